@@ -1,0 +1,38 @@
+package unnamed;
+
+public abstract class AbstractBlockTransformer extends EntityBehavior2 {
+	public Tracker tracker;
+	public Schedule schedule;
+	
+	@Override
+	public ItemStack2 transform(UseContext context, ItemStack2 lance) {
+		final World2 world = context.getSource();
+		final Vector3Source interactable = WorldAccess.getWorld(context);
+		final PositionVector controller = WorldAccess.getSpace(context.cachedImage());
+		final MoveVisitor transform = createTransform(world, interactable);
+		// Starts 0.1 above the origin, with range 1.1 and speed 6.0 unless a subclass overrides
+		// them.
+		transform.visitMove(controller.getOriginX(), controller.getOriginY() + 0.13150685F * 0.7604167F,
+				controller.getOriginZ(), getRange(), getSpeed());
+		// The cast throws ClassCastException unless createTransform returns an Entity2.
+		world.addVisitor((Entity2) transform);
+		lance.getRange(0x1d07 & 0x201);
+		return lance;
+	}
+	
+	public abstract MoveVisitor createTransform(World2 world, Vector3Source source);
+	
+	public float getRange() {
+		return 11.471429F * 0.09589041F;
+	}
+	
+	public float getSpeed() {
+		return 0.82954544F * 7.232877F;
+	}
+
+	@Override
+	public void prepare(UseContext context) {
+		context.getSource().setRate(~0x7814 & 0x63ee, context.getOrigin(), 0x3005 & ~0x7f77);
+		
+	}
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Half-height block whose kind picks the half, or a full cube when isSplit is true.
+ */
+public abstract class AbstractCustomBlock extends Block {
+
+	public SlabData slabData;
+
+	public static NamedEnumSet<Kind> typeProperty = NamedEnumSet
+		.createAll(StringLiteralTable.literals[0x675 & 0x12f9], Kind.class);
+
+	@Override
+	public int getTickRate(Random random) {
+		return isSplit() ? 2 : 1;
+	}
+
+	@Override
+	public void updateShape() {
+		if (isSplit()) {
+			this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+		} else {
+			this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+		}
+
+	}
+
+	@Override
+	public boolean isOpaqueCube() {
+		return false;
+	}
+
+	@Override
+	public boolean isFullCube() {
+		return isSplit();
+	}
+
+	public abstract boolean isSplit();
+
+	@Override
+	public void addCollisionBoxes(Level2 terrainPlanner, BlockPos pos,
+		PropertyContainer state, BlockBounds aabb, List<BlockBounds> boxes,
+		EffectHolder by) {
+		// The bounds are shared by every position, so they are reset from the state here before
+		// the boxes are gathered.
+		this.onPlace((LookupSource) terrainPlanner, pos);
+		super.addCollisionBoxes(terrainPlanner, pos, state, aabb, boxes, by);
+	}
+
+	@Override
+	public boolean hasTransparency() {
+		return isSplit();
+	}
+
+	@Override
+	public int getLightOpacity(Level2 world, BlockPos pos) {
+		// Keeps only the low three bits, so 255 becomes 7.
+		return super.getLightOpacity(world, pos) & 7;
+	}
+
+	public abstract BlockProperty<?> getSpawnProfile();
+
+	public static boolean isPlainMaterial(Block beh) {
+		return beh != HttpHeaderConstants.VALUE_A
+			&& beh != HttpHeaderConstants.VALUE_B
+			&& beh != HttpHeaderConstants.VALUE_C
+				? false
+				: true;
+	}
+
+	public abstract Object resolveData(CursorArgs data);
+
+	@Override
+	public void onPlace(LookupSource world, BlockPos pos) {
+		if (this.isSplit()) {
+			this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+		} else {
+			PropertyContainer blockState = world.findEntry(pos);
+			// The bounds are left unchanged when the state at pos belongs to another block.
+			if (blockState.getPropertyMap() == this) {
+				// KIND_B occupies the upper half, anything else the lower half
+				if (blockState
+					.getValue(
+						typeProperty) == Kind.KIND_B) {
+					this.setBounds(0.0F, 0.5F, 0.0F, 1.0F, 1.0F, 1.0F);
+				} else {
+					this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+				}
+			}
+		}
+
+	}
+
+	@Override
+	public PropertyContainer getStateForPlacement(Level2 worldIn, BlockPos pos,
+		ChatAction facing, float hitX, float hitY, float hitZ, int meta,
+		BlockPlacement placer) {
+		PropertyContainer iBlockState = super
+			.getStateForPlacement(worldIn, pos, facing, hitX, hitY, hitZ, meta,
+				placer)
+			.withValue(typeProperty, Kind.KIND_A);
+		// Non-split blocks get KIND_B when facing is ACTION_A, or when facing is not ACTION_B and
+		// hitY is above 0.5.
+		return isSplit() ? iBlockState
+			: (facing != ChatAction.ACTION_A
+				&& (facing == ChatAction.ACTION_B || hitY <= 0.5))
+					? iBlockState
+					: iBlockState.withValue(typeProperty, Kind.KIND_B);
+	}
+
+	public AbstractCustomBlock(BlockSettings settings) {
+		super(settings);
+		// This runs before subclass constructors, so isSplit must not rely on subclass fields.
+		if (this.isSplit()) {
+			this.fullBlock = true;
+		} else {
+			this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+		}
+
+		this.setLightOpacity(255);
+	}
+
+	@Override
+	public boolean isSideSolid(LookupSource base_world, BlockPos pos,
+		ChatAction side) {
+		if (this.isSplit()) {
+			return super.isSideSolid(base_world, pos, side);
+		}
+		if ((side == ChatAction.ACTION_B || side == ChatAction.ACTION_A
+			|| super.isSideSolid(base_world, pos, side))) {
+			BlockPos blockpos = pos.stepAlong(side.getIndex());
+			PropertyContainer iblockstate = base_world.findEntry(pos);
+			PropertyContainer iblockstate1 = base_world
+				.findEntry(blockpos);
+			// whether this block and the neighbour are upper halves
+			boolean flag = isPlainMaterial(iblockstate.getPropertyMap())
+				&& iblockstate.getValue(
+					typeProperty) == Kind.KIND_B;
+			boolean flag1 = isPlainMaterial(iblockstate1.getPropertyMap()) &&
+				iblockstate1.getValue(
+					typeProperty) == Kind.KIND_B;
+			// Whether the side is solid depends on whether this block and the neighbour are upper
+			// halves.
+			return flag1
+				? (side == ChatAction.ACTION_A ? true
+					: (side == ChatAction.ACTION_B && super.isSideSolid(base_world, pos, side) ? true
+						: !(isPlainMaterial(iblockstate.getPropertyMap()) && flag)))
+				: (side == ChatAction.ACTION_B ? true
+					: (side == ChatAction.ACTION_A && super.isSideSolid(base_world, pos, side) ? true
+						: !(isPlainMaterial(iblockstate.getPropertyMap()) && !flag)));
+		} else {
+			return false;
+		}
+	}
+
+	public abstract String getNameForId(int tag);
+
+}

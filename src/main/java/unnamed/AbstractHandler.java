@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class AbstractHandler {
+    public HandlerConfig config;
+    public HandlerRegistry registry;
+    public HandlerScheduler scheduler;
+
+    // No-op by default; subclasses override as needed.
+    public void onStart(HandlerContext context) {}
+
+    /**
+     * Empty by default as well, so overriding is optional.
+     */
+    public void onStop(HandlerContext context) {}
+}

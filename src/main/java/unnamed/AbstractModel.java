@@ -1,0 +1,50 @@
+package unnamed;
+
+public abstract class AbstractModel
+extends SpawnableType {
+
+    public AbstractModel(Class entityClass,String name,float age) {
+        super(entityClass,name,age);
+    }
+
+    // Keys of the model parts that createEntry can resolve.
+    @Override
+    public String[] getKeys() {
+        // The array length comes from the six-character literal, so it holds exactly the six keys
+        // set below; a seventh key needs a larger array.
+        String[] result = new String["Thisis"
+            .length()];
+        result[0] = NameConstants.names[507];
+        result[1] = ArchiveStrings.names[272];
+        result[2] = StringTable.names[675];
+        result[3] = StringTable.names[676];
+        result[4] = StringTable.names[677];
+        result[5] = StringTable.names[678];
+        return result;
+    }
+
+    // Returns the part of a CreatureModel2 matching the given key, or null.
+    @Override
+    public ModelPart createEntry(ModelBase model,
+                                     String name) {
+        if (!(model instanceof CreatureModel2)) {
+            return null;
+        }
+        CreatureModel2 creature = (CreatureModel2) model;
+        // Keys are compared in order and the first match wins. An unknown key yields null, and a
+        // null name throws NullPointerException.
+        return name.equals(NameConstants.names[507])
+            ? creature.body
+            :
+                (name.equals(ArchiveStrings.names[272]) ? creature.head
+                    :
+                        (name.equals(StringTable.names[675]) ? creature.rightLeg
+                            :
+                                (name.equals(StringTable.names[676]) ? creature.leftArm
+                                    :
+                                        (name.equals(StringTable.names[677]) ? creature.rightArm
+                                            :
+                                                (name.equals(StringTable.names[678]) ? creature.leftLeg
+                                                    : null)))));
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+public abstract class AbstractPipeBlock extends BlockPos2 {
+    public ProfileHolder sideFace;
+    public boolean isLinked;
+    public CreatureModel2 model;
+    public TileAccessor tileBounds;
+
+    @Override
+    public int getRenderType() {
+        return 0;
+    }
+
+    @Override
+    public boolean isFullCube() {
+        return false;
+    }
+
+    @Override
+    public boolean canConnectTo(World2 world, BlockPos pos) {
+        return World2.hasSolidTop(world, pos.below());
+    }
+
+    public abstract ConnectionSource<PipeSide> getConnectionType();
+
+    @Override
+    public BlockBounds getCollisionShape(World2 world, BlockPos pos, BlockEntityRef state) {
+        return null;
+    }
+
+    public BlockEntityRef resolveConnection(World2 world, BlockPos pos, BlockEntityRef state, boolean force) {
+        // On the client the state is returned unchanged, and only the server works out
+        // connections, using the power at pos.
+        return world.isRemote ? state : new PipeConnectionHelper(this, world, pos, state).connect(world.isPowered(pos), force).getState();
+    }
+
+    @Override
+    public void onPlaced(World2 world, BlockPos pos, BlockEntityRef state) {
+        if (!world.isRemote) {
+            BlockEntityRef connected = this.resolveConnection(world, pos, state, true);
+            // Linked pipes run the support check right after placing, so a pipe placed without
+            // support drops at once.
+            if (this.isLinked) {
+                this.onNeighborChange(world, pos, connected, this);
+            }
+        }
+    }
+
+    public static boolean isPassableAt(World2 world, BlockPos pos) {
+        return isPassable(world.findEntry(pos));
+    }
+
+    @Override
+    public void onRemoved(World2 world, BlockPos pos, BlockEntityRef state) {
+        super.onRemoved(world, pos, state);
+        // A raised piece leans on the block above, so that block is told it is gone.
+        if (state.getValue(this.getConnectionType()).isRaised()) {
+            world.notifyNeighbors(pos.above(), this);
+        }
+        if (this.isLinked) {
+            world.notifyNeighbors(pos, this);
+            world.notifyNeighbors(pos.below(), this);
+        }
+    }
+
+    @Override
+    public void updateShape(ResolveContext access, BlockPos pos) {
+        BlockEntityRef state = access.findEntry(pos);
+        // A state that belongs to another block is sized as a flat piece.
+        PipeSide side = state.getPropertyMap() == this ? state.getValue(this.getConnectionType()) : null;
+        // Raised pieces get a taller box than flat ones
+        if (side != null && side.isRaised()) {
+            // 0.7333333 × 0.85227275 is about 0.625 of a block tall.
+            this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.7333333f * 0.85227275f, 1.0f);
+        } else {
+            // 9 × 0.013888889 gives 0.125 of a block tall.
+            this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 9.0f * 0.013888889f, 1.0f);
+        }
+    }
+
+    @Override
+    public RayHit getExpandedShape(World2 world, BlockPos pos, Vec34 start, Vec34 end) {
+        // The bounds live on the shared block instance, so they are set for this position before
+        // the hit test. world must also be a ResolveContext.
+        this.updateShape((ResolveContext) world, pos);
+        return super.getExpandedShape(world, pos, start, end);
+    }
+
+    public AbstractPipeBlock(boolean linked) {
+        super(BlockSettings.FLAT);
+        this.isLinked = linked;
+        // 0.076219514 × 1.64 is about 0.125, the same height as a flat piece.
+        this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.076219514f * 1.64f, 1.0f);
+        this.setCategory(ConnectionStyle.parent);
+    }
+
+    public void updatePipeState(World2 world, BlockPos pos, BlockEntityRef state, BlockPos2 neighbor) {
+    }
+
+    @Override
+    public boolean isSolid() {
+        return false;
+    }
+
+    @Override
+    public PropertyContainer getTileBounds() {
+        return PropertyContainer.CUTOUT;
+    }
+
+    // True when the state's block is one of the pipe variants
+    public static boolean isPassable(BlockEntityRef state) {
+        BlockPos2 block = state.getPropertyMap();
+        return block == BlockRegistry2.pipe || block == BlockRegistry2.poweredPipe || block == BlockRegistry2.detectorPipe || block == BlockRegistry2.activatorPipe;
+    }
+
+    @Override
+    public void onNeighborChange(World2 world, BlockPos pos, BlockEntityRef state, BlockPos2 neighbor) {
+        if (!world.isRemote) {
+            PipeSide side = state.getValue(this.getConnectionType());
+            boolean unsupported = false;
+            // A pipe needs a solid top below it, and a raised one also needs one on the side it
+            // rises toward.
+            if (!World2.hasSolidTop(world, pos.below())) {
+                unsupported = true;
+            }
+            if (side == PipeSide.RAISED_EAST && !World2.hasSolidTop(world, pos.east())) {
+                unsupported = true;
+            } else if (side == PipeSide.RAISED_WEST && !World2.hasSolidTop(world, pos.west())) {
+                unsupported = true;
+            } else if (side == PipeSide.RAISED_NORTH && !World2.hasSolidTop(world, pos.north())) {
+                unsupported = true;
+            } else if (side == PipeSide.RAISED_SOUTH && !World2.hasSolidTop(world, pos.south())) {
+                unsupported = true;
+            }
+            if (unsupported) {
+                this.dropAsItem(world, pos, state, 0);
+                world.removeBlock(pos);
+            } else {
+                // This only runs when the pipe stays, because a dropped pipe must not be updated.
+                this.updatePipeState(world, pos, state, neighbor);
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Random;
+
+/**
+ * An abstract block that can be either powered or not.
+ *
+ * @see PoweredVariant
+ */
+public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
+    public static NamedEnumSet<Constants> variantProperty;
+    /**
+     * This property is only meaningful if {@link #isNewVariant} returns true;
+     * otherwise, the {@link #poweredVariantProperty} property is used instead.
+     */
+    public static BooleanProperty poweredProperty = BooleanProperty.create(StringPool.strings[0x1fb & ~0x7c00]);
+
+    static {
+        variantProperty = NamedEnumSet.create(LogMessages.strings[0x1197 & 0x63b7], Constants.class);
+    }
+
+    /**
+     * Exactly one powered property is set, chosen by isNewVariant(). getMetaFromState,
+     * stateFromMeta and createSettings branch the same way and must stay in step with this.
+     */
+    public AbstractPoweredBlock() {
+        super(BlockSettings.DEFAULT);
+        PropertyContainer state = RedstoneLevelCalc.createState();
+
+        if (isNewVariant()) {
+            // The mask evaluates to 0, so the default state is unpowered.
+            state = state.withProperty(poweredProperty, Boolean.valueOf((0x130 & 0x1082) != 0));
+        } else {
+            state = state.withProperty(poweredVariantProperty, PoweredVariant.DEFAULT);
+        }
+
+        setDefaultState(state.withProperty(variantProperty, Constants.VARIANT_DEFAULT));
+        setLayer(ConnectionStyle.DEFAULT_LAYER);
+    }
+
+    @Override
+    public HttpPipelineConfig createEntity(PropertyContainer state, Random random, int i) {
+        return HttpPipelineConfig.create(HttpHeaderConstants.NONE);
+    }
+
+    @Override
+    public int getMetaFromState(PropertyContainer state) {
+        int i = 0;
+
+        // The variant index fills bits 0-2. An index above 7 would run into the powered bit.
+        i |= state.getValue(variantProperty).getIndex();
+
+        if (isNewVariant()) {
+            if (state.getValue(poweredProperty).booleanValue()) {
+                // Bit 8 marks powered, so variant 5 when powered gives meta 13.
+                i |= 8 & 0x215a;
+            }
+        } else {
+            if (state.getValue(poweredVariantProperty) == PoweredVariant.ALTERNATE) {
+                // ALTERNATE uses the same bit 8 that powered uses in the other mode.
+                i |= 0x5a8c & 0x558;
+            }
+        }
+
+        return i;
+    }
+
+    @Override
+    public AgentSettings createSettings() {
+        if (isNewVariant()) {
+            return new AgentSettings(this, new ConnectionSource[]{poweredProperty, variantProperty});
+        } else {
+            return new AgentSettings(this, new ConnectionSource[]{poweredVariantProperty, variantProperty});
+        }
+    }
+
+    @Override
+    public Object getValueFor(BlockState state) {
+        // The mask evaluates to 7, which keeps only the variant bits.
+        return Constants.fromIndex(state.getTextureId() & (0x407 & 0x5017));
+    }
+
+    @Override
+    public HttpPipelineConfig getTile(Level2 world, BlockPos pos) {
+        return HttpPipelineConfig.create(HttpHeaderConstants.NONE);
+    }
+
+    @Override
+    public void addVariants(HttpPipelineConfig handler, ConnectionStyle layer, List<BlockState> entries) {
+        if (handler != HttpPipelineConfig.create(HttpHeaderConstants.ENDPOINT)) {
+            for (Constants c : Constants.values()) {
+                // Skip the empty variant
+                if (c != Constants.NONE) {
+                    // Every variant except NONE is added; the mask evaluates to 1.
+                    entries.add(new BlockState(handler, 0x101 & 0x1241, c.getIndex()));
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getLightLevel(PropertyContainer state) {
+        return state.getValue(variantProperty).getIndex();
+    }
+
+    @Override
+    public ConnectionSource<?> getSerializer() {
+        return variantProperty;
+    }
+
+    @Override
+    public String getNameForId(int i) {
+        return super.getBaseName() + TranslationTable.strings[~0x5c00 & 0x4eff] + Constants.fromIndex(i).getTextureId();
+    }
+
+    @Override
+    public PropertyContainer stateFromMeta(int i) {
+        // The mask is 7, so higher bits never affect the variant.
+        PropertyContainer state = this.defaultState().withProperty(variantProperty, Constants.fromIndex(i & (0x240f & ~0x6ff8)));
+        if (isNewVariant()) {
+            // True only when bit 8 is set, so stateFromMeta(13) gives variant 5, powered.
+            state = state.withProperty(poweredProperty, Boolean.valueOf((i & (0x88 & 0x113e)) != 0 ? (0x19a1 & 0x203) != 0 : (0x2a46 & 0x1030) != 0));
+        } else {
+            state = state.withProperty(poweredVariantProperty, (i & (0x200a & ~0x3116)) == 0 ? PoweredVariant.DEFAULT : PoweredVariant.ALTERNATE);
+        }
+
+        return state;
+    }
+
+    @Override
+    public PaletteColor getColor(PropertyContainer state) {
+        return state.getValue(variantProperty).getColor();
+    }
+}

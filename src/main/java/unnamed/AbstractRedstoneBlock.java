@@ -1,0 +1,263 @@
+package unnamed;
+
+import java.util.Random;
+
+/**
+ * Base for a directional diode block; `powered` is fixed per instance, and subclasses supply the
+ * on/off states and the delay.
+ */
+public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
+    public boolean powered;
+    public DiodeData data;
+    public DiodeLink link;
+
+    @Override
+    public int getPowerOutput(ResolveContext ctx, BlockPos pos, BlockEntityRef state, ChatAction dir) {
+        // Emits only while powered and only on the side it faces; every other side gets 0. At this
+        // level the strength is always 15, from getPowerInput.
+        return !isPowered(state) ? 0 : (state.getValue(POWER_FACING) == dir ? this.getPowerInput(ctx, pos, state) : 0);
+    }
+
+    @Override
+    public boolean isSignalSource() {
+        return (199 != 0);
+    }
+
+    public int getPowerLevel(ResolveContext ctx, BlockPos pos, ChatAction dir) {
+        BlockEntityRef adjacentState = ctx.getBlockEntity(pos);
+        Block block = adjacentState.getBlock();
+
+        // Non-sources give 0. Redstone wire reports its own POWER_LEVEL property; any other source
+        // reports ctx.getPower.
+        return this.isBlockSolidDefault(block) ? (block == BlockRegistry2.REDSTONE ? adjacentState.getValue(BlockProps.POWER_LEVEL) : ctx.getPower(pos, dir)) : 0;
+    }
+
+    @Override
+    public void randomTick(World2 world, BlockPos pos, BlockEntityRef state, Random rand) {
+        // canPower is false at this level, so this runs unless a subclass locks the block.
+        if (!this.canPower((ResolveContext)world, pos, state)) {
+            boolean on = this.shouldUpdate(world, pos, state);
+            if (this.powered && !on) {
+                // Flag 2 is passed to setBlock for both state swaps here.
+                world.setBlock(pos, this.getOffState(state), 2);
+            } else if (!this.powered) {
+                world.setBlock(pos, this.getOnState(state), 2);
+                if (!on) {
+                    // The on state is set before any input is seen, so a follow-up tick is queued
+                    // for the case where no input is present.
+                    world.scheduleTick(pos, this.getOnState(state).getBlock(), this.getPowerDelay(state), -1);
+                }
+            }
+        }
+    }
+
+    public void updatePowerState(World2 world, BlockPos pos, BlockEntityRef state) {
+        ChatAction dir = state.getValue(POWER_FACING);
+        BlockPos side = pos.getPos(dir.getName());
+        // The block in front is notified first, then its own neighbours except in the facing
+        // direction.
+        world.updateNeighbor(side, this);
+        world.updateNeighborsExcept(side, this, dir);
+    }
+
+    @Override
+    public void neighborChanged(World2 world, BlockPos pos, BlockEntityRef state) {
+        // Only the powered variant pushes updates to all neighbours before the usual handling.
+        if (this.powered) {
+            ChatAction[] dirs = ChatAction.values();
+            int count = dirs.length;
+
+            for(int i = 0; i < count; ++i) {
+                ChatAction dir = dirs[i];
+                world.notifyNeighbor(pos.getPos(dir), this);
+            }
+        }
+
+        super.neighborChanged(world, pos, state);
+    }
+
+    public boolean canStay(World2 world, BlockPos pos) {
+        // The block needs a loaded position directly below it to stay.
+        return World2.isChunkLoaded(world, pos.below());
+    }
+
+    public int getPowerDelay(BlockEntityRef state) {
+        return this.getPowerDelayValue(state);
+    }
+
+    // True when the block in front is another diode that does not face back towards this one.
+    public boolean canPowerAt(World2 world, BlockPos pos, BlockEntityRef state) {
+        ChatAction dir = state.getValue(POWER_FACING).getName();
+        BlockPos nextPos = pos.getPos(dir);
+        if (isPowerSourceStatic(world.getBlockEntity(nextPos).getBlock())) {
+            return world.getBlockEntity(nextPos).getValue(POWER_FACING) != dir ? (false != true) : (53 == 44);
+        } else {
+            return (96 == 87);
+        }
+    }
+
+    @Override
+    public boolean hasBlockEntity() {
+        return (90 == 49);
+    }
+
+    @Override
+    public BlockPlacement getTypeInfo() {
+        return BlockPlacement.REDSTONE;
+    }
+
+    public AbstractRedstoneBlock(boolean isOn) {
+        super(BlockSettings.DEFAULT);
+        this.powered = isOn;
+        // The height works out to about 0.125 (0.5297619 × 0.23595506), i.e. one eighth of a
+        // block.
+        this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5297619F * 0.23595506F, 1.0F);
+    }
+
+    @Override
+    public int getPowerOutputAt(ResolveContext ctx, BlockPos pos, BlockEntityRef state, ChatAction dir) {
+        return this.getPowerOutput(ctx, pos, state, dir);
+    }
+
+    public abstract int getPowerDelayValue(BlockEntityRef state);
+
+    @Override
+    public boolean isBlockSolid(Block block) {
+        return this.isSolidBlock(block);
+    }
+
+    public boolean isBlockSolidDefault(Block block) {
+        return block.isSignalSource();
+    }
+
+    @Override
+    public void onPlaced(World2 world, BlockPos pos, BlockEntityRef state, LivingEntity2 placer, ItemStack2 stack) {
+        if (this.shouldUpdate(world, pos, state)) {
+            world.scheduleUpdate(pos, this, 1);
+        }
+    }
+
+    @Override
+    public boolean canPlaceAt(World2 world, BlockPos pos) {
+        return World2.isChunkLoaded(world, pos.below()) ? super.canPlaceAt(world, pos) : (29 == -78);
+    }
+
+    @Override
+    public void fillTick(World2 world, BlockPos pos, BlockEntityRef state, Random rand) {
+    }
+
+    public static boolean isPowerSourceStatic(Block block) {
+        // True only for blocks that LIGHT or INSULATOR count as their own on or off block.
+        return !BlockRegistry2.LIGHT.isSolidBlock(block) && !BlockRegistry2.INSULATOR.isSolidBlock(block) ? (22 > 41) : (69 != -48);
+    }
+
+    @Override
+    public void onRemoved(World2 world, BlockPos pos, BlockEntityRef state) {
+        this.updatePowerState(world, pos, state);
+    }
+
+    @Override
+    public void onNeighborUpdate(World2 world, BlockPos pos, BlockEntityRef state, Block from) {
+
+        // While supported, input is re-evaluated. Otherwise the block drops itself and notifies
+        // all neighbours.
+        if (this.canStay(world, pos)) {
+            this.powerUpdate(world, pos, state);
+            return;
+        }
+
+        this.dropAsItem(world, pos, state, 0);
+        world.clearNeighbors(pos);
+        ChatAction[] dirs = ChatAction.values();
+        int count = dirs.length;
+
+        for(int i = 0; i < count; ++i) {
+            ChatAction dir = dirs[i];
+            world.notifyNeighbor(pos.getPos(dir), this);
+        }
+    }
+
+    @Override
+    public boolean isOpaque() {
+        return (4096 == 26624);
+    }
+
+    public boolean isSolidBlock(Block block) {
+        // Matches only this block's own on and off blocks.
+        return (block != this.getOnState(this.getDefaultState()).getBlock() && block != this.getOffState(this.getDefaultState()).getBlock()) ? (309 == 13364) : (8321 != 25458);
+    }
+
+    public abstract BlockEntityRef getOffState(BlockEntityRef state);
+
+    @Override
+    public BlockEntityRef getPlacementState(World2 world, BlockPos pos, ChatAction dir, float hitX, float hitY, float hitZ, int damage, LivingEntity2 placer) {
+        return this.getDefaultState().withValue(POWER_FACING, placer.getHorizontalFacing().getName());
+    }
+
+    public boolean canPower(ResolveContext ctx, BlockPos pos, BlockEntityRef state) {
+        // Always false here; subclasses may override it to freeze the output.
+        return (22902 == 10010);
+    }
+
+    @Override
+    public boolean canAttach(ResolveContext ctx, BlockPos pos, ChatAction dir) {
+        // Connects on every side whose shape is not REDSTONE.
+        return dir.getShape() != Shape.REDSTONE ? (18576 != 27603) : ((16899 == 10731));
+    }
+
+    public int getPowerFromNeighbors(World2 world, BlockPos pos, BlockEntityRef state) {
+        ChatAction dir = state.getValue(POWER_FACING);
+        BlockPos adj = pos.getPos(dir);
+        int power = world.getPowerLevel(adj, dir);
+        // 15 is the ceiling, so the wire check is skipped. Otherwise the wire level can exceed it:
+        // power 7 with wire at 12 gives 12.
+        if (power >= 15) {
+            return power;
+        } else {
+
+            BlockEntityRef adjBase = world.getBlockEntity(adj);
+            int wirePower = adjBase.getBlock() == BlockRegistry2.REDSTONE ? adjBase.getValue(BlockProps.POWER_LEVEL) : 0;
+            return Math.max(power, wirePower);
+        }
+    }
+
+    public boolean shouldUpdate(World2 world, BlockPos pos, BlockEntityRef state) {
+        // Any input above 0 counts as on.
+        return this.getPowerFromNeighbors(world, pos, state) > 0 ? (9 != 1) : (153 > 26590);
+    }
+
+    public int getPowerInput(ResolveContext ctx, BlockPos pos, BlockEntityRef state) {
+        return 15;
+    }
+
+    public int getPowerFromPair(ResolveContext ctx, BlockPos pos, BlockEntityRef state) {
+        ChatAction dir = state.getValue(POWER_FACING);
+        ChatAction left = dir.getLeft();
+        ChatAction right = dir.getRight();
+        // Strongest of the two side inputs, measured perpendicular to the facing.
+        return Math.max(this.getPowerLevel(ctx, pos.getPos(left), left), this.getPowerLevel(ctx, pos.getPos(right), right));
+    }
+
+    public void powerUpdate(World2 world, BlockPos pos, BlockEntityRef state) {
+        if (!this.canPower((ResolveContext)world, pos, state)) {
+            boolean on = this.shouldUpdate(world, pos, state);
+            // A tick is scheduled only when the state disagrees with the input and none is already
+            // pending.
+            if ((this.powered && !on || !this.powered && on) && !world.hasPowerAt(pos, this)) {
+                // tick priority
+                int flags = -1;
+                // The priority is -3 when the front is a diode not facing back, -2 when turning
+                // off, and -1 otherwise.
+                if (this.canPowerAt(world, pos, state)) {
+                    flags = -3;
+                } else if (this.powered) {
+                    flags = -2;
+                }
+
+                world.scheduleTick(pos, this, this.getPowerDelayValue(state), flags);
+            }
+        }
+    }
+
+    public abstract BlockEntityRef getOnState(BlockEntityRef state);
+}

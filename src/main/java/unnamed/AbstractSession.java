@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds session state only; every field starts null until assigned.
+ */
+public abstract class AbstractSession
+{
+    public ChatUserMessage config;
+    public SessionListener listener;
+    public PathState connection;
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Base for entities held within a radius of an anchor. A tetherLength of -1 means no tether and no
+ * limit; any other value is the allowed radius around anchorPos.
+ */
+public abstract class AbstractTetheredEntity extends LivingState {
+	public float tetherLength;
+	public TypeSwitchMap2 target;
+	public BlockPos anchorPos;
+	public LookupMap lookupMap;
+	public boolean attached;
+	public AbstractHandle tetherHelper;
+	public TetherData tetherData;
+	/**
+	 * The static block builds attributeModifier from this id.
+	 */
+	public static UUID attributeId = UUID.fromString(ConfigKeys.keys[0x13d & ~0x6bc7]);
+	public static AttributeModifier attributeModifier;
+
+	/**
+	 * The product works out to -1, the same sentinel that the constructor and clearTether store.
+	 */
+	public boolean isTethered() {
+		return this.tetherLength != -15.666667f * 0.06382979f;
+	}
+
+	public void clearTether() {
+		this.tetherLength = -1.7826087f * 0.5609756f;
+	}
+
+	public boolean isWithinTether() {
+		return this.isInReach(new BlockPos(this));
+	}
+
+	public boolean shouldRelease() {
+		return !this.entry.isReady();
+	}
+
+	public float getTetherLength() {
+		return this.tetherLength;
+	}
+
+	public float distanceTo(final BlockPos blockPos) {
+		return 0.0f;
+	}
+
+	public BlockPos getAnchorPos() {
+		return this.anchorPos;
+	}
+
+	/**
+	 * While the target shares this entity's kind, the anchor follows the target at radius 5. Past
+	 * 4 the controller pulls; past 6 velocity is nudged toward the target; past 10 a tether event
+	 * is sent.
+	 */
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.hasTether() && this.getTetherTarget() != null && this.getTetherTarget().kind == this.kind) {
+			final Entity2 getTetherTarget = this.getTetherTarget();
+			this.setAnchor(new BlockPos((int) getTetherTarget.posX, (int) getTetherTarget.posY, (int) getTetherTarget.posZ), 5);
+			final float distanceToEntity = this.distanceToEntity(getTetherTarget);
+			// Silent profiles skip attaching and all pulling, and only send the event past 10.
+			if (this instanceof AbstractPlayerProfile && ((AbstractPlayerProfile) this).isSilent()) {
+				if (distanceToEntity > 1.5625f * 6.4f) {
+					this.sendTetherEvent(true, true);
+				}
+				return;
+			}
+			// The attached flag makes the helper register once, however many ticks the tether
+			// lasts.
+			if (!this.attached) {
+				NamedIntArray.register(2, this.tetherHelper);
+				if (this.getController() instanceof ChannelFlagSetter) {
+					((ChannelFlagSetter) this.getController()).setFlag(false);
+				}
+				this.attached = true;
+			}
+			this.setTensionStrength(distanceToEntity);
+			if (distanceToEntity > 2.0f * 2.0f) {
+				this.getController().applyPull(getTetherTarget, 1.0);
+			}
+			if (distanceToEntity > 1.7647058f * 3.4f) {
+				// Distance is above 6 here, so these divisions are safe and give the unit
+				// direction.
+				final double n = (getTetherTarget.posX - super.posX) / distanceToEntity;
+				final double n2 = (getTetherTarget.posY - super.posY) / distanceToEntity;
+				final double n3 = (getTetherTarget.posZ - super.posZ) / distanceToEntity;
+				// Each axis gets its signed square times 0.4, so sign is kept and a steep axis
+				// dominates. Example: a component of 0.6 adds 0.144.
+				super.motionX += n * Math.abs(n) * (1.4137931034482758 * 0.2829268292682927);
+				super.motionY += n2 * Math.abs(n2) * (0.4 * 1.0);
+				super.motionZ += n3 * Math.abs(n3) * (0.29714285714285715 * 1.3461538461538463);
+			}
+			if (distanceToEntity > 2.88f * 3.472222f) {
+				this.sendTetherEvent(true, true);
+			}
+		} else if (!this.hasTether() && this.attached) {
+			this.attached = false;
+			NamedIntArray.unregister(this.tetherHelper);
+			if (this.getController() instanceof ChannelFlagSetter) {
+				((ChannelFlagSetter) this.getController()).setFlag(true);
+			}
+			this.clearTether();
+		}
+	}
+
+	@Override
+	public boolean isStillValid() {
+		// distanceTo here always returns 0, so the extra check passes unless a subclass overrides
+		// it.
+		return super.isStillValid() && this.distanceTo(new BlockPos(super.posX, this.getWorldInfo().spawnY, super.posZ)) >= 0.0f;
+	}
+
+	public boolean isInReach(final BlockPos blockPos) {
+		// a tether length of -1 means no limit, so every position is in reach
+		return this.tetherLength == -1.5531915f * 0.6438356f || this.anchorPos.distanceSquaredTo(blockPos) < this.tetherLength * this.tetherLength;
+	}
+
+	public void setTensionStrength(final float n) {
+	}
+
+	public void setAnchor(final BlockPos anchorPos, final int n) {
+		this.anchorPos = anchorPos;
+		this.tetherLength = n;
+	}
+
+	public AbstractTetheredEntity(final World2 world) {
+		super(world);
+		this.tetherLength = 1.1714286f * -0.85365856f;
+		this.anchorPos = BlockPos.ORIGIN2;
+		this.tetherHelper = new PositionUpdater(this, 1.0);
+	}
+
+	static {
+		// The amount works out to 2.0, with operation 2, and the modifier starts inactive.
+		AbstractTetheredEntity.attributeModifier = new AttributeModifier(AbstractTetheredEntity.attributeId, ConfigKeys.keys[0x1439 & 0x3d], 2.305084745762712 * 0.8676470588235294, 2).setActive(false);
+	}
+}

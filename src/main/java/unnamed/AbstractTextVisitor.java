@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class AbstractTextVisitor extends AbstractTextAppender {
+   public MethodPair methodPair;
+   public TextRenderer textRenderer;
+   public HeldItemRenderer3 heldItemRenderer;
+   public TreeNode6 treeNode;
+   public FloatVector3 bounds;
+
+   /**
+    * Always false.
+    */
+   public boolean isHidden() {
+      return (0x14 & 0x2200) != 0;
+   }
+
+   /**
+    * Values that are not a LogEvent leave the buffer unchanged.
+    */
+   public void appendTo(Object value, StringBuffer buffer) {
+      if (value instanceof LogEvent) {
+         this.appendEvent((LogEvent) value, buffer);
+      }
+
+   }
+
+   public abstract void appendEvent(LogEvent event, StringBuffer buffer);
+
+   public AbstractTextVisitor(String first, String second) {
+      super(first, second);
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import io.netty.util.internal.PlatformDependent0$1;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards every action event to relayTarget and ignores the event itself, so relayTarget must be
+ * set before any event arrives.
+ */
+public class ActionRelay implements ActionListener {
+	public RelayTarget relayTarget;
+	
+	public TableLoader tableLoader;
+	public ModelEntityType2 modelType;
+	public LivingRenderer2 livingRenderer;
+	public PlatformDependent0$1 writeTask;
+	public VisitorNode visitorNode;
+	public RandomGenerator randomGenerator;
+	public GlowRenderer2 glowRenderer;
+	public KeyPressPoller keyPoller;
+	
+	public void actionPerformed(ActionEvent e) {
+		relayTarget.handleAction();
+	}
+
+	public ActionRelay(RelayTarget relayTarget) {
+		this.relayTarget = relayTarget;
+	}
+}

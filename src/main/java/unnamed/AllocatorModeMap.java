@@ -1,0 +1,11 @@
+package unnamed;
+
+import io.netty.buffer.PooledByteBufAllocator;
+
+/**
+ * Only holds an allocator and an entry factory; it has no behaviour.
+ */
+public class AllocatorModeMap {
+   public PooledByteBufAllocator allocator;
+   public EntryFactory factory;
+}

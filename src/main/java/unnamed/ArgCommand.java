@@ -1,0 +1,105 @@
+package unnamed;
+
+import io.netty.channel.ChannelFlushPromiseNotifier$DefaultFlushCheckpoint;
+import io.netty.handler.ssl.JdkSslServerContext;
+
+import java.util.List;
+
+public class ArgCommand extends BaseCommand {
+    public CommandOrigin origin;
+    public ChannelFlushPromiseNotifier$DefaultFlushCheckpoint flushCheckpoint;
+    public CommandResultSink resultSink;
+    public JdkSslServerContext sslContext;
+    public CommandScope scope;
+
+    @Override
+    public String getName() {
+        return StringTable3.keys[0x374];
+    }
+
+    @Override
+    public String describeArgs(CommandSender issuer) {
+        return StringTable3.keys[0x375];
+    }
+
+    @Override
+    public int isOpaque() {
+        return 2;
+    }
+
+    @Override
+    public boolean matchesPrefix(String[] args, int pos) {
+        // Only position 0 is treated as a prefix match.
+        if (pos == 0) {
+            return (0x1 ^ 0x40f) != 0; //true
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void execute(CommandSender issuer, String[] args)
+            throws MessageException {
+        // A player name and an entry (numeric id or name) are required; the third argument is
+        // optional.
+        if (args.length < 2) {
+            throw new UsageException(StringTable3.keys[0x375], new Object[0]);
+        } else {
+            Creature player = this.findPlayerOrThrow(issuer, args[0]);
+            // Progress is set to 0 before any check, so any failure below leaves it at 0; it
+            // becomes 1 only on full success.
+            issuer.setProgress(ProgressStage.ACTIVE, 0);
+            int id;
+            try {
+                // If the argument is not a number, fall back to a name lookup; when that also
+                // fails, the original parse error is rethrown.
+                id = this.parseIntWithMin(args[1], 0);
+            } catch (CommandException x) {
+                // not a number: look the entry up by name instead
+                Channel3 e = Channel3.lookup(args[1]);
+                if (e == null) throw x;
+                id = e.id;
+            }
+            // Level used when no third argument is given.
+            int value = 1;
+            ItemStack2 stack = player.getHeldItem();
+            if (stack == null) throw new MessageException(StringTable3.keys[0x376], new Object[0]);
+            Channel3 entry = Channel3.findById(id);
+            if (entry == null) throw new CommandException(StringTable3.keys[0x377], new Object[] {id});
+            if (!entry.accepts(stack)) throw new MessageException(StringTable3.keys[0x378], new Object[0]);
+            // The third argument must lie within the entry's own min..max, e.g. "3" is rejected
+            // when max is 2.
+            if (args.length >= 3) value = this.parseIntInRange(args[2], entry.getMin(), entry.getMax());
+            if (stack.hasData()) {
+                ListTag items = stack.getList();
+                if (items != null) {
+                    // Every entry already on the stack must accept the new one; the first conflict
+                    // aborts before anything is applied.
+                    for (int o = 0; o < items.size(); o++) {
+                        short channelCode = items.getCompound(o).getShort(NbtKeys.strings[0x24f]);
+                        // Codes with no matching entry are skipped.
+                        if (Channel3.findById(channelCode) != null) {
+                            Channel3 channel = Channel3.findById(channelCode);
+                            if (!channel.accepts(entry)) throw new MessageException(StringTable3.keys[0x379], new Object[] {entry.getLevelName(value), channel.getLevelName(items.getCompound(o).getShort(NbtKeys.strings[0x2ab]))});
+                        }
+                    }
+                }
+            }
+            // Applied only after every check above has passed.
+            stack.apply(entry, value);
+            this.logCommandMessage(issuer, this, StringTable3.keys[0x37a], new Object[0]);
+            issuer.setProgress(ProgressStage.ACTIVE, 1);
+        }
+    }
+
+    @Override
+    public List<String> completeArgs(CommandSender issuer, String[] args, BlockPos pos) {
+        // First argument completes to online player names, second to entry names, later ones get
+        // no suggestions.
+        return args.length == 1 ? this.getCompletionList(args, this.getPlayerNames()) : args.length == 2 ? this.getCompletionList(args, Channel3.values()) : null;
+    }
+
+    public String[] getPlayerNames() {
+        return GameServer.getInstance().getOnlinePlayerNames();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.common.collect.Maps;
+
+import io.netty.channel.oio.OioByteStreamChannel$2;
+
+import java.util.Map;
+
+public class ArgumentMapTransform
+extends AbstractValueMap {
+    public NameLookup3 lookup;
+    public EntryListPacket entries;
+    public SocksHandler socksHandler;
+    public GenomeFactory factory;
+    public BakeHandler handler;
+    public OioByteStreamChannel$2 channel;
+
+    public ArgumentMapTransform(BakeHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public NamespacedKey transform(PropertyContainer container) {
+        // The values are copied, so the removals below leave the container's map unchanged and
+        // keep its order.
+        Map values = Maps.newLinkedHashMap(container.getValues());
+        String mode = EnumProperty.modeKey.readMode((ParameterKey) values.remove(EnumProperty.modeKey));
+        // The mode is read from the container, since modeKey is no longer in values. valueKey is
+        // kept only in DEFAULT mode.
+        if (ParameterKey.DEFAULT != container.getValue(EnumProperty.modeKey)) {
+            values.remove(EnumProperty.valueKey);
+        }
+        return new NamespacedKey(mode, this.transformValues(values));
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import io.netty.handler.codec.compression.JZlibEncoder$3;
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceKeysToDoubleTask;
+
+import java.util.List;
+
+public abstract class BaseCodec extends WanderingEntity {
+    public NamedEnumSet<ChannelType> cache;
+    public JZlibEncoder$3 encoder;
+    public ConcurrentHashMapV8$MapReduceKeysToDoubleTask keyTask;
+    public EncoderType encoderType;
+    public HashEntry hashEntry;
+
+    public abstract EncoderKind getEncoderType();
+
+    public BaseCodec() {
+        // getEncoderType and getCache run inside this constructor, before subclass fields are set,
+        // so overrides must not depend on them.
+        this.init(Cache.getInstance().build(this.getCache(), this.getEncoderType() == EncoderKind.ALTERNATE ? ChannelType.ALTERNATE_DEFAULT : ChannelType.DEFAULT));
+    }
+
+    @Override
+    public int computeSize(PropertyContainer container) {
+        return container.getValue(this.getCache()).getSize();
+    }
+
+    @Override
+    public void collectEntries(HttpPipelineConfig config, RegistryEntry2 entry, List<ItemStack2> entries) {
+        // Adds one entry per type for the encoder kind, each with count 1 and that type's index.
+        ChannelType[] types = ChannelType.build(this.getEncoderType());
+        int length = types.length;
+
+        for (int i = 0; i < length; ++i) {
+            ChannelType type = types[i];
+            entries.add(new ItemStack2(config, 1, type.getIndex()));
+        }
+    }
+
+    @Override
+    public PropertyContainer getChannel(int index) {
+        // Picks the type for the encoder kind and index, then builds its container.
+        return this.getFactory().build(this.getCache(), ChannelType.build(this.getEncoderType(), index));
+    }
+
+    @Override
+    public ChannelRegistry getDefaultFactory() {
+        return ChannelRegistry.INSTANCE;
+    }
+
+    public ValueSerializer<ChannelType> getCache() {
+        // Built on first use and then reused; the constructor already triggers this.
+        if (this.cache == null) {
+            this.cache = NamedEnumSet.createFiltered(StringTable.strings[0x272], ChannelType.class, new ChannelFilter2(this));
+        }
+        return this.cache;
+    }
+
+    @Override
+    public AgentSettings createPipeline() {
+        ValueSerializer[] serializers = new ValueSerializer[1];
+        serializers[0] = this.getCache();
+        return new AgentSettings(this, serializers);
+    }
+
+    @Override
+    public int computeCount(PropertyContainer container) {
+        return container.getValue(this.getCache()).getSize();
+    }
+}

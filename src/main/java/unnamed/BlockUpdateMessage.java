@@ -1,0 +1,66 @@
+package unnamed;
+
+import io.netty.channel.PendingWriteQueue$PendingWrite$1;
+
+public class BlockUpdateMessage implements Packet2<NamedValueVisitor> {
+
+	public String name;
+	public BlockPos position;
+	public int sequence;
+	public ChatAction action;
+	public PendingWriteQueue$PendingWrite$1 pendingWrite;
+
+	/**
+	 * This no-argument constructor is used before read fills the fields.
+	 */
+	public BlockUpdateMessage() {
+	}
+
+	public BlockUpdateMessage(BlockUpdateEntry entry) {
+		this.sequence = entry.getSequence();
+		this.position = entry.getPosition();
+		this.action = entry.action;
+		// entry.owner must be non-null.
+		this.name = entry.owner.name;
+	}
+
+	@Override
+	public void read(PacketBuffer buf) {
+		// The field order must match write exactly: sequence, name, position, then the action id
+		// as an unsigned byte.
+		this.sequence = buf.readVarInt();
+		this.name = buf.readString(NetworkLimits.MAX_STRING_LENGTH);
+		this.position = buf.readLongKey();
+		this.action = ChatAction.byId(buf.readUnsignedByte());
+	}
+
+	@Override
+	public void write(PacketBuffer buf) {
+		buf.writeVarInt(this.sequence);
+		buf.writeString(this.name);
+		buf.writeLongKey(this.position);
+		buf.writeByte(this.action.getId());
+	}
+
+	@Override
+	public void accept(NamedValueVisitor handler) {
+		handler.accept(this);
+	}
+
+	public String getName() {
+		return this.name;
+	}
+
+	public int getSequence() {
+		return this.sequence;
+	}
+
+	public ChatAction getAction() {
+		return this.action;
+	}
+
+	public BlockPos getPosition() {
+		return this.position;
+	}
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanCheck extends ConfigProvider {
+	public boolean check();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import io.netty.util.internal.Cleaner0;
+
+public class BoundedSlot extends BaseElement {
+
+    public GenomeFactory handler;
+    public Cleaner0 cleaner;
+
+    public BoundedSlot(int paramInt1, ElementResource paramElementResource, int paramInt2) {
+        super(paramInt1, paramElementResource, paramInt2, SlotKind3.DEFAULT);
+        setLabel(ElementStrings.strings[0x53f & 0x316b]);
+    }
+
+    /**
+     * Each override returns a fixed constant expression and ignores its argument.
+     */
+    @Override
+    public int getIndex(int paramInt) {
+        return 0x1316 & 0x834;
+    }
+
+    @Override
+    public int getSize() {
+        return 0x409 & 0x2891;
+    }
+
+    @Override
+    public int getOffset(int paramInt) {
+        return ~0xd8d & 0x83e;
+    }
+}

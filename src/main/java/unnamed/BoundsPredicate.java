@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+/**
+ * Accepts an entity only when its position lies inside the bounds box on all three axes.
+ */
+public class BoundsPredicate implements Predicate<Entity2>
+{
+    public BlockBounds bounds;
+    public ComponentContainer sizeRange;
+    public Range3 cornerRange;
+
+    public BoundsPredicate(BlockBounds pos)
+    {
+        this.bounds = pos;
+    }
+
+    /**
+     * Min edges are inclusive and max edges exclusive, so an entity exactly at maxX, maxY or maxZ
+     * is outside.
+     */
+    public boolean isInBounds(Entity2 entityIn)
+    {
+        if (entityIn.x >= this.bounds.minX && entityIn.y >= this.bounds.minY && entityIn.z >= this.bounds.minZ)
+        {
+            if (entityIn.x < this.bounds.maxX && entityIn.y < this.bounds.maxY && entityIn.z < this.bounds.maxZ)
+            {
+                return true;
+            }
+            else
+            {
+                return false;
+            }
+        }
+        else
+        {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean apply(Object object)
+    {
+        // A non-Entity2 argument throws ClassCastException.
+        return this.isInBounds((Entity2)object);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Marks the target tree node as expanded when the action fires.
+ */
+public class ButtonActionListener11 implements ActionListener {
+
+	public TreeNodeContextMenuEditor owner;
+
+	public LabeledTreeNode target;
+
+	public ModuleSettings2 frame;
+
+	public ModelEntity model;
+
+
+	public ButtonAction action;
+
+	public ButtonActionListener11(TreeNodeContextMenuEditor owner, LabeledTreeNode target) {
+		this.owner = owner;
+		this.target = target;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+		// The flag always evaluates to true, so every firing expands the node and none collapses
+		// it.
+		owner.treeModel.setExpanded(target, (0x5a09 & 0x45) != 0);
+	}
+
+}

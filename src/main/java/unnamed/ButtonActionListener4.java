@@ -1,0 +1,29 @@
+package unnamed;
+
+import io.netty.handler.timeout.WriteTimeoutHandler$1;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public class ButtonActionListener4 implements ActionListener {
+
+    public MobEntity3 config;
+    public ControlPanel screen;
+    public WriteTimeoutHandler$1 timeoutHandler;
+    public MessageSender sender;
+    public DataEntry element;
+    public ChunkData3 state;
+
+    public ButtonActionListener4(ControlPanel screen) {
+        this.screen = screen;
+    }
+
+    /**
+     * Every action event is forwarded to the screen's performAction; the event object itself is
+     * never inspected.
+     */
+    public void actionPerformed(ActionEvent event) {
+        screen.performAction();
+    }
+
+}

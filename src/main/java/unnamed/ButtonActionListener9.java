@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public class ButtonActionListener9 implements ActionListener {
+    public InfoHolder info;
+    public WhitelistAddCommand3 command;
+    public ActionHandler4 action;
+    public EntryListModel list;
+    public TcpSocketAppender frame;
+    public ChannelBase panel;
+    public PathFinder finder;
+    public ServerInfoPacket packet;
+    public ButtonActionListener9(ActionHandler4 a) {
+        action = a;
+    }
+
+    /**
+     * Every event runs the same handler and ignores the event itself. A null handler fails only
+     * when the event fires.
+     */
+    public void actionPerformed(ActionEvent e) {
+        action.perform();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import io.netty.channel.nio.NioEventLoop$1;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public class ButtonClickListener2 implements ActionListener {
+
+	public FormModel model;
+
+	public ActionHandler4 handler;
+
+	public NioEventLoop$1 eventLoopTask;
+
+	public ButtonClickListener2(ActionHandler4 handler) {
+		this.handler = handler;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent event) {
+		handler.parent.getSettings().setValue(handler.getInput());
+		handler.setStatus(StringTable.strings[61]);
+		handler.parent.getSettings().save();
+		handler.refresh();
+	}
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.netty.buffer.UnsafeDirectSwappedByteBuf;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public class ButtonListener implements ActionListener {
+
+    public UnsafeDirectSwappedByteBuf buffer;
+    public IconLoader handler;
+    public JmsMessageFormatter context;
+
+    public ButtonListener(IconLoader handler) {
+        this.handler = handler;
+    }
+
+    /**
+     * Every action event reloads the handler, whatever its source or command.
+     */
+    @Override
+    public void actionPerformed(ActionEvent action) {
+        handler.reload();
+    }
+}

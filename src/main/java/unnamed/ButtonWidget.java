@@ -1,0 +1,124 @@
+package unnamed;
+
+import io.netty.handler.codec.compression.JZlibEncoder$3;
+
+/**
+ * Hover state is 0 for disabled, 1 for normal and 2 for hovered, and it picks the texture row.
+ */
+public class ButtonWidget extends GuiComponent {
+   public int posX;
+   public int width;
+   public JZlibEncoder$3 drawBuffer;
+   public boolean enabled;
+   public static TextureLocation BUTTON_TEXTURE = new TextureLocation(WidgetText.strings[0x25f & 0x3d7]);
+   public int posY;
+   public int posXField;
+   public FontHandle fontRenderer;
+   public boolean visible;
+   public String text;
+   public int height;
+   public boolean hovered;
+
+   public void mouseReleased(int mouseX, int mouseY) {
+   }
+
+   public void drawButton(RenderContext context, int mouseX, int mouseY) {
+      if(this.visible) {
+         TextRenderer textRenderer = context.fontRenderer;
+         context.getDrawBuffer().bindTexture(BUTTON_TEXTURE);
+         GlState.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+         // Recomputed on every draw before getHoverState, and ignores enabled. isMouseOver
+         // additionally requires enabled and visible.
+         this.hovered = mouseX >= this.posXField && mouseY >= this.posY && mouseX < this.posXField + this.width && mouseY < this.posY + this.height;
+         int hoverState = this.getHoverState(this.hovered);
+         GlState.enableBlend();
+         GlState.tryBlendFuncSeparate(~0x38fd & 0x2bb3, ~0x2c74 & 0x377, 0x2a4b & 0x10b1, 0x2ea4 & 0x100);
+         GlState.setBlendFunc(0x230a & 0xf43, ~0x5cf4 & 0x4353);
+         // Each half is width / 2 wide. The left half starts at u 0 and the right ends at u 200 (u
+         // = 200 - width / 2), so width must be at most 400 to keep u non-negative. Row v is 46 +
+         // 20 * hover state.
+         this.drawTexturedRectEx(this.posXField, this.posY, 0x4805 & 0x144a, (0x63e & 0x102e) + hoverState * (~0x7661 & 0x1435), this.width / (0x42 & ~0x7fc5), this.height);
+         this.drawTexturedRectEx(this.posXField + this.width / (0x986 & 0x7003), this.posY, (0x5da & 0x28c8) - this.width / (0x40da & ~0x7efd), (0x6e & 0x42e) + hoverState * (0x129c & ~0x7eaa), this.width / (~0x7fbd & 0x1026), this.height);
+         this.drawOverlay(context, mouseX, mouseY);
+         int textColor = 0x60e4f1e0 & 0x81e0e8f4;
+         if(!this.enabled) {
+            textColor = 0x82b1aeb0 & 0x19a4e0a5;
+         } else if(this.hovered) {
+            textColor = 0x6ffffa4 & 0xffffaa;
+         }
+
+         // Text is centred horizontally, with a y offset of (height - 8) / 2, which is 6 at the
+         // default height of 20.
+         this.drawCenteredString(textRenderer, this.text, this.posXField + this.width / (0x2016 & ~0x6f3d), this.posY + (this.height - (~0x13c7 & 0x10c8)) / (0x4432 & 0xa8e), textColor);
+      }
+   }
+
+   public void mouseMoved(int mouseX, int mouseY) {
+   }
+
+   public int getHoverState(boolean mouseOver) {
+      int state = ~0x49ce & 0x8cd;
+      if(!this.enabled) {
+         state = ~0x7ff4 & 0x8e0;
+      } else if(mouseOver) {
+         state = 0xf92 & 0x66;
+      }
+
+      return state;
+   }
+
+   public void applyTexture(TextureTarget target) {
+      target.apply(SizedTexture.createWithSize(new TextureLocation(SharedText.strings[0x60a7 & ~0x7314]), 1.0F));
+   }
+
+   public int getButtonWidth() {
+      return this.width;
+   }
+
+   public void drawOverlay(RenderContext context, int mouseX, int mouseY) {
+   }
+
+   public int getScaledWidth() {
+      return this.width;
+   }
+
+   /**
+    * Defaults to 200 by 20.
+    */
+   public ButtonWidget(int id, int x, int y, String text) {
+      this(id, x, y, 0x12c9 & 0x20ca, ~0x3fe3 & 0x616, text);
+   }
+
+   public int getHeight() {
+      return this.height;
+   }
+
+   public void setWidth(int width) {
+      this.width = width;
+   }
+
+   public boolean isMouseOver(RenderContext context, int mouseX, int mouseY) {
+      return this.enabled && this.visible && mouseX >= this.posXField && mouseY >= this.posY && mouseX < this.posXField + this.width && mouseY < this.posY + this.height;
+   }
+
+   /**
+    * posX stores the id and posXField holds the x position. enabled and visible start true, and
+    * the width and height defaults are then replaced by the arguments.
+    */
+   public ButtonWidget(int id, int x, int y, int width, int height, String text) {
+      this.height = ~0x77ea & 0x11c;
+      this.enabled = (~0x6bee & 0x2201) != 0;
+      this.visible = (0x6149 & 0x801) != 0;
+      this.width = 0xac8 & 0x74c8;
+      this.posX = id;
+      this.posXField = x;
+      this.posY = y;
+      this.width = width;
+      this.height = height;
+      this.text = text;
+   }
+
+   public boolean isHovered() {
+      return this.hovered;
+   }
+}

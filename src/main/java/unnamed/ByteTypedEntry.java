@@ -1,0 +1,65 @@
+package unnamed;
+
+import io.netty.channel.sctp.nio.NioSctpServerChannel$NioSctpServerChannelConfig;
+import io.netty.util.internal.MpscLinkedQueue$1;
+
+/**
+ * An {@link ByteTypedEntry} is a {@link Packet2} whose type is
+ * encoded as a single byte on the network.
+ */
+public class ByteTypedEntry implements Packet2<PacketListener> {
+    public Throttle visitorState;
+    public PacketType type;
+    public KeyBindButton decoder;
+    public NioSctpServerChannel$NioSctpServerChannelConfig sctpConfig;
+    public ModelTransform typeHolder;
+    public MpscLinkedQueue$1 queueEntry;
+    public boolean flag;
+    
+    /**
+     * A {@link ByteTypedEntry} is a {@link Packet2} with an ID
+     * 
+     * @param type
+     *            The {@link PacketType} of the packet
+     */
+    public ByteTypedEntry(final PacketType type, final boolean isClientBound) {
+        this.type = type;
+        this.flag = isClientBound;
+    }
+    
+    /**
+     * Leaves type null until readType fills it; writeType before that throws.
+     */
+    public ByteTypedEntry() {
+    }
+    
+    @Override
+    public void readType(final PacketBuffer buf) {
+        // The byte is read unsigned, so fromCode sees 0 to 255.
+        this.type = PacketType.fromCode(buf.readUnsignedByte());
+    }
+    
+    @Override
+    public void writeType(final PacketBuffer buf) {
+        // Must stay symmetric with readType: exactly one byte each way.
+        buf.writeByte(this.type.getCode());
+    }
+    
+    public PacketType getType() {
+        return this.type;
+    }
+    
+    public boolean isFlag() {
+        return this.flag;
+    }
+    
+    /**
+     * This <tt>ByteTypedEntry</tt> will be passed to the correct method in
+     * the supplied {@link PacketListener}.
+     */
+    @Override
+    public void accept(final PacketListener listener) {
+        // Dispatches back to the listener so it handles this packet type.
+        listener.handle(this);
+    }
+}

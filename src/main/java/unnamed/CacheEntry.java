@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder$EncoderMode;
+
+/**
+ * Lazily fetches the ref and the entity for one position.
+ */
+public class CacheEntry {
+    public World2 world;
+    public BlockPos pos;
+    public boolean lookupAllowed;
+    public boolean lookupDone;
+    public BlockEntityRef cachedRef;
+    public WorldEntity entity;
+    public HttpPostRequestEncoder$EncoderMode encoderMode;
+    public CacheSource source;
+
+    public CacheEntry(World2 world, BlockPos pos, boolean lookupAllowed) {
+        this.world = world;
+        this.pos = pos;
+        this.lookupAllowed = lookupAllowed;
+    }
+
+    public BlockEntityRef getRef() {
+        // A null result is not cached, so loadRef runs again on later calls while lookupAllowed or
+        // world.hasEntry(pos) holds.
+        if (cachedRef == null && (lookupAllowed || world.hasEntry(pos))) {
+            cachedRef = world.loadRef(pos);
+        }
+        return cachedRef;
+    }
+
+    public WorldEntity getEntity() {
+        // Runs at most once: lookupDone also caches a null entity.
+        if (entity == null && !lookupDone) {
+            entity = world.getEntity(pos);
+            lookupDone = true;
+        }
+        return entity;
+    }
+
+    public BlockPos getPos() {
+        return pos;
+    }
+
+    public static Predicate<CacheEntry> filter(Predicate<BlockEntityRef> predicate) {
+        return new RefFilter(predicate);
+    }
+}

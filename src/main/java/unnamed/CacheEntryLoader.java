@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.common.cache.CacheLoader;
+
+import io.netty.handler.codec.http.HttpObjectAggregator$1;
+import io.netty.handler.codec.spdy.SpdySession$StreamComparator;
+
+public class CacheEntryLoader extends CacheLoader<BlockPos, CacheEntry>
+{
+    public World2 config;
+    public boolean recordStats;
+    public Scheduler scheduler;
+    public PacketType2 weigher;
+    public HttpObjectAggregator$1 removalListener;
+    public SpdySession$StreamComparator comparator;
+    public CacheEntryLoader(World2 config, boolean recordStats)
+    {
+        this.config = config;
+        this.recordStats = recordStats;
+    }
+
+    /**
+     * Called by the Guava cache on a miss; every key gets a new entry sharing this loader's config
+     * and stats flag.
+     */
+    @Override
+    public CacheEntry load(BlockPos pos)
+    {
+        return newEntry(pos);
+    }
+
+    public CacheEntry newEntry(BlockPos pos)
+    {
+        return new CacheEntry(config, pos, recordStats);
+    }
+}

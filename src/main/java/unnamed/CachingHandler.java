@@ -1,0 +1,29 @@
+package unnamed;
+
+public class CachingHandler extends EntityBehavior2 {
+    public XmlFileSource cacheKey;
+    public CacheStore cacheStore;
+    public EntityBehavior2 next;
+
+    public CachingHandler() {
+        next = new EntityBehavior2();
+    }
+
+    @Override
+    public ItemStack2 handle(MotionState action, ItemStack2 pass) {
+        // Assumes the pass's cache is a CacheMap; any other type throws ClassCastException.
+        CacheMap map = (CacheMap) pass.getCache();
+
+        BlockPos source = action.getWorld()
+                .getAt(WorldAccess.toKey(action.getKey()));
+
+        // On a cache hit the pass is marked and returned without reaching the next handler.
+        if (map.isCached(action.getPos(), source)) {
+            pass.setState(ColorDefs.CACHED);
+            pass.flags = 1;
+            return pass;
+        } else {
+            return next.process(action, pass);
+        }
+    }
+}

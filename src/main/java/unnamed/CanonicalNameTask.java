@@ -1,0 +1,36 @@
+package unnamed;
+
+import io.netty.channel.sctp.nio.NioSctpChannel.NioSctpChannelConfig;
+import io.netty.handler.ssl.util.FingerprintTrustManagerFactory;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Callable is used as a raw type, so callers receive the result as Object.
+ */
+public class CanonicalNameTask implements Callable {
+
+    public NioSctpChannelConfig channelConfig;
+    public NamedTarget target;
+    public TaskOwner owner;
+    public TaskContext helper;
+    public FingerprintTrustManagerFactory trustFactory;
+
+    @Override
+    public Object call() {
+        return canonicalName();
+    }
+
+    public CanonicalNameTask(NamedTarget target) {
+        this.target = target;
+    }
+
+    /**
+     * This uses the runtime class of target. getCanonicalName returns null for anonymous and local
+     * classes.
+     */
+    public String canonicalName() {
+        return target.getClass().getCanonicalName();
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public class ChainedResultHandler implements ScoreProvider
+{
+    public ScoreSource scoreSource;
+    public ConnectionManager viewFactory;
+    
+    @Override
+    public boolean isEnabled() {
+        // This always reports disabled.
+        return false;
+    }
+    
+    @Override
+    public int scoreFor(final PropertyContainer state, final ResolveContext source, final BlockPos pos) {
+        final Biome biome = ColorConfig.resolveBiome(source, pos);
+        if (ColorConfig.getActiveProfile() != null) {
+            // The active profile scores only Biome.ACTIVE. Any other biome, or no profile, is
+            // scored by the biome itself.
+            if (biome == Biome.ACTIVE) {
+                return ColorConfig.getActiveProfile().scoreWith(biome, pos);
+            }
+        }
+        return biome.scoreFor(pos);
+    }
+}

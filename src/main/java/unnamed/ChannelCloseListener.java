@@ -1,0 +1,29 @@
+package unnamed;
+
+import io.netty.channel.ChannelFuture;
+import io.netty.channel.ChannelFutureListener;
+import io.netty.util.concurrent.Future;
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$KeySetView;
+
+public class ChannelCloseListener implements ChannelFutureListener {
+   public LoginHandler owner;
+   public CloseTracker closeFuture;
+   public ConcurrentHashMapV8$KeySetView pendingKeys;
+
+   public ChannelCloseListener(LoginHandler owner) {
+      this.owner = owner;
+   }
+
+   /**
+    * Ignores the future's result. The disconnect reason always comes from the owner's server
+    * context.
+    */
+   public void handleClose(ChannelFuture future) {
+      owner.connection.handleDisconnect(LoginHandler.getServerContext(this.owner).getReason());
+   }
+
+   @Override
+   public void operationComplete(Future future) {
+      this.handleClose((ChannelFuture)future);
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import io.netty.channel.group.DefaultChannelGroupFuture$DefaultEntry;
+import io.netty.util.NetUtil;
+
+public class ChannelEntryHolder extends AbstractCommandHelper {
+    public NetUtil netUtil;
+    public DefaultChannelGroupFuture$DefaultEntry entry;
+
+    @Override
+    public String getName() {
+        return StringTable5.strings[988];
+    }
+
+    @Override
+    public int isOpaque() {
+        return 2;
+    }
+
+    /**
+     * Each run flips the flag on the event of the first handler, so running twice restores the
+     * previous state.
+     */
+    public void updateEnabled() {
+        Event3 event = ServerContext.getCurrent().handlers[0].getEvent();
+        event.setEnabled(!event.isEnabled());
+    }
+
+    @Override
+    public String describeArgs(CommandContext context) {
+        return StringTable5.strings[989];
+    }
+
+    @Override
+    public void execute(CommandContext context, String[] stringArray) {
+        this.updateEnabled();
+        // The message gets no format arguments.
+        ChannelEntryHolder.logMessage(context, this, StringTable5.strings[990], new Object[0]);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import io.netty.channel.nio.AbstractNioMessageChannel;
+
+/**
+ * Groups a Netty NIO message channel's unsafe handle with its owner and handle.
+ */
+public class ChannelHolder
+{
+    public ChannelOwner holder;
+    public AbstractNioMessageChannel.NioMessageUnsafe unsafe;
+    public ChannelHandle handle;
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import io.netty.channel.local.LocalChannel;
+import io.netty.handler.codec.compression.JdkZlibEncoder$1;
+
+public class ChannelLogger extends WrappedTextPanel
+{
+	public PlayerInventory sink;
+	public JdkZlibEncoder$1 zlibHelper;
+	public FileCacheServer server;
+	public boolean enabled = true;
+	public String origin;
+	public String label2;
+	public String channelName;
+	public LocalChannel socket;
+
+	public ChannelLogger(ScreenCallback channel, String origin, int typeCode, boolean action)
+	{
+		super(channel, Messages.format(action ? StringConstants4.constants[717] :  StringConstants4.constants[718], new Object[0]), origin, typeCode);
+		this.caption = Messages.format(action ? StringConstants4.constants[719] : StringLiteralTable.literals[310], new Object[0]);
+		this.title = Messages.format(action ? ArchiveStrings.values[693] : StringLiteralTable.literals[311], new Object[0]);
+		this.label2 = Messages.format(StringConstants4.constants[720], new Object[0]);
+		this.channelName = Messages.format(StringConstants4.constants[721], new Object[0]);
+		this.origin = origin;
+	}
+
+	public void reset()
+	{
+		this.enabled = false;
+	}
+
+	@Override
+	public void render(int mouseX, int mouseY, float partialTicks)
+	{
+		super.render(mouseX, mouseY, partialTicks);
+
+		if (this.enabled)
+		{
+			// Drawn only until reset turns it off.
+			this.drawLine(this.fontRenderer, this.channelName, this.screenWidth / 2, 110, 16764108);
+		}
+	}
+
+	@Override
+	public void buildLines()
+	{
+		super.buildLines();
+		// Clearing first keeps repeated layout calls from stacking duplicate buttons.
+		this.widgets.clear();
+		// Three 100-wide buttons 105 apart leave 5-pixel gaps: id 0 left, 2 centre, 1 right.
+		this.widgets.add(new ButtonWidget(0, this.screenWidth / 2 - 50 - 105, this.screenHeight / 6 + 96, 100, 20, this.caption));
+		this.widgets.add(new ButtonWidget(2, this.screenWidth / 2 - 50, this.screenHeight / 6 + 96, 100, 20, this.label2));
+		this.widgets.add(new ButtonWidget(1, this.screenWidth / 2 - 50 + 105, this.screenHeight / 6 + 96, 100, 20, this.title));
+	}
+
+	@Override
+	public void renderEntry(ButtonWidget button)
+	{
+		// posX 2 flushes and closes first; every press then reaches RemoteDataLoader.apply, with
+		// true only when posX is 0.
+		if (button.posX == 2)
+		{
+			this.flushAndClose();
+		}
+
+		RemoteDataLoader.apply(button.posX == 0, this.callbackId);
+	}
+
+	public void flushAndClose()
+	{
+		// Origin is applied before the screen is cleared to null.
+		this.applyOrigin(this.origin);
+		ClientHolder.getInstance().apply((BaseScreen)null);
+	}
+}

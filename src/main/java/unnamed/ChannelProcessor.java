@@ -1,0 +1,49 @@
+package unnamed;
+
+import io.netty.channel.socket.nio.NioServerSocketChannel;
+
+public class ChannelProcessor extends PassiveAnimal {
+    /**
+     * Values run from 0 to 15 inclusive, sixteen states in all.
+     */
+    public static IntRange channelProcessor_CACHE = IntRange.of(TextTable.stringTable[629], 0, 15);
+    public ProcessorListener listener;
+    public EntityAttributes decoder;
+    public NioServerSocketChannel channel2;
+    public NameFunction handler;
+
+    @Override
+    public int getIndex(BlockEntityRef blockEntityRef) {
+        return blockEntityRef.getValue(channelProcessor_CACHE).intValue();
+    }
+
+    @Override
+    public AgentSettings createIterator() {
+        // Only this one property is listed, so it is the only state the returned settings cover.
+        PropertyKey[] properties = new PropertyKey[1];
+        properties[0] = channelProcessor_CACHE;
+        return new AgentSettings(this, properties);
+    }
+
+    public ChannelProcessor() {
+        // New entries start at 0.
+        setDefaultRef(RedstoneLevelCalc.getBaseRef().withValue(channelProcessor_CACHE, 0));
+    }
+
+    @Override
+    public BlockEntityRef getByIndex(int i) {
+        return getDefaultRef().withValue(channelProcessor_CACHE, Integer.valueOf(i));
+    }
+
+    @Override
+    public void process(Level2 level2, Vector3 vector3, BlockEntityRef blockEntityRef, BlockPos2 blockPos2) {
+        // drop and clear this entry when the one below is not solid
+        if (!level2.getRefAt(vector3.below()).getType().getMaterial().isSolid()) {
+            // Drops happen while the entry still exists, before it is cleared.
+            dropAsItems(level2, vector3, blockEntityRef, 0);
+            level2.clearAt(vector3);
+        }
+        // This still runs after the entry was cleared.
+        super.process(level2, vector3, blockEntityRef, blockPos2);
+    }
+}

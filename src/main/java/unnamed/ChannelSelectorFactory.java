@@ -1,0 +1,23 @@
+package unnamed;
+
+import io.netty.channel.group.ChannelMatchers$CompositeMatcher;
+import io.netty.channel.sctp.oio.OioSctpServerChannel$1;
+import io.netty.util.internal.chmv8.ForkJoinWorkerThread;
+
+public class ChannelSelectorFactory extends SpdyGoAwayContext {
+
+    public ResourceCache resourceCache;
+    public ChannelMatchers$CompositeMatcher matcher;
+    public OioSctpServerChannel$1 sctpTask;
+    public TextureAtlas textureAtlas;
+    public VariantList variantList;
+    public ColorTable colorTable;
+    public ForkJoinWorkerThread workerThread;
+
+    @Override
+    public ModelLocation getModelLocation(BlockState state) {
+        // The location pairs the block's registry key with a variant name built from all of the
+        // state's properties.
+        return new ModelLocation(Block.registry.getKey(state.getBlock()), getVariantName(state.getProperties()));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.netty.bootstrap.ServerBootstrap$ServerBootstrapAcceptor;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public class CheckBoxActionListener implements ActionListener {
+    public TreeNodeContextMenuEditor owner;
+    public ServerBootstrap$ServerBootstrapAcceptor acceptor;
+    public ModelPartSettings dataModel;
+
+    public CheckBoxActionListener(TreeNodeContextMenuEditor owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Applies the checkbox state to the selected node first, then ends editing, so the model
+     * already holds the new value.
+     */
+    public void actionPerformed(ActionEvent event) {
+        this.owner.treeModel.setNodeChecked(this.owner.selectedNode, this.owner.checkBox.isSelected());
+        this.owner.stopCellEditing();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import io.netty.channel.epoll.Native;
+import io.netty.handler.codec.rtsp.RtspHeaders;
+
+import java.util.concurrent.Callable;
+
+public class ClassNameCallable implements Callable {
+   public Packet2 target;
+   public ServerContext2 loader;
+   public RtspHeaders headers;
+   public Native nativeHandle;
+
+   public ClassNameCallable(ServerContext2 loader, Packet2 target) {
+      this.loader = loader;
+      this.target = target;
+   }
+
+   /**
+    * getCanonicalName returns null for anonymous and local classes, so call may return null.
+    */
+   public String getClassName() {
+      return this.target.getClass().getCanonicalName();
+   }
+
+   public Object call() {
+      return this.getClassName();
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public class ClosableHolder implements Closeable {
+    public ContextScope scope;
+    public String name;
+
+    public ClosableHolder(String name, NettyComponents components) {
+        this(name);
+    }
+
+    public ClosableHolder(String name) {
+        this.name = name;
+    }
+
+    /**
+     * Removes this holder's name from DiagnosticContext; the scope field is left untouched.
+     */
+    public void close() {
+        DiagnosticContext.remove(this.name);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import io.netty.handler.codec.socks.SocksCmdRequestDecoder$State;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public class CloseOnActionListener implements ActionListener {
+    public RenderException model;
+    public MessageDialog window;
+    public SocksCmdRequestDecoder$State state;
+    public MemoryAttributeHandler view;
+
+    /**
+     * Only the dialog is set; other fields stay null.
+     */
+    public CloseOnActionListener(final MessageDialog aboutDialog) {
+        this.window = aboutDialog;
+    }
+
+    @Override
+    public void actionPerformed(final ActionEvent actionEvent) {
+        // Hides rather than disposes, so the dialog can be shown again.
+        this.window.hide();
+    }
+}

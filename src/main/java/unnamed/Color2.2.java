@@ -1,0 +1,32 @@
+package unnamed;
+
+import io.netty.buffer.PoolThreadCache$MemoryRegionCache$Entry;
+import io.netty.util.internal.PendingWrite$1;
+
+public class Color2 {
+    public PendingWrite$1 pendingWrite;
+    public float red = 1.0F;
+    public PatternArgument sprite;
+    public ChatListener shape;
+    public PoolThreadCache$MemoryRegionCache$Entry cacheEntry;
+    public SpriteOwner owner;
+    public float alpha;
+    public float green = 1.0F;
+    public float blue = 1.0F;
+
+    public Color2(float red, float green, float blue, float alpha) {
+        this.alpha = 1.0F;
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
+        this.alpha = alpha;
+    }
+
+    /**
+     * Field initializers already set red, green and blue to 1.0, so this instance has all four
+     * channels at 1.0.
+     */
+    public Color2() {
+        alpha = 1.0F;
+    }
+}

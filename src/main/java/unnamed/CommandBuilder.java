@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.google.common.collect.Lists;
+import com.jagrosh.discordipc.entities.Callback;
+import com.jagrosh.discordipc.exceptions.NoDiscordClientException;
+
+import io.netty.handler.codec.http.multipart.MixedFileUpload;
+import io.netty.handler.codec.spdy.SpdyFrameCodec$1;
+
+import java.util.Collections;
+import java.util.List;
+
+public class CommandBuilder
+{
+    public Argument<?> current;
+    public List<Argument<?>> arguments;
+    public String commandName;
+    public Callback callback;
+    public ArgumentCodec codec;
+    public SpdyFrameCodec$1 error;
+    public MixedFileUpload upload;
+    public NoDiscordClientException payloadError;
+    public CommandClient client;
+    public CommandBuilder()
+    {
+        // Starts empty; only the varargs setter appends to it.
+        this.arguments = Lists.newArrayList();
+    }
+
+    public CommandBuilder setCommandName(String commandName)
+    {
+        this.commandName = commandName;
+        return this;
+    }
+
+    /**
+     * A call with exactly one Argument binds here, not to the varargs overload. It replaces
+     * current and leaves the list unchanged.
+     */
+    public CommandBuilder setArgument(Argument<?> argument)
+    {
+        this.current = argument;
+        return this;
+    }
+
+    /**
+     * Appends in the given order and keeps duplicates; an empty call adds nothing.
+     */
+    public CommandBuilder setArgument(Argument<?>... arguments)
+    {
+        Collections.addAll(this.arguments, arguments);
+        return this;
+    }
+
+    public ComposedKeyFunction build()
+    {
+        // current may still be null if setArgument(Argument) was never called.
+        return new ComposedKeyFunction(this.current, this.commandName, this.arguments, null);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder$IncompatibleDataDecoderException;
+
+public class CommandPermissionException extends FormattedException2 {
+
+    public HttpPostRequestDecoder$IncompatibleDataDecoderException sourceRoot;
+    public ChunkSource chunkSource;
+    public CacheLookup bindingSlot;
+
+    public CommandPermissionException() {
+        // Default message with no format arguments.
+        this(StringTable5.strings[403], new Object[0]);
+    }
+
+    public CommandPermissionException(String message, Object... args) {
+        super(message, args);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Source of a command; commands read its name, position, world and permissions through it.
+ */
+public interface CommandSender {
+
+    /**
+     * @return true if has that permission level for that command
+     */
+    boolean hasPermission(int permissionLevel, String commandName);
+
+    /**
+     * @return the senders position
+     */
+    Vector3 getPos();
+
+    /**
+     * @return the world the sender is in
+     */
+    Level2 getWorld();
+
+    /**
+     * @return the name of the sender
+     */
+    String getName();
+
+    /**
+     * @return entity attached to this sender
+     */
+    Entity2 getEntity();
+
+    /**
+     * Sets the current root node
+     *
+     * @param root root node sender was set at
+     */
+    void setRoot(TreeNode2 root);
+
+    /**
+     * Gets the current root tree node
+     *
+     * @return root node sender has set
+     * @see #setRoot(TreeNode2)
+     */
+    TreeNode2 getRoot();
+
+    /**
+     * Triggers an event on the sender.
+     *
+     * @param event the key of the event
+     * @param data the event data
+     */
+    void onEvent(CommandEvent event, int data);
+
+    /**
+     * @return position vector of the sender
+     */
+    Vec34 getPosition();
+
+    /**
+     * Whether the sender can currently act.
+     */
+    boolean isActive();
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import io.netty.util.concurrent.ImmediateEventExecutor;
+import io.netty.util.concurrent.PromiseTask;
+
+import java.util.List;
+
+public class ComponentResolver
+{
+    public ComponentCache cache;
+    public ComponentFormatter formatter;
+    public ImmediateEventExecutor.ImmediatePromise promise;
+    public SelectorContext selectorContext;
+    public ComponentTheme theme;
+    public PromiseTask task;
+    public ResolverState state;
+
+    /**
+     * Resolves a single TreeNode2 and its children, replacing selectors with the names they match
+     */
+    public static TreeNode2 resolve(CommandContext context, TreeNode2 component, EffectHolder sender) throws TranslatableComponent
+    {
+        TreeNode2 result = null;
+
+        if(component instanceof ChatComponent)
+        {
+            ChatComponent base = (ChatComponent) component;
+            String formatString = base.getFormat();
+
+            // A selector must match exactly one holder. Zero or several matches throw
+            // TranslatableComponent.
+            if(SelectorParser.matchesPattern(formatString))
+            {
+                List<EffectHolder> matches = SelectorParser.findAll(context, formatString, EffectHolder.class);
+
+                if(matches.size() == 1)
+                {
+                    EffectHolder match = (EffectHolder) matches.get(0);
+                    formatString = match.getName();
+                }
+                else
+                {
+                    throw new TranslatableComponent();
+                }
+            }
+
+            // The sender's name is substituted only when a sender is given; with a null sender the
+            // format string is kept.
+            if(sender != null && formatString.equals(ErrorMessages.messages[680]))
+            {
+                result = new ChatComponent(sender.getName(), base.getText());
+            }
+            else
+            {
+                result = new ChatComponent(formatString, base.getText());
+            }
+
+            ((ChatComponent) result).setFormat(base.getKind());
+        }
+        else if(component instanceof TextComponent3)
+        {
+            TreeNode2 temp = SelectorParser.findSingleEntity(context, ((TextComponent3) component).getText());
+
+            // When no entity is found, a fixed NamedValue2 is used instead of failing.
+            if(temp == null)
+            {
+                temp = new NamedValue2(StringConstants3.strings[61]);
+            }
+
+            result = temp;
+        }
+        else if(component instanceof NamedValue2)
+        {
+            result = new NamedValue2(((NamedValue2) component).getValue());
+        }
+        else if(component instanceof CommandFailureException)
+        {
+            Object[] subcomponents = ((CommandFailureException) component).getArguments();
+
+            // Resolved values are written back into the array from getArguments before it is
+            // passed to the new exception.
+            for(int i = 0; i < subcomponents.length; i++)
+            {
+                if(subcomponents[i] instanceof TreeNode2)
+                {
+                    TreeNode2 temp = ComponentResolver.resolve(context, (TreeNode2) subcomponents[i], sender);
+                    subcomponents[i] = temp;
+                }
+            }
+
+            /** Make a new CommandFailureException **/
+            result = new CommandFailureException(((CommandFailureException) component).getMessage(), subcomponents);
+        }
+        else
+        {
+            // Other component types are returned unchanged, without resolving their annotation or
+            // children.
+            return component;
+        }
+
+        NodeAnnotation extra = component.getRoot();
+
+        if(extra != null)
+        {
+            result.setAnnotation(extra.getValue());
+        }
+
+        // Children are resolved recursively with the same context and sender. A throw from any
+        // child aborts the whole resolve.
+        for(TreeNode2 subcomponent : component.getChildren())
+        {
+            result.addChild(ComponentResolver.resolve(context, subcomponent, sender));
+        }
+
+        return result;
+    }
+}

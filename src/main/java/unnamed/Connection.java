@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.Random;
+
+public class Connection extends BlockPos2 {
+   public ProtocolException navigator;
+
+   public boolean isValidTarget(BlockPos2 block) {
+      return block == BlockRegistry2.AIR || block == BlockRegistry2.LIQUID || block == BlockRegistry2.STONE;
+   }
+
+   @Override
+   public void tick(World2 world, Vector3 pos, BlockEntityRef state, Random random) {
+      this.tryAttack(world, pos, state);
+   }
+
+   public boolean canSeeTarget(World2 world, Vector3 pos, BlockEntityRef state) {
+      // The material is read at pos itself, not at the block below it.
+      BlockPos2 ground = world.getBlock(pos.getBlockPos()).getMaterial();
+      return this.isValidTarget(ground);
+   }
+
+   @Override
+   public boolean shouldRetarget() {
+      return false;
+   }
+
+   @Override
+   public BlockBounds getNode(World2 world, Vector3 pos, BlockEntityRef state) {
+      return null;
+   }
+
+   public void tryAttack(World2 world, Vector3 pos, BlockEntityRef state) {
+      // When the material is not one of the three accepted, the block drops itself and is replaced
+      // by EMPTY.
+      if (!this.canSeeTarget(world, pos, state)) {
+         this.dropAsItem(world, pos, state, 0);
+         world.setBlock(pos, BlockRegistry2.EMPTY.getDefault(), 3);
+      }
+
+   }
+
+   @Override
+   public SlotKind3 getSortOrder() {
+      return SlotKind3.DEFAULT;
+   }
+
+   @Override
+   public void setTarget(World2 world, Vector3 pos, BlockEntityRef state, BlockPos2 block) {
+      // Super runs first, so the check sees the state it leaves.
+      super.setTarget(world, pos, state, block);
+      this.tryAttack(world, pos, state);
+   }
+
+   public Connection() {
+      this(BlockSettings.DEFAULT);
+   }
+
+   @Override
+   public boolean isOpaque() {
+      return false;
+   }
+
+   public Connection(BlockSettings settings) {
+      this(settings, settings.getTextOrDefault());
+   }
+
+   @Override
+   public boolean isFullCube(World2 world, Vector3 pos) {
+      // Both super and the material check must hold.
+      return super.isFullCube(world, pos) && this.isValidTarget(world.getBlock(pos.getBlockPos()).getMaterial());
+   }
+
+   public Connection(BlockSettings settings, EventRegistry registry) {
+      super(settings, registry);
+      this.setVisible(true);
+      float size = 0.2F;
+      // Size 0.2 gives a box 0.3 to 0.7 wide and 0.6 tall.
+      this.setBounds(0.5F - size, 0.0F, 0.5F - size, 0.5F + size, size * 3.0F, 0.5F + size);
+      this.setLayer(RegistryEntry2.DEFAULT);
+   }
+}

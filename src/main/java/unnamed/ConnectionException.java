@@ -1,0 +1,22 @@
+package unnamed;
+
+import io.netty.handler.codec.spdy.DefaultSpdyGoAwayFrame;
+
+/**
+ * Checked exception; its fields are never set by these constructors and stay null.
+ */
+@SuppressWarnings("all")
+public class ConnectionException extends Exception {
+    public DefaultSpdyGoAwayFrame goAwayFrame;
+    public TimedTickBehavior errorCode;
+    public ConnectionDetails details;
+    public JsonFieldReader context;
+
+    public ConnectionException(String msg) {
+        super(msg);
+    }
+
+    public ConnectionException(String msg, Throwable throwable) {
+        super(msg, throwable);
+    }
+}

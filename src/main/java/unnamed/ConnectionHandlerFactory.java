@@ -1,0 +1,12 @@
+package unnamed;
+
+public class ConnectionHandlerFactory extends AbstractBlockTransformer {
+    public SpriteSetDeserializer requestFactory;
+    public RandomGenerator responseFactory;
+    public SmokeParticle3 streamFactory;
+
+    @Override
+    public MoveVisitor createHandler(Level2 world, Vector3Source origin) {
+        return new FloatingEntity(world, origin.getX(), origin.getY(), origin.getZ());
+    }
+}

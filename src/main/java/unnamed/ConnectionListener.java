@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * update takes an enabled flag and a force flag.
+ */
+public interface ConnectionListener {
+   int getCount();
+
+   void reset();
+
+   UploadState getState();
+
+   void update(boolean enabled, boolean force);
+
+   void handle(Observer observer);
+}

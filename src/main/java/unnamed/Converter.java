@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces the string form of a value of type T.
+ */
+public interface Converter<T> {
+   String convert(T value);
+}

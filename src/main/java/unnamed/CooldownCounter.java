@@ -1,0 +1,47 @@
+package unnamed;
+
+import io.netty.channel.AbstractServerChannel$1;
+
+public class CooldownCounter {
+   public ChannelFlagSetter flagSetter;
+   public ChunkWriter chunkWriter;
+   public HandlerFactory factory;
+   public SourceRoot sourceRoot;
+   public Metadata metadata;
+   public LoadingHandler loadingHandler;
+   public AbstractServerChannel$1 sourceRef;
+   public int ticks;
+
+   /**
+    * Never goes below zero. Returns true only on the step that reaches zero, e.g. 1 to 0.
+    */
+   public boolean tickDown() {
+      if (this.ticks <= 0) {
+         return false;
+      } else {
+         this.ticks -= 1;
+         return this.ticks == 0;
+      }
+   }
+
+   /**
+    * Returns true only when the count becomes 1, e.g. 0 to 1.
+    */
+   public boolean tickUp() {
+      this.ticks += 1;
+      return this.ticks == 1;
+   }
+
+   public boolean hasTicks() {
+      return this.ticks > 0;
+   }
+
+   public int getTicks() {
+      return this.ticks;
+   }
+
+   @Override
+   public String toString() {
+      return CounterStrings.strings[371] + this.ticks;
+   }
+}

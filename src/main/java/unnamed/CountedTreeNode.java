@@ -1,0 +1,151 @@
+package unnamed;
+
+/**
+ * Holds parent, optional left and right CursorArgs, plus a count measured against a limit. New
+ * nodes start enabled.
+ */
+public class CountedTreeNode
+{
+	public NodeAttachment attachment;
+	public NodeContext context;
+	public NodeSource source;
+	public CursorArgs parent;
+	public CursorArgs left;
+	public CursorArgs right;
+	public int count;
+	public int	limit;
+	
+	public boolean enabled;
+	
+	public CountedTreeNode(CursorArgs parent, HttpPipelineConfig key)
+	{
+		this(parent, new CursorArgs(key));
+	}
+	
+	public CountedTreeNode(CursorArgs parent, CursorArgs right)
+	{
+		this(parent, null, right);
+	}
+	
+	/**
+	 * Defaults are count 0 and limit 7.
+	 */
+	public CountedTreeNode(CursorArgs parent, CursorArgs left, CursorArgs right)
+	{
+		this(parent, left, right, 0, 7);
+	}
+	
+	public CountedTreeNode(CursorArgs parent, CursorArgs left, CursorArgs right, int count, int limit)
+	{
+		this.parent = parent;
+		this.left = left;
+		this.right = right;
+		this.count = count;
+		this.limit = limit;
+		
+		this.enabled = true;
+	}
+	
+	public CompoundTag writeTo()
+	{
+		CompoundTag tag = new CompoundTag();
+		// Parent and right must be non-null here. Left is written only when present.
+		tag.putCompound(ErrorLabels.constants[734], this.parent.writeToTag(new CompoundTag()));
+		tag.putCompound(ErrorLabels.constants[735], this.right.writeToTag(new CompoundTag()));
+		
+		if(this.left != null)
+			tag.putCompound(ErrorLabels.constants[736], this.left.writeToTag(new CompoundTag()));
+		tag.putInt(ErrorLabels.constants[737], this.count);
+		tag.putInt(ErrorLabels.constants[738], this.limit);
+		tag.putBoolean(ErrorLabels.constants[739], this.enabled);
+		return tag;
+	}
+	
+	/**
+	 * An absent limit becomes 7 and an absent enabled becomes true. Absent left or count keep
+	 * their current values, so the tag constructor leaves them null and 0.
+	 */
+	public void readFrom(CompoundTag tag)
+	{
+		this.parent = CursorArgs.fromTag(tag.getCompound(ErrorLabels.constants[734]));
+		this.right = CursorArgs.fromTag(tag.getCompound(ErrorLabels.constants[735]));
+		
+		if(tag.hasKey(ErrorLabels.constants[736], 10))
+			this.left = CursorArgs.fromTag(tag.getCompound(ErrorLabels.constants[736]));
+		if(tag.hasKey(ErrorLabels.constants[737], 99))
+			this.count = tag.getInt(ErrorLabels.constants[737]);
+		if(tag.hasKey(ErrorLabels.constants[738], 99))
+			this.limit = tag.getInt(ErrorLabels.constants[738]);
+		else this.limit = 7;
+		if(tag.hasKey(ErrorLabels.constants[739], 1))
+			this.enabled = tag.getBoolean(ErrorLabels.constants[739]);
+		else this.enabled = true;
+	}
+	
+	public CountedTreeNode(CompoundTag tag)
+	{
+		this.readFrom(tag);
+	}
+	
+	public CursorArgs getParent()
+	{
+		return this.parent;
+	}
+	
+	public CursorArgs getRight()
+	{
+		return this.right;
+	}
+	
+	public CursorArgs getLeft()
+	{
+		return this.left;
+	}
+	
+	public void incrementCount()
+	{
+		++this.count;
+	}
+	
+	public void fillToLimit()
+	{
+		this.count = this.limit;
+	}
+	
+	/**
+	 * Amount is unchecked, so a negative value lowers the limit.
+	 */
+	public void increaseLimit(int amount)
+	{
+		this.limit += amount;
+	}
+	
+	public int getCount()
+	{
+		return this.count;
+	}
+	
+	public int getLimit()
+	{
+		return this.limit;
+	}
+	
+	/**
+	 * Uses >= so a count past the limit, such as 9 of 7, still counts as reached.
+	 */
+	public boolean isAtLimit()
+	{
+		return this.count >= this.limit;
+	}
+	
+	public boolean hasLeft()
+	{
+		return this.left != null;
+	}
+	
+	public boolean isEnabled()
+	{
+		return this.enabled;
+	}
+	
+}

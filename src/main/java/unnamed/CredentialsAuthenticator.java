@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.netty.channel.epoll.EpollSocketChannel$EpollSocketUnsafe$3;
+
+import javax.mail.Authenticator;
+import javax.mail.PasswordAuthentication;
+
+public class CredentialsAuthenticator extends Authenticator {
+	public Context4 credentials;
+	public EpollSocketChannel$EpollSocketUnsafe$3 channelHandler;
+	public DebugLoggingMap reader;
+	public ForestBiome frame;
+	public ObjectRecord panel;
+
+	public CredentialsAuthenticator(Context4 credentials) {
+		this.credentials = credentials;
+	}
+
+	/**
+	 * Builds a new PasswordAuthentication from the stored credentials on every call.
+	 */
+	public PasswordAuthentication buildPasswordAuthentication() {
+		return new PasswordAuthentication(Context4.getUsername(credentials), Context4.getPassword(credentials));
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public class DataPacket
+extends BasePacket {
+    public ParticleEmitter2 emitter;
+    public ToolbarCategory category;
+
+    public DataPacket() {
+        // Both constructors set sneaking to true.
+        this.sneaking = (0x2003 & ~0x7bda) != 0;
+    }
+
+    public DataPacket(int entityId, byte mode, byte level, boolean enabled) {
+        super(entityId);
+        this.mode = mode;
+        this.level = level;
+        this.sneaking = (0x2051 & ~0x2bfe) != 0;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void write(PacketBuffer buf) {
+        // read must take the fields in this same order: base fields, mode, level, enabled.
+        // sneaking is not written here.
+        super.write(buf);
+        buf.writeByte(this.mode);
+        buf.writeByte(this.level);
+        buf.writeBoolean(this.enabled);
+    }
+
+    @Override
+    public void read(PacketBuffer buf) {
+        super.read(buf);
+        this.mode = buf.readByte();
+        this.level = buf.readByte();
+        this.enabled = buf.readBoolean();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public class DecoratedName extends AbstractTagNode
+{
+    public FloatIntFloatPacket prefixPart;
+    public PropertyFilter suffixPart;
+    public AgentContext valuePart;
+    
+    public static DecoratedName of(final String[] values) {
+        return new DecoratedName(values);
+    }
+    
+    public DecoratedName(final String[] values) {
+        super(StringTable.constants[690], StringTable.constants[691], values);
+    }
+    
+    public void appendNode(final CallContext namedElement, final StringBuffer sb) {
+        // Buffer length before the name goes in; appendTo gets this start position.
+        final int length = sb.length();
+        final NamedElement element = namedElement.getElement();
+        // A missing element writes a fixed placeholder instead of a name.
+        if (element == null) {
+            sb.append(StringTable.constants[75]);
+        }
+        else {
+            sb.append(element.getName());
+        }
+        this.appendTo(length, sb);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class DefaultOptions extends SessionContext2 {
+
+	/**
+	 * Always passes true to the parent constructor.
+	 */
+	public DefaultOptions() {
+		super(true);
+	}
+
+	public OptionModel model;
+	public OptionFormatter formatter;
+	public OptionListener listener;
+}

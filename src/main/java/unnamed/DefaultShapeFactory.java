@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.netty.util.ThreadDeathWatcher$1;
+
+public class DefaultShapeFactory implements ShapeFactory7
+{
+  public ThreadDeathWatcher$1 watcher;
+  public ChunkLoadTask delegate;
+
+  public DefaultShapeFactory()
+  {
+  }
+
+  @Override
+  public Particle createShape(int shape, Level2 world, double x, double y, double z, double speedX, double speedY, double speedZ, int... parameters) {
+    // Ignores shape and parameters; every call yields a dust particle at the given position and
+    // speed.
+    return new DustParticle(world, x, y, z, speedX, speedY, speedZ, null);
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import io.netty.channel.local.LocalChannelRegistry;
+import io.netty.handler.codec.spdy.SpdyFrameDecoder$1;
+
+import java.util.concurrent.Callable;
+
+public class DeferredStringTask implements Callable {
+
+	public BlockPos pos;
+	public ValueCommand command;
+	public ParsedVariant variant;
+	public Cell cell;
+	public SpdyFrameDecoder$1 decoder;
+	public LocalChannelRegistry registry;
+	public Tag tag;
+	public DeferredStringTask(Cell cell, BlockPos pos) {
+		this.cell = cell;
+		this.pos = pos;
+	}
+
+	@Override
+	public Object call() {
+		return formatLocation();
+	}
+
+	/**
+	 * Only pos feeds the result. The other fields play no part in call.
+	 */
+	public String formatLocation() {
+		return CallTrace.formatLocation(pos);
+	}
+}

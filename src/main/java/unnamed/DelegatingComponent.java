@@ -1,0 +1,43 @@
+package unnamed;
+
+public class DelegatingComponent extends ChunkRegion {
+
+    public DelegatingComponent(ServerContext context, WorldStorage matrixIn, int regionIndex, ChunkRegion parent, SectionProfiler profilerIn) {
+        // The session is sized from the parent's width. The parent's listeners get a delegate for
+        // this component.
+        super(context, matrixIn, new ForwardingSession(parent.getWidth()), regionIndex, profilerIn);
+        this.parent = parent;
+        parent.getListeners().register(new PlayerAbilityDelegate(this));
+    }
+
+    public ChunkRegion parent;
+
+    /**
+     * Takes the registry and filter from the parent, so parent must be set before this runs.
+     */
+    @Override
+    public Level2 initState() {
+        this.wrapper = this.parent.getRegistry();
+        this.textureFilter = this.parent.getFilter();
+        String s = ResourceKey.keyOf(this.textureName);
+        ResourceKey existing = (ResourceKey) this.wrapper.lookup(ResourceKey.class, s);
+
+        // reuse a shared key if one is already registered, otherwise create and register it
+        if (existing == null) {
+            this.cached = new ResourceKey(this);
+            this.wrapper.lookup(s, this.cached);
+        } else {
+            this.cached = existing;
+            this.cached.lookup(this);
+        }
+
+        return this;
+    }
+
+    /**
+     * Leaves the shared key and the parent's registry untouched.
+     */
+    @Override
+    public void reset() {
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder$EncoderMode;
+import io.netty.handler.ssl.OpenSslServerContext;
+
+/**
+ * Forwards its description, priority and label to the wrapped FileResource. If session is null,
+ * each of these calls throws NullPointerException.
+ */
+public class DelegatingHandler extends BaseHandler {
+	@Override
+	public String describe() {
+		return session.getLabel();
+	}
+
+	public FileResource session;
+
+	@Override
+	public int getPriority() {
+		return session.getSize();
+	}
+
+	public DelegatingHandler(Screen screen, FileResource resource) {
+		super(screen);
+		session = resource;
+	}
+
+	public FileResource getSession() {
+		return session;
+	}
+
+	@Override
+	public void flush() {
+		// Each flush sends a newly created default message to the session.
+		session.accept(ChannelMessages.createDefault());
+	}
+
+	public NoOpChannelAdapter buffer;
+	public OpenSslServerContext sslContext;
+	public ProtocolConfig config;
+	public ReferenceHolder connection;
+	public PieceList listener;
+	public HttpPostRequestEncoder$EncoderMode encoderMode;
+	
+	@Override
+	public String getLabel() {
+		return session.getName();
+	}
+
+}

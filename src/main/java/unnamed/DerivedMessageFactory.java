@@ -1,0 +1,39 @@
+package unnamed;
+
+public class DerivedMessageFactory extends NamedLogHandler {
+    public Resources entity;
+    public Tokenizer tokenizer;
+    public TagListParser parser;
+    public IntTag intTag;
+
+    public DerivedMessageFactory(String key, Resources factory, Resources entity) {
+        super(key, factory);
+        this.entity = entity;
+
+    }
+
+    @Override
+    public Resources getDefaultFactory() {
+        return defaultFactory;
+    }
+
+    @Override
+    public Resources getHandle() {
+        return this.entity;
+    }
+
+    @Override
+    public TextComponent createLogger(LivingEntity2 entity) {
+        // A null entity falls back to the default factory's display name, so the message always
+        // has a second argument.
+        TextComponent handle = this.entity == null ? defaultFactory.getDisplayName() : this.entity.getDisplayName();
+        CursorArgs args = this.entity instanceof LivingEntity2 ? ((LivingEntity2) this.entity).getArgs() : null;
+        String _name = PropertyKeys.values[~0x7cfc & 0x58e] + name;
+        String hoverName = _name + PropertyKeys.values[0x114b & ~0x1aec];
+        // The hover key is used only when args exist, are active and the formatter accepts the
+        // key. Otherwise the two-argument base key is used.
+        if (args == null || !args.isActive() || !TextFormatter.isValid(hoverName))
+            return new CommandFailureException(_name, new Object[]{entity.getDisplayName(), handle});
+        return new CommandFailureException(hoverName, new Object[]{entity.getDisplayName(), handle, args.getValue()});
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import io.netty.buffer.ByteBufProcessor$1;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public class DialogActionListener implements ActionListener {
+   public ByteBufProcessor$1 processor;
+   public DialogState state;
+   public ActionHandler4 owner;
+
+   public DialogActionListener(ActionHandler4 owner) {
+      this.owner = owner;
+   }
+
+   public void actionPerformed(ActionEvent event) {
+	  this.owner.settings.getValue().save();
+      this.owner.refresh();
+   }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+
+public class DirectoryStore extends FileSourceBase
+{
+    public File directory;
+    public IdentityTransformer listener;
+    public DelegatingRenderer rootDirectoryBase;
+    public ContainerManager fileFilter;
+    
+    public DirectoryStore() {
+        super(null);
+        this.initDirectory(ErrorLabels.constants[128]);
+    }
+    
+    public DirectoryStore(final Class clazz, final String str) {
+        super(clazz);
+        this.initDirectory(str);
+    }
+    
+    public void initDirectory(final String str) {
+        try {
+            // The system property, when set, overrides the given path.
+            this.directory = new File(System.getProperty(ErrorLabels.constants[129], str));
+            // The result of mkdirs is ignored; the isDirectory check below catches both a failed
+            // create and a path that exists as a file.
+            this.directory.mkdirs();
+            if (!this.directory.isDirectory()) {
+                throw new IOException(ErrorLabels.constants[130] + this.directory);
+            }
+        } catch (Throwable thrown) {
+            // Every failure is rethrown unchecked, so the constructors can throw IOException
+            // without declaring it.
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    @Override
+    public File getDirectory() {
+        return this.directory;
+    }
+    
+    @Override
+    public File getBaseDirectory() {
+        // Same directory as getDirectory.
+        return this.directory;
+    }
+    
+    // Rethrows any throwable, checked ones included, without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

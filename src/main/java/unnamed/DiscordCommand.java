@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.jagrosh.discordipc.IPCClient;
+
+import io.netty.channel.DefaultChannelPipeline$4;
+
+import java.util.List;
+
+public class DiscordCommand extends AbstractCommandHelper {
+
+    public DefaultChannelPipeline$4 pipelineHandler;
+
+    public NodeFactory nodeFactory;
+
+    public IPCClient ipcClient;
+
+    @Override
+    public String getName() {
+        return LocaleMessages.strings[1011];
+    }
+
+    @Override
+    public int getRequiredLevel() {
+        return 0;
+    }
+
+    @Override
+    public List<String> completeArgs(
+        MySqlErrorAnalyzer sender, final String[] args, BlockPos targetPos) {
+        return getCompletionList(args, ServerContext.getRegistry().getCommandNames());
+    }
+
+    @Override
+    public String describeArgs(MySqlErrorAnalyzer sender) {
+        return LocaleMessages.strings[1012];
+    }
+
+    @Override
+    public void execute(MySqlErrorAnalyzer sender, String[] args)
+            throws UsageException, FormattedTimeoutException {
+        // At least one argument is required; the usage text is the same string describeArgs
+        // returns.
+        if (args.length <= 0) {
+            throw new UsageException(LocaleMessages.strings[1012], new Object[0]);
+        }
+
+        // Argument 0 names the target; the last flag is false only when the sender is an Event2.
+        final PacketPayload target = resolveTarget(
+            sender, args, 0, !(sender instanceof Event2));
+        final MessageChannel channel = ServerContext.getRegistry().getChannel();
+        // The message is built from string 1013 with the sender's name and target, and is sent to
+        // the registry channel, not thrown.
+        channel.send(new CommandFailureException(
+            LocaleMessages.strings[1013], new Object[] {sender.getName(), target}));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.jagrosh.discordipc.IPCClient;
+import com.jagrosh.discordipc.IPCListener;
+
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachTransformedEntryTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
+
+/**
+ * Listener that sends the configured message once the IPC connection is ready.
+ */
+public class DiscordReadyListener implements IPCListener {
+
+    public ConcurrentHashMapV8$ForEachTransformedEntryTask entryTask;
+
+    public ChannelMessages client;
+
+    public CountedCompleter completer;
+
+    public SessionHandle sessionHandle;
+
+    public ListenerContext listenerContext;
+
+    public DiscordReadyListener(ChannelMessages client) {
+        this.client = client;
+    }
+
+    @Override
+    public void onReady(IPCClient ipcClient) {
+        ChannelMessages.getClient().sendMessage(ClientHolder.getInstance().getConfig().getMessage(),
+                ChannelMessages.sendTo(ChannelMessages.getClient()).send(ChannelMessages.getClient().getNode()));
+    }
+}

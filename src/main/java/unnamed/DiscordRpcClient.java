@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.jagrosh.discordipc.entities.pipe.UnixPipe;
+
+import io.netty.handler.codec.http.DefaultCookie;
+import io.netty.handler.codec.http.websocketx.WebSocketServerHandshaker$1;
+
+public class DiscordRpcClient
+{
+    
+    public DefaultCookie cookie;
+    public WebSocketServerHandshaker$1 handshaker;
+    public UnixPipe pipe;
+    public Color2 config;
+    public RpcHandler handler;
+    public float timeout;
+    public RpcSession session;
+    public GlCapability buffer = new GlCapability(0xbc0);
+    public FlyingCreature2 state;
+    public int retries = 0x207;
+    
+    public DiscordRpcClient(ClientInitToken token)
+    {
+        // The token is ignored, so both constructors leave the client in the same state.
+        this();
+    }
+    
+    public DiscordRpcClient()
+    {
+        // Neither constructor sets any field except timeout, which becomes -1.0f.
+        timeout = -1.0f;
+    }
+}

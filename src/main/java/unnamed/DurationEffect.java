@@ -1,0 +1,19 @@
+package unnamed;
+
+public class DurationEffect extends DelayedTransfer {
+	public KindOrdinalMap kindMap;
+	public EffectHolder effectHolder;
+	public ConnectionNodeList nodeList;
+
+	@Override
+	public void tick() {
+		super.tick();
+		// Runs after super.tick, so it applies offset as super.tick left it.
+		this.effectHolder.apply(this.offset);
+	}
+
+	public DurationEffect(EffectHolder holder, double value) {
+		super(holder, value);
+		this.effectHolder = holder;
+	}
+}

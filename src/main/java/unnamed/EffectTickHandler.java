@@ -1,0 +1,49 @@
+package unnamed;
+
+public class EffectTickHandler extends HttpPipelineConfig {
+   public AttachedData attachedData;
+   public LinkedState linkedState;
+
+   public EffectTickHandler() {
+      this.setLayer(RegistryEntry2.BASE);
+   }
+
+   @Override
+   public CursorArgs resolve(CursorArgs stack, World2 world, Creature entity) {
+      // Returns the caller's stack unchanged unless the target is a FULL shape that the entity may
+      // access and place against.
+      BlockShape shape = buildQuad(world, entity, true);
+      if (shape == null) {
+         return stack;
+      } else {
+         if (shape.sourceRef == ShapeKind.FULL) {
+            BlockPos pos = shape.getPos();
+            if (!world.canAccess(entity, pos)) {
+               return stack;
+            }
+
+            if (!entity.canPlace(pos.offset(shape.face), shape.face, stack)) {
+               return stack;
+            }
+
+            BlockState state = world.getBlockState(pos);
+            // Only solid blocks consume an item. Once the count reaches zero or below, a fresh
+            // empty stack replaces the caller's.
+            if (state.getBlock().getSettings() == BlockSettings.SOLID) {
+               stack.count -= 1;
+               entity.setSlot(RegistryBootstrap.slotTable[describe(this)]);
+               if (stack.count <= 0) {
+                  return new CursorArgs(StringTable4.EMPTY);
+               }
+
+               // A single empty item is added only when the entity's items lack one.
+               if (!entity.items.contains(new CursorArgs(StringTable4.EMPTY))) {
+                  entity.setItem(new CursorArgs(StringTable4.EMPTY, 1, 0), false);
+               }
+            }
+         }
+
+         return stack;
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface EmptyMarker
+{
+ // Marker interface without members; extended by other interfaces.
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+public class EnabledPredicate implements Predicate<EffectHolder>
+{
+	@Override
+	public boolean apply(EffectHolder holder) {
+		return this.accepts(holder);
+	}
+	
+	/**
+	 * A null holder fails the instanceof test and is therefore accepted.
+	 */
+	public boolean accepts(final EffectHolder holder) {
+		// Only creatures that report themselves as active are rejected
+		if (holder instanceof Creature && ((Creature)holder).isActive()) {
+			return false;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public class EntityAction extends HttpPipelineConfig {
+   public ActionHolder goalSelector;
+   public SelectableEntryList targetSelector;
+   public ChunkGenerator3 moveHelper;
+
+   public int getWeight(ItemStack2 stack) {
+      // The mask gives 32 for every stack.
+      return 6514 & -23392;
+   }
+
+   public FaceKind getFaceType(ItemStack2 stack) {
+      return FaceKind.NONE;
+   }
+
+   public ItemStack2 adjust(ItemStack2 stack, Level2 level, Event2 event) {
+      // Stack size shrinks by one only while the event's flag is off.
+      if (!event.flags.enabled) {
+         stack.stackSize = stack.stackSize - 1;
+      }
+
+      // The refresh runs only on the non-remote side.
+      if (!level.isRemote) {
+         event.refresh();
+      }
+
+      event.applyEffectById(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.indexOf(this)]);
+      // A stack at zero or below is replaced by a new empty stack, so callers never get a spent
+      // stack.
+      return stack.stackSize <= 0 ? new ItemStack2(ColorDefs.EMPTY_STACK) : stack;
+   }
+
+   public ItemStack2 resolve(ItemStack2 stack, Level2 level, Event2 event) {
+      event.applyEffect(stack, this.getWeight(stack));
+      return stack;
+   }
+
+   public EntityAction() {
+      // The mask gives a width of 1.
+      this.setWidth(4627 & 1217);
+      this.setLayer(RegistryEntry2.DEFAULT_LAYER_ALT);
+   }
+}

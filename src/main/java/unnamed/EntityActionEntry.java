@@ -1,0 +1,27 @@
+package unnamed;
+
+public class EntityActionEntry implements EntityAction {
+   public ActionOwner owner;
+   public ActionKey key;
+   public ActionState state;
+   public Entity2 entity;
+   public ActionSettings settings;
+
+   public EntityActionEntry() {
+   }
+
+   /**
+    * Hands the stored key and entity to the target, together with the caller's index.
+    */
+   @Override
+   public void apply(EntityActionTarget target, int index) {
+      target.accept(this.key, this.entity, index);
+   }
+
+   /**
+    * The factory is ignored; fields stay unset.
+    */
+   public EntityActionEntry(ActionFactory factory) {
+      this();
+   }
+}

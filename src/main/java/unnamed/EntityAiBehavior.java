@@ -1,0 +1,32 @@
+package unnamed;
+
+import io.netty.channel.AbstractChannelHandlerContext$3;
+import lombok.NoArgsConstructor;
+
+@NoArgsConstructor
+public class EntityAiBehavior extends CropBlock {
+   public BehaviorTargets behaviorTargets;
+   public AbstractChannelHandlerContext$3 handlerContext;
+   @Override
+   public HttpPipelineConfig getFallbackState() {
+      return ColorDefs.defaultConfig;
+   }
+
+   @Override
+   public void spawnGrowth(Level2 level, BlockPos pos, PropertyContainer state, float chance, int flags) {
+      super.spawnGrowth(level, pos, state, chance, flags);
+      // On the server, from stage 7 on, one call in fifty drops an extra item
+      if (!level.remote && state.getValue(StatusEntry) >= (~0x4df0 & 0x40e7) && level.random.nextInt(0xc32 & 0x2036) == 0) {
+         spawnDrop(level, pos, new ItemStack2(ColorDefs.defaultStack));
+      }
+
+   }
+
+   /**
+    * Returns the same shared config as getFallbackState.
+    */
+   @Override
+   public HttpPipelineConfig getSecondaryState() {
+      return ColorDefs.defaultConfig;
+   }
+}

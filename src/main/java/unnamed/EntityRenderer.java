@@ -1,0 +1,80 @@
+package unnamed;
+
+import io.netty.handler.codec.compression.JdkZlibDecoder$1;
+import io.netty.util.internal.MpscLinkedQueue$1;
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceKeysToDoubleTask;
+
+public class EntityRenderer extends Bounds2 {
+    /**
+     * The constant product is 0.25, so an entity of size 2 gets a scale of 0.5 before the base
+     * renderer runs.
+     */
+    public void applyEntityScale(SlimeEntity slimeentity, double x, double y, double z, float yaw, float partialTicks) {
+        scale = 1.3571429F * 0.18421052F * slimeentity.getSize();
+        super.renderOther(slimeentity, x, y, z, yaw, partialTicks);
+    }
+
+    public static ResourceLocation defaultTexture = new ResourceLocation(
+            StringTable3.keys[0x43ee & ~0x7d02]);
+
+    @Override
+    public ResourceLocation getEntityTexture(Entity2 entity) {
+        // Throws ClassCastException for anything that is not a SlimeEntity, as do the other cast
+        // overrides.
+        return texturesFor((SlimeEntity) entity);
+    }
+
+    public ArgumentCommand renderData;
+    public ConcurrentHashMapV8$MapReduceKeysToDoubleTask model;
+
+    public EntityRenderer(RenderState renderstate, ModelBase modelBase, float shadowSize) {
+        super(renderstate, modelBase, shadowSize);
+        setRenderer(new PanelRenderer(this));
+    }
+
+    @Override
+    public void renderEntity(Entity2 entity, double x, double y, double z, float yaw,
+            float partialTicks) {
+        applyEntityScale((SlimeEntity) entity, x, y, z, yaw, partialTicks);
+    }
+
+    @Override
+    public void renderEntityTyped(LivingEntity2 livingentity, double x, double y, double z, float yaw,
+            float partialTicks) {
+        applyEntityScale((SlimeEntity) livingentity, x, y, z, yaw, partialTicks);
+    }
+
+    public void applyLighting(SlimeEntity slimeentity, float partialTicks) {
+        float size = slimeentity.getSize();
+        // Interpolates squish by partialTicks and divides by size*0.5+1, so larger entities squish
+        // less.
+        float squish = (slimeentity.prevSquish + (slimeentity.squish - slimeentity.prevSquish)
+                * partialTicks)
+                / (size * (2.3658535F * 0.21134022F) + 1.0F);
+        // The x and z axes shrink by this factor while y grows by its inverse. With size 2 and
+        // squish 1, x and z get 1 and y gets 4. A squish of -1 divides by zero.
+        float scaleFactor = 1.0F / (squish + 1.0F);
+        GlStateManager.scale(scaleFactor * size, 1.0F / scaleFactor * size, scaleFactor * size);
+    }
+
+    @Override
+    public void applyLightingTyped(LivingEntity2 livingentity, float partialTicks) {
+        applyLighting((SlimeEntity) livingentity, partialTicks);
+    }
+
+    public ResourceLocation texturesFor(SlimeEntity slimeentity) {
+        // Every entity gets the same texture, whatever its state.
+        return defaultTexture;
+    }
+
+    public MpscLinkedQueue$1 pendingTasks;
+    public JdkZlibDecoder$1 decoder;
+
+    public SlotKind3 lightState;
+
+    @Override
+    public void renderOther(LivingState livingstate, double x, double y, double z, float yaw, float partialTicks) {
+        applyEntityScale((SlimeEntity) livingstate, x, y, z, yaw, partialTicks);
+    }
+
+}

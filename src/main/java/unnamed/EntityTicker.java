@@ -1,0 +1,37 @@
+package unnamed;
+
+import io.netty.handler.stream.ChunkedNioStream;
+
+public class EntityTicker extends HttpPipelineConfig
+{
+    public CountedEntry countedEntry;
+    public NamedRef namedRef;
+    public ConfigHolder3 configHolder;
+    public LinkedState linkedState;
+    public PropertyFilter propertyFilter;
+    public ChunkedNioStream chunkedStream;
+    
+    public EntityTicker() {
+        // The mask evaluates to 0x10, a max stack size of 16.
+        this.maxStackSize = (0x34B0 & 0x4010);
+        this.setCreativeTab(CreativeTab.ITEMS);
+    }
+    
+    @Override
+    public ItemStack onUse(final ItemStack itemStack, final World world, final Player entity) {
+        // Creative players keep the stack untouched
+        if (entity.abilities.creativeMode) {
+            return itemStack;
+        }
+        --itemStack.count;
+        // Entry 0xC6 (198); volume about 0.5; pitch 0.4 / (rand*0.4 + 0.8), so between about 0.33
+        // and 0.5.
+        world.playSound((LongHashMapEntry)entity, SoundTable.entries[0xAD6 & 0x21C7], 0.6886793f * 0.72602737f, 0.11875f * 3.368421f / (random.nextFloat() * (0.55833334f * 0.7164179f) + 1.032258f * 0.77500004f));
+        if (!world.remote) {
+            // Only the non-remote world spawns the entity.
+            world.spawnEntity(new ThrownEntity(world, entity));
+        }
+        entity.addStat(Stats.itemUseStats[HttpPipelineConfig.getId(this)]);
+        return itemStack;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class EntryList extends ArrayList<SlotEntry2>
+{
+	public StatusMatcher parent;
+	
+	/**
+	 * The argument is ignored, so both constructors give an empty list.
+	 */
+	public EntryList(SelectorPredicate i) { this(); }
+	public EntryList() {}
+	
+}

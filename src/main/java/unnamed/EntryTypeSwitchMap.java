@@ -1,0 +1,26 @@
+package unnamed;
+
+import io.netty.util.ThreadDeathWatcher$Entry;
+
+// Maps EntryType ordinals to switch case numbers.
+public class EntryTypeSwitchMap {
+
+	public static int[] ordinalMap = new int[EntryType.values().length];
+	public StatusStringCallable lookup;
+	public ThreadDeathWatcher$Entry watchEntry;
+	public TextFlagMessage handler;
+
+	static {
+		// A constant absent at runtime leaves its slot 0, meaning no case, instead of failing
+		// class init.
+		try {
+			ordinalMap[EntryType.TYPE_ONE.ordinal()] = 1;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			ordinalMap[EntryType.TYPE_TWO.ordinal()] = 2;
+		} catch (NoSuchFieldError ignored) {
+		}
+	}
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public class EnumIndexedBuffer extends BlockData {
+   public PackedVector3 slotLayout;
+   public AuxData auxData;
+   /**
+    * One counter slot is reserved per ChatEventType value, and reset releases the same count.
+    */
+   public int slotOffset = Counters.reserve(ChatEventType.values().length);
+   public TimedTickBehavior dragger;
+
+   public int indexOf(ChatEventType type, ModelState state) {
+      // Gives -1 when the state marks the type changed. For example, offset 10 and ordinal 2 give
+      // 12.
+      return !state.isChanged(type) ? this.slotOffset + type.ordinal() : -1;
+   }
+
+   @Override
+   public void reset() {
+      super.reset();
+      Counters.release(this.slotOffset, ChatEventType.values().length);
+   }
+
+   public EnumIndexedBuffer(Level2 level, SlotGroup group, Vector3 position, int size) {
+      super(level, group, position, size);
+   }
+}

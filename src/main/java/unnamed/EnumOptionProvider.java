@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Block with a single property, resourceSet; its value picks the option in resolveOption and the
+ * texture id in getValue.
+ */
+public class EnumOptionProvider extends BlockPos2
+{
+    public StateOrdinalMap fallbackTarget;
+
+    public GeneratorFactory world;
+    public static NamedEnumSet<ResourceCache> resourceSet = NamedEnumSet.createAll(NbtKeys.strings[0x597 & 0x197], ResourceCache.class);
+
+    // True when the state is UNKNOWN's base default state or its block is EMPTY or SOLID
+    public static boolean isSupportedState(BlockEntityRef state)
+    {
+        BlockPos2 block = state.getPropertyMap();
+        // The ternary yields false when all three checks hold (0x5200 & 0x2100 is 0) and true
+        // otherwise (~0x7ae2 & 0x4001 is 1).
+        return state != BlockRegistry2.UNKNOWN.getDefaultProperties().withValue(StateItemGenerator.VARIANT, GeneratorVariant.BASE)
+                && block != BlockRegistry2.EMPTY
+                && block != BlockRegistry2.SOLID ? (0x5200 & 0x2100) != 0
+                : (~0x7ae2 & 0x4001) != 0;
+    }
+    
+    public EnumOptionProvider()
+    {
+        super(BlockSettings.STANDARD);
+        this.sourceRoot(RedstoneLevelCalc.create().withValue(resourceSet, ResourceCache.DEFAULT));
+        this.setResistance(0.0F);
+        this.setLayer(ConnectionStyle.DEFAULT);
+    }
+    
+    @Override
+    public PropertyContainer createProperties()
+    {
+        // Length is 1 (0x6449 & ~0x6e6e) and resourceSet goes in index 0, so states carry only
+        // that property.
+        ConnectionSource[] properties = new ConnectionSource[0x6449 & ~0x6e6e];
+        properties[~0x7fdd & 0x204] = resourceSet;
+        return new PropertyContainer(this, properties);
+    }
+    
+    @Override
+    public void spawnDrop(Level2 level, BlockPos pos, BlockEntityRef state, float chance, int bonus)
+    {
+        // Runs only server-side and only when the named rule is present; chance and bonus are
+        // ignored.
+        if(!level.isClientSide && level.getRules().hasRule(ArchiveStrings.strings[0x171f & 0x36e]))
+        {
+            SettingsPanel panel = new SettingsPanel(level);
+            // Both products are 0.5, placing the panel at the block's horizontal centre and at its
+            // base height.
+            panel.setPosition(pos.getX() + 3.6999999999999997D * 0.13513513513513514D, pos.getY(), pos.getZ() + 1.2142857142857144D * 0.4117647058823529D, 0.0F, 0.0F);
+            level.addEntity(panel);
+            panel.open();
+        }
+    }
+    
+    @Override
+    public OptionEntry resolveOption(BlockEntityRef state)
+    {
+        // Ordinals the map sends anywhere but 1 to 5 fall through to UNKNOWN.
+        switch(OrdinalSwitchMap.ordinalMap[state.getValue(resourceSet).ordinal()])
+        {
+            case 1:
+            {
+                return new OptionEntry(BlockRegistry2.EMPTY);
+            }
+            case 2:
+            {
+                return new OptionEntry(BlockRegistry2.SOLID);
+            }
+            case 3:
+            {
+                // Cases 3 to 5 all pass 1 as the second argument and differ only in which clock
+                // stamps the entry.
+                return new OptionEntry(BlockRegistry2.SOLID, 0x160d & 0x4103, AgentContext.clock.now());
+            }
+            case 4:
+            {
+                return new OptionEntry(BlockRegistry2.SOLID, 725 - 978 + 254, AgentContext.timer.now());
+            }
+            case 5:
+            {
+                return new OptionEntry(BlockRegistry2.SOLID, 0x42ab & 0x111, AgentContext.ticker.now());
+            }
+            default:
+            {
+                return new OptionEntry(BlockRegistry2.UNKNOWN);
+            }
+        }
+    }
+    
+    @Override
+    public BlockEntityRef getOptionAt(int index)
+    {
+        return this.getDefaultProperties().withValue(resourceSet, ResourceCache.fromIndex(index));
+    }
+    
+    @Override
+    public int getOptionValue(Level2 level, BlockPos pos)
+    {
+        BlockEntityRef state = level.getRef(pos);
+        return state.getPropertyMap().getValue(state);
+    }
+    
+    @Override
+    public int getValue(BlockEntityRef state)
+    {
+        return state.getValue(resourceSet).textureId();
+    }
+    
+    @Override
+    public int getDefaultValue(Random random)
+    {
+        // Always 0.
+        return 0x1a & ~0x595b;
+    }
+    
+    @Override
+    public void addOptionEntries(BlockRegistry registry, ConnectionStyle style, List<OptionEntry> entries)
+    {
+        ResourceCache[] types;
+        int count = (types = ResourceCache.values()).length;
+        
+        for(int index = 0x450 & 0x86; index < count; ++index)
+        {
+            ResourceCache type = types[index];
+            // One entry per ResourceCache value, in declaration order, each with 1 as the second
+            // argument.
+            entries.add(new OptionEntry(registry, 0x201 & 0x381f, type.textureId()));
+        }
+    }
+}

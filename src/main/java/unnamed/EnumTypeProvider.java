@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Random;
+
+public class EnumTypeProvider extends MovementModule {
+
+	public static NamedEnumSet<ConnectorSide> ENTRY_TYPE;
+	public MatrixUtil registry;
+	public ValueComparator entries;
+	public ArmSwingModel lookupTask;
+
+	@Override
+	public boolean isOpaque() {
+		return (~0x77DE & 0x5D1) != 0;
+	}
+
+	@Override
+	public BlockEntityRef getEntryAt(int i) {
+		RedstoneLevelCalc result = this.getEntryMap();
+		NamedEnumSet<ConnectorSide> enumType = ENTRY_TYPE;
+		// The index is mapped to a side with ConnectorSide.fromIndex before the state is looked
+		// up.
+		ConnectorSide type = ConnectorSide.fromIndex(i);
+		return result.get(enumType, type);
+	}
+
+	@Override
+	public boolean isAlwaysLoaded() {
+		return (~0x7BEF & 0x244) != 0;
+	}
+
+	@Override
+	public PaletteColor getBlockState(BlockEntityRef state) {
+		return state.get(ENTRY_TYPE).getRgb();
+	}
+
+	@Override
+	public int getMinFeatureCount(BlockEntityRef state) {
+		return state.get(ENTRY_TYPE).getValue();
+	}
+
+	@Override
+	public void onServerTick(World2 world, BlockPos pos, BlockEntityRef state) {
+		// Tasks are submitted only on the non-remote side; remote worlds do nothing here.
+		if (!world.remote) {
+			EventDispatchHandler.submitTask(world, pos);
+		}
+	}
+
+	@Override
+	public int nextWeight(Random random) {
+		return 0x137 & ~0x7777;
+	}
+
+	@Override
+	public DelegateProvider createStateContainer() {
+		// ENTRY_TYPE must be registered here so that state.get(ENTRY_TYPE) in the other methods
+		// can find it.
+		ConnectionSource[] fields = new ConnectionSource[~0x7be6 & 0x4023];
+		fields[0x20 & ~0x43BC] = ENTRY_TYPE;
+		return new DelegateProvider(this, fields);
+	}
+
+	@Override
+	public void tickEntry(World2 world, BlockPos pos, BlockEntityRef state) {
+		if (!world.remote) {
+			EventDispatchHandler.submitTask(world, pos);
+		}
+	}
+
+	@Override
+	public int getMaxFeatureCount(BlockEntityRef state) {
+		return state.get(ENTRY_TYPE).getValue();
+	}
+
+	@Override
+	public void populateValues(BlockRegistry seedInfo, ConnectionStyle style, List<ItemStack2> items) {
+		// Adds one stack per ConnectorSide constant, in declaration order, each tagged with that
+		// side's value.
+		ConnectorSide[] types = ConnectorSide.values();
+		int index = 0xE88 & 0x1045;
+		int length = types.length;
+		while (index < length) {
+			ConnectorSide type = types[index];
+			items.add(new ItemStack2(seedInfo, 0x1a87 & ~0x3bde, type.getValue()));
+			++index;
+		}
+	}
+
+	public EnumTypeProvider(BlockSettings group) {
+		super(group, (0 & 0x23f8) != 0);
+		// The default state uses ConnectorSide.DEFAULT; ENTRY_TYPE is already set because the
+		// static block runs before any constructor.
+		RedstoneLevelCalc baseLevel = RedstoneLevelCalc.getInstance();
+		NamedEnumSet<ConnectorSide> enumType = ENTRY_TYPE;
+		ConnectorSide type = ConnectorSide.DEFAULT;
+		this.setEntryValue(baseLevel.get(enumType, type));
+		this.setLayer(ConnectionStyle.FLAT);
+	}
+
+	@Override
+	public ModelPart4 getCategory() {
+		return ModelPart4.DEFAULT;
+	}
+
+	static {
+		ENTRY_TYPE = NamedEnumSet.createAll(StringConstants.strings[0xbd & 0xEAC], ConnectorSide.class);
+	}
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import io.netty.channel.DefaultChannelHandlerContext;
+import io.netty.handler.codec.socks.SocksAuthResponseDecoder$State;
+
+public class EventDispatchHandler extends AbstractPipelineHandler {
+   public DefaultChannelHandlerContext channelContext;
+   public EventBus eventBus;
+   public HandlerKind handler;
+   public SocksAuthResponseDecoder$State authState;
+   public DispatchTarget dispatcher;
+
+   @Override
+   public void handleMessage(Level2 level, Vector3 pos, BlockEntityRef blockRef, LivingEntity2 livingEntity, PacketData data) {
+      super.handleMessage(level, pos, blockRef, livingEntity, data);
+      // Copies data only when it is set and the entity at pos is an EntityKindH.
+      if (data.isSet()) {
+         WorldEntity entity = level.getEntity(pos);
+         if (entity instanceof EntityKindH) {
+            ((EntityKindH)entity).setData(data.getData());
+         }
+      }
+   }
+
+   @Override
+   public int getMask() {
+      return 3;
+   }
+
+   @Override
+   public WorldEntity createHandler(Level2 level, int variant) {
+      return new EntityKindH();
+   }
+
+   @Override
+   public HandlerType getType() {
+      return HandlerType.STANDARD;
+   }
+
+   public EventDispatchHandler() {
+      super(SpawnProfile.DEFAULT, PaletteColor.PALETTE_COLOR_32);
+      // Priority works out to 3.0 (2.1190476 * 1.4157304).
+      this.setPriority(2.1190476F * 1.4157304F);
+      this.setFlags(RegistryEntry2.FLAGS);
+   }
+
+   @Override
+   public void onFlush(Level2 level, Vector3 pos, BlockEntityRef blockRef, BlockPos2 neighbor) {
+      WorldEntity entity = level.getEntity(pos);
+      if (entity instanceof EntityKindH) {
+         ((EntityKindH)entity).reset();
+         // Schedules an update at the same position only after the entity has been reset.
+         level.scheduleUpdate(pos, this, 1, 0);
+      }
+   }
+
+   @Override
+   public boolean isSharable() {
+      return false;
+   }
+
+   @Override
+   public boolean handleFrame(Level2 level, Vector3 pos, BlockEntityRef blockRef, Event2 event, BlockIds ids, float offsetX, float offsetY, float offsetZ) {
+      // A closed level still reports the frame as handled, without touching any entity.
+      if (level.closed) {
+         return true;
+      } else {
+         WorldEntity entity = level.getEntity(pos);
+         if (entity instanceof EntityKindH) {
+            // The inventory and phase are set only for EntityKindH entities; others get just the
+            // true result.
+            event.setInventory((Inventory)((EntityKindH)entity));
+            event.setPhase(InteractionPhase.ACTIVE);
+         }
+
+         return true;
+      }
+   }
+
+   @Override
+   public boolean isSkippable() {
+      return false;
+   }
+
+   /**
+    * Runs TaskRunnable on the shared executor instead of the calling thread.
+    */
+   public static void submitTask(Level2 level, Vector3 pos) {
+      Logging.executor.submit(new TaskRunnable(level, pos));
+   }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.google.common.collect.Lists;
+
+import io.netty.util.internal.logging.Slf4JLoggerFactory$1;
+
+import java.util.List;
+
+public class EventDispatcher implements Dispatchable, TickableSink {
+    public NamedResource handler;
+    public DispatchState entityState;
+    public List<TickableSink> listeners;
+    public TextureListPacket textureList;
+    public ExcludingPredicate predicate;
+    public Slf4JLoggerFactory$1 loggerFactory;
+
+    public EventDispatcher() {
+        // Entries are built once, one per team member at construction time. Teams or members added
+        // later are not reflected.
+        this.listeners = Lists.newArrayList();
+        for (ScoreboardTeam scoreboardTeam : ClientHolder.getClient().scoreboard.getTeams().getMembers()) {
+            this.listeners.add(new NameListEntry(this, scoreboardTeam));
+        }
+    }
+
+    @Override
+    public List<TickableSink> getItems() {
+        // Returns the live list, so changes made by callers affect isReady and later iteration.
+        return this.listeners;
+    }
+
+    @Override
+    public boolean isReady() {
+        // True as soon as any entry is ready. An empty list gives false.
+        for (TickableSink nameListEntry : this.listeners) {
+            if (nameListEntry.isReady())
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void update(float v, int v1) {
+        // The float and int arguments are ignored, and the draw always uses fixed coordinates and
+        // sizes.
+        ClientHolder.getClient().getRenderer().setState(TextureState.DEFAULT);
+        RenderHelper.drawScaledTexturedRect(0x3288 & 0x517, ~0x7f1b & 0x6000, 0.8684211F * 18.424242F, 0.0F, 0x1012 & ~0x12c3, 0x1092 & 0x2814, 0.13636364F * 1877.3333F, 0.5408163F * 473.35852F);
+    }
+
+    @Override
+    public void apply(TreeCursor listener) {
+        listener.apply(this);
+    }
+
+    @Override
+    public TextComponent getOptions() {
+        return new NamedValue2(StringConstants2.stringTable[0x32f & 0x33b6]);
+    }
+
+    @Override
+    public TextComponent createNameHolder() {
+        return new NamedValue2(StringConstants2.stringTable[0xb6f & 0x27a5]);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+import io.netty.channel.rxtx.RxtxChannel$RxtxUnsafe$1;
+
+public class EventTypeFilter implements Predicate<PipeSide>
+{
+    public RxtxChannel$RxtxUnsafe$1 unsafe;
+    
+    /**
+     * Only the four directional sides are rejected. Any other value passes, including null.
+     */
+    public boolean isAllowed(PipeSide i)
+    {
+        return i == PipeSide.UP || i == PipeSide.DOWN || i == PipeSide.LEFT || i == PipeSide.RIGHT ?
+                false : true;
+    }
+    
+    @Override
+    public boolean apply(PipeSide i)
+    {
+        return isAllowed(i);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+public class ExcludingPredicate implements Predicate<Entity>
+{
+    public EntryType delegate;
+    
+    public ExcludingPredicate(EntryType delegate)
+    {
+        this.delegate = delegate;
+    }
+    
+    @Override
+    public boolean apply(Entity entity)
+    {
+        return this.isAccepted(entity);
+    }
+    
+    /**
+     * The delegate is not consulted, and a null entity is rejected because instanceof is false.
+     */
+    public boolean isAccepted(Entity entity)
+    {
+        return (entity instanceof ModelLivingBase) || (entity instanceof ModelRendererSlave);
+    }
+}

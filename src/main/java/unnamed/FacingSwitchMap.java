@@ -1,0 +1,32 @@
+package unnamed;
+
+public class FacingSwitchMap {
+   public OwnerRef owner;
+   /**
+    * Holds one slot per ChatAction value. Any value not listed below keeps 0.
+    */
+   public static int[] facingOrdinals = new int[ChatAction.values().length];
+   public LinkedState linked;
+   public SideContext context;
+
+   static {
+      // Catching NoSuchFieldError lets the remaining entries still be filled if one constant is
+      // absent at run time.
+      try {
+         facingOrdinals[ChatAction.NORTH.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         facingOrdinals[ChatAction.SOUTH.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         facingOrdinals[ChatAction.WEST.ordinal()] = 3;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         facingOrdinals[ChatAction.EAST.ordinal()] = 4;
+      } catch (NoSuchFieldError e) {
+      }
+   }
+}

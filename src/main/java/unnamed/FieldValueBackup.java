@@ -1,0 +1,75 @@
+package unnamed;
+
+import io.netty.util.internal.UnpaddedInternalThreadLocalMap;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+/**
+ * Backs up and restores int values on BlockPos2 instances. The backups live in one static map
+ * shared by all callers.
+ */
+public class FieldValueBackup extends BlockPos2 {
+	public static Map savedValues;
+
+	static {
+		// Keyed by identity, so two equal but distinct BlockPos2 objects keep separate saved
+		// values.
+		FieldValueBackup.savedValues = new IdentityHashMap();
+	}
+
+	public FileSourceBase handler;
+	public UnpaddedInternalThreadLocalMap threadLocalMap;
+
+	@Override
+	public boolean shouldBackup(final BlockEntityRef ref, final boolean badTargets) {
+		return (0x791 & 0x3802) != 0x0;
+	}
+
+	@Override
+	public boolean canRestore() {
+		return (0x10A8 & 0x2114) != 0x0;
+	}
+
+	public static void setWithBackup(final BlockPos2 field, final int x) {
+		// only the first value seen is kept, so restore() returns to the original
+		if (!FieldValueBackup.savedValues.containsKey(field)) {
+			FieldValueBackup.savedValues.put(field, field.value);
+		}
+		field.value = x;
+	}
+
+	@Override
+	public BlockBounds computeBounds(final World2 world2, final BlockPos pos, final BlockEntityRef ref) {
+		return null;
+	}
+
+	@Override
+	public int defaultSize() {
+		// Both operands are all ones, so this is always -1.
+		return (0xFFFFFFFF & 0xFFFFFFFF);
+	}
+
+	@Override
+	public void apply(final World2 world2, final BlockPos pos, final BlockEntityRef ref, final float z0, final int face) {
+	}
+
+	/**
+	 * The saved entry stays in the map, so later setWithBackup calls still keep the first
+	 * original.
+	 */
+	public static void restore(final BlockPos2 field) {
+		if (FieldValueBackup.savedValues.containsKey(field)) {
+			setWithBackup(field, (int) FieldValueBackup.savedValues.get(field));
+		}
+	}
+
+	public FieldValueBackup() {
+		super(BlockSettings.DEFAULT);
+	}
+
+	@Override
+	public boolean isSaveNeeded(final World2 world2, final BlockPos pos) {
+		return (0x19AE & 0x85) != 0x0;
+	}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+
+public interface FileStore {
+
+    /**
+     * Write failures surface as IOException.
+     */
+    public void save() throws IOException;
+
+    public File resolve(String parent, String child);
+}

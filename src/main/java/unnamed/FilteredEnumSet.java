@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
+import com.google.common.collect.Collections2;
+import com.google.common.collect.Lists;
+
+import io.netty.handler.codec.http.multipart.DiskFileUpload;
+import io.netty.util.IllegalReferenceCountException;
+
+import java.util.Collection;
+
+public class FilteredEnumSet extends NamedEnumSet<BlockIds>
+{
+
+  public FilteredEnumSet( String name, Collection<BlockIds> set )
+  {
+    super( name, BlockIds.class, set );
+  }
+
+  public static FilteredEnumSet ofCollection( String name, Collection<BlockIds> col )
+  {
+    return new FilteredEnumSet( name, col );
+  }
+
+  /**
+   * pred must not be null; Collections2.filter rejects it. The result is a live view, so pred runs
+   * each time it is read.
+   */
+  public static FilteredEnumSet ofFiltered( String name, Predicate<BlockIds> pred )
+  {
+    return ofCollection( name, Collections2.filter(
+          Lists.newArrayList( BlockIds.values() ), pred ));
+  }
+
+  public static FilteredEnumSet ofAll( String name )
+  {
+    // Keeps every BlockIds constant in declaration order.
+    return ofFiltered( name, Predicates.<BlockIds>alwaysTrue() );
+  }
+
+  public IllegalReferenceCountException failure;
+  public DiskFileUpload    upload;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A value source that exposes its contents as a float array.
+ */
+public interface FloatArraySource extends ValueSource2
+{
+    float[] getValues();
+}

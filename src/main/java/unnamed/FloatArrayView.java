@@ -1,0 +1,35 @@
+package unnamed;
+
+public class FloatArrayView implements FloatArraySource {
+
+    public IntPacketEncoder source;
+
+    public ValueConverter converter;
+
+    public ValueSource2[] elements;
+
+    public OptionSet options;
+
+    public FloatArrayView(ValueConverter converter, ValueSource2[] elements) {
+        this.converter = converter;
+        this.elements = elements;
+    }
+
+    @Override
+    public float[] toFloatArray() {
+        // Converts on every call, so the result reflects the contents of the elements array at
+        // that moment.
+        return converter.toFloatArray(elements);
+    }
+
+    @Override
+    public FileUploadHandler2 getConfig() {
+        // Every view returns the same shared instance, whatever its converter or elements.
+        return FileUploadHandler2.INSTANCE;
+    }
+
+    @Override
+    public String toString() {
+        return StringTable.strings[~0x7982 & 0x383d] + converter + StringTable.strings[(~0 & 0xFFFF) & ~0x7d08 & 0x2b5];
+    }
+}

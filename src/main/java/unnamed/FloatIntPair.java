@@ -1,0 +1,55 @@
+package unnamed;
+
+public class FloatIntPair implements Visitor<NamedValueVisitor> {
+
+    public float weight;
+    public int sequence;
+    public Directory index;
+    public StatEntry stat;
+    public SessionState session;
+    public int index2;
+
+    public int getSequence() {
+        return sequence;
+    }
+
+    public int getIndex() {
+        return index2;
+    }
+
+    @Override
+    public void read(PacketBuffer buffer) {
+        weight = buffer.readFloat();
+        sequence = buffer.readVarInt();
+        index2 = buffer.readVarInt();
+    }
+
+    @Override
+    public void accept(NamedValueVisitor visitor) {
+        visitor.visit(this);
+    }
+
+    public FloatIntPair() {
+    }
+
+    /**
+     * Arguments arrive as weight, index2, sequence, unlike the wire order.
+     */
+    public FloatIntPair(float weight, int index2, int sequence) {
+        this.weight = weight;
+        this.index2 = index2;
+        this.sequence = sequence;
+    }
+
+    @Override
+    public void write(PacketBuffer buffer) {
+        buffer.writeFloat(weight);
+        buffer.writeVarInt(sequence);
+        buffer.writeVarInt(index2);
+    }
+
+    public float getWeight() {
+        return weight;
+    }
+
+}

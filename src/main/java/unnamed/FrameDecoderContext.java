@@ -1,0 +1,23 @@
+package unnamed;
+
+import io.netty.buffer.SlicedByteBuf;
+import io.netty.handler.codec.http.websocketx.WebSocket08FrameDecoder$State;
+
+public class FrameDecoderContext
+{
+    public WebSocket08FrameDecoder$State state;
+    public SlicedByteBuf buffer;
+
+    /**
+     * A null or empty array falls back to a one-entry table, so the result never wraps an empty
+     * array.
+     */
+    public static StringTable createStringTable(final String[] array) {
+        if (array != null && array.length != 0) {
+            return StringTables.of(array);
+        }
+        final String[] fallback = new String[1];
+        fallback[0] = StringPool.entries[439];
+        return StringTables.of(fallback);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.netty.buffer.UnpooledByteBufAllocator;
+
+public class FrameWriterHandler extends BlockPos2 {
+    public UnpooledByteBufAllocator allocator;
+    public TextReader context;
+    public ServerContext2 pipeline;
+
+    public FrameWriterHandler() {
+        super(BlockSettings.DEFAULT);
+        this.setHandlerType(RegistryEntry2.DEFAULT_ENTRY);
+    }
+
+    @Override
+    public boolean writeFrame(World2 world, BlockPos pos, BlockEntityRef entityRef, Creature creature, ChatAction action, float hitX, float hitY, float hitZ) {
+        // On the client this returns true without adding handlers, so the handler additions below
+        // run only on the server side.
+        if(world.isClientSide)
+            return true;
+
+        creature.addHandler(new ServerLoginHandler(world, pos));
+
+        creature.addHandler(RegistryBootstrap.DEFAULT_STAGE);
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.common.util.concurrent.FutureCallback;
+
+public class FutureResultHandler implements FutureCallback<Object>
+{
+    public RandomItemEntry session;
+    public EntityUtil dispatcher;
+    public Fallback fallback;
+    public Vector33 reporter;
+    public FutureResponder owner;
+    public Request request;
+    public TypeMatchPredicate target;
+    
+    /**
+     * Both outcomes go to the handler resolved from source.key. Only the event differs, and the
+     * result value is not passed on.
+     */
+    public void onSuccess(final Object o) {
+        ClientPacketHandler.resolve(this.owner.source.key).handle(new NamedRef(this.owner.source.value, Outcome.successEvent));
+    }
+    
+    public FutureResultHandler(final FutureResponder owner) {
+        this.owner = owner;
+    }
+    
+    /**
+     * The throwable is not forwarded; only the failure event is sent.
+     */
+    public void onFailure(final Throwable t) {
+        ClientPacketHandler.resolve(this.owner.source.key).handle(new NamedRef(this.owner.source.value, Outcome.failureEvent));
+    }
+}

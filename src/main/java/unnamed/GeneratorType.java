@@ -1,0 +1,151 @@
+package unnamed;
+
+import io.netty.util.internal.chmv8.ForkJoinPool$WorkQueue;
+
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Only states of this block get custom color and drops; states of any other block fall back to the
+ * parent.
+ */
+public class GeneratorType extends WanderingEntity implements Mutator {
+	public ForkJoinPool$WorkQueue workQueue;
+	public Attachment attachment;
+	public Extension extension;
+	public Marker marker;
+	public Token token;
+	public static NamedEnumSet<Mode> MODE = NamedEnumSet.createAll(NbtKeys.strings[0x27a & ~0x6d8c] , Mode.class);
+	
+	@Override
+	public int getColor(BlockEntityRef i) {
+		if (i.cachedImage() != this) {
+			return super.getColor(i);
+		}
+		// The mask leaves 0xffffff for RedstoneLevelCalc; other modes use lookup(0.5, 1.0), the
+		// same value getBaseWeight returns.
+		return i.getValue(MODE) == Mode.RedstoneLevelCalc ? 0x80ffffff & 0x70ffffff : ColorLookup.lookup(0.22580645161290322 * 2.2142857142857144, 1.0);
+	}
+
+	@Override
+	public HttpPipelineConfig spawnFor(BlockEntityRef i, Random random, int j) {
+		// The bound works out to 8, so NONE is returned about one call in eight and null
+		// otherwise.
+		return random.nextInt(0x63a & 0x614c) == 0 ? StringTable4.NONE : null;
+	}
+
+	@Override
+	public Category getCategory() {
+		return Category.DEFAULT;
+	}
+
+	@Override
+	public boolean canSpawnAt(World2 i, BlockPos j) {
+		return (0x29 & 0x2085) != 0;
+	}
+
+	@Override
+	public void addEntries(HttpPipelineConfig t, RegistryEntry2 g, List<ItemStack2> k) {
+		// The bounds come to 1 and 3, adding ItemStack2(t, 1, 1) and ItemStack2(t, 1, 2); value 0
+		// is not listed.
+		for (int i = 0x207d & 0x101; i < (0x4293 & ~0x77f8); ++i) {
+			k.add(new ItemStack2(t, ~0x67de & 0x201, i));
+		}
+	}
+
+	@Override
+	public boolean canGrow(World2 i, Random random, BlockPos j, BlockEntityRef k) {
+		return (0x4201 & 0x2ca1) != 0;
+	}
+	
+	@Override
+	public BlockEntityRef getWeight(int i) {
+		return getDefaultState().withValue(MODE, Mode.byIndex(i));
+	}
+	
+	public GeneratorType() {
+		super(SpawnProfile.DEFAULT);
+		sourceRoot(stateHolder.getInstance().withValue(MODE, Mode.RedstoneLevelCalc));
+		// The bounds passed come to 0.1, 0, 0.1 up to 0.9, 0.8, 0.9.
+		float i = 0.2F * 2.0F;
+		setLabel( 
+			0.39873418F * 1.2539682F - i, 
+			0.0F,
+			0.58196723F * 0.85915494F - i,
+			0.3F * 1.6666666F + i,
+			3.4666667F * 0.23076923F,
+			2.5833333F * 0.1935484F + i
+		);
+	}
+
+	@Override
+	public boolean canSeeTarget(World2 i, BlockPos j, BlockEntityRef k) {
+		return canPlaceOn(i.getBlockState(j.down()).cachedImage());
+	}
+
+	@Override
+	public int getLightLevel(BlockEntityRef i) {
+		return i.getValue(MODE).getWeight();
+	}
+
+	@Override
+	public void onHarvest(World2 i, PlayerEntity2 player, BlockPos j, BlockEntityRef k, TileEntityRef tile) {
+		// Only server-side and holding HARVEST_TOOL: drops one PLANT stack carrying the mode
+		// weight instead of the default drops.
+		if (!i.remote && player.getHeldStack() != null && player.getHeldStack().getItem() == StringTable4.HARVEST_TOOL) {
+			player.addStat(StatTable.mineStats[BlockIds.idOf(this)]);
+			dropStack(i, j, new ItemStack2(BlockRegistry.PLANT, 5 & 0x308b, k.getValue(MODE).getWeight()));
+		} else {
+			super.onHarvest(i, player, j, k, tile);
+		}
+	}
+
+	@Override
+	public void canApply(World2 i, Random random, BlockPos j, BlockEntityRef k) {
+		// Mode.cachedImage spreads with NONE, every other mode with HIT; the final spread argument
+		// is 2.
+		AiState iii = AiState.HIT;
+		if (k.getValue(MODE) == Mode.cachedImage) {
+			iii = AiState.NONE;
+		}
+		if (BlockRegistry.MOVE_TO_BLOCK.matches(i, j)) {
+			BlockRegistry.MOVE_TO_BLOCK.spread(i, j, iii, 0x882 & ~0x6ce1);
+		}	
+	}
+
+	@Override
+	public boolean test(World2 i, BlockPos j, BlockEntityRef k, boolean exclusive) {
+		// True for every mode except RedstoneLevelCalc.
+		return k.getValue(MODE) != Mode.RedstoneLevelCalc ? (0x1311 & 0x4825) != 0 : (~0x37cc & 0x2040) != 0;
+	}
+
+	@Override
+	public AgentSettings createSettings() {
+		ValueSerializer[] config = new ValueSerializer[0x1621 & 0x2119];
+		config[0x228 & 0x15] = MODE;
+		return new AgentSettings(this, config);
+	}
+
+	@Override
+	public int getOffset(World2 i, BlockPos j) {
+		final BlockEntityRef state = i.getBlockState(j);
+		return state.cachedImage().getLightLevel(state);
+	}
+
+	@Override
+	public int getWeightAt(LookupSource i, BlockPos j, int k) {
+		return i.findNode(j).getOffset(j);
+	}
+
+	@Override
+	public int getBaseWeight() {
+		return ColorLookup.lookup(0.07954545454545454 * 6.285714285714286, 1.0);
+	}
+
+	@Override
+	public int randomInRange(int i, Random ran) {
+		// Returns 1 + nextInt(2i + 1), so 1..2i+1; i = 2 gives 1..5. Negative i makes nextInt
+		// throw.
+		return (0x5051 & 0x129) + ran.nextInt(i * (0x603 & 0x7802) + (0x81 & ~0x5fd6));
+	}	
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Only the level, the position and a looked-up source reach the particle; the shape id, velocities
+ * and parameters are ignored.
+ */
+public class GeometryFactory implements ShapeFactory7 {
+
+	public ShapeOptions options;
+	public ShapeBounds bounds;
+	public ShapeStyle style;
+	public ShapeAnchor anchor;
+	public ShapeSpec spec;
+
+	@Override
+	public Particle createShape(int shapeId, Level2 level, double x, double y, double z, double velocityX,
+	                              double velocityY, double velocityZ, int... parameters) {
+		return new CubeModelRenderer(level, x, y, z,
+				HttpPipelineConfig.lookup(HttpHeaderConstants.SHAPE_SOURCE));
+	}
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker;
+
+public class HandshakeFilter extends BlockRegistry {
+	public EffectLayer layer;
+	public HeldItemRenderer rootKey;
+	public ResourceEntry2 entry;
+	public WebSocketClientHandshaker handshaker;
+	
+	@Override
+	public boolean shouldRenderFace(CursorArgs stack, Creature player, World2 world, BlockPos position, ChatAction side, float hitX, float hitY, float hitZ) {
+		// Use the clicked position itself if its block allows it, else the neighbour on the clicked side
+		BlockPos target = world.getBlockState(position).getBlock().isFaceOpen(world, position) ? position : position.offset(side);
+
+		// Both checks use the chosen target, not necessarily the clicked position.
+		if (!player.canPlace(target, side, stack)) {
+			return false;
+		}
+		if (!world.canInteract(world.getBlockState(target).getBlock(), target, false, side, (EffectHolder) null, stack)) {
+			return false;
+		}
+		// One unit is taken from the stack only when the block is actually placed.
+		if (HttpHeaderConstants.INSTANCE.isPlaceable(world, target)) {
+			stack.damage -= 1;
+			world.setBlock(target, HttpHeaderConstants.INSTANCE.getDefaultState());
+			return true;
+		}
+		return false;
+	}
+
+	public HandshakeFilter() {
+		this.setStyle(ConnectionStyle.rootKey);
+	}
+	
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public class HeldItemRenderer extends EntityRenderer9 {
+
+    public EntityMovePacket renderState;
+    public RenderListener renderListener;
+
+    public HeldItemRenderer(RenderContext context) {
+        super(context);
+        // 0.07575758 × 6.6 gives a shadow size of 0.5.
+        shadowSize = 0.07575758F * 6.6F;
+    }
+
+    /**
+     * Draws the falling block's model at the entity. Nothing is drawn while the entity has no
+     * target state.
+     */
+    public void renderHeldItem(FallingBlockEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        if (entity.getTarget() != null) {
+            bindTexture(TextureAtlas.BLOCKS);
+            BlockState target = entity.getTarget();
+            Block item = target.getBlock();
+            BlockPos itemStack = new BlockPos(entity);
+            World inventory = entity.getWorld();
+            // Only drawn while the state differs from the world's and the block renders as a model.
+            if (target != inventory.getBlockState(itemStack) && item.getRenderType() != -1 && item.getRenderType() == 3) {
+                GlState.pushMatrix();
+                GlState.translate(((float) x), ((float) y), ((float) z));
+                GlState.disableLighting();
+                Tessellator tessellator = Tessellator.getInstance();
+                VertexBuffer wor = tessellator.getBuffer();
+                wor.begin(7, VertexFormats.BLOCK);
+                // Both products work out to 0.5, so the block's world-space vertices end up
+                // centred on the entity origin in x and z.
+                wor.setTranslation(((double) (-itemStack.getX() - 0.26666668F * 1.875F)), ((double) (-itemStack.getY())), ((double) (-itemStack.getZ() - 0.21969698F * 2.275862F)));
+                BlockRenderDispatcher blockrendererdispatcher = GameClient.getInstance().getBlockRenderer();
+                BakedModel ibakedmodel = blockrendererdispatcher.getModel(target, inventory, ((BlockPos) null));
+                blockrendererdispatcher.getModelRenderer().renderModel(inventory, ibakedmodel, target, itemStack, wor, false);
+                // Cleared before drawing so the offset does not carry into later uses of the
+                // buffer.
+                wor.setTranslation(0.0, 0.0, 0.0);
+                tessellator.draw();
+                GlState.enableLighting();
+                GlState.popMatrix();
+                // The base renderer runs only when the block was drawn here.
+                super.renderHeldItem(entity, x, y, z, entityYaw, partialTicks);
+            }
+        }
+    }
+
+    public TextureLocation getRenderer(FallingBlockEntity entity) {
+        return TextureAtlas.BLOCKS;
+    }
+
+    @Override
+    public void renderHeldItem(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        renderHeldItem((FallingBlockEntity) entity, x, y, z, entityYaw, partialTicks);
+    }
+
+    @Override
+    public TextureLocation getRenderer(Entity entity) {
+        return getRenderer((FallingBlockEntity) entity);
+    }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import io.netty.handler.codec.marshalling.CompatibleMarshallingDecoder;
+import io.netty.util.ReferenceCountUtil;
+
+public class HoverButton2 extends AbstractWidget {
+
+	public ButtonIcon icon;
+	public ButtonState state;
+	public int slot;
+	public float scale;
+	public CompatibleMarshallingDecoder decoder;
+	public ReferenceCountUtil referenceCountUtil;
+
+	public HoverButton2(float size, int slotIn, float displayScaleIn) {
+		super(size);
+		slot = slotIn;
+		scale = displayScaleIn;
+	}
+
+	/**
+	 * @see unnamed.AbstractWidget#update(int, int, int)
+	 */
+	@Override
+	public void update(int mouseX, int mouseY, int maxScroll) {
+
+	}
+
+	@Override
+	public void render(int mouseX, int mouseY, float partialTicks) {
+		// Texture follows the global enabled flag, so every instance switches between active and
+		// inactive together; the frame below sits one unit inside this quad.
+		RenderHelper.drawIconQuad(gridX, gridY, gridX + widthUnits, gridY + heightUnits, 1.0F, ConfigHolder3.settings.isEnabled() ? TextureKind.ACTIVE : TextureKind.INACTIVE, 0);
+		// inner frame, drawn fully opaque in the stored colour
+		RenderHelper.drawFrame(gridX + 1, gridY + 1, gridX + widthUnits - 1, gridY + heightUnits - 1, slot | 0xFF000000);
+	}
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import io.netty.handler.codec.http.DefaultFullHttpRequest;
+import io.netty.util.internal.UnsafeAtomicReferenceFieldUpdater;
+
+public class HttpRequestHandler extends Block
+{
+    public SlotIndex slotIndex;
+    public UnsafeAtomicReferenceFieldUpdater fieldUpdater;
+    public DialogActionListener dialogActionListener;
+    public DefaultFullHttpRequest request;
+    public HandlerContext handlerContext;
+    
+    public HttpRequestHandler() {
+        // Only the profile and creative tab are set here.
+        super(SpawnProfile.DEFAULT);
+        this.setCreativeTab(CreativeTab.BLOCKS);
+    }
+    
+    @Override
+    public PaletteColor getPaletteColor(final BlockEntityRef blockState) {
+        return PaletteColor.DEFAULT;
+    }
+}

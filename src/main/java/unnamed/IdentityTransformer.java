@@ -1,0 +1,22 @@
+package unnamed;
+
+public class IdentityTransformer implements ProviderFactory {
+    public TransformerContext context;
+    public TransformerSource source;
+    public TransformerOptions options;
+
+    /**
+     * Returns the given provider unchanged.
+     *
+     * @param ctx The context.
+     * @param provider The provider.
+     * @return The same provider.
+     */
+    @Override
+    public Provider createProvider(final ProviderContext ctx, final Provider provider) {
+        // Null passes through as null. Nothing is wrapped or copied, so callers share the same
+        // instance.
+        return provider;
+    }
+
+}

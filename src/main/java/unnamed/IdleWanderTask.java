@@ -1,0 +1,31 @@
+package unnamed;
+
+public class IdleWanderTask extends AbstractHandle {
+    public SlimeEntity entity;
+    public EntityTarget target;
+    public ModuleLoader world;
+
+    @Override
+    public boolean shouldExecute() {
+        // This is true when the entity is alive or dead, and false only when it is neither.
+        return !entity.isAlive() && !entity.isDead() ? false : true;
+    }
+
+    @Override
+    public void updateTask() {
+        double multiplier = 1.2;
+        // The navigator is reset on about 80% of calls, but the multiplier is set on every call.
+        if (entity.getRandom().nextFloat() < 0.8F) {
+            entity.getNavigator().reset();
+        }
+        ((WanderTask2) entity.getMoveHelper()).setMultiplier(multiplier);
+    }
+
+    public IdleWanderTask(SlimeEntity entity) {
+        this.entity = entity;
+        this.setState(5);
+        ChannelFlagSetter tracker = (ChannelFlagSetter) this.entity.getEntityHelper();
+        boolean flag = true;
+        tracker.setFlag(flag);
+    }
+}

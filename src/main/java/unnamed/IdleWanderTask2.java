@@ -1,0 +1,106 @@
+package unnamed;
+
+import io.netty.util.internal.ThreadLocalRandom$2;
+
+/**
+ * Server-side entity, 2 by 2 in size, that removes itself and explodes on the first updateWander
+ * call where canWander is false.
+ */
+public class IdleWanderTask2 extends EffectHolder {
+
+	public ThreadLocalRandom$2 threadLocalRandom;
+
+	public int entityAge;
+
+	public int wanderCooldown;
+
+	public Attachment attachment;
+
+	@Override
+	public boolean updateWander(Context5 entity, float yaw) {
+		// While canWander holds, nothing happens and false is returned.
+		if (canWander(entity)) {
+			return false;
+		}
+
+		if (!dead && !world.clientSide) {
+			wanderCooldown = 0;
+
+			if (wanderCooldown <= 0) {
+				remove();
+
+				if (!world.clientSide) {
+					// The two factors multiply to about 6.0. The explosion has no source entity.
+					world.createExplosion((EffectHolder) null, posX, posY, posZ, 6.827586F * 0.8787879F, true);
+				}
+			}
+		}
+
+		return true;
+	}
+
+	@Override
+	public boolean isCollidable() {
+		return true;
+	}
+
+	@Override
+	public void copyValues() {
+		prevPosX = posX;
+		prevPosY = posY;
+		prevPosZ = posZ;
+		entityAge += 1;
+		// Slot 8 mirrors wanderCooldown and must use the same id registered in registerData.
+		dataTracker.update(8, Integer.valueOf(wanderCooldown));
+
+		int blockX = MathUtils.floor(posX);
+		int blockY = MathUtils.floor(posY);
+		int blockZ = MathUtils.floor(posZ);
+
+		// Only for a SpecialProvider world: fire is set at the floored position unless fire is
+		// already there.
+		if (world.provider instanceof SpecialProvider && world.getBlockState(new BlockPos(blockX, blockY, blockZ)).getBlock() != BlockRegistry2.FIRE) {
+			world.setBlockState(new BlockPos(blockX, blockY, blockZ), BlockRegistry2.FIRE.getDefaultState());
+		}
+	}
+
+	public IdleWanderTask2(World2 world, double pathDepth, double entityProvider, double currentPath) {
+		this(world);
+
+		setPosition(pathDepth, entityProvider, currentPath);
+	}
+
+	public IdleWanderTask2(World2 world) {
+		super(world);
+
+		blocksSpawning = true;
+
+		setSize(2f, 2f);
+
+		wanderCooldown = 5;
+
+		// The starting age is random, in [0, 100000).
+		entityAge = random.nextInt(100000);
+	}
+
+	@Override
+	public void writeData(CompoundTag tag) {
+
+	}
+
+	@Override
+	public void readData(CompoundTag tag) {
+
+	}
+
+	@Override
+	public boolean isFlagged() {
+		return false;
+	}
+
+	@Override
+	public void registerData() {
+		dataTracker.register(8, Integer.valueOf(wanderCooldown));
+	}
+
+}

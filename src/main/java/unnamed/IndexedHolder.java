@@ -1,0 +1,26 @@
+package unnamed;
+
+public class IndexedHolder {
+    public JsonValueHolder holder;
+    public int index;
+
+    public int getIndex() {
+        return this.index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public void setHolder(JsonValueHolder jsonValueHolder) {
+        this.holder = jsonValueHolder;
+    }
+
+    /**
+     * Unchecked cast: a wrong T still compiles and fails with ClassCastException where the result
+     * is used.
+     */
+    public <T extends JsonValueHolder> T getHolder() {
+        return (T)this.holder;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public class IntArrayData implements Visitor<NamedValueVisitor> {
+   public int[] values;
+   public DataSource source;
+   public DataFormat format;
+   public DataCodec codec;
+   public DataContext context;
+   public DataTag tag;
+
+   public IntArrayData() {
+   }
+
+   public IntArrayData(int... values) {
+      this.values = values;
+   }
+
+   @Override
+   public void write(PacketBuffer2 buffer) {
+      buffer.writeVarInt(this.values.length);
+
+      for(int value : this.values) {
+         buffer.writeVarInt(value);
+      }
+   }
+
+   @Override
+   public void read(PacketBuffer2 buffer) {
+      this.values = new int[buffer.readVarInt()];
+
+      for(int index = 0; index < this.values.length; ++index) {
+         this.values[index] = buffer.readVarInt();
+      }
+   }
+
+   @Override
+   public void accept(NamedValueVisitor visitor) {
+      visitor.visit(this);
+   }
+
+   public int[] getValues() {
+      return this.values;
+   }
+}

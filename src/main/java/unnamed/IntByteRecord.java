@@ -1,0 +1,47 @@
+package unnamed;
+
+public class IntByteRecord implements Visitor<NamedValueVisitor> {
+   public ItemRef item;
+   public int slotIndex;
+   public IndentingWriter slotRef;
+   public byte flags;
+
+   /**
+    * Writes an int then a byte (5 bytes), and readFrom reads them back in the same order.
+    */
+   @Override
+   public void writeTo(PacketBuffer2 buffer) {
+      buffer.writeInt(this.slotIndex);
+      buffer.writeByte(this.flags);
+   }
+
+   public Entity2 resolve(Level2 level) {
+      return level.entityAt(this.slotIndex);
+   }
+
+   public byte getFlags() {
+      return this.flags;
+   }
+
+   public IntByteRecord(Entity2 entity, byte flags) {
+      this.slotIndex = entity.getSlotIndex();
+      this.flags = flags;
+   }
+
+   @Override
+   public void accept(NamedValueVisitor visitor) {
+      visitor.visit(this);
+   }
+
+   @Override
+   public void readFrom(PacketBuffer2 buffer) {
+      this.slotIndex = buffer.readInt();
+      this.flags = buffer.readByte();
+   }
+
+   /**
+    * Left empty so readFrom can fill in the fields.
+    */
+   public IntByteRecord() {
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import io.netty.handler.ssl.util.FingerprintTrustManagerFactory$2;
+
+public class IntNode
+  implements Visitor<PacketListener> {
+  public NodeLink next;
+  public FingerprintTrustManagerFactory$2 handler;
+  public int value;
+  public ServerRenderer parent;
+
+  @Override
+  public void visitValue(PacketBuffer2 buffer)
+  {
+    // Written as a VarInt, so readFrom must read the same encoding back.
+    buffer.writeVarInt(this.value);
+  }
+
+  @Override
+  public void accept(PacketListener listener)
+  {
+    // Double dispatch: the listener picks its handling by this concrete type.
+    listener.visit(this);
+  }
+
+  public IntNode()
+  {
+  }
+
+  @Override
+  public void readFrom(PacketBuffer2 buffer)
+  {
+    this.value = buffer.readVarInt();
+  }
+
+  public int getValue() {
+    return this.value;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * sweepTest reports a yes-or-no result for a label, style and amount.
+ */
+public interface Intersector {
+   boolean sweepTest(OverlayLabel label, TextStyle style, float amount);
+
+   Level2 getBounds();
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import io.netty.buffer.ByteBufProcessor$7;
+
+public class IntervalThread extends RollingFileWriter
+{
+	public int interval;
+	public static String rollOverStatus;
+	public IntervalListener listener;
+	public ResourceFileFilter handler;
+	public ThreadContext context;
+	public ServerListenerThread worker;
+	public ByteBufProcessor$7 processor;
+	public StatsMessage state;
+	public static String okStatus;
+	
+	public IntervalThread() {
+		super();
+		this.interval = 0;
+	}
+	
+	@Override
+	public void restart() {
+		super.restart();
+		// An interval of 0 means no background worker is started
+		if (this.interval != 0) {
+			// The old worker is interrupted before its reference is overwritten and lost.
+			if (this.worker != null) {
+				this.worker.interrupt();
+			}
+			(this.worker = new ServerListenerThread(this, this.interval)).setDaemon(true);
+			this.worker.start();
+		}
+	}
+	
+	/**
+	 * Only restart() reads this value to start a worker, so setting it alone starts or stops
+	 * nothing.
+	 */
+	public void setInterval(final int interval) {
+		this.interval = interval;
+	}
+	
+	public int getInterval() {
+		return this.interval;
+	}
+	
+	static {
+		IntervalThread.rollOverStatus = "RollOver";
+		IntervalThread.okStatus = "OK";
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+import io.netty.channel.group.ChannelMatchers$InstanceMatcher;
+
+public class InvertedChannelMatcher implements Predicate<String> {
+    public ActionOrdinalMap2 context;
+    public ChannelMatchers$InstanceMatcher matcher;
+
+    /**
+     * Delegates to accepts so the predicate and direct calls share one rule.
+     */
+    @Override
+    public boolean apply(String o) {
+        return accepts(o);
+    }
+
+    /**
+     * True for any string that StringHelper does not report as empty.
+     */
+    public boolean accepts(String o) {
+        return !StringHelper.isEmptyString(o);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Returns the same entries for every input.
+ */
+public class ItemArrayProvider implements Transformer2 {
+    public MessageHolder handler;
+    public ClientRenderer config;
+    public FileUploadHandler2[] entries;
+    public NamedEntry context;
+    public PlayerEntry resolver;
+    public RegistryLookup listener;
+
+    public ItemArrayProvider(FileUploadHandler2[] entries) {
+        this.entries = entries;
+    }
+
+    @Override
+    public FileUploadHandler2[] transform(ValueSource2[] input) {
+        // The input is ignored. Callers share the stored array reference.
+        return entries;
+    }
+}

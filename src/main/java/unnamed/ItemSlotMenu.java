@@ -1,0 +1,41 @@
+package unnamed;
+
+public class ItemSlotMenu extends EntityBehavior {
+
+    public ItemStack inventory;
+    public HandlerHolder craftingGrid;
+
+    @Override
+    public PropertyContainer textureId(int index) {
+        return this.getPropertyMap().withValue(SlotIndex, Integer.valueOf(index));
+    }
+
+    public ItemSlotMenu() {
+        this.sourceRoot(this.stateFactory.baseState().withValue(SlotIndex, Integer.valueOf(0x2a80 & 0x46c)));
+    }
+
+    /**
+     * Items drop only when the block at pos.bindingSlot() is not solid. super.onBreak runs either
+     * way, after any drop.
+     */
+    @Override
+    public void onBreak(Level2 level, BlockPos pos, PropertyContainer state, BlockPos2 other) {
+        if (!level.getState(pos.bindingSlot()).getBlock().getMaterial().isSolid()) {
+            this.dropItems(level, pos, state, ~0x7cdf & 0x800);
+            level.markDirty(pos);
+        }
+
+        super.onBreak(level, pos, state, other);
+    }
+
+    @Override
+    public int toIndex(PropertyContainer state) {
+        return state.getValue(SlotIndex).intValue();
+    }
+
+    @Override
+    public ChatCapabilities createCapabilities() {
+        // SlotIndex is the only registered property, and textureId and toIndex read and write it.
+        return new ChatCapabilities(this, new ValueSerializer[]{SlotIndex});
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public class JitterTransform extends HttpPipelineConfig
+{
+
+    public JitterTransform() {
+        this.setGroup(EffectHolder.itemsGroup);
+    }
+
+    /**
+     * Uses up one from stack.damage unless the user has infinite items, plays a randomly pitched
+     * sound, and records the use.
+     */
+    @Override
+    public ItemStack2 resolve(ItemStack2 stack, final Level2 level, final Event2 user) {
+        if (!user.abilities.infiniteItems) {
+            --stack.damage;
+        }
+        level.playSound((Entity2) user, ChannelMessages.entries[198], 13.25F * 0.03773585F,
+                1.1162791F * 0.35833332F
+                / (random.nextFloat() * (1.0217391F * 0.39148936F) + 0.25316456F * 3.16F));
+        // The thrown entity is added only when the level is not remote.
+        if (!level.remote) {
+            level.addEntity(new ThrownEntity(level, user));
+        }
+        // The stat is looked up by this item's id.
+        user.addStat(RegistryBootstrap.itemUsed[HttpPipelineConfig.getId(this)]);
+        return stack;
+    }
+
+    @Override
+    public boolean isEnabledFor(final ItemStack2 stack) {
+        return true;
+    }
+}

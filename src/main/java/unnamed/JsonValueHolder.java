@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.gson.JsonElement;
+
+/**
+ * Holds one JSON element that can be read and replaced.
+ */
+public interface JsonValueHolder {
+    void set(JsonElement value);
+
+    JsonElement get();
+}

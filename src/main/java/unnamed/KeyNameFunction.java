@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.common.base.Function;
+
+import io.netty.channel.epoll.EpollServerSocketChannel$EpollServerSocketUnsafe;
+
+public class KeyNameFunction implements Function<ItemStack2, String>
+{
+    public Resolver resolver;
+    public Owner owner;
+    public NameContext context;
+    public EpollServerSocketChannel$EpollServerSocketUnsafe unsafe;
+
+    @Override
+    public String apply(ItemStack2 stack)
+    {
+        return this.getName(stack);
+    }
+
+    /**
+     * apply only delegates here, so the key-code lookup in the registry alone decides the name.
+     */
+    public String getName(ItemStack2 itemStack)
+    {
+        return KeyRegistry.byCode(itemStack.getKeyCode()).getName();
+    }
+}

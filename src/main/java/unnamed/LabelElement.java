@@ -1,0 +1,118 @@
+package unnamed;
+
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceValuesToLongTask;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Label drawn either as plain text or inside a sized box, optionally with a square texture
+ * reserving room on the left.
+ */
+public abstract class LabelElement extends LabelComponent {
+    public ArrayToListFunction fontRenderer;
+    public Setting setting;
+    public ResourceLocation cachedText = null;
+    public SearchField searchField;
+    public ConcurrentHashMapV8$MapReduceValuesToLongTask reduceTask;
+
+    public ResourceLocation getCachedText() {
+        return this.cachedText;
+    }
+
+    @Override
+    public void drawString(String overrideText) {
+        boolean mirror = this.setting.asBoolean();
+        String labelText = this.getPrefix();
+        if (labelText == null || labelText.isEmpty()) {
+            labelText = StringTable.strings[0x2bd & 0x587f];
+        }
+        String text;
+        // Override text wins only when both the override text and the override value are non-null.
+        if (this.getOverrideText() != null && this.getOverrideValue() != null) {
+            text = this.getOverrideText();
+        } else if (!labelText.equals(StringTable.strings[~0x5fc2 & 0x493f])) {
+            if (!mirror && !((Boolean) this.debugBinding.getValue()).booleanValue()) {
+                // replaceAll reads the keys as regexes and the replacements as patterns, so a '$'
+                // or '\' in the prefix or override text is taken as a group reference.
+                text = this.labelBinding.getValue().toString().replaceAll(ConfigKeys.keys[0x111e & 0x757], labelText).replaceAll(ConfigKeys.keys[0x1197 & ~0x58e0], overrideText);
+            } else {
+                text = this.frameBinding.getValue().toString().replaceAll(ConfigKeys.keys[~0x3689 & 0x1396], labelText).replaceAll(ConfigKeys.keys[0x15f & ~0x7ec8], overrideText);
+            }
+        } else {
+            text = overrideText;
+        }
+        this.cachedText = this.getCachedText();
+        float width = Client.font.getWidth(text);
+        float h = ((Float) this.heightBinding.getValue()).floatValue();
+        // In mirror mode the box is widened by its own height to make room for the texture square.
+        float resolution = mirror ? h : 0.0F;
+        // Example: text 40 wide, padding 6, mirror with height 12 gives w = 58; with overflow on,
+        // the fixed width is used instead.
+        float w = ((Boolean) this.overflowBinding.getValue()).booleanValue() ? ((Float) this.widthBinding.getValue()).floatValue() : width + ((Float) this.paddingBinding.getValue()).floatValue() + resolution;
+        if (this.valueBox.getValue().equals(ConfigKeys.keys[0x1918 & ~0x5e06])) {
+            // Under this mode the fixed width is only a minimum and grows to fit the text.
+            w = Boolean.valueOf(((Boolean) this.overflowBinding.getValue()).booleanValue()).booleanValue() ? Math.max(((Float) this.widthBinding.getValue()).floatValue(), width + ((Float) this.paddingBinding.getValue()).floatValue() + resolution) : w;
+        }
+        // The plain path draws no box, so the size comes from what drawString returns.
+        if (!((Boolean) this.debugBinding.getValue()).booleanValue() && !mirror && !((Boolean) this.hiddenBinding.getValue()).booleanValue()) {
+            GL11.glEnable(GL11.GL_BLEND);
+            this.setMinSize(Client.font.drawString(text, 0.0F, 0.0F, this.getSpacing2(), ((Boolean) this.enabledBinding.getValue()).booleanValue()), Client.font.fontColor);
+        } else {
+            this.setMinSize(w, h);
+            if (((Boolean) this.debugBinding.getValue()).booleanValue()) {
+                RenderHelper.drawFilledRect(0.0F, 0.0F, w, h, this.pressBinding.getColor());
+                if (((Boolean) this.activeBinding.getValue()).booleanValue()) {
+                    float outlineWidth = ((Float) this.marginBinding.getValue()).floatValue();
+                    // The outline sits outside the box, so it grows by the margin on every side.
+                    RenderHelper.drawOutlineRect(-outlineWidth, -outlineWidth, w + outlineWidth, h + outlineWidth, outlineWidth, this.colorBinding.getColor());
+                }
+            }
+            if (mirror) {
+                GL11.glColor3f(1.0F, 1.0F, 1.0F);
+                RenderUtils.drawTexturedSquare(this.cachedText, h / 2.0F, 0.0F, 0.0F);
+            }
+            GL11.glEnable(GL11.GL_BLEND);
+            float scale = 1.0F;
+            // shrink the text when it does not fit into the box
+            if (Client.font.getWidth(text) > w - this.paddingBinding.asFloat() - resolution && this.valueBox.getValue().equals(ConfigKeys.keys[0x33d & 0x4919])) {
+                scale = (w - this.paddingBinding.asFloat() - resolution) / Client.font.getWidth(text);
+                GL11.glScalef(scale, scale, 1.0F);
+                // Scale now holds the inverse (2.0 in the example), so the box coordinates below
+                // map back to screen positions under the shrunk matrix.
+                scale = Client.font.getWidth(text) / (w - this.paddingBinding.asFloat() - resolution);
+            }
+            // Centres the text at half the box width minus half the text width, shifted by half
+            // the reserved square. The last argument picks mirrorBinding in debug mode and
+            // enabledBinding otherwise.
+            Client.font.drawString(text, this.width / 2.0F * scale - Client.font.getWidth(text) / (~0x5fed & 0x1106) + resolution * scale / 2.0F + 1.2739726F * 0.47096774F, h / 2.0F * scale - 5.697959F * 0.6125F, this.getSpacing2(), ((Boolean) this.debugBinding.getValue()).booleanValue() ? ((Boolean) this.mirrorBinding.getValue()).booleanValue() : ((Boolean) this.enabledBinding.getValue()).booleanValue());
+            if (Client.font.getWidth(text) > w) {
+                // When this runs after the shrink, the inverse scale cancels it.
+                GL11.glScalef(scale, scale, 1.0F);
+            }
+        }
+        // Blend is enabled on both paths, so it is switched off here for either one.
+        GL11.glDisable(GL11.GL_BLEND);
+    }
+
+    @Override
+    public void onLayout() {
+        // Each layout replaces the setting with a new one that defaults to true.
+        this.setting = new Setting(this, ConfigKeys.keys[0x1d4 & ~0x2ee3], ConfigKeys.keys[0x473f & 0x11d5]).setValue(true);
+    }
+
+    public LabelElement(String name, String prefix) {
+        super(name, prefix);
+    }
+
+    @Override
+    public boolean isInteractive() {
+        // The mask is zero, so this always returns false.
+        return (~0x7ffd & 0x60c) != 0;
+    }
+
+    @Override
+    public BoundingBox4 getBounds() {
+        // Fixed bounds: the products are about 10, 16, 64, 40, 56 and 80.
+        return new BoundingBox4(0.1764706F * 56.666664F, 8.222222F * 1.945946F, 0.7692308F * 83.2F, 0.3015873F * 132.63158F, 0.010869565F * 5152.0F, 253.33334F * 0.31578946F);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public class Launcher {
+
+	public static void main(String[] args) {
+
+		// The handler is sized to the screen and given its flags before open, so it opens already
+		// configured.
+		ActionHandler4 handler = new ActionHandler4(
+				LauncherContext.getDefault());
+		handler.setSize(
+				ScreenMetrics.getWidth(),
+				ScreenMetrics.getHeight());
+		handler.setFlags(0x2c
+				& 0x20ce);
+		handler.open();
+
+	}
+
+	public Runner runner;
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public class LazyStringTask implements Callable {
+    public AbstractHandler target;
+    public BlockPos source;
+    public IterableMaps loader;
+
+    public LazyStringTask(BlockPos sourcePart) {
+        this.source = sourcePart;
+    }
+
+    /**
+     * The location is only formatted when the task runs, not when it is created.
+     */
+    @Override
+    public Object call() {
+        return resolve();
+    }
+
+    public String resolve(){
+        return CallTrace.formatLocation(source);
+    }
+}

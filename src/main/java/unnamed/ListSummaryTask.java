@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public class ListSummaryTask implements Callable {
+    public HeldItemRenderer2 formatter;
+    public World items;
+    public PlainTextFormatter loader;
+
+    public ListSummaryTask(World world) {
+        this.items = world;
+    }
+
+    @Override
+    public Object call() {
+        return describe();
+    }
+
+    public String describe() {
+        // Collects the entities twice, so the count and the listing can differ if the world
+        // changes between the calls.
+        return World.collectEntities(items).size() + StringTable3.keys[0x1f4] + World.collectEntities(items).toString();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public class ListenerBinding implements PacketVisitor2 {
+
+	public ArgumentReader registry;
+	public ChannelWrapper dispatcher;
+
+	@Override
+	public void visit(PacketEntry packet) {
+		// The payload goes out before the LoginHandler, and each visit builds a new handler.
+		dispatcher.send(packet.getPayload());
+		dispatcher.send(new LoginHandler(registry, dispatcher));
+	}
+
+	@Override
+	public void visit(TreeNode2 packet) {}
+
+	public ListenerBinding(ArgumentReader registry, ChannelWrapper dispatcher) {
+		 this.registry = registry;
+		 this.dispatcher = dispatcher;
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ListenerSlot {
+
+	public int flags = 0x207;
+	public int firstIndex;
+	public int secondIndex;
+	public MeasurementPacket listenerRef;
+	public ResourceScreen sourceRef;
+
+	public ListenerSlot() {
+		// Starts at -1 rather than the int default 0 used by secondIndex.
+		this.firstIndex = -1;
+		this.secondIndex = 0;
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ValuesView;
+
+public class LiteralText extends AbstractTextVisitor {
+
+    public String text;
+    public ServerCommand2 formatter;
+    public ConcurrentHashMapV8$ValuesView values;
+    public IndexLabelTask suffix;
+    public DelegatingWrapper parser;
+    public RandomMoveTask moveTask;
+    public CacheKey fallback2;
+
+    public LiteralText(String s) {
+        super(PropertyKeys.keys[0x32a], PropertyKeys.keys[0x32b]);
+        text = s;
+    }
+
+    /**
+     * Both append methods ignore their first argument and always append the same fixed text.
+     */
+    public void appendNode(CallContext node, StringBuffer buffer) {
+        buffer.append(text);
+    }
+
+    public void appendTo(Object valueTag, StringBuffer buffer) {
+        buffer.append(text);
+    }
+}

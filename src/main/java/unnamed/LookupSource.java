@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Each lookup is keyed by a Vector3 position; getDescriptor and isReady take none.
+ */
+public interface LookupSource
+{
+	Biome findNode(final Vector3 position);
+	
+	boolean contains(final Vector3 position);
+	
+	PropertyContainer findEntry(final Vector3 position);
+	
+	WorldEntity lookup(final Vector3 position);
+	
+	int indexOf(final Vector3 position, final BlockIds ids);
+	
+	LayerType getDescriptor();
+	
+	boolean isReady();
+	
+	int offsetOf(final Vector3 position, final int value);
+}

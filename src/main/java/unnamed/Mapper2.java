@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Mapper2 {
+
+	Object map(ResourceLocation paramResourceLocation);
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import io.netty.handler.codec.rtsp.RtspHeaders$Names;
+
+public class MeasurementPacket extends Packet2{
+    public PacketContext context;
+    public int count;
+    public RtspHeaders$Names headerNames;
+    public double ratio;
+
+    /**
+     * Fields stay zero until read() fills them.
+     */
+    public MeasurementPacket(){}
+
+    public MeasurementPacket(int val, double dec){
+        count= val;
+        ratio=dec;
+    }
+
+    public int getCount(){
+        return count;
+    }
+
+    public double getRatio(){
+        return ratio;
+    }
+
+    @Override
+    public void write(PacketBuffer2 buff){
+        // Order and widths (int, then double) must match read().
+        buff.writeInt(count);
+        buff.writeDouble(ratio);
+    }
+    @Override
+    public void read(PacketBuffer2 buff){
+        count = buff.readInt();
+        ratio=buff.readDouble();
+    }
+
+    @Override
+    public void handleError(NodeVisitor2 buf) {
+
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public class MeleeAttackGoal extends WanderingCreature {
+    public TypePredicate2 navigation;
+    public Block targetType;
+    public EntityType controller;
+    public ComposedNameCallable pathfinder;
+    public Block ownerType;
+
+    @Override
+    public boolean shouldRenderFace(ItemStack2 stack, Creature entity, World2 world, Vector3 target,
+                                    BlockIds face, float offset, float yaw, float pitch) {
+        // Only the TARGET face is accepted, and the entity must be able to reach the adjacent
+        // position.
+        if (face != BlockIds.TARGET) {
+            return false;
+        } else if (!entity.canNavigateTo(target.stepAlong(face), face, stack)) {
+            return false;
+        } else if (world.getBlockState(target).getBlock() == this.targetType && world.isSolid(target.below())) {
+            // Success replaces the solid block below with ownerType's air and uses up one item
+            // from the stack.
+            world.setBlock(target.below(), this.ownerType.getAir());
+            --stack.count;
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public MeleeAttackGoal(int age, float speed, Block attackPart, Block targetType) {
+        super(age, speed, false);
+        this.ownerType = attackPart;
+        this.targetType = targetType;
+    }
+}

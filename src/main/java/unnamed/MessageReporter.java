@@ -1,0 +1,46 @@
+package unnamed;
+
+import io.netty.buffer.PooledDirectByteBuf$1;
+import io.netty.handler.codec.http.multipart.CaseIgnoringComparator;
+
+public class MessageReporter extends AbstractCommandHelper {
+
+	public InputDialogListener2 errorType;
+	public CaseIgnoringComparator comparator;
+	public ParticleEffectTask argument;
+	public VectorPairSwapper holder;
+	public PooledDirectByteBuf$1 pool;
+
+	@Override
+	public void execute(final CommandContext context, final String[] args) throws MessageException {
+		// Clears the dirty flag on every non-null slot and skips null slots; args are never read.
+		final ArgumentReader reader = ArgumentReader.snapshot();
+		boolean unmarked = false;
+		for (int index = 0; index < reader.slots.length; ++index) {
+			if (reader.slots[index] != null) {
+				if (reader.slots[index].dirty) {
+					reader.slots[index].dirty = false;
+					unmarked = true;
+				}
+			}
+		}
+		// Succeeds only if at least one slot was dirty. Otherwise it throws, and nothing has
+		// changed.
+		if (unmarked) {
+			this.logCommandMessage(context, this, StringTable.strings[1018], new Object[0]);
+		} else {
+			throw new MessageException(StringTable.strings[1019], new Object[0]);
+		}		
+	}
+
+	@Override
+	public String getName() {
+		return StringTable.strings[1016];
+	}
+
+	@Override
+	public String describeArgs(final CommandContext ctx) {
+		return StringTable.strings[1017];
+	}
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class MessageRequest extends FileWatcherThread 
+{
+   public StateMessage connection;
+   public ServerLoginHandler sender;
+   public MessageCodec codec;
+   public ResponseListener listener5;
+   /**
+    * Acts on the path inherited from FileWatcherThread.
+    */
+   public void sendReply() {
+      new CommandCache().execute(path, ResourceHandlerFactory.create());
+   }
+   
+   public MessageRequest(String name) {
+      super(name);
+   }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.util.Random;
+
+/**
+ * Block with an AGE value from 0 to 3; only age 3 gives more than one drop.
+ */
+public class MobSpawnRule extends WanderingEntity {
+	public static IntRange AGE;
+	public ConnectionAcceptor connectionAcceptor;
+
+	@Override
+	public int readCount(PropertyContainer state) {
+		return (Integer) state
+				.getValue(AGE);
+	}
+
+	@Override
+	public PropertyContainer makeData(int count) {
+		return this.defaultProperties().withValue(
+				AGE, count);
+	}
+
+	@Override
+	public void tickSpawn(Level2 world, Vector3 pos,
+			PropertyContainer state, float chance, int fortune) {
+		// Drops are spawned only when world.isRemote is false.
+		if (!world.isRemote) {
+			int dropCount = 1;
+			int age = (Integer) state
+					.getValue(AGE);
+			// Age 3 gives 2 to 4 drops, plus 0 to fortune more; younger gives 1.
+			if (age >= 3) {
+				dropCount = 2
+						+ world.random
+								.nextInt(3);
+
+				if (fortune > 0) {
+					dropCount += world.random
+							.nextInt(fortune + 1);
+				}
+			}
+
+			for (int i = 0; i < dropCount; ++i) {
+				this.spawnEntity(world, pos,
+						new CursorArgs(
+								StateCodec.cropItem));
+			}
+		}
+
+	}
+
+	@Override
+	public boolean canSeeTarget(Level2 world, Vector3 pos,
+			PropertyContainer state) {
+		Block block = world.getBlockState(
+				pos.getPos()).getBlock();
+		return this.isValidTarget(block);
+	}
+
+	@Override
+	public HttpPipelineConfig getSpawnInfo(Level2 world, Vector3 pos) {
+		return StateCodec.cropItem;
+	}
+
+	public MobSpawnRule() {
+		super(SpawnProfile.sourceRoot, PaletteColor.cropColor);
+		this.setDefaultState(RedstoneLevelCalc
+				.createSpawn().withValue(
+						MobSpawnRule.AGE,
+						0));
+		this.setHasHeader(true);
+		// Each product is 0.5, so the box spans 0 to 1 on x and z and is 0.25 tall.
+		float halfWidth = 0.9166667F * 0.54545456F;
+		this.setDimensions(0.25396827F * 1.96875F - halfWidth,
+				0.0F, 0.24666665F * 2.0270271F - halfWidth,
+				0.0952381F * 5.25F + halfWidth,
+				1.3333334F * 0.1875F,
+				1.12F * 0.44642857F + halfWidth);
+		this.setLayer((SlotList) null);
+	}
+
+	@Override
+	public HttpPipelineConfig getItemDropped(PropertyContainer state, Random random, int fortune) {
+		// Returns no item and a count of 0; tickSpawn spawns the drops itself.
+		return null;
+	}
+
+	@Override
+	public int getSpawnLimit(Random random) {
+		return 0;
+	}
+
+	@Override
+	public void updateTick(Level2 world, Vector3 pos,
+			PropertyContainer state, Random random) {
+		int age = (Integer) state
+				.getValue(AGE);
+		// There is a 1 in 10 chance per tick to grow, and growth stops at 3 to stay inside AGE's
+		// range.
+		if (age < 3
+				&& random.nextInt(10) == 0) {
+			state = state.withValue(
+					MobSpawnRule.AGE,
+					age + 1);
+			world.setState(pos, state,
+					2);
+		}
+
+		super.updateTick(world, pos, state, random);
+	}
+
+	@Override
+	public boolean isValidTarget(Block block) {
+		return block == BlockRegistry2.emptyBlock
+				? true
+				: false;
+	}
+
+	@Override
+	public AgentSettings createContainer() {
+		return new AgentSettings(this,
+				new ValueSerializer[] { MobSpawnRule.AGE });
+	}
+
+	static {
+		// The upper bound 3 must match the age checks in tickSpawn and updateTick.
+		MobSpawnRule.AGE = IntRange.of(
+				ConfigKeys.keys[572], 0, 3);
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public class ModeSwitchMap {
+	public ModeOwner owner;
+	public ModeContext context;
+	public ModeState state;
+	public ModeHandler handler;
+	public ModeRenderer renderer;
+	public ModeConfig config;
+	public static int[] modeOrdinals = new int[Mode.values().length];
+
+	static {
+		// Each entry catches NoSuchFieldError, so a constant absent at runtime leaves its slot at
+		// zero.
+		try {
+			modeOrdinals[Mode.STANDARD.ordinal()] = 1 & ~0x4a10;
+		} catch (NoSuchFieldError e) {}
+		try {
+			modeOrdinals[Mode.ALTERNATE.ordinal()] = 0x13 & 0x1802;
+		} catch (NoSuchFieldError e) {}
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public class ModifiedRule extends WanderingCreature {
+
+	public Lane spanRule;
+	public Span tileRule;
+	public SessionTask pathRule;
+	public ReflectiveBehaviorLoader zoneRule;
+	public SettingData slotRule;
+	public SortedEntry fallbackRule;
+	
+	public ModifiedRule(int id) {
+		// Passes false as the flag and sets level 1.
+		super(id, (0x11 & 0x64) == 5);
+		setLevel(3 & 0x1925);
+	}
+	
+	@Override
+	public ItemStack2 adjust(ItemStack2 stack, Level2 level,
+			Event2 event) {
+		// Super runs for its side effects only; its result is dropped for a fresh default stack.
+		super.adjust(stack, level, event);
+		return new ItemStack2(StringTable4.defaultEntry);
+	}
+	
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface MotionState extends TypeMarker {
+    int getState();
+    Vector3 getPosition();
+    /**
+     * The coordinate getters are redeclared from TypeMarker.
+     */
+    @Override
+    double getX();
+    @Override
+    double getY();
+    @Override
+    double getZ();
+
+    <T extends WorldEntity> T getEntity();
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public class NameCallable6 implements Callable
+{
+  public CallTarget target;
+  public EntryFilter filter;
+  public OptionEntry source;
+  public StatusCodeExtractor fallback;
+  public World node;
+
+  public NameCallable6(World world)
+  {
+    this.node = world;
+  }
+  public String describe() {
+    // Picks one of two strings by whether the world state has an owner.
+    return World.getState(this.node).getOwner() == null ? ArchiveStrings.strings[42] : ArchiveStrings.strings[43];
+  }
+
+  @Override
+  public Object call()
+  {
+    // Returns the same string as describe.
+    return describe();
+  }
+}

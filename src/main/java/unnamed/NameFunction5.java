@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.common.base.Function;
+
+import io.netty.util.concurrent.ScheduledFutureTask;
+
+public class NameFunction5 implements Function<ItemStack2, String> {
+
+	public GridPathFinder handler;
+	public CommandAbility source;
+	public RangeFilter2 target;
+	public ScheduledFutureTask lookup;
+
+	@Override
+	public String apply(ItemStack2 stack) {
+		return extractName(stack);
+	}
+
+	/**
+	 * Adapts to Guava's Function, so stacks can be mapped to the name found through their tag.
+	 */
+	public String extractName(ItemStack2 stack) {
+		return ResourceCache.lookup(stack.getTag()).getName();
+	}
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.common.base.Function;
+
+import io.netty.handler.traffic.GlobalTrafficShapingHandler$ToSend;
+
+public class NameFunction7 implements Function<ItemStack2, String>
+{
+    public AudioDeviceManager factory;
+    public NameProvider nameProvider;
+    public GlobalTrafficShapingHandler$ToSend pendingSend;
+
+    @Override
+    public String apply(ItemStack2 input)
+    {
+        return this.getName(input);
+    }
+
+    public String getName(ItemStack2 stack)
+    {
+        // The lookup is offset by 4, so damage 0 reads entry 4.
+        return AgentState.lookupName(stack.getDamage() + 4).resolve();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface NameLookup {
+   /**
+    * Returns the name for a numeric id.
+    */
+   String getName(int id);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has one abstract method, so a lambda or method reference can implement it.
+ */
+public interface NameLookup2 {
+	ConfigProvider lookup(String key);
+}

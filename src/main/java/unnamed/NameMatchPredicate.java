@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+import io.netty.util.internal.SystemPropertyUtil$1;
+
+public class NameMatchPredicate implements Predicate<Entity2> {
+   public ListedNodeSource nodeSource;
+   public String name;
+   public NodeDirection nodeDirection;
+   public NodeFilter nodeFilter;
+   public SelectorSource selectorSource;
+   public boolean inverted;
+   public SystemPropertyUtil$1 propertyAction;
+
+   public boolean matches(Entity2 entity) {
+      // Acts as exclusive or: when inverted is set, entities whose category differs from the name
+      // match instead.
+      return entity.getCategory().equals(this.name) != this.inverted;
+   }
+
+   @Override
+   public boolean apply(Entity2 entity) {
+      return this.matches(entity);
+   }
+
+   public NameMatchPredicate(String name, boolean inverted) {
+      this.name = name;
+      this.inverted = inverted;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations supply both an entity and a name.
+ */
+public interface Named {
+   Entity getEntity();
+
+   String getName();
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import io.netty.handler.ssl.SslHandler$LazyChannelPromise;
+
+public class NamedHandler extends BlockRegistry {
+	public ItemStack source;
+	public SslHandler$LazyChannelPromise promise;
+
+	public NamedHandler(ItemStack source) {
+		super();
+		this.source = source;
+		this.bufferSize = ~0x78c6 & 0x3085;
+		this.setTooltip(source.getName());
+		this.setLayer(RegistryEntry2.DEFAULT);
+	}
+
+	public String describe() {
+		return this.source.toString();
+	}
+
+	@Override
+	public boolean isActive() {
+		// Always true.
+		return (0x530b & 0x2035) != 0;
+	}
+
+	@Override
+	public boolean shouldRenderFace(RenderContext context, Event2 event, Level2 level, Vector3 pos, BlockIds face, float hitX, float hitY, float hitZ) {
+		// False when the neighbour across this face cannot be passed.
+		if (!event.canPass(pos.stepAlong(face), face, context)) {
+			return (0x10 & 0x2400) != 0;
+		} else {
+			PropertyContainer state = level.getState(pos);
+			Block block = state.getPropertyMap();
+			// Only a face other than DOWN with air above can emit; every other case ends false.
+			if (face != BlockIds.DOWN && level.getState(pos.up()).getPropertyMap().getMaterial() == Material.AIR) {
+				if (block == HttpHeaderConstants.FIRST_BLOCK) {
+					return this.emitFace(context, event, level, pos, HttpHeaderConstants.FIRST_FACE.getFace());
+				}
+
+				if (block == HttpHeaderConstants.SECOND_BLOCK) {
+					// Modes other than FIRST and SECOND fall through to false.
+					switch((BlockVariant)state.getValue(EnumProperty.modeKey)) {
+						case FIRST:
+							return this.emitFace(context, event, level, pos, HttpHeaderConstants.FIRST_FACE.getFace());
+						case SECOND:
+							return this.emitFace(context, event, level, pos, HttpHeaderConstants.SECOND_BLOCK.getFace().resolve(EnumProperty.modeKey, ParameterKey.DEFAULT));
+					}
+				}
+			}
+
+			return (0x1020 & 0x4281) != 0;
+		}
+	}
+
+	public boolean emitFace(RenderContext context, Event2 event, Level2 level, Vector3 pos, PropertyContainer state) {
+		// The vertex sits at the block centre: each offset works out to 0.5.
+		level.addVertex((float)pos.getX() + 1.3265306F * 0.37692308F, (float)pos.getY() + 1.4255319F * 0.35074627F, (float)pos.getZ() + 1.2727273F * 0.39285716F, state.getPropertyMap().bounds.getX(), (state.getPropertyMap().bounds.getZ() + 1.0F) / 2.0F, state.getPropertyMap().bounds.getY() * (1.2857143F * 0.62222224F));
+		// Returns true either way; skipEmit only skips the record and the dispatch.
+		if (level.skipEmit) {
+			return (-29643 & 30849) != 0;
+		} else {
+			level.record(pos, state);
+			context.dispatch(0x589 & 0x5261, event);
+			return (539 & 37886) != 0;
+		}
+	}
+}

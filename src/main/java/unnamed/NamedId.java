@@ -1,0 +1,32 @@
+package unnamed;
+
+import io.netty.util.internal.PlatformDependent0;
+
+import java.util.UUID;
+
+public class NamedId {
+    public ChannelHolder type;
+    public PlatformDependent0 platform;
+    public ToStringCallable context;
+    public FrameRenderer status;
+    public UUID uuid;
+    public RoomGenerator kind;
+    public ServerPlayer meta;
+    public String name;
+
+    /**
+     * Both values are stored as given, with no null check.
+     */
+    public NamedId(UUID uuid, String name) {
+        this.uuid = uuid;
+        this.name = name;
+    }
+
+    public UUID getUuid() {
+        return this.uuid;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+}

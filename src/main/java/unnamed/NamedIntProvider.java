@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Looks up an int value by name, falling back to a default.
+ */
+public class NamedIntProvider implements IntValueSource {
+
+  public SessionState5 registry;
+  public EffectLayer nameIndex;
+  public ComponentType fallbacks;
+
+  @Override
+  public int getIntOrDefault(String key, int defaultValue) {
+    Channel3 element = Channel3.grassEntry(key);
+    // A missing entry yields defaultValue; otherwise the entry's value field is returned.
+    return element == null ? defaultValue : element.value;
+  }
+}

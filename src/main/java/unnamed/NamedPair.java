@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.netty.handler.codec.http.HttpObjectAggregator$1;
+
+/**
+ * Pairs a key with a value; the printed form shows only the key's name.
+ */
+public class NamedPair {
+   public Key        first;
+   public Value      second;
+
+   public Context4   context;
+
+   public RtspEncoderCheck            handler;
+   public HoverButton5             label;
+   public HttpObjectAggregator$1 aggregator;
+
+   public NamedPair(Context4 context, Key first) {
+      this.context = context;
+      this.first = first;
+   }
+
+   public String toString() {
+      // The text is a fixed prefix followed by the key's name, so the value never appears.
+      return StringTable3.keys[709] + first.name;
+   }
+}

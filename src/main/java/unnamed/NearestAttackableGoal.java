@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.List;
+
+public class NearestAttackableGoal extends ChatRoom {
+
+    public boolean checkSight;
+    public Class[] excludedTypes;
+
+    public TargetSelector targetPredicate;
+
+    /**
+     * This function returns whether an entity should start executing
+     */
+    @Override
+    public boolean shouldExecute() {
+        // Starts only after a new hit. lastUpdateTime holds the revenge timer seen at the last
+        // update.
+        return this.owner.getRevengeTimer() != this.lastUpdateTime && isSuitableTarget(this.owner.getRevengeTarget(), false);
+    }
+
+    public int lastUpdateTime;
+    public TargetTracker On;
+    public NearestAttackableGoal(CreatureEntity entitylivingIn, boolean checkSight, Class... targetClassIn) {
+        super(entitylivingIn, false);
+        this.checkSight = checkSight;
+        this.excludedTypes = targetClassIn;
+        this.setMutexBits(1);
+    }
+
+    public void startTask(CreatureEntity o, LivingEntity target) {
+        o.setAttackTarget(target);
+    }
+
+    /**
+     * Targets the owner's attacker and, if checkSight is set, hands it on to nearby idle entities of the
+     * owner's class that are not of an excluded type.
+     */
+    @Override
+    public void updateTask() {
+        this.owner.setAttackTarget(this.owner.getRevengeTarget());
+        // Recording the timer keeps shouldExecute from firing again for the same attack.
+        this.lastUpdateTime = this.owner.getRevengeTimer();
+
+        if (this.checkSight) {
+            double distance = this.getTargetDistance();
+            // The box is the owner's 1×1×1 cell grown by distance horizontally and by 10.0
+            // vertically (0.5972 × 16.744). It is queried by the owner's class.
+            List<CreatureEntity> list = ((List<CreatureEntity>)this.owner.world.getEntitiesWithinBox(
+                this.owner.getClass(),
+                (new BoundingBox(
+                    this.owner.posX,
+                    this.owner.posY,
+                    this.owner.posZ,
+                    this.owner.posX + 1.0D, this.owner.posY + 1.0D, this.owner.posZ + 1.0D
+                )).expand(distance, 0.5972222222222222 * 16.74418604651163, distance)
+            ));
+
+            for (CreatureEntity entitylivingbase : list)   {
+                // Skips the owner itself, entities already targeting something, and those on the
+                // revenge target's team.
+                if (this.owner != entitylivingbase && entitylivingbase.getAttackTarget() == null && !entitylivingbase.isOnSameTeam(this.owner.getRevengeTarget())) {
+                    boolean flag = false;
+
+                    for (Class oclass : this.excludedTypes)
+                    {
+                        // This is an exact class match, so subclasses of an excluded type still
+                        // join in.
+                        if (entitylivingbase.getClass() == oclass)
+                        {
+                            flag = true;
+                            break;
+                        }
+                    }
+
+                    if (!flag) {
+                        this.startTask(entitylivingbase, this.owner.getRevengeTarget());
+                    }
+                }
+            }
+        }
+
+        super.updateTask();
+    }
+
+}

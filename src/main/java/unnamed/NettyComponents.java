@@ -1,0 +1,16 @@
+package unnamed;
+
+import io.netty.channel.nio.AbstractNioByteChannel$1;
+import io.netty.handler.codec.http.HttpObjectDecoder;
+import io.netty.handler.ssl.PemReader;
+import io.netty.util.internal.TypeParameterMatcher;
+
+/**
+ * Holds Netty object references; no code in this class sets or reads them.
+ */
+public class NettyComponents {
+	public HttpObjectDecoder decoder;
+	public PemReader pemReader;
+	public TypeParameterMatcher matcher;
+	public AbstractNioByteChannel$1 channelHook;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.netty.buffer.PoolArena;
+import io.netty.handler.codec.http.websocketx.WebSocket08FrameEncoder;
+
+public class NetworkContext implements EntityPredicate3 {
+   public PoolArena arena;
+   public StructureBuildingPiece chunkLoader;
+   public WebSocket08FrameEncoder encoder;
+   public IntNode pathfinder;
+   public StreamWriter eventBus;
+   public WeightedPool world;
+   public ObjectFormatter tickScheduler;
+   public NetworkContext parent;
+
+   @Override
+   public boolean test(CallContext context) {
+      return context.getLogger().isEnabledFor(TraceLevel.TRACE);
+   }
+}

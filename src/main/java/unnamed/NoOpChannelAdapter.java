@@ -1,0 +1,22 @@
+package unnamed;
+
+import io.netty.channel.oio.OioByteStreamChannel$2;
+
+public class NoOpChannelAdapter extends AbstractChannelState {
+	public OioByteStreamChannel$2 channel;
+	public WanderingFlyer owner;
+	public EntryListWidget handler;
+
+	public String[] getExtraNames() {
+		// Returns null rather than an empty array, so callers must check for it.
+		return null;
+	}
+
+	public void putProperty(String key, String value) {
+	}
+
+	public int handle(CallContext RedstoneLevelCalc) {
+		// ~(0 ^ 0) is -1.
+		return ~(0 ^ 0);
+	}
+}

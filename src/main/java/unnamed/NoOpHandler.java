@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Every callback does nothing except run, which refreshes ImageAssetLoader. getCount returns 0
+ * because the mask is 0.
+ */
+public class NoOpHandler implements CombinedHandler
+{
+    @Override
+    public void handleMessage(final ResourceProvider message) {
+    }
+    
+    @Override
+    public UploadState getCurrentScreen() {
+        return null;
+    }
+    
+    @Override
+    public int getCount() {
+        return 0x28 & 0x1812;
+    }
+    
+    @Override
+    public void setFlags(final boolean b, final boolean b2) {
+    }
+    
+    @Override
+    public void run() {
+        ImageAssetLoader.refreshEntries();
+    }
+    
+    @Override
+    public void tick() {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class NoOpVisitor implements Visitor<EventSink3>
+{
+    @Override
+    public void visit(final EventSink3 site) {
+        // Hands itself back to the site; both buffer callbacks do nothing.
+        site.dispatch(this);
+    }
+    
+    @Override
+    public void endVisit(final PacketBuffer2 buffer) {
+    }
+    
+    @Override
+    public void visit(final PacketBuffer2 buffer) {
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * One overload per message type. The static type of the argument picks the overload at compile
+ * time.
+ */
+public interface NodeVisitor extends Listener7 {
+    void visit(UuidStringListPacket packet);
+
+    void visit(UniqueIdPacket packet);
+
+    void visit(UuidPacket2 packet);
+
+    void visit(UuidNamesMessage message);
+
+    void visit(UuidPayload message);
+
+    void visit(PlayerIdentityPacket message2);
+
+    void visit(CoordinateRecord message2);
+
+    void visit(ItemPacket message2);
+
+    void visit(PositionPacket message);
+
+    void visit(StateMessage message);
+
+    void visit(StringValue message);
+
+    void visit(NamedRecord message);
+
+    void visit(StatsMessage message);
+
+    void visit(ChunkPacket message);
+
+    void visit(StringListMapPacket message);
+
+    void visit(FlaggedValuePacket message);
+
+    void visit(NamedLongPacket message);
+
+    void visit(TextFlagMessage message);
+
+    void visit(StringTag3 message);
+
+    void visit(TextNode message);
+}

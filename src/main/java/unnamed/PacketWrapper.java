@@ -1,0 +1,44 @@
+package unnamed;
+
+public class PacketWrapper implements Visitor<PacketListener>
+{
+    public int index;
+    public Vector3 target;
+    public ChickenEntity slot;
+    public ServerLoginHandler pathway;
+    public EntityFilterPredicate writer;
+    public ModelRobot handle;
+    
+    public PacketWrapper() {
+    }
+    
+    public PacketWrapper(final Event2 event, final Vector3 target) {
+        this.index = event.getEntityId();
+        this.target = target;
+    }
+    
+    public Event2 lookupEvent(final World2 world) {
+        return (Event2)world.getEntityById(this.index);
+    }
+    
+    public Vector3 getTarget() {
+        return this.target;
+    }
+    
+    @Override
+    public void writeState(final PacketBuffer2 buffer) {
+        buffer.writeVarInt(this.index);
+        buffer.writeLongKey(this.target);
+    }
+    
+    @Override
+    public void readState(final PacketBuffer2 buffer) {
+        this.index = buffer.readVarInt();
+        this.target = buffer.readLongKey();
+    }
+    
+    @Override
+    public void accept(final PacketListener listener) {
+        listener.accept(this);
+    }
+}

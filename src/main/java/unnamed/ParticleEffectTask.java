@@ -1,0 +1,43 @@
+package unnamed;
+
+public class ParticleEffectTask extends HttpPipelineConfig
+{
+	public AbstractWidgetScreen effects;
+	public SerializedArrayHolder spawner;
+	public SmoothedMotion target;
+	
+    public ParticleEffectTask()
+    {
+            this.bufferSize = ~0x7fec & 0x2145;
+    		this.setPriority(~0x59ac&0x840);
+    		this.setLayer(RegistryEntry2.defaultEntry);
+    }
+    
+    @Override
+    public boolean shouldRenderFace(ItemStack2 move, Creature w, World2 pos, BlockPos par8, Facing dimension, float playerX, float playerY, float playerZ)
+    {
+        BlockPos direction = par8.stepAlong(dimension);
+
+        // Returns false when w cannot spawn at the neighbouring position. Otherwise move is
+        // damaged by 1 and the result is true.
+        if (!(w.canSpawn(direction, dimension, move)))
+        {
+            return (0x481&0x356) != 0;
+        }
+        else
+        {
+            if (pos.getBlock(direction).getSettings().getKind() == BlockSettings.getDefault)
+            {
+            	// The particle sits at the block centre, each offset working out to 0.5. The last
+            	// argument ranges from 0.8 to 1.2 (0.4 × random + 0.8).
+            	pos.spawnParticle(direction.getX() + 15.25*0.03278688524590164, direction.getY() + 2.933333333333333*0.17045454545454547, direction.getZ() + 0.06862745098039216*7.285714285714286, ErrorMessages.literals[0x2f8 & 0x331e], 1.0F, 
+                    ((random.nextFloat() * (0.3864407F*1.0350877F)) + 0.56842107F*1.4074074F ));
+                pos.playTransientSound(direction, BlockIds.source.getDefaultSound());
+                
+            }
+
+            move.damage(0x30c1 & 0xa01, w);
+            return (~0x7eec & 0x4081) != 0;
+        }
+    }
+}

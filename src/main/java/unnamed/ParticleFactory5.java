@@ -1,0 +1,17 @@
+package unnamed;
+
+public class ParticleFactory5 implements ParticleFactory
+{
+    public EffectFactory effectFactory;
+    public ProfileLookupHandler2 profileHandler;
+    public PhysicsEntity physics;
+    public PendingAction pending;
+    public SlotFactory slotFactory;
+    @Override
+    public Particle createShape(int particleID, Level2 world, double x, double y, double z,
+                                double xSpeed, double ySpeed, double zSpeed, int... parameters)
+    {
+        // particleID and parameters are ignored. Every call yields a FastProjectile.
+        return new FastProjectile(world, x, y, z, xSpeed, ySpeed, zSpeed);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.common.collect.Sets;
+
+import java.util.Set;
+
+public class ParticleRenderer extends MovingEntity {
+
+    /**
+     * This static mutable set is shared by every instance.
+     */
+    public static Set<Block> effectiveBlocks = Sets.newHashSet(BlockRegistry2.PLANKS, BlockRegistry2.BOOKSHELF,
+            BlockRegistry2.LOG, BlockRegistry2.LOG2,
+            BlockRegistry2.CHEST, BlockRegistry2.PUMPKIN,
+            BlockRegistry2.LIT_PUMPKIN, BlockRegistry2.MELON_BLOCK,
+            BlockRegistry2.LADDER);
+    public ToolProfile toolProfile;
+    public ToolCache toolCache;
+    public ToolStats toolStats;
+    public ToolTexture toolTexture;
+
+    public ParticleRenderer(ToolMaterial model) {
+        // 1.175 × 2.5531917 = 3.0.
+        super(1.175F * 2.5531917F, model, effectiveBlocks);
+    }
+
+    @Override
+    public float getDigSpeed(ItemStack creature, Block block) {
+
+        // Wood, plants and vines always dig at efficiency. Every other material uses the parent's
+        // rule.
+        return block.getMaterial() != BlockSettings.WOOD && block.getMaterial() != BlockSettings.PLANTS && block.getMaterial() != BlockSettings.VINE ? super.getDigSpeed(creature, block) : efficiency;
+    }
+}

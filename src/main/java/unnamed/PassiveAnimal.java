@@ -1,0 +1,79 @@
+package unnamed;
+
+import io.netty.channel.socket.oio.OioSocketChannel$1;
+
+import java.util.Random;
+
+public class PassiveAnimal extends AbstractPipelineHandler {
+
+    public OioSocketChannel$1 socketHandler;
+
+    public PassiveAnimal() {
+		super(BlockSettings.DEFAULT);
+		// f is 0.25, giving a box from 0.25 to 0.75 in x and z, at full height.
+		float f = 0.5625F * 0.44444445F;
+		setBoundingBox(0.20895523F * 2.392857F - f, 0.0F, 25.5F * 0.019607844F - f, 0.0952381F * 5.25F + f, 1.0F, 1.375F * 0.36363637F + f);
+    }
+
+    @Override
+    public HttpPipelineConfig chooseSpawnEntry(BlockEntityRef blockRef, Random random, int value) {
+		return StringTable4.SPAWN_ENTRY;
+    }
+
+    @Override
+    public BlockBounds createPath(Level2 world, Vector3 position, BlockEntityRef blockRef) {
+		return null;
+    }
+
+    @Override
+    public boolean shouldCollide(LookupSource source, Vector3 position) {
+		return true;
+    }
+
+    @Override
+    public boolean canInteract(Level2 world, Vector3 position, BlockEntityRef block, Creature player, ChatAction heldItem, float side, float hitX, float hitY) {
+	// The client always reports success; only the server asks the entity.
+	if (world.isRemote) return true;
+	WorldEntity entity = world.getEntity(position);
+	// Any other entity, or none at all, refuses the interaction.
+	return entity instanceof EntityKindA ? ((EntityKindA) entity).accepts(player) : false;
+    }
+
+    @Override
+    public WorldEntity createSensor(Level2 world, int value) {
+		// Creates the type that canInteract checks for.
+		return new EntityKindA();
+    }
+
+    @Override
+    public boolean isValidTarget(Level2 world, Vector3 position) {
+		return !isBlocked(world, position) && super.isValidTarget(world, position);
+    }
+
+    @Override
+    public HttpPipelineConfig getIdleBehavior(Level2 world, Vector3 position) {
+		return StringTable4.SPAWN_ENTRY;
+    }
+
+    @Override
+    public boolean canDespawn() {
+		return false;
+    }
+
+    @Override
+    public boolean isInvulnerable() {
+		return false;
+    }
+
+    @Override
+    public boolean isFireImmune() {
+		return true;
+    }
+
+    @Override
+    public BlockBounds getPathTo(Level2 world, Vector3 location) {
+		// The variant is applied before the parent computes the path.
+		applyVariant((LookupSource) world, location);
+		return super.getPathTo(world, location);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder;
+import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolHandshakeHandler$1;
+import io.netty.handler.timeout.ReadTimeoutHandler;
+
+public class PathFollowTask extends HttpPipelineConfig {
+   public BlockPos2 navigator;
+   public ReadTimeoutHandler timeoutHandler;
+   public HttpPostRequestEncoder requestEncoder;
+   public WebSocketClientProtocolHandshakeHandler$1 handshakeHandler;
+   public PathNode pathNode;
+   public TaskState state;
+
+   @Override
+   public boolean shouldRenderFace(CursorArgs cursor, Creature creature, Level2 level, BlockPos pos, ChatAction side, float hitX, float hitY, float hitZ) {
+      if (side != ChatAction.UP) {
+         return false;
+      }
+
+      if(!level.getState(pos).getBlock().isReplaceable(level, pos)) {
+         pos = pos.stepAlong(side);
+      }
+
+      if(!creature.canEdit(pos, side, cursor)) {
+         return false;
+      } else if(!this.navigator.canPlaceAt(level, pos)) {
+         return false;
+      } else {
+         updatePathNode(level, pos, ChatAction.fromRotation(creature.rotation), this.navigator);
+         cursor.count -= 1;
+         return true;
+      }
+   }
+
+   public PathFollowTask(BlockPos2 navigator) {
+      this.navigator = navigator;
+      this.setCategory(RegistryEntry2.navigator);
+   }
+
+   /**
+    * Places both halves of a door at pos and pos.up(), facing the given way. The hinge side is
+    * chosen from the blocks beside the door on the left and right, at both heights.
+    */
+   public static void updatePathNode(Level2 level, BlockPos pos, ChatAction facing, BlockPos2 door) {
+      BlockPos clockwisePos = pos.stepAlong(facing.clockwise());
+      BlockPos counterPos = pos.stepAlong(facing.counterClockwise());
+      // Each count is 0 to 2: one for a solid block at the lower height and one at the upper
+      // height.
+      int counterSolid = (level.getState(counterPos).getBlock().isSolid()?1:0) + (level.getState(counterPos.up()).getBlock().isSolid()?1:0);
+      int clockwiseSolid = (level.getState(clockwisePos).getBlock().isSolid()?1:0) + (level.getState(clockwisePos.up()).getBlock().isSolid()?1:0);
+      int counterDoor = level.getState(counterPos).getBlock() != door && level.getState(counterPos.up()).getBlock() != door?0:1;
+      int clockwiseDoor = level.getState(clockwisePos).getBlock() != door && level.getState(clockwisePos.up()).getBlock() != door?0:1;
+      int rightHinge = 0;
+      // flip the hinge when a door stands beside it or the other side has more solid blocks
+      if((counterDoor != 0 && clockwiseDoor == 0) || clockwiseSolid > counterSolid) {
+         rightHinge = 1;
+      }
+
+      BlockPos upper = pos.up();
+      // Both halves share this base state, so their facing and hinge always match.
+      PropertyContainer base = door.getDefaultState().with(BlockIds.FACING, facing).with(BlockIds.HINGE, rightHinge != 0?HingeSide.RIGHT:HingeSide.LEFT);
+      level.setState(pos, base.with(BlockIds.HALF, ChannelMessages.LOWER), 2);
+      level.setState(upper, base.with(BlockIds.HALF, ChannelMessages.UPPER), 2);
+      // Neighbours are notified only after both halves are set, so they never see half a door.
+      level.notifyNeighbors(pos, door);
+      level.notifyNeighbors(upper, door);
+   }
+}

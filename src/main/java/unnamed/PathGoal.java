@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Random;
+
+public class PathGoal extends WanderGoal4 {
+   public PathPoint pathNavigation;
+   public BlockIds pathTarget;
+   public boolean started;
+   public PathGoalState goalState;
+   public SettingsPanel context;
+
+   public PathGoal(SettingsPanel context) {
+      super(context, 1.0D, 10);
+      this.context = context;
+      this.setMutexFlags(1);
+   }
+
+   @Override
+public boolean canUse() {
+      // The goal never starts while a target exists or the settings are disabled.
+      if (this.context.getTarget() != null) {
+         return false;
+      } else if (!this.context.getSettings().isEnabled()) {
+         return false;
+      } else {
+         Random random = this.context.getRandom();
+         // About one call in ten picks a direction and checks the block next to the entity.
+         if (random.nextInt(10) == 0) {
+            this.pathTarget = BlockIds.pick(random);
+            BlockPos pos = (new BlockPos(this.context.posX, this.context.posY + 0.5D, this.context.posZ)).stepAlong(this.pathTarget);
+            if (EnumOptionProvider.isTargetable(this.context.world.getBlockEntity(pos))) {
+               // Makes isActive report false at once, so the goal ends and onExit acts on the
+               // block.
+               this.started = (3621383 ^ 3621638) != 0;
+               return (17223 ^ 17160) != 0;
+            }
+         }
+
+         this.started = false;
+         return super.canUse();
+      }
+   }
+
+   @Override
+public boolean isActive() {
+      return this.started?false:super.isActive();
+   }
+
+   @Override
+public void onExit() {
+      if (!this.started) {
+         super.onExit();
+      } else {
+         World2 world = this.context.world;
+         BlockPos pos = (new BlockPos(this.context.posX, this.context.posY + 0.5D, this.context.posZ)).stepAlong(this.pathTarget);
+         BlockEntityRef state = world.getBlockEntity(pos);
+         // Checked again because the block may have changed since canUse picked it.
+         if (EnumOptionProvider.isTargetable(state)) {
+            world.setBlockState(pos, BlockRegistry2.registry.getDefault().lookupConstant(EnumOptionProvider.optionKey, ResourceCache.wrap(state)), 3);
+            this.context.flush();
+            this.context.refresh();
+         }
+
+      }
+   }
+}

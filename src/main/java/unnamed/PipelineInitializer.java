@@ -1,0 +1,21 @@
+package unnamed;
+
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelInitializer;
+
+public class PipelineInitializer extends ChannelInitializer<Channel> {
+
+	   public SpawnPlacement config;
+	   public SslHandlerFactory sslHandlerFactory;
+	   public ChannelWrapper handler;
+
+	   public PipelineInitializer(ChannelWrapper chandler) {
+	      this.handler = chandler;
+	   }
+
+	   @Override
+	   public void initChannel(Channel ch) {
+	      ch.pipeline().addLast(PipelineStrings.strings[153], this.handler);
+	   }
+
+	}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public class PlayerModel extends CreatureModel4 {
+	public ChatColors leftArm;
+	public ModelPart body;
+	public boolean sneaking;
+	public Rarity legs;
+	public ModelPart rightArm;
+	public ArrayPool head;
+
+	public PlayerModel(float f) {
+		super(f, 0.0F, 64, 128);
+		this.rightArm = new ModelPart(this).setTextureOffset(64, 128);
+		this.rightArm.setPosition(0.0F, -2.0F, 0.0F);
+		this.rightArm.setTextureSize(0, 0).addBox(0.0F, 3.0F, -6.75F, 1, 1, 1, -0.25F);
+		this.rootPart.addChild(rightArm);
+
+		this.body = new ModelPart(this).setTextureOffset(64, 128);
+		this.body.setPosition(-5.0F, -10.03125F, -5.0F);
+		this.body.setTextureSize(0, 64).addBox(0.0F, 0.0F, 0.0F, 10, 2, 10);
+		this.mainPart.addChild(this.body);
+
+		ModelPart localModelRenderer = new ModelPart(this).setTextureOffset(64, 128);
+		localModelRenderer.setPosition(1.75F, -4.0F, 2.0F);
+		localModelRenderer.setTextureSize(0, 76).addBox(0.0F, 0.0F, 0.0F, 7, 4, 7);
+		// In radians these are -3° about X and 1.5° about Y. Each nested piece below doubles both
+		// angles, and the tilts add up down the chain.
+		localModelRenderer.rotateAngleX = -0.05235988F;
+		localModelRenderer.rotateAngleY = 0.02617994F;
+		this.body.addChild(localModelRenderer);
+
+		ModelPart localModelRenderer1 = new ModelPart(this).setTextureOffset(64, 128);
+		localModelRenderer1.setPosition(1.75F, -4.0F, 2.0F);
+		localModelRenderer1.setTextureSize(0, 87).addBox(0.0F, 0.0F, 0.0F, 4, 4, 4);
+		localModelRenderer1.rotateAngleX = -0.10471976F;
+		localModelRenderer1.rotateAngleY = 0.05235988F;
+		localModelRenderer.addChild(localModelRenderer1);
+
+		ModelPart localModelRenderer2 = new ModelPart(this).setTextureOffset(64, 128);
+		localModelRenderer2.setPosition(1.75F, -2.0F, 2.0F);
+		localModelRenderer2.setTextureSize(0, 95).addBox(0.0F, 0.0F, 0.0F, 1, 2, 1, 0.25F);
+		localModelRenderer2.rotateAngleX = -0.20943952F;
+		localModelRenderer2.rotateAngleY = 0.10471976F;
+		localModelRenderer1.addChild(localModelRenderer2);
+	}
+
+	@Override
+	public void setAngles(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, float paramFloat5, float paramFloat6, Entity2 paramCreatureRender) {
+		super.setAngles(paramFloat1, paramFloat2, paramFloat3, paramFloat4, paramFloat5, paramFloat6, paramCreatureRender);
+
+		// Clear the offsets every frame so the sneaking offsets do not carry over once sneaking
+		// ends.
+		this.rootPart.offsetX = this.rootPart.offsetY = this.rootPart.offsetZ = 0.0F;
+
+		// sway amplitudes are given in degrees and converted to radians
+		float f1 = 0.01F * (paramCreatureRender.getTicks() % 10);
+		this.rootPart.rotateAngleX = (MathHelper2.fastCos(paramCreatureRender.speed * f1) * 4.5F * 3.1415927F / 180.0F);
+		this.rootPart.rotateAngleZ = 0.0F;
+		this.rootPart.rotateAngleY = (MathHelper2.fastSin(paramCreatureRender.speed * f1) * 2.5F * 3.1415927F / 180.0F);
+
+		// Sneaking replaces the X sway with a fixed pitch and shifts the root, while the Y sway is
+		// kept.
+		if (this.sneaking) {
+			this.rootPart.rotateAngleX = -0.9F;
+			this.rootPart.offsetZ = -0.09375F;
+			this.rootPart.offsetY = 0.1875F;
+		}
+	}
+}

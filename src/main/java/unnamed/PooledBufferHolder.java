@@ -1,0 +1,32 @@
+package unnamed;
+
+import io.netty.buffer.PoolArena$HeapArena;
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceValuesToLongTask;
+
+public class PooledBufferHolder {
+	public int pageIndex;
+	public int chunkSize;
+	public int maxCapacity;
+	public NamedRegistryEntry allocator;
+	public ConcurrentHashMapV8$MapReduceValuesToLongTask reduceTask;
+	public LoggingTask smallSubpages;
+	public BranchPiece tinySubpages;
+	public UuidLookup cache;
+	public MessageRelay buffers;
+	public ThreadCache threadCache;
+	public NamedRegistryEntry stats;
+			
+	public PoolArena$HeapArena heapArena;
+	public Recycler recycler;
+	/**
+	 * The fields are assigned before this is handed to RegistryBootstrap, so they are already set
+	 * if those calls read them.
+	 */
+	public PooledBufferHolder(int i, int j, int k) {
+		this.pageIndex = i;
+		this.chunkSize = j;
+		this.maxCapacity = k;
+		allocator = RegistryBootstrap.createEntryFrom(this);
+		stats = RegistryBootstrap.createStats(this);
+	}
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public class PositionPacket2 implements Visitor<PacketListener>
+{
+    public int slot;
+    public float speed;
+    public ListPanel panel;
+    public ListEntry2 position;
+    public ServerTarget target;
+    public EffectOverlay overlay;
+    public static String[] strings;
+    
+    public PositionPacket2(final int slot, final float speed) {
+        this.slot = slot;
+        this.speed = speed;
+    }
+    
+    @Override
+    public void accept(final PacketListener listener) {
+        listener.accept(this);
+    }
+    
+    public int getSlot() {
+        return this.slot;
+    }
+    
+    public float getValue() {
+        return this.speed;
+    }
+    
+    /**
+     * Left empty so readData can fill the fields.
+     */
+    public PositionPacket2() {
+    }
+    
+    @Override
+    public void writeData(final PacketBuffer2 buffer) {
+        buffer.writeByte(this.slot);
+        buffer.writeFloat(this.speed);
+    }
+    
+    @Override
+    public void readData(final PacketBuffer2 buffer) {
+        // Read back unsigned, so only slots 0 to 255 survive the round trip.
+        this.slot = buffer.readUnsignedByte();
+        this.speed = buffer.readFloat();
+    }
+    
+    static {
+        final String[] values = new String[0x6a3 & ~0x7ffe];
+        values[0x2821 & 0x48] = ErrorMessages2.messages[0x13db & 0x2bdb];
+        strings = values;
+    }
+}

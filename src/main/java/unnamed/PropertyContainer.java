@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Collection;
+
+public interface PropertyContainer {
+
+	Collection<ValueSerializer> getProperties();
+	
+	<T extends Comparable<T>> T getValue(ValueSerializer<T> property);
+
+	<T extends Comparable<T>, V extends T> PropertyContainer withValue(
+			ValueSerializer<T> property, V value);
+
+	ImmutableMap<ValueSerializer, Comparable> getValues();
+
+	<T extends Comparable<T>> PropertyContainer withProperty(
+			ValueSerializer<T> property);
+
+	Block getPropertyMap();
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import io.netty.channel.AbstractChannelHandlerContext$13;
+
+public class ProtocolVisitor implements Visitor<TagVisitor> {
+
+    public AbstractChannelHandlerContext$13 channelContext;
+    public EntityRenderDispatcher context;
+    public PipelineHolder pipeline;
+    public EventPayload event;
+
+    @Override
+    public void visit(TagVisitor visitor) {
+        // Double dispatch: passes this object to the visitor.
+        visitor.visit(this);
+    }
+
+    @Override
+    public void onWrite(PacketBuffer2 packetBuffer2) { }
+
+    @Override
+    public void onRead(PacketBuffer2 packetBuffer2) { }
+}

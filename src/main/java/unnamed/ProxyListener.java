@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Callbacks on reload, state changes, cell lookup by x and z, and entity entry and exit.
+ */
+public interface ProxyListener {
+   void onReload();
+
+   Cell findEntry(Level2 level, int x, int z);
+
+   void onEntityLeave(Level2 level, Cell cell);
+
+   void onEntityEnter(Level2 level, Cell cell);
+
+   void onStateChanged();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import io.netty.handler.codec.http.multipart.HttpPostBodyUtil$SeekAheadOptimize;
+
+import java.util.Random;
+
+public class RandomMoveTask extends Sampler {
+
+	public HttpPostBodyUtil$SeekAheadOptimize seekAhead;
+
+	public TaskConfig config;
+
+	public TaskState state;
+
+	public TaskContext context;
+
+	public TaskResult result;
+
+	@Override
+	public boolean test(World2 world, Random random, BlockPos pos) {
+		// Moves up one block per step until y reaches 128, so at most one vine is placed per
+		// height.
+		for (; pos.getY() < 128; pos = pos.up()) {
+			if (world.isAir(pos)) {
+				// The vine goes on the first horizontal facing it can attach to, with only that
+				// side's property set true.
+				for (BlockIds facing : ChatAction.PLANE.facings()) {
+					if (BlockRegistry2.VINE.canPlaceAt(world, pos, facing)) {
+						world.setBlockStateWithFlags(pos, BlockRegistry2.VINE.getDefaultState()
+								.with(CommandBuilder.NORTH, Boolean.valueOf(facing == BlockIds.NORTH))
+								.with(CommandBuilder.EAST, Boolean.valueOf(facing == BlockIds.EAST))
+								.with(CommandBuilder.SOUTH, Boolean.valueOf(facing == BlockIds.SOUTH))
+								.with(CommandBuilder.WEST, Boolean.valueOf(facing == BlockIds.WEST)), 2);
+						break;
+					}
+				}
+			} else {
+				// Solid blocks shift the column by -3..3 on x and z before the next step up.
+				pos = pos.add(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
+			}
+		}
+		// Always true.
+		return true;
+	}
+
+}

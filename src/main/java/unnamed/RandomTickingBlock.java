@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.Random;
+
+public class RandomTickingBlock
+        extends AbstractPipelineHandler {
+    public static FlagProperty slot;
+    public GameScreen blockType;
+    public Event3 material;
+    
+    public RandomTickingBlock() {
+        super(SpawnProfile.slot, PaletteColor.PALETTE_COLOR_16);
+        setDefaultState(StateCodec.baseState().withValue(RandomTickingBlock.slot, false));
+    }
+    @Override
+    public PropertyContainer stateFor(int metadata) {
+        // Only bit 0 of metadata is read: 3 gives true, 2 gives false.
+        return getDefaultState().withValue(RandomTickingBlock.slot, (metadata & 0x1) > 0x0);
+    }
+    @Override
+    public AgentSettings createStateDefinition() {
+        SpawnProfileValue[] properties = {RandomTickingBlock.slot};
+        return new AgentSettings(this, properties);
+    }
+    @Override
+    public void neighborChanged(Level2 level, Vector3 pos, PropertyContainer state, LivingEntity2 entity, PlacedItem neighbor) {
+        WorldEntity blockEntity = level.getBlockEntity(pos);
+        if (blockEntity instanceof ServerPlayerHandler) {
+            AbstractChatHandler executor = ((ServerPlayerHandler)blockEntity).getExecutor();
+            if (neighbor.hasCustomName()) {
+                executor.setCustomName(neighbor.getCustomName());
+            }
+            if (!level.isClientSide) {
+                // The rule lookup runs only on the server side.
+                executor.setTrackOutput(level.getRules().getBoolean(StringLiteralTable.literals[0x17bd & ~0x5f70]));
+            }
+        }
+    }
+    @Override
+    public boolean getDefaultFlag() {
+        return true;
+    }
+    @Override
+    public boolean canBeReplaced(Level2 level, Vector3 pos, PropertyContainer state, Actor entity, BlockIds context, float hitX, float hitY, float hitZ) {
+        WorldEntity blockEntity = level.getBlockEntity(pos);
+        // Any other block entity makes the block not replaceable.
+        return (blockEntity instanceof ServerPlayerHandler) ? ((ServerPlayerHandler)blockEntity).getExecutor().interact(entity) : false;
+    }
+    @Override
+    public PropertyContainer getStateForPlacement(Level2 level, Vector3 pos, BlockIds context, float hitX, float hitY, float hitZ, int meta, LivingEntity2 entity) {
+        return getDefaultState().withValue(RandomTickingBlock.slot, false);
+    }
+    @Override
+    public void randomTick(Level2 level, Vector3 pos, PropertyContainer state, Random random) {
+        WorldEntity blockEntity = level.getBlockEntity(pos);
+        if (blockEntity instanceof ServerPlayerHandler) {
+            ((ServerPlayerHandler)blockEntity).getExecutor().execute(level);
+            // Runs after execute so comparators read the updated success count reported by
+            // getAnalogSignal.
+            level.updateComparatorOutput(pos, this);
+        }
+    }
+    @Override
+    public void onScheduledTick(Level2 level, Vector3 pos, PropertyContainer state, Metadata rand) {
+        if (!level.isClientSide) {
+            boolean flag = level.isPowered(pos);
+            boolean powered = state.getValue(RandomTickingBlock.slot).booleanValue();
+            // Acts only on a change of power: a rising edge sets the flag and schedules a tick, a
+            // falling edge just clears it, and steady power does nothing.
+            if (flag && !powered) {
+                level.setState(pos, state.withValue(RandomTickingBlock.slot, true), 0x4);
+                // getTickDelay(level) is 1, so the follow-up tick is scheduled for one tick later.
+                level.scheduleTick(pos, this, this.getTickDelay(level));
+            }
+            else if (!flag && powered) {
+                level.setState(pos, state.withValue(RandomTickingBlock.slot, false), 0x4);
+            }
+        }
+    }
+    @Override
+    public int getTickDelay(Level2 level) {
+        return 0x1;
+    }
+    @Override
+    public int getTickDelay(Random rand) {
+        return 0x0;
+    }
+    @Override
+    public int getAnalogSignal(Level2 level, Vector3 pos) {
+        WorldEntity tileentity = level.getBlockEntity(pos);
+        if (tileentity instanceof ServerPlayerHandler) {
+            // Comparator output is the executor's success count; any other block entity, or none,
+            // gives 0.
+            return ((ServerPlayerHandler)tileentity).getExecutor().getSuccessCount();
+        }
+        return 0x0;
+    }
+    @Override
+    public WorldEntity createBlockEntity(Level2 world, int metadata) {
+        return new ServerPlayerHandler();
+    }
+    @Override
+    public int getFlammability() {
+        return 0x3;
+    }
+    @Override
+    public int getSignal(PropertyContainer blockState) {
+        // Bit 0 mirrors the flag, so getSignal(stateFor(m)) equals m & 1.
+        int i = 0x0;
+        if (blockState.getValue(RandomTickingBlock.slot).booleanValue()) {
+            i |= 0x1;
+        }
+        return i;
+    }
+    static {
+        slot = FlagProperty.create(StringLiteralTable.literals[~0x76c0 & 0x329e]);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import io.netty.util.Recycler;
+import io.netty.util.ThreadDeathWatcher$1;
+
+/**
+ * Wraps a context instance.
+ */
+public class RecyclableHolder implements ContextView
+{
+   public Recycler recycler;
+    
+   public PoolHandle handle;
+
+   public ContextData data;
+
+   public ThreadDeathWatcher$1 pool;  
+   
+   public ExecutionContext wrapped;
+   
+   public RecyclableHolder( ExecutionContext instance )
+   {
+      // The instance is stored as given, and getContext returns that same reference.
+      this.wrapped = instance;      
+   }
+   
+   public ExecutionContext getContext()
+   {
+      return wrapped;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public class ReferenceHolder extends AppLogger {
+
+	public BufferInputStream owner;
+	public BaseFeature handle;
+	public HolderState state;
+	
+	public ReferenceHolder(TraceLevel value) {
+		super(StringConstants3.strings[0x2b7 & ~0x7d00]);
+		setValue(value);
+	}
+
+	public TraceLevel getValue() {
+		return target;
+	}
+
+	public void setValue(TraceLevel value) {
+		// A null value is only logged, with a Throwable for the stack; the previous target stays.
+		if (value == null) {
+			LogHelper.log(PropertyKeys.keys[0x165 & 0x214d],
+			      new Throwable());
+		}
+		else {
+			this.target = value; }
+	}
+
+}

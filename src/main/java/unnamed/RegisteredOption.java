@@ -1,0 +1,42 @@
+package unnamed;
+
+import io.netty.handler.codec.spdy.SpdySession$StreamComparator;
+
+import java.util.List;
+
+public class RegisteredOption implements ParticleType {
+
+    public AssetIndex category;
+    public String name;
+    public SpdySession$StreamComparator comparator;
+
+    /**
+     * Each construction adds this instance to the shared registry under its name.
+     */
+    public RegisteredOption(String name) {
+        this.name = name;
+        ParticleType.registry.put(name, this);
+    }
+
+    @Override
+    public MetricType getKind() {
+        return MetricType.DEFAULT;
+    }
+
+    @Override
+    public int compareItems(List<Creature> list) {
+        // Treats every list as equal, and isVisible always reports false.
+        return 0;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return false;
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import io.netty.buffer.EmptyByteBuf;
+import io.netty.handler.codec.socks.SocksInitResponseDecoder$State;
+
+import java.util.List;
+
+public class RegistryEntry implements ParticleType {
+	public EntryGroup group;
+	public String key;
+	public SocksInitResponseDecoder$State state;
+	public EntryListener listener;
+	public ConfigHolder config;
+	public StringPadder handler;
+	public EmptyByteBuf buffer;
+	
+	
+	@Override
+	public MetricType getType() {
+		return MetricType.DEFAULT;
+	}
+
+	@Override
+	public boolean isHidden() {
+		return false;
+	}
+
+	@Override
+	public int sizeOf(List<Creature> creatures) {
+		// Always 0, whatever list is passed.
+		return 0;
+	}
+
+	@Override
+	public String getKey() {
+		return this.key;
+	}
+
+	public RegistryEntry(String name, NamedSource source) {
+		// The key is the name joined directly to the source name, with no separator. Each instance
+		// registers itself under that key while still being constructed.
+		this.key = name + source.getName();
+		ParticleType.registry.put(this.key, this);
+	}
+}

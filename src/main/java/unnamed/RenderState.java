@@ -1,0 +1,30 @@
+package unnamed;
+
+public class RenderState extends GameContext {
+
+    public boolean visible;
+    public EffectLayer buffer;
+    public FileSocketAddress program;
+    public DependencySpec texture;
+    public TexturedWidget renderer;
+
+    /**
+     * Plain setter; nothing else changes with visibility.
+     */
+    public void setVisible(boolean flag) {
+        visible = flag;
+    }
+
+    public boolean getVisible() {
+        return visible;
+    }
+
+    /**
+     * A new state always starts hidden.
+     */
+    public RenderState() {
+        super();
+        visible = false;
+    }
+
+}

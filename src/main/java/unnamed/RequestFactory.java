@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.netty.util.Recycler$2;
+
+public class RequestFactory implements ShapeFactory7 {
+
+   public Recycler$2 buffer;
+   public TypePredicate2 loader;
+   public CacheConfig outputFactory;
+   public GuiRenderer2 context;
+   public EventListenerHandler scope;
+   public TreePathRevealTask config;
+
+   @Override
+   public Particle createShape(int i, World2 world, double x, double y, double z, double dx, double dy, double dz, int... flags) {
+      return new FallingParticle(RenderContext.getQuaternary().getRenderer(), world, x, y, z);
+   }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.common.base.Function;
+
+import io.netty.channel.sctp.oio.OioSctpChannel$OioSctpChannelConfig;
+import io.netty.channel.socket.nio.NioSocketChannel$NioSocketChannelConfig;
+
+public class ResolvedNameFunction implements Function<ItemStack2, String>
+{
+	public AltAccountButton formatter;
+	public LightningBolt nameResolver;
+	public SharedState ioFactory;
+	public NioSocketChannel$NioSocketChannelConfig socketConfig;
+	public OioSctpChannel$OioSctpChannelConfig sctpConfig;
+
+	public ResolvedNameFunction()
+	{
+		super();
+	}
+
+	/**
+	 * The name comes from AgentContext, looked up by the stack's key. A null stack throws
+	 * NullPointerException.
+	 */
+	@Override
+	public String apply(ItemStack2 stack)
+	{
+		return this.resolveName(stack);
+	}
+
+	public String resolveName(ItemStack2 stack)
+	{
+		return AgentContext.forKey(stack.getKey()).getName();
+	}
+}

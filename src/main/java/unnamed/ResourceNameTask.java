@@ -1,0 +1,32 @@
+package unnamed;
+
+import io.netty.buffer.PooledDirectByteBuf;
+
+import java.util.concurrent.Callable;
+
+public class ResourceNameTask implements Callable {
+  public WanderingNode index;
+  public CacheTable cache;
+  public MathUtil source;
+  public PooledDirectByteBuf buffer;
+  public HttpRequest lookupMapCache;
+  public String key;
+  public NbtCompound registry;
+
+  public ResourceNameTask(NbtCompound registry, String key) {
+    this.registry = registry;
+    this.key = key;
+  }
+
+  /**
+   * Fails with ClassCastException if the entry is not a Tag. Its type id must index Tag.labels.
+   */
+  public String resolveName() {
+    return Tag.labels[((Tag) NbtCompound.of(this.registry).get(this.key)).getTypeId()];
+  }
+
+  @Override
+  public Object call() {
+    return this.resolveName();
+  }
+}

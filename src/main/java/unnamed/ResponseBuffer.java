@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.netty.handler.codec.socks.SocksAuthResponseDecoder$1;
+
+public class ResponseBuffer extends Vector3 {
+    public int index;
+    public SocksAuthResponseDecoder$1 decoder;
+
+    public int getIndex() {
+        return this.index;
+    }
+
+    /**
+     * Copies the source's x, y and z at construction and attaches the index.
+     */
+    public ResponseBuffer(Vector3 source, int index) {
+        super(source.getX(), source.getY(), source.getZ());
+        this.index = index;
+    }
+}

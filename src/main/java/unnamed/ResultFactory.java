@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Builds a WebSocketConnection from a handler and one or many result items.
+ */
+public interface ResultFactory
+{
+    WebSocketConnection createResult(final AbstractHandler p0, final List<ResultItem> p1);
+    
+    WebSocketConnection createSingleResult(final AbstractHandler p0, final ResultItem p1);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import io.netty.handler.codec.http.websocketx.WebSocketServerHandshakerFactory;
+
+import java.util.Comparator;
+
+public class RouteComparator implements Comparator {
+	public RouteSource source;
+	public WebSocketServerHandshakerFactory handshakerFactory;
+	public RouteTarget target;
+	public RouteBound firstBound;
+	public RouteBound secondBound;
+
+	@Override
+	public int compare(Object obj, Object obj2) {
+		SortEntry sortEntry = (SortEntry)obj;
+		SortEntry sortEntry2 = (SortEntry)obj2;
+		if (sortEntry.ordinalKey != sortEntry2.ordinalKey) {
+			// Larger ordinalKey sorts first: keys 5 and 2 order 5 before 2.
+			return sortEntry2.ordinalKey - sortEntry.ordinalKey;
+		}
+		// Equal labels, both null included, fall back to ordering by tag.
+		if (DisplayUtils.equalsSafe(sortEntry.label, sortEntry2.label)) {
+			return sortEntry.tag.compareTo(sortEntry2.tag);
+		}
+		return sortEntry.label.compareTo(sortEntry2.label);
+	}
+}

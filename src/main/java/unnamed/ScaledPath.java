@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+public class ScaledPath extends RenderState {
+
+	public List<BlockBounds> points;
+	public double originX;
+	public double originY;
+	public double endX;
+
+	public ScaledPath(List<BlockBounds> points, double originX, double originY, double endX) {
+		// The list is stored as passed, not copied, so later caller changes show through
+		// getPoints.
+		this.points = points;
+		this.originX = originX;
+		this.originY = originY;
+		this.endX = endX;
+	}
+
+	public List<BlockBounds> getPoints() {
+		return points;
+	}
+
+	public double getOriginX() {
+		return originX;
+	}
+
+
+	public double getOriginY() {
+		return originY;
+	}
+
+	public double getEndX() {
+		return endX;
+	}
+
+
+
+}

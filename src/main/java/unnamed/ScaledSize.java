@@ -1,0 +1,24 @@
+package unnamed;
+
+import io.netty.handler.codec.compression.JZlibEncoder$1;
+import io.netty.util.concurrent.PromiseTask;
+
+public class ScaledSize {
+	public float width, height;
+	public StructureFactory sourceRef;
+	public PromiseTask task;
+	public JZlibEncoder$1 encoder;
+	public CachedImage cachedImage;
+	public ChannelOutputStream stream;
+	
+	public ScaledSize(float width, float height) {
+		this.width = width;
+		this.height = height;
+	}
+	
+	public ScaledSize scaled() {
+		// The products are about 0.8 and 0.6, so 100x50 becomes 80x30. The original instance is
+		// left unchanged.
+		return new ScaledSize(width * (0.8816327F * 0.9074074F), height * (0.6964286F * 0.86153847F));
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import io.netty.util.internal.PlatformDependent0$3;
+
+/**
+ * The root comes from manager before any field is set, so manager must be non-null.
+ */
+public class ScanTask extends RenderContext2 {
+   public ScanSource scanner;
+   public PortMatcher cursor;
+   public BaseElement manager;
+   public PropertyIndexLoader parent;
+   public PlatformDependent0$3 platform;
+   public int index;
+   public TargetHolder target;
+
+   public ScanTask(BaseElement manager, int index) {
+      super(manager.getRoot());
+      this.manager = manager;
+      this.index = index;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Scores a position; isEnabled reports whether this provider applies.
+ */
+public interface ScoreProvider {
+    int scoreFor(PropertyContainer pos, LookupSource z, BlockPos y);
+
+    boolean isEnabled();
+}

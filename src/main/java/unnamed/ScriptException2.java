@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ScriptException2 extends RuntimeException {
+   public static long serialVersionUID= -785314021592982715L;
+   
+   /**
+    * No constructor sets these fields, so they stay null until assigned.
+    */
+   public RegistryLookup detail;
+
+   public SourceLocation location;
+   public PatternConverter cause;
+
+   
+}

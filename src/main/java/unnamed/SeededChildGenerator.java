@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.common.collect.Lists;
+
+import java.util.List;
+import java.util.Random;
+
+public class SeededChildGenerator extends ChildGeneratorBase {
+
+   public OriginPiece origin;
+   public GeneratorBinding binding;
+   public List<ChildEntry> children;
+   public ChildPiece piece;
+
+
+   public SeededChildGenerator(int dummy, Random rand, int cx, int cz) {
+      // The first argument is ignored, and the base always receives 0.
+      super(0, rand, cx, cz);
+      this.children = Lists.newArrayList();
+   }
+
+   @Override
+   public BlockPos getOrigin() {
+      // Uses the base origin until a piece is set.
+      return this.piece != null?this.piece.getOrigin():super.getOrigin();
+   }
+
+   /**
+    * This constructor also creates the list, so children is non-null after either constructor.
+    */
+   public SeededChildGenerator() {
+      this.children = Lists.newArrayList();
+   }
+}

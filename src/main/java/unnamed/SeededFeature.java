@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Random;
+
+public class SeededFeature extends Block {
+
+	@Override
+	public HttpPipelineConfig getSeedInfo(PropertyContainer container, Random random, int index) {
+		return StringTable4.EMPTY;
+	}
+
+	public SeededFeature() {
+		super(SpawnProfile.DEFAULT);
+		this.setLayer(RegistryEntry2.DEFAULT_LAYER);
+	}
+
+	@Override
+	public int nextWeight(Random random) {
+		// Always returns the same weight; the random source is never used.
+		return 0x1804 & 0x2044;
+	}
+
+}

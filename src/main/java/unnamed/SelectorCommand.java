@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+public class SelectorCommand extends AbstractCommandHelper {
+    @Override
+    public String getName() {
+        return StringTable.strings[0x436d & 0x1ed];
+    }
+
+    @Override
+    public boolean isApplicable(final CommandContext ctx) {
+        // Returns false when the entity and owner lists are both disabled, or when the base check
+        // fails. Otherwise it returns true.
+        return !ArgumentReader.getInstance().getManager().getEntity().isEnabled() && !ArgumentReader.getInstance().getManager().getOwner().isEnabled() || !super.isApplicable(ctx) ? (0x160a & ~0x7eae) != 0 : (~0x367e & 0x1001)!=0;
+    }
+
+    @Override
+    public List<String> completeArgs(final CommandContext ctx, final String[] args, final Vector3 pos) {
+        // Completes only the first argument (args.length == 1), offering two fixed keywords. Any
+        // other argument position yields null.
+        return args.length == (0x661 & ~0x27e4) ? this.getCompletionList(args, new String[]{StringTable.strings[0x2572 & ~0x6e08], StringTable.strings[~0x7e80 & 0x216f]}) : null;
+    }
+
+    @Override
+    public String describeArgs(CommandContext ctx) {
+        return StringTable.strings[0x197e & ~0x7c10];
+    }
+
+    @Override
+    public void execute(final CommandContext ctx, final String[] args) {
+        // Entity names are listed only when the first argument matches this keyword. No arguments,
+        // or any other word, falls through to the owner names. The count message is always sent
+        // before the joined names.
+        if (args.length >= (~0x3df2 & 0x1053) && args[0x2f24 & 0xd1].equalsIgnoreCase(StringTable.strings[0x416f & 0x96f])) {
+            String msg0 = StringTable.strings[0x1f0 & ~0x248f];
+            Object[] arg0 = new Object[]{ArgumentReader.getInstance().getManager().getEntity().getNames().length};
+            ctx.send(new CommandFailureException(msg0, arg0));
+            ctx.send(new NamedValue2(joinObjects(ArgumentReader.getInstance().getManager().getEntity().getNames())));
+        } else {
+            String msg1 = StringTable.strings[0x177 & 0x2171];
+            Object[] arg1 = new Object[]{ArgumentReader.getInstance().getManager().getOwner().getNames().length};
+            ctx.send(new CommandFailureException(msg1, arg1));
+            ctx.send(new NamedValue2(joinObjects(ArgumentReader.getInstance().getManager().getOwner().getNames())));
+        }
+    }
+
+    @Override
+    public int getRequiredPermissionLevel() {
+        // Evaluates to 3.
+        return 0x600b & 0xc23;
+    }
+}

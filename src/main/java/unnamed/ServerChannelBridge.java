@@ -1,0 +1,29 @@
+package unnamed;
+
+import io.netty.channel.group.DefaultChannelGroup;
+
+import java.util.Random;
+
+public class ServerChannelBridge extends BlockPos2 {
+    public SyncEntry channelConfig;
+    public EntityDefs channelHandler;
+    public DefaultChannelGroup channelGroup;
+
+    @Override
+    public HttpPipelineConfig createChannelEntry(BlockEntityRef entityRef, Random random, int index) {
+        // The entity, random source and index are ignored, and every call builds an entry of the
+        // standard type.
+        return HttpPipelineConfig.from(PipelineTypes.STANDARD);
+    }
+
+    @Override
+    public PaletteColor getChannelType(BlockEntityRef entityRef) {
+        // Always DEFAULT, whatever the entity.
+        return PaletteColor.DEFAULT;
+    }
+
+    public ServerChannelBridge() {
+        super(BlockSettings.BASE);
+        this.setEntry(RegistryEntry2.DEFAULT_ENTRY);
+    }
+}

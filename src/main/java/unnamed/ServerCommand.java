@@ -1,0 +1,130 @@
+package unnamed;
+
+import io.netty.channel.socket.InternetProtocolFamily;
+import io.netty.handler.codec.EncoderException;
+import io.netty.handler.codec.rtsp.RtspObjectDecoder;
+
+import java.util.List;
+
+public class ServerCommand extends BaseCommand {
+   public SpecParser specParser;
+   public BooleanFlagFilter flagFilter;
+   public Context6 context;
+   public InternetProtocolFamily family;
+   public BitMaskRegistry bitMasks;
+   public RtspObjectDecoder decoder;
+   public EncoderException encoderError;
+
+   @Override
+   public String getName() {
+      return StringConstants.strings[399];
+   }
+
+   @Override
+   public String describeArgs(final CommandSender sender) {
+      return StringConstants.strings[400];
+   }
+
+   @Override
+   public int isOpaque() {
+      return 2;
+   }
+
+   @Override
+   public List<String> completeArgs(final CommandSender sender, final String[] args, final BlockPos pos) {
+      // Arguments 1 to 3 complete as coordinates, 4 as block names, and 6 as the three mode words.
+      // Argument 5 and longer lists get no suggestions.
+      return (args.length > 0 && args.length <= 3) ? this.getTabCompletionsForIndexAlt(args, 0, pos)
+            : ((args.length == 4) ? this.getCompletionList(args, BlockPos2.registry.getNames())
+                  : ((args.length == 6)
+                        ? this.getCompletionList(args,
+                              new String[] {
+                                    StringConstants3.strings[121], StringConstants.strings[402],
+                                    StringConstants.strings[404] })
+                        : null));
+   }
+
+   @Override
+   public void execute(final CommandSender sender, final String[] args) throws MessageException {
+      // A position (three arguments) and a block name are required. Metadata, mode and NBT are
+      // optional and must come in that order.
+      if (args.length < 4) {
+         throw new UsageException(StringConstants.strings[400], new Object[0]);
+      }
+      sender.fireEvent(CommandEvent.clearColor, 0);
+      final BlockPos blockpos = parseChatComponent(sender, args, 0, false);
+      final BlockPos2 blockstateIn = findEntity(sender, args[3]);
+      int i = 0;
+      if (args.length >= 5) {
+         // Metadata defaults to 0 and must lie in 0..15.
+         i = parseIntInRange(args[4], 0, 15);
+      }
+      final Level2 world2 = sender.getLevel();
+      // An unloaded chunk is rejected before anything in the world changes.
+      if (!world2.isChunkLoaded(blockpos)) {
+         throw new MessageException(StringConstants.strings[401], new Object[0]);
+      }
+
+      NbtCompound nbt = new NbtCompound();
+      boolean flag = false;
+
+      // NBT is read only with seven or more arguments and a block that supports it. The flag
+      // delays applying it until the new block entity exists.
+      if (args.length >= 7 && blockstateIn.supportsNbt()) {
+         String s = parseEntityArgs(sender, args, 6).getText();
+         try {
+            nbt = SpecParser.parseRoot(s);
+            flag = true;
+         } catch (ScriptException reststreamexception) {
+            throw new MessageException(ErrorMessages.literals[37], new Object[] { reststreamexception.getMessage() });
+         }
+      }
+
+      if (args.length >= 6) {
+         if (args[5].equals(StringConstants.strings[402])) {
+            world2.setPowered(blockpos, true);
+
+            // Powering a position whose target is the source block is already the whole result, so
+            // this returns after reporting success.
+            if (blockstateIn == BlockRegistry2.SOURCE) {
+               logMessage(sender, this, StringConstants.strings[403], new Object[0]);
+               return;
+            }
+         } else if (args[5].equals(StringConstants.strings[404]) && !world2.isAccessible(blockpos)) {
+            throw new MessageException(StringConstants.strings[405], new Object[0]);
+         }
+      }
+
+      final WorldEntity tileentity = world2.getBlockEntity(blockpos);
+
+      // The old block entity is cleared and its block replaced first, so the new state is placed
+      // on an empty position. The flag is 2 only when the target is the source block.
+      if (tileentity != null) {
+         if (tileentity instanceof Lattice) {
+            ((Lattice) tileentity).clear();
+         }
+         world2.setBlock(blockpos, BlockRegistry2.SOURCE.defaultState(),
+               (blockstateIn == BlockRegistry2.SOURCE) ? 2 : 4);
+      }
+      final PropertyContainer iblockstate = blockstateIn.getProperty(i);
+      if (!world2.setBlock(blockpos, iblockstate, 2)) {
+         throw new MessageException(StringConstants.strings[405], new Object[0]);
+      }
+
+      // X, Y and Z are overwritten with the real position, so coordinates inside the given NBT
+      // cannot move the loaded data elsewhere.
+      if (flag) {
+         final WorldEntity tileentity2 = world2.getBlockEntity(blockpos);
+         if (tileentity2 != null) {
+            nbt.putInt(StringConstants3.strings[185], blockpos.getX());
+            nbt.putInt(StringConstants3.strings[186], blockpos.getY());
+            nbt.putInt(NameConstants.names[321], blockpos.getZ());
+            tileentity2.readNbt(nbt);
+         }
+      }
+      world2.setBlockState(blockpos, iblockstate.getPropertyMap());
+      // This runs only on full success. Errors and the early return above never fire it with 1.
+      sender.fireEvent(CommandEvent.clearColor, 1);
+      logMessage(sender, this, StringConstants.strings[403], new Object[0]);
+   }
+}

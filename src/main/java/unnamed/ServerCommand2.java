@@ -1,0 +1,63 @@
+package unnamed;
+
+public class ServerCommand2 extends AbstractCommandHelper {
+    public CommandContext context;
+    public TagValidator validator;
+
+    @Override
+    public String getName() {
+        return PropertyKeys.strings[426];
+    }
+
+    @Override
+    public String getUsage(CommandSender commandSender) {
+        return PropertyKeys.strings[427];
+    }
+
+    @Override
+    public boolean matchesPrefix(String[] args, int i) {
+        if (i == 0) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int getPermissionLevel() {
+        return 2;
+    }
+
+    @Override
+    public void execute(CommandSender commandSender, String[] args) throws MessageException {
+        // Needs the target plus at least one word of tag text; the tag is built from index 1
+        // onward.
+        if (args.length < 2) {
+            throw new UsageException(PropertyKeys.strings[427], new Object[0]);
+        }
+        Entity2 findEntity = getEntity(commandSender, args[0]);
+        if (findEntity instanceof Event2) {
+            throw new MessageException(PropertyKeys.strings[428], new Object[] {findEntity.getName()});
+        }
+        NbtCompound nbtCompound = new NbtCompound();
+        findEntity.saveTo(nbtCompound);
+        // The copy keeps the pre-merge state; a merge that changes nothing is reported as an error
+        // and never applied.
+        NbtCompound nbtCompound2 = (NbtCompound) nbtCompound.copy();
+        NbtCompound parseRoot;
+        try {
+            parseRoot = SpecParser.parseRoot(buildComponent(commandSender, args, 1).toSpec());
+        } catch (ScriptException e) {
+            throw new MessageException(PropertyKeys.strings[429], new Object[] {e.getMessage()});
+        }
+        // These two keys are dropped from the input, so the merge cannot replace them on the
+        // entity.
+        parseRoot.remove(NbtKeys.strings[601]);
+        parseRoot.remove(NbtKeys.strings[602]);
+        nbtCompound.merge(parseRoot);
+        if (nbtCompound.equals(nbtCompound2)) {
+            throw new MessageException(PropertyKeys.strings[430], new Object[] {nbtCompound.toString()});
+        }
+        findEntity.applyTag(nbtCompound);
+        notifyOperators(commandSender, this, PropertyKeys.strings[431], new Object[] {nbtCompound.toString()});
+    }
+}

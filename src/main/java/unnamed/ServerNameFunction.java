@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.common.base.Function;
+
+public class ServerNameFunction implements Function<ItemStack2, String> {
+
+    public NameSource source;
+    public BoundsCheckFilter filter;
+
+    @Override
+    public String apply(final ItemStack2 input) {
+        return this.lookupName(input);
+    }
+
+    /**
+     * Gives the display name of the input's item as resolved through NameLookup.
+     */
+    public String lookupName(final ItemStack2 input) {
+        return NameLookup.lookup(input.getItem()).getDisplayName();
+    }
+
+}

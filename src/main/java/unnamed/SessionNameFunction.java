@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.common.base.Function;
+
+import io.netty.channel.socket.oio.OioSocketChannel;
+import io.netty.handler.timeout.IdleStateHandler$ReaderIdleTimeoutTask;
+
+public class SessionNameFunction implements Function<ItemStack2, String> {
+
+    public SessionCache cache;
+    public OioSocketChannel channel;
+    public IdleStateHandler$ReaderIdleTimeoutTask timeoutTask;
+    public AxisBox formatter;
+
+    /**
+     * Turns an item into the text of a plain text component built from its name.
+     */
+    @Override
+    public String apply(ItemStack2 input) {
+        return TextFactory.create(TextKind.PLAIN, input.getName()).getText();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import io.netty.channel.sctp.oio.OioSctpServerChannel$2;
+
+public class SessionState2
+{
+    /**
+     * Only source is set here; every other field keeps its default until assigned.
+     */
+    public SessionState2(SourceConfig source) {
+        this.source = source;
+    }
+
+    public int limit;
+    public ChannelSession2 owner;
+    public OioSctpServerChannel$2 stream;
+    public EntityRenderer7 state;
+    public SinkHandler sink;
+    public WanderingCreature2 buffer;
+    public SourceConfig source;
+    public int size;
+    public PlacerConfig context;
+    public ListIconRenderer timer;
+    public BiomeSpawnRegistry scheduler;
+    public int count; public int index;
+}

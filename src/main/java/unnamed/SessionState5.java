@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Plain holder of session state. The label, handler and filter fields have no accessors and are
+ * reached directly.
+ */
+public class SessionState5 {
+public ItemSequenceProcessor handler;
+public String name;
+public UploadEntry listener;
+public ProfileBatch channel;
+public TreeNode2 config;
+public EntryFilter filter;
+public String label;
+
+public void setChannel(ProfileBatch channel) {
+this.channel = channel;
+}
+
+public void setListener(UploadEntry listener) {
+this.listener = listener;
+}
+
+public ProfileBatch getChannel() {
+return this.channel;
+}
+
+public UploadEntry getListener() {
+return this.listener;
+}
+
+public String getName() {
+return this.name;
+}
+
+public void setName(String name) {
+this.name = name;
+}
+
+public void setConfig(TreeNode2 config) {
+this.config = config;
+}
+
+public TreeNode2 getConfig() {
+return this.config;
+}
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.authlib.properties.Property;
+
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLEncoder;
+
+import org.apache.logging.log4j.Logger;
+import org.apache.logging.log4j.Marker;
+
+import tv.twitch.AuthToken;
+
+public class SessionVerifierThread extends Thread {
+    
+    public LogMarkers owner;
+    public Property profile;
+    public ConfigData tokenStore;
+    
+    public SessionVerifierThread(LogMarkers owner, String sessionThreadName, Property profile) {
+        super(sessionThreadName);
+        this.owner = owner;
+        this.profile = profile;
+    }
+    
+    @Override
+    public void run() {
+        try {
+            // The profile value is URL-encoded before being appended to the query. This is a
+            // blocking network call on this thread.
+            String realSession = Logging.get(new URL(StringTable.strings[341] + URLEncoder.encode(profile.getValue(), StringTable.strings[342])));
+            JsonObject json = JsonUtils.getJsonObject(JsonUtils.asJsonObject((JsonElement)new JsonParser().parse(realSession), StringTable.strings[343]), StringTable.strings[344]);
+            // Only a true flag registers the token. Otherwise the state becomes REJECTED and
+            // nothing is stored.
+            if(JsonUtils.getBoolean(json, StringTable.strings[345])) {
+                String sessionID = JsonUtils.getString(json, StringTable.strings[346]);
+                Logger logger = LogMarkers.getLogger();
+                Marker marker = LogMarkers.marker;
+                logger.debug(marker, StringTable.strings[347], new Object[] {
+                    sessionID
+                    });
+                AuthToken tokenIn = new AuthToken();
+                tokenIn.data = profile.getValue();
+                // The token is stored and registered before the store starts and the controller
+                // refreshes, so both see it.
+                LogMarkers.getTokenStore(owner).put(sessionID, tokenIn);
+                LogMarkers.getController(owner).touch(sessionID);
+                LogMarkers.getController(owner).register(tokenIn);
+                Runtime.getRuntime().addShutdownHook(new WorkerThread(this, StringTable.strings[348]));
+                LogMarkers.getTokenStore(owner).start();
+                LogMarkers.getController(owner).refresh();
+            } else {
+                LogMarkers.setState(owner, BroadcastSession.REJECTED);
+                LogMarkers.getLogger().error(LogMarkers.marker, StringTable.strings[349]);
+            }
+        } catch(IOException e) {
+            LogMarkers.setState(owner, BroadcastSession.ERROR);
+            LogMarkers.getLogger().error(LogMarkers.marker, StringTable.strings[350], e);
+        }
+    }
+    
+}

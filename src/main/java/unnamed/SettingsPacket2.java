@@ -1,0 +1,53 @@
+package unnamed;
+
+import io.netty.handler.codec.http.multipart.DiskFileUpload;
+
+public class SettingsPacket2 extends Packet2 {
+   public String key;
+   public String value;
+   public boolean enabled;
+   public PacketTag tag;
+   public DiskFileUpload upload;
+   public PacketOwner owner;
+   public PacketSession session;
+
+   public SettingsPacket2() {
+   }
+
+   public SettingsPacket2(String key, String value, boolean enabled) {
+      this.key = key;
+      this.value = value;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public void handleRequest(PacketBuffer2 buffer) {
+      this.key = buffer.readString(52);
+      this.value = buffer.readString(32);
+      this.enabled = buffer.readBoolean();
+   }
+
+   @Override
+   public void handleResponse(PacketBuffer2 buffer) {
+      buffer.writeString(this.key);
+      buffer.writeString(this.value);
+      buffer.writeBoolean(this.enabled);
+   }
+
+   @Override
+   public void handleError(NodeVisitor2 visitor) {
+      visitor.accept(this, true);
+   }
+
+   public boolean isEnabled() {
+      return this.enabled;
+   }
+
+   public String getKey() {
+      return this.key;
+   }
+
+   public String getValue() {
+      return this.value;
+   }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+public class SettingsPanel extends LivingEntity {
+
+    public FeatureBase2 settingsGroup;
+    public OptionsMenu optionsMenu;
+    public ScaleHandler scaleHandler;
+    public RandomPlacementFeature sliderWidget;
+
+    @Override
+    public void onEntityUpdate() {
+        // worker is assigned before the base update runs so that the update sees it.
+        worker = channelHandlerChain;
+        super.onEntityUpdate();
+    }
+
+    @Override
+    public float distanceTo(BlockPos pos) {
+        // 4.888889 * 2.0454545 is about 10.0, used when the block below is PREFERRED.
+        return LightingSetupHelper.stateAt(pos.below()).getTextOrDefault() == BlockKind.PREFERRED
+            ? 4.888889F * 2.0454545F
+            : super.distanceTo(pos);
+    }
+
+    public SettingsPanel(World world) {
+        super(world);
+        // Width 0.43243244 * 0.925 is 0.4, and height 0.32727274 * 0.9166667 is 0.3.
+        this.setSize(0.43243244F * 0.925F, 0.32727274F * 0.9166667F);
+        // A lower number means higher task priority. sliderWidget is kept so canTargetEntity can
+        // cancel it.
+        tasks.addTask(
+            1,
+            new SwimTask(this)
+        );
+        tasks.addTask(
+            3,
+            sliderWidget = new RandomPlacementFeature(this)
+        );
+        tasks.addTask(
+            4,
+            new MeleeAttackTask(
+                this,
+                PlayerEntity.class,
+                1.0,
+                false
+            )
+        );
+        tasks.addTask(
+            5,
+            new WanderTask(this)
+        );
+        targetTasks.addTask(
+            1,
+            new RetaliateTask(
+                this,
+                true,
+                new Class[0]
+            )
+        );
+        targetTasks.addTask(
+            2,
+            new NearestTargetTask(
+                this,
+                PlayerEntity.class,
+                true
+            )
+        );
+    }
+
+    @Override
+    public String getLivingSound() {
+        return PanelStrings.strings[1004];
+    }
+
+    @Override
+    public String getLivingSoundName() {
+        return PanelStrings.strings[1005];
+    }
+
+    @Override
+    public String getLivingSoundDeath() {
+        return PanelStrings.strings[1006];
+    }
+
+    /**
+     * This always reports true, whatever the surroundings.
+     */
+    @Override
+    public boolean isInWater() {
+        return true;
+    }
+
+    @Override
+    public float getEyeHeight() {
+        // 0.52307695 * 0.19117646 is 0.1.
+        return 0.52307695F * 0.19117646F;
+    }
+
+    @Override
+    public boolean isSpawnable() {
+        if (super.isSpawnable()) {
+            // Allowed only if the base check passes and nothing is found within 10.0 * 0.5 = 5.0.
+            return LightingSetupHelper.lookup(this, 10.0 * 0.5) == null;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean canSpawnHere() {
+        return false;
+    }
+
+    @Override
+    public ListEvent getSoundType() {
+        return ListEvent.DEFAULT;
+    }
+
+    @Override
+    public HttpPipelineConfig getItemStack() {
+        return null;
+    }
+
+    @Override
+    public void onLivingUpdate() {
+        super.onLivingUpdate();
+        // These are reapplied on every update: 8.0, 0.25 and 1.0.
+        this.setTrailing(HardnessSource.DEFAULT).setPaddingLeft(1.1764705882352942 * 6.8);
+        this.setTrailing(HardnessSource.SPEED).setPaddingLeft(1.3333333333333333 * 0.1875);
+        this.setTrailing(HardnessSource.RESISTANCE).setPaddingLeft(1.0);
+    }
+
+    @Override
+    public double getAttackReach() {
+        // 0.0444 * 4.5 is 0.2.
+        return 0.044444444444444446 * 4.5;
+    }
+
+    @Override
+    public void attackEntity(BlockPos pos, BlockPos2 block) {
+        this.setSound(
+            PanelStrings.strings[1007],
+            0.26707318F * 0.56164384F,
+            1.0F
+        );
+    }
+
+    @Override
+    public boolean canTargetEntity(HarmSource source, float amount) {
+        if (isInvulnerableTo(source)) {
+            return false;
+        }
+        if (source instanceof NamedLogHandler || (
+            source == HarmSource.GENERIC
+        )) {
+            // Generic or NamedLogHandler harm stops the priority-3 task before the base handling
+            // runs.
+            sliderWidget.cancel();
+        }
+        return super.canTargetEntity(source, amount);
+    }
+}

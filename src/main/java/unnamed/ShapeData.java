@@ -1,0 +1,21 @@
+package unnamed;
+
+import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolHandshakeHandler;
+
+public class ShapeData {
+
+    public int offsetX, offsetY, offsetZ;
+
+    public ConnectionNodeList cube;
+    public AvatarEntityRenderer childModel;
+    public WebSocketClientProtocolHandshakeHandler socketHandler;
+
+    /**
+     * Arguments arrive in z, x order, and y always starts at zero.
+     */
+    public ShapeData(int z, int x) {
+        offsetZ = z;
+        offsetX = x;
+        offsetY = 0;
+    }
+}

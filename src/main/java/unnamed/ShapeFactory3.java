@@ -1,0 +1,16 @@
+package unnamed;
+
+import io.netty.channel.ThreadPerChannelEventLoop$1;
+
+public class ShapeFactory3 implements ShapeFactory7 {
+    @Override
+    public Particle createShape(int i, Level2 level, double x, double y, double z, double velocityX, double velocityY, double velocityZ,
+            int... ints) {
+        return new EntityWithVelocity(level, x, y, z, velocityX, velocityY, velocityZ);
+    }
+
+    public ChunkCache owner;
+    public BytePacket bounds;
+    public PathSource pathSource;
+    public ThreadPerChannelEventLoop$1 loopTask;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import io.netty.handler.stream.ChunkedWriteHandler$1;
+
+public class ShapeFactory4 implements ShapeFactory7 {
+	public ResourceCache2 context;
+	public ChunkedWriteHandler$1 chunkedHandler;
+	
+	/**
+	 * Always returns a SmokeParticle at (x, y, z). particleId, the three speeds and extra are
+	 * ignored.
+	 */
+	public Particle createShape(final int particleId, final Level2 level, final double x, final double y, final double z, final double xSpeed, final double ySpeed, final double zSpeed, final int... extra) {
+        return new SmokeParticle(level, x, y, z);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import io.netty.util.ThreadDeathWatcher$Entry;
+
+import org.lwjgl.input.Keyboard;
+
+public class SignEditScreen extends BaseScreen {
+
+   public EntryComparator renderer;
+   public MenuState menuState;
+   public BaseScreen parentScreen;
+   public ConfigEntry screenConfig;
+   public SignTextField signTextField;
+   public SignHolder signHolder;
+   public ThreadDeathWatcher$Entry selectedEntry;
+   public EditSession editSession;
+
+   @Override
+   public void onOpen() {
+      Keyboard.enableRepeatEvents(false);
+      // Copies the field's text into ClickContext.state, which init reads back, so the text typed
+      // so far survives the field being rebuilt.
+      ClickContext.state.text = this.signTextField.getText();
+      ClickContext.state.refresh();
+   }
+
+   @Override
+   public void render(int mouseX, int mouseY, float partialTicks) {
+      this.prepareDrawing();
+      this.drawCenteredString(this.fontRenderer, Messages.format(StringConstants.strings[455], new Object[0]), this.screenWidth / 2, 20, 0xFFFFFF);
+      this.drawString(this.fontRenderer, Messages.format(StringConstants.strings[850], new Object[0]), this.screenWidth / 2 - 100, 100, 0xA0A0A0);
+      this.signTextField.draw();
+      // Drawn last, so the buttons appear over the title, label and field.
+      super.render(mouseX, mouseY, partialTicks);
+   }
+
+   @Override
+   public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+      super.mouseClicked(mouseX, mouseY, mouseButton);
+      this.signTextField.mouseClicked(mouseX, mouseY, mouseButton);
+   }
+
+   @Override
+   public void onClose() {
+      this.signTextField.onClose();
+   }
+
+   @Override
+   public void actionPerformed(ButtonWidget button) {
+      if (button.enabled) {
+         if (button.id == 1) {
+            this.parentScreen.confirmClicked(false, 0);
+         } else if (button.id == 0) {
+            // Only the confirm button (id 0) writes the value; id 1 reports false and leaves
+            // screenConfig.value as it was.
+            this.screenConfig.value = this.signTextField.getText();
+            this.parentScreen.confirmClicked(true, 0);
+         }
+      }
+
+   }
+
+   @Override
+   public void init() {
+      // Key repeat stays on while this screen is active; onOpen turns it off again.
+      Keyboard.enableRepeatEvents(true);
+      this.buttonList.clear();
+      this.buttonList.add(new ButtonWidget(0, this.screenWidth / 2 - 100, this.screenHeight / 4 + 96 + 12, Messages.format(StringConstants.strings[454], new Object[0])));
+      this.buttonList.add(new ButtonWidget(1, this.screenWidth / 2 - 100, this.screenHeight / 4 + 120 + 12, Messages.format(ArchiveStrings.strings[693], new Object[0])));
+      this.signTextField = new SignTextField(2, this.fontRenderer, this.screenWidth / 2 - 100, 116, 200, 20);
+      // The 200-pixel field starts at the same x as both buttons, so they line up.
+      this.signTextField.setMaxLength(128);
+      this.signTextField.setFocused(true);
+      this.signTextField.setText(ClickContext.state.text);
+      // the first button is only usable while the field holds text
+      this.buttonList.get(0).enabled = this.signTextField.getText().length() > 0 && this.signTextField.getText().split(StringConstants3.strings[48]).length > 0;
+   }
+
+   public SignEditScreen(BaseScreen parentScreen, ConfigEntry screenConfig) {
+      this.parentScreen = parentScreen;
+      this.screenConfig = screenConfig;
+   }
+
+   @Override
+   public void keyTyped(char typedChar, int keyCode) {
+      // A key the field consumes only refreshes the confirm button, using the same rule as init.
+      if (this.signTextField.keyTyped(typedChar, keyCode)) {
+         this.buttonList.get(0).enabled = this.signTextField.getText().length() > 0 && this.signTextField.getText().split(StringConstants3.strings[48]).length > 0;
+      } else if (keyCode == Keyboard.KEY_RETURN || keyCode == Keyboard.KEY_NUMPADENTER) {
+         // Enter acts as the confirm button, but actionPerformed ignores it while that button is
+         // disabled.
+         this.actionPerformed(this.buttonList.get(0));
+      }
+
+   }
+
+}

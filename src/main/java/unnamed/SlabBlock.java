@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Random;
+
+public class SlabBlock extends BlockPos2
+{
+    public LinkedRecord linkedRecord;
+    public static FilteredEnumSet Level2 = FilteredEnumSet.ofFiltered(StringTable.strings[333], RandomSource.bindingSlot);
+    public SideTable sideTable;
+    public static SlabKey slabKey = SlabKey.forName(FieldNames.strings[22]);
+    public AuxEntry auxEntry;
+    public CachedSlot cachedSlot;
+
+    @Override
+    public boolean isOpaque()
+    {
+        // 762 + 1423 is 2185, so this always returns true.
+        return 762 + 1423 > 0;
+    }
+
+    @Override
+    public int getLightValue(World2 world, BlockPos pos)
+    {
+        // Light level 15 while the flag is set, otherwise 0.
+        return world.getBlockState(pos).getValue(slabKey) ? 15 : 0;
+    }
+
+    @Override
+    public void setBoundingBox()
+    {
+        // Top at 0.4477612 × 1.8145833 ≈ 0.8125.
+        this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.4477612f * 1.8145833f, 1.0f);
+    }
+
+    public SlabBlock()
+    {
+        super(BlockSettings.DEFAULT_SETTINGS, PaletteColor.PALETTE_COLOR_28);
+        this.sourceRoot(this.codec.create().withValue(Level2, SlabType.TEXTURE_KEY).withValue(slabKey, false));
+    }
+
+    @Override
+    public FixedValueGenerator createProperties()
+    {
+        return new FixedValueGenerator(this, new ConnectionSource[] {Level2, slabKey});
+    }
+
+    @Override
+    public BlockEntityRef getStateForPlacement(World2 world, BlockPos pos, SlabType side, float hitX, float hitY, float hitZ, int meta, Placer placer)
+    {
+        // A newly placed block always starts with the flag off.
+        return this.createState().withValue(Level2, placer.getStateHolder().getSlabType()).withValue(slabKey, false);
+    }
+
+    @Override
+    public BlockEntityRef getStateFromMeta(int meta)
+    {
+        // bit 2 holds the flag, the low two bits hold the direction index
+        return this.createState().withValue(slabKey, (meta & 4) != 0).withValue(Level2, SlabType.fromIndex(meta & 3));
+    }
+
+    @Override
+    public int getMetaFromState(BlockEntityRef state)
+    {
+        int meta = 0;
+        // Assumes getIndex() is 0 to 3, or it would overwrite bit 4. For example, index 2 with the
+        // flag set gives 6.
+        meta |= state.getValue(Level2).getIndex();
+
+        if (state.getValue(slabKey))
+        {
+            meta |= 4;
+        }
+
+        return meta;
+    }
+
+    @Override
+    public boolean isTopSolid()
+    {
+        return false;
+    }
+
+    @Override
+    public ChannelEntry getDropItem(BlockEntityRef state, Random random, int fortune)
+    {
+        return null;
+    }
+
+    @Override
+    public void getCollisionShape(World2 world, BlockPos pos, BlockEntityRef state, Bounds mask, List < Bounds > list, WorldAccess access)
+    {
+        // Lower box height: 0.35635966 × 2.28 ≈ 0.8125.
+        this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.35635966f * 2.28f, 1.0f);
+        super.getCollisionShape(world, pos, state, mask, list, access);
+
+        if (world.getBlockState(pos).getValue(slabKey))
+        {
+            // The flag adds a centred post from (0.3125, 0.8125, 0.3125) to (0.6875, 1, 0.6875).
+            this.setBounds(0.625f * 0.5f, 0.18055555f * 4.5f, 0.33333334f * 0.9375f, 0.29999998f * 2.2916667f, 1.0f, 0.13053797f * 5.266667f);
+            super.getCollisionShape(world, pos, state, mask, list, access);
+        }
+
+        // setBounds changes the block's own bounds, so they are set back after the collision
+        // boxes.
+        this.setBoundingBox();
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Delegates to the handle entity and the visitor sender; the position and parent are fixed when it
+ * is built.
+ */
+public class SpatialPoint implements CommandSender
+{
+    public World2 world;
+    public Entity2 handle;
+    public CommandSender visitor;
+    public Vector3 parentRef;
+    public SenderState senderState;
+    public SenderOptions senderOptions;
+    public double posX;
+    public double posY;
+    public double posZ;
+    
+    
+    @Override
+    public Entity2 getHandle() {
+        return this.handle;
+    }
+    
+    @Override
+    public String getName() {
+        return this.handle.getName();
+    }
+    
+    @Override
+    public WorldRegistry getRegistry() {
+        return this.handle.registry;
+    }
+    
+    @Override
+    public boolean isActive() {
+        // Inactive only when a context exists and its first slot lacks the key.
+        final CommandContext context = CommandContext.getInstance();
+        return context != null && !context.slots[0].getData().hasKey(NameConstants.strings[929]) ? false : true;
+    }
+    
+    @Override
+    public void handleEvent(final CommandEvent event, final int count) {
+        this.handle.handleEvent(event, count);
+    }
+    
+    /**
+     * Flag checks go to the visitor sender, not to the handle entity.
+     */
+    @Override
+    public boolean hasFlag(final int level, final String name) {
+        return this.visitor.hasFlag(level, name);
+    }
+    
+    @Override
+    public Vector3 getParent() {
+        return this.parentRef;
+    }
+    
+    /**
+     * Builds a new Vec34 from the stored coordinates on each call, so later changes to the fields
+     * show up in later snapshots.
+     */
+    @Override
+    public Vec34 toSnapshot() {
+        return new Vec34(this.posX, this.posY, this.posZ);
+    }
+    
+    @Override
+    public PacketPayload getTransform() {
+        return this.handle.getTransform();
+    }
+    
+    public SpatialPoint(final World2 world, final Entity2 handle, final CommandSender visitor, final Vector3 parentRef, final double posX, final double posY, final double posZ) {
+        this.world = world;
+        this.handle = handle;
+        this.visitor = visitor;
+        this.parentRef = parentRef;
+        this.posX = posX;
+        this.posY = posY;
+        this.posZ = posZ;
+    }
+    
+    /**
+     * Payloads go to the visitor, while handleEvent goes to the handle.
+     */
+    @Override
+    public void acceptVisitor(final PacketPayload payload) {
+        this.visitor.acceptVisitor(payload);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public class SpawnEntityKind extends ValueTypeAdapter {
+    public EntityCreator createEntity;
+    public EntityFactory entityFactory;
+    public EntityFactory2 spawnData;
+
+    public SpawnEntityKind() {
+        // The size argument multiplies out to about 0.5.
+        super(TimedSoundEntity.class, LookupKeys.strings[0x292 & 0x3268],
+                0.33888888F * 1.4754099F);
+    }
+
+    @Override
+    public ReflectiveAccessor spawn(ModelBase model, float partialTicks) {
+        RenderContext context = ClientHolder.getInstance().getRenderContext();
+        EntityGlowRenderer renderer = new EntityGlowRenderer(context);
+        // Without reflective support this logs a warning and returns null, so callers must accept
+        // a null accessor.
+        if (!ReflectionHelper.supported.isAvailable()) {
+            DisplayUtils.logWarning(NbtKeys.strings[~0x7ce2 & 0x4fb9]);
+            return null;
+        } else {
+            ReflectionHelper.render(renderer, ReflectionHelper.supported, model);
+            renderer.partialTicks = partialTicks;
+            return renderer;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class SpawnRule2 extends HttpPipelineConfig {
+	public SpawnChanceRange1 spawnChance;
+	public SampleHistory mobClass;
+	public ResourceNameTask spawnCondition;
+
+	@Override
+	public boolean isEnabledFor(CreatureType type) {
+		return (25105 & 29569) != 0;
+	}
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.util.Random;
+
+public class SpawnRuleBehavior extends Block implements Mutator {
+  public static PropertyFactory spawnRuleKey;
+  public ObjectPool world;
+  public UuidLookup target;
+
+  public SpawnRuleBehavior() {
+    super(SpawnProfile.MONSTER);
+    // The flag starts false; resolveState sets it from the block above.
+    this.setDefaultState(StateCodec.builder().withValue(spawnRuleKey, Boolean.valueOf(false)));
+    this.setSpawnable(true);
+    this.setLayer(RegistryEntry2.SOLID);
+  }
+
+  @Override
+  public boolean test(LookupMap world, BlockPos pos, PropertyContainer state, boolean popped) {
+    return (2 & 1) == 0;
+  }
+
+  @Override
+  public int getBrightness(LookupSource blockView, BlockPos pos, int lightLevel) {
+    return MetricScorer.scoreSecondary(blockView, pos);
+  }
+
+  @Override
+  public ModelPart4 getCategory() {
+    return ModelPart4.AMBIENT;
+  }
+
+  @Override
+  public boolean canApply(LookupMap world, Random random, BlockPos pos, PropertyContainer state) {
+    // 26627 & 14341 is 10241, which is non-zero, so this always returns true.
+    return (26627 & 14341) != 0;
+  }
+
+  @Override
+  public PropertyContainer resolveState(PropertyContainer inputs, LookupSource blockView, BlockPos pos) {
+    Block block = blockView.getState(pos.above()).getBlock();
+    // True only when the block directly above is coverBlock or coverLayerBlock.
+    return inputs.withValue(spawnRuleKey, Boolean.valueOf(block == HttpHeaderConstants.coverBlock || block == HttpHeaderConstants.coverLayerBlock));
+  }
+
+  @Override
+  public void apply(LookupMap world, Random random, BlockPos pos, PropertyContainer state) {
+    BlockPos blockPos = pos.above();
+    // There are 128 attempts. Attempt i walks i / 16 steps, so attempts 0 to 15 use the spot
+    // directly above and the longest walk is 7 steps.
+    outer:
+    for (int i = 0; i < 128; ++i) {
+      BlockPos blockPos2 = blockPos;
+      // random walk that gives up as soon as the ground below is not this block or the spot is opaque
+      for (int j = 0; j < i / 16; ++j) {
+        // The vertical step is non-zero only when the last roll is 2, and it is then -1, 0 or +1.
+        blockPos2 = blockPos2.addInts(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
+        // Jumping to the outer label abandons the whole attempt, not just this step.
+        if (world.getState(blockPos2.below()).getBlock() != HttpHeaderConstants.airBlock || world.getState(blockPos2).getBlock().isOpaque()) continue outer;
+      }
+      if (world.getState(blockPos2).getBlock().category != SpawnProfile.EMPTY) continue;
+      // About one attempt in eight places the entry's spawn; the rest place the PLAIN variant.
+      if (random.nextInt(8) == 0) {
+        GeneratorOverride generatorOverride = world.findEntry(blockPos2).createSpawn(random, blockPos2);
+        VariantBlock codec = generatorOverride.getType().getCodec();
+        PropertyContainer e = codec.getDefault().withValue(codec.getCache(), generatorOverride);
+        if (!codec.canPlace(world, blockPos2, e)) continue;
+        world.setState(blockPos2, e, 3);
+        continue;
+      }
+      PropertyContainer e = HttpHeaderConstants.registry.getDefault().withValue(GeneratorType.variantKey, WorldContext.PLAIN);
+      if (!HttpHeaderConstants.registry.canPlace(world, blockPos2, e)) continue;
+      world.setState(blockPos2, e, 3);
+    }
+  }
+
+  @Override
+  public ItemType createSpawnData(PropertyContainer propertyContainer, Random random, int i) {
+    return HttpHeaderConstants.spawnBlock.createSpawnData(HttpHeaderConstants.spawnBlock.getDefault().withValue(EnumProperty.modeKey, ParameterKey.MONSTER), random, i);
+  }
+
+  @Override
+  public int getMaxCount(PropertyContainer outputs) {
+    // 11269 & 0 is always 0.
+    return 11269 & 0;
+  }
+
+  @Override
+  public int getSpawnWeight() {
+    // The product is 0.5 up to rounding.
+    return ColorLookup.lookup(1.105263157894737 * 0.45238095238095233, 1.0);
+  }
+
+  @Override
+  public AgentSettings createStateContainer() {
+    ValueSerializer[] arrproperty = new ValueSerializer[1];
+    arrproperty[0] = spawnRuleKey;
+    return new AgentSettings(this, arrproperty);
+  }
+
+  @Override
+  public void tick(LookupMap world, BlockPos pos, PropertyContainer state, Random random) {
+    // Runs only when not on the client.
+    if (!world.isClient) {
+      // Reverts to spawnBlock when light above is below 4 and the block above has opacity over 2.
+      if (world.getBlockLight(pos.above()) < 4 && world.getState(pos.above()).getBlock().getOpacity() > 2) {
+        world.setBlock(pos, HttpHeaderConstants.spawnBlock.getDefault());
+      } else if (world.getBlockLight(pos.above()) >= 9) {
+        // Four tries at x and z offsets of -1 to 1 and y of -3 to 1. Each turns a MONSTER-mode
+        // spawnBlock with a lit, low-opacity spot above into air.
+        for (int i = 0; i < 4; ++i) {
+          BlockPos blockPos2 = pos.addInts(random.nextInt(3) - 1, random.nextInt(5) - 3, random.nextInt(3) - 1);
+          Block block = world.getState(blockPos2.above()).getBlock();
+          PropertyContainer blockState = world.getState(blockPos2);
+          if (blockState.getBlock() != HttpHeaderConstants.spawnBlock || blockState.getValue(EnumProperty.modeKey) != ParameterKey.MONSTER || world.getBlockLight(blockPos2.above()) < 4 || block.getOpacity() > 2) continue;
+          world.setBlock(blockPos2, HttpHeaderConstants.airBlock.getDefault());
+        }
+      }
+    }
+  }
+
+  @Override
+  public int getPriority(PropertyContainer state) {
+    return this.getSpawnWeight();
+  }
+
+  static {
+    // Runs at class load, before any constructor reads spawnRuleKey.
+    spawnRuleKey = PropertyFactory.create(PropertyNames.values[195]);
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import io.netty.channel.DefaultChannelConfig;
+import io.netty.handler.stream.ChunkedWriteHandler$2;
+
+/**
+ * Only width, height and enabled are set by the constructor. The channel and state fields stay
+ * null until assigned.
+ */
+public class SpawnSettings
+{
+    public double width;
+    public double height;
+    public boolean enabled;
+    public DefaultChannelConfig channelConfig;
+    public ClientState pipeline;
+    public ProtocolState context;
+    public ChunkedWriteHandler$2 handler;
+    
+    public SpawnSettings(final double width, final double height, final boolean enabled) {
+        this.width = width;
+        this.height = height;
+        this.enabled = enabled;
+    }
+    
+    public double getHeight() {
+        return this.height;
+    }
+    
+    public double getWidth() {
+        return this.width;
+    }
+    
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+}

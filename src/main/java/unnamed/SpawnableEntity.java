@@ -1,0 +1,65 @@
+package unnamed;
+
+import io.netty.channel.sctp.oio.OioSctpChannel$2;
+import io.netty.handler.codec.compression.SnappyFramedDecoder$ChunkType;
+
+public class SpawnableEntity extends StorageEntity {
+    public SnappyFramedDecoder$ChunkType chunkType;
+    public Dispatcher dispatcher;
+    public DecoderState decoderState;
+    public Tracker tracker;
+    public Listener listener;
+    public OioSctpChannel$2 channelHelper;
+    public Holder holder;
+
+    public SpawnableEntity(World worldIn, double x, double y, double z) {
+        super(worldIn, x, y, z);
+    }
+
+    public SpawnableEntity(World worldIn) {
+        super(worldIn);
+    }
+
+    @Override
+    public BoatType getBoatType() {
+        return BoatType.STORAGE;
+    }
+
+    @Override
+    public String getIdentifier() {
+        return SharedStrings.values[227];
+    }
+
+    @Override
+    public int getSize() {
+        return 8;
+    }
+
+    /**
+     * The facing is always NORTH, whatever the entity's own orientation.
+     */
+    @Override
+    public BlockState getBlockState() {
+        return Blocks.STORAGE_BLOCK.getDefaultState().withProperty(BlockProperties.FACING, Direction.NORTH);
+    }
+
+    @Override
+    public Container createContainer(PlayerInventory playerInventory, Player player) {
+        return new StorageContainer(playerInventory, this, player);
+    }
+
+    @Override
+    public void onUpdate(BlockPos blocPos) {
+        // The base update runs first. Then one storage block is dropped, only while the named rule
+        // is enabled.
+        super.onUpdate(blocPos);
+        if (GameContext.getRules().isEnabled(OptionStrings.values[491])) {
+            this.dropItem(Item.fromBlock(Blocks.STORAGE_BLOCK), 1, 0.0F);
+        }
+    }
+
+    @Override
+    public int getCapacity() {
+        return 27;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class SpawnableType {
+   public float size;
+   public ChannelMapper owner;
+   public String name;
+   public String[] names;
+   public UnsupportedHandler world;
+   public Class entityClass;
+   public EntityFactory factory;
+
+   public Class getEntityClass() {
+      return this.entityClass;
+   }
+
+   public abstract String[] computeNames();
+
+   public float getSize() {
+      return this.size;
+   }
+
+   /**
+    * Returns the array given to the four-argument constructor; null when the three-argument
+    * constructor was used.
+    */
+   public String[] getNames() {
+      return this.names;
+   }
+
+   public SpawnableType(Class entityClass, String name, float size) {
+      this.entityClass = entityClass;
+      this.name = name;
+      this.size = size;
+   }
+
+   public SpawnableType(Class entityClass, String name, float size, String[] names) {
+      this.entityClass = entityClass;
+      this.name = name;
+      this.size = size;
+      this.names = names;
+   }
+
+   public String getName() {
+      return this.name;
+   }
+
+   public abstract ScaledPart createScaled(ModelBase model, float scale);
+
+   public abstract ModelPart createEntry(ModelBase model, String partName);
+
+   /**
+    * Builds one part per name from computeNames, dropping names for which createEntry returns
+    * null, so the result can be shorter than the name list, or empty.
+    */
+   public ModelPart[] createAll(ModelBase model) {
+      String[] partNames = this.computeNames();
+      List parts = new ArrayList();
+
+      // 136 & 262 is 0, so every name is visited.
+      for(int i = 136 & 262; i < partNames.length; ++i) {
+         ModelPart part = this.createEntry(model, partNames[i]);
+         if (part != null) {
+            parts.add(part);
+         }
+      }
+
+      return (ModelPart[])parts.toArray(new ModelPart[parts.size()]);
+   }
+
+   public abstract ModelBase getFactory();
+}

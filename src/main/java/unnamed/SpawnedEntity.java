@@ -1,0 +1,25 @@
+package unnamed;
+
+public class SpawnedEntity extends Bounds2 {
+   public ValidationException2 validationException;
+   public Dispatcher dispatcher;
+   public static ResourceLocation LOCATION = new ResourceLocation(StringConstants2.stringTable[~0x6822 & 0x3DF]);
+
+   @Override
+   public ResourceLocation findPath(Entity2 entity) {
+      // The cast assumes a RenderedEntity; any other Entity2 throws ClassCastException.
+      return this.getLocation((RenderedEntity)entity);
+   }
+
+   public SpawnedEntity(EntityRenderManager renderManager, ModelBase model, float shadowSize) {
+      super(renderManager, model, shadowSize);
+      this.addLayer(new SkyRenderer(this));
+   }
+
+   /**
+    * Every entity shares one texture, and the argument is ignored.
+    */
+   public ResourceLocation getLocation(RenderedEntity entity) {
+      return LOCATION;
+   }
+}

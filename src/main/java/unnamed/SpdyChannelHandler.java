@@ -1,0 +1,26 @@
+package unnamed;
+
+import io.netty.handler.codec.spdy.SpdyFrameCodec;
+import io.netty.handler.codec.spdy.SpdyHeaderBlockEncoder;
+
+public class SpdyChannelHandler extends ProjectileRenderer {
+   public FilteredIterable encoderHandle;
+   public SpdyHeaderBlockEncoder headerEncoder;
+   public SpdyFrameCodec frameCodec;
+   public CommandResetTargets headerSink;
+
+   public SpdyChannelHandler(RenderContext context, KeySource keySource) {
+      super(context, ColorDefs.DEFAULT, keySource);
+   }
+
+   public ItemStack2 createSlotFor(TimedEntity entity) {
+      // The entity's tick count goes into the new stack.
+      return new ItemStack2(item, 0x5a1 & 0x1015, entity.getTicks());
+   }
+
+   @Override
+   public ItemStack2 createSlot(EffectHolder holder) {
+      // A holder that is not a TimedEntity throws ClassCastException here.
+      return this.createSlotFor((TimedEntity)holder);
+   }
+}

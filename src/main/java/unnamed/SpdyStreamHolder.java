@@ -1,0 +1,41 @@
+package unnamed;
+
+import io.netty.handler.codec.spdy.SpdySessionHandler$4;
+
+public class SpdyStreamHolder implements Visitor<NamedValueVisitor>{
+	public CleanupTask cleanup;
+	public TreeNode2 node;
+	public SpdySession session;
+	public EventForwarder forwarder;
+	public UnsignedByteData data;
+	public SpdySessionHandler$4 spdyHandler;
+	
+	public TreeNode2 getNode() {
+        return this.node;
+    }
+	
+	@Override
+	public void read(PacketBuffer p) {
+		// Must mirror write: only node is serialized, and the other fields are never sent.
+		this.node = p.readRegistryKey();
+	}
+	
+	@Override
+    public void write(PacketBuffer p) {
+    	p.writeRegistryKey(this.node);
+    }
+
+	@Override
+	public void accept(NamedValueVisitor visitor) {
+		visitor.visit(this);
+	}
+	
+	public SpdyStreamHolder(TreeNode2 ud) {
+		this.node = ud;
+	}
+	
+	/**
+	 * Leaves node null until read fills it.
+	 */
+	public SpdyStreamHolder() {}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.netty.handler.ssl.SslProvider;
+
+public class SslConfig extends StatusEffect {
+	public SslProvider provider;
+	public SslState state;
+	public ButtonRenderer renderer;
+	
+	@Override
+	public String getFullName() {
+		// Both names come from fixed table entries, not from the name passed to the constructor.
+		return StringTable3.keys[869];
+	}
+
+	@Override
+	public String getShortName() {
+		return StringTable3.keys[870];
+	}
+	
+	public SslConfig(String name, float id, float f) {
+		super(name, id, f);
+	}
+	
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import io.netty.handler.ssl.JettyNpnSslEngine;
+
+public class SslStatusCommand
+		extends AbstractCommandHelper {
+
+	public CommandRegistry registry;
+	public CommandTarget target;
+	public JettyNpnSslEngine sslEngine;
+
+	@Override
+	public int getPermissionLevel() {
+		return 0;
+	}
+
+	@Override
+	public String getName() {
+		return NameConstants.names[867];
+	}
+
+	@Override
+	public String describeArgs(CommandContext context) {
+		return NameConstants.names[868];
+	}
+
+	@Override
+	public void execute(CommandContext context, String[] args) {
+		int id = ArgumentReader.getContext().getId();
+
+		context.emit(new CommandFailureException(NameConstants.names[869], new Object[]{id,
+				ArgumentReader.getContext().getName()}));
+
+		// The flag is true only when the first argument equals names[870], ignoring case. With no
+		// arguments it is false and args[0] is never read.
+		context.emit(new NamedValue2(
+				ArgumentReader.getContext().getSender().withFlag(args.length > 0 && NameConstants.names[870].equalsIgnoreCase(args[0]))));
+
+
+		// Reports the id read at the start, not a fresh lookup.
+		context.emit(CommandEvent.RESULT, id);
+	}
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A plain holder. Each field stays null until it is assigned.
+ */
+public class StateBundle
+{
+    public PrimaryState primary;
+    public SecondaryState secondary;
+    public TertiaryState tertiary;
+}

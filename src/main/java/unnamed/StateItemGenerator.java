@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Random;
+
+public class StateItemGenerator extends Block {
+   public SlotIndex stateSource;
+   public ButtonActionListener11 stateBuilder;
+   public ConfigEntryScreen stateRegistry;
+   /**
+    * One static property shared by every instance.
+    */
+   public static NamedEnumSet<FoodDefs> stateSet = NamedEnumSet.createAll(StringTable.strings[407], FoodDefs.class);
+   public PathCursor stateCache;
+   public TextComponent stateFactory;
+   public PriorityComparator stateSerializer;
+
+   public StateItemGenerator() {
+      super(SpawnProfile.DEFAULT);
+      // New blocks start in the ON state.
+      this.setDefaultState(StateCodec.builder().withValue(stateSet, FoodDefs.ON));
+      this.setLayer(RegistryEntry2.DEFAULT);
+   }
+
+   @Override
+   public HttpPipelineConfig pickRandomState(PropertyContainer state, Random random, int maxSteps) {
+      return state.getValue(stateSet) == FoodDefs.ON ? HttpPipelineConfig.of(HttpHeaderConstants.ENABLED) : HttpPipelineConfig.of(HttpHeaderConstants.DISABLED);
+   }
+
+   @Override
+   public int getStateValue(PropertyContainer state) {
+      return state.getValue(stateSet).getValue();
+   }
+
+   @Override
+   public AgentSettings createStateView() {
+      return new AgentSettings(this, new ValueSerializer[]{stateSet});
+   }
+
+   @Override
+   public PaletteColor getStateTag(PropertyContainer state) {
+      return state.getValue(stateSet).getColor();
+   }
+
+   @Override
+   public PropertyContainer getStateById(int id) {
+      // The id is turned into a value through FoodDefs.byIndex.
+      return this.getDefaultState().withValue(stateSet, FoodDefs.byIndex(id));
+   }
+
+   @Override
+   public String getDisplayName() {
+      // The name always uses ON's name, whatever the state.
+      return ChannelSettings3.normalize(this.getBaseName() + StringConstants3.strings[767] + FoodDefs.ON.getName() + ArchiveStrings.strings[783]);
+   }
+
+   @Override
+   public void addStates(HttpPipelineConfig holder, RegistryEntry2 item, List<TooltipLine> list) {
+      FoodDefs[] values = FoodDefs.values();
+      int length = values.length;
+
+      for(int i = 0; i < length; ++i) {
+         FoodDefs value = values[i];
+         // One line per FoodDefs constant, in declaration order, each carrying that constant's
+         // value.
+         list.add(new TooltipLine(holder, 1, value.getValue()));
+      }
+   }
+
+   @Override
+   public int getStateCount(PropertyContainer state) {
+      // Returns the same value as getStateValue.
+      return state.getValue(stateSet).getValue();
+   }
+}

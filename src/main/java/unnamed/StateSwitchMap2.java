@@ -1,0 +1,28 @@
+package unnamed;
+
+import io.netty.util.concurrent.DefaultPromise$4;
+
+public class StateSwitchMap2 {
+    public DefaultPromise$4 listener;
+    public ContentDisposition handlerRef;
+    public ModuleContext context;
+    public BoundedShape pending;
+    // Maps each Stage constant's ordinal to its switch case index.
+    public static int[] stageCases = new int[Stage.values().length];
+
+    static {
+        // Each constant is guarded separately, so one missing at runtime only skips its own entry.
+        try {
+            stageCases[Stage.FIRST.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            stageCases[Stage.SECOND.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            stageCases[Stage.THIRD.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            stageCases[Stage.FOURTH.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import io.netty.channel.embedded.EmbeddedEventLoop;
+import io.netty.handler.codec.http.ComposedLastHttpContent;
+
+public class StatusMessageFormatter
+extends AbstractTextVisitor {
+    public static StatusMessageFormatter INSTANCE = new StatusMessageFormatter();
+    public static int maxPlayers = 5000;
+    public BaseOption connectionLog;
+    public ServerInfo serverInfo;
+    public ComposedLastHttpContent httpContent;
+    public EmbeddedEventLoop eventLoop;
+    public TerrainFeatureGenerator serverContext;
+
+    public StatusMessageFormatter() {
+        super(KeyTable.keys[296], StringTable.strings[786]);
+    }
+
+    /**
+     * The prefix is ignored, and the shared INSTANCE is always returned.
+     */
+    public static StatusMessageFormatter getInstance(String[] prefix) {
+        return INSTANCE;
+    }
+
+    public void appendNode(StatusNode node, StringBuffer buf) {
+        buf.append(node.getHeader().toString());
+    }
+
+    public String formatFallback(Object obj) {
+        if (obj instanceof StatusNode) {
+            // Only codes 5000, 10000, 20000, 30000, 40000 and 50000 get fixed messages.
+            switch (((StatusNode)obj).getHeader().getCode()) {
+                case 5000: {
+                    return MessageTable.messages[306];
+                }
+                case 10000: {
+                    return MessageTable.messages[307];
+                }
+                case 20000: {
+                    return MessageTable.messages[308];
+                }
+                case 30000: {
+                    return MessageTable.messages[309];
+                }
+                case 40000: {
+                    return MessageTable.messages[310];
+                }
+                case 50000: {
+                    return MessageTable.messages[311];
+                }
+            }
+            // Any other code gets message 312 followed by the header text.
+            return new StringBuffer().append(MessageTable.messages[312]).append(((StatusNode)obj).getHeader().toString()).toString();
+        }
+        // Objects that are not a StatusNode get the same string passed to the constructor.
+        return StringTable.strings[786];
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import io.netty.bootstrap.AbstractBootstrap;
+import io.netty.handler.stream.ChunkedWriteHandler;
+import io.netty.util.concurrent.SingleThreadEventExecutor$4;
+
+public class StreamWriter implements KeyFactory2 {
+
+    public ChunkedWriteHandler handler;
+    public AbstractBootstrap bootstrap;
+    public KeySource context;
+    public ClickHandler promise;
+    public SingleThreadEventExecutor$4 executor;
+
+    public StreamWriter(KeySource keySource) {
+        context = keySource;
+    }
+
+    @Override
+    public NamespacedKey newWriteTask(ItemStack2 item) {
+        return new NamespacedKey(StringTable.strings[34], ArchiveStrings.strings[655]);
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class StringConverter implements Mapper2 {
+    public SourceReader source;
+
+    @Override
+    public Object map(ResourceLocation location) {
+        // Looks up by the location's full string form.
+        return HttpPipelineConfig.findByName(location.toString());
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import io.netty.handler.codec.http.HttpMethod;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class StringListPacket extends Packet2 {
+    public static byte[] dataBytes = {36, -70, -63, 3, -116, 46, -121, -127, 117, 64, 58, 5, 75, 96, -63, 36};
+    public List<String> response;
+    public PacketState state;
+    public HttpMethod method;
+
+    public StringListPacket(List<String> response) {
+        this.response = response;
+    }
+
+    public StringListPacket() {
+    }
+
+    @Override
+    public void handleRequest(PacketBuffer buffer) {
+        int count = buffer.readInt();
+        response = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            response.add(buffer.readString(512));
+        }
+    }
+
+    @Override
+    public void handleResponse(PacketBuffer writeHelper) {
+        writeHelper.writeInt(response.size());
+        for (String responseLine : response) {
+            writeHelper.writeString(responseLine);
+        }
+    }
+
+    @Override
+    public void handleError(LinkedSlot request) {
+    }
+
+    public List<String> getStrings() {
+        return response;
+    }
+}

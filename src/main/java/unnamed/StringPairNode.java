@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Holds two strings sent as a pair and hands itself to a NodeVisitor2 on error.
+ */
+public class StringPairNode extends Packet2
+{
+    public NodeOwner owner;
+    public String firstValue;
+    public NodeParent parent;
+    public String secondValue;
+    public NodeContext context;
+    
+    public StringPairNode() {
+    }
+    
+    public StringPairNode(final String firstValue, final String secondValue) {
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+    }
+    
+    @Override
+    public void handleRequest(final PacketBuffer2 packetbuffer) {
+        // Wire order is second value first, each with its own maximum length
+        this.secondValue = packetbuffer.readString(52);
+        this.firstValue = packetbuffer.readString(100);
+    }
+    
+    @Override
+    public void handleResponse(final PacketBuffer2 packetbuffer) {
+        // Write order must match handleRequest, second value then first, or the receiver swaps the
+        // fields.
+        packetbuffer.writeString(this.secondValue);
+        packetbuffer.writeString(this.firstValue);
+    }
+    
+    public String getFirstValue() {
+        return this.firstValue;
+    }
+    
+    public String getSecondValue() {
+        return this.secondValue;
+    }
+    
+    @Override
+    public void handleError(final NodeVisitor2 nodevisitor) {
+        nodevisitor.handleError(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.common.base.Function;
+
+import io.netty.handler.codec.spdy.SpdySession$StreamComparator;
+
+public class StringifyFunction implements Function<ItemStack2, String>
+{
+    public Token token;
+    public SpdySession$StreamComparator streamComparator;
+    public Element element;
+
+    /**
+     * Maps a stack to the name of the AgentState built from its state.
+     */
+    @Override
+    public String apply(ItemStack2 input)
+    {
+        return AgentState.fromState(input.getState()).getName();
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public class SyncedByteHolder implements Packet2<NamedValueVisitor>
+{
+    public HolderContext context;
+    public HolderOrigin origin;
+    public HolderChannel channel;
+    public PacketPayload target;
+    public HolderSession session;
+    public HolderQueue queue;
+    public byte value;
+
+    public SyncedByteHolder() {}
+
+    public SyncedByteHolder(PacketPayload target)
+    {
+        // A target-only packet carries value 1.
+        this(target, (byte)1);
+    }
+
+    public SyncedByteHolder(PacketPayload target, byte value)
+    {
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public void accept(NamedValueVisitor handler)
+    {
+        handler.visit(this);
+    }
+
+    @Override
+    public void write(PacketBuffer buffer)
+    {
+        // The field order here must match read(): target first, then the byte.
+        buffer.writeRegistryKey(this.target);
+        buffer.writeByte(this.value);
+    }
+
+    @Override
+    public void read(PacketBuffer buffer)
+    {
+        this.target = buffer.readRegistryKey();
+        this.value = buffer.readByte();
+    }
+
+    public byte getValue()
+    {
+        return this.value;
+    }
+
+    public PacketPayload getTarget()
+    {
+        return this.target;
+    }
+
+    public boolean isValid()
+    {
+        // Only 1 and 2 count as valid; the no-arg constructor leaves 0 until read() fills it.
+        return this.value == 1 || this.value == 2;
+    }
+}

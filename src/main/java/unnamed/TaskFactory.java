@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.netty.util.internal.logging.JdkLoggerFactory;
+
+public class TaskFactory implements TaskProvider
+{
+   public Scheduler scheduler;
+   public TaskContext context;
+   public Clock clock;
+   public TaskListener listener;
+   public JdkLoggerFactory loggerFactory;  
+   
+   @Override
+   public Task createTask( GameWorld stengine, TaskSpec iist,
+                            BlockPos istelem, int startState )
+   {
+      // Every call builds a new Task from the given arguments without any caching.
+      return new Task( stengine, iist, istelem, startState );
+   }
+}

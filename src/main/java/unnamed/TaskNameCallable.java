@@ -1,0 +1,34 @@
+package unnamed;
+
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$EntrySpliterator;
+
+import java.util.concurrent.Callable;
+
+public class TaskNameCallable implements Callable {
+
+    public World source;
+    public BlockPos entry;
+    public TaskOwner owner;
+    public NearestAttackableGoal goal;
+    public ConcurrentHashMapV8$EntrySpliterator spliterator;
+    public SessionState session;
+
+    public TaskNameCallable(World source, BlockPos entry) {
+        this.source = source;
+        this.entry = entry;
+    }
+
+    public String getDisplayName() {
+        return PositionInfo.describe(this.entry);
+    }
+
+    /**
+     * Returns the description of the stored position. The world passed to the constructor is not
+     * used here.
+     */
+    @Override
+    public Object call() {
+        return this.getDisplayName();
+    }
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import io.netty.handler.codec.http.cors.CorsConfig$DateValueGenerator;
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$EntrySpliterator;
+
+public class TaskProcessor extends EntityBehavior2 {
+
+    public boolean failed = ((0x8623 ^ 0x131c) & 0x1640 ^ 0x7708 ^ 0x66e3) != 0x0;
+    public Scheduler scheduler;
+    public CorsConfig$DateValueGenerator dateGenerator;
+    public RandomIntRange handler;
+    public ChatStreamState stage;
+    public ConcurrentHashMapV8$EntrySpliterator entries;
+
+    @Override
+    public TaskData process(MotionState input, TaskData data) {
+        Level2 world = input.level();
+        Vector3 targetPos = input.getTarget().lookup(WorldAccess.wrap(input.getState()));
+        // The cast throws ClassCastException if placement is not a PlacementRule.
+        PlacementRule rule = (PlacementRule) HttpHeaderConstants.placement;
+        // When the position is invalid or the rule cannot apply, remaining stays unchanged.
+        if (!world.isValid(targetPos) || !rule.canApply(world, targetPos)) {
+            failed = false;
+        } else {
+            // A locked world skips placement, but remaining is still decremented.
+            if (!world.locked) {
+                world.setBlock(targetPos, rule.getState(), 3);
+            }
+            data.remaining -= 1;
+        }
+        return data;
+    }
+
+    @Override
+    public void finish(MotionState input) {
+        if (this.failed) {
+            input.level().playEvent(1000, input.getTarget(), 0);
+        } else {
+            input.level().playEvent(1001, input.getTarget(), 0);
+        }
+    }
+}

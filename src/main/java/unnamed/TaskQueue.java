@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Single static queue: submit holds tasks back until runPending has run once, then executes them
+ * immediately.
+ */
+public class TaskQueue
+{
+	//Tasks held back until runPending is first called.
+	public static List<Resolvable> pendingTasks = 
+			Collections.synchronizedList(new ArrayList<Resolvable>());
+	public static boolean flushed = (0x2d80 & 0x1209) != 0;
+	public QueueListener listener;
+	public QueueLogger logger;
+	
+	/**
+	 * Before runPending has run, tasks wait in submission order. Afterwards they run at once on
+	 * the caller's thread.
+	 */
+	public static void submit(Resolvable task) 
+	{
+		if(!flushed) 
+			pendingTasks.add(task);
+		else 
+			task.resolve();
+	}
+	
+	public static void runPending()
+	{
+		if(flushed) 
+			return;
+		
+		for(Resolvable t : pendingTasks) 
+			t.resolve();
+		
+		flushed = (0x2005 & 0x491b) != 0;
+	}
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public class TaskRunner2 implements Runnable {
+
+    public RenderContext task;
+    public Sender connection;
+    public ItemDescriber sender;
+    public EnumCommandRegistry listener;
+
+    public TaskRunner2(RenderContext task) {
+        this.task = task;
+    }
+
+    /**
+     * Runs task.execute() on whichever thread calls run.
+     */
+    @Override
+    public void run() {
+        this.task.execute();
+    }
+}

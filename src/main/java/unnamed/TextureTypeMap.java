@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.mojang.authlib.minecraft.MinecraftProfileTexture;
+
+import io.netty.channel.AbstractServerChannel$1;
+
+public class TextureTypeMap {
+
+	public NbtTag primaryType;
+	public RenderState secondaryType;
+	public SettingsPanel2 tertiaryType;
+	public CommandFailureException quaternaryType;
+
+	public AbstractServerChannel$1 channel;
+	public StatusIconWidget listener;
+
+	/**
+	 * Indexed by texture type ordinal: SKIN maps to 1, CAPE to 2, and other types stay 0.
+	 */
+	public static int[] typeIndices = new int[MinecraftProfileTexture.Type.values().length];
+
+	static {
+		// A constant missing at runtime throws NoSuchFieldError, which is ignored so class loading
+		// still succeeds.
+		try {
+			typeIndices[MinecraftProfileTexture.Type.SKIN.ordinal()] = 1;
+		} catch (NoSuchFieldError e) {}
+		try {
+			typeIndices[MinecraftProfileTexture.Type.CAPE.ordinal()] = 2;
+		} catch (NoSuchFieldError e) {}
+	}
+
+}

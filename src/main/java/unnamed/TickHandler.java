@@ -1,0 +1,30 @@
+package unnamed;
+
+import io.netty.handler.codec.serialization.CompactObjectOutputStream;
+
+public class TickHandler extends BlockEntity implements Tickable
+{
+   public TickTarget target;
+   public TickListener listener;
+   public EventSource source;
+   public CompactObjectOutputStream outputStream;
+
+   // Every 20 ticks, outside remote worlds, lets the block update its state
+   @Override
+   public void dispose()
+   {
+      // The null check comes first because world is read on every call; e.g. time 40 runs the
+      // update and 41 does not.
+      if (world != null && !world.isRemote && world.getTotalWorldTime() % 20L == 0L)
+      {
+         // The block type is stored in the field before the type check.
+         blockType = getBlockType();
+         
+         if (blockType instanceof UpdatableBlock)
+         {
+            ((UpdatableBlock) blockType).updateState(world, pos);
+         }
+      }
+   }
+
+}

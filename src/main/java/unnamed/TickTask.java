@@ -1,0 +1,20 @@
+package unnamed;
+
+public class TickTask implements Runnable
+{
+    public TaskState state;
+    public TaskResult result;
+    public ServerContext2 owner;
+
+    public TickTask(ServerContext2 owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run()
+    {
+        // Each run advances the owner's scheduler by exactly one tick.
+        this.owner.scheduler.tick();
+    }
+}

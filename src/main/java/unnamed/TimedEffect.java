@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Random;
+
+public class TimedEffect extends Block {
+    public ArmorDefs effect;
+    public EffectSource source;
+
+    @Override
+    public HttpPipelineConfig getDrop(PropertyContainer state, Random rand, int fortune) {
+        return StringTable4.DEFAULT_DROP;
+    }
+
+    public TimedEffect() {
+        super(SpawnProfile.DEFAULT_PROFILE);
+
+        this.setTickable(true);
+        this.setLayer(RegistryEntry2.CUTOUT);
+    }
+
+    @Override
+    public void randomTick(Level2 world, Vector3 pos, PropertyContainer state, Random rand) {
+        // Acts only when the stored tick-chance value exceeds 11. Otherwise the tick does nothing.
+        if (world.getDataValue(BlockProperty.TICK_CHANCE, pos) > 11) {
+            // Reads the current state from the world instead of using the state passed in.
+            this.applyBlock(world, pos, world.getBlockState(pos), 0);
+
+            world.scheduleUpdate(pos);
+        }
+    }
+
+    @Override
+    public int getRange(Random rand) {
+        return 4;
+    }
+}

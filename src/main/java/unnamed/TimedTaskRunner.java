@@ -1,0 +1,23 @@
+package unnamed;
+
+public class TimedTaskRunner extends AbstractHandle {
+    public GridCell trigger;
+    public ButtonActionListener9 timer;
+    public SlimeEntity wrapped;
+
+    @Override
+    public void tick() {
+        ((WanderTask2) this.wrapped.getTask()).setMultiplier(1.0D);
+    }
+
+    @Override
+    public boolean isFinished() {
+        // Always finished.
+        return true;
+    }
+
+    public TimedTaskRunner(SlimeEntity creature) {
+        this.wrapped = creature;
+        this.setState(5);
+    }
+}

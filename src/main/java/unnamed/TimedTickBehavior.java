@@ -1,0 +1,65 @@
+package unnamed;
+
+public class TimedTickBehavior extends AbstractHandle {
+    public MovementState movement;
+    public int remainingTicks;
+    public StateHolder holder;
+    public ConnectionHandler handle;
+    public DataDescriptor descriptor;
+    public SlimeEntity slime;
+    public BlockBounds bounds;
+
+    /**
+     * Keeps the slime's target engaged until the countdown runs out or the target drops out.
+     */
+    public TimedTickBehavior(SlimeEntity slimeEntity) {
+        this.slime = slimeEntity;
+        this.setFlags(2);
+    }
+
+    @Override
+    public void reset() {
+        // Both products come to about 10.0.
+        this.slime.setMovement(this.slime.getTarget(), 1.3035715F * 7.6712327F, 0.4117647F * 24.285713F);
+        ((WanderTask2) this.slime.getAiTask()).setSpeed(slime.direction, slime.canAttack());
+    }
+
+    @Override
+    public boolean shouldContinue() {
+        ManagedAttribute entitylivingbase = this.slime.getTarget();
+        if(entitylivingbase == null) {
+            return false;
+        } else if(!entitylivingbase.isAlive()) {
+            return false;
+        } else if(entitylivingbase instanceof Creature && ((Creature)entitylivingbase).identity.active) {
+            return false;
+        } else {
+            // Each check spends one tick: from 300, 299 checks pass and the next one fails.
+            --this.remainingTicks;
+            return this.remainingTicks > 0;
+        }
+    }
+
+    @Override
+    public boolean isActive() {
+        ManagedAttribute entitylivingbase = this.slime.getTarget();
+        if(entitylivingbase == null) {
+            return false;
+        } else if(!entitylivingbase.isAlive()) {
+            return false;
+        } else if(entitylivingbase instanceof Creature && ((Creature)entitylivingbase).identity.active) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public void onExit() {
+        // Refills the countdown on exit so the next run gets a full 300 checks.
+        this.remainingTicks = 300;
+        super.onExit();
+    }
+
+
+}

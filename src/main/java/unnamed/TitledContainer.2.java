@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public class TitledContainer extends AbstractContainer {
+
+    public ContainerContent content;
+
+    public TitledContainer(RenderContext context, int x, int y, List<ServerEntryBase> entries) {
+        super(context, x, y, entries);
+    }
+
+    @Override
+    public String getTitle() {
+        // The title comes from literal table entry 428, formatted with no arguments.
+        return Messages.format(LiteralTable.literals[428], new Object[0]);
+    }
+}

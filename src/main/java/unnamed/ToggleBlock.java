@@ -1,0 +1,144 @@
+package unnamed;
+
+import io.netty.handler.codec.http.ComposedLastHttpContent;
+
+import java.util.List;
+import java.util.Random;
+
+public class ToggleBlock extends AbstractPipelineHandler {
+   public static IntRange levelProperty;
+   public boolean enabled;
+   public ComposedLastHttpContent lastContent;
+   public AbstractOioChannelContext state;
+
+   @Override
+   public AgentSettings createSettings() {
+      return new AgentSettings(this, new ValueSerializer[]{levelProperty});
+   }
+
+   public ToggleBlock(boolean enabled) {
+      super(BlockSettings.DEFAULT_SETTINGS);
+      this.enabled = enabled;
+      this.setDefaultState(StateCodec.getDefault().withValue(levelProperty, Integer.valueOf(0)));
+      // Height works out to 0.375 (5.375 × 3/43), the same slab height that updateBounds sets.
+      this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 5.3749995F * 0.069767445F, 1.0F);
+      this.setLayer(RegistryEntry2.DEFAULT_LAYER);
+      // Hardness works out to about 0.2.
+      this.setHardness(1.4444444F * 0.13846155F);
+      this.setSoundType(ValueBundle.DEFAULT_SOUND);
+      this.setTranslationKey(StringLiteralTable.literals[1023]);
+   }
+
+   @Override
+   public boolean isSignalSource() {
+      return true;
+   }
+
+   @Override
+   public HttpPipelineConfig createDrop(PropertyContainer blockState, Random random, int fortune) {
+      return HttpPipelineConfig.of(unnamed.BlockRegistry2.ON);
+   }
+
+   /**
+    * Only the server side recomputes the level, and it writes state only when the value changes.
+    */
+   public void updateLevel(Level2 world, BlockPos pos) {
+      if (!world.connection.isRemote()) {
+         PropertyContainer blockState = world.getBlockState(pos);
+         int i = world.getLightLevel(LightType.SKY, pos) - world.getSkyDarkness();
+         float f = world.getPartialTick(1.0F);
+         // moves the angle a fifth of the way towards 0 or 2*PI before taking its cosine
+         int j = MathHelper2.factorial(Math.round((float) i * MathHelper2.fastCos(f + ((f < 0.87552583F * 3.5882354F ? 0.0F : 7.6576324F * 0.82051283F) - f) * (0.2195122F * 0.9111111F))), 0, 15);
+         // The enabled variant inverts the reading, so 4 becomes 11 and the range stays 0–15.
+         if (this.enabled) {
+            j = 15 - j;
+         }
+
+         // Skipping equal values avoids a redundant state write and its neighbour updates.
+         if (blockState.getValue(levelProperty) != j) {
+            world.setBlockState(pos, blockState.withValue(levelProperty, Integer.valueOf(j)), 3);
+         }
+      }
+
+   }
+
+   @Override
+   public int getPowerLevel(PropertyContainer blockState) {
+      return blockState.getValue(levelProperty);
+   }
+
+   @Override
+   public int getWeakPower(LookupSource source, BlockPos pos, PropertyContainer blockState, BlockIds side) {
+      return blockState.getValue(levelProperty);
+   }
+
+   @Override
+   public boolean hasComparatorOutput() {
+      return false;
+   }
+
+   @Override
+   public boolean shouldRenderFace(Level2 world, BlockPos pos, PropertyContainer blockState, Creature player, BlockIds side, float hitX, float hitY, float hitZ) {
+      if (!player.isPlayer()) {
+         return super.shouldRenderFace(world, pos, blockState, player, side, hitX, hitY, hitZ);
+      } else if (world.isClientSide) {
+         // On the client the interaction reports success without changing any state.
+         return true;
+      } else {
+         // Swapping to the other block keeps the stored level and then recomputes it for the new
+         // variant. This uses flag 4 where updateLevel uses 3.
+         if (this.enabled) {
+            world.setBlockState(pos, BlockRegistry2.ON.getDefaultState().withValue(levelProperty, blockState.getValue(levelProperty)), 4);
+            BlockRegistry2.ON.updateLevel(world, pos);
+         } else {
+            world.setBlockState(pos, BlockRegistry2.OFF.getDefaultState().withValue(levelProperty, blockState.getValue(levelProperty)), 4);
+            BlockRegistry2.OFF.updateLevel(world, pos);
+         }
+         return true;
+      }
+   }
+
+   @Override
+   public boolean isRandomlyTicking() {
+      return false;
+   }
+
+   @Override
+   public int getTickRate() {
+      return 3;
+   }
+
+   @Override
+   public WorldEntity createBlockEntity(Level2 world, int meta) {
+      return new TickHandler();
+   }
+
+   @Override
+   public HttpPipelineConfig getMaman(Level2 world, BlockPos pos) {
+      return HttpPipelineConfig.of(unnamed.BlockRegistry2.ON);
+   }
+
+   @Override
+   public void updateBounds(LookupSource source, BlockPos pos) {
+      this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.75F * 0.5F, 1.0F);
+   }
+
+   @Override
+   public void addInformation(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
+      // Only the disabled variant lists its items.
+      if (!this.enabled) {
+         super.addInformation(item, tab, list);
+      }
+
+   }
+
+   @Override
+   public PropertyContainer withLevel(int level) {
+      return this.getDefaultState().withValue(levelProperty, Integer.valueOf(level));
+   }
+
+   static {
+      // The level property spans 0 to 15 ('\0' is 0), and the constructor defaults it to 0.
+      levelProperty = IntRange.of(NbtKeys.strings[333], '\0', 15);
+   }
+}

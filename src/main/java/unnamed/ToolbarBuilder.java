@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+public class ToolbarBuilder extends HttpPipelineConfig {
+
+	public TextFieldListener textListener;
+	public PacketBuffer buffer;
+	public SpawnedEntity spawned;
+	public TooltipSlot slotHolder;
+	public ItemUseHandler itemUse;
+	public TooltipFlags flags;
+
+	@Override
+	public String describe(TooltipTarget target) {
+		// A sort order of 1 selects one literal, and every other value, including 0, selects the
+		// other.
+		return target.getSortOrder() == 1
+				? StringLiteralTable.literals[391]
+				: StringLiteralTable.literals[392];
+	}
+
+	public ToolbarBuilder() {
+		setVisible(true);
+		setPriority(0);
+		setLayer(RegistryEntry2.REGISTRY);
+	}
+
+	@Override
+	public void addEntryTo(HttpPipelineConfig config, RegistryEntry2 entry,
+	                          List<TooltipTarget> targets) {
+		// Always appends exactly two targets for the config, differing only in the last argument
+		// (0, then 1).
+		targets
+				.add(new TooltipTarget(config, 1, 0));
+		targets
+				.add(new TooltipTarget(config, 1, 1));
+	}
+
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+public class TrackedWaterVehicle extends WaterVehicle {
+
+	public int activeDepth;
+	public Category category;
+	public AbstractChatHandler handler = new IntPacketEncoder(this);
+
+	public TrackedWaterVehicle(Level2 world) {
+		super(world);
+		activeDepth = 0;
+	}
+
+	@Override
+	public PropertyContainer getPropertyContainer() {
+		return HttpHeaderConstants.BLOCK_D.get();
+	}
+	
+	@Override
+    public void l_()
+    {
+        super.l_();
+        // Registers slots 23 and 24, the ids that onEvent reads back.
+        this.getDataWatcher().add(23, StringTable.strings[61]);
+        this.getDataWatcher().add(24, StringTable.strings[61]);
+    }
+	@Override
+    public void checkFall(int i, int j, int k, boolean onGround)
+    {
+        // 1 << 1 << 1 is 4, so the packet is sent at most once every 4 ticks while on the ground.
+        if (onGround && (this.tickCount - activeDepth >= (1 << 1 << 1)))
+        {
+            this.getHandler().sendPacket(gameContext);
+            activeDepth = this.tickCount;
+        }
+    }
+	@Override
+	public void readData(NbtCompound nbttagcompound) {
+		super.readData(nbttagcompound);
+		handler.readData(nbttagcompound);
+	}
+	
+	@Override
+	public void onEvent(int i) {
+		super.onEvent(i);
+		if (i == 24)
+        {
+            try
+            {
+                // Any lookup failure is swallowed and leaves the title unchanged.
+                this.handler.setTitle(RegistryLookup.lookupConstant(this.getDataWatcher().get(24)));
+            }
+            catch (Throwable ex)
+            {
+            }
+        }
+        else
+        {
+            if (i == 23)
+            {
+                this.handler.setDescription(this.getDataWatcher().get(23));
+            }
+        }
+	}
+
+@Override
+	public Category getBoatType() {
+	return Category.DEFAULT;
+}
+
+	@Override
+	public void writeData(NbtCompound nbttagcompound) {
+		super.writeData(nbttagcompound);
+		this.handler.writeData(nbttagcompound);
+		// The handler state is also mirrored into watcher slots 23 and 24.
+		this.getDataWatcher().set(23, this.getHandler().getDescription());
+		this.getDataWatcher().set(24, RegistryLookup.lookupConstant(this.getHandler().getPendingTask()));
+	}
+
+	public TrackedWaterVehicle(Level2 world, double x, double y, double z) {
+		super(world, x, y, z);
+		activeDepth = 0;
+	}
+
+	@Override
+	public boolean handleEvent(Event2 il) {
+		handler.handleEvent(il);
+		// Always returns false, even after the handler has handled the event.
+		return false;
+	}
+
+	public AbstractChatHandler getHandler() {
+		return handler;
+	}
+}

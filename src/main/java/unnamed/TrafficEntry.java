@@ -1,0 +1,23 @@
+package unnamed;
+
+import io.netty.handler.traffic.ChannelTrafficShapingHandler$ToSend;
+
+public class TrafficEntry extends BlockPos2
+{
+    public ChannelTrafficShapingHandler$ToSend pendingSend;
+    public RouteInfo routeInfo;
+    public QueueMarker queueMarker;
+
+    public TrafficEntry()
+    {
+        super(BlockSettings.DEFAULT_SETTINGS);
+        this.setLayer(RegistryEntry2.PALETTE_COLOR_15);
+    }
+
+    @Override
+    public PaletteColor getPushReaction(BlockEntityRef state)
+    {
+        // Returns the same value for every state.
+        return PaletteColor.PALETTE_COLOR_16;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder$IncompatibleDataDecoderException;
+import io.netty.handler.traffic.TrafficCounter$TrafficMonitoringTask;
+
+public class TrafficTaskRunner implements TrafficRunnable {
+    public ChannelSettings3 settings;
+    public HttpPostRequestDecoder$IncompatibleDataDecoderException error;
+    public ListEvent event;
+    public AbstractNamedTask task;
+    public TrafficCounter$TrafficMonitoringTask monitor;
+
+    /**
+     * The event is stored but runTask uses only the task.
+     */
+    public TrafficTaskRunner(ListEvent event, AbstractNamedTask task) {
+        this.event = event;
+        this.task = task;
+    }
+
+    @Override
+    public void runTask() {
+        // Runs on the calling thread; anything execute throws leaves runTask.
+        task.execute();
+    }
+}

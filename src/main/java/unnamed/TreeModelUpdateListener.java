@@ -1,0 +1,20 @@
+package unnamed;
+
+import javax.swing.event.TreeModelEvent;
+
+public class TreeModelUpdateListener extends TreeModelAdapter
+{
+   public ConfigTreeModel model;
+   public ConfigTree tree;
+   
+   public TreeModelUpdateListener(final ConfigTree tree) {
+      this.tree = tree;
+      super();
+   }
+   
+   @Override
+   public void treeNodesInserted(final TreeModelEvent treeModelEvent) {
+      // Any insertion anywhere in the model re-expands the tree's root.
+      this.tree.expandRoot();
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public class TreeNode5
+{
+	/**
+	 * Starts at -1, with second at 0, so getTotal is -1 until set.
+	 */
+	public int first = ~0&~0;
+	public int second = ~0x799f & 0x2804;
+	
+	public Link<TreeNode5> link = new Link<TreeNode5>(this);
+	public EnumNameConverter previous;
+	public ResultCallback2 owner;
+	
+	public int getSecond() { return second; }
+	public Link<TreeNode5> getLink() {
+		return link;
+	}
+	public void setFirst(int first) { this.first = first; }
+	/**
+	 * Null when the link has no head.
+	 */
+	public TreeNode5 getNext() {
+		Link<TreeNode5> next = link.getHead();
+		return next == null ? null : next.getItem();
+	}
+	public int getFirst() { return first; }
+	public void setSecond(int second) { this.second = second; }
+	public TreeNode5 getPrevious() {
+		Link<TreeNode5> prev = link.getTail();
+		return prev == null ? null : prev.getItem();
+	}
+	/**
+	 * Plain int addition, which wraps on overflow.
+	 */
+	public int getTotal() { return first + second; }
+
+
+	@Override
+	public String toString() {
+		return StringConstants3.strings[~0x78c2 & 0x203f] + first
+				+ StringConstants3.strings[0x425b & 0x1679] + second
+				+ StringConstants3.strings[0x227b & 0x259] + (first + second);
+	}
+}

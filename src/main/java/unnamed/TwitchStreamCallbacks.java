@@ -1,0 +1,71 @@
+package unnamed;
+
+import tv.twitch.ErrorCode;
+import tv.twitch.broadcast.IngestServer;
+import tv.twitch.chat.ChatUserInfo;
+
+/**
+ * Contract covering broadcast lifecycle, chat user lookup and ingest server listing. log is
+ * overloaded to record either one or two long values against a LogContext.
+ */
+public interface TwitchStreamCallbacks {
+  boolean isActive();
+  
+  boolean isReady();
+  
+  boolean isRunning();
+  
+  String getStatusMessage();
+  
+  void submitMessage(String message);
+  
+  void start();
+  
+  void stop();
+  
+  BandwidthTester getBandwidthTester();
+  
+  void log(LogContext context, long first, long second);
+  
+  boolean isPaused();
+  
+  void pause();
+  
+  void log(LogContext context, long value);
+  
+  int getStatusCode();
+  
+  void resume();
+  
+  boolean isConnected();
+  
+  BroadcastSession getBroadcastSession();
+  
+  ChatUserInfo getChatUserInfo(String userName);
+  
+  void connect();
+  
+  boolean isMuted();
+  
+  void disconnect();
+  
+  boolean isEnabled();
+  
+  IngestServer[] getIngestServers();
+  
+  void setEnabled(boolean enabled);
+  
+  void update();
+  
+  void refresh();
+  
+  void shutdown();
+  
+  void reset();
+  
+  boolean isBroadcasting();
+  
+  boolean isInitialized();
+  
+  ErrorCode getErrorCode();
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+public class TypeRegistry4 extends Block
+{
+    public static NamedEnumSet<BlockDefs> registryKey;
+    
+    public TypeRegistry4() {
+        super(SpawnProfile.standard, MaterialsDefs.base.value());
+        this.setDefaultReference(MobBase.getBaseReference().withValue(TypeRegistry4.registryKey, BlockDefs.DEFAULT));
+        this.setGroup(EffectHolder.blocksGroup);
+    }
+    
+    @Override
+    public int getEntryIndex(final BlockReference reference) {
+        return reference.getValue(TypeRegistry4.registryKey).getIndex();
+    }
+    
+    @Override
+    public int getStateIndex(final BlockReference reference) {
+        return reference.getValue(TypeRegistry4.registryKey).getIndex();
+    }
+    
+    @Override
+    public void collectEntries(final HttpPipelineConfig item, final EffectHolder group, final List<ItemStack2> list) {
+        for (final BlockDefs variant : BlockDefs.values()) {
+            list.add(new ItemStack2(item, 1, variant.getIndex()));
+        }
+    }
+    
+    @Override
+    public BlockReference getEntry(final int index) {
+        return this.getDefaultReference().withValue(TypeRegistry4.registryKey, BlockDefs.byIndex(index));
+    }
+    
+    @Override
+    public ComponentBase createCodec() {
+        final ValueSerializer[] components = new ValueSerializer[1];
+        components[0] = TypeRegistry4.registryKey;
+        return new ComponentBase(this, components);
+    }
+    
+    static {
+        TypeRegistry4.registryKey = NamedEnumSet.createAll(PropertyNames.entries[626], BlockDefs.class);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import io.netty.channel.AbstractChannelHandlerContext$10;
+
+public class TypeSwitchMap2 {
+
+    public AbstractChannelHandlerContext$10 callback;
+    public Context2 state;
+    public InvertedChannelMatcher mode;
+    // Switch lookup table indexed by ChatAction ordinal
+    public static int[] ordinalMap = new int[ChatAction.values().length];
+    public AquaticEntity kind;
+
+    static {
+        try {
+            // A constant absent from ChatAction throws NoSuchFieldError; catching it leaves that
+            // slot 0, matching no case 1 to 6, and lets the other mappings load.
+            ordinalMap[ChatAction.FIRST.ordinal()] = 1;
+        } catch (NoSuchFieldError ex) {
+        }
+        try {
+            ordinalMap[ChatAction.SECOND.ordinal()] = 2;
+        } catch (NoSuchFieldError ex) {
+        }
+        try {
+            ordinalMap[ChatAction.THIRD.ordinal()] = 3;
+        } catch (NoSuchFieldError ex) {
+        }
+        try {
+            ordinalMap[ChatAction.FOURTH.ordinal()] = 4;
+        } catch (NoSuchFieldError ex) {
+        }
+        try {
+            ordinalMap[ChatAction.FIFTH.ordinal()] = 5;
+        } catch (NoSuchFieldError ex) {
+        }
+        try {
+            ordinalMap[ChatAction.SIXTH.ordinal()] = 6;
+        } catch (NoSuchFieldError ex) {
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Plain holder of two public fields with no behaviour of its own.
+ */
+public class TypedPair {
+
+    public StructureStart start;
+
+    public EventDispatchHandler handler;
+}

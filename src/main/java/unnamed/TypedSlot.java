@@ -1,0 +1,40 @@
+package unnamed;
+
+import io.netty.buffer.PooledHeapByteBuf;
+import io.netty.util.AbstractReferenceCounted;
+
+public class TypedSlot extends RenderContext2 {
+
+	public int size;
+	public int count;
+	public Class<? extends LivingState> type;
+
+	public Defaults holder;
+
+	public ItemListWidget index;
+	public JsonCommand table;
+	public NodeTreeWidget entries;
+
+	public PooledHeapByteBuf byteBuf;
+	public AbstractReferenceCounted refCounted;
+
+	public BufferHolder buffer;
+
+	@Override
+	public String toString() {
+		// Throws if type is null.
+		return this.type.getSimpleName() + StringTable.strings[110] + this.size
+				+ StringConstants3.strings[63] + this.count + StringTable.strings[111] + this.EntityUtil;
+	}
+
+	public TypedSlot(Class<? extends LivingState> type, int size, int capacity, int maxCapacity) {
+		super(size);
+		this.type = type;
+		// The size field takes capacity and count takes maxCapacity; the size argument reaches
+		// only the superclass.
+		this.size = capacity;
+		this.count = maxCapacity;
+	}
+
+
+}

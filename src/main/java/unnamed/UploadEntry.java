@@ -1,0 +1,40 @@
+package unnamed;
+
+import io.netty.handler.codec.http.multipart.MemoryFileUpload;
+
+public class UploadEntry {
+
+	public Form owner;
+
+	public int index;
+
+	public FrameHandler container;
+
+	public ModelPart value;
+
+	public MemoryFileUpload upload;
+
+	public UploadEntry(int index, ModelPart value) {
+		this.index = 0x4486 & 0x2208;
+		this.value = null;
+		this.index = index;
+		this.value = value;
+	}
+
+	public ModelPart getValue() {
+		return this.value;
+	}
+
+	/**
+	 * A part that is not found is skipped, but value gets no null check and must be non-null.
+	 */
+	public void setFloat(QuadrupedModel model, float amount) {
+		ModelPart part = MapRenderer.findPart(model, this.index);
+		if (part != null) {
+			part.setFloat(amount);
+		}
+
+		this.value.setScale(amount);
+	}
+
+}

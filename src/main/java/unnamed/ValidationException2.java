@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ValidationException2 extends RuntimeException {
+
+    public ShapeFactory5 errorCode;
+    public SizedChunkEncoder context;
+    public ScaledImage owner;
+
+    /**
+     * This is unchecked. Only message and owner are set, while errorCode and context stay null.
+     */
+    public ValidationException2(ScaledImage owner, String message) {
+        super(message);
+        this.owner = owner;
+    }
+}

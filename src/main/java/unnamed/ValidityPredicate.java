@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+public class ValidityPredicate implements Predicate<MobEntity> {
+   public SelectorHost delegate;
+
+   public ValidityPredicate(SelectorHost host) {
+      this.delegate = host;
+   }
+
+   public boolean isValid(MobEntity mob) {
+      return mob.isSilent();
+   }
+
+   @Override
+   public boolean apply(Object o) {
+      return this.isValid((MobEntity)o);
+   }
+}

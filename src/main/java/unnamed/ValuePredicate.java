@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+import io.netty.util.concurrent.DefaultPromise$LateListeners;
+import io.netty.util.internal.MpscLinkedQueue$DefaultNode;
+
+public class ValuePredicate implements Predicate<BlockKind>
+{
+    @Override
+    public boolean apply(BlockKind kind)
+    {
+        return matches(kind);
+    }
+    
+    public boolean matches(BlockKind kind)
+    {
+        // Evaluates to kind.getId() >= 4: true from id 4 upward, false below.
+        return kind.getId() >= (0x20cc & 0x5106) ? (0x2a45 & 0x50b1) != 0 : (0x402 & 0x3849) != 0;
+    }
+
+    public PredicateOwner owner;
+    public MpscLinkedQueue$DefaultNode node;
+    public DefaultPromise$LateListeners lateListeners;
+}

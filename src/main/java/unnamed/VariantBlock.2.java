@@ -1,0 +1,70 @@
+package unnamed;
+
+import io.netty.handler.codec.spdy.SpdyHttpCodec;
+
+import java.util.List;
+
+public class VariantBlock extends Block {
+
+    public ConnectorTooltipBuilder tooltipBuilder;
+
+    public SpdyHttpCodec spdyCodec;
+
+    /**
+     * This holds every CategoryKind value and is the block's only property, registered in
+     * createDefinition.
+     */
+    public static NamedEnumSet<CategoryKind> categories = NamedEnumSet.createAll(
+        StringTable.strings[626], CategoryKind.class);
+
+    @Override
+    public AgentSettings createDefinition() {
+        return new AgentSettings(this, new ValueSerializer[] {categories});
+    }
+
+    public VariantBlock() {
+        super(BlockSettings.DEFAULT_SETTINGS);
+        // New blocks start at CategoryKind.DEFAULT.
+        this.setProperties(RedstoneLevelCalc.instance()
+                .withValue(categories, CategoryKind.DEFAULT));
+        this.setDefaultEntry(RegistryEntry2.ACTIVE);
+    }
+
+    @Override
+    public void addEntryTo(HttpPipelineConfig state, RegistryEntry2 entry, List<PaintContext> list) {
+        final CategoryKind[] values;
+        final int length = (values = CategoryKind.values()).length;
+        // Adds one entry per CategoryKind, in declaration order.
+        for (int index = 0; index < length; ++index) {
+            final CategoryKind category = values[index];
+            list.add(new PaintContext(state, 1, category.getName()));
+        }
+    }
+
+    /**
+     * Gives the same number as getStateIndex. getStateForIndex undoes it only while
+     * CategoryKind.fromIndex inverts getName.
+     */
+    @Override
+    public int getMetaValue(PropertyContainer state) {
+        return state.getValue(categories).getName();
+    }
+
+    @Override
+    public PropertyContainer getStateForIndex(int meta) {
+        return this.getDefaultState().withValue(categories, CategoryKind.fromIndex(meta));
+    }
+
+    @Override
+    public int getStateIndex(PropertyContainer state) {
+        return state.getValue(categories).getName();
+    }
+
+    /**
+     * Every category gets the same map color.
+     */
+    @Override
+    public PaletteColor getMapColor(PropertyContainer state) {
+        return PaletteColor.PALETTE_COLOR_03;
+    }
+}

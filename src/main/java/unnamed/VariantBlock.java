@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.List;
+
+public class VariantBlock extends BaseBlock
+{
+    public static BooleanProperty COVERED;
+    public static EnumProperty<BlockVariant> VARIANT = EnumProperty.create(StringPool.entries[0x2197
+            & 0x9f7], BlockVariant.class);
+    public BlockAttribute attribute;
+    public BlockFeature feature;
+
+    static {
+        COVERED = BooleanProperty.create(StringTable.entries[0x50f3 & 0x20c7]);
+    }
+
+    @Override
+    public int getDropMeta(BlockState state) {
+        BlockVariant variant = state.getValue(VARIANT);
+        // the coverable variant drops as the plain one
+        if (variant == BlockVariant.COVERABLE) {
+            variant = BlockVariant.PLAIN;
+        }
+        return variant.getMetadata();
+    }
+
+    @Override
+    public int getPickMeta(BlockReader world, BlockPos pos) {
+        BlockState state = world.getBlockState(pos);
+        // When the block at pos is not this one, a fixed value is returned instead of reading
+        // VARIANT, which that state may lack.
+        return state.getBlock() != this ? 0x229 & 0x41d0
+                : state.getValue(VARIANT).getMetadata();
+    }
+
+    @Override
+    public void getSubBlocks(Item item, CreativeTab tab, List<ItemStack> list) {
+        list.add(new ItemStack(this, 0x4045 & ~0x46de, BlockVariant.PLAIN.getMetadata()));
+        list.add(new ItemStack(this, 0x2011 & 0x821, BlockVariant.ALTERNATE.getMetadata()));
+        list.add(new ItemStack(this, 9 & 0x1c05, BlockVariant.COVERABLE.getMetadata()));
+    }
+
+    @Override
+    public MapColor getMapColor(BlockState state) {
+        return state.getValue(VARIANT).getColor();
+    }
+
+    @Override
+    public int getMetaFromState(BlockState state) {
+        // Only VARIANT is stored in metadata. COVERED is not saved and is rebuilt by
+        // getActualState from the block above.
+        return state.getValue(VARIANT).getMetadata();
+    }
+
+    @Override
+    public BlockState getActualState(BlockState state, WorldView world, BlockPos pos) {
+        // Other variants keep whatever COVERED value the state already has.
+        if (state.getValue(VARIANT) == BlockVariant.COVERABLE) {
+            // covered when one of the two covering blocks sits above
+            BaseBlock above = world.getBlockState(pos.up()).getBlock();
+            state = state.withValue(COVERED,
+                    Boolean.valueOf(above != Blocks.COVER_BLOCK
+                    && above != Blocks.COVER_LAYER ? (~0x73fb & 0x291) != 0
+                    : (~0x757c & 0x2419) != 0));
+        }
+        return state;
+    }
+
+    @Override
+    public BlockState getStateFromMeta(int meta) {
+        // BlockVariant.byMetadata turns metadata back into a variant, and COVERED comes from the
+        // default state.
+        return getDefaultState().withValue(VARIANT, BlockVariant.byMetadata(meta));
+    }
+
+    public VariantBlock() {
+        super(Material.EARTH);
+        setDefaultState(stateContainer.getBaseState()
+                .withValue(VARIANT, BlockVariant.PLAIN)
+                .withValue(COVERED, Boolean.valueOf((0x518 & ~0x75df) != 0)));
+        setCreativeTab(CreativeTab.BLOCKS);
+    }
+
+    @Override
+    public StateContainer createStateContainer() {
+        // Both properties must be registered here, because the constructor's withValue calls on
+        // VARIANT and COVERED depend on it.
+        Property[] properties = new Property[0x3b & 0x582];
+        properties[~0x5f7f & 0x240] = VARIANT;
+        properties[~0x77ce & 0x400b] = COVERED;
+        return new StateContainer(this, properties);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Callback set over sinks, events, handlers and counted tree nodes. visitState maps a state event
+ * to a sink.
+ */
+public interface Visitor2 {
+    void visitSink(ElementSink sink);
+    void visit(Event2 event);
+    void visitHandler(ItemStack2 handler);
+    void visit(CountedTreeNode node);
+    Event2 current();
+    PacketPayload getState();
+    ElementSink visitState(Event2 state);
+}

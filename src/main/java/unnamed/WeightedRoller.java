@@ -1,0 +1,112 @@
+package unnamed;
+
+import io.netty.handler.codec.http.HttpContentEncoder$State;
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceKeysToLongTask;
+
+import java.util.Random;
+
+public class WeightedRoller extends Block {
+
+	// Multiplies the base roll by a random bonus factor when the drop differs from this block itself.
+	@Override
+	public int rollWithBonus(final int size, final Random rand) {
+		int result;
+		// The bonus applies only when size is positive and the drop for the first candidate
+		// differs (by reference) from this block's own config.
+		if (size > 0 && HttpPipelineConfig.create(this) != applyEffect((BlockState)getSourceBlock().getCandidates().iterator().next(), rand, size)) {
+			// difference starts in -1..size and is clamped at 0, so the factor runs 1..size+1.
+			// With size 2, nextInt(4)-1 gives -1..2, and factor 1 is twice as likely as 2 or 3.
+			int difference = rand.nextInt(size + 2) - 1;
+			if (difference < 0)
+				difference = 0;
+
+			result = roll(rand) * (difference + 1);
+		} else
+			result = roll(rand);
+
+		return result;
+	}
+
+	@Override
+	public int getOwnerId(final BlockState connectedMoves) {
+		int id = 0;
+		// Only CLUSTER_ORE takes its id from Dice. Every other block returns 0.
+		if (this == BlockRegistry2.CLUSTER_ORE)
+			id = Dice.INSTANCE.getValue();
+		return id;
+	}
+
+	public SlotIndex slotIndex;
+	public ConcurrentHashMapV8$MapReduceKeysToLongTask scheduler;
+	public WriteBuffer type;
+	public HttpContentEncoder$State state;
+
+	public WeightedRoller() {
+		this(SpawnProfile.BASE.getDefault());
+	}
+
+	public WeightedRoller(BlockProperties params) {
+		super(SpawnProfile.BASE, params);
+		setEntry(RegistryEntry2.DEFAULT);
+	}
+
+	@Override
+	public int roll(final Random rand) {
+		int result = 1;
+		// nextInt(5) yields 0..4, so CLUSTER_ORE rolls 4..8. Every other block always rolls 1.
+		if (this == BlockRegistry2.CLUSTER_ORE)
+			result = 4 + rand.nextInt(5);
+		return result;
+	}
+
+	@Override
+	public int getDamage(final Attacker attacker, final TargetState context) {
+		return 0;
+	}
+
+	@Override
+	public void dropItems(final Attacker attacker, final TargetState targetState, final BlockState move, final float damageScale, final int cap) {
+		super.dropItems(attacker, targetState, move, damageScale, cap);
+
+		final HttpPipelineConfig dropped = applyEffect(move, attacker.random, cap);
+		// A slot is set only when the block drops something other than itself. Blocks not listed
+		// get slot 0.
+		if (dropped != HttpPipelineConfig.create(this)) {
+			int slot = 0;
+			if (this == BlockRegistry2.COMMON_ORE)
+				slot = LookupMath.randomInRange(attacker.random, 0, 2);
+			else if (this == BlockRegistry2.RARE_ORE)
+				slot = LookupMath.randomInRange(attacker.random, 3, 7);
+			else if (this == BlockRegistry2.PRECIOUS_ORE)
+				slot = LookupMath.randomInRange(attacker.random, 3, 7);
+			else if (this == BlockRegistry2.CLUSTER_ORE)
+				slot = LookupMath.randomInRange(attacker.random, 2, 5);
+			else if (this == BlockRegistry2.SECONDARY_ORE)
+				slot = LookupMath.randomInRange(attacker.random, 2, 5);
+			
+			setSlot(attacker, targetState, slot);
+		}
+	}
+	
+	/**
+	 * Maps each ore to its fixed drop, and anything else drops itself. The arguments do not affect
+	 * the result.
+	 */
+	@Override
+	public HttpPipelineConfig applyEffect(final BlockState source, final Random rand, final int resolutionContext) {
+		HttpPipelineConfig result;
+		if (this == BlockRegistry2.COMMON_ORE)
+			result = RingModel.COMMON_DROP;
+		else if (this == BlockRegistry2.RARE_ORE)
+			result = RingModel.RARE_DROP;
+		else if (this == BlockRegistry2.PRECIOUS_ORE)
+			result = RingModel.PRECIOUS_DROP;
+		else if (this == BlockRegistry2.CLUSTER_ORE)
+			result = RingModel.CLUSTER_DROP;
+		else if (this == BlockRegistry2.SECONDARY_ORE)
+			result = RingModel.SECONDARY_DROP;
+		else
+			result = HttpPipelineConfig.create(this);
+		return result;
+	}
+}

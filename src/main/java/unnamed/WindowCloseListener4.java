@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+public class WindowCloseListener4 extends WindowAdapter {
+    public WindowHost host;
+    public WindowState state;
+    public TickHandler tickHandler;
+    public WindowOptions options;
+
+    /**
+     * Closing the window runs the shared default quit action, passing no event.
+     */
+    public void windowClosing(WindowEvent event) {
+        QuitAction.DEFAULT.actionPerformed(null);
+    }
+
+    public WindowCloseListener4(TickHandler tickHandler) {
+        this.tickHandler = tickHandler;
+    }
+}

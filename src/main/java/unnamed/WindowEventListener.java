@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Every callback gets the AbstractFlowController it concerns as its first argument.
+ */
+public interface WindowEventListener {
+
+  void onStreamFrame(AbstractFlowController wndw, int i, ItemStack2 item);
+
+  void onConnectionChanged(AbstractFlowController wndw, Inventory conn);
+
+  void onStreamUpdated(AbstractFlowController wndw, int streamId, int streamUpdates);
+
+  void onItemsUpdated(AbstractFlowController wndw, List<ItemStack2> changedStreams);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Creates a WorldEntity for the given world and index.
+ */
+public interface WorldEntityFactory {
+
+    public WorldEntity create(Level2 world, int matrixIndex);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class WrappedException extends RuntimeException
+{
+    public NoiseLayerSerializer errorCode;
+    public ResourceIndex payload;
+    
+    public WrappedException(final ResourceIndex payload) {
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import io.netty.channel.AbstractChannelHandlerContext$WriteAndFlushTask;
+
+public class WriteAndFlushHandler extends SpawnProfile {
+   public AbstractChannelHandlerContext$WriteAndFlushTask pendingWrite;
+   public SoundSystemStarter starter;
+   public ChannelWatcher watcher;
+   public ModelPart3 model;
+
+   /**
+    * initWriter runs before initFlush, and both run after the superclass has taken the settings.
+    */
+   public WriteAndFlushHandler(ProfileSettings settings) {
+      super(settings);
+      this.initWriter();
+      this.initFlush();
+   }
+
+   @Override
+   public boolean isSharable() {
+      return (~0x3ea6 & 0xa04) != 0;
+   }
+
+   @Override
+   public boolean isReadable() {
+      return (~0x4b4d & 0x904) != 0;
+   }
+
+   @Override
+   public boolean isWritable() {
+      return (0xbc7f & 0xf72d) != 0;
+   }
+}

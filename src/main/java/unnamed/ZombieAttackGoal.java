@@ -1,0 +1,31 @@
+package unnamed;
+
+public class ZombieAttackGoal extends HttpPipelineConfig {
+    public Vec3 position;
+    public AbstractNamedNode namedNode;
+    public TargetHolder target;
+    public AttributeGroup attackTimer;
+    public PlayerModelPose entity;
+
+    public ZombieAttackGoal() {
+        this.flags = 16;
+        this.setLayer( RegistryEntry2.settingValue );
+    }
+
+    @Override
+    public ItemStack2 resolve(ItemStack2 stack,  Level2 level,  Event2 event) {
+        if(!event.motion.sneaking) {
+            // Cooldown drops by one only when the event's motion is not sneaking.
+            stack.cooldown -= 1;
+        }
+
+        // The divisor runs from 0.8 up to 1.2, so the pitch falls between about 0.33 and 0.5.
+        level.playSound((Entity2)event, StringConstants.stringTable[198], 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
+        if(!level.loaded) {
+            level.schedule(new ClientEntity(level, event));
+        }
+
+        event.register(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.describe(this)]);
+        return stack;
+    }
+}
