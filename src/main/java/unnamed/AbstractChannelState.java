@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.JdkZlibEncoder$1;
 
 public abstract class AbstractChannelState implements Tickable {
    public static int unsetLevel = -1;
    public AbstractChannelState parent;
-   public JdkZlibEncoder$1 encoder;
    public static int defaultLevel = 0;
    public static int initialLevel = 1;
 

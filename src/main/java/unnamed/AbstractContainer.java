@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.socket.nio.NioServerSocketChannel$1;
 import io.netty.handler.ssl.SslHandler;
 
 import java.util.List;
@@ -12,7 +11,6 @@ public abstract class AbstractContainer
 	public SslHandler sslHandler;
 	public RandomLayoutGenerator generator;
 	public ModeSwitchMap5 modeMap;
-	public NioServerSocketChannel$1 channelHelper;
 
 	public ContainerSlot2 getItem(int i) {
 		return getItems().get(i);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.spdy.SpdyHeaderBlockDecoder;
-import io.netty.util.concurrent.DefaultPromise$4;
 
 /**
  * Cooldown is a tick counter, 0 when idle. setOwner sets it to 600, onLivingUpdate counts it down,
@@ -12,7 +11,6 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
     public Shape defaultPos;
     public int cooldown;
     public Event2 owner;
-    public DefaultPromise$4 completionListener;
     public DerivedMessage soundEvent;
     public SpdyHeaderBlockDecoder headerDecoder;
 

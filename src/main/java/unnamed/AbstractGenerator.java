@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyOrHttpChooser$1;
 
 import java.util.Random;
 
 public abstract class AbstractGenerator {
-    public SpdyOrHttpChooser$1 handlerSlot;
     /**
      * Each instance starts with the palette default state, which getCachedState returns.
      */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdySessionHandler$3;
 
 public abstract class AbstractHandlerBase extends AbstractRenderContext implements Toggleable {
     
@@ -8,7 +7,6 @@ public abstract class AbstractHandlerBase extends AbstractRenderContext implemen
      * This starts false, and isEnabled reports it directly.
      */
     public boolean enabled = false;
-    public SpdySessionHandler$3 handlerHook;
     
     @Override
     public boolean isEnabled() {

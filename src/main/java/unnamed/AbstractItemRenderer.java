@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.timeout.IdleStateHandler$WriterIdleTimeoutTask;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +10,6 @@ public abstract class AbstractItemRenderer extends ScrollingList
     public AccessTag bindingSlot;
     public List<FileResource> items;
     public ParentScreen builder;
-    public IdleStateHandler$WriterIdleTimeoutTask timeoutTask;
     public AbstractItemRenderer(ParentScreen builder, int x, int y, int width, int height, int windowHeight, String name, List<FileResource> items)
     {
         super(builder.context, x, y, width, height, windowHeight, name);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.nio.AbstractNioChannel$AbstractNioUnsafe$2;
 
 /**
  * Logger base whose marker-taking variants ignore the marker and delegate to the plain ones.
@@ -10,7 +9,6 @@ public abstract class AbstractLogger extends AbstractNamedObject implements Logg
 	public static long serialVersionUID = 9044267456635152283L;
 	public StreamWeightSorter stream;
 	public EffectGroup writer;
-	public AbstractNioChannel$AbstractNioUnsafe$2 sink;
 
 	/**
 	 * An Object argument goes to the one-Object variant even if it holds a Throwable, since Java

@@ -1,9 +1,7 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$TreeBin;
 
 public abstract class AbstractNamedNode implements NamedNode {
-    public ConcurrentHashMapV8$TreeBin treeBin;
     public String name;
     public NamedNode parent;
     public PanelRenderer owner;

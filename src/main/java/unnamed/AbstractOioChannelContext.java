@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.oio.AbstractOioChannel$DefaultOioUnsafe;
 
 public abstract class AbstractOioChannelContext extends AbstractChannelContext {
 
@@ -10,7 +9,6 @@ public abstract class AbstractOioChannelContext extends AbstractChannelContext {
     public HighlightRenderer bootstrap;
     public IntByteRecord eventLoop;
     public ShapingError scheduler;
-    public AbstractOioChannel$DefaultOioUnsafe unsafe;
     public PipelineState pipeline;
 
     public AbstractOioChannelContext(BaseSettings bootstrapContext) {

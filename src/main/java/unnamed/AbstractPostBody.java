@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostBodyUtil$TransferEncodingMechanism;
 
 /**
  * The constructor only passes the world to Entity2, and both fields start unset.
  */
 public abstract class AbstractPostBody extends Entity2
 {
-	public HttpPostBodyUtil$TransferEncodingMechanism transferEncoding;
 	public PostContent content;
 
 	public AbstractPostBody(final Level2 worldIn)

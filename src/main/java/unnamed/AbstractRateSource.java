@@ -1,10 +1,8 @@
 package unnamed;
 
 import io.netty.channel.epoll.EpollDatagramChannelConfig;
-import io.netty.handler.timeout.IdleStateHandler$1;
 
 public abstract class AbstractRateSource {
-    public IdleStateHandler$1 idleHandler;
     public FolderPackRepository repository;
     public EpollDatagramChannelConfig channelConfig;
 

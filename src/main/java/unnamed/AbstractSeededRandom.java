@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.util.internal.logging.AbstractInternalLogger$1;
 
 public abstract class AbstractSeededRandom {
 
-    public AbstractInternalLogger$1 logHandler;
 
     public AbstractSeededRandom delegate;
 

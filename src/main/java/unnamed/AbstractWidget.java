@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.channel.FixedRecvByteBufAllocator$HandleImpl;
 
 public abstract class AbstractWidget {
     public int widthUnits;
     public int heightUnits;
     public Setting setting;
     public SpeedMultiplier parentScreen;
-    public FixedRecvByteBufAllocator$HandleImpl handle;
     public float scale;
     public int gridX;
     public int gridY;

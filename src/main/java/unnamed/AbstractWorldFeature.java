@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.bootstrap.Bootstrap$2;
 
 import java.util.List;
 import java.util.Random;
@@ -22,7 +21,6 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
     public FeatureConfig settings;
 
     public NodeFactory side;
-    public Bootstrap$2 bootstrap;
     public UuidPacket2 parent;
 
 

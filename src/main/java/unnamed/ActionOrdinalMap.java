@@ -1,15 +1,11 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$AbstractWriteTask;
-import io.netty.util.internal.chmv8.ForkJoinTask$RunnableExecuteAction;
 
 public class ActionOrdinalMap {
 
 
-	public ForkJoinTask$RunnableExecuteAction runAction;
 	public ContinuationFrameHandler holder;
 	public IntArrayTag state;
-	public AbstractChannelHandlerContext$AbstractWriteTask writeTask;
 	// switch case position by ActionKind ordinal
 	public static int[] kindOrdinals = new int[ActionKind.values().length];
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Maps;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder$ErrorDataDecoderException;
 
 import java.util.Map;
 
@@ -14,7 +13,6 @@ import org.apache.logging.log4j.Logger;
  * maps of a pair in step.
  */
 public class ActionRegistry {
-   public HttpPostRequestDecoder$ErrorDataDecoderException decodeError;
    public static Map<Class<? extends Action>, String> typeNames = Maps.newHashMap();
    public PendingQueue pending;
    public StateSwitchMap stateMap;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.PlatformDependent0$1;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -15,7 +14,6 @@ public class ActionRelay implements ActionListener {
 	public TableLoader tableLoader;
 	public ModelEntityType2 modelType;
 	public LivingRenderer2 livingRenderer;
-	public PlatformDependent0$1 writeTask;
 	public VisitorNode visitorNode;
 	public RandomGenerator randomGenerator;
 	public GlowRenderer2 glowRenderer;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.Snappy$State;
-import io.netty.util.internal.chmv8.ForkJoinPool$DefaultForkJoinWorkerThreadFactory;
 
 public class AiTargetingGoal extends AbstractHandle
 {
@@ -11,9 +9,7 @@ public class AiTargetingGoal extends AbstractHandle
     public int cooldown;
     public NavigationHandle navigation;
     public Entity2 target;
-    public ForkJoinPool$DefaultForkJoinWorkerThreadFactory threadFactory;
     public CacheEntry cache;
-    public Snappy$State state;
     public CryptoUtil cryptoUtil;
     public Class<? extends Entity2> targetClass;
     

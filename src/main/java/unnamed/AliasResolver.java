@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.channel.ChannelFutureListener$1;
 
 import java.util.Map;
 
 public class AliasResolver implements NameLookup2 {
-    public ChannelFutureListener$1 listener;
     public Map<String, String> aliases = null;
     public ArmPoseRenderer lookupTable;
 

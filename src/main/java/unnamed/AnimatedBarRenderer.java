@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.socks.SocksAuthResponseDecoder;
-import io.netty.util.HashedWheelTimer$1;
 
 import org.lwjgl.opengl.GL11;
 
@@ -12,7 +11,6 @@ public class AnimatedBarRenderer extends AbstractWidget {
     public int fillColor;
     public SocksAuthResponseDecoder font;
     public ColorSet colors;
-    public HashedWheelTimer$1 timer;
     public ResourceHandle resource;
     public ResourceLocation bounds;
     public SlotList texture;

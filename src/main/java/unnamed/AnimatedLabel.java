@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpObjectAggregator$AggregatedFullHttpMessage;
-import io.netty.util.internal.logging.Slf4JLoggerFactory$1;
 
 import org.lwjgl.opengl.GL11;
 
@@ -27,9 +25,7 @@ public class AnimatedLabel extends AbstractWidget {
     public AbstractScrollBar font;
     public ResolvedNameFunction anchor;
     public boolean enabled = (0x1a09 & 0x4075) != 0;
-    public Slf4JLoggerFactory$1 logger;
 
-    public HttpObjectAggregator$AggregatedFullHttpMessage options;
     public NullFormatter tooltip;
 
     /**

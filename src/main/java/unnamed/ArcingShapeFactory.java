@@ -1,9 +1,7 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.Snappy$State;
 
 public class ArcingShapeFactory implements ShapeFactory7 {
-	public Snappy$State state;
 	public ShapeRenderer output;
 
 	@Override

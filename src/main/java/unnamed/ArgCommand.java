@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.channel.ChannelFlushPromiseNotifier$DefaultFlushCheckpoint;
 import io.netty.handler.ssl.JdkSslServerContext;
 
 import java.util.List;
 
 public class ArgCommand extends BaseCommand {
     public CommandOrigin origin;
-    public ChannelFlushPromiseNotifier$DefaultFlushCheckpoint flushCheckpoint;
     public CommandResultSink resultSink;
     public JdkSslServerContext sslContext;
     public CommandScope scope;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Maps;
 
-import io.netty.channel.oio.OioByteStreamChannel$2;
 
 import java.util.Map;
 
@@ -13,7 +12,6 @@ extends AbstractValueMap {
     public SocksHandler socksHandler;
     public GenomeFactory factory;
     public BakeHandler handler;
-    public OioByteStreamChannel$2 channel;
 
     public ArgumentMapTransform(BakeHandler handler) {
         this.handler = handler;

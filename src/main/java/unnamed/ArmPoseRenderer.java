@@ -2,12 +2,10 @@ package unnamed;
 
 import com.jagrosh.discordipc.exceptions.NoDiscordClientException;
 
-import io.netty.channel.rxtx.RxtxChannelConfig$Databits;
 
 public class ArmPoseRenderer extends QuadrupedModel {
     public TextLine bodyRenderer;
     public NoDiscordClientException connectionError;
-    public RxtxChannelConfig$Databits databits;
     public NameTask headRenderer;
 
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.bootstrap.AbstractBootstrap$BootstrapChannelFactory;
 
 public class ArmorLayerRenderer implements EntityRenderer<LivingEntity2> {
 
@@ -8,7 +7,6 @@ public class ArmorLayerRenderer implements EntityRenderer<LivingEntity2> {
     public LayerCache layerCache;
     public LayerState layerState;
     public LivingRenderer<?> renderer;
-    public AbstractBootstrap$BootstrapChannelFactory channelFactory;
 
     public ArmorLayerRenderer(LivingRenderer<?> renderer) {
         this.renderer = renderer;

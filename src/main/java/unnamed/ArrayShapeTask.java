@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.jagrosh.discordipc.entities.RichPresence$Builder;
 
 import io.netty.handler.codec.socks.SocksCmdStatus;
-import io.netty.handler.ssl.util.InsecureTrustManagerFactory$1;
 
 import java.util.concurrent.Callable;
 
@@ -11,9 +9,7 @@ public class ArrayShapeTask
 implements Callable {
     public SocksCmdStatus status;
     public int[][] shape;
-    public InsecureTrustManagerFactory$1 factory;
     public CompressionEncoder encoder;
-    public RichPresence$Builder presenceBuilder;
     public Limit owner;
 
     public ArrayShapeTask(Limit owner, int[][] shape) {

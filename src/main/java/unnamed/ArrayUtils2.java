@@ -1,8 +1,6 @@
 package unnamed;
 
-import io.netty.channel.group.DefaultChannelGroupFuture$1;
 import io.netty.util.concurrent.BlockingOperationException;
-import io.netty.util.concurrent.GlobalEventExecutor$1;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -14,8 +12,6 @@ public class ArrayUtils2 {
 	public ArrayUtilsContext context;
 	public BlockingOperationException blockingOperationException;
 	public ArrayUtilsSettings settings;
-	public GlobalEventExecutor$1 executorTask;
-	public DefaultChannelGroupFuture$1 groupFutureListener;
 	public ArrayUtilsRegistry registry;
 	
 	/**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler$1;
 
 import java.util.List;
 
@@ -13,7 +12,6 @@ public abstract class ArrowEntity extends Entity2 {
    public BlockPlacement shootingEntity;
    public int ticksInAir;
    public int ticksInGround;
-   public WebSocketServerProtocolHandler$1 dataWatcher;
    public EntityAttachment attachment;
    public double accelerationX;
    public double accelerationY;

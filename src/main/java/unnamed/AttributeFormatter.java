@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$7;
 
 import org.xml.sax.Attributes;
 
 public class AttributeFormatter implements ValueFormatter2 {
 
    public ScanThread listener;
-   public AbstractChannelHandlerContext$7 handlerContext;
 
    public String format(Object value) {
       // Attributes become qName=value pairs joined by a separator string; with no attributes the

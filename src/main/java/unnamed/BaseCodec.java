@@ -1,14 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.JZlibEncoder$3;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceKeysToDoubleTask;
 
 import java.util.List;
 
 public abstract class BaseCodec extends WanderingEntity {
     public NamedEnumSet<ChannelType> cache;
-    public JZlibEncoder$3 encoder;
-    public ConcurrentHashMapV8$MapReduceKeysToDoubleTask keyTask;
     public EncoderType encoderType;
     public HashEntry hashEntry;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$CounterHashCode;
 
 import java.beans.BeanInfo;
 import java.beans.Introspector;
@@ -17,7 +16,6 @@ public class BeanReflector implements Transformer {
 
     public static Class beanClass;
 
-    public ConcurrentHashMapV8$CounterHashCode transformer;
 
     public static Class loadClass(String className) {
         Class theClass;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder$1;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -26,7 +25,6 @@ public class BinaryFileStream {
   public FileHeader header;
   public FileOptions options;
   public FileCallback callback;
-  public HttpPostRequestDecoder$1 postDecoderSwitch;
   public FileBuffer buffer;
 
   public BinaryFileStream() {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.channel.sctp.nio.NioSctpServerChannel$2;
 
 public class Binding {
 
     public ChunkGenerator3 target;
-    public NioSctpServerChannel$2 bindingSource;
     public IdComparator descriptor;
     public ValueSupplierTask owner;
     

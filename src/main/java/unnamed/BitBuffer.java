@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpHeaderDateFormat$HttpHeaderDateFormatObsolete2;
 
 /**
  * Ring buffer of 0x8000 entries holding one bit each; both positions wrap with MASK_15 (0x7fff).
@@ -12,7 +11,6 @@ public class BitBuffer {
     public int writePos;
     public int readPos;
     public UdpLogWriter listener;
-    public HttpHeaderDateFormat$HttpHeaderDateFormatObsolete2 dateFormat;
     public ClassLoaderFilter context;
 
     public static int MASK_15 = 0x7fff;

@@ -1,15 +1,11 @@
 package unnamed;
 
-import io.netty.bootstrap.ServerBootstrap$ServerBootstrapAcceptor$1;
-import io.netty.handler.codec.compression.JdkZlibEncoder$3;
 
 public class BitMask {
    public ItemRenderer state;
    public StringMapCodec listener;
-   public JdkZlibEncoder$3 codec;
    public ItemPicker flags;
    public int size;
-   public ServerBootstrap$ServerBootstrapAcceptor$1 session;
    public int offset;
    public SpdyChannelHandler handler;
 

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.channel.sctp.nio.NioSctpServerChannel$2;
 import io.netty.handler.codec.marshalling.ChannelBufferByteOutput;
 
 import java.util.BitSet;
 
 public class BitMaskRegistry
 {
-    public NioSctpServerChannel$2 channelRef;
     public RenderContext config;
     public Handler handlerRef;
     public ArrayPool registry;

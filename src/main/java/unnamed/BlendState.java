@@ -2,13 +2,11 @@ package unnamed;
 
 import com.google.gson.JsonObject;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder$1;
 
 import org.lwjgl.opengl.GL14;
 
 public class BlendState
 {
-    public HttpPostRequestDecoder$1 stateHandler;
     public LevelEffect effect;
     public int srcRgb;
     public int dstRgb;

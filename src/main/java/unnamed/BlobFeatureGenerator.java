@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.MultithreadEventExecutorGroup$1;
 
 import java.util.Random;
 
@@ -10,7 +9,6 @@ import java.util.Random;
  * rejected.
  */
 public class BlobFeatureGenerator extends Sampler {
-    public MultithreadEventExecutorGroup$1 group;
     public AbstractSettings abstractSettings;
     public ChannelSettings2 channelSettings;
     public Block block;

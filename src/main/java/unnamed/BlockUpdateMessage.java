@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.PendingWriteQueue$PendingWrite$1;
 
 public class BlockUpdateMessage implements Packet2<NamedValueVisitor> {
 
@@ -8,7 +7,6 @@ public class BlockUpdateMessage implements Packet2<NamedValueVisitor> {
 	public BlockPos position;
 	public int sequence;
 	public ChatAction action;
-	public PendingWriteQueue$PendingWrite$1 pendingWrite;
 
 	/**
 	 * This no-argument constructor is used before read fills the fields.

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.channel.DefaultMessageSizeEstimator$1;
 
 public class BoatRenderer extends EntityRenderer9 {
     public ModelBase renderState;
     public IdleCheckTask entityModel;
-    public DefaultMessageSizeEstimator$1 sizeEstimator;
     public static ResourceLocation sharedState = new ResourceLocation(StringTable.strings[0x567a & 0x23f0]);
 
     /**

@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.jagrosh.discordipc.entities.User$DefaultAvatar;
 
 public class BodyModel2 extends QuadrupedModel {
     public SpawnPlacement bindingSlot;
-    public User$DefaultAvatar avatar;
     public ModelPart body2;
     public ClientEntity clientEntity;
 

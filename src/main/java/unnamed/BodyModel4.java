@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannel$AbstractUnsafe$3;
-import io.netty.handler.codec.compression.JdkZlibDecoder$GzipState;
 import io.netty.handler.codec.http.QueryStringDecoder;
 
 public class BodyModel4 extends ModelBase
@@ -9,10 +7,8 @@ public class BodyModel4 extends ModelBase
 	public ModelPart head = new ModelPart(this, 0, 0).texOffs(64, 64);
 	public ModelAttachment attachment;
 	public DialogContext helmet;
-	public AbstractChannel$AbstractUnsafe$3 headUnsafe;
 	public NamedString bodyPart;
 	public ModelPart torso;
-	public JdkZlibDecoder$GzipState legPart;
 	public Vector3d armPart;
 	public QueryStringDecoder decoder;
 	public ModelPart sourceRef;

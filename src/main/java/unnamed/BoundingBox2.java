@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.RecyclableArrayList$1;
 
 import org.lwjgl.util.vector.Vector3f;
 
@@ -14,7 +13,6 @@ public class BoundingBox2
     public Vector3f rotation;
     public Vector3f scale;
     public ItemDeserializer parent;
-    public RecyclableArrayList$1 list;
     
     @Override
     public boolean equals(Object o)

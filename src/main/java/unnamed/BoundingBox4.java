@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.buffer.PooledHeapByteBuf$1;
 import io.netty.handler.codec.socks.SocksRequestType;
 
 public class BoundingBox4 {
     public CyclicStringOption handle;
-    public PooledHeapByteBuf$1 tag;
     public OptionsScreen shape;
     public SocksRequestType kind;
     public CanonicalNameCallable transform;

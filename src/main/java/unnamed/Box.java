@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.cors.CorsConfig$DateValueGenerator;
 
 public class Box
 {
@@ -9,7 +8,6 @@ public class Box
     public float offsetX;
     public TrailRenderer trail;
     public Vec34 pos;
-    public CorsConfig$DateValueGenerator generator;
     public WeightedEntry base;
     public TextEscaper escaper;
     

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.oio.AbstractOioByteChannel;
-import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder$WrappedFullHttpRequest;
 
 /**
  * Every method forwards to the BitStream built in the constructor, so reads and writes share one
@@ -11,7 +10,6 @@ public class BufferWrapper {
     public PositionGroup stream;
     public AbstractOioByteChannel channel;
     public ChannelOptions buffer;
-    public HttpPostRequestEncoder$WrappedFullHttpRequest request;
     public BitStream writer;
 
     /**

@@ -1,9 +1,7 @@
 package unnamed;
 
-import io.netty.util.concurrent.ImmediateEventExecutor$ImmediatePromise;
 
 public class BufferedPipelineHandler extends SlotBuffer {
-   public ImmediateEventExecutor$ImmediatePromise promise;
    public ParticleEmitter listener;
    public ItemEntry session;
 

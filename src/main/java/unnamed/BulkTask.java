@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$Traverser;
 
 public class BulkTask {
     public DefaultHolder defaultHolder;
     public int index;
     public CreatureEntity creature;
-    public ConcurrentHashMapV8$Traverser traverser;
     public GlCapability capability;
 
     public BulkTask() {

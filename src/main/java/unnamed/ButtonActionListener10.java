@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.MultithreadEventExecutorGroup$1;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -10,7 +9,6 @@ public class ButtonActionListener10 implements ActionListener {
     public ActionHandler4 owner;
     public RangeFloorPredicate button;
     public HighlightRenderer settings;
-    public MultithreadEventExecutorGroup$1 executor;
 
     public ButtonActionListener10(ActionHandler4 owner) {
         this.owner = owner;

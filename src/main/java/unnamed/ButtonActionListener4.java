@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.timeout.WriteTimeoutHandler$1;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -9,7 +8,6 @@ public class ButtonActionListener4 implements ActionListener {
 
     public MobEntity3 config;
     public ControlPanel screen;
-    public WriteTimeoutHandler$1 timeoutHandler;
     public MessageSender sender;
     public DataEntry element;
     public ChunkData3 state;

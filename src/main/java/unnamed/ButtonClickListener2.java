@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.nio.NioEventLoop$1;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -11,7 +10,6 @@ public class ButtonClickListener2 implements ActionListener {
 
 	public ActionHandler4 handler;
 
-	public NioEventLoop$1 eventLoopTask;
 
 	public ButtonClickListener2(ActionHandler4 handler) {
 		this.handler = handler;

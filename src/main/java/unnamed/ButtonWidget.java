@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.JZlibEncoder$3;
 
 /**
  * Hover state is 0 for disabled, 1 for normal and 2 for hovered, and it picks the texture row.
@@ -8,7 +7,6 @@ import io.netty.handler.codec.compression.JZlibEncoder$3;
 public class ButtonWidget extends GuiComponent {
    public int posX;
    public int width;
-   public JZlibEncoder$3 drawBuffer;
    public boolean enabled;
    public static TextureLocation BUTTON_TEXTURE = new TextureLocation(WidgetText.strings[0x25f & 0x3d7]);
    public int posY;

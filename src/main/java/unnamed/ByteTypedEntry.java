@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.channel.sctp.nio.NioSctpServerChannel$NioSctpServerChannelConfig;
-import io.netty.util.internal.MpscLinkedQueue$1;
 
 /**
  * An {@link ByteTypedEntry} is a {@link Packet2} whose type is
@@ -11,9 +9,7 @@ public class ByteTypedEntry implements Packet2<PacketListener> {
     public Throttle visitorState;
     public PacketType type;
     public KeyBindButton decoder;
-    public NioSctpServerChannel$NioSctpServerChannelConfig sctpConfig;
     public ModelTransform typeHolder;
-    public MpscLinkedQueue$1 queueEntry;
     public boolean flag;
     
     /**

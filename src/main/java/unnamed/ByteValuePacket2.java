@@ -1,9 +1,7 @@
 package unnamed;
 
-import io.netty.util.concurrent.ImmediateEventExecutor$ImmediatePromise;
 
 public class ByteValuePacket2 implements Packet2<PacketListener> {
-   public ImmediateEventExecutor$ImmediatePromise immediate;
    public SwitchOrdinalMap sourceRef;
    public int value;
    public SessionVerifierThread context;

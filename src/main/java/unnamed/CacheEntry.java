@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder$EncoderMode;
 
 /**
  * Lazily fetches the ref and the entity for one position.
@@ -14,7 +13,6 @@ public class CacheEntry {
     public boolean lookupDone;
     public BlockEntityRef cachedRef;
     public WorldEntity entity;
-    public HttpPostRequestEncoder$EncoderMode encoderMode;
     public CacheSource source;
 
     public CacheEntry(World2 world, BlockPos pos, boolean lookupAllowed) {

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.common.cache.CacheLoader;
 
-import io.netty.handler.codec.http.HttpObjectAggregator$1;
-import io.netty.handler.codec.spdy.SpdySession$StreamComparator;
 
 public class CacheEntryLoader extends CacheLoader<BlockPos, CacheEntry>
 {
@@ -11,8 +9,6 @@ public class CacheEntryLoader extends CacheLoader<BlockPos, CacheEntry>
     public boolean recordStats;
     public Scheduler scheduler;
     public PacketType2 weigher;
-    public HttpObjectAggregator$1 removalListener;
-    public SpdySession$StreamComparator comparator;
     public CacheEntryLoader(World2 config, boolean recordStats)
     {
         this.config = config;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.DefaultSpdyHeaders$HeaderEntry;
 
 public class CachedFloatEntry implements FloatArraySource, Tickable2
 {
@@ -8,7 +7,6 @@ public class CachedFloatEntry implements FloatArraySource, Tickable2
     public FloatArraySource source;
     public float[] cachedValues;
     public boolean loaded;
-    public DefaultSpdyHeaders$HeaderEntry header;
     public BoxModelPart kind;
 
     public CachedFloatEntry(FloatArraySource source)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachTransformedEntryTask;
 
 import java.nio.FloatBuffer;
 import java.nio.IntBuffer;
@@ -11,7 +10,6 @@ import org.lwjgl.util.glu.GLU;
 public class CameraMath {
 
     public RenderHandle handle;
-    public ConcurrentHashMapV8$ForEachTransformedEntryTask entryTask;
     public ViewSettings settings;
     public FrameContext frame;
     /**

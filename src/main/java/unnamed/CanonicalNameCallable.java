@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder$ErrorDataEncoderException;
 
 import java.util.concurrent.Callable;
 
@@ -25,5 +24,4 @@ public class CanonicalNameCallable implements Callable {
 
     public SourceRef sourceRef;
     public ContextSource holder;
-    public HttpPostRequestEncoder$ErrorDataEncoderException exception;
 }

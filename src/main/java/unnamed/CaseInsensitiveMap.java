@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.collect.Maps;
 
 import io.netty.channel.ChannelException;
-import io.netty.channel.epoll.EpollDatagramChannel$EpollDatagramChannelUnsafe;
 import io.netty.handler.codec.http.multipart.DiskFileUpload;
 
 import java.util.Collection;
@@ -24,7 +23,6 @@ public class CaseInsensitiveMap<V> implements Map
     public KeyedText sender;
     public ServerAddress decoder;
     public ListenerSlot encoder;
-    public EpollDatagramChannel$EpollDatagramChannelUnsafe unsafe;
 
     public CaseInsensitiveMap() {
         this.map = Maps.newLinkedHashMap();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdySessionHandler$ClosingChannelFutureListener;
 
 import java.util.Random;
 
@@ -16,7 +15,6 @@ public class CaveCarver extends SeededRandomizer
     public LogAppender rng;
     public CreatureModel blockStates;
     public GameProfileEntry carverKey;
-    public SpdySessionHandler$ClosingChannelFutureListener closeListener;
     
     @Override
     public void populateCell(Level2 world, final int chunkX, final int chunkZ, final int originChunkX, final int originChunkZ, final ShortStorage primer) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.epoll.AbstractEpollChannel$1;
 
 import java.util.Random;
 
@@ -12,7 +11,6 @@ public class CaveCarver2 extends Sampler {
     public int radius;
     public ComponentSpec spec;
     public UvRotations random;
-    public AbstractEpollChannel$1 chunkSource;
     public ChunkTemplate template;
     public ChannelFilter2 filter;
 

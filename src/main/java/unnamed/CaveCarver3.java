@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceMappingsTask;
 
 import java.util.Random;
 
 public class CaveCarver3 extends SeededRandomizer {
 	public BeanReflector chunkSource;
 	public FileListTransferable biome;
-	public ConcurrentHashMapV8$MapReduceMappingsTask mapTask;
 	public DataDescriptor blockSource;
 	public OrdinalIndexTable state;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.PooledDirectByteBuf$1;
 import io.netty.channel.oio.AbstractOioMessageChannel;
 
 import javax.swing.event.ChangeEvent;
@@ -25,5 +24,4 @@ public class ChangeEventHandler implements ChangeListener {
     public Controller controller;
     public SpinningParticle listenerState;
     public AbstractOioMessageChannel channel;
-    public PooledDirectByteBuf$1 pooledBuffer;
 }

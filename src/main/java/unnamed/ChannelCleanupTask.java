@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.util.concurrent.SingleThreadEventExecutor;
-import io.netty.util.concurrent.SingleThreadEventExecutor$PurgeTask;
 
 public class ChannelCleanupTask
 		extends
@@ -16,7 +15,6 @@ public class ChannelCleanupTask
 	
 	public boolean						foundTarget;
 	
-	public SingleThreadEventExecutor$PurgeTask	cleanupSelection;
 	
 	public boolean										parentReady;
 	

@@ -3,12 +3,10 @@ package unnamed;
 import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelFutureListener;
 import io.netty.util.concurrent.Future;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$KeySetView;
 
 public class ChannelCloseListener implements ChannelFutureListener {
    public LoginHandler owner;
    public CloseTracker closeFuture;
-   public ConcurrentHashMapV8$KeySetView pendingKeys;
 
    public ChannelCloseListener(LoginHandler owner) {
       this.owner = owner;

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.channel.group.DefaultChannelGroupFuture$DefaultEntry;
 import io.netty.util.NetUtil;
 
 public class ChannelEntryHolder extends AbstractCommandHelper {
     public NetUtil netUtil;
-    public DefaultChannelGroupFuture$DefaultEntry entry;
 
     @Override
     public String getName() {

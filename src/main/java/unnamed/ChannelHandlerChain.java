@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.SnappyFramedDecoder$1;
 import io.netty.handler.codec.spdy.SpdyHttpResponseStreamIdHandler;
 
 import java.util.ArrayList;
@@ -10,7 +9,6 @@ public class ChannelHandlerChain
 {
   public SpdyHttpResponseStreamIdHandler   streamIdHandler;
   public EntryListView context;
-  public SnappyFramedDecoder$1 decoder;
   public LongTag session;
 
   public CommandHandler4 firstHandler;

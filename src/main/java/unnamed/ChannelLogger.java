@@ -1,12 +1,10 @@
 package unnamed;
 
 import io.netty.channel.local.LocalChannel;
-import io.netty.handler.codec.compression.JdkZlibEncoder$1;
 
 public class ChannelLogger extends WrappedTextPanel
 {
 	public PlayerInventory sink;
-	public JdkZlibEncoder$1 zlibHelper;
 	public FileCacheServer server;
 	public boolean enabled = true;
 	public String origin;

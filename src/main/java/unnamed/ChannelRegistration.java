@@ -1,15 +1,11 @@
 package unnamed;
 
-import io.netty.bootstrap.AbstractBootstrap$BootstrapChannelFactory;
-import io.netty.util.concurrent.SingleThreadEventExecutor$3;
 
 public class ChannelRegistration {
 
-    public AbstractBootstrap$BootstrapChannelFactory bootstrapFactory;
     public HttpRequest parent = null;
     public ResultCallback channelFactory = null;
     public boolean closed = false;
-    public SingleThreadEventExecutor$3 executor;
 
     /**
      * A new registration starts open: closed stays false until setClosed is called. The other

@@ -1,14 +1,10 @@
 package unnamed;
 
-import io.netty.channel.group.ChannelMatchers$CompositeMatcher;
-import io.netty.channel.sctp.oio.OioSctpServerChannel$1;
 import io.netty.util.internal.chmv8.ForkJoinWorkerThread;
 
 public class ChannelSelectorFactory extends SpdyGoAwayContext {
 
     public ResourceCache resourceCache;
-    public ChannelMatchers$CompositeMatcher matcher;
-    public OioSctpServerChannel$1 sctpTask;
     public TextureAtlas textureAtlas;
     public VariantList variantList;
     public ColorTable colorTable;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.channel.AbstractChannelHandlerContext$14;
 import io.netty.handler.codec.socks.SocksAuthRequestDecoder;
 
 import java.util.List;
@@ -16,7 +15,6 @@ public class ChannelSession {
    public SessionPeer peer;
    public SocksAuthRequestDecoder decoder;
    public Enchantable context;
-   public AbstractChannelHandlerContext$14 handlerContext;
    public IpcPacket observer;
    public ChatIdentity node;
 

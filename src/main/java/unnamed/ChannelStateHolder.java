@@ -1,9 +1,7 @@
 package unnamed;
 
-import io.netty.channel.nio.AbstractNioMessageChannel$NioMessageUnsafe;
 
 public class ChannelStateHolder extends BaseCodec {
-    public AbstractNioMessageChannel$NioMessageUnsafe unsafe;
     public EntityKindJ channelState;
 
     /**

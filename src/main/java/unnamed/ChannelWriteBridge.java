@@ -1,16 +1,12 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$WriteTask;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceKeysTask;
 
 /**
  * Draws two centred lines of text and nothing else. It never reacts to the mouse, and dots and
  * highlights draw nothing.
  */
 public class ChannelWriteBridge implements ShapeRenderer{
-	public ConcurrentHashMapV8$MapReduceKeysTask reduceTask;
 	public LabelWidget channelState;
-	public AbstractChannelHandlerContext$WriteTask writeTask;
 	
 	public RenderContext fr=RenderContext.create();
 	

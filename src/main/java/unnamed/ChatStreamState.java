@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceValuesToDoubleTask;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -16,7 +15,6 @@ public class ChatStreamState {
   
   public Vector3 chatSettings;
   
-  public ConcurrentHashMapV8$MapReduceValuesToDoubleTask reduceTask;
   
   // Cached values below use -1 to mean "not computed yet"
   public int cachedFlagState = ~0 & ~0;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.bootstrap.ServerBootstrap$ServerBootstrapAcceptor;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class CheckBoxActionListener implements ActionListener {
     public TreeNodeContextMenuEditor owner;
-    public ServerBootstrap$ServerBootstrapAcceptor acceptor;
     public ModelPartSettings dataModel;
 
     public CheckBoxActionListener(TreeNodeContextMenuEditor owner) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$BaseIterator;
 
 import java.util.Random;
 
@@ -9,7 +8,6 @@ import java.util.Random;
  * both ends visited before building the task.
  */
 public class ChunkTaskFactory implements ChunkGenerator2 {
-    public ConcurrentHashMapV8$BaseIterator iterator;
     public ParticleBurst2 state;
     public ComposedNameCallable context;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.http.HttpChunkedInput;
-import io.netty.handler.codec.http.HttpContentCompressor$1;
 
 import java.io.FilterOutputStream;
 import java.io.IOException;
@@ -24,7 +23,6 @@ public class ChunkedOutputStream extends FilterOutputStream {
     public byte[] buffer;
     public byte[] outputBuffer;
     public int bufferSize;
-    public HttpContentCompressor$1 encoderState;
     public int bufferLength;
 
     public ChunkedOutputStream(OutputStream out, int flags)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$3;
 import java.util.Map;
 
 public class ClassChainResolver {
@@ -76,7 +75,6 @@ public class ClassChainResolver {
     public static Limit gridRoot = new Limit(ValueTable.entries[483]);
 
     public ArgumentFormatter ownerRef;
-    public SslHandler$3 handlerRef;
     public SpawnTask ownerRefB;
 
     // Picks one of the module's slots from a hash of the position, weighted by thresholds when weights are set.

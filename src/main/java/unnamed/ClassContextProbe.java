@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.local.LocalChannel$1;
 
 // Exposes the classes on the current call stack
 public class ClassContextProbe extends SecurityManager {
@@ -9,7 +8,6 @@ public class ClassContextProbe extends SecurityManager {
     public DeflateEncoder encoder;
     public ShortPacket packet;
     public TreeNodeComparator comparator;
-    public LocalChannel$1 channel;
     public QuadrupedModel model;
     public CallbackHandler handler;
     public CheckBoxListener checkBox;

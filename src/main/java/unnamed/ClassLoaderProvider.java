@@ -1,12 +1,8 @@
 package unnamed;
 
-import io.netty.channel.epoll.AbstractEpollChannel$AbstractEpollUnsafe;
-import io.netty.handler.codec.spdy.SpdyOrHttpChooser$1;
 
 public class ClassLoaderProvider implements ClassResolver
 {
-    public SpdyOrHttpChooser$1         spdyChooserHelper;
-    public AbstractEpollChannel$AbstractEpollUnsafe unsafeHelper;
     public NameCallable7               workerHelper;
     public ReportDetailCallable        reportDetail;
     public RandomPairBuilder           randomPair;

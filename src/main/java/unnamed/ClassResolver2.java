@@ -1,11 +1,9 @@
 package unnamed;
 
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker13;
-import io.netty.handler.traffic.GlobalTrafficShapingHandler$1;
 
 public class ClassResolver2 implements ClassResolver {
    public LoginConnectionHandler loader;
-   public GlobalTrafficShapingHandler$1 trafficListener;
    public StateHolder3 context;
    public WebSocketClientHandshaker13 handshaker;
 

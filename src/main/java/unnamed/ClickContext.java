@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.http.DefaultLastHttpContent$TrailingHeaders;
 
 public class ClickContext extends GameContext {
 	public InputBinding binding;
 	public PressState pressState;
 	public ClickHandler handler;
 	public ClickSource source;
-	public DefaultLastHttpContent$TrailingHeaders trailers;
 
 	/**
 	 * Only the source is set here; every other field starts null.

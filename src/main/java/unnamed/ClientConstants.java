@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.util.HashedWheelTimer$HashedWheelBucket;
 
 public class ClientConstants {
 	   public ModeSwitchMap8 primaryHandler;
 	   public RemotePlayerEntity secondaryHandler;
 	   public ClientHandler tertiaryHandler;
 	   public ActionTypeMap tracker;
-	   public HashedWheelTimer$HashedWheelBucket bucket;
 	   /**
 	    * All of these statics are public and non-final, so any class can reassign them at runtime.
 	    */

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.handler.codec.http.HttpClientCodec$1;
-import io.netty.handler.timeout.IdleStateHandler$ReaderIdleTimeoutTask;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -14,8 +12,6 @@ import java.util.List;
  */
 public class CloneCommand extends BaseCommand {
     public CommandListener listener;
-    public HttpClientCodec$1 codecCallback;
-    public IdleStateHandler$ReaderIdleTimeoutTask readerIdleTask;
 
     @Override
     public String getName() {

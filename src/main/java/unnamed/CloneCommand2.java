@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.channel.group.ChannelMatchers$InvertMatcher;
-import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolHandler$ClientHandshakeStateEvent;
 
 import java.util.List;
 
@@ -9,8 +7,6 @@ public class CloneCommand2 extends AbstractCommandHelper {
 
     public PixelFilter2 sourceHelper;
     public IdPredicate worldMatcher;
-    public WebSocketClientProtocolHandler$ClientHandshakeStateEvent handshakeEvent;
-    public ChannelMatchers$InvertMatcher invertMatcher;
 
     @Override
     public String getName() {

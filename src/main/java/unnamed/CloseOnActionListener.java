@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksCmdRequestDecoder$State;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -8,7 +7,6 @@ import java.awt.event.ActionListener;
 public class CloseOnActionListener implements ActionListener {
     public RenderException model;
     public MessageDialog window;
-    public SocksCmdRequestDecoder$State state;
     public MemoryAttributeHandler view;
 
     /**

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.util.HashedWheelTimer$HashedWheelTimeout;
 
 public class CodecException2 extends RuntimeException {
     public static long serialVersionUID = 0L;
     public BlockDefs context;
     public ByteBuffer2 buffer;
     public CompressedMesh state;
-    public HashedWheelTimer$HashedWheelTimeout timeout;
 
     public CodecException2(String message) {
         super(message);

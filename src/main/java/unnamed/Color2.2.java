@@ -1,14 +1,10 @@
 package unnamed;
 
-import io.netty.buffer.PoolThreadCache$MemoryRegionCache$Entry;
-import io.netty.util.internal.PendingWrite$1;
 
 public class Color2 {
-    public PendingWrite$1 pendingWrite;
     public float red = 1.0F;
     public PatternArgument sprite;
     public ChatListener shape;
-    public PoolThreadCache$MemoryRegionCache$Entry cacheEntry;
     public SpriteOwner owner;
     public float alpha;
     public float green = 1.0F;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.udt.nio.NioUdtProvider$1;
 
 import java.awt.Color;
 
@@ -22,7 +21,6 @@ public class ColoredBox {
     public Color color;
     public String kind;
     public AbstractHandle mover;
-    public NioUdtProvider$1 udtProvider;
     public boolean animated, enabled;
 
     public ColoredBox(EspRenderer paramMyVec3, String paramString1, String paramString2, int paramInt, double paramDouble1, double paramDouble2, double paramDouble3, double paramDouble4, boolean paramBoolean1, boolean paramBoolean2) {

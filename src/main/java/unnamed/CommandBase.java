@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.AbstractByteBufAllocator$1;
 
 import java.util.List;
 
@@ -9,7 +8,6 @@ import java.util.List;
  */
 public class CommandBase extends BaseCommand {
 
-	public AbstractByteBufAllocator$1 allocatorRef;
 
 	@Override
 	public String getName() {

@@ -5,7 +5,6 @@ import com.jagrosh.discordipc.entities.Callback;
 import com.jagrosh.discordipc.exceptions.NoDiscordClientException;
 
 import io.netty.handler.codec.http.multipart.MixedFileUpload;
-import io.netty.handler.codec.spdy.SpdyFrameCodec$1;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +16,6 @@ public class CommandBuilder
     public String commandName;
     public Callback callback;
     public ArgumentCodec codec;
-    public SpdyFrameCodec$1 error;
     public MixedFileUpload upload;
     public NoDiscordClientException payloadError;
     public CommandClient client;

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.collect.Iterators;
 import com.google.common.collect.Lists;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachTransformedValueTask;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,7 +14,6 @@ import java.util.List;
  */
 public class CommandHandler3 extends BaseCommand {
     public PathNavigator context;
-    public ConcurrentHashMapV8$ForEachTransformedValueTask pending;
 
     @Override
     public String getUsage(CommandContext context) {

@@ -1,19 +1,15 @@
 package unnamed;
 
-import io.netty.handler.codec.ByteToMessageCodec$1;
-import io.netty.handler.codec.socks.SocksInitRequestDecoder$State;
 
 public class CommandLineParser {
     public CommandRegistry registry;
     public int number = 0x20c3 & 0x71f;
     public Layout layout;
-    public SocksInitRequestDecoder$State state;
     public StringPair pair;
     public boolean numeric;
     public String sourceRoot;
     public Sprite sprite;
     public int mode = ~0x47ff & 0x62;
-    public ByteToMessageCodec$1 codec;
     public float ratio;
     public IntArrayData data;
     public int count;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder$IncompatibleDataDecoderException;
 
 public class CommandPermissionException extends FormattedException2 {
 
-    public HttpPostRequestDecoder$IncompatibleDataDecoderException sourceRoot;
     public ChunkSource chunkSource;
     public CacheLookup bindingSlot;
 

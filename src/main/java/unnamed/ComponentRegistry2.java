@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$9;
 
 import java.util.List;
 import java.util.Random;
 
 public class ComponentRegistry2 {
-	public AbstractChannelHandlerContext$9 handlerContext;
 	public FileResourcePack resourcePack;
 	public WorldDecorator decorator;
 	public ShaderUniform sourceRef;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.channel.group.ChannelMatchers$1;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +12,6 @@ import java.util.List;
  */
 public class CompressedMesh implements Packet2<NamedValueVisitor>
 {
-    public ChannelMatchers$1 ChannelMatchers;
     public List<BlockPos> points;
     public double originX;
     public double originY;

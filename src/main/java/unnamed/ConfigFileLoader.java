@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$5;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -11,7 +10,6 @@ import java.util.ArrayList;
  * with no entry stay null.
  */
 public class ConfigFileLoader {
-    public ByteBufProcessor$5 byteBufProcessor;
     public NamedItemNode namedItemNode;
     public EntityRenderDispatcher renderDispatcher;
     public ConfigOptions configOptions;

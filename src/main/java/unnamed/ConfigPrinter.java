@@ -13,11 +13,4 @@ public class ConfigPrinter {
     public static String getConfigText() {
         return StringConstants2.stringTable[~0x4c2b & 0x4fcf];
     }
-
-    public QuadTreeNode legPart;
-    public ParticleModel armPart;
-    public ButtonActionListener10 motionPart;
-    public DispatchingHandler headPart;
-    public ListenerBinding bodyPart;
-
 }

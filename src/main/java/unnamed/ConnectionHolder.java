@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$4;
 
 import java.util.List;
 
@@ -9,7 +8,6 @@ import java.util.List;
  * callers must handle null; getPath returns the constructor's holder.
  */
 public class ConnectionHolder implements PathProvider {
-   public SslHandler$4 pipelineEntry;
    public NeighborBlocks holder;
    public CacheEntryLoader listener;
 

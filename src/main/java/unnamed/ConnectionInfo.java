@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdySessionHandler$4;
 
 public class ConnectionInfo
 {
@@ -8,7 +7,6 @@ public class ConnectionInfo
     public String name;
     public boolean enabled;
     public TreeNode6 parent;
-    public SpdySessionHandler$4 handler;
     public SphereOreFeature listener;
     
     public String getName() {

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.channel.DefaultChannelPipeline$TailContext;
 import io.netty.channel.nio.AbstractNioByteChannel;
 
 import java.util.List;
@@ -19,7 +18,6 @@ public class ConnectionNodeList extends AbstractTileGrid {
    public ShapeRenderer fallbackShape;
    public StringCommandDispatcher dispatcher;
    public int depth;
-   public DefaultChannelPipeline$TailContext tailContext;
    public EntityRenderer8 entityRenderer;
    public List<RenderTimer> timers;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$EntrySetView;
 
 public class ConnectionState {
 
@@ -8,7 +7,6 @@ public class ConnectionState {
     public DiagnosticsReporter reporter;
     public SessionSink sink;
     public int lastIndex = -1;
-    public ConcurrentHashMapV8$EntrySetView entrySet;
     public WaveAnimator animator;
     public GlCapability capability;
     public CipherState cipher;

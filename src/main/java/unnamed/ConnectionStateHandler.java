@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.spdy.SpdySessionHandler;
-import io.netty.util.internal.RecyclableArrayList$1;
 
 public class ConnectionStateHandler extends AbstractHandle {
 
@@ -9,7 +8,6 @@ public class ConnectionStateHandler extends AbstractHandle {
     public EntityRenderer6 loopConfig;
     public SpdySessionHandler spdyHandler;
     public QueueNodeError outboundBuffer;
-    public RecyclableArrayList$1 recycler;
     public ChannelReference pendingChannel;
 
     /**

@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.channel.rxtx.RxtxChannel$1;
 
 public class ConnectorTooltipBuilder {
 
     public ModelRegistry textureId;
     public ShapeProvider hookRegistry;
-    public RxtxChannel$1 lookupCache;
     public RenderBuffer buffer;
 
     public void addTooltipEntries(ParamHolder holder) {

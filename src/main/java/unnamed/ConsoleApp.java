@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.channel.sctp.nio.NioSctpChannel$2;
 import io.netty.util.internal.chmv8.ForkJoinPool;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
 public class ConsoleApp {
-	public NioSctpChannel$2 sctpChannelTask;
 	public ForkJoinPool forkJoinPool;
 	public ConsoleState state;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.InterfaceHttpData$HttpDataType;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -12,7 +11,6 @@ public class ContentDisposition extends DependencySpec {
     */
    public static Pattern HEADER_PATTERN = Pattern.compile(StringConstants2.stringTable[8795 & -31877]);
    public String fileName = null;
-   public InterfaceHttpData$HttpDataType dataType;
    public AbstractWidget charset;
 
    @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.PendingWriteQueue$PendingWrite;
 import io.netty.util.internal.InternalThreadLocalMap;
 
 import java.io.DataInput;
@@ -10,7 +9,6 @@ public class ControlMessage extends NbtTag {
 
     public ElementPair body;
     public EventLoopGroupSupplier reader;
-    public PendingWriteQueue$PendingWrite pending;
     public InternalThreadLocalMap buffer;
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractServerChannel$1;
 
 public class CooldownCounter {
    public ChannelFlagSetter flagSetter;
@@ -9,7 +8,6 @@ public class CooldownCounter {
    public SourceRoot sourceRoot;
    public Metadata metadata;
    public LoadingHandler loadingHandler;
-   public AbstractServerChannel$1 sourceRef;
    public int ticks;
 
    /**

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.AbstractIterator;
 
-import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolHandshakeHandler$1;
 
 public class CoordinateIterator extends AbstractIterator<Coordinate> {
 
@@ -12,7 +11,6 @@ public class CoordinateIterator extends AbstractIterator<Coordinate> {
     
     public PairIterable source;
 
-    public WebSocketClientProtocolHandshakeHandler$1 handshakeListener;
 
     @Override
     public Coordinate computeNext() {

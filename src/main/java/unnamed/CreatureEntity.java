@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollSocketChannel$EpollSocketUnsafe$3;
 
 import java.util.Calendar;
 
@@ -12,7 +11,6 @@ import java.util.Calendar;
 public class CreatureEntity extends LivingEntity implements FloatCallback {
    public AttachedGoal attachedGoal;
    public ChaseTargetTask3 targetFinder;
-   public EpollSocketChannel$EpollSocketUnsafe$3 pathNavigator;
    public AttachedState attachedState;
    public RangedAttackGoal arrowAttackTask = new RangedAttackGoal(this, 1.0D, (0x3334 & 0x81c), (0x60bd & ~0x7b83), (0.96842104F * 15.489131F));
    public AttachedData attachedData;

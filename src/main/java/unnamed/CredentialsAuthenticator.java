@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollSocketChannel$EpollSocketUnsafe$3;
 
 import javax.mail.Authenticator;
 import javax.mail.PasswordAuthentication;
 
 public class CredentialsAuthenticator extends Authenticator {
 	public Context4 credentials;
-	public EpollSocketChannel$EpollSocketUnsafe$3 channelHandler;
 	public DebugLoggingMap reader;
 	public ForestBiome frame;
 	public ObjectRecord panel;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$2;
 import io.netty.handler.codec.serialization.SoftReferenceMap;
-import io.netty.util.ResourceLeakDetector$Level;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$KeySpliterator;
 
 import java.util.Random;
 
@@ -16,9 +13,6 @@ public class CropBlock extends Connection implements Mutator
     public SoftReferenceMap softReferenceMap;
     public static IntRange ageKey;
     public ConnectionHolder2 connectionHolder;
-    public ByteBufProcessor$2 byteBufProcessor;
-    public ConcurrentHashMapV8$KeySpliterator keySpliterator;
-    public ResourceLeakDetector$Level leakDetectorLevel;
     public ScaledSize scaledSize;
     
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$CounterHashCode;
 
 import java.util.Iterator;
 import java.util.Random;
@@ -12,7 +11,6 @@ public class CropPatch extends WanderingEntity implements Mutator {
    public Block target;
    public LivingEntityRenderer renderer;
    public ChannelFilter filter;
-   public ConcurrentHashMapV8$CounterHashCode counterHash;
 
    @Override
    public void onLandedUpon(World2 world, BlockPos pos, BlockEntityRef state, float distance, int bounces) {

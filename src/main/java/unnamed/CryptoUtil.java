@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.timeout.ReadTimeoutHandler$ReadTimeoutTask;
 
 import java.io.UnsupportedEncodingException;
 import java.security.GeneralSecurityException;
@@ -30,7 +29,6 @@ import org.apache.logging.log4j.Logger;
 
 public class CryptoUtil {
 
-    public ReadTimeoutHandler$ReadTimeoutTask timeoutTask;
     public Binding keyHolder;
     public static Logger log = LogManager.getLogger();
 

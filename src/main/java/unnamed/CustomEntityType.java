@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$WriteAndFlushTask$1;
 
 public class CustomEntityType extends SpawnableType {
 
     public EntityTypeData typeData;
-    public AbstractChannelHandlerContext$WriteAndFlushTask$1 flushTask;
 
     public CustomEntityType() {
         // The size works out to 0.5 (0.5588235 * 0.8947368).

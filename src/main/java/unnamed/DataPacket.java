@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder$WrappedFullHttpRequest;
 
 import java.util.List;
 
@@ -16,7 +15,6 @@ public class DataPacket implements Visitor<PacketListener> {
 
 	public RegistryIndex extraData;
 
-	public HttpPostRequestEncoder$WrappedFullHttpRequest wrappedRequest;
 
 	/**
 	 * Fields stay unset until read fills them.

@@ -2,14 +2,12 @@ package unnamed;
 
 import com.google.gson.JsonObject;
 
-import io.netty.handler.codec.spdy.SpdySessionHandler$1;
 
 import java.util.Date;
 
 public class DatedStringRecord extends ExpiringItem<String>
 {
 	public Label label;
-	public SpdySessionHandler$1 handler;
 	public Serializer serializer;
 	public Timestamp stamp;
 	public Codec codec;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.util.ThreadDeathWatcher$1;
 
 public class DefaultShapeFactory implements ShapeFactory7
 {
-  public ThreadDeathWatcher$1 watcher;
   public ChunkLoadTask delegate;
 
   public DefaultShapeFactory()

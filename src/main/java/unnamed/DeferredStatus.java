@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.compression.DecompressionException;
-import io.netty.handler.codec.spdy.SpdySessionHandler$2;
 
 import java.util.concurrent.Callable;
 
@@ -9,7 +8,6 @@ public class DeferredStatus implements Callable {
 
     public ContextHolder owner;
     public DecompressionException error;
-    public SpdySessionHandler$2 handler;
     public ParentRef parent;
     public int index;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.local.LocalChannelRegistry;
-import io.netty.handler.codec.spdy.SpdyFrameDecoder$1;
 
 import java.util.concurrent.Callable;
 
@@ -11,7 +10,6 @@ public class DeferredStringTask implements Callable {
 	public ValueCommand command;
 	public ParsedVariant variant;
 	public Cell cell;
-	public SpdyFrameDecoder$1 decoder;
 	public LocalChannelRegistry registry;
 	public Tag tag;
 	public DeferredStringTask(Cell cell, BlockPos pos) {

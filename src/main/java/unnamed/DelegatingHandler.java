@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder$EncoderMode;
 import io.netty.handler.ssl.OpenSslServerContext;
 
 /**
@@ -40,7 +39,6 @@ public class DelegatingHandler extends BaseHandler {
 	public ProtocolConfig config;
 	public ReferenceHolder connection;
 	public PieceList listener;
-	public HttpPostRequestEncoder$EncoderMode encoderMode;
 	
 	@Override
 	public String getLabel() {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.JdkZlibEncoder$4;
-import io.netty.handler.codec.socks.SocksInitRequestDecoder$1;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForwardingNode;
 
 import java.util.Arrays;
 import java.util.regex.Matcher;
@@ -11,9 +8,6 @@ import java.util.regex.Pattern;
 public class DependencySpec extends CyclicStringOption
 {
 	public static Pattern specPattern = Pattern.compile(SharedStrings.strings[592]);
-	public ConcurrentHashMapV8$ForwardingNode forwardNode;
-	public SocksInitRequestDecoder$1 initDecoder;
-	public JdkZlibEncoder$4 zlibEncoder;
 	public IngredientEntry extraSpecs;
 
 	public DependencySpec(String name, String label, String valueString, String[] values, String matchingValue)

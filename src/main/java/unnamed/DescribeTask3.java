@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.socket.nio.NioSocketChannel$1;
 
 import java.util.concurrent.Callable;
 
@@ -10,7 +9,6 @@ import java.util.concurrent.Callable;
 public class DescribeTask3 implements Callable {
    public RateLimiter3 target;
    public ClientHolder source;
-   public NioSocketChannel$1 channel;
 
    public String describe() {
       return GlCapabilities.getRendererName();

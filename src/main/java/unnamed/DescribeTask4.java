@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.bootstrap.AbstractBootstrap$BootstrapChannelFactory;
 
 import java.util.concurrent.Callable;
 
@@ -8,7 +7,6 @@ public class DescribeTask4
 implements Callable {
     public MoveToTargetGoal owner;
     public Level2 source;
-    public AbstractBootstrap$BootstrapChannelFactory factory;
 
     /**
      * Gives the item count, the StringTable3 separator, then the list's own toString.

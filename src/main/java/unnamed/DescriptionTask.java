@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ReservationNode;
 
 import java.util.concurrent.Callable;
 
@@ -10,7 +9,6 @@ public class DescriptionTask implements Callable
     public GameProfileArraySerializer registry;
     public AbstractTetheredEntity handle;
     public WorldEntity source;
-    public ConcurrentHashMapV8$ReservationNode node;
     public TagSource tag;
     public ReplayingHandler cache;
     

@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$1;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class DialogActionListener implements ActionListener {
-   public ByteBufProcessor$1 processor;
    public DialogState state;
    public ActionHandler4 owner;
 

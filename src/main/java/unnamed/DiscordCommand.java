@@ -2,13 +2,11 @@ package unnamed;
 
 import com.jagrosh.discordipc.IPCClient;
 
-import io.netty.channel.DefaultChannelPipeline$4;
 
 import java.util.List;
 
 public class DiscordCommand extends AbstractCommandHelper {
 
-    public DefaultChannelPipeline$4 pipelineHandler;
 
     public NodeFactory nodeFactory;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.jagrosh.discordipc.IPCClient$1;
 import io.netty.handler.codec.socks.SocksInitRequest;
 import java.util.HashMap;
 import java.util.Map;
@@ -9,7 +8,6 @@ public class DiscordHandlerRegistry
 {
     public static boolean debugEnabled;
     public StatusEntry statusEntry;
-    public IPCClient$1 ipcCallback;
     public static Map handlers;
     public SocksInitRequest socksRequest;
     public static long lastPurgeTime;

@@ -3,7 +3,6 @@ package unnamed;
 import com.jagrosh.discordipc.IPCClient;
 import com.jagrosh.discordipc.IPCListener;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachTransformedEntryTask;
 import io.netty.util.internal.chmv8.CountedCompleter;
 
 /**
@@ -11,7 +10,6 @@ import io.netty.util.internal.chmv8.CountedCompleter;
  */
 public class DiscordReadyListener implements IPCListener {
 
-    public ConcurrentHashMapV8$ForEachTransformedEntryTask entryTask;
 
     public ChannelMessages client;
 

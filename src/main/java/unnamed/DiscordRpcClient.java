@@ -3,13 +3,11 @@ package unnamed;
 import com.jagrosh.discordipc.entities.pipe.UnixPipe;
 
 import io.netty.handler.codec.http.DefaultCookie;
-import io.netty.handler.codec.http.websocketx.WebSocketServerHandshaker$1;
 
 public class DiscordRpcClient
 {
     
     public DefaultCookie cookie;
-    public WebSocketServerHandshaker$1 handshaker;
     public UnixPipe pipe;
     public Color2 config;
     public RpcHandler handler;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$LazyChannelPromise;
 
 import java.util.Vector;
 
@@ -20,7 +19,6 @@ public class Dispatcher implements TabListener {
 	public TreeHolder tree;
 	public ModelHolder model;
 	public NetworkHandler panelCache;
-	public SslHandler$LazyChannelPromise lazyPromise;
 	
 	public Dispatcher(ModelHolder model) {
 		this.model = model;

@@ -1,14 +1,10 @@
 package unnamed;
 
-import io.netty.handler.ssl.util.InsecureTrustManagerFactory$1;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachTransformedKeyTask;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class DisposeOnAction implements ActionListener {
-	public ConcurrentHashMapV8$ForEachTransformedKeyTask task;
-	public InsecureTrustManagerFactory$1 trustAll;
 	public AboutDialog frame;
 	public UploadListener2 handler;
 

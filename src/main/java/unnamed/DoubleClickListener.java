@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.socket.oio.OioSocketChannel$1;
 
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -9,7 +8,6 @@ public class DoubleClickListener extends MouseAdapter {
 
     public ErrorReporter2 handler;
     public SettingsPacket packet;
-    public OioSocketChannel$1 channel;
     public AbstractWidgetScreen screen;
     public IntArrayPool pool;
 

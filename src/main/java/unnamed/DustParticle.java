@@ -1,13 +1,11 @@
 package unnamed;
 
 import io.netty.channel.epoll.EpollEventLoopGroup;
-import io.netty.channel.sctp.nio.NioSctpServerChannel$NioSctpServerChannelConfig;
 
 public class DustParticle extends Particle
 {
     public float scale2;
     public TimedResult sprite;
-    public NioSctpServerChannel$NioSctpServerChannelConfig channelConfig;
     public EpollEventLoopGroup eventLoop;
 
     public DustParticle(Level2 world, double x, double y, double z, double dx, double dy, double dz)

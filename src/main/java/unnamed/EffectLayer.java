@@ -1,8 +1,6 @@
 package unnamed;
 
-import io.netty.channel.local.LocalChannel$LocalUnsafe;
 import io.netty.handler.codec.compression.JdkZlibDecoder;
-import io.netty.handler.codec.http.HttpHeaders$Values;
 
 import java.util.List;
 
@@ -10,11 +8,9 @@ public class EffectLayer extends BaseBlock
 {
     public static FilteredEnumSet filterSet;
     public static IntRange valueRange;
-    public LocalChannel$LocalUnsafe channelUnsafe;
     public EffectFactory5 factory;
     public JdkZlibDecoder decoder;
     public NamedType namedType;
-    public HttpHeaders$Values headerValues;
     
     @Override
     public void addLayerEntries(final HttpPipelineConfig renderer, final RegistryEntry2 layer, final List<PipelineEntry> container) {

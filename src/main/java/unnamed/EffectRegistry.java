@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Maps;
 
-import io.netty.channel.AdaptiveRecvByteBufAllocator$HandleImpl;
 import io.netty.util.internal.logging.CommonsLogger;
 
 import java.util.Map;
@@ -11,7 +10,6 @@ public class EffectRegistry
 {
   public CommonsLogger logger;
   public Map<NamedRegistryEntry, IndexedHolder> effects = Maps.newConcurrentMap();
-  public AdaptiveRecvByteBufAllocator$HandleImpl tracker;
   public GuiParent owner;
 
   public <T extends EffectData> T getEffect(NamedRegistryEntry paramNamedRegistryEntry) {

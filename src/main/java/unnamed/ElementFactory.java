@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannel$AbstractUnsafe$2;
 
 public class ElementFactory
 implements ShapeFactory7 {
     public CreatureModel worldSource;
-    public AbstractChannel$AbstractUnsafe$2 channelUnsafe;
 
     @Override
     public Particle createShape(int id, Level2 world, double x, double y, double z, double vx, double vy, double vz, int ... args) {

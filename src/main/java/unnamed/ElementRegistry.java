@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.channel.oio.AbstractOioChannel$1;
 import io.netty.handler.codec.protobuf.ProtobufEncoder;
 
 public class ElementRegistry {
 
    public Object[][] entries;
-   public AbstractOioChannel$1 channelHandler;
    public ProtobufEncoder encoder;
 
 

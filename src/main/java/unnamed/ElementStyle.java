@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.ThreadLocalRandom$2;
 
 public class ElementStyle implements Visitor<PacketListener> {
 
@@ -11,7 +10,6 @@ public class ElementStyle implements Visitor<PacketListener> {
    public float offsetX;
    public float offsetY;
    public Ornament ornament;
-   public ThreadLocalRandom$2 noise;
    public TerrainFeatureGenerator palette;
 
 

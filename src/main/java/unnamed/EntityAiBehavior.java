@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$3;
 import lombok.NoArgsConstructor;
 
 @NoArgsConstructor
 public class EntityAiBehavior extends CropBlock {
    public BehaviorTargets behaviorTargets;
-   public AbstractChannelHandlerContext$3 handlerContext;
    @Override
    public HttpPipelineConfig getFallbackState() {
       return ColorDefs.defaultConfig;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.JZlibEncoder$2;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ValueIterator;
 
 import java.util.Random;
 
@@ -15,8 +13,6 @@ public class EntityBehavior extends AbstractPipelineHandler {
      * The masks evaluate to 0 and 15.
      */
     public static IntRange registry = IntRange.of(StringConstants3.strings[0x1af7 & 0x4275], (0x408 & ~0x76be), (0x2c0f & ~0x7F50));
-    public ConcurrentHashMapV8$ValueIterator cacheIterator;
-    public JZlibEncoder$2 encoderBuffer;
     public DeferredStatus navigator;
     public TaskFactory controller;
     public InfoDialog listener;

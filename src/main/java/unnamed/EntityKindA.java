@@ -3,7 +3,6 @@ package unnamed;
 import com.google.gson.JsonParseException;
 
 import io.netty.handler.codec.sctp.SctpMessageToMessageDecoder;
-import io.netty.util.concurrent.DefaultPromise$1;
 
 /**
  * Holds four text nodes saved to NBT under numbered keys. isIgnored always returns true.
@@ -14,7 +13,6 @@ public class EntityKindA extends WorldEntity {
     public boolean enabled;
     public int index;
     public EnumKeyedStrings strings;
-    public DefaultPromise$1 promiseTask;
     public SctpMessageToMessageDecoder decoder;
     public EntityAttachment attachment;
 

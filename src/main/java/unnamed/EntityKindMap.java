@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ForkJoinPool$2;
 
 /**
  * Switch lookup table for {@link ChatAction} ordinals.
@@ -13,7 +12,6 @@ public class EntityKindMap {
 	 * stay zero.
 	 */
 	public static int[] kindOrdinals = new int[ChatAction.values().length];
-	public ForkJoinPool$2 swimmer;
 	public ComboBoxListener2 target;
 	public EnumOrdinalMap12 walker;
 	static {

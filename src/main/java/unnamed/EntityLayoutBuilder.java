@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.MultithreadEventExecutorGroup$GenericEventExecutorChooser;
 
 public class EntityLayoutBuilder extends BaseScreen {
 
@@ -9,7 +8,6 @@ public class EntityLayoutBuilder extends BaseScreen {
     public ScheduledCheck entityFactory;
     public Painter stateMachine;
     public BaseScreen parentBuilder;
-    public MultithreadEventExecutorGroup$GenericEventExecutorChooser channelChooser;
     public ChatComponentFactory trackerHelper;
     public FloatValueNode rendererHelper;
     /**

@@ -1,15 +1,11 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachKeyTask;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceValuesToIntTask;
 
 public class EntityModel extends CreatureModel2 {
     public ModeSwitchMap6 modeMap;
     public ChatListenerAdapter listener;
     public float limbSwingAmount;
     public ModelPart2 partRef;
-    public ConcurrentHashMapV8$MapReduceValuesToIntTask reduceTask;
-    public ConcurrentHashMapV8$ForEachKeyTask keyTask;
 
     @Override
     public void setRotationAngles(LivingEntity entity, float limbSwing, float swingAmount, float partialTicks) {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceMappingsToIntTask;
 
 public class EntityModelRenderer extends AbstractRegistryEntry<WanderingNode> {
 
 	public static ResourceLocation TEXTURE = new ResourceLocation(ArchiveStrings.VALUES[~0x6d62 & 0x3d5]);
-	public ConcurrentHashMapV8$MapReduceMappingsToIntTask mappingTask;
 	public KeyHandler renderState;
 	public BipedModel2 model = new BipedModel2();
 

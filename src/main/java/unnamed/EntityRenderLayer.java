@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostBodyUtil$SeekAheadOptimize;
 
 public class EntityRenderLayer extends ChaseTargetTask3 {
 
@@ -8,7 +7,6 @@ public class EntityRenderLayer extends ChaseTargetTask3 {
 
 	public TimedEffect entityModel;
 
-	public HttpPostBodyUtil$SeekAheadOptimize seekAheadOptimize;
 
 	@Override
 	public double getAttackReachSq(LivingEntity2 attackTarget) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.JdkZlibDecoder$1;
-import io.netty.util.internal.MpscLinkedQueue$1;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceKeysToDoubleTask;
 
 public class EntityRenderer extends Bounds2 {
     /**
@@ -25,7 +22,6 @@ public class EntityRenderer extends Bounds2 {
     }
 
     public ArgumentCommand renderData;
-    public ConcurrentHashMapV8$MapReduceKeysToDoubleTask model;
 
     public EntityRenderer(RenderState renderstate, ModelBase modelBase, float shadowSize) {
         super(renderstate, modelBase, shadowSize);
@@ -67,8 +63,6 @@ public class EntityRenderer extends Bounds2 {
         return defaultTexture;
     }
 
-    public MpscLinkedQueue$1 pendingTasks;
-    public JdkZlibDecoder$1 decoder;
 
     public SlotKind3 lightState;
 

@@ -1,15 +1,11 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceValuesTask;
-import io.netty.util.internal.chmv8.CountedCompleter$1;
 
 public class EntityRenderer3 extends Bounds2
 {
     public static ResourceLocation defaultRenderState = 
             new ResourceLocation(ErrorMessages2.messages[132]);
     public SessionState2 sessionState;
-    public ConcurrentHashMapV8$MapReduceValuesTask valuesTask;
-    public CountedCompleter$1 completer;
     public EntityRenderer3(RenderContext rnd)
     {
         super(rnd, new CreatureModel6(), 0.25F);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.epoll.EpollServerSocketChannelConfig;
-import io.netty.channel.sctp.nio.NioSctpServerChannel$2;
 
 public class EntityRenderer8
 		extends EntityRendererBase
@@ -9,7 +8,6 @@ public class EntityRenderer8
 	
 	public EpollServerSocketChannelConfig channelConfig;
 	
-	public NioSctpServerChannel$2 sctpChannel;
 	
 	public TimedResult renderState;
 	

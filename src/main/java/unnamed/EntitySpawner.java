@@ -1,14 +1,10 @@
 package unnamed;
 
-import io.netty.channel.oio.OioByteStreamChannel$1;
-import io.netty.util.concurrent.MultithreadEventExecutorGroup$PowerOfTwoEventExecutorChooser;
 
 public class EntitySpawner implements ShapeFactory7 {
 
     public AbstractPipeBlock entityFactory;
     public IdleWanderTask spawnRule;
-    public MultithreadEventExecutorGroup$PowerOfTwoEventExecutorChooser executorChooser;
-    public OioByteStreamChannel$1 channelListener;
     public TextLabel2 spawnTable;
 
     @Override

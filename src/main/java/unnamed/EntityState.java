@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.PoolThreadCache$SubPageMemoryRegionCache;
 
 /**
  * Snapshot of entity values built from an EntityStateBuilder.
@@ -61,7 +60,6 @@ public class EntityState {
      * Not set by either constructor, so it stays null until assigned directly. The same holds for
      * chunkRef, inventory, attachment, controller and listener.
      */
-    public PoolThreadCache$SubPageMemoryRegionCache regionCache;
     public float scaleFactor;
     public int index;
     public int gravity;

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.collect.Lists;
 
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker00;
-import io.netty.handler.codec.spdy.SpdySessionHandler$3;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,7 +11,6 @@ public class EntryListBuilder {
     public List<WeightedEntry> entries = Lists.newArrayList();
     public ExtraData extra;
     public WebSocketClientHandshaker00 handshaker;
-    public SpdySessionHandler$3 sessionHandler;
 
     /**
      * Weight is stored as given; the order is only set when build is called.

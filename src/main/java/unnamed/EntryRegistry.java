@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollDatagramChannel$DatagramSocketAddress;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class EntryRegistry implements NameLookup2 {
     public Map<String,PieceWrapper> entries=new HashMap<>();
-    public EpollDatagramChannel$DatagramSocketAddress address;
     public SliderWidget3 handler;
     public SlotLayout context;
     public PlayerModel owner;

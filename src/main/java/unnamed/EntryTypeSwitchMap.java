@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.util.ThreadDeathWatcher$Entry;
 
 // Maps EntryType ordinals to switch case numbers.
 public class EntryTypeSwitchMap {
 
 	public static int[] ordinalMap = new int[EntryType.values().length];
 	public StatusStringCallable lookup;
-	public ThreadDeathWatcher$Entry watchEntry;
 	public TextFlagMessage handler;
 
 	static {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$8;
 
 /**
  * Switch lookup table indexed by OpCode ordinals. It holds case numbers 1..14 in the order listed,
@@ -9,7 +8,6 @@ import io.netty.buffer.ByteBufProcessor$8;
 public class EnumIndexMaps {
     public static int[] opCodeOrdinals;
     public ValueHolder helper;
-    public ByteBufProcessor$8 processor;
     public AnimatedMenuScreen extra;
 
     static {

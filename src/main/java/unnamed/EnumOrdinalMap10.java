@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AdaptiveRecvByteBufAllocator$HandleImpl;
 import io.netty.util.internal.NativeLibraryLoader;
 
 /**
@@ -15,7 +14,6 @@ public class EnumOrdinalMap10 {
     /** Maps each OrdinalSource constant to a 1-based index. */
     public static int[] ordinalMap = new int[OrdinalSource.values().length];
 
-    public AdaptiveRecvByteBufAllocator$HandleImpl allocatorHandle;
 
     static {
         // Each slot is set in its own try, so a constant that no longer exists skips only its own

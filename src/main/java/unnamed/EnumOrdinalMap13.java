@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.handler.codec.http.cors.CorsConfig$ConstantValueGenerator;
 import io.netty.handler.codec.protobuf.ProtobufEncoder;
 
 public class EnumOrdinalMap13 {
-    public CorsConfig$ConstantValueGenerator corsGenerator;
     public SslStatusCommand holder;
     public ListMapDeserializer decoder;
     public MapHandler handler;

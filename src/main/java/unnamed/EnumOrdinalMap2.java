@@ -1,12 +1,10 @@
 package unnamed;
 
 import io.netty.util.internal.OneTimeTask;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ValueIterator;
 
 public class EnumOrdinalMap2
 {
     public NativeLoader nativeLoader;
-    public ConcurrentHashMapV8$ValueIterator valueIterator;
     public static int[] ordinalSlots;
     public OneTimeTask task;
     public ProfileTextureLoader2 textureLoader;

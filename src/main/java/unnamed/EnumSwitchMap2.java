@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.util.Recycler$Stack;
 
 public class EnumSwitchMap2
 {
     
     // Maps each SwitchKey ordinal to its case index
     public static int[] switchMap = new int[SwitchKey.values().length];
-    public Recycler$Stack stack;
     public WeightedRoller state;
     
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.stream.ChunkedWriteHandler$3;
 
 /**
  * Switch lookup tables keyed by enum ordinal. Each entry holds a case number starting at 1; 0
@@ -13,7 +12,6 @@ public class EnumSwitchMaps3 {
     public static int[] targetMap;
     public static int[] enchantMap;
     public static int[] chatMap;
-    public ChunkedWriteHandler$3 holder;
 
     public static int[] sourceMap;
 

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollSocketChannel$EpollSocketUnsafe$2;
 import io.netty.handler.codec.marshalling.ThreadLocalMarshallerProvider;
 
 public class EpollUnsafeHandler extends ElidedTextFormatter {
    public AllocatorHandle allocator;
-   public EpollSocketChannel$EpollSocketUnsafe$2 unsafeCallback;
    public ConverterBuilder bufferPool;
    public FloatIndexComparator channelRef;
    public ThreadLocalMarshallerProvider marshaller;

@@ -1,13 +1,11 @@
 package unnamed;
 
 import io.netty.channel.DefaultChannelHandlerContext;
-import io.netty.handler.codec.socks.SocksAuthResponseDecoder$State;
 
 public class EventDispatchHandler extends AbstractPipelineHandler {
    public DefaultChannelHandlerContext channelContext;
    public EventBus eventBus;
    public HandlerKind handler;
-   public SocksAuthResponseDecoder$State authState;
    public DispatchTarget dispatcher;
 
    @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.util.internal.logging.Slf4JLoggerFactory$1;
 
 import java.util.List;
 
@@ -12,7 +11,6 @@ public class EventDispatcher implements Dispatchable, TickableSink {
     public List<TickableSink> listeners;
     public TextureListPacket textureList;
     public ExcludingPredicate predicate;
-    public Slf4JLoggerFactory$1 loggerFactory;
 
     public EventDispatcher() {
         // Entries are built once, one per team member at construction time. Teams or members added

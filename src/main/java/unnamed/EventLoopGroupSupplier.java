@@ -3,12 +3,10 @@ package unnamed;
 import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
 import io.netty.channel.local.LocalEventLoopGroup;
-import io.netty.util.concurrent.DefaultPromise$LateListenerNotifier;
 
 public class EventLoopGroupSupplier extends LazyValue {
     public ReorderableTable settings;
     public World eventLoopConfig;
-    public DefaultPromise$LateListenerNotifier notifier;
 
     @Override
     public Object compute() {

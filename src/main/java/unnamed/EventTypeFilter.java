@@ -2,11 +2,9 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.channel.rxtx.RxtxChannel$RxtxUnsafe$1;
 
 public class EventTypeFilter implements Predicate<PipeSide>
 {
-    public RxtxChannel$RxtxUnsafe$1 unsafe;
     
     /**
      * Only the four directional sides are rejected. Any other value passes, including null.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$6;
 
 public class EventTypeMap {
     public ArgumentMapTransform context;
@@ -12,7 +11,6 @@ public class EventTypeMap {
 
     public Setting handler;
 
-    public AbstractChannelHandlerContext$6 listener;
 
     public WebSocketHandshakeHandler webSocket;
 

@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.jagrosh.discordipc.IPCClient$Event;
 
 import io.netty.buffer.UnpooledHeapByteBuf;
 
 public class EventTypeOrdinalMap {
-	public IPCClient$Event event;
 	public ResponseHandler handler;
 	public UnpooledHeapByteBuf buffer;
 	public HttpResponseData response;

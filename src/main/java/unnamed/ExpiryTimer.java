@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.local.LocalChannel$4;
 import io.netty.channel.socket.nio.NioDatagramChannel;
 
 /**
@@ -19,7 +18,6 @@ public class ExpiryTimer {
 
     public Origin origin;
 
-    public LocalChannel$4 channelTask;
 
     public Settings settings;
 

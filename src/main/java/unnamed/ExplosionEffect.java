@@ -4,8 +4,6 @@ import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
 
-import io.netty.channel.oio.AbstractOioChannel$DefaultOioUnsafe;
-import io.netty.handler.codec.MessageToMessageCodec$2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,8 +24,6 @@ public class ExplosionEffect {
    public boolean damages;
    public Random explosionRNG = new Random();
    public WorldInfo rootEntity;
-   public MessageToMessageCodec$2 codec;
-   public AbstractOioChannel$DefaultOioUnsafe buf;
 
    /**
     * Defaults to no fire and block damage enabled.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.DefaultPromise$3;
 
 public class FadingParticle extends Particle {
     public double startZ;
@@ -8,7 +7,6 @@ public class FadingParticle extends Particle {
     public double startY;
 
     public float baseAlpha; // Unmodified alpha
-    public DefaultPromise$3 listener;
 
     public FadingParticle(Level2 world, double x, double y, double z, double dx, double dy, double dz) {
         super(world, x, y, z, dx, dy, dz);

@@ -1,13 +1,11 @@
 package unnamed;
 
 import io.netty.handler.codec.socks.SocksResponseType;
-import io.netty.handler.ssl.OpenSslEngine$1;
 
 public class FallingParticle extends Particle
 {
     public static ResourceLocation texture;
     public HandlerRegistry registry;
-    public OpenSslEngine$1 engine;
     public SocksResponseType responseType;
     public ArgumentCommand2 command;
     public StringListCellRenderer listRenderer;

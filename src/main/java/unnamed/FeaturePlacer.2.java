@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpObjectDecoder$LineParser;
 
 import java.util.List;
 import java.util.Random;
@@ -9,7 +8,6 @@ public class FeaturePlacer
   extends AbstractWorldFeature
 {
   public ComponentTextWrapper decorator;
-  public HttpObjectDecoder$LineParser lineParser;
   
   public FeaturePlacer() {}
   

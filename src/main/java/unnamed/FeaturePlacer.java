@@ -1,14 +1,12 @@
 package unnamed;
 
 import io.netty.handler.codec.spdy.DefaultSpdyHeaders;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ValuesView;
 
 import java.util.Random;
 
 public class FeaturePlacer extends Sampler {
    public FeatureSource source;
    public ModuleRegistry registry;
-   public ConcurrentHashMapV8$ValuesView values;
    public DefaultSpdyHeaders headers;
 
    @Override

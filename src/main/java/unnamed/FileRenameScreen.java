@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.PoolThreadCache$NormalMemoryRegionCache;
 
 import java.io.File;
 import java.nio.file.CopyOption;
@@ -21,7 +20,6 @@ public class FileRenameScreen extends BaseScreen {
    public boolean isEditing;
    public BaseScreen previousScreen;
    public TextFieldWidget textField = null;
-   public PoolThreadCache$NormalMemoryRegionCache cacheBuffer;
    public float scale;
    public String statusMessage = StringTable.strings[61];
    public BoundedIntSetting screenState;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.ChannelPipelineException;
-import io.netty.handler.codec.http.HttpObjectAggregator$AggregatedFullHttpRequest;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -12,7 +11,6 @@ public class FileResourcePack2 implements ResourceProvider3 {
 	public IntRange2 loader;
 	public TaskHolder reader;
 	public FilteredSetting resourceInfo;
-	public HttpObjectAggregator$AggregatedFullHttpRequest sourceRef;
 	public File directory;
 	public ChannelPipelineException errorHandler;
 	

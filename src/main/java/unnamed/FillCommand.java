@@ -2,13 +2,11 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.channel.DefaultChannelPipeline$HeadContext;
 
 import java.util.Iterator;
 import java.util.List;
 
 public class FillCommand extends AbstractCommandHelper {
-   public DefaultChannelPipeline$HeadContext context;
    public ModelLimb fillBlock;
    public World world;
 

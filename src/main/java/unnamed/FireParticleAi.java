@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder$1;
 
 import java.util.Random;
 
 public class FireParticleAi extends ParticleAiBase {
 
-    public HttpPostRequestEncoder$1 postEncoderCallback;
 
     public PlayerState stateHolder;
 

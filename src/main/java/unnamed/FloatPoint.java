@@ -1,16 +1,12 @@
 package unnamed;
 
-import io.netty.bootstrap.ServerBootstrap$1;
-import io.netty.channel.nio.AbstractNioChannel$AbstractNioUnsafe;
 
 import java.io.Serializable;
 
 public class FloatPoint extends BasePoint implements Serializable
 {
 
-	public AbstractNioChannel$AbstractNioUnsafe nioUnsafe;
 
-	public ServerBootstrap$1 bootstrapInitializer;
 
 	public static long serialVersionUID = -4801347926528714435L;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.HashedWheelTimer$Worker;
 
 import java.io.Serializable;
 
@@ -8,7 +7,6 @@ public class FloatVector4 extends FloatTuple implements Serializable
 {
     public DefaultValueMap2      defaultMap;
     public VectorOwner           owner;
-    public HashedWheelTimer$Worker      worker;
     public GlListPool            pool;
     public ListTag               list;
     public static long serialVersionUID = 8749319902347760659L;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.CompositeByteBuf$Component;
 
 /**
  * Mutable holder of frame decoding state; every field is public and set by its users.
@@ -22,7 +21,6 @@ public class FrameDecodeState {
     public int tail = 0x24 & 0x1008;
     public ValueType2 valueType;
     public FrameComponent component;
-    public CompositeByteBuf$Component bufferComponent;
     public int shift = 0x1002 & ~0x3e73;
     public int remaining = ~0x1e2f & 0xa09;
     /**

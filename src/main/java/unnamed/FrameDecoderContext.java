@@ -1,11 +1,9 @@
 package unnamed;
 
 import io.netty.buffer.SlicedByteBuf;
-import io.netty.handler.codec.http.websocketx.WebSocket08FrameDecoder$State;
 
 public class FrameDecoderContext
 {
-    public WebSocket08FrameDecoder$State state;
     public SlicedByteBuf buffer;
 
     /**

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.handler.timeout.IdleStateHandler$WriterIdleTimeoutTask;
 
 /**
  * Every constructor passes code 1002, so the code never varies with the message or cause.
  */
 public class FrameException extends CodedException {
     public FrameHeader header;
-    public IdleStateHandler$WriterIdleTimeoutTask timeoutTask;
     public static long versionId = -1426533877490484964L;
     public FramePayload payload;
 

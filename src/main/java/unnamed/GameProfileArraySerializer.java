@@ -9,14 +9,12 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.mojang.authlib.GameProfile;
 
-import io.netty.channel.epoll.IovArray$1;
 
 import java.lang.reflect.Type;
 import java.util.UUID;
 
 public class GameProfileArraySerializer implements JsonDeserializer<ProfileBatch>, JsonSerializer<ProfileBatch>
 {
-    public IovArray$1 arrayHelper;
 
     public ProfileBatch fromJson(JsonElement element, Type typeOfT, JsonDeserializationContext context)
     {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdySession$StreamState;
 
 import java.util.Random;
 
@@ -13,7 +12,6 @@ public class GameTile extends Block {
      */
     public static IntRange valueProperty = IntRange.create(TextTable.entries[572], 0, 15);
     public InvertedChannelMatcher tileData;
-    public SpdySession$StreamState streamState;
     public TerrainFeatureGenerator rules;
 
     public GameTile() {

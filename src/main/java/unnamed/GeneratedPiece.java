@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.channel.embedded.EmbeddedChannel$LastInboundHandler;
 import io.netty.handler.codec.socks.SocksAuthScheme;
 
 import java.util.List;
@@ -18,7 +17,6 @@ public class GeneratedPiece extends BranchPiece
     public SlotKind slot;
     public LayoutKind layout;
     public boolean bindingSlot;
-    public EmbeddedChannel$LastInboundHandler inboundHandler;
     public SocksAuthScheme authScheme;
     public BasePoint context;
     public Address address;

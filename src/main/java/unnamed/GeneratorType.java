@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ForkJoinPool$WorkQueue;
 
 import java.util.List;
 import java.util.Random;
@@ -10,7 +9,6 @@ import java.util.Random;
  * parent.
  */
 public class GeneratorType extends WanderingEntity implements Mutator {
-	public ForkJoinPool$WorkQueue workQueue;
 	public Attachment attachment;
 	public Extension extension;
 	public Marker marker;

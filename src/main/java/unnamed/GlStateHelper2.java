@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannel$AbstractUnsafe$3;
 import io.netty.util.internal.MpscLinkedQueueTailRef;
 
 /**
@@ -11,7 +10,6 @@ public class GlStateHelper2 {
     public static GlStateHelper2 INSTANCE = new GlStateHelper2();
     public static Tessellator tessellator = Tessellator.getInstance();
 
-    public AbstractChannel$AbstractUnsafe$3 unsafe;
     public MpscLinkedQueueTailRef queueTailRef;
     public MenuScreen matrixStack;
     public SparkParticle lightingState;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannel$CloseFuture;
 
 import java.nio.ByteBuffer;
 
@@ -23,7 +22,6 @@ public PlayerListEntry2 glState;
 public float[] color;
 public int filter;
 public NetworkSession pipeline;
-public AbstractChannel$CloseFuture closeFuture;
 
 public void draw(int x, int y) {
    this.drawFrame(x, y, true);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$3;
 import io.netty.util.ThreadDeathWatcher;
 
 public class GridCell {
@@ -16,7 +15,6 @@ public class GridCell {
    public int y;
    public ChunkSource owner;
    public TreeNode4 listener;
-   public ByteBufProcessor$3 processor;
 
    static {
       DEFAULT_FLAG = 0x4152 & 0x380a;

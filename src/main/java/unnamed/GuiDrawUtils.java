@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.http.websocketx.PingWebSocketFrame;
-import io.netty.handler.ssl.util.InsecureTrustManagerFactory$1;
 
 import org.lwjgl.opengl.GL11;
 
@@ -9,7 +8,6 @@ import org.lwjgl.opengl.GL11;
  * GUI drawing helpers: nine-slice textures, item overlays, inventory counting and formatting colours.
  */
 public class GuiDrawUtils{
-	public InsecureTrustManagerFactory$1 trustManager;
 	public GuiLayer guiLayer;
 	public GuiElement guiElement;
 	public PingWebSocketFrame pingFrame;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.http.LastHttpContent$1;
 
 public class GuiRenderer extends BaseScreen
 {
     public GameOptions factory;
     public RenderDrawer rendererDrawer;
     public PositionSmoother renderContext;
-    public LastHttpContent$1 sourceRoot;
     public Painter painter;
     public static EntityType[] entityTypes;
     public BaseScreen screen;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceEntriesToIntTask;
 
 public class GuiRenderer2 extends ContainerGuiBase {
 
-	public ConcurrentHashMapV8$MapReduceEntriesToIntTask reduceTask;
 
 	public Inventory inventory, fallbackInventory;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpHeaders$Names;
-import io.netty.util.internal.chmv8.ForkJoinPool$1;
 
 /**
  * Carries public fields only; all behaviour comes from ModelBase.
@@ -12,6 +10,4 @@ public class HandlerHolder extends ModelBase
     public RefreshActionListener listener;
     public FormattedException3 formatted;
     public RunnableTask handler;
-    public ForkJoinPool$1 forkJoinTask;
-    public HttpHeaders$Names headerNames;
 }

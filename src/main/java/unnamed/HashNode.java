@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$Node;
 
 /**
  * nextNode is not set by the constructor and starts out null.
@@ -14,7 +13,6 @@ public class HashNode {
 	}
 	
 	public int hashValue;
-	public ConcurrentHashMapV8$Node nextNode;
 	public BlockStateProvider2 keyRef;
 	public LivingEntity2 owner;
 	

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.DefaultSpdyHeaders$HeaderIterator;
 
 public class HeaderPacket implements Packet2<NamedValueVisitor> {
 
     public int type;
-    public DefaultSpdyHeaders$HeaderIterator headerIterator;
     public int primaryId;
     public int secondaryId;
 

@@ -1,15 +1,11 @@
 package unnamed;
 
-import io.netty.channel.embedded.EmbeddedChannel$1;
-import io.netty.channel.group.DefaultChannelGroupFuture$1;
 
 import org.lwjgl.opengl.GL11;
 
 public class HoverButton extends ButtonWidget {
     public ButtonIcon icon;
-    public DefaultChannelGroupFuture$1 groupListener;
     public boolean hovered3 = true;
-    public EmbeddedChannel$1 channelListener;
     public ClickSound clickSound;
     public TooltipData tooltip;
     public ButtonTheme theme;

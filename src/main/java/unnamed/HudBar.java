@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$7;
 import io.netty.handler.ssl.util.FingerprintTrustManagerFactory;
 import io.netty.handler.timeout.IdleState;
 
@@ -23,7 +22,6 @@ public class HudBar extends AbstractTypedCommand {
     public Setting progressSetting;
     public Setting visibleSetting;
     public Attachment attachment;
-    public AbstractChannelHandlerContext$7 channelContext;
     public Setting lowSetting;
     public IdleState idleState;
     public Setting colorizeSetting;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdySession$StreamState;
 
 import org.lwjgl.opengl.GL11;
 
@@ -26,7 +25,6 @@ public class HudElement extends GuiWidget {
    public Setting colorSetting;
    public Setting titleSetting;
    public Setting bottomSetting;
-   public SpdySession$StreamState streamState;
    public ShapeFactory4 shapeFactory;
    public Setting glowSetting;
 

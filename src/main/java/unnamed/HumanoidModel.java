@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.channel.sctp.nio.NioSctpChannel$1;
 
 public class HumanoidModel extends ModelBase
 {
     public TimedResult cape;
-    public NioSctpChannel$1 ears;
     public TerrainFeatureType hat;
     public EntityAttributeHandler head;
     public PlayerState rightLeg;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.ThreadLocalRandom$2;
 
 /**
  * Server-side entity, 2 by 2 in size, that removes itself and explodes on the first updateWander
@@ -8,7 +7,6 @@ import io.netty.util.internal.ThreadLocalRandom$2;
  */
 public class IdleWanderTask2 extends EffectHolder {
 
-	public ThreadLocalRandom$2 threadLocalRandom;
 
 	public int entityAge;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$Node;
 
 import java.util.List;
 import java.util.Random;
@@ -15,7 +14,6 @@ public class Individual extends RoomPiece2 {
     public List<ValueRange> genes;
     public List<ValueRange> mutations;
     public Registry fitness;
-    public ConcurrentHashMapV8$Node node;
     public PlayerPoseAnimation parent;
     public ValueRange bestGene;
 

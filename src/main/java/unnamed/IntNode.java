@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.handler.ssl.util.FingerprintTrustManagerFactory$2;
 
 public class IntNode
   implements Visitor<PacketListener> {
   public NodeLink next;
-  public FingerprintTrustManagerFactory$2 handler;
   public int value;
   public ServerRenderer parent;
 

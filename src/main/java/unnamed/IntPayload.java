@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.channel.socket.oio.OioSocketChannel$1;
 
 public class IntPayload implements Visitor<NamedValueVisitor>
 {
     public int value;
     public ChildNode source;
     public IntTriplet context;
-    public OioSocketChannel$1 channel;
     public TimingThread listener;
     
     @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.socks.SocksAuthResponse;
-import io.netty.util.internal.chmv8.ForkJoinTask$AdaptedRunnable;
 
 public class IntRange2 {
     public int minValue;
@@ -9,7 +8,6 @@ public class IntRange2 {
     public int maxValue;
     public SocksAuthResponse authResponse;
     public EntityVisitNode node;
-    public ForkJoinTask$AdaptedRunnable task;
     public PathWorld world;
     public int initialValue;
     public ExcludingPredicate predicate;

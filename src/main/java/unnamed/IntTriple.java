@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.Recycler$Stack;
 import io.netty.util.concurrent.SucceededFuture;
 
 public class IntTriple {
@@ -10,7 +9,6 @@ public class IntTriple {
     public int third;
     public LivingEntityRenderer renderer;
     public StateSwitchMap2 listener;
-    public Recycler$Stack stack;
     public ChannelEventForwarder forwarder;
     public SucceededFuture future;
     public NodeHolder holder;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$7;
 
 public class IntervalThread extends RollingFileWriter
 {
@@ -10,7 +9,6 @@ public class IntervalThread extends RollingFileWriter
 	public ResourceFileFilter handler;
 	public ThreadContext context;
 	public ServerListenerThread worker;
-	public ByteBufProcessor$7 processor;
 	public StatsMessage state;
 	public static String okStatus;
 	

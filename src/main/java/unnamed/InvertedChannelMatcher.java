@@ -2,11 +2,9 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.channel.group.ChannelMatchers$InstanceMatcher;
 
 public class InvertedChannelMatcher implements Predicate<String> {
     public ActionOrdinalMap2 context;
-    public ChannelMatchers$InstanceMatcher matcher;
 
     /**
      * Delegates to accepts so the predicate and direct calls share one rule.

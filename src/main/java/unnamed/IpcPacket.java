@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.jagrosh.discordipc.entities.Packet$OpCode;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$CollectionView;
 
 public class IpcPacket extends RegistryEntry2 {
 
@@ -23,12 +21,10 @@ public class IpcPacket extends RegistryEntry2 {
 		return ContainerSlot2.PRIMARY.getKind();
 	}
 
-	public ConcurrentHashMapV8$CollectionView payloads;
 	
 	public PacketHeader header;
 	
 	public AssetIndex state;
-	public Packet$OpCode opCode;
 	public VisibleEntityPredicate route;
 	public PacketBody body;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$14;
 
 /**
  * Plain data holder. Fields are public and also reachable through the accessors, and no setter
@@ -127,7 +126,6 @@ public class ItemEntry
     
     public long timestamp;
     public LineTextRenderer source;
-    public AbstractChannelHandlerContext$14 context;
     public Preset preset;
     
     public long getTimestamp() {

@@ -2,13 +2,11 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.channel.AbstractChannelHandlerContext$WriteAndFlushTask;
 
 import java.util.List;
 
 public class ItemGridPanel extends AbstractFlowController {
     public CropBlock background;
-    public AbstractChannelHandlerContext$WriteAndFlushTask pendingWrite;
     public List<ItemStack2> slots = Lists.newArrayList();
     public MainMenuScreen2 scrollBar;
 

@@ -1,9 +1,7 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$1;
 
 public class ItemSlotWidget2 extends ButtonWidget {
-   public SslHandler$1 sslCallback;
    public ResourceLocator3 inboundSlot;
    public InfoDialog sessionKey;
    public MainMenuScreen3 outboundSlot;

@@ -2,14 +2,12 @@ package unnamed;
 
 import com.google.common.collect.Maps;
 
-import io.netty.util.internal.chmv8.ForkJoinPool$WorkQueue;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
 public class IterableMaps {
-    public ForkJoinPool$WorkQueue queue;
     public AnimatedLabel cache;
 
     public static <K, V> Map<K, V> zip(Iterable<K> iterable, Iterable<V> iterable2) {

@@ -1,14 +1,12 @@
 package unnamed;
 
 import io.netty.handler.ssl.JettyNpnSslSession;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceValuesToDoubleTask;
 
 public class IteratorWrapper implements ValueSupplier
 {
     public DiscordCommand state;
     public TimedFrame cursor;
     public int index;
-    public ConcurrentHashMapV8$MapReduceValuesToDoubleTask task;
     public JettyNpnSslSession session;
     public NbtCompound source;
     

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$7;
 
 import java.lang.management.ManagementFactory;
 import java.util.List;
@@ -9,7 +8,6 @@ import java.util.concurrent.Callable;
 public class JvmArgumentsReport implements Callable
 {
     public ErrorWrapper errors;
-    public SslHandler$7 spawner;
     public LootSpawner handler;
 
     /**

@@ -2,14 +2,12 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-import io.netty.channel.epoll.EpollServerSocketChannel$EpollServerSocketUnsafe;
 
 public class KeyNameFunction implements Function<ItemStack2, String>
 {
     public Resolver resolver;
     public Owner owner;
     public NameContext context;
-    public EpollServerSocketChannel$EpollServerSocketUnsafe unsafe;
 
     @Override
     public String apply(ItemStack2 stack)

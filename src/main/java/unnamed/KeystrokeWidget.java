@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.timeout.WriteTimeoutHandler$2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +25,6 @@ public class KeystrokeWidget extends AbstractWidgetScreen {
     public int keyCode;
     public KeystrokeRenderer renderer;
     public KeystrokeLayout layout;
-    public WriteTimeoutHandler$2 timeoutTask;
 
     public KeystrokeWidget() {
         super(UpdateFlags.messages[21], UpdateFlags.messages[22]);

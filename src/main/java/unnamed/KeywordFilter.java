@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.SystemPropertyUtil$1;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -9,7 +8,6 @@ import java.util.Map;
 
 public class KeywordFilter {
 
-   public SystemPropertyUtil$1 lastHandler;
    public Map<String, List<String>> keywordMap = new HashMap<>();
    public OreScatterFeature owner;
 

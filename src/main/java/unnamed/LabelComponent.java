@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.Recycler$DefaultHandle;
 
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -30,7 +29,6 @@ public abstract class LabelComponent extends GuiWidget {
   public Setting backgroundShadow;
   public Setting useBox;
   public Setting backgroundColor;
-  public Recycler$DefaultHandle recyclerHandle;
   public Setting border;
 
   public void layoutInit() {

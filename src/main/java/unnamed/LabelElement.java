@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceValuesToLongTask;
 
 import org.lwjgl.opengl.GL11;
 
@@ -13,7 +12,6 @@ public abstract class LabelElement extends LabelComponent {
     public Setting setting;
     public ResourceLocation cachedText = null;
     public SearchField searchField;
-    public ConcurrentHashMapV8$MapReduceValuesToLongTask reduceTask;
 
     public ResourceLocation getCachedText() {
         return this.cachedText;

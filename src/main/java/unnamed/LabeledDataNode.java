@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.ChannelOutboundBuffer$2;
 
 public class LabeledDataNode extends Packet2 {
     public UrlUtils tracker;
@@ -9,7 +8,6 @@ public class LabeledDataNode extends Packet2 {
     public SpawnData spawnData;
     public LinkedNode linkedNode;
     public ListSummaryTask chunkHolder;
-    public ChannelOutboundBuffer$2 bufferHandle;
 
     /**
      * Used when decoding, before handleRequest fills the fields.

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.channel.udt.nio.NioUdtMessageConnectorChannel$1;
 
 import java.util.List;
 import java.util.Random;
@@ -10,7 +9,6 @@ import java.util.Random;
 public class LayoutPiece extends BranchPiece {
     public PieceAttachment attachment;
     public PieceMarker marker;
-    public NioUdtMessageConnectorChannel$1 connectorCallback;
     public PieceLink link;
     public int variant3;
     public PieceLabel label;

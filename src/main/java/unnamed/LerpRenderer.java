@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.timeout.IdleStateHandler$AllIdleTimeoutTask;
 
 public class LerpRenderer extends CreatureRenderer
 {
@@ -11,7 +10,6 @@ public class LerpRenderer extends CreatureRenderer
 
     public ShadowState shadowState;
 
-    public IdleStateHandler$AllIdleTimeoutTask idleTask;
 
     public AnimationCache animationCache;
 

@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.channel.ChannelOutboundBuffer$Entry$1;
 
 public class Level2 extends SoundEngine {
 
-	public ChannelOutboundBuffer$Entry$1 entry;
 	public String name;
 	public LeftShiftEncoder owner;
 	public NamedValue holder;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.buffer.ByteBufInputStream;
-import io.netty.channel.epoll.AbstractEpollChannel$1;
 
 import java.util.List;
 
@@ -14,7 +13,6 @@ public class LightningBolt extends AbstractPostBody {
     public ByteBufInputStream inputStream;
     public Payload payload;
     public Registration registration;
-    public AbstractEpollChannel$1 epollTask;
     public Snapshot snapshot;
 
     public LightningBolt(Level2 world, double x, double y, double z) {

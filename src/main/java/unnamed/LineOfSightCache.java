@@ -4,7 +4,6 @@ import com.google.common.collect.Lists;
 
 import io.netty.channel.epoll.EpollChannelOption;
 import io.netty.channel.epoll.IovArray;
-import io.netty.handler.codec.http.cors.CorsConfig$ConstantValueGenerator;
 
 import java.util.List;
 
@@ -13,7 +12,6 @@ public class LineOfSightCache {
    public BufferHolder buffer;
    public IovArray ioArray;
    public LivingState world;
-   public CorsConfig$ConstantValueGenerator valueGenerator;
    public List<Entity2> blockedEdges;
    public ConnectionState2 tracer;
    public ConsoleLogger config;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollServerSocketChannel$EpollServerSocketUnsafe;
 
 import java.awt.Component;
 
@@ -19,7 +18,6 @@ public class ListIconRenderer extends DefaultListCellRenderer {
   public Icon fileIcon =
       UIManager.getIcon(GlMessageStrings.strings[92]);
 
-  public EpollServerSocketChannel$EpollServerSocketUnsafe socketUnsafe;
 
   public ListIconRenderer() {
     folderIcon = UIManager.getIcon(GlMessageStrings.strings[93]);

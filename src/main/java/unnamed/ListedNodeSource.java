@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder$1;
 
 import java.util.List;
 
@@ -11,7 +10,6 @@ public class ListedNodeSource implements NodeSource
 
     public List<TickableSink> items;
     public Quaternion2 parent;
-    public HttpPostRequestEncoder$1 handler;
 
     @Override
     public List<TickableSink> getItems()

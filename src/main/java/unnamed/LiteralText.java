@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ValuesView;
 
 public class LiteralText extends AbstractTextVisitor {
 
     public String text;
     public ServerCommand2 formatter;
-    public ConcurrentHashMapV8$ValuesView values;
     public IndexLabelTask suffix;
     public DelegatingWrapper parser;
     public RandomMoveTask moveTask;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.embedded.EmbeddedChannel$DefaultUnsafe;
 import io.netty.channel.sctp.nio.NioSctpServerChannel;
 
 public class LivingEntityRenderer3 extends EntityRenderer9 {
@@ -11,7 +10,6 @@ public class LivingEntityRenderer3 extends EntityRenderer9 {
     public ObjectivePacket posX;
     public TileGrid skin;
     public SpdyChannelHandler entity;
-    public EmbeddedChannel$DefaultUnsafe shadowDrawer;
     public SizedChunkEncoder layer;
 
     public LivingEntityRenderer3(RenderContext renderManager) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.ssl.JettyNpnSslEngine$2;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -21,7 +20,6 @@ public abstract class Log {
 	public ConfigEntry configEntry;
 	public RenderTarget renderTarget;
 	public ShaderOption shaderOption;
-	public JettyNpnSslEngine$2 sslEngine;
 	public PathHandle pathHandle;
 
 	public static void logInfoFormat(String format, Object... args) {

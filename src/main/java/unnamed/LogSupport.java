@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$WriteAndFlushTask$1;
 
 /**
  * Static helpers that join a method name, a label and a value into one line for an AppLogger; the
@@ -23,7 +22,6 @@ public abstract class LogSupport {
         
     }
     
-    public AbstractChannelHandlerContext$WriteAndFlushTask$1 writeTask;
     public Color2 logConfig;
     public SurvivalPlayer appender;
     

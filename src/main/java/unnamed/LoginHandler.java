@@ -5,7 +5,6 @@ import com.mojang.authlib.GameProfile;
 
 import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder;
 import io.netty.util.concurrent.GenericFutureListener;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachEntryTask;
 
 import java.security.PrivateKey;
 import java.security.SecureRandom;
@@ -42,7 +41,6 @@ public class LoginHandler implements EntityVisitor, Disposable {
    public ReservedRecord reservedRecord;
    public HttpPostRequestDecoder reservedDecoder;
    public ReservedValue reservedValue;
-   public ConcurrentHashMapV8$ForEachEntryTask reservedTask;
    
    public LoginHandler(ServerContext server, ChannelWrapper connection) {
       this.state = LoginState.STARTING;

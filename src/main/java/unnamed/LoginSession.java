@@ -2,7 +2,6 @@ package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
-import io.netty.handler.codec.compression.ZlibUtil$1;
 import io.netty.handler.codec.serialization.ObjectEncoderOutputStream;
 
 import java.util.Date;
@@ -15,7 +14,6 @@ public class LoginSession {
     public ModelID3 tracker;
     public ObjectEncoderOutputStream outputStream;
     public ChatModel listener;
-    public ZlibUtil$1 zlibHelper;
     public ServerConnection connection;
 
     /**

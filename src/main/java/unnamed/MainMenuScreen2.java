@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.util.concurrent.GlobalEventExecutor$PurgeTask;
 
 public class MainMenuScreen2 extends ComponentContainer {
     public ScrollableLabel pressedButton;
     public ButtonWidget titleButton;
     public ButtonWidget mainButton;
     public ColorFade panel;
-    public GlobalEventExecutor$PurgeTask purgeTask;
     public BaseScreen host;
     public Widget3 footerWidget;
     public OverlayWidget overlay;

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.util.HashedWheelTimer$HashedWheelTimeout$1;
 
 public class MapDataCodec {
     public MapData mapData;
 
-    public HashedWheelTimer$HashedWheelTimeout$1 timeoutTask;
 
     /**
      * Builds a PartTexture from the top-level keys. Per-section entries are not read back here.

@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.PlatformDependent0$3;
 
 public class MathUtils {
     public NoiseSource noise;
     public static double[] sinTable = new double[65536];
     public DeferredWindowOpener opener;
-    public PlatformDependent0$3 randomSource;
     public TextLine interpolator;
     public static double[] degreeSinTable = new double[360];
 

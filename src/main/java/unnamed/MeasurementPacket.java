@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.rtsp.RtspHeaders$Names;
 
 public class MeasurementPacket extends Packet2{
     public PacketContext context;
     public int count;
-    public RtspHeaders$Names headerNames;
     public double ratio;
 
     /**

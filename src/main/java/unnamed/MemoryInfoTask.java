@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.buffer.ByteBufOutputStream;
-import io.netty.channel.epoll.EpollSocketChannel$EpollSocketUnsafe$2;
 import io.netty.handler.codec.serialization.ReferenceMap;
 
 import java.util.concurrent.Callable;
@@ -13,7 +12,6 @@ public class MemoryInfoTask implements Callable {
 
     public ErrorWrapper wrapper;
 
-    public EpollSocketChannel$EpollSocketUnsafe$2 unused;
 
     public BlobFeatureGenerator state;
 

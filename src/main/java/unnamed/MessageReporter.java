@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.PooledDirectByteBuf$1;
 import io.netty.handler.codec.http.multipart.CaseIgnoringComparator;
 
 public class MessageReporter extends AbstractCommandHelper {
@@ -9,7 +8,6 @@ public class MessageReporter extends AbstractCommandHelper {
 	public CaseIgnoringComparator comparator;
 	public ParticleEffectTask argument;
 	public VectorPairSwapper holder;
-	public PooledDirectByteBuf$1 pool;
 
 	@Override
 	public void execute(final CommandContext context, final String[] args) throws MessageException {

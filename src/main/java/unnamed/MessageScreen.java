@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.nio.AbstractNioChannel$AbstractNioUnsafe$1;
 import io.netty.util.internal.logging.FormattingTuple;
 
 import org.lwjgl.opengl.GL11;
@@ -20,7 +19,6 @@ public class MessageScreen extends BaseScreen {
 	public MenuButton closeButton;
 	public ScrollBar2 buttonList;
 
-	public AbstractNioChannel$AbstractNioUnsafe$1 unsafe;
 
 	public MessageScreen(String title, String subtitle, String message) {
 		this.header = title;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.channel.ChannelOutboundBuffer$1;
 
 public class MobSpawner extends WorldDecorator {
 	public Sampler spawnTable = new EntitySpawnRule(BlockRegistry2.SPAWN_BLOCK);
-	public ChannelOutboundBuffer$1 buffer;
 	public ModeSwitchMap8 groupRegistry;
 	public StatusTextField dataManager;
 	public EntityRenderer chunkCache;

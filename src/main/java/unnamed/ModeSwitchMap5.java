@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandshakeHandler$1;
 
 public class ModeSwitchMap5 {
 
@@ -24,5 +23,4 @@ public class ModeSwitchMap5 {
 		}
 	}
 
-	public WebSocketServerProtocolHandshakeHandler$1 handshakeListener;
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$15;
 
 public class ModeSwitchMap9 {
 
     public EnumSwitchMaps3 state;
-    public AbstractChannelHandlerContext$15 listener;
 
 	public static int[] $SwitchMap$unnamed$MouseMode;
 	static {

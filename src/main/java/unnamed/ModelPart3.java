@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$3;
 
 public class ModelPart3 extends TypedSliderBinding
 {
-    public SslHandler$3 nettyHandler;
     public RandomSource model;
     /** Resource shared by all instances. */
     public static ResourceLocation sharedResource = new ResourceLocation(

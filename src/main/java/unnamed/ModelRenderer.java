@@ -2,14 +2,12 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.channel.nio.AbstractNioByteChannel$1;
 
 import java.util.List;
 
 public class ModelRenderer extends RenderHelper {
     public FontRenderer context;
     public boolean compiled;
-    public AbstractNioByteChannel$1 channelTask;
     public boolean mirrored;
     public List<String> tooltipLines;
     public boolean drawFlag;

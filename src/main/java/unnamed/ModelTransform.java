@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ForkJoinTask$AdaptedRunnable;
 
 public class ModelTransform
 {
     public float scaleX;
     public float scaleY;
-    public ForkJoinTask$AdaptedRunnable task;
     public BodyModel4 armPart;
     public TextureUtil texture;
     public float offsetY;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceEntriesToDoubleTask;
 
 import java.text.DateFormatSymbols;
 import java.text.FieldPosition;
@@ -11,7 +10,6 @@ import java.util.TimeZone;
 
 public class MonthDateFormat extends BaseDateFormat
 {
-    public ConcurrentHashMapV8$MapReduceEntriesToDoubleTask task;
     public static long serialVersionUID;
 
     public String[] shortMonths;

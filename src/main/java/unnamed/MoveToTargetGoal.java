@@ -1,13 +1,11 @@
 package unnamed;
 
 import io.netty.handler.codec.TooLongFrameException;
-import io.netty.handler.codec.http.HttpObjectAggregator$1;
 
 public class MoveToTargetGoal extends Goal_1 {
 
     public PathContext owner;
 
-    public HttpObjectAggregator$1 aggregator;
 
     public TooLongFrameException lastError;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ValuesView;
-import io.netty.util.internal.chmv8.ForkJoinTask$1;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -14,10 +12,8 @@ public class MulticastListenerThread extends Thread {
     public PluginHandler pluginHandler;
     public InetAddress groupAddress;
     public MulticastSocket socket;
-    public ConcurrentHashMapV8$ValuesView values;
     public AddressRegistry registry;
     public PacketDataHolder packetData;
-    public ForkJoinTask$1 task;
 
     public MulticastListenerThread(AddressRegistry registry) throws IOException {
         super(Messages.strings[~0x7b32 & 0x1ce] + ServerManager.getThreadCounter().incrementAndGet());

@@ -2,13 +2,11 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-import io.netty.handler.traffic.GlobalTrafficShapingHandler$ToSend;
 
 public class NameFunction7 implements Function<ItemStack2, String>
 {
     public AudioDeviceManager factory;
     public NameProvider nameProvider;
-    public GlobalTrafficShapingHandler$ToSend pendingSend;
 
     @Override
     public String apply(ItemStack2 input)

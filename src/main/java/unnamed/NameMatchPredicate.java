@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.util.internal.SystemPropertyUtil$1;
 
 public class NameMatchPredicate implements Predicate<Entity2> {
    public ListedNodeSource nodeSource;
@@ -11,7 +10,6 @@ public class NameMatchPredicate implements Predicate<Entity2> {
    public NodeFilter nodeFilter;
    public SelectorSource selectorSource;
    public boolean inverted;
-   public SystemPropertyUtil$1 propertyAction;
 
    public boolean matches(Entity2 entity) {
       // Acts as exclusive or: when inverted is set, entities whose category differs from the name

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.socket.nio.ProtocolFamilyConverter$1;
 import io.netty.handler.codec.http.DefaultLastHttpContent;
 
 import java.util.concurrent.Callable;
@@ -12,7 +11,6 @@ public class NameTask implements Callable {
 	public TaskParser parser;
 	public Event3 source;
 	public PackLoadException lookup;
-	public ProtocolFamilyConverter$1 handler;
 	public DefaultLastHttpContent content;
 
 	public NameTask(Event3 entity) {

@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$LazyChannelPromise;
 
 public class NamedHandler extends BlockRegistry {
 	public ItemStack source;
-	public SslHandler$LazyChannelPromise promise;
 
 	public NamedHandler(ItemStack source) {
 		super();

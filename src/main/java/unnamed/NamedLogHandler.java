@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.ByteToMessageCodec$Encoder;
 import io.netty.handler.logging.LogLevel;
 
 /**
@@ -10,7 +9,6 @@ public class NamedLogHandler extends TextStyle
 {
 
     public LogLevel logLevel;
-    public ByteToMessageCodec$Encoder encoder;
     public boolean logEnabled;
     public ClientHolder handle;
 

@@ -1,12 +1,8 @@
 package unnamed;
 
-import io.netty.channel.ChannelFutureListener$1;
-import io.netty.util.internal.RecyclableArrayList$1;
 
 public class NamedObjectRegistry extends RegistryBase {
-    public ChannelFutureListener$1 listener;
     public Attachment attachment;
-    public RecyclableArrayList$1 entryTable;
 
     @Override
     public void register(String name, AbstractHandler2 handler) {

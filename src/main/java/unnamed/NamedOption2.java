@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.AdaptiveRecvByteBufAllocator;
-import io.netty.channel.epoll.EpollSocketChannel$EpollSocketUnsafe;
 
 /**
  * Named property
@@ -10,7 +9,6 @@ public class NamedOption2 {
     /**
      * Left null by the constructor.
      */
-    public EpollSocketChannel$EpollSocketUnsafe listener;
     /**
      * Name of property
      */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpObjectAggregator$1;
 
 /**
  * Pairs a key with a value; the printed form shows only the key's name.
@@ -13,7 +12,6 @@ public class NamedPair {
 
    public RtspEncoderCheck            handler;
    public HoverButton5             label;
-   public HttpObjectAggregator$1 aggregator;
 
    public NamedPair(Context4 context, Key first) {
       this.context = context;

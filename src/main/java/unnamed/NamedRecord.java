@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelPipeline$1;
 
 public class NamedRecord extends Packet4 {
 
@@ -11,7 +10,6 @@ public class NamedRecord extends Packet4 {
     public long timestamp;
     public long length;
     public Individual handler;
-    public DefaultChannelPipeline$1 context;
     public ParentRecord parent;
     public AgentPhase phase;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannel$AbstractUnsafe$7;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -11,7 +10,6 @@ public class NamedRegistryEntry
     public boolean enabled;
     public Class<? extends JsonValueHolder> entityClass;
     public ParticleType handler;
-    public AbstractChannel$AbstractUnsafe$7 unsafe;
     public TreeNode2 node;
     public String name;
     public NameLookup nameLookup;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.buffer.AbstractByteBufAllocator$1;
 
 /**
  * Both names are fixed table entries and do not depend on the constructor arguments.
  */
 public class NamedTextStyle extends StatusEffect {
 
-    public AbstractByteBufAllocator$1 fontListener;
     public ExplosionEffect labelFont;
     public SpecTarget valueFont;
 

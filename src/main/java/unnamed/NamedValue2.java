@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksAuthResponseDecoder$State;
 
 public class NamedValue2 extends TreeNode7 {
 
     public String value;
     public boolean flag;
-    public SocksAuthResponseDecoder$State state;
 
     public NamedValue2(String value) {
         this.value = value;

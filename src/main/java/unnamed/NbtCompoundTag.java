@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.PooledByteBufAllocator$PoolThreadLocalCache;
-import io.netty.channel.epoll.EpollDatagramChannel$EpollDatagramChannelUnsafe;
 import io.netty.channel.group.CombinedIterator;
 
 import java.util.Iterator;
@@ -17,8 +15,6 @@ public class NbtCompoundTag extends AbstractHandler2 {
    public static Logger LOGGER;
    public RegistryIndex tagMap;
    public NbtCompound bindingSlot;
-   public EpollDatagramChannel$EpollDatagramChannelUnsafe channelUnsafe;
-   public PooledByteBufAllocator$PoolThreadLocalCache threadCache;
    public CombinedIterator pendingChildren;
 
    public NbtCompoundTag() {

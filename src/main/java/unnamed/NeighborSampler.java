@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.netty.channel.local.LocalChannel$5;
-import io.netty.channel.sctp.oio.OioSctpChannel$1;
-import io.netty.channel.sctp.oio.OioSctpServerChannel$2;
 
 import java.util.Random;
 
@@ -10,9 +7,6 @@ public class NeighborSampler extends Sampler
 {
     public ValueHolder holder;
     public Block block;
-    public OioSctpChannel$1 channel;
-    public OioSctpServerChannel$2 serverChannel;
-    public LocalChannel$5 localChannel;
     public CenteredDialog dialog;
 
     public NeighborSampler(Block block)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.nio.AbstractNioByteChannel$1;
 import io.netty.handler.codec.http.HttpObjectDecoder;
 import io.netty.handler.ssl.PemReader;
 import io.netty.util.internal.TypeParameterMatcher;
@@ -12,5 +11,4 @@ public class NettyComponents {
 	public HttpObjectDecoder decoder;
 	public PemReader pemReader;
 	public TypeParameterMatcher matcher;
-	public AbstractNioByteChannel$1 channelHook;
 }

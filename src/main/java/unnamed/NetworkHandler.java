@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.epoll.Native$NativeInetAddress;
 import io.netty.channel.socket.ChannelInputShutdownEvent;
 
 import org.apache.logging.log4j.LogManager;
@@ -15,7 +14,6 @@ public class NetworkHandler {
    public volatile boolean running = false;
    public MessageRelay relay;
    public ChannelWrapper channel;
-   public Native$NativeInetAddress address;
    public BootstrapHolder bootstrapHolder;
    public ChannelInputShutdownEvent shutdownEvent;
 

@@ -1,9 +1,7 @@
 package unnamed;
 
-import io.netty.channel.oio.OioByteStreamChannel$2;
 
 public class NoOpChannelAdapter extends AbstractChannelState {
-	public OioByteStreamChannel$2 channel;
 	public WanderingFlyer owner;
 	public EntryListWidget handler;
 

@@ -2,10 +2,8 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$TreeNode;
 
 public class NodePredicate implements Predicate<CacheEntry> {
-    public ConcurrentHashMapV8$TreeNode treeNode;
     public CacheKey entry;
 
     public Predicate delegate;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.socket.nio.NioSocketChannel$NioSocketChannelConfig;
 
 public class ObjectivePacket implements Packet2<NamedValueVisitor> {
 
@@ -9,7 +8,6 @@ public class ObjectivePacket implements Packet2<NamedValueVisitor> {
    public int score;
    public ActionType actionType;
    public VectorStore renderOrder;
-   public NioSocketChannel$NioSocketChannelConfig config;
    public int scoreIndex;
 
    public ObjectivePacket() {

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdySession$PendingWrite;
 
 import java.util.Random;
 
 public class OctavePerlinNoise extends AbstractSession {
 	public int octaveCount;
 	public SimplexNoise[] octaves;
-	public SpdySession$PendingWrite pendingWrite;
 	
 	public TaskWrapper generator;
 	

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.socket.oio.DefaultOioSocketChannelConfig;
-import io.netty.handler.codec.spdy.SpdyHeaderBlockRawDecoder$State;
 
 public class OioChannelHandler extends ToolbarCategory {
     public DescribeTask4 bridge;
@@ -9,7 +8,6 @@ public class OioChannelHandler extends ToolbarCategory {
     public BundleSelector outbound;
     public DefaultOioSocketChannelConfig config;
     public ProfileEntry options;
-    public SpdyHeaderBlockRawDecoder$State state;
 
     @Override
     public void processPending(LivingEntity2 owner, NodeRegistry registry, int amount) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.group.ChannelMatchers$1;
 
 public class OrdinalIndexTable {
     /**
@@ -11,7 +10,6 @@ public class OrdinalIndexTable {
 
     public TerrainComponentGenerator handlerType;
 
-    public ChannelMatchers$1 channelMatchers;
 
     // Constants missing from the enum at runtime are skipped.
     static {

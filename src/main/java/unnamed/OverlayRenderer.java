@@ -1,15 +1,11 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollSocketChannel$EpollSocketUnsafe$3;
-import io.netty.channel.sctp.oio.OioSctpChannel$OioSctpChannelConfig;
 
 public class OverlayRenderer extends Widget {
 	public EntityClass entityClass;
 	public Inventory sideInventory;
 	public Inventory inventory;
-	public EpollSocketChannel$EpollSocketUnsafe$3 socketUnsafe;
 	public PathingMob mob;
-	public OioSctpChannel$OioSctpChannelConfig sctpConfig;
 	public ChunkCache chunkCache;
 	public SwitchMaps switchMaps;
 	public CaveCarver4 carver;

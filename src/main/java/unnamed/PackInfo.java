@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
-import io.netty.util.concurrent.DefaultPromise$CauseHolder;
 
 import java.util.List;
 import java.util.Map;
@@ -45,7 +44,6 @@ public class PackInfo {
 		return entries;
 	}
 
-	public DefaultPromise$CauseHolder causeHolder;
 	public PackLoader loader;
 	public PackContext context;
 

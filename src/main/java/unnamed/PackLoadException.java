@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.MessageToMessageCodec$1;
 
 import java.io.IOException;
 
 public class PackLoadException extends Exception {
    public ChaseTargetTask reason;
    public NeighborBlocks stage;
-   public MessageToMessageCodec$1 detail;
    public WebSocketConnection resource;
    public IOException ioCause;
    public ValueHolder context;

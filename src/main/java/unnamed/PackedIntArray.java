@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.DecoderResult;
-import io.netty.handler.codec.compression.Snappy$1;
 
 public class PackedIntArray {
 
@@ -17,7 +16,6 @@ public class PackedIntArray {
 
   public DecoderResult result;
 
-  public Snappy$1 codec;
 
   public BandwidthTester extra;
 

@@ -1,15 +1,11 @@
 package unnamed;
 
-import io.netty.handler.stream.ChunkedWriteHandler$PendingWrite;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$EntrySpliterator;
 
 /**
  * Holds two values of unrelated types; both fields are public, so they can change after
  * construction.
  */
 public class Pair2<A, B> {
-	public ConcurrentHashMapV8$EntrySpliterator entrySpliterator;
-	public ChunkedWriteHandler$PendingWrite pendingWrite;
 	public Registration registration;
 	public Binding binding;
 	public Descriptor descriptor;

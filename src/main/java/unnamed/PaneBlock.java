@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.spdy.SpdyHeaderBlockEncoder;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachTransformedMappingTask;
 
 import java.util.List;
 import java.util.Random;
@@ -13,7 +12,6 @@ import java.util.Random;
 public class PaneBlock extends BlockPos2 {
     public static BooleanProperty connectNegZ;
     public RegionFileCache regionFileCache;
-    public ConcurrentHashMapV8$ForEachTransformedMappingTask mappingTask;
     public static BooleanProperty connectPosX;
     public static BooleanProperty connectPosZ;
     public static BooleanProperty connectNegX;

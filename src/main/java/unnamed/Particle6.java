@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpContentCompressor$1;
 
 public class Particle6 extends Particle
 {
     public float scale7;
-    public HttpContentCompressor$1 compressorCallback;
     public TextStyle velocity;
     public SpriteData sprite;
     

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceMappingsToLongTask;
 
 /**
  * List that forwards slot drawing, selection and content measures to the delegate, and scrolls and
  * draws its own scroll bar.
  */
 public class ParticleBarRenderer extends SlotList {
-   public ConcurrentHashMapV8$MapReduceMappingsToLongTask reduceTask;
    public BoundedShape colorState;
    public ScreenBuffer delegate;
    public DelayedTransfer layout;

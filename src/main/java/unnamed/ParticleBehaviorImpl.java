@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.util.HashedWheelTimer$HashedWheelTimeout$1;
 
 public class ParticleBehaviorImpl extends HttpPipelineConfig {
     public BroadcastThread particleState;
     public FormattedException2 stateHolder;
     public CreatureModel4 particleList;
-    public HashedWheelTimer$HashedWheelTimeout$1 timeoutTask;
     public static String[] lookupStrings;
 
     public ParticleBehaviorImpl() {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyFrameDecoder$State;
 
 import java.util.Random;
 
 public abstract class ParticleBlock extends Block {
-    public SpdyFrameDecoder$State decoderState;
     public SlotRenderer renderer;
     public EntryListView listView;
     public static IntRange AGE = IntRange.of(StringConstants3.strings[~0x7cec & 0x3f2], 0x115 & 0x260, 0x408f & ~0x55f0);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.ByteToMessageCodec$Encoder;
 
 public class ParticleEmitter extends WorldEntity implements Disposable
 {
@@ -12,7 +11,6 @@ public class ParticleEmitter extends WorldEntity implements Disposable
 	public ParticleSpawningBlock particleType;
 	public Randomizer holder2;
 	public LivingRenderer2 soundEvent;
-	public ByteToMessageCodec$Encoder encoder;
 	public Attachment attachment;
 
     @Override

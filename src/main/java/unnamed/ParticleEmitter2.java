@@ -1,14 +1,12 @@
 package unnamed;
 
 import io.netty.handler.codec.ByteToMessageCodec;
-import io.netty.handler.codec.spdy.SpdyOrHttpChooser$1;
 
 import org.lwjgl.util.vector.Vector3f;
 
 public class ParticleEmitter2 {
     public HidePanelListener material;
     public ByteToMessageCodec codec;
-    public SpdyOrHttpChooser$1 chooser;
     public ParticleEffect effect;
     public BlockType transform;
     public float size;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.AdaptiveRecvByteBufAllocator;
-import io.netty.channel.nio.NioEventLoop$1;
 
 /**
  * Scale and texture both follow the entity's tick count.
@@ -26,7 +25,6 @@ public class ParticleRenderer extends Bounds2<EntityState> {
 
 	public DatedStringRecord entityModel;
 
-	public NioEventLoop$1 eventLoopTask;
 
 	public ParticleRenderer(final RenderContext manager) {
 		super(manager, new CreatureModel3(0.0f), 1.0f);

@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksCmdResponseDecoder$State;
 
 public class ParticleRenderer3 extends SpawnableType
 {
     public WanderGoal4 sprite;
     public StreamWriter texture;
-    public SocksCmdResponseDecoder$State renderState;
     public SpawnTask scale;
 
     @Override

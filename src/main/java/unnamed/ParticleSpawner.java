@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpHeaders$Names;
 
 import java.util.Random;
 
@@ -8,7 +7,6 @@ public class ParticleSpawner {
 
     public static Random random = new Random();
     public BiomeSource source;
-    public HttpHeaders$Names names;
 
     /**
      * Consumes the stack: its count ends at zero.

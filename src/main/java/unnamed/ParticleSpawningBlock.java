@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.base.Predicate;
 
 import io.netty.handler.codec.CorruptedFrameException;
-import io.netty.handler.ssl.SslHandler$2;
 
 import java.util.Iterator;
 import java.util.Random;
@@ -18,7 +17,6 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     public ExtraData extraData;
     public CorruptedFrameException frameException;
     public AuxiliaryData auxiliaryData;
-    public SslHandler$2 sslCallback;
 
     static {
         ENTITY_FILTER = new TargetFilter();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.ImmediateEventExecutor$ImmediateProgressivePromise;
 
 public class PartsModel extends ModelBase {
 
@@ -10,7 +9,6 @@ public class PartsModel extends ModelBase {
 	public ModelPart[] parts = new ModelPart[0x72A5&~0x7BF2];
 	public PathingMob pose;
 	public LabeledValue animator;
-	public ImmediateEventExecutor$ImmediateProgressivePromise progressPromise;
 	public NavigationAgent renderer;
 	public FileListPanel transform;
 

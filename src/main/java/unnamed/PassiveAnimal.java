@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.channel.socket.oio.OioSocketChannel$1;
 
 import java.util.Random;
 
 public class PassiveAnimal extends AbstractPipelineHandler {
 
-    public OioSocketChannel$1 socketHandler;
 
     public PassiveAnimal() {
 		super(BlockSettings.DEFAULT);

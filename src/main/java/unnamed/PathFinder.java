@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.handler.codec.http.HttpObjectDecoder$1;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +13,6 @@ public class PathFinder {
 	public PathWorld world;
 
 	public Random random;
-	public HttpObjectDecoder$1 state;
 
 	public NodeCache<TimedResult> nodeCache = new NodeCache<>();
 	public List<Long> keys = Lists.newArrayList();

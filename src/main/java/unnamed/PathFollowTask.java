@@ -1,14 +1,12 @@
 package unnamed;
 
 import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder;
-import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolHandshakeHandler$1;
 import io.netty.handler.timeout.ReadTimeoutHandler;
 
 public class PathFollowTask extends HttpPipelineConfig {
    public BlockPos2 navigator;
    public ReadTimeoutHandler timeoutHandler;
    public HttpPostRequestEncoder requestEncoder;
-   public WebSocketClientProtocolHandshakeHandler$1 handshakeHandler;
    public PathNode pathNode;
    public TaskState state;
 

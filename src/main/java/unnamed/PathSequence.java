@@ -1,9 +1,6 @@
 package unnamed;
 
-import io.netty.channel.nio.AbstractNioByteChannel$NioByteUnsafe;
 import io.netty.channel.nio.NioEventLoopGroup;
-import io.netty.channel.sctp.nio.NioSctpChannel$1;
-import io.netty.handler.codec.http.LastHttpContent$1;
 
 /**
  * Grid points with a cursor. pathLength can be set apart from points.length, and only it decides
@@ -13,13 +10,10 @@ public class PathSequence {
    public GridPoint[] points;
    public int pathLength;
    public int currentIndex;
-   public NioSctpChannel$1 sctpChannel;
-   public LastHttpContent$1 lastHttpContent;
    public ModelPart3 modelPart;
    public NioEventLoopGroup eventLoopGroup;
    public WidgetFactory widgetFactory;
    public ValueFormatter valueFormatter;
-   public AbstractNioByteChannel$NioByteUnsafe byteUnsafe;
    public SyncEntry syncEntry;
 
    public Vec34 getPosition(Entity2 entity) {

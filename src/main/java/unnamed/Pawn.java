@@ -1,14 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler$1;
-import io.netty.handler.timeout.IdleStateHandler$AllIdleTimeoutTask;
 
 public class Pawn extends ArrowEntity
 {
     public int idleTicks;
     public ClientEntity handler;
-    public WebSocketServerProtocolHandler$1 idleTimeoutEvent;
-    public IdleStateHandler$AllIdleTimeoutTask allIdleTask;
     public StatusTask statusTask;
 
     @Override

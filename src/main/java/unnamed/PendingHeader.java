@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyHeaders$1;
 
 public class PendingHeader {
 
     public String key;
-    public SpdyHeaders$1 listener;
     public ResultDispatcher owner;
     public WeightedFeatureSpawner value;
     public HttpPipelineConfig parent;

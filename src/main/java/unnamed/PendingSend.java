@@ -1,9 +1,7 @@
 package unnamed;
 
-import io.netty.handler.traffic.ChannelTrafficShapingHandler$ToSend;
 
 public class PendingSend {
-   public ChannelTrafficShapingHandler$ToSend pending;
    public String label;
    public ResourceLocation promise;
    public ConfigData listener;

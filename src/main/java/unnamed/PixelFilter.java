@@ -1,11 +1,9 @@
 package unnamed;
 
 import io.netty.handler.codec.http.websocketx.TextWebSocketFrame;
-import io.netty.handler.ssl.util.SimpleTrustManagerFactory$1;
 
 public class PixelFilter extends AbstractSeededRandom
 {
-    public SimpleTrustManagerFactory$1 trustFactory;
     public AddressResolverThread resolverThread;
     public TextWebSocketFrame frame;
     public StringTagValue tagValue;

@@ -1,9 +1,7 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$Segment;
 
 public class PixelFilter2 extends AbstractSeededRandom {
-    public ConcurrentHashMapV8$Segment segment;
     public LayerSource source;
     public GlowRenderer glow;
     public NameCallable8 callable;

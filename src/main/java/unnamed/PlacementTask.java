@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.util.concurrent.PromiseTask$RunnableAdapter;
 
 import java.util.List;
 import java.util.Random;
 
 public class PlacementTask extends ComponentBase {
-    public PromiseTask$RunnableAdapter runnableAdapter;
     public PieceData pieceData;
 
      public PlacementTask() {

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
 
-import io.netty.channel.ChannelFlushPromiseNotifier$DefaultFlushCheckpoint;
 import io.netty.handler.codec.sctp.SctpOutboundByteStreamHandler;
 import io.netty.handler.timeout.IdleState;
 
@@ -22,7 +21,6 @@ public abstract class PlannerBase {
     public QuotaCursor TagFactory;
     public Descriptor descriptor;
     public List<Probe> streams = Lists.newArrayList();
-    public ChannelFlushPromiseNotifier$DefaultFlushCheckpoint pendingFlush;
     public int keyIndex = -1;
     public Set<Probe> candidates = Sets.newHashSet();
     public Set<Creature> rootKey;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.util.internal.OneTimeTask;
-import io.netty.util.internal.chmv8.ForkJoinTask$ExceptionNode;
 
 import java.util.Date;
 import java.util.List;
@@ -13,7 +12,6 @@ public class PlayerCommand extends AbstractCommandHelper {
 
     public ErrorInfo service;
 
-    public ForkJoinTask$ExceptionNode errorNode;
 
     public OneTimeTask task;
 

@@ -2,9 +2,7 @@ package unnamed;
 
 import com.mojang.authlib.GameProfile;
 import com.mojang.authlib.minecraft.MinecraftProfileTexture;
-import com.mojang.authlib.minecraft.MinecraftProfileTexture$Type;
 
-import io.netty.handler.codec.spdy.SpdySession$StreamState;
 
 import java.util.Map;
 
@@ -19,7 +17,6 @@ public class PlayerHeadRenderer extends AbstractRegistryEntry<EntityKindI> {
     public ArmSwingModel headModel;
     public ArmSwingModel armorLayer;
     public static ResourceLocation defaultSkin;
-    public SpdySession$StreamState skinType;
     public ArchiveStrings slimModel;
 
     @Override
@@ -76,8 +73,8 @@ public class PlayerHeadRenderer extends AbstractRegistryEntry<EntityKindI> {
                         ClientHolder client = ClientHolder.getInstance();
                         Map textureMap = client.getEntryNames().getTextures(owner);
 
-                        if (textureMap.containsKey(MinecraftProfileTexture$Type.SKIN)) {
-                            textureLocation = client.getEntryNames().loadTexture((MinecraftProfileTexture) textureMap.get(MinecraftProfileTexture$Type.SKIN), MinecraftProfileTexture$Type.SKIN);
+                        if (textureMap.containsKey(MinecraftProfileTexture.Type.SKIN)) {
+                            textureLocation = client.getEntryNames().loadTexture((MinecraftProfileTexture) textureMap.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN);
                         } else {
                             textureLocation = UuidChooser.valueFor(EntityUtil.getProfileId(owner));
                         }

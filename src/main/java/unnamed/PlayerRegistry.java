@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.PoolArena$DirectArena;
 import io.netty.channel.epoll.EpollSocketChannel;
 
 import java.util.HashMap;
@@ -13,7 +12,6 @@ public class PlayerRegistry {
 	public AbstractGenerator pipeline;
 	public FloatingEntity handler;
 	public Map<UUID, Player> players = new HashMap<UUID, Player>();
-	public PoolArena$DirectArena allocator;
 	public EpollSocketChannel channel;
 
 	public Player getPlayer(String uuid) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.group.ChannelMatchers;
-import io.netty.handler.codec.rtsp.RtspHeaders$Names;
 
 import java.util.Set;
 
@@ -18,7 +17,6 @@ public class PlayerStatePacket implements Packet2<PacketListener> {
     public float pitch;
     public Set<PlayerFlag> flags;
     public ChannelMatchers channelMatchers;
-    public RtspHeaders$Names rtspNames;
 
 
     public double getY() {

@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.util.Recycler$Stack;
 
 public class PoolOrdinalMap {
 
     public ModelContext recyclerBridge;
     public GraphDumper stackHolder;
-    public Recycler$Stack recycleStack;
     public FlushingLogWriter handlerHolder;
 
     /**

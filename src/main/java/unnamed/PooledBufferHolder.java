@@ -1,14 +1,11 @@
 package unnamed;
 
-import io.netty.buffer.PoolArena$HeapArena;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceValuesToLongTask;
 
 public class PooledBufferHolder {
 	public int pageIndex;
 	public int chunkSize;
 	public int maxCapacity;
 	public NamedRegistryEntry allocator;
-	public ConcurrentHashMapV8$MapReduceValuesToLongTask reduceTask;
 	public LoggingTask smallSubpages;
 	public BranchPiece tinySubpages;
 	public UuidLookup cache;
@@ -16,7 +13,6 @@ public class PooledBufferHolder {
 	public ThreadCache threadCache;
 	public NamedRegistryEntry stats;
 			
-	public PoolArena$HeapArena heapArena;
 	public Recycler recycler;
 	/**
 	 * The fields are assigned before this is handed to RegistryBootstrap, so they are already set

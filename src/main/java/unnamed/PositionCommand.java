@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksCmdRequestDecoder$State;
 
 import java.util.List;
 
@@ -10,7 +9,6 @@ import java.util.List;
  */
 public class PositionCommand extends BaseCommand {
     public EntityKindGRenderer target;
-    public SocksCmdRequestDecoder$State state;
     public DefaultLightingSettings helper;
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyHeaders$HttpNames;
 
 public class PositionPacket
 extends StatusPacket {
@@ -24,7 +23,6 @@ extends StatusPacket {
     }
 
     public SeededChildGenerator generator;
-    public SpdyHeaders$HttpNames httpNames;
 
     public PositionPacket() {
         this.enabled = (0x2559 & 0x1801) != 0;

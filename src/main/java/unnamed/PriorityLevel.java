@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.channel.ThreadPerChannelEventLoopGroup$1;
 
 public class PriorityLevel {
 
   public transient int level;
 
-  public ThreadPerChannelEventLoopGroup$1 loopGroupHelper;
 
   public transient int count;
 

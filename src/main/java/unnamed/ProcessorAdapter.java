@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$7;
 
 public class ProcessorAdapter implements ScoreProvider
 {
-    public ByteBufProcessor$7 processor;
     public QueuedWrite context;
     public WorldDecorator delegate;
     

@@ -2,12 +2,10 @@ package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
-import io.netty.buffer.PooledHeapByteBuf$1;
 import io.netty.handler.codec.serialization.CompactObjectInputStream;
 
 public class ProfileBatch {
    public EnumKeyedStrings tag;
-   public PooledHeapByteBuf$1 pool;
    public int size;
    public GameProfile[] profiles;
    public int version;

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 import com.mojang.authlib.GameProfile;
 
 import io.netty.handler.ssl.JdkSslServerContext;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceKeysTask;
 
 import java.io.File;
 
@@ -12,7 +11,6 @@ public class ProfileCache3 extends ProfileCache<GameProfile, GameProfileCacheEnt
 {
 	public JdkSslServerContext sslContext;
 	public ArmPoseRenderer poseRenderer;
-	public ConcurrentHashMapV8$MapReduceKeysTask mapTask;
 
 	public ProfileCache3(File file)
 	{

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.gson.JsonObject;
 import com.mojang.authlib.GameProfile;
 
-import io.netty.util.ReferenceCountUtil$ReleasingTask;
 
 import java.io.File;
 
@@ -11,7 +10,6 @@ public class ProfileCache4 extends ProfileCache
 {
 
 	public IteratorWrapper iterator;
-	public ReferenceCountUtil$ReleasingTask releaseTask;
 	public CountdownBehavior countdown;
 	public ClickHandler clickHandler;
 	public CacheHolder holder;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslContext$1;
 
 import java.util.Properties;
 
@@ -14,7 +13,6 @@ public class ProfileConfig
     public String name;
     public int retryCount;
     public int retryLimit;
-    public SslContext$1 sslContext;
     public int stepSize = ~0x17be & 0x1101;
 
     public ResourceLocation[] sources;

@@ -3,12 +3,10 @@ package unnamed;
 import com.google.gson.JsonObject;
 import com.mojang.authlib.GameProfile;
 
-import io.netty.util.internal.MpscLinkedQueue$1;
 
 import java.util.UUID;
 
 public class ProfileJson extends JsonValueHolder2<GameProfile> {
-   public MpscLinkedQueue$1 queue;
    public JsonSink sink;
 
    public ProfileJson(JsonObject object) {

@@ -3,7 +3,6 @@ package unnamed;
 import com.mojang.authlib.GameProfile;
 
 import io.netty.handler.traffic.TrafficCounter;
-import io.netty.util.internal.chmv8.ForkJoinPool$2;
 
 public class ProfileRenderer {
     public static ProfileRenderer INSTANCE = new ProfileRenderer();
@@ -11,7 +10,6 @@ public class ProfileRenderer {
     public ModelState modelState;
     public EmptyBuffer emptyBuffer;
     public PlayerHead playerHead;
-    public ForkJoinPool$2 rightArm;
     public RenderState renderState;
     public PacketHandler packetHandler;
     public ResourceRef resourceRef;

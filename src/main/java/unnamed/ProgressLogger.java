@@ -1,12 +1,10 @@
 package unnamed;
 
 import io.netty.handler.codec.http.multipart.MemoryAttribute;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$BaseIterator;
 
 public class ProgressLogger implements LogSink2 {
 public TextHolder context;
 public CellGrid sink;
-public ConcurrentHashMapV8$BaseIterator iterator;
 public ServerContext owner;
 public long lastLogTime;
 public MemoryAttribute attribute;

@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.handler.traffic.TrafficCounter$TrafficMonitoringTask;
 
 public class ProjectileRenderer<T extends Entity2> extends EntityRenderer9<T> {
    public KeySource keySource;
    public DirectoryStore directoryStore;
    public NameListEntry nameEntry;
-   public TrafficCounter$TrafficMonitoringTask monitoringTask;
    public HttpPipelineConfig renderConfig;
 
    /**

@@ -1,12 +1,10 @@
 package unnamed;
 
 import io.netty.buffer.UnpooledDirectByteBuf;
-import io.netty.util.concurrent.DefaultPromise$5;
 
 public class PromiseBufferTask extends CyclicStringOption {
 
     public Entity2 kind;
-    public DefaultPromise$5 listener;
     public UnpooledDirectByteBuf buffer;
 
     public PromiseBufferTask(String string) {

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.base.Predicate;
 import com.google.common.collect.Maps;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$EntrySpliterator;
 
 import java.util.Map;
 
@@ -13,7 +12,6 @@ import java.util.Map;
 public class PropertyFilter implements Predicate<PropertyContainer> {
     public ResourceStreamHandler valueFactory;
     public Map<ValueSerializer, Predicate> predicates = Maps.newHashMap();
-    public ConcurrentHashMapV8$EntrySpliterator entryIterator;
     public SpdyGoAwayContext state;
     public AgentSettings definition;
 

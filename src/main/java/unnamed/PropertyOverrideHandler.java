@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.sctp.nio.NioSctpServerChannel$NioSctpServerChannelConfig;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,7 +10,6 @@ import java.util.StringTokenizer;
 
 public class PropertyOverrideHandler implements Transformer {
 	public ClassRegistry delegate;
-	public NioSctpServerChannel$NioSctpServerChannelConfig channelConfig;
 	/**
 	 * The immutable empty map makes transform return events unchanged until parseProperties runs.
 	 */

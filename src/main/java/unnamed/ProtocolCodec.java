@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpClientCodec$1;
 
 import java.util.List;
 
@@ -14,7 +13,6 @@ public class ProtocolCodec extends Block {
             Strings.values[0x3ad & ~0x3f13],
             Dice.class
     );
-    public HttpClientCodec$1 id_converter;
     public ExtensionData extension;
 
     @Override

@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpObjectAggregator$AggregatedFullHttpRequest;
 
 public class ProtocolHandler2 extends Widget
 {
-    public HttpObjectAggregator$AggregatedFullHttpRequest request;
     public QueueDrainer2 drainer;
     public Widget parent;
     public EntryListModel model;

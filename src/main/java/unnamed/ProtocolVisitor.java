@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$13;
 
 public class ProtocolVisitor implements Visitor<TagVisitor> {
 
-    public AbstractChannelHandlerContext$13 channelContext;
     public EntityRenderDispatcher context;
     public PipelineHolder pipeline;
     public EventPayload event;

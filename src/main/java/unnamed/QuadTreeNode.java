@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.handler.codec.compression.JZlibEncoder$2;
 
 import java.util.List;
 
@@ -16,7 +15,6 @@ public class QuadTreeNode {
     public int width;
     public int height;
     public List<QuadTreeNode> children;
-    public JZlibEncoder$2 tile;
     public Constants owner;
     
     /**

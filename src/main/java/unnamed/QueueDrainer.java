@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.ChannelFutureListener$3;
 
 import java.util.List;
 
@@ -11,7 +10,6 @@ public class QueueDrainer implements Runnable {
    public MessageSlot messageRef;
    public SessionState sessionRef;
    public QueueHelper owner;
-   public ChannelFutureListener$3 flushFlag;
 
    public QueueDrainer(QueueHelper owner, DrainerAccess access) {
       this(owner);

@@ -1,14 +1,12 @@
 package unnamed;
 
 import io.netty.handler.codec.spdy.SpdySessionHandler;
-import io.netty.util.ResourceLeakDetector$DefaultResourceLeak;
 
 import java.util.Random;
 
 public class RandomFrameGenerator extends StructureFeature
 {
     public int randomOffset;
-    public ResourceLeakDetector$DefaultResourceLeak leakRecord_;
     public SpdySessionHandler sessionHandler;
 
     public RandomFrameGenerator(BlockIds blockIds, TreeNode treeNode, Random neRandom)

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachMappingTask;
 
 import java.util.Random;
 
 public class RandomItemEntry implements RandomTickable {
-    public ConcurrentHashMapV8$ForEachMappingTask randomRange;
     public ItemSpec itemMax;
     public ItemStack2 itemMin;
 

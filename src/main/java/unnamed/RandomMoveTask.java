@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostBodyUtil$SeekAheadOptimize;
 
 import java.util.Random;
 
 public class RandomMoveTask extends Sampler {
 
-	public HttpPostBodyUtil$SeekAheadOptimize seekAhead;
 
 	public TaskConfig config;
 

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.channel.rxtx.RxtxChannelConfig$Paritybit;
 
 import java.util.Random;
 
 public abstract class RandomizedPlacement extends StructurePiece2 {
     public int yOffset;
     public int minLevel;
-    public RxtxChannelConfig$Paritybit placementType;
     public int xOffset;
     public ServerListenerThread holder;
     /**

@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$4;
 
 import java.util.List;
 import java.util.Random;
 
 public class RavineGenerator extends ComponentBase {
-    public SslHandler$4 handler;
     public ParticleSpawnerTask spawner;
     public ChunkHolder holder;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdySessionHandler$2;
-import io.netty.util.concurrent.SingleThreadEventExecutor$1;
 
 /**
  * A biped model posed leaning forward and reaching, with a swing driven by context and an idle
@@ -9,8 +7,6 @@ import io.netty.util.concurrent.SingleThreadEventExecutor$1;
  */
 public class ReachingBipedModel extends QuadrupedModel
 {
-    public SpdySessionHandler$2 headPart;
-    public SingleThreadEventExecutor$1 leftLegPart;
     public AnimationState rightArmPart;
     public RenderSettings leftArmPart;
     public PoseProvider bodyPart;

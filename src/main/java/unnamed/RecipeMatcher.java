@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.handler.codec.http.cors.CorsConfig$Builder;
 
 public class RecipeMatcher implements ChannelAccessor
 {
-    public CorsConfig$Builder builder;
     public NameTask2 outputTemplate;
     public LabeledValue2 fallback;
     public AudioSink pattern;

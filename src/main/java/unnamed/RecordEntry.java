@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachTransformedValueTask;
 
 public class RecordEntry implements Visitor<NamedValueVisitor> {
    public Vector3 position;
    public int kind;
    public NbtCompound nbt;
-   public ConcurrentHashMapV8$ForEachTransformedValueTask task;
 
    public Vector3 getPosition() {
       return this.position;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.util.Recycler;
-import io.netty.util.ThreadDeathWatcher$1;
 
 /**
  * Wraps a context instance.
@@ -14,7 +13,6 @@ public class RecyclableHolder implements ContextView
 
    public ContextData data;
 
-   public ThreadDeathWatcher$1 pool;  
    
    public ExecutionContext wrapped;
    

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachMappingTask;
 
 /**
  * Plain holder with no constructor logic; every field stays null until assigned.
@@ -15,5 +14,4 @@ public class ReferenceHolder
     
     public TargetRef target;
     
-    public ConcurrentHashMapV8$ForEachMappingTask mappingTask;
 }

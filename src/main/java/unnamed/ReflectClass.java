@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdySessionHandler$ClosingChannelFutureListener;
 
 public class ReflectClass implements TickListener {
 	public Class clazz = null;
 	public String className = null;
 	public boolean resolved = 0 != 0;
-	public SpdySessionHandler$ClosingChannelFutureListener listener;
 	public ClassFieldMap lookup;
 	public ListRefreshListener cache;
 	public ClassMethodMap members;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachTransformedMappingTask;
 
 import java.lang.reflect.Field;
 
@@ -8,7 +7,6 @@ public class ReflectedField implements FieldAccessor2
 {
     public Field field;
     public PlayerDataJsonAdapter accessor;
-    public ConcurrentHashMapV8$ForEachTransformedMappingTask handle;
     
     @Override
     public Field getField() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.nio.AbstractNioByteChannel$NioByteUnsafe;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -15,7 +14,6 @@ public class ReflectionToggler {
     public ImageEntry imageEntry;
     public Messages messages;
     public LayoutEntry layoutEntry;
-    public AbstractNioByteChannel$NioByteUnsafe channelUnsafe;
 
     static {
         // classRef must be set before intArrayHandle is built from it.

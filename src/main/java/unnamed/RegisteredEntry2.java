@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.Snappy$State;
 
 public class RegisteredEntry2 extends NamedRegistryEntry {
     public RenderHelper category;
@@ -8,7 +7,6 @@ public class RegisteredEntry2 extends NamedRegistryEntry {
     public HttpPipelineConfig group;
     public EntryKind kind;
     public RandomAction entryType;
-    public Snappy$State state;
 
     public HttpPipelineConfig getGroup() {
         return group;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdySession$StreamComparator;
 
 import java.util.List;
 
@@ -8,7 +7,6 @@ public class RegisteredOption implements ParticleType {
 
     public AssetIndex category;
     public String name;
-    public SpdySession$StreamComparator comparator;
 
     /**
      * Each construction adds this instance to the shared registry under its name.

@@ -1,14 +1,12 @@
 package unnamed;
 
 import io.netty.buffer.EmptyByteBuf;
-import io.netty.handler.codec.socks.SocksInitResponseDecoder$State;
 
 import java.util.List;
 
 public class RegistryEntry implements ParticleType {
 	public EntryGroup group;
 	public String key;
-	public SocksInitResponseDecoder$State state;
 	public EntryListener listener;
 	public ConfigHolder config;
 	public StringPadder handler;

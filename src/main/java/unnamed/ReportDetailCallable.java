@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$4;
-import io.netty.channel.group.ChannelMatchers$CompositeMatcher;
 
 import java.util.concurrent.Callable;
 
@@ -34,9 +32,7 @@ public class ReportDetailCallable implements Callable {
 	}
 
 	public ThumbRenderer owner;
-	public ChannelMatchers$CompositeMatcher matcher;
 	public SlotHolder holder;
-	public AbstractChannelHandlerContext$4 context;
 	public ScaledEffect listener;
 
 	public ReportDetailCallable(int index, Block target) {

@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.util.Recycler$2;
 
 public class RequestFactory implements ShapeFactory7 {
 
-   public Recycler$2 buffer;
    public TypePredicate2 loader;
    public CacheConfig outputFactory;
    public GuiRenderer2 context;

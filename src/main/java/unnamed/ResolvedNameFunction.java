@@ -2,16 +2,12 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-import io.netty.channel.sctp.oio.OioSctpChannel$OioSctpChannelConfig;
-import io.netty.channel.socket.nio.NioSocketChannel$NioSocketChannelConfig;
 
 public class ResolvedNameFunction implements Function<ItemStack2, String>
 {
 	public AltAccountButton formatter;
 	public LightningBolt nameResolver;
 	public SharedState ioFactory;
-	public NioSocketChannel$NioSocketChannelConfig socketConfig;
-	public OioSctpChannel$OioSctpChannelConfig sctpConfig;
 
 	public ResolvedNameFunction()
 	{

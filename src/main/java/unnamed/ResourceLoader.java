@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.sctp.nio.NioSctpServerChannel$1;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -14,7 +13,6 @@ import java.util.List;
 
 public class ResourceLoader {
     public ConfigHolder4 config;
-    public NioSctpServerChannel$1 listener;
 
     // Reads the stream as text, prepends the matching entry descriptions and returns the result as a new stream.
     public static InputStream prepareContent(InputStream rawContent, String tag) throws IOException {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$3;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -10,7 +9,6 @@ public class ResourceLocator2 {
     public ResourceHandler handlerRef;
     public ResourceLoader loaderRef;
     public TranslationLoader streamRef;
-    public AbstractChannelHandlerContext$3 listenerRef;
     
     /**
      * Resolves the name through the class loader of the object's class. A null loader falls back

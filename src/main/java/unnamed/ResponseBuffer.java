@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksAuthResponseDecoder$1;
 
 public class ResponseBuffer extends Vector3 {
     public int index;
-    public SocksAuthResponseDecoder$1 decoder;
 
     public int getIndex() {
         return this.index;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpObjectDecoder$State;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +18,6 @@ public class ResultSnapshot {
 	public List<Float> secondValues;
 	public List<Object> thirdValues;
 	
-	public HttpObjectDecoder$State state;
 	
 	/**
 	 * Constructor

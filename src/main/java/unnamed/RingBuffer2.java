@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.channel.sctp.oio.OioSctpServerChannel$OioSctpServerChannelConfig;
 import io.netty.handler.codec.PrematureChannelClosureException;
 
 public class RingBuffer2 {
 
-    public OioSctpServerChannel$OioSctpServerChannelConfig sctpConfig;
     public PrematureChannelClosureException closureException;
     public BufferOwner owner;
     public BufferListener listener;

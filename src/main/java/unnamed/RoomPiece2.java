@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.jagrosh.discordipc.entities.User$DefaultAvatar;
 
 import io.netty.util.internal.SystemPropertyUtil;
 
@@ -12,7 +11,6 @@ import java.util.Random;
  * supports one level below their four ends.
  */
 public class RoomPiece2 extends ComponentBase {
-	public User$DefaultAvatar avatarType;
 	public SystemPropertyUtil systemProperties;
 	public ErrorHandler2 bounds;
 	

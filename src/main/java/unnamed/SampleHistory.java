@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.bootstrap.ServerBootstrap$ServerBootstrapAcceptor$2;
-import io.netty.channel.ChannelOutboundBuffer$1;
 import io.netty.handler.codec.http.websocketx.WebSocket13FrameDecoder;
 
 public class SampleHistory {
@@ -53,8 +51,6 @@ public class SampleHistory {
         return value;
     }
 
-    public ServerBootstrap$ServerBootstrapAcceptor$2 acceptor;
-    public ChannelOutboundBuffer$1 buffer;
     public SampleSource source;
     public BitmapLayout layout;
     public WebSocket13FrameDecoder decoder;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceMappingsToLongTask;
 
 public class ScaledProgressTask extends CountdownTimer {
     public EntityMotionState motionState;
-    public ConcurrentHashMapV8$MapReduceMappingsToLongTask task;
     public NameFunction7 pendingSend;
     public NamedHandler progressCurve;
 

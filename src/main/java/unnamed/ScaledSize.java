@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.JZlibEncoder$1;
 import io.netty.util.concurrent.PromiseTask;
 
 public class ScaledSize {
 	public float width, height;
 	public StructureFactory sourceRef;
 	public PromiseTask task;
-	public JZlibEncoder$1 encoder;
 	public CachedImage cachedImage;
 	public ChannelOutputStream stream;
 	

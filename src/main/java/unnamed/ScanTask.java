@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.PlatformDependent0$3;
 
 /**
  * The root comes from manager before any field is set, so manager must be non-null.
@@ -10,7 +9,6 @@ public class ScanTask extends RenderContext2 {
    public PortMatcher cursor;
    public BaseElement manager;
    public PropertyIndexLoader parent;
-   public PlatformDependent0$3 platform;
    public int index;
    public TargetHolder target;
 

@@ -1,15 +1,11 @@
 package unnamed;
 
-import io.netty.util.concurrent.SingleThreadEventExecutor$5;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceKeysToIntTask;
 
 public class ScheduledTaskNode {
     public boolean cancelled;
     public PositionedEntry eventHandler;
-    public ConcurrentHashMapV8$MapReduceKeysToIntTask bulkTask;
     public Object payload;
     public int sequenceNumber;
-    public SingleThreadEventExecutor$5 runnable;
     public int deadline;
 
     public void setCancelled(boolean cancelled) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.HashedWheelTimer$HashedWheelTimeout;
 
 import java.util.List;
 
@@ -19,7 +18,6 @@ public class SchedulerState implements PathFinder2 {
    public PathOrigin origin;
    public PathCost cost;
    public PathMarker marker;
-   public HashedWheelTimer$HashedWheelTimeout timeout;
    public PathTarget target;
 
    public SchedulerState(List<FloatPackedArray> entries, List<List<FloatPackedArray>> buckets, boolean closed, boolean isStuckFlag, Limit settings, NeighborBlocks phase) {

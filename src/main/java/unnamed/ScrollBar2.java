@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$5;
 import io.netty.channel.local.LocalServerChannel;
 
 import org.lwjgl.input.Mouse;
@@ -11,7 +10,6 @@ public class ScrollBar2 extends AbstractPanel {
     public ThumbRenderer thumbRenderer;
     public ScrollRenderer renderer;
 
-    public ByteBufProcessor$5 scrollListener;
     public double scrollVelocity;
     public ResourceLocator2 scrollAnimator;
     public HeaderPacket clickHandler;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.channel.sctp.nio.NioSctpChannel$1;
-import io.netty.handler.ssl.util.SimpleTrustManagerFactory$1;
 
 /**
  * Holds per-connection state in public mutable fields, which both constructors leave at their
@@ -11,8 +9,6 @@ public class SctpConnectionContext {
 
     public CompactList connectionTarget;
     public int connectionState = ~0x73e7 & 0x1709;
-    public SimpleTrustManagerFactory$1 sctpChannelFactory;
-    public NioSctpChannel$1 sctpChannel;
     public GlCapability pendingBuffer = new GlCapability(0x4fd7 & ~0x7488);
     public int retryCount = 0x1602 & 0x1e3e;
 

@@ -1,14 +1,10 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufUtil$ThreadLocalDirectByteBuf;
-import io.netty.handler.stream.ChunkedWriteHandler$4;
 
 public class SearchRowFilter implements ResultMatcher
 {
     public ActionHandler4 view;
-    public ChunkedWriteHandler$4 writer;
     public SettingSlider settings;
-    public ByteBufUtil$ThreadLocalDirectByteBuf buffer;
     public CompressedChannelState context;
     public FilterState state;
     

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.util.concurrent.AbstractEventExecutor;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ReduceEntriesTask;
 
 public class SeekBehavior extends AbstractHandle {
 
@@ -9,7 +8,6 @@ public class SeekBehavior extends AbstractHandle {
     public DerivedMessage sink;
     public float speed;
     public AbstractEventExecutor executor;
-    public ConcurrentHashMapV8$ReduceEntriesTask tracker;
     public BlockPlacement target;
     public MobTargeting sink2;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.collection.IntObjectHashMap$1;
 
 import java.util.List;
 
@@ -16,7 +15,6 @@ public class SelectableEntryList extends AbstractWidget {
     public CallableFormatter formatter;
     public PixelMapFilter filter;
     public List<Integer> selectedIds; // Track IDs only
-    public IntObjectHashMap$1 entryCache;
     public HighlightStyle highlight;
     public String label;
     public ListAttachment attachment;

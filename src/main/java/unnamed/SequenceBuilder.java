@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.DefaultSpdySettingsFrame$Setting;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$Traverser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -13,8 +11,6 @@ public class SequenceBuilder implements Transformer2 {
    public FileUploadHandler2[] prefix;
    public int maxLength;
    public FileUploadHandler2[] suffix;
-   public DefaultSpdySettingsFrame$Setting setting;
-   public ConcurrentHashMapV8$Traverser traverser;
    public SessionNameFunction parent;
 
    public FileUploadHandler2[] getRepeated() {

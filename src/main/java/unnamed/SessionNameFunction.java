@@ -3,13 +3,11 @@ package unnamed;
 import com.google.common.base.Function;
 
 import io.netty.channel.socket.oio.OioSocketChannel;
-import io.netty.handler.timeout.IdleStateHandler$ReaderIdleTimeoutTask;
 
 public class SessionNameFunction implements Function<ItemStack2, String> {
 
     public SessionCache cache;
     public OioSocketChannel channel;
-    public IdleStateHandler$ReaderIdleTimeoutTask timeoutTask;
     public AxisBox formatter;
 
     /**

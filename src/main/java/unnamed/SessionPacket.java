@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyHeaders$1;
 
 public class SessionPacket extends Packet4
 {
     public long id;
-    public SpdyHeaders$1 spdyHeaders;
     public String label;
     public int count;
 

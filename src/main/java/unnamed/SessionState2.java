@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.sctp.oio.OioSctpServerChannel$2;
 
 public class SessionState2
 {
@@ -13,7 +12,6 @@ public class SessionState2
 
     public int limit;
     public ChannelSession2 owner;
-    public OioSctpServerChannel$2 stream;
     public EntityRenderer7 state;
     public SinkHandler sink;
     public WanderingCreature2 buffer;

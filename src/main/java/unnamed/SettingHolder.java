@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.local.LocalChannel$3;
 
 /**
  * Holds references only and adds no behaviour to WorldEntity.
@@ -9,5 +8,4 @@ public class SettingHolder extends WorldEntity {
     public CloseHandler primaryEntry;
     public SlotListBuilder secondaryEntry;
     public PathingFilter entryList;
-    public LocalChannel$3 channelHandle;
 }

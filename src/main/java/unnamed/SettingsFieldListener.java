@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$WriteTask$1;
 
 import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
@@ -12,7 +11,6 @@ public class SettingsFieldListener implements DocumentListener {
 	public JTextField field;
 	public SettingsPanel owner;
 	public PlatformUtils node;
-	public AbstractChannelHandlerContext$WriteTask$1 handle;
 	/**
 	 * Every document event stores the whole current text, so the setting follows each edit.
 	 */

@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$1;
 
 public class SettingsPacket extends BasePacket {
    public PacketContext packetContext;
    public SettingsView settingsView;
    public ClientOptions clientOptions;
-   public ConcurrentHashMapV8$1 mapTask;
 
    @Override
    public void write(PacketBuffer2 buffer) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.PlatformDependent0$3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +10,6 @@ public class SettingsPanel2 extends AbstractScrollBar
     public PanelStyle style;
     public PanelAnimation animation;
     public PanelInput input;
-    public PlatformDependent0$3 platformHook;
 
     public SettingsPanel2(float scaleX, int x, int y, int width, int height)
     {

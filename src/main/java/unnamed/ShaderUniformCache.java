@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.oio.AbstractOioChannel$DefaultOioUnsafe;
 
 import org.lwjgl.opengl.ARBShaderObjects;
 
@@ -12,7 +11,6 @@ public class ShaderUniformCache extends Tag {
    public static int UNINITIALIZED = -2147483648
 ;
    public int[][] uniformValues;
-   public AbstractOioChannel$DefaultOioUnsafe channelUnsafe;
 
    @Override
    public void initDefaults() {

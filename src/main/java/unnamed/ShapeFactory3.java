@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.ThreadPerChannelEventLoop$1;
 
 public class ShapeFactory3 implements ShapeFactory7 {
     @Override
@@ -12,5 +11,4 @@ public class ShapeFactory3 implements ShapeFactory7 {
     public ChunkCache owner;
     public BytePacket bounds;
     public PathSource pathSource;
-    public ThreadPerChannelEventLoop$1 loopTask;
 }

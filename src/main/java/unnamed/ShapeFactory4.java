@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.handler.stream.ChunkedWriteHandler$1;
 
 public class ShapeFactory4 implements ShapeFactory7 {
 	public ResourceCache2 context;
-	public ChunkedWriteHandler$1 chunkedHandler;
 	
 	/**
 	 * Always returns a SmokeParticle at (x, y, z). particleId, the three speeds and extra are

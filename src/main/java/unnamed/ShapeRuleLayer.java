@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.channel.udt.nio.NioUdtProvider$1;
 
 public class ShapeRuleLayer extends EntityBehavior2 {
 
    public BehaviorHelper helper;
    public BehaviorSettings settings;
-   public NioUdtProvider$1 udtProvider;
    public boolean changed = (0x201 & 0x6011) != 0;
 
    @Override

@@ -1,15 +1,11 @@
 package unnamed;
 
-import io.netty.util.Recycler$1;
-import io.netty.util.internal.chmv8.ForkJoinPool$EmptyTask;
 import io.netty.util.internal.logging.InternalLoggerFactory;
 
 public class ShortChecksum {
     public static short POLYNOMIAL = (short) 0x8005;
-    public Recycler$1 recycler;
     public short register = (short) 0xFFFF;
     public InternalLoggerFactory loggerFactory;
-    public ForkJoinPool$EmptyTask emptyTask;
 
     /**
      * Returns the finished value and resets the register to 0xFFFF so the next checksum starts

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.jagrosh.discordipc.entities.pipe.WindowsPipe;
 
-import io.netty.buffer.PoolThreadCache$NormalMemoryRegionCache;
 
 /**
  * Interleaves writes: slot s fills s, s + capacity, s + 2*capacity and onward within a 2304-short
@@ -16,7 +15,6 @@ public class ShortRemapBuffer extends ShortStrideBase
     public short[] targetIndices;
     public short[] sourceIndices;
     public int capacity;
-    public PoolThreadCache$NormalMemoryRegionCache regionCache;
     
     public ShortRemapBuffer(int capacity, int frame, String label)
     {

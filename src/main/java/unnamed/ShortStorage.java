@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufUtil$ThreadLocalDirectByteBuf;
 
 public class ShortStorage {
    public NeighborBlocks allocator;
@@ -9,7 +8,6 @@ public class ShortStorage {
     */
    public short[] values = new short[65536];
    public PropertyContainer emptyValue;
-   public ByteBufUtil$ThreadLocalDirectByteBuf buffer;
 
      // The index packs x into bits 12 and up, z into bits 8 to 11 and y into the low bits.
      public PropertyContainer getAt(int x, int y, int z) {

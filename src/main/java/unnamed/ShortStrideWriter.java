@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.ConnectTimeoutException;
-import io.netty.handler.codec.http.HttpClientCodec$Encoder;
 
 public class ShortStrideWriter extends ShortStrideBase {
    public short[] buffer = new short[2304];
@@ -12,7 +11,6 @@ public class ShortStrideWriter extends ShortStrideBase {
     * 2.
     */
    public int[] entryIndex = new int[2];
-   public HttpClientCodec$Encoder encoder;
    public NbtEntry nbtEntry;
    public WorldFeature bindingSlot;
    public ConnectTimeoutException connectTimeout;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.ThreadDeathWatcher$Entry;
 
 import org.lwjgl.input.Keyboard;
 
@@ -12,7 +11,6 @@ public class SignEditScreen extends BaseScreen {
    public ConfigEntry screenConfig;
    public SignTextField signTextField;
    public SignHolder signHolder;
-   public ThreadDeathWatcher$Entry selectedEntry;
    public EditSession editSession;
 
    @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.bootstrap.Bootstrap$1;
 
 import java.util.Random;
 
@@ -22,7 +21,6 @@ public class SimplexNoise {
 	public SharedContext sharedContext;
 	public ResourceHandle resourceHandle;
 	public StateTracker stateTracker;
-	public Bootstrap$1 bootstrapTask;
 	public LinkedService linkedService;
 
 	public static int[][] gradients = new int[][] {

@@ -1,9 +1,7 @@
 package unnamed;
 
 import com.mojang.authlib.minecraft.MinecraftProfileTexture;
-import com.mojang.authlib.minecraft.MinecraftProfileTexture$Type;
 
-import io.netty.bootstrap.ServerBootstrap$ServerBootstrapAcceptor$2;
 
 import java.util.Map;
 
@@ -13,7 +11,6 @@ public class SkinCapeApplier implements Runnable {
    public Vector2D profile;
    public SelectorPredicate sink;
    public ProfileTextureLoader2 context;
-   public ServerBootstrap$ServerBootstrapAcceptor$2 acceptor;
 
    /**
     * The map is stored, not copied, so its contents when run executes decide what loads.
@@ -27,14 +24,14 @@ public class SkinCapeApplier implements Runnable {
    public void run() {
       // Skin loads before cape; each is skipped when its key is absent, so an empty map loads
       // nothing.
-      if(this.textures.containsKey(MinecraftProfileTexture$Type.SKIN)) {
+      if(this.textures.containsKey(MinecraftProfileTexture.Type.SKIN)) {
          // The raw map's value is cast, so a non-MinecraftProfileTexture value throws
          // ClassCastException.
-         this.context.textureProvider.loadTexture((MinecraftProfileTexture)this.textures.get(MinecraftProfileTexture$Type.SKIN), MinecraftProfileTexture$Type.SKIN, this.context.callback);
+         this.context.textureProvider.loadTexture((MinecraftProfileTexture)this.textures.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN, this.context.callback);
       }
 
-      if(this.textures.containsKey(MinecraftProfileTexture$Type.CAPE)) {
-         this.context.textureProvider.loadTexture((MinecraftProfileTexture)this.textures.get(MinecraftProfileTexture$Type.CAPE), MinecraftProfileTexture$Type.CAPE, this.context.callback);
+      if(this.textures.containsKey(MinecraftProfileTexture.Type.CAPE)) {
+         this.context.textureProvider.loadTexture((MinecraftProfileTexture)this.textures.get(MinecraftProfileTexture.Type.CAPE), MinecraftProfileTexture.Type.CAPE, this.context.callback);
       }
 
    }

@@ -1,17 +1,13 @@
 package unnamed;
 
-import io.netty.handler.timeout.ReadTimeoutHandler$ReadTimeoutTask;
-import io.netty.util.concurrent.MultithreadEventExecutorGroup$GenericEventExecutorChooser;
 
 public class SliderWidget3 extends ClickState {
 
     public HttpRequestHandler mouseHandler;
     public ScaledAttribute sliderModel;
     public SliderColorPicker sliderRenderer;
-    public MultithreadEventExecutorGroup$GenericEventExecutorChooser colorPicker;
     public EntityType colorBox;
     public float sliderValue, sliderMinHeight, sliderProgress = 1.0F;
-    public ReadTimeoutHandler$ReadTimeoutTask clickHandler;
     public boolean dragging;
 
     public SliderWidget3(int x, int y, int width, EntityType entityType) {

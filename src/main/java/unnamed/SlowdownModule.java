@@ -1,13 +1,9 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$12;
-import io.netty.handler.codec.http.HttpObjectAggregator$AggregatedFullHttpMessage;
 
 // Slows horizontal movement and disables strafing when not in water
 public class SlowdownModule extends MovementModule {
     public ReservedSlot reservedSlot;
-    public HttpObjectAggregator$AggregatedFullHttpMessage aggregatedMessage;
-    public AbstractChannelHandlerContext$12 contextTask;
     public ReservedMarker reservedMarker;
 
     /*

@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.handler.ssl.OpenSslEngine$1;
 
 public class SmokeParticle2 extends Particle {
 
-    public OpenSslEngine$1 engine;
     public TraceLevel level;
     public EnumOrdinalMap12 ordinal;
     public float scale3;

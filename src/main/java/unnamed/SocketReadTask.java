@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.channel.nio.AbstractNioByteChannel$1;
 
 public abstract class SocketReadTask extends AbstractSocketTask
 {
 	public TokenRule rule;
-	public AbstractNioByteChannel$1 unsafe;
 	public ServerMessageChannel channel;
 
 	public SocketReadTask(BaseSettings settings)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.traffic.AbstractTrafficShapingHandler$ReopenReadTimerTask;
 
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -9,7 +8,6 @@ import java.util.Vector;
 public class SortedKeyEnumeration implements Enumeration
 {
     public Enumeration sortedKeys;
-    public AbstractTrafficShapingHandler$ReopenReadTimerTask task;
     public ChannelHolder state;
     public FileSourceBase owner;
     public LayoutParams helper;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.rxtx.RxtxChannelConfig$Paritybit;
 
 public class SparkParticle extends Particle {
    public boolean twinkle;
@@ -11,7 +10,6 @@ public class SparkParticle extends Particle {
    public ChunkTicketManager ticketManager;
    public boolean trail;
    public int baseTextureIndex = 160;
-   public RxtxChannelConfig$Paritybit parityBit;
    public float fadeRed;
    public ParticleManager manager;
    public ParticleAttachment attachment;

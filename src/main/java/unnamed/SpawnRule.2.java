@@ -1,12 +1,8 @@
 package unnamed;
 
-import io.netty.handler.traffic.ChannelTrafficShapingHandler$ToSend;
-import io.netty.util.internal.MpscLinkedQueue$DefaultNode;
 
 public class SpawnRule extends HttpPipelineConfig {
 
-   public MpscLinkedQueue$DefaultNode queueNode;
-   public ChannelTrafficShapingHandler$ToSend pendingSend;
    public RuleSettings settings;
    public SpawnState state;
 

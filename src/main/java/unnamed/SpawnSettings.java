@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.DefaultChannelConfig;
-import io.netty.handler.stream.ChunkedWriteHandler$2;
 
 /**
  * Only width, height and enabled are set by the constructor. The channel and state fields stay
@@ -15,7 +14,6 @@ public class SpawnSettings
     public DefaultChannelConfig channelConfig;
     public ClientState pipeline;
     public ProtocolState context;
-    public ChunkedWriteHandler$2 handler;
     
     public SpawnSettings(final double width, final double height, final boolean enabled) {
         this.width = width;

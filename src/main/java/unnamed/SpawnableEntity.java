@@ -1,15 +1,11 @@
 package unnamed;
 
-import io.netty.channel.sctp.oio.OioSctpChannel$2;
-import io.netty.handler.codec.compression.SnappyFramedDecoder$ChunkType;
 
 public class SpawnableEntity extends StorageEntity {
-    public SnappyFramedDecoder$ChunkType chunkType;
     public Dispatcher dispatcher;
     public DecoderState decoderState;
     public Tracker tracker;
     public Listener listener;
-    public OioSctpChannel$2 channelHelper;
     public Holder holder;
 
     public SpawnableEntity(World worldIn, double x, double y, double z) {

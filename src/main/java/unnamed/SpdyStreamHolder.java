@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdySessionHandler$4;
 
 public class SpdyStreamHolder implements Visitor<NamedValueVisitor>{
 	public CleanupTask cleanup;
@@ -8,7 +7,6 @@ public class SpdyStreamHolder implements Visitor<NamedValueVisitor>{
 	public SpdySession session;
 	public EventForwarder forwarder;
 	public UnsignedByteData data;
-	public SpdySessionHandler$4 spdyHandler;
 	
 	public TreeNode2 getNode() {
         return this.node;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$9;
 
 public class SpeedMultiplier extends CountdownTimer {
    public SpeedSource source;
    public LoggerFactoryHolder scheduler;
    public EasedValue primaryAccumulator;
    public EasedValue secondaryAccumulator;
-   public AbstractChannelHandlerContext$9 channelContext;
    public RateLimiter2 limiter;
    public SpeedModifier modifier;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.group.DefaultChannelGroup$1;
 
 public class SpinningParticle extends AbstractHandle {
 	
@@ -11,7 +10,6 @@ public class SpinningParticle extends AbstractHandle {
 	public int ticks;
 	public double cosAngle;
 	public double sinAngle;
-	public DefaultChannelGroup$1 r;
 	
 	@Override
 	public boolean isExpired() {

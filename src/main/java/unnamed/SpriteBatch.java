@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.buffer.ByteBufUtil$1;
 
 import java.util.BitSet;
 import java.util.List;
@@ -20,7 +19,6 @@ public abstract class SpriteBatch {
    public double minX;
    public double minZ;
    public double maxX;
-   public ByteBufUtil$1 bufferUtil;
    public Color2 sink;
 
    /**

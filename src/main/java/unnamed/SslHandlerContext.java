@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$7;
 
 public class SslHandlerContext extends GameContext {
 
 	public SyncedByteHolder owner;
-	public SslHandler$7 sslTask;
 	public UniformIntArray values;
 
 	/**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelPipeline$4;
 import io.netty.handler.ssl.SslProvider;
 
 /**
@@ -9,7 +8,6 @@ import io.netty.handler.ssl.SslProvider;
 public class SslSettings
 {
     public Region region;
-    public DefaultChannelPipeline$4 pipelineTask;
     public Section section;
     public SslProvider sslProvider;
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.ChannelOutboundBuffer;
-import io.netty.handler.codec.spdy.SpdySessionHandler$ClosingChannelFutureListener;
 
 import javax.net.ssl.SSLEngineResult.HandshakeStatus;
 import javax.net.ssl.SSLEngineResult.Status;
@@ -17,7 +16,6 @@ public class SslStatusIndexMap {
      * constant has no case.
      */
     public static int handshakeStatusIndex[] = new int[HandshakeStatus.values().length];
-    public SpdySessionHandler$ClosingChannelFutureListener closeListener;
     public DelayedTransfer flags;
     public EntityMovePacket frameHandler;
     public ChannelOutboundBuffer outboundBuffer;

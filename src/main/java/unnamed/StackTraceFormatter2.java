@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.marshalling.ThreadLocalUnmarshallerProvider;
-import io.netty.handler.ssl.SslHandler$7;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -44,7 +43,6 @@ public class StackTraceFormatter2
     /**
      * The Handler.
      */
-    public SslHandler$7 handler;
 
     /**
      * Format with stack string.

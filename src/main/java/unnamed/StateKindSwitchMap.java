@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollSocketChannel$EpollSocketUnsafe;
 
 public class StateKindSwitchMap {
 
-    public EpollSocketChannel$EpollSocketUnsafe socketUnsafe;
     public HandlerEntry handler;
     public SessionData session;
     public BufferState buffer;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$1;
 
 public class StateMapHolder
 {
@@ -9,7 +8,6 @@ public class StateMapHolder
      * absent at runtime.
      */
     public static int[] ordinalMap;
-    public AbstractChannelHandlerContext$1 context;
     
     static {
         ordinalMap = new int[ProtocolState.values().length];

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.ChannelFutureListener$2;
 
 public class StateMessage extends Packet4
 {
@@ -23,7 +22,6 @@ public class StateMessage extends Packet4
 
 	public double height;
 
-	public ChannelFutureListener$2 futureListener;
 
 	public MessageContext messageContext;
 

@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.channel.local.LocalServerChannel$1;
 
 public class StateOrdinalMap {
     public StateHolder stateHolder;
-    public LocalServerChannel$1 channelHandle;
     public ChannelOwner channelOwner;
     public ChannelSink channelSink;
     // Maps each MappedState ordinal to its case number.

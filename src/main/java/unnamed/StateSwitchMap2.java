@@ -1,9 +1,7 @@
 package unnamed;
 
-import io.netty.util.concurrent.DefaultPromise$4;
 
 public class StateSwitchMap2 {
-    public DefaultPromise$4 listener;
     public ContentDisposition handlerRef;
     public ModuleContext context;
     public BoundedShape pending;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$8;
 
 public class StateSwitchMap3
 {
 	public static int[] ordinalMap;
 	
 	public StateHolder connection;
-	public AbstractChannelHandlerContext$8 context;
 	public EnumOrdinalMaps ordinals;
 	
 	static 

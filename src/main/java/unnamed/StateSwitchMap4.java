@@ -1,14 +1,10 @@
 package unnamed;
 
-import io.netty.channel.socket.nio.NioServerSocketChannel$1;
-import io.netty.util.HashedWheelTimer$HashedWheelBucket;
 
 public class StateSwitchMap4 {
 
 	public PositionPacket2 pool;
 	public ChannelMessages handler;
-	public NioServerSocketChannel$1 channelHolder;
-	public HashedWheelTimer$HashedWheelBucket bucket;
 	public ActiveComponent state;
 	// Maps each StateKind ordinal to its switch case number.
 	public static int[] switchMap = new int[StateKind.values().length];

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.MessageToMessageCodec$1;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
 public class StatsMessage extends Packet4 {
-  public MessageToMessageCodec$1 codec;
   public UUID playerId;
   public long timestamp;
   public Map<UUID, Map<String,Double>> statsByPlayer;

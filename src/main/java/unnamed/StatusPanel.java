@@ -1,14 +1,11 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufUtil$ThreadLocalUnsafeDirectByteBuf;
-import io.netty.channel.udt.nio.NioUdtByteConnectorChannel$1;
 import io.netty.handler.timeout.IdleStateEvent;
 
 public class StatusPanel extends Widget
 {
     public StringRecord record;
     public static ResourceLocation location;
-    public NioUdtByteConnectorChannel$1 channel;
     public StringWriter writer;
     public Inventory clearColor;
     public PathSearchState search;
@@ -16,7 +13,6 @@ public class StatusPanel extends Widget
     public World2 world;
     public LevelChunkGroup backgroundColor;
     public IdleStateEvent cachedImage;
-    public ByteBufUtil$ThreadLocalUnsafeDirectByteBuf spacer;
     
     @Override
     public void drawBars(final float delta, final int mouseX, final int mouseY) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import io.netty.bootstrap.AbstractBootstrap;
 import io.netty.handler.stream.ChunkedWriteHandler;
-import io.netty.util.concurrent.SingleThreadEventExecutor$4;
 
 public class StreamWriter implements KeyFactory2 {
 
@@ -10,7 +9,6 @@ public class StreamWriter implements KeyFactory2 {
     public AbstractBootstrap bootstrap;
     public KeySource context;
     public ClickHandler promise;
-    public SingleThreadEventExecutor$4 executor;
 
     public StreamWriter(KeySource keySource) {
         context = keySource;

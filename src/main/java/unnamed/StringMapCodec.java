@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ReduceEntriesTask;
 
 import java.util.Map;
 
 // Entries are read as key=value pairs, each pair ended by ';'.
 public class StringMapCodec {
-    public ConcurrentHashMapV8$ReduceEntriesTask reduceTask;
 
     public static HttpMessage parse(String string) {
         HttpMessage map = new HttpMessage();

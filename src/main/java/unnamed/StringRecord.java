@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$6;
 
 public class StringRecord extends Packet2
 {
@@ -12,7 +11,6 @@ public class StringRecord extends Packet2
     public IntVector2 owner;
     public BlockPosIterator sink;
     public NamedType config;
-    public AbstractChannelHandlerContext$6 handlerContext;
     public ModeSwitchMap2 metadata;
     public RecordContext recordContext;
 

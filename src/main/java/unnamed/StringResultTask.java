@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.JdkZlibDecoder$GzipState;
 
 import java.util.concurrent.Callable;
 
@@ -9,7 +8,6 @@ import java.util.concurrent.Callable;
  * constructor; the other fields stay null.
  */
 public class StringResultTask implements Callable {
-  public JdkZlibDecoder$GzipState gzipState;
   
   public TextComponent2 tokenStore;
   

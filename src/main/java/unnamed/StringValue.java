@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.channel.udt.nio.NioUdtProvider$1;
 
 public class StringValue extends Packet4 {
 
     public String value;
     public MessageCommand command;
-    public NioUdtProvider$1 provider;
 
     @Override
     public void readData(PacketBuffer buf) {

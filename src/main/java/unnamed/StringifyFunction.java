@@ -2,12 +2,10 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-import io.netty.handler.codec.spdy.SpdySession$StreamComparator;
 
 public class StringifyFunction implements Function<ItemStack2, String>
 {
     public Token token;
-    public SpdySession$StreamComparator streamComparator;
     public Element element;
 
     /**

@@ -1,14 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocket08FrameDecoder$State;
-import io.netty.handler.codec.spdy.DefaultSpdyHeaders$HeaderEntry;
 
 /**
  * Base for pieces laid out on a grid of cells 8 blocks wide and deep and 4 blocks tall, addressed
  * by indices from packIndex.
  */
 public abstract class StructureFeature extends StructurePiece2 {
-   public DefaultSpdyHeaders$HeaderEntry pendingEntry;
    public static PropertyContainer airState = Blocks.variantBlock.stateForVariant(BlockVariant.PLAIN);
    public static int index200;
    public static PropertyContainer solidState;
@@ -16,7 +13,6 @@ public abstract class StructureFeature extends StructurePiece2 {
    public static int index410;
    public static int spawningState;
    public static PropertyContainer stoneState;
-   public WebSocket08FrameDecoder$State minZ;
    public FeatureContext frameSettings;
    public static PropertyContainer grassState;
    public static PropertyContainer dirtState;

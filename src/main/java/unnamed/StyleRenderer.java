@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.ZlibUtil$1;
 import io.netty.handler.codec.compression.ZlibWrapper;
 
 public class StyleRenderer extends SpawnableType
@@ -8,7 +7,6 @@ public class StyleRenderer extends SpawnableType
 
     public RenderShape shape;
     public TimedTask sprite;
-    public ZlibUtil$1 encoder;
     public NodeRing palette;
     public ZlibWrapper wrapper;
     public NamedOption options;

@@ -1,12 +1,8 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelPipeline$2;
-import io.netty.handler.codec.http.websocketx.WebSocketServerHandshaker$1;
 
 public class SyncMessage implements Packet2<PacketListener> {
-   public DefaultChannelPipeline$2 pipeline;
    public int count;
-   public WebSocketServerHandshaker$1 handler;
    public boolean enabled;
    public int id;
    public Vector3 payload;

@@ -3,16 +3,12 @@ package unnamed;
 import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
 
-import io.netty.channel.AbstractChannelHandlerContext$12;
-import io.netty.channel.socket.nio.NioServerSocketChannel$NioServerSocketChannelConfig;
 
 public class TargetSeekingTask extends AbstractHandle
 {
     public static Predicate<BlockEntityRef> targetFilter = PropertyFilter.forDefinition(BlockRegistry2.MOB_DEFINITION).withPredicate(GeneratorType.TARGET_KIND, Predicates.equalTo(WorldContext.PLAYER));
     public int           cooldown;
     public World2        world;
-    public NioServerSocketChannel$NioServerSocketChannelConfig serverChannelConfig;
-    public AbstractChannelHandlerContext$12 handlerTask;
     public AttachedData attachedData;
     public LivingState creature;
 

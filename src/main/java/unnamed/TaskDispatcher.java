@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$WriteAndFlushTask$1;
 
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -13,7 +12,6 @@ import java.util.Map;
  * locking on delegate.
  */
 public class TaskDispatcher extends AbstractNamingContext implements NamingContext {
-	public AbstractChannelHandlerContext$WriteAndFlushTask$1 flushTask;
 	public Map cache;
 	public Thread workerThread;
 	public boolean interruptible;

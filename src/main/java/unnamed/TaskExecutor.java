@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.util.concurrent.AbstractEventExecutor$1;
 
 public class TaskExecutor<T extends LivingState> extends Bounds2 {
     public QuadrupedModel settings;
     public float scale;
-    public AbstractEventExecutor$1 executor;
     public IdleAttackGoal group;
     public static ResourceLocation DEFAULT_RESULT = new ResourceLocation(ErrorMessages.messages[457]);
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$EntrySpliterator;
 
 import java.util.concurrent.Callable;
 
@@ -10,7 +9,6 @@ public class TaskNameCallable implements Callable {
     public BlockPos entry;
     public TaskOwner owner;
     public NearestAttackableGoal goal;
-    public ConcurrentHashMapV8$EntrySpliterator spliterator;
     public SessionState session;
 
     public TaskNameCallable(World source, BlockPos entry) {

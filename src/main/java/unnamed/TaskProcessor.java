@@ -1,16 +1,12 @@
 package unnamed;
 
-import io.netty.handler.codec.http.cors.CorsConfig$DateValueGenerator;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$EntrySpliterator;
 
 public class TaskProcessor extends EntityBehavior2 {
 
     public boolean failed = ((0x8623 ^ 0x131c) & 0x1640 ^ 0x7708 ^ 0x66e3) != 0x0;
     public Scheduler scheduler;
-    public CorsConfig$DateValueGenerator dateGenerator;
     public RandomIntRange handler;
     public ChatStreamState stage;
-    public ConcurrentHashMapV8$EntrySpliterator entries;
 
     @Override
     public TaskData process(MotionState input, TaskData data) {

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.util.concurrent.DefaultThreadFactory$DefaultRunnableDecorator;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class TextBuilder {
    public List<String> parts = new ArrayList<>();
-   public DefaultThreadFactory$DefaultRunnableDecorator decorator;
    public StateFilter filter;
 
    /**

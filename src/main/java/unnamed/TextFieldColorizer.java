@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$3;
 
 import javax.swing.JTextField;
 
@@ -15,7 +14,6 @@ public class TextFieldColorizer extends ColoredProgressBar {
 
   public JTextField field;
 
-  public AbstractChannelHandlerContext$3 handler;
 
   /**
    * Reads the color at each call, so it must be called again after the color changes.

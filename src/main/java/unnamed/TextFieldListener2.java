@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$10;
-import io.netty.util.ThreadDeathWatcher$1;
 
 import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
@@ -12,8 +10,6 @@ public class TextFieldListener2 implements DocumentListener {
    public TextChangeCallback callback;
    public ItemArrayProvider sink;
    public JTextField textField;
-   public AbstractChannelHandlerContext$10 nettyContext;
-   public ThreadDeathWatcher$1 watcher;
 
    /**
     * All three events forward the whole current text, so the callback never sees a diff.

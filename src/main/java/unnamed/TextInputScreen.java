@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$Segment;
 
 import org.lwjgl.input.Keyboard;
 
@@ -10,7 +9,6 @@ public class TextInputScreen extends BaseScreen {
 	public ScreenData screenData;
 	public BaseScreen parentScreen;
 	public TextBox textBox;
-	public ConcurrentHashMapV8$Segment textSegment;
 
 	public TextInputScreen(BaseScreen parentScreen, String title) {
 		this.parentScreen = parentScreen;

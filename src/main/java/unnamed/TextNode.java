@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpObjectAggregator$AggregatedFullHttpResponse;
 
 public class TextNode extends Packet4
 {
     public TableLoader childVisitor;
     public String text;
     public EffectFactory4 parentRef;
-    public HttpObjectAggregator$AggregatedFullHttpResponse fullResponse;
     
     public TextNode() {
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannel$AbstractUnsafe;
 
 public class TextUtil {
     public TextStyle style;
     public ColorPalette palette;
     public GlyphCache glyphCache;
     public FormatCodes formatCodes;
-    public AbstractChannel$AbstractUnsafe unsafe;
     public static ClientHolder instance = ClientHolder.create();
     public LocaleData locale;
 

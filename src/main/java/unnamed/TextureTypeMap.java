@@ -2,7 +2,6 @@ package unnamed;
 
 import com.mojang.authlib.minecraft.MinecraftProfileTexture;
 
-import io.netty.channel.AbstractServerChannel$1;
 
 public class TextureTypeMap {
 
@@ -11,7 +10,6 @@ public class TextureTypeMap {
 	public SettingsPanel2 tertiaryType;
 	public CommandFailureException quaternaryType;
 
-	public AbstractServerChannel$1 channel;
 	public StatusIconWidget listener;
 
 	/**

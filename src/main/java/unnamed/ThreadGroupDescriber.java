@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ForkJoinTask$AdaptedCallable;
 
 /**
  * Generates a more descriptive string out of 'ThreadGroup's.
@@ -9,7 +8,6 @@ public class ThreadGroupDescriber implements ValueFormatter2
 {
     public ClickContext context;
     public Screen screen;
-    public ForkJoinTask$AdaptedCallable callable;
 
     /**
      * Threads are listed one per entry with name, priority and daemon flag.

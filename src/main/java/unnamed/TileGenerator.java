@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$2;
 
 import java.util.Random;
 
@@ -8,7 +7,6 @@ import java.util.Random;
  * Fills one tile spanning two nodes: x 0-7 belongs to sourceData, x 8-15 to its north neighbor.
  */
 public class TileGenerator extends StructureFeature {
-    public SslHandler$2 sslCallback;
     public StateData config;
 
     public TileGenerator() {

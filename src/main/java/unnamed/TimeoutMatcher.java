@@ -2,11 +2,9 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.util.HashedWheelTimer$HashedWheelTimeout$1;
 
 public class TimeoutMatcher
 implements Predicate<Entity2> {
-    public HashedWheelTimer$HashedWheelTimeout$1 timeout;
     public int expected;
 
     /**

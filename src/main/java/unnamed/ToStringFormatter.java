@@ -1,12 +1,10 @@
 package unnamed;
 
 import io.netty.buffer.PooledUnsafeDirectByteBuf;
-import io.netty.util.internal.TypeParameterMatcher$ReflectiveMatcher;
 
 public class ToStringFormatter implements ValueFormatter2 {
     public EntityState2 state;
     public PooledUnsafeDirectByteBuf buffer;
-    public TypeParameterMatcher$ReflectiveMatcher matcher;
 
     /**
      * A failing toString never propagates. The exception's text is returned, and a null argument

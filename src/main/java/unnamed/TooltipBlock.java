@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapEntry;
 
 import java.util.List;
 
 public class TooltipBlock extends HttpPipelineConfig {
-	public ConcurrentHashMapV8$MapEntry entry;
 
 	/**
 	 * Adds one line for the byte tag, one per non-empty int array, and one for each flag key that

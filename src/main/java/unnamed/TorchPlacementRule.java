@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$BaseIterator;
 
 import java.util.Random;
 
 public class TorchPlacementRule extends Sampler {
 	public LevelHandle level;
-	public ConcurrentHashMapV8$BaseIterator random;
 	public Direction direction;
 	public PositionRef position;
 	public Anchor anchor;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$SearchKeysTask;
 
 public class TrackedEntityRenderer extends EntityRenderer9<Entity2> {
     public NearestTargetGoal goal;
-    public ConcurrentHashMapV8$SearchKeysTask task;
 
     public TrackedEntityRenderer(final RenderContext factory) {
         super(factory);

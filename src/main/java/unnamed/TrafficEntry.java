@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.handler.traffic.ChannelTrafficShapingHandler$ToSend;
 
 public class TrafficEntry extends BlockPos2
 {
-    public ChannelTrafficShapingHandler$ToSend pendingSend;
     public RouteInfo routeInfo;
     public QueueMarker queueMarker;
 

@@ -1,14 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder$IncompatibleDataDecoderException;
-import io.netty.handler.traffic.TrafficCounter$TrafficMonitoringTask;
 
 public class TrafficTaskRunner implements TrafficRunnable {
     public ChannelSettings3 settings;
-    public HttpPostRequestDecoder$IncompatibleDataDecoderException error;
     public ListEvent event;
     public AbstractNamedTask task;
-    public TrafficCounter$TrafficMonitoringTask monitor;
 
     /**
      * The event is stored but runTask uses only the task.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.socket.nio.NioServerSocketChannel$1;
 import io.netty.handler.codec.http.QueryStringEncoder;
 
 public class TrailRenderer implements EntityRenderer<ServerPlayer>
@@ -9,7 +8,6 @@ public class TrailRenderer implements EntityRenderer<ServerPlayer>
     public TransformMatrix matrix;
     public LightHolder lightHolder;
     public QueryStringEncoder encoder;
-    public NioServerSocketChannel$1 swingAnim;
 
     public TrailRenderer(SkinRenderer matrixStack)
     {

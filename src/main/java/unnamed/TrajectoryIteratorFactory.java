@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.channel.epoll.AbstractEpollChannel$1;
 
 import java.util.Arrays;
 import java.util.Iterator;
 
 public class TrajectoryIteratorFactory {
     public ValueFormatter formatter;
-    public AbstractEpollChannel$1 channel;
 
     public static Iterator<BlockData> createIterator(final World world, final double distance, final Entity2 entity, final int n, final BlockCursorSource blockCursorSource) {
         final float n2 = ClientRenderer.getSpeed();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.LengthFieldBasedFrameDecoder;
-import io.netty.handler.codec.http.QueryStringEncoder$Param;
 import io.netty.handler.codec.socks.SocksResponseType;
 
 import java.awt.event.MouseAdapter;
@@ -10,7 +9,6 @@ import java.awt.event.MouseEvent;
 public class TreeEditMouseListener extends MouseAdapter
 {
   public TreeNodeContextMenuEditor editor;
-  public QueryStringEncoder$Param queryParam;
   public SocksResponseType responseType;
   public LengthFieldBasedFrameDecoder frameDecoder;
 

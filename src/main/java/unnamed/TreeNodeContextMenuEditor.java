@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.Recycler$WeakOrderQueue;
 
 import java.awt.Component;
 import java.util.ArrayList;
@@ -16,7 +15,6 @@ import javax.swing.tree.TreePath;
 public class TreeNodeContextMenuEditor
         extends AbstractTreeNodeEditor {
     public LevelEffect treeListener;
-    public Recycler$WeakOrderQueue recyclerQueue;
     public CheckTreeModel treeModel;
     public CheckBoxTreeCellRenderer2 renderer
             = new CheckBoxTreeCellRenderer2();

@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$10;
 
 public class TypeSwitchMap2 {
 
-    public AbstractChannelHandlerContext$10 callback;
     public Context2 state;
     public InvertedChannelMatcher mode;
     // Switch lookup table indexed by ChatAction ordinal

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
-import io.netty.util.ReferenceCountUtil$ReleasingTask;
 
 import java.lang.reflect.Type;
 
@@ -15,7 +14,6 @@ public class TypedJsonAdapter implements JsonDeserializer, JsonSerializer
 {
     public ProfileCache serializerHelper;
     public ScrollingMover typeHelper;
-    public ReferenceCountUtil$ReleasingTask releaseTask;
 
     public TypedJsonAdapter(ProfileCache profileCache)
     {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$SearchKeysTask;
 
 public class TypedStore<T extends Entity2> extends NearestTargetGoal2<T> {
   public CreatureEntity parentCache;
   public RandomFrameGenerator labelBox;
-  public ConcurrentHashMapV8$SearchKeysTask searchTask;
 
   /**
    * The creature passed to the superclass is also kept in parentCache. tick adds nothing to the

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$6;
-import io.netty.util.concurrent.DefaultPromise$3;
 
 import java.util.BitSet;
 
@@ -12,8 +10,6 @@ import java.util.BitSet;
 public class UnsupportedHandler extends ModelState {
 
 	public NativeLibraryLoader2 flags;
-	public ByteBufProcessor$6 processor;
-	public DefaultPromise$3 promise;
 	public NamedResource context;
 
 	@Override

@@ -1,14 +1,12 @@
 package unnamed;
 
 import io.netty.handler.codec.http.multipart.MixedFileUpload;
-import io.netty.handler.ssl.SslHandler$5;
 
 public class UploadPart
 {
 	public MixedFileUpload upload;
 	public Quaternion2 decoder ;
 	public NameBuilder context;
-	public SslHandler$5 listener;
 	public MouseDragHandler header;
 	
 	public String fileName , suffix;

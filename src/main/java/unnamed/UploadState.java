@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder$MultiPartStatus;
 
 public class UploadState {
    public UploadBuffer buffer;
-   public HttpPostRequestDecoder$MultiPartStatus status;
    public net.minecraft.client.main.IIllllIIIIIIIllIIIlIlIlII reader;
    public UploadCapacity capacity;
    public int length;

@@ -3,18 +3,12 @@ package unnamed;
 import com.google.gson.JsonObject;
 import com.mojang.authlib.GameProfile;
 
-import io.netty.handler.codec.ByteToMessageCodec$1;
-import io.netty.handler.codec.http.HttpHeaderDateFormat$HttpHeaderDateFormatObsolete2;
-import io.netty.util.Recycler$WeakOrderQueue$Link;
 
 import java.io.File;
 import java.util.Iterator;
 
 public class UserCache extends ProfileCache<GameProfile, GameProfileEntry> {
-   public Recycler$WeakOrderQueue$Link linkQueue;
    public FileStore fileStore;
-   public ByteToMessageCodec$1 codec;
-   public HttpHeaderDateFormat$HttpHeaderDateFormatObsolete2 dateFormat;
 
    @Override
    public JsonValueHolder2<GameProfile> createEntry(JsonObject json) {

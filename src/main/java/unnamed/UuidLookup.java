@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.handler.traffic.AbstractTrafficShapingHandler$ReopenReadTimerTask;
 
 import java.util.UUID;
 
 public class UuidLookup {
-	public AbstractTrafficShapingHandler$ReopenReadTimerTask reopenReadTimerTask;
 	
 	/**
 	 * Returns null whenever currentRegistry finds no region to search.

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.channel.nio.AbstractNioChannel$AbstractNioUnsafe$1;
 
 import java.util.UUID;
 
 public class UuidPayload extends Packet4 {
    public UUID uuid;
    public byte[] data2;
-   public AbstractNioChannel$AbstractNioUnsafe$1 channelUnsafe;
 
    @Override
    public void handle(Listener7 handler) {

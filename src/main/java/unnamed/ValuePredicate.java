@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.util.concurrent.DefaultPromise$LateListeners;
-import io.netty.util.internal.MpscLinkedQueue$DefaultNode;
 
 public class ValuePredicate implements Predicate<BlockKind>
 {
@@ -20,6 +18,4 @@ public class ValuePredicate implements Predicate<BlockKind>
     }
 
     public PredicateOwner owner;
-    public MpscLinkedQueue$DefaultNode node;
-    public DefaultPromise$LateListeners lateListeners;
 }

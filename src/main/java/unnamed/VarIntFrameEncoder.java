@@ -2,12 +2,10 @@ package unnamed;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.channel.ChannelHandlerContext;
-import io.netty.channel.local.LocalChannel$5;
 import io.netty.handler.codec.MessageToByteEncoder;
 
 public class VarIntFrameEncoder extends MessageToByteEncoder {
 
-	public LocalChannel$5 channelRef;
 	
     @Override
     public void encode(ChannelHandlerContext context, Object in, ByteBuf out)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.traffic.GlobalTrafficShapingHandler$1;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ValueIterator;
 
 import java.util.concurrent.Callable;
 
@@ -9,11 +7,9 @@ public class VersionInfoTask implements Callable
 {
     public Listener5 flags;
     public VersionLookup lookup;
-    public GlobalTrafficShapingHandler$1 listener;
     public SourcePair source;
     public ListSummaryTask sampler;
     public PathPoint info;
-    public ConcurrentHashMapV8$ValueIterator iterator;
     public ChunkSectionData owner;
     
     public VersionInfoTask(final SourcePair source, final PathPoint info) {

@@ -1,20 +1,16 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$9;
 import io.netty.handler.codec.http.HttpClientCodec;
 import io.netty.handler.codec.http.websocketx.WebSocketVersion;
-import io.netty.handler.codec.spdy.SpdySessionHandler$2;
 
 import java.util.concurrent.Callable;
 
 public class VersionNameTask implements Callable
 {
-   public ByteBufProcessor$9 processor;
    public HttpClientCodec    codec;
    public CacheEntry      session;
    public MotionPredictor connection;
    public ClientHolder    channel;
-   public SpdySessionHandler$2 handler;
    public WebSocketVersion       version;
    
    public VersionNameTask(final ClientHolder channel) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.SingleThreadEventExecutor$PurgeTask;
 
 import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
@@ -22,7 +21,6 @@ public class VertexStream {
     public int position;
     public int extraOffset;
     public Particle5 layout;
-    public SingleThreadEventExecutor$PurgeTask purgeTask;
     public DialogActionListener cursor;
     public boolean isInstanced;
     public boolean needsUpdate;

@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.buffer.PoolThreadCache$1;
 
 public class WalkAnimation
          extends BaseFeature {
    public AnimationHandle handle;
    public AnimationContext context;
-   public PoolThreadCache$1 RedstoneLevelCalc;
    public EasedValue Direction;
    public EasedValue entryTable = new EasedValue(250L);
 

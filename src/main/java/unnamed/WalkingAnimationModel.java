@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.handler.stream.ChunkedWriteHandler$4;
 
 public abstract class WalkingAnimationModel extends LivingState {
 	public HoverButton torsoModel;
 	public ModelPart legModel;
-	public ChunkedWriteHandler$4 writeHandler;
 
 	@Override
 	public boolean shouldAnimate() {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$9;
-import io.netty.handler.codec.http.multipart.HttpPostBodyUtil$SeekAheadNoBackArrayException;
 import io.netty.handler.codec.http.websocketx.WebSocketServerHandshaker07;
 
 import java.util.List;
@@ -12,8 +10,6 @@ import java.util.List;
  */
 public class WebSocketCommand extends BaseCommand {
    public ChannelAwareEventHandler channel;
-   public HttpPostBodyUtil$SeekAheadNoBackArrayException seekAheadException;
-   public ByteBufProcessor$9 frameDecoder;
    public WebSocketServerHandshaker07 handshaker;
    public SwitchableBlock session;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.oio.OioByteStreamChannel$1;
 
 import java.util.Random;
 
@@ -8,7 +7,6 @@ public class WeightedPicker2 extends WeightedPickerBase {
    public ScaledRenderer renderer;
    public WeightSource weights;
    public EnumKeyedStrings keyedStrings;
-   public OioByteStreamChannel$1 picked;
 
    @Override
    public BlockRegistry pick(PropertyContainer state, Random random, int level) {

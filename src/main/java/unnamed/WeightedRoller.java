@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpContentEncoder$State;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceKeysToLongTask;
 
 import java.util.Random;
 
@@ -37,9 +35,7 @@ public class WeightedRoller extends Block {
 	}
 
 	public SlotIndex slotIndex;
-	public ConcurrentHashMapV8$MapReduceKeysToLongTask scheduler;
 	public WriteBuffer type;
-	public HttpContentEncoder$State state;
 
 	public WeightedRoller() {
 		this(SpawnProfile.BASE.getDefault());

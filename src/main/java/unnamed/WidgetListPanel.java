@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.group.DefaultChannelGroupFuture;
-import io.netty.channel.rxtx.RxtxChannelConfig$Databits;
 
 /**
  * Options screen laying out entries in a two-column grid, with a second titled section below the
@@ -28,7 +27,6 @@ public class WidgetListPanel extends Widget {
 	public ClickListener2 owner;
 	public DoubleMidpoint entryKind;
 	public StructurePlacer indent;
-	public RxtxChannelConfig$Databits dataBits;
 	public String title;
 	public String subtitle;
 	public int contentHeight;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.JdkZlibEncoder$2;
 
 /**
  * The action selects which fields go on the wire, so read and write must handle the same fields in
@@ -17,7 +16,6 @@ public class WorldBorderPacket implements Packet2<PacketListener> {
     public int warningBlocks;
     public int delay;
 
-    public JdkZlibEncoder$2 direction;
     public FloatingEntity2 sourceRoot;
     public BorderListener borderListener;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachEntryTask;
 
 import java.util.Random;
 
@@ -13,7 +12,6 @@ public class WorldPopulator extends RandomizedPlacement {
     public ErrorCodeException lootTable;
     public DatedStringRecord palette;
     public KeyExchangePacket biome;
-    public ConcurrentHashMapV8$ForEachEntryTask pendingTasks;
     public AttackGoal2 parentRegion;
     public WorldPopulator() {}
     public WorldPopulator(Random random, int seedOffset, int rotation) {

@@ -1,9 +1,7 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$WriteAndFlushTask;
 
 public class WriteAndFlushHandler extends SpawnProfile {
-   public AbstractChannelHandlerContext$WriteAndFlushTask pendingWrite;
    public SoundSystemStarter starter;
    public ChannelWatcher watcher;
    public ModelPart3 model;

@@ -1,9 +1,7 @@
 package unnamed;
 
-import io.netty.channel.PendingWriteQueue$1;
 
 public class WriteQueueHolder extends BaseCodec {
-   public PendingWriteQueue$1 handler;
    public SafeToStringHandler handlerName;
 
    @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksInitRequestDecoder$1;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$KeySetView;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -14,8 +12,6 @@ public class WriterAdapter implements CharSink {
 
     public Writer writer;
     public String text;
-    public SocksInitRequestDecoder$1 decoder;
-    public ConcurrentHashMapV8$KeySetView keySet;
 
     public WriterAdapter(Writer paramWriter, String paramString) {
         this.writer = paramWriter;

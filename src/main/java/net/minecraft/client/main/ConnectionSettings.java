@@ -1,7 +1,5 @@
 package net.minecraft.client.main;
 
-import io.netty.channel.sctp.oio.OioSctpChannel$1;
-import io.netty.util.concurrent.DefaultPromise$LateListenerNotifier;
 
 import unnamed.WeightedRandomSource;
 import unnamed.LineWrapper;
@@ -10,8 +8,6 @@ import unnamed.FileHeader;
 public class ConnectionSettings
 {
     public LineWrapper config;
-    public DefaultPromise$LateListenerNotifier listenerNotifier;
-    public OioSctpChannel$1 codec;
     public boolean enabled;
     public int threadCount;
     public WeightedRandomSource randomSource;
