@@ -2,7 +2,6 @@ package unnamed;
 
 public abstract class AbstractBlockTransformer extends EntityBehavior2 {
 	public Tracker tracker;
-	public Schedule schedule;
 	
 	@Override
 	public ItemStack2 transform(UseContext context, ItemStack2 lance) {

@@ -12,7 +12,6 @@ import java.util.Date;
 public abstract class AbstractChatHandler implements CommandContext {
     public String description;
     public String title;
-    public ChatSession session;
     public int statusCode;
     public SpawnSearcher spawnSearcher;
     public TreeNode2 pendingTask = null;

@@ -8,7 +8,6 @@ import java.util.Random;
  */
 public abstract class AbstractCustomBlock extends Block {
 
-	public SlabData slabData;
 
 	public static NamedEnumSet<Kind> typeProperty = NamedEnumSet
 		.createAll(StringLiteralTable.literals[0x675 & 0x12f9], Kind.class);

@@ -20,7 +20,6 @@ public abstract class AbstractDateConverter extends AbstractSettings
     public Date date = new Date();
     public FieldPosition fieldPosition = new FieldPosition(0);
     public EpollServerSocketChannel channel;
-    public OptionSet options;
 
     /**
      * param0 must be non-null; its time zone is overwritten.

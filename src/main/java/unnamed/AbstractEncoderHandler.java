@@ -4,9 +4,7 @@ import io.netty.handler.codec.base64.Base64Encoder;
 
 public abstract class AbstractEncoderHandler {
     public Base64Encoder encoder;
-    public HandlerBase next;
     public ChannelSink channel;
-    public PipelineState pipeline;
     public String label;
 
     /**

@@ -1,9 +1,7 @@
 package unnamed;
 
 public abstract class AbstractHandler {
-    public HandlerConfig config;
     public HandlerRegistry registry;
-    public HandlerScheduler scheduler;
 
     // No-op by default; subclasses override as needed.
     public void onStart(HandlerContext context) {}

@@ -7,7 +7,6 @@ package unnamed;
 public abstract class AbstractLogger extends AbstractNamedObject implements Logger2
 {
 	public static long serialVersionUID = 9044267456635152283L;
-	public StreamWeightSorter stream;
 	public EffectGroup writer;
 
 	/**

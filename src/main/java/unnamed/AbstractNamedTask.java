@@ -6,9 +6,7 @@ import java.lang.reflect.Modifier;
 
 public abstract class AbstractNamedTask extends ItemAnimator implements SizedVisitor {
 
-   public TaskAttachment attachment;
    public String methodName;
-   public TaskTag tag;
 
    @Override
    public int size() {

@@ -5,7 +5,6 @@ import io.netty.util.concurrent.ImmediateEventExecutor;
 public abstract class AbstractNetworkScreen extends Block
 {
     public ImmediateEventExecutor eventExecutor;
-    public IndexedSlot fontRenderer;
     public static NamedEnumSet<BlockType> packetRegistry;
     public EnvelopeFilter panelList;
     

@@ -9,7 +9,6 @@ public abstract class AbstractOioChannelContext extends AbstractChannelContext {
     public HighlightRenderer bootstrap;
     public IntByteRecord eventLoop;
     public ShapingError scheduler;
-    public PipelineState pipeline;
 
     public AbstractOioChannelContext(BaseSettings bootstrapContext) {
         super(bootstrapContext);

@@ -8,7 +8,6 @@ import java.util.List;
 public abstract class AbstractPathNavigation {
 	public World2 world;
 	public LivingState entity;
-	public NavigatorHelper navigatorHelper;
 	public PathFinder pathFinder;
 	public PathSequence path;
 	public double speed;

@@ -10,7 +10,6 @@ public abstract class AbstractPathfinder {
 	public HashUtil<GridPoint> nodeCache = new HashUtil<>();
 	public ResolveContext context;
 	public ChunkedNioFile nioFile;
-	public PathSettings pathSettings;
 
 	/**
 	 * Clearing the cache keeps nodes from an earlier search out of this one. A width of 0.6 gives

@@ -4,7 +4,6 @@ public abstract class AbstractPipeBlock extends BlockPos2 {
     public ProfileHolder sideFace;
     public boolean isLinked;
     public CreatureModel2 model;
-    public TileAccessor tileBounds;
 
     @Override
     public int getRenderType() {

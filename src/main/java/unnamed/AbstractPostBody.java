@@ -6,7 +6,6 @@ package unnamed;
  */
 public abstract class AbstractPostBody extends Entity2
 {
-	public PostContent content;
 
 	public AbstractPostBody(final Level2 worldIn)
 	{

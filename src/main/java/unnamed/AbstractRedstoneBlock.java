@@ -8,8 +8,6 @@ import java.util.Random;
  */
 public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     public boolean powered;
-    public DiodeData data;
-    public DiodeLink link;
 
     @Override
     public int getPowerOutput(ResolveContext ctx, BlockPos pos, BlockEntityRef state, ChatAction dir) {

@@ -12,7 +12,6 @@ public abstract class AbstractRenderContext implements SliderModel
 	public float alpha = 1.0f;
 	public OpenSslEngine engine;
 	public MobRenderer viewport;
-	public RenderAttachment attachment;
 	public int flags;
 	public RenderMode renderMode;
 	public boolean visible;

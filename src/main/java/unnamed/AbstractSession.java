@@ -6,6 +6,5 @@ package unnamed;
 public abstract class AbstractSession
 {
     public ChatUserMessage config;
-    public SessionListener listener;
     public PathState connection;
 }

@@ -8,7 +8,6 @@ import java.util.Random;
 public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	public SpawnSettings settings;
 	public static NamedEnumSet<AgentState> spawnKinds = NamedEnumSet.createAll(NbtKeys.strings[~0x5660 & 0x45d7], AgentState.class);
-	public SpawnContext context;
 	public DecompressionException decompressionError;
 
 	public AbstractSpawnEntity() {

@@ -13,7 +13,6 @@ public abstract class AbstractTetheredEntity extends LivingState {
 	public LookupMap lookupMap;
 	public boolean attached;
 	public AbstractHandle tetherHelper;
-	public TetherData tetherData;
 	/**
 	 * The static block builds attributeModifier from this id.
 	 */

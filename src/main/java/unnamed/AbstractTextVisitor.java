@@ -5,7 +5,6 @@ public abstract class AbstractTextVisitor extends AbstractTextAppender {
    public TextRenderer textRenderer;
    public HeldItemRenderer3 heldItemRenderer;
    public TreeNode6 treeNode;
-   public FloatVector3 bounds;
 
    /**
     * Always false.

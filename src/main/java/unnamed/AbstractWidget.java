@@ -9,7 +9,6 @@ public abstract class AbstractWidget {
     public float scale;
     public int gridX;
     public int gridY;
-    public WidgetOwner owner;
     public int offsetY = 0;
 
     public AbstractWidget(float scale) {

@@ -18,7 +18,6 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 	public boolean enabled;
 
 	public HandlerHolder context;
-    public FeatureConfig settings;
 
     public NodeFactory side;
     public UuidPacket2 parent;

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Random;
 
 public abstract class AbstractWorldGenerator extends Sampler {
-  public GeneratorState worldGen;
   public VoxelGrid postProcess;
   // True for the empty profiles and the listed blocks.
   public boolean canGenerate(Block mat) {

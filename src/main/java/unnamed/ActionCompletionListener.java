@@ -13,7 +13,6 @@ public class ActionCompletionListener implements GenericFutureListener<Future<? 
 
   public NamedValue2 argument;
 
-  public CompletionContext context;
 
   public ActionCompletionListener(ServerManager2 m, ChannelWrapper a, NamedValue2 v1) {
     owner = m;

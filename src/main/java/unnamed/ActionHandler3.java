@@ -6,10 +6,8 @@ import java.awt.event.ActionListener;
 public class ActionHandler3 implements ActionListener
 {
   public ActionHandler4 owner;
-  public TableComponent table;
   public ParticleFactory5 model;
   public BlockDefs         listener;
-  public ConfigDialog        dialog;
 
   /**
    * Every action event is forwarded, whatever its source or command.

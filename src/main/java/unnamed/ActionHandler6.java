@@ -7,7 +7,6 @@ public class ActionHandler6 implements ActionListener
 {
 	public ValueCache cache;
 	public ActionHandler4 owner;
-	public MenuView view;
 	public NetworkPacket packet;
 	public TileGridRenderer renderer;
 	

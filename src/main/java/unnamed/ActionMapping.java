@@ -2,7 +2,6 @@ package unnamed;
 
 public class ActionMapping {
    public ChatCommand owner;
-   public NettyServerContext target;
    // Maps ActionKind ordinals to switch case numbers
    public static int[] actionKinds = new int[ActionKind.values().length];
    public IteratorWrapper handler;

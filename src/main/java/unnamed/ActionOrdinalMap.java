@@ -4,7 +4,6 @@ package unnamed;
 public class ActionOrdinalMap {
 
 
-	public ContinuationFrameHandler holder;
 	public IntArrayTag state;
 	// switch case position by ActionKind ordinal
 	public static int[] kindOrdinals = new int[ActionKind.values().length];

@@ -14,7 +14,6 @@ import org.apache.logging.log4j.Logger;
  */
 public class ActionRegistry {
    public static Map<Class<? extends Action>, String> typeNames = Maps.newHashMap();
-   public PendingQueue pending;
    public StateSwitchMap stateMap;
    public static Logger logger = LogManager.getLogger();
    public static Map<String, Class<? extends StructurePiece2>> entryTable = Maps.newHashMap();

@@ -12,11 +12,9 @@ public class ActionRelay implements ActionListener {
 	public RelayTarget relayTarget;
 	
 	public TableLoader tableLoader;
-	public ModelEntityType2 modelType;
 	public LivingRenderer2 livingRenderer;
 	public VisitorNode visitorNode;
 	public RandomGenerator randomGenerator;
-	public GlowRenderer2 glowRenderer;
 	public KeyPressPoller keyPoller;
 	
 	public void actionPerformed(ActionEvent e) {

@@ -7,7 +7,6 @@ public class AiTargetingGoal extends AbstractHandle
     public float range;
     public float chance;
     public int cooldown;
-    public NavigationHandle navigation;
     public Entity2 target;
     public CacheEntry cache;
     public CryptoUtil cryptoUtil;

@@ -10,7 +10,6 @@ public class AnimatedBarRenderer extends AbstractWidget {
     public AbstractScrollBar model;
     public int fillColor;
     public SocksAuthResponseDecoder font;
-    public ColorSet colors;
     public ResourceHandle resource;
     public ResourceLocation bounds;
     public SlotList texture;

@@ -13,7 +13,6 @@ import org.lwjgl.opengl.GL11;
  * While the progress is positive, a bar in the widget's color is filled from the bottom.
  */
 public class AnimatedLabel extends AbstractWidget {
-    public ChainOwner listener;
     public int color;
     public boolean showBackground;
     public int progress;

@@ -11,7 +11,6 @@ public class AnimatedMenuScreen extends BaseScreen2 {
     public DefaultChannelPipeline networkHandler;
     public ButtonActionListener9 screenRenderer;
     public MenuWidget buttonWidget;
-    public MenuComponent menuComponent;
     public StringEncoder textureHolder;
     public double animationTime;
     public FileProbe leftTexture = new FileProbe(ErrorMessages2.strings[699]);

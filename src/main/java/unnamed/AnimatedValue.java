@@ -35,7 +35,6 @@ public class AnimatedValue {
 
 	public List<AnimatedValueListener> listeners = Lists.newArrayList();
 
-	public Counter counter;
 
 	public double getRadius() {
 		return radius;

@@ -12,8 +12,6 @@ public class AppLogger extends LoggerBase {
             : AppLogger.loggerClass).getName();
     public EntryTable entryTable;
     public IconLoader iconLoader;
-    public ProbeHelper helper;
-    public SelectionOwner selectionOwner;
     public LinePatternParser parser;
 
     public AppLogger(String name) {

@@ -5,10 +5,7 @@ import io.netty.handler.ssl.JdkSslServerContext;
 import java.util.List;
 
 public class ArgCommand extends BaseCommand {
-    public CommandOrigin origin;
-    public CommandResultSink resultSink;
     public JdkSslServerContext sslContext;
-    public CommandScope scope;
 
     @Override
     public String getName() {

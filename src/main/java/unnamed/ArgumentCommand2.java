@@ -4,9 +4,6 @@ import java.util.List;
 
 public class ArgumentCommand2 extends BaseCommand
 {
-    public Validator validator;
-    public UsageInfo usage;
-    public Parser parser2;
     @Override
     public String getName()
     {

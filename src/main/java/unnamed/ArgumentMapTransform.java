@@ -8,7 +8,6 @@ import java.util.Map;
 public class ArgumentMapTransform
 extends AbstractValueMap {
     public NameLookup3 lookup;
-    public EntryListPacket entries;
     public SocksHandler socksHandler;
     public GenomeFactory factory;
     public BakeHandler handler;

@@ -1,11 +1,8 @@
 package unnamed;
 
-import com.jagrosh.discordipc.exceptions.NoDiscordClientException;
 
 
 public class ArmPoseRenderer extends QuadrupedModel {
-    public TextLine bodyRenderer;
-    public NoDiscordClientException connectionError;
     public NameTask headRenderer;
 
     /**

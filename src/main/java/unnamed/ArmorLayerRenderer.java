@@ -3,9 +3,6 @@ package unnamed;
 
 public class ArmorLayerRenderer implements EntityRenderer<LivingEntity2> {
 
-    public LayerOptions layerOptions;
-    public LayerCache layerCache;
-    public LayerState layerState;
     public LivingRenderer<?> renderer;
 
     public ArmorLayerRenderer(LivingRenderer<?> renderer) {

@@ -1,8 +1,6 @@
 package unnamed;
 
 public class ArrayHelper {
-	public HelperContext context;
-	public HelperCache cache;
 
 	/**
 	 * Each search below returns true for a null array, true on the first hit, and false when

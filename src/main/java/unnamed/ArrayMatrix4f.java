@@ -11,9 +11,7 @@ public class ArrayMatrix4f extends Matrix4f {
 
 	public DefaultFileRegion fileRegion;
 	
-	public Origin origin;
 	
-	public Text text;
 	
 	public ArrayMatrix4f() {
 		// The Matrix4f constructor leaves an identity matrix, so the assignments below make this

@@ -9,10 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 public class ArrayUtils2 {
-	public ArrayUtilsContext context;
 	public BlockingOperationException blockingOperationException;
-	public ArrayUtilsSettings settings;
-	public ArrayUtilsRegistry registry;
 	
 	/**
 	 * Appends an integer to a copy of the array.

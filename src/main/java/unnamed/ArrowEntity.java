@@ -12,7 +12,6 @@ public abstract class ArrowEntity extends Entity2 {
    public BlockPlacement shootingEntity;
    public int ticksInAir;
    public int ticksInGround;
-   public EntityAttachment attachment;
    public double accelerationX;
    public double accelerationY;
    public double accelerationZ;

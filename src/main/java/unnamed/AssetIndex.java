@@ -20,11 +20,6 @@ import org.apache.logging.log4j.Logger;
 public class AssetIndex {
     public Map<String, File> entries = Maps.newHashMap();
     public static Logger logger = LogManager.getLogger();
-    public AssetSource source;
-    public AssetResolver resolver;
-    public AssetCache cache;
-    public AssetLoader loader;
-    public AssetTag tag;
 
     /**
      * With a null gameDir nothing is read and the map stays empty.

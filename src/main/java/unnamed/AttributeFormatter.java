@@ -5,7 +5,6 @@ import org.xml.sax.Attributes;
 
 public class AttributeFormatter implements ValueFormatter2 {
 
-   public ScanThread listener;
 
    public String format(Object value) {
       // Attributes become qName=value pairs joined by a separator string; with no attributes the

@@ -7,9 +7,6 @@ import java.util.TreeMap;
  * A class that holds configuration attributes.
  */
 public class AttributeMap {
-    public AttributeOwner owner;
-    public AttributeSource source;
-    public AttributeListener listener;
 
     /**
      * The stored attributes.

@@ -8,8 +8,6 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 public class AttributeModifierCodec {
-    public LinkedData linkedData;
-    public AttachedState attachedState;
     public static Logger LOGGER = LogManager.getLogger();
     public static Attribute BASE_KEY = new RangedAttribute((Attribute)null, StringPool.strings[0x61bd & 0xed], 0.8 * 25.0, 0.0, 0.14285714285714285 * 7168.0)
             .setDisplayName(StringPool.strings[0x12ae & 0x8ef])

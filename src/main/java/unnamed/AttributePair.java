@@ -7,5 +7,4 @@ import io.netty.handler.codec.http.multipart.InternalAttribute;
  */
 public class AttributePair {
     public InternalAttribute attribute;
-    public ChecksumHandler checksum;
 }

@@ -13,7 +13,6 @@ import java.net.URL;
 public class AudioApplet extends Applet implements Runnable {
 	public AudioPlayerTask audioPlayer = null;
 	public Thread thread;
-	public AudioLoader loader;
 	public static String sourceRef = "audioURL";
 	public String audioSource;
 	

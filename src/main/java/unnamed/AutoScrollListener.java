@@ -6,10 +6,7 @@ import java.awt.event.AdjustmentListener;
 
 public class AutoScrollListener implements AdjustmentListener
 {
-    public ScrollHost host;
-    public ScrollSource source;
     public int lastMaximum = -1;
-    public ScrollTarget target;
     
     // Keeps the view at the end when the content grows while it was already scrolled to the end.
     public void adjustmentValueChanged(final AdjustmentEvent event) {

@@ -4,7 +4,6 @@ import io.netty.buffer.SwappedByteBuf;
 
 public class AvatarEntityRenderer extends AbstractRegistryEntry<EntityKindC>
 {
-    public Vector3Cache cache;
     public SwappedByteBuf buffer;
     public KeyLookup keyLookup = RenderContext.getRenderer().getWorldCache();
 

@@ -1,16 +1,13 @@
 package unnamed;
 
-import com.jagrosh.discordipc.exceptions.NoDiscordClientException;
 
 import java.awt.image.BufferedImage;
 
 public class AvatarImageFilter extends ImageFilterBase
 {
 	public ServerPlayer source;
-	public LookupTable lookup;
 	public FileProbe fallback;
 	public boolean changed;
-	public NoDiscordClientException error;
 	
 	public AvatarImageFilter(final ServerPlayer source, final FileProbe resourceEntry)
 	{

@@ -7,7 +7,6 @@ import java.util.List;
 
 public class AvoidEntityTask extends AbstractHandle {
 
-    public Sensor sensor;
     public double distance;
     public int cooldown;
     public TileGrid grid;

@@ -12,7 +12,6 @@ public class AxisBox implements CoordinateVisitor {
     public double minX;
     public double minY;
     public double minZ;
-    public RenderTracker tracker;
     public LimitingByteInput input;
     public Log4JLogger logger;
 

@@ -4,7 +4,6 @@ import io.netty.handler.codec.base64.Base64;
 
 public class Base64Handler implements Callback3 {
    public float total;
-   public ElementProcessor processor;
    public TypeRegistry3 buffer;
    public HardnessSource decoder;
    public RangeFloorPredicate encoder;

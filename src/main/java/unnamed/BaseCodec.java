@@ -6,7 +6,6 @@ import java.util.List;
 public abstract class BaseCodec extends WanderingEntity {
     public NamedEnumSet<ChannelType> cache;
     public EncoderType encoderType;
-    public HashEntry hashEntry;
 
     public abstract EncoderKind getEncoderType();
 

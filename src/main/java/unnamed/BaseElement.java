@@ -19,7 +19,6 @@ public abstract class BaseElement {
     public static BaseElement[] valuesArray = new BaseElement[256];
 
     public int metadata;
-    public SourceReference sourceRef;
 
     public String unlocalizedName;
 

@@ -27,7 +27,6 @@ public class BeanPropertyWalker {
   public PropertyDescriptor[] propertyDescriptors;
 
   public NoOpTypeParameterMatcher matcher;
-  public Attachment attachment;
   public UnixPipe pipe;
 
   public BeanPropertyWalker(Object bean) throws IntrospectionException {

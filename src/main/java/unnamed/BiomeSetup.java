@@ -5,7 +5,6 @@ import io.netty.handler.codec.spdy.SpdyHttpDecoder;
 public class BiomeSetup extends Biome {
     public DescribeTask2 describer;
     public net.minecraft.client.main.ProfileEntry profile;
-    public ConfigurableEntity config;
     public ValuePair pair;
 
     public StatTypeOrdinalMap statMap;

@@ -11,7 +11,6 @@ import java.util.Random;
  */
 public class BiomeSource {
 	public ShortBufferHolder biomeLayer;
-	public RandomChoice sourceRoot;
 	public CoordinateCache randomGen = new CoordinateCache(this);
 	public BufferInputStream sourceRef;
 	public List<CodeValue> biomeList;

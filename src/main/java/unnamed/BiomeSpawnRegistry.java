@@ -8,9 +8,6 @@ import java.util.List;
 
 public class BiomeSpawnRegistry extends BiomeDecorator {
     public PoolChunkList chunkList;
-    public StructureBounds bounds;
-    public GenerationSettings settings;
-    public ChunkProviderRef chunkProvider;
     public List<TypedSlot> spawnEntries = Lists.newArrayList();
 
     public List<TypedSlot> getSpawnEntries() {

@@ -4,7 +4,6 @@ import io.netty.handler.codec.ReplayingDecoder;
 
 public class BiomeVariant extends Biome {
     public LevelFilter levelFilter;
-    public SlotState slotState;
     public ReplayingDecoder decoder;
     public CooldownCounter cooldown;
     public Model model;

@@ -2,12 +2,10 @@ package unnamed;
 
 public class BipedModel extends ModelBase
 {
-    public PartGroup legs;
     public PipeConnection body;
     public ModelPart rightArm;
     public ModelPart leftArm;
     public ModelPart head;
-    public MapHolder hat;
 
     /**
      * Only these rotations are overwritten, and other parts keep their current pose.

@@ -5,18 +5,13 @@ import io.netty.channel.epoll.EpollDatagramChannelConfig;
 public class BirdEntity extends BreedableEntity
 {
 	public float airborneProgress;
-	public AttachedData attachedData;
 	public float flapSpeed = 1.0F;
-	public LinkedState linkedState;
-	public PairedHandle pairedHandle;
 	public float prevFlapAngle;
-	public EntityStyle style;
 	public boolean angry;
 	public float flapAngle;
 	public int dropTimer;
 	public float prevAirborneProgress;
 	public EpollDatagramChannelConfig datagramConfig;
-	public RenderHint renderHint;
 	
 	public void setAngry(boolean arg)
 	{

@@ -7,7 +7,6 @@ import java.util.BitSet;
 public class BitMaskRegistry
 {
     public RenderContext config;
-    public Handler handlerRef;
     public ArrayPool registry;
     public ChannelBufferByteOutput output;
     /**

@@ -11,7 +11,6 @@ public class BlobFeature extends Sampler {
     public BlockEntityRef origin;
     public int radius;
     public DefaultSctpChannelConfig config;
-    public FeatureSettings settings;
     
     public BlobFeature(BlockEntityRef originIn, int radiusIn, Predicate<BlockEntityRef> filterIn) {
         this.origin = originIn;

@@ -10,7 +10,6 @@ import java.util.Random;
  */
 public class BlobFeatureGenerator extends Sampler {
     public AbstractSettings abstractSettings;
-    public ChannelSettings2 channelSettings;
     public Block block;
 
     public BlobFeatureGenerator(Block block) {

@@ -15,11 +15,8 @@ public class BlockChangePacket implements Packet2<ClientPacketListener> {
 
   public BlockPos2 blockType;
 
-  public PacketContext context;
 
-  public UpdateQueue queue;
 
-  public LightData lightData;
 
   public BlockChangePacket(BlockPos position, BlockPos2 blockType, int data, int flags) {
     this.position = position;

@@ -5,11 +5,8 @@ package unnamed;
  */
 public class BlockIdsCaseLookup
 {
-    public CaseLookupOwner owner;
     // Case labels for switches over BlockIds, indexed by ordinal
     public static int[] caseIndex = new int[BlockIds.values().length];
-    public CaseLookupContext context;
-    public CaseLookupHandler handler;
     
     static {
         // A NoSuchFieldError here is caught per entry, so the other labels are still filled.

@@ -5,12 +5,8 @@ package unnamed;
  */
 public class BlockIdsCaseMap
 {
-    public CaseMapOwner owner;
-    public CaseMapTarget target;
-    public CaseMapContext context;
     // Case labels for switches over BlockIds, indexed by ordinal
     public static int[] caseIndex = new int[BlockIds.values().length];
-    public CaseMapHandler handler;
     
     static {
         // Each entry has its own try so a constant missing at runtime skips only that slot and

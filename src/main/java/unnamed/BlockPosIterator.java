@@ -6,7 +6,6 @@ public class BlockPosIterator implements Iterator {
 
     public BlockCursorSource cursorSource;
     public ChunkRegion2 chunkRegion;
-    public EntityState2 scanSettings;
     public LayerType registryLookup;
     public MovementPacket world;
     public BlockRange blockRange;

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class BodyModel extends ModelBase {
 
-    public ModelSource source;
-    public ModelProperties properties;
     public PartGeometry[] parts = new PartGeometry[0x28a7 & ~0x6be8];
 
     public BodyModel() {

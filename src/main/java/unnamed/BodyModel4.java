@@ -5,7 +5,6 @@ import io.netty.handler.codec.http.QueryStringDecoder;
 public class BodyModel4 extends ModelBase
 {
 	public ModelPart head = new ModelPart(this, 0, 0).texOffs(64, 64);
-	public ModelAttachment attachment;
 	public DialogContext helmet;
 	public NamedString bodyPart;
 	public ModelPart torso;

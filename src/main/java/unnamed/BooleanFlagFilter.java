@@ -4,7 +4,6 @@ import java.util.List;
 
 public class BooleanFlagFilter extends NetworkSession {
     public static Key flagKey = Key.create(StringConstants3.strings[0x14e]);
-    public Operator ruleSet;
     public EventTypeOrdinalMap lookup;
     public ChannelSelectorFactory selector;
     public SessionContext2 context;

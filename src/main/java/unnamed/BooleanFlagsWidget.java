@@ -9,9 +9,7 @@ public class BooleanFlagsWidget extends BlockSettings {
         this.initFlags();
     }
 
-    public FlagGroup flagB;
 
-    public FlagValue flagA;
 
     @Override
     public boolean isLocked() {

@@ -4,10 +4,7 @@ import io.netty.handler.codec.socks.UnknownSocksRequest;
 
 public class BooleanPacket extends Packet2 {
 	
-	public PacketCallback callback;
-	public PacketProtocol protocol;
 	public boolean value;
-	public PacketTarget target;
 	public UnknownSocksRequest socksRequest;
 	
 	public boolean getValue() { return value; }

@@ -11,7 +11,6 @@ public class Bootstrap3 {
 	public static PrintStream stdout;
 	public NetworkHandler network;
 	public PlanarPoint settings;
-	public SceneNode scene;
 	public static boolean initialized;
 	public ConfigHolder config;
 	public static Logger logger;

@@ -19,7 +19,6 @@ public class BorderedPanel extends GuiWidget {
    public static BufferBuilder worldRenderer;
    public Setting visibleSetting;
    public Setting modeSetting;
-   public ConsoleLogger2 logger;
    public Setting thresholdSetting;
    public Setting scaleSetting;
    public static Tessellator tessellator = Tessellator.getInstance();

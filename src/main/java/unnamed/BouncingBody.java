@@ -8,7 +8,6 @@ package unnamed;
 public class BouncingBody extends Particle {
 
     public SelectorPredicate bodyPart;
-    public BodyState bodyState;
 
     /**
      * Velocity keeps a fifth of vx, vy, vz plus up to ±0.02 jitter per axis. Display size is

@@ -12,7 +12,6 @@ public class BoundedDoubleSetting extends AbstractNamedNode {
      */
     public double minValue;
 
-    public SettingsScreen formatter;
 
     /**
      * The maximum allowed value of this setting.

@@ -7,7 +7,6 @@ public class BoundingBox2
 {
     
     public static BoundingBox2 IDENTITY = new BoundingBox2(new Vector3f(), new Vector3f(), new Vector3f(1, 1, 1));
-    public BroadcastThread owner;
     public ButtonActionListener2 listener;
     public Vector3f position;
     public Vector3f rotation;

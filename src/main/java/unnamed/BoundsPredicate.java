@@ -9,7 +9,6 @@ public class BoundsPredicate implements Predicate<Entity2>
 {
     public BlockBounds bounds;
     public ComponentContainer sizeRange;
-    public Range3 cornerRange;
 
     public BoundsPredicate(BlockBounds pos)
     {

@@ -9,7 +9,6 @@ public class Box
     public TrailRenderer trail;
     public Vec34 pos;
     public WeightedEntry base;
-    public TextEscaper escaper;
     
     public Box(final Vec34 pos, final float ex, final float why) {
         this.pos = pos;

@@ -2,7 +2,6 @@ package unnamed;
 
 public class BoxModel extends CreatureModel2 {
     public GridPathFinder pathFinder;
-    public HoverButton4 activeDepth;
 
     public BoxModel() {
         super(12, 0.0F);

@@ -1,12 +1,9 @@
 package unnamed;
 
 public class BoxedModel extends ModelBase {
-    public ModelPartType base;
-    public BoxPart head;
     public ModelPart body;
     public ModelPart arm = new ModelPart(this, 0, 0);
     public ModelRenderer2 leg;
-    public ModelFace2 face;
 
     public void activate() {
         // Both products equal 0.0625, so arm and body get the same offset.

@@ -8,7 +8,6 @@ public class BufferInputStream extends InputStream {
    public SliderWidget4 channel;
    public SocketDelegate buffer;
    public boolean closed;
-   public StreamPeer peer;
 
    public BufferInputStream(SocketDelegate delegate) {
       this.closed = false;

@@ -9,7 +9,6 @@ import io.netty.channel.oio.AbstractOioByteChannel;
 public class BufferWrapper {
     public PositionGroup stream;
     public AbstractOioByteChannel channel;
-    public ChannelOptions buffer;
     public BitStream writer;
 
     /**

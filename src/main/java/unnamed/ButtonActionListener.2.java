@@ -7,11 +7,9 @@ public class ButtonActionListener implements ActionListener {
 
     public EntityTracker tracker;
     public SurvivalPlayer player;
-    public NettyServerContext server;
     public SpawnedEntity entity;
     public ButtonTarget target;
     public IconLoader loader;
-    public EnumOrdinalMap6 ordinalMap;
 
     /**
      * Every event, whatever its source, triggers a load of the stored loader.

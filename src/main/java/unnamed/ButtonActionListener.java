@@ -8,7 +8,6 @@ import java.awt.event.ActionListener;
 public class ButtonActionListener implements ActionListener
 {
     public EnumOrdinalMap10 owner;
-    public ComponentTag tag;
     public ActionHandler4 handler;
     public EffectFactory5 binding;
     public HttpHeaders headers;

@@ -17,7 +17,6 @@ public class ButtonActionListener11 implements ActionListener {
 	public ModelEntity model;
 
 
-	public ButtonAction action;
 
 	public ButtonActionListener11(TreeNodeContextMenuEditor owner, LabeledTreeNode target) {
 		this.owner = owner;

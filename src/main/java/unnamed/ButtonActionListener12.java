@@ -8,7 +8,6 @@ import java.awt.event.ActionListener;
 public class ButtonActionListener12 implements ActionListener {
 
     public ChannelPromiseNotifier notifier;
-    public ViewComponent view;
     public TreeNodeContextMenuEditor handler;
     public KeyNameTask menu;
     public EntityKindH owner;

@@ -4,7 +4,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class ButtonActionListener9 implements ActionListener {
-    public InfoHolder info;
     public WhitelistAddCommand3 command;
     public ActionHandler4 action;
     public EntryListModel list;

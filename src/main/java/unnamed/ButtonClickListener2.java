@@ -6,7 +6,6 @@ import java.awt.event.ActionListener;
 
 public class ButtonClickListener2 implements ActionListener {
 
-	public FormModel model;
 
 	public ActionHandler4 handler;
 

@@ -9,8 +9,6 @@ public class ButtonWidget2 extends AbstractWidget {
     */
    public ResourceLocation buttonTexture = new ResourceLocation(StringConstants.strings[~0x3613 & 0x5ff]);
    public ResourceLocation iconTexture = new ResourceLocation(StringConstants3.strings[0x1de & ~0x4824]);
-   public WidgetSettings settings;
-   public WidgetElement element;
    // 0 = idle, 1 = left arrow clicked, 2 = right arrow clicked
    public int dragState = 0x4368 & 0xc10;
    /**

@@ -1,8 +1,6 @@
 package unnamed;
 
 public class ByteArrayExtraC extends EntityRegistryBase {
-	public DisplayNameTable displayNames;
-	public PartRenderer renderer;
 
 	public ByteArrayExtraC() {
 		super(

@@ -2,8 +2,6 @@ package unnamed;
 
 public class ByteArrayPacket extends Packet2 {
 
-    public PacketContext context;
-    public PacketChannel channel;
     public byte[] data;
 
     @Override

@@ -6,7 +6,6 @@ import java.nio.ByteBuffer;
 
 public class ByteBufferUtil
 {
-    public SourceHolder source;
     public ChatCommand2 target;
     public DefaultFileRegion fileRegion;
     public FloatRange channelHandle;

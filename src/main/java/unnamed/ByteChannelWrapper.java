@@ -11,7 +11,6 @@ import java.nio.channels.SocketChannel;
  */
 public class ByteChannelWrapper implements ChannelStream {
    public ByteChannel channel;
-   public ButtonClickListener handler;
    public ButtonActionListener session;
    public ComboBoxListener listener;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class BytePacket implements NetPacket<NamedValueVisitor> {
-	public StatusSource source;
 	public byte value;
 	public int id;
 	public NamedOption target;

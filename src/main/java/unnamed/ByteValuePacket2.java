@@ -2,7 +2,6 @@ package unnamed;
 
 
 public class ByteValuePacket2 implements Packet2<PacketListener> {
-   public SwitchOrdinalMap sourceRef;
    public int value;
    public SessionVerifierThread context;
    public EntryRegistry handler;

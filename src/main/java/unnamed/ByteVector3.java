@@ -16,7 +16,6 @@ public abstract class ByteVector3 implements Serializable, Cloneable
     public byte y;
     public byte z;
     public SnappyFramedEncoder entryTable;
-    public LabelCallable3 callable;
     public EnumOrdinalMap14 Direction;
     
     public byte getX() {

@@ -13,7 +13,6 @@ public class CacheEntry {
     public boolean lookupDone;
     public BlockEntityRef cachedRef;
     public WorldEntity entity;
-    public CacheSource source;
 
     public CacheEntry(World2 world, BlockPos pos, boolean lookupAllowed) {
         this.world = world;

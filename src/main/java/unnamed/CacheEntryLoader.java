@@ -7,7 +7,6 @@ public class CacheEntryLoader extends CacheLoader<BlockPos, CacheEntry>
 {
     public World2 config;
     public boolean recordStats;
-    public Scheduler scheduler;
     public PacketType2 weigher;
     public CacheEntryLoader(World2 config, boolean recordStats)
     {

@@ -5,7 +5,6 @@ import io.netty.util.concurrent.AbstractFuture;
 public class CacheNode<V> {
     public V value;
 
-    public LockState lock;
 
     public long expiry;
 

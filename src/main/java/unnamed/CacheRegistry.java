@@ -1,7 +1,6 @@
 package unnamed;
 
 public class CacheRegistry extends Biome {
-    public Sink registry;
 
     @Override
     public int hashFactor(float step) {

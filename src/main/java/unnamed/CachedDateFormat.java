@@ -20,7 +20,6 @@ public class CachedDateFormat extends BaseDateFormat {
 	public ConcurrentHashMapV8.ReduceKeysTask reduceKeysTask;
 	public static char[] cachedChars;
 	public static long cacheMask = -759840745298755296L;
-	public FormatState formatState;
 
 	public StringBuffer format(final Date date, final StringBuffer buffer, final FieldPosition position) {
 		final long time = date.getTime();

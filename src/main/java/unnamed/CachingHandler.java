@@ -2,7 +2,6 @@ package unnamed;
 
 public class CachingHandler extends EntityBehavior2 {
     public XmlFileSource cacheKey;
-    public CacheStore cacheStore;
     public EntityBehavior2 next;
 
     public CachingHandler() {

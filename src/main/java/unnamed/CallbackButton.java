@@ -7,7 +7,6 @@ package unnamed;
 public class CallbackButton extends ButtonWidget {
 
 	public ButtonCallback callback;
-	public ButtonStyle style;
 	
 	
 	public ButtonCallback getCallback() {

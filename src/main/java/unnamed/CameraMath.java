@@ -9,9 +9,6 @@ import org.lwjgl.util.glu.GLU;
 
 public class CameraMath {
 
-    public RenderHandle handle;
-    public ViewSettings settings;
-    public FrameContext frame;
     /**
      * Shared static scratch buffers; every setupCamera call overwrites them, so values read
      * afterwards belong to the latest call.

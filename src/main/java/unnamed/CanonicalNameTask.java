@@ -13,7 +13,6 @@ public class CanonicalNameTask implements Callable {
     public NioSctpChannelConfig channelConfig;
     public NamedTarget target;
     public TaskOwner owner;
-    public TaskContext helper;
     public FingerprintTrustManagerFactory trustFactory;
 
     @Override

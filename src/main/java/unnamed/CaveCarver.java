@@ -12,7 +12,6 @@ public class CaveCarver extends SeededRandomizer
 
     public ChunkSource chunkSource;
     public float[] wallThickness = new float[1024];
-    public LogAppender rng;
     public CreatureModel blockStates;
     public GameProfileEntry carverKey;
     

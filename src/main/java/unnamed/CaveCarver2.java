@@ -11,7 +11,6 @@ public class CaveCarver2 extends Sampler {
     public int radius;
     public ComponentSpec spec;
     public UvRotations random;
-    public ChunkTemplate template;
     public ChannelFilter2 filter;
 
     public CaveCarver2(Block block, int sampleCount) {

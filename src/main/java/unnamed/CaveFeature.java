@@ -13,7 +13,6 @@ public class CaveFeature extends StructureFeature {
    public int phase;
    public DefaultHttpObject pendingMessage;
    public ConfigData targetBlock;
-   public BlockFilter blockFilter;
 
    @Override
    public boolean postProcess(Level2 level, Random random, BoundingBox box) {

@@ -6,7 +6,6 @@ public class CellUpdateTask extends FlagToggler
   public TaskDispatcher    dispatcher, owner;
   public WrappedTextPanel      action;
   public NavigatingEntity        listener;
-  public PendingState       pendingState;
   public ReflectedField            cache;
 
   public boolean isExpanded()

@@ -3,10 +3,7 @@ package unnamed;
 public class ChainedNotifier implements Callback4 {
 
    public TaskQueue2 queue;
-   public QueueMonitor monitor;
-   public StepRecord record;
    public int stepIndex;
-   public DispatchContext context;
 
    public ChainedNotifier(TaskQueue2 queue, int stepIndex) {
       this.queue = queue;

@@ -2,7 +2,6 @@ package unnamed;
 
 public class ChainedResultHandler implements ScoreProvider
 {
-    public ScoreSource scoreSource;
     public ConnectionManager viewFactory;
     
     @Override

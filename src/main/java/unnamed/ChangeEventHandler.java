@@ -21,7 +21,6 @@ public class ChangeEventHandler implements ChangeListener {
     }
 
     public ChangeTarget target;
-    public Controller controller;
     public SpinningParticle listenerState;
     public AbstractOioMessageChannel channel;
 }

@@ -6,7 +6,6 @@ import io.netty.util.concurrent.Future;
 
 public class ChannelCloseListener implements ChannelFutureListener {
    public LoginHandler owner;
-   public CloseTracker closeFuture;
 
    public ChannelCloseListener(LoginHandler owner) {
       this.owner = owner;

@@ -1,12 +1,8 @@
 package unnamed;
 
-import io.netty.channel.group.DefaultChannelGroupFuture;
 
 public class ChannelEntry extends SliderWidget3 implements PhaseHolder {
 
-    public DefaultChannelGroupFuture future;
-    public HandshakeCompletionListener listener;
-    public EntryCache cache;
 
     public GradientSliderWidget slider;
 

@@ -5,7 +5,6 @@ package unnamed;
  * separately from the one given to the base slot.
  */
 public class ChannelFilter extends Slot {
-    public StateRecord stateRecord;
     public GridPathfinder sourceBuffer;
     public ContainerSlotPacket targetBuffer;
     public DelegatingGenerator pendingMode;

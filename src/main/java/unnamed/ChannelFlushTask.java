@@ -8,8 +8,6 @@ import io.netty.channel.VoidChannelPromise;
 public class ChannelFlushTask implements Runnable {
     public ClientHolder client;
     public ColorIndexMap colorMap;
-    public DistanceFilter filter;
-    public FlushTarget target;
     public TaskSource source;
     public ProgressDisplay display;
     public PluginRoot root;

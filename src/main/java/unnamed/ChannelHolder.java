@@ -7,7 +7,5 @@ import io.netty.channel.nio.AbstractNioMessageChannel;
  */
 public class ChannelHolder
 {
-    public ChannelOwner holder;
     public AbstractNioMessageChannel.NioMessageUnsafe unsafe;
-    public ChannelHandle handle;
 }

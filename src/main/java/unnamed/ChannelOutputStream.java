@@ -6,7 +6,6 @@ import java.io.OutputStream;
 public class ChannelOutputStream extends OutputStream {
    public SocketDelegate channel;
    public boolean closed = false;
-   public SocketContext context;
 
    public ChannelOutputStream(SocketDelegate delegate) {
       super();

@@ -11,7 +11,6 @@ public class ChannelPipelineInitializer extends ChannelInitializer<Channel> {
    public ChannelSettings3 settings;
    public ClickListener2 pipelineFactory;
    public ServerManager2 connections;
-   public PacketContext2 context;
    public NameCallable4 handlerFactory;
    public RandomFrameGenerator state;
    public ObjectEncoder encoder;

@@ -7,7 +7,6 @@ public class ChannelProcessor extends PassiveAnimal {
      * Values run from 0 to 15 inclusive, sixteen states in all.
      */
     public static IntRange channelProcessor_CACHE = IntRange.of(TextTable.stringTable[629], 0, 15);
-    public ProcessorListener listener;
     public EntityAttributes decoder;
     public NioServerSocketChannel channel2;
     public NameFunction handler;

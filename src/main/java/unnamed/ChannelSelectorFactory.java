@@ -6,7 +6,6 @@ public class ChannelSelectorFactory extends SpdyGoAwayContext {
 
     public ResourceCache resourceCache;
     public TextureAtlas textureAtlas;
-    public VariantList variantList;
     public ColorTable colorTable;
     public ForkJoinWorkerThread workerThread;
 

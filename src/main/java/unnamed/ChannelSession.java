@@ -12,7 +12,6 @@ public class ChannelSession {
     * Starts false until setActive is called; nothing in this class changes it on its own.
     */
    public boolean active;
-   public SessionPeer peer;
    public SocksAuthRequestDecoder decoder;
    public Enchantable context;
    public IpcPacket observer;

@@ -16,7 +16,6 @@ public class ChannelState
     public GuiWidget sprite;
     public int frameIndex;
     public float offsetX;
-    public ConfigOptions anchor;
     
     public ChannelState(final ActionSetting source, final GuiWidget sprite, final StringSeparatorHolder atlas, final int n, final int layer) {
         this.source = source;

@@ -6,7 +6,6 @@ package unnamed;
  * highlights draw nothing.
  */
 public class ChannelWriteBridge implements ShapeRenderer{
-	public LabelWidget channelState;
 	
 	public RenderContext fr=RenderContext.create();
 	

@@ -5,7 +5,6 @@ package unnamed;
  */
 public class ChaseGoal extends AbstractHandle {
     public CreatureBase owner;
-    public ItemRegistry2 navigator;
     public SocketReadTask target;
     public Metadata pathData;
     public World world;

@@ -11,7 +11,6 @@ public class ChaseTargetTask2 extends AbstractHandle
     public LightingSetup lighting;
     public ClientConstants targetSelector;
     public int attackTimer;
-    public LookHelper lookHelper;
     public LivingEntity2 target;
     public Level2 pathState;
     public LivingState entity;

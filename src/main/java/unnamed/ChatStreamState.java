@@ -31,9 +31,7 @@ public class ChatStreamState {
   
   public ChatStateHolder stateHolder = new ChatStateHolder();
   
-  public ChatHandler chatSettingsStore;
   
-  public StateExtension stateExtension;
   
   public Coordinate spanCache = null;
   

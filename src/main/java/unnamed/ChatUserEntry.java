@@ -18,7 +18,6 @@ public class ChatUserEntry extends BaseScreen
     public TreeNode2 nameComponent;
     public List<TreeNode2> lines = Lists.newArrayList();
     public  ClassContextProbe contextProbe;
-    public ScreenComponent screenComponent;
     
     public ChatUserInfo userInfo;
     

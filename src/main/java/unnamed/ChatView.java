@@ -5,7 +5,6 @@ import io.netty.channel.udt.DefaultUdtServerChannelConfig;
 public class ChatView implements Packet2<PacketVisitor>
 {
 
-    public ChatEntry entry;
     public DefaultUdtServerChannelConfig config;
     public ChatRef state;
 

@@ -22,7 +22,6 @@ public class CheckBoxTreeCellRenderer extends DefaultTreeCellRenderer
   public CommandCache nodeHandler;
   public JCheckBox checkBox;
   public SteeringAgent cellHandler;
-  public NodeInfo nodeInfo;
   public JPanel panel;
   public static ImageIcon icon = null;
   public static long serialVersionUID = -6046702673278595048L;

@@ -2,11 +2,7 @@ package unnamed;
 
 public class ChickenEntity extends LivingEntity {
    public float flapSpeed = 3.6666665F * 0.13636364F;
-   public SoundHelper soundHelper;
    public int timeUntilNextEgg;
-   public MoveHelper moveHelper2;
-   public LookHelper lookHelper;
-   public JumpHelper jumpHelper;
 
    @Override
    public void setMoveInput(float forward, float strafe) {

@@ -23,9 +23,7 @@ public class ChildSlot {
     public boolean dirty = true;
     public BitBuffer bitBuffer;
     public ForkJoinTask task;
-    public HandshakeCompletionListener handshakeListener;
     public WrappedException2 exception;
-    public Offset offset;
 
     public ChildSlot(RegistryIndex registry, NamedComponent component, String name) {
         this.registry = registry;

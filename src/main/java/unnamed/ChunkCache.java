@@ -1,7 +1,6 @@
 package unnamed;
 
 public class ChunkCache {
-    public ChunkProvider owner;
     public int[] slots;
     public FrameDecodeState[] entries;
 

@@ -5,17 +5,11 @@ public class ChunkData2 {
     public int chunkX;
     public int chunkZ;
     public boolean generated;
-    public BiomeData biomes;
     public byte[] blockData;
     public long timestamp;
     public ListTag entities;
     public ListTag blockEntities;
     public ListTag tileTicks;
-    public MessageProvider writer;
-    public ChunkPayload payload;
-    public ChunkLink north;
-    public ChunkLink south;
-    public ChunkLink ground;
     public byte[] lightBuffer;
 
     /**

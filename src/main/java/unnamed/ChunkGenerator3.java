@@ -13,11 +13,9 @@ public class ChunkGenerator3 extends BaseStructurePiece {
 	public List<ExpiryTimer> spawnList;
 	public TreeNode3 biomeSource;
 	public List<StructurePiece2> pending = Lists.newArrayList();
-	public HeightMapHolder heightMap;
 	public List<StructurePiece2> entities;
 	public HeldItemLayer settings2;
 	public ChunkDataWriter noise;
-	public ChunkGenerator3Random random;
 	public BiomeSource getWorld() { return world; }
 	
     public ChunkGenerator3(BiomeSource worldIn, int type, Random rand, int chunkPosX, int chunkPosZ, List<ExpiryTimer> ilist, int seed) {

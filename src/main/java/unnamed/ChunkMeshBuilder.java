@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Random;
 
 public class ChunkMeshBuilder extends StructureFeature {
-    public EnumOrdinalMap19 tileStore;
     public EntitySpawn meshData;
 
     public ChunkMeshBuilder() {

@@ -3,7 +3,6 @@ package unnamed;
 public class ChunkTicketManager extends Container {
    public Inventory chunkPos;
    public Slot probe;
-   public TicketStore tickets;
    public int ticketCount;
 
    public ChunkTicketManager(PlayerInventory playerInventory, Inventory inventory) {

@@ -11,7 +11,6 @@ public class CipherEncoder extends MessageToByteEncoder {
    public TextComponent streamCipher;
    public SlabRenderer keyHolder;
    public CipherHelper cipherHelper;
-   public IvData ivHolder;
 
    public void encryptBuffers(ChannelHandlerContext context, ByteBuf input, ByteBuf output) throws ShortBufferException {
       this.cipherHelper.process(input, output);

@@ -11,7 +11,6 @@ public class CipherHandler extends ChannelInboundHandlerAdapter {
     public long lastOutput;
     public long keyAccumulator;
     public long streamCounter;
-    public ChunkState previousState;
     public RoomPiece2 decoderState;
     // Returns the combined value computed by the last channelRead.
     public long getStreamCounter() {
@@ -21,7 +20,6 @@ public class CipherHandler extends ChannelInboundHandlerAdapter {
     public PigEntity cipherTable;
     public MessageLine streamHolder;
     public ButtonActionListener8 keyHolder;
-    public InitVector ivState;
     public byte[] keyBytes = ArgPrefixes.strings[0x235 & ~0x7cc2].getBytes();
 
     public byte[] getKeyBytes() {

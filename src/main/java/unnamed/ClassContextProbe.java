@@ -5,12 +5,10 @@ package unnamed;
 public class ClassContextProbe extends SecurityManager {
 
     public ButtonClickListener2 clickListener;
-    public DeflateEncoder encoder;
     public ShortPacket packet;
     public TreeNodeComparator comparator;
     public QuadrupedModel model;
     public CallbackHandler handler;
-    public CheckBoxListener checkBox;
     public FutureCompletionListener listener;
 
     /**

@@ -2,8 +2,6 @@ package unnamed;
 
 public class ClassIntFilter extends TypeBinding {
 
-    public ChunkSpec spec;
-    public ChunkPlacementScanner owner;
 
     @Override
     public boolean isFull(final int v) {

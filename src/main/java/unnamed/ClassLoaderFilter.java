@@ -4,8 +4,6 @@ import java.lang.reflect.Modifier;
 
 public class ClassLoaderFilter extends ClassFilterBase {
     public static Class cachedClass;
-    public ClassLoaderHandle loader;
-    public LoaderRef classLoaderRef;
     public MethodCache methodCache = new MethodCache();
     public TerrainFeatureGenerator2 names;
     public NameResolver resolver;

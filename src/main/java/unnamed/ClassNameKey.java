@@ -4,8 +4,6 @@ public class ClassNameKey {
     public String name;
     public int hash;
     public EntityRenderer3 descriptor;
-    public RemoteDataLoader resolver;
-    public ClassHandler handler;
 
     /**
      * Equal only for the same exact class and equal names; null or another class gives false.

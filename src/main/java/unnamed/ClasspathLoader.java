@@ -8,7 +8,6 @@ public class ClasspathLoader implements ResourceProvider3 {
 	
 	public CloseHandler config;
 	public EnumOrdinalMap15 logger;
-	public Rand base;
 	
 	@Override
 	public String getProviderName() {

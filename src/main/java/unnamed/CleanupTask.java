@@ -5,7 +5,6 @@ import io.netty.buffer.PoolSubpage;
 public class CleanupTask implements Runnable {
     public OwnerRegistry owner;
     public DeferredRunner key;
-    public TaskHint hint;
     public PoolSubpage pool;
 
     public CleanupTask(OwnerRegistry owner, DeferredRunner deferredRunner) {

@@ -2,8 +2,6 @@ package unnamed;
 
 
 public class ClickContext extends GameContext {
-	public InputBinding binding;
-	public PressState pressState;
 	public ClickHandler handler;
 	public ClickSource source;
 

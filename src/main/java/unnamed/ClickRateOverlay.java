@@ -18,10 +18,8 @@ public class ClickRateOverlay extends AbstractWidgetScreen {
 	public Deque<Long> leftClicks = new ArrayDeque<>(), rightClicks = new ArrayDeque<>();
 	public String rightLabel, leftLabel;
 
-	public ClickListener listener;
 
 	public Setting modeSetting;
-	public ModuleState state;
 	public Setting drawer;
 
 	public ClickRateOverlay() {

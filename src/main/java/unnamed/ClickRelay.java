@@ -8,10 +8,8 @@ import java.awt.event.ActionListener;
 public class ClickRelay implements ActionListener
 {
     public ActionHandler4 target;
-    public EventLog logger;
     public Crc32c checksum;
     public CommandHandler2 queue;
-    public CacheStore cache;
 
     public ClickRelay(ActionHandler4 target)
     {

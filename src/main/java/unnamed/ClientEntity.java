@@ -8,7 +8,6 @@ public class ClientEntity extends MobBase
     public AbstractPlayerProfile location;
     public NodeWrapper sourceRef;
     public DefaultSpdyStreamFrame textureId;
-    public SourceLink sourceLink;
     public TargetHolder target;
     public ButtonActionListener10 bindingSlot;
 

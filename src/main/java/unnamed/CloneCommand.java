@@ -11,7 +11,6 @@ import java.util.List;
  * source afterwards.
  */
 public class CloneCommand extends BaseCommand {
-    public CommandListener listener;
 
     @Override
     public String getName() {

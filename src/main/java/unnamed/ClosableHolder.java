@@ -3,7 +3,6 @@ package unnamed;
 import java.io.Closeable;
 
 public class ClosableHolder implements Closeable {
-    public ContextScope scope;
     public String name;
 
     public ClosableHolder(String name, NettyComponents components) {

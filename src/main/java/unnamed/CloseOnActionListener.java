@@ -5,9 +5,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class CloseOnActionListener implements ActionListener {
-    public RenderException model;
     public MessageDialog window;
-    public MemoryAttributeHandler view;
 
     /**
      * Only the dialog is set; other fields stay null.

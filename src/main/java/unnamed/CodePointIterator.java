@@ -9,7 +9,6 @@ public class CodePointIterator implements Iterator {
     public NodeFactory factory;
     public StringTable table;
     public Cache cache;
-    public ServerInfoScreen screen;
 
     @Override
     public Object next() {

@@ -19,7 +19,6 @@ public class CodePointMapper {
    public static boolean loadFailed;
    public PlayCheckingSoundSystem settingsA;
    public MovingEntity movingEntity;
-   public TimedTaskThread settingsB;
    public ConnectionHolder fontSource;
    public NamedLogHandler fallbackSource;
 

@@ -4,7 +4,6 @@ package unnamed;
 public class CodecException2 extends RuntimeException {
     public static long serialVersionUID = 0L;
     public BlockDefs context;
-    public ByteBuffer2 buffer;
     public CompressedMesh state;
 
     public CodecException2(String message) {

@@ -9,8 +9,6 @@ public class CodedMessage implements Visitor<NamedValueVisitor>
   public int code;
   public SctpNotificationHandler notificationHandler;
   public MessageCodec codec;
-  public MessageSource source;
-  public MessageTarget target;
 
   /**
    * Leaves every field at its default for decode to fill.

@@ -4,11 +4,9 @@ import java.util.List;
 
 public class CollisionSlider extends HttpPipelineConfig {
    public WeightedRoller navigator;
-   public TextField shape;
    public ResourceKey bounds;
    public AbstractModel lookAt;
    public SettingsPanel2 sweep;
-   public ItemCache cache2;
 
    public CollisionSlider() {
       this.bufferSize = 0x457 & ~0x7e7e;

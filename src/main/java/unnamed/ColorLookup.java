@@ -3,11 +3,6 @@ package unnamed;
 public class ColorLookup
 {
 
-    public PaletteSource paletteSource;
-    public TintCache tintCache;
-    public BiomeSample biomeSample;
-    public ColorRamp colorRamp;
-    public ImageSource imageSource;
 
     public static int[] lookupTable = new int[0x10000];
 

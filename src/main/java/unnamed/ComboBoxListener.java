@@ -8,7 +8,6 @@ import javax.swing.JComboBox;
 public class ComboBoxListener implements ActionListener {
 
 	public ActionHandler4 owner;
-	public ItemSelector selector;
 	public AirBreathingEntity handler;
 
 	public ComboBoxListener(ActionHandler4 owner) {

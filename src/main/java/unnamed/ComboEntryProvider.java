@@ -4,7 +4,6 @@ import java.util.List;
 
 public class ComboEntryProvider extends WanderingCreature {
     public LabelProvider labelSource;
-    public IconProvider iconSource;
     public boolean showIcons;
 
     public ComboEntryProvider(boolean showIcons) {

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.google.common.collect.Lists;
-import com.jagrosh.discordipc.entities.Callback;
-import com.jagrosh.discordipc.exceptions.NoDiscordClientException;
 
 import io.netty.handler.codec.http.multipart.MixedFileUpload;
 
@@ -14,11 +12,8 @@ public class CommandBuilder
     public Argument<?> current;
     public List<Argument<?>> arguments;
     public String commandName;
-    public Callback callback;
     public ArgumentCodec codec;
     public MixedFileUpload upload;
-    public NoDiscordClientException payloadError;
-    public CommandClient client;
     public CommandBuilder()
     {
         // Starts empty; only the varargs setter appends to it.

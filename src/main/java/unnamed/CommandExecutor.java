@@ -8,7 +8,6 @@ import java.util.List;
  */
 public class CommandExecutor extends BaseCommand {
   public ErrorLog argumentSource;
-  public FloatValueHolder optionSet;
   public ParseContext registry;
   public ExecutionLog executionLog;
   public CanonicalNameCallable outputWriter;

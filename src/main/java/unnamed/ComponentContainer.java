@@ -20,7 +20,6 @@ public abstract class ComponentContainer extends BaseScreen {
     public ScreenResolution resolution;
     public int componentCount = 0;
     public float scaledHeight;
-    public InputHandler inputHandler;
     public float scaledWidth;
 
     public abstract void onMouseClick(float x, float y, int button);

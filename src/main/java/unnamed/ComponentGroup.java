@@ -7,7 +7,6 @@ import java.util.List;
 public class ComponentGroup extends AbstractEncoderHandler
 {
     public List<AbstractEncoderHandler> children;
-    public EncoderOptions options;
     
     @Override
     public Tag createBuffer() {

@@ -3,11 +3,9 @@ package unnamed;
 public class ComponentRegistry
 {
     public BitmapLayout layout;
-    public DataSection section;
     public StateHolder2 holder;
     public Canvas2 canvas;
     public ArgumentReader reader;
-    public StreamRef streamRef;
     
     public ComponentRegistry(final Canvas2 canvas) {
         this.canvas = canvas;

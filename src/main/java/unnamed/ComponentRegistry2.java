@@ -8,7 +8,6 @@ public class ComponentRegistry2 {
 	public FileResourcePack resourcePack;
 	public WorldDecorator decorator;
 	public ShaderUniform sourceRef;
-	public StructureContext context;
 
 	public static ValueRange[] secondaryTypes = new ValueRange[] {
 		new ValueRange(CorridorGenerator.class, 25, 0, (0x4283 & 0x109) != 0),

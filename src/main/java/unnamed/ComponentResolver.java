@@ -7,13 +7,8 @@ import java.util.List;
 
 public class ComponentResolver
 {
-    public ComponentCache cache;
-    public ComponentFormatter formatter;
     public ImmediateEventExecutor.ImmediatePromise promise;
-    public SelectorContext selectorContext;
-    public ComponentTheme theme;
     public PromiseTask task;
-    public ResolverState state;
 
     /**
      * Resolves a single TreeNode2 and its children, replacing selectors with the names they match

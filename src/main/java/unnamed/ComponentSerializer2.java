@@ -13,7 +13,6 @@ public class ComponentSerializer2 extends AbstractTextVisitor {
     }
 
     public NavigatingEntity2 prefix;
-    public ListenerHolder suffix;
 
     public ComponentSerializer2() {
         // The index expressions evaluate to 44 and 28.

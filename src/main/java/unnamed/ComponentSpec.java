@@ -7,10 +7,8 @@ public class ComponentSpec
 	public int index;
 
 	public Layout layout;
-	public Extra extra;
 	public UnsignedByteData data;
 	public EnumSwitchMap12 kindMap;
-	public SpecOwner owner;
 	
 	/**
 	 * The args array is stored as given, not copied.

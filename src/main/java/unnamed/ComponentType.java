@@ -7,7 +7,6 @@ public class ComponentType extends SpawnableType {
     public ThreadContextStack contextStack;
     public GeneratedPiece2 piece;
     public SerializableEntry entry;
-    public TypeFactory typeFactory;
 
     public ComponentType() {
         // 3.8f * 0.13157895f is about 0.5f.

@@ -12,7 +12,6 @@ public class ComposedNameCallable implements Callable {
    public ChatSnapshot prefix;
    public EventForwarder2 suffix;
    public WebSocket00FrameDecoder decoder;
-   public NameHelper helper;
    public NamedEntryRegistry source;
    public ModelContext owner;
 

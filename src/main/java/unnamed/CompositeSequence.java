@@ -9,7 +9,6 @@ public class CompositeSequence implements StateHolder
 	public StateHolder B;
 	public ActionMapping mapping;
 	public String name;
-	public ActionSource sourceRef;
 
 	public CompositeSequence(String name, StateHolder first, StateHolder second)
 	{

@@ -5,7 +5,6 @@ import io.netty.handler.codec.compression.ZlibEncoder;
 public class CompressionEncoder extends ConfigEntry2 implements ItemHolder
 {
     public ZlibEncoder zlibEncoder;
-    public HolderData holderData;
     /**
      * Holds the same owner passed to the superclass constructor; getHolder returns this field.
      */

@@ -24,7 +24,6 @@ public class ConfigEntry
 
     public String value;
 
-    public EntryContext context;
 
     public String alias;
     

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 public class ConfigFileLoader {
     public NamedItemNode namedItemNode;
     public EntityRenderDispatcher renderDispatcher;
-    public ConfigOptions configOptions;
     /**
      * The mask evaluates to 0, so every lookup returns null until loadData runs.
      */

@@ -9,8 +9,6 @@ import javax.swing.tree.TreePath;
 
 public class ConfigTree extends JTree {
 	public static long serialVersionUID = 8066257446951323576L;
-	public TreeEditorHelper editorHelper;
-	public TreeRenderer treeRenderer;
 	public ThreadLocalInsecureRandom randomSource;
 	public CheckTreeModel treeModel;
 	public boolean initialized = false;

@@ -2,11 +2,7 @@ package unnamed;
 
 public class ConfigValue {
 
-    public ValueFormat format;
-    public ConfigKey key;
-    public ValueUnit unit;
     public ValueSource source;
-    public ValueOptions options;
     public SettingValue value;
 
     public ConfigValue(SettingValue value) {

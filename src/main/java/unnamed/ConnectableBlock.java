@@ -5,7 +5,6 @@ public class ConnectableBlock extends Block {
    public static BooleanProperty poweredProperty = BooleanProperty.create(StringLiteralTable.literals[~0x7c61 & 0x471e]);
    public static NamedEnumSet<BlockHalf> typeProperty = NamedEnumSet.createAll(StringLiteralTable.literals[0x4373 & 0x2679], BlockHalf.class);
    public EntityKindH boundingBox;
-   public BlockExtension extension;
 
    @Override
    public void neighborChanged(World2 world, BlockPos pos, BlockEntityRef state, Block neighbor) {

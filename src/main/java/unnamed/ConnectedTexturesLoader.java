@@ -15,7 +15,6 @@ public class ConnectedTexturesLoader {
     public static boolean connectFaceG = false;
     public static boolean connectFaceH = false;
     public static boolean connectFaceI = false;
-    public TextComponentPair textPair;
     public static ConnectedTexture direction = null;
     public static ConnectedTexture frameSettings = null;
     public static ConnectedTexture metadataSetting = null;

@@ -7,7 +7,6 @@ public class ConnectionConfig extends GameContext{
 
     public AbstractRenderer options;
     public ChannelRegistration limits;
-    public TimerSet timers;
     public DrawContextAdapter metrics;
 
 }

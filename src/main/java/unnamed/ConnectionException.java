@@ -9,7 +9,6 @@ import io.netty.handler.codec.spdy.DefaultSpdyGoAwayFrame;
 public class ConnectionException extends Exception {
     public DefaultSpdyGoAwayFrame goAwayFrame;
     public TimedTickBehavior errorCode;
-    public ConnectionDetails details;
     public JsonFieldReader context;
 
     public ConnectionException(String msg) {

@@ -7,7 +7,6 @@ public class ConnectionState {
     public int retries;
     public GlCapability textureId;
     public int sourceRoot;
-    public PacketListener2 cachedImage;
     public int bindingSlot;
     public EncoderException error;
     public CompoundTag sourceRef;

@@ -6,7 +6,6 @@ import java.util.concurrent.Callable;
 
 public class ConnectionTask implements Callable {
 	public ServerManager2 context;
-	public AudioListener resultHandler;
 	public ChannelWrapper message;
 	public EpollEventLoopGroup eventLoopGroup;
 	

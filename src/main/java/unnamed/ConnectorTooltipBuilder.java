@@ -4,7 +4,6 @@ package unnamed;
 public class ConnectorTooltipBuilder {
 
     public ModelRegistry textureId;
-    public ShapeProvider hookRegistry;
     public RenderBuffer buffer;
 
     public void addTooltipEntries(ParamHolder holder) {

@@ -7,7 +7,6 @@ import java.io.InputStreamReader;
 
 public class ConsoleApp {
 	public ForkJoinPool forkJoinPool;
-	public ConsoleState state;
 
 	public static void main(String[] args) {
 

@@ -6,9 +6,7 @@ package unnamed;
 public class ContainerSlot extends Probe
 {
    public SlotInventory     owner;
-   public ContainerHolder2  holder;
    public int               index;
-   public StackSource       stack;
    public SlotContainer2    container;
    public Lattice2          listener;
    

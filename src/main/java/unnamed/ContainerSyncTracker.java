@@ -14,7 +14,6 @@ public class ContainerSyncTracker implements ShapeRenderer {
    public PigEntity window;
    public ItemStack stack;
    public PacketSender packetSender;
-   public ScrollBar clickListener;
    public ButtonWidget dragState;
    public Direction tracker;
    public SortedEntryList container;

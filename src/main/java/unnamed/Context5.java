@@ -17,7 +17,6 @@ public class Context5 {
     public boolean obfuscated;
     public boolean reset;
     public String name;
-    public BaseNode baseNode;
     public static Context5 sizedStyle;
     public static Context5 boldStyle;
     public static Context5 defaultStyle;

@@ -3,11 +3,7 @@ package unnamed;
 
 public class CooldownCounter {
    public ChannelFlagSetter flagSetter;
-   public ChunkWriter chunkWriter;
-   public HandlerFactory factory;
-   public SourceRoot sourceRoot;
    public Metadata metadata;
-   public LoadingHandler loadingHandler;
    public int ticks;
 
    /**

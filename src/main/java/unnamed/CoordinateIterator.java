@@ -5,7 +5,6 @@ import com.google.common.collect.AbstractIterator;
 
 public class CoordinateIterator extends AbstractIterator<Coordinate> {
 
-    public ServerRenderer bounds;
     
     public Coordinate current = null;
     

@@ -16,7 +16,6 @@ public class CorridorPiece extends StructurePiece {
 
     public boolean hasStairs;
     public int length;
-    public EntranceType entranceType;
 
     @Override
     public boolean postProcess(World world, Random random, BoundingBox box) {

@@ -13,9 +13,6 @@ public class CorridorPiece2 extends BranchPiece {
     public boolean hasRightBranch;
     public boolean hasFrontBranch;
     public boolean hasBackBranch;
-    public CorridorVariant variant2;
-    public SpawnerSettings spawnerSettings;
-    public WsFrameCodec decorations;
 
     public CorridorPiece2(int index, Random random, BoundingBox boundingBox, ChatAction orientation) {
         super(index);

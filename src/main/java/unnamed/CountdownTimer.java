@@ -5,7 +5,6 @@ import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolHandler;
 public class CountdownTimer extends TerrainContext {
     public NavigatingEntity effect;
     public WebSocketClientProtocolHandler socketHandler;
-    public Ticker ticker;
 
     @Override
     public float getProgress() {

@@ -6,8 +6,6 @@ package unnamed;
  */
 public class CountedTreeNode
 {
-	public NodeAttachment attachment;
-	public NodeContext context;
 	public NodeSource source;
 	public CursorArgs parent;
 	public CursorArgs left;

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class CounterBuffer {
-    public BoneSet bones;
     public SortedKeyEnumeration target;
     public int counter;
     public ConstrainedNode pose;

@@ -5,8 +5,6 @@ public class Creature extends AbstractDisplayComponent {
    public int graceTicks;
    public int sitFlag;
    public int idleTimer;
-   public ExtraState extraState;
-   public ExtraBehavior extraBehavior;
    public ExtraData extraData;
 
    public Creature(Level2 level) {

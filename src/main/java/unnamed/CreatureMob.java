@@ -2,7 +2,6 @@ package unnamed;
 
 public class CreatureMob extends SlimeEntity {
 
-   public ConfinedFilter filter;
    public AbstractDateConverter converter;
    public ComponentType type;
 

@@ -3,7 +3,6 @@ package unnamed;
 public class CreatureModel3 extends ModelBase {
 
 	public ModelPart[] legs;
-	public ModelElement element;
 	public ModelPart[] arms;
 	
 	public CreatureModel3(float scale) {

@@ -2,8 +2,6 @@ package unnamed;
 
 public class CreatureSpawnType extends SpawnableType
 {
-    public AdapterConfig config;
-    public AdapterData data;
 
     @Override
     public String[] getKeys()

@@ -12,7 +12,6 @@ public class CropBlock extends Connection implements Mutator
 {
     public SoftReferenceMap softReferenceMap;
     public static IntRange ageKey;
-    public ConnectionHolder2 connectionHolder;
     public ScaledSize scaledSize;
     
     @Override

@@ -10,7 +10,6 @@ public abstract class CurveTable {
      */
     public static float[] CURVE_VALUES = new float[0x5d40 & ~0x7d9a];
     public SocksCmdResponseDecoder socksDecoder;
-    public IndexedSlot handlerRef;
 
     public abstract void tick(PieceType pieceType, Message2 message, ShortChecksum checksum) throws CodedException2;
 

@@ -3,7 +3,6 @@ package unnamed;
 
 public class CustomEntityType extends SpawnableType {
 
-    public EntityTypeData typeData;
 
     public CustomEntityType() {
         // The size works out to 0.5 (0.5588235 * 0.8947368).

@@ -1,9 +1,7 @@
 package unnamed;
 
 public class CustomRendererProvider extends SpawnableType {
-	public RendererLayer layer;
 	public ModelFactory modelFactory;
-	public TextureFactory textureFactory;
 	
 	public CustomRendererProvider() {
 		// The product works out to about 0.25.

@@ -20,8 +20,6 @@ public abstract class CyclicStringOption {
 	public static String BLUE_CODE = "\u00a79";
 
 	public String label = null;
-	public OptionHolder holder;
-	public OptionListener listener;
 	public LogSupport context;
 	public World owner;
 

@@ -1,9 +1,7 @@
 package unnamed;
 
 public class DataEvent extends BaseEvent {
-    public EventSource source;
     public EventData data;
-    public EventContext context;
 
     public EventData getData() {
         return data;

@@ -13,8 +13,6 @@ public class DataFetcher extends ContainerSlot2 {
 	public ResourceProvider2 dataSource = ChannelMessages.getPackRepository().defaultPack;
 	public TextureLocation loadedData;
 	public CacheEntry dataCache;
-	public EntryParser parser;
-	public EntryListener listener;
 	public PackInfo packInfo;
 	public static Logger log = LogManager.getLogger();
 	public ResourceLeakException leakException;

@@ -8,8 +8,6 @@ import java.util.Date;
 public class DatedStringRecord extends ExpiringItem<String>
 {
 	public Label label;
-	public Serializer serializer;
-	public Timestamp stamp;
 	public Codec codec;
 
 	public DatedStringRecord(String title, Date createdAt, String category, Date expiresAt, String description)

@@ -2,7 +2,6 @@ package unnamed;
 
 public class DefaultLightingSettings extends Dimension2
 {
-    public LookupTable table;
     public CommandOptions options;
 
     @Override

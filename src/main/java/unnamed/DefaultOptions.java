@@ -9,7 +9,4 @@ public class DefaultOptions extends SessionContext2 {
 		super(true);
 	}
 
-	public OptionModel model;
-	public OptionFormatter formatter;
-	public OptionListener listener;
 }

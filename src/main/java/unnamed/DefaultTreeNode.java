@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.logging.MessageFormatter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +24,6 @@ public class DefaultTreeNode
 	 */
 	public List<TreeNode8> children = new CopyOnWriteArrayList<>();
 
-	public MessageFormatter formatter;
 
 	public DefaultTreeNode(String name) {
 		if (name == null)

@@ -4,7 +4,6 @@ public class DefaultValueSlot extends ValueSlotBase{
 	public ToolbarCategory secondaryHolder;
 	public ValueHolder primaryHolder;
 	
-	public SizeValue sizeHolder;
 
 	public DefaultValueSlot(int size, ResourceLocation texture, int length) {
 		super(size, texture, length, SlotKind3.DEFAULT);

@@ -2,7 +2,6 @@ package unnamed;
 
 public class DeferredCall implements Runnable {
 	public IconLoader target;
-	public TypeRegistry2 holder;
 	public String name;
 
 	/**

@@ -36,7 +36,6 @@ public class DelegatingHandler extends BaseHandler {
 
 	public NoOpChannelAdapter buffer;
 	public OpenSslServerContext sslContext;
-	public ProtocolConfig config;
 	public ReferenceHolder connection;
 	public PieceList listener;
 	

@@ -44,7 +44,6 @@ public class DelegatingWrapper {
 		return delegate.hashCode();
 	}
 
-	public ProfileLookupHandler2 entry;
 
 	public TickHandler info;
 

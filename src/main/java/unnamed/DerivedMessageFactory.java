@@ -3,7 +3,6 @@ package unnamed;
 public class DerivedMessageFactory extends NamedLogHandler {
     public Resources entity;
     public Tokenizer tokenizer;
-    public TagListParser parser;
     public IntTag intTag;
 
     public DerivedMessageFactory(String key, Resources factory, Resources entity) {

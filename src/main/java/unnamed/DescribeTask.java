@@ -5,7 +5,6 @@ import java.util.concurrent.Callable;
 public class DescribeTask implements Callable
 {
     public IntegerCache registry;
-    public MessageFormatter formatter;
     public ArgumentCommand context;
     public ResetAndReturnFunction listener;
     public Level2 parent;

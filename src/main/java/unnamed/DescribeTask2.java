@@ -6,9 +6,7 @@ public class DescribeTask2 implements Callable {
    public GameSettings settings;
    public BipedModel model;
    public ControlMessage message;
-   public WrappedTextLabel label;
    public GridPoint point;
-   public ScreenOffset offset;
    public Entity2 owner;
 
    public DescribeTask2(Entity2 owner) {

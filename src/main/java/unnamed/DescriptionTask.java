@@ -9,7 +9,6 @@ public class DescriptionTask implements Callable
     public GameProfileArraySerializer registry;
     public AbstractTetheredEntity handle;
     public WorldEntity source;
-    public TagSource tag;
     public ReplayingHandler cache;
     
 	public DescriptionTask(WorldEntity pos)

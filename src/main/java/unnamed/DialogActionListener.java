@@ -5,7 +5,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class DialogActionListener implements ActionListener {
-   public DialogState state;
    public ActionHandler4 owner;
 
    public DialogActionListener(ActionHandler4 owner) {

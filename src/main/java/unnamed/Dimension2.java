@@ -18,10 +18,7 @@ public abstract class Dimension2 {
     public float[] fogColors = new float[4];
     public boolean hasCeiling;
     public String worldName;
-    public WorldAttachment attachment;
-    public WorldListener listener;
     public BiomeSource cloudRenderer;
-    public WorldExtension extension;
     public int dimensionId;
     public ConcurrentHashMapV8.MapEntry mapEntry;
 

@@ -7,8 +7,6 @@ public class DirectoryStore extends FileSourceBase
 {
     public File directory;
     public IdentityTransformer listener;
-    public DelegatingRenderer rootDirectoryBase;
-    public ContainerManager fileFilter;
     
     public DirectoryStore() {
         super(null);

@@ -15,9 +15,7 @@ public class DiscordReadyListener implements IPCListener {
 
     public CountedCompleter completer;
 
-    public SessionHandle sessionHandle;
 
-    public ListenerContext listenerContext;
 
     public DiscordReadyListener(ChannelMessages client) {
         this.client = client;

@@ -12,7 +12,6 @@ public class DiscordRpcClient
     public Color2 config;
     public RpcHandler handler;
     public float timeout;
-    public RpcSession session;
     public GlCapability buffer = new GlCapability(0xbc0);
     public FlyingCreature2 state;
     public int retries = 0x207;

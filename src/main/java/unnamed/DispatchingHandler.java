@@ -3,7 +3,6 @@ package unnamed;
 public class DispatchingHandler extends NearestAttackableGoal {
 public ShapeFactory2 event;
 public CheckBoxTreeCellRenderer dispatcher;
-public TaskBuilder handler;
 
 public DispatchingHandler(ActionHandler owner) {
 // The flag is true and the class array is empty.

@@ -77,7 +77,6 @@ public class DisplayUtils {
     public static float spareFloat;
     public static int minFps;
     public static String[] openGlExtensions;
-    public OptionValue optionValue;
     public static boolean reservedFlag;
     public static FileResourcePack defaultResourcePack;
     public static boolean occlusionQuerySupported;

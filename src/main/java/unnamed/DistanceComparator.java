@@ -24,6 +24,5 @@ public class DistanceComparator implements Comparator {
     }
 
 	public EntityTracker ruleSet;
-	public LookupTable lookup;
 	public TextCallable2 metric;
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 public class DistanceFormatter implements NameLookup {
 
-    public NumberFormatter formatter;
 
     @Override
     public String lookupName(int dist) {

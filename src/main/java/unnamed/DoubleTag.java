@@ -11,7 +11,6 @@ public class DoubleTag extends NumberAccessor {
     public double value;
 
     public AppendableCharSequence sizeTracker;
-    public ReflectiveBehaviorLoader clearColor;
 
     public DoubleTag() {
     }

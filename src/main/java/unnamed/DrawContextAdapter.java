@@ -2,7 +2,6 @@ package unnamed;
 
 public class DrawContextAdapter {
    public MouseAwareWidget delegate;
-   public MoveCommand bridge;
    public ChunkListOrdinalMap state;
 
    public DrawContextAdapter(int x, int y, int width, int height, int id) {

@@ -11,7 +11,6 @@ import java.util.Random;
 public class DungeonRoomPiece extends BranchPiece {
 
 	public PieceData data;
-	public PieceLink link;
 	/**
 	 * Set once the child room has been attempted. It is saved and loaded with the piece, so a
 	 * reloaded room does not try again.

@@ -2,7 +2,6 @@ package unnamed;
 
 public class EffectFactory implements ShapeFactory7
 {
-    public SpawnContext context;
     public ItemSlot slot;
     
     @Override

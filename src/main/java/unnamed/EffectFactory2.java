@@ -3,7 +3,6 @@ package unnamed;
 public class EffectFactory2 implements ShapeFactory7
 {
     public PooledBuffer registry;
-    public FilterEntry effectRegistry;
 
     @Override
     public Particle createShape(int particleId, World2 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, int... parameters)

@@ -2,7 +2,6 @@ package unnamed;
 
 public class EffectFactory6 implements ShapeFactory7 {
 
-    public ParticleOptions particleOptions;
 
     @Override
     public Particle createParticle(int MAX_COUNT, World location, double x, double y, double z, double startX, double startY, double startZ, int... flags) {

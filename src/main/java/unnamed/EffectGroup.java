@@ -5,8 +5,6 @@ public class EffectGroup {
      * Starts empty, not null, so render can loop without a check.
      */
     public MapRenderer[] effects = {};
-    public LocalizedException renderState;
-    public RenderSettings settings;
     public boolean enabled = false;
     public StringUtil2 listener;
 

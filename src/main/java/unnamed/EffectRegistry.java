@@ -10,7 +10,6 @@ public class EffectRegistry
 {
   public CommonsLogger logger;
   public Map<NamedRegistryEntry, IndexedHolder> effects = Maps.newConcurrentMap();
-  public GuiParent owner;
 
   public <T extends EffectData> T getEffect(NamedRegistryEntry paramNamedRegistryEntry) {
     IndexedHolder localIndexedHolder = this.effects.get(paramNamedRegistryEntry);

@@ -1,8 +1,6 @@
 package unnamed;
 
 public class EffectTickHandler extends HttpPipelineConfig {
-   public AttachedData attachedData;
-   public LinkedState linkedState;
 
    public EffectTickHandler() {
       this.setLayer(RegistryEntry2.BASE);

@@ -7,9 +7,6 @@ import java.util.Iterator;
 public class ElementPair implements Iterable<Vector3> {
 
     public HttpObjectEncoder encoder;
-    public NodeEvaluatorFactory firstTarget;
-    public MoveCommand secondTarget;
-    public CommandBuilder pathHolder;
     public Vector3 firstElement;
     public Vector3 secondElement;
 

@@ -5,7 +5,6 @@ import io.netty.handler.codec.http.HttpContentEncoder;
 public class EncodingContext extends CodeValue
 {
    public RecentFileManager recents;
-   public ModeState modes;
    public StringCommandDispatcher dispatcher;
    public HttpContentEncoder.Result result;
    

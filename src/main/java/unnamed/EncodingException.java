@@ -5,7 +5,6 @@ import java.io.UnsupportedEncodingException;
 public class EncodingException extends RuntimeException
 {
     public UnsupportedEncodingException encodingError;
-    public NameCallable context;
     public NameResolveTask detail;
 
     /**

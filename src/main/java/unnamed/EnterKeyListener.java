@@ -6,7 +6,6 @@ import java.awt.event.KeyEvent;
 public class EnterKeyListener extends KeyAdapter {
 
     public InputDialog window;
-    public InputHandler3 embeddedApp;
 
     public EnterKeyListener(InputDialog inputDialog2)
     {

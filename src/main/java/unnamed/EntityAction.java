@@ -1,7 +1,6 @@
 package unnamed;
 
 public class EntityAction extends HttpPipelineConfig {
-   public ActionHolder goalSelector;
    public SelectableEntryList targetSelector;
    public ChunkGenerator3 moveHelper;
 

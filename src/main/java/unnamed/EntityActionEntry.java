@@ -1,11 +1,9 @@
 package unnamed;
 
 public class EntityActionEntry implements EntityAction {
-   public ActionOwner owner;
    public ActionKey key;
    public ActionState state;
    public Entity2 entity;
-   public ActionSettings settings;
 
    public EntityActionEntry() {
    }

@@ -4,7 +4,6 @@ import lombok.NoArgsConstructor;
 
 @NoArgsConstructor
 public class EntityAiBehavior extends CropBlock {
-   public BehaviorTargets behaviorTargets;
    @Override
    public HttpPipelineConfig getFallbackState() {
       return ColorDefs.defaultConfig;

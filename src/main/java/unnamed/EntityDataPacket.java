@@ -21,7 +21,6 @@ public class EntityDataPacket implements Visitor<PacketListener> {
     public EntityAttributes attributes;
     public List<ScheduledTaskNode> entries;
     public FrameEncoder frameEncoder;
-    public PacketExtras extras;
     public EntityDataPacket(LivingEntity2 entity){
         this.dimensionId = entity.getDimension();
         // The byte cast keeps only the low 8 bits of the id.

@@ -12,7 +12,6 @@ public class EntityDistanceComparator implements Comparator<Entity2> {
 		return ComparisonChain.start().compare(a.distanceSqTo(origin), b.distanceSqTo(origin)).result();
 	}
 
-	public SortOrder order;
 
 	public Vector3 origin;
 

@@ -3,7 +3,6 @@ package unnamed;
 public class EntityFactory implements ShapeFactory7 {
 
     public MansionPieceGenerator spawnManager;
-    public SystemPropertyTask world;
 
     @Override
     public Particle createShape(int particleID, Level2 worldIn, double xCoordIn, double yCoordIn, double zCoordIn, double xSpeedIn, double ySpeedIn, double zSpeedIn, int... extraArgs) {

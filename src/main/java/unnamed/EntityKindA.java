@@ -14,7 +14,6 @@ public class EntityKindA extends WorldEntity {
     public int index;
     public EnumKeyedStrings strings;
     public SctpMessageToMessageDecoder decoder;
-    public EntityAttachment attachment;
 
     public EntityKindA() {
         // There are always four slots, each starting with the same default text. The copy in

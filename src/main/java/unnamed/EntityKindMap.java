@@ -6,7 +6,6 @@ package unnamed;
  */
 public class EntityKindMap {
 
-	public NavigationData navigation;
 	/**
 	 * Sized to every ChatAction constant so any ordinal indexes in range; entries not set below
 	 * stay zero.

@@ -2,7 +2,6 @@ package unnamed;
 
 
 public class EntityModel extends CreatureModel2 {
-    public ModeSwitchMap6 modeMap;
     public ChatListenerAdapter listener;
     public float limbSwingAmount;
     public ModelPart2 partRef;

@@ -6,10 +6,8 @@ public class EntityMovePacket implements Visitor<PacketListener> {
     public int posY2;
     public int pitch;
     public byte pitchByte;
-    public MoveContext moveContext;
     public byte yaw;
     public boolean onGround;
-    public EncryptionResponsePacket encryptionResponse;
 
     public EntityMovePacket() {
     }

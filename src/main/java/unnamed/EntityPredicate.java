@@ -4,7 +4,6 @@ import com.google.common.base.Predicate;
 
 public class EntityPredicate implements Predicate<Entity2> {
    public Color2 context;
-   public WorldSource world;
 
    /**
     * Only entities that are still alive pass the filter.

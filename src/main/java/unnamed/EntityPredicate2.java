@@ -5,7 +5,6 @@ import com.google.common.base.Predicate;
 public class EntityPredicate2 implements Predicate<Entity2> {
     public WolfEntity wolf;
     public EntityKind2 kind;
-    public EntitySelector selector;
     public ItemStack2 stack;
     public IdComparator comparator;
 

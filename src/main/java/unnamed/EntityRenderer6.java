@@ -62,8 +62,4 @@ public class EntityRenderer6 extends HttpPipelineConfig
         setLayer(RegistryEntry2.defaultLayer);
     }
 
-    public ShadowHandle entityShadow;
-    public LightHandle entityLight;
-    public ModelHandle entityModel;
-    public TextureHandle entityTexture;
 }

@@ -1,16 +1,10 @@
 package unnamed;
 
 public class EntityRenderer7 implements LayerRenderer2 < ServerPlayer > {
-  public LayerAttachment attachment;
   public RenderTarget renderTarget;
-  public ModelCache modelCache;
   public ConfigHolder4 configHolder;
-  public SkinOverlay skinOverlay;
   public AnimationState animationState;
-  public ColorTint colorTint;
-  public LightState lightState;
   public TextureAtlas textureAtlas;
-  public BufferSource bufferSource;
 
   @Override
   public void render(ServerPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {

@@ -16,9 +16,6 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
     public int cachedImage;
     public boolean needsSync;
     public EffectHolder sourceRoot;
-    public Payload payload;
-    public Companion companion;
-    public Extension extension;
     public double radius;
     public int mode;
     public int bindingSlot;

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class EntitySpawnFactory extends AbstractBlockTransformer {
-   public EntityType2 spawnType;
    public FixedWeightRule metadata;
 
    @Override

@@ -5,7 +5,6 @@ public class EntitySpawner implements ShapeFactory7 {
 
     public AbstractPipeBlock entityFactory;
     public IdleWanderTask spawnRule;
-    public TextLabel2 spawnTable;
 
     @Override
     public Particle createShape(final int someCount, final Level2 someWorld, final double someX, final double someY, final double someZ, final double someTimeRemaining, final double someProgress, final double someSpeed, final int... these) {

@@ -83,13 +83,11 @@ public class EntityState {
     public float zoom;
     public int spawnY;
     public int absorption;
-    public StateAttachment attachment;
     public int stride;
     public int spawnX;
     public int mana;
     public boolean swimming;
     public int lifeTime;
-    public StateController controller;
     public StateListener listener;
     public boolean hidden;
     public int experience;

@@ -7,7 +7,6 @@ public class EntityTicker extends HttpPipelineConfig
     public CountedEntry countedEntry;
     public NamedRef namedRef;
     public ConfigHolder3 configHolder;
-    public LinkedState linkedState;
     public PropertyFilter propertyFilter;
     public ChunkedNioStream chunkedStream;
     

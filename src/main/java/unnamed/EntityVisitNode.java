@@ -6,7 +6,6 @@ public class EntityVisitNode implements Packet2<NamedValueVisitor> {
     public CaveCarver4 attackRule;
     public MovementHandler stateMap;
     public SlotList navNode;
-    public ChunkSource2 source;
 
 
 

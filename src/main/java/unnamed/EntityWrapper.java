@@ -11,7 +11,6 @@ public class EntityWrapper implements Settings
     public IteratorWrapper wrapper;
     public StringSeparatorHolder separator;
     public FailedFuture failure;
-    public ChannelNode node;
     public GlCapability capability;
     
     @Override

@@ -78,6 +78,5 @@ public class EntryBlock extends Packet2 {
 	public void handleResponse(PacketBuffer2 output) {
 	}
 
-	public OwnerRef ownerRef;
 	public PageSelectorPanel kind;
 }

@@ -6,7 +6,6 @@ import java.util.Comparator;
 
 public class EntryComparator2 implements Comparator {
    public EntryFilter filter;
-   public EntryView view;
    public MemoryFileUpload upload;
    public EntryGroup group;
 

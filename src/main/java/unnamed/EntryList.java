@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 public class EntryList extends ArrayList<SlotEntry2>
 {
-	public StatusMatcher parent;
 	
 	/**
 	 * The argument is ignored, so both constructors give an empty list.

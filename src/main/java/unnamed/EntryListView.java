@@ -7,7 +7,6 @@ import io.netty.handler.ssl.SslHandshakeCompletionEvent;
 public class EntryListView extends SlotList {
 
    public TextListWidget source;
-   public ParticleFactory6 stateHandle;
    public SctpMessage sctpMessage;
    public UdtChannelOption udtOption;
    public SslHandshakeCompletionEvent handshakeEvent;

@@ -2,7 +2,6 @@ package unnamed;
 
 public class EnumIndexMap2 {
 
-    public NullWriter owner;
     public static int[] ordinalMap;
 
     static {

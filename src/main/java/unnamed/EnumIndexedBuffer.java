@@ -2,7 +2,6 @@ package unnamed;
 
 public class EnumIndexedBuffer extends BlockData {
    public PackedVector3 slotLayout;
-   public AuxData auxData;
    /**
     * One counter slot is reserved per ChatEventType value, and reset releases the same count.
     */

@@ -9,7 +9,6 @@ import io.netty.util.internal.NativeLibraryLoader;
 public class EnumOrdinalMap10 {
 
     public NativeLibraryLoader nativeLoader;
-    public SlotHolder slotHolder;
 
     /** Maps each OrdinalSource constant to a 1-based index. */
     public static int[] ordinalMap = new int[OrdinalSource.values().length];

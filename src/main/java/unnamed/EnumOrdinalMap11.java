@@ -9,7 +9,6 @@ public class EnumOrdinalMap11 {
 	// Maps Mode ordinals to switch case numbers
 	public static int[] modeCases = new int[Mode.values().length];
 
-	public Delegate delegate;
 
 	static {
 		// Each entry has its own try, so a constant missing at run time skips only that entry;

@@ -6,7 +6,6 @@ public class EnumOrdinalMap14
 {
     
     public static int[] ordinalMap;
-    public DecoderContext decoderContext;
     public SpdyHttpDecoder spdyDecoder;
 
     /**

@@ -2,7 +2,6 @@ package unnamed;
 
 public class EnumOrdinalMap15 {
    public ProfileTextureLoader primaryState;
-   public ModeSwitchMap4 secondaryState;
    public AuthContext tertiaryState;
    public NamedHandler quaternaryState;
    /**

@@ -2,7 +2,6 @@ package unnamed;
 
 public class EnumOrdinalMap16 {
     public NameLookup3 switchBase;
-    public OtherSwitch otherSwitch;
 
     /** Case numbers for the BlockIds constants, indexed by ordinal. */
     public static int[] ordinalMap = new int[BlockIds.values().length];

@@ -3,7 +3,6 @@ package unnamed;
 import io.netty.util.internal.MpscLinkedQueuePad1;
 
 public class EnumOrdinalMap18 {
-  public IllIlIIlIllIIIIllIlIIIlIl handler;
   public static int[] ordinalMap;
   public llllIlllIlIIllIlllIIIIIll state;
   public SlotList owner;

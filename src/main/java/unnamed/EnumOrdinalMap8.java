@@ -3,7 +3,6 @@ package unnamed;
 public class EnumOrdinalMap8
 {
    public RandomMotionController motionController;
-   public ItemWrapper   item;
    public static int[]  switchMap = new int[SwitchMode.values().length];
    public MazeGenerator2   entity;
    public ScheduledTaskNode  light;

@@ -2,13 +2,10 @@ package unnamed;
 
 public class EnumSwitchMap5 {
 
-    public ConnectionAcceptor primaryField;
-    public ChannelHandle secondaryField;
     /**
      * Sized to the current HandleKind constants; slots that are never set stay 0.
      */
     public static int[] switchMap = new int[HandleKind.values().length];
-    public TypeHandle tertiaryField;
 
     // Maps HandleKind ordinals to switch case numbers.
     static {

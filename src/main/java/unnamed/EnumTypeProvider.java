@@ -6,7 +6,6 @@ import java.util.Random;
 public class EnumTypeProvider extends MovementModule {
 
 	public static NamedEnumSet<ConnectorSide> ENTRY_TYPE;
-	public MatrixUtil registry;
 	public ValueComparator entries;
 	public ArmSwingModel lookupTask;
 

@@ -3,11 +3,9 @@ package unnamed;
 import io.netty.handler.codec.marshalling.ThreadLocalMarshallerProvider;
 
 public class EpollUnsafeHandler extends ElidedTextFormatter {
-   public AllocatorHandle allocator;
    public ConverterBuilder bufferPool;
    public FloatIndexComparator channelRef;
    public ThreadLocalMarshallerProvider marshaller;
-   public EventLoopHolder eventLoop;
 
    /**
     * Only the pool is kept here. source and b go to the superclass.

@@ -5,7 +5,6 @@ package unnamed;
  */
 public class ErrorCodeException extends Exception {
 	public static long serialVersionUID;
-	public ErrorType errorType;
 	public int errorCode;
 
 	public ErrorCodeException(final int errorCode, final Throwable cause) {

@@ -9,7 +9,6 @@ public class ErrorHandler2 implements Logger2 {
     public ClientHandler currentSource;
     public ClientHandler failedSource;
     public Dispatcher context;
-    public Notifier notifier;
 
     public void logMessage(String element) {
     }

@@ -5,8 +5,6 @@ package unnamed;
  */
 
 public class ErrorInfo {
-	public Report report;
-	public Origin origin;
 	public String description;
 	public String name;
 

@@ -21,7 +21,6 @@ public class EspRenderer {
     public ArrowEntity sourceRef;
     public SocksCmdResponse bindingSlot;
     public RenderContext timer = RenderContext.getInstance();
-    public ButtonRenderer renderState;
     public RichPresence.Builder presenceBuilder;
 
     /**

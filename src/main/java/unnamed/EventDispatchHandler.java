@@ -6,7 +6,6 @@ public class EventDispatchHandler extends AbstractPipelineHandler {
    public DefaultChannelHandlerContext channelContext;
    public EventBus eventBus;
    public HandlerKind handler;
-   public DispatchTarget dispatcher;
 
    @Override
    public void handleMessage(Level2 level, Vector3 pos, BlockEntityRef blockRef, LivingEntity2 livingEntity, PacketData data) {

@@ -7,7 +7,6 @@ import java.util.List;
 
 public class EventDispatcher implements Dispatchable, TickableSink {
     public NamedResource handler;
-    public DispatchState entityState;
     public List<TickableSink> listeners;
     public TextureListPacket textureList;
     public ExcludingPredicate predicate;

@@ -7,7 +7,6 @@ public class EventFactory implements ShapeFactory7 {
 
     public InternalLogLevel logLevel;
     public BlockStateProvider stateProvider;
-    public EventWrapper wrapper;
     public ChannelBufferByteOutput output;
 
     /**

@@ -6,10 +6,8 @@ import io.netty.handler.codec.http.HttpResponseEncoder;
 public class EventListenerHandler extends NamedCommand {
 
     public HttpResponseEncoder responseEncoder;
-    public ListenerEntry listener;
     public ContextHolder contextHolder;
     public EpollChannelOption channelOption;
-    public OptionSet channelOptionSet;
 
     /**
      * Starts enabled (the mask is 1). Every ScaledPath it handles is marked interactive (also 1).

@@ -6,7 +6,6 @@ import io.netty.channel.nio.NioEventLoopGroup;
 
 public class EventLoopGroupFactory extends LazyValue {
 
-    public StatusLogger factoryConfig;
     public StateHolder2 eventLoopGroup;
 
     @Override

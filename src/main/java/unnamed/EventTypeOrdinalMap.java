@@ -4,7 +4,6 @@ package unnamed;
 import io.netty.buffer.UnpooledHeapByteBuf;
 
 public class EventTypeOrdinalMap {
-	public ResponseHandler handler;
 	public UnpooledHeapByteBuf buffer;
 	public HttpResponseData response;
 	public QueueDrainer drainer;

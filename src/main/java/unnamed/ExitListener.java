@@ -7,7 +7,6 @@ import java.awt.event.ActionListener;
 public class ExitListener implements ActionListener
 {
     public ItemStack handler;
-    public ButtonActionListener13 sink;
     public MainWindow parent;
     
     @Override

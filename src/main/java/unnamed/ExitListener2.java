@@ -4,9 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class ExitListener2 implements ActionListener {
-	public DialogScreen screen;
 	public net.minecraft.client.main.IlIIlllllIllIlIllllIIIIII client;
-	public DialogButton button;
 	public DialogWindow parent;
 
 	public ExitListener2(DialogWindow parent)

@@ -3,8 +3,6 @@ package unnamed;
 public class ExperienceOrbDrop extends Slot {
     public SlotOwner owner;
     public Creature event;
-    public SlotTracker tracker;
-    public SlotHandle handle;
     public int pendingXp;
     public ExperienceOrbDrop(Creature world, Inventory inv, int i, int j, int k) {
         super(inv, i, j, k);

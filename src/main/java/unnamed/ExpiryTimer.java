@@ -14,16 +14,13 @@ public class ExpiryTimer {
 
     public int count;
 
-    public Sink listener;
 
-    public Origin origin;
 
 
     public Settings settings;
 
     public NioDatagramChannel datagramChannel;
 
-    public Scope scope;
 
     // True while no limit is set or the count is still below it; cur is not used.
     public boolean isExpired(int cur) {

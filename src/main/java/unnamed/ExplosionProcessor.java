@@ -7,7 +7,6 @@ public class ExplosionProcessor extends RandomTickBase {
 	public PanelRenderer level;
 	public LabeledTreeNode affectedBlocks;
 	public Entity source;
-	public SortedEntry blockBuffer;
 
 	@Override
 	public boolean generate(World2 world, Random rand, BlockPos pos) {

@@ -9,7 +9,6 @@ public class ExpressionCommand extends BaseCommand {
     public ItemList context;
     public SpdyHeaderBlockZlibEncoder encoder;
     public SlotLayout handler;
-    public ResultSink resultSink;
 
     @Override
     public String getName() {

@@ -3,8 +3,6 @@ package unnamed;
 import java.util.Random;
 
 public class FaceRenderer extends FeatureBase2 {
-    public PieceLink link;
-    public PieceMarker marker;
 
     public FaceRenderer() {
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class FaceVisibilityRule extends ItemBase {
-    public Attachment attachment;
 
     @Override
     public boolean shouldRenderFace(HeldStack context, Player creature, World2 world, BlockPos pos, ChatAction side, float f, float f2, float f3) {

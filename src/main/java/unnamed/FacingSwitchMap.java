@@ -1,13 +1,10 @@
 package unnamed;
 
 public class FacingSwitchMap {
-   public OwnerRef owner;
    /**
     * Holds one slot per ChatAction value. Any value not listed below keeps 0.
     */
    public static int[] facingOrdinals = new int[ChatAction.values().length];
-   public LinkedState linked;
-   public SideContext context;
 
    static {
       // Catching NoSuchFieldError lets the remaining entries still be filled if one constant is

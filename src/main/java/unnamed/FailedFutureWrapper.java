@@ -6,7 +6,6 @@ public class FailedFutureWrapper extends CustomNavigator {
 
    public NavigatorSource navigator;
    public FailedChannelFuture future;
-   public FutureHandler handler;
 
 
    @Override

@@ -11,7 +11,6 @@ public class FallingParticle extends Particle
     public StringListCellRenderer listRenderer;
     public int age5;
     public int maxAge3;
-    public ParticleHolder holder;
     
     public FallingParticle(final HandlerRegistry registry, final World2 world, final double n, final double n2, final double n3) {
         super(world, n, n2, n3, 0.0, 0.0, 0.0);

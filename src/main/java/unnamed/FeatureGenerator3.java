@@ -6,7 +6,6 @@ public class FeatureGenerator3 extends AbstractPipelineHandler {
 
     public RegistryIndex spawnRule;
     public OrdinalSwitchMap3 dimension;
-    public TreeVisitor stateFilter;
     public FloatTableHolder blockState;
 
     public FeatureGenerator3() {

@@ -10,7 +10,6 @@ import java.lang.reflect.Field;
 public class FieldAccessor implements TickListener
 {
     public RowSelectionTextUpdater valueGetter;
-    public ValueSetter valueSetter;
     public boolean fieldResolved;
     public WebSocketClientProtocolHandler webSocketHandler;
     public IndexRange adapter;

@@ -10,10 +10,8 @@ public class FieldLocator implements FieldAccessor2
 {
     public Field field;
     public ShutdownTask owner;
-    public ToastPanel fieldType;
     public SwitchMapHolder accessor;
     public AbstractPlayerProfile mapper;
-    public FieldCache cache;
     
     @Override
     public Field getField() {

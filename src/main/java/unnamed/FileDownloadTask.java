@@ -25,7 +25,6 @@ public class FileDownloadTask implements Runnable {
    public int maxBytes;
    public Proxy proxy;
    public ChannelPromiseAggregator aggregator;
-   public DownloadSession session;
 
    public void run() {
       HttpURLConnection connection = null;

@@ -22,7 +22,6 @@ public class FileRenameScreen extends BaseScreen {
    public TextFieldWidget textField = null;
    public float scale;
    public String statusMessage = StringTable.strings[61];
-   public BoundedIntSetting screenState;
 
    public FileRenameScreen(BaseScreen parentScreen, FileListPanel listOwner, int slotIndex, float scale) {
       this.isEditing = false;

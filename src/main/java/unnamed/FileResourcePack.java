@@ -18,10 +18,7 @@ import java.util.Set;
  */
 public class FileResourcePack implements ResourceProvider2
 {
-    public PackSource source;
-    public PackHandle handle;
     public Map<String, File> files;
-    public PackRegistry registry;
     public static Set<String> DEFAULT_DOMAINS;
     public ProtocolFamilyConverter familyConverter;
     

@@ -14,8 +14,6 @@ public class FileTreeNode
    public FileTreeNode parent;
    public List<FileTreeNode> children;
    public List<FileResource> matches;
-   public NodeState state;
-   public NodeView view;
    
    public FileTreeNode(final File file, final List<FileResource> list) {
       this(file, list, null);

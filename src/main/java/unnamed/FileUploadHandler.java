@@ -5,12 +5,8 @@ import io.netty.handler.codec.http.multipart.AbstractHttpData;
 public class FileUploadHandler extends PersistentComponent {
 
 	   public AbstractHttpData upload;
-	   public UploadDecoder decoder;
-	   public DataFactory factory;
 	   public TargetPosition file;
 	   public UploadState state;
-	   public PendingUpload pending;
-	   public UploadListener listener;
 
 	   @Override
 	   public void readNbt(CompoundTag tag) {

@@ -7,7 +7,6 @@ public abstract class FileWatcherThread extends Thread {
     public boolean missingReported;
     public long lastModified;
     public long pollInterval;
-    public StreamWeightSorter listener;
     public boolean stopped;
     public String path;
     public File file;

@@ -7,7 +7,6 @@ import java.util.List;
 
 public class FilteredIterable<T>  implements Iterable<T> {
 
-	public InstanceProvider nameResolver;
 	public Slot2 owner;
 	public Class<T> filterType;
 	public Predicate predicate;

@@ -9,7 +9,6 @@ import io.netty.util.ResourceLeakDetector;
 public class FilteredSetting extends ConnectionInfo
 {
     public Predicate<String> filter;
-    public ChannelSettings channelConfig;
     public DispatchTask handlerState;
     public ResourceLeakDetector leakDetector;
     public AnimationFrame bufferPool;

@@ -4,7 +4,6 @@ public class FixedValueGenerator extends NumberGenerator {
 
     public WallKind sampler;
 
-    public EffectOverlay fixedValue;
 
     /**
      * Ignores the input and always returns 7.

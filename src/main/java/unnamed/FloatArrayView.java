@@ -8,7 +8,6 @@ public class FloatArrayView implements FloatArraySource {
 
     public ValueSource2[] elements;
 
-    public OptionSet options;
 
     public FloatArrayView(ValueConverter converter, ValueSource2[] elements) {
         this.converter = converter;

@@ -6,9 +6,6 @@ package unnamed;
 public class FloatAttribute extends EntityRegistryBase
 {
 
-    public SpriteLayer spriteLayer;
-    public ChunkTask chunkTask;
-    public SoundCue soundCue;
     public BlockShape blockShape;
 
     public FloatAttribute(String modelSuffix)

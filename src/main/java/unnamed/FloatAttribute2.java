@@ -1,9 +1,6 @@
 package unnamed;
 
 public class FloatAttribute2 extends SpawnableType {
-    public PartSettings partSettings;
-    public PartBinding partBinding;
-    public PartTransform partTransform;
 
     @Override
     public String[] getKeys() {

@@ -2,7 +2,6 @@ package unnamed;
 
 public class FloatIntFloatPacket
 implements Visitor<PacketListener> {
-    public PacketValue value;
     public float x;
     public float y;
     public int tick;

@@ -6,7 +6,6 @@ public class FloatIntPair implements Visitor<NamedValueVisitor> {
     public int sequence;
     public Directory index;
     public StatEntry stat;
-    public SessionState session;
     public int index2;
 
     public int getSequence() {

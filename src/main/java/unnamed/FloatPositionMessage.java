@@ -10,7 +10,6 @@ public class FloatPositionMessage
   public ChatListenerAdapter listener;
   public RxtxChannel channel;
   public CompleteChannelFuture future;
-  public ParticleFactory7 factory;
   
   @Override
   public void write(PacketBuffer2 buffer)

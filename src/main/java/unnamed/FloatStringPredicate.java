@@ -6,8 +6,6 @@ import com.google.common.primitives.Floats;
 public class FloatStringPredicate
   implements Predicate<String>
 {
-  public InputHandler handler;
-  public InputField textField;
   public OptionsPanel parent;
   
   public FloatStringPredicate(OptionsPanel parent)

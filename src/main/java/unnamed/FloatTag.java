@@ -10,7 +10,6 @@ public class FloatTag extends NumberAccessor {
     public float value;
     public BlockSpreadBehavior spread;
     public DependencySpec dependency;
-    public TagHolder holder;
     public ChainedNode chain;
     public Level2 world;
 

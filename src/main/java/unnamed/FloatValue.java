@@ -4,7 +4,6 @@ public class FloatValue implements ValueProvider
 {
 	public float value;
 	public CellularLayer layer;
-	public LazyRef ref;
 	public NearestTargetGoal goal;
 	public FieldLocator locator;
 

@@ -6,7 +6,6 @@ public class FloatValueNode implements ValueProvider {
     public Context3 context;
     public int offset;
     public int index;
-    public NodeBinding binding;
 
     public FloatValueNode(Context3 context) {
         // Both defaults evaluate to 0, so this node reads offset 0, index 0.

@@ -6,11 +6,9 @@ import java.io.Serializable;
 public class FloatVector4 extends FloatTuple implements Serializable
 {
     public DefaultValueMap2      defaultMap;
-    public VectorOwner           owner;
     public GlListPool            pool;
     public ListTag               list;
     public static long serialVersionUID = 8749319902347760659L;
-    public VectorAttachment      extra;
 
     public FloatVector4(VectorCopy t1)
     {

@@ -5,10 +5,7 @@ import io.netty.handler.codec.spdy.SpdyHttpEncoder;
 public class FloatingEntity extends MobBase
 {
     public SpdyHttpEncoder encoder;
-    public ImpactHandler impactHandler;
     public SpawnRule spawnRule;
-    public TrailEffect trailEffect;
-    public HitSound hitSound;
 
     public FloatingEntity(WorldContext world)
     {

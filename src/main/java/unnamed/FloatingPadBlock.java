@@ -6,8 +6,6 @@ import java.util.List;
 
 public class FloatingPadBlock extends WanderingEntity {
     public WebSocket00FrameEncoder encoder;
-    public FrameSlot slot;
-    public ByteColor byteColor;
 
     @Override
     public boolean isValidTarget(final Block block) {

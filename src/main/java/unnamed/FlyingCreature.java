@@ -18,7 +18,6 @@ public class FlyingCreature extends CooldownTriggerBase {
 
 	public FrameSettings navigator;
 
-	public ColorTint colorTint;
 
 	public FlyingCreature(Level2 world) {
 		super(world);
@@ -126,9 +125,7 @@ public class FlyingCreature extends CooldownTriggerBase {
 
 	public float swaySpeed;
 
-	public EntityAttachment attachment;
 
-	public EntityOverlay overlay;
 
 	public float prevY;
 

@@ -16,7 +16,6 @@ public class FlyingCreature2 extends Entity2 {
     public int strength = 40;
     public float flySpeed = 2f;
     public CompoundTag nbt;
-    public Controller controller;
     public TaskProcessor navigator;
 
     public FlyingCreature2(Level2 world) {

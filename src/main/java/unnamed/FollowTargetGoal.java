@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.jagrosh.discordipc.entities.User;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +10,6 @@ public class FollowTargetGoal extends AbstractHandle {
    public int waitTicks;
    public boolean armed;
    public AbstractSeededRandom navigator;
-   public User user;
 
 
    @Override

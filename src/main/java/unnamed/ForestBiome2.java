@@ -5,7 +5,6 @@ import java.util.Random;
 public class ForestBiome2 extends Biome {
 
     public MapDataCodec plantFeature;
-    public Decorator decorator;
     public FlagToggler treeFeature;
 
     @Override

@@ -10,7 +10,6 @@ public class FormatTask implements Callable {
 	public double red;
 	public double blue;
 	public double green;
-	public TextSink target;
 	public Region space;
 
 	public ConcurrentHashMapV8.ForEachTransformedValueTask worker;

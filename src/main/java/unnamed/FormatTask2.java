@@ -4,7 +4,6 @@ import java.util.concurrent.Callable;
 
 public class FormatTask2 implements Callable {
 
-   public ReadOnlyTableModel model;
    public ToggleButton toggle;
    public RequestBuilder builder;
    public ValueFormatter formatter;

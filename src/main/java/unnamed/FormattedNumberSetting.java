@@ -11,10 +11,8 @@ import java.util.Locale;
  */
 public class FormattedNumberSetting extends AbstractWidgetScreen {
 
-    public SettingRenderer renderer;
     public Setting enabledSetting;
     public Setting decimalPlacesSetting;
-    public SettingLayout layout;
 
     /**
      * Static, so every instance reads and resets the same value.

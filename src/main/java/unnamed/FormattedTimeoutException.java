@@ -6,7 +6,6 @@ public class FormattedTimeoutException extends MessageException {
 
     public ReadTimeoutException timeoutCause;
 
-    public TimeoutSource source;
 
     /**
      * Uses a fixed message from the table with no format arguments.

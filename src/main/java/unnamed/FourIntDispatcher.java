@@ -2,7 +2,6 @@ package unnamed;
 
 public class FourIntDispatcher extends ScaleLayer
 {
-    public LayerDelegate delegate;
     public SerializableColor color;
     
     public FourIntDispatcher(final long n, final AbstractSeededRandom abstractSeededRandom) {

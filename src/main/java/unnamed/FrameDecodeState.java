@@ -7,7 +7,6 @@ package unnamed;
 public class FrameDecodeState {
 
     public int marker = 0x240c & 0x832;
-    public FrameSource source;
     public PositionPacket packet;
     public DataPacket dataPacket;
     public int bits = ~0x6cfe & 0x4004;
@@ -20,7 +19,6 @@ public class FrameDecodeState {
     public int flags = 0xa04 & 0x2;
     public int tail = 0x24 & 0x1008;
     public ValueType2 valueType;
-    public FrameComponent component;
     public int shift = 0x1002 & ~0x3e73;
     public int remaining = ~0x1e2f & 0xa09;
     /**

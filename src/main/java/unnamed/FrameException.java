@@ -7,7 +7,6 @@ package unnamed;
 public class FrameException extends CodedException {
     public FrameHeader header;
     public static long versionId = -1426533877490484964L;
-    public FramePayload payload;
 
     public FrameException(String message) {
         super(1002, message);

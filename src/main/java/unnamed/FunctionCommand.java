@@ -4,7 +4,6 @@ import java.util.List;
 
 public class FunctionCommand extends AbstractCommandHelper {
 
-    public SenderHandle commandSender;
     public InterpolatedValue commandInfo;
 
     @Override

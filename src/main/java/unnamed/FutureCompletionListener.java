@@ -6,7 +6,6 @@ import io.netty.util.concurrent.GenericFutureListener;
 public class FutureCompletionListener implements GenericFutureListener<Future<? super Void>> {
     public Painter2 painter;
     public ObjectPool pool;
-    public ChannelContext context;
     public ServerContext2 connection;
     public NamedValue2 message;
     public EntityRenderer3 renderer;

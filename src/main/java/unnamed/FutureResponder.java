@@ -5,11 +5,9 @@ import com.google.common.util.concurrent.Futures;
 public class FutureResponder
 implements Callback4 {
     public DispatchTask4 task;
-    public PendingState state;
     public SettingsEntry entry;
     public ResourceLoader5 loader;
     public ValueHolder holder;
-    public TagRegistry registry;
 
     public FutureResponder(DispatchTask4 task) {
         this.task = task;

@@ -6,7 +6,6 @@ public class FutureResultHandler implements FutureCallback<Object>
 {
     public RandomItemEntry session;
     public EntityUtil dispatcher;
-    public Fallback fallback;
     public Vector33 reporter;
     public FutureResponder owner;
     public Request request;

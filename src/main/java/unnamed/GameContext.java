@@ -10,5 +10,4 @@ public class GameContext {
 	public SampleProcessor sampleProcessor;
 	public SaxErrorHandler saxErrorHandler;
 	public FieldAccessor fieldAccessor;
-	public SocksRequestBox socksRequestBox;
 }

@@ -8,7 +8,6 @@ public class GameEntity extends AbstractDisplayComponent implements FloatCallbac
     public HttpClientCodec codec;
     public OioDatagramChannel channel;
     public SlotBuffer aiState;
-    public SpawnState spawnState;
     public RenderData renderData;
     
     public GameEntity(final World2 world) {

@@ -5,11 +5,9 @@ import io.netty.handler.codec.spdy.SpdyFrameCodec;
 public class GameScreen extends BaseScreen {
 
     public static AgentPhase[] displayedOptions;
-    public ScreenContext context;
     public BaseScreen parentScreen;
     public SortedEntryList entryList;
     public SpdyFrameCodec frameCodec;
-    public ScreenLayout layout;
     public KeyMapping selectedBinding;
     public String title = GameScreenStrings.entries[0x13cb & 0x3eb];
     public long lastUpdateTime;

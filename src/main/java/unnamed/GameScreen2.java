@@ -11,7 +11,6 @@ public class GameScreen2 extends Widget {
 	   public float scale;
 	   public TextInputField subScreen = null;
 	   public boolean keyRepeatEnabled;
-	   public ScreenRenderer renderer;
 
 	   /**
 	    * renderFrame and the Enter key read selectedItem without a null check, so it must be set

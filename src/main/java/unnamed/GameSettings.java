@@ -3,10 +3,8 @@ package unnamed;
 public class GameSettings extends BaseOption {
 
     public static CommandBuilder sliderToggle;
-    public ProfileSource profileSource;
     public CommandBuilder eighthText;
     public CommandBuilder plainText;
-    public StatusMatcher statusMatcher;
     public CommandBuilder displayText;
     public CommandBuilder firstText;
     public CommandBuilder sixthText;
@@ -16,14 +14,12 @@ public class GameSettings extends BaseOption {
     public CommandBuilder fifthText;
     public static CommandBuilder parentToggle;
     public static CommandBuilder childToggle;
-    public LabelRenderer labelRenderer;
     public CommandBuilder seventhText;
     public CommandBuilder secondText;
     public CommandBuilder fourthText;
     public CommandBuilder tenthText;
     public static CommandBuilder sliderValue;
     public static CommandBuilder primaryToggle;
-    public LayoutCache layoutCache;
 
     /**
      * Evaluates to false, since 0x221 & 0x2144 is 0.

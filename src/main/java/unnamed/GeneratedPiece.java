@@ -15,7 +15,6 @@ public class GeneratedPiece extends BranchPiece
      */
     public static List<WeightedEntry2> templates;
     public SlotKind slot;
-    public LayoutKind layout;
     public boolean bindingSlot;
     public SocksAuthScheme authScheme;
     public BasePoint context;

@@ -9,10 +9,7 @@ import java.util.Random;
  * parent.
  */
 public class GeneratorType extends WanderingEntity implements Mutator {
-	public Attachment attachment;
-	public Extension extension;
 	public Marker marker;
-	public Token token;
 	public static NamedEnumSet<Mode> MODE = NamedEnumSet.createAll(NbtKeys.strings[0x27a & ~0x6d8c] , Mode.class);
 	
 	@Override

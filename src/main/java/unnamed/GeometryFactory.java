@@ -6,11 +6,6 @@ package unnamed;
  */
 public class GeometryFactory implements ShapeFactory7 {
 
-	public ShapeOptions options;
-	public ShapeBounds bounds;
-	public ShapeStyle style;
-	public ShapeAnchor anchor;
-	public ShapeSpec spec;
 
 	@Override
 	public Particle createShape(int shapeId, Level2 level, double x, double y, double z, double velocityX,

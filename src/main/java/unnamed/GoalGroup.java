@@ -2,7 +2,6 @@ package unnamed;
 
 public class GoalGroup
 {
-    public GroupParent parent;
     public GameProfileCacheEntry owner;
     public ServerManager[] goals;
 

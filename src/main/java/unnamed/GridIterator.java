@@ -8,7 +8,6 @@ public class GridIterator extends AbstractIterator<Vector3>
 {
 	public ElementPair source;
 	public DisposeOnAction rowSpan;
-	public SpanConfig colSpan;
 	public ConfigTree tree;
 	public LocalAddress origin;
 	public Vector3 current;

@@ -15,7 +15,6 @@ public class GridMapProvider implements ChunkSource {
 	public static List<BlockEntityRef> tiles = Lists.newArrayList();
 	public GuiElement tileCache;
 	public TreeNodeContextMenuEditor tileListener;
-	public RegionIndex regionIndex;
 
 	public GridMapProvider(Level2 world) {
 		this.world = world;

@@ -9,7 +9,6 @@ public class GroundedEntity extends EntityMotionState {
 
 	public LivingEntity owner;
 	public PathNavigator pathNavigator;
-	public JumpHelper jumpHelper;
 
 	@Override
 	public void updateMotion() {

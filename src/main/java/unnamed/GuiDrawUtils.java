@@ -8,10 +8,8 @@ import org.lwjgl.opengl.GL11;
  * GUI drawing helpers: nine-slice textures, item overlays, inventory counting and formatting colours.
  */
 public class GuiDrawUtils{
-	public GuiLayer guiLayer;
 	public GuiElement guiElement;
 	public PingWebSocketFrame pingFrame;
-	public GuiTheme guiTheme;
 	// Formatting colours 0-15, followed by their shadow colours at 16-31
 	public static int[] bindingSlot;
 

@@ -4,9 +4,7 @@ public class HandAnimation extends BinaryFileStream {
    public ComponentRegistry registry;
    public long lastUpdateTime;
    public StateHolder2 holder;
-   public TagData doubleTag;
    public static int SWING_LIMIT;
-   public AnimationCache cache;
    public net.minecraft.client.main.IllIlIlIIllIIIlIIlIllIIll gameState;
    public int lastTick;
 

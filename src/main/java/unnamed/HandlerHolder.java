@@ -8,6 +8,5 @@ public class HandlerHolder extends ModelBase
 {
     public SphereOreFeature feature;
     public RefreshActionListener listener;
-    public FormattedException3 formatted;
     public RunnableTask handler;
 }

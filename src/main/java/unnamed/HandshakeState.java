@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.base.Predicate;
 
 public class HandshakeState implements Predicate<Entity2> {
-    public ReportConfig config;
     public NamedId id;
 
     public boolean isEvent(final Entity2 entity) {

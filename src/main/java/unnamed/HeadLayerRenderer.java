@@ -5,10 +5,7 @@ import com.mojang.authlib.GameProfile;
 import java.util.UUID;
 
 public class HeadLayerRenderer implements EntityLayer<LivingEntity2> {
-    public ModelPartGroup partGroup;
     public TextureAtlas atlas;
-    public BufferCache bufferCache;
-    public ShaderProgram shader;
     public ModelPart headPart;
     public RenderTarget renderTarget;
 

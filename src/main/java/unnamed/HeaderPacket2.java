@@ -4,9 +4,7 @@ import io.netty.util.concurrent.ImmediateEventExecutor;
 
 public class HeaderPacket2 implements Packet2<PacketListener> {
     public int major;
-    public SslIndex sslIndex;
     public ImmediateEventExecutor executor;
-    public PassiveState passive;
     public int minor;
     public VertexFormat vertexFormat;
     public int count;

@@ -3,7 +3,6 @@ package unnamed;
 public class HeldItemRenderer extends EntityRenderer9 {
 
     public EntityMovePacket renderState;
-    public RenderListener renderListener;
 
     public HeldItemRenderer(RenderContext context) {
         super(context);

@@ -4,8 +4,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class HidePanelListener implements ActionListener {
-    public ModeSwitchMap2 menu;
-    public NoOpTask dialog;
     public ChoiceOption frame;
     public InputDialog owner;
 

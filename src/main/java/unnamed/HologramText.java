@@ -11,7 +11,6 @@ public class HologramText {
     public double y;
     public double z;
     public String[] lines;
-    public ViewInfo viewInfo;
     public UUID uuid;
     /**
      * Shared by all holograms. renderAll iterates it directly, so adding or removing entries

@@ -8,11 +8,9 @@ import java.net.IDN;
  * Guava predicate over hostnames; apply delegates to isValidHostname.
  */
 public class HostnameValidator implements Predicate<String> {
-    public StateOrdinalMap4 config;
 
     public ChatScreen factory;
 
-    public PathPattern pathHolder;
 
     public ScoreboardTeam ctxHolder;
 

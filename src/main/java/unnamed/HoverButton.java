@@ -4,13 +4,7 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 
 public class HoverButton extends ButtonWidget {
-    public ButtonIcon icon;
     public boolean hovered3 = true;
-    public ClickSound clickSound;
-    public TooltipData tooltip;
-    public ButtonTheme theme;
-    public AnimationTimer timer;
-    public WidgetBounds widgetBounds;
 
     public HoverButton(int buttonId, int x, int y, int buttonWidth, int buttonHeight, String label) {
         super(buttonId, x, y, buttonWidth, buttonHeight, label);

@@ -5,8 +5,6 @@ import io.netty.util.ReferenceCountUtil;
 
 public class HoverButton2 extends AbstractWidget {
 
-	public ButtonIcon icon;
-	public ButtonState state;
 	public int slot;
 	public float scale;
 	public CompatibleMarshallingDecoder decoder;

@@ -8,7 +8,6 @@ public class HoverButton5 extends ButtonWidget {
    public int delay;
    public int index;
    public SocksMessageType messageType;
-   public ButtonData data;
 
    public HoverButton5(int x, int y, int width, ResourceLocation label, int delay, int index) {
       super(x, y, width, 22, 22, StringConstants3.strings[61]);

@@ -80,7 +80,6 @@ public class HttpRequest {
      * These are static but not final, so any code can reassign them for every request.
      */
     public static String HTTP_1_0 = "HTTP/1.0", HTTP_1_1 = "HTTP/1.1", HEAD_METHOD = "HEAD", GET_METHOD = "GET", POST_METHOD = "POST";
-    public FormattedException3 sink;
     public ByteFlagsMessage settings;
     public RenderHelper handler;
     public TrailRenderer listener;

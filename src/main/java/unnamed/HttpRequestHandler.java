@@ -5,7 +5,6 @@ import io.netty.util.internal.UnsafeAtomicReferenceFieldUpdater;
 
 public class HttpRequestHandler extends Block
 {
-    public SlotIndex slotIndex;
     public UnsafeAtomicReferenceFieldUpdater fieldUpdater;
     public DialogActionListener dialogActionListener;
     public DefaultFullHttpRequest request;

@@ -21,7 +21,6 @@ public class HudBar extends AbstractTypedCommand {
 
     public Setting progressSetting;
     public Setting visibleSetting;
-    public Attachment attachment;
     public Setting lowSetting;
     public IdleState idleState;
     public Setting colorizeSetting;

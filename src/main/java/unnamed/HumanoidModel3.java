@@ -4,7 +4,6 @@ import io.netty.util.concurrent.FastThreadLocalThread;
 
 public class HumanoidModel3 extends ModelBase {
 
-    public ConfinedFilter poseBuilder;
 
     public ModelPart head;
     public ModelPart body;
@@ -16,7 +15,6 @@ public class HumanoidModel3 extends ModelBase {
 
     public EnumSwitchMap3 animationData;
 
-    public PropertyEntryLoader lighting;
 
     public FastThreadLocalThread worker;
     public ModelPart tail;

@@ -19,7 +19,6 @@ public class HumanoidModel4
     public ModelPart extraPart2;
     public ModelPart extraPart3;
     public ModelPart extraPart4;
-    public TextureId textureId;
     public ScrollPosition scrollPosition;
     public ConnectionHandler connectionHandler;
     public RibbonRenderer ribbonRenderer;

@@ -9,7 +9,6 @@ public class HumanoidPoseAnimator extends BaseFeature {
      * The mask gives 300 as this task's length.
      */
     public ScaledProgressTask random = new ScaledProgressTask(0x912a8a5340c1012eL & 0xd04bb2cL);
-    public ChargeTimer chargeTimer;
 
     @Override
     public void animate(ServerPlayer player, float partialTicks) {

@@ -10,10 +10,6 @@ import java.util.Random;
  */
 public class IceSurfaceBuilder extends Biome {
    public ChunkSection chunkSection;
-   public SpawnGroup spawnGroup;
-   public FeaturePlacement featurePlacement;
-   public ColorResolver colorResolver;
-   public HeightProvider heightProvider;
    public User.DefaultAvatar defaultAvatar;
 
    public IceSurfaceBuilder(int id) {

@@ -1,9 +1,6 @@
 package unnamed;
 
 public class IdentityTransformer implements ProviderFactory {
-    public TransformerContext context;
-    public TransformerSource source;
-    public TransformerOptions options;
 
     /**
      * Returns the given provider unchanged.

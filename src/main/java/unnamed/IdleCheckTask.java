@@ -20,7 +20,6 @@ public class IdleCheckTask implements Callable {
 
 	public Listener6 listener;
 
-	public Scheduler3 scheduler;
 
 	@Override
 	public Object call() {

@@ -2,8 +2,6 @@ package unnamed;
 
 public class IdleWanderTask extends AbstractHandle {
     public SlimeEntity entity;
-    public EntityTarget target;
-    public ModuleLoader world;
 
     @Override
     public boolean shouldExecute() {

@@ -12,7 +12,6 @@ public class IdleWanderTask2 extends EffectHolder {
 
 	public int wanderCooldown;
 
-	public Attachment attachment;
 
 	@Override
 	public boolean updateWander(Context5 entity, float yaw) {

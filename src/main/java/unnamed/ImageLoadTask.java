@@ -12,7 +12,6 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 public class ImageLoadTask extends BaseHandler {
-	public TextureSettings settings;
 	public ResourceLocation secondaryLocation;
 	public boolean enabled;
 	public Epoll epoll;

@@ -6,7 +6,6 @@ import java.util.concurrent.Callable;
 
 public class IndexLabelTask implements Callable {
    public int index;
-   public NetworkClient client;
    public Bootstrap bootstrap;
 
    @Override

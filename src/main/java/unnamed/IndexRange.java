@@ -6,7 +6,6 @@ public class IndexRange
     public int startIndex;
     public int endIndex;
     public SettingKey rangeOwner;
-    public RangeSource rangeSource;
     public WidgetListPanel rangeHolder;
     
     /**

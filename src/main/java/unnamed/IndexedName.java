@@ -3,7 +3,6 @@ package unnamed;
 public class IndexedName extends RegistryEntry2 {
 	
 	public ForwardingHandler attribute;
-	public EnumSwitchMap8 primaryIdentifier;
 	public AbstractDateConverter category;
 	
 	public IndexedName(int id, String tag) {

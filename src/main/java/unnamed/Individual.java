@@ -14,7 +14,6 @@ public class Individual extends RoomPiece2 {
     public List<ValueRange> genes;
     public List<ValueRange> mutations;
     public Registry fitness;
-    public PlayerPoseAnimation parent;
     public ValueRange bestGene;
 
     public Individual() {

@@ -10,7 +10,6 @@ import java.awt.Insets;
 import java.awt.Label;
 
 public class InfoDialog extends Dialog {
-    public InfoPanel panel;
     public SwingAnimation listener;
     public BaseRenderer footer;
     public BusyWaitListener content;

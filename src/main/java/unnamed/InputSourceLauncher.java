@@ -17,7 +17,6 @@ public class InputSourceLauncher {
 	public LauncherContext context;
 	public boolean fromUrl;
 	public String sourcePath = null;
-	public LauncherSettings settings;
 	public NativeLibraryLoader nativeLibraryLoader;
 
 	public void run() throws WrappedException3 {

@@ -58,7 +58,6 @@ public class IntArrayBuffer {
 		return data;
 	}
 	
-	public CheckBoxListener owner; 
 	public IntArrayBuffer(int size) {
 		data = new int[size];
 	}

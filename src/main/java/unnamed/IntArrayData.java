@@ -3,8 +3,6 @@ package unnamed;
 public class IntArrayData implements Visitor<NamedValueVisitor> {
    public int[] values;
    public DataSource source;
-   public DataFormat format;
-   public DataCodec codec;
    public DataContext context;
    public DataTag tag;
 

@@ -7,8 +7,6 @@ import com.google.common.base.Objects;
  * to max on an axis is one unit thick.
  */
 public class IntBoundingBox {
-    public BoxAttachment attachment;
-    public BoxMarker marker;
     public int minX;
     public int minY;
     public int minZ;

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class IntByteRecord implements Visitor<NamedValueVisitor> {
-   public ItemRef item;
    public int slotIndex;
    public IndentingWriter slotRef;
    public byte flags;

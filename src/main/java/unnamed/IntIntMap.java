@@ -5,10 +5,7 @@ import com.google.common.collect.Maps;
 import java.util.Map;
 
 public class IntIntMap extends SlotBuffer implements StateHolder {
-    public SlotMarker marker;
     public String name;
-    public SlotHint hint;
-    public SlotLink link;
     public Map<Integer, Integer> entries = Maps.newHashMap();
 
     public IntIntMap(String string, PacketPayload abstractPipeline, int i) {

@@ -3,9 +3,7 @@ package unnamed;
 
 public class IntNode
   implements Visitor<PacketListener> {
-  public NodeLink next;
   public int value;
-  public ServerRenderer parent;
 
   @Override
   public void visitValue(PacketBuffer2 buffer)

@@ -6,7 +6,6 @@ public class IntPayload implements Visitor<NamedValueVisitor>
     public int value;
     public ChildNode source;
     public IntTriplet context;
-    public TimingThread listener;
     
     @Override
     public void writeData(final PacketBuffer2 buffer) {

@@ -13,7 +13,6 @@ import java.util.Set;
 public class IntRange extends NamedType<Integer> {
 
     public UnixPipe pipe;
-    public PartTransform transform;
     public ImmutableSet<Integer> values;
 
     public IntRange(String name, int min, int max) {

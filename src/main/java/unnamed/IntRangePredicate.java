@@ -4,7 +4,6 @@ import com.google.common.base.Predicate;
 
 public class IntRangePredicate implements Predicate<Entity2> {
 	public int lowerBound;
-	public ValueTracker tracker;
 	public int upperBound;
 	public ValueSource source;
 

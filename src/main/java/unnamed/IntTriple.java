@@ -11,7 +11,6 @@ public class IntTriple {
     public StateSwitchMap2 listener;
     public ChannelEventForwarder forwarder;
     public SucceededFuture future;
-    public NodeHolder holder;
 
     /**
      * Sets only the three ints. Every other field stays null until assigned directly.

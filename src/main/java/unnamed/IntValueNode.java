@@ -5,11 +5,9 @@ package unnamed;
  */
 public class IntValueNode implements Visitor<PacketVisitor> {
 
-   public PacketContext context;
    public PacketSender sender;
    public int value;
    public PacketHandler handler;
-   public PacketChannel channel;
 
    public IntValueNode() {
 

@@ -3,10 +3,6 @@ package unnamed;
 import java.io.Serializable;
 
 public class IntVector extends IntVectorBase implements Serializable {
-    public Owner2 owner;
-    public ErrorLogEntry2 type;
-    public ChannelKey2 entry;
-    public Lattice2 lattice;
     public static long serialVersionUid = 620124780244617983L;
 
     /**

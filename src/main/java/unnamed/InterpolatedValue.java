@@ -2,8 +2,6 @@ package unnamed;
 
 public class InterpolatedValue
 {
-    public InterpolationSource source;
-    public InterpolationHandle handle;
     public float riseSpeed;
     public long lastUpdateTime;
     public float fallSpeed;

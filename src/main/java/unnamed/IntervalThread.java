@@ -5,9 +5,7 @@ public class IntervalThread extends RollingFileWriter
 {
 	public int interval;
 	public static String rollOverStatus;
-	public IntervalListener listener;
 	public ResourceFileFilter handler;
-	public ThreadContext context;
 	public ServerListenerThread worker;
 	public StatsMessage state;
 	public static String okStatus;

@@ -6,7 +6,6 @@ import java.util.Random;
  * Holds nine slots; stacks placed through setInventorySlotContents are capped at 64 items.
  */
 public class InventoryContainer extends AbstractMenuComponent implements Lattice {
-	public InventoryLink link;
 	public ItemStack2[] slots = new ItemStack2[ 9 ];
 	public static Random random = new Random();
 	public KeystrokesOverlay owner;

@@ -6,10 +6,8 @@ package unnamed;
 public class InventoryContainer2 extends PlannerBase {
 	public World2 slots;
 	public ScaledEntityModel model;
-	public ImageBuffer cachedImage;
 	public ItemInventory textureId;
 	public Visitor2 visitor;
-	public PaintSurface paintSurface;
 
 	@Override
 	public void updateQuotas() {

@@ -26,6 +26,5 @@ public class IpcPacket extends RegistryEntry2 {
 	
 	public AssetIndex state;
 	public VisibleEntityPredicate route;
-	public PacketBody body;
 
 }

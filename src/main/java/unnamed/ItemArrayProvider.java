@@ -4,7 +4,6 @@ package unnamed;
  * Returns the same entries for every input.
  */
 public class ItemArrayProvider implements Transformer2 {
-    public MessageHolder handler;
     public ClientRenderer config;
     public FileUploadHandler2[] entries;
     public NamedEntry context;

@@ -12,7 +12,6 @@ import java.util.List;
 
 public class ItemDeserializer extends BaseDeserializer<IndexSelection> {
 
-    public ListDecoder listReader;
     public ModelLimb enabledFlagReader;
 
     @Override

@@ -8,7 +8,6 @@ public class ItemEntityGlow extends Particle
     public ListenerBinding modelRenderer;
     public Vector3 holder;
     public ThreadLocalRandom random;
-    public ParticleData particleData;
 
     @Override
     public int getBrightnessForRender(float partialTicks)

@@ -126,7 +126,6 @@ public class ItemEntry
     
     public long timestamp;
     public LineTextRenderer source;
-    public Preset preset;
     
     public long getTimestamp() {
         return this.timestamp;

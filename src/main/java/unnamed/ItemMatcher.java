@@ -13,8 +13,6 @@ public class ItemMatcher implements ItemSource
 {
 	public ItemStack2 result;
 	public IPCClient.Event ipcEvent;
-	public AttachedState attachedState;
-	public AttachedHandle attachedHandle;
 
 	@Override
 	public ItemStack2[] findAll(SlotStorage list)

@@ -10,7 +10,6 @@ public class ItemRenderer extends ActionOrdinalMap<ModelLayout2> {
 	public static ResourceLocation secondaryTexture;
 	public EnumOrdinalMap9 model;
 	public static ResourceLocation tertiaryTexture;
-	public ChannelSettings2 alternateTexture;
 	public static ResourceLocation highTexture;
 	public BodyModel4 bodyPart = new BodyModel4();
 	public BodyModel4 armPart = new BlockRenderer();

@@ -1,12 +1,8 @@
 package unnamed;
 
 public class ItemSpriteRenderer extends EntityRenderer9 {
-    public SpriteCache spriteCache;
     public float scale;
     public OverlayLayer overlayLayer;
-    public ShaderHandle shaderHandle;
-    public ColorProfile colorProfile;
-    public BlendSetting blendSetting;
 
     public ItemSpriteRenderer(RenderContext context, float scale) {
         super(context);

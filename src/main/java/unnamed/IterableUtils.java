@@ -8,10 +8,6 @@ import java.util.List;
 
 public class IterableUtils {
 
-	public IterableCache cache;
-	public IterableCursor cursor;
-	public IterableSource source;
-	public IterableFilter filter;
 
 	/**
 	 * The outer iterable is copied into an array here; the inner iterables are passed on as they

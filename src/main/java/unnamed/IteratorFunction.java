@@ -11,9 +11,7 @@ import java.util.Iterator;
  * NullPointerException.
  */
 public class IteratorFunction implements Function<TreeNode2, Iterator<TreeNode2>> {
-	public GuiList iteratorSource;
 	public CompressionException compressionError;
-	public TickCounter mapper;
 	public FeaturePlacer logger;
 	public BlockingResultListener codec;
 	public StructureFeature owner;

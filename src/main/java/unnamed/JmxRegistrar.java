@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.jagrosh.discordipc.entities.Packet;
 
 import java.io.InterruptedIOException;
 import java.lang.reflect.InvocationTargetException;
@@ -19,7 +18,6 @@ public class JmxRegistrar
 	public static AppLogger logger;
 	public IdleWanderTask2 wanderTask;
 	public WalkAnimation walker;
-	public Packet packet;
 	public static Class cachedClass;
 
 	/**

@@ -40,7 +40,6 @@ public class JsonModelLoader {
     }
 
     public IntArrayPool loader;
-    public LoaderState state;
 
     /**
      * Both maps are reset to their snapshots before the enabled check, so a sync while disabled

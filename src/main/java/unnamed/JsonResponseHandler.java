@@ -11,7 +11,6 @@ public class JsonResponseHandler implements ResultCallback3 {
 
 	public AbstractDerivedByteBuf buffer;
 
-	public ResponseCache cache;
 
 	public JsonResponseHandler(String name) {
 		this.name = name;

@@ -2,7 +2,6 @@ package unnamed;
 
 public class JsonTextCodec {
 
-    public JsonNode node;
 
     /**
      * Writes one line per non-null element of list, each resolved against parent; returns null

@@ -6,9 +6,7 @@ public class KeepAliveThread extends Thread {
 
   public ClientHolder server;
   public ReadOnlyByteBuf buffer;
-  public ClientConnection connection;
   public TextListPanel handler;
-  public GeneratorWrapper taskQueue;
 
 
   public KeepAliveThread(final ClientHolder server, String threadName) {

@@ -10,7 +10,6 @@ public class KeyBuilderTask implements Callable {
     public ResourceEntry3 entry;
     public PassiveMob2 mob;
     public CompressedMesh mesh;
-    public InputStreamAdapter stream;
     public MessageFormatter2 formatter;
 
     public WaveAnimator animator;

@@ -25,7 +25,6 @@ public class KeyButton
     public Color rightBorder;
     public Color leftGlow;
     public Color rightGlow;
-    public KeyLayout layout;
 
     /**
      * Colours come as idle/pressed pairs: n/n2 border and label, n3/n4 background, n5/n6 outline

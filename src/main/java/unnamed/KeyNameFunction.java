@@ -7,7 +7,6 @@ public class KeyNameFunction implements Function<ItemStack2, String>
 {
     public Resolver resolver;
     public Owner owner;
-    public NameContext context;
 
     @Override
     public String apply(ItemStack2 stack)

@@ -5,10 +5,8 @@ import io.netty.util.DefaultAttributeMap;
 
 public class KeyOrdinalMap {
 
-    public NameFunction6 settingsHolder;
     public LoggingHandler loggingHandler;
     public DefaultAttributeMap attributeMap;
-    public ScaledText listenerBridge;
     public Renderer renderer;
 
     /**

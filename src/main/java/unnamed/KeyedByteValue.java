@@ -5,7 +5,6 @@ public class KeyedByteValue implements Visitor<NamedValueVisitor> {
    public int level;
    public ScoredName valueType;
    public SpawnTask2 buffer;
-   public ChunkSource2 codec;
 
    public int getLevel() {
       return this.level;

@@ -17,7 +17,6 @@ public abstract class KeyedPartEntity extends EntityRegistryBase
         return names;
     }
     
-    public PartFactory partFactory;
     public EffectRegistry effectRegistry;
     public ActionSwitchMap actionMap;
     public TagIO tagIo;

@@ -10,7 +10,6 @@ public class KeyedText {
 	public ItemSlotWidget2 margin;
 	public ShapeFeatureGenerator color;
 	public PieceGenerator2 bounds;
-	public Padding padding;
 	public Rect style;
 
 	public KeyedText(long k, String v) {

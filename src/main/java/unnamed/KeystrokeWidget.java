@@ -23,8 +23,6 @@ public class KeystrokeWidget extends AbstractWidgetScreen {
     public static int sentinel = -1;
     public Setting modeSetting;
     public int keyCode;
-    public KeystrokeRenderer renderer;
-    public KeystrokeLayout layout;
 
     public KeystrokeWidget() {
         super(UpdateFlags.messages[21], UpdateFlags.messages[22]);

@@ -19,7 +19,6 @@ public class KeystrokesOverlay extends GuiWidget {
     public Setting outlineWidth;
     public Setting showMovementKeys;
     public KeyButton backKey;
-    public PriorityComparator comparator;
     public Setting cpsHeight;
     public Setting arrowLabels;
     public Setting backgroundEnabled;

@@ -9,7 +9,6 @@ import java.util.Map;
 public class KeywordFilter {
 
    public Map<String, List<String>> keywordMap = new HashMap<>();
-   public OreScatterFeature owner;
 
 
    public boolean matchesKeyword(String name, String keyword) {

@@ -2,15 +2,12 @@ package unnamed;
 
 public class KindMapping
 {
-    public ItemOwner  owner;
-    public ItemTarget target;
     public CircularBuffer  buffer;
     // Maps EntryKind ordinals to switch case numbers
     public static int[] entryKinds = new int[EntryKind.values().length];
     public TooltipBlock  slot;
     public AbstractItemRenderer  item;
     public ChannelOptionFallbackConfig  stack;
-    public ItemSink  sink;
     public MessageReporter  origin;
 
     static {

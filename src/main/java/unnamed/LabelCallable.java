@@ -3,9 +3,6 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public class LabelCallable implements Callable {
-    public LabelDescriptor descriptor;
-    public LabelOwner owner;
-    public TextBuffer buffer;
     public LabelSource source;
 
     @Override

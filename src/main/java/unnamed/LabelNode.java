@@ -6,7 +6,6 @@ package unnamed;
 public class LabelNode extends RegistryEntry2 {
 
     public StructureGroupPiece builder;
-    public NodeOwner owner;
     public BaseSettings typeRef;
     public SchedulingTask nameTable;
 

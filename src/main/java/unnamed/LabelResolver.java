@@ -3,7 +3,6 @@ package unnamed;
 public class LabelResolver implements Converter<Dice> {
 
     public LabelSource labelSource;
-    public LabelFormat labelFormat;
     public EntityModelRenderer2 labelCache;
 
     @Override

@@ -2,11 +2,9 @@ package unnamed;
 
 
 public class LabeledDataNode extends Packet2 {
-    public UrlUtils tracker;
     public boolean flag;
     public String label;
     public SpawnData spawnData;
-    public LinkedNode linkedNode;
     public ListSummaryTask chunkHolder;
 
     /**

@@ -11,8 +11,6 @@ public class LabeledValue2 implements Comparable
 	public String label;
 	public boolean enabled;
 	public ValueKind kind;
-	public ValueMeta meta;
-	public ValueDetail detail;
 	
 	public LabeledValue2(String value, String source, String label, boolean selected)
 	{

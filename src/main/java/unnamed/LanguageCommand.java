@@ -4,11 +4,8 @@ import java.util.List;
 
 public class LanguageCommand extends BaseCommand {
 
-	public MessageFormatter messageFormatter;
 	public UsageFormatter usageFormatter;
-	public PermissionChecker permissionChecker;
 	public NameProvider getName;
-	public ArgumentParser argumentParser;
 
 	@Override
 	public String getName() {

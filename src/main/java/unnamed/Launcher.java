@@ -17,6 +17,5 @@ public class Launcher {
 
 	}
 
-	public Runner runner;
 
 }

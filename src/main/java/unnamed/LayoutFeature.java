@@ -4,8 +4,6 @@ import java.util.List;
 import java.util.Random;
 
 public class LayoutFeature extends ComponentBase {
-    public HeaderFilter settings;
-    public LayoutBounds bounds;
     /**
      * Returns null when the rotated box fails isValid or overlaps a piece already in pieces, so
      * callers must check the result.

@@ -13,7 +13,6 @@ public class LayoutNode {
 	public VoxelGrid header;
 	public ContainerSlotPacket layout;
 	public EmptyHandler bounds;
-	public FrameData frame;
 	public MenuActionListener width;
 	
 	public LayoutItem getCurrent()

@@ -4,7 +4,6 @@ public class LayoutParams {
     public double scale;
     public int flags;
     public ChainedNotifier transform;
-    public AnchorPoint anchor;
     public ModelTransform bounds;
 
     /**

@@ -7,11 +7,7 @@ import java.util.List;
 import java.util.Random;
 
 public class LayoutPiece extends BranchPiece {
-    public PieceAttachment attachment;
-    public PieceMarker marker;
-    public PieceLink link;
     public int variant3;
-    public PieceLabel label;
     public static List<WeightedEntry2> pieceTypes;
 
     public LayoutPiece(int componentType, Random random, IntBoundingBox box, BlockIds blockIds) {

@@ -10,7 +10,6 @@ public class LayoutProvider {
 
     public BlobFeature blobFeature;
     public CharReader reader;
-	public TileDecoder decoder;
 
     /**
      * With w = gui.width / 110, this returns (-0.725w + 0.16, 0, 0.4). For example, width 440

@@ -4,7 +4,6 @@ import java.util.concurrent.Callable;
 
 public class LazyString implements Callable {
    public Event3 source;
-   public PlayerListPacket crashExtra;
 
    public LazyString(Event3 source) {
       super();

@@ -6,12 +6,10 @@ public class LerpRenderer extends CreatureRenderer
 
     public static ResourceLocation DEFAULT_CONFIG;
 
-    public LayerSettings layerSettings;
 
     public ShadowState shadowState;
 
 
-    public AnimationCache animationCache;
 
     public LerpRenderer(RenderContext context, ModelBase model, float shadowSize)
     {

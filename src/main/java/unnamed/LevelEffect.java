@@ -12,7 +12,6 @@ public class LevelEffect extends BaseElement
     public static int[] levelOffsets;
     public int level;
     
-    public EffectHandler handler;
     
     public LevelEffect(final int id, final ResourceLocation resourceLocation, final int weight, final int level) {
         super(id, resourceLocation, weight, CookingCategory.defaultRarity);

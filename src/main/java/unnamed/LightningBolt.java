@@ -8,12 +8,8 @@ public class LightningBolt extends AbstractPostBody {
     public int ticksLeft;
     public long seed;
     public int flashCount;
-    public Attachment attachment;
     public Tracker tracker;
     public ByteBufInputStream inputStream;
-    public Payload payload;
-    public Registration registration;
-    public Snapshot snapshot;
 
     public LightningBolt(Level2 world, double x, double y, double z) {
         super(world);

@@ -14,10 +14,7 @@ import javax.sound.sampled.SourceDataLine;
 public class LineAudioOutput extends ActiveComponent {
 
     public LoaderFactory listener;
-    public AudioListener handler;
-    public LineInfo lineInfo;
     public ExplosionProcessor bufferInfo;
-    public AudioConfig config;
     public SourceDataLine line = null;
     public AudioFormat format = null;
     public byte[] buffer = new byte[4096];

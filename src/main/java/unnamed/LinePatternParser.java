@@ -20,7 +20,6 @@ public class LinePatternParser
 	public static Pattern upperPattern = Pattern.compile(StringLiterals.values[12825 & 536]);
 	public static Pattern digitsPattern = Pattern.compile(StringLiterals.values[-32169 & 23095]);
 	public static Pattern blankPattern = Pattern.compile(StringLiterals.values[541 & -15559]);
-	public ParseSink sink;
 	
 	// Returns the digit after the prefix when input is the prefix plus one digit within [min, max], otherwise -1.
 	public static int matchDigitIndex(String input, String prefix, int min, int max)

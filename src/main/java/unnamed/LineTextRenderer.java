@@ -8,8 +8,6 @@ public class LineTextRenderer extends CustomNavigator {
 
     public String[] lines;
     public Block metrics;
-    public FontSettings font;
-    public MoveCommand style;
 
     @Override
     public int getLightValue(ChannelSlot targetDistance, int lineCount) {

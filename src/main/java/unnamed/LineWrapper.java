@@ -7,8 +7,6 @@ public class LineWrapper
 
     public DefaultChannelPipeline pipeline;
     public AnimatedMenuScreen formatter;
-    public WrapEncoder encoder;
-    public WrapContext context;
     public int width;
     public char replacement;
 

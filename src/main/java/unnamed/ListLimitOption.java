@@ -11,7 +11,6 @@ public class ListLimitOption extends AbstractTextVisitor {
 
     /** Maximum number of strings to append; zero appends none. */
     public int limit = Integer.MAX_VALUE;
-    public PatternContext context;
 
     /**
      * The first option picks the limit: two fixed words give 0 or 1, anything else is parsed as an

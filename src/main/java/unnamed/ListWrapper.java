@@ -11,9 +11,6 @@ public class ListWrapper {
     public OwnerTracker textureId;
     public CachingHandler handle;
     public ModuleSettings2 sourceRef;
-    public StatsReportTask bindingSlot;
-    public CachedImage cachedImage;
-    public WrappedValue wrapped;
 
     public ListWrapper(OwnerTracker owner) {
         this.textureId = owner;

@@ -6,7 +6,6 @@ public class ListenerSlot {
 	public int firstIndex;
 	public int secondIndex;
 	public MeasurementPacket listenerRef;
-	public ResourceScreen sourceRef;
 
 	public ListenerSlot() {
 		// Starts at -1 rather than the int default 0 used by secondIndex.

@@ -2,7 +2,6 @@ package unnamed;
 
 public class LivingEntityRenderer2 extends LivingRenderer2<AnimationFrame> {
 
-    public RenderLayerState layerState;
 
     public static ResourceLocation texture = new ResourceLocation(ProfilerMessages.strings[1020]);
 

@@ -10,7 +10,6 @@ public class LivingEntityRenderer3 extends EntityRenderer9 {
     public ObjectivePacket posX;
     public TileGrid skin;
     public SpdyChannelHandler entity;
-    public SizedChunkEncoder layer;
 
     public LivingEntityRenderer3(RenderContext renderManager) {
         super(renderManager);

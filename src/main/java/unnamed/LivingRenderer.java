@@ -14,7 +14,6 @@ public class LivingRenderer extends Bounds2 {
 
     public RenderState renderState;
 
-    public ModelCache modelCache;
 
     public ChannelDuplexHandler handler;
 

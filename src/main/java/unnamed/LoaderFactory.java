@@ -4,7 +4,6 @@ public class LoaderFactory implements ModelFactory {
 
 	public TextFlagMessage message;
 	public Level2 level;
-	public SettingData settings;
 	public Vector3 origin;
 
 	@Override

@@ -4,7 +4,6 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 public class LoaderItemListener implements ItemListener {
-    public ItemTarget target;
     public IconLoader loader;
 
     public LoaderItemListener(IconLoader loader) {

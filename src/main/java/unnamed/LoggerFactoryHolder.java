@@ -45,11 +45,8 @@ public class LoggerFactoryHolder {
 		return loggerFactory.getNamedLogger(name);
 	}
 
-	public ListenerRegistry listener;
 
-	public SchedulerService ServerScheduler;
 
 	public ValueHolder value;
 
-	public ParticleData particle;
 }

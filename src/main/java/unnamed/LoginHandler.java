@@ -37,10 +37,7 @@ public class LoginHandler implements EntityVisitor, Disposable {
    public GameProfile profile;
    public EntityPlayerMP pendingListener;
    public SecretKey sharedSecret;
-   public ReservedEntry reservedEntry;
-   public ReservedRecord reservedRecord;
    public HttpPostRequestDecoder reservedDecoder;
-   public ReservedValue reservedValue;
    
    public LoginHandler(ServerContext server, ChannelWrapper connection) {
       this.state = LoginState.STARTING;

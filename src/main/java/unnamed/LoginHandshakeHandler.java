@@ -10,7 +10,6 @@ import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.SimpleChannelInboundHandler;
 
 public class LoginHandshakeHandler extends SimpleChannelInboundHandler {
-    public ResponseHandler handler;
     public XmlInputSource xmlSource;
     public NameResolveTask task;
     public TcpChannelInitializer server;

@@ -8,7 +8,6 @@ import java.util.UUID;
 
 public class LoginProfilePacket implements Visitor<PacketVisitor> {
 	public GameProfile profile;
-	public LoginContext context;
 	public LocalChannelRegistry channelRegistry;
 	public LoginHandler handler;
 

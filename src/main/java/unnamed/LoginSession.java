@@ -11,10 +11,7 @@ public class LoginSession {
     public Date loginTime;
     public MessageHandler handler;
     public ProfileCache2 server;
-    public ModelID3 tracker;
     public ObjectEncoderOutputStream outputStream;
-    public ChatModel listener;
-    public ServerConnection connection;
 
     /**
      * The access argument is ignored; this only forwards to the three-argument constructor.

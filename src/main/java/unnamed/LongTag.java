@@ -6,7 +6,6 @@ import java.io.IOException;
 
 public class LongTag extends NumberAccessor {
    public long value;
-   public TagMetadata metadata;
 
    public LongTag() {
    }

@@ -3,10 +3,8 @@ package unnamed;
 public class LookAtTargetTask extends AbstractHandle {
     // Remaining ticks; the task keeps running while this is positive.
     public int activeDepth;
-    public ListenerEntry listenerEntry;
     public ImageCache cachedImage;
     public EntryTable entryTable;
-    public SourceReference sourceRef;
     public NearbyEntity target;
     public HostEntity owner;
     public StateHolder extraState;

@@ -4,7 +4,6 @@ public class LootSpawner extends MobBase {
     public SpawnSettings world;
     public FieldFinder rng;
     public CellGrid lootTable;
-    public SpawnTimer spawnTimer;
     public MouseStatusTask owner;
 
     @Override

@@ -15,7 +15,6 @@ public class MDC
 	
 	public static String					NO_BINDER_URL		= "http://www.slf4j.org/codes.html#no_static_mdc_binder";
 	
-	public MdcAdapter							adapter;
 	
 	public NioUdtByteRendezvousChannel	udtChannel;
 	

@@ -10,7 +10,6 @@ import java.util.Map;
 public class MapContextTransformer implements Transformer
 {
     public CacheKey filter;
-    public Table ruleSet;
     public Container2 resolver;
     public ChannelRegistration sink;
     public RoomPiece2 mapper;

@@ -2,7 +2,6 @@ package unnamed;
 
 
 public class MapDataCodec {
-    public MapData mapData;
 
 
     /**

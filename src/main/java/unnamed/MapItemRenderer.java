@@ -8,7 +8,6 @@ import com.google.common.collect.Multisets;
 import java.util.List;
 
 public class MapItemRenderer extends PacketRouter2 {
-    public MapSettings mapSettings;
     public LabelNode rootKey;
 
     /**

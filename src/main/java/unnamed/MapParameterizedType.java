@@ -8,8 +8,6 @@ import java.util.Map;
 
 public class MapParameterizedType implements ParameterizedType {
     public CountingWriter ownerType;
-    public ExtraRef extra;
-    public TypeRef rawType;
     public StringTable4 stringTable;
     public OioServerSocketChannel channel;
 

@@ -32,7 +32,6 @@ public class MapRenderer {
     public CodecException error;
 
     public ResourceLocation sourceName;
-    public LinkButton command;
     public DefaultHttpMessage message;
 
     public BufferedImage getImage() {

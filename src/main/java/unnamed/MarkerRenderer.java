@@ -8,7 +8,6 @@ public class MarkerRenderer extends BaseScreen {
     public SlotEntry panel;
     public ChatComponentFactory model;
     public Connection cursor;
-    public Tooltip tooltip;
     public MarkerRenderer(BaseScreen screen, ChatComponentFactory model) {
         super();
         owner = screen;

@@ -2,10 +2,7 @@ package unnamed;
 
 
 public class MathUtils {
-    public NoiseSource noise;
     public static double[] sinTable = new double[65536];
-    public DeferredWindowOpener opener;
-    public TextLine interpolator;
     public static double[] degreeSinTable = new double[360];
 
     public static float snapToStep(float value, float step) {

@@ -4,7 +4,6 @@ import java.util.Random;
 
 public class MazeGenerator extends StructureFeature {
     public FutureResponder futureResponder;
-    public PlayerRegistry playerRegistry;
     
     public MazeGenerator() {
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 
 public class MeasurementPacket extends Packet2{
-    public PacketContext context;
     public int count;
     public double ratio;
 

@@ -8,7 +8,6 @@ import java.util.Set;
 
 public class MemberMapping
 {
-    public MappingOwner parent;
     public String name;
     public Set<String> names;
     public Map<String, String> mappings;

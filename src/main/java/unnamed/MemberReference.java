@@ -2,7 +2,6 @@ package unnamed;
 
 public class MemberReference {
 
-    public MemberFlags flags;
 
     public String name;
 
@@ -20,7 +19,6 @@ public class MemberReference {
 
     public StringTable table;
 
-    public MemberOrigin origin;
 
     public MemberReference(String desc, String owner, String name, String descriptor, String signature,
                            ResourceLocation kind) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class MenuScreen extends ComponentContainer {
-    public SocketChannelSettings socketChannelConfig;
     
     public BaseScreen screenManager;
     public ColorFade timer;

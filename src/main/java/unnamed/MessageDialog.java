@@ -9,7 +9,6 @@ import javax.swing.JPanel;
 
 public class MessageDialog extends CenteredDialog {
 
-    public DialogBody dialogBody;
 
     /**
      * Builds a message dialog with a single button that closes it, and shows it from the

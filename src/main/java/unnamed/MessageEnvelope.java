@@ -6,7 +6,6 @@ package unnamed;
  */
 public class MessageEnvelope implements Node {
     public String title;
-    public MessageSource source;
     public String description;
     public Object[] args;
     public long timestamp;

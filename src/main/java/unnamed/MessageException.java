@@ -4,8 +4,6 @@ import io.netty.util.concurrent.BlockingOperationException;
 
 public class MessageException extends Exception {
 
-	public ErrorCode2 cause;
-	public CodeLocation location;
 	public Object[] arguments;
 	public EffectFactory source;
 	public BlockingOperationException blockingError;

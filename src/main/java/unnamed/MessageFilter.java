@@ -4,9 +4,7 @@ import io.netty.handler.codec.http.HttpConstants;
 
 public class MessageFilter extends HttpPipelineConfig
 {
-    public ChatSettings  chatModel;
     public ChatView      chatView;
-    public ChatModel     chatSettings;
     public HttpConstants constants;
     public ChatIdentity  chatIdentity;
     

@@ -8,9 +8,7 @@ public class MessageFormatter2 implements NameMapper {
 
 	public ThreadLocalRandom random;
 
-	public FormatCache cache;
 
-	public FormatOptions options;
 
 	public StateMessage state;
 

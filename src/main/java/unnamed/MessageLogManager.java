@@ -19,9 +19,7 @@ public class MessageLogManager {
     public Map<String, List<String>> archivedLogs;
     public Map<String, FileSizeLabel> playerEntries = new HashMap();
     public DateTimeFormatter timeFormatter;
-    public JsonCommand serverInfo;
     public ChannelEntryHolder logWriter;
-    public SessionInfo sessionInfo;
 
     public MessageLogManager() {
         this.sessionLogs = new HashMap();

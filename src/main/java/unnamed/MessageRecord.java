@@ -39,7 +39,6 @@ public class MessageRecord {
 	public static MessageRecord EMPTY = new MessageRecord((String) null);
 
 	public GridPosition position;
-	public SortedEntry entry;
 	public PacketType packetType;
 	public SocksAuthStatus status;
 	public UnsupportedMessageTypeException unsupported;

@@ -5,7 +5,6 @@ public class MessageRequest extends FileWatcherThread
    public StateMessage connection;
    public ServerLoginHandler sender;
    public MessageCodec codec;
-   public ResponseListener listener5;
    /**
     * Acts on the path inherited from FileWatcherThread.
     */

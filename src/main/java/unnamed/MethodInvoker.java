@@ -14,14 +14,12 @@ public class MethodInvoker implements Resolvable {
     public SettingEntry settingEntry;
     public ModuleRegistry moduleRegistry;
     public EventDispatcher eventDispatcher;
-    public ConfigNode configNode;
     public ChatComponent chatComponent;
     public ReflectClass owner;
     public WebSocket13FrameEncoder frameEncoder;
     public String methodName;
     public Class[] parameterTypes;
     public boolean resolved;
-    public SoundHandle soundHandle;
     public WorldView worldView;
     public Method cachedMethod;
 

@@ -9,7 +9,6 @@ public class MethodPair
 {
     public Method getterMethod;
     public Method setterMethod;
-    public PropertyInfo propertyInfo;
     public ResourceLoader3 mapper;
     public AbstractManagedBean converter;
     

@@ -4,7 +4,6 @@ public class MetricScorer {
 	public static Scorer primaryMetric = new StatusCodeExtractor();
 	public static Scorer secondaryMetric;
 	public static Scorer defaultMetric = new ResultForwarder();
-	public SourceCache cachedSource;
 
 	static {
 		secondaryMetric = new ValueComparator();

@@ -4,7 +4,6 @@ package unnamed;
  * Runs the base task with range 8 and keeps the wolf's hidden flag in step with navigation.
  */
 public class MobDoorTask extends BaseTask {
-	public EntityLevel level;
 	
 	public WolfEntity navigator;
 	

@@ -13,7 +13,6 @@ public class MobLayerRenderer extends HttpPipelineConfig {
     public static ProviderFactory defaultTicket = new WalkNodeEvaluator();
 
     public SocksCmdResponseDecoder responseDecoder;
-    public ItemExtra extra;
 
     @Override
     public boolean shouldRenderFace(RenderContext context, Creature entity, Level2 world, BlockPos pos,

@@ -7,7 +7,6 @@ public class MobRenderer2 extends Bounds2 {
     public static ResourceLocation defaultTexture = new ResourceLocation(StringPool.texturePaths[~0x7e2c & 0x5d3]);
     public PathState modelData = (PathState) mainModel;
     public static ResourceLocation glowTexture = new ResourceLocation(StringPool.texturePaths[0x17d4 & 0x9de]);
-    public UpdateChecker3 shadowModel;
     public static ResourceLocation shadowTexture = new ResourceLocation(StringPool.texturePaths[0x84e & 0x27c]);
 
     /**

@@ -7,7 +7,6 @@ import java.util.Random;
  */
 public class MobSpawnRule extends WanderingEntity {
 	public static IntRange AGE;
-	public ConnectionAcceptor connectionAcceptor;
 
 	@Override
 	public int readCount(PropertyContainer state) {

@@ -2,9 +2,7 @@ package unnamed;
 
 public class ModeIndexTable
 {
-    public TableCodec codec;
     public FourIntDispatcher dispatcher;
-    public EntryHolder holder;
     public NamedValueEntry entry;
     public static int[] ordinalMap = new int[BlockIds.values().length];
 

@@ -1,8 +1,6 @@
 package unnamed;
 
 public class ModeMapping {
-    public Handle handle;
-    public Descriptor descriptor;
     public Settings settings;
     // case numbers for switches over Mode, indexed by ordinal
     public static int[] modeIndex = new int[Mode.values().length];

@@ -1,11 +1,8 @@
 package unnamed;
 
 public class ModeStateHolder {
-    public StateEntry entry;
     public StateKey key;
-    public StateValue value;
     public static int[] modeSwitchMap = new int[HolderMode.values().length];
-    public StateContext context;
 
     static {
         try {

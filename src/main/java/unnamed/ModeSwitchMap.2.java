@@ -3,8 +3,6 @@ package unnamed;
 public class ModeSwitchMap {
 	public ModeOwner owner;
 	public ModeContext context;
-	public ModeState state;
-	public ModeHandler handler;
 	public ModeRenderer renderer;
 	public ModeConfig config;
 	public static int[] modeOrdinals = new int[Mode.values().length];

@@ -1,8 +1,6 @@
 package unnamed;
 
 public class ModeTable {
-    public ModeHandler handler;
-    public ModeListener listener;
     // maps Mode ordinals to switch case numbers
     public static int[] ordinalMap = new int[Mode.values().length];
 

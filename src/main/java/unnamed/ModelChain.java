@@ -42,7 +42,6 @@ public class ModelChain extends ModelBase {
                     2
             }
     };
-    public RootBox rootPart;
     public ModelPart[] extraBoxes;
     public static int[][] pivotTable = {
             {

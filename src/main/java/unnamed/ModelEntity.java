@@ -3,7 +3,6 @@ package unnamed;
 import io.netty.channel.sctp.oio.OioSctpChannel;
 
 public class ModelEntity extends ParticleEffect {
-    public GlowModel glowModel;
 
     public CreatureModel4 model;
     public OioSctpChannel.OioSctpChannelConfig config;

@@ -2,7 +2,6 @@ package unnamed;
 
 public class ModelEntityType extends SpawnableType
 {
-    public GeneratorWrapper entityFactory;
     public DescribeTask5 tileEntityType;
     public EntityVisitNode registryKey;
     

@@ -7,7 +7,6 @@ public class ModelEntry
     public ResourceLocation owner;
     public NamedOption2[] parts;
     public float scale;
-    public EntryAttachment attachment;
     
     
     public String getLabel()

@@ -4,7 +4,6 @@ public class ModelKeyFactory implements KeyFactory2 {
 
 	public KeySource source;
 	public ResourceLabel namespaces;
-	public PathSet paths;
 	public UuidResolver variants;
 	public SeededPlacement modifiers;
 

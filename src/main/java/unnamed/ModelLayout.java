@@ -5,7 +5,6 @@ import io.netty.channel.sctp.nio.NioSctpChannel;
 public class ModelLayout extends BodyModel4 {
 
     public ParticleRenderer2 cache;
-    public EnumSwitchMap4 rootPart;
     public NioSctpChannel channel;
     
     public ModelLayout() {

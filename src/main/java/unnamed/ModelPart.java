@@ -2,7 +2,6 @@ package unnamed;
 
 public class ModelPart extends ModelBase
 {
-    public PartTransform transform;
     public PartGeometry geometry;
     public PartTexture texture;
 

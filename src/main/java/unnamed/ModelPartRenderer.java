@@ -9,7 +9,6 @@ public class ModelPartRenderer extends ModelBase
     public PartGeometry childPart;
     public EntryTypeSwitchMap texture;
     public PartGeometry armPart;
-    public EmptyResourcePack animator;
 
     public ModelPartRenderer(float partSize, boolean hasInnerPart)
     {

@@ -19,7 +19,6 @@ public class ModelRobot extends ModelBase
     public ChannelOutboundHandlerAdapter channelHandler;
     public SpdyHttpCodec spdyCodec;
     public ModelPart rightWing;
-    public ModelState2 modelState;
 
     @Override
     public void render(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)

@@ -9,8 +9,6 @@ public class ModelStateRenderer extends Bounds2 {
     public static FileProbe variantTwo = new FileProbe(NbtKeys.strings[97]);
     public static FileProbe variantThree = new FileProbe(NbtKeys.strings[98]);
     public static FileProbe variantDefault = new FileProbe(NbtKeys.strings[96]);
-    public RenderSettings renderSettings;
-    public ModelOverlay modelOverlay;
     public DefaultRxtxChannelConfig channelConfig;
     public NativeLibraryLoader libraryLoader;
 

@@ -8,10 +8,7 @@ public class ModelTransform
     public BodyModel4 armPart;
     public TextureUtil texture;
     public float offsetY;
-    public LegModel legPart;
-    public PartRenderer renderer;
     public float scaleZ;
-    public PartList list;
 
     public ModelTransform() {
         // offsetY also defaults to 1, not 0.

@@ -14,10 +14,7 @@ import javax.swing.tree.TreeModel;
  */
 public class ModelTreeCellRenderer extends DefaultTreeCellRenderer {
 	public Icon secondIcon;
-	public TreeNodeFormatter nodeFormatter;
-	public TreeNodeStyle nodeStyle;
 	public Icon firstIcon, thirdIcon;
-	public TreeRendererHost host;
 
 	public ModelTreeCellRenderer() {
 		this.loadIcons();

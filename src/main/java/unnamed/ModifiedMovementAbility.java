@@ -1,14 +1,11 @@
 package unnamed;
 
 public class ModifiedMovementAbility extends AbstractBlockTransformer {
-   public TickTimer timer;
    public ProcessingException RedstoneLevelCalc;
-   public AbilityEffects effects;
    public ChainedInterceptor context;
    public CreatureEntity2 flags;
    public CursorArgs settings;
    public Logger4 abilities;
-   public MovementState state;
 
    public ModifiedMovementAbility(ChainedInterceptor context, CursorArgs settings) {
       super();

@@ -2,12 +2,7 @@ package unnamed;
 
 public class ModifiedRule extends WanderingCreature {
 
-	public Lane spanRule;
-	public Span tileRule;
 	public SessionTask pathRule;
-	public ReflectiveBehaviorLoader zoneRule;
-	public SettingData slotRule;
-	public SortedEntry fallbackRule;
 	
 	public ModifiedRule(int id) {
 		// Passes false as the flag and sets level 1.

@@ -10,10 +10,7 @@ public class ModuleSettings2 extends Slot
 	 * the entries every other instance sees.
 	 */
 	public static CommandBuilder enableSetting, debugSetting, verboseSetting, traceSetting, cacheSetting, connectionSetting, retrySetting, portSetting, hostSetting, historySetting, limitSetting, maxSetting, minSetting, modeSetting, labelSetting;
-	public PathElement pathField;
-	public SettingsElement settingsField;
 	public MessageToMessageEncoder pipelineHandler;
-	public EncoderWrapper encoderHolder2;
 	public static CommandBuilder thresholdSetting, lambdaSetting;
 	
 	public ModuleSettings2()

@@ -2,7 +2,6 @@ package unnamed;
 
 public class MotionPredictor extends EntityBehavior2 {
     public IntegerFormatter motionTracker;
-    public ValueBundle model;
     public EntityBehavior2 fallback = new EntityBehavior2();
 
     @Override

@@ -2,11 +2,8 @@ package unnamed;
 
 public class MotionTicker extends EntityMotionState {
     public MovingEntity currentMotionState;
-    public ClientMotion currentEntitySession;
     public EntityType language;
-    public ModelInput notificationManager;
     public EntityRef clientHolder;
-    public Physics touchState;
 
     public MotionTicker(MovingEntity source) {
         super(source);

@@ -1,8 +1,6 @@
 package unnamed;
 
 public class MotionUpdater extends EntityBehavior2 {
-	public ActionLink actionLink;
-	public ActionHook actionHook;
 
 	@Override
 	public ItemStack2 update(MotionState context, ItemStack2 itemStack) {

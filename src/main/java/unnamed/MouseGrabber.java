@@ -25,6 +25,5 @@ public class MouseGrabber {
     public int deltaX;
     public int deltaY;
     public ResourceInfo resource;
-    public InputBinding binding;
     public ArrowEntity arrow;
 }

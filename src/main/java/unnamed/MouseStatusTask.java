@@ -7,7 +7,6 @@ import org.lwjgl.input.Mouse;
 public class MouseStatusTask implements Callable {
     public MouseSource source;
     public int sampleIndex;
-    public ScreenInfo screenInfo;
     public int sampleOffset;
 
     public MouseStatusTask(MouseSource source, int sampleIndex, int sampleOffset) {

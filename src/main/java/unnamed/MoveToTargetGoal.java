@@ -4,12 +4,10 @@ import io.netty.handler.codec.TooLongFrameException;
 
 public class MoveToTargetGoal extends Goal_1 {
 
-    public PathContext owner;
 
 
     public TooLongFrameException lastError;
 
-    public GoalSettings settings;
     public double targetX;
     public double targetY;
     public double targetZ;

@@ -6,7 +6,6 @@ public class MovementHandler extends EntityBehavior2
 {
 	public DefaultOioServerSocketChannelConfig config;
 	public FormatTask physics;
-	public NavigationGoal sensor;
 	public SchedulerState navigator;
 	
 	@Override

@@ -11,7 +11,6 @@ public class MovingEntity extends HttpPipelineConfig {
    public float speedMultiplier = 8.461538F * 0.47272727F;
    public ItemStack holder;
    public Set<Block> affectedItems;
-   public ItemAttachment attachment;
    public float baseSpeed;
 
    @Override

@@ -9,11 +9,9 @@ import java.net.SocketTimeoutException;
 
 public class MulticastListenerThread extends Thread {
 
-    public PluginHandler pluginHandler;
     public InetAddress groupAddress;
     public MulticastSocket socket;
     public AddressRegistry registry;
-    public PacketDataHolder packetData;
 
     public MulticastListenerThread(AddressRegistry registry) throws IOException {
         super(Messages.strings[~0x7b32 & 0x1ce] + ServerManager.getThreadCounter().incrementAndGet());

@@ -4,7 +4,6 @@ import java.util.concurrent.Callable;
 
 public class NameCallable6 implements Callable
 {
-  public CallTarget target;
   public EntryFilter filter;
   public OptionEntry source;
   public StatusCodeExtractor fallback;

@@ -8,7 +8,6 @@ import io.netty.handler.codec.base64.Base64Decoder;
  * Guava Function adapter that maps each argument's texture id to a name through toName.
  */
 public class NameFunction implements Function<CursorArgs, String> {
-    public NameHint hint;
     public Base64Decoder decoder;
 
     public String toName(CursorArgs args) {

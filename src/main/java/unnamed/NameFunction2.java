@@ -7,7 +7,6 @@ import io.netty.util.internal.chmv8.ForkJoinWorkerThread;
 
 public class NameFunction2 implements Function<ItemStack2, String> {
     public HttpContentEncoder encoder;
-    public ArgSlot delegate;
     public ForkJoinWorkerThread worker;
 
     /**

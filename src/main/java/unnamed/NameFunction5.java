@@ -7,7 +7,6 @@ import io.netty.util.concurrent.ScheduledFutureTask;
 public class NameFunction5 implements Function<ItemStack2, String> {
 
 	public GridPathFinder handler;
-	public CommandAbility source;
 	public RangeFilter2 target;
 	public ScheduledFutureTask lookup;
 

@@ -5,7 +5,6 @@ import com.google.common.base.Function;
 
 public class NameFunction7 implements Function<ItemStack2, String>
 {
-    public AudioDeviceManager factory;
     public NameProvider nameProvider;
 
     @Override

@@ -4,7 +4,6 @@ import com.google.common.base.Function;
 
 /** Maps a stack to the value looked up for its name. */
 public class NameFunction8 implements Function<ItemStack2, String> {
-    public PlayerHandle context;
     public MessageReporter sourceLookup;
     public AbstractComponent lookup;
 

@@ -6,9 +6,6 @@ import com.google.common.base.Predicate;
 public class NameMatchPredicate implements Predicate<Entity2> {
    public ListedNodeSource nodeSource;
    public String name;
-   public NodeDirection nodeDirection;
-   public NodeFilter nodeFilter;
-   public SelectorSource selectorSource;
    public boolean inverted;
 
    public boolean matches(Entity2 entity) {

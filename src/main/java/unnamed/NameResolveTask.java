@@ -7,7 +7,6 @@ import java.util.concurrent.Callable;
 public class NameResolveTask implements Callable {
 	public IdleWanderTask task;
 	public ResponseSource source;
-	public EnumCommandRegistry sourceRef;
 	public SocksCmdResponse response;
 	public ChannelLogger logger;
 

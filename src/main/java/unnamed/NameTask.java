@@ -8,7 +8,6 @@ import java.util.concurrent.Callable;
  * Runs Event3.describe on the stored source only when call() runs, and returns that String.
  */
 public class NameTask implements Callable {
-	public TaskParser parser;
 	public Event3 source;
 	public PackLoadException lookup;
 	public DefaultLastHttpContent content;

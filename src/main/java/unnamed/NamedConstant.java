@@ -23,9 +23,6 @@ public class NamedConstant implements Serializable {
     public static NamedConstant ninthConstant;
 
     public String name;
-     public NameAdapter nameAdapter;
-     public ValueAdapter valueAdapter;
-     public ConstantAttachment extraField;
 
     public static NamedConstant[] constantValues;
     public static Map constantsByName;

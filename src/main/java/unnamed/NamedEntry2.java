@@ -14,7 +14,6 @@ public class NamedEntry2 extends HttpPipelineConfig {
 	 */
 	public static Map<String,NamedEntry2> entriesByName = Maps.newHashMap();
 	public Log4JLoggerFactory logger;
-	public LinkedValue linkedValue;
 	public String name;
 	public ValueHolder valueHolder;
 	

@@ -12,12 +12,8 @@ import java.util.Map;
 
 @SuppressWarnings({"StaticPseudoFunctionalStyleMethod", "unchecked"})
 public class NamedEnumSet<T extends Enum<T> & Named2> extends NamedType<T> {
-    public ValueAttachment attachment;
-    public ValueBinding binding;
-    public ValueScope scope;
     public ImmutableSet<T> values;
     public Map<String, T> valuesByName = Maps.newHashMap();
-    public ValueTracker tracker;
 
     // Names come from getName() and must be unique, so the same constant passed twice also throws.
     // On a throw the instance is discarded, so the half-filled map is never seen.

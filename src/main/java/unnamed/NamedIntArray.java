@@ -2,7 +2,6 @@ package unnamed;
 
 public class NamedIntArray
 {
-    public NamedIntArrayOwner owner;
     public String name;
     public int[] values;
 

@@ -10,9 +10,7 @@ public class NamedItemNode extends ButtonWidget {
 	}
 
 	public CyclicStringOption value = null;
-	public ItemHandler handler;
 	public TickingMob tooltip;
-	public JsonCommand meta;
 	public CyclicStringOption getValue() {
 		return value;
 	}

@@ -7,7 +7,6 @@ public class NamedMessage implements Visitor<PacketListener> {
 
     public MessageOwner owner;
     public WebSocketClientHandshaker00 socketChannel;
-    public ParticleFactory7 messageHelper;
     public int index;
     public String name;
     public EpollEventLoop eventLoop;

@@ -2,7 +2,6 @@ package unnamed;
 
 
 public class NamedObjectRegistry extends RegistryBase {
-    public Attachment attachment;
 
     @Override
     public void register(String name, AbstractHandler2 handler) {

@@ -6,7 +6,6 @@ package unnamed;
  */
 public class NamedPair {
    public Key        first;
-   public Value      second;
 
    public Context4   context;
 

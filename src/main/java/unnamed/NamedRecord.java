@@ -10,7 +10,6 @@ public class NamedRecord extends Packet4 {
     public long timestamp;
     public long length;
     public Individual handler;
-    public ParentRecord parent;
     public AgentPhase phase;
 
     public NamedRecord(String name, String description, long offset, long timestamp, long length) {

@@ -4,7 +4,6 @@ public class NamedRef implements Packet2<PacketVisitor> {
     public String name;
     public RefType type;
 
-    public TagValue dataTag;
     public SeededFeature parent;
 
     @Override

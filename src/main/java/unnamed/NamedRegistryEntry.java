@@ -13,7 +13,6 @@ public class NamedRegistryEntry
     public TreeNode2 node;
     public String name;
     public NameLookup nameLookup;
-    public EntryMetadata metadata;
     public static NumberFormat integerFormat;
     public static NameLookup integerLookup;
     public static NameLookup distanceLookup;

@@ -3,7 +3,6 @@ package unnamed;
 public class NamedTask extends AbstractNamedTask {
 	
 	public String label;
-	public TaskHandler handler;
 	
 	public NamedTask(String prefix, String label) {
 		super(prefix);

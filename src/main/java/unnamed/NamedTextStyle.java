@@ -7,7 +7,6 @@ package unnamed;
 public class NamedTextStyle extends StatusEffect {
 
     public ExplosionEffect labelFont;
-    public SpecTarget valueFont;
 
 
 

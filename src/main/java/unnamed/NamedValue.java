@@ -2,7 +2,6 @@ package unnamed;
 
 public class NamedValue implements Visitor<NamedValueVisitor>
 {
-    public NamedValueOwner owner;
 
     public String key;
 

@@ -168,8 +168,6 @@ public class NativeLoader2 {
 		return platform;
 	}
 
-	public OsStrategy osStrategy;
 	public ActionCompletionListener osLinux;
 	public HumanoidModel2 osMac;
-	public ListEntry osWindows;
 }

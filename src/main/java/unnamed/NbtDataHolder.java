@@ -6,9 +6,7 @@ public class NbtDataHolder extends WorldEntity {
 
 	public BlockRegistry data;
 
-	public SlotInfo slotInfo;
 
-	public SyncState syncState;
 
 	public NbtDataHolder(BlockRegistry data, int dataVersion) {
 		this.data = data;

@@ -12,7 +12,6 @@ public class NbtDumper {
 	public SwarmingMonsterEntity dumpIndex;
 	public DefaultSocketChannelConfig dumpDelegate;
 	public RandomPiece dumpLog;
-	public PoseAnimation2 dumpSource;
 
 	/**
 	 * Copies the path nodes and one list per BlockIds.VALUES entry, kept in that enum order, and

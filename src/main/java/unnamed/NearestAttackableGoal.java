@@ -7,7 +7,6 @@ public class NearestAttackableGoal extends ChatRoom {
     public boolean checkSight;
     public Class[] excludedTypes;
 
-    public TargetSelector targetPredicate;
 
     /**
      * This function returns whether an entity should start executing
@@ -20,7 +19,6 @@ public class NearestAttackableGoal extends ChatRoom {
     }
 
     public int lastUpdateTime;
-    public TargetTracker On;
     public NearestAttackableGoal(CreatureEntity entitylivingIn, boolean checkSight, Class... targetClassIn) {
         super(entitylivingIn, false);
         this.checkSight = checkSight;

@@ -22,7 +22,6 @@ public class NearestTargetGoal2<T extends Entity2> extends AbstractHandle {
     public double farSpeed;
     public double nearSpeed;
 
-    public ClientSession clientSession;
     public KeyButton keyButton;
 
     /**

@@ -16,7 +16,6 @@ public class NearestTargetTask extends AbstractHandle {
     public SpdyOrHttpChooser navigation;
     public LivingState target;
     public LivingEntity2 chosenTarget;
-    public EntitySensor sensor;
     public Predicate<Entity2> targetPredicate;
     public DistanceComparator targetSorter;
     public static Logger LOGGER = LogManager.getLogger();

@@ -6,7 +6,6 @@ package unnamed;
 public class NeighborFillLayer extends AbstractSeededRandom {
     public MobTargeting sourceLayer;
     public EntryFilter outputFactory;
-    public ValueTransformer transformer;
 
     public NeighborFillLayer(long seed, AbstractSeededRandom source) {
         super(seed);

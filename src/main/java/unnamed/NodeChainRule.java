@@ -4,7 +4,6 @@ public class NodeChainRule extends RuleNodeBase {
 	public PageSelectorPanel matcher;
 	public WebSocketEntity sourceProvider;
 	public WidgetFactory targetFactory;
-	public CursorHandler cursorHandler;
 
 	@Override
 	public CursorArgs findOrCreateNode(ItemList items) {

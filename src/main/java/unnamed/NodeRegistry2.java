@@ -9,8 +9,6 @@ import org.apache.logging.log4j.Logger;
 
 public class NodeRegistry2 implements NodeListener {
 
-	public RegistryContext context;
-	public RegistryHandle handle;
 	public static Logger log = LogManager.getLogger();
 	public NodeCache<Cell> index = new NodeCache<Cell>();
 	public List<Cell> nodes = Lists.newArrayList();

@@ -8,7 +8,6 @@ import java.util.Random;
 public class NodeSortKey extends StructureFeature {
     public ExtraData extraData;
     public DefaultServerSocketChannelConfig serverChannelConfig;
-    public ExtraState extraState;
     public ChannelTrafficShapingHandler trafficShapingHandler;
 
     // constructors

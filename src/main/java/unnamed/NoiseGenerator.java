@@ -14,8 +14,6 @@ public class NoiseGenerator extends BaseNoiseGenerator {
     public double offsetY;
     public double offsetZ;
 
-    public GeneratorContext context;
-    public GeneratorOptions options;
 
     /**
      * Offsets in [0, 256) shift where the lattice is sampled, and the table is shuffled from the

@@ -7,7 +7,6 @@ public class ObjectivePacket implements Packet2<NamedValueVisitor> {
    public int objectiveId;
    public int score;
    public ActionType actionType;
-   public VectorStore renderOrder;
    public int scoreIndex;
 
    public ObjectivePacket() {

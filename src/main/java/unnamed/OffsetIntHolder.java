@@ -2,7 +2,6 @@ package unnamed;
 
 public class OffsetIntHolder extends EffectHolder {
 
-    public ParentSlot parentSlot;
 
     @Override
     public int adjustValue(int i) {

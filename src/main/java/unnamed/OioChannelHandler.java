@@ -7,7 +7,6 @@ public class OioChannelHandler extends ToolbarCategory {
     public unnamed.ArrayShapeTask inbound;
     public BundleSelector outbound;
     public DefaultOioSocketChannelConfig config;
-    public ProfileEntry options;
 
     @Override
     public void processPending(LivingEntity2 owner, NodeRegistry registry, int amount) {

@@ -3,7 +3,6 @@ package unnamed;
 public class OptionsMenu2 extends DataSource {
 
     public ButtonWidget doneButton = new ButtonWidget(ErrorLabels.constants[0x159 & ~0x7787]);
-    public ScrollList optionsList;
     public Metadata titleLabel;
 
     @Override

@@ -11,13 +11,11 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 public class OptionsPanel extends JPanel {
-   public OptionsModel optionsModel;
    public Vec33 panelView;
    // Cached class for the logger, resolved on first use from the string table
    public static Class loggerClass;
    public static AppLogger labels = AppLogger.forClass(OptionsPanel.loggerClass == null
          ? (OptionsPanel.loggerClass = loadClass(GlMessageStrings.strings[0x37e2 & ~0x3c0d])) : OptionsPanel.loggerClass);
-   public PanelState state;
 
    /**
     * A missing class is rethrown as NoClassDefFoundError with the original cause, so the static

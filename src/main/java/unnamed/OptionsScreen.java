@@ -41,8 +41,6 @@ public class OptionsScreen extends GuiWidget
         }
     }
 
-    public ScreenRenderer renderer;
-    public ScreenListener listener;
     public ScreenSettings settings;
     public static Phase phase = Phase.PRE;
 }

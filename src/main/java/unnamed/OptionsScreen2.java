@@ -4,7 +4,6 @@ import io.netty.handler.codec.TooLongFrameException;
 
 public class OptionsScreen2 extends AbstractCreatureEntity {
 
-    public FloatColor slotGrid;
     public TooLongFrameException overflowError;
     public StatusBar statusBar;
     public ItemStack2 target;

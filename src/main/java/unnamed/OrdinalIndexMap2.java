@@ -4,7 +4,6 @@ public class OrdinalIndexMap2 {
 	// switch table keyed by IndexedKind ordinal
 	public static int[] ordinalMap = new int[IndexedKind.values().length];
 	public WrappedTextPanel target;
-	public TopicMessageListener handler;
 
 	static {
 		// The catch lets class setup finish if PRIMARY is absent at runtime. All other slots stay

@@ -7,6 +7,5 @@ public class OrdinalMap {
 	
 	public ShapeData holder;
 	public TextListWidget type;
-	public OrdinalState state;
 
 }

@@ -5,9 +5,6 @@ import java.util.Random;
 
 public class OrientedStructurePiece extends StructurePiece2
 {
-    public PieceDecoration decoration;
-    public PieceSpawnRule spawnRule;
-    public PieceVariant variant;
 
     @Override
     public void saveAdditional(CompoundTag tag)

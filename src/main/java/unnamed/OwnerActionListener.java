@@ -5,7 +5,6 @@ import java.awt.event.ActionListener;
 
 public class OwnerActionListener implements ActionListener {
 
-    public ActionTarget target;
 
     public ActionHandler4 owner;
 

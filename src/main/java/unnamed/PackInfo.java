@@ -44,8 +44,6 @@ public class PackInfo {
 		return entries;
 	}
 
-	public PackLoader loader;
-	public PackContext context;
 
 	public int version;
 	public List<PackEntry> entries = Lists.newArrayList();

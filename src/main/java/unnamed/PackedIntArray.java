@@ -12,7 +12,6 @@ public class PackedIntArray {
 
   public OctavePerlinNoise pathMap;
 
-  public DataHolder holder;
 
   public DecoderResult result;
 

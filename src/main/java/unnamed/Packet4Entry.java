@@ -9,7 +9,6 @@ public class Packet4Entry extends Packet4 {
 	public boolean flag;
 	public int count;
 	public float scale;
-	public ValueCodec extra;
 	public HandleRef handle;
 	public LivingEntityRenderer2 holder;
 	public RateLimitedTask link;

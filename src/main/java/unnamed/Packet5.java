@@ -4,13 +4,11 @@ import io.netty.handler.codec.spdy.SpdyHeaderBlockEncoder;
 
 public class Packet5 implements Visitor<PacketListener>
 {
-    public Record record;
     public Cell cell;
     public Node node;
     public int id;
     public int value;
     public ItemStack2 payload;
-    public Fragment fragment;
     public Segment segment;
     public SpdyHeaderBlockEncoder headerBlockEncoder;
 

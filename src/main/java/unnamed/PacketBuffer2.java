@@ -925,7 +925,6 @@ public class PacketBuffer2 extends ByteBuf
 	public ByteBuf delegate;
 	public StringQuickSort codecs;
 	
-	public ProtocolSerializer serializer;
 	public IPCClient ipcClient;
 	
 	public PacketBuffer2(ByteBuf buf)

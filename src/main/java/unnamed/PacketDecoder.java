@@ -18,7 +18,6 @@ public class PacketDecoder extends ByteToMessageDecoder
     public static Marker                           marker;
     public ChannelConfig                 protocolContext;
     public SocksSubnegotiationVersion versionHelper;
-    public DecoderChannelHelper channelHelper;
     public static Logger logger = LogManager.getLogger();
 
     public PacketDecoder(ChannelConfig enumProviderKind)

@@ -72,6 +72,5 @@ public class PacketHeader implements Visitor<PacketListener> {
 	public ResourceCache2 source;
 	public int count;
 	public byte flags;
-	public PacketTarget target;
 	public ChannelFlushPromiseNotifier notifier;
 }

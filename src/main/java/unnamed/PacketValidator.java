@@ -2,7 +2,6 @@ package unnamed;
 
 public abstract class PacketValidator extends EmptyValue
 {
-    public ValidatorConfig config;
 
     @Override
     public void validate(Packet3 packet) throws InvalidStateException

@@ -6,7 +6,6 @@ public class PacketWrapper implements Visitor<PacketListener>
     public Vector3 target;
     public ChickenEntity slot;
     public ServerLoginHandler pathway;
-    public EntityFilterPredicate writer;
     public ModelRobot handle;
     
     public PacketWrapper() {

@@ -15,11 +15,8 @@ public class PageGroup
   extends Module
 {
   public String[] prefixes;
-  public GroupState failed;
   public int selected;
-  public GroupFilter filter;
   public int count;
-  public CropFilter cropFilter;
   public String name;
   
   public void setName(String paramString)
@@ -27,7 +24,6 @@ public class PageGroup
     this.name = paramString;
   }
   
-  public GroupHandler entry;
   
   public ConfigValue configValue;
   

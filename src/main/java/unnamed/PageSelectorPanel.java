@@ -15,11 +15,9 @@ public class PageSelectorPanel extends Widget {
     public BlockSpreadBehavior pageTexture;
     public Visitor2 player;
     public TreeNode2 model;
-    public DrawerWidget drawer;
     public HoverButton3 nextButton;
     public HoverButton3 prevButton;
     public int pageIndex;
-    public ModeSwitchMap3 renderer;
     public NamedEnumSet eventBus;
     public PageStateHolder pageState;
     

@@ -6,9 +6,7 @@ package unnamed;
  * construction.
  */
 public class Pair2<A, B> {
-	public Registration registration;
 	public Binding binding;
-	public Descriptor descriptor;
 	public A first;
 	public B second;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 public class PairDescription extends ChannelId {
 
-    public SettingOwner headerTag;
     public TextTranslator separatorTag;
     public BlockStateProvider footerTag;
 

@@ -5,7 +5,6 @@ import java.util.Iterator;
 public class PairIterable implements Iterable {
    public BlockPos last;
    public BlockPos first;
-   public WalkAnimationTask separator;
 
    public PairIterable(BlockPos last, BlockPos first) {
       this.last = last;

@@ -11,7 +11,6 @@ import java.lang.reflect.Type;
 
 public class PairJsonAdapter extends AbstractTexturedEntity<Pair> implements JsonSerializer<Pair> {
 
-	public AdapterContext serializerField;
 
 	public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context) {
 		Pair pair = this.readPair(jsonElement, type, context);

@@ -4,7 +4,6 @@ import java.util.List;
 
 public class ParameterizedCommand extends AbstractCommandHelper {
     public StringWriterBuffer executor;
-    public EntityFactory2 argumentReader;
     public BoxedModel messages;
     public TypedChannelHandler sender;
     public PairDescription argumentTypes;

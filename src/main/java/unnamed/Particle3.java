@@ -1,7 +1,6 @@
 package unnamed;
 
 public class Particle3 extends Particle {
-    public SpriteSet spriteSet;
 
     public Particle3(Level2 level, double x, double y, double z, double dx, double dy, double dz) {
         super(level, x, y, z, dx, dy, dz);

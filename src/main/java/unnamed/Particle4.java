@@ -11,7 +11,6 @@ public class Particle4 extends WaterVehicle {
 	public double velocityY;
 	public int cooldown;
 
-	public BlockDistance3 body;
 	
 	public Particle4(Level2 level, double x, double y, double z) {
 		

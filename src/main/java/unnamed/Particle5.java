@@ -3,7 +3,6 @@ package unnamed;
 public class Particle5 extends Particle {
 
     public float scale5;
-    public TaskCompletionCallback sprite;
     public FloatUniformArray worldRef;
     public WrappedException2 velocity;
 

@@ -5,7 +5,6 @@ public class Particle6 extends Particle
 {
     public float scale7;
     public TextStyle velocity;
-    public SpriteData sprite;
     
     public Particle6(final World2 world, final double n, final double n2, final double n3, final double n4, final double n5, final double n6) {
         this(world, n, n2, n3, n4, n5, n6, 1.0f);

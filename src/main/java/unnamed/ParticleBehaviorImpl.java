@@ -2,7 +2,6 @@ package unnamed;
 
 
 public class ParticleBehaviorImpl extends HttpPipelineConfig {
-    public BroadcastThread particleState;
     public FormattedException2 stateHolder;
     public CreatureModel4 particleList;
     public static String[] lookupStrings;

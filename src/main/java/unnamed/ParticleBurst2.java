@@ -3,7 +3,6 @@ package unnamed;
 public class ParticleBurst2 extends Particle {
     public int age,lifetime=0x100e&0x60a9;
     public IdPredicate texture;
-    public ParticleBounds bounds;
     public FileLoader2 sound;
     public RoomGenerator renderer;
     public MansionPieceGenerator generator;

@@ -11,7 +11,6 @@ public class ParticleEmitter extends WorldEntity implements Disposable
 	public ParticleSpawningBlock particleType;
 	public Randomizer holder2;
 	public LivingRenderer2 soundEvent;
-	public Attachment attachment;
 
     @Override
 	public void tick()

@@ -3,7 +3,6 @@ package unnamed;
 public class ParticleFactory3 implements ParticleFactory {
 
     public ParticleSettings settings;
-    public SpriteSet sprites;
 
     @Override
     public Particle createParticle(int particleId, Level2 level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... params) {

@@ -5,9 +5,7 @@ import io.netty.handler.codec.spdy.SpdyHttpCodec;
 public class ParticleFactory4 implements RenderType {
    public TextureManager textureManager;
    public SpdyHttpCodec renderer;
-   public ParticleQueue particleQueue;
    public Channel3 channel;
-   public SpawnCounter spawnCount;
 
    @Override
    public Particle createParticle(int particleId, Level2 world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {

@@ -3,7 +3,6 @@ package unnamed;
 public class ParticleFactory5 implements ParticleFactory
 {
     public EffectFactory effectFactory;
-    public ProfileLookupHandler2 profileHandler;
     public PhysicsEntity physics;
     public PendingAction pending;
     public SlotFactory slotFactory;

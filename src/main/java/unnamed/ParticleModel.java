@@ -1,7 +1,6 @@
 package unnamed;
 
 public class ParticleModel extends ModelBase {
-    public ModelAttachment attachment;
     public ModelPart head;
     public ModelPart[] parts = new ModelPart[8];
 

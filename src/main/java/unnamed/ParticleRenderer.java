@@ -17,7 +17,6 @@ public class ParticleRenderer extends Bounds2<EntityState> {
 
 	public RadialProgressRenderer pose;
 
-	public ConditionalNodeFilter textureLoader;
 
 	public ChunkSection lightMap;
 

@@ -4,10 +4,8 @@ import io.netty.handler.codec.spdy.DefaultSpdyHeaders;
 
 public class ParticleSettings extends AbstractRenderContext {
    public TextureAtlas textureAtlas;
-   public ShaderProgram shaderProgram;
    public VertexBuffer vertexBuffer;
    public DefaultSpdyHeaders.HeaderIterator headerIterator;
-   public ColorPalette colorPalette;
 
    public static ParticleSettings createDefault(ResourceLocation location) {
       // Full alpha and zoom, NORMAL mode, zero offsets and scale.

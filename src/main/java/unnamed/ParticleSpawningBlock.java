@@ -16,7 +16,6 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     public PatternGrid cachedPattern;
     public ExtraData extraData;
     public CorruptedFrameException frameException;
-    public AuxiliaryData auxiliaryData;
 
     static {
         ENTITY_FILTER = new TargetFilter();

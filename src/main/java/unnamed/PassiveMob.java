@@ -7,7 +7,6 @@ public class PassiveMob extends Block {
     public ActionHandler4 home;
     public ConnectionState2 pathing;
     public UnsignedByteData sensor;
-    public BlockBehavior behavior;
     /**
      * This is the one state property. createFlags registers it, and the meta conversions read and
      * write it.

@@ -2,7 +2,6 @@ package unnamed;
 
 public class PassiveMob2 extends ArrowEntity {
     public ResetAndReturnFunction spawner;
-    public Navigation navigator;
     public HeldItemRenderer3 target;
 
     @Override

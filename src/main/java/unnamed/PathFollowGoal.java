@@ -11,10 +11,6 @@ public class PathFollowGoal extends MoveToBlockGoal
     public int pathState;
     public boolean hasPath;
     public boolean canNavigate;
-    public LinkedTask linkedTask;
-    public TaskOption taskOption;
-    public GoalData goalData;
-    public GoalTracker goalTracker;
     @Override
     public void reset()
     {

@@ -8,7 +8,6 @@ public class PathFollowTask extends HttpPipelineConfig {
    public ReadTimeoutHandler timeoutHandler;
    public HttpPostRequestEncoder requestEncoder;
    public PathNode pathNode;
-   public TaskState state;
 
    @Override
    public boolean shouldRenderFace(CursorArgs cursor, Creature creature, Level2 level, BlockPos pos, ChatAction side, float hitX, float hitY, float hitZ) {

@@ -6,7 +6,6 @@ package unnamed;
  */
 public class PathFollower extends Navigator {
 
-	public PathSource pathSource;
 	
 	public BlockPosition trackedState;
 	

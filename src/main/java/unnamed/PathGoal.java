@@ -6,7 +6,6 @@ public class PathGoal extends WanderGoal4 {
    public PathPoint pathNavigation;
    public BlockIds pathTarget;
    public boolean started;
-   public PathGoalState goalState;
    public SettingsPanel context;
 
    public PathGoal(SettingsPanel context) {

@@ -6,7 +6,6 @@ public class PathMover extends HttpPipelineConfig {
 
 	public FallingParticle context2;
 
-	public DecoratedFeature entity;
 
 	public PathMover(Block panel) {
 		owner = panel;

@@ -8,7 +8,6 @@ public class PathPoint {
     public int k;
 	public PathContext context;
 	public PathNode node;
-	public PathTarget target;
 
     /**
      * Returns the scale factor k, not a coordinate.

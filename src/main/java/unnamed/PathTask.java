@@ -7,7 +7,6 @@ public class PathTask extends AbstractHandle {
     public LeftShiftEncoder pathCache;
     public AbstractCreatureEntity mob;
     public double speed;
-    public GLStateManager owner7;
     public int cooldown;
     public AbstractCreatureEntity target;
 

@@ -11,7 +11,6 @@ public class PatternLayout2 extends AbstractSettings {
 	 * Message followed by a line separator.
 	 */
 	public static String DEFAULT_PATTERN = "%m%n";
-	public NativeLoader3 nativeLoader;
 	public MoveToTargetGoal converterFactory;
 
 	public DecoratedName formatContext;

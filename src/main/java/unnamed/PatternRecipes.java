@@ -9,7 +9,6 @@ public class PatternRecipes {
     public SslContext sslContext;
     public PendingSend pendingSend;
     public SlotStorage slotStorage;
-    public RegistryHandle registryHandle;
     public HttpPipelineConfig[][] recipeItems;
     public ChannelState channelState;
     public StringListPacket stringListPacket;

@@ -5,7 +5,6 @@ public class Pawn extends ArrowEntity
 {
     public int idleTicks;
     public ClientEntity handler;
-    public StatusTask statusTask;
 
     @Override
     public void readEntityFromNBT(CompoundTag tagCompund)

@@ -6,13 +6,11 @@ package unnamed;
  */
 public class PayloadPacket implements Visitor<PacketListener>
 {
-    public PacketSource source;
     public PacketType2 type;
     public TreeNode2 payload;
     public int firstValue;
     public int secondValue;
     public int thirdValue;
-    public PacketTarget target;
     public PayloadPacket(final PacketType2 type, final TreeNode2 payload)
     {
         // Each coordinate evaluates to -1 (~0 & ~0); these values are never written for payload

@@ -5,7 +5,6 @@ import java.util.Random;
 
 public class PieceGenerator extends ComponentBase {
 
-	public ConnectionKind piece;
 
 	public PieceGenerator() {
 

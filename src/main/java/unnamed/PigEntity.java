@@ -2,7 +2,6 @@ package unnamed;
 
 public class PigEntity
       extends AbstractCreatureEntity {
-   public CreatureController controller;
 
    public PigEntity(World2 worldIn) {
       super(worldIn);

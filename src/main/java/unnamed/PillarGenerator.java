@@ -12,7 +12,6 @@ public class PillarGenerator extends ChunkDataWriter
 {
     public Block activeDepth;
     public JdkZlibDecoder zlibDecoder;
-    public RegionCache regionCache;
     
     public PillarGenerator(final Block activeDepth) {
         this.activeDepth = activeDepth;

@@ -5,7 +5,6 @@ import com.jagrosh.discordipc.entities.pipe.UnixPipe;
 public class PipeBlock extends SpawnableType {
     public UnixPipe pipe;
     public Connection connection;
-    public EntityFilterPredicate lookup;
     public BandwidthStreamCallbacks handler;
     public NodeResolver resolver;
 

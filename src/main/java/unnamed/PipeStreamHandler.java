@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.jagrosh.discordipc.entities.pipe.PipeStatus;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -34,11 +33,9 @@ public abstract class PipeStreamHandler {
         return byteArrayOutputStream.toByteArray();
     }
 
-    public EnumSwitchMap9 input;
 
     public NameCallable8 output;
 
-    public PipeStatus status;
 
     /**
      * Streams are closed only after a successful copy; if copy throws, neither is closed.

@@ -6,7 +6,6 @@ import io.netty.channel.ChannelInitializer;
 public class PipelineInitializer extends ChannelInitializer<Channel> {
 
 	   public SpawnPlacement config;
-	   public SslHandlerFactory sslHandlerFactory;
 	   public ChannelWrapper handler;
 
 	   public PipelineInitializer(ChannelWrapper chandler) {

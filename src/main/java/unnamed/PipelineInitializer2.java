@@ -18,7 +18,6 @@ public class PipelineInitializer2 extends ChannelInitializer<Channel> {
     public ChannelIo frameDecoder;
     public ExposureUtil loggingHandler;
     public DiagnosticsCallable idleHandler;
-    public ObjectHandler objectHandler;
 
     public PipelineInitializer2(final ChannelWrapper sharedHandler) {
         this.sharedHandler = sharedHandler;

@@ -8,7 +8,6 @@ import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder;
 public class PixelMaskBuilder extends AbstractSeededRandom {
 	public TargetSearchTask source;
 	public CheckBoxTreeCellRenderer mask;
-	public TargetSink target;
 	public ChannelOptionFallbackConfig palette;
 	public PixelMaskBuilder(long seed) {
 		super(seed);

@@ -5,7 +5,6 @@ import java.util.Random;
 public class PlacementSampler
 extends RandomTickBase {
     public EnumIndexMap2 activeDepth;
-    public BoundsHolder target;
 
     @Override
     public boolean test(World2 level, Random random, BlockPos pos) {

@@ -27,6 +27,4 @@ public class PlainTextFormatter extends AbstractTextVisitor
     }
 
     public static PlainTextFormatter INSTANCE = new PlainTextFormatter();
-    public SuffixPart suffix;
-    public PrefixPart prefix;
 }

@@ -9,9 +9,7 @@ public class PlanarPoint extends PointBase implements Serializable
 	public GuiRenderer hashKey;
 	public static long serialVersionUID;
 	public IntIntMap cacheEntry;
-	public BoundsBox bounds;
 	public IntegerHolder counter;
-	public WhitelistLoginHandler parent;
 	public WorldSlotGenerator owner;
 	
 	public PlanarPoint(final double x, final double y) {

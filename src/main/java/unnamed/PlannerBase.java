@@ -15,11 +15,9 @@ public abstract class PlannerBase {
     public IdleState idleState;
     public List<Visitor> entryTable;
     public int Direction;
-    public Attachment attachment;
     public int RedstoneLevelCalc;
     public List<CursorArgs> quotas = Lists.newArrayList();
     public QuotaCursor TagFactory;
-    public Descriptor descriptor;
     public List<Probe> streams = Lists.newArrayList();
     public int keyIndex = -1;
     public Set<Probe> candidates = Sets.newHashSet();

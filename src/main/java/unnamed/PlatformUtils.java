@@ -8,7 +8,6 @@ import org.apache.logging.log4j.Logger;
 public class PlatformUtils {
     public ToolbarButton toolbarButton;
     public SettingsJsonAdapter adapter;
-    public EntryComparator comparator;
     public CachedFloatEntry cachedEntry;
     public ChatManager chatManager;
 

@@ -6,7 +6,6 @@ import java.util.List;
 
 public class PlayerCommand2 extends AbstractCommandHelper {
    public ZlibDecoder decoder;
-   public SerializedCopier parser4;
 
    @Override
    public boolean matchesPrefix(String[] args, int index) {

@@ -7,7 +7,6 @@ import io.netty.channel.sctp.DefaultSctpServerChannelConfig;
 public class PlayerEntry implements TickableSink {
     public GameProfile profile;
     public ResourceLocation entryKey;
-    public EntryFlags flags;
     public DefaultSctpServerChannelConfig sctpConfig;
 
     public PlayerEntry(GameProfile profile) {

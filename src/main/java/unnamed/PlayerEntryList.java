@@ -60,7 +60,6 @@ public class PlayerEntryList {
         return null;
     }
 
-    public ProfileSource profile;
     public List<ItemEntry> primary;
     public List<ItemEntry> secondary = new ArrayList<>();
 

@@ -11,10 +11,7 @@ import java.util.Set;
  * internally.
  */
 public class PlayerListCommand extends BaseCommand {
-   public TextFieldListener pageLabels;
-   public DelegatingRenderer server;
    public PlayerRegistry sender;
-   public PlayerTable players;
 
    @Override
    public String describeArgs(CommandSender sender) {

@@ -6,7 +6,6 @@ public class PlayerModel extends CreatureModel4 {
 	public boolean sneaking;
 	public Rarity legs;
 	public ModelPart rightArm;
-	public ArrayPool head;
 
 	public PlayerModel(float f) {
 		super(f, 0.0F, 64, 128);

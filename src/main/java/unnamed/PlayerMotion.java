@@ -38,6 +38,5 @@ public class PlayerMotion implements Visitor<NamedValueVisitor> {
 
     public TextSanitizer target;
     public int index;
-    public HeadingInfo heading;
 
 }

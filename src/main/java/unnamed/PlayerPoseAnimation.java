@@ -17,7 +17,6 @@ public class PlayerPoseAnimation extends BaseFeature {
 
 	public float maxSwing;
 
-	public SwingTracker swingTimer;
 
 	public float bobAmount;
 

@@ -10,7 +10,6 @@ public class PlayerStats {
    public float saturation;
    public int idleTicks;
    public int lastFood;
-   public ResponseWriter owner;
 
    public PlayerStats() {
       this.food = 20;

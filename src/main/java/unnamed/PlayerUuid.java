@@ -4,7 +4,6 @@ import java.util.UUID;
 
 public class PlayerUuid extends Packet4 {
 	public HttpResponseMessage serializer;
-	public ModuleSettings profile;
 	public UUID uuid;
 	public AttributeMap attributes;
 

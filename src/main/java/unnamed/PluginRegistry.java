@@ -19,8 +19,6 @@ public class PluginRegistry implements Listener4 {
     public Map<String, LabeledValue2> entries = Maps.newHashMap();
     public String name;
     public EntryLoader loader;
-    public SourceFactory source;
-    public ResourceResolver resolver;
     public ComponentSerializer serializer;
 
     public boolean isActive() {

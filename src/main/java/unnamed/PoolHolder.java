@@ -6,6 +6,4 @@ package unnamed;
  */
 public class PoolHolder {
 	public EnterKeyListener entryCache;
-	public BufferPool entryStore;
-	public Scheduler3 entryPool;
 }

@@ -7,7 +7,6 @@ public class PooledBuffer extends ButtonWidget {
    public LabelElement element;
    public PoolArena arena;
    public ChunkAllocator allocator;
-   public BufferHandle handle;
    public ComponentGroup group;
 
    /**

@@ -10,10 +10,8 @@ public class PooledBufferHolder {
 	public BranchPiece tinySubpages;
 	public UuidLookup cache;
 	public MessageRelay buffers;
-	public ThreadCache threadCache;
 	public NamedRegistryEntry stats;
 			
-	public Recycler recycler;
 	/**
 	 * The fields are assigned before this is handed to RegistryBootstrap, so they are already set
 	 * if those calls read them.

@@ -6,7 +6,6 @@ import java.util.List;
 
 public class PortalTravelRule extends HttpPipelineConfig {
 
-    public ItemData data;
 
     @Override
     public boolean shouldRenderFace(ItemStack2 stack, Event2 playerIn, Level2 worldIn, Vector3 pos, BlockIds face, float hitX, float hitY, float hitZ) {

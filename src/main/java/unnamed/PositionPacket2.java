@@ -5,9 +5,6 @@ public class PositionPacket2 implements Visitor<PacketListener>
     public int slot;
     public float speed;
     public ListPanel panel;
-    public ListEntry2 position;
-    public ServerTarget target;
-    public EffectOverlay overlay;
     public static String[] strings;
     
     public PositionPacket2(final int slot, final float speed) {

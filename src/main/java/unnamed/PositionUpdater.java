@@ -10,7 +10,6 @@ public class PositionUpdater extends AbstractHandle {
     public double resultX;
     public double resultY;
 
-    public PositionState startState;
     public FloatStringPredicate listener;
 
     public PositionUpdater(AbstractTetheredEntity target, double speed){

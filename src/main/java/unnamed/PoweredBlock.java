@@ -12,7 +12,6 @@ public class PoweredBlock extends BaseRtspMessage {
     public static BooleanProperty poweredProperty = BooleanProperty.of(StringConstants3.strings[0x39ce & ~0x3e90]);
     public static BooleanProperty openProperty = BooleanProperty.of(StringConstants2.strings[0x2de & 0x32ff]);
     public SocksAuthRequest authRequest;
-    public AuxiliaryData auxiliaryData;
    
     @Override
     public void renderEffects(LookupSource lookup, Vector3 pos) {

@@ -24,7 +24,6 @@ public class PresenceTask extends AbstractHandle
     
     public AbstractPlayerProfile context;
     public CombinedChannelDuplexHandler channelHandler;
-    public ChannelListener listener;
     
     public PresenceTask(AbstractPlayerProfile context)
     {

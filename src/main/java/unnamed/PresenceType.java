@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.jagrosh.discordipc.entities.RichPresence;
 
 /**
  * Three-way choice whose indices 0, 1 and 2 map to primary, secondary and tertiary.
  */
 public class PresenceType extends ChoiceOption {
     
-    public RichPresence presence;
     public KeyValuePair state;
     public static String[] names;
     public static String[] descriptions;

@@ -10,7 +10,6 @@ public class PriorityLevel {
 
   public transient String label;
 
-  public LevelAttachment attachment;
 
   public static int minInt = -2147483647 - 1;
 

@@ -3,7 +3,6 @@ package unnamed;
 
 public class ProcessorAdapter implements ScoreProvider
 {
-    public QueuedWrite context;
     public WorldDecorator delegate;
     
     @Override

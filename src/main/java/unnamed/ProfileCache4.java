@@ -10,9 +10,7 @@ public class ProfileCache4 extends ProfileCache
 {
 
 	public IteratorWrapper iterator;
-	public CountdownBehavior countdown;
 	public ClickHandler clickHandler;
-	public CacheHolder holder;
 	public SettingHolder settings;
 
 	@Override

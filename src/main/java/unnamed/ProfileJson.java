@@ -7,7 +7,6 @@ import com.mojang.authlib.GameProfile;
 import java.util.UUID;
 
 public class ProfileJson extends JsonValueHolder2<GameProfile> {
-   public JsonSink sink;
 
    public ProfileJson(JsonObject object) {
       // fromJson can return null, and that null is passed on as the value.

@@ -9,8 +9,6 @@ import java.util.List;
 
 public class ProfileLookupHandler implements ProfileLookupCallback {
 	public DefaultSpdyGoAwayFrame goAwayFrame;
-	public ProfileLookupState state;
-	public ProfileLookupResult result;
 	public List profiles;
 	public ServerContext owner;
 

@@ -22,9 +22,7 @@ public class ProfileTextureLoader2 implements Runnable {
     /** Passed to the session service when looking up textures. */
     public boolean requireSecure;
 
-    public PendingTask pending;
 
-    public ProfileListener listener;
 
     public ProfileTextureLoader2(final ProfileTextureLoader textureProvider, final GameProfile profile, final boolean requireSecure, final TextureCallback callback) {
         this.textureProvider = textureProvider;

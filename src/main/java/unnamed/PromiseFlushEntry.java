@@ -3,10 +3,8 @@ package unnamed;
 import io.netty.channel.ChannelFlushPromiseNotifier;
 
 public class PromiseFlushEntry extends RegistryEntry2 {
-   public NamedValue3 buffer;
    public ChannelFlushPromiseNotifier flushNotifier;
    public RuleMatcher handler;
-   public FlushOwner owner;
 
    public PromiseFlushEntry(int origin, String destination) {
       super(origin, destination);

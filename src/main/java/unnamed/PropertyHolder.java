@@ -11,7 +11,6 @@ public class PropertyHolder extends AgentBase {
     public NodeRegistry2 nodeRegistry;
     public AbstractArrow arrow;
     public DefaultChannelGroupFuture.DefaultEntry pending;
-    public StateNode stateNode;
 
     @Override
     public int getMetaFromState(BlockEntityRef state) {

@@ -14,7 +14,6 @@ public class PropertyLoader {
 
 	public ModelFactory2 rootHandler;
 	public ResourceLocator3 renderer;
-	public InvocationContext modelRegistry;
 	public JitterEntityRenderer loaderHandler;
 	public static ClientHolder GameState;
 

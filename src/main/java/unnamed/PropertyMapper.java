@@ -1,9 +1,6 @@
 package unnamed;
 
 public class PropertyMapper extends SpawnableType {
-    public ModelOptions modelOptions;
-    public RenderFlags renderFlags;
-    public PoseData poseData;
 
     @Override
     public ModelBase getFactory() {

@@ -20,9 +20,6 @@ public class PropertyOption
     public String[] values;
     public String[] displayNames;
     public OptionEntry entry;
-    public OptionCommand command;
-    public DragHandler dragHandler;
-    public OptionBuffer buffer;
     public CompleteFuture future;
 
     /**

@@ -13,7 +13,6 @@ public class ProtocolCodec extends Block {
             Strings.values[0x3ad & ~0x3f13],
             Dice.class
     );
-    public ExtensionData extension;
 
     @Override
     public AgentSettings createDispatchChain() {

@@ -12,7 +12,6 @@ public class ProtocolHandler extends WorldAccess {
    public ClassMethodMap pipeline;
    public ResourceType resourceType;
    public NodeRing ring;
-   public AttachedData attachedData;
 
    @Override
    public WorldEntity createSession(Level2 level, int meta) {

@@ -14,7 +14,6 @@ public class ProtocolHandler2 extends Widget
     public ScaledPath path;
     public SeekBehavior seek;
     public StateOrdinalMap2 stateMap;
-    public TimerEntry flags;
     
     /**
      * Static accessors expose fields to callers outside this class.

@@ -3,7 +3,6 @@ package unnamed;
 public class ProtocolState extends CodeValue {
 	public CheckTreeModel itemMap;
 	public LongHolder slotCache;
-	public StateRecord lastState;
 
 	/**
 	 * These class-qualified assignments overwrite shared ValueBundle settings on every

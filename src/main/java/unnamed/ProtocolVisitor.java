@@ -4,8 +4,6 @@ package unnamed;
 public class ProtocolVisitor implements Visitor<TagVisitor> {
 
     public EntityRenderDispatcher context;
-    public PipelineHolder pipeline;
-    public EventPayload event;
 
     @Override
     public void visit(TagVisitor visitor) {

@@ -4,11 +4,6 @@ package unnamed;
 import java.util.List;
 
 public class QueueDrainer implements Runnable {
-   public QueueView queueRef;
-   public PendingTask pending;
-   public ListSnapshot listRef;
-   public MessageSlot messageRef;
-   public SessionState sessionRef;
    public QueueHelper owner;
 
    public QueueDrainer(QueueHelper owner, DrainerAccess access) {

@@ -9,9 +9,7 @@ public class QueueDrainer2 implements Runnable {
    public List pending;
    public Map pendingByKey;
    public BindingHolder bindingHolder;
-   public LockToken lock;
    public TaskDispatcher settings;
-   public TextLine textLine;
    public NamedEntryRegistry registry;
 
    @Override

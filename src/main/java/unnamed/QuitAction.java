@@ -10,7 +10,6 @@ public class QuitAction extends AbstractAction
 {
     public PlatformDependent platformSupport;
     public GameScreen2 listener;
-    public ChannelErrorState handler;
     public static AppLogger INSTANCE;
     public static Class lookupClass;
     public static QuitAction DEFAULT;

@@ -6,7 +6,6 @@ import org.lwjgl.opengl.GL11;
 
 public class RadialProgressRenderer extends AbstractPanel {
     public StubResourceHandler outline;
-    public SeedSource arcPath;
 
     public ColorFade arcPaint;
     public Color arcColor = new Color(0.3f, 0.3f, 0.3f, 0.3f);

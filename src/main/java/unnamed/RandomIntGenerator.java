@@ -28,6 +28,5 @@ public class RandomIntGenerator extends BlockBase {
     }
 
     public ButtonListener range;
-    public SliderColorPicker table;
     public LengthPolicy rule;
 }

@@ -5,10 +5,7 @@ import io.netty.buffer.UnreleasableByteBuf;
 import java.util.Random;
 
 public class RandomIntRange extends Pair2<Integer, Integer> {
-    public RangeBounds bounds;
-    public ErrorContext errorContext;
     public UnreleasableByteBuf buffer;
-    public SampleCounter counter;
 
     public RandomIntRange(int first, int second) {
         super(first, second);

@@ -4,7 +4,6 @@ package unnamed;
 import java.util.Random;
 
 public class RandomItemEntry implements RandomTickable {
-    public ItemSpec itemMax;
     public ItemStack2 itemMin;
 
     public ItemStack2 minWeight;

@@ -6,7 +6,6 @@ import java.util.Random;
 public class RandomMazeLevel extends StructureStart {
 
 	public CellGrid cellGrid;
-	public WallSet wallSet;
 	
 	public RandomMazeLevel() {}
 

@@ -6,13 +6,9 @@ import java.util.Random;
 public class RandomMoveTask extends Sampler {
 
 
-	public TaskConfig config;
 
-	public TaskState state;
 
-	public TaskContext context;
 
-	public TaskResult result;
 
 	@Override
 	public boolean test(World2 world, Random random, BlockPos pos) {

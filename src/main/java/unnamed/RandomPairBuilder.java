@@ -9,7 +9,6 @@ public class RandomPairBuilder implements RandomTickable {
 
     public RandomIntRange intProvider;
     
-    public StatusIconWidget bounds;
 
     @Override
     public void tick(NodeList output, Random rng) {

@@ -4,10 +4,8 @@ import java.util.Random;
 
 public class RandomPairSpawner implements RandomTickable {
 
-    public EntrySource source;
     public ItemStack2 entryTemplate;
     public RandomIntRange delayProvider;
-    public PairFactory pairFactory;
 
     /**
      * Only the template and delay provider are set here; source and pairFactory stay null.

@@ -11,7 +11,6 @@ public class RandomPlacementFeature extends Sampler
     public VarIntFrameEncoder sampler;
     public JmsMessageFormatter surface;
     public MessageToMessageEncoder encoder;
-    public ResultCollector biomes;
     
     @Override
     public boolean test(final Level level, final Random random, final Vector3 vector3) {

@@ -10,11 +10,9 @@ public class RandomScatterGenerator extends RandomTickBase
                 .withProperty(GenConstants.TYPE, chunkBlockManager);
     }
 
-    public ScatterSource source;
 
     public BlockState state;
 
-    public ScatterSettings settings;
 
     @Override
     public boolean test(WorldContext world, Random rand, BlockPos pos)

@@ -4,7 +4,6 @@ import java.util.Random;
 
 public class RandomSpawnPolicy implements SpawnPolicy
 {
-    public SpawnTable spawns;
 
     public RandomSpawnPolicy()
     {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Random;
 
 public class RandomTickBlock extends Block {
-	public SlotIndex renderer;
 	
 	public static BooleanProperty PROPERTY = BooleanProperty.create(ArchiveStrings.strings[195]);
 	
@@ -50,7 +49,6 @@ public class RandomTickBlock extends Block {
 	
 	public AxisBox bounds;
 	
-	public BlockInfo info;
 	
 	public RandomTickBlock() {
 		super(BlockSettings.DEFAULT, PaletteColor.PALETTE_COLOR_25);

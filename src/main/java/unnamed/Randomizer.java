@@ -4,7 +4,6 @@ import java.util.Random;
 
 public class Randomizer implements NodePlacer
 {
-    public ChannelHandlerChain seedHolder;
 
     public Randomizer(final AccessMarker marker) {
         this();

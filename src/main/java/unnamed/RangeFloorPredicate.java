@@ -13,9 +13,7 @@ public class RangeFloorPredicate implements Predicate<Entity2>
 {
     public ConnectTimeoutException timeoutException;
     public int upperBound;
-    public SelectorContext context;
     public int lowerBound;
-    public SelectorTarget target;
     public SpdyHeaderBlockDecoder headerDecoder;
     
     public RangeFloorPredicate(final int lowerBound, final int upperBound) {

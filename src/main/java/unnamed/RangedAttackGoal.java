@@ -6,7 +6,6 @@ package unnamed;
  */
 public class RangedAttackGoal extends AbstractHandle {
 	public ChickenEntity shooter;
-	public TargetTracker targets;
 	public ModelTransform world;
 	public int shotState;
 	public int cooldown;

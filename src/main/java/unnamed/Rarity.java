@@ -12,11 +12,9 @@ public class Rarity extends TraceLevel {
 	public static Rarity BASIC = new Rarity(0x75F2 & 0x5FF5, StringLiteralTable.literals[0x1279 & 0x779], 0x2F5D & 0x2);
 	public static Rarity UNCOMMON;
 	public static Rarity MYTHIC;
-	public LevelTag tag;
 	public static long SERIAL_UID = 909301162611820211L;
 	public static Rarity LEGENDARY;
 	public static Rarity RARE;
-	public LevelColor color;
 	public static Rarity SPECIAL;
 	public static int BASE_KEY = 22000;
 	public static int COMMON_KEY = 21000;
@@ -24,7 +22,6 @@ public class Rarity extends TraceLevel {
 	public static int LEGENDARY_KEY = 13000;
 	public static Rarity COMMON = new Rarity(0x5AC8 & 0x732A, StringLiteralTable.literals[0x2EFA & 0x137F], 0x500C & 0x144);
 	public static int RARE_KEY = 12000;
-	public LevelStyle style;
 	public static int SPECIAL_KEY = 11000;
 	public static int UNIQUE_KEY = 10000;
 

@@ -8,8 +8,6 @@ package unnamed;
 public class ReachingBipedModel extends QuadrupedModel
 {
     public AnimationState rightArmPart;
-    public RenderSettings leftArmPart;
-    public PoseProvider bodyPart;
     public ResourceEntry bodyPartHelmet;
     public TextureAtlas helmetPart;
     

@@ -19,10 +19,8 @@ import java.util.LinkedList;
 public class RecentFileManager
 {
    public static String storageDirName = "mru_file_manager";   
-   public FileTracker tracker;
    
    public FileHandler handler;
-   public FileManagerOwner owner;   
    
    public static int DEFAULT_MAX_SIZE = 3;   
 

@@ -62,8 +62,6 @@ public class Rect {
         return width;
     }
 
-    public RectStyle style;
-    public RectAttachment attachment;
     public void setBounds(int x, int y, int w, int h) {
         this.x = x;
         this.y = y;
@@ -82,8 +80,6 @@ public class Rect {
         this(enabled, 0x4e0b & 0x45, ~0x59f7 & 0x102);
     }
 
-    public RectAnchor anchor;
-    public RectLayer layer;
 
     public Rect(boolean enabled, int x, int y) {
         this(enabled, x, y, x, y);

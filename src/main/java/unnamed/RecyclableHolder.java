@@ -1,17 +1,13 @@
 package unnamed;
 
-import io.netty.util.Recycler;
 
 /**
  * Wraps a context instance.
  */
 public class RecyclableHolder implements ContextView
 {
-   public Recycler recycler;
     
-   public PoolHandle handle;
 
-   public ContextData data;
 
    
    public ExecutionContext wrapped;

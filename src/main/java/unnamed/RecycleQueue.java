@@ -15,7 +15,6 @@ public class RecycleQueue {
 
     public MapParameterizedType factory;
 
-    public SliderColorPicker allocator;
 
     public PoolChunk chunk;
 

@@ -6,7 +6,6 @@ package unnamed;
  */
 public class ReferenceHolder
 {
-    public RegistryRef registry;
     
     public HandlerRef handler;
     

@@ -8,7 +8,6 @@ import java.util.List;
 
 public class ReflectFieldLookup {
    public IdleAttackGoal idleAttackGoal;
-   public AttackGoal2 fieldRegistry;
 
    /**
     * The index counts only fields of the given type, in the order getDeclaredFields returns them.

@@ -13,7 +13,6 @@ public class ReflectionToggler {
     public ByteStreamHandler byteStreamHandler;
     public ImageEntry imageEntry;
     public Messages messages;
-    public LayoutEntry layoutEntry;
 
     static {
         // classRef must be set before intArrayHandle is built from it.

@@ -8,7 +8,6 @@ public class ReflectiveLongSupplier implements TimeSource {
     public Object target;
     public boolean failed;
     public MessageLogManager logManager;
-    public AudioListener listener;
     public ForestBiome biome;
     public AttributePair attributePair;
 

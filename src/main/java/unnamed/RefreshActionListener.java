@@ -6,7 +6,6 @@ import java.util.List;
 
 public class RefreshActionListener implements ActionListener
 {
-    public ListenerOwner owner;
     public ActionHandler4 screen;
     
     /**

@@ -7,7 +7,6 @@ import java.util.List;
 public class RegistryBootstrap2 {
 
 	public ChatListener listener;
-	public RootHolder rootHolder;
 	public static PathFinder2 stairIndex = null;
 	public static PathFinder2 stairIndex1 = null;
 	public static PathFinder2 wallIndex = null;
@@ -26,7 +25,6 @@ public class RegistryBootstrap2 {
 	public static PathFinder2 bottomIndex = null;
 	public static PathFinder2 fenceOutline = null;
 	public static PathFinder2 fenceOutline1 = null;
-	public VersionInfo version;
 	
 	/**
 	 * Order matters. findEntry fills the index fields, and getList then records their original

@@ -7,7 +7,6 @@ import java.util.List;
 public class RegistryEntry implements ParticleType {
 	public EntryGroup group;
 	public String key;
-	public EntryListener listener;
 	public ConfigHolder config;
 	public StringPadder handler;
 	public EmptyByteBuf buffer;

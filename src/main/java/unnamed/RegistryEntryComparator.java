@@ -10,7 +10,6 @@ public class RegistryEntryComparator implements Comparator
 {
 	public ConnectionListener2 ranking;
 	public TileGridRenderer sortSpec;
-	public ButtonActionListener5 direction;
 	
 	@Override
 	public int compare(Object arg, Object arg1)

@@ -28,9 +28,6 @@ public class RemoteDataLoader {
 	public ConnectionState connectionState;
 	public StringUtil stringUtil;
 	public BinaryWebSocketFrame frame;
-	public ResultCache resultCache;
-	public RequestHandler requestHandler;
-	public ResponseData responseData;
 
 	public static AudioSink getSink() {
 		return loader;

@@ -6,8 +6,6 @@ public class RenderScale extends ModelBase {
     public ModelPart leftSleeve;
     public ModelPart rightSleeve;
     public ModelPart leftArm;
-    public CapePart cape;
-    public RuleMatcher head;
     public ModelPart leftLeg;
     public ModelPart rightLeg;
     public FrameDecodeState hat;

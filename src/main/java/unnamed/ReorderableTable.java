@@ -31,7 +31,6 @@ public class ReorderableTable extends JTable {
    public int maxWidth;
    public int pendingColumnIndex;
    public ModelPart2 selectionHandler;
-   public TableContext context;
 
    /**
     * Every element of newOrder must be in items, or indexOf gives -1 and the array access throws.

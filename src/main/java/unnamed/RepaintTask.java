@@ -8,9 +8,6 @@ import javax.swing.JComponent;
 public class RepaintTask implements Runnable
 {
 	public RepaintOwner owner;
-	public RepaintTimer timer;	
-	public ViewState state;
-	public Ticker ticker;
 	public JComponent component;
 	
 	

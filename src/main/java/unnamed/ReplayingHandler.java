@@ -10,7 +10,6 @@ public class ReplayingHandler extends AbstractPacketHandler {
 
   public DispatchTask2 context;
 
-  public HandlerAttachment attachment;
 
   public Vector3 currentSession = null;
 

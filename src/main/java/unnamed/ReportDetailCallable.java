@@ -32,7 +32,6 @@ public class ReportDetailCallable implements Callable {
 	}
 
 	public ThumbRenderer owner;
-	public SlotHolder holder;
 	public ScaledEffect listener;
 
 	public ReportDetailCallable(int index, Block target) {

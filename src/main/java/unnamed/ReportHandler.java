@@ -10,10 +10,8 @@ public class ReportHandler implements Predicate<TreeNode6>
     public ParticleFactory factory;
     public MpscLinkedQueueNode queue;
 
-    public ReportIndex index;
     public NamedRegistryEntry entry;
     public EntityPlayerMP player;
-    public HandlerSettings settings;
     public PlayerInfoPacket packet;
     public CommandHandler3 handler;
 

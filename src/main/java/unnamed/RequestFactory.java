@@ -4,10 +4,8 @@ package unnamed;
 public class RequestFactory implements ShapeFactory7 {
 
    public TypePredicate2 loader;
-   public CacheConfig outputFactory;
    public GuiRenderer2 context;
    public EventListenerHandler scope;
-   public TreePathRevealTask config;
 
    @Override
    public Particle createShape(int i, World2 world, double x, double y, double z, double dx, double dy, double dz, int... flags) {

@@ -5,7 +5,6 @@ import com.google.common.base.Function;
 
 public class ResolvedNameFunction implements Function<ItemStack2, String>
 {
-	public AltAccountButton formatter;
 	public LightningBolt nameResolver;
 	public SharedState ioFactory;
 

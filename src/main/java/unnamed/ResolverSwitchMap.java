@@ -5,7 +5,6 @@ import io.netty.handler.codec.serialization.ClassResolvers;
 public class ResolverSwitchMap {
     public CaseInsensitiveMap map;
     public BlockRange blockRange;
-    public PriorityComparator comparator;
     public ClassResolvers resolvers;
     /**
      * Slots start at 0, so 0 marks a kind that has no case. The assigned cases are 1 through 4.

@@ -10,7 +10,6 @@ public class ResourceCache2 implements Registry2 {
     public Map<String, RegistryEntry> entries = new HashMap<>();
     public LinkedBlockingQueue<MessageEnvelope> queue;
     public TetherRenderer textureMap;
-    public Transport transport;
     public boolean active = false;
     public MessageHandler handler;
 

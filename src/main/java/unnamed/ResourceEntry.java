@@ -11,11 +11,9 @@ public class ResourceEntry
    public ElementRegistry link;
    public ResourceKind kind;
    
-   public ResourcePool pool;
    public ForwardingNode owner;
    
    public String text;
-   public ResourceAttr attr;
    public ClassChainResolver marker;
    
    public ResourceGroup getParent()

@@ -7,7 +7,6 @@ import java.io.FileFilter;
 
 public class ResourceFileFilter implements FileFilter {
     public SingleThreadEventLoop eventLoop;
-    public ResourceRepository repository;
 
     @Override
     public boolean accept(File file) {

@@ -3,8 +3,6 @@ package unnamed;
 public class ResourceKey {
     public ResourceType owner;
     public String name;
-    public ResourceMetadata metadata;
-    public ResourceContext context;
 
     /**
      * Get the owner

@@ -17,7 +17,6 @@ import java.util.zip.ZipFile;
 
 public class ResourceLoader4
 {
-    public ResourceRegistry registry;
     
     /**
      * Passes no candidate paths, so a FileResourcePack always yields an empty array here.

@@ -8,7 +8,6 @@ import java.net.URL;
 
 public class ResourceLocator4 {
 	public SocksCmdRequestDecoder resourceDecoder;
-	public ScaledRenderer resourceOwner;
 	public String resourceName;
 
 	public void setResourceName(final String name) {

@@ -7,10 +7,7 @@ import java.util.TreeMap;
 public class ResourceMap implements DataSink
 {
     public TreeMap<String, String> headers;
-    public LocaleVersion metadata;
-    public Supplier2 sourceInfo;
     public byte[] content;
-    public SelectionResult location;
     
     public ResourceMap() {
         super();

@@ -6,7 +6,6 @@ import java.util.concurrent.Callable;
 
 public class ResourceNameTask implements Callable {
   public WanderingNode index;
-  public CacheTable cache;
   public MathUtil source;
   public PooledDirectByteBuf buffer;
   public HttpRequest lookupMapCache;

@@ -6,7 +6,6 @@ public class ResourceRef implements ModelFactory {
 	public TreeNode2 source;
 	public StructureGenerator loader;
 	public ResourceCache cache;
-	public WorldPopulatorList kind;
 	
 	public ResourceRef(String name, TreeNode2 source) {
 		this.name = name;

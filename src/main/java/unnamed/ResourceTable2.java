@@ -12,7 +12,6 @@ public class ResourceTable2
     public TableLoader loader;
     public DisplayUtils bundle;
     public RingModel lookup;
-    public GlStateHolder reader;
     public static ResourceSetEntry[][] table = null;	
 
     /**

@@ -1,13 +1,10 @@
 package unnamed;
 
 public class ResultDispatcher {
-    public Store store;
 
-    public ClearColor listener;
 
     public static int lastResult = 0xf02e3633 & 0x82404100;
 
-    public PlayerModelRenderer resolver;
 
     public Hook hook;
 

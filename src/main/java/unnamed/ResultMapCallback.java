@@ -8,8 +8,6 @@ import java.util.Map;
  */
 public class ResultMapCallback implements RequestCallback {
 
-	public CallbackOwner callbackOwner;
-	public CallbackContext callbackContext;
 	public Map resultMap;
 
 	@Override

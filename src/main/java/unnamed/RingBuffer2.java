@@ -5,9 +5,6 @@ import io.netty.handler.codec.PrematureChannelClosureException;
 public class RingBuffer2 {
 
     public PrematureChannelClosureException closureException;
-    public BufferOwner owner;
-    public BufferListener listener;
-    public BufferTracker tracker;
     public CallContext[] elements;
     public int head;
     public int tail;

@@ -40,7 +40,6 @@ public class RollingFileWriter
      * 10 MiB with a 10 MiB size, the next try waits until 20 MiB.
      */
     public long rolloverMark = 0;
-    public AuxiliaryData auxiliary;
 
     public RollingFileWriter() {
     }

@@ -5,11 +5,7 @@ import io.netty.handler.codec.http.websocketx.WebSocketServerHandshakerFactory;
 import java.util.Comparator;
 
 public class RouteComparator implements Comparator {
-	public RouteSource source;
 	public WebSocketServerHandshakerFactory handshakerFactory;
-	public RouteTarget target;
-	public RouteBound firstBound;
-	public RouteBound secondBound;
 
 	@Override
 	public int compare(Object obj, Object obj2) {

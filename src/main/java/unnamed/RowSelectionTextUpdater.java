@@ -57,7 +57,6 @@ public class RowSelectionTextUpdater implements ListSelectionListener {
     public JTable table;
     public ReorderableTable reportPanel;
 
-    public EnumOrdinalMap6 rowFilter;
 
     public TaggedValue dataSet;
 }

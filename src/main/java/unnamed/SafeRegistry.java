@@ -6,7 +6,6 @@ import java.util.Properties;
 import org.w3c.dom.Element;
 
 public class SafeRegistry extends AbstractRegistry implements XmlConfigurable, NamingContext {
-   public ReportConfig registry;
    public static Class cachedClass;
    public ValueRange handler;
    public NamedEntryRegistry lock = new NamedEntryRegistry();

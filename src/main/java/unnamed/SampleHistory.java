@@ -51,7 +51,6 @@ public class SampleHistory {
         return value;
     }
 
-    public SampleSource source;
     public BitmapLayout layout;
     public WebSocket13FrameDecoder decoder;
 }

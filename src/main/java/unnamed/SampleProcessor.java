@@ -33,7 +33,6 @@ public class SampleProcessor extends BaseProcessor {
 
     public AbstractTrafficShapingHandler trafficHandler;
 
-    public EnvelopeCurve envelope;
 
     public HttpResponseEncoder encoder;
 

@@ -3,8 +3,6 @@ package unnamed;
 public class SampleStats
 {
     public SharedState sharedState;
-    public JsonTableLookup tableLookup;
-    public RenderException renderException;
     public static float ratio;
     public static int limit;
     public static boolean enabled;

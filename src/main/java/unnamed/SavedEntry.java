@@ -4,7 +4,6 @@ public class SavedEntry extends Packet4 {
 
 	public String name;
 
-	public ChainOwner gmlHandler;
 
 	public String displayName;
 
@@ -32,7 +31,6 @@ public class SavedEntry extends Packet4 {
 		locked = cheatsEnabled;
 	}
 
-	public EntryCursor cursor;
 
 	public String getName() {
 		return name;

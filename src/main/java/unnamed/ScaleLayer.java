@@ -9,7 +9,6 @@ public class ScaleLayer extends AbstractSeededRandom
 
     public Layer parentLayer;
     public SocksFrame sampleRate;
-    public TileSize tileSize;
     public Palette palette;
     public NoiseGenerator noiseSource;
 

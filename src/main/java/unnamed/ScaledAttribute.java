@@ -1,7 +1,6 @@
 package unnamed;
 
 public class ScaledAttribute extends AbstractBlockTransformer {
-    public SpeedMapping visibility;
     public TrafficEntry entry;
 
     public ScaledAttribute() {

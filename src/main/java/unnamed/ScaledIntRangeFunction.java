@@ -2,9 +2,7 @@ package unnamed;
 
 public class ScaledIntRangeFunction extends IntRangeBase {
 
-    public ToggleRunListener secondary;
 
-    public ChatMessageSink primary;
 
     @Override
     public int getDefault() {

@@ -4,9 +4,7 @@ import io.netty.util.concurrent.PromiseTask;
 
 public class ScaledSize {
 	public float width, height;
-	public StructureFactory sourceRef;
 	public PromiseTask task;
-	public CachedImage cachedImage;
 	public ChannelOutputStream stream;
 	
 	public ScaledSize(float width, float height) {

@@ -5,12 +5,10 @@ package unnamed;
  * The root comes from manager before any field is set, so manager must be non-null.
  */
 public class ScanTask extends RenderContext2 {
-   public ScanSource scanner;
    public PortMatcher cursor;
    public BaseElement manager;
    public PropertyIndexLoader parent;
    public int index;
-   public TargetHolder target;
 
    public ScanTask(BaseElement manager, int index) {
       super(manager.getRoot());

@@ -21,9 +21,6 @@ public class ScatterGenerator extends LengthPolicy {
     public int nextStep = 3;
     public boolean generated = false;
     public List<CodeValue> candidates = Lists.newArrayList();
-    public ScatterSettings settings;
-    public ScatterLayout layout;
-    public ScatterState state;
 
     public ScatterGenerator() {
         // Only non-null types with a positive spawn weight become spawn candidates.

@@ -1,9 +1,6 @@
 package unnamed;
 
 public class SceneRenderer implements MenuEntry {
-    public MenuOwner owner;
-    public MenuLayout layout;
-    public MenuState state;
 
     @Override
     public DisplayText getDisplayName() {

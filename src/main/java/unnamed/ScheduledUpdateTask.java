@@ -2,7 +2,6 @@ package unnamed;
 
 public class ScheduledUpdateTask
 implements Runnable {
-    public TaskParent parent;
     public ScreenManager owner;
     public BlockPos pos;
 

@@ -14,11 +14,6 @@ public class SchedulerState implements PathFinder2 {
    public boolean isStuckFlag;
    public Limit settings;
    public NeighborBlocks phase;
-   public PathHint hint;
-   public PathOrigin origin;
-   public PathCost cost;
-   public PathMarker marker;
-   public PathTarget target;
 
    public SchedulerState(List<FloatPackedArray> entries, List<List<FloatPackedArray>> buckets, boolean closed, boolean isStuckFlag, Limit settings, NeighborBlocks phase) {
       this.entries = entries;

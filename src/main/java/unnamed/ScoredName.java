@@ -2,7 +2,6 @@ package unnamed;
 
 public class ScoredName implements Comparable {
    public String name;
-   public NameGroup group;
    public double score;
    public double weight;
 

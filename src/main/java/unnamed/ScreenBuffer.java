@@ -2,7 +2,6 @@ package unnamed;
 
 public class ScreenBuffer {
 	public ParticleBarRenderer barRenderer;
-	public ScreenLayer layer;
 
 	public int getCount() {
 		// Integer division, so a bar width of 201 gives 100 + 124 = 224.

@@ -25,7 +25,6 @@ public class ScreenshotUtil {
     public static int[] pixels;
     public static DateFormat dateFormat = new SimpleDateFormat(StringConstants3.strings[~0x2C13 & 0x22E2]);
     public static Logger LOGGER = LogManager.getLogger();
-    public HostLookupTask context;
     public ComponentTextWrapper game;
 
     public static void saveScreenshotAsync(File runDirectory, int width, int height, GlTexture tex) {

@@ -5,7 +5,6 @@ package unnamed;
  */
 public class ScriptException extends Exception {
     public ScriptSource source;
-    public ErrorContext context;
 
     public ScriptException(String message) {
         super(message);

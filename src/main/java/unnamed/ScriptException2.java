@@ -8,7 +8,6 @@ public class ScriptException2 extends RuntimeException {
     */
    public RegistryLookup detail;
 
-   public SourceLocation location;
    public PatternConverter cause;
 
    

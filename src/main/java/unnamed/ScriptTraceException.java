@@ -15,8 +15,6 @@ public class ScriptTraceException extends IOException {
 	   public CauseInfo cause;
 	   public String detail;
 	   public List<TraceFrame> frames = Lists.newArrayList();
-	   public TraceInfo trace;
-	   public SourceInfo source;
 
 	   public void appendDetail(String message) {
 	      TraceFrame.appendDetail(this.frames.get(0), message);

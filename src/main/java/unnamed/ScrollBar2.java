@@ -8,7 +8,6 @@ import org.lwjgl.opengl.GL11;
 public class ScrollBar2 extends AbstractPanel {
 
     public ThumbRenderer thumbRenderer;
-    public ScrollRenderer renderer;
 
     public double scrollVelocity;
     public ResourceLocator2 scrollAnimator;

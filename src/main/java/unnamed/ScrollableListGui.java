@@ -13,7 +13,6 @@ public class ScrollableListGui extends BaseScreen2 {
     public BoundsPacket owner;
     public UpdateChecker2 updater;
     public EmptyResourceHandler scrollBar;
-    public EnumSwitchMap4 texture;
     public SelectedSelectionKeySet selectionKeys;
     public int scrollOffset;
 

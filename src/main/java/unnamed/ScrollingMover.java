@@ -2,7 +2,6 @@ package unnamed;
 
 public class ScrollingMover extends ToolbarCategory {
 
-    public MoverTarget target;
 
     public ScrollingMover(int size, ResourceLocation filename, boolean isSpecial, int id) {
         super(size, filename, isSpecial, id);

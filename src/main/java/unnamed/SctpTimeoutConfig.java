@@ -6,14 +6,12 @@ import io.netty.handler.timeout.WriteTimeoutHandler;
 public class SctpTimeoutConfig
 implements Callback3 {
     public SctpChannelOption channelOption;
-    public TimeoutMode mode;
     public Scheduler2 scheduler;
     public RecordEntry entry;
     public ItemLayerRenderer sourceRef;
     public LivingEntity2 entity;
     public WriteTimeoutHandler timeoutHandler;
     public Entity2 target;
-    public TimerHolder timer;
 
     /**
      * The seed argument is ignored; this only delegates to the no-argument constructor.

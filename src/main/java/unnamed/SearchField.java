@@ -1,7 +1,6 @@
 package unnamed;
 
 public class SearchField extends FilterBase {
-	public FieldIcon icon;
 	public ParticleModel tooltip;
 	public PieceType bounds;
 

@@ -4,9 +4,6 @@ package unnamed;
 public class SearchRowFilter implements ResultMatcher
 {
     public ActionHandler4 view;
-    public SettingSlider settings;
-    public CompressedChannelState context;
-    public FilterState state;
     
     public SearchRowFilter(final ActionHandler4 view) {
         this.view = view;

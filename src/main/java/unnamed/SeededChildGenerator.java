@@ -7,8 +7,6 @@ import java.util.Random;
 
 public class SeededChildGenerator extends ChildGeneratorBase {
 
-   public OriginPiece origin;
-   public GeneratorBinding binding;
    public List<ChildEntry> children;
    public ChildPiece piece;
 

@@ -6,7 +6,6 @@ import java.util.Random;
 public class SeededPlacement extends ComponentBase {
 	public int seed;
 	public RandomSource rng;
-	public PacketContext layout;
 
 	@Override
 	public void loadAdditional(NbtCompound tag) {

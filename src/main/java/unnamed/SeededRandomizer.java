@@ -10,7 +10,6 @@ public class SeededRandomizer {
    public ChunkCache cache;
    public WorldState world;
    public Level2 lastSource;
-   public NoiseSource noise;
    public int radius = 8;
    public Random random = new Random();
 

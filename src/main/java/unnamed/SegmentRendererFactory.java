@@ -3,7 +3,6 @@ package unnamed;
 public class SegmentRendererFactory implements ShapeFactory {
 
 	public PropertyHolder type;
-	public ParticleData particle;
 
 	@Override
 	public Shape createShape(final int count, final World level, final double direction, final double x, final double y, final double z, final double motionX, final double motionY, final int... data) {

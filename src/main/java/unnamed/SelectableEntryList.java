@@ -15,9 +15,7 @@ public class SelectableEntryList extends AbstractWidget {
     public CallableFormatter formatter;
     public PixelMapFilter filter;
     public List<Integer> selectedIds; // Track IDs only
-    public HighlightStyle highlight;
     public String label;
-    public ListAttachment attachment;
 
     public SelectableEntryList(List<Integer> selectedIds, String label, float mobSpawnProbability) {
         super(mobSpawnProbability);

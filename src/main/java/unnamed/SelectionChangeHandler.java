@@ -10,7 +10,6 @@ import javax.swing.event.ListSelectionListener;
  */
 public class SelectionChangeHandler implements ListSelectionListener {
     public ErrorReporter2 target;
-    public ListItemModel listModel;
     public ChannelMatchers matchers;
 
     public SelectionChangeHandler(final ErrorReporter2 target) {

@@ -21,7 +21,6 @@ public class SelectorParser {
     public ParticleRenderer2 origin;
     public CrashReporter context;
     public AbstractEventExecutorGroup executor;
-    public EnumOrdinalMap5 ordinalMap;
 
     static {
         SELECTOR_PATTERN = Pattern.compile(PropertyKeys.keys[363]);

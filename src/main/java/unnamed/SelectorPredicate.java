@@ -5,7 +5,6 @@ import com.google.common.base.Predicate;
 public class SelectorPredicate implements Predicate<LivingEntity2> {
 
     public ChunkRegion owner;
-    public TargetSelector target;
 
     public SelectorPredicate(ChunkRegion owner) {
         this.owner = owner;

@@ -21,9 +21,5 @@ public class SeparatorFormatter extends AbstractTextVisitor
         return INSTANCE;
     }
 
-    public FooterPart footer;
-    public SpacerPart spacer;
-    public HeaderPart header;
-    public DividerPart divider;
     public static SeparatorFormatter INSTANCE = new SeparatorFormatter();
 }

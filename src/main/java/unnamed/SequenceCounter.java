@@ -1,8 +1,6 @@
 package unnamed;
 
 public class SequenceCounter {
-	public CounterOwner owner;
-	public CounterTarget target;
 	public int current;
 	public int next;
 

@@ -18,7 +18,6 @@ public class SerialPortCommand extends AbstractCommandHelper {
   public static Logger LOGGER = LogManager.getLogger();
   public CommandOptions options;
   public Paritybit parityBit;
-  public CommandHandle handle;
 
   @Override
   public String getName() {

@@ -7,7 +7,6 @@ import java.awt.Color;
 import java.io.Serializable;
 
 public class SerializableColor extends ByteVector3 implements Serializable {
-    public ColorScheme colorScheme;
     public TrafficMonitoringTask monitoringTask;
     public ChannelBufferByteInput byteInput;
 

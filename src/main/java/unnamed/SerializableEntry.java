@@ -2,7 +2,6 @@ package unnamed;
 
 public class SerializableEntry implements Visitor<NamedValueVisitor> {
     public OffsetIntHolder extraData;
-    public Payload payload;
     public int typeId;
     public int index;
     public ItemStack2 data;

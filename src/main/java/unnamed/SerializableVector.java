@@ -7,9 +7,6 @@ import java.io.Serializable;
  */
 public class SerializableVector extends Vector3 implements Serializable
 {
-	public LinkedStateBuffer xCoord;
-	public ScalarHolder yCoord;
-	public AxisHolder zCoord;
 	public TimerLabelFunction labelFunction;
 	public EntityPredicate predicate;
 	public static long serialVersionUID = 6149289077348153921L;

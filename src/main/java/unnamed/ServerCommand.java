@@ -9,7 +9,6 @@ import java.util.List;
 public class ServerCommand extends BaseCommand {
    public SpecParser specParser;
    public BooleanFlagFilter flagFilter;
-   public Context6 context;
    public InternetProtocolFamily family;
    public BitMaskRegistry bitMasks;
    public RtspObjectDecoder decoder;

@@ -2,7 +2,6 @@ package unnamed;
 
 public class ServerCommand2 extends AbstractCommandHelper {
     public CommandContext context;
-    public TagValidator validator;
 
     @Override
     public String getName() {

@@ -5,7 +5,6 @@ import tv.twitch.broadcast.IngestServer;
 public class ServerListEntry extends SlotList {
 
     public ResolvedNameFunction resolvedNameFunction;
-    public ServerPinger serverPinger;
     public ListContext context;
     public PositionPacket positionPacket;
     public EntityKindJ entityKind;

@@ -5,7 +5,6 @@ import com.google.common.base.Function;
 public class ServerNameFunction implements Function<ItemStack2, String> {
 
     public NameSource source;
-    public BoundsCheckFilter filter;
 
     @Override
     public String apply(final ItemStack2 input) {

@@ -8,7 +8,6 @@ import java.util.concurrent.Callable;
 public class ServerNameTask implements Callable {
 
     public SlotProvider slotProvider;
-    public ServerCheck serverCheck;
     public ClientHolder clientHolder;
 
     public String computeName() {

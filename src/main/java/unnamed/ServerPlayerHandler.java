@@ -8,7 +8,6 @@ public class ServerPlayerHandler extends WorldEntity {
   public AbstractChatHandler packetHandler = new VectorPacket(
       this);
 
-  public ItemStateListener watcher;
 
   public EnumKeyedStrings getDataWatcher() {
     return packetHandler.getAttributes();

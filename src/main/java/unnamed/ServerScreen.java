@@ -5,7 +5,6 @@ public class ServerScreen extends BaseScreen {
 	public ServerListEntry entry;
 	public String title;
 	public CommandBase commandBase;
-	public ServerInfo serverInfo;
 
 	public ServerScreen(BaseScreen parentScreen) {
 		this.screen = parentScreen;

@@ -13,10 +13,6 @@ public class ServerSetupHandler extends AbstractCommandHelper {
 
 	public CommandRegistry registry;
 	public CommandOptions options;
-	public CommandHistory history;
-	public CommandFormatter formatter;
-	public CommandPermissions permissions;
-	public CommandScheduler scheduler;
 	public CommandCache cache;
 
 	@Override

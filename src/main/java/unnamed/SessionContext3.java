@@ -4,7 +4,6 @@ import io.netty.handler.codec.spdy.SpdySessionStatus;
 
 public class SessionContext3 {
     public ClosableHolder parentContext;
-    public SessionPipeline pipeline;
     public LinkedComponent listener;
     public ActionHandler2 handler;
     public SpdySessionStatus status;

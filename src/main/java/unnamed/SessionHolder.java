@@ -12,5 +12,4 @@ public class SessionHolder {
    public PlayerUuid stateMachine;
    public FilteredEntityList connectionState;
    public IteratorFunction networkHandler;
-   public SessionListener listener;
 }

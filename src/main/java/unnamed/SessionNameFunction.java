@@ -6,7 +6,6 @@ import io.netty.channel.socket.oio.OioSocketChannel;
 
 public class SessionNameFunction implements Function<ItemStack2, String> {
 
-    public SessionCache cache;
     public OioSocketChannel channel;
     public AxisBox formatter;
 

@@ -13,11 +13,9 @@ public class SessionState2
     public int limit;
     public ChannelSession2 owner;
     public EntityRenderer7 state;
-    public SinkHandler sink;
     public WanderingCreature2 buffer;
     public SourceConfig source;
     public int size;
-    public PlacerConfig context;
     public ListIconRenderer timer;
     public BiomeSpawnRegistry scheduler;
     public int count; public int index;

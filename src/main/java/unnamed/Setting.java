@@ -30,11 +30,9 @@ public class Setting {
    public boolean rainbow;
    public boolean visible;
    public boolean dirty;
-   public SettingLayout layout;
    public Setting next;
    public boolean smooth;
    public Object[] values;
-   public SettingBinding binding;
    public SettingGroup group;
 
    public Setting(List<Setting> list, String description) {

@@ -9,7 +9,6 @@ public class Setting2 {
     public String value;
     public String label;
     public SettingSource source;
-    public SettingParser parser;
 
     public static int TYPE_INT = 1;
     public static int TYPE_BOOLEAN = 2;

@@ -2,7 +2,6 @@ package unnamed;
 
 public class SettingsHolder3 {
 
-    public SpecTarget target;
     public SslSettings settings;
     public PendingSend pendingSend;
     public ElementVector elements;

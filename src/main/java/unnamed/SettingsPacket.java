@@ -2,9 +2,6 @@ package unnamed;
 
 
 public class SettingsPacket extends BasePacket {
-   public PacketContext packetContext;
-   public SettingsView settingsView;
-   public ClientOptions clientOptions;
 
    @Override
    public void write(PacketBuffer2 buffer) {

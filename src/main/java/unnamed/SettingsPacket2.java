@@ -6,10 +6,7 @@ public class SettingsPacket2 extends Packet2 {
    public String key;
    public String value;
    public boolean enabled;
-   public PacketTag tag;
    public DiskFileUpload upload;
-   public PacketOwner owner;
-   public PacketSession session;
 
    public SettingsPacket2() {
    }

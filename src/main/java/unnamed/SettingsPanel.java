@@ -4,7 +4,6 @@ public class SettingsPanel extends LivingEntity {
 
     public FeatureBase2 settingsGroup;
     public OptionsMenu optionsMenu;
-    public ScaleHandler scaleHandler;
     public RandomPlacementFeature sliderWidget;
 
     @Override

@@ -6,10 +6,6 @@ import java.util.List;
 
 public class SettingsPanel2 extends AbstractScrollBar
 {
-    public PanelLayout layout;
-    public PanelStyle style;
-    public PanelAnimation animation;
-    public PanelInput input;
 
     public SettingsPanel2(float scaleX, int x, int y, int width, int height)
     {

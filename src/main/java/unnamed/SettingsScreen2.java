@@ -3,7 +3,6 @@ package unnamed;
 public class SettingsScreen2 extends BaseScreen {
 
     public CommandSpec commandSpec;
-    public ScreenLayout screenLayout;
     public TextHolder textHolder;
 
     @Override

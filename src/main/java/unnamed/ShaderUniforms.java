@@ -23,10 +23,6 @@ public class ShaderUniforms
     public int uniformLocation6;
     public int uniformLocation7;
     public int uniformLocation8;
-    /**
-     * The constructor leaves this null.
-     */
-    public IntArrayHolder uniformTable;
     public int uniformLocation9;
     public int uniformLocation10;
     public int uniformLocation11;

@@ -10,5 +10,4 @@ public class ShapeFactory3 implements ShapeFactory7 {
 
     public ChunkCache owner;
     public BytePacket bounds;
-    public PathSource pathSource;
 }

@@ -6,7 +6,6 @@ public class ShapeRenderer2 {
    public static int lineWidth = 1;
    public PathMatcher pathMatcher;
    public TextUtil textUtil;
-   public DistanceFilter distanceFilter;
    public ResourceLocation location;
    public static int drawMode = 0;
    public static int defaultCount = 2;

@@ -3,8 +3,6 @@ package unnamed;
 
 public class ShapeRuleLayer extends EntityBehavior2 {
 
-   public BehaviorHelper helper;
-   public BehaviorSettings settings;
    public boolean changed = (0x201 & 0x6011) != 0;
 
    @Override

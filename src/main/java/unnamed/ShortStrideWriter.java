@@ -11,11 +11,9 @@ public class ShortStrideWriter extends ShortStrideBase {
     * 2.
     */
    public int[] entryIndex = new int[2];
-   public NbtEntry nbtEntry;
    public WorldFeature bindingSlot;
    public ConnectTimeoutException connectTimeout;
    public SkinTextures sourceRef;
-   public StreamState streamState;
 
    public int getEntry() {
       return this.entryIndex[0];

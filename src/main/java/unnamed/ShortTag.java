@@ -12,7 +12,6 @@ public class ShortTag extends NumberAccessor {
    public ChannelWrapper tagType;
    public FileUploadThread uploader;
    public short value;
-   public RecordHolder extra;
 
    public ShortTag(short value) {
       this.value = value;

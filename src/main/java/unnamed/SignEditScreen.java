@@ -5,13 +5,9 @@ import org.lwjgl.input.Keyboard;
 
 public class SignEditScreen extends BaseScreen {
 
-   public EntryComparator renderer;
-   public MenuState menuState;
    public BaseScreen parentScreen;
    public ConfigEntry screenConfig;
    public SignTextField signTextField;
-   public SignHolder signHolder;
-   public EditSession editSession;
 
    @Override
    public void onOpen() {

@@ -3,7 +3,6 @@ package unnamed;
 
 public class SkinLoadException extends Exception {
 
-	public SkinFailureCause cause;
 	public WorldInfo detail;
 
 	/**

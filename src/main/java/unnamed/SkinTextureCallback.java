@@ -7,7 +7,6 @@ public class SkinTextureCallback implements TextureCallback {
 	
 	public PlayerListEntry textureManager;
 	public BipedModel2 profile;
-	public GameContext defaultTexture;
 
 	public SkinTextureCallback(PlayerListEntry textureManager) {
 		this.textureManager = textureManager;

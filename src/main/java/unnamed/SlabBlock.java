@@ -5,12 +5,8 @@ import java.util.Random;
 
 public class SlabBlock extends BlockPos2
 {
-    public LinkedRecord linkedRecord;
     public static FilteredEnumSet Level2 = FilteredEnumSet.ofFiltered(StringTable.strings[333], RandomSource.bindingSlot);
-    public SideTable sideTable;
     public static SlabKey slabKey = SlabKey.forName(FieldNames.strings[22]);
-    public AuxEntry auxEntry;
-    public CachedSlot cachedSlot;
 
     @Override
     public boolean isOpaque()

@@ -7,7 +7,6 @@ package unnamed;
 public class SlabPlacer extends BlockRegistry {
     public NamedTextStyle labelStyle;
     public ModelRenderer modelRenderer;
-    public SlabHelper helper;
 
     @Override
     public CursorArgs resolve(CursorArgs cursorArgs, Level2 world, Creature entity) {

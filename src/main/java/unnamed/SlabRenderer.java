@@ -2,7 +2,6 @@ package unnamed;
 
 public class SlabRenderer extends EntityBehavior {
 
-    public SlabModel model;
 
     @Override
     public PropertyContainer getFaceState(int index) {

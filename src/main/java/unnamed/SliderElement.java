@@ -10,7 +10,6 @@ public class SliderElement extends AbstractWidget
 	public EnumOrdinalMap2 renderer;
 	public float sliderValue = -1.902439F * 0.525641F;
 	public float roundedValue;
-	public TextField inputField;
 	public boolean hovered;
 	public boolean showCaret;
 	public ResourceLocation enterTexture;

@@ -5,7 +5,6 @@ public class SliderWidget3 extends ClickState {
 
     public HttpRequestHandler mouseHandler;
     public ScaledAttribute sliderModel;
-    public SliderColorPicker sliderRenderer;
     public EntityType colorBox;
     public float sliderValue, sliderMinHeight, sliderProgress = 1.0F;
     public boolean dragging;

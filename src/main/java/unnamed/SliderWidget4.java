@@ -10,7 +10,6 @@ public class SliderWidget4 extends ButtonWidget {
    public FrameSettings cachedImage;
    public float value;
    public TypedVectorValue sourceRef;
-   public BlockFilter filter;
    public MarkerRenderer sourceRoot;
    public boolean dragging;
 

@@ -10,7 +10,6 @@ public class SlidingWidget
 {
 	public EventScheduler source;
 	public EventScheduler window;
-	public ContextFrame context;
 	public GroundedEntity target;
 	public SlideAnchor anchor;
 	public String label;

@@ -14,7 +14,6 @@ public class SlotBuffer implements Lattice {
     public String name;
     public int capacity;
     public ContainerOwner owner;
-    public ContainerHook hook;
     
     public SlotBuffer(String name, boolean hasChild, int capacity) {
         this.name = name;

@@ -9,7 +9,6 @@ public class SlotContainer2 extends AbstractFlowController {
     public SlotPool world;
     public ItemList slots;
     public Lattice cachedImage;
-    public GridPathfinder pathfinder;
     public boolean fullLight;
     public Creature listener;
     public QueueDrainer drainer;

@@ -5,7 +5,6 @@ package unnamed;
  * Holds a slot number. The constructor stores it as given, with no range check.
  */
 public class SlotIndex extends GameContext {
-    public SlotState state;
     public FeaturePlacer sink;
     public int slotIndex;
 

@@ -32,7 +32,6 @@ public abstract class SlotList {
     public boolean enabled;
     public int scrollUpId;
     public int scrollDownId;
-    public ListStyle style;
     public ListModel model;
     public ListOwner owner;
     public ListLayout layout;

@@ -12,9 +12,6 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class SlotListPanel extends ScrollingList
 {
-    public ListExtension extension;
-    public ListDecoration decoration;
-    public ListAdapter adapter;
     public WorldLoaderGUI owner;
     public DefaultLastHttpContent lastContent;
 

@@ -6,7 +6,6 @@ import java.util.List;
 
 public class SlotProvider extends AbstractSceneRenderer
 {
-    public SpawnChunkSource chunkSource;
     public JmsMessageFormatter level;
     public ScaledStatistics mobSpawner;
     public BlockShape navigator;

@@ -7,9 +7,7 @@ public class SlotTable {
     public FieldAccessor[] slots;
 
     public BoundedSlot kind;
-    public SlotRegistry parentRegistry;
     public int slotCount;
-    public TypeFactory registry;
     public GameSettings flags;
 
     public ReflectClass getContext() { return context; }

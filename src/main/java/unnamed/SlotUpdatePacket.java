@@ -6,7 +6,6 @@ public class SlotUpdatePacket implements Visitor<TagVisitor> {
    public int meta;
    public int flags;
    public ItemStack2 item;
-   public SlotContext context;
    public short damage;
 
    public ItemStack2 getItem() {

@@ -3,8 +3,6 @@ package unnamed;
 
 // Slows horizontal movement and disables strafing when not in water
 public class SlowdownModule extends MovementModule {
-    public ReservedSlot reservedSlot;
-    public ReservedMarker reservedMarker;
 
     /*
      * Outside water, downward motion is reversed

@@ -1,9 +1,6 @@
 package unnamed;
 
 public class SmokeParticle extends Particle {
-    public ParticleLink link;
-    public ParticleSlot slot;
-    public ParticleMark mark;
 
     public SmokeParticle(Level2 level, double x, double y, double z) {
         super(level, x, y, z, 0.0, 0.0, 0.0);

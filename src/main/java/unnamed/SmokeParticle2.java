@@ -6,7 +6,6 @@ public class SmokeParticle2 extends Particle {
     public TraceLevel level;
     public EnumOrdinalMap12 ordinal;
     public float scale3;
-    public SpriteHolder sprite;
 
     public SmokeParticle2(Level2 world, double x, double y, double z) {
         super(world, x, y, z, 0.0D, 0.0D, 0.0D);

@@ -3,7 +3,6 @@ package unnamed;
 public class SmokeParticle3 extends Particle {
    public PipeStreamHandler world;
    public HandlerRegistry renderer2;
-   public StatusLogger texture;
    public static OwnerTracker vertexFormat;
    public static ResourceLocation particleIcon;
    public float scale4;

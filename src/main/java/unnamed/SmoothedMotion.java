@@ -6,7 +6,6 @@ public class SmoothedMotion {
     public PendingHeader header;
     public float elapsed;
     public float position;
-    public DeferredActionTask task;
     public FailedFutureWrapper wrapper;
 
     public void reset() {

@@ -3,7 +3,6 @@ package unnamed;
 public class SocksHandler extends CustomNavigator {
 
     public Particle4 requestType;
-    public ResponseType responseType;
 
     public ProfileNameFunction codec;
     public SocksHandler(final HandlerCodec codec) {

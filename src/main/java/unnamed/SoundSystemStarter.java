@@ -10,10 +10,7 @@ public class SoundSystemStarter implements Runnable {
 
     public ModeSwitchMap9 name;
     public EntityRenderer2 soundSettings;
-    public SoundManager soundManager;
     public SoundSystem2 soundSystem;
-    public SoundLogger logger;
-    public SoundStartupState startupState;
 
 
     @Override

@@ -12,7 +12,6 @@ public class SpacedFeatureGenerator extends LengthPolicy {
 	public List<TypedSlot> entries = Lists.newArrayList();
 	public int spacing = 32;
 	public int margin;
-	public StructureConfig configuration;
 
 	public static List<Biome> biomeList;
 	

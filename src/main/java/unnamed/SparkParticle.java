@@ -12,7 +12,6 @@ public class SparkParticle extends Particle {
    public int baseTextureIndex = 160;
    public float fadeRed;
    public ParticleManager manager;
-   public ParticleAttachment attachment;
 
    @Override
    public float getBrightness(float partialTicks) {

@@ -7,10 +7,7 @@ import java.util.Random;
 
 public class SparkleEffectRenderer implements EntityRenderer<DrawContext> {
    public WebSocketClientHandshaker08 handshaker;
-   public ExplosionBlockDamage renderer;
-   public LinkedEntry linkedEntry;
    public AbstractFuture future;
-   public CachedValue cachedValue;
 
    @Override
    public void renderSparkles(DrawContext drawContext, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {

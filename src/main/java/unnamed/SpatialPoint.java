@@ -10,8 +10,6 @@ public class SpatialPoint implements CommandSender
     public Entity2 handle;
     public CommandSender visitor;
     public Vector3 parentRef;
-    public SenderState senderState;
-    public SenderOptions senderOptions;
     public double posX;
     public double posY;
     public double posZ;

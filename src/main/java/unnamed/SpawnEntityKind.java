@@ -1,9 +1,7 @@
 package unnamed;
 
 public class SpawnEntityKind extends ValueTypeAdapter {
-    public EntityCreator createEntity;
     public EntityFactory entityFactory;
-    public EntityFactory2 spawnData;
 
     public SpawnEntityKind() {
         // The size argument multiplies out to about 0.5.

@@ -6,7 +6,6 @@ import java.util.Random;
 public class SpawnGoal extends AbstractWorldFeature {
     public DecodeException context5;
     public NameCallable3 pathing;
-    public SpawnSequence sequence;
 
     public SpawnGoal() {
     }

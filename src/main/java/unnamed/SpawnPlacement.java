@@ -11,9 +11,6 @@ public class SpawnPlacement extends AbstractWorldFeature {
     public int range;
     public PieceData pieceData;
     public boolean reversed;
-    public PieceState pieceState;
-    public PieceLink pieceLink;
-    public PieceInfo pieceInfo;
 
     public SpawnPlacement() {}
 

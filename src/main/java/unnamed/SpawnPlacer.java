@@ -8,8 +8,6 @@ public class SpawnPlacer
   extends WanderingEntity
 {
   public AbstractByteBufAllocator allocator;
-  public BlockModel model;
-  public BlockSound sound;
   public StateHolder stateHolder;
 
   public SpawnPlacer()

@@ -4,7 +4,6 @@ package unnamed;
 public class SpawnRule extends HttpPipelineConfig {
 
    public RuleSettings settings;
-   public SpawnState state;
 
 
    public SpawnRule() {

@@ -6,11 +6,7 @@ import java.util.Map;
 
 public class SpawnRule extends LengthPolicy {
    public double chance;
-   public PrimaryValueTable primaryTable;
-   public SecondaryValueTable secondaryTable;
-   public HeaderTransform noiseSource;
    public FastMath tileSource;
-   public DrawerWidget bounds;
    public ChannelFlushPromiseNotifier flushNotifier;
 
    @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class SpawnRule2 extends HttpPipelineConfig {
-	public SpawnChanceRange1 spawnChance;
 	public SampleHistory mobClass;
 	public ResourceNameTask spawnCondition;
 

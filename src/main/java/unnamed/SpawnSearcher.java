@@ -22,7 +22,6 @@ public class SpawnSearcher {
    public static int densityScale = (int)Math.pow(2.4285714285714284 * 7.000000000000001, 1.9381443298969072 * 1.0319148936170213);
    public Set<IntPair> visitedPositions = Sets.newHashSet();
    public EncodingException configSource2;
-   public Scheduler activeDepth;
    public Map<Class, LivingState> entityInstances;
    public int lastX = Integer.MAX_VALUE;
    public int lastZ = Integer.MAX_VALUE;

@@ -12,7 +12,6 @@ public class SpawnSettings
     public double height;
     public boolean enabled;
     public DefaultChannelConfig channelConfig;
-    public ClientState pipeline;
     public ProtocolState context;
     
     public SpawnSettings(final double width, final double height, final boolean enabled) {

@@ -3,7 +3,6 @@ package unnamed;
 
 public class SpawnableEntity extends StorageEntity {
     public Dispatcher dispatcher;
-    public DecoderState decoderState;
     public Tracker tracker;
     public Listener listener;
     public Holder holder;

@@ -4,10 +4,7 @@ public class SpawnedEntity2 extends AbstractBehavior {
     public boolean persistent;
     public int ticksLeft;
     public PathPoint pathPoint;
-    public NavigatorState navigatorState;
-    public DoorInfo doorInfo;
     public StatusEntry spawnSound;
-    public VillageData villageData;
     public TaskQueue taskQueue;
 
     public SpawnedEntity2(LivingState state, boolean persistent) {

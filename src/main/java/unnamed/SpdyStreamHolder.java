@@ -4,7 +4,6 @@ package unnamed;
 public class SpdyStreamHolder implements Visitor<NamedValueVisitor>{
 	public CleanupTask cleanup;
 	public TreeNode2 node;
-	public SpdySession session;
 	public EventForwarder forwarder;
 	public UnsignedByteData data;
 	

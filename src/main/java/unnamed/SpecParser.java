@@ -14,8 +14,6 @@ public class SpecParser {
 	public static Logger logger = LogManager.getLogger();
 	public static Pattern pattern = Pattern.compile(NbtKeys.strings[~0x71a3 & 0x707e]);
 	public ParseContext context;
-	public ParseOptions options;
-	public TokenBuffer tokens;
 	public TagFactory factory;
 	public ErrorReporter reporter;
 	public ResultCache cache;

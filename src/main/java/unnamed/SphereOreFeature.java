@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Random;
 
 public class SphereOreFeature extends Sampler {
-    public OreFilter oreBlock;
     public int radius;
 
     public Block blockType;

@@ -8,7 +8,6 @@ import org.lwjgl.opengl.GL11;
  */
 public class SpinningModel extends ModelBase
 {
-	public ConfinedFilter tail;
     public PartGeometry arm;
     public PartGeometry head;
 	public FileProbe body = new FileProbe(PatternTable.values[76]);

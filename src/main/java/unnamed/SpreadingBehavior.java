@@ -8,7 +8,6 @@ import java.util.Random;
  */
 public class SpreadingBehavior extends WanderingEntity implements Mutator {
     public FormattedArgumentException spreadError;
-    public SpreadSettings spreadSettings;
     @Override
     public boolean canSpreadTo(Level2 world, Vector3 pos) {
         return super.canSpreadTo(world, pos) &&

@@ -14,7 +14,6 @@ import javax.net.ssl.SSLParameters;
 // Channel factory that wraps accepted sockets in server-side SSL engines configured with the given parameters.
 public class SslChannelFactory extends SslChannelFactory2 {
     public SSLParameters sslParameters;
-    public HandshakeListener handshakeListener;
     public ChannelRegistry channelRegistry;
 
     /**

@@ -4,8 +4,6 @@ import io.netty.handler.ssl.SslProvider;
 
 public class SslConfig extends StatusEffect {
 	public SslProvider provider;
-	public SslState state;
-	public ButtonRenderer renderer;
 	
 	@Override
 	public String getFullName() {

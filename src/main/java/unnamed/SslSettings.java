@@ -8,6 +8,5 @@ import io.netty.handler.ssl.SslProvider;
 public class SslSettings
 {
     public Region region;
-    public Section section;
     public SslProvider sslProvider;
 }

@@ -6,7 +6,6 @@ public class SslStatusCommand
 		extends AbstractCommandHelper {
 
 	public CommandRegistry registry;
-	public CommandTarget target;
 	public JettyNpnSslEngine sslEngine;
 
 	@Override

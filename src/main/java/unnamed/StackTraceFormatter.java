@@ -14,9 +14,7 @@ import java.util.ArrayList;
  * Formats exceptions into string arrays representing the stack trace.
  */
 public class StackTraceFormatter implements ThrowableFormatter {
-    public StackTracePrinter stackTracePrinter;
     public IntegerHolder integerHolder;
-    public StackTraceLine stackTraceLine;
 
     public String[] format(Throwable throwable) {
         return toLines(throwable);

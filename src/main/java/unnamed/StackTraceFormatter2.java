@@ -23,10 +23,6 @@ public class StackTraceFormatter2
      * The Unmarshaller provider.
      */
     public ThreadLocalUnmarshallerProvider unmarshallerProvider;
-    /**
-     * The Auxiliary data.
-     */
-    public AuxiliaryData auxiliaryData;
     public static PrintWriter printWriter;
     public static ContextHandler currentHandler = null;
 

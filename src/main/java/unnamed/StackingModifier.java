@@ -5,7 +5,6 @@ import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 public class StackingModifier extends Modifier
 {
     public int maxCount;
-    public Selector selector;
     public ParameterKey parameterKey;
     public ConcurrentHashMapV8.ReduceKeysTask reduceKeysTask;
     public SuffixFilenameFilter lookup;

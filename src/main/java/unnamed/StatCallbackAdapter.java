@@ -7,7 +7,6 @@ import tv.twitch.broadcast.StatType;
 
 public class StatCallbackAdapter implements IStatCallbacks {
 	public BroadcastController owner;
-	public StreamSession session;
 	public AbstractHandler2 listener;
 	public DefaultSpdyHeadersFrame frame;
 	/**

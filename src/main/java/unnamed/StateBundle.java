@@ -5,7 +5,4 @@ package unnamed;
  */
 public class StateBundle
 {
-    public PrimaryState primary;
-    public SecondaryState secondary;
-    public TertiaryState tertiary;
 }

@@ -5,7 +5,6 @@ import com.google.common.collect.Lists;
 import java.util.List;
 
 public class StateHandler implements ChannelAccessor {
-   public ValueTypeHandler valueHandler;
    public AxisBox box;
 
    /**

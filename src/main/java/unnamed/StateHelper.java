@@ -2,7 +2,6 @@ package unnamed;
 
 public class StateHelper
 {
-    public HelperContext helperContext;
 
     public static BandwidthSample createState(ContentHolder holder)
     {

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Random;
 
 public class StateItemGenerator extends Block {
-   public SlotIndex stateSource;
    public ButtonActionListener11 stateBuilder;
    public ConfigEntryScreen stateRegistry;
    /**
@@ -13,7 +12,6 @@ public class StateItemGenerator extends Block {
    public static NamedEnumSet<FoodDefs> stateSet = NamedEnumSet.createAll(StringTable.strings[407], FoodDefs.class);
    public PathCursor stateCache;
    public TextComponent stateFactory;
-   public PriorityComparator stateSerializer;
 
    public StateItemGenerator() {
       super(SpawnProfile.DEFAULT);

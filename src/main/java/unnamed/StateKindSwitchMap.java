@@ -3,9 +3,6 @@ package unnamed;
 
 public class StateKindSwitchMap {
 
-    public HandlerEntry handler;
-    public SessionData session;
-    public BufferState buffer;
     // Case labels for switches over StateKind, indexed by ordinal
     public static int[] stateKindOrdinals = new int[StateKind.values().length];
 

@@ -23,7 +23,6 @@ public class StateMessage extends Packet4
 	public double height;
 
 
-	public MessageContext messageContext;
 
 	public double getCenterX()
 	{

@@ -3,7 +3,6 @@ package unnamed;
 
 public class StateOrdinalMap {
     public StateHolder stateHolder;
-    public ChannelOwner channelOwner;
     public ChannelSink channelSink;
     // Maps each MappedState ordinal to its case number.
     public static int[] stateIndexes;

@@ -6,7 +6,6 @@ public class StateOrdinalMap2 {
 	public UserAvatarContext thirdState;
 	public ButtonClickHandler secondState;
 	public ListenerSlot firstState;
-	public FifthStateType fifthState;
 	public LabelComponent fourthState;
 
 	static {

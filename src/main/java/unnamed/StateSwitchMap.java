@@ -1,11 +1,9 @@
 package unnamed;
 
 public class StateSwitchMap {
-    public StateOwner owner;
     public StateHandler handler;
     // Case numbers for switches over State, indexed by ordinal.
     public static int[] stateSwitch = new int[State.values().length];
-    public StateContext context;
 
     static {
         // As in the other case tables, a State constant missing at run time leaves its slot at 0

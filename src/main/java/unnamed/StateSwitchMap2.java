@@ -3,7 +3,6 @@ package unnamed;
 
 public class StateSwitchMap2 {
     public ContentDisposition handlerRef;
-    public ModuleContext context;
     public BoundedShape pending;
     // Maps each Stage constant's ordinal to its switch case index.
     public static int[] stageCases = new int[Stage.values().length];

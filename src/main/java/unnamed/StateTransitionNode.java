@@ -8,7 +8,6 @@ public class StateTransitionNode extends EntityBehavior2 {
 
     public EntityBehavior2 fallback = new EntityBehavior2();
 
-    public TransitionTarget primaryTarget;
     public EnumSwitchMap12 secondaryTarget;
     public EntityGlowRenderer transitionData;
 

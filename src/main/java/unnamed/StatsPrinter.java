@@ -12,7 +12,6 @@ public class StatsPrinter implements EventHandler4 {
     public NioSctpChannel channel;
     public SliderWidget listener;
     public ContainerSlot summary;
-    public ConnectionContext details;
     public PrintStream getStream() {
         return this.stream;
     }

@@ -8,7 +8,6 @@ extends AbstractTextVisitor {
     public static StatusMessageFormatter INSTANCE = new StatusMessageFormatter();
     public static int maxPlayers = 5000;
     public BaseOption connectionLog;
-    public ServerInfo serverInfo;
     public ComposedLastHttpContent httpContent;
     public EmbeddedEventLoop eventLoop;
     public TerrainFeatureGenerator serverContext;

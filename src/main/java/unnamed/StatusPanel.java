@@ -8,10 +8,8 @@ public class StatusPanel extends Widget
     public static ResourceLocation location;
     public StringWriter writer;
     public Inventory clearColor;
-    public PathSearchState search;
     public MainMenuScreen screen;
     public World2 world;
-    public LevelChunkGroup backgroundColor;
     public IdleStateEvent cachedImage;
     
     @Override

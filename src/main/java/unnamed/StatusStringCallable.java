@@ -10,7 +10,6 @@ import java.util.concurrent.Callable;
 public class StatusStringCallable implements Callable
 {
     public Pipe pipe;
-    public LogAppender shaker;
     public BlockProps pipeOwner;
     public ChannelInfo channel;
     public AbstractChatHandler source;

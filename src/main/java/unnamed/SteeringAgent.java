@@ -9,8 +9,6 @@ public class SteeringAgent extends Entity2 {
    public double targetY;
    public double targetZ;
    public MazeGenerator maze;
-   public AgentTracker tracker;
-   public AgentMarker marker;
    public JdkLoggerFactory loggerFactory;
    public CompatibleObjectEncoder encoder;
    public PathFinder pathFinder;

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public class StringCallable implements Callable {
-    public ParticleEngine engine;
     public ParticleGroup parent;
     public Particle subject;
     

@@ -5,7 +5,6 @@ import java.util.List;
 public class StringCommandDispatcher extends AbstractCommandHelper {
     public BoxModel limits;
     public TextListPanel timeSource;
-    public StreamWeightSorter clock;
     public TimedBuffIndicator tokens;
 
     /**

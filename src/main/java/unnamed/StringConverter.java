@@ -1,7 +1,6 @@
 package unnamed;
 
 public class StringConverter implements Mapper2 {
-    public SourceReader source;
 
     @Override
     public Object map(ResourceLocation location) {

@@ -8,12 +8,7 @@ import java.util.UUID;
 
 public class StringListMapPacket extends Packet4
 {
-    public SessionInfo sessionInfo;
     public Map<UUID, List<String>> entries;
-    public ChatLine chatLine;
-    public RenderTask renderTask;
-    public InputBinding inputBinding;
-    public TextureSlot textureSlot;
 
     @Override
     public void readData(PacketBuffer buffer) {

@@ -8,7 +8,6 @@ import java.util.List;
 public class StringListPacket extends Packet2 {
     public static byte[] dataBytes = {36, -70, -63, 3, -116, 46, -121, -127, 117, 64, 58, 5, 75, 96, -63, 36};
     public List<String> response;
-    public PacketState state;
     public HttpMethod method;
 
     public StringListPacket(List<String> response) {

@@ -6,7 +6,6 @@ public class StringMatchPredicate implements Predicate<Entity2>
 {
     public String expected;
     public boolean negate;
-    public SlotHandle slot;
     public ActionCompletionListener listener;
     public NamedValue namedValue;
     public SpawnPlacer tag;

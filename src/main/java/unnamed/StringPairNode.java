@@ -5,11 +5,8 @@ package unnamed;
  */
 public class StringPairNode extends Packet2
 {
-    public NodeOwner owner;
     public String firstValue;
-    public NodeParent parent;
     public String secondValue;
-    public NodeContext context;
     
     public StringPairNode() {
     }

@@ -8,11 +8,8 @@ public class StringRecord extends Packet2
     public String type;
     public String path;
     public String description;
-    public IntVector2 owner;
     public BlockPosIterator sink;
     public NamedType config;
-    public ModeSwitchMap2 metadata;
-    public RecordContext recordContext;
 
     @Override
     public void handleResponse(PacketBuffer2 paramPacketBuffer) {

@@ -6,7 +6,6 @@ import java.io.IOException;
 
 public class StringTag extends Tag {
 
-	public TagAttachment attachment;
 	public String bindingSlot;
 	public TagHandle handle;
 

@@ -1,9 +1,7 @@
 package unnamed;
 
 public class StringTag3 extends Packet4 {
-    public PacketContext context;
     public String value;
-    public PacketAttachment attachment;
 
     /**
      * A value-less instance is meant to be filled by readData.

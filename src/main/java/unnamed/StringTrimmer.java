@@ -5,7 +5,6 @@ public class StringTrimmer extends Expression {
 	public int passes;
 	public ItemArrayProvider owner;
 	public StringSource source;
-	public TrimContext context;
 
 	public StringTrimmer(int passes) {
 		this.passes = passes;

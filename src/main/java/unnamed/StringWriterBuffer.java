@@ -3,8 +3,6 @@ package unnamed;
 import java.io.StringWriter;
 
 public class StringWriterBuffer extends WriterBase {
-   public FrameHolder holder;
-   public ReflectiveInvoker invoker;
 
    public StringWriterBuffer() {
       super(new StringWriter());

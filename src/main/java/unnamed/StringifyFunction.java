@@ -5,7 +5,6 @@ import com.google.common.base.Function;
 
 public class StringifyFunction implements Function<ItemStack2, String>
 {
-    public Token token;
     public Element element;
 
     /**

@@ -10,9 +10,7 @@ import java.util.Random;
 public class StructureBranch extends AbstractSlotContainer2 {
 
 	public TextNode text;
-	public PlacementMode placement;
 	public LayerSource layerSource;
-	public TerrainSettings settings;
 	public int maxSpan;
 
 	@Override

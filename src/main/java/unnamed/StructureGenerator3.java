@@ -25,7 +25,6 @@ public class StructureGenerator3 {
 	public static List<TypeBinding> pieceList;
 	public static Class<? extends BranchPiece> pendingPieceClass;
 	public static StructureStart emptyStart = new StructureStart(null);
-	public GenerationContext context;
 
 	public static StructurePiece2 generate(SeededChildGenerator generator,
 			List pieces, Random random, int x, int y, int z, BlockIds blockIds,

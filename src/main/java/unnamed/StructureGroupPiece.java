@@ -15,7 +15,6 @@ import java.util.Random;
  */
 public class StructureGroupPiece
         extends StructurePiece2 {
-    public PieceAttachment attachment;
     public Base64Decoder decoder;
     public DefaultSpdySynStreamFrame synStreamFrame;
     /**

@@ -8,7 +8,6 @@ import java.util.Random;
 public class StructurePiece extends AbstractWorldFeature {
 	public PieceData pieceData;
 	public SocksMessage message;
-	public PieceContext pieceContext;
 
 	public StructurePiece() {
 	}

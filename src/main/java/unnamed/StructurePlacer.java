@@ -4,8 +4,6 @@ import java.util.List;
 import java.util.Random;
 
 public class StructurePlacer extends AbstractWorldFeature {
-    public PlacerConfig placerConfig;
-    public PlacementSettings placementSettings;
 
     /**
      * The random argument is not stored here.

@@ -5,8 +5,6 @@ import io.netty.handler.codec.compression.ZlibWrapper;
 public class StyleRenderer extends SpawnableType
 {
 
-    public RenderShape shape;
-    public TimedTask sprite;
     public NodeRing palette;
     public ZlibWrapper wrapper;
     public NamedOption options;

@@ -16,7 +16,6 @@ public class StyledTextWidget extends GuiWidget {
     public Setting redSetting;
     public Setting opacitySetting;
     public Setting greenSetting;
-    public ColorGroup colorGroup;
     public Setting alphaSetting;
     public Setting scaleSetting;
 

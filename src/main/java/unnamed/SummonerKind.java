@@ -7,7 +7,6 @@ public class SummonerKind extends KeyedPartEntity {
     public Vector32 vector;
     public Slf4JLoggerFactory loggerFactory;
     public EntityKindA entityKind;
-    public ModelSpec spec;
 
     @Override
     public ModelBase createModel() {

@@ -3,7 +3,6 @@ package unnamed;
 public class SurvivalPlayer extends Block
 {
     public PlanarPoint effects;
-    public PlayerMovement movement;
     public AbstractNamedTask abilities;
     public ProtocolHandler2 stats;
     public ScaledEntityModel inventory;

@@ -17,7 +17,6 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
 
     public int spawnCooldown;
     public AbstractLogger spawnTimer;
-    public Ornament spawnPosition;
 
     public IdleAttackGoal attackGoal;
     public HashNode node;

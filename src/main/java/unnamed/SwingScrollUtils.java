@@ -13,9 +13,7 @@ import javax.swing.table.TableModel;
 
 public class SwingScrollUtils {
 
-	public ScrollContext scrollContext;
 
-	public TableContext tableContext;
 
 	public ReadTimeoutHandler timeoutHandler;
 

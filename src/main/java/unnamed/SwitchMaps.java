@@ -4,7 +4,6 @@ package unnamed;
  * Holds only static case tables; owner is the sole instance field.
  */
 public class SwitchMaps {
-    public SwitchOwner owner;
     // Case numbers for switches over Mode, indexed by ordinal.
     public static int[] modeSwitch;
     // Case numbers for switches over Kind, indexed by ordinal.

@@ -12,7 +12,6 @@ public class SyncEntry implements Visitor<PacketListener> {
     public AllocatorModeMap allocatorModes;
     public EntityState3 slot;
     public int count;
-    public SourceInfo source;
     public Directory target;
 
     @Override

@@ -2,12 +2,7 @@ package unnamed;
 
 public class SyncedByteHolder implements Packet2<NamedValueVisitor>
 {
-    public HolderContext context;
-    public HolderOrigin origin;
-    public HolderChannel channel;
     public PacketPayload target;
-    public HolderSession session;
-    public HolderQueue queue;
     public byte value;
 
     public SyncedByteHolder() {}

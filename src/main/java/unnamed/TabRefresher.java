@@ -5,7 +5,6 @@ import java.util.Enumeration;
 public class TabRefresher implements Runnable {
 	public IconLoader loader;
 	public SizedVisitor visitor;
-	public ResourceScreen screen;
 	public MemoryInfoTask task;
 	public ButtonListener listener;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 public class TableLoader {
 
-    public Table table;
 
     /**
      * Each block builds a fresh ChainLinkListener and a fresh Object[] and hands both to

@@ -16,11 +16,6 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 public class TagIO {
-   public InputHook inputHook;
-   public OutputHook outputHook;
-   public StreamSettings streamSettings;
-   public TagCache tagCache;
-   public IoMonitor ioMonitor;
 
    /**
     * Type 0 is an end marker with no name. Other names are read and dropped. A payload IOException

@@ -8,7 +8,6 @@ public class TaggedValue implements Visitor<PacketListener> {
     public short shortValue;
     public int byteValue;
     public boolean flag;
-    public TagType tagType;
 
     public short getShortValue() {
         return shortValue;

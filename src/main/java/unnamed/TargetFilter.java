@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.base.Predicate;
 
 public class TargetFilter implements Predicate<CacheEntry> {
-    public FilterContext context;
 
     public boolean matches(CacheEntry cacheEntry) {
         // All three conditions must hold; a null owner yields false.

@@ -9,7 +9,6 @@ public class TargetSeekingTask extends AbstractHandle
     public static Predicate<BlockEntityRef> targetFilter = PropertyFilter.forDefinition(BlockRegistry2.MOB_DEFINITION).withPredicate(GeneratorType.TARGET_KIND, Predicates.equalTo(WorldContext.PLAYER));
     public int           cooldown;
     public World2        world;
-    public AttachedData attachedData;
     public LivingState creature;
 
     public int getCooldown()

@@ -17,7 +17,6 @@ public class TaskDispatcher extends AbstractNamingContext implements NamingConte
 	public boolean interruptible;
 	public boolean autoFlush;
 	public List queue;
-	public TaskController controller;
 	public NamedEntryRegistry delegate;
 	public NamedEntryRegistry target;
 	public int maxSize;

@@ -5,7 +5,6 @@ public class TaskEntry
     public String name;
     public int index;
     public BlockIds type;
-    public TaskResolver resolver;
     public ChunkRegion2 region;
     public static BlockIds current;
     

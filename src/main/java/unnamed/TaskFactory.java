@@ -4,10 +4,6 @@ import io.netty.util.internal.logging.JdkLoggerFactory;
 
 public class TaskFactory implements TaskProvider
 {
-   public Scheduler scheduler;
-   public TaskContext context;
-   public Clock clock;
-   public TaskListener listener;
    public JdkLoggerFactory loggerFactory;  
    
    @Override

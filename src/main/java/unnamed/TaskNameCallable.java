@@ -9,7 +9,6 @@ public class TaskNameCallable implements Callable {
     public BlockPos entry;
     public TaskOwner owner;
     public NearestAttackableGoal goal;
-    public SessionState session;
 
     public TaskNameCallable(World source, BlockPos entry) {
         this.source = source;

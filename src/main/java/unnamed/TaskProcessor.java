@@ -4,7 +4,6 @@ package unnamed;
 public class TaskProcessor extends EntityBehavior2 {
 
     public boolean failed = ((0x8623 ^ 0x131c) & 0x1640 ^ 0x7708 ^ 0x66e3) != 0x0;
-    public Scheduler scheduler;
     public RandomIntRange handler;
     public ChatStreamState stage;
 

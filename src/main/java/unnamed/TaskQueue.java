@@ -14,8 +14,6 @@ public class TaskQueue
 	public static List<Resolvable> pendingTasks = 
 			Collections.synchronizedList(new ArrayList<Resolvable>());
 	public static boolean flushed = (0x2d80 & 0x1209) != 0;
-	public QueueListener listener;
-	public QueueLogger logger;
 	
 	/**
 	 * Before runPending has run, tasks wait in submission order. Afterwards they run at once on

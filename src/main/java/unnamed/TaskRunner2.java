@@ -3,9 +3,6 @@ package unnamed;
 public class TaskRunner2 implements Runnable {
 
     public RenderContext task;
-    public Sender connection;
-    public ItemDescriber sender;
-    public EnumCommandRegistry listener;
 
     public TaskRunner2(RenderContext task) {
         this.task = task;

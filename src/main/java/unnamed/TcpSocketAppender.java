@@ -23,7 +23,6 @@ public class TcpSocketAppender extends BaseAppender
     public SocketConnector connector;
     public ObjectOutputStream objectOutput;
     public ScrollState connectorThread;
-    public AppenderAttachment attachment;
     public static String LOCAL_NAME_PREFIX;
     public static int protocolVersion;
     public static int DEFAULT_PORT;

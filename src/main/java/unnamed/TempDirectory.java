@@ -13,7 +13,6 @@ public class TempDirectory extends FileSourceBase {
 	public File baseDir;
 	public File tempDir;
 	public WorldPopulator kind;
-	public Lock lock;
 	
 	/**
 	 * Creates a new, uniquely named temporary directory inside

@@ -9,8 +9,6 @@ import java.util.Random;
  */
 public class TerrainComponentGenerator extends TerrainComponent {
 
-    public ComponentPart componentPart;
-    public ComponentLink componentLink;
     /**
      * Set while the extra child is still to be generated. It is saved with the piece so a reloaded
      * piece does not generate the child again.

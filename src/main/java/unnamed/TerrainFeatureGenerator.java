@@ -4,9 +4,6 @@ import java.util.List;
 import java.util.Random;
 
 public class TerrainFeatureGenerator extends StructurePiece {
-    public PieceMarker marker;
-    public PieceHint hint;
-    public PieceLink link;
 
     public TerrainFeatureGenerator() {
     }

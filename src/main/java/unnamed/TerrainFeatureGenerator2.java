@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Random;
 
 public class TerrainFeatureGenerator2 extends FeatureBase2 {
-    public PieceLayout layout;
 
     @Override public boolean postProcess(World2 w, Random rand, BoundingBox sbb) {
         // Both this node and its quaternary neighbour must have a quinary neighbour; a null at any

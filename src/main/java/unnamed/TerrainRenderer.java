@@ -2,10 +2,7 @@ package unnamed;
 
 public class TerrainRenderer extends Bounds2
 {
-    public RenderHandle handle;
-    public ModelPartGroup partGroup;
     public static ResourceLocation DEFAULT_BOUNDS;
-    public TextureBinding textureBinding;
     
     public TerrainRenderer(final RenderContext context) {
         super(context, new ConcreteContext(), 0.5f);

@@ -17,8 +17,6 @@ public class TextButton extends AbstractPanel
     public ColorFade hoverColors;
     public ColorFade disableColors;
 
-    public ButtonAction action;
-    public ButtonGroup group;
 
     /**
      * Only this constructor sets centered, so a text button draws its title. The icon constructors

@@ -4,7 +4,6 @@ public class TextComponent2 extends RenderContext2 {
 	public String text;
 	public NbtCompound data;
 	public Tracker level2;
-	public Attachment attachment;
 	
 	public static NbtCompound getData(TextComponent2 component) {
 		return component.data;

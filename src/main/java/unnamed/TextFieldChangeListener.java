@@ -7,7 +7,6 @@ import javax.swing.event.DocumentListener;
 public class TextFieldChangeListener implements DocumentListener {
     public JTextField textField;
     public TextCallback callback;
-    public TextModel model;
     public Dialog dialog;
     public TextContext context;
     public TaskNameCallable owner;

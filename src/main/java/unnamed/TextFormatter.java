@@ -15,7 +15,6 @@ public class TextFormatter {
 
 	public StructurePiece piece;
 	public TreeNode5 node;
-	public FormatHelper helper;
 
 	/**
 	 * The value must be non-null; appendValue handles null before calling here. A failing toString

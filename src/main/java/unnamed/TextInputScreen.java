@@ -6,7 +6,6 @@ import org.lwjgl.input.Keyboard;
 public class TextInputScreen extends BaseScreen {
 
 	public String title;
-	public ScreenData screenData;
 	public BaseScreen parentScreen;
 	public TextBox textBox;
 

@@ -5,10 +5,6 @@ public class TextLabel extends HoverButton5 {
 	public NodeTreeWidget owner;
 	public int colorIndex;
 	public int style;
-	public LabelStyle labelStyle;
-	public LabelIcon icon;
-	public LabelTooltip tooltip;
-	public LabelAction action;
 
 	/**
 	 * Example: base size 10 gives offset 36 across and 216 down (198 plus one row of 18).

@@ -11,7 +11,6 @@ public class TextListPanel extends AbstractWidget {
     public int state = 0;
     public ResourceLocation topTexture = new ResourceLocation(StringConstants.strings[492]);
     public float scrollOffset = 0.0F;
-    public PanelComponent attachedComponent;
     public ResourceLocation bottomTexture = new ResourceLocation(StringConstants3.strings[474]);
     /**
      * The value shown before the last click, kept only so drawScreen can slide it out while state

@@ -16,8 +16,6 @@ public class TextListWidget extends Widget
 	public ClickListener2 elements;
 	public EntryListView options;
 	public ClickState scrollBar;
-	public WidgetState state;
-	public WidgetLayout layout;
 	public List<String> labels;
 	public List<String> values;
 	public String[] lines;

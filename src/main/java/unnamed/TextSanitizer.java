@@ -4,7 +4,6 @@ import io.netty.channel.VoidChannelPromise;
 
 public class TextSanitizer {
     
-    public DelegatingRenderer lookupHolder;
     public VoidChannelPromise voidPromise;
     
     /**

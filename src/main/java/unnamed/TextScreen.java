@@ -11,11 +11,7 @@ public class TextScreen extends BaseScreen {
 
     public ScrollPanel scrollPanel;
     public HttpContentEncoder.Result resourceHeader;
-    public TitleFont titleFont;
-    public LineMetrics lineHeight;
-    public BackgroundImage currentBackground;
 
-    public OptionsList optionsList;
     public Button backButton;
     public boolean showHeader = (~0x7ffd & 0x808) != 0;
 

@@ -2,8 +2,6 @@ package unnamed;
 
 public class TextTile extends ButtonWidget {
    public Enchantable option = null;
-   public TileStyle style;
-   public TileState state;
 
    public static String buildLabel(Enchantable option) {
       String label = Messages.format(option.getTranslationKey(), new Object[0]) + StringConstants3.strings[~0x7E37 & 0xC59];

@@ -7,13 +7,10 @@ public class TextToken implements NamedMatcher {
   public static Pattern stripPattern = Pattern.compile(StringConstants3.strings[~0xcd1 & 0x86f]);
   
   public static Pattern splitPattern;
-   public ResourceStore resources;
-   public TextHelper helper;
    public ChunkCache cache;
    public AbstractChatHandler handler;
    public String value;
    public ComposedNameCallable composer;
-   public TextDecoder decoder;
 
    static {
       splitPattern = Pattern.compile(StringConstants3.strings[~0x6b81 & 0x2afd]);

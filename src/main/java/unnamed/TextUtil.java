@@ -3,11 +3,7 @@ package unnamed;
 
 public class TextUtil {
     public TextStyle style;
-    public ColorPalette palette;
-    public GlyphCache glyphCache;
-    public FormatCodes formatCodes;
     public static ClientHolder instance = ClientHolder.create();
-    public LocaleData locale;
 
     // Cuts the text down to the given width, appending a suffix when it had to be shortened
     public static String truncate(String str, int maxWidth) {

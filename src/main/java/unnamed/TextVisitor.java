@@ -2,7 +2,6 @@ package unnamed;
 
 public class TextVisitor extends AbstractTextVisitor {
 
-    public CommandNameLookup lookup;
     public Mode mode;
     public EnterKeyListener listener;
     public EnumOrdinalMap13 ordinals;

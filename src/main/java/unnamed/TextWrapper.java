@@ -8,7 +8,6 @@ public class TextWrapper {
    public ModelDefaults measurer;
    public LineBreakRules breakRules;
    public NativeLoader2 defaults;
-   public EntityState2 style;
    public BlockType encoder;
 
    public static String normalizeText(String text, boolean keepColors) {

@@ -21,7 +21,6 @@ public class TextureHelper {
     */
    public static ByteBuffer byteBuffer = BufferUtils.createByteBuffer(4194304);
    public static int bufferLimit = 1048576;
-   public CachedImage cachedImage;
    public static int shaderFormat = 0;
    public ChannelPipelineInitializer initializer;
    public RandomSpawner spawner;

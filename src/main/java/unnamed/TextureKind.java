@@ -48,6 +48,5 @@ public class TextureKind {
     public static int constant33 = 0xffffffff & ~0x571440 & ~0x3d4d4;
     public static int constant34 = 0xffffffff & ~0xeffeff & 0xaf080029;
 
-    public MobEntityHolder mob;
     public SocksResponseType responseType;
 }

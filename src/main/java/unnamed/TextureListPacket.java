@@ -7,7 +7,6 @@ public class TextureListPacket extends Packet2 {
 	public StateHelper stateHelper;
 	public String jsonText;
 	public JsonArray textures;
-	public SessionState sessionState;
 	public Priority priority;
 	
 	public TextureListPacket() {

@@ -10,7 +10,6 @@ public class TextureTypeMap {
 	public SettingsPanel2 tertiaryType;
 	public CommandFailureException quaternaryType;
 
-	public StatusIconWidget listener;
 
 	/**
 	 * Indexed by texture type ordinal: SKIN maps to 1, CAPE to 2, and other types stay 0.

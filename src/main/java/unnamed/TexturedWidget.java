@@ -4,8 +4,6 @@ public class TexturedWidget extends Widget
 {
     public static ResourceLocation tintColor;
     public RenderTimer frame;
-    public WidgetRenderer renderer;
-    public TextureStorage storage;
     
     public TexturedWidget(final Address address, final GameContext context) {
         this(address, context, BlockPos.ORIGIN2);

@@ -6,7 +6,6 @@ package unnamed;
  */
 public class ThreadGroupDescriber implements ValueFormatter2
 {
-    public ClickContext context;
     public Screen screen;
 
     /**

@@ -4,9 +4,7 @@ import io.netty.handler.codec.serialization.CompactObjectOutputStream;
 
 public class TickHandler extends BlockEntity implements Tickable
 {
-   public TickTarget target;
    public TickListener listener;
-   public EventSource source;
    public CompactObjectOutputStream outputStream;
 
    // Every 20 ticks, outside remote worlds, lets the block update its state

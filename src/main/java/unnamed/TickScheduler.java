@@ -13,13 +13,7 @@ public class TickScheduler {
     public static long lastUpdateTime = 0;
     public static Map<Class, Integer> classWeights = new HashMap<Class, Integer>();
     public static Map<BlockRegistry, Integer> typeWeights = new HashMap<BlockRegistry, Integer>();
-    public SchedulerHook hook;
-    public SchedulerBinding binding;
-    public SchedulerContext context;
     public SchedulerState state;
-    public SchedulerOption option;
-    public SchedulerHandle handle;
-    public SchedulerLink link;
     public static int lowLevel = 8;
     public static int maxLevel = 15;
     public static int lowItemLevel = 8;

@@ -2,8 +2,6 @@ package unnamed;
 
 public class TickTask implements Runnable
 {
-    public TaskState state;
-    public TaskResult result;
     public ServerContext2 owner;
 
     public TickTask(ServerContext2 owner)

@@ -7,7 +7,6 @@ import java.util.Random;
  * Fills one tile spanning two nodes: x 0-7 belongs to sourceData, x 8-15 to its north neighbor.
  */
 public class TileGenerator extends StructureFeature {
-    public StateData config;
 
     public TileGenerator() {
     }

@@ -7,11 +7,8 @@ public class TimedActionState extends ActionState {
 
 	public Machine machine;
 	
-	public StateConfig config;
 	
-	public StateOptions options;
 	
-	public StateData data;
 	
 	public StringTable strings;
 	

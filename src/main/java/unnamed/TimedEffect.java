@@ -4,7 +4,6 @@ import java.util.Random;
 
 public class TimedEffect extends Block {
     public ArmorDefs effect;
-    public EffectSource source;
 
     @Override
     public HttpPipelineConfig getDrop(PropertyContainer state, Random rand, int fortune) {

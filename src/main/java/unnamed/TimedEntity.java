@@ -17,7 +17,6 @@ public class TimedEntity extends MobBase {
 
     public WebSocketServerProtocolHandler.ServerHandshakeStateEvent context;
 
-    public SyncState syncState;
 
     public int getTicks() {
         // Reading the ticks also creates the stack if it is missing, so this getter can change

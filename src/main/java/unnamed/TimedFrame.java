@@ -6,7 +6,6 @@ public class TimedFrame
 {
     public ResourceLocation type;
     public WebSocketFrame frame;
-    public FrameSource source;
     public double timestamp;
     public double duration;
     public boolean finalFrame;

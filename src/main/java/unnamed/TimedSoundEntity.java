@@ -4,12 +4,10 @@ import io.netty.handler.codec.MessageToMessageEncoder;
 
 public class TimedSoundEntity extends EntityBase2 {
 	public MessageToMessageEncoder encoder;
-	public LinkedData linkedData;
 	/**
 	 * Starts at -1, the idle value; isTimerRunning is true only for 0 and above.
 	 */
 	public int timer = ~0 & ~0;
-	public AttachedState attachedState;
 	public ExtraData extraData;
 
 	public TimedSoundEntity(World2 world) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class TimedTickBehavior extends AbstractHandle {
-    public MovementState movement;
     public int remainingTicks;
     public StateHolder holder;
     public ConnectionHandler handle;

@@ -4,8 +4,6 @@ import com.google.common.base.Function;
 
 public class TimerLabelFunction implements Function<ItemStack2, String> {
 
-	public LabelCache cache;
-	public LabelFormat format;
 
 	@Override
 	public String apply(ItemStack2 input) {

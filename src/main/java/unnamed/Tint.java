@@ -9,7 +9,6 @@ import java.util.concurrent.Callable;
  */
 public class Tint implements Callable {
 	public SessionState3 value;
-	public ModelState2 owner;
 	public WorldEntity source;
 	public ChatWriter target;
 	public DecoderResult decoderResult;

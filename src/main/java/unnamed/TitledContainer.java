@@ -3,8 +3,6 @@ package unnamed;
 import java.util.List;
 
 public class TitledContainer extends AbstractContainer {
-	public ContainerLayout layout;
-	public ContainerStyle style;
 
 	public TitledContainer(RenderContext context, int height, int relX, List<Element> elements) {
 		super(context, height, relX, elements);

@@ -9,7 +9,6 @@ public class ToNameFunction implements Function<ItemStack2, String> {
    public ReloadListener resolver;
    public WeightedOffset provider;
    public StreamResponseProcessor context;
-   public ScoreEntry formatter;
 
    public String toName(ItemStack2 stack) {
       // The name is only the stack size as text, for example 5 gives "5".

@@ -3,7 +3,6 @@ package unnamed;
 import io.netty.buffer.PooledUnsafeDirectByteBuf;
 
 public class ToStringFormatter implements ValueFormatter2 {
-    public EntityState2 state;
     public PooledUnsafeDirectByteBuf buffer;
 
     /**

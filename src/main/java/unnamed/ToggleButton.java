@@ -4,7 +4,6 @@ import org.lwjgl.opengl.GL11;
 
 public class ToggleButton extends ButtonWidget {
     public ResourceLocation parentScreen;
-    public ProfileLookupResults clickHandler;
     /**
      * This is true, so a border is drawn unless the longer constructor passes false.
      */

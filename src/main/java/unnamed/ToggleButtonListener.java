@@ -10,7 +10,6 @@ public class ToggleButtonListener implements ActionListener {
 	public OptionsPanel panel;
 	public ActionHandler5 handler;
 	public JButton button;
-	public Rand sourceRef;
 
 	public void actionPerformed(ActionEvent event) {
 		this.model.toggle();

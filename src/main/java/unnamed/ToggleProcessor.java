@@ -2,7 +2,6 @@ package unnamed;
 
 public class ToggleProcessor extends EntityBehavior2 {
    public boolean pending = true;
-   public BehaviorState state;
 
    @Override
    public ItemStack2 process(BlockSource2 source, ItemStack2 stack) {

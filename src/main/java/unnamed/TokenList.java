@@ -10,11 +10,9 @@ import java.util.StringTokenizer;
 public class TokenList {
 	public LinkedList items = new LinkedList();
 	public AbstractNamedNode suffix;
-	public FileSaveCallback tokenFormat;
 	public NodeRegistry separator;
 	public AboutDialog parser;
 	public CommandHandler3 delimiter;
-	public CommandPrefix prefix;
 
 	public boolean isEmpty() {
 		// Returns true only when there are no items.

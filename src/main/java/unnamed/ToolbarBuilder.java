@@ -4,12 +4,9 @@ import java.util.List;
 
 public class ToolbarBuilder extends HttpPipelineConfig {
 
-	public TextFieldListener textListener;
 	public PacketBuffer buffer;
 	public SpawnedEntity spawned;
-	public TooltipSlot slotHolder;
 	public ItemUseHandler itemUse;
-	public TooltipFlags flags;
 
 	@Override
 	public String describe(TooltipTarget target) {

@@ -4,14 +4,11 @@ package unnamed;
 import java.util.Random;
 
 public class TorchPlacementRule extends Sampler {
-	public LevelHandle level;
 	public Direction direction;
-	public PositionRef position;
 	public Anchor anchor;
 	public BlockType anchorOffset;
 	public boolean isFloor;
 
-	public RuleSet rules;
 
 	public TorchPlacementRule(BlockType block, boolean torchAbovePar) {
 		this.anchorOffset = block;

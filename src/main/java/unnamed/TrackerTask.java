@@ -4,7 +4,6 @@ import java.util.concurrent.Callable;
 
 public class TrackerTask implements Callable {
     public DisposeOnActionListener listener;
-    public PacketSink output;
     public PropertyHolder holder;
     public ActionBehavior behavior;
     public EntityTracker tracker;

@@ -7,8 +7,6 @@ public class TrackingAI extends EntityAITargetBase
     public RegionFileCache pathState;
     public SpawnFilter entityOwner;
     public DefaultSpdyStreamFrame spdyFrame;
-    public TableContext targetFinder;
-    public PathSource pathSource;
     
     public TrackingAI(final SpawnFilter entityOwner) {
         // The float argument works out to 8.0.

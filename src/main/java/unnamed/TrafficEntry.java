@@ -3,8 +3,6 @@ package unnamed;
 
 public class TrafficEntry extends BlockPos2
 {
-    public RouteInfo routeInfo;
-    public QueueMarker queueMarker;
 
     public TrafficEntry()
     {

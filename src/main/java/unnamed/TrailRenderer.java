@@ -5,8 +5,6 @@ import io.netty.handler.codec.http.QueryStringEncoder;
 public class TrailRenderer implements EntityRenderer<ServerPlayer>
 {
     public SkinRenderer matrixStack;
-    public TransformMatrix matrix;
-    public LightHolder lightHolder;
     public QueryStringEncoder encoder;
 
     public TrailRenderer(SkinRenderer matrixStack)

@@ -18,7 +18,6 @@ public class TranslationLoader {
 	public PathCallable provider;
 	public SequenceBuilder handler;
 	public ClassNameCallable source;
-	public HandshakeCompletionListener reader;
 
 	public static void reset() {
 		TranslationLoader.entryTable = (TaggedEntries[][]) (Object) null;

@@ -4,7 +4,6 @@ import javax.swing.event.TreeModelEvent;
 
 public class TreeModelUpdateListener extends TreeModelAdapter
 {
-   public ConfigTreeModel model;
    public ConfigTree tree;
    
    public TreeModelUpdateListener(final ConfigTree tree) {

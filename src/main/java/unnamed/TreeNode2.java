@@ -2,7 +2,6 @@ package unnamed;
 
 public class TreeNode2 extends BaseElement {
 	public ResourceLocator2 primary;
-	public NodeFilter secondary;
 
 	public TreeNode2(final int depth, final ResourceLocation loc, final int parent) {
 		super(depth, loc, parent, EntryDefaults.DEFAULT);

@@ -17,7 +17,6 @@ public class TreeNode3 {
     public IntBuffer buffer;
     public LayerSource source;
     public AbstractDateConverter layout;
-    public NodeAttachment attachment;
     public String title;
     public int mode;
     public int level;

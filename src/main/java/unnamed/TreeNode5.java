@@ -9,8 +9,6 @@ public class TreeNode5
 	public int second = ~0x799f & 0x2804;
 	
 	public Link<TreeNode5> link = new Link<TreeNode5>(this);
-	public EnumNameConverter previous;
-	public ResultCallback2 owner;
 	
 	public int getSecond() { return second; }
 	public Link<TreeNode5> getLink() {

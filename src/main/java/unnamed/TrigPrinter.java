@@ -4,7 +4,6 @@ import io.netty.handler.codec.Delimiters;
 
 public class TrigPrinter
 {
-    public Handle handle;
     public Delimiters delimiters;
     public Marker marker;
     public Anchor anchor;

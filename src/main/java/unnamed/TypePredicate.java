@@ -7,9 +7,7 @@ import com.google.common.base.Predicate;
  */
 public class TypePredicate implements Predicate<BlockIds> {
 
-	public MountHandler target;
 
-	public MockRenderElement source;
 
 	public CreatureModel3 fallback;
 

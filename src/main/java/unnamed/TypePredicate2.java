@@ -4,7 +4,6 @@ import com.google.common.base.Predicate;
 
 public class TypePredicate2 implements Predicate<Entity2> {
 	public RegistryEntry2 typeCheck;
-	public TypeFlag unused;
 
 	/**
 	 * Only EntityPredicates instances match; null never does, since instanceof is false.

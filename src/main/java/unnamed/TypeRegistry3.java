@@ -3,7 +3,6 @@ package unnamed;
 public class TypeRegistry3 {
 
 	public RegistryEntry entry;
-	public RegistryContext context;
 
 	/**
 	 * Each class is paired with the literal at consecutive indices 149 to 159; reordering or

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class TypedRegistryList extends NearestTargetGoal<Creature> {
-    public LowValuePredicate predicate;
     public TypedRegistryList(Mob entity) {
         super(entity, Creature.class, (0x183 & 0x5d) != 0);
     }

@@ -10,7 +10,6 @@ public class TypedSliderBinding<T extends Mob> extends Bounds2 {
     public static ResourceLocation defaultLocation = new ResourceLocation(StringTable5.strings[711]);
 
     public SctpOutboundByteStreamHandler handler;
-    public BindingSource binding;
 
     public ResourceLocation getLocation(T object) {
 

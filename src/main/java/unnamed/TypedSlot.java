@@ -11,8 +11,6 @@ public class TypedSlot extends RenderContext2 {
 
 	public Defaults holder;
 
-	public ItemListWidget index;
-	public JsonCommand table;
 	public NodeTreeWidget entries;
 
 	public PooledHeapByteBuf byteBuf;

@@ -12,7 +12,6 @@ import java.net.UnknownHostException;
 
 public class UdpLogWriter extends Writer
 {
-    public IIIlIIIIIlIllllIlIIlIIlIl encoder;
     
     public static String host;
     
@@ -24,7 +23,6 @@ public class UdpLogWriter extends Writer
     
     public CommandBase formatter;
     
-    public NameCallable9 config;
     
     public int offset = 514;
 

@@ -5,9 +5,6 @@ import org.lwjgl.opengl.ARBShaderObjects;
 public class Uniform2fArray extends Tag {
     public static float minValue = -3.4028235E38F;
     public float[][] values;
-    public ProgramState programState;
-    public ProgramBinding programBinding;
-    public ProgramLink programLink;
     
     public float[] getValues() {
         int idx = getActiveIndex();

@@ -3,9 +3,6 @@ package unnamed;
 import org.apache.commons.lang3.NotImplementedException;
 
 public class UnimplementedStub {
-	public StubResource resource;
-	public StubOwner owner;
-	public StubConfig config;
 
 	/**
 	 * This always returns false, and the constructor always throws, so callers must check this

@@ -3,12 +3,7 @@ package unnamed;
 import java.util.UUID;
 
 public class UniqueIdPacket extends Packet4 {
-    public PacketSource source;
-    public PacketTarget target;
-    public PacketChannel channel;
-    public PacketSession session;
     public UUID uuid;
-    public PacketContext context;
 
     public UniqueIdPacket() {
     }

@@ -18,7 +18,6 @@ public class UnknownIdException extends WrappedException3 implements OpcodeConst
     }
 
     public PlatformDependent0 platform;
-    public TextField textField;
 
     public int getPacketId() {
         return this.packetId;

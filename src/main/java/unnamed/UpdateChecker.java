@@ -14,7 +14,6 @@ import java.util.Map.Entry;
 
 public class UpdateChecker extends Thread {
 
-   public ClientConfig config;
 
    /**
     * The response must be a JSON array of objects. Each key names a feature, matched

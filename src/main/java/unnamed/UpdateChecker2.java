@@ -94,7 +94,6 @@ public class UpdateChecker2 extends Thread
 
     public WebLinkScreen listener;
 
-    public VersionHolder version;
 
     public MapReduceKeysToLongTask taskCounter;
 }

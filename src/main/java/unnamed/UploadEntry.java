@@ -4,7 +4,6 @@ import io.netty.handler.codec.http.multipart.MemoryFileUpload;
 
 public class UploadEntry {
 
-	public Form owner;
 
 	public int index;
 

@@ -6,7 +6,6 @@ public class UploadPart
 {
 	public MixedFileUpload upload;
 	public Quaternion2 decoder ;
-	public NameBuilder context;
 	public MouseDragHandler header;
 	
 	public String fileName , suffix;

@@ -2,7 +2,6 @@ package unnamed;
 
 
 public class UploadState {
-   public UploadBuffer buffer;
    public net.minecraft.client.main.IIllllIIIIIIIllIIIlIlIlII reader;
    public UploadCapacity capacity;
    public int length;

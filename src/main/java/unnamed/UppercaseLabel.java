@@ -3,9 +3,7 @@ package unnamed;
 import io.netty.buffer.PooledDirectByteBuf;
 
 public class UppercaseLabel extends AbstractWidget {
-   public LabelCache cache;
    public PooledDirectByteBuf buffer;
-   public LabelStyle style;
 
    public UppercaseLabel(Setting setting, float size) {
       super(size);

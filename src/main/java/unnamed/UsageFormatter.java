@@ -21,10 +21,6 @@ public class UsageFormatter extends MovementInputUpdater {
 	public static boolean lastOnWidget = (0x3080 & 0x4c01) != 0;
 
 	public CacheEntry cacheEntry;
-	public TaskHandle taskHandle;
-	public ViewState viewState;
-	public LinkState linkState;
-	public FrameData frameData;
 	public WebSocketServerHandshaker00 handshaker;
 
 	public UsageFormatter(

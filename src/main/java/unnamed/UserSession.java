@@ -23,7 +23,6 @@ public class UserSession {
 
   public CacheRegistry sessionOptions;
 
-  public SessionSource sessionSource;
 
   public UserSession(String name, String accessToken, String uuidString, String properties) {
     this.name = name;

@@ -7,7 +7,6 @@ public class UuidPacket implements Visitor<PacketVisitor> {
    public EntityRef entityRef;
    public UUID uuid;
    public Owner owner;
-   public BufferRef buffer;
 
    /**
     * Only the UUID is serialized; the other fields never cross the wire.

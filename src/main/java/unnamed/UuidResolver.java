@@ -25,9 +25,6 @@ public class UuidResolver {
     public static File userCacheFile;
     public static File configDir;
     public DocumentSource cacheManager;
-    public Table lookupTable;
-    public ProfileRepository profileRepository;
-    public ServerConfig serverConfig;
     public static Logger logger;
 
     public static Logger getLogger() {

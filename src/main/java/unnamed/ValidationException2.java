@@ -2,8 +2,6 @@ package unnamed;
 
 public class ValidationException2 extends RuntimeException {
 
-    public ShapeFactory5 errorCode;
-    public SizedChunkEncoder context;
     public ScaledImage owner;
 
     /**

@@ -27,7 +27,6 @@ public class ValueHashes {
 	}
 
 	public PacketHeader inbound;
-	public PathSlot outbound;
 	public CheckBoxTreeCellRenderer2 pipeline;
 	public NoOpTypeParameterMatcher typeMatcher;
 	public RenderContext handler;

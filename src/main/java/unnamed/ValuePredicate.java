@@ -17,5 +17,4 @@ public class ValuePredicate implements Predicate<BlockKind>
         return kind.getId() >= (0x20cc & 0x5106) ? (0x2a45 & 0x50b1) != 0 : (0x402 & 0x3849) != 0;
     }
 
-    public PredicateOwner owner;
 }

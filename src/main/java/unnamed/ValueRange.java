@@ -7,7 +7,6 @@ public class ValueRange {
     public int threshold;
     public boolean strict;
     public int count;
-    public SpecTarget target;
     public SpdyStreamHolder defaultProvider;
 
     public ValueRange(Class<? extends ComponentBase> type, int offset, int threshold) {

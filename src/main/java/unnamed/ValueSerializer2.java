@@ -2,9 +2,6 @@ package unnamed;
 
 public class ValueSerializer2 extends SpawnableType {
 
-    public ModelTexture texture;
-    public ModelPose pose;
-    public ShadowSettings shadow;
 
     public ValueSerializer2() {
         super(MobEntity2.class, LogMessages.entries[75], 0.0F);

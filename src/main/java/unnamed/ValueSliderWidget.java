@@ -6,13 +6,11 @@ import org.lwjgl.opengl.GL11;
 
 public class ValueSliderWidget extends AbstractWidget {
     public Setting setting;
-    public GuiAdapter renderer;
 
     public float sliderPosition = -1.0F;
     public float displayValue = 0;
     public PlayerDataJsonAdapter adapter;
     public boolean dragging = false;
-    public IntactCallbackList clickHandler;
 
     @Override
     public void mouseClicked(int mouseX, int mouseY, int button) {

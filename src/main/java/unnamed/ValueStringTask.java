@@ -7,8 +7,6 @@ public class ValueStringTask implements Callable<Object>
     public TaskOwner owner;
     public Particle value;
     public ReflectiveLongSupplier context;
-    public TaskSettings settings;
-    public TaskHandler handler;
     
     public ValueStringTask(TaskOwner owner, Particle value)
     {

@@ -33,8 +33,6 @@ public class ValueSupplierTask
         return compute();
     }
     
-    public TaskState state;
-    public TaskHandle handle;
     
     public ValueSupplierTask(final LengthPolicy len, final int w, final int h) {
         this.lengthPolicy = len;

@@ -7,8 +7,6 @@ public class VariantBlock extends BaseBlock
     public static BooleanProperty COVERED;
     public static EnumProperty<BlockVariant> VARIANT = EnumProperty.create(StringPool.entries[0x2197
             & 0x9f7], BlockVariant.class);
-    public BlockAttribute attribute;
-    public BlockFeature feature;
 
     static {
         COVERED = BooleanProperty.create(StringTable.entries[0x50f3 & 0x20c7]);

@@ -36,8 +36,6 @@ public class VariantMobRenderer extends Bounds2 {
 		return this.getVariantTexture((SpawnFilter) entity);
 	}
 
-	public VariantModel variantModel;
-	public RootBox modelHolder;
 	public CameraMath renderContext;
 	public CustomNavigator renderState;
 	

@@ -6,10 +6,8 @@ import java.io.Serializable;
 
 public class Vector32 extends VectorReader implements Serializable
 {
-    public VectorStore scratch;
     public ReadTimeoutHandler readTimeout;
     public static long serialVersionUID = 5718062286069042927L;
-    public VectorBuffer buffer;
 
     public Vector32()
     {

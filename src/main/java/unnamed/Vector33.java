@@ -107,7 +107,6 @@ public class Vector33 extends Tuple3 implements Serializable {
     public PongWebSocketFrame pongFrame;
     public SocksAuthScheme authScheme;
     public PathFollowTask meta;
-    public TickCounter extra;
 
 
     public FloatingEntity3 tag;

@@ -1,9 +1,7 @@
 package unnamed;
 
 public class Vector35 {
-   public VectorOwner owner;
    public VectorSource source;
-   public VectorTarget target;
    public float x;
    public float y;
    public float z;

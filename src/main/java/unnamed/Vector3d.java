@@ -7,7 +7,6 @@ public class Vector3d implements Position
 {
     public double posX;
     public double posZ;
-    public EnumSwitchMap15 holder;
     public double posY;
 
     @Override

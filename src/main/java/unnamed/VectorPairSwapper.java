@@ -7,10 +7,8 @@ import java.util.Vector;
 public class VectorPairSwapper implements VectorRangeAction {
 
    public UnknownSocksRequest request;
-   public HolderNode holder;
    public EffectFactory2 factory;
    public ErrorReporter2 reporter;
-   public Block3 sound;
    public Vector items;
 
 

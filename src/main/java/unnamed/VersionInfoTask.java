@@ -6,7 +6,6 @@ import java.util.concurrent.Callable;
 public class VersionInfoTask implements Callable
 {
     public Listener5 flags;
-    public VersionLookup lookup;
     public SourcePair source;
     public ListSummaryTask sampler;
     public PathPoint info;

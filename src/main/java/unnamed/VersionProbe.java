@@ -11,7 +11,6 @@ public class VersionProbe implements Callable {
 	public RenderContext context;
 	/** The WebSocket handshaker. */
 	public WebSocketClientHandshaker07 handshaker;
-	public LinkButton linkButton;
 
 	public VersionProbe(RenderContext context) {
 		this.context = context;

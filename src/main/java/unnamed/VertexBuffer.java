@@ -11,7 +11,6 @@ public class VertexBuffer {
 	public int count;
 	public int vertexCount;
 	public TreeNode5 state;
-	public BufferBinding binding;
 	public EntryList3 format;
 	public TreeNode5 getState() {
 		return this.state;

@@ -5,7 +5,6 @@ public class ViewportPanel extends TaskExecutor {
 
     public SocketRequestHandler headerPanel;
     public LookupMath scrollBar;
-    public ViewportContent contentPane;
     /**
      * One shared value, returned for every player.
      */

@@ -6,7 +6,6 @@ public class ViewportScreen extends ContainerScreen {
     public Viewport viewport;
     public static ResourceId backgroundTexture;
 
-    public LayoutHint layoutHint;
 
     @Override
     public void drawForeground(int x, int y) {

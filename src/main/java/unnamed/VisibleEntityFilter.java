@@ -5,7 +5,6 @@ import com.google.common.base.Predicate;
 public class VisibleEntityFilter implements Predicate<Entity2>
 {
     public WorldHandle world;
-    public MobType config;
 
     public boolean isVisible(final Entity2 mob) {
         // Only live entities that are also Inventory instances pass.

@@ -4,7 +4,6 @@ import com.google.common.base.Predicate;
 
 public class VisibleEntityPredicate implements Predicate<Entity2>
 {
-    public BoundedIntSetting setting;
     public PoseAnimation checker;
     public NearestTargetGoal2 filterRef;
     

@@ -3,7 +3,6 @@ package unnamed;
 public class VisitorNode implements Visitor<PacketVisitor> {
    public CustomEntityType3 parent;
    public TreeNode2 node;
-   public TreeVisitor visitor;
    public StringTag3 handler;
 
    @Override

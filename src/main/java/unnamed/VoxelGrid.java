@@ -2,8 +2,6 @@ package unnamed;
 
 public class VoxelGrid
 {
-	public VoxelSource sourceRef;
-	public RedstoneLevelCalculator RedstoneLevelCalc;
 	public byte[][][] voxels;
 	public int sizeX = 18, sizeY = 128, sizeZ = 18;
 	public byte[] currentBytes = null;

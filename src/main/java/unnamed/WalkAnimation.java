@@ -3,8 +3,6 @@ package unnamed;
 
 public class WalkAnimation
          extends BaseFeature {
-   public AnimationHandle handle;
-   public AnimationContext context;
    public EasedValue Direction;
    public EasedValue entryTable = new EasedValue(250L);
 

@@ -5,7 +5,6 @@ public class WalkNodeEvaluator extends EntityBehavior2 {
     public ChatCommand lookup;
     public HardnessSource terrain;
     public EntityBehavior2 scratch = new EntityBehavior2();
-    public NodeContext context;
     public ModelRenderer2 cost;
 
     public WalkNodeEvaluator() {

@@ -13,7 +13,6 @@ extends GuiWidget {
     public Setting guiScaleSlider;
     public Setting renderDistanceToggle;
     public Setting resourcePackSelector;
-    public OptionList optionsList;
     public Setting difficultySelector;
     public Setting cloudsToggle;
     public Setting chatScaleSlider;

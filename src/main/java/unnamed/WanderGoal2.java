@@ -2,7 +2,6 @@ package unnamed;
 
 public class WanderGoal2 extends AbstractHandle {
 	
-	public GoalSettings settings;
 	public LivingEntity entity;
 	public LivingEntity2 path;
 	

@@ -4,7 +4,6 @@ import java.util.Random;
 
 public class WanderGoal3 extends AbstractHandle {
 public MobEntity owner11;
-public EntityFactory2 pathing;
 
 public WanderGoal3(MobEntity owner) {
 this.owner11 = owner;

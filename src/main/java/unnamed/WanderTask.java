@@ -29,7 +29,6 @@ public class WanderTask extends AbstractHandle {
 
    public KeyValuePair random;
    public ProfileBatch look;
-   public MoveControl moveControl;
    public FloatVector owner4;
    public PlayerMotion turnTarget;
    public FlyingCreature entity;

@@ -20,7 +20,6 @@ public class WatchDirectoryVisitor extends SimpleFileVisitor {
 
     public DirectoryWatcher owner;
     public FrameDecodeState watchService;
-    public PathFilter pathFilter;
     public DecoderException lastError;
 
     public WatchDirectoryVisitor(DirectoryWatcher il) {

@@ -6,18 +6,14 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     public double lerpYaw;
     public int lerpSteps;
     public double lerpPitch;
-    public SpareState spareState;
     public boolean inReverse;
-    public SpareData spareData;
     public double lerpX;
     public double lerpY;
     public String customName;
     public double velocityX;
     public double lerpZ;
-    public SpareLink spareLink;
     public double velocityY;
     public double velocityZ;
-    public SpareHandle spareHandle;
 
     static {
         // Each shape holds two rows. setTrackRef2, getPathPoint and getDefaultVertex read both

@@ -3,7 +3,6 @@ package unnamed;
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshakerFactory;
 
 public class WebSocketHandshakeHandler extends AbstractValueMap {
-    public EnumSwitchMap14 request;
     public MazeGenerator response;
     public BakeHandler handler;
     public WebSocketClientHandshakerFactory handshakerFactory;

@@ -8,7 +8,6 @@ import io.netty.handler.codec.http.websocketx.WebSocketServerHandshaker07;
  */
 public class WebSocketSession
 {
-    public SessionData sessionData;
     public ModelPart3 modelPart;
     public WebSocketServerHandshaker07 handshaker;
     public DefaultUdtChannelConfig channelConfig;

@@ -13,11 +13,8 @@ public class WeightedEntry2 extends WeightedBase {
     public ItemStack2 stack;
     public int minCount;
     public int maxCount;
-    public Rarity2 rarity;
-    public TargetTracker2 tracker;
     public HttpContentEncoder encoder;
     public LookupHandle lookup;
-    public ByteTypedEntry2 entry;
 
     public WeightedEntry2(ItemKind world, int n, int minCount, int maxCount, int weight) {
         super(weight);

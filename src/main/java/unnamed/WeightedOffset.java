@@ -2,7 +2,6 @@ package unnamed;
 
 public class WeightedOffset extends ActiveComponent {
    public ByteArrayPacket baseValue;
-   public RangeSpec rangeValue;
 
    public int getHeight() {
       // Always 0: 0x13A and ~0x257F share no set bits.

@@ -7,11 +7,8 @@ public class WeightedPath extends Channel3 {
 
 	public MovingEntity origin;
 
-	public PathTarget destination;
 
-	public WeightValue weight;
 
-	public ValueBundle heuristic;
 
 	public SessionState3 mode;
 

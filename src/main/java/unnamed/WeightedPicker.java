@@ -3,9 +3,6 @@ package unnamed;
 import java.util.Random;
 
 public class WeightedPicker implements Tagged {
-    public ModeSwitchMap3 rarity;
-    public RollKind kind;
-    public LootTableKey table;
     public int selected;
 
     public void roll(Random random) {

@@ -4,8 +4,6 @@ package unnamed;
 import java.util.Random;
 
 public class WeightedPicker2 extends WeightedPickerBase {
-   public ScaledRenderer renderer;
-   public WeightSource weights;
    public EnumKeyedStrings keyedStrings;
 
    @Override

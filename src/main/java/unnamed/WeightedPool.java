@@ -10,7 +10,6 @@ public class WeightedPool implements ValueSupplier {
 
     public ChatIdentity settings;
     public double weightScale;
-    public WeightSelector selector;
     public IndexedNodeRef context;
     public Random random;
     public double bonusWeight;

@@ -34,7 +34,6 @@ public class WeightedRoller extends Block {
 		return id;
 	}
 
-	public SlotIndex slotIndex;
 	public WriteBuffer type;
 
 	public WeightedRoller() {

@@ -10,10 +10,8 @@ import java.util.List;
  */
 public class WhitelistAddCommand2 extends BaseCommand {
     public TerrainContext playerProvider;
-    public EntryListWidget server;
     public HudElement serverConfig;
     public ModelRenderer2 messages;
-    public ColorVector3 whitelist;
 
     @Override
     public String getName() {

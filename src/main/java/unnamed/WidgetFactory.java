@@ -2,9 +2,7 @@ package unnamed;
 
 public class WidgetFactory extends EntityModelRenderer {
    public static ResourceLocation INSTANCE = new ResourceLocation(StringTable.entries[~0x3d87 & 0x22de]);
-   public RenderHook hook;
    public RenderOptions options;
-   public RenderCache cache;
    public RenderState state;
 
    public WidgetFactory(RenderContext context) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.group.DefaultChannelGroupFuture;
 
 /**
  * Options screen laying out entries in a two-column grid, with a second titled section below the
@@ -23,15 +22,12 @@ public class WidgetListPanel extends Widget {
 		EntityType.PHASE_10,
 	};
 	public boolean selected = false;
-	public DefaultChannelGroupFuture groupFuture;
 	public ClickListener2 owner;
-	public DoubleMidpoint entryKind;
 	public StructurePlacer indent;
 	public String title;
 	public String subtitle;
 	public int contentHeight;
 	public Widget parentScreen;
-	public ListSprite listSprite;
 
 	public WidgetListPanel(Widget simpleScreen,
 			ClickListener2 material) {

@@ -7,9 +7,7 @@ public class WindowCloseHandler extends WindowAdapter {
    public ActionHandler4 parent;
    public ActionHandler4 owner;
    public ScrollableListGui listener;
-   public ScrollableListWidget canvas;
    public ForestBiome2 menu;
-   public ScreenBase screen;
    public PairIterable settings;
 
    public void windowClosing(WindowEvent event) {

@@ -5,7 +5,6 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 public class WindowCloseHandler2 extends WindowAdapter {
-	public WindowState state;
 	public Application owner;
 	public Frame frame;
 

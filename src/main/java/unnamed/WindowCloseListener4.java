@@ -4,10 +4,7 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 public class WindowCloseListener4 extends WindowAdapter {
-    public WindowHost host;
-    public WindowState state;
     public TickHandler tickHandler;
-    public WindowOptions options;
 
     /**
      * Closing the window runs the shared default quit action, passing no event.

@@ -17,7 +17,6 @@ public class WorldBorderPacket implements Packet2<PacketListener> {
     public int delay;
 
     public FloatingEntity2 sourceRoot;
-    public BorderListener borderListener;
 
     /**
      * Used before read, which fills only the fields that the action carries.

@@ -3,9 +3,6 @@ package unnamed;
 import java.util.Random;
 
 public class WorldChunkSource extends Biome {
-    public SendTask biomeProvider;
-    public TerrainLayer terrainLayer;
-    public SurfaceBuilder surfaceBuilder;
 
     @Override
     public ChunkSourceType getType() {

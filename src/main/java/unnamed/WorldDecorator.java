@@ -16,7 +16,6 @@ public class WorldDecorator {
     public World currentWorld;
     public FeatureGenerator sandGen;
     public GeneratorSettings biomeSettings;
-    public DecorationContext decorationContext;
     public int flowersPerChunk;
     public int bigMushroomsPerChunk;
     public FlowerGenerator flowerGen;
@@ -24,7 +23,6 @@ public class WorldDecorator {
     public FeatureGenerator brownMushroomGen;
     public FeatureGenerator redstoneGen;
     public int waterlilyPerChunk;
-    public DecorationState decorationState;
     public int deadBushPerChunk;
     public int grassPerChunk;
     public int treesPerChunk;

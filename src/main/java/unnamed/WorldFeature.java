@@ -5,9 +5,7 @@ import java.util.Random;
 
 public class WorldFeature
    extends BranchPiece {
-   public GeneratorPool generatorPool;
    public ServerManager2 placementRule;
-   public BiomeRule biomeRule;
    public ModelPart3 blockState;
    public BlockProps featureConfig;
    public boolean hasSecondaryPass;

@@ -12,7 +12,6 @@ public class WorldPopulator extends RandomizedPlacement {
     public ErrorCodeException lootTable;
     public DatedStringRecord palette;
     public KeyExchangePacket biome;
-    public AttackGoal2 parentRegion;
     public WorldPopulator() {}
     public WorldPopulator(Random random, int seedOffset, int rotation) {
         // The constant arguments evaluate to 64, 7, 7 and 9.

@@ -3,8 +3,6 @@ package unnamed;
 public class WrappedCanvas {
 
     public BoundedAreaWrapper impl;
-    public DisplayHandle display;
-    public FlowRecord surface;
 
     /**
      * Width is stored as the wrapper's start index.

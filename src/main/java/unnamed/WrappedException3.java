@@ -8,9 +8,7 @@ public class WrappedException3 extends Exception
     public Throwable wrappedCause;
     public CountingPromise promise;
     public SwitchMaps switchMaps;
-    public ErrorContext errorContext;
     public WriteQueueHolder writeQueueHolder;
-    public NoOpTask noOpTask;
     
     @Override
     public void printStackTrace(final PrintStream s) {

@@ -6,8 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 
 public class WrappedTextPanel extends Widget {
-   public ItemStateMapper block;
-   public HostLookupTask lookupTask;
    public String category;
    public String menu;
    public Callback4 description;

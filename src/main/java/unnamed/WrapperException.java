@@ -4,9 +4,7 @@ package unnamed;
  * Unchecked, so callers need not declare it. The constructors mirror those of RuntimeException.
  */
 public class WrapperException extends RuntimeException {
-    public ErrorContext errorContext;
     public static long serialVersionUID = -6468967874576651628L;
-    public StackRecord stackRecord;
 
     public WrapperException(String message) {
         super(message);

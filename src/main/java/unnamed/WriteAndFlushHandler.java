@@ -3,7 +3,6 @@ package unnamed;
 
 public class WriteAndFlushHandler extends SpawnProfile {
    public SoundSystemStarter starter;
-   public ChannelWatcher watcher;
    public ModelPart3 model;
 
    /**

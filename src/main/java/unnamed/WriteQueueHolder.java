@@ -2,7 +2,6 @@ package unnamed;
 
 
 public class WriteQueueHolder extends BaseCodec {
-   public SafeToStringHandler handlerName;
 
    @Override
    public EncoderType getEncoderType() {

@@ -30,21 +30,17 @@ public class XmlDocumentLoader implements DocumentParser {
         return result;
     }
 
-    public ParseListener listener;
 
-    public LoadOptions options;
 
     public WrappedByteBuf buffer;
 
     public MessageHandler handler;
 
-    public CountdownBehavior context;
 
     public ChatComponent session;
 
     public TargetFilterRules owner;
 
-    public ContentAdapter adapter;
 
     public XmlDocumentLoader(CommandCache settings, Reader reader) {
         this.settings = settings;

@@ -14,7 +14,6 @@ public class XmlInputSource implements DocumentParser {
   public CommandCache cache;
   public InputStream stream;
   public ConfigScreen errorHandler;
-  public CodedException3 holder;
   public StringCallable command;
 
   public XmlInputSource(

@@ -3,7 +3,6 @@ package unnamed;
 public class ZombieAttackGoal extends HttpPipelineConfig {
     public Vec3 position;
     public AbstractNamedNode namedNode;
-    public TargetHolder target;
     public AttributeGroup attackTimer;
     public PlayerModelPose entity;
 

@@ -1,6 +1,5 @@
 package net.minecraft.client.main;
 
-import unnamed.ResourceDescriptor;
 import unnamed.ResourceStreamHandler;
 
 public class ProfileEntry
@@ -8,7 +7,6 @@ public class ProfileEntry
     public ResourceStreamHandler owner;
     public String name;
     public int version;
-    public ResourceDescriptor descriptor;
     
     /**
      * Sets only name and version; owner and descriptor start null.
