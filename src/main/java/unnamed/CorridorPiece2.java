@@ -7,7 +7,7 @@ import java.util.Random;
  * A branch piece whose four side branches are chosen at random when it is built. A top child is
  * always attempted.
  */
-public class CorridorPiece2 extends BranchPiece {
+public class CorridorPiece2 extends BranchPiece2 {
 
     public boolean hasLeftBranch;
     public boolean hasRightBranch;

@@ -8,7 +8,7 @@ import java.util.Random;
 /**
  * Room piece that attempts one child room from postProcess and records the attempt in generated.
  */
-public class DungeonRoomPiece extends BranchPiece {
+public class DungeonRoomPiece extends BranchPiece2 {
 
 	public PieceData data;
 	/**

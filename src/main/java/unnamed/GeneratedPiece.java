@@ -7,7 +7,7 @@ import io.netty.handler.codec.socks.SocksAuthScheme;
 import java.util.List;
 import java.util.Random;
 
-public class GeneratedPiece extends BranchPiece
+public class GeneratedPiece extends BranchPiece2
 {
     /**
      * This list is static and filled once in the static block. Every instance and both chests read

@@ -6,7 +6,7 @@ import com.google.common.collect.Lists;
 import java.util.List;
 import java.util.Random;
 
-public class LayoutPiece extends BranchPiece {
+public class LayoutPiece extends BranchPiece2 {
     public int variant3;
     public static List<WeightedEntry2> pieceTypes;
 

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-public class RandomPiece extends BranchPiece {
+public class RandomPiece extends BranchPiece2 {
 
     public ProtocolVisitor layout;
 
-    @Override /* BranchPiece */
+    @Override /* BranchPiece2 */
     public void addChildren(StructurePiece2 parent, List<StructurePiece2> list, Random rand) {
         createSideChild((SeededChildGenerator) parent, list, rand, 0x45a1 & 0xa15, 0x501 & 0x4d);
     }
@@ -22,7 +22,7 @@ public class RandomPiece extends BranchPiece {
     public RandomPiece() {
     }
 
-    @Override /* BranchPiece */
+    @Override /* BranchPiece2 */
     public boolean postProcess(Level2 world, Random rand, IntBoundingBox sbb) {
         // When a neighbor of this type is present, this returns false without placing any blocks.
         if (hasNeighborOfType(world, sbb)) {

@@ -7,7 +7,7 @@ import java.util.Random;
  * A 5x5x5 room: the shell fills local 0..4 on each axis, matching the size passed to
  * IntBoundingBox.rotated in create.
  */
-public class RoomPiece extends BranchPiece {
+public class RoomPiece extends BranchPiece2 {
 
   public ShapeFactory roomType;
   public SelectionChangeHandler direction;

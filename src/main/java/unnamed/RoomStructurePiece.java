@@ -5,7 +5,7 @@ import io.netty.util.ReferenceCountUtil;
 import java.util.List;
 import java.util.Random;
 
-public class RoomStructurePiece extends BranchPiece
+public class RoomStructurePiece extends BranchPiece2
 {
    public EventForwarder boundingBox2;
    public Orientation orientation3;

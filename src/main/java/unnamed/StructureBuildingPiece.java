@@ -9,7 +9,7 @@ import java.util.Random;
  * A piece with a stored facing and bounding box. The generated flag controls whether addChildren
  * registers CorridorPiece2 and is saved with the piece.
  */
-public class StructureBuildingPiece  extends BranchPiece {
+public class StructureBuildingPiece  extends BranchPiece2 {
 
 
     public boolean generated;

@@ -23,7 +23,7 @@ public class StructureGenerator3 {
 	};
 	public static int totalWeight;
 	public static List<TypeBinding> pieceList;
-	public static Class<? extends BranchPiece> pendingPieceClass;
+	public static Class<? extends BranchPiece2> pendingPieceClass;
 	public static StructureStart emptyStart = new StructureStart(null);
 
 	public static StructurePiece2 generate(SeededChildGenerator generator,
@@ -86,10 +86,10 @@ public class StructureGenerator3 {
 		return StructureGenerator3.pendingPieceClass = pendingPieceClass;
 	}
 
-	public static BranchPiece createPiece(Class<? extends BranchPiece> pieceClass,
+	public static BranchPiece2 createPiece(Class<? extends BranchPiece2> pieceClass,
 			List<StructurePiece2> pieces, Random random, int x, int y, int z,
 			BlockIds blockIds, int depth) {
-		BranchPiece piece = null;
+		BranchPiece2 piece = null;
 		if (pieceClass == WorldFeature.class) {
 			piece = WorldFeature.create(pieces, random, x, y, z, blockIds,
 					depth);
@@ -132,7 +132,7 @@ public class StructureGenerator3 {
 			return null;
 		} else if (Math.abs(x - generator.getBoundingBox().minX) <= 112
 				&& Math.abs(z - generator.getBoundingBox().minZ) <= 112) {
-			BranchPiece piece = pickPiece(generator, pieces, random, x, y, z,
+			BranchPiece2 piece = pickPiece(generator, pieces, random, x, y, z,
 					blockIds, depth + 1);
 			if (piece != null) {
 				// A placed piece goes into both the shared list and the generator's children.
@@ -158,14 +158,14 @@ public class StructureGenerator3 {
 		return canAddMore;
 	}
 
-	public static BranchPiece pickPiece(SeededChildGenerator generator,
+	public static BranchPiece2 pickPiece(SeededChildGenerator generator,
 			List<StructurePiece2> pieces, Random random, int x, int y, int z,
 			BlockIds blockIds, int depth) {
 		// Null once no limited piece type has room left.
 		if (!updateWeights()) {
 			return null;
 		} else {
-			BranchPiece piece;
+			BranchPiece2 piece;
 			if (pendingPieceClass != null) {
 				piece = createPiece(pendingPieceClass, pieces, random, x, y, z,
 						blockIds, depth);

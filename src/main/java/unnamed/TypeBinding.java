@@ -2,7 +2,7 @@ package unnamed;
 
 public class TypeBinding {
     public BindingType type;
-    public Class<? extends BranchPiece> targetClass;
+    public Class<? extends BranchPiece2> targetClass;
     public int count;
     public int minCount;
     public TreeNodeContextMenuEditor editor;
@@ -11,7 +11,7 @@ public class TypeBinding {
     /**
      * Only the target class and bounds are set; count starts at zero and editor stays null.
      */
-    public TypeBinding(Class<? extends BranchPiece> targetClass, int minCount, int maxCount) {
+    public TypeBinding(Class<? extends BranchPiece2> targetClass, int minCount, int maxCount) {
         this.targetClass = targetClass;
         this.minCount = minCount;
         this.maxCount = maxCount;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Random;
 
 public class WorldFeature
-   extends BranchPiece {
+   extends BranchPiece2 {
    public ServerManager2 placementRule;
    public ModelPart3 blockState;
    public BlockProps featureConfig;

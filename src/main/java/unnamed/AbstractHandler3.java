@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractHandler implements ConnectionEventListener {
+public abstract class AbstractHandler3 implements ConnectionEventListener {
   public StreamStatusHolder cache;
   public DirectionSwitchMap defaults;
 

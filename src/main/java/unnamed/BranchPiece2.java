@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-public abstract class BranchPiece extends StructurePiece2 {
+public abstract class BranchPiece2 extends StructurePiece2 {
 	public Serializer facing;
 	public StateOrdinalMap3 bounds;
 	public DescribeTask5 variant;
@@ -38,18 +38,18 @@ public abstract class BranchPiece extends StructurePiece2 {
 		// to STRAIGHT. STRAIGHT therefore comes up two times in five and each other kind one time
 		// in five.
 		int roll = random.nextInt(0xbd & ~0x4af8);
-		return switch (roll) {
-			case 2 -> ConnectionManager2.LEFT;
-			case 3 -> ConnectionManager2.RIGHT;
-			case 4 -> ConnectionManager2.BACK;
-			default -> ConnectionManager2.STRAIGHT;
-		};
+		switch (roll) {
+			case 2: return ConnectionManager2.LEFT;
+			case 3: return ConnectionManager2.RIGHT;
+			case 4: return ConnectionManager2.BACK;
+			default: return ConnectionManager2.STRAIGHT;
+		}
 	}
 
 	/**
 	 * Creates a piece with default settings.
 	 */
-	public BranchPiece() {
+	public BranchPiece2() {
 	}
 
 	/**
@@ -57,7 +57,7 @@ public abstract class BranchPiece extends StructurePiece2 {
 	 * 
 	 * @param depth generation depth counter
 	 */
-	public BranchPiece(int depth) {
+	public BranchPiece2(int depth) {
 		super(depth);
 	}
 
@@ -189,7 +189,7 @@ public abstract class BranchPiece extends StructurePiece2 {
 		// The kind is routed through a lookup table rather than its ordinal directly. Any kind
 		// whose entry is not 2, 3 or 4 takes the default fill.
 		switch (EnumSwitchMap13.stateOrdinals[type.ordinal()]) {
-			case 2 -> {
+			case 2: {
 				placeBlockWithMask(world, HttpHeaderConstants.baseState.defaultState(), x, y, z, box);
 				placeBlockWithMask(world, HttpHeaderConstants.baseState.defaultState(), x, y + (~0x4bde & 0x4a05), z, box);
 				placeBlockWithMask(world, HttpHeaderConstants.baseState.defaultState(), x, y + (0x2002 & 0x1a3), z, box);
@@ -200,8 +200,9 @@ public abstract class BranchPiece extends StructurePiece2 {
 				placeBlockWithMask(world, HttpHeaderConstants.altState.defaultState(), x + (0x2067 & ~0x7f7e), y, z, box);
 				placeBlockWithMask(world, HttpHeaderConstants.altState.stateAt(0x148 & 0x8be), x + (0x2e11 & 0x1081),
 						y + (0x6201 & 0x1811), z, box);
+				break;
 			}
-			case 3 -> {
+			case 3: {
 				placeBlockWithMask(world, HttpHeaderConstants.wallState.defaultState(), x + (1 & ~0x278e), y, z, box);
 				placeBlockWithMask(world, HttpHeaderConstants.wallState.defaultState(), x + (0x851 & 0x4009), y + (0x1041 & 0x609), z, box);
 				placeBlockWithMask(world, HttpHeaderConstants.pillarState.defaultState(), x, y, z, box);
@@ -211,8 +212,9 @@ public abstract class BranchPiece extends StructurePiece2 {
 				placeBlockWithMask(world, HttpHeaderConstants.pillarState.defaultState(), x + (~0x6f99 & 0x2d92), y + (0x7082 & 0xa2a), z, box);
 				placeBlockWithMask(world, HttpHeaderConstants.pillarState.defaultState(), x + (~0x6fac & 0x608a), y + (0x805 & ~0x2ee6), z, box);
 				placeBlockWithMask(world, HttpHeaderConstants.pillarState.defaultState(), x + (0x4002 & ~0x47fc), y, z, box);
+				break;
 			}
-			case 4 -> {
+			case 4: {
 				placeBlockWithMask(world, HttpHeaderConstants.baseState.defaultState(), x, y, z, box);
 				placeBlockWithMask(world, HttpHeaderConstants.baseState.defaultState(), x, y + (0x6bb3 & 0x1445), z, box);
 				placeBlockWithMask(world, HttpHeaderConstants.baseState.defaultState(), x, y + (~0x7ffc & 0x6be), z, box);
@@ -228,10 +230,11 @@ public abstract class BranchPiece extends StructurePiece2 {
 						x + (0x442 & 0x42a7), y + (0x4035 & 0x44b), z + (0x4129 & 0x445), box);
 				placeBlockWithMask(world, HttpHeaderConstants.doorState.stateAt(mapBlockMeta(HttpHeaderConstants.doorState, 0x1a17 & ~0x3bb4)),
 						x + (0x1803 & 0x4202), y + (0x1283 & 0x6025), z - (~0x66ac & 0xa9), box);
+				break;
 			}
 			// Edge and fill both use wallState, so the whole region is one block type. The
 			// trailing flag is always false.
-			default -> fillAreaWithEdges(world, box, x, y, z, x + (0x2383 & ~0x7fb4) - (0x209 & 0x1027), y + (~0x7f68 & 0xa0b) - (0x2209 & ~0x66fa), z,
+			default: fillAreaWithEdges(world, box, x, y, z, x + (0x2383 & ~0x7fb4) - (0x209 & 0x1027), y + (~0x7f68 & 0xa0b) - (0x2209 & ~0x66fa), z,
 					HttpHeaderConstants.wallState.defaultState(), HttpHeaderConstants.wallState.defaultState(), (0x6044 & ~0x7e75) != 0);
 		}
 	}
