@@ -3,7 +3,7 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-public class ButtonActionListener implements ActionListener {
+public class ButtonActionListener7 implements ActionListener {
 
     public EntityTracker tracker;
     public SurvivalPlayer player;
@@ -19,7 +19,7 @@ public class ButtonActionListener implements ActionListener {
         IconLoader.load(this.loader);
     }
 
-    public ButtonActionListener(final IconLoader loader) {
+    public ButtonActionListener7(final IconLoader loader) {
         this.loader = loader;
     }
 
