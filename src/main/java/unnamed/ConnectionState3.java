@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class ConnectionState {
+public class ConnectionState3 {
 
     public int count;
     public DiagnosticsReporter reporter;
@@ -14,7 +14,7 @@ public class ConnectionState {
     /**
      * The second argument only builds the GlCapability. lastIndex starts at -1, not 0.
      */
-    public ConnectionState(int count, int epoll) {
+    public ConnectionState3(int count, int epoll) {
         this.count = count;
         this.capability = new GlCapability(epoll);
     }

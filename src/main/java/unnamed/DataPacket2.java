@@ -1,16 +1,16 @@
 package unnamed;
 
-public class DataPacket
+public class DataPacket2
 extends BasePacket {
     public ParticleEmitter2 emitter;
     public ToolbarCategory category;
 
-    public DataPacket() {
+    public DataPacket2() {
         // Both constructors set sneaking to true.
         this.sneaking = (0x2003 & ~0x7bda) != 0;
     }
 
-    public DataPacket(int entityId, byte mode, byte level, boolean enabled) {
+    public DataPacket2(int entityId, byte mode, byte level, boolean enabled) {
         super(entityId);
         this.mode = mode;
         this.level = level;

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class Color2 {
+public class Color3 {
     public float red = 1.0F;
     public PatternArgument sprite;
     public ChatListener shape;
@@ -10,7 +10,7 @@ public class Color2 {
     public float green = 1.0F;
     public float blue = 1.0F;
 
-    public Color2(float red, float green, float blue, float alpha) {
+    public Color3(float red, float green, float blue, float alpha) {
         this.alpha = 1.0F;
         this.red = red;
         this.green = green;
@@ -22,7 +22,7 @@ public class Color2 {
      * Field initializers already set red, green and blue to 1.0, so this instance has all four
      * channels at 1.0.
      */
-    public Color2() {
+    public Color3() {
         alpha = 1.0F;
     }
 }

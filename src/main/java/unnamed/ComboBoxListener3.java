@@ -5,12 +5,12 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JComboBox;
 
-public class ComboBoxListener implements ActionListener {
+public class ComboBoxListener3 implements ActionListener {
     public SettingsPanel parent;
     public ComboRef comboBox;
     public ActionHandler4 owner;
 
-    public ComboBoxListener(ActionHandler4 handler) {
+    public ComboBoxListener3(ActionHandler4 handler) {
         this.owner = handler;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DelegatingWrapper
+public class DelegatingWrapper2
 extends GameContext {
     public World world;
 
@@ -11,7 +11,7 @@ extends GameContext {
         return this.world;
     }
 
-    public DelegatingWrapper(World world) {
+    public DelegatingWrapper2(World world) {
         this.world = world;
     }
 }
