@@ -155,20 +155,20 @@ public abstract class AbstractSeededRandom {
     public static AbstractSeededRandom[] build(long seed, GenerationMode mode, String config) {
         PixelMaskBuilder maskBuilderNode = new PixelMaskBuilder(1L);
         SeedMixer seedMixerNode = new SeedMixer(2000L, maskBuilderNode);
-        EdgeMapLayer layerNode = new EdgeMapLayer(1L, seedMixerNode);
+        EdgeMapLayer2 layerNode = new EdgeMapLayer2(1L, seedMixerNode);
         RandomNode randomNode = new RandomNode(2001L, layerNode);
-        EdgeMapLayer layerNode2 = new EdgeMapLayer(2L, randomNode);
-        EdgeMapLayer layerNode3 = new EdgeMapLayer(50L, layerNode2);
-        EdgeMapLayer layerNode4 = new EdgeMapLayer(70L, layerNode3);
+        EdgeMapLayer2 layerNode2 = new EdgeMapLayer2(2L, randomNode);
+        EdgeMapLayer2 layerNode3 = new EdgeMapLayer2(50L, layerNode2);
+        EdgeMapLayer2 layerNode4 = new EdgeMapLayer2(70L, layerNode3);
         ShuffleNode shuffleNode = new ShuffleNode(2L, layerNode4);
         SampleNode sampleNode = new SampleNode(2L, shuffleNode);
-        EdgeMapLayer layerNode5 = new EdgeMapLayer(3L, sampleNode);
+        EdgeMapLayer2 layerNode5 = new EdgeMapLayer2(3L, sampleNode);
         ChainedNode chainedNode = new ChainedNode(2L, layerNode5, GeneratorConstants.sourceRef);
         ChainedNode chainedNode2 = new ChainedNode(2L, chainedNode, GeneratorConstants.sourceKey);
         ChainedNode chainedNode3 = new ChainedNode(3L, chainedNode2, GeneratorConstants.sourceOffset);
         RandomNode randomNode2 = new RandomNode(2002L, chainedNode3);
         RandomNode randomNode3 = new RandomNode(2003L, randomNode2);
-        EdgeMapLayer layerNode6 = new EdgeMapLayer(4L, randomNode3);
+        EdgeMapLayer2 layerNode6 = new EdgeMapLayer2(4L, randomNode3);
         CounterNode counterNode = new CounterNode(5L, layerNode6);
         AbstractSeededRandom random = RandomNode.stackLayers(1000L, new SeedHolder(4L, counterNode), 0);
         int addQuery = 4;
@@ -201,7 +201,7 @@ public abstract class AbstractSeededRandom {
         for(int added = 0; added < amount; added++) {
             previousAbstract = new RandomNode(1000L + added, previousAbstract);
             if(added == 0) {
-                previousAbstract = new EdgeMapLayer(3L, previousAbstract);
+                previousAbstract = new EdgeMapLayer2(3L, previousAbstract);
             }
             // With a single stage, the second-stage wrap still happens once.
             if(added == 1 || amount == 1) {

@@ -84,7 +84,7 @@ public class StructureGenerator2 {
         list.add(new ExpiryTimer(LootRoomPiece.class, 20, MathHelper2.randomIntInRange(rand, 0 + depth, 1 + depth)));
         list.add(new ExpiryTimer(StructurePlacer.class, 20, MathHelper2.randomIntInRange(rand, 0 + depth, 2 + depth)));
         list.add(new ExpiryTimer(SpawnPlacement.class, 3, MathHelper2.randomIntInRange(rand, 2 + depth, 5 + depth * 3)));
-        list.add(new ExpiryTimer(FeaturePlacer.class, 15, MathHelper2.randomIntInRange(rand, 0 + depth, 2 + depth)));
+        list.add(new ExpiryTimer(FeaturePlacer2.class, 15, MathHelper2.randomIntInRange(rand, 0 + depth, 2 + depth)));
         list.add(new ExpiryTimer(SimpleRoomPiece.class, 3, MathHelper2.randomIntInRange(rand, 1 + depth, 4 + depth)));
         list.add(new ExpiryTimer(CorridorPiece.class, 3, MathHelper2.randomIntInRange(rand, 2 + depth, 4 + depth * 2)));
         list.add(new ExpiryTimer(StructureRoomPiece.class, 15, MathHelper2.randomIntInRange(rand, 0, 1 + depth)));
@@ -144,7 +144,7 @@ public class StructureGenerator2 {
         ActionRegistry.registerNode(SimpleRoomPiece.class, StringLiterals.values[277]);
         ActionRegistry.registerNode(CorridorPiece.class, StringLiterals.values[278]);
         ActionRegistry.registerNode(SpawnGoal.class, StringLiterals.values[279]);
-        ActionRegistry.registerNode(FeaturePlacer.class, StringLiterals.values[280]);
+        ActionRegistry.registerNode(FeaturePlacer2.class, StringLiterals.values[280]);
         ActionRegistry.registerNode(RandomBranchFeature.class, StringLiterals.values[281]);
         ActionRegistry.registerNode(SpawnPlacement.class, StringLiterals.values[282]);
         ActionRegistry.registerNode(LootRoomPiece.class, StringLiterals.values[283]);
@@ -203,8 +203,8 @@ public class StructureGenerator2 {
         else if (componentType == SpawnPlacement.class) {
             piece = SpawnPlacement.tryCreate(generator, components, random, originX, originY, originZ, dir, tier);
         }
-        else if (componentType == FeaturePlacer.class) {
-            piece = FeaturePlacer.tryCreate(generator, components, random, originX, originY, originZ, dir, tier);
+        else if (componentType == FeaturePlacer2.class) {
+            piece = FeaturePlacer2.tryCreate(generator, components, random, originX, originY, originZ, dir, tier);
         }
         else if (componentType == SimpleRoomPiece.class) {
             piece = SimpleRoomPiece.createPiece(generator, components, random, originX, originY, originZ, dir, tier);

@@ -4,14 +4,14 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-public class FeaturePlacer
+public class FeaturePlacer2
   extends AbstractWorldFeature
 {
   public ComponentTextWrapper decorator;
   
-  public FeaturePlacer() {}
+  public FeaturePlacer2() {}
   
-  public FeaturePlacer(ChunkGenerator3 generator, int type, Random random, IntBoundingBox bounds, BlockIds facing)
+  public FeaturePlacer2(ChunkGenerator3 generator, int type, Random random, IntBoundingBox bounds, BlockIds facing)
   {
     super(generator, type);
     this.orientation = facing;
@@ -25,7 +25,7 @@ public class FeaturePlacer
     return index == 0 ? 4 : super.selectValue(index, current);
   }
   
-  public static FeaturePlacer tryCreate(ChunkGenerator3 generator, List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds facing, int type)
+  public static FeaturePlacer2 tryCreate(ChunkGenerator3 generator, List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds facing, int type)
   {
     // Local coordinates span x 0 to 8, y 0 to 6 and z 0 to 10, rotated by facing.
     IntBoundingBox bounds = IntBoundingBox.rotated(x, y, z, 0, 0, 0, 9, 7, 11, facing);
@@ -33,7 +33,7 @@ public class FeaturePlacer
     if ((!isValidLevel(bounds)) || (StructurePiece2.findPieceAt(pieces, bounds) != null)) {
       return null;
     }
-    return new FeaturePlacer(generator, type, random, bounds, facing);
+    return new FeaturePlacer2(generator, type, random, bounds, facing);
   }
   
   @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
-public class EdgeMapLayer extends AbstractSeededRandom {
+public class EdgeMapLayer2 extends AbstractSeededRandom {
    public SpawnGoal spawnGoal;
    public MotionState motionState;
    public PathState pathState;
 
-   public EdgeMapLayer(long seed, AbstractSeededRandom parent) {
+   public EdgeMapLayer2(long seed, AbstractSeededRandom parent) {
       super(seed);
       this.delegate = parent;
    }
