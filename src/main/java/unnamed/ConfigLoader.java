@@ -64,7 +64,7 @@ public class ConfigLoader {
                 String name = m.group(~0x5f3e & 0x4a07);
                 Entry entry = resolveOne(props.getProperty(key).trim(), options);
                 if (entry == null) {
-                    Log.logError(FieldNames.strings[0x67d9 & ~0x74c2]
+                    Log2.logError(FieldNames.strings[0x67d9 & ~0x74c2]
                         + key);
                 } else {
                     result.put(name, entry);
@@ -173,7 +173,7 @@ public class ConfigLoader {
                 TreeNode3 item = ClientRenderer.findByName(targetName);
 
                 if (item == null) {
-                    Log.logError(FieldNames.strings[0x3fbf & 0x433b]
+                    Log2.logError(FieldNames.strings[0x3fbf & 0x433b]
                         + targetName);
                     continue;
                 }
@@ -201,7 +201,7 @@ public class ConfigLoader {
 
         if (parts.length > (0xcb & 0xb05)) {
             if (parts.length != (0x2243 & ~0x62f8)) {
-                Log.logError(FieldNames.strings[0x1bbf & 0x433e] + s);
+                Log2.logError(FieldNames.strings[0x1bbf & 0x433e] + s);
                 return null;
             }
 
@@ -211,7 +211,7 @@ public class ConfigLoader {
 
         if (!ChatCapabilities.inRangeFloat(a, 0.0f, 1.0f) || !ChatCapabilities.inRangeFloat(b, 0.0f, 1.0f)
             || !ChatCapabilities.inRangeFloat(c, 0.0f, 1.0f)) {
-            Log.logError(FieldNames.strings[0x733e & 0x3be] + s);
+            Log2.logError(FieldNames.strings[0x733e & 0x3be] + s);
             return null;
         }
 
@@ -342,7 +342,7 @@ public class ConfigLoader {
             }
         }
 
-        Log.logError(FieldNames.strings[0x37e & 0xbbc] + s);
+        Log2.logError(FieldNames.strings[0x37e & 0xbbc] + s);
         return null;
     }
 
@@ -420,7 +420,7 @@ public class ConfigLoader {
             String value    = cfg.getProperty(key).trim();
 
             if (nodeMap.containsKey(nodeName)) {
-                Log.logWarn(ArchiveStrings.strings[0x1642 & 0x2245] + nodeName);
+                Log2.logWarn(ArchiveStrings.strings[0x1642 & 0x2245] + nodeName);
                 continue;
             }
 
@@ -428,7 +428,7 @@ public class ConfigLoader {
                 continue;
             }
 
-            Log.logDebug(FieldNames.strings[~0x54c8 & 0x33d] + category
+            Log2.logDebug(FieldNames.strings[~0x54c8 & 0x33d] + category
                 + StringTable.strings[0x7958 & 0x24f] + nodeName);
             TaskRunner node = buildNode(category, nodeName, type, value, nodeMap);
 
@@ -618,7 +618,7 @@ public class ConfigLoader {
                 TreeNode3 conditional = ClientRenderer.findByName(owner);
 
                 if (conditional == null) {
-                    Log.logError(FieldNames.strings[0xbbf & 0x137b]
+                    Log2.logError(FieldNames.strings[0xbbf & 0x137b]
                         + owner);
                     continue;
                 }
@@ -634,14 +634,14 @@ public class ConfigLoader {
                         (Boolean)null);
 
                     if (parsed == null) {
-                        Log.logError(FieldNames.strings[0xbd8 & 0x1747]
+                        Log2.logError(FieldNames.strings[0xbd8 & 0x1747]
                             + raw);
                         continue;
                     }
 
                     flags[mask] = parsed;
                 } else {
-                    Log.logError(FieldNames.strings[0x4361 & ~0x7caa]
+                    Log2.logError(FieldNames.strings[0x4361 & ~0x7caa]
                         + pattern);
                 }
             }
@@ -692,7 +692,7 @@ public class ConfigLoader {
                 TreeNode3 item = ClientRenderer.findByName(subject);
 
                 if (item == null) {
-                    Log.logError(FieldNames.strings[0x137b & 0xb3b] + subject);
+                    Log2.logError(FieldNames.strings[0x137b & 0xb3b] + subject);
                     continue;
                 }
 
@@ -832,7 +832,7 @@ public class ConfigLoader {
             ConditionFactory factory = ConditionFactory.lookup(type);
 
             if (factory == null) {
-                Log.logWarn(FieldNames.strings[0x336 & 0x1337]
+                Log2.logWarn(FieldNames.strings[0x336 & 0x1337]
                     + kind + FieldNames.strings[~0x7cc8 & 0x4337] + factory);
                 return null;
             }
@@ -843,7 +843,7 @@ public class ConfigLoader {
             FileUploadHandler2 v = source.getValue();
 
             if (!factory.check(v)) {
-                Log.logWarn(FieldNames.strings[0x338 & 0x133c]
+                Log2.logWarn(FieldNames.strings[0x338 & 0x133c]
                     + kind + FieldNames.strings[0x23bd & ~0x78c4] + v
                     + StringTable.strings[0x3f & ~0x3bc1] + kind
                     + StringTable.strings[0xc5a & 0x1168] + factory
@@ -856,7 +856,7 @@ public class ConfigLoader {
             return new TaskRunner(key, factory, provider);
         } catch (ConnectionException e) {
 
-            Log.logWarn(e.getClass().getName()
+            Log2.logWarn(e.getClass().getName()
                 + StringTable.strings[0x85b & ~0x5fb3] + e.getMessage());
             return null;
         }
@@ -871,7 +871,7 @@ public class ConfigLoader {
             return new ParamParser(registry).parseEntry(path);
         } catch (ConnectionException e) {
 
-            Log.logWarn(e.getClass().getName()
+            Log2.logWarn(e.getClass().getName()
                 + StringTable.strings[0x24a & 0x41c8] + e.getMessage());
             return null;
         }
@@ -1046,7 +1046,7 @@ public class ConfigLoader {
                 TreeNode3 node = ClientRenderer.findByName(target);
 
                 if (node == null) {
-                    Log.logError(FieldNames.strings[0xb7f & 0x3bb] + target);
+                    Log2.logError(FieldNames.strings[0xb7f & 0x3bb] + target);
                     continue;
                 }
 
@@ -1127,7 +1127,7 @@ public class ConfigLoader {
             }
         }
 
-        Log.logError(FieldNames.strings[0x77d & ~0x64c2] + s);
+        Log2.logError(FieldNames.strings[0x77d & ~0x64c2] + s);
         return null;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MobRenderer
+public class MobRenderer4
 implements EntityRenderer<LivingEntity> {
     public PlayerModel model = new PlayerModel(2.0f);
     public ModelHolder cachedImage;
@@ -8,7 +8,7 @@ implements EntityRenderer<LivingEntity> {
     public SlimeRenderer slime;
     public static FileProbe sourceRef = new FileProbe(StringLiteralTable.literals[0x63eb & ~0x7d4e]);
 
-    public MobRenderer(SlimeRenderer slimeRenderer) {
+    public MobRenderer4(SlimeRenderer slimeRenderer) {
         this.slime = slimeRenderer;
     }
 

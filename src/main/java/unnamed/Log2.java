@@ -8,12 +8,12 @@ import org.apache.logging.log4j.Logger;
  * Each helper adds a prefix from ArgPrefixes.activeDepth and sends the message to one shared Log4j
  * logger.
  */
-public abstract class Log {
+public abstract class Log2 {
 
 	public static String PREFIX = "[Shaders] ";
 
 	/**
-	 * getLogger() with no argument names the logger after the calling class, Log.
+	 * getLogger() with no argument names the logger after the calling class, Log2.
 	 */
 	public static Logger LOGGER = LogManager.getLogger();
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public class MobRenderer extends MobRendererBase {
+public class MobRenderer3 extends MobRendererBase {
 
     public static ResourceLocation TEXTURE = new ResourceLocation(StringTable3.strings[0x11c]);
     public PathResolver pathResolver;
 
-    public MobRenderer(RenderContext manager) {
+    public MobRenderer3(RenderContext manager) {
         // The third argument works out to 2.057143 × 0.14583333 ≈ 0.3.
         super(manager, new WaveAnimator(), 2.057143F * 0.14583333F);
     }
