@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ModeSwitchMap {
+public class ModeSwitchMap2 {
 	public ModeOwner owner;
 	public ModeContext context;
 	public ModeRenderer renderer;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NamedValue
+public class NamedValue3
 {
   public String name, value;
   public EntitySpawnFactory group;
@@ -13,7 +13,7 @@ public class NamedValue
   public String getValue() { return value; }
   public LayoutManager getKind() { return kind; }
 
-  public NamedValue( String name, String value )
+  public NamedValue3( String name, String value )
   {
     this.name = name;
     this.value = value;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-public class NameFunction implements Function<ItemStack2, String> {
+public class NameFunction6 implements Function<ItemStack2, String> {
 
     public TokenRule rule;
     public FilteredIterable filter;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NamedRegistryEntry extends RegistryEntry2 {
+public class NamedRegistryEntry2 extends RegistryEntry2 {
 
     public PaletteColor paletteColor;
     public WaveAnimator animator;
@@ -10,7 +10,7 @@ public class NamedRegistryEntry extends RegistryEntry2 {
         return StringTable4.defaultHandler;
     }
 
-    public NamedRegistryEntry(int integerId, String objectId) {
+    public NamedRegistryEntry2(int integerId, String objectId) {
         super(integerId, objectId);
     }
 }
