@@ -161,7 +161,7 @@ public class FileCacheServer
    
       if(file.exists())
       {
-         FileResourceHandler handler = new FileResourceHandler(new ReferenceHolder(TraceLevel.INFO));
+         FileResourceHandler handler = new FileResourceHandler(new ReferenceHolder2(TraceLevel.INFO));
          // The handler is cached before its file is loaded into it.
          cache.put(address, handler);
          new FileLoader().load(file.getAbsolutePath(),handler);
@@ -186,7 +186,7 @@ public class FileCacheServer
          File file = new File(directory,(rootName + fileSuffix));
          if(file.exists())
          {
-            rootHandler = new FileResourceHandler(new ReferenceHolder(TraceLevel.INFO));
+            rootHandler = new FileResourceHandler(new ReferenceHolder2(TraceLevel.INFO));
             new FileLoader().load(file.getAbsolutePath(),rootHandler);
          }
          

@@ -4,7 +4,7 @@ import com.google.common.collect.Sets;
 
 import java.util.Set;
 
-public class ParticleRenderer extends MovingEntity {
+public class ParticleRenderer4 extends MovingEntity {
 
     /**
      * This static mutable set is shared by every instance.
@@ -19,7 +19,7 @@ public class ParticleRenderer extends MovingEntity {
     public ToolStats toolStats;
     public ToolTexture toolTexture;
 
-    public ParticleRenderer(ToolMaterial model) {
+    public ParticleRenderer4(ToolMaterial model) {
         // 1.175 × 2.5531917 = 3.0.
         super(1.175F * 2.5531917F, model, effectiveBlocks);
     }

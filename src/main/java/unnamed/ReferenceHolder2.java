@@ -1,12 +1,12 @@
 package unnamed;
 
-public class ReferenceHolder extends AppLogger {
+public class ReferenceHolder2 extends AppLogger {
 
 	public BufferInputStream owner;
 	public BaseFeature handle;
 	public HolderState state;
 	
-	public ReferenceHolder(TraceLevel value) {
+	public ReferenceHolder2(TraceLevel value) {
 		super(StringConstants3.strings[0x2b7 & ~0x7d00]);
 		setValue(value);
 	}
