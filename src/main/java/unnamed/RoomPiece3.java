@@ -3,31 +3,31 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-public class RoomPiece2 extends ComponentBase
+public class RoomPiece3 extends ComponentBase
 {
 	public RoomTemplate template;
 	public RoomSettings settings;
 
-	public RoomPiece2()
+	public RoomPiece3()
 	{
 		super();
 	}
 	
-	public RoomPiece2(int componentType, Random random, IntBoundingBox box, BlockIds structure)
+	public RoomPiece3(int componentType, Random random, IntBoundingBox box, BlockIds structure)
 	{
 		super(componentType);
 		this.blockIds = structure;
 		this.bounds = box;
 	}
 	
-	public static RoomPiece2 createPiece(List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds structure, int componentType)
+	public static RoomPiece3 createPiece(List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds structure, int componentType)
 	{
 		// The box is 5 wide, 7 high and 5 deep, with its local origin shifted -1 on x and oriented
 		// by structure.
 		IntBoundingBox box = IntBoundingBox.rotated(x, y, z, -1, 0, 0, 5, 7, 5, structure);
 		// Returns null when the box is invalid or overlaps an existing piece, so callers must
 		// check for null.
-		return isValid(box) && StructurePiece2.findPieceAt(pieces, box) == null ? new RoomPiece2(componentType, random, box, structure) : null;
+		return isValid(box) && StructurePiece2.findPieceAt(pieces, box) == null ? new RoomPiece3(componentType, random, box, structure) : null;
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-public class ServerCommand
+public class ServerCommand3
 extends BaseCommand {
     public PassiveAnimal animal;
     public FieldLookup lookup;
