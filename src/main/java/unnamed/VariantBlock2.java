@@ -4,7 +4,7 @@ import io.netty.handler.codec.spdy.SpdyHttpCodec;
 
 import java.util.List;
 
-public class VariantBlock extends Block {
+public class VariantBlock2 extends Block {
 
     public ConnectorTooltipBuilder tooltipBuilder;
 
@@ -22,7 +22,7 @@ public class VariantBlock extends Block {
         return new AgentSettings(this, new ValueSerializer[] {categories});
     }
 
-    public VariantBlock() {
+    public VariantBlock2() {
         super(BlockSettings.DEFAULT_SETTINGS);
         // New blocks start at CategoryKind.DEFAULT.
         this.setProperties(RedstoneLevelCalc.instance()

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public class TitledContainer extends AbstractContainer {
+public class TitledContainer2 extends AbstractContainer {
 
     public ContainerContent content;
 
-    public TitledContainer(RenderContext context, int x, int y, List<ServerEntryBase> entries) {
+    public TitledContainer2(RenderContext context, int x, int y, List<ServerEntryBase> entries) {
         super(context, x, y, entries);
     }
 

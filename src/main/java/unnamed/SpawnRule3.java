@@ -1,12 +1,12 @@
 package unnamed;
 
 
-public class SpawnRule extends HttpPipelineConfig {
+public class SpawnRule3 extends HttpPipelineConfig {
 
    public RuleSettings settings;
 
 
-   public SpawnRule() {
+   public SpawnRule3() {
       this.setLayer(RegistryEntry2.UTILITY);
    }
 
