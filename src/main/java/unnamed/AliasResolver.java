@@ -19,7 +19,7 @@ public class AliasResolver implements NameLookup2 {
         String prefix = PatternTable.strings[428];
         if (name.startsWith(prefix)) {
             name = name.substring(prefix.length());
-            return this.aliases.containsKey(name) ? new ComponentTextWrapper(LookupConstants.PRESENT, (ValueSource2[])null) : new ComponentTextWrapper(LookupConstants.ABSENT, (ValueSource2[])null);
+            return this.aliases.containsKey(name) ? new ComponentTextWrapper(OperatorType.TRUE, (ValueSource2[])null) : new ComponentTextWrapper(OperatorType.FALSE, (ValueSource2[])null);
         } else {
             // Follow the alias chain until it ends or points to itself
             while(this.aliases.containsKey(name)) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface BooleanCheck extends ConfigProvider {
+public interface BooleanCheck extends ValueSource2 {
 	public boolean check();
 }

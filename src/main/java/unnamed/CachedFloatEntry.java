@@ -15,13 +15,13 @@ public class CachedFloatEntry implements FloatArraySource, Tickable2
     }
 
     @Override
-    public float[] getValues()
+    public float[] toFloatArray()
     {
         // The source is read once and the same array is reused until tick. 0xC33 & ~0x4DBE is 1,
         // so loaded becomes true.
         if (!this.loaded)
         {
-            this.cachedValues = this.source.getValues();
+            this.cachedValues = this.source.toFloatArray();
             this.loaded = (0xC33 & ~0x4DBE) != 0;
         }
 
@@ -43,8 +43,8 @@ public class CachedFloatEntry implements FloatArraySource, Tickable2
     }
 
     @Override
-    public FileUploadHandler2 getConfig()
+    public FileUploadHandler2 getType()
     {
-        return FileUploadHandler2.DEFAULT;
+        return FileUploadHandler2.FLOAT_ARRAY;
     }
 }

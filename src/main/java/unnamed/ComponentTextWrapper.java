@@ -8,9 +8,9 @@ import io.netty.util.internal.StringUtil;
 public class ComponentTextWrapper implements BooleanCheck {
     public StringUtil stringUtil;
     public ValueSource2[] components;
-    public ComponentOwner owner;
+    public OperatorType owner;
 
-    public ComponentTextWrapper(ComponentOwner owner, ValueSource2[] components) {
+    public ComponentTextWrapper(OperatorType owner, ValueSource2[] components) {
         this.owner = owner;
         this.components = components;
     }
@@ -27,7 +27,7 @@ public class ComponentTextWrapper implements BooleanCheck {
     }
 
     @Override
-    public FileUploadHandler2 getKind() {
-        return FileUploadHandler2.DEFAULT;
+    public FileUploadHandler2 getType() {
+        return FileUploadHandler2.BOOL;
     }
 }

@@ -8,8 +8,6 @@ import io.netty.handler.codec.spdy.DefaultSpdyGoAwayFrame;
 @SuppressWarnings("all")
 public class ConnectionException extends Exception {
     public DefaultSpdyGoAwayFrame goAwayFrame;
-    public TimedTickBehavior errorCode;
-    public JsonFieldReader context;
 
     public ConnectionException(String msg) {
         super(msg);

@@ -12,18 +12,18 @@ public class ConsoleApp {
 
 		CommandProcessor processor = new CommandProcessor( (NameLookup2) null );
 
+		InputStreamReader stleader = new InputStreamReader( System.in );
+		BufferedReader reader = new BufferedReader( stleader );
+
 		// reads commands until an empty line (or end of input) is entered
 		while( true ) {
 			try {
-				InputStreamReader stleader = new InputStreamReader( System.in );
-				BufferedReader reader = new BufferedReader( stleader );
-
 				String inLine = reader.readLine();
 
 				// An empty line or end of input (null) ends the loop.
 				if( inLine != null && inLine.length() > 0 ) {
 
-					CommandResult result = processor.process( inLine );
+					ValueSource2 result = processor.process( inLine );
 
 					// A result implementing both interfaces prints twice, and one implementing
 					// neither prints nothing.

@@ -24,7 +24,7 @@ public class EntryRegistry implements NameLookup2 {
         }
     }
     @Override
-    public ConfigProvider lookup(String name) {
+    public ValueSource2 lookup(String name) {
         // An unknown name gives null.
         return this.entries.get(name);
     }

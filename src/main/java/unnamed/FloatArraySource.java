@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface FloatArraySource extends ValueSource2
 {
-    float[] getValues();
+    float[] toFloatArray();
 }

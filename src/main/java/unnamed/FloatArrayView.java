@@ -2,14 +2,13 @@ package unnamed;
 
 public class FloatArrayView implements FloatArraySource {
 
-    public IntPacketEncoder source;
 
-    public ValueConverter converter;
+    public OperatorType converter;
 
     public ValueSource2[] elements;
 
 
-    public FloatArrayView(ValueConverter converter, ValueSource2[] elements) {
+    public FloatArrayView(OperatorType converter, ValueSource2[] elements) {
         this.converter = converter;
         this.elements = elements;
     }
@@ -22,9 +21,9 @@ public class FloatArrayView implements FloatArraySource {
     }
 
     @Override
-    public FileUploadHandler2 getConfig() {
+    public FileUploadHandler2 getType() {
         // Every view returns the same shared instance, whatever its converter or elements.
-        return FileUploadHandler2.INSTANCE;
+        return FileUploadHandler2.FLOAT_ARRAY;
     }
 
     @Override

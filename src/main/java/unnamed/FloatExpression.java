@@ -62,6 +62,6 @@ public class FloatExpression implements ValueProvider
 	@Override
 	public String toString()
 	{
-		return SharedStrings.strings[61] + op + SharedStrings.strings[693];
+		return StringConstants3.strings[61] + op + StringConstants3.strings[693];
 	}
 }

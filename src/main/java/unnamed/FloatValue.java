@@ -3,9 +3,6 @@ package unnamed;
 public class FloatValue implements ValueProvider
 {
 	public float value;
-	public CellularLayer layer;
-	public NearestTargetGoal goal;
-	public FieldLocator locator;
 
 	public FloatValue(float value)
 	{
@@ -20,10 +17,10 @@ public class FloatValue implements ValueProvider
 	}
 
 	@Override
-	public ValueType getType()
+	public FileUploadHandler2 getType()
 	{
 		// This always reports FLOAT, matching the stored float value.
-		return ValueType.FLOAT;
+		return FileUploadHandler2.FLOAT;
 	}
 
 	@Override

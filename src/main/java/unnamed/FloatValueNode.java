@@ -24,8 +24,8 @@ public class FloatValueNode implements ValueProvider {
     }
 
     @Override
-    public FileUploadHandler2 getKind() {
-        return FileUploadHandler2.VALUE;
+    public FileUploadHandler2 getType() {
+        return FileUploadHandler2.FLOAT;
     }
 
     @Override

@@ -4,11 +4,7 @@ package unnamed;
  * Returns the same entries for every input.
  */
 public class ItemArrayProvider implements Transformer2 {
-    public ClientRenderer config;
     public FileUploadHandler2[] entries;
-    public NamedEntry context;
-    public PlayerEntry resolver;
-    public RegistryLookup listener;
 
     public ItemArrayProvider(FileUploadHandler2[] entries) {
         this.entries = entries;

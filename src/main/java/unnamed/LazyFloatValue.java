@@ -8,8 +8,6 @@ public class LazyFloatValue implements ValueProvider, Tickable2
     public boolean computed;
     public float cachedValue;
     public ValueProvider delegate;
-    public IdlePredicate modeSource;
-    public NamedEntryFormatter valueSource;
     
     public LazyFloatValue(final ValueProvider delegate) {
         super();
@@ -32,8 +30,8 @@ public class LazyFloatValue implements ValueProvider, Tickable2
     }
     
     @Override
-    public FileUploadHandler2 getConfig() {
-        return FileUploadHandler2.sourceRoot;
+    public FileUploadHandler2 getType() {
+        return FileUploadHandler2.FLOAT;
     }
     
     @Override

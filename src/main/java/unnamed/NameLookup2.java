@@ -4,5 +4,5 @@ package unnamed;
  * Has one abstract method, so a lambda or method reference can implement it.
  */
 public interface NameLookup2 {
-	ConfigProvider lookup(String key);
+	ValueSource2 lookup(String key);
 }

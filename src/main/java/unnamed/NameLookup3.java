@@ -10,7 +10,7 @@ public class NameLookup3 implements NameSource
 	 * NameIndex is tried first, then Logger4. Returns null when neither finds the key.
 	 */
 	@Override
-	public ConfigProvider lookup(final String key)
+	public ValueSource2 lookup(final String key)
 	{
 		final NameIndex iproperty = NameIndex.find(key);
 

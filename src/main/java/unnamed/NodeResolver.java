@@ -70,11 +70,11 @@ public class NodeResolver implements Lookup {
 	}
 
 	@Override
-	public ConfigProvider lookup(String node) {
+	public ValueSource2 lookup(String node) {
 		NamedFloatSetting displayArg = this.findMember(node);
 		if (displayArg != null)
 			return displayArg;
-		ConfigProvider result = this.nodeStore.lookup(node);
+		ValueSource2 result = this.nodeStore.lookup(node);
 		return result != null ? result : null;
 	}
 

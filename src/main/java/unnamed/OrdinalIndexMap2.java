@@ -1,15 +1,14 @@
 package unnamed;
 
 public class OrdinalIndexMap2 {
-	// switch table keyed by IndexedKind ordinal
-	public static int[] ordinalMap = new int[IndexedKind.values().length];
-	public WrappedTextPanel target;
+	// switch table keyed by OperatorType ordinal
+	public static int[] ordinalMap = new int[OperatorType.values().length];
 
 	static {
-		// The catch lets class setup finish if PRIMARY is absent at runtime. All other slots stay
+		// The catch lets class setup finish if SMOOTH is absent at runtime. All other slots stay
 		// 0.
 		try {
-			ordinalMap[IndexedKind.PRIMARY.ordinal()] = 1;
+			ordinalMap[OperatorType.SMOOTH.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {
 		}
 	}

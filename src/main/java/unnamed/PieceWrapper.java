@@ -4,11 +4,9 @@ import io.netty.handler.codec.http.HttpRequestDecoder;
 
 public class PieceWrapper implements BooleanCheck {
 	public PatternArgument piece;
-	public IntNode box;
-	public PieceType type;
 	@Override
-	public FileUploadHandler2 getConfig() {
-		return FileUploadHandler2.DEFAULT;
+	public FileUploadHandler2 getType() {
+		return FileUploadHandler2.BOOL;
 	}
 
 	@Override
@@ -16,7 +14,6 @@ public class PieceWrapper implements BooleanCheck {
 		return StringTable.strings[61] + piece;
 	}
 
-	public PieceWeight extras;
 
 	public HttpRequestDecoder handler;
 

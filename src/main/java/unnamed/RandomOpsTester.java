@@ -10,8 +10,6 @@ import java.util.Random;
  */
 public class RandomOpsTester
 {
-    public TreeHolder tree;
-    public ScheduledTaskNode list;
 
     /**
      * Fails if the stored size differs from the expected count, or from counts made by walking
@@ -25,14 +23,14 @@ public class RandomOpsTester
 
         // Count the number of elements.
         int j = (0x4241&0x2c90);
-        for (ChainNode entry = chain.head(); entry != null; entry = entry.getNext())
+        for (ChainNode entry = chain.getHead(); entry != null; entry = entry.getNext())
             j++;
         if (chain.size() != j)
             throw new RuntimeException(StringConstants3.strings[(0x179&0x285b)] + chain.size() + StringConstants3.strings[(0x225a&~0x7ba0)] + j);
 
         // Do the same but backwards.
         int k = ((0x3022&0x310));
-        for (ChainNode node = chain.tail(); node != null; node = node.getPrevious())
+        for (ChainNode node = chain.getTail(); node != null; node = node.getPrevious())
             k++;
         if (chain.size() != k)
             throw new RuntimeException(StringConstants3.strings[(0x505b&0x9db)] + chain.size() + StringConstants3.strings[(0x145a&~0x7585)] + k);

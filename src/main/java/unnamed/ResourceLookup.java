@@ -4,5 +4,5 @@ public interface ResourceLookup {
     /**
      * Resolves a name to its provider. Unknown names are left to implementations.
      */
-    ConfigProvider lookup(String name);
+    ValueSource2 lookup(String name);
 }

@@ -5,13 +5,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public class SequenceBuilder implements Transformer2 {
-   public StatsFileStore helper;
    public static FileUploadHandler2[] EMPTY = new FileUploadHandler2[0];
    public FileUploadHandler2[] repeated;
    public FileUploadHandler2[] prefix;
    public int maxLength;
    public FileUploadHandler2[] suffix;
-   public SessionNameFunction parent;
 
    public FileUploadHandler2[] getRepeated() {
       return this.repeated;
@@ -68,7 +66,7 @@ public class SequenceBuilder implements Transformer2 {
     * seven elements, five remain, k = 2, and the result has six.
     */
    @Override
-   public FileUploadHandler2[] transform(FieldParser[] elements) {
+   public FileUploadHandler2[] transform(ValueSource2[] elements) {
       int size = this.prefix.length + this.suffix.length;
       // With fewer elements than prefix plus suffix this is negative. No repeats are added, but
       // prefix and suffix are still returned whole.

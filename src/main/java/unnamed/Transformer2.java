@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Implementations turn a whole ConfigProvider array into FileUploadHandler2 results.
+ * Implementations turn a whole ValueSource2 array into FileUploadHandler2 results.
  */
 public interface Transformer2 {
 
-	FileUploadHandler2[] transform(ConfigProvider[] data);
+	FileUploadHandler2[] transform(ValueSource2[] data);
 	
 }

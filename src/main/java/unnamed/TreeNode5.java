@@ -8,10 +8,10 @@ public class TreeNode5
 	public int first = ~0&~0;
 	public int second = ~0x799f & 0x2804;
 	
-	public Link<TreeNode5> link = new Link<TreeNode5>(this);
+	public ChainNode<TreeNode5> link = new ChainNode<TreeNode5>(this);
 	
 	public int getSecond() { return second; }
-	public Link<TreeNode5> getLink() {
+	public ChainNode<TreeNode5> getLink() {
 		return link;
 	}
 	public void setFirst(int first) { this.first = first; }
@@ -19,14 +19,14 @@ public class TreeNode5
 	 * Null when the link has no head.
 	 */
 	public TreeNode5 getNext() {
-		Link<TreeNode5> next = link.getHead();
-		return next == null ? null : next.getItem();
+		ChainNode<TreeNode5> next = link.getNext();
+		return next == null ? null : next.getValue();
 	}
 	public int getFirst() { return first; }
 	public void setSecond(int second) { this.second = second; }
 	public TreeNode5 getPrevious() {
-		Link<TreeNode5> prev = link.getTail();
-		return prev == null ? null : prev.getItem();
+		ChainNode<TreeNode5> prev = link.getPrevious();
+		return prev == null ? null : prev.getValue();
 	}
 	/**
 	 * Plain int addition, which wraps on overflow.

@@ -8,11 +8,7 @@ import java.util.Map;
  */
 public class ValueCache {
     public static Map<Integer, InterpolatedValue> entries = new HashMap<>();
-    public CharSequenceView handler;
     public static SequenceCounter lock = new SequenceCounter(0x2a01 & 0x441);
-    public LoaderFactory provider;
-    public HeightmapType context;
-    public CaveFeature sink;
 
     /**
      * Reads the shared counter inside a synchronized block.<br>
