@@ -36,6 +36,19 @@ public class CommandProcessor {
     }
 
     /**
+     * Parses text as a condition: an expression of boolean type.
+     *
+     * @throws ConnectionException when text is no well-formed boolean expression
+     */
+    public BooleanCheck parseEntry(String text) throws ConnectionException {
+        ValueSource2 result = process(text);
+        if (result.getType() != FileUploadHandler2.BOOL) {
+            throw new ConnectionException("Not a boolean expression: " + text);
+        }
+        return (BooleanCheck) result;
+    }
+
+    /**
      * Parses operands joined by operators of at least the given precedence; operators of one
      * precedence group from the left.
      */

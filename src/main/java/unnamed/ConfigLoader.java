@@ -52,17 +52,17 @@ public class ConfigLoader {
      * are logged and skipped. If two keys yield the same name, the later put wins, in unspecified
      * key order.
      */
-    public static Map<String, Entry> parseNamedEntries(Properties props, Item[] options) {
+    public static Map<String, BooleanCheck> parseNamedEntries(Properties props, Item[] options) {
         String prefix = FieldNames.strings[0x4b5f & 0x2317];
         Pattern pattern = Pattern.compile(FieldNames.strings[0x1b5c & 0x73b]);
-        Map<String, Entry> result = new HashMap<String, Entry>();
+        Map<String, BooleanCheck> result = new HashMap<String, BooleanCheck>();
 
         for (Iterator<?> it = props.keySet().iterator(); it.hasNext();) {
             String key = (String)it.next();
             Matcher m = pattern.matcher(key);
             if (m.matches()) {
                 String name = m.group(~0x5f3e & 0x4a07);
-                Entry entry = resolveOne(props.getProperty(key).trim(), options);
+                BooleanCheck entry = resolveOne(props.getProperty(key).trim(), options);
                 if (entry == null) {
                     Log.logError(FieldNames.strings[0x67d9 & ~0x74c2]
                         + key);
@@ -79,9 +79,9 @@ public class ConfigLoader {
      * Each list gets a fresh pending set, so lists referenced from others are also parsed on their
      * own. Returns null rather than an empty array.
      */
-    public static ListSpec[] parseListEntries(Properties props, Item[] options) {
+    public static MemberMapping[] parseListEntries(Properties props, Item[] options) {
         String prefix = FieldNames.strings[0x337e & ~0x34e8];
-        List<ListSpec> out = new ArrayList<ListSpec>();
+        List<MemberMapping> out = new ArrayList<MemberMapping>();
 
         for (Iterator<?> it = props.keySet().iterator(); it.hasNext();) {
             String key = (String)it.next();
@@ -89,7 +89,7 @@ public class ConfigLoader {
 
             String suffix = key.substring(prefix.length());
             props.getProperty(key);
-            ListSpec spec = parseListSpec(suffix, props, new HashSet<String>(), options);
+            MemberMapping spec = parseListSpec(suffix, props, new HashSet<String>(), options);
 
             if (spec != null) {
                 out.add(spec);
@@ -100,7 +100,7 @@ public class ConfigLoader {
             return null;
         }
 
-        return out.toArray(new ListSpec[out.size()]);
+        return out.toArray(new MemberMapping[out.size()]);
     }
 
     /**
@@ -223,7 +223,7 @@ public class ConfigLoader {
      * so on a label clash the base options win. The sort replaces the HashMap's unspecified order.
      */
     public static Item[] collectTypes(
-        ResourceSource2 loader, String[] names, List<Integer> types
+        ResourceProvider3 loader, String[] names, List<Integer> types
     ) {
         if (loader == null) {
             return new Item[~0x77da & 0x4002];
@@ -251,7 +251,7 @@ public class ConfigLoader {
      * Options are merged into out by label. The first option seen for a label stays; later ones
      * only add their history and fill an empty name.
      */
-    public static void collectEntries(ResourceSource2 loader, String path, Map<String, Item> out) {
+    public static void collectEntries(ResourceProvider3 loader, String path, Map<String, Item> out) {
         // A missing or unreadable resource gives an empty array, so nothing is added.
         String[] lines = loadLines(loader, path);
 
@@ -463,7 +463,7 @@ public class ConfigLoader {
 
     // Expands referenced resources line by line and inserts the collected definitions after the header line.
     public static BufferedReader preprocessLines(
-        BufferedReader reader, String path, ResourceSource2 loader, int structCode, List<String> pending, int depth
+        BufferedReader reader, String path, ResourceProvider3 loader, int structCode, List<String> pending, int depth
     ) throws IOException {
         // Relative references are resolved against the part of path before its last marker;
         // without a marker the default StringTable prefix is used.
@@ -699,7 +699,7 @@ public class ConfigLoader {
                 FloatRange value = parseTriple(cfg.getProperty(key).trim());
 
                 if (value != null) {
-                    item.setExtras(value);
+                    item.setShape(value);
                 }
             }
         }
@@ -711,7 +711,7 @@ public class ConfigLoader {
      */
     public static boolean parseSpecInto(
         String key, Properties cfg, Map<String, ComponentSpec> specs,
-        ListSpec[] groups, Item[] options
+        MemberMapping[] groups, Item[] options
     ) {
         String raw = cfg.getProperty(key);
 
@@ -811,7 +811,7 @@ public class ConfigLoader {
      * rather than an empty map when nothing was stored.
      */
     public static Map<String, ComponentSpec> parseSpecs(
-        Properties cfg, ListSpec[] groups, Item[] options
+        Properties cfg, MemberMapping[] groups, Item[] options
     ) {
         Map<String, ComponentSpec> specs = new HashMap<String, ComponentSpec>();
 
@@ -838,9 +838,9 @@ public class ConfigLoader {
             }
 
             Context3 context = new Context3(variables);
-            ParamParser parser = new ParamParser(context);
-            ValueSource2 source = parser.parse(value);
-            FileUploadHandler2 v = source.getValue();
+            CommandProcessor parser = new CommandProcessor(context);
+            ValueSource2 source = parser.process(value);
+            FileUploadHandler2 v = source.getType();
 
             if (!factory.check(v)) {
                 Log.logWarn(FieldNames.strings[0x338 & 0x133c]
@@ -865,10 +865,10 @@ public class ConfigLoader {
     /**
      * A new EntryRegistry is built per call. ConnectionException becomes a warning and null.
      */
-    public static Entry resolveOne(String path, Item[] options) {
+    public static BooleanCheck resolveOne(String path, Item[] options) {
         try {
             EntryRegistry registry = new EntryRegistry(options);
-            return new ParamParser(registry).parseEntry(path);
+            return new CommandProcessor(registry).parseEntry(path);
         } catch (ConnectionException e) {
 
             Log.logWarn(e.getClass().getName()
@@ -905,7 +905,7 @@ public class ConfigLoader {
         return out;
     }
 
-    public static ListSpec parseListSpec(
+    public static MemberMapping parseListSpec(
         String name, Properties cfg, Set<String> pending, Item[] options
     ) {
         String prefix = FieldNames.strings[0x131e & 0x4fd6];
@@ -921,8 +921,8 @@ public class ConfigLoader {
         // list within one top-level parse is rejected too.
         pending.add(name);
 
-        ListSpec extra = null;
-        ListSpec spec = new ListSpec(name);
+        MemberMapping extra = null;
+        MemberMapping spec = new MemberMapping(name);
         String raw = cfg.getProperty(key);
         String[] tokens = ChatCapabilities.splitTokens(raw, StringTable.strings[0x602f & 0xdee]);
 
@@ -934,8 +934,8 @@ public class ConfigLoader {
                 extra = parseListSpec(ref, cfg, pending, options);
 
                 if (extra != null) {
-                    // A nested list is merged both as a ListSpec and by its names.
-                    spec.addNames(extra);
+                    // A nested list is merged both as a MemberMapping and by its names.
+                    spec.mergeFrom(extra);
                     spec.addNames(extra.getNames());
                 }
             } else {
@@ -961,7 +961,7 @@ public class ConfigLoader {
                             ChatCapabilities.logWarn(FieldNames.strings[0x171e & 0x231e]
                                 + target + FieldNames.strings[0x431f & 0x271f] + spec.getName());
                         } else if (flag != 0) {
-                            spec.addNames(target);
+                            spec.addName(target);
                         } else {
                             spec.removeName(target);
                         }
@@ -1007,7 +1007,7 @@ public class ConfigLoader {
      * map. On a label clash the first one read keeps its option.
      */
     public static void collectBothForNames(
-        ResourceSource2 loader, String suffix, String[] entries, Map<String, Item> out
+        ResourceProvider3 loader, String suffix, String[] entries, Map<String, Item> out
     ) {
         for (int i = 0x3b11 & ~0x7f7b; i < entries.length; i++) {
             String name = entries[i];
@@ -1053,7 +1053,7 @@ public class ConfigLoader {
                 Rect shape = parseRectSpec(cfg.getProperty(key).trim());
 
                 if (shape != null) {
-                    node.setShape(shape);
+                    node.setExtras(shape);
                 }
             }
         }
@@ -1063,7 +1063,7 @@ public class ConfigLoader {
      * Reading starts with code 0, depth 0 and an empty pending list. A missing resource and an
      * IOException, which is logged, both give an empty array.
      */
-    public static String[] loadLines(ResourceSource2 loader, String path) {
+    public static String[] loadLines(ResourceProvider3 loader, String path) {
         try {
             String raw = readResource(path, loader, 0x27c & 0x6802, new ArrayList<String>(), ~0x3fdb & 0x1802);
 
@@ -1133,7 +1133,7 @@ public class ConfigLoader {
 
     // Reads a resource and expands nested references, refusing to nest deeper than a fixed limit.
     public static String readResource(
-        String path, ResourceSource2 loader, int structCode, List<String> pending, int depth
+        String path, ResourceProvider3 loader, int structCode, List<String> pending, int depth
     ) throws IOException {
         // depth is 0 when loadLines starts a read and goes up by one per nested resource, so calls
         // at depth 0 through 9 run and the tenth nesting level throws. The top-level path is never

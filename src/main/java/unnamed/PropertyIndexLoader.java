@@ -54,7 +54,7 @@ public class PropertyIndexLoader
         list.set(idx, val);
     }
 
-    public static void load(final ResourceSource2 resourceSource) {
+    public static void load(final ResourceProvider3 resourceSource) {
         // Clearing first means a null source or a deferred load leaves no table from an earlier
         // load.
         clearIndexes();
