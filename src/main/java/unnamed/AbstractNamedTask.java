@@ -14,7 +14,6 @@ public abstract class AbstractNamedTask extends ItemAnimator implements SizedVis
    }
 
 
-   @Override
    public ListEvent createContext() {
       return new ListEvent();
    }
@@ -36,7 +35,7 @@ public abstract class AbstractNamedTask extends ItemAnimator implements SizedVis
    }
 
    public String toString() {
-      return this.getMethodName() + StringPool.strings[166] + this.getClass().getName() + StringStore.strings[337];
+      return this.getMethodName() + ArchiveStrings.strings[166] + this.getClass().getName() + StringConstants3.strings[337];
    }
 
    /**
@@ -70,7 +69,7 @@ public abstract class AbstractNamedTask extends ItemAnimator implements SizedVis
 
    }
 
-   public void invokeNamedMethod() {
+   public void invokeNamedMethod() throws Exception {
       acceptName((Object) this.methodName);
       Method lvMethod = null;
 
@@ -78,11 +77,11 @@ public abstract class AbstractNamedTask extends ItemAnimator implements SizedVis
          // Looks up a public method that takes no parameters, including inherited ones.
          lvMethod = this.getClass().getMethod(this.methodName);
       } catch (NoSuchMethodException missingMethod) {
-         fail(StringTable.strings[121] + this.methodName + StringTable.strings[122]);
+         failWithMessage(StringTable.strings[121] + this.methodName + StringTable.strings[122]);
       }
 
       if (!Modifier.isPublic(lvMethod.getModifiers())) {
-         fail(StringTable.strings[121] + this.methodName + StringTable.strings[123]);
+         failWithMessage(StringTable.strings[121] + this.methodName + StringTable.strings[123]);
       }
 
       try {

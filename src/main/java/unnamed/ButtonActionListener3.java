@@ -6,8 +6,6 @@ import java.awt.event.ActionListener;
 public class ButtonActionListener3 implements ActionListener {
 
     public IconLoader controller;
-    public PieceWrapper state;
-    public Particle panel;
 
     public ButtonActionListener3(IconLoader controller) {
         this.controller = controller;

@@ -7,8 +7,6 @@ import java.awt.event.ActionListener;
 
 public class ButtonActionListener6 implements ActionListener {
 
-   public ServerAddress owner;
-   public TaskRunner label;
    public AbstractServerChannel serverChannel;
    public IconLoader parent;
 

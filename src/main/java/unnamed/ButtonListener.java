@@ -1,15 +1,12 @@
 package unnamed;
 
-import io.netty.buffer.UnsafeDirectSwappedByteBuf;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class ButtonListener implements ActionListener {
 
-    public UnsafeDirectSwappedByteBuf buffer;
     public IconLoader handler;
-    public JmsMessageFormatter context;
 
     public ButtonListener(IconLoader handler) {
         this.handler = handler;

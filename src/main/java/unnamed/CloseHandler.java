@@ -5,9 +5,7 @@ import java.awt.event.WindowEvent;
 
 public class CloseHandler extends WindowAdapter {
 	
-	public OrdinalSwitchMap2 owner;
 	
-	public InventorySlot3 panel;
 	
 	/**
 	 * The dialog box
@@ -26,7 +24,7 @@ public class CloseHandler extends WindowAdapter {
 	@Override
 	public void windowClosing(WindowEvent evt) {
 		
-		// Disposes the dialog when its window is closed. Owner and panel are not used here.
+		// Disposes the dialog when its window is closed.
 		window.dispose();
 	}
 	

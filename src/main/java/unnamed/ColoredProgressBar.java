@@ -49,6 +49,4 @@ public class ColoredProgressBar extends JProgressBar {
     }
     
     public boolean failed;
-    public Particle5 tracker;
-    public WeightedRoller parentTracker;
 }

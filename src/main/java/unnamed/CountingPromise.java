@@ -4,10 +4,6 @@ public class CountingPromise extends BasePromise {
 
     public volatile int completed;
 
-    public ShapeFactory2 handler;
-    public UnimplementedStub context;
-    public EspRenderer state;
-    public EventDispatchHandler target;
 
     public CountingPromise(Class cinfo, String name) {
         super(cinfo, name);
@@ -42,9 +38,9 @@ public class CountingPromise extends BasePromise {
     /**
      * Resets the count to 0, then blocks the caller until countDown has run getRequired() times.
      */
-    public void setFailure(ListEvent le) {
+    public void accept(ListEvent le) {
         completed = 0x1014 & ~0x3ed6;
-        super.setFailure(le);
+        super.accept(le);
         await();
     }
 

@@ -13,12 +13,8 @@ import javax.swing.tree.TreePath;
  * model.
  */
 public class Dispatcher implements TabListener {
-	public PathBuilder pathBuilder;
-	public UserAvatarContext selectionHandler;
-	public DependencySpec pathFinder;
 	public TreeHolder tree;
 	public ModelHolder model;
-	public NetworkHandler panelCache;
 	
 	public Dispatcher(ModelHolder model) {
 		this.model = model;
@@ -67,7 +63,7 @@ public class Dispatcher implements TabListener {
 
 	public void setTabbedPane(JTabbedPane tabPanel) {
 		// The icon is loaded relative to this class.
-		Icon icon = IconLoader.load(this.getClass(), PropertyKeys.keys[218]);
+		Icon icon = IconLoader.loadIcon(this.getClass(), PropertyKeys.keys[218]);
 	    tabPanel.addTab(PropertyKeys.keys[219], icon, this.tree, PropertyKeys.keys[220]);
 	}
 

@@ -7,9 +7,6 @@ import java.awt.event.MouseEvent;
 public class DoubleClickListener extends MouseAdapter {
 
     public ErrorReporter2 handler;
-    public SettingsPacket packet;
-    public AbstractWidgetScreen screen;
-    public IntArrayPool pool;
 
     /**
      * Reports only on exactly two clicks. Single and triple clicks are ignored.

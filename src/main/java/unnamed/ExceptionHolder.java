@@ -53,11 +53,7 @@ public class ExceptionHolder
         return sb.toString();
     }
 
-    public ItemRenderer context;
 
-    public NodeSortKey detail;
 
-    public IdleAttackGoal kind;
 
-    public PathTask state;
 }

@@ -4,8 +4,6 @@ package unnamed;
  * Passes every call to the wrapped visitor.
  */
 public class ForwardingWrapper extends ItemAnimator implements SizedVisitor {
-	public ResourceLoader3 state;
-	public ProjectileRenderer owner;
 	public SizedVisitor delegate;
 
 	public ForwardingWrapper(SizedVisitor delegate) {

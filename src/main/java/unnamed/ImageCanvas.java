@@ -13,10 +13,9 @@ public class ImageCanvas extends Canvas {
     * Field initializers run before the constructor body, so the image exists when the tracker
     * waits on it.
     */
-   public Image image = this.loadImage(NbtKeys.strings[666]);
+   public Image image = this.loadImage(StringTable.strings[666]);
    public int width;
    public int height;
-   public SliderWidget2 owner;
    public static Class resourceClass;
 
    public Image loadImage(String name) {

@@ -10,10 +10,6 @@ import java.awt.Insets;
 import java.awt.Label;
 
 public class InfoDialog extends Dialog {
-    public SwingAnimation listener;
-    public BaseRenderer footer;
-    public BusyWaitListener content;
-    public DeferredStringTask iconLabel;
 
     public InfoDialog(Frame frame) {
         super(frame);

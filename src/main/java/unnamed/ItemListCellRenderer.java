@@ -23,7 +23,7 @@ public class ItemListCellRenderer extends DefaultListCellRenderer {
 
     String message = holder.getMessage2();
     if (message != null) {
-      text += StringConstants3.strings[0x70 & 0x4030] + TextUtil.escape(message);
+      text += StringConstants3.strings[0x70 & 0x4030] + TraceFormatter.truncate(message);
     }
 
     // If the matching icon failed to load, the icon set by the superclass stays.
@@ -47,8 +47,8 @@ public class ItemListCellRenderer extends DefaultListCellRenderer {
 
   public void loadIcons() {
     activeIcon =
-        IconLoader.load(this.getClass(), StringLiteralTable.literals[~0x352e & 0x125a]);
+        IconLoader.loadIcon(this.getClass(), StringLiteralTable.literals[~0x352e & 0x125a]);
     inactiveIcon =
-        IconLoader.load(this.getClass(), StringLiteralTable.literals[~0x798e & 0x6251]);
+        IconLoader.loadIcon(this.getClass(), StringLiteralTable.literals[~0x798e & 0x6251]);
   }
 }

@@ -6,20 +6,17 @@ import java.awt.event.KeyEvent;
 public class KeyHandler
 extends KeyAdapter {
     public IconLoader owner;
-    public EntityAction commandLine;
-    public FileUploadThread inputBuffer;
-    public PlayerHeadRenderer sessionState;
 
     public KeyHandler(IconLoader owner) {
         this.owner = owner;
     }
 
     public void keyTyped(KeyEvent event) {
-        // Refresh runs on every typed key, including Enter, before confirm is called.
+        // Refresh runs on every typed key, including Enter, before the run starts.
         this.owner.refresh();
         // Enter confirms
         if (event.getKeyChar() == '\n') {
-            this.owner.confirm();
+            IconLoader.load(this.owner);
         }
     }
 }

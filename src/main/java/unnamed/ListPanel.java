@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.MessageToMessageEncoder;
-import io.netty.util.concurrent.DefaultFutureListeners;
 
 import java.awt.Font;
 
@@ -13,8 +12,6 @@ import javax.swing.JTabbedPane;
 public class ListPanel implements TabListener {
 	
 	public ModelHolder controller;
-	public UuidRecord model;
-	public DefaultFutureListeners listeners;
 	public MessageToMessageEncoder messageEncoder;
 	public JList list;
 	

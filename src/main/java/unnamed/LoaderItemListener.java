@@ -14,7 +14,7 @@ public class LoaderItemListener implements ItemListener {
     public void itemStateChanged(final ItemEvent event) {
         // 1 is ItemEvent.SELECTED, so deselection events are ignored.
         if (event.getStateChange() == 1) {
-            this.loader.onCheckChanged();
+            this.loader.refresh();
         }
     }
 }

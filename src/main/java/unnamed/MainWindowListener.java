@@ -5,8 +5,6 @@ import java.awt.event.WindowEvent;
 
 public class MainWindowListener extends WindowAdapter {
    public IconLoader application;
-   public net.minecraft.client.main.lIllIIlIllIlIIIllIlIIlIll window;
-   public ShadowState launcher;
 
    public MainWindowListener(IconLoader app) {
       this.application = app;

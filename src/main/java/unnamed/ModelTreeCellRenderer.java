@@ -70,8 +70,8 @@ public class ModelTreeCellRenderer extends DefaultTreeCellRenderer {
 	}
 
 	public void loadIcons() {
-		secondIcon = IconLoader.load(this.getClass(), StringLiteralTable.literals[593]);
-		thirdIcon = IconLoader.load(this.getClass(), StringConstants.strings[698]);
-		firstIcon = IconLoader.load(this.getClass(), StringLiteralTable.literals[592]);
+		secondIcon = IconLoader.loadIcon(this.getClass(), StringLiteralTable.literals[593]);
+		thirdIcon = IconLoader.loadIcon(this.getClass(), StringConstants.strings[698]);
+		firstIcon = IconLoader.loadIcon(this.getClass(), StringLiteralTable.literals[592]);
 	}
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 public class RepeatingSequence extends ForwardingWrapper
 {
-	public LightingState delegate2;
-	public MobSpawner target;
 	public int count;
 	
 	public void accept(final ListEvent event) {

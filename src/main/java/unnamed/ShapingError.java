@@ -5,7 +5,6 @@ package unnamed;
  * Extends Error, so handlers catching Exception do not catch it.
  */
 public class ShapingError extends Error {
-	public StructurePiece detail;
 	public static long serialVersionUID = 1L;
 	
 	public ShapingError(String s) {

@@ -10,8 +10,6 @@ public class StatsPrinter implements EventHandler4 {
     public int column = 0;
     public PrintStream stream;
     public NioSctpChannel channel;
-    public SliderWidget listener;
-    public ContainerSlot summary;
     public PrintStream getStream() {
         return this.stream;
     }
@@ -21,7 +19,7 @@ public class StatsPrinter implements EventHandler4 {
     public void printSize(ListEvent e) {
         int size = e.getCount();
         Enumeration failures = e.getEntries();
-        printHeader(failures, size, StringTable.strings[805]);
+        printHeader(failures, size, StringConstants3.strings[805]);
     }
     public void printHeader(Enumeration failures, int size, String type) {
         // An empty count prints nothing and leaves the enumeration unread. The header trusts size,
@@ -30,9 +28,9 @@ public class StatsPrinter implements EventHandler4 {
             return;
         // One wording for exactly one entry, another for several.
         if (size == 1)
-            getStream().println(ConfigTable.stringTable[943] + size + (StringTable.strings[46]) + type + (StringTable.strings[48]));
+            getStream().println(StringConstants2.stringTable[943] + size + (StringConstants3.strings[46]) + type + (StringConstants3.strings[48]));
         else
-            getStream().println(ConfigTable.stringTable[944] + size + (StringTable.strings[46]) + type + (ConfigTable.stringTable[945]));
+            getStream().println(StringConstants2.stringTable[944] + size + (StringConstants3.strings[46]) + type + (StringConstants2.stringTable[945]));
         // Rows are numbered from 1.
         for (int row = 1; failures.hasMoreElements(); row++) {
             Object obj = failures.nextElement();
@@ -46,7 +44,7 @@ public class StatsPrinter implements EventHandler4 {
     public void printColumn(ExceptionHolder ff, int row) {
         StringBuffer buffer = new StringBuffer();
         buffer.append(row);
-        buffer.append((ConfigTable.stringTable[946]));
+        buffer.append((StringConstants2.stringTable[946]));
         buffer.append(ff.getOwner());
         // No newline, so the trace printed next continues this line.
         getStream().print(buffer.toString());
@@ -57,24 +55,24 @@ public class StatsPrinter implements EventHandler4 {
     public void printList(ListEvent e) {
         int size = e.getSize();
         Enumeration failures = e.getItems();
-        printHeader(failures, size, ConfigTable.stringTable[942]);
+        printHeader(failures, size, StringConstants2.stringTable[942]);
     }
     public void printResult(ListEvent e) {
         if (e.isSuccess()) {
             getStream().println();
-            getStream().print(StringTable.strings[3]);
+            getStream().print(StringConstants3.strings[3]);
             // The wording depends on whether the code is exactly 1.
-            getStream().println((KeyConstants.keys[138]) + e.getCode() + (ConfigTable.stringTable[947]) + (e.getCode() == 1 ? StringTable.strings[61] : StringTable.strings[758]) + (StringTable.strings[337]));
+            getStream().println((ArchiveStrings.strings[138]) + e.getCode() + (StringConstants2.stringTable[947]) + (e.getCode() == 1 ? StringConstants3.strings[61] : StringConstants3.strings[758]) + (StringConstants3.strings[337]));
         } else {
             getStream().println();
-            getStream().println(ConfigTable.stringTable[948]);
-            getStream().println(ConfigTable.stringTable[949] + e.getCode() + (ConfigTable.stringTable[950]) + e.getSize() + (ConfigTable.stringTable[951]) + e.getCount());
+            getStream().println(StringConstants2.stringTable[948]);
+            getStream().println(StringConstants2.stringTable[949] + e.getCode() + (StringConstants2.stringTable[950]) + e.getSize() + (StringConstants2.stringTable[951]) + e.getCount());
         }
         getStream().println();
     }
     public void printBlankLine() {
         getStream().println();
-        getStream().println(ConfigTable.stringTable[940]);
+        getStream().println(StringConstants2.stringTable[940]);
     }
     public String formatValue(long num) {
         NumberFormat formatter = NumberFormat.getInstance();
@@ -83,7 +81,7 @@ public class StatsPrinter implements EventHandler4 {
     }
     public void printTotal(long total) {
         getStream().println();
-        getStream().println(ConfigTable.stringTable[941]
+        getStream().println(StringConstants2.stringTable[941]
                 + formatValue(total));
     }
     /**
@@ -97,15 +95,15 @@ public class StatsPrinter implements EventHandler4 {
         printResult(e);
     }
     public void onEvent(SizedVisitor note, ShapingError event) {
-        getStream().print(ErrorMessages.messages[124]);
+        getStream().print(StringLiteralTable.literals[124]);
     }
     public void onError(SizedVisitor note, Throwable event) {
-        getStream().print(ConfigTable.stringTable[952]);
+        getStream().print(StringConstants2.stringTable[952]);
     }
     public void onInactive(SizedVisitor note) {
     }
     public void onActive(SizedVisitor note) {
-        getStream().print(StringTable.strings[767]);
+        getStream().print(StringConstants3.strings[767]);
         // Returns for the first 40 marks after a reset, so each line holds 41 marks before the
         // break.
         if (column++ < 40)

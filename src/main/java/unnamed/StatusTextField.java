@@ -9,8 +9,6 @@ import javax.swing.JTextField;
 
 public class StatusTextField extends JTextField
 {
-    public ResourceCleaner owner;
-    public LivingEntityRenderer3 stateListener;
     public static Font NORMAL_FONT;
     public static Font ERROR_FONT;
     
@@ -49,7 +47,7 @@ public class StatusTextField extends JTextField
     
     static {
         // Style 0 is plain and 1 is bold, both at size 12.
-        StatusTextField.NORMAL_FONT = new Font(ArchiveStrings.constants[0x16], 0, 12);
-        StatusTextField.ERROR_FONT = new Font(ArchiveStrings.constants[0x16], 1, 12);
+        StatusTextField.NORMAL_FONT = new Font(ArchiveStrings.strings[0x16], 0, 12);
+        StatusTextField.ERROR_FONT = new Font(ArchiveStrings.strings[0x16], 1, 12);
     }
 }

@@ -6,7 +6,6 @@ import java.util.Vector;
 
 public class StringQuickSort {
 public HttpContentCompressor compressor;
-public WindowCloseListener4 listener;
 
 public static void sort(Vector vector, int low, int high, VectorRangeAction action) {
 int originalLow = low;

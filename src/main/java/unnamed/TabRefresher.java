@@ -5,7 +5,6 @@ import java.util.Enumeration;
 public class TabRefresher implements Runnable {
 	public IconLoader loader;
 	public SizedVisitor visitor;
-	public MemoryInfoTask task;
 	public ButtonListener listener;
 
 	public TabRefresher(IconLoader loader, SizedVisitor visitor) {
@@ -19,7 +18,7 @@ public class TabRefresher implements Runnable {
 		Enumeration enumeration = IconLoader.getItems(this.loader).elements();
 
 		while (enumeration.hasMoreElements()) {
-			((TabListener) enumeration.nextElement()).selectTabWithState(this.visitor, IconLoader.getState(this.loader));
+			((TabListener) enumeration.nextElement()).selectTabWithState(this.visitor, IconLoader.getStateB(this.loader));
 		}
 	}
 

@@ -1,15 +1,13 @@
 package unnamed;
 
-import io.netty.channel.socket.nio.ProtocolFamilyConverter;
 
 public class TaskRunnerThread extends Thread {
 
-    public ConfigHolder3 task;
+    public SizedVisitor task;
     public CountingPromise owner;
-    public TaskCallback callback;
-    public ProtocolFamilyConverter converter;
+    public ListEvent callback;
 
-    public TaskRunnerThread(CountingPromise owner, ConfigHolder3 task, TaskCallback callback) {
+    public TaskRunnerThread(CountingPromise owner, SizedVisitor task, ListEvent callback) {
         this.owner = owner;
         this.task = task;
         this.callback = callback;
@@ -19,7 +17,7 @@ public class TaskRunnerThread extends Thread {
     public void run() {
         // countDown sits in finally, so the owner is released even when execute throws.
         try {
-            task.execute(callback);
+            task.accept(callback);
         } finally {
             owner.countDown();
         }

@@ -8,9 +8,7 @@ import javax.swing.event.TreeSelectionListener;
  */
 public class TreeSelectionHandler implements TreeSelectionListener {
 
-    public NodeModel model;
     public Dispatcher panel;
-    public OrderedProperties selectionState;
 
     public void valueChanged(TreeSelectionEvent e) {
         panel.refresh();

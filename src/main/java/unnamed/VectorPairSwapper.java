@@ -7,7 +7,6 @@ import java.util.Vector;
 public class VectorPairSwapper implements VectorRangeAction {
 
    public UnknownSocksRequest request;
-   public EffectFactory2 factory;
    public ErrorReporter2 reporter;
    public Vector items;
 

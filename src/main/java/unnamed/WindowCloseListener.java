@@ -13,7 +13,6 @@ public class WindowCloseListener extends WindowAdapter
 
     public AboutDialog dialog;
     public CharsetUtil charset;
-    public net.minecraft.client.main.IIllllIIIIIIIllIIIlIlIlII client;
 
     public WindowCloseListener(final AboutDialog dialog)
     {
