@@ -102,7 +102,9 @@ public class IconLoader extends TraceFormatter implements EventHandler4, ModelHo
         rerunButton.addActionListener(new ButtonListener(this));
         JPanel tabPanel = new JPanel(new BorderLayout());
         tabPanel.add(this.tabs, BorderLayout.CENTER);
-        tabPanel.add(rerunButton, BorderLayout.EAST);
+        JPanel rerunPanel = new JPanel(new BorderLayout());
+        rerunPanel.add(rerunButton, BorderLayout.NORTH);
+        tabPanel.add(rerunPanel, BorderLayout.EAST);
         this.detail = new TraceView();
         JSplitPane split = new JSplitPane(JSplitPane.VERTICAL_SPLIT, tabPanel, this.detail.getComponent());
         split.setResizeWeight(0.5);

@@ -49,6 +49,11 @@ public class TraceFormatter {
         if (!frame.startsWith("at ")) {
             return false;
         }
+        // Newer runtimes put the module before the class: "at java.base/java.lang.Object...".
+        int slash = frame.indexOf('/');
+        if (slash > 0 && slash < frame.indexOf('(')) {
+            frame = "at " + frame.substring(slash + 1);
+        }
         for (int i = 0; i < frameworkClasses.length; i++) {
             if (frame.startsWith("at " + frameworkClasses[i].getName() + ".")) {
                 return true;

@@ -21,7 +21,7 @@ public class TreeHolder extends JPanel implements EventHandler4 {
     public TreeHolder() {
         super(new BorderLayout());
         this.setPreferredSize(new Dimension(300, 100));
-        this.tree = new JTree(new Object[0]);
+        this.tree = new JTree((TreeModel) null);
         this.tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
         this.tree.setCellRenderer(new ModelTreeCellRenderer());
         ToolTipManager.sharedInstance().registerComponent(this.tree);
