@@ -15,12 +15,11 @@ public abstract class AbstractSettings implements Tickable {
     public abstract boolean isEnabled();
 
     public String getDefaultKey() {
-        return StringTable.strings[0xb7b & 0x227a];
+        return StringConstants3.strings[0xb7b & 0x227a];
     }
 
-    public abstract String formatKey(final CallContext p0);
+    public abstract String formatKey(final LogEvent p0);
 
-    public CartesianIterable owner;
     public static int propertyLength;
     public static String propertyValue;
 

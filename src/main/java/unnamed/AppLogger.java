@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Logger whose FATAL-only output is skipped whenever ServerManager.isLoggable returns true for its
+ * Logger whose FATAL-only output is skipped whenever its repository's isEnabled returns true for its
  * probe value.
  */
 public class AppLogger extends LoggerBase {
@@ -10,9 +10,6 @@ public class AppLogger extends LoggerBase {
     public static String loggerName = (AppLogger.loggerClass == null
             ? (AppLogger.loggerClass = AppLogger.loadClass(StringLiteralTable.literals[20925 & 1469]))
             : AppLogger.loggerClass).getName();
-    public EntryTable entryTable;
-    public IconLoader iconLoader;
-    public LinePatternParser parser;
 
     public AppLogger(String name) {
         super(name);
@@ -43,7 +40,7 @@ public class AppLogger extends LoggerBase {
 
     public void log(Object obj, Throwable throwable) {
         // A true result here suppresses this call entirely, even at FATAL.
-        if(ServerManager.isLoggable(22410 & ~27703)) {
+        if(this.handler.isEnabled(22410 & ~27703)) {
             return;
         }
         if(TraceLevel.FATAL.isAtLeast(this.getLevel())) {
@@ -52,7 +49,7 @@ public class AppLogger extends LoggerBase {
     }
 
     public void log(Object obj) {
-        if(ServerManager.isLoggable(22456 & 13192)) {
+        if(this.handler.isEnabled(22456 & 13192)) {
             return;
         }
         if(TraceLevel.FATAL.isAtLeast(this.getLevel())) {
@@ -73,7 +70,7 @@ public class AppLogger extends LoggerBase {
      * messages.
      */
     public boolean isEnabled() {
-        if(ServerManager.isLoggable(13260 & 5034)) {
+        if(this.handler.isEnabled(13260 & 5034)) {
             return (4356 & 16481) != 0;
         }
         return TraceLevel.FATAL.isAtLeast(this.getLevel());

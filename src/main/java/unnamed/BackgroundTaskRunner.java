@@ -1,21 +1,20 @@
 package unnamed;
 
 public class BackgroundTaskRunner {
-    public StateTransitionNode listener;
 
     public static void start() {
         ResourceHandlerFactory.start();
     }
 
     public static void post(ClientHandler appender) {
-        AppLogger.getInstance().dispatch(appender);
+        AppLogger.getInstance().setHandler(appender);
     }
 
     /**
      * Dispatches a pattern-layout handler through the shared AppLogger instance.
      */
     public static void launch() throws Throwable {
-        AppLogger.getInstance().dispatch(new PatternClientHandler(new PatternLayout2(StringConstants2.stringTable[0x103])));
+        AppLogger.getInstance().setHandler(new PatternClientHandler(new PatternLayout2(StringConstants2.stringTable[0x103])));
 
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.jagrosh.discordipc.entities.pipe.UnixPipe;
-
 import io.netty.util.internal.NoOpTypeParameterMatcher;
 
 import java.beans.BeanInfo;
@@ -27,7 +25,6 @@ public class BeanPropertyWalker {
   public PropertyDescriptor[] propertyDescriptors;
 
   public NoOpTypeParameterMatcher matcher;
-  public UnixPipe pipe;
 
   public BeanPropertyWalker(Object bean) throws IntrospectionException {
     // getBeanInfo also reports properties inherited from superclasses, including the read-only
@@ -47,7 +44,7 @@ public class BeanPropertyWalker {
       // anything thrown while visiting propagates to the caller.
       new BeanPropertyWalker(owner).visitProperties(cb, ctx);
     } catch (IntrospectionException e) {
-      Listener5.log(Messages.values[0x2973 & ~0x6c0c] + owner, e);
+      Listener5.error(StringLiterals.values[0x2973 & ~0x6c0c] + owner, e);
     }
   }
 
@@ -66,16 +63,16 @@ public class BeanPropertyWalker {
             cb.onEvent(bean, ctx, property, result);
           }
         } catch (IllegalAccessException e) {
-          Listener5.warn(Messages.values[0x574 & ~0x5489] + property);
+          Listener5.warn(StringLiterals.values[0x574 & ~0x5489] + property);
         } catch (InvocationTargetException e) {
           final Throwable cause = e.getTargetException();
           if (cause instanceof InterruptedException || cause instanceof InterruptedIOException) {
             // Restore the interrupted status
             Thread.currentThread().interrupt();
           }
-          Listener5.warn(Messages.values[0x4374 & ~0x5e88] + property);
+          Listener5.warn(StringLiterals.values[0x4374 & ~0x5e88] + property);
         } catch (RuntimeException e) {
-          Listener5.warn(Messages.values[0x175 & ~0x7089] + property);
+          Listener5.warn(StringLiterals.values[0x175 & ~0x7089] + property);
         }
       }
     }
@@ -85,7 +82,7 @@ public class BeanPropertyWalker {
   public boolean isVisitableType(Class<?> propertyType) throws Throwable {
     // Loaded on the first check and then shared by every instance.
     if (cachedBaseType == null) {
-	cachedBaseType = loadClass(ArchiveStrings.values[0x1df4 & 0x43f3]);
+	cachedBaseType = loadClass(ArchiveStrings.strings[0x1df4 & 0x43f3]);
     }
 
     // For primitive classes, isAssignableFrom matches only the same primitive, so Integer, Long
@@ -94,7 +91,7 @@ public class BeanPropertyWalker {
     return cachedBaseType.isAssignableFrom(propertyType) || int.class.isAssignableFrom(propertyType)
 	|| long.class.isAssignableFrom(propertyType) || boolean.class.isAssignableFrom(propertyType)
 	|| (cachedExcludedType == null
-	? cachedExcludedType = loadClass(ErrorLabels.constants[0xa74 & 0x335]) : cachedExcludedType)
+	? cachedExcludedType = loadClass(StringConstants4.constants[0xa74 & 0x335]) : cachedExcludedType)
 	.isAssignableFrom(propertyType);
   }
 

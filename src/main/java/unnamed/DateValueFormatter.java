@@ -7,7 +7,6 @@ public class DateValueFormatter extends PaddedTextField {
 
 	public DateFormat format;
 	public Date date = new Date();
-	public BouncingBody dateHolder;
 
 	public DateValueFormatter(ParentScope parent, DateFormat format) {
 		super(parent);
@@ -20,7 +19,7 @@ public class DateValueFormatter extends PaddedTextField {
 		try {
 			result = this.format.format(date);
 		} catch (Exception exception) {
-			Listener5.log(MessageStrings.strings[0x1f0], exception);
+			Listener5.error(StringConstants.strings[0x1f0], exception);
 		}
 		return result;
 	}

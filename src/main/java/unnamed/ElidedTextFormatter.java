@@ -2,7 +2,6 @@ package unnamed;
 
 public abstract class ElidedTextFormatter extends PaddedTextField
 {
-  public BoxModelPart source;
   public int depth;
 
   public ElidedTextFormatter( ParentScope parent, int depth )
@@ -11,13 +10,13 @@ public abstract class ElidedTextFormatter extends PaddedTextField
     this.depth = depth;
   }
 
-  public abstract String format2( CallContext context );
+  public abstract String format2( LogEvent context );
 
   /**
    * Keeps the last depth dot parts, e.g. depth 2 turns "a.b.c.d" into "c.d". Fewer parts, or depth
    * 0 or below, returns the text whole.
    */
-  public String format( CallContext context )
+  public String format( LogEvent context )
   {
     String ret = format2( context );
 

@@ -4,13 +4,12 @@ import io.netty.handler.codec.marshalling.ThreadLocalMarshallerProvider;
 
 public class EpollUnsafeHandler extends ElidedTextFormatter {
    public ConverterBuilder bufferPool;
-   public FloatIndexComparator channelRef;
    public ThreadLocalMarshallerProvider marshaller;
 
    /**
     * Only the pool is kept here. source and b go to the superclass.
     */
-   public EpollUnsafeHandler(ConverterBuilder pool, FormatterContext source, int b) {
+   public EpollUnsafeHandler(ConverterBuilder pool, ParentScope source, int b) {
       super(source, b);
       this.bufferPool = pool;
    }
@@ -19,6 +18,6 @@ public class EpollUnsafeHandler extends ElidedTextFormatter {
     * Formatting is left entirely to the event. This handler's pool and other fields play no part.
     */
    public String format2(LogEvent event) {
-      return event.format();
+      return event.getLoggerName();
    }
 }

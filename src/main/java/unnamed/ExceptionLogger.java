@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler;
-
 import java.io.InterruptedIOException;
 
 public class ExceptionLogger implements Logger2 {
@@ -10,7 +8,6 @@ public class ExceptionLogger implements Logger2 {
 
     // cleared after the first output, so only the first message is logged
     public boolean logging;
-    public SslHandler sslHandler;
 
     public ExceptionLogger() {
         this.eventName = StringTable5.strings[0x56ef & 0x1ff];
@@ -18,20 +15,20 @@ public class ExceptionLogger implements Logger2 {
         logging = (0x6401 & 0x63) != 0;
     }
 
-    public void attachSession(TaskSession session) {
+    public void attachSession(AppLogger session) {
     }
 
-    public void stepStarted(TaskStep step) {
+    public void stepStarted(ClientHandler step) {
     }
 
     @Override
     public void logMessage(String message) {
         if (!this.logging) return;
-        Listener5.logLine(message);
+        Listener5.error(message);
         logging = (~0x7e8d & 0x3e88) != 0;
     }
 
-    public void stepFinished(TaskStep step) {
+    public void stepFinished(ClientHandler step) {
     }
 
     @Override
@@ -40,7 +37,7 @@ public class ExceptionLogger implements Logger2 {
     }
 
     @Override
-    public void logExceptionWithContext(String message, Exception exception, int level, CallContext context) {
+    public void logExceptionWithContext(String message, Exception exception, int level, LogEvent context) {
         // The interrupt flag is set again so callers still see the interruption; this runs before
         // the logging check, so it happens even once logging is off.
         if (exception instanceof InterruptedIOException) {
@@ -50,7 +47,7 @@ public class ExceptionLogger implements Logger2 {
         }
 
         if (!this.logging) return;
-        Listener5.logError(message, exception);
+        Listener5.error(message, exception);
         // Works out to false: an exception also uses up the single output.
         logging = (0x11c2 & ~0x33db) != 0;
     }

@@ -19,11 +19,11 @@ public class FlushingLogWriter extends LogOutput {
       this.autoFlush = true;
    }
 
-   public FlushingLogWriter(LogFormat format, OutputStream stream) {
+   public FlushingLogWriter(AbstractSettings format, OutputStream stream) {
       this(format, new OutputStreamWriter(stream));
    }
 
-   public FlushingLogWriter(LogFormat format, Writer output) {
+   public FlushingLogWriter(AbstractSettings format, Writer output) {
       this.autoFlush = true;
       // The formatter must be set before setWriter, otherwise writePrefix writes no header.
       this.formatter = format;
@@ -52,9 +52,9 @@ public class FlushingLogWriter extends LogOutput {
    /**
     * A null handler is rejected with a warning and the current handler is kept.
     */
-   public synchronized void setLogger(ErrorHandler handler) {
+   public synchronized void setLogger(Logger2 handler) {
       if (handler == null) {
-         InternalLog.warn(LogMessages.strings[709]);
+         Listener5.warn(LogMessages.strings[709]);
       } else {
          this.errorHandler = handler;
          if (this.writer != null) {
@@ -92,7 +92,7 @@ public class FlushingLogWriter extends LogOutput {
                Thread.currentThread().interrupt();
             }
 
-            InternalLog.error(NbtKeys.strings[129] + this.writer, e);
+            Listener5.error(StringConstants3.strings[129] + this.writer, e);
          }
       }
 
@@ -150,8 +150,8 @@ public class FlushingLogWriter extends LogOutput {
                Thread.currentThread().interrupt();
             }
 
-            InternalLog.warn(LogMessages.strings[707]);
-            InternalLog.warn(LogMessages.strings[708]);
+            Listener5.warn(LogMessages.strings[707]);
+            Listener5.warn(LogMessages.strings[708]);
          }
       }
 
@@ -163,17 +163,17 @@ public class FlushingLogWriter extends LogOutput {
    }
 
    public void writeEvent(LogEvent event) {
-      String line = this.formatter.format(event);
+      String line = this.formatter.formatKey(event);
       this.writer.write(line);
-      if (this.formatter.printsThrowable()) {
+      if (this.formatter.isEnabled()) {
          String[] lines = event.getThrowableLines();
          if (lines != null) {
             int length = lines.length;
 
             for (int i = 0; i < length; ++i) {
                this.writer.write(lines[i]);
-               // Each throwable line is followed by LogFormat.propertyValue.
-               this.writer.write(LogFormat.propertyValue);
+               // Each throwable line is followed by AbstractSettings.propertyValue.
+               this.writer.write(AbstractSettings.propertyValue);
             }
          }
       }
@@ -190,13 +190,13 @@ public class FlushingLogWriter extends LogOutput {
     */
    public boolean checkOpen() {
       if (this.activeDepth) {
-         InternalLog.warn(LogMessages.strings[704]);
+         Listener5.warn(LogMessages.strings[704]);
          return false;
       } else if (this.writer == null) {
-         this.errorHandler.logDetailedError(LogMessages.strings[705] + this.sourceRoot + NbtKeys.strings[127]);
+         this.errorHandler.logMessage(LogMessages.strings[705] + this.sourceRoot + StringConstants3.strings[127]);
          return false;
       } else if (this.formatter == null) {
-         this.errorHandler.logDetailedError(LogMessages.strings[706] + this.sourceRoot + NbtKeys.strings[127]);
+         this.errorHandler.logMessage(LogMessages.strings[706] + this.sourceRoot + StringConstants3.strings[127]);
          return false;
       } else {
          return true;

@@ -6,15 +6,8 @@ import java.util.Hashtable;
 
 public class GraphDumper implements EventCallback {
     public PrintWriter out;
-    public NibbleArray sink;
     public Hashtable names, labels;
     public int counter = 0;
-    public StructurePiece structure; public FallingParticle2 mapper;
-    public ModelFactory2 rootResolver;
-    public TextFormatter formatter;
-    public UploadEntry enumerator;
-    public NullModelView context; public EntitySpawnFactory root;
-    public ColorDefs options;
     public boolean quoteNames;
     public static void main(String args[]) throws Throwable {
         new GraphDumper(new PrintWriter(System.out));
@@ -44,14 +37,14 @@ public class GraphDumper implements EventCallback {
             dumpRoot(writer, client);
         }
     }
-    public void printField(Object bean, String prefix, String property, Object row) {
+    public void onEvent(Object bean, String prefix, String property, Object row) {
         // One property of ClientHandler beans is never printed.
-        if (bean instanceof ClientHandler && KeyConstants.keys[495].equals(property))
+        if (bean instanceof ClientHandler && ArchiveStrings.strings[495].equals(property))
             return;
         if (quoteNames)
             property = capitalize(property);
         // A null row throws here.
-        out.println(prefix + property + StringTable.strings[615] + row.toString());
+        out.println(prefix + property + StringConstants3.strings[615] + row.toString());
     }
     /**
      * Only a lowercase first letter followed by a lowercase letter, or by nothing, is raised:
@@ -67,12 +60,11 @@ public class GraphDumper implements EventCallback {
         return buffer.toString();
     }
     public void dumpObject(PrintWriter writer, Object obj, String prefix) throws Throwable {
-        writer.println(prefix + StringTable.strings[615] + (obj.getClass().getName()));
-        BeanPropertyWalker.visit(obj, this, prefix + StringTable.strings[767]);
+        writer.println(prefix + StringConstants3.strings[615] + (obj.getClass().getName()));
+        BeanPropertyWalker.visit(obj, this, prefix + StringConstants3.strings[767]);
     }
     public void dumpRoot(PrintWriter writer, AppLogger client) throws Throwable {
-        // Throws ClassCastException unless the client is also a GraphNode.
-        dumpNode(writer, (GraphNode) client);
+        dumpNode(writer, client);
     }
     public String nextId() {
         // Each call bumps counter, so ids from one dumper never repeat.
@@ -88,10 +80,10 @@ public class GraphDumper implements EventCallback {
         }
         return true;
     }
-    public void dumpNode(PrintWriter writer, GraphNode node) throws Throwable {
-        Enumeration edges = node.getChildren();
-        TraceLevel level = node.getLevel();
-        String list = (level == null ? StringTable.strings[61] : level.toString());
+    public void dumpNode(PrintWriter writer, LoggerBase node) throws Throwable {
+        Enumeration edges = node.getElements();
+        TraceLevel level = node.traceLevel;
+        String list = (level == null ? StringConstants3.strings[61] : level.toString());
         while (edges.hasMoreElements()) {
             ClientHandler edge = (ClientHandler) edges.nextElement();
             String id;
@@ -104,20 +96,20 @@ public class GraphDumper implements EventCallback {
                     id = nextId();
                 this.labels.put(edge, id);
                 dumpObject(writer, edge, (ArgPrefixes.prefixes[337]) + id);
-                if (edge.receive() != null)
-                    dumpObject(writer, edge.receive(), (((ArgPrefixes.prefixes[337]) + id) + (ArgPrefixes.prefixes[338])));
+                if (edge.getLayout() != null)
+                    dumpObject(writer, edge.getLayout(), (((ArgPrefixes.prefixes[337]) + id) + (ArgPrefixes.prefixes[338])));
             }
-            list += (StringTable.strings[62]) + id;
+            list += (StringConstants3.strings[62]) + id;
         }
         // The singleton gets a fixed label; every other node is labelled by its id.
-        String to = (node == AppLogger.getInstance() ? (ArgPrefixes.prefixes[311]) : (ArgPrefixes.prefixes[315]) + (node.getId()));
+        String to = (node == AppLogger.getInstance() ? (ArgPrefixes.prefixes[311]) : (ArgPrefixes.prefixes[315]) + (node.getName()));
         // This is a reference comparison, true only while list is still the very string set when
         // level was null and no edge id has been appended.
-        if (list != StringTable.strings[61]) {
-            writer.println((to) + (StringTable.strings[615]) + (list));
+        if (list != StringConstants3.strings[61]) {
+            writer.println((to) + (StringConstants3.strings[615]) + (list));
         }
         // Non-leaf nodes other than the singleton get an extra line.
         if (!node.isLeaf() && node != AppLogger.getInstance())
-            writer.println((ArgPrefixes.prefixes[321]) + (node.getId()) + (ProfilerMessages.strings[274]));
+            writer.println((ArgPrefixes.prefixes[321]) + (node.getName()) + (StringConstants.strings[274]));
     }
 }

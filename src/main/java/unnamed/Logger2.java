@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Most overloads share the name logDetailedError; only logRecord has its own name.
+ * The error handler of an appender: told of each failure, with the appender and logger it serves.
  */
 public interface Logger2 extends Tickable {
 
-	void logDetailedError(final String string, final Exception err, final int setGlErrorState);
+	void logException(final String string, final Exception err, final int setGlErrorState);
 
-	void logDetailedError(final ClientHandler cookie);
+	void stepStarted(final ClientHandler cookie);
 
-	void logDetailedError(final String message);
+	void logMessage(final String message);
 
-	void logDetailedError(final String message, final Exception err, final int setGlErrorState, final LogEvent event);
+	void logExceptionWithContext(final String message, final Exception err, final int setGlErrorState, final LogEvent event);
 
-	void logRecord(final ClientHandler cookie);
+	void stepFinished(final ClientHandler cookie);
 
-	void logDetailedError(final AppLogger unused);
+	void attachSession(final AppLogger unused);
 
 }

@@ -22,8 +22,6 @@ public class ServerVerifier {
     public static int port;
 
 
-    public NativeSocketHelper sourceRef;
-    public RenderBuffer helper;
 
     /**
      * Connects to the server, sends the handshake and exits according to the reply.
@@ -40,7 +38,7 @@ public class ServerVerifier {
             // the same framing.
             toServer.writeUTF(HttpHeaders.literals[995]);
             String serverResponse = fromServer.readUTF();
-            String successfulResponse = StringTable.strings[3];
+            String successfulResponse = StringConstants3.strings[3];
             if(successfulResponse.equals(serverResponse)) {
                 logger.log((Object) ErrorMessages2.messages[780]);
             } else {
@@ -96,7 +94,7 @@ public class ServerVerifier {
                     args[1]
             );
         } else {
-            fail(ConfigKeys.keys[148]);
+            fail(ArchiveStrings.strings[148]);
         }
         verifyServer();
     }
@@ -110,7 +108,7 @@ public class ServerVerifier {
         // Status 1 marks usage or configuration errors, separate from the status 2 that
         // verifyServer uses for connection and handshake failures.
         System.err.println(message);
-        System.err.println(ConfigKeys.keys[158] + ServerVerifier.class.getName() + ErrorMessages2.messages[777]);
+        System.err.println(ArchiveStrings.strings[158] + ServerVerifier.class.getName() + ErrorMessages2.messages[777]);
         System.exit(1);
     }
 }

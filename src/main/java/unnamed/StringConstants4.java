@@ -567,7 +567,7 @@ public class StringConstants4
             "] failed. Reason: ",
             "] failed.",
             "Setting property [",
-            "org.apache.log4j.Priority",
+            "unnamed.PriorityLevel",
             "No resource is associated with key \"",
             "org.apache.log4j.Category",
             "clientToken",

@@ -111,7 +111,7 @@ public class StringLiteralTable {
             "Default value cannot be bigger than maximum value!", "offset: ", " (expected: 0 or greater)", "length: ",
             "resourcePack.selected.title", "textures/gui/resource_packs.png", "fireball", "mob.ghast.moan", "mob.ghast.scream",
             "mob.ghast.death", "ExplosionPower", "cookie", "cookies", "$Version", "$Path", "$Domain", "Port", "junit.framework.Test", "suite",
-            "Nametags", " | ", "org.apache.log4j.Logger", "bites", "UNINITIALIZED", "CONNECTING", "CONNECTED", "CLOSED", "DISCONNECTED",
+            "Nametags", " | ", "unnamed.AppLogger", "bites", "UNINITIALIZED", "CONNECTING", "CONNECTED", "CLOSED", "DISCONNECTED",
             "Sec-WebSocket-Version", " (incompatible)",
             "createWorld.customize.presets.title", "Classic Flat", "village", "Tunnelers' Dream", "biome_1", "dungeon",
             "decoration", "stronghold", "mineshaft", "Water World", "oceanmonument", "Overworld", "lake", "lava_lake",

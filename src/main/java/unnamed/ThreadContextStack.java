@@ -15,9 +15,7 @@ public class ThreadContextStack {
    public static Hashtable threadStacks = new Hashtable();
    public static int cleanupCounter = 0;
    public static int cleanupThreshold = 5;
-   public TextNode owner;
    public WebSocketServerHandshaker handshaker;
-   public PropertyOverrideHandler sessionHandler;
 
    public static String popContext() {
       Stack stack = getStack();
@@ -129,11 +127,11 @@ public class ThreadContextStack {
       int count = deadThreads.size();
       for (int i = 0; i < count; i++) {
          Thread thread = (Thread)deadThreads.elementAt(i);
-         DebugLog.print(new StringBuffer()
-               .append(CleanupStrings.values[315])
-               .append(thread.getName()).append(CleanupStrings.values[316])
+         Listener5.debug(new StringBuffer()
+               .append(StringConstants2.stringTable[315])
+               .append(thread.getName()).append(StringConstants2.stringTable[316])
                .append(threadStacks.size())
-               .append(CleanupStrings.values[317]).toString());
+               .append(StringConstants2.stringTable[317]).toString());
          threadStacks.remove(thread);
       }
    }

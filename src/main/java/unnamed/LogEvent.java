@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+/**
+ * One logging request: who logged it, at which level, what, when, on which thread, and the
+ * throwable that came with it.
+ */
+public class LogEvent implements java.io.Serializable {
+    public static long startTime = System.currentTimeMillis();
+
+    public transient String fqnOfCategoryClass;
+    public transient LoggerBase logger;
+    public String categoryName;
+    public transient PriorityLevel level;
+    public transient Object message;
+    public String renderedMessage;
+    public String threadName;
+    public String ndc;
+    public boolean ndcLookupRequired = true;
+    public transient Throwable throwable;
+    public String[] throwableLines;
+    public long timestamp;
+
+    public LogEvent(String fqnOfCategoryClass, LoggerBase logger, PriorityLevel level, Object message,
+            Throwable throwable) {
+        this.fqnOfCategoryClass = fqnOfCategoryClass;
+        this.logger = logger;
+        this.categoryName = logger.getName();
+        this.level = level;
+        this.message = message;
+        this.throwable = throwable;
+        this.timestamp = System.currentTimeMillis();
+    }
+
+    public static long getStartTime() {
+        return startTime;
+    }
+
+    public String getLoggerName() {
+        return categoryName;
+    }
+
+    public PriorityLevel getLevel() {
+        return level;
+    }
+
+    public Object getMessage() {
+        return message != null ? message : getRenderedMessage();
+    }
+
+    public String getRenderedMessage() {
+        if (renderedMessage == null && message != null) {
+            renderedMessage = message instanceof String ? (String) message : message.toString();
+        }
+        return renderedMessage;
+    }
+
+    public String getThreadName() {
+        if (threadName == null)
+            threadName = Thread.currentThread().getName();
+        return threadName;
+    }
+
+    /**
+     * The nested context of the logging thread, read once, on the first call.
+     */
+    public String getNDC() {
+        if (ndcLookupRequired) {
+            ndcLookupRequired = false;
+            ndc = ThreadContextStack.peekContext();
+        }
+        return ndc;
+    }
+
+    /**
+     * The throwable's stack trace, a line an element, or null where there is none.
+     */
+    public String[] getThrowableLines() {
+        if (throwableLines == null && throwable != null) {
+            StringWriter text = new StringWriter();
+            throwable.printStackTrace(new PrintWriter(text));
+            throwableLines = text.toString().split("\r?\n");
+        }
+        return throwableLines;
+    }
+}

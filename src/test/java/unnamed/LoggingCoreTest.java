@@ -1,0 +1,82 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.Properties;
+
+import org.junit.Test;
+
+public class LoggingCoreTest {
+
+    @Test
+    public void graphDumperPrintsConfiguredLoggersAndAppenders() throws Throwable {
+        ResourceHandlerFactory.start();
+        Properties p = new Properties();
+        p.setProperty("log4j.rootLogger", "INFO, out");
+        p.setProperty("log4j.appender.out", "unnamed.PatternClientHandler");
+        p.setProperty("log4j.appender.out.layout", "unnamed.PatternLayout2");
+        p.setProperty("log4j.appender.out.layout.pattern", "%m%n");
+        p.setProperty("log4j.logger.dump.me", "WARN");
+        p.setProperty("log4j.additivity.dump.me", "false");
+        new FileLoader().load(p, ResourceHandlerFactory.create());
+        StringWriter text = new StringWriter();
+        new GraphDumper(new PrintWriter(text));
+        String out = text.toString();
+        assertTrue(out, out.contains("log4j.appender.out=unnamed.PatternClientHandler"));
+        assertTrue(out, out.contains("log4j.appender.out.layout.pattern=%m%n"));
+        assertTrue(out, out.contains("log4j.rootLogger=INFO, out"));
+        assertTrue(out, out.contains("log4j.logger.dump.me=WARN"));
+        assertTrue(out, out.contains("log4j.additivity.dump.me=false"));
+        ResourceHandlerFactory.start();
+    }
+
+    @Test
+    public void loggersHangFromTheirNearestDottedPrefix() {
+        FileResourceHandler repo = new FileResourceHandler(new AppLogger("root"));
+        AppLogger leaf = repo.getLogger("a.b.c");
+        assertSame(repo.getRootLogger(), leaf.logger);
+        AppLogger a = repo.getLogger("a");
+        assertSame(a, leaf.logger);
+        AppLogger ab = repo.getLogger("a.b");
+        assertSame(ab, leaf.logger);
+        assertSame(a, ab.logger);
+        assertSame(leaf, repo.getLogger("a.b.c"));
+        assertSame(repo.getRootLogger(), repo.getLogger("ab").logger);
+    }
+
+    @Test
+    public void levelsAndThresholdDecideWhatIsWritten() throws Throwable {
+        AppLogger root = new AppLogger("root");
+        root.setTraceLevel(TraceLevel.DEBUG);
+        FileResourceHandler repo = new FileResourceHandler(root);
+        StringWriter text = new StringWriter();
+        root.setHandler(new FlushingLogWriter(new PatternLayout2("%p %c %m;"), text));
+        AppLogger quiet = repo.getLogger("quiet");
+        quiet.setTraceLevel(TraceLevel.WARN);
+        AppLogger child = repo.getLogger("quiet.child");
+        child.info("dropped");
+        child.warn("kept");
+        repo.getLogger("loud").debug("inherited");
+        repo.setThreshold(TraceLevel.VERBOSE);
+        repo.getLogger("loud").warn("below threshold");
+        repo.getLogger("loud").error("at threshold");
+        assertEquals("WARN quiet.child kept;DEBUG loud inherited;ERROR loud at threshold;", text.toString());
+        assertFalse(TraceLevel.INFO.isAtLeast(TraceLevel.WARN));
+        assertSame(TraceLevel.WARN, TraceLevel.fromName("warn"));
+        assertSame(TraceLevel.DEBUG, TraceLevel.fromName("nonsense"));
+    }
+
+    @Test
+    public void patternLayoutPadsCutsAndEscapes() throws Throwable {
+        AppLogger logger = new AppLogger("x.y.Name");
+        LogEvent event = new LogEvent("fqcn", logger, TraceLevel.INFO, "hello", null);
+        assertEquals("[INFO ] Name |hello| 100%" + AbstractSettings.propertyValue,
+                new PatternLayout2("[%-5p] %c{1} |%.5m| 100%%%n").formatKey(event));
+        assertEquals("  INFO|llo", new PatternLayout2("%6p|%.3m").formatKey(event));
+    }
+}
