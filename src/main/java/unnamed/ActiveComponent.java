@@ -1,10 +1,8 @@
 package unnamed;
 
-public abstract class ActiveComponent implements ChunkDataWriter {
+public abstract class ActiveComponent implements AudioDevice {
 	public boolean enabled;
-	public ChunkGenerator state;
-	public NamedStringEntry link;
-	public BoundingBox bounds;
+	public SampleDecoder bounds;
 
 	public ActiveComponent() {
 		enabled = false;
@@ -33,7 +31,7 @@ public abstract class ActiveComponent implements ChunkDataWriter {
 		this.enabled = b;
 	}
 
-	public BoundingBox getBounds() {
+	public SampleDecoder getBounds() {
 		return this.bounds;
 	}
 
@@ -52,7 +50,7 @@ public abstract class ActiveComponent implements ChunkDataWriter {
 	 * The bounds are set before onActivate, so the hook can read them; the call does nothing if
 	 * already enabled.
 	 */
-	public synchronized void setListener(BoundingBox bounds) {
+	public synchronized void setListener(SampleDecoder bounds) {
 		if (!isEnabled()) {
 			this.bounds = bounds;
 			onActivate();

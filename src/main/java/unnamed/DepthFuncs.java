@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DepthFuncs extends BufferSizes {
+public interface DepthFuncs extends BaseOpcodes {
 
 	/**
 	 * This evaluates to 0x0202, and DEPTH_LESS evaluates to 0x0201.

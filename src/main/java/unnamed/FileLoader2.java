@@ -9,7 +9,6 @@ import java.io.InputStream;
 public class FileLoader2
 {
 	
-	public GlowRenderer listener;
 	
 	/**
 	 * The returned StreamResult is dropped, so the caller cannot follow the load.
@@ -72,7 +71,7 @@ public class FileLoader2
 		
 		// Reading runs on the worker thread, and this returns at once, so the result may still be
 		// incomplete.
-		new WorkerThread(inputstream, i, j).start();
+		new PlaybackThread(inputstream, i, j).start();
 		
 		return inputstream;
 	}
@@ -89,9 +88,9 @@ public class FileLoader2
 	
 	public void printUsage()
 	{
-		System.out.println(ConfigTable.stringTable[0x3c6 & ~0x2c01]);
-		System.out.println(StringTable.strings[0x48bf & 0x33d]);
-		System.out.println(ConfigTable.stringTable[0x3df & ~0x4c38]);
+		System.out.println(StringConstants2.stringTable[0x3c6 & ~0x2c01]);
+		System.out.println(StringConstants3.strings[0x48bf & 0x33d]);
+		System.out.println(StringConstants2.stringTable[0x3df & ~0x4c38]);
 	}
 	
 }

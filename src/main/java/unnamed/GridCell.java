@@ -9,18 +9,16 @@ public class GridCell {
     * them.
     */
    public static int MASK = 0x4443 & ~0x4ede;
-   public CellBuffer buffer;
    public ThreadDeathWatcher watcher;
    public int x;
    public int y;
-   public ChunkSource owner;
-   public TreeNode4 listener;
+   public StreamResult owner;
 
    static {
       DEFAULT_FLAG = 0x4152 & 0x380a;
    }
 
-   public void setOwner(ChunkSource owner) {
+   public void setOwner(StreamResult owner) {
       this.owner = owner;
    }
 
@@ -32,14 +30,14 @@ public class GridCell {
       this.y = y;
    }
 
-   public ChunkSource getOwner() {
+   public StreamResult getOwner() {
       return this.owner;
    }
 
    /**
     * No bounds are checked; any int is accepted for x and y, and owner may be null.
     */
-   public GridCell(ChunkSource owner, int x, int y) {
+   public GridCell(StreamResult owner, int x, int y) {
       this.x = x;
       this.owner = owner;
       this.y = y;

@@ -60,7 +60,7 @@ public class HandlerRegistry2 extends ClassInstanceFactory {
     }
 
     public void registerDefaults() {
-        register(new DefaultInstanceFactory());
+        register(new ReflectiveDeviceLoader());
     }
 
     /**
@@ -71,8 +71,8 @@ public class HandlerRegistry2 extends ClassInstanceFactory {
     }
 
     @Override
-    public ChunkDataWriter createInstance() throws WrappedException3 {
-        ChunkDataWriter instance = null;
+    public AudioDevice createInstance() throws WrappedException3 {
+        AudioDevice instance = null;
         ClassInstanceFactory[] factories = getInstances();
         if (factories == null)
             throw new WrappedException3(this + StringTable3.keys[~0x7841 & 0x73ee]);
@@ -102,7 +102,5 @@ public class HandlerRegistry2 extends ClassInstanceFactory {
 
     public static HandlerRegistry2 instance = null;
 
-    public ReferenceHolder holder;
 
-    public ImageStripRenderer renderer;
 }

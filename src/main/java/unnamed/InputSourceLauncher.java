@@ -14,7 +14,6 @@ import java.net.URL;
  * HandlerRegistry2.
  */
 public class InputSourceLauncher {
-	public LauncherContext context;
 	public boolean fromUrl;
 	public String sourcePath = null;
 	public NativeLibraryLoader nativeLibraryLoader;
@@ -29,10 +28,10 @@ public class InputSourceLauncher {
 			} else {
 				input = this.openFileStream();
 			}
-			ChunkDataWriter output = this.createSink();
+			AudioDevice output = this.createSink();
 			
-			StreamTransfer transfer = new StreamTransfer(input, output);
-			transfer.execute();
+			StreamPumper transfer = new StreamPumper(input, output);
+			transfer.fillBuffer();
 			
 			return;
 		} catch (IOException e) {
@@ -48,8 +47,8 @@ public class InputSourceLauncher {
 		this.sourcePath = path;
 	}
 
-	public ChunkDataWriter createSink() throws WrappedException3 {
-		return HandlerRegistry2.getInstance().createWriter();
+	public AudioDevice createSink() throws WrappedException3 {
+		return HandlerRegistry2.getInstance().createInstance();
 	}
 
 	public static void main(String[] args) {

@@ -13,8 +13,6 @@ import javax.sound.sampled.SourceDataLine;
  */
 public class LineAudioOutput extends ActiveComponent {
 
-    public LoaderFactory listener;
-    public ExplosionProcessor bufferInfo;
     public SourceDataLine line = null;
     public AudioFormat format = null;
     public byte[] buffer = new byte[4096];
@@ -25,7 +23,7 @@ public class LineAudioOutput extends ActiveComponent {
      */
     public AudioFormat getFormat() {
         if (format == null) {
-            BoundingBox stats = this.getBounds();
+            SampleDecoder stats = this.getBounds();
             // The format is 16-bit, signed and little-endian, which matches toBytes writing the
             // low byte first. Rate and channel count come from getBounds().
             this.format = new AudioFormat(stats.getSampleRate(), 16, stats.getChannels(), true, false);
@@ -64,7 +62,7 @@ public class LineAudioOutput extends ActiveComponent {
             this.fillRange(bar, 0, bar.length);
             
             this.getX();
-            this.deactivate();
+            this.clearCache();
             
         } catch (RuntimeException cause) {
             // The message is the table entry followed by the cause's toString.

@@ -1,15 +1,15 @@
 package unnamed;
 
-import io.netty.channel.CompleteChannelFuture;
 
 public class ReflectiveDeviceLoader extends ClassInstanceFactory
 {
-	public TextFieldListener3 primaryHandler;
-	public PacketHandler secondaryHandler;
-	public Priority tertiaryHandler;
-	public CompleteChannelFuture channelFuture;
 	public static String deviceClassName = "javazoom.jl.player.JavaSoundAudioDevice";
 	public boolean initialized = false;
+	/**
+	 * The system property that names another device class to load, such as a stand-in where there
+	 * is no sound card; without it the table's class is loaded.
+	 */
+	public static String DEVICE_PROPERTY = "audio.device";
 
 	public ReflectiveDeviceLoader()
 	{
@@ -17,7 +17,7 @@ public class ReflectiveDeviceLoader extends ClassInstanceFactory
 	}
 
 	@Override
-	public synchronized ChunkDataWriter createInstance() throws WrappedException3
+	public synchronized AudioDevice createInstance() throws WrappedException3
 	{
 		// the device is initialized once, before the first instance is handed out
 		if (!this.initialized)
@@ -34,11 +34,11 @@ public class ReflectiveDeviceLoader extends ClassInstanceFactory
 		}
 		catch (Exception exception)
 		{
-			throw new WrappedException3(SharedStrings.strings[273] + exception);
+			throw new WrappedException3(StringTable5.strings[273] + exception);
 		}
 		catch (LinkageError linkageError)
 		{
-			throw new WrappedException3(SharedStrings.strings[273] + linkageError);
+			throw new WrappedException3(StringTable5.strings[273] + linkageError);
 		}
 	}
 
@@ -58,15 +58,15 @@ public class ReflectiveDeviceLoader extends ClassInstanceFactory
 		try
 		{
 			// A loaded object of the wrong type fails the cast and is wrapped like a load failure.
-			return (LineAudioOutput)this.loadInstance(classLoader, SharedStrings.strings[274]);
+			return (LineAudioOutput)this.loadInstance(classLoader, System.getProperty(DEVICE_PROPERTY, StringTable5.strings[274]));
 		}
 		catch (Exception exception)
 		{
-			throw new WrappedException3(SharedStrings.strings[275], exception);
+			throw new WrappedException3(StringTable5.strings[275], exception);
 		}
 		catch (LinkageError linkageError)
 		{
-			throw new WrappedException3(SharedStrings.strings[275], linkageError);
+			throw new WrappedException3(StringTable5.strings[275], linkageError);
 		}
 	}
 }

@@ -11,9 +11,7 @@ public class ShortStrideWriter extends ShortStrideBase {
     * 2.
     */
    public int[] entryIndex = new int[2];
-   public WorldFeature bindingSlot;
    public ConnectTimeoutException connectTimeout;
-   public SkinTextures sourceRef;
 
    public int getEntry() {
       return this.entryIndex[0];

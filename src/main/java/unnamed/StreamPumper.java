@@ -1,20 +1,15 @@
 package unnamed;
 
-import io.netty.buffer.PoolSubpage;
-
 import java.io.InputStream;
 
 public class StreamPumper {
 	public boolean active = false;
-	public BytePacket packet;
 	public StreamReader reader;
-	public AbstractSceneRenderer renderer;
 	public boolean paused = false;
-	public BoundingBox box;
+	public SampleDecoder box;
 	public int retryLimit = 0;
 	public int fallback = 0;
-	public PoolSubpage subpage;
-	public ChunkDataWriter writer;
+	public AudioDevice writer;
 
 	public synchronized boolean isActive() {
 		return this.active;
@@ -23,7 +18,7 @@ public class StreamPumper {
 	public int getHeight() {
 		// Once the writer is closed, the height captured at close is returned.
 		int h = this.fallback;
-		ChunkDataWriter r = this.writer;
+		AudioDevice r = this.writer;
 		if (r != null) {
 			h = r.getHeight();
 		}
@@ -31,7 +26,7 @@ public class StreamPumper {
 	}
 
 	public synchronized void closeWriter() {
-		ChunkDataWriter r = this.writer;
+		AudioDevice r = this.writer;
 		if (r != null) {
 			this.paused = true;
 			// Nulling under the lock makes the locked check in readOnce skip the write.
@@ -63,11 +58,11 @@ public class StreamPumper {
 			// The writer is checked again under the lock because closeWriter may clear it after
 			// the check above.
 			synchronized (this) {
-				ChunkDataWriter w = this.writer;
+				AudioDevice w = this.writer;
 				ShortStrideWriter o;
 				if (w != null) {
 					o = c;
-					w.write(o.getId(), 0x0, o.getData());
+					w.fillRange(o.getBuffer(), 0x0, o.getEntry());
 				}
 			}
 			this.reader.release();
@@ -89,9 +84,9 @@ public class StreamPumper {
 			result = this.readOnce();
 		}
 		if (!result) {
-			ChunkDataWriter r = this.writer;
+			AudioDevice r = this.writer;
 			if (r != null) {
-				r.flush();
+				r.getX();
 				synchronized (this) {
 					// Reads paused before closeWriter, which sets it to true.
 					this.active = (!this.paused ? true : false);
@@ -102,11 +97,11 @@ public class StreamPumper {
 		return result;
 	}
 
-	public StreamPumper(InputStream stream, ChunkDataWriter renderer)
+	public StreamPumper(InputStream stream, AudioDevice renderer)
 			throws WrappedException3 {
 		super();
 		this.reader = new StreamReader(stream);
-		this.box = new BoundingBox();
+		this.box = new SampleDecoder();
 		if (renderer != null) {
 			this.writer = renderer;
 		} else {

@@ -284,7 +284,7 @@ public class StringTable5 {
       "o O o",
       "o o O",
       "unable to create JavaSound device: ",
-      "javazoom.jl.player.JavaSoundAudioDevice",
+      "unnamed.LineAudioOutput",
       "Cannot create JavaSound device",
       "headwear",
       "left_arm",

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.PlatformDependent0;
 
 public class UnknownIdException extends WrappedException3 implements OpcodeConstants {
 
@@ -8,8 +7,6 @@ public class UnknownIdException extends WrappedException3 implements OpcodeConst
      * This evaluates to 256. It is kept when the String constructor is used.
      */
     public int packetId = 0x4310&0x10f;
-    public EntityRenderer8 renderer;
-    public ByteValuePacket context;
 
     public UnknownIdException(int id, Throwable root) {
         this(describeId(id), root);
@@ -17,7 +14,6 @@ public class UnknownIdException extends WrappedException3 implements OpcodeConst
         this.packetId = id;
     }
 
-    public PlatformDependent0 platform;
 
     public int getPacketId() {
         return this.packetId;
