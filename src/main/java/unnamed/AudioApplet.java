@@ -11,7 +11,7 @@ import java.net.URL;
  */
 
 public class AudioApplet extends Applet implements Runnable {
-	public AudioPlayerTask audioPlayer = null;
+	public StreamPumper audioPlayer = null;
 	public Thread thread;
 	public static String sourceRef = "audioURL";
 	public String audioSource;
@@ -48,8 +48,8 @@ public class AudioApplet extends Applet implements Runnable {
 		this.audioSource = audioSource;
 	}
 	
-	public ChunkDataWriter readData() throws WrappedException3 {
-		return HandlerRegistry2.getInstance().load();
+	public AudioDevice readData() throws WrappedException3 {
+		return HandlerRegistry2.getInstance().createInstance();
 	}
 	
 	public String getAudioSource() {
@@ -73,11 +73,11 @@ public class AudioApplet extends Applet implements Runnable {
 		return new Thread(this, ErrorMessages2.messages[850]);
 	}
 	
-	public void startPlayback(InputStream stream, ChunkDataWriter data) throws WrappedException3 {
+	public void startPlayback(InputStream stream, AudioDevice data) throws WrappedException3 {
 		// The old player is closed and its thread reference dropped before a new one starts.
 		stopPlayback();
 		if (stream != null && data != null) {
-			audioPlayer = new AudioPlayerTask(stream, data);
+			audioPlayer = new StreamPumper(stream, data);
 			thread = createThread();
 			thread.start();
 		}
@@ -87,7 +87,7 @@ public class AudioApplet extends Applet implements Runnable {
 		// Reads the field at run time, so a stop before this point plays nothing.
 		if (audioPlayer != null) {
 			try {
-				audioPlayer.play();
+				audioPlayer.fillBuffer();
 			} catch (WrappedException3 e) {
 				System.err.println(ErrorMessages2.messages[852]+e);
 			}
@@ -96,7 +96,7 @@ public class AudioApplet extends Applet implements Runnable {
 	
 	public void stopPlayback() {
 		if (audioPlayer != null) {
-			audioPlayer.close();
+			audioPlayer.closeWriter();
 			audioPlayer = null;
 			thread = null;
 		}

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class WeightedOffset extends ActiveComponent {
-   public ByteArrayPacket baseValue;
 
    public int getHeight() {
       // Always 0: 0x13A and ~0x257F share no set bits.
