@@ -53,13 +53,11 @@ public class ErrorMessages2 {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-            "", "", "", "", "", "", "", "", "", " host port",
-            "Could not parse port number: ",
-            "", "Server answered the handshake as expected.",
-            "Unexpected reply from server: \"",
-            "\"",
-            "Could not connect to ",
-            ":",
-            ""
+            "", "", "", "", "", "", "", "", "", " host port", "Could not parse port number: ", "", "Server answered the handshake as expected.", "Unexpected reply from server: \"", "\"", "Could not connect to ",
+            ":", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "audioURL", "Audio player thread", "Unable to open ", "Unable to play: "
     };
 }
