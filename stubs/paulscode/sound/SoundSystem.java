@@ -1,0 +1,8 @@
+// Stand-in for the sound library's sound system (outside library; no registry serves it; plays
+// nothing).
+package paulscode.sound;
+
+public class SoundSystem {
+    protected Library soundLibrary;
+
+}
