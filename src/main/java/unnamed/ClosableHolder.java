@@ -14,9 +14,9 @@ public class ClosableHolder implements Closeable {
     }
 
     /**
-     * Removes this holder's name from DiagnosticContext; the scope field is left untouched.
+     * Removes this holder's name from MDC; the scope field is left untouched.
      */
     public void close() {
-        DiagnosticContext.remove(this.name);
+        MDC.remove(this.name);
     }
 }

@@ -27,11 +27,9 @@ public class DefaultTreeNode
 
 	public DefaultTreeNode(String name) {
 		if (name == null)
-			throw new IllegalArgumentException(NbtKeys.strings[634]);
+			throw new IllegalArgumentException(StringTable.strings[634]);
 		this.name = name;
 	}
-
-	public CommandPlayerInfo listener;
 
 	/**
 	 * A child is skipped if an equal-named node is already anywhere below this node, or if the
@@ -39,7 +37,7 @@ public class DefaultTreeNode
 	 */
 	public void addChild(TreeNode8 child) {
 		if (child == null)
-			throw new IllegalArgumentException(NbtKeys.strings[635]);
+			throw new IllegalArgumentException(StringTable.strings[635]);
 		if (containsNode(child))
 			return;
 		if (child.containsNode(this))
@@ -57,7 +55,7 @@ public class DefaultTreeNode
 	 */
 	public boolean containsNode(TreeNode8 node) {
 		if (node == null)
-			throw new IllegalArgumentException(NbtKeys.strings[636]);
+			throw new IllegalArgumentException(StringTable.strings[636]);
 		if (equals(node))
 			return true;
 		if (hasChildren()) {
@@ -71,7 +69,7 @@ public class DefaultTreeNode
 
 	public boolean containsName(String searchName) {
 		if (searchName == null)
-			throw new IllegalArgumentException(NbtKeys.strings[636]);
+			throw new IllegalArgumentException(StringTable.strings[636]);
 		if (name.equals(searchName))
 			return true;
 		if (hasChildren()) {
@@ -120,9 +118,9 @@ public class DefaultTreeNode
 		return name;
 	}
 
-	public static String openingBracket = NbtKeys.strings[637],
-	closingBracket = NbtKeys.strings[638],
-	separator = StringTable.strings[62];
+	public static String openingBracket = StringTable.strings[637],
+	closingBracket = StringTable.strings[638],
+	separator = StringConstants3.strings[62];
 
 	/**
 	 * Lists only the direct children by name. Example: node "a" with children "b" and "c" gives

@@ -46,7 +46,4 @@ public class LoggerFactoryHolder {
 	}
 
 
-
-	public ValueHolder value;
-
 }

@@ -9,9 +9,7 @@ import org.slf4j.impl.StaticMDCBinder;
 public class MDC
 {
 	
-	public ResourceLoader		factory;
-	
-	public static SettingsAccess binding;
+	public static StringProperties binding;
 	
 	public static String					NO_BINDER_URL		= "http://www.slf4j.org/codes.html#no_static_mdc_binder";
 	
@@ -34,11 +32,11 @@ public class MDC
 			binding = new PortMatcher();
 			String msg = ncde.getMessage();
 			if (msg != null
-					&& msg.contains(FieldNames.strings[~0x796b & 0x229c]))
+					&& msg.contains(StringTable5.strings[~0x796b & 0x229c]))
 			{
-				SystemProperties.logMessage(FieldNames.strings[0x5395 & 0x2dd]);
-				SystemProperties.logMessage(FieldNames.strings[0x22d7 & 0x5a9e]);
-				SystemProperties.logMessage(FieldNames.strings[0x4297 & 0x2b7]);
+				SystemProperties.logMessage(StringTable5.strings[0x5395 & 0x2dd]);
+				SystemProperties.logMessage(StringTable5.strings[0x22d7 & 0x5a9e]);
+				SystemProperties.logMessage(StringTable5.strings[0x4297 & 0x2b7]);
 			} else
 			{
 				// Any other NoClassDefFoundError is rethrown, so class initialization fails.
@@ -48,11 +46,11 @@ public class MDC
 		{
 			// Other exceptions are only reported and leave binding null. After that, every
 			// accessor below throws IllegalStateException.
-			SystemProperties.reportError(FieldNames.strings[0x6a98 & 0x12da], e);
+			SystemProperties.reportError(StringTable5.strings[0x6a98 & 0x12da], e);
 		}
 	}
 	
-	public static SettingsAccess getMDCAdapter()
+	public static StringProperties getMDCAdapter()
 	{
 		return binding;
 	}
@@ -61,7 +59,7 @@ public class MDC
 	{
 		if (binding == null)
 		{
-			throw new IllegalStateException(FieldNames.strings[0x4eb3 & ~0x5c6c]);
+			throw new IllegalStateException(StringTable5.strings[0x4eb3 & ~0x5c6c]);
 		}
 		binding.putAll(contextMap);
 	}
@@ -72,18 +70,18 @@ public class MDC
 		// adapter is bound.
 		if (key == null)
 		{
-			throw new IllegalArgumentException(FieldNames.strings[0x33d2 & 0x4e9a]);
+			throw new IllegalArgumentException(StringTable5.strings[0x33d2 & 0x4e9a]);
 		}
 		
 		if (binding == null)
 		{
-			throw new IllegalStateException(FieldNames.strings[~0x296c & 0x2ad3]);
+			throw new IllegalStateException(StringTable5.strings[~0x296c & 0x2ad3]);
 		}
 		
 		binding.put(key, val);
 	}
 	
-	public static SettingsAccess bindMdcAdapter()
+	public static StringProperties bindMdcAdapter()
 	{
 		try
 		{
@@ -99,7 +97,7 @@ public class MDC
 	{
 		if (binding == null)
 		{
-			throw new IllegalStateException(FieldNames.strings[0x1293 & ~0x142c]);
+			throw new IllegalStateException(StringTable5.strings[0x1293 & ~0x142c]);
 		}
 		return binding.getProperties();
 	}
@@ -108,7 +106,7 @@ public class MDC
 	{
 		if (binding == null)
 		{
-			throw new IllegalStateException(FieldNames.strings[0x529b & 0x7f3]);
+			throw new IllegalStateException(StringTable5.strings[0x529b & 0x7f3]);
 		}
 		
 		binding.clear();
@@ -118,12 +116,12 @@ public class MDC
 	{
 		if (key == null)
 		{
-			throw new IllegalArgumentException(FieldNames.strings[~0x7d69 & 0x4692]);
+			throw new IllegalArgumentException(StringTable5.strings[~0x7d69 & 0x4692]);
 		}
 		
 		if (binding == null)
 		{
-			throw new IllegalStateException(FieldNames.strings[0x6f7 & 0x393]);
+			throw new IllegalStateException(StringTable5.strings[0x6f7 & 0x393]);
 		}
 		
 		return binding.get(key);
@@ -139,12 +137,12 @@ public class MDC
 	{
 		if (key == null)
 		{
-			throw new IllegalArgumentException(FieldNames.strings[0x629a & ~0x7d2d]);
+			throw new IllegalArgumentException(StringTable5.strings[0x629a & ~0x7d2d]);
 		}
 		
 		if (binding == null)
 		{
-			throw new IllegalStateException(FieldNames.strings[~0x7d68 & 0x27d3]);
+			throw new IllegalStateException(StringTable5.strings[~0x7d68 & 0x27d3]);
 		}
 		
 		binding.remove(key);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.http.HttpObjectDecoder;
-import io.netty.handler.ssl.PemReader;
 import io.netty.util.internal.TypeParameterMatcher;
 
 /**
@@ -9,6 +8,5 @@ import io.netty.util.internal.TypeParameterMatcher;
  */
 public class NettyComponents {
 	public HttpObjectDecoder decoder;
-	public PemReader pemReader;
 	public TypeParameterMatcher matcher;
 }

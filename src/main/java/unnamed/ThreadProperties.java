@@ -81,9 +81,6 @@ public class ThreadProperties implements StringProperties {
 			wrapped.remove(key);
 		}
 	}
-	public PacketWrapper wrapper;
-	public AbstractPathfinder pathfinder;
-	public PacketHeader header;
 
 	
 }
