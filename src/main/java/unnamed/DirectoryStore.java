@@ -6,11 +6,10 @@ import java.io.IOException;
 public class DirectoryStore extends FileSourceBase
 {
     public File directory;
-    public IdentityTransformer listener;
     
     public DirectoryStore() {
         super(null);
-        this.initDirectory(ErrorLabels.constants[128]);
+        this.initDirectory(StringConstants4.constants[128]);
     }
     
     public DirectoryStore(final Class clazz, final String str) {
@@ -21,12 +20,12 @@ public class DirectoryStore extends FileSourceBase
     public void initDirectory(final String str) {
         try {
             // The system property, when set, overrides the given path.
-            this.directory = new File(System.getProperty(ErrorLabels.constants[129], str));
+            this.directory = new File(System.getProperty(StringConstants4.constants[129], str));
             // The result of mkdirs is ignored; the isDirectory check below catches both a failed
             // create and a path that exists as a file.
             this.directory.mkdirs();
             if (!this.directory.isDirectory()) {
-                throw new IOException(ErrorLabels.constants[130] + this.directory);
+                throw new IOException(StringConstants4.constants[130] + this.directory);
             }
         } catch (Throwable thrown) {
             // Every failure is rethrown unchecked, so the constructors can throw IOException

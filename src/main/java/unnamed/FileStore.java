@@ -10,5 +10,5 @@ public interface FileStore {
      */
     public void save() throws IOException;
 
-    public File resolve(String parent, String child);
+    public File resolveFile(String parent, String child) throws IOException;
 }

@@ -5,8 +5,6 @@ import java.net.URL;
 
 public class NativeLibraryLoader2 {
 
-  public ProtocolCodec nativeHandle;
-
   public native int lIIlIIlIlIlIIllIllllllIIl();
 
   public static String[] getLibraryNames() {

@@ -3,7 +3,6 @@ package unnamed;
 import java.io.IOException;
 
 public class NativeLoader {
-   public PlaceholderNode loader;
    public static FileStore impl;
 
    public static void setImpl(FileStore impl) {
@@ -21,10 +20,10 @@ public class NativeLoader {
       impl.save();
    }
 
-   public static void loadLibrary(String name) {
+   public static void loadLibrary(String name) throws IOException {
       // System.load needs an absolute path, so the file is resolved under the strings[61] folder
       // of the store.
-      System.load(impl.resolve(StringTable.strings[61], name).getAbsolutePath());
+      System.load(impl.resolveFile(StringConstants3.strings[61], name).getAbsolutePath());
    }
 
    static {

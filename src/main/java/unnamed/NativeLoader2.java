@@ -20,7 +20,7 @@ public class NativeLoader2 {
 			break;
 		case LINUX_32:
 		case LINUX_64:
-			result = StringLiterals.values[691] + rawName + ArchiveStrings.values[586];
+			result = StringLiterals.values[691] + rawName + ArchiveStrings.strings[586];
 			break;
 		// OTHER and UNKNOWN land here, so null is logged and returned.
 		default:
@@ -47,7 +47,7 @@ public class NativeLoader2 {
 	}
 
 	public static String nativeFileName() {
-		String fileName = ArchiveStrings.values[583];
+		String fileName = ArchiveStrings.strings[583];
 
 		// Puts the lowercased enum name between the fixed prefix and suffix, e.g. MAC_64 gives
 		// "mac_64".
@@ -65,13 +65,13 @@ public class NativeLoader2 {
 		boolean result = false;
 
 		// Only UNKNOWN stops the attempt here; OTHER still goes on to load.
-		if (ProtocolState.UNKNOWN == detectOs()) {
+		if (OsVariant.UNKNOWN == detectOs()) {
 			logger.log(Level.WARNING, StringLiterals.values[693]);
 		} else {
 			try {
 				String property;
-				property = System.getProperty(ArchiveStrings.values[59]);
-				System.load(new DirectoryStore(clazz, property).initDirectory(nativeFileName(), nativeFilePrefix)
+				property = System.getProperty(ArchiveStrings.strings[59]);
+				System.load(new DirectoryStore(clazz, property).resolveFile(nativeFileName(), nativeFilePrefix)
 						.getPath());
 				// Reached only after System.load returns; the three caught failures are logged and
 				// give false, and anything else propagates.
@@ -94,16 +94,16 @@ public class NativeLoader2 {
 
 	public static String separator = "/";
 	public static String tmpDirKey = "java.io.tmpdir";
-	public static ProtocolState currentOs = ProtocolState.UNKNOWN;
+	public static OsVariant currentOs = OsVariant.UNKNOWN;
 	public static Logger logger = Logger.getLogger(StringLiterals.values[697]);
 
 	/**
 	 * Detects the OS variant once and caches it in currentOs.
 	 */
-	public static ProtocolState detectOs() {
+	public static OsVariant detectOs() {
 		// UNKNOWN also means "not detected yet", so a run that matches nothing is not cached and
 		// is retried on every call.
-		if (ProtocolState.UNKNOWN == currentOs) {
+		if (OsVariant.UNKNOWN == currentOs) {
 			OsType platform = detectPlatform();
 			if (OsType.UNKNOWN != platform) {
 				String property = System.getProperty(StringConstants3.strings[396]).toLowerCase();
@@ -113,25 +113,25 @@ public class NativeLoader2 {
 				if ((property.indexOf(StringLiterals.values[680]) >= 0)
 						|| (property.indexOf(StringLiterals.values[681]) >= 0)) {
 					if (OsType.MAC == platform) {
-						currentOs = ProtocolState.MAC_64;
+						currentOs = OsVariant.MAC_64;
 					} else if (OsType.LINUX == platform) {
-						currentOs = ProtocolState.OTHER;
+						currentOs = OsVariant.OTHER;
 					}
 
 				} else if (property.indexOf(StringConstants3.strings[397]) >= 0) {
 					if (OsType.MAC == platform) {
-						currentOs = ProtocolState.WINDOWS_32;
+						currentOs = OsVariant.WINDOWS_32;
 					} else if (OsType.LINUX == platform) {
-						currentOs = ProtocolState.LINUX_32;
+						currentOs = OsVariant.LINUX_32;
 					}
 
 				} else if (property.indexOf(StringConstants3.strings[398]) >= 0) {
 					if (OsType.MAC == platform) {
-						currentOs = ProtocolState.WINDOWS_64;
+						currentOs = OsVariant.WINDOWS_64;
 					} else if (OsType.LINUX == platform) {
-						currentOs = ProtocolState.LINUX_64;
+						currentOs = OsVariant.LINUX_64;
 					} else if (OsType.WINDOWS == platform) {
-						currentOs = ProtocolState.MAC_32;
+						currentOs = OsVariant.MAC_32;
 					}
 				}
 			}
@@ -168,6 +168,4 @@ public class NativeLoader2 {
 		return platform;
 	}
 
-	public ActionCompletionListener osLinux;
-	public HumanoidModel2 osMac;
 }

@@ -12,7 +12,6 @@ public class TempDirectory extends FileSourceBase {
 
 	public File baseDir;
 	public File tempDir;
-	public WorldPopulator kind;
 	
 	/**
 	 * Creates a new, uniquely named temporary directory inside
@@ -49,9 +48,9 @@ public class TempDirectory extends FileSourceBase {
 	}
 	
 	@Override
-	public File getBaseDir() {return baseDir;}
+	public File getBaseDirectory() {return baseDir;}
 	@Override
-	public File getTempDir() {return tempDir;}
+	public File getDirectory() {return tempDir;}
 
 	@Override
 	public void finalize() {
