@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.cheatbreaker.client.network.messages.Message;
-
 import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
 import java.util.ArrayList;

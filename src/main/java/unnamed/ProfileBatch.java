@@ -2,15 +2,10 @@ package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
-import io.netty.handler.codec.serialization.CompactObjectInputStream;
-
 public class ProfileBatch {
-   public EnumKeyedStrings tag;
    public int size;
    public GameProfile[] profiles;
    public int version;
-   public CompactObjectInputStream stream;
-   public DecodeException cache;
 
      public int getVersion() {
         return this.version;
