@@ -69,7 +69,7 @@ public class BufferInputStream extends InputStream {
       return NativeSocketHelper.available(SocketDelegate.getAvailableHandle(this.buffer));
    }
 
-   public BufferInputStream(SocketDelegate delegate, ConstructorMarker marker) {
+   public BufferInputStream(SocketDelegate delegate, AccessMarker marker) {
       this(delegate);
    }
 }

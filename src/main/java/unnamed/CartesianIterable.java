@@ -28,7 +28,7 @@ public class CartesianIterable<T> implements Iterable<T[]> {
     /**
      * The marker is ignored, and this delegates to the two-argument constructor.
      */
-    public CartesianIterable(Class elementType, Iterable[] sourceIterables, CartesianMarker marker) {
+    public CartesianIterable(Class elementType, Iterable[] sourceIterables, AccessMarker marker) {
         this(elementType, sourceIterables);
     }
 }
