@@ -52,7 +52,7 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 	public void defineSynchedData() {}
 
 	@Override
-	public void readAdditionalSaveData(CompoundTag tags) 
+	public void readAdditionalSaveData(NbtCompound tags) 
 	{		
 		this.xTile = tags.getShort(NbtKeys.strings[99]);
 		this.yTile = tags.getShort(NbtKeys.strings[100]);
@@ -255,7 +255,7 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 	}
 
 	@Override
-	public void addAdditionalSaveData(CompoundTag tags) 
+	public void addAdditionalSaveData(NbtCompound tags) 
 	{
 		tags.putShort(NbtKeys.strings[99], (short)this.xTile);
 		tags.putShort(NbtKeys.strings[100], (short)this.yTile);

@@ -159,7 +159,7 @@ public abstract class AbstractChatHandler implements CommandContext {
         this.statusCode = var1.getInt(PropertyKeys.strings[924]);
         // The title and visibility are replaced only when stored with the expected tag type;
         // otherwise the constructor defaults stay.
-        if (var1.contains(StringConstants3.strings[140], 8)) {
+        if (var1.hasKey(StringConstants3.strings[140], 8)) {
             this.title = var1.getString(StringConstants3.strings[140]);
         }
         if (var1.contains(PropertyKeys.strings[925], 1)) {

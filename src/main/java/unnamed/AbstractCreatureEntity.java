@@ -160,7 +160,7 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
     }
 
     @Override
-    public void readNbt(final CompoundTag json) {
+    public void readNbt(final NbtCompound json) {
         super.readNbt(json);
         // Reads the same string-table index, 249, that writeNbt writes. Both must stay equal or
         // the cooldown is lost on reload.
@@ -168,7 +168,7 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
     }
 
     @Override
-    public void writeNbt(final CompoundTag json) {
+    public void writeNbt(final NbtCompound json) {
         super.writeNbt(json);
         json.putInt(ProfilerMessages.strings[0x70fd & 0xcf9], this.cooldown);
     }

@@ -10,5 +10,5 @@ public abstract class AbstractEncoderHandler {
     /**
      * Each subclass decides which tag is created.
      */
-    public abstract NbtTag createBuffer();
+    public abstract Tag createBuffer();
 }

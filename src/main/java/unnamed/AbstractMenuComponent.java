@@ -11,7 +11,7 @@ public abstract class AbstractMenuComponent extends WorldEntity implements State
     public OptionalString listener = OptionalString.EMPTY;
 
     @Override
-    public void writeNbt(CompoundTag tag) {
+    public void writeNbt(NbtCompound tag) {
         super.writeNbt(tag);
         if (listener != null) {
             listener.writeTo(tag);
@@ -38,7 +38,7 @@ public abstract class AbstractMenuComponent extends WorldEntity implements State
     }
 
     @Override
-    public void readNbt(CompoundTag tag) {
+    public void readNbt(NbtCompound tag) {
         super.readNbt(tag);
         // Reads back from the same tag that writeNbt passes to listener.writeTo.
         this.listener = OptionalString.parse(tag);

@@ -97,13 +97,13 @@ public abstract class AbstractSlotContainer extends EntityBase2 implements State
    }
 
    @Override
-   public void writeData(CompoundTag tag) {
+   public void writeData(NbtCompound tag) {
       super.writeData(tag);
       ListTag list = new ListTag();
 
       for (int slot = 0x51 & ~0x57ff; slot < this.slots.length; ++slot) {
          if (this.slots[slot] != null) {
-            CompoundTag slotTag = new CompoundTag();
+            NbtCompound slotTag = new NbtCompound();
             // The slot index is stored as a byte, and empty slots are omitted, so readSlots leaves
             // them null.
             slotTag.putByte(StringTable.strings[0x688c & 0x88], (byte)slot);
@@ -185,15 +185,15 @@ public abstract class AbstractSlotContainer extends EntityBase2 implements State
    }
 
    @Override
-   public void readSlots(CompoundTag tag) {
+   public void readSlots(NbtCompound tag) {
       super.readSlots(tag);
-      ListTag list = tag.getList(StringTable.strings[0x34cf & 0x187], 0x380e & 0x1a);
+      ListTag list = tag.getTagList(StringTable.strings[0x34cf & 0x187], 0x380e & 0x1a);
       // The array is rebuilt at getSize(), discarding current contents. Entries with an
       // out-of-range slot are silently dropped.
       this.slots = new ItemStack2[this.getSize()];
 
       for (int i = 16128 & 24; i < list.size(); ++i) {
-         CompoundTag slotTag = list.getCompound(i);
+         NbtCompound slotTag = list.getCompound(i);
          int slot = slotTag.getByte(StringTable.strings[~0x7e55 & 0x4cd]) & 1791 & 26879;
          if (slot >= 0 && slot < this.slots.length) {
             this.slots[slot] = ItemStack2.fromTag(slotTag);

@@ -126,7 +126,7 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 	}
 
 	@Override
-	public void writeAdditional(CompoundTag tagCompound) {
+	public void writeAdditional(NbtCompound tagCompound) {
 		// Each key index here resolves to the same slot as in readAdditional. For example, 0x63ff
 		// & 0x2ff and 0x16ff & ~0x7500 both give 0x2ff. Change them in pairs or saved values load
 		// into the wrong fields.
@@ -217,7 +217,7 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 	}
 
 	@Override
-	public void readAdditional(CompoundTag tagCompound) {
+	public void readAdditional(NbtCompound tagCompound) {
 		minLevel = tagCompound.getInt(StringTable3.keys[0x16ff & ~0x7500]);
 		maxLevel = tagCompound.getInt(StringTable3.keys[0x23e1 & 0x1fc1]);
 		enabled = tagCompound.getBoolean(PropertyKeys.keys[0x22e3 & ~0x348c]);

@@ -45,7 +45,7 @@ public abstract class AirBreathingEntity extends AbstractTetheredEntity {
     }
 
     @Override
-    public void readNbt(CompoundTag i) {
+    public void readNbt(NbtCompound i) {
         super.readNbt(i);
         // Keys 0x281 and 0x375 must stay the same as in writeNbt.
         setAir(i.getInt(PatternTable.keys[0x3ac9
@@ -141,7 +141,7 @@ public abstract class AirBreathingEntity extends AbstractTetheredEntity {
     }
 
     @Override
-    public void writeNbt(CompoundTag i) {
+    public void writeNbt(NbtCompound i) {
         super.writeNbt(i);
         i.putInt(PatternTable.keys[0x2c1 & ~0x1d7e],
                 getAir());

@@ -245,7 +245,7 @@ public abstract class ArrowEntity extends Entity2 {
    public abstract void onImpact(BlockShape hit);
 
    @Override
-   public void writeEntityToNBT(CompoundTag tag) {
+   public void writeEntityToNBT(NbtCompound tag) {
       // Tile coordinates are stored as shorts, so values outside -32768..32767 wrap.
       tag.setShort(NbtKeys.strings[99], (short)this.xTile);
       tag.setShort(NbtKeys.strings[100], (short)this.yTile);
@@ -262,7 +262,7 @@ public abstract class ArrowEntity extends Entity2 {
    }
 
    @Override
-   public void readEntityFromNBT(CompoundTag tag) {
+   public void readEntityFromNBT(NbtCompound tag) {
       this.xTile = tag.getShort(NbtKeys.strings[99]);
       this.yTile = tag.getShort(NbtKeys.strings[100]);
       this.zTile = tag.getShort(NbtKeys.strings[101]);

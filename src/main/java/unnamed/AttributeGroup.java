@@ -18,8 +18,8 @@ public class AttributeGroup extends AbstractEncoderHandler {
      * compound is empty.
      */
     @Override
-    public NbtTag createBuffer() {
-        CompoundTag compound = new CompoundTag();
+    public Tag createBuffer() {
+        NbtCompound compound = new NbtCompound();
         for (AbstractEncoderHandler child : this.children) {
             compound.put(child.label, child.createBuffer());
         }

@@ -25,8 +25,8 @@ public class AttributeModifierCodec {
      * Writes the attribute name and size, and a modifier list only when at least one modifier
      * exists. Inactive modifiers are left out, so a list with only inactive ones is stored empty.
      */
-    public static CompoundTag encodeModifier(AttributeInstance modifiers) {
-        CompoundTag tag = new CompoundTag();
+    public static NbtCompound encodeModifier(AttributeInstance modifiers) {
+        NbtCompound tag = new NbtCompound();
         Attribute bounds = modifiers.getBounds();
         tag.putString(StringConstants3.strings[~0x3c5c & 0x2ba7], bounds.getName());
         tag.putDouble(StringPool.strings[0x10ef & ~0x5748], modifiers.getSize());
@@ -51,7 +51,7 @@ public class AttributeModifierCodec {
      */
     public static void readModifierList(AttributeMap map, ListTag modifiersListTag) {
         for(int i = 0x200 & 0x440e; i < modifiersListTag.size(); ++i) {
-            CompoundTag tag = modifiersListTag.getCompound(i);
+            NbtCompound tag = modifiersListTag.getCompound(i);
             AttributeInstance instance = map.getEntry(tag.getString(StringConstants3.strings[0x1ba3 & 0x3a3]));
             if (instance != null) {
                 applyModifierTag(instance, tag);
@@ -65,7 +65,7 @@ public class AttributeModifierCodec {
      * The UUID is rebuilt from the two halves that fromUuidModifier stores. Returns null when
      * construction throws, so every caller must null-check the result.
      */
-    public static AttributeModifier decodeModifier(CompoundTag tag) {
+    public static AttributeModifier decodeModifier(NbtCompound tag) {
         UUID uuid = new UUID(tag.getLong(StringConstants3.strings[0x259 & 0x53d9]), tag.getLong(StringConstants3.strings[0x1f5e & 0x62fb]));
 
         try {
@@ -79,7 +79,7 @@ public class AttributeModifierCodec {
     /**
      * The size is set even when the tag has no modifier list.
      */
-    public static void applyModifierTag(AttributeInstance modifiers, CompoundTag tag) {
+    public static void applyModifierTag(AttributeInstance modifiers, NbtCompound tag) {
         modifiers.setSize(tag.getDouble(StringPool.strings[0x10a7 & ~0x5d40]));
         if (tag.contains(StringPool.strings[~0x5c56 & 0xe8], 0x224d & 0x4909)) {
             ListTag list = tag.getList(StringPool.strings[0x38ec & ~0x3e54], 0x2a0e & 0x547a);
@@ -121,8 +121,8 @@ public class AttributeModifierCodec {
      * Splits the UUID into most and least significant halves so decodeModifier can rebuild it with
      * new UUID(most, least).
      */
-    public static CompoundTag fromUuidModifier(AttributeModifier modifier) {
-        CompoundTag tag = new CompoundTag();
+    public static NbtCompound fromUuidModifier(AttributeModifier modifier) {
+        NbtCompound tag = new NbtCompound();
         tag.putString(StringConstants3.strings[0x7a3 & ~0x6c5c], modifier.getLabel());
         tag.putDouble(StringPool.strings[~0x7f46 & 0x18a9], modifier.getScore());
         tag.putInt(StringPool.strings[0xaa & 0x50ea], modifier.getLevel());

@@ -52,7 +52,7 @@ public class BirdEntity extends BreedableEntity
 	}
 	
 	@Override
-	public void writeNbt(CompoundTag tag)
+	public void writeNbt(NbtCompound tag)
 	{
 		super.writeNbt(tag);
 		tag.putBoolean(StringConstants.strings[0x622f & 0x16af], angry);
@@ -162,7 +162,7 @@ public class BirdEntity extends BreedableEntity
 	public void onFall(float arg, float arg1) {};
 	
 	@Override
-	public void readNbt(CompoundTag tag)
+	public void readNbt(NbtCompound tag)
 	{
 		super.readNbt(tag);
 		angry = tag.getBoolean(StringConstants.strings[0x222f & 0x1a6f]);

@@ -31,13 +31,13 @@ public class ByteValue extends NumberAccessor {
             throws IOException {
         // The read is tracked before the byte is consumed; depth is not used for this fixed
         // one-byte payload.
-        context.track(0x9d47ea0206048049L
+        context.consume(0x9d47ea0206048049L
                 & 0x62b815fd895176d8L);
         value = input.readByte();
     }
 
     @Override
-    public NbtTag copy() {
+    public Tag copy() {
         // The copy shares nothing with this instance, since the payload is a single primitive.
         return new ByteValue(value);
     }

@@ -156,7 +156,7 @@ public class ClassRegistry {
         return entity;
     }
 
-    public static Entity2 createFromTag(CompoundTag compoundTag, World2 world) {
+    public static Entity2 createFromTag(NbtCompound compoundTag, World2 world) {
         Entity2 entity = null;
         // Replace the generic id with the name of the category stored in the tag
         if (TagValues.strings[0x40eb & ~0x7503].equals(compoundTag.getString(NbtKeys.strings[0x164f & 0x22ff]))) {

@@ -106,19 +106,19 @@ public class CloneCommand extends BaseCommand {
                             // changed.
                             final WorldEntity blockEntity = world.getEntity(locality);
                             if (blockEntity != null) {
-                                final CompoundTag rel = new CompoundTag();
+                                final NbtCompound rel = new NbtCompound();
                                 blockEntity.writeNbt(rel);
                                 entityBlocks.add(new BindingHolder(extra, state, rel));
                                 sourcePositions.addLast(locality);
                             }
                             else if (!state.getBlock().isAir() && !state.getBlock().hasTileEntity()) {
-                                plainBlocks.add(new BindingHolder(extra, state, (CompoundTag) null));
+                                plainBlocks.add(new BindingHolder(extra, state, (NbtCompound) null));
                                 // Plain block sources go to the front, so they are cleared before
                                 // entity and other sources.
                                 sourcePositions.addFirst(locality);
                             }
                             else {
-                                otherBlocks.add(new BindingHolder(extra, state, (CompoundTag) null));
+                                otherBlocks.add(new BindingHolder(extra, state, (NbtCompound) null));
                                 sourcePositions.addLast(locality);
                             }
                         }

@@ -37,10 +37,10 @@ public class CommandBase extends BaseCommand {
 		WorldEntity entity = world.getEntityAt(pos);
 		if(entity == null) throw new MessageException(Messages.values[0x1dc], new Object[0]);
 		
-		CompoundTag tag = new CompoundTag();
+		NbtCompound tag = new NbtCompound();
 		entity.writeNbt(tag);
 		// The copy made before the merge is what detects a spec that changes nothing.
-		CompoundTag old = (CompoundTag) tag.copy();
+		NbtCompound old = (NbtCompound) tag.copy();
 		try {
 			tag.merge(SpecParser.parseRoot(parseEntityArgs(sender, args, 3).getSpec()));
 		} catch (ScriptException que) {

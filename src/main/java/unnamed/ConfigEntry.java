@@ -101,7 +101,7 @@ public class ConfigEntry
         NbtCompound tag = new NbtCompound();
 
         tag.setString(ConfigKeys.strings[~0x7600 & 0x41ef], comment);
-        tag.setString(StringConstants3.strings[0x43ff & 0x11d7], name);
+        tag.putString(StringConstants3.strings[0x43ff & 0x11d7], name);
 
         // A null default writes no key, so reading the tag back leaves defaultValue null.
         if (defaultValue != null)

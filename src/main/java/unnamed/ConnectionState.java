@@ -9,7 +9,7 @@ public class ConnectionState {
     public int sourceRoot;
     public int bindingSlot;
     public EncoderException error;
-    public CompoundTag sourceRef;
+    public NbtCompound sourceRef;
     public SectionProfiler profiler;
     public int count;
     public OpenSsl Direction;

@@ -5,10 +5,8 @@ import io.netty.util.internal.InternalThreadLocalMap;
 import java.io.DataInput;
 import java.io.DataOutput;
 
-public class ControlMessage extends NbtTag {
+public class ControlMessage extends Tag {
 
-    public ElementPair body;
-    public EventLoopGroupSupplier reader;
     public InternalThreadLocalMap buffer;
 
     @Override
@@ -20,8 +18,8 @@ public class ControlMessage extends NbtTag {
      * Nothing is read from input; the context is only told to skip a fixed amount.
      */
     @Override
-    public void readPayload(DataInput input, int depth, NbtReader context) {
-        context.skip(0x643932b400258040L & 0x9bc6cd4b80001e58L);
+    public void readPayload(DataInput input, int depth, ReadContext context) {
+        context.consume(0x643932b400258040L & 0x9bc6cd4b80001e58L);
     }
 
     @Override
@@ -32,7 +30,7 @@ public class ControlMessage extends NbtTag {
      * Writes no payload and keeps no state, so a copy is just a new instance.
      */
     @Override
-    public NbtTag copy() {
+    public Tag copy() {
         return new ControlMessage();
     }
 

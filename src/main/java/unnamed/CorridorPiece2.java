@@ -120,7 +120,7 @@ public class CorridorPiece2 extends BranchPiece {
     }
 
     @Override
-    public void saveAdditional(CompoundTag tag) {
+    public void saveAdditional(NbtCompound tag) {
         super.saveAdditional(tag);
         this.hasLeftBranch = tag.getBoolean(ErrorLabels.constants[~0x7730 & 0x10ca]);
         this.hasRightBranch = tag.getBoolean(ErrorLabels.constants[0xcb &~ 0x2d24]);
@@ -129,7 +129,7 @@ public class CorridorPiece2 extends BranchPiece {
     }
 
     @Override
-    public void loadAdditional(CompoundTag tag) {
+    public void loadAdditional(NbtCompound tag) {
         super.loadAdditional(tag);
         tag.putBoolean(ErrorLabels.constants[~0x3735 & 0x1ea], this.hasLeftBranch);
         tag.putBoolean(ErrorLabels.constants[0x51cb &0x26cf], this.hasRightBranch);

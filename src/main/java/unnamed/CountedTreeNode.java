@@ -44,15 +44,15 @@ public class CountedTreeNode
 		this.enabled = true;
 	}
 	
-	public CompoundTag writeTo()
+	public NbtCompound writeTo()
 	{
-		CompoundTag tag = new CompoundTag();
+		NbtCompound tag = new NbtCompound();
 		// Parent and right must be non-null here. Left is written only when present.
-		tag.putCompound(ErrorLabels.constants[734], this.parent.writeToTag(new CompoundTag()));
-		tag.putCompound(ErrorLabels.constants[735], this.right.writeToTag(new CompoundTag()));
+		tag.putCompound(ErrorLabels.constants[734], this.parent.writeToTag(new NbtCompound()));
+		tag.putCompound(ErrorLabels.constants[735], this.right.writeToTag(new NbtCompound()));
 		
 		if(this.left != null)
-			tag.putCompound(ErrorLabels.constants[736], this.left.writeToTag(new CompoundTag()));
+			tag.putCompound(ErrorLabels.constants[736], this.left.writeToTag(new NbtCompound()));
 		tag.putInt(ErrorLabels.constants[737], this.count);
 		tag.putInt(ErrorLabels.constants[738], this.limit);
 		tag.putBoolean(ErrorLabels.constants[739], this.enabled);
@@ -63,7 +63,7 @@ public class CountedTreeNode
 	 * An absent limit becomes 7 and an absent enabled becomes true. Absent left or count keep
 	 * their current values, so the tag constructor leaves them null and 0.
 	 */
-	public void readFrom(CompoundTag tag)
+	public void readFrom(NbtCompound tag)
 	{
 		this.parent = CursorArgs.fromTag(tag.getCompound(ErrorLabels.constants[734]));
 		this.right = CursorArgs.fromTag(tag.getCompound(ErrorLabels.constants[735]));
@@ -80,7 +80,7 @@ public class CountedTreeNode
 		else this.enabled = true;
 	}
 	
-	public CountedTreeNode(CompoundTag tag)
+	public CountedTreeNode(NbtCompound tag)
 	{
 		this.readFrom(tag);
 	}

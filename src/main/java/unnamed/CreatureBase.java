@@ -55,7 +55,7 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	}
 
 	@Override
-	public void readNbt(CompoundTag tagCompund) {
+	public void readNbt(NbtCompound tagCompund) {
 		super.readNbt(tagCompund);
 
 		// Reading and writing both use literal index 0x1b2; keep them matched.
@@ -64,7 +64,7 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	}
 
 	@Override
-	public void writeNbt(CompoundTag tagCompound) {
+	public void writeNbt(NbtCompound tagCompound) {
 		super.writeNbt(tagCompound);
 		tagCompound.putInt(ErrorMessages.literals[0x1b2 & 0x45ba], variant);
 	}

@@ -42,7 +42,7 @@ public class DoubleTag extends NumberAccessor {
     }
 
     @Override
-    public BaseTag copy() {
+    public Tag copy() {
         return new DoubleTag(value);
     }
 

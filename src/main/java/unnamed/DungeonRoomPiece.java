@@ -27,7 +27,7 @@ public class DungeonRoomPiece extends BranchPiece {
 	}
 
 	@Override
-	public void saveAdditional(CompoundTag tag) {
+	public void saveAdditional(NbtCompound tag) {
 		super.saveAdditional(tag);
 
 		// The key index evaluates to 0x3f4, the same as in loadAdditional. Both must stay equal or
@@ -36,7 +36,7 @@ public class DungeonRoomPiece extends BranchPiece {
 	}
 
 	@Override
-	public void loadAdditional(CompoundTag parser) {
+	public void loadAdditional(NbtCompound parser) {
 		super.loadAdditional(parser);
 
 		this.generated = parser.getBoolean(NbtKeys.strings[0x13fc & 0x3f6]);

@@ -42,7 +42,7 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 		boolean unassigned = true;
 		
 		for(int i = 0; i < enchants.size(); ++i) {
-			CompoundTag tag = enchants.getCompound(i);
+			NbtCompound tag = enchants.getCompound(i);
 			if(tag.getShort(NbtKeys.strings[0x24f]) == task.manager.id) {
 				if(tag.getShort(NbtKeys.strings[0x2ab]) < task.index) {
 					tag.putShort(NbtKeys.strings[0x2ab], (short) task.index);
@@ -54,7 +54,7 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 		}
 		
 		if(unassigned) {
-			CompoundTag tag = new CompoundTag();
+			NbtCompound tag = new NbtCompound();
 			
 			tag.putShort(NbtKeys.strings[0x24f], (short)task.manager.id);
 			tag.putShort(NbtKeys.strings[0x2ab], (short)task.index);
@@ -62,7 +62,7 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 		}
 		
 		if(!stack.hasTag()) {
-			stack.setTag(new CompoundTag());
+			stack.setTag(new NbtCompound());
 		}
 		
 		// The list is stored back because getEnchantList returns a new detached list when none is
@@ -71,7 +71,7 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 	}
 
 	public ListTag getEnchantList(ItemStack2 stack) {
-		CompoundTag tag = stack.getTag();
+		NbtCompound tag = stack.getTag();
 		// 9 is the list tag type. A missing key or one of another type gives an empty new list.
 		return tag != null && tag.contains(NbtKeys.strings[0x2aa], 9)
 			? (ListTag) tag.getList(NbtKeys.strings[0x2aa])

@@ -55,10 +55,10 @@ public class EntityBehavior extends AbstractPipelineHandler {
             ItemStack2 itemStack = new ItemStack2(DelayedProducer2.fallback, (0x3215 & ~0x7BF6), ((EntityKindJ) entityAt).getState());
             NbtCompound nbtCompound = new NbtCompound();
             entityAt.writeNbt(nbtCompound);
-            nbtCompound.putString(StringConstants3.strings[0x20bd & 0x53f9]);
-            nbtCompound.putString(StringConstants3.strings[(0x10bb & ~0x5C45)]);
-            nbtCompound.putString(NameConstants.names[(0x1e3 & 0x1341)]);
-            nbtCompound.putString(StringTable.strings[(0xe4f & 0x136f)]);
+            nbtCompound.remove(StringConstants3.strings[0x20bd & 0x53f9]);
+            nbtCompound.remove(StringConstants3.strings[(0x10bb & ~0x5C45)]);
+            nbtCompound.remove(NameConstants.names[(0x1e3 & 0x1341)]);
+            nbtCompound.remove(StringTable.strings[(0xe4f & 0x136f)]);
             itemStack.put(StringConstants3.strings[~0x74c0 & 0x276f], nbtCompound);
             dropStack(world, pos, itemStack);
         } else {

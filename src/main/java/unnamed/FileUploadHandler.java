@@ -9,7 +9,7 @@ public class FileUploadHandler extends PersistentComponent {
 	   public UploadState state;
 
 	   @Override
-	   public void readNbt(CompoundTag tag) {
+	   public void readNbt(NbtCompound tag) {
 	      super.readNbt(tag);
 	      // The compound form wins. The packed int is used only when it is positive; otherwise the
 	      // file is left unchanged.
@@ -31,12 +31,12 @@ public class FileUploadHandler extends PersistentComponent {
 	   }
 
 	   @Override
-	   public void writeNbt(CompoundTag tag) {
+	   public void writeNbt(NbtCompound tag) {
 	      super.writeNbt(tag);
 	      // Only the compound form is written, so a file loaded from the packed int is saved back
 	      // as a compound.
 	      if(this.getFile() != null) {
-	         tag.put(TagStrings.strings[663], this.getFile().writeNbt(new CompoundTag()));
+	         tag.put(TagStrings.strings[663], this.getFile().writeNbt(new NbtCompound()));
 	      }
 
 	   }

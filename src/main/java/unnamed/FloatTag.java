@@ -6,12 +6,7 @@ import java.io.IOException;
 
 public class FloatTag extends NumberAccessor {
 
-    public HeaderPacket2 header;
     public float value;
-    public BlockSpreadBehavior spread;
-    public DependencySpec dependency;
-    public ChainedNode chain;
-    public Level2 world;
 
     public FloatTag() {
     }
@@ -28,7 +23,7 @@ public class FloatTag extends NumberAccessor {
     @Override
     public void readPayload(DataInput input, int depth, ReadContext context) throws IOException {
         // The 96 bytes are counted against the read context before the float is read.
-        context.accountSize(96L);
+        context.consume(96L);
         this.value = input.readFloat();
     }
 

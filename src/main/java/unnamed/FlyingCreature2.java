@@ -15,7 +15,7 @@ public class FlyingCreature2 extends Entity2 {
     public int fuseTicks;
     public int strength = 40;
     public float flySpeed = 2f;
-    public CompoundTag nbt;
+    public NbtCompound nbt;
     public TaskProcessor navigator;
 
     public FlyingCreature2(Level2 world) {
@@ -96,7 +96,7 @@ public class FlyingCreature2 extends Entity2 {
     }
 
     @Override
-    public void readNbt(CompoundTag tag) {
+    public void readNbt(NbtCompound tag) {
         // Masking with 255 reads the signed byte as 0..255.
         int meta = tag.getByte(NameConstants.strings[314]) & 255;
 
@@ -141,7 +141,7 @@ public class FlyingCreature2 extends Entity2 {
 
 
     @Override
-    public void writeNbt(CompoundTag tag) {
+    public void writeNbt(NbtCompound tag) {
         // A null target is written as AIR, and an unregistered block falls back to a fixed name.
         Block2 block = target != null ? target.getPropertyMap() : HttpHeaderConstants.AIR;
         ResourceLocation name = Block2.REGISTRY.getKey(block);
@@ -245,7 +245,7 @@ public class FlyingCreature2 extends Entity2 {
 
                                     if (blockEntity != null) {
                                         // copy the saved data onto the block entity, except three reserved keys
-                                        CompoundTag compound = new CompoundTag();
+                                        NbtCompound compound = new NbtCompound();
                                         // Starting from the block entity's own data keeps every
                                         // key that the saved data does not override.
                                         blockEntity.writeNbt(compound);
@@ -254,10 +254,10 @@ public class FlyingCreature2 extends Entity2 {
 
                                         for (Object key : keySet) {
                                             String s = (String) key;
-                                            NbtTag abase = nbt.get(s);
+                                            Tag abase = nbt.getTag(s);
 
                                             if ((!s.equals(StringTable.strings[185])) && (!s.equals(StringTable.strings[186])) && (!s.equals(NameConstants.strings[321]))) {
-                                                compound.put(s, abase.getValue());
+                                                compound.put(s, abase.copy());
                                             }
                                         }
 

@@ -6,14 +6,14 @@ public class FlyingCreature3 extends EffectHolder {
 	public int deadline; 
 	
 	@Override
-	public void writeToNbt(final CompoundTag tag) {
+	public void writeToNbt(final NbtCompound tag) {
 		tag.putInt(ResourceTable.keys[0x49], timer);
 		tag.putInt(ResourceTable.keys[0x4a], deadline);
 		final ItemStack2 stack = slotIndex.get(0x8);
 		// The stack is written only when slot 8 holds one; readFromNbt restores it only when the
 		// compound yields a stack.
 		if(stack != null) {
-			final CompoundTag cons = new CompoundTag();
+			final NbtCompound cons = new NbtCompound();
 			stack.writeToTag(cons);
 			tag.put(ResourceTable.keys[0x4b], cons);
 		}
@@ -84,7 +84,7 @@ public class FlyingCreature3 extends EffectHolder {
 	public void handleStatus(final byte event) {
 		if(event == 0x11 && world.isClient) {
 			final ItemStack2 stack = slotIndex.get(0x8); 
-			CompoundTag cons = null; 
+			NbtCompound cons = null; 
 			if(stack != null && stack.isPresent()) {
 				cons = stack.getTag().getCompound(ConfigTable.stringTable[0x355]);
 			}
@@ -117,10 +117,10 @@ public class FlyingCreature3 extends EffectHolder {
 	}
 	
 	@Override
-	public void readFromNbt(final CompoundTag tag) {
+	public void readFromNbt(final NbtCompound tag) {
 		timer = tag.getInt(ResourceTable.keys[0x49]);
 		deadline = tag.getInt(ResourceTable.keys[0x4a]);
-		final CompoundTag cons = tag.getCompound(ResourceTable.keys[0x4b]);
+		final NbtCompound cons = tag.getCompound(ResourceTable.keys[0x4b]);
 		if(cons != null) {
 			final ItemStack2 stack = ItemStack2.fromTag(cons);
 			if(stack != null) slotIndex.set(0x8, stack);
@@ -147,7 +147,7 @@ public class FlyingCreature3 extends EffectHolder {
 		int defl = 1;
 		if(stack != null && stack.isPresent()) {
 			slotIndex.set(0x8, stack);
-			final CompoundTag amo = stack.getTag().getCompound(ConfigTable.stringTable[0x355]);
+			final NbtCompound amo = stack.getTag().getCompound(ConfigTable.stringTable[0x355]);
 			if(amo != null) {
 				defl += amo.getByte(ConfigTable.stringTable[0x354]);
 			}

@@ -65,7 +65,7 @@ public class GameCommand extends BaseCommand
 				}
 				else
 				{
-					CompoundTag expectedTag = new CompoundTag();
+					NbtCompound expectedTag = new NbtCompound();
 					boolean compareTag = false;
 					// The tag argument is ignored for blocks without a tile entity. It is parsed
 					// before the world is read, so a malformed tag fails even where the block
@@ -110,7 +110,7 @@ public class GameCommand extends BaseCommand
 								throw new MessageException(ErrorMessages.literals[40], new Object[] { pos.getX(), pos.getY(), pos.getZ() });
 							}
 
-							CompoundTag actualTag = new CompoundTag();
+							NbtCompound actualTag = new NbtCompound();
 							// The block entity is written into a fresh tag so that its current
 							// state is compared against the parsed one.
 							blockEntity.writeNbt(actualTag);

@@ -59,7 +59,7 @@ public class HeadLayerRenderer implements EntityLayer<LivingEntity2> {
                 }
                 GameProfile profile = null;
                 if (headStack.hasTagCompound()) {
-                    TagCompound tag = headStack.getTagCompound();
+                    NbtCompound tag = headStack.getTagCompound();
                     // Every tag lookup here uses the same key, tried first as type 10 (compound)
                     // and then as type 8 (string).
                     if (tag.hasKey(RenderStringTable.strings[~0x5c41 & 0x32e],
@@ -78,7 +78,7 @@ public class HeadLayerRenderer implements EntityLayer<LivingEntity2> {
                                     ownerName));
                             tag.setTag(RenderStringTable.strings[0x276e
                                     & 0xbae],
-                                    ProfileSerializer.writeProfile(new TagCompound(),
+                                    ProfileSerializer.writeProfile(new NbtCompound(),
                                     profile));
                         }
                     }

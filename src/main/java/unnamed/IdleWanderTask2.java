@@ -81,12 +81,12 @@ public class IdleWanderTask2 extends EffectHolder {
 	}
 
 	@Override
-	public void writeData(CompoundTag tag) {
+	public void writeData(NbtCompound tag) {
 
 	}
 
 	@Override
-	public void readData(CompoundTag tag) {
+	public void readData(NbtCompound tag) {
 
 	}
 

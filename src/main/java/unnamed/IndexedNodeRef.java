@@ -3,7 +3,7 @@ package unnamed;
 public class IndexedNodeRef implements Visitor<NamedValueVisitor> {
 
     public int index;
-    public CompoundTag tag;
+    public NbtCompound tag;
     public ConstructorHolder holder;
 
     @Override
@@ -31,7 +31,7 @@ public class IndexedNodeRef implements Visitor<NamedValueVisitor> {
 
     }
 
-    public IndexedNodeRef(int index, CompoundTag tag) {
+    public IndexedNodeRef(int index, NbtCompound tag) {
         this.index = index;
         this.tag = tag;
     }
@@ -42,7 +42,7 @@ public class IndexedNodeRef implements Visitor<NamedValueVisitor> {
         tag = buffer.readNbt();
     }
 
-    public CompoundTag getTag() {
+    public NbtCompound getTag() {
         return tag;
     }
 }

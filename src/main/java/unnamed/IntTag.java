@@ -13,7 +13,6 @@ import java.io.IOException;
 public class IntTag extends NumberAccessor {
 public WebSocketServerHandshaker00 handshaker;
 public int value;
-public BodyModel2 parent;
 
 public short shortValue() {
 // Mask works out to 0xffff: the low 16 bits are kept, then cast, so 65537 gives 1.
@@ -63,7 +62,7 @@ return new IntTag(this.value);
 @Override
 public void readPayload(DataInput input, int depth, ReadContext context) throws IOException {
 // Passes 96 to the context before the 4-byte int is read.
-context.readLimit(0x500ec064L & 0x28101e1L);
+context.consume(0x500ec064L & 0x28101e1L);
 this.value = input.readInt();
 }
 

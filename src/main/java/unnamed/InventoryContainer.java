@@ -17,7 +17,7 @@ public class InventoryContainer extends AbstractMenuComponent implements Lattice
 	@Override
 	public void readNbt( NbtCompound nbttagcompound ) {
 		super.readNbt( nbttagcompound );
-		ListTag nbttaglist = nbttagcompound.getList( StringConstants3.strings[ 135 ], 10 );
+		ListTag nbttaglist = nbttagcompound.getTagList( StringConstants3.strings[ 135 ], 10 );
 		// Reallocating first means any slot missing from the saved list comes back empty, not with
 		// its previous contents.
 		slots = new ItemStack2[ getSize() ];
@@ -33,7 +33,7 @@ public class InventoryContainer extends AbstractMenuComponent implements Lattice
 		}
 
 		// Tag type 8 is the NBT string type, so a name saved with another type is ignored.
-		if ( nbttagcompound.contains( StringConstants3.strings[ 140 ], 8 ) ) {
+		if ( nbttagcompound.hasKey( StringConstants3.strings[ 140 ], 8 ) ) {
 			this.customName = nbttagcompound.getString( StringConstants3.strings[ 140 ] );
 		}
 	}

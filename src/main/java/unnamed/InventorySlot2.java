@@ -97,7 +97,7 @@ public class InventorySlot2 extends HttpPipelineConfig {
             NbtCompound tag = stack.getTag();
             if (tag != null) {
                 NbtCompound compound = tag.getCompound(StringStore.strings[752]);
-                if (compound.containsKey(StringTable.strings[172])) {
+                if (compound.hasKey(StringTable.strings[172])) {
                     compound.remove(StringTable.strings[172]);
                 }
             }

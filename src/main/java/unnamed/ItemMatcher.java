@@ -138,8 +138,8 @@ public class ItemMatcher implements ItemSource
 
 			if (bCount > 0)
 			{
-				CompoundTag tag = new CompoundTag();
-				CompoundTag groups = new CompoundTag();
+				NbtCompound tag = new NbtCompound();
+				NbtCompound groups = new NbtCompound();
 				ListTag slotsList = new ListTag();
 
 				for (int index = 0; index < list.getSize(); index++)
@@ -166,8 +166,8 @@ public class ItemMatcher implements ItemSource
 		else if (aCount == 1 && dCount == 0 && bCount == 0 && cCount > 0 && fCount <= 1)
 		{
 			this.result = new ItemStack2(ColorDefs.KIND_B);
-			CompoundTag tag = new CompoundTag();
-			CompoundTag slotTag = new CompoundTag();
+			NbtCompound tag = new NbtCompound();
+			NbtCompound slotTag = new NbtCompound();
 			int mode = 0;
 			List<Integer> ids = Lists.newArrayList();
 
@@ -259,7 +259,7 @@ public class ItemMatcher implements ItemSource
 
 			if (this.result != null && this.result.isActive())
 			{
-				CompoundTag secondTag = this.result.getTag().getCompound(NameConstants.keys[107]);
+				NbtCompound secondTag = this.result.getTag().getCompound(NameConstants.keys[107]);
 
 				if (secondTag == null)
 				{

@@ -19,7 +19,6 @@ public class ListTag extends Tag {
     public static Logger bindingSlot = LogManager.getLogger();
     public List<Tag> elements = Lists.newArrayList();
     public byte elementType;
-    public RangeFloorPredicate parent;
     public HashedWheelTimer timer;
 
     /**
@@ -38,7 +37,7 @@ public class ListTag extends Tag {
         if (index >= 0 && index < this.elements.size()) {
             Tag tag = this.elements.get(index);
             return tag.getTypeId() == (0xf & ~0x6b34)
-                    ? ((IntArrayTag) tag).getValue()
+                    ? ((IntArrayTag) tag).getIntArray()
                     : new int[0x204 & ~0x37cd];
         } else {
             return new int[(~0x7a8f & 0x5804)];
@@ -132,7 +131,7 @@ public class ListTag extends Tag {
     public void readPayload(DataInput in, int depth, ReadContext context) {
         try {
             // Charged before anything is read, so the cost counts even when decoding fails.
-            context.charge(0x6a51572aL & 0xf013bb86002209ecL);
+            context.consume(0x6a51572aL & 0xf013bb86002209ecL);
             // The depth limit stops deeply nested lists from exhausting the stack.
             if (depth > (0x2b20 & 0x520c)) {
                 throw new RuntimeException(StringConstants.strings[(~0x6d25 & 0x2da)]);
@@ -146,7 +145,7 @@ public class ListTag extends Tag {
                 } else {
                     // Charged per element before space is reserved, so a huge count hits the
                     // budget first. A negative count makes Guava's allocation throw.
-                    context.charge((0x100704b8L & 0xdbb4917a89188060L) * count);
+                    context.consume((0x100704b8L & 0xdbb4917a89188060L) * count);
                     this.elements = Lists.newArrayListWithCapacity(count);
 
                     for (int i = 0x404a & 0x1784; i < count; ++i) {

@@ -23,7 +23,7 @@ public class LongTag extends NumberAccessor {
    public void readPayload(DataInput input, int depth, ReadContext context) throws IOException {
       // Adds a fixed 128 to the context's byte count before reading, regardless of the 8 bytes
       // actually read.
-      context.addBytes(128L);
+      context.consume(128L);
       this.value = input.readLong();
    }
 

@@ -7,7 +7,7 @@ public class MapDataCodec {
     /**
      * Builds a PartTexture from the top-level keys. Per-section entries are not read back here.
      */
-    public static PartTexture readMapData(CompoundTag tag) {
+    public static PartTexture readMapData(NbtCompound tag) {
         int x = tag.getInt(PropertyKeys.keys[303]);
         int z = tag.getInt(PropertyKeys.keys[304]);
         PartTexture chunk = new PartTexture(x, z);
@@ -40,7 +40,7 @@ public class MapDataCodec {
      * Writes chunk coordinates, timestamp and flags, then one tag per non-empty 16-high section,
      * then a 16x16 biome array and the stored lists.
      */
-    public static void writeMapData(PartTexture chunk, CompoundTag tag, BiomeSource biomeSource) {
+    public static void writeMapData(PartTexture chunk, NbtCompound tag, BiomeSource biomeSource) {
         tag.putInt(PropertyKeys.keys[303], chunk.chunkX);
         tag.putInt(PropertyKeys.keys[304], chunk.chunkZ);
         tag.putLong(PropertyKeys.keys[308], chunk.timestamp);
@@ -98,7 +98,7 @@ public class MapDataCodec {
                     }
                 }
 
-                CompoundTag sectionTag = new CompoundTag();
+                NbtCompound sectionTag = new NbtCompound();
                 sectionTag.putByte(PropertyKeys.keys[313], (byte) (section & 255));
                 sectionTag.putByteArray(StringTable.strings[717], sectionBlocks);
                 sectionTag.putByteArray(PropertyKeys.keys[314], northArr.getData());

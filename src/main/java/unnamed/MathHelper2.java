@@ -5,11 +5,6 @@ import java.util.UUID;
 
 public class MathHelper2 {
 
-    public SharedState state;
-    public SharedContext context;
-    public SharedHandler handler;
-    public SharedSource source;
-    public SharedTarget target;
 
     public static int SINE_TABLE_SCALE = 1024;
     public static double TABLE_BIAS = Double.longBitsToDouble(0x42B0000000000000L);

@@ -32,7 +32,7 @@ public class NbtDataHolder extends WorldEntity {
 
 	@Override
 	public NetworkPacket writeNbt() {
-		CompoundTag tag = new CompoundTag();
+		NbtCompound tag = new NbtCompound();
 		writeNbt(tag);
 		// Replaces the string key written by writeNbt(tag) with the numeric id for the packet.
 		tag.remove(ArgPrefixes.strings[169]);
@@ -42,7 +42,7 @@ public class NbtDataHolder extends WorldEntity {
 	}
 
 	@Override
-	public void readNbt(CompoundTag tag) {
+	public void readNbt(NbtCompound tag) {
 		super.readNbt(tag);
 
 		// Type 8 is the NBT string tag. A registry name is used when present, else the numeric id,
@@ -57,7 +57,7 @@ public class NbtDataHolder extends WorldEntity {
 	}
 
 	@Override
-	public void writeNbt(CompoundTag tag) {
+	public void writeNbt(NbtCompound tag) {
 		super.writeNbt(tag);
 
 		ResourceLocation key = BlockRegistry.REGISTRY.getKey(data);

@@ -19,7 +19,7 @@ public class NodeChainRule extends RuleNodeBase {
 		// The returned copy always carries amount 513.
 		cursor.amount = ~0x3dfc & 0x201;
 		if (cursor.getTag() == null) {
-			cursor.setTag(new CompoundTag());
+			cursor.setTag(new NbtCompound());
 		}
 		// Stores true under prefixes[315] on the copy.
 		cursor.getTag().put(ArgPrefixes.prefixes[~0x4cc4 & 0x4dff], (0x2029 & ~0) != 0);

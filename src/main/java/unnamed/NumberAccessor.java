@@ -6,12 +6,7 @@ package unnamed;
  */
 public abstract class NumberAccessor extends Tag
 {
-	public ResourceLocator2 locator;
-	public ValueSource holder;
-	public DelegatingWrapper wrapper;
-	public SyncedByteHolder byteHolder;
 	
-	public SafeRegistry registry;
 
 	public abstract long longValue();
 	

@@ -7,7 +7,7 @@ public class OrientedStructurePiece extends StructurePiece2
 {
 
     @Override
-    public void saveAdditional(CompoundTag tag)
+    public void saveAdditional(NbtCompound tag)
     {
     }
 
@@ -19,7 +19,7 @@ public class OrientedStructurePiece extends StructurePiece2
     }
 
     @Override
-    public void loadAdditional(CompoundTag tag)
+    public void loadAdditional(NbtCompound tag)
     {
     }
 

@@ -43,7 +43,7 @@ public class ParameterizedCommand extends AbstractCommandHelper {
             world.spawnEffect(new LightningBolt(world, x, y, z));
             logCommandMessage(source, this, StringTable5.strings[418], new Object[0]);
         } else {
-            CompoundTag tag = new CompoundTag();
+            NbtCompound tag = new NbtCompound();
             // Stays false unless a fifth argument parses, so a home is set only for entities
             // spawned without a supplied tag.
             boolean customTag = false;
@@ -76,7 +76,7 @@ public class ParameterizedCommand extends AbstractCommandHelper {
                     ((LivingState)entity).setHome(world.findBlock(new BlockPos(entity)), null);
 
                 world.addEntity(entity);
-                CompoundTag riderTag = tag;
+                NbtCompound riderTag = tag;
                 Object mount = entity;
 
                 // Spawn the chain of nested riders, each attached to the previous entity.

@@ -32,7 +32,7 @@ public class ParticleSpawner {
 
             // Each glowing piece gets its own copy of the tag, so pieces don't share it.
             if (stack.isGlowing()) {
-                entityitem.getNbt().setTag((CompoundTag) stack.getNbt().copy());
+                entityitem.getNbt().setTag((NbtCompound) stack.getNbt().copy());
             }
 
             float f3 = 1.6086956F * 0.031081082F;

@@ -7,7 +7,7 @@ public class Pawn extends ArrowEntity
     public ClientEntity handler;
 
     @Override
-    public void readEntityFromNBT(CompoundTag tagCompund)
+    public void readEntityFromNBT(NbtCompound tagCompund)
     {
         super.readEntityFromNBT(tagCompund);
 
@@ -34,7 +34,7 @@ public class Pawn extends ArrowEntity
     }
 
     @Override
-    public void writeEntityToNBT(CompoundTag tagCompound)
+    public void writeEntityToNBT(NbtCompound tagCompound)
     {
         super.writeEntityToNBT(tagCompound);
         // Uses the same key that readEntityFromNBT checks, so saved values load back.

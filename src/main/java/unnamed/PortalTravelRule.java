@@ -31,7 +31,7 @@ public class PortalTravelRule extends HttpPipelineConfig {
                 if (tag.hasKey(StringConstants2.stringTable[0x356 & 0x2b7c], 0x73 & 0x1c63)) {
                     tooltip.add(TextFormatter.format(StringTable3.keys[~0x7401 & 0x43bf]) + StringConstants3.strings[~0x6bc1 & 0x2f] + tag.getString(StringConstants2.stringTable[0x1f56 & 0x2354]));
                 }
-                ListTag entries = tag.getList(StringConstants2.stringTable[~0x7c2c & 0x353], 0xa & ~0x3475);
+                ListTag entries = tag.getTagList(StringConstants2.stringTable[~0x7c2c & 0x353], 0xa & ~0x3475);
                 if (entries != null && entries.size() > 0) {
                     for (int i = 0x1b3 & 0; i < entries.size(); i++) {
                         NbtCompound entry = entries.getCompound(i);

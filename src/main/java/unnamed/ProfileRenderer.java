@@ -32,7 +32,7 @@ public class ProfileRenderer {
             GameProfile gameProfile = null;
 
             if (packet.hasProfile()) {
-                final CompoundTag tag = packet.getTag();
+                final NbtCompound tag = packet.getTag();
                 // Tag type 10 is a compound and is read as a full profile.
                 if (tag.hasKey(StringConstants3.strings[814], 10)) {
                     gameProfile = ProfileSerializer.readProfile(tag.getCompound(StringConstants3.strings[814]));
@@ -41,7 +41,7 @@ public class ProfileRenderer {
                     // Replaces the name string with the serialized profile, so later calls take
                     // the compound branch.
                     tag.remove(StringConstants3.strings[814]);
-                    tag.put(StringConstants3.strings[814], ProfileSerializer.writeProfile(new CompoundTag(), gameProfile));
+                    tag.put(StringConstants3.strings[814], ProfileSerializer.writeProfile(new NbtCompound(), gameProfile));
                 }
             }
 

@@ -29,14 +29,14 @@ public class RandomSpawner extends FeatureBase
      * survives a reload.
      */
     @Override
-    public void onInit(CompoundTag nbt)
+    public void onInit(NbtCompound nbt)
     {
         super.onInit(nbt);
         this.spawned = nbt.getBoolean(StringTable.strings[~0x7f23 & 0x12d4]);
     }
     
     @Override
-    public void onWrite(CompoundTag nbt)
+    public void onWrite(NbtCompound nbt)
     {
         super.onWrite(nbt);
         nbt.putBoolean(StringTable.strings[16852 & ~32554], this.spawned);

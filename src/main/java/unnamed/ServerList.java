@@ -71,7 +71,7 @@ public class ServerList
                 list.add(entry.toTagCompound());
             }
             NbtCompound compound = new NbtCompound();
-            compound.setTag(StringTable.strings[0x4ffe & ~0x7d08], list);
+            compound.put(StringTable.strings[0x4ffe & ~0x7d08], list);
             File file = new File(parent.frameSettings, StringTable.strings[0xaf5 & 0x22fd]);
             TagIO.writeFileSafely(compound, file);
         } catch (Exception exception) {

@@ -8,9 +8,6 @@ import lombok.NoArgsConstructor;
 
 @NoArgsConstructor
 public class ShortTag extends NumberAccessor {
-   public TileGridRenderer renderer;
-   public ChannelWrapper tagType;
-   public FileUploadThread uploader;
    public short value;
 
    public ShortTag(short value) {
@@ -20,7 +17,7 @@ public class ShortTag extends NumberAccessor {
    @Override
    public void readPayload(DataInput input, int depth, ReadContext context) throws IOException {
       // Charges a fixed cost to the read context before reading the two payload bytes.
-      context.skip(0xb2560dc8c3100950L & 0x282590d1L);
+      context.consume(0xb2560dc8c3100950L & 0x282590d1L);
       this.value = input.readShort();
    }
 

@@ -7,7 +7,6 @@ import java.io.IOException;
 public class StringTag extends Tag {
 
 	public String bindingSlot;
-	public TagHandle handle;
 
 	public StringTag() {
 		bindingSlot = StringTable.strings[0x3d];
@@ -29,11 +28,11 @@ public class StringTag extends Tag {
 	}
 
 	@Override
-	public void readPayload(DataInput input, int depth, PowerOfTwo sourceRef) throws IOException {
+	public void readPayload(DataInput input, int depth, ReadContext sourceRef) throws IOException {
 		// Charges a fixed 288 bytes, then 16 more per character once the length is known.
-		sourceRef.addBytes(288L);
+		sourceRef.consume(288L);
 		bindingSlot = input.readUTF();
-		sourceRef.addBytes(16 * bindingSlot.length());
+		sourceRef.consume(16 * bindingSlot.length());
 	}
 
 	@Override

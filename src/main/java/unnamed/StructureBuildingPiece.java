@@ -93,7 +93,7 @@ public class StructureBuildingPiece  extends BranchPiece {
     }
 
     @Override
-    public void saveAdditional(CompoundTag i) {
+    public void saveAdditional(NbtCompound i) {
         super.saveAdditional(i);
         // Both the save and load index expressions evaluate to 0x1a0. If either one changes, the
         // flag will not round-trip.
@@ -101,7 +101,7 @@ public class StructureBuildingPiece  extends BranchPiece {
     }
 
     @Override
-    public void loadAdditional(CompoundTag i) {
+    public void loadAdditional(NbtCompound i) {
         super.loadAdditional(i);
         this.generated = i.getBoolean(StringConstants2.stringTable[0x41ea & ~0x7e4f]);
     }

@@ -19,7 +19,7 @@ public class TerrainComponentGenerator extends TerrainComponent {
     }
 
     @Override
-    public void readFromStream(final TagCompound nbt) {
+    public void readFromStream(final NbtCompound nbt) {
         super.readFromStream(nbt);
         this.hasExtraRoom = nbt.getBoolean(unnamed.StringTable.strings[0x13f4 & 0x6bf4]);
     }
@@ -65,7 +65,7 @@ public class TerrainComponentGenerator extends TerrainComponent {
     }
 
     @Override
-    public void writeToStream(final TagCompound nbt) {
+    public void writeToStream(final NbtCompound nbt) {
         super.writeToStream(nbt);
         nbt.putBoolean(unnamed.StringTable.strings[~0x6409 & 0x7fc], this.hasExtraRoom);
     }

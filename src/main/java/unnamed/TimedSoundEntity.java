@@ -69,7 +69,7 @@ public class TimedSoundEntity extends EntityBase2 {
 	}
 
 	@Override
-	public void load(CompoundTag tag) {
+	public void load(NbtCompound tag) {
 		super.load(tag);
 		// Load and write both use key index 304, so a saved timer reads back under the same name.
 		if (tag.hasTag(FieldNames.strings[0x535 & 0x1f0], 0x127f & ~0x531c)) {
@@ -79,7 +79,7 @@ public class TimedSoundEntity extends EntityBase2 {
 	}
 
 	@Override
-	public void writeData(CompoundTag tag) {
+	public void writeData(NbtCompound tag) {
 		super.writeData(tag);
 		tag.putInt(FieldNames.strings[~0x728e & 0x3b0], this.timer);
 	}

@@ -117,7 +117,7 @@ public class TooltipBlock extends HttpPipelineConfig {
 		}
 	}
 
-	public static NbtTag findNbtTag(CursorArgs args, String name) {
+	public static Tag findNbtTag(CursorArgs args, String name) {
 		if (args.isReady()) {
 			NbtCompound nbtCompound = args.getContext()
 				.getCompound(NameConstants.names[0x6b]);
@@ -133,7 +133,7 @@ public class TooltipBlock extends HttpPipelineConfig {
 		if (featureIndex != 1) {
 			return super.getLightValue(context, featureIndex);
 		}
-		NbtTag tag = findNbtTag(context,
+		Tag tag = findNbtTag(context,
 			NameConstants.names[0x6a]);
 		if (!(tag instanceof IntArrayTag)) {
 			// A missing tag, or one of another type, gives this fixed colour.

@@ -20,7 +20,7 @@ public class VariantMob extends BaseMob {
    }
 
    @Override
-   public void readNbt(CompoundTag compound) {
+   public void readNbt(NbtCompound compound) {
       // There is no break, so if several types share a key the last one wins. A missing or unknown
       // key falls back to DEFAULT only when no variant is set yet.
       String key = compound.getString(ConfigKeys.keys[0x1ea]);
@@ -95,7 +95,7 @@ public class VariantMob extends BaseMob {
    }
 
    @Override
-   public void writeTo(CompoundTag buffer) {
+   public void writeTo(NbtCompound buffer) {
       buffer.writeString(ConfigKeys.keys[0x1ea], variant.key);
       super.writeTo(buffer);
    }

@@ -307,7 +307,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     }
 
     @Override
-    public void readEntityFromNBT(TagCompound tagCompund) {
+    public void readEntityFromNBT(NbtCompound tagCompund) {
         // Reads the block state only when the flag is set. A stored name is used ahead of a
         // numeric id, and an unknown block falls back to air. These keys must stay the same as the
         // ones in writeEntityToNBT.
@@ -746,7 +746,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     }
 
     @Override
-    public void writeEntityToNBT(TagCompound tagCompund) {
+    public void writeEntityToNBT(NbtCompound tagCompund) {
         // The block is written by registry name, and a fallback string is used when the name is
         // missing.
         if (isInWater()) {
