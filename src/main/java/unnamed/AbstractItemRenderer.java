@@ -21,7 +21,7 @@ public abstract class AbstractItemRenderer extends ScrollingList
     @Override
     public void initialize()
     {
-        RenderHelper.drawRect(this.left, this.top, this.right, this.bottom, client.getMod().getSettings().backgroundColor.getColor());
+        DrawUtils.drawRect(this.left, this.top, this.right, this.bottom, client.getMod().getSettings().backgroundColor.getColor());
     }
 
     @Override
@@ -44,7 +44,7 @@ public abstract class AbstractItemRenderer extends ScrollingList
                 // pixel below the row top.
                 item.onAction(context.getTextureManager());
 
-                RenderHelper.drawTexturedRect(left + 2, y + 1, 0.0F, 0.0F, 32, 32, 32.0F, 32.0F);
+                DrawUtils.drawTexturedRect(left + 2, y + 1, 0.0F, 0.0F, 32, 32, 32.0F, 32.0F);
             }
 
             // With icons, text starts at 36 (2 margin + 32 icon + 2 gap); without, at 2. The width

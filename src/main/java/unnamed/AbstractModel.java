@@ -25,7 +25,7 @@ extends SpawnableType {
 
     // Returns the part of a CreatureModel2 matching the given key, or null.
     @Override
-    public ModelPart createEntry(ModelBase model,
+    public PartGeometry createEntry(ModelBase model,
                                      String name) {
         if (!(model instanceof CreatureModel2)) {
             return null;

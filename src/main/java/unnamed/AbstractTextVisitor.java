@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class AbstractTextVisitor extends AbstractTextAppender {
    public MethodPair methodPair;
-   public TextRenderer textRenderer;
+   public FontRenderer textRenderer;
    public HeldItemRenderer3 heldItemRenderer;
    public TreeNode6 treeNode;
 

@@ -20,7 +20,7 @@ public class AnimatedLabel extends AbstractWidget {
     public boolean highlighted;
     public boolean compact;
     public boolean vertical;
-    public TextRenderer textRenderer;
+    public FontRenderer textRenderer;
     public AbstractScrollBar font;
     public ResolvedNameFunction anchor;
     public boolean enabled = (0x1a09 & 0x4075) != 0;
@@ -55,7 +55,7 @@ public class AnimatedLabel extends AbstractWidget {
      * @param renderer     this widget's renderer
      * @param showBackground - to display the background for the button.
      */
-    public AnimatedLabel(TextRenderer renderer, AbstractScrollBar font, String text, int gridX, int gridY, int widthUnits, int heightUnits, int color, float scale, boolean showBackground){
+    public AnimatedLabel(FontRenderer renderer, AbstractScrollBar font, String text, int gridX, int gridY, int widthUnits, int heightUnits, int color, float scale, boolean showBackground){
         // The delegated constructor sets showBackground to true, so this assignment must come
         // after it to take effect.
         this(renderer, font, text, gridX, gridY, widthUnits, heightUnits, color, scale);
@@ -69,7 +69,7 @@ public class AnimatedLabel extends AbstractWidget {
      *
      * @param renderer     this widget's renderer
      */
-    public AnimatedLabel(TextRenderer renderer, AbstractScrollBar font, String text, int gridX, int gridY, int widthUnits, int heightUnits, int color, float scale){
+    public AnimatedLabel(FontRenderer renderer, AbstractScrollBar font, String text, int gridX, int gridY, int widthUnits, int heightUnits, int color, float scale){
         super(scale);
         this.progress = 0x100 & 0x6ca2;
         this.text = text;
@@ -132,7 +132,7 @@ public class AnimatedLabel extends AbstractWidget {
             if (showBackground) {
                 // The rect extends 2 past each edge and is drawn before the main background, which
                 // covers its centre and leaves a 2-wide outline.
-                RenderHelper.drawFilledRect(gridX - (0x696 & 0x142), gridY - (0x102 & ~0x172d),
+                DrawUtils.drawFilledRect(gridX - (0x696 & 0x142), gridY - (0x102 & ~0x172d),
                         gridX + widthUnits + (0x1042 & 0x4883), gridY + heightUnits + (0x462 & 0x611a),
                         ConfigHolder3.sslContext.isEnabled()
                                 ? TextureKind.BRIGHT : TextureKind.DIM);
@@ -161,10 +161,10 @@ public class AnimatedLabel extends AbstractWidget {
             // Disabled widgets get their own textures; progress keeps decaying while disabled
             // because the hover branch requires enabled.
             if (enabled) {
-                RenderHelper.drawFilledRect(gridX, gridY,
+                DrawUtils.drawFilledRect(gridX, gridY,
                         gridX + widthUnits, gridY + heightUnits, ConfigHolder3.sslContext.isEnabled() ? TextureKind.WIDE : TextureKind.NARROW);
             } else {
-                RenderHelper.drawFilledRect(gridX, gridY,
+                DrawUtils.drawFilledRect(gridX, gridY,
                         gridX + widthUnits, gridY + heightUnits, ConfigHolder3.sslContext.isEnabled()
                                 ? TextureKind.ACTIVE : TextureKind.INACTIVE);
             }
@@ -176,7 +176,7 @@ public class AnimatedLabel extends AbstractWidget {
             // progress / progressTotal. Example: heightUnits 20, progress 60 of 120 gives ratio
             // 50, top at gridY + 10, the lower half filled.
             float progressRatio = (float) progress / progressTotal * (46.153843f * 2.1666667f);
-            RenderHelper.drawFilledRect(gridX, (int) (gridY + (heightUnits
+            DrawUtils.drawFilledRect(gridX, (int) (gridY + (heightUnits
                             - heightUnits * progressRatio / (529.41174f * 0.18888889f))),
                     gridX + widthUnits, gridY + heightUnits, color);
         }

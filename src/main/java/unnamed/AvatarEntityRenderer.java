@@ -18,12 +18,12 @@ public class AvatarEntityRenderer extends AbstractRegistryEntry<EntityKindC>
         if (block.getKind() != BlockKind.AIR && entity.getDistance(partialTicks) < 1.0f)
         {
             final Tessellator tessellator = Tessellator.getInstance();
-            final BufferBuilder builder = tessellator.getBuilder();
+            final BufferBuilder builder = tessellator.getBuffer();
             this.bindTexture(TextureAtlas.BLOCKS);
             ModelRenderHelper.restoreState();
             GlStateManager.setup(~0x18c4 & 0x3c6, 0xb9f & ~0x58bc);
             GlStateManager.checkGlErrors();
-            GlStateManager.getError();
+            GlStateManager.getGlError();
             // The depth mask setting depends on sneaking and is chosen before any geometry is
             // built.
             if (RenderContext.isSneaking())

@@ -3,9 +3,9 @@ package unnamed;
 public class BipedModel extends ModelBase
 {
     public PipeConnection body;
-    public ModelPart rightArm;
-    public ModelPart leftArm;
-    public ModelPart head;
+    public PartGeometry rightArm;
+    public PartGeometry leftArm;
+    public PartGeometry head;
 
     /**
      * Only these rotations are overwritten, and other parts keep their current pose.
@@ -24,13 +24,13 @@ public class BipedModel extends ModelBase
         RemoteDataLoader = 64;
         textureHeight = 64;
 
-        rightArm = new ModelPart(this, 0, 0);
+        rightArm = new PartGeometry(this, 0, 0);
         rightArm.addBox(0.21052632F * -47.5F, 0.0F, -2.4594595F * 0.8131868F, 20, 40, 1, 0.0F);
 
-        leftArm = new ModelPart(this, 44, 0);
+        leftArm = new PartGeometry(this, 44, 0);
         leftArm.addBox(-0.8163265F * 1.225F, -34.21875F * 0.8767123F, 0.22666667F * -4.4117646F, 2, 42, 2, 0.0F);
 
-        head = new ModelPart(this, 0, 42);
+        head = new PartGeometry(this, 0, 42);
         head.addBox(-9.52381F * 1.05F, -11.341772F * 2.8214285F, -0.21276596F * 4.7F, 20, 2, 2, 0.0F);
     }
 }

@@ -43,18 +43,18 @@ public class BlockStateEntry extends SpawnableType {
     }
 
     @Override
-    public ModelPart createEntry(final ModelBase model, final String s) {
+    public PartGeometry createEntry(final ModelBase model, final String s) {
         // Any other model type has none of these parts, so null is returned.
         if (!(model instanceof MultiPartModel)) {
             return null;
         }
         final MultiPartModel c = (MultiPartModel)model;
         if (s.equals(ArchiveStrings.strings[272])) {
-            return (ModelPart)ReflectionHelper.getFieldValue(c, ReflectionHelper.mainPartField);
+            return (PartGeometry)ReflectionHelper.getFieldValue(c, ReflectionHelper.mainPartField);
         }
         final String prefix = PropertyKeys.strings[913];
         if (s.startsWith(prefix)) {
-            final ModelPart[] arr = (ModelPart[])ReflectionHelper.getFieldValue(c, ReflectionHelper.descriptorFour);
+            final PartGeometry[] arr = (PartGeometry[])ReflectionHelper.getFieldValue(c, ReflectionHelper.descriptorFour);
             if (arr == null) {
                 return null;
             }

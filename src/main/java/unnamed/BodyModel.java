@@ -47,7 +47,7 @@ public class BodyModel extends ModelBase {
     }
 
     @Override
-    public void setAngles(EffectHolder entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void render(EffectHolder entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Subtracting ageInTicks turns this part steadily as the entity ages. The angle is not
         // wrapped, so it keeps growing over a long life.
         parts[0x4185 & ~0x7dd2].zRotation = 2.2142856F * 1.8064517F - ageInTicks;

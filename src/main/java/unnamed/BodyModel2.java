@@ -3,7 +3,7 @@ package unnamed;
 
 public class BodyModel2 extends QuadrupedModel {
     public SpawnPlacement bindingSlot;
-    public ModelPart body2;
+    public PartGeometry body2;
     public ClientEntity clientEntity;
 
     @Override

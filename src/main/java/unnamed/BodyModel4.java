@@ -4,13 +4,13 @@ import io.netty.handler.codec.http.QueryStringDecoder;
 
 public class BodyModel4 extends ModelBase
 {
-	public ModelPart head = new ModelPart(this, 0, 0).texOffs(64, 64);
+	public PartGeometry head = new PartGeometry(this, 0, 0).texOffs(64, 64);
 	public DialogContext helmet;
 	public NamedString bodyPart;
-	public ModelPart torso;
+	public PartGeometry torso;
 	public Vector3d armPart;
 	public QueryStringDecoder decoder;
-	public ModelPart sourceRef;
+	public PartGeometry sourceRef;
 
 	/**
 	 * Torso visibility follows the head. Each product comes to about 0.0625, so all three parts
@@ -32,13 +32,13 @@ public class BodyModel4 extends ModelBase
 		this.head.scaleX = 1.0F;
 		this.head.scaleY = 38.23077F * 0.18309858F;
 		this.head.scaleZ = 15.283019F * 0.9814815F;
-		this.torso = new ModelPart(this, 0, 0).texOffs(64, 64);
+		this.torso = new PartGeometry(this, 0, 0).texOffs(64, 64);
 		// The offsets work out to -1, -2, -15.
 		this.torso.addBox(-0.60674155F * 1.6481482F, -0.1875F * 10.666667F, 0.013157895F * -1140.0F, 2, 4, 1, 0.0F);
 		this.torso.scaleX = 4.5F * 1.7777778F;
 		this.torso.scaleY = 0.33333334F * 21.0F;
 		this.torso.scaleZ = 1.1964285F * 12.537313F;
-		this.sourceRef = new ModelPart(this, 0, 19).texOffs(64, 64);
+		this.sourceRef = new PartGeometry(this, 0, 19).texOffs(64, 64);
 		this.sourceRef.addBox(0.0F, 0.0F, 0.0F, 14, 10, 14, 0.0F);
 		this.sourceRef.scaleX = 1.0F;
 		this.sourceRef.scaleY = 19.2F * 0.3125F;

@@ -27,7 +27,7 @@ public class BorderedPanel extends GuiWidget {
    static {
       // Static initializers run in textual order, so tessellator is already set here. All the
       // colored face methods share this one builder.
-      worldRenderer = tessellator.getWorldRenderer();
+      worldRenderer = tessellator.getBuffer();
    }
 
    /**
@@ -37,7 +37,7 @@ public class BorderedPanel extends GuiWidget {
     */
    public static void drawOutline(Bounds box) {
       Tessellator tess = Tessellator.getInstance();
-      BufferBuilder buffer = tess.getWorldRenderer();
+      BufferBuilder buffer = tess.getBuffer();
       buffer.begin(~0x5af8 & 0x4a0f, FieldLookup.pitchField);
       buffer.pos(box.minX, box.minY, box.minZ);
       buffer.pos(box.minX, box.maxY, box.minZ);
@@ -183,7 +183,7 @@ public class BorderedPanel extends GuiWidget {
     */
    public static void drawOutlineVertices(Bounds box) {
       Tessellator tess = Tessellator.getInstance();
-      BufferBuilder buffer = tess.getWorldRenderer();
+      BufferBuilder buffer = tess.getBuffer();
       buffer.begin(~0x636c & 0xf, FieldLookup.pitchField);
       buffer.pos(box.minX, box.minY, box.minZ).endVertex();
       buffer.pos(box.maxX, box.minY, box.minZ).endVertex();

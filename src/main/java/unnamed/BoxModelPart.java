@@ -5,7 +5,7 @@ public class BoxModelPart extends ModelLimb
     /**
      * The box texture starts at 32, 0.
      */
-    public ModelPart boxModel = new ModelPart(BoxModelPart.this,
+    public PartGeometry boxModel = new PartGeometry(BoxModelPart.this,
             32, 0);
     
     public TextComponent2 textureOffset;

@@ -1,8 +1,8 @@
 package unnamed;
 
 public class BoxedModel extends ModelBase {
-    public ModelPart body;
-    public ModelPart arm = new ModelPart(this, 0, 0);
+    public PartGeometry body;
+    public PartGeometry arm = new PartGeometry(this, 0, 0);
     public ModelRenderer2 leg;
 
     public void activate() {
@@ -18,7 +18,7 @@ public class BoxedModel extends ModelBase {
                 -1.4615384F * 0.68421054F, 
                 24, 12,
                 2, 0.0F);
-        this.body = new ModelPart(this, 0, 14);
+        this.body = new PartGeometry(this, 0, 14);
         // These evaluate to -1, -2 and -1.
         this.body.update(4.5F * -0.22222222F, -3.7777777F * 0.5294118F,
                 -7.333333F * 0.13636364F, 2, 14, 2,

@@ -8,7 +8,7 @@ public class ButtonWidget extends GuiComponent {
    public int posX;
    public int width;
    public boolean enabled;
-   public static TextureLocation BUTTON_TEXTURE = new TextureLocation(WidgetText.strings[0x25f & 0x3d7]);
+   public static ResourceLocation BUTTON_TEXTURE = new ResourceLocation(WidgetText.strings[0x25f & 0x3d7]);
    public int posY;
    public int posXField;
    public FontHandle fontRenderer;
@@ -22,16 +22,16 @@ public class ButtonWidget extends GuiComponent {
 
    public void drawButton(RenderContext context, int mouseX, int mouseY) {
       if(this.visible) {
-         TextRenderer textRenderer = context.fontRenderer;
-         context.getDrawBuffer().bindTexture(BUTTON_TEXTURE);
-         GlState.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+         FontRenderer textRenderer = context.fontRenderer;
+         context.getTextureManager().bindTexture(BUTTON_TEXTURE);
+         GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
          // Recomputed on every draw before getHoverState, and ignores enabled. isMouseOver
          // additionally requires enabled and visible.
          this.hovered = mouseX >= this.posXField && mouseY >= this.posY && mouseX < this.posXField + this.width && mouseY < this.posY + this.height;
          int hoverState = this.getHoverState(this.hovered);
-         GlState.enableBlend();
-         GlState.tryBlendFuncSeparate(~0x38fd & 0x2bb3, ~0x2c74 & 0x377, 0x2a4b & 0x10b1, 0x2ea4 & 0x100);
-         GlState.setBlendFunc(0x230a & 0xf43, ~0x5cf4 & 0x4353);
+         GlStateManager.enableBlend();
+         GlStateManager.setBlendFuncSeparate(~0x38fd & 0x2bb3, ~0x2c74 & 0x377, 0x2a4b & 0x10b1, 0x2ea4 & 0x100);
+         GlStateManager.setBlendFunc(0x230a & 0xf43, ~0x5cf4 & 0x4353);
          // Each half is width / 2 wide. The left half starts at u 0 and the right ends at u 200 (u
          // = 200 - width / 2), so width must be at most 400 to keep u non-negative. Row v is 46 +
          // 20 * hover state.
@@ -66,7 +66,7 @@ public class ButtonWidget extends GuiComponent {
    }
 
    public void applyTexture(TextureTarget target) {
-      target.apply(SizedTexture.createWithSize(new TextureLocation(SharedText.strings[0x60a7 & ~0x7314]), 1.0F));
+      target.apply(SizedTexture.createWithSize(new ResourceLocation(SharedText.strings[0x60a7 & ~0x7314]), 1.0F));
    }
 
    public int getButtonWidth() {

@@ -81,8 +81,8 @@ public class ButtonWidget2 extends AbstractWidget {
             this.dragOffset = Math.min(this.dragOffset + step, 22.680412F * 2.2045455F);
          }
 
-         RenderHelper.drawFilledRect(this.gridX + this.widthUnits - (0xa93 & 0x82), this.gridY + (0x2182 & ~0x73e4), this.gridX + this.widthUnits - (~0x6eb5 & 0x484c), this.gridY + (0x106c & ~0x77f3), ConfigHolder3.config.isEnabled()?WidgetColors.HIGHLIGHT:WidgetColors.SHADOW);
-         RenderHelper.drawFilledRect(this.gridX + this.widthUnits - (0x1416 & ~0x3fe1), this.gridY + (~0x7bfc & 0x40aa), this.gridX + this.widthUnits + (0x6814 & 0x20c), this.gridY + (~0x7da3 & 0x80d), ConfigHolder3.config.isEnabled()?WidgetColors.HIGHLIGHT:WidgetColors.SHADOW);
+         DrawUtils.drawFilledRect(this.gridX + this.widthUnits - (0xa93 & 0x82), this.gridY + (0x2182 & ~0x73e4), this.gridX + this.widthUnits - (~0x6eb5 & 0x484c), this.gridY + (0x106c & ~0x77f3), ConfigHolder3.config.isEnabled()?WidgetColors.HIGHLIGHT:WidgetColors.SHADOW);
+         DrawUtils.drawFilledRect(this.gridX + this.widthUnits - (0x1416 & ~0x3fe1), this.gridY + (~0x7bfc & 0x40aa), this.gridX + this.widthUnits + (0x6814 & 0x20c), this.gridY + (~0x7da3 & 0x80d), ConfigHolder3.config.isEnabled()?WidgetColors.HIGHLIGHT:WidgetColors.SHADOW);
       }
 
       // When disabled, the arrows are tinted black rather than white.

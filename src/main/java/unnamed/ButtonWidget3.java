@@ -29,7 +29,7 @@ public class ButtonWidget3 extends GuiWidget {
             this.setMinSize(38.431374F * 1.4571428F, 3.2962964F * 5.4606743F);
             // Background is 56 x 13 (0.32941177 * 170 and 1.1 * 11.818182), drawn in centerSlot's
             // value.
-            RenderHelper.drawFilledRect(
+            DrawUtils.drawFilledRect(
                0.0F,
                0.0F,
                0.32941177F * 170.0F,

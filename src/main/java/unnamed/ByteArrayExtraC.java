@@ -14,7 +14,7 @@ public class ByteArrayExtraC extends EntityRegistryBase {
 	 * array of the model.
 	 */
 	@Override
-	public ModelPart getPartModel(final ModelBase model, String key) {
+	public PartGeometry getPartModel(final ModelBase model, String key) {
 		// Only ModelChain models have parts here; any other model yields null.
 		if (!(model instanceof ModelChain)) {
 			return null;
@@ -24,7 +24,7 @@ public class ByteArrayExtraC extends EntityRegistryBase {
 		// The two prefixes read different reflected fields of the chain, so they resolve against
 		// separate part arrays.
 		if (key.startsWith(prefix1)) {
-			final ModelPart[] parts = (ModelPart[]) ReflectionHelper
+			final PartGeometry[] parts = (PartGeometry[]) ReflectionHelper
 					.getFieldValue(chain, ReflectionHelper.partsFieldRef);
 			if (parts == null) {
 				return null;
@@ -40,7 +40,7 @@ public class ByteArrayExtraC extends EntityRegistryBase {
 		}
 		final String prefix2 = ErrorMessages.literals[0x56df & ~0x5c69];
 		if (key.startsWith(prefix2)) {
-			final ModelPart[] parts = (ModelPart[]) ReflectionHelper
+			final PartGeometry[] parts = (PartGeometry[]) ReflectionHelper
 					.getFieldValue(chain, ReflectionHelper.serviceFieldRef);
 			if (parts == null) {
 				return null;

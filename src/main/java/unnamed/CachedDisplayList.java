@@ -54,8 +54,8 @@ public class CachedDisplayList
         
         // Both sides use the same threshold. With heightOffset 0.5 it is 128 + 64 = 192, and
         // crossing it in either direction forces a recompile.
-        boolean wasBelow = lastY + entity.getEyeHeight() < 128.0 + context.options.heightOffset * 128.0F;
-        boolean isBelow = entity.prevY + entity.getEyeHeight() < 128.0 + context.options.heightOffset * 128.0F;
+        boolean wasBelow = lastY + entity.getEyeHeight() < 128.0 + context.settings.heightOffset * 128.0F;
+        boolean isBelow = entity.prevY + entity.getEyeHeight() < 128.0 + context.settings.heightOffset * 128.0F;
         return wasBelow != isBelow;
     }
     

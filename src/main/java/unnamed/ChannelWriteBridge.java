@@ -35,7 +35,7 @@ public class ChannelWriteBridge implements ShapeRenderer{
 			textY,0xFFFFFF);
 		String text;
 		// four-step cycle over three frames, advancing every 300 time units
-		switch((int)(RenderContext.currentTime()/300%4)){
+		switch((int)(RenderContext.getSystemTime()/300%4)){
 		// Cases 1 and 3 share a frame, so the frames run first, second, third, second, then
 		// repeat.
 		case 1: 

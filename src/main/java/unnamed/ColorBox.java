@@ -20,7 +20,7 @@ public class ColorBox extends AbstractPanel {
 	@Override
 	public void render(float mouseX, float mouseY, boolean partialDraw) {
 		// The hover colour is picked only when the pointer is inside and partialDraw is set.
-		RenderHelper.drawFilledRect(
+		DrawUtils.drawFilledRect(
 				posX,
 				posY,
 				posX + width,

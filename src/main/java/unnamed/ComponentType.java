@@ -33,7 +33,7 @@ public class ComponentType extends SpawnableType {
     }
 
     @Override
-    public ModelPart createEntry(ModelBase renderer, String name) {
+    public PartGeometry createEntry(ModelBase renderer, String name) {
         // A renderer that is not a ConcreteContext yields null, and so does a name outside the
         // six. The name must not be null, since equals is called on it.
         if (!(renderer instanceof ConcreteContext)) {

@@ -53,7 +53,7 @@ public class CompressionMapper extends SpawnableType {
     }
 
     @Override
-    public ModelPart createEntry(ModelBase modelBase, String s) {
+    public PartGeometry createEntry(ModelBase modelBase, String s) {
         // Only BodyModel4 parts are mapped; any other model yields null, and a null s throws from
         // equals.
         if (!(modelBase instanceof BodyModel4)) return null;

@@ -4,20 +4,20 @@ package unnamed;
  * Model of a six-part body whose four limbs share one texture origin and one box shape.
  */
 public class CreatureModel2 extends ModelBase {
-    public ModelPart leftArm;
+    public PartGeometry leftArm;
     public float bodyWidth;
-    public ModelPart leftLeg;
-    public ModelPart body;
-    public ModelPart rightLeg;
-    public ModelPart rightArm;
-    public ModelPart head;
+    public PartGeometry leftLeg;
+    public PartGeometry body;
+    public PartGeometry rightLeg;
+    public PartGeometry rightArm;
+    public PartGeometry head;
     public SpawnPlacement animator;
     public float bodyDepth;
 
     @Override
     public void render(Entity2 entity, float age, float health, float velX, float velY, float velZ, float tickDelta) {
         // Angles are set before drawing, so each part is drawn with this call's pose.
-        this.setupAngles(age, health, velX, velY, velZ, tickDelta, entity);
+        this.setRotationAngles(age, health, velX, velY, velZ, tickDelta, entity);
         float scaleFactor;
         // The child branch draws the body at full size but every other part at half size.
         if (this.child) {
@@ -50,7 +50,7 @@ public class CreatureModel2 extends ModelBase {
     }
 
     @Override
-    public void setupAngles(float age, float health, float velX, float velY, float velZ, float tickDelta, Entity2 entity) {
+    public void setRotationAngles(float age, float health, float velX, float velY, float velZ, float tickDelta, Entity2 entity) {
         float degreesPerRadian = 0.921875F * 62.151352F;
         // Each divisor works out to about 57.2958 (for example 0.8163 × 70.1873), so a degree
         // input becomes radians.
@@ -67,26 +67,26 @@ public class CreatureModel2 extends ModelBase {
     }
 
     public CreatureModel2(int offsetY, float depthOffset) {
-        this.body = new ModelPart(this, 0, 0);
+        this.body = new PartGeometry(this, 0, 0);
         this.bodyWidth = 8.0F;
         this.bodyDepth = 4.0F;
         this.body.addBox(-4.0F, -4.0F, -8.0F, 8, 8, 8, depthOffset);
         this.body.setPos(0.0F, (float) (18 - offsetY), -6.0F);
-        this.head = new ModelPart(this, 28, 8);
+        this.head = new PartGeometry(this, 28, 8);
         this.head.addBox(-5.0F, -10.0F, -7.0F, 10, 16, 8, depthOffset);
         this.head.setPos(0.0F, (float) (17 - offsetY), 2.0F);
-        this.rightLeg = new ModelPart(this, 0, 16);
+        this.rightLeg = new PartGeometry(this, 0, 16);
         // Limb boxes are offsetY tall and pivots sit at 24 - offsetY, so limb bottoms always end
         // at 24.
         this.rightLeg.addBox(-2.0F, 0.0F, -2.0F, 4, offsetY, 4, depthOffset);
         this.rightLeg.setPos(-3.0F, (float) (24 - offsetY), 7.0F);
-        this.leftArm = new ModelPart(this, 0, 16);
+        this.leftArm = new PartGeometry(this, 0, 16);
         this.leftArm.addBox(-2.0F, 0.0F, -2.0F, 4, offsetY, 4, depthOffset);
         this.leftArm.setPos(3.0F, (float) (24 - offsetY), 7.0F);
-        this.rightArm = new ModelPart(this, 0, 16);
+        this.rightArm = new PartGeometry(this, 0, 16);
         this.rightArm.addBox(-2.0F, 0.0F, -2.0F, 4, offsetY, 4, depthOffset);
         this.rightArm.setPos(-3.0F, (float) (24 - offsetY), -5.0F);
-        this.leftLeg = new ModelPart(this, 0, 16);
+        this.leftLeg = new PartGeometry(this, 0, 16);
         this.leftLeg.addBox(-2.0F, 0.0F, -2.0F, 4, offsetY, 4, depthOffset);
         this.leftLeg.setPos(3.0F, (float) (24 - offsetY), -5.0F);
     }

@@ -2,17 +2,17 @@ package unnamed;
 
 public class CreatureModel3 extends ModelBase {
 
-	public ModelPart[] legs;
-	public ModelPart[] arms;
+	public PartGeometry[] legs;
+	public PartGeometry[] arms;
 	
 	public CreatureModel3(float scale) {
 		this.textureWidth = 0x1269&0x2840;
 		this.textureHeight = 0x8eb&0x4254;
-		this.legs = new ModelPart[~0x79f8&0x3023]; 
-		this.legs[0x880&~0x19fb] = (new ModelPart(this, 0x1262&~0x56f2, 0x5a51&0x5b0));
+		this.legs = new PartGeometry[~0x79f8&0x3023]; 
+		this.legs[0x880&~0x19fb] = (new PartGeometry(this, 0x1262&~0x56f2, 0x5a51&0x5b0));
 		this.legs[0x2012&0x5081].addBox(-15.384616f*0.65f, 0.85479456f*4.5625f, 0.60215056f*(-0.83035713f),
 				0x41c&~0x7fca, 0x4203&~0x6398, 0x193&~0x2790, scale);
-		this.legs[~0x1e38&1] = (new ModelPart(this)).setTextureSize(this.textureWidth, this.textureHeight);
+		this.legs[~0x1e38&1] = (new PartGeometry(this)).setTextureSize(this.textureWidth, this.textureHeight);
 		this.legs[0x8b&~0x4ffa].setRotationPoint(0.35955057f*(-5.5625f), 0.275f*25.090908f, -0.026041666f*19.2f);
 		this.legs[0x3b87&0x4401].setTextureOffset(0x140&~0x7bdd, ~0x3f69&0x1137).addBox(0f, 0f, 0f, 0x3c07&0xb, 0x201a&0x70a, 0x87&0x223, scale);
 		this.legs[0x21&0x1801].setTextureOffset(0x11a&0x181c, 0x6436&~0x77e1).addBox(-4.3076925f*0.9285714f, 1.3529412f*1.1086956f, 0.325f*1.5384616f,
@@ -21,19 +21,19 @@ public class CreatureModel3 extends ModelBase {
 				~0x7f74&0x7c0b, ~0x7ff4&0x2026, 0x2892&0x1222, scale);
 		this.legs[0x2101&~0x3d4e].setTextureOffset(0x38&0x1119, 0x296&0x16).addBox(2.0555556f*(-1.945946f), 3.9527028f*1.6444445f, 3.625f*0.13793103f,
 				0x10b&0x20bb, ~0x236d&0x202, 0x882&~0x2fed, scale);
-		this.legs[0x4a&0x2186] = new ModelPart(this, 0x2a1e&~0x6ff3, ~0x7ee0&0x1a56);
+		this.legs[0x4a&0x2186] = new PartGeometry(this, 0x2a1e&~0x6ff3, ~0x7ee0&0x1a56);
 		this.legs[~0x45f8&0x12].addBox(0f, 0f, 0f, 0x1053&~0x32fc, ~0x61b9&0x200e, 0x4913&0xc3, scale);
-		this.arms = new ModelPart[0x148b&~0x3dec];
-		this.arms[~0x3ee4&0xc64] = new ModelPart(this, 0x5a2&~0x6df2, 0x1430&0x48ca);
+		this.arms = new PartGeometry[0x148b&~0x3dec];
+		this.arms[~0x3ee4&0xc64] = new PartGeometry(this, 0x5a2&~0x6df2, 0x1430&0x48ca);
 		this.arms[0x462&~0x27fb].addBox(3.1f*(-1.2903227f), -0.20512821f*19.5f, 11.0f*(-0.36363637f),
 				0x808&0x71ad, 0x428&0x3b9d, 0x48&~0x5bf5, scale);
-		this.arms[0x4001&0x1583] = new ModelPart(this, ~0x7ecf&0x4020, 0x1240&0x2988);
+		this.arms[0x4001&0x1583] = new PartGeometry(this, ~0x7ecf&0x4020, 0x1240&0x2988);
 		this.arms[0x5287&0x801].addBox(-2.14433f*1.8653846f, -6.1935487f*0.6458333f, 0.80487806f*(-4.969697f),
 				0xf06&0x306e, 0x630e&~0x73d8, ~0x6ec8&0xcc6, scale);
 		// These Y/Z angles stay fixed, because animate rewrites only offset and rotationX.
 		this.arms[0x2a1&~0x6bbc].rotationY = 0.68041235f*(-11.757576f);
 		this.arms[~0x7f52&0x541].rotationZ = 4.1875f*0.95522386f;
-		this.arms[0x126&0x4b] = new ModelPart(this, ~0x3ddc&0x3028, 0xc9&0x1a20);
+		this.arms[0x126&0x4b] = new PartGeometry(this, ~0x3ddc&0x3028, 0xc9&0x1a20);
 		this.arms[0x460a&~0x46dc].addBox(-2.7027028f*1.48f, 1.0625f*(-3.764706f), -4.0816326f*0.98f,
 				0x5006&0x240f, ~0x7eb9&0x240e, 0x1286&~0x5ad1, scale);
 		this.arms[0x4423&0xe].rotationY = 50.526314f*0.19791667f;
@@ -49,18 +49,18 @@ public class CreatureModel3 extends ModelBase {
 		// Angles are set first so every part renders in this frame's pose.
 		this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		
-		for(ModelPart model : this.arms) {
+		for(PartGeometry model : this.arms) {
 			model.render(scale);
 		}
 		
 		
-		for(ModelPart model : this.legs) {
+		for(PartGeometry model : this.legs) {
 			model.render(scale);
 		}
 	}
 
 	@Override
-	public void animate(LivingEntity2 entity, float limbSwing, float limbSwingAmount, float partialTick) {
+	public void setLivingAnimations(LivingEntity2 entity, float limbSwing, float limbSwingAmount, float partialTick) {
 		// The entity must also implement AnimationState, or this cast throws ClassCastException.
 		AnimationState state = (AnimationState)entity;
 		// pose values are in degrees; the divisors convert them to radians

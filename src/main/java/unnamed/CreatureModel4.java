@@ -4,14 +4,14 @@ import io.netty.handler.codec.spdy.DefaultSpdyRstStreamFrame;
 
 public class CreatureModel4 extends ModelBase
 {
-    public ModelPart mainPart;
-    public ModelPart topPart;
-    public ModelPart middlePart;
-    public ModelPart tailPart;
-    public ModelPart rearPart;
+    public PartGeometry mainPart;
+    public PartGeometry topPart;
+    public PartGeometry middlePart;
+    public PartGeometry tailPart;
+    public PartGeometry rearPart;
     public ExecutionLog animator;
     public DefaultSpdyRstStreamFrame frame;
-    public ModelPart lowerPart;
+    public PartGeometry lowerPart;
 
     /**
      * Defaults to no vertical offset and a 64x64 texture.
@@ -22,7 +22,7 @@ public class CreatureModel4 extends ModelBase
     }
 
     @Override
-    public void setAngles(float swing, float swingAmount, float ageInTicks, float headYaw, float headPitch, float scaleFactor, Entity2 entity)
+    public void setRotationAngles(float swing, float swingAmount, float ageInTicks, float headYaw, float headPitch, float scaleFactor, Entity2 entity)
     {
         // 57.295776 is 180/π, so the incoming degrees become radians.
         this.mainPart.rotateAngleX = headYaw / 57.295776F;
@@ -44,30 +44,30 @@ public class CreatureModel4 extends ModelBase
 
     public CreatureModel4(float scale, float yOffset, int textureWidth, int textureHeight)
     {
-        this.mainPart = (new ModelPart(this)).setTextureSize(textureWidth, textureHeight);
+        this.mainPart = (new PartGeometry(this)).setTextureSize(textureWidth, textureHeight);
         this.mainPart.setRotationPoint(0.0F, 0.0F + yOffset, 0.0F);
         this.mainPart.setTextureOffset(0, 0).addBox(-4.0F, -10.0F, -4.0F, 8, 10, 8, scale);
-        this.lowerPart = (new ModelPart(this)).setTextureSize(textureWidth, textureHeight);
+        this.lowerPart = (new PartGeometry(this)).setTextureSize(textureWidth, textureHeight);
         this.lowerPart.setRotationPoint(0.0F, yOffset - 2.0F, 0.0F);
         this.lowerPart.setTextureOffset(24, 0).addBox(-1.0F, -1.0F, -6.0F, 2, 4, 2, scale);
         // As a child, lowerPart follows mainPart's rotation.
         this.mainPart.addChild(this.lowerPart);
-        this.middlePart = (new ModelPart(this)).setTextureSize(textureWidth, textureHeight);
+        this.middlePart = (new PartGeometry(this)).setTextureSize(textureWidth, textureHeight);
         this.middlePart.setRotationPoint(0.0F, 0.0F + yOffset, 0.0F);
         this.middlePart.setTextureOffset(16, 20).addBox(-4.0F, 0.0F, -3.0F, 8, 12, 6, scale);
         // Same origin as the box above, inflated by 0.5 and 18 tall, so it encloses it as an outer
         // layer.
         this.middlePart.setTextureOffset(0, 38).addBox(-4.0F, 0.0F, -3.0F, 8, 18, 6, scale + 0.5F);
-        this.topPart = (new ModelPart(this)).setTextureSize(textureWidth, textureHeight);
+        this.topPart = (new PartGeometry(this)).setTextureSize(textureWidth, textureHeight);
         this.topPart.setRotationPoint(0.0F, yOffset + 2.0F, 0.0F);
         this.topPart.setTextureOffset(44, 22).addBox(-8.0F, -2.0F, -2.0F, 4, 8, 4, scale);
         this.topPart.setTextureOffset(44, 22).addBox(4.0F, -2.0F, -2.0F, 4, 8, 4, scale);
         this.topPart.setTextureOffset(40, 38).addBox(-4.0F, 2.0F, -2.0F, 8, 4, 4, scale);
         // Texture offset (0, 22) is shared with tailPart.
-        this.rearPart = (new ModelPart(this, 0, 22)).setTextureSize(textureWidth, textureHeight);
+        this.rearPart = (new PartGeometry(this, 0, 22)).setTextureSize(textureWidth, textureHeight);
         this.rearPart.setRotationPoint(-2.0F, 12.0F + yOffset, 0.0F);
         this.rearPart.addBox(-2.0F, 0.0F, -2.0F, 4, 12, 4, scale);
-        this.tailPart = (new ModelPart(this, 0, 22)).setTextureSize(textureWidth, textureHeight);
+        this.tailPart = (new PartGeometry(this, 0, 22)).setTextureSize(textureWidth, textureHeight);
         // Mirrored so the shared texture region reads correctly on the opposite side.
         this.tailPart.mirror = true;
         this.tailPart.setRotationPoint(2.0F, 12.0F + yOffset, 0.0F);
@@ -78,7 +78,7 @@ public class CreatureModel4 extends ModelBase
     public void render(Entity2 entity, float swing, float swingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
         // Angles are set first so this call's inputs apply to the parts.
-        this.setAngles(swing, swingAmount, ageInTicks, headYaw, headPitch, scale, entity);
+        this.setRotationAngles(swing, swingAmount, ageInTicks, headYaw, headPitch, scale, entity);
         this.mainPart.setScale(scale);
         this.middlePart.setScale(scale);
         this.rearPart.setScale(scale);

@@ -1,11 +1,11 @@
 package unnamed;
 
 public class CreatureModel5 extends ArmPoseRenderer {
-    public ModelPart body5;
-    public ModelPart leftArm;
-    public ModelPart tail3;
+    public PartGeometry body5;
+    public PartGeometry leftArm;
+    public PartGeometry tail3;
     public UpdateChecker2 textureId;
-    public ModelPart rightArm;
+    public PartGeometry rightArm;
 
     @Override
     public void render(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
@@ -52,37 +52,37 @@ public class CreatureModel5 extends ArmPoseRenderer {
     public CreatureModel5(float scale) {
         // Uses a 64x64 texture. The scale argument inflates every box by that amount.
         super(scale, 64, 64);
-        this.head = new ModelPart(this, 0, 0);
+        this.head = new PartGeometry(this, 0, 0);
         this.head.addBox(-1.0F, -7.0F, -1.0F, 2, 7, 2, scale);
         this.head.setRotationPoint(0.0F, 0.0F, 0.0F);
-        this.neck = new ModelPart(this, 0, 26);
+        this.neck = new PartGeometry(this, 0, 26);
         this.neck.addBox(-6.0F, 0.0F, -1.5F, 12, 3, 3, scale);
         this.neck.setRotationPoint(0.0F, 0.0F, 0.0F);
-        this.jaw = new ModelPart(this, 24, 0);
+        this.jaw = new PartGeometry(this, 24, 0);
         this.jaw.addBox(-2.0F, -2.0F, -1.0F, 2, 12, 2, scale);
         this.jaw.setRotationPoint(-5.0F, 2.0F, 0.0F);
-        this.body = new ModelPart(this, 32, 16);
+        this.body = new PartGeometry(this, 32, 16);
         this.body.mirror = true;
         this.body.addBox(0.0F, -2.0F, -1.0F, 2, 12, 2, scale);
         this.body.setRotationPoint(5.0F, 2.0F, 0.0F);
-        this.tail = new ModelPart(this, 8, 0);
+        this.tail = new PartGeometry(this, 8, 0);
         this.tail.addBox(-1.0F, 0.0F, -1.0F, 2, 11, 2, scale);
         this.tail.setRotationPoint(-1.9F, 12.0F, 0.0F);
-        this.hindLeg = new ModelPart(this, 40, 16);
+        this.hindLeg = new PartGeometry(this, 40, 16);
         this.hindLeg.mirror = true;
         this.hindLeg.addBox(-1.0F, 0.0F, -1.0F, 2, 11, 2, scale);
         this.hindLeg.setRotationPoint(1.9F, 12.0F, 0.0F);
-        this.leftArm = new ModelPart(this, 16, 0);
+        this.leftArm = new PartGeometry(this, 16, 0);
         this.leftArm.addBox(-3.0F, 3.0F, -1.0F, 2, 7, 2, scale);
         this.leftArm.setRotationPoint(0.0F, 0.0F, 0.0F);
         this.leftArm.visible = true;
-        this.body5 = new ModelPart(this, 48, 16);
+        this.body5 = new PartGeometry(this, 48, 16);
         this.body5.addBox(1.0F, 3.0F, -1.0F, 2, 7, 2, scale);
         this.body5.setRotationPoint(0.0F, 0.0F, 0.0F);
-        this.rightArm = new ModelPart(this, 0, 48);
+        this.rightArm = new PartGeometry(this, 0, 48);
         this.rightArm.addBox(-4.0F, 10.0F, -1.0F, 8, 2, 2, scale);
         this.rightArm.setRotationPoint(0.0F, 0.0F, 0.0F);
-        this.tail3 = new ModelPart(this, 0, 32);
+        this.tail3 = new PartGeometry(this, 0, 32);
         this.tail3.addBox(-6.0F, 11.0F, -6.0F, 12, 1, 12, scale);
         this.tail3.setRotationPoint(0.0F, 12.0F, 0.0F);
     }

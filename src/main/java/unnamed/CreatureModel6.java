@@ -10,44 +10,44 @@ import io.netty.handler.ssl.OpenSslSessionStats;
  */
 public class CreatureModel6 extends ModelBase
 {
-    public ModelPart rotationSpeed;
-    public ModelPart headModel;
+    public PartGeometry rotationSpeed;
+    public PartGeometry headModel;
     public Bounds animator;
-    public ModelPart bodyModel;
+    public PartGeometry bodyModel;
     public StringTrimmer renderState;
     public OpenSslSessionStats sessionStats;
-    public ModelPart leftArm;
-    public ModelPart rightArm;
+    public PartGeometry leftArm;
+    public PartGeometry rightArm;
     public ContainerSlot2 limbConfig;
     public CachingClassResolver cachedResolver;
     public DefaultOioSocketChannelConfig channelConfig;
-    public ModelPart leftJoint;
+    public PartGeometry leftJoint;
     
     public CreatureModel6() {
         this.textureWidth = 64;
         this.textureHeight = 64;
-        (this.bodyModel = new ModelPart(this, 0, 0)).addBox(0.20930232f * -14.333334f, 0.16666667f * -18.0f, 2.1666667f * -1.3846153f, 6, 6, 6);
-        final ModelPart child = new ModelPart(this, 24, 0);
+        (this.bodyModel = new PartGeometry(this, 0, 0)).addBox(0.20930232f * -14.333334f, 0.16666667f * -18.0f, 2.1666667f * -1.3846153f, 6, 6, 6);
+        final PartGeometry child = new PartGeometry(this, 24, 0);
         // Offsets work out to (-4, -6, -2), and child2 sits at (1, -6, -2), so the pair is
         // symmetric about x = 0.
         child.addBox(-6.2950816f * 0.6354167f, 2.057143f * -2.9166665f, 0.92771083f * -2.1558442f, 3, 4, 1);
         this.bodyModel.addChild(child);
-        final ModelPart child2 = new ModelPart(this, 24, 0);
+        final PartGeometry child2 = new PartGeometry(this, 24, 0);
         // The masked value is 0xB87A, so hasPose is true. The masks for rotationSpeed and rightArm
         // below also leave nonzero values.
         child2.hasPose = ((0xB87A & 0xFFFFBFFF) != 0x0);
         child2.addBox(1.0f, 13.333333f * -0.45000002f, -1.3103448f * 1.5263158f, 3, 4, 1);
         this.bodyModel.addChild(child2);
-        (this.headModel = new ModelPart(this, 0, 16)).addBox(-4.03125f * 0.74418604f, 0.9191919f * 4.3516483f, 0.25757575f * -11.647059f, 6, 12, 6);
+        (this.headModel = new PartGeometry(this, 0, 16)).addBox(-4.03125f * 0.74418604f, 0.9191919f * 4.3516483f, 0.25757575f * -11.647059f, 6, 12, 6);
         this.headModel.setTextureOffset(0, 34).addBox(-18.888887f * 0.2647059f, 74.0f * 0.21621622f, 0.0f, 10, 6, 1);
-        this.leftJoint = new ModelPart(this, 42, 0);
+        this.leftJoint = new PartGeometry(this, 42, 0);
         // Spans x -12 to -2, and rotationSpeed mirrors it from 2 to 12.
         this.leftJoint.addBox(26.0f * -0.46153846f, 1.0f, 1.5348837f * 0.9772727f, 10, 16, 1);
-        (this.leftArm = new ModelPart(this, 24, 16)).setRotationPoint(-6.857143f * 1.75f, 1.0f, 0.85365856f * 1.7571428f);
+        (this.leftArm = new PartGeometry(this, 24, 16)).setRotationPoint(-6.857143f * 1.75f, 1.0f, 0.85365856f * 1.7571428f);
         this.leftArm.addBox(0.53846157f * -14.857142f, 1.0f, 0.0f, 8, 12, 1);
-        (this.rotationSpeed = new ModelPart(this, 42, 0)).hasPose = ((0x8FEE & 0xFFFFA5A3) != 0x0);
+        (this.rotationSpeed = new PartGeometry(this, 42, 0)).hasPose = ((0x8FEE & 0xFFFFA5A3) != 0x0);
         this.rotationSpeed.addBox(2.0f, 1.0f, 0.6340206f * 2.3658535f, 10, 16, 1);
-        (this.rightArm = new ModelPart(this, 24, 16)).hasPose = ((0xDA1C & 0xFFFFC099) != 0x0);
+        (this.rightArm = new PartGeometry(this, 24, 16)).hasPose = ((0xDA1C & 0xFFFFC099) != 0x0);
         this.rightArm.setRotationPoint(30.375f * 0.39506173f, 1.0f, 82.0f * 0.018292682f);
         this.rightArm.addBox(0.0f, 1.0f, 0.0f, 8, 12, 1);
         // Arms are children of the side parts, so each arm's rotation adds to its parent's.
@@ -58,14 +58,14 @@ public class CreatureModel6 extends ModelBase
     }
     
     @Override
-    public void setRotationAngles(final Entity2 entity, final float n, final float n2, final float n3, final float n4, final float n5, final float n6) {
-        this.setRotationAnglesInternal(n, n2, n3, n4, n5, n6, entity);
+    public void render(final Entity2 entity, final float n, final float n2, final float n3, final float n4, final float n5, final float n6) {
+        this.setRotationAngles(n, n2, n3, n4, n5, n6, entity);
         this.bodyModel.setScale(n6);
         this.headModel.setScale(n6);
     }
     
     @Override
-    public void setRotationAnglesInternal(final float n, final float n2, final float n3, final float n4, final float n5, final float n6, final Entity2 entity) {
+    public void setRotationAngles(final float n, final float n2, final float n3, final float n4, final float n5, final float n6, final Entity2 entity) {
         // The entity must be a GlListPool, or the cast throws ClassCastException.
         if (((GlListPool)entity).isFancy()) {
             final float n7 = 439.2676f * 0.13043478f;

@@ -28,7 +28,7 @@ public class CustomEntityType extends SpawnableType {
     }
 
     @Override
-    public ModelPart createEntry(ModelBase model, String key) {
+    public PartGeometry createEntry(ModelBase model, String key) {
         // A model other than HumanoidModel, or a key it does not recognise, yields null.
         if (!(model instanceof HumanoidModel)) return null;
         HumanoidModel hModel = (HumanoidModel) model;

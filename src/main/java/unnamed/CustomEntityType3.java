@@ -42,19 +42,19 @@ public class CustomEntityType3 extends SpawnableType
     }
 
     @Override
-    public ModelPart createEntry(ModelBase mb, String name)
+    public PartGeometry createEntry(ModelBase mb, String name)
     {
         // Models other than RingModel have no parts here.
         if (!(mb instanceof RingModel)) return null;
 
         RingModel model = (RingModel)mb;
         if (name.equals(ArchiveStrings.strings[272]))
-            return (ModelPart)ReflectionHelper.getFieldValue(model, ReflectionHelper.partsField);
+            return (PartGeometry)ReflectionHelper.getFieldValue(model, ReflectionHelper.partsField);
 
         String modelName = PropertyKeys.keys[913];
         if (name.startsWith(modelName))
         {
-            ModelPart[] parts = (ModelPart[])(Object)ReflectionHelper.getFieldValue(model, ReflectionHelper.descriptorNine);
+            PartGeometry[] parts = (PartGeometry[])(Object)ReflectionHelper.getFieldValue(model, ReflectionHelper.descriptorNine);
             if (parts == null) return null;
 
             int pind = -1;

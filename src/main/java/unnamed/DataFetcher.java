@@ -11,7 +11,7 @@ import org.apache.logging.log4j.Logger;
 
 public class DataFetcher extends ContainerSlot2 {
 	public ResourceProvider2 dataSource = ChannelMessages.getPackRepository().defaultPack;
-	public TextureLocation loadedData;
+	public ResourceLocation loadedData;
 	public CacheEntry dataCache;
 	public PackInfo packInfo;
 	public static Logger log = LogManager.getLogger();
@@ -23,7 +23,7 @@ public class DataFetcher extends ContainerSlot2 {
 		// If the pack image can't be read, the fallback texture is registered instead, so
 		// loadedData is always set.
 		try {
-			texture = new TextureImage(this.dataSource.getPackImage());
+			texture = new TextureImage(this.dataSource.getImage());
 		} catch (IOException e) {
 			texture = TextureUtil.converter;
 		}
@@ -43,7 +43,7 @@ public class DataFetcher extends ContainerSlot2 {
 	@Override
 	public String getPackDescription() {
 		try {
-			PackMetadata json = (PackMetadata) this.dataSource.getMetadata(ChannelMessages.getPackRepository().metadataSerializer, StringTable.strings[194]);
+			PackMetadata json = (PackMetadata) this.dataSource.getResource(ChannelMessages.getPackRepository().metadataSerializer, StringTable.strings[194]);
 			// Missing metadata and read or parse errors all end in the error-prefixed text below;
 			// only the errors are logged.
 			if (json != null) {

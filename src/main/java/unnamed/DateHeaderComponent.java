@@ -16,7 +16,7 @@ extends SpawnableType {
     }
 
     @Override
-    public ModelPart createEntry(ModelBase model, String string) {
+    public PartGeometry createEntry(ModelBase model, String string) {
         // Gives null for models other than BoxedModel and for any key not listed in getKeys.
         if (!(model instanceof BoxedModel)) {
             return null;

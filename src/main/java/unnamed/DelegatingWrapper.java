@@ -21,7 +21,7 @@ public class DelegatingWrapper {
 	}
 
 	public int getEntryCount() {
-		return delegate.getEntryCount();
+		return delegate.getSize();
 	}
 
 	public DelegatingWrapper(SettingEntry delegate) {

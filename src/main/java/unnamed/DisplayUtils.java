@@ -1202,10 +1202,10 @@ public class DisplayUtils {
      * call replaces mainTickState with a new object.
      */
     public static void applyDisplayState() {
-        renderContext.getGlState().setDisplayState(renderContext.frameWidthValue, renderContext.frameHeightValue);
+        renderContext.getGlState().setDisplayState(renderContext.displayWidth, renderContext.displayHeight);
 
         if (renderContext.displayScaleRef != null) {
-            renderContext.displayScaleRef.setDisplayState(renderContext.frameWidthValue, renderContext.frameHeightValue);
+            renderContext.displayScaleRef.setDisplayState(renderContext.displayWidth, renderContext.displayHeight);
         }
 
         renderContext.mainTickState = new MainTickState(renderContext);
@@ -1378,24 +1378,24 @@ public class DisplayUtils {
                 }
 
                 Display.setDisplayMode(displaymode1);
-                renderContext.frameWidthValue = Display.getDisplayMode().getWidth();
-                renderContext.frameHeightValue = Display.getDisplayMode().getHeight();
+                renderContext.displayWidth = Display.getDisplayMode().getWidth();
+                renderContext.displayHeight = Display.getDisplayMode().getHeight();
 
                 // A non-positive size is clamped to 1, so the size calculations that follow get at
                 // least 1 x 1.
-                if (renderContext.frameWidthValue <= 0) {
-                    renderContext.frameWidthValue = 0x829 & 0xc5;
+                if (renderContext.displayWidth <= 0) {
+                    renderContext.displayWidth = 0x829 & 0xc5;
                 }
 
-                if (renderContext.frameHeightValue <= 0) {
-                    renderContext.frameHeightValue = 0x1209 & ~0x7e8e;
+                if (renderContext.displayHeight <= 0) {
+                    renderContext.displayHeight = 0x1209 & ~0x7e8e;
                 }
 
                 // The new frame size must be stored before the screen is resized from it.
                 if (renderContext.currentScreen != null) {
                     ScaledResolution scaledresolution = new ScaledResolution(renderContext);
-                    int j = scaledresolution.getWidthValue();
-                    int k = scaledresolution.getHeightValue();
+                    int j = scaledresolution.getScaledWidth();
+                    int k = scaledresolution.getScaledHeight();
                     renderContext.currentScreen.setSize(renderContext, j, k);
                 }
 

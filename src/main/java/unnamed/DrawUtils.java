@@ -78,16 +78,16 @@ public class DrawUtils
         final float bottomR = (bottomColor >> 16 & 255) / 255.0f;
         final float bottomG = (bottomColor >> 8 & 255) / 255.0f;
         final float bottomB = (bottomColor & 255) / 255.0f;
-        GlStateHelper.enableBlend();
-        GlStateHelper.disableAlpha();
+        GlStateManager.enableBlend();
+        GlStateManager.disableAlpha();
         // Texturing is off so that only the vertex colors show. It is re-enabled after the draw.
-        GlStateHelper.disableTexture2D();
+        GlStateManager.disableTexture2D();
         // 770, 771 = GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA for RGB. 1, 0 = GL_ONE, GL_ZERO for
         // alpha, so the destination alpha becomes the source alpha.
-        GlStateHelper.blendFuncSeparate(770, 771, 1, 0);
+        GlStateManager.setBlendFuncSeparate(770, 771, 1, 0);
         // 7425 = GL_SMOOTH, which interpolates the top and bottom vertex colors down the quad. It
         // is set back to 7424 (GL_FLAT) after drawing.
-        GlStateHelper.setShadeModel(7425);
+        GlStateManager.setShadeModel(7425);
         final Tessellator tessellator = Tessellator.getInstance();
         final BufferBuilder buffer = tessellator.getBuffer();
         buffer.begin(7, CommandSettings.hiddenKey);
@@ -96,10 +96,10 @@ public class DrawUtils
         buffer.pos((double)left, (double)bottom, (double)DrawUtils.zLevel).color(bottomR, bottomG, bottomB, bottomA).endVertex();
         buffer.pos((double)right, (double)bottom, (double)DrawUtils.zLevel).color(bottomR, bottomG, bottomB, bottomA).endVertex();
         tessellator.draw();
-        GlStateHelper.setShadeModel(7424);
-        GlStateHelper.enableTexture2D();
-        GlStateHelper.disableBlend();
-        GlStateHelper.enableAlpha();
+        GlStateManager.setShadeModel(7424);
+        GlStateManager.enableTexture2D();
+        GlStateManager.disableBlend();
+        GlStateManager.enableAlphaTest();
     }
     
     public static void drawSolidRect(int left, int top, int right, int bottom, final int color) {
@@ -123,18 +123,18 @@ public class DrawUtils
         final BufferBuilder buffer = tessellator.getBuffer();
         // With the alpha test off, fragments with low alpha are still blended rather than
         // discarded.
-        GlStateHelper.disableAlpha();
-        GlStateHelper.enableBlend();
-        GlStateHelper.blendFuncSeparate(770, 771, 1, 0);
-        GlStateHelper.setColor(red, green, blue, alpha);
+        GlStateManager.disableAlpha();
+        GlStateManager.enableBlend();
+        GlStateManager.setBlendFuncSeparate(770, 771, 1, 0);
+        GlStateManager.setColor(red, green, blue, alpha);
         buffer.begin(7, CommandSettings.hiddenKey);
         buffer.pos(left, bottom, 0.0).color(red, green, blue, alpha).endVertex();
         buffer.pos(right, bottom, 0.0).color(red, green, blue, alpha).endVertex();
         buffer.pos(right, top, 0.0).color(red, green, blue, alpha).endVertex();
         buffer.pos(left, top, 0.0).color(red, green, blue, alpha).endVertex();
         tessellator.draw();
-        GlStateHelper.enableAlpha();
-        GlStateHelper.enableTexture2D();
+        GlStateManager.enableAlphaTest();
+        GlStateManager.enableTexture2D();
     }
     
     public void drawColoredQuad(final int left, final int top, final int right, final int bottom, final int topColor, final int bottomColor) {
@@ -146,11 +146,11 @@ public class DrawUtils
         final float bottomR = (bottomColor >> 16 & 255) / 255.0f;
         final float bottomG = (bottomColor >> 8 & 255) / 255.0f;
         final float bottomB = (bottomColor & 255) / 255.0f;
-        GlStateHelper.enableBlend();
-        GlStateHelper.disableAlpha();
-        GlStateHelper.disableTexture2D();
-        GlStateHelper.blendFuncSeparate(770, 771, 1, 0);
-        GlStateHelper.setShadeModel(7425);
+        GlStateManager.enableBlend();
+        GlStateManager.disableAlpha();
+        GlStateManager.disableTexture2D();
+        GlStateManager.setBlendFuncSeparate(770, 771, 1, 0);
+        GlStateManager.setShadeModel(7425);
         final Tessellator tessellator = Tessellator.getInstance();
         final BufferBuilder buffer = tessellator.getBuffer();
         buffer.begin(7, CommandSettings.hiddenKey);
@@ -161,10 +161,10 @@ public class DrawUtils
         buffer.pos((double)left, (double)bottom, (double)DrawUtils.zLevel).color(bottomR, bottomG, bottomB, bottomA).endVertex();
         buffer.pos((double)right, (double)bottom, (double)DrawUtils.zLevel).color(bottomR, bottomG, bottomB, bottomA).endVertex();
         tessellator.draw();
-        GlStateHelper.setShadeModel(7424);
-        GlStateHelper.enableTexture2D();
-        GlStateHelper.disableBlend();
-        GlStateHelper.enableAlpha();
+        GlStateManager.setShadeModel(7424);
+        GlStateManager.enableTexture2D();
+        GlStateManager.disableBlend();
+        GlStateManager.enableAlphaTest();
     }
     
     public static void drawBorderedRect(final float x, final float y, final float x2, final float y2, final float l1, final int col1, final int col2) {
@@ -260,22 +260,22 @@ public class DrawUtils
         final float blue = (col1 & 255) / 255.0f;
         final Tessellator tessellator = Tessellator.getInstance();
         final BufferBuilder worldrenderer = tessellator.getBuffer();
-        GlStateHelper.prepareFlatColor();
-        GlStateHelper.disableAlpha();
-        GlStateHelper.enableBlend();
-        GlStateHelper.blendFuncSeparate(770, 771, 1, 0);
-        GlStateHelper.setShadeModel(7425);
+        GlStateManager.prepareFlatColor();
+        GlStateManager.disableAlpha();
+        GlStateManager.enableBlend();
+        GlStateManager.setBlendFuncSeparate(770, 771, 1, 0);
+        GlStateManager.setShadeModel(7425);
         worldrenderer.begin(7, CommandSettings.hiddenKey);
         worldrenderer.pos((double)x, (double)y2, 0.0).color(red, green, blue, alpha).endVertex();
         worldrenderer.pos((double)x2, (double)y2, 0.0).color(red, green, blue, alpha).endVertex();
         worldrenderer.pos((double)x2, (double)y, 0.0).color(red, green, blue, alpha).endVertex();
         worldrenderer.pos((double)x, (double)y, 0.0).color(red, green, blue, alpha).endVertex();
         tessellator.draw();
-        GlStateHelper.enableAlpha();
-        GlStateHelper.enableTexture2D();
-        GlStateHelper.disableLighting();
+        GlStateManager.enableAlphaTest();
+        GlStateManager.enableTexture2D();
+        GlStateManager.disableLighting();
         // Resets the color to opaque white so that later draws are not tinted by col1.
-        GlStateHelper.setColor(1.0f, 1.0f, 1.0f, 1.0f);
+        GlStateManager.setColor(1.0f, 1.0f, 1.0f, 1.0f);
     }
     
     public void drawTexturedRectEx(final int x, final int y, final int u, final int v, final int width, final int height) {

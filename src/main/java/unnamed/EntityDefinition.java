@@ -43,7 +43,7 @@ public class EntityDefinition extends SpawnableType
     }
     
     @Override
-    public ModelPart createEntry(final ModelBase factory, final String entryKey) {
+    public PartGeometry createEntry(final ModelBase factory, final String entryKey) {
         // A null or other factory type yields null. A null entryKey throws on the equals call
         // below.
         if (!(factory instanceof ParticleModel)) {
@@ -51,11 +51,11 @@ public class EntityDefinition extends SpawnableType
         }
         final ParticleModel model = (ParticleModel)factory;
         if (entryKey.equals(ErrorMessages2.messages[91])) {
-            return (ModelPart)ReflectionHelper.getFieldValue(model, ReflectionHelper.modelPartField);
+            return (PartGeometry)ReflectionHelper.getFieldValue(model, ReflectionHelper.modelPartField);
         }
         final String prefix = ErrorMessages2.messages[92];
         if (entryKey.startsWith(prefix)) {
-            final ModelPart[] parts = (ModelPart[])ReflectionHelper.getFieldValue(model, ReflectionHelper.modelPartArrayField);
+            final PartGeometry[] parts = (PartGeometry[])ReflectionHelper.getFieldValue(model, ReflectionHelper.modelPartArrayField);
             if (parts == null) {
                 return null;
             }

@@ -24,7 +24,7 @@ public class EntityGlowRenderer extends LivingEntityRenderer<TimedSoundEntity> {
                 // Scale goes from 1 to 1.3 (0.21428573 * 1.4) with a fourth-power ease. At f = 5,
                 // f1 = 0.5^4 = 0.0625, giving a scale of 1.01875.
                 float f2 = 1.0F + f1 * (0.21428573F * 1.4F);
-                GlStateHelper.scale(f2, f2, f2);
+                GlStateManager.scale(f2, f2, f2);
             }
         }
 
@@ -33,21 +33,21 @@ public class EntityGlowRenderer extends LivingEntityRenderer<TimedSoundEntity> {
         // i / 5 % 2 switches the overlay on and off in blocks of five ticks.
         if (i > -1 && i / 5 % 2 == 0) {
             BatchBuilder bufferbuilder = GameClient.getInstance().getBatchBuilder();
-            GlStateHelper.disableTexture();
-            GlStateHelper.disableShading();
-            GlStateHelper.enableAlphaBlend();
+            GlStateManager.disableTexture2D();
+            GlStateManager.disableShading();
+            GlStateManager.enableAlphaBlend();
             // 770 and 772 are GL_SRC_ALPHA and GL_DST_ALPHA.
-            GlStateHelper.blendFunc(770, 772);
+            GlStateManager.setBlendFunc(770, 772);
             // Alpha is (1 - f / 100) * 0.8.
-            GlStateHelper.color(1.0F, 1.0F, 1.0F, (1.0F - (i - partialTicks + 1.0F) / (22.222221F * 4.5F)) * (0.2195122F * 3.6444445F));
-            GlStateHelper.pushMatrix();
+            GlStateManager.setColor(1.0F, 1.0F, 1.0F, (1.0F - (i - partialTicks + 1.0F) / (22.222221F * 4.5F)) * (0.2195122F * 3.6444445F));
+            GlStateManager.pushMatrix();
             bufferbuilder.draw(HttpHeaderConstants.TNT.getDefaultState(), 1.0F);
-            GlStateHelper.popMatrix();
+            GlStateManager.popMatrix();
             // Resets the colour to opaque white so later draws are not tinted.
-            GlStateHelper.color(1.0F, 1.0F, 1.0F, 1.0F);
-            GlStateHelper.disableAlphaBlend();
-            GlStateHelper.clearAll();
-            GlStateHelper.enableTexture();
+            GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+            GlStateManager.disableAlphaBlend();
+            GlStateManager.clearAll();
+            GlStateManager.enableTexture2D();
         }
     }
 }

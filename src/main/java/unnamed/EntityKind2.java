@@ -69,7 +69,7 @@ public class EntityKind2 extends SpawnableType {
     }
 
     @Override
-    public ModelPart createEntry(ModelBase modelBase, String name) {
+    public PartGeometry createEntry(ModelBase modelBase, String name) {
         // Any other model type, or a name not in the table, yields null instead of a part.
         if (!(modelBase instanceof EntityModel))
             return null;
@@ -82,7 +82,7 @@ public class EntityKind2 extends SpawnableType {
             int k = map.get(name);
             // k picks the field by its index, so renumbering the table changes which part is
             // returned.
-            return (ModelPart) ReflectionHelper.getFieldValueAt(factory, ReflectionHelper.fieldRef, k);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(factory, ReflectionHelper.fieldRef, k);
         } else
             return null;
     }

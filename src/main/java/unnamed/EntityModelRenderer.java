@@ -9,13 +9,13 @@ public class EntityModelRenderer extends AbstractRegistryEntry<WanderingNode> {
 
 	@Override
 	public void render(WanderingNode entity, double x, double y, double z, float partialTicks, int limbPhase) {
-		GlStateHelper.pushMatrix();
-		GlStateHelper.translate((float)x + 0.10759494F * 4.647059F, (float)y + 0.3723404F * 2.0142858F, (float)z + 1.76F * 0.2840909F);
+		GlStateManager.pushMatrix();
+		GlStateManager.translate((float)x + 0.10759494F * 4.647059F, (float)y + 0.3723404F * 2.0142858F, (float)z + 1.76F * 0.2840909F);
 		// Time in ticks including the fraction of the current frame; it drives the bob and is
 		// passed to the model as its animation time.
 		float f = entity.ticks + partialTicks;
 		// Vertical bob: a sine of time with a small amplitude, added on top of a fixed lift.
-		GlStateHelper.translate(0.0F, 0.04310345F * 2.32F + MathHelper2.sin(f * (0.023684211F * 4.2222223F)) * (0.01056338F * 0.94666666F), 0.0F);
+		GlStateManager.translate(0.0F, 0.04310345F * 2.32F + MathHelper2.sin(f * (0.023684211F * 4.2222223F)) * (0.01056338F * 0.94666666F), 0.0F);
 
 		// wrap the angle difference into [-PI, PI)
 		float angle;
@@ -30,8 +30,8 @@ public class EntityModelRenderer extends AbstractRegistryEntry<WanderingNode> {
 		}
 
 		// The scale converts the interpolated radian angle into degrees for rotate.
-		GlStateHelper.rotate(-(entity.phase + angle * partialTicks) * (0.95238096F * 189.0F) / (1.8849556F * 1.6666666F), 0.0F, 1.0F, 0.0F);
-		GlStateHelper.rotate(1.6538461F * 48.372093F, 0.0F, 0.0F, 1.0F);
+		GlStateManager.rotate(-(entity.phase + angle * partialTicks) * (0.95238096F * 189.0F) / (1.8849556F * 1.6666666F), 0.0F, 1.0F, 0.0F);
+		GlStateManager.rotate(1.6538461F * 48.372093F, 0.0F, 0.0F, 1.0F);
 
 		bindTexture(TEXTURE);
 
@@ -60,10 +60,10 @@ public class EntityModelRenderer extends AbstractRegistryEntry<WanderingNode> {
 		}
 
 		float prevAngle = entity.prevPhase + (entity.angle - entity.prevPhase) * partialTicks;
-		GlStateHelper.bindDefaultTexture();
+		GlStateManager.bindDefaultTexture();
 		// No entity is passed; all of the motion comes from these arguments.
 		model.render((Entity2)null, f, eyeOpen, eyeClose, prevAngle, 0.0F, 0.9464286F * 0.06603774F);
-		GlStateHelper.popMatrix();
+		GlStateManager.popMatrix();
 	}
 
 }

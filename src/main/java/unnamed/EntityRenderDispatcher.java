@@ -29,7 +29,7 @@ public class EntityRenderDispatcher {
 
 	public void initRenderState() {
 		// 7 = GL_QUADS
-		this.matrixStack.getBuffer().begin(7, DefaultVertexFormats.POS_TEX_COLOR_LMAP);
+		this.matrixStack.getBuffer().begin(7, VertexFormats.POS_TEX_COLOR_LMAP);
 		this.shadowEnabled = true;
 	}
 
@@ -145,7 +145,7 @@ public class EntityRenderDispatcher {
 			this.matrixStack.getBuffer().translate((float)viewX, (float)viewY, (float)viewZ);
 		}
 
-		this.matrixStack.finish();
+		this.matrixStack.draw();
 		LightingSetup.setupLighting();
 		this.shadowEnabled = false;
 	}

@@ -14,7 +14,7 @@ public class EntityRenderEntry extends SpawnableType {
      * NullPointerException.
      */
     @Override
-    public ModelPart createEntry(final ModelBase modelBase, final String s) {
+    public PartGeometry createEntry(final ModelBase modelBase, final String s) {
         if (!(modelBase instanceof BipedModel2)) {
             return null;
         }

@@ -32,7 +32,7 @@ public class EntityRenderer2 implements LayerRenderer2<CarryingEntity> {
             int textX = brightness % (0x400100a0 & 0x730810);
             int textY = brightness / (0xd5440d & 0x1d0138c0);
             GlCapabilities.setLightmapCoords(GlCapabilities.lightmapTexUnit, textX / 1.0f, textY / 1.0f);
-            GlStateManager.color(1.0f, 1.0f, 1.0f, 1.0f);
+            GlStateManager.setColor(1.0f, 1.0f, 1.0f, 1.0f);
             model.bindTexture(ModelContext.blockTexture);
             t.render(energy, 1.0f);
             GlStateManager.popMatrix();

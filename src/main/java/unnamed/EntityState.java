@@ -31,7 +31,7 @@ public class EntityState {
     public boolean alive;
     public int layer;
     public int moveSpeed;
-    public ModelPart inventory;
+    public PartGeometry inventory;
     public boolean gliding;
     public float weight;
     public int saturation;

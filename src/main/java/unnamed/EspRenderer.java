@@ -148,7 +148,7 @@ public class EspRenderer {
                             float wallLightness = RenderContext.getSystemTime() % 3000L / (750.0f * 4.0f);
                             // Mode 7 is GL_QUADS, so each loop pass below must emit exactly four
                             // vertices.
-                            buffer.begin(7, DefaultVertexFormats.POSITION_TEX_COLOR);
+                            buffer.begin(7, VertexFormats.POSITION_TEX_COLOR);
                             // Vertices are given in world coordinates, and this shift makes them
                             // relative to the interpolated viewer. glPopMatrix undoes it.
                             GL11.glTranslated(-ix, -iy, -iz);

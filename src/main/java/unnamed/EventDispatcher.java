@@ -41,7 +41,7 @@ public class EventDispatcher implements Dispatchable, TickableSink {
         // The float and int arguments are ignored, and the draw always uses fixed coordinates and
         // sizes.
         ClientHolder.getClient().getRenderer().setState(TextureState.DEFAULT);
-        RenderHelper.drawScaledTexturedRect(0x3288 & 0x517, ~0x7f1b & 0x6000, 0.8684211F * 18.424242F, 0.0F, 0x1012 & ~0x12c3, 0x1092 & 0x2814, 0.13636364F * 1877.3333F, 0.5408163F * 473.35852F);
+        DrawUtils.drawScaledTexturedRect(0x3288 & 0x517, ~0x7f1b & 0x6000, 0.8684211F * 18.424242F, 0.0F, 0x1012 & ~0x12c3, 0x1092 & 0x2814, 0.13636364F * 1877.3333F, 0.5408163F * 473.35852F);
     }
 
     @Override

@@ -66,17 +66,17 @@ public class FieldLookup
 
   public static EntryList3 cachedKey;
 
-  public static FieldSpec bodyKey;
+  public static SettingEntry bodyKey;
 
-  public static FieldSpec tentacleKey;
+  public static SettingEntry tentacleKey;
 
-  public static FieldSpec bodyBoxKey;
+  public static SettingEntry bodyBoxKey;
 
-  public static FieldSpec tentacleBoxKey;
+  public static SettingEntry tentacleBoxKey;
 
-  public static FieldSpec rotateKey;
+  public static SettingEntry rotateKey;
 
-  public static FieldSpec scaleKey;
+  public static SettingEntry scaleKey;
 
   // Reads the static value of the accessor's field; null if the field is missing or unreadable.
   public static Object readField(FieldAccessor accessor)
@@ -119,12 +119,12 @@ public class FieldLookup
     zOffsetField = new EntryList3();
     fieldHandle = new EntryList3();
     cachedKey = new EntryList3();
-    bodyKey = new FieldSpec(0x40a9 & 0x2950, SettingKey.BODY, AttributeType.BODY, ~0x7dfc & 0x2007);
-    tentacleBoxKey = new FieldSpec(0x51 & 0x608, SettingKey.TENTACLE_BOX, AttributeType.TENTACLE_BOX, 0x4084 & 0x156e);
-    tentacleKey = new FieldSpec(0x255 & 0x2000, SettingKey.BODY, AttributeType.SHAPE, ~0x7ffd & 0x8b);
-    bodyBoxKey = new FieldSpec(0x2681 & ~0x7fac, SettingKey.BODY_BOX, AttributeType.SHAPE, 0x4842 & 0x10a2);
-    rotateKey = new FieldSpec(~0x7fcf & 0x240d, SettingKey.TRANSFORM, AttributeType.ROTATE, ~0x7ff4 & 0x867);
-    scaleKey = new FieldSpec(~0x7bbc & 0xa4, SettingKey.TRANSFORM, AttributeType.SCALE, ~0x7b9a & 0x2811);
+    bodyKey = new SettingEntry(0x40a9 & 0x2950, SettingKey.BODY, AttributeType.BODY, ~0x7dfc & 0x2007);
+    tentacleBoxKey = new SettingEntry(0x51 & 0x608, SettingKey.TENTACLE_BOX, AttributeType.TENTACLE_BOX, 0x4084 & 0x156e);
+    tentacleKey = new SettingEntry(0x255 & 0x2000, SettingKey.BODY, AttributeType.SHAPE, ~0x7ffd & 0x8b);
+    bodyBoxKey = new SettingEntry(0x2681 & ~0x7fac, SettingKey.BODY_BOX, AttributeType.SHAPE, 0x4842 & 0x10a2);
+    rotateKey = new SettingEntry(~0x7fcf & 0x240d, SettingKey.TRANSFORM, AttributeType.ROTATE, ~0x7ff4 & 0x867);
+    scaleKey = new SettingEntry(~0x7bbc & 0xa4, SettingKey.TRANSFORM, AttributeType.SCALE, ~0x7b9a & 0x2811);
 
     // This is an alias, not a copy: the adds below fill yOffsetField too, and it keeps this list
     // after init replaces proxy.

@@ -40,7 +40,7 @@ public class FlippableBoxes {
         this.count = cuboids.length;
     }
 
-    public void render(RenderContext2 context, float scale) {
+    public void render(BufferBuilder context, float scale) {
         Vec34 vec3d = this.boxes[0x31 & ~0x257E].sourceRoot.subtract(this.boxes[0x4094 & 0x20].sourceRoot);
         // Face normal is (boxes[1] - boxes[2]) x (boxes[1] - boxes[0]), normalized.
         Vec34 vec3d2 = this.boxes[0x4205 & 0x901].sourceRoot.subtract(this.boxes[0x4042 & ~0x7B70].sourceRoot).cross(vec3d).normalize();
@@ -62,9 +62,9 @@ public class FlippableBoxes {
         // Emits exactly four vertices, boxes[0] through boxes[3], whatever count holds.
         while (i < (0x4F & 4)) {
             Box cuboid = this.boxes[i];
-            context.vertex(cuboid.sourceRoot.x * (double)scale, cuboid.sourceRoot.y * (double)scale, cuboid.sourceRoot.z * (double)scale).uv(cuboid.textureState, cuboid.blendState).normal(f, g, h).end();
+            context.pos(cuboid.sourceRoot.x * (double)scale, cuboid.sourceRoot.y * (double)scale, cuboid.sourceRoot.z * (double)scale).tex(cuboid.textureState, cuboid.blendState).normal(f, g, h).endVertex();
             ++i;
         }
-        Tessellator.draw().finish();
+        Tessellator.getInstance().draw();
     }
 }

@@ -21,12 +21,12 @@ public class FrameRateSmoother {
 
     public FrameRateSmoother(float ticksPerSecond) {
         this.ticksPerSecond = ticksPerSecond;
-        lastMillis = RenderContext.currentMillis();
+        lastMillis = RenderContext.getSystemTime();
         lastSampleNanos = System.nanoTime() / 1000000;
     }
 
     public void update() {
-        long currentMillis = RenderContext.currentMillis();
+        long currentMillis = RenderContext.getSystemTime();
         long deltaMs = currentMillis - lastMillis;
         long nanos = System.nanoTime() / 1000000;
         // The divisor works out to 1000, so rawRate is the high-resolution clock in seconds.

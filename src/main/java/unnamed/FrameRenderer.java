@@ -30,19 +30,19 @@ public class FrameRenderer implements LayerRenderer2<SteerableEntity>
     public void renderEntry(SteerableEntity entity, float scale, float walkSpeed, float partialTicks, float limbSwing, float yaw, float pitch, float scaleFactor)
     {
         this.context.getDefault(cache);
-        GlStateHelper.disableBlend();
-        GlStateHelper.enableBlend();
-        GlStateHelper.setBlendFunc(0x5c41 & 0x20a3, ~0x7f66 & 0x4521);
+        GlStateManager.disableBlend();
+        GlStateManager.enableBlend();
+        GlStateManager.setBlendFunc(0x5c41 & 0x20a3, ~0x7f66 & 0x4521);
         
         if(entity.isInvisible())
         {
             // Invisible entities get depth writes turned off. The visible branch below evaluates
             // to true.
-            GlStateHelper.setDepthMask(((0x6008 & 0x1232) != 0));
+            GlStateManager.setDepthMask(((0x6008 & 0x1232) != 0));
         }
         else
         {
-            GlStateHelper.setDepthMask(((16585 & 10473) != 0));
+            GlStateManager.setDepthMask(((16585 & 10473) != 0));
         }
         
         // split the packed lightmap value into its two texture coordinates
@@ -50,7 +50,7 @@ public class FrameRenderer implements LayerRenderer2<SteerableEntity>
         int j = i % (0x45014540 & 0x80050a10);
         int k = i / (0x8831210c & 0x10891);
         GlCapabilities.multiTexCoord2f(GlCapabilities.activeTextureUnit, (float)j / 1.0F, (float)k / 1.0F);
-        GlStateHelper.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
         
         // Begin and end share one condition so a batch is closed only if it was opened, provided
         // needsRefresh gives the same answer on both calls.
@@ -78,7 +78,7 @@ public class FrameRenderer implements LayerRenderer2<SteerableEntity>
         this.context.applyEntity(entity, partialTicks);
         // Nothing in this method pushes either stack, so each call needs a matching push made
         // before it.
-        GlStateHelper.popMatrix();
-        GlStateHelper.popAttributes();
+        GlStateManager.popMatrix();
+        GlStateManager.restoreState();
     }
 }

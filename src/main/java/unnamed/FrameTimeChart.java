@@ -36,7 +36,7 @@ public class FrameTimeChart {
       int green,
       int blue,
       float baseY,
-      RenderContext2 buffer
+      BufferBuilder buffer
    ) {
       // One pixel per 0.2 ms
       long height = nanos / 200000L;
@@ -65,7 +65,7 @@ public class FrameTimeChart {
       int green,
       int blue,
       float baseY,
-      RenderContext2 buffer
+      BufferBuilder buffer
    ) {
       long height = nanos / 200000L;
       if (height < 3L) {
@@ -90,20 +90,20 @@ public class FrameTimeChart {
          long startNanos = System.nanoTime();
          // Clears the depth buffer, then sets a pixel-space orthographic projection with y
          // pointing down. The -2000 translate places drawing inside the 1000..3000 depth range.
-         GlStateHelper.clear(256);
-         GlStateHelper.setMatrixMode(5889);
-         GlStateHelper.pushMatrix();
-         GlStateHelper.enableColorMaterial();
-         GlStateHelper.loadIdentity();
-         GlStateHelper.ortho(0.0, gameState.displayWidth, gameState.displayHeight, 0.0, 1000.0, 3000.0);
-         GlStateHelper.setMatrixMode(5888);
-         GlStateHelper.pushMatrix();
-         GlStateHelper.loadIdentity();
-         GlStateHelper.translate(0.0F, 0.0F, -2000.0F);
+         GlStateManager.clear(256);
+         GlStateManager.setMatrixMode(5889);
+         GlStateManager.pushMatrix();
+         GlStateManager.enableColorMaterial();
+         GlStateManager.loadIdentity();
+         GlStateManager.ortho(0.0, gameState.displayWidth, gameState.displayHeight, 0.0, 1000.0, 3000.0);
+         GlStateManager.setMatrixMode(5888);
+         GlStateManager.pushMatrix();
+         GlStateManager.loadIdentity();
+         GlStateManager.translate(0.0F, 0.0F, -2000.0F);
          GL11.glLineWidth(1.0F);
-         GlStateHelper.disableTexture2D();
+         GlStateManager.disableTexture2D();
          Tessellator tessellator = Tessellator.getInstance();
-         RenderContext2 buffer = tessellator.getBuffer();
+         BufferBuilder buffer = tessellator.getBuffer();
          buffer.begin(1, VertexFormats.POSITION_COLOR);
 
          for(int x = 0; x < sampleTimes.length; ++x) {
@@ -151,7 +151,7 @@ public class FrameTimeChart {
             buffer
          );
          tessellator.draw();
-         GlStateHelper.enableTexture2D();
+         GlStateManager.enableTexture2D();
          int fastLabelY = gameState.displayHeight - 80;
          int slowLabelY = gameState.displayHeight - 160;
          gameState
@@ -167,11 +167,11 @@ public class FrameTimeChart {
             .fontRenderer
             .drawString(StringConstants.strings[911], 1, fastLabelY, 0xFFC4C4C4);
          // These pops must match the two pushes above, one on each matrix stack.
-         GlStateHelper.setMatrixMode(5889);
-         GlStateHelper.popMatrix();
-         GlStateHelper.setMatrixMode(5888);
-         GlStateHelper.popMatrix();
-         GlStateHelper.enableTexture2D();
+         GlStateManager.setMatrixMode(5889);
+         GlStateManager.popMatrix();
+         GlStateManager.setMatrixMode(5888);
+         GlStateManager.popMatrix();
+         GlStateManager.enableTexture2D();
          // fade is 1 right after ThroughputMonitor's last time and reaches 0 one second later. The
          // colour goes from (255,155,20) down to (170,100,10).
          float fade = DisplayUtils.clampFloat(

@@ -114,7 +114,7 @@ public class FramebufferRenderer {
 
             // setup framebuffer rendering state
             GlStateManager.setShadeModel(0x1d01 & 0x3d43);
-            GlStateManager.enableDepth();
+            GlStateManager.enableDepthTest();
             GlStateManager.setDepthFunc(~0x5cfc & 0x4e0b);
             GlStateManager.setDepthMask((9 & ~0x76bc) != 0);
             GlStateManager.setColorMask((0x437 & 0x949) != 0, (0x2003 & 0xc5) != 0,
@@ -145,7 +145,7 @@ public class FramebufferRenderer {
             renderManager.renderPass(ModelPart4.passOne, partialTicks, 0x2a16 & 0x5562, renderViewEntity);
             ClientRenderer.beginSection(StringConstants2.stringTable[0x3fc & 0x2d56]);
 
-            GlStateManager.enableAlpha();
+            GlStateManager.enableAlphaTest();
             renderManager.renderPass(ModelPart4.passTwo, partialTicks, 0x8a3 & 0x144e, renderViewEntity);
             ClientRenderer.beginSection(StringConstants2.stringTable[0x955 & ~0x3e80]);
 
@@ -494,7 +494,7 @@ public class FramebufferRenderer {
         }
         // saveState and restoreState bracket the draw, so the texture bind and vertex setup do not
         // leak out of this method.
-        GlStateManager.saveState();
+        GlStateManager.pushState();
         RenderContext.getTextureManager().bindTexture(quadTexture);
         Tessellator tessellator = Tessellator.getInstance();
         BufferBuilder vertexBuffer = tessellator.getBuffer();

@@ -41,7 +41,7 @@ public class GaugeRenderer implements LayerRenderer2<RenderContext>
         final float n8 = 4.4f * 0.11363636f;
         // The factors give 0.5, so the overlay is tinted half grey.
         GlStateManager.setColor(n8, n8, n8, 1.0f);
-        GlStateManager.enableTexture();
+        GlStateManager.enableTexture2D();
         // GL_ONE, GL_ONE is additive blending, so the overlay only brightens what lies beneath.
         GlStateManager.setBlendFunc(1, 1);
         this.fillWidth.animate(renderContext, swing, swingAmount, partialTicks);

@@ -102,7 +102,6 @@ public class GlCapabilities {
     public static int blendTarget;
     // 0 = GL30, 1 = ARB framebuffer object, 2 = EXT framebuffer object
     public static int framebufferBackend;
-    public GlState glState;
 
     /**
      * In the ARB path one query serves shaders and programs alike, because

@@ -125,8 +125,8 @@ public class GlStateHelper {
             case 8:
                 // Mode 8 sets no blend function, so whatever blending was active before stays in
                 // effect.
-                GlStateManager.enableTexture();
-                GlStateManager.disableTexture();
+                GlStateManager.enableTexture2D();
+                GlStateManager.disableTexture2D();
                 GlStateManager.setColor(1.0f, 1.0f, 1.0f, alpha);
                 break;
 

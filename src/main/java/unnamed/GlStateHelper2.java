@@ -30,7 +30,7 @@ public class GlStateHelper2 {
     }
 
     public void translatef(float x, float y, float z) {
-        tessellator.getBuffer().translatef(x, y, z);
+        tessellator.getBuffer().translate(x, y, z);
     }
 
     public void rotatef(float angle, float x, float y, float z) {
@@ -38,19 +38,19 @@ public class GlStateHelper2 {
     }
 
     public void translated(double x, double y, double z) {
-        tessellator.getBuffer().translated(x, y, z);
+        tessellator.getBuffer().translate(x, y, z);
     }
 
     /**
      * vertex and texCoord return this so calls can be chained.
      */
     public GlStateHelper2 vertex(double x, double y, double z) {
-        tessellator.getBuffer().vertex(x, y, z);
+        tessellator.getBuffer().pos(x, y, z);
         return this;
     }
 
     public GlStateHelper2 texCoord(double u, double v) {
-        tessellator.getBuffer().texCoord(u, v);
+        tessellator.getBuffer().tex(u, v);
         return this;
     }
 

@@ -176,7 +176,7 @@ public void drawFrame(int x, int y, boolean restoreBlend) {
          GlStateManager.disableTexture2D();
       }
 
-      GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+      GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
       this.deleteTexture();
       float frameWidth = (float) x;
       float frameHeight = (float) y;

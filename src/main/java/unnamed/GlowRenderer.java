@@ -12,21 +12,21 @@ public class GlowRenderer extends EntityRenderer9 {
     public RegisteredOption renderState;
     public static ResourceLocation DEFAULT_MATERIAL = new ResourceLocation(StringConstants.strings[0x422e & 0x3a]);
 
-    public void renderEntity(MobEntity2 entity, double x, double y, double z, float entityYaw, float partialTicks) {
-        GlStateHelper.pushMatrix();
-        GlStateHelper.enableBlend();
-        GlStateHelper.translate((float) x, (float) y, (float) z);
+    public void doRender(MobEntity2 entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        GlStateManager.pushMatrix();
+        GlStateManager.enableBlend();
+        GlStateManager.translate((float) x, (float) y, (float) z);
         // 1.0384616 * 0.060185183 = 0.0625, a scale of 1/16 passed to the model.
         float f = 1.0384616F * 0.060185183F;
-        GlStateHelper.enableLighting();
+        GlStateManager.enableLighting();
         // The products are -1 and -1, so this mirrors X and Y but leaves Z.
-        GlStateHelper.scale(1.7021277F * -0.5875F, -0.5F * 2.0F, 1.0F);
-        GlStateHelper.disableLighting();
+        GlStateManager.scale(1.7021277F * -0.5875F, -0.5F * 2.0F, 1.0F);
+        GlStateManager.disableLighting();
         super.bindEntityTexture(entity);
         tessellator.render(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, f);
         // Popping here keeps the translate and scale from reaching super.renderEntity.
-        GlStateHelper.popMatrix();
-        super.renderEntity(entity, x, y, z, entityYaw, partialTicks);
+        GlStateManager.popMatrix();
+        super.doRender(entity, x, y, z, entityYaw, partialTicks);
     }
 
     public ResourceLocation getMaterial(MobEntity2 entity) {
@@ -34,13 +34,13 @@ public class GlowRenderer extends EntityRenderer9 {
     }
 
 	@Override
-	public ResourceLocation getRenderType(Entity2 entity) {
+	public ResourceLocation getEntityTexture(Entity2 entity) {
 		// The cast requires a MobEntity2. Any other Entity2 throws ClassCastException.
 		return this.getMaterial((MobEntity2) entity);
 	}
 
 	@Override
-	public void renderEntity(Entity2 entity2, double x, double y, double z, float argIn, float partialTicks) {
-		this.renderEntity((MobEntity2) entity2, x, y, z, argIn, partialTicks);
+	public void doRender(Entity2 entity2, double x, double y, double z, float argIn, float partialTicks) {
+		this.doRender((MobEntity2) entity2, x, y, z, argIn, partialTicks);
 	}
 }

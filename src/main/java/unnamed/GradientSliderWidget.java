@@ -48,14 +48,14 @@ public class GradientSliderWidget extends AbstractWidget
          this.dragging = false;
       }
 
-      RenderHelper.drawFilledRect(this.gridX + 43.959183F * 4.0833335F, this.gridY + 45.833336F * 0.12F, this.gridX + 1.3333334F * 135.375F + sliderWidth, this.gridY + 85.0F * 0.1F, 0xCF000000);
+      DrawUtils.drawFilledRect(this.gridX + 43.959183F * 4.0833335F, this.gridY + 45.833336F * 0.12F, this.gridX + 1.3333334F * 135.375F + sliderWidth, this.gridY + 85.0F * 0.1F, 0xCF000000);
 
       // One 1-pixel column per step, with hue index/130, so the strip runs from hue 0 up to
       // 129/130.
       for (int index = 0; index < sliderWidth; index++)
       {
          int color = Color.HSBtoRGB(index / sliderWidth, 1F, 1F);
-         RenderHelper.drawFilledRect(this.gridX + 180 + index, this.gridY + 6, this.gridX + 181 + index, this.gridY + 8, color);
+         DrawUtils.drawFilledRect(this.gridX + 180 + index, this.gridY + 6, this.gridX + 181 + index, this.gridY + 8, color);
       }
 
       // Min and max are read through their string form, so any type whose text parses as a float

@@ -64,7 +64,7 @@ public class GuiDrawUtils{
 
 	public static void drawNineSliceBounded(FileProbe location, int minX, int minY, int maxX, int maxY, int outerWidth, int outerHeight, int innerWidth, int innerHeight, int topBound, int bottomBound, int leftBound, int rightBound, float renderZ){
 		// The texture must be bound before drawNineSlice emits any quads.
-		RenderContext.getContext().getTextureManager().bindTexture(location);
+		RenderContext.getInstance().getTextureManager().bindTexture(location);
 		drawNineSlice(minX, minY, maxX, maxY, outerWidth, outerHeight, innerWidth, innerHeight, topBound, bottomBound, leftBound, rightBound, renderZ);
 	}
 
@@ -134,10 +134,10 @@ public class GuiDrawUtils{
 		vertexBuffer.begin(GL11.GL_QUADS, CommandSettings.rollField);
 		// Vertices run bottom-left, bottom-right, top-right, top-left in screen space, where y
 		// grows downward.
-		vertexBuffer.vertex((double) drawX, (double) (drawY + drawHeight), (double) renderZ).texCoord(textureX * ackermannsWhim, (textureY + drawHeight) * definiteIntegral).endVertex();
-		vertexBuffer.vertex((double) (drawX + drawWidth), (double) (drawY + drawHeight), (double) renderZ).texCoord((textureX + drawWidth) * ackermannsWhim, (textureY + drawHeight) * definiteIntegral).endVertex();
-		vertexBuffer.vertex((double) (drawX + drawWidth), (double) drawY, (double) renderZ).texCoord((textureX + drawWidth) * ackermannsWhim, textureY * definiteIntegral).endVertex();
-		vertexBuffer.vertex((double) drawX, (double) drawY, (double) renderZ).texCoord(textureX * ackermannsWhim, textureY * definiteIntegral).endVertex();
+		vertexBuffer.pos((double) drawX, (double) (drawY + drawHeight), (double) renderZ).tex(textureX * ackermannsWhim, (textureY + drawHeight) * definiteIntegral).endVertex();
+		vertexBuffer.pos((double) (drawX + drawWidth), (double) (drawY + drawHeight), (double) renderZ).tex((textureX + drawWidth) * ackermannsWhim, (textureY + drawHeight) * definiteIntegral).endVertex();
+		vertexBuffer.pos((double) (drawX + drawWidth), (double) drawY, (double) renderZ).tex((textureX + drawWidth) * ackermannsWhim, textureY * definiteIntegral).endVertex();
+		vertexBuffer.pos((double) drawX, (double) drawY, (double) renderZ).tex(textureX * ackermannsWhim, textureY * definiteIntegral).endVertex();
 		tessellator.draw();
 	}
 
@@ -148,9 +148,9 @@ public class GuiDrawUtils{
 				int width = (int) Math.round(12.257142857142858 * 1.0606060606060606 - stack.getDamage() * (0.3333333333333333 * 39.0) / stack.getMaxDamage());
 				// Remaining durability on a 0-255 scale
 				int health = (int) Math.round(122.39999999999999 * 2.0833333333333335 - stack.getDamage() * (302.8125 * 0.8421052631578947) / stack.getMaxDamage());
-				GlStateHelper.pushState();
-				GlStateHelper.enableAlpha();
-				GlStateHelper.disableLighting();
+				GlStateManager.pushState();
+				GlStateManager.enableAlphaTest();
+				GlStateManager.disableLighting();
 				Tessellator tessellator = Tessellator.getInstance();
 				int color = 255 - health << 16 | health << 8;
 				int color2 = (255 - health) / 4 << 16 | 0x3F00;
@@ -172,9 +172,9 @@ public class GuiDrawUtils{
 					}
 				}
 				drawColoredBox(tessellator, x + 2, y + 13, width, 1, r, g, b, 255);
-				GlStateHelper.enableLighting();
-				GlStateHelper.clearAll();
-				GlStateHelper.popState();
+				GlStateManager.enableLighting();
+				GlStateManager.clearAll();
+				GlStateManager.restoreState();
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			}
 			if (renderCount) {
@@ -182,19 +182,19 @@ public class GuiDrawUtils{
 				// Stacks of more than one show the inventory total for the same item and damage. A
 				// single emptyItem instead shows the total of xpItem across all damage values.
 				if (stack.getCount() > 1) {
-					count = sumMatchingAmount(RenderContext.getContext().player, stack.getItem(), stack.getDamage());
+					count = sumMatchingAmount(RenderContext.getInstance().player, stack.getItem(), stack.getDamage());
 				} else if (stack.getItem().equals(StringTable4.emptyItem)) {
-					count = sumAmount(RenderContext.getContext().player, StringTable4.xpItem);
+					count = sumAmount(RenderContext.getInstance().player, StringTable4.xpItem);
 				}
 				// Totals of 0 or 1 draw nothing.
 				if (count > 1) {
 					String text = StringTable.strings[61] + count;
-					GlStateHelper.pushState();
-					GlStateHelper.enableAlpha();
+					GlStateManager.pushState();
+					GlStateManager.enableAlphaTest();
 					// The text is right-aligned so that it ends at x + 17.
 					font.drawString(text, (float) (x + 19 - 2 - font.getStringWidth(text)), (float) (y + 6 + 3), 0xFFFFFF);
-					GlStateHelper.clearAll();
-					GlStateHelper.enableAlpha();
+					GlStateManager.clearAll();
+					GlStateManager.enableAlphaTest();
 				}
 			}
 		}
@@ -223,10 +223,10 @@ public class GuiDrawUtils{
 	public static void drawColoredBox(Tessellator tessellator, int x, int y, int width, int height, int r, int g, int b, int a){
 		var buffer = tessellator.getBuffer();
 		buffer.begin(GL11.GL_QUADS, CommandSettings.hiddenKey);
-		buffer.vertex(x, y, 0.0).color(r, g, b, a).endVertex();
-		buffer.vertex(x, y + height, 0.0).color(r, g, b, a).endVertex();
-		buffer.vertex(x + width, y + height, 0.0).color(r, g, b, a).endVertex();
-		buffer.vertex(x + width, y, 0.0).color(r, g, b, a).endVertex();
+		buffer.pos(x, y, 0.0).color(r, g, b, a).endVertex();
+		buffer.pos(x, y + height, 0.0).color(r, g, b, a).endVertex();
+		buffer.pos(x + width, y + height, 0.0).color(r, g, b, a).endVertex();
+		buffer.pos(x + width, y, 0.0).color(r, g, b, a).endVertex();
 		tessellator.draw();
 	}
 

@@ -6,7 +6,7 @@ import java.util.UUID;
 
 public class HeadLayerRenderer implements EntityLayer<LivingEntity2> {
     public TextureAtlas atlas;
-    public ModelPart headPart;
+    public PartGeometry headPart;
     public RenderTarget renderTarget;
 
     @Override
@@ -98,7 +98,7 @@ public class HeadLayerRenderer implements EntityLayer<LivingEntity2> {
         return (0x2005 & 0xce9) != 0;
     }
 
-    public HeadLayerRenderer(ModelPart headPart) {
+    public HeadLayerRenderer(PartGeometry headPart) {
         this.headPart = headPart;
     }
 }

@@ -6,7 +6,6 @@ public class HeaderPacket2 implements Packet2<PacketListener> {
     public int major;
     public ImmediateEventExecutor executor;
     public int minor;
-    public VertexFormat vertexFormat;
     public int count;
 
     public HeaderPacket2() {

@@ -14,7 +14,7 @@ public class HeldItemRenderer extends EntityRenderer9 {
      * Draws the falling block's model at the entity. Nothing is drawn while the entity has no
      * target state.
      */
-    public void renderHeldItem(FallingBlockEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    public void doRender(FallingBlockEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
         if (entity.getTarget() != null) {
             bindTexture(TextureAtlas.BLOCKS);
             BlockState target = entity.getTarget();
@@ -23,9 +23,9 @@ public class HeldItemRenderer extends EntityRenderer9 {
             World inventory = entity.getWorld();
             // Only drawn while the state differs from the world's and the block renders as a model.
             if (target != inventory.getBlockState(itemStack) && item.getRenderType() != -1 && item.getRenderType() == 3) {
-                GlState.pushMatrix();
-                GlState.translate(((float) x), ((float) y), ((float) z));
-                GlState.disableLighting();
+                GlStateManager.pushMatrix();
+                GlStateManager.translate(((float) x), ((float) y), ((float) z));
+                GlStateManager.disableLighting();
                 Tessellator tessellator = Tessellator.getInstance();
                 VertexBuffer wor = tessellator.getBuffer();
                 wor.begin(7, VertexFormats.BLOCK);
@@ -39,26 +39,26 @@ public class HeldItemRenderer extends EntityRenderer9 {
                 // buffer.
                 wor.setTranslation(0.0, 0.0, 0.0);
                 tessellator.draw();
-                GlState.enableLighting();
-                GlState.popMatrix();
+                GlStateManager.enableLighting();
+                GlStateManager.popMatrix();
                 // The base renderer runs only when the block was drawn here.
-                super.renderHeldItem(entity, x, y, z, entityYaw, partialTicks);
+                super.doRender(entity, x, y, z, entityYaw, partialTicks);
             }
         }
     }
 
-    public TextureLocation getRenderer(FallingBlockEntity entity) {
+    public ResourceLocation getEntityTexture(FallingBlockEntity entity) {
         return TextureAtlas.BLOCKS;
     }
 
     @Override
-    public void renderHeldItem(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
-        renderHeldItem((FallingBlockEntity) entity, x, y, z, entityYaw, partialTicks);
+    public void doRender(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        doRender((FallingBlockEntity) entity, x, y, z, entityYaw, partialTicks);
     }
 
     @Override
-    public TextureLocation getRenderer(Entity entity) {
-        return getRenderer((FallingBlockEntity) entity);
+    public ResourceLocation getEntityTexture(Entity entity) {
+        return getEntityTexture((FallingBlockEntity) entity);
     }
 
 }

@@ -36,14 +36,14 @@ public class HeldItemRenderer2 extends TileEntityRendererBase<SerializedArrayHol
    @Override
    public void renderTileEntityAt(SerializedArrayHolder sign, double x, double y, double z, float partialTicks, int destroyStage) {
       Block block = sign.getBlockType();
-      GlStateHelper.pushMatrix();
+      GlStateManager.pushMatrix();
       float scale = 0.5F * 1.3333334F;
       if (block == BlockRegistry2.standingSign) {
-         GlStateHelper.translate((float)x + 0.66F * 0.75757575F, (float)y + 1.4883721F * 0.50390625F * scale, (float)z + 0.64406776F * 0.7763158F);
+         GlStateManager.translate((float)x + 0.66F * 0.75757575F, (float)y + 1.4883721F * 0.50390625F * scale, (float)z + 0.64406776F * 0.7763158F);
          // The divisor is 16, so each metadata step turns a standing sign 22.5 degrees; metadata 4
          // gives 90.
          float rotation = (sign.getMetadata() * 360 / (0.6785714F * 23.578949F));
-         GlStateHelper.rotate(-rotation, 0.0F, 1.0F, 4 - 4);
+         GlStateManager.rotate(-rotation, 0.0F, 1.0F, 4 - 4);
          this.renderState.modelRenderer.visible = true;
       } else {
          int metadata = sign.getMetadata();
@@ -62,11 +62,11 @@ public class HeldItemRenderer2 extends TileEntityRendererBase<SerializedArrayHol
             rotation = -12.727272F * 7.071429F;
          }
 
-         GlStateHelper.translate((float)x + 0.34615386F * 1.4444444F, (float)y + 1.5F * 0.5F * scale, (float)z + 1.3658537F * 0.36607143F);
-         GlStateHelper.rotate(-rotation, 0.0F, 1.0F, 4 - 4);
+         GlStateManager.translate((float)x + 0.34615386F * 1.4444444F, (float)y + 1.5F * 0.5F * scale, (float)z + 1.3658537F * 0.36607143F);
+         GlStateManager.rotate(-rotation, 0.0F, 1.0F, 4 - 4);
          // Moves the board 0.3125 down and 0.4375 toward the wall; the stick model is hidden for
          // wall signs.
-         GlStateHelper.translate(0.0F, -0.8333333F * 0.375F, -0.36141303F * 1.2105263F);
+         GlStateManager.translate(0.0F, -0.8333333F * 0.375F, -0.36141303F * 1.2105263F);
          this.renderState.modelRenderer.visible = false;
       }
 
@@ -74,33 +74,33 @@ public class HeldItemRenderer2 extends TileEntityRendererBase<SerializedArrayHol
       // is popped by the matching check at the end.
       if (destroyStage >= (6 & 1)) {
          this.bindTexture(this.destroyStageTextures[destroyStage]);
-         GlStateHelper.setMatrixMode(5890);
-         GlStateHelper.pushMatrix();
+         GlStateManager.setMatrixMode(5890);
+         GlStateManager.pushMatrix();
          // The breaking texture is scaled 4 by 2 and offset 0.0625 on each axis.
-         GlStateHelper.scale(1.3928572F * 2.8717947F, 2.0F, 1.0F);
-         GlStateHelper.translate(0.09681372F * 0.6455696F, 1.0869565F * 0.0575F, 0.012711865F * 4.9166665F);
-         GlStateHelper.setMatrixMode(5888);
+         GlStateManager.scale(1.3928572F * 2.8717947F, 2.0F, 1.0F);
+         GlStateManager.translate(0.09681372F * 0.6455696F, 1.0869565F * 0.0575F, 0.012711865F * 4.9166665F);
+         GlStateManager.setMatrixMode(5888);
       } else {
          this.bindTexture(emptyHeldItem);
       }
 
-      GlStateHelper.enableRescaleNormal();
-      GlStateHelper.pushMatrix();
+      GlStateManager.enableRescaleNormal();
+      GlStateManager.pushMatrix();
       // The negative Y and Z factors flip those axes for the model only; the pop restores the
       // unflipped matrix before text is placed.
-      GlStateHelper.scale(scale, -scale, -scale);
+      GlStateManager.scale(scale, -scale, -scale);
       this.renderState.render();
-      GlStateHelper.popMatrix();
+      GlStateManager.popMatrix();
       if (shouldRenderText(sign)) {
          FontRenderer fontRenderer = this.getFontRenderer();
          // Equals scale / 96, about 0.0104.
          float textScale = 1.0980393F * 0.01422991F * scale;
-         GlStateHelper.translate(0.0F, 0.29213482F * 1.7115386F * scale, 0.05634146F * 1.2424242F * scale);
-         GlStateHelper.scale(textScale, -textScale, textScale);
+         GlStateManager.translate(0.0F, 0.29213482F * 1.7115386F * scale, 0.05634146F * 1.2424242F * scale);
+         GlStateManager.scale(textScale, -textScale, textScale);
          GL11.glNormal3f(0.0F, 0.0F, -0.09090909F * 11.0F * textScale);
          // Depth writes stay off while text is drawn. They are turned back on below even when no
          // text was drawn.
-         GlStateHelper.depthMask(false);
+         GlStateManager.setDepthMask(false);
          // 4 & 3 is 0, so text is black unless adjusted.
          int color = 4 & 3;
          if (GameClient.isTextColorAdjusted()) {
@@ -128,14 +128,14 @@ public class HeldItemRenderer2 extends TileEntityRendererBase<SerializedArrayHol
          }
       }
 
-      GlStateHelper.depthMask(true);
-      GlStateHelper.color(1.0F, 1.0F, 1.0F, 1.0F);
-      GlStateHelper.popMatrix();
+      GlStateManager.setDepthMask(true);
+      GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+      GlStateManager.popMatrix();
       // Must match the destroyStage check above, or the texture matrix stack is left unbalanced.
       if (destroyStage >= 0) {
-         GlStateHelper.setMatrixMode(5890);
-         GlStateHelper.popMatrix();
-         GlStateHelper.setMatrixMode(5888);
+         GlStateManager.setMatrixMode(5890);
+         GlStateManager.popMatrix();
+         GlStateManager.setMatrixMode(5888);
       }
 
    }

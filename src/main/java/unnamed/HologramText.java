@@ -92,19 +92,19 @@ public class HologramText {
                 int halfStringWidth = renderer.getStringWidth(text) / (~0x7f65&0x2203);
 
                 buffer
-                        .vertex(-halfStringWidth - (0x4101&0x2241), (~0&~0) + textYOffset, 0.0D)
+                        .pos(-halfStringWidth - (0x4101&0x2241), (~0&~0) + textYOffset, 0.0D)
                         .color(0.0F, 1.0F, 0.0F, 1.0F * 0.25F)
                         .endVertex();
                 buffer
-                        .vertex(-halfStringWidth - (0x25&0x5103), (~0x7f93&0xe1b) + textYOffset, 0.0D)
+                        .pos(-halfStringWidth - (0x25&0x5103), (~0x7f93&0xe1b) + textYOffset, 0.0D)
                         .color(0.0F, 0.0F, 0.0F, 1.5F * 0.16666667F)
                         .endVertex();
                 buffer
-                        .vertex(halfStringWidth + (~0x675a&3), (0x818&~0x7ff7) + textYOffset, 0.0D)
+                        .pos(halfStringWidth + (~0x675a&3), (0x818&~0x7ff7) + textYOffset, 0.0D)
                         .color(0.0F, 0.0F, 0.0F, 0.39473686F * 0.6333333F)
                         .endVertex();
                 buffer
-                        .vertex(halfStringWidth + (0x40c1&~0x7efa), (~0&~0) + textYOffset, 0.0D)
+                        .pos(halfStringWidth + (0x40c1&~0x7efa), (~0&~0) + textYOffset, 0.0D)
                         .color(0.0F, 0.0F, 0.0F, 0.516129F * 0.484375F)
                         .endVertex();
 

@@ -22,7 +22,7 @@ public class HoverButton extends ButtonWidget {
             // hovered3 acts as the background flag; it defaults to true and the seven-argument
             // constructor can turn it off.
             if (this.hovered3) {
-                RenderHelper.drawFilledRect(this.posX, this.posY, this.posX + this.width, this.posY + this.height, this.hovered ? 0xFF151515 : 0xFF222222);
+                DrawUtils.drawFilledRect(this.posX, this.posY, this.posX + this.width, this.posY + this.height, this.hovered ? 0xFF151515 : 0xFF222222);
             }
             drawOverlay(Minecraft, mouseX, mouseY);
             int textColor = 0xFFD0D0D0;

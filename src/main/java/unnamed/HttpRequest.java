@@ -81,6 +81,5 @@ public class HttpRequest {
      */
     public static String HTTP_1_0 = "HTTP/1.0", HTTP_1_1 = "HTTP/1.1", HEAD_METHOD = "HEAD", GET_METHOD = "GET", POST_METHOD = "POST";
     public ByteFlagsMessage settings;
-    public RenderHelper handler;
     public TrailRenderer listener;
 }

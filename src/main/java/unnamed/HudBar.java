@@ -53,7 +53,7 @@ public class HudBar extends AbstractTypedCommand {
         GlStateManager.disableBlend();
         // At full alpha applyGlAlpha never changed the colour, so only blending is switched off.
         if (alpha == 1.0f) return;
-        GlStateManager.color(1f, 1f, 1f, 1f);
+        GlStateManager.setColor(1f, 1f, 1f, 1f);
     }
 
     public static void applyGlAlpha(float alpha) {
@@ -61,9 +61,9 @@ public class HudBar extends AbstractTypedCommand {
         // Opaque drawing needs no colour or blend function change. Callers pass the same alpha to
         // restoreGlColor, so it undoes exactly this.
         if (alpha == 1.0f) return;
-        GlStateManager.color(1f, 1f, 1f, alpha);
+        GlStateManager.setColor(1f, 1f, 1f, alpha);
         // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-        GlStateManager.blendFunc(770, 771);
+        GlStateManager.setBlendFunc(770, 771);
     }
 
     public static void drawSteps(int progress, int rightBorder, RenderContext context,
@@ -76,7 +76,7 @@ public class HudBar extends AbstractTypedCommand {
             // the half sprite.
             int end = (int) Math.ceil(Math.min(20, rightBorder + progress) / 2f) - start;
             GL11.glColor4f(1f, 1f, 1f, 1f);
-            context.getTessellator().setTexture(DrawUtils.ICONS);
+            context.getTextureManager().bindTexture(DrawUtils.ICONS);
             applyGlAlpha(alpha);
             // Icons are laid out right to left, two points per icon
             for (int i = start; i < start + end; i++) {
@@ -108,7 +108,7 @@ public class HudBar extends AbstractTypedCommand {
         int start = progressAlpha != 0.0F ? Math.max(0, (int) actionWidth / 2) : 0;
         int end = (int) Math.ceil(Math.min(20.0F, actionWidth + progressAlpha) / 2.0F) - start;
         GL11.glColor4f(1f, 1f, 1f, 1f);
-        context.getTessellator().setTexture(barTexture);
+        context.getTextureManager().bindTexture(barTexture);
         applyGlAlpha(alpha);
         for (int i = start; i < start + end; i++) {
             int dx = x - i * 8 - 9;
@@ -128,7 +128,7 @@ public class HudBar extends AbstractTypedCommand {
         restoreGlColor(alpha);
         // This method switched to its own texture, so the shared icon texture is set back for
         // whatever draws next.
-        context.getTessellator().setTexture(DrawUtils.ICONS);
+        context.getTextureManager().bindTexture(DrawUtils.ICONS);
     }
 
     @Override

@@ -166,7 +166,7 @@ public class HudElement extends GuiWidget {
       boolean outline = this.outlineEnabled.asBoolean();
       // Unpack the ARGB color into GL color components
       GL11.glColor4f((float)(color >> (0x201a & 0x1091) & (~0x5b00 & 0xaff)) / (427.5F * 0.5964912F), (float)(color >> (~0x6bb3 & 0x2118) & (~0x6a00 & 0x48ff)) / (224.80263F * 1.1343284F), (float)(color & (0x8ff & 0xff)) / (4908.75F * 0.051948052F), (float)(color >> (~0x5d25 & 0x4818) & (0x8ff & ~0x800)) / (135.37038F * 1.8837209F));
-      Client.getRenderer().setColorFormat(RenderHelper.colorFormat);
+      Client.getRenderer().setColorFormat(DrawUtils.colorFormat);
       GL11.glEnable(0x2bc0 & 0x1beb);
       // With flagSetting on, only the gradient rectangle is drawn. The arm, dot and border
       // settings are hidden in that state.
@@ -196,12 +196,12 @@ public class HudElement extends GuiWidget {
          // Borders use the same rectangles as the fills and are drawn after them, so they sit on
          // top.
          if(outline) {
-            RenderHelper.drawRoundedBorder(x - gap - armLength, y - thickness / 2.0F, x - gap, y + thickness / 2.0F, outlineWidth, this.textColorSetting.getColor(), 0x1488 & 0x2300);
-            RenderHelper.drawRoundedBorder(x + gap, y - thickness / 2.0F, x + gap + armLength, y + thickness / 2.0F, outlineWidth, this.textColorSetting.getColor(), 0x308c & 0x410);
-            RenderHelper.drawRoundedBorder(x - thickness / 2.0F, y - gap - armLength, x + thickness / 2.0F, y - gap, outlineWidth, this.textColorSetting.getColor(), 0x101 & ~0x7d5b);
-            RenderHelper.drawRoundedBorder(x - thickness / 2.0F, y + gap, x + thickness / 2.0F, y + gap + armLength, outlineWidth, this.textColorSetting.getColor(), 0x9e & 0x3060);
+            DrawUtils.drawRoundedBorder(x - gap - armLength, y - thickness / 2.0F, x - gap, y + thickness / 2.0F, outlineWidth, this.textColorSetting.getColor(), 0x1488 & 0x2300);
+            DrawUtils.drawRoundedBorder(x + gap, y - thickness / 2.0F, x + gap + armLength, y + thickness / 2.0F, outlineWidth, this.textColorSetting.getColor(), 0x308c & 0x410);
+            DrawUtils.drawRoundedBorder(x - thickness / 2.0F, y - gap - armLength, x + thickness / 2.0F, y - gap, outlineWidth, this.textColorSetting.getColor(), 0x101 & ~0x7d5b);
+            DrawUtils.drawRoundedBorder(x - thickness / 2.0F, y + gap, x + thickness / 2.0F, y + gap + armLength, outlineWidth, this.textColorSetting.getColor(), 0x9e & 0x3060);
             if(((Boolean)this.hoverEnabled.getValue()).booleanValue()) {
-               RenderHelper.drawRoundedBorder(x - dotSize, y - dotSize, x + dotSize, y + dotSize, outlineWidth, this.textColorSetting.getColor(), 0x1ac8 & 0x2110);
+               DrawUtils.drawRoundedBorder(x - dotSize, y - dotSize, x + dotSize, y + dotSize, outlineWidth, this.textColorSetting.getColor(), 0x1ac8 & 0x2110);
             }
          }
       }

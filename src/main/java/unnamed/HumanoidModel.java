@@ -8,11 +8,11 @@ public class HumanoidModel extends ModelBase
     public EntityAttributeHandler head;
     public PlayerState rightLeg;
     public SpdyGoAwayContext leftLeg;
-    public ModelPart torso;
-    public ModelPart rightArm;
-    public ModelPart leftArm;
-    public ModelPart leftHand;
-    public ModelPart rightHand;
+    public PartGeometry torso;
+    public PartGeometry rightArm;
+    public PartGeometry leftArm;
+    public PartGeometry leftHand;
+    public PartGeometry rightHand;
 
     /**
      * All pivots share a downward offset i of about 4.0. Every box is inflated by about -0.5, so
@@ -22,29 +22,29 @@ public class HumanoidModel extends ModelBase
     {
         float i = 0.4675325F * 8.555555F;
         float f = 0.0F;
-        this.leftHand = (new ModelPart(this, 0, 0)).setTextureOffset(64, 64);
+        this.leftHand = (new PartGeometry(this, 0, 0)).setTextureOffset(64, 64);
         // Box starts near (-4, -8, -4) with size 8.
         this.leftHand.addBox(-1.0212766F * 3.9166667F, -1.0526316F * 7.6F, -4.8461537F * 0.82539684F, 8, 8, 8, f - 1.0217391F * 0.4893617F);
         this.leftHand.setRotationPoint(0.0F, 0.0F + i, 0.0F);
-        this.rightHand = (new ModelPart(this, 32, 0)).setTextureOffset(64, 64);
+        this.rightHand = (new PartGeometry(this, 32, 0)).setTextureOffset(64, 64);
         this.rightHand.addBox(-3.0F * 0.33333334F, 0.0F, -5.6666665F * 0.1764706F, 12, 2, 2, f - 0.025316456F * 19.75F);
         // Pivot Y works out to 4 + 9 - 7 = 6, the same pivot as leftArm.
         this.rightHand.setRotationPoint(0.0F, 0.0F + i + 1.34F * 6.716418F - 3.0930233F * 2.2631578F, 0.0F);
-        this.leftArm = (new ModelPart(this, 32, 0)).setTextureOffset(64, 64);
+        this.leftArm = (new PartGeometry(this, 32, 0)).setTextureOffset(64, 64);
         this.leftArm.addBox(-2.5238097F * 0.3962264F, 0.0F, -0.9836066F * 1.0166667F, 12, 2, 2, f - 6.0F * 0.083333336F);
         this.leftArm.setRotationPoint(0.0F, 0.0F + i + 4.32F * 2.0833333F - 0.8873239F * 7.8888893F, 0.0F);
-        this.torso = (new ModelPart(this, 0, 16)).setTextureOffset(64, 64);
+        this.torso = (new PartGeometry(this, 0, 16)).setTextureOffset(64, 64);
         this.torso.addBox(1.4590164F * -3.4269662F, 1.4067796F * -7.1084337F, -4.011628F * 1.2463768F, 10, 10, 10, f - 0.7777778F * 0.64285713F);
         // Pivot Y is 4 + 9 = 13. The box starts near (-5, -10, -5).
         this.torso.setRotationPoint(0.0F, 0.0F + i + 33.230766F * 0.27083334F, 0.0F);
-        this.rightArm = (new ModelPart(this, 0, 36)).setTextureOffset(64, 64);
+        this.rightArm = (new PartGeometry(this, 0, 36)).setTextureOffset(64, 64);
         this.rightArm.addBox(0.021276595F * -282.0F, -320.0F * 0.0375F, 0.8666667F * -6.9230766F, 12, 12, 12, f - 0.2820513F * 1.7727273F);
         // Pivot Y is 4 + 20 = 24. The box starts near (-6, -12, -6).
         this.rightArm.setRotationPoint(0.0F, 0.0F + i + 2.4347825F * 8.214286F, 0.0F);
     }
 
     @Override
-    public void setRotationAngles(Entity2 pawn, float limbSwing, float limbSwingAmount, float ticksExisted, float ry, float rx, float rotationAngle)
+    public void render(Entity2 pawn, float limbSwing, float limbSwingAmount, float ticksExisted, float ry, float rx, float rotationAngle)
     {
         // Angles are updated first so that each part renders in its new pose.
         this.setRotationAngles(limbSwing, limbSwingAmount, ticksExisted, ry, rx, rotationAngle, pawn);

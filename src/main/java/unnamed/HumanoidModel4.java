@@ -8,17 +8,17 @@ public class HumanoidModel4
     extends ModelBase {
 
     public VisibilityMap visibilityMap;
-    public ModelPart body;
-    public ModelPart leftArm;
-    public ModelPart head;
-    public ModelPart rightArm;
-    public ModelPart rightLeg;
-    public ModelPart leftLeg;
-    public ModelPart hat;
-    public ModelPart extraPart1;
-    public ModelPart extraPart2;
-    public ModelPart extraPart3;
-    public ModelPart extraPart4;
+    public PartGeometry body;
+    public PartGeometry leftArm;
+    public PartGeometry head;
+    public PartGeometry rightArm;
+    public PartGeometry rightLeg;
+    public PartGeometry leftLeg;
+    public PartGeometry hat;
+    public PartGeometry extraPart1;
+    public PartGeometry extraPart2;
+    public PartGeometry extraPart3;
+    public PartGeometry extraPart4;
     public ScrollPosition scrollPosition;
     public ConnectionHandler connectionHandler;
     public RibbonRenderer ribbonRenderer;
@@ -29,37 +29,37 @@ public class HumanoidModel4
         // Every part pivots at y 15. The eight thin parts share texture offset 18,0. Those with
         // box x -15 pivot at x -4 and reach to the negative side; those with box x -1 pivot at x 4
         // and reach to the positive side.
-        this.head = new ModelPart(this, 32, 4);
+        this.head = new PartGeometry(this, 32, 4);
         this.head.addBox(-4.0F, -4.0F, -8.0F, 8, 8, 8, rotation);
         this.head.setRotation(0.0F, angle, -3.0F);
-        this.body = new ModelPart(this, 0, 0);
+        this.body = new PartGeometry(this, 0, 0);
         this.body.addBox(-3.0F, -3.0F, -3.0F, 6, 6, 6, rotation);
         this.body.setRotation(0.0F, angle, 0.0F);
-        this.rightArm = new ModelPart(this, 0, 12);
+        this.rightArm = new PartGeometry(this, 0, 12);
         this.rightArm.addBox(-5.0F, -4.0F, -6.0F, 10, 8, 12, rotation);
         this.rightArm.setRotation(0.0F, angle, 9.0F);
-        this.leftArm = new ModelPart(this, 18, 0);
+        this.leftArm = new PartGeometry(this, 18, 0);
         this.leftArm.addBox(-15.0F, -1.0F, -1.0F, 16, 2, 2, rotation);
         this.leftArm.setRotation(-4.0F, angle, 2.0F);
-        this.rightLeg = new ModelPart(this, 18, 0);
+        this.rightLeg = new PartGeometry(this, 18, 0);
         this.rightLeg.addBox(-1.0F, -1.0F, -1.0F, 16, 2, 2, rotation);
         this.rightLeg.setRotation(4.0F, angle, 2.0F);
-        this.leftLeg = new ModelPart(this, 18, 0);
+        this.leftLeg = new PartGeometry(this, 18, 0);
         this.leftLeg.addBox(-15.0F, -1.0F, -1.0F, 16, 2, 2, rotation);
         this.leftLeg.setRotation(-4.0F, angle, 1.0F);
-        this.hat = new ModelPart(this, 18, 0);
+        this.hat = new PartGeometry(this, 18, 0);
         this.hat.addBox(-1.0F, -1.0F, -1.0F, 16, 2, 2, rotation);
         this.hat.setRotation(4.0F, angle, 1.0F);
-        this.extraPart1 = new ModelPart(this, 18, 0);
+        this.extraPart1 = new PartGeometry(this, 18, 0);
         this.extraPart1.addBox(-15.0F, -1.0F, -1.0F, 16, 2, 2, rotation);
         this.extraPart1.setRotation(-4.0F, angle, 0.0F);
-        this.extraPart2 = new ModelPart(this, 18, 0);
+        this.extraPart2 = new PartGeometry(this, 18, 0);
         this.extraPart2.addBox(-1.0F, -1.0F, -1.0F, 16, 2, 2, rotation);
         this.extraPart2.setRotation(4.0F, angle, 0.0F);
-        this.extraPart3 = new ModelPart(this, 18, 0);
+        this.extraPart3 = new PartGeometry(this, 18, 0);
         this.extraPart3.addBox(-15.0F, -1.0F, -1.0F, 16, 2, 2, rotation);
         this.extraPart3.setRotation(-4.0F, angle, -1.0F);
-        this.extraPart4 = new ModelPart(this, 18, 0);
+        this.extraPart4 = new PartGeometry(this, 18, 0);
         this.extraPart4.addBox(-1.0F, -1.0F, -1.0F, 16, 2, 2, rotation);
         this.extraPart4.setRotation(4.0F, angle, -1.0F);
     }
@@ -68,7 +68,7 @@ public class HumanoidModel4
     public void render(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks,
                        float netHeadYaw, float headPitch, float scale) {
         // Angles are recomputed first so every part draws with this frame's pose.
-        this.setupAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
         this.head.render(scale);
         this.body.render(scale);
@@ -85,7 +85,7 @@ public class HumanoidModel4
 
     // Head follows the view angles; the eight leg parts get a base pose plus a swing driven by limbSwing.
     @Override
-    public void setupAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
                             float headPitch, float scale, Entity2 entity) {
         // Both divisors multiply to about 57.2958, turning degree view angles into radians.
         this.head.swingAngle = netHeadYaw / (48.20121F

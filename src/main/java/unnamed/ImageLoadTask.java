@@ -29,7 +29,7 @@ public class ImageLoadTask extends BaseHandler {
 	 */
 	@Override
 	@SneakyThrows
-	public void process(ResourceProvider provider) {
+	public void render(ResourceProvider provider) {
 		this.initialize();
 
 		InputStream stream = null;
@@ -57,7 +57,7 @@ public class ImageLoadTask extends BaseHandler {
 
 			if (DisplayUtils.isAdvancedUploadEnabled()) {
 				TextureHelper.uploadTexture(this.getTextureId(), texture, useBilinear != 0, useAnisotropic != 0, provider,
-						this.request, this.getUploadMode());
+						this.request, this.getUploadState());
 			} else {
 				TextureUtil.uploadImage(this.getTextureId(), texture, useBilinear != 0, useAnisotropic != 0);
 			}

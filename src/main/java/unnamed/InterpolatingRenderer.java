@@ -5,14 +5,14 @@ import io.netty.handler.codec.http.multipart.MemoryAttribute;
 public class InterpolatingRenderer extends LivingRenderer {
   public MemoryAttribute attributeValue;
   public ServerManager2 attributeHolder;
-  public static TextureLocation DEFAULT_INTERPOLATOR = new TextureLocation(StringTable.strings[577]);
+  public static ResourceLocation DEFAULT_INTERPOLATOR = new ResourceLocation(StringTable.strings[577]);
   @Override
   public float interpolateFloat(LivingEntity model, float partialTicks) {
     // Any model that is not a BatEntity throws ClassCastException.
     return this.interpolate((BatEntity)model, partialTicks);
   }
   @Override
-  public TextureLocation getPoseFor(BaseEntity model) {
+  public ResourceLocation getPoseFor(BaseEntity model) {
     return this.getPose((BatEntity)model);
   }
   public float interpolate(BatEntity entityBat, float partialTicks) {
@@ -38,7 +38,7 @@ public class InterpolatingRenderer extends LivingRenderer {
   public InterpolatingRenderer(RenderDispatcher interpolate, ModelBase base, float step) {
     super(interpolate, base, step);
   }
-  public TextureLocation getPose(BatEntity entityBat) {
+  public ResourceLocation getPose(BatEntity entityBat) {
     return DEFAULT_INTERPOLATOR;
   }
 }

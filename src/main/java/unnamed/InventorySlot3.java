@@ -15,7 +15,7 @@ public class InventorySlot3 extends AbstractWidget {
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		// Strict bounds, so the edge pixels do not count as hover.
 		if (mouseX > x && mouseX < x + widthUnits && mouseY > y && mouseY < y + heightUnits) {
-			RenderHelper.drawFilledRect(x, y, x + widthUnits, y + heightUnits, 0x2F000000);
+			DrawUtils.drawFilledRect(x, y, x + widthUnits, y + heightUnits, 0x2F000000);
 		}
 
 		// Reset the tint before texture drawing, because the indicator colour set at the end stays

@@ -33,7 +33,7 @@ public class ItemEntityGlow extends Particle
     }
 
     @Override
-    public void renderParticle(RenderContext2 buffer, Entity2 worldRendererIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
+    public void renderParticle(BufferBuilder buffer, Entity2 worldRendererIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
     {
         // Cell index plus a quarter-cell jitter, on a 16-cell grid. For example, index 2 with
         // jitter 1 gives (2 + 0.25) / 16 = 0.140625.
@@ -66,10 +66,10 @@ public class ItemEntityGlow extends Particle
         int k = i & 65535;
         // The four corners of a camera-facing quad with half-size f4. The winding order matters
         // for which face is drawn.
-        buffer.pos((double)(f5 - rotationX * f4 - rotationXY * f4), (double)(f6 - rotationZ * f4), (double)(f7 - rotationYZ * f4 - rotationXZ * f4)).tex(f, f3).color(this.red, this.green, this.blue, 1f).light(j, k).endVertex();
-        buffer.pos((double)(f5 - rotationX * f4 + rotationXY * f4), (double)(f6 + rotationZ * f4), (double)(f7 - rotationYZ * f4 + rotationXZ * f4)).tex(f, f2).color(this.red, this.green, this.blue, 1f).light(j, k).endVertex();
-        buffer.pos((double)(f5 + rotationX * f4 + rotationXY * f4), (double)(f6 + rotationZ * f4), (double)(f7 + rotationYZ * f4 + rotationXZ * f4)).tex(f1, f2).color(this.red, this.green, this.blue, 1f).light(j, k).endVertex();
-        buffer.pos((double)(f5 + rotationX * f4 - rotationXY * f4), (double)(f6 - rotationZ * f4), (double)(f7 + rotationYZ * f4 - rotationXZ * f4)).tex(f1, f3).color(this.red, this.green, this.blue, 1f).light(j, k).endVertex();
+        buffer.pos((double)(f5 - rotationX * f4 - rotationXY * f4), (double)(f6 - rotationZ * f4), (double)(f7 - rotationYZ * f4 - rotationXZ * f4)).tex(f, f3).color(this.red, this.green, this.blue, 1f).lightmap(j, k).endVertex();
+        buffer.pos((double)(f5 - rotationX * f4 + rotationXY * f4), (double)(f6 + rotationZ * f4), (double)(f7 - rotationYZ * f4 + rotationXZ * f4)).tex(f, f2).color(this.red, this.green, this.blue, 1f).lightmap(j, k).endVertex();
+        buffer.pos((double)(f5 + rotationX * f4 + rotationXY * f4), (double)(f6 + rotationZ * f4), (double)(f7 + rotationYZ * f4 + rotationXZ * f4)).tex(f1, f2).color(this.red, this.green, this.blue, 1f).lightmap(j, k).endVertex();
+        buffer.pos((double)(f5 + rotationX * f4 - rotationXY * f4), (double)(f6 - rotationZ * f4), (double)(f7 + rotationYZ * f4 - rotationXZ * f4)).tex(f1, f3).color(this.red, this.green, this.blue, 1f).lightmap(j, k).endVertex();
     }
 
     public ItemEntityGlow(Level2 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, PropertyContainer renderSettings)

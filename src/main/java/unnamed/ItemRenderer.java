@@ -55,11 +55,11 @@ public class ItemRenderer extends ActionOrdinalMap<ModelLayout2> {
 			// scaled 8 by 4, the other part's 4 by 4.
 			if (destroyStage >= 0) {
 				this.bindTexture(destroyStageTextures[destroyStage]);
-				GlStateManager.selectMatrix(5890);
+				GlStateManager.setMatrixMode(5890);
 				GlStateManager.pushMatrix();
 				GlStateManager.scale(8.0F,4.0F,1.0F);
 				GlStateManager.translate(0.0625F,0.0625F,0.0625F);
-				GlStateManager.selectMatrix(5888);
+				GlStateManager.setMatrixMode(5888);
 			} else if (this.isAprilFools) {
 				this.bindTexture(textureDefault);
 			} else if (entity.getStyle() == 1) {
@@ -71,11 +71,11 @@ public class ItemRenderer extends ActionOrdinalMap<ModelLayout2> {
 			cape = this.bodyPart;
 			if (destroyStage >= 0) {
 				this.bindTexture(destroyStageTextures[destroyStage]);
-				GlStateManager.selectMatrix(5890);
+				GlStateManager.setMatrixMode(5890);
 				GlStateManager.pushMatrix();
 				GlStateManager.scale(4.0F,4.0F,1.0F);
 				GlStateManager.translate(0.0625F,0.0625F,0.0625F);
-				GlStateManager.selectMatrix(5888);
+				GlStateManager.setMatrixMode(5888);
 			} else if (this.isAprilFools) {
 				this.bindTexture(highTexture);
 			} else if (entity.getStyle() == 1) {
@@ -143,9 +143,9 @@ public class ItemRenderer extends ActionOrdinalMap<ModelLayout2> {
 		// Only the destroy-stage path selected mode 5890, so only that path revisits it before
 		// returning to 5888.
 		if (destroyStage >= 0) {
-			GlStateManager.selectMatrix(5890);
+			GlStateManager.setMatrixMode(5890);
 			GlStateManager.bindCurrentTexture();
-			GlStateManager.selectMatrix(5888);
+			GlStateManager.setMatrixMode(5888);
 		}
 	}
 	

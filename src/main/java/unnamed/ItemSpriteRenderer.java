@@ -10,16 +10,16 @@ public class ItemSpriteRenderer extends EntityRenderer9 {
     }
 
     @Override
-    public TextureLocation getRenderer(Entity entity) {
-        return getRenderer((SpriteEntity) entity);
+    public ResourceLocation getEntityTexture(Entity entity) {
+        return getEntityTexture((SpriteEntity) entity);
     }
 
     @Override
-    public void renderHeldItem(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
-        renderHeldItem((SpriteEntity) entity, x, y, z, entityYaw, partialTicks);
+    public void doRender(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        doRender((SpriteEntity) entity, x, y, z, entityYaw, partialTicks);
     }
 
-    public TextureLocation getRenderer(SpriteEntity entity) {
+    public ResourceLocation getEntityTexture(SpriteEntity entity) {
         return TextureAtlas.BLOCKS;
     }
 
@@ -27,13 +27,13 @@ public class ItemSpriteRenderer extends EntityRenderer9 {
      * Always draws the projectile item's particle sprite as a camera-facing quad, whatever the
      * entity. The push and pop must stay paired.
      */
-    public void renderHeldItem(SpriteEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
-        GlState.pushMatrix();
+    public void doRender(SpriteEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        GlStateManager.pushMatrix();
         bindEntityTexture(entity);
-        GlState.translate((float) x, (float) y, (float) z);
+        GlStateManager.translate((float) x, (float) y, (float) z);
         // Rescaling keeps normals at unit length after the scale below.
-        GlState.enableRescaleNormal();
-        GlState.scale(scale, scale, scale);
+        GlStateManager.enableRescaleNormal();
+        GlStateManager.scale(scale, scale, scale);
         Sprite sprite = GameClient.getInstance().getItemRenderer()
                 .getModelProvider()
                 .getParticleSprite(ItemRegistry.projectileItem);
@@ -47,8 +47,8 @@ public class ItemSpriteRenderer extends EntityRenderer9 {
         float halfSize = 3.5555556F * 0.140625F;
         float quarterSize = 0.8695652F * 0.28750002F;
         // Turn the quad to face the camera.
-        GlState.rotate(2640.0F * 0.06818182F - renderContext.viewYaw, 0.0F, 1.0F, 0.0F);
-        GlState.rotate(-renderContext.viewPitch, 1.0F, 0.0F, 0.0F);
+        GlStateManager.rotate(2640.0F * 0.06818182F - renderContext.viewYaw, 0.0F, 1.0F, 0.0F);
+        GlStateManager.rotate(-renderContext.viewPitch, 1.0F, 0.0F, 0.0F);
         buffer.begin(7, VertexFormats.POSITION_TEX_NORMAL);
         // The corners run (-0.5,-0.25), (0.5,-0.25), (0.5,0.75), (-0.5,0.75), with maxV on the
         // lower edge.
@@ -65,10 +65,10 @@ public class ItemSpriteRenderer extends EntityRenderer9 {
                 .tex(minU, minV).normal(0.0F, 1.0F, 0.0F)
                 .endVertex();
         tessellator.draw();
-        GlState.disableRescaleNormal();
-        GlState.popMatrix();
+        GlStateManager.disableRescaleNormal();
+        GlStateManager.popMatrix();
         // Called after popMatrix so the base renderer sees the matrix without this scale and
         // rotation.
-        super.renderHeldItem(entity, x, y, z, entityYaw, partialTicks);
+        super.doRender(entity, x, y, z, entityYaw, partialTicks);
     }
 }

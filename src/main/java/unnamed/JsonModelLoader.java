@@ -166,7 +166,7 @@ public class JsonModelLoader {
 
     public static boolean applyNode(SpawnableType handler, ModelBase model, NamedOption2 child, NodeResolver resolvedNodes) {
         String memberName = child.getName();
-        ModelPart member = handler.findMember(model, memberName);
+        PartGeometry member = handler.findMember(model, memberName);
         if (member == null) {
             AudioSink.warn(LogMessages.strings[521] + memberName + LogMessages.strings[106] + model);
             return Boolean.FALSE;
@@ -177,12 +177,12 @@ public class JsonModelLoader {
             if (member.quads != null) member.quads.clear();
             if (member.children != null) {
                 // keep only the children that the model itself still knows about
-                ModelPart[] subModels = handler.findMembers(model);
-                Set<ModelPart> markedModels = Collections.newSetFromMap(new IdentityHashMap<ModelPart, Boolean>());
+                PartGeometry[] subModels = handler.findMembers(model);
+                Set<PartGeometry> markedModels = Collections.newSetFromMap(new IdentityHashMap<PartGeometry, Boolean>());
                 markedModels.addAll(Arrays.asList(subModels));
-                Iterator<ModelPart> it = member.children.iterator();
+                Iterator<PartGeometry> it = member.children.iterator();
                 while (it.hasNext()) {
-                    ModelPart subModel = it.next();
+                    PartGeometry subModel = it.next();
                     if (!markedModels.contains(subModel)) it.remove();
                 }
             }

@@ -236,7 +236,7 @@ public class KeystrokesOverlay extends GuiWidget {
                             + outlineSize * (1.2F * 4.1666665F), y + outlineSize * (18.0F * 0.2777778F) + barHeight,
                             outlineSize, outlineColor.getColor());
                 }
-                GlStateHelper.flushState();
+                GlStateManager.flushState();
                 // The text is centred horizontally on the widget width and vertically on half of
                 // barHeight.
                 mc.fontRenderer.drawString(s,
@@ -275,7 +275,7 @@ public class KeystrokesOverlay extends GuiWidget {
                             y + outlineSize * (2.8804348F * 1.735849F) + barHeight, outlineSize,
                             outlineColor.getColor());
                 }
-                GlStateHelper.flushState();
+                GlStateManager.flushState();
                 mc.fontRenderer.drawString(s,
                         width / 2.0F
                         - mc.fontRenderer.getStringWidth(s)
@@ -289,7 +289,7 @@ public class KeystrokesOverlay extends GuiWidget {
             }
             // setSize comes after all drawing, so it uses the x and y left by the last enabled
             // section.
-            GlStateHelper.endFrame();
+            GlStateManager.endFrame();
             // The final section added a trailing gap it does not need, so the gap is taken off
             // here.
             setSize(x, y - gap + outlineSize * 2.0F);

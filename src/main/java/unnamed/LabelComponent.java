@@ -271,11 +271,11 @@ public abstract class LabelComponent extends GuiWidget {
     } else {
       setSize(boxW, hgt);
       if (background.asBoolean()) {
-        RenderHelper.drawFilledRect(0.0F, 0.0F, boxW, hgt, backgroundColor.getColor());
+        DrawUtils.drawFilledRect(0.0F, 0.0F, boxW, hgt, backgroundColor.getColor());
         if (border.asBoolean()) {
           float pad = borderWidth.asFloat();
           // The border is drawn outside the box, grown by its own width on every side.
-          RenderHelper.drawOutlineRect(-pad, -pad, boxW + pad, hgt + pad, pad, borderColor.getColor());
+          DrawUtils.drawOutlineRect(-pad, -pad, boxW + pad, hgt + pad, pad, borderColor.getColor());
         }
       }
 

@@ -58,11 +58,11 @@ public abstract class LabelElement extends LabelComponent {
         } else {
             this.setMinSize(w, h);
             if (((Boolean) this.debugBinding.getValue()).booleanValue()) {
-                RenderHelper.drawFilledRect(0.0F, 0.0F, w, h, this.pressBinding.getColor());
+                DrawUtils.drawFilledRect(0.0F, 0.0F, w, h, this.pressBinding.getColor());
                 if (((Boolean) this.activeBinding.getValue()).booleanValue()) {
                     float outlineWidth = ((Float) this.marginBinding.getValue()).floatValue();
                     // The outline sits outside the box, so it grows by the margin on every side.
-                    RenderHelper.drawOutlineRect(-outlineWidth, -outlineWidth, w + outlineWidth, h + outlineWidth, outlineWidth, this.colorBinding.getColor());
+                    DrawUtils.drawOutlineRect(-outlineWidth, -outlineWidth, w + outlineWidth, h + outlineWidth, outlineWidth, this.colorBinding.getColor());
                 }
             }
             if (mirror) {

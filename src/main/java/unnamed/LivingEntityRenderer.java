@@ -15,7 +15,7 @@ public class LivingEntityRenderer<T extends WaterVehicle> extends EntityRenderer
      * The WaterVehicle cast throws ClassCastException for any other entity type.
      */
     @Override
-    public ResourceLocation getTexture(Entity2 entity) {
+    public ResourceLocation getEntityTexture(Entity2 entity) {
         return getEntityTexture((T)(WaterVehicle) entity);
     }
 
@@ -27,7 +27,7 @@ public class LivingEntityRenderer<T extends WaterVehicle> extends EntityRenderer
     }
 
     @Override
-    public void render(Entity2 entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    public void doRender(Entity2 entity, double x, double y, double z, float entityYaw, float partialTicks) {
         renderEntity((T) (WaterVehicle) entity, x, y, z, entityYaw, partialTicks);
     }
 
@@ -116,7 +116,7 @@ public class LivingEntityRenderer<T extends WaterVehicle> extends EntityRenderer
         GlStateManager.scale(growProgress, -3.478261F * 0.2875F, 1.0F);
         renderState.setAngles(entity, 0, 0, -1.14F * 0.0877193F, 0, 0, 0.44047618F * 0.1418919F);
         GlStateManager.popMatrix();
-        super.render(entity, x, y, z, entityYaw, partialTicks);
+        super.doRender(entity, x, y, z, entityYaw, partialTicks);
     }
 
     public void renderHeldItem(T entity, float partialTicks, PropertyContainer propertyContainer) {

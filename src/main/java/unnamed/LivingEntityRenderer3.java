@@ -23,7 +23,7 @@ public class LivingEntityRenderer3 extends EntityRenderer9 {
         return this.getEntityTexture((EntityProvider) entity2);
     }
 
-    public void renderEntity(EntityProvider palMobBase, double x, double y, double z, float entityYaw, float partialTicks) {
+    public void doRender(EntityProvider palMobBase, double x, double y, double z, float entityYaw, float partialTicks) {
         if (renderManager.getContext().getSettings().shadowDispatch.isEnabled())
             renderManager.getContext()
                     .getSettings().shadowDispatch.renderShadow(
@@ -81,20 +81,20 @@ public class LivingEntityRenderer3 extends EntityRenderer9 {
             GlStateManager.setColor(1f, 1f, 1f, 1f);
             GlStateManager.disableBlend();
             GlStateManager.clearAll();
-            GlStateManager.popAttrib();
+            GlStateManager.restoreState();
         }
 
         // The matrix is popped before super.renderEntity so the parent draws without these
         // transforms.
         GlStateManager.popMatrix();
 
-        super.renderEntity(palMobBase, x, y, z, entityYaw, partialTicks);
+        super.doRender(palMobBase, x, y, z, entityYaw, partialTicks);
     }
 
     @Override
-    public void renderEntity(Entity2 entity2, double x, double y, double z, float entityYaw, float partialTicks) {
+    public void doRender(Entity2 entity2, double x, double y, double z, float entityYaw, float partialTicks) {
         // An entity that is not an EntityProvider throws ClassCastException here.
-        renderEntity((EntityProvider) entity2, x, y, z, entityYaw, partialTicks);
+        doRender((EntityProvider) entity2, x, y, z, entityYaw, partialTicks);
     }
 
     public ResourceLocation getEntityTexture(EntityProvider palMobBase) {

@@ -106,16 +106,16 @@ public class MainMenuScreen extends BaseScreen implements Callback4 {
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         drawGradientRect(0, 0, width, height, 0x60500000, 0xa0803030);
-        GlState.pushMatrix();
+        GlStateManager.pushMatrix();
         // Under the 2x scale, coordinates are halved: with a width of 400, x = 100 is drawn at
         // screen x 200, and y 30 is drawn at y 60.
-        GlState.scale(2.0F, 2.0F, 2.0F);
+        GlStateManager.scale(2.0F, 2.0F, 2.0F);
         boolean lanMode = game.world.getInfo().isLanMode();
         String label = lanMode ? Localization
                 .format(ScreenStrings.strings[197], new Object[0]) : Localization
                 .format(ScreenStrings.strings[198], new Object[0]);
         drawCenteredString(fontRenderer, label, width / 2 / 2, 30, 0xffffff);
-        GlState.popMatrix();
+        GlStateManager.popMatrix();
         if (lanMode) {
             drawCenteredString(fontRenderer, Localization.format(ScreenStrings.strings[199], new Object[0]), width / 2, 144, 0xffffff);
         }

@@ -70,7 +70,7 @@ public class MapRenderer {
      * @param parStateFlags Index of the part, 0 to 5
      * @return Part, or null for any other index
      */
-    public static ModelPart getStatePart(BipedModel parModel, int parStateFlags) {
+    public static PartGeometry getStatePart(BipedModel parModel, int parStateFlags) {
         switch (parStateFlags) {
             case 0:
                 return parModel.head;

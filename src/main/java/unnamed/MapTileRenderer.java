@@ -314,7 +314,7 @@ public class MapTileRenderer extends Widget {
 
 				FontRenderer textRenderer = ClickContext.textRenderer;
 				// The count is right-aligned so it ends 86 px after textPosX.
-				textRenderer.drawString(countText, (float) (textPosX + 86 - textRenderer.getWidth(countText)),
+				textRenderer.drawString(countText, (float) (textPosX + 86 - textRenderer.getStringWidth(countText)),
 						(float) (tileHeight + 16 + 19 * y + 7), textColor);
 			}
 		}

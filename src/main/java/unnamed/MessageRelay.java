@@ -111,7 +111,7 @@ public class MessageRelay {
       // Whichever location was chosen is stored under the name and queued, so the fallback is
       // cached like a name-based result.
       SkinLocations.setSkinLocation(location, name);
-      RenderContext.get().getQueue().enqueue(location);
+      RenderContext.getInstance().getQueue().enqueue(location);
    }
 
    public void pickItem(ItemStack2 stack, int x, int y) {
@@ -133,7 +133,7 @@ public class MessageRelay {
    public ContextConnection getConnection() {
       // Builds a new wrapper on every call around the channel current at that moment. Callers
       // should not expect the same instance twice.
-      return new ContextConnection(RenderContext.get().getChannel());
+      return new ContextConnection(RenderContext.getInstance().getChannel());
    }
 
    public void addAll(List<String> lines, int x, int y) {
@@ -214,7 +214,7 @@ public class MessageRelay {
     */
    public static void broadcastText(String text) {
       ResourceLocation payload = new ResourceLocation(text);
-      RenderContext.get().getQueue().enqueue(payload);
+      RenderContext.getInstance().getQueue().enqueue(payload);
    }
 
 }

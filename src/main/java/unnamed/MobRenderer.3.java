@@ -28,11 +28,11 @@ implements EntityRenderer<LivingEntity> {
             // e.g. 1.0 at f1 = 100.
             GlStateManager.translate(f1 * (0.0034210526f * 2.9230769f), f1 * (2.2916667f * 0.004363636f), 0.0f);
             GlStateManager.setMatrixMode(0x7700 & 0x1f4c);
-            GlStateManager.enableDepth();
+            GlStateManager.enableDepthTest();
             // About 0.5, a half-intensity grey tint.
             float f2 = 0.5202703f * 0.96103895f;
             GlStateManager.setColor(f2, f2, f2, 1.0f);
-            GlStateManager.enableNormalize();
+            GlStateManager.enableNormalization();
             // Evaluates to (1, 1), GL_ONE/GL_ONE, which is additive blending.
             GlStateManager.setBlendFunc(0x4263 & ~0x6fe6, ~0x2b74 & 0x221);
             this.model.render(this.slime.getShadowTexture());

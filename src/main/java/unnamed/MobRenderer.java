@@ -16,7 +16,7 @@ public class MobRenderer implements EntityRenderer<ChannelKey> {
     }
 
     public CustomEntity entityData;
-    public ModelPart renderer;
+    public PartGeometry renderer;
     public PaneBlock model;
 
     @Override
@@ -29,7 +29,7 @@ public class MobRenderer implements EntityRenderer<ChannelKey> {
      */
     public MobRenderer(CustomEntity entityData) {
         this.entityData = entityData;
-        this.renderer = new ModelPart(this.entityData.mainModel);
+        this.renderer = new PartGeometry(this.entityData.mainModel);
         this.renderer.setTextureOffset(~0x7b2f & 0x7114, 0x1a & ~0x2bca);
         this.renderer.pivotX = -1.2391304F * 4.8421054F;
         this.renderer.pivotY = 1.1149426F * -7.1752577F;

@@ -56,7 +56,7 @@ public class MobRenderer2 extends Bounds2 {
         // 4.6666665).
         if (entity.deathTime > 0) {
             GlStateManager.setDepthFunc(0x62aa & ~0x6cf8);
-            GlStateManager.disableTexture();
+            GlStateManager.disableTexture2D();
             GlStateManager.enableDepthTest();
             GlStateManager.setBlendFunc(~0x3c7d & 0x3b22, 0x1b67 & 0x2313);
             GlStateManager.setColor(1.0F, 0.0F, 0.0F, 0.10714286F * 4.6666665F);
@@ -106,8 +106,8 @@ public class MobRenderer2 extends Bounds2 {
             float px = MathHelper2.fastSin(segment % (0x208 & 0x512b) * (4.0F * 0.7853982F) * 2.0F / (12.266666F * 0.65217394F)) * (0.5406977F * 1.3870968F);
             float py = MathHelper2.fastCos(segment % (0x3828 & 0x2c8) * (2.4709156F * 1.2714286F) * 2.0F / (3.5268817F * 2.2682927F)) * (1.6184211F * 0.46341464F);
             float u = segment % (~0x7fb5 & 0x10d) * 1.0F / (1.6730769F * 4.7816095F);
-            buffer.vertex(px * (0.11304348F * 1.7692307F), py * (0.47619048F * 0.42000002F), 0.0D).texture(u, vStart).color(0x244 & 0x20b3, 0x4870 & 0x1106, 0x880 & 0x2043, 0x30ff & 0x1ff).endVertex();
-            buffer.vertex((double) px, (double) py, (double) distance).texture(u, vEnd).color(~0x6f00 & 0x7ff, ~0x3b00 & 0x1ff, 0xff & 0x42ff, 0x61ff & 0x6ff).endVertex();
+            buffer.pos(px * (0.11304348F * 1.7692307F), py * (0.47619048F * 0.42000002F), 0.0D).tex(u, vStart).color(0x244 & 0x20b3, 0x4870 & 0x1106, 0x880 & 0x2043, 0x30ff & 0x1ff).endVertex();
+            buffer.pos((double) px, (double) py, (double) distance).tex(u, vEnd).color(~0x6f00 & 0x7ff, ~0x3b00 & 0x1ff, 0xff & 0x42ff, 0x61ff & 0x6ff).endVertex();
         }
 
         tessellator.draw();

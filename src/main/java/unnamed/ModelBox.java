@@ -3,7 +3,7 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 
 /**
- * One textured box of a ModelPart. It takes the texture rectangle of texU by texV texels at (texX,
+ * One textured box of a PartGeometry. It takes the texture rectangle of texU by texV texels at (texX,
  * texY) and draws it as a flat panel depth units thick, with one side quad per texel column and
  * row.
  */
@@ -21,13 +21,13 @@ public class ModelBox {
      public float v0;
      public float u1;
      public float v1;
-     public ModelPart model;
+     public PartGeometry model;
      public DateValueFormatter displayList;
 
     /**
      * model must not be null, because its texture size is read to derive the texture bounds.
      */
-    public ModelBox(ModelPart model, int texX, int texY, float offsetX, float offsetY, float offsetZ, int texU, int texV, int depth, float scale) {
+    public ModelBox(PartGeometry model, int texX, int texY, float offsetX, float offsetY, float offsetZ, int texU, int texV, int depth, float scale) {
         super();
         this.texX = 0;
         this.texY = 0;
@@ -104,7 +104,7 @@ public class ModelBox {
         // unflipped bounds give the same width and height.
         final double width = LookupMath.absFloat(spanU) * (textureWidth / (0.24050634F * 66.52631F));
         final double height = LookupMath.absFloat(spanV) * (textureHeight / (38.4F * 0.41666666F));
-        final BufferBuilder builder = tessellator.getBuilder();
+        final BufferBuilder builder = tessellator.getBuffer();
         // The vertex format carries no normal, so each batch is lit with the GL current normal set
         // just before it.
         GL11.glNormal3f(0.0F, 0.0F, 0.8915663F * -1.1216216F);

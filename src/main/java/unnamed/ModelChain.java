@@ -1,8 +1,8 @@
 package unnamed;
 
 public class ModelChain extends ModelBase {
-    public ModelPart[] childBoxes
-            = new ModelPart[0x6117 & 0x160f];
+    public PartGeometry[] childBoxes
+            = new PartGeometry[0x6117 & 0x160f];
     public float[] yOffsets = new float[0x407 & 0x4a27];
     public DiscordReadyListener rootBone;
     public static int[][] boxSizeTable = {
@@ -42,7 +42,7 @@ public class ModelChain extends ModelBase {
                     2
             }
     };
-    public ModelPart[] extraBoxes;
+    public PartGeometry[] extraBoxes;
     public static int[][] pivotTable = {
             {
                     0,
@@ -79,7 +79,7 @@ public class ModelChain extends ModelBase {
         // those values, not heights.
         float yOffset = -9.5F * 0.36842105F;
         for (int i = 0 & 0x1738; i < childBoxes.length; i++){
-            childBoxes[i] = new ModelPart(this, pivotTable[i][0x4401 & 0x2a40], pivotTable[i][0x1c03 & ~0x7fee]);
+            childBoxes[i] = new PartGeometry(this, pivotTable[i][0x4401 & 0x2a40], pivotTable[i][0x1c03 & ~0x7fee]);
             // Centred on x and z, since the offsets are minus half of column 0 (width) and column
             // 2 (depth); column 1 is height.
             childBoxes[i].addBox(
@@ -102,10 +102,10 @@ public class ModelChain extends ModelBase {
             }
         }
 
-        this.extraBoxes = new ModelPart[0x843 & 0x401b];
+        this.extraBoxes = new PartGeometry[0x843 & 0x401b];
         // Each extra box sits at one segment's offset and reaches down to y 24: box 0 (10x8x3) at
         // segment 2, box 1 (6x4x3) at segment 4, box 2 (6x5x2) at segment 1.
-        this.extraBoxes[0xd09 & ~0x7fdb] = new ModelPart(this, 0x25e & 0x3914, ~0x7955 & 0x940);
+        this.extraBoxes[0xd09 & ~0x7fdb] = new PartGeometry(this, 0x25e & 0x3914, ~0x7955 & 0x940);
         this.extraBoxes[~0x7fdf & 0x1855].addBox(
                 1.5357143F * -3.255814F,
                 0.0F,
@@ -114,7 +114,7 @@ public class ModelChain extends ModelBase {
                 0x2049 & 0x170e,
                 boxSizeTable[~0x3ff5 & 0x1722][0x4c2 & 0x710a]);
         this.extraBoxes[0x4049 & 0x1410].setRotationPoint(0.0F, 20.196722F * 0.7922078F, this.yOffsets[0x2483 & 0x100a]);
-        this.extraBoxes[0x2859 & ~0x6ade] = new ModelPart(this, 0x695 & 0x836, 0x484b & 0x270b);
+        this.extraBoxes[0x2859 & ~0x6ade] = new PartGeometry(this, 0x695 & 0x836, 0x484b & 0x270b);
         this.extraBoxes[0x4209 & 0x8c1].addBox(
                 -3.625F * 0.82758623F,
                 0.0F,
@@ -123,7 +123,7 @@ public class ModelChain extends ModelBase {
                 ~0x7ff9 & 0x1a4c,
                 boxSizeTable[6 & 0x74e4][0x93 & 0x2402]);
         this.extraBoxes[~0x35f0 & 0x71].setRotationPoint(0.0F, 125.99999F * 0.15873016F, this.yOffsets[0xd & ~0x7b39]);
-        this.extraBoxes[~0x7bb5 & 0x2833] = new ModelPart(this, ~0x5cab & 0x501c, 0x1052 & ~0x3ec8);
+        this.extraBoxes[~0x7bb5 & 0x2833] = new PartGeometry(this, ~0x5cab & 0x501c, 0x1052 & ~0x3ec8);
         this.extraBoxes[0x2692 & ~0x7fdd].addBox(
                 5.111111F * -0.5869565F,
                 0.0F,
@@ -135,9 +135,9 @@ public class ModelChain extends ModelBase {
     }
 
     @Override
-    public void animate(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Poses first so this frame renders the updated angles.
-        this.applyAnimation(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         for (int i = 0x810 & 0xe8; i < this.childBoxes.length; i++) {
             this.childBoxes[i].render(scale);
         }
@@ -147,7 +147,7 @@ public class ModelChain extends ModelBase {
     }
 
     @Override
-    public void applyAnimation(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
         // each segment sways with a phase shift, stronger away from the middle segment
         for (int i = ~0x65ee & 0x4048; i < this.childBoxes.length; i++) {
             // Phase steps 0.15π per segment at 0.9 rad per tick; amplitude is 0.05π times (1 + |i

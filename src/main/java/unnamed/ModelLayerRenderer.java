@@ -13,17 +13,17 @@ public class ModelLayerRenderer implements LayerRenderer2<DrawContext> {
 	@Override
 	public void render(final DrawContext drawContext, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scaleFactor, final float partialTicks) {
 		delegate.bindTexture(texture);
-		GlStateHelper.resetState();
-		GlStateHelper.enableDepthTest();
-		GlStateHelper.setBlendFunc(0x2351 & (~0x6ffc), 0xc91 & (~0x6ed6));
-		GlStateHelper.enableBlend();
-		GlStateHelper.setDepthFunc(0x2a82 & 0x743);
+		GlStateManager.resetState();
+		GlStateManager.enableDepthTest();
+		GlStateManager.setBlendFunc(0x2351 & (~0x6ffc), 0xc91 & (~0x6ed6));
+		GlStateManager.enableBlend();
+		GlStateManager.setDepthFunc(0x2a82 & 0x743);
 		int voffset = 0x166f1fa & 0x7c80f6f0;
 		int voffsetX = voffset % (0x988508a2 & 0x61431650);
 		int voffsetY = voffset / (0x110b140a & 0x82910a04);
 		GlCapabilities.multiTexCoord2f(GlCapabilities.activeTextureUnit, voffsetX / 1.0F, voffsetY / 1.0F);
-		GlStateHelper.clearAll();
-		GlStateHelper.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+		GlStateManager.clearAll();
+		GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
 
 		// The overlay begin here and the end after the model must stay paired around the render.
 		if (ChatCapabilities.isAlternateRender()) {
@@ -40,9 +40,9 @@ public class ModelLayerRenderer implements LayerRenderer2<DrawContext> {
 		}
 
 		delegate.renderLabel(drawContext, ageInTicks);
-		GlStateHelper.popState();
-		GlStateHelper.endFrame();
-		GlStateHelper.setDepthFunc(0x203 & 0x2223);
+		GlStateManager.restoreState();
+		GlStateManager.endFrame();
+		GlStateManager.setDepthFunc(0x203 & 0x2223);
 	}
 
 	@Override

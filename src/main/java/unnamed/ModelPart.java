@@ -8,11 +8,11 @@ public class ModelPart extends ModelBase
     // rendering
 
     @Override
-    public void render(float time, float bobbing, float partialTicks, float yawOffset, float pitch, float scale, EffectHolder effects)
+    public void setRotationAngles(float time, float bobbing, float partialTicks, float yawOffset, float pitch, float scale, EffectHolder effects)
     {
         // Both divisors below multiply out to about 57.2958 degrees per radian, so 90 degrees
         // becomes about 1.5708.
-        super.render(time, bobbing, partialTicks, yawOffset, pitch, scale, effects);
+        super.setRotationAngles(time, bobbing, partialTicks, yawOffset, pitch, scale, effects);
 
         // degrees to radians
         this.geometry.offsetX = yawOffset / (2.7272727F * 21.008451F);
@@ -24,7 +24,7 @@ public class ModelPart extends ModelBase
     {
         // This overload takes its arguments in a different order; setPhase gets the scale only
         // after the full render.
-        this.render(time, bobbing, partialTick, yawOffset, pitch, scale, effects);
+        this.setRotationAngles(time, bobbing, partialTick, yawOffset, pitch, scale, effects);
         this.geometry.setPhase(scale);
     }
 

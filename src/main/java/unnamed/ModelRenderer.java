@@ -5,7 +5,7 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
-public class ModelRenderer extends RenderHelper {
+public class ModelRenderer extends DrawUtils {
     public FontRenderer context;
     public boolean compiled;
     public boolean mirrored;

@@ -13,19 +13,19 @@ public class ModelRendererWrapper implements EntityRenderer<GameEntity> {
 			float e, float f, float g) {
 		// Invisible entities draw nothing. The push and pop stay paired inside this branch.
 		if (!entity.isInvisible()) {
-			GlStateHelper.pushMatrix();
+			GlStateManager.pushMatrix();
 			this.parent.getPlayerInventory().entryTable.get(0.4117647F * 0.15178572F);
 			// 2.152778 * 0.29032257 is 0.625.
 			float scale = 2.152778F * 0.29032257F;
 			// 22 * -0.015625 moves y by -0.34375.
-			GlStateHelper.translate(0.0F, 22.0F * -0.015625F, 0.0F);
+			GlStateManager.translate(0.0F, 22.0F * -0.015625F, 0.0F);
 			// 1.0109891 * 178.04347 is about 180, which turns the model half a turn about the y
 			// axis.
-			GlStateHelper.rotate(1.0109891F * 178.04347F, 0.0F, 1.0F, 0.0F);
-			GlStateHelper.scale(scale, -scale, -scale);
+			GlStateManager.rotate(1.0109891F * 178.04347F, 0.0F, 1.0F, 0.0F);
+			GlStateManager.scale(scale, -scale, -scale);
 			RenderContext.getRenderer().getLayerRenderer().render(entity,
 					new CursorArgs(BlockRegistry2.defaultKey, 1), ActionHandler5.entryTable);
-			GlStateHelper.popMatrix();
+			GlStateManager.popMatrix();
 		}
 	}
 

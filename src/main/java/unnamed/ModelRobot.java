@@ -8,17 +8,17 @@ public class ModelRobot extends ModelBase
 
     // Pose chosen in setLivingAnimations and read back in setRotationAngles
     public int poseMode = 0x40ed & ~0x49ee;
-    public ModelPart body;
-    public ModelPart leftWing;
-    public ModelPart leftArm;
-    public ModelPart rightArm;
-    public ModelPart leftLeg;
-    public ModelPart rightLeg;
+    public PartGeometry body;
+    public PartGeometry leftWing;
+    public PartGeometry leftArm;
+    public PartGeometry rightArm;
+    public PartGeometry leftLeg;
+    public PartGeometry rightLeg;
     public ActionSwitchMap3 modelGroup;
-    public ModelPart head;
+    public PartGeometry head;
     public ChannelOutboundHandlerAdapter channelHandler;
     public SpdyHttpCodec spdyCodec;
-    public ModelPart rightWing;
+    public PartGeometry rightWing;
 
     @Override
     public void render(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
@@ -75,33 +75,33 @@ public class ModelRobot extends ModelBase
         this.setTextureOffset(StringConstants.strings[0xa03 & 0x36ab], 0x3720 & 0x12, 0x110a & 0x228e);
         this.setTextureOffset(StringConstants.strings[0x6254 & ~0x79fa], 0x3287 & ~0x7fb1, 0xa & ~0x6ef5);
 
-        this.head = new ModelPart(this, PropertyKeys.keys[0x61fb & ~0x7604]);
+        this.head = new PartGeometry(this, PropertyKeys.keys[0x61fb & ~0x7604]);
         this.head.addBox(StringConstants.strings[0x42c3 & 0x289f], 2.875F * -0.8695652F, 0.36666667F * -5.4545455F, -0.34736842F * 8.636364F, 0x1045 & 0x495, ~0x7793 & 0x4014, 0x3445 & ~0x757a);
         this.head.addBox(StringConstants2.stringTable[~0x7de7 & 0x4abd], -0.0505618F * 29.666666F, 0.0F, 1.0F * -4.0F, 7 & 0x2333, 0x2882 & 0x4153, 0x2a2 & ~0x7afd);
         this.head.addBox(StringConstants.strings[~0x4dfa & 0x325], -174.0F * 0.011494253F, 1.3653846F * -2.1971831F, 0.0F, ~0x3ffe & 0x178b, ~0x27fc & 0x281, ~0x773d & 0x302);
         this.head.addBox(StringConstants.strings[0x1306 & ~0x3928], 1.0F, 0.18518518F * -16.2F, 0.0F, 0x21d & 0x6023, 0x6029 & ~0x6d6a, 0xae & 0x5212);
         // Rotation point (0, 15, -9): 1.7777778 × 8.4375 = 15 and 0.37209302 × -24.1875 = -9.
         this.head.setRotationPoint(0.0F, 1.7777778F * 8.4375F, 0.37209302F * -24.1875F);
-        this.body = new ModelPart(this, ~0x75cb & 0x1f, 0x4288 & 0x1810);
+        this.body = new PartGeometry(this, ~0x75cb & 0x1f, 0x4288 & 0x1810);
         this.body.addBox(-0.2121212F * 9.428572F, 0.5F * 6.0F, -26.666666F * 0.3F, ~0x7be1 & 0x28a4, 0x811 & 0x1318, 0x226 & ~0x4bf9, 0.0F);
         this.body.setRotationPoint(0.0F, 2.4F * 5.0F, 2.4583333F * -4.0677967F);
-        this.leftArm = new ModelPart(this, 0x300 & 0x601b, 0x104f & ~0x77f0);
+        this.leftArm = new PartGeometry(this, 0x300 & 0x601b, 0x104f & ~0x77f0);
         this.leftArm.addBox(0.44680852F * -1.1190476F, 0.0F, 0.0F, 0x401 & 0x1035, ~0x5f47 & 0xd, 0xb41 & 0x10a1);
         this.leftArm.rotateAngleX = 1.985294F * 0.45333335F;
         this.leftArm.setRotationPoint(0.0F, 1.6363636F * 9.166667F, 6.6526313F * 1.2025317F);
-        this.rightArm = new ModelPart(this, 0x8c & 0x5865, 0xe8f & 0x502f);
+        this.rightArm = new PartGeometry(this, 0x8c & 0x5865, 0xe8f & 0x502f);
         this.rightArm.addBox(-0.6139241F * 0.814433F, 0.0F, 0.0F, 0x6a11 & 0x10c1, 0x1458 & 0x210c, 0x401 & ~0x66f0);
         this.rightArm.setRotationPoint(0.0F, 19.487179F * 1.0263158F, 1.3265306F * 10.553846F);
-        this.leftLeg = new ModelPart(this, ~0x7fe7 & 0x484c, 0x5a4d & 0x241f);
+        this.leftLeg = new PartGeometry(this, ~0x7fe7 & 0x484c, 0x5a4d & 0x241f);
         this.leftLeg.addBox(-1.4565217F * 0.6865672F, 0.0F, 1.0F, 0x2b06 & 0x52, 0x4c7 & 0x220e, 0x232a & 0x14d6);
         this.leftLeg.setRotationPoint(0.4787234F * 2.297778F, 2.6923077F * 6.6857142F, 8.0F * 0.625F);
-        this.rightLeg = new ModelPart(this, 0x18 & ~0x7553, 0x280f & ~0x7fd2);
+        this.rightLeg = new PartGeometry(this, 0x18 & ~0x7553, 0x280f & ~0x7fd2);
         this.rightLeg.addBox(-0.22388059F * 4.4666667F, 0.0F, 1.0F, ~0x7754 & 0x3602, 0x286 & ~0x1fe9, 0x2003 & 0x5a52);
         this.rightLeg.setRotationPoint(-0.09361702F * 11.75F, 35.5F * 0.5070422F, 0.7171717F * 6.971831F);
-        this.rightWing = new ModelPart(this, ~0x7fd5 & 0x496c, ~0x6d7b & 0x0);
+        this.rightWing = new PartGeometry(this, ~0x7fd5 & 0x496c, ~0x6d7b & 0x0);
         this.rightWing.addBox(-0.81333333F * 1.2295082F, 0.0F, 0.0F, 0x1112 & ~0x55b8, 0x224a & 0x4aa, ~0x6779 & 0x214a);
         this.rightWing.setRotationPoint(0.88461536F * 1.3565218F, 0.16853933F * 81.88F, 0.07692308F * -65.0F);
-        this.leftWing = new ModelPart(this, 0x29 & 0x242a, 0x1050 & ~0x77ff);
+        this.leftWing = new PartGeometry(this, 0x29 & 0x242a, 0x1050 & ~0x77ff);
         this.leftWing.addBox(5.75F * -0.17391305F, 0.0F, 0.0F, ~0x7f6d & 0x644b, 0x208a & ~0x31f5, 2 & 0x806);
         this.leftWing.setRotationPoint(-1.1777778F * 1.018868F, 0.98245615F * 14.046429F, -0.46052635F * 10.857142F);
     }
@@ -216,7 +216,7 @@ public class ModelRobot extends ModelBase
             this.leftLeg.rotateAngleZ = this.rightLeg.rotateAngleZ = 3.2F * 6.5625F;
             // The local alias writes the same leftLeg field, so both legs end up with
             // rotationPointY 1.
-            ModelPart leftLeg = this.leftLeg;
+            PartGeometry leftLeg = this.leftLeg;
             this.rightLeg.rotationPointY = 1.0F;
             leftLeg.rotationPointY = 1.0F;
             this.poseMode = 0x140b & 0x4387;

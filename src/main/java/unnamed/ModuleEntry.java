@@ -32,7 +32,7 @@ public class ModuleEntry implements TickableSink {
 		// The third argument is 144 here and 160 otherwise. The last two products are 256 in both
 		// branches, e.g. 10.5 × 24.380953 = 256.
 		if (this.slot < 0) {
-			RenderHelper.drawScaledTexturedRect(
+			DrawUtils.drawScaledTexturedRect(
 					0,
 					0,
 					0.35227272f * 408.7742f,
@@ -42,7 +42,7 @@ public class ModuleEntry implements TickableSink {
 					267.5056f * 0.9569892f,
 					295.3846f * 0.8666667f);
 		} else {
-			RenderHelper.drawScaledTexturedRect(
+			DrawUtils.drawScaledTexturedRect(
 					0,
 					0,
 					0.37142858f * 430.76923f,

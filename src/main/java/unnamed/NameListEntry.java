@@ -61,7 +61,7 @@ public class NameListEntry implements TickableSink
         // index, no colour square is drawn.
         if (s.length() >= 2)
         {
-            i = RenderContext.getInstance().textRenderer.indexOf(s.charAt(1));
+            i = RenderContext.getInstance().fontRenderer.indexOf(s.charAt(1));
         }
 
         if (i >= 0)
@@ -72,7 +72,7 @@ public class NameListEntry implements TickableSink
         }
 
         RenderContext.getInstance().getTextureManager().bindTexture(this.selectedName);
-        GlStateHelper.setColor(alpha, alpha, alpha, (float)partialTicks / 255.0F);
+        GlStateManager.setColor(alpha, alpha, alpha, (float)partialTicks / 255.0F);
         // Both draws sample a 64x64 texture at u=8 and u=40; the second is drawn over the first.
         DrawUtils.drawTexturedRect(2, 2, 8.0F, 8.0F, 8, 8, 12, 12, 64.0F, 64.0F);
         DrawUtils.drawTexturedRect(2, 2, 40.0F, 8.0F, 8, 8, 12, 12, 64.0F, 64.0F);

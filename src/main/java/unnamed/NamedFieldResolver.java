@@ -5,7 +5,7 @@ public class NamedFieldResolver extends SpawnableType {
         super(WanderingCreature2.class, LookupKeys.keys[472], 0.3F);
     }
     @Override
-    public ModelPart createEntry(ModelBase entityModel, String string) {
+    public PartGeometry createEntry(ModelBase entityModel, String string) {
         // Returns null for models that are not HumanoidModel3 and for unknown keys.
         if (!(entityModel instanceof HumanoidModel3)) {
             return null;

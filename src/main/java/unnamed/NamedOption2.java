@@ -13,7 +13,7 @@ public class NamedOption2 {
      * Name of property
      */
     public String name;
-    public ModelPart part;
+    public PartGeometry part;
     public AnimationFrame animation;
     /**
      * Value of property
@@ -39,7 +39,7 @@ public class NamedOption2 {
      *
      * @return Attached part
      */
-    public ModelPart getPart() {
+    public PartGeometry getPart() {
         return part;
     }
 
@@ -60,7 +60,7 @@ public class NamedOption2 {
      * @param parPart    Attached part
      * @param parValue   Value
      */
-    public NamedOption2(String parName, boolean parEnabled, ModelPart parPart, GoalGroup parValue) {
+    public NamedOption2(String parName, boolean parEnabled, PartGeometry parPart, GoalGroup parValue) {
         // listener, animation and bufferAllocator are not set here and stay null until assigned
         // directly.
         this.name = parName;

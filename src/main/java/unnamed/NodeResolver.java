@@ -15,33 +15,33 @@ public class NodeResolver implements Lookup {
 
 	public ResourceLookup nodeStore;
 	public NamedOption2[] children;
-	public ModelPart explicitMatch;
+	public PartGeometry explicitMatch;
 	public ModelBase rootNode;
 	public SpawnableType host;
-	public ModelPart defaultMatch;
+	public PartGeometry defaultMatch;
 
-	public void setDefaultMatch(ModelPart defaultMatch) {
+	public void setDefaultMatch(PartGeometry defaultMatch) {
 		this.defaultMatch = defaultMatch;
 	}
 
-	public void setExplicitMatch(ModelPart explicitMatch) {
+	public void setExplicitMatch(PartGeometry explicitMatch) {
 		this.explicitMatch = explicitMatch;
 	}
 
 	@Override
-	public ModelPart findType(String node) {
+	public PartGeometry findType(String node) {
 		if (node == null) {
 			return null;
 		} else if (node.indexOf(StringConstants.strings[0x30]) >= 0) {
 			// A joined path is resolved one part at a time.
 			String tokens[] = DisplayUtils.splitTokens(node, StringConstants.strings[0x30]);
-			ModelPart cursor = this.findType(tokens[0x0]);
+			PartGeometry cursor = this.findType(tokens[0x0]);
 			if (cursor == null) {
 				return null;
 			}
 			for (int t = 0x1; t < tokens.length; t++) {
 				String part = tokens[t];
-				ModelPart subpart = cursor.findChild(part);
+				PartGeometry subpart = cursor.findChild(part);
 				if (subpart == null) {
 					return null;
 				}
@@ -54,14 +54,14 @@ public class NodeResolver implements Lookup {
 			return this.explicitMatch;
 		} else {
 
-			ModelPart result = this.host.createEntry(this.rootNode, node);
+			PartGeometry result = this.host.createEntry(this.rootNode, node);
 			if (result != null)
 				return result;
 			for (int index = 0x0; index < this.children.length; index++) {
-				ModelPart current = this.children[index].createPart();
+				PartGeometry current = this.children[index].createPart();
 				if (node.equals(current.getName()))
 					return current;
-				ModelPart matched = current.findChild(node);
+				PartGeometry matched = current.findChild(node);
 				if (matched != null)
 					return matched;
 			}
@@ -85,7 +85,7 @@ public class NodeResolver implements Lookup {
 			return null;
 		String content = tokens[0x0];
 		String settingName = tokens[0x1];
-		ModelPart found = this.findType(content);
+		PartGeometry found = this.findType(content);
 		if (found == null)
 			return null;
 		SettingTarget setting = SettingTarget.find(settingName);

@@ -29,7 +29,7 @@ public class OptionsMenu2 extends DataSource {
         super.renderBackground(mouseX, mouseY);
         // The corners come to about centre minus 80/40 and centre plus 80/50, a 160 by 90 panel
         // around the screen centre.
-        RenderHelper.drawFilledRect(getWidth() / 2f - 0.42857143f * 186.66667f, getHeight() / 2f - 0.5154639f * 77.600006f, getWidth() / 2f + 0.43589744f * 183.5294f, getHeight() / 2f + 3.4482758f * 14.5f, (0&0)|0x2f0010e8 & 0xbfa40a02);
+        DrawUtils.drawFilledRect(getWidth() / 2f - 0.42857143f * 186.66667f, getHeight() / 2f - 0.5154639f * 77.600006f, getWidth() / 2f + 0.43589744f * 183.5294f, getHeight() / 2f + 3.4482758f * 14.5f, (0&0)|0x2f0010e8 & 0xbfa40a02);
         doneButton.drawButton(mouseX, mouseY, (~0x5f36 & 5) != 0);
         String label = StringTable.strings[~0x6fc2 & 0x7fd];
         String mode = ChannelMessages.getInstance().getMode();

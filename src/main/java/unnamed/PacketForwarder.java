@@ -12,13 +12,13 @@ public class PacketForwarder extends VertexArrayRenderer {
    }
 
 	@Override
-	public void render(RenderContext2 ctx) {
-		if (ctx.getPacketId() == (0x1227 & 0x447) && DisplayUtils.isRenderReady()) {
-			ctx.consume();
-			nextHandler.setCount(ctx.getPacketId());
+	public void render(BufferBuilder ctx) {
+		if (ctx.getMode() == (0x1227 & 0x447) && DisplayUtils.isRenderReady()) {
+			ctx.prepare();
+			nextHandler.setCount(ctx.getMode());
 		}
 		// Runs for every packet id, so setNextHandler must be called before the first render.
-		nextHandler.upload(ctx.getPayload());
-		ctx.release();
+		nextHandler.upload(ctx.getByteBuffer());
+		ctx.finish();
 	}
 }

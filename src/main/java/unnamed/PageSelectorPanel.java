@@ -64,7 +64,7 @@ public class PageSelectorPanel extends Widget {
             GlStateManager.pushMatrix();
             LightingSetup.setupMaterial();
             GlStateManager.enableBlend();
-            GlStateManager.enableAlpha();
+            GlStateManager.enableAlphaTest();
             GlStateManager.enableDepthTest();
             GlStateManager.clearAll();
             // The product is about 100. Items draw at this raised zLevel, which is reset to 0

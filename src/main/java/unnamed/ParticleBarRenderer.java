@@ -107,14 +107,14 @@ public class ParticleBarRenderer extends SlotList {
          }
 
          this.drawSelectionBox(listLeft, listTop, mouseX, super.mouseY);
-         GlStateManager.disableDepth();
+         GlStateManager.disableDepthTest();
          int spacing = 0x4044 & ~0x6f5b;
          this.overlayBackground(~0x2f23 & 0x820, super.top, 0x8ff & ~0x7f00, 0x1dff & 0x20ff);
          this.overlayBackground(super.bottom, super.barWidth, 0x3ff & 0x44ff, 0x10ff & ~0x7600);
          GlStateManager.enableBlend();
-         GlStateManager.tryBlendFuncSeparate(0x130f & 0x302, ~0x7cc0 & 0x4703, ~0x6efd & 0x6c74, ~0x777a & 0x7611);
+         GlStateManager.setBlendFuncSeparate(0x130f & 0x302, ~0x7cc0 & 0x4703, ~0x6efd & 0x6c74, ~0x777a & 0x7611);
          GlStateManager.disableAlpha();
-         GlStateManager.shadeModel(~0x42f6 & 0x1d41);
+         GlStateManager.setShadeModel(~0x42f6 & 0x1d41);
          GlStateManager.disableTexture2D();
          int maxScroll = this.getMaxScroll();
          // With nothing to scroll there is no bar, and this guard also keeps the divide by
@@ -158,8 +158,8 @@ public class ParticleBarRenderer extends SlotList {
          // This undoes the texture, shading, alpha and blend changes made before the bar was
          // drawn.
          GlStateManager.enableTexture2D();
-         GlStateManager.shadeModel(0x1f40 & 0x3d1c);
-         GlStateManager.enableAlpha();
+         GlStateManager.setShadeModel(0x1f40 & 0x3d1c);
+         GlStateManager.enableAlphaTest();
          GlStateManager.disableBlend();
       }
    }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public class ParticleModel extends ModelBase {
-    public ModelPart head;
-    public ModelPart[] parts = new ModelPart[8];
+    public PartGeometry head;
+    public PartGeometry[] parts = new PartGeometry[8];
 
     public ParticleModel() {
         // Eight stacked 8x1x8 slices sit at heights 16 through 23. Slices 2 and 3 take different
@@ -18,16 +18,16 @@ public class ParticleModel extends ModelBase {
                 y = 19;
             }
 
-            this.parts[i] = new ModelPart(this, x, y);
+            this.parts[i] = new PartGeometry(this, x, y);
             this.parts[i].addBox(-4.0f, (float)(16 + i), -4.0f, 8, 1, 8);
         }
 
-        this.head = new ModelPart(this, 0, 16);
+        this.head = new PartGeometry(this, 0, 16);
         this.head.addBox(-2.0f, 18.0f, -2.0f, 4, 4, 4);
     }
 
     @Override
-    public void setRotationAngles(LivingEntity2 entity, float swing, float swingAmount, float ticks) {
+    public void setLivingAnimations(LivingEntity2 entity, float swing, float swingAmount, float ticks) {
         SquishingEntity iron = (SquishingEntity) entity;
 
         // Squish is interpolated between the previous and current tick by the partial tick.
@@ -45,7 +45,7 @@ public class ParticleModel extends ModelBase {
     }
 
     @Override
-    public void renderBody(Entity2 entity, float ticks, float minValue, float maxValue, float heading, float pitch, float delta) {
+    public void render(Entity2 entity, float ticks, float minValue, float maxValue, float heading, float pitch, float delta) {
         this.renderParts(ticks, minValue, maxValue, heading, pitch, delta, entity);
 
         this.head.render(delta);

@@ -22,7 +22,7 @@ public class ParticleRenderer2 implements EntityRenderer<BlockPlacement> {
 			LightingSetup.restoreState();
 			for (int i = (0xebfc & 0x0); i < count; i++) {
 				GlStateManager.pushMatrix();
-				ModelPart part = manager.getRenderManager().pick(random);
+				PartGeometry part = manager.getRenderManager().pick(random);
 				// The part needs at least one box, or nextInt throws.
 				Box box = part.boxes.get(random.nextInt(part.boxes.size()));
 				part.setScale(4.214286F * 0.014830508F);

@@ -25,7 +25,7 @@ public class ParticleRenderer3 extends SpawnableType
     }
 
     @Override
-    public ModelPart createEntry(ModelBase model, String name) {
+    public PartGeometry createEntry(ModelBase model, String name) {
         // Returns null for any model that is not a SegmentedPart and for any name outside getKeys.
         if (!(model instanceof SegmentedPart)) {
             return null;
@@ -33,16 +33,16 @@ public class ParticleRenderer3 extends SpawnableType
         SegmentedPart m = (SegmentedPart)model;
         if (name.equals(ArchiveStrings.strings[272])) {
             // Reads the first field of partClassRef type on the model.
-            return (ModelPart) ReflectionHelper.getFieldValueAt(m, ReflectionHelper.partClassRef, 0);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(m, ReflectionHelper.partClassRef, 0);
         }
         if (name.equals(ArchiveStrings.strings[273])) {
-            return (ModelPart) ReflectionHelper.getFieldValueAt(m, ReflectionHelper.partClassRef, 1);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(m, ReflectionHelper.partClassRef, 1);
         }
         if (name.equals(ArchiveStrings.strings[274])) {
-            return (ModelPart) ReflectionHelper.getFieldValueAt(m, ReflectionHelper.partClassRef, 2);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(m, ReflectionHelper.partClassRef, 2);
         }
         if (name.equals(ArchiveStrings.strings[275])) {
-            return (ModelPart) ReflectionHelper.getFieldValueAt(m, ReflectionHelper.partClassRef, 3);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(m, ReflectionHelper.partClassRef, 3);
         }
         return null;
     }

@@ -6,7 +6,7 @@ public class PartsModel extends ModelBase {
 	/**
 	 * Holds five parts (0x72A5&~0x7BF2 = 5), filled at indices 0 to 4 below.
 	 */
-	public ModelPart[] parts = new ModelPart[0x72A5&~0x7BF2];
+	public PartGeometry[] parts = new PartGeometry[0x72A5&~0x7BF2];
 	public PathingMob pose;
 	public LabeledValue animator;
 	public NavigationAgent renderer;
@@ -14,11 +14,11 @@ public class PartsModel extends ModelBase {
 
 	public PartsModel()
 	{
-		parts[~0x77AF&0x5006]=new ModelPart(this,0x4000&~0x7F5D,~0x77B4&0x4698);
-		parts[0x14C3&0x211]=new ModelPart(this,0x4804&~0x6FFF,0x6C2C&~0x7D3E);
-		parts[~0x6A2D&0x2802]=new ModelPart(this,0x6280&~0x7F9B,0x1AC0&0x503);
-		parts[0x2063&0x130F]=new ModelPart(this,~0x77FF&0x302,~0x1CFD&0xC04);
-		parts[0x264&~0x7AF3]=new ModelPart(this,~0x78EF&0x4004,~0x5FFF&0x1688);
+		parts[~0x77AF&0x5006]=new PartGeometry(this,0x4000&~0x7F5D,~0x77B4&0x4698);
+		parts[0x14C3&0x211]=new PartGeometry(this,0x4804&~0x6FFF,0x6C2C&~0x7D3E);
+		parts[~0x6A2D&0x2802]=new PartGeometry(this,0x6280&~0x7F9B,0x1AC0&0x503);
+		parts[0x2063&0x130F]=new PartGeometry(this,~0x77FF&0x302,~0x1CFD&0xC04);
+		parts[0x264&~0x7AF3]=new PartGeometry(this,~0x78EF&0x4004,~0x5FFF&0x1688);
 		// Box sizes work out to width 24, height 6, depth 20, with a shared pivot height of 4.
 		int width=~0x6B65&0x19;
 		int height=~0x1FE9&0x1A26;
@@ -43,7 +43,7 @@ public class PartsModel extends ModelBase {
 	}
 
 	@Override
-	public void animate(Entity2 entity, float time, float a, float ageInTicks, float b, float c,
+	public void render(Entity2 entity, float time, float a, float ageInTicks, float b, float c,
 			float progress) {
 		// The bounds run 0 to 5, matching the array length, so a part added to the array must also
 		// widen this loop.

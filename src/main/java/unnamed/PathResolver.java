@@ -55,7 +55,7 @@ public class PathResolver extends SpawnableType
     }
 
     @Override
-    public ModelPart createEntry(ModelBase model, String name)
+    public PartGeometry createEntry(ModelBase model, String name)
     {
         // Models of any other type have no parts here and yield null, not an exception.
         if (!(model instanceof ChainRigSimulator))
@@ -69,11 +69,11 @@ public class PathResolver extends SpawnableType
             if (name.equals(ArchiveStrings.strings[~0x76ed & 0x154]))
             {
                 // Bones and tail are read by reflection from fixed fields on the rig.
-                return (ModelPart)ReflectionHelper.getFieldValue(rig, ReflectionHelper.bonesField);
+                return (PartGeometry)ReflectionHelper.getFieldValue(rig, ReflectionHelper.bonesField);
             }
             else if (name.equals(StringTable5.strings[0x257 & 0x6096]))
             {
-                return (ModelPart)ReflectionHelper.getFieldValue(rig, ReflectionHelper.tailField);
+                return (PartGeometry)ReflectionHelper.getFieldValue(rig, ReflectionHelper.tailField);
             }
             else
             {
@@ -81,7 +81,7 @@ public class PathResolver extends SpawnableType
 
                 if (name.startsWith(s))
                 {
-                    ModelPart[] parts = (ModelPart[])(ModelPart[])ReflectionHelper.getFieldValue(rig, ReflectionHelper.descriptorSixteen);
+                    PartGeometry[] parts = (PartGeometry[])(PartGeometry[])ReflectionHelper.getFieldValue(rig, ReflectionHelper.descriptorSixteen);
 
                     if (parts == null)
                     {
@@ -103,7 +103,7 @@ public class PathResolver extends SpawnableType
 
                     if (name.startsWith(s1))
                     {
-                        ModelPart[] tipParts = (ModelPart[])(ModelPart[])ReflectionHelper.getFieldValue(rig, ReflectionHelper.tipField);
+                        PartGeometry[] tipParts = (PartGeometry[])(PartGeometry[])ReflectionHelper.getFieldValue(rig, ReflectionHelper.tipField);
 
                         if (tipParts == null)
                         {

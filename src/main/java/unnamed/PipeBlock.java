@@ -14,7 +14,7 @@ public class PipeBlock extends SpawnableType {
     }
 
     @Override
-    public ModelPart createEntry(ModelBase entry, String id) {
+    public PartGeometry createEntry(ModelBase entry, String id) {
         // Only WaveAnimator models, the kind getFactory builds, have parts to look up here. Any
         // other model gives null.
         if (!(entry instanceof WaveAnimator)) {
@@ -23,7 +23,7 @@ public class PipeBlock extends SpawnableType {
         WaveAnimator animator = (WaveAnimator) entry;
         String prefix = ArchiveStrings.values[272];
         if (id.startsWith(prefix)) {
-            ModelPart[] constructor = (ModelPart[]) ReflectionHelper.getFieldValue(animator, ReflectionHelper.enumConstructorRef);
+            PartGeometry[] constructor = (PartGeometry[]) ReflectionHelper.getFieldValue(animator, ReflectionHelper.enumConstructorRef);
             if (constructor == null) {
                 return null;
             }

@@ -23,32 +23,32 @@ public class PlayerArmorModel extends QuadrupedModel {
         super(0.0F, -34.533333F * 0.4054054F, 0x2168 & ~0x7d2b, ~0x3ecb & 0x820);
         // 所有部件整体的纵向偏移
         float rootOffset = -57.75F * 0.24242425F;
-        headwear = new ModelPart(this, ~0x4cfd & 0x821, 0x429b & 0x450);
+        headwear = new PartGeometry(this, ~0x4cfd & 0x821, 0x429b & 0x450);
         // This is an 8×8×8 cube at (-4, -8, -4), grown by scale - 0.5.
         headwear.addBox(30.0F * -0.13333334F, -1.2903227F * 6.2F, 1.2361112F * -3.235955F,
                 8 & ~0x6fa3, 0xaa & 0x6c08, 0xcc8 & 0x400a, scale - 0.52040815F * 0.9607843F);
         headwear.setPivot(0.0F, 0.0F + rootOffset, 0.0F);
-        body = new ModelPart(this, 0x920 & 0x26bc, 0x2018 & ~0x71e9);
+        body = new PartGeometry(this, 0x920 & 0x26bc, 0x2018 & ~0x71e9);
         // The body is 8×12×4, so it spans -14 to -2 on Y.
         body.addBox(-4.3636365F * 0.9166667F, 0.0F, 1.032258F * -1.9375F,
                 0x2108 & 0x4229, 0x208d & ~0x79d3, 0x4305 & 0x300e, scale);
         body.setPivot(0.0F, 0.0F + rootOffset, 0.0F);
-        rightArm = new ModelPart(this, 0x597a & 0x24b9, 0x7020 & 0xa94);
+        rightArm = new PartGeometry(this, 0x597a & 0x24b9, 0x7020 & 0xa94);
         // The arms are 2×30×2 boxes from (-1, -2, -1), pivoting at y = 2 + rootOffset = -12.
         rightArm.addBox(-4.45F * 0.2247191F, -14.25F * 0.14035088F, -0.48051947F * 2.0810812F,
                 ~0x7bdd & 0x7303, 0x2fbf & ~0x7fe1, 0x5203 & 0x62, scale);
         rightArm.setPivot(-8.75F * 0.34285715F, 2.0F + rootOffset, 0.0F);
-        leftArm = new ModelPart(this, 0x3a & ~0x2347, ~0x4df8 & 0x878);
+        leftArm = new PartGeometry(this, 0x3a & ~0x2347, ~0x4df8 & 0x878);
         leftArm.mirror = (~0x7f1c & 0x3901) != 0;
         leftArm.addBox(-0.7222222F * 1.3846154F, -8.5F * 0.23529412F, 0.89705884F * -1.1147541F,
                 0x5082 & 0xa16, ~0x4e61 & 0x7e, 0x62 & 0x492, scale);
         leftArm.setPivot(2.3469388F * 2.1304348F, 2.0F + rootOffset, 0.0F);
-        rightLeg = new ModelPart(this, ~0x7fc7 & 0x1a39, 0x4170 & 0x1c07);
+        rightLeg = new PartGeometry(this, ~0x7fc7 & 0x1a39, 0x4170 & 0x1c07);
         rightLeg.addBox(0.72727275F * -1.375F, 0.0F, -18.0F * 0.055555556F,
                 0x3d2e & ~0x7dfd, 0x463e & ~0x7f60, ~0x7bf4 & 0x9f6, scale);
         // The legs pivot at 12 + rootOffset = -2, the bottom of the body box.
         rightLeg.setPivot(0.9F * -2.2222223F, 6.4F * 1.875F + rootOffset, 0.0F);
-        leftLeg = new ModelPart(this, 0x3039 & ~0x3b87, 0x684 & 0x6160);
+        leftLeg = new PartGeometry(this, 0x3039 & ~0x3b87, 0x684 & 0x6160);
         leftLeg.mirror = (0x4015 & 0x2e0b) != 0;
         leftLeg.addBox(-0.6779661F * 1.475F, 0.0F, 0.27160493F * -3.6818182F,
                 0x2826 & 0x5a, 0x13e & 0x441f, ~0x3aed & 0x846, scale);

@@ -50,11 +50,11 @@ public class PlayerHeadRenderer extends AbstractRegistryEntry<EntityKindI> {
         // model stays headModel.
         if (skinColor >= 0) {
             this.bindTexture(textureId[skinColor]);
-            GlStateManager.matrixMode(0x1726 & 0x5f93);
+            GlStateManager.setMatrixMode(0x1726 & 0x5f93);
             GlStateManager.pushMatrix();
             GlStateManager.scale(1.7619047F * 2.2702703F, 2.0F, 1.0F);
             GlStateManager.translate(0.72727275F * 0.0859375F, 4.875F * 0.012820513F, 0.2375F * 0.2631579F);
-            GlStateManager.matrixMode(0x7743 & 0x1700);
+            GlStateManager.setMatrixMode(0x7743 & 0x1700);
         } else {
             switch (skullRotation) {
                 case 1:
@@ -122,15 +122,15 @@ public class PlayerHeadRenderer extends AbstractRegistryEntry<EntityKindI> {
         float scale = 0.5F * 0.125F;
         GlStateManager.enableRescaleNormal();
         GlStateManager.scale(1.2753624F * -0.7840909F, 0.671875F * -1.4883721F, 1.0F);
-        GlStateManager.enableAlpha();
+        GlStateManager.enableAlphaTest();
         model.render((Entity) null, 0.0F, 0.0F, 0.0F, playerYaw, 0.0F, scale);
         GlStateManager.popMatrix();
         // Pops the 0x1702 matrix pushed above, then restores mode 0x1700. This test must match the
         // one at the top or the matrix stacks stay unbalanced.
         if (skinColor >= 0) {
-            GlStateManager.matrixMode(0x17a6 & ~0x60f5);
+            GlStateManager.setMatrixMode(0x17a6 & ~0x60f5);
             GlStateManager.popMatrix();
-            GlStateManager.matrixMode(0x1f03 & ~0x68fb);
+            GlStateManager.setMatrixMode(0x1f03 & ~0x68fb);
         }
     }
 

@@ -128,7 +128,7 @@ public class PlayerListEntry
         if (!this.initialized)
         {
             this.initialized = true;
-            RenderContext.getContext().getSkinService().loadProfileTextures(this.profile, new SkinTextureCallback(this), true);
+            RenderContext.getInstance().getSkinService().loadProfileTextures(this.profile, new SkinTextureCallback(this), true);
         }
     }
 
@@ -175,7 +175,7 @@ public class PlayerListEntry
     {
         // Looks the team up by profile name in the current world's scoreboard, so a world must be
         // loaded.
-        return RenderContext.getContext().world.getScoreboard().findTeam(this.getProfile().getName());
+        return RenderContext.getInstance().world.getScoreboard().findTeam(this.getProfile().getName());
     }
 
     public long getLastSeenTime()

@@ -5,7 +5,7 @@ import com.mojang.authlib.GameProfile;
 
 import java.util.List;
 
-public class PlayerListRenderer extends RenderHelper {
+public class PlayerListRenderer extends DrawUtils {
     public RenderContext client;
     public ChatWriter owner;
     public TreeNode2 selectedPlayer;
@@ -65,10 +65,10 @@ public class PlayerListRenderer extends RenderHelper {
             // in score blinks for 20 ticks and a rise blinks for 10.
             if (lastClickTime == entry.getTimestamp()) {
                 if (score < entry.getListOrder()) {
-                    entry.setLastSeenTime(RenderContext.currentTime());
+                    entry.setLastSeenTime(RenderContext.getSystemTime());
                     entry.setLastUpdated((long) (owner.getTickCount() + 20));
                 } else if (score > entry.getListOrder()) {
-                    entry.setLastSeenTime(RenderContext.currentTime());
+                    entry.setLastSeenTime(RenderContext.getSystemTime());
                     entry.setLastUpdated((long) (owner.getTickCount() + 10));
                 }
             }
@@ -76,10 +76,10 @@ public class PlayerListRenderer extends RenderHelper {
             // After more than a second without a draw, or after the list is reopened, the
             // remembered value (latency) is reset to the current score, so no stale change is
             // shown.
-            if (RenderContext.currentTime() - entry.getLastSeenTime() > 1000L || lastClickTime != entry.getTimestamp()) {
+            if (RenderContext.getSystemTime() - entry.getLastSeenTime() > 1000L || lastClickTime != entry.getTimestamp()) {
                 entry.setListOrder(score);
                 entry.setLatency(score);
-                entry.setLastSeenTime(RenderContext.currentTime());
+                entry.setLastSeenTime(RenderContext.getSystemTime());
             }
 
             entry.setTimestamp(lastClickTime);
@@ -317,12 +317,12 @@ public class PlayerListRenderer extends RenderHelper {
                     client.getTextureManager().bindTexture(entry.getSkinLocation());
                     // Draws the 8x8 face at u 8, v 8 of a 64x64 skin. When flipped, it starts at v
                     // 16 with a height of -8, so the face is mirrored vertically.
-                    RenderHelper.drawTexturedRect(entryX, entryY, 8.0F,
+                    DrawUtils.drawTexturedRect(entryX, entryY, 8.0F,
                             8 + (flipped ? 8 : 0), 8, 8 * (flipped ? -1 : 1),
                             8, 8, 64.0F, 64.0F);
                     if (player != null && player.hasFlag(SocialFlag.SPECIAL)) {
                         // Draws the second skin layer at u 40 over the face.
-                        RenderHelper.drawTexturedRect(entryX, entryY, 40.0F,
+                        DrawUtils.drawTexturedRect(entryX, entryY, 40.0F,
                                 8 + (flipped ? 8 : 0), 8, 8 * (flipped ? -1 : 1),
                                 8, 8, 64.0F, 64.0F);
                     }
@@ -380,7 +380,7 @@ public class PlayerListRenderer extends RenderHelper {
         // The time is stamped only when the list opens, so drawEntry can tell a reopened list from
         // one that stayed open.
         if (active && !this.active) {
-            lastClickTime = RenderContext.currentTime();
+            lastClickTime = RenderContext.getSystemTime();
         }
 
         this.active = active;

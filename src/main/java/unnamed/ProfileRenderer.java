@@ -51,9 +51,9 @@ public class ProfileRenderer {
                 // Push and pop are paired inside the null check, so the matrix stack stays
                 // balanced when no head renderer exists.
                 GlStateManager.pushMatrix();
-                GlStateManager.rotate(-0.5f, 0.0f, -0.5f);
+                GlStateManager.translate(-0.5f, 0.0f, -0.5f);
                 GlStateManager.scale(2.0f, 2.0f, 2.0f);
-                GlStateManager.enableAlpha();
+                GlStateManager.enableAlphaTest();
                 HeadRenderer.instance.renderPlayerHead(0.0f, 0.0f, 0.0f, Facing.UP, 0.0f, packet.getMode(), gameProfile, -1);
                 GlStateManager.popMatrix();
                 GlStateManager.disableAlpha();

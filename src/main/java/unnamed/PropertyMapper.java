@@ -45,7 +45,7 @@ public class PropertyMapper extends SpawnableType {
     }
 
     @Override
-    public ModelPart createEntry(ModelBase modelBase, String s) {
+    public PartGeometry createEntry(ModelBase modelBase, String s) {
         // Parts come only from a BodyModel4; other models, and keys not matched below, give null.
         if (!(modelBase instanceof BodyModel4)) return null;
 

@@ -7,7 +7,6 @@ public String extra;
 public SampleProcessor detail;
 public AgentContext context;
 public static long serialVersionUID = 1L;
-public RenderHelper cause;
 
 public String toString() {
 // Extra text is appended between two table strings only when it is non-null.

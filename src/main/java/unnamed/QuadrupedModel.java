@@ -1,15 +1,15 @@
 package unnamed;
 
 public class QuadrupedModel extends ModelBase {
-    public ModelPart head;
-    public ModelPart tail;
-    public ModelPart body;
+    public PartGeometry head;
+    public PartGeometry tail;
+    public PartGeometry body;
     public boolean hidden;
-    public ModelPart neck;
-    public ModelPart torso;
+    public PartGeometry neck;
+    public PartGeometry torso;
     public int damageTicks;
-    public ModelPart rightWing;
-    public ModelPart leftWing;
+    public PartGeometry rightWing;
+    public PartGeometry leftWing;
     public PositionPacket context;
     public boolean flying;
     public int attackPhase;
@@ -123,26 +123,26 @@ public class QuadrupedModel extends ModelBase {
     public QuadrupedModel(float scale, float yOffset, int width, int height) {
         textureWidth = width;
         textureHeight = height;
-        torso = new ModelPart(this, 0xa08 & 0x6026, 0x840 & 0x4180);
+        torso = new PartGeometry(this, 0xa08 & 0x6026, 0x840 & 0x4180);
         this.torso.addBox((float) (0.88505745F * -4.5194807F), (0.6885246F * -11.619047F), (float) (-1.7333333F * 2.3076923F), 0x519 & 0x2808, 0x92c & ~0x3964, 0x101c & 0x10a, scale);
         this.torso.setPivot(0.0F, 0.0F + yOffset, 0.0F);
-        this.neck = new ModelPart(this, ~0x6f0f & 0x2728, 0x41 & ~0x69f1);
+        this.neck = new PartGeometry(this, ~0x6f0f & 0x2728, 0x41 & ~0x69f1);
         this.neck.addBox((float) (-3.5135133F * 1.1384616F), (0.027777778F * -288.0F), (-0.08163265F * 49.0F), 0x410b & ~0x47d3, ~0x7e75 & 0x621d, 0x21c & 0x20c9, scale + (float) (0.68F * 0.7352941F));
         this.neck.setPivot(0.0F, 0.0F + yOffset, 0.0F);
-        this.leftWing = new ModelPart(this, ~0x7b61 & 0x30, 0x2450 & 0x1110);
+        this.leftWing = new PartGeometry(this, ~0x7b61 & 0x30, 0x2450 & 0x1110);
         this.leftWing.addBox((float) (-0.6231884F * 6.418605F), 0.0F, (float) (-0.39534885F * 5.0588236F), 0x100c & 0x278, ~0x69f3 & 0x12d, ~0x776b & 0x1524, scale);
         this.leftWing.setPivot(0.0F, 0.0F + yOffset, 0.0F);
-        this.head = new ModelPart(this, ~0x1bd7 & 0x10a9, 0xc14 & 0x40b2);
+        this.head = new PartGeometry(this, ~0x1bd7 & 0x10a9, 0xc14 & 0x40b2);
         this.head.addBox((float) (0.9230769F * -3.25F), (0.015625F * -128.0F), (0.1904762F * -10.5F), 0xae4 & 0x2415, 0x6d4c & 0xbd, 0x11c & ~0x6b19, scale);
         this.head.setPivot((float) (3.9583333F * -1.263158F), 2.0F + yOffset, 0.0F);
-        this.body = new ModelPart(this, ~0x4b97 & 0xa28, 0x4499 & 0x16);
+        this.body = new PartGeometry(this, ~0x4b97 & 0xa28, 0x4499 & 0x16);
         this.body.mirror = (0x6c81 & ~0x7f9e) != 0;
         this.body.addBox((float) (-0.8979592F * 1.1136364F), (-6.3157897F * 0.31666666F), (-1.3894737F * 1.439394F), 0x6c55 & ~0x6ff1, 0x40c & ~0x7ef3, ~0x5bfb & 0x125c, scale);
         this.body.setPivot( (float) (0.045454547F * 110.0F), 2.0F + yOffset, 0.0F);
-        this.tail = new ModelPart(this, 0xa23 & 0x14, 0x912 & ~0x3da7);
+        this.tail = new PartGeometry(this, 0xa23 & 0x14, 0x912 & ~0x3da7);
         this.tail.addBox((float) (0.37037036F * -5.4F), 0.0F, (0.4117647F * -4.857143F), ~0x7bfa & 0x1804, 0x4e0c & 0x106e, 0xd47 & ~0x3deb, scale);
         this.tail.setPivot( (float) (-1.6888889F * 1.125F), (62.526314F * 0.1919192F) + yOffset, 0.0F);
-        this.rightWing = new ModelPart(this, 0x6c40 & ~0x7dcb, ~0x6fce & 0x810);
+        this.rightWing = new PartGeometry(this, 0x6c40 & ~0x7dcb, ~0x6fce & 0x810);
         this.rightWing.mirror = (3 & 0x105d) != 0;
         this.rightWing.addBox((float) (0.3478261F * -5.75F), 0.0F, (0.8453608F * -2.3658538F), 0x4406 & 0xd4, 0x400c & 0x2bac, 0x974 & 5, scale);
         this.rightWing.setPivot( (float) (0.57F * 3.3333333F), (0.07936508F * 151.2F) + yOffset, 0.0F);

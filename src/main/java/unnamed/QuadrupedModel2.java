@@ -5,18 +5,18 @@ package unnamed;
  * fixed pose and a walking pose, and render() draws children at half size.
  */
 public class QuadrupedModel2 extends ModelBase {
-	public ModelPart leftHindLeg;
-	public ModelPart rightHindLeg;
-	public ModelPart leftFrontLeg;
+	public PartGeometry leftHindLeg;
+	public PartGeometry rightHindLeg;
+	public PartGeometry leftFrontLeg;
 	public MouseStatusTask tail;
-	public ModelPart neck;
-	public ModelPart rightFrontLeg;
-	public ModelPart head;
-	public ModelPart body;
-	public ModelPart root;
+	public PartGeometry neck;
+	public PartGeometry rightFrontLeg;
+	public PartGeometry head;
+	public PartGeometry body;
+	public PartGeometry root;
 
 	@Override
-	public void animate(LivingEntity2 entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks) {
+	public void setLivingAnimations(LivingEntity2 entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks) {
 		// The cast assumes every entity given to this model is a FlyingMob. Any other type throws
 		// ClassCastException.
 		FlyingMob mob = (FlyingMob)entitylivingbaseIn;
@@ -76,10 +76,10 @@ public class QuadrupedModel2 extends ModelBase {
 	}
 
 	@Override
-	public void setAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float headPitch, float headYaw, float scale, Entity2 entityIn) {
+	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float headPitch, float headYaw, float scale, Entity2 entityIn) {
 		// The parent runs first, so the root angles set below take precedence over whatever it
 		// sets.
-		super.setAngles(limbSwing, limbSwingAmount, ageInTicks, headPitch, headYaw, scale, entityIn);
+		super.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, headPitch, headYaw, scale, entityIn);
 		// degrees to radians
 		this.root.rotateAngleY = headYaw / (24.36717F * 2.3513513F);
 		// The same ≈ 57.296 divisor, applied to pitch.
@@ -91,37 +91,37 @@ public class QuadrupedModel2 extends ModelBase {
 		float scale = 0.0F;
 		float originY = 3.612676F * 3.7368422F;
 
-		root = new ModelPart(this, 0x4408 & 0x800, ~0x7fbe & 0x382);
+		root = new PartGeometry(this, 0x4408 & 0x800, ~0x7fbe & 0x382);
 		root.addBox(2.108108F * -1.423077F, 0.7878788F * -3.8076923F, 0.0625F * -32.0F, 0x107 & 0x1096, ~0x5ff9 & 0x60e, ~0x6dfa & 0x6466, scale);
 		// These rotation points are only starting values. animate() replaces every part's point
 		// except the root's.
 		root.setRotationPoint(0.30864197F * -3.24F, originY, -1.5714285F * 4.4545455F);
 
-		body = new ModelPart(this, 0x4432 & 0x2852, ~0x5f70 & 0x96e);
+		body = new PartGeometry(this, 0x4432 & 0x2852, ~0x5f70 & 0x96e);
 		body.addBox(0.94F * -4.255319F, -1.7954546F * 1.113924F, -3.6075947F * 0.83157897F, 6 & 6, ~0x6f74 & 0x6409, 0x2017 & 0x50a6, scale);
 		body.setRotationPoint(0.0F, 0.6727273F * 20.81081F, 2.0F);
 
-		neck = new ModelPart(this, 0x4075 & 0x81f, 0x181 & 0x6640);
+		neck = new PartGeometry(this, 0x4075 & 0x81f, 0x181 & 0x6640);
 		neck.addBox(0.45454547F * -8.8F, 5.0555553F * -0.5934066F, -1.5405406F * 1.9473684F, ~0x3fa5 & 0x1ca9, 0x6007 & 0x13e6, 0xe07 & 0x218f, scale);
 		neck.setRotationPoint(-8.0F * 0.125F, 60.9F * 0.22988506F, 2.0F);
 
-		leftFrontLeg = new ModelPart(this, ~0x7efb & 0x422, 0x411f & ~0x4fed);
+		leftFrontLeg = new PartGeometry(this, ~0x7efb & 0x422, 0x411f & ~0x4fed);
 		leftFrontLeg.addBox(6.3333335F * -0.15789473F, 0.0F, 4.5384617F * -0.22033897F, 0x1c8a & 2, 0x26b & 0x108, 0x1002 & ~0x5dcd, scale);
 		leftFrontLeg.setRotationPoint(-2.6724138F * 0.9354839F, 1.2F * 13.333333F, 1.3265306F * 5.276923F);
 
-		rightHindLeg = new ModelPart(this, 0x286 & 0x6408, 0x42fe & 0xc12);
+		rightHindLeg = new PartGeometry(this, 0x286 & 0x6408, 0x42fe & 0xc12);
 		rightHindLeg.addBox(-1.1851852F * 0.84375F, 0.0F, 5.571429F * -0.17948717F, ~0x67c9 & 0x60c3, 0x3008 & 0x60f, 0x54b & 0x2092, scale);
 		rightHindLeg.setRotationPoint(0.83908045F * 0.5958904F, 6.0F * 2.6666667F, 84.0F * 0.083333336F);
 
-		leftHindLeg = new ModelPart(this, 0x5285 & 0x42, 0x4c1b & ~0x7e4d);
+		leftHindLeg = new PartGeometry(this, 0x5285 & 0x42, 0x4c1b & ~0x7e4d);
 		leftHindLeg.addBox(0.45070422F * -2.21875F, 0.0F, -0.6571429F * 1.5217391F, ~0x7fbd & 0x7006, ~0x7cf7 & 0x8a8, 0x28aa & ~0x6eed, scale);
 		leftHindLeg.setRotationPoint(0.71428573F * -3.5F, 38.303032F * 0.4177215F, -4.433735F * 0.90217394F);
 
-		head = new ModelPart(this, 0x320 & 0x891, ~0x7a65 & 0x33);
+		head = new PartGeometry(this, 0x320 & 0x891, ~0x7a65 & 0x33);
 		head.addBox(-1.4222223F * 0.703125F, 0.0F, -0.7375F * 1.3559322F, 0x206 & 0x5052, ~0x7cf7 & 0x28ae, 0x4043 & 0x1612, scale);
 		head.setRotationPoint(0.9285714F * 0.53846157F, 37.333332F * 0.42857143F, 0.82539684F * -4.8461537F);
 
-		rightFrontLeg = new ModelPart(this, ~0x1d76 & 0x949, 0x1012 & 0x4093);
+		rightFrontLeg = new PartGeometry(this, ~0x1d76 & 0x949, 0x1012 & 0x4093);
 		rightFrontLeg.addBox(0.6753247F * -1.4807693F, 0.0F, 1.7692307F * -0.56521744F, 0x3036 & 0x4002, 0x13c8 & ~0x5fd7, ~0x5bfd & 0x5002, scale);
 		rightFrontLeg.setRotationPoint(1.3157895F * -0.76F, 1.3888888F * 8.64F, 3.5955057F * 2.225F);
 
@@ -136,7 +136,7 @@ public class QuadrupedModel2 extends ModelBase {
 	public void render(Entity2 entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float headPitch, float headYaw, float scale) {
 		super.render(entityIn, limbSwing, limbSwingAmount, ageInTicks, headPitch, headYaw, scale);
 		// The angles are recomputed every frame before drawing, after the parent render.
-		this.setAngles(limbSwing, limbSwingAmount, ageInTicks, headPitch, headYaw, scale, entityIn);
+		this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, headPitch, headYaw, scale, entityIn);
 
 		if (isChild) {
 			float scaleFactor = 2.0F;

@@ -19,14 +19,14 @@ public class ReachingBipedModel extends QuadrupedModel
         // A plainHead model uses a 64×32 texture, and otherwise 64×64.
         super(modelSize, 0.0f, 64, plainHead ? 32 : 64);
         if (plainHead) {
-            this.headRenderer = new ModelPart(this, 0, 0);
+            this.headRenderer = new PartGeometry(this, 0, 0);
             // The offsets work out to -4, -10, -4, giving an 8-unit cube centred on x and z that
             // spans y -10 to -2.
             this.headRenderer.addBox(0.87356323f * -4.5789475f, -21.470587f * 0.46575344f, 13.5f * -0.2962963f, 8, 8, 8, modelSize);
             this.headRenderer.setRotationPoint(0.0f, 0.0f + yOffset, 0.0f);
         }
         else {
-            this.headRenderer = new ModelPart(this);
+            this.headRenderer = new PartGeometry(this);
             this.headRenderer.setRotationPoint(0.0f, 0.0f + yOffset, 0.0f);
             // The offsets work out to -4, -10, -4 for the 8×10×8 box, and to -1, -3, -6 for the
             // 2×4×2 box just beyond its z = -4 face.

@@ -2,7 +2,7 @@ package unnamed;
 
 
 public class RegisteredEntry2 extends NamedRegistryEntry {
-    public RenderHelper category;
+    public DrawUtils category;
     public Registry registry;
     public HttpPipelineConfig group;
     public EntryKind kind;

@@ -24,7 +24,7 @@ public class RenderTimer implements SlotListener
     public boolean hitTest(int depth, int x, int y, int width, int height, int color)
     {
         this.renderer.setDepth(depth);
-        long i = RenderContext.getTimeMillis();
+        long i = RenderContext.getSystemTime();
 
         // A second call within 250 ms of the previous one triggers flush(). The time is recorded
         // on every call, and the method always returns false.
@@ -33,7 +33,7 @@ public class RenderTimer implements SlotListener
             this.renderer.flush();
         }
 
-        this.lastTime = RenderContext.getTimeMillis();
+        this.lastTime = RenderContext.getSystemTime();
         return false;
     }
 
@@ -42,16 +42,16 @@ public class RenderTimer implements SlotListener
     {
         // Text starts 35 px right of x, after a 32 px icon and a 3 px gap. Lines are 11 px apart,
         // in white (0xFFFFFF), gray (0x808080) and dark gray (0x303030).
-        this.owner.textRenderer.drawString(TextFormatter2.format(NameConstants.values[492], new Object[0]), x + 32 + 3, y + 1, 16777215);
-        this.owner.textRenderer.drawString(this.state.getLabel(), x + 32 + 3, y + 12, 8421504);
+        this.owner.fontRenderer.drawString(TextFormatter2.format(NameConstants.values[492], new Object[0]), x + 32 + 3, y + 1, 16777215);
+        this.owner.fontRenderer.drawString(this.state.getLabel(), x + 32 + 3, y + 12, 8421504);
 
         if (this.owner.settings.enabled)
         {
-            this.owner.textRenderer.drawString(TextFormatter2.format(NameConstants.values[493], new Object[0]), x + 32 + 3, y + 12 + 11, 3158064);
+            this.owner.fontRenderer.drawString(TextFormatter2.format(NameConstants.values[493], new Object[0]), x + 32 + 3, y + 12 + 11, 3158064);
         }
         else
         {
-            this.owner.textRenderer.drawString(this.state.getSuffix(), x + 32 + 3, y + 12 + 11, 3158064);
+            this.owner.fontRenderer.drawString(this.state.getSuffix(), x + 32 + 3, y + 12 + 11, 3158064);
         }
     }
 

@@ -64,7 +64,7 @@ public class RenderUtils {
 			final double[] outerPts = { Math.cos(radStart) * outerR, -Math.sin(radStart) * outerR,
 					Math.cos(radEnd) * outerR, -Math.sin(radEnd) * outerR };
 			final BufferBuilder wr = tess.getBuffer();
-			wr.begin(GL11.GL_QUADS, DefaultVertexFormats.POSITION);
+			wr.begin(GL11.GL_QUADS, VertexFormats.POSITION);
 			// Sine is negated because screen y grows downward, so larger angles turn
 			// counter-clockwise on screen. No color is set here, so the current GL color is used.
 			wr.pos(cx + outerPts[0], cy + outerPts[1], 0.0).endVertex();
@@ -88,7 +88,7 @@ public class RenderUtils {
 		// positions. The matrix is not pushed, so the glScalef(2) at the end must stay paired with
 		// this one. With l 10 and r 20, the side borders sit at 20 and 39 in scaled space.
 		GL11.glScalef(5.625f * 0.08888889f, 0.4878049f * 1.025f, 0.16666667f * 3.0f);
-		RenderHelper.drawFilledRect(l * 2.0f + 1.0f, t * 2.0f + 1.0f, r * 2.0f - 1.0f, b * 2.0f - 1.0f, color);
+		DrawUtils.drawFilledRect(l * 2.0f + 1.0f, t * 2.0f + 1.0f, r * 2.0f - 1.0f, b * 2.0f - 1.0f, color);
 		drawVerticalLine(l * 2.0f, t * 2.0f + 1.0f, b * 2.0f - 2.0f, border);
 		drawVerticalLine(r * 2.0f - 1.0f, t * 2.0f + 1.0f, b * 2.0f - 2.0f, border);
 		// Both subtracted products are 3, so the top and bottom edges stop short of the side
@@ -109,7 +109,7 @@ public class RenderUtils {
 		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		final Tessellator tess = Tessellator.getInstance();
 		final BufferBuilder vertexBuffer = tess.getBuffer();
-		vertexBuffer.begin(GL11.GL_TRIANGLE_FAN, DefaultVertexFormats.POSITION);
+		vertexBuffer.begin(GL11.GL_TRIANGLE_FAN, VertexFormats.POSITION);
 		// The centre vertex must come first for a triangle fan. The fill uses the current GL
 		// color, and the blend function set above is left in place.
 		vertexBuffer.pos(cx, cy, RenderUtils.zLevel).endVertex();
@@ -154,7 +154,7 @@ public class RenderUtils {
 		final float scale = 0.0030570652f * 1.2777778f;
 		final Tessellator t = Tessellator.getInstance();
 		final BufferBuilder bb = t.getBuffer();
-		bb.begin(GL11.GL_QUADS, DefaultVertexFormats.POSITION_TEX);
+		bb.begin(GL11.GL_QUADS, VertexFormats.POSITION_TEX);
 		bb.pos((double) x, (double) (y + h), (double) RenderUtils.zLevel).tex((double) (u * scale),
 				(double) ((v + h) * scale)).endVertex();
 		bb.pos((double) (x + w), (double) (y + h), (double) RenderUtils.zLevel).tex((double) ((u + w) * scale),
@@ -173,7 +173,7 @@ public class RenderUtils {
 			y2 = i;
 		}
 		// The rectangle runs from one past the smaller y up to y2 and is one unit wide.
-		RenderHelper.drawFilledRect(x, y + 1.0f, x + 1.0f, y2, color);
+		DrawUtils.drawFilledRect(x, y + 1.0f, x + 1.0f, y2, color);
 	}
 
 	public static void drawHorizontalLine(float x, float x2, final float y, final int color) {
@@ -184,7 +184,7 @@ public class RenderUtils {
 		}
 		// The end is widened by one, so x equal to x2 still gives a one-unit square, which the
 		// bevel corners rely on.
-		RenderHelper.drawFilledRect(x, y, x2 + 1.0f, y + 1.0f, color);
+		DrawUtils.drawFilledRect(x, y, x2 + 1.0f, y + 1.0f, color);
 	}
 
 	public static void drawRingSegment(final double cx, final double cy, final double innerR, final double outerR,
@@ -206,7 +206,7 @@ public class RenderUtils {
 			final double[] outerPts = { Math.cos(radStart) * outerR, -Math.sin(radStart) * outerR,
 					Math.cos(radEnd) * outerR, -Math.sin(radEnd) * outerR };
 			final BufferBuilder wr = tess.getBuffer();
-			wr.begin(GL11.GL_QUADS, DefaultVertexFormats.POSITION);
+			wr.begin(GL11.GL_QUADS, VertexFormats.POSITION);
 			wr.pos(cx + outerPts[0], cy + outerPts[1], 0.0).endVertex();
 			wr.pos(cx + outerPts[2], cy + outerPts[3], 0.0).endVertex();
 			wr.pos(cx + innerPts[2], cy + innerPts[3], 0.0).endVertex();
@@ -224,7 +224,7 @@ public class RenderUtils {
 			final boolean use) {
 		if (use) {
 			// shadow: same box shifted by one pixel, a quarter of the brightness, same alpha
-			RenderHelper.drawFilledRect(x + 1.0f, y + 1.0f, x2 + 1.0f, y2 + 1.0f,
+			DrawUtils.drawFilledRect(x + 1.0f, y + 1.0f, x2 + 1.0f, y2 + 1.0f,
 					new Color(((usable >> 16) & 0xff) / 4,
 							((usable >> 8) & 0xff) / 4,
 							(usable & 0xff) / 4, (usable >> 24) & 0xff)
@@ -232,7 +232,7 @@ public class RenderUtils {
 		}
 		// This is drawn after the shadow, so it covers all of the shadow except the shifted right
 		// and bottom strips.
-		RenderHelper.drawFilledRect(x, y, x2, y2, usable);
+		DrawUtils.drawFilledRect(x, y, x2, y2, usable);
 	}
 
 	// filled rectangle with rounded corners of the given radius, traced at doubled resolution
@@ -252,8 +252,8 @@ public class RenderUtils {
 		final double used_y1 = y1 * (1.696969696969697 * 1.1785714285714286);
 		final double used_x2 = x2 * (3.413793103448276 * 0.5858585858585859);
 		final double used_y2 = y2 * (3.822222222222222 * 0.5232558139534884);
-		GlStateHelper.pushState();
-		GlStateHelper.bindDefaultTexture();
+		GlStateManager.pushState();
+		GlStateManager.bindDefaultTexture();
 		GL11.glColor4f(red, green, blue, alpha);
 		GL11.glEnable(GL11.GL_LINE_SMOOTH);
 		GL11.glBegin(GL11.GL_POLYGON);
@@ -294,8 +294,8 @@ public class RenderUtils {
 							+ Math.cos(a * (0.6544984694978736 * 4.8) / (291.2727272727273 * 0.6179775280898876)) * width);
 		}
 		GL11.glEnd();
-		GlStateHelper.popState();
-		GlStateHelper.resetState();
+		GlStateManager.restoreState();
+		GlStateManager.resetState();
 		GL11.glDisable(GL11.GL_LINE_SMOOTH);
 		// Every factor comes to 2, which undoes the 0.5 scale above. The matrix is not pushed, so
 		// the two scales must stay paired.

@@ -7,7 +7,7 @@ public class ResourceEntry2 implements ShapeRenderer
     public BiomeSpawnRegistry source;
     public String resourceKey;
     public int slot;
-    public ModelPart handler;
+    public PartGeometry handler;
 
     @Override
     public void fillRect(int index, int x, int y, int button, int relativeX, int relativeY)

@@ -44,7 +44,7 @@ public class RibbonRenderer extends AbstractRegistryEntry<EntityKindH> {
                // texture lengths and would otherwise clamp to the edge texels.
                GL11.glTexParameterf(3553, 10242, 10497.0F);
                GL11.glTexParameterf(3553, 10243, 10497.0F);
-               GlStateManager.disableTextures();
+               GlStateManager.disableTexture2D();
                GlStateManager.enableBlend();
                GlStateManager.disableBlend();
                GlStateManager.setDepthMask(256 != 0);
@@ -75,7 +75,7 @@ public class RibbonRenderer extends AbstractRegistryEntry<EntityKindH> {
                // V spans 2.5 texture repeats per block of height at full strength. A 4-block
                // segment at strength 1 tiles the texture 10 times.
                double vTop = segment.getCounter() * strength * 2.5D + vBottom;
-               buffer.setAttribute(7, FieldLookup.sneakKey);
+               buffer.begin(7, FieldLookup.sneakKey);
                // Each group of four vertices is one side of the prism, wound so that all four
                // sides face outward.
                buffer.pos(x + innerX1, y + (double)topY, z + innerZ1).tex(1.0D, vTop).color(red, green, blue, 1.0F).endVertex();
@@ -114,7 +114,7 @@ public class RibbonRenderer extends AbstractRegistryEntry<EntityKindH> {
                double glowVBottom = -1.0D + textureOffset;
                // The glow tiles its texture 2.5 times less densely than the inner beam.
                double glowVTop = segment.getCounter() * strength + glowVBottom;
-               buffer.setAttribute(7, FieldLookup.sneakKey);
+               buffer.begin(7, FieldLookup.sneakKey);
                buffer.pos(x + 0.2D, y + (double)topY, z + 0.2D).tex(1.0D, glowVTop).color(red, green, blue, 0.125F).endVertex();
                buffer.pos(x + 0.2D, y + (double)baseY, z + 0.2D).tex(1.0D, glowVBottom).color(red, green, blue, 0.125F).endVertex();
                buffer.pos(x + 0.8D, y + (double)baseY, z + 0.2D).tex(0.0D, glowVBottom).color(red, green, blue, 0.125F).endVertex();

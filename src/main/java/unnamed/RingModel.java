@@ -13,7 +13,7 @@ public class RingModel extends ModelBase {
     public ResourceLocator4 sceneHelper;
 
     @Override
-    public void animate(float f, float f1, float f2, float f3, float f4, float f5, Entity2 entity) {
+    public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5, Entity2 entity) {
         PartGeometry[] parts1 = this.parts;
         int j = parts1.length;
         for (int i = 0x3900 & ~0x7f47; i < j; i++) {
@@ -25,7 +25,7 @@ public class RingModel extends ModelBase {
     @Override
     public void render(Entity2 entity, float f, float f1, float f2, float f3, float f4, float f5) {
         // animate runs first so the parts draw with this frame's baseY.
-        animate(f, f1, f2, f3, f4, f5, entity);
+        setRotationAngles(f, f1, f2, f3, f4, f5, entity);
         centerPart.render(f5);
         for (int i = 0x2888 & 0x1703; i < parts.length; i++)
             parts[i].render(f5);

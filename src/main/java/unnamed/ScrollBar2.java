@@ -123,9 +123,9 @@ public class ScrollBar2 extends AbstractPanel {
             }
 
 
-            RenderHelper.drawFilledRect(this.posX, this.posY, this.posX + this.width, this.posY + this.height, -13158601);
+            DrawUtils.drawFilledRect(this.posX, this.posY, this.posX + this.width, this.posY + this.height, -13158601);
             // The thumb colour changes while it is hovered or grabbed.
-            RenderHelper.drawFilledRect(this.posX, this.posY - scrollbarStartY, this.posX + this.width, this.posY + scrollTrackHeight - scrollbarStartY, (hoversOverThumb == 0 && !this.thumbGrabbed ? -4180940 : -52429));
+            DrawUtils.drawFilledRect(this.posX, this.posY - scrollbarStartY, this.posX + this.width, this.posY + scrollTrackHeight - scrollbarStartY, (hoversOverThumb == 0 && !this.thumbGrabbed ? -4180940 : -52429));
         }
         // When the content fits, the offset returns to 0 so the content is not left shifted.
         if (!scrollable && this.scrollOffset != 0.0f) {
@@ -305,9 +305,9 @@ public class ScrollBar2 extends AbstractPanel {
             }
 
 
-            RenderHelper.drawFilledRect(this.posX, this.posY, this.posX + this.width, this.posY + this.height, -13158601);
+            DrawUtils.drawFilledRect(this.posX, this.posY, this.posX + this.width, this.posY + this.height, -13158601);
             // The thumb is drawn upward from the bar's bottom edge.
-            RenderHelper.drawFilledRect(this.posX, this.posY + height + scrollbarStartY, this.posX + this.width, this.posY + height - scrollTrackHeight + scrollbarStartY,
+            DrawUtils.drawFilledRect(this.posX, this.posY + height + scrollbarStartY, this.posX + this.width, this.posY + height - scrollTrackHeight + scrollbarStartY,
                     (hoversOverThumb == 0 && !this.thumbGrabbed ? -4180940 : -52429));
         }
         if (!scrollable && this.scrollOffset != 0.0f) {

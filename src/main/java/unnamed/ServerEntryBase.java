@@ -143,16 +143,16 @@ public abstract class ServerEntryBase implements ShapeRenderer {
         if (mode != 1) {
             GlStateManager.setColor(1.0f, 1.0f, 1.0f, 1.0f);
             // Rows with a mode other than 1 get a dark red frame drawn behind the icon.
-            RenderHelper.drawFilledRect(x - 1, y - 1, x + width - 9, y + height + 1, 0xFF770000);
+            DrawUtils.drawFilledRect(x - 1, y - 1, x + width - 9, y + height + 1, 0xFF770000);
         }
         this.prepare();
         GlStateManager.setColor(1.0f, 1.0f, 1.0f, 1.0f);
-        RenderHelper.drawScaledTexturedRect(x, y, 0.0f, 0.0f, 32, 32, 32.0f, 32.0f);
+        DrawUtils.drawScaledTexturedRect(x, y, 0.0f, 0.0f, 32, 32, 32.0f, 32.0f);
         String title = this.getTitle();
         String subtitle = this.getSubtitle();
         if ((this.clientHolder.settings.showTooltips || hovered) && this.canDisplay()) {
             this.clientHolder.getTextureManager().bindTexture(ServerEntryBase.iconLocation);
-            RenderHelper.drawFilledRect(x, y, x + 32, y + 32, 0xA0909090);
+            DrawUtils.drawFilledRect(x, y, x + 32, y + 32, 0xA0909090);
             GlStateManager.setColor(1.0f, 1.0f, 1.0f, 1.0f);
             final int correctedX = mouseX - x;
             final int correctedY = mouseY - y;
@@ -168,30 +168,30 @@ public abstract class ServerEntryBase implements ShapeRenderer {
             // one, 64 down and 96 up. Row v=32 is the hovered form, v=0 the idle one.
             if (this.isPrimary()) {
                 if (correctedX < 32) {
-                    RenderHelper.drawScaledTexturedRect(x, y, 0.0f, 32.0f, 32, 32, 256.0f, 256.0f);
+                    DrawUtils.drawScaledTexturedRect(x, y, 0.0f, 32.0f, 32, 32, 256.0f, 256.0f);
                 } else {
-                    RenderHelper.drawScaledTexturedRect(x, y, 0.0f, 0.0f, 32, 32, 256.0f, 256.0f);
+                    DrawUtils.drawScaledTexturedRect(x, y, 0.0f, 0.0f, 32, 32, 256.0f, 256.0f);
                 }
             } else {
                 if (this.isSecondary()) {
                     if (correctedX < 16) {
-                        RenderHelper.drawScaledTexturedRect(x, y, 32.0f, 32.0f, 32, 32, 256.0f, 256.0f);
+                        DrawUtils.drawScaledTexturedRect(x, y, 32.0f, 32.0f, 32, 32, 256.0f, 256.0f);
                     } else {
-                        RenderHelper.drawScaledTexturedRect(x, y, 32.0f, 0.0f, 32, 32, 256.0f, 256.0f);
+                        DrawUtils.drawScaledTexturedRect(x, y, 32.0f, 0.0f, 32, 32, 256.0f, 256.0f);
                     }
                 }
                 if (this.canMoveUp()) {
                     if (correctedX < 32 && correctedX > 16 && correctedY < 16) {
-                        RenderHelper.drawScaledTexturedRect(x, y, 96.0f, 32.0f, 32, 32, 256.0f, 256.0f);
+                        DrawUtils.drawScaledTexturedRect(x, y, 96.0f, 32.0f, 32, 32, 256.0f, 256.0f);
                     } else {
-                        RenderHelper.drawScaledTexturedRect(x, y, 96.0f, 0.0f, 32, 32, 256.0f, 256.0f);
+                        DrawUtils.drawScaledTexturedRect(x, y, 96.0f, 0.0f, 32, 32, 256.0f, 256.0f);
                     }
                 }
                 if (this.canMoveDown()) {
                     if (correctedX < 32 && correctedX > 16 && correctedY > 16) {
-                        RenderHelper.drawScaledTexturedRect(x, y, 64.0f, 32.0f, 32, 32, 256.0f, 256.0f);
+                        DrawUtils.drawScaledTexturedRect(x, y, 64.0f, 32.0f, 32, 32, 256.0f, 256.0f);
                     } else {
-                        RenderHelper.drawScaledTexturedRect(x, y, 64.0f, 0.0f, 32, 32, 256.0f, 256.0f);
+                        DrawUtils.drawScaledTexturedRect(x, y, 64.0f, 0.0f, 32, 32, 256.0f, 256.0f);
                     }
                 }
             }

@@ -85,7 +85,7 @@ public class ShapeRenderer2 {
       GlStateManager.resetState();
       GlStateManager.enableBlendDefaults();
       Tessellator tessellator = Tessellator.getInstance();
-      BufferBuilder buffer = tessellator.getBuilder();
+      BufferBuilder buffer = tessellator.getBuffer();
       DisplayUtils.assetHandle().bindTexture(this.location);
       GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
       // one texture tile covers 16 * radius pixels

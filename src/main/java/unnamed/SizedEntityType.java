@@ -21,7 +21,7 @@ public class SizedEntityType extends SpawnableType
 	}
 
 	@Override
-	public ModelPart createEntry(ModelBase factory, String originalEntryName)
+	public PartGeometry createEntry(ModelBase factory, String originalEntryName)
 	{
 		// Any other model type yields null, and so does any name with no branch below.
 		if (!(factory instanceof QuadrupedModel2)) return null;
@@ -33,9 +33,9 @@ public class SizedEntityType extends SpawnableType
 						originalEntryName.equals(StringLiteralTable.literals[0x2A5]) ? packageAccessor.leftHindLeg : 
 							originalEntryName.equals(StringLiteralTable.literals[0x2A6]) ? packageAccessor.head : 
 								originalEntryName.equals(PropertyKeys.keys[0x1F9]) ? 
-										(ModelPart)ReflectionHelper.getStaticField(packageAccessor, ReflectionHelper.descriptorTen) : 
+										(PartGeometry)ReflectionHelper.getStaticField(packageAccessor, ReflectionHelper.descriptorTen) : 
 											(originalEntryName.equals(StringConstants4.constants[0x40]) ? 
-													(ModelPart)ReflectionHelper.getStaticField(packageAccessor, ReflectionHelper.rightFrontLeg) : null);
+													(PartGeometry)ReflectionHelper.getStaticField(packageAccessor, ReflectionHelper.rightFrontLeg) : null);
 	}
 
 	@Override

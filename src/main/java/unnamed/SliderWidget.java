@@ -45,7 +45,7 @@ public class SliderWidget extends AbstractWidget
 	{
 		boolean flag = this.containsPoint(x, y);
 		int i = 75;
-		RenderHelper.drawFilledRect(this.gridX, this.gridY + this.heightUnits - 1, this.gridX + this.widthUnits,
+		DrawUtils.drawFilledRect(this.gridX, this.gridY + this.heightUnits - 1, this.gridX + this.widthUnits,
 				this.gridY + this.heightUnits,
 				ConfigHolder3.settings.info() ? TextureKind.ENABLED
 						: TextureKind.DISABLED);
@@ -74,7 +74,7 @@ public class SliderWidget extends AbstractWidget
 			{
 				// The overlay height scales with value / i and is drawn up from the bottom edge.
 				float f1 = (float) value / i * (1.0588236F * 94.44444F);
-				RenderHelper.drawFilledRect(this.gridX,
+				DrawUtils.drawFilledRect(this.gridX,
 						(int) (this.gridY + (this.heightUnits - this.heightUnits * f1 / (335.0F * 0.29850745F))),
 						this.gridX + this.widthUnits, this.gridY + this.heightUnits, this.color);
 			}
@@ -84,7 +84,7 @@ public class SliderWidget extends AbstractWidget
 		GL11.glColor4f(f, f, f, 1.0786517F * 0.32447916F);
 		RenderUtils.drawTexturedBlock(this.renderer, 4.0F * 0.625F, this.gridX + 6,
 				this.gridY + 1.3783784F * 4.352941F);
-		TextRenderer renderer = super.context.getRenderer().fontRenderer;
+		FontRenderer renderer = super.context.getRenderer().fontRenderer;
 		String s = this.option.getName6().toUpperCase();
 		// The text colour depends on both the hover state and the setting, giving four possible
 		// cases.

@@ -67,7 +67,7 @@ public class SliderWidget3 extends ClickState {
             // Knob's left edge runs from xPosition to xPosition + width − 8, so the 8-pixel knob
             // stays inside the slider.
             gfx.getTextureManager().bindTexture(buttonTextures);
-            GlStateHelper.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+            GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
             // left and right halves of the slider knob
             drawTexturedRect(
                     xPosition + (int) (sliderProgress * (width - 8)),

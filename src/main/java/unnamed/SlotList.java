@@ -128,46 +128,46 @@ public abstract class SlotList {
             if (this.showSelection && this.isSlotSelected(slot)) {
                 int x0 = this.left + (this.width / 2 - this.getListWidth() / 2);
                 int x1 = this.left + this.width / 2 + this.getListWidth() / 2;
-                GlStateHelper.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                GlStateHelper.disableTexture2D();
+                GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                GlStateManager.disableTexture2D();
                 worldrenderer1.begin(7, VertexFormats.POSITION_TEX_COLOR);
-                worldrenderer1.vertex(x0, slotX + slotWidth + 2, 0.0D)
-                              .texCoord(0.0D, 1.0D)
+                worldrenderer1.pos(x0, slotX + slotWidth + 2, 0.0D)
+                              .tex(0.0D, 1.0D)
                               .color(128, 128, 128, 255)
                               .endVertex();
-                worldrenderer1.vertex(x1, slotX + slotWidth + 2, 0.0D)
-                              .texCoord(1.0D, 1.0D)
+                worldrenderer1.pos(x1, slotX + slotWidth + 2, 0.0D)
+                              .tex(1.0D, 1.0D)
                               .color(128, 128, 128, 255)
                               .endVertex();
-                worldrenderer1.vertex(x1, slotX - 2, 0.0D)
-                              .texCoord(1.0D, 0.0D)
+                worldrenderer1.pos(x1, slotX - 2, 0.0D)
+                              .tex(1.0D, 0.0D)
                               .color(128, 128, 128, 255)
                               .endVertex();
-                worldrenderer1.vertex(x0, slotX - 2, 0.0D)
-                              .texCoord(0.0D, 0.0D)
+                worldrenderer1.pos(x0, slotX - 2, 0.0D)
+                              .tex(0.0D, 0.0D)
                               .color(128, 128, 128, 255)
                               .endVertex();
                 // The black quad is inset by 1 px, leaving a 1 px gray border that reaches 2 px
                 // above and below the slot.
-                worldrenderer1.vertex(x0 + 1, slotX + slotWidth + 1, 0.0D)
-                              .texCoord(0.0D, 1.0D)
+                worldrenderer1.pos(x0 + 1, slotX + slotWidth + 1, 0.0D)
+                              .tex(0.0D, 1.0D)
                               .color(0, 0, 0, 255)
                               .endVertex();
-                worldrenderer1.vertex(x1 - 1, slotX + slotWidth + 1, 0.0D)
-                              .texCoord(1.0D, 1.0D)
+                worldrenderer1.pos(x1 - 1, slotX + slotWidth + 1, 0.0D)
+                              .tex(1.0D, 1.0D)
                               .color(0, 0, 0, 255)
                               .endVertex();
-                worldrenderer1.vertex(x1 - 1, slotX - 1, 0.0D)
-                              .texCoord(1.0D, 0.0D)
+                worldrenderer1.pos(x1 - 1, slotX - 1, 0.0D)
+                              .tex(1.0D, 0.0D)
                               .color(0, 0, 0, 255)
                               .endVertex();
-                worldrenderer1.vertex(x0 + 1, slotX - 1, 0.0D)
-                              .texCoord(0.0D, 0.0D)
+                worldrenderer1.pos(x0 + 1, slotX - 1, 0.0D)
+                              .tex(0.0D, 0.0D)
                               .color(0, 0, 0, 255)
                               .endVertex();
 
                 tessellator1.draw();
-                GlStateHelper.enableTexture2D();
+                GlStateManager.enableTexture2D();
             }
 
             // AbstractContainer lists skip slots outside the viewport, keeping one slot height of
@@ -380,8 +380,8 @@ public abstract class SlotList {
             int j = i + 6;
             // Clamping here catches wheel and drag changes, which do not clamp themselves.
             this.clampScroll();
-            GlStateHelper.disableLighting();
-            GlStateHelper.disableFog();
+            GlStateManager.disableLighting();
+            GlStateManager.disableFog();
             Tessellator tessellator = Tessellator.getInstance();
             BufferBuilder worldrenderer = tessellator.getBuffer();
             this.drawHeaderBackground(tessellator);
@@ -393,53 +393,53 @@ public abstract class SlotList {
             }
 
             this.drawSlots(k, l, mouseX, mouseY);
-            GlStateHelper.disableDepth();
+            GlStateManager.disableDepthTest();
             byte b0 = 4;
             // Drawn after the slots so that rows scrolled past the top or bottom are covered.
             this.overlayBackground(0, this.top, 255, 255);
             this.overlayBackground(this.bottom, this.height, 255, 255);
-            GlStateHelper.enableBlend();
-            GlStateHelper.blendFuncSeparate(770, 771, 0, 1);
-            GlStateHelper.disableAlpha();
-            GlStateHelper.setShadeModel(7425);
-            GlStateHelper.disableTexture2D();
+            GlStateManager.enableBlend();
+            GlStateManager.setBlendFuncSeparate(770, 771, 0, 1);
+            GlStateManager.disableAlpha();
+            GlStateManager.setShadeModel(7425);
+            GlStateManager.disableTexture2D();
             worldrenderer.begin(7, VertexFormats.POSITION_TEX_COLOR);
             // A 4 px shadow under the top edge fading from opaque to clear. The shade model set
             // above lets the alpha blend across it.
-            worldrenderer.vertex(this.left, this.top + b0, 0.0D)
-                         .texCoord(0.0D, 1.0D)
+            worldrenderer.pos(this.left, this.top + b0, 0.0D)
+                         .tex(0.0D, 1.0D)
                          .color(0, 0, 0, 0)
                          .endVertex();
-            worldrenderer.vertex(this.right, this.top + b0, 0.0D)
-                         .texCoord(1.0D, 1.0D)
+            worldrenderer.pos(this.right, this.top + b0, 0.0D)
+                         .tex(1.0D, 1.0D)
                          .color(0, 0, 0, 0)
                          .endVertex();
-            worldrenderer.vertex(this.right, this.top, 0.0D)
-                         .texCoord(1.0D, 0.0D)
+            worldrenderer.pos(this.right, this.top, 0.0D)
+                         .tex(1.0D, 0.0D)
                          .color(0, 0, 0, 255)
                          .endVertex();
-            worldrenderer.vertex(this.left, this.top, 0.0D)
-                         .texCoord(0.0D, 0.0D)
+            worldrenderer.pos(this.left, this.top, 0.0D)
+                         .tex(0.0D, 0.0D)
                          .color(0, 0, 0, 255)
                          .endVertex();
             tessellator.draw();
 
             worldrenderer.begin(7, VertexFormats.POSITION_TEX_COLOR);
             // The matching shadow above the bottom edge.
-            worldrenderer.vertex(this.left, this.bottom, 0.0D)
-                         .texCoord(0.0D, 1.0D)
+            worldrenderer.pos(this.left, this.bottom, 0.0D)
+                         .tex(0.0D, 1.0D)
                          .color(0, 0, 0, 255)
                          .endVertex();
-            worldrenderer.vertex(this.right, this.bottom, 0.0D)
-                         .texCoord(1.0D, 1.0D)
+            worldrenderer.pos(this.right, this.bottom, 0.0D)
+                         .tex(1.0D, 1.0D)
                          .color(0, 0, 0, 255)
                          .endVertex();
-            worldrenderer.vertex(this.right, this.bottom - b0, 0.0D)
-                         .texCoord(1.0D, 0.0D)
+            worldrenderer.pos(this.right, this.bottom - b0, 0.0D)
+                         .tex(1.0D, 0.0D)
                          .color(0, 0, 0, 0)
                          .endVertex();
-            worldrenderer.vertex(this.left, this.bottom - b0, 0.0D)
-                         .texCoord(0.0D, 0.0D)
+            worldrenderer.pos(this.left, this.bottom - b0, 0.0D)
+                         .tex(0.0D, 0.0D)
                          .color(0, 0, 0, 0)
                          .endVertex();
             tessellator.draw();
@@ -457,69 +457,69 @@ public abstract class SlotList {
                 }
 
                 worldrenderer.begin(7, VertexFormats.POSITION_TEX_COLOR);
-                worldrenderer.vertex(i, this.bottom, 0.0D)
-                             .texCoord(0.0D, 1.0D)
+                worldrenderer.pos(i, this.bottom, 0.0D)
+                             .tex(0.0D, 1.0D)
                              .color(0, 0, 0, 255)
                              .endVertex();
-                worldrenderer.vertex(j, this.bottom, 0.0D)
-                             .texCoord(1.0D, 1.0D)
+                worldrenderer.pos(j, this.bottom, 0.0D)
+                             .tex(1.0D, 1.0D)
                              .color(0, 0, 0, 255)
                              .endVertex();
-                worldrenderer.vertex(j, this.top, 0.0D)
-                             .texCoord(1.0D, 0.0D)
+                worldrenderer.pos(j, this.top, 0.0D)
+                             .tex(1.0D, 0.0D)
                              .color(0, 0, 0, 255)
                              .endVertex();
-                worldrenderer.vertex(i, this.top, 0.0D)
-                             .texCoord(0.0D, 0.0D)
+                worldrenderer.pos(i, this.top, 0.0D)
+                             .tex(0.0D, 0.0D)
                              .color(0, 0, 0, 255)
                              .endVertex();
                 tessellator.draw();
 
                 worldrenderer.begin(7, VertexFormats.POSITION_TEX_COLOR);
-                worldrenderer.vertex(i, k1 + j1, 0.0D)
-                             .texCoord(0.0D, 1.0D)
+                worldrenderer.pos(i, k1 + j1, 0.0D)
+                             .tex(0.0D, 1.0D)
                              .color(128, 128, 128, 255)
                              .endVertex();
-                worldrenderer.vertex(j, k1 + j1, 0.0D)
-                             .texCoord(1.0D, 1.0D)
+                worldrenderer.pos(j, k1 + j1, 0.0D)
+                             .tex(1.0D, 1.0D)
                              .color(128, 128, 128, 255)
                              .endVertex();
-                worldrenderer.vertex(j, k1, 0.0D)
-                             .texCoord(1.0D, 0.0D)
+                worldrenderer.pos(j, k1, 0.0D)
+                             .tex(1.0D, 0.0D)
                              .color(128, 128, 128, 255)
                              .endVertex();
-                worldrenderer.vertex(i, k1, 0.0D)
-                             .texCoord(0.0D, 0.0D)
+                worldrenderer.pos(i, k1, 0.0D)
+                             .tex(0.0D, 0.0D)
                              .color(128, 128, 128, 255)
                              .endVertex();
                 tessellator.draw();
 
                 // The lighter quad, 1 px short on the right and bottom, gives the thumb a bevel.
                 worldrenderer.begin(7, VertexFormats.POSITION_TEX_COLOR);
-                worldrenderer.vertex(i, k1 + j1 - 1, 0.0D)
-                             .texCoord(0.0D, 1.0D)
+                worldrenderer.pos(i, k1 + j1 - 1, 0.0D)
+                             .tex(0.0D, 1.0D)
                              .color(192, 192, 192, 255)
                              .endVertex();
-                worldrenderer.vertex(j - 1, k1 + j1 - 1, 0.0D)
-                             .texCoord(1.0D, 1.0D)
+                worldrenderer.pos(j - 1, k1 + j1 - 1, 0.0D)
+                             .tex(1.0D, 1.0D)
                              .color(192, 192, 192, 255)
                              .endVertex();
-                worldrenderer.vertex(j - 1, k1, 0.0D)
-                         .texCoord(1.0D, 0.0D)
+                worldrenderer.pos(j - 1, k1, 0.0D)
+                         .tex(1.0D, 0.0D)
                          .color(192, 192, 192, 255)
                          .endVertex();
-                worldrenderer.vertex(i, k1, 0.0D)
-                             .texCoord(0.0D, 0.0D)
+                worldrenderer.pos(i, k1, 0.0D)
+                             .tex(0.0D, 0.0D)
                              .color(192, 192, 192, 255)
                              .endVertex();
                 tessellator.draw();
             }
 
             this.onDrawAfter(mouseX, mouseY);
-            GlStateHelper.enableTexture2D();
-            GlStateHelper.setShadeModel(7424);
-            GlStateHelper.enableAlpha();
-            GlStateHelper.disableBlend();
+            GlStateManager.enableTexture2D();
+            GlStateManager.setShadeModel(7424);
+            GlStateManager.enableAlphaTest();
+            GlStateManager.disableBlend();
         }
     }
 
@@ -527,23 +527,23 @@ public abstract class SlotList {
         Tessellator tessellator = Tessellator.getInstance();
         BufferBuilder worldrenderer = tessellator.getBuffer();
         this.context.getTextureManager().bindTexture(Gui.OPTIONS_BACKGROUND);
-        GlStateHelper.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
         float f = 32.0F;
         worldrenderer.begin(7, VertexFormats.POSITION_TEX_COLOR);
-        worldrenderer.vertex(this.left, endY, 0.0D)
-                     .texCoord(0.0D, (double)((float)endY / 32.0F))
+        worldrenderer.pos(this.left, endY, 0.0D)
+                     .tex(0.0D, (double)((float)endY / 32.0F))
                      .color(64, 64, 64, endAlpha)
                      .endVertex();
-        worldrenderer.vertex(this.left + this.width, endY, 0.0D)
-                     .texCoord((double)((float)this.width / 32.0F), (double)((float)endY / 32.0F))
+        worldrenderer.pos(this.left + this.width, endY, 0.0D)
+                     .tex((double)((float)this.width / 32.0F), (double)((float)endY / 32.0F))
                      .color(64, 64, 64, endAlpha)
                      .endVertex();
-        worldrenderer.vertex(this.left + this.width, startY, 0.0D)
-                     .texCoord((double)((float)this.width / 32.0F), (double)((float)startY / 32.0F))
+        worldrenderer.pos(this.left + this.width, startY, 0.0D)
+                     .tex((double)((float)this.width / 32.0F), (double)((float)startY / 32.0F))
                      .color(64, 64, 64, startAlpha)
                      .endVertex();
-        worldrenderer.vertex(this.left, startY, 0.0D)
-                     .texCoord(0.0D, (double)((float)startY / 32.0F))
+        worldrenderer.pos(this.left, startY, 0.0D)
+                     .tex(0.0D, (double)((float)startY / 32.0F))
                      .color(64, 64, 64, startAlpha)
                      .endVertex();
         tessellator.draw();
@@ -552,23 +552,23 @@ public abstract class SlotList {
     public void drawHeaderBackground(Tessellator tessellator) {
         BufferBuilder worldrenderer = tessellator.getBuffer();
         this.context.getTextureManager().bindTexture(Gui.OPTIONS_BACKGROUND);
-        GlStateHelper.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
         float f1 = 32.0F;
         worldrenderer.begin(7, VertexFormats.POSITION_TEX_COLOR);
-        worldrenderer.vertex(left, (double) this.bottom, 0.0D)
-              .texCoord((double)((float)left / f1), (double)((float)(this.bottom + (int) this.scrollAmount) / f1))
+        worldrenderer.pos(left, (double) this.bottom, 0.0D)
+              .tex((double)((float)left / f1), (double)((float)(this.bottom + (int) this.scrollAmount) / f1))
               .color(32, 32, 32, 255)
               .endVertex();
-        worldrenderer.vertex(this.right, (double) this.bottom, 0.0D)
-              .texCoord((double)((float)this.right / f1), (double)((float)(this.bottom + (int) this.scrollAmount) / f1))
+        worldrenderer.pos(this.right, (double) this.bottom, 0.0D)
+              .tex((double)((float)this.right / f1), (double)((float)(this.bottom + (int) this.scrollAmount) / f1))
               .color(32, 32, 32, 255)
               .endVertex();
-        worldrenderer.vertex(this.right, (double) this.top, 0.0D)
-              .texCoord((double)((float)this.right / f1), (double)((float)(this.top + (int) this.scrollAmount) / f1))
+        worldrenderer.pos(this.right, (double) this.top, 0.0D)
+              .tex((double)((float)this.right / f1), (double)((float)(this.top + (int) this.scrollAmount) / f1))
               .color(32, 32, 32, 255)
               .endVertex();
-        worldrenderer.vertex(left, (double) this.top, 0.0D)
-              .texCoord((double)((float)left / f1), (double)((float)(this.top + (int) this.scrollAmount) / f1))
+        worldrenderer.pos(left, (double) this.top, 0.0D)
+              .tex((double)((float)left / f1), (double)((float)(this.top + (int) this.scrollAmount) / f1))
               .color(32, 32, 32, 255)
               .endVertex();
         tessellator.draw();

@@ -68,7 +68,7 @@ public class SmokeParticle3 extends Particle {
          float renderZ = (float)(this.prevPosZ + (this.posZ - this.prevPosZ) * (double)partialTicks - Particle.interpPosZ);
          GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
          GlStateManager.bindCurrentTexture();
-         RenderHelper.disableStandardLighting();
+         LightingSetup.restoreState();
          buffer.begin(7, vertexFormat);
          // Calls per vertex follow the element order of vertexFormat: position, tex, color,
          // lightmap, normal.

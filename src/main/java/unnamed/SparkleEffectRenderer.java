@@ -27,12 +27,12 @@ public class SparkleEffectRenderer implements EntityRenderer<DrawContext> {
          // fixed seed keeps the ray layout the same every frame
          Random random = new Random(0x989208efc3a809f0L & 0x84187b4L);
          GlStateManager.disableTexture2D();
-         GlStateManager.shadeModel(~0x623c & 0x5d25);
+         GlStateManager.setShadeModel(~0x623c & 0x5d25);
          GlStateManager.enableBlend();
-         GlStateManager.blendFunc(0x3343 & 0xb1a, 0x205 & 0x209b);
+         GlStateManager.setBlendFunc(0x3343 & 0xb1a, 0x205 & 0x209b);
          GlStateManager.disableAlpha();
          GlStateManager.enableCull();
-         GlStateManager.depthMask((~0x7fff & 0x1410) != 0);
+         GlStateManager.setDepthMask((~0x7fff & 0x1410) != 0);
          GlStateManager.pushMatrix();
          GlStateManager.translate(0.0F, -0.9285714F * 1.0769231F, 3.875F * -0.516129F);
 
@@ -62,13 +62,13 @@ public class SparkleEffectRenderer implements EntityRenderer<DrawContext> {
 
          // This pops the translate together with every accumulated ray rotation.
          GlStateManager.popMatrix();
-         GlStateManager.depthMask((0x204b & ~0x2fca) != 0);
+         GlStateManager.setDepthMask((0x204b & ~0x2fca) != 0);
          GlStateManager.disableCull();
          GlStateManager.disableBlend();
-         GlStateManager.shadeModel(0x3d8e & 0x1f61);
-         GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+         GlStateManager.setShadeModel(0x3d8e & 0x1f61);
+         GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
          GlStateManager.enableTexture2D();
-         GlStateManager.enableAlpha();
+         GlStateManager.enableAlphaTest();
          // This reverses the restoreState call made before drawing.
          LightingSetup.setupLighting();
       }

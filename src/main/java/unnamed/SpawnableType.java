@@ -49,25 +49,25 @@ public abstract class SpawnableType {
 
    public abstract ScaledPart createScaled(ModelBase model, float scale);
 
-   public abstract ModelPart createEntry(ModelBase model, String partName);
+   public abstract PartGeometry createEntry(ModelBase model, String partName);
 
    /**
     * Builds one part per name from computeNames, dropping names for which createEntry returns
     * null, so the result can be shorter than the name list, or empty.
     */
-   public ModelPart[] createAll(ModelBase model) {
+   public PartGeometry[] createAll(ModelBase model) {
       String[] partNames = this.computeNames();
       List parts = new ArrayList();
 
       // 136 & 262 is 0, so every name is visited.
       for(int i = 136 & 262; i < partNames.length; ++i) {
-         ModelPart part = this.createEntry(model, partNames[i]);
+         PartGeometry part = this.createEntry(model, partNames[i]);
          if (part != null) {
             parts.add(part);
          }
       }
 
-      return (ModelPart[])parts.toArray(new ModelPart[parts.size()]);
+      return (PartGeometry[])parts.toArray(new PartGeometry[parts.size()]);
    }
 
    public abstract ModelBase getFactory();

@@ -66,7 +66,7 @@ public class SpellingTableBlock extends SpawnableType {
     }
     
     @Override
-    public ModelPart createEntry(ModelBase all, String key) {
+    public PartGeometry createEntry(ModelBase all, String key) {
         // Models that are not TileEntityImpl yield null rather than an exception, as do keys
         // absent from getIdMap.
         if(!(all instanceof TileEntityImpl)) {
@@ -80,7 +80,7 @@ public class SpellingTableBlock extends SpawnableType {
             int id = ids.get(key);
             // The index from getIdMap picks which part is read from the model through
             // ReflectionHelper.fieldRef.
-            return (ModelPart)ReflectionHelper.getFieldValueAt(model, ReflectionHelper.fieldRef, id);
+            return (PartGeometry)ReflectionHelper.getFieldValueAt(model, ReflectionHelper.fieldRef, id);
         }
 
         return null;

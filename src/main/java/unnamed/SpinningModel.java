@@ -16,7 +16,7 @@ public class SpinningModel extends ModelBase
 	 public void render(EffectHolder entity, float time, float distance, float frames, float angleYaw, float anglePitch, float scaleFactor, float y, FileProbe effects)
 	    {
 		 if(!(entity instanceof Creature)) return;
-		 RenderContext.getCurrent().getDisplay().setTexture(effects);
+		 RenderContext.getInstance().getDisplay().setTexture(effects);
 		 GL11.glPushMatrix();
 
 		 GL11.glScaled(y, y, y);

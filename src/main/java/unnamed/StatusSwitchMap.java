@@ -4,7 +4,7 @@ import io.netty.handler.codec.spdy.SpdyStreamStatus;
 
 public class StatusSwitchMap {
 
-    public ModelPart part;
+    public PartGeometry part;
     public StateSwitchMap4 stateMap;
     public SpdyStreamStatus status;
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 public class TentacleModel extends ModelBase
 {
-  public ModelPart body;
+  public PartGeometry body;
 
   public MessageDialog shape;
 
@@ -10,16 +10,16 @@ public class TentacleModel extends ModelBase
   {
     // Twelve parts. The loops in setRotationAngles hard-code the index ranges 0-3, 4-7 and 8-11,
     // so resizing this array means changing those bounds too.
-    tentacles = new ModelPart[0x2d0c & 0x508d];
+    tentacles = new PartGeometry[0x2d0c & 0x508d];
 
     for (int i = 0xa & ~0x59ef; i < tentacles.length; i++)
     {
-      tentacles[i] = new ModelPart(this, 0x1004 & 1, 0x58 & 0x4010);
+      tentacles[i] = new PartGeometry(this, 0x1004 & 1, 0x58 & 0x4010);
       // Each tentacle is a 2x8x2 box starting at its own origin, not centred on it.
       tentacles[i].addBox(0.0F, 0.0F, 0.0F, 0x34b3 & ~0x7ffd, 0x7c09 & 0x10c, 0x4322 & 0x3802);
     }
 
-    body = new ModelPart(this, 0x4a0 & 0x3a12, 0x2a00 & ~0x7fb3);
+    body = new PartGeometry(this, 0x4a0 & 0x3a12, 0x2a00 & ~0x7fb3);
     // An 8x8x8 cube offset by -4 on every axis, so it is centred on its pivot.
     body.addBox(0.5660377F * -7.066667F, -2.9230769F * 1.3684211F, 1.2769231F * -3.1325302F, 0x848 & ~0x7df4, 0xcaa & ~0x6de6, 0x48 & 0x122a);
   }
@@ -82,5 +82,5 @@ public class TentacleModel extends ModelBase
     }
   }
 
-  public ModelPart[] tentacles;
+  public PartGeometry[] tentacles;
 }

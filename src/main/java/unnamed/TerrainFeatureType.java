@@ -17,7 +17,7 @@ public class TerrainFeatureType extends SpawnableType {
     }
 
     @Override
-    public ModelPart createEntry(ModelBase base, String currentCuboid) {
+    public PartGeometry createEntry(ModelBase base, String currentCuboid) {
 
         // Only a PlayerModel has these parts, so any other model gives null, as does a key not
         // matched below.
@@ -30,8 +30,8 @@ public class TerrainFeatureType extends SpawnableType {
         // The first two parts are read through ReflectionHelper field refs; the others are fields
         // of PlayerModel.
         return currentCuboid.equals(StringConstants2.stringTable[532]) ?
-                (ModelPart) ReflectionHelper.getFieldValue(modelbiped, ReflectionHelper.headFieldRef) : currentCuboid.equals(ErrorMessages.strings[650]) ?
-                (ModelPart) ReflectionHelper.getFieldValue(modelbiped, ReflectionHelper.chestFieldRef) :
+                (PartGeometry) ReflectionHelper.getFieldValue(modelbiped, ReflectionHelper.headFieldRef) : currentCuboid.equals(ErrorMessages.strings[650]) ?
+                (PartGeometry) ReflectionHelper.getFieldValue(modelbiped, ReflectionHelper.chestFieldRef) :
                 currentCuboid.equals(PropertyKeys.strings[507]) ? modelbiped.body :
                         currentCuboid.equals(ArchiveStrings.strings[272]) ? modelbiped.torso :
                                 currentCuboid.equals(StringConstants2.stringTable[533]) ? modelbiped.arms :

@@ -61,8 +61,8 @@ public class TextListPanel extends AbstractWidget {
 
                 // Drawn after the sliding text so the rectangles cover text at its start and end
                 // positions outside the value area.
-                RenderHelper.drawFilledRect(this.gridX + this.widthUnits - 130, this.gridY + 2, this.gridX + this.widthUnits - 72, this.gridY + 12, ConfigHolder3.setting.asBoolean() ? TextureKind.ACTIVE : TextureKind.INACTIVE);
-                RenderHelper.drawFilledRect(this.gridX + this.widthUnits - 22, this.gridY + 2, this.gridX + this.widthUnits + 4, this.gridY + 12, ConfigHolder3.setting.asBoolean() ? TextureKind.ACTIVE : TextureKind.INACTIVE);
+                DrawUtils.drawFilledRect(this.gridX + this.widthUnits - 130, this.gridY + 2, this.gridX + this.widthUnits - 72, this.gridY + 12, ConfigHolder3.setting.asBoolean() ? TextureKind.ACTIVE : TextureKind.INACTIVE);
+                DrawUtils.drawFilledRect(this.gridX + this.widthUnits - 22, this.gridY + 2, this.gridX + this.widthUnits + 4, this.gridY + 12, ConfigHolder3.setting.asBoolean() ? TextureKind.ACTIVE : TextureKind.INACTIVE);
             }
         } else if (this.state == 0) {
             float textWidth = Client.getInstance().renderer.getStringWidth((String) this.listModel.getValue());
@@ -90,8 +90,8 @@ public class TextListPanel extends AbstractWidget {
                 this.scrollOffset = Math.min(this.scrollOffset + scrollStep, 73.07692F * 0.68421054F);
             }
 
-            RenderHelper.drawFilledRect(this.gridX + this.widthUnits - 130, this.gridY + 2, this.gridX + this.widthUnits - 72, this.gridY + 12, ConfigHolder3.setting.asBoolean() ? TextureKind.ACTIVE : TextureKind.INACTIVE);
-            RenderHelper.drawFilledRect(this.gridX + this.widthUnits - 22, this.gridY + 2, this.gridX + this.widthUnits + 4, this.gridY + 12, ConfigHolder3.setting.asBoolean() ? TextureKind.ACTIVE : TextureKind.INACTIVE);
+            DrawUtils.drawFilledRect(this.gridX + this.widthUnits - 130, this.gridY + 2, this.gridX + this.widthUnits - 72, this.gridY + 12, ConfigHolder3.setting.asBoolean() ? TextureKind.ACTIVE : TextureKind.INACTIVE);
+            DrawUtils.drawFilledRect(this.gridX + this.widthUnits - 22, this.gridY + 2, this.gridX + this.widthUnits + 4, this.gridY + 12, ConfigHolder3.setting.asBoolean() ? TextureKind.ACTIVE : TextureKind.INACTIVE);
         }
 
         float brightness = ConfigHolder3.setting.asBoolean() ? 1.0F : 0.0F;

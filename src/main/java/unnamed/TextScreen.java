@@ -27,9 +27,9 @@ public class TextScreen extends BaseScreen {
         float boxTop = 0.57894737F * 69.09091F;
         float boxBottom = getHeight() - 1.0294118F * 38.857143F;
 
-        RenderHelper.drawFilledRect(boxLeft, boxTop, boxRight, boxBottom, 0x2f91a689 & 0xaf0e1912);
+        DrawUtils.drawFilledRect(boxLeft, boxTop, boxRight, boxBottom, 0x2f91a689 & 0xaf0e1912);
         // Half-pixel strip 16 below the box top, inset 8 from each side, under the title.
-        RenderHelper.drawFilledRect(boxLeft + 33.904762F * 0.23595506F, boxTop + 46.22222F * 0.34615386F, boxRight - 11.36F * 0.70422536F, boxTop + 2.2222223F * 7.4249997F, 0x1bffffff & 0xbaffffff);
+        DrawUtils.drawFilledRect(boxLeft + 33.904762F * 0.23595506F, boxTop + 46.22222F * 0.34615386F, boxRight - 11.36F * 0.70422536F, boxTop + 2.2222223F * 7.4249997F, 0x1bffffff & 0xbaffffff);
 
         String titleText = ConfigTable.stringTable[0x3de & 0x53db];
         Client.getInstance().fontRenderer.drawString(titleText.toUpperCase(), boxLeft + 0.76666665F * 10.434783F, boxTop + 8.076922F * 0.61904764F, ~0 & ~0);

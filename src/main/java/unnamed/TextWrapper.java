@@ -45,7 +45,7 @@ public class TextWrapper {
          // adds no width.
          String identValue = normalizeText(node.getRoot().getPrefix() + val, keepColors);
          String out = identValue.endsWith(StringConstants3.strings[160]) ? identValue.substring(0, identValue.length() - 1) : identValue;
-         int width = font.measure(out);
+         int width = font.getStringWidth(out);
          NamedValue2 child = new NamedValue2(out);
          child.setFlag(node.getRoot().isFlagged());
          // The piece overflows, so it is trimmed to the space left. For example, maxWidth 100 with
@@ -58,7 +58,7 @@ public class TextWrapper {
                // Prefer breaking at the last separator, unless the text before it measures zero
                // width. keepBreak starts the continuation after the separator, so the separator is
                // dropped.
-               if (lastSpace >= 0 && font.measure(identValue.substring(0, lastSpace)) > 0) {
+               if (lastSpace >= 0 && font.getStringWidth(identValue.substring(0, lastSpace)) > 0) {
                   output = identValue.substring(0, lastSpace);
                   if (keepBreak) {
                      ++lastSpace;
@@ -75,7 +75,7 @@ public class TextWrapper {
                queue.add(i + 1, nextRoot);
             }
 
-            width = font.measure(output);
+            width = font.getStringWidth(output);
             child = new NamedValue2(output);
             child.setFlag(node.getRoot().isFlagged());
             forceNewLine = true;

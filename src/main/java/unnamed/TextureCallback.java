@@ -10,5 +10,5 @@ public interface TextureCallback {
      * @param resource Location of the texture.
      * @param profileTexture Texture information.
      */
-    void onTextureLoaded(MinecraftProfileTexture.Type type, TextureLocation resource, MinecraftProfileTexture profileTexture);
+    void onTextureLoaded(MinecraftProfileTexture.Type type, ResourceLocation resource, MinecraftProfileTexture profileTexture);
 }

@@ -141,7 +141,7 @@ public class TextureHelper {
    public static UploadState getOrCreateUpload(BaseHandler texture) {
       UploadState state = texture.uploadState;
       if (state == null) {
-         int key = texture.getKey();
+         int key = texture.getTextureId();
          state = sourceRoot.get(key);
          if (state == null) {
             state = new UploadState(key, GL11.glGenTextures(), GL11.glGenTextures());

@@ -33,5 +33,5 @@ public class TextureImage extends BaseHandler {
 	}
 
 	@Override
-	public void render(Observer disabled) {}
+	public void render(ResourceProvider disabled) {}
 }

@@ -30,7 +30,7 @@ public class TextureUtil
     }
     
     public static void deleteTexture(final int textureId) {
-        GlStateHelper.deleteTexture(textureId);
+        GlStateManager.deleteTextures(textureId);
     }
     
     public static void uploadTexture(final int textureId, final int[] pixels, final int width, final int height) {
@@ -184,7 +184,7 @@ public class TextureUtil
     }
     
     public static int getMaxTextureSize() {
-        return GlStateHelper.getMaxTextureSize();
+        return GlStateManager.getMaxTextureSize();
     }
     
     /**
@@ -221,7 +221,7 @@ public class TextureUtil
     }
     
     public static void bindTexture(final int textureId) {
-        GlStateHelper.bindTexture(textureId);
+        GlStateManager.bindTexture(textureId);
     }
     
     public static int blendColors(final int color1, final int color2, final int color3, final int color4, final boolean hasTransparency) {

@@ -15,7 +15,7 @@ public class TexturedPanel extends ButtonWidget {
             // Hover test includes the left and top edges and excludes the right and bottom.
             int hovered = mouseX >= this.posXField && mouseY >= this.posY && mouseX < this.posXField + this.width && mouseY < this.posY + this.height ? 1 : 0;
             // Resets tint so a color set earlier does not carry into the sprite.
-            GlStateHelper.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+            GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
             renderer.getBuffer().bind(Model.getTexture());
             int textureX = 0;
             // Hovered sprite is the next 23-pixel cell to the right.

@@ -16,7 +16,7 @@ public class TexturedWidget extends Widget
     @Override
     public void draw(final float partialTicks, final int mouseX, final int mouseY) {
         // Resets the tint so colour left by earlier drawing does not carry over.
-        GlStateHelper.setColor(1.0f, 1.0f, 1.0f, 1.0f);
+        GlStateManager.setColor(1.0f, 1.0f, 1.0f, 1.0f);
         ClickContext.getInstance().bindTexture(TexturedWidget.tintColor);
         // Centres the panel: screen 320 and panel 176 give an x of 72.
         this.drawScaled((this.screenWidth - this.panelWidth) / 2, (this.screenHeight - this.panelHeight) / 2, 0, 0, this.panelWidth, this.panelHeight);

@@ -75,13 +75,13 @@ public class ToolbarButton extends AbstractPanel {
 	{
 		if (pressed && isPointInside(mouseX, mouseY))
 		{
-			RenderHelper.drawFilledRect(posX, posY, posX + width, posY + height, 0xff2e2e2e);
+			DrawUtils.drawFilledRect(posX, posY, posX + width, posY + height, 0xff2e2e2e);
 		}
 
 		GL11.glPushMatrix();
-		RenderHelper.drawFilledRect(posX, posY - 0.5F, posX + width, posY, 0xaf151515);
-		RenderHelper.drawFilledRect(posX, posY + height, posX + width, posY + height + 0.5F, 0xaf151515);
-		RenderHelper.drawFilledRect(posX + 4, posY + 3, posX + 20, posY + 19, 0xff00759e);
+		DrawUtils.drawFilledRect(posX, posY - 0.5F, posX + width, posY, 0xaf151515);
+		DrawUtils.drawFilledRect(posX, posY + height, posX + width, posY + height + 0.5F, 0xaf151515);
+		DrawUtils.drawFilledRect(posX + 4, posY + 3, posX + 20, posY + 19, 0xff00759e);
 
 		ChannelMessages.getMinecraft().fontRenderer.drawString(owner.getValue(), posX + 24, posY + 2, -1);
 

@@ -17,7 +17,7 @@ public class TrailRenderer2 extends EntityRenderer9 {
 		return defaultTransform;
 	}
 
-	public void renderTrail(TrailContext entity, double x, double y, double z, float entityYaw, float partialTicks) {
+	public void doRender(TrailContext entity, double x, double y, double z, float entityYaw, float partialTicks) {
 		GlStateManager.pushMatrix();
 
 		GlStateManager.translate((float) x, (float) y, (float) z);
@@ -142,13 +142,13 @@ public class TrailRenderer2 extends EntityRenderer9 {
 			tessellator.draw();
 			GlStateManager.clearAll();
 			GlStateManager.resetAll();
-			super.renderTrail(entity, x, y, z, entityYaw, partialTicks);
+			super.doRender(entity, x, y, z, entityYaw, partialTicks);
 		}
 	}
 
 	@Override
-	public void renderTrail(Entity2 entityIn, double x, double y, double z, float entityYaw, float partialTicks) {
-		this.renderTrail((TrailContext) entityIn, x, y, z, entityYaw, partialTicks);
+	public void doRender(Entity2 entityIn, double x, double y, double z, float entityYaw, float partialTicks) {
+		this.doRender((TrailContext) entityIn, x, y, z, entityYaw, partialTicks);
 	}
 
 	public TrailRenderer2(RenderContext renderContext) {

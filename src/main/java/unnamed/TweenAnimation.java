@@ -38,7 +38,7 @@ public class TweenAnimation extends EntityBase {
     }
 
     @Override
-    public void render(RenderContext2 renderStates, EffectHolder entity, float partialTicks, float z, float leftPants, float rightPants, float bodyRot, float headPitch) {
+    public void render(BufferBuilder renderStates, EffectHolder entity, float partialTicks, float z, float leftPants, float rightPants, float bodyRot, float headPitch) {
 
         TreeNode3 currentEntity = null;
         // Saves the current renderer before binding from, so the same one can be restored after
@@ -67,7 +67,7 @@ public class TweenAnimation extends EntityBase {
         int u = seed%65536;
         int v = seed/65536;
         GlCapabilities.multiTexCoord2f(GlCapabilities.activeTextureUnit, u/1.f, v/1.f);
-        GlStateHelper.setColor(1, 1, 1, 1);
+        GlStateManager.setColor(1, 1, 1, 1);
 
         // Subtracting the camera position in double before the float cast keeps precision at large
         // coordinates.

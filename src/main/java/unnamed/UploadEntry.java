@@ -9,18 +9,18 @@ public class UploadEntry {
 
 	public FrameHandler container;
 
-	public ModelPart value;
+	public PartGeometry value;
 
 	public MemoryFileUpload upload;
 
-	public UploadEntry(int index, ModelPart value) {
+	public UploadEntry(int index, PartGeometry value) {
 		this.index = 0x4486 & 0x2208;
 		this.value = null;
 		this.index = index;
 		this.value = value;
 	}
 
-	public ModelPart getValue() {
+	public PartGeometry getValue() {
 		return this.value;
 	}
 
@@ -28,7 +28,7 @@ public class UploadEntry {
 	 * A part that is not found is skipped, but value gets no null check and must be non-null.
 	 */
 	public void setFloat(QuadrupedModel model, float amount) {
-		ModelPart part = MapRenderer.findPart(model, this.index);
+		PartGeometry part = MapRenderer.findPart(model, this.index);
 		if (part != null) {
 			part.setFloat(amount);
 		}

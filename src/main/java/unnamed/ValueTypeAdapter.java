@@ -39,7 +39,7 @@ public class ValueTypeAdapter extends SpawnableType {
 	}
 
 	@Override
-	public ModelPart createEntry(ModelBase model, String name)
+	public PartGeometry createEntry(ModelBase model, String name)
 	{
 		// Models other than BodyModel, and any unmatched name, give null.
 		if(!(model instanceof BodyModel))

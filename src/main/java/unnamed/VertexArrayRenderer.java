@@ -10,7 +10,7 @@ public class VertexArrayRenderer {
     * Issues the vertex-array draw for the context's vertices and always calls finish, even when
     * the count is zero and nothing is drawn.
     */
-   public void render(RenderContext2 context) {
+   public void render(BufferBuilder context) {
       if (context.getCount() > 0) {
          // Mode 7 is GL_QUADS; prepare runs only for quads and only while the display is active.
          if (context.getMode() == 7) {
@@ -19,9 +19,9 @@ public class VertexArrayRenderer {
             }
          }
 
-         VertexFormat format = context.getEntries();
+         EntryList3 format = context.getVertexFormat();
          int vertexSize = format.getVertexSize();
-         ByteBuffer buffer = context.getBuffer();
+         ByteBuffer buffer = context.getByteBuffer();
          List elements = format.getLayout();
          // The hook flags are read once per call, so every element in one pass follows the same
          // path.

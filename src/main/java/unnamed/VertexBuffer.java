@@ -100,7 +100,7 @@ public class VertexBuffer {
 			
 			// This is the byte count divided by stride, so 960 bytes at stride 32 gives 30
 			// vertices.
-			this.vertexCount = buffer.limit() / this.format.getStride();
+			this.vertexCount = buffer.limit() / this.format.getVertexSize();
 			
 		}
 		

@@ -27,7 +27,7 @@ public class VertexStream {
 
     public static void drawArrays(int mode, int first, int count, BufferBuilder builder) {
         if (count != 0) {
-            int vertexBytes = builder.getVertexFormat().getVertexBytes();
+            int vertexBytes = builder.getVertexFormat().getVertexSize();
             if (vertexBytes == 56) {
                 // Extended 56-byte layout: mid texture coordinate, tangent and entity data follow the base attributes
                 ByteBuffer buffer = builder.getByteBuffer();
@@ -107,7 +107,7 @@ public class VertexStream {
         final VertexStream stream = builder.vertexStream;
         final EntryList3 format = builder.getVertexFormat();
         // Stride and offsets are kept in 4-byte units, so a 56-byte vertex gives stride 14.
-        stream.stride = format.getVertexBytes() / 4;
+        stream.stride = format.getVertexSize() / 4;
         stream.needsUpdate = (stream.hasDivisor = format.hasDivisor());
         stream.hasIndex = format.hasIndexAt(0);
         stream.extraOffset = (stream.hasDivisor ? (format.getDivisorOffset() / 4) : 0);

@@ -3,7 +3,7 @@ package unnamed;
 
 public abstract class WalkingAnimationModel extends LivingState {
 	public HoverButton torsoModel;
-	public ModelPart legModel;
+	public PartGeometry legModel;
 
 	@Override
 	public boolean shouldAnimate() {

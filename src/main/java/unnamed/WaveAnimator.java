@@ -7,7 +7,7 @@ public class WaveAnimator extends ModelBase {
 	 * tableSize is set in the static block before any instance exists, so there are always four
 	 * segments.
 	 */
-	public ModelPart[] segments = new ModelPart[tableSize];
+	public PartGeometry[] segments = new PartGeometry[tableSize];
 	public static int[][] offsetTable;
 	public static int[][] angleTable;
 	public SocksCmdRequestDecoder decoder;
@@ -20,7 +20,7 @@ public class WaveAnimator extends ModelBase {
 		float zoffset = 3.8333333F * -0.9130435F;
 
 		for (int i = 0; i < segments.length; ++i) {
-			segments[i] = new ModelPart(this, angleTable[i][0], angleTable[i][1]);
+			segments[i] = new PartGeometry(this, angleTable[i][0], angleTable[i][1]);
 			segments[i].addBox(offsetTable[i][0] * (-0.5322581F * 0.93939394F), 0.0F,
 					offsetTable[i][2] * (11.833333F * -0.042253524F), offsetTable[i][0],
 					offsetTable[i][1], offsetTable[i][2]);
@@ -36,10 +36,10 @@ public class WaveAnimator extends ModelBase {
 	}
 
 	@Override
-	public void animate(Entity2 entity, float animationProgress, float handSwingAmount, float age,
+	public void render(Entity2 entity, float animationProgress, float handSwingAmount, float age,
 			float headYaw, float headPitch, float scale) {
 		// Angles are updated before rendering so each frame draws current values.
-		updateSegments(animationProgress, handSwingAmount, age, headYaw, headPitch, scale, entity);
+		setRotationAngles(animationProgress, handSwingAmount, age, headYaw, headPitch, scale, entity);
 
 		for (int i = 0; i < segments.length; ++i) {
 			segments[i].render(scale);
@@ -47,7 +47,7 @@ public class WaveAnimator extends ModelBase {
 	}
 
 	@Override
-	public void updateSegments(float limbSwing, float limbSwingAmount, float age, float headYaw,
+	public void setRotationAngles(float limbSwing, float limbSwingAmount, float age, float headYaw,
 			float headPitch, float scale, Entity2 entity) {
 		for (int i = 0; i < segments.length; ++i) {
 			// Phase steps 0.15 pi per segment. X amplitude is 0.01 pi times (1 + |i-2|). Z

@@ -13,7 +13,7 @@ public class WeightedPool implements ValueSupplier {
     public IndexedNodeRef context;
     public Random random;
     public double bonusWeight;
-    public ModelPart part;
+    public PartGeometry part;
     public ElementPair pair;
     public ComponentTextUtil textUtil;
     public List<ValueSupplier<TimedFrame>> children;

@@ -1,0 +1,29 @@
+// Stand-in for the game engine's texture base (host program; not rebuilt): a GL texture name and the upload state kept with it.
+package unnamed;
+
+public abstract class BaseHandler {
+    public static int nextTextureId = 1;
+    public int textureId = -1;
+    public UploadState uploadState;
+    public boolean blur, mipmap;
+
+    public int getTextureId() {
+        if (textureId == -1) {
+            textureId = nextTextureId++;
+        }
+        return textureId;
+    }
+
+    public UploadState getUploadState() { return uploadState; }
+
+    public void initialize() {
+        if (textureId != -1) {
+            GlStateManager.deleteTextures(textureId);
+            textureId = -1;
+        }
+    }
+
+    public void restoreFilter() { blur = mipmap = false; }
+
+    public abstract void render(ResourceProvider provider) throws java.io.IOException;
+}

@@ -1,0 +1,69 @@
+// Stand-in for the game engine's shader render pipeline state as its renderers reach it (host program; not rebuilt): holds the flags, stage and buffers set through it.
+package unnamed;
+
+import java.nio.IntBuffer;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.EnumSet;
+
+import org.lwjgl.BufferUtils;
+
+public class ClientRenderer {
+    public static boolean active, enabled, renderEnabled, inRenderPass, inOverlay, savedFlag, generateMipmaps,
+            hideSignText, debugEnabled, alphaBlended, depthTested, batchOpen, passOpen, overlayOpen, frameOpen,
+            colorBlend, colorDepth, depthBlend, depthTest, pendingFlushed, fastPath, fbSupported, fastRender, extraPass;
+    public static EnumSet<ModelPart4> boundPasses = EnumSet.noneOf(ModelPart4.class);
+    public static int stageNone, stageIdle, stageFramebuffer = 1, stageRenderEnd = 2, stageEnd = 3, stageFinish = 4,
+            stageReset = 5, stageDefault = 6, stageFallback = 7;
+    public static int currentStage;
+    public static int fboId, mainFboId, renderWidth, renderHeight, viewportWidth, viewportHeight;
+    public static int textureMips, mipLevels, frameCounter, frameInterval, renderCount;
+    public static int passOneAttrib, passTwoAttrib, passThreeAttrib;
+    public static boolean[] textureMipEnable = new boolean[16], texFilterEnabled = new boolean[16],
+            texFilterEnabled2 = new boolean[16], mipEnabled2 = new boolean[16];
+    public static IntBuffer textureIds = BufferUtils.createIntBuffer(16);
+    public static IntBuffer mipTextures = BufferUtils.createIntBuffer(16);
+    public static IntBuffer drawBufferCount = BufferUtils.createIntBuffer(16);
+    public static IntBuffer overlayDrawBuffers = BufferUtils.createIntBuffer(16);
+    public static IntBuffer cleanupDrawBuffers = BufferUtils.createIntBuffer(16);
+    public static IntBuffer savedBuffer;
+    public static IntBuffer drawBuffers;
+    public static float scale, speed;
+    public static float partialTicks;
+    public static Deque<String> sections = new ArrayDeque<String>();
+
+    public static void setStage(int stage) { currentStage = stage; }
+    public static void beginSection(String name) { sections.push(name); }
+    public static void endSection(String name) {
+        if (!sections.isEmpty()) {
+            sections.pop();
+        }
+    }
+    public static void setupFrame(float ticks) { partialTicks = ticks; }
+    public static void beginFrame() { frameOpen = true; }
+    public static void endFrame() { frameOpen = false; }
+    public static void beginBatch() { batchOpen = true; }
+    public static void endBatch() { batchOpen = false; }
+    public static void flushBatch() { batchOpen = false; }
+    public static void beginPass() { passOpen = true; }
+    public static void endPass() { passOpen = false; }
+    public static void beginOverlay() { overlayOpen = true; }
+    public static void endOverlay() { overlayOpen = false; }
+    public static void prepare() { renderEnabled = true; }
+    public static void finish() { renderEnabled = false; }
+    public static void setRenderActive(boolean value) { active = value; }
+    public static void setRenderEnabled(boolean value) { renderEnabled = value; }
+    public static boolean isAlphaBlended() { return alphaBlended; }
+    public static boolean isDepthTested() { return depthTested; }
+    public static void setColorFlags(boolean blend, boolean depth) { colorBlend = blend; colorDepth = depth; }
+    public static void setDepthFlags(boolean blend, boolean depth) { depthBlend = blend; depthTest = depth; }
+    public static void saveBuffer() { savedBuffer = drawBuffers; }
+    public static void setDrawBuffers(IntBuffer buffers) { drawBuffers = buffers; }
+    public static void flushPending() { pendingFlushed = true; }
+    public static float getSpeed() { return speed; }
+    public static boolean shouldBind(ModelPart4 pass) { return boundPasses.contains(pass); }
+    public static boolean isFastPath() { return fastPath; }
+    public static boolean isFbSupported() { return fbSupported; }
+    public static boolean isFastRenderEnabled() { return fastRender; }
+    public static boolean hasExtraPass() { return extraPass; }
+}

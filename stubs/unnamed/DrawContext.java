@@ -1,0 +1,23 @@
+// Stand-in for the game engine's boss mob that its callers name DrawContext (host program; not rebuilt): its target, death ticks and the ring of past body angles that its renderer reads.
+package unnamed;
+
+public class DrawContext extends LivingEntity2 {
+    public Entity2 renderTarget;
+    public int deathTicks;
+    public double[][] boneAngles = new double[64][3];
+    public int boneIndex;
+
+    public DrawContext(World2 world) {
+        super(world);
+    }
+
+    public double[] getBoneAngles(int stepsBack, float partialTicks) {
+        double[] now = boneAngles[(boneIndex - stepsBack) & 63];
+        double[] before = boneAngles[(boneIndex - stepsBack - 1) & 63];
+        double[] out = new double[3];
+        for (int i = 0; i < 3; ++i) {
+            out[i] = before[i] + (now[i] - before[i]) * partialTicks;
+        }
+        return out;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the game engine's entity renderer base (host program; not rebuilt): binds an entity's texture; draws nothing itself.
+package unnamed;
+
+public class EntityRenderer9<T extends Entity2> {
+    public RenderContext renderManager;
+    public float shadowSize;
+    public float shadowOpaque = 1.0F;
+
+    public EntityRenderer9(RenderContext renderManager) {
+        this.renderManager = renderManager;
+    }
+
+    // Subclasses that draw an entity with a texture give it here.
+    public ResourceLocation getEntityTexture(T entity) {
+        return null;
+    }
+
+    public void doRender(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    }
+
+    public boolean bindEntityTexture(T entity) {
+        ResourceLocation location = getEntityTexture(entity);
+        if (location == null) {
+            return false;
+        }
+        bindTexture(location);
+        return true;
+    }
+
+    public void bindTexture(ResourceLocation location) {
+        renderManager.textureManager.bindTexture(location);
+    }
+}

@@ -1,0 +1,105 @@
+// Stand-in for the game engine's font renderer (host program; not rebuilt): measures and lays out text with a glyph-width table, draws nothing.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class FontRenderer {
+    public static final char FORMAT_CHAR = '\u00a7';
+    public int FONT_HEIGHT = 9;
+    // The host reads glyph widths from its font texture; this stand-in starts every glyph at 6.
+    public int[] charWidth = new int[65536];
+    public String lastText;
+    public float lastX, lastY;
+    public int lastColor;
+    public boolean lastShadow;
+
+    public FontRenderer() {
+        Arrays.fill(charWidth, 6);
+    }
+
+    public static String stripColorCodes(String text) {
+        return text == null ? null : text.replaceAll("(?i)" + FORMAT_CHAR + "[0-9a-fk-or]", "");
+    }
+
+    public int getCharWidth(char c) {
+        return c == FORMAT_CHAR ? -1 : charWidth[c];
+    }
+
+    public int getStringWidth(String text) {
+        if (text == null) {
+            return 0;
+        }
+        int width = 0;
+        for (int i = 0; i < text.length(); ++i) {
+            char c = text.charAt(i);
+            if (c == FORMAT_CHAR && i + 1 < text.length()) {
+                ++i;
+            } else {
+                width += getCharWidth(c);
+            }
+        }
+        return width;
+    }
+
+    public int drawString(String text, float x, float y, int color, boolean shadow) {
+        lastText = text;
+        lastX = x;
+        lastY = y;
+        lastColor = color;
+        lastShadow = shadow;
+        return (int) x + getStringWidth(text) + (shadow ? 1 : 0);
+    }
+
+    public int drawString(String text, float x, float y, int color) {
+        return drawString(text, x, y, color, false);
+    }
+
+    public String trimToWidth(String text, int width, boolean reverse) {
+        StringBuilder out = new StringBuilder();
+        int used = 0;
+        for (int i = 0; i < text.length(); ++i) {
+            int index = reverse ? text.length() - 1 - i : i;
+            used += getStringWidth(String.valueOf(text.charAt(index)));
+            if (used > width) {
+                break;
+            }
+            if (reverse) {
+                out.insert(0, text.charAt(index));
+            } else {
+                out.append(text.charAt(index));
+            }
+        }
+        return out.toString();
+    }
+
+    public String trimToWidth(String text, int width) {
+        return trimToWidth(text, width, false);
+    }
+
+    public List<String> wrapText(String text, int width) {
+        List<String> lines = new ArrayList<String>();
+        for (String paragraph : text.split("\n", -1)) {
+            String line = "";
+            for (String word : paragraph.split(" ")) {
+                String next = line.isEmpty() ? word : line + " " + word;
+                if (!line.isEmpty() && getStringWidth(next) > width) {
+                    lines.add(line);
+                    line = word;
+                } else {
+                    line = next;
+                }
+            }
+            lines.add(line);
+        }
+        return lines;
+    }
+
+    public void drawWrappedString(String text, int x, int y, int width, int color) {
+        for (String line : wrapText(text, width)) {
+            drawString(line, x, y, color);
+            y += FONT_HEIGHT;
+        }
+    }
+}

@@ -1,0 +1,193 @@
+// Stand-in for the game engine's GL state cache (host program; not rebuilt): holds the state set through it, makes no GL call.
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.lwjgl.util.vector.Matrix4f;
+import org.lwjgl.util.vector.Vector3f;
+
+public class GlStateManager {
+    public static boolean errorChecking = true;
+    public static int glError;
+
+    public static boolean blend, alphaTest, depthTest, cull, lighting, texture2D = true, fog, rescaleNormal,
+            normalization, colorMaterial;
+    public static boolean[] lights = new boolean[8];
+    public static int blendSrc = 1, blendDst, blendSrcAlpha = 1, blendDstAlpha;
+    public static int alphaFunc = 519;
+    public static float alphaRef;
+    public static int depthFunc = 513;
+    public static boolean depthMask = true;
+    public static float red = 1.0F, green = 1.0F, blue = 1.0F, alpha = 1.0F;
+    public static boolean[] colorMask = {true, true, true, true};
+    public static int shadeModel = 7425, cullFace = 1029, colorMaterialFace = 1032, colorMaterialMode = 5634;
+    public static int activeTexture = 33984;
+    public static int[] boundTextures = new int[32];
+    public static int lastDeletedTexture;
+    public static double clearDepth = 1.0D;
+    public static int clearMask;
+    public static float polygonFactor, polygonUnits;
+    public static int viewportX, viewportY, viewportWidth, viewportHeight;
+    public static int calledList, setupA, setupB;
+    // The host asks the driver; with no GL context the stand-in starts from a common limit.
+    public static int maxTextureSize = 8192;
+
+    public static int matrixMode = 5888;
+    public static Map<Integer, Matrix4f> matrices = new HashMap<Integer, Matrix4f>();
+    public static Map<Integer, Deque<Matrix4f>> matrixStacks = new HashMap<Integer, Deque<Matrix4f>>();
+    public static Deque<Object[]> savedStates = new ArrayDeque<Object[]>();
+
+    private static Matrix4f matrix() {
+        if (!matrices.containsKey(matrixMode)) {
+            matrices.put(matrixMode, new Matrix4f());
+            matrixStacks.put(matrixMode, new ArrayDeque<Matrix4f>());
+        }
+        return matrices.get(matrixMode);
+    }
+
+    public static void setMatrixMode(int mode) { matrixMode = mode; }
+    public static void loadIdentity() { matrix().setIdentity(); }
+    public static void pushMatrix() { Matrix4f copy = new Matrix4f(matrix()); matrixStacks.get(matrixMode).push(copy); }
+    public static void popMatrix() {
+        matrix();
+        if (!matrixStacks.get(matrixMode).isEmpty()) {
+            matrices.put(matrixMode, matrixStacks.get(matrixMode).pop());
+        }
+    }
+    public static void translate(float x, float y, float z) { matrix().translate(new Vector3f(x, y, z)); }
+    public static void translateDouble(double x, double y, double z) { translate((float) x, (float) y, (float) z); }
+    public static void rotate(float angle, float x, float y, float z) {
+        matrix().rotate((float) Math.toRadians(angle), new Vector3f(x, y, z));
+    }
+    public static void scale(float x, float y, float z) { matrix().scale(new Vector3f(x, y, z)); }
+    public static void scaleDouble(double x, double y, double z) { scale((float) x, (float) y, (float) z); }
+    public static void ortho(double left, double right, double bottom, double top, double zNear, double zFar) {
+        Matrix4f o = new Matrix4f();
+        o.m00 = (float) (2.0D / (right - left));
+        o.m11 = (float) (2.0D / (top - bottom));
+        o.m22 = (float) (-2.0D / (zFar - zNear));
+        o.m30 = (float) (-(right + left) / (right - left));
+        o.m31 = (float) (-(top + bottom) / (top - bottom));
+        o.m32 = (float) (-(zFar + zNear) / (zFar - zNear));
+        Matrix4f.mul(matrix(), o, matrix());
+    }
+
+    public static void enableBlend() { blend = true; }
+    public static void disableBlend() { blend = false; }
+    public static void enableBlendDefaults() { blend = true; setBlendFuncSeparate(770, 771, 1, 0); }
+    public static void setBlendFunc(int src, int dst) { setBlendFuncSeparate(src, dst, src, dst); }
+    public static void setBlendFuncSeparate(int src, int dst, int srcAlpha, int dstAlpha) {
+        blendSrc = src;
+        blendDst = dst;
+        blendSrcAlpha = srcAlpha;
+        blendDstAlpha = dstAlpha;
+    }
+    public static void enableAlphaTest() { alphaTest = true; }
+    public static void disableAlpha() { alphaTest = false; }
+    public static void toggleAlpha() { alphaTest = !alphaTest; }
+    public static void setAlphaFunc(int func, float ref) { alphaFunc = func; alphaRef = ref; }
+    public static void enableDepthTest() { depthTest = true; }
+    public static void disableDepthTest() { depthTest = false; }
+    public static void setDepthFunc(int func) { depthFunc = func; }
+    public static void setDepthMask(boolean flag) { depthMask = flag; }
+    public static void enableCull() { cull = true; }
+    public static void disableCull() { cull = false; }
+    public static void setCullFace(int face) { cullFace = face; }
+    public static void enableLighting() { lighting = true; }
+    public static void disableLighting() { lighting = false; }
+    public static void enableCap(int light) { lights[light] = true; }
+    public static void disableCap(int light) { lights[light] = false; }
+    public static void setColorMaterial(int face, int mode) { colorMaterialFace = face; colorMaterialMode = mode; colorMaterial = true; }
+    public static void enableColorMaterial() { colorMaterial = true; }
+    public static void disableColorMaterial() { colorMaterial = false; }
+    public static void enableFog() { fog = true; }
+    public static void disableFog() { fog = false; }
+    public static void enableRescaleNormal() { rescaleNormal = true; }
+    public static void disableRescaleNormal() { rescaleNormal = false; }
+    public static void enableNormalization() { normalization = true; }
+    public static void disableNormalization() { normalization = false; }
+    public static void enableTexture2D() { texture2D = true; }
+    public static void disableTexture2D() { texture2D = false; }
+    public static void setShadeModel(int mode) { shadeModel = mode; }
+    public static void setPolygonOffset(float factor, float units) { polygonFactor = factor; polygonUnits = units; }
+    public static void setColorMask(boolean r, boolean g, boolean b, boolean a) { colorMask = new boolean[] {r, g, b, a}; }
+    public static void setColor(float r, float g, float b, float a) { red = r; green = g; blue = b; alpha = a; }
+    public static void setColor(float r, float g, float b) { setColor(r, g, b, 1.0F); }
+    public static void resetColor() { setColor(1.0F, 1.0F, 1.0F, 1.0F); }
+
+    public static void setActiveTexture(int unit) { activeTexture = unit; }
+    // TextureHelper compares this with GL_TEXTURE0 (33984): it is the active texture unit.
+    public static int getFogMode() { return activeTexture; }
+    public static void bindTexture(int texture) { boundTextures[activeTexture - 33984] = texture; }
+    public static void bindDefaultTexture() { bindTexture(0); }
+    public static void deleteTextures(int texture) {
+        lastDeletedTexture = texture;
+        for (int i = 0; i < boundTextures.length; i++) {
+            if (boundTextures[i] == texture) {
+                boundTextures[i] = 0;
+            }
+        }
+    }
+
+    // setColorPointer sets the viewport (MapTileRenderer resets it to the whole display with it).
+    public static void setColorPointer(int x, int y, int width, int height) {
+        viewportX = x;
+        viewportY = y;
+        viewportWidth = width;
+        viewportHeight = height;
+    }
+    public static void setClearDepth(double depth) { clearDepth = depth; }
+    public static void clear(int mask) { clearMask = mask; }
+    public static void callList(int list) { calledList = list; }
+    public static void setup(int a, int b) { setupA = a; setupB = b; }
+    public static int getMaxTextureSize() { return maxTextureSize; }
+    public static int getGlError() { int e = glError; glError = 0; return e; }
+
+    public static void pushState() {
+        savedStates.push(new Object[] {blend, alphaTest, depthTest, cull, lighting, texture2D, fog,
+                new float[] {red, green, blue, alpha}, new int[] {blendSrc, blendDst, blendSrcAlpha, blendDstAlpha}});
+    }
+    public static void restoreState() {
+        if (savedStates.isEmpty()) {
+            return;
+        }
+        Object[] s = savedStates.pop();
+        blend = (Boolean) s[0];
+        alphaTest = (Boolean) s[1];
+        depthTest = (Boolean) s[2];
+        cull = (Boolean) s[3];
+        lighting = (Boolean) s[4];
+        texture2D = (Boolean) s[5];
+        fog = (Boolean) s[6];
+        float[] c = (float[]) s[7];
+        setColor(c[0], c[1], c[2], c[3]);
+        int[] b = (int[]) s[8];
+        setBlendFuncSeparate(b[0], b[1], b[2], b[3]);
+    }
+
+    // GL calls whose effect nothing here reads: with no GL context there is nothing to do.
+    public static void bindCurrentTexture() { }
+    public static void clear() { }
+    public static void clearAll() { }
+    public static void clearAllBuffers() { }
+    public static void endList() { }
+    public static void beginRibbonState() { }
+    public static void endRibbonState() { }
+    public static void checkGlErrors() { }
+    public static void unused() { }
+    public static void updateBlend() { }
+    public static void disableShading() { }
+    public static void enableAlphaBlend() { }
+    public static void disableAlphaBlend() { }
+    public static void prepareFlatColor() { }
+    public static void flushState() { }
+    public static void endFrame() { }
+    public static void resetState() { }
+    public static void reset() { }
+    public static void resetAll() { }
+    public static void refreshState() { }
+    public static void restoreDefault() { }
+}

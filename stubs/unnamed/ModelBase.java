@@ -1,0 +1,40 @@
+// Stand-in for the game engine's entity model base (host program; not rebuilt): holds the model's parts and texture size.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ModelBase {
+    public int textureWidth = 64;
+    public int textureHeight = 32;
+    public float swingProgress;
+    public boolean isChild = true;
+    public boolean isRiding;
+    public List<PartGeometry> boxList = new ArrayList<PartGeometry>();
+
+    public void render(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+            float headPitch, float scale) {
+    }
+
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+            float headPitch, float scale, Entity2 entity) {
+    }
+
+    public void setLivingAnimations(LivingEntity2 entity, float limbSwing, float limbSwingAmount, float partialTicks) {
+    }
+
+    public void copyFrom(ModelBase model) {
+        swingProgress = model.swingProgress;
+        isRiding = model.isRiding;
+        isChild = model.isChild;
+    }
+
+    public static void connectParts(PartGeometry source, PartGeometry dest) {
+        dest.rotateAngleX = source.rotateAngleX;
+        dest.rotateAngleY = source.rotateAngleY;
+        dest.rotateAngleZ = source.rotateAngleZ;
+        dest.rotationPointX = source.rotationPointX;
+        dest.rotationPointY = source.rotationPointY;
+        dest.rotationPointZ = source.rotationPointZ;
+    }
+}

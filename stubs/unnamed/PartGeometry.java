@@ -1,0 +1,109 @@
+// Stand-in for the game engine's model part (host program; not rebuilt): its boxes, pivot, angles and children; rendering applies its transform through the GL state stand-in.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PartGeometry {
+    public ModelBase baseModel;
+    public String boxName;
+    public int textureOffsetX, textureOffsetY;
+    public float textureWidth, textureHeight;
+    public float rotationPointX, rotationPointY, rotationPointZ;
+    public float rotateAngleX, rotateAngleY, rotateAngleZ;
+    public float offsetX, offsetY, offsetZ;
+    public float scaleX = 1.0F, scaleY = 1.0F, scaleZ = 1.0F;
+    public boolean mirror;
+    public boolean visible = true;
+    public boolean isHidden;
+    public List<float[]> cubeList = new ArrayList<float[]>();
+    public List<PartGeometry> childModels;
+    public int renderCount;
+
+    public PartGeometry(ModelBase model, String name) {
+        baseModel = model;
+        boxName = name;
+        textureWidth = model.textureWidth;
+        textureHeight = model.textureHeight;
+        model.boxList.add(this);
+    }
+
+    public PartGeometry(ModelBase model) {
+        this(model, (String) null);
+    }
+
+    public PartGeometry(ModelBase model, int u, int v) {
+        this(model);
+        setTextureOffset(u, v);
+    }
+
+    public PartGeometry setTextureOffset(int u, int v) {
+        textureOffsetX = u;
+        textureOffsetY = v;
+        return this;
+    }
+
+    public PartGeometry setTextureSize(int width, int height) {
+        textureWidth = width;
+        textureHeight = height;
+        return this;
+    }
+
+    public PartGeometry addBox(float x, float y, float z, int width, int height, int depth, float delta) {
+        cubeList.add(new float[] {textureOffsetX, textureOffsetY, x, y, z, width, height, depth, delta, mirror ? 1 : 0});
+        return this;
+    }
+
+    public PartGeometry addBox(float x, float y, float z, int width, int height, int depth) {
+        return addBox(x, y, z, width, height, depth, 0.0F);
+    }
+
+    public void setRotationPoint(float x, float y, float z) {
+        rotationPointX = x;
+        rotationPointY = y;
+        rotationPointZ = z;
+    }
+
+    public void addChild(PartGeometry child) {
+        if (childModels == null) {
+            childModels = new ArrayList<PartGeometry>();
+        }
+        childModels.add(child);
+    }
+
+    public void postRender(float scale) {
+        if (rotateAngleX == 0.0F && rotateAngleY == 0.0F && rotateAngleZ == 0.0F) {
+            if (rotationPointX != 0.0F || rotationPointY != 0.0F || rotationPointZ != 0.0F) {
+                GlStateManager.translate(rotationPointX * scale, rotationPointY * scale, rotationPointZ * scale);
+            }
+        } else {
+            GlStateManager.translate(rotationPointX * scale, rotationPointY * scale, rotationPointZ * scale);
+            if (rotateAngleZ != 0.0F) {
+                GlStateManager.rotate((float) Math.toDegrees(rotateAngleZ), 0.0F, 0.0F, 1.0F);
+            }
+            if (rotateAngleY != 0.0F) {
+                GlStateManager.rotate((float) Math.toDegrees(rotateAngleY), 0.0F, 1.0F, 0.0F);
+            }
+            if (rotateAngleX != 0.0F) {
+                GlStateManager.rotate((float) Math.toDegrees(rotateAngleX), 1.0F, 0.0F, 0.0F);
+            }
+        }
+    }
+
+    public void render(float scale) {
+        if (isHidden || !visible) {
+            return;
+        }
+        GlStateManager.pushMatrix();
+        GlStateManager.translate(offsetX, offsetY, offsetZ);
+        postRender(scale);
+        GlStateManager.scale(scaleX, scaleY, scaleZ);
+        ++renderCount;
+        if (childModels != null) {
+            for (PartGeometry child : childModels) {
+                child.render(scale);
+            }
+        }
+        GlStateManager.popMatrix();
+    }
+}

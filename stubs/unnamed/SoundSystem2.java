@@ -1,0 +1,24 @@
+// Stand-in for the game engine's sound manager (host program; not rebuilt): holds its sound system, settings and state; plays nothing.
+package unnamed;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+import org.apache.logging.log4j.Marker;
+import org.apache.logging.log4j.MarkerManager;
+
+public class SoundSystem2 {
+    public static final Logger LOGGER = LogManager.getLogger();
+    public static final Marker MARKER = MarkerManager.getMarker("SOUNDS");
+    public PlayCheckingSoundSystem soundSystem;
+    public ClickListener2 settings;
+    public boolean loaded;
+
+    public static PlayCheckingSoundSystem setup(SoundSystem2 manager, PlayCheckingSoundSystem system) {
+        return manager.soundSystem = system;
+    }
+    public static boolean setDebug(SoundSystem2 manager, boolean loaded) { return manager.loaded = loaded; }
+    public static PlayCheckingSoundSystem getSoundSystem(SoundSystem2 manager) { return manager.soundSystem; }
+    public static ClickListener2 getConfig(SoundSystem2 manager) { return manager.settings; }
+    public static Logger getLogger() { return LOGGER; }
+    public static Marker getName() { return MARKER; }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the game engine's texture manager (host program; not rebuilt): the textures by location, and which one is bound.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class TextureManager {
+    public static TextureManager instance = new TextureManager();
+    public Map<ResourceLocation, BaseHandler> textures = new HashMap<ResourceLocation, BaseHandler>();
+    public Map<String, Integer> dynamicCounts = new HashMap<String, Integer>();
+    public ResourceProvider resourceProvider;
+    public ResourceLocation bound;
+
+    public static TextureManager current() { return instance; }
+
+    public void bindTexture(ResourceLocation location) {
+        bound = location;
+        BaseHandler texture = textures.get(location);
+        GlStateManager.bindTexture(texture == null ? 0 : texture.getTextureId());
+    }
+
+    public BaseHandler getTexture(ResourceLocation location) { return textures.get(location); }
+
+    public boolean loadTexture(ResourceLocation location, BaseHandler texture) {
+        boolean loaded = true;
+        try {
+            texture.render(resourceProvider);
+        } catch (java.io.IOException e) {
+            loaded = false;
+        }
+        textures.put(location, texture);
+        return loaded;
+    }
+
+    public ResourceLocation registerTexture(String name, BaseHandler texture) {
+        Integer count = dynamicCounts.get(name);
+        count = count == null ? 1 : count + 1;
+        dynamicCounts.put(name, count);
+        ResourceLocation location = new ResourceLocation("dynamic/" + name + "_" + count);
+        loadTexture(location, texture);
+        return location;
+    }
+}
