@@ -12,14 +12,13 @@ import java.util.Hashtable;
  */
 public class FileCacheServer
 {
-   public static String rootName = NbtKeys.strings[0x22e2 & ~0x7d95];
+   public static String rootName = StringTable.strings[0x22e2 & ~0x7d95];
    public static int port;
    public Hashtable cache;
    public ConnectionHandle rootHandler;
    public File directory;
    public static FileCacheServer instance;
    public static String fileSuffix = PatternTable.patterns[0x26e9 & ~0x6f44];
-   public HighlightRenderer highlighter;
    
    public static Class resolvedClass;
 
@@ -82,11 +81,11 @@ public class FileCacheServer
 
       try
       {
-         out.log(ResourceTable.keys[~0x7bf7 & 0x2838] + port);
+         out.log(StringTable3.keys[~0x7bf7 & 0x2838] + port);
          ServerSocket ss = new ServerSocket(port);
          while(true)
          {
-            out.log(ResourceTable.keys[0x209 & ~0x2bd2]);
+            out.log(StringTable3.keys[0x209 & ~0x2bd2]);
             Socket s = ss.accept();
             InetAddress address = s.getInetAddress();
             out.log(NameConstants.names[~0x5ee3 & 0xb1c] + address);
@@ -98,7 +97,7 @@ public class FileCacheServer
             if(handler==null)
                handler = instance.getHandler(address);
 
-            out.log(ResourceTable.keys[0x618a & ~0x77e1]);
+            out.log(StringTable3.keys[0x618a & ~0x77e1]);
             // The loop ends only when an exception escapes, such as a failed bind or accept. That
             // exception is printed and main returns.
             new Thread(new ClientConnectionTask(s,handler)).start();
@@ -128,7 +127,7 @@ public class FileCacheServer
       catch(NumberFormatException nfe)
       {
          nfe.printStackTrace();
-         fail(ResourceTable.keys[~0x7bf1 & 0x404e] + portString +
+         fail(StringTable3.keys[~0x7bf1 & 0x404e] + portString +
                           StringConstants3.strings[0x87f & ~0x7d80]);
       }
 
@@ -147,6 +146,9 @@ public class FileCacheServer
    {
       out.log(PatternTable.patterns[~0x7e4b & 0x48e4] + address);
       
+      // An accepted socket's address has no host name until it is looked up, and its text would
+      // then start with the separator.
+      address.getHostName();
       String str = address.toString();
       int index = str.indexOf(StringConstants3.strings[0x4279 & 0x2d9]);
       if(index == -1)

@@ -1,7 +1,11 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.Hashtable;
 
 /**
  * One logging request: who logged it, at which level, what, when, on which thread, and the
@@ -22,6 +26,7 @@ public class LogEvent implements java.io.Serializable {
     public transient Throwable throwable;
     public String[] throwableLines;
     public long timestamp;
+    public Hashtable properties;
 
     public LogEvent(String fqnOfCategoryClass, LoggerBase logger, PriorityLevel level, Object message,
             Throwable throwable) {
@@ -84,5 +89,24 @@ public class LogEvent implements java.io.Serializable {
             throwableLines = text.toString().split("\r?\n");
         }
         return throwableLines;
+    }
+
+    public void setProperty(String key, String value) {
+        if (properties == null)
+            properties = new Hashtable();
+        properties.put(key, value);
+    }
+
+    /**
+     * The level is sent as its number, so the receiving side gets its own level object back.
+     */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeInt(level.level);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        level = PriorityLevel.forLevel(in.readInt());
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 public class ReferenceHolder2 extends AppLogger {
 
-	public BufferInputStream owner;
-	public BaseFeature handle;
-	public HolderState state;
 	
 	public ReferenceHolder2(TraceLevel value) {
 		super(StringConstants3.strings[0x2b7 & ~0x7d00]);
@@ -12,17 +9,17 @@ public class ReferenceHolder2 extends AppLogger {
 	}
 
 	public TraceLevel getValue() {
-		return target;
+		return traceLevel;
 	}
 
 	public void setValue(TraceLevel value) {
 		// A null value is only logged, with a Throwable for the stack; the previous target stays.
 		if (value == null) {
-			LogHelper.log(PropertyKeys.keys[0x165 & 0x214d],
+			Listener5.error(PropertyKeys.keys[0x165 & 0x214d],
 			      new Throwable());
 		}
 		else {
-			this.target = value; }
+			this.traceLevel = value; }
 	}
 
 }

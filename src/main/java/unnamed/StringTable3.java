@@ -5,7 +5,7 @@ package unnamed;
  */
 public class StringTable3 {
     public static String[] keys = {
-            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "Listening on port ", "Waiting to accept a new client.", "Starting new socket node.", "", "", "", "Could not interpret port number [", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "Decoder errorcode ", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
@@ -23,7 +23,7 @@ public class StringTable3 {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "cannot obtain source audio line", "Device test failed: ", "", "", "", "", "", "", "", "", "", "",
-            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "_log4j_obj_tcpconnect_appender.local.", "Could not close the object output stream.", "Could not connect to remote log server at [", " We will try again later.", " We are not retrying.", "No remote host is set for TcpSocketAppender named \"", "Detected problem with connection: ", "Detected problem with connection, not reconnecting.", "Starting a new connector thread.", "Could not find address of [",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "Failures", "The list of failed tests", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",

@@ -10,7 +10,7 @@ import java.net.Socket;
  * Sends each log event as a serialized Java object over a plain TCP socket, reconnecting in the
  * background after a failure when reconnectAttempts is positive.
  */
-public class TcpSocketAppender extends BaseAppender
+public class TcpSocketAppender extends LogOutput
 {
     public int port;
     public boolean immediateFlush;
@@ -85,7 +85,7 @@ public class TcpSocketAppender extends BaseAppender
         // The buffering connector is started before the direct connection, using the configured
         // port.
         if (this.bufferingEnabled) {
-            this.connector = new SocketConnector(StringTable3.keys[~0x7ac9 & 0x21e7], this.port, this.getLayout());
+            this.connector = new SocketConnector(StringTable3.keys[~0x7ac9 & 0x21e7], this.port, this.getName());
             this.connector.start();
         }
         this.connect(this.address, this.port);
@@ -108,31 +108,27 @@ public class TcpSocketAppender extends BaseAppender
         }
     }
     
-    public void append2(final LogEvent logEvent) {
+    public void log(final LogEvent logEvent) {
         if (logEvent == null) {
             return;
         }
         if (this.address == null) {
-            GameState.report(new StringBuffer().append(StringTable3.keys[0x2fbb & ~0x7e90]).append(this.name).append(ErrorMessages.messages[0xdce & 0x116e]).toString());
+            this.errorHandler.logMessage(new StringBuffer().append(StringTable3.keys[0x2fbb & ~0x7e90]).append(this.sourceRoot).append(ErrorMessages.messages[0xdce & 0x116e]).toString());
             return;
         }
         // With no open stream (not yet connected, or lost after an error), the event is silently
         // dropped.
         if (this.objectOutput != null) {
             try {
-                if (this.immediateFlush) {
-                    logEvent.prepare();
-                }
                 if (this.propertyValue != null) {
                     logEvent.setProperty(StringConstants3.strings[0x246f & 0x40ff], this.propertyValue);
                 }
                 // These run before writeObject so everything they fill in is part of the
                 // serialized event.
-                logEvent.captureContext();
-                logEvent.captureLocation();
-                logEvent.captureThread();
-                logEvent.captureNdc();
-                logEvent.computeTimestamp();
+                logEvent.getRenderedMessage();
+                logEvent.getThrowableLines();
+                logEvent.getThreadName();
+                logEvent.getNDC();
                 this.objectOutput.writeObject(logEvent);
                 this.objectOutput.flush();
                 // Reset the stream's back-reference table once the write counter reaches the limit
@@ -157,7 +153,7 @@ public class TcpSocketAppender extends BaseAppender
                     this.startConnector();
                 }
                 else {
-                    GameState.report(StringTable3.keys[0x16f & 0x7b3d], ex, 0x44 & 0x1982);
+                    this.errorHandler.logException(StringTable3.keys[0x16f & 0x7b3d], ex, 0x44 & 0x1982);
                 }
             }
         }
@@ -188,11 +184,11 @@ public class TcpSocketAppender extends BaseAppender
     }
     
     public synchronized void close() {
-        if (this.closed) {
+        if (this.activeDepth) {
             return;
         }
         // The flag is set before anything is torn down, so a second close returns at once.
-        this.closed = ((0x3C4 & 0x781) != 0x0);
+        this.activeDepth = ((0x3C4 & 0x781) != 0x0);
         if (this.bufferingEnabled) {
             this.connector.stop();
         }
@@ -254,7 +250,7 @@ public class TcpSocketAppender extends BaseAppender
             }
             else {
                 message = sb.append(StringTable3.keys[0x412f & 0x233a]).toString();
-                GameState.report(message, ex, 0x828 & 0x2210);
+                this.errorHandler.logException(message, ex, 0x828 & 0x2210);
             }
             Listener5.warn(message);
         }
@@ -264,7 +260,7 @@ public class TcpSocketAppender extends BaseAppender
         // At most one reconnect thread exists at a time. It is a daemon at the lowest priority, so
         // it never keeps the JVM alive or competes with application threads.
         if (this.connectorThread == null) {
-            Listener5.info(StringTable3.keys[0x12f & 0xb2e]);
+            Listener5.debug(StringTable3.keys[0x12f & 0xb2e]);
             (this.connectorThread = new ScrollState(this)).setDaemon(((0x31D5 & 0x149E) != 0x0));
             this.connectorThread.setPriority(0x1081 & ~0x7ff6);
             this.connectorThread.start();
