@@ -7,7 +7,7 @@ import java.util.List;
 
 public class FontRenderer {
     public static final char FORMAT_CHAR = '\u00a7';
-    public int FONT_HEIGHT = 9;
+    public int lineHeight = 9;
     // The host reads glyph widths from its font texture; this stand-in starts every glyph at 6.
     public int[] charWidth = new int[65536];
     public String lastText;
@@ -99,7 +99,7 @@ public class FontRenderer {
     public void drawWrappedString(String text, int x, int y, int width, int color) {
         for (String line : wrapText(text, width)) {
             drawString(line, x, y, color);
-            y += FONT_HEIGHT;
+            y += lineHeight;
         }
     }
 }

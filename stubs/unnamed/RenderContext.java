@@ -2,6 +2,8 @@
 package unnamed;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 public class RenderContext {
     public static RenderContext instance = new RenderContext();
@@ -23,6 +25,12 @@ public class RenderContext {
     public int displayWidth = 854;
     public int displayHeight = 480;
     public boolean integratedServerRunning;
+    public LocalPlayer player;
+    public World2 world;
+    // As the entity render manager: the renderers by entity class, the camera and the view angles.
+    public Map<Class, EntityRenderer9> entityMap = new HashMap<Class, EntityRenderer9>();
+    public double cameraX, cameraY, cameraZ;
+    public float yaw, pitch;
     public boolean created = true;
 
     public static RenderContext getInstance() { return instance; }
@@ -37,6 +45,22 @@ public class RenderContext {
     public ItemRenderer getItemRenderer() { return itemRenderer; }
     public boolean isIntegratedServerRunning() { return integratedServerRunning; }
     public boolean isCreatedCheck() { return created; }
+
+    public Map<Class, EntityRenderer9> getEntityMap() { return entityMap; }
+    public void setCameraPosition(double x, double y, double z) { cameraX = x; cameraY = y; cameraZ = z; }
+    public double getCameraX() { return cameraX; }
+    public double getCameraY() { return cameraY; }
+    public double getCameraZ() { return cameraZ; }
+
+    public void renderModel(Entity2 entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        for (Class c = entity.getClass(); c != null; c = c.getSuperclass()) {
+            EntityRenderer9 renderer = entityMap.get(c);
+            if (renderer != null) {
+                renderer.doRender(entity, x, y, z, entityYaw, partialTicks);
+                return;
+            }
+        }
+    }
 
     public void displayScreen(BaseScreen screen) {
         currentScreen = screen;

@@ -216,7 +216,7 @@ public class AnimatedLabel extends AbstractWidget {
             textRenderer.drawString(text.toUpperCase(), gridX
                             + widthUnits / (0x1032 & 0x4983),
                     gridY + heightUnits / (~0x7f74 & 0x3406)
-                            - (textRenderer.getFontHeight()) + fs,
+                            - (textRenderer.lineHeight) + fs,
                     highlighted ? 0xb1ea0681 & 0x8bf8810 : ConfigHolder3.sslContext.isEnabled()
                             ? TextureKind.HIGHLIGHT : TextureKind.SHADE);
         }

@@ -15,16 +15,16 @@ public class ArmPoseRenderer extends QuadrupedModel {
             AnimationFrame armsPose = (AnimationFrame) entity;
             // Each factor pair multiplies to about 0.01745 (pi/180), turning pose degrees into
             // radians; for example, 90 becomes about 1.571.
-            this.head.rotationX = 0.1820129F * 0.09589041F * armsPose.getHead().getX();
-            this.head.rotationY = 1.8125F * 0.009629402F * armsPose.getHead().getY();
-            this.head.rotationZ = 0.007580723F * 2.3023255F * armsPose.getHead().getZ();
-            this.head.setRotation(0.0F, 1.0F, 0.0F);
+            this.head.rotateAngleX = 0.1820129F * 0.09589041F * armsPose.getHead().getX();
+            this.head.rotateAngleY = 1.8125F * 0.009629402F * armsPose.getHead().getY();
+            this.head.rotateAngleZ = 0.007580723F * 2.3023255F * armsPose.getHead().getZ();
+            this.head.setRotationPoint(0.0F, 1.0F, 0.0F);
             this.leftArm.rotationX = 0.017638965F * 0.9894737F * armsPose.getLeftArm().getX();
             this.leftArm.rotationY = 0.010548693F * 1.6545454F * armsPose.getLeftArm().getY();
             this.leftArm.rotationZ = 0.0034906585F * 5.0F * armsPose.getLeftArm().getZ();
-            this.body.rotationX = 0.04411765F * 0.39560795F * armsPose.getBody().getX();
-            this.body.rotationY = 0.010785743F * 1.6181818F * armsPose.getBody().getY();
-            this.body.rotationZ = 1.1282052F * 0.015469963F * armsPose.getBody().getZ();
+            this.body.rotateAngleX = 0.04411765F * 0.39560795F * armsPose.getBody().getX();
+            this.body.rotateAngleY = 0.010785743F * 1.6181818F * armsPose.getBody().getY();
+            this.body.rotateAngleZ = 1.1282052F * 0.015469963F * armsPose.getBody().getZ();
             this.leftLeg.rotationX = 3.6666667F * 0.0047599887F * armsPose.getLeftLeg().getX();
             this.leftLeg.rotationY = 0.61290324F * 0.028476425F * armsPose.getLeftLeg().getY();
             this.leftLeg.rotationZ = 0.00059163704F * 29.5F * armsPose.getLeftLeg().getZ();

@@ -12,10 +12,10 @@ public class BipedModel extends ModelBase
      */
     public void resetPose()
     {
-        rightArm.rotationZ = 0.43956044F * -72.8F;
-        rightArm.setRotationX(0.10119048F * 0.61764705F);
-        leftArm.setRotationX(0.04233871F * 1.4761904F);
-        head.setRotationX(0.3894231F * 0.16049382F);
+        rightArm.rotateAngleZ = 0.43956044F * -72.8F;
+        rightArm.postRender(0.10119048F * 0.61764705F);
+        leftArm.postRender(0.04233871F * 1.4761904F);
+        head.postRender(0.3894231F * 0.16049382F);
     }
 
     public BipedModel()

@@ -4,7 +4,7 @@ import io.netty.handler.codec.http.QueryStringDecoder;
 
 public class BodyModel4 extends ModelBase
 {
-	public PartGeometry head = new PartGeometry(this, 0, 0).texOffs(64, 64);
+	public PartGeometry head = new PartGeometry(this, 0, 0).setTextureOffset(64, 64);
 	public DialogContext helmet;
 	public NamedString bodyPart;
 	public PartGeometry torso;
@@ -19,9 +19,9 @@ public class BodyModel4 extends ModelBase
 	public void applyPose()
 	{
 		this.torso.visible = this.head.visible;
-		this.head.setRotationX(0.140625F * 0.44444445F);
-		this.torso.setRotationX(0.045673076F * 1.3684211F);
-		this.sourceRef.setRotationX(0.08691406F * 0.71910113F);
+		this.head.postRender(0.140625F * 0.44444445F);
+		this.torso.postRender(0.045673076F * 1.3684211F);
+		this.sourceRef.postRender(0.08691406F * 0.71910113F);
 	}
 
 	public BodyModel4()
@@ -32,13 +32,13 @@ public class BodyModel4 extends ModelBase
 		this.head.scaleX = 1.0F;
 		this.head.scaleY = 38.23077F * 0.18309858F;
 		this.head.scaleZ = 15.283019F * 0.9814815F;
-		this.torso = new PartGeometry(this, 0, 0).texOffs(64, 64);
+		this.torso = new PartGeometry(this, 0, 0).setTextureOffset(64, 64);
 		// The offsets work out to -1, -2, -15.
 		this.torso.addBox(-0.60674155F * 1.6481482F, -0.1875F * 10.666667F, 0.013157895F * -1140.0F, 2, 4, 1, 0.0F);
 		this.torso.scaleX = 4.5F * 1.7777778F;
 		this.torso.scaleY = 0.33333334F * 21.0F;
 		this.torso.scaleZ = 1.1964285F * 12.537313F;
-		this.sourceRef = new PartGeometry(this, 0, 19).texOffs(64, 64);
+		this.sourceRef = new PartGeometry(this, 0, 19).setTextureOffset(64, 64);
 		this.sourceRef.addBox(0.0F, 0.0F, 0.0F, 14, 10, 14, 0.0F);
 		this.sourceRef.scaleX = 1.0F;
 		this.sourceRef.scaleY = 19.2F * 0.3125F;

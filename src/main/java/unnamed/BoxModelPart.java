@@ -27,7 +27,7 @@ public class BoxModelPart extends ModelLimb
                 8, 
                 0.25F
                 );
-        boxModel.setPosition(0.0F, 0.0F, 0.0F);
+        boxModel.setRotationPoint(0.0F, 0.0F, 0.0F);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class BoxModelPart extends ModelLimb
     {
         // The box renders after the base model, with the same scale.
         super.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
-        this.boxModel.renderWithScale(scale);
+        this.boxModel.render(scale);
     }
 
 }

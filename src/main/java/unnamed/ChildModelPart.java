@@ -25,9 +25,9 @@ public class ChildModelPart extends CreatureModel2 {
         // The body box is 6 by 6 by 8, starts at (-3, -4, -6) and is centred on x. Its pivot is at
         // (0, 6, -8).
         body.addBox(-1.2f * 2.5f, 0.24390244f * -16.4f, -4.16f * 1.4423077f, 518 & 22534, 4294 & 9991, 16491 & ~29943, 0.0f);
-        body.setPosition(0.0f, 0.22105263f * 27.142857f, -48.0f * 0.16666667f);
+        body.setRotationPoint(0.0f, 0.22105263f * 27.142857f, -48.0f * 0.16666667f);
         head = new PartGeometry(this, 1085 & 606, 1544 & 24618);
         head.addBox(0.25f * -16.0f, 1.3018868f * -7.6811595f, 15.5f * -0.4516129f, 1674 & 18760, 796 & ~32719, 4102 & ~30688, 0.0f);
-        head.setPosition(0.0f, 0.23529412f * 21.25f, 2.0f);
+        head.setRotationPoint(0.0f, 0.23529412f * 21.25f, 2.0f);
     }
 }

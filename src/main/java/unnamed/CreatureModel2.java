@@ -54,16 +54,16 @@ public class CreatureModel2 extends ModelBase {
         float degreesPerRadian = 0.921875F * 62.151352F;
         // Each divisor works out to about 57.2958 (for example 0.8163 × 70.1873), so a degree
         // input becomes radians.
-        this.body.pitch = velZ / (0.81632656F * 70.187325F);
-        this.body.yaw = velY / (0.9292929F * 61.65524F);
+        this.body.rotateAngleX = velZ / (0.81632656F * 70.187325F);
+        this.body.rotateAngleY = velY / (0.9292929F * 61.65524F);
         // 2.1033 × 0.7468 ≈ 1.5708, a fixed quarter-turn tilt.
-        this.head.pitch = 2.1032696F * 0.7468355F;
+        this.head.rotateAngleX = 2.1032696F * 0.7468355F;
         // Diagonal limb pairs swing together, the two pairs half a turn apart; amplitude is 1.4 ×
         // health, so zero health means no swing.
-        this.rightLeg.pitch = LookupMath.fastCos(age * 0.6662F) * 1.4F * health;
-        this.leftArm.pitch = LookupMath.fastCos(age * 0.6662F + 3.1415927F) * 1.4F * health;
-        this.rightArm.pitch = LookupMath.fastCos(age * 0.6662F + 3.1415927F) * 1.4F * health;
-        this.leftLeg.pitch = LookupMath.fastCos(age * 0.6662F) * 1.4F * health;
+        this.rightLeg.rotateAngleX = LookupMath.fastCos(age * 0.6662F) * 1.4F * health;
+        this.leftArm.rotateAngleX = LookupMath.fastCos(age * 0.6662F + 3.1415927F) * 1.4F * health;
+        this.rightArm.rotateAngleX = LookupMath.fastCos(age * 0.6662F + 3.1415927F) * 1.4F * health;
+        this.leftLeg.rotateAngleX = LookupMath.fastCos(age * 0.6662F) * 1.4F * health;
     }
 
     public CreatureModel2(int offsetY, float depthOffset) {
@@ -71,23 +71,23 @@ public class CreatureModel2 extends ModelBase {
         this.bodyWidth = 8.0F;
         this.bodyDepth = 4.0F;
         this.body.addBox(-4.0F, -4.0F, -8.0F, 8, 8, 8, depthOffset);
-        this.body.setPos(0.0F, (float) (18 - offsetY), -6.0F);
+        this.body.setRotationPoint(0.0F, (float) (18 - offsetY), -6.0F);
         this.head = new PartGeometry(this, 28, 8);
         this.head.addBox(-5.0F, -10.0F, -7.0F, 10, 16, 8, depthOffset);
-        this.head.setPos(0.0F, (float) (17 - offsetY), 2.0F);
+        this.head.setRotationPoint(0.0F, (float) (17 - offsetY), 2.0F);
         this.rightLeg = new PartGeometry(this, 0, 16);
         // Limb boxes are offsetY tall and pivots sit at 24 - offsetY, so limb bottoms always end
         // at 24.
         this.rightLeg.addBox(-2.0F, 0.0F, -2.0F, 4, offsetY, 4, depthOffset);
-        this.rightLeg.setPos(-3.0F, (float) (24 - offsetY), 7.0F);
+        this.rightLeg.setRotationPoint(-3.0F, (float) (24 - offsetY), 7.0F);
         this.leftArm = new PartGeometry(this, 0, 16);
         this.leftArm.addBox(-2.0F, 0.0F, -2.0F, 4, offsetY, 4, depthOffset);
-        this.leftArm.setPos(3.0F, (float) (24 - offsetY), 7.0F);
+        this.leftArm.setRotationPoint(3.0F, (float) (24 - offsetY), 7.0F);
         this.rightArm = new PartGeometry(this, 0, 16);
         this.rightArm.addBox(-2.0F, 0.0F, -2.0F, 4, offsetY, 4, depthOffset);
-        this.rightArm.setPos(-3.0F, (float) (24 - offsetY), -5.0F);
+        this.rightArm.setRotationPoint(-3.0F, (float) (24 - offsetY), -5.0F);
         this.leftLeg = new PartGeometry(this, 0, 16);
         this.leftLeg.addBox(-2.0F, 0.0F, -2.0F, 4, offsetY, 4, depthOffset);
-        this.leftLeg.setPos(3.0F, (float) (24 - offsetY), -5.0F);
+        this.leftLeg.setRotationPoint(3.0F, (float) (24 - offsetY), -5.0F);
     }
 }

@@ -79,10 +79,10 @@ public class CreatureModel4 extends ModelBase
     {
         // Angles are set first so this call's inputs apply to the parts.
         this.setRotationAngles(swing, swingAmount, ageInTicks, headYaw, headPitch, scale, entity);
-        this.mainPart.setScale(scale);
-        this.middlePart.setScale(scale);
-        this.rearPart.setScale(scale);
-        this.tailPart.setScale(scale);
-        this.topPart.setScale(scale);
+        this.mainPart.render(scale);
+        this.middlePart.render(scale);
+        this.rearPart.render(scale);
+        this.tailPart.render(scale);
+        this.topPart.render(scale);
     }
 }

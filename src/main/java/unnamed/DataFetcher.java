@@ -10,7 +10,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 public class DataFetcher extends ContainerSlot2 {
-	public ResourceProvider2 dataSource = ChannelMessages.getPackRepository().defaultPack;
+	public ResourcePack dataSource = ChannelMessages.getPackRepository().defaultPack;
 	public ResourceLocation loadedData;
 	public CacheEntry dataCache;
 	public PackInfo packInfo;

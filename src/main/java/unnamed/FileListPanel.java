@@ -102,7 +102,7 @@ public class FileListPanel extends AbstractScrollBar
     final boolean labelHovered = mouseX > (this.originX + this.width - 92) * this.scale && mouseX < (this.originX + this.width - 6) * this.scale && mouseY > (this.originY + this.contentHeight - 20 + this.scrollOffset) * this.scale && mouseY < (this.originY + this.contentHeight - 7 + this.scrollOffset) * this.scale;
     if (labelHovered) {
       ClientHolder.getClient().getCache().add(ParticleSettings.createWithSize(new ResourceLocation(StringTable.strings[163]), 1.0f));
-      ClientHolder.getClient().displayScreen(new FileRenameScreen(RenderContext.parentScreen, this, this.scrollOffset2, this.scale));
+      ClientHolder.getClient().displayScreen(new FileRenameScreen(RenderContext.getInstance().currentScreen, this, this.scrollOffset2, this.scale));
     }
     // Scroll bar geometry: track length, visible percentage, thumb height and thumb offset
     final double trackHeight = this.viewHeight - 10;

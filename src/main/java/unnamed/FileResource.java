@@ -19,7 +19,7 @@ public class FileResource {
    public File file;
    public ResourceLocation listener;
    public RandomIntGenerator info;
-   public ResourceProvider2 delegate;
+   public ResourcePack delegate;
 
    /**
     * Needs load() to have run first, since only load() sets the delegate.
@@ -106,7 +106,7 @@ public String toString() {
       registry.switchTo(this.listener);
    }
 
-   public ResourceProvider2 getDelegate() {
+   public ResourcePack getDelegate() {
       return this.delegate;
    }
 }

@@ -16,7 +16,7 @@ import java.util.Set;
  * Resources are looked up first by namespace path through NetworkDataUtil or the classpath, then
  * in a map keyed by ResourceLocation.toString().
  */
-public class FileResourcePack implements ResourceProvider2
+public class FileResourcePack implements ResourcePack
 {
     public Map<String, File> files;
     public static Set<String> DEFAULT_DOMAINS;
@@ -56,7 +56,7 @@ public class FileResourcePack implements ResourceProvider2
     }
     
     @Override
-    public <T extends MetadataSection> T getResource(final ResourceType type, final String key) {
+    public <T extends Resource> T getResource(final ResourceKind type, final String key) {
         try {
             // A missing map entry makes FileInputStream throw NullPointerException, which is
             // caught here and gives null.

@@ -29,7 +29,7 @@ public class HeldItemLayer implements LayerRenderer2<SwarmingMonsterEntity> {
             }
 
             // move into the right arm's frame
-            ((PlayerModel)this.parentRenderer.getModel()).rightArm.setRotationX(0.0625f);
+            ((PlayerModel)this.parentRenderer.getModel()).rightArm.postRender(0.0625f);
 
 
             GlStateManager.translate(-0.0625f, 0.53125f, 0.21875f);

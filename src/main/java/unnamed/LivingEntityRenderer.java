@@ -114,7 +114,7 @@ public class LivingEntityRenderer<T extends WaterVehicle> extends EntityRenderer
 
         float growProgress = -1.3934426F * 0.7176471F;
         GlStateManager.scale(growProgress, -3.478261F * 0.2875F, 1.0F);
-        renderState.setAngles(entity, 0, 0, -1.14F * 0.0877193F, 0, 0, 0.44047618F * 0.1418919F);
+        renderState.render(entity, 0, 0, -1.14F * 0.0877193F, 0, 0, 0.44047618F * 0.1418919F);
         GlStateManager.popMatrix();
         super.doRender(entity, x, y, z, entityYaw, partialTicks);
     }

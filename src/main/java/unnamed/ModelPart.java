@@ -25,7 +25,7 @@ public class ModelPart extends ModelBase
         // This overload takes its arguments in a different order; setPhase gets the scale only
         // after the full render.
         this.setRotationAngles(time, bobbing, partialTick, yawOffset, pitch, scale, effects);
-        this.geometry.setPhase(scale);
+        this.geometry.render(scale);
     }
 
     // constructors
@@ -47,6 +47,6 @@ public class ModelPart extends ModelBase
 
         // The constants work out to -3, -6, -3 and 6, 8, 6.
         this.geometry.addBox(-2.7931035F * 1.074074F, 18.75F * -0.32F, -0.29577464F * 10.142858F, 6 & 0x2596, 0x2c88 & ~0x7fc3, ~0x5bb8 & 0x4206, 0f);
-        this.geometry.setPivot(0, 0, 0);
+        this.geometry.setRotationPoint(0, 0, 0);
     }
 }

@@ -32,7 +32,7 @@ public class PlayerArmorModel extends QuadrupedModel {
         // The body is 8×12×4, so it spans -14 to -2 on Y.
         body.addBox(-4.3636365F * 0.9166667F, 0.0F, 1.032258F * -1.9375F,
                 0x2108 & 0x4229, 0x208d & ~0x79d3, 0x4305 & 0x300e, scale);
-        body.setPivot(0.0F, 0.0F + rootOffset, 0.0F);
+        body.setRotationPoint(0.0F, 0.0F + rootOffset, 0.0F);
         rightArm = new PartGeometry(this, 0x597a & 0x24b9, 0x7020 & 0xa94);
         // The arms are 2×30×2 boxes from (-1, -2, -1), pivoting at y = 2 + rootOffset = -12.
         rightArm.addBox(-4.45F * 0.2247191F, -14.25F * 0.14035088F, -0.48051947F * 2.0810812F,
@@ -67,7 +67,7 @@ public class PlayerArmorModel extends QuadrupedModel {
         head.visible = (0xa1 & 0x1801) != 0;
 
         float rootOffset = 0.9894737F * -14.148936F;
-        body.rotateX = 0.0F;
+        body.rotateAngleX = 0.0F;
         body.rotationPointY = rootOffset;
         body.rotationPointZ = -0.0F * 0.10958904F;
         rightLeg.rotateX -= 0.0F;
@@ -125,9 +125,9 @@ public class PlayerArmorModel extends QuadrupedModel {
         headwear.rotationPointX = head.rotationPointX;
         headwear.rotationPointY = head.rotationPointY;
         headwear.rotationPointZ = head.rotationPointZ;
-        headwear.rotateX = head.rotateX;
-        headwear.rotateY = head.rotateY;
-        headwear.rotateZ = head.rotateZ;
+        headwear.rotateX = head.rotateAngleX;
+        headwear.rotateY = head.rotateAngleY;
+        headwear.rotateZ = head.rotateAngleZ;
         if (isChild) {
             head.rotationPointY -= 1.0F * (8.522728F * 0.58666664F);
         }

@@ -10,17 +10,17 @@ public class PlayerModel extends CreatureModel4 {
 	public PlayerModel(float f) {
 		super(f, 0.0F, 64, 128);
 		this.rightArm = new PartGeometry(this).setTextureOffset(64, 128);
-		this.rightArm.setPosition(0.0F, -2.0F, 0.0F);
+		this.rightArm.setRotationPoint(0.0F, -2.0F, 0.0F);
 		this.rightArm.setTextureSize(0, 0).addBox(0.0F, 3.0F, -6.75F, 1, 1, 1, -0.25F);
 		this.rootPart.addChild(rightArm);
 
 		this.body = new PartGeometry(this).setTextureOffset(64, 128);
-		this.body.setPosition(-5.0F, -10.03125F, -5.0F);
+		this.body.setRotationPoint(-5.0F, -10.03125F, -5.0F);
 		this.body.setTextureSize(0, 64).addBox(0.0F, 0.0F, 0.0F, 10, 2, 10);
 		this.mainPart.addChild(this.body);
 
 		PartGeometry localModelRenderer = new PartGeometry(this).setTextureOffset(64, 128);
-		localModelRenderer.setPosition(1.75F, -4.0F, 2.0F);
+		localModelRenderer.setRotationPoint(1.75F, -4.0F, 2.0F);
 		localModelRenderer.setTextureSize(0, 76).addBox(0.0F, 0.0F, 0.0F, 7, 4, 7);
 		// In radians these are -3° about X and 1.5° about Y. Each nested piece below doubles both
 		// angles, and the tilts add up down the chain.
@@ -29,14 +29,14 @@ public class PlayerModel extends CreatureModel4 {
 		this.body.addChild(localModelRenderer);
 
 		PartGeometry localModelRenderer1 = new PartGeometry(this).setTextureOffset(64, 128);
-		localModelRenderer1.setPosition(1.75F, -4.0F, 2.0F);
+		localModelRenderer1.setRotationPoint(1.75F, -4.0F, 2.0F);
 		localModelRenderer1.setTextureSize(0, 87).addBox(0.0F, 0.0F, 0.0F, 4, 4, 4);
 		localModelRenderer1.rotateAngleX = -0.10471976F;
 		localModelRenderer1.rotateAngleY = 0.05235988F;
 		localModelRenderer.addChild(localModelRenderer1);
 
 		PartGeometry localModelRenderer2 = new PartGeometry(this).setTextureOffset(64, 128);
-		localModelRenderer2.setPosition(1.75F, -2.0F, 2.0F);
+		localModelRenderer2.setRotationPoint(1.75F, -2.0F, 2.0F);
 		localModelRenderer2.setTextureSize(0, 95).addBox(0.0F, 0.0F, 0.0F, 1, 2, 1, 0.25F);
 		localModelRenderer2.rotateAngleX = -0.20943952F;
 		localModelRenderer2.rotateAngleY = 0.10471976F;

@@ -55,10 +55,10 @@ public class PluginRegistry implements Listener4 {
      * providers supply the same value, the first in list order wins. A provider that throws is
      * logged and skipped, and loading continues with the next.
      */
-    public void loadEntries(List<ResourceProvider2> list) {
+    public void loadEntries(List<ResourcePack> list) {
         this.entries.clear();
 
-        for (ResourceProvider2 il : list) {
+        for (ResourcePack il : list) {
             try {
 
                 EntryBundle bundle = (EntryBundle) il.getResource(this.loader, ErrorMessages.messages[623]);

@@ -36,7 +36,7 @@ public class PropertyLoader {
 		if (DisplayUtils.shouldReload()) {
 			ArrayList lists = new ArrayList();
 
-			ResourceProvider2[] photoResources = DisplayUtils.getAvailableModes();
+			ResourcePack[] photoResources = DisplayUtils.getAvailableModes();
 			for (int i = photoResources.length - 1; i >= 0; i--) {
 				loadEntries(photoResources[i], lists);
 			}
@@ -107,7 +107,7 @@ public class PropertyLoader {
 		arr.add(entry);
 	}
 
-	public static void loadEntries(ResourceProvider2 res, List<List<EntryRecord>> lists) {
+	public static void loadEntries(ResourcePack res, List<List<EntryRecord>> lists) {
 
 		String[] files = ResourceLoader4.listPathsFrom(res, NbtKeys.strings[735], NbtKeys.strings[736], null);
 		// Sorting by name makes the order within one provider stable. Within a slot, earlier names

@@ -79,7 +79,7 @@ public class ReorderableEntry extends AbstractWidget
             }
             if (!this.entry.isEnabled()) {
                 // delete the entry's file and drop the entry from both lists
-                final File file = new File(RenderContext.getInstance().minecraftRef + File.separator + StringConstants3.strings[0x9dd & ~0x6c02] + File.separator + StringConstants3.strings[0x1fdf & 0x1fe] + StringConstants3.strings[0x41df & ~0x7000].replaceAll(StringConstants3.strings[0x5e0 & 0x9ed], StringConstants3.strings[0x3f & 0x603f]) + File.separator + StringConstants3.strings[0x13f1 & 0xde9]);
+                final File file = new File(RenderContext.getInstance().frameSettings + File.separator + StringConstants3.strings[0x9dd & ~0x6c02] + File.separator + StringConstants3.strings[0x1fdf & 0x1fe] + StringConstants3.strings[0x41df & ~0x7000].replaceAll(StringConstants3.strings[0x5e0 & 0x9ed], StringConstants3.strings[0x3f & 0x603f]) + File.separator + StringConstants3.strings[0x13f1 & 0xde9]);
                 final File file2 = !file.exists() && !file.mkdirs() ? null : new File(file + File.separator + this.entry.getName().toLowerCase() + StringConstants3.strings[0x21e2 & 0x4ffb]);
                 // Both lists are pruned only when the file existed and was actually deleted. If
                 // delete() fails, the row and the setting stay.

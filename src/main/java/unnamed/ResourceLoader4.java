@@ -21,7 +21,7 @@ public class ResourceLoader4
     /**
      * Passes no candidate paths, so a FileResourcePack always yields an empty array here.
      */
-    public static String[] listResourcesIn(final ResourceProvider2 resourceProvider2, final String[] array, final String[] array2) {
+    public static String[] listResourcesIn(final ResourcePack resourceProvider2, final String[] array, final String[] array2) {
         return listResources(resourceProvider2, array, array2, null);
     }
     
@@ -47,7 +47,7 @@ public class ResourceLoader4
      * FileResourcePack is tested first and only checks the given candidates (array3). Other packs
      * are listed from their folder or zip. Any other provider is logged and yields an empty array.
      */
-    public static String[] listResources(final ResourceProvider2 resourceProvider2, final String[] array, final String[] array2, final String[] array3) {
+    public static String[] listResources(final ResourcePack resourceProvider2, final String[] array, final String[] array2, final String[] array3) {
         if (resourceProvider2 instanceof FileResourcePack) {
             return filterPaths(resourceProvider2, array3);
         }
@@ -76,7 +76,7 @@ public class ResourceLoader4
     /**
      * Keeps the input order and any duplicates. A null list gives an empty array.
      */
-    public static String[] filterPaths(final ResourceProvider2 resourceProvider2, final String[] array) {
+    public static String[] filterPaths(final ResourcePack resourceProvider2, final String[] array) {
         if (array == null) {
             return new String[0];
         }
@@ -120,7 +120,7 @@ public class ResourceLoader4
         }
     }
     
-    public static String[] listPathsFrom(final ResourceProvider2 resourceProvider2, final String s, final String s2, final String[] array) {
+    public static String[] listPathsFrom(final ResourcePack resourceProvider2, final String s, final String s2, final String[] array) {
         return listResources(resourceProvider2, new String[] { s }, new String[] { s2 }, array);
     }
     
@@ -129,7 +129,7 @@ public class ResourceLoader4
      */
     public static String[] listAllResources(final String[] array, final String[] array2) {
         final Set<String> set = new LinkedHashSet<String>();
-        for (final ResourceProvider2 resourceProvider2 : DisplayUtils.getResourcePacks()) {
+        for (final ResourcePack resourceProvider2 : DisplayUtils.getResourcePacks()) {
             set.addAll(Arrays.asList(listResources(resourceProvider2, array, array2, null)));
         }
         return set.toArray(new String[set.size()]);

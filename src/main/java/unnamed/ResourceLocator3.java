@@ -16,7 +16,7 @@ public class ResourceLocator3 implements ResourceProvider {
 	
    public static Logger LOGGER = LogManager.getLogger();
    
-   public List<ResourceProvider2> providers = Lists.newArrayList();
+   public List<ResourcePack> providers = Lists.newArrayList();
    public EntryLoader parent;
    
    public ProfileCache3 baseLoader;
@@ -28,11 +28,11 @@ public class ResourceLocator3 implements ResourceProvider {
    @Override
    @SneakyThrows
    public ResourceSource findResource(ResourceLocation location) {
-      ResourceProvider2 suffixedProvider = null;
+      ResourcePack suffixedProvider = null;
       ResourceLocation suffixedLocation = withSuffix(location);
 
       for(int index = this.providers.size() - 1; index >= 0; --index) {
-         ResourceProvider2 provider = this.providers.get(index);
+         ResourcePack provider = this.providers.get(index);
          if (suffixedProvider == null && provider.exists(suffixedLocation)) {
             suffixedProvider = provider;
          }
@@ -56,7 +56,7 @@ public class ResourceLocator3 implements ResourceProvider {
       List resources = Lists.newArrayList();
       ResourceLocation suffixedLocation = withSuffix(location);
 
-      for(ResourceProvider2 provider : this.providers) {
+      for(ResourcePack provider : this.providers) {
          if (provider.exists(location)) {
             InputStream suffixedStream = provider.exists(suffixedLocation) ? this.openStream(suffixedLocation, provider) : null;
             resources.add(new LazyJsonResource(provider.getPackName(), location, this.openStream(location, provider), suffixedStream, this.parent));
@@ -70,7 +70,7 @@ public class ResourceLocator3 implements ResourceProvider {
       }
    }
 
-   public void addProvider(ResourceProvider2 provider) {
+   public void addProvider(ResourcePack provider) {
       this.providers.add(provider);
    }
 
@@ -83,7 +83,7 @@ public class ResourceLocator3 implements ResourceProvider {
       return LOGGER;
    }
 
-   public InputStream openStream(ResourceLocation location, ResourceProvider2 provider) {
+   public InputStream openStream(ResourceLocation location, ResourcePack provider) {
       InputStream stream = provider.getStream(location);
       return LOGGER.isDebugEnabled() ? new LoggingInputStream(stream, location, provider.getPackName()) : stream;
    }

@@ -9,6 +9,6 @@ public interface SampleSink extends ResourceProvider {
 	
 	public void consume(Listener4 listener);
 	
-	public void consume(List<ResourceProvider2> res);
+	public void consume(List<ResourcePack> res);
 	
 }

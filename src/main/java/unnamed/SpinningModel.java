@@ -30,12 +30,12 @@ public class SpinningModel extends ModelBase
 		 float cycle = System.currentTimeMillis() % 2000L / 2000.0F * (float) Math.PI * 2.0F;
 		 for(int i = 0; i < 2; ++i){
 			 GL11.glEnable(GL11.GL_CULL_FACE);
-			 head.rotateX = -0.125F - (float) Math.cos(cycle) * 0.2F;
-			 head.rotateY = 0.75F;
-			 head.rotateZ = (float) (Math.sin(cycle) + 0.5 * 0.25) * 0.8F;
-			 arm.rotateZ = (float) (Math.sin(cycle + 2.0F) + 0.5) * 0.75F;
+			 head.rotateAngleX = -0.125F - (float) Math.cos(cycle) * 0.2F;
+			 head.rotateAngleY = 0.75F;
+			 head.rotateAngleZ = (float) (Math.sin(cycle) + 0.5 * 0.25) * 0.8F;
+			 arm.rotateAngleZ = (float) (Math.sin(cycle + 2.0F) + 0.5) * 0.75F;
 
-			 head.renderSpin(scaleFactor);
+			 head.render(scaleFactor);
 			 // second pass is mirrored, so the front faces get culled instead
 			 GL11.glScalef(-1.0F, 1, 1);
 			 // The mirror flips the face winding, so the second pass culls front faces.
@@ -59,12 +59,12 @@ public class SpinningModel extends ModelBase
         setTextureOffset(ProfilerMessages.strings[111], 112, 88);
         setTextureOffset(ProfilerMessages.strings[115], 112, 136);
         head = new PartGeometry(this, ErrorMessages.literals[662]);
-        head.setPosition(-12.0F, 5.0F, 2.0F);
+        head.setRotationPoint(-12.0F, 5.0F, 2.0F);
         head.addBox(ArgumentKeys.values[464], -56.0F, -4.0F, -4.0F, 56, 8, 8);
         head.addBox(ProfilerMessages.strings[128], -56.0F, 0.0F, 2.0F, 56, 0, 56);
       
         arm = new PartGeometry(this, ProfilerMessages.strings[129]);
-        arm.setPosition(-56.0F, 0.0F, 0.0F);
+        arm.setRotationPoint(-56.0F, 0.0F, 0.0F);
         arm.addBox(ArgumentKeys.values[464], -56.0F, -2.0F, -2.0F, 56, 4, 4);
         arm.addBox(ProfilerMessages.strings[128], -56.0F, 0.0F, 2.0F, 56, 0, 56);
       

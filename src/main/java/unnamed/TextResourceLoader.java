@@ -67,7 +67,7 @@ public class TextResourceLoader {
      * Names are tried in array order, and later files overwrite earlier keys in the map. An
      * IOException stops the remaining names for this provider only.
      */
-    public static void loadFromSource(ResourceProvider2 provi, String[] vals, Map<String, String> map) {
+    public static void loadFromSource(ResourcePack provi, String[] vals, Map<String, String> map) {
         try {
             for (String val : vals) {
                 ResourceLocation location = new ResourceLocation(val);
@@ -122,7 +122,7 @@ public class TextResourceLoader {
         }
         String[] mappings = (String[]) providers.toArray(new String[providers.size()]);
         TextResourceLoader.loadFromSource(DisplayUtils.getPrimaryProvider(), mappings, maps);
-        ResourceProvider2[] extraProviders = DisplayUtils.getAvailableModes();
+        ResourcePack[] extraProviders = DisplayUtils.getAvailableModes();
         for (int i = 0; i < extraProviders.length; i++) {
             TextResourceLoader.loadFromSource(extraProviders[i], mappings, maps);
         }

@@ -33,7 +33,7 @@ public class UploadEntry {
 			part.setFloat(amount);
 		}
 
-		this.value.setScale(amount);
+		this.value.render(amount);
 	}
 
 }
