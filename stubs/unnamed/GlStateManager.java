@@ -39,6 +39,19 @@ public class GlStateManager {
     public static Map<Integer, Matrix4f> matrices = new HashMap<Integer, Matrix4f>();
     public static Map<Integer, Deque<Matrix4f>> matrixStacks = new HashMap<Integer, Deque<Matrix4f>>();
     public static Deque<Object[]> savedStates = new ArrayDeque<Object[]>();
+    // The calls made through the stand-in, oldest first (the last 4096 are kept).
+    public static Deque<String> calls = new ArrayDeque<String>();
+
+    private static void record(String name, Object... args) {
+        StringBuilder call = new StringBuilder(name).append('(');
+        for (int i = 0; i < args.length; i++) {
+            call.append(i == 0 ? "" : ", ").append(args[i]);
+        }
+        if (calls.size() == 4096) {
+            calls.removeFirst();
+        }
+        calls.addLast(call.append(')').toString());
+    }
 
     private static Matrix4f matrix() {
         if (!matrices.containsKey(matrixMode)) {
@@ -48,23 +61,23 @@ public class GlStateManager {
         return matrices.get(matrixMode);
     }
 
-    public static void setMatrixMode(int mode) { matrixMode = mode; }
-    public static void loadIdentity() { matrix().setIdentity(); }
-    public static void pushMatrix() { Matrix4f copy = new Matrix4f(matrix()); matrixStacks.get(matrixMode).push(copy); }
-    public static void popMatrix() {
+    public static void setMatrixMode(int mode) { record("setMatrixMode", mode); matrixMode = mode; }
+    public static void loadIdentity() { record("loadIdentity"); matrix().setIdentity(); }
+    public static void pushMatrix() { record("pushMatrix"); Matrix4f copy = new Matrix4f(matrix()); matrixStacks.get(matrixMode).push(copy); }
+    public static void popMatrix() { record("popMatrix");
         matrix();
         if (!matrixStacks.get(matrixMode).isEmpty()) {
             matrices.put(matrixMode, matrixStacks.get(matrixMode).pop());
         }
     }
-    public static void translate(float x, float y, float z) { matrix().translate(new Vector3f(x, y, z)); }
-    public static void translateDouble(double x, double y, double z) { translate((float) x, (float) y, (float) z); }
-    public static void rotate(float angle, float x, float y, float z) {
+    public static void translate(float x, float y, float z) { record("translate", x, y, z); matrix().translate(new Vector3f(x, y, z)); }
+    public static void translateDouble(double x, double y, double z) { record("translateDouble", x, y, z); translate((float) x, (float) y, (float) z); }
+    public static void rotate(float angle, float x, float y, float z) { record("rotate", angle, x, y, z);
         matrix().rotate((float) Math.toRadians(angle), new Vector3f(x, y, z));
     }
-    public static void scale(float x, float y, float z) { matrix().scale(new Vector3f(x, y, z)); }
-    public static void scaleDouble(double x, double y, double z) { scale((float) x, (float) y, (float) z); }
-    public static void ortho(double left, double right, double bottom, double top, double zNear, double zFar) {
+    public static void scale(float x, float y, float z) { record("scale", x, y, z); matrix().scale(new Vector3f(x, y, z)); }
+    public static void scaleDouble(double x, double y, double z) { record("scaleDouble", x, y, z); scale((float) x, (float) y, (float) z); }
+    public static void ortho(double left, double right, double bottom, double top, double zNear, double zFar) { record("ortho", left, right, bottom, top, zNear, zFar);
         Matrix4f o = new Matrix4f();
         o.m00 = (float) (2.0D / (right - left));
         o.m11 = (float) (2.0D / (top - bottom));
@@ -75,55 +88,55 @@ public class GlStateManager {
         Matrix4f.mul(matrix(), o, matrix());
     }
 
-    public static void enableBlend() { blend = true; }
-    public static void disableBlend() { blend = false; }
-    public static void enableBlendDefaults() { blend = true; setBlendFuncSeparate(770, 771, 1, 0); }
-    public static void setBlendFunc(int src, int dst) { setBlendFuncSeparate(src, dst, src, dst); }
-    public static void setBlendFuncSeparate(int src, int dst, int srcAlpha, int dstAlpha) {
+    public static void enableBlend() { record("enableBlend"); blend = true; }
+    public static void disableBlend() { record("disableBlend"); blend = false; }
+    public static void enableBlendDefaults() { record("enableBlendDefaults"); blend = true; setBlendFuncSeparate(770, 771, 1, 0); }
+    public static void setBlendFunc(int src, int dst) { record("setBlendFunc", src, dst); setBlendFuncSeparate(src, dst, src, dst); }
+    public static void setBlendFuncSeparate(int src, int dst, int srcAlpha, int dstAlpha) { record("setBlendFuncSeparate", src, dst, srcAlpha, dstAlpha);
         blendSrc = src;
         blendDst = dst;
         blendSrcAlpha = srcAlpha;
         blendDstAlpha = dstAlpha;
     }
-    public static void enableAlphaTest() { alphaTest = true; }
-    public static void disableAlpha() { alphaTest = false; }
-    public static void toggleAlpha() { alphaTest = !alphaTest; }
-    public static void setAlphaFunc(int func, float ref) { alphaFunc = func; alphaRef = ref; }
-    public static void enableDepthTest() { depthTest = true; }
-    public static void disableDepthTest() { depthTest = false; }
-    public static void setDepthFunc(int func) { depthFunc = func; }
-    public static void setDepthMask(boolean flag) { depthMask = flag; }
-    public static void enableCull() { cull = true; }
-    public static void disableCull() { cull = false; }
-    public static void setCullFace(int face) { cullFace = face; }
-    public static void enableLighting() { lighting = true; }
-    public static void disableLighting() { lighting = false; }
-    public static void enableCap(int light) { lights[light] = true; }
-    public static void disableCap(int light) { lights[light] = false; }
-    public static void setColorMaterial(int face, int mode) { colorMaterialFace = face; colorMaterialMode = mode; colorMaterial = true; }
-    public static void enableColorMaterial() { colorMaterial = true; }
-    public static void disableColorMaterial() { colorMaterial = false; }
-    public static void enableFog() { fog = true; }
-    public static void disableFog() { fog = false; }
-    public static void enableRescaleNormal() { rescaleNormal = true; }
-    public static void disableRescaleNormal() { rescaleNormal = false; }
-    public static void enableNormalization() { normalization = true; }
-    public static void disableNormalization() { normalization = false; }
-    public static void enableTexture2D() { texture2D = true; }
-    public static void disableTexture2D() { texture2D = false; }
-    public static void setShadeModel(int mode) { shadeModel = mode; }
-    public static void setPolygonOffset(float factor, float units) { polygonFactor = factor; polygonUnits = units; }
-    public static void setColorMask(boolean r, boolean g, boolean b, boolean a) { colorMask = new boolean[] {r, g, b, a}; }
-    public static void setColor(float r, float g, float b, float a) { red = r; green = g; blue = b; alpha = a; }
-    public static void setColor(float r, float g, float b) { setColor(r, g, b, 1.0F); }
-    public static void resetColor() { setColor(1.0F, 1.0F, 1.0F, 1.0F); }
+    public static void enableAlphaTest() { record("enableAlphaTest"); alphaTest = true; }
+    public static void disableAlpha() { record("disableAlpha"); alphaTest = false; }
+    public static void toggleAlpha() { record("toggleAlpha"); alphaTest = !alphaTest; }
+    public static void setAlphaFunc(int func, float ref) { record("setAlphaFunc", func, ref); alphaFunc = func; alphaRef = ref; }
+    public static void enableDepthTest() { record("enableDepthTest"); depthTest = true; }
+    public static void disableDepthTest() { record("disableDepthTest"); depthTest = false; }
+    public static void setDepthFunc(int func) { record("setDepthFunc", func); depthFunc = func; }
+    public static void setDepthMask(boolean flag) { record("setDepthMask", flag); depthMask = flag; }
+    public static void enableCull() { record("enableCull"); cull = true; }
+    public static void disableCull() { record("disableCull"); cull = false; }
+    public static void setCullFace(int face) { record("setCullFace", face); cullFace = face; }
+    public static void enableLighting() { record("enableLighting"); lighting = true; }
+    public static void disableLighting() { record("disableLighting"); lighting = false; }
+    public static void enableCap(int light) { record("enableCap", light); lights[light] = true; }
+    public static void disableCap(int light) { record("disableCap", light); lights[light] = false; }
+    public static void setColorMaterial(int face, int mode) { record("setColorMaterial", face, mode); colorMaterialFace = face; colorMaterialMode = mode; colorMaterial = true; }
+    public static void enableColorMaterial() { record("enableColorMaterial"); colorMaterial = true; }
+    public static void disableColorMaterial() { record("disableColorMaterial"); colorMaterial = false; }
+    public static void enableFog() { record("enableFog"); fog = true; }
+    public static void disableFog() { record("disableFog"); fog = false; }
+    public static void enableRescaleNormal() { record("enableRescaleNormal"); rescaleNormal = true; }
+    public static void disableRescaleNormal() { record("disableRescaleNormal"); rescaleNormal = false; }
+    public static void enableNormalization() { record("enableNormalization"); normalization = true; }
+    public static void disableNormalization() { record("disableNormalization"); normalization = false; }
+    public static void enableTexture2D() { record("enableTexture2D"); texture2D = true; }
+    public static void disableTexture2D() { record("disableTexture2D"); texture2D = false; }
+    public static void setShadeModel(int mode) { record("setShadeModel", mode); shadeModel = mode; }
+    public static void setPolygonOffset(float factor, float units) { record("setPolygonOffset", factor, units); polygonFactor = factor; polygonUnits = units; }
+    public static void setColorMask(boolean r, boolean g, boolean b, boolean a) { record("setColorMask", r, g, b, a); colorMask = new boolean[] {r, g, b, a}; }
+    public static void setColor(float r, float g, float b, float a) { record("setColor", r, g, b, a); red = r; green = g; blue = b; alpha = a; }
+    public static void setColor(float r, float g, float b) { record("setColor", r, g, b); setColor(r, g, b, 1.0F); }
+    public static void resetColor() { record("resetColor"); setColor(1.0F, 1.0F, 1.0F, 1.0F); }
 
-    public static void setActiveTexture(int unit) { activeTexture = unit; }
+    public static void setActiveTexture(int unit) { record("setActiveTexture", unit); activeTexture = unit; }
     // TextureHelper compares this with GL_TEXTURE0 (33984): it is the active texture unit.
     public static int getFogMode() { return activeTexture; }
-    public static void bindTexture(int texture) { boundTextures[activeTexture - 33984] = texture; }
-    public static void bindDefaultTexture() { bindTexture(0); }
-    public static void deleteTextures(int texture) {
+    public static void bindTexture(int texture) { record("bindTexture", texture); boundTextures[activeTexture - 33984] = texture; }
+    public static void bindDefaultTexture() { record("bindDefaultTexture"); bindTexture(0); }
+    public static void deleteTextures(int texture) { record("deleteTextures", texture);
         lastDeletedTexture = texture;
         for (int i = 0; i < boundTextures.length; i++) {
             if (boundTextures[i] == texture) {
@@ -133,24 +146,24 @@ public class GlStateManager {
     }
 
     // setColorPointer sets the viewport (MapTileRenderer resets it to the whole display with it).
-    public static void setColorPointer(int x, int y, int width, int height) {
+    public static void setColorPointer(int x, int y, int width, int height) { record("setColorPointer", x, y, width, height);
         viewportX = x;
         viewportY = y;
         viewportWidth = width;
         viewportHeight = height;
     }
-    public static void setClearDepth(double depth) { clearDepth = depth; }
-    public static void clear(int mask) { clearMask = mask; }
-    public static void callList(int list) { calledList = list; }
-    public static void setup(int a, int b) { setupA = a; setupB = b; }
+    public static void setClearDepth(double depth) { record("setClearDepth", depth); clearDepth = depth; }
+    public static void clear(int mask) { record("clear", mask); clearMask = mask; }
+    public static void callList(int list) { record("callList", list); calledList = list; }
+    public static void setup(int a, int b) { record("setup", a, b); setupA = a; setupB = b; }
     public static int getMaxTextureSize() { return maxTextureSize; }
     public static int getGlError() { int e = glError; glError = 0; return e; }
 
-    public static void pushState() {
+    public static void pushState() { record("pushState");
         savedStates.push(new Object[] {blend, alphaTest, depthTest, cull, lighting, texture2D, fog,
                 new float[] {red, green, blue, alpha}, new int[] {blendSrc, blendDst, blendSrcAlpha, blendDstAlpha}});
     }
-    public static void restoreState() {
+    public static void restoreState() { record("restoreState");
         if (savedStates.isEmpty()) {
             return;
         }
@@ -169,25 +182,25 @@ public class GlStateManager {
     }
 
     // GL calls whose effect nothing here reads: with no GL context there is nothing to do.
-    public static void bindCurrentTexture() { }
-    public static void clear() { }
-    public static void clearAll() { }
-    public static void clearAllBuffers() { }
-    public static void endList() { }
-    public static void beginRibbonState() { }
-    public static void endRibbonState() { }
-    public static void checkGlErrors() { }
-    public static void unused() { }
-    public static void updateBlend() { }
-    public static void disableShading() { }
-    public static void enableAlphaBlend() { }
-    public static void disableAlphaBlend() { }
-    public static void prepareFlatColor() { }
-    public static void flushState() { }
-    public static void endFrame() { }
-    public static void resetState() { }
-    public static void reset() { }
-    public static void resetAll() { }
-    public static void refreshState() { }
-    public static void restoreDefault() { }
+    public static void bindCurrentTexture() { record("bindCurrentTexture"); }
+    public static void clear() { record("clear"); }
+    public static void clearAll() { record("clearAll"); }
+    public static void clearAllBuffers() { record("clearAllBuffers"); }
+    public static void endList() { record("endList"); }
+    public static void beginRibbonState() { record("beginRibbonState"); }
+    public static void endRibbonState() { record("endRibbonState"); }
+    public static void checkGlErrors() { record("checkGlErrors"); }
+    public static void unused() { record("unused"); }
+    public static void updateBlend() { record("updateBlend"); }
+    public static void disableShading() { record("disableShading"); }
+    public static void enableAlphaBlend() { record("enableAlphaBlend"); }
+    public static void disableAlphaBlend() { record("disableAlphaBlend"); }
+    public static void prepareFlatColor() { record("prepareFlatColor"); }
+    public static void flushState() { record("flushState"); }
+    public static void endFrame() { record("endFrame"); }
+    public static void resetState() { record("resetState"); }
+    public static void reset() { record("reset"); }
+    public static void resetAll() { record("resetAll"); }
+    public static void refreshState() { record("refreshState"); }
+    public static void restoreDefault() { record("restoreDefault"); }
 }

@@ -20,6 +20,7 @@ public class RenderContext {
     public Entity2 viewEntity;
     public SceneRenderer sceneRenderer;
     public ItemRenderer itemRenderer;
+    public TextureAtlas textureAtlas;
     public File frameSettings = new File(".");
     public String debugInfo = "";
     public int displayWidth = 854;
@@ -43,6 +44,7 @@ public class RenderContext {
     public FrameTimer getFrameTimer() { return frameTimer; }
     public Entity2 getViewEntity() { return viewEntity; }
     public ItemRenderer getItemRenderer() { return itemRenderer; }
+    public TextureAtlas getTextureAtlas() { return textureAtlas; }
     public boolean isIntegratedServerRunning() { return integratedServerRunning; }
     public boolean isCreatedCheck() { return created; }
 

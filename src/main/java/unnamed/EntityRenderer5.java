@@ -34,7 +34,7 @@ public class EntityRenderer5 implements EntityRenderer<Creature> {
             // Reset to white so an earlier tint does not colour the block.
             RenderState.setColor(1.0f,1.0f,1.0f,1.0f);
             // The block atlas must be bound before drawing the block.
-            this.model.bindTexture(TextureLocations.BLOCK_ATLAS);
+            this.model.bindTexture(TextureAtlas.BLOCKS);
             // draw the block
             blockRenderer.renderWithBrightness(BlockTypes.HELD_BLOCK.getDefaultState(),1.0f*1.0f);
             // restore state

@@ -72,7 +72,7 @@ public class EntityRenderer7 implements LayerRenderer2 < ServerPlayer > {
   }
 
   @Override
-  public boolean hasCustomLayout() {
+  public boolean shouldRender() {
     return false;
   }
 

@@ -15,7 +15,7 @@ public class FrameRenderer implements LayerRenderer2<SteerableEntity>
     public static FileProbe cache = new FileProbe(Messages.values[0x43f & ~0x4fc4]);
     
     @Override
-    public boolean isTranslucent()
+    public boolean shouldRender()
     {
         // Always false, since anything ANDed with 0 is 0.
         return (1820 & 0) != 0;
@@ -27,7 +27,7 @@ public class FrameRenderer implements LayerRenderer2<SteerableEntity>
     }
     
     @Override
-    public void renderEntry(SteerableEntity entity, float scale, float walkSpeed, float partialTicks, float limbSwing, float yaw, float pitch, float scaleFactor)
+    public void render(SteerableEntity entity, float scale, float walkSpeed, float partialTicks, float limbSwing, float yaw, float pitch, float scaleFactor)
     {
         this.context.getDefault(cache);
         GlStateManager.disableBlend();

@@ -122,7 +122,7 @@ public class FramebufferRenderer {
             GlStateManager.disableCull();
 
             version.profiler.section(StringConstants2.stringTable[0x6970 & 0x152]);
-            version.getTextureManager().bindTexture(TextureLocations.BLOCK_ATLAS);
+            version.getTextureManager().bindTexture(TextureAtlas.BLOCKS);
 
             version.profiler.section(StringConstants2.stringTable[~0x3eae & 0x2759]);
             int currentModeType;
@@ -152,12 +152,12 @@ public class FramebufferRenderer {
             // The atlas filter is changed for the third pass only and restored right after it. Any
             // pass added between the two calls inherits the changed filter.
             version.getTextureManager()
-                    .getTexture(TextureLocations.BLOCK_ATLAS)
+                    .getTexture(TextureAtlas.BLOCKS)
                     .setFilter((0x4600 & ~0x6771) != 0, (0x4150 & ~0x6f7c) != 0);
             renderManager.renderPass(ModelPart4.passThree, partialTicks, 0x103 & 0x6826,
                     renderViewEntity);
             ClientRenderer.beginSection(StringConstants2.stringTable[~0x5ea0 & 0x976]);
-            version.getTextureManager().getTexture(TextureLocations.BLOCK_ATLAS).restoreFilter();
+            version.getTextureManager().getTexture(TextureAtlas.BLOCKS).restoreFilter();
 
             GlStateManager.setShadeModel(0x1f1c & ~0x62bf);
             GlStateManager.setAlphaFunc(0x7336 & 0xa84, 0.075510204F * 1.3243244F);
@@ -196,7 +196,7 @@ public class FramebufferRenderer {
 
             GlStateManager.disableBlend();
             GlStateManager.setDepthMask((1 & ~0x22bc) != 0);
-            version.getTextureManager().bindTexture(TextureLocations.BLOCK_ATLAS);
+            version.getTextureManager().bindTexture(TextureAtlas.BLOCKS);
             GlStateManager.setShadeModel(0x1d41 & ~0x2058);
 
             ClientRenderer.beginSection(StringConstants2.stringTable[~0x6a20 & 0x295a]);
@@ -299,7 +299,7 @@ public class FramebufferRenderer {
             // passes null.
             ClientRenderer.savedBuffer = null;
 
-            version.getTextureManager().bindTexture(TextureLocations.BLOCK_ATLAS);
+            version.getTextureManager().bindTexture(TextureAtlas.BLOCKS);
             ClientRenderer.setStage(ClientRenderer.stageFinish);
 
             // The pops mirror the pushes at the start of the pass in reverse order, and the mode

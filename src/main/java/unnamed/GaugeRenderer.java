@@ -17,12 +17,12 @@ public class GaugeRenderer implements LayerRenderer2<RenderContext>
     }
     
     @Override
-    public boolean isOpaque() {
+    public boolean shouldRender() {
         return false;
     }
     
     @Override
-    public void draw(final RenderContext renderContext, final float swing, final float swingAmount, final float partialTicks, final float age, final float yaw, final float pitch, final float scale) {
+    public void render(final RenderContext renderContext, final float swing, final float swingAmount, final float partialTicks, final float age, final float yaw, final float pitch, final float scale) {
         if (!renderContext.isReady()) {
             return;
         }

@@ -91,7 +91,7 @@ public class HeldItemLayer implements LayerRenderer2<SwarmingMonsterEntity> {
 
 
     @Override
-    public boolean isAlwaysVisible() {
+    public boolean shouldRender() {
         return false;
     }
 }

@@ -46,7 +46,7 @@ public class ModelLayerRenderer implements LayerRenderer2<DrawContext> {
 	}
 
 	@Override
-	public boolean shouldRenderShadow() {
+	public boolean shouldRender() {
 		// Constant result; no shadow depends on the render.
 		return (0x21 & 0x48c0) != 0;
 	}

@@ -20,7 +20,7 @@ public class RenderHandler implements LayerRenderer2<EntryType> {
     }
 
     @Override
-    public void renderModel(EntryType data, float deltaTime, float lastLeft, float lastRight, float front, float back, float left, float right) {
+    public void render(EntryType data, float deltaTime, float lastLeft, float lastRight, float front, float back, float left, float right) {
         // Absent or hidden data draws nothing, and the texture is not bound.
         if (data.isPresent() && !data.isHidden()) {
             owner.bindTexture(defaultKey);

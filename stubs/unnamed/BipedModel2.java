@@ -1,0 +1,25 @@
+// Stand-in for the game engine's two-legged model (host program; not rebuilt): its seven named parts.
+package unnamed;
+
+public class BipedModel2 extends ModelBase {
+    public PartGeometry head = new PartGeometry(this);
+    public PartGeometry headwear = new PartGeometry(this);
+    public PartGeometry body = new PartGeometry(this);
+    public PartGeometry rightArm = new PartGeometry(this);
+    public PartGeometry leftArm = new PartGeometry(this);
+    public PartGeometry rightLeg = new PartGeometry(this);
+    public PartGeometry leftLeg = new PartGeometry(this);
+
+    @Override
+    public void render(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+            float headPitch, float scale) {
+        setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        head.render(scale);
+        body.render(scale);
+        rightArm.render(scale);
+        leftArm.render(scale);
+        rightLeg.render(scale);
+        leftLeg.render(scale);
+        headwear.render(scale);
+    }
+}
