@@ -154,6 +154,8 @@ public class GlStateManager {
     }
     public static void setClearDepth(double depth) { record("setClearDepth", depth); clearDepth = depth; }
     public static void clear(int mask) { record("clear", mask); clearMask = mask; }
+    public static int drawnVertices;
+    public static void drawArrays(int mode, int first, int count) { record("drawArrays", mode, first, count); drawnVertices += count; }
     public static void callList(int list) { record("callList", list); calledList = list; }
     public static void setup(int a, int b) { record("setup", a, b); setupA = a; setupB = b; }
     public static int getMaxTextureSize() { return maxTextureSize; }

@@ -21,7 +21,6 @@ public class GlStateHelper {
     public static int MODE_7 = 7;
     public static int MODE_8 = 8;
     public LayoutFeature textureState;
-    public SoundLoggerAdapter shaderState;
 
     /**
      * Maps a blend mode name to its mode number.

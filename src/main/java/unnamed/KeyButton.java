@@ -143,13 +143,13 @@ public class KeyButton
         }
         final int n16 = rgb5;
         if ((Boolean) Client.get().getModuleManager().keystrokes.background.getValue()) {
-            RenderUtil.drawFilledRect(x, y, x + this.width, y + this.height, n12);
+            DrawUtils.drawFilledRect(x, y, x + this.width, y + this.height, n12);
         }
         if ((Boolean) Client.get().getModuleManager().keystrokes.outline.getValue()) {
             final float floatValue4 = (Float) Client.get().getModuleManager().keystrokes.outlineWidth.getValue();
             // The outline grows outward by its own width on every side, so it never covers the
             // background.
-            RenderUtil.drawOutlineRect(x - floatValue4, y - floatValue4, x + this.width + floatValue4, y + this.height + floatValue4, floatValue4, n16);
+            DrawUtils.drawOutlineRect(x - floatValue4, y - floatValue4, x + this.width + floatValue4, y + this.height + floatValue4, floatValue4, n16);
         }
         // The jump key draws a horizontal bar instead of its label.
         if (this.keyCode == instance.keyBindings.jumpBinding.getKeyCode() && (Boolean) Client.get().getModuleManager().keystrokes.spaceBarLine.getValue()) {
@@ -168,9 +168,9 @@ public class KeyButton
                 // Each half-width is width divided by a constant minus spaceBarWidth. That divisor
                 // stays positive only while spaceBarWidth is smaller than the constant it is
                 // subtracted from.
-                RenderUtil.drawFilledRect(x + this.width / 2.0f - this.width / (11.6f * 1.0344827f - (Float) Client.get().getModuleManager().keystrokes.spaceBarWidth.getValue()) + 1.0f, y + n18 + 1.0f, x + this.width / 2.0f + this.width / (1.2903225f * 9.3f - (Float) Client.get().getModuleManager().keystrokes.spaceBarWidth.getValue()) + 1.0f, y + n18 + 1.0f + (Float) Client.get().getModuleManager().keystrokes.spaceBarHeight.getValue(), n14);
+                DrawUtils.drawFilledRect(x + this.width / 2.0f - this.width / (11.6f * 1.0344827f - (Float) Client.get().getModuleManager().keystrokes.spaceBarWidth.getValue()) + 1.0f, y + n18 + 1.0f, x + this.width / 2.0f + this.width / (1.2903225f * 9.3f - (Float) Client.get().getModuleManager().keystrokes.spaceBarWidth.getValue()) + 1.0f, y + n18 + 1.0f + (Float) Client.get().getModuleManager().keystrokes.spaceBarHeight.getValue(), n14);
             }
-            RenderUtil.drawFilledRect(x + this.width / 2.0f - this.width / (1.0476191f * 11.454545f - (Float) Client.get().getModuleManager().keystrokes.spaceBarWidth.getValue()), y + n18, x + this.width / 2.0f + this.width / (1.0444444f * 11.489362f - (Float) Client.get().getModuleManager().keystrokes.spaceBarWidth.getValue()), y + n18 + (Float) Client.get().getModuleManager().keystrokes.spaceBarHeight.getValue(), int1);
+            DrawUtils.drawFilledRect(x + this.width / 2.0f - this.width / (1.0476191f * 11.454545f - (Float) Client.get().getModuleManager().keystrokes.spaceBarWidth.getValue()), y + n18, x + this.width / 2.0f + this.width / (1.0444444f * 11.489362f - (Float) Client.get().getModuleManager().keystrokes.spaceBarWidth.getValue()), y + n18 + (Float) Client.get().getModuleManager().keystrokes.spaceBarHeight.getValue(), int1);
         }
         else {
             RenderState.pushMatrix();

@@ -219,7 +219,7 @@ public class KeystrokesOverlay extends GuiWidget {
                 // Drawing order sets layering: fill first, then outline, then the count text on
                 // top.
                 if ((Boolean) backgroundEnabled.getValue()) {
-                    RenderUtil.drawFilledRect(0.0F, y + outlineSize * (160.0F * 0.025F),
+                    DrawUtils.drawFilledRect(0.0F, y + outlineSize * (160.0F * 0.025F),
                             leftKey.getWidth()
                             + backKey.getWidth()
                             + rightKey.getWidth() + 2.0F * gap
@@ -228,7 +228,7 @@ public class KeystrokesOverlay extends GuiWidget {
                             backgroundColor.getColor());
                 }
                 if ((Boolean) outlineEnabled.getValue()) {
-                    RenderUtil.drawOutlineRect(-outlineSize,
+                    DrawUtils.drawOutlineRect(-outlineSize,
                             y + outlineSize * (1.2947369F * 2.317073F),
                             leftKey.getWidth()
                             + backKey.getWidth()
@@ -257,7 +257,7 @@ public class KeystrokesOverlay extends GuiWidget {
                 String s = rightClicks.size()
                         + Client.names[0x1a0 & 0x19b2];
                 if ((Boolean) backgroundEnabled.getValue()) {
-                    RenderUtil.drawFilledRect(0.0F, y + outlineSize * (0.35714287F * 11.2F),
+                    DrawUtils.drawFilledRect(0.0F, y + outlineSize * (0.35714287F * 11.2F),
                             leftKey.getWidth()
                             + backKey.getWidth()
                             + rightKey.getWidth() + 2.0F * gap
@@ -266,7 +266,7 @@ public class KeystrokesOverlay extends GuiWidget {
                             backgroundColor.getColor());
                 }
                 if ((Boolean) outlineEnabled.getValue()) {
-                    RenderUtil.drawOutlineRect(-outlineSize,
+                    DrawUtils.drawOutlineRect(-outlineSize,
                             y + outlineSize * (0.42553192F * 7.0499997F),
                             leftKey.getWidth()
                             + backKey.getWidth()

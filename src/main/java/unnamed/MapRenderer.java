@@ -122,17 +122,17 @@ public class MapRenderer {
 
             // Push and pop around each entry so the sneak offset and entry transforms do not pile
             // up across entries.
-            ModelMatrix.pushMatrix();
+            GlStateManager.pushMatrix();
 
             // Shift down while sneaking
             if (parPlayer.isSneaking()) {
                 // Offset is about 0.2 (0.039130434 × 5.111111).
-                ModelMatrix.translate(0.0F, 0.039130434F * 5.111111F, 0.0F);
+                GlStateManager.translate(0.0F, 0.039130434F * 5.111111F, 0.0F);
             }
 
             entry.render(parModel, parDelta);
 
-            ModelMatrix.popMatrix();
+            GlStateManager.popMatrix();
         }
     }
 

@@ -46,14 +46,14 @@ public class VertexStream {
                 GL20.glEnableVertexAttribArray(ShaderAttributes.midTexCoordIndex);
                 GL20.glEnableVertexAttribArray(ShaderAttributes.tangentIndex);
                 GL20.glEnableVertexAttribArray(ShaderAttributes.entityIndex);
-                VertexDrawer.drawArrays(mode, first, count);
+                GlStateManager.drawArrays(mode, first, count);
                 // These arrays are disabled after the draw, so they do not stay enabled pointing
                 // at this buffer for draws in other formats.
                 GL20.glDisableVertexAttribArray(ShaderAttributes.midTexCoordIndex);
                 GL20.glDisableVertexAttribArray(ShaderAttributes.tangentIndex);
                 GL20.glDisableVertexAttribArray(ShaderAttributes.entityIndex);
             } else {
-                VertexDrawer.drawArrays(mode, first, count);
+                GlStateManager.drawArrays(mode, first, count);
             }
         }
     }
