@@ -6,6 +6,8 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.EnumSet;
 
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
 import org.lwjgl.BufferUtils;
 
 public class ClientRenderer {
@@ -31,6 +33,7 @@ public class ClientRenderer {
     public static float scale, speed;
     public static float partialTicks;
     public static Deque<String> sections = new ArrayDeque<String>();
+    public static final Logger LOGGER = LogManager.getLogger();
 
     public static void setStage(int stage) { currentStage = stage; }
     public static void beginSection(String name) { sections.push(name); }
@@ -61,6 +64,7 @@ public class ClientRenderer {
     public static void setDrawBuffers(IntBuffer buffers) { drawBuffers = buffers; }
     public static void flushPending() { pendingFlushed = true; }
     public static float getSpeed() { return speed; }
+    public static void debugLog(String name, String content) { LOGGER.debug(name + content); }
     public static boolean shouldBind(ModelPart4 pass) { return boundPasses.contains(pass); }
     public static boolean isFastPath() { return fastPath; }
     public static boolean isFbSupported() { return fbSupported; }

@@ -71,12 +71,12 @@ public class GlStateManager {
         }
     }
     public static void translate(float x, float y, float z) { record("translate", x, y, z); matrix().translate(new Vector3f(x, y, z)); }
-    public static void translateDouble(double x, double y, double z) { record("translateDouble", x, y, z); translate((float) x, (float) y, (float) z); }
+    public static void translateDouble(double x, double y, double z) { record("translateDouble", x, y, z); matrix().translate(new Vector3f((float) x, (float) y, (float) z)); }
     public static void rotate(float angle, float x, float y, float z) { record("rotate", angle, x, y, z);
         matrix().rotate((float) Math.toRadians(angle), new Vector3f(x, y, z));
     }
     public static void scale(float x, float y, float z) { record("scale", x, y, z); matrix().scale(new Vector3f(x, y, z)); }
-    public static void scaleDouble(double x, double y, double z) { record("scaleDouble", x, y, z); scale((float) x, (float) y, (float) z); }
+    public static void scaleDouble(double x, double y, double z) { record("scaleDouble", x, y, z); matrix().scale(new Vector3f((float) x, (float) y, (float) z)); }
     public static void ortho(double left, double right, double bottom, double top, double zNear, double zFar) { record("ortho", left, right, bottom, top, zNear, zFar);
         Matrix4f o = new Matrix4f();
         o.m00 = (float) (2.0D / (right - left));
@@ -90,14 +90,19 @@ public class GlStateManager {
 
     public static void enableBlend() { record("enableBlend"); blend = true; }
     public static void disableBlend() { record("disableBlend"); blend = false; }
-    public static void enableBlendDefaults() { record("enableBlendDefaults"); blend = true; setBlendFuncSeparate(770, 771, 1, 0); }
-    public static void setBlendFunc(int src, int dst) { record("setBlendFunc", src, dst); setBlendFuncSeparate(src, dst, src, dst); }
-    public static void setBlendFuncSeparate(int src, int dst, int srcAlpha, int dstAlpha) { record("setBlendFuncSeparate", src, dst, srcAlpha, dstAlpha);
+    public static void enableBlendDefaults() { record("enableBlendDefaults"); blend = true; blendFunc(770, 771, 1, 0); }
+    public static void setBlendFunc(int src, int dst) { record("setBlendFunc", src, dst); blendFunc(src, dst, src, dst); }
+    public static void setBlendFuncSeparate(int src, int dst, int srcAlpha, int dstAlpha) {
+        record("setBlendFuncSeparate", src, dst, srcAlpha, dstAlpha);
+        blendFunc(src, dst, srcAlpha, dstAlpha);
+    }
+    private static void blendFunc(int src, int dst, int srcAlpha, int dstAlpha) {
         blendSrc = src;
         blendDst = dst;
         blendSrcAlpha = srcAlpha;
         blendDstAlpha = dstAlpha;
     }
+    private static void color(float r, float g, float b, float a) { red = r; green = g; blue = b; alpha = a; }
     public static void enableAlphaTest() { record("enableAlphaTest"); alphaTest = true; }
     public static void disableAlpha() { record("disableAlpha"); alphaTest = false; }
     public static void toggleAlpha() { record("toggleAlpha"); alphaTest = !alphaTest; }
@@ -127,15 +132,15 @@ public class GlStateManager {
     public static void setShadeModel(int mode) { record("setShadeModel", mode); shadeModel = mode; }
     public static void setPolygonOffset(float factor, float units) { record("setPolygonOffset", factor, units); polygonFactor = factor; polygonUnits = units; }
     public static void setColorMask(boolean r, boolean g, boolean b, boolean a) { record("setColorMask", r, g, b, a); colorMask = new boolean[] {r, g, b, a}; }
-    public static void setColor(float r, float g, float b, float a) { record("setColor", r, g, b, a); red = r; green = g; blue = b; alpha = a; }
-    public static void setColor(float r, float g, float b) { record("setColor", r, g, b); setColor(r, g, b, 1.0F); }
-    public static void resetColor() { record("resetColor"); setColor(1.0F, 1.0F, 1.0F, 1.0F); }
+    public static void setColor(float r, float g, float b, float a) { record("setColor", r, g, b, a); color(r, g, b, a); }
+    public static void setColor(float r, float g, float b) { record("setColor", r, g, b); color(r, g, b, 1.0F); }
+    public static void resetColor() { record("resetColor"); color(1.0F, 1.0F, 1.0F, 1.0F); }
 
     public static void setActiveTexture(int unit) { record("setActiveTexture", unit); activeTexture = unit; }
     // TextureHelper compares this with GL_TEXTURE0 (33984): it is the active texture unit.
     public static int getFogMode() { return activeTexture; }
     public static void bindTexture(int texture) { record("bindTexture", texture); boundTextures[activeTexture - 33984] = texture; }
-    public static void bindDefaultTexture() { record("bindDefaultTexture"); bindTexture(0); }
+    public static void bindDefaultTexture() { record("bindDefaultTexture"); boundTextures[activeTexture - 33984] = 0; }
     public static void deleteTextures(int texture) { record("deleteTextures", texture);
         lastDeletedTexture = texture;
         for (int i = 0; i < boundTextures.length; i++) {
@@ -178,9 +183,9 @@ public class GlStateManager {
         texture2D = (Boolean) s[5];
         fog = (Boolean) s[6];
         float[] c = (float[]) s[7];
-        setColor(c[0], c[1], c[2], c[3]);
+        color(c[0], c[1], c[2], c[3]);
         int[] b = (int[]) s[8];
-        setBlendFuncSeparate(b[0], b[1], b[2], b[3]);
+        blendFunc(b[0], b[1], b[2], b[3]);
     }
 
     // GL calls whose effect nothing here reads: with no GL context there is nothing to do.
