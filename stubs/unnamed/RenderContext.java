@@ -2,6 +2,8 @@
 package unnamed;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 public class RenderContext {
     public static RenderContext instance = new RenderContext();
@@ -18,11 +20,18 @@ public class RenderContext {
     public Entity2 viewEntity;
     public SceneRenderer sceneRenderer;
     public ItemRenderer itemRenderer;
+    public TextureAtlas textureAtlas;
     public File frameSettings = new File(".");
     public String debugInfo = "";
     public int displayWidth = 854;
     public int displayHeight = 480;
     public boolean integratedServerRunning;
+    public LocalPlayer player;
+    public World2 world;
+    // As the entity render manager: the renderers by entity class, the camera and the view angles.
+    public Map<Class, EntityRenderer9> entityMap = new HashMap<Class, EntityRenderer9>();
+    public double cameraX, cameraY, cameraZ;
+    public float yaw, pitch;
     public boolean created = true;
 
     public static RenderContext getInstance() { return instance; }
@@ -35,8 +44,25 @@ public class RenderContext {
     public FrameTimer getFrameTimer() { return frameTimer; }
     public Entity2 getViewEntity() { return viewEntity; }
     public ItemRenderer getItemRenderer() { return itemRenderer; }
+    public TextureAtlas getTextureAtlas() { return textureAtlas; }
     public boolean isIntegratedServerRunning() { return integratedServerRunning; }
     public boolean isCreatedCheck() { return created; }
+
+    public Map<Class, EntityRenderer9> getEntityMap() { return entityMap; }
+    public void setCameraPosition(double x, double y, double z) { cameraX = x; cameraY = y; cameraZ = z; }
+    public double getCameraX() { return cameraX; }
+    public double getCameraY() { return cameraY; }
+    public double getCameraZ() { return cameraZ; }
+
+    public void renderModel(Entity2 entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        for (Class c = entity.getClass(); c != null; c = c.getSuperclass()) {
+            EntityRenderer9 renderer = entityMap.get(c);
+            if (renderer != null) {
+                renderer.doRender(entity, x, y, z, entityYaw, partialTicks);
+                return;
+            }
+        }
+    }
 
     public void displayScreen(BaseScreen screen) {
         currentScreen = screen;
