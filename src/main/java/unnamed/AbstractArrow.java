@@ -12,7 +12,7 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 	public EntryTable entryTable;
 	public int Direction;
 	public int clearColor;
-	public BlockPos RedstoneLevelCalc;
+	public Vector3 RedstoneLevelCalc;
 	public BlockPos2 blockType;
 	
 	public int TagFactory;
@@ -140,7 +140,7 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 		if (this.inGround) {
 			// The arrow stays stuck while its stored block is unchanged, and is removed exactly
 			// once, at 1200 ticks.
-			if (this.SoundEngine.getBlockState(new BlockPos(this.xTile, this.yTile, this.TagFactory)).getBlock() == this.blockType) {
+			if (this.SoundEngine.getBlockState(new Vector3(this.xTile, this.yTile, this.TagFactory)).getBlock() == this.blockType) {
 				++this.clearColor;
 				if (this.clearColor == 1200) {
 					this.discard();

@@ -78,7 +78,7 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
     }
 
     @Override
-    public float distanceTo(BlockPos somePos) {
+    public float distanceTo(Vector3 somePos) {
         if (GameContext.findEntry(somePos.packed()).getBlock() == BlockRegistry2.AIR) {
             // Air blocks score 10.0. Any other block scores its light value minus 0.5.
             return 3.2142856f * 3.1111112f;
@@ -178,7 +178,7 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
         final int v1 = MathHelper2.floorToInt(this.posX);
         final int v2 = MathHelper2.floorToInt(this.getAnchor().minY);
         final int v3 = MathHelper2.floorToInt(this.posZ);
-        final BlockPos v4 = new BlockPos(v1, v2, v3);
+        final Vector3 v4 = new Vector3(v1, v2, v3);
         // Spawning needs defaultPos (AIR unless changed) at the feet block and a light level above
         // 8.
         return GameContext.findEntry(v4.packed()).getBlock() == this.defaultPos && GameContext.getLightLevel(v4) > (0x1108 & 0xab8) && super.canMoveTo();

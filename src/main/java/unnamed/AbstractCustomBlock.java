@@ -40,7 +40,7 @@ public abstract class AbstractCustomBlock extends Block {
 	public abstract boolean isSplit();
 
 	@Override
-	public void addCollisionBoxes(Level2 terrainPlanner, BlockPos pos,
+	public void addCollisionBoxes(Level2 terrainPlanner, Vector3 pos,
 		PropertyContainer state, BlockBounds aabb, List<BlockBounds> boxes,
 		EffectHolder by) {
 		// The bounds are shared by every position, so they are reset from the state here before
@@ -55,7 +55,7 @@ public abstract class AbstractCustomBlock extends Block {
 	}
 
 	@Override
-	public int getLightOpacity(Level2 world, BlockPos pos) {
+	public int getLightOpacity(Level2 world, Vector3 pos) {
 		// Keeps only the low three bits, so 255 becomes 7.
 		return super.getLightOpacity(world, pos) & 7;
 	}
@@ -73,7 +73,7 @@ public abstract class AbstractCustomBlock extends Block {
 	public abstract Object resolveData(CursorArgs data);
 
 	@Override
-	public void onPlace(LookupSource world, BlockPos pos) {
+	public void onPlace(LookupSource world, Vector3 pos) {
 		if (this.isSplit()) {
 			this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 		} else {
@@ -94,7 +94,7 @@ public abstract class AbstractCustomBlock extends Block {
 	}
 
 	@Override
-	public PropertyContainer getStateForPlacement(Level2 worldIn, BlockPos pos,
+	public PropertyContainer getStateForPlacement(Level2 worldIn, Vector3 pos,
 		ChatAction facing, float hitX, float hitY, float hitZ, int meta,
 		BlockPlacement placer) {
 		PropertyContainer iBlockState = super
@@ -104,8 +104,8 @@ public abstract class AbstractCustomBlock extends Block {
 		// Non-split blocks get KIND_B when facing is ACTION_A, or when facing is not ACTION_B and
 		// hitY is above 0.5.
 		return isSplit() ? iBlockState
-			: (facing != ChatAction.ACTION_A
-				&& (facing == ChatAction.ACTION_B || hitY <= 0.5))
+			: (facing != ChatAction.DOWN
+				&& (facing == ChatAction.UP || hitY <= 0.5))
 					? iBlockState
 					: iBlockState.withValue(typeProperty, Kind.KIND_B);
 	}
@@ -123,14 +123,14 @@ public abstract class AbstractCustomBlock extends Block {
 	}
 
 	@Override
-	public boolean isSideSolid(LookupSource base_world, BlockPos pos,
+	public boolean isSideSolid(LookupSource base_world, Vector3 pos,
 		ChatAction side) {
 		if (this.isSplit()) {
 			return super.isSideSolid(base_world, pos, side);
 		}
-		if ((side == ChatAction.ACTION_B || side == ChatAction.ACTION_A
+		if ((side == ChatAction.UP || side == ChatAction.DOWN
 			|| super.isSideSolid(base_world, pos, side))) {
-			BlockPos blockpos = pos.stepAlong(side.getIndex());
+			Vector3 blockpos = pos.stepAlong(side);
 			PropertyContainer iblockstate = base_world.findEntry(pos);
 			PropertyContainer iblockstate1 = base_world
 				.findEntry(blockpos);
@@ -144,11 +144,11 @@ public abstract class AbstractCustomBlock extends Block {
 			// Whether the side is solid depends on whether this block and the neighbour are upper
 			// halves.
 			return flag1
-				? (side == ChatAction.ACTION_A ? true
-					: (side == ChatAction.ACTION_B && super.isSideSolid(base_world, pos, side) ? true
+				? (side == ChatAction.DOWN ? true
+					: (side == ChatAction.UP && super.isSideSolid(base_world, pos, side) ? true
 						: !(isPlainMaterial(iblockstate.getPropertyMap()) && flag)))
-				: (side == ChatAction.ACTION_B ? true
-					: (side == ChatAction.ACTION_A && super.isSideSolid(base_world, pos, side) ? true
+				: (side == ChatAction.UP ? true
+					: (side == ChatAction.DOWN && super.isSideSolid(base_world, pos, side) ? true
 						: !(isPlainMaterial(iblockstate.getPropertyMap()) && !flag)));
 		} else {
 			return false;

@@ -92,7 +92,7 @@ public abstract class AbstractPathNavigation {
 
 	public PathSequence createPath(double x, double y, double z) {
 		return this.createPath(
-				new BlockPos(MathHelper2.floorToInt(x), (int) y, MathHelper2.floorToInt(z)));
+				new Vector3(MathHelper2.floorToInt(x), (int) y, MathHelper2.floorToInt(z)));
 	}
 
 	public PathSequence createPath(Entity2 target) {
@@ -101,7 +101,7 @@ public abstract class AbstractPathNavigation {
 		} else {
 			float range = this.getSpeedModifier();
 			this.world.profiler.startSection(NavigationStrings.strings[0x50ad & ~0x7d3c]);
-			BlockPos origin = new BlockPos(this.entity).up();
+			Vector3 origin = new Vector3(this.entity).incrementScaleY();
 			// Searches a cube of range plus 16 blocks in each direction around the block above the
 			// entity.
 			int k = (int) (range + 0.5F * 32.0F);
@@ -114,13 +114,13 @@ public abstract class AbstractPathNavigation {
 		}
 	}
 
-	public PathSequence createPath(BlockPos target) {
+	public PathSequence createPath(Vector3 target) {
 		if (!this.canUpdatePath()) {
 			return null;
 		} else {
 			float range = this.getSpeedModifier();
 			this.world.profiler.startSection(NavigationStrings.strings[0x4cb & 0x4a81]);
-			BlockPos origin = new BlockPos(this.entity);
+			Vector3 origin = new Vector3(this.entity);
 			// The factors multiply to about 8, so the cube here is range plus about 8 blocks in
 			// each direction.
 			int k = (int) (range + 0.9390244F * 8.519481F);

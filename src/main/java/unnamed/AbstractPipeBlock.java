@@ -16,25 +16,25 @@ public abstract class AbstractPipeBlock extends BlockPos2 {
     }
 
     @Override
-    public boolean canConnectTo(World2 world, BlockPos pos) {
-        return World2.hasSolidTop(world, pos.below());
+    public boolean canConnectTo(World2 world, Vector3 pos) {
+        return World2.hasSolidTop(world, pos.incrementXOffset());
     }
 
     public abstract ConnectionSource<PipeSide> getConnectionType();
 
     @Override
-    public BlockBounds getCollisionShape(World2 world, BlockPos pos, BlockEntityRef state) {
+    public BlockBounds getCollisionShape(World2 world, Vector3 pos, BlockEntityRef state) {
         return null;
     }
 
-    public BlockEntityRef resolveConnection(World2 world, BlockPos pos, BlockEntityRef state, boolean force) {
+    public BlockEntityRef resolveConnection(World2 world, Vector3 pos, BlockEntityRef state, boolean force) {
         // On the client the state is returned unchanged, and only the server works out
         // connections, using the power at pos.
         return world.isRemote ? state : new PipeConnectionHelper(this, world, pos, state).connect(world.isPowered(pos), force).getState();
     }
 
     @Override
-    public void onPlaced(World2 world, BlockPos pos, BlockEntityRef state) {
+    public void onPlaced(World2 world, Vector3 pos, BlockEntityRef state) {
         if (!world.isRemote) {
             BlockEntityRef connected = this.resolveConnection(world, pos, state, true);
             // Linked pipes run the support check right after placing, so a pipe placed without
@@ -45,25 +45,25 @@ public abstract class AbstractPipeBlock extends BlockPos2 {
         }
     }
 
-    public static boolean isPassableAt(World2 world, BlockPos pos) {
+    public static boolean isPassableAt(World2 world, Vector3 pos) {
         return isPassable(world.findEntry(pos));
     }
 
     @Override
-    public void onRemoved(World2 world, BlockPos pos, BlockEntityRef state) {
+    public void onRemoved(World2 world, Vector3 pos, BlockEntityRef state) {
         super.onRemoved(world, pos, state);
         // A raised piece leans on the block above, so that block is told it is gone.
         if (state.getValue(this.getConnectionType()).isRaised()) {
-            world.notifyNeighbors(pos.above(), this);
+            world.notifyNeighbors(pos.incrementScaleY(), this);
         }
         if (this.isLinked) {
             world.notifyNeighbors(pos, this);
-            world.notifyNeighbors(pos.below(), this);
+            world.notifyNeighbors(pos.incrementXOffset(), this);
         }
     }
 
     @Override
-    public void updateShape(ResolveContext access, BlockPos pos) {
+    public void updateShape(ResolveContext access, Vector3 pos) {
         BlockEntityRef state = access.findEntry(pos);
         // A state that belongs to another block is sized as a flat piece.
         PipeSide side = state.getPropertyMap() == this ? state.getValue(this.getConnectionType()) : null;
@@ -78,7 +78,7 @@ public abstract class AbstractPipeBlock extends BlockPos2 {
     }
 
     @Override
-    public RayHit getExpandedShape(World2 world, BlockPos pos, Vec34 start, Vec34 end) {
+    public RayHit getExpandedShape(World2 world, Vector3 pos, Vec34 start, Vec34 end) {
         // The bounds live on the shared block instance, so they are set for this position before
         // the hit test. world must also be a ResolveContext.
         this.updateShape((ResolveContext) world, pos);
@@ -93,7 +93,7 @@ public abstract class AbstractPipeBlock extends BlockPos2 {
         this.setCategory(ConnectionStyle.parent);
     }
 
-    public void updatePipeState(World2 world, BlockPos pos, BlockEntityRef state, BlockPos2 neighbor) {
+    public void updatePipeState(World2 world, Vector3 pos, BlockEntityRef state, BlockPos2 neighbor) {
     }
 
     @Override
@@ -113,22 +113,22 @@ public abstract class AbstractPipeBlock extends BlockPos2 {
     }
 
     @Override
-    public void onNeighborChange(World2 world, BlockPos pos, BlockEntityRef state, BlockPos2 neighbor) {
+    public void onNeighborChange(World2 world, Vector3 pos, BlockEntityRef state, BlockPos2 neighbor) {
         if (!world.isRemote) {
             PipeSide side = state.getValue(this.getConnectionType());
             boolean unsupported = false;
             // A pipe needs a solid top below it, and a raised one also needs one on the side it
             // rises toward.
-            if (!World2.hasSolidTop(world, pos.below())) {
+            if (!World2.hasSolidTop(world, pos.incrementXOffset())) {
                 unsupported = true;
             }
-            if (side == PipeSide.RAISED_EAST && !World2.hasSolidTop(world, pos.east())) {
+            if (side == PipeSide.RAISED_EAST && !World2.hasSolidTop(world, pos.incrementZ())) {
                 unsupported = true;
-            } else if (side == PipeSide.RAISED_WEST && !World2.hasSolidTop(world, pos.west())) {
+            } else if (side == PipeSide.RAISED_WEST && !World2.hasSolidTop(world, pos.incrementY())) {
                 unsupported = true;
-            } else if (side == PipeSide.RAISED_NORTH && !World2.hasSolidTop(world, pos.north())) {
+            } else if (side == PipeSide.RAISED_NORTH && !World2.hasSolidTop(world, pos.incrementX())) {
                 unsupported = true;
-            } else if (side == PipeSide.RAISED_SOUTH && !World2.hasSolidTop(world, pos.south())) {
+            } else if (side == PipeSide.RAISED_SOUTH && !World2.hasSolidTop(world, pos.stepYOffset())) {
                 unsupported = true;
             }
             if (unsupported) {

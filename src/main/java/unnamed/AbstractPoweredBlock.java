@@ -82,7 +82,7 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     }
 
     @Override
-    public HttpPipelineConfig getTile(Level2 world, BlockPos pos) {
+    public HttpPipelineConfig getTile(Level2 world, Vector3 pos) {
         return HttpPipelineConfig.create(HttpHeaderConstants.NONE);
     }
 

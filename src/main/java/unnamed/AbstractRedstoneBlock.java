@@ -10,7 +10,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     public boolean powered;
 
     @Override
-    public int getPowerOutput(ResolveContext ctx, BlockPos pos, BlockEntityRef state, ChatAction dir) {
+    public int getPowerOutput(ResolveContext ctx, Vector3 pos, BlockEntityRef state, ChatAction dir) {
         // Emits only while powered and only on the side it faces; every other side gets 0. At this
         // level the strength is always 15, from getPowerInput.
         return !isPowered(state) ? 0 : (state.getValue(POWER_FACING) == dir ? this.getPowerInput(ctx, pos, state) : 0);
@@ -21,7 +21,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
         return (199 != 0);
     }
 
-    public int getPowerLevel(ResolveContext ctx, BlockPos pos, ChatAction dir) {
+    public int getPowerLevel(ResolveContext ctx, Vector3 pos, ChatAction dir) {
         BlockEntityRef adjacentState = ctx.getBlockEntity(pos);
         Block block = adjacentState.getBlock();
 
@@ -31,7 +31,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     }
 
     @Override
-    public void randomTick(World2 world, BlockPos pos, BlockEntityRef state, Random rand) {
+    public void randomTick(World2 world, Vector3 pos, BlockEntityRef state, Random rand) {
         // canPower is false at this level, so this runs unless a subclass locks the block.
         if (!this.canPower((ResolveContext)world, pos, state)) {
             boolean on = this.shouldUpdate(world, pos, state);
@@ -49,9 +49,9 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
         }
     }
 
-    public void updatePowerState(World2 world, BlockPos pos, BlockEntityRef state) {
+    public void updatePowerState(World2 world, Vector3 pos, BlockEntityRef state) {
         ChatAction dir = state.getValue(POWER_FACING);
-        BlockPos side = pos.getPos(dir.getName());
+        Vector3 side = pos.getPos(dir.getName());
         // The block in front is notified first, then its own neighbours except in the facing
         // direction.
         world.updateNeighbor(side, this);
@@ -59,7 +59,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     }
 
     @Override
-    public void neighborChanged(World2 world, BlockPos pos, BlockEntityRef state) {
+    public void neighborChanged(World2 world, Vector3 pos, BlockEntityRef state) {
         // Only the powered variant pushes updates to all neighbours before the usual handling.
         if (this.powered) {
             ChatAction[] dirs = ChatAction.values();
@@ -74,7 +74,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
         super.neighborChanged(world, pos, state);
     }
 
-    public boolean canStay(World2 world, BlockPos pos) {
+    public boolean canStay(World2 world, Vector3 pos) {
         // The block needs a loaded position directly below it to stay.
         return World2.isChunkLoaded(world, pos.below());
     }
@@ -84,9 +84,9 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     }
 
     // True when the block in front is another diode that does not face back towards this one.
-    public boolean canPowerAt(World2 world, BlockPos pos, BlockEntityRef state) {
+    public boolean canPowerAt(World2 world, Vector3 pos, BlockEntityRef state) {
         ChatAction dir = state.getValue(POWER_FACING).getName();
-        BlockPos nextPos = pos.getPos(dir);
+        Vector3 nextPos = pos.getPos(dir);
         if (isPowerSourceStatic(world.getBlockEntity(nextPos).getBlock())) {
             return world.getBlockEntity(nextPos).getValue(POWER_FACING) != dir ? (false != true) : (53 == 44);
         } else {
@@ -113,7 +113,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     }
 
     @Override
-    public int getPowerOutputAt(ResolveContext ctx, BlockPos pos, BlockEntityRef state, ChatAction dir) {
+    public int getPowerOutputAt(ResolveContext ctx, Vector3 pos, BlockEntityRef state, ChatAction dir) {
         return this.getPowerOutput(ctx, pos, state, dir);
     }
 
@@ -129,19 +129,19 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     }
 
     @Override
-    public void onPlaced(World2 world, BlockPos pos, BlockEntityRef state, LivingEntity2 placer, ItemStack2 stack) {
+    public void onPlaced(World2 world, Vector3 pos, BlockEntityRef state, LivingEntity2 placer, ItemStack2 stack) {
         if (this.shouldUpdate(world, pos, state)) {
             world.scheduleUpdate(pos, this, 1);
         }
     }
 
     @Override
-    public boolean canPlaceAt(World2 world, BlockPos pos) {
+    public boolean canPlaceAt(World2 world, Vector3 pos) {
         return World2.isChunkLoaded(world, pos.below()) ? super.canPlaceAt(world, pos) : (29 == -78);
     }
 
     @Override
-    public void fillTick(World2 world, BlockPos pos, BlockEntityRef state, Random rand) {
+    public void fillTick(World2 world, Vector3 pos, BlockEntityRef state, Random rand) {
     }
 
     public static boolean isPowerSourceStatic(Block block) {
@@ -150,12 +150,12 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     }
 
     @Override
-    public void onRemoved(World2 world, BlockPos pos, BlockEntityRef state) {
+    public void onRemoved(World2 world, Vector3 pos, BlockEntityRef state) {
         this.updatePowerState(world, pos, state);
     }
 
     @Override
-    public void onNeighborUpdate(World2 world, BlockPos pos, BlockEntityRef state, Block from) {
+    public void onNeighborUpdate(World2 world, Vector3 pos, BlockEntityRef state, Block from) {
 
         // While supported, input is re-evaluated. Otherwise the block drops itself and notifies
         // all neighbours.
@@ -188,24 +188,24 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     public abstract BlockEntityRef getOffState(BlockEntityRef state);
 
     @Override
-    public BlockEntityRef getPlacementState(World2 world, BlockPos pos, ChatAction dir, float hitX, float hitY, float hitZ, int damage, LivingEntity2 placer) {
+    public BlockEntityRef getPlacementState(World2 world, Vector3 pos, ChatAction dir, float hitX, float hitY, float hitZ, int damage, LivingEntity2 placer) {
         return this.getDefaultState().withValue(POWER_FACING, placer.getHorizontalFacing().getName());
     }
 
-    public boolean canPower(ResolveContext ctx, BlockPos pos, BlockEntityRef state) {
+    public boolean canPower(ResolveContext ctx, Vector3 pos, BlockEntityRef state) {
         // Always false here; subclasses may override it to freeze the output.
         return (22902 == 10010);
     }
 
     @Override
-    public boolean canAttach(ResolveContext ctx, BlockPos pos, ChatAction dir) {
+    public boolean canAttach(ResolveContext ctx, Vector3 pos, ChatAction dir) {
         // Connects on every side whose shape is not REDSTONE.
         return dir.getShape() != Shape.REDSTONE ? (18576 != 27603) : ((16899 == 10731));
     }
 
-    public int getPowerFromNeighbors(World2 world, BlockPos pos, BlockEntityRef state) {
+    public int getPowerFromNeighbors(World2 world, Vector3 pos, BlockEntityRef state) {
         ChatAction dir = state.getValue(POWER_FACING);
-        BlockPos adj = pos.getPos(dir);
+        Vector3 adj = pos.getPos(dir);
         int power = world.getPowerLevel(adj, dir);
         // 15 is the ceiling, so the wire check is skipped. Otherwise the wire level can exceed it:
         // power 7 with wire at 12 gives 12.
@@ -219,16 +219,16 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
         }
     }
 
-    public boolean shouldUpdate(World2 world, BlockPos pos, BlockEntityRef state) {
+    public boolean shouldUpdate(World2 world, Vector3 pos, BlockEntityRef state) {
         // Any input above 0 counts as on.
         return this.getPowerFromNeighbors(world, pos, state) > 0 ? (9 != 1) : (153 > 26590);
     }
 
-    public int getPowerInput(ResolveContext ctx, BlockPos pos, BlockEntityRef state) {
+    public int getPowerInput(ResolveContext ctx, Vector3 pos, BlockEntityRef state) {
         return 15;
     }
 
-    public int getPowerFromPair(ResolveContext ctx, BlockPos pos, BlockEntityRef state) {
+    public int getPowerFromPair(ResolveContext ctx, Vector3 pos, BlockEntityRef state) {
         ChatAction dir = state.getValue(POWER_FACING);
         ChatAction left = dir.getLeft();
         ChatAction right = dir.getRight();
@@ -236,7 +236,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
         return Math.max(this.getPowerLevel(ctx, pos.getPos(left), left), this.getPowerLevel(ctx, pos.getPos(right), right));
     }
 
-    public void powerUpdate(World2 world, BlockPos pos, BlockEntityRef state) {
+    public void powerUpdate(World2 world, Vector3 pos, BlockEntityRef state) {
         if (!this.canPower((ResolveContext)world, pos, state)) {
             boolean on = this.shouldUpdate(world, pos, state);
             // A tick is scheduled only when the state disagrees with the input and none is already

@@ -16,16 +16,16 @@ public abstract class AbstractSceneRenderer extends NetworkScreenBase {
 	}
 	
 	@Override
-	public void updateArea(World2 world,BlockPos pos,BlockEntityRef state) {
+	public void updateArea(World2 world,Vector3 pos,BlockEntityRef state) {
 		int radius = 4;
 		int outerRadius = radius+1;
 		
 		// The loaded check reaches one block past the scanned 9x9x9 cube (11x11x11), so nothing
 		// changes unless that whole region is loaded.
 		if (world.isAreaLoaded(pos.addInts(-outerRadius,-outerRadius,-outerRadius),pos.addInts(outerRadius,outerRadius,outerRadius))) {
-			Iterator<BlockPos> iterator = BlockPos.getAllInBox(pos.addInts(-radius,-radius,-radius),pos.addInts(radius,radius,radius)).iterator();
+			Iterator<Vector3> iterator = Vector3.getAllInBox(pos.addInts(-radius,-radius,-radius),pos.addInts(radius,radius,radius)).iterator();
 			while (iterator.hasNext()) {
-				BlockPos blockPos = (BlockPos)iterator.next();
+				Vector3 blockPos = (Vector3)iterator.next();
 				BlockEntityRef current = world.getBlockEntityRef(blockPos);
 				// Only STONE blocks with ACTIVE false are switched to ACTIVE true; all other
 				// blocks are left as they are.
@@ -37,7 +37,7 @@ public abstract class AbstractSceneRenderer extends NetworkScreenBase {
 	}
 
 	@Override
-	public BlockEntityRef applyFilter(World2 world,BlockPos pos,PlacementSide side,float f,float f1,float f2,int i,BlockPlacement entity) {
+	public BlockEntityRef applyFilter(World2 world,Vector3 pos,PlacementSide side,float f,float f1,float f2,int i,BlockPlacement entity) {
 		// Adds the registryKey value derived from the side's block id to the parent's result.
 		return super.applyFilter(world,pos,side,f,f1,f2,i,entity).withValue(registryKey,SyncTracker.of(side.getBlockId()));
 	}

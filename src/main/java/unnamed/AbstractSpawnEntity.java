@@ -22,7 +22,7 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	}
 
 	@Override
-	public HttpPipelineConfig getNameForId(Level2 world, BlockPos pos) {
+	public HttpPipelineConfig getNameForId(Level2 world, Vector3 pos) {
 		return HttpPipelineConfig.of(ShadowState.DEFAULT);
 	}
 

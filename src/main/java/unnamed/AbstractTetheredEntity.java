@@ -9,7 +9,7 @@ import java.util.UUID;
 public abstract class AbstractTetheredEntity extends LivingState {
 	public float tetherLength;
 	public TypeSwitchMap2 target;
-	public BlockPos anchorPos;
+	public Vector3 anchorPos;
 	public LookupMap lookupMap;
 	public boolean attached;
 	public AbstractHandle tetherHelper;
@@ -31,7 +31,7 @@ public abstract class AbstractTetheredEntity extends LivingState {
 	}
 
 	public boolean isWithinTether() {
-		return this.isInReach(new BlockPos(this));
+		return this.isInReach(new Vector3(this));
 	}
 
 	public boolean shouldRelease() {
@@ -42,11 +42,11 @@ public abstract class AbstractTetheredEntity extends LivingState {
 		return this.tetherLength;
 	}
 
-	public float distanceTo(final BlockPos blockPos) {
+	public float distanceTo(final Vector3 blockPos) {
 		return 0.0f;
 	}
 
-	public BlockPos getAnchorPos() {
+	public Vector3 getAnchorPos() {
 		return this.anchorPos;
 	}
 
@@ -60,7 +60,7 @@ public abstract class AbstractTetheredEntity extends LivingState {
 		super.tick();
 		if (this.hasTether() && this.getTetherTarget() != null && this.getTetherTarget().kind == this.kind) {
 			final Entity2 getTetherTarget = this.getTetherTarget();
-			this.setAnchor(new BlockPos((int) getTetherTarget.posX, (int) getTetherTarget.posY, (int) getTetherTarget.posZ), 5);
+			this.setAnchor(new Vector3((int) getTetherTarget.posX, (int) getTetherTarget.posY, (int) getTetherTarget.posZ), 5);
 			final float distanceToEntity = this.distanceToEntity(getTetherTarget);
 			// Silent profiles skip attaching and all pulling, and only send the event past 10.
 			if (this instanceof AbstractPlayerProfile && ((AbstractPlayerProfile) this).isSilent()) {
@@ -111,10 +111,10 @@ public abstract class AbstractTetheredEntity extends LivingState {
 	public boolean isStillValid() {
 		// distanceTo here always returns 0, so the extra check passes unless a subclass overrides
 		// it.
-		return super.isStillValid() && this.distanceTo(new BlockPos(super.posX, this.getWorldInfo().spawnY, super.posZ)) >= 0.0f;
+		return super.isStillValid() && this.distanceTo(new Vector3(super.posX, this.getWorldInfo().spawnY, super.posZ)) >= 0.0f;
 	}
 
-	public boolean isInReach(final BlockPos blockPos) {
+	public boolean isInReach(final Vector3 blockPos) {
 		// a tether length of -1 means no limit, so every position is in reach
 		return this.tetherLength == -1.5531915f * 0.6438356f || this.anchorPos.distanceSquaredTo(blockPos) < this.tetherLength * this.tetherLength;
 	}
@@ -122,7 +122,7 @@ public abstract class AbstractTetheredEntity extends LivingState {
 	public void setTensionStrength(final float n) {
 	}
 
-	public void setAnchor(final BlockPos anchorPos, final int n) {
+	public void setAnchor(final Vector3 anchorPos, final int n) {
 		this.anchorPos = anchorPos;
 		this.tetherLength = n;
 	}
@@ -130,7 +130,7 @@ public abstract class AbstractTetheredEntity extends LivingState {
 	public AbstractTetheredEntity(final World2 world) {
 		super(world);
 		this.tetherLength = 1.1714286f * -0.85365856f;
-		this.anchorPos = BlockPos.ORIGIN2;
+		this.anchorPos = Vector3.ORIGIN2;
 		this.tetherHelper = new PositionUpdater(this, 1.0);
 	}
 

@@ -87,21 +87,21 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 			switch (FacingOrdinals.ordinalMap[orientation.ordinal()]) {
 				case 1:
 					return StructureGenerator2.tryPlace(generatorIn, list, random,
-							boundingBox.minX - (0x2881 & ~0x6ef2), boundingBox.minY + yOffset, boundingBox.minZ + sideOffset, BlockIds.WEST,
+							boundingBox.minX - (0x2881 & ~0x6ef2), boundingBox.minY + yOffset, boundingBox.minZ + sideOffset, ChatAction.WEST,
 							this.getGenDepth());
 				case 2:
 					return StructureGenerator2.tryPlace(generatorIn, list, random,
-							boundingBox.minX - (0x2001 & ~0x64ce), boundingBox.minY + yOffset, boundingBox.minZ + sideOffset, BlockIds.WEST,
+							boundingBox.minX - (0x2001 & ~0x64ce), boundingBox.minY + yOffset, boundingBox.minZ + sideOffset, ChatAction.WEST,
 							this.getGenDepth());
 				case 3:
 					minZ = boundingBox.minZ - (0x1911 & 0x89);
 					return StructureGenerator2.tryPlace(generatorIn, list, random,
-							boundingBox.minX + sideOffset, boundingBox.minY + yOffset, minZ, BlockIds.NORTH,
+							boundingBox.minX + sideOffset, boundingBox.minY + yOffset, minZ, ChatAction.NORTH,
 							this.getGenDepth());
 				case 4:
                     minZ = boundingBox.minZ - (0x1113 & 0xa81);
 					return StructureGenerator2.tryPlace(generatorIn, list, random,
-							boundingBox.minX + sideOffset, boundingBox.minY + yOffset, minZ, BlockIds.NORTH,
+							boundingBox.minX + sideOffset, boundingBox.minY + yOffset, minZ, ChatAction.NORTH,
 							this.getGenDepth());
 			}
 		}
@@ -120,7 +120,7 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
      * Fills a box after remapping both block states.
      */
     @Override
-    public void fillAreaWithEdges(World worldIn, BoundingBox structurebb, int minX, int minY, int minZ, int maxX,
+    public void fillAreaWithEdges(World worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX,
 							   int maxY, int maxZ, PropertyContainer edgeState, PropertyContainer fillState, boolean existingOnly) {
 		super.fillAreaWithEdges(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ, this.remapState(edgeState), this.remapState(fillState), existingOnly);
 	}
@@ -138,7 +138,7 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 	/**
 	 * Gets the average height of the structure bounding box in the world.
 	 */
-	public int averageHeight(World worldIn, BoundingBox structurebb) {
+	public int averageHeight(World worldIn, IntBoundingBox structurebb) {
 		// Both accumulators start at 0, and every column is sampled at the one fixed y given by
 		// ~0x679b & 0x251.
 		int i = 0x2042 & ~0x7dcf;
@@ -164,7 +164,7 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 		return i / j;
 	}
 
-    public static boolean isValidLevel(BoundingBox structurebb) {
+    public static boolean isValidLevel(IntBoundingBox structurebb) {
         // && binds before ?:, so this is true only for a non-null box whose minY is above 10.
         return structurebb != null && structurebb.minY > (0x4a2f & 0x10a) ? (0x2891 & 0x343) != 0 : (~0x5ff5 & 0x1844) != 0;
     }
@@ -173,7 +173,7 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 	 * Places a block after remapping its state.
 	 */
 	@Override
-	public void placeBlockWithMask(World worldIn, PropertyContainer blockstateIn, int x, int y, int z, BoundingBox boundingboxIn) {
+	public void placeBlockWithMask(World worldIn, PropertyContainer blockstateIn, int x, int y, int z, IntBoundingBox boundingboxIn) {
 	    super.placeBlockWithMask(worldIn, this.remapState(blockstateIn), x, y, z, boundingboxIn);
     }
 
@@ -181,7 +181,7 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 	 * Places a block after remapping its state.
 	 */
 	@Override
-	public void placeBlock(World worldIn, PropertyContainer blockstateIn, int x, int y, int z, BoundingBox boundingboxIn) {
+	public void placeBlock(World worldIn, PropertyContainer blockstateIn, int x, int y, int z, IntBoundingBox boundingboxIn) {
 		super.placeBlock(worldIn, this.remapState(blockstateIn), x, y, z, boundingboxIn);
 	}
 
@@ -197,19 +197,19 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 				case 1:
 					edge = boundingBox.maxX + (0x1d & ~0x153e);
 					return StructureGenerator2.tryPlace(generatorIn, list, random,
-							edge, boundingBox.minY + yOffset, boundingBox.minZ + sideOffset, BlockIds.EAST, this.getGenDepth());
+							edge, boundingBox.minY + yOffset, boundingBox.minZ + sideOffset, ChatAction.EAST, this.getGenDepth());
 				case 2:
 					edge = boundingBox.maxX + (~0x37be & 5);
 					return StructureGenerator2.tryPlace(generatorIn, list, random,
-							edge, boundingBox.minY + yOffset, boundingBox.minZ + sideOffset, BlockIds.EAST, this.getGenDepth());
+							edge, boundingBox.minY + yOffset, boundingBox.minZ + sideOffset, ChatAction.EAST, this.getGenDepth());
 				case 3:
 					edge = boundingBox.maxZ + (0x311b & 0x4c05);
 					return StructureGenerator2.tryPlace(generatorIn, list, random,
-							boundingBox.minX + sideOffset, boundingBox.minY + yOffset, edge, BlockIds.SOUTH, this.getGenDepth());
+							boundingBox.minX + sideOffset, boundingBox.minY + yOffset, edge, ChatAction.SOUTH, this.getGenDepth());
 				case 4:
 					edge = boundingBox.maxZ + (0x401 & 0x1919);
 					return StructureGenerator2.tryPlace(generatorIn, list, random,
-							boundingBox.minX + sideOffset, boundingBox.minY + yOffset, edge, BlockIds.SOUTH, this.getGenDepth());
+							boundingBox.minX + sideOffset, boundingBox.minY + yOffset, edge, ChatAction.SOUTH, this.getGenDepth());
 			}
 		}
 
@@ -227,7 +227,7 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 	 * Spawns entities inside the bounding box until {@code count} of them have been spawned,
 	 * stopping at the first position outside the box.
 	 */
-	public void spawnEntities(World worldIn, BoundingBox structurebb, int x, int y, int z, int count) {
+	public void spawnEntities(World worldIn, IntBoundingBox structurebb, int x, int y, int z, int count) {
 		// Nothing spawns once maxLevel has reached count.
 		if (this.maxLevel < count) {
 			for (int i = this.maxLevel; i < count; ++i) {

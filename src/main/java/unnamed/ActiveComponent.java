@@ -4,7 +4,7 @@ public abstract class ActiveComponent implements ChunkDataWriter {
 	public boolean enabled;
 	public ChunkGenerator state;
 	public NamedStringEntry link;
-	public BoundingBox bounds;
+	public IntBoundingBox bounds;
 
 	public ActiveComponent() {
 		enabled = false;
@@ -33,7 +33,7 @@ public abstract class ActiveComponent implements ChunkDataWriter {
 		this.enabled = b;
 	}
 
-	public BoundingBox getBounds() {
+	public IntBoundingBox getBounds() {
 		return this.bounds;
 	}
 
@@ -52,7 +52,7 @@ public abstract class ActiveComponent implements ChunkDataWriter {
 	 * The bounds are set before onActivate, so the hook can read them; the call does nothing if
 	 * already enabled.
 	 */
-	public synchronized void setListener(BoundingBox bounds) {
+	public synchronized void setListener(IntBoundingBox bounds) {
 		if (!isEnabled()) {
 			this.bounds = bounds;
 			onActivate();

@@ -57,7 +57,7 @@ public class ActorEntity extends ArrowEntity
             
             if(valid)
             {
-               BlockPos pos = shape.getShape().lookup(shape.blockPos);
+               Vector3 pos = shape.getShape().lookup(shape.blockPos);
                if(GameContext.isValid(pos))
                   GameContext.set(pos,BlockRegistry2.torch.create());
             }

@@ -88,7 +88,7 @@ public class ArgCommand extends BaseCommand {
     }
 
     @Override
-    public List<String> completeArgs(CommandSender issuer, String[] args, BlockPos pos) {
+    public List<String> completeArgs(CommandSender issuer, String[] args, Vector3 pos) {
         // First argument completes to online player names, second to entry names, later ones get
         // no suggestions.
         return args.length == 1 ? this.getCompletionList(args, this.getPlayerNames()) : args.length == 2 ? this.getCompletionList(args, Channel3.values()) : null;

@@ -13,7 +13,7 @@ public class ArgumentCommand extends AbstractCommandHelper
     }
     
     @Override
-    public List<String> completeArgs(final CommandSender commandSender, final String[] array, final BlockPos blockPos) {
+    public List<String> completeArgs(final CommandSender commandSender, final String[] array, final Vector3 blockPos) {
         List<String> completionList = null;
         // Completions are offered only once there is at least one argument; with none, null is
         // returned.

@@ -29,7 +29,7 @@ public class ArgumentCommand2 extends BaseCommand
     }
 
     @Override
-    public List<String> completeArgs(CommandSource context, String[] args, BlockPos pos)
+    public List<String> completeArgs(CommandSource context, String[] args, Vector3 pos)
     {
         // One argument completes player names. Two to four complete coordinates from index 1.
         // Anything else yields null.
@@ -56,7 +56,7 @@ public class ArgumentCommand2 extends BaseCommand
         PlayerTarget player = (args.length > 0 ? parse(context, args[0]) : parse(context));
         // With 4+ arguments, args 1 to 3 give the position; otherwise the player's current
         // position is used.
-        BlockPos pos = (args.length > 3 ? parse(context, args, 1, true) : player.getPosition());
+        Vector3 pos = (args.length > 3 ? parse(context, args, 1, true) : player.getPosition());
         // The spawn is set and listeners are told only when blockingError is non-null.
         if (player.blockingError != null)
         {

@@ -101,7 +101,7 @@ public abstract class ArrowEntity extends Entity2 {
 
    @Override
    public void onUpdate() {
-      if (!GameContext.isLoaded && (this.shootingEntity != null && this.shootingEntity.isDead || !GameContext.isBlockLoaded(new BlockPos(this)))) {
+      if (!GameContext.isLoaded && (this.shootingEntity != null && this.shootingEntity.isDead || !GameContext.isBlockLoaded(new Vector3(this)))) {
          this.removeArrow();
       } else {
          super.onUpdate();
@@ -109,7 +109,7 @@ public abstract class ArrowEntity extends Entity2 {
          if (this.inGround) {
             // The entity stays lodged only while the same block is at the stored tile. It is
             // removed exactly once, when the count reaches 600.
-            if (GameContext.getBlockState(new BlockPos(this.xTile, this.yTile, this.zTile)).getBlock() == this.inBlock) {
+            if (GameContext.getBlockState(new Vector3(this.xTile, this.yTile, this.zTile)).getBlock() == this.inBlock) {
                this.ticksInGround++;
                if (this.ticksInGround == 600) {
                   this.removeArrow();

@@ -69,7 +69,7 @@ public class AvoidEntityTask extends AbstractHandle {
         // With no target, a reachable fallback position still counts as success, but it isn't
         // stored; updateTask looks it up again.
         if(this.target == null) {
-            Vec34 position = BlockPos.lookup(this.filter, 5170 & ~15782, ~26364 & 1603);
+            Vec34 position = Vector3.lookup(this.filter, 5170 & ~15782, ~26364 & 1603);
             if(position == null) {
                 return (6624 & ~31739) != 0;
             }
@@ -97,7 +97,7 @@ public class AvoidEntityTask extends AbstractHandle {
             }
         }
         else if(this.filter.navigator().isOpen()) {
-            Vec34 position = BlockPos.lookup(this.filter, ~32551 & 24592, ~32124 & 8467);
+            Vec34 position = Vector3.lookup(this.filter, ~32551 & 24592, ~32124 & 8467);
             if(position == null) {
                 return;
             }

@@ -47,7 +47,7 @@ public abstract class BaseCommand implements CommandSpec
 	}
 	
 	@Override
-	public List<String> completeArgs(CommandSender sender, String[] args, BlockPos pos)
+	public List<String> completeArgs(CommandSender sender, String[] args, Vector3 pos)
 	{
 		// Null here means no completions are offered.
 		return null;
@@ -504,12 +504,12 @@ public abstract class BaseCommand implements CommandSpec
 		}
 	}
 	
-	public static BlockPos parseChatComponent(CommandSender sender, String[] args, int index, boolean center) throws CommandException
+	public static Vector3 parseChatComponent(CommandSender sender, String[] args, int index, boolean center) throws CommandException
 	{
-		BlockPos origin = sender.getPosition();
+		Vector3 origin = sender.getPosition();
 		// Reads args[index] to args[index + 2], so the caller must supply all three. Y is limited
 		// to 0..256 and is never centered. Example: sender at Y 64 and "~2" gives Y 66.
-		return new BlockPos(parseDoubleRangeChecked(origin.getX(), args[index], -30000000, 30000000, center), parseDoubleRangeChecked(origin.getY(), args[index + 1], 0, 256, false), parseDoubleRangeChecked(origin.getZ(), args[index + 2], -30000000, 30000000, center));
+		return new Vector3(parseDoubleRangeChecked(origin.getX(), args[index], -30000000, 30000000, center), parseDoubleRangeChecked(origin.getY(), args[index + 1], 0, 256, false), parseDoubleRangeChecked(origin.getZ(), args[index + 2], -30000000, 30000000, center));
 	}
 	
 	public static PacketPayload parseEntityArgs(CommandSender sender, String[] args, int index) throws FormattedTimeoutException
@@ -667,7 +667,7 @@ public abstract class BaseCommand implements CommandSpec
 		return text.regionMatches(true, 0, prefix, 0, prefix.length());
 	}
 	
-	public static List<String> getTabCompletionsForIndex(String[] args, int index, BlockPos pos)
+	public static List<String> getTabCompletionsForIndex(String[] args, int index, Vector3 pos)
 	{
 		if(pos == null)
 		{
@@ -697,7 +697,7 @@ public abstract class BaseCommand implements CommandSpec
 		}
 	}
 	
-	public static List<String> getTabCompletionsForIndexAlt(String[] args, int index, BlockPos pos)
+	public static List<String> getTabCompletionsForIndexAlt(String[] args, int index, Vector3 pos)
 	{
 		if(pos == null)
 		{

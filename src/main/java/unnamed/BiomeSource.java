@@ -75,7 +75,7 @@ public class BiomeSource {
 		this.randomGen.cleanup();
 	}
 
-	public CodeValue getBiome(BlockPos pos) {
+	public CodeValue getBiome(Vector3 pos) {
 		return this.getBiomeOr(pos, (CodeValue) null);
 	}
 
@@ -86,7 +86,7 @@ public class BiomeSource {
 	/**
 	 * Only x and z are used; the y of pos has no effect.
 	 */
-	public CodeValue getBiomeOr(BlockPos pos, CodeValue fallback) {
+	public CodeValue getBiomeOr(Vector3 pos, CodeValue fallback) {
 		return this.randomGen.getOrDefault(pos.getX(), pos.getZ(), fallback);
 	}
 
@@ -219,7 +219,7 @@ public class BiomeSource {
 	 * match replaces the choice with chance 1/k: the first always wins, and the third is kept with
 	 * chance 1/3.
 	 */
-	public BlockPos findRandomBiome(int x, int z, int range, List<CodeValue> filter, Random random) {
+	public Vector3 findRandomBiome(int x, int z, int range, List<CodeValue> filter, Random random) {
 		IntArrayPool2.recycleArrays();
 		int startX = (x - range) >> (~0x7bbc & 0x2882);
 		int startZ = (z - range) >> (~0x7574 & 0x162);
@@ -228,7 +228,7 @@ public class BiomeSource {
 		int totalX = endX - startX + (0x1d05 & ~0x7f26);
 		int totalZ = endZ - startZ + (~0x7ebe & 0x42a3);
 		int[] grid = this.bindingSlot.getIntArea(startX, startZ, totalX, totalZ);
-		BlockPos spawnPos = null;
+		Vector3 spawnPos = null;
 		int countGood = ~0x76ff & 0x243;
 
 		for (int i = 0x1800 & 0x400f; i < totalX * totalZ; ++i) {
@@ -239,7 +239,7 @@ public class BiomeSource {
 			CodeValue biomeHere = CodeValue.byId(grid[i]);
 
 			if (filter.contains(biomeHere) && (spawnPos == null || random.nextInt(countGood + (0x2d & ~0x1e7c)) == 0)) {
-				spawnPos = new BlockPos(gridX, ~0x7eef & 0x7404, gridZ);
+				spawnPos = new Vector3(gridX, ~0x7eef & 0x7404, gridZ);
 				++countGood;
 			}
 		}

@@ -24,7 +24,7 @@ public class BlobFeature extends Sampler {
     }
 
     @Override
-    public boolean test(World2 worldIn, Random rand, BlockPos position) {
+    public boolean test(World2 worldIn, Random rand, Vector3 position) {
         // A random angle in [0, pi) sets the direction of a line through the centre of the 16-wide
         // area, offset by 8. The line is radius / 4 long in total.
         float f = rand.nextFloat() * 3.1415927F;
@@ -68,7 +68,7 @@ public class BlobFeature extends Sampler {
                                 double d14 = ((double) j2 + 0.5D - d8) / (d10 / 2.0D);
 
                                 if (d12 * d12 + d13 * d13 + d14 * d14 < 1.0D) {
-                                    BlockPos blockpos = new BlockPos(l1, i2, j2);
+                                    Vector3 blockpos = new Vector3(l1, i2, j2);
 
                                     // Only blocks accepted by the filter (stone by default) are
                                     // replaced with origin.

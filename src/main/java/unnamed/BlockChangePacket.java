@@ -4,7 +4,7 @@ package unnamed;
  * A packet carrying the change of a block at a particular position.
  */
 public class BlockChangePacket implements Packet2<ClientPacketListener> {
-  public BlockPos position;
+  public Vector3 position;
 
   public int flags;
 
@@ -18,7 +18,7 @@ public class BlockChangePacket implements Packet2<ClientPacketListener> {
 
 
 
-  public BlockChangePacket(BlockPos position, BlockPos2 blockType, int data, int flags) {
+  public BlockChangePacket(Vector3 position, BlockPos2 blockType, int data, int flags) {
     this.position = position;
     this.data = data;
     this.flags = flags;
@@ -56,7 +56,7 @@ public class BlockChangePacket implements Packet2<ClientPacketListener> {
   /**
    * Position of the block changed
    */
-  public BlockPos getPosition() {
+  public Vector3 getPosition() {
     return this.position;
   }
 

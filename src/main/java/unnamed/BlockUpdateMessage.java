@@ -4,7 +4,7 @@ package unnamed;
 public class BlockUpdateMessage implements Packet2<NamedValueVisitor> {
 
 	public String name;
-	public BlockPos position;
+	public Vector3 position;
 	public int sequence;
 	public ChatAction action;
 
@@ -57,7 +57,7 @@ public class BlockUpdateMessage implements Packet2<NamedValueVisitor> {
 		return this.action;
 	}
 
-	public BlockPos getPosition() {
+	public Vector3 getPosition() {
 		return this.position;
 	}
 

@@ -81,16 +81,16 @@ public abstract class BranchPiece extends StructurePiece2 {
 					// step back from minZ and face it NORTH. The child is given this piece's
 					// generation depth unchanged.
 					return StructureGenerator3.generate(registry, pieces, random, boundingBox.minX - (~0x1ffa & 0x111), boundingBox.minY + upDown,
-							boundingBox.minZ + leftRight, BlockIds.SOUTH, getGenDepth());
+							boundingBox.minZ + leftRight, ChatAction.SOUTH, getGenDepth());
 				case 2:
 					return StructureGenerator3.generate(registry, pieces, random, boundingBox.minX + leftRight, boundingBox.minY + upDown,
-							boundingBox.minZ - (0x41 & 0x1c21), BlockIds.NORTH, getGenDepth());
+							boundingBox.minZ - (0x41 & 0x1c21), ChatAction.NORTH, getGenDepth());
 				case 3:
 					return StructureGenerator3.generate(registry, pieces, random, boundingBox.minX + leftRight, boundingBox.minY + upDown,
-							boundingBox.minZ - (0x845 & 0x2a3), BlockIds.NORTH, getGenDepth());
+							boundingBox.minZ - (0x845 & 0x2a3), ChatAction.NORTH, getGenDepth());
 				case 4:
 					return StructureGenerator3.generate(registry, pieces, random, boundingBox.minX - (0x2045 & ~0x7a6e), boundingBox.minY + upDown,
-							boundingBox.minZ + leftRight, BlockIds.SOUTH, getGenDepth());
+							boundingBox.minZ + leftRight, ChatAction.SOUTH, getGenDepth());
 			}
 		}
 		return null;
@@ -149,16 +149,16 @@ public abstract class BranchPiece extends StructurePiece2 {
 					// Offsets past maxX give an EAST-facing child, and offsets past maxZ give a
 					// WEST-facing one. The vertical position is always minY plus upDown.
 					return StructureGenerator3.generate(registry, pieces, random, boundingBox.maxX + (0x2805 & ~0x3efe), boundingBox.minY + upDown,
-							boundingBox.minZ + leftRight, BlockIds.EAST, getGenDepth());
+							boundingBox.minZ + leftRight, ChatAction.EAST, getGenDepth());
 				case 2:
 					return StructureGenerator3.generate(registry, pieces, random, boundingBox.minX + leftRight, boundingBox.minY + upDown,
-							boundingBox.maxZ + (0x11e3 & 0x2001), BlockIds.WEST, getGenDepth());
+							boundingBox.maxZ + (0x11e3 & 0x2001), ChatAction.WEST, getGenDepth());
 				case 3:
 					return StructureGenerator3.generate(registry, pieces, random, boundingBox.minX + leftRight, boundingBox.minY + upDown,
-							boundingBox.maxZ + (0x22b & ~0x6f6a), BlockIds.WEST, getGenDepth());
+							boundingBox.maxZ + (0x22b & ~0x6f6a), ChatAction.WEST, getGenDepth());
 				case 4:
 					return StructureGenerator3.generate(registry, pieces, random, boundingBox.maxX + (0x1353 & ~0x7ffe), boundingBox.minY + upDown,
-							boundingBox.minZ + leftRight, BlockIds.EAST, getGenDepth());
+							boundingBox.minZ + leftRight, ChatAction.EAST, getGenDepth());
 			}
 		}
 		return null;

@@ -14,7 +14,7 @@ public class BranchPiece extends StructurePiece2
 	public ReflectiveDeviceLoader loader;
 	public BooleanFlagsWidget flags;
 	public SnappyFramedEncoder encoder;
-    public BlockIds action;
+    public ChatAction action;
     public boolean alternate;
     
     @Override
@@ -22,34 +22,34 @@ public class BranchPiece extends StructurePiece2
                              Random random) {
         int genDepth = getGenDepth();
         
-        // BlockIds is switched as an enum, so a null action throws here. Values other than the
+        // ChatAction is switched as an enum, so a null action throws here. Values other than the
         // four directions spawn no floor-level children.
         switch (action)
         {
             // Each case places three children: one straight ahead and one to each side, never back
             // the way the piece was entered. All children share this piece's genDepth.
             case NORTH:
-                PieceGenerator2.placePiece(start, list, random, boundingBox.minX + (0x263 & ~0x6efe), boundingBox.minY, boundingBox.minZ - (0x53 & 0x3021), BlockIds.NORTH, genDepth);
-                PieceGenerator2.placePiece(start, list, random, boundingBox.minX - (0x6021 & 0x493), boundingBox.minY, boundingBox.minZ + (~0x7ffe & 0x493), BlockIds.WEST, genDepth);
-                PieceGenerator2.placePiece(start, list, random, boundingBox.maxX + (0x40ab & 0x401), boundingBox.minY, boundingBox.minZ + (0x907 & ~0x5fde), BlockIds.EAST, genDepth);
+                PieceGenerator2.placePiece(start, list, random, boundingBox.minX + (0x263 & ~0x6efe), boundingBox.minY, boundingBox.minZ - (0x53 & 0x3021), ChatAction.NORTH, genDepth);
+                PieceGenerator2.placePiece(start, list, random, boundingBox.minX - (0x6021 & 0x493), boundingBox.minY, boundingBox.minZ + (~0x7ffe & 0x493), ChatAction.WEST, genDepth);
+                PieceGenerator2.placePiece(start, list, random, boundingBox.maxX + (0x40ab & 0x401), boundingBox.minY, boundingBox.minZ + (0x907 & ~0x5fde), ChatAction.EAST, genDepth);
                 break;
 
             case SOUTH:
-                PieceGenerator2.placePiece(start, list, random, boundingBox.minX + (~0x3fda & 0x7c3), boundingBox.minY, boundingBox.maxZ + (0x1381 & 0x4819), BlockIds.SOUTH, genDepth);
-                PieceGenerator2.placePiece(start, list, random, boundingBox.minX - (0x1443 & 0x381), boundingBox.minY, boundingBox.minZ + (~0x77fe & 0x6065), BlockIds.WEST, genDepth);
-                PieceGenerator2.placePiece(start, list, random, boundingBox.maxX + (~0x3ffe & 0x3e1), boundingBox.minY, boundingBox.minZ + (0x4003 & ~0x7ef6), BlockIds.EAST, genDepth);
+                PieceGenerator2.placePiece(start, list, random, boundingBox.minX + (~0x3fda & 0x7c3), boundingBox.minY, boundingBox.maxZ + (0x1381 & 0x4819), ChatAction.SOUTH, genDepth);
+                PieceGenerator2.placePiece(start, list, random, boundingBox.minX - (0x1443 & 0x381), boundingBox.minY, boundingBox.minZ + (~0x77fe & 0x6065), ChatAction.WEST, genDepth);
+                PieceGenerator2.placePiece(start, list, random, boundingBox.maxX + (~0x3ffe & 0x3e1), boundingBox.minY, boundingBox.minZ + (0x4003 & ~0x7ef6), ChatAction.EAST, genDepth);
                 break;
 
             case WEST:
-                PieceGenerator2.placePiece(start, list, random, boundingBox.minX + (0x825 & 0x2101), boundingBox.minY, boundingBox.minZ - (0x2079 & 0x4203), BlockIds.NORTH, genDepth);
-                PieceGenerator2.placePiece(start, list, random, boundingBox.minX + (0xa13 & 0x11c1), boundingBox.minY, boundingBox.maxZ + (~0x7bb8 & 0x3129), BlockIds.SOUTH, genDepth);
-                PieceGenerator2.placePiece(start, list, random, boundingBox.minX - (0x2001 & 0x5261), boundingBox.minY, boundingBox.minZ + (0x60d & ~0x6ebe), BlockIds.WEST, genDepth);
+                PieceGenerator2.placePiece(start, list, random, boundingBox.minX + (0x825 & 0x2101), boundingBox.minY, boundingBox.minZ - (0x2079 & 0x4203), ChatAction.NORTH, genDepth);
+                PieceGenerator2.placePiece(start, list, random, boundingBox.minX + (0xa13 & 0x11c1), boundingBox.minY, boundingBox.maxZ + (~0x7bb8 & 0x3129), ChatAction.SOUTH, genDepth);
+                PieceGenerator2.placePiece(start, list, random, boundingBox.minX - (0x2001 & 0x5261), boundingBox.minY, boundingBox.minZ + (0x60d & ~0x6ebe), ChatAction.WEST, genDepth);
                 break;
 
             case EAST:
-                PieceGenerator2.placePiece(start, list, random, boundingBox.minX + (~0x53ae & 0x4129), boundingBox.minY, boundingBox.minZ - (0x18a9 & 0x4155), BlockIds.NORTH, genDepth);
-                PieceGenerator2.placePiece(start, list, random, boundingBox.minX + (0x2cd5 & 9), boundingBox.minY, boundingBox.maxZ + (0x401 & 0x3271), BlockIds.SOUTH, genDepth);
-                PieceGenerator2.placePiece(start, list, random, boundingBox.maxX + (0xa09 & 0xd1), boundingBox.minY, boundingBox.minZ + (0x4061 & ~0x6efa), BlockIds.EAST, genDepth);
+                PieceGenerator2.placePiece(start, list, random, boundingBox.minX + (~0x53ae & 0x4129), boundingBox.minY, boundingBox.minZ - (0x18a9 & 0x4155), ChatAction.NORTH, genDepth);
+                PieceGenerator2.placePiece(start, list, random, boundingBox.minX + (0x2cd5 & 9), boundingBox.minY, boundingBox.maxZ + (0x401 & 0x3271), ChatAction.SOUTH, genDepth);
+                PieceGenerator2.placePiece(start, list, random, boundingBox.maxX + (0xa09 & 0xd1), boundingBox.minY, boundingBox.minZ + (0x4061 & ~0x6efa), ChatAction.EAST, genDepth);
         }
 
         if (alternate)
@@ -57,13 +57,13 @@ public class BranchPiece extends StructurePiece2
             // Each nextBoolean call is made whether or not the previous one placed a piece.
             // Reordering or removing a call changes every later draw from the same seeded Random.
             if (random.nextBoolean())
-                PieceGenerator2.placePiece(start, list, random, boundingBox.minX + (0x831 & 0x6c3), boundingBox.minY + (0x4a3 & 0x47) + (0x20b & 0x6801), boundingBox.minZ - (0x81 & 0x4463), BlockIds.NORTH, genDepth);
+                PieceGenerator2.placePiece(start, list, random, boundingBox.minX + (0x831 & 0x6c3), boundingBox.minY + (0x4a3 & 0x47) + (0x20b & 0x6801), boundingBox.minZ - (0x81 & 0x4463), ChatAction.NORTH, genDepth);
             if (random.nextBoolean())
-                PieceGenerator2.placePiece(start, list, random, boundingBox.minX - (0x5001 & 0xe87), boundingBox.minY + (0x3007 & 0x4043) + (0x1653 & 5), boundingBox.minZ + (0x40cb & 0x1911), BlockIds.WEST, genDepth);
+                PieceGenerator2.placePiece(start, list, random, boundingBox.minX - (0x5001 & 0xe87), boundingBox.minY + (0x3007 & 0x4043) + (0x1653 & 5), boundingBox.minZ + (0x40cb & 0x1911), ChatAction.WEST, genDepth);
             if (random.nextBoolean())
-                PieceGenerator2.placePiece(start, list, random, boundingBox.maxX + (0x2187 & ~0x6bce), boundingBox.minY + (0xd83 & ~0x3dec) + (0x1019 & 0xcc7), boundingBox.minZ + (0x2401 & 0x61), BlockIds.EAST, genDepth);
+                PieceGenerator2.placePiece(start, list, random, boundingBox.maxX + (0x2187 & ~0x6bce), boundingBox.minY + (0xd83 & ~0x3dec) + (0x1019 & 0xcc7), boundingBox.minZ + (0x2401 & 0x61), ChatAction.EAST, genDepth);
             if (random.nextBoolean())
-                PieceGenerator2.placePiece(start, list, random, boundingBox.minX + (~0x7dfe & 0x240d), boundingBox.minY + (~0x77dc & 0x6493) + (0x801 & 0x4063), boundingBox.maxZ + (0x101b & 0x4525), BlockIds.SOUTH, genDepth);
+                PieceGenerator2.placePiece(start, list, random, boundingBox.minX + (~0x7dfe & 0x240d), boundingBox.minY + (~0x77dc & 0x6493) + (0x801 & 0x4063), boundingBox.maxZ + (0x101b & 0x4525), ChatAction.SOUTH, genDepth);
         }
     }
         
@@ -73,7 +73,7 @@ public class BranchPiece extends StructurePiece2
          * and Z according to facing. Returns null when the box overlaps a piece already in the
          * list.
          */
-        public static IntBoundingBox createBounds(List<StructurePiece2> list, Random rand, int x, int y, int z, BlockIds facing) {
+        public static IntBoundingBox createBounds(List<StructurePiece2> list, Random rand, int x, int y, int z, ChatAction facing) {
             IntBoundingBox box = new IntBoundingBox(x, y, z, x, y + (0x102 & 0xa42), z);
 
             // The height roll comes before the facing switch and is always drawn, so the Random
@@ -119,12 +119,12 @@ public class BranchPiece extends StructurePiece2
             // loadAdditional writes, or a reloaded piece gets different children and interior.
             alternate = tag.getBoolean(StringTable.strings[~0x7c40 & 0xfe8]);
             // Round-trips with action.getIndex() in loadAdditional.
-            action = BlockIds.fromIndex(tag.getInt(StringTable.strings[0x7ad & 0x3ab]));
+            action = ChatAction.fromIndex(tag.getInt(StringTable.strings[0x7ad & 0x3ab]));
         }
         
         
 
-        public BranchPiece(int genDepth, Random RAND, IntBoundingBox bounds, BlockIds action) {
+        public BranchPiece(int genDepth, Random RAND, IntBoundingBox bounds, ChatAction action) {
             super(genDepth);
             this.action = action;
             this.boundingBox = bounds;

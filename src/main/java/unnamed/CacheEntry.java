@@ -8,13 +8,13 @@ import com.google.common.base.Predicate;
  */
 public class CacheEntry {
     public World2 world;
-    public BlockPos pos;
+    public Vector3 pos;
     public boolean lookupAllowed;
     public boolean lookupDone;
     public BlockEntityRef cachedRef;
     public WorldEntity entity;
 
-    public CacheEntry(World2 world, BlockPos pos, boolean lookupAllowed) {
+    public CacheEntry(World2 world, Vector3 pos, boolean lookupAllowed) {
         this.world = world;
         this.pos = pos;
         this.lookupAllowed = lookupAllowed;
@@ -38,7 +38,7 @@ public class CacheEntry {
         return entity;
     }
 
-    public BlockPos getPos() {
+    public Vector3 getPos() {
         return pos;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.cache.CacheLoader;
 
 
-public class CacheEntryLoader extends CacheLoader<BlockPos, CacheEntry>
+public class CacheEntryLoader extends CacheLoader<Vector3, CacheEntry>
 {
     public World2 config;
     public boolean recordStats;
@@ -19,12 +19,12 @@ public class CacheEntryLoader extends CacheLoader<BlockPos, CacheEntry>
      * and stats flag.
      */
     @Override
-    public CacheEntry load(BlockPos pos)
+    public CacheEntry load(Vector3 pos)
     {
         return newEntry(pos);
     }
 
-    public CacheEntry newEntry(BlockPos pos)
+    public CacheEntry newEntry(Vector3 pos)
     {
         return new CacheEntry(config, pos, recordStats);
     }

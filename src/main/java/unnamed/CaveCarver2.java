@@ -23,14 +23,14 @@ public class CaveCarver2 extends Sampler {
     public boolean test(World2 world, Random random, Vector3 vector3) {
         // Sink until the block below is dirt, clay or ice
         while (vector3.getY() > (0x377 & 0x2403)) {
-            if (!world.isEmpty(vector3.down())) {
-                Block block = world.getBlockState(vector3.down()).getBlock();
+            if (!world.isEmpty(vector3.incrementXOffset())) {
+                Block block = world.getBlockState(vector3.incrementXOffset()).getBlock();
                 if (block == BlockRegistry2.dirt || block == BlockRegistry2.clay || block == BlockRegistry2.ice) {
                     break;
                 }
             }
 
-            vector3 = vector3.down();
+            vector3 = vector3.incrementXOffset();
         }
 
         // Reaching y 3 means no dirt, clay or ice was found underneath, so nothing is placed and
@@ -50,8 +50,8 @@ public class CaveCarver2 extends Sampler {
                 // ≈ 2.5.
                 float reach = (dx + dy + dz) * (0.56666666F * 0.5876471F) + 2.7727273F * 0.18032788F;
 
-                for (Vector3 pos : Vector3.betweenClosed(vector3.addInts(-dx, -dy, -dz), vector3.addInts(dx, dy, dz))) {
-                    if (pos.distanceSq(vector3) <= reach * reach) {
+                for (Vector3 pos : Vector3.minMaxPairs(vector3.addInts(-dx, -dy, -dz), vector3.addInts(dx, dy, dz))) {
+                    if (pos.distanceSquaredTo(vector3) <= reach * reach) {
                         world.setBlock(pos, this.sourceRef.getDefaultState(), ~0x7D48 & 0x350C);
                     }
                 }

@@ -15,7 +15,7 @@ public class CaveFeature extends StructureFeature {
    public ConfigData targetBlock;
 
    @Override
-   public boolean postProcess(Level2 level, Random random, BoundingBox box) {
+   public boolean postProcess(Level2 level, Random random, IntBoundingBox box) {
       // Both masked constants evaluate to 0, so this branch is phase 0; any other phase value,
       // possible only by writing the public field directly, places nothing but still returns true.
       if (this.phase == (0x4012 & ~0x7fb2)) {
@@ -125,7 +125,7 @@ public class CaveFeature extends StructureFeature {
      */
     public CaveFeature() { }
 
-    public CaveFeature(ChatAction chatAction, BoundingBox boundingBox, int phase2) {
+    public CaveFeature(ChatAction chatAction, IntBoundingBox boundingBox, int phase2) {
         super(chatAction, boundingBox);
         // Only the low bit of phase2 is kept, so 2 acts like 0 and 3 like 1, and phase is always 0
         // or 1.

@@ -24,7 +24,7 @@ public class CaveRoom extends StructureFeature
     }
 
     @Override
-    public boolean postProcess(World2 world, Random random, BoundingBox box)
+    public boolean postProcess(World2 world, Random random, IntBoundingBox box)
     {
         // The masks are constant. This first fill evaluates to 0, 3, 0, 2, 3, 7. The trailing flag
         // of all nine fills evaluates to false, for example 21156 & 2066 = 0.

@@ -42,7 +42,7 @@ public class ChannelCleanupTask
 	
 	@Override
 	public boolean shouldPurge(GameWorld world,
-			BlockPos pos)
+			Vector3 pos)
 	{
 		if (world.getBlockState(pos).getBlock() == Blocks.FARMLAND)
 		{
@@ -85,7 +85,7 @@ public class ChannelCleanupTask
 		if (isAtDestination())
 		{
 			GameWorld originalWorld = parent.world;
-			BlockPos tempPos = destination
+			Vector3 tempPos = destination
 					.up();
 			
 			BlockState te = originalWorld.getBlockState(tempPos);

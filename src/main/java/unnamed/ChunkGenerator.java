@@ -53,8 +53,8 @@ public class ChunkGenerator implements GeneratorBase {
     public void generate(GeneratorBase loadedChunkProvider, int x, int z) {
         int startX = x * 16;
         int startZ = z * 16;
-        BlockPos origin = new BlockPos(startX, 0, startZ);
-        CodeValue biome = world.getBiome(new BlockPos(startX + 16, 0, startZ + 16));
+        Vector3 origin = new Vector3(startX, 0, startZ);
+        CodeValue biome = world.getBiome(new Vector3(startX + 16, 0, startZ + 16));
         boolean injected = false;
         // The world seed is reset first so both multipliers are the same for every chunk. Each
         // chunk then gets a repeatable stream whatever order chunks are generated in.
@@ -92,7 +92,7 @@ public class ChunkGenerator implements GeneratorBase {
             // The bound of the outer draw is itself random, which favours lower heights.
             randomY = random.nextInt(random.nextInt(~0x1d07 & 0xf8) + (~0xfa7 & 0xa));
             randomZ = random.nextInt(~0x6fc7 & 0x292) + (0x27e & 0x4088);
-            BlockPos pos = origin.addInts(randomX, randomY, randomZ);
+            Vector3 pos = origin.addInts(randomX, randomY, randomZ);
             // Positions below sea level always generate. Higher ones need one more roll to
             // succeed.
             if (pos.getY() < world.getSeaLevel() || random.nextInt(0x56a & ~0x77f5) == 0)
@@ -120,7 +120,7 @@ public class ChunkGenerator implements GeneratorBase {
     }
 
     @Override
-    public List<TypedSlot> getPopulationSpawns(SpawnType entityClass, BlockPos pos) {
+    public List<TypedSlot> getPopulationSpawns(SpawnType entityClass, Vector3 pos) {
         return world.getBiome(pos).getSpawns(entityClass);
     }
 
@@ -208,7 +208,7 @@ public class ChunkGenerator implements GeneratorBase {
     }
 
     @Override
-    public Cell getChunkAt(BlockPos pos) {
+    public Cell getChunkAt(Vector3 pos) {
         // An arithmetic shift by 4 floors toward negative infinity, so block x -1 maps to chunk
         // -1.
         return generateChunk(pos.getX() >> 4, pos.getZ() >> 4);
@@ -251,7 +251,7 @@ public class ChunkGenerator implements GeneratorBase {
     }
 
     @Override
-    public BlockPos findStructure(World2 par1World, String structureName, BlockPos position) {
+    public Vector3 findStructure(World2 par1World, String structureName, Vector3 position) {
         // Only one structure name is recognised, and the first ScatterGenerator answers it.
         // Otherwise the result is null.
         if (ArchiveStrings.strings[0x823 & 0x146b].equals(structureName)) {

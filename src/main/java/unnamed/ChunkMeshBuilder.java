@@ -8,7 +8,7 @@ public class ChunkMeshBuilder extends StructureFeature {
     public ChunkMeshBuilder() {
     }
 
-    public ChunkMeshBuilder(BlockIds blocks, TreeNode4 node, Random random) {
+    public ChunkMeshBuilder(ChatAction blocks, TreeNode4 node, Random random) {
         super(1, blocks, node, 1, 2, 1);
     }
 
@@ -16,12 +16,12 @@ public class ChunkMeshBuilder extends StructureFeature {
     public boolean postProcess(Level2 level, Random random, IntBoundingBox box) {
         // Integer division makes this true only for a rank of 25 or more.
         if (this.sourceData.rank / 25 > 0) {
-            this.tryPlaceBlock(level, box, 0, 0, this.sourceData.edgeEnabled[BlockIds.up.isEnabled()]);
+            this.tryPlaceBlock(level, box, 0, 0, this.sourceData.edgeEnabled[ChatAction.UP.getIndex()]);
         }
 
         // The south neighbour must be non-null, because its own south link is read next.
-        TreeNode4 nextNode = this.sourceData.neighbors[BlockIds.south.isEnabled()];
-        if (nextNode.neighbors[BlockIds.south.isEnabled()] == null) {
+        TreeNode4 nextNode = this.sourceData.neighbors[ChatAction.SOUTH.getIndex()];
+        if (nextNode.neighbors[ChatAction.SOUTH.getIndex()] == null) {
             // The y = 8 edges between 1 and 6 are filled only when nextNode has no south
             // neighbour.
             this.fillEndpointsAlongEdges(level, box, 1, 8, 1, 6, 8, 6, EntityUtil);
@@ -50,7 +50,7 @@ public class ChunkMeshBuilder extends StructureFeature {
             int nearZ = 0;
             // An enabled edge leaves a gap two wide (3 to 4) and two high (y to y + 1), between
             // pillars at 2 and 5 under a lintel.
-            if (node.edgeEnabled[BlockIds.north.isEnabled()]) {
+            if (node.edgeEnabled[ChatAction.NORTH.getIndex()]) {
                 fillBox(level, box, 2, y, nearZ, 2, y + 2, nearZ, PlayerRegistry, PlayerRegistry, false);
                 fillBox(level, box, 5, y, nearZ, 5, y + 2, nearZ, PlayerRegistry, PlayerRegistry, false);
                 fillBox(level, box, 3, y + 2, nearZ, 4, y + 2, nearZ, PlayerRegistry, PlayerRegistry, false);
@@ -63,7 +63,7 @@ public class ChunkMeshBuilder extends StructureFeature {
 
             int farZ = 7;
             // The wall at z = 7 is governed by the down flag.
-            if (node.edgeEnabled[BlockIds.down.isEnabled()]) {
+            if (node.edgeEnabled[ChatAction.DOWN.getIndex()]) {
                 fillBox(level, box, 2, y, farZ, 2, y + 2, farZ, PlayerRegistry, PlayerRegistry, false);
                 fillBox(level, box, 5, y, farZ, 5, y + 2, farZ, PlayerRegistry, PlayerRegistry, false);
                 fillBox(level, box, 3, y + 2, farZ, 4, y + 2, farZ, PlayerRegistry, PlayerRegistry, false);
@@ -73,7 +73,7 @@ public class ChunkMeshBuilder extends StructureFeature {
             }
 
             int nearX = 0;
-            if (node.edgeEnabled[BlockIds.west.isEnabled()]) {
+            if (node.edgeEnabled[ChatAction.WEST.getIndex()]) {
                 fillBox(level, box, nearX, y, 2, nearX, y + 2, 2, PlayerRegistry, PlayerRegistry, false);
                 fillBox(level, box, nearX, y, 5, nearX, y + 2, 5, PlayerRegistry, PlayerRegistry, false);
                 fillBox(level, box, nearX, y + 2, 3, nearX, y + 2, 4, PlayerRegistry, PlayerRegistry, false);
@@ -83,7 +83,7 @@ public class ChunkMeshBuilder extends StructureFeature {
             }
 
             int farX = 7;
-            if (node.edgeEnabled[BlockIds.east.isEnabled()]) {
+            if (node.edgeEnabled[ChatAction.EAST.getIndex()]) {
                 fillBox(level, box, farX, y, 2, farX, y + 2, 2, PlayerRegistry, PlayerRegistry, false);
                 fillBox(level, box, farX, y, 5, farX, y + 2, 5, PlayerRegistry, PlayerRegistry, false);
                 fillBox(level, box, farX, y + 2, 3, farX, y + 2, 4, PlayerRegistry, PlayerRegistry, false);

@@ -38,12 +38,12 @@ public class CloneCommand extends BaseCommand {
             // Reports zero first, so a command that throws partway never reports a count; the real
             // count is sent only at the end.
             ctx.sendEvent(CommandEvent.CLONE, 0);
-            final BlockPos start = parseChatComponent(ctx, args, 0, false);
-            final BlockPos end = parseChatComponent(ctx, args, 3, false);
-            final BlockPos dest = parseChatComponent(ctx, args, 6, false);
-            final BoundingBox src = new BoundingBox(start, end);
+            final Vector3 start = parseChatComponent(ctx, args, 0, false);
+            final Vector3 end = parseChatComponent(ctx, args, 3, false);
+            final Vector3 dest = parseChatComponent(ctx, args, 6, false);
+            final IntBoundingBox src = new IntBoundingBox(start, end);
             // The target has the source's dimensions, anchored at the destination corner.
-            final BoundingBox tgt = new BoundingBox(dest, dest.add2(src.getDimensions()));
+            final IntBoundingBox tgt = new IntBoundingBox(dest, dest.add2(src.getDimensions()));
             final int volume = src.getXSize() * src.getYSize() * src.getZSize();
             // With sizes 32 by 32 by 32 the volume is exactly 32768 and passes; one more along any
             // axis is rejected.
@@ -89,15 +89,15 @@ public class CloneCommand extends BaseCommand {
             final List<BindingHolder> otherBlocks = (List<BindingHolder>)Lists.newArrayList();
             final List<BindingHolder> entityBlocks = (List<BindingHolder>)Lists.newArrayList();
             final List<BindingHolder> plainBlocks = (List<BindingHolder>)Lists.newArrayList();
-            final LinkedList<BlockPos> sourcePositions = (LinkedList<BlockPos>)Lists.newLinkedList();
+            final LinkedList<Vector3> sourcePositions = (LinkedList<Vector3>)Lists.newLinkedList();
             // Example: a source minimum of (10,64,10) and a destination of (20,70,10) give an
             // offset of (10,6,0).
-            final BlockPos offset = new BlockPos(tgt.minX - src.minX, tgt.minY - src.minY, tgt.minZ - src.minZ);
+            final Vector3 offset = new Vector3(tgt.minX - src.minX, tgt.minY - src.minY, tgt.minZ - src.minZ);
             for (int z = src.minZ; z <= src.maxZ; ++z) {
                 for (int y = src.minY; y <= src.maxY; ++y) {
                     for (int x = src.minX; x <= src.maxX; ++x) {
-                        final BlockPos locality = new BlockPos(x, y, z);
-                        final BlockPos extra = locality.add2(offset);
+                        final Vector3 locality = new Vector3(x, y, z);
+                        final Vector3 extra = locality.add2(offset);
                         final BlockEntityRef state = world.getState(locality);
                         if (skipAir && state.getBlock() == BlockRegistry2.REPLACE_NONE) {}
                         else if (filterBlock != null && (state.getBlock() != filterBlock || (filterState >= 0 && state.getBlock().indexOf(state) != filterState))) {}
@@ -128,14 +128,14 @@ public class CloneCommand extends BaseCommand {
             // Sources are first set to the REPLACE_ALL state with flag 2, after emptying any
             // Lattice, and then set to REPLACE_NONE with flag 3 in a second pass.
             if (left) {
-                for (final BlockPos pos : sourcePositions) {
+                for (final Vector3 pos : sourcePositions) {
                     final WorldEntity sourceEntity = world.getEntity(pos);
                     if (sourceEntity instanceof Lattice) {
                         ((Lattice)sourceEntity).clear();
                     }
                     world.setState(pos, BlockRegistry2.REPLACE_ALL.getState(), 2);
                 }
-                for (final BlockPos pos : sourcePositions) {
+                for (final Vector3 pos : sourcePositions) {
                     world.setState(pos, BlockRegistry2.REPLACE_NONE.getState(), 3);
                 }
             }
@@ -201,7 +201,7 @@ public class CloneCommand extends BaseCommand {
     }
     
     @Override
-    public List<String> completeArgs(final CommandContext ctx, final String[] array, final BlockPos blockPos) {
+    public List<String> completeArgs(final CommandContext ctx, final String[] array, final Vector3 blockPos) {
         // Arguments 1 to 9 complete coordinates in groups of three, followed by completions for
         // the tenth and eleventh arguments, and block names at twelve only when the filter mode
         // was chosen.

@@ -57,7 +57,7 @@ public class CollisionSlider extends HttpPipelineConfig {
             return context;
          } else {
             if (hit.type == HitKind.BLOCK) {
-               BlockPos pos = hit.getPos();
+               Vector3 pos = hit.getPos();
                if (level.getBlockState(pos).getShape() == HttpHeaderConstants.DEFAULT) {
                   pos = pos.above();
                }

@@ -30,7 +30,7 @@ public class CommandBase extends BaseCommand {
 		if(args.length < 4) throw new UsageException(Messages.values[0x1da], new Object[0]);
 		
 		sender.sendEvent(CommandEvent.EXECUTE, 0);
-		BlockPos pos = parseChatComponent(sender, args, 0, false);
+		Vector3 pos = parseChatComponent(sender, args, 0, false);
 		World2 world = sender.getWorld();
 		if(!world.isLoaded(pos)) throw new MessageException(Messages.values[0x1db], new Object[0]);
 		
@@ -61,7 +61,7 @@ public class CommandBase extends BaseCommand {
 	}
 
 	@Override
-	public List<String> completeArgs(CommandSender sender, String[] args, BlockPos pos) {
+	public List<String> completeArgs(CommandSender sender, String[] args, Vector3 pos) {
 		// Only the three coordinate positions get completions; other positions return null.
 		if(args.length > 0 && args.length <= 3) return getTabCompletionsForIndexAlt(args, 0, pos);
 		return null;

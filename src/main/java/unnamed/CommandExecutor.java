@@ -20,7 +20,7 @@ public class CommandExecutor extends BaseCommand {
   }
 
   @Override
-  public List<String> completeArgs(CommandSender sender, String[] args, BlockPos position) {
+  public List<String> completeArgs(CommandSender sender, String[] args, Vector3 position) {
     if (args.length == 1) {
       return getCompletionList(args, currentArgs());
     } else if (args.length == 2) {

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class CompressedMesh implements Packet2<NamedValueVisitor>
 {
-    public List<BlockPos> points;
+    public List<Vector3> points;
     public double originX;
     public double originY;
     public double originZ;
@@ -24,7 +24,7 @@ public class CompressedMesh implements Packet2<NamedValueVisitor>
     public CompressedMesh() {
     }
     
-    public CompressedMesh(final double x, final double y, final double z, final float scale, final List<BlockPos> points, final BlockPosition offset) {
+    public CompressedMesh(final double x, final double y, final double z, final float scale, final List<Vector3> points, final BlockPosition offset) {
         this.originX = x;
         this.originY = y;
         this.originZ = z;
@@ -55,7 +55,7 @@ public class CompressedMesh implements Packet2<NamedValueVisitor>
         return this.originZ;
     }
     
-    public List<BlockPos> getPoints() {
+    public List<Vector3> getPoints() {
         return this.points;
     }
     
@@ -93,7 +93,7 @@ public class CompressedMesh implements Packet2<NamedValueVisitor>
             final int x = baseX + packetBuffer.readByte();
             final int y = baseY + packetBuffer.readByte();
             final int z = baseZ + packetBuffer.readByte();
-            this.points.add(new BlockPos(x, y, z));
+            this.points.add(new Vector3(x, y, z));
         }
         this.offsetX = packetBuffer.readFloat();
         this.offsetY = packetBuffer.readFloat();
@@ -112,10 +112,10 @@ public class CompressedMesh implements Packet2<NamedValueVisitor>
         final int baseX = (int)this.originX;
         final int baseY = (int)this.originY;
         final int baseZ = (int)this.originZ;
-        final Iterator<BlockPos> iterator = this.points.iterator();
+        final Iterator<Vector3> iterator = this.points.iterator();
 
         while (iterator.hasNext()) {
-            final BlockPos blockPos = iterator.next();
+            final Vector3 blockPos = iterator.next();
             // Each delta must stay within -128..127 of the base, or the point will not come back
             // unchanged.
             final int dx = blockPos.getX() - baseX;

@@ -7,11 +7,11 @@ public class ConnectableBlock extends Block {
    public EntityKindH boundingBox;
 
    @Override
-   public void neighborChanged(World2 world, BlockPos pos, BlockEntityRef state, Block neighbor) {
+   public void neighborChanged(World2 world, Vector3 pos, BlockEntityRef state, Block neighbor) {
       // Does nothing when world.isRemote. The supporting block is one step against the facing; if
       // it can no longer connect, this block is removed and dropped.
       if (!world.isRemote) {
-         BlockPos blockpos = pos.stepAlong(state.get(facingProperty).getOpposite());
+         Vector3 blockpos = pos.stepAlong(state.get(facingProperty).getOpposite());
          if (!canConnectTo(world.getBlock(blockpos).getBlock())) {
             world.removeBlock(pos);
             this.dropAsItem(world, pos, state, 0x1220 & 0x900);
@@ -44,7 +44,7 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public boolean onBlockActivated(World2 world, BlockPos pos, BlockEntityRef state, Creature entity, ChatAction side, float hitX, float hitY, float hitZ) {
+   public boolean onBlockActivated(World2 world, Vector3 pos, BlockEntityRef state, Creature entity, ChatAction side, float hitX, float hitY, float hitZ) {
       // Both branches return true; a LOCKED model takes the click without toggling.
       if (this.model == BlockSettings.LOCKED) {
          return (0x1021 & ~0x7abc) != 0;
@@ -57,7 +57,7 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public BlockBounds getBounds(World2 world, BlockPos pos) {
+   public BlockBounds getBounds(World2 world, Vector3 pos) {
       // Bounds are block-wide, so they are refreshed from the state at pos before the parent reads
       // them. The world must also be a LookupSource or the cast throws.
       updateBlockColor((LookupSource) world, pos);
@@ -75,7 +75,7 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public BlockBounds getSelectedBounds(World2 world, BlockPos pos, BlockEntityRef state) {
+   public BlockBounds getSelectedBounds(World2 world, Vector3 pos, BlockEntityRef state) {
       updateBlockColor((LookupSource) world, pos);
       return super.getSelectedBounds(world, pos, state);
    }
@@ -115,12 +115,12 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public boolean canConnectSide(World2 world, BlockPos pos, ChatAction side) {
+   public boolean canConnectSide(World2 world, Vector3 pos, ChatAction side) {
       return !side.getBlockType().isPlain() && (canConnectTo(world.getBlock(pos.stepAlong(side.getOpposite())).getBlock())) ? (0x2d43 & 0x91) != 0 : (~0x337f & 0x2204) != 0;
    }
 
    @Override
-   public boolean isPoweredAt(LookupSource world, BlockPos pos) {
+   public boolean isPoweredAt(LookupSource world, Vector3 pos) {
       // Returns true exactly when the powered property is false.
       return !world.lookup(pos).get(poweredProperty) ? (0x2011 & 0x1e07) != 0 : (0xa08 & ~0x7fb9) != 0;
    }
@@ -155,7 +155,7 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public BlockEntityRef getActualState(World2 world, BlockPos pos, ChatAction side, float f, float f1, float f2, int i, BlockPlacement placement) {
+   public BlockEntityRef getActualState(World2 world, Vector3 pos, ChatAction side, float f, float f1, float f2, int i, BlockPlacement placement) {
       // Only a side whose block type reports isPowered gets the clicked facing; any other keeps
       // the default state. A hit above y 0.5 picks TOP.
       BlockEntityRef state = this.defaultState();
@@ -167,7 +167,7 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public void updateBlockColor(LookupSource world, BlockPos pos) {
+   public void updateBlockColor(LookupSource world, Vector3 pos) {
       this.updateBoundingBox(world.lookup(pos));
    }
 
@@ -208,7 +208,7 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public BlockShape rayTrace(World2 world, BlockPos pos, Vec34 start, Vec34 end) {
+   public BlockShape rayTrace(World2 world, Vector3 pos, Vec34 start, Vec34 end) {
       updateBlockColor((LookupSource) world, pos);
       return super.rayTrace(world, pos, start, end);
    }

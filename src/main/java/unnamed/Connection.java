@@ -16,7 +16,7 @@ public class Connection extends BlockPos2 {
 
    public boolean canSeeTarget(World2 world, Vector3 pos, BlockEntityRef state) {
       // The material is read at pos itself, not at the block below it.
-      BlockPos2 ground = world.getBlock(pos.getBlockPos()).getMaterial();
+      BlockPos2 ground = world.getBlock(pos).getMaterial();
       return this.isValidTarget(ground);
    }
 
@@ -68,7 +68,7 @@ public class Connection extends BlockPos2 {
    @Override
    public boolean isFullCube(World2 world, Vector3 pos) {
       // Both super and the material check must hold.
-      return super.isFullCube(world, pos) && this.isValidTarget(world.getBlock(pos.getBlockPos()).getMaterial());
+      return super.isFullCube(world, pos) && this.isValidTarget(world.getBlock(pos).getMaterial());
    }
 
    public Connection(BlockSettings settings, EventRegistry registry) {

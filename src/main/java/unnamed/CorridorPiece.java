@@ -18,7 +18,7 @@ public class CorridorPiece extends StructurePiece {
     public int length;
 
     @Override
-    public boolean postProcess(World world, Random random, BoundingBox box) {
+    public boolean postProcess(World world, Random random, IntBoundingBox box) {
 
         // When this check is true, the world is left untouched and the method returns false.
         if (hasNeighborOfType(world, box))
@@ -57,8 +57,8 @@ public class CorridorPiece extends StructurePiece {
             fillWithChance(world, box, random, 0.05F, 2, 2, z - 2, Blocks.BRICK.getDefaultState());
             fillWithChance(world, box, random, 0.05F, 0, 2, z + 2, Blocks.BRICK.getDefaultState());
             fillWithChance(world, box, random, 0.05F, 2, 2, z + 2, Blocks.BRICK.getDefaultState());
-            fillWithChance(world, box, random, 0.05F, 1, 2, z - 1, Blocks.TORCH.getStateFromMeta(Direction.UP.getIndex()));
-            fillWithChance(world, box, random, 0.05F, 1, 2, z + 1, Blocks.TORCH.getStateFromMeta(Direction.UP.getIndex()));
+            fillWithChance(world, box, random, 0.05F, 1, 2, z - 1, Blocks.TORCH.getStateFromMeta(ChatAction.UP.getIndex()));
+            fillWithChance(world, box, random, 0.05F, 1, 2, z + 1, Blocks.TORCH.getStateFromMeta(ChatAction.UP.getIndex()));
 
             // There is a 1-in-100 chance per side per section. The count argument is 3..6.
             if (random.nextInt(100) == 0) {
@@ -85,7 +85,7 @@ public class CorridorPiece extends StructurePiece {
                 int tentativeX = transformX(1, localZ);
                 int tentativeZ = transformZ(1, localZ);
 
-                BlockPos pos = new BlockPos(tentativeX, localY, tentativeZ);
+                Vector3 pos = new Vector3(tentativeX, localY, tentativeZ);
 
                 // The block is set only inside the current box. Otherwise the spot is retried in a
                 // later section or call.
@@ -122,7 +122,7 @@ public class CorridorPiece extends StructurePiece {
         return true;
     }
 
-    public CorridorPiece(int type, Random random, BoundingBox box, Direction direction) {
+    public CorridorPiece(int type, Random random, IntBoundingBox box, ChatAction direction) {
         super(type);
         orientation = direction;
         boundingBox = box;
@@ -130,7 +130,7 @@ public class CorridorPiece extends StructurePiece {
         // the overall chance is 2/3 × 1/23.
         hasSideRooms = random.nextInt(3) == 0;
         hasStairs = !hasSideRooms && random.nextInt(23) == 0;
-        if (orientation != Direction.NORTH && orientation != Direction.SOUTH) {
+        if (orientation != ChatAction.NORTH && orientation != ChatAction.SOUTH) {
             // Integer division drops any remainder, so a size of 17 gives length 3.
             length = box.getXSize() / 5;
         } else {
@@ -143,8 +143,8 @@ public class CorridorPiece extends StructurePiece {
      * overlaps an existing piece, it tries one section fewer. It returns null once even one
      * section overlaps.
      */
-    public static BoundingBox findValidBranch(List<StructurePiece> list, Random random, int x, int y, int z, Direction direction) {
-        BoundingBox box = new BoundingBox(x, y, z, x, y + 2, z);
+    public static IntBoundingBox findValidBranch(List<StructurePiece> list, Random random, int x, int y, int z, ChatAction direction) {
+        IntBoundingBox box = new IntBoundingBox(x, y, z, x, y + 2, z);
         int count;
         // shrink the corridor until it no longer overlaps another piece
         for (count = random.nextInt(3) + 2; count > 0; count--) {
@@ -190,9 +190,9 @@ public class CorridorPiece extends StructurePiece {
                         // Continuations keep the same depth. Only the side branches below add one.
                         MinePieces.placePiece(start, list, random, boundingBox.minX, (boundingBox.minY - 1) + random.nextInt(3), boundingBox.minZ - 1, orientation, depth);
                     } else if (choice == 2) {
-                        MinePieces.placePiece(start, list, random, boundingBox.minX - 1, boundingBox.minY - 1 + random.nextInt(3), boundingBox.minZ, Direction.WEST, depth);
+                        MinePieces.placePiece(start, list, random, boundingBox.minX - 1, boundingBox.minY - 1 + random.nextInt(3), boundingBox.minZ, ChatAction.WEST, depth);
                     } else {
-                        MinePieces.placePiece(start, list, random, boundingBox.maxX + 1, boundingBox.minY - 1 + random.nextInt(3), boundingBox.minZ, Direction.EAST, depth);
+                        MinePieces.placePiece(start, list, random, boundingBox.maxX + 1, boundingBox.minY - 1 + random.nextInt(3), boundingBox.minZ, ChatAction.EAST, depth);
                     }
                     break;
                 case 2:
@@ -200,27 +200,27 @@ public class CorridorPiece extends StructurePiece {
                         MinePieces.placePiece(start, list, random, boundingBox.minX, (boundingBox.minY - 1) + random.nextInt(3), boundingBox.maxZ + 1, orientation, depth);
                     } else if (choice == 2) {
                         // Turns leave 3 blocks back from the far end.
-                        MinePieces.placePiece(start, list, random, boundingBox.minX - 1, (boundingBox.minY - 1) + random.nextInt(3), boundingBox.maxZ - 3, Direction.WEST, depth);
+                        MinePieces.placePiece(start, list, random, boundingBox.minX - 1, (boundingBox.minY - 1) + random.nextInt(3), boundingBox.maxZ - 3, ChatAction.WEST, depth);
                     } else {
-                        MinePieces.placePiece(start, list, random, boundingBox.maxX + 1, (boundingBox.minY - 1) + random.nextInt(3), boundingBox.maxZ - 3, Direction.EAST, depth);
+                        MinePieces.placePiece(start, list, random, boundingBox.maxX + 1, (boundingBox.minY - 1) + random.nextInt(3), boundingBox.maxZ - 3, ChatAction.EAST, depth);
                     }
                     break;
                 case 3:
                     if (choice <= 1) {
                         MinePieces.placePiece(start, list, random, boundingBox.minX - 1, (boundingBox.minY - 1) + random.nextInt(3), boundingBox.minZ, orientation, depth);
                     } else if (choice == 2) {
-                        MinePieces.placePiece(start, list, random, boundingBox.minX, (boundingBox.minY - 1) + random.nextInt(3), boundingBox.minZ - 1, Direction.NORTH, depth);
+                        MinePieces.placePiece(start, list, random, boundingBox.minX, (boundingBox.minY - 1) + random.nextInt(3), boundingBox.minZ - 1, ChatAction.NORTH, depth);
                     } else {
-                        MinePieces.placePiece(start, list, random, boundingBox.minX, (boundingBox.minY - 1) + random.nextInt(3), boundingBox.maxZ + 1, Direction.SOUTH, depth);
+                        MinePieces.placePiece(start, list, random, boundingBox.minX, (boundingBox.minY - 1) + random.nextInt(3), boundingBox.maxZ + 1, ChatAction.SOUTH, depth);
                     }
                     break;
                 case 4:
                     if (choice <= 1) {
                         MinePieces.placePiece(start, list, random, boundingBox.maxX + 1, (boundingBox.minY - 1) + random.nextInt(3), boundingBox.minZ, orientation, depth);
                     } else if (choice == 2) {
-                        MinePieces.placePiece(start, list, random, boundingBox.maxX - 3, (boundingBox.minY - 1) + random.nextInt(3), boundingBox.minZ - 1, Direction.NORTH, depth);
+                        MinePieces.placePiece(start, list, random, boundingBox.maxX - 3, (boundingBox.minY - 1) + random.nextInt(3), boundingBox.minZ - 1, ChatAction.NORTH, depth);
                     } else {
-                        MinePieces.placePiece(start, list, random, boundingBox.maxX - 3, (boundingBox.minY - 1) + random.nextInt(3), boundingBox.maxZ + 1, Direction.SOUTH, depth);
+                        MinePieces.placePiece(start, list, random, boundingBox.maxX - 3, (boundingBox.minY - 1) + random.nextInt(3), boundingBox.maxZ + 1, ChatAction.SOUTH, depth);
                     }
                     break;
                 default:
@@ -230,24 +230,24 @@ public class CorridorPiece extends StructurePiece {
 
         // Side branches stop at depth 8, which bounds the recursion.
         if (depth < 8) {
-            if (orientation != Direction.NORTH && orientation != Direction.SOUTH) {
+            if (orientation != ChatAction.NORTH && orientation != ChatAction.SOUTH) {
                 // Candidates are every 5 blocks from min+3 and need 3 blocks left before max. Each
                 // one has a 2-in-5 chance to branch, to one side or the other.
                 for (int x = boundingBox.minX + 3; x + 3 <= boundingBox.maxX; x += 5) {
                     int roll = random.nextInt(5);
                     if (roll == 0) {
-                        MinePieces.placePiece(start, list, random, x, boundingBox.minY, boundingBox.minZ - 1, Direction.NORTH, depth + 1);
+                        MinePieces.placePiece(start, list, random, x, boundingBox.minY, boundingBox.minZ - 1, ChatAction.NORTH, depth + 1);
                     } else if (roll == 1) {
-                        MinePieces.placePiece(start, list, random, x, boundingBox.minY, boundingBox.maxZ + 1, Direction.SOUTH, depth + 1);
+                        MinePieces.placePiece(start, list, random, x, boundingBox.minY, boundingBox.maxZ + 1, ChatAction.SOUTH, depth + 1);
                     }
                 }
             } else {
                 for (int z = boundingBox.minZ + 3; z + 3 <= boundingBox.maxZ; z += 5) {
                     int roll = random.nextInt(5);
                     if (roll == 0) {
-                        MinePieces.placePiece(start, list, random, boundingBox.minX - 1, boundingBox.minY, z, Direction.WEST, depth + 1);
+                        MinePieces.placePiece(start, list, random, boundingBox.minX - 1, boundingBox.minY, z, ChatAction.WEST, depth + 1);
                     } else if (roll == 1) {
-                        MinePieces.placePiece(start, list, random, boundingBox.maxX + 1, boundingBox.minY, z, Direction.EAST, depth + 1);
+                        MinePieces.placePiece(start, list, random, boundingBox.maxX + 1, boundingBox.minY, z, ChatAction.EAST, depth + 1);
                     }
                 }
             }
@@ -258,9 +258,9 @@ public class CorridorPiece extends StructurePiece {
     }
 
     @Override
-    public boolean tryGenerateChild(World world, BoundingBox box, Random random, int x, int y, int z, List<LootEntry> list, int count) {
+    public boolean tryGenerateChild(World world, IntBoundingBox box, Random random, int x, int y, int z, List<LootEntry> list, int count) {
         // Local coordinates are mapped through the piece orientation before testing the box.
-        BlockPos pos = new BlockPos(transformX(x, z), translateY(y), transformZ(x, z));
+        Vector3 pos = new Vector3(transformX(x, z), translateY(y), transformZ(x, z));
 
         // Nothing is placed outside the current box or over a non-air block. The false return
         // reports this.

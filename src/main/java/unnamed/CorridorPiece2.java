@@ -14,7 +14,7 @@ public class CorridorPiece2 extends BranchPiece {
     public boolean hasFrontBranch;
     public boolean hasBackBranch;
 
-    public CorridorPiece2(int index, Random random, BoundingBox boundingBox, ChatAction orientation) {
+    public CorridorPiece2(int index, Random random, IntBoundingBox boundingBox, ChatAction orientation) {
         super(index);
 
         this.orientation = orientation;
@@ -65,7 +65,7 @@ public class CorridorPiece2 extends BranchPiece {
     }
 
     @Override
-    public boolean postProcess(World2 world, Random random, BoundingBox box) {
+    public boolean postProcess(World2 world, Random random, IntBoundingBox box) {
         // Returns false without placing blocks when the area is occupied. Returns true only after
         // every fill below has run.
         if (this.isOccupied(world, box)) {
@@ -139,7 +139,7 @@ public class CorridorPiece2 extends BranchPiece {
 
     public static CorridorPiece2 create(List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction orientation, int index) {
         // The six arguments after x, y, z evaluate to -4, -3, 0, 10, 9 and 11.
-        BoundingBox boundingbox = BoundingBox.rotated(x, y, z, ~3 &~ 1, ~2 &~ 0, ~0x3ffb &0x1609, 0x10a &0x489b, 0x409d &~ 0x6496, 0x40b &0x420b, orientation);
+        IntBoundingBox boundingbox = IntBoundingBox.rotated(x, y, z, ~3 &~ 1, ~2 &~ 0, ~0x3ffb &0x1609, 0x10a &0x489b, 0x409d &~ 0x6496, 0x40b &0x420b, orientation);
         // Returns null when the box fails hasSize or overlaps a piece already in the list. Callers
         // must handle that null.
         return hasSize(boundingbox) && StructurePiece2.findPieceAt(pieces, boundingbox) == null ? new CorridorPiece2(index, random, boundingbox, orientation) : null;

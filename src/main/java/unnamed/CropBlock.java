@@ -15,7 +15,7 @@ public class CropBlock extends Connection implements Mutator
     public ScaledSize scaledSize;
     
     @Override
-    public HttpPipelineConfig getInitialState(final World2 world, final BlockPos pos) {
+    public HttpPipelineConfig getInitialState(final World2 world, final Vector3 pos) {
         return this.getFallbackState();
     }
     
@@ -30,7 +30,7 @@ public class CropBlock extends Connection implements Mutator
         return (state.getValue(CropBlock.ageKey).intValue() == 7) ? this.getSecondaryState() : this.getFallbackState();
     }
     
-    public void updateAge(final World2 world, final BlockPos pos, final BlockEntityRef state) {
+    public void updateAge(final World2 world, final Vector3 pos, final BlockEntityRef state) {
         // One application adds 2 to 5 stages at once, so the sum can pass the top of ageKey's
         // range. For example, 6 plus 4 is 10, which is why it is clamped to 7.
         int age = state.getValue(CropBlock.ageKey).intValue() + MathUtil.randomIntInRange(world.random, 2, 5);
@@ -41,7 +41,7 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public boolean test(final World2 world, final BlockPos pos, final BlockEntityRef state, final boolean flag) {
+    public boolean test(final World2 world, final Vector3 pos, final BlockEntityRef state, final boolean flag) {
         // The block can still grow only while it is below the maximum age.
         return state.getValue(CropBlock.ageKey).intValue() < 7;
     }
@@ -51,7 +51,7 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public boolean canSeeTarget(final World2 world, final BlockPos pos, final BlockEntityRef state) {
+    public boolean canSeeTarget(final World2 world, final Vector3 pos, final BlockEntityRef state) {
         // Holds only where light is at least 8 or the spot is exposed, and the state at pos.copy()
         // passes isValidTarget.
         return !(world.getLightLevel(pos) < 8 && !world.isExposed(pos) || !this.isValidTarget(world.getState(pos.copy()).getPropertyMap()));
@@ -71,7 +71,7 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public void spawnGrowth(final World2 world, final BlockPos pos, final BlockEntityRef state, final float chance, final int fortune) {
+    public void spawnGrowth(final World2 world, final Vector3 pos, final BlockEntityRef state, final float chance, final int fortune) {
         // Fortune is not passed up. It only adds extra rolls below.
         super.spawnGrowth(world, pos, state, chance, 0);
         if (!world.isRemote) {
@@ -95,7 +95,7 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public boolean canApply(final World2 world, final Random random, final BlockPos pos, final BlockEntityRef state) {
+    public boolean canApply(final World2 world, final Random random, final Vector3 pos, final BlockEntityRef state) {
         return true;
     }
     
@@ -112,7 +112,7 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public void randomTick(final World2 world, final BlockPos pos, final BlockEntityRef state, final Random random) {
+    public void randomTick(final World2 world, final Vector3 pos, final BlockEntityRef state, final Random random) {
         super.randomTick(world, pos, state, random);
         // Growth needs a light level of at least 9 in the block above.
         if (world.getLight(pos.up()) >= 9) {
@@ -126,9 +126,9 @@ public class CropBlock extends Connection implements Mutator
     }
     
     // Growth factor from the ground in the 3x3 area; halved when the same block stands next to this one.
-    public static float getGrowthChance(final BlockPos2 block, final World2 world, final BlockPos pos) {
+    public static float getGrowthChance(final BlockPos2 block, final World2 world, final Vector3 pos) {
         float chance = 1.0f;
-        final BlockPos base = pos.copy();
+        final Vector3 base = pos.copy();
         for (int dx = -1; dx <= 1; ++dx) {
             for (int dz = -1; dz <= 1; ++dz) {
                 float bonus = 0.0f;
@@ -149,10 +149,10 @@ public class CropBlock extends Connection implements Mutator
                 chance += bonus;
             }
         }
-        final BlockPos stepped = pos.stepYOffset();
-        final BlockPos nextX = pos.incrementX();
-        final BlockPos nextZ = pos.incrementZ();
-        final BlockPos nextY = pos.incrementY();
+        final Vector3 stepped = pos.stepYOffset();
+        final Vector3 nextX = pos.incrementX();
+        final Vector3 nextZ = pos.incrementZ();
+        final Vector3 nextY = pos.incrementY();
         final boolean matchesZY = block == world.getState(nextZ).getPropertyMap() || block == world.getState(nextY).getPropertyMap();
         final boolean matchesStepX = block == world.getState(stepped).getPropertyMap() || block == world.getState(nextX).getPropertyMap();
         // The chance is halved at most once: either for matches on both pairs, or otherwise for
@@ -170,7 +170,7 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public void apply(final World2 world, final Random random, final BlockPos pos, final BlockEntityRef state) {
+    public void apply(final World2 world, final Random random, final Vector3 pos, final BlockEntityRef state) {
         this.updateAge(world, pos, state);
     }
     

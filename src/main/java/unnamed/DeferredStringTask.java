@@ -6,13 +6,13 @@ import java.util.concurrent.Callable;
 
 public class DeferredStringTask implements Callable {
 
-	public BlockPos pos;
+	public Vector3 pos;
 	public ValueCommand command;
 	public ParsedVariant variant;
 	public Cell cell;
 	public LocalChannelRegistry registry;
 	public Tag tag;
-	public DeferredStringTask(Cell cell, BlockPos pos) {
+	public DeferredStringTask(Cell cell, Vector3 pos) {
 		this.cell = cell;
 		this.pos = pos;
 	}

@@ -24,7 +24,7 @@ public class DiscordCommand extends AbstractCommandHelper {
 
     @Override
     public List<String> completeArgs(
-        MySqlErrorAnalyzer sender, final String[] args, BlockPos targetPos) {
+        MySqlErrorAnalyzer sender, final String[] args, Vector3 targetPos) {
         return getCompletionList(args, ServerContext.getRegistry().getCommandNames());
     }
 

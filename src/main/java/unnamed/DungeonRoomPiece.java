@@ -19,7 +19,7 @@ public class DungeonRoomPiece extends BranchPiece {
 
 	public DungeonRoomPiece() {}
 
-	public DungeonRoomPiece(int depth, Random rng, BoundingBox bb, BlockIds direction) {
+	public DungeonRoomPiece(int depth, Random rng, IntBoundingBox bb, ChatAction direction) {
 		super(depth);
 		orientation = direction;
 		kind = randomKind(rng);
@@ -43,9 +43,9 @@ public class DungeonRoomPiece extends BranchPiece {
 	}
 
 	public static DungeonRoomPiece create(List<StructurePiece2> pieces, Random rand, int x, int y, int z,
-			BlockIds direction, int depth) {
+			ChatAction direction, int depth) {
 		// These literals evaluate to -1, -1, 0, 5, 5, 7.
-		BoundingBox structureboundingbox = BoundingBox.rotated(x, y, z, ~0 & ~0, ~0 & ~0,
+		IntBoundingBox structureboundingbox = IntBoundingBox.rotated(x, y, z, ~0 & ~0, ~0 & ~0,
 				0x1201 & ~0x7be7, 0x825 & 0x4097, ~0x7bfa & 0x298d,
 				0x287 & 0x4517, direction);
 		// Null means no room fits here: the box fails hasSize or overlaps a piece already in the
@@ -63,7 +63,7 @@ public class DungeonRoomPiece extends BranchPiece {
 	}
 
 	@Override
-	public boolean postProcess(World2 worldIn, Random random, BoundingBox structureBoundingBoxIn) {
+	public boolean postProcess(World2 worldIn, Random random, IntBoundingBox structureBoundingBoxIn) {
 		if (hasNeighborOfType(worldIn, structureBoundingBoxIn)) {
 			return false;
 		} else {
@@ -103,7 +103,7 @@ public class DungeonRoomPiece extends BranchPiece {
 				int i1 = translateX(0x10c3 & 0x683b, 0x14c3 & ~0x7edc);
 				int j = translateY(~0x2f75 & 0xb02);
 				int k1 = transformY(0x180b & ~0x3f68, 0x5427 & ~0x77fc);
-				BlockPos blockpos = new BlockPos(i1, j, k1);
+				Vector3 blockpos = new Vector3(i1, j, k1);
 				if (structureBoundingBoxIn.containsPoint(blockpos)) {
 					this.generated = true;
 					List<PieceWeight> collection = pieceTypes;

@@ -15,7 +15,7 @@ public class EffectTickHandler extends HttpPipelineConfig {
          return stack;
       } else {
          if (shape.sourceRef == ShapeKind.FULL) {
-            BlockPos pos = shape.getPos();
+            Vector3 pos = shape.getPos();
             if (!world.canAccess(entity, pos)) {
                return stack;
             }

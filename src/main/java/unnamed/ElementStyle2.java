@@ -2,8 +2,8 @@ package unnamed;
 
 public class ElementStyle2 implements Packet2<TagVisitor> {
 
-    public static BlockPos DEFAULT_COLOR = new BlockPos(-1, -1, -1);
-    public BlockPos cachedId;
+    public static Vector3 DEFAULT_COLOR = new Vector3(-1, -1, -1);
+    public Vector3 cachedId;
     public StyleBase texture;
     public int flags;
     public ItemStack2 colorValue;
@@ -17,7 +17,7 @@ public class ElementStyle2 implements Packet2<TagVisitor> {
         this(DEFAULT_COLOR, 255, colorValue, 0, 0, 0);
     }
 
-    public ElementStyle2(BlockPos cachedId, int index, ItemStack2 colorValue, float red, float green, float blue) {
+    public ElementStyle2(Vector3 cachedId, int index, ItemStack2 colorValue, float red, float green, float blue) {
         this.cachedId = cachedId;
         this.flags = index;
         // A null stack stays null; otherwise the result of copy() is stored.
@@ -27,7 +27,7 @@ public class ElementStyle2 implements Packet2<TagVisitor> {
         this.blue = blue;
     }
 
-    public BlockPos getColor() {
+    public Vector3 getColor() {
         return cachedId;
     }
 

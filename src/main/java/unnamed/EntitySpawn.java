@@ -81,7 +81,7 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
             this.renderPitch = this.targetPitch = (float)(MathHelper2.fastAtan2(this.velY, (double)f) * (0.27906976744186046 * 645.0) / (3.360773536398383 * 0.9347826086956522));
         }
 
-        BlockPos il = new BlockPos(this.TagFactory, this.blockYDefault, this.sourceRef);
+        Vector3 il = new Vector3(this.TagFactory, this.blockYDefault, this.sourceRef);
         Holder ill = this.GameContext.lookupBlock(il);
         BlockPos2 i = ill.getBlock();
 
@@ -295,7 +295,7 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
                 }
                 else
                 {
-                    BlockPos il1 = raytraceresult.getShape();
+                    Vector3 il1 = raytraceresult.getShape();
                     this.TagFactory = il1.getX();
                     this.blockYDefault = il1.getY();
                     this.sourceRef = il1.getZ();

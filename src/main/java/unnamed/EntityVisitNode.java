@@ -2,14 +2,14 @@ package unnamed;
 
 public class EntityVisitNode implements Packet2<NamedValueVisitor> {
 
-    public BlockPos position;
+    public Vector3 position;
     public CaveCarver4 attackRule;
     public MovementHandler stateMap;
     public SlotList navNode;
 
 
 
-    public EntityVisitNode(final BlockPos somePosition) {
+    public EntityVisitNode(final Vector3 somePosition) {
         this.position = somePosition;
     }
 
@@ -24,7 +24,7 @@ public class EntityVisitNode implements Packet2<NamedValueVisitor> {
         someVisitor.visit(this);
     }
 
-    public BlockPos getPosition() {
+    public Vector3 getPosition() {
         return this.position;
     }
 

@@ -45,7 +45,7 @@ public class EnumOptionProvider extends BlockPos2
     }
     
     @Override
-    public void spawnDrop(Level2 level, BlockPos pos, BlockEntityRef state, float chance, int bonus)
+    public void spawnDrop(Level2 level, Vector3 pos, BlockEntityRef state, float chance, int bonus)
     {
         // Runs only server-side and only when the named rule is present; chance and bonus are
         // ignored.
@@ -102,7 +102,7 @@ public class EnumOptionProvider extends BlockPos2
     }
     
     @Override
-    public int getOptionValue(Level2 level, BlockPos pos)
+    public int getOptionValue(Level2 level, Vector3 pos)
     {
         BlockEntityRef state = level.getRef(pos);
         return state.getPropertyMap().getValue(state);

@@ -4,24 +4,24 @@ public class EnumSwitchMap6 {
 	public EnumSwitchMap6() {
 	}
 
-	public static int typeMap[] = new int[Direction.values().length];
+	public static int typeMap[] = new int[ChatAction.values().length];
 	public static int stateMap[];
 
 	static {
 		try {
-			typeMap[Direction.NORTH.ordinal()] = 0x7019 & 0x0001;
+			typeMap[ChatAction.NORTH.ordinal()] = 0x7019 & 0x0001;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			typeMap[Direction.SOUTH.ordinal()] = ~0x6b3c & 0x201e;
+			typeMap[ChatAction.SOUTH.ordinal()] = ~0x6b3c & 0x201e;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			typeMap[Direction.EAST.ordinal()] = 0x4093 & ~0x54d8;
+			typeMap[ChatAction.EAST.ordinal()] = 0x4093 & ~0x54d8;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			typeMap[Direction.WEST.ordinal()] = ~0x7a9b & 0x4806;
+			typeMap[ChatAction.WEST.ordinal()] = ~0x7a9b & 0x4806;
 		} catch (NoSuchFieldError e) {
 		}
 		stateMap = new int[AgentState.values().length];

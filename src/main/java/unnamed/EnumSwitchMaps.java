@@ -26,35 +26,35 @@ public class EnumSwitchMaps
             switchMapHalf[Half.BOTTOM.ordinal()] = 2;
         }
         catch (NoSuchFieldError e) {}
-        switchMapDirection = new int[Direction.values().length];
+        switchMapDirection = new int[ChatAction.values().length];
         try
         {
-            switchMapDirection[Direction.DOWN.ordinal()] = 1;
+            switchMapDirection[ChatAction.DOWN.ordinal()] = 1;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            switchMapDirection[Direction.UP.ordinal()] = 2;
+            switchMapDirection[ChatAction.UP.ordinal()] = 2;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            switchMapDirection[Direction.NORTH.ordinal()] = 3;
+            switchMapDirection[ChatAction.NORTH.ordinal()] = 3;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            switchMapDirection[Direction.SOUTH.ordinal()] = 4;
+            switchMapDirection[ChatAction.SOUTH.ordinal()] = 4;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            switchMapDirection[Direction.WEST.ordinal()] = 5;
+            switchMapDirection[ChatAction.WEST.ordinal()] = 5;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            switchMapDirection[Direction.EAST.ordinal()] = 6;
+            switchMapDirection[ChatAction.EAST.ordinal()] = 6;
         }
         catch (NoSuchFieldError e) {}
         switchMapAxis = new int[Axis.values().length];

@@ -40,7 +40,7 @@ public class EnumTypeProvider extends MovementModule {
 	}
 
 	@Override
-	public void onServerTick(World2 world, BlockPos pos, BlockEntityRef state) {
+	public void onServerTick(World2 world, Vector3 pos, BlockEntityRef state) {
 		// Tasks are submitted only on the non-remote side; remote worlds do nothing here.
 		if (!world.remote) {
 			EventDispatchHandler.submitTask(world, pos);
@@ -62,7 +62,7 @@ public class EnumTypeProvider extends MovementModule {
 	}
 
 	@Override
-	public void tickEntry(World2 world, BlockPos pos, BlockEntityRef state) {
+	public void tickEntry(World2 world, Vector3 pos, BlockEntityRef state) {
 		if (!world.remote) {
 			EventDispatchHandler.submitTask(world, pos);
 		}

@@ -9,7 +9,7 @@ public class ExplosionProcessor extends RandomTickBase {
 	public Entity source;
 
 	@Override
-	public boolean generate(World2 world, Random rand, BlockPos pos) {
+	public boolean generate(World2 world, Random rand, Vector3 pos) {
 		// move down through air to the surface
 		for(; world.isAirBlock(pos) && pos.getY() > (0x4832 & ~0x593d); pos = pos.down()) {
 			;
@@ -55,7 +55,7 @@ public class ExplosionProcessor extends RandomTickBase {
 						}
 					}
 
-					BlockPos target = pos.add(dx, dy, dz);
+					Vector3 target = pos.add(dx, dy, dz);
 					Block block = world.getBlockState(target).getBlock();
 
 					// Only air and these three blocks are overwritten; any other block stays.
@@ -89,7 +89,7 @@ public class ExplosionProcessor extends RandomTickBase {
 		for(int dx = -baseRadius; dx <= baseRadius; dx++) {
 			for(int dz = -baseRadius; dz <= baseRadius; dz++) {
 
-				BlockPos column = pos.add(dx, ~0 & ~0, dz);
+				Vector3 column = pos.add(dx, ~0 & ~0, dz);
 				int runLength = (0x41b6 & 0x2073);
 
 				if(Math.abs(dx) == (0x206f & ~0x7ffe) && Math.abs(dz) == (0x5841 & 0xab)) {
@@ -100,7 +100,7 @@ public class ExplosionProcessor extends RandomTickBase {
 				// SPIKE_BLOCK counts as replaceable, so earlier fill is passed through.
 				while(column.getY() > (0xf2 & ~0x6fc5)) {
 
-					BlockPos current = column;
+					Vector3 current = column;
 					Block block = world.getBlockState(current).getBlock();
 
 					if(block.getMaterial() == BlockSettings.AIR || block == BlockRegistry2.FILLER_BLOCK || block == BlockRegistry2.BASE_BLOCK || block == BlockRegistry2.SURFACE_BLOCK || block == BlockRegistry2.SPIKE_BLOCK) {

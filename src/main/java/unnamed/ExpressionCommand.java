@@ -69,7 +69,7 @@ public class ExpressionCommand extends BaseCommand {
     }
 
     @Override
-    public List<String> completeArgs(final CommandSender sender, final String[] args, final BlockPos pos) {
+    public List<String> completeArgs(final CommandSender sender, final String[] args, final Vector3 pos) {
         return this.getCompletionList(args, ArgumentReader.getInstance().getArgs());
     }
 }

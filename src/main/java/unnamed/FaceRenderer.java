@@ -12,7 +12,7 @@ public class FaceRenderer extends FeatureBase2 {
     }
 
     @Override
-    public boolean postProcess(World2 world, Random rng, BoundingBox bounds) {
+    public boolean postProcess(World2 world, Random rng, IntBoundingBox bounds) {
         // None of these neighbour lookups is checked for null. This piece needs neighbours at
         // Direction and SOUTH, and east needs one at SOUTH, or a NullPointerException is thrown.
         FeatureContext src = sourceData;

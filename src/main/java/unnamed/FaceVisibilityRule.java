@@ -3,7 +3,7 @@ package unnamed;
 public class FaceVisibilityRule extends ItemBase {
 
     @Override
-    public boolean shouldRenderFace(HeldStack context, Player creature, World2 world, BlockPos pos, ChatAction side, float f, float f2, float f3) {
+    public boolean shouldRenderFace(HeldStack context, Player creature, World2 world, Vector3 pos, ChatAction side, float f, float f2, float f3) {
         // With skylight this reports true at once, placing nothing and leaving the stack count
         // unchanged.
         if (world.hasSkylight) {
@@ -15,11 +15,11 @@ public class FaceVisibilityRule extends ItemBase {
         // A solid block at pos anchors the pair at pos itself; otherwise the pair sits one block
         // lower.
         boolean isUp = world.getBlockState(pos).getMaterial().isSolid(world, pos);
-        BlockPos actual = isUp ? pos : pos.down();
+        Vector3 actual = isUp ? pos : pos.down();
         // horizontal direction derived from the creature's yaw
         ChatAction otherSide = ChatAction.fromHorizontalIndex(MathUtil.floor(creature.yaw * 4.0F / 360.0F + 0.5) & 3);
         // otherSide from yaw: 100 gives floor(1.61) = 1; -90 gives -1, which & 3 wraps to 3.
-        BlockPos other = actual.offset(otherSide);
+        Vector3 other = actual.offset(otherSide);
         if (!creature.canPlaceAt(actual, side, context) || !creature.canPlaceAt(other, side, context)) {
             return false;
         }

@@ -38,7 +38,7 @@ public class FallingParticle2 extends Particle {
 
 
         // The particle is removed as soon as the block at its position is not water.
-        if(this.world.getBlockState(new BlockPos(this)).getBlock().getMaterial() != Material.WATER)
+        if(this.world.getBlockState(new Vector3(this)).getBlock().getMaterial() != Material.WATER)
         {
             this.remove();
         }

@@ -36,7 +36,7 @@ public class FeatureGenerator3 extends AbstractPipelineHandler {
     }
 
     @Override
-    public boolean generate(World2 world, BlockPos pos, PropertyContainer state, Event2 event, BlockIds blockIds, float f, float f2, float f3) {
+    public boolean generate(World2 world, Vector3 pos, PropertyContainer state, Event2 event, BlockIds blockIds, float f, float f2, float f3) {
         WorldEntity entity;
         // The result is true on both sides, but only the server visits the entity.
         if (world.isRemote) {
@@ -49,7 +49,7 @@ public class FeatureGenerator3 extends AbstractPipelineHandler {
     }
 
     @Override
-    public void postGenerate(World2 world, BlockPos pos, PropertyContainer state, BlockPlacement placer, ItemStack2 stack) {
+    public void postGenerate(World2 world, Vector3 pos, PropertyContainer state, BlockPlacement placer, ItemStack2 stack) {
         WorldEntity entity;
         super.postGenerate(world, pos, state, placer, stack);
         if (stack.hasName() && (entity = world.getEntityAt(pos)) instanceof WanderingNode) {
@@ -63,7 +63,7 @@ public class FeatureGenerator3 extends AbstractPipelineHandler {
     }
 
     @Override
-    public void spawnFeatures(World2 world, BlockPos pos, PropertyContainer state, Random random) {
+    public void spawnFeatures(World2 world, Vector3 pos, PropertyContainer state, Random random) {
         super.spawnFeatures(world, pos, state, random);
         // i and j each run from -2 to 2, and k runs from 0 to 1.
         for (int i = ~1 & ~1; i <= (0x892 & ~0x7ff1); ++i) {

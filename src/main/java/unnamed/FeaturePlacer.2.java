@@ -11,7 +11,7 @@ public class FeaturePlacer
   
   public FeaturePlacer() {}
   
-  public FeaturePlacer(ChunkGenerator3 generator, int type, Random random, IntBoundingBox bounds, BlockIds facing)
+  public FeaturePlacer(ChunkGenerator3 generator, int type, Random random, IntBoundingBox bounds, ChatAction facing)
   {
     super(generator, type);
     this.orientation = facing;
@@ -25,7 +25,7 @@ public class FeaturePlacer
     return index == 0 ? 4 : super.selectValue(index, current);
   }
   
-  public static FeaturePlacer tryCreate(ChunkGenerator3 generator, List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds facing, int type)
+  public static FeaturePlacer tryCreate(ChunkGenerator3 generator, List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction facing, int type)
   {
     // Local coordinates span x 0 to 8, y 0 to 6 and z 0 to 10, rotated by facing.
     IntBoundingBox bounds = IntBoundingBox.rotated(x, y, z, 0, 0, 0, 9, 7, 11, facing);
@@ -110,7 +110,7 @@ public class FeaturePlacer
     placeBlockWithMask(level, Blocks.air.getDefaultState(), 2, 1, 0, box);
     placeBlockWithMask(level, Blocks.air.getDefaultState(), 2, 2, 0, box);
     placeBlockWithMask(level, Blocks.torch.getDefaultState().withHeightmap(HeightmapType.HEIGHTMAP_TYPE, this.orientation), 2, 3, 1, box);
-    fillRandomBlocks(level, box, random, 2, 1, 0, BlockIds.getBlock(getRotatedMeta(Blocks.oakDoor, 1)));
+    fillRandomBlocks(level, box, random, 2, 1, 0, ChatAction.getBlock(getRotatedMeta(Blocks.oakDoor, 1)));
     // Add a step in front of the door when that spot is empty but the block below it is not
     if ((getBlockStateFromPos(level, 2, 0, -1, box).getBlock().getProfile() == SpawnProfile.DEFAULT) && (getBlockStateFromPos(level, 2, -1, -1, box).getBlock().getProfile() != SpawnProfile.DEFAULT))
     {
@@ -120,7 +120,7 @@ public class FeaturePlacer
     placeBlockWithMask(level, Blocks.air.getDefaultState(), 6, 1, 5, box);
     placeBlockWithMask(level, Blocks.air.getDefaultState(), 6, 2, 5, box);
     placeBlockWithMask(level, Blocks.torch.getDefaultState().withHeightmap(HeightmapType.HEIGHTMAP_TYPE, this.orientation.getId()), 6, 3, 4, box);
-    fillRandomBlocks(level, box, random, 6, 1, 5, BlockIds.getBlock(getRotatedMeta(Blocks.oakDoor, 1)));
+    fillRandomBlocks(level, box, random, 6, 1, 5, ChatAction.getBlock(getRotatedMeta(Blocks.oakDoor, 1)));
     // For every column of the 9 by 5 house footprint (z 0 to 4), the space above is cleared and
     // cobblestone is filled down from y -1. The yard at z 6 to 10 is not included.
     for (int n = 0; n < 5; n++) {

@@ -40,7 +40,7 @@ public class FieldValueBackup extends BlockPos2 {
 	}
 
 	@Override
-	public BlockBounds computeBounds(final World2 world2, final BlockPos pos, final BlockEntityRef ref) {
+	public BlockBounds computeBounds(final World2 world2, final Vector3 pos, final BlockEntityRef ref) {
 		return null;
 	}
 
@@ -51,7 +51,7 @@ public class FieldValueBackup extends BlockPos2 {
 	}
 
 	@Override
-	public void apply(final World2 world2, final BlockPos pos, final BlockEntityRef ref, final float z0, final int face) {
+	public void apply(final World2 world2, final Vector3 pos, final BlockEntityRef ref, final float z0, final int face) {
 	}
 
 	/**
@@ -69,7 +69,7 @@ public class FieldValueBackup extends BlockPos2 {
 	}
 
 	@Override
-	public boolean isSaveNeeded(final World2 world2, final BlockPos pos) {
+	public boolean isSaveNeeded(final World2 world2, final Vector3 pos) {
 		return (0x19AE & 0x85) != 0x0;
 	}
 }

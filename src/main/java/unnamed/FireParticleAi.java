@@ -34,7 +34,7 @@ public class FireParticleAi extends ParticleAiBase {
     }
 
     @Override
-    public boolean canSpread(ResolveContext worldIn, BlockPos pos, PropertyContainer state) {
+    public boolean canSpread(ResolveContext worldIn, Vector3 pos, PropertyContainer state) {
         return this.getSpreadChance(worldIn, pos, state) > 0;
     }
 
@@ -49,7 +49,7 @@ public class FireParticleAi extends ParticleAiBase {
     }
 
     @Override
-    public PropertyContainer withSpread(PropertyContainer state, ResolveContext spread, BlockPos pos) {
+    public PropertyContainer withSpread(PropertyContainer state, ResolveContext spread, Vector3 pos) {
         // The flag is recomputed from canSpread on every call.
         return state.withValue(flagKey, Boolean.valueOf(this.canSpread(spread, pos, state)));
     }
@@ -69,7 +69,7 @@ public class FireParticleAi extends ParticleAiBase {
     }
 
     @Override
-    public BlockRegistry getRegistryAt(World2 block, BlockPos pos) {
+    public BlockRegistry getRegistryAt(World2 block, Vector3 pos) {
         return ColorDefs.EMPTY;
     }
 
@@ -79,7 +79,7 @@ public class FireParticleAi extends ParticleAiBase {
     }
 
     @Override
-    public void spawnParticles(World2 world, BlockPos pos, PropertyContainer state, Random r) {
+    public void spawnParticles(World2 world, Vector3 pos, PropertyContainer state, Random r) {
         if(sessionEnabled) {
             ChatAction action = state.getValue(ErrorLogEntry);
             // The flame starts at the block centre, moved by up to 0.1 on each axis.
@@ -101,7 +101,7 @@ public class FireParticleAi extends ParticleAiBase {
     }
 
     @Override
-    public boolean tryIgnite(World2 block, BlockPos pos, PropertyContainer state, Creature e, ChatAction a, float f, float f1, float f2) {
+    public boolean tryIgnite(World2 block, Vector3 pos, PropertyContainer state, Creature e, ChatAction a, float f, float f1, float f2) {
         // Only a living creature changes the state. Otherwise nothing is written and false is
         // returned.
         if(!e.status.alive) {
@@ -129,7 +129,7 @@ public class FireParticleAi extends ParticleAiBase {
     }
 
     @Override
-    public void onPlace(World2 block, BlockPos pos, PropertyContainer state) {
+    public void onPlace(World2 block, Vector3 pos, PropertyContainer state) {
         super.onPlace(block, pos, state);
         this.scheduleUpdate(block, pos, state);
     }

@@ -25,10 +25,10 @@ public class FlagSettings extends WorldEntity {
 	public void applyTo(Level2 level, Vector3 serverIn) {
 		// Acts only when the block at the block index has no spawn profile. The profile at the pos
 		// key then picks a value from 0 to 4.
-		if (level.getBlockAt(serverIn.getBlockIndex())
+		if (level.getBlockAt(serverIn.incrementScaleY())
 				.getState()
 				.getProfile() == SpawnProfile.NONE) {
-			SpawnProfile profile = level.getBlockAt(serverIn.getPosKey())
+			SpawnProfile profile = level.getBlockAt(serverIn.incrementXOffset())
 					.getState()
 					.getProfile();
 			// Profiles other than the four listed keep 0.

@@ -25,7 +25,7 @@ public class FloatingPadBlock extends WanderingEntity {
      * Returns a constant and ignores access, position and the incoming light value.
      */
     @Override
-    public int getLightValue(final BlockAccess access, final BlockPos pos, final int lightValue) {
+    public int getLightValue(final BlockAccess access, final Vector3 pos, final int lightValue) {
         return 2129968;
     }
 
@@ -35,7 +35,7 @@ public class FloatingPadBlock extends WanderingEntity {
     }
 
     @Override
-    public boolean canPlaceAt(final World2 world, final BlockPos pos, final PropertyContainer state) {
+    public boolean canPlaceAt(final World2 world, final Vector3 pos, final PropertyContainer state) {
         // Placement is allowed only for y from 0 to 255, on a block below with SOLID material and
         // LEVEL 0.
         if (pos.getY() >= 0 && pos.getY() < 256) {
@@ -47,7 +47,7 @@ public class FloatingPadBlock extends WanderingEntity {
     }
 
     @Override
-    public void addPieces(final World2 world, final BlockPos pos, final PropertyContainer state, final BlockBounds mask, final List<BlockBounds> list, final Entity2 entity) {
+    public void addPieces(final World2 world, final Vector3 pos, final PropertyContainer state, final BlockBounds mask, final List<BlockBounds> list, final Entity2 entity) {
         // Rideable entities get no collision pieces and pass through, while null and all other
         // entities collide normally.
         if (entity == null || !(entity instanceof RideableEntity)) {
@@ -56,7 +56,7 @@ public class FloatingPadBlock extends WanderingEntity {
     }
 
     @Override
-    public BlockBounds getBounds(final World2 world, final BlockPos pos, final PropertyContainer state) {
+    public BlockBounds getBounds(final World2 world, final Vector3 pos, final PropertyContainer state) {
         // Shifts the local bounds by the block position into world coordinates.
         return new BlockBounds(pos.getX() + this.minX, pos.getY() + this.minY, pos.getZ() + this.minZ,
                 pos.getX() + this.maxX, pos.getY() + this.maxY, pos.getZ() + this.maxZ);

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 public class FormattedTextCallable implements Callable {
 	public SignEditScreen holder;
-	public BlockPos position;
+	public Vector3 position;
 	public Cell source;
 
 	/**
@@ -19,7 +19,7 @@ public class FormattedTextCallable implements Callable {
 		return this.formatPosition();
 	}
 
-	public FormattedTextCallable(final Cell source, final BlockPos position) {
+	public FormattedTextCallable(final Cell source, final Vector3 position) {
 		this.source = source;
 		this.position = position;
 	}

@@ -51,7 +51,7 @@ public class ForwardingHandler implements CommandSource {
     }
 
     @Override
-    public BlockPos getContext() {
+    public Vector3 getContext() {
         return this.delegate.getContext();
     }
 

@@ -11,7 +11,7 @@ public class GameCommand extends BaseCommand
 	}
 
 	@Override
-	public List<String> completeArgs(CommandSender sender, String[] args, BlockPos pos)
+	public List<String> completeArgs(CommandSender sender, String[] args, Vector3 pos)
 	{
 		// One to three args complete the coordinates, the fourth completes block names, and later
 		// args get no suggestions.
@@ -43,7 +43,7 @@ public class GameCommand extends BaseCommand
 			// The PROCESS value 0 is set before any check, so every failure below leaves it at 0;
 			// only full success sets 1.
 			sender.fireEvent(CommandEvent.PROCESS, 0);
-			BlockPos pos = this.parseChatComponent(sender, args, 0, false);
+			Vector3 pos = this.parseChatComponent(sender, args, 0, false);
 			BlockPos2 block = BlockPos2.fromName(args[3]);
 			if (block == null)
 			{

@@ -50,7 +50,7 @@ public class GameEntity extends AbstractDisplayComponent implements FloatCallbac
                 this.playEffect(TextStyle.SPLASH, 1.0f);
             }
             // Cell is looked up at y 0, temperature at the entity's own block.
-            if (GameContext.getCell(new BlockPos(n, 0x6841 & ~0x7BC3, n3)).getTemperature(new BlockPos(n, n2, n3)) > 1.0f) {
+            if (GameContext.getCell(new Vector3(n, 0x6841 & ~0x7BC3, n3)).getTemperature(new Vector3(n, n2, n3)) > 1.0f) {
                 this.playEffect(TextStyle.BUBBLE, 1.0f);
             }
             // Check one position near each of the four corners around the entity
@@ -60,9 +60,9 @@ public class GameEntity extends AbstractDisplayComponent implements FloatCallbac
                 final int floorToInt = LookupMath.floorToInt(posX + (i % (~0x2EF5 & 0xD2) * (0x272 & 0x100A) - (0x2423 & ~0x776E)) * (0.4423077f * 0.5652174f));
                 final int n4 = LookupMath.floorToInt(posY);
                 final int floorToInt2 = LookupMath.floorToInt(posZ + (i / (0x863 & 0x2412) % (0xE6 & ~0x37F5) * (~0x3EFD & 0xE3) - (0x5521 & 0x51)) * (0.5777778f * 0.4326923f));
-                final BlockPos blockPos = new BlockPos(floorToInt, n4, floorToInt2);
+                final Vector3 blockPos = new Vector3(floorToInt, n4, floorToInt2);
                 // Needs water colder than 0.8; canApply runs only after both checks pass.
-                if (GameContext.getBlockState(blockPos).getBlock().getType() == BlockSettings.WATER && GameContext.getCell(new BlockPos(floorToInt, 0x4B & ~0x7DCF, floorToInt2)).getTemperature(blockPos) < 0.012903226f * 62.0f && BlockRegistry2.SPAWN_RULES.canApply(GameContext, blockPos)) {
+                if (GameContext.getBlockState(blockPos).getBlock().getType() == BlockSettings.WATER && GameContext.getCell(new Vector3(floorToInt, 0x4B & ~0x7DCF, floorToInt2)).getTemperature(blockPos) < 0.012903226f * 62.0f && BlockRegistry2.SPAWN_RULES.canApply(GameContext, blockPos)) {
                     GameContext.spawn(blockPos, BlockRegistry2.SPAWN_RULES.getSpawnType());
                 }
             }

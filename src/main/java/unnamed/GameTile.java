@@ -31,12 +31,12 @@ public class GameTile extends Block {
     }
 
     @Override
-    public int getLightValue(ResolveContext state, BlockPos world, int pos) {
+    public int getLightValue(ResolveContext state, Vector3 world, int pos) {
         return state.findNode(world).getLightValue(world);
     }
 
     @Override
-    public boolean isConnectable(Level2 worldIn, BlockPos pos) {
+    public boolean isConnectable(Level2 worldIn, Vector3 pos) {
         Block block = worldIn.getBlock(pos.getX()).getBlock();
         if(block == this) {
             return true;
@@ -61,7 +61,7 @@ public class GameTile extends Block {
     }
 
     @Override
-    public void onPlace(Level2 worldIn, BlockPos pos, BlockEntityRef state, Block neighborBlock) {
+    public void onPlace(Level2 worldIn, Vector3 pos, BlockEntityRef state, Block neighborBlock) {
         this.tryTick(worldIn, pos, state);
     }
 
@@ -69,7 +69,7 @@ public class GameTile extends Block {
      * Pops the block as an item and clears the cell when it can no longer stay; false means it is
      * gone.
      */
-    public boolean tryTick(Level2 worldIn, BlockPos pos, BlockEntityRef state) {
+    public boolean tryTick(Level2 worldIn, Vector3 pos, BlockEntityRef state) {
         if(this.isConnectedAt(worldIn, pos)) {
             return true;
         } else {
@@ -80,11 +80,11 @@ public class GameTile extends Block {
     }
 
     @Override
-    public Bounds newBlockEntity(Level2 world, BlockPos pos, BlockEntityRef state) {
+    public Bounds newBlockEntity(Level2 world, Vector3 pos, BlockEntityRef state) {
         return null;
     }
 
-    public boolean isConnectedAt(Level2 world, BlockPos pos) {
+    public boolean isConnectedAt(Level2 world, Vector3 pos) {
         return this.isConnectable(world, pos);
     }
 
@@ -96,7 +96,7 @@ public class GameTile extends Block {
 
 
     @Override
-    public void randomTick(Level2 worldIn, BlockPos pos, BlockEntityRef state, Random rand) {
+    public void randomTick(Level2 worldIn, Vector3 pos, BlockEntityRef state, Random rand) {
         // On stone the connection check is skipped, so the block is never dropped there.
         if(worldIn.getBlock(pos.getX()).getBlock() == BlockRegistry2.STONE || this.tryTick(worldIn, pos, state)) {
             if(worldIn.isLoaded(pos.getUp())) {
@@ -146,7 +146,7 @@ public class GameTile extends Block {
     }
 
     @Override
-    public LivingEntity2 getPlacement(Level2 worldIn, BlockPos pos) {
+    public LivingEntity2 getPlacement(Level2 worldIn, Vector3 pos) {
         return ColorDefs.ORIGIN;
     }
 }

@@ -26,7 +26,7 @@ public class GeneratedPiece extends BranchPiece
      * share the same offsets and the other two sizes, so only the height differs.
      */
     public static GeneratedPiece tryCreate(List<StructurePiece2> pieces, Random random
-            , int x, int y, int z, BlockIds orientation, int length)
+            , int x, int y, int z, ChatAction orientation, int length)
     {
         IntBoundingBox box = IntBoundingBox.rotated(x, y, z, -4
                 , -1, 0, 14, 11, 15, orientation);
@@ -46,7 +46,7 @@ public class GeneratedPiece extends BranchPiece
         return new GeneratedPiece(length, random, box, orientation);
     }
 
-    public GeneratedPiece(int length, Random random, IntBoundingBox boundingBox, BlockIds orientation)
+    public GeneratedPiece(int length, Random random, IntBoundingBox boundingBox, ChatAction orientation)
     {
         super(length);
         this.orientation = orientation;

@@ -20,7 +20,7 @@ public class GeneratedPiece2 extends StructureBuildingPiece {
     /**
      * The random argument is not used; worldRef goes to the superclass.
      */
-    public GeneratedPiece2(int worldRef, Random random, BoundingBox box,
+    public GeneratedPiece2(int worldRef, Random random, IntBoundingBox box,
 	    ChatAction action) {
 	super(worldRef);
 	this.action = action;
@@ -48,7 +48,7 @@ public class GeneratedPiece2 extends StructureBuildingPiece {
      */
     @Override
     public boolean postProcess(World2 world, Random random,
-	    BoundingBox boundingBox) {
+	    IntBoundingBox boundingBox) {
 	randomFillArea(world, boundingBox, 0x80b & 0x410, 0x1113 & 0x222c,
 		0x32c2 & 0x804, 0x204a & 0x423a, ~0x74d8 & 0x340f, ~0x6bf0 & 0x6f,
 		(~0x3dff & 0x1b0) != 0, random,
@@ -316,7 +316,7 @@ public class GeneratedPiece2 extends StructureBuildingPiece {
      */
     public static GeneratedPiece2 create(List<StructurePiece2> list,
 	    Random random, int x, int y, int z, ChatAction action, int depth) {
-	BoundingBox boundingBox = BoundingBox.fromCorners(
+	IntBoundingBox boundingBox = IntBoundingBox.fromCorners(
 		x, y, z,
 		~0 & ~3, ~0 & ~0,
 		0x5061 & 0x49e, 0x181b & 0x400f,

@@ -35,7 +35,7 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 	}
 
 	@Override
-	public boolean canSpawnAt(World2 i, BlockPos j) {
+	public boolean canSpawnAt(World2 i, Vector3 j) {
 		return (0x29 & 0x2085) != 0;
 	}
 
@@ -49,7 +49,7 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 	}
 
 	@Override
-	public boolean canGrow(World2 i, Random random, BlockPos j, BlockEntityRef k) {
+	public boolean canGrow(World2 i, Random random, Vector3 j, BlockEntityRef k) {
 		return (0x4201 & 0x2ca1) != 0;
 	}
 	
@@ -74,7 +74,7 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 	}
 
 	@Override
-	public boolean canSeeTarget(World2 i, BlockPos j, BlockEntityRef k) {
+	public boolean canSeeTarget(World2 i, Vector3 j, BlockEntityRef k) {
 		return canPlaceOn(i.getBlockState(j.down()).cachedImage());
 	}
 
@@ -84,7 +84,7 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 	}
 
 	@Override
-	public void onHarvest(World2 i, PlayerEntity2 player, BlockPos j, BlockEntityRef k, TileEntityRef tile) {
+	public void onHarvest(World2 i, PlayerEntity2 player, Vector3 j, BlockEntityRef k, TileEntityRef tile) {
 		// Only server-side and holding HARVEST_TOOL: drops one PLANT stack carrying the mode
 		// weight instead of the default drops.
 		if (!i.remote && player.getHeldStack() != null && player.getHeldStack().getItem() == StringTable4.HARVEST_TOOL) {
@@ -96,7 +96,7 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 	}
 
 	@Override
-	public void canApply(World2 i, Random random, BlockPos j, BlockEntityRef k) {
+	public void canApply(World2 i, Random random, Vector3 j, BlockEntityRef k) {
 		// Mode.cachedImage spreads with NONE, every other mode with HIT; the final spread argument
 		// is 2.
 		AiState iii = AiState.HIT;
@@ -109,7 +109,7 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 	}
 
 	@Override
-	public boolean test(World2 i, BlockPos j, BlockEntityRef k, boolean exclusive) {
+	public boolean test(World2 i, Vector3 j, BlockEntityRef k, boolean exclusive) {
 		// True for every mode except RedstoneLevelCalc.
 		return k.getValue(MODE) != Mode.RedstoneLevelCalc ? (0x1311 & 0x4825) != 0 : (~0x37cc & 0x2040) != 0;
 	}
@@ -122,13 +122,13 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 	}
 
 	@Override
-	public int getOffset(World2 i, BlockPos j) {
+	public int getOffset(World2 i, Vector3 j) {
 		final BlockEntityRef state = i.getBlockState(j);
 		return state.cachedImage().getLightLevel(state);
 	}
 
 	@Override
-	public int getWeightAt(LookupSource i, BlockPos j, int k) {
+	public int getWeightAt(LookupSource i, Vector3 j, int k) {
 		return i.findNode(j).getOffset(j);
 	}
 

@@ -21,8 +21,8 @@ public class GridMapProvider implements ChunkSource {
 	}
 
 	@Override
-	public BlockPos findStructurePosition(Level2 world, String type,
-			BlockPos spawn) {
+	public Vector3 findStructurePosition(Level2 world, String type,
+			Vector3 spawn) {
 		return null;
 	}
 
@@ -42,7 +42,7 @@ public class GridMapProvider implements ChunkSource {
 	}
 
 	@Override
-	public Cell chunkAt(BlockPos pos) {
+	public Cell chunkAt(Vector3 pos) {
 		// Shifting by 4 divides by 16 rounding down, so negative coordinates land in the right
 		// chunk: x = -1 gives chunk -1, not 0.
 		return provideChunk(pos.getX() >> 4,
@@ -140,7 +140,7 @@ public class GridMapProvider implements ChunkSource {
 
 	@Override
 	public List<SpawnEntry> getPossibleCreatures(SpawnType type,
-			BlockPos vec3i) {
+			Vector3 vec3i) {
 		return this.world.getBiome(vec3i)
 				.getSpawnableList(type);
 	}

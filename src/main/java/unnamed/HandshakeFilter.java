@@ -9,9 +9,9 @@ public class HandshakeFilter extends BlockRegistry {
 	public WebSocketClientHandshaker handshaker;
 	
 	@Override
-	public boolean shouldRenderFace(CursorArgs stack, Creature player, World2 world, BlockPos position, ChatAction side, float hitX, float hitY, float hitZ) {
+	public boolean shouldRenderFace(CursorArgs stack, Creature player, World2 world, Vector3 position, ChatAction side, float hitX, float hitY, float hitZ) {
 		// Use the clicked position itself if its block allows it, else the neighbour on the clicked side
-		BlockPos target = world.getBlockState(position).getBlock().isFaceOpen(world, position) ? position : position.offset(side);
+		Vector3 target = world.getBlockState(position).getBlock().isFaceOpen(world, position) ? position : position.offset(side);
 
 		// Both checks use the chosen target, not necessarily the clicked position.
 		if (!player.canPlace(target, side, stack)) {

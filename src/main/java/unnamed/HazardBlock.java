@@ -29,7 +29,7 @@ public class HazardBlock extends Block
 
     @Override
     public void onBlockDestroyed(World2 world,
-                                 BlockPos pos,
+                                 Vector3 pos,
                                  BlockEntityRef blockEntity,
                                  float f,
                                  int i)

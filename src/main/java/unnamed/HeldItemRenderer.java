@@ -19,7 +19,7 @@ public class HeldItemRenderer extends EntityRenderer9 {
             bindTexture(TextureAtlas.BLOCKS);
             BlockState target = entity.getTarget();
             Block item = target.getBlock();
-            BlockPos itemStack = new BlockPos(entity);
+            Vector3 itemStack = new Vector3(entity);
             World inventory = entity.getWorld();
             // Only drawn while the state differs from the world's and the block renders as a model.
             if (target != inventory.getBlockState(itemStack) && item.getRenderType() != -1 && item.getRenderType() == 3) {
@@ -33,7 +33,7 @@ public class HeldItemRenderer extends EntityRenderer9 {
                 // centred on the entity origin in x and z.
                 wor.setTranslation(((double) (-itemStack.getX() - 0.26666668F * 1.875F)), ((double) (-itemStack.getY())), ((double) (-itemStack.getZ() - 0.21969698F * 2.275862F)));
                 BlockRenderDispatcher blockrendererdispatcher = GameClient.getInstance().getBlockRenderer();
-                BakedModel ibakedmodel = blockrendererdispatcher.getModel(target, inventory, ((BlockPos) null));
+                BakedModel ibakedmodel = blockrendererdispatcher.getModel(target, inventory, ((Vector3) null));
                 blockrendererdispatcher.getModelRenderer().renderModel(inventory, ibakedmodel, target, itemStack, wor, false);
                 // Cleared before drawing so the offset does not carry into later uses of the
                 // buffer.

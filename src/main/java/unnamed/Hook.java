@@ -23,7 +23,7 @@ public class Hook extends Block
     @Override
     public boolean shouldRenderFace(
             World2 world,
-            BlockPos pos,
+            Vector3 pos,
             BlockEntityRef blockEntityRef,
             Direction direction,
             ChatAction action,
@@ -45,7 +45,7 @@ public class Hook extends Block
     }
 
     @Override
-    public boolean canCollideWith(ResolveContext i, BlockPos il)
+    public boolean canCollideWith(ResolveContext i, Vector3 il)
     {
         return (~0x3f7d & 0x700) != 0;
     }
@@ -75,12 +75,12 @@ public class Hook extends Block
     }
 
     @Override
-    public void updateBounds(ResolveContext i, BlockPos il)
+    public void updateBounds(ResolveContext i, Vector3 il)
     {
-        boolean northConnected = isConnected(i, il.getDown());
-        boolean southConnected = isConnected(i, il.getUp());
-        boolean westConnected = isConnected(i, il.getNorth());
-        boolean eastConnected = isConnected(i, il.getSouth());
+        boolean northConnected = isConnected(i, il.incrementX());
+        boolean southConnected = isConnected(i, il.stepYOffset());
+        boolean westConnected = isConnected(i, il.incrementY());
+        boolean eastConnected = isConnected(i, il.incrementZ());
         // The default box spans 0.375 to 0.625 on both horizontal axes (0.2214 × 1.6939 ≈ 0.375),
         // a centred post. Each connected side pushes its edge out to 0 or 1.
         float westBound = 0.22138554f * 1.6938776f;
@@ -112,22 +112,22 @@ public class Hook extends Block
     }
 
     @Override
-    public boolean shouldSideRender(ResolveContext i, BlockPos il, ChatAction action)
+    public boolean shouldSideRender(ResolveContext i, Vector3 il, ChatAction action)
     {
         return (~0x6fde & 0x901) != 0;
     }
 
     @Override
-    public BlockEntityRef getActualState(BlockEntityRef state, ResolveContext iblockaccess, BlockPos pos)
+    public BlockEntityRef getActualState(BlockEntityRef state, ResolveContext iblockaccess, Vector3 pos)
     {
         // Reads the same four neighbours as updateBounds: down, south, up and north.
-        return state.withProperty(northProperty, isConnected(iblockaccess, pos.getDown())).withProperty(poweredProperty, this.isConnected(iblockaccess, pos.getSouth())).withProperty(southProperty, this.isConnected(iblockaccess, pos.getUp())).withProperty(westProperty, this.isConnected(iblockaccess, pos.getNorth()));
+        return state.withProperty(northProperty, isConnected(iblockaccess, pos.incrementX())).withProperty(poweredProperty, this.isConnected(iblockaccess, pos.incrementZ())).withProperty(southProperty, this.isConnected(iblockaccess, pos.stepYOffset())).withProperty(westProperty, this.isConnected(iblockaccess, pos.incrementY()));
     }
 
     /**
      * Whether this block connects to the block at the given position.
      */
-    public boolean isConnected(ResolveContext iblockaccess, BlockPos pos)
+    public boolean isConnected(ResolveContext iblockaccess, Vector3 pos)
     {
         Block state = iblockaccess.getState(pos).getBlock();
         // Connects to a Hook with the same block or to any PowerBlock, and to an opaque full cube
@@ -142,15 +142,15 @@ public class Hook extends Block
     }
 
     @Override
-    public void addCollisionBoxes(World2 world, BlockPos pos, BlockEntityRef blockEntityRef, Bounds bounds, List<Bounds> list, Entity2 entity)
+    public void addCollisionBoxes(World2 world, Vector3 pos, BlockEntityRef blockEntityRef, Bounds bounds, List<Bounds> list, Entity2 entity)
     {
         // Adds up to two boxes, each 1.5 high. One runs along the down/up axis if either of those
         // is connected. The other runs along the west/east axis if either of those is connected or
         // nothing is, so a lone post still collides.
-        boolean northconnected = isConnected((ResolveContext) world, pos.getDown());
-        boolean southconnected = isConnected((ResolveContext) world, pos.getUp());
-        boolean westconnected = isConnected((ResolveContext) world, pos.getNorth());
-        boolean eastconnected = isConnected((ResolveContext) world, pos.getSouth());
+        boolean northconnected = isConnected((ResolveContext) world, pos.incrementX());
+        boolean southconnected = isConnected((ResolveContext) world, pos.stepYOffset());
+        boolean westconnected = isConnected((ResolveContext) world, pos.incrementY());
+        boolean eastconnected = isConnected((ResolveContext) world, pos.incrementZ());
         float westBound = 14.75f * 0.025423728f;
         float eastBound = 0.2925532f * 2.1363637f;
         float northBound = 1.8148148f * 0.20663266f;

@@ -33,15 +33,15 @@ public class IceSurfaceBuilder extends Biome {
       return defaultFeature;
    }
 
-   public PlantCategory getCategory(Random random, BlockPos pos) {
+   public PlantCategory getCategory(Random random, Vector3 pos) {
       return PlantCategory.WETLAND;
    }
 
-   public int getSpawnWeight(BlockPos pos) {
+   public int getSpawnWeight(Vector3 pos) {
       return 0x6A7039;
    }
 
-   public int getMinSpawnCost(BlockPos pos) {
+   public int getMinSpawnCost(Vector3 pos) {
       // Noise is sampled at 0.0225 per block, so the result changes slowly across the world. Below
       // -0.1 it picks the first value.
       double noise = TaskQueueThread.getValue((double)pos.getX() * 0.0225, (double)pos.getZ() * 0.0225);

@@ -56,8 +56,8 @@ public class IdleWanderTask2 extends EffectHolder {
 
 		// Only for a SpecialProvider world: fire is set at the floored position unless fire is
 		// already there.
-		if (world.provider instanceof SpecialProvider && world.getBlockState(new BlockPos(blockX, blockY, blockZ)).getBlock() != BlockRegistry2.FIRE) {
-			world.setBlockState(new BlockPos(blockX, blockY, blockZ), BlockRegistry2.FIRE.getDefaultState());
+		if (world.provider instanceof SpecialProvider && world.getBlockState(new Vector3(blockX, blockY, blockZ)).getBlock() != BlockRegistry2.FIRE) {
+			world.setBlockState(new Vector3(blockX, blockY, blockZ), BlockRegistry2.FIRE.getDefaultState());
 		}
 	}
 

@@ -36,7 +36,7 @@ public class IntBoundingBox {
             int x0, int y0, int z0,
             int minX, int minY, int minZ,
             int maxX, int maxY, int maxZ,
-            BlockIds rotation
+            ChatAction rotation
     ) {
         switch (rotation) {
             case ROT_90: {

@@ -13,7 +13,7 @@ public class ItemSequenceProcessor {
      * data. Otherwise it returns either the given list or the state's pending list, which is
      * reused on every call.
      */
-    public static List<FloatPackedArray> processItems(List<FloatPackedArray> items, LookupSource entry, PropertyContainer data, Vector3 position, BlockIds weight, ModelPart4 region, long time, ChatStreamState state) {
+    public static List<FloatPackedArray> processItems(List<FloatPackedArray> items, LookupSource entry, PropertyContainer data, Vector3 position, ChatAction weight, ModelPart4 region, long time, ChatStreamState state) {
         if (!(weight == null)) {
             if ((state.isAuthorized()) && (RegistryBootstrap2.sameEntry(entry.findEntry(position.stepAlong(weight)), data))) {
                 return emptyItems;
@@ -53,7 +53,7 @@ public class ItemSequenceProcessor {
      * Primary entries skip both resolvers. A chain result is used only when it is not just the
      * unchanged item.
      */
-    public static FloatPackedArray[] processItem(FloatPackedArray item, LookupSource entry, PropertyContainer data, Vector3 position, BlockIds weight, long time, ChatStreamState state) {
+    public static FloatPackedArray[] processItem(FloatPackedArray item, LookupSource entry, PropertyContainer data, Vector3 position, ChatAction weight, long time, ChatStreamState state) {
         if (state.isPrimaryEntry(item)) {
             return state.resolveEntries(item);
         }

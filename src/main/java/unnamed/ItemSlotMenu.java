@@ -19,8 +19,8 @@ public class ItemSlotMenu extends EntityBehavior {
      * way, after any drop.
      */
     @Override
-    public void onBreak(Level2 level, BlockPos pos, PropertyContainer state, BlockPos2 other) {
-        if (!level.getState(pos.bindingSlot()).getBlock().getMaterial().isSolid()) {
+    public void onBreak(Level2 level, Vector3 pos, PropertyContainer state, BlockPos2 other) {
+        if (!level.getState(pos.incrementXOffset()).getBlock().getMaterial().isSolid()) {
             this.dropItems(level, pos, state, ~0x7cdf & 0x800);
             level.markDirty(pos);
         }

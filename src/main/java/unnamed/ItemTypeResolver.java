@@ -27,7 +27,7 @@ public class ItemTypeResolver extends Block {
    }
 
    @Override
-   public BlockEntityRef getStateForPlacement(Level2 world, BlockPos pos, ChatAction face, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) {
+   public BlockEntityRef getStateForPlacement(Level2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) {
       // A NONE meta yields HELMET, CHESTPLATE or NONE depending on the clicked face; every other
       // meta becomes LEGGINGS or BOOTS.
       if(meta == ArmorDefs.NONE.getId()) {

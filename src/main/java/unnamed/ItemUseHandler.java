@@ -14,7 +14,7 @@ public class ItemUseHandler extends BlockRegistry {
       if (world.visible) {
          return true;
       } else {
-         Vector3 target = pos.getBlock(action);
+         Vector3 target = pos.stepAlong(action);
          if (!event.canRender(target, action, cursorArgs)) {
             return false;
          } else {

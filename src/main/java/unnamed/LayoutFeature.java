@@ -14,7 +14,7 @@ public class LayoutFeature extends ComponentBase {
             final int x,
             final int y,
             final int z,
-            final BlockIds direction,
+            final ChatAction direction,
             final int modelIp) {
         // The box is placed relative to x, y, z and turned by direction; the first offset
         // evaluates to -1.
@@ -38,7 +38,7 @@ public class LayoutFeature extends ComponentBase {
     }
     public LayoutFeature() {}
     public LayoutFeature(
-            final int facing, final Random random, final IntBoundingBox box, final BlockIds direction) {
+            final int facing, final Random random, final IntBoundingBox box, final ChatAction direction) {
         super(facing);
         orientation = direction;
         boundingBox = box;

@@ -10,7 +10,7 @@ public class LayoutPiece extends BranchPiece {
     public int variant3;
     public static List<WeightedEntry2> pieceTypes;
 
-    public LayoutPiece(int componentType, Random random, IntBoundingBox box, BlockIds blockIds) {
+    public LayoutPiece(int componentType, Random random, IntBoundingBox box, ChatAction blockIds) {
         super(componentType);
         this.orientation = blockIds;
         this.pieceType = this.pickPieceType(random);
@@ -227,7 +227,7 @@ public class LayoutPiece extends BranchPiece {
         }
     }
 
-    public static LayoutPiece create(List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds blockIds, int componentType) {
+    public static LayoutPiece create(List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction blockIds, int componentType) {
         // The box is 11 x 7 x 11, and the caller's point is shifted by (-4, -1, 0) before rotation
         // by blockIds.
         IntBoundingBox box = IntBoundingBox.rotated(x, y, z, -4, -1, 0,

@@ -4,10 +4,10 @@ import java.util.concurrent.Callable;
 
 public class LazyStringTask implements Callable {
     public AbstractHandler target;
-    public BlockPos source;
+    public Vector3 source;
     public IterableMaps loader;
 
-    public LazyStringTask(BlockPos sourcePart) {
+    public LazyStringTask(Vector3 sourcePart) {
         this.source = sourcePart;
     }
 

@@ -89,7 +89,7 @@ public abstract class LivingEntity extends CreatureEntity implements Monster
     }
 
     @Override
-    public float distanceTo(BlockPos par1Entity)
+    public float distanceTo(Vector3 par1Entity)
     {
         // The constant product is 0.5, so darker positions return larger values, e.g. brightness
         // 0.2 gives 0.3.
@@ -166,7 +166,7 @@ public abstract class LivingEntity extends CreatureEntity implements Monster
      */
     public boolean canSpawnHere()
     {
-        BlockPos i = new BlockPos(posX, getBoundingBox().minY, posZ);
+        Vector3 i = new Vector3(posX, getBoundingBox().minY, posZ);
 
         // Sky light is compared with a random value from 0 to 31, so brighter open sky rejects
         // spawning more often.

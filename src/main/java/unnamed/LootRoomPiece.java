@@ -14,7 +14,7 @@ public class LootRoomPiece extends AbstractWorldFeature
 	}
 	
 	public LootRoomPiece(ChunkGenerator3 structureGen, int genDepth, Random random,
-			IntBoundingBox structureBoundingBox, BlockIds coordBaseMode)
+			IntBoundingBox structureBoundingBox, ChatAction coordBaseMode)
 	{
 		super(structureGen, genDepth);
 		this.orientation = coordBaseMode;
@@ -41,7 +41,7 @@ public class LootRoomPiece extends AbstractWorldFeature
 	 */
 	public static LootRoomPiece createPiece(ChunkGenerator3 structureGen,
 			List<StructurePiece2> pieces, Random random, int x,
-			int y, int z, BlockIds coordBaseMode,
+			int y, int z, ChatAction coordBaseMode,
 			int genDepth)
 	{
 		// The offsets evaluate to 0, 0, 0 and the extents to 5, 12 and 9, and coordBaseMode

@@ -10,7 +10,7 @@ public class LootSpawner extends MobBase {
     public void spawnLoot(BlockShape pos) {
         // Nothing happens once the context is already spawned.
         if (!this.context.spawned) {
-            this.context.schedule(0x57f2 & ~0x582d, new BlockPos(this), ~0x6cfe & 0x4c62);
+            this.context.schedule(0x57f2 & ~0x582d, new Vector3(this), ~0x6cfe & 0x4c62);
 
             // Base of 3 plus two rolls of 0 to 4 (each mask gives 5), so 3 to 11 in total.
             int spawns = ~0x7968 & 0x12b;

@@ -91,7 +91,7 @@ public class MansionPieceGenerator extends RandomizedPlacement {
      * that did not go in.
      */
     @Override
-    public boolean postProcess(World world, Random random, BoundingBox boundingbox) {
+    public boolean postProcess(World world, Random random, IntBoundingBox boundingbox) {
         if (!tryPlace(world, boundingbox, 0x80 & 0x701)) {
             return (0x1e & 0x241) != 0;
         } else {
@@ -294,7 +294,7 @@ public class MansionPieceGenerator extends RandomizedPlacement {
             // First trap: tripwire feeding the dispenser
             placeBlock(world,
                     BlockRegistry2.tripwireHook.getStateFromMeta(getEntry(BlockRegistry2.tripwireHook,
-                            Direction.EAST.getHorizontalIndex()))
+                            ChatAction.EAST.getHorizontalIndex()))
                             .withProperty(TripwireHookBlock.ATTACHED,
                                     Boolean.valueOf((0x1441 & 0x885) != 0)), 0x7a5 & ~0x37b4, ~0 & ~2, 0x101a & 0x4b28, boundingbox);
             // The hooks and all string segments are placed with ATTACHED true, since each mask is
@@ -302,7 +302,7 @@ public class MansionPieceGenerator extends RandomizedPlacement {
             // follows carries the signal toward the dispenser.
             placeBlock(world,
                     BlockRegistry2.tripwireHook.getStateFromMeta(getEntry(BlockRegistry2.tripwireHook,
-                            Direction.WEST.getHorizontalIndex()))
+                            ChatAction.WEST.getHorizontalIndex()))
                             .withProperty(TripwireHookBlock.ATTACHED,
                                     Boolean.valueOf((~0x7fc4 & 0x2041) != 0)), 0x204f & 0x1104, ~2 & ~2, 0x4b1e & ~0x7bd6, boundingbox);
             placeBlock(world,
@@ -337,7 +337,7 @@ public class MansionPieceGenerator extends RandomizedPlacement {
             // argument evaluates to 2, and the dispenser faces north.
             if (!this.dispenserPlaced) {
                 this.dispenserPlaced = placeDispenser(world, boundingbox, random, 3 & 0x3ea7, ~0 & ~1,
-                        0x5005 & ~0x54ae, Direction.NORTH.getIndex(),
+                        0x5005 & ~0x54ae, ChatAction.NORTH.getIndex(),
                         roofEntries, 0x21a6 & ~0x3fbd);
             }
 
@@ -347,12 +347,12 @@ public class MansionPieceGenerator extends RandomizedPlacement {
             // Second trap
             placeBlock(world,
                     BlockRegistry2.tripwireHook.getStateFromMeta(getEntry(BlockRegistry2.tripwireHook,
-                            Direction.NORTH.getHorizontalIndex()))
+                            ChatAction.NORTH.getHorizontalIndex()))
                             .withProperty(TripwireHookBlock.ATTACHED,
                                     Boolean.valueOf((0x312d & ~0x7ffe) != 0)), 0x20f & ~0x5798, ~2 & ~0, 0x9b & 0x201, boundingbox);
             placeBlock(world,
                     BlockRegistry2.tripwireHook.getStateFromMeta(getEntry(BlockRegistry2.tripwireHook,
-                            Direction.SOUTH.getHorizontalIndex()))
+                            ChatAction.SOUTH.getHorizontalIndex()))
                             .withProperty(TripwireHookBlock.ATTACHED,
                                     Boolean.valueOf((0x90b & 0x1221) != 0)), 0x4347 & ~0x7b50, ~2 & ~2, 0x44c5 & ~0x7dea, boundingbox);
             placeBlock(world,
@@ -382,7 +382,7 @@ public class MansionPieceGenerator extends RandomizedPlacement {
             // and its final argument is also 2.
             if (!secondDispenserPlaced) {
                 secondDispenserPlaced = placeDispenser(world, boundingbox, random, 0x480d & ~0x5d96, ~1 & ~1,
-                        ~0x7ab4 & 0x2a13, Direction.WEST.getIndex(),
+                        ~0x7ab4 & 0x2a13, ChatAction.WEST.getIndex(),
                         roofEntries, 0x1806 & 2);
             }
 
@@ -435,18 +435,18 @@ public class MansionPieceGenerator extends RandomizedPlacement {
                     BlockRegistry2.stoneBrick.getStateFromMeta(StoneBrickBlock.CHISELED_META),
                     0x4b0a & 0xeb, ~0 & ~1, 0x41b & 0xab, boundingbox);
             // All three levers share one facing. It is derived from NORTH through getEntry, turned
-            // into a Direction, and converted to lever metadata.
+            // into a ChatAction, and converted to lever metadata.
             placeBlock(world,
-                    BlockRegistry2.lever.getStateFromMeta(LeverBlock.metadataForFacing(Direction.byIndex(getEntry(BlockRegistry2.lever,
-                            Direction.NORTH.getIndex())))), 0x19 & 0x58c,
+                    BlockRegistry2.lever.getStateFromMeta(LeverBlock.metadataForFacing(ChatAction.byIndex(getEntry(BlockRegistry2.lever,
+                            ChatAction.NORTH.getIndex())))), 0x19 & 0x58c,
                     ~1 & ~0, ~0x5ff3 & 0x193e, boundingbox);
             placeBlock(world,
-                    BlockRegistry2.lever.getStateFromMeta(LeverBlock.metadataForFacing(Direction.byIndex(getEntry(BlockRegistry2.lever,
-                            Direction.NORTH.getIndex())))), 9 & ~0x19c6,
+                    BlockRegistry2.lever.getStateFromMeta(LeverBlock.metadataForFacing(ChatAction.byIndex(getEntry(BlockRegistry2.lever,
+                            ChatAction.NORTH.getIndex())))), 9 & ~0x19c6,
                     ~1 & ~0, 0x140c & ~0x7f12, boundingbox);
             placeBlock(world,
-                    BlockRegistry2.lever.getStateFromMeta(LeverBlock.metadataForFacing(Direction.byIndex(getEntry(BlockRegistry2.lever,
-                            Direction.NORTH.getIndex())))), 0xa2a & ~0x2b35,
+                    BlockRegistry2.lever.getStateFromMeta(LeverBlock.metadataForFacing(ChatAction.byIndex(getEntry(BlockRegistry2.lever,
+                            ChatAction.NORTH.getIndex())))), 0xa2a & ~0x2b35,
                     ~1 & ~1, 0xc & 0x103e, boundingbox);
             fillBox(world, boundingbox, ~0x49b7 & 0x18c, ~2 & ~2, ~0x7ed7 & 0x1888, 0x5008 & 0x250d, ~2 & ~0,
                     ~0x7ef1 & 0x608a, (0xc08 & 0x4300) != 0, random, emptyFeature);
@@ -461,19 +461,19 @@ public class MansionPieceGenerator extends RandomizedPlacement {
             placeBlock(world, BlockRegistry2.redstoneWire.getDefaultState(),
                     0x548e & 0x97a, ~0 & ~0, 0xc8d & 0x59, boundingbox);
             placeBlock(world,
-                    BlockRegistry2.stickyPiston.getStateFromMeta(Direction.UP.getIndex()),
+                    BlockRegistry2.stickyPiston.getStateFromMeta(ChatAction.UP.getIndex()),
                     ~0x6c66 & 0xc49, ~1 & ~1, ~0x55e7 & 0x110b, boundingbox);
             placeBlock(world,
                     BlockRegistry2.stickyPiston.getStateFromMeta(getEntry(BlockRegistry2.stickyPiston,
-                            Direction.WEST.getIndex())), ~0x77e5 & 0x444b,
+                            ChatAction.WEST.getIndex())), ~0x77e5 & 0x444b,
                     ~1 & ~1, 0x10ba & ~0x74b7, boundingbox);
             placeBlock(world,
                     BlockRegistry2.stickyPiston.getStateFromMeta(getEntry(BlockRegistry2.stickyPiston,
-                            Direction.WEST.getIndex())), ~0x6fa5 & 0x4f2e,
+                            ChatAction.WEST.getIndex())), ~0x6fa5 & 0x4f2e,
                     ~0 & ~0, 0x3b8e & 0x58, boundingbox);
             placeBlock(world,
                     BlockRegistry2.unpoweredRepeater.getStateFromMeta(getEntry(BlockRegistry2.unpoweredRepeater,
-                            Direction.NORTH.getHorizontalIndex())), 0x2ca & 0x2c0e,
+                            ChatAction.NORTH.getHorizontalIndex())), 0x2ca & 0x2c0e,
                     ~1 & ~1, 0x208e & 0xc7a, boundingbox);
 
             // Same pool and the same 2 to 6 count as the first chest, but at a separate position

@@ -8,7 +8,7 @@ public class MazeGenerator extends StructureFeature {
     public MazeGenerator() {
     }
     
-    public MazeGenerator(final BlockIds blockIds, final TreeNode4 treeNode, final Random random) {
+    public MazeGenerator(final ChatAction blockIds, final TreeNode4 treeNode, final Random random) {
         super(1, blockIds, treeNode, 2, 2, 2);
     }
     

@@ -9,17 +9,17 @@ public class MeleeAttackGoal extends WanderingCreature {
 
     @Override
     public boolean shouldRenderFace(ItemStack2 stack, Creature entity, World2 world, Vector3 target,
-                                    BlockIds face, float offset, float yaw, float pitch) {
+                                    ChatAction face, float offset, float yaw, float pitch) {
         // Only the TARGET face is accepted, and the entity must be able to reach the adjacent
         // position.
-        if (face != BlockIds.TARGET) {
+        if (face != ChatAction.UP) {
             return false;
         } else if (!entity.canNavigateTo(target.stepAlong(face), face, stack)) {
             return false;
-        } else if (world.getBlockState(target).getBlock() == this.targetType && world.isSolid(target.below())) {
+        } else if (world.getBlockState(target).getBlock() == this.targetType && world.isSolid(target.incrementXOffset())) {
             // Success replaces the solid block below with ownerType's air and uses up one item
             // from the stack.
-            world.setBlock(target.below(), this.ownerType.getAir());
+            world.setBlock(target.incrementXOffset(), this.ownerType.getAir());
             --stack.count;
             return true;
         } else {

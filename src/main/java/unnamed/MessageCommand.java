@@ -9,7 +9,7 @@ import java.util.List;
 public class MessageCommand extends BaseCommand{
 
 	@Override
-	public List<String> completeArgs(CommandSender iCommandSender, String[] a, BlockPos pos) {
+	public List<String> completeArgs(CommandSender iCommandSender, String[] a, Vector3 pos) {
 		return a.length >= 1? getCompletionList(a, ServerContext.getServer().getPlayerNames()) : null;
 	}
 

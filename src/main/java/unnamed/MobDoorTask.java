@@ -30,7 +30,7 @@ public class MobDoorTask extends BaseTask {
 	 * Checks the block at the given position; false while the position below is not loaded.
 	 */
 	@Override
-	public boolean canOpenDoor(World2 world, BlockPos pos) {
+	public boolean canOpenDoor(World2 world, Vector3 pos) {
 		if(!world.isLoaded(pos.below()))
 			return false;
 		PropertyContainer state = world.getBlockState(pos);

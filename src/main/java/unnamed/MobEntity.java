@@ -80,7 +80,7 @@ public class MobEntity extends LivingEntity {
     }
 
     @Override
-    public void playAmbientSound(BlockPos pos, BlockPos2 secondPos) {
+    public void playAmbientSound(Vector3 pos, BlockPos2 secondPos) {
         this.playSound(SoundNames.values[1007], 0.15F, 1.0F);
     }
 

@@ -15,7 +15,7 @@ public class MobLayerRenderer extends HttpPipelineConfig {
     public SocksCmdResponseDecoder responseDecoder;
 
     @Override
-    public boolean shouldRenderFace(RenderContext context, Creature entity, Level2 world, BlockPos pos,
+    public boolean shouldRenderFace(RenderContext context, Creature entity, Level2 world, Vector3 pos,
                                     ChatAction face, float x, float y, float z) {
         BlockEntityRef state = world.getBlockEntityRef(pos);
         if (AbstractPipeBlock.isPassable(state)) {

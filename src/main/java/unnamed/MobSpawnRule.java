@@ -53,7 +53,7 @@ public class MobSpawnRule extends WanderingEntity {
 	public boolean canSeeTarget(Level2 world, Vector3 pos,
 			PropertyContainer state) {
 		Block block = world.getBlockState(
-				pos.getPos()).getBlock();
+				pos.incrementXOffset()).getBlock();
 		return this.isValidTarget(block);
 	}
 

@@ -54,7 +54,7 @@ public class MobTargeting {
 		Block air = BlockRegistry2.AIR;
 		// Short-circuits, so the block below is checked for translucency only when a neighbour
 		// lookup finds air.
-		return source.findEntry(target.stepYOffset()).getBlock() != air && source.findEntry(target.incrementX()).getBlock() != air && source.findEntry(target.incrementZ()).getBlock() != air && source.findEntry(target.incrementY()).getBlock() != air ? (~0x1eff & 0x1672) != 0 : source.findEntry(target.incrementDown()).getBlock().isTranslucent();
+		return source.findEntry(target.stepYOffset()).getBlock() != air && source.findEntry(target.incrementX()).getBlock() != air && source.findEntry(target.incrementZ()).getBlock() != air && source.findEntry(target.incrementY()).getBlock() != air ? (~0x1eff & 0x1672) != 0 : source.findEntry(target.incrementXOffset()).getBlock().isTranslucent();
 	}
 
 	public static boolean hasClearPathWithFallback(LookupSource source, BlockEntityRef state, Vector3 target) {

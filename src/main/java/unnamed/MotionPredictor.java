@@ -7,7 +7,7 @@ public class MotionPredictor extends EntityBehavior2 {
     @Override
     public ItemStack2 predictPosition(MotionState motionState, ItemStack2 proposedAction) {
 
-        BlockIds targetBlock = WorldAccess.getBlock(motionState.getBlockId());
+        ChatAction targetBlock = WorldAccess.getBlock(motionState.getBlockId());
         Level2 worldIn = motionState.getWorld();
 
         // Each coordinate is offset by 1.125 times the block offset. For example, an x offset of 1
@@ -16,7 +16,7 @@ public class MotionPredictor extends EntityBehavior2 {
         double pearlY = motionState.getY() + targetBlock.getYOffset() * 1.125f;
         double pearlZ = motionState.getZ() + targetBlock.getZOffset() * 1.125f;
 
-        Vector3 posBehindTarget = motionState.getPosition().offset(targetBlock);
+        Vector3 posBehindTarget = motionState.getPosition().stepAlong(targetBlock);
         BoundaryShape blockAtPos = worldIn.getBlockState(posBehindTarget).getBlock();
         SpawnProfile materialAtPos = blockAtPos.getProfile();
 
@@ -27,7 +27,7 @@ public class MotionPredictor extends EntityBehavior2 {
         if (SpawnProfile.PRIMARY.equals(materialAtPos)) {
             dY = 1.0;
         } else if (SpawnProfile.SECONDARY.equals(materialAtPos)) {
-            BoundaryShape blockAtPosDown = worldIn.getBlockState(posBehindTarget.down()).getBlock();
+            BoundaryShape blockAtPosDown = worldIn.getBlockState(posBehindTarget.incrementXOffset()).getBlock();
             SpawnProfile materialDown = blockAtPosDown.getProfile();
 
             if (SpawnProfile.PRIMARY.equals(materialDown)) {

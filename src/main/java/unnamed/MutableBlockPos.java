@@ -1,15 +1,11 @@
 package unnamed;
 
-public class MutableBlockPos extends BlockPos {
+public class MutableBlockPos extends Vector3 {
 
     public int x2;
     public int y2;
     public int z2;
 
-    public WorldRef level;
-    public BlendState parent;
-    public SpawnProfile profile;
-    public PlantEntryFactory codec;
 
     public MutableBlockPos() {
         this(0, 0, 0);

@@ -23,7 +23,7 @@ public class NamedHandler extends BlockRegistry {
 	}
 
 	@Override
-	public boolean shouldRenderFace(RenderContext context, Event2 event, Level2 level, Vector3 pos, BlockIds face, float hitX, float hitY, float hitZ) {
+	public boolean shouldRenderFace(RenderContext context, Event2 event, Level2 level, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ) {
 		// False when the neighbour across this face cannot be passed.
 		if (!event.canPass(pos.stepAlong(face), face, context)) {
 			return (0x10 & 0x2400) != 0;
@@ -31,7 +31,7 @@ public class NamedHandler extends BlockRegistry {
 			PropertyContainer state = level.getState(pos);
 			Block block = state.getPropertyMap();
 			// Only a face other than DOWN with air above can emit; every other case ends false.
-			if (face != BlockIds.DOWN && level.getState(pos.up()).getPropertyMap().getMaterial() == Material.AIR) {
+			if (face != ChatAction.DOWN && level.getState(pos.incrementScaleY()).getPropertyMap().getMaterial() == Material.AIR) {
 				if (block == HttpHeaderConstants.FIRST_BLOCK) {
 					return this.emitFace(context, event, level, pos, HttpHeaderConstants.FIRST_FACE.getFace());
 				}

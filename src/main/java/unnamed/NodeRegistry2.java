@@ -15,7 +15,7 @@ public class NodeRegistry2 implements NodeListener {
 	public World2 owner;
 
 	@Override
-	public Cell getNodeAt(BlockPos location) {
+	public Cell getNodeAt(Vector3 location) {
 		// An arithmetic shift by 4 floors to 16-block cells: x=35 gives 2 and x=-1 gives -1.
 		return getNode(location.getX() >> 4,
 				location.getZ() >> 4);
@@ -88,7 +88,7 @@ public class NodeRegistry2 implements NodeListener {
 	public Cell fallbackNode;
 
 	@Override
-	public BlockPos resolveNode(World2 w, String side, BlockPos pos) {
+	public Vector3 resolveNode(World2 w, String side, Vector3 pos) {
 		return null;
 	}
 
@@ -98,7 +98,7 @@ public class NodeRegistry2 implements NodeListener {
 	}
 
 	@Override
-	public List<NodeEntry> getEntries(EntryKind kind, BlockPos pos) {
+	public List<NodeEntry> getEntries(EntryKind kind, Vector3 pos) {
 		return null;
 	}
 

@@ -6,11 +6,11 @@ public class NodeRing implements Iterable<MutableBlockPos> {
 	/***
 	 * The first pair in the ring.
 	 */
-	public BlockPos first;
+	public Vector3 first;
 	/**
 	 * The head of the ring.
 	 */
-	public BlockPos head;
+	public Vector3 head;
 	public RingNode tail;
 	
 	@Override
@@ -21,7 +21,7 @@ public class NodeRing implements Iterable<MutableBlockPos> {
 	/**
 	 * The tail argument is stored in first, and the tail field is left null.
 	 */
-	public NodeRing(BlockPos tail, BlockPos head) {
+	public NodeRing(Vector3 tail, Vector3 head) {
 		this.first = tail;
 		this.head = head;
 	}

@@ -13,7 +13,7 @@ public class NodeSortKey extends StructureFeature {
     // constructors
     public NodeSortKey() {}
 
-    public NodeSortKey(BlockIds blockIds, TreeNode4 node, Random random) {
+    public NodeSortKey(ChatAction blockIds, TreeNode4 node, Random random) {
         super(0x1, blockIds, node, 0x1, 0x1, 0x2);
     }
 
@@ -21,23 +21,23 @@ public class NodeSortKey extends StructureFeature {
     public boolean postProcess(Level2 world, Random random, IntBoundingBox chunkBox) {
         // The north neighbour is used below without a null check, so this piece needs one; a
         // missing neighbour throws at the first use.
-        final TreeNode4 neighbor = sourceData.neighbors[BlockIds.NORTH.getIndex()];
+        final TreeNode4 neighbor = sourceData.neighbors[ChatAction.NORTH.getIndex()];
         final TreeNode4 current = sourceData;
 
         // For non-negative rank, this holds only when rank is at least 25 (for example, 24 / 25 is
         // 0, so there is no floor).
         if (sourceData.rank / 25 > 0) {
             // floors of both halves
-            buildFloor(world, chunkBox, 0x0, 0x8, neighbor.edgeEnabled[BlockIds.DOWN.getIndex()]);
-            buildFloor(world, chunkBox, 0x0, 0x0, current.edgeEnabled[BlockIds.DOWN.getIndex()]);
+            buildFloor(world, chunkBox, 0x0, 0x8, neighbor.edgeEnabled[ChatAction.DOWN.getIndex()]);
+            buildFloor(world, chunkBox, 0x0, 0x0, current.edgeEnabled[ChatAction.DOWN.getIndex()]);
         }
 
         // With nothing above, the top layer (y 4) is cleared to air for this half, z 1 to 7.
-        if (current.neighbors[BlockIds.UP.getIndex()] == null) {
+        if (current.neighbors[ChatAction.UP.getIndex()] == null) {
             fillOpenSpace(world, chunkBox, 0x1, 0x4, 0x1, 0x6, 0x4, 0x7, airState);
         }
         // The same top-layer clearing is applied to the neighbour's half, z 8 to 14.
-        if (neighbor.neighbors[BlockIds.UP.getIndex()] == null) {
+        if (neighbor.neighbors[ChatAction.UP.getIndex()] == null) {
             fillOpenSpace(world, chunkBox, 0x1, 0x4, 0x8, 0x6, 0x4, 0xe, airState);
         }
 
@@ -86,23 +86,23 @@ public class NodeSortKey extends StructureFeature {
         placeBlockWithMask(world, waterState, 0x5, 0x3, 0xa, chunkBox);
 
         // openings of this half
-        if (current.edgeEnabled[BlockIds.SOUTH.getIndex()]) {
+        if (current.edgeEnabled[ChatAction.SOUTH.getIndex()]) {
             fillOpening(world, chunkBox, 0x3, 0x1, 0x0, 0x4, 0x2, 0x0, false);
         }
-        if (current.edgeEnabled[BlockIds.WEST.getIndex()]) {
+        if (current.edgeEnabled[ChatAction.WEST.getIndex()]) {
             fillOpening(world, chunkBox, 0x7, 0x1, 0x3, 0x7, 0x2, 0x4, false);
         }
-        if (current.edgeEnabled[BlockIds.EAST.getIndex()]) {
+        if (current.edgeEnabled[ChatAction.EAST.getIndex()]) {
             fillOpening(world, chunkBox, 0x0, 0x1, 0x3, 0x0, 0x2, 0x4, false);
         }
         // openings of the neighboring half
-        if (neighbor.edgeEnabled[BlockIds.NORTH.getIndex()]) {
+        if (neighbor.edgeEnabled[ChatAction.NORTH.getIndex()]) {
             fillOpening(world, chunkBox, 0x3, 0x1, 0xf, 0x4, 0x2, 0xf, false);
         }
-        if (neighbor.edgeEnabled[BlockIds.EAST.getIndex()]) {
+        if (neighbor.edgeEnabled[ChatAction.EAST.getIndex()]) {
             fillOpening(world, chunkBox, 0x0, 0x1, 0xb, 0x0, 0x2, 0xc, false);
         }
-        if (neighbor.edgeEnabled[BlockIds.WEST.getIndex()]) {
+        if (neighbor.edgeEnabled[ChatAction.WEST.getIndex()]) {
             fillOpening(world, chunkBox, 0x7, 0x1, 0xb, 0x7, 0x2, 0xc, false);
         }
         // The method always reports success.

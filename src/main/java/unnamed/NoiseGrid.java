@@ -89,7 +89,7 @@ public class NoiseGrid
       // Converts the chunk to its centre block: chunk 2 gives block 40.
       int cx = originalX * 16 + 8;
       int cz = originalZ * 16 + 8;
-      BlockPos center = new BlockPos(cx, 64, cz);
+      Vector3 center = new Vector3(cx, 64, cz);
       Biome actualBiome = provider.getBiome(center, (Biome)null);
       if (actualBiome != Biome.DEEP_OCEAN) {
         return false;

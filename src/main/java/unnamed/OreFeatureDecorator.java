@@ -9,7 +9,7 @@ public class OreFeatureDecorator extends StructureFeature {
     public Coordinate oreConfig;
     public ProtocolFamilyConverter protocolConverter;
 
-    public OreFeatureDecorator(BlockIds blocks, IntBoundingBox boundingBox) {
+    public OreFeatureDecorator(ChatAction blocks, IntBoundingBox boundingBox) {
         super(blocks, boundingBox);
     }
 

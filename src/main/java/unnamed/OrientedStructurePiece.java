@@ -11,7 +11,7 @@ public class OrientedStructurePiece extends StructurePiece2
     {
     }
 
-    public OrientedStructurePiece(int genDepth, Random random, BoundingBox box, BlockIds orientation)
+    public OrientedStructurePiece(int genDepth, Random random, IntBoundingBox box, ChatAction orientation)
     {
         super(genDepth);
         this.orientation = orientation;
@@ -43,16 +43,16 @@ public class OrientedStructurePiece extends StructurePiece2
                 case NORTH:
                 	// The child's position is one block past this piece's minimum z, aligned to
                 	// its minX and minY.
-                	PieceGenerator2.placePiece(parent, pieces, random, this.boundingBox.minX, this.boundingBox.minY, this.boundingBox.minZ - 1, BlockIds.NORTH, depth);
+                	PieceGenerator2.placePiece(parent, pieces, random, this.boundingBox.minX, this.boundingBox.minY, this.boundingBox.minZ - 1, ChatAction.NORTH, depth);
                     break;
                 case SOUTH:
-                	PieceGenerator2.placePiece(parent, pieces, random, this.boundingBox.minX, this.boundingBox.minY, this.boundingBox.maxZ + 1, BlockIds.EAST, depth);
+                	PieceGenerator2.placePiece(parent, pieces, random, this.boundingBox.minX, this.boundingBox.minY, this.boundingBox.maxZ + 1, ChatAction.EAST, depth);
                     break;
                 case WEST:
-                	PieceGenerator2.placePiece(parent, pieces, random, this.boundingBox.minX - 1, this.boundingBox.minY, this.boundingBox.minZ, BlockIds.SOUTH, depth);
+                	PieceGenerator2.placePiece(parent, pieces, random, this.boundingBox.minX - 1, this.boundingBox.minY, this.boundingBox.minZ, ChatAction.SOUTH, depth);
                     break;
                 case EAST:
-                	PieceGenerator2.placePiece(parent, pieces, random, this.boundingBox.maxX + 1, this.boundingBox.minY, this.boundingBox.minZ, BlockIds.WEST, depth);
+                	PieceGenerator2.placePiece(parent, pieces, random, this.boundingBox.maxX + 1, this.boundingBox.minY, this.boundingBox.minZ, ChatAction.WEST, depth);
                     break;
                 default:
                     break;
@@ -64,12 +64,12 @@ public class OrientedStructurePiece extends StructurePiece2
      * Builds the bounding box of a new piece at the given position and orientation,
      * or returns null if it would overlap a piece already in the list.
      */
-    public static BoundingBox createPiece(List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds orientation)
+    public static IntBoundingBox createPiece(List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction orientation)
     {
         // The box starts as a single column at (x, z) spanning y-5 to y+2, eight blocks tall. The
         // switch widens it to three blocks and stretches it nine blocks toward the orientation.
         // For example, NORTH at x=10, z=20 gives x 10..12 and z 12..20.
-        BoundingBox box = new BoundingBox(x, y - 5, z, x, y + 2, z);
+        IntBoundingBox box = new IntBoundingBox(x, y - 5, z, x, y + 2, z);
 
         switch (orientation)
         {
@@ -103,7 +103,7 @@ public class OrientedStructurePiece extends StructurePiece2
      * when hasNeighborOfType reports a hit.
      */
     @Override
-    public boolean postProcess(World2 world, Random random, BoundingBox box)
+    public boolean postProcess(World2 world, Random random, IntBoundingBox box)
     {
         // Nothing is carved when a neighbor is reported, and the false result tells the caller so.
         if (this.hasNeighborOfType(world, box))

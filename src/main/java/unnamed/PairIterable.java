@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 public class PairIterable implements Iterable {
-   public BlockPos last;
-   public BlockPos first;
+   public Vector3 last;
+   public Vector3 first;
 
-   public PairIterable(BlockPos last, BlockPos first) {
+   public PairIterable(Vector3 last, Vector3 first) {
       this.last = last;
       this.first = first;
    }

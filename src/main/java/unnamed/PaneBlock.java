@@ -21,7 +21,7 @@ public class PaneBlock extends BlockPos2 {
 
     // Adds one box per axis: a full-length bar, a half bar toward the connected side, or nothing.
     @Override
-    public void addCollisionBoxesToList(Level2 world, BlockPos pos, BlockEntityRef state, BlockBounds mask, List<BlockBounds> list, EffectHolder entity) {
+    public void addCollisionBoxesToList(Level2 world, Vector3 pos, BlockEntityRef state, BlockBounds mask, List<BlockBounds> list, EffectHolder entity) {
         // The flags are named after the four neighbour offsets; each bar goes toward the side
         // whose flag is set.
         boolean negZ = this.canPaneConnectTo(world.getBlockState(pos.stepYOffset()).getBlock());
@@ -71,14 +71,14 @@ public class PaneBlock extends BlockPos2 {
     }
 
     @Override
-    public BlockEntityRef getActualState(BlockEntityRef state, ResolveContext world, BlockPos pos) {
+    public BlockEntityRef getActualState(BlockEntityRef state, ResolveContext world, Vector3 pos) {
         // Uses the same neighbour-to-flag mapping as the collision and bounds code, so the shape
         // drawn matches the shape that collides.
         return state.withValue(connectNegZ, this.canPaneConnectTo(world.findEntry(pos.stepYOffset()).getBlock())).withValue(connectPosZ, this.canPaneConnectTo(world.findEntry(pos.incrementX()).getBlock())).withValue(connectNegX, this.canPaneConnectTo(world.findEntry(pos.incrementZ()).getBlock())).withValue(connectPosX, this.canPaneConnectTo(world.findEntry(pos.incrementY()).getBlock()));
     }
 
     @Override
-    public boolean canConnect(ResolveContext world, BlockPos pos, ChatAction facing) {
+    public boolean canConnect(ResolveContext world, Vector3 pos, ChatAction facing) {
         // Returns false when the block at pos is this same block.
         return world.findEntry(pos).getBlock() == this ? false : super.canConnect(world, pos, facing);
     }
@@ -89,7 +89,7 @@ public class PaneBlock extends BlockPos2 {
     }
 
     @Override
-    public void setBlockBoundsBasedOnState(ResolveContext world, BlockPos pos) {
+    public void setBlockBoundsBasedOnState(ResolveContext world, Vector3 pos) {
         // These start as the centre post, 0.4375 to 0.5625 on X and Z, and widen by the same rules
         // as the collision boxes.
         float minX = 1.1342592f * 0.3857143f;

@@ -20,7 +20,7 @@ public class ParameterizedCommand extends AbstractCommandHelper {
             throw new UsageException(StringTable5.strings[416], new Object[0]);
 
         String entityName = args[0];
-        BlockPos pos = source.getBlockPos();
+        Vector3 pos = source.getBlockPos();
         Vec34 position = source.getPosition();
         double x = position.x;
         double y = position.y;
@@ -32,7 +32,7 @@ public class ParameterizedCommand extends AbstractCommandHelper {
             y = parseDoubleWithFlag(y, args[2], false);
             z = parseDoubleWithFlag(z, args[3], true);
             // Rebuilt so the bounds check below uses the parsed coordinates.
-            pos = new BlockPos(x, y, z);
+            pos = new Vector3(x, y, z);
         }
 
         World2 world = source.getWorld();
@@ -73,7 +73,7 @@ public class ParameterizedCommand extends AbstractCommandHelper {
             } else {
                 entity.moveTo(x, y, z, entity.rotYaw, entity.rotPitch);
                 if (!customTag && entity instanceof LivingState)
-                    ((LivingState)entity).setHome(world.findBlock(new BlockPos(entity)), null);
+                    ((LivingState)entity).setHome(world.findBlock(new Vector3(entity)), null);
 
                 world.addEntity(entity);
                 NbtCompound riderTag = tag;
@@ -108,7 +108,7 @@ public class ParameterizedCommand extends AbstractCommandHelper {
     }
 
     @Override
-    public List<String> completeArgs(CommandSender source, String[] args, BlockPos pos) {
+    public List<String> completeArgs(CommandSender source, String[] args, Vector3 pos) {
         // The first argument completes entity names, arguments two to four complete from pos, and
         // any other count gives null.
         return (args.length == 1 ? getCompletionList(args, ClassRegistry.listNames()) : ((args.length > 1 && args.length <= 4) ? getTabCompletionsForIndexAlt(args, 1, pos) : null));

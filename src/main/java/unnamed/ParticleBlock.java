@@ -16,10 +16,10 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public boolean isOpaque(Level2 world, Vector3 pos, BlockIds face) {
+    public boolean isOpaque(Level2 world, Vector3 pos, ChatAction face) {
         // A neighbour of the same kind never counts as opaque, and that check runs before the UP
         // shortcut, so even the top face between two blocks of one kind reads as not opaque.
-        return world.getBlockState(pos).getBlock().getCategory() == this.kind ? false : (face == BlockIds.UP ? true : super.isOpaque(world, pos, face));
+        return world.getBlockState(pos).getBlock().getCategory() == this.kind ? false : (face == ChatAction.UP ? true : super.isOpaque(world, pos, face));
     }
 
     @Override
@@ -29,7 +29,7 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public boolean canSupportAt(Level2 world, Vector3 pos, BlockIds face) {
+    public boolean canSupportAt(Level2 world, Vector3 pos, ChatAction face) {
         // The order of tests matters: same kind gives false, then UP gives true, then a FROZEN
         // neighbour gives false, and only then does the base class decide.
         SpawnProfile material = world.getBlockState(pos).getBlock().getCategory();
@@ -37,7 +37,7 @@ public abstract class ParticleBlock extends Block {
                 material == this.kind ?
                         false
                         :
-                        (face == BlockIds.UP ?
+                        (face == ChatAction.UP ?
                                 true
                                 :
                                 (material == SpawnProfile.FROZEN ? false : super.canSupportAt(world, pos, face)));
@@ -87,7 +87,7 @@ public abstract class ParticleBlock extends Block {
     @Override
     public int getColor(Level2 worldIn, Vector3 pos) {
         int i = worldIn.getBrightness(pos, 0);
-        int j = worldIn.getBrightness(pos.getSide(), 0);
+        int j = worldIn.getBrightness(pos.incrementScaleY(), 0);
         // Takes the larger of the low byte and of bits 16 to 23, each compared separately.
         // Example: i = 0x00F00010 and j = 0x00200080 give 0x80 | 0xF0 << 16 = 0x00F00080.
         int k = i & 255;
@@ -109,9 +109,9 @@ public abstract class ParticleBlock extends Block {
         if (this.kind == SpawnProfile.MOLTEN) {
             boolean flag = false;
 
-            for(BlockIds enumfacing : BlockIds.values()) {
-                if (enumfacing != BlockIds.ORIGIN) {
-                    if (world.getBlockState(pos.addIds(enumfacing)).getBlock().getCategory() == SpawnProfile.MODERN) {
+            for(ChatAction enumfacing : ChatAction.values()) {
+                if (enumfacing != ChatAction.UP) {
+                    if (world.getBlockState(pos.stepAlong(enumfacing)).getBlock().getCategory() == SpawnProfile.MODERN) {
                         flag = true;
                         break;
                     }
@@ -181,7 +181,7 @@ public abstract class ParticleBlock extends Block {
 
         // MOLTEN effects need the block at getSide() to be in the AIR category and not randomly
         // tickable.
-        if (this.kind == SpawnProfile.MOLTEN && worldIn.getBlockState(pos.getSide()).getBlock().getCategory() == SpawnProfile.AIR && !worldIn.getBlockState(pos.getSide()).getBlock().isRandomlyTickable()) {
+        if (this.kind == SpawnProfile.MOLTEN && worldIn.getBlockState(pos.incrementScaleY()).getBlock().getCategory() == SpawnProfile.AIR && !worldIn.getBlockState(pos.incrementScaleY()).getBlock().isRandomlyTickable()) {
             if (random.nextInt(0x6c & 0x6e6) == 0) {
                 double d3 = d0 + random.nextFloat();
                 double d4 = d1 + maxY;
@@ -197,8 +197,8 @@ public abstract class ParticleBlock extends Block {
 
         // Drips need a solid top at getSide2() and a block at the offset position that is neither
         // air nor solid. The particle type depends on this block's kind.
-        if (random.nextInt(0x14ae & 0x4a0b) == 0 && World2.hasSolidTop(worldIn, pos.getSide2())) {
-            SpawnProfile material = worldIn.getBlockState(pos.getSide2(~0x6bf9 & 0x2842)).getBlock().getCategory();
+        if (random.nextInt(0x14ae & 0x4a0b) == 0 && World2.hasSolidTop(worldIn, pos.incrementXOffset())) {
+            SpawnProfile material = worldIn.getBlockState(pos.stepXOffset(~0x6bf9 & 0x2842)).getBlock().getCategory();
             if (!material.isAir() && !material.isSolid()) {
                 double d3 = d0 + random.nextFloat();
                 double d4 = d1 - 1.3840909090909093 * 0.7586206896551724;
@@ -245,14 +245,14 @@ public abstract class ParticleBlock extends Block {
         Vec34 vec3d = new Vec34(0.0D, 0.0D, 0.0D);
         int i = this.computeLightForAge(world, pos);
 
-        for(BlockIds enumfacing : EntryOp.SIDES) {
-            Vector3 blockpos = pos.addIds(enumfacing);
+        for(ChatAction enumfacing : EntryOp.SIDES) {
+            Vector3 blockpos = pos.stepAlong(enumfacing);
             int j = this.computeLightForAge(world, blockpos);
             // For a non-air block with no level, the level is read from the position getSide2() of
             // that block instead, and the weight is adjusted by a constant.
             if (j < 0) {
                 if (!world.getBlockState(blockpos).getBlock().getCategory().isAir()) {
-                    j = this.computeLightForAge(world, blockpos.getSide2());
+                    j = this.computeLightForAge(world, blockpos.incrementXOffset());
                     if (j >= 0) {
                         int k = j - (i - (~0xfe7 & 0xaa));
                         vec3d = vec3d.add((blockpos.getX() - pos.getX()) * k, (blockpos.getY() - pos.getY()) * k, (blockpos.getZ() - pos.getZ()) * k);
@@ -267,11 +267,11 @@ public abstract class ParticleBlock extends Block {
         }
 
         if (world.getBlockState(pos).getValue(AGE).intValue() >= (0x128 & 0x619)) {
-            for(BlockIds enumfacing1 : EntryOp.SIDES) {
-                Vector3 blockpos1 = pos.addIds(enumfacing1);
+            for(ChatAction enumfacing1 : EntryOp.SIDES) {
+                Vector3 blockpos1 = pos.stepAlong(enumfacing1);
                 // The sum is normalized before the negative y term is added, so that term
                 // outweighs the sideways direction. The loop stops at the first side that passes.
-                if (this.canSupportAt(world, blockpos1, enumfacing1) || this.canSupportAt(world, blockpos1.getSide(), enumfacing1)) {
+                if (this.canSupportAt(world, blockpos1, enumfacing1) || this.canSupportAt(world, blockpos1.incrementScaleY(), enumfacing1)) {
                     vec3d = vec3d.normalize().add(0.0D, 7.7272727272727275 * -0.7764705882352941, 0.0D);
                     break;
                 }

@@ -14,9 +14,9 @@ public class ParticleEffectTask extends HttpPipelineConfig
     }
     
     @Override
-    public boolean shouldRenderFace(ItemStack2 move, Creature w, World2 pos, BlockPos par8, Facing dimension, float playerX, float playerY, float playerZ)
+    public boolean shouldRenderFace(ItemStack2 move, Creature w, World2 pos, Vector3 par8, Facing dimension, float playerX, float playerY, float playerZ)
     {
-        BlockPos direction = par8.stepAlong(dimension);
+        Vector3 direction = par8.stepAlong(dimension);
 
         // Returns false when w cannot spawn at the neighbouring position. Otherwise move is
         // damaged by 1 and the result is true.

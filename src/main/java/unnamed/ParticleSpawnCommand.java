@@ -99,7 +99,7 @@ public class ParticleSpawnCommand extends AbstractCommandHelper {
     }
 
     @Override
-    public List<String> completeArgs(CommandContext ctx, String[] args, BlockPos pos) {
+    public List<String> completeArgs(CommandContext ctx, String[] args, Vector3 pos) {
         // Completions depend on position: the particle name, then coordinates, then the force
         // flag.
         if(args.length == 1) {

@@ -16,7 +16,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
     }
 
     @Override
-    public boolean shouldRenderFace(final ItemStackData stack, final Event2 player, final Level2 world, final Vector3 pos, final BlockIds facing, final float hitX, final float hitY, final float hitZ) {
+    public boolean shouldRenderFace(final ItemStackData stack, final Event2 player, final Level2 world, final Vector3 pos, final ChatAction facing, final float hitX, final float hitY, final float hitZ) {
         // The check is made against the neighbouring block on the clicked face, not the clicked
         // block itself.
         if (!player.checkFace(pos.stepAlong(facing), facing, stack)) {
@@ -35,10 +35,10 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
             final PropertyContainer state = world.getBlockState(pos);
             if (state.getPropertyMap() == HttpHeaderConstants.LOG && state.getValue(WoodLog.VARIANT) == WoodType.JUNGLE) {
                 // Only the four side faces of a jungle log are accepted; top and bottom refuse.
-                if (facing == BlockIds.DOWN) {
+                if (facing == ChatAction.DOWN) {
                     return false;
                 }
-                if (facing == BlockIds.UP) {
+                if (facing == ChatAction.UP) {
                     return false;
                 }
                 final Vector3 target = pos.stepAlong(facing);
@@ -71,7 +71,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
             amount = 15;
         }
         Block block = world.getBlockState(pos).getPropertyMap();
-        if (block.getSize() != BlockPos.AIR) {
+        if (block.getSize() != Vector3.AIR) {
             // This runs before the loop so getWidth is read after the bounds update for this
             // position.
             block.updateBounds((BlockView)world, pos);

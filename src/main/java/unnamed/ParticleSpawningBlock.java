@@ -37,7 +37,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public HttpPipelineConfig getRenderType(Level2 world, BlockPos pos) {
+    public HttpPipelineConfig getRenderType(Level2 world, Vector3 pos) {
         return StringTable4.EMPTY;
     }
 
@@ -47,14 +47,14 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public Bounds updateAndSpawn(Level2 world, BlockPos pos, PropertyContainer state) {
+    public Bounds updateAndSpawn(Level2 world, Vector3 pos, PropertyContainer state) {
         // Bounds are set for the stored TYPE_PROPERTY before super.updateAndSpawn runs.
         this.applyVariant((LookupSource) world, pos);
         return super.updateAndSpawn(world, pos, state);
     }
 
     @Override
-    public void updateState(Level2 world, BlockPos pos, PropertyContainer state, Event2 player) {
+    public void updateState(Level2 world, Vector3 pos, PropertyContainer state, Event2 player) {
         if (player.settings.enabled) {
             state = state.withValue(ENABLED_PROPERTY, (0x36b & ~0x776a) != 0);
             // Written with flag 4, so the world holds ENABLED true before super.updateState
@@ -70,7 +70,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public void spawnParticles(Level2 world, BlockPos pos, PropertyContainer state) {
+    public void spawnParticles(Level2 world, Vector3 pos, PropertyContainer state) {
         if (world.isClientSide) {
             return;
         } else {
@@ -101,7 +101,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public void applyVariant(LookupSource source, BlockPos pos) {
+    public void applyVariant(LookupSource source, Vector3 pos) {
         // case numbers come from the compiler's enum switch table
         switch (DirectionSwitchMap.ORDINALS[source.getBlock(pos).getValue(TYPE_PROPERTY).ordinal()]) {
             // Default matches the constructor's box, (0.25,0,0.25) to (0.75,0.5,0.75). Cases 2 to
@@ -128,11 +128,11 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
      * Empty, so no item is dropped through this path.
      */
     @Override
-    public void onEntityCollide(Level2 world, BlockPos pos, PropertyContainer state, float chance, int fortune) {
+    public void onEntityCollide(Level2 world, Vector3 pos, PropertyContainer state, float chance, int fortune) {
     }
 
     @Override
-    public int getLightValue(Level2 world, BlockPos pos) {
+    public int getLightValue(Level2 world, Vector3 pos) {
         WorldEntity blockEntity = world.getBlockEntity(pos);
         // Returns the block entity's meta, not a light level, whenever the block entity is an
         // EntityKindI.
@@ -150,7 +150,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public PropertyContainer getStateForPlacement(Level2 world, BlockPos pos, Direction facing, float hitX, float hitY, float hitZ, int meta, BlockPlacement placer) {
+    public PropertyContainer getStateForPlacement(Level2 world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, BlockPlacement placer) {
         // A placed block takes the placer's variant and starts with ENABLED false.
         return this.getDefaultState().withValue(TYPE_PROPERTY, placer.getVariant()).withValue(ENABLED_PROPERTY, (0x400a & ~0x74ab) != 0);
     }
@@ -183,7 +183,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
      * True only when the stack's sort order is 1, y is at least 2, difficulty is not PEACEFUL, the
      * world is server side and getCachedPattern matches at pos.
      */
-    public boolean canSpawnAt(Level2 world, BlockPos pos, ResolveContext stack) {
+    public boolean canSpawnAt(Level2 world, Vector3 pos, ResolveContext stack) {
         if (stack.getSortOrder() != (~0x2faa & 0xb01)) {
             return (0x10 & 0x570f) != 0;
         } else if (pos.getY() < (0x22ca & ~0x3ffc)) {
@@ -198,7 +198,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     // When the full pattern stands around pos, clears it and spawns the entity in its place.
-    public void emitParticles(Level2 world, BlockPos pos, EntityKindI entity) {
+    public void emitParticles(Level2 world, Vector3 pos, EntityKindI entity) {
         // Mirrors canSpawnAt: block entity meta must be 1, y at least 2, difficulty not PEACEFUL,
         // and server side only.
         if (entity.getMeta() == (0x185 & ~0x7fbe) && pos.getY() >= (~0x1dd9 & 0x13) && world.getDifficulty() != Difficulty.PEACEFUL && !world.isClientSide) {
@@ -222,10 +222,10 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
                 }
 
                 // Cell (1,0,0) of the match; the smoke is centred on it.
-                BlockPos centerPos = match.lookup(0x4211 & ~0x5e54, 0x190 & 0x2400, 0x1488 & 0x250).getPosition();
+                Vector3 centerPos = match.lookup(0x4211 & ~0x5e54, 0x190 & 0x2400, 0x1488 & 0x250).getPosition();
                 ParticleEntity spawned = new ParticleEntity(world);
                 // Cell (1,2,0) of the match.
-                BlockPos spawnPos = match.lookup(~0x65de & 0x2095, ~0x5f3c & 0xc06, 0x4e61 & 0x2018).getPosition();
+                Vector3 spawnPos = match.lookup(~0x65de & 0x2095, ~0x5f3c & 0xc06, 0x4e61 & 0x2018).getPosition();
                 // Lands at spawnPos plus 0.5, 0.55 and 0.5. Rotation is 0 when the loader type is
                 // SOLID, otherwise 90; speed below follows the same rule.
                 spawned.setPositionAndSpeed((double) spawnPos.getX() + 5.125D * 0.0975609756097561D, (double) spawnPos.getY() + 0.4492753623188406D * 1.224193548387097D, (double) spawnPos.getZ() + 0.7049180327868853D * 0.7093023255813954D, match.getLoader().getType() == BlockType.SOLID ? 0.0F : 0.45833334F * 196.36363F, 0.0F);

@@ -6,8 +6,8 @@ package unnamed;
  */
 public class PathBuilder {
 
-	public BlockIds startType;
-	public BlockIds nodeType;
+	public ChatAction startType;
+	public ChatAction nodeType;
 	public BlockType mode;
 	public Vector3 table = null;
 	public int count = 0;
@@ -34,19 +34,19 @@ public class PathBuilder {
 
 		mode = type;
 		if (mode == BlockType.SOURCE) {
-			startType = BlockIds.sourceRef;
-			nodeType = BlockIds.sourceNode;
+			startType = ChatAction.EAST;
+			nodeType = ChatAction.SOUTH;
 		} else {
-			startType = BlockIds.direction;
-			nodeType = BlockIds.targetNode;
+			startType = ChatAction.SOUTH;
+			nodeType = ChatAction.EAST;
 		}
 
 		// move down through passable blocks, at most 21 steps
 		Vector3 source = pos;
 		// Stops at the first non-passable block below, at height 0, or 21 blocks under the start,
 		// leaving pos on the lowest passable block.
-		while (pos.getY() > source.getY() - 21 && pos.getY() > 0 && isPassable(level.getBlock(pos.stepBack()).getType())) {
-			pos = pos.stepBack();
+		while (pos.getY() > source.getY() - 21 && pos.getY() > 0 && isPassable(level.getBlock(pos.incrementXOffset()).getType())) {
+			pos = pos.incrementXOffset();
 		}
 
 		// findRunEnd returns 0 for an unclosed run, so width becomes -1 and table stays null.
@@ -72,7 +72,7 @@ public class PathBuilder {
 	 * Counts passable blocks with OPEN below them along the given direction.
 	 * Returns 0 if the run is not closed by an OPEN block.
 	 */
-	public int findRunEnd(Vector3 pos, BlockIds incType){
+	public int findRunEnd(Vector3 pos, ChatAction incType){
 		int width = 0;
 		// Allowing 22 steps means an over-long run returns 22 or 0, and the constructor's range
 		// check rejects both.
@@ -80,7 +80,7 @@ public class PathBuilder {
 			Vector3 pos2 = pos.scaleAlong(incType, width);
 
 			if (!isPassable(level.getBlock(pos2).getType())) { break; }
-			if (level.getBlock(pos2.stepBack()).getType() != HttpHeaderConstants.OPEN) { break; }
+			if (level.getBlock(pos2.incrementXOffset()).getType() != HttpHeaderConstants.OPEN) { break; }
 		}
 
 		// The cell just past the run must itself be OPEN, otherwise the run is not closed.
@@ -94,7 +94,7 @@ public class PathBuilder {
 		return pb.table;
 	}
 
-	public static BlockIds getNodeType(PathBuilder pathBuilder) {
+	public static ChatAction getNodeType(PathBuilder pathBuilder) {
 		return pathBuilder.nodeType;
 	}
 

@@ -80,7 +80,7 @@ public class PathFinder {
 		int startX = MathHelper2.floorToInt(entity.x);
 		int startZ = MathHelper2.floorToInt(entity.z);
 		boolean purge = true;
-		Vector3 start = Vector3.ORIGIN;
+		Vector3 start = Vector3.ORIGIN2;
 		long key = IntPair.pack(startX, startZ);
 		// On a hit, bestDist is set to 0 so the later bestDist >= 0 check passes. purge is cleared
 		// so the key is not added to keys a second time.
@@ -98,10 +98,10 @@ public class PathFinder {
 				for (int dz = -radius; dz <= radius; dz++) {
 					Vector3 cur = start0.addInts(dx, chunkCache.getSizeY() - 1 - start0.getY(), dz);
 					while (cur.getY() >= 0) {
-						Vector3 next = cur.down();
+						Vector3 next = cur.incrementXOffset();
 						if (chunkCache.getState(cur).getType() == BlockRegistry2.INSTANCE) {
 							// move down to the lowest block of the column
-							while (chunkCache.getState(next = cur.down()).getType() == BlockRegistry2.INSTANCE) {
+							while (chunkCache.getState(next = cur.incrementXOffset()).getType() == BlockRegistry2.INSTANCE) {
 								cur = next;
 							}
 							double candidate = cur.distanceSquaredTo(start0);

@@ -10,7 +10,7 @@ public class PathFollowTask extends HttpPipelineConfig {
    public PathNode pathNode;
 
    @Override
-   public boolean shouldRenderFace(CursorArgs cursor, Creature creature, Level2 level, BlockPos pos, ChatAction side, float hitX, float hitY, float hitZ) {
+   public boolean shouldRenderFace(CursorArgs cursor, Creature creature, Level2 level, Vector3 pos, ChatAction side, float hitX, float hitY, float hitZ) {
       if (side != ChatAction.UP) {
          return false;
       }
@@ -39,9 +39,9 @@ public class PathFollowTask extends HttpPipelineConfig {
     * Places both halves of a door at pos and pos.up(), facing the given way. The hinge side is
     * chosen from the blocks beside the door on the left and right, at both heights.
     */
-   public static void updatePathNode(Level2 level, BlockPos pos, ChatAction facing, BlockPos2 door) {
-      BlockPos clockwisePos = pos.stepAlong(facing.clockwise());
-      BlockPos counterPos = pos.stepAlong(facing.counterClockwise());
+   public static void updatePathNode(Level2 level, Vector3 pos, ChatAction facing, BlockPos2 door) {
+      Vector3 clockwisePos = pos.stepAlong(facing.clockwise());
+      Vector3 counterPos = pos.stepAlong(facing.counterClockwise());
       // Each count is 0 to 2: one for a solid block at the lower height and one at the upper
       // height.
       int counterSolid = (level.getState(counterPos).getBlock().isSolid()?1:0) + (level.getState(counterPos.up()).getBlock().isSolid()?1:0);
@@ -54,7 +54,7 @@ public class PathFollowTask extends HttpPipelineConfig {
          rightHinge = 1;
       }
 
-      BlockPos upper = pos.up();
+      Vector3 upper = pos.up();
       // Both halves share this base state, so their facing and hinge always match.
       PropertyContainer base = door.getDefaultState().with(BlockIds.FACING, facing).with(BlockIds.HINGE, rightHinge != 0?HingeSide.RIGHT:HingeSide.LEFT);
       level.setState(pos, base.with(BlockIds.HALF, ChannelMessages.LOWER), 2);

@@ -26,7 +26,7 @@ public boolean canUse() {
          // About one call in ten picks a direction and checks the block next to the entity.
          if (random.nextInt(10) == 0) {
             this.pathTarget = BlockIds.pick(random);
-            BlockPos pos = (new BlockPos(this.context.posX, this.context.posY + 0.5D, this.context.posZ)).stepAlong(this.pathTarget);
+            Vector3 pos = (new Vector3(this.context.posX, this.context.posY + 0.5D, this.context.posZ)).stepAlong(this.pathTarget);
             if (EnumOptionProvider.isTargetable(this.context.world.getBlockEntity(pos))) {
                // Makes isActive report false at once, so the goal ends and onExit acts on the
                // block.
@@ -51,7 +51,7 @@ public void onExit() {
          super.onExit();
       } else {
          World2 world = this.context.world;
-         BlockPos pos = (new BlockPos(this.context.posX, this.context.posY + 0.5D, this.context.posZ)).stepAlong(this.pathTarget);
+         Vector3 pos = (new Vector3(this.context.posX, this.context.posY + 0.5D, this.context.posZ)).stepAlong(this.pathTarget);
          BlockEntityRef state = world.getBlockEntity(pos);
          // Checked again because the block may have changed since canUse picked it.
          if (EnumOptionProvider.isTargetable(state)) {

@@ -17,8 +17,8 @@ public class PieceGenerator extends ComponentBase {
 		// below use it.
 		int k = 0x2d05 & 0x223;
 
-		if (orientation == BlockIds.MIRRORED
-				|| orientation == BlockIds.INVERTED)
+		if (orientation == ChatAction.WEST
+				|| orientation == ChatAction.EAST)
 			k = 5 & 0x2b85;
 
 		// The offset masks to 0. nextInt(8) > 0 passes true seven times in eight, and false only
@@ -33,7 +33,7 @@ public class PieceGenerator extends ComponentBase {
 	}
 
 	public PieceGenerator(int par1, Random par2Random,
-			IntBoundingBox par3StructureBoundingBox, BlockIds par4) {
+			IntBoundingBox par3StructureBoundingBox, ChatAction par4) {
 		super(par1);
 		orientation = par4;
 		boundingBox = par3StructureBoundingBox;
@@ -44,7 +44,7 @@ public class PieceGenerator extends ComponentBase {
 	 * piece already in the list.
 	 */
 	public static PieceGenerator create(List<StructurePiece2> list,
-			Random random, int x, int y, int z, BlockIds blockIds, int k) {
+			Random random, int x, int y, int z, ChatAction blockIds, int k) {
 		// The arguments after x, y, z work out to -3, 0, 0, 9, 7, 9, with the box rotated by
 		// blockIds.
 		IntBoundingBox boundingBox = IntBoundingBox.rotated(x, y, z, ~2 & ~0, ~0x3eaf & 0x2280,

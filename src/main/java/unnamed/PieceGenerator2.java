@@ -18,7 +18,7 @@ public class PieceGenerator2
 	/**
 	 * picks a random piece type and creates it if a fitting box is found
 	 */
-	public static StructurePiece2 pickRandomPiece(final List<StructurePiece2> pieces, final Random random, final int xPosition, final int yPosition, final int zPosition, final BlockIds directionTo, final int genDepth)
+	public static StructurePiece2 pickRandomPiece(final List<StructurePiece2> pieces, final Random random, final int xPosition, final int yPosition, final int zPosition, final ChatAction directionTo, final int genDepth)
 	{
 		// The roll 0..99 splits as 80..99 (20%) room, 70..79 (10%) oriented piece and 0..69 (70%)
 		// corridor.
@@ -73,7 +73,7 @@ public class PieceGenerator2
 	 * adds a random piece and its children if the depth limit is not exceeded
 	 * and the position is close enough to the parent piece
 	 */
-	public static StructurePiece2 tryPlacePiece(final StructurePiece2 parentPiece, final List<StructurePiece2> structurePieceList, final Random random, final int cornerX, final int cornerY, final int cornerZ, final BlockIds facing, final int depth)
+	public static StructurePiece2 tryPlacePiece(final StructurePiece2 parentPiece, final List<StructurePiece2> structurePieceList, final Random random, final int cornerX, final int cornerY, final int cornerZ, final ChatAction facing, final int depth)
 	{
 		// A new piece gets genDepth one above this depth, so no piece here is made with genDepth
 		// above 9.
@@ -104,7 +104,7 @@ public class PieceGenerator2
 	/**
 	 * Passes the raw list through unchanged, so its elements are not type-checked here.
 	 */
-	public static StructurePiece2 placePiece(final StructurePiece2 parentPiece, final List pieceList, final Random random, final int cornerX, final int cornerY, final int cornerZ, final BlockIds direction, final int depth)
+	public static StructurePiece2 placePiece(final StructurePiece2 parentPiece, final List pieceList, final Random random, final int cornerX, final int cornerY, final int cornerZ, final ChatAction direction, final int depth)
 	{
 		return tryPlacePiece(parentPiece, pieceList, random, cornerX, cornerY, cornerZ, direction, depth);
 	}

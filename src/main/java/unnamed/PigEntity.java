@@ -190,7 +190,7 @@ public class PigEntity
    }
 
    @Override
-   public void playStepSound(BlockPos pos, Block blockIn) {
+   public void playStepSound(Vector3 pos, Block blockIn) {
       // The volume is 0.15.
       this.playSound(
             ProfilerMessages.strings[697],

@@ -25,7 +25,7 @@ public class PlayerCommand2 extends AbstractCommandHelper {
    }
 
    @Override
-   public List<String> completeArgs(CommandSender sender, String[] args, BlockPos pos) {
+   public List<String> completeArgs(CommandSender sender, String[] args, Vector3 pos) {
       List list;
       if (args.length == 1) {
          list = this.getCompletionList(args, this.getPlayerNames());

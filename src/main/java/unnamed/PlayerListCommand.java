@@ -94,7 +94,7 @@ public class PlayerListCommand extends BaseCommand {
    }
 
    @Override
-   public List<String> completeArgs(CommandSender sender, String[] args, BlockPos pos) {
+   public List<String> completeArgs(CommandSender sender, String[] args, Vector3 pos) {
       if (args.length == (0x332b & 0x805)) {
          Set set = this.getPlayerMap().keySet();
          return this.getCompletionList(args, (String[])((String[])set.toArray(new String[set.size()])));

@@ -36,7 +36,7 @@ public class PositionUpdater extends AbstractHandle {
         if (target.isWithinTether())
             return (0x222 & 0x5409) != 0;
 
-        BlockPos home = target.getAnchorPos();
+        Vector3 home = target.getAnchorPos();
 
         Vec34 xyAngle = PositionSearcher.findSpotWith(target, 0x6050 & 0xb94, 0xc87 & 0x31f, new Vec34(home.getX(), home.getY(), home.getZ()));
 

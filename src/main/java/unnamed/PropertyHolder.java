@@ -76,7 +76,7 @@ public class PropertyHolder extends AgentBase {
     }
 
     @Override
-    public int getStrongPower(LookupSource source, BlockPos pos, int pos_) {
+    public int getStrongPower(LookupSource source, Vector3 pos, int pos_) {
         BlockEntityRef blockstate = source.findEntry(pos);
 
         if (blockstate.getOwner() == this)
@@ -103,7 +103,7 @@ public class PropertyHolder extends AgentBase {
     }
 
     @Override
-    public void randomTick(Level2 worldIn, BlockPos pos, BlockEntityRef state, int pos_) {
+    public void randomTick(Level2 worldIn, Vector3 pos, BlockEntityRef state, int pos_) {
         // Only the DEFAULT variant drops, with a 1 in pos_ chance per tick.
         if ((state.getValue(stateProperty) == AgentState.DEFAULT) && (worldIn.random.nextInt(pos_) == 0)) {
             dropItem(worldIn, pos, new CursorArgs(ColorDefs.item, 1, 0));
@@ -112,7 +112,7 @@ public class PropertyHolder extends AgentBase {
     }
 
     @Override
-    public void neighborChanged(Level2 worldIn, Creature worldserverIn, BlockPos pos, BlockEntityRef state, WorldEntity blockIn) {
+    public void neighborChanged(Level2 worldIn, Creature worldserverIn, Vector3 pos, BlockEntityRef state, WorldEntity blockIn) {
         // Runs only server side, and the null check must come before getMaterial.
         if ( !worldIn.clientSide && (worldserverIn.getBlock() != null) && (worldserverIn.getBlock().getMaterial() == ColorDefs.solid)) {
             worldserverIn.setState(RegistryBootstrap.cachedEntryArrayAG[BlockPos2.getId(this)]);

@@ -154,7 +154,7 @@ public class PropertyLoader {
 		}
 		return arrs;
 	}
-	public static ResourceLocation resolveWithContext(RenderKind pos, BlockPos posBlock, LookupSource locator, ResourceLocation url, Widget gui) {
+	public static ResourceLocation resolveWithContext(RenderKind pos, Vector3 posBlock, LookupSource locator, ResourceLocation url, Widget gui) {
 		EntryRecord[] arr = (EntryRecord[])ordinalTable[pos.ordinal()];
 		if (arr == null) {
 			return url;
@@ -200,7 +200,7 @@ public class PropertyLoader {
 		if ((gui instanceof AvatarHeadRenderer)) {
 			return resolveWithContext(RenderKind.AVATAR_HEAD, GameState.worldState.getSpawnPos(), w, main, gui);
 		}
-		BlockPos posBlock = cache.getPosition();
+		Vector3 posBlock = cache.getPosition();
 		if (posBlock != null) {
 			if ((gui instanceof ServerScheduler)) {
 				return resolveWithContext(RenderKind.SERVER_SCHEDULER, posBlock, w, main, gui);

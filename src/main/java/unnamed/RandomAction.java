@@ -26,7 +26,7 @@ public class RandomAction extends ComponentBase {
         this.enabled = payload.getBoolean(StringTable.strings[0x4bf4 & ~0x6801]);
     }
 
-    public RandomAction(int depth, Random random, IntBoundingBox box, BlockIds orientation) {
+    public RandomAction(int depth, Random random, IntBoundingBox box, ChatAction orientation) {
         super(depth);
 
         this.orientation = orientation;
@@ -39,7 +39,7 @@ public class RandomAction extends ComponentBase {
     }
 
     public static RandomAction create(List<StructurePiece2> pieces, Random random,
-                                      int x, int y, int z, BlockIds orientation, int depth) {
+                                      int x, int y, int z, ChatAction orientation, int depth) {
         IntBoundingBox box = IntBoundingBox.rotated(x, y, z, ~0 & ~0,
                 ~0x56ef & 0x12cb, 0x143 & 0x70b4, 0x905 & 0x4645, 0x317 & 0x500f, 0x2805 & 0x145, orientation);
 

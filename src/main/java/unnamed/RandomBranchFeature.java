@@ -11,7 +11,7 @@ public class RandomBranchFeature extends AbstractWorldFeature {
    public NameSource placement;
    public SpdyGoAwayContext template2;
 
-   public RandomBranchFeature(ChunkGenerator3 generator, int pieceIndex, Random random, IntBoundingBox box, BlockIds facing) {
+   public RandomBranchFeature(ChunkGenerator3 generator, int pieceIndex, Random random, IntBoundingBox box, ChatAction facing) {
       super(generator, pieceIndex);
       this.orientation = facing;
       this.boundingBox = box;
@@ -25,7 +25,7 @@ public class RandomBranchFeature extends AbstractWorldFeature {
    public RandomBranchFeature() {
    }
 
-   public static RandomBranchFeature create(ChunkGenerator3 generator, List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds facing, int pieceIndex) {
+   public static RandomBranchFeature create(ChunkGenerator3 generator, List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction facing, int pieceIndex) {
       // The footprint in local coordinates is x 0..4, y 0..5, z 0..4, rotated by facing.
       IntBoundingBox box = IntBoundingBox.rotated(x, y, z, 0, 0, 0, 5, 6, 5, facing);
       // Returns null when the box overlaps an existing piece, so callers must handle null.

@@ -9,7 +9,7 @@ public class RandomFrameGenerator extends StructureFeature
     public int randomOffset;
     public SpdySessionHandler sessionHandler;
 
-    public RandomFrameGenerator(BlockIds blockIds, TreeNode treeNode, Random neRandom)
+    public RandomFrameGenerator(ChatAction blockIds, TreeNode treeNode, Random neRandom)
     {
         super(1, blockIds, treeNode, 1, 1, 1);
 
@@ -33,10 +33,10 @@ public class RandomFrameGenerator extends StructureFeature
     {
         // Floor, only for node indices of 25 and above
         if (node.index / 25 > 0)
-            tryPlaceBlock(level, bounds, 0, 0, node.openSides[BlockIds.DOWN.index()]);
+            tryPlaceBlock(level, bounds, 0, 0, node.openSides[ChatAction.DOWN.getIndex()]);
 
         // Top layer when there is no neighbor above
-        if (node.neighbors[BlockIds.UP.index()] == null)
+        if (node.neighbors[ChatAction.UP.getIndex()] == null)
         {
             // Spans y 4, from x 1 to 6 and z 1 to 6.
             fillEndpointsAlongEdges(level, bounds, 1, 4, 1, 6, 4, 6, airState);
@@ -47,8 +47,8 @@ public class RandomFrameGenerator extends StructureFeature
         // built in layout 0, or when the room opens up or down, or when it has one opening or
         // none.
         boolean perturbFloorShape = randomOffset != 0 && neRandom.nextBoolean() &&
-                !node.openSides[BlockIds.DOWN.index()] &&
-                !node.openSides[BlockIds.UP.index()] &&
+                !node.openSides[ChatAction.DOWN.getIndex()] &&
+                !node.openSides[ChatAction.UP.getIndex()] &&
                 node.openingCount() > 1;
 
         if (randomOffset == 0)
@@ -85,7 +85,7 @@ public class RandomFrameGenerator extends StructureFeature
 
             // An open north side gets only the y 3 row at z 0. A closed side gets a two-deep band
             // at y 1 and y 3, with airState between them at z 0.
-            if (node.openSides[BlockIds.NORTH.index()])
+            if (node.openSides[ChatAction.NORTH.getIndex()])
                 fillBox(level, bounds, 3, 3, 0, 4, 3, 0, waterState, waterState, false);
             else
             {
@@ -94,7 +94,7 @@ public class RandomFrameGenerator extends StructureFeature
                 fillBox(level, bounds, 3, 1, 0, 4, 1, 1, waterState, waterState, false);
             }
 
-            if (node.openSides[BlockIds.SOUTH.index()])
+            if (node.openSides[ChatAction.SOUTH.getIndex()])
                 fillBox(level, bounds, 3, 3, 7, 4, 3, 7, waterState, waterState, false);
             else
             {
@@ -103,7 +103,7 @@ public class RandomFrameGenerator extends StructureFeature
                 fillBox(level, bounds, 3, 1, 6, 4, 1, 7, waterState, waterState, false);
             }
 
-            if (node.openSides[BlockIds.WEST.index()])
+            if (node.openSides[ChatAction.WEST.getIndex()])
                 fillBox(level, bounds, 0, 3, 3, 0, 3, 4, waterState, waterState, false);
             else
             {
@@ -112,7 +112,7 @@ public class RandomFrameGenerator extends StructureFeature
                 fillBox(level, bounds, 0, 1, 3, 1, 1, 4, waterState, waterState, false);
             }
 
-            if (node.openSides[BlockIds.EAST.index()])
+            if (node.openSides[ChatAction.EAST.getIndex()])
                 fillBox(level, bounds, 7, 3, 3, 7, 3, 4, waterState, waterState, false);
             else
             {
@@ -179,7 +179,7 @@ public class RandomFrameGenerator extends StructureFeature
 
             // A closed side gets a wall over x or z 1 to 6. The y 2 row is airState between
             // waterState rows.
-            if (!node.openSides[BlockIds.NORTH.index()])
+            if (!node.openSides[ChatAction.NORTH.getIndex()])
             {
                 fillBox(level, bounds, 1, 3, 0, 6, 3, 0, waterState, waterState, false);
 
@@ -188,7 +188,7 @@ public class RandomFrameGenerator extends StructureFeature
                 fillBox(level, bounds, 1, 1, 0, 6, 1, 0, waterState, waterState, false);
             }
 
-            if (!node.openSides[BlockIds.SOUTH.index()])
+            if (!node.openSides[ChatAction.SOUTH.getIndex()])
             {
                 fillBox(level, bounds, 1, 3, 7, 6, 3, 7, waterState, waterState, false);
 
@@ -197,7 +197,7 @@ public class RandomFrameGenerator extends StructureFeature
                 fillBox(level, bounds, 1, 1, 7, 6, 1, 7, waterState, waterState, false);
             }
 
-            if (!node.openSides[BlockIds.WEST.index()])
+            if (!node.openSides[ChatAction.WEST.getIndex()])
             {
                 fillBox(level, bounds, 0, 3, 1, 0, 3, 6, waterState, waterState, false);
 
@@ -206,7 +206,7 @@ public class RandomFrameGenerator extends StructureFeature
                 fillBox(level, bounds, 0, 1, 1, 0, 1, 6, waterState, waterState, false);
             }
 
-            if (!node.openSides[BlockIds.EAST.index()])
+            if (!node.openSides[ChatAction.EAST.getIndex()])
             {
                 fillBox(level, bounds, 7, 3, 1, 7, 3, 6, waterState, waterState, false);
 
@@ -255,16 +255,16 @@ public class RandomFrameGenerator extends StructureFeature
 
             // These run after the stone fills, so an open side's fillOpening acts on the boxes
             // just filled.
-            if (node.openSides[BlockIds.NORTH.index()])
+            if (node.openSides[ChatAction.NORTH.getIndex()])
                 fillOpening(level, bounds, 3, 1, 0, 4, 2, 0, false);
 
-            if (node.openSides[BlockIds.SOUTH.index()])
+            if (node.openSides[ChatAction.SOUTH.getIndex()])
                 fillOpening(level, bounds, 3, 1, 7, 4, 2, 7, false);
 
-            if (node.openSides[BlockIds.WEST.index()])
+            if (node.openSides[ChatAction.WEST.getIndex()])
                 fillOpening(level, bounds, 0, 1, 3, 0, 2, 4, false);
 
-            if (node.openSides[BlockIds.EAST.index()])
+            if (node.openSides[ChatAction.EAST.getIndex()])
                 fillOpening(level, bounds, 7, 1, 3, 7, 2, 4, false);
         }
 

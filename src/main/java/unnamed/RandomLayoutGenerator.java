@@ -19,10 +19,10 @@ public class RandomLayoutGenerator extends Sampler {
    public PropertyContainer stoneState;
 
    @Override
-   public boolean test(Level2 level, Random random, BlockPos origin) {
-      BlockPos pos;
+   public boolean test(Level2 level, Random random, Vector3 origin) {
+      Vector3 pos;
       // move down through empty blocks, but not below y 2
-      for(pos = origin; level.isEmpty(pos) && pos.getY() > 2; pos = pos.down()) {
+      for(pos = origin; level.isEmpty(pos) && pos.getY() > 2; pos = pos.incrementXOffset()) {
          ;
       }
 
@@ -32,7 +32,7 @@ public class RandomLayoutGenerator extends Sampler {
          // reject sites with a two-deep gap under the footprint
          for(int x = -2; x <= 2; ++x) {
             for(int z = -2; z <= 2; ++z) {
-               if(level.isEmpty(pos.add(x, -1, z)) && level.isEmpty(pos.add(x, -2, z))) {
+               if(level.isEmpty(pos.addInts(x, -1, z)) && level.isEmpty(pos.addInts(x, -2, z))) {
                   return false;
                }
             }
@@ -42,7 +42,7 @@ public class RandomLayoutGenerator extends Sampler {
          for(int y = -1; y <= 0; ++y) {
             for(int x = -2; x <= 2; ++x) {
                for(int z = -2; z <= 2; ++z) {
-                  level.setState(pos.add(x, y, z), this.airState, 2);
+                  level.setState(pos.addInts(x, y, z), this.airState, 2);
                }
             }
          }
@@ -59,33 +59,33 @@ public class RandomLayoutGenerator extends Sampler {
          for(int x = -2; x <= 2; ++x) {
             for(int z = -2; z <= 2; ++z) {
                if(x == -2 || x == 2 || z == -2 || z == 2) {
-                  level.setState(pos.add(x, 1, z), this.airState, 2);
+                  level.setState(pos.addInts(x, 1, z), this.airState, 2);
                }
             }
          }
 
-         level.setState(pos.add(2, 1, 0), this.stoneState, 2);
-         level.setState(pos.add(-2, 1, 0), this.stoneState, 2);
-         level.setState(pos.add(0, 1, 2), this.stoneState, 2);
-         level.setState(pos.add(0, 1, -2), this.stoneState, 2);
+         level.setState(pos.addInts(2, 1, 0), this.stoneState, 2);
+         level.setState(pos.addInts(-2, 1, 0), this.stoneState, 2);
+         level.setState(pos.addInts(0, 1, 2), this.stoneState, 2);
+         level.setState(pos.addInts(0, 1, -2), this.stoneState, 2);
 
          // At y+4, a 3x3 stone layer with an empty centre.
          for(int x = -1; x <= 1; ++x) {
             for(int z = -1; z <= 1; ++z) {
                if(x == 0 && z == 0) {
-                  level.setState(pos.add(x, 4, z), this.airState, 2);
+                  level.setState(pos.addInts(x, 4, z), this.airState, 2);
                } else {
-                  level.setState(pos.add(x, 4, z), this.stoneState, 2);
+                  level.setState(pos.addInts(x, 4, z), this.stoneState, 2);
                }
             }
          }
 
          // Empties the four corner columns from y+1 to y+3 under the stone layer.
          for(int y = 1; y <= 3; ++y) {
-            level.setState(pos.add(-1, y, -1), this.airState, 2);
-            level.setState(pos.add(-1, y, 1), this.airState, 2);
-            level.setState(pos.add(1, y, -1), this.airState, 2);
-            level.setState(pos.add(1, y, 1), this.airState, 2);
+            level.setState(pos.addInts(-1, y, -1), this.airState, 2);
+            level.setState(pos.addInts(-1, y, 1), this.airState, 2);
+            level.setState(pos.addInts(1, y, -1), this.airState, 2);
+            level.setState(pos.addInts(1, y, 1), this.airState, 2);
          }
 
          return true;

@@ -12,7 +12,7 @@ public class RandomPiece extends BranchPiece {
         createSideChild((SeededChildGenerator) parent, list, rand, 0x45a1 & 0xa15, 0x501 & 0x4d);
     }
 
-    public RandomPiece(int depth, Random rand, IntBoundingBox box, BlockIds dir) {
+    public RandomPiece(int depth, Random rand, IntBoundingBox box, ChatAction dir) {
         super(depth);
         orientation = dir;
         kind = randomKind(rand);
@@ -51,7 +51,7 @@ public class RandomPiece extends BranchPiece {
         return (0x540d & ~0x54ae) != 0;
     }
 
-    public static RandomPiece create(List<StructurePiece2> components, Random rand, int seed, int posX, int posY, BlockIds direction, int markType) {
+    public static RandomPiece create(List<StructurePiece2> components, Random rand, int seed, int posX, int posY, ChatAction direction, int markType) {
         // The ~0 & ~0 arguments are both -1, which offsets the box one step back along each of the
         // first two axes.
         IntBoundingBox sparkFX = IntBoundingBox.rotated(seed, posX, posY, ~0 & ~0, ~0 & ~0, 0x5108 & 0x844, ~0x77f2 & 0x50b, 0x82f & 0x4245, 0x141b & 0x4a8f, direction);

@@ -15,7 +15,7 @@ public class RandomScatterGenerator extends RandomTickBase
 
 
     @Override
-    public boolean test(WorldContext world, Random rand, BlockPos pos)
+    public boolean test(WorldContext world, Random rand, Vector3 pos)
     {
         BlockPos2 mutableBlockPos;
         // walk down through air and leaves until something solid is below
@@ -31,7 +31,7 @@ public class RandomScatterGenerator extends RandomTickBase
         // near pos. A plant is placed only on air where it can stay.
         for (int j = 0; j < 128; ++j)
         {
-            BlockPos blockPos = pos.add(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4),
+            Vector3 blockPos = pos.add(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4),
                     rand.nextInt(8) - rand.nextInt(8));
 
             if (world.isAirBlock(blockPos))

@@ -17,7 +17,7 @@ public class RandomSpawner extends FeatureBase
     {
     }
     
-    public RandomSpawner(int facing, Random random, BoundingBox area, ChatAction orientation)
+    public RandomSpawner(int facing, Random random, IntBoundingBox area, ChatAction orientation)
     {
         super(facing);
         this.action = orientation;
@@ -43,7 +43,7 @@ public class RandomSpawner extends FeatureBase
     }
     
     @Override
-    public boolean generate(World2 worldIn, Random rand, BoundingBox structureBoundingBoxIn)
+    public boolean generate(World2 worldIn, Random rand, IntBoundingBox structureBoundingBoxIn)
     {
         // Order matters. The stone shell goes first, the air fills then cut the interior and
         // openings out of it, and the cobble goes last so it is not overwritten.
@@ -71,7 +71,7 @@ public class RandomSpawner extends FeatureBase
         {
             // Each call that finds the spawner unplaced draws a new random position. The spawner
             // may land in a later box than the one first tried.
-            BlockPos blockpos = new BlockPos(this.randomRange(0x4033 & ~0x69bc, ~0x2d78 & 0x545), this.randomInt(0x5695 & 7), this.randomCoord(0xe3 & ~0x37fc, 0x4205 & ~0x76da));
+            Vector3 blockpos = new Vector3(this.randomRange(0x4033 & ~0x69bc, ~0x2d78 & 0x545), this.randomInt(0x5695 & 7), this.randomCoord(0xe3 & ~0x37fc, 0x4205 & ~0x76da));
             
             if(structureBoundingBoxIn.containsPoint(blockpos))
             {
@@ -106,7 +106,7 @@ public class RandomSpawner extends FeatureBase
     
     public static RandomSpawner create(List<PieceCollisions> components, Random random, int x, int y, int z, int coordBaseMode, ChatAction orientation)
     {
-        BoundingBox boundingbox = BoundingBox.rotated(x, y, z, ~0 & ~1, ~0x257e & 0x152, 0x16c0 & 0x11c, 0x67 & 0x807, 0x421e & 0x1148, 9 & ~0x55d6, orientation);
+        IntBoundingBox boundingbox = IntBoundingBox.rotated(x, y, z, ~0 & ~1, ~0x257e & 0x152, 0x16c0 & 0x11c, 0x67 & 0x807, 0x421e & 0x1148, 9 & ~0x55d6, orientation);
         // Returns null when canPlace rejects the box or an existing piece already occupies it.
         // Callers must handle null.
         return canPlace(boundingbox) && PieceCollisions.findPieceAt(components, boundingbox) == null ? new RandomSpawner(coordBaseMode, random, boundingbox, orientation) : null;

@@ -22,7 +22,7 @@ public class RandomTickAction extends Sampler {
             );
             // The same position may be drawn again and is simply rechecked.
             if (!level.isInBounds(randomPos)
-                    || level.getBlockState(randomPos.toBlockPos()).getBlock() != BlockTypes.AIR
+                    || level.getBlockState(randomPos).getBlock() != BlockTypes.AIR
                     || !BlockTypes.SPAWN_RULE.canSpawn(level, randomPos)) continue;
             level.setBlockState(randomPos,
                     BlockTypes.SPAWN_RULE.getDefaultState().withValue(BlockProperties.AGE, RandomSource.DEFAULT.sample(random)),

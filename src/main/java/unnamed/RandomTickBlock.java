@@ -7,7 +7,7 @@ public class RandomTickBlock extends Block {
 	public static BooleanProperty PROPERTY = BooleanProperty.create(ArchiveStrings.strings[195]);
 	
 	@Override
-	public void randomTick(World2 world, BlockPos pos, PropertyContainer state, Random rand) {
+	public void randomTick(World2 world, Vector3 pos, PropertyContainer state, Random rand) {
 		if(!world.isRemote) {
 			// Reverts to the seed farm block when light below is under 4 and the block below has
 			// strength above 2.
@@ -17,7 +17,7 @@ public class RandomTickBlock extends Block {
 				if(world.getLightAt(pos.below()) >= 9)
 					for(int i = 0; i < 4; ++i) {
 						// Four tries per tick, x and z offset in -1..1, y offset in -3..1.
-						BlockPos pos1 = pos.offset(rand.nextInt(3) - 1, rand.nextInt(5) - 3, rand.nextInt(3) - 1);
+						Vector3 pos1 = pos.offset(rand.nextInt(3) - 1, rand.nextInt(5) - 3, rand.nextInt(3) - 1);
 						PropertyContainer state1 = world.getBlockState(pos1);
 						Block block = world.getBlockState(pos1.below()).getPropertyMap();
 						
@@ -32,7 +32,7 @@ public class RandomTickBlock extends Block {
 	}
 	
 	@Override
-	public void displayTick(World2 world, BlockPos pos, PropertyContainer state, Random rand) {
+	public void displayTick(World2 world, Vector3 pos, PropertyContainer state, Random rand) {
 		super.displayTick(world, pos, state, rand);
 		
 		// About one display tick in ten; Y offset 1.452 * 0.75757575 = 1.1 above the block base.
@@ -69,7 +69,7 @@ public class RandomTickBlock extends Block {
 	}
 	
 	@Override
-	public PropertyContainer getStateAtPosition(PropertyContainer state, LookupSource source, BlockPos pos) {
+	public PropertyContainer getStateAtPosition(PropertyContainer state, LookupSource source, Vector3 pos) {
 		Block property = source.findEntry(pos.below()).getPropertyMap();
 		// True only when the block below is ROCK_BLOCK or SAND_BLOCK.
 		return state.withValue(PROPERTY, (property == Magic.ROCK_BLOCK || property == Magic.SAND_BLOCK) ? true : false);

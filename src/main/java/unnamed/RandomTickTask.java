@@ -20,7 +20,7 @@ public class RandomTickTask extends AbstractHandle
         {
             World2 level = world.level;
             Random random = world.getRandom();
-            BlockPos basePos = new BlockPos(this.world);
+            Vector3 basePos = new Vector3(this.world);
 
             // offsets are visited as 0, 1, -1, 2, -2, ... outward from the base position
             for (int i1 = 0; i1 <= 5 && i1 >= -5; i1 = i1 <= 0 ? 1 - i1 : -i1)
@@ -30,7 +30,7 @@ public class RandomTickTask extends AbstractHandle
                 {
                     for (int l1 = 0; l1 <= 10 && l1 >= -10; l1 = l1 <= 0 ? 1 - l1 : -l1)
                     {
-                        BlockPos blockpos = basePos.addInts(k1, i1, l1);
+                        Vector3 blockpos = basePos.addInts(k1, i1, l1);
                         BlockEntityRef iblockstate = level.getBlockState(blockpos);
 
                         if (iblockstate.getBlock() == BlockRegistry2.targetBlock)

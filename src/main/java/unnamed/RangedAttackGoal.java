@@ -75,7 +75,7 @@ public class RangedAttackGoal extends AbstractHandle {
 					// of 16 gives sqrt(sqrt(16)) * 0.5 = 1.0.
 					float velocity = MathHelper.sqrt(MathHelper.sqrt(distance)) * 0.5F;
 					this.shooter.world.playSound((PlayerEntity) null, 1009,
-							new BlockPos((int) this.shooter.posX, (int) this.shooter.posY, (int) this.shooter.posZ),
+							new Vector3((int) this.shooter.posX, (int) this.shooter.posY, (int) this.shooter.posZ),
 							0);
 
 					for (int i = 0; i < 1; ++i) {

@@ -22,7 +22,7 @@ public class RedstoneWireBlock extends AbstractPipeBlock {
    * Checks whether the piece at the given position is powered and runs along the given direction,
    * either powered directly or through further pieces along the line.
    */
-  public boolean canPropagate(World2 worldIn, BlockPos pos,
+  public boolean canPropagate(World2 worldIn, Vector3 pos,
       boolean changePosOnDir, int strength, PipeSide dir) {
     // A position that does not hold this block ends the chain with false.
     BlockEntityRef iblockstate =
@@ -56,9 +56,9 @@ public class RedstoneWireBlock extends AbstractPipeBlock {
   }
 
   /**
-   * See {@link RedstoneWireBlock#canPropagate(World2, BlockPos, boolean, int, PipeSide)}
+   * See {@link RedstoneWireBlock#canPropagate(World2, Vector3, boolean, int, PipeSide)}
    */
-  public boolean canPropagate(World2 worldIn, BlockPos pos, BlockEntityRef iBlock,
+  public boolean canPropagate(World2 worldIn, Vector3 pos, BlockEntityRef iBlock,
       boolean crossConnection, int strength) {
     // stop searching after eight pieces
     if (strength >= 8) {
@@ -133,12 +133,12 @@ public class RedstoneWireBlock extends AbstractPipeBlock {
       }
       // The next position is tried first, then the one below it, so a line continuing down a slope
       // is still found.
-      return this.canPropagate(worldIn, new BlockPos(x, y, z), crossConnection,
+      return this.canPropagate(worldIn, new Vector3(x, y, z), crossConnection,
           strength, dir)
               ? true
               : (crossRevert
                   && this.canPropagate(worldIn,
-                      new BlockPos(x, y - 1, z),
+                      new Vector3(x, y - 1, z),
                       crossConnection, strength, dir))
                           ? true
                           : false;
@@ -192,7 +192,7 @@ public class RedstoneWireBlock extends AbstractPipeBlock {
    * changes.
    */
   @Override
-  public void onConnectionChanged(World2 worldIn, BlockPos pos, BlockEntityRef state,
+  public void onConnectionChanged(World2 worldIn, Vector3 pos, BlockEntityRef state,
       BlockPos2 neighborBlock) {
     int powered = state.getValue(poweredProperty).booleanValue() ? 1 : 0;
     // Powered if the world powers this position, or if a search toward either end, each starting
@@ -211,7 +211,7 @@ public class RedstoneWireBlock extends AbstractPipeBlock {
           3);
       // Neighbours of the block below are notified, and for sloped pieces those of the block above
       // as well.
-      BlockPos blockpos = pos.down();
+      Vector3 blockpos = pos.down();
       worldIn.notifyNeighborsOfStateChange(blockpos, this);
       if (state.getValue(shapeProperty).isAscending()) {
         worldIn.notifyNeighborsOfStateChange(pos.up(), this);

@@ -21,7 +21,7 @@ public class ReflectionToggler {
         ReflectionToggler.intArrayHandle = new FieldAccessor(ReflectionToggler.classRef, int[].class, 0);
     }
 
-    public static int readSlot(final Chunk chunk, final BlockPos pos) {
+    public static int readSlot(final Chunk chunk, final Vector3 pos) {
         final int[] slotArray = (int[])ReflectionHelper.getFieldValue(chunk, ReflectionToggler.intArrayHandle);
         if (slotArray != null && slotArray.length == 256) {
             // Column index within a 16x16 chunk, x in the low four bits and z in the next four.

@@ -57,30 +57,30 @@ public class RenderSwitchMap {
          orientationCases[Orientation.DOWN_Z.ordinal()] = ~30615 & 8329;
       } catch (NoSuchFieldError e) {
       }
-      directionCases = new int[Direction.values().length];
+      directionCases = new int[ChatAction.values().length];
       try {
-         // Direction cases run 1 to 6: DOWN, UP, NORTH, SOUTH, WEST, EAST.
-         directionCases[Direction.DOWN.ordinal()] = ~24310 & 2629;
+         // ChatAction cases run 1 to 6: DOWN, UP, NORTH, SOUTH, WEST, EAST.
+         directionCases[ChatAction.DOWN.ordinal()] = ~24310 & 2629;
       } catch (NoSuchFieldError e) {
       }
       try {
-         directionCases[Direction.UP.ordinal()] = 12871 & 18;
+         directionCases[ChatAction.UP.ordinal()] = 12871 & 18;
       } catch (NoSuchFieldError e) {
       }
       try {
-         directionCases[Direction.NORTH.ordinal()] = 8263 & 4147;
+         directionCases[ChatAction.NORTH.ordinal()] = 8263 & 4147;
       } catch (NoSuchFieldError e) {
       }
       try {
-         directionCases[Direction.SOUTH.ordinal()] = 21140 & 9223;
+         directionCases[ChatAction.SOUTH.ordinal()] = 21140 & 9223;
       } catch (NoSuchFieldError e) {
       }
       try {
-         directionCases[Direction.WEST.ordinal()] = 11285 & -32347;
+         directionCases[ChatAction.WEST.ordinal()] = 11285 & -32347;
       } catch (NoSuchFieldError e) {
       }
       try {
-         directionCases[Direction.EAST.ordinal()] = 4374 & -32657;
+         directionCases[ChatAction.EAST.ordinal()] = 4374 & -32657;
       } catch (NoSuchFieldError e) {
       }
    }

@@ -8,7 +8,7 @@ public class RoomGenerator extends ComponentBase {
 	public ForwardingWrapper2 template;
 
 	@Override
-	public boolean generate(World2 world, Random rand, BoundingBox sbb) {
+	public boolean generate(World2 world, Random rand, IntBoundingBox sbb) {
 
 		{
 			// Coordinates are local to the piece: x spans 0 to 4 and z spans 0 to 18, matching the
@@ -75,9 +75,9 @@ public class RoomGenerator extends ComponentBase {
 		}
 	}
 
-	public static RoomGenerator create(List<StructurePiece2> list, Random random, int x, int y, int z, BlockIds facing, int type) {
+	public static RoomGenerator create(List<StructurePiece2> list, Random random, int x, int y, int z, ChatAction facing, int type) {
 		// Box offset by -1, -3, 0 from the given point, sized 5, 10, 19 and rotated by facing.
-		BoundingBox box = BoundingBox.rotated(x, y, z, -1, -3, 0, 5, 10, 19, facing);
+		IntBoundingBox box = IntBoundingBox.rotated(x, y, z, -1, -3, 0, 5, 10, 19, facing);
 
 		// Returns null if the box is invalid or overlaps a piece already in the list.
 		if (!isValidBox(box) || StructurePiece2.findPieceAt(list, box) != null) return null;
@@ -86,7 +86,7 @@ public class RoomGenerator extends ComponentBase {
 		return new RoomGenerator(type, random, box, facing);
 	}
 
-	public RoomGenerator(int genDepth, Random rand, BoundingBox box, BlockIds facing) {
+	public RoomGenerator(int genDepth, Random rand, IntBoundingBox box, ChatAction facing) {
 		super(genDepth);
 		this.orientation = facing;
 		this.boundingBox = box;

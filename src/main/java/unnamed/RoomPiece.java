@@ -13,7 +13,7 @@ public class RoomPiece extends BranchPiece {
   public SelectionChangeHandler direction;
   public Particle3 boundingBox3;
 
-  public RoomPiece(int n, Random rand, IntBoundingBox btb, BlockIds lc) {
+  public RoomPiece(int n, Random rand, IntBoundingBox btb, ChatAction lc) {
     super(n);
     facing = lc;
     door = randomDoor(rand);
@@ -37,7 +37,7 @@ public class RoomPiece extends BranchPiece {
       addPieces(worldIn, randomIn, structureBoundingBoxIn, door, 1, 1, 0);
 
       // the exit opening lies on the side given by the facing
-      if (!(facing == BlockIds.NORTH) && !(facing == BlockIds.EAST)) {
+      if (!(facing == ChatAction.NORTH) && !(facing == ChatAction.EAST)) {
         // Clears the 3x3 opening at y 1..3, z 1..3 in the x=4 wall.
         fillAreaWithEdges(worldIn, structureBoundingBoxIn, 4, 1, 1, 4, 3, 3, BlockTypes.AIR.defaultState(), BlockTypes.AIR.defaultState(), false);
       } else {
@@ -53,7 +53,7 @@ public class RoomPiece extends BranchPiece {
   public void addChildren(StructurePiece component, List<StructurePiece> parts, Random rand) {
     // Uses the same NORTH/EAST test that picks the open wall in postProcess, so change both
     // together.
-    if (facing == BlockIds.NORTH || facing == BlockIds.EAST) {
+    if (facing == ChatAction.NORTH || facing == ChatAction.EAST) {
       createChild((StartPiece) component, parts, rand, 1, 1);
     } else {
       createTopChild((StartPiece) component, parts, rand, 1, 1);
@@ -61,7 +61,7 @@ public class RoomPiece extends BranchPiece {
 
   }
 
-  public static RoomPiece create(List<StructurePiece> pieces, Random rand, int x, int y, int z, BlockIds selection, int componentType) {
+  public static RoomPiece create(List<StructurePiece> pieces, Random rand, int x, int y, int z, ChatAction selection, int componentType) {
     // The local box starts one block back on x and y (-1, -1, 0) and is rotated by the facing.
     IntBoundingBox structureboundingbox = IntBoundingBox.rotated(x, y, z, -1, -1, 0, 5, 5, 5, selection);
     // Returns null when the box is too small or overlaps an existing piece.

@@ -13,14 +13,14 @@ public class RoomPiece2 extends ComponentBase
 		super();
 	}
 	
-	public RoomPiece2(int componentType, Random random, IntBoundingBox box, BlockIds structure)
+	public RoomPiece2(int componentType, Random random, IntBoundingBox box, ChatAction structure)
 	{
 		super(componentType);
 		this.blockIds = structure;
 		this.bounds = box;
 	}
 	
-	public static RoomPiece2 createPiece(List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds structure, int componentType)
+	public static RoomPiece2 createPiece(List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction structure, int componentType)
 	{
 		// The box is 5 wide, 7 high and 5 deep, with its local origin shifted -1 on x and oriented
 		// by structure.

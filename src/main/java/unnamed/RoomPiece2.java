@@ -90,7 +90,7 @@ public class RoomPiece2 extends ComponentBase {
 		return (0x221 & ~0x7eee) != 0;
 	}
 
-	public RoomPiece2(int depth, Random random, IntBoundingBox box, BlockIds orientation) {
+	public RoomPiece2(int depth, Random random, IntBoundingBox box, ChatAction orientation) {
 		super(depth);
 		this.orientation = orientation;
 		this.boundingBox = box;
@@ -105,7 +105,7 @@ public class RoomPiece2 extends ComponentBase {
 		this.addThirdChild((Individual)start, pieces, random, 0x4603 & 0x93b, 0x124c & ~0x37f7, (~0x7ffc & 0x6388) != 0);
 	}
 
-	public static RoomPiece2 createPiece(List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds orientation, int depth) {
+	public static RoomPiece2 createPiece(List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction orientation, int depth) {
 		// Arguments work out to offsets -8, -3, 0 and extents 19, 10, 19. This matches the box
 		// from the random constructor.
 		IntBoundingBox box = IntBoundingBox.rotated(x, y, z, ~7 & ~2, ~0 & ~2, 0x20 & 0x4a40, 0x1017 & ~0x7d44, 0x41a & 0x190b, 0x1173 & ~0x7d68, orientation);

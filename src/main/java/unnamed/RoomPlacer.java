@@ -276,7 +276,7 @@ public class RoomPlacer extends ComponentBase {
       return (0x447 & 0x2131) != 0;
    }
 
-   public RoomPlacer(int i, Random random, IntBoundingBox template, BlockIds mirror) {
+   public RoomPlacer(int i, Random random, IntBoundingBox template, ChatAction mirror) {
       super(i);
       this.orientation = mirror;
       this.template = template;
@@ -292,7 +292,7 @@ public class RoomPlacer extends ComponentBase {
     * Returns null when the box fails isValidBox or overlaps a piece already in pieceList, so
     * callers must handle null. The new piece is not added to pieceList here.
     */
-   public static RoomPlacer createRoom(List<StructurePiece2> pieceList, Random random, int i, int j, int k, BlockIds mirror, int direction) {
+   public static RoomPlacer createRoom(List<StructurePiece2> pieceList, Random random, int i, int j, int k, ChatAction mirror, int direction) {
       // Offsets -2, 0, 0 and size 7, 9, 7 from i, j, k, with mirror passed through.
       IntBoundingBox box = IntBoundingBox.getRoom(
          i,

@@ -13,7 +13,7 @@ public class RoomStructurePiece extends BranchPiece
    public StructureFeature dimensions;
    public ReferenceCountUtil referenceHelper;
 
-   public RoomStructurePiece(int genDepth, Random random, BoundingBox box, BlockIds blockIds)
+   public RoomStructurePiece(int genDepth, Random random, IntBoundingBox box, BlockIds blockIds)
    {
       super(genDepth);
       this.orientation = blockIds;
@@ -24,13 +24,13 @@ public class RoomStructurePiece extends BranchPiece
    public static RoomStructurePiece createPiece(List<StructurePiece2> list, Random random, int x, int y, int z, BlockIds blockIds, int genDepth) {
       // The box spans 5 x 11 x 8, offset by -1 in x and -7 in y from the given point, and is
       // rotated by blockIds.
-      BoundingBox box = BoundingBox.rotated(x, y, z, -1, -7, 0, 5, 11, 8, blockIds);
+      IntBoundingBox box = IntBoundingBox.rotated(x, y, z, -1, -7, 0, 5, 11, 8, blockIds);
       // Returns null when the box is invalid or overlaps a piece already in the list.
       return (isValid(box)) && (StructurePiece2.findPieceAt(list, box) == null) ? new RoomStructurePiece(genDepth, random, box, blockIds) : null;
    }
 
    @Override
-   public boolean postProcess(Level2 level, Random random, BoundingBox box) {
+   public boolean postProcess(Level2 level, Random random, IntBoundingBox box) {
       // Returns false and places no blocks when a neighbouring piece of this type is present.
       if (hasNeighborOfType(level, box)) {
          return false;

@@ -121,7 +121,7 @@ public class SaddledMob extends LivingEntity {
 	}
 
 	@Override
-	public void updateFallState(BlockPos pos, Block blockIn) {
+	public void updateFallState(Vector3 pos, Block blockIn) {
 		this.playSound(ErrorMessages.SOUNDS[0x45f6 & 0x38e6], 0.44444445F * 0.3375F, 1F);
 	}
 

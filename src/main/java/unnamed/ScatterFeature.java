@@ -12,10 +12,10 @@ public class ScatterFeature extends StructureFeature {
 	public boolean postProcess(Level2 level, Random random, IntBoundingBox box) {
 		// Integer division makes this true only when interval is 25 or more; 24 / 25 is 0.
 		if (FrameSettings.interval / 25 > 0) {
-			tryPlaceBlock(level, box, 0, 0, FrameSettings.enabledBlocks[BlockIds.air.getId()]);
+			tryPlaceBlock(level, box, 0, 0, FrameSettings.enabledBlocks[ChatAction.DOWN.getIndex()]);
 		}
 		
-		if (FrameSettings.blockOverrides[BlockIds.solid.getId()] == null) {
+		if (FrameSettings.blockOverrides[ChatAction.UP.getIndex()] == null) {
 			this.fillEndpointsAlongEdges(level, box, 1, 4, 1, 6, 4, 6, airState);
 		}
 		
@@ -50,14 +50,14 @@ public class ScatterFeature extends StructureFeature {
 		this.fillAreaWithEdges(level, box, 3, 1, 0, 4, 2, 0, stoneState, stoneState, false);
 		this.fillAreaWithEdges(level, box, 3, 1, 7, 4, 2, 7, stoneState, stoneState, false);
 		
-		if (FrameSettings.enabledBlocks[BlockIds.water.getId()]) {
+		if (FrameSettings.enabledBlocks[ChatAction.NORTH.getIndex()]) {
 			this.fillBox(level, box, 3, 1, 0, 4, 2, 0, false);
 		}
 		
 		return true;
 	}
 	
-	public ScatterFeature(BlockIds blockId, TreeNode4 node, Random random) {
+	public ScatterFeature(ChatAction blockId, TreeNode4 node, Random random) {
 		super(1, blockId, node, 1, 1, 1);
 	}
 	

@@ -78,7 +78,7 @@ public class ScatterGenerator extends LengthPolicy {
 
                 // Converts a chunk index to a block centre: nextX 3 gives 56. A found block is
                 // shifted back, so 56 >> 4 is 3 and -8 >> 4 is -1.
-                BlockPos check = seedSource.getGenerator().findSpawn((nextX << 4) + 8, (nextZ << 4) + 8, 112, candidates, rand);
+                Vector3 check = seedSource.getGenerator().findSpawn((nextX << 4) + 8, (nextZ << 4) + 8, 112, candidates, rand);
 
                 if (check != null) {
                     nextX = check.getX() >> 4;
@@ -106,9 +106,9 @@ public class ScatterGenerator extends LengthPolicy {
     }
 
     @Override
-    public List<BlockPos> getPoints() {
+    public List<Vector3> getPoints() {
         // Entries stay null until containsPoint generates them, so this list is empty before then.
-        List<BlockPos> results = Lists.newArrayList();
+        List<Vector3> results = Lists.newArrayList();
         for (IntPair point : this.points) {
             if (point != null) {
                 results.add(point.atSecond(64));

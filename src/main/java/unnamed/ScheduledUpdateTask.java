@@ -3,9 +3,9 @@ package unnamed;
 public class ScheduledUpdateTask
 implements Runnable {
     public ScreenManager owner;
-    public BlockPos pos;
+    public Vector3 pos;
 
-    public ScheduledUpdateTask(ScreenManager owner, BlockPos pos) {
+    public ScheduledUpdateTask(ScreenManager owner, Vector3 pos) {
         this.owner = owner;
         this.pos = pos;
     }

@@ -25,7 +25,7 @@ public class Scheduler2 implements EntityHandle {
     }
 
     @Override
-    public BlockPos getBlockPos() {
+    public Vector3 getBlockPos() {
         return holder.blockPos;
     }
 

@@ -18,7 +18,7 @@ public class SeededChildGenerator extends ChildGeneratorBase {
    }
 
    @Override
-   public BlockPos getOrigin() {
+   public Vector3 getOrigin() {
       // Uses the base origin until a piece is set.
       return this.piece != null?this.piece.getOrigin():super.getOrigin();
    }

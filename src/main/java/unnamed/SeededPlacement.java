@@ -20,14 +20,14 @@ public class SeededPlacement extends ComponentBase {
 	}
 
 	public static SeededPlacement create(List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction facing, int componentType) {
-		BoundingBox box = BoundingBox.rotated(x, y, z, -1, -3, 0, 5, 10, 8, facing);
+		IntBoundingBox box = IntBoundingBox.rotated(x, y, z, -1, -3, 0, 5, 10, 8, facing);
 		return isValidBox(box) && StructurePiece2.findPieceAt(pieces, box) == null ? new SeededPlacement(componentType, random, box, facing) : null;
 	}
 
 	public SeededPlacement() {
 	}
 
-	public SeededPlacement(int componentType, Random random, BoundingBox box, ChatAction facing) {
+	public SeededPlacement(int componentType, Random random, IntBoundingBox box, ChatAction facing) {
 		super(componentType);
 		orientation = facing;
 		boundingBox = box;
@@ -35,7 +35,7 @@ public class SeededPlacement extends ComponentBase {
 	}
 
 	@Override
-	public boolean postProcess(World2 world, Random random, BoundingBox box) {
+	public boolean postProcess(World2 world, Random random, IntBoundingBox box) {
 		// Seeded from the stored value so the layout is the same on every run
 		Random seededRandom = new Random(seed);
 

@@ -10,7 +10,7 @@ extends BaseCommand {
     public CommandSettings settings;
 
     @Override
-    public List<String> completeArgs(CommandSender source, String[] args, BlockPos targetPos) {
+    public List<String> completeArgs(CommandSender source, String[] args, Vector3 targetPos) {
         List<String> list;
         // Only the first argument gets completions, taken from three fixed strings; any other
         // position returns null.

@@ -30,7 +30,7 @@ public class ServerCommand extends BaseCommand {
    }
 
    @Override
-   public List<String> completeArgs(final CommandSender sender, final String[] args, final BlockPos pos) {
+   public List<String> completeArgs(final CommandSender sender, final String[] args, final Vector3 pos) {
       // Arguments 1 to 3 complete as coordinates, 4 as block names, and 6 as the three mode words.
       // Argument 5 and longer lists get no suggestions.
       return (args.length > 0 && args.length <= 3) ? this.getTabCompletionsForIndexAlt(args, 0, pos)
@@ -51,7 +51,7 @@ public class ServerCommand extends BaseCommand {
          throw new UsageException(StringConstants.strings[400], new Object[0]);
       }
       sender.fireEvent(CommandEvent.clearColor, 0);
-      final BlockPos blockpos = parseChatComponent(sender, args, 0, false);
+      final Vector3 blockpos = parseChatComponent(sender, args, 0, false);
       final BlockPos2 blockstateIn = findEntity(sender, args[3]);
       int i = 0;
       if (args.length >= 5) {

@@ -14,9 +14,9 @@ public class SettingsPanel extends LivingEntity {
     }
 
     @Override
-    public float distanceTo(BlockPos pos) {
+    public float distanceTo(Vector3 pos) {
         // 4.888889 * 2.0454545 is about 10.0, used when the block below is PREFERRED.
-        return LightingSetupHelper.stateAt(pos.below()).getTextOrDefault() == BlockKind.PREFERRED
+        return LightingSetupHelper.stateAt(pos.incrementXOffset()).getTextOrDefault() == BlockKind.PREFERRED
             ? 4.888889F * 2.0454545F
             : super.distanceTo(pos);
     }
@@ -135,7 +135,7 @@ public class SettingsPanel extends LivingEntity {
     }
 
     @Override
-    public void attackEntity(BlockPos pos, BlockPos2 block) {
+    public void attackEntity(Vector3 pos, BlockPos2 block) {
         this.setSound(
             PanelStrings.strings[1007],
             0.26707318F * 0.56164384F,

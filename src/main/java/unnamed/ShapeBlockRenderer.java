@@ -26,7 +26,7 @@ public class ShapeBlockRenderer extends PassiveAnimal {
     }
 
     @Override
-    public void onNeighborChanged(final Level2 someWorld, final BlockPos somePos, final BlockState someData, final Shape someChunk) {
+    public void onNeighborChanged(final Level2 someWorld, final Vector3 somePos, final BlockState someData, final Shape someChunk) {
         // If the block behind the facing is not solid, the block drops and is removed before the
         // parent handles the change.
         if (!someWorld.findEntry(somePos.offset(someData.getValue(ShapeBlockRenderer.facing).getOpposite())).getBlock().getMaterial().isSolid()) {
@@ -38,7 +38,7 @@ public class ShapeBlockRenderer extends PassiveAnimal {
     }
 
     @Override
-    public void renderBlockAt(final LookupSource someData, final BlockPos somePos) {
+    public void renderBlockAt(final LookupSource someData, final Vector3 somePos) {
         final Direction v0 = someData.findEntry(somePos).getValue(ShapeBlockRenderer.facing);
         // Vertical span is 0.28125 to 0.78125, and the slab is 0.125 thick against one side.
         final float v2 = 1.24f * 0.22681451f;

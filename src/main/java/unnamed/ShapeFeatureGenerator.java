@@ -64,13 +64,13 @@ public class ShapeFeatureGenerator extends AbstractWorldGenerator
             if (!canGrow) {
                 return false;
             }
-            final Block ground = world.getBlockState(pos.down()).getBlock();
+            final Block ground = world.getBlockState(pos.incrementXOffset()).getBlock();
             // Only grass or dirt can carry the tree. This height test is one block stricter than
             // the bounds check above.
             if ((ground != BlockRegistry2.GRASS && ground != BlockRegistry2.DIRT) || pos.getY() >= 256 - height - 1) {
                 return false;
             }
-            this.setDirtAt(world, pos.down());
+            this.setDirtAt(world, pos.incrementXOffset());
             int leafRadius = 0;
             // Leaves are built from the top down. The radius grows by one per layer up to
             // maxRadius, and the lowest layer, at bareHeight, is one narrower than the layer above
@@ -100,9 +100,9 @@ public class ShapeFeatureGenerator extends AbstractWorldGenerator
             // The trunk is height - 1 blocks tall, so it stops two blocks below the crown's top
             // layer. Only air or foliage blocks become log.
             for (int i = 0; i < height - 1; i++) {
-                final Block block = world.getBlockState(pos.up(i)).getBlock();
+                final Block block = world.getBlockState(pos.scaleY(i)).getBlock();
                 if (block.getId() == BlockSettings.AIR || block.getId() == BlockSettings.FOLIAGE) {
-                    this.setBlockAndNotify(world, pos.up(i), ShapeFeatureGenerator.blockStyle);
+                    this.setBlockAndNotify(world, pos.scaleY(i), ShapeFeatureGenerator.blockStyle);
                 }
             }
             return true;

@@ -4,7 +4,7 @@ public class SizedEntity extends LivingEntity {
     public PigEntity attributes;
 
     @Override
-    public float distanceTo(BlockPos il) {
+    public float distanceTo(Vector3 il) {
         // Subtracts 0.5 from the computed distance.
         return GameContext.computeDistance(il)
                 - 0.013513514F * 37.0F;

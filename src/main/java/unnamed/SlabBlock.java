@@ -16,7 +16,7 @@ public class SlabBlock extends BlockPos2
     }
 
     @Override
-    public int getLightValue(World2 world, BlockPos pos)
+    public int getLightValue(World2 world, Vector3 pos)
     {
         // Light level 15 while the flag is set, otherwise 0.
         return world.getBlockState(pos).getValue(slabKey) ? 15 : 0;
@@ -42,7 +42,7 @@ public class SlabBlock extends BlockPos2
     }
 
     @Override
-    public BlockEntityRef getStateForPlacement(World2 world, BlockPos pos, SlabType side, float hitX, float hitY, float hitZ, int meta, Placer placer)
+    public BlockEntityRef getStateForPlacement(World2 world, Vector3 pos, SlabType side, float hitX, float hitY, float hitZ, int meta, Placer placer)
     {
         // A newly placed block always starts with the flag off.
         return this.createState().withValue(Level2, placer.getStateHolder().getSlabType()).withValue(slabKey, false);
@@ -84,7 +84,7 @@ public class SlabBlock extends BlockPos2
     }
 
     @Override
-    public void getCollisionShape(World2 world, BlockPos pos, BlockEntityRef state, Bounds mask, List < Bounds > list, WorldAccess access)
+    public void getCollisionShape(World2 world, Vector3 pos, BlockEntityRef state, Bounds mask, List < Bounds > list, WorldAccess access)
     {
         // Lower box height: 0.35635966 × 2.28 ≈ 0.8125.
         this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.35635966f * 2.28f, 1.0f);

@@ -15,7 +15,7 @@ public class SlabPlacer extends BlockRegistry {
         // come back unchanged.
         if (object == null || object.type != ShapeType.DOUBLE || world.getState(object.getPos()).getPropertyMap() != SlabKind.FULL) {
             if (!world.clearColor) {
-                BlockPos pos = world.findNearest(EntityTypeRegistry.constants[35], new BlockPos(entity));
+                Vector3 pos = world.findNearest(EntityTypeRegistry.constants[35], new Vector3(entity));
                 if (pos != null) {
                     SeekingEntity seeker = new SeekingEntity(world, entity.sourceRoot, entity.bindingSlot, entity.cachedImage);
                     seeker.aimAt(pos);
@@ -23,7 +23,7 @@ public class SlabPlacer extends BlockRegistry {
                     // The fourth value is 0.5; the fifth is 0.4 / (0.8 to 1.2), so roughly 0.33 to
                     // 0.5.
                     world.addEffect((Entity) entity, EntityTypeRegistry.constants[198], 1.3478261f * 0.37096775f, 0.010526316f * 38.0f / (random.nextFloat() * (0.5260274f * 0.7604167f) + 2.5135136f * 0.31827956f));
-                    world.playSound((Creature) null, 1002, new BlockPos(entity), 0);
+                    world.playSound((Creature) null, 1002, new Vector3(entity), 0);
                     // One is consumed per seeker spawned, unless the entity's settings are
                     // unlimited.
                     if (!entity.settings.unlimited) {
@@ -38,7 +38,7 @@ public class SlabPlacer extends BlockRegistry {
     }
 
     @Override
-    public boolean shouldRenderFace(CursorArgs cursorArgs, Creature entity, Level2 world, BlockPos pos, BlockIds face, float hitX, float hitY, float hitZ) {
+    public boolean shouldRenderFace(CursorArgs cursorArgs, Creature entity, Level2 world, Vector3 pos, BlockIds face, float hitX, float hitY, float hitZ) {
         PropertyContainer iBlockState = world.getState(pos);
         if (entity.canPlace(pos.getPos(face), face, cursorArgs) && iBlockState.getPropertyMap() == SlabKind.FULL && !iBlockState.getValue(SlabBlock.lightOn).booleanValue()) {
             // With clearColor set, the use is reported as handled but the world is left unchanged.
@@ -83,7 +83,7 @@ public class SlabPlacer extends BlockRegistry {
             // of this row is not checked.
             if (complete && j == i + 2) {
                 // The opposite row sits four steps along the facing.
-                BlockPos pos2 = pos.stepAlong(enumFacing, 4);
+                Vector3 pos2 = pos.stepAlong(enumFacing, 4);
                 for (int k = i; k <= j; ++k) {
                     PropertyContainer iBlockState3 = world.getState(pos2.stepAlong(enumFacing2, k));
                     if (iBlockState3.getPropertyMap() != SlabKind.FULL || !iBlockState3.getValue(SlabBlock.lightOn).booleanValue()) {
@@ -94,7 +94,7 @@ public class SlabPlacer extends BlockRegistry {
                 // The step of 4 visits only i-1 and j+1, the two side columns at steps 1 to 3. A
                 // failed break leaves only the inner loop, but complete stays false.
                 for (int k = i - 1; k <= j + 1; k += 4) {
-                    BlockPos pos3 = pos.stepAlong(enumFacing2, k);
+                    Vector3 pos3 = pos.stepAlong(enumFacing2, k);
                     for (int l = 1; l <= 3; ++l) {
                         PropertyContainer iBlockState4 = world.getState(pos3.stepAlong(enumFacing, l));
                         if (iBlockState4.getPropertyMap() != SlabKind.FULL || !iBlockState4.getValue(SlabBlock.lightOn).booleanValue()) {
@@ -107,7 +107,7 @@ public class SlabPlacer extends BlockRegistry {
                     // Example: with i = -1 and j = 1, the 3x3 interior between the four rows is
                     // filled.
                     for (int k = i; k <= j; ++k) {
-                        BlockPos pos4 = pos.stepAlong(enumFacing2, k);
+                        Vector3 pos4 = pos.stepAlong(enumFacing2, k);
                         for (int l = 1; l <= 3; ++l) {
                             world.setBlock(pos4.stepAlong(enumFacing, l), SlabKind.VARIANT_A.getLabel(), 2);
                         }

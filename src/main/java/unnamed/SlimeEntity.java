@@ -70,7 +70,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
 
     @Override
     public boolean canSpawn() {
-        BlockPos pos = new BlockPos(MathHelper2.floorToInt(this.posX), 0, MathHelper2.floorToInt(this.posZ));
+        Vector3 pos = new Vector3(MathHelper2.floorToInt(this.posX), 0, MathHelper2.floorToInt(this.posZ));
         ChunkData chunk = this.GameContext.getChunk(pos);
         if (this.GameContext.getWorldSettings().getDifficulty() == LayerType.PEACEFUL && this.random.nextInt(4) != 1) {
             return false;
@@ -79,7 +79,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
             return false;
         }
         // This path needs a height strictly between 50 and 70 and passes several random rolls.
-        if (this.GameContext.getLightLevel(pos) == DifficultyMode.HARD && this.posY > 50.0 && this.posY < 70.0 && this.random.nextFloat() < 0.5f && this.random.nextFloat() < this.GameContext.getSpawnChance() && this.GameContext.getPathWeight(new BlockPos(this)) <= this.random.nextInt(8)) {
+        if (this.GameContext.getLightLevel(pos) == DifficultyMode.HARD && this.posY > 50.0 && this.posY < 70.0 && this.random.nextFloat() < 0.5f && this.random.nextFloat() < this.GameContext.getSpawnChance() && this.GameContext.getPathWeight(new Vector3(this)) <= this.random.nextInt(8)) {
             return super.canSpawn();
         }
         // This path needs a height below 40, and one of its two 1-in-10 rolls comes from the

@@ -18,7 +18,7 @@ public class SlowdownModule extends MovementModule {
     }
 
     @Override
-    public void onMoveStrafe(World2 world, BlockPos pos, EffectHolder entity, float forward) {
+    public void onMoveStrafe(World2 world, Vector3 pos, EffectHolder entity, float forward) {
         if (entity.isInWater()) {
             super.onMoveStrafe(world, pos, entity, forward);
         } else {
@@ -28,7 +28,7 @@ public class SlowdownModule extends MovementModule {
     }
 
     @Override
-    public void onMoveSlowdown(World2 world, BlockPos pos, EffectHolder entity) {
+    public void onMoveSlowdown(World2 world, Vector3 pos, EffectHolder entity) {
         // Damping applies only while |motionY| is under 0.1. The factor is 0.4 + 0.2 × |motionY|,
         // so motionY of 0.05 scales horizontal speed by 0.41.
         if (Math.abs(entity.motionY) < 0.03225806451612903 * 3.1 && !entity.isInWater()) {

@@ -45,7 +45,7 @@ public class SpacedFeatureGenerator extends LengthPolicy {
 		return LogMessages.messages[837];
 	}
 	
-	public boolean hasStructureAt(BlockPos pos) {
+	public boolean hasStructureAt(Vector3 pos) {
 		StructureStart start = getStructureStart(pos);
 		if (start != null && start instanceof RandomTileGenerator && !start.pieces.isEmpty()) {
 			StructurePiece2 structurepiece = (StructurePiece2)start.pieces.getFirst();
@@ -81,7 +81,7 @@ public class SpacedFeatureGenerator extends LengthPolicy {
 		l += random.nextInt(this.spacing - this.margin);
 		if (originX == k && originZ == l) {
 			// Samples the biome at the chunk centre: chunk 3 gives block 3 << 4 = 48, plus 8 = 56.
-			Biome biome = this.ServerManager.getWorld().getBiome(new BlockPos((originX << 4) + 8, 0, (originZ << 4) + 8));
+			Biome biome = this.ServerManager.getWorld().getBiome(new Vector3((originX << 4) + 8, 0, (originZ << 4) + 8));
 			if(biome == null) {
 				return false;
 			}

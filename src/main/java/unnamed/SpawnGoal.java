@@ -13,7 +13,7 @@ public class SpawnGoal extends AbstractWorldFeature {
     /**
      * The minLevel given here is kept; a negative value defers choosing the height to postProcess.
      */
-    public SpawnGoal(ChunkGenerator3 generator, int minLevel, Random random, IntBoundingBox boundingBox, BlockIds orientation) {
+    public SpawnGoal(ChunkGenerator3 generator, int minLevel, Random random, IntBoundingBox boundingBox, ChatAction orientation) {
         super(generator, minLevel);
         this.orientation = orientation;
         this.boundingBox = boundingBox;
@@ -41,9 +41,9 @@ public class SpawnGoal extends AbstractWorldFeature {
         placeBlockWithMask(level, HttpHeaderConstants.stone.getId(), 0x11&0x488d, 0x18c2&0x416, 0x5e02&0x80, box);
         placeBlockWithMask(level, HttpHeaderConstants.block.lookup(Dice.block.getId()), 1&~0x63f6, 0x2843&0x627, ~0x7935&0x2805, box);
         
-        // Top and bottom orientations get a different rotation value, which picks the horizontal
+        // North and south orientations get a different rotation value, which picks the horizontal
         // offset of the first and third placements below.
-        int rotation = orientation != BlockIds.TOP && orientation != BlockIds.BOTTOM ? 0x100&0x4e24 : 0x1c1&0x4001;
+        int rotation = orientation != ChatAction.NORTH && orientation != ChatAction.SOUTH ? 0x100&0x4e24 : 0x1c1&0x4001;
         placeBlockWithMask(level, HttpHeaderConstants.heightmaps.getId().get(HeightmapType.SURFACE, orientation.getTop()), rotation != 0 ? ~0x6f35&0x122 : 0x2062&0xa00, ~0x7bec&0x6a23, 0x1020&0x210b, box);
         placeBlockWithMask(level, HttpHeaderConstants.heightmaps.getId().get(HeightmapType.SURFACE, orientation), 0xa83&0x4015, ~0x7fcc&0x460b, 0x8d3&0x3401, box);
         placeBlockWithMask(level, HttpHeaderConstants.heightmaps.getId().get(HeightmapType.SURFACE, orientation.getSide()), rotation != 0 ? 0x1080&0x26b : ~0x47ed&0x4707, 0x2303&0x8db, ~0x7f6d&0x2648, box);
@@ -56,7 +56,7 @@ public class SpawnGoal extends AbstractWorldFeature {
      * Returns null if the candidate box overlaps any piece already in the list, so callers must
      * check for null.
      */
-    public static IntBoundingBox createBoxIfFree(ChunkGenerator3 generator, List<StructurePiece2> list, Random random, int x, int y, int z, BlockIds orientation) {
+    public static IntBoundingBox createBoxIfFree(ChunkGenerator3 generator, List<StructurePiece2> list, Random random, int x, int y, int z, ChatAction orientation) {
         IntBoundingBox box = IntBoundingBox.rotated(x, y, z, 0x2501&0xaa0, 0x6932&~0x6dff, 0xd60&~0x1fe9, ~0x6fac&0x883, 0x85&~0x7fdb, 0x4062&0x1002, orientation);
         return StructurePiece2.findPieceAt(list, box) != null ? null : box;
     }

@@ -36,12 +36,12 @@ public class SpawnPlacement extends AbstractWorldFeature {
      * Returns null when the box is not at a valid level or overlaps a piece already in the list,
      * so callers must check for null.
      */
-    public static SpawnPlacement tryCreate(ChunkGenerator3 generator, List<StructurePiece2> pieceList, Random random, int x, int y, int z, BlockIds config, int z2) {
+    public static SpawnPlacement tryCreate(ChunkGenerator3 generator, List<StructurePiece2> pieceList, Random random, int x, int y, int z, ChatAction config, int z2) {
         IntBoundingBox box = IntBoundingBox.rotated(x, y, z, 0x2c94 & 0x400a, 0x709 & 0x4070, ~0x7fd7 & 5, 0x480e & ~0x7ffb, 0xa0e & ~0x3fd8, 0x284f & ~0x7c5a, config);
         return isValidLevel(box) && StructurePiece2.findPieceAt(pieceList, box) == null ? new SpawnPlacement(generator, z2, random, box, config) : null;
     }
 
-    public SpawnPlacement(ChunkGenerator3 gen, int z, Random random, IntBoundingBox box, BlockIds config) {
+    public SpawnPlacement(ChunkGenerator3 gen, int z, Random random, IntBoundingBox box, ChatAction config) {
         super(gen, z);
         this.blockIdSet = config;
         this.boundingBox = box;

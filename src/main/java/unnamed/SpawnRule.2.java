@@ -11,7 +11,7 @@ public class SpawnRule extends HttpPipelineConfig {
    }
 
    // Attaches every tethered mob held by the target within range to an anchor at the given position.
-   public static boolean attachNearby(Creature target, World2 world, BlockPos pos) {
+   public static boolean attachNearby(Creature target, World2 world, Vector3 pos) {
       PathSearch anchor = PathSearch.find(world, pos);
       boolean attached = false;
       // 2.5869565217391304 * 2.7058823529411766 = 7.0, so the search box reaches 7 blocks each way
@@ -38,7 +38,7 @@ public class SpawnRule extends HttpPipelineConfig {
    }
 
    @Override
-   public boolean shouldRenderFace(ItemStack2 stack, Creature player, World2 world, BlockPos pos, Facing side, float hitX, float hitY, float hitZ) {
+   public boolean shouldRenderFace(ItemStack2 stack, Creature player, World2 world, Vector3 pos, Facing side, float hitX, float hitY, float hitZ) {
       if(world.getStateAt(pos).getEntity() instanceof AnchorBlock) {
          // On the remote side the click is still reported as handled, but the mobs are attached
          // only on the non-remote side.

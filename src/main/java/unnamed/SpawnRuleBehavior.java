@@ -16,12 +16,12 @@ public class SpawnRuleBehavior extends Block implements Mutator {
   }
 
   @Override
-  public boolean test(LookupMap world, BlockPos pos, PropertyContainer state, boolean popped) {
+  public boolean test(LookupMap world, Vector3 pos, PropertyContainer state, boolean popped) {
     return (2 & 1) == 0;
   }
 
   @Override
-  public int getBrightness(LookupSource blockView, BlockPos pos, int lightLevel) {
+  public int getBrightness(LookupSource blockView, Vector3 pos, int lightLevel) {
     return MetricScorer.scoreSecondary(blockView, pos);
   }
 
@@ -31,26 +31,26 @@ public class SpawnRuleBehavior extends Block implements Mutator {
   }
 
   @Override
-  public boolean canApply(LookupMap world, Random random, BlockPos pos, PropertyContainer state) {
+  public boolean canApply(LookupMap world, Random random, Vector3 pos, PropertyContainer state) {
     // 26627 & 14341 is 10241, which is non-zero, so this always returns true.
     return (26627 & 14341) != 0;
   }
 
   @Override
-  public PropertyContainer resolveState(PropertyContainer inputs, LookupSource blockView, BlockPos pos) {
+  public PropertyContainer resolveState(PropertyContainer inputs, LookupSource blockView, Vector3 pos) {
     Block block = blockView.getState(pos.above()).getBlock();
     // True only when the block directly above is coverBlock or coverLayerBlock.
     return inputs.withValue(spawnRuleKey, Boolean.valueOf(block == HttpHeaderConstants.coverBlock || block == HttpHeaderConstants.coverLayerBlock));
   }
 
   @Override
-  public void apply(LookupMap world, Random random, BlockPos pos, PropertyContainer state) {
-    BlockPos blockPos = pos.above();
+  public void apply(LookupMap world, Random random, Vector3 pos, PropertyContainer state) {
+    Vector3 blockPos = pos.above();
     // There are 128 attempts. Attempt i walks i / 16 steps, so attempts 0 to 15 use the spot
     // directly above and the longest walk is 7 steps.
     outer:
     for (int i = 0; i < 128; ++i) {
-      BlockPos blockPos2 = blockPos;
+      Vector3 blockPos2 = blockPos;
       // random walk that gives up as soon as the ground below is not this block or the spot is opaque
       for (int j = 0; j < i / 16; ++j) {
         // The vertical step is non-zero only when the last roll is 2, and it is then -1, 0 or +1.
@@ -99,7 +99,7 @@ public class SpawnRuleBehavior extends Block implements Mutator {
   }
 
   @Override
-  public void tick(LookupMap world, BlockPos pos, PropertyContainer state, Random random) {
+  public void tick(LookupMap world, Vector3 pos, PropertyContainer state, Random random) {
     // Runs only when not on the client.
     if (!world.isClient) {
       // Reverts to spawnBlock when light above is below 4 and the block above has opacity over 2.
@@ -109,7 +109,7 @@ public class SpawnRuleBehavior extends Block implements Mutator {
         // Four tries at x and z offsets of -1 to 1 and y of -3 to 1. Each turns a MONSTER-mode
         // spawnBlock with a lit, low-opacity spot above into air.
         for (int i = 0; i < 4; ++i) {
-          BlockPos blockPos2 = pos.addInts(random.nextInt(3) - 1, random.nextInt(5) - 3, random.nextInt(3) - 1);
+          Vector3 blockPos2 = pos.addInts(random.nextInt(3) - 1, random.nextInt(5) - 3, random.nextInt(3) - 1);
           Block block = world.getState(blockPos2.above()).getBlock();
           PropertyContainer blockState = world.getState(blockPos2);
           if (blockState.getBlock() != HttpHeaderConstants.spawnBlock || blockState.getValue(EnumProperty.modeKey) != ParameterKey.MONSTER || world.getBlockLight(blockPos2.above()) < 4 || block.getOpacity() > 2) continue;

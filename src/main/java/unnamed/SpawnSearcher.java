@@ -147,7 +147,7 @@ public class SpawnSearcher {
                               float posZ = spawnZ + 0.5F;
                               // 576 is 24 squared, the same 24 block distance used for the player
                               // check but measured from the world spawn point.
-                              if (!world.isAnyPlayerWithinRangeAt(posX, spawnY, posZ, 24.0D) && spawnPoint.distanceSq(posX, spawnY, posZ) >= 576.0D) {
+                              if (!world.isAnyPlayerWithinRangeAt(posX, spawnY, posZ, 24.0D) && spawnPoint.distanceSquaredTo(posX, spawnY, posZ) >= 576.0D) {
                                  if (spawnEntry == null) {
                                     spawnEntry = world.getSpawnListEntryForTypeAt(type, spawnPos);
                                     // Without an entry for this type at this spot, the rest of
@@ -310,16 +310,16 @@ public class SpawnSearcher {
       } else if (placement == null) {
          return false;
       } else {
-         BlockPos block = world.getBlockState(pos).getPropertyMap();
+         Vector3 block = world.getBlockState(pos).getPropertyMap();
          if (placement == SpawnReason.IN_WATER) {
             // Water spawns need liquid at the position and below it, and no full cube above.
-            return block.getMaterial().isLiquid() && world.getBlockState(pos.down()).getPropertyMap().getMaterial().isLiquid() && !world.getBlockState(pos.up()).getPropertyMap().isNormalCube();
+            return block.getMaterial().isLiquid() && world.getBlockState(pos.incrementXOffset()).getPropertyMap().getMaterial().isLiquid() && !world.getBlockState(pos.incrementScaleY()).getPropertyMap().isNormalCube();
          } else {
-            Vector3 below = pos.down();
+            Vector3 below = pos.incrementXOffset();
             BlockState belowState = world.getBlockState(below);
             boolean solidTop;
             if (ReflectionHelper.canCreatureSpawnMethod.exists()) {
-               BlockPos hookTarget = belowState.getPropertyMap();
+               Vector3 hookTarget = belowState.getPropertyMap();
                solidTop = ReflectionHelper.invokeForBoolean(hookTarget, ReflectionHelper.canCreatureSpawnMethod, new Object[]{world, below, placement});
             } else {
                solidTop = World2.doesBlockHaveSolidTopSurface(world, below);
@@ -328,11 +328,11 @@ public class SpawnSearcher {
             if (!solidTop) {
                return false;
             } else {
-               BlockPos belowBlock = world.getBlockState(below).getPropertyMap();
+               Vector3 belowBlock = world.getBlockState(below).getPropertyMap();
                // A ground spawn needs a solid top below that is neither bedrock nor barrier, and a
                // position that is neither a full cube nor liquid. It also needs no full cube
                // above.
-               return belowBlock != Blocks.BEDROCK && belowBlock != Blocks.BARRIER && !block.isNormalCube() && !block.getMaterial().isLiquid() && !world.getBlockState(pos.up()).getPropertyMap().isNormalCube();
+               return belowBlock != Blocks.BEDROCK && belowBlock != Blocks.BARRIER && !block.isNormalCube() && !block.getMaterial().isLiquid() && !world.getBlockState(pos.incrementScaleY()).getPropertyMap().isNormalCube();
             }
          }
       }

@@ -24,7 +24,7 @@ public class SpawnTask2 extends Sampler {
             block = world.getState(pos).getBlock()
          )
       {
-         pos = pos.below();
+         pos = pos.incrementXOffset();
       }
 
       // True only when the start position was already below 1.
@@ -32,7 +32,7 @@ public class SpawnTask2 extends Sampler {
          return false;
       } else {
          // Work begins one block above the first block with another spawn profile, or above y 1.
-         pos = pos.above();
+         pos = pos.incrementScaleY();
 
          // Up to four tries; nextInt(4)-nextInt(4) gives -3..3 on x and z and -2..2 on y, most
          // often 0.
@@ -42,7 +42,7 @@ public class SpawnTask2 extends Sampler {
                random.nextInt(3) - random.nextInt(3),
                random.nextInt(4) - random.nextInt(4)
             );
-            if (world.isValidPos(target) && Level2.isClear(world, target.below())) {
+            if (world.isValidPos(target) && Level2.isClear(world, target.incrementXOffset())) {
                world.setBlock(target, HttpHeaderConstants.SOLID.defaultState(), 2);
                WorldEntity blockEntity = world.getBlockEntity(target);
                // Entries are handed out only when the new block entity is an EntityMarker.
@@ -55,19 +55,19 @@ public class SpawnTask2 extends Sampler {
                Vector3 offsetY = target.stepYOffset();
                Vector3 nextX = target.incrementX();
                // Each neighbour is filled on its own, only if valid and clear below.
-               if (world.isValidPos(nextZ) && Level2.isClear(world, nextZ.below())) {
+               if (world.isValidPos(nextZ) && Level2.isClear(world, nextZ.incrementXOffset())) {
                   world.setBlock(nextZ, HttpHeaderConstants.FLUID.defaultState(), 2);
                }
 
-               if (world.isValidPos(nextY) && Level2.isClear(world, nextY.below())) {
+               if (world.isValidPos(nextY) && Level2.isClear(world, nextY.incrementXOffset())) {
                   world.setBlock(nextY, HttpHeaderConstants.FLUID.defaultState(), 2);
                }
 
-               if (world.isValidPos(offsetY) && Level2.isClear(world, offsetY.below())) {
+               if (world.isValidPos(offsetY) && Level2.isClear(world, offsetY.incrementXOffset())) {
                   world.setBlock(offsetY, HttpHeaderConstants.FLUID.defaultState(), 2);
                }
 
-               if (world.isValidPos(nextX) && Level2.isClear(world, nextX.below())) {
+               if (world.isValidPos(nextX) && Level2.isClear(world, nextX.incrementXOffset())) {
                   world.setBlock(nextX, HttpHeaderConstants.FLUID.defaultState(), 2);
                }
 

@@ -35,7 +35,7 @@ public class SpawnableEntity extends StorageEntity {
      */
     @Override
     public BlockState getBlockState() {
-        return Blocks.STORAGE_BLOCK.getDefaultState().withProperty(BlockProperties.FACING, Direction.NORTH);
+        return Blocks.STORAGE_BLOCK.getDefaultState().withProperty(BlockProperties.FACING, ChatAction.NORTH);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class SpawnableEntity extends StorageEntity {
     }
 
     @Override
-    public void onUpdate(BlockPos blocPos) {
+    public void onUpdate(Vector3 blocPos) {
         // The base update runs first. Then one storage block is dropped, only while the named rule
         // is enabled.
         super.onUpdate(blocPos);

@@ -5,7 +5,7 @@ import java.util.Random;
 public class SpreadTick extends Sampler
 {
     @Override
-    public boolean test(World2 world, Random random, BlockPos pos)
+    public boolean test(World2 world, Random random, Vector3 pos)
     {
         // Tries random positions around pos and places the block where it may spread
         for (int i = 0x4286 & ~0x67ee; i < (0x25a & 0x408f); i++)
@@ -17,10 +17,10 @@ public class SpreadTick extends Sampler
             int y = pos.getY() + random.nextInt(~0x7fda & 0x14) - random.nextInt(0x10c5 & 0x50c);
             int z = pos.getZ() + random.nextInt(0x105c & 0x6009) - random.nextInt(0x8ad & 0x2408);
 
-            if (world.isValidAt(new BlockPos(x, y, z))
-                        && BlockRegistry2.INSTANCE.canSpread(world, new BlockPos(x, y, z)))
+            if (world.isValidAt(new Vector3(x, y, z))
+                        && BlockRegistry2.INSTANCE.canSpread(world, new Vector3(x, y, z)))
             {
-                world.setBlock(new BlockPos(x, y, z),
+                world.setBlock(new Vector3(x, y, z),
                               BlockRegistry2.INSTANCE.getDefaultState(),
                               ~0x70ed & 0xc6);
             }

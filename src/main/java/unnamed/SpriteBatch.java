@@ -51,7 +51,7 @@ public abstract class SpriteBatch {
    }
 
    public void addItem(BlockData element) {
-      BlockPos blockpos = element.getPos();
+      Vector3 blockpos = element.getPos();
       // Offset relative to the origin given to reset
       GlStateManager.translate((float)(blockpos.getX() - this.minX), (float)(blockpos.getY() - this.minZ), (float)(blockpos.getZ() - this.maxX));
    }

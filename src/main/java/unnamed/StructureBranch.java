@@ -21,7 +21,7 @@ public class StructureBranch extends AbstractSlotContainer2 {
 		// comes from the column's top.
 		for (int i = bounds.minX; i <= bounds.maxX; i++) {
 			for (int n = bounds.minZ; n <= bounds.maxZ; n++) {
-				BlockPos pos = new BlockPos(i, 0x40, n);
+				Vector3 pos = new Vector3(i, 0x40, n);
 				if (box.containsPoint(pos)) {
 					ChunkView v = m.getColumn(pos);
 					pos = v.getTopPos();
@@ -74,27 +74,27 @@ public class StructureBranch extends AbstractSlotContainer2 {
 				case 0x3:
 					StructureGenerator2.tryPlaceBounded((ChunkGenerator3) parent, list, random,
 							this.bounds.minX, this.bounds.minY, this.bounds.minZ
-									- 0x1, BlockIds.SOUTH,
+									- 0x1, ChatAction.SOUTH,
 							this.getGenDepth());
 					break;
 				case 0x4:
 					StructureGenerator2.tryPlaceBounded((ChunkGenerator3) parent, list, random,
 							this.bounds.maxX - 0x2, this.bounds.minY,
 							this.bounds.minZ - 0x1,
-							BlockIds.SOUTH,
+							ChatAction.SOUTH,
 							this.getGenDepth());
 					break;
 				case 0x1:
 					StructureGenerator2.tryPlaceBounded((ChunkGenerator3) parent, list, random,
 							this.bounds.minX - 0x1, this.bounds.minY,
 							this.bounds.minZ,
-							BlockIds.EAST,
+							ChatAction.EAST,
 							this.getGenDepth());
 					break;
 				case 0x2:
 					StructureGenerator2.tryPlaceBounded((ChunkGenerator3) parent, list, random,
 							this.bounds.minX - 0x1, this.bounds.minY,
-							this.bounds.maxZ - 0x2, BlockIds.EAST,
+							this.bounds.maxZ - 0x2, ChatAction.EAST,
 							this.getGenDepth());
 					break;
 				}
@@ -106,26 +106,26 @@ public class StructureBranch extends AbstractSlotContainer2 {
 				case 0x3:
 					StructureGenerator2.tryPlaceBounded((ChunkGenerator3) parent, list, random,
 							this.bounds.minX, this.bounds.minY,
-							this.bounds.maxZ + 0x1, BlockIds.NORTH,
+							this.bounds.maxZ + 0x1, ChatAction.NORTH,
 							this.getGenDepth());
 					break;
 				case 0x4:
 					StructureGenerator2.tryPlaceBounded((ChunkGenerator3) parent, list, random,
 							this.bounds.maxX - 0x2, this.bounds.minY,
-							this.bounds.maxZ + 0x1, BlockIds.NORTH,
+							this.bounds.maxZ + 0x1, ChatAction.NORTH,
 							this.getGenDepth());
 					break;
 				case 0x1:
 					StructureGenerator2.tryPlaceBounded((ChunkGenerator3) parent, list, random,
 							this.bounds.maxX + 0x1, this.bounds.minY,
 							this.bounds.minZ,
-							BlockIds.WEST,
+							ChatAction.WEST,
 							this.getGenDepth());
 					break;
 				case 0x2:
 					StructureGenerator2.tryPlaceBounded((ChunkGenerator3) parent, list, random,
 							this.bounds.maxX + 0x1, this.bounds.minY,
-							this.bounds.maxZ - 0x2, BlockIds.WEST,
+							this.bounds.maxZ - 0x2, ChatAction.WEST,
 							this.getGenDepth());
 					break;
 				}
@@ -134,7 +134,7 @@ public class StructureBranch extends AbstractSlotContainer2 {
 	}
 
 	public StructureBranch(ChunkGenerator3 parent, int index, Random random,
-			IntBoundingBox box, BlockIds direction) {
+			IntBoundingBox box, ChatAction direction) {
 		super(parent, index);
 		this.direction = direction;
 		this.bounds = box;
@@ -160,7 +160,7 @@ public class StructureBranch extends AbstractSlotContainer2 {
 
 	public static IntBoundingBox tryPlaceStart(ChunkGenerator3 parent,
 			List<StructurePiece2> list, Random random, int x, int y,
-			int z, BlockIds direction) {
+			int z, ChatAction direction) {
 		// Starts at 7 times a value drawn between 3 and 5 and shrinks by 7 to at least 7; a draw
 		// of 4 tries 28, 21, 14, then 7. Returns the first box clear of existing pieces, else
 		// null.

@@ -41,7 +41,7 @@ public abstract class StructureFeature extends StructurePiece2 {
     * then z from durabilityAlert. With skipAir set, positions that are currently air are left
     * untouched.
     */
-   public void fillBox(World2 world, BoundingBox box, int minX, int minY, int durabilityAlert, int maxX, int maxY, int maxZ, boolean skipAir) {
+   public void fillBox(World2 world, IntBoundingBox box, int minX, int minY, int durabilityAlert, int maxX, int maxY, int maxZ, boolean skipAir) {
       for(int yPos = minY; yPos <= maxY; ++yPos) {
          for(int y = minX; y <= maxX; ++y) {
             for(int z = durabilityAlert; z <= maxZ; ++z) {
@@ -62,18 +62,18 @@ public abstract class StructureFeature extends StructurePiece2 {
    /**
     * Returns true only when the spawn point lies inside box. Otherwise nothing is spawned.
     */
-   public boolean tryPlaceBlock(World2 world, BoundingBox box, int relX, int relY, int relZ) {
+   public boolean tryPlaceBlock(World2 world, IntBoundingBox box, int relX, int relY, int relZ) {
       int x = this.transformX(relX, relZ);
       int y = this.translateX(relY);
       int z = this.transformY(relX, relZ);
-      if (box.containsPoint(new BlockPos(x, y, z))) {
+      if (box.containsPoint(new Vector3(x, y, z))) {
          TaskUtil entity = new TaskUtil(world);
          entity.setElder((1 & 0x825) != 0);
          // Health is set after setElder, so it uses the max health in effect at that point.
          entity.setHealth(entity.getMaxHealth());
          // Both offsets come to 0.5, which centres the entity on the block.
          entity.setLocationAndAngles(x + 1.1904761904761905 * 0.42, y, z + 0.5416666666666666 * 0.9230769230769231, 0.0F, 0.0F);
-         entity.onInitialSpawn(world.getDifficultyForLocation(new BlockPos(entity)), (Tagged)null);
+         entity.onInitialSpawn(world.getDifficultyForLocation(new Vector3(entity)), (Tagged)null);
          world.spawnEntityInWorld(entity);
          return (0x4c49 & ~0x7cfe) != 0;
       }
@@ -95,9 +95,9 @@ public abstract class StructureFeature extends StructurePiece2 {
       // Facings other than NORTH and SOUTH swap width and depth. Each size unit is 8 blocks across
       // or 4 up, so width 2, height 1, depth 1 gives a box spanning 0..15, 0..3, 0..7.
       if (facing != ChatAction.NORTH && facing != ChatAction.SOUTH) {
-         this.boundingBox = new BoundingBox(0x25c1 & 0x5014, 0x4020 & 0x3413, 0x200 & 0xd8, depth * (0x2808 & 0x40a) - (0x3451 & ~0x77d6), height * (0x1456 & 0x805) - (0x481 & ~0x4ff8), width * (0x428 & ~0x5ff7) - (0x1181 & 0x6413));
+         this.boundingBox = new IntBoundingBox(0x25c1 & 0x5014, 0x4020 & 0x3413, 0x200 & 0xd8, depth * (0x2808 & 0x40a) - (0x3451 & ~0x77d6), height * (0x1456 & 0x805) - (0x481 & ~0x4ff8), width * (0x428 & ~0x5ff7) - (0x1181 & 0x6413));
       } else {
-         this.boundingBox = new BoundingBox(0x101e & 0x2300, 0x4800 & ~0x7bef, 0x4600 & 0x2086, width * (0x2b & ~0x4977) - (0x4405 & ~0x64ec), height * (~0x223b & 0x2024) - (~0x3224 & 1), depth * (~0x6fd2 & 0x2348) - (0x1183 & 0x2269));
+         this.boundingBox = new IntBoundingBox(0x101e & 0x2300, 0x4800 & ~0x7bef, 0x4600 & 0x2086, width * (0x2b & ~0x4977) - (0x4405 & ~0x64ec), height * (~0x223b & 0x2024) - (~0x3224 & 1), depth * (~0x6fd2 & 0x2348) - (0x1183 & 0x2269));
       }
 
       // Offsets are the cell index times 8 horizontally and times 4 vertically. The two cases
@@ -125,7 +125,7 @@ public abstract class StructureFeature extends StructurePiece2 {
     * x..x+7 by z..z+7. The detailed branch clears four air strips, the first x..x+2 by z..z+7, and
     * then lays four roofState strips.
     */
-   public void buildEdges(World2 world, BoundingBox box, int x, int z, boolean detailed) {
+   public void buildEdges(World2 world, IntBoundingBox box, int x, int z, boolean detailed) {
       if (detailed) {
          this.fillAreaWithEdges(world, box, x + (9 & 0x2514), 0x218 & ~0x7fff, z + (~0x7bbf & 0x208), x + (~0x32fd & 0x10ca), ~0x74ea & 8, z + (0x1229 & 0x4858) - (0x1201 & 0x688b), airState, airState, (~0x6fbe & 0x4a16) != 0);
          this.fillAreaWithEdges(world, box, x + (0x5005 & 0x357), 0x809 & 0x2026, z + (0x5c & 0x283), x + (~0x5fe7 & 0x15c8) - (~0x599e & 0x883), 0x201a & 4, z + (0xcab & 0x3208) - (0xa09 & ~0x7bfe), airState, airState, (0x182e & ~0x5fff) != 0);
@@ -155,7 +155,7 @@ public abstract class StructureFeature extends StructurePiece2 {
    public void readAdditional(NbtCompound nbt) {
    }
 
-   public StructureFeature(ChatAction context, BoundingBox box) {
+   public StructureFeature(ChatAction context, IntBoundingBox box) {
       super(0x833 & 0x2045);
       this.orientation = context;
       this.boundingBox = box;
@@ -165,7 +165,7 @@ public abstract class StructureFeature extends StructurePiece2 {
     * The two (x, z) corners are transformed separately and re-sorted with min and max, since
     * orientation can swap which corner is lower. Only the horizontal footprint is tested.
     */
-   public boolean canPlaceRegion(BoundingBox var1, int onBits, int time, int currentNumCharge, int maxNumCharge) {
+   public boolean canPlaceRegion(IntBoundingBox var1, int onBits, int time, int currentNumCharge, int maxNumCharge) {
       int supplyFixed = this.transformX(onBits, time);
       int transformedY0 = this.transformY(onBits, time);
       int transformedX1 = this.transformX(currentNumCharge, maxNumCharge);
@@ -173,7 +173,7 @@ public abstract class StructureFeature extends StructurePiece2 {
       return var1.intersectsXZ(Math.min(supplyFixed, transformedX1), Math.min(transformedY0, transformedY1), Math.max(supplyFixed, transformedX1), Math.max(transformedY0, transformedY1));
    }
 
-   public void fillEndpointsAlongEdges(World2 world, BoundingBox box, int minX, int minY, int ticks, int maxX, int maxY, int maxZ, PropertyContainer replacement) {
+   public void fillEndpointsAlongEdges(World2 world, IntBoundingBox box, int minX, int minY, int ticks, int maxX, int maxY, int maxZ, PropertyContainer replacement) {
       for(int y = minY; y <= maxY; ++y) {
          for(int x = minX; x <= maxX; ++x) {
             for(int z = ticks; z <= maxZ; ++z) {

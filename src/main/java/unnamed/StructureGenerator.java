@@ -5,7 +5,7 @@ import java.util.Random;
 
 public class StructureGenerator extends ComponentBase{
 
-	public StructureGenerator(int genDepth, Random random, IntBoundingBox box, BlockIds blockIds){
+	public StructureGenerator(int genDepth, Random random, IntBoundingBox box, ChatAction blockIds){
 		super(genDepth);
 		this.level = blockIds;
 		this.boundingBox = box;
@@ -174,7 +174,7 @@ public class StructureGenerator extends ComponentBase{
 	 */
 	public StructureGenerator(){}
 
-	public static StructureGenerator create(List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds blockIds, int genDepth){
+	public static StructureGenerator create(List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction blockIds, int genDepth){
 		// The box is 13 wide, 14 high and 13 deep, so every local coordinate in fill runs 0..12 on
 		// x and z and 0..13 on y. The -5 x offset centres the 3-wide staircase (x 5..7) on the
 		// entry point.

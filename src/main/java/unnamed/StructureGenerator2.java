@@ -68,7 +68,7 @@ public class StructureGenerator2 {
             }
         }
         // Fallback once all five attempts have failed.
-        final BoundingBox aABB = SpawnGoal.findBounds(generator, components, random, originX, originY, originZ, dir);
+        final IntBoundingBox aABB = SpawnGoal.findBounds(generator, components, random, originX, originY, originZ, dir);
         if (aABB != null) {
             return new SpawnGoal(generator, depth, random, aABB, dir);
         }
@@ -116,7 +116,7 @@ public class StructureGenerator2 {
         if (Math.abs(origin_x - generator.getSpawnOrigin().minX) > 112 || Math.abs(origin_z - generator.getSpawnOrigin().minZ) > 112) {
             return null;
         }
-        final BoundingBox aABB = BranchingPiece.findBounds(generator, components, random, origin_x, origin_y, origin_z, direction);
+        final IntBoundingBox aABB = BranchingPiece.findBounds(generator, components, random, origin_x, origin_y, origin_z, direction);
         if (aABB != null && aABB.minY > 10) {
             final StructurePiece2 piece = new BranchingPiece(generator, levels, random, aABB, direction);
             // The checked radius is half the larger box side plus 4. A 20 by 10 box from (0, 0) is

@@ -27,7 +27,7 @@ public class StructureGenerator3 {
 	public static StructureStart emptyStart = new StructureStart(null);
 
 	public static StructurePiece2 generate(SeededChildGenerator generator,
-			List pieces, Random random, int x, int y, int z, BlockIds blockIds,
+			List pieces, Random random, int x, int y, int z, ChatAction blockIds,
 			int depth) {
 
 		return tryPlacePiece(generator, pieces, random, x, y, z, blockIds,
@@ -88,7 +88,7 @@ public class StructureGenerator3 {
 
 	public static BranchPiece createPiece(Class<? extends BranchPiece> pieceClass,
 			List<StructurePiece2> pieces, Random random, int x, int y, int z,
-			BlockIds blockIds, int depth) {
+			ChatAction blockIds, int depth) {
 		BranchPiece piece = null;
 		if (pieceClass == WorldFeature.class) {
 			piece = WorldFeature.create(pieces, random, x, y, z, blockIds,
@@ -125,7 +125,7 @@ public class StructureGenerator3 {
 
 	public static StructurePiece2 tryPlacePiece(SeededChildGenerator generator,
 			List<StructurePiece2> pieces, Random random, int x, int y, int z,
-			BlockIds blockIds, int depth) {
+			ChatAction blockIds, int depth) {
 		// Recursion stops past depth 50 and beyond 112 blocks horizontally from the generator's
 		// minimum corner; both return null without placing anything.
 		if (depth > 50) {
@@ -160,7 +160,7 @@ public class StructureGenerator3 {
 
 	public static BranchPiece pickPiece(SeededChildGenerator generator,
 			List<StructurePiece2> pieces, Random random, int x, int y, int z,
-			BlockIds blockIds, int depth) {
+			ChatAction blockIds, int depth) {
 		// Null once no limited piece type has room left.
 		if (!updateWeights()) {
 			return null;

@@ -171,7 +171,7 @@ public class StructurePiece extends AbstractWorldFeature {
 	}
 	
 	public StructurePiece(ChunkGenerator3 generator, int type, Random random,
-			IntBoundingBox boundingBox2, BlockIds blockIds) {
+			IntBoundingBox boundingBox2, ChatAction blockIds) {
 		super(generator, type);
 		// settings3 is read in postProcess when the grass block is placed, so it must be assigned
 		// here.
@@ -180,7 +180,7 @@ public class StructurePiece extends AbstractWorldFeature {
 	}
 	
 	public static StructurePiece createPiece(ChunkGenerator3 generator, List<StructurePiece2> pieces, Random random,
-			int x, int y, int z, BlockIds blockIds, int type) {
+			int x, int y, int z, ChatAction blockIds, int type) {
 		// The box is 9 wide, 7 high and 12 deep, with its orientation taken from blockIds.
 		IntBoundingBox box = IntBoundingBox.rotated(x, y, z, 0, 0, 0, 9, 7, 12, blockIds);
 		// A piece is created only when the box passes isValidLevel and no existing piece already

@@ -288,38 +288,38 @@ public abstract class StructurePiece2 {
                     }
                 }
             } else {
-                // Metadata is decoded with fromIndex and re-encoded with getValue, unlike the
+                // Metadata is decoded with fromIndex and re-encoded with getHorizontalIndex, unlike the
                 // getIndex encoding used above.
                 ChatAction direction = ChatAction.fromIndex(currentMetadata);
                 if (orientation == ChatAction.SOUTH) {
                     if (direction == ChatAction.SOUTH || direction == ChatAction.NORTH) {
-                        return direction.getOpposite().getValue();
+                        return direction.getOpposite().getHorizontalIndex();
                     }
                 } else if (orientation == ChatAction.WEST) {
                     if (direction == ChatAction.NORTH) {
-                        return ChatAction.WEST.getValue();
+                        return ChatAction.WEST.getHorizontalIndex();
                     }
                     if (direction == ChatAction.SOUTH) {
-                        return ChatAction.EAST.getValue();
+                        return ChatAction.EAST.getHorizontalIndex();
                     }
                     if (direction == ChatAction.WEST) {
-                        return ChatAction.NORTH.getValue();
+                        return ChatAction.NORTH.getHorizontalIndex();
                     }
                     if (direction == ChatAction.EAST) {
-                        return ChatAction.SOUTH.getValue();
+                        return ChatAction.SOUTH.getHorizontalIndex();
                     }
                 } else if (orientation == ChatAction.EAST) {
                     if (direction == ChatAction.NORTH) {
-                        return ChatAction.EAST.getValue();
+                        return ChatAction.EAST.getHorizontalIndex();
                     }
                     if (direction == ChatAction.SOUTH) {
-                        return ChatAction.WEST.getValue();
+                        return ChatAction.WEST.getHorizontalIndex();
                     }
                     if (direction == ChatAction.WEST) {
-                        return ChatAction.NORTH.getValue();
+                        return ChatAction.NORTH.getHorizontalIndex();
                     }
                     if (direction == ChatAction.EAST) {
-                        return ChatAction.SOUTH.getValue();
+                        return ChatAction.SOUTH.getHorizontalIndex();
                     }
                 }
             }
@@ -369,11 +369,11 @@ public abstract class StructurePiece2 {
         int posX = getXWithOffset(x, z);
         int posY = getYWithOffset(y);
         int posZ = getZWithOffset(x, z);
-        if (boundingboxIn.containsPoint(new BlockPos2(posX, posY, posZ))) {
-            while ((worldIn.isAirBlock(new BlockPos2(posX, posY, posZ))
-                    || worldIn.getBlockState(new BlockPos2(posX, posY, posZ)).getBlock().getMaterial().isLiquid())
+        if (boundingboxIn.containsPoint(new Vector3(posX, posY, posZ))) {
+            while ((worldIn.isAirBlock(new Vector3(posX, posY, posZ))
+                    || worldIn.getBlockState(new Vector3(posX, posY, posZ)).getBlock().getMaterial().isLiquid())
                     && posY > 1) {
-                worldIn.setBlockState(new BlockPos2(posX, posY, posZ), blockState, 2);
+                worldIn.setBlockState(new Vector3(posX, posY, posZ), blockState, 2);
                 posY--;
             }
         }
@@ -384,7 +384,7 @@ public abstract class StructurePiece2 {
      * alone, so it is not refilled. Facing is rotated to the piece before placing.
      */
     public boolean generateDispenser(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, int facingMetadata, List<PieceWeight> pieces, int count) {
-        BlockPos2 pos = new BlockPos2(getXWithOffset(x, z), getYWithOffset(y), getZWithOffset(x, z));
+        Vector3 pos = new Vector3(getXWithOffset(x, z), getYWithOffset(y), getZWithOffset(x, z));
         if (structurebb.containsPoint(pos) && worldIn.getBlockState(pos).getBlock() != BlockTypes.DISPENSER) {
             worldIn.setBlockState(pos, BlockTypes.DISPENSER.getStateFromMeta(getMetadataWithOffset(BlockTypes.DISPENSER, facingMetadata)), 2);
             WorldEntity tileEntity = worldIn.getBlockEntity(pos);
@@ -402,7 +402,7 @@ public abstract class StructurePiece2 {
      * comes from placeBlock rather than the plain default.
      */
     public boolean generateChest(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, List<PieceWeight> pieces, int count) {
-        BlockPos2 blockPos = new BlockPos2(getXWithOffset(x, z), getYWithOffset(y), getZWithOffset(x, z));
+        Vector3 blockPos = new Vector3(getXWithOffset(x, z), getYWithOffset(y), getZWithOffset(x, z));
         if (structurebb.containsPoint(blockPos) && worldIn.getBlockState(blockPos).getBlock() != BlockTypes.CHEST) {
             BlockEntityRef blockState = BlockTypes.CHEST.defaultState();
             worldIn.setBlockState(blockPos, BlockTypes.CHEST.placeBlock(worldIn, blockPos, blockState), 2);
@@ -444,7 +444,7 @@ public abstract class StructurePiece2 {
         int posX = getXWithOffset(x, z);
         int posY = getYWithOffset(y);
         int posZ = getZWithOffset(x, z);
-        BlockPos2 pos = new BlockPos2(posX, posY, posZ);
+        Vector3 pos = new Vector3(posX, posY, posZ);
         return !boundingboxIn.containsPoint(pos) ? BlockTypes.AIR.defaultState() : worldIn.getBlockState(pos);
     }
 
@@ -505,7 +505,7 @@ public abstract class StructurePiece2 {
     public static StructurePiece2 findIntersecting(List<StructurePiece2> otherComponents, IntBoundingBox box) {
         // Pieces without a bounding box are skipped. List order decides which match is returned.
         for (StructurePiece2 piece : otherComponents) {
-            if (piece.getBoundingBox() != null && piece.getBoundingBox().intersectsWith(box)) {
+            if (piece.getBoundingBox() != null && piece.getBoundingBox().intersects(box)) {
                 return piece;
             }
         }
@@ -553,7 +553,7 @@ public abstract class StructurePiece2 {
      * The single clipped write path. Positions outside the box are dropped silently.
      */
     public void placeBlockWithMask(World2 worldIn, BlockEntityRef blockState, int x, int y, int z, IntBoundingBox boundingBox) {
-        BlockPos2 pos = new BlockPos2(this.getXWithOffset(x, z), this.getYWithOffset(y), this.getZWithOffset(x, z));
+        Vector3 pos = new Vector3(this.getXWithOffset(x, z), this.getYWithOffset(y), this.getZWithOffset(x, z));
         if (boundingBox.containsPoint(pos)) {
             worldIn.setBlockState(pos, blockState, 2);
         }
@@ -573,7 +573,7 @@ public abstract class StructurePiece2 {
      * facing is passed through rotate() only; the piece's orientation is not applied to it.
      */
     public void placeDoor(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, ChatAction facing) {
-        BlockPos2 pos = new BlockPos2(getXWithOffset(x, z), getYWithOffset(y), getZWithOffset(x, z));
+        Vector3 pos = new Vector3(getXWithOffset(x, z), getYWithOffset(y), getZWithOffset(x, z));
         if (structurebb.containsPoint(pos)) {
             DoorPlacement.placeDoor(worldIn, pos, facing.rotate(), BlockTypes.OAK_DOOR);
         }
@@ -581,31 +581,31 @@ public abstract class StructurePiece2 {
 
     public abstract void saveAdditional(EntityContainer tag);
 
-    public BlockPos2 getBoundingBoxCenter() {
-        return new BlockPos2(boundingBox.getCenter());
+    public Vector3 getBoundingBoxCenter() {
+        return new Vector3(boundingBox.getCenter());
     }
 
     // Clears blocks from the given position upwards until air or y = 255 is reached.
     public void clearUpwards(World2 worldIn, int x, int y, int z, IntBoundingBox structurebb) {
-        BlockPos2 pos = new BlockPos2(getXWithOffset(x, z), getYWithOffset(y), getZWithOffset(x, z));
+        Vector3 pos = new Vector3(getXWithOffset(x, z), getYWithOffset(y), getZWithOffset(x, z));
         if (structurebb.containsPoint(pos)) {
             while (!worldIn.isAirBlock(pos) && pos.getY() < 255) {
                 worldIn.setBlockState(pos, BlockTypes.AIR.defaultState(), 2);
-                pos = pos.up();
+                pos = pos.incrementScaleY();
             }
         }
     }
 
     /**
      * Writes the base fields, then lets the subclass add its own. A null orientation is stored as
-     * -1. Orientation is written with getValue and read back with fromIndex, so those two must
+     * -1. Orientation is written with getHorizontalIndex and read back with fromIndex, so those two must
      * stay inverse. boundingBox must be non-null here, or toTag throws a NullPointerException.
      */
     public EntityContainer createTag() {
         EntityContainer tag = new EntityContainer();
         tag.put(StringPool.values[0x24f], PieceRegistry.getId(this));
-        tag.put(ConfigTable.stringTable[0x350], boundingBox.toTag());
-        tag.putInt(ErrorLabels.constants[0x6a], orientation == null ? -1 : orientation.getValue());
+        tag.put(ConfigTable.stringTable[0x350], boundingBox.toIntArrayHolder());
+        tag.putInt(ErrorLabels.constants[0x6a], orientation == null ? -1 : orientation.getHorizontalIndex());
         tag.putInt(ErrorMessages.literals[0x352], genDepth);
         saveAdditional(tag);
         return tag;
@@ -616,6 +616,6 @@ public abstract class StructurePiece2 {
      * placed afterwards.
      */
     public void offset(int x, int y, int z) {
-        boundingBox.offset(x, y, z);
+        boundingBox.move(x, y, z);
     }
 }

@@ -8,7 +8,7 @@ public class StructurePlacer extends AbstractWorldFeature {
     /**
      * The random argument is not stored here.
      */
-    public StructurePlacer(ChunkGenerator3 generator, int level, Random random, IntBoundingBox bounds, BlockIds ids) {
+    public StructurePlacer(ChunkGenerator3 generator, int level, Random random, IntBoundingBox bounds, ChatAction ids) {
         super(generator, level);
         this.blockIds = ids;
         this.boundingBox = bounds;
@@ -138,7 +138,7 @@ public class StructurePlacer extends AbstractWorldFeature {
 
     public StructurePlacer() {}
 
-    public static StructurePlacer tryCreate(ChunkGenerator3 generator, List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds ids, int depth) {
+    public static StructurePlacer tryCreate(ChunkGenerator3 generator, List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction ids, int depth) {
         // The six trailing numbers evaluate to 0, 0, 0, 9, 9, 6. The 9 and 6 match the 9 by 6
         // column loop near the end of postProcess.
         IntBoundingBox box = IntBoundingBox.rotated(x, y, z, (0 & ~0x4bfb), (0x3006 & 0x4201), (0x892 & 0x5200), (~0x1f26 & 0x10d), (0x4069 & ~0x5f74), (0x2827 & ~0x6cf1), ids);

@@ -172,7 +172,7 @@ public class StructureRoomPiece extends AbstractWorldFeature {
       return (~0x37de & 0x2251) != 0;
    }
 
-   public StructureRoomPiece(ChunkGenerator3 generator, int type, Random random, IntBoundingBox box, BlockIds ids) {
+   public StructureRoomPiece(ChunkGenerator3 generator, int type, Random random, IntBoundingBox box, ChatAction ids) {
       super(generator, type);
       this.blockIds = ids;
       this.boundingBox = box;
@@ -202,7 +202,7 @@ public class StructureRoomPiece extends AbstractWorldFeature {
     * pieces, so callers must handle null.
     */
    public static StructureRoomPiece createPiece(
-      ChunkGenerator3 generator, List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds ids, int type
+      ChunkGenerator3 generator, List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction ids, int type
    ) {
       IntBoundingBox box = IntBoundingBox.rotated(x, y, z, 0x291 & 0x908, 0x2412 & 0xac5, 0x4002 & 0x341c, 0x484e & 0x10a, 0x8b6 & 0x206, 0x207 & 0xb7, ids);
       return isValidLevel(box) && StructurePiece2.findPieceAt(pieces, box) == null ? new StructureRoomPiece(generator, type, random, box, ids) : null;

@@ -21,7 +21,7 @@ public class TabCompleter extends BaseCommand {
    }
 
    @Override
-   public List<String> completeArgs(CommandSender sender, String[] args, BlockPos pos) {
+   public List<String> completeArgs(CommandSender sender, String[] args, Vector3 pos) {
       List list = null;
       if (args.length == 1) {
          RegistryIndex registry = ServerContext.getInstance().getService(0).getRegistry();

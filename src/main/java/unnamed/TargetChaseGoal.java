@@ -41,7 +41,7 @@ public class TargetChaseGoal extends AbstractHandle {
          ++this.cooldown;
          // In range and in sight, tick 10 emits event 1007 and tick 20 fires.
          if(this.cooldown == 10) {
-            lvWorld.worldEvent((Event2) null, 1007, new BlockPos(this.host), 0);
+            lvWorld.worldEvent((Event2) null, 1007, new Vector3(this.host), 0);
          }
 
          if(this.cooldown == 20) {
@@ -53,7 +53,7 @@ public class TargetChaseGoal extends AbstractHandle {
             // 2.857142857142857 × 0.175 = 0.5.
             double lvRelativePawnZ = lvLivingEntity.getBoundingBox().minY + (double) (lvLivingEntity.width / 2.0F) - (2.857142857142857 * 0.175 + this.host.posY + (double) (this.host.width / 2.0F));
             double lvRelativeTargetY = lvLivingEntity.posZ - (this.host.posZ + lvVec3d.z * lvRelativePawnX);
-            lvWorld.worldEvent((Event2) null, 1008, new BlockPos(this.host), 0);
+            lvWorld.worldEvent((Event2) null, 1008, new Vector3(this.host), 0);
             Pawn lvPawnEntity = new Pawn(lvWorld, this.host, lvRelativePawnY, lvRelativePawnZ, lvRelativeTargetY);
             lvPawnEntity.idleTicks = this.host.getVariant();
             lvPawnEntity.posX = this.host.posX + lvVec3d.x * lvRelativePawnX;

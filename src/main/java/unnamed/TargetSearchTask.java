@@ -13,9 +13,9 @@ public class TargetSearchTask extends EntityBehavior2 {
    @Override
    public ItemStack2 searchTarget(MotionState source, ItemStack2 stack) {
       Vector3 vector3i = source.getLookup().findVector(WorldAccess.lookupChunk(source.getId()));
-      int i = vector3i.bitsX();
-      int j = vector3i.bitsY();
-      int k = vector3i.bitsZ();
+      int i = vector3i.getX();
+      int j = vector3i.getY();
+      int k = vector3i.getZ();
       // Searches one block: each upper bound is the position plus 1.
       Bounds box = new Bounds(i, j, k, i + (0x4801 & 0x1121), j + (0x3001 & ~0x76fe), k + (0x2a9 & ~0x3ffe));
       List list = source.getWorld().findEntities(LivingEntity2.class, box, Predicates.and(EntityPredicates2.spectatorPredicate, new EntityPredicate2(stack)));

@@ -37,7 +37,7 @@ public class TargetSeekingTask extends AbstractHandle
             return false;
         }
 
-        BlockPos blockpos = new BlockPos(creature.posX, creature.posY, creature.posZ);
+        Vector3 blockpos = new Vector3(creature.posX, creature.posY, creature.posZ);
 
         // Same two checks, in the same order, as updateTask uses when it acts.
         if (targetFilter.apply(world.getBlockState(blockpos))) {
@@ -55,7 +55,7 @@ public class TargetSeekingTask extends AbstractHandle
 
         if (cooldown == 4)
         {
-            BlockPos blockpos = new BlockPos(creature.posX, creature.posY, creature.posZ);
+            Vector3 blockpos = new Vector3(creature.posX, creature.posY, creature.posZ);
 
             if (targetFilter.apply(world.getBlockState(blockpos)))
             {
@@ -67,7 +67,7 @@ public class TargetSeekingTask extends AbstractHandle
 
                 creature.stopMoving();
             } else {
-                BlockPos blockpos1 = blockpos.below();
+                Vector3 blockpos1 = blockpos.below();
 
                 if (world.getBlockState(blockpos1).getState() == BlockRegistry2.STONE_TYPE)
                 {

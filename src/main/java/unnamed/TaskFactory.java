@@ -8,7 +8,7 @@ public class TaskFactory implements TaskProvider
    
    @Override
    public Task createTask( GameWorld stengine, TaskSpec iist,
-                            BlockPos istelem, int startState )
+                            Vector3 istelem, int startState )
    {
       // Every call builds a new Task from the given arguments without any caching.
       return new Task( stengine, iist, istelem, startState );

@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
 public class TaskNameCallable implements Callable {
 
     public World source;
-    public BlockPos entry;
+    public Vector3 entry;
     public TaskOwner owner;
     public NearestAttackableGoal goal;
 
-    public TaskNameCallable(World source, BlockPos entry) {
+    public TaskNameCallable(World source, Vector3 entry) {
         this.source = source;
         this.entry = entry;
     }

@@ -60,7 +60,7 @@ public class TaskPlanner extends BlockRegistry
             {
                 if (shape.type == ShapeKind.FULL)
                 {
-                    BlockPos pos = shape.getPos();
+                    Vector3 pos = shape.getPos();
 
                     // Each check below returns the stack untouched, so nothing is consumed unless
                     // the entity spawns.
@@ -105,14 +105,14 @@ public class TaskPlanner extends BlockRegistry
     }
 
     @Override
-    public boolean canPlaceAt(CursorArgs stack, Event2 ctx, World2 world, BlockPos pos, BlockIds face, float hitX, float hitY, float hitZ)
+    public boolean canPlaceAt(CursorArgs stack, Event2 ctx, World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ)
     {
         if (world.clientSide)
         {
             // The client always gets true; the server decides below.
             return (0x610d & 0x641) != 0;
         }
-        else if (!ctx.canPlace(pos.offset(face), face, stack))
+        else if (!ctx.canPlace(pos.stepAlong(face), face, stack))
         {
             return (0x121c & ~0x5e7f) != 0;
         }
@@ -142,11 +142,11 @@ public class TaskPlanner extends BlockRegistry
                 }
             }
 
-            BlockPos offsetPos = pos.offset(face);
+            Vector3 offsetPos = pos.stepAlong(face);
             double d = 0.0D;
 
             // Hitting the north face of a tall block raises the spawn by 0.5 (0.1354 * 3.692).
-            if (face == BlockIds.NORTH && state instanceof TallBlock)
+            if (face == ChatAction.NORTH && state instanceof TallBlock)
             {
                 d = 0.13541666666666666D * 3.6923076923076925D;
             }
@@ -204,7 +204,7 @@ public class TaskPlanner extends BlockRegistry
                     entity.moveTo(x, y, z, MathHelper2.wrapAngle(world.random.nextFloat() * (4.9473686F * 72.76595F)), 0.0F);
                     living.prevYaw = living.yaw;
                     living.prevBodyYaw = living.yaw;
-                    living.setSpawnData(world.findSpawn(new BlockPos(living)), (Tagged)null);
+                    living.setSpawnData(world.findSpawn(new Vector3(living)), (Tagged)null);
                     world.addEntity(entity);
                     living.onSpawned();
                 }

@@ -96,7 +96,7 @@ public class TerrainBiome extends Biome {
 
     @Override
     public TemperatureCategory pickTemperatureCategory(Random random,
-                                                       BlockPos pos) {
+                                                       Vector3 pos) {
 
         if (this.variant == 1){
 
@@ -161,7 +161,7 @@ public class TerrainBiome extends Biome {
     }
 
     @Override
-    public int getColorMultiplier(BlockPos pos) {
+    public int getColorMultiplier(Vector3 pos) {
 
         int colorMultiplier = super.getColorMultiplier(pos);
 
@@ -197,7 +197,7 @@ public class TerrainBiome extends Biome {
     @Override
     public void decorate(Level2 world,
                          Random random,
-                         BlockPos pos) {
+                         Vector3 pos) {
 
         // Fills a 4x4 grid of the chunk with trees or, now and then, another feature
         if (this.variant == 3) {
@@ -207,7 +207,7 @@ public class TerrainBiome extends Biome {
 
                 for (int z = 0; z < 4; z++) {
 
-                    BlockPos p = world
+                    Vector3 p = world
                         .getChunkAt(
                             pos
                                 .addInts(
@@ -305,7 +305,7 @@ public class TerrainBiome extends Biome {
                     );
 
                 if (FrameSettings
-                    .place(world, random, new BlockPos(pos.getX() + dx, y, pos.getZ() + dz))) {
+                    .place(world, random, new Vector3(pos.getX() + dx, y, pos.getZ() + dz))) {
 
                     break;
 

@@ -28,7 +28,7 @@ public class TerrainComponentGenerator extends TerrainComponent {
      * Draws exactly one value from random, so later pieces built from the same Random depend on
      * this call happening here.
      */
-    public TerrainComponentGenerator(final int genDepth, final Random random, final BoundingBox box, final Direction direction) {
+    public TerrainComponentGenerator(final int genDepth, final Random random, final IntBoundingBox box, final ChatAction direction) {
         super(genDepth);
         this.orientation = direction;
         this.boundingBox = box;
@@ -36,7 +36,7 @@ public class TerrainComponentGenerator extends TerrainComponent {
     }
 
     @Override
-    public boolean tryPlaceRooms(final World world, final Random random, final BoundingBox structureboundingbox) {
+    public boolean tryPlaceRooms(final World world, final Random random, final IntBoundingBox structureboundingbox) {
         this.fillAreaWithEdges(world, structureboundingbox, 0x1c8 & 0x2001, ~0xfff & 0x99, 0x12 & 0x849, 0x1406 & 0xdc, 0x195 & ~0x19fe, 0x44 & 0x804, HttpHeaderConstants.primaryBlock.getDefaultState(), HttpHeaderConstants.primaryBlock.getDefaultState(), (0x1062 & ~0x5efb) != 0);
         this.fillAreaWithEdges(world, structureboundingbox, 0x4402 & 0x981, ~0x7fbd & 0x43f, 0xd2d & 0x6080, 0xc04 & ~0x7eb9, 0x238d & 0x5067, 0x2f & 0x4214, HttpHeaderConstants.paletteBlock.getDefaultState(), HttpHeaderConstants.paletteBlock.getDefaultState(), (0x88a & 0x6445) != 0);
         this.fillAreaWithEdges(world, structureboundingbox, 0xa4 & 0x6a05, ~0x7fe5 & 0x3a07, 0x84 & 0x4152, ~0x7fbb & 0x408c, 0x1a45 & ~0x5e7a, 0x4124 & 0x1205, HttpHeaderConstants.primaryBlock.getDefaultState(), HttpHeaderConstants.primaryBlock.getDefaultState(), (0 & 0x1032) != 0);
@@ -79,8 +79,8 @@ public class TerrainComponentGenerator extends TerrainComponent {
      * Returns null when the rotated box is not valid or overlaps a piece already in pieces.
      * Callers must handle null. The last argument becomes the generation depth.
      */
-    public static TerrainComponentGenerator createComponent(final List<StructurePiece> pieces, final Random random, final int x, final int y, final int z, final Direction direction, final int i) {
-        final BoundingBox structureboundingbox = BoundingBox.rotated(x, y, z, ~0 & ~0, ~0x5f33 & 0x300, 0x3133 & ~0x3d7f, 0x4afd & ~0x5af8, 0x3427 & 0x4207, ~0x7c7a & 0x7007, direction);
+    public static TerrainComponentGenerator createComponent(final List<StructurePiece> pieces, final Random random, final int x, final int y, final int z, final ChatAction direction, final int i) {
+        final IntBoundingBox structureboundingbox = IntBoundingBox.rotated(x, y, z, ~0 & ~0, ~0x5f33 & 0x300, 0x3133 & ~0x3d7f, 0x4afd & ~0x5af8, 0x3427 & 0x4207, ~0x7c7a & 0x7007, direction);
         return (isValid(structureboundingbox) && StructurePiece.findPieceAt(pieces, structureboundingbox) == null) ? new TerrainComponentGenerator(i, random, structureboundingbox, direction) : null;
     }
 

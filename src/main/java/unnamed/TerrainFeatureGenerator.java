@@ -17,17 +17,17 @@ public class TerrainFeatureGenerator extends StructurePiece {
         // Both branches build the same box, so the chosen kind never changes the footprint.
         switch (OrdinalSwitchMap3.ordinalMap[this.kind.ordinal()]) {
             default:
-                this.boundingBox = new BoundingBox(x, 64, z, x + 6 - 1, 78, z + 6 - 1);
+                this.boundingBox = new IntBoundingBox(x, 64, z, x + 6 - 1, 78, z + 6 - 1);
                 break;
             case 1:
             case 2:
-                this.boundingBox = new BoundingBox(x, 64, z, x + 6 - 1, 78, z + 6 - 1);
+                this.boundingBox = new IntBoundingBox(x, 64, z, x + 6 - 1, 78, z + 6 - 1);
                 break;
         }
     }
 
     @Override
-    public boolean postProcess(World2 world, Random random, BoundingBox box) {
+    public boolean postProcess(World2 world, Random random, IntBoundingBox box) {
         // A negative surfaceY means the surface has not been found yet. Once it is found, later
         // calls reuse it.
         if (this.surfaceY < 0) {

@@ -4,7 +4,7 @@ import java.util.Random;
 
 public class TerrainFeatureGenerator2 extends FeatureBase2 {
 
-    @Override public boolean postProcess(World2 w, Random rand, BoundingBox sbb) {
+    @Override public boolean postProcess(World2 w, Random rand, IntBoundingBox sbb) {
         // Both this node and its quaternary neighbour must have a quinary neighbour; a null at any
         // step throws a NullPointerException before anything is placed.
         TreeNode4 west = sourceData.neighbors[quaternary.getId()];

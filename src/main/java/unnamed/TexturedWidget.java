@@ -6,10 +6,10 @@ public class TexturedWidget extends Widget
     public RenderTimer frame;
     
     public TexturedWidget(final Address address, final GameContext context) {
-        this(address, context, BlockPos.ORIGIN2);
+        this(address, context, Vector3.ORIGIN2);
     }
     
-    public TexturedWidget(final Address address, final GameContext context, final BlockPos position) {
+    public TexturedWidget(final Address address, final GameContext context, final Vector3 position) {
         super(new GridPathFinder(address, context, position));
     }
     

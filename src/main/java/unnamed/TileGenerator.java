@@ -16,7 +16,7 @@ public class TileGenerator extends StructureFeature {
     }
 
     @Override
-    public boolean postProcess(World2 world, Random random, BoundingBox boundingBox) {
+    public boolean postProcess(World2 world, Random random, IntBoundingBox boundingBox) {
         // The north neighbor is dereferenced unconditionally below, so postProcess requires it to
         // be non-null.
         final TreeNode4 neighbor = this.sourceData.neighbors[ChatAction.NORTH.getIndex()];

@@ -42,7 +42,7 @@ public class ToggleBlock extends AbstractPipelineHandler {
    /**
     * Only the server side recomputes the level, and it writes state only when the value changes.
     */
-   public void updateLevel(Level2 world, BlockPos pos) {
+   public void updateLevel(Level2 world, Vector3 pos) {
       if (!world.connection.isRemote()) {
          PropertyContainer blockState = world.getBlockState(pos);
          int i = world.getLightLevel(LightType.SKY, pos) - world.getSkyDarkness();
@@ -68,7 +68,7 @@ public class ToggleBlock extends AbstractPipelineHandler {
    }
 
    @Override
-   public int getWeakPower(LookupSource source, BlockPos pos, PropertyContainer blockState, BlockIds side) {
+   public int getWeakPower(LookupSource source, Vector3 pos, PropertyContainer blockState, BlockIds side) {
       return blockState.getValue(levelProperty);
    }
 
@@ -78,7 +78,7 @@ public class ToggleBlock extends AbstractPipelineHandler {
    }
 
    @Override
-   public boolean shouldRenderFace(Level2 world, BlockPos pos, PropertyContainer blockState, Creature player, BlockIds side, float hitX, float hitY, float hitZ) {
+   public boolean shouldRenderFace(Level2 world, Vector3 pos, PropertyContainer blockState, Creature player, BlockIds side, float hitX, float hitY, float hitZ) {
       if (!player.isPlayer()) {
          return super.shouldRenderFace(world, pos, blockState, player, side, hitX, hitY, hitZ);
       } else if (world.isClientSide) {
@@ -114,12 +114,12 @@ public class ToggleBlock extends AbstractPipelineHandler {
    }
 
    @Override
-   public HttpPipelineConfig getMaman(Level2 world, BlockPos pos) {
+   public HttpPipelineConfig getMaman(Level2 world, Vector3 pos) {
       return HttpPipelineConfig.of(unnamed.BlockRegistry2.ON);
    }
 
    @Override
-   public void updateBounds(LookupSource source, BlockPos pos) {
+   public void updateBounds(LookupSource source, Vector3 pos) {
       this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.75F * 0.5F, 1.0F);
    }
 

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Random;
 
 public class TorchPlacementRule extends Sampler {
-	public Direction direction;
+	public ChatAction direction;
 	public Anchor anchor;
 	public BlockType anchorOffset;
 	public boolean isFloor;

@@ -63,9 +63,9 @@ public class TreeFeature extends AbstractWorldGenerator {
             if(!f) {
                 return false;
             } else {
-                Block soilBlock = world.getBlockState(pos.down()).getBlock();
+                Block soilBlock = world.getBlockState(pos.incrementXOffset()).getBlock();
                 if((soilBlock == HttpHeaderConstants.SOIL_1 || soilBlock == HttpHeaderConstants.SOIL_2 || soilBlock == HttpHeaderConstants.SOIL_3) && pos.getY() < 256 - i - 1) {
-                    generateIfEmpty(world, pos.down());
+                    generateIfEmpty(world, pos.incrementXOffset());
                     for(int y = pos.getY() - 3 + i; y <= pos.getY() + i; ++y) {
                         int k = y - (pos.getY() + i);
                         // Integer division truncates toward zero, so k = -3, -2, -1, 0 gives radii

@@ -54,9 +54,9 @@ public class TreeNode4
      * Links both directions through opposite slots. edgeEnabled is not touched, so a new link
      * stays disabled until refreshEdgeStates runs.
      */
-    public void connect(final BlockIds edge, final TreeNode4 other) {
-        this.neighbors[edge.index()] = other;
-        other.neighbors[edge.opposite().index()] = this;
+    public void connect(final ChatAction edge, final TreeNode4 other) {
+        this.neighbors[edge.getIndex()] = other;
+        other.neighbors[edge.getOpposite().getIndex()] = this;
     }
     
     public TreeNode4(final int rank) {

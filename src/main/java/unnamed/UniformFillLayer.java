@@ -13,7 +13,7 @@ public class UniformFillLayer extends BiomeSource {
    public SslProvider provider;
 
    @Override
-   public Biome getBiome(BlockPos pos) {
+   public Biome getBiome(Vector3 pos) {
       return this.fillElement;
    }
 
@@ -51,10 +51,10 @@ public class UniformFillLayer extends BiomeSource {
    }
 
    @Override
-   public BlockPos findRandomBiome(int x, int y, int radius, List<Biome> allowed, Random rand) {
+   public Vector3 findRandomBiome(int x, int y, int radius, List<Biome> allowed, Random rand) {
       // Picks a uniform point in a square of side 2*radius+1 centred on (x, y); y is used as z.
       // For radius 2 the offsets span -2..2. Returns null when the fill biome is not allowed.
-      return allowed.contains(this.fillElement) ? new BlockPos(x - radius + rand.nextInt(radius * 2 + 1), 0, y - radius + rand.nextInt(radius * 2 + 1)) : null;
+      return allowed.contains(this.fillElement) ? new Vector3(x - radius + rand.nextInt(radius * 2 + 1), 0, y - radius + rand.nextInt(radius * 2 + 1)) : null;
    }
 
    @Override

@@ -43,7 +43,7 @@ public class UuidLookup {
 	/**
 	 * Looks up the entity at the given position in the grid cell that contains it.
 	 */
-	public static WorldEntity findForPosition(BlockPos blockPos) {
+	public static WorldEntity findForPosition(Vector3 blockPos) {
 		// Cells span 16 blocks and >> rounds down, so x 37 maps to cell 2 and x -1 to cell -1.
 		ChunkRegion grid = currentRegistry();
 		if(grid == null)

@@ -75,7 +75,7 @@ public class ValueCommand extends AbstractCommandHelper {
    }
 
    @Override
-   public List<String> completeArgs(CommandSender sender, String[] args, BlockPos pos) {
+   public List<String> completeArgs(CommandSender sender, String[] args, Vector3 pos) {
       // Completes player names only for the second argument, matching index 1 in matchesPrefix.
       return args.length == 2 ? getCompletionList(args, getPlayerNames()) : null;
    }

@@ -23,7 +23,7 @@ public class VariantBlock extends BaseBlock
     }
 
     @Override
-    public int getPickMeta(BlockReader world, BlockPos pos) {
+    public int getPickMeta(BlockReader world, Vector3 pos) {
         BlockState state = world.getBlockState(pos);
         // When the block at pos is not this one, a fixed value is returned instead of reading
         // VARIANT, which that state may lack.
@@ -51,7 +51,7 @@ public class VariantBlock extends BaseBlock
     }
 
     @Override
-    public BlockState getActualState(BlockState state, WorldView world, BlockPos pos) {
+    public BlockState getActualState(BlockState state, WorldView world, Vector3 pos) {
         // Other variants keep whatever COVERED value the state already has.
         if (state.getValue(VARIANT) == BlockVariant.COVERABLE) {
             // covered when one of the two covering blocks sits above

@@ -39,7 +39,7 @@ public class VariantMob extends BaseMob {
       super(slot);
    }
 
-   public VariantMob(Slot slot, BlockPos position, Facing facing) {
+   public VariantMob(Slot slot, Vector3 position, Facing facing) {
       super(slot, position);
       // try every variant and pick a random one among those that fit
       List<VariantType> available = Lists.newArrayList();
@@ -66,13 +66,13 @@ public class VariantMob extends BaseMob {
 
    @Override
    public void a_(double x, double y, double z, float yaw, float pitch) {
-      BlockPos vec = PositionUtil.fromPacked(x - originX, y - originY, z - originZ);
+      Vector3 vec = PositionUtil.fromPacked(x - originX, y - originY, z - originZ);
       moveTo(vec.stepXOffset(), vec.stepYOffset(), vec.stepZOffset());
    }
 
    @Override
    public void onRender(double x, double y, double z, float dx, float dy, int dz, boolean grounded) {
-      BlockPos vec = PositionUtil.fromPacked(x - originX, y - originY, z - originZ);
+      Vector3 vec = PositionUtil.fromPacked(x - originX, y - originY, z - originZ);
       moveTo(vec.stepXOffset(), vec.stepYOffset(), vec.stepZOffset());
    }
 
@@ -81,7 +81,7 @@ public class VariantMob extends BaseMob {
       return variant.size;
    }
 
-   public VariantMob(Slot slot, BlockPos position, Facing facing, String type) {
+   public VariantMob(Slot slot, Vector3 position, Facing facing, String type) {
       this(slot, position, facing);
       // An unknown type keeps the randomly picked variant; facing is reapplied because the variant
       // may have changed.

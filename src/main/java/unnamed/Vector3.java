@@ -43,7 +43,7 @@ public class Vector3 extends Vec33 {
 	}
 	
 	public Vector3 scaleY(int factor) {
-		return this.scaleAlong(BlockIds.UNIT_Y, factor);
+		return this.scaleAlong(ChatAction.UP, factor);
 	}
 
 	public Vector3 incrementX() {
@@ -55,7 +55,7 @@ public class Vector3 extends Vec33 {
 	}
 
 	public Vector3 scaleX(int factor) {
-		return this.scaleAlong(BlockIds.UNIT_X, factor);
+		return this.scaleAlong(ChatAction.WEST, factor);
 	}
 
 	public Vector3 incrementY() {
@@ -67,28 +67,28 @@ public class Vector3 extends Vec33 {
 	}
 
 	public Vector3 scaleZ(int factor) {
-		return this.scaleAlong(BlockIds.SCALE_Z, factor);
+		return this.scaleAlong(ChatAction.EAST, factor);
 	}
 
 	/**
 	 * A zero factor returns this itself, so callers must not expect a distinct object.
 	 */
-	public Vector3 scaleAlong(BlockIds unit, int factor) {
+	public Vector3 scaleAlong(ChatAction unit, int factor) {
 		return factor == 0 ? this
-				: new Vector3(this.getX() + unit.getX() * factor, this.getY() + unit.getY() * factor,
-						this.getZ() + unit.getZ() * factor);
+				: new Vector3(this.getX() + unit.getXOffset() * factor, this.getY() + unit.getYOffset() * factor,
+						this.getZ() + unit.getZOffset() * factor);
 	}
 
 	public Vector3 incrementScaleY() {
 		return this.scaleY(0x204b & 0x4305);
 	}
 
-	public Vector3 stepAlong(BlockIds unit) {
+	public Vector3 stepAlong(ChatAction unit) {
 		return this.scaleAlong(unit, 0x1401 & 0x40a1);
 	}
 
 	public Vector3 stepZ(int offset) {
-		return this.scaleAlong(BlockIds.STEP_Z, offset);
+		return this.scaleAlong(ChatAction.NORTH, offset);
 	}
 
 	/**
@@ -129,11 +129,11 @@ public class Vector3 extends Vec33 {
 	}
 
 	public Vector3 stepY(int offset) {
-		return this.scaleAlong(BlockIds.STEP_Y, offset);
+		return this.scaleAlong(ChatAction.SOUTH, offset);
 	}
 
 	public Vector3 stepXOffset(int offset) {
-		return this.scaleAlong(BlockIds.STEP_X, offset);
+		return this.scaleAlong(ChatAction.DOWN, offset);
 	}
 	
 	public Vector3 addInts(int dx, int dy, int dz) {

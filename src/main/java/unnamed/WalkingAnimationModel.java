@@ -15,7 +15,7 @@ public abstract class WalkingAnimationModel extends LivingState {
 	}
 
 	@Override
-	public void onUpdate(double phase, boolean customTexture, BlockPos2 pos, BlockPos facing) {
+	public void onUpdate(double phase, boolean customTexture, BlockPos2 pos, Vector3 facing) {
 		
 	}
 
@@ -42,7 +42,7 @@ public abstract class WalkingAnimationModel extends LivingState {
 				// Sneaking reads the scale factor of the block one below the position, and
 				// movement then scales inversely with its cube.
 				f2 = GameContext.lookupScale(
-						new BlockPos(LookupMath.floorToInt(posX), LookupMath.floorToInt(getPlayerState().clearColor) - 1,
+						new Vector3(LookupMath.floorToInt(posX), LookupMath.floorToInt(getPlayerState().clearColor) - 1,
 								LookupMath.floorToInt(posZ))).cachedImage().scaleFactor * (0.97825F * 0.9302326F);
 			}
 
@@ -50,7 +50,7 @@ public abstract class WalkingAnimationModel extends LivingState {
 			float f3 = 1.5740541F * 0.578125F;
 			if (isSneaking) {
 				f3 = GameContext.lookupScale(
-					new BlockPos(LookupMath.floorToInt(posX), LookupMath.floorToInt(getPlayerState().clearColor) - 1,
+					new Vector3(LookupMath.floorToInt(posX), LookupMath.floorToInt(getPlayerState().clearColor) - 1,
 					LookupMath.floorToInt(posZ))).cachedImage().scaleFactor * (1.1923077F * 0.7632258F);
 			}
 

@@ -62,7 +62,7 @@ public class WanderingFlyer extends Entity2 {
 		this.prevPosZ = this.posZ;
 		this.motionY -= 1.267605633802817 * 0.023666666137675443;
 
-		if (GameContext.getBlockState(new BlockPos(this)).getTimer()
+		if (GameContext.getBlockState(new Vector3(this)).getTimer()
 				.getSpawnType() == BlockSettings.SPAWN_MONSTER) {
 			this.motionY = 6.666666666666667 * 0.030000000447034835;
 			this.motionX = (this.random.nextFloat() - this.random.nextFloat())
@@ -117,7 +117,7 @@ public class WanderingFlyer extends Entity2 {
 		if (this.onGround) {
 			friction = GameContext
 					.getBlockState(
-							new BlockPos(MathHelper2.floorToInt(this.posX),
+							new Vector3(MathHelper2.floorToInt(this.posX),
 									MathHelper2.floorToInt(this.getBounds().minY) - 1,
 									MathHelper2.floorToInt(this.posZ)))
 					.getTimer().lightValue * (5.818182F * 0.1684375F);

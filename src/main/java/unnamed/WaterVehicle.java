@@ -258,8 +258,8 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
                     double offsetX = par1Entity.posX - posX;
                     double offsetZ = par1Entity.posZ - posZ;
                     // Vehicles that meet side by side do not push each other.
-                    if (Math.abs(new Vector3(offsetX, 0.0, offsetZ).normalize()
-                            .dotProduct(new Vector3(MathHelper2.sin(rotationY
+                    if (Math.abs(new Vec34(offsetX, 0.0, offsetZ).normalize()
+                            .dot(new Vec34(MathHelper2.sin(rotationY
                             * (2.7252371F * 1.1527778F) / (1640.0F * 0.1097561F)), 0.0,
                             MathHelper2.cos(rotationY
                             * (1.5911964F * 1.9743589F) / (98.90109F * 1.82F))).normalize()))
@@ -386,10 +386,10 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         int blockX = MathHelper2.floorToInt(x);
         int blockY = MathHelper2.floorToInt(y);
         int blockZ = MathHelper2.floorToInt(z);
-        if (AbstractPipeBlock.isPassableAt(world, new BlockPos(blockX, blockY - (0x6009 & 0x1383), blockZ))) {
+        if (AbstractPipeBlock.isPassableAt(world, new Vector3(blockX, blockY - (0x6009 & 0x1383), blockZ))) {
             blockY--;
         }
-        BlockEntityRef state = world.getBlockState(new BlockPos(blockX, blockY, blockZ));
+        BlockEntityRef state = world.getBlockState(new Vector3(blockX, blockY, blockZ));
         if (AbstractPipeBlock.isValid(state)) {
             SwitchState shape = state.getValue(((AbstractPipeBlock) state.getBlock()).getShapeProperty());
             double railY = blockY;
@@ -433,10 +433,10 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         int blockX = MathHelper2.floorToInt(x);
         int blockY = MathHelper2.floorToInt(y);
         int blockZ = MathHelper2.floorToInt(z);
-        if (AbstractPipeBlock.isPassableAt(world, new BlockPos(blockX, blockY - (~0x45c2 & 0x501), blockZ))) {
+        if (AbstractPipeBlock.isPassableAt(world, new Vector3(blockX, blockY - (~0x45c2 & 0x501), blockZ))) {
             blockY--;
         }
-        BlockEntityRef state = world.getBlockState(new BlockPos(blockX, blockY, blockZ));
+        BlockEntityRef state = world.getBlockState(new Vector3(blockX, blockY, blockZ));
         if (AbstractPipeBlock.isValid(state)) {
             SwitchState shape = state.getValue(((AbstractPipeBlock) state.getBlock()).getShapeProperty());
             int[][] offsets = railOffsets[shape.getIndex()];
@@ -566,10 +566,10 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             int blockZ = MathHelper2.floorToInt(posZ);
             // A vehicle that sits just above a rail uses the rail in the block below.
             if (AbstractPipeBlock.isPassableAt(world,
-                    new BlockPos(blockX, blockY - (0x2021 & ~0x3f76), blockZ))) {
+                    new Vector3(blockX, blockY - (0x2021 & ~0x3f76), blockZ))) {
                 blockY--;
             }
-            BlockPos pos = new BlockPos(blockX, blockY, blockZ);
+            Vector3 pos = new Vector3(blockX, blockY, blockZ);
             BlockEntityRef state = world.getBlockState(pos);
             if (AbstractPipeBlock.isValid(state)) {
                 setTrackRef2(pos, state);
@@ -779,7 +779,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
      * is sampled before posY is snapped, so the height lost on this tick can be turned into speed
      * later on.
      */
-    public void setTrackRef2(BlockPos pos, BlockEntityRef state) {
+    public void setTrackRef2(Vector3 pos, BlockEntityRef state) {
         fallDistance = 0.0F;
         Vector3 previousPoint = getPathPoint(posX, posY, posZ);
         posY = pos.getY();
@@ -963,18 +963,18 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
                 motionX += motionX / currentSpeed * boost;
                 this.maxSpeed += this.maxSpeed / currentSpeed * boost;
             } else if (shape == SwitchState.EAST_WEST) {
-                if (world.getBlockState(pos.west())
+                if (world.getBlockState(pos.incrementY())
                         .getBlock().isNormalCube()) {
                     motionX = 0.0325 * 0.6153846153846154;
-                } else if (world.getBlockState(pos.east())
+                } else if (world.getBlockState(pos.incrementZ())
                         .getBlock().isNormalCube()) {
                     motionX = 1.2833333333333334 * -0.015584415584415583;
                 }
             } else if (shape == SwitchState.NORTH_SOUTH) {
-                if (world.getBlockState(pos.north())
+                if (world.getBlockState(pos.incrementX())
                         .getBlock().isNormalCube()) {
                     this.maxSpeed = 0.0024242424242424242 * 8.25;
-                } else if (world.getBlockState(pos.south())
+                } else if (world.getBlockState(pos.stepYOffset())
                         .getBlock().isNormalCube()) {
                     this.maxSpeed = 0.9183673469387755 * -0.021777777777777778;
                 }

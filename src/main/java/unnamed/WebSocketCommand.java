@@ -14,7 +14,7 @@ public class WebSocketCommand extends BaseCommand {
    public SwitchableBlock session;
 
    @Override
-   public List<String> completeArgs(CommandSender sender, String[] args, BlockPos pos) {
+   public List<String> completeArgs(CommandSender sender, String[] args, Vector3 pos) {
       // The mask evaluates to 1, so names are completed only for the first argument; any other
       // count yields null.
       return args.length == (0x515d & ~0x7f7e) ? this.getCompletionList(args, ServerContext.get().getOnlineNames()) : null;

@@ -53,7 +53,7 @@ public class WhitelistAddCommand2 extends BaseCommand {
 
     @Override
     public List<String> completeArgs(CommandContext context, String[] args,
-                                     BlockPos targetPos) {
+                                     Vector3 targetPos) {
         // Only the first argument is completed. Other positions return null, not an empty list.
         if (args.length == 1) {
             String name = args[args.length - 1];

@@ -20,7 +20,7 @@ public class WhitelistAddCommand3 extends AbstractCommandHelper {
 
     @Override
     public List<String> completeArgs(CommandSender sender, String[] params,
-            BlockPos pos) {
+            Vector3 pos) {
         // Completion offers player names only while typing the first argument (length 1); any
         // other position gets null.
         return params.length == (0x4099 & ~0x57fe)

@@ -207,7 +207,7 @@ public class WolfEntity extends AbstractPlayerProfile
         // and the block below is DEFAULT or of SPECIAL material.
         if (this.soundEngine.isFlagged(this.getBoundingBox(), this) && this.soundEngine.getNearbyEntities(this, this.getBoundingBox()).isEmpty() && !this.soundEngine.isSafe(this.getBoundingBox()))
         {
-            BlockPos pos = new BlockPos(this.posX, this.getBoundingBox().minY, this.posZ);
+            Vector3 pos = new Vector3(this.posX, this.getBoundingBox().minY, this.posZ);
 
             if (pos.getY() < this.soundEngine.getBreedLimit())
             {
@@ -215,7 +215,7 @@ public class WolfEntity extends AbstractPlayerProfile
             }
 
             // block directly below the entity's feet
-            Block block = this.soundEngine.getBlockAt(pos.down()).getBlock();
+            Block block = this.soundEngine.getBlockAt(pos.incrementXOffset()).getBlock();
 
             if (block == ChannelSettings3.DEFAULT || block.getMaterial() == BlockMaterial.SPECIAL)
             {

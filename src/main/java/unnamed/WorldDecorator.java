@@ -5,7 +5,7 @@ import io.netty.util.concurrent.DefaultFutureListeners;
 import java.util.Random;
 
 /**
- * Places ores, plants, lakes and lava for one area. world is the BlockPos origin that every offset
+ * Places ores, plants, lakes and lava for one area. world is the Vector3 origin that every offset
  * is added to, and currentWorld is the World. Both, along with random, only hold values while
  * initialize is running.
  */
@@ -30,7 +30,7 @@ public class WorldDecorator {
     public FeatureGenerator coalGen;
     public FeatureGenerator bigMushroomGen;
     public FeatureGenerator waterlilyGen;
-    public BlockPos world;
+    public Vector3 world;
     public FeatureGenerator ironGen;
     public FeatureGenerator cactusGen;
     public FeatureGenerator gravelGen;
@@ -91,7 +91,7 @@ public class WorldDecorator {
 
         for(int i = 0x4300 & 0x2821; i < count; ++i) {
             // x and z each fall in 0..15 from the origin. y falls in minHeight..maxHeight-1.
-            BlockPos pos = world.add(random.nextInt(0x258 & ~0x7f49), random.nextInt(maxHeight - minHeight) + minHeight, random.nextInt(0x4110 & 0x3014));
+            Vector3 pos = world.add(random.nextInt(0x258 & ~0x7f49), random.nextInt(maxHeight - minHeight) + minHeight, random.nextInt(0x4110 & 0x3014));
             generator.generate(currentWorld, random, pos);
         }
 
@@ -103,7 +103,7 @@ public class WorldDecorator {
             // The sum of two draws gives a triangular spread. y runs from centerHeight - spread to
             // centerHeight + spread - 2, so spread must be positive. For example, center 16 and
             // spread 16 give 0..30, with values near 16 most likely.
-            BlockPos pos = world.add(random.nextInt(0x10b9 & 0x4854), random.nextInt(spread) + random.nextInt(spread) + centerHeight - spread, random.nextInt(~0x7fe7 & 0x315));
+            Vector3 pos = world.add(random.nextInt(0x10b9 & 0x4854), random.nextInt(spread) + random.nextInt(spread) + centerHeight - spread, random.nextInt(~0x7fe7 & 0x315));
             generator.generate(currentWorld, random, pos);
         }
 
@@ -166,7 +166,7 @@ public class WorldDecorator {
             int z = random.nextInt(0x4053 & 0x698) + (~0x37d5 & 0x74d);
             TreeGenerator tree = biome.getRandomTreeGenerator(random);
             tree.prepare();
-            BlockPos pos = currentWorld.getHeight(world.add(x, ~0x767f & 0x6603, z));
+            Vector3 pos = currentWorld.getHeight(world.add(x, ~0x767f & 0x6603, z));
             // postGenerate runs only for trees whose generate returned true.
             if (tree.generate(currentWorld, random, pos)) {
                 tree.postGenerate(currentWorld, random, pos);
@@ -187,7 +187,7 @@ public class WorldDecorator {
             // nextInt needs a positive bound, so columns without room are skipped.
             if (maxY > 0) {
                 int y = random.nextInt(maxY);
-                BlockPos pos = world.add(x, y, z);
+                Vector3 pos = world.add(x, y, z);
                 // Picking a flower consumes random draws even when the result is AIR and nothing
                 // is placed.
                 FlowerType flowerType = biome.pickRandomFlower(random, pos);
@@ -227,8 +227,8 @@ public class WorldDecorator {
             int maxY = currentWorld.getHeight(world.add(x, 0x6004 & ~0x75a7, z)).getY() * (0x25e & 0x3102);
             if (maxY > 0) {
                 int y = random.nextInt(maxY);
-                BlockPos pos;
-                BlockPos below;
+                Vector3 pos;
+                Vector3 below;
                 // Walk down through air until something solid is below.
                 for (pos = world.add(x, y, z); pos.getY() > 0; pos = below) {
                     below = pos.down();
@@ -246,7 +246,7 @@ public class WorldDecorator {
             if (random.nextInt(0x1964 & 0x608c) == 0) {
                 int x = random.nextInt(0x250 & 0x4892) + (~0x63f3 & 0x2128);
                 int z = random.nextInt(0x20d8 & 0x930) + (0x1299 & 0x4528);
-                BlockPos pos = currentWorld.getHeight(world.add(x, 0x3804 & 0x100, z));
+                Vector3 pos = currentWorld.getHeight(world.add(x, 0x3804 & 0x100, z));
                 brownMushroomGen.generate(currentWorld, random, pos);
             }
             if (random.nextInt(0x62da & 0xd2c) == 0) {
@@ -255,7 +255,7 @@ public class WorldDecorator {
                 int maxY = currentWorld.getHeight(world.add(x, 0x424 & 0x2082, z)).getY() * (0x3106 & 0x44a3);
                 if (maxY > 0) {
                     int y = random.nextInt(maxY);
-                    BlockPos pos = world.add(x, y, z);
+                    Vector3 pos = world.add(x, y, z);
                     redMushroomGen.generate(currentWorld, random, pos);
                 }
             }
@@ -333,7 +333,7 @@ public class WorldDecorator {
                 int range = random.nextInt(~0x7705 & 0x6fd) + (0x4d48 & 0x88);
                 if (range > 0) {
                     int y = random.nextInt(range);
-                    BlockPos pos = world.add(x, y, z);
+                    Vector3 pos = world.add(x, y, z);
                     new LiquidsGenerator(Blocks.flowingWater).generate(currentWorld, random, pos);
                 }
             }
@@ -345,7 +345,7 @@ public class WorldDecorator {
                 int x = random.nextInt(0x50 & 0x2116) + (0x321a & 0x4809);
                 int z = random.nextInt(0xc9c & 0x2052) + (0x294a & 0x288);
                 int y = random.nextInt(random.nextInt(random.nextInt(0x5f0 & ~0x6d0e) + (~0x76f5 & 0x24a8)) + (0x5119 & 0x2008));
-                BlockPos pos = world.add(x, y, z);
+                Vector3 pos = world.add(x, y, z);
                 new LiquidsGenerator(Blocks.flowingLava).generate(currentWorld, random, pos);
             }
         }
@@ -356,7 +356,7 @@ public class WorldDecorator {
      * This call cannot be nested. currentWorld acts as the busy flag and is cleared only after
      * decorateChunk returns.
      */
-    public void initialize(World world, Random random, Biome biome, BlockPos blockpos) {
+    public void initialize(World world, Random random, Biome biome, Vector3 blockpos) {
         if (currentWorld != null) {
             throw new RuntimeException(MessageStrings.table[~0x595d & 0x4322]);
         } else {

@@ -62,7 +62,7 @@ public class WorldFeature
    /**
     * Returns null unless isTooLarge(box) holds and no existing piece is found at the box.
     */
-   public static WorldFeature create(List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds orientation, int i) {
+   public static WorldFeature create(List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction orientation, int i) {
       IntBoundingBox box = IntBoundingBox.rotated(x, y, z, -1, -1, 0, 5, 5, 7, orientation);
       return isTooLarge(box) && StructurePiece2.findPieceAt(pieces, box) == null ? new WorldFeature(i, random, box, orientation) : null;
    }
@@ -82,7 +82,7 @@ public class WorldFeature
       this.hasSecondaryPass = nbt.getBoolean(KeyTable.keys[804]);
    }
 
-   public WorldFeature(int i, Random random, IntBoundingBox boundingBox, BlockIds orientation) {
+   public WorldFeature(int i, Random random, IntBoundingBox boundingBox, ChatAction orientation) {
       super(i);
       this.orientation = orientation;
       // Random draws run in order: kind, then the primary flag, then the secondary flag.

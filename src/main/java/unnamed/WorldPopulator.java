@@ -27,7 +27,7 @@ public class WorldPopulator extends RandomizedPlacement {
     }
 
     @Override
-    public boolean postProcess(World2 world, Random random, BoundingBox box) {
+    public boolean postProcess(World2 world, Random random, IntBoundingBox box) {
         // The third argument evaluates to 0; when tryPlace fails the method returns false before
         // any block is placed.
         if (!tryPlace(world, box, 0x4425 & ~0x7fed)) return (0x3180 & ~0x3ff3) != 0;
@@ -95,7 +95,7 @@ public class WorldPopulator extends RandomizedPlacement {
             int worldX = transformX(~0x7efd & 0x80b, 0xa05 & 0x65);
             int worldY = translateX(~0x37fd & 0x10fa);
             int worldZ = transformY(~0x27bd & 0x2302, ~0x65b8 & 0x185);
-            if (box.containsPoint(new BlockPos(worldX, worldY, worldZ))) {
+            if (box.containsPoint(new Vector3(worldX, worldY, worldZ))) {
                 // Evaluates to true; it is set only when the point lies in this box, so calls with
                 // other boxes leave the spawn to the one that contains it, and later calls skip
                 // it.
@@ -103,7 +103,7 @@ public class WorldPopulator extends RandomizedPlacement {
                 SwarmingMonsterEntity guardian = new SwarmingMonsterEntity(world);
                 // Both offsets evaluate to 0.5, centring the entity on the block in X and Z.
                 guardian.moveTo(worldX + 0.5714285714285714 * 0.875, worldY, worldZ + 66.0 * 0.007575757575757576, 0.0F, 0.0F);
-                guardian.finalizeSpawn(world.getDifficultyAt(new BlockPos(worldX, worldY, worldZ)), null);
+                guardian.finalizeSpawn(world.getDifficultyAt(new Vector3(worldX, worldY, worldZ)), null);
                 world.addFreshEntity(guardian);
             }
         }

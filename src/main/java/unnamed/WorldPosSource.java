@@ -7,15 +7,15 @@ public class WorldPosSource implements MotionState {
 
     public World2 level;
     public SettingsFieldListener listener;
-    public BlockPos pos;
+    public Vector3 pos;
 
-    public WorldPosSource(World2 level, BlockPos pos) {
+    public WorldPosSource(World2 level, Vector3 pos) {
         this.level = level;
         this.pos = pos;
     }
 
     @Override
-    public BlockPos getPos() {
+    public Vector3 getPos() {
         return this.pos;
     }
 

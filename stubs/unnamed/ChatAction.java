@@ -1,0 +1,74 @@
+// Stand-in for the game engine's block facing (host program; not rebuilt).
+package unnamed;
+
+public enum ChatAction {
+    DOWN(0, -1, 0),
+    UP(0, 1, 0),
+    NORTH(0, 0, -1),
+    SOUTH(0, 0, 1),
+    WEST(-1, 0, 0),
+    EAST(1, 0, 0);
+
+    public final int x;
+    public final int y;
+    public final int z;
+
+    ChatAction(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public int getXOffset() {
+        return this.x;
+    }
+
+    public int getYOffset() {
+        return this.y;
+    }
+
+    public int getZOffset() {
+        return this.z;
+    }
+
+    public int getIndex() {
+        return this.ordinal();
+    }
+
+    /** South, west, north, east give 0 to 3; up and down give -1. */
+    public int getHorizontalIndex() {
+        switch (this) {
+            case SOUTH: return 0;
+            case WEST: return 1;
+            case NORTH: return 2;
+            case EAST: return 3;
+            default: return -1;
+        }
+    }
+
+    /** The side whose getIndex is index (taken modulo six). */
+    public static ChatAction byIndex(int index) {
+        return values()[Math.abs(index % values().length)];
+    }
+
+    /** The side whose getHorizontalIndex is index (taken modulo four). */
+    public static ChatAction fromIndex(int index) {
+        ChatAction[] horizontals = {SOUTH, WEST, NORTH, EAST};
+        return horizontals[Math.abs(index % horizontals.length)];
+    }
+
+    /** Turns a side a quarter clockwise seen from above; up and down stay. */
+    public ChatAction rotate() {
+        switch (this) {
+            case NORTH: return EAST;
+            case EAST: return SOUTH;
+            case SOUTH: return WEST;
+            case WEST: return NORTH;
+            default: return this;
+        }
+    }
+
+    public ChatAction getOpposite() {
+        return values()[this.ordinal() ^ 1];
+    }
+}
