@@ -13,7 +13,7 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 	public int Direction;
 	public int clearColor;
 	public Vector3 RedstoneLevelCalc;
-	public BlockPos2 blockType;
+	public Block blockType;
 	
 	public int TagFactory;
 	public BlockPlacement hitEntity;
@@ -60,10 +60,10 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 		// Tag type 8 is an NBT string; otherwise the block is read as an unsigned byte id
 		// (0..255).
 		if (tags.contains(NbtKeys.strings[102],8)) {
-			this.blockType = BlockPos2.byName(tags.getString(NbtKeys.strings[102]));
+			this.blockType = Block.byName(tags.getString(NbtKeys.strings[102]));
 		}
 		else {
-			this.blockType = BlockPos2.byId(tags.getByte(NbtKeys.strings[102]) & 255);
+			this.blockType = Block.byId(tags.getByte(NbtKeys.strings[102]) & 255);
 		}
 		this.shakeTime = tags.getByte(NbtKeys.strings[103]) & 255;
 		this.inGround = tags.getByte(NbtKeys.strings[104]) == 1;
@@ -93,7 +93,7 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 		return d < (d2 *= 12.5 * 5.12) * d2;
 	}
 
-	public AbstractArrow(Level2 level) 
+	public AbstractArrow(World2 level) 
 	{
 		super(level);
 		this.TagFactory = -1;
@@ -245,7 +245,7 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 		this.setPos(this.posX, this.posY, this.posZ);
 	}
 
-	public AbstractArrow(Level2 level, double x, double y, double z) 
+	public AbstractArrow(World2 level, double x, double y, double z) 
 	{
 		super(level);
 		this.TagFactory = -1;
@@ -260,7 +260,7 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 		tags.putShort(NbtKeys.strings[99], (short)this.xTile);
 		tags.putShort(NbtKeys.strings[100], (short)this.yTile);
 		tags.putShort(NbtKeys.strings[101], (short)this.TagFactory);
-		RegistryName b = BlockPos2.registry.get(this.blockType);
+		RegistryName b = Block.registry.get(this.blockType);
 		tags.putString(NbtKeys.strings[102], b == null ? StringTable.strings[61] : b.toString());
 		tags.putByte(NbtKeys.strings[103], (byte)this.shakeTime);
 		tags.putByte(NbtKeys.strings[104], (byte)(this.inGround ? 1 : 0));
@@ -288,7 +288,7 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 		}
 	}
 
-	public AbstractArrow(Level2 level, BlockPlacement mob) {
+	public AbstractArrow(World2 level, BlockPlacement mob) {
 		super(level);
 		this.TagFactory = -1;
 		this.hitEntity = mob;

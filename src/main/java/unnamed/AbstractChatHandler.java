@@ -130,7 +130,7 @@ public abstract class AbstractChatHandler implements CommandContext {
         this.statusCode = 0;
     }
 
-    public void update(Level2 region) {
+    public void update(World2 region) {
         if (region.visible) {
             this.statusCode = 0;
         }

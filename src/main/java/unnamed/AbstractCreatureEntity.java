@@ -15,7 +15,7 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
     public SpdyHeaderBlockDecoder headerDecoder;
 
 
-    public AbstractCreatureEntity(Level2 someWorld) {
+    public AbstractCreatureEntity(World2 someWorld) {
         super(someWorld);
         this.defaultPos = BlockRegistry2.AIR;
     }

@@ -40,7 +40,7 @@ public abstract class AbstractCustomBlock extends Block {
 	public abstract boolean isSplit();
 
 	@Override
-	public void addCollisionBoxes(Level2 terrainPlanner, Vector3 pos,
+	public void addCollisionBoxes(World2 terrainPlanner, Vector3 pos,
 		PropertyContainer state, BlockBounds aabb, List<BlockBounds> boxes,
 		EffectHolder by) {
 		// The bounds are shared by every position, so they are reset from the state here before
@@ -55,7 +55,7 @@ public abstract class AbstractCustomBlock extends Block {
 	}
 
 	@Override
-	public int getLightOpacity(Level2 world, Vector3 pos) {
+	public int getLightOpacity(World2 world, Vector3 pos) {
 		// Keeps only the low three bits, so 255 becomes 7.
 		return super.getLightOpacity(world, pos) & 7;
 	}
@@ -94,7 +94,7 @@ public abstract class AbstractCustomBlock extends Block {
 	}
 
 	@Override
-	public PropertyContainer getStateForPlacement(Level2 worldIn, Vector3 pos,
+	public PropertyContainer getStateForPlacement(World2 worldIn, Vector3 pos,
 		ChatAction facing, float hitX, float hitY, float hitZ, int meta,
 		BlockPlacement placer) {
 		PropertyContainer iBlockState = super

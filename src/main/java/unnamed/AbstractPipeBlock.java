@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractPipeBlock extends BlockPos2 {
+public abstract class AbstractPipeBlock extends Block {
     public ProfileHolder sideFace;
     public boolean isLinked;
     public CreatureModel2 model;
@@ -23,20 +23,20 @@ public abstract class AbstractPipeBlock extends BlockPos2 {
     public abstract ConnectionSource<PipeSide> getConnectionType();
 
     @Override
-    public BlockBounds getCollisionShape(World2 world, Vector3 pos, BlockEntityRef state) {
+    public BlockBounds getCollisionShape(World2 world, Vector3 pos, PropertyContainer state) {
         return null;
     }
 
-    public BlockEntityRef resolveConnection(World2 world, Vector3 pos, BlockEntityRef state, boolean force) {
+    public PropertyContainer resolveConnection(World2 world, Vector3 pos, PropertyContainer state, boolean force) {
         // On the client the state is returned unchanged, and only the server works out
         // connections, using the power at pos.
-        return world.isRemote ? state : new PipeConnectionHelper(this, world, pos, state).connect(world.isPowered(pos), force).getState();
+        return world.isClientSide ? state : new PipeConnectionHelper(this, world, pos, state).connect(world.isPowered(pos), force).getState();
     }
 
     @Override
-    public void onPlaced(World2 world, Vector3 pos, BlockEntityRef state) {
-        if (!world.isRemote) {
-            BlockEntityRef connected = this.resolveConnection(world, pos, state, true);
+    public void onPlaced(World2 world, Vector3 pos, PropertyContainer state) {
+        if (!world.isClientSide) {
+            PropertyContainer connected = this.resolveConnection(world, pos, state, true);
             // Linked pipes run the support check right after placing, so a pipe placed without
             // support drops at once.
             if (this.isLinked) {
@@ -50,7 +50,7 @@ public abstract class AbstractPipeBlock extends BlockPos2 {
     }
 
     @Override
-    public void onRemoved(World2 world, Vector3 pos, BlockEntityRef state) {
+    public void onRemoved(World2 world, Vector3 pos, PropertyContainer state) {
         super.onRemoved(world, pos, state);
         // A raised piece leans on the block above, so that block is told it is gone.
         if (state.getValue(this.getConnectionType()).isRaised()) {
@@ -64,7 +64,7 @@ public abstract class AbstractPipeBlock extends BlockPos2 {
 
     @Override
     public void updateShape(ResolveContext access, Vector3 pos) {
-        BlockEntityRef state = access.findEntry(pos);
+        PropertyContainer state = access.findEntry(pos);
         // A state that belongs to another block is sized as a flat piece.
         PipeSide side = state.getPropertyMap() == this ? state.getValue(this.getConnectionType()) : null;
         // Raised pieces get a taller box than flat ones
@@ -93,11 +93,11 @@ public abstract class AbstractPipeBlock extends BlockPos2 {
         this.setCategory(ConnectionStyle.parent);
     }
 
-    public void updatePipeState(World2 world, Vector3 pos, BlockEntityRef state, BlockPos2 neighbor) {
+    public void updatePipeState(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {
     }
 
     @Override
-    public boolean isSolid() {
+    public boolean isOpaqueCube() {
         return false;
     }
 
@@ -107,14 +107,14 @@ public abstract class AbstractPipeBlock extends BlockPos2 {
     }
 
     // True when the state's block is one of the pipe variants
-    public static boolean isPassable(BlockEntityRef state) {
-        BlockPos2 block = state.getPropertyMap();
+    public static boolean isPassable(PropertyContainer state) {
+        Block block = state.getPropertyMap();
         return block == BlockRegistry2.pipe || block == BlockRegistry2.poweredPipe || block == BlockRegistry2.detectorPipe || block == BlockRegistry2.activatorPipe;
     }
 
     @Override
-    public void onNeighborChange(World2 world, Vector3 pos, BlockEntityRef state, BlockPos2 neighbor) {
-        if (!world.isRemote) {
+    public void onNeighborChange(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {
+        if (!world.isClientSide) {
             PipeSide side = state.getValue(this.getConnectionType());
             boolean unsupported = false;
             // A pipe needs a solid top below it, and a raised one also needs one on the side it

@@ -7,7 +7,7 @@ package unnamed;
 public abstract class AbstractPostBody extends Entity2
 {
 
-	public AbstractPostBody(final Level2 worldIn)
+	public AbstractPostBody(final World2 worldIn)
 	{
 		super(worldIn);
 	}

@@ -40,7 +40,7 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     }
 
     @Override
-    public HttpPipelineConfig createEntity(PropertyContainer state, Random random, int i) {
+    public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int i) {
         return HttpPipelineConfig.create(HttpHeaderConstants.NONE);
     }
 
@@ -67,7 +67,7 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     }
 
     @Override
-    public AgentSettings createSettings() {
+    public AgentSettings createBlockStateContainer() {
         if (isNewVariant()) {
             return new AgentSettings(this, new ConnectionSource[]{poweredProperty, variantProperty});
         } else {
@@ -82,7 +82,7 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     }
 
     @Override
-    public HttpPipelineConfig getTile(Level2 world, Vector3 pos) {
+    public HttpPipelineConfig getTile(World2 world, Vector3 pos) {
         return HttpPipelineConfig.create(HttpHeaderConstants.NONE);
     }
 
@@ -115,11 +115,11 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     }
 
     @Override
-    public PropertyContainer stateFromMeta(int i) {
+    public PropertyContainer getStateFromMeta(int i) {
         // The mask is 7, so higher bits never affect the variant.
         PropertyContainer state = this.defaultState().withProperty(variantProperty, Constants.fromIndex(i & (0x240f & ~0x6ff8)));
         if (isNewVariant()) {
-            // True only when bit 8 is set, so stateFromMeta(13) gives variant 5, powered.
+            // True only when bit 8 is set, so getStateFromMeta(13) gives variant 5, powered.
             state = state.withProperty(poweredProperty, Boolean.valueOf((i & (0x88 & 0x113e)) != 0 ? (0x19a1 & 0x203) != 0 : (0x2a46 & 0x1030) != 0));
         } else {
             state = state.withProperty(poweredVariantProperty, (i & (0x200a & ~0x3116)) == 0 ? PoweredVariant.DEFAULT : PoweredVariant.ALTERNATE);
@@ -129,7 +129,7 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     }
 
     @Override
-    public PaletteColor getColor(PropertyContainer state) {
+    public PaletteColor getPaletteColor(PropertyContainer state) {
         return state.getValue(variantProperty).getColor();
     }
 }

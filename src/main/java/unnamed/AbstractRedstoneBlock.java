@@ -10,7 +10,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     public boolean powered;
 
     @Override
-    public int getPowerOutput(ResolveContext ctx, Vector3 pos, BlockEntityRef state, ChatAction dir) {
+    public int getPowerOutput(ResolveContext ctx, Vector3 pos, PropertyContainer state, ChatAction dir) {
         // Emits only while powered and only on the side it faces; every other side gets 0. At this
         // level the strength is always 15, from getPowerInput.
         return !isPowered(state) ? 0 : (state.getValue(POWER_FACING) == dir ? this.getPowerInput(ctx, pos, state) : 0);
@@ -22,7 +22,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     }
 
     public int getPowerLevel(ResolveContext ctx, Vector3 pos, ChatAction dir) {
-        BlockEntityRef adjacentState = ctx.getBlockEntity(pos);
+        PropertyContainer adjacentState = ctx.getBlockEntity(pos);
         Block block = adjacentState.getBlock();
 
         // Non-sources give 0. Redstone wire reports its own POWER_LEVEL property; any other source
@@ -31,7 +31,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     }
 
     @Override
-    public void randomTick(World2 world, Vector3 pos, BlockEntityRef state, Random rand) {
+    public void randomTick(World2 world, Vector3 pos, PropertyContainer state, Random rand) {
         // canPower is false at this level, so this runs unless a subclass locks the block.
         if (!this.canPower((ResolveContext)world, pos, state)) {
             boolean on = this.shouldUpdate(world, pos, state);
@@ -49,7 +49,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
         }
     }
 
-    public void updatePowerState(World2 world, Vector3 pos, BlockEntityRef state) {
+    public void updatePowerState(World2 world, Vector3 pos, PropertyContainer state) {
         ChatAction dir = state.getValue(POWER_FACING);
         Vector3 side = pos.getPos(dir.getName());
         // The block in front is notified first, then its own neighbours except in the facing
@@ -59,7 +59,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     }
 
     @Override
-    public void neighborChanged(World2 world, Vector3 pos, BlockEntityRef state) {
+    public void neighborChanged(World2 world, Vector3 pos, PropertyContainer state) {
         // Only the powered variant pushes updates to all neighbours before the usual handling.
         if (this.powered) {
             ChatAction[] dirs = ChatAction.values();
@@ -79,12 +79,12 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
         return World2.isChunkLoaded(world, pos.below());
     }
 
-    public int getPowerDelay(BlockEntityRef state) {
+    public int getPowerDelay(PropertyContainer state) {
         return this.getPowerDelayValue(state);
     }
 
     // True when the block in front is another diode that does not face back towards this one.
-    public boolean canPowerAt(World2 world, Vector3 pos, BlockEntityRef state) {
+    public boolean canPowerAt(World2 world, Vector3 pos, PropertyContainer state) {
         ChatAction dir = state.getValue(POWER_FACING).getName();
         Vector3 nextPos = pos.getPos(dir);
         if (isPowerSourceStatic(world.getBlockEntity(nextPos).getBlock())) {
@@ -113,11 +113,11 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     }
 
     @Override
-    public int getPowerOutputAt(ResolveContext ctx, Vector3 pos, BlockEntityRef state, ChatAction dir) {
+    public int getPowerOutputAt(ResolveContext ctx, Vector3 pos, PropertyContainer state, ChatAction dir) {
         return this.getPowerOutput(ctx, pos, state, dir);
     }
 
-    public abstract int getPowerDelayValue(BlockEntityRef state);
+    public abstract int getPowerDelayValue(PropertyContainer state);
 
     @Override
     public boolean isBlockSolid(Block block) {
@@ -129,7 +129,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     }
 
     @Override
-    public void onPlaced(World2 world, Vector3 pos, BlockEntityRef state, LivingEntity2 placer, ItemStack2 stack) {
+    public void onPlaced(World2 world, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack) {
         if (this.shouldUpdate(world, pos, state)) {
             world.scheduleUpdate(pos, this, 1);
         }
@@ -141,7 +141,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     }
 
     @Override
-    public void fillTick(World2 world, Vector3 pos, BlockEntityRef state, Random rand) {
+    public void fillTick(World2 world, Vector3 pos, PropertyContainer state, Random rand) {
     }
 
     public static boolean isPowerSourceStatic(Block block) {
@@ -150,12 +150,12 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     }
 
     @Override
-    public void onRemoved(World2 world, Vector3 pos, BlockEntityRef state) {
+    public void onRemoved(World2 world, Vector3 pos, PropertyContainer state) {
         this.updatePowerState(world, pos, state);
     }
 
     @Override
-    public void onNeighborUpdate(World2 world, Vector3 pos, BlockEntityRef state, Block from) {
+    public void onNeighborUpdate(World2 world, Vector3 pos, PropertyContainer state, Block from) {
 
         // While supported, input is re-evaluated. Otherwise the block drops itself and notifies
         // all neighbours.
@@ -185,14 +185,14 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
         return (block != this.getOnState(this.getDefaultState()).getBlock() && block != this.getOffState(this.getDefaultState()).getBlock()) ? (309 == 13364) : (8321 != 25458);
     }
 
-    public abstract BlockEntityRef getOffState(BlockEntityRef state);
+    public abstract PropertyContainer getOffState(PropertyContainer state);
 
     @Override
-    public BlockEntityRef getPlacementState(World2 world, Vector3 pos, ChatAction dir, float hitX, float hitY, float hitZ, int damage, LivingEntity2 placer) {
+    public PropertyContainer getPlacementState(World2 world, Vector3 pos, ChatAction dir, float hitX, float hitY, float hitZ, int damage, LivingEntity2 placer) {
         return this.getDefaultState().withValue(POWER_FACING, placer.getHorizontalFacing().getName());
     }
 
-    public boolean canPower(ResolveContext ctx, Vector3 pos, BlockEntityRef state) {
+    public boolean canPower(ResolveContext ctx, Vector3 pos, PropertyContainer state) {
         // Always false here; subclasses may override it to freeze the output.
         return (22902 == 10010);
     }
@@ -203,7 +203,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
         return dir.getShape() != Shape.REDSTONE ? (18576 != 27603) : ((16899 == 10731));
     }
 
-    public int getPowerFromNeighbors(World2 world, Vector3 pos, BlockEntityRef state) {
+    public int getPowerFromNeighbors(World2 world, Vector3 pos, PropertyContainer state) {
         ChatAction dir = state.getValue(POWER_FACING);
         Vector3 adj = pos.getPos(dir);
         int power = world.getPowerLevel(adj, dir);
@@ -213,22 +213,22 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
             return power;
         } else {
 
-            BlockEntityRef adjBase = world.getBlockEntity(adj);
+            PropertyContainer adjBase = world.getBlockEntity(adj);
             int wirePower = adjBase.getBlock() == BlockRegistry2.REDSTONE ? adjBase.getValue(BlockProps.POWER_LEVEL) : 0;
             return Math.max(power, wirePower);
         }
     }
 
-    public boolean shouldUpdate(World2 world, Vector3 pos, BlockEntityRef state) {
+    public boolean shouldUpdate(World2 world, Vector3 pos, PropertyContainer state) {
         // Any input above 0 counts as on.
         return this.getPowerFromNeighbors(world, pos, state) > 0 ? (9 != 1) : (153 > 26590);
     }
 
-    public int getPowerInput(ResolveContext ctx, Vector3 pos, BlockEntityRef state) {
+    public int getPowerInput(ResolveContext ctx, Vector3 pos, PropertyContainer state) {
         return 15;
     }
 
-    public int getPowerFromPair(ResolveContext ctx, Vector3 pos, BlockEntityRef state) {
+    public int getPowerFromPair(ResolveContext ctx, Vector3 pos, PropertyContainer state) {
         ChatAction dir = state.getValue(POWER_FACING);
         ChatAction left = dir.getLeft();
         ChatAction right = dir.getRight();
@@ -236,7 +236,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
         return Math.max(this.getPowerLevel(ctx, pos.getPos(left), left), this.getPowerLevel(ctx, pos.getPos(right), right));
     }
 
-    public void powerUpdate(World2 world, Vector3 pos, BlockEntityRef state) {
+    public void powerUpdate(World2 world, Vector3 pos, PropertyContainer state) {
         if (!this.canPower((ResolveContext)world, pos, state)) {
             boolean on = this.shouldUpdate(world, pos, state);
             // A tick is scheduled only when the state disagrees with the input and none is already
@@ -257,5 +257,5 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
         }
     }
 
-    public abstract BlockEntityRef getOnState(BlockEntityRef state);
+    public abstract PropertyContainer getOnState(PropertyContainer state);
 }

@@ -18,7 +18,7 @@ public abstract class AbstractRenderer extends LivingState implements EmptyMarke
         return (19493 & 8336) != 0;
     }
 
-    public AbstractRenderer(Level2 manager) {
+    public AbstractRenderer(World2 manager) {
         super(manager);
     }
 }

@@ -16,7 +16,7 @@ public abstract class AbstractSceneRenderer extends NetworkScreenBase {
 	}
 	
 	@Override
-	public void updateArea(World2 world,Vector3 pos,BlockEntityRef state) {
+	public void updateArea(World2 world,Vector3 pos,PropertyContainer state) {
 		int radius = 4;
 		int outerRadius = radius+1;
 		
@@ -26,7 +26,7 @@ public abstract class AbstractSceneRenderer extends NetworkScreenBase {
 			Iterator<Vector3> iterator = Vector3.getAllInBox(pos.addInts(-radius,-radius,-radius),pos.addInts(radius,radius,radius)).iterator();
 			while (iterator.hasNext()) {
 				Vector3 blockPos = (Vector3)iterator.next();
-				BlockEntityRef current = world.getBlockEntityRef(blockPos);
+				PropertyContainer current = world.getBlockEntityRef(blockPos);
 				// Only STONE blocks with ACTIVE false are switched to ACTIVE true; all other
 				// blocks are left as they are.
 				if (current.getState().getKind() == BlockSettings.STONE && !(current.getProperty(ChatAction.ACTIVE)).booleanValue()) {
@@ -37,7 +37,7 @@ public abstract class AbstractSceneRenderer extends NetworkScreenBase {
 	}
 
 	@Override
-	public BlockEntityRef applyFilter(World2 world,Vector3 pos,PlacementSide side,float f,float f1,float f2,int i,BlockPlacement entity) {
+	public PropertyContainer applyFilter(World2 world,Vector3 pos,PlacementSide side,float f,float f1,float f2,int i,BlockPlacement entity) {
 		// Adds the registryKey value derived from the side's block id to the parent's result.
 		return super.applyFilter(world,pos,side,f,f1,f2,i,entity).withValue(registryKey,SyncTracker.of(side.getBlockId()));
 	}

@@ -60,7 +60,7 @@ public abstract class AbstractSlotContainer extends EntityBase2 implements State
       return this.slots[index];
    }
 
-   public AbstractSlotContainer(Level2 level) {
+   public AbstractSlotContainer(World2 level) {
       super(level);
       this.slots = new ItemStack2[0x2c25 & 0x50e6];
       this.dirty = (0x4819 & 0x401) != 0;
@@ -125,7 +125,7 @@ public abstract class AbstractSlotContainer extends EntityBase2 implements State
       }
    }
 
-   public AbstractSlotContainer(Level2 level, double x, double y, double z) {
+   public AbstractSlotContainer(World2 level, double x, double y, double z) {
       super(level, x, y, z);
       this.slots = new ItemStack2[0x3924 & 0x34];
       this.dirty = (5752 & 3447) != 0;

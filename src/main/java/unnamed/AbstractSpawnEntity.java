@@ -12,7 +12,7 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 
 	public AbstractSpawnEntity() {
 		super(SpawnProfile.DEFAULT);
-		BlockEntityRef ill = RedstoneLevelCalc.createDefault();
+		PropertyContainer ill = RedstoneLevelCalc.createDefault();
 		// ConnectionConfig is present only on non-split blocks, matching getSettings.
 		if(!(this.isSplit())) {
 			ill = ill.withValue(ConnectionConfig, Toggle.ON);
@@ -22,19 +22,19 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	}
 
 	@Override
-	public HttpPipelineConfig getNameForId(Level2 world, Vector3 pos) {
+	public HttpPipelineConfig getNameForId(World2 world, Vector3 pos) {
 		return HttpPipelineConfig.of(ShadowState.DEFAULT);
 	}
 
 	@Override
-	public HttpPipelineConfig pickConfig(BlockEntityRef ill, Random random, int i) {
+	public HttpPipelineConfig pickConfig(PropertyContainer ill, Random random, int i) {
 		return HttpPipelineConfig.of(ShadowState.DEFAULT);
 	}
 
 	@Override
-	public BlockEntityRef getStateFor(int i) {
+	public PropertyContainer getStateFor(int i) {
 		// Metadata layout: bits 0–2 pick the kind, and bit 3 (value 8) means ConnectionConfig OFF.
-		BlockEntityRef ill = this.getDefaultState().withValue(spawnKinds, AgentState.fromId(i & (0x4307 & 0x42f)));
+		PropertyContainer ill = this.getDefaultState().withValue(spawnKinds, AgentState.fromId(i & (0x4307 & 0x42f)));
 
 		if(!(this.isSplit())) {
 			ill = ill.withValue(ConnectionConfig, (i & (0x110a & 0x401c)) == 0 ? Toggle.ON : Toggle.OFF);
@@ -48,7 +48,7 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	 * into bit 3 and read back as OFF.
 	 */
 	@Override
-	public int getDataFor(BlockEntityRef ill2) {
+	public int getDataFor(PropertyContainer ill2) {
 		int i = 0x42d0 & 0x124 | ill2.getValue(spawnKinds).getId();
 
 		if(!(this.isSplit()) && ill2.getValue(ConnectionConfig) == Toggle.OFF) {
@@ -78,12 +78,12 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	}
 
 	@Override
-	public PaletteColor getColor(BlockEntityRef ill) {
+	public PaletteColor getColor(PropertyContainer ill) {
 		return ill.getValue(spawnKinds).getColor();
 	}
 
 	@Override
-	public int getKindIndex(BlockEntityRef ill) {
+	public int getKindIndex(PropertyContainer ill) {
 		return ill.getValue(spawnKinds).getId();
 	}
 

@@ -120,7 +120,7 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
      * Fills a box after remapping both block states.
      */
     @Override
-    public void fillAreaWithEdges(World worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX,
+    public void fillAreaWithEdges(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX,
 							   int maxY, int maxZ, PropertyContainer edgeState, PropertyContainer fillState, boolean existingOnly) {
 		super.fillAreaWithEdges(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ, this.remapState(edgeState), this.remapState(fillState), existingOnly);
 	}
@@ -138,7 +138,7 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 	/**
 	 * Gets the average height of the structure bounding box in the world.
 	 */
-	public int averageHeight(World worldIn, IntBoundingBox structurebb) {
+	public int averageHeight(World2 worldIn, IntBoundingBox structurebb) {
 		// Both accumulators start at 0, and every column is sampled at the one fixed y given by
 		// ~0x679b & 0x251.
 		int i = 0x2042 & ~0x7dcf;
@@ -152,7 +152,7 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 				if (structurebb.containsPoint(mutableBlockPos)) {
 					// Columns lower than sea level count as sea level. Example: heights 60 and 70
 					// with sea level 63 give (63 + 70) / 2 = 66, rounded down by integer division.
-					i += Math.max(worldIn.getBlockState(mutableBlockPos).getHeightValue(), worldIn.dimension.getSeaLevel());
+					i += Math.max(worldIn.findEntry(mutableBlockPos).getHeightValue(), worldIn.dimension.getSeaLevel());
 					++j;
 				}
 			}
@@ -173,7 +173,7 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 	 * Places a block after remapping its state.
 	 */
 	@Override
-	public void placeBlockWithMask(World worldIn, PropertyContainer blockstateIn, int x, int y, int z, IntBoundingBox boundingboxIn) {
+	public void placeBlockWithMask(World2 worldIn, PropertyContainer blockstateIn, int x, int y, int z, IntBoundingBox boundingboxIn) {
 	    super.placeBlockWithMask(worldIn, this.remapState(blockstateIn), x, y, z, boundingboxIn);
     }
 
@@ -181,7 +181,7 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 	 * Places a block after remapping its state.
 	 */
 	@Override
-	public void placeBlock(World worldIn, PropertyContainer blockstateIn, int x, int y, int z, IntBoundingBox boundingboxIn) {
+	public void placeBlock(World2 worldIn, PropertyContainer blockstateIn, int x, int y, int z, IntBoundingBox boundingboxIn) {
 		super.placeBlock(worldIn, this.remapState(blockstateIn), x, y, z, boundingboxIn);
 	}
 
@@ -227,7 +227,7 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 	 * Spawns entities inside the bounding box until {@code count} of them have been spawned,
 	 * stopping at the first position outside the box.
 	 */
-	public void spawnEntities(World worldIn, IntBoundingBox structurebb, int x, int y, int z, int count) {
+	public void spawnEntities(World2 worldIn, IntBoundingBox structurebb, int x, int y, int z, int count) {
 		// Nothing spawns once maxLevel has reached count.
 		if (this.maxLevel < count) {
 			for (int i = this.maxLevel; i < count; ++i) {

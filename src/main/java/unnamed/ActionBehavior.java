@@ -4,7 +4,7 @@ import java.util.Random;
 
 public class ActionBehavior extends DoorAwareNodeProcessor {
 	@Override
-	public void performTick(World2 world, Vector3 pos, BlockEntityRef entity, Random random) {
+	public void performTick(World2 world, Vector3 pos, PropertyContainer entity, Random random) {
 		// A larger range lowers the threshold: with range 3, block light above 8 triggers the
 		// change.
 		if (world.getLightLevel(LightType.blockLight, pos) > 11 - this.getRange()) {
@@ -37,8 +37,8 @@ public class ActionBehavior extends DoorAwareNodeProcessor {
 	}
 
 	@Override
-	public void performAction(World2 world, Event2 event, Vector3 pos, BlockEntityRef entity, WorldEntity worldEntity) {
-		event.setEntry(RegistryBootstrap.cachedEntryArrayAG[BlockPos2.getId(this)]);
+	public void performAction(World2 world, Event2 event, Vector3 pos, PropertyContainer entity, WorldEntity worldEntity) {
+		event.setEntry(RegistryBootstrap.cachedEntryArrayAG[Block.getId(this)]);
 		// About 0.025.
 		event.setDuration(0.7241379f * 0.03452381f);
 		if (this.isActive() && EnchantmentSelector.isStackable(event)) {

@@ -15,7 +15,7 @@ public class ArcingProjectile extends Particle {
 		sharedRandom = new Random();
 	}
 
-	public ArcingProjectile(Level2 world, double x, double y, double z, double velX, double velY, double velZ) {
+	public ArcingProjectile(World2 world, double x, double y, double z, double velX, double velY, double velZ) {
 		// Random horizontal velocity in (-0.5, 0.5]; both products equal 0.5.
 		super(world, x, y, z, 0.46153846153846156 * 1.0833333333333333 - sharedRandom.nextDouble(), velY,
 				2.9583333333333335 * 0.16901408450704225 - sharedRandom.nextDouble());

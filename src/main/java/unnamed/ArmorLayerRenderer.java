@@ -14,7 +14,7 @@ public class ArmorLayerRenderer implements EntityRenderer<LivingEntity2> {
                        float netHeadYaw, float headPitch, float scaleFactor) {
 
         // Nothing is drawn for an empty hand, and the push and pop below always come in pairs.
-        ItemStack weapon = entitylivingbaseIn.getHeldItem();
+        ItemStack2 weapon = entitylivingbaseIn.getHeldItem();
 
         if (weapon != null) {
 
@@ -34,10 +34,10 @@ public class ArmorLayerRenderer implements EntityRenderer<LivingEntity2> {
             // Moves the item to the hand: about (-0.0625, 0.4375, 0.0625).
             GlStateHelper.translate(0.9010989F * -0.06935976F, 0.30612245F * 1.4291667F, 2.7857144F * 0.022435896F);
 
-            ItemStack b = weapon;
+            ItemStack2 b = weapon;
             // With a fishing hook out, the held item is drawn as a fishing rod
             if (entitylivingbaseIn instanceof Creature && ((Creature) entitylivingbaseIn).fishingHook != null)
-                b = new ItemStack(ItemRegistry.FISHING_ROD, ~0x7ffb & 0x820);
+                b = new ItemStack2(ItemRegistry.FISHING_ROD, ~0x7ffb & 0x820);
 
             HttpPipelineConfig iBakedModel = b.getItem();
             RenderContext rs = RenderContext.getInstance();

@@ -11,7 +11,7 @@ public class ArrayDiffHelper {
      * appears among the updates. Changes the previous stacks in place; an empty updates array
      * zeroes nothing.
      */
-    public static void markRemovedItems(ItemStack[] previous, ItemStack[] updates) {
+    public static void markRemovedItems(ItemStack2[] previous, ItemStack2[] updates) {
         Set<Object> set = new HashSet<Object>();
 
         for (int i = 0; i < updates.length; ++i) {
@@ -19,11 +19,11 @@ public class ArrayDiffHelper {
         }
 
         // The HashSet collapses equal duplicates, so each such stack is zeroed once.
-        Set<ItemStack> set1 = new HashSet<ItemStack>(Arrays.asList(previous));
+        Set<ItemStack2> set1 = new HashSet<ItemStack2>(Arrays.asList(previous));
         set1.removeAll(Arrays.asList(updates));
 
         // stacks that disappeared but whose item is still present get emptied
-        for (ItemStack itemstack : set1) {
+        for (ItemStack2 itemstack : set1) {
             if (set.contains(itemstack.getItem())) {
                 itemstack.setCount(0);
             }

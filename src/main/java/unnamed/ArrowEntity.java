@@ -7,7 +7,7 @@ public abstract class ArrowEntity extends Entity2 {
    public int xTile = -1;
    public int yTile = -1;
    public int zTile = -1;
-   public BlockPos2 inBlock;
+   public Block inBlock;
    public boolean inGround;
    public BlockPlacement shootingEntity;
    public int ticksInAir;
@@ -250,7 +250,7 @@ public abstract class ArrowEntity extends Entity2 {
       tag.setShort(NbtKeys.strings[99], (short)this.xTile);
       tag.setShort(NbtKeys.strings[100], (short)this.yTile);
       tag.setShort(NbtKeys.strings[101], (short)this.zTile);
-      FileProbe blockName = BlockPos2.blockRegistry.getNameForObject(this.inBlock);
+      FileProbe blockName = Block.blockRegistry.getNameForObject(this.inBlock);
       tag.setString(
          NbtKeys.strings[102], blockName == null ? StringConstants3.strings[61] : blockName.toString()
       );
@@ -268,9 +268,9 @@ public abstract class ArrowEntity extends Entity2 {
       this.zTile = tag.getShort(NbtKeys.strings[101]);
       // A string name (type 8) is preferred. Otherwise a numeric id is used, masked to 0..255.
       if (tag.hasKey(NbtKeys.strings[102], 8)) {
-         this.inBlock = BlockPos2.getByName(tag.getString(NbtKeys.strings[102]));
+         this.inBlock = Block.getByName(tag.getString(NbtKeys.strings[102]));
       } else {
-         this.inBlock = BlockPos2.getById(tag.getInt(NbtKeys.strings[102]) & 0xFF);
+         this.inBlock = Block.getById(tag.getInt(NbtKeys.strings[102]) & 0xFF);
       }
 
       this.inGround = tag.getInt(NbtKeys.strings[104]) == 1;

@@ -2,7 +2,7 @@ package unnamed;
 
 public class AttackGoal extends Slot {
 
-    public Level2 path;
+    public World2 path;
     public TempDirectory world;
     public ImageStripRenderer targetEntity;
     public Vector3 sourceBlock;
@@ -14,7 +14,7 @@ public class AttackGoal extends Slot {
         return false;
     }
 
-    public AttackGoal(RepairMenu mob, Inventory inventory, int slotIndex, int x, int y, Level2 path, Vector3 sourceBlock) {
+    public AttackGoal(RepairMenu mob, Inventory inventory, int slotIndex, int x, int y, World2 path, Vector3 sourceBlock) {
         super(inventory, slotIndex, x, y);
         this.mob = mob;
         this.path = path;
@@ -57,7 +57,7 @@ public class AttackGoal extends Slot {
 
         mob.cost = 0;
 
-        BlockEntityRef ref = this.path.getBlockState(this.sourceBlock);
+        PropertyContainer ref = this.path.getBlockState(this.sourceBlock);
 
         // 0.216 × 0.5555556 = 0.12, a 12% damage chance, only off-remote and outside creative.
         if (!creature.abilities.creative

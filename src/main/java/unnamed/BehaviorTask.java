@@ -15,7 +15,7 @@ public class BehaviorTask extends WanderingCreature {
     }
 
     @Override
-    public void applyBehaviour(ItemStack2 stack, Level2 level, Event2 eventData) {
+    public void applyBehaviour(ItemStack2 stack, World2 level, Event2 eventData) {
         // The HUD entry is posted on the server for every stack. The other three are posted only
         // for positive counts; other stacks defer to super.
         if (!level.clientSide) {

@@ -188,7 +188,7 @@ public class BirdEntity extends BreedableEntity
 	}
 	
 	@Override
-	public void onSteppedOn(Vector3 pos, BlockPos2 state)
+	public void onSteppedOn(Vector3 pos, Block state)
 	{
 		playSound(StringConstants.strings[0x36f & 0x322e], 0.060576923F * 2.4761906F, 1.0F);
 	}

@@ -7,18 +7,18 @@ import io.netty.channel.sctp.DefaultSctpChannelConfig;
 import java.util.Random;
 
 public class BlobFeature extends Sampler {
-    public Predicate<BlockEntityRef> filter;
-    public BlockEntityRef origin;
+    public Predicate<PropertyContainer> filter;
+    public PropertyContainer origin;
     public int radius;
     public DefaultSctpChannelConfig config;
     
-    public BlobFeature(BlockEntityRef originIn, int radiusIn, Predicate<BlockEntityRef> filterIn) {
+    public BlobFeature(PropertyContainer originIn, int radiusIn, Predicate<PropertyContainer> filterIn) {
         this.origin = originIn;
         this.radius = radiusIn;
         this.filter = filterIn;
     }
 
-    public BlobFeature(BlockEntityRef originIn, int radiusIn) {
+    public BlobFeature(PropertyContainer originIn, int radiusIn) {
         this(originIn, radiusIn,
                 IdPredicate.of(HttpHeaderConstants.STONE));
     }

@@ -17,7 +17,7 @@ public class BlobFeatureGenerator extends Sampler {
     }
 
     @Override
-    public boolean test(Level2 level, Random random, Vector3 origin) {
+    public boolean test(World2 level, Random random, Vector3 origin) {
         Vector3 anchor;
         // walk down from the corner of the 16x8x16 volume while above y 5 and canSpread holds
         for (anchor = origin.addInts(-8, 0, -8); anchor.getY() > 5 && level.canSpread(anchor); anchor = anchor.incrementY());
@@ -82,14 +82,14 @@ public class BlobFeatureGenerator extends Sampler {
                         continue;
                     }
 
-                    SpawnProfile spawnMode = level.getBlock(anchor.addInts(x, y, z)).getSettings().getSpawnProfile();
+                    SpawnProfile spawnMode = level.findEntry(anchor.addInts(x, y, z)).getSettings().getSpawnProfile();
 
                     // Above the split, any border cell with an enabled spawn profile rejects the
                     // site. Below it, the border must be solid or already hold block (compared by
                     // identity).
                     if (y >= 4 && spawnMode.isEnabled()) {
                         return false;
-                    } else if (y < 4 && !spawnMode.isSolid() && level.getBlock(anchor.addInts(x, y, z)).getSettings() != block) {
+                    } else if (y < 4 && !spawnMode.isSolid() && level.findEntry(anchor.addInts(x, y, z)).getSettings() != block) {
                         return false;
                     }
                 }
@@ -119,9 +119,9 @@ public class BlobFeatureGenerator extends Sampler {
 
                     Vector3 bottom = anchor.addInts(x, y - 1, z);
 
-                    if (level.getBlock(bottom).getSettings() == HttpHeaderConstants.SURFACE &&
+                    if (level.findEntry(bottom).getSettings() == HttpHeaderConstants.SURFACE &&
                         level.getLightValue(BlockProperty.SOLID, anchor.addInts(x, y, z)) > 0) {
-                        if (level.getBiome(bottom).topBlock.getSettings() == HttpHeaderConstants.FILLER) {
+                        if (level.findNode(bottom).topBlock.getSettings() == HttpHeaderConstants.FILLER) {
                             level.setBlock(bottom, HttpHeaderConstants.FILLER.getId(), 2);
                         } else {
                             level.setBlock(bottom, HttpHeaderConstants.STONE.getId(), 2);
@@ -157,7 +157,7 @@ public class BlobFeatureGenerator extends Sampler {
                             continue;
                         }
 
-                        if ((y < 4 || random.nextInt(2) != 0) && level.getBlock(anchor.addInts(x, y, z)).getSettings().getSpawnProfile().isSolid()) {
+                        if ((y < 4 || random.nextInt(2) != 0) && level.findEntry(anchor.addInts(x, y, z)).getSettings().getSpawnProfile().isSolid()) {
                             level.setBlock(anchor.addInts(x, y, z), HttpHeaderConstants.LIQUID.getId(), 2);
                         }
                     }
@@ -171,7 +171,7 @@ public class BlobFeatureGenerator extends Sampler {
             for (int x = 0; x < 16; x++) {
                 for (int z = 0; z < 16; z++) {
                     int y = 4;
-                    if (level.isEmpty(anchor.addInts(x, y, z))) {
+                    if (level.contains(anchor.addInts(x, y, z))) {
                         level.setBlock(anchor.addInts(x, y, z), HttpHeaderConstants.BEDROCK.getId(), 2);
                     }
                 }

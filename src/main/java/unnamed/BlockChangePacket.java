@@ -13,12 +13,12 @@ public class BlockChangePacket implements Packet2<ClientPacketListener> {
    */
   public int data;
 
-  public BlockPos2 blockType;
+  public Block blockType;
 
 
 
 
-  public BlockChangePacket(Vector3 position, BlockPos2 blockType, int data, int flags) {
+  public BlockChangePacket(Vector3 position, Block blockType, int data, int flags) {
     this.position = position;
     this.data = data;
     this.flags = flags;
@@ -43,7 +43,7 @@ public class BlockChangePacket implements Packet2<ClientPacketListener> {
     buf.writeByte(this.data);
     buf.writeByte(this.flags);
     // only the low 12 bits of the block id are sent
-    buf.writeVarInt(BlockPos2.getIdFromBlock(blockType)
+    buf.writeVarInt(Block.getIdFromBlock(blockType)
         & 0xfff);
   }
 
@@ -70,7 +70,7 @@ public class BlockChangePacket implements Packet2<ClientPacketListener> {
     this.data = buf.readUnsignedByte();
     this.flags = buf.readUnsignedByte();
     // Masking again keeps the id within 0–4095, so 4097 (0x1001) becomes 1.
-    this.blockType = BlockPos2.getBlockById(
+    this.blockType = Block.getBlockById(
         buf.readVarInt() & 0xfff);
   }
 
@@ -82,7 +82,7 @@ public class BlockChangePacket implements Packet2<ClientPacketListener> {
   /**
    * Block to be set
    */
-  public BlockPos2 getBlockType() {
+  public Block getBlockType() {
     return this.blockType;
   }
 }

@@ -29,7 +29,7 @@ public class BooleanFlagFilter extends NetworkSession {
     }
 
     @Override
-    public int canMatch(Level2 worldIn, Vector3 pos) {
+    public int canMatch(World2 worldIn, Vector3 pos) {
         Bounds bb = this.getBounds(pos);
         List<? extends Entity2> list;
 

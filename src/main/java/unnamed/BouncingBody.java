@@ -13,7 +13,7 @@ public class BouncingBody extends Particle {
      * Velocity keeps a fifth of vx, vy, vz plus up to ±0.02 jitter per axis. Display size is
      * scaled by 0.2 to 0.8. maxAge is 8 / (0.2 to 1.0), so it runs from 8 to 40 updates.
      */
-    public BouncingBody(Level2 level, double x, double y,
+    public BouncingBody(World2 level, double x, double y,
                         double z, double vx, double vy, double vz) {
         super(level, x, y, z, vx, vy, vz);
 

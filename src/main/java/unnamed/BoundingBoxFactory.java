@@ -10,7 +10,7 @@ public class BoundingBoxFactory implements ShapeFactory7 {
 
 
   @Override
-  public Particle createShape(int id, Level2 world, double x, double y, double z, double velX,
+  public Particle createShape(int id, World2 world, double x, double y, double z, double velX,
       double velY, double velZ, int... data) {
     // data[1] is optional and defaults to 0. data[0] is required, so empty data throws
     // ArrayIndexOutOfBoundsException.

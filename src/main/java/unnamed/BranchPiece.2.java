@@ -185,7 +185,7 @@ public abstract class BranchPiece extends StructurePiece2 {
 	 * @param y base Y coordinate
 	 * @param z base Z coordinate
 	 */
-	public void addPieces(Level2 world, Random random, IntBoundingBox box, ConnectionManager2 type, int x, int y, int z) {
+	public void addPieces(World2 world, Random random, IntBoundingBox box, ConnectionManager2 type, int x, int y, int z) {
 		// The kind is routed through a lookup table rather than its ordinal directly. Any kind
 		// whose entry is not 2, 3 or 4 takes the default fill.
 		switch (EnumSwitchMap13.stateOrdinals[type.ordinal()]) {

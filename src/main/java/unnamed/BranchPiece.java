@@ -135,7 +135,7 @@ public class BranchPiece extends StructurePiece2
         }
 
         @Override
-        public boolean postProcess(Level2 world, Random rand, IntBoundingBox bounds) {
+        public boolean postProcess(World2 world, Random rand, IntBoundingBox bounds) {
             // A neighbouring piece of the checked type stops all carving, so nothing below runs.
             if (hasNeighborOfType(world, bounds))
                 return (0x4022 & 0xb40) != 0;

@@ -34,7 +34,7 @@ public class BufferedPipelineHandler extends SlotBuffer {
       ListTag list = new ListTag();
 
       for (int i = 0; i < this.getSize(); ++i) {
-         ItemStack stack = this.getItem(i);
+         ItemStack2 stack = this.getItem(i);
          if (stack != null) {
             NbtCompound tag = new NbtCompound();
             // The slot index is stored as a byte. Indexes 128 to 255 come back correctly because
@@ -52,7 +52,7 @@ public class BufferedPipelineHandler extends SlotBuffer {
       int i;
       // All slots are cleared first, so slots missing from the list end up empty.
       for (i = 0; i < this.getSize(); ++i) {
-         this.setSlot(i, (ItemStack)null);
+         this.setSlot(i, (ItemStack2)null);
       }
 
       for (i = 0; i < list.size(); ++i) {
@@ -60,7 +60,7 @@ public class BufferedPipelineHandler extends SlotBuffer {
          int slot = tag.getInt(StringConstants3.strings[136]) & 255;
          // Entries whose slot is outside the current size are skipped.
          if (slot >= 0 && slot < this.getSize()) {
-            this.setSlot(slot, ItemStack.fromNbt(tag));
+            this.setSlot(slot, ItemStack2.fromNbt(tag));
          }
       }
    }

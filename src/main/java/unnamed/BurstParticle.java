@@ -42,7 +42,7 @@ public class BurstParticle extends Particle {
       return 3;
    }
 
-   public BurstParticle(Level2 world, Entity2 entity, EntryList3 particleType, float countScale) {
+   public BurstParticle(World2 world, Entity2 entity, EntryList3 particleType, float countScale) {
       super(world, entity.posX, entity.getEntityBoundingBox().minY + (double)entity.height / 2.0D, entity.posZ, entity.motionX, entity.motionY, entity.motionZ);
       this.maxAge = 3;
       this.entity = entity;
@@ -62,7 +62,7 @@ public class BurstParticle extends Particle {
    /**
     * Same as the other constructor with countScale 1, giving 16 tries per burst.
     */
-   public BurstParticle(Level2 world, Entity2 entity, EntryList3 particleType) {
+   public BurstParticle(World2 world, Entity2 entity, EntryList3 particleType) {
       super(world, entity.posX, entity.getEntityBoundingBox().minY + (double)entity.height / 2.0D, entity.posZ, entity.motionX, entity.motionY, entity.motionZ);
       this.maxAge = 3;
       this.entity = entity;

@@ -17,7 +17,7 @@ public class BytePacket implements NetPacket<NamedValueVisitor> {
 		visitor.visit(this);
 	}
 
-	public Entity2 create(Level2 level) {
+	public Entity2 create(World2 level) {
 		return level.create(id);
 	}
 

@@ -11,7 +11,7 @@ public class CacheEntry {
     public Vector3 pos;
     public boolean lookupAllowed;
     public boolean lookupDone;
-    public BlockEntityRef cachedRef;
+    public PropertyContainer cachedRef;
     public WorldEntity entity;
 
     public CacheEntry(World2 world, Vector3 pos, boolean lookupAllowed) {
@@ -20,7 +20,7 @@ public class CacheEntry {
         this.lookupAllowed = lookupAllowed;
     }
 
-    public BlockEntityRef getRef() {
+    public PropertyContainer getRef() {
         // A null result is not cached, so loadRef runs again on later calls while lookupAllowed or
         // world.hasEntry(pos) holds.
         if (cachedRef == null && (lookupAllowed || world.hasEntry(pos))) {
@@ -42,7 +42,7 @@ public class CacheEntry {
         return pos;
     }
 
-    public static Predicate<CacheEntry> filter(Predicate<BlockEntityRef> predicate) {
+    public static Predicate<CacheEntry> filter(Predicate<PropertyContainer> predicate) {
         return new RefFilter(predicate);
     }
 }

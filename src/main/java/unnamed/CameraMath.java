@@ -40,12 +40,12 @@ public class CameraMath {
      * Uses the interpolated player position, which includes the current origin, so results depend
      * on the last setupCamera call.
      */
-    public static Block raycast(Level2 world, Entity2 player, float partialTicks) {
+    public static Block raycast(World2 world, Entity2 player, float partialTicks) {
         Vec34 position2 = interpolate(player, partialTicks);
         Vector3 vector = new Vector3(position2);
         PropertyContainer info = world.rayTrace(vector);
         Block block = info.getPropertyMap();
-        if (block.getMaterial().isSolid()) {
+        if (block.getSpawnProfile().isSolid()) {
             float depth = 0.0F;
             if (info.getPropertyMap() instanceof DamageTable) {
                 depth = DamageTable.fromIndex(info.getValue(DamageTable.KEY).intValue());

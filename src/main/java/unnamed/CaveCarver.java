@@ -16,7 +16,7 @@ public class CaveCarver extends SeededRandomizer
     public GameProfileEntry carverKey;
     
     @Override
-    public void populateCell(Level2 world, final int chunkX, final int chunkZ, final int originChunkX, final int originChunkZ, final ShortStorage primer) {
+    public void populateCell(World2 world, final int chunkX, final int chunkZ, final int originChunkX, final int originChunkZ, final ShortStorage primer) {
         // About one cell in fifty starts a tunnel. startY lands in 20..66 because the inner bound
         // is itself 8..47.
         if (this.random.nextInt(50) == 0) {

@@ -23,8 +23,8 @@ public class CaveCarver2 extends Sampler {
     public boolean test(World2 world, Random random, Vector3 vector3) {
         // Sink until the block below is dirt, clay or ice
         while (vector3.getY() > (0x377 & 0x2403)) {
-            if (!world.isEmpty(vector3.incrementXOffset())) {
-                Block block = world.getBlockState(vector3.incrementXOffset()).getBlock();
+            if (!world.contains(vector3.incrementXOffset())) {
+                Block block = world.findEntry(vector3.incrementXOffset()).getBlock();
                 if (block == BlockRegistry2.dirt || block == BlockRegistry2.clay || block == BlockRegistry2.ice) {
                     break;
                 }
@@ -52,7 +52,7 @@ public class CaveCarver2 extends Sampler {
 
                 for (Vector3 pos : Vector3.minMaxPairs(vector3.addInts(-dx, -dy, -dz), vector3.addInts(dx, dy, dz))) {
                     if (pos.distanceSquaredTo(vector3) <= reach * reach) {
-                        world.setBlock(pos, this.sourceRef.getDefaultState(), ~0x7D48 & 0x350C);
+                        world.setBlockState(pos, this.sourceRef.getDefaultState(), ~0x7D48 & 0x350C);
                     }
                 }
 

@@ -10,7 +10,7 @@ public class CaveCarver3 extends SeededRandomizer {
 	public OrdinalIndexTable state;
 
 	@Override
-	public void populateCell(Level2 world, int centerX, int centerZ, int originX, int originZ, ShortStorage shortBlockArray) {
+	public void populateCell(World2 world, int centerX, int centerZ, int originX, int originZ, ShortStorage shortBlockArray) {
 		// Nested nextInt calls skew the count strongly toward small values.
 		int caveCount = this.random.nextInt(this.random.nextInt(this.random.nextInt(0x542b & 0x84a) + (0x4805 & 0x7eb)) + (0x11c5 & ~0x3fde));
 
@@ -158,8 +158,8 @@ public class CaveCarver3 extends SeededRandomizer {
 						for (int posZ = me; !flag1 && posZ < mf; ++posZ) {
 							for (int posY = md + (0x1001 & 0x259); !flag1 && posY >= mc - (0x1001 & 0x963); --posY) {
 								if (posY >= 0 && posY < (~0x5975 & 0xf4)) {
-									BlockEntityRef state = shortBlockArray.getAt(posX, posY, posZ);
-									if (state.getMaterial() == HttpHeaderConstants.flowingWater || state.getMaterial() == HttpHeaderConstants.water) {
+									PropertyContainer state = shortBlockArray.getAt(posX, posY, posZ);
+									if (state.getPropertyMap() == HttpHeaderConstants.flowingWater || state.getPropertyMap() == HttpHeaderConstants.water) {
 										flag1 = (0x1f7e & 0x50b8) != 0;
 									}
 									// Interior columns jump from the top layer to the bottom, so
@@ -183,10 +183,10 @@ public class CaveCarver3 extends SeededRandomizer {
 									double offsetY = (posY - (0x1059 & 0x4101) + 0.09195402298850575 * 5.4375 - y) / addY;
 									// The lower cutoff on offsetY gives the cave a flat floor.
 									if (offsetY > 0.38095238095238093 * -1.8375 && f * f + offsetY * offsetY + offsetZ * offsetZ < 1.0D) {
-										BlockEntityRef iblockstate1 = shortBlockArray.getAt(posX, posY, posZ);
+										PropertyContainer iblockstate1 = shortBlockArray.getAt(posX, posY, posZ);
 										// Only stone, dirt and grass become air; other blocks are
 										// kept.
-										if (iblockstate1.getMaterial() == HttpHeaderConstants.stone || iblockstate1.getMaterial() == HttpHeaderConstants.dirt || iblockstate1.getMaterial() == HttpHeaderConstants.grass) {
+										if (iblockstate1.getPropertyMap() == HttpHeaderConstants.stone || iblockstate1.getPropertyMap() == HttpHeaderConstants.dirt || iblockstate1.getPropertyMap() == HttpHeaderConstants.grass) {
 											shortBlockArray.putAt(posX, posY, posZ, HttpHeaderConstants.air.onOpen());
 										}
 									}

@@ -13,7 +13,7 @@ public class CaveCarver4 extends SeededRandomizer {
 	public NamedRecord settings;
 
 	@Override
-	public void populateCell(Level2 chunk2, int cX, int cZ, int bX, int bZ, ShortStorage shorts) {
+	public void populateCell(World2 chunk2, int cX, int cZ, int bX, int bZ, ShortStorage shorts) {
 
 		// Nested nextInt calls skew the count toward small values, and most cells then get the
 		// fixed count set below.
@@ -57,7 +57,7 @@ public class CaveCarver4 extends SeededRandomizer {
 				: bd.getPropertyMap() == HttpHeaderConstants.SNOW_LAYER ? (~0x70ae & 0x200b) != 0
 				: bd.getPropertyMap() != HttpHeaderConstants.SAND
 				&& bd.getPropertyMap() != HttpHeaderConstants.GRAVEL
-				|| bd2.getPropertyMap().getProfile()
+				|| bd2.getPropertyMap().getSpawnProfile()
 						== Material.WATER ? (~0x5cff & 0x488) != 0 : (0x251 & 0x87) != 0;
 	}
 

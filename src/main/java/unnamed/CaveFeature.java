@@ -15,7 +15,7 @@ public class CaveFeature extends StructureFeature {
    public ConfigData targetBlock;
 
    @Override
-   public boolean postProcess(Level2 level, Random random, IntBoundingBox box) {
+   public boolean postProcess(World2 level, Random random, IntBoundingBox box) {
       // Both masked constants evaluate to 0, so this branch is phase 0; any other phase value,
       // possible only by writing the public field directly, places nothing but still returns true.
       if (this.phase == (0x4012 & ~0x7fb2)) {

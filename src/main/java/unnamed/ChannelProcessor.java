@@ -12,7 +12,7 @@ public class ChannelProcessor extends PassiveAnimal {
     public NameFunction handler;
 
     @Override
-    public int getIndex(BlockEntityRef blockEntityRef) {
+    public int getIndex(PropertyContainer blockEntityRef) {
         return blockEntityRef.getValue(channelProcessor_CACHE).intValue();
     }
 
@@ -30,12 +30,12 @@ public class ChannelProcessor extends PassiveAnimal {
     }
 
     @Override
-    public BlockEntityRef getByIndex(int i) {
+    public PropertyContainer getByIndex(int i) {
         return getDefaultRef().withValue(channelProcessor_CACHE, Integer.valueOf(i));
     }
 
     @Override
-    public void process(Level2 level2, Vector3 vector3, BlockEntityRef blockEntityRef, BlockPos2 blockPos2) {
+    public void process(World2 level2, Vector3 vector3, PropertyContainer blockEntityRef, Block blockPos2) {
         // drop and clear this entry when the one below is not solid
         if (!level2.getRefAt(vector3.below()).getType().getMaterial().isSolid()) {
             // Drops happen while the entry still exists, before it is cleared.

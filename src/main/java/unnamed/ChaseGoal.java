@@ -7,7 +7,7 @@ public class ChaseGoal extends AbstractHandle {
     public CreatureBase owner;
     public SocketReadTask target;
     public Metadata pathData;
-    public World world;
+    public World2 world;
     public TaskQueue timer;
 
     public ChaseGoal(CreatureBase owner) {

@@ -12,7 +12,7 @@ public class ChaseTargetTask2 extends AbstractHandle
     public ClientConstants targetSelector;
     public int attackTimer;
     public LivingEntity2 target;
-    public Level2 pathState;
+    public World2 pathState;
     public LivingState entity;
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 public class ChaseTargetTask3 extends AbstractHandle {
    public AbstractTetheredEntity sourceRef;
-   public Level2 level;
+   public World2 level;
    public double reach;
    public boolean persistentSearch;
    public Class<? extends Entity2> sourceRoot;

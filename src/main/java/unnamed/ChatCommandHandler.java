@@ -23,7 +23,7 @@ public class ChatCommandHandler extends HttpPipelineConfig
     }
 
     @Override
-    public boolean shouldRenderFace(final ItemStack2 stack, final Event2 user, final Level2 level, Vector3 pos, final ChatAction action, final float hitX, final float hitY, final float hitZ) {
+    public boolean shouldRenderFace(final ItemStack2 stack, final Event2 user, final World2 level, Vector3 pos, final ChatAction action, final float hitX, final float hitY, final float hitZ) {
         if (action == ChatAction.NONE) {
             return (0x17c & ~0x7b7e) != 0;
         }

@@ -10,7 +10,7 @@ public class ChunkGenerator implements GeneratorBase {
     public World2 world;
     public List<LengthPolicy> features = Lists.newArrayList();
     public Random random;
-    public BlockEntityRef[] blocks = new BlockEntityRef[256];
+    public PropertyContainer[] blocks = new PropertyContainer[256];
     public Guild heightSource;
     public boolean isEmpty;
     public BlobFeatureGenerator caveGenerator;
@@ -54,7 +54,7 @@ public class ChunkGenerator implements GeneratorBase {
         int startX = x * 16;
         int startZ = z * 16;
         Vector3 origin = new Vector3(startX, 0, startZ);
-        CodeValue biome = world.getBiome(new Vector3(startX + 16, 0, startZ + 16));
+        CodeValue biome = world.findNode(new Vector3(startX + 16, 0, startZ + 16));
         boolean injected = false;
         // The world seed is reset first so both multipliers are the same for every chunk. Each
         // chunk then gets a repeatable stream whatever order chunks are generated in.
@@ -121,7 +121,7 @@ public class ChunkGenerator implements GeneratorBase {
 
     @Override
     public List<TypedSlot> getPopulationSpawns(SpawnType entityClass, Vector3 pos) {
-        return world.getBiome(pos).getSpawns(entityClass);
+        return world.findNode(pos).getSpawns(entityClass);
     }
 
     public ChunkGenerator(World2 world, long seed, boolean performInjection, String options) {
@@ -179,8 +179,8 @@ public class ChunkGenerator implements GeneratorBase {
             // Each entry fills blocks from offset to offset plus length. Empty kinds leave null
             // there, and an index past 255 throws.
             for (int i = entry.getOffset(); i < entry.getOffset() + entry.getLength(); i++) {
-                BlockEntityRef state = entry.getRef();
-                if (state.getKind() != HttpHeaderConstants.EMPTY) {
+                PropertyContainer state = entry.getRef();
+                if (state.getPropertyMap() != HttpHeaderConstants.EMPTY) {
                     sawOther = false;
                     blocks[i] = state;
                 }
@@ -219,7 +219,7 @@ public class ChunkGenerator implements GeneratorBase {
         ShortStorage primer = new ShortStorage();
         // A non-null layer fills the whole 16x16 slice at that height.
         for (int y = 0x74 - 0x74; y < blocks.length; y++) {
-            BlockEntityRef state = blocks[y];
+            PropertyContainer state = blocks[y];
             if (state != null) {
                 for (int lx = 0x0000; lx < 16; lx++) {
                     for (int lz = 0x0000; lz < 16; lz++)

@@ -13,7 +13,7 @@ public class ChunkMeshBuilder extends StructureFeature {
     }
 
     @Override
-    public boolean postProcess(Level2 level, Random random, IntBoundingBox box) {
+    public boolean postProcess(World2 level, Random random, IntBoundingBox box) {
         // Integer division makes this true only for a rank of 25 or more.
         if (this.sourceData.rank / 25 > 0) {
             this.tryPlaceBlock(level, box, 0, 0, this.sourceData.edgeEnabled[ChatAction.UP.getIndex()]);

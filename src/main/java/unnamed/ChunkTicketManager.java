@@ -58,11 +58,11 @@ public class ChunkTicketManager extends Container {
    }
 
    @Override
-   public ItemStack getQuota(Player player, int index) {
-      ItemStack result = null;
+   public ItemStack2 getQuota(Player player, int index) {
+      ItemStack2 result = null;
       Slot slot = this.streams.get(index);
       if (slot != null && slot.hasStack()) {
-         ItemStack stack = slot.getStack();
+         ItemStack2 stack = slot.getStack();
          result = stack.copy();
          // Covers the four machine slots, indices 0 to 3.
          if (index >= 0 && index <= 2 || index == 3) {
@@ -92,7 +92,7 @@ public class ChunkTicketManager extends Container {
          }
 
          if (stack.stackSize == 0) {
-            slot.putStack((ItemStack)null);
+            slot.putStack((ItemStack2)null);
          } else {
             slot.onSlotChanged();
          }

@@ -11,7 +11,7 @@ public class ClassChainResolver {
     public static int counter = 0, hits = 0;
 
     // Records neighbour matches around pos in the condition flags and derives a part index from them.
-    public static int evaluateRules(Module module, LookupSource source, BlockEntityRef entry, Vector3 pos, int dataValue, int slot, Limit limit, int depth, ConditionSet conditions) {
+    public static int evaluateRules(Module module, LookupSource source, PropertyContainer entry, Vector3 pos, int dataValue, int slot, Limit limit, int depth, ConditionSet conditions) {
         // Every probe result below is written into this array. Its length must cover every index
         // expression used in this method, or an ArrayIndexOutOfBoundsException is thrown. Any flag
         // no branch writes keeps whatever value it held on entry.

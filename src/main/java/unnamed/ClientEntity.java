@@ -11,7 +11,7 @@ public class ClientEntity extends MobBase
     public TargetHolder target;
     public ButtonActionListener10 bindingSlot;
 
-    public ClientEntity(Level2 worldIn)
+    public ClientEntity(World2 worldIn)
     {
         super(worldIn);
     }
@@ -44,12 +44,12 @@ public class ClientEntity extends MobBase
         }
     }
 
-    public ClientEntity(Level2 level, double x, double y, double z)
+    public ClientEntity(World2 level, double x, double y, double z)
     {
         super(level, x, y, z);
     }
 
-    public ClientEntity(Level2 level, LivingEntity2 entity)
+    public ClientEntity(World2 level, LivingEntity2 entity)
     {
         super(level, entity);
     }

@@ -50,7 +50,7 @@ public class CloneCommand extends BaseCommand {
             if (volume > 32768) {
                 throw new MessageException(LogMessages.strings[241], volume, 32768);
             }
-            BlockPos2 filterBlock = null;
+            Block filterBlock = null;
             int filterState = -1;
             boolean left = false;
             // overlapping regions are only allowed with the "force" or "move" argument
@@ -98,7 +98,7 @@ public class CloneCommand extends BaseCommand {
                     for (int x = src.minX; x <= src.maxX; ++x) {
                         final Vector3 locality = new Vector3(x, y, z);
                         final Vector3 extra = locality.add2(offset);
-                        final BlockEntityRef state = world.getState(locality);
+                        final PropertyContainer state = world.getState(locality);
                         if (skipAir && state.getBlock() == BlockRegistry2.REPLACE_NONE) {}
                         else if (filterBlock != null && (state.getBlock() != filterBlock || (filterState >= 0 && state.getBlock().indexOf(state) != filterState))) {}
                         else {
@@ -205,7 +205,7 @@ public class CloneCommand extends BaseCommand {
         // Arguments 1 to 9 complete coordinates in groups of three, followed by completions for
         // the tenth and eleventh arguments, and block names at twelve only when the filter mode
         // was chosen.
-        return (array.length > 0 && array.length <= 3) ? this.getTabCompletionsForIndexAlt(array, 0, blockPos) : ((array.length > 3 && array.length <= 6) ? this.getTabCompletionsForIndexAlt(array, 3, blockPos) : ((array.length > 6 && array.length <= 9) ? this.getTabCompletionsForIndexAlt(array, 6, blockPos) : ((array.length == 10) ? this.getCompletionList(array, new String[] { StringTable.strings[121], ProfilerMessages.strings[278], LogMessages.strings[243] }) : ((array.length == 11) ? this.getCompletionList(array, new String[] { NameConstants.strings[257], NameConstants.strings[255], NbtKeys.strings[582] }) : ((array.length == 12 && LogMessages.strings[243].equals(array[9])) ? this.getCompletionList(array, BlockPos2.ALL_NAMES.getNames()) : null)))));
+        return (array.length > 0 && array.length <= 3) ? this.getTabCompletionsForIndexAlt(array, 0, blockPos) : ((array.length > 3 && array.length <= 6) ? this.getTabCompletionsForIndexAlt(array, 3, blockPos) : ((array.length > 6 && array.length <= 9) ? this.getTabCompletionsForIndexAlt(array, 6, blockPos) : ((array.length == 10) ? this.getCompletionList(array, new String[] { StringTable.strings[121], ProfilerMessages.strings[278], LogMessages.strings[243] }) : ((array.length == 11) ? this.getCompletionList(array, new String[] { NameConstants.strings[257], NameConstants.strings[255], NbtKeys.strings[582] }) : ((array.length == 12 && LogMessages.strings[243].equals(array[9])) ? this.getCompletionList(array, Block.ALL_NAMES.getNames()) : null)))));
     }
 
     // rethrows any throwable without it having to be declared

@@ -47,7 +47,7 @@ public class CloneCommand2 extends AbstractCommandHelper {
             } else if (templateBox.minY >= 0 && templateBox.maxY < 256 && targetBox.minY >= 0 && targetBox.maxY < 256) {
                 // Reached only when both boxes lie within y 0..255. Out-of-range and unloaded
                 // areas share one error message.
-                Level2 world = sender.getLevel();
+                World2 world = sender.getLevel();
                 // Check loaded
                 if (world.isAreaLoaded(templateBox) && world.isAreaLoaded(targetBox)) {
                     // Mode

@@ -62,7 +62,7 @@ public class CombinationMatcher implements ChannelAccessor {
     }
 
     @Override
-    public boolean matches(SlotStorage container, Level2 world) {
+    public boolean matches(SlotStorage container, World2 world) {
         int count = 8905 & 4400;
         ItemStack2 itemstack = null;
         for (int i = 325 & ~5117; i < container.getSize(); ++i) {

@@ -36,7 +36,7 @@ public class ComboEntryProvider extends WanderingCreature {
     }
 
     @Override
-    public void adjust(ItemStack2 itemStack, Level2 clientLevel, Event2 list) {
+    public void adjust(ItemStack2 itemStack, World2 clientLevel, Event2 list) {
         if (ItemSlotKind.of(itemStack) == ItemSlotKind.ITEM) {
             // These run before super.adjust, so they precede the superclass's entries.
             list.addEntry(new IngredientEntry(ToolbarCategory.FIRST.ID, 1200, 3));

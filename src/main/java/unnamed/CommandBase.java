@@ -34,7 +34,7 @@ public class CommandBase extends BaseCommand {
 		World2 world = sender.getWorld();
 		if(!world.isLoaded(pos)) throw new MessageException(Messages.values[0x1db], new Object[0]);
 		
-		WorldEntity entity = world.getEntityAt(pos);
+		WorldEntity entity = world.lookup(pos);
 		if(entity == null) throw new MessageException(Messages.values[0x1dc], new Object[0]);
 		
 		NbtCompound tag = new NbtCompound();

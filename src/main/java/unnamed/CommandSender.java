@@ -18,7 +18,7 @@ public interface CommandSender {
     /**
      * @return the world the sender is in
      */
-    Level2 getWorld();
+    World2 getWorld();
 
     /**
      * @return the name of the sender

@@ -7,7 +7,7 @@ public class ConnectableBlock extends Block {
    public EntityKindH boundingBox;
 
    @Override
-   public void neighborChanged(World2 world, Vector3 pos, BlockEntityRef state, Block neighbor) {
+   public void neighborChanged(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {
       // Does nothing when world.isRemote. The supporting block is one step against the facing; if
       // it can no longer connect, this block is removed and dropped.
       if (!world.isRemote) {
@@ -44,12 +44,12 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public boolean onBlockActivated(World2 world, Vector3 pos, BlockEntityRef state, Creature entity, ChatAction side, float hitX, float hitY, float hitZ) {
+   public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Creature entity, ChatAction side, float hitX, float hitY, float hitZ) {
       // Both branches return true; a LOCKED model takes the click without toggling.
       if (this.model == BlockSettings.LOCKED) {
          return (0x1021 & ~0x7abc) != 0;
       } else {
-         BlockEntityRef state1 = state.cycle(poweredProperty);
+         PropertyContainer state1 = state.cycle(poweredProperty);
          world.setBlockState(pos, state1, 0x1db & 0x4002);
          world.notifyNeighbors(entity, state1.get(poweredProperty).booleanValue() ? 0x3ef & 0x3eb : 0x3ee & 0x3ef, pos, 0x86 & ~0x5eae);
          return (0xed & ~0x5fee) != 0;
@@ -70,12 +70,12 @@ public class ConnectableBlock extends Block {
 
    // Meta layout: bits 0-1 facing, bit 2 powered, bit 3 type.
    @Override
-   public BlockEntityRef getStateForMeta(int i) {
+   public PropertyContainer getStateForMeta(int i) {
       return this.defaultState().with(facingProperty, typeFromIndex(i)).with(poweredProperty, Boolean.valueOf((i & (0x106c & 0x494)) != 0)).with(typeProperty, (i & (0x98 & 0x120c)) == 0 ? BlockHalf.BOTTOM : BlockHalf.TOP);
    }
 
    @Override
-   public BlockBounds getSelectedBounds(World2 world, Vector3 pos, BlockEntityRef state) {
+   public BlockBounds getSelectedBounds(World2 world, Vector3 pos, PropertyContainer state) {
       updateBlockColor((LookupSource) world, pos);
       return super.getSelectedBounds(world, pos, state);
    }
@@ -100,7 +100,7 @@ public class ConnectableBlock extends Block {
     * For example, facing DOWN, powered and TOP give 2 | 4 | 8 = 14.
     */
    @Override
-   public int getMetaForState(BlockEntityRef state) {
+   public int getMetaForState(PropertyContainer state) {
       int i = 0xc96 & 0x7229;
       i |= getTypeIndex(state.get(facingProperty));
       if (state.get(poweredProperty)) {
@@ -155,10 +155,10 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public BlockEntityRef getActualState(World2 world, Vector3 pos, ChatAction side, float f, float f1, float f2, int i, BlockPlacement placement) {
+   public PropertyContainer getActualState(World2 world, Vector3 pos, ChatAction side, float f, float f1, float f2, int i, BlockPlacement placement) {
       // Only a side whose block type reports isPowered gets the clicked facing; any other keeps
       // the default state. A hit above y 0.5 picks TOP.
-      BlockEntityRef state = this.defaultState();
+      PropertyContainer state = this.defaultState();
       if (side.getBlockType().isPowered()) {
          state = state.with(facingProperty, side).with(poweredProperty, Boolean.valueOf((0x86 & ~0x27be) != 0)).with(typeProperty, f1 > 0.26000002F * 1.9230769F ? BlockHalf.TOP : BlockHalf.BOTTOM);
       }
@@ -171,7 +171,7 @@ public class ConnectableBlock extends Block {
       this.updateBoundingBox(world.lookup(pos));
    }
 
-   public void updateBoundingBox(BlockEntityRef state) {
+   public void updateBoundingBox(PropertyContainer state) {
       if (state.getBlock() == this) {
          int i = state.get(typeProperty) == BlockHalf.TOP ? 0x608d & 0xa11 : 0x2008 & ~0x7dde;
          Boolean powered = state.get(poweredProperty);

@@ -33,7 +33,7 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public BlockBounds updateAndGetState(final World world, final Vector3 pos, final BlockEntityRef state) {
+	public BlockBounds updateAndGetState(final World2 world, final Vector3 pos, final PropertyContainer state) {
 		this.updateConnections((ResolveContext) world, pos);
 		// Assigned after updateConnections, so maxY holds 0.5869565… × 2.5555… ≈ 1.5 when super
 		// runs, whatever that call left there.
@@ -92,7 +92,7 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public BlockEntityRef getStateFromMeta(final int n) {
+	public PropertyContainer getStateFromMeta(final int n) {
 		// Directional flags stay false here and are filled in by getActualState.
 		return this.getDefaultState().withValue(ConnectedBlock2.connectionProperty, WriteBuffer.fromMeta(n));
 	}
@@ -132,13 +132,13 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public int getMetaFromProperty(final BlockEntityRef state) {
+	public int getMetaFromProperty(final PropertyContainer state) {
 		// Only connectionProperty is stored in meta. The five boolean flags are not persisted.
 		return ((WriteBuffer) state.getValue(ConnectedBlock2.connectionProperty)).getValue();
 	}
 
 	@Override
-	public int getMetaFromState(final BlockEntityRef state) {
+	public int getMetaFromState(final PropertyContainer state) {
 		return ((WriteBuffer) state.getValue(ConnectedBlock2.connectionProperty)).getValue();
 	}
 
@@ -162,7 +162,7 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public BlockEntityRef getActualState(final BlockEntityRef state, final ResolveContext access, final Vector3 pos) {
+	public PropertyContainer getActualState(final PropertyContainer state, final ResolveContext access, final Vector3 pos) {
 		// These flags are computed from neighbours on each call and are never read from meta. Up
 		// is true when the space above is absent from access.
 		return state.withValue(ConnectedBlock2.upProperty, !access.contains(pos.above())).withValue(ConnectedBlock2.dubProperty, this.isConnected(access, pos.stepYOffset())).withValue(ConnectedBlock2.northProperty, this.isConnected(access, pos.incrementY())).withValue(ConnectedBlock2.eastProperty, this.isConnected(access, pos.incrementX())).withValue(ConnectedBlock2.southProperty, this.isConnected(access, pos.incrementZ()));

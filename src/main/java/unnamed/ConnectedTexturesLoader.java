@@ -57,8 +57,8 @@ public class ConnectedTexturesLoader {
      * Picks a connected texture for a face of a block whose mode is BASE; every path that connects
      * nothing returns the caller's clearColor list unchanged.
      */
-    public static List addFaceTextures(ResolveContext source, BlockEntityRef state, Vector3 pos, ChatAction facing, List clearColor) {
-        BlockPos2 block = lookupBlockAt(pos, ChatAction.TOP, source);
+    public static List addFaceTextures(ResolveContext source, PropertyContainer state, Vector3 pos, ChatAction facing, List clearColor) {
+        Block block = lookupBlockAt(pos, ChatAction.TOP, source);
 
         // Checked before any neighbour is inspected, so blocks in other modes never get connected
         // textures.
@@ -79,9 +79,9 @@ public class ConnectedTexturesLoader {
             } else if (connectFaceA) {
                 // Looks one step back and then along the face, so it needs a SOLID block that is
                 // itself in BASE mode.
-                BlockEntityRef iblockstate = source.findEntry(pos.incrementScaleY().stepAlong(facing));
+                PropertyContainer iblockstate = source.findEntry(pos.incrementScaleY().stepAlong(facing));
 
-                if (iblockstate.getBlock() == HttpHeaderConstants.SOLID && iblockstate.getValue(EnumProperty.modeKey) == ModeValues.BASE) {
+                if (iblockstate.getPropertyMap() == HttpHeaderConstants.SOLID && iblockstate.getValue(EnumProperty.modeKey) == ModeValues.BASE) {
                     return sourceRef.getPathTo(facing);
                 }
             }
@@ -100,9 +100,9 @@ public class ConnectedTexturesLoader {
      * Same pattern as addFaceTextures, except the covering check uses the block below and only a
      * FULL neighbour connects.
      */
-    public static List addSideTextures(ResolveContext source, BlockEntityRef state, Vector3 pos, ChatAction facing, List clearColor) {
-        BlockEntityRef iblockstate = source.findEntry(pos.incrementXOffset());
-        BlockPos2 block = iblockstate.getBlock();
+    public static List addSideTextures(ResolveContext source, PropertyContainer state, Vector3 pos, ChatAction facing, List clearColor) {
+        PropertyContainer iblockstate = source.findEntry(pos.incrementXOffset());
+        Block block = iblockstate.getPropertyMap();
         boolean flag = block == HttpHeaderConstants.NONE || block == HttpHeaderConstants.LIQUID;
 
         if (ChatCapabilities.isTickPaused()) {
@@ -111,7 +111,7 @@ public class ConnectedTexturesLoader {
                     return settingValue.getPathTo(facing);
                 }
             } else if (connectFaceC) {
-                BlockPos2 block1 = lookupBlockAt(pos.incrementScaleY(), facing, source);
+                Block block1 = lookupBlockAt(pos.incrementScaleY(), facing, source);
 
                 if (block1 == HttpHeaderConstants.FULL) {
                     return entryTable.getPathTo(facing);
@@ -213,14 +213,14 @@ public class ConnectedTexturesLoader {
         }
     }
 
-    public static List collectTextures(ResolveContext source, BlockEntityRef state, Vector3 pos, ChatAction facing, List clearColor) {
+    public static List collectTextures(ResolveContext source, PropertyContainer state, Vector3 pos, ChatAction facing, List clearColor) {
         // Only facings other than TOP and SIDE are handled here.
         if (facing != ChatAction.TOP && facing != ChatAction.SIDE) {
             if (!connectFaceI) {
                 return clearColor;
             } else {
                 // pick the texture set by the block's type
-                BlockPos2 block = state.getBlock();
+                Block block = state.getPropertyMap();
                 // Blocks of any other type get the unchanged list.
                 return block instanceof RandomTickBlock ? addSideTextures(source, state, pos, facing, clearColor)
                         : block instanceof EnumProperty ? addFaceTextures(source, state, pos, facing, clearColor)
@@ -236,9 +236,9 @@ public class ConnectedTexturesLoader {
      * Uses sourceRoot, which includes the merged frameSettings tree when connectFaceG was set
      * during initTextures.
      */
-    public static List addTopTextures(ResolveContext source, BlockEntityRef state, Vector3 pos, ChatAction facing, List clearColor) {
-        BlockEntityRef iblockstate = source.findEntry(pos.incrementXOffset());
-        BlockPos2 block = iblockstate.getBlock();
+    public static List addTopTextures(ResolveContext source, PropertyContainer state, Vector3 pos, ChatAction facing, List clearColor) {
+        PropertyContainer iblockstate = source.findEntry(pos.incrementXOffset());
+        Block block = iblockstate.getPropertyMap();
         boolean flag = block == HttpHeaderConstants.NONE || block == HttpHeaderConstants.LIQUID;
 
         if (ChatCapabilities.isTickPaused()) {
@@ -247,7 +247,7 @@ public class ConnectedTexturesLoader {
                     return settingValue.getPathTo(facing);
                 }
             } else if (connectFaceB) {
-                BlockPos2 block1 = lookupBlockAt(pos.incrementScaleY(), facing, source);
+                Block block1 = lookupBlockAt(pos.incrementScaleY(), facing, source);
 
                 if (block1 == HttpHeaderConstants.PARTIAL) {
                     return sourceRoot.getPathTo(facing);
@@ -296,7 +296,7 @@ public class ConnectedTexturesLoader {
         return state.loadTexture(resourcelocation1);
     }
 
-    public static BlockPos2 lookupBlockAt(Vector3 pos, ChatAction side, ResolveContext source) {
+    public static Block lookupBlockAt(Vector3 pos, ChatAction side, ResolveContext source) {
         // Steps exactly one position along the given side.
         Vector3 blockpos = pos.stepAlong(side);
         return source.findEntry(blockpos).getBlock();

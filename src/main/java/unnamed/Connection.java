@@ -2,21 +2,21 @@ package unnamed;
 
 import java.util.Random;
 
-public class Connection extends BlockPos2 {
+public class Connection extends Block {
    public ProtocolException navigator;
 
-   public boolean isValidTarget(BlockPos2 block) {
+   public boolean isValidTarget(Block block) {
       return block == BlockRegistry2.AIR || block == BlockRegistry2.LIQUID || block == BlockRegistry2.STONE;
    }
 
    @Override
-   public void tick(World2 world, Vector3 pos, BlockEntityRef state, Random random) {
+   public void tick(World2 world, Vector3 pos, PropertyContainer state, Random random) {
       this.tryAttack(world, pos, state);
    }
 
-   public boolean canSeeTarget(World2 world, Vector3 pos, BlockEntityRef state) {
+   public boolean canSeeTarget(World2 world, Vector3 pos, PropertyContainer state) {
       // The material is read at pos itself, not at the block below it.
-      BlockPos2 ground = world.getBlock(pos).getMaterial();
+      Block ground = world.findEntry(pos).getMaterial();
       return this.isValidTarget(ground);
    }
 
@@ -26,11 +26,11 @@ public class Connection extends BlockPos2 {
    }
 
    @Override
-   public BlockBounds getNode(World2 world, Vector3 pos, BlockEntityRef state) {
+   public BlockBounds getNode(World2 world, Vector3 pos, PropertyContainer state) {
       return null;
    }
 
-   public void tryAttack(World2 world, Vector3 pos, BlockEntityRef state) {
+   public void tryAttack(World2 world, Vector3 pos, PropertyContainer state) {
       // When the material is not one of the three accepted, the block drops itself and is replaced
       // by EMPTY.
       if (!this.canSeeTarget(world, pos, state)) {
@@ -46,7 +46,7 @@ public class Connection extends BlockPos2 {
    }
 
    @Override
-   public void setTarget(World2 world, Vector3 pos, BlockEntityRef state, BlockPos2 block) {
+   public void setTarget(World2 world, Vector3 pos, PropertyContainer state, Block block) {
       // Super runs first, so the check sees the state it leaves.
       super.setTarget(world, pos, state, block);
       this.tryAttack(world, pos, state);
@@ -57,7 +57,7 @@ public class Connection extends BlockPos2 {
    }
 
    @Override
-   public boolean isOpaque() {
+   public boolean isFullCube() {
       return false;
    }
 
@@ -68,7 +68,7 @@ public class Connection extends BlockPos2 {
    @Override
    public boolean isFullCube(World2 world, Vector3 pos) {
       // Both super and the material check must hold.
-      return super.isFullCube(world, pos) && this.isValidTarget(world.getBlock(pos).getMaterial());
+      return super.isFullCube(world, pos) && this.isValidTarget(world.findEntry(pos).getMaterial());
    }
 
    public Connection(BlockSettings settings, EventRegistry registry) {

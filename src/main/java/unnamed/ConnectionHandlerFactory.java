@@ -6,7 +6,7 @@ public class ConnectionHandlerFactory extends AbstractBlockTransformer {
     public SmokeParticle3 streamFactory;
 
     @Override
-    public MoveVisitor createHandler(Level2 world, Vector3Source origin) {
+    public MoveVisitor createHandler(World2 world, Vector3Source origin) {
         return new FloatingEntity(world, origin.getX(), origin.getY(), origin.getZ());
     }
 }

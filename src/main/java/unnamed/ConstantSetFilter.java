@@ -9,7 +9,7 @@ public class ConstantSetFilter extends MovingEntity
 	public static Set<Block> allowedTypes;
 	public AllocatorModeMap typeResolver;
 
-	public ConstantSetFilter(ItemStack item)
+	public ConstantSetFilter(ItemStack2 item)
 	{
 		super(1.0f, item, ConstantSetFilter.allowedTypes);
 	}

@@ -17,7 +17,7 @@ public class ContainerSlot extends Probe
    }
    
    @Override
-   public boolean canTakeStack(final ItemStack itemStack) {
+   public boolean canTakeStack(final ItemStack2 itemStack) {
       // A null stack is always refused.
       if (itemStack == null) {
          return (~0x7BDF & 0x14A) != 0x0;

@@ -12,7 +12,7 @@ public class ContainerSyncTracker implements ShapeRenderer {
    public String translationKey;
    public ButtonWidget slotTracker;
    public PigEntity window;
-   public ItemStack stack;
+   public ItemStack2 stack;
    public PacketSender packetSender;
    public ButtonWidget dragState;
    public Direction tracker;
@@ -29,7 +29,7 @@ public class ContainerSyncTracker implements ShapeRenderer {
       } else if (this.dragState.entryFor(SortedEntryList.widgetFor(this.container), mouseX, mouseY)) {
          // Restore the stack to its maximum value
          ((SortedEntryList.widgetFor(this.container)).widgetHolder).widgetMove(this.stack, this.stack.getMaxDamage());
-         ItemStack.refresh();
+         ItemStack2.refresh();
          return (22552 & 1557) != 0;
       } else {
          return false;
@@ -59,11 +59,11 @@ public class ContainerSyncTracker implements ShapeRenderer {
       boolean conflict = (10436 & -12031) != 0;
       // Zero damage is never flagged, even if several stacks share it.
       if (this.stack.getDamage() != 0) {
-         ItemStack[] others = ((SortedEntryList.widgetFor(this.container)).widgetHolder).widgets;
+         ItemStack2[] others = ((SortedEntryList.widgetFor(this.container)).widgetHolder).widgets;
          int count = others.length;
 
          for (int i = 12544 & -16384; i < count; i++) {
-            ItemStack other = others[i];
+            ItemStack2 other = others[i];
             // The identity check skips this stack itself.
             if (other != this.stack && other.getDamage() == this.stack.getDamage()) {
                conflict = (-31415 & 32293) != 0;
@@ -91,7 +91,7 @@ public class ContainerSyncTracker implements ShapeRenderer {
    /**
     * The settings are ignored.
     */
-   public ContainerSyncTracker(SortedEntryList container, ItemStack stack, SslSettings settings) {
+   public ContainerSyncTracker(SortedEntryList container, ItemStack2 stack, SslSettings settings) {
       this(container, stack);
    }
 
@@ -101,7 +101,7 @@ public class ContainerSyncTracker implements ShapeRenderer {
       this.dragState.onClickAt(mouseX, mouseY);
    }
 
-   public ContainerSyncTracker(SortedEntryList container, ItemStack stack) {
+   public ContainerSyncTracker(SortedEntryList container, ItemStack2 stack) {
       this.container = container;
       this.stack = stack;
       this.translationKey = Messages.format(stack.getTranslationKey(), new Object[0]);

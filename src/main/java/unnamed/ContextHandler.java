@@ -6,7 +6,7 @@ public class ContextHandler extends AbstractPipeBlock  {
    public WatchDirectoryVisitor visitor;
    
    @Override
-   public void onConnectionChanged(Level2 world, Vector3 pos, BlockEntityRef ref, Block block) 
+   public void onConnectionChanged(World2 world, Vector3 pos, PropertyContainer ref, Block block) 
    {
       // Refreshes only when the block is enabled and the probe yields 3 (0X7 & ~0x7fEC); the flag
       // passed is false.
@@ -18,7 +18,7 @@ public class ContextHandler extends AbstractPipeBlock  {
    }
    
    @Override
-   public int getPriority(BlockEntityRef ref)
+   public int getPriority(PropertyContainer ref)
    {
      return ref.getValue(SWITCH_STATES).getIndex();
    }
@@ -27,7 +27,7 @@ public class ContextHandler extends AbstractPipeBlock  {
     * Inverse of getPriority: maps an index back to a SwitchState.
     */
    @Override
-   public BlockEntityRef withState(int state)
+   public PropertyContainer withState(int state)
    {
      return getDefaults().withValue(SWITCH_STATES, SwitchState.byIndex(state));
    }

@@ -18,7 +18,7 @@ public class CorridorPiece extends StructurePiece {
     public int length;
 
     @Override
-    public boolean postProcess(World world, Random random, IntBoundingBox box) {
+    public boolean postProcess(World2 world, Random random, IntBoundingBox box) {
 
         // When this check is true, the world is left untouched and the method returns false.
         if (hasNeighborOfType(world, box))
@@ -92,7 +92,7 @@ public class CorridorPiece extends StructurePiece {
                 if (box.containsPoint(pos)) {
                     placed = true;
                     world.setBlock(pos, Blocks.SPAWNER.getDefaultState(), 2);
-                    WorldEntity ent = world.getBlockEntity(pos);
+                    WorldEntity ent = world.lookup(pos);
                     if (ent instanceof DelegatingScreen)
                         ((DelegatingScreen) ent).getController().setBlockState(SpawnerStrings.literals[746]);
                 }
@@ -105,7 +105,7 @@ public class CorridorPiece extends StructurePiece {
                 PropertyContainer state = getBlockState(world, x, -1, z, box);
                 // Only air under the corridor, at y = -1, is replaced, so existing floor blocks
                 // stay.
-                if (state.getPropertyMap().getType() == BlockSettings.air) placeBlockWithMask(world, Blocks.PLANKS.getDefaultState(), x, -1, z, box);
+                if (state.getPropertyMap().getSpawnProfile() == BlockSettings.air) placeBlockWithMask(world, Blocks.PLANKS.getDefaultState(), x, -1, z, box);
             }
         }
 
@@ -114,7 +114,7 @@ public class CorridorPiece extends StructurePiece {
                 PropertyContainer state = getBlockState(world, 1, -1, z, box);
                 // Rails are laid only over a solid block at the centre line, each with a 70%
                 // chance.
-                if (state.getPropertyMap().getType() == BlockSettings.air || !state.getPropertyMap().isSolid()) continue;
+                if (state.getPropertyMap().getSpawnProfile() == BlockSettings.air || !state.getPropertyMap().isSolid()) continue;
                 fillWithChance(world, box, random, 0.7F, 1, 0, z, Blocks.RAIL.getStateFromMeta(getMetaWithOffset(Blocks.RAIL, 0)));
             }
         }
@@ -258,13 +258,13 @@ public class CorridorPiece extends StructurePiece {
     }
 
     @Override
-    public boolean tryGenerateChild(World world, IntBoundingBox box, Random random, int x, int y, int z, List<LootEntry> list, int count) {
+    public boolean tryGenerateChild(World2 world, IntBoundingBox box, Random random, int x, int y, int z, List<LootEntry> list, int count) {
         // Local coordinates are mapped through the piece orientation before testing the box.
         Vector3 pos = new Vector3(transformX(x, z), translateY(y), transformZ(x, z));
 
         // Nothing is placed outside the current box or over a non-air block. The false return
         // reports this.
-        if (box.containsPoint(pos) && world.getBlockState(pos).getPropertyMap().getType() == BlockSettings.air) {
+        if (box.containsPoint(pos) && world.findEntry(pos).getPropertyMap().getType() == BlockSettings.air) {
             int railMeta = random.nextBoolean() ? 1 : 0;
             world.setBlock(pos, Blocks.RAIL.getStateFromMeta(getMetaWithOffset(Blocks.RAIL, railMeta)), 2);
             // The entity is centred on the block with +0.5 on each axis.

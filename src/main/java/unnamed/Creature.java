@@ -7,7 +7,7 @@ public class Creature extends AbstractDisplayComponent {
    public int idleTimer;
    public ExtraData extraData;
 
-   public Creature(Level2 level) {
+   public Creature(World2 level) {
       super(level);
       // Width 1.4 (0.3139535 × 4.459259) and height 2.9 (0.7755102 × 3.7394738).
       this.setSize(0.3139535F * 4.459259F, 0.7755102F * 3.7394738F);
@@ -103,7 +103,7 @@ public class Creature extends AbstractDisplayComponent {
    }
 
    @Override
-   public void onPathChanged(Vector3 pos, BlockPos2 block) {
+   public void onPathChanged(Vector3 pos, Block block) {
       this.playSound(StringConstants4.constants[548], 1.0F, 1.0F);
    }
 
@@ -198,8 +198,8 @@ public class Creature extends AbstractDisplayComponent {
          int blockY = MathHelper2.floorToInt(this.posY - 0.1282051282051282D * 1.5600000232458116D);
          int blockZ = MathHelper2.floorToInt(this.posZ);
          final PropertyContainer state = this.GameContext.getPropertyMap(new Vector3(blockX, blockY, blockZ));
-         if (state.getPropertyMap().getType() != SpawnProfile.NONE) {
-            final Level2 level = this.GameContext;
+         if (state.getPropertyMap().getSpawnProfile() != SpawnProfile.NONE) {
+            final World2 level = this.GameContext;
             final RenderType particle = RenderType.PARTICLE;
             // x and z spread ±0.5 width, y sits 0.1 above minY, horizontal velocity is 4 × (random
             // − 0.5), and vertical velocity is 0.5.
@@ -208,7 +208,7 @@ public class Creature extends AbstractDisplayComponent {
             double z = this.posZ + ((double)this.random.nextFloat() - 17.4D * 0.02873563218390805D) * (double)this.width;
             double velocityX = 25.333333333333336D * 0.15789473684210525D * ((double)this.random.nextFloat() - 0.21212121212121213D * 2.357142857142857D);
             double velocityZ = ((double)this.random.nextFloat() - 0.6397058823529411D * 0.7816091954022989D) * (0.9052631578947369D * 4.4186046511627906D);
-            level.addParticle(particle, x, y, z, velocityX, 1.6229508196721312D * 0.30808080808080807D, velocityZ, new int[]{BlockPos2.toPacked(state)});
+            level.addParticle(particle, x, y, z, velocityX, 1.6229508196721312D * 0.30808080808080807D, velocityZ, new int[]{Block.toPacked(state)});
          }
       }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class CreatureBase extends WalkingAnimationModel implements EntityPredicates {
-	public CreatureBase(Level2 worldIn) {
+	public CreatureBase(World2 worldIn) {
 		super(worldIn);
 		// Both products are 4.0 (5.2 × 0.7692308 and 0.8125 × 4.923077), so the box is 4.0 wide
 		// and 4.0 tall.

@@ -15,7 +15,7 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    public RangedAttackGoal arrowAttackTask = new RangedAttackGoal(this, 1.0D, (0x3334 & 0x81c), (0x60bd & ~0x7b83), (0.96842104F * 15.489131F));
    public AttachedData attachedData;
 
-    public CreatureEntity(Level2 world) {
+    public CreatureEntity(World2 world) {
       super(world);
       this.targetFinder = new ChaseTargetTask3(this, Event2.class, (0.10909090909090909D * 11.0D), ((~0x2ddb & 0x581) != 0));
       this.goalSelector.addGoal((0x4181 & 0x3455), new SchedulingTask(this));

@@ -48,7 +48,7 @@ public class CreatureSpawnRule2 extends Biome {
     }
 
     @Override
-    public void populateChunk(Level2 world, Random random, Vector3 position) {
+    public void populateChunk(World2 world, Random random, Vector3 position) {
 
         // Same 1/200 scale and -0.8 threshold as pickSpawnType, sampled 8 blocks further along
         // each axis.

@@ -24,13 +24,13 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public HttpPipelineConfig chooseState(final BlockEntityRef state, final Random random, final int fortune) {
+    public HttpPipelineConfig chooseState(final PropertyContainer state, final Random random, final int fortune) {
         // Only a fully grown crop yields the secondary state. Every younger age gives the
         // fallback.
         return (state.getValue(CropBlock.ageKey).intValue() == 7) ? this.getSecondaryState() : this.getFallbackState();
     }
     
-    public void updateAge(final World2 world, final Vector3 pos, final BlockEntityRef state) {
+    public void updateAge(final World2 world, final Vector3 pos, final PropertyContainer state) {
         // One application adds 2 to 5 stages at once, so the sum can pass the top of ageKey's
         // range. For example, 6 plus 4 is 10, which is why it is clamped to 7.
         int age = state.getValue(CropBlock.ageKey).intValue() + MathUtil.randomIntInRange(world.random, 2, 5);
@@ -41,7 +41,7 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public boolean test(final World2 world, final Vector3 pos, final BlockEntityRef state, final boolean flag) {
+    public boolean test(final World2 world, final Vector3 pos, final PropertyContainer state, final boolean flag) {
         // The block can still grow only while it is below the maximum age.
         return state.getValue(CropBlock.ageKey).intValue() < 7;
     }
@@ -51,7 +51,7 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public boolean canSeeTarget(final World2 world, final Vector3 pos, final BlockEntityRef state) {
+    public boolean canSeeTarget(final World2 world, final Vector3 pos, final PropertyContainer state) {
         // Holds only where light is at least 8 or the spot is exposed, and the state at pos.copy()
         // passes isValidTarget.
         return !(world.getLightLevel(pos) < 8 && !world.isExposed(pos) || !this.isValidTarget(world.getState(pos.copy()).getPropertyMap()));
@@ -71,7 +71,7 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public void spawnGrowth(final World2 world, final Vector3 pos, final BlockEntityRef state, final float chance, final int fortune) {
+    public void spawnGrowth(final World2 world, final Vector3 pos, final PropertyContainer state, final float chance, final int fortune) {
         // Fortune is not passed up. It only adds extra rolls below.
         super.spawnGrowth(world, pos, state, chance, 0);
         if (!world.isRemote) {
@@ -90,12 +90,12 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public boolean isValidTarget(final BlockPos2 block) {
+    public boolean isValidTarget(final Block block) {
         return block == BlockRegistry2.SOLID;
     }
     
     @Override
-    public boolean canApply(final World2 world, final Random random, final Vector3 pos, final BlockEntityRef state) {
+    public boolean canApply(final World2 world, final Random random, final Vector3 pos, final PropertyContainer state) {
         return true;
     }
     
@@ -107,12 +107,12 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public int getAge(final BlockEntityRef state) {
+    public int getAge(final PropertyContainer state) {
         return state.getValue(CropBlock.ageKey);
     }
     
     @Override
-    public void randomTick(final World2 world, final Vector3 pos, final BlockEntityRef state, final Random random) {
+    public void randomTick(final World2 world, final Vector3 pos, final PropertyContainer state, final Random random) {
         super.randomTick(world, pos, state, random);
         // Growth needs a light level of at least 9 in the block above.
         if (world.getLight(pos.up()) >= 9) {
@@ -126,13 +126,13 @@ public class CropBlock extends Connection implements Mutator
     }
     
     // Growth factor from the ground in the 3x3 area; halved when the same block stands next to this one.
-    public static float getGrowthChance(final BlockPos2 block, final World2 world, final Vector3 pos) {
+    public static float getGrowthChance(final Block block, final World2 world, final Vector3 pos) {
         float chance = 1.0f;
         final Vector3 base = pos.copy();
         for (int dx = -1; dx <= 1; ++dx) {
             for (int dz = -1; dz <= 1; ++dz) {
                 float bonus = 0.0f;
-                final BlockEntityRef state = world.getState(base.addInts(dx, 0, dz));
+                final PropertyContainer state = world.getState(base.addInts(dx, 0, dz));
                 if (state.getPropertyMap() == BlockRegistry2.SOLID) {
                     bonus = 1.0f;
                     if (state.getValue(StateKeys.LEVEL).intValue() > 0) {
@@ -170,12 +170,12 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public void apply(final World2 world, final Random random, final Vector3 pos, final BlockEntityRef state) {
+    public void apply(final World2 world, final Random random, final Vector3 pos, final PropertyContainer state) {
         this.updateAge(world, pos, state);
     }
     
     @Override
-    public BlockEntityRef getStateForAge(final int age) {
+    public PropertyContainer getStateForAge(final int age) {
         return this.getDefaultState().withValue(CropBlock.ageKey, age);
     }
     

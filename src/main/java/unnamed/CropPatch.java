@@ -13,7 +13,7 @@ public class CropPatch extends WanderingEntity implements Mutator {
    public ChannelFilter filter;
 
    @Override
-   public void onLandedUpon(World2 world, Vector3 pos, BlockEntityRef state, float distance, int bounces) {
+   public void onLandedUpon(World2 world, Vector3 pos, PropertyContainer state, float distance, int bounces) {
       super.onLandedUpon(world, pos, state, distance, bounces);
       // Drops are rolled only when the world is not a client.
       if(!world.isClient) {
@@ -50,7 +50,7 @@ public class CropPatch extends WanderingEntity implements Mutator {
 
    // Packs an RGB tint from the age.
    @Override
-   public int getAgeOf(BlockEntityRef state) {
+   public int getAgeOf(PropertyContainer state) {
       if(state.getPropertyMap() != this) {
          return super.getAgeOf(state);
       } else {
@@ -74,12 +74,12 @@ public class CropPatch extends WanderingEntity implements Mutator {
    }
 
    @Override
-   public HttpPipelineConfig chooseState(BlockEntityRef state, Random random, int i) {
+   public HttpPipelineConfig chooseState(PropertyContainer state, Random random, int i) {
       return null;
    }
 
    @Override
-   public void randomTick(World2 world, Vector3 pos, BlockEntityRef state, Random random) {
+   public void randomTick(World2 world, Vector3 pos, PropertyContainer state, Random random) {
       super.randomTick(world, pos, state, random);
       // Needs a light level of at least 9, then succeeds once in (int)(25 / growth chance) + 1; a
       // chance of 5 gives 1 in 6.
@@ -112,18 +112,18 @@ public class CropPatch extends WanderingEntity implements Mutator {
    }
 
    @Override
-   public void randomDisplayTick(World2 world, Random random, Vector3 pos, BlockEntityRef state) {
+   public void randomDisplayTick(World2 world, Random random, Vector3 pos, PropertyContainer state) {
       this.advanceAge(world, pos, state);
    }
 
    @Override
-   public boolean canSeeTarget(World2 world, Random random, Vector3 pos, BlockEntityRef state) {
+   public boolean canSeeTarget(World2 world, Random random, Vector3 pos, PropertyContainer state) {
       // Always true.
       return (0x4101 & 0xa03) != 0;
    }
 
    @Override
-   public void updateAge(Level2 level, Vector3 pos) {
+   public void updateAge(World2 level, Vector3 pos) {
       // Height is (age*2 + 2) / 16, from 0.125 at age 0 to 1.0 at age 7.
       this.maxY = (level.getState(pos).getValue(ageRange).intValue() * (0x2e42 & ~0x7f41) + (0x806 & 0x602)) / (8.210526F * 1.948718F);
       float inset = 0.5833333F * 0.21428572F;
@@ -131,7 +131,7 @@ public class CropPatch extends WanderingEntity implements Mutator {
    }
 
    @Override
-   public BlockEntityRef getStateForAge(int age) {
+   public PropertyContainer getStateForAge(int age) {
       return this.getDefaultState().withValue(ageRange, Integer.valueOf(age));
    }
 
@@ -141,7 +141,7 @@ public class CropPatch extends WanderingEntity implements Mutator {
    }
 
    @Override
-   public boolean test(World2 world, Vector3 pos, BlockEntityRef state, boolean flag) {
+   public boolean test(World2 world, Vector3 pos, PropertyContainer state, boolean flag) {
       // True only while the age is below 7.
       return state.getValue(ageRange).intValue() != (0x27 & ~0x5fe8)?(0x55 & 0x7621) != 0:(0x4904 & 0x162b) != 0;
    }
@@ -152,7 +152,7 @@ public class CropPatch extends WanderingEntity implements Mutator {
       return block == BlockRegistry2.SEED?(0x68e9 & ~0x7ffe) != 0:(~0x77fd & 0x7020) != 0;
    }
 
-   public void advanceAge(World2 world, Vector3 pos, BlockEntityRef state) {
+   public void advanceAge(World2 world, Vector3 pos, PropertyContainer state) {
       // Adds randomBetween(2, 5) to the age and caps the sum at 7, so the value never leaves the
       // property's range.
       int i = state.getValue(ageRange).intValue() + MathHelper2.randomBetween(world.random, 0x40ba & 0x2802, ~0x4df2 & 0x4065);
@@ -160,10 +160,10 @@ public class CropPatch extends WanderingEntity implements Mutator {
    }
 
    @Override
-   public BlockEntityRef apply(BlockEntityRef state, Level2 level, Vector3 pos) {
+   public PropertyContainer apply(PropertyContainer state, World2 level, Vector3 pos) {
       // Falls back to DEFAULT_ACTION when no neighbour holds the target; otherwise the first match
       // in ACTIONS order wins.
-      BlockEntityRef state1 = state.withValue(filteredStates, ChatAction.DEFAULT_ACTION);
+      PropertyContainer state1 = state.withValue(filteredStates, ChatAction.DEFAULT_ACTION);
       Iterator facings = RandomSource.ACTIONS.iterator();
 
       while(facings.hasNext()) {
@@ -184,12 +184,12 @@ public class CropPatch extends WanderingEntity implements Mutator {
    }
 
    @Override
-   public int getBrightness(Level2 level, Vector3 pos, int pass) {
+   public int getBrightness(World2 level, Vector3 pos, int pass) {
       return this.getAgeOf(level.getState(pos));
    }
 
    @Override
-   public int getGrowthStep(BlockEntityRef state) {
+   public int getGrowthStep(PropertyContainer state) {
       return state.getValue(ageRange).intValue();
    }
 

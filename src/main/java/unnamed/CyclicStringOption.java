@@ -21,7 +21,7 @@ public abstract class CyclicStringOption {
 
 	public String label = null;
 	public LogSupport context;
-	public World owner;
+	public World2 owner;
 
 	public String getValue() {
 		return current;

@@ -28,7 +28,7 @@ public class DefaultLightingSettings extends Dimension2
     @Override
     public ChunkGenerator createChunkGenerator()
     {
-        return new WorldChunkGenerator(this.world, this.world.getInfo().isFeaturesEnabled(), this.world.getSeed());
+        return new WorldChunkGenerator(this.world, this.world.getWorldInfo().isFeaturesEnabled(), this.world.getSeed());
     }
 
     @Override

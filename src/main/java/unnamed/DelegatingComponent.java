@@ -16,7 +16,7 @@ public class DelegatingComponent extends ChunkRegion {
      * Takes the registry and filter from the parent, so parent must be set before this runs.
      */
     @Override
-    public Level2 initState() {
+    public World2 initState() {
         this.wrapper = this.parent.getRegistry();
         this.textureFilter = this.parent.getFilter();
         String s = ResourceKey.keyOf(this.textureName);

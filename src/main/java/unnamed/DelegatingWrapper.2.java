@@ -2,16 +2,16 @@ package unnamed;
 
 public class DelegatingWrapper
 extends GameContext {
-    public World world;
+    public World2 world;
 
     /**
-     * Returns the World given at construction, unless the public field was reassigned.
+     * Returns the World2 given at construction, unless the public field was reassigned.
      */
-    public World getWorld() {
+    public World2 getWorld() {
         return this.world;
     }
 
-    public DelegatingWrapper(World world) {
+    public DelegatingWrapper(World2 world) {
         this.world = world;
     }
 }

@@ -7,8 +7,8 @@ public class DescribeTask implements Callable
     public IntegerCache registry;
     public ArgumentCommand context;
     public ResetAndReturnFunction listener;
-    public Level2 parent;
-    public BlockPos2 subject;
+    public World2 parent;
+    public Block subject;
     public MatchCountPredicate options;
     
     @Override
@@ -22,14 +22,14 @@ public class DescribeTask implements Callable
      */
     public String describe() {
         try {
-            return String.format(TextTable.strings[350], BlockPos2.toText(this.subject), this.subject.getPosition(), this.subject.getClass().getCanonicalName());
+            return String.format(TextTable.strings[350], Block.toText(this.subject), this.subject.getPosition(), this.subject.getClass().getCanonicalName());
         }
         catch (Throwable ex) {
-            return TextTable.strings[351] + BlockPos2.toText(this.subject);
+            return TextTable.strings[351] + Block.toText(this.subject);
         }
     }
     
-    public DescribeTask(final Level2 owner, final BlockPos2 obj) {
+    public DescribeTask(final World2 owner, final Block obj) {
         this.parent = owner;
         this.subject = obj;
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 public class DescribeTask4
 implements Callable {
     public MoveToTargetGoal owner;
-    public Level2 source;
+    public World2 source;
 
     /**
      * Gives the item count, the StringTable3 separator, then the list's own toString.
@@ -15,7 +15,7 @@ implements Callable {
         return source.items.size() + StringTable3.keys[3575 & ~19979] + source.items.toString();
     }
 
-    public DescribeTask4(Level2 level) {
+    public DescribeTask4(World2 level) {
         source = level;
     }
 

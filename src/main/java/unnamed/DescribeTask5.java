@@ -13,7 +13,7 @@ public class DescribeTask5
 	
 	public ResourceStreamHandler tags;
 	
-	public World source;
+	public World2 source;
 	
 	@Override
 	public Object call()
@@ -21,7 +21,7 @@ public class DescribeTask5
 		return describe();
 	}
 	
-	public DescribeTask5(World s)
+	public DescribeTask5(World2 s)
 	{
 		source = s;
 	}
@@ -32,9 +32,9 @@ public class DescribeTask5
 	 */
 	public String describe()
 	{
-		return World.getEntities(source).size()
+		return World2.getEntities(source).size()
 				+ ReportStrings.keys[0x15f4 & ~0x5e0b]
-				+ World.getEntities(source)
+				+ World2.getEntities(source)
 						.toString();
 	}
 	

@@ -5,7 +5,7 @@ import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 @SuppressWarnings("ClassWithoutLogger")
 public abstract class Dimension2 {
     public static float[] sunriseColors = {1.0F, 0.6511628F * 1.1517857F, 13.999999F * 0.035714287F, 0.0967742F * 2.5833333F, 0.0F, 0.36666667F * 0.6818182F, 0.5588235F * 0.8947368F, 4.125F * 0.18181819F};
-    public Level2 world;
+    public World2 world;
     public LayerType worldType;
     public boolean hasSkyLight;
     /**
@@ -43,7 +43,7 @@ public abstract class Dimension2 {
      * Checks whether the block at x, 0, z is AIR.
      */
     public boolean hasBlockAt(int x, int z) {
-        return this.world.getBlock(new Vector3(x, 0, z)) == BlockTypes.AIR ? true : false;
+        return this.world.findEntry(new Vector3(x, 0, z)) == BlockTypes.AIR ? true : false;
     }
 
     public boolean isSurfaceWorld() {
@@ -82,7 +82,7 @@ public abstract class Dimension2 {
      * The fields must be set before the provider and table steps, and before any caller reads
      * worldType or worldName.
      */
-    public void setWorld(Level2 world) {
+    public void setWorld(World2 world) {
         this.world = world;
         this.worldType = world.getWorldInfo().getTerrainType();
         this.worldName = world.getWorldInfo().getLevelName();

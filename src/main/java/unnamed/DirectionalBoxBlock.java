@@ -14,7 +14,7 @@ public class DirectionalBoxBlock extends Block
    }
    
    @Override
-   public boolean isConnected(Level2 level, Vector3 pos) {
+   public boolean isConnected(World2 level, Vector3 pos) {
       // True if any of the incrementZ, incrementY, stepYOffset or incrementX neighbours is air,
       // tested in that order; each constant branch evaluates to true.
       return  level.getBlockState(pos.incrementZ()).getPropertyMap().isAir() ? 
@@ -23,7 +23,7 @@ public class DirectionalBoxBlock extends Block
             (~30270 & 8209) !=  0 : level.getBlockState(pos.incrementX()).getPropertyMap().isAir()));
    }
    
-   public boolean canConnect(Level2 level, Vector3 pos, BlockIds facing) {
+   public boolean canConnect(World2 level, Vector3 pos, BlockIds facing) {
       // Only the block on the side opposite the facing is tested, and it must be air.
       return level.getBlockState(pos.stepAlong(facing.getOpposite())).getPropertyMap().isAir();
    }
@@ -64,7 +64,7 @@ public class DirectionalBoxBlock extends Block
    }
    
    @Override
-   public void onPlace(Level2 level, Vector3 pos, 
+   public void onPlace(World2 level, Vector3 pos, 
          PropertyContainer state, Block self) {
       // When the opposite side no longer passes canConnect, the state is updated with argument 0
       // and neighbours are notified before the superclass placement runs.
@@ -91,7 +91,7 @@ public class DirectionalBoxBlock extends Block
    }
    
    @Override
-   public PropertyContainer getStateForPlacement(Level2 level, 
+   public PropertyContainer getStateForPlacement(World2 level, 
          Vector3 pos, BlockIds facing, 
          float hitX, float hitY, 
          float hitZ, int meta, 
@@ -129,13 +129,13 @@ public class DirectionalBoxBlock extends Block
    }
    
    @Override
-   public Bounds getCollisionShape(Level2 level, Vector3 pos) {
+   public Bounds getCollisionShape(World2 level, Vector3 pos) {
       this.updateBounds((LookupSource) level, pos);
       return super.getCollisionShape(level, pos);
    }
    
    @Override
-   public Bounds getOutlineShape(Level2 level, 
+   public Bounds getOutlineShape(World2 level, 
          Vector3 pos, PropertyContainer state) {
       this.updateBounds((LookupSource) level, pos);
       return super.getOutlineShape(level, pos, state);

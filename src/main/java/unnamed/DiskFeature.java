@@ -12,7 +12,7 @@ public class DiskFeature extends Sampler {
 		this.radius = radius;
 	}
 	@Override
-	public boolean test(Level2 level, Random rand, Vector3 pos) {
+	public boolean test(World2 level, Random rand, Vector3 pos) {
 		// Sinks to the first non-air block, but never goes below y 2.
 		while(level.isAir(pos) && pos.getY()>(0x110e&0x4202)) {
 			pos = pos.below();

@@ -8,7 +8,7 @@ public class DustParticle extends Particle
     public TimedResult sprite;
     public EpollEventLoopGroup eventLoop;
 
-    public DustParticle(Level2 world, double x, double y, double z, double dx, double dy, double dz)
+    public DustParticle(World2 world, double x, double y, double z, double dx, double dy, double dz)
     {
         this(world, x, y, z, dx, dy, dz, 1.0F);
     }
@@ -16,12 +16,12 @@ public class DustParticle extends Particle
     /**
      * The context is ignored, and the default scale 1.0 is used.
      */
-    public DustParticle(Level2 world, double x, double y, double z, double dx, double dy, double dz, NetworkContext2 context)
+    public DustParticle(World2 world, double x, double y, double z, double dx, double dy, double dz, NetworkContext2 context)
     {
         this(world, x, y, z, dx, dy, dz);
     }
 
-    public DustParticle(Level2 world, double x, double y, double z, double dx, double dy, double dz, float scale)
+    public DustParticle(World2 world, double x, double y, double z, double dx, double dy, double dz, float scale)
     {
         super(world, x, y, z, 0.0D, 0.0D, 0.0D);
         // Motion from the super constructor is cut to a tenth before the given velocity is added.

@@ -19,7 +19,7 @@ public class EasedTween extends Particle {
 		return f * (1.0F - t) + t;
 	}
 
-	public EasedTween(final Level2 ridicule, double posX, double posY, double posZ, double value, double motionY, double motionZ) {
+	public EasedTween(final World2 ridicule, double posX, double posY, double posZ, double value, double motionY, double motionZ) {
 		super(ridicule, posX, posY, posZ, value, motionY, motionZ);
 		this.deltaX = value;
 		this.deltaY = motionY;

@@ -4,7 +4,7 @@ import io.netty.handler.codec.compression.JdkZlibDecoder;
 
 import java.util.List;
 
-public class EffectLayer extends BaseBlock
+public class EffectLayer extends Block
 {
     public static FilteredEnumSet filterSet;
     public static IntRange valueRange;
@@ -20,7 +20,7 @@ public class EffectLayer extends BaseBlock
     }
     
     @Override
-    public PropertyContainer getPropertyForIndex(final int index) {
+    public PropertyContainer getStateFromMeta(final int index) {
         // Bits 0 to 1 select the BlockIds, and bits 2 to 3 give the range value. Index 9 (0b1001)
         // gives id 1 and range 2.
         return this.defaultProperties().withValue(EffectLayer.filterSet, BlockIds.fromId(index & 0x3)).withValue(EffectLayer.valueRange, (index & 0xF) >> 2);
@@ -32,7 +32,7 @@ public class EffectLayer extends BaseBlock
     }
     
     @Override
-    public PropertyContainer renderBlock(final Level2 reader, final Vector3 pos, final BlockIds adjPos, final float blockX, final float blockY, final float blockZ, final int blockState, final BlockPlacement face) {
+    public PropertyContainer renderBlock(final World2 reader, final Vector3 pos, final BlockIds adjPos, final float blockX, final float blockY, final float blockZ, final int blockState, final BlockPlacement face) {
         final BlockIds material = face.getState().getIds();
         // The direction comes from the placement state. The range takes every bit of blockState
         // above the low two, unmasked, so 6 gives 1.
@@ -40,7 +40,7 @@ public class EffectLayer extends BaseBlock
     }
     
     @Override
-    public boolean isSolid() {
+    public boolean isOpaqueCube() {
         return false;
     }
     
@@ -73,7 +73,7 @@ public class EffectLayer extends BaseBlock
     }
     
     @Override
-    public void hasBlockEntity(final Level2 world, final Vector3 pos) {
+    public void hasBlockEntity(final World2 world, final Vector3 pos) {
         world.playEvent(1022, pos, 0);
     }
     
@@ -85,7 +85,7 @@ public class EffectLayer extends BaseBlock
     }
     
     @Override
-    public AgentSettings createStateCodec() {
+    public AgentSettings createBlockStateContainer() {
         return new AgentSettings(this, EffectLayer.filterSet, EffectLayer.valueRange);
     }
     
@@ -97,7 +97,7 @@ public class EffectLayer extends BaseBlock
     }
     
     @Override
-    public boolean shouldRenderFace(final Level2 reader, final Vector3 pos, final PropertyContainer state, final Event2 face, final BlockIds adjacentBlockPos, final float blockX, final float blockY, final float blockZ) {
+    public boolean shouldRenderFace(final World2 reader, final Vector3 pos, final PropertyContainer state, final Event2 face, final BlockIds adjacentBlockPos, final float blockX, final float blockY, final float blockZ) {
         // The LoaderFactory is registered only while the reader is not yet rendered. The method
         // still always returns true.
         if (!reader.rendered) {

@@ -24,7 +24,7 @@ public class EffectTickHandler extends HttpPipelineConfig {
                return stack;
             }
 
-            BlockState state = world.getBlockState(pos);
+            PropertyContainer state = world.getBlockState(pos);
             // Only solid blocks consume an item. Once the count reaches zero or below, a fresh
             // empty stack replaces the caller's.
             if (state.getBlock().getSettings() == BlockSettings.SOLID) {

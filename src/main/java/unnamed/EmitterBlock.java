@@ -5,14 +5,14 @@ import java.util.Random;
 /**
  * Block that carries a single blockKey property and always has a ParticleEmitter block entity.
  */
-public class EmitterBlock extends BaseBlock
+public class EmitterBlock extends Block
 {
     public WanderingCreature renderer;
     public static FilteredEnumSet blockKey = FilteredEnumSet.ofCollection(StringConstants3.strings[333], EntryOp.FILTER);
     public CombinationMatcher matcher;
 
     @Override
-    public WorldEntity createTileEntity(Level2 world, int meta)
+    public WorldEntity createTileEntity(World2 world, int meta)
     {
         return new ParticleEmitter();
     }
@@ -33,7 +33,7 @@ public class EmitterBlock extends BaseBlock
     }
 
     @Override
-    public void animateTick(Level2 world, Vector3 pos, PropertyContainer state, Random random)
+    public void animateTick(World2 world, Vector3 pos, PropertyContainer state, Random random)
     {
         // Spawns three particles per call.
         for (int i = 0; i < 3; ++i)
@@ -94,13 +94,13 @@ public class EmitterBlock extends BaseBlock
     }
 
     @Override
-    public void harvestBlock(Level2 world, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack)
+    public void harvestBlock(World2 world, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack)
     {
         world.setBlockState(pos, state.withValue(blockKey, placer.getStateHolder().getBlockType()), 2);
     }
 
     @Override
-    public boolean onBlockActivated(Level2 world, Vector3 pos, PropertyContainer state, Event2 player, BlockIds facing, float hitX, float hitY, float hitZ)
+    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 player, BlockIds facing, float hitX, float hitY, float hitZ)
     {
         BufferedPipelineHandler handler = player.getHandler();
         WorldEntity blockEntity = world.getBlockEntity(pos);
@@ -138,7 +138,7 @@ public class EmitterBlock extends BaseBlock
     }
 
     @Override
-    public PropertyContainer getPickBlock(Level2 world, Vector3 pos, BlockIds facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer)
+    public PropertyContainer getPickBlock(World2 world, Vector3 pos, BlockIds facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer)
     {
         return this.defaultState().withValue(blockKey, placer.getStateHolder().getBlockType());
     }

@@ -17,12 +17,12 @@ public class EmptyHandler extends Block {
 	}
 
 	@Override
-	public boolean isOpaque() {
+	public boolean isFullCube() {
 		return true;
 	}
 
 	@Override
-	public boolean isSolid() {
+	public boolean isOpaqueCube() {
 		return false;
 	}
 
@@ -48,7 +48,7 @@ public class EmptyHandler extends Block {
 	}
 
 	@Override
-	public HttpPipelineConfig getDrop(PropertyContainer state, Random random, int rarity) {
+	public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int rarity) {
 		// Drops the same config whatever the state, random source or rarity.
 		return StringTable4.defaultConfig;
 	}

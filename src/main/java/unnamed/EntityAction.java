@@ -13,14 +13,14 @@ public class EntityAction extends HttpPipelineConfig {
       return FaceKind.NONE;
    }
 
-   public ItemStack2 adjust(ItemStack2 stack, Level2 level, Event2 event) {
+   public ItemStack2 adjust(ItemStack2 stack, World2 level, Event2 event) {
       // Stack size shrinks by one only while the event's flag is off.
       if (!event.flags.enabled) {
          stack.stackSize = stack.stackSize - 1;
       }
 
       // The refresh runs only on the non-remote side.
-      if (!level.isRemote) {
+      if (!level.isClientSide) {
          event.refresh();
       }
 
@@ -30,7 +30,7 @@ public class EntityAction extends HttpPipelineConfig {
       return stack.stackSize <= 0 ? new ItemStack2(ColorDefs.EMPTY_STACK) : stack;
    }
 
-   public ItemStack2 resolve(ItemStack2 stack, Level2 level, Event2 event) {
+   public ItemStack2 resolve(ItemStack2 stack, World2 level, Event2 event) {
       event.applyEffect(stack, this.getWeight(stack));
       return stack;
    }

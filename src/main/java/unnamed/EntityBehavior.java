@@ -41,15 +41,15 @@ public class EntityBehavior extends AbstractPipelineHandler {
     }
 
     @Override
-    public Bounds getBounds(Level2 world, Vector3 pos) {
+    public Bounds getBounds(World2 world, Vector3 pos) {
         // The world must also be a LookupSource, or the cast throws ClassCastException.
         checkLookup((LookupSource) world, pos);
         return super.getBounds(world, pos);
     }
     @Override
-    public void drawEntry(Level2 world, Vector3 pos, PropertyContainer behaviorContainer, float value, int player) {
+    public void drawEntry(World2 world, Vector3 pos, PropertyContainer behaviorContainer, float value, int player) {
         // The drop carries the entity's full NBT only when the entity at pos is an EntityKindJ.
-        WorldEntity entityAt = world.getEntityAt(pos);
+        WorldEntity entityAt = world.lookup(pos);
         if (entityAt instanceof EntityKindJ) {
             // The mask evaluates to 1, so exactly one item is dropped.
             ItemStack2 itemStack = new ItemStack2(DelayedProducer2.fallback, (0x3215 & ~0x7BF6), ((EntityKindJ) entityAt).getState());
@@ -74,7 +74,7 @@ public class EntityBehavior extends AbstractPipelineHandler {
     }
 
     @Override
-    public void interact(Level2 world, Event2 harvester, Vector3 pos, PropertyContainer behaviorContainer, WorldEntity entity) {
+    public void interact(World2 world, Event2 harvester, Vector3 pos, PropertyContainer behaviorContainer, WorldEntity entity) {
         if (entity instanceof EntityKindJ) {
             EntityKindJ kindEntity = (EntityKindJ) entity;
             // Uses the entity that was passed in, not a lookup at pos, and writes only its state
@@ -89,12 +89,12 @@ public class EntityBehavior extends AbstractPipelineHandler {
         }
     }
     @Override
-    public Bounds getCollisionBounds(Level2 world, Vector3 pos, PropertyContainer behaviorContainer) {
+    public Bounds getCollisionBounds(World2 world, Vector3 pos, PropertyContainer behaviorContainer) {
         // Null here means the block has no collision box.
         return null;
     }
     @Override
-    public HttpPipelineConfig getConfig(Level2 world, Vector3 pos) {
+    public HttpPipelineConfig getConfig(World2 world, Vector3 pos) {
         return DelayedProducer2.fallback;
     }
     public EntityBehavior() {
@@ -117,12 +117,12 @@ public class EntityBehavior extends AbstractPipelineHandler {
         return (0x203 & 0x349d) != 0;
     }
     @Override
-    public WorldEntity createEntity(Level2 holder, int i) {
+    public WorldEntity createEntity(World2 holder, int i) {
         // Each call makes a fresh EntityKindJ, the type that drawEntry and interact check for.
         return new EntityKindJ();
     }
     @Override
-    public boolean isPassable(Level2 world, Vector3 pos) {
+    public boolean isPassable(World2 world, Vector3 pos) {
         // Both constants reduce to true and false, so the result equals the condition itself.
         return (!shouldIgnore(world, pos) && super.isPassable(world, pos)) ? (((0x3 & (~0x496e)) != 0)) : (((0x1301 & (~0x5FBD)) != 0));
     }

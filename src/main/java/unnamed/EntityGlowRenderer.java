@@ -7,7 +7,7 @@ public class EntityGlowRenderer extends LivingEntityRenderer<TimedSoundEntity> {
     }
 
     @Override
-    public void renderHeldItem(TimedSoundEntity entityIn, float partialTicks, BlockEntityRef itemStalk) {
+    public void renderHeldItem(TimedSoundEntity entityIn, float partialTicks, PropertyContainer itemStalk) {
         int i = entityIn.getTimer();
 
         if (i > -1) {

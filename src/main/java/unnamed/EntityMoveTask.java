@@ -6,7 +6,7 @@ public class EntityMoveTask extends PacketRouter2 {
 	}
 
 	@Override
-	public ItemStack2 resolve(ItemStack2 source, Level2 level, Event2 event) {
+	public ItemStack2 resolve(ItemStack2 source, World2 level, Event2 event) {
 		// The new stack holds one item.
 		ItemStack2 target = new ItemStack2(StringTable4.ROOT_KEY,
 				0x2021 & ~0x6cfa,

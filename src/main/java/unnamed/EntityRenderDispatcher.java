@@ -12,7 +12,7 @@ public class EntityRenderDispatcher {
 	public Tessellator matrixStack = new Tessellator(2097152);
 	public double lerpedMaxY;
 	public float lerpedMinY;
-	public Level2 frustum;
+	public World2 frustum;
 	public boolean shadowEnabled;
 	public double lerpedMaxX;
 	public MovementHandler renderSystem;
@@ -150,7 +150,7 @@ public class EntityRenderDispatcher {
 		this.shadowEnabled = false;
 	}
 
-	public void setCameraState(Level2 level, HandlerRegistry registry, FontRenderer fontRenderer, Entity2 entity, float partialTicks) {
+	public void setCameraState(World2 level, HandlerRegistry registry, FontRenderer fontRenderer, Entity2 entity, float partialTicks) {
 		if (this.frustum != level) {
 			this.setFrustum(level);
 		}
@@ -167,7 +167,7 @@ public class EntityRenderDispatcher {
 		this.lerpedMaxY = entity.prevMaxY + (entity.maxY - entity.prevMaxY) * partialTicks;
 	}
 
-	public void setFrustum(Level2 level) {
+	public void setFrustum(World2 level) {
 		this.frustum = level;
 	}
 

@@ -11,7 +11,7 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
     public int blockYDefault = ~0 & ~0;
     public int sourceRef;
     public int Direction;
-    public BlockPos2 clearColor;
+    public Block clearColor;
     public int boundsHolder;
     public int cachedImage;
     public boolean needsSync;
@@ -83,11 +83,11 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
 
         Vector3 il = new Vector3(this.TagFactory, this.blockYDefault, this.sourceRef);
         Holder ill = this.GameContext.lookupBlock(il);
-        BlockPos2 i = ill.getBlock();
+        Block i = ill.getBlock();
 
         // The recorded block is checked every tick; the arrow counts as lodged only if its
         // position is inside that block's bounds.
-        if (i.getMaterial() != Material.EMPTY)
+        if (i.getSpawnProfile() != Material.EMPTY)
         {
             i.onEntityCollision((BlockAccess)this.GameContext, il);
             BlockBounds ii = i.getBounds(this.GameContext, il, ill);
@@ -321,7 +321,7 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
                     // Clears bit 0 of slot 16 once the arrow lodges.
                     this.setFlag(false);
 
-                    if (this.clearColor.getMaterial() != Material.EMPTY)
+                    if (this.clearColor.getSpawnProfile() != Material.EMPTY)
                     {
                         this.clearColor.write(this.GameContext, il1, ill1, this);
                     }
@@ -560,7 +560,7 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
         tagCompound.writeShort(NbtKeys.strings[0x406c & 0x10f5], (short)this.blockYDefault);
         tagCompound.writeShort(NbtKeys.strings[~0x1890 & 0x65], (short)this.sourceRef);
         tagCompound.writeShort(NbtKeys.strings[0x9e2 & ~0x5a0b], (short)this.Direction);
-        ResourceName name = BlockPos2.REGISTRY.getKey(this.clearColor);
+        ResourceName name = Block.REGISTRY.getKey(this.clearColor);
         // A block with no registry key stores a fallback string from StringPool.
         tagCompound.writeString(NbtKeys.strings[0x1076 & 0x6066], name == null ? StringPool.strings[0x83d & 0x153d] : name.toString());
         tagCompound.writeByte(NbtKeys.strings[0x57e1 & 0x1f1], (byte)this.boundsHolder);
@@ -583,11 +583,11 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
         // A name stored with type id 8 is preferred; otherwise the id is read as an unsigned byte.
         if (tagCompound.hasKey(NbtKeys.strings[0x67 & ~0x6a99], 0x418c & 0x2818))
         {
-            this.clearColor = BlockPos2.lookupFromTag(tagCompound.readString(NbtKeys.strings[~0x7f90 & 0x6076]));
+            this.clearColor = Block.lookupFromTag(tagCompound.readString(NbtKeys.strings[~0x7f90 & 0x6076]));
         }
         else
         {
-            this.clearColor = BlockPos2.lookupById(tagCompound.readByte(NbtKeys.strings[0x67 & ~0x7f99]) & (0x30ff & 0x2ff));
+            this.clearColor = Block.lookupById(tagCompound.readByte(NbtKeys.strings[0x67 & ~0x7f99]) & (0x30ff & 0x2ff));
         }
 
         // Masked with 0xff, so a stored -1 reads back as 255.

@@ -17,7 +17,7 @@ public class EntityTicker extends HttpPipelineConfig
     }
     
     @Override
-    public ItemStack onUse(final ItemStack itemStack, final World world, final Player entity) {
+    public ItemStack2 onUse(final ItemStack2 itemStack, final World2 world, final Player entity) {
         // Creative players keep the stack untouched
         if (entity.abilities.creativeMode) {
             return itemStack;

@@ -20,7 +20,7 @@ public class EnumIndexedBuffer extends BlockData {
       Counters.release(this.slotOffset, ChatEventType.values().length);
    }
 
-   public EnumIndexedBuffer(Level2 level, SlotGroup group, Vector3 position, int size) {
+   public EnumIndexedBuffer(World2 level, SlotGroup group, Vector3 position, int size) {
       super(level, group, position, size);
    }
 }

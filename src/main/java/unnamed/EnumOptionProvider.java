@@ -7,7 +7,7 @@ import java.util.Random;
  * Block with a single property, resourceSet; its value picks the option in resolveOption and the
  * texture id in getValue.
  */
-public class EnumOptionProvider extends BlockPos2
+public class EnumOptionProvider extends Block
 {
     public StateOrdinalMap fallbackTarget;
 
@@ -15,9 +15,9 @@ public class EnumOptionProvider extends BlockPos2
     public static NamedEnumSet<ResourceCache> resourceSet = NamedEnumSet.createAll(NbtKeys.strings[0x597 & 0x197], ResourceCache.class);
 
     // True when the state is UNKNOWN's base default state or its block is EMPTY or SOLID
-    public static boolean isSupportedState(BlockEntityRef state)
+    public static boolean isSupportedState(PropertyContainer state)
     {
-        BlockPos2 block = state.getPropertyMap();
+        Block block = state.getPropertyMap();
         // The ternary yields false when all three checks hold (0x5200 & 0x2100 is 0) and true
         // otherwise (~0x7ae2 & 0x4001 is 1).
         return state != BlockRegistry2.UNKNOWN.getDefaultProperties().withValue(StateItemGenerator.VARIANT, GeneratorVariant.BASE)
@@ -45,7 +45,7 @@ public class EnumOptionProvider extends BlockPos2
     }
     
     @Override
-    public void spawnDrop(Level2 level, Vector3 pos, BlockEntityRef state, float chance, int bonus)
+    public void spawnDrop(World2 level, Vector3 pos, PropertyContainer state, float chance, int bonus)
     {
         // Runs only server-side and only when the named rule is present; chance and bonus are
         // ignored.
@@ -61,7 +61,7 @@ public class EnumOptionProvider extends BlockPos2
     }
     
     @Override
-    public OptionEntry resolveOption(BlockEntityRef state)
+    public OptionEntry resolveOption(PropertyContainer state)
     {
         // Ordinals the map sends anywhere but 1 to 5 fall through to UNKNOWN.
         switch(OrdinalSwitchMap.ordinalMap[state.getValue(resourceSet).ordinal()])
@@ -96,20 +96,20 @@ public class EnumOptionProvider extends BlockPos2
     }
     
     @Override
-    public BlockEntityRef getOptionAt(int index)
+    public PropertyContainer getStateFromMeta(int index)
     {
         return this.getDefaultProperties().withValue(resourceSet, ResourceCache.fromIndex(index));
     }
     
     @Override
-    public int getOptionValue(Level2 level, Vector3 pos)
+    public int getOptionValue(World2 level, Vector3 pos)
     {
-        BlockEntityRef state = level.getRef(pos);
+        PropertyContainer state = level.findEntry(pos);
         return state.getPropertyMap().getValue(state);
     }
     
     @Override
-    public int getValue(BlockEntityRef state)
+    public int getValue(PropertyContainer state)
     {
         return state.getValue(resourceSet).textureId();
     }

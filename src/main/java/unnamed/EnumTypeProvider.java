@@ -15,7 +15,7 @@ public class EnumTypeProvider extends MovementModule {
 	}
 
 	@Override
-	public BlockEntityRef getEntryAt(int i) {
+	public PropertyContainer getEntryAt(int i) {
 		RedstoneLevelCalc result = this.getEntryMap();
 		NamedEnumSet<ConnectorSide> enumType = ENTRY_TYPE;
 		// The index is mapped to a side with ConnectorSide.fromIndex before the state is looked
@@ -30,17 +30,17 @@ public class EnumTypeProvider extends MovementModule {
 	}
 
 	@Override
-	public PaletteColor getBlockState(BlockEntityRef state) {
+	public PaletteColor getBlockState(PropertyContainer state) {
 		return state.get(ENTRY_TYPE).getRgb();
 	}
 
 	@Override
-	public int getMinFeatureCount(BlockEntityRef state) {
+	public int getMinFeatureCount(PropertyContainer state) {
 		return state.get(ENTRY_TYPE).getValue();
 	}
 
 	@Override
-	public void onServerTick(World2 world, Vector3 pos, BlockEntityRef state) {
+	public void onServerTick(World2 world, Vector3 pos, PropertyContainer state) {
 		// Tasks are submitted only on the non-remote side; remote worlds do nothing here.
 		if (!world.remote) {
 			EventDispatchHandler.submitTask(world, pos);
@@ -62,14 +62,14 @@ public class EnumTypeProvider extends MovementModule {
 	}
 
 	@Override
-	public void tickEntry(World2 world, Vector3 pos, BlockEntityRef state) {
+	public void tickEntry(World2 world, Vector3 pos, PropertyContainer state) {
 		if (!world.remote) {
 			EventDispatchHandler.submitTask(world, pos);
 		}
 	}
 
 	@Override
-	public int getMaxFeatureCount(BlockEntityRef state) {
+	public int getMaxFeatureCount(PropertyContainer state) {
 		return state.get(ENTRY_TYPE).getValue();
 	}
 

@@ -8,11 +8,11 @@ public class EventDispatchHandler extends AbstractPipelineHandler {
    public HandlerKind handler;
 
    @Override
-   public void handleMessage(Level2 level, Vector3 pos, BlockEntityRef blockRef, LivingEntity2 livingEntity, PacketData data) {
+   public void handleMessage(World2 level, Vector3 pos, PropertyContainer blockRef, LivingEntity2 livingEntity, PacketData data) {
       super.handleMessage(level, pos, blockRef, livingEntity, data);
       // Copies data only when it is set and the entity at pos is an EntityKindH.
       if (data.isSet()) {
-         WorldEntity entity = level.getEntity(pos);
+         WorldEntity entity = level.lookup(pos);
          if (entity instanceof EntityKindH) {
             ((EntityKindH)entity).setData(data.getData());
          }
@@ -25,7 +25,7 @@ public class EventDispatchHandler extends AbstractPipelineHandler {
    }
 
    @Override
-   public WorldEntity createHandler(Level2 level, int variant) {
+   public WorldEntity createHandler(World2 level, int variant) {
       return new EntityKindH();
    }
 
@@ -42,8 +42,8 @@ public class EventDispatchHandler extends AbstractPipelineHandler {
    }
 
    @Override
-   public void onFlush(Level2 level, Vector3 pos, BlockEntityRef blockRef, BlockPos2 neighbor) {
-      WorldEntity entity = level.getEntity(pos);
+   public void onFlush(World2 level, Vector3 pos, PropertyContainer blockRef, Block neighbor) {
+      WorldEntity entity = level.lookup(pos);
       if (entity instanceof EntityKindH) {
          ((EntityKindH)entity).reset();
          // Schedules an update at the same position only after the entity has been reset.
@@ -57,12 +57,12 @@ public class EventDispatchHandler extends AbstractPipelineHandler {
    }
 
    @Override
-   public boolean handleFrame(Level2 level, Vector3 pos, BlockEntityRef blockRef, Event2 event, BlockIds ids, float offsetX, float offsetY, float offsetZ) {
+   public boolean handleFrame(World2 level, Vector3 pos, PropertyContainer blockRef, Event2 event, BlockIds ids, float offsetX, float offsetY, float offsetZ) {
       // A closed level still reports the frame as handled, without touching any entity.
       if (level.closed) {
          return true;
       } else {
-         WorldEntity entity = level.getEntity(pos);
+         WorldEntity entity = level.lookup(pos);
          if (entity instanceof EntityKindH) {
             // The inventory and phase are set only for EntityKindH entities; others get just the
             // true result.
@@ -82,7 +82,7 @@ public class EventDispatchHandler extends AbstractPipelineHandler {
    /**
     * Runs TaskRunnable on the shared executor instead of the calling thread.
     */
-   public static void submitTask(Level2 level, Vector3 pos) {
+   public static void submitTask(World2 level, Vector3 pos) {
       Logging.executor.submit(new TaskRunnable(level, pos));
    }
 }

@@ -14,7 +14,7 @@ public class EventFactory implements ShapeFactory7 {
      * position and velocity.
      */
     @Override
-    public Particle createShape(int typeId, Level2 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, int... parameters) {
+    public Particle createShape(int typeId, World2 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, int... parameters) {
         return new ParticleBurst(world, x, y, z, velocityX, velocityY, velocityZ);
     }
 

@@ -6,7 +6,7 @@ import io.netty.channel.local.LocalEventLoopGroup;
 
 public class EventLoopGroupSupplier extends LazyValue {
     public ReorderableTable settings;
-    public World eventLoopConfig;
+    public World2 eventLoopConfig;
 
     @Override
     public Object compute() {

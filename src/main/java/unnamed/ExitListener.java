@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 
 public class ExitListener implements ActionListener
 {
-    public ItemStack handler;
+    public ItemStack2 handler;
     public MainWindow parent;
     
     @Override

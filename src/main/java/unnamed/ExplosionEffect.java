@@ -12,7 +12,7 @@ import java.util.Random;
 import java.util.Set;
 
 public class ExplosionEffect {
-   public Level2 oldLevel;
+   public World2 oldLevel;
    public double explosionX;
    public double explosionY;
    public double explosionZ;
@@ -28,11 +28,11 @@ public class ExplosionEffect {
    /**
     * Defaults to no fire and block damage enabled.
     */
-   public ExplosionEffect(Level2 level, Entity2 exploder, double x, double y, double z, float size, List<Vector3> affectedBlocks) {
+   public ExplosionEffect(World2 level, Entity2 exploder, double x, double y, double z, float size, List<Vector3> affectedBlocks) {
       this(level, exploder, x, y, z, size, false, true, affectedBlocks);
    }
 
-   public ExplosionEffect(Level2 level, Entity2 exploder, double x, double y, double z, float size, boolean smallFire, boolean damages) {
+   public ExplosionEffect(World2 level, Entity2 exploder, double x, double y, double z, float size, boolean smallFire, boolean damages) {
       this.affectedBlockPositions = Lists.newArrayList();
       this.party = Maps.newHashMap();
       this.oldLevel = level;
@@ -45,7 +45,7 @@ public class ExplosionEffect {
       this.damages = damages;
    }
 
-   public ExplosionEffect(Level2 level, Entity2 exploder, double x, double y, double z, float size, boolean smallFire, boolean damages, List<Vector3> affectedBlocks) {
+   public ExplosionEffect(World2 level, Entity2 exploder, double x, double y, double z, float size, boolean smallFire, boolean damages, List<Vector3> affectedBlocks) {
       this(level, exploder, x, y, z, size, smallFire, damages);
       this.affectedBlockPositions.addAll(affectedBlocks);
    }

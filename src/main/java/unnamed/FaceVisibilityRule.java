@@ -32,7 +32,7 @@ public class FaceVisibilityRule extends ItemBase {
         if (!World2.isOpaque(world, actual.getBlock()) || !World2.isOpaque(world, other.getBlock())) {
             return false;
         }
-        BlockEntityRef defaults = BlockRegistry.INSTANCE.getBlockFace().withValue(Facing3.LEFT, false).withValue(Facing3.FACING, otherSide).withValue(Facing3.SIDE, PartType.DEFAULT_SIDE);
+        PropertyContainer defaults = BlockRegistry.INSTANCE.getBlockFace().withValue(Facing3.LEFT, false).withValue(Facing3.FACING, otherSide).withValue(Facing3.SIDE, PartType.DEFAULT_SIDE);
         // The second half is written only if the first succeeds, yet the stack still loses one
         // item either way.
         if (world.setBlock(actual, defaults, 3)) {

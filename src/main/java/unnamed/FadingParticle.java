@@ -8,7 +8,7 @@ public class FadingParticle extends Particle {
 
     public float baseAlpha; // Unmodified alpha
 
-    public FadingParticle(Level2 world, double x, double y, double z, double dx, double dy, double dz) {
+    public FadingParticle(World2 world, double x, double y, double z, double dx, double dy, double dz) {
         super(world, x, y, z, dx, dy, dz);
         motionX = dx;
         motionY = dy;

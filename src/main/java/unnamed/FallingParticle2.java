@@ -9,7 +9,7 @@ public class FallingParticle2 extends Particle {
     public SchedulerState texture;
     public TextureAtlas textureAtlas;
 
-    public FallingParticle2(Level2 world, double x, double y, double z, double motionX, double motionY, double motionZ)
+    public FallingParticle2(World2 world, double x, double y, double z, double motionX, double motionY, double motionZ)
     {
         // The spawn point is shifted downward in y from the requested position.
         super(world, x, y - 0.40625 * 0.3076923076923077, z, motionX, motionY, motionZ);

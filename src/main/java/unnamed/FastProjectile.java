@@ -18,7 +18,7 @@ public class FastProjectile extends Particle {
 
 	}
 
-	public FastProjectile(Level2 world, double x, double y, double z, double velX, double velY, double velZ) {
+	public FastProjectile(World2 world, double x, double y, double z, double velX, double velY, double velZ) {
 		super(world, x, y, z, velX, velY, velZ);
 		// Grey shade in [0.2, 0.3).
 		float f = random.nextFloat() * (0.6F * 0.16666666F) + 0.5625F * 0.35555556F;

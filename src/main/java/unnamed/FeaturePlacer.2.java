@@ -37,7 +37,7 @@ public class FeaturePlacer
   }
   
   @Override
-  public boolean postProcess(Level2 level, Random random, IntBoundingBox box)
+  public boolean postProcess(World2 level, Random random, IntBoundingBox box)
   {
     // A negative minLevel means ground height is not measured yet; it is measured once, and the
     // box is shifted only on that first call.

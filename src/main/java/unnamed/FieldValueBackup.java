@@ -6,14 +6,14 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 
 /**
- * Backs up and restores int values on BlockPos2 instances. The backups live in one static map
+ * Backs up and restores int values on Block instances. The backups live in one static map
  * shared by all callers.
  */
-public class FieldValueBackup extends BlockPos2 {
+public class FieldValueBackup extends Block {
 	public static Map savedValues;
 
 	static {
-		// Keyed by identity, so two equal but distinct BlockPos2 objects keep separate saved
+		// Keyed by identity, so two equal but distinct Block objects keep separate saved
 		// values.
 		FieldValueBackup.savedValues = new IdentityHashMap();
 	}
@@ -22,7 +22,7 @@ public class FieldValueBackup extends BlockPos2 {
 	public UnpaddedInternalThreadLocalMap threadLocalMap;
 
 	@Override
-	public boolean shouldBackup(final BlockEntityRef ref, final boolean badTargets) {
+	public boolean shouldBackup(final PropertyContainer ref, final boolean badTargets) {
 		return (0x791 & 0x3802) != 0x0;
 	}
 
@@ -31,7 +31,7 @@ public class FieldValueBackup extends BlockPos2 {
 		return (0x10A8 & 0x2114) != 0x0;
 	}
 
-	public static void setWithBackup(final BlockPos2 field, final int x) {
+	public static void setWithBackup(final Block field, final int x) {
 		// only the first value seen is kept, so restore() returns to the original
 		if (!FieldValueBackup.savedValues.containsKey(field)) {
 			FieldValueBackup.savedValues.put(field, field.value);
@@ -40,7 +40,7 @@ public class FieldValueBackup extends BlockPos2 {
 	}
 
 	@Override
-	public BlockBounds computeBounds(final World2 world2, final Vector3 pos, final BlockEntityRef ref) {
+	public BlockBounds computeBounds(final World2 world2, final Vector3 pos, final PropertyContainer ref) {
 		return null;
 	}
 
@@ -51,14 +51,14 @@ public class FieldValueBackup extends BlockPos2 {
 	}
 
 	@Override
-	public void apply(final World2 world2, final Vector3 pos, final BlockEntityRef ref, final float z0, final int face) {
+	public void apply(final World2 world2, final Vector3 pos, final PropertyContainer ref, final float z0, final int face) {
 	}
 
 	/**
 	 * The saved entry stays in the map, so later setWithBackup calls still keep the first
 	 * original.
 	 */
-	public static void restore(final BlockPos2 field) {
+	public static void restore(final Block field) {
 		if (FieldValueBackup.savedValues.containsKey(field)) {
 			setWithBackup(field, (int) FieldValueBackup.savedValues.get(field));
 		}

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class FillCommand extends AbstractCommandHelper {
    public ModelLimb fillBlock;
-   public World world;
+   public World2 world;
 
    @Override
    public int isOpaque() {
@@ -90,7 +90,7 @@ public class FillCommand extends AbstractCommandHelper {
                messageArgs[1] = 32768;
                throw new FormattedException2(message, messageArgs);
             } else if (min.getY() >= 0 && max.getY() < 256) {
-               Level2 level = ctx.getLevel();
+               World2 level = ctx.getLevel();
 
                // every 16-block column of the area has to be loaded
                for (int z = min.getZ(); z < max.getZ() + 16; z += 16) {

@@ -44,7 +44,7 @@ public class FireParticleAi extends ParticleAiBase {
     }
 
     @Override
-    public boolean canBeCollidedWith(BlockPos2 pos) {
+    public boolean canBeCollidedWith(Block pos) {
         return matchesKind(pos);
     }
 

@@ -22,13 +22,13 @@ public class FlagSettings extends WorldEntity {
 		compound.putByte(StringLiteralTable.literals[862], this.level);
 	}
 
-	public void applyTo(Level2 level, Vector3 serverIn) {
+	public void applyTo(World2 level, Vector3 serverIn) {
 		// Acts only when the block at the block index has no spawn profile. The profile at the pos
 		// key then picks a value from 0 to 4.
-		if (level.getBlockAt(serverIn.incrementScaleY())
+		if (level.findEntry(serverIn.incrementScaleY())
 				.getState()
 				.getProfile() == SpawnProfile.NONE) {
-			SpawnProfile profile = level.getBlockAt(serverIn.incrementXOffset())
+			SpawnProfile profile = level.findEntry(serverIn.incrementXOffset())
 					.getState()
 					.getProfile();
 			// Profiles other than the four listed keep 0.

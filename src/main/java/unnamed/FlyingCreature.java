@@ -19,7 +19,7 @@ public class FlyingCreature extends CooldownTriggerBase {
 	public FrameSettings navigator;
 
 
-	public FlyingCreature(Level2 world) {
+	public FlyingCreature(World2 world) {
 		super(world);
 		initVelocity(0.66499996F * 1.4285715F, 0.30882353F * 3.0761905F);
 		random.setSeed(1 + getSeedOffset());

@@ -18,11 +18,11 @@ public class FlyingCreature2 extends Entity2 {
     public NbtCompound nbt;
     public TaskProcessor navigator;
 
-    public FlyingCreature2(Level2 world) {
+    public FlyingCreature2(World2 world) {
         super(world);
     }
 
-    public FlyingCreature2(Level2 world, double x, double y, double z, PropertyContainer target) {
+    public FlyingCreature2(World2 world, double x, double y, double z, PropertyContainer target) {
         super(world);
         this.target = target;
         canPickup = true;
@@ -170,7 +170,7 @@ public class FlyingCreature2 extends Entity2 {
         }
     }
 
-    public Level2 getNavigator() {
+    public World2 getNavigator() {
         return GameContext;
     }
 
@@ -198,7 +198,7 @@ public class FlyingCreature2 extends Entity2 {
             // Only on the first tick: a matching block at the start position is queued, and a
             // mismatch removes this entity, but only on the server.
             if (fuseTicks++ == 0) {
-                BlockPos2 position = new BlockPos2(this);
+                Block position = new Block(this);
                 PropertyContainer container = GameContext.resolve(position);
 
                 if (container.getPropertyMap() == block) {
@@ -216,7 +216,7 @@ public class FlyingCreature2 extends Entity2 {
             motionZ *= 5.553333441416422 * 0.17647058823529413;
             motionY *= 0.030303030303030304 * 32.34000062942505;
             if (!GameContext.isRemote) {
-                BlockPos2 position = new BlockPos2(this);
+                Block position = new Block(this);
                 if (isFlying) {
                     // On the ground, horizontal speed is scaled by about 0.7 and vertical speed by
                     // about -0.5, which makes it bounce.

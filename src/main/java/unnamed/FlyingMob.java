@@ -2,7 +2,7 @@ package unnamed;
 
 public class FlyingMob extends AbstractPlayerProfile {
 
-	public FlyingMob(Level2 level) {
+	public FlyingMob(World2 level) {
 		super(level);
 		setSize(0.6F, 0.8F);
 		((ChannelFlagSetter) getNavigation()).setPersistent(true);
@@ -491,8 +491,8 @@ public class FlyingMob extends AbstractPlayerProfile {
 	}
 
 	@Override
-	public Item getDropItem() {
-		return Item.byId(-1);
+	public HttpPipelineConfig getDropItem() {
+		return HttpPipelineConfig.byId(-1);
 	}
 
 	@Override

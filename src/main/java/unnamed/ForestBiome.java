@@ -13,7 +13,7 @@ public class ForestBiome extends Biome {
     }
 
     @Override
-    public void decorate(Level2 level, Random random, Vector3 pos) {
+    public void decorate(World2 level, Random random, Vector3 pos) {
         FrameSettings.applySettings(FramePreset.BIOME_PRESET);
         // Each pass places one tree at a random column offset and at a random height below the
         // block height found there.

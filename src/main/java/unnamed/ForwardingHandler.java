@@ -41,7 +41,7 @@ public class ForwardingHandler implements CommandSource {
     }
 
     @Override
-    public World getWorld() {
+    public World2 getWorld() {
         return this.delegate.getWorld();
     }
 

@@ -12,7 +12,7 @@ public class ForwardingWrapper2 extends Biome {
     public Biome target;
 
     @Override
-    public void generate(Level2 world, Random random, Vector3 pos) {
+    public void generate(World2 world, Random random, Vector3 pos) {
         // Passes this wrapper, not the target, so the generator reads the wrapper's own adjusted
         // settings.
         this.target.generator.generate(world, random, this, pos);
@@ -34,7 +34,7 @@ public class ForwardingWrapper2 extends Biome {
     }
 
     @Override
-    public void fillChunk(Level2 level, Random random, ChunkData chunk, int x, int z, double d) {
+    public void fillChunk(World2 level, Random random, ChunkData chunk, int x, int z, double d) {
         this.target.fillChunk(level, random, chunk, x, z, d);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.buffer.UnpooledByteBufAllocator;
 
-public class FrameWriterHandler extends BlockPos2 {
+public class FrameWriterHandler extends Block {
     public UnpooledByteBufAllocator allocator;
     public TextReader context;
     public ServerContext2 pipeline;
@@ -13,7 +13,7 @@ public class FrameWriterHandler extends BlockPos2 {
     }
 
     @Override
-    public boolean writeFrame(World2 world, Vector3 pos, BlockEntityRef entityRef, Creature creature, ChatAction action, float hitX, float hitY, float hitZ) {
+    public boolean writeFrame(World2 world, Vector3 pos, PropertyContainer entityRef, Creature creature, ChatAction action, float hitX, float hitY, float hitZ) {
         // On the client this returns true without adding handlers, so the handler additions below
         // run only on the server side.
         if(world.isClientSide)

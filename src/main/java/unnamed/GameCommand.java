@@ -15,7 +15,7 @@ public class GameCommand extends BaseCommand
 	{
 		// One to three args complete the coordinates, the fourth completes block names, and later
 		// args get no suggestions.
-		return args.length > 0 && args.length <= 3 + 64 - 64 ? this.getTabCompletionsForIndexAlt(args, 0, pos) : (args.length == 4 ? this.getCompletionList(args, BlockPos2.DEFAULT.getValue()) : null);
+		return args.length > 0 && args.length <= 3 + 64 - 64 ? this.getTabCompletionsForIndexAlt(args, 0, pos) : (args.length == 4 ? this.getCompletionList(args, Block.DEFAULT.getValue()) : null);
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public class GameCommand extends BaseCommand
 			// only full success sets 1.
 			sender.fireEvent(CommandEvent.PROCESS, 0);
 			Vector3 pos = this.parseChatComponent(sender, args, 0, false);
-			BlockPos2 block = BlockPos2.fromName(args[3]);
+			Block block = Block.fromName(args[3]);
 			if (block == null)
 			{
 				throw new CommandException(ErrorMessages.literals[35], new Object[] { args[3] });
@@ -86,7 +86,7 @@ public class GameCommand extends BaseCommand
 					}
 
 					PropertyContainer state = world.getBlockState(pos);
-					BlockPos2 actualBlock = state.getPropertyMap();
+					Block actualBlock = state.getPropertyMap();
 					if (actualBlock != block)
 					{
 						throw new MessageException(ErrorMessages.literals[38], new Object[] { pos.getX(), pos.getY(), pos.getZ(), actualBlock.getName(), block.getName() });

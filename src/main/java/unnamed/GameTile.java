@@ -36,7 +36,7 @@ public class GameTile extends Block {
     }
 
     @Override
-    public boolean isConnectable(Level2 worldIn, Vector3 pos) {
+    public boolean isConnectable(World2 worldIn, Vector3 pos) {
         Block block = worldIn.getBlock(pos.getX()).getBlock();
         if(block == this) {
             return true;
@@ -61,7 +61,7 @@ public class GameTile extends Block {
     }
 
     @Override
-    public void onPlace(Level2 worldIn, Vector3 pos, BlockEntityRef state, Block neighborBlock) {
+    public void onPlace(World2 worldIn, Vector3 pos, PropertyContainer state, Block neighborBlock) {
         this.tryTick(worldIn, pos, state);
     }
 
@@ -69,7 +69,7 @@ public class GameTile extends Block {
      * Pops the block as an item and clears the cell when it can no longer stay; false means it is
      * gone.
      */
-    public boolean tryTick(Level2 worldIn, Vector3 pos, BlockEntityRef state) {
+    public boolean tryTick(World2 worldIn, Vector3 pos, PropertyContainer state) {
         if(this.isConnectedAt(worldIn, pos)) {
             return true;
         } else {
@@ -80,23 +80,23 @@ public class GameTile extends Block {
     }
 
     @Override
-    public Bounds newBlockEntity(Level2 world, Vector3 pos, BlockEntityRef state) {
+    public Bounds newBlockEntity(World2 world, Vector3 pos, PropertyContainer state) {
         return null;
     }
 
-    public boolean isConnectedAt(Level2 world, Vector3 pos) {
+    public boolean isConnectedAt(World2 world, Vector3 pos) {
         return this.isConnectable(world, pos);
     }
 
     @Override
-    public BlockEntityRef getStateFromMeta(int meta) {
+    public PropertyContainer getStateFromMeta(int meta) {
         // Inverse of getMetaFromState; both read and write the same counter.
         return this.getDefaultState().withValue(valueProperty, Integer.valueOf(meta));
     }
 
 
     @Override
-    public void randomTick(Level2 worldIn, Vector3 pos, BlockEntityRef state, Random rand) {
+    public void randomTick(World2 worldIn, Vector3 pos, PropertyContainer state, Random rand) {
         // On stone the connection check is skipped, so the block is never dropped there.
         if(worldIn.getBlock(pos.getX()).getBlock() == BlockRegistry2.STONE || this.tryTick(worldIn, pos, state)) {
             if(worldIn.isLoaded(pos.getUp())) {
@@ -125,12 +125,12 @@ public class GameTile extends Block {
     }
 
     @Override
-    public int getMetaFromState(BlockEntityRef state) {
+    public int getMetaFromState(PropertyContainer state) {
         return state.getValue(valueProperty).intValue();
     }
 
     @Override
-    public LivingEntity2 createTileEntity(BlockEntityRef state, Random rand, int meta) {
+    public LivingEntity2 createTileEntity(PropertyContainer state, Random rand, int meta) {
         return ColorDefs.ORIGIN;
     }
 
@@ -146,7 +146,7 @@ public class GameTile extends Block {
     }
 
     @Override
-    public LivingEntity2 getPlacement(Level2 worldIn, Vector3 pos) {
+    public LivingEntity2 getPlacement(World2 worldIn, Vector3 pos) {
         return ColorDefs.ORIGIN;
     }
 }

@@ -78,7 +78,7 @@ public class GeneratedPiece extends BranchPiece
     }
 
     @Override
-    public boolean postProcess(Level2 worldGenLevel, Random random, IntBoundingBox boundingBox)
+    public boolean postProcess(World2 worldGenLevel, Random random, IntBoundingBox boundingBox)
     {
         // Nothing is placed and false is returned when hasNeighborOfType reports true.
         if (hasNeighborOfType(worldGenLevel, boundingBox))

@@ -13,7 +13,7 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 	public static NamedEnumSet<Mode> MODE = NamedEnumSet.createAll(NbtKeys.strings[0x27a & ~0x6d8c] , Mode.class);
 	
 	@Override
-	public int getColor(BlockEntityRef i) {
+	public int getColor(PropertyContainer i) {
 		if (i.cachedImage() != this) {
 			return super.getColor(i);
 		}
@@ -23,7 +23,7 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 	}
 
 	@Override
-	public HttpPipelineConfig spawnFor(BlockEntityRef i, Random random, int j) {
+	public HttpPipelineConfig spawnFor(PropertyContainer i, Random random, int j) {
 		// The bound works out to 8, so NONE is returned about one call in eight and null
 		// otherwise.
 		return random.nextInt(0x63a & 0x614c) == 0 ? StringTable4.NONE : null;
@@ -49,12 +49,12 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 	}
 
 	@Override
-	public boolean canGrow(World2 i, Random random, Vector3 j, BlockEntityRef k) {
+	public boolean canGrow(World2 i, Random random, Vector3 j, PropertyContainer k) {
 		return (0x4201 & 0x2ca1) != 0;
 	}
 	
 	@Override
-	public BlockEntityRef getWeight(int i) {
+	public PropertyContainer getWeight(int i) {
 		return getDefaultState().withValue(MODE, Mode.byIndex(i));
 	}
 	
@@ -74,17 +74,17 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 	}
 
 	@Override
-	public boolean canSeeTarget(World2 i, Vector3 j, BlockEntityRef k) {
+	public boolean canSeeTarget(World2 i, Vector3 j, PropertyContainer k) {
 		return canPlaceOn(i.getBlockState(j.down()).cachedImage());
 	}
 
 	@Override
-	public int getLightLevel(BlockEntityRef i) {
+	public int getLightLevel(PropertyContainer i) {
 		return i.getValue(MODE).getWeight();
 	}
 
 	@Override
-	public void onHarvest(World2 i, PlayerEntity2 player, Vector3 j, BlockEntityRef k, TileEntityRef tile) {
+	public void onHarvest(World2 i, PlayerEntity2 player, Vector3 j, PropertyContainer k, TileEntityRef tile) {
 		// Only server-side and holding HARVEST_TOOL: drops one PLANT stack carrying the mode
 		// weight instead of the default drops.
 		if (!i.remote && player.getHeldStack() != null && player.getHeldStack().getItem() == StringTable4.HARVEST_TOOL) {
@@ -96,7 +96,7 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 	}
 
 	@Override
-	public void canApply(World2 i, Random random, Vector3 j, BlockEntityRef k) {
+	public void canApply(World2 i, Random random, Vector3 j, PropertyContainer k) {
 		// Mode.cachedImage spreads with NONE, every other mode with HIT; the final spread argument
 		// is 2.
 		AiState iii = AiState.HIT;
@@ -109,7 +109,7 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 	}
 
 	@Override
-	public boolean test(World2 i, Vector3 j, BlockEntityRef k, boolean exclusive) {
+	public boolean test(World2 i, Vector3 j, PropertyContainer k, boolean exclusive) {
 		// True for every mode except RedstoneLevelCalc.
 		return k.getValue(MODE) != Mode.RedstoneLevelCalc ? (0x1311 & 0x4825) != 0 : (~0x37cc & 0x2040) != 0;
 	}
@@ -123,7 +123,7 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 
 	@Override
 	public int getOffset(World2 i, Vector3 j) {
-		final BlockEntityRef state = i.getBlockState(j);
+		final PropertyContainer state = i.getBlockState(j);
 		return state.cachedImage().getLightLevel(state);
 	}
 

@@ -36,7 +36,7 @@ public class GenomeFactory extends Biome {
     public NodeRegistry registry;
 
     @Override
-    public void mutate(Level2 accessor, Random random, Vector3 origin) {
+    public void mutate(World2 accessor, Random random, Vector3 origin) {
         super.mutate(accessor, random, origin);
 
         int x = random.nextInt(0x4934&0x18) + (8&0x1408);

@@ -8,7 +8,7 @@ public class GeometryFactory implements ShapeFactory7 {
 
 
 	@Override
-	public Particle createShape(int shapeId, Level2 level, double x, double y, double z, double velocityX,
+	public Particle createShape(int shapeId, World2 level, double x, double y, double z, double velocityX,
 	                              double velocityY, double velocityZ, int... parameters) {
 		return new CubeModelRenderer(level, x, y, z,
 				HttpPipelineConfig.lookup(HttpHeaderConstants.SHAPE_SOURCE));

@@ -5,23 +5,23 @@ import com.google.common.collect.Lists;
 import java.util.List;
 
 public class GridMapProvider implements ChunkSource {
-	public Level2 world;
+	public World2 world;
 	/**
 	 * Filled once by the static block below; tileAt indexes into it, so the list order fixes which
 	 * state sits at each grid cell.
 	 */
 	public static int cellsWide;
 	public static int cellsTall;
-	public static List<BlockEntityRef> tiles = Lists.newArrayList();
+	public static List<PropertyContainer> tiles = Lists.newArrayList();
 	public GuiElement tileCache;
 	public TreeNodeContextMenuEditor tileListener;
 
-	public GridMapProvider(Level2 world) {
+	public GridMapProvider(World2 world) {
 		this.world = world;
 	}
 
 	@Override
-	public Vector3 findStructurePosition(Level2 world, String type,
+	public Vector3 findStructurePosition(World2 world, String type,
 			Vector3 spawn) {
 		return null;
 	}
@@ -60,7 +60,7 @@ public class GridMapProvider implements ChunkSource {
 				// 70.
 				clearChunk.setBlockState(x, 60, z,
 						Blocks.floorBlock.getDefaultState());
-				BlockEntityRef tilePlacement = tileAt(worldX, worldZ);
+				PropertyContainer tilePlacement = tileAt(worldX, worldZ);
 				if (tilePlacement != null) {
 					clearChunk.setBlockState(x, 70, z,
 							tilePlacement);
@@ -80,8 +80,8 @@ public class GridMapProvider implements ChunkSource {
 	}
 
 	// Only odd, positive coordinates hold a tile; each one picks a state from the grid of all tiles.
-	public static BlockEntityRef tileAt(int worldX, int worldZ) {
-		BlockEntityRef tile = null;
+	public static PropertyContainer tileAt(int worldX, int worldZ) {
+		PropertyContainer tile = null;
 		if ((worldX <= 0) || (worldZ <= 0) || (worldX % 2 == 0)
 				|| (worldZ % 2 == 0)) {
 			return null;

@@ -3,7 +3,7 @@ package unnamed;
 public class GridPathFinder extends AbstractFlowController {
 
 	public MainMenuScreen3 context;
-	public Level2 world;
+	public World2 world;
 	public Inventory buffer;
 	public TranslationEntry sourceEntry;
 	public ToolbarBuilder nodeMap;
@@ -16,7 +16,7 @@ public class GridPathFinder extends AbstractFlowController {
 		buffer.put(0, CommandRegistry.getInstance().findLayout(slots, world));
 	}
 
-	public GridPathFinder(Address inv, Level2 world, Vector3 target) {
+	public GridPathFinder(Address inv, World2 world, Vector3 target) {
 		this.slots = new SlotStorage(this, 3, 3);
 		this.buffer = new BufferContext();
 		this.world = world;
@@ -55,7 +55,7 @@ public class GridPathFinder extends AbstractFlowController {
 		super.releaseOwner(entity);
 
 		// Grid items go back to the entity only on the server; the result slot is never returned.
-		if (!world.clientSide) {
+		if (!world.isClientSide) {
 			for (int i = 0; i < 9; ++i) {
 				ItemStack2 itemstack = slots.getItem(i);
 
@@ -124,6 +124,6 @@ public class GridPathFinder extends AbstractFlowController {
 	public boolean isWritable(Event2 entityplayer) {
 		// False when the block at target is EMPTY; otherwise the entity must be within 8 blocks
 		// (64 = 8 squared) of the block centre.
-		return world.getBlock(target).getType() != HttpHeaderConstants.EMPTY ? false : entityplayer.distanceSquared(target.getX() + 0.5D, target.getY() + 0.5D, target.getZ() + 0.5D) <= 64.0D ? true : false;
+		return world.findEntry(target).getType() != HttpHeaderConstants.EMPTY ? false : entityplayer.distanceSquared(target.getX() + 0.5D, target.getY() + 0.5D, target.getZ() + 0.5D) <= 64.0D ? true : false;
 	}
 }

@@ -30,7 +30,7 @@ public class HazardBlock extends Block
     @Override
     public void onBlockDestroyed(World2 world,
                                  Vector3 pos,
-                                 BlockEntityRef blockEntity,
+                                 PropertyContainer blockEntity,
                                  float f,
                                  int i)
     {

@@ -35,7 +35,7 @@ public class HeldItemLayer implements LayerRenderer2<SwarmingMonsterEntity> {
             GlStateManager.translate(-0.0625f, 0.53125f, 0.21875f);
 
 
-            Item item = stack.getItem();
+            HttpPipelineConfig item = stack.getItem();
             ClientHolder client = ClientHolder.current();
 
             // Branches are tried in order and only the first match applies. The block case needs

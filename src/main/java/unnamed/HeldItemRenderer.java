@@ -20,7 +20,7 @@ public class HeldItemRenderer extends EntityRenderer9 {
             BlockState target = entity.getTarget();
             Block item = target.getBlock();
             Vector3 itemStack = new Vector3(entity);
-            World inventory = entity.getWorld();
+            World2 inventory = entity.getWorld();
             // Only drawn while the state differs from the world's and the block renders as a model.
             if (target != inventory.getBlockState(itemStack) && item.getRenderType() != -1 && item.getRenderType() == 3) {
                 GlState.pushMatrix();

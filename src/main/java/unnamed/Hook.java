@@ -24,7 +24,7 @@ public class Hook extends Block
     public boolean shouldRenderFace(
             World2 world,
             Vector3 pos,
-            BlockEntityRef blockEntityRef,
+            PropertyContainer blockEntityRef,
             Direction direction,
             ChatAction action,
             float f,
@@ -57,7 +57,7 @@ public class Hook extends Block
     }
 
     @Override
-    public int getLightValue(BlockEntityRef ill)
+    public int getLightValue(PropertyContainer ill)
     {
         return 0x100 & 0x3805;
     }
@@ -118,7 +118,7 @@ public class Hook extends Block
     }
 
     @Override
-    public BlockEntityRef getActualState(BlockEntityRef state, ResolveContext iblockaccess, Vector3 pos)
+    public PropertyContainer getActualState(PropertyContainer state, ResolveContext iblockaccess, Vector3 pos)
     {
         // Reads the same four neighbours as updateBounds: down, south, up and north.
         return state.withProperty(northProperty, isConnected(iblockaccess, pos.incrementX())).withProperty(poweredProperty, this.isConnected(iblockaccess, pos.incrementZ())).withProperty(southProperty, this.isConnected(iblockaccess, pos.stepYOffset())).withProperty(westProperty, this.isConnected(iblockaccess, pos.incrementY()));
@@ -142,7 +142,7 @@ public class Hook extends Block
     }
 
     @Override
-    public void addCollisionBoxes(World2 world, Vector3 pos, BlockEntityRef blockEntityRef, Bounds bounds, List<Bounds> list, Entity2 entity)
+    public void addCollisionBoxes(World2 world, Vector3 pos, PropertyContainer blockEntityRef, Bounds bounds, List<Bounds> list, Entity2 entity)
     {
         // Adds up to two boxes, each 1.5 high. One runs along the down/up axis if either of those
         // is connected. The other runs along the west/east axis if either of those is connected or

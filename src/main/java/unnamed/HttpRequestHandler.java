@@ -17,7 +17,7 @@ public class HttpRequestHandler extends Block
     }
     
     @Override
-    public PaletteColor getPaletteColor(final BlockEntityRef blockState) {
+    public PaletteColor getPaletteColor(final PropertyContainer blockState) {
         return PaletteColor.DEFAULT;
     }
 }

@@ -49,7 +49,7 @@ public class IceSurfaceBuilder extends Biome {
    }
 
    @Override
-   public void buildSurface(Level2 world, Random random, ShortStorage chunk, int x, int z, double noiseValue) {
+   public void buildSurface(World2 world, Random random, ShortStorage chunk, int x, int z, double noiseValue) {
       double colorNoise = TaskQueueThread.getValue((double)x * 0.25, (double)z * 0.25);
       if (colorNoise > 0.0) {
          // Masking gives the column inside the chunk, 0..15, also for negative coordinates: -1 &

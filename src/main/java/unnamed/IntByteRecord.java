@@ -14,7 +14,7 @@ public class IntByteRecord implements Visitor<NamedValueVisitor> {
       buffer.writeByte(this.flags);
    }
 
-   public Entity2 resolve(Level2 level) {
+   public Entity2 resolve(World2 level) {
       return level.entityAt(this.slotIndex);
    }
 

@@ -6,5 +6,5 @@ package unnamed;
 public interface Intersector {
    boolean sweepTest(OverlayLabel label, TextStyle style, float amount);
 
-   Level2 getBounds();
+   World2 getBounds();
 }

@@ -28,7 +28,7 @@ public class InventoryContainer2 extends PlannerBase {
 		super.releaseOwner(activator);
 		// Only the non-remote side hands items back, and only slots 0 and 1; the filtered slot is
 		// never returned.
-		if (!slots.isRemote) {
+		if (!slots.isClientSide) {
 			// return the contents of the two item slots to the player
 			ItemStack2 stackInSlot = textureId.getStack(0);
 			if(stackInSlot != null){
@@ -56,7 +56,7 @@ public class InventoryContainer2 extends PlannerBase {
 		super.onConnectionChanged(lattice);
 	}
 	
-	public InventoryContainer2(World host, Visitor2 visitor_, World2 world) {
+	public InventoryContainer2(World2 host, Visitor2 visitor_, World2 world) {
 		visitor = visitor_;
 			this.slots = world;
 			this.textureId = new ItemInventory(host.model, visitor_);

@@ -45,7 +45,7 @@ public class InventorySlot2 extends HttpPipelineConfig {
     }
 
     @Override
-    public Stack resolve(Stack stack, Level2 level, Event2 event) {
+    public Stack resolve(Stack stack, World2 level, Event2 event) {
         // The stack reports a 1-based slot, so it is shifted to the 0-based index that event
         // expects.
         int slot = LivingState.getSlotIndex(stack) - 1;

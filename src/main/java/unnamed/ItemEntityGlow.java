@@ -72,12 +72,12 @@ public class ItemEntityGlow extends Particle
         buffer.pos((double)(f5 + rotationX * f4 - rotationXY * f4), (double)(f6 - rotationZ * f4), (double)(f7 + rotationYZ * f4 - rotationXZ * f4)).tex(f1, f3).color(this.red, this.green, this.blue, 1f).light(j, k).endVertex();
     }
 
-    public ItemEntityGlow(Level2 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, PropertyContainer renderSettings)
+    public ItemEntityGlow(World2 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, PropertyContainer renderSettings)
     {
         super(world, x, y, z, velocityX, velocityY, velocityZ);
         this.renderSettings = renderSettings;
         this.setRenderer(ClientHolder.getInstance().getBlockRenderer().getModelShapes().getTexture(renderSettings));
-        this.gravity = renderSettings.getBlock().particleGravity;
+        this.gravity = renderSettings.getPropertyMap().particleGravity;
         float f = 0.6F;
         this.blue = f;
         this.green = f;
@@ -90,7 +90,7 @@ public class ItemEntityGlow extends Particle
     {
         // This replaces any holder passed to setLightSource with the current position.
         this.holder = new Vector3(this.posX, this.posY, this.posZ);
-        Block block = this.renderSettings.getBlock();
+        Block block = this.renderSettings.getPropertyMap();
 
         if (block == Blocks.NONE)
         {
@@ -114,14 +114,14 @@ public class ItemEntityGlow extends Particle
         this.holder = pos;
 
         // The tint also multiplies here, so combining this with refreshPosition applies two tints.
-        if (this.renderSettings.getBlock() == Blocks.NONE)
+        if (this.renderSettings.getPropertyMap() == Blocks.NONE)
         {
             return this;
         }
         else
         {
             // tint by the block's packed RGB colour at the given position
-            int i = this.renderSettings.getBlock().getColorAt((BlockAccess)this.world, pos);
+            int i = this.renderSettings.getPropertyMap().getColorAt((BlockAccess)this.world, pos);
             this.red *= (float)(i >> 16 & 255) / 255.0F;
             this.green *= (float)(i >> 8 & 255) / 255.0F;
             this.blue *= (float)(i & 255) / 255.0F;

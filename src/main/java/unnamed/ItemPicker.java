@@ -30,7 +30,7 @@ public class ItemPicker implements ChannelAccessor {
 	
 	// needs exactly one stack with a level and one without, both of the same kind
 	@Override
-	public boolean matches(ItemList inventory, Level2 world) {
+	public boolean matches(ItemList inventory, World2 world) {
 		ItemStack2 secondItem = null;
 		ItemStack2 firstItem = null;
 		for(int i = 0; i < inventory.getSize(); i++) {

@@ -89,7 +89,7 @@ public class ItemPullingInventory extends Slot {
             this.holder.add(ItemRegistry.ironItem);
         }
         // A PathingFilter with a non-empty holder gives both this entry and the gold entry above.
-        if (stack.getItem() instanceof PathingFilter && ((PathingFilter)stack.getItem()).getHolder() != ItemStack.EMPTY) {
+        if (stack.getItem() instanceof PathingFilter && ((PathingFilter)stack.getItem()).getHolder() != ItemStack2.EMPTY) {
             this.holder.add(ItemRegistry.dirtItem);
         }
         if (stack.getItem() instanceof LivingEntityWrapper) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public class ItemSlotMenu extends EntityBehavior {
 
-    public ItemStack inventory;
+    public ItemStack2 inventory;
     public HandlerHolder craftingGrid;
 
     @Override
@@ -19,8 +19,8 @@ public class ItemSlotMenu extends EntityBehavior {
      * way, after any drop.
      */
     @Override
-    public void onBreak(Level2 level, Vector3 pos, PropertyContainer state, BlockPos2 other) {
-        if (!level.getState(pos.incrementXOffset()).getBlock().getMaterial().isSolid()) {
+    public void onBreak(World2 level, Vector3 pos, PropertyContainer state, Block other) {
+        if (!level.findEntry(pos.incrementXOffset()).getBlock().getMaterial().isSolid()) {
             this.dropItems(level, pos, state, ~0x7cdf & 0x800);
             level.markDirty(pos);
         }

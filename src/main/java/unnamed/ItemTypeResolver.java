@@ -9,25 +9,25 @@ public class ItemTypeResolver extends Block {
 
 
    @Override
-   public PaletteColor getMaterial(BlockEntityRef state) {
+   public PaletteColor getPaletteColor(PropertyContainer state) {
       return PaletteColor.NONE;
    }
 
    @Override
-   public int getBlockTypeId(BlockEntityRef state) {
+   public int getBlockTypeId(PropertyContainer state) {
       // Unlike getMeta, this returns the id of every type unchanged.
       return state.get(typeKey).getId();
    }
 
    @Override
-   public AgentSettings createSettings() {
+   public AgentSettings createBlockStateContainer() {
       ValueSerializer[] properties = new ValueSerializer[1];
       properties[0] = typeKey;
       return new AgentSettings(this, properties);
    }
 
    @Override
-   public BlockEntityRef getStateForPlacement(Level2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) {
+   public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) {
       // A NONE meta yields HELMET, CHESTPLATE or NONE depending on the clicked face; every other
       // meta becomes LEGGINGS or BOOTS.
       if(meta == ArmorDefs.NONE.getId()) {
@@ -45,12 +45,12 @@ public class ItemTypeResolver extends Block {
    }
 
    @Override
-   public BlockEntityRef getRefById(int meta) {
+   public PropertyContainer getStateFromMeta(int meta) {
       return this.getRegistry().createRef(typeKey, ArmorDefs.fromId(meta));
    }
 
    @Override
-   public int getMeta(BlockEntityRef state) {
+   public int getMeta(PropertyContainer state) {
       ArmorDefs type = state.get(typeKey);
       // HELMET and CHESTPLATE save as the NONE id, so getRefById turns them back into NONE.
       return type != ArmorDefs.CHESTPLATE && type != ArmorDefs.HELMET?type.getId():ArmorDefs.NONE.getId();
@@ -65,7 +65,7 @@ public class ItemTypeResolver extends Block {
    }
 
    @Override
-   public ItemStack2 getPickStack(BlockEntityRef state) {
+   public ItemStack2 getPickStack(PropertyContainer state) {
       ArmorDefs type = state.get(typeKey);
       // Picking a HELMET or CHESTPLATE state gives the NONE stack, matching getMeta.
       return type != ArmorDefs.CHESTPLATE && type != ArmorDefs.HELMET?super.getPickStack(state):new ItemStack2(HttpPipelineConfig.wrap(this), 1, ArmorDefs.NONE.getId());

@@ -12,7 +12,7 @@ public class JitterTransform extends HttpPipelineConfig
      * sound, and records the use.
      */
     @Override
-    public ItemStack2 resolve(ItemStack2 stack, final Level2 level, final Event2 user) {
+    public ItemStack2 resolve(ItemStack2 stack, final World2 level, final Event2 user) {
         if (!user.abilities.infiniteItems) {
             --stack.damage;
         }

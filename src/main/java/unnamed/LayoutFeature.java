@@ -45,7 +45,7 @@ public class LayoutFeature extends ComponentBase {
     }
     @Override
     public boolean generate(
-            final Level2 level, final Random random, final IntBoundingBox box) {
+            final World2 level, final Random random, final IntBoundingBox box) {
         // Each fill passes the same block state for its edge and interior arguments. Where the
         // filled regions overlap, the order of these calls decides which block is placed.
         fillAreaWithEdges(

@@ -46,7 +46,7 @@ public class LayoutPiece extends BranchPiece {
      * Carves out the room and places the decoration chosen by the variant.
      */
     @Override
-    public boolean postProcess(Level2 world, Random rand, IntBoundingBox sbb) {
+    public boolean postProcess(World2 world, Random rand, IntBoundingBox sbb) {
         // When this check holds, nothing is placed and the method reports false.
         if (this.hasNeighborOfType(world, sbb)) {
             return false;

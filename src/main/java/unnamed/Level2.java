@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class Level2 extends SoundEngine {
+public class Level2 extends World2 {
 
 	public String name;
 	public LeftShiftEncoder owner;

@@ -11,7 +11,7 @@ public class LightningBolt extends AbstractPostBody {
     public Tracker tracker;
     public ByteBufInputStream inputStream;
 
-    public LightningBolt(Level2 world, double x, double y, double z) {
+    public LightningBolt(World2 world, double x, double y, double z) {
         super(world);
         this.setPositionAndRotation(x, y, z, 0.0F, 0.0F);
         this.ticksLeft = 2;

@@ -4,10 +4,10 @@ import java.util.concurrent.Callable;
 
 public class ListSummaryTask implements Callable {
     public HeldItemRenderer2 formatter;
-    public World items;
+    public World2 items;
     public PlainTextFormatter loader;
 
-    public ListSummaryTask(World world) {
+    public ListSummaryTask(World2 world) {
         this.items = world;
     }
 
@@ -19,6 +19,6 @@ public class ListSummaryTask implements Callable {
     public String describe() {
         // Collects the entities twice, so the count and the listing can differ if the world
         // changes between the calls.
-        return World.collectEntities(items).size() + StringTable3.keys[0x1f4] + World.collectEntities(items).toString();
+        return World2.collectEntities(items).size() + StringTable3.keys[0x1f4] + World2.collectEntities(items).toString();
     }
 }

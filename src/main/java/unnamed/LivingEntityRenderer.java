@@ -94,7 +94,7 @@ public class LivingEntityRenderer<T extends WaterVehicle> extends EntityRenderer
         int i1 = entity.getBlockOffset();
         PropertyContainer propertyContainer = entity.getDisplayProperties();
         // A render type of -1 skips drawing the block.
-        if (propertyContainer.getBlock().getRenderType() != -1) {
+        if (propertyContainer.getPropertyMap().getRenderType() != -1) {
             GlStateManager.pushMatrix();
             // This replaces the entity texture, so that texture is bound again after the block is
             // drawn.

@@ -7,7 +7,7 @@ import io.netty.handler.codec.EncoderException;
 public class LivingEntityWrapper extends HttpPipelineConfig {
 
   public float width;
-  public ItemStack delegate;
+  public ItemStack2 delegate;
   public EncoderException error;
 
 
@@ -23,7 +23,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
 
 
   @Override
-  public CursorArgs resolve(CursorArgs args, Level2 world, Event2 distanceSq) {
+  public CursorArgs resolve(CursorArgs args, World2 world, Event2 distanceSq) {
     distanceSq.handle(args, getWeight(args));
     return args;
   }
@@ -69,7 +69,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
 
 
   @Override
-  public boolean canPlaceAt(CursorArgs args, Level2 world, Block color, Vector3 pos,
+  public boolean canPlaceAt(CursorArgs args, World2 world, Block color, Vector3 pos,
       LivingEntity2 side) {
     if (color.getOcclusion(world, pos) != 0.0) {
       // Side is stored under key 2 only for blocks with nonzero occlusion. Placement is always
@@ -109,7 +109,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
   }
 
 
-  public LivingEntityWrapper(ItemStack k) {
+  public LivingEntityWrapper(ItemStack2 k) {
     delegate = k;
     bufferSize = 0x4099 & 0x503;
     this.setPriority(k.getPriority());

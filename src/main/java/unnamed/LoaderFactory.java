@@ -3,7 +3,7 @@ package unnamed;
 public class LoaderFactory implements ModelFactory {
 
 	public TextFlagMessage message;
-	public Level2 level;
+	public World2 level;
 	public Vector3 origin;
 
 	@Override
@@ -13,7 +13,7 @@ public class LoaderFactory implements ModelFactory {
 		return new FlowControllerImpl(address, this.level, this.origin, context);
 	}
 
-	public LoaderFactory(final Level2 level,
+	public LoaderFactory(final World2 level,
 	                           final Vector3 origin) {
 		this.level = level;
 		this.origin = origin;

@@ -13,7 +13,7 @@ public interface LookupSource
 	
 	WorldEntity lookup(final Vector3 position);
 	
-	int indexOf(final Vector3 position, final BlockIds ids);
+	int indexOf(final Vector3 position, final ChatAction ids);
 	
 	LayerType getDescriptor();
 	

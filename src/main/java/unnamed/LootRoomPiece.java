@@ -62,7 +62,7 @@ public class LootRoomPiece extends AbstractWorldFeature
 	 * position is not reported as a failure.
 	 */
 	@Override
-	public boolean postProcess(Level2 worldIn, Random random,
+	public boolean postProcess(World2 worldIn, Random random,
 			IntBoundingBox box)
 	{
 		// A negative minLevel means the vertical placement is not fixed yet; once set it is

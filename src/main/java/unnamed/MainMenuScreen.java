@@ -54,7 +54,7 @@ public class MainMenuScreen extends BaseScreen implements Callback4 {
         // the world and opens BaseScreen2; false respawns the player and closes the screen.
         if (flag) {
             game.world.disconnect();
-            game.loadWorld((World) null);
+            game.loadWorld((World2) null);
             game.displayScreen(new BaseScreen2());
         } else {
             game.player.respawn();

@@ -91,7 +91,7 @@ public class MansionPieceGenerator extends RandomizedPlacement {
      * that did not go in.
      */
     @Override
-    public boolean postProcess(World world, Random random, IntBoundingBox boundingbox) {
+    public boolean postProcess(World2 world, Random random, IntBoundingBox boundingbox) {
         if (!tryPlace(world, boundingbox, 0x80 & 0x701)) {
             return (0x1e & 0x241) != 0;
         } else {

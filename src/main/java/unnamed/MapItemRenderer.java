@@ -15,7 +15,7 @@ public class MapItemRenderer extends PacketRouter2 {
      * redraws pixels only while the item is in hand.
      */
     @Override
-    public void drawText(ItemStack2 stack, Level2 level, Entity2 entity, int idx, boolean inHand) {
+    public void drawText(ItemStack2 stack, World2 level, Entity2 entity, int idx, boolean inHand) {
         if (!level.isRemote) {
             ColorPicker map = getOrCreateMapState(stack, level);
 
@@ -38,7 +38,7 @@ public class MapItemRenderer extends PacketRouter2 {
      * The state is stored under the key prefix plus the stack's map key. Only the server creates a
      * missing state, so on the client this can return null.
      */
-    public ColorPicker getOrCreateMapState(ItemStack2 stack, Level2 level) {
+    public ColorPicker getOrCreateMapState(ItemStack2 stack, World2 level) {
         String s = StringLiteralTable.literals[309] + stack.getMapKey();
         ColorPicker i = (ColorPicker) level.getData(ColorPicker.class, s);
 
@@ -77,7 +77,7 @@ public class MapItemRenderer extends PacketRouter2 {
      * Redraws part of the 128x128 map around the player. It does nothing for other dimensions or
      * for entities that are not Event2.
      */
-    public void calculateMapColors(Level2 level, Entity2 entity, ColorPicker colorPicker) {
+    public void calculateMapColors(World2 level, Entity2 entity, ColorPicker colorPicker) {
         if (level.dimension.getId() == colorPicker.dimension && entity instanceof Event2) {
             // This is the number of blocks per pixel; for example, scale 3 gives 8.
             int l = 1 << colorPicker.scale;
@@ -233,13 +233,13 @@ public class MapItemRenderer extends PacketRouter2 {
     }
 
     @Override
-    public Visitor resolveRoute(ItemStack2 stack, Level2 level, Event2 event) {
+    public Visitor resolveRoute(ItemStack2 stack, World2 level, Event2 event) {
         ColorPicker i1 = this.getOrCreateMapState(stack, level);
         return i1.resolve(stack, level, event);
     }
 
     @Override
-    public void handleEvent(ItemStack2 stack, Level2 level, Event2 event) {
+    public void handleEvent(ItemStack2 stack, World2 level, Event2 event) {
         // Replaces the state under the stack's key with one a scale step larger, capped at 4,
         // keeping the old centre and dimension.
         if (stack.isMapItem()) {
@@ -266,7 +266,7 @@ public class MapItemRenderer extends PacketRouter2 {
     /**
      * A missing id gets an empty state with no position set, which is stored immediately.
      */
-    public static ColorPicker getMapStateById(int mapId, Level2 level) {
+    public static ColorPicker getMapStateById(int mapId, World2 level) {
         String s = StringLiteralTable.literals[309] + mapId;
         ColorPicker i1 = (ColorPicker) level.getData(ColorPicker.class, s);
 

@@ -41,7 +41,7 @@ public class MapTileRenderer extends Widget {
 	public Random random = new Random();
 	public UnpooledDirectByteBuf byteBuffer;
 
-	public MapTileRenderer(Address owner, Level2 state, MapListener listener) {
+	public MapTileRenderer(Address owner, World2 state, MapListener listener) {
 		super(new MapStateCache(owner, state));
 		this.owner = owner;
 		this.mapData = (MapStateCache) stateCache;

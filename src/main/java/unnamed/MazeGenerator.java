@@ -13,7 +13,7 @@ public class MazeGenerator extends StructureFeature {
     }
     
     @Override
-    public boolean postProcess(final Level2 level, final Random random, final IntBoundingBox intBoundingBox) {
+    public boolean postProcess(final World2 level, final Random random, final IntBoundingBox intBoundingBox) {
         // Clears only the layer y = 8 inside x and z 1-14, which sits above the ring built at y =
         // 7.
         fillArea(level, intBoundingBox, 1, 8, 0, 14, 8, 14, MazeGenerator.airState);

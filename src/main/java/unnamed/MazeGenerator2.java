@@ -31,7 +31,7 @@ public class MazeGenerator2 extends RandomizedPlacement {
    }
 
    @Override
-   public boolean postProcess(Level2 world, Random rand, IntBoundingBox boundingExtent) {
+   public boolean postProcess(World2 world, Random rand, IntBoundingBox boundingExtent) {
       this.fillAreaWithEdges(
          world, boundingExtent, 0, -4, 0, this.minLevel - 1, 0, this.yOffset - 1, HttpHeaderConstants.blockA.getDefaultState(), HttpHeaderConstants.blockA.getDefaultState(), false
       );

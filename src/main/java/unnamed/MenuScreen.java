@@ -38,7 +38,7 @@ public class MenuScreen extends ComponentContainer {
         } else if(backButton.isMouseOver(x, y)){
             ClickContext.current().playSound(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[0x20a3 & 0x18a7]), 1f));
             ClickContext.cursor.reset();
-            ClickContext.setWorld((World)null);
+            ClickContext.setWorld((World2)null);
             ClickContext.setPackets(new PacketSender());
         }
     }

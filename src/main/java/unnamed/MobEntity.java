@@ -10,7 +10,7 @@ public class MobEntity extends LivingEntity {
 	public LocalEventLoop eventLoop;
 	public int idleTicks = 0;
 	
-    public MobEntity(Level2 world) {
+    public MobEntity(World2 world) {
         super(world);
         this.silent = false;
         this.hurtTime = 3;
@@ -80,7 +80,7 @@ public class MobEntity extends LivingEntity {
     }
 
     @Override
-    public void playAmbientSound(Vector3 pos, BlockPos2 secondPos) {
+    public void playAmbientSound(Vector3 pos, Block secondPos) {
         this.playSound(SoundNames.values[1007], 0.15F, 1.0F);
     }
 

@@ -41,7 +41,7 @@ public class MobEntity2 extends MobBase {
 		return true;
 	}
 
-	public MobEntity2(Level2 level) {
+	public MobEntity2(World2 level) {
 		super(level);
 	}
 
@@ -83,7 +83,7 @@ public class MobEntity2 extends MobBase {
 		return GameContext.getStateAt(anchorPos).getBlock() instanceof SupportBlock;
 	}
 
-	public static MobEntity2 spawn(Level2 level, Vector3 rayResult) {
+	public static MobEntity2 spawn(World2 level, Vector3 rayResult) {
 		MobEntity2 entity = new MobEntity2(level, rayResult);
 		// The entity is marked persistent before it joins the level.
 		entity.persistent = true;
@@ -101,7 +101,7 @@ public class MobEntity2 extends MobBase {
 		return 9;
 	}
 
-	public static MobEntity2 findAt(Level2 level, Vector3 pos) {
+	public static MobEntity2 findAt(World2 level, Vector3 pos) {
 		int x = pos.getX();
 		int y = pos.getY();
 		int z = pos.getZ();
@@ -123,7 +123,7 @@ public class MobEntity2 extends MobBase {
 		return -0.4125F * 0.15151516F;
 	}
 
-	public MobEntity2(Level2 level, Vector3 pos) {
+	public MobEntity2(World2 level, Vector3 pos) {
 		super(level, pos);
 
 		// Set the actual entity location with an offset from the block position

@@ -15,11 +15,11 @@ public class MobLayerRenderer extends HttpPipelineConfig {
     public SocksCmdResponseDecoder responseDecoder;
 
     @Override
-    public boolean shouldRenderFace(RenderContext context, Creature entity, Level2 world, Vector3 pos,
+    public boolean shouldRenderFace(RenderContext context, Creature entity, World2 world, Vector3 pos,
                                     ChatAction face, float x, float y, float z) {
-        BlockEntityRef state = world.getBlockEntityRef(pos);
+        PropertyContainer state = world.findEntry(pos);
         if (AbstractPipeBlock.isPassable(state)) {
-            if (!world.remote) {
+            if (!world.isClientSide) {
                 // Blocks whose property map is not an AbstractPipeBlock count as PipeSide.NONE, so
                 // no vertical lift.
                 PipeSide side = state.getPropertyMap() instanceof AbstractPipeBlock ? state.getValue(((AbstractPipeBlock)state.getPropertyMap()).getConnectionType()) : PipeSide.NONE;

@@ -21,10 +21,10 @@ public class MobSpawnRule extends WanderingEntity {
 	}
 
 	@Override
-	public void tickSpawn(Level2 world, Vector3 pos,
+	public void tickSpawn(World2 world, Vector3 pos,
 			PropertyContainer state, float chance, int fortune) {
 		// Drops are spawned only when world.isRemote is false.
-		if (!world.isRemote) {
+		if (!world.isClientSide) {
 			int dropCount = 1;
 			int age = (Integer) state
 					.getValue(AGE);
@@ -50,15 +50,15 @@ public class MobSpawnRule extends WanderingEntity {
 	}
 
 	@Override
-	public boolean canSeeTarget(Level2 world, Vector3 pos,
+	public boolean canSeeTarget(World2 world, Vector3 pos,
 			PropertyContainer state) {
-		Block block = world.getBlockState(
+		Block block = world.findEntry(
 				pos.incrementXOffset()).getBlock();
 		return this.isValidTarget(block);
 	}
 
 	@Override
-	public HttpPipelineConfig getSpawnInfo(Level2 world, Vector3 pos) {
+	public HttpPipelineConfig getSpawnInfo(World2 world, Vector3 pos) {
 		return StateCodec.cropItem;
 	}
 
@@ -91,7 +91,7 @@ public class MobSpawnRule extends WanderingEntity {
 	}
 
 	@Override
-	public void updateTick(Level2 world, Vector3 pos,
+	public void updateTick(World2 world, Vector3 pos,
 			PropertyContainer state, Random random) {
 		int age = (Integer) state
 				.getValue(AGE);
@@ -102,7 +102,7 @@ public class MobSpawnRule extends WanderingEntity {
 			state = state.withValue(
 					MobSpawnRule.AGE,
 					age + 1);
-			world.setState(pos, state,
+			world.setBlockState(pos, state,
 					2);
 		}
 

@@ -7,7 +7,7 @@ public class MobTargeting {
 	 * Branches are tested in order and the first match decides. For example, a passable block
 	 * returns before any instanceof test, so reordering changes results.
 	 */
-	public static boolean canTarget(Block block, BlockEntityRef state) {
+	public static boolean canTarget(Block block, PropertyContainer state) {
 		if (block.isPassable()) {
 			return (0xa00 & ~0x7f4b) != 0;
 		} else if (block.isTranslucent()) {
@@ -46,7 +46,7 @@ public class MobTargeting {
 		cachedRegistry = DisplayUtils.getGlVersion().getSettings().getDefaults().setRegistry(BlockRegistry2.AIR.getContext());
 	}
 
-	public static BlockEntityRef getDefaultContext() {
+	public static PropertyContainer getDefaultContext() {
 		return BlockRegistry2.AIR.getContext();
 	}
 
@@ -54,12 +54,12 @@ public class MobTargeting {
 		Block air = BlockRegistry2.AIR;
 		// Short-circuits, so the block below is checked for translucency only when a neighbour
 		// lookup finds air.
-		return source.findEntry(target.stepYOffset()).getBlock() != air && source.findEntry(target.incrementX()).getBlock() != air && source.findEntry(target.incrementZ()).getBlock() != air && source.findEntry(target.incrementY()).getBlock() != air ? (~0x1eff & 0x1672) != 0 : source.findEntry(target.incrementXOffset()).getBlock().isTranslucent();
+		return source.findEntry(target.stepYOffset()).getPropertyMap() != air && source.findEntry(target.incrementX()).getPropertyMap() != air && source.findEntry(target.incrementZ()).getPropertyMap() != air && source.findEntry(target.incrementY()).getPropertyMap() != air ? (~0x1eff & 0x1672) != 0 : source.findEntry(target.incrementXOffset()).getPropertyMap().isTranslucent();
 	}
 
-	public static boolean hasClearPathWithFallback(LookupSource source, BlockEntityRef state, Vector3 target) {
+	public static boolean hasClearPathWithFallback(LookupSource source, PropertyContainer state, Vector3 target) {
 		// canTarget runs first, so rejected blocks never reach the neighbour lookups in
 		// hasClearPath.
-		return !canTarget(state.getBlock(), state) ? (0x30a2 & 0x4a01) != 0 : hasClearPath(source, target);
+		return !canTarget(state.getPropertyMap(), state) ? (0x30a2 & 0x4a01) != 0 : hasClearPath(source, target);
 	}
 }

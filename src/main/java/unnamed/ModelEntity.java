@@ -12,7 +12,7 @@ public class ModelEntity extends ParticleEffect {
     /**
      * The particle does not move or slow down, starts at full scale and alpha, and lasts 30 ticks.
      */
-    public ModelEntity(final Level2 level, final double x, final double y, final double z) {
+    public ModelEntity(final World2 level, final double x, final double y, final double z) {
         super(level, x, y, z, 0.0D, 0.0D, 0.0D);
         this.particleScaleX = 1.0F;
         this.particleScaleY = 1.0F;

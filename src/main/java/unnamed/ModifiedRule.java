@@ -11,7 +11,7 @@ public class ModifiedRule extends WanderingCreature {
 	}
 	
 	@Override
-	public ItemStack2 adjust(ItemStack2 stack, Level2 level,
+	public ItemStack2 adjust(ItemStack2 stack, World2 level,
 			Event2 event) {
 		// Super runs for its side effects only; its result is dropped for a fresh default stack.
 		super.adjust(stack, level, event);

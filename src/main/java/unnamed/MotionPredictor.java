@@ -8,7 +8,7 @@ public class MotionPredictor extends EntityBehavior2 {
     public ItemStack2 predictPosition(MotionState motionState, ItemStack2 proposedAction) {
 
         ChatAction targetBlock = WorldAccess.getBlock(motionState.getBlockId());
-        Level2 worldIn = motionState.getWorld();
+        World2 worldIn = motionState.getWorld();
 
         // Each coordinate is offset by 1.125 times the block offset. For example, an x offset of 1
         // gives x + 1.125.

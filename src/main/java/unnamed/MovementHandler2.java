@@ -21,7 +21,7 @@ public class MovementHandler2 extends CustomNavigator {
 	}
 	
 	@Override
-	public boolean shouldRenderFace(ItemStack2 stack, Creature creature, Level2 level2, Vector3 vector,
+	public boolean shouldRenderFace(ItemStack2 stack, Creature creature, World2 level2, Vector3 vector,
 		Facing facing, float f, float f1, float f2) {
 		// An empty stack never places anything.
 		if (stack.count == 0) {
@@ -29,7 +29,7 @@ public class MovementHandler2 extends CustomNavigator {
 		} else if (!creature.canInteract(vector, facing, stack)) {
 			return false;
 		} else {
-			BlockEntityRef entity = level2.getBlockEntity(vector);
+			PropertyContainer entity = level2.getBlockEntity(vector);
 			Block block = entity.getBlock();
 			Vector3 anchor = vector;
 			// otherwise the target block moves one step along the clicked side

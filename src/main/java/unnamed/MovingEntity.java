@@ -9,7 +9,7 @@ public class MovingEntity extends HttpPipelineConfig {
     * The constructor always overwrites this value of about 4.0 with the stack's speed.
     */
    public float speedMultiplier = 8.461538F * 0.47272727F;
-   public ItemStack holder;
+   public ItemStack2 holder;
    public Set<Block> affectedItems;
    public float baseSpeed;
 
@@ -25,7 +25,7 @@ public class MovingEntity extends HttpPipelineConfig {
    }
 
    @Override
-   public boolean canPlaceAt(ItemStack2 stack, Level2 level, Block block, Vector3 pos, LivingEntity2 entity) {
+   public boolean canPlaceAt(ItemStack2 stack, World2 level, Block block, Vector3 pos, LivingEntity2 entity) {
       if (block.computeOffset(level, pos) != 0.0) {
          // Applies effect amount 1 only when the block reports a nonzero offset.
          stack.applyEffect(~0x779c & 0x511, entity);
@@ -57,7 +57,7 @@ public class MovingEntity extends HttpPipelineConfig {
       return this.holder.getItemType() == other.getItemType() ? (0xca5 & 0x5149) != 0 : super.canMerge(stack, other);
    }
 
-   public MovingEntity(float speed, ItemStack stack, Set<Block> affectedItems) {
+   public MovingEntity(float speed, ItemStack2 stack, Set<Block> affectedItems) {
       this.holder = stack;
       this.affectedItems = affectedItems;
       // The buffer size is always 1.
@@ -80,7 +80,7 @@ public class MovingEntity extends HttpPipelineConfig {
       return this.holder.getFlagBits();
    }
 
-   public ItemStack getHolder() {
+   public ItemStack2 getHolder() {
       return this.holder;
    }
 }

@@ -8,9 +8,9 @@ import java.util.Random;
  */
 public interface Mutator
 {
-    public abstract void apply(Level2 level, Random rand, Vector3 pos, PropertyContainer info);
+    public abstract void apply(World2 level, Random rand, Vector3 pos, PropertyContainer info);
 
-    public abstract boolean test(Level2 level, Vector3 pos, PropertyContainer info, boolean largeBiome);
+    public abstract boolean test(World2 level, Vector3 pos, PropertyContainer info, boolean largeBiome);
 
-    public abstract boolean canApply(Level2 level, Random rand, Vector3 pos, PropertyContainer info);
+    public abstract boolean canApply(World2 level, Random rand, Vector3 pos, PropertyContainer info);
 }

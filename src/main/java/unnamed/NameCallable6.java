@@ -7,15 +7,15 @@ public class NameCallable6 implements Callable
   public EntryFilter filter;
   public OptionEntry source;
   public StatusCodeExtractor fallback;
-  public World node;
+  public World2 node;
 
-  public NameCallable6(World world)
+  public NameCallable6(World2 world)
   {
     this.node = world;
   }
   public String describe() {
     // Picks one of two strings by whether the world state has an owner.
-    return World.getState(this.node).getOwner() == null ? ArchiveStrings.strings[42] : ArchiveStrings.strings[43];
+    return World2.getState(this.node).getOwner() == null ? ArchiveStrings.strings[42] : ArchiveStrings.strings[43];
   }
 
   @Override

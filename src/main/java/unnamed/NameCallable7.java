@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public class NameCallable7 implements Callable {
-   public World holder;
+   public World2 holder;
 
-   public NameCallable7(World world) {
+   public NameCallable7(World2 world) {
       this.holder = world;
    }
 
@@ -18,6 +18,6 @@ public class NameCallable7 implements Callable {
     * Returns the value of the entry looked up for the held world.
     */
    public String getName() {
-      return World.lookupEntry(this.holder).entry.getValue();
+      return World2.lookupEntry(this.holder).entry.getValue();
    }
 }

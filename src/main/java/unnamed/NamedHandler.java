@@ -2,9 +2,9 @@ package unnamed;
 
 
 public class NamedHandler extends BlockRegistry {
-	public ItemStack source;
+	public ItemStack2 source;
 
-	public NamedHandler(ItemStack source) {
+	public NamedHandler(ItemStack2 source) {
 		super();
 		this.source = source;
 		this.bufferSize = ~0x78c6 & 0x3085;
@@ -23,15 +23,15 @@ public class NamedHandler extends BlockRegistry {
 	}
 
 	@Override
-	public boolean shouldRenderFace(RenderContext context, Event2 event, Level2 level, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ) {
+	public boolean shouldRenderFace(RenderContext context, Event2 event, World2 level, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ) {
 		// False when the neighbour across this face cannot be passed.
 		if (!event.canPass(pos.stepAlong(face), face, context)) {
 			return (0x10 & 0x2400) != 0;
 		} else {
-			PropertyContainer state = level.getState(pos);
+			PropertyContainer state = level.findEntry(pos);
 			Block block = state.getPropertyMap();
 			// Only a face other than DOWN with air above can emit; every other case ends false.
-			if (face != ChatAction.DOWN && level.getState(pos.incrementScaleY()).getPropertyMap().getMaterial() == Material.AIR) {
+			if (face != ChatAction.DOWN && level.findEntry(pos.incrementScaleY()).getPropertyMap().getMaterial() == Material.AIR) {
 				if (block == HttpHeaderConstants.FIRST_BLOCK) {
 					return this.emitFace(context, event, level, pos, HttpHeaderConstants.FIRST_FACE.getFace());
 				}
@@ -51,7 +51,7 @@ public class NamedHandler extends BlockRegistry {
 		}
 	}
 
-	public boolean emitFace(RenderContext context, Event2 event, Level2 level, Vector3 pos, PropertyContainer state) {
+	public boolean emitFace(RenderContext context, Event2 event, World2 level, Vector3 pos, PropertyContainer state) {
 		// The vertex sits at the block centre: each offset works out to 0.5.
 		level.addVertex((float)pos.getX() + 1.3265306F * 0.37692308F, (float)pos.getY() + 1.4255319F * 0.35074627F, (float)pos.getZ() + 1.2727273F * 0.39285716F, state.getPropertyMap().bounds.getX(), (state.getPropertyMap().bounds.getZ() + 1.0F) / 2.0F, state.getPropertyMap().bounds.getY() * (1.2857143F * 0.62222224F));
 		// Returns true either way; skipEmit only skips the record and the dispatch.

@@ -25,7 +25,7 @@ public class NavigatingEntity extends AbstractSlotContainer implements PositionS
         return HttpHeaderConstants.CONTAINER.getDefaultProperties();
     }
 
-    public NavigatingEntity(final Level2 world)
+    public NavigatingEntity(final World2 world)
     {
         super(world);
         // Starts with the flag on and the count at -1, so the first server step can try a transfer
@@ -71,7 +71,7 @@ public class NavigatingEntity extends AbstractSlotContainer implements PositionS
     }
 
     @Override
-    public Level2 getLevel()
+    public World2 getLevel()
     {
         return this.level;
     }
@@ -134,7 +134,7 @@ public class NavigatingEntity extends AbstractSlotContainer implements PositionS
         return ((~0x7CB7 & 0x3092) != 0x0);
     }
 
-    public NavigatingEntity(final Level2 world, final double x, final double y, final double z)
+    public NavigatingEntity(final World2 world, final double x, final double y, final double z)
     {
         super(world, x, y, z);
         this.refreshRequired = ((0x1549 & ~0x37E8) != 0x0);

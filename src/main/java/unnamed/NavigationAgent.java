@@ -28,8 +28,8 @@ public class NavigationAgent extends AgentBase {
     }
 
     @Override
-    public int getPower(Level2 world, Vector3 blockPos) {
-        PropertyContainer state = world.getState(blockPos);
+    public int getPower(World2 world, Vector3 blockPos) {
+        PropertyContainer state = world.findEntry(blockPos);
         // Keeps only the two state bits (mask 3), so the result is ordinal minus 4, from 0 to 3.
         return state.getPropertyMap().encodeMeta(state) & (7 & ~0x7cfc);
     }
@@ -67,10 +67,10 @@ public class NavigationAgent extends AgentBase {
     }
 
     @Override
-    public void tickAgent(Level2 world, Event2 context, Vector3 blockPos, PropertyContainer state, WorldEntity source) {
+    public void tickAgent(World2 world, Event2 context, Vector3 blockPos, PropertyContainer state, WorldEntity source) {
         // Replaces the block and drops a stack only on the server side, and only when the target
         // is SOLID. Anything else goes to the parent.
-        if (!world.clientSide && (context.getTarget() != null) && (context.getTarget().getKind() == StringTable4.SOLID)) {
+        if (!world.isClientSide && (context.getTarget() != null) && (context.getTarget().getKind() == StringTable4.SOLID)) {
             context.setBlock(RegistryBootstrap.cachedEntryArrayAG[Block.getId(this)]);
             placeEntity(world, blockPos, new ItemStack2(HttpPipelineConfig.fromBlock(this), 0x32fb & 1, state.getValue(stateProperty).getOrdinal() - (0x215 & ~0x7fb3)));
         } else {
@@ -90,7 +90,7 @@ public class NavigationAgent extends AgentBase {
     }
 
     @Override
-    public void trySpawn(Level2 world, Vector3 pos, PropertyContainer state, int modifier) {
+    public void trySpawn(World2 world, Vector3 pos, PropertyContainer state, int modifier) {
         // Fires with a chance of one in modifier, and only while the state is SPAWNING.
         if (state.getValue(stateProperty) == AgentState.SPAWNING && (world.random.nextInt(modifier) == 0)) {
             placeEntity(world, pos, new ItemStack2(StringTable4.SPAWN, 0x31 & ~0xc30, 0x2161 & 0x808));

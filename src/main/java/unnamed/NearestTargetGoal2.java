@@ -74,7 +74,7 @@ public class NearestTargetGoal2<T extends Entity2> extends AbstractHandle {
 
     @Override
     public boolean findTarget() {
-        Level2 level = this.entity.world;
+        World2 level = this.entity.world;
 
         // The search box is widened by radius horizontally and by 3 vertically.
         List<T> list = level.getEntitiesOfClass(

@@ -15,7 +15,7 @@ public class NeighborSampler extends Sampler
     }
 
     @Override
-    public boolean test(Level2 world, Random random, Vector3 pos)
+    public boolean test(World2 world, Random random, Vector3 pos)
     {
         // Both the block below and the block above must be AIR.
         if (world.getBlockState(pos.down()).getBlock() != HttpHeaderConstants.AIR)

@@ -8,12 +8,12 @@ public class NeighborSpreadRule extends Sampler {
     public BoundedAreaWrapper tiles;
 
     @Override
-    public boolean test(Level2 world, Random rand, Vector3 pos) {
+    public boolean test(World2 world, Random rand, Vector3 pos) {
         // Growth only starts in an empty spot with a BASE block directly above it.
-        if (!world.isEmpty(pos)) {
+        if (!world.contains(pos)) {
             return (0x49C0 & 0x69CC) == 0x1EF1 + 0x4860 - 0xE3E0;
         }
-        if (world.getBlockState(pos.incrementScaleY()).getBlock() != Blocks.BASE) {
+        if (world.findEntry(pos.incrementScaleY()).getBlock() != Blocks.BASE) {
             return false;
         }
         // Flag 2 is passed to every placement made by this rule.
@@ -22,11 +22,11 @@ public class NeighborSpreadRule extends Sampler {
             // Each of the 1500 tries samples a spot up to 7 blocks away horizontally and up to 11
             // blocks down.
             Vector3 offset = pos.addInts(rand.nextInt(8) - rand.nextInt(8), -rand.nextInt(12), rand.nextInt(8) - rand.nextInt(8));
-            boolean correctSoil = world.getBlockState(offset).getBlock().getMaterial() == SpawnProfile.EMPTY;
+            boolean correctSoil = world.findEntry(offset).getBlock().getMaterial() == SpawnProfile.EMPTY;
             if (correctSoil) {
                 int storageEntity = 0;
                 for (ChatAction side : ChatAction.values()) {
-                    if (world.getBlockState(offset.stepAlong(side)).getBlock() == Blocks.GROWTH) {
+                    if (world.findEntry(offset.stepAlong(side)).getBlock() == Blocks.GROWTH) {
                         storageEntity++;
                         // The count stops at 2, because only an exact count of one matters for the
                         // rule below.

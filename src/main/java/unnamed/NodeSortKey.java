@@ -18,7 +18,7 @@ public class NodeSortKey extends StructureFeature {
     }
 
     @Override
-    public boolean postProcess(Level2 world, Random random, IntBoundingBox chunkBox) {
+    public boolean postProcess(World2 world, Random random, IntBoundingBox chunkBox) {
         // The north neighbour is used below without a null check, so this piece needs one; a
         // missing neighbour throws at the first use.
         final TreeNode4 neighbor = sourceData.neighbors[ChatAction.NORTH.getIndex()];

@@ -178,7 +178,7 @@ public class NodeTreeWidget extends Widget {
 
     }
 
-    public NodeTreeWidget(World world, Inventory inventory) {
+    public NodeTreeWidget(World2 world, Inventory inventory) {
         super(new EntityGridLayer(world, inventory));
         this.inventory = inventory;
         this.xSize = 0x2e6 & 0xcf7;

@@ -26,7 +26,7 @@ public class PageSelectorPanel extends Widget {
         PageSelectorPanel.defaultTexture = new ResourceLocation(StringTable3Holder.literals[708]);
     }
     
-    public PageSelectorPanel(final Address address, final Visitor2 player, final Level2 world) {
+    public PageSelectorPanel(final Address address, final Visitor2 player, final World2 world) {
         super(new InventoryContainer2(address, player, world));
         this.player = player;
         // The model supplies the title drawn in drawForeground.

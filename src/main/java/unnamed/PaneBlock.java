@@ -9,7 +9,7 @@ import java.util.Random;
  * Pane block whose four connection flags are worked out from the neighbouring blocks each time
  * they are needed, never stored.
  */
-public class PaneBlock extends BlockPos2 {
+public class PaneBlock extends Block {
     public static BooleanProperty connectNegZ;
     public RegionFileCache regionFileCache;
     public static BooleanProperty connectPosX;
@@ -21,7 +21,7 @@ public class PaneBlock extends BlockPos2 {
 
     // Adds one box per axis: a full-length bar, a half bar toward the connected side, or nothing.
     @Override
-    public void addCollisionBoxesToList(Level2 world, Vector3 pos, BlockEntityRef state, BlockBounds mask, List<BlockBounds> list, EffectHolder entity) {
+    public void addCollisionBoxesToList(World2 world, Vector3 pos, PropertyContainer state, BlockBounds mask, List<BlockBounds> list, EffectHolder entity) {
         // The flags are named after the four neighbour offsets; each bar goes toward the side
         // whose flag is set.
         boolean negZ = this.canPaneConnectTo(world.getBlockState(pos.stepYOffset()).getBlock());
@@ -71,7 +71,7 @@ public class PaneBlock extends BlockPos2 {
     }
 
     @Override
-    public BlockEntityRef getActualState(BlockEntityRef state, ResolveContext world, Vector3 pos) {
+    public PropertyContainer getActualState(PropertyContainer state, ResolveContext world, Vector3 pos) {
         // Uses the same neighbour-to-flag mapping as the collision and bounds code, so the shape
         // drawn matches the shape that collides.
         return state.withValue(connectNegZ, this.canPaneConnectTo(world.findEntry(pos.stepYOffset()).getBlock())).withValue(connectPosZ, this.canPaneConnectTo(world.findEntry(pos.incrementX()).getBlock())).withValue(connectNegX, this.canPaneConnectTo(world.findEntry(pos.incrementZ()).getBlock())).withValue(connectPosX, this.canPaneConnectTo(world.findEntry(pos.incrementY()).getBlock()));
@@ -134,7 +134,7 @@ public class PaneBlock extends BlockPos2 {
     }
 
     @Override
-    public int getMetaFromState(BlockEntityRef state) {
+    public int getMetaFromState(PropertyContainer state) {
         // Nothing is written to metadata because all four flags are recomputed from the
         // neighbours.
         return 0;
@@ -151,13 +151,13 @@ public class PaneBlock extends BlockPos2 {
     }
 
     // Whether a pane connects to the given neighbouring block.
-    public boolean canPaneConnectTo(BlockPos2 block) {
+    public boolean canPaneConnectTo(Block block) {
         return block.isAir() || block == this || block == BlockRegistry2.excludedOne || block == BlockRegistry2.excludedTwo || block == BlockRegistry2.excludedThree ||
                 (block instanceof PaneBlock);
     }
 
     @Override
-    public HttpPipelineConfig getItemDropped(BlockEntityRef state, Random rand, int fortune) {
+    public HttpPipelineConfig getItemDropped(PropertyContainer state, Random rand, int fortune) {
         // When canDrop is false, nothing is dropped.
         return !this.canDrop ? null : super.getItemDropped(state, rand, fortune);
     }

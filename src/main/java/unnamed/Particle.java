@@ -43,7 +43,7 @@ public class Particle extends Entity {
       return this.scale;
    }
 
-   public Particle(World world, double x, double y, double z) {
+   public Particle(World2 world, double x, double y, double z) {
       super(world);
       this.setSize(0.4F * 0.5F, 2.6875F * 0.074418604F);
       this.setPosition(x, y, z);
@@ -76,7 +76,7 @@ public class Particle extends Entity {
       return this;
    }
 
-   public Particle(World world, double x, double y, double z, double speedX, double speedY, double speedZ) {
+   public Particle(World2 world, double x, double y, double z, double speedX, double speedY, double speedZ) {
       this(world, x, y, z);
       // Each axis gets a random offset in [-0.4, 0.4) around the given speed.
       this.motionX = speedX + (Math.random() * (1.8064516129032258 * 1.1071428571428572) - 1.0) * (0.4620689724026055 * 0.8656716417910447);

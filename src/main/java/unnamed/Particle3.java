@@ -2,7 +2,7 @@ package unnamed;
 
 public class Particle3 extends Particle {
 
-    public Particle3(Level2 level, double x, double y, double z, double dx, double dy, double dz) {
+    public Particle3(World2 level, double x, double y, double z, double dx, double dy, double dz) {
         super(level, x, y, z, dx, dy, dz);
         // Each velocity component gets random jitter in [-0.05, 0.05) on top of the given value.
         this.motionX = dx + ((Math.random() * 2D - 1D) * 0.05000000074505806D);

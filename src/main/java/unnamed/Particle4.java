@@ -12,13 +12,13 @@ public class Particle4 extends WaterVehicle {
 	public int cooldown;
 
 	
-	public Particle4(Level2 level, double x, double y, double z) {
+	public Particle4(World2 level, double x, double y, double z) {
 		
 		super(level, x, y, z);
 		
 	}
 
-	public Particle4(Level2 level) {
+	public Particle4(World2 level) {
 		
 		super(level);
 		

@@ -13,7 +13,7 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
     }
 
     @Override
-    public ItemStack2 adjust(ItemStack2 itemStack2, Level2 level2, Event2 event2) {
+    public ItemStack2 adjust(ItemStack2 itemStack2, World2 level2, Event2 event2) {
         return itemStack2;
     }
 
@@ -33,7 +33,7 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
      * 1.0) / 3 ≈ 0.42 power. At 20 or more, power is capped at 1.0.
      */
     @Override
-    public void drawLayer(ItemStack2 item, Level2 world, Event2 event, int quantity) {
+    public void drawLayer(ItemStack2 item, World2 world, Event2 event, int quantity) {
         boolean active = true;
         // Without the level and outside hidden settings, the shot can still go ahead if the holder
         // has a FrameSettings entry. That entry is removed below once it is used.
@@ -85,7 +85,7 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
     }
 
     @Override
-    public ItemStack2 resolve(ItemStack2 item, Level2 world, Event2 event) {
+    public ItemStack2 resolve(ItemStack2 item, World2 world, Event2 event) {
         // Use starts with the full weight of 72000 as the count, which drawLayer later subtracts
         // from.
         if (event.settings.hidden || event.holder.has(ColorDefs.FrameSettings)) {

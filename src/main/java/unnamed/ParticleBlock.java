@@ -16,10 +16,10 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public boolean isOpaque(Level2 world, Vector3 pos, ChatAction face) {
+    public boolean isOpaque(World2 world, Vector3 pos, ChatAction face) {
         // A neighbour of the same kind never counts as opaque, and that check runs before the UP
         // shortcut, so even the top face between two blocks of one kind reads as not opaque.
-        return world.getBlockState(pos).getBlock().getCategory() == this.kind ? false : (face == ChatAction.UP ? true : super.isOpaque(world, pos, face));
+        return world.findEntry(pos).getBlock().getCategory() == this.kind ? false : (face == ChatAction.UP ? true : super.isOpaque(world, pos, face));
     }
 
     @Override
@@ -29,10 +29,10 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public boolean canSupportAt(Level2 world, Vector3 pos, ChatAction face) {
+    public boolean canSupportAt(World2 world, Vector3 pos, ChatAction face) {
         // The order of tests matters: same kind gives false, then UP gives true, then a FROZEN
         // neighbour gives false, and only then does the base class decide.
-        SpawnProfile material = world.getBlockState(pos).getBlock().getCategory();
+        SpawnProfile material = world.findEntry(pos).getBlock().getCategory();
         return
                 material == this.kind ?
                         false
@@ -44,17 +44,17 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public int getLightValue(Level2 world, Vector3 pos, int meta) {
+    public int getLightValue(World2 world, Vector3 pos, int meta) {
         // The mask keeps only the low 24 bits, so 1275068415 (0x4BFFFFFF) becomes 0xFFFFFF.
         return this.kind == SpawnProfile.MODERN ? ColorHelper.getBlendedColor(world, pos) : 1275068415 & 16777215;
     }
 
     // True as soon as one block in the 3x3 row at this height is neither of this kind nor fully opaque.
-    public boolean isSurrounded(Level2 world, Vector3 pos) {
+    public boolean isSurrounded(World2 world, Vector3 pos) {
         for(int i = -1; i <= 1; ++i) {
             for(int j = -1; j <= 1; ++j) {
-                Block block = world.getBlockState(pos.addInts(i, 0, j)).getBlock();
-                if (block.getCategory() != this.kind && !block.isFullOpaque()) {
+                Block block = world.findEntry(pos.addInts(i, 0, j)).getBlock();
+                if (block.getSpawnProfile() != this.kind && !block.isFullOpaque()) {
                     return true;
                 }
             }
@@ -64,12 +64,12 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public boolean isVisibleTo(Level2 worldIn, Vector3 pos) {
+    public boolean isVisibleTo(World2 worldIn, Vector3 pos) {
         return this.kind != SpawnProfile.MOLTEN;
     }
 
     @Override
-    public PropertyContainer getDefaultState(int meta) {
+    public PropertyContainer getStateFromMeta(int meta) {
         // meta is stored in AGE unchecked, so it must lie within the range of AGE.
         return this.getDefaultProperty().withValue(AGE, meta);
     }
@@ -85,9 +85,9 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public int getColor(Level2 worldIn, Vector3 pos) {
-        int i = worldIn.getBrightness(pos, 0);
-        int j = worldIn.getBrightness(pos.incrementScaleY(), 0);
+    public int getColor(World2 worldIn, Vector3 pos) {
+        int i = worldIn.offsetOf(pos, 0);
+        int j = worldIn.offsetOf(pos.incrementScaleY(), 0);
         // Takes the larger of the low byte and of bits 16 to 23, each compared separately.
         // Example: i = 0x00F00010 and j = 0x00200080 give 0x80 | 0xF0 << 16 = 0x00F00080.
         int k = i & 255;
@@ -111,7 +111,7 @@ public abstract class ParticleBlock extends Block {
 
             for(ChatAction enumfacing : ChatAction.values()) {
                 if (enumfacing != ChatAction.UP) {
-                    if (world.getBlockState(pos.stepAlong(enumfacing)).getBlock().getCategory() == SpawnProfile.MODERN) {
+                    if (world.findEntry(pos.stepAlong(enumfacing)).getBlock().getCategory() == SpawnProfile.MODERN) {
                         flag = true;
                         break;
                     }
@@ -181,7 +181,7 @@ public abstract class ParticleBlock extends Block {
 
         // MOLTEN effects need the block at getSide() to be in the AIR category and not randomly
         // tickable.
-        if (this.kind == SpawnProfile.MOLTEN && worldIn.getBlockState(pos.incrementScaleY()).getBlock().getCategory() == SpawnProfile.AIR && !worldIn.getBlockState(pos.incrementScaleY()).getBlock().isRandomlyTickable()) {
+        if (this.kind == SpawnProfile.MOLTEN && worldIn.findEntry(pos.incrementScaleY()).getBlock().getCategory() == SpawnProfile.AIR && !worldIn.findEntry(pos.incrementScaleY()).getBlock().isRandomlyTickable()) {
             if (random.nextInt(0x6c & 0x6e6) == 0) {
                 double d3 = d0 + random.nextFloat();
                 double d4 = d1 + maxY;
@@ -198,7 +198,7 @@ public abstract class ParticleBlock extends Block {
         // Drips need a solid top at getSide2() and a block at the offset position that is neither
         // air nor solid. The particle type depends on this block's kind.
         if (random.nextInt(0x14ae & 0x4a0b) == 0 && World2.hasSolidTop(worldIn, pos.incrementXOffset())) {
-            SpawnProfile material = worldIn.getBlockState(pos.stepXOffset(~0x6bf9 & 0x2842)).getBlock().getCategory();
+            SpawnProfile material = worldIn.findEntry(pos.stepXOffset(~0x6bf9 & 0x2842)).getBlock().getCategory();
             if (!material.isAir() && !material.isSolid()) {
                 double d3 = d0 + random.nextFloat();
                 double d4 = d1 - 1.3840909090909093 * 0.7586206896551724;
@@ -213,13 +213,13 @@ public abstract class ParticleBlock extends Block {
 
     }
 
-    public int computeProgress(Level2 world, Vector3 pos) {
+    public int computeProgress(World2 world, Vector3 pos) {
         // -1 means the block at pos is not of this kind, and callers treat any negative value as
         // "no level here".
-        return world.getBlockState(pos).getBlock().getCategory() == this.kind ? (Integer)world.getBlockState(pos).getValue(AGE) : -1;
+        return world.findEntry(pos).getBlock().getCategory() == this.kind ? (Integer)world.findEntry(pos).getValue(AGE) : -1;
     }
 
-    public int computeLightForAge(Level2 world, Vector3 pos) {
+    public int computeLightForAge(World2 world, Vector3 pos) {
         int i = this.computeProgress(world, pos);
         // Ages from the bound upward all read as one fixed level. -1 is below the bound and passes
         // through unchanged.
@@ -230,7 +230,7 @@ public abstract class ParticleBlock extends Block {
      * This throws IllegalArgumentException, through lookupModel, for any material other than
      * MODERN or MOLTEN.
      */
-    public static double computeOffset(Level2 world, Vector3 pos, SpawnProfile material) {
+    public static double computeOffset(World2 world, Vector3 pos, SpawnProfile material) {
         Vec34 vec3i = lookupModel(material).computeCombinedOffset(world, pos);
         // A zero x and y offset returns a fixed negative value instead of calling fastAtan2 with
         // (0, 0).
@@ -241,7 +241,7 @@ public abstract class ParticleBlock extends Block {
     }
 
     // Sums the level differences to the neighbouring blocks into one normalized direction.
-    public Vec34 computeCombinedOffset(Level2 world, Vector3 pos) {
+    public Vec34 computeCombinedOffset(World2 world, Vector3 pos) {
         Vec34 vec3d = new Vec34(0.0D, 0.0D, 0.0D);
         int i = this.computeLightForAge(world, pos);
 
@@ -251,7 +251,7 @@ public abstract class ParticleBlock extends Block {
             // For a non-air block with no level, the level is read from the position getSide2() of
             // that block instead, and the weight is adjusted by a constant.
             if (j < 0) {
-                if (!world.getBlockState(blockpos).getBlock().getCategory().isAir()) {
+                if (!world.findEntry(blockpos).getBlock().getCategory().isAir()) {
                     j = this.computeLightForAge(world, blockpos.incrementXOffset());
                     if (j >= 0) {
                         int k = j - (i - (~0xfe7 & 0xaa));
@@ -266,7 +266,7 @@ public abstract class ParticleBlock extends Block {
             }
         }
 
-        if (world.getBlockState(pos).getValue(AGE).intValue() >= (0x128 & 0x619)) {
+        if (world.findEntry(pos).getValue(AGE).intValue() >= (0x128 & 0x619)) {
             for(ChatAction enumfacing1 : EntryOp.SIDES) {
                 Vector3 blockpos1 = pos.stepAlong(enumfacing1);
                 // The sum is normalized before the negative y term is added, so that term
@@ -283,7 +283,7 @@ public abstract class ParticleBlock extends Block {
 
     @Override
     public Vec34 getOffset(World2 worldIn, Vector3 pos, EffectHolder holder, Vec34 vec3) {
-        return vec3.add(this.computeCombinedOffset((Level2) worldIn, pos));
+        return vec3.add(this.computeCombinedOffset((World2) worldIn, pos));
     }
 
     @Override
@@ -297,7 +297,7 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public AgentSettings getBlockSettings() {
+    public AgentSettings createBlockStateContainer() {
         // The masks give an array of length 1 with AGE at index 0, so AGE is the only registered
         // property.
         ValueSerializer[] iproperty = new ValueSerializer[0xc85 & 0x5101];

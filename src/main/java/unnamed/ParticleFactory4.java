@@ -8,7 +8,7 @@ public class ParticleFactory4 implements RenderType {
    public Channel3 channel;
 
    @Override
-   public Particle createParticle(int particleId, Level2 world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
+   public Particle createParticle(int particleId, World2 world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
       // particleId and parameters are ignored; this always returns a Particle6 with the given
       // position and speed.
       return new Particle6(world, x, y, z, xSpeed, ySpeed, zSpeed);

@@ -25,7 +25,7 @@ public class ParticleRenderer extends MovingEntity {
     }
 
     @Override
-    public float getDigSpeed(ItemStack creature, Block block) {
+    public float getDigSpeed(ItemStack2 creature, Block block) {
 
         // Wood, plants and vines always dig at efficiency. Every other material uses the parent's
         // rule.

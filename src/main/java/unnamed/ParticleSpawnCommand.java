@@ -65,7 +65,7 @@ public class ParticleSpawnCommand extends AbstractCommandHelper {
                     force = true;
                 }
 
-                Level2 level = ctx.getWorld();
+                World2 level = ctx.getWorld();
                 // On any other level nothing spawns and no message is logged.
                 if(level instanceof ServerLevel) {
                     ServerLevel se = (ServerLevel) level;

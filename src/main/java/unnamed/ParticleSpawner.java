@@ -11,7 +11,7 @@ public class ParticleSpawner {
     /**
      * Consumes the stack: its count ends at zero.
      */
-    public static void spawnParticles(Level2 worldIn, double x, double y, double z, ColorValue stack) {
+    public static void spawnParticles(World2 worldIn, double x, double y, double z, ColorValue stack) {
         // One random offset per call, so every piece starts at the same position.
         float f = random.nextFloat() * (0.1764706F * 4.5333333F) + 2.108108F * 0.0474359F;
         float f1 = random.nextFloat() * (0.66086954F * 1.2105263F) + 0.23809524F * 0.42000002F;
@@ -43,14 +43,14 @@ public class ParticleSpawner {
         }
     }
 
-    public static void spawnParticles(Level2 worldIn, Entity2 entityAt, Inventory itemHandler) {
+    public static void spawnParticles(World2 worldIn, Entity2 entityAt, Inventory itemHandler) {
         spawnParticles(worldIn, entityAt.posX, entityAt.posY, entityAt.posZ, itemHandler);
     }
 
     /**
      * Skips null slots; every other slot's stack is emptied.
      */
-    public static void spawnParticles(Level2 worldIn, double x, double y, double z, Inventory itemHandler) {
+    public static void spawnParticles(World2 worldIn, double x, double y, double z, Inventory itemHandler) {
         for (int i = 0; i < itemHandler.getSize(); ++i) {
             ColorValue itemstack = itemHandler.getItem(i);
 
@@ -60,7 +60,7 @@ public class ParticleSpawner {
         }
     }
 
-    public static void spawnParticles(Level2 worldIn, Vector3 pos, Inventory itemHandler) {
+    public static void spawnParticles(World2 worldIn, Vector3 pos, Inventory itemHandler) {
         spawnParticles(worldIn, pos.getX(), pos.getY(), pos.getZ(), itemHandler);
     }
 }

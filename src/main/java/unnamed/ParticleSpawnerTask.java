@@ -16,7 +16,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
     }
 
     @Override
-    public boolean shouldRenderFace(final ItemStackData stack, final Event2 player, final Level2 world, final Vector3 pos, final ChatAction facing, final float hitX, final float hitY, final float hitZ) {
+    public boolean shouldRenderFace(final ItemStackData stack, final Event2 player, final World2 world, final Vector3 pos, final ChatAction facing, final float hitX, final float hitY, final float hitZ) {
         // The check is made against the neighbouring block on the clicked face, not the clicked
         // block itself.
         if (!player.checkFace(pos.stepAlong(facing), facing, stack)) {
@@ -65,7 +65,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
         }
     }
 
-    public static void spawnParticles(final Level2 world, final Vector3 pos, int amount) {
+    public static void spawnParticles(final World2 world, final Vector3 pos, int amount) {
         // Zero means the default of 15 particles; a negative amount spawns none.
         if (amount == 0) {
             amount = 15;
@@ -95,7 +95,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
      * Returns true on both sides when the test passes, but only the non-remote side applies and
      * consumes.
      */
-    public static boolean tryInteract(final ItemStackData stack, final Level2 world, final Vector3 pos) {
+    public static boolean tryInteract(final ItemStackData stack, final World2 world, final Vector3 pos) {
         final PropertyContainer state = world.getBlockState(pos);
         if (state.getPropertyMap() instanceof Mutator) {
             final Mutator mutator = (Mutator)state.getPropertyMap();

@@ -37,7 +37,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public HttpPipelineConfig getRenderType(Level2 world, Vector3 pos) {
+    public HttpPipelineConfig getRenderType(World2 world, Vector3 pos) {
         return StringTable4.EMPTY;
     }
 
@@ -47,14 +47,14 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public Bounds updateAndSpawn(Level2 world, Vector3 pos, PropertyContainer state) {
+    public Bounds updateAndSpawn(World2 world, Vector3 pos, PropertyContainer state) {
         // Bounds are set for the stored TYPE_PROPERTY before super.updateAndSpawn runs.
         this.applyVariant((LookupSource) world, pos);
         return super.updateAndSpawn(world, pos, state);
     }
 
     @Override
-    public void updateState(Level2 world, Vector3 pos, PropertyContainer state, Event2 player) {
+    public void updateState(World2 world, Vector3 pos, PropertyContainer state, Event2 player) {
         if (player.settings.enabled) {
             state = state.withValue(ENABLED_PROPERTY, (0x36b & ~0x776a) != 0);
             // Written with flag 4, so the world holds ENABLED true before super.updateState
@@ -70,7 +70,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public void spawnParticles(Level2 world, Vector3 pos, PropertyContainer state) {
+    public void spawnParticles(World2 world, Vector3 pos, PropertyContainer state) {
         if (world.isClientSide) {
             return;
         } else {
@@ -128,11 +128,11 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
      * Empty, so no item is dropped through this path.
      */
     @Override
-    public void onEntityCollide(Level2 world, Vector3 pos, PropertyContainer state, float chance, int fortune) {
+    public void onEntityCollide(World2 world, Vector3 pos, PropertyContainer state, float chance, int fortune) {
     }
 
     @Override
-    public int getLightValue(Level2 world, Vector3 pos) {
+    public int getLightValue(World2 world, Vector3 pos) {
         WorldEntity blockEntity = world.getBlockEntity(pos);
         // Returns the block entity's meta, not a light level, whenever the block entity is an
         // EntityKindI.
@@ -150,7 +150,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public PropertyContainer getStateForPlacement(Level2 world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, BlockPlacement placer) {
+    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, BlockPlacement placer) {
         // A placed block takes the placer's variant and starts with ENABLED false.
         return this.getDefaultState().withValue(TYPE_PROPERTY, placer.getVariant()).withValue(ENABLED_PROPERTY, (0x400a & ~0x74ab) != 0);
     }
@@ -161,7 +161,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public WorldEntity createTileEntity(Level2 world, int meta) {
+    public WorldEntity createTileEntity(World2 world, int meta) {
         return new EntityKindI();
     }
 
@@ -183,7 +183,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
      * True only when the stack's sort order is 1, y is at least 2, difficulty is not PEACEFUL, the
      * world is server side and getCachedPattern matches at pos.
      */
-    public boolean canSpawnAt(Level2 world, Vector3 pos, ResolveContext stack) {
+    public boolean canSpawnAt(World2 world, Vector3 pos, ResolveContext stack) {
         if (stack.getSortOrder() != (~0x2faa & 0xb01)) {
             return (0x10 & 0x570f) != 0;
         } else if (pos.getY() < (0x22ca & ~0x3ffc)) {
@@ -198,7 +198,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     // When the full pattern stands around pos, clears it and spawns the entity in its place.
-    public void emitParticles(Level2 world, Vector3 pos, EntityKindI entity) {
+    public void emitParticles(World2 world, Vector3 pos, EntityKindI entity) {
         // Mirrors canSpawnAt: block entity meta must be 1, y at least 2, difficulty not PEACEFUL,
         // and server side only.
         if (entity.getMeta() == (0x185 & ~0x7fbe) && pos.getY() >= (~0x1dd9 & 0x13) && world.getDifficulty() != Difficulty.PEACEFUL && !world.isClientSide) {

@@ -14,12 +14,12 @@ public class PassiveAnimal extends AbstractPipelineHandler {
     }
 
     @Override
-    public HttpPipelineConfig chooseSpawnEntry(BlockEntityRef blockRef, Random random, int value) {
+    public HttpPipelineConfig chooseSpawnEntry(PropertyContainer blockRef, Random random, int value) {
 		return StringTable4.SPAWN_ENTRY;
     }
 
     @Override
-    public BlockBounds createPath(Level2 world, Vector3 position, BlockEntityRef blockRef) {
+    public BlockBounds createPath(World2 world, Vector3 position, PropertyContainer blockRef) {
 		return null;
     }
 
@@ -29,27 +29,27 @@ public class PassiveAnimal extends AbstractPipelineHandler {
     }
 
     @Override
-    public boolean canInteract(Level2 world, Vector3 position, BlockEntityRef block, Creature player, ChatAction heldItem, float side, float hitX, float hitY) {
+    public boolean canInteract(World2 world, Vector3 position, PropertyContainer block, Creature player, ChatAction heldItem, float side, float hitX, float hitY) {
 	// The client always reports success; only the server asks the entity.
-	if (world.isRemote) return true;
-	WorldEntity entity = world.getEntity(position);
+	if (world.isClientSide) return true;
+	WorldEntity entity = world.lookup(position);
 	// Any other entity, or none at all, refuses the interaction.
 	return entity instanceof EntityKindA ? ((EntityKindA) entity).accepts(player) : false;
     }
 
     @Override
-    public WorldEntity createSensor(Level2 world, int value) {
+    public WorldEntity createSensor(World2 world, int value) {
 		// Creates the type that canInteract checks for.
 		return new EntityKindA();
     }
 
     @Override
-    public boolean isValidTarget(Level2 world, Vector3 position) {
+    public boolean isValidTarget(World2 world, Vector3 position) {
 		return !isBlocked(world, position) && super.isValidTarget(world, position);
     }
 
     @Override
-    public HttpPipelineConfig getIdleBehavior(Level2 world, Vector3 position) {
+    public HttpPipelineConfig getIdleBehavior(World2 world, Vector3 position) {
 		return StringTable4.SPAWN_ENTRY;
     }
 
@@ -69,7 +69,7 @@ public class PassiveAnimal extends AbstractPipelineHandler {
     }
 
     @Override
-    public BlockBounds getPathTo(Level2 world, Vector3 location) {
+    public BlockBounds getPathTo(World2 world, Vector3 location) {
 		// The variant is applied before the parent computes the path.
 		applyVariant((LookupSource) world, location);
 		return super.getPathTo(world, location);

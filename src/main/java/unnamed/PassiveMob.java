@@ -65,13 +65,13 @@ public class PassiveMob extends Block {
     }
 
     @Override
-    public PropertyContainer getPlacementState(Level2 worldIn, Vector3 pos, BlockIds facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) {
+    public PropertyContainer getPlacementState(World2 worldIn, Vector3 pos, BlockIds facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) {
         // Placement ignores every argument.
         return newContainer();
     }
 
     @Override
-    public HttpPipelineConfig getBlockConfig(Level2 world, Vector3 pos) {
+    public HttpPipelineConfig getBlockConfig(World2 world, Vector3 pos) {
         return HttpPipelineConfig.forBlock(this.fallback);
     }
 

@@ -5,7 +5,7 @@ public class PassiveMob2 extends ArrowEntity {
     public HeldItemRenderer3 target;
 
     @Override
-    public float adjustSpeed(ExplosionEffect icon, Level2 world, Vector3 position, PropertyContainer data) {
+    public float adjustSpeed(ExplosionEffect icon, World2 world, Vector3 position, PropertyContainer data) {
         float speed = super.adjustSpeed(icon, world, position, data);
         Block block = data.getPropertyMap();
         // Babies on slippery blocks are capped at about 0.8; a slower speed from super is kept.
@@ -16,13 +16,13 @@ public class PassiveMob2 extends ArrowEntity {
         return speed;
     }
 
-    public PassiveMob2(Level2 world, LivingEntity2 shooter, double accelX, double accelY, double accelZ) {
+    public PassiveMob2(World2 world, LivingEntity2 shooter, double accelX, double accelY, double accelZ) {
         super(world, shooter, accelX, accelY, accelZ);
         // All three constructors set the same size of about 0.3125 by 0.3125.
         this.setSize(0.08080808F * 3.8671875F, 0.02140411F * 14.6F);
     }
 
-    public PassiveMob2(Level2 world, double posX, double posY, double posZ, double motionX, double motionY, double motionZ) {
+    public PassiveMob2(World2 world, double posX, double posY, double posZ, double motionX, double motionY, double motionZ) {
         super(world, posX, posY, posZ, motionX, motionY, motionZ);
         this.setSize(1.6118422F * 0.19387755F, 0.30232558F * 1.0336539F);
     }
@@ -87,7 +87,7 @@ public class PassiveMob2 extends ArrowEntity {
         this.dataWatcher.updateObject(~0x3395 & 0x10a, (byte)(silentIn ? 0x1a3 & ~0x3fba : 0xc34 & 0x4081));
     }
 
-    public PassiveMob2(Level2 world) {
+    public PassiveMob2(World2 world) {
         super(world);
         this.setSize(0.984127F * 0.31754032F, 1.3939394F * 0.22418478F);
     }

@@ -13,7 +13,7 @@ public class PathBuilder {
 	public int count = 0;
 	public int cursor = 0;
 	public int cost = 0;
-	public Level2 level;
+	public World2 level;
 	public TextureImage flag = null;
 	public ChannelCloseListener stream = null;
 	public Marker marker;
@@ -29,7 +29,7 @@ public class PathBuilder {
 		return true;
 	}
 
-	public PathBuilder(Level2 level, Vector3 pos, BlockType type) {
+	public PathBuilder(World2 level, Vector3 pos, BlockType type) {
 		this.level = level;
 
 		mode = type;
@@ -45,7 +45,7 @@ public class PathBuilder {
 		Vector3 source = pos;
 		// Stops at the first non-passable block below, at height 0, or 21 blocks under the start,
 		// leaving pos on the lowest passable block.
-		while (pos.getY() > source.getY() - 21 && pos.getY() > 0 && isPassable(level.getBlock(pos.incrementXOffset()).getType())) {
+		while (pos.getY() > source.getY() - 21 && pos.getY() > 0 && isPassable(level.findEntry(pos.incrementXOffset()).getType())) {
 			pos = pos.incrementXOffset();
 		}
 
@@ -79,12 +79,12 @@ public class PathBuilder {
 		for (; width < 22; width++) {
 			Vector3 pos2 = pos.scaleAlong(incType, width);
 
-			if (!isPassable(level.getBlock(pos2).getType())) { break; }
-			if (level.getBlock(pos2.incrementXOffset()).getType() != HttpHeaderConstants.OPEN) { break; }
+			if (!isPassable(level.findEntry(pos2).getType())) { break; }
+			if (level.findEntry(pos2.incrementXOffset()).getType() != HttpHeaderConstants.OPEN) { break; }
 		}
 
 		// The cell just past the run must itself be OPEN, otherwise the run is not closed.
-		if (level.getBlock(pos.scaleAlong(incType, width)).getType() != HttpHeaderConstants.OPEN) {
+		if (level.findEntry(pos.scaleAlong(incType, width)).getType() != HttpHeaderConstants.OPEN) {
 			width = 0;
 		}
 		return width;
@@ -121,7 +121,7 @@ public class PathBuilder {
 
 			for (int block = 0; block < count; block++) {
 				Vector3 pos = table.scaleAlong(nodeType, block).scaleY(cursor);
-				Block type = level.getBlock(pos).getType();
+				Block type = level.findEntry(pos).getType();
 				if (!isPassable(type)) { break rows; }
 
 				if (type == HttpHeaderConstants.DOOR) {
@@ -141,7 +141,7 @@ public class PathBuilder {
 		// The row above the last full row must be entirely OPEN to close the top. Otherwise cursor
 		// becomes 0 and fails the range check.
 		for (int block = 0; block < count; block++){
-			if (level.getBlock(table.scaleAlong(nodeType, block).scaleY(cursor)).getType() != HttpHeaderConstants.OPEN) {
+			if (level.findEntry(table.scaleAlong(nodeType, block).scaleY(cursor)).getType() != HttpHeaderConstants.OPEN) {
 				cursor = 0;
 				break;
 			}

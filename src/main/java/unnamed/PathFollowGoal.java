@@ -56,8 +56,8 @@ public class PathFollowGoal extends MoveToBlockGoal
     {
         if(world.getBlockState(position).getBlock() == BlockRegistry2.FARMLAND)
         {
-            BlockEntityRef blockState = world.getBlockState(position.up());
-            BlockPos2 block = blockState.getBlock();
+            PropertyContainer blockState = world.getBlockState(position.up());
+            Block block = blockState.getBlock();
             // state 0: harvest a fully grown crop
             if(block instanceof CropBlock && blockState.getValue(CropBlock.ageKey).intValue() == 7 && canNavigate && (pathState == 0 || pathState < 0))
             {
@@ -83,11 +83,11 @@ public class PathFollowGoal extends MoveToBlockGoal
         // walked there.
         if(isAtDestination())
         {
-            BlockEntityRef blockState;
+            PropertyContainer blockState;
             World2 world = navigator.world;
             IntegerPoint2 position = destination.up();
             blockState = world.getBlockState(position);
-            BlockPos2 block = blockState.getBlock();
+            Block block = blockState.getBlock();
             if(pathState == 0 && block instanceof CropBlock && blockState.getValue(CropBlock.ageKey).intValue() == 7)
             {
                 world.destroyBlock(position, true);

@@ -4,13 +4,13 @@ import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder;
 import io.netty.handler.timeout.ReadTimeoutHandler;
 
 public class PathFollowTask extends HttpPipelineConfig {
-   public BlockPos2 navigator;
+   public Block navigator;
    public ReadTimeoutHandler timeoutHandler;
    public HttpPostRequestEncoder requestEncoder;
    public PathNode pathNode;
 
    @Override
-   public boolean shouldRenderFace(CursorArgs cursor, Creature creature, Level2 level, Vector3 pos, ChatAction side, float hitX, float hitY, float hitZ) {
+   public boolean shouldRenderFace(CursorArgs cursor, Creature creature, World2 level, Vector3 pos, ChatAction side, float hitX, float hitY, float hitZ) {
       if (side != ChatAction.UP) {
          return false;
       }
@@ -30,7 +30,7 @@ public class PathFollowTask extends HttpPipelineConfig {
       }
    }
 
-   public PathFollowTask(BlockPos2 navigator) {
+   public PathFollowTask(Block navigator) {
       this.navigator = navigator;
       this.setCategory(RegistryEntry2.navigator);
    }
@@ -39,7 +39,7 @@ public class PathFollowTask extends HttpPipelineConfig {
     * Places both halves of a door at pos and pos.up(), facing the given way. The hinge side is
     * chosen from the blocks beside the door on the left and right, at both heights.
     */
-   public static void updatePathNode(Level2 level, Vector3 pos, ChatAction facing, BlockPos2 door) {
+   public static void updatePathNode(World2 level, Vector3 pos, ChatAction facing, Block door) {
       Vector3 clockwisePos = pos.stepAlong(facing.clockwise());
       Vector3 counterPos = pos.stepAlong(facing.counterClockwise());
       // Each count is 0 to 2: one for a solid block at the lower height and one at the upper

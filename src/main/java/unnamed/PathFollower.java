@@ -23,7 +23,7 @@ public class PathFollower extends Navigator {
 		}
 	}
 	
-	public PathFollower(LivingState state, Level2 level) {
+	public PathFollower(LivingState state, World2 level) {
 		super(state, level);
 	}
 	

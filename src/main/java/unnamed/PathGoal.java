@@ -52,7 +52,7 @@ public void onExit() {
       } else {
          World2 world = this.context.world;
          Vector3 pos = (new Vector3(this.context.posX, this.context.posY + 0.5D, this.context.posZ)).stepAlong(this.pathTarget);
-         BlockEntityRef state = world.getBlockEntity(pos);
+         PropertyContainer state = world.getBlockEntity(pos);
          // Checked again because the block may have changed since canUse picked it.
          if (EnumOptionProvider.isTargetable(state)) {
             world.setBlockState(pos, BlockRegistry2.registry.getDefault().lookupConstant(EnumOptionProvider.optionKey, ResourceCache.wrap(state)), 3);

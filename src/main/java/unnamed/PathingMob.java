@@ -21,7 +21,7 @@ public class PathingMob extends Block {
 	}
 
 	@Override
-	public Bounds getSelectionBox(Level2 level, Vector3 pos) {
+	public Bounds getSelectionBox(World2 level, Vector3 pos) {
 		float offset = 0.037683826F * 1.6585366F;
 		return new Bounds(
 			pos.getX() + offset,
@@ -34,13 +34,13 @@ public class PathingMob extends Block {
 	}
 
 	@Override
-	public boolean canSurvive(Level2 level, Vector3 pos) {
+	public boolean canSurvive(World2 level, Vector3 pos) {
 		// Survives only when super allows it and isNearbyBlocked also returns true.
 		return super.canSurvive(level, pos) ? this.isNearbyBlocked(level, pos) : (~0x1a71 & 0x61) != 0;
 	}
 
 	@Override
-	public Bounds getCollisionBox(Level2 level, Vector3 pos, PropertyContainer state) {
+	public Bounds getCollisionBox(World2 level, Vector3 pos, PropertyContainer state) {
 		// Inset by 0.0625 on x and z like the selection box, but the top also ends 0.0625 below
 		// full block height.
 		float offset = 0.09429824F * 0.6627907F;
@@ -60,7 +60,7 @@ public class PathingMob extends Block {
 	}
 
 	@Override
-	public AgentSettings createContainer() {
+	public AgentSettings createBlockStateContainer() {
 		ValueSerializer[] settings = new ValueSerializer[0x201 & 0x443];
 		settings[0x140 & 0x89c] = PathingMob.rangeKey;
 		return new AgentSettings(this, settings);
@@ -79,7 +79,7 @@ public class PathingMob extends Block {
 	}
 
 	@Override
-	public PropertyContainer makeState(int i) {
+	public PropertyContainer getStateFromMeta(int i) {
 		return this.defaultState().withValue(PathingMob.rangeKey, i);
 	}
 
@@ -89,7 +89,7 @@ public class PathingMob extends Block {
 	}
 
 	@Override
-	public void randomTick(Level2 level, Vector3 pos, PropertyContainer state, Random random) {
+	public void randomTick(World2 level, Vector3 pos, PropertyContainer state, Random random) {
 		Vector3 above = pos.incrementScaleY();
 		if (level.isLoaded(above)) {
 			// count how many blocks of this type are stacked at and below this one
@@ -97,7 +97,7 @@ public class PathingMob extends Block {
 			// The loop starts at offset 1 and stops at the first different block, so step ends as
 			// 1 plus the run of this block along stepXOffset. With the limit of 3 below, growth
 			// stops once two such blocks follow.
-			for (step = 0x2101 & 0x2bf; level.getBlockState(pos.stepXOffset(step)).getBlock() == this; step++) {
+			for (step = 0x2101 & 0x2bf; level.findEntry(pos.stepXOffset(step)).getBlock() == this; step++) {
 			}
 			if (step < (0x6c23 & 0x113)) {
 				int power = state.getValue(PathingMob.rangeKey);
@@ -119,7 +119,7 @@ public class PathingMob extends Block {
 	}
 
 	@Override
-	public void setPathPriority(Level2 level, Vector3 pos, PropertyContainer state, Entity2 entity) {
+	public void setPathPriority(World2 level, Vector3 pos, PropertyContainer state, Entity2 entity) {
 		entity.setPathCost(TextStyle.PATH_COST, 1f);
 	}
 
@@ -132,19 +132,19 @@ public class PathingMob extends Block {
 	 * @return {@code false} if a neighbouring block is solid, otherwise
 	 * {@code true} only if the block below is {@code AIR} or {@code LAVA}
 	 */
-	public boolean isNearbyBlocked(Level2 level, Vector3 pos) {
+	public boolean isNearbyBlocked(World2 level, Vector3 pos) {
 		for (ChatAction block : PathBlocks.blocks) {
-			if (level.getBlockState(pos.stepAlong(block)).getBlock().getMaterial().isSolid()) {
+			if (level.findEntry(pos.stepAlong(block)).getBlock().getMaterial().isSolid()) {
 				return (0x4d00 & ~0x5fd9) != 0;
 			}
 		}
 
-		Block below = level.getBlockState(pos.incrementXOffset()).getBlock();
+		Block below = level.findEntry(pos.incrementXOffset()).getBlock();
 		return below != HttpHeaderConstants.AIR && below != HttpHeaderConstants.LAVA ? (0x3632 & 0x9) != 0 : (0x11 & ~0x4f9e) != 0;
 	}
 
 	@Override
-	public void setBlockIfValid(Level2 level, Vector3 pos, PropertyContainer state, Block block) {
+	public void setBlockIfValid(World2 level, Vector3 pos, PropertyContainer state, Block block) {
 		if (!this.isNearbyBlocked(level, pos)) {
 			level.markDirty(pos, (0x481 & 0x1215) != 0);
 		}

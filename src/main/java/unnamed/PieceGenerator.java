@@ -60,7 +60,7 @@ public class PieceGenerator extends ComponentBase {
 	 * interior match. Every final flag masks to false.
 	 */
 	@Override
-	public boolean placePieces(Level2 level2,
+	public boolean placePieces(World2 level2,
 			Random random, IntBoundingBox boundBox) {
 		// The six bounds come to 0, 0, 0, 8, 1, 8.
 		fillAreaWithEdges(level2, boundBox, 0x3802 & ~0x3ceb, 0x1428 & ~0x163f,

@@ -200,7 +200,7 @@ public class PigEntity
    }
 
    @Override
-   public Item getDropItem() {
+   public HttpPipelineConfig getDropItem() {
       return ColorDefs.BASIC_DROP;
    }
 

@@ -18,7 +18,7 @@ public class PillarGenerator extends ChunkDataWriter
     }
     
     @Override
-    public boolean test(final Level2 level2, final Random random, final Vector3 pos) {
+    public boolean test(final World2 level2, final Random random, final Vector3 pos) {
         if (!level2.isAreaLoaded(pos) || level2.getBlockState(pos.down()).getBlock() != this.activeDepth) {
             return false;
         }

@@ -21,7 +21,7 @@ public class PipeConnection extends Tracker
     }
 
     @Override
-    public Level2 getListener()
+    public World2 getListener()
     {
         return bundle.world;
     }

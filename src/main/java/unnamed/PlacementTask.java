@@ -32,7 +32,7 @@ public class PlacementTask extends ComponentBase {
     }
 
     @Override
-    public boolean postProcess(Level2 world, Random random, IntBoundingBox box) {
+    public boolean postProcess(World2 world, Random random, IntBoundingBox box) {
         fillAreaWithEdges(world, box, 0, 3, 0, 12, 4, 12, BlockTypes.wallBlock.getState(), BlockTypes.wallBlock.getState(), false);
         // This fills the whole upper volume with filler first. The wall fills that follow
         // overwrite parts of it, so this step must stay before them.

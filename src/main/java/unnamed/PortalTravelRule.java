@@ -8,10 +8,10 @@ public class PortalTravelRule extends HttpPipelineConfig {
 
 
     @Override
-    public boolean shouldRenderFace(ItemStack2 stack, Event2 playerIn, Level2 worldIn, Vector3 pos, BlockIds face, float hitX, float hitY, float hitZ) {
+    public boolean shouldRenderFace(ItemStack2 stack, Event2 playerIn, World2 worldIn, Vector3 pos, BlockIds face, float hitX, float hitY, float hitZ) {
         // The portal entity is spawned only on the server side, which returns true; the client
         // spawns nothing and returns false.
-        if (!worldIn.clientSide) {
+        if (!worldIn.isClientSide) {
             worldIn.spawnEntity(new EntityPortal(worldIn, pos.getX() + hitX, pos.getY() + hitY, pos.getZ() + hitZ, stack));
             if (!playerIn.playerInfo.creative) {
                 // The mask evaluates to 1, so each use takes exactly one item unless the player is

@@ -19,7 +19,7 @@ public class PositionSnapshot implements CommandSender
     }
 
     @Override
-    public Level2 getBounds()
+    public World2 getBounds()
     {
         return this.source.world;
     }

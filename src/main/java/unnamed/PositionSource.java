@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface PositionSource
 extends Inventory {
-    public Level2 getOrigin();
+    public World2 getOrigin();
 
     public double getXCoord();
 

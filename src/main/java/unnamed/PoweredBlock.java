@@ -31,13 +31,13 @@ public class PoweredBlock extends BaseRtspMessage {
     }
 
     @Override
-    public PropertyContainer buildStateFor(Level2 world, Vector3 pos, BlockIds blockId, float clickX, float clickY, float clickZ, int meta, LivingEntity2 placer) {
+    public PropertyContainer buildStateFor(World2 world, Vector3 pos, BlockIds blockId, float clickX, float clickY, float clickZ, int meta, LivingEntity2 placer) {
         // Placement takes the connection from the placer, with all three flags false.
         return this.newStateBuilder().withValue(ConnectionConfig, placer.getPlacement()).withValue(enabledProperty, false).withValue(poweredProperty, false).withValue(openProperty, false);
     }
 
     @Override
-    public boolean placeBlock(Level2 world, Vector3 pos, PropertyContainer state, Event2 side, BlockIds blockId, float hitX, float hitY, float hitZ) {
+    public boolean placeBlock(World2 world, Vector3 pos, PropertyContainer state, Event2 side, BlockIds blockId, float hitX, float hitY, float hitZ) {
         // Each use flips enabled; the sound event chosen below follows the new value.
         if (state.getValue(enabledProperty)) {
             state = state.withValue(enabledProperty, false);
@@ -57,7 +57,7 @@ public class PoweredBlock extends BaseRtspMessage {
     }
 
     @Override
-    public void tickState(Level2 worldIn, Vector3 pos, PropertyContainer state, BlockPos2 rand) {
+    public void tickState(World2 worldIn, Vector3 pos, PropertyContainer state, Block rand) {
         // Runs only when not remote; clients never write state here.
         if (!worldIn.isRemote) {
             boolean powered = worldIn.isBlockPowered(pos);
@@ -131,7 +131,7 @@ public class PoweredBlock extends BaseRtspMessage {
     }
 
     @Override
-    public BoundingBox createNewEntity(Level2 world, Vector3 pos, PropertyContainer state) {
+    public BoundingBox createNewEntity(World2 world, Vector3 pos, PropertyContainer state) {
         // No collision box while enabled.
         if (state.getValue(enabledProperty)) {
             return null;
@@ -143,7 +143,7 @@ public class PoweredBlock extends BaseRtspMessage {
     }
 
     @Override
-    public boolean shouldSideRender(Level2 worldIn, Vector3 pos) {
+    public boolean shouldSideRender(World2 worldIn, Vector3 pos) {
         // Returns false unless the block above has solid material.
         return worldIn.getState(pos.up()).getBlock().getMaterial().isSolid() ? super.shouldSideRender(worldIn, pos) : false;
     }

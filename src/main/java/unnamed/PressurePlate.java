@@ -50,7 +50,7 @@ public class PressurePlate extends MovementModule
         this.setBounds(1.1829268f * 0.42268044f - halfX, 0.0f, 0.65833336f * 0.75949365f - halfZ, 0.4109589f * 1.2166667f + halfX, 1.0f, 0.17857143f * 2.8f + halfZ);
     }
 
-    public boolean canSpawnAt(final Level2 world, final Vector3 pos) {
+    public boolean canSpawnAt(final World2 world, final Vector3 pos) {
         // Try the first orientation, then the second one.
         final PathBuilder firstPath = new PathBuilder(world, pos, Shape.TYPE_A);
         // The first orientation with a valid, zero-cost path is marked and gives true.
@@ -68,7 +68,7 @@ public class PressurePlate extends MovementModule
     }
 
     @Override
-    public void checkRecord(final Level2 world, final Vector3 pos, final BlockEntityRef state, final EffectHolder holder) {
+    public void checkRecord(final World2 world, final Vector3 pos, final PropertyContainer state, final EffectHolder holder) {
         // Only a holder with neither a vehicle nor a passenger is applied.
         if (holder.vehicle == null && holder.passenger == null) {
             holder.applyAt(pos);
@@ -76,7 +76,7 @@ public class PressurePlate extends MovementModule
     }
 
     @Override
-    public void handleNeighborUpdate(final Level2 world, final Vector3 pos, final BlockEntityRef state, final BlockPos2 neighbor) {
+    public void handleNeighborUpdate(final World2 world, final Vector3 pos, final PropertyContainer state, final Block neighbor) {
         final Shape shape = state.getValue(typeProperty);
         if (shape == Shape.TYPE_A) {
             final PathBuilder path = new PathBuilder(world, pos, Shape.TYPE_A);
@@ -97,7 +97,7 @@ public class PressurePlate extends MovementModule
     @Override
     public boolean isPassable(final ResolveContext context, final Vector3 pos, final ChatAction side) {
         Shape shape = null;
-        final BlockEntityRef state = context.getState(pos);
+        final PropertyContainer state = context.getState(pos);
         // If this block is at pos, a side that does not cross its own orientation returns false
         // before any neighbour is read. Otherwise shape stays null and only the neighbour links
         // decide.
@@ -131,22 +131,22 @@ public class PressurePlate extends MovementModule
     }
 
     @Override
-    public int getWeightOf(final BlockEntityRef state) {
+    public int getWeightOf(final PropertyContainer state) {
         return getTypeWeight(state.getValue(typeProperty));
     }
 
     @Override
-    public BlockRegistry getPickBlock(final Level2 world, final Vector3 pos) {
+    public BlockRegistry getPickBlock(final World2 world, final Vector3 pos) {
         return null;
     }
 
     @Override
-    public BlockEntityRef getStateForMeta(final int meta) {
+    public PropertyContainer getStateForMeta(final int meta) {
         // meta & 3 equal to 2 selects TYPE_B, so meta 6 gives TYPE_B and meta 1 gives TYPE_A.
         return this.getDefaultState().withValue(typeProperty, ((meta & (~0x77b8 & 0x6313)) == (0x2402 & 0x84b)) ? Shape.TYPE_B : Shape.TYPE_A);
     }
 
-    public CacheLookup createSpawnLayout(final Level2 world, final Vector3 pos) {
+    public CacheLookup createSpawnLayout(final World2 world, final Vector3 pos) {
         // The kept shape is the opposite of the path found: a valid TYPE_A path yields TYPE_B.
         Shape shape = Shape.TYPE_B;
         PathBuilder path = new PathBuilder(world, pos, Shape.TYPE_A);
@@ -190,13 +190,13 @@ public class PressurePlate extends MovementModule
     }
 
     @Override
-    public void randomTickEffect(final Level2 world, final Vector3 pos, final BlockEntityRef state, final Random random) {
+    public void randomTickEffect(final World2 world, final Vector3 pos, final PropertyContainer state, final Random random) {
         super.randomTickEffect(world, pos, state, random);
         if (world.environment.isActive() && world.getRules().getBoolean(ConfigTable.strings[~0x5e04 & 0x1cf]) && random.nextInt(0x57d8 & 0x7f5) < world.getLight().getX()) {
             int startY = pos.getY();
             Vector3 ground;
-            // Walk downwards until Level2.isAir holds or the bottom is reached.
-            for (ground = pos; !Level2.isAir(world, ground) && ground.getY() > 0; ground = ground.down()) {}
+            // Walk downwards until World2.isAir holds or the bottom is reached.
+            for (ground = pos; !World2.isAir(world, ground) && ground.getY() > 0; ground = ground.down()) {}
             // startY > 0 skips the bottom layer, and the position above ground must not be opaque.
             if (startY > 0 && !world.getState(ground.up()).getBlock().isOpaque()) {
                 // Spawns at the horizontal centre, 1.1 above ground; ground y 10 gives y 11.1.
@@ -209,7 +209,7 @@ public class PressurePlate extends MovementModule
     }
 
     @Override
-    public void animateDisplayTick(final Level2 world, final Vector3 pos, final BlockEntityRef state, final Random random) {
+    public void animateDisplayTick(final World2 world, final Vector3 pos, final PropertyContainer state, final Random random) {
         // There is one chance in 100 per call.
         if (random.nextInt(~0x7d9b & 0x6866) == 0) {
             world.playSound(pos.getX() + 0.34782608695652173 * 1.4375, pos.getY() + 5.923076923076923 * 0.08441558441558442, pos.getZ() + 0.3333333333333333 * 1.5, ConfigTable.strings[0x41cc & ~0x7e12], 1.28f * 0.390625f, random.nextFloat() * (0.35555556f * 1.125f) + 0.56393445f * 1.4186046f, (0x1404 & ~0x7f1f) != 0);
@@ -253,7 +253,7 @@ public class PressurePlate extends MovementModule
     }
 
     @Override
-    public BlockBounds getBlockEntity(final Level2 world, final Vector3 pos, final BlockEntityRef state) {
+    public BlockBounds getBlockEntity(final World2 world, final Vector3 pos, final PropertyContainer state) {
         return null;
     }
 

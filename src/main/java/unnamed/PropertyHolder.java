@@ -13,12 +13,12 @@ public class PropertyHolder extends AgentBase {
     public DefaultChannelGroupFuture.DefaultEntry pending;
 
     @Override
-    public int getMetaFromState(BlockEntityRef state) {
+    public int getMetaFromState(PropertyContainer state) {
         return state.getValue(stateProperty).getValue();
     }
 
     @Override
-    public BlockEntityRef getStateFromMeta(int meta) {
+    public PropertyContainer getStateFromMeta(int meta) {
         // bit 2 clear means powered, bit 3 set means lit
         return getDefaultState()
                 .withValue(stateProperty, stateFromMeta(meta))
@@ -27,7 +27,7 @@ public class PropertyHolder extends AgentBase {
     }
 
     @Override
-    public int getMetaFromStateFlags(BlockEntityRef state) {
+    public int getMetaFromStateFlags(PropertyContainer state) {
         // Variant value fills bits 0-1; bits 2 and 3 are ORed in below, so a value above 3 would
         // collide. Example: value 2, unpowered, lit gives 2|4|8 = 14.
         int i = state.getValue(stateProperty).getValue();
@@ -44,7 +44,7 @@ public class PropertyHolder extends AgentBase {
     }
 
     @Override
-    public int getMetaOffset(BlockEntityRef state) {
+    public int getMetaOffset(PropertyContainer state) {
         // Only SLOT_COUNT gets the fixed offset 40.
         return state.getValue(stateProperty) == AgentState.SLOT_COUNT ? 40 : super.getMetaOffset(state);
     }
@@ -65,9 +65,9 @@ public class PropertyHolder extends AgentBase {
     }
 
     @Override
-    public int getMapColor(BlockEntityRef state) {
+    public int getMapColor(PropertyContainer state) {
         // States owned by another block skip the variant lookup.
-        if (state.getOwner() != this) {
+        if (state.getPropertyMap() != this) {
             return super.getMapColor(state);
         } else {
             AgentState variant = state.getValue(stateProperty);
@@ -77,9 +77,9 @@ public class PropertyHolder extends AgentBase {
 
     @Override
     public int getStrongPower(LookupSource source, Vector3 pos, int pos_) {
-        BlockEntityRef blockstate = source.findEntry(pos);
+        PropertyContainer blockstate = source.findEntry(pos);
 
-        if (blockstate.getOwner() == this)
+        if (blockstate.getPropertyMap() == this)
         {
             AgentState variant = blockstate.getValue(stateProperty);
 
@@ -98,12 +98,12 @@ public class PropertyHolder extends AgentBase {
     }
 
     @Override
-    public CursorArgs getPickStack(BlockEntityRef state) {
+    public CursorArgs getPickStack(PropertyContainer state) {
         return new CursorArgs(HttpPipelineConfig.getItem(this), 1, state.getValue(stateProperty).getValue());
     }
 
     @Override
-    public void randomTick(Level2 worldIn, Vector3 pos, BlockEntityRef state, int pos_) {
+    public void randomTick(World2 worldIn, Vector3 pos, PropertyContainer state, int pos_) {
         // Only the DEFAULT variant drops, with a 1 in pos_ chance per tick.
         if ((state.getValue(stateProperty) == AgentState.DEFAULT) && (worldIn.random.nextInt(pos_) == 0)) {
             dropItem(worldIn, pos, new CursorArgs(ColorDefs.item, 1, 0));
@@ -112,10 +112,10 @@ public class PropertyHolder extends AgentBase {
     }
 
     @Override
-    public void neighborChanged(Level2 worldIn, Creature worldserverIn, Vector3 pos, BlockEntityRef state, WorldEntity blockIn) {
+    public void neighborChanged(World2 worldIn, Creature worldserverIn, Vector3 pos, PropertyContainer state, WorldEntity blockIn) {
         // Runs only server side, and the null check must come before getMaterial.
-        if ( !worldIn.clientSide && (worldserverIn.getBlock() != null) && (worldserverIn.getBlock().getMaterial() == ColorDefs.solid)) {
-            worldserverIn.setState(RegistryBootstrap.cachedEntryArrayAG[BlockPos2.getId(this)]);
+        if ( !worldIn.isClientSide && (worldserverIn.getBlock() != null) && (worldserverIn.getBlock().getMaterial() == ColorDefs.solid)) {
+            worldserverIn.setState(RegistryBootstrap.cachedEntryArrayAG[Block.getId(this)]);
             // The drop carries the variant value so it survives the replacement.
             dropItem(worldIn, pos, new CursorArgs(HttpPipelineConfig.getItem(this), 1, state.getValue(stateProperty).getValue()));
         } else {

@@ -188,7 +188,7 @@ public class PropertyLoader {
 		if (cache == null) {
 			return main;
 		}
-		World w = GameState.world;
+		World2 w = GameState.world;
 		if (w == null) {
 			return main;
 		}

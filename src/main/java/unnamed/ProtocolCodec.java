@@ -54,11 +54,11 @@ public class ProtocolCodec extends Block {
     }
 
     @Override
-    public void addVariants(Item parent, RegistryEntry2 parentBuf, List<ItemStack> elements) {
+    public void addVariants(HttpPipelineConfig parent, RegistryEntry2 parentBuf, List<ItemStack2> elements) {
         // One stack of size 1 per Dice value, whose data value is that variant's type number.
         for (Dice type : Dice.values()) {
             elements.add(
-                    new ItemStack(
+                    new ItemStack2(
                             parent,
                             1,
                             type.getType()

@@ -14,7 +14,7 @@ public class ProtocolHandler extends WorldAccess {
    public NodeRing ring;
 
    @Override
-   public WorldEntity createSession(Level2 level, int meta) {
+   public WorldEntity createSession(World2 level, int meta) {
       return new MenuEntry();
    }
 
@@ -27,7 +27,7 @@ public class ProtocolHandler extends WorldAccess {
     * Takes a random occupied slot of the container at pos and rewrites that slot.
     */
    @Override
-   public void handleRequest(Level2 level, Vector3 pos) {
+   public void handleRequest(World2 level, Vector3 pos) {
       NodeWrapper source = new NodeWrapper(level, pos);
       InventoryContainer container = (InventoryContainer)source.sourceRoot();
       if (container != null) {

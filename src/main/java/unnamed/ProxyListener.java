@@ -6,11 +6,11 @@ package unnamed;
 public interface ProxyListener {
    void onReload();
 
-   Cell findEntry(Level2 level, int x, int z);
+   Cell findEntry(World2 level, int x, int z);
 
-   void onEntityLeave(Level2 level, Cell cell);
+   void onEntityLeave(World2 level, Cell cell);
 
-   void onEntityEnter(Level2 level, Cell cell);
+   void onEntityEnter(World2 level, Cell cell);
 
    void onStateChanged();
 }

@@ -49,7 +49,7 @@ public class RandomAction extends ComponentBase {
     }
 
     @Override
-    public boolean applyRules(Level2 worldView, Random random, IntBoundingBox box) {
+    public boolean applyRules(World2 worldView, Random random, IntBoundingBox box) {
         this.fillAreaWithEdges(worldView, box, ~0x5c6f & 0x4861, 0x4a08 & ~0x7bfd, 0x1602 & 0x4070, ~0x61eb & 0x12f, 0x41 & 0x1ad, 0x24 & 0x2044, HttpHeaderConstants.stateA.defaultState(), HttpHeaderConstants.stateA.defaultState(), (0x214 & ~0x6bfc) != 0);
         this.fillAreaWithEdges(worldView, box, 0x3e & 0x40, 0x1b & 0x1882, 0x108 & 3, 0x3486 & 0xa04, 0xf & ~0x63fa, 0x82d & ~0x7db9, HttpHeaderConstants.stateC.defaultState(), HttpHeaderConstants.stateC.defaultState(), (0x2ca0 & 0x124a) != 0);
         this.fillAreaWithEdges(worldView, box, 0x1090 & 0, 0x128a & 0x6106, 0x843 & ~0x3d77, 0x412c & 0x82, 0x185 & 0x26f, 0x986 & 0x202d, HttpHeaderConstants.stateA.defaultState(), HttpHeaderConstants.stateA.defaultState(), (0x2066 & 0x1801) != 0);

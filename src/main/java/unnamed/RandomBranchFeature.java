@@ -33,7 +33,7 @@ public class RandomBranchFeature extends AbstractWorldFeature {
    }
 
    @Override
-   public boolean postProcess(Level2 level, Random random, IntBoundingBox box) {
+   public boolean postProcess(World2 level, Random random, IntBoundingBox box) {
       // A negative activeDepth means the piece has not been placed on the ground yet. The lookup
       // and shift then happen only once.
       if (this.activeDepth < 0) {

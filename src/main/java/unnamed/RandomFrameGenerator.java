@@ -29,7 +29,7 @@ public class RandomFrameGenerator extends StructureFeature
      * The method always returns true.
      */
     @Override
-    public boolean postProcess(Level2 level, Random neRandom, IntBoundingBox bounds)
+    public boolean postProcess(World2 level, Random neRandom, IntBoundingBox bounds)
     {
         // Floor, only for node indices of 25 and above
         if (node.index / 25 > 0)

@@ -19,20 +19,20 @@ public class RandomLayoutGenerator extends Sampler {
    public PropertyContainer stoneState;
 
    @Override
-   public boolean test(Level2 level, Random random, Vector3 origin) {
+   public boolean test(World2 level, Random random, Vector3 origin) {
       Vector3 pos;
       // move down through empty blocks, but not below y 2
-      for(pos = origin; level.isEmpty(pos) && pos.getY() > 2; pos = pos.incrementXOffset()) {
+      for(pos = origin; level.contains(pos) && pos.getY() > 2; pos = pos.incrementXOffset()) {
          ;
       }
 
-      if(!solidPredicate.matches(level.getState(pos))) {
+      if(!solidPredicate.matches(level.findEntry(pos))) {
          return false;
       } else {
          // reject sites with a two-deep gap under the footprint
          for(int x = -2; x <= 2; ++x) {
             for(int z = -2; z <= 2; ++z) {
-               if(level.isEmpty(pos.addInts(x, -1, z)) && level.isEmpty(pos.addInts(x, -2, z))) {
+               if(level.contains(pos.addInts(x, -1, z)) && level.contains(pos.addInts(x, -2, z))) {
                   return false;
                }
             }
@@ -42,16 +42,16 @@ public class RandomLayoutGenerator extends Sampler {
          for(int y = -1; y <= 0; ++y) {
             for(int x = -2; x <= 2; ++x) {
                for(int z = -2; z <= 2; ++z) {
-                  level.setState(pos.addInts(x, y, z), this.airState, 2);
+                  level.setBlockState(pos.addInts(x, y, z), this.airState, 2);
                }
             }
          }
 
          // Puts a wall at the centre and on its four sides, which makes a plus shape.
-         level.setState(pos, this.wallState, 2);
+         level.setBlockState(pos, this.wallState, 2);
 
          for(ChatAction side : EntryOp.SIDES) {
-            level.setState(pos.stepAlong(side), this.wallState, 2);
+            level.setBlockState(pos.stepAlong(side), this.wallState, 2);
          }
 
          // On the layer above, only the 5x5 edge ring is cleared. Its four edge midpoints are then
@@ -59,33 +59,33 @@ public class RandomLayoutGenerator extends Sampler {
          for(int x = -2; x <= 2; ++x) {
             for(int z = -2; z <= 2; ++z) {
                if(x == -2 || x == 2 || z == -2 || z == 2) {
-                  level.setState(pos.addInts(x, 1, z), this.airState, 2);
+                  level.setBlockState(pos.addInts(x, 1, z), this.airState, 2);
                }
             }
          }
 
-         level.setState(pos.addInts(2, 1, 0), this.stoneState, 2);
-         level.setState(pos.addInts(-2, 1, 0), this.stoneState, 2);
-         level.setState(pos.addInts(0, 1, 2), this.stoneState, 2);
-         level.setState(pos.addInts(0, 1, -2), this.stoneState, 2);
+         level.setBlockState(pos.addInts(2, 1, 0), this.stoneState, 2);
+         level.setBlockState(pos.addInts(-2, 1, 0), this.stoneState, 2);
+         level.setBlockState(pos.addInts(0, 1, 2), this.stoneState, 2);
+         level.setBlockState(pos.addInts(0, 1, -2), this.stoneState, 2);
 
          // At y+4, a 3x3 stone layer with an empty centre.
          for(int x = -1; x <= 1; ++x) {
             for(int z = -1; z <= 1; ++z) {
                if(x == 0 && z == 0) {
-                  level.setState(pos.addInts(x, 4, z), this.airState, 2);
+                  level.setBlockState(pos.addInts(x, 4, z), this.airState, 2);
                } else {
-                  level.setState(pos.addInts(x, 4, z), this.stoneState, 2);
+                  level.setBlockState(pos.addInts(x, 4, z), this.stoneState, 2);
                }
             }
          }
 
          // Empties the four corner columns from y+1 to y+3 under the stone layer.
          for(int y = 1; y <= 3; ++y) {
-            level.setState(pos.addInts(-1, y, -1), this.airState, 2);
-            level.setState(pos.addInts(-1, y, 1), this.airState, 2);
-            level.setState(pos.addInts(1, y, -1), this.airState, 2);
-            level.setState(pos.addInts(1, y, 1), this.airState, 2);
+            level.setBlockState(pos.addInts(-1, y, -1), this.airState, 2);
+            level.setBlockState(pos.addInts(-1, y, 1), this.airState, 2);
+            level.setBlockState(pos.addInts(1, y, -1), this.airState, 2);
+            level.setBlockState(pos.addInts(1, y, 1), this.airState, 2);
          }
 
          return true;

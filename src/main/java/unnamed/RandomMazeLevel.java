@@ -9,7 +9,7 @@ public class RandomMazeLevel extends StructureStart {
 	
 	public RandomMazeLevel() {}
 
-	public RandomMazeLevel(Level2 level, Random r, int x, int y) {
+	public RandomMazeLevel(World2 level, Random r, int x, int y) {
 		super(x, y);
 		// Chunk coordinates become block coordinates two blocks in; chunk 3 gives 50.
 		Individual c = new Individual(r, (x << 4) + 2, (y << 4) + 2);

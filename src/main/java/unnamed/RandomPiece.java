@@ -23,7 +23,7 @@ public class RandomPiece extends BranchPiece {
     }
 
     @Override /* BranchPiece */
-    public boolean postProcess(Level2 world, Random rand, IntBoundingBox sbb) {
+    public boolean postProcess(World2 world, Random rand, IntBoundingBox sbb) {
         // When a neighbor of this type is present, this returns false without placing any blocks.
         if (hasNeighborOfType(world, sbb)) {
             return (~0x5dd7 & 0x4105) != 0;

@@ -11,13 +11,13 @@ public class RandomScatterGenerator extends RandomTickBase
     }
 
 
-    public BlockState state;
+    public PropertyContainer state;
 
 
     @Override
     public boolean test(WorldContext world, Random rand, Vector3 pos)
     {
-        BlockPos2 mutableBlockPos;
+        Block mutableBlockPos;
         // walk down through air and leaves until something solid is below
         for (; ((mutableBlockPos = world.getBlockState(pos).getBlock()).getMaterial() == BlockSettings.AIR
                      || mutableBlockPos.getMaterial()

@@ -11,7 +11,7 @@ public class RandomTickAction extends Sampler {
     public MobLayerRenderer target;
 
     @Override
-    public boolean test(Level2 level, Random random, Vector3 origin) {
+    public boolean test(World2 level, Random random, Vector3 origin) {
         // There are 64 tries. Offsets span -7..7 on X and Z and -3..3 on Y, and differences of two
         // draws cluster near the origin.
         for (int i = 0; i < 64; ++i) {
@@ -21,8 +21,8 @@ public class RandomTickAction extends Sampler {
                     random.nextInt(8) - random.nextInt(8)
             );
             // The same position may be drawn again and is simply rechecked.
-            if (!level.isInBounds(randomPos)
-                    || level.getBlockState(randomPos).getBlock() != BlockTypes.AIR
+            if (!level.isValidPos(randomPos)
+                    || level.findEntry(randomPos).getBlock() != BlockTypes.AIR
                     || !BlockTypes.SPAWN_RULE.canSpawn(level, randomPos)) continue;
             level.setBlockState(randomPos,
                     BlockTypes.SPAWN_RULE.getDefaultState().withValue(BlockProperties.AGE, RandomSource.DEFAULT.sample(random)),

@@ -8,7 +8,7 @@ public class RandomTickBehavior extends RandomTickBase
     public HologramText hologram;
     
     @Override
-    public boolean test(final Level2 level, final Random random, final Vector3 vector3) {
+    public boolean test(final World2 level, final Random random, final Vector3 vector3) {
         // Tries 20 nearby spots whose base borders the required material
         for (int i = 0; i < 20; ++i) {
             // Each axis offset lies in -3..3, with values near 0 more likely.

@@ -31,9 +31,9 @@ public class RandomTickTask extends AbstractHandle
                     for (int l1 = 0; l1 <= 10 && l1 >= -10; l1 = l1 <= 0 ? 1 - l1 : -l1)
                     {
                         Vector3 blockpos = basePos.addInts(k1, i1, l1);
-                        BlockEntityRef iblockstate = level.getBlockState(blockpos);
+                        PropertyContainer iblockstate = level.findEntry(blockpos);
 
-                        if (iblockstate.getBlock() == BlockRegistry2.targetBlock)
+                        if (iblockstate.getPropertyMap() == BlockRegistry2.targetBlock)
                         {
                             // 14331 & 1011 evaluates to 1011, the same rule index that Pawn reads.
                             if (level.getGameRules().getBoolean(StringTable.strings[14331 & 1011])) level.breakBlock(blockpos, true);

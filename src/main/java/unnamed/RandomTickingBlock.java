@@ -23,7 +23,7 @@ public class RandomTickingBlock
         return new AgentSettings(this, properties);
     }
     @Override
-    public void neighborChanged(Level2 level, Vector3 pos, PropertyContainer state, LivingEntity2 entity, PlacedItem neighbor) {
+    public void neighborChanged(World2 level, Vector3 pos, PropertyContainer state, LivingEntity2 entity, PlacedItem neighbor) {
         WorldEntity blockEntity = level.getBlockEntity(pos);
         if (blockEntity instanceof ServerPlayerHandler) {
             AbstractChatHandler executor = ((ServerPlayerHandler)blockEntity).getExecutor();
@@ -41,17 +41,17 @@ public class RandomTickingBlock
         return true;
     }
     @Override
-    public boolean canBeReplaced(Level2 level, Vector3 pos, PropertyContainer state, Actor entity, BlockIds context, float hitX, float hitY, float hitZ) {
+    public boolean canBeReplaced(World2 level, Vector3 pos, PropertyContainer state, Actor entity, BlockIds context, float hitX, float hitY, float hitZ) {
         WorldEntity blockEntity = level.getBlockEntity(pos);
         // Any other block entity makes the block not replaceable.
         return (blockEntity instanceof ServerPlayerHandler) ? ((ServerPlayerHandler)blockEntity).getExecutor().interact(entity) : false;
     }
     @Override
-    public PropertyContainer getStateForPlacement(Level2 level, Vector3 pos, BlockIds context, float hitX, float hitY, float hitZ, int meta, LivingEntity2 entity) {
+    public PropertyContainer getStateForPlacement(World2 level, Vector3 pos, BlockIds context, float hitX, float hitY, float hitZ, int meta, LivingEntity2 entity) {
         return getDefaultState().withValue(RandomTickingBlock.slot, false);
     }
     @Override
-    public void randomTick(Level2 level, Vector3 pos, PropertyContainer state, Random random) {
+    public void randomTick(World2 level, Vector3 pos, PropertyContainer state, Random random) {
         WorldEntity blockEntity = level.getBlockEntity(pos);
         if (blockEntity instanceof ServerPlayerHandler) {
             ((ServerPlayerHandler)blockEntity).getExecutor().execute(level);
@@ -61,7 +61,7 @@ public class RandomTickingBlock
         }
     }
     @Override
-    public void onScheduledTick(Level2 level, Vector3 pos, PropertyContainer state, Metadata rand) {
+    public void onScheduledTick(World2 level, Vector3 pos, PropertyContainer state, Metadata rand) {
         if (!level.isClientSide) {
             boolean flag = level.isPowered(pos);
             boolean powered = state.getValue(RandomTickingBlock.slot).booleanValue();
@@ -78,7 +78,7 @@ public class RandomTickingBlock
         }
     }
     @Override
-    public int getTickDelay(Level2 level) {
+    public int getTickDelay(World2 level) {
         return 0x1;
     }
     @Override
@@ -86,7 +86,7 @@ public class RandomTickingBlock
         return 0x0;
     }
     @Override
-    public int getAnalogSignal(Level2 level, Vector3 pos) {
+    public int getAnalogSignal(World2 level, Vector3 pos) {
         WorldEntity tileentity = level.getBlockEntity(pos);
         if (tileentity instanceof ServerPlayerHandler) {
             // Comparator output is the executor's success count; any other block entity, or none,
@@ -96,7 +96,7 @@ public class RandomTickingBlock
         return 0x0;
     }
     @Override
-    public WorldEntity createBlockEntity(Level2 world, int metadata) {
+    public WorldEntity createBlockEntity(World2 world, int metadata) {
         return new ServerPlayerHandler();
     }
     @Override

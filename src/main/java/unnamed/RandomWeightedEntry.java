@@ -10,7 +10,7 @@ public class RandomWeightedEntry extends Block {
       return 9027 & -26453;
    }
 
-   public HttpPipelineConfig pickSpawn(BlockEntityRef ref, Random random, int value) {
+   public HttpPipelineConfig pickSpawn(PropertyContainer ref, Random random, int value) {
       // Always the shared empty config, whatever arguments are passed.
       return ColorDefs.EMPTY_CONFIG;
    }

@@ -14,7 +14,7 @@ public abstract class RandomizedPlacement extends StructurePiece2 {
      */
     public int maxLevel = ~0 & ~0;
 
-    public boolean tryPlace(Level2 world, IntBoundingBox box, int level) {
+    public boolean tryPlace(World2 world, IntBoundingBox box, int level) {
         if (this.maxLevel >= 0) {
             return (0x149 & 0x3a17) != 0;
         }
@@ -26,7 +26,7 @@ public abstract class RandomizedPlacement extends StructurePiece2 {
             for (int l = this.boundingBox.minX; l <= this.boundingBox.maxX; ++l) {
                 mutable.set(l, 0x6c43 & 0x40, k);
                 if (!box.containsPoint(mutable)) continue;
-                i += Math.max(world.getBlockState(mutable).getLight(), world.lightConfig.getMinimum());
+                i += Math.max(world.findEntry(mutable).getLight(), world.lightConfig.getMinimum());
                 ++j;
             }
         }

@@ -25,7 +25,7 @@ public class RedstoneWireBlock extends AbstractPipeBlock {
   public boolean canPropagate(World2 worldIn, Vector3 pos,
       boolean changePosOnDir, int strength, PipeSide dir) {
     // A position that does not hold this block ends the chain with false.
-    BlockEntityRef iblockstate =
+    PropertyContainer iblockstate =
         worldIn.getBlockState(pos);
     if (iblockstate.getPropertyMap() != this) {
       return false;
@@ -58,7 +58,7 @@ public class RedstoneWireBlock extends AbstractPipeBlock {
   /**
    * See {@link RedstoneWireBlock#canPropagate(World2, Vector3, boolean, int, PipeSide)}
    */
-  public boolean canPropagate(World2 worldIn, Vector3 pos, BlockEntityRef iBlock,
+  public boolean canPropagate(World2 worldIn, Vector3 pos, PropertyContainer iBlock,
       boolean crossConnection, int strength) {
     // stop searching after eight pieces
     if (strength >= 8) {
@@ -149,7 +149,7 @@ public class RedstoneWireBlock extends AbstractPipeBlock {
    * Convert the given metadata into a BlockState for this Block
    */
   @Override
-  public BlockEntityRef getStateFromMeta(int meta) {
+  public PropertyContainer getStateFromMeta(int meta) {
     // Bits 0–2 hold the shape and bit 3 the powered flag, so meta 13 (8 + 5) gives shape 5,
     // powered.
     return this.getDefaultState().withValue(
@@ -162,7 +162,7 @@ public class RedstoneWireBlock extends AbstractPipeBlock {
    * Convert the BlockState into the correct metadata value
    */
   @Override
-  public int getMetaFromState(BlockEntityRef state) {
+  public int getMetaFromState(PropertyContainer state) {
     // Inverse of getStateFromMeta. Shape metadata must stay below 8 or it clashes with the powered
     // bit.
     int i = state.getValue(shapeProperty).getMetadata();
@@ -192,8 +192,8 @@ public class RedstoneWireBlock extends AbstractPipeBlock {
    * changes.
    */
   @Override
-  public void onConnectionChanged(World2 worldIn, Vector3 pos, BlockEntityRef state,
-      BlockPos2 neighborBlock) {
+  public void onConnectionChanged(World2 worldIn, Vector3 pos, PropertyContainer state,
+      Block neighborBlock) {
     int powered = state.getValue(poweredProperty).booleanValue() ? 1 : 0;
     // Powered if the world powers this position, or if a search toward either end, each starting
     // at depth 0, finds power.

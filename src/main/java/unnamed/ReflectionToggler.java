@@ -45,7 +45,7 @@ public class ReflectionToggler {
     // Finds the single boolean field that the setter turns from false to true, restoring its old value.
     private static FieldAccessor findToggleField() {
         try {
-            final Chunk mc = new Chunk((World) null, 0, 0);
+            final Chunk mc = new Chunk((World2) null, 0, 0);
             final List<Field> fields = new ArrayList<Field>();
             final List<Object> originalValues = new ArrayList<Object>();
             for (final Field f : Chunk.class.getDeclaredFields()) {

@@ -101,7 +101,7 @@ public class RemotePlayerEntity extends ServerPlayer {
 		ClientHolder.getInstance().connection.getSession().send(packet);
 	}
 
-	public RemotePlayerEntity(Level2 level, GameProfile profile) {
+	public RemotePlayerEntity(World2 level, GameProfile profile) {
 		super(level, profile);
 		this.swingTime = 0.0F;
 		this.noClip = (0x4081 & ~0x5fce) != 0;

@@ -29,7 +29,7 @@ public class ReplayingHandler extends AbstractPacketHandler {
   }
 
   @Override
-  public boolean process(Event2 e1, World s, ItemStack2 swb) {
+  public boolean process(Event2 e1, World2 s, ItemStack2 swb) {
     inProgress = true;
     boolean ret = super.process(e1, s, swb);
     inProgress = false;

@@ -25,7 +25,7 @@ public class ResolvedObject extends HttpPipelineConfig {
 	}
 
 	@Override
-	public ItemStack2 adjust(ItemStack2 itemStack, Level2 world, Event2 event) {
+	public ItemStack2 adjust(ItemStack2 itemStack, World2 world, Event2 event) {
 		
 		if (!event.settings.enabled) {
 			// Takes 1 from damage first, so the zero check further down sees the reduced value.
@@ -95,7 +95,7 @@ public class ResolvedObject extends HttpPipelineConfig {
 	}
 
 	@Override
-	public ItemStack2 resolve(ItemStack2 itemStack, Level2 world, Event2 event) {
+	public ItemStack2 resolve(ItemStack2 itemStack, World2 world, Event2 event) {
 		if (isFlagged(itemStack.getDamage())) {
 			
 			if (!event.settings.enabled) {

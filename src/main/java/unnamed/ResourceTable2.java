@@ -18,7 +18,7 @@ public class ResourceTable2
      * True only when a table is loaded, the dimension index is within it, and that slot holds at
      * least one entry.
      */
-    public static boolean hasEntry(Level2 level)
+    public static boolean hasEntry(World2 level)
     {
         if (table == null)
         {
@@ -44,7 +44,7 @@ public class ResourceTable2
         table = null;
     }
 
-    public static void applyEffects(Level2 level, HandlerRegistry Minecraft, float partialTicks)
+    public static void applyEffects(World2 level, HandlerRegistry Minecraft, float partialTicks)
     {
         if (table != null)
         {

@@ -24,7 +24,7 @@ public class RoomPiece extends BranchPiece {
   }
 
   @Override
-  public boolean postProcess(World worldIn, Random randomIn, IntBoundingBox structureBoundingBoxIn) {
+  public boolean postProcess(World2 worldIn, Random randomIn, IntBoundingBox structureBoundingBoxIn) {
     // When obstructed nothing is placed and false is returned.
     if (isObstructed(worldIn, structureBoundingBoxIn)) {
       return false;

@@ -37,7 +37,7 @@ public class RoomPiece2 extends ComponentBase
 	}
 
 	@Override
-	public boolean placeInto(Level2 level, Random random, IntBoundingBox box)
+	public boolean placeInto(World2 level, Random random, IntBoundingBox box)
 	{
 		this.fillAreaWithEdges(level, box, 0, 0, 0, 4, 1, 4, HttpHeaderConstants.BLOCK_A.get(), HttpHeaderConstants.BLOCK_A.get(), false);
 		// The whole upper block is filled first. The wall and BLOCK_C fills below overwrite parts

@@ -42,7 +42,7 @@ public class RoomPiece2 extends ComponentBase {
 	}
 
 	@Override
-	public boolean placeInto(Level2 level, Random random, IntBoundingBox box) {
+	public boolean placeInto(World2 level, Random random, IntBoundingBox box) {
 		// Works out to (7,3,0)-(11,4,18), a walkway along z. The next fill, (0,3,7)-(18,4,11),
 		// crosses it along x. Later fills draw over these, so order matters where they overlap.
 		this.fillAreaWithEdges(level, box, 0x447 & 0x3387, 0x6013 & 0x120b, 0x518 & 0x4006, 0x2b & 0x79b, ~0x7fea & 0x4b8e, 0x5012 & 0x4ba, HttpHeaderConstants.primaryBlock.defaultState(), HttpHeaderConstants.primaryBlock.defaultState(), (0x10a8 & 0x604) != 0);

@@ -31,7 +31,7 @@ public class RoomPlacer extends ComponentBase {
    }
 
    @Override
-   public boolean placeRooms(Level2 target, Random random, IntBoundingBox box) {
+   public boolean placeRooms(World2 target, Random random, IntBoundingBox box) {
       // Passes 0, 0, 0, 6, 1, 6 with base block. The 0 to 6 span matches the 7-wide box from
       // createRoom.
       placeRoom(

@@ -30,7 +30,7 @@ public class RoomStructurePiece extends BranchPiece
    }
 
    @Override
-   public boolean postProcess(Level2 level, Random random, IntBoundingBox box) {
+   public boolean postProcess(World2 level, Random random, IntBoundingBox box) {
       // Returns false and places no blocks when a neighbouring piece of this type is present.
       if (hasNeighborOfType(level, box)) {
          return false;

@@ -11,7 +11,7 @@ public class SaddledMob extends LivingEntity {
 	public UncaughtExceptionLogger spawnRule;
 	public DefaultSpdyPingFrame packet;
 
-	public SaddledMob(Level2 args) {
+	public SaddledMob(World2 args) {
 		super(args);
 		// The products come to about 1.4 wide by 0.9 tall.
 		this.setSize(1.1963637F * 1.1702127F, 2.090909F * 0.4304348F);
@@ -97,7 +97,7 @@ public class SaddledMob extends LivingEntity {
 	}
 
 	@Override
-	public PathNavigator createNavigator(Level2 level) {
+	public PathNavigator createNavigator(World2 level) {
 		return new MobPathNavigator(this, level);
 	}
 

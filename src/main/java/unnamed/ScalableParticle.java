@@ -52,7 +52,7 @@ public class ScalableParticle extends Particle
         super.renderParticle(bufferBuilder, entity, n, n2, n3, n4, n5, n6);
     }
     
-    public ScalableParticle(final Level2 worldIn, final double xCoordIn, final double yCoordIn, final double zCoordIn, final double n, final double n2, final double n3) {
+    public ScalableParticle(final World2 worldIn, final double xCoordIn, final double yCoordIn, final double zCoordIn, final double n, final double n2, final double n3) {
         super(worldIn, xCoordIn, yCoordIn, zCoordIn, 0.0, 0.0, 0.0);
         final float particleSize = 1.1111112f * 2.25f;
         // Base motion is cut to a tenth before the given velocity is added.

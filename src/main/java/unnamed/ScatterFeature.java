@@ -9,7 +9,7 @@ public class ScatterFeature extends StructureFeature {
 	public SnappyFramedDecoder decoder;
 	
 	@Override
-	public boolean postProcess(Level2 level, Random random, IntBoundingBox box) {
+	public boolean postProcess(World2 level, Random random, IntBoundingBox box) {
 		// Integer division makes this true only when interval is 25 or more; 24 / 25 is 0.
 		if (FrameSettings.interval / 25 > 0) {
 			tryPlaceBlock(level, box, 0, 0, FrameSettings.enabledBlocks[ChatAction.DOWN.getIndex()]);

@@ -9,14 +9,14 @@ public class SeededRandomizer {
    public SystemPropertyUtil props;
    public ChunkCache cache;
    public WorldState world;
-   public Level2 lastSource;
+   public World2 lastSource;
    public int radius = 8;
    public Random random = new Random();
 
    /**
     * Visits (2*radius+1)^2 cells around (x, z); radius 8 gives 17*17 = 289 cells.
     */
-   public void populate(ChunkSource chunk, Level2 world, int x, int z, ShortStorage biome) {
+   public void populate(ChunkSource chunk, World2 world, int x, int z, ShortStorage biome) {
       int spread = this.radius;
       this.lastSource = world;
       // Reseeding from the world seed makes both steps, and so every cell seed, repeat for the
@@ -38,6 +38,6 @@ public class SeededRandomizer {
    /**
     * Empty here. Each call receives the random already seeded for that cell.
     */
-   public void populateCell(Level2 world, int cellX, int cellZ, int chunkX, int chunkZ, ShortStorage biome) {
+   public void populateCell(World2 world, int cellX, int cellZ, int chunkX, int chunkZ, ShortStorage biome) {
    }
 }

@@ -21,7 +21,7 @@ public class SeededWorldGenerator extends Cell {
 	/**
 	 * Constructs the chunk.
 	 */
-	public SeededWorldGenerator(Level2 level, int x, int z) {
+	public SeededWorldGenerator(World2 level, int x, int z) {
 		super(level, x, z);
 	}
 

@@ -5,8 +5,8 @@ public class SegmentRendererFactory implements ShapeFactory {
 	public PropertyHolder type;
 
 	@Override
-	public Shape createShape(final int count, final World level, final double direction, final double x, final double y, final double z, final double motionX, final double motionY, final int... data) {
-		final BlockState blockstate = BlockRegistry.byId(data[~0x7bec & 0x280]);
+	public Shape createShape(final int count, final World2 level, final double direction, final double x, final double y, final double z, final double motionX, final double motionY, final int... data) {
+		final PropertyContainer blockstate = BlockRegistry.byId(data[~0x7bec & 0x280]);
 		return blockstate.getPropertyMap().getCount() == (~0 & ~0) ? null : new SegmentShape(level, direction, x, y, z, motionX, motionY, blockstate).build();
 	}
 

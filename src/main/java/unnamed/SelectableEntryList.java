@@ -43,7 +43,7 @@ public class SelectableEntryList extends AbstractWidget {
         // mouseClicked repeats this layout and must stay in step with it.
         int column = 0;
         int row = 0;
-        for (BlockPos2 block : BlockPos2.entries) {
+        for (Block block : Block.entries) {
             HttpPipelineConfig entry = HttpPipelineConfig.lookup(block);
             if (entry == null) continue;
             // wrap to the next row after 15 columns
@@ -96,7 +96,7 @@ public class SelectableEntryList extends AbstractWidget {
         try {
             int column = 0;
             int row = 0;
-            for (BlockPos2 block : BlockPos2.entries) {
+            for (Block block : Block.entries) {
                 HttpPipelineConfig entry = HttpPipelineConfig.lookup(block);
                 if (entry == null) continue;
                 if (column >= 15) {

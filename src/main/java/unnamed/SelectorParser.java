@@ -263,8 +263,8 @@ public class SelectorParser {
         return filters;
     }
     
-    public static List<Level2> collectEntities(final CommandContext context, final Map<String, String> arguments) {
-        final List<Level2> worlds = Lists.newArrayList();
+    public static List<World2> collectEntities(final CommandContext context, final Map<String, String> arguments) {
+        final List<World2> worlds = Lists.newArrayList();
         // Any key in SPECIAL_KEYS limits the search to the sender's level. Otherwise every slot
         // from the catalog is searched, and findAll skips null slots.
         if (hasSpecialKey(arguments)) {
@@ -361,9 +361,9 @@ public class SelectorParser {
         }
         final String sortType = matcher.group(1);
         final Vector3 center = parseVector(arguments, context.getPosition());
-        final List<Level2> worlds = collectEntities(context, arguments);
+        final List<World2> worlds = collectEntities(context, arguments);
         final List<T> result = Lists.newArrayList();
-        for (final Level2 world : worlds) {
+        for (final World2 world : worlds) {
             if (world == null) {
                 continue;
             }
@@ -394,7 +394,7 @@ public class SelectorParser {
         return filters;
     }
     
-    public static <T extends Entity2> List<T> collectMatching(final Map<String, String> arguments, final Class<? extends T> type, final List<Predicate<Entity2>> filters, final String sortType, final Level2 world,
+    public static <T extends Entity2> List<T> collectMatching(final Map<String, String> arguments, final Class<? extends T> type, final List<Predicate<Entity2>> filters, final String sortType, final World2 world,
             final Vector3 center) {
         final List<T> result = Lists.newArrayList();
         String name = getValue(arguments, SpecialKeys2.keys[626]);

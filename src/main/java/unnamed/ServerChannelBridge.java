@@ -4,20 +4,20 @@ import io.netty.channel.group.DefaultChannelGroup;
 
 import java.util.Random;
 
-public class ServerChannelBridge extends BlockPos2 {
+public class ServerChannelBridge extends Block {
     public SyncEntry channelConfig;
     public EntityDefs channelHandler;
     public DefaultChannelGroup channelGroup;
 
     @Override
-    public HttpPipelineConfig createChannelEntry(BlockEntityRef entityRef, Random random, int index) {
+    public HttpPipelineConfig createChannelEntry(PropertyContainer entityRef, Random random, int index) {
         // The entity, random source and index are ignored, and every call builds an entry of the
         // standard type.
         return HttpPipelineConfig.from(PipelineTypes.STANDARD);
     }
 
     @Override
-    public PaletteColor getChannelType(BlockEntityRef entityRef) {
+    public PaletteColor getChannelType(PropertyContainer entityRef) {
         // Always DEFAULT, whatever the entity.
         return PaletteColor.DEFAULT;
     }

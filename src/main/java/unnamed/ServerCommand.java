@@ -34,7 +34,7 @@ public class ServerCommand extends BaseCommand {
       // Arguments 1 to 3 complete as coordinates, 4 as block names, and 6 as the three mode words.
       // Argument 5 and longer lists get no suggestions.
       return (args.length > 0 && args.length <= 3) ? this.getTabCompletionsForIndexAlt(args, 0, pos)
-            : ((args.length == 4) ? this.getCompletionList(args, BlockPos2.registry.getNames())
+            : ((args.length == 4) ? this.getCompletionList(args, Block.registry.getNames())
                   : ((args.length == 6)
                         ? this.getCompletionList(args,
                               new String[] {
@@ -52,13 +52,13 @@ public class ServerCommand extends BaseCommand {
       }
       sender.fireEvent(CommandEvent.clearColor, 0);
       final Vector3 blockpos = parseChatComponent(sender, args, 0, false);
-      final BlockPos2 blockstateIn = findEntity(sender, args[3]);
+      final Block blockstateIn = findEntity(sender, args[3]);
       int i = 0;
       if (args.length >= 5) {
          // Metadata defaults to 0 and must lie in 0..15.
          i = parseIntInRange(args[4], 0, 15);
       }
-      final Level2 world2 = sender.getLevel();
+      final World2 world2 = sender.getLevel();
       // An unloaded chunk is rejected before anything in the world changes.
       if (!world2.isChunkLoaded(blockpos)) {
          throw new MessageException(StringConstants.strings[401], new Object[0]);

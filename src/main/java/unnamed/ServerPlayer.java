@@ -50,7 +50,7 @@ public abstract class ServerPlayer extends Creature {
         return skinLocation;
     }
 
-    public ServerPlayer(Level2 world, GameProfile gameProfile) {
+    public ServerPlayer(World2 world, GameProfile gameProfile) {
         super(world, gameProfile);
         expiryTime = 0x1a0a020L & 0x664a400bL;
         hidden = (0x30 & ~0x27fe) != 0;

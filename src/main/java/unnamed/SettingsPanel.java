@@ -21,7 +21,7 @@ public class SettingsPanel extends LivingEntity {
             : super.distanceTo(pos);
     }
 
-    public SettingsPanel(World world) {
+    public SettingsPanel(World2 world) {
         super(world);
         // Width 0.43243244 * 0.925 is 0.4, and height 0.32727274 * 0.9166667 is 0.3.
         this.setSize(0.43243244F * 0.925F, 0.32727274F * 0.9166667F);
@@ -135,7 +135,7 @@ public class SettingsPanel extends LivingEntity {
     }
 
     @Override
-    public void attackEntity(Vector3 pos, BlockPos2 block) {
+    public void attackEntity(Vector3 pos, Block block) {
         this.setSound(
             PanelStrings.strings[1007],
             0.26707318F * 0.56164384F,

@@ -21,12 +21,12 @@ public class ShapeBlockRenderer extends PassiveAnimal {
     }
 
     @Override
-    public int getLightOpacity(final BlockState someData) {
+    public int getLightOpacity(final PropertyContainer someData) {
         return someData.getValue(ShapeBlockRenderer.facing).getIndex();
     }
 
     @Override
-    public void onNeighborChanged(final Level2 someWorld, final Vector3 somePos, final BlockState someData, final Shape someChunk) {
+    public void onNeighborChanged(final World2 someWorld, final Vector3 somePos, final PropertyContainer someData, final Shape someChunk) {
         // If the block behind the facing is not solid, the block drops and is removed before the
         // parent handles the change.
         if (!someWorld.findEntry(somePos.offset(someData.getValue(ShapeBlockRenderer.facing).getOpposite())).getBlock().getMaterial().isSolid()) {
@@ -69,7 +69,7 @@ public class ShapeBlockRenderer extends PassiveAnimal {
     }
 
     @Override
-    public BlockState getStateForIndex(int someIndex) {
+    public PropertyContainer getStateForIndex(int someIndex) {
         Direction v1 = Direction.fromIndex(someIndex);
         // Directions of type OTHER fall back to Direction.DEFAULT.
         if (v1.getType() == BlockType.OTHER) {

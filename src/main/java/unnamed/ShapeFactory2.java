@@ -9,7 +9,7 @@ public class ShapeFactory2 implements ShapeFactory7
 	public BooleanPacket emitter;
 
 	@Override
-	public Particle createShape(int id, Level2 world, double x, double y, double z, double xs, double ys, double zs,
+	public Particle createShape(int id, World2 world, double x, double y, double z, double xs, double ys, double zs,
 			int... params) {
 		
 		// id and params are ignored, so every call yields a new ShapeParticle.

@@ -4,7 +4,7 @@ public class ShapeFactory6 implements ShapeFactory7 {
 	public RenderState shapeOptions;
 	public NameFunction3 shapeSource;
 	@Override
-	public Particle createShape(final int shapeType, final Level2 shapeWorld,
+	public Particle createShape(final int shapeType, final World2 shapeWorld,
 			final double shapeX, final double shapeY, final double shapeZ,
 			final double shapeVx, final double shapeVy, final double shapeVz,
 			final int... shapeData) {

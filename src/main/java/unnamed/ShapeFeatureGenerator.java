@@ -26,7 +26,7 @@ public class ShapeFeatureGenerator extends AbstractWorldGenerator
     }
     
     @Override
-    public boolean test(final Level2 world, final Random random, final Vector3 pos) {
+    public boolean test(final World2 world, final Random random, final Vector3 pos) {
         // height is 7 to 11 and bareHeight is 3 or 4 below it, so maxRadius is 1 to 4 or 1 to 5.
         // For example, height 9 with bareHeight 5 gives a radius of 1 to 5.
         final int height = random.nextInt(5) + 7;
@@ -51,7 +51,7 @@ public class ShapeFeatureGenerator extends AbstractWorldGenerator
                 for (int x = pos.getX() - radius; x <= pos.getX() + radius && canGrow; x++) {
                     for (int z = pos.getZ() - radius; z <= pos.getZ() + radius && canGrow; z++) {
                         if (y >= 0 && y < 256) {
-                            if (!this.canGrowInto(world.getBlockState(checkPos.set(x, y, z)).getBlock())) {
+                            if (!this.canGrowInto(world.findEntry(checkPos.set(x, y, z)).getBlock())) {
                                 canGrow = false;
                             }
                         }
@@ -64,7 +64,7 @@ public class ShapeFeatureGenerator extends AbstractWorldGenerator
             if (!canGrow) {
                 return false;
             }
-            final Block ground = world.getBlockState(pos.incrementXOffset()).getBlock();
+            final Block ground = world.findEntry(pos.incrementXOffset()).getBlock();
             // Only grass or dirt can carry the tree. This height test is one block stricter than
             // the bounds check above.
             if ((ground != BlockRegistry2.GRASS && ground != BlockRegistry2.DIRT) || pos.getY() >= 256 - height - 1) {
@@ -84,7 +84,7 @@ public class ShapeFeatureGenerator extends AbstractWorldGenerator
                         if (Math.abs(dx) != leafRadius || Math.abs(dz) != leafRadius || leafRadius <= 0) {
                             final Vector3 leafPos = new Vector3(x, y, z);
                             // Solid blocks stay in place, and the crown fills in around them.
-                            if (!world.getBlockState(leafPos).getBlock().isSolid()) {
+                            if (!world.findEntry(leafPos).getBlock().isSolid()) {
                                 this.setBlockAndNotify(world, leafPos, ShapeFeatureGenerator.leafStyle);
                             }
                         }
@@ -100,7 +100,7 @@ public class ShapeFeatureGenerator extends AbstractWorldGenerator
             // The trunk is height - 1 blocks tall, so it stops two blocks below the crown's top
             // layer. Only air or foliage blocks become log.
             for (int i = 0; i < height - 1; i++) {
-                final Block block = world.getBlockState(pos.scaleY(i)).getBlock();
+                final Block block = world.findEntry(pos.scaleY(i)).getBlock();
                 if (block.getId() == BlockSettings.AIR || block.getId() == BlockSettings.FOLIAGE) {
                     this.setBlockAndNotify(world, pos.scaleY(i), ShapeFeatureGenerator.blockStyle);
                 }

@@ -10,7 +10,7 @@ public class ShapeRuleLayer extends EntityBehavior2 {
       // Only entries facing OUTPUT are handled here and returned unchanged without reaching super;
       // the target position is one step past the context's facing.
       if (ConnectorSide.OUTPUT == ConnectorSide.fromFacing(entry.getFacing())) {
-         Level2 world = context.getLevel();
+         World2 world = context.getLevel();
          Vector3 pos = context.getPosition();
          pos = pos.offset(WorldAccess.directionVector(context.getFacing()));
          if (ParticleSpawnerTask.canInteract(entry, world, pos)) {

@@ -29,7 +29,7 @@ public class ShrubFeature extends Biome {
     return this.id == Biome.largeVariantBiome.id ? (new ShrubFeature(layer, 2)).configure(5858897, true).configure(HttpHeaderConstants.strings[335]).configure(5159473).configure(0.7368421F * 0.33928573F, 4.0666666F * 0.19672132F).configure(new ScaledSize(this.baseHeight, this.heightVariation)) : super.getSubFeature(layer);
   }
   @Override
-  public void generate(Level2 level, Random rand, Vector3 pos) {
+  public void generate(World2 level, Random rand, Vector3 pos) {
     if (this.variant == 1 || this.variant == 2) {
       // Zero, one or two rocks: nextInt(3) never returns 3.
       int i = rand.nextInt(3);
@@ -37,7 +37,7 @@ public class ShrubFeature extends Biome {
         // Offsets span 8 to 23 on each axis.
         int offsetX = 8 + rand.nextInt(16);
         int offsetZ = 8 + rand.nextInt(16);
-        Vector3 surface = level.blockAt(pos.addInts(offsetX, 0, offsetZ));
+        Vector3 surface = level.findEntry(pos.addInts(offsetX, 0, offsetZ));
         rockGenerator.configure(level, rand, surface);
       }
     }
@@ -47,13 +47,13 @@ public class ShrubFeature extends Biome {
       int offsetZ = 8 + rand.nextInt(16);
       // The height is drawn from 0 up to 31 above the surface. A surface height of -32 or lower
       // makes the bound non-positive, and nextInt throws.
-      int offsetY = rand.nextInt(level.blockAt(pos.addInts(offsetX, 0, offsetZ)).getHeight() + 32);
+      int offsetY = rand.nextInt(level.findEntry(pos.addInts(offsetX, 0, offsetZ)).getHeight() + 32);
       this.plantGenerator.configure(level, rand, pos.addInts(offsetX, offsetY, offsetZ));
     }
     super.generate(level, rand, pos);
   }
   @Override
-  public void postProcess(Level2 level, Random rand, BlockBuffer buffer, int iterations, int recursions, double distance) {
+  public void postProcess(World2 level, Random rand, BlockBuffer buffer, int iterations, int recursions, double distance) {
     // Variants 1 and 2 replace the surface blocks depending on the noise value.
     if (this.variant == 1 || this.variant == 2) {
       // Reset on every call, so a block chosen for an earlier column does not carry over.

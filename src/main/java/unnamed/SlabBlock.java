@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-public class SlabBlock extends BlockPos2
+public class SlabBlock extends Block
 {
-    public static FilteredEnumSet Level2 = FilteredEnumSet.ofFiltered(StringTable.strings[333], RandomSource.bindingSlot);
+    public static FilteredEnumSet World2 = FilteredEnumSet.ofFiltered(StringTable.strings[333], RandomSource.bindingSlot);
     public static SlabKey slabKey = SlabKey.forName(FieldNames.strings[22]);
 
     @Override
@@ -32,36 +32,36 @@ public class SlabBlock extends BlockPos2
     public SlabBlock()
     {
         super(BlockSettings.DEFAULT_SETTINGS, PaletteColor.PALETTE_COLOR_28);
-        this.sourceRoot(this.codec.create().withValue(Level2, SlabType.TEXTURE_KEY).withValue(slabKey, false));
+        this.sourceRoot(this.codec.create().withValue(World2, SlabType.TEXTURE_KEY).withValue(slabKey, false));
     }
 
     @Override
     public FixedValueGenerator createProperties()
     {
-        return new FixedValueGenerator(this, new ConnectionSource[] {Level2, slabKey});
+        return new FixedValueGenerator(this, new ConnectionSource[] {World2, slabKey});
     }
 
     @Override
-    public BlockEntityRef getStateForPlacement(World2 world, Vector3 pos, SlabType side, float hitX, float hitY, float hitZ, int meta, Placer placer)
+    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, SlabType side, float hitX, float hitY, float hitZ, int meta, Placer placer)
     {
         // A newly placed block always starts with the flag off.
-        return this.createState().withValue(Level2, placer.getStateHolder().getSlabType()).withValue(slabKey, false);
+        return this.createState().withValue(World2, placer.getStateHolder().getSlabType()).withValue(slabKey, false);
     }
 
     @Override
-    public BlockEntityRef getStateFromMeta(int meta)
+    public PropertyContainer getStateFromMeta(int meta)
     {
         // bit 2 holds the flag, the low two bits hold the direction index
-        return this.createState().withValue(slabKey, (meta & 4) != 0).withValue(Level2, SlabType.fromIndex(meta & 3));
+        return this.createState().withValue(slabKey, (meta & 4) != 0).withValue(World2, SlabType.fromIndex(meta & 3));
     }
 
     @Override
-    public int getMetaFromState(BlockEntityRef state)
+    public int getMetaFromState(PropertyContainer state)
     {
         int meta = 0;
         // Assumes getIndex() is 0 to 3, or it would overwrite bit 4. For example, index 2 with the
         // flag set gives 6.
-        meta |= state.getValue(Level2).getIndex();
+        meta |= state.getValue(World2).getIndex();
 
         if (state.getValue(slabKey))
         {
@@ -78,13 +78,13 @@ public class SlabBlock extends BlockPos2
     }
 
     @Override
-    public ChannelEntry getDropItem(BlockEntityRef state, Random random, int fortune)
+    public ChannelEntry getDropItem(PropertyContainer state, Random random, int fortune)
     {
         return null;
     }
 
     @Override
-    public void getCollisionShape(World2 world, Vector3 pos, BlockEntityRef state, Bounds mask, List < Bounds > list, WorldAccess access)
+    public void getCollisionShape(World2 world, Vector3 pos, PropertyContainer state, Bounds mask, List < Bounds > list, WorldAccess access)
     {
         // Lower box height: 0.35635966 × 2.28 ≈ 0.8125.
         this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.35635966f * 2.28f, 1.0f);

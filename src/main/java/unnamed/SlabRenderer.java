@@ -72,7 +72,7 @@ public class SlabRenderer extends EntityBehavior {
     }
 
     @Override
-    public void addPart(Level2 level2, Vector3 pos, PropertyContainer state, Block face) {
+    public void addPart(World2 level2, Vector3 pos, PropertyContainer state, Block face) {
         // Drop and remove when the block behind is not solid
         if (!level2.getBlockState(pos.stepAlong(state.getValue(ConnectionConfig).getOpposite())).getBlock().getShape().isFullCube()) {
             // The supporting block is the one opposite the stored direction. The flag expression

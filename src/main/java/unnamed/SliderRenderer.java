@@ -4,7 +4,7 @@ public class SliderRenderer {
 
     public DrawContext drawContext;
 
-    public void render(BlockPos2 shape, float partialTicks) {
+    public void render(Block shape, float partialTicks) {
         // partialTicks sets a grey brightness; alpha stays opaque.
         GlStateManager.setColor(partialTicks, partialTicks, partialTicks, 1.0f);
         // 0.375 * 240 = 90 degrees about the Y axis.

@@ -59,7 +59,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
     }
 
     @Override
-    public Item getDropItem() {
+    public HttpPipelineConfig getDropItem() {
         // Only size 1 drops an item.
         return this.getSize() == 1 ? Items.SLIME_BALL : null;
     }

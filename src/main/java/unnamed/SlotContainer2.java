@@ -13,7 +13,7 @@ public class SlotContainer2 extends AbstractFlowController {
     public Creature listener;
     public QueueDrainer drainer;
 
-    public SlotContainer2(World inventory, boolean fullLight, Creature listener) {
+    public SlotContainer2(World2 inventory, boolean fullLight, Creature listener) {
         // cachedImage and listener must be set before the result slot is built and before
         // onConnectionChanged, which reads both.
         this.slots = new ItemList(this, 2, 2);

@@ -9,7 +9,7 @@ public class SlotFactory implements ShapeFactory7 {
 	 * position and speed.
 	 */
 	@Override
-	public Particle createShape(int particleId, final Level2 level,
+	public Particle createShape(int particleId, final World2 level,
 			final double x, final double y,
 			final double z, final double xSpeed,
 			final double ySpeed, final double zSpeed,

@@ -9,7 +9,7 @@ public class SlotListBuilder extends Block
      * from it.
      */
     public static NamedEnumSet<AgentState> Materials=NamedEnumSet.createAll((StringTable.strings[0x25df&~0x7e68]),AgentState.class);
-    public TextureHelper Level2;
+    public TextureHelper World2;
 
     @Override
     public int getLightOpacity(PropertyContainer ill)

@@ -19,7 +19,7 @@ public class SlotProvider extends AbstractSceneRenderer
     }
 
     @Override
-    public ShapeFactory7 createShape(BlockEntityRef state)
+    public ShapeFactory7 createShape(PropertyContainer state)
     {
         BlockKind kind = state.getValue(ENTITY_KEY);
 
@@ -49,7 +49,7 @@ public class SlotProvider extends AbstractSceneRenderer
     }
 
     @Override
-    public ItemStack2 createEntry(BlockEntityRef state)
+    public ItemStack2 createEntry(PropertyContainer state)
     {
         // One item whose damage is the kind id minus 4.
         return new ItemStack2(BlockRegistry.getParent(this),
@@ -58,7 +58,7 @@ public class SlotProvider extends AbstractSceneRenderer
     }
 
     @Override
-    public int getTicks(BlockEntityRef state)
+    public int getTicks(PropertyContainer state)
     {
         // Meta layout: bits 0-1 hold id - 4, bits 2-3 the owner (4, 8 or 12). The & binds before |
         // and yields 0, so value starts as id - 4. Only ids 4 to 7 fit without spilling into the
@@ -83,13 +83,13 @@ public class SlotProvider extends AbstractSceneRenderer
     }
 
     @Override
-    public BlockEntityRef getItem(int meta)
+    public PropertyContainer getItem(int meta)
     {
         // Reverses getTicks: (meta & 3) + 4 selects the kind, e.g. meta 6 gives kind 6.
-        BlockEntityRef state = getSettings().withValue(ENTITY_KEY,
+        PropertyContainer state = getSettings().withValue(ENTITY_KEY,
                                                        BlockKind.byId((meta & (3 & 0x51c7))
                                                                               + (0x4144 & ~0x7de3)));
-        BlockEntityRef result;
+        PropertyContainer result;
 
         // meta & 12 can only be 0, 4, 8 or 12, so the default branch means 12.
         switch (meta & (~0x2be3 & 0xd))
@@ -111,7 +111,7 @@ public class SlotProvider extends AbstractSceneRenderer
     }
 
     @Override
-    public int getMaxCount(BlockEntityRef state)
+    public int getMaxCount(PropertyContainer state)
     {
         return state.getValue(ENTITY_KEY).getId() - (0x4145 & 0x30ac);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class SmokeParticle extends Particle {
 
-    public SmokeParticle(Level2 level, double x, double y, double z) {
+    public SmokeParticle(World2 level, double x, double y, double z) {
         super(level, x, y, z, 0.0, 0.0, 0.0);
         motionX *= 0.5875 * 0.5106383181632833;
         // Vertical speed falls in [0.1, 0.3), since the factors are about 0.2 and 0.1.

@@ -7,7 +7,7 @@ public class SmokeParticle2 extends Particle {
     public EnumOrdinalMap12 ordinal;
     public float scale3;
 
-    public SmokeParticle2(Level2 world, double x, double y, double z) {
+    public SmokeParticle2(World2 world, double x, double y, double z) {
         super(world, x, y, z, 0.0D, 0.0D, 0.0D);
         this.motionX *= 3.0344827586206895 * 0.2636363675648516;
         this.motionY *= 1.9772727272727273 * 0.4045977071784008;

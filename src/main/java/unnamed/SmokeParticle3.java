@@ -27,7 +27,7 @@ public class SmokeParticle3 extends Particle {
 
    }
 
-   public SmokeParticle3(HandlerRegistry textureManager, Level2 world, double x, double y, double z, double size, double extraY, double extraZ) {
+   public SmokeParticle3(HandlerRegistry textureManager, World2 world, double x, double y, double z, double size, double extraY, double extraZ) {
       super(world, x, y, z, 0.0D, 0.0D, 0.0D);
       this.renderer2 = textureManager;
       // Lifetime of 6 to 9 ticks.

@@ -37,7 +37,7 @@ public class SparkParticle extends Particle {
       return false;
    }
 
-   public SparkParticle(Level2 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, ParticleManager manager) {
+   public SparkParticle(World2 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, ParticleManager manager) {
       super(world, x, y, z);
       this.velocityX = velocityX;
       this.velocityY = velocityY;

@@ -20,7 +20,7 @@ public class SpawnGoal extends AbstractWorldFeature {
     }
 
     @Override
-    public boolean postProcess(Level2 level, Random random, IntBoundingBox box) {
+    public boolean postProcess(World2 level, Random random, IntBoundingBox box) {
         // A negative minLevel means the height is not fixed yet. It is found once from the level
         // and stored, so later calls skip the search.
         if (minLevel < 0) {

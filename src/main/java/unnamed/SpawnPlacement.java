@@ -53,7 +53,7 @@ public class SpawnPlacement extends AbstractWorldFeature {
     }
 
     @Override
-    public boolean postProcess(Level2 world, Random random, IntBoundingBox box) {
+    public boolean postProcess(World2 world, Random random, IntBoundingBox box) {
         // On the first build, move the piece onto the measured ground level.
         if (this.minLevel < 0) {
             // A negative minLevel marks the piece as not yet placed on the ground.

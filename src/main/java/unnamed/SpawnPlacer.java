@@ -43,14 +43,14 @@ public class SpawnPlacer
   }
   
   @Override
-  public boolean canDespawn(Level2 level, Vector3 pos)
+  public boolean canDespawn(World2 level, Vector3 pos)
   {
     // Always true: 13097 against 10527.
     return 22496 + -9399 != (17452 - 6925);
   }
   
   @Override
-  public void onUpdate(Level2 level, Creature creature, Vector3 pos, PropertyContainer d, WorldEntity e) {
+  public void onUpdate(World2 level, Creature creature, Vector3 pos, PropertyContainer d, WorldEntity e) {
 	  // Parent handling is skipped only for non-remote levels whose creature has a KIND_A
 	  // component.
 	  if (!level.isRemote && creature.getComponent() != null && creature.getComponent().getKind() == ColorDefs.KIND_A)

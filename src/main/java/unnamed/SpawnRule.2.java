@@ -39,10 +39,10 @@ public class SpawnRule extends HttpPipelineConfig {
 
    @Override
    public boolean shouldRenderFace(ItemStack2 stack, Creature player, World2 world, Vector3 pos, Facing side, float hitX, float hitY, float hitZ) {
-      if(world.getStateAt(pos).getEntity() instanceof AnchorBlock) {
+      if(world.findEntry(pos).getEntity() instanceof AnchorBlock) {
          // On the remote side the click is still reported as handled, but the mobs are attached
          // only on the non-remote side.
-         if(world.remote) {
+         if(world.isClientSide) {
             return true;
          }
          attachNearby(player, world, pos);

@@ -316,7 +316,7 @@ public class SpawnSearcher {
             return block.getMaterial().isLiquid() && world.getBlockState(pos.incrementXOffset()).getPropertyMap().getMaterial().isLiquid() && !world.getBlockState(pos.incrementScaleY()).getPropertyMap().isNormalCube();
          } else {
             Vector3 below = pos.incrementXOffset();
-            BlockState belowState = world.getBlockState(below);
+            PropertyContainer belowState = world.getBlockState(below);
             boolean solidTop;
             if (ReflectionHelper.canCreatureSpawnMethod.exists()) {
                Vector3 hookTarget = belowState.getPropertyMap();

@@ -16,12 +16,12 @@ public class SpawnTask2 extends Sampler {
    }
 
    @Override
-   public boolean test(Level2 world, Random random, Vector3 pos) {
+   public boolean test(World2 world, Random random, Vector3 pos) {
       Block block;
       // move down past blocks with an empty or any spawn profile
-      for(block = world.getState(pos).getBlock();
+      for(block = world.findEntry(pos).getBlock();
             (block.getSpawnProfile() == SpawnProfile.NONE || block.getSpawnProfile() == SpawnProfile.ANY) && pos.getY() > 1;
-            block = world.getState(pos).getBlock()
+            block = world.findEntry(pos).getBlock()
          )
       {
          pos = pos.incrementXOffset();
@@ -42,9 +42,9 @@ public class SpawnTask2 extends Sampler {
                random.nextInt(3) - random.nextInt(3),
                random.nextInt(4) - random.nextInt(4)
             );
-            if (world.isValidPos(target) && Level2.isClear(world, target.incrementXOffset())) {
+            if (world.isValidPos(target) && World2.hasSolidTop(world, target.incrementXOffset())) {
                world.setBlock(target, HttpHeaderConstants.SOLID.defaultState(), 2);
-               WorldEntity blockEntity = world.getBlockEntity(target);
+               WorldEntity blockEntity = world.lookup(target);
                // Entries are handed out only when the new block entity is an EntityMarker.
                if (blockEntity instanceof EntityMarker) {
                   WeightedEntry2.distributeEntries(random, this.candidates, (EntityMarker)blockEntity, this.limit);
@@ -55,19 +55,19 @@ public class SpawnTask2 extends Sampler {
                Vector3 offsetY = target.stepYOffset();
                Vector3 nextX = target.incrementX();
                // Each neighbour is filled on its own, only if valid and clear below.
-               if (world.isValidPos(nextZ) && Level2.isClear(world, nextZ.incrementXOffset())) {
+               if (world.isValidPos(nextZ) && World2.hasSolidTop(world, nextZ.incrementXOffset())) {
                   world.setBlock(nextZ, HttpHeaderConstants.FLUID.defaultState(), 2);
                }
 
-               if (world.isValidPos(nextY) && Level2.isClear(world, nextY.incrementXOffset())) {
+               if (world.isValidPos(nextY) && World2.hasSolidTop(world, nextY.incrementXOffset())) {
                   world.setBlock(nextY, HttpHeaderConstants.FLUID.defaultState(), 2);
                }
 
-               if (world.isValidPos(offsetY) && Level2.isClear(world, offsetY.incrementXOffset())) {
+               if (world.isValidPos(offsetY) && World2.hasSolidTop(world, offsetY.incrementXOffset())) {
                   world.setBlock(offsetY, HttpHeaderConstants.FLUID.defaultState(), 2);
                }
 
-               if (world.isValidPos(nextX) && Level2.isClear(world, nextX.incrementXOffset())) {
+               if (world.isValidPos(nextX) && World2.hasSolidTop(world, nextX.incrementXOffset())) {
                   world.setBlock(nextX, HttpHeaderConstants.FLUID.defaultState(), 2);
                }
 

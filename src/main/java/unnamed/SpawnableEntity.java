@@ -7,11 +7,11 @@ public class SpawnableEntity extends StorageEntity {
     public Listener listener;
     public Holder holder;
 
-    public SpawnableEntity(World worldIn, double x, double y, double z) {
+    public SpawnableEntity(World2 worldIn, double x, double y, double z) {
         super(worldIn, x, y, z);
     }
 
-    public SpawnableEntity(World worldIn) {
+    public SpawnableEntity(World2 worldIn) {
         super(worldIn);
     }
 
@@ -34,7 +34,7 @@ public class SpawnableEntity extends StorageEntity {
      * The facing is always NORTH, whatever the entity's own orientation.
      */
     @Override
-    public BlockState getBlockState() {
+    public PropertyContainer getBlockState() {
         return Blocks.STORAGE_BLOCK.getDefaultState().withProperty(BlockProperties.FACING, ChatAction.NORTH);
     }
 

@@ -9,7 +9,7 @@ public class SpdyHeadersHolder extends Block {
     }
 
     @Override
-    public PaletteColor getMapColor(PropertyContainer state) {
+    public PaletteColor getPaletteColor(PropertyContainer state) {
         return PaletteColor.PALETTE_COLOR_36;
     }
 

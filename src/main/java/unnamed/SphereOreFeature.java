@@ -16,10 +16,10 @@ public class SphereOreFeature extends Sampler {
     }
 
     @Override
-    public boolean test(Level2 pWorld, Random pRand, Vector3 pPos) {
-        PropertyContainer blockstate = pWorld.getBlockState(pPos);
+    public boolean test(World2 pWorld, Random pRand, Vector3 pPos) {
+        PropertyContainer blockstate = pWorld.findEntry(pPos);
         // Generation only happens when the center position is air; otherwise nothing is changed.
-        if (blockstate.getPropertyMap().getMaterial() != BlockSettings.AIR) {
+        if (blockstate.getPropertyMap().getSpawnProfile() != BlockSettings.AIR) {
             return false;
         } else {
             // Random horizontal radius; the vertical half-height is fixed.
@@ -40,7 +40,7 @@ public class SphereOreFeature extends Sampler {
                         // block types are replaced.
                         for (int y = pPos.getY() - j; y <= pPos.getY() + j; ++y) {
                             Vector3 blockpos2 = new Vector3(k, y, l);
-                            Block plainBlock = pWorld.getBlockState(blockpos2).getPropertyMap();
+                            Block plainBlock = pWorld.findEntry(blockpos2).getPropertyMap();
                             if (plainBlock == BlockRegistry2.TARGET_A || plainBlock == BlockRegistry2.TARGET_B) {
                                 pWorld.setBlockState(blockpos2, blockType.getDefaultState(), 2);
                             }

@@ -9,24 +9,24 @@ import java.util.Random;
 public class SpreadingBehavior extends WanderingEntity implements Mutator {
     public FormattedArgumentException spreadError;
     @Override
-    public boolean canSpreadTo(Level2 world, Vector3 pos) {
+    public boolean canSpreadTo(World2 world, Vector3 pos) {
         return super.canSpreadTo(world, pos) &&
                canSeeTarget(world, pos, defaultProperties());
     }
     @Override
-    public boolean canApply(Level2 world, Random random, Vector3 pos, PropertyContainer state) {
+    public boolean canApply(World2 world, Random random, Vector3 pos, PropertyContainer state) {
         // Passes about 40% of calls.
         return random.nextFloat() < 0.4;
     }
     @Override
-    public void spread(Level2 world, Vector3 pos, PropertyContainer state, Random random) {
+    public void spread(World2 world, Vector3 pos, PropertyContainer state, Random random) {
         // Each call has a 1 in 25 chance to attempt a spread.
         if (random.nextInt(25) == 0) {
             int remaining = 5;
             int tries = 4;
             // stop when enough of this block is already close by
             for (Vector3 nearby : Vector3.minMaxPairs(pos.addInts(-4, -1, -4), pos.addInts(4, 1, 4))) {
-                if (world.getBlockState(nearby).getPropertyMap() == this && --remaining <= 0) {
+                if (world.findEntry(nearby).getPropertyMap() == this && --remaining <= 0) {
                     return;
                 }
             }
@@ -35,13 +35,13 @@ public class SpreadingBehavior extends WanderingEntity implements Mutator {
             // Four-step random walk. The walk only advances onto air cells that pass canSeeTarget.
             // Each new target is drawn from the latest accepted position.
             for (int i = 0; i < 4; ++i) {
-                if (world.isAir(target) && canSeeTarget(world, target, this.defaultProperties())) {
+                if (world.contains(target) && canSeeTarget(world, target, this.defaultProperties())) {
                     pos = target;
                 }
                 target = pos.addInts(random.nextInt(3) - 1, random.nextInt(2) - random.nextInt(2), random.nextInt(3) - 1);
             }
             // The last drawn target is checked again, because the loop never validates it.
-            if (world.isAir(target) && this.canSeeTarget(world, target, this.defaultProperties())) {
+            if (world.contains(target) && this.canSeeTarget(world, target, this.defaultProperties())) {
                 world.setBlockState(target, defaultProperties(), 2);
             }
         }
@@ -53,12 +53,12 @@ public class SpreadingBehavior extends WanderingEntity implements Mutator {
 
 
     @Override
-    public boolean canSeeTarget(Level2 world, Vector3 pos, PropertyContainer state) {
+    public boolean canSeeTarget(World2 world, Vector3 pos, PropertyContainer state) {
         // Heights outside 0..255 are always rejected.
         if (pos.getY() < 0 || pos.getY() >= 0x100) {
             return false;
         }
-        PropertyContainer below = world.getBlockState(pos.incrementXOffset());
+        PropertyContainer below = world.findEntry(pos.incrementXOffset());
         // Stone, or dirt whose modeKey is ParameterKey.VALUE, is accepted whatever the light.
         // Otherwise light must be below 13 and the block opaque.
         if (below.getPropertyMap() == HttpHeaderConstants.STONE_BLOCK) {
@@ -70,11 +70,11 @@ public class SpreadingBehavior extends WanderingEntity implements Mutator {
         return world.getLightLevel(pos) < 13 && this.isValidTarget(below.getPropertyMap());
     }
     @Override
-    public boolean test(Level2 world, Vector3 pos, PropertyContainer state, boolean createIfMissing) {
+    public boolean test(World2 world, Vector3 pos, PropertyContainer state, boolean createIfMissing) {
         return true;
     }
 
-    public boolean trySpawnEntity(Level2 world, Vector3 pos, PropertyContainer state, Random random) {
+    public boolean trySpawnEntity(World2 world, Vector3 pos, PropertyContainer state, Random random) {
         // A true return leaves whatever the sampler produced. A false return writes state back at
         // pos with flag 3.
         world.markChanged(pos);
@@ -91,7 +91,7 @@ public class SpreadingBehavior extends WanderingEntity implements Mutator {
         return false;
     }
     @Override
-    public void apply(Level2 world, Random random, Vector3 pos, PropertyContainer state) {
+    public void apply(World2 world, Random random, Vector3 pos, PropertyContainer state) {
         this.trySpawnEntity(world, pos, state, random);
     }
 

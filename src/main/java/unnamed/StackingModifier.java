@@ -34,7 +34,7 @@ public class StackingModifier extends Modifier
     }
     
     @Override
-    public int getOrder(final Level2 slave) {
+    public int getOrder(final World2 slave) {
         return 10;
     }
     
@@ -59,7 +59,7 @@ public class StackingModifier extends Modifier
     }
     
     @Override
-    public int getPower(final Level2 slave, final Vector3 blockPos) {
+    public int getPower(final World2 slave, final Vector3 blockPos) {
         // Counts entities inside the position's bounding box, capped at maxCount. A maxCount of
         // zero or less keeps min at or below zero, so the division is never reached.
         final int min = Math.min(slave.getEntitiesOfClass(Entity2.class, this.getBoundingBox(blockPos)).size(), this.maxCount);

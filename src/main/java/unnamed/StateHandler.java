@@ -84,7 +84,7 @@ public class StateHandler implements ChannelAccessor {
    }
 
    @Override
-   public boolean matches(SlotStorage storage, Level2 level) {
+   public boolean matches(SlotStorage storage, World2 level) {
       ItemStack2 found = null;
       List dyes = Lists.newArrayList();
 

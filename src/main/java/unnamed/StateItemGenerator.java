@@ -21,7 +21,7 @@ public class StateItemGenerator extends Block {
    }
 
    @Override
-   public HttpPipelineConfig pickRandomState(PropertyContainer state, Random random, int maxSteps) {
+   public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int maxSteps) {
       return state.getValue(stateSet) == FoodDefs.ON ? HttpPipelineConfig.of(HttpHeaderConstants.ENABLED) : HttpPipelineConfig.of(HttpHeaderConstants.DISABLED);
    }
 
@@ -31,17 +31,17 @@ public class StateItemGenerator extends Block {
    }
 
    @Override
-   public AgentSettings createStateView() {
+   public AgentSettings createBlockStateContainer() {
       return new AgentSettings(this, new ValueSerializer[]{stateSet});
    }
 
    @Override
-   public PaletteColor getStateTag(PropertyContainer state) {
+   public PaletteColor getPaletteColor(PropertyContainer state) {
       return state.getValue(stateSet).getColor();
    }
 
    @Override
-   public PropertyContainer getStateById(int id) {
+   public PropertyContainer getStateFromMeta(int id) {
       // The id is turned into a value through FoodDefs.byIndex.
       return this.getDefaultState().withValue(stateSet, FoodDefs.byIndex(id));
    }

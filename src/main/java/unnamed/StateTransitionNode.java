@@ -13,7 +13,7 @@ public class StateTransitionNode extends EntityBehavior2 {
 
     @Override
     public ItemStack2 resolve(MotionState motionState, ItemStack2 resolved) {
-        Level2 level = motionState.getLevel();
+        World2 level = motionState.getLevel();
 
         // The block looked at is one step from the source in the facing taken from the motion
         // state's index.

@@ -85,7 +85,7 @@ public class SteeringAgent extends Entity2 {
       return 0xefa08fd & 0x20f010f0;
    }
 
-   public SteeringAgent(Level2 level, double x, double y, double z) {
+   public SteeringAgent(World2 level, double x, double y, double z) {
       super(level);
       this.ticksSinceRetarget = 0x2d02 & 0x60;
       // Both dimensions evaluate to 0.25.
@@ -178,7 +178,7 @@ public class SteeringAgent extends Entity2 {
          if(this.ticksSinceRetarget > (0x6151 & 0x470) && !this.level.isClientSide) {
             this.despawn();
             if(this.randomized) {
-               this.level.spawnEntity(new ItemEntity(this.level, this.posX, this.posY, this.posZ, new ItemStack(ItemRegistry.agentItem)));
+               this.level.spawnEntity(new ItemEntity(this.level, this.posX, this.posY, this.posZ, new ItemStack2(ItemRegistry.agentItem)));
             } else {
                // Event id 2003 with data 0.
                this.level.playEvent(0x17d3 & 0x4ff3, new Vector3(this), 0x1403 & 0x98);
@@ -198,7 +198,7 @@ public class SteeringAgent extends Entity2 {
    /**
     * Same 0.25 by 0.25 size, but position and ticksSinceRetarget are left at their defaults.
     */
-   public SteeringAgent(Level2 level) {
+   public SteeringAgent(World2 level) {
       super(level);
       this.setSize(0.17525773F * 1.4264706F, 0.12962963F * 1.9285715F);
    }

@@ -20,7 +20,7 @@ public class StreamResponseProcessor extends Block
 	}
 
 	@Override
-	public Bounds createResponse( Level2 world, Vector3 pos,
+	public Bounds createResponse( World2 world, Vector3 pos,
 			PropertyContainer state )
 	{
 		// Full-width box whose top sits 0.125 below a full block
@@ -30,7 +30,7 @@ public class StreamResponseProcessor extends Block
 	}
 
 	@Override
-	public void applyDampening( Level2 world, Vector3 pos,
+	public void applyDampening( World2 world, Vector3 pos,
 			PropertyContainer state, Entity2 entity )
 	{
 		// The product is 0.4, so each call cuts velocity to 40 percent, and repeated calls

@@ -12,7 +12,7 @@ public class StructureGenerator extends ComponentBase{
 	}
 
 	@Override
-	public boolean fill(Level2 world, Random random, IntBoundingBox box){
+	public boolean fill(World2 world, Random random, IntBoundingBox box){
 		this.fillAreaWithEdges(world, box, 0, 3, 0, 12, 4, 12, HttpHeaderConstants.wallBlock.getState(), HttpHeaderConstants.wallBlock.getState(), false);
 		// Fills the whole upper volume with interiorBlock before the walls below are laid over it.
 		this.fillAreaWithEdges(world, box, 0, 5, 0, 12, 13, 12, HttpHeaderConstants.interiorBlock.getState(), HttpHeaderConstants.interiorBlock.getState(), false);

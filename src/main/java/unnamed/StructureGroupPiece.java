@@ -167,7 +167,7 @@ public class StructureGroupPiece
      * hasNeighborOfType reports a match.
      */
     @Override
-    public boolean postProcess(Level2 level, Random random, IntBoundingBox box) {
+    public boolean postProcess(World2 level, Random random, IntBoundingBox box) {
         if (this.hasNeighborOfType(level, box)) {
             return false;
         }

@@ -13,7 +13,7 @@ public class StructurePiece extends AbstractWorldFeature {
 	}
 	
 	@Override
-	public boolean postProcess(Level2 world, Random random, IntBoundingBox boundingBox) {
+	public boolean postProcess(World2 world, Random random, IntBoundingBox boundingBox) {
 		// Shift the piece vertically to the measured height once
 		if (cachedHeight < 0) {
 			cachedHeight = countValidPositions(world, boundingBox);

@@ -58,12 +58,12 @@ public abstract class StructurePiece2 {
         // costs time. The first liquid found ends the scan.
         for (int x = minX; x <= maxX; x++) {
             for (int z = minZ; z <= maxZ; z++) {
-                if (worldIn.getBlockState(mutablePos.set(x, minY, z))
+                if (worldIn.findEntry(mutablePos.set(x, minY, z))
                         .getBlock()
                         .getMaterial().isLiquid()) {
                     return true;
                 }
-                if (worldIn.getBlockState(mutablePos.set(x, maxY, z))
+                if (worldIn.findEntry(mutablePos.set(x, maxY, z))
                         .getBlock()
                         .getMaterial().isLiquid()) {
                     return true;
@@ -72,12 +72,12 @@ public abstract class StructurePiece2 {
         }
         for (int x = minX; x <= maxX; x++) {
             for (int y = minY; y <= maxY; y++) {
-                if (worldIn.getBlockState(mutablePos.set(x, y, minZ))
+                if (worldIn.findEntry(mutablePos.set(x, y, minZ))
                         .getBlock()
                         .getMaterial().isLiquid()) {
                     return true;
                 }
-                if (worldIn.getBlockState(mutablePos.set(x, y, maxZ))
+                if (worldIn.findEntry(mutablePos.set(x, y, maxZ))
                         .getBlock()
                         .getMaterial().isLiquid()) {
                     return true;
@@ -86,12 +86,12 @@ public abstract class StructurePiece2 {
         }
         for (int z = minZ; z <= maxZ; z++) {
             for (int y = minY; y <= maxY; y++) {
-                if (worldIn.getBlockState(mutablePos.set(minX, y, z))
+                if (worldIn.findEntry(mutablePos.set(minX, y, z))
                         .getBlock()
                         .getMaterial().isLiquid()) {
                     return true;
                 }
-                if (worldIn.getBlockState(mutablePos.set(maxX, y, z))
+                if (worldIn.findEntry(mutablePos.set(maxX, y, z))
                         .getBlock()
                         .getMaterial().isLiquid()) {
                     return true;
@@ -363,15 +363,15 @@ public abstract class StructurePiece2 {
     }
 
     // Replaces air and liquid below the given position with the state, down to y = 2.
-    public void fillDownwards(World2 worldIn, BlockEntityRef blockState, int x, int y, int z, IntBoundingBox boundingboxIn) {
+    public void fillDownwards(World2 worldIn, PropertyContainer blockState, int x, int y, int z, IntBoundingBox boundingboxIn) {
         // Only the starting position is checked against boundingboxIn. The column below it is
         // written without further clipping.
         int posX = getXWithOffset(x, z);
         int posY = getYWithOffset(y);
         int posZ = getZWithOffset(x, z);
         if (boundingboxIn.containsPoint(new Vector3(posX, posY, posZ))) {
-            while ((worldIn.isAirBlock(new Vector3(posX, posY, posZ))
-                    || worldIn.getBlockState(new Vector3(posX, posY, posZ)).getBlock().getMaterial().isLiquid())
+            while ((worldIn.contains(new Vector3(posX, posY, posZ))
+                    || worldIn.findEntry(new Vector3(posX, posY, posZ)).getBlock().getMaterial().isLiquid())
                     && posY > 1) {
                 worldIn.setBlockState(new Vector3(posX, posY, posZ), blockState, 2);
                 posY--;
@@ -385,9 +385,9 @@ public abstract class StructurePiece2 {
      */
     public boolean generateDispenser(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, int facingMetadata, List<PieceWeight> pieces, int count) {
         Vector3 pos = new Vector3(getXWithOffset(x, z), getYWithOffset(y), getZWithOffset(x, z));
-        if (structurebb.containsPoint(pos) && worldIn.getBlockState(pos).getBlock() != BlockTypes.DISPENSER) {
+        if (structurebb.containsPoint(pos) && worldIn.findEntry(pos).getBlock() != BlockTypes.DISPENSER) {
             worldIn.setBlockState(pos, BlockTypes.DISPENSER.getStateFromMeta(getMetadataWithOffset(BlockTypes.DISPENSER, facingMetadata)), 2);
-            WorldEntity tileEntity = worldIn.getBlockEntity(pos);
+            WorldEntity tileEntity = worldIn.lookup(pos);
             // Contents go in only if the placed block's entity is a DispenserEntity.
             if (tileEntity instanceof DispenserEntity) {
                 PieceWeight.distributeEntries(rand, pieces, (DispenserEntity) tileEntity, count);
@@ -403,10 +403,10 @@ public abstract class StructurePiece2 {
      */
     public boolean generateChest(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, List<PieceWeight> pieces, int count) {
         Vector3 blockPos = new Vector3(getXWithOffset(x, z), getYWithOffset(y), getZWithOffset(x, z));
-        if (structurebb.containsPoint(blockPos) && worldIn.getBlockState(blockPos).getBlock() != BlockTypes.CHEST) {
-            BlockEntityRef blockState = BlockTypes.CHEST.defaultState();
+        if (structurebb.containsPoint(blockPos) && worldIn.findEntry(blockPos).getBlock() != BlockTypes.CHEST) {
+            PropertyContainer blockState = BlockTypes.CHEST.defaultState();
             worldIn.setBlockState(blockPos, BlockTypes.CHEST.placeBlock(worldIn, blockPos, blockState), 2);
-            WorldEntity tileEntity = worldIn.getBlockEntity(blockPos);
+            WorldEntity tileEntity = worldIn.lookup(blockPos);
             if (tileEntity instanceof InventoryContainer) {
                 PieceWeight.distributeEntries(rand, pieces, (InventoryContainer) tileEntity, count);
             }
@@ -420,11 +420,11 @@ public abstract class StructurePiece2 {
      * 3x3x3 box has one inside cell. If any min exceeds its max, nothing is placed. existingOnly
      * skips cells whose current material is SpawnProfile.EMPTY.
      */
-    public void fillArea(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, BlockEntityRef boundaryBlockState, BlockEntityRef insideBlockState, boolean existingOnly) {
+    public void fillArea(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, PropertyContainer boundaryBlockState, PropertyContainer insideBlockState, boolean existingOnly) {
         for (int y = minY; y <= maxY; y++) {
             for (int x = minX; x <= maxX; x++) {
                 for (int z = minZ; z <= maxZ; z++) {
-                    if (!existingOnly || getBlockStateFromPos(worldIn, x, y, z, structurebb).getBlock().getMaterial() != SpawnProfile.EMPTY) {
+                    if (!existingOnly || getBlockStateFromPos(worldIn, x, y, z, structurebb).getPropertyMap().getSpawnProfile() != SpawnProfile.EMPTY) {
                         if (y == minY || y == maxY || x == minX || x == maxX || z == minZ || z == maxZ) {
                             placeBlockWithMask(worldIn, boundaryBlockState, x, y, z, structurebb);
                         } else {
@@ -440,12 +440,12 @@ public abstract class StructurePiece2 {
      * Positions outside the box read as AIR instead of touching the world. The existingOnly and
      * skipAir checks depend on this.
      */
-    public BlockEntityRef getBlockStateFromPos(World2 worldIn, int x, int y, int z, IntBoundingBox boundingboxIn) {
+    public PropertyContainer getBlockStateFromPos(World2 worldIn, int x, int y, int z, IntBoundingBox boundingboxIn) {
         int posX = getXWithOffset(x, z);
         int posY = getYWithOffset(y);
         int posZ = getZWithOffset(x, z);
         Vector3 pos = new Vector3(posX, posY, posZ);
-        return !boundingboxIn.containsPoint(pos) ? BlockTypes.AIR.defaultState() : worldIn.getBlockState(pos);
+        return !boundingboxIn.containsPoint(pos) ? BlockTypes.AIR.defaultState() : worldIn.findEntry(pos);
     }
 
     /**
@@ -456,7 +456,7 @@ public abstract class StructurePiece2 {
         for (int y = yMin; y <= yMax; y++) {
             for (int x = xMin; x <= xMax; x++) {
                 for (int z = zMin; z <= zMax; z++) {
-                    if (!skipAir || getBlockStateFromPos(worldIn, x, y, z, boundingboxIn).getBlock().getMaterial() != SpawnProfile.EMPTY) {
+                    if (!skipAir || getBlockStateFromPos(worldIn, x, y, z, boundingboxIn).getPropertyMap().getSpawnProfile() != SpawnProfile.EMPTY) {
                         blockSelector.generateChunk(rand, x, y, z, y == yMin || y == yMax || x == xMin || x == xMax || z == zMin || z == zMax);
                         placeBlockWithMask(worldIn, blockSelector.getCachedState(), x, y, z, boundingboxIn);
                     }
@@ -465,7 +465,7 @@ public abstract class StructurePiece2 {
         }
     }
 
-    public void randomlyPlace(World2 worldIn, IntBoundingBox boundingboxIn, Random rand, float chance, int x, int y, int z, BlockEntityRef blockstateIn) {
+    public void randomlyPlace(World2 worldIn, IntBoundingBox boundingboxIn, Random rand, float chance, int x, int y, int z, PropertyContainer blockstateIn) {
         // nextFloat is in [0, 1), so chance 0 never places and chance 1 always does. The draw
         // happens even when the position is later clipped away.
         if (rand.nextFloat() < chance) {
@@ -474,7 +474,7 @@ public abstract class StructurePiece2 {
     }
 
     // Fills the ellipsoid inscribed in the given box.
-    public void randomlyRareFillWithBlocks(World2 worldIn, IntBoundingBox boundingboxIn, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, BlockEntityRef blockState, boolean alwaysReplaceable) {
+    public void randomlyRareFillWithBlocks(World2 worldIn, IntBoundingBox boundingboxIn, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, PropertyContainer blockState, boolean alwaysReplaceable) {
         // Sizes are inclusive, so minX 0 and maxX 4 give sizeX 5 and centerX 2.5. Then x = 0 gives
         // dx = -1.
         float sizeX = maxX - minX + 1;
@@ -493,7 +493,7 @@ public abstract class StructurePiece2 {
                     // When alwaysReplaceable is true, cells whose material is SpawnProfile.EMPTY
                     // are skipped. The 1.05 bound lets cells slightly outside the unit surface
                     // through.
-                    if ((!alwaysReplaceable || getBlockStateFromPos(worldIn, x, y, z, boundingboxIn).getBlock().getMaterial() != SpawnProfile.EMPTY) && dx * dx + dy * dy + dz * dz <= 1.05F) {
+                    if ((!alwaysReplaceable || getBlockStateFromPos(worldIn, x, y, z, boundingboxIn).getPropertyMap().getSpawnProfile() != SpawnProfile.EMPTY) && dx * dx + dy * dy + dz * dz <= 1.05F) {
                         placeBlockWithMask(worldIn, blockState, x, y, z, boundingboxIn);
                     }
                 }
@@ -512,7 +512,7 @@ public abstract class StructurePiece2 {
         return null;
     }
 
-    public void fillChanceEdges(World2 worldin, IntBoundingBox structurebb, Random rand, float probability, int x1, int y1, int z1, int x2, int y2, int z2, BlockEntityRef boundaryBlockState, BlockEntityRef insideBlockState, boolean existingOnly) {
+    public void fillChanceEdges(World2 worldin, IntBoundingBox structurebb, Random rand, float probability, int x1, int y1, int z1, int x2, int y2, int z2, PropertyContainer boundaryBlockState, PropertyContainer insideBlockState, boolean existingOnly) {
         for (int y = y1; y <= y2; y++) {
             for (int x = x1; x <= x2; x++) {
                 for (int z = z1; z <= z2; z++) {
@@ -520,7 +520,7 @@ public abstract class StructurePiece2 {
                     // or not it is placed. This keeps the sequence independent of existingOnly and
                     // clipping. With <=, a probability of 0 can still place when nextFloat returns
                     // exactly 0.
-                    if (rand.nextFloat() <= probability && (!existingOnly || getBlockStateFromPos(worldin, x, y, z, structurebb).getBlock().getMaterial() != SpawnProfile.EMPTY)) {
+                    if (rand.nextFloat() <= probability && (!existingOnly || getBlockStateFromPos(worldin, x, y, z, structurebb).getPropertyMap().getSpawnProfile() != SpawnProfile.EMPTY)) {
                         if (y == y1 || y == y2 || x == x1 || x == x2 || z == z1 || z == z2) {
                             placeBlockWithMask(worldin, boundaryBlockState, x, y, z, structurebb);
                         } else {
@@ -552,7 +552,7 @@ public abstract class StructurePiece2 {
     /**
      * The single clipped write path. Positions outside the box are dropped silently.
      */
-    public void placeBlockWithMask(World2 worldIn, BlockEntityRef blockState, int x, int y, int z, IntBoundingBox boundingBox) {
+    public void placeBlockWithMask(World2 worldIn, PropertyContainer blockState, int x, int y, int z, IntBoundingBox boundingBox) {
         Vector3 pos = new Vector3(this.getXWithOffset(x, z), this.getYWithOffset(y), this.getZWithOffset(x, z));
         if (boundingBox.containsPoint(pos)) {
             worldIn.setBlockState(pos, blockState, 2);
@@ -589,7 +589,7 @@ public abstract class StructurePiece2 {
     public void clearUpwards(World2 worldIn, int x, int y, int z, IntBoundingBox structurebb) {
         Vector3 pos = new Vector3(getXWithOffset(x, z), getYWithOffset(y), getZWithOffset(x, z));
         if (structurebb.containsPoint(pos)) {
-            while (!worldIn.isAirBlock(pos) && pos.getY() < 255) {
+            while (!worldIn.contains(pos) && pos.getY() < 255) {
                 worldIn.setBlockState(pos, BlockTypes.AIR.defaultState(), 2);
                 pos = pos.incrementScaleY();
             }

@@ -15,7 +15,7 @@ public class StructurePlacer extends AbstractWorldFeature {
     }
 
     @Override
-    public boolean postProcess(Level2 level, Random random, IntBoundingBox box) {
+    public boolean postProcess(World2 level, Random random, IntBoundingBox box) {
         // minLevel is worked out lazily on the first call and cached. While it stays negative,
         // every call asks countValidPositions again.
         if (minLevel < 0) {

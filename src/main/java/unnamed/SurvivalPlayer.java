@@ -12,7 +12,7 @@ public class SurvivalPlayer extends Block
     }
 
     @Override
-    public boolean isSolid() {
+    public boolean isOpaqueCube() {
         return (7 & 0x1809) != 0;
     }
 

@@ -67,7 +67,7 @@ public class SwarmEntity extends Entity2
     SlotIndex.setValue(19, Float.valueOf(speed));
   }
 
-  public SwarmEntity(Level2 level, double x, double y, double z) {
+  public SwarmEntity(World2 level, double x, double y, double z) {
     this(level);
     moveTo(x, y, z);
     motionX = 0.0D;
@@ -78,7 +78,7 @@ public class SwarmEntity extends Entity2
     this.lastPosZ = z;
   }
 
-  public SwarmEntity(Level2 level) {
+  public SwarmEntity(World2 level) {
     super(level);
     this.turnRate = 0.07D;
     this.blocksSpawning = true;
@@ -240,7 +240,7 @@ public class SwarmEntity extends Entity2
   }
 
   @Override
-  public void handleHit(double distance, boolean fall, BlockType block, BlockPos2 pos) {
+  public void handleHit(double distance, boolean fall, BlockType block, Block pos) {
     if (fall) {
       // Only an accumulated fall above 3 causes damage, and the counter is cleared afterwards.
       if (this.attackCooldown > 3.0F) {
@@ -260,7 +260,7 @@ public class SwarmEntity extends Entity2
         this.attackCooldown = 0.0F;
       }
     }
-    else if ((this.GameContext.getCell(new BlockPos2(this).below()).getType().getMaterial() != BlockSettings.WATER) && (distance < 0.0D))
+    else if ((this.GameContext.getCell(new Block(this).below()).getType().getMaterial() != BlockSettings.WATER) && (distance < 0.0D))
       this.attackCooldown = ((float)(this.attackCooldown - distance));
   }
 
@@ -392,7 +392,7 @@ public class SwarmEntity extends Entity2
         int z = LookupMath.floorToInt(posZ + (index / 2 - 0.5D) * 0.8D);
         for (int pass = 0; pass < 2; pass++) {
           int y = LookupMath.floorToInt(posY) + pass;
-          BlockPos2 blockPos = new BlockPos2(x, y, z);
+          Block blockPos = new Block(x, y, z);
 
           BlockType block = GameContext.getCell(blockPos).getType();
           if (block == HttpHeaderConstants.SOLID)

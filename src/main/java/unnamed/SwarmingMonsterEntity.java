@@ -22,7 +22,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
     public HashNode node;
     public LogLevel difficulty;
 
-    public SwarmingMonsterEntity(Level2 worldIn) {
+    public SwarmingMonsterEntity(World2 worldIn) {
         super(worldIn);
         // The arguments work out to 0.6 and 1.95.
         book_shift(16.75F * 0.035820898F, 0.27857143F * 7.0F);
@@ -49,8 +49,8 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
                     setAggressive((0x1822 & 0x4480) != 0);
                     // This is read before the effect slot is cleared; reversing the two calls
                     // would always leave active null.
-                    ItemStack active = getActiveEffect();
-                    addEffect(~0x3f7e & 0x2e04, (ItemStack)null);
+                    ItemStack2 active = getActiveEffect();
+                    addEffect(~0x3f7e & 0x2e04, (ItemStack2)null);
                     if (active != null && active.getType() == StringTable4.SPAWN_EFFECT) {
                         List<IngredientEntry> stats = (List) StringTable4.SPAWN_EFFECT.collectAffected(active);
                         if (stats != null) {
@@ -79,7 +79,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
                 // Entering aggression takes the cooldown from the duration of the effect just
                 // stored, and sets the flag to 1.
                 if (state > (~0 & ~0)) {
-                    addEffect(0x2122 & 0x40, new ItemStack(StringTable4.SPAWN_EFFECT, 0x2101 & 0x1281, state));
+                    addEffect(0x2122 & 0x40, new ItemStack2(StringTable4.SPAWN_EFFECT, 0x2101 & 0x1281, state));
                     spawnCooldown = getActiveEffect().getDuration();
                     setAggressive((0x1009 & 0x4725) != 0);
                     EntityStore attribute = getAttributeInstance(SharedMonsterAttributes.ATTR_SPAWN_LINK);

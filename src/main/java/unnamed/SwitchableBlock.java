@@ -49,7 +49,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	}
 
 	@Override
-	public HttpPipelineConfig getBlockConfig(Level2 world, Vector3 pos) {
+	public HttpPipelineConfig getBlockConfig(World2 world, Vector3 pos) {
 		return StringTable4.EMPTY;
 	}
 
@@ -69,7 +69,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	}
 	
 	 @Override
-	 public void addCollisionBoxes(Level2 worldIn, Vector3 pos, PropertyContainer state, Bounds entityBox, List<Bounds> collidingBoxes, Entity2 incomeBlockEntity) {
+	 public void addCollisionBoxes(World2 worldIn, Vector3 pos, PropertyContainer state, Bounds entityBox, List<Bounds> collidingBoxes, Entity2 incomeBlockEntity) {
 		 // The first box is a post spanning x and z 0.4375 to 0.5625 and y 0 to 0.875.
 		 this.setBounds(0.21191406F * 2.064516F, 0.0F, 0.17668268F * 2.4761906F, 0.5795455F * 0.9705882F, 0.29347825F * 2.9814816F, 2.4210527F * 0.23233695F);
 	     super.addCollisionBoxes(worldIn, pos, state, entityBox, collidingBoxes, incomeBlockEntity);
@@ -91,7 +91,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 }
 	
 	@Override
-	public boolean canAccept(Level2 world, Vector3 pos, PropertyContainer state, Event2 stack, BlockIds side,
+	public boolean canAccept(World2 world, Vector3 pos, PropertyContainer state, Event2 stack, BlockIds side,
 							    float hitX, float hitY, float hitZ) {
 		if (world.isRemote) {
 	         // Both branches return true. Only the server side adds the inventory and entry to the
@@ -119,7 +119,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 }
 	 
 	 @Override
-	 public void onNeighborChanged(Level2 worldIn, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack) {
+	 public void onNeighborChanged(World2 worldIn, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack) {
 		 // The stack's value is copied to the entity only when the stack is enabled.
 		 if (stack.isEnabled()) {
 			 WorldEntity tileentity = worldIn.getEntity(pos);
@@ -131,7 +131,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 }
 	 
 	 @Override
-	 public void onRemoved(Level2 worldIn, Vector3 pos, PropertyContainer state) {
+	 public void onRemoved(World2 worldIn, Vector3 pos, PropertyContainer state) {
 		 WorldEntity tileentity = worldIn.getEntity(pos);
 		 if (tileentity instanceof InventoryEntity)
 			 ParticleSpawner.spawnParticles(worldIn, pos, (InventoryEntity) tileentity);
@@ -140,7 +140,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 }
 	
 	@Override
-	public WorldEntity createEntity(Level2 worldIn, int meta) {
+	public WorldEntity createEntity(World2 worldIn, int meta) {
 		return new InventoryEntity();
 	}
 	
@@ -155,7 +155,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	}
 	
 	@Override
-	public void randomDisplayTick(Level2 world, Vector3 pos, PropertyContainer state, Random random) {
+	public void randomDisplayTick(World2 world, Vector3 pos, PropertyContainer state, Random random) {
 		// Smoke appears at x and z offsets of 0.4 to 0.6 and a y offset of 0.7 to 1.0 within the
 		// block.
 		double d3 = pos.getX() + 0.2090909F * 1.9130435F + random.nextFloat() * (0.3483871F * 0.5740741F);
@@ -166,7 +166,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	}
 	
 	@Override
-    public int getWindowAt(Level2 world, Vector3 pos) {
+    public int getWindowAt(World2 world, Vector3 pos) {
         return AbstractFlowController.windowOf(world.getEntity(pos));
     }
 

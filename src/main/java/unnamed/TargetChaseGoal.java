@@ -37,7 +37,7 @@ public class TargetChaseGoal extends AbstractHandle {
       // against the squared distance without a square root.
       double lvDistance = 23.08196721311475 * 2.772727272727273;
       if(lvLivingEntity.distanceSquaredTo(this.host) < lvDistance * lvDistance && this.host.canSeeTarget(lvLivingEntity)) {
-         Level2 lvWorld = this.host.level;
+         World2 lvWorld = this.host.level;
          ++this.cooldown;
          // In range and in sight, tick 10 emits event 1007 and tick 20 fires.
          if(this.cooldown == 10) {

@@ -6,7 +6,7 @@ import com.google.common.base.Predicates;
 
 public class TargetSeekingTask extends AbstractHandle
 {
-    public static Predicate<BlockEntityRef> targetFilter = PropertyFilter.forDefinition(BlockRegistry2.MOB_DEFINITION).withPredicate(GeneratorType.TARGET_KIND, Predicates.equalTo(WorldContext.PLAYER));
+    public static Predicate<PropertyContainer> targetFilter = PropertyFilter.forDefinition(BlockRegistry2.MOB_DEFINITION).withPredicate(GeneratorType.TARGET_KIND, Predicates.equalTo(WorldContext.PLAYER));
     public int           cooldown;
     public World2        world;
     public LivingState creature;
@@ -73,7 +73,7 @@ public class TargetSeekingTask extends AbstractHandle
                 {
                     if (world.getRules().isEnabled(StringTable.strings[1011]))
                     {
-                        world.playEvent(2001, blockpos1, BlockPos2.fromNames(BlockRegistry2.STONE_TYPE));
+                        world.playEvent(2001, blockpos1, Block.fromNames(BlockRegistry2.STONE_TYPE));
                         world.setBlockState(blockpos1, BlockRegistry2.ROCK_FLAG.createState(), 2);
                     }
 

@@ -5,12 +5,12 @@ import java.util.concurrent.Callable;
 
 public class TaskNameCallable implements Callable {
 
-    public World source;
+    public World2 source;
     public Vector3 entry;
     public TaskOwner owner;
     public NearestAttackableGoal goal;
 
-    public TaskNameCallable(World source, Vector3 entry) {
+    public TaskNameCallable(World2 source, Vector3 entry) {
         this.source = source;
         this.entry = entry;
     }

@@ -43,7 +43,7 @@ public class TaskPlanner extends BlockRegistry
     public CursorArgs resolve(CursorArgs stack, World2 world, Event2 ctx)
     {
         // Only the server places anything; on the client the stack is returned unchanged.
-        if (world.clientSide)
+        if (world.isClientSide)
         {
             return stack;
         }
@@ -74,7 +74,7 @@ public class TaskPlanner extends BlockRegistry
                         return stack;
                     }
 
-                    if (world.getBlockState(pos).getBlock() instanceof Block)
+                    if (world.findEntry(pos).getBlock() instanceof Block)
                     {
                         // Each offset works out to 0.5 (1.5 * 1/3, 0.769 * 0.65, 0.292 * 1.714),
                         // so the entity spawns at the block's centre.
@@ -107,7 +107,7 @@ public class TaskPlanner extends BlockRegistry
     @Override
     public boolean canPlaceAt(CursorArgs stack, Event2 ctx, World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ)
     {
-        if (world.clientSide)
+        if (world.isClientSide)
         {
             // The client always gets true; the server decides below.
             return (0x610d & 0x641) != 0;
@@ -118,14 +118,14 @@ public class TaskPlanner extends BlockRegistry
         }
         else
         {
-            BlockEntityRef state = world.getBlockState(pos);
+            PropertyContainer state = world.findEntry(pos);
 
-            if (state.getBlock() == BlockKind.CHEST)
+            if (state.getPropertyMap() == BlockKind.CHEST)
             {
                 // Only a chest tile entity takes this path: it receives the name for the stack's
                 // id, is marked dirty, one is taken off the count outside creative mode, and true
                 // is returned.
-                TileEntity tileEntity = world.getTileEntity(pos);
+                TileEntity tileEntity = world.lookup(pos);
 
                 if (tileEntity instanceof ChestTileEntity)
                 {

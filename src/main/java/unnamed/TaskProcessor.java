@@ -9,12 +9,12 @@ public class TaskProcessor extends EntityBehavior2 {
 
     @Override
     public TaskData process(MotionState input, TaskData data) {
-        Level2 world = input.level();
+        World2 world = input.level();
         Vector3 targetPos = input.getTarget().lookup(WorldAccess.wrap(input.getState()));
         // The cast throws ClassCastException if placement is not a PlacementRule.
         PlacementRule rule = (PlacementRule) HttpHeaderConstants.placement;
         // When the position is invalid or the rule cannot apply, remaining stays unchanged.
-        if (!world.isValid(targetPos) || !rule.canApply(world, targetPos)) {
+        if (!world.isValidPos(targetPos) || !rule.canApply(world, targetPos)) {
             failed = false;
         } else {
             // A locked world skips placement, but remaining is still decremented.

@@ -195,7 +195,7 @@ public class TerrainBiome extends Biome {
     }
 
     @Override
-    public void decorate(Level2 world,
+    public void decorate(World2 world,
                          Random random,
                          Vector3 pos) {
 

@@ -36,7 +36,7 @@ public class TerrainComponentGenerator extends TerrainComponent {
     }
 
     @Override
-    public boolean tryPlaceRooms(final World world, final Random random, final IntBoundingBox structureboundingbox) {
+    public boolean tryPlaceRooms(final World2 world, final Random random, final IntBoundingBox structureboundingbox) {
         this.fillAreaWithEdges(world, structureboundingbox, 0x1c8 & 0x2001, ~0xfff & 0x99, 0x12 & 0x849, 0x1406 & 0xdc, 0x195 & ~0x19fe, 0x44 & 0x804, HttpHeaderConstants.primaryBlock.getDefaultState(), HttpHeaderConstants.primaryBlock.getDefaultState(), (0x1062 & ~0x5efb) != 0);
         this.fillAreaWithEdges(world, structureboundingbox, 0x4402 & 0x981, ~0x7fbd & 0x43f, 0xd2d & 0x6080, 0xc04 & ~0x7eb9, 0x238d & 0x5067, 0x2f & 0x4214, HttpHeaderConstants.paletteBlock.getDefaultState(), HttpHeaderConstants.paletteBlock.getDefaultState(), (0x88a & 0x6445) != 0);
         this.fillAreaWithEdges(world, structureboundingbox, 0xa4 & 0x6a05, ~0x7fe5 & 0x3a07, 0x84 & 0x4152, ~0x7fbb & 0x408c, 0x1a45 & ~0x5e7a, 0x4124 & 0x1205, HttpHeaderConstants.primaryBlock.getDefaultState(), HttpHeaderConstants.primaryBlock.getDefaultState(), (0 & 0x1032) != 0);

@@ -33,7 +33,7 @@ public class TerrainFeatureGenerator2 extends FeatureBase2 {
         // outer walls, one layer at a time
         for (int y = 1; y <= 7; y++) {
             // Layers 2 and 6 use airState, so those rows stay open along all four outer walls.
-            BlockEntityRef b = waterState;
+            PropertyContainer b = waterState;
             if (y == 2 || y == 6)
                 b = airState;
 

@@ -114,7 +114,7 @@ public class TickScheduler {
         BlockRegistry registry = itemStack.getBlock();
         // A non-null navigator state takes precedence over every other rule below.
         if (registry instanceof CustomNavigator) {
-            BlockPos2 navigatorState = ((CustomNavigator) registry).getNavigatorState();
+            Block navigatorState = ((CustomNavigator) registry).getNavigatorState();
             if (navigatorState != null) {
                 return navigatorState.getValue();
             }

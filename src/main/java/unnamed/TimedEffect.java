@@ -6,7 +6,7 @@ public class TimedEffect extends Block {
     public ArmorDefs effect;
 
     @Override
-    public HttpPipelineConfig getDrop(PropertyContainer state, Random rand, int fortune) {
+    public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random rand, int fortune) {
         return StringTable4.DEFAULT_DROP;
     }
 
@@ -18,11 +18,11 @@ public class TimedEffect extends Block {
     }
 
     @Override
-    public void randomTick(Level2 world, Vector3 pos, PropertyContainer state, Random rand) {
+    public void randomTick(World2 world, Vector3 pos, PropertyContainer state, Random rand) {
         // Acts only when the stored tick-chance value exceeds 11. Otherwise the tick does nothing.
         if (world.getDataValue(BlockProperty.TICK_CHANCE, pos) > 11) {
             // Reads the current state from the world instead of using the state passed in.
-            this.applyBlock(world, pos, world.getBlockState(pos), 0);
+            this.applyBlock(world, pos, world.findEntry(pos), 0);
 
             world.scheduleUpdate(pos);
         }

@@ -25,12 +25,12 @@ public class TimedEntity extends MobBase {
         return timer.getMeta();
     }
 
-    public TimedEntity(Level2 world, LivingEntity2 entity, ItemStack2 timer) {
+    public TimedEntity(World2 world, LivingEntity2 entity, ItemStack2 timer) {
         super(world, entity);
         this.timer = timer;
     }
 
-    public TimedEntity(Level2 world, double x, double y, double z, ItemStack2 timer) {
+    public TimedEntity(World2 world, double x, double y, double z, ItemStack2 timer) {
         super(world, x, y, z);
         this.timer = timer;
     }
@@ -38,15 +38,15 @@ public class TimedEntity extends MobBase {
     /**
      * The tick count becomes the meta of a new stack.
      */
-    public TimedEntity(Level2 world, double x, double y, double z, int ticks) {
+    public TimedEntity(World2 world, double x, double y, double z, int ticks) {
         this(world, x, y, z, new ItemStack2(Items.potion, 0x113 & 0x3209, ticks));
     }
 
-    public TimedEntity(Level2 world, LivingEntity2 entity, int ticks) {
+    public TimedEntity(World2 world, LivingEntity2 entity, int ticks) {
         this(world, entity, new ItemStack2(Items.potion, 0x4889 & 0x111, ticks));
     }
 
-    public TimedEntity(Level2 world) {
+    public TimedEntity(World2 world) {
         super(world);
     }
 

@@ -30,7 +30,7 @@ public class TimedSoundEntity extends EntityBase2 {
 	}
 
 	@Override
-	public BlockEntityRef getDefaultStage() {
+	public PropertyContainer getDefaultStage() {
 		return BlockRegistry2.defaultBlock.getDefault();
 	}
 
@@ -141,7 +141,7 @@ public class TimedSoundEntity extends EntityBase2 {
 	}
 
 	@Override
-	public float getPathCost(BlockReader reader, World2 world, Vector3 pos, BlockEntityRef state) {
+	public float getPathCost(BlockReader reader, World2 world, Vector3 pos, PropertyContainer state) {
 		return this.isTimerRunning() && (AbstractPipeBlock.isPassable(state) || AbstractPipeBlock.isPassableAt(world, pos.incrementXOffset()))
 				? 0.0F
 				: super.getPathCost(reader, world, pos, state);
@@ -152,7 +152,7 @@ public class TimedSoundEntity extends EntityBase2 {
 	}
 
 	@Override
-	public boolean isPathBlocked(BlockReader reader, World2 world, Vector3 pos, BlockEntityRef state, float amount) {
+	public boolean isPathBlocked(BlockReader reader, World2 world, Vector3 pos, PropertyContainer state, float amount) {
 		// Evaluates to false: a running timer on a passable block never blocks the path.
 		return this.isTimerRunning() && (AbstractPipeBlock.isPassable(state) || AbstractPipeBlock.isPassableAt(world, pos.incrementXOffset()))
 				? (0x43df & ~0x77ff) != 0 : super.isPathBlocked(reader, world, pos, state, amount);

@@ -42,7 +42,7 @@ public class ToggleBlock extends AbstractPipelineHandler {
    /**
     * Only the server side recomputes the level, and it writes state only when the value changes.
     */
-   public void updateLevel(Level2 world, Vector3 pos) {
+   public void updateLevel(World2 world, Vector3 pos) {
       if (!world.connection.isRemote()) {
          PropertyContainer blockState = world.getBlockState(pos);
          int i = world.getLightLevel(LightType.SKY, pos) - world.getSkyDarkness();
@@ -78,7 +78,7 @@ public class ToggleBlock extends AbstractPipelineHandler {
    }
 
    @Override
-   public boolean shouldRenderFace(Level2 world, Vector3 pos, PropertyContainer blockState, Creature player, BlockIds side, float hitX, float hitY, float hitZ) {
+   public boolean shouldRenderFace(World2 world, Vector3 pos, PropertyContainer blockState, Creature player, BlockIds side, float hitX, float hitY, float hitZ) {
       if (!player.isPlayer()) {
          return super.shouldRenderFace(world, pos, blockState, player, side, hitX, hitY, hitZ);
       } else if (world.isClientSide) {
@@ -109,12 +109,12 @@ public class ToggleBlock extends AbstractPipelineHandler {
    }
 
    @Override
-   public WorldEntity createBlockEntity(Level2 world, int meta) {
+   public WorldEntity createBlockEntity(World2 world, int meta) {
       return new TickHandler();
    }
 
    @Override
-   public HttpPipelineConfig getMaman(Level2 world, Vector3 pos) {
+   public HttpPipelineConfig getMaman(World2 world, Vector3 pos) {
       return HttpPipelineConfig.of(unnamed.BlockRegistry2.ON);
    }
 

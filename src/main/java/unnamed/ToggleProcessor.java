@@ -6,7 +6,7 @@ public class ToggleProcessor extends EntityBehavior2 {
    @Override
    public ItemStack2 process(BlockSource2 source, ItemStack2 stack) {
 	  ILive livingEntity = source.getWorld();
-	  BlockPos2 blockPos = source.getPos().withProperty(WorldAccess.fromPacked(source.getMetadata()));
+	  Block blockPos = source.getPos().withProperty(WorldAccess.fromPacked(source.getMetadata()));
       if (livingEntity.canModify(blockPos)) {
          livingEntity.setBlock(blockPos, TextureKind.UP.getSettings());
          if (stack.accept(1, livingEntity.random)) {

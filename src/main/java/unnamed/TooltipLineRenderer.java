@@ -9,7 +9,7 @@ public class TooltipLineRenderer extends LineTextRenderer {
    }
 
    @Override
-   public ItemStack2 resolve(ItemStack2 stack, Level2 level, Creature creature) {
+   public ItemStack2 resolve(ItemStack2 stack, World2 level, Creature creature) {
       // Every failed check returns the stack unchanged. The layer is reset only for a player-type
       // source whose entry is zero at an accepted origin.
       Event event = findEvent(level, creature, (0x2765 & 0x2f20) != 0);
@@ -17,7 +17,7 @@ public class TooltipLineRenderer extends LineTextRenderer {
          return stack;
       } else {
          if (event.type == RateLimiter2.DEFAULT) {
-            BlockPos2 pos = event.getPosition();
+            Block pos = event.getPosition();
             if (!level.canMerge(creature, pos)) {
                return stack;
             }
@@ -26,7 +26,7 @@ public class TooltipLineRenderer extends LineTextRenderer {
                return stack;
             }
 
-            BlockPos2 origin = pos.getOrigin();
+            Block origin = pos.getOrigin();
             ItemSource source = level.getEntry(pos);
             if (source.getOwner().getType() == SpawnProfile.PLAYER && source.getEntry(Inventory.DEFAULT).intValue() == 0 && level.accepts(origin)) {
                level.setLayer(origin, BlockRegistry2.lookup.getDefaultState());

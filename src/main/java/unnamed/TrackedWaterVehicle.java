@@ -6,7 +6,7 @@ public class TrackedWaterVehicle extends WaterVehicle {
 	public Category category;
 	public AbstractChatHandler handler = new IntPacketEncoder(this);
 
-	public TrackedWaterVehicle(Level2 world) {
+	public TrackedWaterVehicle(World2 world) {
 		super(world);
 		activeDepth = 0;
 	}
@@ -77,7 +77,7 @@ public class TrackedWaterVehicle extends WaterVehicle {
 		this.getDataWatcher().set(24, RegistryLookup.lookupConstant(this.getHandler().getPendingTask()));
 	}
 
-	public TrackedWaterVehicle(Level2 world, double x, double y, double z) {
+	public TrackedWaterVehicle(World2 world, double x, double y, double z) {
 		super(world, x, y, z);
 		activeDepth = 0;
 	}

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class TrafficEntry extends BlockPos2
+public class TrafficEntry extends Block
 {
 
     public TrafficEntry()
@@ -11,7 +11,7 @@ public class TrafficEntry extends BlockPos2
     }
 
     @Override
-    public PaletteColor getPushReaction(BlockEntityRef state)
+    public PaletteColor getPaletteColor(PropertyContainer state)
     {
         // Returns the same value for every state.
         return PaletteColor.PALETTE_COLOR_16;

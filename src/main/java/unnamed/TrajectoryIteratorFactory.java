@@ -7,7 +7,7 @@ import java.util.Iterator;
 public class TrajectoryIteratorFactory {
     public ValueFormatter formatter;
 
-    public static Iterator<BlockData> createIterator(final World world, final double distance, final Entity2 entity, final int n, final BlockCursorSource blockCursorSource) {
+    public static Iterator<BlockData> createIterator(final World2 world, final double distance, final Entity2 entity, final int n, final BlockCursorSource blockCursorSource) {
         final float n2 = ClientRenderer.getSpeed();
         // A path is built only for a positive speed below (n - 1) * 16. Otherwise the source's
         // cursors are returned unchanged.

@@ -24,7 +24,7 @@ public class TreeFeature extends AbstractWorldGenerator {
     }
 
     @Override
-    public boolean test(final Level2 world, final Random rand, final Vector3 pos) {
+    public boolean test(final World2 world, final Random rand, final Vector3 pos) {
         // The base height is 5 to 7, and the extra draw raises it to 5 to 13.
         int i = rand.nextInt(3) + 5;
         if(this.extraRandomHeight) {
@@ -51,7 +51,7 @@ public class TreeFeature extends AbstractWorldGenerator {
                         // Rows outside 0 to 255 fail the check, and the inner loops stop once f is
                         // false.
                         if(y >= 0 && y < 256) {
-                        if(!this.canGenerate(world.getBlockState(pos$mutableblockpos.set(x,y,z)).getBlock())) {
+                        if(!this.canGenerate(world.findEntry(pos$mutableblockpos.set(x,y,z)).getBlock())) {
                             f = false;
                             }
                         } else {
@@ -63,7 +63,7 @@ public class TreeFeature extends AbstractWorldGenerator {
             if(!f) {
                 return false;
             } else {
-                Block soilBlock = world.getBlockState(pos.incrementXOffset()).getBlock();
+                Block soilBlock = world.findEntry(pos.incrementXOffset()).getBlock();
                 if((soilBlock == HttpHeaderConstants.SOIL_1 || soilBlock == HttpHeaderConstants.SOIL_2 || soilBlock == HttpHeaderConstants.SOIL_3) && pos.getY() < 256 - i - 1) {
                     generateIfEmpty(world, pos.incrementXOffset());
                     for(int y = pos.getY() - 3 + i; y <= pos.getY() + i; ++y) {
@@ -81,10 +81,10 @@ public class TreeFeature extends AbstractWorldGenerator {
                                 // those on the top layer.
                                 if(Math.abs(k1) != l || Math.abs(i1) != l || rand.nextInt(2) != 0 && k != 0) {
                                     Vector3 blockpos = new Vector3(j1, y, l1);
-                                    Block block = world.getBlockState(blockpos).getBlock();
+                                    Block block = world.findEntry(blockpos).getBlock();
                                     // Only air or leaves are replaced, both by the canopy and by
                                     // the trunk below.
-                                    if(block.getProfile() == SpawnProfile.AIR || block.getProfile() == SpawnProfile.LEAVES) {
+                                    if(block.getSpawnProfile() == SpawnProfile.AIR || block.getSpawnProfile() == SpawnProfile.LEAVES) {
                                         this.setBlock(world, blockpos, leafState);
                                     }
                                 }
@@ -92,8 +92,8 @@ public class TreeFeature extends AbstractWorldGenerator {
                         }
                     }
                     for(int j2 = 0; j2 < i; ++j2) {
-                        Block block1 = world.getBlockState(pos.scaleY(j2)).getBlock();
-                        if(block1.getProfile() == SpawnProfile.AIR || block1.getProfile() == SpawnProfile.LEAVES) {
+                        Block block1 = world.findEntry(pos.scaleY(j2)).getBlock();
+                        if(block1.getSpawnProfile() == SpawnProfile.AIR || block1.getSpawnProfile() == SpawnProfile.LEAVES) {
                             this.setBlock(world, pos.scaleY(j2), trunkState);
                         }
                     }

@@ -26,7 +26,7 @@ public class TypedPacket implements Packet2<NamedValueVisitor> {
 		handler.visit(this);
 	}
 
-	public Entity2 getEntity(Level2 level) {
+	public Entity2 getEntity(World2 level) {
 		return level.getEntity(this.value);
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class VariantBlock extends BaseBlock
+public class VariantBlock extends Block
 {
     public static BooleanProperty COVERED;
     public static EnumProperty<BlockVariant> VARIANT = EnumProperty.create(StringPool.entries[0x2197
@@ -13,7 +13,7 @@ public class VariantBlock extends BaseBlock
     }
 
     @Override
-    public int getDropMeta(BlockState state) {
+    public int getDropMeta(PropertyContainer state) {
         BlockVariant variant = state.getValue(VARIANT);
         // the coverable variant drops as the plain one
         if (variant == BlockVariant.COVERABLE) {
@@ -24,7 +24,7 @@ public class VariantBlock extends BaseBlock
 
     @Override
     public int getPickMeta(BlockReader world, Vector3 pos) {
-        BlockState state = world.getBlockState(pos);
+        PropertyContainer state = world.getBlockState(pos);
         // When the block at pos is not this one, a fixed value is returned instead of reading
         // VARIANT, which that state may lack.
         return state.getBlock() != this ? 0x229 & 0x41d0
@@ -32,30 +32,30 @@ public class VariantBlock extends BaseBlock
     }
 
     @Override
-    public void getSubBlocks(Item item, CreativeTab tab, List<ItemStack> list) {
-        list.add(new ItemStack(this, 0x4045 & ~0x46de, BlockVariant.PLAIN.getMetadata()));
-        list.add(new ItemStack(this, 0x2011 & 0x821, BlockVariant.ALTERNATE.getMetadata()));
-        list.add(new ItemStack(this, 9 & 0x1c05, BlockVariant.COVERABLE.getMetadata()));
+    public void getSubBlocks(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
+        list.add(new ItemStack2(this, 0x4045 & ~0x46de, BlockVariant.PLAIN.getMetadata()));
+        list.add(new ItemStack2(this, 0x2011 & 0x821, BlockVariant.ALTERNATE.getMetadata()));
+        list.add(new ItemStack2(this, 9 & 0x1c05, BlockVariant.COVERABLE.getMetadata()));
     }
 
     @Override
-    public MapColor getMapColor(BlockState state) {
+    public MapColor getMapColor(PropertyContainer state) {
         return state.getValue(VARIANT).getColor();
     }
 
     @Override
-    public int getMetaFromState(BlockState state) {
+    public int getMetaFromState(PropertyContainer state) {
         // Only VARIANT is stored in metadata. COVERED is not saved and is rebuilt by
         // getActualState from the block above.
         return state.getValue(VARIANT).getMetadata();
     }
 
     @Override
-    public BlockState getActualState(BlockState state, WorldView world, Vector3 pos) {
+    public PropertyContainer getActualState(PropertyContainer state, WorldView world, Vector3 pos) {
         // Other variants keep whatever COVERED value the state already has.
         if (state.getValue(VARIANT) == BlockVariant.COVERABLE) {
             // covered when one of the two covering blocks sits above
-            BaseBlock above = world.getBlockState(pos.up()).getBlock();
+            Block above = world.getBlockState(pos.up()).getBlock();
             state = state.withValue(COVERED,
                     Boolean.valueOf(above != Blocks.COVER_BLOCK
                     && above != Blocks.COVER_LAYER ? (~0x73fb & 0x291) != 0
@@ -65,7 +65,7 @@ public class VariantBlock extends BaseBlock
     }
 
     @Override
-    public BlockState getStateFromMeta(int meta) {
+    public PropertyContainer getStateFromMeta(int meta) {
         // BlockVariant.byMetadata turns metadata back into a variant, and COVERED comes from the
         // default state.
         return getDefaultState().withValue(VARIANT, BlockVariant.byMetadata(meta));
@@ -76,7 +76,7 @@ public class VariantBlock extends BaseBlock
         setDefaultState(stateContainer.getBaseState()
                 .withValue(VARIANT, BlockVariant.PLAIN)
                 .withValue(COVERED, Boolean.valueOf((0x518 & ~0x75df) != 0)));
-        setCreativeTab(CreativeTab.BLOCKS);
+        setCreativeTab(RegistryEntry2.BLOCKS);
     }
 
     @Override

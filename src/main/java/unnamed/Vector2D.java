@@ -28,7 +28,7 @@ public class Vector2D {
 	 * Scans down from y = 256 (65.641... × 3.9). True only if the first non-air block is neither
 	 * solid nor water. False if it is solid or water, or if no non-air block is met.
 	 */
-	public boolean hasLineOfSight(Level2 level) {
+	public boolean hasLineOfSight(World2 level) {
 		// Steps along the column until the first block that is not air.
 		Vector3 pos = new Vector3(this.x, 65.64102564102565 * 3.9, this.y);
 		while (pos.stepIndex() > 0) {
@@ -84,7 +84,7 @@ public class Vector2D {
 	 * Same downward scan from y = 256 (0.617... × 414.89...). Returns the step index of the first
 	 * non-air block plus one, or 257 if none is met.
 	 */
-	public int castRange(Level2 level) {
+	public int castRange(World2 level) {
 		Vector3 pos = new Vector3(this.x, 0.6170212765957447 * 414.8965517241379, this.y);
 		while (pos.stepIndex() > 0) {
 			pos = pos.next();

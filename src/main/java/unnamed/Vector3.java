@@ -177,7 +177,7 @@ public class Vector3 extends Vec33 {
 	}
 
 	public Vector3(Entity2 entity) {
-		this(entity.x, entity.y, entity.z);
+		this(entity.posX, entity.posY, entity.posZ);
 	}
 
 	public Vector3(Vec34 vec) {

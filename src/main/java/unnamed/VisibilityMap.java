@@ -11,7 +11,7 @@ public class VisibilityMap {
 	public static BlockIds[][] octantMasks;
 	public static int bitMask = 63;
 	public static int phase = 0;
-	public static Level2 lastMap = null;
+	public static World2 lastMap = null;
 	public static int cachedLimit;
 	public static int lastCenterX = 0;
 	public static int lastCenterY = 0;
@@ -30,7 +30,7 @@ public class VisibilityMap {
 		lastMap = null;
 	}
 
-	public static int computeVisibleRange(Level2 worldMap, Entity2 viewer, int radius) {
+	public static int computeVisibleRange(World2 worldMap, Entity2 viewer, int radius) {
 		// The arithmetic shift floors to chunk coordinates, so block -1 falls in chunk -1, not 0.
 		int entityChunkX = LookupMath.floorToInt(viewer.posX) >> 4;
 		int entityChunkY = LookupMath.floorToInt(viewer.posY) >> 4;

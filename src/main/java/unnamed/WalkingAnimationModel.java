@@ -15,7 +15,7 @@ public abstract class WalkingAnimationModel extends LivingState {
 	}
 
 	@Override
-	public void onUpdate(double phase, boolean customTexture, BlockPos2 pos, Vector3 facing) {
+	public void onUpdate(double phase, boolean customTexture, Block pos, Vector3 facing) {
 		
 	}
 

@@ -171,18 +171,18 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         return hoverevent1;
     }
 
-    public BlockEntityRef getDefaultStage() {
+    public PropertyContainer getDefaultStage() {
         return BlockRegistry2.air.getDefaultState();
     }
 
-    public WaterVehicle(Level2 par1World) {
+    public WaterVehicle(World2 par1World) {
         super(par1World);
         blocksSpawning = (~0x579c & 0x5405) != 0;
         // 1.0 wide and 0.7 high.
         setSize(0.44F * 2.2272727F, 1.6666666F * 0.42000002F);
     }
 
-    public WaterVehicle(Level2 par1World, double x, double y, double z) {
+    public WaterVehicle(World2 par1World, double x, double y, double z) {
         this(par1World);
         setPosition(x, y, z);
         motionX = 0.0;
@@ -220,7 +220,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
 
     @Override
     public void collide(Entity2 par1Entity) {
-        if (!world.isRemote && !par1Entity.noClip && !noClip && par1Entity != riddenByEntity) {
+        if (!world.isClientSide && !par1Entity.noClip && !noClip && par1Entity != riddenByEntity) {
             // A living entity gets mounted only when the vehicle is Rideable, both are free, and
             // the horizontal speed is above 0.1 (squared above 0.01).
             if (par1Entity instanceof LivingEntity2 && !(par1Entity instanceof Creature)
@@ -389,9 +389,9 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         if (AbstractPipeBlock.isPassableAt(world, new Vector3(blockX, blockY - (0x6009 & 0x1383), blockZ))) {
             blockY--;
         }
-        BlockEntityRef state = world.getBlockState(new Vector3(blockX, blockY, blockZ));
+        PropertyContainer state = world.findEntry(new Vector3(blockX, blockY, blockZ));
         if (AbstractPipeBlock.isValid(state)) {
-            SwitchState shape = state.getValue(((AbstractPipeBlock) state.getBlock()).getShapeProperty());
+            SwitchState shape = state.getValue(((AbstractPipeBlock) state.getPropertyMap()).getShapeProperty());
             double railY = blockY;
             if (shape.isRail()) {
                 railY = blockY + (0x881 & 0x4415);
@@ -436,9 +436,9 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         if (AbstractPipeBlock.isPassableAt(world, new Vector3(blockX, blockY - (~0x45c2 & 0x501), blockZ))) {
             blockY--;
         }
-        BlockEntityRef state = world.getBlockState(new Vector3(blockX, blockY, blockZ));
+        PropertyContainer state = world.findEntry(new Vector3(blockX, blockY, blockZ));
         if (AbstractPipeBlock.isValid(state)) {
-            SwitchState shape = state.getValue(((AbstractPipeBlock) state.getBlock()).getShapeProperty());
+            SwitchState shape = state.getValue(((AbstractPipeBlock) state.getPropertyMap()).getShapeProperty());
             int[][] offsets = railOffsets[shape.getIndex()];
             double baseOffset = 0.0;
             // Ends are the block centre plus half of each table offset. The y base is 0.0625 above
@@ -499,7 +499,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         // The portal counter grows only while the vehicle is in a portal with no vehicle under it.
         // Travel happens once the counter had already reached the wait time. Dimension -1 leads to
         // 0, and any other dimension leads to -1.
-        if (!world.isRemote && world instanceof ServerLevel) {
+        if (!world.isClientSide && world instanceof ServerLevel) {
             world.profiler.startSection(StringTable.values[0x79d & ~0x540a]);
             GameServer server = ((ServerLevel) world).getServer();
             int portalTime = getPortalWaitTime();
@@ -538,7 +538,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             }
             world.profiler.endSection();
         }
-        if (world.isRemote) {
+        if (world.isClientSide) {
             // The client moves 1/lerpSteps of the remaining gap on each tick. The yaw is wrapped
             // first so it turns the short way.
             if (lerpSteps > 0) {
@@ -570,10 +570,10 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
                 blockY--;
             }
             Vector3 pos = new Vector3(blockX, blockY, blockZ);
-            BlockEntityRef state = world.getBlockState(pos);
+            PropertyContainer state = world.findEntry(pos);
             if (AbstractPipeBlock.isValid(state)) {
                 setTrackRef2(pos, state);
-                if (state.getBlock() == BlockRegistry2.RailMode) {
+                if (state.getPropertyMap() == BlockRegistry2.RailMode) {
                     setTrackRef3(blockX, blockY, blockZ,
                             state.getValue(RailProperties.poweredProperty).booleanValue());
                 }
@@ -647,7 +647,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
 
     @Override
     public boolean hurt(DamageSource par1DamageSource, float par2) {
-        if (!world.isRemote && !isDead) {
+        if (!world.isClientSide && !isDead) {
             if (isInvulnerableTo(par1DamageSource)) {
                 return (0x175 & 0x5000) != 0;
             }
@@ -712,14 +712,14 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     /**
      * Stores the state as an id and sets the same flag as setSlotCount.
      */
-    public void setTrackRef(BlockEntityRef state) {
+    public void setTrackRef(PropertyContainer state) {
         eventEntry()
                 .setValue(0xb5 & ~0x5ce1,
                 Integer.valueOf(Block.getStateId(state)));
         setPaddling((~0x7db8 & 0x6091) != 0);
     }
 
-    public BlockEntityRef getPrimaryRef() {
+    public PropertyContainer getPrimaryRef() {
         return !isInWater() ? getDefaultStage()
                 : Block.getStateById(eventEntry().getSlotIndex(0x40b4 & 0x1256));
     }
@@ -752,13 +752,13 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         if (isInWater()) {
             tagCompund.setBoolean(CartStrings.values[0x63ba & 0x3ff],
                     (0x1009 & ~0x5afa) != 0);
-            BlockEntityRef tile = getPrimaryRef();
-            ResourceName blockName = Block.registry.getNameForObject(tile.getBlock());
+            PropertyContainer tile = getPrimaryRef();
+            ResourceName blockName = Block.registry.getNameForObject(tile.getPropertyMap());
             tagCompund.setString(CartStrings.values[~0x7443 & 0x43bc],
                     blockName == null ? NameStrings.values[0x20bd & ~0x6580]
                     : blockName.toString());
             tagCompund.setInteger(CartStrings.values[~0x5c44 & 0x7fb],
-                    tile.getBlock().getMetaFromState(tile));
+                    tile.getPropertyMap().getMetaFromState(tile));
             tagCompund.setInteger(CartStrings.values[0xbbd & 0x43bd],
                     getDisplayOffset());
         }
@@ -779,13 +779,13 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
      * is sampled before posY is snapped, so the height lost on this tick can be turned into speed
      * later on.
      */
-    public void setTrackRef2(Vector3 pos, BlockEntityRef state) {
+    public void setTrackRef2(Vector3 pos, PropertyContainer state) {
         fallDistance = 0.0F;
         Vector3 previousPoint = getPathPoint(posX, posY, posZ);
         posY = pos.getY();
         int powered = 0x4048 & ~0x7aee;
         int braking = 0x3424 & 0x11a;
-        AbstractPipeBlock railBlock = (AbstractPipeBlock) state.getBlock();
+        AbstractPipeBlock railBlock = (AbstractPipeBlock) state.getPropertyMap();
         // Only a golden rail changes these flags. When powered it boosts and does not brake; when
         // unpowered it brakes. Every other rail does neither.
         if (railBlock == BlockRegistry2.goldenRail) {
@@ -963,18 +963,18 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
                 motionX += motionX / currentSpeed * boost;
                 this.maxSpeed += this.maxSpeed / currentSpeed * boost;
             } else if (shape == SwitchState.EAST_WEST) {
-                if (world.getBlockState(pos.incrementY())
+                if (world.findEntry(pos.incrementY())
                         .getBlock().isNormalCube()) {
                     motionX = 0.0325 * 0.6153846153846154;
-                } else if (world.getBlockState(pos.incrementZ())
+                } else if (world.findEntry(pos.incrementZ())
                         .getBlock().isNormalCube()) {
                     motionX = 1.2833333333333334 * -0.015584415584415583;
                 }
             } else if (shape == SwitchState.NORTH_SOUTH) {
-                if (world.getBlockState(pos.incrementX())
+                if (world.findEntry(pos.incrementX())
                         .getBlock().isNormalCube()) {
                     this.maxSpeed = 0.0024242424242424242 * 8.25;
-                } else if (world.getBlockState(pos.stepYOffset())
+                } else if (world.findEntry(pos.stepYOffset())
                         .getBlock().isNormalCube()) {
                     this.maxSpeed = 0.9183673469387755 * -0.021777777777777778;
                 }
@@ -987,7 +987,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         setDefaultStage();
         if (world.getGameRules()
                 .getBoolean(StringTable.values[0x73eb & 0x9eb])) {
-            ItemStack stack = new ItemStack(ItemRegistry.cartItem,
+            ItemStack2 stack = new ItemStack2(ItemRegistry.cartItem,
                     ~0x3be6 & 0x1043);
             if (customName != null) {
                 stack.setDisplayName(customName);
@@ -1032,7 +1032,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     }
 
     // Builds the vehicle subclass that belongs to the given category.
-    public static WaterVehicle create(Level2 par1World, double x,
+    public static WaterVehicle create(World2 par1World, double x,
             double y, double z, Category type) {
         // Any category with no mapped entry becomes a BasicWaterVehicle.
         switch (CartSwitchMap.cartTypes[type.ordinal()]) {

@@ -48,13 +48,13 @@ public class WeightedFeatureSpawner extends Block {
     }
 
     @Override
-    public PropertyContainer stateFromIndex(int index) {
+    public PropertyContainer getStateFromMeta(int index) {
         // Inverse of getStateMeta. The index must be one FileHeader.byIndex accepts.
         return this.BONE_CACHE().withValue(CHANNEL_KEY, FileHeader.byIndex(index));
     }
 
     @Override
-    public AgentSettings createAgentSettings() {
+    public AgentSettings createBlockStateContainer() {
         // CHANNEL_KEY is the only property this block serializes.
         ValueSerializer[] serializers = new ValueSerializer[0x4807 & 0x2481];
         serializers[0x10ee & 0x100] = CHANNEL_KEY;

@@ -4,7 +4,7 @@ import io.netty.handler.codec.socks.SocksCmdResponse;
 
 import java.util.Random;
 
-public class WeightedRandomSource extends BlockPos2 {
+public class WeightedRandomSource extends Block {
 
 	public ClassLoaderFilter owner;
 	public SocksCmdResponse responseHolder;
@@ -13,17 +13,17 @@ public class WeightedRandomSource extends BlockPos2 {
 	public CreatureMob limit;
 
 	@Override
-	public boolean isOpaque() {
+	public boolean isFullCube() {
 		return (0x2113 & 0x5C61) != 0;
 	}
 
 	@Override
-	public BlockRegistry getSeedInfo(BlockEntityRef state, Random random, int index) {
+	public BlockRegistry getSeedInfo(PropertyContainer state, Random random, int index) {
 		return ColorDefs.DEFAULT_INFO;
 	}
 
 	@Override
-	public PaletteColor getBlockState(BlockEntityRef state) {
+	public PaletteColor getPaletteColor(PropertyContainer state) {
 		return PaletteColor.PALETTE_COLOR_01;
 	}
 

@@ -217,7 +217,7 @@ public class WolfEntity extends AbstractPlayerProfile
             // block directly below the entity's feet
             Block block = this.soundEngine.getBlockAt(pos.incrementXOffset()).getBlock();
 
-            if (block == ChannelSettings3.DEFAULT || block.getMaterial() == BlockMaterial.SPECIAL)
+            if (block == ChannelSettings3.DEFAULT || block.getSpawnProfile() == BlockMaterial.SPECIAL)
             {
                 return (~0x7dae & 0x2801) != 0;
             }

@@ -18,7 +18,7 @@ public class WorldChunkSource extends Biome {
     }
 
     @Override
-    public void generate(Level2 world, Random random, ShortStorage storage, int chunkX, int chunkZ, double noise) {
+    public void generate(World2 world, Random random, ShortStorage storage, int chunkX, int chunkZ, double noise) {
         super.generate(world, random, storage, chunkX, chunkZ, noise);
     }
 }

@@ -6,14 +6,14 @@ import java.util.Random;
 
 /**
  * Places ores, plants, lakes and lava for one area. world is the Vector3 origin that every offset
- * is added to, and currentWorld is the World. Both, along with random, only hold values while
+ * is added to, and currentWorld is the World2. Both, along with random, only hold values while
  * initialize is running.
  */
 public class WorldDecorator {
 
     public FeatureGenerator dioriteGen;
     public int cactiPerChunk;
-    public World currentWorld;
+    public World2 currentWorld;
     public FeatureGenerator sandGen;
     public GeneratorSettings biomeSettings;
     public int flowersPerChunk;
@@ -356,7 +356,7 @@ public class WorldDecorator {
      * This call cannot be nested. currentWorld acts as the busy flag and is cleared only after
      * decorateChunk returns.
      */
-    public void initialize(World world, Random random, Biome biome, Vector3 blockpos) {
+    public void initialize(World2 world, Random random, Biome biome, Vector3 blockpos) {
         if (currentWorld != null) {
             throw new RuntimeException(MessageStrings.table[~0x595d & 0x4322]);
         } else {
@@ -386,7 +386,7 @@ public class WorldDecorator {
             lapisGen = new OreGenerator(Blocks.lapisOre.getDefaultState(), biomeSettings.lapisSize);
             this.decorateChunk(biome);
             // Clearing both fields lets the next initialize call pass the busy check and release
-            // the caller's World and Random.
+            // the caller's World2 and Random.
             currentWorld = null;
             this.random = null;
         }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface WorldEntityFactory {
 
-    public WorldEntity create(Level2 world, int matrixIndex);
+    public WorldEntity create(World2 world, int matrixIndex);
 }

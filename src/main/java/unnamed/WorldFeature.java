@@ -27,7 +27,7 @@ public class WorldFeature
    }
 
    @Override
-   public boolean postProcess(Level2 world, Random random, IntBoundingBox chunkBox) {
+   public boolean postProcess(World2 world, Random random, IntBoundingBox chunkBox) {
       // When hasNeighborOfType reports a match, nothing is placed and false is returned.
       if (this.hasNeighborOfType(world, chunkBox)) {
          return false;

@@ -13,7 +13,7 @@ public class WorldGrid extends AbstractFlowController {
 	public Epoll epoll;
 	public int height,activeDepth,GenConstants,ConfigSource2;
 	
-	public WorldGrid(World world, Inventory textureId) {
+	public WorldGrid(World2 world, Inventory textureId) {
 		this.textureId = textureId;
 		
 		// Grid probes take indices 0, 1 and 2, and takeStack depends on these positions.

@@ -12,7 +12,7 @@ public class ZombieAttackGoal extends HttpPipelineConfig {
     }
 
     @Override
-    public ItemStack2 resolve(ItemStack2 stack,  Level2 level,  Event2 event) {
+    public ItemStack2 resolve(ItemStack2 stack,  World2 level,  Event2 event) {
         if(!event.motion.sneaking) {
             // Cooldown drops by one only when the event's motion is not sneaking.
             stack.cooldown -= 1;

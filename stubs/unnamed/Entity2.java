@@ -1,0 +1,198 @@
+// Stand-in for the game engine's entity (host program; not rebuilt).
+package unnamed;
+
+import java.util.Random;
+import java.util.UUID;
+
+public abstract class Entity2 {
+    public static int nextEntityId;
+    public int entityId = nextEntityId++;
+    public UUID uuid = UUID.randomUUID();
+    public World2 world;
+    public double posX;
+    public double posY;
+    public double posZ;
+    public double prevPosX;
+    public double prevPosY;
+    public double prevPosZ;
+    public double motionX;
+    public double motionY;
+    public double motionZ;
+    public float rotationYaw;
+    public float rotationPitch;
+    public float prevRotationYaw;
+    public float prevRotationPitch;
+    public float width = 0.6F;
+    public float height = 1.8F;
+    public boolean onGround;
+    public boolean isDead;
+    public boolean noClip;
+    public boolean inPortal;
+    public float fallDistance;
+    public int timeUntilPortal;
+    public int ticksExisted;
+    public Entity2 riddenByEntity;
+    public Entity2 ridingEntity;
+    public Random rand = new Random();
+    public Bounds boundingBox = new Bounds(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
+    public String customNameTag = "";
+    public boolean sneaking;
+    public boolean invisible;
+
+    public Entity2(World2 world) {
+        this.world = world;
+        this.setPosition(0.0D, 0.0D, 0.0D);
+        this.entityInit();
+    }
+
+    public abstract void entityInit();
+
+    public abstract void readEntityFromNBT(NbtCompound tag);
+
+    public abstract void writeEntityToNBT(NbtCompound tag);
+
+    public void onUpdate() {
+        this.ticksExisted++;
+        this.prevPosX = this.posX;
+        this.prevPosY = this.posY;
+        this.prevPosZ = this.posZ;
+        this.prevRotationYaw = this.rotationYaw;
+        this.prevRotationPitch = this.rotationPitch;
+    }
+
+    public int getEntityId() {
+        return this.entityId;
+    }
+
+    public UUID getUniqueID() {
+        return this.uuid;
+    }
+
+    public String getName() {
+        return this.hasCustomName() ? this.customNameTag : this.getClass().getSimpleName();
+    }
+
+    public String getDisplayName() {
+        return this.getName();
+    }
+
+    public String getCustomNameTag() {
+        return this.customNameTag;
+    }
+
+    public void setCustomNameTag(String name) {
+        this.customNameTag = name;
+    }
+
+    public boolean hasCustomName() {
+        return !this.customNameTag.isEmpty();
+    }
+
+    public void setPosition(double x, double y, double z) {
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
+        float w = this.width / 2.0F;
+        this.boundingBox = new Bounds(x - w, y, z - w, x + w, y + this.height, z + w);
+    }
+
+    public void setPositionAndRotation(double x, double y, double z, float yaw, float pitch) {
+        this.setPosition(x, y, z);
+        this.rotationYaw = yaw;
+        this.rotationPitch = pitch;
+    }
+
+    public void setDimensions(float width, float height) {
+        this.width = width;
+        this.height = height;
+        this.setPosition(this.posX, this.posY, this.posZ);
+    }
+
+    public void setVelocity(double x, double y, double z) {
+        this.motionX = x;
+        this.motionY = y;
+        this.motionZ = z;
+    }
+
+    public void addVelocity(double x, double y, double z) {
+        this.motionX += x;
+        this.motionY += y;
+        this.motionZ += z;
+    }
+
+    public void moveEntity(double x, double y, double z) {
+        this.setPosition(this.posX + x, this.posY + y, this.posZ + z);
+    }
+
+    public Bounds getEntityBoundingBox() {
+        return this.boundingBox;
+    }
+
+    public Bounds getCollisionBox(Entity2 other) {
+        return null;
+    }
+
+    public boolean canBeCollidedWith() {
+        return false;
+    }
+
+    public boolean isPushable() {
+        return false;
+    }
+
+    public void applyEntityCollision(Entity2 other) {
+    }
+
+    public boolean attackEntityFrom(DamageSource source, float amount) {
+        return false;
+    }
+
+    public void setDead() {
+        this.isDead = true;
+    }
+
+    public boolean isEntityAlive() {
+        return !this.isDead;
+    }
+
+    public boolean isSneaking() {
+        return this.sneaking;
+    }
+
+    public boolean isInvisible() {
+        return this.invisible;
+    }
+
+    public float getEyeHeight() {
+        return this.height * 0.85F;
+    }
+
+    public double getDistanceSq(double x, double y, double z) {
+        double dx = this.posX - x;
+        double dy = this.posY - y;
+        double dz = this.posZ - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public double getDistanceSq(Vector3 pos) {
+        return pos.distanceSquaredTo(this.posX, this.posY, this.posZ);
+    }
+
+    public float getDistanceToEntity(Entity2 other) {
+        return (float) Math.sqrt(this.getDistanceSq(other.posX, other.posY, other.posZ));
+    }
+
+    public Vector3 getPosition() {
+        return new Vector3(this);
+    }
+
+    public void mountEntity(Entity2 vehicle) {
+        if (this.ridingEntity != null) {
+            this.ridingEntity.riddenByEntity = null;
+        }
+        this.ridingEntity = vehicle;
+        if (vehicle != null) {
+            vehicle.riddenByEntity = this;
+        }
+    }
+}

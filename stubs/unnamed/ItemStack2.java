@@ -1,0 +1,115 @@
+// Stand-in for the game engine's stack of items (host program; not rebuilt).
+package unnamed;
+
+public class ItemStack2 {
+    public HttpPipelineConfig item;
+    public int stackSize;
+    public int metadata;
+    public NbtCompound tag;
+
+    public ItemStack2(HttpPipelineConfig item, int stackSize, int metadata) {
+        this.item = item;
+        this.stackSize = stackSize;
+        this.metadata = metadata;
+    }
+
+    public ItemStack2(HttpPipelineConfig item, int stackSize) {
+        this(item, stackSize, 0);
+    }
+
+    public ItemStack2(HttpPipelineConfig item) {
+        this(item, 1, 0);
+    }
+
+    public ItemStack2(Block block, int stackSize, int metadata) {
+        this(HttpPipelineConfig.create(block), stackSize, metadata);
+    }
+
+    public ItemStack2(Block block, int stackSize) {
+        this(block, stackSize, 0);
+    }
+
+    public ItemStack2(Block block) {
+        this(block, 1, 0);
+    }
+
+    public HttpPipelineConfig getItem() {
+        return this.item;
+    }
+
+    public int getMetadata() {
+        return this.metadata;
+    }
+
+    public int getMaxStackSize() {
+        return this.item.getMaxStackSize();
+    }
+
+    public ItemStack2 split(int amount) {
+        ItemStack2 part = new ItemStack2(this.item, Math.min(amount, this.stackSize), this.metadata);
+        if (this.tag != null) {
+            part.tag = (NbtCompound) this.tag.copy();
+        }
+        this.stackSize -= part.stackSize;
+        return part;
+    }
+
+    public ItemStack2 copy() {
+        ItemStack2 copy = new ItemStack2(this.item, this.stackSize, this.metadata);
+        if (this.tag != null) {
+            copy.tag = (NbtCompound) this.tag.copy();
+        }
+        return copy;
+    }
+
+    public boolean hasTag() {
+        return this.tag != null;
+    }
+
+    public NbtCompound getTag() {
+        return this.tag;
+    }
+
+    public void setTag(NbtCompound tag) {
+        this.tag = tag;
+    }
+
+    public String getDisplayName() {
+        return this.item.getDisplayName(this);
+    }
+
+    public NbtCompound writeToNBT(NbtCompound compound) {
+        compound.putShort("id", (short) HttpPipelineConfig.getId(this.item));
+        compound.putByte("Count", (byte) this.stackSize);
+        compound.putShort("Damage", (short) this.metadata);
+        if (this.tag != null) {
+            compound.put("tag", this.tag);
+        }
+        return compound;
+    }
+
+    public static ItemStack2 loadItemStackFromNBT(NbtCompound compound) {
+        HttpPipelineConfig item = HttpPipelineConfig.byId(compound.getShort("id"));
+        if (item == null) {
+            return null;
+        }
+        ItemStack2 stack = new ItemStack2(item, compound.getByte("Count"), compound.getShort("Damage"));
+        if (compound.hasKey("tag", 10)) {
+            stack.tag = compound.getCompound("tag");
+        }
+        return stack;
+    }
+
+    public static boolean isSame(ItemStack2 a, ItemStack2 b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return a.item == b.item && a.stackSize == b.stackSize && a.metadata == b.metadata
+                && (a.tag == null ? b.tag == null : a.tag.equals(b.tag));
+    }
+
+    @Override
+    public String toString() {
+        return this.stackSize + "x" + this.item + "@" + this.metadata;
+    }
+}

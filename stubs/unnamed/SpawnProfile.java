@@ -1,0 +1,36 @@
+// Stand-in for the game engine's block material (host program; not rebuilt).
+package unnamed;
+
+public class SpawnProfile {
+    public static final SpawnProfile AIR = new SpawnProfile(false, false, true);
+    public static final SpawnProfile EMPTY = AIR;
+    public static final SpawnProfile NONE = AIR;
+    public static final SpawnProfile DEFAULT = new SpawnProfile(true, false, false);
+    public static final SpawnProfile SOLID = DEFAULT;
+    public static final SpawnProfile WATER = new SpawnProfile(false, true, true);
+    public static final SpawnProfile MOLTEN = new SpawnProfile(false, true, true);
+    public static final SpawnProfile PLANT = new SpawnProfile(false, false, false);
+    public static final SpawnProfile LEAVES = new SpawnProfile(true, false, false);
+
+    public final boolean solid;
+    public final boolean liquid;
+    public final boolean replaceable;
+
+    public SpawnProfile(boolean solid, boolean liquid, boolean replaceable) {
+        this.solid = solid;
+        this.liquid = liquid;
+        this.replaceable = replaceable;
+    }
+
+    public boolean isSolid() {
+        return this.solid;
+    }
+
+    public boolean isLiquid() {
+        return this.liquid;
+    }
+
+    public boolean isReplaceable() {
+        return this.replaceable;
+    }
+}

@@ -1,0 +1,104 @@
+// Stand-in for the game engine's world: blocks, block entities and entities by position (host program; not rebuilt).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+public class World2 implements LookupSource {
+    public boolean isClientSide;
+    public Random random = new Random();
+    public long seed;
+    public Biome biome = new Biome(0);
+    public Map<Vector3, PropertyContainer> blocks = new HashMap<Vector3, PropertyContainer>();
+    public Map<Vector3, WorldEntity> blockEntities = new HashMap<Vector3, WorldEntity>();
+    public List<Entity2> loadedEntityList = new ArrayList<Entity2>();
+
+    public static Vector3 key(Vector3 pos) {
+        return new Vector3(pos.getX(), pos.getY(), pos.getZ());
+    }
+
+    @Override
+    public PropertyContainer findEntry(Vector3 pos) {
+        PropertyContainer state = this.blocks.get(key(pos));
+        return state != null ? state : Blocks.AIR.getDefaultState();
+    }
+
+    public boolean setBlockState(Vector3 pos, PropertyContainer state, int flags) {
+        if (!this.isValidPos(pos)) {
+            return false;
+        }
+        this.blocks.put(key(pos), state);
+        return true;
+    }
+
+    public boolean setBlockState(Vector3 pos, PropertyContainer state) {
+        return this.setBlockState(pos, state, 3);
+    }
+
+    public boolean removeBlock(Vector3 pos) {
+        return this.setBlockState(pos, Blocks.AIR.getDefaultState(), 3);
+    }
+
+    @Override
+    public boolean contains(Vector3 pos) {
+        return this.findEntry(pos).getPropertyMap() == Blocks.AIR;
+    }
+
+    public boolean isValidPos(Vector3 pos) {
+        return pos.getY() >= 0 && pos.getY() < 256;
+    }
+
+    @Override
+    public WorldEntity lookup(Vector3 pos) {
+        return this.blockEntities.get(key(pos));
+    }
+
+    public void setBlockEntity(Vector3 pos, WorldEntity entity) {
+        this.blockEntities.put(key(pos), entity);
+    }
+
+    @Override
+    public Biome findNode(Vector3 pos) {
+        return this.biome;
+    }
+
+    @Override
+    public int indexOf(Vector3 pos, ChatAction side) {
+        return 0;
+    }
+
+    @Override
+    public LayerType getDescriptor() {
+        return null;
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public int offsetOf(Vector3 pos, int light) {
+        return light;
+    }
+
+    public long getSeed() {
+        return this.seed;
+    }
+
+    public boolean addEntity(Entity2 entity) {
+        this.loadedEntityList.add(entity);
+        return true;
+    }
+
+    public static boolean hasSolidTop(LookupSource world, Vector3 pos) {
+        PropertyContainer state = world.findEntry(pos);
+        return state.getPropertyMap().getSpawnProfile().isSolid() && state.getPropertyMap().isFullCube();
+    }
+
+    public void notifyNeighbors(Vector3 pos, Block block) {
+    }
+}

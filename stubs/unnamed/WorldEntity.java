@@ -1,0 +1,38 @@
+// Stand-in for the game engine's block entity: data kept at one block position (host program; not rebuilt).
+package unnamed;
+
+public class WorldEntity {
+    public World2 world;
+    public Vector3 pos = Vector3.ORIGIN2;
+    public boolean dirty;
+
+    public void readNbt(NbtCompound tag) {
+        this.pos = new Vector3(tag.getInt("x"), tag.getInt("y"), tag.getInt("z"));
+    }
+
+    public void writeNbt(NbtCompound tag) {
+        tag.setInt("x", this.pos.getX());
+        tag.setInt("y", this.pos.getY());
+        tag.setInt("z", this.pos.getZ());
+    }
+
+    public World2 getWorld() {
+        return this.world;
+    }
+
+    public void setWorld(World2 world) {
+        this.world = world;
+    }
+
+    public Vector3 getPos() {
+        return this.pos;
+    }
+
+    public void setPos(Vector3 pos) {
+        this.pos = pos;
+    }
+
+    public void markDirty() {
+        this.dirty = true;
+    }
+}
