@@ -8,19 +8,19 @@ import com.google.common.base.Predicate;
  */
 public class CacheEntry {
     public World2 world;
-    public BlockPos pos;
+    public Vector3 pos;
     public boolean lookupAllowed;
     public boolean lookupDone;
-    public BlockEntityRef cachedRef;
+    public PropertyContainer cachedRef;
     public WorldEntity entity;
 
-    public CacheEntry(World2 world, BlockPos pos, boolean lookupAllowed) {
+    public CacheEntry(World2 world, Vector3 pos, boolean lookupAllowed) {
         this.world = world;
         this.pos = pos;
         this.lookupAllowed = lookupAllowed;
     }
 
-    public BlockEntityRef getRef() {
+    public PropertyContainer getRef() {
         // A null result is not cached, so loadRef runs again on later calls while lookupAllowed or
         // world.hasEntry(pos) holds.
         if (cachedRef == null && (lookupAllowed || world.hasEntry(pos))) {
@@ -38,11 +38,11 @@ public class CacheEntry {
         return entity;
     }
 
-    public BlockPos getPos() {
+    public Vector3 getPos() {
         return pos;
     }
 
-    public static Predicate<CacheEntry> filter(Predicate<BlockEntityRef> predicate) {
+    public static Predicate<CacheEntry> filter(Predicate<PropertyContainer> predicate) {
         return new RefFilter(predicate);
     }
 }

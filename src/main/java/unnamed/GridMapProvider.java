@@ -5,24 +5,24 @@ import com.google.common.collect.Lists;
 import java.util.List;
 
 public class GridMapProvider implements ChunkSource {
-	public Level2 world;
+	public World2 world;
 	/**
 	 * Filled once by the static block below; tileAt indexes into it, so the list order fixes which
 	 * state sits at each grid cell.
 	 */
 	public static int cellsWide;
 	public static int cellsTall;
-	public static List<BlockEntityRef> tiles = Lists.newArrayList();
+	public static List<PropertyContainer> tiles = Lists.newArrayList();
 	public GuiElement tileCache;
 	public TreeNodeContextMenuEditor tileListener;
 
-	public GridMapProvider(Level2 world) {
+	public GridMapProvider(World2 world) {
 		this.world = world;
 	}
 
 	@Override
-	public BlockPos findStructurePosition(Level2 world, String type,
-			BlockPos spawn) {
+	public Vector3 findStructurePosition(World2 world, String type,
+			Vector3 spawn) {
 		return null;
 	}
 
@@ -42,7 +42,7 @@ public class GridMapProvider implements ChunkSource {
 	}
 
 	@Override
-	public Cell chunkAt(BlockPos pos) {
+	public Cell chunkAt(Vector3 pos) {
 		// Shifting by 4 divides by 16 rounding down, so negative coordinates land in the right
 		// chunk: x = -1 gives chunk -1, not 0.
 		return provideChunk(pos.getX() >> 4,
@@ -60,7 +60,7 @@ public class GridMapProvider implements ChunkSource {
 				// 70.
 				clearChunk.setBlockState(x, 60, z,
 						Blocks.floorBlock.getDefaultState());
-				BlockEntityRef tilePlacement = tileAt(worldX, worldZ);
+				PropertyContainer tilePlacement = tileAt(worldX, worldZ);
 				if (tilePlacement != null) {
 					clearChunk.setBlockState(x, 70, z,
 							tilePlacement);
@@ -80,8 +80,8 @@ public class GridMapProvider implements ChunkSource {
 	}
 
 	// Only odd, positive coordinates hold a tile; each one picks a state from the grid of all tiles.
-	public static BlockEntityRef tileAt(int worldX, int worldZ) {
-		BlockEntityRef tile = null;
+	public static PropertyContainer tileAt(int worldX, int worldZ) {
+		PropertyContainer tile = null;
 		if ((worldX <= 0) || (worldZ <= 0) || (worldX % 2 == 0)
 				|| (worldZ % 2 == 0)) {
 			return null;
@@ -140,7 +140,7 @@ public class GridMapProvider implements ChunkSource {
 
 	@Override
 	public List<SpawnEntry> getPossibleCreatures(SpawnType type,
-			BlockPos vec3i) {
+			Vector3 vec3i) {
 		return this.world.getBiome(vec3i)
 				.getSpawnableList(type);
 	}

@@ -29,8 +29,8 @@ public class HazardBlock extends Block
 
     @Override
     public void onBlockDestroyed(World2 world,
-                                 BlockPos pos,
-                                 BlockEntityRef blockEntity,
+                                 Vector3 pos,
+                                 PropertyContainer blockEntity,
                                  float f,
                                  int i)
     {

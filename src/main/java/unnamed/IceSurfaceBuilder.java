@@ -33,15 +33,15 @@ public class IceSurfaceBuilder extends Biome {
       return defaultFeature;
    }
 
-   public PlantCategory getCategory(Random random, BlockPos pos) {
+   public PlantCategory getCategory(Random random, Vector3 pos) {
       return PlantCategory.WETLAND;
    }
 
-   public int getSpawnWeight(BlockPos pos) {
+   public int getSpawnWeight(Vector3 pos) {
       return 0x6A7039;
    }
 
-   public int getMinSpawnCost(BlockPos pos) {
+   public int getMinSpawnCost(Vector3 pos) {
       // Noise is sampled at 0.0225 per block, so the result changes slowly across the world. Below
       // -0.1 it picks the first value.
       double noise = TaskQueueThread.getValue((double)pos.getX() * 0.0225, (double)pos.getZ() * 0.0225);
@@ -49,7 +49,7 @@ public class IceSurfaceBuilder extends Biome {
    }
 
    @Override
-   public void buildSurface(Level2 world, Random random, ShortStorage chunk, int x, int z, double noiseValue) {
+   public void buildSurface(World2 world, Random random, ShortStorage chunk, int x, int z, double noiseValue) {
       double colorNoise = TaskQueueThread.getValue((double)x * 0.25, (double)z * 0.25);
       if (colorNoise > 0.0) {
          // Masking gives the column inside the chunk, 0..15, also for negative coordinates: -1 &

@@ -10,7 +10,7 @@ public class LayoutPiece extends BranchPiece2 {
     public int variant3;
     public static List<WeightedEntry2> pieceTypes;
 
-    public LayoutPiece(int componentType, Random random, IntBoundingBox box, BlockIds blockIds) {
+    public LayoutPiece(int componentType, Random random, IntBoundingBox box, ChatAction blockIds) {
         super(componentType);
         this.orientation = blockIds;
         this.pieceType = this.pickPieceType(random);
@@ -46,7 +46,7 @@ public class LayoutPiece extends BranchPiece2 {
      * Carves out the room and places the decoration chosen by the variant.
      */
     @Override
-    public boolean postProcess(Level2 world, Random rand, IntBoundingBox sbb) {
+    public boolean postProcess(World2 world, Random rand, IntBoundingBox sbb) {
         // When this check holds, nothing is placed and the method reports false.
         if (this.hasNeighborOfType(world, sbb)) {
             return false;
@@ -227,7 +227,7 @@ public class LayoutPiece extends BranchPiece2 {
         }
     }
 
-    public static LayoutPiece create(List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds blockIds, int componentType) {
+    public static LayoutPiece create(List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction blockIds, int componentType) {
         // The box is 11 x 7 x 11, and the caller's point is shifted by (-4, -1, 0) before rotation
         // by blockIds.
         IntBoundingBox box = IntBoundingBox.rotated(x, y, z, -4, -1, 0,

@@ -8,12 +8,12 @@ public class MazeGenerator extends StructureFeature {
     public MazeGenerator() {
     }
     
-    public MazeGenerator(final BlockIds blockIds, final TreeNode4 treeNode, final Random random) {
+    public MazeGenerator(final ChatAction blockIds, final TreeNode4 treeNode, final Random random) {
         super(1, blockIds, treeNode, 2, 2, 2);
     }
     
     @Override
-    public boolean postProcess(final Level2 level, final Random random, final IntBoundingBox intBoundingBox) {
+    public boolean postProcess(final World2 level, final Random random, final IntBoundingBox intBoundingBox) {
         // Clears only the layer y = 8 inside x and z 1-14, which sits above the ring built at y =
         // 7.
         fillArea(level, intBoundingBox, 1, 8, 0, 14, 8, 14, MazeGenerator.airState);

@@ -65,7 +65,7 @@ public class ParticleSpawnCommand extends AbstractCommandHelper {
                     force = true;
                 }
 
-                Level2 level = ctx.getWorld();
+                World2 level = ctx.getWorld();
                 // On any other level nothing spawns and no message is logged.
                 if(level instanceof ServerLevel) {
                     ServerLevel se = (ServerLevel) level;
@@ -99,7 +99,7 @@ public class ParticleSpawnCommand extends AbstractCommandHelper {
     }
 
     @Override
-    public List<String> completeArgs(CommandContext ctx, String[] args, BlockPos pos) {
+    public List<String> completeArgs(CommandContext ctx, String[] args, Vector3 pos) {
         // Completions depend on position: the particle name, then coordinates, then the force
         // flag.
         if(args.length == 1) {

@@ -6,14 +6,14 @@ package unnamed;
  */
 public class PathBuilder {
 
-	public BlockIds startType;
-	public BlockIds nodeType;
+	public ChatAction startType;
+	public ChatAction nodeType;
 	public BlockType mode;
 	public Vector3 table = null;
 	public int count = 0;
 	public int cursor = 0;
 	public int cost = 0;
-	public Level2 level;
+	public World2 level;
 	public TextureImage flag = null;
 	public ChannelCloseListener stream = null;
 	public Marker marker;
@@ -29,24 +29,24 @@ public class PathBuilder {
 		return true;
 	}
 
-	public PathBuilder(Level2 level, Vector3 pos, BlockType type) {
+	public PathBuilder(World2 level, Vector3 pos, BlockType type) {
 		this.level = level;
 
 		mode = type;
 		if (mode == BlockType.SOURCE) {
-			startType = BlockIds.sourceRef;
-			nodeType = BlockIds.sourceNode;
+			startType = ChatAction.EAST;
+			nodeType = ChatAction.SOUTH;
 		} else {
-			startType = BlockIds.direction;
-			nodeType = BlockIds.targetNode;
+			startType = ChatAction.SOUTH;
+			nodeType = ChatAction.EAST;
 		}
 
 		// move down through passable blocks, at most 21 steps
 		Vector3 source = pos;
 		// Stops at the first non-passable block below, at height 0, or 21 blocks under the start,
 		// leaving pos on the lowest passable block.
-		while (pos.getY() > source.getY() - 21 && pos.getY() > 0 && isPassable(level.getBlock(pos.stepBack()).getType())) {
-			pos = pos.stepBack();
+		while (pos.getY() > source.getY() - 21 && pos.getY() > 0 && isPassable(level.findEntry(pos.incrementXOffset()).getType())) {
+			pos = pos.incrementXOffset();
 		}
 
 		// findRunEnd returns 0 for an unclosed run, so width becomes -1 and table stays null.
@@ -72,19 +72,19 @@ public class PathBuilder {
 	 * Counts passable blocks with OPEN below them along the given direction.
 	 * Returns 0 if the run is not closed by an OPEN block.
 	 */
-	public int findRunEnd(Vector3 pos, BlockIds incType){
+	public int findRunEnd(Vector3 pos, ChatAction incType){
 		int width = 0;
 		// Allowing 22 steps means an over-long run returns 22 or 0, and the constructor's range
 		// check rejects both.
 		for (; width < 22; width++) {
 			Vector3 pos2 = pos.scaleAlong(incType, width);
 
-			if (!isPassable(level.getBlock(pos2).getType())) { break; }
-			if (level.getBlock(pos2.stepBack()).getType() != HttpHeaderConstants.OPEN) { break; }
+			if (!isPassable(level.findEntry(pos2).getType())) { break; }
+			if (level.findEntry(pos2.incrementXOffset()).getType() != HttpHeaderConstants.OPEN) { break; }
 		}
 
 		// The cell just past the run must itself be OPEN, otherwise the run is not closed.
-		if (level.getBlock(pos.scaleAlong(incType, width)).getType() != HttpHeaderConstants.OPEN) {
+		if (level.findEntry(pos.scaleAlong(incType, width)).getType() != HttpHeaderConstants.OPEN) {
 			width = 0;
 		}
 		return width;
@@ -94,7 +94,7 @@ public class PathBuilder {
 		return pb.table;
 	}
 
-	public static BlockIds getNodeType(PathBuilder pathBuilder) {
+	public static ChatAction getNodeType(PathBuilder pathBuilder) {
 		return pathBuilder.nodeType;
 	}
 
@@ -121,7 +121,7 @@ public class PathBuilder {
 
 			for (int block = 0; block < count; block++) {
 				Vector3 pos = table.scaleAlong(nodeType, block).scaleY(cursor);
-				Block type = level.getBlock(pos).getType();
+				Block type = level.findEntry(pos).getType();
 				if (!isPassable(type)) { break rows; }
 
 				if (type == HttpHeaderConstants.DOOR) {
@@ -141,7 +141,7 @@ public class PathBuilder {
 		// The row above the last full row must be entirely OPEN to close the top. Otherwise cursor
 		// becomes 0 and fails the range check.
 		for (int block = 0; block < count; block++){
-			if (level.getBlock(table.scaleAlong(nodeType, block).scaleY(cursor)).getType() != HttpHeaderConstants.OPEN) {
+			if (level.findEntry(table.scaleAlong(nodeType, block).scaleY(cursor)).getType() != HttpHeaderConstants.OPEN) {
 				cursor = 0;
 				break;
 			}

@@ -13,14 +13,14 @@ public class RoomPiece3 extends ComponentBase
 		super();
 	}
 	
-	public RoomPiece3(int componentType, Random random, IntBoundingBox box, BlockIds structure)
+	public RoomPiece3(int componentType, Random random, IntBoundingBox box, ChatAction structure)
 	{
 		super(componentType);
 		this.blockIds = structure;
 		this.bounds = box;
 	}
 	
-	public static RoomPiece3 createPiece(List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds structure, int componentType)
+	public static RoomPiece3 createPiece(List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction structure, int componentType)
 	{
 		// The box is 5 wide, 7 high and 5 deep, with its local origin shifted -1 on x and oriented
 		// by structure.
@@ -37,7 +37,7 @@ public class RoomPiece3 extends ComponentBase
 	}
 
 	@Override
-	public boolean placeInto(Level2 level, Random random, IntBoundingBox box)
+	public boolean placeInto(World2 level, Random random, IntBoundingBox box)
 	{
 		this.fillAreaWithEdges(level, box, 0, 0, 0, 4, 1, 4, HttpHeaderConstants.BLOCK_A.get(), HttpHeaderConstants.BLOCK_A.get(), false);
 		// The whole upper block is filled first. The wall and BLOCK_C fills below overwrite parts

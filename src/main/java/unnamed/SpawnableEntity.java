@@ -7,11 +7,11 @@ public class SpawnableEntity extends StorageEntity {
     public Listener listener;
     public Holder holder;
 
-    public SpawnableEntity(World worldIn, double x, double y, double z) {
+    public SpawnableEntity(World2 worldIn, double x, double y, double z) {
         super(worldIn, x, y, z);
     }
 
-    public SpawnableEntity(World worldIn) {
+    public SpawnableEntity(World2 worldIn) {
         super(worldIn);
     }
 
@@ -34,8 +34,8 @@ public class SpawnableEntity extends StorageEntity {
      * The facing is always NORTH, whatever the entity's own orientation.
      */
     @Override
-    public BlockState getBlockState() {
-        return Blocks.STORAGE_BLOCK.getDefaultState().withProperty(BlockProperties.FACING, Direction.NORTH);
+    public PropertyContainer getBlockState() {
+        return Blocks.STORAGE_BLOCK.getDefaultState().withProperty(BlockProperties.FACING, ChatAction.NORTH);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class SpawnableEntity extends StorageEntity {
     }
 
     @Override
-    public void onUpdate(BlockPos blocPos) {
+    public void onUpdate(Vector3 blocPos) {
         // The base update runs first. Then one storage block is dropped, only while the named rule
         // is enabled.
         super.onUpdate(blocPos);

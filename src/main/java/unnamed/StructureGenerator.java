@@ -5,14 +5,14 @@ import java.util.Random;
 
 public class StructureGenerator extends ComponentBase{
 
-	public StructureGenerator(int genDepth, Random random, IntBoundingBox box, BlockIds blockIds){
+	public StructureGenerator(int genDepth, Random random, IntBoundingBox box, ChatAction blockIds){
 		super(genDepth);
 		this.level = blockIds;
 		this.boundingBox = box;
 	}
 
 	@Override
-	public boolean fill(Level2 world, Random random, IntBoundingBox box){
+	public boolean fill(World2 world, Random random, IntBoundingBox box){
 		this.fillAreaWithEdges(world, box, 0, 3, 0, 12, 4, 12, HttpHeaderConstants.wallBlock.getState(), HttpHeaderConstants.wallBlock.getState(), false);
 		// Fills the whole upper volume with interiorBlock before the walls below are laid over it.
 		this.fillAreaWithEdges(world, box, 0, 5, 0, 12, 13, 12, HttpHeaderConstants.interiorBlock.getState(), HttpHeaderConstants.interiorBlock.getState(), false);
@@ -174,7 +174,7 @@ public class StructureGenerator extends ComponentBase{
 	 */
 	public StructureGenerator(){}
 
-	public static StructureGenerator create(List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds blockIds, int genDepth){
+	public static StructureGenerator create(List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction blockIds, int genDepth){
 		// The box is 13 wide, 14 high and 13 deep, so every local coordinate in fill runs 0..12 on
 		// x and z and 0..13 on y. The -5 x offset centres the 3-wide staircase (x 5..7) on the
 		// entry point.

@@ -6,7 +6,7 @@ import com.google.common.base.Predicates;
 
 public class TargetSeekingTask extends AbstractHandle
 {
-    public static Predicate<BlockEntityRef> targetFilter = PropertyFilter.forDefinition(BlockRegistry2.MOB_DEFINITION).withPredicate(GeneratorType.TARGET_KIND, Predicates.equalTo(WorldContext.PLAYER));
+    public static Predicate<PropertyContainer> targetFilter = PropertyFilter.forDefinition(BlockRegistry2.MOB_DEFINITION).withPredicate(GeneratorType.TARGET_KIND, Predicates.equalTo(WorldContext.PLAYER));
     public int           cooldown;
     public World2        world;
     public LivingState creature;
@@ -37,7 +37,7 @@ public class TargetSeekingTask extends AbstractHandle
             return false;
         }
 
-        BlockPos blockpos = new BlockPos(creature.posX, creature.posY, creature.posZ);
+        Vector3 blockpos = new Vector3(creature.posX, creature.posY, creature.posZ);
 
         // Same two checks, in the same order, as updateTask uses when it acts.
         if (targetFilter.apply(world.getBlockState(blockpos))) {
@@ -55,7 +55,7 @@ public class TargetSeekingTask extends AbstractHandle
 
         if (cooldown == 4)
         {
-            BlockPos blockpos = new BlockPos(creature.posX, creature.posY, creature.posZ);
+            Vector3 blockpos = new Vector3(creature.posX, creature.posY, creature.posZ);
 
             if (targetFilter.apply(world.getBlockState(blockpos)))
             {
@@ -67,13 +67,13 @@ public class TargetSeekingTask extends AbstractHandle
 
                 creature.stopMoving();
             } else {
-                BlockPos blockpos1 = blockpos.below();
+                Vector3 blockpos1 = blockpos.below();
 
                 if (world.getBlockState(blockpos1).getState() == BlockRegistry2.STONE_TYPE)
                 {
                     if (world.getRules().isEnabled(StringTable.strings[1011]))
                     {
-                        world.playEvent(2001, blockpos1, BlockPos2.fromNames(BlockRegistry2.STONE_TYPE));
+                        world.playEvent(2001, blockpos1, Block.fromNames(BlockRegistry2.STONE_TYPE));
                         world.setBlockState(blockpos1, BlockRegistry2.ROCK_FLAG.createState(), 2);
                     }
 

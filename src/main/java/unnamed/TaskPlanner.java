@@ -43,7 +43,7 @@ public class TaskPlanner extends BlockRegistry
     public CursorArgs resolve(CursorArgs stack, World2 world, Event2 ctx)
     {
         // Only the server places anything; on the client the stack is returned unchanged.
-        if (world.clientSide)
+        if (world.isClientSide)
         {
             return stack;
         }
@@ -60,7 +60,7 @@ public class TaskPlanner extends BlockRegistry
             {
                 if (shape.type == ShapeKind.FULL)
                 {
-                    BlockPos pos = shape.getPos();
+                    Vector3 pos = shape.getPos();
 
                     // Each check below returns the stack untouched, so nothing is consumed unless
                     // the entity spawns.
@@ -74,7 +74,7 @@ public class TaskPlanner extends BlockRegistry
                         return stack;
                     }
 
-                    if (world.getBlockState(pos).getBlock() instanceof Block)
+                    if (world.findEntry(pos).getBlock() instanceof Block)
                     {
                         // Each offset works out to 0.5 (1.5 * 1/3, 0.769 * 0.65, 0.292 * 1.714),
                         // so the entity spawns at the block's centre.
@@ -105,27 +105,27 @@ public class TaskPlanner extends BlockRegistry
     }
 
     @Override
-    public boolean canPlaceAt(CursorArgs stack, Event2 ctx, World2 world, BlockPos pos, BlockIds face, float hitX, float hitY, float hitZ)
+    public boolean canPlaceAt(CursorArgs stack, Event2 ctx, World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ)
     {
-        if (world.clientSide)
+        if (world.isClientSide)
         {
             // The client always gets true; the server decides below.
             return (0x610d & 0x641) != 0;
         }
-        else if (!ctx.canPlace(pos.offset(face), face, stack))
+        else if (!ctx.canPlace(pos.stepAlong(face), face, stack))
         {
             return (0x121c & ~0x5e7f) != 0;
         }
         else
         {
-            BlockEntityRef state = world.getBlockState(pos);
+            PropertyContainer state = world.findEntry(pos);
 
-            if (state.getBlock() == BlockKind.CHEST)
+            if (state.getPropertyMap() == BlockKind.CHEST)
             {
                 // Only a chest tile entity takes this path: it receives the name for the stack's
                 // id, is marked dirty, one is taken off the count outside creative mode, and true
                 // is returned.
-                TileEntity tileEntity = world.getTileEntity(pos);
+                TileEntity tileEntity = world.lookup(pos);
 
                 if (tileEntity instanceof ChestTileEntity)
                 {
@@ -142,11 +142,11 @@ public class TaskPlanner extends BlockRegistry
                 }
             }
 
-            BlockPos offsetPos = pos.offset(face);
+            Vector3 offsetPos = pos.stepAlong(face);
             double d = 0.0D;
 
             // Hitting the north face of a tall block raises the spawn by 0.5 (0.1354 * 3.692).
-            if (face == BlockIds.NORTH && state instanceof TallBlock)
+            if (face == ChatAction.NORTH && state instanceof TallBlock)
             {
                 d = 0.13541666666666666D * 3.6923076923076925D;
             }
@@ -204,7 +204,7 @@ public class TaskPlanner extends BlockRegistry
                     entity.moveTo(x, y, z, MathHelper2.wrapAngle(world.random.nextFloat() * (4.9473686F * 72.76595F)), 0.0F);
                     living.prevYaw = living.yaw;
                     living.prevBodyYaw = living.yaw;
-                    living.setSpawnData(world.findSpawn(new BlockPos(living)), (Tagged)null);
+                    living.setSpawnData(world.findSpawn(new Vector3(living)), (Tagged)null);
                     world.addEntity(entity);
                     living.onSpawned();
                 }

@@ -4,7 +4,7 @@ import java.util.Random;
 
 public class TerrainFeatureGenerator2 extends FeatureBase2 {
 
-    @Override public boolean postProcess(World2 w, Random rand, BoundingBox sbb) {
+    @Override public boolean postProcess(World2 w, Random rand, IntBoundingBox sbb) {
         // Both this node and its quaternary neighbour must have a quinary neighbour; a null at any
         // step throws a NullPointerException before anything is placed.
         TreeNode4 west = sourceData.neighbors[quaternary.getId()];
@@ -33,7 +33,7 @@ public class TerrainFeatureGenerator2 extends FeatureBase2 {
         // outer walls, one layer at a time
         for (int y = 1; y <= 7; y++) {
             // Layers 2 and 6 use airState, so those rows stay open along all four outer walls.
-            BlockEntityRef b = waterState;
+            PropertyContainer b = waterState;
             if (y == 2 || y == 6)
                 b = airState;
 
