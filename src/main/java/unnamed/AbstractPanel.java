@@ -75,7 +75,7 @@ public abstract class AbstractPanel {
     * Both are captured when the panel is constructed.
     */
    public RenderContext tessellator = RenderContext.getInstance();
-   public ChannelMessages settings = ChannelMessages.getInstance();
+   public Client settings = Client.getInstance();
 
    /**
     * Renders before the hit test, so the panel is drawn whether or not the point is inside.

@@ -62,14 +62,14 @@ public abstract class AbstractWidget {
      */
     public boolean isValidTarget(Setting charSequence) {
         if (charSequence.getKey() != null) {
-            if (ChannelMessages.getInstance().getSettings().mode
+            if (Client.getInstance().getSettings().mode
                     .getValue()
                     .equals(ArchiveStrings.strings[348])
                     && !charSequence.getKey()
                             .equals(CommonKeys.PRIMARY)) {
                 return (14967 & 18683) != 0;
             }
-            if (ChannelMessages.getInstance().getSettings().mode
+            if (Client.getInstance().getSettings().mode
                     .getValue()
                     .equals(ArchiveStrings.strings[349])
                     && !charSequence.getKey()

@@ -27,7 +27,7 @@ public class AnimatedBarRenderer extends AbstractWidget {
         boolean hover = this.containsPoint(mousePosX, mousePosY);
         int max = 0x124f & 0x2c7b;
         RenderHelper.drawBar(this.gridX, this.gridY + this.heightUnits - (0x405 & ~0x7f76), this.gridX + this.widthUnits, this.gridY + this.heightUnits,
-                ConfigHolder3.highlightOption.isEnabled() ? TextureKind.HIGHLIGHT : TextureKind.NORMAL);
+                ConfigHolder3.setting.asBoolean() ? TextureKind.HIGHLIGHT : TextureKind.NORMAL);
 
         // Step is computed once per frame and used both to grow and to shrink the bar.
         float step = AnimationUtil.computeStep(493.75F * 1.6F);
@@ -54,10 +54,10 @@ public class AnimatedBarRenderer extends AbstractWidget {
         }
         // Tint is white with highlight enabled and black otherwise. The alpha is the same in both
         // cases.
-        float colorValue = ConfigHolder3.highlightOption.isEnabled() ? 1F : 0F;
+        float colorValue = ConfigHolder3.setting.asBoolean() ? 1F : 0F;
         GL11.glColor4f(colorValue, colorValue, colorValue, 0.37258065F * 0.93939394F);
         RenderUtils.drawTexturedBlock(bounds, 2.131579F * 1.1728395F, this.gridX + (~0x75f8 & 0x20c6), this.gridY + 3.0F * 2.0F);
-        engine.getRenderer().fontRenderer.drawString(NbtKeys.keys[~0x7f44 & 0x19f3].toUpperCase(), this.gridX + (1.25F * 11.2F), this.gridY + (0.1978022F * 15.166666F), ConfigHolder3.highlightOption.isEnabled() ? TextureKind.HIGHLIGHT_TEXT : TextureKind.NORMAL_TEXT);
+        engine.getRenderer().fontRenderer.drawString(NbtKeys.keys[~0x7f44 & 0x19f3].toUpperCase(), this.gridX + (1.25F * 11.2F), this.gridY + (0.1978022F * 15.166666F), ConfigHolder3.setting.asBoolean() ? TextureKind.HIGHLIGHT_TEXT : TextureKind.NORMAL_TEXT);
     }
 
     @Override

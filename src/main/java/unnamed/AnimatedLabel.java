@@ -134,7 +134,7 @@ public class AnimatedLabel extends AbstractWidget {
                 // covers its centre and leaves a 2-wide outline.
                 RenderHelper.drawFilledRect(gridX - (0x696 & 0x142), gridY - (0x102 & ~0x172d),
                         gridX + widthUnits + (0x1042 & 0x4883), gridY + heightUnits + (0x462 & 0x611a),
-                        ConfigHolder3.sslContext.isEnabled()
+                        ConfigHolder3.setting.asBoolean()
                                 ? TextureKind.BRIGHT : TextureKind.DIM);
             }
 
@@ -162,10 +162,10 @@ public class AnimatedLabel extends AbstractWidget {
             // because the hover branch requires enabled.
             if (enabled) {
                 RenderHelper.drawFilledRect(gridX, gridY,
-                        gridX + widthUnits, gridY + heightUnits, ConfigHolder3.sslContext.isEnabled() ? TextureKind.WIDE : TextureKind.NARROW);
+                        gridX + widthUnits, gridY + heightUnits, ConfigHolder3.setting.asBoolean() ? TextureKind.WIDE : TextureKind.NARROW);
             } else {
                 RenderHelper.drawFilledRect(gridX, gridY,
-                        gridX + widthUnits, gridY + heightUnits, ConfigHolder3.sslContext.isEnabled()
+                        gridX + widthUnits, gridY + heightUnits, ConfigHolder3.setting.asBoolean()
                                 ? TextureKind.ACTIVE : TextureKind.INACTIVE);
             }
         }
@@ -196,7 +196,7 @@ public class AnimatedLabel extends AbstractWidget {
             // glPopMatrix.
             GL11.glPushMatrix();
             // The tint is white or black depending on the setting, at an alpha of about 0.45.
-            float val = ConfigHolder3.sslContext.isEnabled() ? 1.0f : 0.0f;
+            float val = ConfigHolder3.setting.asBoolean() ? 1.0f : 0.0f;
             GL11.glColor4f(val, val, val,
                             1.137255f * 0.39568964f);
 
@@ -217,7 +217,7 @@ public class AnimatedLabel extends AbstractWidget {
                             + widthUnits / (0x1032 & 0x4983),
                     gridY + heightUnits / (~0x7f74 & 0x3406)
                             - (textRenderer.getFontHeight()) + fs,
-                    highlighted ? 0xb1ea0681 & 0x8bf8810 : ConfigHolder3.sslContext.isEnabled()
+                    highlighted ? 0xb1ea0681 & 0x8bf8810 : ConfigHolder3.setting.asBoolean()
                             ? TextureKind.HIGHLIGHT : TextureKind.SHADE);
         }
     }

@@ -90,7 +90,7 @@ public class AudioDeviceManager {
      * sounds are not muted.
      */
     public void addEntry(final String owner, final float value) {
-        if (!(Boolean) ChannelMessages.getInstance().getSettings().soundsMuted.getValue()) {
+        if (!(Boolean) Client.getInstance().getSettings().soundsMuted.getValue()) {
             ClientHolder.getInstance().getAudioManager()
                     .audioDevices.addEntry(owner, value);
         }

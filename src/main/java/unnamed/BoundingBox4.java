@@ -1,12 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksRequestType;
-
 public class BoundingBox4 {
-    public CyclicStringOption handle;
-    public OptionsScreen shape;
-    public SocksRequestType kind;
-    public CanonicalNameCallable transform;
 
     public float minX;
     public float minY;

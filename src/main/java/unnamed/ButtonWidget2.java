@@ -46,8 +46,8 @@ public class ButtonWidget2 extends AbstractWidget {
          this.clearColor.setValue(Boolean.valueOf(!((Boolean)this.clearColor.getValue()).booleanValue()?(0x33 & 0x4d01) != 0:(0x2800 & 0x1380) != 0));
          // When the toggled setting is the client state's toggle and it is now off, the handler's
          // toggle is also deactivated.
-         if(this.clearColor == ChannelMessages.getClient().getState().toggle && !((Boolean)ChannelMessages.getClient().getState().toggle.getValue()).booleanValue()) {
-            ChannelMessages.getClient().getHandler().toggle.setActive((0x220 & ~0x6bf0) != 0);
+         if(this.clearColor == Client.getInstance().getState().toggle && !((Boolean)Client.getInstance().getState().toggle.getValue()).booleanValue()) {
+            Client.getInstance().getHandler().toggle.setActive((0x220 & ~0x6bf0) != 0);
          }
       }
 
@@ -57,17 +57,17 @@ public class ButtonWidget2 extends AbstractWidget {
    public void drawButton(int mouseX, int mouseY, float partialTicks) {
       int hoverRight = mouseX > (this.gridX + this.widthUnits - 3.764706F * 12.75F) * this.scale && mouseX < (this.gridX + this.widthUnits - 1.2181818F * 8.208955F) * this.scale && mouseY > (this.gridY + this.marginY) * this.scale && mouseY < (this.gridY + 12.941176F * 0.77272725F + this.marginY) * this.scale?~0x6d6a & 0x841:0x800 & ~0x2f36;
       int hoverLeft = mouseX > (this.gridX + this.widthUnits - 5.9333334F * 15.505618F) * this.scale && mouseX < (this.gridX + this.widthUnits - 0.68421054F * 70.15385F) * this.scale && mouseY > (this.gridY + this.marginY) * this.scale && mouseY < (this.gridY + 26.0F * 0.3846154F + this.marginY) * this.scale?0x2229 & 0x491:0xd1b & 0x2060;
-      ChannelMessages.getClient().helper.drawLabel(this.clearColor.getLabel().toUpperCase(), this.gridX + (0x102a & ~0x7fe4), this.gridY + (0x7293 & 0x26), hoverLeft == 0 && hoverRight == 0?(ConfigHolder3.config.isEnabled()?WidgetColors.ENABLED:WidgetColors.DISABLED):(ConfigHolder3.config.isEnabled()?WidgetColors.HOVERED:WidgetColors.HOVERED_DISABLED));
+      Client.getInstance().fontRenderer.drawString(this.clearColor.getLabel().toUpperCase(), this.gridX + (0x102a & ~0x7fe4), this.gridY + (0x7293 & 0x26), hoverLeft == 0 && hoverRight == 0?(ConfigHolder3.setting.asBoolean()?WidgetColors.ENABLED:WidgetColors.DISABLED):(ConfigHolder3.setting.asBoolean()?WidgetColors.HOVERED:WidgetColors.HOVERED_DISABLED));
       if(this.dragState == 0) {
-         ChannelMessages.getClient().helper.drawCenteredLabel(this.clearColor.asBoolean()?this.clearColor.getSuffix():this.clearColor.getPath(), this.gridX + this.widthUnits - (0x4a34 & 0x430), this.gridY + (~0x79fd & 0x20ea), ConfigHolder3.config.isEnabled()?WidgetColors.ENABLED:WidgetColors.DISABLED);
+         Client.getInstance().fontRenderer.drawCenteredString(this.clearColor.asBoolean()?this.clearColor.getSuffix():this.clearColor.getPath(), this.gridX + this.widthUnits - (0x4a34 & 0x430), this.gridY + (~0x79fd & 0x20ea), ConfigHolder3.setting.asBoolean()?WidgetColors.ENABLED:WidgetColors.DISABLED);
       } else {
          // A left-arrow click (state 1) slides labels right, a right-arrow click slides them left.
          boolean slideRight = this.dragState == (1 & ~0x7fb2);
-         ChannelMessages.getClient().helper.drawCenteredLabel(this.currentText, this.gridX + this.widthUnits - 42.206894F * 1.137255F - (slideRight?-this.dragOffset:this.dragOffset), this.gridY + (~0x72bd & 0x103a), ConfigHolder3.config.isEnabled()?WidgetColors.ENABLED:WidgetColors.DISABLED);
+         Client.getInstance().fontRenderer.drawCenteredString(this.currentText, this.gridX + this.widthUnits - 42.206894F * 1.137255F - (slideRight?-this.dragOffset:this.dragOffset), this.gridY + (~0x72bd & 0x103a), ConfigHolder3.setting.asBoolean()?WidgetColors.ENABLED:WidgetColors.DISABLED);
          if(slideRight) {
-            ChannelMessages.getClient().helper.drawCenteredLabel(this.clearColor.asBoolean()?this.clearColor.getSuffix():this.clearColor.getPath(), this.gridX + this.widthUnits - (0xe2 & ~0x3d8d) + this.dragOffset, this.gridY + (0xa2 & ~0x1ff9), ConfigHolder3.config.isEnabled()?WidgetColors.ENABLED:WidgetColors.DISABLED);
+            Client.getInstance().fontRenderer.drawCenteredString(this.clearColor.asBoolean()?this.clearColor.getSuffix():this.clearColor.getPath(), this.gridX + this.widthUnits - (0xe2 & ~0x3d8d) + this.dragOffset, this.gridY + (0xa2 & ~0x1ff9), ConfigHolder3.setting.asBoolean()?WidgetColors.ENABLED:WidgetColors.DISABLED);
          } else {
-            ChannelMessages.getClient().helper.drawCenteredLabel(this.clearColor.asBoolean()?this.clearColor.getSuffix():this.clearColor.getPath(), this.gridX + this.widthUnits + (~0x3db9 & 0xc83) - this.dragOffset, this.gridY + (0x4a1a & 0x122), ConfigHolder3.config.isEnabled()?WidgetColors.ENABLED:WidgetColors.DISABLED);
+            Client.getInstance().fontRenderer.drawCenteredString(this.clearColor.asBoolean()?this.clearColor.getSuffix():this.clearColor.getPath(), this.gridX + this.widthUnits + (~0x3db9 & 0xc83) - this.dragOffset, this.gridY + (0x4a1a & 0x122), ConfigHolder3.setting.asBoolean()?WidgetColors.ENABLED:WidgetColors.DISABLED);
          }
 
          // The threshold 1.0526316 * 47.5 = 50 equals the cap in line 62, so the frame after the
@@ -81,12 +81,12 @@ public class ButtonWidget2 extends AbstractWidget {
             this.dragOffset = Math.min(this.dragOffset + step, 22.680412F * 2.2045455F);
          }
 
-         RenderHelper.drawFilledRect(this.gridX + this.widthUnits - (0xa93 & 0x82), this.gridY + (0x2182 & ~0x73e4), this.gridX + this.widthUnits - (~0x6eb5 & 0x484c), this.gridY + (0x106c & ~0x77f3), ConfigHolder3.config.isEnabled()?WidgetColors.HIGHLIGHT:WidgetColors.SHADOW);
-         RenderHelper.drawFilledRect(this.gridX + this.widthUnits - (0x1416 & ~0x3fe1), this.gridY + (~0x7bfc & 0x40aa), this.gridX + this.widthUnits + (0x6814 & 0x20c), this.gridY + (~0x7da3 & 0x80d), ConfigHolder3.config.isEnabled()?WidgetColors.HIGHLIGHT:WidgetColors.SHADOW);
+         RenderHelper.drawFilledRect(this.gridX + this.widthUnits - (0xa93 & 0x82), this.gridY + (0x2182 & ~0x73e4), this.gridX + this.widthUnits - (~0x6eb5 & 0x484c), this.gridY + (0x106c & ~0x77f3), ConfigHolder3.setting.asBoolean()?WidgetColors.HIGHLIGHT:WidgetColors.SHADOW);
+         RenderHelper.drawFilledRect(this.gridX + this.widthUnits - (0x1416 & ~0x3fe1), this.gridY + (~0x7bfc & 0x40aa), this.gridX + this.widthUnits + (0x6814 & 0x20c), this.gridY + (~0x7da3 & 0x80d), ConfigHolder3.setting.asBoolean()?WidgetColors.HIGHLIGHT:WidgetColors.SHADOW);
       }
 
       // When disabled, the arrows are tinted black rather than white.
-      float shade = ConfigHolder3.config.isEnabled()?1.0F:0.0F;
+      float shade = ConfigHolder3.setting.asBoolean()?1.0F:0.0F;
       // Alpha is 0.8 when hovered and about 0.45 otherwise; the right arrow uses the same values.
       GL11.glColor4f(shade, shade, shade, hoverLeft != 0?0.5F * 1.6F:0.25979382F * 1.7321428F);
       RenderUtils.drawTexturedBlock(this.buttonTexture, 12.888889F * 0.31034482F, this.gridX + this.widthUnits - 0.37704918F * 217.47826F, this.gridY + 32.666668F * 0.09183673F);

@@ -50,7 +50,7 @@ public class CameraHandler {
 
    public CameraHandler() {
       this.wasPressed = (0x2a00 & 0x17b) != 0;
-      this.context.getEventBus().subscribe(TickEvent.class, event -> {
+      this.context.getEventBus().subscribe(ChannelState2.class, event -> {
          // In toggle mode a fresh key press restores the view; otherwise releasing the key does
          if (this.context.getInputState().mouse.toggleMode.get()) {
             if (this.wasPressed && this.context.getKeyBindings().toggleKey.isPressed()) {

@@ -2,11 +2,9 @@ package unnamed;
 
 
 /**
- * Event passed to EventScheduler.prune; it holds only fields.
+ * The client's tick event, posted once per game tick (EventScheduler.prune takes it); it holds
+ * nothing.
  */
 public class ChannelState2 extends GameContext
 {
-  public ConnectionState connection;
-
-  public StateHandler handler;
 }

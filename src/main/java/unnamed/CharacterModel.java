@@ -92,7 +92,7 @@ public class CharacterModel extends BaseBodyModel {
         // cast cannot fail.
         if (!this.flying && entity instanceof Event2 && (entity3D = (Event2) entity).isActive()) {
             if (entity3D.getState().getType() == Owner.LOCAL &&
-                    (Boolean) ChannelMessages.getClient().getSession().playerState.isEnabled()) {
+                    (Boolean) Client.getInstance().getSession().playerState.isEnabled()) {
                 this.hat.renderSpinning(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale,
                         entity3D.getState().getAnchor(), entity3D.getState().getSourceRef());
             }
@@ -101,7 +101,7 @@ public class CharacterModel extends BaseBodyModel {
             EntityState2 render3DPlayer = new EntityState2(Metadata.ANIMATION, (TrackedPlayer) entity, this, scale);
             // The offsets are cleared only after the renderer has consumed this model, so it still
             // sees the values set this frame.
-            ChannelMessages.getClient().getRenderer().render(render3DPlayer);
+            Client.getInstance().getRenderer().render(render3DPlayer);
             // Clear part offsets and rotations after the player state has been handled
             this.leftHand.offsetX = 0.0f;
             this.rightEar.offsetX = 0.0f;
@@ -110,7 +110,7 @@ public class CharacterModel extends BaseBodyModel {
             this.rightHand.offsetX = 0.0f;
             // body4 keeps its offsets and X rotation while the player's name is in the world's
             // player map; otherwise it is reset.
-            if (!ChannelMessages.getClient().getWorld().getPlayers().containsKey(entity.getPlayerName())) {
+            if (!Client.getInstance().getWorld().getPlayers().containsKey(entity.getPlayerName())) {
                 this.body4.offsetX = 0.0f;
                 this.body4.rotationX = 0.0f;
                 this.body4.offsetZ = 0.0f;

@@ -31,7 +31,7 @@ public class ClickRateOverlay extends AbstractWidgetScreen {
 		this.setItems(aliases);
 		// Without this listener the queues never fill and both counts stay at zero.
 		this.addListener(ClickEvent.class, this::recordClick);
-		this.addListener(TickEvent.class, this::onTick);
+		this.addListener(ChannelState2.class, this::onTick);
 	}
 
 	@Override
@@ -41,7 +41,7 @@ public class ClickRateOverlay extends AbstractWidgetScreen {
 		this.drawLabel((AnchorCenter.isActive() ? centeredFormat : defaultFormat).getLabel(), text);
 	}
 
-	public void onTick(TickEvent event) {}
+	public void onTick(ChannelState2 event) {}
 
 	@Override
 	public void onInit() {

@@ -4,7 +4,6 @@ package unnamed;
 public class CommandLineParser {
     public CommandRegistry registry;
     public int number = 0x20c3 & 0x71f;
-    public Layout layout;
     public StringPair pair;
     public boolean numeric;
     public String sourceRoot;

@@ -6,7 +6,6 @@ public class ComponentSpec
 	public CyclicStringOption[] args;
 	public int index;
 
-	public Layout layout;
 	public UnsignedByteData data;
 	public EnumSwitchMap12 kindMap;
 	

@@ -72,7 +72,7 @@ public class DirectoryWatcher
         }
         catch (IOException e)
         {
-            ChannelMessages.getInstance().getLogger().error(StringConstants2.stringTable[0x2be0 & 0x13f2], e);
+            Client.getInstance().getLogger().error(StringConstants2.stringTable[0x2be0 & 0x13f2], e);
         }
     }
 

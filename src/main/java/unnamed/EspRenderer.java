@@ -16,7 +16,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class EspRenderer {
     public static ResourceLocation instance = new ResourceLocation(StringTable.strings[0x23f3 & 0x13f9]);
-    public ChannelMessages context = ChannelMessages.getInstance();
+    public Client context = Client.getInstance();
     public List<ColoredBox> entries = new ArrayList<>();
     public ArrowEntity sourceRef;
     public SocksCmdResponse bindingSlot;
@@ -28,16 +28,16 @@ public class EspRenderer {
      * render and path event.
      */
     public EspRenderer() {
-        ChannelMessages.getInstance().logger.info(ChannelMessages.getInstance().clientName + StringTable.strings[0x7f3 & ~0x140b]);
-        ChannelMessages.getInstance().getEventBus()
+        Client.getInstance().logger.info(Client.getInstance().name + StringTable.strings[0x7f3 & ~0x140b]);
+        Client.getInstance().getEventBus()
                 .subscribe(ChannelState2.class, this::tickEntries);
-        ChannelMessages.getInstance().getEventBus()
+        Client.getInstance().getEventBus()
                 .subscribe(FloatValueHolder.class, this::renderEntries);
-        ChannelMessages.getInstance().getEventBus()
+        Client.getInstance().getEventBus()
                 .subscribe(ScaledPath.class, this::collectBoxes);
     }
 
-    public static ChannelMessages contextOf(EspRenderer renderer) {
+    public static Client contextOf(EspRenderer renderer) {
         return renderer.context;
     }
 

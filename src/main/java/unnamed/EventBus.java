@@ -10,7 +10,7 @@ public class EventBus
    
    public EventBus() {
       this.listenersByType = new ConcurrentHashMap<Class<? extends GameContext>, CopyOnWriteArrayList<Consumer<GameContext>>>();
-      Client.getClient().logger.info(Client.getClient().name + NameConstants.strings[~0x6E5D & 0x372]);
+      Client.getInstance().logger.info(Client.getInstance().name + NameConstants.strings[~0x6E5D & 0x372]);
    }
    
    public <T extends GameContext> boolean subscribe(final Class<T> clazz, final Consumer<T> fd) {

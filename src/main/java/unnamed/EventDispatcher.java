@@ -15,7 +15,7 @@ public class EventDispatcher implements Dispatchable, TickableSink {
         // Entries are built once, one per team member at construction time. Teams or members added
         // later are not reflected.
         this.listeners = Lists.newArrayList();
-        for (ScoreboardTeam scoreboardTeam : ClientHolder.getClient().scoreboard.getTeams().getMembers()) {
+        for (ScoreboardTeam scoreboardTeam : ClientHolder.getInstance().scoreboard.getTeams().getMembers()) {
             this.listeners.add(new NameListEntry(this, scoreboardTeam));
         }
     }
@@ -40,7 +40,7 @@ public class EventDispatcher implements Dispatchable, TickableSink {
     public void update(float v, int v1) {
         // The float and int arguments are ignored, and the draw always uses fixed coordinates and
         // sizes.
-        ClientHolder.getClient().getRenderer().setState(TextureState.DEFAULT);
+        ClientHolder.getInstance().getRenderer().setState(TextureState.DEFAULT);
         RenderHelper.drawScaledTexturedRect(0x3288 & 0x517, ~0x7f1b & 0x6000, 0.8684211F * 18.424242F, 0.0F, 0x1012 & ~0x12c3, 0x1092 & 0x2814, 0.13636364F * 1877.3333F, 0.5408163F * 473.35852F);
     }
 

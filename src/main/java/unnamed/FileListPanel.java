@@ -26,7 +26,7 @@ public class FileListPanel extends AbstractScrollBar
     super(scale, x, y, width, height2);
     this.directory      = new ResourceLocation(StringLiterals.values[304]);
     this.scrollOffset2  = 0xFF4280F4;
-    this.button         = new AnimatedLabel(ModCore.getInstance().playerRegistry, null, StringLiterals.values[305], this.originX + width - 120, this.originY + height2 + 4, 110, 28, 0xFF4280F4, scale);
+    this.button         = new AnimatedLabel(Client.getInstance().playerRegistry, null, StringLiterals.values[305], this.originX + width - 120, this.originY + height2 + 4, 110, 28, 0xFF4280F4, scale);
     this.loadFiles();
   }
 
@@ -35,12 +35,12 @@ public class FileListPanel extends AbstractScrollBar
     // current options.
     new Thread(() -> {
       this.entries.clear();
-      final File file = new File(ClientHolder.getClient().dataDirectory + File.separator + StringTable.strings[477] + File.separator + StringTable.strings[478] + StringTable.strings[479].replaceAll(StringTable.strings[480], StringTable.strings[63]) + File.separator + StringTable.strings[481]);
+      final File file = new File(ClientHolder.getInstance().gameDirectory + File.separator + StringTable.strings[477] + File.separator + StringTable.strings[478] + StringTable.strings[479].replaceAll(StringTable.strings[480], StringTable.strings[63]) + File.separator + StringTable.strings[481]);
       if (file.exists()) {
         for (final File value : file.listFiles()) {
           if (value.getName().endsWith(StringTable.strings[482])) {
             SettingValue existing = null;
-            for (final SettingValue option : ModCore.getInstance().getSettingValues().options) {
+            for (final SettingValue option : Client.getInstance().getConfigManager().options) {
               // The file name is matched against the option label plus the same suffix. If several
               // options match, the last one wins.
               if (value.getName().equals(option.getLabel() + StringTable.strings[482])) {
@@ -49,13 +49,13 @@ public class FileListPanel extends AbstractScrollBar
             }
             // Files without a matching option are registered as new options
             if (existing == null) {
-              ModCore.getInstance().getSettingValues().options.add(new SettingValue(value.getName().replace(StringTable.strings[482], StringTable.strings[61]), false));
+              Client.getInstance().getConfigManager().options.add(new SettingValue(value.getName().replace(StringTable.strings[482], StringTable.strings[61]), false));
             }
           }
         }
       }
       // Every option gets a row, including ones just added from files.
-      for (final SettingValue option : ModCore.getInstance().getSettingValues().options) {
+      for (final SettingValue option : Client.getInstance().getConfigManager().options) {
         this.entries.add(new ReorderableEntry(this, this.scrollOffset2, option, this.scale));
       }
       // Rows sort by ascending priority. Equal priorities return 1. An entry with the special
@@ -82,9 +82,9 @@ public class FileListPanel extends AbstractScrollBar
   public void onMousePress(final int mouseX, final int mouseY, final int button) {
     // A click on the button returns early, so no row or scroll bar also receives it.
     if (this.button.containsPoint(mouseX, mouseY)) {
-      ClientHolder.getClient().getCache().add(ParticleSettings.createWithSize(new ResourceLocation(StringTable.strings[163]), 1.0f));
+      ClientHolder.getInstance().getCache().add(ParticleSettings.createWithSize(new ResourceLocation(StringTable.strings[163]), 1.0f));
       try {
-        Desktop.getDesktop().open(ModCore.getInstance().getSettingValues().directory);
+        Desktop.getDesktop().open(Client.getInstance().getConfigManager().directory);
       }
       catch (IllegalArgumentException | IOException e) {
         e.printStackTrace();
@@ -101,8 +101,8 @@ public class FileListPanel extends AbstractScrollBar
     }
     final boolean labelHovered = mouseX > (this.originX + this.width - 92) * this.scale && mouseX < (this.originX + this.width - 6) * this.scale && mouseY > (this.originY + this.contentHeight - 20 + this.scrollOffset) * this.scale && mouseY < (this.originY + this.contentHeight - 7 + this.scrollOffset) * this.scale;
     if (labelHovered) {
-      ClientHolder.getClient().getCache().add(ParticleSettings.createWithSize(new ResourceLocation(StringTable.strings[163]), 1.0f));
-      ClientHolder.getClient().displayScreen(new FileRenameScreen(RenderContext.parentScreen, this, this.scrollOffset2, this.scale));
+      ClientHolder.getInstance().getCache().add(ParticleSettings.createWithSize(new ResourceLocation(StringTable.strings[163]), 1.0f));
+      ClientHolder.getInstance().displayScreen(new FileRenameScreen(RenderContext.parentScreen, this, this.scrollOffset2, this.scale));
     }
     // Scroll bar geometry: track length, visible percentage, thumb height and thumb offset
     final double trackHeight = this.viewHeight - 10;
@@ -132,7 +132,7 @@ public class FileListPanel extends AbstractScrollBar
   @Override
   public void onMouseHeld(final int mouseX, final int mouseY, final float partialTicks) {
     // The scale argument works out to 8.
-    RenderUtils.applyScaledScissor(this.originX, this.originY, this.originX + this.width, this.originY + this.viewHeight + 2, 416.0 * 0.019230769230769232, ConfigHolder3.settings.isEnabled() ? TextureKind.ENABLED : TextureKind.DISABLED);
+    RenderUtils.applyScaledScissor(this.originX, this.originY, this.originX + this.width, this.originY + this.viewHeight + 2, 416.0 * 0.019230769230769232, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED : TextureKind.DISABLED);
     this.updateScroll(mouseX, mouseY);
     // Content height is rebuilt every frame from 15 plus each row's height. Click hit tests and
     // the scroll bar read this value.
@@ -149,7 +149,7 @@ public class FileListPanel extends AbstractScrollBar
     GL11.glColor4f(labelHovered ? 0.0f : (2.5217392f * 0.099137925f), labelHovered ? (0.77500004f * 1.032258f) : (0.78651685f * 0.31785715f), labelHovered ? 0.0f : (2.46875f * 0.101265825f), (2.0681818f * 0.31428573f));
     RenderUtils.drawVerticalLine(this.directory, 1.7315788f * 2.0212767f, this.originX + this.width - 15, this.originY + this.contentHeight - 5.75f * 1.1304348f);
     final String string = (labelHovered ? StringLiterals.values[306] : StringTable.strings[61]) + StringLiterals.values[307];
-    ModCore.getInstance().fontRenderer.drawString(string, this.originX + this.width - 17 - ModCore.getInstance().fontRenderer.getStringWidth(string), this.originY + this.contentHeight - 5.3289475f * 1.4074074f, labelHovered ? 0x7F007F00 : (ConfigHolder3.settings.isEnabled() ? TextureKind.ENABLED_TEXT : TextureKind.DISABLED_TEXT));
+    Client.getInstance().fontRenderer.drawString(string, this.originX + this.width - 17 - Client.getInstance().fontRenderer.getStringWidth(string), this.originY + this.contentHeight - 5.3289475f * 1.4074074f, labelHovered ? 0x7F007F00 : (ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED_TEXT : TextureKind.DISABLED_TEXT));
     // These 10 units leave room for the button, which then scrolls with the list.
     this.contentHeight += 10;
     this.button.engine = this.scrollOffset;

@@ -68,11 +68,11 @@ public class FileRenameScreen extends BaseScreen {
             // treated as adding.
             if (parentScreen != null && !parentScreen.isEnabled()) {
                // Rename the stored file of the existing setting
-               File toCopy = new File(ClientHolder.getClient().directory,
+               File toCopy = new File(ClientHolder.getInstance().gameDirectory,
                      StringTable.strings[477] + File.separator + StringTable.strings[478] + StringTable.strings[479]
                            .replaceAll(StringTable.strings[480], StringTable.strings[63]) + File.separator + StringTable.strings[481]
                            + File.separator + parentScreen.getLabel() + StringTable.strings[482]);
-               File copyTo = new File(ClientHolder.getClient().directory,
+               File copyTo = new File(ClientHolder.getInstance().gameDirectory,
                      StringTable.strings[477] + File.separator + StringTable.strings[478]
                            + StringTable.strings[479].replaceAll(StringTable.strings[480], StringTable.strings[63])
                            + File.separator + StringTable.strings[481] + File.separator + textField.getText() + StringTable.strings[482]);
@@ -96,7 +96,7 @@ public class FileRenameScreen extends BaseScreen {
             } else {
                // Add a new setting unless one with this name already exists
                SettingValue option = null;
-               for (SettingValue entry : ChannelMessages.getClient().getSettings().settings) {
+               for (SettingValue entry : Client.getInstance().getConfigManager().options) {
                   // Names are compared ignoring case, so "Abc" counts as a duplicate of "abc".
                   if (entry.getLabel().toLowerCase().equalsIgnoreCase(textField.getText())) {
                      option = entry;
@@ -107,12 +107,12 @@ public class FileRenameScreen extends BaseScreen {
                if (option == null) {
                   // Records the outgoing active setting's label before the switch, and the new one
                   // after it.
-                  ChannelMessages.getClient().metadata.addEntry(ChannelMessages.getClient().getSettings().activeSetting.getLabel());
+                  Client.getInstance().metadata.addEntry(Client.getInstance().getConfigManager().currentConfig.getLabel());
                   SettingValue option1 = new SettingValue(textField.getText(), false);
-                  ChannelMessages.getClient().getSettings().settings.add(option1);
-                  ChannelMessages.getClient().getSettings().activeSetting = option1;
+                  Client.getInstance().getConfigManager().options.add(option1);
+                  Client.getInstance().getConfigManager().currentConfig = option1;
                   listOwner.entries.add(new ReorderableEntry(listOwner, slotIndex, option1, scale));
-                  ChannelMessages.getClient().metadata.addEntry(ChannelMessages.getClient().getSettings().activeSetting.getLabel());
+                  Client.getInstance().metadata.addEntry(Client.getInstance().getConfigManager().currentConfig.getLabel());
                   ClickContext.getSource(previousScreen);
                   ((OptionScreen) previousScreen).value = ((OptionScreen) previousScreen).defaultValue;
                } else {
@@ -177,10 +177,10 @@ public class FileRenameScreen extends BaseScreen {
       // For example, 0.8208955 * 85.27273 = 70 pixels, which is 140 units at scale 0.5.
       int scaledWidth = (int) (this.width / this.scale);
       int scaledHeight = (int) (this.height / this.scale);
-      ChannelMessages.getClient().fontRenderer.drawString(MessageTable.values[814],
+      Client.getInstance().fontRenderer.drawString(MessageTable.values[814],
             scaledWidth / 2 - 0.8208955F * 85.27273F / this.scale,
             scaledHeight / 2 - 16.826532F * 1.0103092F / this.scale, 0x6F000000);
-      ChannelMessages.getClient().fontRenderer.drawString(this.statusMessage,
+      Client.getInstance().fontRenderer.drawString(this.statusMessage,
             scaledWidth / 2 - 1.3387097F * 53.78313F / this.scale,
             scaledHeight / 2 + 6.961039F * 1.1492537F / this.scale, 0xAF000000);
       GL11.glPopMatrix();

@@ -28,7 +28,7 @@ public class FloatAttribute extends EntityRegistryBase
     @Override
     public ReflectiveAccessor createScaled(ModelBase model, float scale)
     {
-        EntityRenderer9 renderer = (EntityRenderer9) ClientHolder.getClient().getEntityMap().getRenderers().get(IdleWanderTask2.class);
+        EntityRenderer9 renderer = (EntityRenderer9) ClientHolder.getInstance().getEntityMap().getRenderers().get(IdleWanderTask2.class);
         if (!(renderer instanceof BodyRenderer))
         {
             DisplayUtils.logGlWarning(StringTable.strings[0x2d8] + renderer);

@@ -16,7 +16,7 @@ implements Callback4 {
     @Override
     public void invoke(boolean success, int responseCode) {
         // The connection is bound before either branch reads the world.
-        ClientPacketHandler.bindConnection(this.task.router, ClientHolder.getClient());
+        ClientPacketHandler.bindConnection(this.task.router, ClientHolder.getInstance());
         if (success) {
             // The profile may be null, so it is checked before each use.
             if (ClientPacketHandler.getWorld(this.task.router).getProfile() != null) {

@@ -1,13 +1,7 @@
 package unnamed;
 
 /**
- * Holds shared references only and has no behaviour.
+ * Base class of the events that the EventBus delivers; it has no behaviour.
  */
 public class GameContext {
-	public NodeRenderer nodeRenderer;
-	public LoginHandler loginHandler;
-	public Tessellator tessellator;
-	public SampleProcessor sampleProcessor;
-	public SaxErrorHandler saxErrorHandler;
-	public FieldAccessor fieldAccessor;
 }

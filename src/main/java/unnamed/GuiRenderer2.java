@@ -11,7 +11,7 @@ public class GuiRenderer2 extends ContainerGuiBase {
 	public GuiRenderer2(Address i, Inventory m) {
 		// The superclass constructor runs before inventory and fallbackInventory are assigned, so
 		// both fields are still null during it.
-		super(new ContainerPlayerInventory(i, m, ClientHolder.getClient().resources));
+		super(new ContainerPlayerInventory(i, m, ClientHolder.getInstance().resources));
 
 		this.inventory = i;
 		this.fallbackInventory = m;

@@ -36,7 +36,7 @@ public class HeldItemLayer implements LayerRenderer2<SwarmingMonsterEntity> {
 
 
             Item item = stack.getItem();
-            ClientHolder client = ClientHolder.current();
+            ClientHolder client = ClientHolder.getInstance();
 
             // Branches are tried in order and only the first match applies. The block case needs
             // both the item type and the item renderer's acceptance of that block and damage

@@ -44,7 +44,7 @@ public class HologramText {
     }
 
     public static void renderAll() {
-        FontRenderer renderer = ClientHolder.getHolder().fontRenderer;
+        FontRenderer renderer = ClientHolder.getInstance().fontRenderer;
         RenderContext context = RenderContext.getInstance();
 
         for (HologramText hologramText : instances) {

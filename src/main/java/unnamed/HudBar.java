@@ -46,7 +46,7 @@ public class HudBar extends AbstractTypedCommand {
         setMargins(-15.0F, -35.0F);
 
         pointer = false;
-        Client.getInstance().getEventBus().register(UpdateEvent.class, this::onEvent);
+        Client.getInstance().getEventBus().subscribe(ChannelState2.class, this::onEvent);
     }
 
     public static void restoreGlColor(float alpha) {
@@ -194,8 +194,8 @@ public class HudBar extends AbstractTypedCommand {
     }
 
     @Override
-    public Layout getDefaultLayout() {
-        return new Layout(10.0F, 18.0F, 24.0F, 18.0F, 30.0F, 80.0F);
+    public BoundingBox4 getDefaultLayout() {
+        return new BoundingBox4(10.0F, 18.0F, 24.0F, 18.0F, 30.0F, 80.0F);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class HudBar extends AbstractTypedCommand {
             .setValue(false);
     }
 
-    public void onEvent(UpdateEvent e) {
+    public void onEvent(ChannelState2 e) {
         // Pulse the preview alpha back and forth
         animationProgress += animationDirection * 0.125F;
         if (animationProgress >= 1.5F) {

@@ -12,7 +12,6 @@ public class HudTextOverlay extends GuiWidget
    public Setting enabled;
    public static List<TimedBuffIndicator> queuedLines;
    public Setting titleSetting;
-   public Layout layout;
    public Setting textSetting;
    public EntryLoader anchor;
    public Setting scaleSetting;

@@ -38,7 +38,7 @@ public class InventorySlot3 extends AbstractWidget {
 			}
 		}
 
-		ClientMod.getInstance().fontRenderer.drawString(player.getLabel().replace(ConfigKeys.strings[0x4308 & 0x210f], StringTable.strings[0x322e & 0x4c2e]), x + 42, (float) (y + heightUnits / 2 - 5), 0xafffffff);
+		Client.getInstance().fontRenderer.drawString(player.getLabel().replace(ConfigKeys.strings[0x4308 & 0x210f], StringTable.strings[0x322e & 0x4c2e]), x + 42, (float) (y + heightUnits / 2 - 5), 0xafffffff);
 
 		if (player.isEnabled()) {
 			GL11.glColor4f(0.0f, 0.8f, 0.0f, 0.45f);
@@ -64,7 +64,7 @@ public class InventorySlot3 extends AbstractWidget {
 				// entry enabled here ends as the only enabled one in its group.
 				if (player.getCallback() == Listener.ENABLED_MODE) {
 					player.setEnabled(true);
-					for (ItemEntry iterPlayer : ClientMod.getInstance().getEntryManager().getEntries()) {
+					for (ItemEntry iterPlayer : Client.getInstance().getEntryManager().getEntries()) {
 						if (iterPlayer != player) {
 							if (iterPlayer.getCallback().equals(Listener.ENABLED_MODE)) {
 								iterPlayer.setEnabled(false);
@@ -74,7 +74,7 @@ public class InventorySlot3 extends AbstractWidget {
 					player.setEnabled(true);
 				} else {
 					player.setEnabled(true);
-					for (ItemEntry iterPlayer : ClientMod.getInstance().getEntryManager().getEntries()) {
+					for (ItemEntry iterPlayer : Client.getInstance().getEntryManager().getEntries()) {
 						if (iterPlayer != player) {
 							if (iterPlayer.getCallback() != Listener.ENABLED_MODE) {
 								iterPlayer.setEnabled(false);
@@ -86,7 +86,7 @@ public class InventorySlot3 extends AbstractWidget {
 			}
 
 			// Every toggle, on or off, marks the tracker dirty.
-			ClientMod.getInstance().getTracker().markDirty();
+			Client.getInstance().getTracker().markDirty();
 		}
 	}
 }

@@ -47,7 +47,7 @@ public class ItemSlotWidget extends AbstractPanel {
 		// Balanced by the glPopMatrix at the end of render, so each return path must pass through
 		// both.
 		GL11.glPushMatrix();
-		ModelBody world = ChannelMessages.getInstance().getWorld();
+		ModelBody world = Client.getInstance().getWorld();
 		// The overlay and icon show only while the world's list for this item's body is non-empty.
 		if (world.getValues().containsKey(item.getBody())) {
 			List players = (List) world.getValues().get(item.getBody());
@@ -59,7 +59,7 @@ public class ItemSlotWidget extends AbstractPanel {
 				// progress). java.awt.Color throws for a component above 1, so progress must stay
 				// under about 1.38.
 				DrawUtils.drawFilledRect(posX, posY, posX + width, posY + height, new Color(0.45F * 1.9777778F, 0.34848484F * 1.5495653F, 0.5694444F * 0.08780488F, 1.1818181F * 0.55F * (0.08421875F * 1.8285714F + hoverAnimation.getProgress())).getRGB());
-				ChannelMessages.getInstance().iconRenderer.drawTexturedBlock(ErrorMessages2.messages[395], posX + width - 1.0714285F * 14.0F, posY + 1.2580645F * 4.769231F, 0xFFFFFFFF);
+				Client.getInstance().iconRenderer.drawTexturedBlock(ErrorMessages2.messages[395], posX + width - 1.0714285F * 14.0F, posY + 1.2580645F * 4.769231F, 0xFFFFFFFF);
 			}
 			else if (hoverAnimation.hasCurrent()) {
 				if (hoverAnimation.isRunning()) {
@@ -78,16 +78,16 @@ public class ItemSlotWidget extends AbstractPanel {
 		if (unit.startsWith(ChatColors.prefix.toString())) {
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			RenderUtils.drawTexturedBlock(sourceRef, 10.183333F * 0.63829786F, posX + 780.0F * 0.03076923F, posY + 18.75F * 0.21333334F);
-			ChannelMessages.getInstance().renderer.drawString(item.getUnit(), posX + 4.0677967F * 9.833333F, posY + 2.0F, 0xFFFFFFFF);
-			ChannelMessages.getInstance().labelRenderer.drawString(item.getName(), posX + 29.375F * 1.3617021F, posY + 0.16666667F * 66.0F, 0xFFACACAC);
+			Client.getInstance().fontRenderer.drawString(item.getUnit(), posX + 4.0677967F * 9.833333F, posY + 2.0F, 0xFFFFFFFF);
+			Client.getInstance().smallFontRenderer.drawString(item.getName(), posX + 29.375F * 1.3617021F, posY + 0.16666667F * 66.0F, 0xFFACACAC);
 		}
 		else {
-			ChannelMessages.getInstance().renderer.drawString(item.getUnit(), posX + 0.73417723F * 32.689655F, posY + 2.0F, 0xFFFFFFFF);
-			ChannelMessages.getInstance().labelRenderer.drawString(item.getName(), posX + 19.6F * 1.2244898F, posY + 2.5263157F * 4.354167F, 0xFFACACAC);
+			Client.getInstance().fontRenderer.drawString(item.getUnit(), posX + 0.73417723F * 32.689655F, posY + 2.0F, 0xFFFFFFFF);
+			Client.getInstance().smallFontRenderer.drawString(item.getName(), posX + 19.6F * 1.2244898F, posY + 2.5263157F * 4.354167F, 0xFFACACAC);
 		}
 		// Resets the tint to opaque white so the earlier fills don't colour the texture.
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		RenderUtils.drawTexturedBlock(ChannelMessages.getInstance().getTexture(ChatColors.getTexture(item.getUnit())), 0.6375F * 10.980392F, posX + 14.333334F * 0.3488372F, posY + 1.8F * 2.2222223F);
+		RenderUtils.drawTexturedBlock(Client.getInstance().getTexture(ChatColors.getTexture(item.getUnit())), 0.6375F * 10.980392F, posX + 14.333334F * 0.3488372F, posY + 1.8F * 2.2222223F);
 		// the button strip at the right edge slides in while hovered
 		boolean overButton = flag && isPointInside(f, f1) && f > posX + width - 1.0263158F * 19.487179F;
 		float progress = itemCounter.getAnimationProgress(overButton);
@@ -112,15 +112,15 @@ public class ItemSlotWidget extends AbstractPanel {
 			if (overButton && itemCounter.isReady()) {
 				BaseFeature.getConfig().apply(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0f));
 				// The packet is sent before the body is removed from the local world.
-				ChannelMessages.getInstance().getDispatcher().sendPacket((Packet2) new TextNode2(item.getBody()));
+				Client.getInstance().getDispatcher().sendPacket((Packet2) new TextNode2(item.getBody()));
 				GameSession.getInstance().getPlayer().getEntities().add(this);
-				ChannelMessages.getInstance().getWorld().getEntities().remove(item.getBody());
+				Client.getInstance().getWorld().getEntities().remove(item.getBody());
 				return true;
 			}
 			if (!overButton && isPointInside(f, f1)) {
 				BaseFeature.getConfig().apply(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0f));
 				GameSession.getInstance().setTarget(item);
-				ChannelMessages.getInstance().getWorld().spawnParticle(item.getBody());
+				Client.getInstance().getWorld().spawnParticle(item.getBody());
 				return true;
 			}
 			return super.onMouseDown(f, f1, n, flag);

@@ -25,7 +25,7 @@ public class KeyBindButton extends AbstractWidget
     @Override
     public void render(int mouseX, int mouseY, float partialTicks)
     {
-        ChannelMessages.getClient().modeSwitch.draw(setting.getDescription().toUpperCase(), gridX + (0x89E & ~0x6DD4), gridY + (~0x5B9B & 0x408D), ConfigHolder3.value.asBoolean() ? TextureKind.ENABLED : TextureKind.DISABLED);
+        Client.getInstance().fontRenderer.drawString(setting.getDescription().toUpperCase(), gridX + (0x89E & ~0x6DD4), gridY + (~0x5B9B & 0x408D), ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED : TextureKind.DISABLED);
 
         // Capture happens during render against the current Keyboard event. Only key-down events
         // count, so a release never rebinds.
@@ -34,7 +34,7 @@ public class KeyBindButton extends AbstractWidget
             ClientHolder.getInstance().getWorker().enqueue(ParticleSettings.createDefault(new ResourceLocation(StringConstants3.strings[0x20A3 & 0x1CA7]), 1.0f));
             // A key with this name, or one the bindings already match for this setting, resets the
             // value and returns early. The mouse branch is skipped for that frame.
-            if(Keyboard.getKeyName(Keyboard.getEventKey()).equalsIgnoreCase(ErrorMessages2.messages[~0x342C & 0x13FB]) || ChannelMessages.getClient().getBindings().matches(setting, Keyboard.getEventKey()))
+            if(Keyboard.getKeyName(Keyboard.getEventKey()).equalsIgnoreCase(ErrorMessages2.messages[~0x342C & 0x13FB]) || Client.getInstance().getBindings().matches(setting, Keyboard.getEventKey()))
             {
                 setting.setValue(0x624 & 0x4980);
                 buttonState.text = StringConstants3.strings[0x30C0 & ~0x339E];
@@ -54,7 +54,7 @@ public class KeyBindButton extends AbstractWidget
         // bind itself.
         if(listening && Mouse.getEventButton() != 0 && Mouse.getEventButtonState())
         {
-            if(ChannelMessages.getClient().getBindings().matches(setting, Mouse.getEventButton()))
+            if(Client.getInstance().getBindings().matches(setting, Mouse.getEventButton()))
             {
                 setting.setValue(0x80 & 0x2D52);
                 buttonState.text = StringConstants3.strings[0x49D0 & 0x3049];
@@ -99,7 +99,7 @@ public class KeyBindButton extends AbstractWidget
         this.heightUnits = ~0x7AF0 & 0x2AEF;
         // A dirty setting gets the mouse-style label. Otherwise the stored int is shown as a key
         // name. The position uses gridX at construction time.
-        this.buttonState = new AnimatedLabel(ChannelMessages.getClient().sessionContext, null, setting.isDirty() ? StringTable3.keys[0x2346 & 0x5A46] + (setting.asInt() + (0x811 & ~0x7FDC)) : Keyboard.getKeyName(setting.asInt()), gridX + widthUnits - (0x206F & 0x4064), gridY, 0xE2 & 0x1861, 0x483E & 0x2513, ~0x901629 & ~0x1009, scale, (0x2444 & 0x828) != 0);
+        this.buttonState = new AnimatedLabel(Client.getInstance().sessionContext, null, setting.isDirty() ? StringTable3.keys[0x2346 & 0x5A46] + (setting.asInt() + (0x811 & ~0x7FDC)) : Keyboard.getKeyName(setting.asInt()), gridX + widthUnits - (0x206F & 0x4064), gridY, 0xE2 & 0x1861, 0x483E & 0x2513, ~0x901629 & ~0x1009, scale, (0x2444 & 0x828) != 0);
     }
 
 }

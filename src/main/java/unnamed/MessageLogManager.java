@@ -27,7 +27,7 @@ public class MessageLogManager {
         this.pendingLogs = new HashMap();
         this.archivedLogs = new HashMap();
         this.timeFormatter = DateTimeFormatter.ofPattern(PropertyKeys.keys[~0x45d & 0x3e2]);
-        ChannelMessages.getClient().logger.info(ChannelMessages.getClient().name + StringLiterals.values[0x21e6 & ~0x7703]);
+        Client.getInstance().logger.info(Client.getInstance().name + StringLiterals.values[0x21e6 & ~0x7703]);
     }
 
     public Map<String, FileSizeLabel> getPlayerEntries() {

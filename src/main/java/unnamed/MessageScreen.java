@@ -34,7 +34,7 @@ public class MessageScreen extends BaseScreen {
 		// The close button is tested first, so a click where it overlaps the scroll bar goes to
 		// the button and never reaches the scroll bar.
 		if (closeButton.isPointInside(mouseX, mouseY)) {
-			ClientHolder.getClient().getSoundEngine().play(SoundRecord.create(new ResourcePath(MessageStrings.VALUES[0x54b3 & ~0x7e58]), 1.0F));
+			ClientHolder.getInstance().getSoundEngine().play(SoundRecord.create(new ResourcePath(MessageStrings.VALUES[0x54b3 & ~0x7e58]), 1.0F));
 			// Goes back to whatever screen the click context holds as previous, not to a fixed
 			// screen.
 			GameHelper.displayScreen(ClickContext.getSource().previousScreen);

@@ -31,7 +31,7 @@ public class NamedFieldResolver extends SpawnableType {
     @Override
     public ReflectiveAccessor createScaled(ModelBase entityModel, float f) {
         // The render context is read from the client at call time, not cached.
-        RenderContext renderContext = ClientHolder.getClient().getRenderContext();
+        RenderContext renderContext = ClientHolder.getInstance().getRenderContext();
         return new LerpRenderer(renderContext, entityModel, f);
     }
     @Override

@@ -29,14 +29,11 @@ public class OptionsMenu extends GuiWidget {
                   			.setValue(Boolean.valueOf(true));
    public Setting defaultOnToggle = new Setting(this, ArchiveStrings.strings[619])
                   			.setValue(Boolean.valueOf(true));
-   public LayoutManager layoutManager;
    public Setting sizeSlider;
    public Setting fontChoice;
    public Setting gammaSlider;
    public Setting difficultyChoice;
-   public RandomSpawnPolicy spawnPolicy;
    public Setting headerLabel;
-   public ColorPicker colorPicker;
    public Setting ambientSlider;
    public Setting lightingChoice;
    public Setting defaultOffToggle = new Setting(this, ArchiveStrings.strings[620])

@@ -32,7 +32,7 @@ public class OptionsMenu2 extends DataSource {
         RenderHelper.drawFilledRect(getWidth() / 2f - 0.42857143f * 186.66667f, getHeight() / 2f - 0.5154639f * 77.600006f, getWidth() / 2f + 0.43589744f * 183.5294f, getHeight() / 2f + 3.4482758f * 14.5f, (0&0)|0x2f0010e8 & 0xbfa40a02);
         doneButton.drawButton(mouseX, mouseY, (~0x5f36 & 5) != 0);
         String label = StringTable.strings[~0x6fc2 & 0x7fd];
-        String mode = ChannelMessages.getInstance().getMode();
+        String mode = Client.getInstance().getMode();
         // pick the label for the current mode: match by hash code first, then by exact string
         int modeIndex = -1;
         switch (mode.hashCode()) {
@@ -70,20 +70,20 @@ public class OptionsMenu2 extends DataSource {
             break;
         }
         // An empty mode string is replaced by a fixed pattern for display.
-        String value = ChannelMessages.getInstance().getMode().isEmpty() ? PatternTable.patterns[0x37b & 0x257c] : ChannelMessages.getInstance().getMode();
+        String value = Client.getInstance().getMode().isEmpty() ? PatternTable.patterns[0x37b & 0x257c] : Client.getInstance().getMode();
         String[] lines = TextSplitter.of((CharSequence) label).limit(0x12a & 0x4c2d).trim((0x43 & ~0x30fb) != 0).toText().split(StringTable.strings[(~0 & 0xFFFF) & ~0x760f & 0x10a4]);
         int lineIndex = 0;
         // Each wrapped line sits half a font height below the previous one, starting about 14
         // below the centre.
         for (String line : lines) {
-            ChannelMessages.getInstance().textManager.drawCenteredString(line, getWidth() / 2f, getHeight() / 2f + 2.7931035f * 5.012346f + lineIndex * ChannelMessages.getInstance().textManager.getFont().getSize() / 2f, (0&0)|~0x222022 & ~0x202);
+            Client.getInstance().smallFontRenderer.drawCenteredString(line, getWidth() / 2f, getHeight() / 2f + 2.7931035f * 5.012346f + lineIndex * Client.getInstance().smallFontRenderer.getFont().getSize() / 2f, (0&0)|~0x222022 & ~0x202);
             lineIndex++;
         }
         // These three lines move up by that same half height per wrapped line, so a longer label
         // pushes them higher.
-        ChannelMessages.getInstance().renderer.drawCenteredString(PatternTable.patterns[(~0 & 0xFFFF) & ~0x3086 & 0x1179] + ChannelMessages.getInstance().getVersion() + StringTable.strings[(~0 & 0xFFFF) & 0x759 & 0x22db] + ChannelMessages.getInstance().getBuild(), getWidth() / 2f, getHeight() / 2f + 13.0101f * 1.076087f - lineIndex * (ChannelMessages.getInstance().textManager.getFont().getSize() / 2f),(0&0)| ~0x111001 & ~0x100111);
-        ChannelMessages.getInstance().renderer.drawCenteredString(PatternTable.patterns[0x67fa & 0x17b], getWidth() / 2f, getHeight() / 2f - 3.1428573f * 1.9090909f - lineIndex * (ChannelMessages.getInstance().textManager.getFont().getSize() / 2f), (0&0)|~0x111100 & ~0x100111);
-        ChannelMessages.getInstance().renderer.drawCenteredString(PatternTable.patterns[(~0 & 0xFFFF) & ~0x7a84 & 0x97b] + value,getWidth() / 2f, getHeight() / 2f + 1.3333334f * 3.0f - lineIndex * (ChannelMessages.getInstance().textManager.getFont().getSize() / 2f),(0&0)| ~0x101111 & ~0x11110);
+        Client.getInstance().fontRenderer.drawCenteredString(PatternTable.patterns[(~0 & 0xFFFF) & ~0x3086 & 0x1179] + Client.getInstance().getVersion() + StringTable.strings[(~0 & 0xFFFF) & 0x759 & 0x22db] + Client.getInstance().getBuild(), getWidth() / 2f, getHeight() / 2f + 13.0101f * 1.076087f - lineIndex * (Client.getInstance().smallFontRenderer.getFont().getSize() / 2f),(0&0)| ~0x111001 & ~0x100111);
+        Client.getInstance().fontRenderer.drawCenteredString(PatternTable.patterns[0x67fa & 0x17b], getWidth() / 2f, getHeight() / 2f - 3.1428573f * 1.9090909f - lineIndex * (Client.getInstance().smallFontRenderer.getFont().getSize() / 2f), (0&0)|~0x111100 & ~0x100111);
+        Client.getInstance().fontRenderer.drawCenteredString(PatternTable.patterns[(~0 & 0xFFFF) & ~0x7a84 & 0x97b] + value,getWidth() / 2f, getHeight() / 2f + 1.3333334f * 3.0f - lineIndex * (Client.getInstance().smallFontRenderer.getFont().getSize() / 2f),(0&0)| ~0x101111 & ~0x11110);
     }
 
 }

@@ -17,10 +17,10 @@ public class OptionsScreen extends GuiWidget
         String[] lines = new String[0x11 & 0x24d];
         lines[0x19 & 0x6386] = ConfigTable.strings[0x16f & 0x2fe5];
         setLines(lines);
-        addListener(UpdateEvent.class, this::onEvent);
+        addListener(ChannelState2.class, this::onEvent);
     }
 
-    public void onEvent(UpdateEvent event)
+    public void onEvent(ChannelState2 event)
     {
     }
 

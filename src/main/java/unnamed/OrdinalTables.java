@@ -6,7 +6,6 @@ package unnamed;
 public class OrdinalTables
 {
 	
-	public Layout layout;
 	
 	public static int[] stageOrdinals;
 	

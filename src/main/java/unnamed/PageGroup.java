@@ -12,7 +12,7 @@ import java.util.List;
  * messages.
  */
 public class PageGroup
-  extends Module
+  extends GuiWidget
 {
   public String[] prefixes;
   public int selected;

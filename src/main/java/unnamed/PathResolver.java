@@ -17,7 +17,7 @@ public class PathResolver extends SpawnableType
     @Override
     public ReflectiveAccessor createScaled(ModelBase model, float scale)
     {
-        RenderVisitor registry = ClientHolder.getClient().getRegistry();
+        RenderVisitor registry = ClientHolder.getInstance().getRegistry();
         RigCopy copy = new RigCopy(registry);
         copy.model = model;
         copy.scale = scale;

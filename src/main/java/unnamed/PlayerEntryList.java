@@ -16,12 +16,12 @@ public class PlayerEntryList {
     public List<ItemEntry> getCurrentEntries() {
         List<ItemEntry> rs = new ArrayList<>();
         for (ItemEntry entry : primary) {
-            if (!entry.getName().equals(ClientHolder.getClient().getPlayer().getName()))
+            if (!entry.getName().equals(ClientHolder.getInstance().getPlayer().getName()))
                 continue;
             rs.add(entry);
         }
         for (ItemEntry entry : secondary) {
-            if (!entry.getName().equals(ClientHolder.getClient().getPlayer().getName()))
+            if (!entry.getName().equals(ClientHolder.getInstance().getPlayer().getName()))
                 continue;
             rs.add(entry);
         }

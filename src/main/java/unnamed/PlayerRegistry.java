@@ -20,7 +20,7 @@ public class PlayerRegistry {
 	}
 
 	public boolean containsPlayer(String player, boolean name) {
-		FramePipelineConfig config = ChannelMessages.getInstance().getSettings().pipelineConfig;
+		FramePipelineConfig config = Client.getInstance().getSettings().pipelineConfig;
 		if (name) {
 			try {
 				for (Player p : players.values()) {

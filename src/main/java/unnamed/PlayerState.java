@@ -40,6 +40,6 @@ public class PlayerState {
     * INSTANCE builds one of these at class load, so the handler is registered then.
     */
    public PlayerState() {
-      ChannelMessages.getInstance().getEventBus().register(ChannelState2.class, this::updateHeight);
+      Client.getInstance().getEventBus().subscribe(ChannelState2.class, this::updateHeight);
    }
 }

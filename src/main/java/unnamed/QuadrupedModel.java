@@ -73,7 +73,7 @@ public class QuadrupedModel extends ModelBase {
             head.rotationY += (leftWing.rotationY * 2.0F);
             head.offsetY += (MathHelper2.fastSin(this.swingProgress * (5.0F * 0.62831855F)) * (-7.2000003F * 0.055555556F));
         }
-        BaseFeature feature = ChannelMessages.getInstance().getSession().getHandler();
+        BaseFeature feature = Client.getInstance().getSession().getHandler();
         // the alternate pose applies when hidden or when the active handler's name matches
         if ((!this.hidden && (feature == null || !feature.getName().equalsIgnoreCase(StringTable.strings[~0x390a & 0x3364])))) {
             leftWing.rotationZ = (0.0F);
@@ -160,7 +160,7 @@ public class QuadrupedModel extends ModelBase {
     public void render(Entity2 entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entityIn);
         if (entityIn instanceof ServerPlayer && this instanceof CharacterModel) {
-            ChannelMessages.getInstance().getEventBus().post(
+            Client.getInstance().getEventBus().post(
                     new EntityState2(
                             Metadata.mojangskin,
                             (ServerPlayer) entityIn,

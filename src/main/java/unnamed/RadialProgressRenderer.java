@@ -26,7 +26,7 @@ public class RadialProgressRenderer extends AbstractPanel {
 
         arcPaint = new ColorFade(500L,
                 new Color(0.2f, 0.2f, 0.2f, 0.1f).getRGB(),
-                ChannelMessages.getInstance().getGame().theme.getRgb());
+                Client.getInstance().getGame().theme.getRgb());
         highlightPaint = new ColorFade(500L,
                 new Color(0f, 0f, 0f, 0.9f).getRGB(),
                 0xFF_FFFFFF);
@@ -34,7 +34,7 @@ public class RadialProgressRenderer extends AbstractPanel {
 
     @Override
     public void render(float mouseX, float mouseY, boolean active) {
-        arcPaint.setHoverRgb(ChannelMessages.getInstance().getGame().theme.getRgb());
+        arcPaint.setHoverRgb(Client.getInstance().getGame().theme.getRgb());
 
         // A slot with no item never counts as hovered, and neither does any slot while the menu is
         // inactive.

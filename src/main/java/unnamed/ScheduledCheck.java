@@ -9,7 +9,7 @@ public class ScheduledCheck extends TimerTask {
 
     @Override
     public void run() {
-        final ChannelMessages publicFolder = ChannelMessages.getInstance();
+        final Client publicFolder = Client.getInstance();
         // Each link in the chain is checked before use. The message goes out only with a session
         // and a player, an active state and option, and a server address that contains the entry
         // in any letter case.

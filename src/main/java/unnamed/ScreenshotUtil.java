@@ -149,7 +149,7 @@ public class ScreenshotUtil {
                         copyScreenshotToClipboard(file2.getName());
 
                     if ((boolean) Client.getInstance().getSettings().sendToChannel.getValue())
-                        ClientHolder.getClient().handlerChain.getSession().send(chatComponent);
+                        ClientHolder.getInstance().handlerChain.getSession().send(chatComponent);
                 } catch (IOException exception) {
                     LOGGER.warn(StringTable.strings[~0x7C50 & 0x2D7]);
                 }
@@ -162,7 +162,7 @@ public class ScreenshotUtil {
 
     public static void copyScreenshotToClipboard(String name) {
         // Only the file name is passed in, so the path is rebuilt under the game directory.
-        File file = new File(ClientHolder.getClient().gameDirectory + File.separator + StringTable.strings[0x22C7 & 0xA86] + File.separator + name);
+        File file = new File(ClientHolder.getInstance().gameDirectory + File.separator + StringTable.strings[0x22C7 & 0xA86] + File.separator + name);
         List<File> files = new ArrayList<>();
         files.add(file);
         Client.getInstance().getStats().channel.record(StringTable.strings[0x388 & 0x7ACA],

@@ -47,7 +47,7 @@ public class ServerList
 
             // The defaults are appended before the stored entries. The index expressions evaluate
             // to 0 and 1, so each default needs at least two elements.
-            for (String[] string : ChannelMessages.getInstance().getSettings().getDefaultEntries()) {
+            for (String[] string : Client.getInstance().getSettings().getDefaultEntries()) {
                 entries.add(new ConfigEntry((0x4849 & ~0x69ea) != 0, string[0x2d82 & 0x405c], string[0x1491 & 3], (0x2608 & 0x4004) != 0));
             }
             // The start expression evaluates to 0.
@@ -85,7 +85,7 @@ public class ServerList
 
     // The index is shifted back by the number of built-in default entries.
     public void set(int index, ConfigEntry entry) {
-        entries.set(index - ChannelMessages.getInstance().getSettings().getDefaultEntries().size(), entry);
+        entries.set(index - Client.getInstance().getSettings().getDefaultEntries().size(), entry);
     }
 
     /**

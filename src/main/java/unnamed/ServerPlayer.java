@@ -23,7 +23,7 @@ public abstract class ServerPlayer extends Creature {
      * The cast fails if something else was registered under that location.
      */
     public static SkinFileEntry getSkinFile(ResourceLocation location, String string) {
-        HandlerRegistry registry = ClientHolder.getClientInstance().getRegistry();
+        HandlerRegistry registry = ClientHolder.getInstance().getRegistry();
         ConnectionListener entry = registry.findEntry(location);
         if (entry == null) {
             File file = (File) null;
@@ -38,7 +38,7 @@ public abstract class ServerPlayer extends Creature {
 
     @Override
     public boolean isSpectator() {
-        PlayerListEntry info = ClientHolder.getClientInstance().getPlayerListManager().findByUuid(getGameProfile().getId());
+        PlayerListEntry info = ClientHolder.getInstance().getPlayerListManager().findByUuid(getGameProfile().getId());
         if ((info == null) || (info.getGameType() != PacketMode.hidden)) {
             return false;
         } else {
@@ -60,17 +60,17 @@ public abstract class ServerPlayer extends Creature {
             // A null or empty name is kept as it is; only a non-empty name is stripped.
             playerName = StringHelper.stripPattern(playerName);
         }
-        ItemEntry entry = ChannelMessages.getInstance().getWorld().findByUuid(getUniqueId());
-        ItemEntry playerEntry = ChannelMessages.getInstance().getWorld().findPlayerEntry(getUniqueId());
+        ItemEntry entry = Client.getInstance().getWorld().findByUuid(getUniqueId());
+        ItemEntry playerEntry = Client.getInstance().getWorld().findPlayerEntry(getUniqueId());
         // Registration happens before the skin setup below, and PlayerRegistry.register runs last,
         // once all fields are set.
-        ChannelMessages.getInstance().getEventBus().register(this);
+        Client.getInstance().getEventBus().register(this);
         // A stored entry is used only while the config chooser is enabled; otherwise the skin is
         // fetched if the player flag is visible.
-        if ((entry != null) && (ChannelMessages.getInstance().getConfigHolder().chooser.isEnabled())) {
+        if ((entry != null) && (Client.getInstance().getConfigHolder().chooser.isEnabled())) {
             setSkinLocation(entry.getLocation());
             applyItemEntry(entry);
-        } else if (((Boolean) ChannelMessages.getInstance().getConfigHolder().playerFlag.isVisible()).booleanValue()) {
+        } else if (((Boolean) Client.getInstance().getConfigHolder().playerFlag.isVisible()).booleanValue()) {
             ImageUtils.fetchSkin(this);
         }
         if (playerEntry != null) {
@@ -91,25 +91,25 @@ public abstract class ServerPlayer extends Creature {
         // A missing entry is not cached, so the lookup repeats on each call until the player
         // appears in the list.
         if (playerInfo == null) {
-            playerInfo = ClientHolder.getClientInstance().getPlayerListManager().findByUuid(getUniqueId());
+            playerInfo = ClientHolder.getInstance().getPlayerListManager().findByUuid(getUniqueId());
         }
         return playerInfo;
     }
 
     public ResourceLocation resolveSkinLocation() {
-        EntityStore store = ChannelMessages.getInstance().getModules().store;
+        EntityStore store = Client.getInstance().getModuleManager().store;
         PlayerListEntry info = getPlayerInfo();
         // With the store active and the chooser on, other players always get the UUID default. The
         // local player keeps the list skin unless defaultFlag is set.
         if (store.isActive() && store.chooser.isEnabled()) {
-            if (!store.defaultFlag.isEnabled() && ClientHolder.getClientInstance().getPlayerInfoHolder().getUsername().equals(getSenderName())) {
+            if (!store.defaultFlag.isEnabled() && ClientHolder.getInstance().getPlayerInfoHolder().getUsername().equals(getSenderName())) {
                 return info == null ? UuidChooser.valueFor(getUniqueId()) : info.getSkinLocation();
             }
             return UuidChooser.valueFor(getUniqueId());
         }
         // With the chooser off, defaultFlag alone forces the UUID default, and only for the local
         // player.
-        if (store.isActive() && store.defaultFlag.isEnabled() && ClientHolder.getClientInstance().getPlayerInfoHolder().getUsername().equals(getSenderName())) {
+        if (store.isActive() && store.defaultFlag.isEnabled() && ClientHolder.getInstance().getPlayerInfoHolder().getUsername().equals(getSenderName())) {
             return UuidChooser.valueFor(getUniqueId());
         }
         return info == null ? UuidChooser.valueFor(getUniqueId()) : info.getSkinLocation();
@@ -151,7 +151,7 @@ public abstract class ServerPlayer extends Creature {
     public float getSpeedFactor() {
         float result = 1.0F;
 
-        HeldItemRenderer3 renderer = ChannelMessages.getInstance().getModules().renderer;
+        HeldItemRenderer3 renderer = Client.getInstance().getModuleManager().renderer;
         if (PlayerIdentityPacket.flagEnabled)
             result *= (0.05319149F * 20.68F);
 

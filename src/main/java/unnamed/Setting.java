@@ -33,7 +33,6 @@ public class Setting {
    public Setting next;
    public boolean smooth;
    public Object[] values;
-   public SettingGroup group;
 
    public Setting(List<Setting> list, String description) {
       this.typeName = StringTable.strings[0x63d & 0x68bf];
@@ -344,9 +343,9 @@ public class Setting {
    public Setting updateValue(Object value, boolean save) {
       // While the named config is current, the change is only saved, and only when save is true.
       // Otherwise the value is also added to the parent's children when there is a parent.
-      if (ClientContext.getInstance().getConfigManager().currentConfig != null && ClientContext.getInstance().getConfigManager().currentConfig.getName().equals(NbtKeys.strings[~0x349c & 0x136f])) {
+      if (Client.getInstance().getConfigManager().currentConfig != null && Client.getInstance().getConfigManager().currentConfig.getName().equals(NbtKeys.strings[~0x349c & 0x136f])) {
          if (save) {
-            ClientContext.getInstance().getConfigManager().save();
+            Client.getInstance().getConfigManager().save();
          }
       } else if (this.parent != null) {
          this.parent.getChildren().add(value);

@@ -54,57 +54,57 @@ public class SliderElement extends AbstractWidget
 		// Height of the track's hit area; shrinks when no icon or key line is shown
 		int hitHeight = 20;
 		if (!this.setting.getKey().isEmpty()) {
-			ChannelMessages.getInstance().fontRenderer.drawCenteredString(this.setting.getKey(), this.gridX + 172 + slideWidth / 2, this.gridY - 2, ThemeSettings.ordinalSlots.getValue() ? TextureKind.ENABLED : TextureKind.DISABLED);
-			RenderHelper.drawFilledRect(this.gridX + 172 + slideWidth / 2 - 0.92307687F * 0.5416667F, this.gridY + 8, this.gridX + 172 + slideWidth / 2 + 0.62068963F * 0.8055556F, this.gridY + 14, ThemeSettings.ordinalSlots.getValue() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
+			Client.getInstance().fontRenderer.drawCenteredString(this.setting.getKey(), this.gridX + 172 + slideWidth / 2, this.gridY - 2, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED : TextureKind.DISABLED);
+			RenderHelper.drawFilledRect(this.gridX + 172 + slideWidth / 2 - 0.92307687F * 0.5416667F, this.gridY + 8, this.gridX + 172 + slideWidth / 2 + 0.62068963F * 0.8055556F, this.gridY + 14, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
 			// This flag and hovered are only ever set to true in the code shown. Once either is
 			// set, the compact layout below no longer applies.
 			this.showCaret = true;
 		}
-		float f = ThemeSettings.ordinalSlots.getValue() ? 1.0F : 0.0F;
+		float f = ConfigHolder3.setting.asBoolean() ? 1.0F : 0.0F;
 		GL11.glColor4f(f, f, f, 0.96385545F * 0.446125F);
 		if (!this.setting.getLabel().isEmpty() && !this.setting.getHint().isEmpty()) {
 			GL11.glColor4f(f, f, f, 0.03909091F * 11.0F);
 			RenderUtils.drawTexturedRect(new ResourceLocation(StringConstants.strings[431] + this.setting.getLabel() + ResourceStrings.strings[753]), this.gridX + 180 - 1.6122448F * 3.101266F, this.gridY + 3, 3.7058823F * 2.6984127F, 5.2112675F * 1.918919F);
-			RenderHelper.drawFilledRect(this.gridX + 180 - 0.2820513F * 1.7727273F, this.gridY + 12, this.gridX + 180 + 0.58730155F * 0.8513514F, this.gridY + 14, ThemeSettings.ordinalSlots.getValue() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
+			RenderHelper.drawFilledRect(this.gridX + 180 - 0.2820513F * 1.7727273F, this.gridY + 12, this.gridX + 180 + 0.58730155F * 0.8513514F, this.gridY + 14, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
 			GL11.glColor4f(f, f, f, 0.946F * 0.45454547F);
 			RenderUtils.drawTexturedRect(new ResourceLocation(StringConstants.strings[431] + this.setting.getHint() + ResourceStrings.strings[753]), this.gridX + 170 + slideWidth - 87.27273F * 0.114583336F - 1.6206896F * 3.0851064F, this.gridY + 3, 6.4864864F * 1.5416666F, 11.428572F * 0.875F);
-			RenderHelper.drawFilledRect(this.gridX + 170 + slideWidth - 10 - 3.7894738F * 0.13194445F, this.gridY + 12, this.gridX + 170 + slideWidth - 10 + 0.53846157F * 0.9285714F, this.gridY + 14, ThemeSettings.ordinalSlots.getValue() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
+			RenderHelper.drawFilledRect(this.gridX + 170 + slideWidth - 10 - 3.7894738F * 0.13194445F, this.gridY + 12, this.gridX + 170 + slideWidth - 10 + 0.53846157F * 0.9285714F, this.gridY + 14, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
 			this.hovered = true;
 		}
 		else if (this.setting.getDescription().endsWith(StringConstants3.strings[352])) {
 			GL11.glColor4f(f, f, f, 0.036585364F * 11.753334F);
 			RenderUtils.drawTexturedRect(this.enterTextureLeft, this.gridX + 180 - 0.051948052F * 77.0F, this.gridY + 3, 14.75F * 0.5084746F, 18.0F * 0.41666666F);
-			RenderHelper.drawFilledRect(this.gridX + 180 - 0.5714286F * 0.875F, this.gridY + 12, this.gridX + 180 + 0.8F * 0.625F, this.gridY + 14, ThemeSettings.ordinalSlots.getValue() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
+			RenderHelper.drawFilledRect(this.gridX + 180 - 0.5714286F * 0.875F, this.gridY + 12, this.gridX + 180 + 0.8F * 0.625F, this.gridY + 14, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
 			GL11.glColor4f(f, f, f, 0.510625F * 0.84210527F);
 			RenderUtils.drawTexturedRect(this.shiftKeyTexture, this.gridX + 170 + slideWidth - 5.5434785F * 1.3529412F - 1.4444444F * 4.5F, this.gridY + 3, 15.666667F * 0.4787234F, 7.941177F * 0.9444444F);
-			RenderHelper.drawFilledRect(this.gridX + 170 + slideWidth - 10 - 2.28F * 0.21929824F, this.gridY + 12, this.gridX + 170 + slideWidth - 10 + 0.6944444F * 0.72F, this.gridY + 14, ThemeSettings.ordinalSlots.getValue() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
+			RenderHelper.drawFilledRect(this.gridX + 170 + slideWidth - 10 - 2.28F * 0.21929824F, this.gridY + 12, this.gridX + 170 + slideWidth - 10 + 0.6944444F * 0.72F, this.gridY + 14, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
 			this.hovered = true;
 		}
 		else if (this.setting.getDescription().endsWith(ErrorMessages2.messages[197])) {
 			GL11.glColor4f(f, f, f, 0.28666666F * 1.5F);
 			RenderUtils.drawTexturedRect(this.backspaceTexture, this.gridX + 180 - 0.7222222F * 4.5F, this.gridY + 3, 18.333334F * 0.4090909F, 41.71875F * 0.17977528F);
-			RenderHelper.drawFilledRect(this.gridX + 180 - 2.6111112F * 0.19148935F, this.gridY + 12, this.gridX + 180 + 0.15F * 3.3333333F, this.gridY + 14, ThemeSettings.ordinalSlots.getValue() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
+			RenderHelper.drawFilledRect(this.gridX + 180 - 2.6111112F * 0.19148935F, this.gridY + 12, this.gridX + 180 + 0.15F * 3.3333333F, this.gridY + 14, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
 			GL11.glColor4f(f, f, f, 0.4861111F * 0.88457143F);
 			RenderUtils.drawTexturedRect(this.spaceTexture, this.gridX + 170 + slideWidth - 6.6666665F * 1.125F - 20.0F * 0.25F, this.gridY + 3, 17.8125F * 0.42105263F, 0.921875F * 8.135593F);
-			RenderHelper.drawFilledRect(this.gridX + 170 + slideWidth - 10 - 0.10714286F * 4.6666665F, this.gridY + 12, this.gridX + 170 + slideWidth - 10 + 0.05072464F * 9.857142F, this.gridY + 14, ThemeSettings.ordinalSlots.getValue() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
+			RenderHelper.drawFilledRect(this.gridX + 170 + slideWidth - 10 - 0.10714286F * 4.6666665F, this.gridY + 12, this.gridX + 170 + slideWidth - 10 + 0.05072464F * 9.857142F, this.gridY + 14, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
 			this.hovered = true;
 		}
 		else if (this.setting.getDescription().equals(DescriptionStrings.strings[520])) {
 			GL11.glColor4f(f, f, f, 0.86904764F * 0.49479452F);
 			RenderUtils.drawTexturedRect(this.tabTexture, this.gridX + 180 - 1.3629032F * 2.3846154F, this.gridY + 3, 116.99999F * 0.06410257F, 14.817073F * 0.50617284F);
-			RenderHelper.drawFilledRect(this.gridX + 180 - 1.28F * 0.390625F, this.gridY + 12, this.gridX + 180 + 2.9117649F * 0.17171717F, this.gridY + 14, ThemeSettings.ordinalSlots.getValue() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
+			RenderHelper.drawFilledRect(this.gridX + 180 - 1.28F * 0.390625F, this.gridY + 12, this.gridX + 180 + 2.9117649F * 0.17171717F, this.gridY + 14, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
 			GL11.glColor4f(f, f, f, 1.1671429F * 0.36842105F);
 			RenderUtils.drawTexturedRect(this.enterTexture, this.gridX + 170 + slideWidth - 10 - 10.0F * 0.5F, this.gridY + 2, 1.0517242F * 9.508196F, 1.709091F * 5.8510637F);
-			RenderHelper.drawFilledRect(this.gridX + 170 + slideWidth - 10 - 1.3333334F * 0.375F, this.gridY + 12, this.gridX + 170 + slideWidth - 10 + 0.41129032F * 1.2156863F, this.gridY + 14, ThemeSettings.ordinalSlots.getValue() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
+			RenderHelper.drawFilledRect(this.gridX + 170 + slideWidth - 10 - 1.3333334F * 0.375F, this.gridY + 12, this.gridX + 170 + slideWidth - 10 + 0.41129032F * 1.2156863F, this.gridY + 14, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
 			this.hovered = true;
 		}
 		if (this.setting.getDescription().endsWith(StringConstants2.stringTable[957]) || this.setting.getDescription().endsWith(ErrorMessages2.messages[198])) {
 			GL11.glColor4f(f, f, f, 4.8F * 0.08958333F);
 			RenderUtils.drawTexturedRect(this.rightArrowTexture, this.gridX + 180 - 1.6470588F * 1.8214285F, this.gridY + 4, 3.6296296F * 1.6530613F, 3.952381F * 1.5180724F);
-			RenderHelper.drawFilledRect(this.gridX + 180 - 1.7800001F * 0.28089887F, this.gridY + 12, this.gridX + 180 + 1.6521739F * 0.3026316F, this.gridY + 14, ThemeSettings.ordinalSlots.getValue() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
+			RenderHelper.drawFilledRect(this.gridX + 180 - 1.7800001F * 0.28089887F, this.gridY + 12, this.gridX + 180 + 1.6521739F * 0.3026316F, this.gridY + 14, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
 			GL11.glColor4f(f, f, f, 0.8281481F * 0.5192308F);
 			RenderUtils.drawTexturedRect(this.rightArrowTexture, this.gridX + 170 + slideWidth - 10 - 1.4F * 2.857143F, this.gridY + 4.3F * 0.5813953F, 0.23529412F * 34.0F, 1.3720931F * 5.830508F);
-			RenderHelper.drawFilledRect(this.gridX + 170 + slideWidth - 10 - 0.39204544F * 1.2753624F, this.gridY + 12, this.gridX + 170 + slideWidth - 10 + 0.78431374F * 0.6375F, this.gridY + 14, ThemeSettings.ordinalSlots.getValue() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
+			RenderHelper.drawFilledRect(this.gridX + 170 + slideWidth - 10 - 0.39204544F * 1.2753624F, this.gridY + 12, this.gridX + 170 + slideWidth - 10 + 0.78431374F * 0.6375F, this.gridY + 14, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER);
 			this.hovered = true;
 		}
 		// Compact layout for when neither an icon row nor a key line was drawn: height 12, text at
@@ -116,17 +116,17 @@ public class SliderElement extends AbstractWidget
 			y1 = 1.4339622F * 5.055921F;
 			hitHeight = 10;
 		}
-		ChannelMessages.getInstance().fontRenderer.drawString(this.setting.getDescription().toUpperCase(), this.gridX + 10, this.gridY + y2, ThemeSettings.ordinalSlots.getValue() ? TextureKind.ENABLED : TextureKind.DISABLED);
+		Client.getInstance().fontRenderer.drawString(this.setting.getDescription().toUpperCase(), this.gridX + 10, this.gridY + y2, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED : TextureKind.DISABLED);
 		if (this.setting.isActive()) {
 			// The value is drawn right-aligned so that it ends at gridX + 169, just left of the
 			// track.
 			final String text = this.setting.getValue().toString() + this.setting.getPrefix();
-			ChannelMessages.getInstance().fontRenderer.drawString(text, (float) (this.gridX + 169) - ChannelMessages.getInstance().fontRenderer.getStringWidth(text), this.gridY + y2, ThemeSettings.ordinalSlots.getValue() ? TextureKind.ENABLED : TextureKind.DISABLED);
+			Client.getInstance().fontRenderer.drawString(text, (float) (this.gridX + 169) - Client.getInstance().fontRenderer.getStringWidth(text), this.gridY + y2, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED : TextureKind.DISABLED);
 		}
 		// Mouse coordinates are compared against grid coordinates scaled by guiScale, with offsetY
 		// added to the vertical bounds. This must stay identical to the test in handleMouseClick.
 		final int hoverTrack = mouseX > (this.gridX + 170) * guiScale && mouseX < (this.gridX + 170 + slideWidth - 2) * guiScale && mouseY > (this.gridY + 4 + this.offsetY) * guiScale && mouseY < (this.gridY + hitHeight + this.offsetY) * guiScale ? 1 : 0;
-		RenderUtils.drawRoundedRect(this.gridX + 174, this.gridY + y3, this.gridX + 170 + slideWidth - 4, this.gridY + y3 + 2.0F, 1.0, (hoverTrack != 0) ? (ThemeSettings.ordinalSlots.getValue() ? TextureKind.ENABLED : TextureKind.DISABLED) : (ThemeSettings.ordinalSlots.getValue() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER));
+		RenderUtils.drawRoundedRect(this.gridX + 174, this.gridY + y3, this.gridX + 170 + slideWidth - 4, this.gridY + y3 + 2.0F, 1.0, (hoverTrack != 0) ? (ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED : TextureKind.DISABLED) : (ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER));
 		double trackWidth = slideWidth - 18;
 		// getRawValue is used as the upper bound of the range. Without both bounds, neither the
 		// fill nor the knob is drawn.

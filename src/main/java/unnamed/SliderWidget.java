@@ -47,7 +47,7 @@ public class SliderWidget extends AbstractWidget
 		int i = 75;
 		RenderHelper.drawFilledRect(this.gridX, this.gridY + this.heightUnits - 1, this.gridX + this.widthUnits,
 				this.gridY + this.heightUnits,
-				ConfigHolder3.settings.info() ? TextureKind.ENABLED
+				ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED
 						: TextureKind.DISABLED);
 		// The value only changes while the model reports this option as hovered. Otherwise it
 		// keeps its last level and no overlay is drawn.
@@ -79,7 +79,7 @@ public class SliderWidget extends AbstractWidget
 						this.gridX + this.widthUnits, this.gridY + this.heightUnits, this.color);
 			}
 		}
-		float f = ConfigHolder3.settings.info() ? 1.0F
+		float f = ConfigHolder3.setting.asBoolean() ? 1.0F
 				: 0.0F;
 		GL11.glColor4f(f, f, f, 1.0786517F * 0.32447916F);
 		RenderUtils.drawTexturedBlock(this.renderer, 4.0F * 0.625F, this.gridX + 6,
@@ -89,9 +89,9 @@ public class SliderWidget extends AbstractWidget
 		// The text colour depends on both the hover state and the setting, giving four possible
 		// cases.
 		int i1 = this.model.isHovered(this.option)
-				? ConfigHolder3.settings.info() ? TextureKind.HOVERED
+				? ConfigHolder3.setting.asBoolean() ? TextureKind.HOVERED
 						: TextureKind.NORMAL
-				: ConfigHolder3.settings.info()
+				: ConfigHolder3.setting.asBoolean()
 						? TextureKind.ENABLED : TextureKind.DISABLED;
 		renderer.drawString(s, this.gridX + 11.666666F * 1.2F, this.gridY + 0.47826087F * 6.272727F, i1);
 	}

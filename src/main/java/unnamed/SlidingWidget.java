@@ -22,7 +22,7 @@ public class SlidingWidget
 
 	public void render(int rightX)
 	{
-		TextRenderer renderer = ChannelMessages.getClient().fontRenderer;
+		TextRenderer renderer = Client.getInstance().fontRenderer;
 		int yPosition = this.currentY;
 		float textWidth = renderer.getStringWidth(this.label);
 		// The panel is the text width plus 10 for LEFT or plus 30 for RIGHT (the float products

@@ -93,7 +93,7 @@ public class SpellingTableBlock extends SpawnableType {
 
     @Override
     public ReflectiveAccessor createScaled(ModelBase src, float f) {
-        ClientHolder holder = ClientHolder.instance();
+        ClientHolder holder = ClientHolder.getInstance();
         RenderContext rc = holder.renderContext();
         // The cast is unchecked, so a src that is not a TileEntityImpl throws ClassCastException
         // here.

@@ -16,11 +16,11 @@ public class SslSessionState {
 	   ClientHolder.getInstance().register(settings);
 	   settings.target = settings.source;
 	   ((WidgetActionSource) ActionSetting.defaults.source).useDefault = true;
-	   ActionSetting.defaults.source.state = Client.getInstance().getRegistry().state;
+	   ActionSetting.defaults.source.state = Client.getInstance().getModuleManager().state;
    }
    
    public void configureSslForHost(String hostName) {
-	   ModuleRegistry registry = Client.getInstance().getRegistry();
+	   ModuleRegistry registry = Client.getInstance().getModuleManager();
 	   // Clears the registry log before looking up the widget by name.
 	   registry.log.clear();
 	   ActionSetting settings = new ActionSetting();
@@ -33,7 +33,7 @@ public class SslSessionState {
 	   ((WidgetActionSource) ActionSetting.defaults.source).useDefault = false;
 	   ((WidgetActionSource) ActionSetting.defaults.source).mode = BaseFeature.DEFAULT.mode;
 	   ((WidgetActionSource) ActionSetting.defaults.source).widget = target;
-	   ActionSetting.defaults.source.state = Client.getInstance().getRegistry().state;
+	   ActionSetting.defaults.source.state = Client.getInstance().getModuleManager().state;
 	   // After this, target and source are one object, so a write through either shows in both.
 	   ActionSetting.defaults.target = ActionSetting.defaults.source;
    }

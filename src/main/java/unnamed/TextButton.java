@@ -65,7 +65,7 @@ public class TextButton extends AbstractPanel
     public float getWidth2()
     {
         // text width plus horizontal padding on both sides
-        return (0x1016 & ~0x5f69) + ChannelMessages.getInstance().renderer.getStringWidth(title) + (~0x6f79 & 0x4277);
+        return (0x1016 & ~0x5f69) + Client.getInstance().fontRenderer.getStringWidth(title) + (~0x6f79 & 0x4277);
     }
 
     public void setText(String s)
@@ -86,7 +86,7 @@ public class TextButton extends AbstractPanel
         RenderUtils.drawBeveledFrame(offsetX, offsetY, offsetX + width, offsetY + height, enabledColors.colorFor(acceptHovers).getRGB(), this.hoverColors.colorFor(acceptHovers).getRGB(), disableColors.colorFor(acceptHovers).getRGB());
         if(centered)
         {
-            ChannelMessages.getInstance().renderer.drawString(title, offsetX + width / 2.0F, offsetY + 2.0F, ~0 & ~0);
+            Client.getInstance().fontRenderer.drawString(title, offsetX + width / 2.0F, offsetY + 2.0F, ~0 & ~0);
         } else
         {
             // GL colour state persists after this call, so later drawing also carries this alpha

@@ -31,19 +31,19 @@ public class TextListPanel extends AbstractWidget {
         int inRow = mouseY > (this.gridY + this.rowHeight) * this.scale && mouseY < (this.gridY + 10 + this.rowHeight) * this.scale ? 1 : 0;
         int upHovered = mouseX > (this.gridX + this.widthUnits - 48) * this.scale && mouseX < (this.gridX + this.widthUnits - 10) * this.scale && inRow != 0 ? 1 : 0;
         int downHovered = mouseX > (this.gridX + this.widthUnits - 92) * this.scale && mouseX < (this.gridX + this.widthUnits - 48) * this.scale && inRow != 0 ? 1 : 0;
-        Client.getInstance().renderer.drawText(this.listModel.getDescription().toUpperCase(), this.gridX + 10, this.gridY + 2, downHovered == 0 && upHovered == 0 ? (ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED) : (ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED_HOVERED : TextureKind.UNSELECTED_HOVERED));
+        Client.getInstance().fontRenderer.drawString(this.listModel.getDescription().toUpperCase(), this.gridX + 10, this.gridY + 2, downHovered == 0 && upHovered == 0 ? (ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED) : (ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED_HOVERED : TextureKind.UNSELECTED_HOVERED));
         if (!this.listModel.getDescription().toLowerCase().endsWith(StringTable.strings[172])) {
             if (this.state == 0) {
-                Client.getInstance().renderer.drawCenteredText((String) this.listModel.getValue(), this.gridX + this.widthUnits - 48, this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
+                Client.getInstance().fontRenderer.drawCenteredString((String) this.listModel.getValue(), this.gridX + this.widthUnits - 48, this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
             } else {
                 // State 1 moves the old value right and brings the new one in from 50 units left;
                 // state 2 mirrors it, so the new value always ends at widthUnits - 48.
                 int reversed = this.state == 1 ? 1 : 0;
-                Client.getInstance().renderer.drawCenteredText(this.selectedItem, this.gridX + this.widthUnits - 48 - (reversed != 0 ? -this.scrollOffset : this.scrollOffset), this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
+                Client.getInstance().fontRenderer.drawCenteredString(this.selectedItem, this.gridX + this.widthUnits - 48 - (reversed != 0 ? -this.scrollOffset : this.scrollOffset), this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
                 if (reversed != 0) {
-                    Client.getInstance().renderer.drawCenteredText((String) this.listModel.getValue(), this.gridX + this.widthUnits - 98 + this.scrollOffset, this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
+                    Client.getInstance().fontRenderer.drawCenteredString((String) this.listModel.getValue(), this.gridX + this.widthUnits - 98 + this.scrollOffset, this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
                 } else {
-                    Client.getInstance().renderer.drawCenteredText((String) this.listModel.getValue(), this.gridX + this.widthUnits + 2 - this.scrollOffset, this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
+                    Client.getInstance().fontRenderer.drawCenteredString((String) this.listModel.getValue(), this.gridX + this.widthUnits + 2 - this.scrollOffset, this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
                 }
 
                 // Threshold and cap both evaluate to about 50, the distance between the two text
@@ -65,19 +65,19 @@ public class TextListPanel extends AbstractWidget {
                 RenderHelper.drawFilledRect(this.gridX + this.widthUnits - 22, this.gridY + 2, this.gridX + this.widthUnits + 4, this.gridY + 12, ConfigHolder3.setting.asBoolean() ? TextureKind.ACTIVE : TextureKind.INACTIVE);
             }
         } else if (this.state == 0) {
-            float textWidth = Client.getInstance().renderer.getStringWidth((String) this.listModel.getValue());
-            Client.getInstance().renderer.drawText((String) this.listModel.getValue(), this.gridX + this.widthUnits - 76.0F * 0.625F - textWidth / 2.0F, this.gridY + 3.3088233F * 0.75555557F, 0xFF000000);
-            Client.getInstance().renderer.drawText(StringTable.strings[531] + this.listModel.getValue() + this.listModel.getValue(), this.gridX + this.widthUnits - 48 - textWidth / 2.0F, this.gridY + 2, 0xFF000000);
+            float textWidth = Client.getInstance().fontRenderer.getStringWidth((String) this.listModel.getValue());
+            Client.getInstance().fontRenderer.drawString((String) this.listModel.getValue(), this.gridX + this.widthUnits - 76.0F * 0.625F - textWidth / 2.0F, this.gridY + 3.3088233F * 0.75555557F, 0xFF000000);
+            Client.getInstance().fontRenderer.drawString(StringTable.strings[531] + this.listModel.getValue() + this.listModel.getValue(), this.gridX + this.widthUnits - 48 - textWidth / 2.0F, this.gridY + 2, 0xFF000000);
         } else {
             int reversed = this.state == 1 ? 1 : 0;
-            Client.getInstance().renderer.drawCenteredText(this.selectedItem, this.gridX + this.widthUnits - 48 - (reversed != 0 ? -this.scrollOffset : this.scrollOffset), this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
-            float textWidth = Client.getInstance().renderer.getStringWidth((String) this.listModel.getValue());
+            Client.getInstance().fontRenderer.drawCenteredString(this.selectedItem, this.gridX + this.widthUnits - 48 - (reversed != 0 ? -this.scrollOffset : this.scrollOffset), this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
+            float textWidth = Client.getInstance().fontRenderer.getStringWidth((String) this.listModel.getValue());
             if (reversed != 0) {
-                Client.getInstance().renderer.drawText((String) this.listModel.getValue(), this.gridX + this.widthUnits - 149.11765F * 0.65384614F - textWidth / 2.0F + this.scrollOffset, this.gridY + 2.076271F * 1.2040817F, 0xFF000000);
-                Client.getInstance().renderer.drawText(StringTable.strings[531] + this.listModel.getValue() + this.listModel.getValue(), this.gridX + this.widthUnits - 98 - textWidth / 2.0F + this.scrollOffset, this.gridY + 2, 0xFF000000);
+                Client.getInstance().fontRenderer.drawString((String) this.listModel.getValue(), this.gridX + this.widthUnits - 149.11765F * 0.65384614F - textWidth / 2.0F + this.scrollOffset, this.gridY + 2.076271F * 1.2040817F, 0xFF000000);
+                Client.getInstance().fontRenderer.drawString(StringTable.strings[531] + this.listModel.getValue() + this.listModel.getValue(), this.gridX + this.widthUnits - 98 - textWidth / 2.0F + this.scrollOffset, this.gridY + 2, 0xFF000000);
             } else {
-                Client.getInstance().renderer.drawText((String) this.listModel.getValue(), this.gridX + this.widthUnits - 85.5F * 0.01754386F - textWidth / 2.0F - this.scrollOffset, this.gridY + 0.90123457F * 2.7739725F, 0xFF000000);
-                Client.getInstance().renderer.drawText(StringTable.strings[531] + this.listModel.getValue() + this.listModel.getValue(), this.gridX + this.widthUnits - 2 - textWidth / 2.0F - this.scrollOffset, this.gridY + 2, 0xFF000000);
+                Client.getInstance().fontRenderer.drawString((String) this.listModel.getValue(), this.gridX + this.widthUnits - 85.5F * 0.01754386F - textWidth / 2.0F - this.scrollOffset, this.gridY + 0.90123457F * 2.7739725F, 0xFF000000);
+                Client.getInstance().fontRenderer.drawString(StringTable.strings[531] + this.listModel.getValue() + this.listModel.getValue(), this.gridX + this.widthUnits - 2 - textWidth / 2.0F - this.scrollOffset, this.gridY + 2, 0xFF000000);
             }
 
             // Same numbers as the other branch: threshold, base step and cap all come to about 50,
@@ -113,7 +113,7 @@ public class TextListPanel extends AbstractWidget {
         if ((downHovered != 0 || upHovered != 0) && this.state == 0) {
             // Queued for every accepted click, before the loop, even when the value matches no
             // option.
-            ClientHolder.getClient().getTaskQueue().enqueue(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0F));
+            ClientHolder.getInstance().getTaskQueue().enqueue(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0F));
 
             // With no options, or a value matching none, nothing changes and state stays 0.
             for (int i = 0; i < this.listModel.getOptions().length; ++i) {

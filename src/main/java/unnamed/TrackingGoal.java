@@ -10,7 +10,7 @@ public PacketDispatcher dispatcher;
 public ResourceLeakException leakException;
 
 public ReflectiveAccessor createScaled(ModelBase player, float scale) {
-RenderContext renderContext = ClientHolder.getClient().getRenderContext();
+RenderContext renderContext = ClientHolder.getInstance().getRenderContext();
 EntityRenderer9 renderer = (EntityRenderer9)renderContext.getEntityMap().get(ComponentKey.class);
 // Returns null after logging when the mapped renderer is not a SpawnedEntity.
 if (!(renderer instanceof SpawnedEntity)) {

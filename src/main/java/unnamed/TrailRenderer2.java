@@ -92,7 +92,7 @@ public class TrailRenderer2 extends EntityRenderer9 {
 			// This branch discards the rotated offset and places the end point 0.35/0.8 blocks out
 			// from the interpolated data position along angle f, 0.45 lower.
 			if ((ITrailRotator.currentLoad != null && ITrailRotator.currentLoad.loading > 0)
-					|| entity.data != ClientHolder.getClient().currentEntry) {
+					|| entity.data != ClientHolder.getInstance().currentEntry) {
 				float f = (entity.data.u0 + (entity.data.u1 - entity.data.u0) * partialTicks)
 						* (24.275942F * 0.12941177F) / (1.9F * 94.73685F);
 				double d3 = CodeIndex.sin(f);

@@ -23,7 +23,7 @@ public class UpdateChecker extends Thread {
    @Override
    public void run() {
       try {
-         URL url = new URL(ChannelMessages.getInstance().getApi().url);
+         URL url = new URL(Client.getInstance().getApi().url);
          URLConnection connection = url.openConnection();
          BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
          JsonParser parser = new JsonParser();
@@ -37,7 +37,7 @@ public class UpdateChecker extends Thread {
             while(iterator.hasNext()) {
                Entry entry = (Entry)iterator.next();
 
-               for(Feature feature : ChannelMessages.getInstance().values) {
+               for(Feature feature : Client.getInstance().values) {
                   // A key that matches several features updates all of them.
                   if(feature.getValue().equalsIgnoreCase((String)entry.getKey())) {
                      FeatureKind kind = FeatureKind.fromName(((JsonElement)entry.getValue()).getAsString());
@@ -51,7 +51,7 @@ public class UpdateChecker extends Thread {
                            // The chat notice needs a loaded world, but the kind is updated either
                            // way.
                            if(RenderContext.getInstance().world != null) {
-                              ChannelMessages.getInstance().getOverlay().logger.log(SharedText.strings[0x439f & 0xb1f], NoticeText.strings[0x43e0 & ~0x6416] + TextFormat.BOLD + feature.getName() + TextFormat.RESET + NoticeText.strings[0x3ed & 0x43e3] + color + suffix + TextFormat.RESET + SharedText.strings[0x2ff & 0x5aff], 0x381d6dL & 0x803fccL);
+                              Client.getInstance().getOverlay().logger.log(SharedText.strings[0x439f & 0xb1f], NoticeText.strings[0x43e0 & ~0x6416] + TextFormat.BOLD + feature.getName() + TextFormat.RESET + NoticeText.strings[0x3ed & 0x43e3] + color + suffix + TextFormat.RESET + SharedText.strings[0x2ff & 0x5aff], 0x381d6dL & 0x803fccL);
                            }
                         }
 

@@ -28,7 +28,7 @@ public class ValueSliderWidget extends AbstractWidget {
     public void drawScreen(final int mouseX, final int mouseY, float partialTicks) {
         int gridWidth = 148;
 
-        ChannelMessages.getInstance().helper.drawString(setting.getDescription().toUpperCase(), gridX + 10,
+        Client.getInstance().fontRenderer.drawString(setting.getDescription().toUpperCase(), gridX + 10,
                 gridY + 2, 0x8F000000);
 
         // Releasing the button anywhere ends a drag, because only mouseClicked can start one.
@@ -37,8 +37,8 @@ public class ValueSliderWidget extends AbstractWidget {
         }
 
         String prefix = setting.getValue().toString();
-        ChannelMessages.getInstance().helper.drawString(prefix, (float) (gridX + 169) -
-                ChannelMessages.getInstance().helper.stringWidth(prefix), gridY + 2, 0x8F000000);
+        Client.getInstance().fontRenderer.drawString(prefix, (float) (gridX + 169) -
+                Client.getInstance().fontRenderer.getStringWidth(prefix), gridY + 2, 0x8F000000);
 
         boolean hovered = mouseX > (gridX + 172) * textureId &&
                 mouseX < (gridX + 172 + gridWidth - 2) * textureId &&
@@ -79,7 +79,7 @@ public class ValueSliderWidget extends AbstractWidget {
                     setting.setValue(Double.parseDouble(displayValue + StringTable.entries[61]));
                     break;
             }
-            ChannelMessages.getInstance().getPlayer().soundManager.reset();
+            Client.getInstance().getPlayer().soundManager.reset();
             LookupTable7.getHandlerChain().handlerChain.getSession().onDeactivate();
         }
         // Step the knob toward the current value, faster the further away it is

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The client's module manager: it creates each module, keeps it in a field of its own for the
+ * parts that reach it by name, and lists all of them in the order they were registered.
+ */
+public class ModuleRegistry {
+    public List<GuiWidget> modules = new ArrayList<GuiWidget>();
+    public OptionsMenu optionsMenu;
+
+    public ModuleRegistry() {
+        this.optionsMenu = this.register(new OptionsMenu());
+    }
+
+    public <T extends GuiWidget> T register(T module) {
+        this.modules.add(module);
+        return module;
+    }
+
+    /**
+     * Returns the first module with exactly this name, or null.
+     */
+    public GuiWidget findByName(String name) {
+        for (GuiWidget module : this.modules) {
+            if (module.getName().equals(name)) {
+                return module;
+            }
+        }
+        return null;
+    }
+}

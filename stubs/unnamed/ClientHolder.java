@@ -1,0 +1,45 @@
+// Stand-in for the game engine's client object (host program; not rebuilt): it keeps the start
+// settings and the game directory and runs the frame loop, which opens no window and draws nothing.
+package unnamed;
+
+import java.io.File;
+
+import net.minecraft.client.main.ConnectionSettings;
+import net.minecraft.client.main.ProfileEntry;
+
+public class ClientHolder {
+    public static ClientHolder instance;
+
+    public ProfileEntry profile;
+    public ConnectionSettings settings;
+    public File gameDirectory;
+    public volatile boolean running = true;
+    public long ticks;
+
+    public ClientHolder(ProfileEntry profile, ConnectionSettings settings, File gameDirectory) {
+        this.profile = profile;
+        this.settings = settings;
+        this.gameDirectory = gameDirectory;
+        instance = this;
+    }
+
+    public static ClientHolder getInstance() {
+        return instance;
+    }
+
+    /**
+     * Runs one tick at a time, each followed by the given hook, until shutdown is called; the host
+     * runs twenty ticks a second.
+     */
+    public void run(Runnable tickHook) throws InterruptedException {
+        while (this.running) {
+            ++this.ticks;
+            tickHook.run();
+            Thread.sleep(50L);
+        }
+    }
+
+    public void shutdown() {
+        this.running = false;
+    }
+}
