@@ -2,9 +2,7 @@ package unnamed;
 
 public class ByteArrayTag extends Packet4 {
 
-    public PacketHeader header;
     public byte[] data3;
-    public PacketSender sender;
 
     /**
      * Returns the stored array itself, so changes made by the caller change this tag's contents.
@@ -24,7 +22,7 @@ public class ByteArrayTag extends Packet4 {
 
     @Override
     public void handle(Listener7 listener) {
-        ((ScreenEventListener)listener).onKeyEvent(this);
+        ((NodeVisitor)listener).visit(this);
     }
 
     @Override

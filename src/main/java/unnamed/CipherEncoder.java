@@ -8,8 +8,6 @@ import javax.crypto.Cipher;
 import javax.crypto.ShortBufferException;
 
 public class CipherEncoder extends MessageToByteEncoder {
-   public TextComponent streamCipher;
-   public SlabRenderer keyHolder;
    public CipherHelper cipherHelper;
 
    public void encryptBuffers(ChannelHandlerContext context, ByteBuf input, ByteBuf output) throws ShortBufferException {

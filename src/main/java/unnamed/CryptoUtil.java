@@ -29,7 +29,6 @@ import org.apache.logging.log4j.Logger;
 
 public class CryptoUtil {
 
-    public Binding keyHolder;
     public static Logger log = LogManager.getLogger();
 
     public CryptoUtil() {

@@ -6,7 +6,6 @@ import io.netty.channel.nio.NioEventLoopGroup;
 
 public class EventLoopGroupFactory extends LazyValue {
 
-    public StateHolder2 eventLoopGroup;
 
     @Override
     public Object compute() {

@@ -5,7 +5,6 @@ import com.google.common.util.concurrent.ThreadFactoryBuilder;
 import io.netty.channel.epoll.EpollEventLoopGroup;
 
 public class EventLoopGroupFactory2 extends LazyValue {
-   public EntityPredicates2 owner;
 
    public EpollEventLoopGroup createEventLoopGroup() {
       // A thread count of 0 uses Netty's default; daemon threads do not keep the JVM alive.

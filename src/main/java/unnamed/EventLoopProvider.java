@@ -6,8 +6,6 @@ import io.netty.channel.nio.NioEventLoopGroup;
 
 public class EventLoopProvider extends LazyValue {
 
-    public BaseCodec config;
-    public CommandEvent handle;
 
 
     @Override

@@ -6,10 +6,6 @@ import io.netty.channel.local.LocalEventLoopGroup;
 
 public class LocalLoopGroupFactory extends LazyValue
 {
-    public ConnectionTask config;
-    public BoxedModel owner;
-    public SequenceBuilder threads;
-    public BoundedDoubleSetting names;
     
     @Override
     public Object compute() {

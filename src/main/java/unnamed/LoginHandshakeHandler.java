@@ -10,8 +10,6 @@ import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.SimpleChannelInboundHandler;
 
 public class LoginHandshakeHandler extends SimpleChannelInboundHandler {
-    public XmlInputSource xmlSource;
-    public NameResolveTask task;
     public TcpChannelInitializer server;
 
     @Override
@@ -40,12 +38,12 @@ public class LoginHandshakeHandler extends SimpleChannelInboundHandler {
             String[] handshake = Iterables.toArray(HandshakeSplitter.separator().split(header), String.class);
             if (StringTable3.keys[491].equals(handshake[0])) {
                 // parsed, but the result is not used
-                LookupMath.parseIntOr(handshake[1], 0);
+                MathHelper2.parseIntOr(handshake[1], 0);
                 String playerName = handshake[2];
                 String clientVer = handshake[3];
                 // A field that cannot be parsed becomes -1.
-                int protocol = LookupMath.parseIntOr(handshake[4], -1);
-                int version = LookupMath.parseIntOr(handshake[5], -1);
+                int protocol = MathHelper2.parseIntOr(handshake[4], -1);
+                int version = MathHelper2.parseIntOr(handshake[5], -1);
                 this.server.tracker.playerId = -1;
                 this.server.tracker.playerName = playerName;
                 this.server.tracker.clientVersion = clientVer;
@@ -73,9 +71,9 @@ public class LoginHandshakeHandler extends SimpleChannelInboundHandler {
             }
             // This is the byte count of the rest: 1 byte, a 2-byte length, 2 bytes per host char
             // and a 4-byte port. A 9-char host gives 7 + 18 = 25.
-            buf.writeShort(7 + 2 * this.server.serverConfig.getHost().length());
+            buf.writeShort(7 + 2 * this.server.serverConfig.getAsciiHost().length());
             buf.writeByte(127);
-            char[] addr = this.server.serverConfig.getHost().toCharArray();
+            char[] addr = this.server.serverConfig.getAsciiHost().toCharArray();
             buf.writeShort(addr.length);
             for (char c : addr) {
                 buf.writeChar(c);

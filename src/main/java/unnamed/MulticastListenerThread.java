@@ -14,7 +14,7 @@ public class MulticastListenerThread extends Thread {
     public AddressRegistry registry;
 
     public MulticastListenerThread(AddressRegistry registry) throws IOException {
-        super(Messages.strings[~0x7b32 & 0x1ce] + ServerManager.getThreadCounter().incrementAndGet());
+        super(StringLiterals.values[~0x7b32 & 0x1ce] + LanDetector.getThreadCounter().incrementAndGet());
         this.registry = registry;
         // Daemon, so this thread does not keep the JVM alive.
         this.setDaemon((~0x15fe & 0x411) != 0);
@@ -40,13 +40,13 @@ public class MulticastListenerThread extends Thread {
             } catch (SocketTimeoutException ste) {
                 continue;
             } catch (IOException ioe) {
-                ServerManager.getLogger().error(Messages.strings[0x1cd & 0x56cd], ioe);
+                LanDetector.getLogger().error(StringLiterals.values[0x1cd & 0x56cd], ioe);
                 break;
             }
 
             // Decoded with the platform default charset.
             String msg = new String(datagramPacket.getData(), datagramPacket.getOffset(), datagramPacket.getLength());
-            ServerManager.getLogger().debug(datagramPacket.getAddress() + ChannelMessages.strings[0x104a & ~0x7d37] + msg);
+            LanDetector.getLogger().debug(datagramPacket.getAddress() + StringConstants3.strings[0x104a & ~0x7d37] + msg);
             this.registry.register(msg, datagramPacket.getAddress());
         }
 

@@ -9,19 +9,13 @@ public interface NodeVisitor extends Listener7 {
 
     void visit(UniqueIdPacket packet);
 
-    void visit(UuidPacket2 packet);
+    void visit(PlayerUuid packet);
 
     void visit(UuidNamesMessage message);
 
     void visit(UuidPayload message);
 
     void visit(PlayerIdentityPacket message2);
-
-    void visit(CoordinateRecord message2);
-
-    void visit(ItemPacket message2);
-
-    void visit(PositionPacket message);
 
     void visit(StateMessage message);
 
@@ -31,13 +25,13 @@ public interface NodeVisitor extends Listener7 {
 
     void visit(StatsMessage message);
 
-    void visit(ChunkPacket message);
+    void visit(ByteArrayTag message);
 
     void visit(StringListMapPacket message);
 
-    void visit(FlaggedValuePacket message);
+    void visit(Packet4Entry message);
 
-    void visit(NamedLongPacket message);
+    void visit(SessionPacket message);
 
     void visit(TextFlagMessage message);
 

@@ -9,9 +9,6 @@ public class Packet4Entry extends Packet4 {
 	public boolean flag;
 	public int count;
 	public float scale;
-	public HandleRef handle;
-	public LivingEntityRenderer2 holder;
-	public RateLimitedTask link;
 
 	@Override
 	public void readData(final PacketBuffer pBuf) {
@@ -27,13 +24,13 @@ public class Packet4Entry extends Packet4 {
 	 * Leaves value null, so writeData needs value set first or value.getName() fails.
 	 */
 	public Packet4Entry() {
-		label = StringTable.strings[0x483f & 0x3bd];
+		label = StringConstants3.strings[0x483f & 0x3bd];
 	}
 
 	public Packet4Entry(final ValueType2 pValue) {
 		// Each typed constructor chains here, so label starts at the default unless the String
 		// overload replaces it.
-		label = StringTable.strings[~0x7ac2 & 0x20bf];
+		label = StringConstants3.strings[~0x7ac2 & 0x20bf];
 		value = pValue;
 	}
 

@@ -12,8 +12,6 @@ public class PlayerIdentityPacket extends Packet4
     public UuidNamesMessage message;
     public InternalLogLevel logLevel;
     public String name;
-    public OwnerType ownerType;
-    public MeleeAttackGoal extra;
     
     /**
      * Wire order is varint id, uuid, ownerUuid, name. readData must read them in the same order.
@@ -28,11 +26,11 @@ public class PlayerIdentityPacket extends Packet4
     }
     
     /**
-     * The listener must be a PacketVisitor, or the cast throws ClassCastException.
+     * The listener must be a NodeVisitor, or the cast throws ClassCastException.
      */
     @Override
     public void handle(final Listener7 listener) {
-        ((PacketVisitor)listener).handle(this);
+        ((NodeVisitor)listener).visit(this);
     }
     
     public String getName() {

@@ -3,9 +3,7 @@ package unnamed;
 import java.util.UUID;
 
 public class PlayerUuid extends Packet4 {
-	public HttpResponseMessage serializer;
 	public UUID uuid;
-	public AttributeMap attributes;
 
 	/**
 	 * Left empty for readData to fill uuid.
@@ -30,7 +28,7 @@ public class PlayerUuid extends Packet4 {
 
 	@Override
 	public void handle(Listener7 handler) {
-		((ScreenEventListener)handler).onCustomEvent(this);
+		((NodeVisitor)handler).visit(this);
 	}
 
 	public UUID getUuid() {

@@ -36,7 +36,6 @@ public class SavedEntry extends Packet4 {
 		return name;
 	}
 
-	public EntryHandler handler;
 
 	public boolean isVisible() {
 		return visible;
@@ -92,7 +91,6 @@ public class SavedEntry extends Packet4 {
 		str.getBuf().writeBoolean(locked);
 	}
 
-	public DummyLoginListener tracker;
 
 	public int getPosY() {
 		return posY;

@@ -12,8 +12,6 @@ public class ServerAddress
 {
     public int port;
 
-    public EntityProvider entityProvider;
-
     public String host;
 
     public String getAsciiHost()

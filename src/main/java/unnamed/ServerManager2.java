@@ -159,6 +159,6 @@ public class ServerManager2 {
       logger = LogManager.getLogger();
       localGroup = new EventLoopGroupSupplier();
       nioGroup = new EventLoopProvider();
-      epollGroup = new EpollEventLoopProvider();
+      epollGroup = new EventLoopGroupFactory2();
    }
 }

@@ -40,7 +40,7 @@ public class StateMessage extends Packet4
 	@Override
 	public void handle(final Listener7 listener)
 	{
-		((NodeVisitor) listener).handleStateMessage(this);
+		((NodeVisitor) listener).visit(this);
 	}
 
 	/**

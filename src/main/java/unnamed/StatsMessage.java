@@ -77,7 +77,7 @@ public class StatsMessage extends Packet4 {
 
   @Override
   public void handle(Listener7 visitor) {
-    ((StatsListener) visitor).visit(this);
+    ((NodeVisitor) visitor).visit(this);
   }
 
   public Map<UUID, Map<String, Double>> getStatsByPlayer() {

@@ -62,6 +62,6 @@ public class StringListMapPacket extends Packet4
     
     @Override
     public void handle(final Listener7 listener) {
-        ((ClientPacketHandler)listener).visitStringListMap(this);
+        ((NodeVisitor)listener).visit(this);
     }
 }

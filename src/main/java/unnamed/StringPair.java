@@ -7,8 +7,6 @@ public class StringPair extends Packet4
 {
 
     public String getValue;
-    public ActionRelay relay;
-    public ChaseTargetTask2 task;
     public String getName;
 
     @Override

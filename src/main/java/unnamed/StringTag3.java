@@ -27,7 +27,7 @@ public class StringTag3 extends Packet4 {
 
     @Override
     public void handle(Listener7 handler) {
-        ((NodeVisitor)handler).visitString(this);
+        ((NodeVisitor)handler).visit(this);
     }
 
     @Override

@@ -4,7 +4,6 @@ package unnamed;
 public class StringValue extends Packet4 {
 
     public String value;
-    public MessageCommand command;
 
     @Override
     public void readData(PacketBuffer buf) {

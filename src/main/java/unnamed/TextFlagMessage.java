@@ -1,7 +1,6 @@
 package unnamed;
 
 public class TextFlagMessage extends Packet4 {
-   public HumanoidModel3 handler;
    public boolean flag;
    public String text;
 

@@ -3,9 +3,7 @@ package unnamed;
 
 public class TextNode extends Packet4
 {
-    public TableLoader childVisitor;
     public String text;
-    public EffectFactory4 parentRef;
     
     public TextNode() {
     }

@@ -19,7 +19,6 @@ public class UuidNamesMessage extends Packet4
     
     public UUID uuid;
     public List<String> names;
-    public RequestFactory requestFactory;
     
     public UuidNamesMessage() {
     }

@@ -9,7 +9,7 @@ public class UuidPayload extends Packet4 {
 
    @Override
    public void handle(Listener7 handler) {
-      ((UuidPayloadHandler) handler).visit(this);
+      ((NodeVisitor) handler).visit(this);
    }
 
    public UuidPayload(UUID uuid, byte[] data) {
