@@ -9,7 +9,6 @@ public class ActionCompletionListener implements GenericFutureListener<Future<? 
 
   public ChannelWrapper target;
 
-  public DescribeTask4 sourceRef;
 
   public NamedValue2 argument;
 
@@ -21,10 +20,10 @@ public class ActionCompletionListener implements GenericFutureListener<Future<? 
   }
 
   /**
-   * Runs target.process whether the future succeeded, failed or was cancelled.
+   * Runs target.closeChannel whether the future succeeded, failed or was cancelled.
    */
   @Override
   public void operationComplete(Future<? super Void> future) {
-    target.process(argument);
+    target.closeChannel(argument);
   }
 }

@@ -7,19 +7,29 @@ import java.util.concurrent.Callable;
 
 public class CallTrace {
 
-    public NameSource owner;
+    public ErrorWrapper owner;
     public String label;
 
     public List<ErrorInfo> entries = Lists.newArrayList();
     public StackTraceElement[] stack = new StackTraceElement[0];
-    public NoOpVisitor kind;
 
 
 
-    public CallTrace(NameSource owner, String label) {
+    public CallTrace(ErrorWrapper owner, String label) {
         this.owner = owner;
         this.label = label;
     }
+    // Records what the callable returns, or the throwable it ends with.
+    public void addLazy(String name, Callable callable) {
+        Object value;
+        try {
+            value = callable.call();
+        } catch (Throwable t) {
+            value = t;
+        }
+        this.entries.add(new ErrorInfo(name, value));
+    }
+
     public StackTraceElement[] getStack()
     {
         return this.stack;

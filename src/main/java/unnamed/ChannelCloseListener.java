@@ -16,7 +16,7 @@ public class ChannelCloseListener implements ChannelFutureListener {
     * context.
     */
    public void handleClose(ChannelFuture future) {
-      owner.connection.handleDisconnect(LoginHandler.getServerContext(this.owner).getReason());
+      owner.connection.handleDisconnect(LoginHandler.getServerContext(this.owner).getCompressionThreshold());
    }
 
    @Override

@@ -8,11 +8,7 @@ import io.netty.handler.codec.serialization.ObjectEncoder;
 import io.netty.handler.timeout.ReadTimeoutHandler;
 
 public class ChannelPipelineInitializer extends ChannelInitializer<Channel> {
-   public ChannelSettings3 settings;
-   public ClickListener2 pipelineFactory;
    public ServerManager2 connections;
-   public NameCallable4 handlerFactory;
-   public RandomFrameGenerator state;
    public ObjectEncoder encoder;
 
    public ChannelPipelineInitializer(ServerManager2 mgr) {
@@ -30,7 +26,7 @@ public class ChannelPipelineInitializer extends ChannelInitializer<Channel> {
 
       // Inbound data passes the 30-second read timeout, the connection handler, frame decoding,
       // then packet decoding. Outbound runs from tail to head: packet encoding, then framing.
-      channel.pipeline().addLast(StringConstants3.strings[663], new ReadTimeoutHandler(30)).addLast(StringTable5.strings[305], new ConnectionHandler(this.connections)).addLast(PropertyKeys.literals[204], new VarIntFrameDecoder()).addLast(PropertyKeys.literals[209], new PacketDecoder(ChannelConfig.ChannelMessages)).addLast(PropertyKeys.literals[206], new VarIntFrameEncoder()).addLast(PropertyKeys.literals[211], new PacketEncoder(ChannelConfig.marker));
+      channel.pipeline().addLast(StringConstants3.strings[663], new ReadTimeoutHandler(30)).addLast(StringTable5.strings[305], new LegacyPingResponder(this.connections)).addLast(StringLiteralTable.literals[204], new VarIntFrameDecoder()).addLast(StringLiteralTable.literals[209], new PacketDecoder(ChannelConfig.ChannelMessages)).addLast(StringLiteralTable.literals[206], new VarIntFrameEncoder()).addLast(StringLiteralTable.literals[211], new PacketEncoder(ChannelConfig.defaults));
       ChannelWrapper wrapper = new ChannelWrapper(ChannelConfig.ChannelMessages);
       // The wrapper is registered with the manager before it joins the pipeline, and its
       // dispatcher is attached last.

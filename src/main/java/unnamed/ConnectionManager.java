@@ -38,8 +38,8 @@ public class ConnectionManager
                 // lookup, propagate unchecked.
                 try
                 {
-                    channelwrapper.send(new PacketEntry(ProtocolInfo.version, identifiedentry.getName(), identifiedentry.getId(), Connection.kind));
-                    channelwrapper.accept(new NoOpVisitor());
+                    channelwrapper.send(new PacketEntry(ProtocolInfo.version, identifiedentry.getName(), identifiedentry.getId(), ConnectionPhase.STATUS));
+                    channelwrapper.send(new NoOpVisitor());
                 }
                 catch (Throwable throwable)
                 {
@@ -76,7 +76,7 @@ public class ConnectionManager
                 {
                     // Removed before close so nothing iterating later sees a closed channel.
                     iterator.remove();
-                    channelwrapper.close();
+                    channelwrapper.dispose();
                 }
             }
         }

@@ -13,8 +13,6 @@ import java.util.zip.Inflater;
 public class InflateDecoder extends ByteToMessageDecoder {
 
     public int maxSize;
-    public FrameBuffer frameBuffer;
-    public TaskFactory frameSink;
     public Inflater inflater;
 
     public InflateDecoder(int maxSize) {
@@ -31,7 +29,7 @@ public class InflateDecoder extends ByteToMessageDecoder {
         if (in.readableBytes() == 0) {
             return;
         }
-        PacketBuffer buffer = new PacketBuffer(in);
+        PacketBuffer2 buffer = new PacketBuffer2(in);
         int n = buffer.readVarInt();
         // Length 0 marks an uncompressed frame, and all remaining readable bytes are passed on
         // unchanged.
@@ -41,11 +39,11 @@ public class InflateDecoder extends ByteToMessageDecoder {
             // A nonzero length is the inflated size. Values below maxSize are rejected, so only
             // frames of at least maxSize bytes may arrive compressed.
             if (n < this.maxSize) {
-                throw new DecoderException(StringTable.entries[0x3eb & 0x23e9] + n + StringTable.entries[0x53fa & 0xbea] + this.maxSize);
+                throw new DecoderException(StringTable.strings[0x3eb & 0x23e9] + n + StringTable.strings[0x53fa & 0xbea] + this.maxSize);
             }
             // The upper bound is 0x200000 (2,097,152) bytes, the same figure the message reports.
             if (n > (0x38600000 & 0x6270014)) {
-                throw new DecoderException(StringTable.entries[~0x3404 & 0x13e9] + n + StringTable.entries[0x33eb & 0x7ef] + (0x84204601 & 0x2a09024));
+                throw new DecoderException(StringTable.strings[~0x3404 & 0x13e9] + n + StringTable.strings[0x33eb & 0x7ef] + (0x84204601 & 0x2a09024));
             }
             byte[] compressed = new byte[buffer.readableBytes()];
             buffer.readBytes(compressed);

@@ -1,13 +1,11 @@
 package unnamed;
 
 /**
- * readFrom and writeTo must use the same VarInt encoding, so a written value reads back unchanged.
+ * read and write must use the same VarInt encoding, so a written value reads back unchanged.
  */
 public class IntValueNode implements Visitor<PacketVisitor> {
 
-   public PacketSender sender;
    public int value;
-   public PacketHandler handler;
 
    public IntValueNode() {
 
@@ -22,12 +20,12 @@ public class IntValueNode implements Visitor<PacketVisitor> {
    }
 
    @Override
-   public void readFrom(PacketBuffer2 src) {
+   public void read(PacketBuffer2 src) {
       value = src.readVarInt();
    }
 
    @Override
-   public void writeTo(PacketBuffer2 dest) {
+   public void write(PacketBuffer2 dest) {
       dest.writeVarInt(value);
    }
 

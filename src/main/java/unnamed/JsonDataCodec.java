@@ -5,7 +5,6 @@ import com.google.gson.GsonBuilder;
 
 public class JsonDataCodec implements Visitor<MessageVisitor> 
 {
-    public HostnameValidator validator;
     /**
      * The instance is static and shared. Gson is thread-safe, and the hierarchy adapters also
      * cover subclasses of TreeNode2 and JsonTarget.
@@ -34,13 +33,13 @@ public class JsonDataCodec implements Visitor<MessageVisitor>
     }
 
     @Override
-    public void visit(MessageVisitor visitReq)
+    public void accept(MessageVisitor visitReq)
     {
         visitReq.visitHeader(this);
     }
 
     @Override
-    public void read(PacketBuffer buff)
+    public void read(PacketBuffer2 buff)
     {
         // 32767 is passed as the limit to readString. A JSON text of "null" leaves data null.
         this.data = gson.fromJson(buff.readString(32767),
@@ -48,7 +47,7 @@ public class JsonDataCodec implements Visitor<MessageVisitor>
     }
 
     @Override
-    public void write(PacketBuffer buff)
+    public void write(PacketBuffer2 buff)
     {
 
         // A null data field is written as the JSON text "null".

@@ -10,11 +10,9 @@ import javax.crypto.SecretKey;
  */
 public class KeyExchangePacket implements Visitor<EntityVisitor> {
   public byte[] encryptedSecret = new byte[0];
-  public DataEntry verifyToken;
-  public PacketHeader header;
 
   /**
-   * Both arrays stay empty until a constructor or readFrom fills them.
+   * Both arrays stay empty until a constructor or read fills them.
    */
   public byte[] encryptedToken = new byte[0];
 
@@ -31,14 +29,14 @@ public class KeyExchangePacket implements Visitor<EntityVisitor> {
   }
 
   @Override
-  public void readFrom(PacketBuffer2 buf) {
-    // Reads in the same order writeTo writes: secret first, then token.
+  public void read(PacketBuffer2 buf) {
+    // Reads in the same order write writes: secret first, then token.
     this.encryptedSecret = buf.readByteArray();
     this.encryptedToken = buf.readByteArray();
   }
 
   @Override
-  public void writeTo(PacketBuffer2 buf) {
+  public void write(PacketBuffer2 buf) {
     buf.writeByteArray(this.encryptedSecret);
     buf.writeByteArray(this.encryptedToken);
   }

@@ -8,12 +8,12 @@ public class ListenerBinding implements PacketVisitor2 {
 	@Override
 	public void visit(PacketEntry packet) {
 		// The payload goes out before the LoginHandler, and each visit builds a new handler.
-		dispatcher.send(packet.getPayload());
-		dispatcher.send(new LoginHandler(registry, dispatcher));
+		dispatcher.setConnection(packet.getPayload());
+		dispatcher.setHandler(new LoginHandler(registry, dispatcher));
 	}
 
 	@Override
-	public void visit(TreeNode2 packet) {}
+	public void accept(TreeNode2 packet) {}
 
 	public ListenerBinding(ArgumentReader registry, ChannelWrapper dispatcher) {
 		 this.registry = registry;

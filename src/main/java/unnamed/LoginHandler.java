@@ -44,7 +44,7 @@ public class LoginHandler implements EntityVisitor, Disposable {
       this.serverId = StringConstants3.strings[0x20bd & ~0x7482];
       this.server = server;
       this.connection = connection;
-      // A fresh random token per handler; visitKeyExchange requires the client to return exactly
+      // A fresh random token per handler; visit(KeyExchangePacket) requires the client to return exactly
       // these bytes.
       random.nextBytes(this.verifyToken);
    }
@@ -82,9 +82,9 @@ public class LoginHandler implements EntityVisitor, Disposable {
 		   // replace the profile.
 		   Validate.validState(this.state == LoginState.STARTING, StringConstants2.stringTable[~0x612d & 0x2d2], new Object[ ~0x1df9 &  0x1101]);
 		   this.profile = packet.getProfile();
-		   // Offline mode or an already closed connection skips the key exchange and goes straight
+		   // Offline mode or a connection within this process skips the key exchange and goes straight
 		   // to READY.
-		   if(this.server.isOnlineMode() && !this.connection.isClosed()) {
+		   if(this.server.isOnlineMode() && !this.connection.shouldRetry()) {
 		      this.state = LoginState.AWAITING_KEY;
 		      this.connection.send(new EncryptionRequestPacket(this.serverId, this.server.getKeyPair().getPublic(), this.verifyToken));
 		   } else {
@@ -93,7 +93,7 @@ public class LoginHandler implements EntityVisitor, Disposable {
 		}
 
 	@Override
-	public void visitKeyExchange(KeyExchangePacket packet) {
+	public void visit(KeyExchangePacket packet) {
 		   Validate.validState(this.state == LoginState.AWAITING_KEY, StringConstants2.stringTable[ ~0x2920 & 0xaf3], new Object[ 0xc48 & ~0x1e69]);
 		   PrivateKey privateKey = this.server.getKeyPair().getPrivate();
 		   // On a mismatch the state stays AWAITING_KEY and no shared secret is stored.
@@ -126,7 +126,7 @@ public class LoginHandler implements EntityVisitor, Disposable {
 	      } else {
 	         this.state = LoginState.ACCEPTED;
 	         // A negative threshold skips this packet.
-	         if(this.server.getCompressionThreshold() >= 0 && !this.connection.isClosed()) {
+	         if(this.server.getCompressionThreshold() >= 0 && !this.connection.shouldRetry()) {
 	            this.connection.sendWithListeners(new IntValueNode(this.server.getCompressionThreshold()), new ChannelCloseListener(this), new GenericFutureListener[ 0x3a08 &  0x40c1]);
 	         }
 
@@ -176,7 +176,7 @@ public class LoginHandler implements EntityVisitor, Disposable {
 		return LOGGER;
 	}
 
-	public static ServerContext getServer(LoginHandler handler) {
+	public static ServerContext getServerContext(LoginHandler handler) {
 		return handler.server;
 	}
 

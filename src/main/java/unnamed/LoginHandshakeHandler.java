@@ -79,7 +79,8 @@ public class LoginHandshakeHandler extends SimpleChannelInboundHandler {
                 buf.writeChar(c);
             }
             buf.writeInt(this.server.serverConfig.getPort());
-            context.channel().writeAndFlush(buf).addListener(ChannelFutureListener.CLOSE_ON_FAILURE);
+            // The write releases what it sends, so it takes its own reference; finally drops ours.
+            context.channel().writeAndFlush(buf.retain()).addListener(ChannelFutureListener.CLOSE_ON_FAILURE);
         } finally {
             buf.release();
         }

@@ -2,17 +2,14 @@ package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
-import io.netty.channel.local.LocalChannelRegistry;
 
 import java.util.UUID;
 
 public class LoginProfilePacket implements Visitor<PacketVisitor> {
 	public GameProfile profile;
-	public LocalChannelRegistry channelRegistry;
-	public LoginHandler handler;
 
 	@Override
-	public void handle(PacketVisitor listener) {
+	public void accept(PacketVisitor listener) {
 		listener.visit(this);
 	}
 
@@ -21,7 +18,7 @@ public class LoginProfilePacket implements Visitor<PacketVisitor> {
 		UUID uuid = this.profile.getId();
 		// read always runs the first string through UUID.fromString, so whatever is written here
 		// must parse as a UUID.
-		buffer.writeString(uuid == null ? StringTable.values[61] : uuid.toString());
+		buffer.writeString(uuid == null ? StringConstants3.strings[61] : uuid.toString());
 		buffer.writeString(this.profile.getName());
 	}
 

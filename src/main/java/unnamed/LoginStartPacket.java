@@ -7,14 +7,14 @@ import io.netty.handler.codec.sctp.SctpMessageToMessageDecoder;
 
 import java.util.UUID;
 
-public class LoginStartPacket implements Packet2<EntityVisitor>
+public class LoginStartPacket implements Visitor<EntityVisitor>
 {
     public GameProfile profile;
     public SctpMessageToMessageDecoder decoder;
     public ChannelPipelineException pipelineError;
     
     @Override
-    public void process(final EntityVisitor visitor) {
+    public void accept(final EntityVisitor visitor) {
         visitor.visit(this);
     }
     

@@ -36,11 +36,11 @@ public class NetworkHandler {
    public void tick() {
       // The channel is null until setChannel runs, so tick does nothing before then.
       if (this.channel != null) {
-         if (this.channel.isOpen()) {
-            this.channel.flush();
+         if (this.channel.isActive()) {
+            this.channel.tick();
          } else {
-            // A closed channel is reconnected instead of flushed.
-            this.channel.reconnect();
+            // A closed channel is disposed instead of ticked.
+            this.channel.dispose();
          }
       }
    }

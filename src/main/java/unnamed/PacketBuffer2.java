@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.base.Charsets;
-import com.jagrosh.discordipc.IPCClient;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufAllocator;
@@ -48,8 +47,8 @@ public class PacketBuffer2 extends ByteBuf
 			return null;
 		}
 		readerIndex(readerIndex);
-		// The read is bounded by an NbtReadLimit of 0x200000 (2,097,152).
-		return TagIO.readRootTag(new ByteBufInputStream(this), new NbtReadLimit(0x200000L));
+		// The read is bounded by a ReadContext of 0x200000 (2,097,152).
+		return TagIO.readRootTag(new ByteBufInputStream(this), new ReadContext(0x200000L));
 	}
 	
 	@Override
@@ -923,9 +922,7 @@ public class PacketBuffer2 extends ByteBuf
 	}
 	
 	public ByteBuf delegate;
-	public StringQuickSort codecs;
 	
-	public IPCClient ipcClient;
 	
 	public PacketBuffer2(ByteBuf buf)
 	{

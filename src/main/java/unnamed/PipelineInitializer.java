@@ -5,7 +5,6 @@ import io.netty.channel.ChannelInitializer;
 
 public class PipelineInitializer extends ChannelInitializer<Channel> {
 
-	   public SpawnPlacement config;
 	   public ChannelWrapper handler;
 
 	   public PipelineInitializer(ChannelWrapper chandler) {
@@ -14,7 +13,7 @@ public class PipelineInitializer extends ChannelInitializer<Channel> {
 
 	   @Override
 	   public void initChannel(Channel ch) {
-	      ch.pipeline().addLast(PipelineStrings.strings[153], this.handler);
+	      ch.pipeline().addLast(StringTable.strings[153], this.handler);
 	   }
 
 	}

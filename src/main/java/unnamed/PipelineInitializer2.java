@@ -14,10 +14,6 @@ import io.netty.handler.timeout.ReadTimeoutHandler;
 public class PipelineInitializer2 extends ChannelInitializer<Channel> {
 
     public ChannelWrapper sharedHandler;
-    public WhitelistAddCommand protocolHandler;
-    public ChannelIo frameDecoder;
-    public ExposureUtil loggingHandler;
-    public DiagnosticsCallable idleHandler;
 
     public PipelineInitializer2(final ChannelWrapper sharedHandler) {
         this.sharedHandler = sharedHandler;
@@ -34,6 +30,6 @@ public class PipelineInitializer2 extends ChannelInitializer<Channel> {
         // Inbound data passes the read timeout, then the length-prefix splitter, then the packet
         // decoder. Outbound writes run these handlers in reverse, so packets are encoded first and
         // then length-prefixed.
-        channel.pipeline().addLast(StringConstants3.strings[0x52b7 & ~0x7c28], new ReadTimeoutHandler(0xc9e & 0x123f)).addLast(StringLiteralTable.literals[~0x3d33 & 0xcd], new VarIntFrameDecoder()).addLast(StringLiteralTable.literals[0x4df5 & 0x10d9], new PacketDecoder(ChannelConfig.defaults)).addLast(StringLiteralTable.literals[~0x5b31 & 0x10fe], new VarIntFrameEncoder()).addLast(StringLiteralTable.literals[~0x5f2c & 0x1f3], new PacketEncoder(ChannelConfig.protocol)).addLast(StringTable.strings[0x58db & 0x20bd], this.sharedHandler);
+        channel.pipeline().addLast(StringConstants3.strings[0x52b7 & ~0x7c28], new ReadTimeoutHandler(0xc9e & 0x123f)).addLast(StringLiteralTable.literals[~0x3d33 & 0xcd], new VarIntFrameDecoder()).addLast(StringLiteralTable.literals[0x4df5 & 0x10d9], new PacketDecoder(ChannelConfig.defaults)).addLast(StringLiteralTable.literals[~0x5b31 & 0x10fe], new VarIntFrameEncoder()).addLast(StringLiteralTable.literals[~0x5f2c & 0x1f3], new PacketEncoder(ChannelConfig.ChannelMessages)).addLast(StringTable.strings[0x58db & 0x20bd], this.sharedHandler);
     }
 }

@@ -36,7 +36,6 @@ public class ServerManager2 {
    public static LazyValue<NioEventLoopGroup> nioGroup;
    public static LazyValue<EpollEventLoopGroup> epollGroup;
    public AbstractBootstrap bootstrap;
-   public BufferedPayload owner;
    public List<ChannelFuture> channels;
    public ServerContext settings;
    public volatile boolean running;
@@ -81,7 +80,7 @@ public class ServerManager2 {
             logger.info(StringTable.strings[0x31b & 0x4bfb]);
          }
          
-         this.channels.add(((ServerBootstrap)((ServerBootstrap)((ServerBootstrap)((ServerBootstrap)((ServerBootstrap)(new ServerBootstrap()).channel(channelClass)).childHandler(new ChannelPipelineInitializer(this))).group((EventLoopGroup)group.get())).localAddress(address, port)).bind()).syncUninterruptibly());
+         this.channels.add((((ServerBootstrap)((ServerBootstrap)((ServerBootstrap)((ServerBootstrap)(new ServerBootstrap()).channel(channelClass)).childHandler(new ChannelPipelineInitializer(this))).group((EventLoopGroup)group.get())).localAddress(address, port)).bind()).syncUninterruptibly());
       }
       
    }
@@ -118,26 +117,26 @@ public class ServerManager2 {
          while (iterator.hasNext()) {
             ChannelWrapper client = (ChannelWrapper)iterator.next();
             if (!client.isDone()) {
-               if (!client.isReady()) {
+               if (!client.isActive()) {
                   iterator.remove();
                   client.dispose();
                } else {
                   try {
                      client.tick();
                   } catch (Exception e) {
-                     // A retryable failure is rethrown with a report, which ends this pass.
+                     // A failure on a channel within this process is rethrown with a report, which ends this pass.
                      // Clients later in the list are not ticked.
                      if (client.shouldRetry()) {
-                        NameSource report = NameSource.wrap(e, StringTable.strings[0x33d & 0x479d]);
-                        report.withLabel(StringTable.strings[0x231f & ~0x78e1]).then(StringPool.strings[~0x794c & 0x3d2], new ConnectionTask(this, client));
+                        ErrorWrapper report = ErrorWrapper.wrap(e, StringTable.strings[0x33d & 0x479d]);
+                        report.addCategory(StringTable.strings[0x231f & ~0x78e1]).addLazy(StringConstants3.strings[~0x794c & 0x3d2], new ConnectionTask(this, client));
                         throw new WrappedRuntimeException(report);
                      }
                      
-                     logger.warn(StringTable.strings[~0xc20 & 0x31f] + client.getDescription(), e);
+                     logger.warn(StringTable.strings[~0xc20 & 0x31f] + client.getRemoteAddress(), e);
                      NamedValue2 message = new NamedValue2(StringTable.strings[0x334 & 0x532b]);
                      // The trailing listener array has length 0, so only the completion listener
                      // is attached.
-                     client.schedule(new SpdyStreamHolder(message), new ActionCompletionListener(this, client, message), new GenericFutureListener[0 & 0x5556]);
+                     client.sendWithListeners(new SpdyStreamHolder(message), new ActionCompletionListener(this, client, message), new GenericFutureListener[0 & 0x5556]);
                      client.retry();
                   }
                }

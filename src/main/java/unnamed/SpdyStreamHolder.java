@@ -2,23 +2,20 @@ package unnamed;
 
 
 public class SpdyStreamHolder implements Visitor<NamedValueVisitor>{
-	public CleanupTask cleanup;
 	public TreeNode2 node;
-	public EventForwarder forwarder;
-	public UnsignedByteData data;
 	
 	public TreeNode2 getNode() {
         return this.node;
     }
 	
 	@Override
-	public void read(PacketBuffer p) {
+	public void read(PacketBuffer2 p) {
 		// Must mirror write: only node is serialized, and the other fields are never sent.
 		this.node = p.readRegistryKey();
 	}
 	
 	@Override
-    public void write(PacketBuffer p) {
+    public void write(PacketBuffer2 p) {
     	p.writeRegistryKey(this.node);
     }
 

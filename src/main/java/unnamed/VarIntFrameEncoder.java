@@ -20,7 +20,7 @@ public class VarIntFrameEncoder extends MessageToByteEncoder {
     public void writeVarIntFrame(ChannelHandlerContext context, ByteBuf in, ByteBuf out)
     {
         int packetLength = in.readableBytes();
-        int l = PacketBuffer.findFreeBitIndex(packetLength);
+        int l = PacketBuffer2.findFreeBitIndex(packetLength);
 
         if (l > 3)
         {
@@ -28,7 +28,7 @@ public class VarIntFrameEncoder extends MessageToByteEncoder {
         }
         else
         {
-            PacketBuffer packetbuffer = new PacketBuffer(out);
+            PacketBuffer2 packetbuffer = new PacketBuffer2(out);
             // l is used as the prefix size, so l plus the payload length is reserved up front.
             packetbuffer.ensureWritable(l + packetLength);
             packetbuffer.writeVarInt(packetLength);

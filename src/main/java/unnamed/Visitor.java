@@ -3,13 +3,13 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * visitBuffer is the only method here that declares IOException.
+ * read is the only method here that declares IOException.
  */
 public interface Visitor<T extends Visitable>
 {
-    void visitBuffer(final PacketBuffer p0) throws IOException;
+    void read(final PacketBuffer2 p0) throws IOException;
     
-    void visitEnd(final T p0);
+    void accept(final T p0);
     
-    void writeBuffer(final PacketBuffer p0);
+    void write(final PacketBuffer2 p0);
 }

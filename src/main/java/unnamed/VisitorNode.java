@@ -1,7 +1,6 @@
 package unnamed;
 
 public class VisitorNode implements Visitor<PacketVisitor> {
-   public CustomEntityType3 parent;
    public TreeNode2 node;
    public StringTag3 handler;
 

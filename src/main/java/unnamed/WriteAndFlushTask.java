@@ -9,16 +9,13 @@ import io.netty.util.concurrent.GenericFutureListener;
  */
 public class WriteAndFlushTask implements Runnable {
    public GenericFutureListener[] listeners;
-   public Connection connection;
-   public NetworkHandler channel;
+   public ConnectionPhase connection;
+   public ChannelWrapper channel;
    public Visitor message;
-   public Connection expected;
+   public ConnectionPhase expected;
 
-   public OptionsScreen2 screen;
-   public MethodInvoker invoker;
-   public RedstoneWireBlock redstone;
 
-   public WriteAndFlushTask(final NetworkHandler channel, final Connection connection, final Connection expected,
+   public WriteAndFlushTask(final ChannelWrapper channel, final ConnectionPhase connection, final ConnectionPhase expected,
          final Visitor message, final GenericFutureListener[] listeners) {
       this.channel = channel;
       this.connection = connection;
@@ -33,7 +30,7 @@ public class WriteAndFlushTask implements Runnable {
       if (this.connection != this.expected) {
          this.channel.setConnection(this.connection);
       }
-      final ChannelFuture future = NetworkHandler.unwrap(this.channel).writeAndFlush(this.message);
+      final ChannelFuture future = ChannelWrapper.unwrap(this.channel).writeAndFlush(this.message);
 
       // Caller listeners are optional; null adds none.
       if (this.listeners != null) {
