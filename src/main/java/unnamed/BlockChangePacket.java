@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A packet carrying the change of a block at a particular position.
  */
-public class BlockChangePacket implements Packet2<ClientPacketListener> {
+public class BlockChangePacket implements Visitor<PacketListener> {
   public BlockPos position;
 
   public int flags;
@@ -75,8 +75,8 @@ public class BlockChangePacket implements Packet2<ClientPacketListener> {
   }
 
   @Override
-  public void accept(ClientPacketListener listener) {
-    listener.handleBlockChange(this);
+  public void accept(PacketListener listener) {
+    listener.visit(this);
   }
 
   /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class BlockUpdateMessage implements Packet2<NamedValueVisitor> {
+public class BlockUpdateMessage implements Visitor<PacketListener> {
 
 	public String name;
 	public BlockPos position;
@@ -23,7 +23,7 @@ public class BlockUpdateMessage implements Packet2<NamedValueVisitor> {
 	}
 
 	@Override
-	public void read(PacketBuffer buf) {
+	public void read(PacketBuffer2 buf) {
 		// The field order must match write exactly: sequence, name, position, then the action id
 		// as an unsigned byte.
 		this.sequence = buf.readVarInt();
@@ -33,7 +33,7 @@ public class BlockUpdateMessage implements Packet2<NamedValueVisitor> {
 	}
 
 	@Override
-	public void write(PacketBuffer buf) {
+	public void write(PacketBuffer2 buf) {
 		buf.writeVarInt(this.sequence);
 		buf.writeString(this.name);
 		buf.writeLongKey(this.position);
@@ -41,8 +41,8 @@ public class BlockUpdateMessage implements Packet2<NamedValueVisitor> {
 	}
 
 	@Override
-	public void accept(NamedValueVisitor handler) {
-		handler.accept(this);
+	public void accept(PacketListener handler) {
+		handler.visit(this);
 	}
 
 	public String getName() {

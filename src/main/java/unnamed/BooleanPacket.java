@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.socks.UnknownSocksRequest;
 
-public class BooleanPacket extends Packet2 {
+public class BooleanPacket implements Visitor<NodeVisitor2> {
 	
 	public boolean value;
 	public UnknownSocksRequest socksRequest;
@@ -18,25 +18,25 @@ public class BooleanPacket extends Packet2 {
 	public BooleanPacket() {}
 	
 	@Override
-	public void handleError(NodeVisitor2 handler) {
+	public void accept(NodeVisitor2 handler) {
 		
 		
 		
 	}
 
 	/**
-	 * Exactly one boolean is written here and read in handleRequest, and the two must stay in the
+	 * Exactly one boolean is written here and read in read, and the two must stay in the
 	 * same format.
 	 */
 	@Override
-	public void handleResponse(PacketBuffer2 buf) {
+	public void write(PacketBuffer2 buf) {
 		
 		buf.writeBoolean(value);
 		
 	}
 
 	@Override
-	public void handleRequest(PacketBuffer2 buf) {
+	public void read(PacketBuffer2 buf) {
 		
 		value = buf.readBoolean();
 		

@@ -1,22 +1,22 @@
 package unnamed;
 
-public class ByteArrayPacket extends Packet2 {
+public class ByteArrayPacket implements Visitor<NodeVisitor2> {
 
     public byte[] data;
 
     @Override
-    public void handleError(NodeVisitor2 il) {
+    public void accept(NodeVisitor2 il) {
     }
 
     public ByteArrayPacket() {
     }
 
     /**
-     * Writes data in the form handleRequest reads back, so the two methods must stay symmetric.
+     * Writes data in the form read reads back, so the two methods must stay symmetric.
      */
     @Override
-    public void handleResponse(PacketBuffer2 il) {
-        writeByteArray(il, this.data);
+    public void write(PacketBuffer2 il) {
+        il.writeByteArray(this.data);
     }
 
     public byte[] getData() {
@@ -27,8 +27,8 @@ public class ByteArrayPacket extends Packet2 {
      * Replaces data with the array read from the buffer.
      */
     @Override
-    public void handleRequest(PacketBuffer2 il) {
-        this.data = readByteArray(il);
+    public void read(PacketBuffer2 il) {
+        this.data = il.readByteArray();
     }
 
     public ByteArrayPacket(byte[] bytes) {

@@ -1,19 +1,18 @@
 package unnamed;
 
-public class BytePacket implements NetPacket<NamedValueVisitor> {
+public class BytePacket implements Visitor<PacketListener> {
 	public byte value;
 	public int id;
-	public NamedOption target;
 
 	/**
 	 * The field order must mirror write: var-int entity id first, then one byte.
 	 */
-	public void read(PacketBuffer buffer) {
+	public void read(PacketBuffer2 buffer) {
 		id = buffer.readVarInt();
 		value = buffer.readByte();
 	}
 
-	public void visit(NamedValueVisitor visitor) {
+	public void accept(PacketListener visitor) {
 		visitor.visit(this);
 	}
 
@@ -36,7 +35,7 @@ public class BytePacket implements NetPacket<NamedValueVisitor> {
 		return value;
 	}
 
-	public void write(PacketBuffer buffer) {
+	public void write(PacketBuffer2 buffer) {
 		buffer.writeVarInt(id);
 		buffer.writeByte(value);
 	}

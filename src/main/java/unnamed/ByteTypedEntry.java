@@ -5,11 +5,8 @@ package unnamed;
  * An {@link ByteTypedEntry} is a {@link Packet2} whose type is
  * encoded as a single byte on the network.
  */
-public class ByteTypedEntry implements Packet2<PacketListener> {
-    public Throttle visitorState;
+public class ByteTypedEntry implements Visitor<PacketListener> {
     public PacketType type;
-    public KeyBindButton decoder;
-    public ModelTransform typeHolder;
     public boolean flag;
     
     /**
@@ -24,20 +21,20 @@ public class ByteTypedEntry implements Packet2<PacketListener> {
     }
     
     /**
-     * Leaves type null until readType fills it; writeType before that throws.
+     * Leaves type null until read fills it; write before that throws.
      */
     public ByteTypedEntry() {
     }
     
     @Override
-    public void readType(final PacketBuffer buf) {
+    public void read(final PacketBuffer2 buf) {
         // The byte is read unsigned, so fromCode sees 0 to 255.
         this.type = PacketType.fromCode(buf.readUnsignedByte());
     }
     
     @Override
-    public void writeType(final PacketBuffer buf) {
-        // Must stay symmetric with readType: exactly one byte each way.
+    public void write(final PacketBuffer2 buf) {
+        // Must stay symmetric with read: exactly one byte each way.
         buf.writeByte(this.type.getCode());
     }
     
@@ -56,6 +53,6 @@ public class ByteTypedEntry implements Packet2<PacketListener> {
     @Override
     public void accept(final PacketListener listener) {
         // Dispatches back to the listener so it handles this packet type.
-        listener.handle(this);
+        listener.visit(this);
     }
 }

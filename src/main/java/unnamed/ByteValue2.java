@@ -4,7 +4,6 @@ import io.netty.handler.codec.marshalling.ContextBoundUnmarshallerProvider;
 
 public class ByteValue2 implements Visitor<TagVisitor> {
 
-    public ChunkSection context;
 
     public ContextBoundUnmarshallerProvider owner;
 
@@ -15,12 +14,12 @@ public class ByteValue2 implements Visitor<TagVisitor> {
      * Stores a single byte from the buffer into the int field.
      */
     @Override
-    public void readFrom(PacketBuffer2 from) {
+    public void read(PacketBuffer2 from) {
         this.value = from.readByte();
     }
 
     @Override
-    public void writeTo(PacketBuffer2 to) {
+    public void write(PacketBuffer2 to) {
         // The field is an int, but the wire form is one byte.
         to.writeByte(this.value);
     }
@@ -37,7 +36,7 @@ public class ByteValue2 implements Visitor<TagVisitor> {
     }
 
     /**
-     * Leaves value at 0 until readFrom fills it.
+     * Leaves value at 0 until read fills it.
      */
     public ByteValue2() {
         super();

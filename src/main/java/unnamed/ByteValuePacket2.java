@@ -1,11 +1,9 @@
 package unnamed;
 
 
-public class ByteValuePacket2 implements Packet2<PacketListener> {
+public class ByteValuePacket2 implements Visitor<PacketListener> {
    public int value;
-   public SessionVerifierThread context;
    public EntryRegistry handler;
-   public TargetSearchTask promise;
    public int id;
 
    public ByteValuePacket2(int id, ByteValueSource source) {
@@ -14,28 +12,28 @@ public class ByteValuePacket2 implements Packet2<PacketListener> {
    }
 
    /**
-    * Leaves id and value at zero until readData fills them.
+    * Leaves id and value at zero until read fills them.
     */
    public ByteValuePacket2() {
    }
 
    @Override
-   public void readData(PacketBuffer buffer) {
-      // Reads in the same order writeData writes: a varint id, then one unsigned byte.
+   public void read(PacketBuffer2 buffer) {
+      // Reads in the same order write writes: a varint id, then one unsigned byte.
       this.id = buffer.readVarInt();
       this.value = buffer.readUnsignedByte();
    }
 
    @Override
-   public void writeData(PacketBuffer buffer) {
+   public void write(PacketBuffer2 buffer) {
       buffer.writeVarInt(this.id);
       // Only the low eight bits are sent, so 300 reads back as 44.
       buffer.writeByte(this.value);
    }
 
    @Override
-   public void handle(PacketListener handler) {
-      handler.handle(this);
+   public void accept(PacketListener handler) {
+      handler.visit(this);
    }
 
    public int getId() {

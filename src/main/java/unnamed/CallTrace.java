@@ -19,17 +19,6 @@ public class CallTrace {
         this.owner = owner;
         this.label = label;
     }
-    // Records what the callable returns, or the throwable it ends with.
-    public void addLazy(String name, Callable callable) {
-        Object value;
-        try {
-            value = callable.call();
-        } catch (Throwable t) {
-            value = t;
-        }
-        this.entries.add(new ErrorInfo(name, value));
-    }
-
     public StackTraceElement[] getStack()
     {
         return this.stack;

@@ -2,7 +2,6 @@ package unnamed;
 
 import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelFutureListener;
-import io.netty.util.concurrent.Future;
 
 public class ChannelCloseListener implements ChannelFutureListener {
    public LoginHandler owner;
@@ -20,7 +19,7 @@ public class ChannelCloseListener implements ChannelFutureListener {
    }
 
    @Override
-   public void operationComplete(Future future) {
+   public void operationComplete(ChannelFuture future) {
       this.handleClose((ChannelFuture)future);
    }
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 import io.netty.channel.udt.DefaultUdtServerChannelConfig;
 
-public class ChatView implements Packet2<PacketVisitor>
+public class ChatView implements Visitor<TagVisitor>
 {
 
     public DefaultUdtServerChannelConfig config;
     public ChatRef state;
 
     @Override
-    public void accept(PacketVisitor visitor)
+    public void accept(TagVisitor visitor)
     {
         visitor.visit(this);
     }
 
     @Override
-    public void read(PacketBuffer buffer)
+    public void read(PacketBuffer2 buffer)
     {
         // Only state is read or written, so the two must stay symmetric. entry and config are
         // never serialized, so a decoded packet leaves them unset.
@@ -23,7 +23,7 @@ public class ChatView implements Packet2<PacketVisitor>
     }
 
     @Override
-    public void write(PacketBuffer buffer)
+    public void write(PacketBuffer2 buffer)
     {
         buffer.writeEnum(this.state);
     }

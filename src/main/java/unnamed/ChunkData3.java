@@ -91,10 +91,8 @@ public class ChunkData3 implements Visitor<PacketListener> {
 		listener.visit(this);
 	}
 
-	public MessageFilter header;
 	public int keys[];
 	public int values[];
 	public boolean hasSkyLight;
-	public PacketValidator validator;
 	public SocksFrame[] entries;
 }

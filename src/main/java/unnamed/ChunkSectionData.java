@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.http.cors.CorsConfig;
 
-public class ChunkSectionData implements Visitor<NamedValueVisitor> {
+public class ChunkSectionData implements Visitor<PacketListener> {
 	public int version;
 	public int flags;
 	public int entryCount;
@@ -14,7 +14,6 @@ public class ChunkSectionData implements Visitor<NamedValueVisitor> {
 	public int offsetZ;
 	public int rotation;
 	public int direction;
-	public BitmapLayout payload;
 	public CorsConfig corsConfig;
 	
 	public ChunkSectionData() {
@@ -150,8 +149,8 @@ public class ChunkSectionData implements Visitor<NamedValueVisitor> {
 	}
 
 	@Override
-	public void readFromBuffer(PacketBuffer buf) {
-		// The read order must mirror writeToBuffer field for field.
+	public void read(PacketBuffer2 buf) {
+		// The read order must mirror write field for field.
 		this.version = buf.readVarInt();
 		this.flags = buf.readByte();
 		this.posX = buf.readInt();
@@ -170,7 +169,7 @@ public class ChunkSectionData implements Visitor<NamedValueVisitor> {
 	}
 
 	@Override
-	public void writeToBuffer(PacketBuffer buf) {
+	public void write(PacketBuffer2 buf) {
 		buf.writeVarInt(this.version);
 		buf.writeByte(this.flags);
 		buf.writeInt(this.posX);
@@ -189,7 +188,7 @@ public class ChunkSectionData implements Visitor<NamedValueVisitor> {
 	}
 
 	@Override
-	public void accept(NamedValueVisitor visitor) {
+	public void accept(PacketListener visitor) {
 		visitor.visit(this);
 	}
 

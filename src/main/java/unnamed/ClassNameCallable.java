@@ -6,12 +6,12 @@ import io.netty.handler.codec.rtsp.RtspHeaders;
 import java.util.concurrent.Callable;
 
 public class ClassNameCallable implements Callable {
-   public Packet2 target;
+   public Visitor target;
    public ServerContext2 loader;
    public RtspHeaders headers;
    public Native nativeHandle;
 
-   public ClassNameCallable(ServerContext2 loader, Packet2 target) {
+   public ClassNameCallable(ServerContext2 loader, Visitor target) {
       this.loader = loader;
       this.target = target;
    }

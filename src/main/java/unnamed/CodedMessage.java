@@ -2,16 +2,15 @@ package unnamed;
 
 import io.netty.channel.sctp.SctpNotificationHandler;
 
-public class CodedMessage implements Visitor<NamedValueVisitor>
+public class CodedMessage implements Visitor<PacketListener>
 {
   public int length;
   public Vector3 payload;
   public int code;
   public SctpNotificationHandler notificationHandler;
-  public MessageCodec codec;
 
   /**
-   * Leaves every field at its default for decode to fill.
+   * Leaves every field at its default for read to fill.
    */
   public CodedMessage() {}
 
@@ -21,7 +20,7 @@ public class CodedMessage implements Visitor<NamedValueVisitor>
   }
 
   @Override
-  public void accept( NamedValueVisitor handler )
+  public void accept(PacketListener handler)
   {
     handler.visit( this );
   }
@@ -39,11 +38,11 @@ public class CodedMessage implements Visitor<NamedValueVisitor>
   }
 
   /**
-   * Read order must match encode exactly: var-int length, long-key payload, then one unsigned byte
+   * Read order must match write exactly: var-int length, long-key payload, then one unsigned byte
    * code in 0 to 255.
    */
   @Override
-  public void decode( PacketBuffer buf )
+  public void read(PacketBuffer2 buf)
   {
     length = buf.readVarInt();
     payload = buf.readLongKey();
@@ -51,7 +50,7 @@ public class CodedMessage implements Visitor<NamedValueVisitor>
   }
 
   @Override
-  public void encode( PacketBuffer buf )
+  public void write(PacketBuffer2 buf)
   {
     buf.writeVarInt( length );
     buf.writeLongKey( payload );

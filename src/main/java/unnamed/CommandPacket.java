@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CommandPacket implements Packet2<NamedValueVisitor>
+public class CommandPacket implements Visitor<PacketListener>
 {
     public String command;
     public String name;
@@ -68,7 +68,7 @@ public class CommandPacket implements Packet2<NamedValueVisitor>
     }
 
     @Override
-    public void accept(NamedValueVisitor processed)
+    public void accept(PacketListener processed)
     {
         processed.visit(this);
     }

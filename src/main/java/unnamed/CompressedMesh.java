@@ -10,7 +10,7 @@ import java.util.List;
  * Packet holding block points sent compactly as byte offsets from an origin; read must mirror the
  * field order of write.
  */
-public class CompressedMesh implements Packet2<NamedValueVisitor>
+public class CompressedMesh implements Visitor<PacketListener>
 {
     public List<BlockPos> points;
     public double originX;
@@ -72,7 +72,7 @@ public class CompressedMesh implements Packet2<NamedValueVisitor>
     }
     
     @Override
-    public void read(final PacketBuffer packetBuffer) {
+    public void read(final PacketBuffer2 packetBuffer) {
         this.originX = packetBuffer.readFloat();
         this.originY = packetBuffer.readFloat();
         this.originZ = packetBuffer.readFloat();
@@ -101,7 +101,7 @@ public class CompressedMesh implements Packet2<NamedValueVisitor>
     }
     
     @Override
-    public void write(final PacketBuffer packetBuffer) {
+    public void write(final PacketBuffer2 packetBuffer) {
         packetBuffer.writeFloat((float)this.originX);
         packetBuffer.writeFloat((float)this.originY);
         packetBuffer.writeFloat((float)this.originZ);
@@ -132,7 +132,7 @@ public class CompressedMesh implements Packet2<NamedValueVisitor>
     }
     
     @Override
-    public void accept(final NamedValueVisitor namedValueVisitor) {
+    public void accept(final PacketListener namedValueVisitor) {
         namedValueVisitor.visit(this);
     }
 }

@@ -18,7 +18,6 @@ public class ConnectionManager
      * closeAll do.
      */
     public List<ChannelWrapper> connections = Collections.<ChannelWrapper>synchronizedList(Lists.<ChannelWrapper>newArrayList());
-    public CaveCarver3 handler;
 
     public void connect(String param0, ConnectCallback param1)
     {
@@ -92,12 +91,12 @@ public class ConnectionManager
             {
                 ChannelWrapper channelwrapper = iterator.next();
 
-                // Only active channels are removed and sent the final packet; inactive ones stay
+                // Only active channels are removed and closed with the final message; inactive ones stay
                 // for removeInactive.
                 if (channelwrapper.isActive())
                 {
                     iterator.remove();
-                    channelwrapper.send(new NamedValue2(ErrorMessages.messages[713]));
+                    channelwrapper.closeChannel(new NamedValue2(ErrorMessages.messages[713]));
                 }
             }
         }

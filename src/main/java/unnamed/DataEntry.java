@@ -4,7 +4,7 @@ import com.google.common.collect.Lists;
 
 import java.util.Collection;
 
-public class DataEntry implements Visitor<NamedValueVisitor>
+public class DataEntry implements Visitor<PacketListener>
 {
     public String name;
     public Collection<String> values;
@@ -57,7 +57,7 @@ public class DataEntry implements Visitor<NamedValueVisitor>
     }
     
     @Override
-    public void accept(final NamedValueVisitor visitor) {
+    public void accept(final PacketListener visitor) {
         visitor.visit(this);
     }
     

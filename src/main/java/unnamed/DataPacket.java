@@ -9,11 +9,8 @@ public class DataPacket implements Visitor<PacketListener> {
 
 	public List<ScheduledTaskNode> entries;
 
-	public FloatArrayView slotType;
 
-	public SerializableVector2f slotData;
 
-	public RegistryIndex extraData;
 
 
 	/**
@@ -44,7 +41,7 @@ public class DataPacket implements Visitor<PacketListener> {
 	 * Passes this Packet on to the PacketListener for processing.
 	 */
 	@Override
-	public void accept(PacketListener packetlistener) {packetlistener.accept(this);}
+	public void accept(PacketListener packetlistener) {packetlistener.visit(this);}
 
 	public DataPacket(int id, EntityAttributes entityAttributes, boolean forLocalPlayer) {
 		this.id = id;

@@ -2,8 +2,6 @@ package unnamed;
 
 public class DataPacket2
 extends BasePacket {
-    public ParticleEmitter2 emitter;
-    public ToolbarCategory category;
 
     public DataPacket2() {
         // Both constructors set sneaking to true.
@@ -19,7 +17,7 @@ extends BasePacket {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void write(PacketBuffer2 buf) {
         // read must take the fields in this same order: base fields, mode, level, enabled.
         // sneaking is not written here.
         super.write(buf);
@@ -29,7 +27,7 @@ extends BasePacket {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void read(PacketBuffer2 buf) {
         super.read(buf);
         this.mode = buf.readByte();
         this.level = buf.readByte();

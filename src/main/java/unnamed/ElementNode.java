@@ -3,26 +3,24 @@ package unnamed;
 public class ElementNode implements Visitor<PacketListener> {
    public Vector3 value;
    public PropertyContainer bounds;
-   public ModifiedMovementAbility kind;
-   public BandwidthStreamCallbacks children;
 
    public Vector3 getValue() {
       return this.value;
    }
 
    @Override
-   public void visit(PacketListener listener) {
-      listener.visitElement(this);
+   public void accept(PacketListener listener) {
+      listener.visit(this);
    }
 
    public ElementNode() {
    }
 
    /**
-    * Reads the position, then the encoded properties. This must stay in the same order as writeTo.
+    * Reads the position, then the encoded properties. This must stay in the same order as write.
     */
    @Override
-   public void readFrom(PacketBuffer2 buffer) {
+   public void read(PacketBuffer2 buffer) {
       this.value = buffer.readLongKey();
       this.bounds = Block.codec.decode(buffer.readVarInt());
    }
@@ -32,7 +30,7 @@ public class ElementNode implements Visitor<PacketListener> {
    }
 
    @Override
-   public void writeTo(PacketBuffer2 buffer) {
+   public void write(PacketBuffer2 buffer) {
       buffer.writeLongKey(this.value);
       // Properties are sent as the codec's integer id in a varint.
       int encoded = Block.codec.encode(this.bounds);

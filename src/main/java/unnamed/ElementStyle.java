@@ -9,7 +9,6 @@ public class ElementStyle implements Visitor<PacketListener> {
    public boolean hidden;
    public float offsetX;
    public float offsetY;
-   public TerrainFeatureGenerator palette;
 
 
    public void setVisible(boolean visible) {

@@ -1,10 +1,9 @@
 package unnamed;
 
-public class ElementStyle2 implements Packet2<TagVisitor> {
+public class ElementStyle2 implements Visitor<TagVisitor> {
 
     public static BlockPos DEFAULT_COLOR = new BlockPos(-1, -1, -1);
     public BlockPos cachedId;
-    public StyleBase texture;
     public int flags;
     public ItemStack2 colorValue;
     public float red, green, blue;
@@ -52,7 +51,7 @@ public class ElementStyle2 implements Packet2<TagVisitor> {
     }
 
     @Override
-    public void readFrom(PacketBuffer buffer) {
+    public void read(PacketBuffer2 buffer) {
         cachedId = buffer.readLongKey();
         flags = buffer.readUnsignedByte();
         colorValue = buffer.readItemStack();
@@ -64,13 +63,13 @@ public class ElementStyle2 implements Packet2<TagVisitor> {
     }
 
     @Override
-    public void apply(TagVisitor visitor) {
-        visitor.visit(this);
+    public void accept(TagVisitor visitor) {
+        visitor.visitSpecial(this);
     }
 
     @Override
-    public void writeTo(PacketBuffer buffer) {
-        // Field order must match readFrom exactly.
+    public void write(PacketBuffer2 buffer) {
+        // Field order must match read exactly.
         buffer.writeLongKey(cachedId);
         buffer.writeByte(flags);
         buffer.writeItemStack(colorValue);

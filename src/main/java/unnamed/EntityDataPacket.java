@@ -20,7 +20,6 @@ public class EntityDataPacket implements Visitor<PacketListener> {
     public int type;
     public EntityAttributes attributes;
     public List<ScheduledTaskNode> entries;
-    public FrameEncoder frameEncoder;
     public EntityDataPacket(LivingEntity2 entity){
         this.dimensionId = entity.getDimension();
         // The byte cast keeps only the low 8 bits of the id.
@@ -149,6 +148,6 @@ public class EntityDataPacket implements Visitor<PacketListener> {
 
     @Override
     public void accept(PacketListener i) {
-        i.accept(this);
+        i.visit(this);
     }
 }

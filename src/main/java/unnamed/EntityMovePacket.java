@@ -17,7 +17,7 @@ public class EntityMovePacket implements Visitor<PacketListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void read(PacketBuffer2 buf) {
         this.entityId = buf.readVarInt();
         this.posX = buf.readInt();
         this.posY2 = buf.readInt();
@@ -56,7 +56,7 @@ public class EntityMovePacket implements Visitor<PacketListener> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void write(PacketBuffer2 buf) {
         buf.writeVarInt(this.entityId);
         buf.writeInt(this.posX);
         buf.writeInt(this.posY2);

@@ -3,15 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.UUID;
 
-public class EntitySnapshot implements Packet2<NamedValueVisitor> {
+public class EntitySnapshot implements Visitor<PacketListener> {
    public int entityId;
    public int itemDamage;
    public UUID ownerUuid;
    public int posX;
    public byte pitch;
-   public EntityModifiers modifiers;
    public byte yaw;
-   public InterpolatedValue interpolated;
    public List<ScheduledTaskNode> entries;
    public int posY;
    public ExtraData extraData;
@@ -60,7 +58,7 @@ public class EntitySnapshot implements Packet2<NamedValueVisitor> {
    }
 
    @Override
-   public void accept(NamedValueVisitor listener) {
+   public void accept(PacketListener listener) {
       listener.visit(this);
    }
 

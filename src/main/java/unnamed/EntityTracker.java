@@ -151,13 +151,13 @@ public class EntityTracker {
             if (trackerEntry.trackedEntity != thePlayer && trackerEntry.trackedEntity.chunkCoordX == chunk.xPosition && trackerEntry.trackedEntity.chunkCoordZ == chunk.zPosition) trackerEntry.updatePlayerEntity(thePlayer);
     }
 
-    public void sendPacketToTrackers(Entity entity, Packet2 packet) {
+    public void sendPacketToTrackers(Entity entity, Visitor packet) {
         // Does nothing for an entity that is not tracked.
         EntityTrackerEntry trackerEntry = entryById.lookup(entity.getEntityId());
         if (trackerEntry != null) trackerEntry.sendToTracking(packet);
     }
 
-    public void sendPacketToEntity(Entity entity, Packet2 packet) {
+    public void sendPacketToEntity(Entity entity, Visitor packet) {
         // Unlike sendPacketToTrackers, this also sends to the entity itself.
         EntityTrackerEntry trackerEntry = entryById.lookup(entity.getEntityId());
         if (trackerEntry != null) trackerEntry.sendToTrackingAndSelf(packet);

@@ -1,11 +1,8 @@
 package unnamed;
 
-public class EntityVisitNode implements Packet2<NamedValueVisitor> {
+public class EntityVisitNode implements Visitor<PacketListener> {
 
     public BlockPos position;
-    public CaveCarver4 attackRule;
-    public MovementHandler stateMap;
-    public SlotList navNode;
 
 
 
@@ -14,13 +11,13 @@ public class EntityVisitNode implements Packet2<NamedValueVisitor> {
     }
 
     /**
-     * Leaves position null for readPosition to fill.
+     * Leaves position null for read to fill.
      */
     public EntityVisitNode() {
     }
 
     @Override
-    public void accept(final NamedValueVisitor someVisitor) {
+    public void accept(final PacketListener someVisitor) {
         someVisitor.visit(this);
     }
 
@@ -29,13 +26,13 @@ public class EntityVisitNode implements Packet2<NamedValueVisitor> {
     }
 
     @Override
-    public void visitPosition(final PacketBuffer2 somePrimitives) {
-        // Writes a single long key, which readPosition must read back in the same form.
+    public void write(final PacketBuffer2 somePrimitives) {
+        // Writes a single long key, which read must read back in the same form.
         somePrimitives.writeLongKey(this.position);
     }
 
     @Override
-    public void readPosition(final PacketBuffer2 somePrimitives) {
+    public void read(final PacketBuffer2 somePrimitives) {
         this.position = somePrimitives.readLongKey();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EntryBlock extends Packet2 {
+public class EntryBlock implements Visitor<NodeVisitor2> {
 	public EntryBlock() {
 	}
 
@@ -21,7 +21,7 @@ public class EntryBlock extends Packet2 {
 	}
 
 	@Override
-	public void handleRequest(PacketBuffer2 input) {
+	public void read(PacketBuffer2 input) {
 		this.recordName = input.readString(0x34);
 		int count = input.readInt();
 		for (int t = 0; t < count; ++t) {
@@ -50,7 +50,7 @@ public class EntryBlock extends Packet2 {
 	}
 
 	@Override
-	public void handleError(NodeVisitor2 handler) {
+	public void accept(NodeVisitor2 handler) {
 		handler.visit(this);
 	}
 
@@ -75,8 +75,7 @@ public class EntryBlock extends Packet2 {
 	}
 
 	@Override
-	public void handleResponse(PacketBuffer2 output) {
+	public void write(PacketBuffer2 output) {
 	}
 
-	public PageSelectorPanel kind;
 }

@@ -4,9 +4,7 @@ public class EntryRecord implements Visitor<TagVisitor> {
 
     public EntryOwner owner;
 
-    public CloseHandler mode;
 
-    public TaggedValueHolder source;
 
     public Vector3 target;
 

@@ -1,11 +1,9 @@
 package unnamed;
 
-public class FloatIntPair implements Visitor<NamedValueVisitor> {
+public class FloatIntPair implements Visitor<PacketListener> {
 
     public float weight;
     public int sequence;
-    public Directory index;
-    public StatEntry stat;
     public int index2;
 
     public int getSequence() {
@@ -17,14 +15,14 @@ public class FloatIntPair implements Visitor<NamedValueVisitor> {
     }
 
     @Override
-    public void read(PacketBuffer buffer) {
+    public void read(PacketBuffer2 buffer) {
         weight = buffer.readFloat();
         sequence = buffer.readVarInt();
         index2 = buffer.readVarInt();
     }
 
     @Override
-    public void accept(NamedValueVisitor visitor) {
+    public void accept(PacketListener visitor) {
         visitor.visit(this);
     }
 
@@ -41,7 +39,7 @@ public class FloatIntPair implements Visitor<NamedValueVisitor> {
     }
 
     @Override
-    public void write(PacketBuffer buffer) {
+    public void write(PacketBuffer2 buffer) {
         buffer.writeFloat(weight);
         buffer.writeVarInt(sequence);
         buffer.writeVarInt(index2);

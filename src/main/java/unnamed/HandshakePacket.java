@@ -3,7 +3,7 @@ package unnamed;
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker07;
 import io.netty.util.NetUtil;
 
-public class HandshakePacket extends Packet2 {
+public class HandshakePacket implements Visitor<NodeVisitor2> {
    public WebSocketClientHandshaker07 handshaker;
    public NetUtil netUtil;
    public String hostName;
@@ -13,7 +13,7 @@ public class HandshakePacket extends Packet2 {
    }
 
    @Override
-   public void handleError(NodeVisitor2 visitor) {
+   public void accept(NodeVisitor2 visitor) {
       visitor.visit(this);
    }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class HeaderPacket implements Packet2<NamedValueVisitor> {
+public class HeaderPacket implements Visitor<PacketListener> {
 
     public int type;
     public int primaryId;
@@ -18,12 +18,12 @@ public class HeaderPacket implements Packet2<NamedValueVisitor> {
     }
 
     @Override
-    public void accept(NamedValueVisitor visitor) {
+    public void accept(PacketListener visitor) {
         visitor.visit(this);
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void read(PacketBuffer2 buf) {
         // The order must match write: two ints, then one byte. type is read back unsigned, so keep
         // it within 0..255.
         primaryId = buf.readInt();
@@ -32,7 +32,7 @@ public class HeaderPacket implements Packet2<NamedValueVisitor> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void write(PacketBuffer2 buf) {
         buf.writeInt(primaryId);
         buf.writeInt(secondaryId);
         buf.writeByte(type);

@@ -2,11 +2,10 @@ package unnamed;
 
 import io.netty.util.concurrent.ImmediateEventExecutor;
 
-public class HeaderPacket2 implements Packet2<PacketListener> {
+public class HeaderPacket2 implements Visitor<PacketListener> {
     public int major;
     public ImmediateEventExecutor executor;
     public int minor;
-    public VertexFormat vertexFormat;
     public int count;
 
     public HeaderPacket2() {
@@ -28,7 +27,7 @@ public class HeaderPacket2 implements Packet2<PacketListener> {
     }
 
     @Override
-    public void read(PacketBuffer il) {
+    public void read(PacketBuffer2 il) {
         // major is read unsigned (0 to 255), but minor and count are signed shorts, so a count of
         // 40000 reads back as -25536.
         major = il.readUnsignedByte();
@@ -37,7 +36,7 @@ public class HeaderPacket2 implements Packet2<PacketListener> {
     }
 
     @Override
-    public void write(PacketBuffer il) {
+    public void write(PacketBuffer2 il) {
         // Only the low 8 bits of major are written.
         il.writeByte(major);
         il.writeShort(minor);
@@ -46,7 +45,7 @@ public class HeaderPacket2 implements Packet2<PacketListener> {
 
     @Override
     public void accept(PacketListener listener) {
-        listener.accept(this);
+        listener.visit(this);
     }
 
     public int getMinor() {

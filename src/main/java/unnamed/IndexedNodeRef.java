@@ -1,13 +1,12 @@
 package unnamed;
 
-public class IndexedNodeRef implements Visitor<NamedValueVisitor> {
+public class IndexedNodeRef implements Visitor<PacketListener> {
 
     public int index;
     public CompoundTag tag;
-    public ConstructorHolder holder;
 
     @Override
-    public void accept(NamedValueVisitor visitor) {
+    public void accept(PacketListener visitor) {
         visitor.visit(this);
     }
 
@@ -16,16 +15,16 @@ public class IndexedNodeRef implements Visitor<NamedValueVisitor> {
     }
 
     /**
-     * Writes index as a VarInt, then the tag; readFrom reads them back in the same order.
+     * Writes index as a VarInt, then the tag; read reads them back in the same order.
      */
     @Override
-    public void writeTo(PacketBuffer2 buffer) {
+    public void write(PacketBuffer2 buffer) {
         buffer.writeVarInt(index);
         buffer.writeNbt(tag);
     }
 
     /**
-     * Leaves the fields at their defaults until readFrom fills them.
+     * Leaves the fields at their defaults until read fills them.
      */
     public IndexedNodeRef() {
 
@@ -37,7 +36,7 @@ public class IndexedNodeRef implements Visitor<NamedValueVisitor> {
     }
 
     @Override
-    public void readFrom(PacketBuffer2 buffer) {
+    public void read(PacketBuffer2 buffer) {
         index = buffer.readVarInt();
         tag = buffer.readNbt();
     }

@@ -1,10 +1,7 @@
 package unnamed;
 
-public class IntArrayData implements Visitor<NamedValueVisitor> {
+public class IntArrayData implements Visitor<PacketListener> {
    public int[] values;
-   public DataSource source;
-   public DataContext context;
-   public DataTag tag;
 
    public IntArrayData() {
    }
@@ -32,7 +29,7 @@ public class IntArrayData implements Visitor<NamedValueVisitor> {
    }
 
    @Override
-   public void accept(NamedValueVisitor visitor) {
+   public void accept(PacketListener visitor) {
       visitor.visit(this);
    }
 

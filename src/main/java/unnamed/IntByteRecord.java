@@ -1,15 +1,14 @@
 package unnamed;
 
-public class IntByteRecord implements Visitor<NamedValueVisitor> {
+public class IntByteRecord implements Visitor<PacketListener> {
    public int slotIndex;
-   public IndentingWriter slotRef;
    public byte flags;
 
    /**
-    * Writes an int then a byte (5 bytes), and readFrom reads them back in the same order.
+    * Writes an int then a byte (5 bytes), and read reads them back in the same order.
     */
    @Override
-   public void writeTo(PacketBuffer2 buffer) {
+   public void write(PacketBuffer2 buffer) {
       buffer.writeInt(this.slotIndex);
       buffer.writeByte(this.flags);
    }
@@ -28,18 +27,18 @@ public class IntByteRecord implements Visitor<NamedValueVisitor> {
    }
 
    @Override
-   public void accept(NamedValueVisitor visitor) {
+   public void accept(PacketListener visitor) {
       visitor.visit(this);
    }
 
    @Override
-   public void readFrom(PacketBuffer2 buffer) {
+   public void read(PacketBuffer2 buffer) {
       this.slotIndex = buffer.readInt();
       this.flags = buffer.readByte();
    }
 
    /**
-    * Left empty so readFrom can fill in the fields.
+    * Left empty so read can fill in the fields.
     */
    public IntByteRecord() {
    }

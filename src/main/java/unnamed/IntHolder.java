@@ -1,13 +1,11 @@
 package unnamed;
 
-public class IntHolder implements Packet2<TagVisitor>
+public class IntHolder implements Visitor<TagVisitor>
 {
     public int value;
-    public EventDispatcher dispatcher;
-    public VersionNameTask versionTask;
 
     @Override
-    public void read(PacketBuffer buffer)
+    public void read(PacketBuffer2 buffer)
     {
         // Must mirror write: both use a var-int, so the value round-trips unchanged.
         this.value = buffer.readVarInt();
@@ -40,7 +38,7 @@ public class IntHolder implements Packet2<TagVisitor>
      * Writes the raw packet data to the data stream.
      */
     @Override
-    public void write(PacketBuffer buffer)
+    public void write(PacketBuffer2 buffer)
     {
         buffer.writeVarInt(this.value);
     }

@@ -6,9 +6,9 @@ public class IntNode
   public int value;
 
   @Override
-  public void visitValue(PacketBuffer2 buffer)
+  public void write(PacketBuffer2 buffer)
   {
-    // Written as a VarInt, so readFrom must read the same encoding back.
+    // Written as a VarInt, so read must read the same encoding back.
     buffer.writeVarInt(this.value);
   }
 
@@ -24,7 +24,7 @@ public class IntNode
   }
 
   @Override
-  public void readFrom(PacketBuffer2 buffer)
+  public void read(PacketBuffer2 buffer)
   {
     this.value = buffer.readVarInt();
   }

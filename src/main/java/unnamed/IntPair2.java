@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two ints sent as VarInts, first then second; read and write must keep this order.
  */
-public class IntPair2 implements Visitor<NamedValueVisitor> {
+public class IntPair2 implements Visitor<PacketListener> {
 	public int first;
 	public int second;
 
@@ -23,18 +23,18 @@ public class IntPair2 implements Visitor<NamedValueVisitor> {
 	}
 
 	@Override
-	public void accept(NamedValueVisitor visitor) {
-		visitor.handleIntPair(this);
+	public void accept(PacketListener visitor) {
+		visitor.visit(this);
 	}
 
 	@Override
-	public void read(PacketBuffer buffer) {
+	public void read(PacketBuffer2 buffer) {
 		this.first = buffer.readVarInt();
 		this.second = buffer.readVarInt();
 	}
 
 	@Override
-	public void write(PacketBuffer buf) {
+	public void write(PacketBuffer2 buf) {
 		buf.writeVarInt(this.first);
 		buf.writeVarInt(this.second);
 	}

@@ -1,21 +1,19 @@
 package unnamed;
 
 
-public class IntPayload implements Visitor<NamedValueVisitor>
+public class IntPayload implements Visitor<PacketListener>
 {
     public int value;
-    public ChildNode source;
-    public IntTriplet context;
     
     @Override
-    public void writeData(final PacketBuffer2 buffer) {
-        // Written as a varint; readData must read the same encoding or the stream falls out of
+    public void write(final PacketBuffer2 buffer) {
+        // Written as a varint; read must read the same encoding or the stream falls out of
         // step.
         buffer.writeVarInt(this.value);
     }
     
     @Override
-    public void accept(final NamedValueVisitor handler) {
+    public void accept(final PacketListener handler) {
         handler.visit(this);
     }
     
@@ -24,12 +22,12 @@ public class IntPayload implements Visitor<NamedValueVisitor>
     }
     
     @Override
-    public void readData(final PacketBuffer2 buffer) {
+    public void read(final PacketBuffer2 buffer) {
         this.value = buffer.readVarInt();
     }
     
     /**
-     * Leaves value at 0 until readData fills it.
+     * Leaves value at 0 until read fills it.
      */
     public IntPayload() {
     }

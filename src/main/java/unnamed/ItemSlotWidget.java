@@ -112,7 +112,7 @@ public class ItemSlotWidget extends AbstractPanel {
 			if (overButton && itemCounter.isReady()) {
 				BaseFeature.getConfig().apply(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0f));
 				// The packet is sent before the body is removed from the local world.
-				ChannelMessages.getInstance().getDispatcher().sendPacket((Packet2) new TextNode2(item.getBody()));
+				ChannelMessages.getInstance().getDispatcher().sendPacket((Visitor) new TextNode2(item.getBody()));
 				GameSession.getInstance().getPlayer().getEntities().add(this);
 				ChannelMessages.getInstance().getWorld().getEntities().remove(item.getBody());
 				return true;

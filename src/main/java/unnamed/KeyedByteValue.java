@@ -1,6 +1,6 @@
 package unnamed;
 
-public class KeyedByteValue implements Visitor<NamedValueVisitor> {
+public class KeyedByteValue implements Visitor<PacketListener> {
    public int key;
    public int level;
    public ScoredName valueType;
@@ -11,14 +11,14 @@ public class KeyedByteValue implements Visitor<NamedValueVisitor> {
    }
 
    @Override
-   public void accept(NamedValueVisitor visitor) {
+   public void accept(PacketListener visitor) {
       visitor.visit(this);
    }
 
    @Override
-   public void readFrom(PacketBuffer2 buffer) {
+   public void read(PacketBuffer2 buffer) {
       this.key = buffer.readVarInt();
-      // Field order must match writeTo; the level comes back unsigned, in 0 to 255.
+      // Field order must match write; the level comes back unsigned, in 0 to 255.
       this.level = buffer.readUnsignedByte();
    }
 
@@ -26,7 +26,7 @@ public class KeyedByteValue implements Visitor<NamedValueVisitor> {
    }
 
    @Override
-   public void writeTo(PacketBuffer2 buffer) {
+   public void write(PacketBuffer2 buffer) {
       buffer.writeVarInt(this.key);
       // The level goes out as a single byte after the varint key.
       buffer.writeByte(this.level);

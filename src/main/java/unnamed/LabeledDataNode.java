@@ -1,14 +1,12 @@
 package unnamed;
 
 
-public class LabeledDataNode extends Packet2 {
+public class LabeledDataNode implements Visitor<NodeVisitor2> {
     public boolean flag;
     public String label;
-    public SpawnData spawnData;
-    public ListSummaryTask chunkHolder;
 
     /**
-     * Used when decoding, before handleRequest fills the fields.
+     * Used when decoding, before read fills the fields.
      */
     public LabeledDataNode() {}
 
@@ -26,20 +24,20 @@ public class LabeledDataNode extends Packet2 {
     }
 
     @Override
-    public void handleError(NodeVisitor2 handler) {
-        handler.handleError(this);
+    public void accept(NodeVisitor2 handler) {
+        handler.visit(this);
     }
 
     @Override
-    public void handleRequest(PacketBuffer2 buffer) {
-        // Must be read in the order handleResponse writes: the boolean first, then the string.
+    public void read(PacketBuffer2 buffer) {
+        // Must be read in the order write writes: the boolean first, then the string.
         this.flag = buffer.readBoolean();
         // The string read is capped at this maximum length.
         this.label = buffer.readString(0x9b5 & 0x403c);
     }
 
     @Override
-    public void handleResponse(PacketBuffer2 buffer) {
+    public void write(PacketBuffer2 buffer) {
         buffer.writeBoolean(flag);
         buffer.writeString(label);
     }

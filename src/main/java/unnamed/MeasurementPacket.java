@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class MeasurementPacket extends Packet2{
+public class MeasurementPacket implements Visitor<NodeVisitor2>{
     public int count;
     public double ratio;
 
@@ -36,7 +36,7 @@ public class MeasurementPacket extends Packet2{
     }
 
     @Override
-    public void handleError(NodeVisitor2 buf) {
+    public void accept(NodeVisitor2 buf) {
 
     }
 }

@@ -6,8 +6,6 @@ package unnamed;
 public class MovementPacket extends StatusPacket
 {
 
-    public RuleNodeBase extra;
-    public Vec3 anchor;
 
     /**
      * Used before read fills the fields.

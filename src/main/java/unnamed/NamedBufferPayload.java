@@ -2,19 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 
-public class NamedBufferPayload implements Visitor<NamedValueVisitor> {
+public class NamedBufferPayload implements Visitor<PacketListener> {
    public PacketBuffer2 buffer;
-   public HandshakeState handshakeState;
-   public BurstParticle particle;
-   public BodyRenderer renderer;
    public String name;
 
    /**
-    * No length is written for the buffer, and readFrom takes every remaining readable byte, so the
+    * No length is written for the buffer, and read takes every remaining readable byte, so the
     * buffer must be the last field written.
     */
    @Override
-   public void writeTo(PacketBuffer2 buf) {
+   public void write(PacketBuffer2 buf) {
       buf.writeString(this.name);
       buf.writeBytes(this.buffer);
    }
@@ -27,7 +24,7 @@ public class NamedBufferPayload implements Visitor<NamedValueVisitor> {
    }
 
    @Override
-   public void readFrom(PacketBuffer2 buf) throws IOException {
+   public void read(PacketBuffer2 buf) throws IOException {
       this.name = buf.readString(0x1914 & 0x6695);
       int length = buf.readableBytes();
       // The limit evaluates to 0x100000 (1048576) bytes, the same cap the two-argument constructor
@@ -40,8 +37,8 @@ public class NamedBufferPayload implements Visitor<NamedValueVisitor> {
    }
 
    @Override
-   public void accept(NamedValueVisitor visitor) {
-      visitor.accept(this);
+   public void accept(PacketListener visitor) {
+      visitor.visit(this);
    }
 
    public PacketBuffer2 getBuffer() {

@@ -1,16 +1,12 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollEventLoop;
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker00;
 
 public class NamedMessage implements Visitor<PacketListener> {
 
-    public MessageOwner owner;
     public WebSocketClientHandshaker00 socketChannel;
     public int index;
     public String name;
-    public EpollEventLoop eventLoop;
-    public EncoderHolder channelContext;
 
     public String getName() {
         return name;
@@ -50,6 +46,6 @@ public class NamedMessage implements Visitor<PacketListener> {
 
     @Override
     public void accept(PacketListener iNetHandlerPlayClient) {
-        iNetHandlerPlayClient.handle(this);
+        iNetHandlerPlayClient.visit(this);
     }
 }

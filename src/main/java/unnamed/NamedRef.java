@@ -1,27 +1,26 @@
 package unnamed;
 
-public class NamedRef implements Packet2<PacketVisitor> {
+public class NamedRef implements Visitor<TagVisitor> {
     public String name;
     public RefType type;
 
-    public SeededFeature parent;
 
     @Override
-    public void writeTo(PacketBuffer buffer) {
-        // The field order must match readFrom exactly, or the enum is read from string bytes.
+    public void write(PacketBuffer2 buffer) {
+        // The field order must match read exactly, or the enum is read from string bytes.
         buffer.writeString(this.name);
         buffer.writeEnum(this.type);
     }
 
     @Override
-    public void readFrom(PacketBuffer buffer) {
+    public void read(PacketBuffer2 buffer) {
         // The length cap bounds how long a string a peer can send.
         this.name = buffer.readString(0x1038 & 0xae);
         this.type = buffer.readEnum(RefType.class);
     }
 
     @Override
-    public void accept(PacketVisitor handler) {
+    public void accept(TagVisitor handler) {
         handler.visit(this);
     }
 

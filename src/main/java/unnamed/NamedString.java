@@ -2,10 +2,9 @@ package unnamed;
 
 import io.netty.handler.ssl.util.FingerprintTrustManagerFactory;
 
-public class NamedString extends Packet2 {
+public class NamedString implements Visitor<NodeVisitor2> {
     public String value;
     public String key;
-    public NameFunction tagOwner;
     public FingerprintTrustManagerFactory trustFactory;
 
     public NamedString() {
@@ -25,21 +24,21 @@ public class NamedString extends Packet2 {
     }
 
     @Override
-    public void handleRequest(PacketBuffer2 buf) {
+    public void read(PacketBuffer2 buf) {
         // Key is capped at 52 characters and value at 1024.
         this.key = buf.readString(0x34);
         this.value = buf.readString(0x400);
     }
 
     @Override
-    public void handleResponse(PacketBuffer2 buf) {
-        // Write order must match the read order in handleRequest: key, then value.
+    public void write(PacketBuffer2 buf) {
+        // Write order must match the read order in read: key, then value.
         buf.writeString(this.key);
         buf.writeString(this.value);
     }
 
     @Override
-    public void handleError(NodeVisitor2 handler) {
-        handler.accept(this);
+    public void accept(NodeVisitor2 handler) {
+        handler.visit(this);
     }
 }

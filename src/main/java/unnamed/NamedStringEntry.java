@@ -7,8 +7,6 @@ public class NamedStringEntry implements Visitor<PacketListener>
     public String value;
     public EntryMode mode;
     public int flags;
-    public ValueType type;
-    public DiagnosticsCallable owner;
 
     public NamedStringEntry(String key, ChildSlot name)
     {
@@ -71,7 +69,7 @@ public class NamedStringEntry implements Visitor<PacketListener>
     @Override
     public void accept(PacketListener handler)
     {
-        handler.accept(this);
+        handler.visit(this);
     }
 
     @Override

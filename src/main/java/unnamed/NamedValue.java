@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NamedValue implements Visitor<NamedValueVisitor>
+public class NamedValue implements Visitor<PacketListener>
 {
 
     public String key;
@@ -34,14 +34,14 @@ public class NamedValue implements Visitor<NamedValueVisitor>
     }
 
     @Override
-    public void write(PacketBuffer buffer)
+    public void write(PacketBuffer2 buffer)
     {
         buffer.writeString(this.key);
         buffer.writeString(this.value);
     }
 
     @Override
-    public void read(PacketBuffer buffer)
+    public void read(PacketBuffer2 buffer)
     {
         // Key reads accept up to 32767 characters, while value reads keep the same 40-character
         // cap the constructor enforces.
@@ -55,7 +55,7 @@ public class NamedValue implements Visitor<NamedValueVisitor>
     }
 
     @Override
-    public void accept(NamedValueVisitor visitor)
+    public void accept(PacketListener visitor)
     {
         visitor.visit(this);
     }

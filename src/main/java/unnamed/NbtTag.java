@@ -1,8 +1,7 @@
 package unnamed;
 
-public class NbtTag implements Visitor<NamedValueVisitor> {
+public class NbtTag implements Visitor<PacketListener> {
 
-    public NamedValue type;
     public String name;
     public int tagId;
     public int value;
@@ -25,8 +24,8 @@ public class NbtTag implements Visitor<NamedValueVisitor> {
     public int getMode() { return this.mode; }
 
     @Override
-    public void writeTo(PacketBuffer out) {
-        // Field order must match readFrom: id byte, name, key, mode byte, then the int only for
+    public void write(PacketBuffer2 out) {
+        // Field order must match read: id byte, name, key, mode byte, then the int only for
         // the one special name.
         out.writeByte(this.tagId);
         out.writeString(this.name);
@@ -49,7 +48,7 @@ public class NbtTag implements Visitor<NamedValueVisitor> {
     }
 
     @Override
-    public void accept(NamedValueVisitor nbtvisitor) {
+    public void accept(PacketListener nbtvisitor) {
         nbtvisitor.visit(this);
     }
 
@@ -65,7 +64,7 @@ public class NbtTag implements Visitor<NamedValueVisitor> {
     }
 
     @Override
-    public void readFrom(PacketBuffer data) {
+    public void read(PacketBuffer2 data) {
         // Read unsigned, so tagId and mode lie in 0 to 255; the name is limited to 32 characters.
         this.tagId = data.readUnsignedByte();
         this.name = data.readString(32);

@@ -7,14 +7,12 @@ import org.apache.logging.log4j.Logger;
 
 public class NetworkHandler {
    public static Logger logger = LogManager.getLogger();
-   public ArrayHelper helper;
    /**
     * The field is volatile so a write on one thread is seen by reads on another.
     */
    public volatile boolean running = false;
    public MessageRelay relay;
    public ChannelWrapper channel;
-   public BootstrapHolder bootstrapHolder;
    public ChannelInputShutdownEvent shutdownEvent;
 
    public NetworkHandler(MessageRelay relay) {

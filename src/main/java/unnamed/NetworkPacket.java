@@ -8,9 +8,7 @@ import java.util.List;
 
 public class NetworkPacket implements Visitor<PacketListener>
 {
-	public ElementList header;
 	public SpdyFrameEncoder encoder;
-	public ErrorReporter2 meta;
 	public int sequence;
 	public boolean compressed;
 	public SocksFrame payload;
@@ -122,7 +120,7 @@ public class NetworkPacket implements Visitor<PacketListener>
 	 }
 	
 	 @Override
-	 public void visit(PacketListener networkhandler)
+	 public void accept(PacketListener networkhandler)
 	 {
 		networkhandler.visit(this);
 	 }

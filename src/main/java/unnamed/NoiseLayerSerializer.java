@@ -24,7 +24,7 @@ public class NoiseLayerSerializer implements Visitor<PacketListener> {
 	
 	@Override
 	public void accept(PacketListener visitor) {
-		visitor.handle(this);
+		visitor.visit(this);
 	}
 
 	public NoiseLayerSerializer() {
@@ -35,7 +35,7 @@ public class NoiseLayerSerializer implements Visitor<PacketListener> {
 	}
 	
 	@Override
-	public void writeTo(PacketBuffer2 packetBuffer) {
+	public void write(PacketBuffer2 packetBuffer) {
 		packetBuffer.writeInt(position.first);
 		packetBuffer.writeInt(position.second);
 		packetBuffer.writeVarInt(entries.length);
@@ -46,7 +46,7 @@ public class NoiseLayerSerializer implements Visitor<PacketListener> {
 	}
 
 	@Override
-	public void readFrom(PacketBuffer2 packetBuffer) {
+	public void read(PacketBuffer2 packetBuffer) {
 		position = new IntPair(packetBuffer.readInt(), packetBuffer.readInt());
 		int count = packetBuffer.readVarInt();
 		// Negative varint counts are rejected before any entry is read.

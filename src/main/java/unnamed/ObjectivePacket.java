@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class ObjectivePacket implements Packet2<NamedValueVisitor> {
+public class ObjectivePacket implements Visitor<PacketListener> {
 
    public String objectiveName;
    public int objectiveId;
@@ -13,8 +13,8 @@ public class ObjectivePacket implements Packet2<NamedValueVisitor> {
    }
 
    @Override
-   public void handle(NamedValueVisitor visitor) {
-      visitor.handle(this);
+   public void accept(PacketListener visitor) {
+      visitor.visit(this);
    }
 
    /**
@@ -22,7 +22,7 @@ public class ObjectivePacket implements Packet2<NamedValueVisitor> {
     * enum.
     */
    @Override
-   public void write(PacketBuffer buffer) {
+   public void write(PacketBuffer2 buffer) {
       buffer.writeEnum(this.actionType);
       if (this.actionType == ActionType.UPDATE) {
          buffer.writeVarInt(this.scoreIndex);
@@ -35,7 +35,7 @@ public class ObjectivePacket implements Packet2<NamedValueVisitor> {
    }
 
    @Override
-   public void read(PacketBuffer buffer) {
+   public void read(PacketBuffer2 buffer) {
       this.actionType = buffer.readEnum(ActionType.class);
       if (this.actionType == ActionType.UPDATE) {
          this.scoreIndex = buffer.readVarInt();

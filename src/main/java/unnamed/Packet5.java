@@ -1,16 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyHeaderBlockEncoder;
 
 public class Packet5 implements Visitor<PacketListener>
 {
-    public Cell cell;
-    public Node node;
     public int id;
     public int value;
     public ItemStack2 payload;
-    public Segment segment;
-    public SpdyHeaderBlockEncoder headerBlockEncoder;
 
     public int getId()
     {
@@ -44,7 +39,7 @@ public class Packet5 implements Visitor<PacketListener>
      * The field order must match read(): varint id, then short value, then item stack.
      */
     @Override
-    public void write(PacketBuffer buf)
+    public void write(PacketBuffer2 buf)
     {
         buf.writeVarInt(this.id);
         // value goes out as a short, so values outside the short range do not come back unchanged.
@@ -53,7 +48,7 @@ public class Packet5 implements Visitor<PacketListener>
     }
 
     @Override
-    public void read(PacketBuffer buf)
+    public void read(PacketBuffer2 buf)
     {
         this.id = buf.readVarInt();
         this.value = buf.readShort();
@@ -63,6 +58,6 @@ public class Packet5 implements Visitor<PacketListener>
     @Override
     public void accept(PacketListener codec)
     {
-        codec.handle(this);
+        codec.visit(this);
     }
 }

@@ -3,21 +3,20 @@ package unnamed;
 import io.netty.channel.local.LocalServerChannel;
 import io.netty.handler.codec.http.websocketx.WebSocket00FrameEncoder;
 
-public class PacketHandler extends Packet2 {
+public class PacketHandler implements Visitor<NodeVisitor2> {
    public WebSocket00FrameEncoder frameEncoder;
    public LocalServerChannel localChannel;
-   public IteratorFunction listener4;
 
    @Override
-   public void handleError(NodeVisitor2 visitor) {
-      visitor.handleError(this);
+   public void accept(NodeVisitor2 visitor) {
+      visitor.visit(this);
    }
 
    @Override
-   public void handleRequest(PacketBuffer buffer) {
+   public void read(PacketBuffer2 buffer) {
    }
 
    @Override
-   public void handleResponse(PacketBuffer buffer) {
+   public void write(PacketBuffer2 buffer) {
    }
 }

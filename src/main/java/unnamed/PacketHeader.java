@@ -65,11 +65,9 @@ public class PacketHeader implements Visitor<PacketListener> {
 		listener.visit(this);
 	}
 
-	public AbstractHandle entry;
 	public int id;
 	public byte kind;
 	public byte mode;
-	public ResourceCache2 source;
 	public int count;
 	public byte flags;
 	public ChannelFlushPromiseNotifier notifier;

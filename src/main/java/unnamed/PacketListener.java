@@ -4,12 +4,9 @@ package unnamed;
  * Each packet type has its own overload, chosen by the argument's static type at compile time. A
  * subclass with no overload of its own goes to its nearest listed supertype. An argument matching
  * two listed supertypes equally well is ambiguous and does not compile. Adding a visit method here
- * breaks every implementing class until it declares the same overload. Distinct types like
- * ByteValuePacket and ByteValuePacket2 each need their own method.
+ * breaks every implementing class until it declares the same overload.
  */
 public interface PacketListener extends Visitable {
-
-    public void visit(ImageRegion packet);
 
     public void visit(IntNode packet);
 
@@ -29,13 +26,7 @@ public interface PacketListener extends Visitable {
 
     public void visit(IndexedNodeRef packet);
 
-    public void visit(ChunkHolder packet);
-
     public void visit(CompressedMesh packet);
-
-    public void visit(MeshPacket packet);
-
-    public void visit(HeaderList packet);
 
     public void visit(StringArrayData packet);
 
@@ -63,13 +54,7 @@ public interface PacketListener extends Visitable {
 
     public void visit(DataEntry packet);
 
-    public void visit(ByteValuePacket packet);
-
-    public void visit(PositionPacket3 packet);
-
     public void visit(PayloadPacket packet);
-
-    public void visit(PackedVector3 packet);
 
     public void visit(PlayerInfoPacket packet);
 
@@ -78,8 +63,6 @@ public interface PacketListener extends Visitable {
     public void visit(CodedMessage packet);
 
     public void visit(KeyedByteValue packet);
-
-    public void visit(EntryList2 packet);
 
     public void visit(BytePacket packet);
 
@@ -91,63 +74,55 @@ public interface PacketListener extends Visitable {
 
     public void visit(PositionPacket2 packet);
 
-    public void visit(ConnectionPacket packet);
-
     public void visit(EntityMovePacket packet);
 
     public void visit(ByteValuePacket2 packet);
 
-    public void visit(StatusUpdatePacket packet);
-
-    public void visit(KeepAlivePacket packet);
-
-    public void visit(ChatMessagePacket packet);
-
-    public void visit(DisconnectPacket packet);
-
-    public void visit(TimeUpdatePacket packet);
-
-    public void visit(HealthUpdatePacket packet);
-
-    public void visit(RespawnPacket packet);
-
-    public void visit(EntityStatusPacket packet);
-
-    public void visit(EntityVelocityPacket packet);
-
-    public void visit(EntityEffectPacket packet);
-
     public void visit(BlockChangePacket packet);
 
-    public void visit(MultiBlockChangePacket packet);
+    public void visit(BlockUpdateMessage packet);
 
-    public void visit(ExplosionPacket packet);
+    public void visit(BoundsPacket packet);
 
-    public void visit(SoundEffectPacket packet);
+    public void visit(ChunkSectionData packet);
 
-    public void visit(ParticlesPacket packet);
+    public void visit(CommandPacket packet);
 
-    public void visit(WindowOpenPacket packet);
+    public void visit(DataPacket packet);
 
-    public void visit(WindowClosePacket packet);
+    public void visit(ElementNode packet);
 
-    public void visit(SlotUpdatePacket packet);
+    public void visit(EntityDataPacket packet);
 
-    public void visit(WindowItemsPacket packet);
+    public void visit(EntitySnapshot packet);
 
-    public void visit(TransactionPacket packet);
+    public void visit(HeaderPacket packet);
 
-    public void visit(SignUpdatePacket packet);
+    public void visit(IntPair2 packet);
 
-    public void visit(TabCompletePacket packet);
+    public void visit(IntPayload packet);
 
-    public void visit(StatisticsPacket packet);
+    public void visit(NamedValue packet);
 
-    public void visit(TeamsPacket packet);
+    public void visit(NetworkPacket packet);
 
-    public void visit(CustomPayloadPacket packet);
+    public void visit(PacketHeader packet);
 
-    public void visit(ResourcePackPacket packet);
+    public void visit(PacketWrapper packet);
 
-    public void visit(TitlePacket packet);
+    public void visit(PayloadMessage2 packet);
+
+    public void visit(PlayerMotion packet);
+
+    public void visit(RecordEntry packet);
+
+    public void visit(SyncedByteHolder packet);
+
+    public void visit(TemplateHandler packet);
+
+    public void visit(TypedPacket packet);
+
+    public void visit(UnsignedByteData packet);
+
+    public void visit(WorldBorderPacket packet);
 }

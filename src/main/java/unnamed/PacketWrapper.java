@@ -4,9 +4,6 @@ public class PacketWrapper implements Visitor<PacketListener>
 {
     public int index;
     public Vector3 target;
-    public ChickenEntity slot;
-    public ServerLoginHandler pathway;
-    public ModelRobot handle;
     
     public PacketWrapper() {
     }
@@ -25,19 +22,19 @@ public class PacketWrapper implements Visitor<PacketListener>
     }
     
     @Override
-    public void writeState(final PacketBuffer2 buffer) {
+    public void write(final PacketBuffer2 buffer) {
         buffer.writeVarInt(this.index);
         buffer.writeLongKey(this.target);
     }
     
     @Override
-    public void readState(final PacketBuffer2 buffer) {
+    public void read(final PacketBuffer2 buffer) {
         this.index = buffer.readVarInt();
         this.target = buffer.readLongKey();
     }
     
     @Override
     public void accept(final PacketListener listener) {
-        listener.accept(this);
+        listener.visit(this);
     }
 }

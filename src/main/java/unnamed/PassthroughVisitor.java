@@ -1,25 +1,23 @@
 package unnamed;
 
-import io.netty.handler.codec.marshalling.ChannelBufferByteOutput;
 
-public class PassthroughVisitor extends Packet2 {
+public class PassthroughVisitor implements Visitor<NodeVisitor2> {
 
-  public ChannelBufferByteOutput channelBuffer;
   
   @Override
-  public void handleRequest(PacketBuffer2 packetbuffer2) {
+  public void read(PacketBuffer2 packetbuffer2) {
     
   }
   
   @Override
-  public void handleResponse(PacketBuffer2 packetbuffer2) {
+  public void write(PacketBuffer2 packetbuffer2) {
     
   }
   
   @Override
-  public void handleError(NodeVisitor2 nodevisitor2) {
+  public void accept(NodeVisitor2 nodevisitor2) {
     // Double dispatch: the visitor picks its handling by this concrete type.
-    nodevisitor2.handleError(this);
+    nodevisitor2.visit(this);
   }
   
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.buffer.ByteBuf;
 import io.netty.util.DefaultAttributeMap;
 
-public class PayloadMessage extends Packet2 {
+public class PayloadMessage implements Visitor<NodeVisitor2> {
     public byte[] data;
-    public ResourceLocator4 writer;
     public DefaultAttributeMap attributes;
 
     public PayloadMessage() {
@@ -20,20 +18,20 @@ public class PayloadMessage extends Packet2 {
     }
 
     @Override
-    public void handleRequest(PacketBuffer2 buffer) {
-        // Reads the same byte-array form handleResponse writes, so both directions must stay
+    public void read(PacketBuffer2 buffer) {
+        // Reads the same byte-array form write writes, so both directions must stay
         // matched.
-        this.data = this.readByteArray((ByteBuf) buffer);
+        this.data = buffer.readByteArray();
     }
 
     @Override
-    public void handleResponse(PacketBuffer2 buffer) {
-        this.writeByteArray(buffer, this.data);
+    public void write(PacketBuffer2 buffer) {
+        buffer.writeByteArray(this.data);
     }
 
     @Override
-    public void handleError(NodeVisitor2 visitor) {
+    public void accept(NodeVisitor2 visitor) {
         // Passes this so the visitor's PayloadMessage overload is chosen.
-        visitor.handleError(this);
+        visitor.visit(this);
     }
 }

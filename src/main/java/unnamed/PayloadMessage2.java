@@ -1,8 +1,7 @@
 package unnamed;
 
-public class PayloadMessage2 implements Packet2<PacketListener> {
+public class PayloadMessage2 implements Visitor<PacketListener> {
    public SessionState6 listener;
-   public DistanceFormatter info;
    public Vector3 payload;
 
    public PayloadMessage2(Vector3 payload) {
@@ -32,6 +31,6 @@ public class PayloadMessage2 implements Packet2<PacketListener> {
 
    @Override
    public void accept(PacketListener listener) {
-      listener.accept(this);
+      listener.visit(this);
    }
 }

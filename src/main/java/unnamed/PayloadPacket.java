@@ -58,10 +58,10 @@ public class PayloadPacket implements Visitor<PacketListener>
         return type;
     }
     @Override
-    public void readFrom(final PacketBuffer2 buf)
+    public void read(final PacketBuffer2 buf)
     {
         type = buf.readEnum(PacketType2.class);
-        // Must branch exactly as writeTo does, or the rest of the stream is read out of step.
+        // Must branch exactly as write does, or the rest of the stream is read out of step.
         if(type == PacketType2.PAYLOAD_SET
            || type == PacketType2.PAYLOAD_UPDATE)
         {
@@ -77,7 +77,7 @@ public class PayloadPacket implements Visitor<PacketListener>
         }
     }
     @Override
-    public void writeTo(final PacketBuffer2 buf)
+    public void write(final PacketBuffer2 buf)
     {
         buf.writeEnum(type);
         if(type == PacketType2.PAYLOAD_SET

@@ -11,14 +11,12 @@ import java.util.List;
  * Player-list update packet. One action applies to every entry and decides which fields each entry
  * carries on the wire.
  */
-public class PlayerInfoPacket implements Visitor<NamedValueVisitor> {
+public class PlayerInfoPacket implements Visitor<PacketListener> {
    public Mode action;
    public List<PlayerListEntry2> entries = Lists.newArrayList();
-   public PacketHeader header;
-   public ZombieAttackGoal extra;
 
    @Override
-	public void accept(NamedValueVisitor handler) {
+	public void accept(PacketListener handler) {
 		handler.visit(this);
 	}
 
@@ -48,7 +46,7 @@ public class PlayerInfoPacket implements Visitor<NamedValueVisitor> {
    }
 
    @Override
-   public void read(PacketBuffer buf) {
+   public void read(PacketBuffer2 buf) {
       // The action must come before the count because it sets the layout of every entry, and write
       // emits them in this same order.
       this.action = buf.readEnum(Mode.class);
@@ -108,7 +106,7 @@ public class PlayerInfoPacket implements Visitor<NamedValueVisitor> {
    }
 
    @Override
-   public void write(PacketBuffer buf) {
+   public void write(PacketBuffer2 buf) {
       buf.writeEnum(this.action);
       // The entry count goes out before the entries, and read loops exactly this many times.
       buf.writeVarInt(this.entries.size());

@@ -4,7 +4,7 @@ package unnamed;
  * Only the index is serialized; the motion, pose and flag fields travel nowhere through write or
  * read.
  */
-public class PlayerMotion implements Visitor<NamedValueVisitor> {
+public class PlayerMotion implements Visitor<PacketListener> {
 
     public byte pitch;
     public byte roll;
@@ -34,9 +34,8 @@ public class PlayerMotion implements Visitor<NamedValueVisitor> {
     @Override
     public void read(PacketBuffer2 buffer) {this.index = buffer.readVarInt();}
     @Override
-    public void accept(NamedValueVisitor visitor) {visitor.accept(this); }
+    public void accept(PacketListener visitor) {visitor.visit(this); }
 
-    public TextSanitizer target;
     public int index;
 
 }

@@ -5,10 +5,10 @@ import io.netty.channel.group.ChannelMatchers;
 import java.util.Set;
 
 /**
- * Round-trip rule: readFrom must read the fields in the same order and width that writeTo writes
+ * Round-trip rule: read must read the fields in the same order and width that write writes
  * them.
  */
-public class PlayerStatePacket implements Packet2<PacketListener> {
+public class PlayerStatePacket implements Visitor<PacketListener> {
 
     public double x;
     public double y;
@@ -57,7 +57,7 @@ public class PlayerStatePacket implements Packet2<PacketListener> {
     }
 
     @Override
-    public void readFrom(PacketBuffer buff) {
+    public void read(PacketBuffer2 buff) {
         // Wire order is three doubles x, y, z, then yaw and pitch as floats, then one unsigned
         // flag byte.
         this.x = buff.readDouble();
@@ -74,13 +74,13 @@ public class PlayerStatePacket implements Packet2<PacketListener> {
     }
 
     @Override
-    public void writeTo(PacketBuffer buff) {
+    public void write(PacketBuffer2 buff) {
         buff.writeDouble(this.x);
         buff.writeDouble(this.y);
         buff.writeDouble(this.z);
         buff.writeFloat(this.yaw);
         buff.writeFloat(this.pitch);
-        // This is the counterpart of PlayerFlag.fromId in readFrom.
+        // This is the counterpart of PlayerFlag.fromId in read.
         buff.writeByte(PlayerFlag.encode(flags));
     }
 }

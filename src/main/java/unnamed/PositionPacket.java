@@ -4,7 +4,7 @@ package unnamed;
 public class PositionPacket
 extends StatusPacket {
     @Override
-    public void write(PacketBuffer packetBuffer) {
+    public void write(PacketBuffer2 packetBuffer) {
         // Write order must mirror read: weight, ratio, height as doubles, then the superclass's
         // fields. Changing one side alone misaligns the stream.
         packetBuffer.writeDouble(this.weight);
@@ -22,14 +22,13 @@ extends StatusPacket {
         this.enabled = (0x1C43 & 0x2091) != 0;
     }
 
-    public SeededChildGenerator generator;
 
     public PositionPacket() {
         this.enabled = (0x2559 & 0x1801) != 0;
     }
 
     @Override
-    public void read(PacketBuffer packetBuffer) {
+    public void read(PacketBuffer2 packetBuffer) {
         this.weight = packetBuffer.readDouble();
         this.ratio = packetBuffer.readDouble();
         this.height = packetBuffer.readDouble();

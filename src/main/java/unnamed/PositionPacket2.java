@@ -4,7 +4,6 @@ public class PositionPacket2 implements Visitor<PacketListener>
 {
     public int slot;
     public float speed;
-    public ListPanel panel;
     public static String[] strings;
     
     public PositionPacket2(final int slot, final float speed) {
@@ -14,7 +13,7 @@ public class PositionPacket2 implements Visitor<PacketListener>
     
     @Override
     public void accept(final PacketListener listener) {
-        listener.accept(this);
+        listener.visit(this);
     }
     
     public int getSlot() {
@@ -26,19 +25,19 @@ public class PositionPacket2 implements Visitor<PacketListener>
     }
     
     /**
-     * Left empty so readData can fill the fields.
+     * Left empty so read can fill the fields.
      */
     public PositionPacket2() {
     }
     
     @Override
-    public void writeData(final PacketBuffer2 buffer) {
+    public void write(final PacketBuffer2 buffer) {
         buffer.writeByte(this.slot);
         buffer.writeFloat(this.speed);
     }
     
     @Override
-    public void readData(final PacketBuffer2 buffer) {
+    public void read(final PacketBuffer2 buffer) {
         // Read back unsigned, so only slots 0 to 255 survive the round trip.
         this.slot = buffer.readUnsignedByte();
         this.speed = buffer.readFloat();

@@ -1,12 +1,10 @@
 package unnamed;
 
-public class PositionPacket4 implements Packet2<PacketVisitor> {
+public class PositionPacket4 implements Visitor<TagVisitor> {
 	public float yaw;
 	public float pitch;
 	public boolean hasFlagA;
 	public boolean onGround;
-	public ScheduledTask state;
-	public EnumProperty flags;
 
 	public PositionPacket4() {
 	}
@@ -20,7 +18,7 @@ public class PositionPacket4 implements Packet2<PacketVisitor> {
 	}
 
 	@Override
-	public void read(final PacketBuffer buf) {
+	public void read(final PacketBuffer2 buf) {
 		// Field order must match write: yaw, pitch, then one byte holding both flags.
 		this.yaw = buf.readFloat();
 		this.pitch = buf.readFloat();
@@ -33,7 +31,7 @@ public class PositionPacket4 implements Packet2<PacketVisitor> {
 	}
 
 	@Override
-	public void write(final PacketBuffer buf) {
+	public void write(final PacketBuffer2 buf) {
 		buf.writeFloat(this.yaw);
 		buf.writeFloat(this.pitch);
 		// Starts from a fixed base, then ORs in one bit per set flag.
@@ -64,7 +62,7 @@ public class PositionPacket4 implements Packet2<PacketVisitor> {
 	}
 
 	@Override
-	public void accept(final PacketVisitor visitor) {
+	public void accept(final TagVisitor visitor) {
 		visitor.visit(this);
 	}
 }

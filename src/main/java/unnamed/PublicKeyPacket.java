@@ -1,13 +1,10 @@
 package unnamed;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.PooledDirectByteBuf;
 
 import java.security.PublicKey;
 
-public class PublicKeyPacket extends Packet2 {
+public class PublicKeyPacket implements Visitor<LinkedSlot> {
 	public PublicKey publicKey;
-	public PooledDirectByteBuf buffer;
 	public byte[] keyBytes;
 
 	public PublicKeyPacket(final PublicKey key, final byte[] buf) {
@@ -16,11 +13,11 @@ public class PublicKeyPacket extends Packet2 {
 	}
 
 	@Override
-	public void handleRequest(final PacketBuffer request) {
+	public void read(final PacketBuffer2 request) {
 		// The two arrays are read in order, key first, then keyBytes. The sender must write them
 		// the same way.
-		this.publicKey = CryptoUtil.parsePublicKey(this.readByteArray((ByteBuf) request));
-		this.keyBytes = this.readByteArray((ByteBuf) request);
+		this.publicKey = CryptoUtil.parsePublicKey(request.readByteArray());
+		this.keyBytes = request.readByteArray();
 	}
 
 	public byte[] getKeyBytes() {
@@ -31,7 +28,7 @@ public class PublicKeyPacket extends Packet2 {
 	}
 
 	@Override
-	public void handleResponse(final PacketBuffer response) {
+	public void write(final PacketBuffer2 response) {
 	}
 
 	public PublicKey getPublicKey() {
@@ -39,7 +36,7 @@ public class PublicKeyPacket extends Packet2 {
 	}
 
 	@Override
-	public void handleError(final LinkedSlot handler) {
+	public void accept(final LinkedSlot handler) {
 		handler.accept(this);
 	}
 }

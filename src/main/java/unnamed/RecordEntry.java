@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class RecordEntry implements Visitor<NamedValueVisitor> {
+public class RecordEntry implements Visitor<PacketListener> {
    public Vector3 position;
    public int kind;
    public NbtCompound nbt;
@@ -18,12 +18,12 @@ public class RecordEntry implements Visitor<NamedValueVisitor> {
    }
 
    @Override
-   public void accept(NamedValueVisitor visitor) {
+   public void accept(PacketListener visitor) {
       visitor.visit(this);
    }
 
    @Override
-   public void read(PacketBuffer buffer) {
+   public void read(PacketBuffer2 buffer) {
       // Fields are read in the same order write emits them: position, kind, nbt.
       this.position = buffer.readLongKey();
       this.kind = buffer.readUnsignedByte();
@@ -37,7 +37,7 @@ public class RecordEntry implements Visitor<NamedValueVisitor> {
    }
 
    @Override
-   public void write(PacketBuffer buffer) {
+   public void write(PacketBuffer2 buffer) {
       buffer.writeLongKey(this.position);
       // Only the low 8 bits are kept, so kinds outside 0 to 255 do not survive a round trip.
       buffer.writeByte((byte)this.kind);

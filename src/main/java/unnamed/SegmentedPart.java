@@ -6,7 +6,7 @@ public class SegmentedPart extends ModelBase {
 	public ModelPart tailPart;
 	public ModelPart legPart;
 
-	public Packet2 bodyPart;
+	public Visitor bodyPart;
 	@Override
 	public void setLimbAngles(Entity2 e, float limbSwing, float limbSwingAmount, float idk, float yaw, float pitch, float scale) {
 		setRotationAngles(limbSwing, limbSwingAmount, idk, yaw, pitch, scale, e);

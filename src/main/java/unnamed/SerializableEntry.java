@@ -1,7 +1,6 @@
 package unnamed;
 
-public class SerializableEntry implements Visitor<NamedValueVisitor> {
-    public OffsetIntHolder extraData;
+public class SerializableEntry implements Visitor<PacketListener> {
     public int typeId;
     public int index;
     public ItemStack2 data;
@@ -20,7 +19,7 @@ public class SerializableEntry implements Visitor<NamedValueVisitor> {
     }
 
     @Override
-    public void read(PacketBuffer packet) {
+    public void read(PacketBuffer2 packet) {
         // Must read byte, short, item stack, the same order write uses.
         this.typeId = packet.readByte();
         this.index = packet.readShort();
@@ -28,7 +27,7 @@ public class SerializableEntry implements Visitor<NamedValueVisitor> {
     }
 
     @Override
-    public void write(PacketBuffer packet) {
+    public void write(PacketBuffer2 packet) {
         packet.writeByte(this.typeId);
         packet.writeShort(this.index);
         packet.writeItemStack(this.data);
@@ -43,7 +42,7 @@ public class SerializableEntry implements Visitor<NamedValueVisitor> {
     }
 
     @Override
-    public void accept(NamedValueVisitor namedValueVisitor) {
+    public void accept(PacketListener namedValueVisitor) {
         namedValueVisitor.visit(this);
     }
 

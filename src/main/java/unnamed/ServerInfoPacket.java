@@ -1,24 +1,22 @@
 package unnamed;
 
-public class ServerInfoPacket extends Packet2 {
+public class ServerInfoPacket implements Visitor<NodeVisitor2> {
 	public long timestamp;
 
 	public String name;
 	public String address;
-	public EntryFactory EntryFactory;
 	public boolean enabled;
-	public ScrollPosition handler5;
 	
 	public boolean isEnabled() {
 		return enabled;
 	}
 
 	/**
-	 * Writes name, address, timestamp, enabled in the order handleRequest reads them back, so both
+	 * Writes name, address, timestamp, enabled in the order read reads them back, so both
 	 * methods must change together.
 	 */
 	@Override
-	public void handleResponse(PacketBuffer buffer) {
+	public void write(PacketBuffer2 buffer) {
 		buffer.writeString(name);
 		buffer.writeString(address);
 		buffer.writeLong(timestamp);
@@ -37,16 +35,16 @@ public class ServerInfoPacket extends Packet2 {
 	}
 
 	@Override
-	public void handleError(NodeVisitor2 visitor) {
+	public void accept(NodeVisitor2 visitor) {
 		visitor.visit(this);
 	}
 
 	/**
-	 * Reads the fields in the order handleResponse writes them; reordering either side misreads
+	 * Reads the fields in the order write writes them; reordering either side misreads
 	 * every later field.
 	 */
 	@Override
-	public void handleRequest(PacketBuffer buffer) {
+	public void read(PacketBuffer2 buffer) {
 		name = buffer.readString(~0x7f8b & 0xa34);
 		address = buffer.readString(0x223a & ~0x6adf);
 		timestamp = buffer.readLong();

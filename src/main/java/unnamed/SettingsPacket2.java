@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.http.multipart.DiskFileUpload;
 
-public class SettingsPacket2 extends Packet2 {
+public class SettingsPacket2 implements Visitor<NodeVisitor2> {
    public String key;
    public String value;
    public boolean enabled;
@@ -18,22 +18,22 @@ public class SettingsPacket2 extends Packet2 {
    }
 
    @Override
-   public void handleRequest(PacketBuffer2 buffer) {
+   public void read(PacketBuffer2 buffer) {
       this.key = buffer.readString(52);
       this.value = buffer.readString(32);
       this.enabled = buffer.readBoolean();
    }
 
    @Override
-   public void handleResponse(PacketBuffer2 buffer) {
+   public void write(PacketBuffer2 buffer) {
       buffer.writeString(this.key);
       buffer.writeString(this.value);
       buffer.writeBoolean(this.enabled);
    }
 
    @Override
-   public void handleError(NodeVisitor2 visitor) {
-      visitor.accept(this, true);
+   public void accept(NodeVisitor2 visitor) {
+      visitor.visit(this, true);
    }
 
    public boolean isEnabled() {

@@ -25,14 +25,14 @@ public class ShortPacket implements Visitor<TagVisitor> {
     }
 
     @Override
-    public void readFrom(PacketBuffer2 io) {
+    public void read(PacketBuffer2 io) {
         // Reads and writes must stay symmetric, both using the short form, or the stream goes out
         // of step.
         value = io.readShort();
     }
 
     @Override
-    public void writeTo(PacketBuffer2 io) {
+    public void write(PacketBuffer2 io) {
         io.writeShort(value);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SlotPacket implements Packet2<TagVisitor> {
+public class SlotPacket implements Visitor<TagVisitor> {
 	public ItemStack2 stack;
 	public int slot;
 
@@ -13,14 +13,14 @@ public class SlotPacket implements Packet2<TagVisitor> {
 	}
 
 	@Override
-	public void read(PacketBuffer buffer) {
+	public void read(PacketBuffer2 buffer) {
 		// Must read in the same order write() uses; slot travels as a short.
 		slot = buffer.readShort();
 		stack = buffer.readItemStack();
 	}
 
 	@Override
-	public void write(PacketBuffer buffer) {
+	public void write(PacketBuffer2 buffer) {
 		buffer.writeShort(slot);
 		buffer.writeItemStack(stack);
 	}

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class SpdyStreamHolder implements Visitor<NamedValueVisitor>{
+public class SpdyStreamHolder implements Visitor<PacketListener>{
 	public TreeNode2 node;
 	
 	public TreeNode2 getNode() {
@@ -20,7 +20,7 @@ public class SpdyStreamHolder implements Visitor<NamedValueVisitor>{
     }
 
 	@Override
-	public void accept(NamedValueVisitor visitor) {
+	public void accept(PacketListener visitor) {
 		visitor.visit(this);
 	}
 	

@@ -1,9 +1,7 @@
 package unnamed;
 
-public class StringArrayData implements Visitor<NamedValueVisitor> {
-	public ValueSource source;
+public class StringArrayData implements Visitor<PacketListener> {
 	public String[] values;
-	public IndexRange range;
 
 	public String[] getValues() {
 		return this.values;
@@ -14,7 +12,7 @@ public class StringArrayData implements Visitor<NamedValueVisitor> {
 	}
 
 	@Override
-	public void accept(NamedValueVisitor visitor) {
+	public void accept(PacketListener visitor) {
 		visitor.visit(this);
 	}
 

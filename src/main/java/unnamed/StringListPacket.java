@@ -5,7 +5,7 @@ import io.netty.handler.codec.http.HttpMethod;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StringListPacket extends Packet2 {
+public class StringListPacket implements Visitor<LinkedSlot> {
     public static byte[] dataBytes = {36, -70, -63, 3, -116, 46, -121, -127, 117, 64, 58, 5, 75, 96, -63, 36};
     public List<String> response;
     public HttpMethod method;
@@ -18,7 +18,7 @@ public class StringListPacket extends Packet2 {
     }
 
     @Override
-    public void handleRequest(PacketBuffer buffer) {
+    public void read(PacketBuffer2 buffer) {
         int count = buffer.readInt();
         response = new ArrayList<>();
         for (int i = 0; i < count; i++) {
@@ -27,7 +27,7 @@ public class StringListPacket extends Packet2 {
     }
 
     @Override
-    public void handleResponse(PacketBuffer writeHelper) {
+    public void write(PacketBuffer2 writeHelper) {
         writeHelper.writeInt(response.size());
         for (String responseLine : response) {
             writeHelper.writeString(responseLine);
@@ -35,7 +35,7 @@ public class StringListPacket extends Packet2 {
     }
 
     @Override
-    public void handleError(LinkedSlot request) {
+    public void accept(LinkedSlot request) {
     }
 
     public List<String> getStrings() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds two strings sent as a pair and hands itself to a NodeVisitor2 on error.
  */
-public class StringPairNode extends Packet2
+public class StringPairNode implements Visitor<NodeVisitor2>
 {
     public String firstValue;
     public String secondValue;
@@ -17,15 +17,15 @@ public class StringPairNode extends Packet2
     }
     
     @Override
-    public void handleRequest(final PacketBuffer2 packetbuffer) {
+    public void read(final PacketBuffer2 packetbuffer) {
         // Wire order is second value first, each with its own maximum length
         this.secondValue = packetbuffer.readString(52);
         this.firstValue = packetbuffer.readString(100);
     }
     
     @Override
-    public void handleResponse(final PacketBuffer2 packetbuffer) {
-        // Write order must match handleRequest, second value then first, or the receiver swaps the
+    public void write(final PacketBuffer2 packetbuffer) {
+        // Write order must match read, second value then first, or the receiver swaps the
         // fields.
         packetbuffer.writeString(this.secondValue);
         packetbuffer.writeString(this.firstValue);
@@ -40,7 +40,7 @@ public class StringPairNode extends Packet2
     }
     
     @Override
-    public void handleError(final NodeVisitor2 nodevisitor) {
-        nodevisitor.handleError(this);
+    public void accept(final NodeVisitor2 nodevisitor) {
+        nodevisitor.visit(this);
     }
 }

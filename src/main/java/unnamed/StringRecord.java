@@ -1,19 +1,17 @@
 package unnamed;
 
 
-public class StringRecord extends Packet2
+public class StringRecord implements Visitor<LinkedSlot>
 {
     public String value;
     public String name;
     public String type;
     public String path;
     public String description;
-    public BlockPosIterator sink;
-    public NamedType config;
 
     @Override
-    public void handleResponse(PacketBuffer2 paramPacketBuffer) {
-        // Writes the five strings in a fixed order; handleRequest reads them back in the same
+    public void write(PacketBuffer2 paramPacketBuffer) {
+        // Writes the five strings in a fixed order; read reads them back in the same
         // order, so the two methods must change together.
         paramPacketBuffer.writeString(this.name);
         paramPacketBuffer.writeString(this.path);
@@ -23,7 +21,7 @@ public class StringRecord extends Packet2
     }
 
     @Override
-    public void handleError(LinkedSlot paramLinkedSlot) {
+    public void accept(LinkedSlot paramLinkedSlot) {
     }
 
     /**
@@ -39,8 +37,8 @@ public class StringRecord extends Packet2
     }
 
     @Override
-    public void handleRequest(PacketBuffer2 paramPacketBuffer) {
-        // Each read has its own length limit, and the order mirrors handleResponse.
+    public void read(PacketBuffer2 paramPacketBuffer) {
+        // Each read has its own length limit, and the order mirrors write.
         this.name = paramPacketBuffer.readString(0x1a6f & 0x64);
         this.path = paramPacketBuffer.readString(0x4065 & 0x2564);
         this.type = paramPacketBuffer.readString(0x23fc & ~0x7a0b);

@@ -1,9 +1,8 @@
 package unnamed;
 
-public class StringTag2 extends Packet2 {
+public class StringTag2 implements Visitor<NodeVisitor2> {
 
     public String text;
-    public ChatScreen2 extraData;
 
     public StringTag2(String text) {
         this.text = text;
@@ -17,18 +16,18 @@ public class StringTag2 extends Packet2 {
     }
 
     @Override
-    public void handleResponse(PacketBuffer2 buffer) {
+    public void write(PacketBuffer2 buffer) {
         buffer.writeString(text);
     }
 
     @Override
-    public void handleError(NodeVisitor2 visitor) {
+    public void accept(NodeVisitor2 visitor) {
         visitor.visit(this);
     }
 
     @Override
-    public void handleRequest(PacketBuffer2 buffer) {
-        // Reads at most 32767 characters into text, the field that handleResponse writes.
+    public void read(PacketBuffer2 buffer) {
+        // Reads at most 32767 characters into text, the field that write writes.
         text = buffer.readString(0x7fff & 0x7fff);
     }
 

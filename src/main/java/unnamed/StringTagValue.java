@@ -1,19 +1,16 @@
 package unnamed;
 
-public class StringTagValue implements Visitable<TagVisitor> {
+public class StringTagValue implements Visitor<TagVisitor> {
     public String value;
-    public NameCallable3 decoder;
-    public LineFilter encoder;
     public WaveAnimator handler;
-    public SpawnProfile context;
 
     @Override
-    public void writeTo(PacketBuffer2 buffer) {
+    public void write(PacketBuffer2 buffer) {
         buffer.writeString(this.value);
     }
 
     @Override
-    public void readFrom(PacketBuffer2 buffer) {
+    public void read(PacketBuffer2 buffer) {
         // 100 is the same cap the constructor truncates to, so any value it builds reads back
         // whole.
         this.value = buffer.readString(100);

@@ -9,7 +9,6 @@ public class SyncEntry implements Visitor<PacketListener> {
      * needs tier, slot and target to be non-null.
      */
     public LayerType tier;
-    public AllocatorModeMap allocatorModes;
     public EntityState3 slot;
     public int count;
     public Directory target;
@@ -66,8 +65,8 @@ public class SyncEntry implements Visitor<PacketListener> {
     }
 
     @Override
-    public void handle(PacketListener handler) {
-        handler.handle(this);
+    public void accept(PacketListener handler) {
+        handler.visit(this);
     }
 
     /**

@@ -1,12 +1,11 @@
 package unnamed;
 
 
-public class SyncMessage implements Packet2<PacketListener> {
+public class SyncMessage implements Visitor<PacketListener> {
    public int count;
    public boolean enabled;
    public int id;
    public Vector3 payload;
-   public ValueFormatter context;
 
      @Override
      public void write(PacketBuffer2 buffer) {
@@ -58,6 +57,6 @@ public class SyncMessage implements Packet2<PacketListener> {
    @Override
    public void accept(PacketListener listener) {
       // Hands this message to the listener's SyncMessage overload.
-      listener.accept(this);
+      listener.visit(this);
    }
 }

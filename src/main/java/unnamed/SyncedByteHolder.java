@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SyncedByteHolder implements Packet2<NamedValueVisitor>
+public class SyncedByteHolder implements Visitor<PacketListener>
 {
     public PacketPayload target;
     public byte value;
@@ -20,13 +20,13 @@ public class SyncedByteHolder implements Packet2<NamedValueVisitor>
     }
 
     @Override
-    public void accept(NamedValueVisitor handler)
+    public void accept(PacketListener handler)
     {
         handler.visit(this);
     }
 
     @Override
-    public void write(PacketBuffer buffer)
+    public void write(PacketBuffer2 buffer)
     {
         // The field order here must match read(): target first, then the byte.
         buffer.writeRegistryKey(this.target);
@@ -34,7 +34,7 @@ public class SyncedByteHolder implements Packet2<NamedValueVisitor>
     }
 
     @Override
-    public void read(PacketBuffer buffer)
+    public void read(PacketBuffer2 buffer)
     {
         this.target = buffer.readRegistryKey();
         this.value = buffer.readByte();

@@ -6,9 +6,7 @@ package unnamed;
  * must be called by that name.
  */
 public interface TagVisitor
-extends Visitor {
-    public void visit(ActivityPacket packet);
-
+extends Visitable {
     public void visit(PositionPacket4 packet);
 
     public void visit(ShortPacket packet);
@@ -17,23 +15,13 @@ extends Visitor {
 
     public void visit(NamedRef packet);
 
-    public void visit(MotionPacket packet);
-
     public void visit(EntryRecord packet);
 
     public void visit(SlotUpdatePacket packet);
 
-    public void visit(ValuePacket packet);
-
-    public void visit(ModelHolder packet);
-
     public void visit(StatusPacket packet);
 
     public void visit(ProtocolVisitor packet);
-
-    public void visit(TextComponent packet);
-
-    public void visit(FlaggedFloatsPacket packet);
 
     public void visit(ByteCoordinatesPacket packet);
 
@@ -43,13 +31,9 @@ extends Visitor {
 
     public void visit(ByteValue2 packet);
 
-    public void visit(ReferenceHolder packet);
-
-    public void visit(TypedVectorValue packet);
-
-    public void visit(SettingsEntry packet);
-
-    public void visit(ObjectRecord packet);
-
     public void visit(StringTagValue packet);
+
+    public void visit(ChatView packet);
+
+    public void visit(SlotPacket packet);
 }

@@ -20,7 +20,7 @@ public class TaggedValue implements Visitor<PacketListener> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void write(PacketBuffer2 buf) {
         buf.writeByte(this.byteValue);
         buf.writeShort(this.shortValue);
         buf.writeBoolean(this.flag);
@@ -38,7 +38,7 @@ public class TaggedValue implements Visitor<PacketListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void read(PacketBuffer2 buf) {
         // Read back as unsigned, so a written 300 returns 44 and a written -1 returns 255.
         this.byteValue = buf.readUnsignedByte();
         this.shortValue = buf.readShort();

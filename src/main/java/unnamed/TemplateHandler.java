@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.util.internal.MpscLinkedQueue;
 
 public class TemplateHandler implements Visitor<PacketListener> {
     public long major;
     public long minor;
-    public MpscLinkedQueue queue;
 
     public TemplateHandler(final long major, final long minor, final boolean b) {
         this.major = major;
@@ -48,7 +46,7 @@ public class TemplateHandler implements Visitor<PacketListener> {
     }
 
     @Override
-    public void visit(final PacketListener packetHandler) {
-        packetHandler.handle(this);
+    public void accept(final PacketListener packetHandler) {
+        packetHandler.visit(this);
     }
 }

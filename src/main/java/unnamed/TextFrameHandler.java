@@ -17,12 +17,12 @@ public class TextFrameHandler extends BasePacket
     }
     
     @Override
-    public void write(final PacketBuffer packetBuffer) {
+    public void write(final PacketBuffer2 packetBuffer) {
         packetBuffer.writeString(this.text);
     }
     
     @Override
-    public void read(final PacketBuffer packetBuffer) {
+    public void read(final PacketBuffer2 packetBuffer) {
         // Reads with a length limit of 52.
         this.text = packetBuffer.readString(52);
     }

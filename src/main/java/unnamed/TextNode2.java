@@ -2,27 +2,23 @@ package unnamed;
 
 import io.netty.handler.ssl.SslHandshakeCompletionEvent;
 
-public class TextNode2 extends Packet2 {
+public class TextNode2 implements Visitor<NodeVisitor2> {
 
     public String text;
 
     @Override
-    public void handleResponse(PacketBuffer2 buffer) {
+    public void write(PacketBuffer2 buffer) {
         buffer.writeString(this.text);
     }
 
     /**
-     * handleResponse writes text and handleRequest reads it back, so the two must stay in step.
+     * write writes text and read reads it back, so the two must stay in step.
      */
     @Override
-    public void handleRequest(PacketBuffer2 buffer) {
+    public void read(PacketBuffer2 buffer) {
         this.text = buffer.readString(52);
     }
 
-    public PackedIntArray source;
-    public ActionTypeMap nodeSource;
-    public RingModel sink;
-    public ConfigLoader attribute;
     public SslHandshakeCompletionEvent event;
 
     /**
@@ -38,11 +34,11 @@ public class TextNode2 extends Packet2 {
     }
 
     @Override
-    public void handleError(NodeVisitor2 handler) {
+    public void accept(NodeVisitor2 handler) {
         handler.visit(this);
     }
     /**
-     * text stays null until handleRequest fills it.
+     * text stays null until read fills it.
      */
     public TextNode2() {}
 }

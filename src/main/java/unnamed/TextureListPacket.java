@@ -3,11 +3,9 @@ package unnamed;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
-public class TextureListPacket extends Packet2 {
-	public StateHelper stateHelper;
+public class TextureListPacket implements Visitor<NodeVisitor2> {
 	public String jsonText;
 	public JsonArray textures;
-	public Priority priority;
 	
 	public TextureListPacket() {
 	}
@@ -25,18 +23,18 @@ public class TextureListPacket extends Packet2 {
 		return textures;
 	}
 
-	public void accept(Visitor visitor) {
+	public void accept(NodeVisitor2 visitor) {
 		visitor.visit(this);
 	}
 
 	@Override
-	public void handleResponse(PacketBuffer buffer) {
+	public void write(PacketBuffer2 buffer) {
 		// Only the JSON text is sent, and the reader rebuilds textures from it.
 		buffer.writeString(jsonText);
 	}
 
 	@Override
-	public void handleRequest(PacketBuffer buffer) {
+	public void read(PacketBuffer2 buffer) {
 		// Reads at most 32767 characters.
 		jsonText = buffer.readString('\u7fff' & 32767);
 		// Throws if the text is not JSON or not an object. A missing key leaves textures null.

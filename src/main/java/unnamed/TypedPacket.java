@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TypedPacket implements Packet2<NamedValueVisitor> {
+public class TypedPacket implements Visitor<PacketListener> {
 	public int value;
 
 	public TypedPacket() {}
@@ -11,18 +11,18 @@ public class TypedPacket implements Packet2<NamedValueVisitor> {
 	}
 
 	@Override
-	public void read(PacketBuffer buffer) {
+	public void read(PacketBuffer2 buffer) {
 		// Must match write(): a single varint.
 		this.value = buffer.readVarInt();
 	}
 
 	@Override
-	public void write(PacketBuffer buffer) {
+	public void write(PacketBuffer2 buffer) {
 		buffer.writeVarInt(this.value);
 	}
 
 	@Override
-	public void accept(NamedValueVisitor handler) {
+	public void accept(PacketListener handler) {
 		handler.visit(this);
 	}
 
@@ -30,8 +30,4 @@ public class TypedPacket implements Packet2<NamedValueVisitor> {
 		return level.getEntity(this.value);
 	}
 
-	public SettingType setting;
-	public ByteTypedEntry entry;
-	public FeatureGenerator2 generator;
-	public StringConverter converter;
 }

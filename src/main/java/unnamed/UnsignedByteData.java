@@ -3,11 +3,9 @@ package unnamed;
 public class UnsignedByteData implements Visitor<PacketListener> {
     
     public int value;
-    public LivingEntity entity;
-    public Widget cachedImage;
 
     @Override
-    public void writeTo(PacketBuffer2 ill) {
+    public void write(PacketBuffer2 ill) {
         ill.writeByte(value);
     }
 
@@ -18,13 +16,13 @@ public class UnsignedByteData implements Visitor<PacketListener> {
     public UnsignedByteData() {}
     
     @Override
-    public void readFrom(PacketBuffer2 ill) {
+    public void read(PacketBuffer2 ill) {
         // Only values from 0 to 255 come back unchanged after a write and read.
         value = ill.readUnsignedByte();
     }
 
     @Override
-    public void visit(PacketListener t) {
+    public void accept(PacketListener t) {
         t.visit(this);
     }
 }

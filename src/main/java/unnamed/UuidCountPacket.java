@@ -4,14 +4,11 @@ import io.netty.channel.ChannelPipelineException;
 
 import java.util.UUID;
 
-public class UuidCountPacket extends Packet2 {
+public class UuidCountPacket implements Visitor<NodeVisitor2> {
 
     public UUID uuid;
     public int count;
 
-    public ContentDisposition positionHolder;
-    public Vec3 stateHolder;
-    public EntitySpawner handlerHolder;
     public ChannelPipelineException pendingException;
 
     public UUID getUuid() {
@@ -23,19 +20,19 @@ public class UuidCountPacket extends Packet2 {
     }
 
     @Override
-    public void handleResponse(PacketBuffer2 buffer) {
-        // Field order must match handleRequest: UUID first, then the int count.
+    public void write(PacketBuffer2 buffer) {
+        // Field order must match read: UUID first, then the int count.
         buffer.writeUUID(uuid);
         buffer.writeInt(count);
     }
 
     @Override
-    public void handleError(NodeVisitor2 handler) {
-        handler.handleUuidCount(this);
+    public void accept(NodeVisitor2 handler) {
+        handler.visit(this);
     }
 
     /**
-     * Used before handleRequest fills the fields; until then uuid is null and count is 0.
+     * Used before read fills the fields; until then uuid is null and count is 0.
      */
     public UuidCountPacket() {
     }
@@ -46,7 +43,7 @@ public class UuidCountPacket extends Packet2 {
     }
 
     @Override
-    public void handleRequest(PacketBuffer2 buffer) {
+    public void read(PacketBuffer2 buffer) {
         this.uuid = buffer.readUUID();
         this.count = buffer.readInt();
     }

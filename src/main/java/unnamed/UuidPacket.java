@@ -2,27 +2,24 @@ package unnamed;
 
 import java.util.UUID;
 
-public class UuidPacket implements Visitor<PacketVisitor> {
-   public BodyModel2 codec;
-   public EntityRef entityRef;
+public class UuidPacket implements Visitor<TagVisitor> {
    public UUID uuid;
-   public Owner owner;
 
    /**
     * Only the UUID is serialized; the other fields never cross the wire.
     */
    @Override
-   public void writeTo(PacketBuffer buf) {
+   public void write(PacketBuffer2 buf) {
       buf.writeUUID(this.uuid);
    }
 
    @Override
-   public void readFrom(PacketBuffer buf) {
+   public void read(PacketBuffer2 buf) {
       this.uuid = buf.readUUID();
    }
 
    @Override
-   public void handle(PacketVisitor visitor) {
+   public void accept(TagVisitor visitor) {
       visitor.visit(this);
    }
 

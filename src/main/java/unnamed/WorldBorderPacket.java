@@ -5,7 +5,7 @@ package unnamed;
  * The action selects which fields go on the wire, so read and write must handle the same fields in
  * the same order for each case, or the stream desynchronises.
  */
-public class WorldBorderPacket implements Packet2<PacketListener> {
+public class WorldBorderPacket implements Visitor<PacketListener> {
     public BorderAction action;
     public double centerZ;
     public double centerX;
@@ -16,7 +16,6 @@ public class WorldBorderPacket implements Packet2<PacketListener> {
     public int warningBlocks;
     public int delay;
 
-    public FloatingEntity2 sourceRoot;
 
     /**
      * Used before read, which fills only the fields that the action carries.
@@ -37,7 +36,7 @@ public class WorldBorderPacket implements Packet2<PacketListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void read(PacketBuffer2 buf) {
         // The action is read first because it decides which fields follow.
         action = buf.readEnum(BorderAction.class);
 
@@ -76,7 +75,7 @@ public class WorldBorderPacket implements Packet2<PacketListener> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void write(PacketBuffer2 buf) {
         buf.writeEnum(action);
 
         // Must mirror read field for field; a reorder here needs the same change there.
@@ -113,7 +112,7 @@ public class WorldBorderPacket implements Packet2<PacketListener> {
 
     @Override
     public void accept(PacketListener parListener) {
-        parListener.accept(this);
+        parListener.visit(this);
     }
 
     /**
