@@ -73,7 +73,7 @@ public class LoginHandler implements EntityVisitor, Disposable {
    }
    
    public String describe() {
-      return this.profile != null?this.profile.toString() + ArchiveStrings.entries[0x1da & ~0x3b74] + this.connection.getRemoteAddress().toString() + StringConstants3.strings[0x551 & 0x11dd]:String.valueOf(this.connection.getRemoteAddress());
+      return this.profile != null?this.profile.toString() + ArchiveStrings.strings[0x1da & ~0x3b74] + this.connection.getRemoteAddress().toString() + StringConstants3.strings[0x551 & 0x11dd]:String.valueOf(this.connection.getRemoteAddress());
    }
 
 	@Override
