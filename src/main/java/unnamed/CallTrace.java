@@ -7,16 +7,15 @@ import java.util.concurrent.Callable;
 
 public class CallTrace {
 
-    public NameSource owner;
+    public ErrorWrapper owner;
     public String label;
 
     public List<ErrorInfo> entries = Lists.newArrayList();
     public StackTraceElement[] stack = new StackTraceElement[0];
-    public NoOpVisitor kind;
 
 
 
-    public CallTrace(NameSource owner, String label) {
+    public CallTrace(ErrorWrapper owner, String label) {
         this.owner = owner;
         this.label = label;
     }

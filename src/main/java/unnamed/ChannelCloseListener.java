@@ -2,7 +2,6 @@ package unnamed;
 
 import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelFutureListener;
-import io.netty.util.concurrent.Future;
 
 public class ChannelCloseListener implements ChannelFutureListener {
    public LoginHandler owner;
@@ -16,11 +15,11 @@ public class ChannelCloseListener implements ChannelFutureListener {
     * context.
     */
    public void handleClose(ChannelFuture future) {
-      owner.connection.handleDisconnect(LoginHandler.getServerContext(this.owner).getReason());
+      owner.connection.handleDisconnect(LoginHandler.getServerContext(this.owner).getCompressionThreshold());
    }
 
    @Override
-   public void operationComplete(Future future) {
+   public void operationComplete(ChannelFuture future) {
       this.handleClose((ChannelFuture)future);
    }
 }

@@ -18,7 +18,6 @@ public class ConnectionManager
      * closeAll do.
      */
     public List<ChannelWrapper> connections = Collections.<ChannelWrapper>synchronizedList(Lists.<ChannelWrapper>newArrayList());
-    public CaveCarver3 handler;
 
     public void connect(String param0, ConnectCallback param1)
     {
@@ -27,8 +26,8 @@ public class ConnectionManager
             // Null, empty or prefixed entries open no channel and leave the list unchanged.
             if (param0 != null && !param0.startsWith(ErrorMessages.messages[272]) && !param0.isEmpty())
             {
-                IdentifiedEntry identifiedentry = IdentifiedEntry.parse(param0);
-                ChannelWrapper channelwrapper = ChannelWrapper.create(InetAddress.getByName(identifiedentry.getName()), identifiedentry.getId(), false);
+                ServerAddress identifiedentry = ServerAddress.parse(param0);
+                ChannelWrapper channelwrapper = ChannelWrapper.create(InetAddress.getByName(identifiedentry.getAsciiHost()), identifiedentry.getPort(), false);
                 // The channel is listed before its handler is set and the handshake sent, so it
                 // stays in the list even if sending fails.
                 this.connections.add(channelwrapper);
@@ -38,8 +37,8 @@ public class ConnectionManager
                 // lookup, propagate unchecked.
                 try
                 {
-                    channelwrapper.send(new PacketEntry(ProtocolInfo.version, identifiedentry.getName(), identifiedentry.getId(), Connection.kind));
-                    channelwrapper.accept(new NoOpVisitor());
+                    channelwrapper.send(new PacketEntry(ProtocolInfo.version, identifiedentry.getAsciiHost(), identifiedentry.getPort(), ConnectionPhase.STATUS));
+                    channelwrapper.send(new NoOpVisitor());
                 }
                 catch (Throwable throwable)
                 {
@@ -76,7 +75,7 @@ public class ConnectionManager
                 {
                     // Removed before close so nothing iterating later sees a closed channel.
                     iterator.remove();
-                    channelwrapper.close();
+                    channelwrapper.dispose();
                 }
             }
         }
@@ -92,12 +91,12 @@ public class ConnectionManager
             {
                 ChannelWrapper channelwrapper = iterator.next();
 
-                // Only active channels are removed and sent the final packet; inactive ones stay
+                // Only active channels are removed and closed with the final message; inactive ones stay
                 // for removeInactive.
                 if (channelwrapper.isActive())
                 {
                     iterator.remove();
-                    channelwrapper.send(new NamedValue2(ErrorMessages.messages[713]));
+                    channelwrapper.closeChannel(new NamedValue2(ErrorMessages.messages[713]));
                 }
             }
         }

@@ -80,6 +80,8 @@ public class LogMessages {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-            "", "", "Unexpected failure while binding MarkerFactory"
+            "", "", "Unexpected failure while binding MarkerFactory", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "unable to fit ",
+            " into "
     };
 }

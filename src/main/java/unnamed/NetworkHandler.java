@@ -7,14 +7,12 @@ import org.apache.logging.log4j.Logger;
 
 public class NetworkHandler {
    public static Logger logger = LogManager.getLogger();
-   public ArrayHelper helper;
    /**
     * The field is volatile so a write on one thread is seen by reads on another.
     */
    public volatile boolean running = false;
    public MessageRelay relay;
    public ChannelWrapper channel;
-   public BootstrapHolder bootstrapHolder;
    public ChannelInputShutdownEvent shutdownEvent;
 
    public NetworkHandler(MessageRelay relay) {
@@ -36,11 +34,11 @@ public class NetworkHandler {
    public void tick() {
       // The channel is null until setChannel runs, so tick does nothing before then.
       if (this.channel != null) {
-         if (this.channel.isOpen()) {
-            this.channel.flush();
+         if (this.channel.isActive()) {
+            this.channel.tick();
          } else {
-            // A closed channel is reconnected instead of flushed.
-            this.channel.reconnect();
+            // A closed channel is disposed instead of ticked.
+            this.channel.dispose();
          }
       }
    }
