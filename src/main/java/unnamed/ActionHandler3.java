@@ -6,8 +6,6 @@ import java.awt.event.ActionListener;
 public class ActionHandler3 implements ActionListener
 {
   public ActionHandler4 owner;
-  public ParticleFactory5 model;
-  public BlockDefs         listener;
 
   /**
    * Every action event is forwarded, whatever its source or command.

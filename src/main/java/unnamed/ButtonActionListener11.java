@@ -12,9 +12,7 @@ public class ButtonActionListener11 implements ActionListener {
 
 	public LabeledTreeNode target;
 
-	public ModuleSettings2 frame;
 
-	public ModelEntity model;
 
 
 
@@ -27,7 +25,7 @@ public class ButtonActionListener11 implements ActionListener {
 	public void actionPerformed(ActionEvent e) {
 		// The flag always evaluates to true, so every firing expands the node and none collapses
 		// it.
-		owner.treeModel.setExpanded(target, (0x5a09 & 0x45) != 0);
+		owner.treeModel.setSubtreeChecked(target, (0x5a09 & 0x45) != 0);
 	}
 
 }

@@ -9,10 +9,7 @@ public class ButtonActionListener12 implements ActionListener {
 
     public ChannelPromiseNotifier notifier;
     public TreeNodeContextMenuEditor handler;
-    public KeyNameTask menu;
-    public EntityKindH owner;
     public LabeledTreeNode target;
-    public AbstractFlowController state;
 
     /**
      * Only the handler and the target node are set here; the other fields stay null.

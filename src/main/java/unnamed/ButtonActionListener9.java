@@ -4,13 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class ButtonActionListener9 implements ActionListener {
-    public WhitelistAddCommand3 command;
     public ActionHandler4 action;
-    public EntryListModel list;
-    public TcpSocketAppender frame;
-    public ChannelBase panel;
-    public PathFinder finder;
-    public ServerInfoPacket packet;
     public ButtonActionListener9(ActionHandler4 a) {
         action = a;
     }

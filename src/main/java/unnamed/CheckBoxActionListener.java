@@ -6,7 +6,6 @@ import java.awt.event.ActionListener;
 
 public class CheckBoxActionListener implements ActionListener {
     public TreeNodeContextMenuEditor owner;
-    public ModelPartSettings dataModel;
 
     public CheckBoxActionListener(TreeNodeContextMenuEditor owner) {
         this.owner = owner;
@@ -17,7 +16,7 @@ public class CheckBoxActionListener implements ActionListener {
      * already holds the new value.
      */
     public void actionPerformed(ActionEvent event) {
-        this.owner.treeModel.setNodeChecked(this.owner.selectedNode, this.owner.checkBox.isSelected());
+        this.owner.treeModel.setChecked(this.owner.selectedNode, this.owner.checkBox.isSelected());
         this.owner.stopCellEditing();
     }
 }

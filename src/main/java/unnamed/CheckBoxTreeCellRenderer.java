@@ -19,9 +19,7 @@ import javax.swing.tree.DefaultTreeCellRenderer;
  */
 public class CheckBoxTreeCellRenderer extends DefaultTreeCellRenderer
 {
-  public CommandCache nodeHandler;
   public JCheckBox checkBox;
-  public SteeringAgent cellHandler;
   public JPanel panel;
   public static ImageIcon icon = null;
   public static long serialVersionUID = -6046702673278595048L;

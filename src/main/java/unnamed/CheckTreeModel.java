@@ -18,9 +18,6 @@ public class CheckTreeModel extends DefaultTreeModel {
     public boolean propagateChecks = (~0x7fde & 0x4201) != 0;
     public ActionEvent changeEvent;
     public ActionListener changeListener = null;
-    public DiscordReadyListener nodeFactory;
-    public GameEntity pendingNode;
-    public EnumOrdinalMap16 ordinalMap;
     public static long sourceRoot = -3413887384316015901L;
 
     /**
@@ -146,13 +143,13 @@ public class CheckTreeModel extends DefaultTreeModel {
     /**
      * Called once per item: repeated names reuse the node and only raise its count.
      */
-    public void addItem(NamedItem obj) {
-        TokenList li = new TokenList(obj.getName());
+    public void addItem(MessageBase obj) {
+        TokenList li = new TokenList(obj.getCategory());
         ensurePath (li);
         // ensurePath has just created every label, so this lookup finds the node.
         LabeledTreeNode ltn = findPath(li);
         ltn.incrementCount();
-        if (propagateChecks && obj.isEnabled()) {
+        if (propagateChecks && obj.isFatal()) {
             TreeNode[] nodePath = getPathToRoot (ltn);
             int max = nodePath.length;
             // Runs from 1 to max - 2, skipping the root and the item's own node, e.g. a path of 4

@@ -29,17 +29,17 @@ public class ColoredTableCellRenderer extends DefaultTableCellRenderer
       else {
          this.setBackground(Color.white);
       }
-      // Assumes the table's model is a TableModelAdapter2; any other model throws
+      // Assumes the table's model is a ReorderableTableModel; any other model throws
       // ClassCastException.
-      final RavelVertex entry = ((TableModelAdapter2)table.getModel()).getRow(row);
-      this.setForeground(this.colorFor(entry.getColor()));
+      final MessageBase entry = ((ReorderableTableModel)table.getModel()).getRow(row);
+      this.setForeground(this.colorFor(entry.getLevel()));
       // Colours are set first so super uses them for unselected cells and the table's selection
       // colours for selected ones.
       return super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
    }
    
-   public Color colorFor(final ColorKey key) {
-      return (Color)ColorKey.getColors().get(key);
+   public Color colorFor(final LayoutItem key) {
+      return (Color)LayoutItem.getColors().get(key);
    }
    
    static {

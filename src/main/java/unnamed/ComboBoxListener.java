@@ -8,7 +8,6 @@ import javax.swing.JComboBox;
 public class ComboBoxListener implements ActionListener {
 
 	public ActionHandler4 owner;
-	public AirBreathingEntity handler;
 
 	public ComboBoxListener(ActionHandler4 owner) {
 		this.owner = owner;
@@ -17,7 +16,7 @@ public class ComboBoxListener implements ActionListener {
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		JComboBox comboBox = (JComboBox) e.getSource();
-		ComboItem item = (ComboItem) comboBox.getSelectedItem();
+		LayoutItem item = (LayoutItem) comboBox.getSelectedItem();
 
 		owner.onItemSelected(item);
 	}

@@ -6,8 +6,6 @@ import java.awt.event.ActionListener;
 import javax.swing.JComboBox;
 
 public class ComboBoxListener3 implements ActionListener {
-    public SettingsPanel parent;
-    public ComboRef comboBox;
     public ActionHandler4 owner;
 
     public ComboBoxListener3(ActionHandler4 handler) {
@@ -21,7 +19,7 @@ public class ComboBoxListener3 implements ActionListener {
         this.owner.applyValue(newVal);
         this.owner.refresh();
         // Updated last, so applyValue and refresh still see the previous value.
-        this.owner.lastValue = newVal;
+        this.owner.fontSize = newVal;
     }
 
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.ssl.util.ThreadLocalInsecureRandom;
 
 import java.awt.event.MouseEvent;
 
@@ -9,7 +8,6 @@ import javax.swing.tree.TreePath;
 
 public class ConfigTree extends JTree {
 	public static long serialVersionUID = 8066257446951323576L;
-	public ThreadLocalInsecureRandom randomSource;
 	public CheckTreeModel treeModel;
 	public boolean initialized = false;
 	/**
@@ -25,13 +23,13 @@ public class ConfigTree extends JTree {
 	 * listener.
 	 */
 	public ConfigTree() {
-		LabeledTreeNode root = new LabeledTreeNode(NodeLabels.labels[0x3ef & 0x15ef]);
+		LabeledTreeNode root = new LabeledTreeNode(StringLiteralTable.literals[0x3ef & 0x15ef]);
 		this.treeModel = new CheckTreeModel(root);
 		this.setModel(treeModel);
 		this.configureTree();
 	}
 	public void configureTree(){
-		this.putClientProperty(ResourceTable.keys[0x1f18 & ~0x3c63],  ResourceTable.keys[0x2b1b & 0x1319]);
+		this.putClientProperty(ResourceKeys.keys[0x1f18 & ~0x3c63],  ResourceKeys.keys[0x2b1b & 0x1319]);
 		CheckBoxTreeCellRenderer renderer = new CheckBoxTreeCellRenderer();
 		// Without setEditable(true) the cell editor never receives clicks on the nodes.
 		this.setEditable(true);
@@ -41,7 +39,7 @@ public class ConfigTree extends JTree {
 		this.setShowsRootHandles(true);
 		// Setting a tooltip registers the tree with the ToolTipManager, so
 		// getToolTipText(MouseEvent) gets called.
-		this.setToolTipText(StringTable.strings[0x143f & ~0x7f82]);
+		this.setToolTipText(StringConstants3.strings[0x143f & ~0x7f82]);
 		this.addModelListener();
 	}
 	/**
@@ -58,7 +56,7 @@ public class ConfigTree extends JTree {
             return super.getToolTipText(evt);
         } catch (Exception e) {
             // fall back to a fixed tooltip when the renderer lookup fails
-            return StringTable.strings[0x3f & 0x307d];
+            return StringConstants3.strings[0x3f & 0x307d];
         }
     }
 	/**

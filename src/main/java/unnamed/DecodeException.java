@@ -5,9 +5,6 @@ package unnamed;
  */
 public class DecodeException extends Exception {
 
-    public DelegatingGenerator source;
-    public ErrorCode error;
-    public Creature2 detail;
 
     public DecodeException(String message) {
         super(message);

@@ -9,12 +9,11 @@ public class FrameHandler
   public DefaultProgressivePromise promise;
 
   public SpdyFrameCodec codec;
-  public AbstractBlockTransformer owner;
 
   /**
    * Matches any target, including null, because the argument is never read.
    */
-  public boolean matches(MatchTarget target)
+  public boolean matches(MessageBase target)
   {
     return true;
   }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyHeaderBlockJZlibEncoder;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -9,23 +8,20 @@ import javax.swing.JOptionPane;
 
 public class InputDialogListener implements ActionListener {
     public ActionHandler4 owner;
-    public ChannelHolder prompt;
-    public IndexedNodeRef callback;
 
-    public SpdyHeaderBlockJZlibEncoder encoder;
 
     public InputDialogListener(ActionHandler4 gui) {
         this.owner = gui;
     }
 
     public void actionPerformed(ActionEvent event) {
-        // showInputDialog returns null on cancel, so handleInput may receive null. close runs
+        // showInputDialog returns null on cancel, so handleInput may receive null. perform runs
         // after it either way.
         String s = JOptionPane.showInputDialog(this.owner.frame,
-                StringTable.strings[995 & 25059],
-                StringTable.strings[16884 & 495], ~29896 & 1027
+                StringConstants3.strings[995 & 25059],
+                StringConstants3.strings[16884 & 495], ~29896 & 1027
         );
         this.owner.handleInput(s);
-        this.owner.close();
+        this.owner.perform();
     }
 }

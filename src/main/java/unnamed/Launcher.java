@@ -7,13 +7,13 @@ public class Launcher {
 		// The handler is sized to the screen and given its flags before open, so it opens already
 		// configured.
 		ActionHandler4 handler = new ActionHandler4(
-				LauncherContext.getDefault());
+				LayoutItem.getLog4JLevels());
 		handler.setSize(
-				ScreenMetrics.getWidth(),
-				ScreenMetrics.getHeight());
-		handler.setFlags(0x2c
+				LogWindow.threeQuartersWidth(),
+				LogWindow.threeQuartersHeight());
+		handler.setPriority(0x2c
 				& 0x20ce);
-		handler.open();
+		handler.activate();
 
 	}
 

@@ -13,8 +13,8 @@ public class ListRefreshListener implements ActionListener {
 	 * Items are collected again on every action and passed on as they are.
 	 */
 	public void actionPerformed(ActionEvent actionEvent) {
-		List listItems = owner.collectItems();
-		owner.refreshTarget.refresh(listItems);
+		List listItems = owner.collectEntries();
+		owner.component.setColumnOrder(listItems);
 	}
 
 	public ListRefreshListener(ActionHandler4 owner) {

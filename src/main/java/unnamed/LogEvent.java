@@ -75,6 +75,13 @@ public class LogEvent implements java.io.Serializable {
     }
 
     /**
+     * Where the logging call was made, read from the stack of the thread that logs.
+     */
+    public EntryOp getRecord() {
+        return new EntryOp(new Throwable(), fqnOfCategoryClass);
+    }
+
+    /**
      * The throwable's stack trace, a line an element, or null where there is none.
      */
     public String[] getThrowableLines() {

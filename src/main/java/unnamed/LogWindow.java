@@ -2,44 +2,42 @@ package unnamed;
 
 import java.awt.Toolkit;
 
-public class LogWindow extends WindowBase {
-   public JsonModelLoader loader;
+public class LogWindow extends LogOutput {
    public static ResourceCleaner cleaner = null;
    public ActionHandler4 handler;
    public static ActionHandler4 sharedHandler = null;
-   public ModelUpdater updater;
 
-   public void handleEvent(CallContext context) {
-      String targetName = context.getTargetName();
-      String sourceName = context.getSourceName();
-      String label = context.getLabel();
-      String category = context.getCategory();
-      String id = context.getId().toString();
+   public void log(LogEvent context) {
+      String targetName = context.getLoggerName();
+      String sourceName = context.getRenderedMessage();
+      String label = context.getNDC();
+      String category = context.getThreadName();
+      String id = context.getLevel().toString();
       long timestamp = context.timestamp;
       // The record must be non-null, since its extra is read below.
       EntryOp record = context.getRecord();
       PlatformCommandBuilder builder = new PlatformCommandBuilder();
-      builder.resolveName(targetName);
-      builder.setTitle(sourceName);
-      builder.setCommandSource(record.extra);
+      builder.setCategory(targetName);
+      builder.setMessage(sourceName);
+      builder.setLocation(record.extra);
       builder.setTimestamp(timestamp);
-      builder.setCategory(category);
+      builder.setThreadDescription(category);
       if(label != null) {
-         builder.setLabel(label);
+         builder.setNDC(label);
       } else {
-         builder.setLabel(StringTable.strings[~0x77c2 & 0x25bf]);
+         builder.setNDC(StringConstants3.strings[~0x77c2 & 0x25bf]);
       }
 
-      // A non-null extra from the context overrides the record's extra set above.
-      if(context.getExtra() != null) {
-         builder.setCommandSource(context.getExtra());
+      // A throwable that came with the event is kept with its trace.
+      if(context.throwable != null) {
+         builder.setThrown(context.throwable);
       }
 
-      // An id that fails to parse falls back to DEFAULT_PATH rather than dropping the event.
+      // A level that fails to parse falls back to WARN rather than dropping the event.
       try {
-         builder.setUri(UriSupport.parse(id));
+         builder.setLevel(LayoutItem.valueOf(id));
       } catch (TaskFailureException e) {
-         builder.setUri(UriSupport.DEFAULT_PATH);
+         builder.setLevel(LayoutItem.WARN);
       }
 
       // The handler is null when the shared one could not be built; the event is then dropped.
@@ -61,7 +59,7 @@ public class LogWindow extends WindowBase {
       this(getInstance());
    }
 
-   public void disable() {
+   public void close() {
    }
 
    public boolean isFull() {
@@ -119,9 +117,9 @@ public class LogWindow extends WindowBase {
    public static synchronized ActionHandler4 getInstance() {
       if(sharedHandler == null) {
          try {
-            sharedHandler = new ActionHandler4(UriSupport.defaultPath());
+            sharedHandler = new ActionHandler4(LayoutItem.getLog4JLevels());
             cleaner = new ResourceCleaner(sharedHandler);
-            sharedHandler.loader(threeQuartersWidth(), threeQuartersHeight());
+            sharedHandler.setSize(threeQuartersWidth(), threeQuartersHeight());
             sharedHandler.setPriority(0xa0d & ~0x4f71);
             sharedHandler.activate();
          } catch (SecurityException e) {

@@ -13,7 +13,7 @@ import javax.swing.JMenuItem;
  */
 public class MenuItemListener implements ActionListener
 {
-	public ItemState state;
+	public LayoutItem state;
 	public JMenuItem item;
 	public ActionHandler4 handler;
 	
@@ -22,7 +22,7 @@ public class MenuItemListener implements ActionListener
 		this.handler.onAction(this.item, this.state);
 	}
 	
-	public MenuItemListener(ActionHandler4 handledBy, JMenuItem item, ItemState state)
+	public MenuItemListener(ActionHandler4 handledBy, JMenuItem item, LayoutItem state)
 	{
 		this.handler = handledBy;
 		this.item = item;

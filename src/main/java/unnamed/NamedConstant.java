@@ -32,7 +32,7 @@ public class NamedConstant implements Serializable {
         ninthConstant = new NamedConstant(StringConstants3.strings[0x4bc3 & ~0x782f]);
         firstConstant = new NamedConstant(ErrorMessages.strings[0x33f9 & 0x1f3]);
         seventhConstant = new NamedConstant(ErrorMessages.strings[0x2d7 & 0x5ac7]);
-        fourthConstant = new NamedConstant(PropertyKeys.strings[~0x5e56 & 0x512c]);
+        fourthConstant = new NamedConstant(ErrorMessages.strings[~0x5e56 & 0x512c]);
         eighthConstant = new NamedConstant(ArchiveStrings.strings[~0x7c9c & 0x27a]);
         fifthConstant = new NamedConstant(ArchiveStrings.strings[0x275 & ~0x299e]);
         secondConstant = new NamedConstant(ArchiveStrings.strings[0x2363 & 0x273]);

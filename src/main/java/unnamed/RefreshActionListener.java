@@ -16,7 +16,7 @@ public class RefreshActionListener implements ActionListener
     public void actionPerformed(final ActionEvent actionEvent) {
         this.screen.setRefreshing(false);
         final List collectEntries = this.screen.collectEntries();
-        this.screen.handler.accept(collectEntries);
+        this.screen.component.setColumnOrder(collectEntries);
     }
     
     public RefreshActionListener(final ActionHandler4 screen) {

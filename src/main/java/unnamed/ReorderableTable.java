@@ -2,6 +2,7 @@ package unnamed;
 
 import java.awt.Font;
 import java.awt.Graphics;
+import java.text.DateFormat;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +17,6 @@ public class ReorderableTable extends JTable {
    public JTextArea textArea;
    public NamedConstant[] items;
    public static long serialVersionUID = 4867085140195148458L;
-   public SettingsHolder2 settings;
    public TableColumn[] columns;
    public int columnCount = 9;
    public int[] columnWidths;
@@ -30,7 +30,7 @@ public class ReorderableTable extends JTable {
    public int columnSpacing;
    public int maxWidth;
    public int pendingColumnIndex;
-   public ModelPart2 selectionHandler;
+   public DateFormat selectionHandler;
 
    /**
     * Every element of newOrder must be in items, or indexOf gives -1 and the array access throws.
@@ -58,7 +58,7 @@ public class ReorderableTable extends JTable {
       return (ReorderableTableModel) this.getModel();
    }
 
-   public ModelPart2 getSelectionHandler() {
+   public DateFormat getSelectionHandler() {
       return this.selectionHandler;
    }
 
@@ -67,7 +67,7 @@ public class ReorderableTable extends JTable {
       // One preferred width per column slot. The loop below indexes this array by model column, so
       // the model may have at most nine columns.
       this.columnWidths = new int[] { 40, 40, 40, 70, 70, 360, 440, 200, 60 };
-      this.items = NamedConstant.getAll();
+      this.items = NamedConstant.values();
       this.firstColumn = 0;
       this.gap = 1;
       this.columnIndex = 2;
@@ -85,12 +85,12 @@ public class ReorderableTable extends JTable {
 
       for (int index = 0; enumeration.hasMoreElements(); ++index) {
          TableColumn tableColumn = (TableColumn) enumeration.nextElement();
-         tableColumn.setCellRenderer(new ReorderableCellRenderer());
+         tableColumn.setCellRenderer(new ColoredTableCellRenderer());
          tableColumn.setPreferredWidth(this.columnWidths[index]);
          this.columns[index] = tableColumn;
       }
 
-      this.getSelectionModel().addListSelectionListener(new TableSelectionListener(this, this));
+      this.getSelectionModel().addListSelectionListener(new RowSelectionTextUpdater(this, this));
    }
 
    public synchronized void refreshModel() {
@@ -103,7 +103,7 @@ public class ReorderableTable extends JTable {
       this.setSelectionMode(0);
    }
 
-   public void setSelectionHandler(ModelPart2 handler) {
+   public void setSelectionHandler(DateFormat handler) {
       this.selectionHandler = handler;
    }
 

@@ -8,8 +8,7 @@ public class ResourceFailure implements Serializable
 	 * The cause and source are transient, so only suppressedNames survives serialization.
 	 */
 	public transient Throwable cause;
-	public PropertyHolder holder;
-	public transient ResourceOrigin source;
+	public transient LoggerBase source;
 	public static long serialVersionUID = -4748765566864322735L;
 	public String[] suppressedNames;
 	
@@ -18,7 +17,7 @@ public class ResourceFailure implements Serializable
 		this.cause = cause;
 	}
 
-	public ResourceFailure(Throwable cause, ResourceOrigin source)
+	public ResourceFailure(Throwable cause, LoggerBase source)
 	{
 		this.cause = cause;
 		this.source = source;
@@ -40,9 +39,9 @@ public class ResourceFailure implements Serializable
 			
 			if(this.source != null)
 			{
-				// A formatter from the source's supplier takes priority. Otherwise the default
+				// A formatter from the source's repository takes priority. Otherwise the default
 				// stack trace lines are used.
-				ResourceIterator supplier = this.source.getSupplier();
+				ConnectionHandle supplier = this.source.handler;
 				
 				if(supplier instanceof FormatterProvider)
 				{

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Predicate over a MatchCandidate; true when the candidate is accepted.
+ * Predicate over a record; true when the candidate is accepted.
  */
 public interface ResultMatcher {
     
-    public abstract boolean matches(MatchCandidate command);
+    public abstract boolean matches(MessageBase command);
     
 }

@@ -35,12 +35,12 @@ public class RowSelectionTextUpdater implements ListSelectionListener {
                 if (cell!=null)
                     value = cell.toString();
                 buf.append(reportPanel.items[j] + StringConstants3.strings[0x11f2 & 0x2831]);
-                buf.append(StringTable2.strings[0x2f7 & 0xa7f]);
+                buf.append(StringTable3.keys[0x2f7 & 0xa7f]);
                 // Extra text is added only for the columns whose index matches one of these
                 // fields.
                 if (j==reportPanel.gap ||  j==reportPanel.columnSpacing ||  j==reportPanel.widthHint)
-                    buf.append(StringTable2.strings[0x32ff & ~0x3988]);
-                if (j==reportPanel.startX ||  j==reportPanel.minWidth)
+                    buf.append(StringTable3.keys[0x32ff & ~0x3988]);
+                if (j==reportPanel.firstColumn ||  j==reportPanel.minWidth)
                     buf.append(StringTable3.keys[0x3e4 & 0x37c6]);
                 buf.append(value);
                 buf.append(StringConstants3.strings[~0x775c & 0x54a8]);
@@ -58,5 +58,4 @@ public class RowSelectionTextUpdater implements ListSelectionListener {
     public ReorderableTable reportPanel;
 
 
-    public TaggedValue dataSet;
 }

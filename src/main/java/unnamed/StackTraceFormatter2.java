@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.marshalling.ThreadLocalUnmarshallerProvider;
-
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -10,21 +8,8 @@ import java.io.StringWriter;
  */
 public class StackTraceFormatter2
         extends MessageBase {
-    /**
-     * The Context.
-     */
-    public TypeHandlerRegistry context;
-
-    /**
-     * The Supplier.
-     */
-    public NamedSupplier supplier;
-    /**
-     * The Unmarshaller provider.
-     */
-    public ThreadLocalUnmarshallerProvider unmarshallerProvider;
     public static PrintWriter printWriter;
-    public static ContextHandler currentHandler = null;
+    public static LayoutItem currentHandler = null;
 
     /**
      * printWriter writes into this buffer, so a printed trace can be read back from it as a
@@ -77,11 +62,11 @@ public class StackTraceFormatter2
      *
      * @return the boolean
      */
-    public boolean isCurrentHandler() {
+    public boolean isSevereLevel() {
         // With no current handler this returns false instead of calling equals on null.
         if (currentHandler==null)
             return false;
-        return currentHandler.equals(getHandler());
+        return currentHandler.equals(getLevel());
     }
 
     /**
@@ -89,11 +74,11 @@ public class StackTraceFormatter2
      *
      * @param message the message
      */
-    public void setMessage(String message) {
-        super.setMessage(message);
-        // Runs after super.setMessage, and the stored message is also the text searched for in the
+    public void setCategory(String message) {
+        super.setCategory(message);
+        // Runs after super.setCategory, and the stored category is also the text searched for in the
         // trace.
-        super.setStackLine(formatWithStack(message));
+        super.setLocation(formatWithStack(message));
     }
 
     /**
@@ -120,7 +105,7 @@ public class StackTraceFormatter2
      *
      * @param newHandler the new current handler
      */
-    public static void setCurrentHandler(ContextHandler newHandler) {
+    public static void setCurrentHandler(LayoutItem newHandler) {
         // Static, so one handler is shared by all instances.
         currentHandler = newHandler;
     }
@@ -130,7 +115,7 @@ public class StackTraceFormatter2
      *
      * @return the current handler
      */
-    public static ContextHandler getCurrentHandler() {
+    public static LayoutItem getCurrentHandler() {
         return currentHandler;
     }
 }

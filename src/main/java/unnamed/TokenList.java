@@ -9,10 +9,7 @@ import java.util.StringTokenizer;
  */
 public class TokenList {
 	public LinkedList items = new LinkedList();
-	public AbstractNamedNode suffix;
-	public NodeRegistry separator;
 	public AboutDialog parser;
-	public CommandHandler3 delimiter;
 
 	public boolean isEmpty() {
 		// Returns true only when there are no items.

@@ -8,8 +8,6 @@ import javax.swing.event.TreeModelListener;
  * change.
  */
 public class TreeModelAdapter implements TreeModelListener {
-    public Expression expression;
-    public ShapeFactory4 shapeFactory;
 
     @Override
     public void treeNodesChanged(TreeModelEvent treeModelEvent) {

@@ -7,8 +7,8 @@ public class TreeModelUpdateListener extends TreeModelAdapter
    public ConfigTree tree;
    
    public TreeModelUpdateListener(final ConfigTree tree) {
-      this.tree = tree;
       super();
+      this.tree = tree;
    }
    
    @Override

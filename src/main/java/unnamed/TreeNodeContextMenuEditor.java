@@ -5,16 +5,17 @@ import java.awt.Component;
 import java.util.ArrayList;
 import java.util.Enumeration;
 
+import javax.swing.AbstractCellEditor;
 import javax.swing.JCheckBox;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
 import javax.swing.JTree;
+import javax.swing.tree.TreeCellEditor;
 import javax.swing.tree.TreePath;
 
 public class TreeNodeContextMenuEditor
-        extends AbstractTreeNodeEditor {
-    public LevelEffect treeListener;
+        extends AbstractCellEditor implements TreeCellEditor {
     public CheckTreeModel treeModel;
     public CheckBoxTreeCellRenderer2 renderer
             = new CheckBoxTreeCellRenderer2();
@@ -195,7 +196,7 @@ public class TreeNodeContextMenuEditor
             nodeInfo.add(StringTable5.strings[500]);
 
         nodeInfo.add(StringTable5.strings[501] + node.getCount());
-        nodeInfo.add(StringTable5.strings[502] + node.getNodeLevel());
+        nodeInfo.add(StringTable5.strings[502] + node.getLevelCount());
         nodeInfo.add(StringTable5.strings[503] + node.getTotal());
         return nodeInfo.toArray();
     }
