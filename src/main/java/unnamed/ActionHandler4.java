@@ -386,7 +386,6 @@ public class ActionHandler4 {
                 }
                 frame.setVisible(true);
                 frame.toFront();
-                categoryTree.expandRoot();
             }
         });
     }

@@ -79,8 +79,7 @@ public class ReorderableTableModel extends AbstractTableModel {
     }
 
     /**
-     * Keeps the record and tells whether the filter shows it; the table learns of it only on the
-     * next refresh.
+     * Keeps the record and tells whether the filter shows it.
      */
     public synchronized boolean addRecord(MessageBase record) {
         allRecords.add(record);
