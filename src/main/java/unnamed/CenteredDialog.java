@@ -15,14 +15,10 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 
 public abstract class CenteredDialog extends JDialog {
-    public StateChangeListener layoutInfo;
-    public PlayerHeadRenderer labelFactory;
-    public LineOfSightCache constraintBuilder;
     /**
      * One static font is shared by every label that addWrappedLabels creates.
      */
     public static Font labelFont = new Font(StringConstants.strings[~0x7a01 & 0x62fa], ~0x66ea & 0x2069, 0xcf & ~0x7ff3);
-    public InterpolatingRenderer theme;
 
     /**
      * A fresh instance is returned on each call, so callers can override fields without affecting

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollEventLoop;
 import io.netty.handler.stream.ChunkedFile;
 
 import java.awt.event.ActionEvent;
@@ -9,9 +8,7 @@ import java.awt.event.ActionListener;
 public class DialogCloseListener implements ActionListener
 {
     public InputDialog dialog;
-    public ChannelFilter2 owner;
     public ChunkedFile fileSource;
-    public EpollEventLoop executor;
     
     public DialogCloseListener(final InputDialog dialog) {
         this.dialog = dialog;

@@ -4,7 +4,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class HidePanelListener implements ActionListener {
-    public ChoiceOption frame;
     public InputDialog owner;
 
     public HidePanelListener(InputDialog owner) {

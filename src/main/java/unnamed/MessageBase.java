@@ -76,8 +76,11 @@ public abstract class MessageBase implements Serializable {
         return ndc;
     }
 
+    /**
+     * No context is kept as an empty one, which the viewer's search filter can match.
+     */
     public void setNDC(String ndc) {
-        this.ndc = ndc;
+        this.ndc = ndc == null ? "" : ndc;
     }
 
     public String getThreadDescription() {

@@ -24,7 +24,7 @@ public class MessageDialog2 extends CenteredDialog {
 
 		addWrappedLabels(label, contentPanel);
 
-		getContentPane().add(contentPanel, StringTable4.strings[9]);
+		getContentPane().add(contentPanel, ArchiveStrings.strings[9]);
 
 		getContentPane().add(buttonPanel, StringTable.strings[353]);
 
@@ -33,9 +33,6 @@ public class MessageDialog2 extends CenteredDialog {
 		show();
 	}
 
-	public DialogContent contentPanel;
 
-	public OwnerFrame owner;
 
-	public ServerManager layout;
 }
