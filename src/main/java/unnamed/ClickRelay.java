@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import java.awt.event.MouseEvent;
 
 import javax.swing.JTree;
