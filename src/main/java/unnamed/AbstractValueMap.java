@@ -14,7 +14,7 @@ public abstract class AbstractValueMap implements RouteMapSource {
 
     @Override
     public Map<PropertyContainer, NamespacedKey> mapRoutes(Block block) {
-        Iterator iterator = block.getState().getProperties().iterator();
+        Iterator iterator = block.getDefaultState().getProperties().iterator();
         while (iterator.hasNext()) {
             PropertyContainer property = (PropertyContainer) iterator.next();
             entries.put(property, resolve(property));

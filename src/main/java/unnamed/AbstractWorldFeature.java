@@ -44,10 +44,10 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 			// These two replacements copy the shape property from the incoming state, so only the
 			// block changes.
 			if (state.getPropertyMap() == HttpHeaderConstants.TYPE_E)
-				return HttpHeaderConstants.stateFactory.getDefault().withValue(RedstoneWireBlock2.shapeProperty, state.getValue(RedstoneWireBlock2.shapeProperty));
+				return HttpHeaderConstants.stateFactory.getDefaultState().withValue(RedstoneWireBlock2.shapeProperty, state.getValue(RedstoneWireBlock2.shapeProperty));
 
 			if (state.getPropertyMap() == HttpHeaderConstants.TYPE_F)
-				return HttpHeaderConstants.stateFactory.getDefault().withValue(RedstoneWireBlock2.shapeProperty, state.getValue(RedstoneWireBlock2.shapeProperty));
+				return HttpHeaderConstants.stateFactory.getDefaultState().withValue(RedstoneWireBlock2.shapeProperty, state.getValue(RedstoneWireBlock2.shapeProperty));
 
 			if (state.getPropertyMap() == HttpHeaderConstants.TYPE_G)
 				return HttpHeaderConstants.registry.getDefault();

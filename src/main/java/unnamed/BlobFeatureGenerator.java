@@ -103,7 +103,7 @@ public class BlobFeatureGenerator extends Sampler {
                     if (!chunk[(x * 16 + z) * 8 + y]) {
                         continue;
                     }
-                    level.setBlock(anchor.addInts(x, y, z), y >= 4 ? HttpHeaderConstants.TOP_BLOCK.getId() : block.getId(), 2);
+                    level.setBlock(anchor.addInts(x, y, z), y >= 4 ? HttpHeaderConstants.TOP_BLOCK.getDefaultState() : block.getDefaultState(), 2);
                 }
             }
         }
@@ -122,7 +122,7 @@ public class BlobFeatureGenerator extends Sampler {
                     if (level.findEntry(bottom).getSettings() == HttpHeaderConstants.SURFACE &&
                         level.getLightValue(BlockProperty.SOLID, anchor.addInts(x, y, z)) > 0) {
                         if (level.findNode(bottom).topBlock.getSettings() == HttpHeaderConstants.FILLER) {
-                            level.setBlock(bottom, HttpHeaderConstants.FILLER.getId(), 2);
+                            level.setBlock(bottom, HttpHeaderConstants.FILLER.getDefaultState(), 2);
                         } else {
                             level.setBlock(bottom, HttpHeaderConstants.STONE.getId(), 2);
                         }
@@ -158,7 +158,7 @@ public class BlobFeatureGenerator extends Sampler {
                         }
 
                         if ((y < 4 || random.nextInt(2) != 0) && level.findEntry(anchor.addInts(x, y, z)).getSettings().getSpawnProfile().isSolid()) {
-                            level.setBlock(anchor.addInts(x, y, z), HttpHeaderConstants.LIQUID.getId(), 2);
+                            level.setBlock(anchor.addInts(x, y, z), HttpHeaderConstants.LIQUID.getDefaultState(), 2);
                         }
                     }
                 }

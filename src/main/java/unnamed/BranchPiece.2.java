@@ -198,7 +198,7 @@ public abstract class BranchPiece extends StructurePiece2 {
 				placeBlockWithMask(world, HttpHeaderConstants.baseState.defaultState(), x + (0x2c02 & 0x430f), y + (0x1201 & 0x6181), z, box);
 				placeBlockWithMask(world, HttpHeaderConstants.baseState.defaultState(), x + (0x302 & ~0x4f01), y, z, box);
 				placeBlockWithMask(world, HttpHeaderConstants.altState.defaultState(), x + (0x2067 & ~0x7f7e), y, z, box);
-				placeBlockWithMask(world, HttpHeaderConstants.altState.stateAt(0x148 & 0x8be), x + (0x2e11 & 0x1081),
+				placeBlockWithMask(world, HttpHeaderConstants.altState.getStateFromMeta(0x148 & 0x8be), x + (0x2e11 & 0x1081),
 						y + (0x6201 & 0x1811), z, box);
 			}
 			case 3 -> {
@@ -221,12 +221,12 @@ public abstract class BranchPiece extends StructurePiece2 {
 				placeBlockWithMask(world, HttpHeaderConstants.baseState.defaultState(), x + (~0x1eec & 0x10e2), y + (0x2103 & ~0x6f7e), z, box);
 				placeBlockWithMask(world, HttpHeaderConstants.baseState.defaultState(), x + (0x1852 & ~0x7b54), y, z, box);
 				placeBlockWithMask(world, HttpHeaderConstants.sideState.defaultState(), x + (~0x74ee & 0x1461), y, z, box);
-				placeBlockWithMask(world, HttpHeaderConstants.sideState.stateAt(0x200a & 0x5c9c), x + (0x4031 & 0x745), y + (0x40c3 & ~0x40ee), z, box);
+				placeBlockWithMask(world, HttpHeaderConstants.sideState.getStateFromMeta(0x200a & 0x5c9c), x + (0x4031 & 0x745), y + (0x40c3 & ~0x40ee), z, box);
 				// These two blocks are the only ones here placed off z, one on each side of it.
 				// Their state comes from mapBlockMeta rather than a fixed value.
-				placeBlockWithMask(world, HttpHeaderConstants.doorState.stateAt(mapBlockMeta(HttpHeaderConstants.doorState, ~0x7f2b & 0x7f0e)),
+				placeBlockWithMask(world, HttpHeaderConstants.doorState.getStateFromMeta(mapBlockMeta(HttpHeaderConstants.doorState, ~0x7f2b & 0x7f0e)),
 						x + (0x442 & 0x42a7), y + (0x4035 & 0x44b), z + (0x4129 & 0x445), box);
-				placeBlockWithMask(world, HttpHeaderConstants.doorState.stateAt(mapBlockMeta(HttpHeaderConstants.doorState, 0x1a17 & ~0x3bb4)),
+				placeBlockWithMask(world, HttpHeaderConstants.doorState.getStateFromMeta(mapBlockMeta(HttpHeaderConstants.doorState, 0x1a17 & ~0x3bb4)),
 						x + (0x1803 & 0x4202), y + (0x1283 & 0x6025), z - (~0x66ac & 0xa9), box);
 			}
 			// Edge and fill both use wallState, so the whole region is one block type. The

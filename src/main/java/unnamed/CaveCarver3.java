@@ -187,7 +187,7 @@ public class CaveCarver3 extends SeededRandomizer {
 										// Only stone, dirt and grass become air; other blocks are
 										// kept.
 										if (iblockstate1.getPropertyMap() == HttpHeaderConstants.stone || iblockstate1.getPropertyMap() == HttpHeaderConstants.dirt || iblockstate1.getPropertyMap() == HttpHeaderConstants.grass) {
-											shortBlockArray.putAt(posX, posY, posZ, HttpHeaderConstants.air.onOpen());
+											shortBlockArray.putAt(posX, posY, posZ, HttpHeaderConstants.AIR.onOpen());
 										}
 									}
 								}

@@ -187,21 +187,21 @@ public class CaveCarver4 extends SeededRandomizer {
 											PropertyContainer bd = shorts.getAt(b6, b10, b8);
 											// The block above can be null at the top edge and is
 											// then treated as air.
-											PropertyContainer bd14 = (PropertyContainer) Objects.firstNonNull(shorts.getAt(b6, b10 + (0x1213 & ~0x76b6), b8), HttpHeaderConstants.AIR.defaultState());
+											PropertyContainer bd14 = (PropertyContainer) Objects.firstNonNull(shorts.getAt(b6, b10 + (0x1213 & ~0x76b6), b8), HttpHeaderConstants.AIR.getDefaultState());
 											if (bd.getPropertyMap() == HttpHeaderConstants.GRASS || bd.getPropertyMap() == HttpHeaderConstants.MYCELIUM) {
 												bl5 = (0x2287 & 0x449) != 0;
 											}
 											if (canCarve(bd, bd14)) {
 												// The lowest layers fill with lava instead of air.
 												if (b10 - (~0x7f7e & 0xc35) < (~0x5564 & 0x104a)) {
-													shorts.putAt(b6, b10, b8, HttpHeaderConstants.LAVA_FILL.defaultState());
+													shorts.putAt(b6, b10, b8, HttpHeaderConstants.LAVA_FILL.getDefaultState());
 												}
 												else {
-													shorts.putAt(b6, b10, b8, HttpHeaderConstants.AIR.defaultState());
+													shorts.putAt(b6, b10, b8, HttpHeaderConstants.AIR.getDefaultState());
 													// Sand left above the new hole becomes sandstone,
 													// red when its attribute is ENABLED.
 													if (bd14.getPropertyMap() == HttpHeaderConstants.SAND) {
-														shorts.putAt(b6, b10 + (0x149 & ~0x3dea), b8, bd14.getValue(EnumAttributeProvider.enumAttribute) == PropertyValue.ENABLED ? HttpHeaderConstants.RED_SANDSTONE.defaultState() : HttpHeaderConstants.SANDSTONE.defaultState());
+														shorts.putAt(b6, b10 + (0x149 & ~0x3dea), b8, bd14.getValue(EnumAttributeProvider.enumAttribute) == PropertyValue.ENABLED ? HttpHeaderConstants.RED_SANDSTONE.getDefaultState() : HttpHeaderConstants.SANDSTONE.getDefaultState());
 													}
 													// Dirt exposed under carved grass or mycelium takes
 													// the default state looked up for that column.

@@ -35,7 +35,7 @@ public class Connection extends Block {
       // by EMPTY.
       if (!this.canSeeTarget(world, pos, state)) {
          this.dropAsItem(world, pos, state, 0);
-         world.setBlock(pos, BlockRegistry2.EMPTY.getDefault(), 3);
+         world.setBlock(pos, BlockRegistry2.EMPTY.getDefaultState(), 3);
       }
 
    }

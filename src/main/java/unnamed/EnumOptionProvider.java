@@ -20,7 +20,7 @@ public class EnumOptionProvider extends Block
         Block block = state.getPropertyMap();
         // The ternary yields false when all three checks hold (0x5200 & 0x2100 is 0) and true
         // otherwise (~0x7ae2 & 0x4001 is 1).
-        return state != BlockRegistry2.UNKNOWN.getDefaultProperties().withValue(StateItemGenerator.VARIANT, GeneratorVariant.BASE)
+        return state != BlockRegistry2.UNKNOWN.getDefaultState().withValue(StateItemGenerator.VARIANT, GeneratorVariant.BASE)
                 && block != BlockRegistry2.EMPTY
                 && block != BlockRegistry2.SOLID ? (0x5200 & 0x2100) != 0
                 : (~0x7ae2 & 0x4001) != 0;

@@ -53,8 +53,8 @@ public class FeaturePlacer
       this.boundingBox.move(0, this.minLevel - this.boundingBox.minY + 7 - 1, 0);
     }
     // Clearing the interior first removes terrain that would otherwise be left inside the house.
-    fillAreaWithEdges(level, box, 1, 1, 1, 7, 4, 4, Blocks.air.getDefaultState(), Blocks.air.getDefaultState(), false);
-    fillAreaWithEdges(level, box, 2, 1, 6, 8, 4, 10, Blocks.air.getDefaultState(), Blocks.air.getDefaultState(), false);
+    fillAreaWithEdges(level, box, 1, 1, 1, 7, 4, 4, Blocks.AIR.getDefaultState(), Blocks.AIR.getDefaultState(), false);
+    fillAreaWithEdges(level, box, 2, 1, 6, 8, 4, 10, Blocks.AIR.getDefaultState(), Blocks.AIR.getDefaultState(), false);
     // The dirt yard is fenced on three sides and left open toward the house.
     fillAreaWithEdges(level, box, 2, 0, 6, 8, 0, 10, Blocks.dirt.getDefaultState(), Blocks.dirt.getDefaultState(), false);
     placeBlockWithMask(level, Blocks.cobblestone.getDefaultState(), 6, 0, 6, box);
@@ -82,8 +82,8 @@ public class FeaturePlacer
     for (int k = -1; k <= 2; k++) {
       for (int m = 0; m <= 8; m++)
       {
-        placeBlockWithMask(level, Blocks.oakStairs.getStateFor(i), m, 4 + k, k, box);
-        placeBlockWithMask(level, Blocks.oakStairs.getStateFor(j), m, 4 + k, 5 - k, box);
+        placeBlockWithMask(level, Blocks.oakStairs.getStateFromMeta(i), m, 4 + k, k, box);
+        placeBlockWithMask(level, Blocks.oakStairs.getStateFromMeta(j), m, 4 + k, 5 - k, box);
       }
     }
     placeBlockWithMask(level, Blocks.log.getDefaultState(), 0, 2, 1, box);
@@ -101,24 +101,24 @@ public class FeaturePlacer
     placeBlockWithMask(level, Blocks.oakFence.getDefaultState(), 2, 1, 3, box);
     placeBlockWithMask(level, Blocks.woodenPressurePlate.getDefaultState(), 2, 2, 3, box);
     placeBlockWithMask(level, Blocks.planks.getDefaultState(), 1, 1, 4, box);
-    placeBlockWithMask(level, Blocks.oakStairs.getStateFor(getRotatedMeta(Blocks.oakStairs, 3)), 2, 1, 4, box);
-    placeBlockWithMask(level, Blocks.oakStairs.getStateFor(getRotatedMeta(Blocks.oakStairs, 1)), 1, 1, 3, box);
+    placeBlockWithMask(level, Blocks.oakStairs.getStateFromMeta(getRotatedMeta(Blocks.oakStairs, 3)), 2, 1, 4, box);
+    placeBlockWithMask(level, Blocks.oakStairs.getStateFromMeta(getRotatedMeta(Blocks.oakStairs, 1)), 1, 1, 3, box);
     fillAreaWithEdges(level, box, 5, 0, 1, 7, 0, 3, Blocks.doubleStoneSlab.getDefaultState(), Blocks.doubleStoneSlab.getDefaultState(), false);
     placeBlockWithMask(level, Blocks.doubleStoneSlab.getDefaultState(), 6, 1, 1, box);
     placeBlockWithMask(level, Blocks.doubleStoneSlab.getDefaultState(), 6, 1, 2, box);
     // The doorway is opened before the door is placed, so the door replaces air rather than wall.
-    placeBlockWithMask(level, Blocks.air.getDefaultState(), 2, 1, 0, box);
-    placeBlockWithMask(level, Blocks.air.getDefaultState(), 2, 2, 0, box);
+    placeBlockWithMask(level, Blocks.AIR.getDefaultState(), 2, 1, 0, box);
+    placeBlockWithMask(level, Blocks.AIR.getDefaultState(), 2, 2, 0, box);
     placeBlockWithMask(level, Blocks.torch.getDefaultState().withHeightmap(HeightmapType.HEIGHTMAP_TYPE, this.orientation), 2, 3, 1, box);
     fillRandomBlocks(level, box, random, 2, 1, 0, ChatAction.getBlock(getRotatedMeta(Blocks.oakDoor, 1)));
     // Add a step in front of the door when that spot is empty but the block below it is not
     if ((getBlockStateFromPos(level, 2, 0, -1, box).getBlock().getProfile() == SpawnProfile.DEFAULT) && (getBlockStateFromPos(level, 2, -1, -1, box).getBlock().getProfile() != SpawnProfile.DEFAULT))
     {
-      placeBlockWithMask(level, Blocks.stoneStairs.getStateFor(getRotatedMeta(Blocks.stoneStairs, 3)), 2, 0, -1, box);
+      placeBlockWithMask(level, Blocks.stoneStairs.getStateFromMeta(getRotatedMeta(Blocks.stoneStairs, 3)), 2, 0, -1, box);
     }
     // The second doorway is in the back wall at z 5 and faces the yard.
-    placeBlockWithMask(level, Blocks.air.getDefaultState(), 6, 1, 5, box);
-    placeBlockWithMask(level, Blocks.air.getDefaultState(), 6, 2, 5, box);
+    placeBlockWithMask(level, Blocks.AIR.getDefaultState(), 6, 1, 5, box);
+    placeBlockWithMask(level, Blocks.AIR.getDefaultState(), 6, 2, 5, box);
     placeBlockWithMask(level, Blocks.torch.getDefaultState().withHeightmap(HeightmapType.HEIGHTMAP_TYPE, this.orientation.getId()), 6, 3, 4, box);
     fillRandomBlocks(level, box, random, 6, 1, 5, ChatAction.getBlock(getRotatedMeta(Blocks.oakDoor, 1)));
     // For every column of the 9 by 5 house footprint (z 0 to 4), the space above is cleared and

@@ -177,7 +177,7 @@ public class FillCommand extends AbstractCommandHelper {
                            }
 
                            // Flag 2 is used when the target block is air, otherwise flag 4.
-                           level.setBlockWithFlags(pos, HttpHeaderConstants.air.getDefault(), block == HttpHeaderConstants.air ? 2 : 4);
+                           level.setBlockWithFlags(pos, HttpHeaderConstants.AIR.getDefault(), block == HttpHeaderConstants.AIR ? 2 : 4);
                         }
 
                         // A position is counted only when setBlockWithFlags reports a change.

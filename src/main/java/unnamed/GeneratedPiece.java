@@ -205,70 +205,70 @@ public class GeneratedPiece extends BranchPiece
                         , 5, 10, boundingBox);
                 fillAreaWithEdges(worldGenLevel, boundingBox, 3, 6
                         , 2, 3, 6, 12,
-                        BlockTypes.air.getState(), BlockTypes.air.getState(),
+                        BlockTypes.AIR.getState(), BlockTypes.AIR.getState(),
                         false);
                 fillAreaWithEdges(worldGenLevel, boundingBox, 10, 6
                         , 2, 10, 6, 10,
-                        BlockTypes.air.getState(), BlockTypes.air.getState(),
+                        BlockTypes.AIR.getState(), BlockTypes.AIR.getState(),
                         false);
                 fillAreaWithEdges(worldGenLevel, boundingBox, 4, 6
                         , 2, 9, 6, 2,
-                        BlockTypes.air.getState(), BlockTypes.air.getState(),
+                        BlockTypes.AIR.getState(), BlockTypes.AIR.getState(),
                         false);
                 fillAreaWithEdges(worldGenLevel, boundingBox, 4, 6
                         , 12, 8, 6, 12,
-                        BlockTypes.air.getState(), BlockTypes.air.getState(),
+                        BlockTypes.AIR.getState(), BlockTypes.AIR.getState(),
                         false);
-                placeBlockWithMask(worldGenLevel, BlockTypes.air.getState(), 9
+                placeBlockWithMask(worldGenLevel, BlockTypes.AIR.getState(), 9
                         , 6, 11, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.air.getState(), 8
+                placeBlockWithMask(worldGenLevel, BlockTypes.AIR.getState(), 8
                         , 6, 11, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.air.getState(), 9
+                placeBlockWithMask(worldGenLevel, BlockTypes.AIR.getState(), 9
                         , 6, 10, boundingBox);
                 // One value is picked and reused for all seven blocks at x 10, z 13, so the whole
                 // column from y 1 to 7 gets the same state.
                 int l1 = pickDepth(BlockTypes.stateTable, 3);
-                placeBlockWithMask(worldGenLevel, BlockTypes.stateTable.getStateAt(l1)
+                placeBlockWithMask(worldGenLevel, BlockTypes.stateTable.getStateFromMeta(l1)
                         , 10, 1, 13, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.stateTable.getStateAt(l1)
+                placeBlockWithMask(worldGenLevel, BlockTypes.stateTable.getStateFromMeta(l1)
                         , 10, 2, 13, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.stateTable.getStateAt(l1)
+                placeBlockWithMask(worldGenLevel, BlockTypes.stateTable.getStateFromMeta(l1)
                         , 10, 3, 13, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.stateTable.getStateAt(l1)
+                placeBlockWithMask(worldGenLevel, BlockTypes.stateTable.getStateFromMeta(l1)
                         , 10, 4, 13, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.stateTable.getStateAt(l1)
+                placeBlockWithMask(worldGenLevel, BlockTypes.stateTable.getStateFromMeta(l1)
                         , 10, 5, 13, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.stateTable.getStateAt(l1)
+                placeBlockWithMask(worldGenLevel, BlockTypes.stateTable.getStateFromMeta(l1)
                         , 10, 6, 13, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.stateTable.getStateAt(l1)
+                placeBlockWithMask(worldGenLevel, BlockTypes.stateTable.getStateFromMeta(l1)
                         , 10, 7, 13, boundingBox);
                 // This fixes the centre at x 7, z 7. Air goes at y 7 in a cross around x 6 to 7,
                 // and grass at y 8 rings the two air cells at (6, 8, 7) and (7, 8, 7).
                 int i2 = 7;
                 int j2 = 7;
-                placeBlockWithMask(worldGenLevel, BlockTypes.air.getState()
+                placeBlockWithMask(worldGenLevel, BlockTypes.AIR.getState()
                         , i2 - 1, 9, j2, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.air.getState(), i2
+                placeBlockWithMask(worldGenLevel, BlockTypes.AIR.getState(), i2
                         , 9, j2, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.air.getState()
+                placeBlockWithMask(worldGenLevel, BlockTypes.AIR.getState()
                         , i2 - 1, 8, j2, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.air.getState(), i2
+                placeBlockWithMask(worldGenLevel, BlockTypes.AIR.getState(), i2
                         , 8, j2, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.air.getState()
+                placeBlockWithMask(worldGenLevel, BlockTypes.AIR.getState()
                         , i2 - 1, 7, j2, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.air.getState(), i2
+                placeBlockWithMask(worldGenLevel, BlockTypes.AIR.getState(), i2
                         , 7, j2, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.air.getState()
+                placeBlockWithMask(worldGenLevel, BlockTypes.AIR.getState()
                         , i2 - 2, 7, j2, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.air.getState()
+                placeBlockWithMask(worldGenLevel, BlockTypes.AIR.getState()
                         , i2 + 1, 7, j2, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.air.getState()
+                placeBlockWithMask(worldGenLevel, BlockTypes.AIR.getState()
                         , i2 - 1, 7, j2 - 1, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.air.getState()
+                placeBlockWithMask(worldGenLevel, BlockTypes.AIR.getState()
                         , i2 - 1, 7, j2 + 1, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.air.getState(), i2
+                placeBlockWithMask(worldGenLevel, BlockTypes.AIR.getState(), i2
                         , 7, j2 - 1, boundingBox);
-                placeBlockWithMask(worldGenLevel, BlockTypes.air.getState(), i2
+                placeBlockWithMask(worldGenLevel, BlockTypes.AIR.getState(), i2
                         , 7, j2 + 1, boundingBox);
                 placeBlockWithMask(worldGenLevel, BlockTypes.grass.getState()
                         , i2 - 2, 8, j2, boundingBox);

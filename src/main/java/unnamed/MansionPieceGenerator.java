@@ -151,13 +151,13 @@ public class MansionPieceGenerator extends RandomizedPlacement {
                     7 & 0x471);
             clearBox(world, boundingbox, 0x6085 & 0x1435, ~0x67e2 & 0x405, 0x200d & 0xc4d, 0x3246 & 0x440e,
                     0x5d25 & 5, 0x400d & 0x54d);
-            placeBlock(world, BlockRegistry2.air.getDefaultState(),
+            placeBlock(world, BlockRegistry2.AIR.getDefaultState(),
                     0x18ed & 0x4411, 0x1547 & 0xa2d, ~0x6dc2 & 0x28c7, boundingbox);
-            placeBlock(world, BlockRegistry2.air.getDefaultState(),
+            placeBlock(world, BlockRegistry2.AIR.getDefaultState(),
                     0x10a & 0x7c1b, 0xb0d & 0x1037, 0x99d & 0x2265, boundingbox);
-            placeBlock(world, BlockRegistry2.air.getDefaultState(),
+            placeBlock(world, BlockRegistry2.AIR.getDefaultState(),
                     0x659 & 0x3025, 0x600d & ~0x7afa, 0x2879 & ~0x6e76, boundingbox);
-            placeBlock(world, BlockRegistry2.air.getDefaultState(),
+            placeBlock(world, BlockRegistry2.AIR.getDefaultState(),
                     0x6a4e & 0x48a, 0x4885 & 0x2007, 0x5a19 & ~0x5fd6, boundingbox);
 
             // Runs only for z = 0 and z = 14 and gives both end walls the same four strips.

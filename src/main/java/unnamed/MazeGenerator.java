@@ -48,7 +48,7 @@ public class MazeGenerator extends StructureFeature {
         fillAreaWithEdges(level, intBoundingBox, 6, 3, 6, 9, 6, 9, MazeGenerator.stoneState, MazeGenerator.stoneState, false);
         // Must come after the stone fill. It replaces the 2x2x2 core of that cube (x 7-8, y 4-5, z
         // 7-8) with dirt.
-        fillAreaWithEdges(level, intBoundingBox, 7, 4, 7, 8, 5, 8, Blocks.DIRT.dirtState(), Blocks.DIRT.dirtState(), false);
+        fillAreaWithEdges(level, intBoundingBox, 7, 4, 7, 8, 5, 8, Blocks.DIRT.getDefaultState(), Blocks.DIRT.getDefaultState(), false);
         // Runs after the stone and dirt fills so they cannot overwrite the grass. k takes 3 and 6
         // and l takes 6 and 9, so grass goes on all eight corners of the stone cube at x 6-9, y
         // 3-6, z 6-9.

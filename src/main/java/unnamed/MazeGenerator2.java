@@ -78,10 +78,10 @@ public class MazeGenerator2 extends RandomizedPlacement {
       int l = (Dice.diceB.getValue() ^ -1) & 15;
       this.fillAreaWithEdges(world, boundingExtent, 0, 0, 0, 4, 9, 4, HttpHeaderConstants.blockA.getDefaultState(), HttpHeaderConstants.blockB.getDefaultState(), false);
       this.fillAreaWithEdges(world, boundingExtent, 1, 10, 1, 3, 10, 3, HttpHeaderConstants.blockA.getDefaultState(), HttpHeaderConstants.blockA.getDefaultState(), false);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.lookupConstant(i1), 2, 10, 0, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.lookupConstant(i2), 2, 10, 4, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.lookupConstant(i3), 0, 10, 2, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.lookupConstant(i4), 4, 10, 2, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.getStateFromMeta(i1), 2, 10, 0, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.getStateFromMeta(i2), 2, 10, 4, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.getStateFromMeta(i3), 0, 10, 2, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.getStateFromMeta(i4), 4, 10, 2, boundingExtent);
       this.fillAreaWithEdges(
          world,
          boundingExtent,
@@ -101,10 +101,10 @@ public class MazeGenerator2 extends RandomizedPlacement {
       // The right tower is the left one shifted by minLevel - 5, not mirrored. x 0, 2 and 4 become
       // minLevel - 5, minLevel - 3 and minLevel - 1, and each position keeps the same i1..i4 value
       // as on the left.
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.lookupConstant(i1), this.minLevel - 3, 10, 0, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.lookupConstant(i2), this.minLevel - 3, 10, 4, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.lookupConstant(i3), this.minLevel - 5, 10, 2, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.lookupConstant(i4), this.minLevel - 1, 10, 2, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.getStateFromMeta(i1), this.minLevel - 3, 10, 0, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.getStateFromMeta(i2), this.minLevel - 3, 10, 4, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.getStateFromMeta(i3), this.minLevel - 5, 10, 2, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.getStateFromMeta(i4), this.minLevel - 1, 10, 2, boundingExtent);
       this.fillAreaWithEdges(
          world, boundingExtent, 8, 0, 0, 12, 4, 4, HttpHeaderConstants.blockA.getDefaultState(), HttpHeaderConstants.blockB.getDefaultState(), false
       );
@@ -113,13 +113,13 @@ public class MazeGenerator2 extends RandomizedPlacement {
       this.fillAreaWithEdges(
          world, boundingExtent, 9, 1, 0, 11, 3, 4, HttpHeaderConstants.blockB.getDefaultState(), HttpHeaderConstants.blockB.getDefaultState(), false
       );
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), 9, 1, 1, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), 9, 2, 1, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), 9, 3, 1, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), 10, 3, 1, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), 11, 3, 1, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), 11, 2, 1, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), 11, 1, 1, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), 9, 1, 1, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), 9, 2, 1, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), 9, 3, 1, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), 10, 3, 1, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), 11, 3, 1, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), 11, 2, 1, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), 11, 1, 1, boundingExtent);
       this.fillAreaWithEdges(
          world, boundingExtent, 4, 1, 1, 8, 3, 3, HttpHeaderConstants.blockA.getDefaultState(), HttpHeaderConstants.blockB.getDefaultState(), false
       );
@@ -150,16 +150,16 @@ public class MazeGenerator2 extends RandomizedPlacement {
          world, boundingExtent, 9, 4, 9, 11, 4, 11, HttpHeaderConstants.blockB.getDefaultState(), HttpHeaderConstants.blockB.getDefaultState(), false
       );
       this.fillAreaWithEdges(
-         world, boundingExtent, 8, 1, 8, 8, 3, 8, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), false
+         world, boundingExtent, 8, 1, 8, 8, 3, 8, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), false
       );
       this.fillAreaWithEdges(
-         world, boundingExtent, 12, 1, 8, 12, 3, 8, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), false
+         world, boundingExtent, 12, 1, 8, 12, 3, 8, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), false
       );
       this.fillAreaWithEdges(
-         world, boundingExtent, 8, 1, 12, 8, 3, 12, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), false
+         world, boundingExtent, 8, 1, 12, 8, 3, 12, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), false
       );
       this.fillAreaWithEdges(
-         world, boundingExtent, 12, 1, 12, 12, 3, 12, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), false
+         world, boundingExtent, 12, 1, 12, 12, 3, 12, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), false
       );
       this.fillAreaWithEdges(
          world, boundingExtent, 1, 1, 5, 4, 4, 11, HttpHeaderConstants.blockA.getDefaultState(), HttpHeaderConstants.blockA.getDefaultState(), false
@@ -194,7 +194,7 @@ public class MazeGenerator2 extends RandomizedPlacement {
          false
       );
       this.fillAreaWithEdges(
-         world, boundingExtent, 5, 5, 9, 5, 7, 11, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), false
+         world, boundingExtent, 5, 5, 9, 5, 7, 11, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), false
       );
       this.fillAreaWithEdges(
          world,
@@ -205,8 +205,8 @@ public class MazeGenerator2 extends RandomizedPlacement {
          this.minLevel - 6,
          7,
          11,
-         HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()),
-         HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()),
+         HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()),
+         HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()),
          false
       );
       this.placeBlockWithMask(world, HttpHeaderConstants.blockB.getDefaultState(), 5, 5, 10, boundingExtent);
@@ -221,10 +221,10 @@ public class MazeGenerator2 extends RandomizedPlacement {
       this.fillAreaWithEdges(
          world, boundingExtent, this.minLevel - 3, 4, 4, this.minLevel - 3, 6, 4, HttpHeaderConstants.blockB.getDefaultState(), HttpHeaderConstants.blockB.getDefaultState(), false
       );
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.lookupConstant(i1), 2, 4, 5, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.lookupConstant(i1), 2, 3, 4, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.lookupConstant(i1), this.minLevel - 3, 4, 5, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.lookupConstant(i1), this.minLevel - 3, 3, 4, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.getStateFromMeta(i1), 2, 4, 5, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.getStateFromMeta(i1), 2, 3, 4, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.getStateFromMeta(i1), this.minLevel - 3, 4, 5, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.getStateFromMeta(i1), this.minLevel - 3, 3, 4, boundingExtent);
       this.fillAreaWithEdges(
          world, boundingExtent, 1, 1, 3, 2, 2, 3, HttpHeaderConstants.blockA.getDefaultState(), HttpHeaderConstants.blockA.getDefaultState(), false
       );
@@ -234,14 +234,14 @@ public class MazeGenerator2 extends RandomizedPlacement {
       this.placeBlockWithMask(world, HttpHeaderConstants.blockC.getDefaultState(), 1, 1, 2, boundingExtent);
       this.placeBlockWithMask(world, HttpHeaderConstants.blockC.getDefaultState(), this.minLevel - 2, 1, 2, boundingExtent);
       this.placeBlockWithMask(
-         world, HttpHeaderConstants.capBlock.lookupConstant(ConstantsHolder.constantA.getValue()), 1, 2, 2, boundingExtent
+         world, HttpHeaderConstants.capBlock.getStateFromMeta(ConstantsHolder.constantA.getValue()), 1, 2, 2, boundingExtent
       );
       this.placeBlockWithMask(
-         world, HttpHeaderConstants.capBlock.lookupConstant(ConstantsHolder.constantA.getValue()), this.minLevel - 2, 2, 2, boundingExtent
+         world, HttpHeaderConstants.capBlock.getStateFromMeta(ConstantsHolder.constantA.getValue()), this.minLevel - 2, 2, 2, boundingExtent
       );
       // Unlike the tower tops, these two are mirrored: i4 is used on the left and i3 on the right.
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.lookupConstant(i4), 2, 1, 2, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.lookupConstant(i3), this.minLevel - 3, 1, 2, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.getStateFromMeta(i4), 2, 1, 2, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockC.getStateFromMeta(i3), this.minLevel - 3, 1, 2, boundingExtent);
       this.fillAreaWithEdges(
          world, boundingExtent, 4, 3, 5, 4, 3, 18, HttpHeaderConstants.blockA.getDefaultState(), HttpHeaderConstants.blockA.getDefaultState(), false
       );
@@ -267,54 +267,54 @@ public class MazeGenerator2 extends RandomizedPlacement {
 
       // z takes the odd values 5, 7, ..., 17, seven steps in all, on both inner walls at once.
       for (int i5 = 5; i5 <= 17; i5 += 2) {
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), 4, 1, i5, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotB.getOrigin()), 4, 2, i5, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), this.minLevel - 5, 1, i5, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotB.getOrigin()), this.minLevel - 5, 2, i5, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), 4, 1, i5, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotB.getOrigin()), 4, 2, i5, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), this.minLevel - 5, 1, i5, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotB.getOrigin()), this.minLevel - 5, 2, i5, boundingExtent);
       }
 
       // A cross-shaped pattern at y = 0 around (10, 10), reaching 3 cells out along x and z.
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), 10, 0, 7, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), 10, 0, 8, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), 9, 0, 9, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), 11, 0, 9, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), 8, 0, 10, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), 12, 0, 10, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), 7, 0, 10, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), 13, 0, 10, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), 9, 0, 11, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), 11, 0, 11, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), 10, 0, 12, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), 10, 0, 13, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), 10, 0, 7, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), 10, 0, 8, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), 9, 0, 9, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), 11, 0, 9, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), 8, 0, 10, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), 12, 0, 10, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), 7, 0, 10, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), 13, 0, 10, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), 9, 0, 11, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), 11, 0, 11, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), 10, 0, 12, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), 10, 0, 13, boundingExtent);
       // The centre cell (10, 0, 10) is the only one in this pattern that uses l. None of the
       // twelve calls above touch it.
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(l), 10, 0, 10, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(l), 10, 0, 10, boundingExtent);
 
       // Runs once at x = 0 and once at x = minLevel - 1, because the step equals the far wall's
       // coordinate. This needs minLevel >= 2. At minLevel == 1 the step is 0 and j1 stays at 0. At
       // minLevel <= 0 the body never runs.
       for (int j1 = 0; j1 <= this.minLevel - 1; j1 += this.minLevel - 1) {
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), j1, 2, 1, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), j1, 2, 2, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), j1, 2, 3, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), j1, 3, 1, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), j1, 3, 2, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), j1, 3, 3, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), j1, 4, 1, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotB.getOrigin()), j1, 4, 2, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), j1, 4, 3, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), j1, 5, 1, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), j1, 5, 2, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), j1, 5, 3, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), j1, 6, 1, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotB.getOrigin()), j1, 6, 2, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), j1, 6, 3, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), j1, 7, 1, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), j1, 7, 2, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), j1, 7, 3, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), j1, 8, 1, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), j1, 8, 2, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), j1, 8, 3, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), j1, 2, 1, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), j1, 2, 2, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), j1, 2, 3, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), j1, 3, 1, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), j1, 3, 2, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), j1, 3, 3, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), j1, 4, 1, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotB.getOrigin()), j1, 4, 2, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), j1, 4, 3, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), j1, 5, 1, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), j1, 5, 2, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), j1, 5, 3, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), j1, 6, 1, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotB.getOrigin()), j1, 6, 2, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), j1, 6, 3, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), j1, 7, 1, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), j1, 7, 2, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), j1, 7, 3, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), j1, 8, 1, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), j1, 8, 2, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), j1, 8, 3, boundingExtent);
       }
 
       // Runs once at k1 = 2 and once at k1 = minLevel - 3, the centres of the two front towers;
@@ -322,47 +322,47 @@ public class MazeGenerator2 extends RandomizedPlacement {
       // loop. If minLevel is exactly 5, the step is 0 and k1 stays at 2. Below 5 the loop body
       // never runs.
       for (int k1 = 2; k1 <= this.minLevel - 3; k1 += this.minLevel - 3 - 2) {
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), k1 - 1, 2, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), k1, 2, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), k1 + 1, 2, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), k1 - 1, 3, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), k1, 3, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), k1 + 1, 3, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), k1 - 1, 4, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotB.getOrigin()), k1, 4, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), k1 + 1, 4, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), k1 - 1, 5, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), k1, 5, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), k1 + 1, 5, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), k1 - 1, 6, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotB.getOrigin()), k1, 6, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), k1 + 1, 6, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), k1 - 1, 7, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), k1, 7, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), k1 + 1, 7, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), k1 - 1, 8, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), k1, 8, 0, boundingExtent);
-         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), k1 + 1, 8, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), k1 - 1, 2, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), k1, 2, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), k1 + 1, 2, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), k1 - 1, 3, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), k1, 3, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), k1 + 1, 3, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), k1 - 1, 4, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotB.getOrigin()), k1, 4, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), k1 + 1, 4, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), k1 - 1, 5, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), k1, 5, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), k1 + 1, 5, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), k1 - 1, 6, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotB.getOrigin()), k1, 6, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), k1 + 1, 6, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), k1 - 1, 7, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), k1, 7, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), k1 + 1, 7, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), k1 - 1, 8, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), k1, 8, 0, boundingExtent);
+         this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), k1 + 1, 8, 0, boundingExtent);
       }
 
       this.fillAreaWithEdges(
-         world, boundingExtent, 8, 4, 0, 12, 6, 0, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), false
+         world, boundingExtent, 8, 4, 0, 12, 6, 0, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), false
       );
       this.placeBlockWithMask(world, HttpHeaderConstants.blockB.getDefaultState(), 8, 6, 0, boundingExtent);
       this.placeBlockWithMask(world, HttpHeaderConstants.blockB.getDefaultState(), 12, 6, 0, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), 9, 5, 0, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotB.getOrigin()), 10, 5, 0, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.lookupConstant(k), 11, 5, 0, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), 9, 5, 0, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotB.getOrigin()), 10, 5, 0, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockG.getStateFromMeta(k), 11, 5, 0, boundingExtent);
       // The layers below ground are drawn bottom-up, from y -14 to -1, each one covering the full
       // 8..12 square before the hollow at line 332.
       this.fillAreaWithEdges(
-         world, boundingExtent, 8, -14, 8, 12, -11, 12, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), false
+         world, boundingExtent, 8, -14, 8, 12, -11, 12, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), false
       );
       this.fillAreaWithEdges(
-         world, boundingExtent, 8, -10, 8, 12, -10, 12, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotB.getOrigin()), HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotB.getOrigin()), false
+         world, boundingExtent, 8, -10, 8, 12, -10, 12, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotB.getOrigin()), HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotB.getOrigin()), false
       );
       this.fillAreaWithEdges(
-         world, boundingExtent, 8, -9, 8, 12, -9, 12, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), false
+         world, boundingExtent, 8, -9, 8, 12, -9, 12, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), false
       );
       this.fillAreaWithEdges(
          world, boundingExtent, 8, -8, 8, 12, -1, 12, HttpHeaderConstants.blockA.getDefaultState(), HttpHeaderConstants.blockA.getDefaultState(), false
@@ -382,20 +382,20 @@ public class MazeGenerator2 extends RandomizedPlacement {
       // just outside them at distance 3.
       this.placeBlockWithMask(world, HttpHeaderConstants.blockB.getDefaultState(), 8, -11, 10, boundingExtent);
       this.placeBlockWithMask(world, HttpHeaderConstants.blockB.getDefaultState(), 8, -10, 10, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotB.getOrigin()), 7, -10, 10, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), 7, -11, 10, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotB.getOrigin()), 7, -10, 10, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), 7, -11, 10, boundingExtent);
       this.placeBlockWithMask(world, HttpHeaderConstants.blockB.getDefaultState(), 12, -11, 10, boundingExtent);
       this.placeBlockWithMask(world, HttpHeaderConstants.blockB.getDefaultState(), 12, -10, 10, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotB.getOrigin()), 13, -10, 10, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), 13, -11, 10, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotB.getOrigin()), 13, -10, 10, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), 13, -11, 10, boundingExtent);
       this.placeBlockWithMask(world, HttpHeaderConstants.blockB.getDefaultState(), 10, -11, 8, boundingExtent);
       this.placeBlockWithMask(world, HttpHeaderConstants.blockB.getDefaultState(), 10, -10, 8, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotB.getOrigin()), 10, -10, 7, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), 10, -11, 7, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotB.getOrigin()), 10, -10, 7, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), 10, -11, 7, boundingExtent);
       this.placeBlockWithMask(world, HttpHeaderConstants.blockB.getDefaultState(), 10, -11, 12, boundingExtent);
       this.placeBlockWithMask(world, HttpHeaderConstants.blockB.getDefaultState(), 10, -10, 12, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotB.getOrigin()), 10, -10, 13, boundingExtent);
-      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.lookupConstant(SlotKind2.slotA.getOrigin()), 10, -11, 13, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotB.getOrigin()), 10, -10, 13, boundingExtent);
+      this.placeBlockWithMask(world, HttpHeaderConstants.blockA.getStateFromMeta(SlotKind2.slotA.getOrigin()), 10, -11, 13, boundingExtent);
 
       // Only sides whose flag is still false are tried. A side's flag becomes the result of
       // tryGenerateChild, so a side that failed is tried again on a later postProcess call. A side

@@ -22,7 +22,7 @@ public class NavigatingEntity extends AbstractSlotContainer implements PositionS
     @Override
     public PropertyContainer createNavigation()
     {
-        return HttpHeaderConstants.CONTAINER.getDefaultProperties();
+        return HttpHeaderConstants.CONTAINER.getDefaultState();
     }
 
     public NavigatingEntity(final World2 world)

@@ -123,13 +123,13 @@ public abstract class ParticleBlock extends Block {
                 // Age 0 must be tested first, because it would also pass the bound below and
                 // become the partial block.
                 if (i == 0) {
-                    world.setBlock(pos, BlockRegistry.MIXED_FULL.getDefaultProperty());
+                    world.setBlock(pos, BlockRegistry.MIXED_FULL.getDefaultState());
                     this.spawnAmbientParticles(world, pos);
                     return true;
                 }
 
                 if (i <= (0x2007 & ~0x7f9b)) {
-                    world.setBlock(pos, BlockRegistry.MIXED_PARTIAL.getDefaultProperty());
+                    world.setBlock(pos, BlockRegistry.MIXED_PARTIAL.getDefaultState());
                     this.spawnAmbientParticles(world, pos);
                     return true;
                 }

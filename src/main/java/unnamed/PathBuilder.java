@@ -166,7 +166,7 @@ public class PathBuilder {
 		for (int block = 0; block < count;  block++) {
 			Vector3 pos = table.scaleAlong(nodeType, block);
 			for (int row = 0; row < cursor; row++) {
-				level.setBlock(pos.scaleY(row), HttpHeaderConstants.DOOR.defaultState().with(PressurePlate.typeProperty, mode), 2);
+				level.setBlock(pos.scaleY(row), HttpHeaderConstants.DOOR.getDefaultState().with(PressurePlate.typeProperty, mode), 2);
 			}
 		}
 	}

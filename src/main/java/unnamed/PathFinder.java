@@ -56,7 +56,7 @@ public class PathFinder {
 						int y1 = ey + c;
 						int z1 = ez + (b * dz) - (a * dx);
 						boolean flag = c < 0;
-						chunkCache.setState(new Vector3(x1, y1, z1), flag ? BlockRegistry2.STONE.getDefault() : BlockRegistry2.AIR.getDefault());
+						chunkCache.setState(new Vector3(x1, y1, z1), flag ? BlockRegistry2.STONE.getDefaultState() : BlockRegistry2.AIR.getDefaultState());
 					}
 				}
 			}
@@ -289,12 +289,12 @@ public class PathFinder {
 						int py = by + rise;
 						int pz = bz + (width - 1) * dirZ - side * dirX;
 						boolean floor = rise < 0;
-						chunkCache.setState(new Vector3(px, py, pz), floor ? BlockRegistry2.STONE.getDefault() : BlockRegistry2.AIR.getDefault());
+						chunkCache.setState(new Vector3(px, py, pz), floor ? BlockRegistry2.STONE.getDefaultState() : BlockRegistry2.AIR.getDefaultState());
 					}
 				}
 			}
 		}
-		PropertyContainer portalState = BlockRegistry2.INSTANCE.getDefault().withValue(PressurePlate.TYPE, dirX != 0 ? Shape.SOLID : Shape.AIR);
+		PropertyContainer portalState = BlockRegistry2.INSTANCE.getDefaultState().withValue(PressurePlate.TYPE, dirX != 0 ? Shape.SOLID : Shape.AIR);
 		for (int pass = 0; pass < 4; pass++) {
 			for (int width = 0; width < 4; width++) {
 				for (int rise = -1; rise < 4; rise++) {
@@ -304,7 +304,7 @@ public class PathFinder {
 					// The outer ring of the 4 by 5 frame is stone, and the 2 by 3 interior gets
 					// portalState with its axis set from dirX.
 					boolean frame = width == 0 || width == 3 || rise == -1 || rise == 3;
-					chunkCache.setState(new Vector3(px, py, pz), frame ? BlockRegistry2.STONE.getDefault() : portalState, 2);
+					chunkCache.setState(new Vector3(px, py, pz), frame ? BlockRegistry2.STONE.getDefaultState() : portalState, 2);
 				}
 			}
 			// Neighbours are notified only after every block of the frame is written, so each

@@ -15,7 +15,7 @@ public class ProtocolState extends CodeValue {
 		ValueBundle.stepValue = -100;
 		ValueBundle.count = 1;
 		ValueBundle.mode = 1;
-		this.defaultEntry = BlockRegistry2.registry.getDefault();
+		this.defaultEntry = BlockRegistry2.registry.getDefaultState();
 		this.sourceRef.clear();
 		this.anchors.clear();
 		this.entries.clear();

@@ -83,7 +83,7 @@ public class RandomBranchFeature extends AbstractWorldFeature {
       if (front.getOwner().getType() == Material.AIR) {
          IBlockData frontBelow = this.getBlockState(level, 2, -1, -1, box);
          if (frontBelow.getOwner().getType() != Material.AIR) {
-            this.placeBlockWithMask(level, HttpHeaderConstants.COBBLE.get(this.orientedData(HttpHeaderConstants.COBBLE, 3)), 2, 0, -1, box);
+            this.placeBlockWithMask(level, HttpHeaderConstants.COBBLE.getStateFromMeta(this.orientedData(HttpHeaderConstants.COBBLE, 3)), 2, 0, -1, box);
          }
       }
 
@@ -113,10 +113,10 @@ public class RandomBranchFeature extends AbstractWorldFeature {
       // has to stay after both.
       if (this.flipped) {
          int variant = this.orientedData(HttpHeaderConstants.ORES, 3);
-         this.placeBlockWithMask(level, HttpHeaderConstants.ORES.get(variant), 3, 1, 3, box);
-         this.placeBlockWithMask(level, HttpHeaderConstants.ORES.get(variant), 3, 2, 3, box);
-         this.placeBlockWithMask(level, HttpHeaderConstants.ORES.get(variant), 3, 3, 3, box);
-         this.placeBlockWithMask(level, HttpHeaderConstants.ORES.get(variant), 3, 4, 3, box);
+         this.placeBlockWithMask(level, HttpHeaderConstants.ORES.getStateFromMeta(variant), 3, 1, 3, box);
+         this.placeBlockWithMask(level, HttpHeaderConstants.ORES.getStateFromMeta(variant), 3, 2, 3, box);
+         this.placeBlockWithMask(level, HttpHeaderConstants.ORES.getStateFromMeta(variant), 3, 3, 3, box);
+         this.placeBlockWithMask(level, HttpHeaderConstants.ORES.getStateFromMeta(variant), 3, 4, 3, box);
       }
 
       // This goes inside the bedrock core, so it must run after line 75.

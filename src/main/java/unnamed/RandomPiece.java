@@ -43,10 +43,10 @@ public class RandomPiece extends BranchPiece {
         placeBlockWithMask(world, HttpHeaderConstants.airState.getState(), ~0x1f53 & 0x1215, 0x83 & ~0x66c4, 0x1418 & 0x208d, sbb);
         // These entries are looked up by index in blockTable, in some cases with an offset added
         // to the index that was found.
-        placeBlockWithMask(world, HttpHeaderConstants.blockTable.get(findIndex(HttpHeaderConstants.blockTable, 3 & 0x64a3)), 0x46 & ~0x6df3, 0x34b9 & ~0x3ff8, 0x82a & 0x2052, sbb);
-        placeBlockWithMask(world, HttpHeaderConstants.blockTable.get(findIndex(HttpHeaderConstants.blockTable, 0x1103 & 0x264b) + (~0x3f36 & 0xc0e)), ~0x77d1 & 0x194, 0x2022 & 0x4853, 2 & 0x307, sbb);
-        placeBlockWithMask(world, HttpHeaderConstants.blockTable.get(findIndex(HttpHeaderConstants.blockTable, 0x13 & 0x5ba3)), 0x4004 & 0x914, 0x49 & ~0x175e, 0x180f & 0x4088, sbb);
-        placeBlockWithMask(world, HttpHeaderConstants.blockTable.get(findIndex(HttpHeaderConstants.blockTable, ~0x7b7c & 0x6b) + (0x408 & 0x19db)), 0x409c & ~0x5fb9, 0x294a & ~0x79fd, 0x2218 & 0x908, sbb);
+        placeBlockWithMask(world, HttpHeaderConstants.blockTable.getStateFromMeta(findIndex(HttpHeaderConstants.blockTable, 3 & 0x64a3)), 0x46 & ~0x6df3, 0x34b9 & ~0x3ff8, 0x82a & 0x2052, sbb);
+        placeBlockWithMask(world, HttpHeaderConstants.blockTable.getStateFromMeta(findIndex(HttpHeaderConstants.blockTable, 0x1103 & 0x264b) + (~0x3f36 & 0xc0e)), ~0x77d1 & 0x194, 0x2022 & 0x4853, 2 & 0x307, sbb);
+        placeBlockWithMask(world, HttpHeaderConstants.blockTable.getStateFromMeta(findIndex(HttpHeaderConstants.blockTable, 0x13 & 0x5ba3)), 0x4004 & 0x914, 0x49 & ~0x175e, 0x180f & 0x4088, sbb);
+        placeBlockWithMask(world, HttpHeaderConstants.blockTable.getStateFromMeta(findIndex(HttpHeaderConstants.blockTable, ~0x7b7c & 0x6b) + (0x408 & 0x19db)), 0x409c & ~0x5fb9, 0x294a & ~0x79fd, 0x2218 & 0x908, sbb);
         // The mask expression is nonzero, so a completed build always returns true.
         return (0x540d & ~0x54ae) != 0;
     }

@@ -20,7 +20,7 @@ public class RandomPlacementFeature extends Sampler
             final Vector3 add = vector3.addInts(random.nextInt(8) - random.nextInt(8), random.nextInt(4) - random.nextInt(4), random.nextInt(8) - random.nextInt(8));
             // Only empty positions directly above a TARGET block are filled.
             if (level.isEmpty(add) && level.getBlockState(add.incrementXOffset()).getBlock() == BlockRegistry2.TARGET) {
-                level.setBlock(add, BlockRegistry2.SOURCE.defaultState(), 2);
+                level.setBlock(add, BlockRegistry2.SOURCE.getDefaultState(), 2);
             }
         }
         // Always reports success, even if nothing was placed.

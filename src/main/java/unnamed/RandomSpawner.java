@@ -48,17 +48,17 @@ public class RandomSpawner extends FeatureBase
         // Order matters. The stone shell goes first, the air fills then cut the interior and
         // openings out of it, and the cobble goes last so it is not overwritten.
         this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, 0x1040 & ~0x3dfe, 0x488a & 0x442, 0xc & ~0x5e6d, 0x6886 & ~0x7cb1, 0x107 & 0x468f, ~0x7ff8 & 0x14f, BlockRegistry2.stone.getId(), BlockRegistry2.stone.getId(), (0x84 & 2) != 0);
-        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, ~0xffe & 0x20b, 0x4890 & ~0x6e9f, 0x2060 & 0x4012, ~0x6f78 & 0x4d0d, 0xc17 & ~0x5dfe, ~0x79a8 & 0x107, BlockRegistry2.air.getId(), BlockRegistry2.air.getId(), (~0x747b & 0x69) != 0);
-        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, 0x32d & 0x841, 0x902 & ~0x19b8, 0x141 & 0x4225, 0xe27 & ~0x1f32, 0x542 & 0x4083, 0x4927 & 7, BlockRegistry2.air.getId(), BlockRegistry2.air.getId(), (0x100 & 0x1217) != 0);
-        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, 0x6913 & ~0x7dfa, 0xb & 0x3897, ~0x64dd & 0x44c2, 0x202f & 0x1685, 0x43 & ~0x465c, ~0x2fb8 & 0x58f, BlockRegistry2.air.getId(), BlockRegistry2.air.getId(), (0x64 & ~0x5ff7) != 0);
-        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, ~0x4ebe & 0x42a1, 0x204 & 0x3406, ~0x4fcc & 0x4c7, ~0x5ff2 & 0x4817, 0x2096 & ~0x3efb, 0xc0f & 0x5157, BlockRegistry2.air.getId(), BlockRegistry2.air.getId(), (~0x5fed & 0x80c) != 0);
-        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, ~0x7f4e & 0x1649, 0x540b & 0x102, ~0x5dbe & 0x1884, 0x2929 & 0x13, 0x2335 & 0x46, 0x1223 & ~0x7379, BlockRegistry2.air.getId(), BlockRegistry2.air.getId(), (~0x5777 & 0x550) != 0);
-        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, 0x228f & ~0x7eba, ~0xffc & 0xc62, ~0x5b6f & 0x1020, 0x2807 & 0x119d, 0x4836 & 0x204, 0x2402 & 0x2c2, BlockRegistry2.air.getId(), BlockRegistry2.air.getId(), (0xf22 & 0x3015) != 0);
-        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, 0x1e63 & ~0x7fee, ~0x76ba & 0x100d, 0x2042 & 0x1182, ~0x6a9e & 0x211, ~0x1ee8 & 0xc0d, ~0x4df4 & 0x43, BlockRegistry2.air.getId(), BlockRegistry2.air.getId(), (0x630 & ~0x1ebe) != 0);
-        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, ~0x4fea & 0x68d, 5 & 0x6525, 0x2a1b & 0x1142, 0x4e15 & ~0x6fd2, 0x431d & ~0x7bfa, 0x4843 & ~0x5edc, BlockRegistry2.air.getId(), BlockRegistry2.air.getId(), (~0x7f5f & 0x100d) != 0);
-        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, 0x1614 & ~0x775f, 0x2127 & 0x14c5, 0x61b & 0x4027, 0x1484 & 0x800, 0x1a05 & ~0x7f72, 0x4828 & 0x108, BlockRegistry2.air.getId(), BlockRegistry2.air.getId(), (0x2b80 & 0x4010) != 0);
-        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, ~0x7fb9 & 0x5036, 0x4005 & ~0x7bea, 0x47 & 0x2b, ~0x7ef8 & 0x140e, 0x4105 & ~0x67a2, 0x918 & 0x2e, BlockRegistry2.air.getId(), BlockRegistry2.air.getId(), (0x1080 & ~0x7bea) != 0);
-        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, ~0x6dde & 0x6549, 0x6555 & ~0x77f0, 0x1218 & ~0x3ff6, 0x3005 & 0x4095, 0x1e15 & 0x402f, ~0x3fc6 & 0x200c, BlockRegistry2.air.getId(), BlockRegistry2.air.getId(), (0x100c & ~0x1fcf) != 0);
+        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, ~0xffe & 0x20b, 0x4890 & ~0x6e9f, 0x2060 & 0x4012, ~0x6f78 & 0x4d0d, 0xc17 & ~0x5dfe, ~0x79a8 & 0x107, BlockRegistry2.AIR.getId(), BlockRegistry2.AIR.getId(), (~0x747b & 0x69) != 0);
+        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, 0x32d & 0x841, 0x902 & ~0x19b8, 0x141 & 0x4225, 0xe27 & ~0x1f32, 0x542 & 0x4083, 0x4927 & 7, BlockRegistry2.AIR.getId(), BlockRegistry2.AIR.getId(), (0x100 & 0x1217) != 0);
+        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, 0x6913 & ~0x7dfa, 0xb & 0x3897, ~0x64dd & 0x44c2, 0x202f & 0x1685, 0x43 & ~0x465c, ~0x2fb8 & 0x58f, BlockRegistry2.AIR.getId(), BlockRegistry2.AIR.getId(), (0x64 & ~0x5ff7) != 0);
+        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, ~0x4ebe & 0x42a1, 0x204 & 0x3406, ~0x4fcc & 0x4c7, ~0x5ff2 & 0x4817, 0x2096 & ~0x3efb, 0xc0f & 0x5157, BlockRegistry2.AIR.getId(), BlockRegistry2.AIR.getId(), (~0x5fed & 0x80c) != 0);
+        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, ~0x7f4e & 0x1649, 0x540b & 0x102, ~0x5dbe & 0x1884, 0x2929 & 0x13, 0x2335 & 0x46, 0x1223 & ~0x7379, BlockRegistry2.AIR.getId(), BlockRegistry2.AIR.getId(), (~0x5777 & 0x550) != 0);
+        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, 0x228f & ~0x7eba, ~0xffc & 0xc62, ~0x5b6f & 0x1020, 0x2807 & 0x119d, 0x4836 & 0x204, 0x2402 & 0x2c2, BlockRegistry2.AIR.getId(), BlockRegistry2.AIR.getId(), (0xf22 & 0x3015) != 0);
+        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, 0x1e63 & ~0x7fee, ~0x76ba & 0x100d, 0x2042 & 0x1182, ~0x6a9e & 0x211, ~0x1ee8 & 0xc0d, ~0x4df4 & 0x43, BlockRegistry2.AIR.getId(), BlockRegistry2.AIR.getId(), (0x630 & ~0x1ebe) != 0);
+        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, ~0x4fea & 0x68d, 5 & 0x6525, 0x2a1b & 0x1142, 0x4e15 & ~0x6fd2, 0x431d & ~0x7bfa, 0x4843 & ~0x5edc, BlockRegistry2.AIR.getId(), BlockRegistry2.AIR.getId(), (~0x7f5f & 0x100d) != 0);
+        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, 0x1614 & ~0x775f, 0x2127 & 0x14c5, 0x61b & 0x4027, 0x1484 & 0x800, 0x1a05 & ~0x7f72, 0x4828 & 0x108, BlockRegistry2.AIR.getId(), BlockRegistry2.AIR.getId(), (0x2b80 & 0x4010) != 0);
+        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, ~0x7fb9 & 0x5036, 0x4005 & ~0x7bea, 0x47 & 0x2b, ~0x7ef8 & 0x140e, 0x4105 & ~0x67a2, 0x918 & 0x2e, BlockRegistry2.AIR.getId(), BlockRegistry2.AIR.getId(), (0x1080 & ~0x7bea) != 0);
+        this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, ~0x6dde & 0x6549, 0x6555 & ~0x77f0, 0x1218 & ~0x3ff6, 0x3005 & 0x4095, 0x1e15 & 0x402f, ~0x3fc6 & 0x200c, BlockRegistry2.AIR.getId(), BlockRegistry2.AIR.getId(), (0x100c & ~0x1fcf) != 0);
         this.placeBlockWithMask(worldIn, BlockRegistry2.cobble.getId(), 1 & ~0x1cfe, 0x5c26 & ~0x7fb9, 0x500b & 0x20c3, structureBoundingBoxIn);
         this.placeBlockWithMask(worldIn, BlockRegistry2.cobble.getId(), ~0x65a8 & 0xad, 0x100f & 0xc6, 0x4003 & 0x3e0b, structureBoundingBoxIn);
         this.fillAreaWithEdges(worldIn, structureBoundingBoxIn, ~0x6fef & 0x6380, 0x1416 & 0x484e, ~0x3fc4 & 0x1ec3, 0x6822 & 0x38c, 0x4776 & 0x280e, ~0x6ff7 & 0xa4e, BlockRegistry2.cobble.getId(), BlockRegistry2.cobble.getId(), (0x452 & ~0x67f6) != 0);
@@ -96,7 +96,7 @@ public class RandomSpawner extends FeatureBase
             {
                 // The y coordinate is -1, because ~0 & ~0 has every bit set. The loop clears one
                 // layer just under the piece's base, over an inclusive range of x and z.
-                this.placeBlock(worldIn, BlockRegistry2.air.getId(), i, ~0 & ~0, j, structureBoundingBoxIn);
+                this.placeBlock(worldIn, BlockRegistry2.AIR.getId(), i, ~0 & ~0, j, structureBoundingBoxIn);
             }
         }
         

@@ -39,25 +39,25 @@ public class RoomPiece2 extends ComponentBase
 	@Override
 	public boolean placeInto(World2 level, Random random, IntBoundingBox box)
 	{
-		this.fillAreaWithEdges(level, box, 0, 0, 0, 4, 1, 4, HttpHeaderConstants.BLOCK_A.get(), HttpHeaderConstants.BLOCK_A.get(), false);
+		this.fillAreaWithEdges(level, box, 0, 0, 0, 4, 1, 4, HttpHeaderConstants.BLOCK_A.getDefaultState(), HttpHeaderConstants.BLOCK_A.getDefaultState(), false);
 		// The whole upper block is filled first. The wall and BLOCK_C fills below overwrite parts
 		// of it, so it must run before them.
-		this.fillAreaWithEdges(level, box, 0, 2, 0, 4, 5, 4, HttpHeaderConstants.BLOCK_B.get(), HttpHeaderConstants.BLOCK_B.get(), false);
-		this.fillAreaWithEdges(level, box, 0, 2, 0, 0, 5, 4, HttpHeaderConstants.BLOCK_A.get(), HttpHeaderConstants.BLOCK_A.get(), false);
-		this.fillAreaWithEdges(level, box, 4, 2, 0, 4, 5, 4, HttpHeaderConstants.BLOCK_A.get(), HttpHeaderConstants.BLOCK_A.get(), false);
+		this.fillAreaWithEdges(level, box, 0, 2, 0, 4, 5, 4, HttpHeaderConstants.BLOCK_B.getDefaultState(), HttpHeaderConstants.BLOCK_B.getDefaultState(), false);
+		this.fillAreaWithEdges(level, box, 0, 2, 0, 0, 5, 4, HttpHeaderConstants.BLOCK_A.getDefaultState(), HttpHeaderConstants.BLOCK_A.getDefaultState(), false);
+		this.fillAreaWithEdges(level, box, 4, 2, 0, 4, 5, 4, HttpHeaderConstants.BLOCK_A.getDefaultState(), HttpHeaderConstants.BLOCK_A.getDefaultState(), false);
 		// These four fills make two-high BLOCK_C openings at z=1 and z=3 in both side walls. They
 		// come after the walls so they replace wall blocks.
-		this.fillAreaWithEdges(level, box, 0, 3, 1, 0, 4, 1, HttpHeaderConstants.BLOCK_C.get(), HttpHeaderConstants.BLOCK_C.get(), false);
-		this.fillAreaWithEdges(level, box, 0, 3, 3, 0, 4, 3, HttpHeaderConstants.BLOCK_C.get(), HttpHeaderConstants.BLOCK_C.get(), false);
-		this.fillAreaWithEdges(level, box, 4, 3, 1, 4, 4, 1, HttpHeaderConstants.BLOCK_C.get(), HttpHeaderConstants.BLOCK_C.get(), false);
-		this.fillAreaWithEdges(level, box, 4, 3, 3, 4, 4, 3, HttpHeaderConstants.BLOCK_C.get(), HttpHeaderConstants.BLOCK_C.get(), false);
-		this.fillAreaWithEdges(level, box, 0, 6, 0, 4, 6, 4, HttpHeaderConstants.BLOCK_A.get(), HttpHeaderConstants.BLOCK_A.get(), false);
+		this.fillAreaWithEdges(level, box, 0, 3, 1, 0, 4, 1, HttpHeaderConstants.BLOCK_C.getDefaultState(), HttpHeaderConstants.BLOCK_C.getDefaultState(), false);
+		this.fillAreaWithEdges(level, box, 0, 3, 3, 0, 4, 3, HttpHeaderConstants.BLOCK_C.getDefaultState(), HttpHeaderConstants.BLOCK_C.getDefaultState(), false);
+		this.fillAreaWithEdges(level, box, 4, 3, 1, 4, 4, 1, HttpHeaderConstants.BLOCK_C.getDefaultState(), HttpHeaderConstants.BLOCK_C.getDefaultState(), false);
+		this.fillAreaWithEdges(level, box, 4, 3, 3, 4, 4, 3, HttpHeaderConstants.BLOCK_C.getDefaultState(), HttpHeaderConstants.BLOCK_C.getDefaultState(), false);
+		this.fillAreaWithEdges(level, box, 0, 6, 0, 4, 6, 4, HttpHeaderConstants.BLOCK_A.getDefaultState(), HttpHeaderConstants.BLOCK_A.getDefaultState(), false);
 		for(int x = 0; x <= 4; ++x)
 		{
 			for(int z = 0; z <= 4; ++z)
 			{
 				// This layer is y=-1, one below the box's local floor.
-				this.placeBlockWithMask(level, HttpHeaderConstants.BLOCK_A.get(), x, -1, z, box);
+				this.placeBlockWithMask(level, HttpHeaderConstants.BLOCK_A.getDefaultState(), x, -1, z, box);
 			}
 		}
 		return true;

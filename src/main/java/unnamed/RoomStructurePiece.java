@@ -46,9 +46,9 @@ public class RoomStructurePiece extends BranchPiece
       // Each step is one lower in y and one further in z across x 1 to 3. The first step is at y
       // 6, z 1 and the last at y 1, z 6; for i below 5 a second block goes directly underneath.
       for (int i = 0; i < 6; i++) {
-         placeBlockWithMask(level, HttpHeaderConstants.blocks.get(blockId), 1, 6 - i, 1 + i, box);
-         placeBlockWithMask(level, HttpHeaderConstants.blocks.get(blockId), 2, 6 - i, 1 + i, box);
-         placeBlockWithMask(level, HttpHeaderConstants.blocks.get(blockId), 3, 6 - i, 1 + i, box);
+         placeBlockWithMask(level, HttpHeaderConstants.blocks.getStateFromMeta(blockId), 1, 6 - i, 1 + i, box);
+         placeBlockWithMask(level, HttpHeaderConstants.blocks.getStateFromMeta(blockId), 2, 6 - i, 1 + i, box);
+         placeBlockWithMask(level, HttpHeaderConstants.blocks.getStateFromMeta(blockId), 3, 6 - i, 1 + i, box);
          if (i < 5) {
             placeBlockWithMask(level, HttpHeaderConstants.namedValue.getValue(), 1, 5 - i, 1 + i, box);
             placeBlockWithMask(level, HttpHeaderConstants.namedValue.getValue(), 2, 5 - i, 1 + i, box);

@@ -101,7 +101,7 @@ public class ShapeFeatureGenerator extends AbstractWorldGenerator
             // layer. Only air or foliage blocks become log.
             for (int i = 0; i < height - 1; i++) {
                 final Block block = world.findEntry(pos.scaleY(i)).getBlock();
-                if (block.getId() == BlockSettings.AIR || block.getId() == BlockSettings.FOLIAGE) {
+                if (block.getSpawnProfile() == BlockSettings.AIR || block.getSpawnProfile() == BlockSettings.FOLIAGE) {
                     this.setBlockAndNotify(world, pos.scaleY(i), ShapeFeatureGenerator.blockStyle);
                 }
             }

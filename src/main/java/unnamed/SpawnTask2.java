@@ -43,7 +43,7 @@ public class SpawnTask2 extends Sampler {
                random.nextInt(4) - random.nextInt(4)
             );
             if (world.isValidPos(target) && World2.hasSolidTop(world, target.incrementXOffset())) {
-               world.setBlock(target, HttpHeaderConstants.SOLID.defaultState(), 2);
+               world.setBlock(target, HttpHeaderConstants.SOLID.getDefaultState(), 2);
                WorldEntity blockEntity = world.lookup(target);
                // Entries are handed out only when the new block entity is an EntityMarker.
                if (blockEntity instanceof EntityMarker) {
@@ -56,19 +56,19 @@ public class SpawnTask2 extends Sampler {
                Vector3 nextX = target.incrementX();
                // Each neighbour is filled on its own, only if valid and clear below.
                if (world.isValidPos(nextZ) && World2.hasSolidTop(world, nextZ.incrementXOffset())) {
-                  world.setBlock(nextZ, HttpHeaderConstants.FLUID.defaultState(), 2);
+                  world.setBlock(nextZ, HttpHeaderConstants.FLUID.getDefaultState(), 2);
                }
 
                if (world.isValidPos(nextY) && World2.hasSolidTop(world, nextY.incrementXOffset())) {
-                  world.setBlock(nextY, HttpHeaderConstants.FLUID.defaultState(), 2);
+                  world.setBlock(nextY, HttpHeaderConstants.FLUID.getDefaultState(), 2);
                }
 
                if (world.isValidPos(offsetY) && World2.hasSolidTop(world, offsetY.incrementXOffset())) {
-                  world.setBlock(offsetY, HttpHeaderConstants.FLUID.defaultState(), 2);
+                  world.setBlock(offsetY, HttpHeaderConstants.FLUID.getDefaultState(), 2);
                }
 
                if (world.isValidPos(nextX) && World2.hasSolidTop(world, nextX.incrementXOffset())) {
-                  world.setBlock(nextX, HttpHeaderConstants.FLUID.defaultState(), 2);
+                  world.setBlock(nextX, HttpHeaderConstants.FLUID.getDefaultState(), 2);
                }
 
                // The first placed centre counts as success even if no neighbour was filled.

@@ -70,7 +70,7 @@ public class StructureGenerator extends ComponentBase{
             int z = step + 4;
 
             for (int x = 5; x <= 7; ++x) {
-                this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateForMeta(stepMeta), x, 5 + step, z, box);
+                this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateFromMeta(stepMeta), x, 5 + step, z, box);
             }
 
             // Support under steps 1..4 starts at the floor (y 5). Under steps 5..6 it starts at y
@@ -94,7 +94,7 @@ public class StructureGenerator extends ComponentBase{
 
         while (topX <= 7) {
             // Top landing row at y 12, z 11, one past step 6 (y 11, z 10).
-            this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateForMeta(stepMeta), topX, 12, 11, box);
+            this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateFromMeta(stepMeta), topX, 12, 11, box);
             ++topX;
         }
 
@@ -115,14 +115,14 @@ public class StructureGenerator extends ComponentBase{
         int leftSideMeta = getOrientedMeta(HttpHeaderConstants.orientedBlock, 1);
         // x 4 uses leftSideMeta and x 8 uses rightSideMeta. Both flank the rows at z 2..3 and z
         // 9..10 that the fills above made.
-        this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateForMeta(leftSideMeta), 4, 5, 2, box);
-        this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateForMeta(leftSideMeta), 4, 5, 3, box);
-        this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateForMeta(leftSideMeta), 4, 5, 9, box);
-        this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateForMeta(leftSideMeta), 4, 5, 10, box);
-        this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateForMeta(rightSideMeta), 8, 5, 2, box);
-        this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateForMeta(rightSideMeta), 8, 5, 3, box);
-        this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateForMeta(rightSideMeta), 8, 5, 9, box);
-        this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateForMeta(rightSideMeta), 8, 5, 10, box);
+        this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateFromMeta(leftSideMeta), 4, 5, 2, box);
+        this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateFromMeta(leftSideMeta), 4, 5, 3, box);
+        this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateFromMeta(leftSideMeta), 4, 5, 9, box);
+        this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateFromMeta(leftSideMeta), 4, 5, 10, box);
+        this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateFromMeta(rightSideMeta), 8, 5, 2, box);
+        this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateFromMeta(rightSideMeta), 8, 5, 3, box);
+        this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateFromMeta(rightSideMeta), 8, 5, 9, box);
+        this.placeBlockWithMask(world, HttpHeaderConstants.orientedBlock.getStateFromMeta(rightSideMeta), 8, 5, 10, box);
         this.fillAreaWithEdges(world, box, 3, 4, 4, 4, 4, 8, HttpHeaderConstants.accentBlock.getState(), HttpHeaderConstants.accentBlock.getState(), false);
         this.fillAreaWithEdges(world, box, 8, 4, 4, 9, 4, 8, HttpHeaderConstants.accentBlock.getState(), HttpHeaderConstants.accentBlock.getState(), false);
         this.fillAreaWithEdges(world, box, 3, 5, 4, 4, 5, 8, HttpHeaderConstants.featureBlock.getState(), HttpHeaderConstants.featureBlock.getState(), false);

@@ -27,41 +27,41 @@ public class StructurePiece extends AbstractWorldFeature {
 			// 70.
 			super.boundingBox.move(0, cachedHeight - super.boundingBox.maxY + 7 - 1, 0);
 		}
-		fillAreaWithEdges(world, boundingBox, 1, 1, 1, 7, 4, 4, HttpHeaderConstants.dirt.get(),
-				HttpHeaderConstants.dirt.get(), false);
-		fillAreaWithEdges(world, boundingBox, 2, 1, 6, 8, 4, 10, HttpHeaderConstants.dirt.get(),
-				HttpHeaderConstants.dirt.get(), false);
-		fillAreaWithEdges(world, boundingBox, 2, 0, 5, 8, 0, 10, HttpHeaderConstants.stone.get(),
-				HttpHeaderConstants.stone.get(), false);
-		fillAreaWithEdges(world, boundingBox, 1, 0, 1, 7, 0, 4, HttpHeaderConstants.stone.get(),
-				HttpHeaderConstants.stone.get(), false);
-		fillAreaWithEdges(world, boundingBox, 0, 0, 0, 0, 3, 5, HttpHeaderConstants.gravel.get(),
-				HttpHeaderConstants.gravel.get(), false);
-		fillAreaWithEdges(world, boundingBox, 8, 0, 0, 8, 3, 10, HttpHeaderConstants.gravel.get(),
-				HttpHeaderConstants.gravel.get(), false);
-		fillAreaWithEdges(world, boundingBox, 1, 0, 0, 7, 2, 0, HttpHeaderConstants.gravel.get(),
-				HttpHeaderConstants.gravel.get(), false);
-		fillAreaWithEdges(world, boundingBox, 1, 0, 5, 2, 1, 5, HttpHeaderConstants.gravel.get(),
-				HttpHeaderConstants.gravel.get(), false);
-		fillAreaWithEdges(world, boundingBox, 2, 0, 6, 2, 3, 10, HttpHeaderConstants.gravel.get(),
-				HttpHeaderConstants.gravel.get(), false);
-		fillAreaWithEdges(world, boundingBox, 3, 0, 10, 7, 3, 10, HttpHeaderConstants.gravel.get(),
-				HttpHeaderConstants.gravel.get(), false);
-		fillAreaWithEdges(world, boundingBox, 1, 2, 0, 7, 3, 0, HttpHeaderConstants.stone.get(),
-				HttpHeaderConstants.stone.get(), false);
-		fillAreaWithEdges(world, boundingBox, 1, 2, 5, 2, 3, 5, HttpHeaderConstants.stone.get(),
-				HttpHeaderConstants.stone.get(), false);
-		fillAreaWithEdges(world, boundingBox, 0, 4, 1, 8, 4, 1, HttpHeaderConstants.stone.get(),
-				HttpHeaderConstants.stone.get(), false);
-		fillAreaWithEdges(world, boundingBox, 0, 4, 4, 3, 4, 4, HttpHeaderConstants.stone.get(),
-				HttpHeaderConstants.stone.get(), false);
-		fillAreaWithEdges(world, boundingBox, 0, 5, 2, 8, 5, 3, HttpHeaderConstants.stone.get(),
-				HttpHeaderConstants.stone.get(), false);
-		placeBlockWithMask(world, HttpHeaderConstants.stone.get(), 0, 4, 2, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.stone.get(), 0, 4, 3, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.stone.get(), 8, 4, 2, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.stone.get(), 8, 4, 3, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.stone.get(), 8, 4, 4, boundingBox);
+		fillAreaWithEdges(world, boundingBox, 1, 1, 1, 7, 4, 4, HttpHeaderConstants.dirt.getDefaultState(),
+				HttpHeaderConstants.dirt.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 2, 1, 6, 8, 4, 10, HttpHeaderConstants.dirt.getDefaultState(),
+				HttpHeaderConstants.dirt.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 2, 0, 5, 8, 0, 10, HttpHeaderConstants.stone.getDefaultState(),
+				HttpHeaderConstants.stone.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 1, 0, 1, 7, 0, 4, HttpHeaderConstants.stone.getDefaultState(),
+				HttpHeaderConstants.stone.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 0, 0, 0, 0, 3, 5, HttpHeaderConstants.gravel.getDefaultState(),
+				HttpHeaderConstants.gravel.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 8, 0, 0, 8, 3, 10, HttpHeaderConstants.gravel.getDefaultState(),
+				HttpHeaderConstants.gravel.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 1, 0, 0, 7, 2, 0, HttpHeaderConstants.gravel.getDefaultState(),
+				HttpHeaderConstants.gravel.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 1, 0, 5, 2, 1, 5, HttpHeaderConstants.gravel.getDefaultState(),
+				HttpHeaderConstants.gravel.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 2, 0, 6, 2, 3, 10, HttpHeaderConstants.gravel.getDefaultState(),
+				HttpHeaderConstants.gravel.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 3, 0, 10, 7, 3, 10, HttpHeaderConstants.gravel.getDefaultState(),
+				HttpHeaderConstants.gravel.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 1, 2, 0, 7, 3, 0, HttpHeaderConstants.stone.getDefaultState(),
+				HttpHeaderConstants.stone.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 1, 2, 5, 2, 3, 5, HttpHeaderConstants.stone.getDefaultState(),
+				HttpHeaderConstants.stone.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 0, 4, 1, 8, 4, 1, HttpHeaderConstants.stone.getDefaultState(),
+				HttpHeaderConstants.stone.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 0, 4, 4, 3, 4, 4, HttpHeaderConstants.stone.getDefaultState(),
+				HttpHeaderConstants.stone.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 0, 5, 2, 8, 5, 3, HttpHeaderConstants.stone.getDefaultState(),
+				HttpHeaderConstants.stone.getDefaultState(), false);
+		placeBlockWithMask(world, HttpHeaderConstants.stone.getDefaultState(), 0, 4, 2, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.stone.getDefaultState(), 0, 4, 3, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.stone.getDefaultState(), 8, 4, 2, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.stone.getDefaultState(), 8, 4, 3, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.stone.getDefaultState(), 8, 4, 4, boundingBox);
 		int frontMeta = resolveBlockId(HttpHeaderConstants.registry, 3);
 		int backMeta = resolveBlockId(HttpHeaderConstants.registry, 2);
 		// Each layer raises y by one. The front row moves toward the back (z = layer) and the back
@@ -80,28 +80,28 @@ public class StructurePiece extends AbstractWorldFeature {
 				}
 			}
 		}
-		fillAreaWithEdges(world, boundingBox, 3, 4, 5, 3, 4, 10, HttpHeaderConstants.stone.get(),
-				HttpHeaderConstants.stone.get(), false);
-		fillAreaWithEdges(world, boundingBox, 7, 4, 2, 7, 4, 10, HttpHeaderConstants.stone.get(),
-				HttpHeaderConstants.stone.get(), false);
-		fillAreaWithEdges(world, boundingBox, 4, 5, 4, 4, 5, 10, HttpHeaderConstants.stone.get(),
-				HttpHeaderConstants.stone.get(), false);
-		fillAreaWithEdges(world, boundingBox, 6, 5, 4, 6, 5, 10, HttpHeaderConstants.stone.get(),
-				HttpHeaderConstants.stone.get(), false);
-		fillAreaWithEdges(world, boundingBox, 5, 6, 3, 5, 6, 10, HttpHeaderConstants.stone.get(),
-				HttpHeaderConstants.stone.get(), false);
+		fillAreaWithEdges(world, boundingBox, 3, 4, 5, 3, 4, 10, HttpHeaderConstants.stone.getDefaultState(),
+				HttpHeaderConstants.stone.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 7, 4, 2, 7, 4, 10, HttpHeaderConstants.stone.getDefaultState(),
+				HttpHeaderConstants.stone.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 4, 5, 4, 4, 5, 10, HttpHeaderConstants.stone.getDefaultState(),
+				HttpHeaderConstants.stone.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 6, 5, 4, 6, 5, 10, HttpHeaderConstants.stone.getDefaultState(),
+				HttpHeaderConstants.stone.getDefaultState(), false);
+		fillAreaWithEdges(world, boundingBox, 5, 6, 3, 5, 6, 10, HttpHeaderConstants.stone.getDefaultState(),
+				HttpHeaderConstants.stone.getDefaultState(), false);
 		int sideMeta = resolveBlockId(HttpHeaderConstants.registry, 0);
 		// This is a stepped slope running from x 4 down to 1. At x=4 it places y=6 over z 4..10,
 		// and at x=1 it places y=3 over z 7..10. Each step also gets a stone block at z = 7 - x.
 		for (int x = 4; x >= 1; --x) {
-			placeBlockWithMask(world, HttpHeaderConstants.stone.get(), x, 2 + x, 7 - x, boundingBox);
+			placeBlockWithMask(world, HttpHeaderConstants.stone.getDefaultState(), x, 2 + x, 7 - x, boundingBox);
 			for (int z = 8 - x; z <= 10; ++z) {
 				placeBlockWithMask(world, HttpHeaderConstants.registry.byId(sideMeta), x, 2 + x, z, boundingBox);
 			}
 		}
 		int otherSideMeta = resolveBlockId(HttpHeaderConstants.registry, 1);
-		placeBlockWithMask(world, HttpHeaderConstants.stone.get(), 6, 6, 3, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.stone.get(), 7, 5, 4, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.stone.getDefaultState(), 6, 6, 3, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.stone.getDefaultState(), 7, 5, 4, boundingBox);
 		placeBlockWithMask(world, HttpHeaderConstants.registry.byId(otherSideMeta), 6, 6, 4, boundingBox);
 		// The opposite slope drops one step for each x. It places y 6, 5 and 4 at x 6, 7 and 8,
 		// across z 5..10.
@@ -111,39 +111,39 @@ public class StructurePiece extends AbstractWorldFeature {
 						boundingBox);
 			}
 		}
-		placeBlockWithMask(world, HttpHeaderConstants.cobble.get(), 0, 2, 1, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.cobble.get(), 0, 2, 4, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.flowers.get(), 0, 2, 2, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.flowers.get(), 0, 2, 3, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.cobble.get(), 4, 2, 0, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.flowers.get(), 5, 2, 0, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.cobble.get(), 6, 2, 0, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.cobble.get(), 8, 2, 1, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.flowers.get(), 8, 2, 2, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.flowers.get(), 8, 2, 3, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.cobble.get(), 8, 2, 4, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.stone.get(), 8, 2, 5, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.cobble.get(), 8, 2, 6, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.flowers.get(), 8, 2, 7, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.flowers.get(), 8, 2, 8, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.cobble.get(), 8, 2, 9, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.cobble.get(), 2, 2, 6, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.flowers.get(), 2, 2, 7, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.flowers.get(), 2, 2, 8, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.cobble.get(), 2, 2, 9, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.cobble.get(), 4, 4, 10, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.flowers.get(), 5, 4, 10, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.cobble.get(), 6, 4, 10, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.stone.get(), 5, 5, 10, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.dirt.get(), 2, 1, 0, boundingBox);
-		placeBlockWithMask(world, HttpHeaderConstants.dirt.get(), 2, 2, 0, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.cobble.getDefaultState(), 0, 2, 1, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.cobble.getDefaultState(), 0, 2, 4, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.flowers.getDefaultState(), 0, 2, 2, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.flowers.getDefaultState(), 0, 2, 3, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.cobble.getDefaultState(), 4, 2, 0, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.flowers.getDefaultState(), 5, 2, 0, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.cobble.getDefaultState(), 6, 2, 0, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.cobble.getDefaultState(), 8, 2, 1, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.flowers.getDefaultState(), 8, 2, 2, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.flowers.getDefaultState(), 8, 2, 3, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.cobble.getDefaultState(), 8, 2, 4, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.stone.getDefaultState(), 8, 2, 5, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.cobble.getDefaultState(), 8, 2, 6, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.flowers.getDefaultState(), 8, 2, 7, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.flowers.getDefaultState(), 8, 2, 8, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.cobble.getDefaultState(), 8, 2, 9, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.cobble.getDefaultState(), 2, 2, 6, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.flowers.getDefaultState(), 2, 2, 7, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.flowers.getDefaultState(), 2, 2, 8, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.cobble.getDefaultState(), 2, 2, 9, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.cobble.getDefaultState(), 4, 4, 10, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.flowers.getDefaultState(), 5, 4, 10, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.cobble.getDefaultState(), 6, 4, 10, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.stone.getDefaultState(), 5, 5, 10, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.dirt.getDefaultState(), 2, 1, 0, boundingBox);
+		placeBlockWithMask(world, HttpHeaderConstants.dirt.getDefaultState(), 2, 2, 0, boundingBox);
 		placeBlockWithMask(world,
-				HttpHeaderConstants.grass.get().withHeightmap(HeightmapType.SURFACE, settings3),
+				HttpHeaderConstants.grass.getDefaultState().withHeightmap(HeightmapType.SURFACE, settings3),
 				2, 3, 1, boundingBox);
 		placeRandomRotated(world, boundingBox, random, 2, 1, 0,
 				BlockIds.of(resolveBlockId(HttpHeaderConstants.ores, 1)));
-		fillAreaWithEdges(world, boundingBox, 1, 0, -1, 3, 2, -1, HttpHeaderConstants.dirt.get(),
-				HttpHeaderConstants.dirt.get(), false);
+		fillAreaWithEdges(world, boundingBox, 1, 0, -1, 3, 2, -1, HttpHeaderConstants.dirt.getDefaultState(),
+				HttpHeaderConstants.dirt.getDefaultState(), false);
 		// Place the entrance block only when the spot is free and has ground below it
 		if (getBlockState(world, 2, 0, -1, boundingBox).cachedImage().getMaterial() == BlockSettings.AIR
 				&& getBlockState(world, 2, -1, -1, boundingBox).cachedImage().getMaterial() != BlockSettings.AIR) {
@@ -157,13 +157,13 @@ public class StructurePiece extends AbstractWorldFeature {
 		for (int z = 0; z < 5; ++z) {
 			for (int x = 0; x < 9; ++x) {
 				placeBlock(world, x, 7, z, boundingBox);
-				fillColumnBelow(world, HttpHeaderConstants.gravel.get(), x, -1, z, boundingBox);
+				fillColumnBelow(world, HttpHeaderConstants.gravel.getDefaultState(), x, -1, z, boundingBox);
 			}
 		}
 		for (int z = 5; z < 11; ++z) {
 			for (int x = 2; x < 9; ++x) {
 				placeBlock(world, x, 7, z, boundingBox);
-				fillColumnBelow(world, HttpHeaderConstants.gravel.get(), x, -1, z, boundingBox);
+				fillColumnBelow(world, HttpHeaderConstants.gravel.getDefaultState(), x, -1, z, boundingBox);
 			}
 		}
 		fillRegion(world, boundingBox, 4, 1, 2, 2);

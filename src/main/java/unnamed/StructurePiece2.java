@@ -404,7 +404,7 @@ public abstract class StructurePiece2 {
     public boolean generateChest(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, List<PieceWeight> pieces, int count) {
         Vector3 blockPos = new Vector3(getXWithOffset(x, z), getYWithOffset(y), getZWithOffset(x, z));
         if (structurebb.containsPoint(blockPos) && worldIn.findEntry(blockPos).getBlock() != BlockTypes.CHEST) {
-            PropertyContainer blockState = BlockTypes.CHEST.defaultState();
+            PropertyContainer blockState = BlockTypes.CHEST.getDefaultState();
             worldIn.setBlockState(blockPos, BlockTypes.CHEST.placeBlock(worldIn, blockPos, blockState), 2);
             WorldEntity tileEntity = worldIn.lookup(blockPos);
             if (tileEntity instanceof InventoryContainer) {
@@ -445,7 +445,7 @@ public abstract class StructurePiece2 {
         int posY = getYWithOffset(y);
         int posZ = getZWithOffset(x, z);
         Vector3 pos = new Vector3(posX, posY, posZ);
-        return !boundingboxIn.containsPoint(pos) ? BlockTypes.AIR.defaultState() : worldIn.findEntry(pos);
+        return !boundingboxIn.containsPoint(pos) ? BlockTypes.AIR.getDefaultState() : worldIn.findEntry(pos);
     }
 
     /**
@@ -563,7 +563,7 @@ public abstract class StructurePiece2 {
         for (int y = minY; y <= maxY; y++) {
             for (int x = minX; x <= maxX; x++) {
                 for (int z = minZ; z <= maxZ; z++) {
-                    placeBlockWithMask(worldIn, BlockTypes.AIR.defaultState(), x, y, z, structurebb);
+                    placeBlockWithMask(worldIn, BlockTypes.AIR.getDefaultState(), x, y, z, structurebb);
                 }
             }
         }
@@ -590,7 +590,7 @@ public abstract class StructurePiece2 {
         Vector3 pos = new Vector3(getXWithOffset(x, z), getYWithOffset(y), getZWithOffset(x, z));
         if (structurebb.containsPoint(pos)) {
             while (!worldIn.contains(pos) && pos.getY() < 255) {
-                worldIn.setBlockState(pos, BlockTypes.AIR.defaultState(), 2);
+                worldIn.setBlockState(pos, BlockTypes.AIR.getDefaultState(), 2);
                 pos = pos.incrementScaleY();
             }
         }

@@ -71,7 +71,7 @@ public class TerrainFeatureGenerator extends StructurePiece {
                 // The ring has 36 - 16 = 20 cells, and none of them overlaps the x and z 1 to 4
                 // core.
                 if (i2 == 0 || i2 == 5 || i == 0 || i == 5) {
-                    this.placeBlockWithMask(world, BlockRegistry2.air.getId(), i2, 11, i, box);
+                    this.placeBlockWithMask(world, BlockRegistry2.AIR.getId(), i2, 11, i, box);
                     this.fillDownward(world, i2, 0xc, i, box);
                 }
             }

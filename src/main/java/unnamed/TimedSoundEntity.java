@@ -31,7 +31,7 @@ public class TimedSoundEntity extends EntityBase2 {
 
 	@Override
 	public PropertyContainer getDefaultStage() {
-		return BlockRegistry2.defaultBlock.getDefault();
+		return BlockRegistry2.defaultBlock.getDefaultState();
 	}
 
 	public void playAt(double speedSquared) {

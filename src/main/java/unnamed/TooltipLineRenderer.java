@@ -5,7 +5,7 @@ public class TooltipLineRenderer extends LineTextRenderer {
 
    @Override
    public int getLightValue(ItemStack2 stack, int pass) {
-      return BlockRegistry2.lookup.getColor(BlockRegistry2.lookup.getState(stack.getItemId()));
+      return BlockRegistry2.lookup.getColor(BlockRegistry2.lookup.getStateFromMeta(stack.getItemId()));
    }
 
    @Override

@@ -172,7 +172,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     }
 
     public PropertyContainer getDefaultStage() {
-        return BlockRegistry2.air.getDefaultState();
+        return BlockRegistry2.AIR.getDefaultState();
     }
 
     public WaterVehicle(World2 par1World) {
@@ -316,14 +316,14 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             if (tagCompund.hasKey(CartStrings.values[~0x5c42 & 0x1bbe], 0x2648 & 0x829)) {
                 Block block = Block.getBlockFromName(tagCompund.getString(CartStrings.values[0x13bc & 0x43bc]));
                 if (block == null) {
-                    setTrackRef(BlockRegistry2.air.getDefaultState());
+                    setTrackRef(BlockRegistry2.AIR.getDefaultState());
                 } else {
                     setTrackRef(block.getStateFromMeta(metadata));
                 }
             } else {
                 Block block = Block.getBlockById(tagCompund.getInteger(CartStrings.values[~0x7c43 & 0x1bbc]));
                 if (block == null) {
-                    setTrackRef(BlockRegistry2.air.getDefaultState());
+                    setTrackRef(BlockRegistry2.AIR.getDefaultState());
                 } else {
                     setTrackRef(block.getStateFromMeta(metadata));
                 }

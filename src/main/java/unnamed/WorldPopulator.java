@@ -36,15 +36,15 @@ public class WorldPopulator extends RandomizedPlacement {
         fillAreaWithEdges(world, box, 0x4223 & ~0x7b66, 0x454 & 0x5025, 0x2102 & 0x16fe, 0x2015 & 0x385, 0x611d & 0x16a4, 0x20e7 & 0x170f,
                 BlockRegistry2.wall  .stateFor(AgentState.idle.getDefault()), BlockRegistry2.wall  .stateFor(AgentState.idle.getDefault()), (0x21e0 & ~0x7fe7) != 0);
         fillAreaWithEdges(world, box, 0x601a & ~0x62fd, 0x4041 & 0x130d, 0x10c0 & ~0x77e3, 0x4e05 & 0x1006, 0xd05 & ~0x5f96, 0x5214 & 0x2000,
-                BlockRegistry2.wall.stateFor(AgentState.idle.getDefault()), BlockRegistry2.wall.stateFor(AgentState.idle.getDefault()),  (0x148 & 0x5e26) != 0);
+                BlockRegistry2.wall.getStateFromMeta(AgentState.idle.getDefault()), BlockRegistry2.wall.getStateFromMeta(AgentState.idle.getDefault()),  (0x148 & 0x5e26) != 0);
         fillAreaWithEdges(world, box, 0x321a & 0x4c6, 0x4206 & ~0x46fd, 0x4b02 & ~0x7b04, 0x158b & 0x863, 0x1b & 0x1827, 0x4006 & 0x8ba,
-                BlockRegistry2.wall.stateFor(AgentState.idle.getDefault()), BlockRegistry2.wall.stateFor(AgentState.idle.getDefault()),  (0x93d & 0x1042) != 0);
+                BlockRegistry2.wall.getStateFromMeta(AgentState.idle.getDefault()), BlockRegistry2.wall.getStateFromMeta(AgentState.idle.getDefault()),  (0x93d & 0x1042) != 0);
         fillAreaWithEdges(world, box, 0x4045 & 0x3221, 0x521a & ~0x56dc, ~0x6598 & 0x50b, 0x1525 & 0x83, 0x4023 & ~0x7eec, 0x4026 & 0x29c7,
-                BlockRegistry2.wall.stateFor(AgentState.idle.getDefault()), BlockRegistry2.wall.stateFor(AgentState.idle.getDefault()),  (0x2040 & ~0x6de3) != 0);
+                BlockRegistry2.wall.getStateFromMeta(AgentState.idle.getDefault()), BlockRegistry2.wall.getStateFromMeta(AgentState.idle.getDefault()),  (0x2040 & ~0x6de3) != 0);
         fillAreaWithEdges(world, box, ~0x37fa & 0x144d, 0x2182 & 0x1852, 0x40f & ~0x25fc, ~0x7dda & 0x1145, 0x110b & ~0x5538, 0x84e & ~0x3fe9,
-                BlockRegistry2.wall.stateFor(AgentState.idle.getDefault()), BlockRegistry2.wall.stateFor(AgentState.idle.getDefault()), (0x2204 & ~0x3bee) != 0);
+                BlockRegistry2.wall.getStateFromMeta(AgentState.idle.getDefault()), BlockRegistry2.wall.getStateFromMeta(AgentState.idle.getDefault()), (0x2204 & ~0x3bee) != 0);
         fillAreaWithEdges(world, box, 0x123 & 0x761a, 0x22 & ~0x66bc, ~0x7db8 & 0x507, ~0x5fea & 0x560e, 0x5217 & 0x1c3, ~0x57f8 & 0x27,
-                BlockRegistry2.wall.stateFor(AgentState.idle.getDefault()), BlockRegistry2.wall.stateFor(AgentState.idle.getDefault()), (0x2614 & ~0x37dc) != 0);
+                BlockRegistry2.wall.getStateFromMeta(AgentState.idle.getDefault()), BlockRegistry2.wall.getStateFromMeta(AgentState.idle.getDefault()), (0x2614 & ~0x37dc) != 0);
         fillAreaWithEdges(world, box, ~0x707e & 0x39, 0x42 & 0x1e01, ~0x736c & 2, 0x1039 & 0x447, 0x2a43 & ~0x7ffc, 0x862 & 0x1102,
                 BlockRegistry2.floor.defaultState(),   BlockRegistry2.floor.defaultState(),    (0x225 & 0x2910) != 0);
         fillAreaWithEdges(world, box, 0x5095 & ~0x7bda, 0x1a00 & 0x451c, 0x78b & ~0x7ffd, 0x4585 & ~0x57f8, ~0x44f4 & 0xa3, 0x1a06 & 2,
@@ -71,13 +71,13 @@ public class WorldPopulator extends RandomizedPlacement {
         int y3 = heightAt(BlockRegistry2.heightmap, 0x258 & 0x4800);
         int y4 = heightAt(BlockRegistry2.heightmap, 0xe23 & ~0x1ffd);
         fillAreaWithEdges(world, box, 0x100c & ~0x735e, ~0x37db & 0x3016,          0xeb & 0x815, 0x5b6 & 0x580e, 0x284 & ~0x77f8, ~0x3bbc & 0x319,
-                BlockRegistry2.heightLayers.stateFor(y1), BlockRegistry2.heightLayers.stateFor(y1), (0xb2a & 0x410) != 0);
+                BlockRegistry2.heightLayers.getStateFromMeta(y1), BlockRegistry2.heightLayers.getStateFromMeta(y1), (0xb2a & 0x410) != 0);
         fillAreaWithEdges(world, box, ~0x6b7c & 0x208, 0x46 & 0x185, 0x2083 & 0x5006, 0x109 & ~0x791b, ~0x7b43 & 0x3005, 0x5407 & ~0x57b8,
-                BlockRegistry2.heightLayers.stateFor(y3), BlockRegistry2.heightLayers.stateFor(y3), (0x6b04 & 0x1090) != 0);
+                BlockRegistry2.heightLayers.getStateFromMeta(y3), BlockRegistry2.heightLayers.getStateFromMeta(y3), (0x6b04 & 0x1090) != 0);
         fillAreaWithEdges(world, box, 0x2026 & 0x5a46 , ~0x78fa & 0x3006, 0x292 & 0x404a, 0x2516 & 0x104f, ~0x3ff3 & 0x616, ~0x57e8 & 0x5a7,
-                BlockRegistry2.heightLayers.stateFor(y2), BlockRegistry2.heightLayers.stateFor(y2), (0x114 & 0x62) != 0);
+                BlockRegistry2.heightLayers.getStateFromMeta(y2), BlockRegistry2.heightLayers.getStateFromMeta(y2), (0x114 & 0x62) != 0);
         fillAreaWithEdges(world, box, ~0x590c & 0x800, 0x2604 & ~0x6e33, ~0x5bf2 & 0x520a, ~0x7ff9 & 0x4d2e, 4 & 0x3144, 0xa1c & 0x428,
-                BlockRegistry2.heightLayers.stateFor(y4), BlockRegistry2.heightLayers.stateFor(y4), (0x280 & 0x5d7b) != 0);
+                BlockRegistry2.heightLayers.getStateFromMeta(y4), BlockRegistry2.heightLayers.getStateFromMeta(y4), (0x280 & 0x5d7b) != 0);
 
         // Fill downwards beneath the floor on a grid
         for (int x = 0x47 & ~0x3d6d; x <= (0x9f & 0x4167); x += 5) {
