@@ -142,7 +142,7 @@ public class Block {
     }
 
     public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int fortune) {
-        return HttpPipelineConfig.create(this);
+        return HttpPipelineConfig.fromBlock(this);
     }
 
     public int getDroppedMeta(PropertyContainer state) {

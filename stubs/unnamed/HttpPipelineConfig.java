@@ -11,6 +11,8 @@ public class HttpPipelineConfig {
     public static Map<Block, HttpPipelineConfig> blockItems = new HashMap<Block, HttpPipelineConfig>();
     public Block block;
     public int maxStackSize = 64;
+    public int maxDamage;
+    public boolean hasSubtypes;
     public String unlocalizedName = "";
     public RegistryEntry2 tab;
 
@@ -19,7 +21,7 @@ public class HttpPipelineConfig {
     }
 
     /** The item that stands for a block; made once per block. */
-    public static HttpPipelineConfig create(Block block) {
+    public static HttpPipelineConfig fromBlock(Block block) {
         HttpPipelineConfig item = blockItems.get(block);
         if (item == null) {
             item = new HttpPipelineConfig();
@@ -29,11 +31,11 @@ public class HttpPipelineConfig {
         return item;
     }
 
-    public static int getId(HttpPipelineConfig item) {
+    public static int findIndex(HttpPipelineConfig item) {
         return item == null ? 0 : items.indexOf(item);
     }
 
-    public static HttpPipelineConfig byId(int id) {
+    public static HttpPipelineConfig findById(int id) {
         return id >= 0 && id < items.size() ? items.get(id) : null;
     }
 
@@ -41,8 +43,22 @@ public class HttpPipelineConfig {
         return this.maxStackSize;
     }
 
-    public HttpPipelineConfig setMaxStackSize(int size) {
-        this.maxStackSize = size;
+    public int getMaxDamage() {
+        return this.maxDamage;
+    }
+
+    public HttpPipelineConfig setWidth(int maxStackSize) {
+        this.maxStackSize = maxStackSize;
+        return this;
+    }
+
+    public HttpPipelineConfig setPriority(int maxDamage) {
+        this.maxDamage = maxDamage;
+        return this;
+    }
+
+    public HttpPipelineConfig setVisible(boolean hasSubtypes) {
+        this.hasSubtypes = hasSubtypes;
         return this;
     }
 

@@ -22,7 +22,7 @@ public class ItemStack2 {
     }
 
     public ItemStack2(Block block, int stackSize, int metadata) {
-        this(HttpPipelineConfig.create(block), stackSize, metadata);
+        this(HttpPipelineConfig.fromBlock(block), stackSize, metadata);
     }
 
     public ItemStack2(Block block, int stackSize) {
@@ -62,6 +62,27 @@ public class ItemStack2 {
         return copy;
     }
 
+    /** Stores value under key in the stack's tag, making the tag if there is none. */
+    public void put(String key, Tag value) {
+        if (this.tag == null) {
+            this.tag = new NbtCompound();
+        }
+        this.tag.put(key, value);
+    }
+
+    /** Takes amount from the stack's uses; a stack used up shrinks by one. */
+    public void applyEffect(int amount, LivingEntity2 user) {
+        this.metadata += amount;
+        if (this.metadata > this.getMaxDamage()) {
+            this.stackSize--;
+            this.metadata = 0;
+        }
+    }
+
+    public int getMaxDamage() {
+        return this.item.getMaxDamage();
+    }
+
     public boolean hasTag() {
         return this.tag != null;
     }
@@ -78,8 +99,8 @@ public class ItemStack2 {
         return this.item.getDisplayName(this);
     }
 
-    public NbtCompound writeToNBT(NbtCompound compound) {
-        compound.putShort("id", (short) HttpPipelineConfig.getId(this.item));
+    public NbtCompound writeNbt(NbtCompound compound) {
+        compound.putShort("id", (short) HttpPipelineConfig.findIndex(this.item));
         compound.putByte("Count", (byte) this.stackSize);
         compound.putShort("Damage", (short) this.metadata);
         if (this.tag != null) {
@@ -88,8 +109,8 @@ public class ItemStack2 {
         return compound;
     }
 
-    public static ItemStack2 loadItemStackFromNBT(NbtCompound compound) {
-        HttpPipelineConfig item = HttpPipelineConfig.byId(compound.getShort("id"));
+    public static ItemStack2 fromNbt(NbtCompound compound) {
+        HttpPipelineConfig item = HttpPipelineConfig.findById(compound.getShort("id"));
         if (item == null) {
             return null;
         }

@@ -41,7 +41,7 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
 
     @Override
     public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int i) {
-        return HttpPipelineConfig.create(HttpHeaderConstants.NONE);
+        return HttpPipelineConfig.fromBlock(HttpHeaderConstants.NONE);
     }
 
     @Override
@@ -83,12 +83,12 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
 
     @Override
     public HttpPipelineConfig getTile(World2 world, Vector3 pos) {
-        return HttpPipelineConfig.create(HttpHeaderConstants.NONE);
+        return HttpPipelineConfig.fromBlock(HttpHeaderConstants.NONE);
     }
 
     @Override
     public void addVariants(HttpPipelineConfig handler, ConnectionStyle layer, List<BlockState> entries) {
-        if (handler != HttpPipelineConfig.create(HttpHeaderConstants.ENDPOINT)) {
+        if (handler != HttpPipelineConfig.fromBlock(HttpHeaderConstants.ENDPOINT)) {
             for (Constants c : Constants.values()) {
                 // Skip the empty variant
                 if (c != Constants.NONE) {

@@ -36,7 +36,7 @@ public abstract class AbstractSlotContainer extends EntityBase2 implements State
       if (this.slots[index] != null) {
          // When amount covers the whole count, the stored stack object itself is handed out and
          // the slot is emptied.
-         if (this.slots[index].count <= amount) {
+         if (this.slots[index].stackSize <= amount) {
             ItemStack2 stack = this.slots[index];
             this.slots[index] = null;
             return stack;
@@ -44,7 +44,7 @@ public abstract class AbstractSlotContainer extends EntityBase2 implements State
             ItemStack2 part = this.slots[index].split(amount);
             // The split can leave the remaining stack at zero. Clearing it keeps zero-count stacks
             // out of slots.
-            if (this.slots[index].count == 0) {
+            if (this.slots[index].stackSize == 0) {
                this.slots[index] = null;
             }
 
@@ -107,7 +107,7 @@ public abstract class AbstractSlotContainer extends EntityBase2 implements State
             // The slot index is stored as a byte, and empty slots are omitted, so readSlots leaves
             // them null.
             slotTag.putByte(StringTable.strings[0x688c & 0x88], (byte)slot);
-            this.slots[slot].writeTo(slotTag);
+            this.slots[slot].writeNbt(slotTag);
             list.add(slotTag);
          }
       }
@@ -120,8 +120,8 @@ public abstract class AbstractSlotContainer extends EntityBase2 implements State
       // The caller's stack is stored first and then clamped in place, so the caller sees the
       // reduced count.
       this.slots[index] = stack;
-      if (stack != null && stack.count > this.getMaxStack()) {
-         stack.count = this.getMaxStack();
+      if (stack != null && stack.stackSize > this.getMaxStack()) {
+         stack.stackSize = this.getMaxStack();
       }
    }
 
@@ -196,7 +196,7 @@ public abstract class AbstractSlotContainer extends EntityBase2 implements State
          NbtCompound slotTag = list.getCompound(i);
          int slot = slotTag.getByte(StringTable.strings[~0x7e55 & 0x4cd]) & 1791 & 26879;
          if (slot >= 0 && slot < this.slots.length) {
-            this.slots[slot] = ItemStack2.fromTag(slotTag);
+            this.slots[slot] = ItemStack2.fromNbt(slotTag);
          }
       }
    }

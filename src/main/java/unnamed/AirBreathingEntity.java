@@ -163,9 +163,9 @@ public abstract class AirBreathingEntity extends AbstractTetheredEntity {
     @Override
     public boolean tryAttackTarget(Creature target) {
         ItemStack2 stack = target.world.getHeldItem();
-        if (stack != null && stack.getItemType() == ColorDefs.ITEM_TYPE) {
+        if (stack != null && stack.getItem() == ColorDefs.ITEM_TYPE) {
             if (!GameContext.enabled) {
-                Class c = ClassRegistry.getClassById(stack.getDamage());
+                Class c = ClassRegistry.getClassById(stack.getMetadata());
                 if (c != null && getClass() == c) {
                     AirBreathingEntity copy = createCopy(this);
                     if (copy != null) {
@@ -178,8 +178,8 @@ public abstract class AirBreathingEntity extends AbstractTetheredEntity {
                             copy.setTensionStrength(stack.getPower());
                         }
                         if (!target.abilities.creative) {
-                            stack.damage -= 0x853 & 0x5129;
-                            if (stack.damage <= 0) {
+                            stack.stackSize -= 0x853 & 0x5129;
+                            if (stack.stackSize <= 0) {
                                 target.world.setItem(target.world.slot,
                                         (ItemStack2) null);
                             }

@@ -65,7 +65,7 @@ public class ArgCommand extends BaseCommand {
             // The third argument must lie within the entry's own min..max, e.g. "3" is rejected
             // when max is 2.
             if (args.length >= 3) value = this.parseIntInRange(args[2], entry.getMin(), entry.getMax());
-            if (stack.hasData()) {
+            if (stack.hasTag()) {
                 ListTag items = stack.getList();
                 if (items != null) {
                     // Every entry already on the stack must accept the new one; the first conflict

@@ -13,7 +13,7 @@ public class CompressionHandler extends Slot {
 	{
 		// Fires only for first-kind stacks that are non-empty, and before the base take handling
 		// runs.
-		if(captured.getCategory()==StringTable4.FIRST_KIND&&captured.getCount()>0)
+		if(captured.getItem()==StringTable4.FIRST_KIND&&captured.stackSize>0)
 		{
 			this.packetSink.fire(ItemRegistry.TAKEN);
 		}
@@ -34,7 +34,7 @@ public class CompressionHandler extends Slot {
 
 	public static boolean isCompressed(ItemStack2 stack) {
 		// A null stack is rejected; only the two listed categories are accepted.
-		return (stack!=null&&(stack.getCategory()==StringTable4.FIRST_KIND||stack.getCategory()==StringTable4.SECOND_KIND))?((0x2a83&0x4435)!=0):((0x4D1&0x30a)!=0);
+		return (stack!=null&&(stack.getItem()==StringTable4.FIRST_KIND||stack.getItem()==StringTable4.SECOND_KIND))?((0x2a83&0x4435)!=0):((0x4D1&0x30a)!=0);
 	}
 
 	@Override

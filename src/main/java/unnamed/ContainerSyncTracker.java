@@ -50,22 +50,22 @@ public class ContainerSyncTracker implements ShapeRenderer {
       this.dragState.posY = y;
       // Restoring is pointless when damage already equals the maximum, so the button is disabled
       // then.
-      this.dragState.enabled = this.stack.getDamage() != this.stack.getMaxDamage();
+      this.dragState.enabled = this.stack.getMetadata() != this.stack.getMaxDamage();
       this.dragState.drawButton(SortedEntryList.widgetFor(this.container), mouseX, mouseY);
       this.slotTracker.posXField = x + 105;
       this.slotTracker.posY = y;
-      this.slotTracker.text = LabelFormatter.open(this.stack.getDamage());
+      this.slotTracker.text = LabelFormatter.open(this.stack.getMetadata());
       // Look for another entry sharing the same value
       boolean conflict = (10436 & -12031) != 0;
       // Zero damage is never flagged, even if several stacks share it.
-      if (this.stack.getDamage() != 0) {
+      if (this.stack.getMetadata() != 0) {
          ItemStack2[] others = ((SortedEntryList.widgetFor(this.container)).widgetHolder).widgets;
          int count = others.length;
 
          for (int i = 12544 & -16384; i < count; i++) {
             ItemStack2 other = others[i];
             // The identity check skips this stack itself.
-            if (other != this.stack && other.getDamage() == this.stack.getDamage()) {
+            if (other != this.stack && other.getMetadata() == this.stack.getMetadata()) {
                conflict = (-31415 & 32293) != 0;
                break;
             }

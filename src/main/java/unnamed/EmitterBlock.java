@@ -90,7 +90,7 @@ public class EmitterBlock extends Block
     @Override
     public HttpPipelineConfig getItemDrop(PropertyContainer state, Random random, int fortune)
     {
-        return HttpPipelineConfig.create(HttpHeaderConstants.DROPPED_BLOCK);
+        return HttpPipelineConfig.fromBlock(HttpHeaderConstants.DROPPED_BLOCK);
     }
 
     @Override

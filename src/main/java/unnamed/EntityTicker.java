@@ -30,7 +30,7 @@ public class EntityTicker extends HttpPipelineConfig
             // Only the non-remote world spawns the entity.
             world.spawnEntity(new ThrownEntity(world, entity));
         }
-        entity.addStat(Stats.itemUseStats[HttpPipelineConfig.getId(this)]);
+        entity.addStat(Stats.itemUseStats[HttpPipelineConfig.findIndex(this)]);
         return itemStack;
     }
 }

@@ -77,7 +77,7 @@ public class EntryGridLayer extends AbstractFlowController
 
                 slot.mergeStacks(itemstack1, itemstack);
             }
-            else if (!this.mouseHandler.hasStack() && this.mouseHandler.accepts(itemstack1) && itemstack1.size == 1)
+            else if (!this.mouseHandler.hasStack() && this.mouseHandler.accepts(itemstack1) && itemstack1.stackSize == 1)
             {
                 if (!this.distribute(itemstack1, 0, 1, false))
                 {
@@ -104,7 +104,7 @@ public class EntryGridLayer extends AbstractFlowController
             }
 
             // An emptied stack clears the slot.
-            if (itemstack1.size == 0)
+            if (itemstack1.stackSize == 0)
             {
                 slot.setStack((ItemStack2)null);
             }
@@ -114,7 +114,7 @@ public class EntryGridLayer extends AbstractFlowController
             }
 
             // An unchanged count means nothing moved, so null is returned.
-            if (itemstack1.size == itemstack.size)
+            if (itemstack1.stackSize == itemstack.stackSize)
             {
                 return null;
             }

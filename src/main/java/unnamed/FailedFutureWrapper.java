@@ -18,12 +18,12 @@ public class FailedFutureWrapper extends CustomNavigator {
    public String describe(ItemStack2 stack) {
       // Combines the base name, a fixed separator string, and the name of the variant for the
       // stack's sort order.
-      return super.getName() + StringConstants3.strings[767] + this.navigator.variantFor(stack.getSortOrder()).getName();
+      return super.getName() + StringConstants3.strings[767] + this.navigator.variantFor(stack.getMetadata()).getName();
    }
 
    @Override
    public int computeIndex(ItemStack2 stack, int pass) {
-      return this.navigator.indexOf(this.navigator.stateFor(stack.getSortOrder()));
+      return this.navigator.indexOf(this.navigator.stateFor(stack.getMetadata()));
    }
 
    public FailedFutureWrapper(NavigatorSource source) {

@@ -492,7 +492,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 
 	@Override
 	public HttpPipelineConfig getDropItem() {
-		return HttpPipelineConfig.byId(-1);
+		return HttpPipelineConfig.findById(-1);
 	}
 
 	@Override

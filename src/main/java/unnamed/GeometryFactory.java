@@ -11,7 +11,7 @@ public class GeometryFactory implements ShapeFactory7 {
 	public Particle createShape(int shapeId, World2 level, double x, double y, double z, double velocityX,
 	                              double velocityY, double velocityZ, int... parameters) {
 		return new CubeModelRenderer(level, x, y, z,
-				HttpPipelineConfig.lookup(HttpHeaderConstants.SHAPE_SOURCE));
+				HttpPipelineConfig.fromBlock(HttpHeaderConstants.SHAPE_SOURCE));
 	}
 
 }

@@ -103,14 +103,14 @@ public class GridPathFinder extends AbstractFlowController {
 				return null;
 			}
 
-			if (itemstack1.count == 0) {
+			if (itemstack1.stackSize == 0) {
 				slot.putStack((ItemStack2) null);
 			} else {
 				slot.updateStack();
 			}
 
 			// An unchanged count means nothing moved, so null is returned.
-			if (itemstack1.count == itemstack.count) {
+			if (itemstack1.stackSize == itemstack.stackSize) {
 				return null;
 			}
 

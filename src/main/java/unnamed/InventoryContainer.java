@@ -53,7 +53,7 @@ public class InventoryContainer extends AbstractMenuComponent implements Lattice
 	 */
 	public int insertItem( final ItemStack2 item ) {
 		for ( int i = 0; i < this.slots.length; ++i ) {
-			if ( this.slots[ i ] == null || this.slots[ i ].getItemType() == null ) {
+			if ( this.slots[ i ] == null || this.slots[ i ].getItem() == null ) {
 				this.setInventorySlotContents( i, item );
 				return i;
 			}
@@ -137,8 +137,8 @@ public class InventoryContainer extends AbstractMenuComponent implements Lattice
 		this.slots[ par1 ] = par2ItemStack;
 		// The caller's stack itself is trimmed, so a count of 70 becomes 64 and the other six are
 		// dropped.
-		if ( ( par2ItemStack != null ) && ( par2ItemStack.count > this.getInventoryStackLimit() ) ) {
-			par2ItemStack.count = this.getInventoryStackLimit();
+		if ( ( par2ItemStack != null ) && ( par2ItemStack.stackSize > this.getInventoryStackLimit() ) ) {
+			par2ItemStack.stackSize = this.getInventoryStackLimit();
 		}
 
 		this.markDirty();
@@ -154,14 +154,14 @@ public class InventoryContainer extends AbstractMenuComponent implements Lattice
 		if ( this.slots[ par1 ] != null ) {
 			// Asking for at least the whole stack removes it all, so the returned stack may hold
 			// fewer items than requested.
-			if ( this.slots[ par1 ].count <= par2 ) {
+			if ( this.slots[ par1 ].stackSize <= par2 ) {
 				final ItemStack2 itemstack = this.slots[ par1 ];
 				this.slots[ par1 ] = null;
 				this.markDirty();
 				return itemstack;
 			} else {
 				final ItemStack2 itemstack = this.slots[ par1 ].split( par2 );
-				if ( this.slots[ par1 ].count == 0 ) {
+				if ( this.slots[ par1 ].stackSize == 0 ) {
 					this.slots[ par1 ] = null;
 				}
 

@@ -131,13 +131,13 @@ public class InventoryContainer2 extends PlannerBase {
 				}
 			}
 			
-			if(sampled.count == 0){
+			if(sampled.stackSize == 0){
 				probe1.putStack(null);
 			} else {
 				probe1.onSlotChanged();
 			}
 			// An unchanged count means no items moved, so the transfer reports nothing.
-			if(sampled.count == result.count){
+			if(sampled.stackSize == result.stackSize){
 				return null;
 			}
 			probe1.onTake(intelligence, sampled);

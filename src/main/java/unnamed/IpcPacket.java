@@ -13,7 +13,7 @@ public class IpcPacket extends RegistryEntry2 {
 	 */
 	@Override
 	public HttpPipelineConfig createHandler() {
-		return HttpPipelineConfig.create(BlockRegistry2.ICON_BLOCK);
+		return HttpPipelineConfig.fromBlock(BlockRegistry2.ICON_BLOCK);
 	}
 
 	@Override

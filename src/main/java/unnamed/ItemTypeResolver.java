@@ -68,7 +68,7 @@ public class ItemTypeResolver extends Block {
    public ItemStack2 getPickStack(PropertyContainer state) {
       ArmorDefs type = state.get(typeKey);
       // Picking a HELMET or CHESTPLATE state gives the NONE stack, matching getMeta.
-      return type != ArmorDefs.CHESTPLATE && type != ArmorDefs.HELMET?super.getPickStack(state):new ItemStack2(HttpPipelineConfig.wrap(this), 1, ArmorDefs.NONE.getId());
+      return type != ArmorDefs.CHESTPLATE && type != ArmorDefs.HELMET?super.getPickStack(state):new ItemStack2(HttpPipelineConfig.fromBlock(this), 1, ArmorDefs.NONE.getId());
    }
 
    static {

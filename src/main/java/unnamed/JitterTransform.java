@@ -24,7 +24,7 @@ public class JitterTransform extends HttpPipelineConfig
             level.addEntity(new ThrownEntity(level, user));
         }
         // The stat is looked up by this item's id.
-        user.addStat(RegistryBootstrap.itemUsed[HttpPipelineConfig.getId(this)]);
+        user.addStat(RegistryBootstrap.itemUsed[HttpPipelineConfig.findIndex(this)]);
         return stack;
     }
 

@@ -54,7 +54,7 @@ public class MovingEntity extends HttpPipelineConfig {
    @Override
    public boolean canMerge(ItemStack2 stack, ItemStack2 other) {
       // Compares the holder's item type with other's, not stack's; a match always allows merging.
-      return this.holder.getItemType() == other.getItemType() ? (0xca5 & 0x5149) != 0 : super.canMerge(stack, other);
+      return this.holder.getItem() == other.getItem() ? (0xca5 & 0x5149) != 0 : super.canMerge(stack, other);
    }
 
    public MovingEntity(float speed, ItemStack2 stack, Set<Block> affectedItems) {
@@ -62,7 +62,7 @@ public class MovingEntity extends HttpPipelineConfig {
       this.affectedItems = affectedItems;
       // The buffer size is always 1.
       this.bufferSize = 0x3025 & 0xb13;
-      this.setPriority(stack.getStackLimit());
+      this.setPriority(stack.getMaxStackSize());
       this.speedMultiplier = stack.getSpeed();
       this.baseSpeed = speed + stack.getBonus();
       this.setLayer(RegistryEntry2.DEFAULT_LAYER);

@@ -7,7 +7,7 @@ public class NameFunction4 implements Function<ItemStack2, String>
   public String nameOf(ItemStack2 stack)
   {
     // A null stack fails with NullPointerException at getKey.
-    return ParameterKey.fromKey(stack.getKey()).getName();
+    return ParameterKey.fromKey(stack.getMetadata()).getName();
   }
 
   public ClientPacketHandler source;

@@ -16,6 +16,6 @@ public class NameFunction7 implements Function<ItemStack2, String>
     public String getName(ItemStack2 stack)
     {
         // The lookup is offset by 4, so damage 0 reads entry 4.
-        return AgentState.lookupName(stack.getDamage() + 4).resolve();
+        return AgentState.lookupName(stack.getMetadata() + 4).resolve();
     }
 }

@@ -10,6 +10,6 @@ public class NameFunction8 implements Function<ItemStack2, String> {
     @Override
     public String apply(final ItemStack2 each) {
         // Looks the stack's name up as an item name and returns the entry's value.
-        return NameResolver.lookup(NameKind.ITEM, each.getName()).getValue();
+        return NameResolver.lookup(NameKind.ITEM, each.getDisplayName()).getValue();
     }
 }

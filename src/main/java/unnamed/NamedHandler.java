@@ -8,7 +8,7 @@ public class NamedHandler extends BlockRegistry {
 		super();
 		this.source = source;
 		this.bufferSize = ~0x78c6 & 0x3085;
-		this.setTooltip(source.getName());
+		this.setTooltip(source.getDisplayName());
 		this.setLayer(RegistryEntry2.DEFAULT);
 	}
 

@@ -220,9 +220,9 @@ public class PacketBuffer2 extends ByteBuf
 		if (stack == null) {
 			writeShort(-1);
 		} else {
-			writeShort(HttpPipelineConfig.describe(stack.getItem()));
+			writeShort(HttpPipelineConfig.findIndex(stack.getItem()));
 			writeByte(stack.slot);
-			writeShort(stack.getDamage());
+			writeShort(stack.getMetadata());
 			NbtCompound tag = null;
 
 			// Only items with hasPriority or isPersistent carry their tag. For the rest writeNbt

@@ -36,7 +36,7 @@ public class ParticleEffectTask extends HttpPipelineConfig
                 
             }
 
-            move.damage(0x30c1 & 0xa01, w);
+            move.applyEffect(0x30c1 & 0xa01, w);
             return (~0x7eec & 0x4081) != 0;
         }
     }

@@ -148,14 +148,14 @@ public class PigEntity
    public boolean tryAttackTarget(Creature entityIn) {
       ItemStack2 itemstack = entityIn.inventory.getHeldItem();
       if (itemstack != null
-            && itemstack.getItemId()
+            && itemstack.getItem()
                   == ColorDefs.SADDLE_ID
             && !entityIn.state.isCreative
             && !this.isOutOfAir()) {
          // The count is read before the decrement, so count == 1 means the stack is now empty.
          // That slot then gets a fresh saddle stack.
-         int count = itemstack.count;
-         itemstack.count = count - 1;
+         int count = itemstack.stackSize;
+         itemstack.stackSize = count - 1;
          if (count == 1) {
             entityIn.inventory.setSlot(
                   entityIn.inventory.selected,

@@ -99,7 +99,7 @@ public class PropertyHolder extends AgentBase {
 
     @Override
     public CursorArgs getPickStack(PropertyContainer state) {
-        return new CursorArgs(HttpPipelineConfig.getItem(this), 1, state.getValue(stateProperty).getValue());
+        return new CursorArgs(HttpPipelineConfig.fromBlock(this), 1, state.getValue(stateProperty).getValue());
     }
 
     @Override
@@ -117,7 +117,7 @@ public class PropertyHolder extends AgentBase {
         if ( !worldIn.isClientSide && (worldserverIn.getBlock() != null) && (worldserverIn.getBlock().getMaterial() == ColorDefs.solid)) {
             worldserverIn.setState(RegistryBootstrap.cachedEntryArrayAG[Block.getId(this)]);
             // The drop carries the variant value so it survives the replacement.
-            dropItem(worldIn, pos, new CursorArgs(HttpPipelineConfig.getItem(this), 1, state.getValue(stateProperty).getValue()));
+            dropItem(worldIn, pos, new CursorArgs(HttpPipelineConfig.fromBlock(this), 1, state.getValue(stateProperty).getValue()));
         } else {
             super.neighborChanged(worldIn, worldserverIn, pos, state, blockIn);
         }

@@ -23,8 +23,8 @@ public class RandomItemEntry implements RandomTickable {
         }
         // maxCount's roll sizes the first stack, built from itemMin. minCount's roll sizes the
         // third, built from minWeight. The middle stack is always ColorDefs.DEFAULT.
-        sink.add(new CountedTreeNode(new ItemStack2(this.itemMin.getId(), maxItemCount, this.itemMin.getMeta()),
-                new ItemStack2(ColorDefs.DEFAULT), new ItemStack2(minWeight.getId(), minItemCount, minWeight.getMeta())));
+        sink.add(new CountedTreeNode(new ItemStack2(this.itemMin.getItem(), maxItemCount, this.itemMin.getMetadata()),
+                new ItemStack2(ColorDefs.DEFAULT), new ItemStack2(minWeight.getItem(), minItemCount, minWeight.getMetadata())));
     }
 
     public RandomItemEntry(HttpPipelineConfig minItem, RandomIntRange maxItemRange, HttpPipelineConfig minCountRange, RandomIntRange maxCountRange) {

@@ -18,7 +18,7 @@ public class RegisteredEntry2 extends NamedRegistryEntry {
         this.group = group;
         // A nonzero result also maps namespace plus that number to the entry, so "ns" and 7 give
         // the key "ns7". Zero adds no such key.
-        int entry2 = HttpPipelineConfig.register(group);
+        int entry2 = HttpPipelineConfig.findIndex(group);
         if (entry2 != 0) {
             ParticleType.byName.put(namespace + entry2, this.getEntry());
         }

@@ -25,6 +25,6 @@ public class ResolvedNameFunction implements Function<ItemStack2, String>
 
 	public String resolveName(ItemStack2 stack)
 	{
-		return AgentContext.forKey(stack.getKey()).getName();
+		return AgentContext.forKey(stack.getMetadata()).getName();
 	}
 }

@@ -44,7 +44,7 @@ public class SelectableEntryList extends AbstractWidget {
         int column = 0;
         int row = 0;
         for (Block block : Block.entries) {
-            HttpPipelineConfig entry = HttpPipelineConfig.lookup(block);
+            HttpPipelineConfig entry = HttpPipelineConfig.fromBlock(block);
             if (entry == null) continue;
             // wrap to the next row after 15 columns
             if (column >= 15) {
@@ -64,7 +64,7 @@ public class SelectableEntryList extends AbstractWidget {
                 ? 1
                 : 0;
             // The selection tint takes precedence over the hover tint.
-            if (selectedIds.contains(HttpPipelineConfig.getId(entry))) {
+            if (selectedIds.contains(HttpPipelineConfig.findIndex(entry))) {
                 DrawUtils.drawBox(
                     entryX - 2,
                     entryY - 2,
@@ -97,7 +97,7 @@ public class SelectableEntryList extends AbstractWidget {
             int column = 0;
             int row = 0;
             for (Block block : Block.entries) {
-                HttpPipelineConfig entry = HttpPipelineConfig.lookup(block);
+                HttpPipelineConfig entry = HttpPipelineConfig.fromBlock(block);
                 if (entry == null) continue;
                 if (column >= 15) {
                     column = 0;
@@ -113,7 +113,7 @@ public class SelectableEntryList extends AbstractWidget {
                     : 0;
                 // Only button 0 toggles. removeIf also drops any duplicate copies of the id.
                 if (hovered != 0 && mouseButton == 0) {
-                    int entryId = HttpPipelineConfig.getId(entry);
+                    int entryId = HttpPipelineConfig.findIndex(entry);
                     if (selectedIds.contains(entryId)) {
                         selectedIds.removeIf(
                             selectedId -> selectedId.intValue() == entryId

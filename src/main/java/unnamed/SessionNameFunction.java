@@ -14,6 +14,6 @@ public class SessionNameFunction implements Function<ItemStack2, String> {
      */
     @Override
     public String apply(ItemStack2 input) {
-        return TextFactory.create(TextKind.PLAIN, input.getName()).getText();
+        return TextFactory.create(TextKind.PLAIN, input.getDisplayName()).getText();
     }
 }

@@ -43,7 +43,7 @@ public class SlotBuffer implements Lattice {
         if(slots[slot] != null) {
             // A request for at least the whole stack hands back the stored object itself and
             // empties the slot.
-            if(slots[slot].count <= amount) {
+            if(slots[slot].stackSize <= amount) {
                 var tmp = slots[slot];
                 slots[slot] = null;
                 notifyListeners();
@@ -52,7 +52,7 @@ public class SlotBuffer implements Lattice {
             else {
                 var newP = slots[slot].split(amount);
                 // Clears the slot if split leaves a zero count, so no empty stack object is kept.
-                if(slots[slot].count == 0) {
+                if(slots[slot].stackSize == 0) {
                     slots[slot] = null;
                 }
                 notifyListeners();
@@ -78,8 +78,8 @@ public class SlotBuffer implements Lattice {
         // Stores the caller's object, so the clamp below also changes it: a count of 80 becomes
         // 64.
         slots[slot] = item;
-        if (item != null && item.count > getStackLimit()) {
-            item.count = getStackLimit();
+        if (item != null && item.stackSize > getStackLimit()) {
+            item.stackSize = getStackLimit();
         }
         notifyListeners();
     }
@@ -182,13 +182,13 @@ public class SlotBuffer implements Lattice {
                 // Cap is the smaller of 64 and the item's own limit; e.g. existing 60 with 10
                 // incoming adds 4 and carries 6 on.
                 int maxStackSize = Math.min(this.getStackLimit(), existingStack.getMaxStackSize());
-                int spaceAvailable = maxStackSize - existingStack.count;
+                int spaceAvailable = maxStackSize - existingStack.stackSize;
                 int amountToAdd = Math.min(remainingStack.count, spaceAvailable);
                 
                 // Space can be zero or negative when a stack already sits at or above the cap; it
                 // is then skipped.
                 if (amountToAdd > 0) {
-                    existingStack.count += amountToAdd;
+                    existingStack.stackSize += amountToAdd;
                     remainingStack.count -= amountToAdd;
                     
                     if (remainingStack.count <= 0) {
@@ -199,7 +199,7 @@ public class SlotBuffer implements Lattice {
             }
         }
         // Notifies only if some of the stack was merged.
-        if(remainingStack.count != stack.count) {
+        if(remainingStack.count != stack.stackSize) {
             notifyListeners();
         }
         return remainingStack;

@@ -44,14 +44,14 @@ public class SlotStorage implements Inventory {
     public ItemStack2 getItem(int id, int quantity) {
         if(this.slots[id] != null) {
             ItemStack2 itemstack;
-            if(this.slots[id].maxLength <= quantity) {
+            if(this.slots[id].stackSize <= quantity) {
                 itemstack = this.slots[id];
                 this.slots[id] = null;
                 this.owner.onConnectionChanged(this);
                 return itemstack;
             } else {
                 itemstack = this.slots[id].removeItem(quantity);
-                if(this.slots[id].maxLength == 0) {
+                if(this.slots[id].stackSize == 0) {
                     this.slots[id] = null;
                 }
 

@@ -23,14 +23,14 @@ public class StateHandler implements ChannelAccessor {
       for (int index = 0x89 & ~0x519d; index < storage.getSize(); index++) {
          ItemStack2 item = storage.getItem(index);
          if (item != null) {
-            if (item.getType() instanceof InventorySlot2) {
-               slot = (InventorySlot2)item.getType();
+            if (item.getItem() instanceof InventorySlot2) {
+               slot = (InventorySlot2)item.getItem();
                if (slot.getOwner() != SlotOwner.EMPTY || result != null) {
                   return null;
                }
 
                result = item.copy();
-               result.count = 0x13 & ~0x3bb2;
+               result.stackSize = 0x13 & ~0x3bb2;
                if (slot.isEligible(item)) {
                   int color = slot.getLightValue(result);
                   // Unpacks 0xRRGGBB into channels from 0 to 1. The divisors and multipliers here
@@ -47,11 +47,11 @@ public class StateHandler implements ChannelAccessor {
                   parts++;
                }
             } else {
-               if (item.getType() != ChannelMessages.DEFAULT) {
+               if (item.getItem() != ChannelMessages.DEFAULT) {
                   return null;
                }
 
-               float[] rgb = ColorTable.getRgb(Dice.byId(item.getItemId()));
+               float[] rgb = ColorTable.getRgb(Dice.byId(item.getMetadata()));
                int dyeRed = (int)(rgb[0xa00 & ~0x6b7f] * (458.99997F * 0.5555556F));
                int dyeGreen = (int)(rgb[~0x3dde & 0x101b] * (2.0F * 127.5F));
                int dyeBlue = (int)(rgb[0x1182 & 0x2612] * (3.0F * 85.0F));
@@ -91,14 +91,14 @@ public class StateHandler implements ChannelAccessor {
       for (int index = 0x516 & 0x1028; index < storage.getSize(); index++) {
          ItemStack2 item = storage.getItem(index);
          if (item != null) {
-            if (!(item.getType() instanceof InventorySlot2)) {
-               if (item.getType() != ChannelMessages.DEFAULT) {
+            if (!(item.getItem() instanceof InventorySlot2)) {
+               if (item.getItem() != ChannelMessages.DEFAULT) {
                   return (0x2b58 & 0x80) != 0;
                }
 
                dyes.add(item);
             } else {
-               if (((InventorySlot2)item.getType()).getOwner() != SlotOwner.EMPTY || found != null) {
+               if (((InventorySlot2)item.getItem()).getOwner() != SlotOwner.EMPTY || found != null) {
                   return (0x1140 & 0x4ab8) != 0;
                }
 
@@ -126,8 +126,8 @@ public class StateHandler implements ChannelAccessor {
 
       for (int index = 0x1c & 0x6003; index < remaining.length; index++) {
          ItemStack2 item = storage.getItem(index);
-         if (item != null && item.getType().isNameable()) {
-            remaining[index] = new ItemStack2(item.getType().getName());
+         if (item != null && item.getItem().isNameable()) {
+            remaining[index] = new ItemStack2(item.getItem().getName());
          }
       }
 

@@ -22,7 +22,7 @@ public class StateItemGenerator extends Block {
 
    @Override
    public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int maxSteps) {
-      return state.getValue(stateSet) == FoodDefs.ON ? HttpPipelineConfig.of(HttpHeaderConstants.ENABLED) : HttpPipelineConfig.of(HttpHeaderConstants.DISABLED);
+      return state.getValue(stateSet) == FoodDefs.ON ? HttpPipelineConfig.fromBlock(HttpHeaderConstants.ENABLED) : HttpPipelineConfig.fromBlock(HttpHeaderConstants.DISABLED);
    }
 
    @Override

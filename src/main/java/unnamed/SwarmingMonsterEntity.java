@@ -51,7 +51,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
                     // would always leave active null.
                     ItemStack2 active = getActiveEffect();
                     addEffect(~0x3f7e & 0x2e04, (ItemStack2)null);
-                    if (active != null && active.getType() == StringTable4.SPAWN_EFFECT) {
+                    if (active != null && active.getItem() == StringTable4.SPAWN_EFFECT) {
                         List<IngredientEntry> stats = (List) StringTable4.SPAWN_EFFECT.collectAffected(active);
                         if (stats != null) {
                             for (IngredientEntry entry : stats)

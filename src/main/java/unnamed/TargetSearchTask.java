@@ -26,13 +26,13 @@ public class TargetSearchTask extends EntityBehavior2 {
          int j1 = LivingState.getRange(stack);
          ItemStack2 attackStack = stack.copy();
          // The hit gets a copy with cooldown 1; the returned stack loses 1 cooldown.
-         attackStack.cooldown = ~0x5ebe & 0x4087;
+         attackStack.stackSize = ~0x5ebe & 0x4087;
          entityliving.attack(j1 - i1, attackStack);
          if(entityliving instanceof LivingState) {
             ((LivingState)entityliving).applyForce(j1, 2.0F);
          }
 
-         stack.cooldown -= 0xe1 & ~0x7fe4;
+         stack.stackSize -= 0xe1 & ~0x7fe4;
          return stack;
       } else {
          return super.searchTarget(source, stack);

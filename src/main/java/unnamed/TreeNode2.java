@@ -17,7 +17,7 @@ public class TreeNode2 extends BaseElement {
 	public boolean allowsItem(final ItemStack2 c) {
 		// For kind NONE the constant is nonzero, so such items are always allowed. Other items go
 		// to the superclass check.
-		return (c.getKind() == ColorDefs.NONE) ? ((~0x17A6 & 0x501) != 0x0) : super.allowsItem(c);
+		return (c.getItem() == ColorDefs.NONE) ? ((~0x17A6 & 0x501) != 0x0) : super.allowsItem(c);
 	}
 
 	@Override

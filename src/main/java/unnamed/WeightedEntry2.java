@@ -44,15 +44,15 @@ public class WeightedEntry2 extends WeightedBase {
 
             // When the stack allows j, one stack of j goes to a random slot; a destination of size
             // zero makes nextInt throw.
-            if (weightedrandomchestcontent.stack.getSize() >= j) {
+            if (weightedrandomchestcontent.stack.stackSize >= j) {
                 ItemStack2 itemstack = weightedrandomchestcontent.stack.getItem();
-                itemstack.count = j;
+                itemstack.stackSize = j;
                 dest.insertItem(rand.nextInt(dest.getSize()), itemstack);
             } else {
                 // stack limit too small: insert the items one by one
                 for (int k = 0; k < j; ++k) {
                     ItemStack2 itemstack1 = weightedrandomchestcontent.stack.getItem();
-                    itemstack1.count = 1;
+                    itemstack1.stackSize = 1;
                     dest.insertItem(rand.nextInt(dest.getSize()), itemstack1);
                 }
             }
@@ -77,15 +77,15 @@ public class WeightedEntry2 extends WeightedBase {
                     + rand.nextInt(weightedrandomchestcontent.maxCount - weightedrandomchestcontent.minCount
                             + 1);
 
-            if (weightedrandomchestcontent.stack.getSize() >= j) {
+            if (weightedrandomchestcontent.stack.stackSize >= j) {
                 ItemStack2 itemstack = weightedrandomchestcontent.stack.getItem();
-                itemstack.count = j;
+                itemstack.stackSize = j;
                 dest.insertItem(rand.nextInt(dest.getSize()), itemstack);
             } else {
                 // stack limit too small: insert the items one by one
                 for (int k = 0; k < j; ++k) {
                     ItemStack2 itemstack1 = weightedrandomchestcontent.stack.getItem();
-                    itemstack1.count = 1;
+                    itemstack1.stackSize = 1;
                     dest.insertItem(rand.nextInt(dest.getSize()), itemstack1);
                 }
             }

@@ -15,7 +15,7 @@ public class ZombieAttackGoal extends HttpPipelineConfig {
     public ItemStack2 resolve(ItemStack2 stack,  World2 level,  Event2 event) {
         if(!event.motion.sneaking) {
             // Cooldown drops by one only when the event's motion is not sneaking.
-            stack.cooldown -= 1;
+            stack.stackSize -= 1;
         }
 
         // The divisor runs from 0.8 up to 1.2, so the pitch falls between about 0.33 and 0.5.
@@ -24,7 +24,7 @@ public class ZombieAttackGoal extends HttpPipelineConfig {
             level.schedule(new ClientEntity(level, event));
         }
 
-        event.register(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.describe(this)]);
+        event.register(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.findIndex(this)]);
         return stack;
     }
 }
