@@ -60,6 +60,17 @@ public abstract class Entity2 {
         this.prevRotationPitch = this.rotationPitch;
     }
 
+    public void updateBaseTick() {
+    }
+
+    public boolean canTriggerWalking() {
+        return true;
+    }
+
+    public double getMountedYOffset() {
+        return this.height * 0.75D;
+    }
+
     public int getEntityId() {
         return this.entityId;
     }
@@ -96,7 +107,7 @@ public abstract class Entity2 {
         this.boundingBox = new Bounds(x - w, y, z - w, x + w, y + this.height, z + w);
     }
 
-    public void setPositionAndRotation(double x, double y, double z, float yaw, float pitch) {
+    public void teleport(double x, double y, double z, float yaw, float pitch) {
         this.setPosition(x, y, z);
         this.rotationYaw = yaw;
         this.rotationPitch = pitch;
@@ -108,7 +119,7 @@ public abstract class Entity2 {
         this.setPosition(this.posX, this.posY, this.posZ);
     }
 
-    public void setVelocity(double x, double y, double z) {
+    public void setClientVelocity(double x, double y, double z) {
         this.motionX = x;
         this.motionY = y;
         this.motionZ = z;
@@ -120,7 +131,7 @@ public abstract class Entity2 {
         this.motionZ += z;
     }
 
-    public void moveEntity(double x, double y, double z) {
+    public void move(double x, double y, double z) {
         this.setPosition(this.posX + x, this.posY + y, this.posZ + z);
     }
 
@@ -132,6 +143,14 @@ public abstract class Entity2 {
         return null;
     }
 
+    public Bounds getCollisionBoxOrNull() {
+        return null;
+    }
+
+    public boolean isSameEntity(Entity2 other) {
+        return this == other;
+    }
+
     public boolean canBeCollidedWith() {
         return false;
     }
@@ -140,7 +159,7 @@ public abstract class Entity2 {
         return false;
     }
 
-    public void applyEntityCollision(Entity2 other) {
+    public void collide(Entity2 other) {
     }
 
     public boolean attackEntityFrom(DamageSource source, float amount) {
@@ -151,7 +170,7 @@ public abstract class Entity2 {
         this.isDead = true;
     }
 
-    public boolean isEntityAlive() {
+    public boolean isAlive() {
         return !this.isDead;
     }
 
@@ -167,26 +186,26 @@ public abstract class Entity2 {
         return this.height * 0.85F;
     }
 
-    public double getDistanceSq(double x, double y, double z) {
+    public double distanceSquaredToCoords(double x, double y, double z) {
         double dx = this.posX - x;
         double dy = this.posY - y;
         double dz = this.posZ - z;
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public double getDistanceSq(Vector3 pos) {
+    public double distanceSqTo(Vector3 pos) {
         return pos.distanceSquaredTo(this.posX, this.posY, this.posZ);
     }
 
-    public float getDistanceToEntity(Entity2 other) {
-        return (float) Math.sqrt(this.getDistanceSq(other.posX, other.posY, other.posZ));
+    public float getDistanceTo(Entity2 other) {
+        return (float) Math.sqrt(this.distanceSquaredToCoords(other.posX, other.posY, other.posZ));
     }
 
     public Vector3 getPosition() {
         return new Vector3(this);
     }
 
-    public void mountEntity(Entity2 vehicle) {
+    public void setVehicle(Entity2 vehicle) {
         if (this.ridingEntity != null) {
             this.ridingEntity.riddenByEntity = null;
         }

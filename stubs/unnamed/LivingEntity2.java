@@ -28,12 +28,12 @@ public abstract class LivingEntity2 extends Entity2 {
         return this.maxHealth;
     }
 
-    public Random getRNG() {
+    public Random getRandom() {
         return this.rand;
     }
 
     @Override
-    public boolean isEntityAlive() {
+    public boolean isAlive() {
         return !this.isDead && this.health > 0.0F;
     }
 

@@ -12,7 +12,7 @@ public class ActorEntity extends ArrowEntity
     * Always returns false, so this projectile ignores every damage source.
     */
    @Override
-   public boolean attackEntityFrom(Context5 source, float amount)
+   public boolean attackEntityFrom(DamageSource source, float amount)
    {
       return (0x62a4 & 0x108) != 0;
    }
@@ -41,7 +41,7 @@ public class ActorEntity extends ArrowEntity
       {
          if(shape.entity != null)
          {
-            if(shape.entity.attackEntityFrom(Context5.of(this, shootingEntity), 1.65F * 3.030303F))
+            if(shape.entity.attackEntityFrom(DamageSource.of(this, shootingEntity), 1.65F * 3.030303F))
             {
                hitEntity(shootingEntity,shape.entity);
                if(!shape.entity.isDead())

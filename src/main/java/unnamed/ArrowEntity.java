@@ -291,7 +291,7 @@ public abstract class ArrowEntity extends Entity2 {
    }
 
    @Override
-   public boolean attackEntityFrom(Context5 source, float amount) {
+   public boolean attackEntityFrom(DamageSource source, float amount) {
       if (this.isEntityInvulnerable(source)) {
          return false;
       } else {

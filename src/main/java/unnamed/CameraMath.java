@@ -106,9 +106,9 @@ public class CameraMath {
      * origin, which starts at (0, 0, 0).
      */
     public static Vec34 interpolate(Entity2 entity, double partial) {
-        double interpolatedX = entity.prevX + (entity.x - entity.prevX) * partial;
-        double interpolatedY = entity.prevY + (entity.y - entity.prevY) * partial;
-        double interpolatedZ = entity.prevZ + (entity.z - entity.prevZ) * partial;
+        double interpolatedX = entity.prevPosX + (entity.posX - entity.prevPosX) * partial;
+        double interpolatedY = entity.prevPosY + (entity.posY - entity.prevPosY) * partial;
+        double interpolatedZ = entity.prevPosZ + (entity.posZ - entity.prevPosZ) * partial;
         interpolatedX += origin.x;
         interpolatedY += origin.y;
         interpolatedZ += origin.z;

@@ -71,7 +71,7 @@ public class ChaseTargetTask3 extends AbstractHandle {
    public void tick() {
       LivingEntity2 enemy = this.sourceRef.getTarget();
       this.sourceRef.getNavigator().setPathTo(enemy, 30.0F, 30.0F);
-      double distanceSq = this.sourceRef.getDistanceSq(enemy.posX, enemy.getBox().y, enemy.posZ);
+      double distanceSq = this.sourceRef.getDistanceSq(enemy.posX, enemy.getEntityBoundingBox().y, enemy.posZ);
       double reachSq = this.getAttackReachSq(enemy);
       --this.attackCooldown;
       // Re-paths only once the cooldown has run out and one of these holds: no position is
@@ -79,7 +79,7 @@ public class ChaseTargetTask3 extends AbstractHandle {
       // 1 or more), or a 5% roll passes.
       if ((this.persistentSearch || this.sourceRef.getSensing().canSee(enemy)) && this.attackCooldown <= 0 && (this.lastTargetX == 0.0D && this.lastTargetY == 0.0D && this.lastTargetZ == 0.0D || enemy.distanceSquaredToCoords(this.lastTargetX, this.lastTargetY, this.lastTargetZ) >= 1.0D || this.sourceRef.getRandom().nextFloat() < 0.05F)) {
          this.lastTargetX = enemy.posX;
-         this.lastTargetY = enemy.getBox().y;
+         this.lastTargetY = enemy.getEntityBoundingBox().y;
          this.lastTargetZ = enemy.posZ;
          // nextInt(7) gives 0-6, so the base cooldown is 4-10 ticks.
          this.attackCooldown = 4 + this.sourceRef.getRandom().nextInt(7);

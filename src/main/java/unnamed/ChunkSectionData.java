@@ -29,13 +29,13 @@ public class ChunkSectionData implements Visitor<NamedValueVisitor> {
 		this.version = entity.getVersion();
 
 		// Positions are fixed point at 1/32 of a unit, so x 1.5 becomes 48.
-		this.posX = MathHelper2.floorToInt(entity.x * 32.0);
-		this.posY = MathHelper2.floorToInt(entity.y * 32.0);
-		this.posZ = MathHelper2.floorToInt(entity.z * 32.0);
+		this.posX = MathHelper2.floorToInt(entity.posX * 32.0);
+		this.posY = MathHelper2.floorToInt(entity.posY * 32.0);
+		this.posZ = MathHelper2.floorToInt(entity.posZ * 32.0);
 		// Angles map 360 degrees onto 256 steps, so a yaw of 90 becomes 64. Only the low byte is
 		// written.
-		this.rotation = MathHelper2.floorFloat(entity.yaw * 256.0F / 360.0F);
-		this.direction = MathHelper2.floorFloat(entity.pitch * 256.0F / 360.0F);
+		this.rotation = MathHelper2.floorFloat(entity.rotationYaw * 256.0F / 360.0F);
+		this.direction = MathHelper2.floorFloat(entity.rotationPitch * 256.0F / 360.0F);
 		this.flags = flags;
 		this.entryCount = creature;
 		// Motion is only captured when entryCount is positive, matching the wire format.

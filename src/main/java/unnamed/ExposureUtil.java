@@ -78,7 +78,7 @@ public class ExposureUtil extends BaseElement {
    }
 
    @Override
-   public int getProtection(int amount, Context5 source) {
+   public int getProtection(int amount, DamageSource source) {
       // Blast damage gives 0 at every level, before any level check.
       if (source.isBlastDamage()) {
          return 0;
@@ -89,7 +89,7 @@ public class ExposureUtil extends BaseElement {
             return MathHelper2.floorFloat(factor * 0.75F);
          } else if (this.level == 1 && source.isFireDamage()) {
             return MathHelper2.floorFloat(factor * 1.25F);
-         } else if (this.level == 2 && source == Context5.fallback) {
+         } else if (this.level == 2 && source == DamageSource.fallback) {
             return MathHelper2.floorFloat(factor * 2.5F);
          } else if (this.level == 3 && source.isProjectile()) {
             return MathHelper2.floorFloat(factor * 1.5F);

@@ -266,13 +266,13 @@ public class FlyingCreature2 extends Entity2 {
                                     }
                                 }
                             } else if (canFly && GameContext.getCache().contains(StringConstants.strings[491])) {
-                                applyEffect(new ItemStack2(block, 1, block.getCost(target)), 0.0f);
+                                dropItemStack(new ItemStack2(block, 1, block.getCost(target)), 0.0f);
                             }
                         }
                     }
                 } else if ((fuseTicks > 100) && (!GameContext.isRemote) && ((position.getHeight() < 1) || (position.getHeight() > 256)) || (fuseTicks > 600)) {
                     if (canFly && GameContext.getCache().contains(StringConstants.strings[491])) {
-                        applyEffect(new ItemStack2(block, 1, block.getCost(target)), 0.0f);
+                        dropItemStack(new ItemStack2(block, 1, block.getCost(target)), 0.0f);
                     }
 
                     clearPath();

@@ -57,11 +57,11 @@ public class ObjectivePacket implements Packet2<NamedValueVisitor> {
       switch(actionType) {
       case UPDATE:
          this.scoreIndex = context.getScoreIndex();
-         this.score = entity == null ? -1 : entity.getId();
+         this.score = entity == null ? -1 : entity.getEntityId();
          break;
       case CREATE:
          this.objectiveId = context.getObjective().getId();
-         this.score = entity == null ? -1 : entity.getId();
+         this.score = entity == null ? -1 : entity.getEntityId();
          this.objectiveName = context.getEntry().getTitle();
       }
 

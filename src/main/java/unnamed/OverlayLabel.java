@@ -7,10 +7,10 @@ public class OverlayLabel extends Entity2 {
     public FontHandle font;
 
     @Override
-    public void readNbt(NbtCompound nbtstring) {}
+    public void readEntityFromNBT(NbtCompound nbtstring) {}
 
     @Override
-    public boolean attackFrom(Context5 source, float amount) {
+    public boolean attackEntityFrom(DamageSource source, float amount) {
         // Damage not blocked by invulnerability is passed to the owner to handle.
         return !this.isInvulnerableTo(source) ? this.owner.sweep(this, source, amount) : false;
     }
@@ -29,14 +29,14 @@ public class OverlayLabel extends Entity2 {
      * Always true.
      */
     @Override
-    public boolean isCollidable() { return (0xb893 & 0xb872) != 0; }
+    public boolean canBeCollidedWith() { return (0xb893 & 0xb872) != 0; }
 
     /**
      * Reading and writing NBT do nothing, so no label state is saved.
      */
     @Override
-    public void l_() {}
+    public void entityInit() {}
 
     @Override
-    public void writeNbt(NbtCompound nbtstring) {}
+    public void writeEntityToNBT(NbtCompound nbtstring) {}
 }

@@ -43,9 +43,9 @@ public class PathFinder {
 
 	public void pathTo(Entity2 entity, float height) {
 		if (chunkCache.state.getMode() == 1) {
-			int ex = MathHelper2.floorToInt(entity.x);
-			int ey = MathHelper2.floorToInt(entity.y) - 1;
-			int ez = MathHelper2.floorToInt(entity.z);
+			int ex = MathHelper2.floorToInt(entity.posX);
+			int ey = MathHelper2.floorToInt(entity.posY) - 1;
+			int ez = MathHelper2.floorToInt(entity.posZ);
 			int dx = 1;
 			int dz = 0;
 			// 5x5 platform: one solid layer below, three layers of air above
@@ -77,8 +77,8 @@ public class PathFinder {
 	public boolean findPath(Entity2 entity, float height) {
 		int radius = 128;
 		double bestDist = -1.0D;
-		int startX = MathHelper2.floorToInt(entity.x);
-		int startZ = MathHelper2.floorToInt(entity.z);
+		int startX = MathHelper2.floorToInt(entity.posX);
+		int startZ = MathHelper2.floorToInt(entity.posZ);
 		boolean purge = true;
 		Vector3 start = Vector3.ORIGIN2;
 		long key = IntPair.pack(startX, startZ);
@@ -173,9 +173,9 @@ public class PathFinder {
 	public boolean searchAround(Entity2 entity) {
 		int radius = 16;
 		double bestDist = -1.0D;
-		int ex = MathHelper2.floorToInt(entity.x);
-		int ey = MathHelper2.floorToInt(entity.y);
-		int ez = MathHelper2.floorToInt(entity.z);
+		int ex = MathHelper2.floorToInt(entity.posX);
+		int ey = MathHelper2.floorToInt(entity.posY);
+		int ez = MathHelper2.floorToInt(entity.posZ);
 		int bx = ex;
 		int by = ey;
 		int bz = ez;
@@ -185,9 +185,9 @@ public class PathFinder {
 		int rnd = random.nextInt(4);
 		MutableBlockPos probe = new MutableBlockPos();
 		for (int dx = ex - radius; dx <= ex + radius; dx++) {
-			double fx = dx + 0.5D - entity.x;
+			double fx = dx + 0.5D - entity.posX;
 			for (int dz = ez - radius; dz <= ez + radius; dz++) {
-				double fz = dz + 0.5D - entity.z;
+				double fz = dz + 0.5D - entity.posZ;
 				for (int dy = chunkCache.getSizeY() - 1; dy >= 0; dy--) {
 					if (chunkCache.isPassable(probe.set(dx, dy, dz))) {
 						while (dy > 0 && chunkCache.isPassable(probe.set(dx, dy - 1, dz))) {
@@ -217,7 +217,7 @@ public class PathFinder {
 									}
 								}
 							}
-							double fy = dy + 0.5D - entity.y;
+							double fy = dy + 0.5D - entity.posY;
 							double dist = fx * fx + fy * fy + fz * fz;
 							// Only a strictly smaller distance replaces the best, so among equal
 							// distances the first direction tried wins and rnd decides the tie.
@@ -235,9 +235,9 @@ public class PathFinder {
 		}
 		if (bestDist < 0) {
 			for (int dx = ex - radius; dx <= ex + radius; dx++) {
-				double fx = dx + 0.5D - entity.x;
+				double fx = dx + 0.5D - entity.posX;
 				for (int dz = ez - radius; dz <= ez + radius; dz++) {
-					double fz = dz + 0.5D - entity.z;
+					double fz = dz + 0.5D - entity.posZ;
 					for (int dy = chunkCache.getSizeY() - 1; dy >= 0; dy--) {
 						if (chunkCache.isPassable(probe.set(dx, dy, dz))) {
 							while (dy > 0 && chunkCache.isPassable(probe.set(dx, dy - 1, dz))) {
@@ -256,7 +256,7 @@ public class PathFinder {
 										}
 									}
 								}
-								double fy = dy + 0.5D - entity.y;
+								double fy = dy + 0.5D - entity.posY;
 								double dist = fx * fx + fy * fy + fz * fz;
 								if (bestDist < 0 || dist < bestDist) {
 									bestDist = dist;

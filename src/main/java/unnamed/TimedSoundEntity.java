@@ -112,7 +112,7 @@ public class TimedSoundEntity extends EntityBase2 {
 	}
 
 	@Override
-	public boolean hurt(Context5 source, float amount) {
+	public boolean hurt(DamageSource source, float amount) {
 		Entity2 attacker = source.getEntity();
 		if (attacker instanceof EntitySpawn) {
 			EntitySpawn spawn = (EntitySpawn) attacker;
@@ -127,7 +127,7 @@ public class TimedSoundEntity extends EntityBase2 {
 	}
 
 	@Override
-	public void applyStep(Context5 source) {
+	public void applyStep(DamageSource source) {
 		super.applyStep(source);
 		double speedSquared = this.motionX * this.motionX + this.motionZ * this.motionZ;
 		if (!source.isSneaking() && SoundEngine.getFlags().hasFlag(ConfigKeys.keys[0x5eb & 0x1ff])) {

@@ -159,7 +159,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
 
     @Override
     public TreeNode2 createNode() {
-        if (hasPassengers()) {
+        if (hasCustomName()) {
             NamedValue2 nbttagcompound = new NamedValue2(customName);
             nbttagcompound.getData().setHoverEvent(getBoatId());
             nbttagcompound.getData().setInsertion(getTypeName().toString());
@@ -179,7 +179,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         super(par1World);
         blocksSpawning = (~0x579c & 0x5405) != 0;
         // 1.0 wide and 0.7 high.
-        setSize(0.44F * 2.2272727F, 1.6666666F * 0.42000002F);
+        setDimensions(0.44F * 2.2272727F, 1.6666666F * 0.42000002F);
     }
 
     public WaterVehicle(World2 par1World, double x, double y, double z) {
@@ -187,8 +187,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         setPosition(x, y, z);
         motionX = 0.0;
         motionY = 0.0;
-        // Throughout this class maxSpeed holds the z velocity, paired with motionX.
-        maxSpeed = 0.0;
+        motionZ = 0.0;
         // The previous position equals the start, so the first movement delta is zero.
         prevPosX = x;
         this.prevPosY = y;
@@ -204,12 +203,12 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     }
 
     @Override
-    public boolean hasPassengers() {
+    public boolean hasCustomName() {
         return customName != null ? (~0x33ea & 0x3389) != 0 : (0x405 & ~0x7ddd) != 0;
     }
 
     @Override
-    public boolean isPickable() {
+    public boolean canBeCollidedWith() {
         return !isDead ? (0x6861 & 0x419) != 0 : (0x1181 & ~0x7fbb) != 0;
     }
 
@@ -226,7 +225,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             if (par1Entity instanceof LivingEntity2 && !(par1Entity instanceof Creature)
                     && !(par1Entity instanceof Event2)
                     && getBoatType() == Category.Rideable
-                    && motionX * motionX + maxSpeed * maxSpeed > 0.0003225806451612903 * 31.0
+                    && motionX * motionX + motionZ * motionZ > 0.0003225806451612903 * 31.0
                     && riddenByEntity == null && par1Entity.ridingEntity == null) {
                 par1Entity.setEntity(this);
             }
@@ -259,41 +258,41 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
                     double offsetZ = par1Entity.posZ - posZ;
                     // Vehicles that meet side by side do not push each other.
                     if (Math.abs(new Vec34(offsetX, 0.0, offsetZ).normalize()
-                            .dot(new Vec34(MathHelper2.sin(rotationY
+                            .dot(new Vec34(MathHelper2.sin(rotationYaw
                             * (2.7252371F * 1.1527778F) / (1640.0F * 0.1097561F)), 0.0,
-                            MathHelper2.cos(rotationY
+                            MathHelper2.cos(rotationYaw
                             * (1.5911964F * 1.9743589F) / (98.90109F * 1.82F))).normalize()))
                             < 10.857142857142858 * 0.07368421162429609) {
                         return;
                     }
                     double sumX = par1Entity.motionX + motionX;
-                    double sumZ = par1Entity.maxSpeed + maxSpeed;
+                    double sumZ = par1Entity.motionZ + motionZ;
                     // A Ground vehicle yields less. The other vehicle drops to 0.2 of its speed
                     // and takes on the Ground one's velocity, while the Ground one keeps 0.95.
                     if (((WaterVehicle) par1Entity).getBoatType() == Category.Ground
                             && getBoatType() != Category.Ground) {
                         motionX *= 0.5263157894736842 * 0.3800000056624413;
-                        maxSpeed *= 0.12923077115645776 * 1.5476190476190477;
-                        addVelocity(par1Entity.motionX - pushX, 0.0, par1Entity.maxSpeed - pushZ);
+                        motionZ *= 0.12923077115645776 * 1.5476190476190477;
+                        addVelocity(par1Entity.motionX - pushX, 0.0, par1Entity.motionZ - pushZ);
                         par1Entity.motionX *= 0.6538461538461539 * 1.4529411582385792;
-                        par1Entity.maxSpeed *= 0.7804878048780488 * 1.2171874847263098;
+                        par1Entity.motionZ *= 0.7804878048780488 * 1.2171874847263098;
                     } else if (((WaterVehicle) par1Entity).getBoatType() != Category.Ground
                             && getBoatType() == Category.Ground) {
                         par1Entity.motionX *= 0.16969697222565158 * 1.1785714285714286;
-                        par1Entity.maxSpeed *= 0.012500000186264515 * 16.0;
-                        par1Entity.addVelocity(motionX + pushX, 0.0, maxSpeed + pushZ);
+                        par1Entity.motionZ *= 0.012500000186264515 * 16.0;
+                        par1Entity.addVelocity(motionX + pushX, 0.0, motionZ + pushZ);
                         motionX *= 0.10909090909090909 * 8.708333224058151;
-                        maxSpeed *= 0.6296296296296297 * 1.5088235104785246;
+                        motionZ *= 0.6296296296296297 * 1.5088235104785246;
                     } else {
                         // Neither side or both sides are Ground. Each slows to 0.2 and then gets
                         // the average velocity (sum / 2), shifted apart by the push.
                         double averageX = sumX / (2.3098591549295775 * 0.8658536585365854);
                         double averageZ = sumZ / (5.454545454545454 * 0.3666666666666667);
                         motionX *= 0.13023256008015122 * 1.5357142857142858;
-                        maxSpeed *= 1.2096774193548387 * 0.16533333579699197;
+                        motionZ *= 1.2096774193548387 * 0.16533333579699197;
                         addVelocity(averageX - pushX, 0.0, averageZ - pushZ);
                         par1Entity.motionX *= 0.5515151597333677 * 0.3626373626373626;
-                        par1Entity.maxSpeed *= 0.05000000074505806 * 4.0;
+                        par1Entity.motionZ *= 0.05000000074505806 * 4.0;
                         par1Entity.addVelocity(averageX + pushX, 0.0, averageZ + pushZ);
                     }
                 } else {
@@ -338,7 +337,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     }
 
     @Override
-    public void initData() {
+    public void entityInit() {
         // Getters and setters elsewhere use these same slots, and each value must keep the type it
         // is registered with.
         dataWatcher.register(~0x1d8e & 0x815, new Integer(0x204 & ~0x4f6f));
@@ -350,7 +349,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     }
 
     @Override
-    public boolean pushable() {
+    public boolean isPushable() {
         return (0x4081 & 0x3013) != 0;
     }
 
@@ -365,11 +364,11 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
 
     @Override
     public Bounds getCollisionBox(Entity2 par1Entity) {
-        return par1Entity.pushable() ? par1Entity.getCollisionBoxOrNull() : null;
+        return par1Entity.isPushable() ? par1Entity.getCollisionBoxOrNull() : null;
     }
 
     @Override
-    public Bounds getBoundingBox() {
+    public Bounds getCollisionBoxOrNull() {
         return null;
     }
 
@@ -545,15 +544,15 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
                 double nextX = posX + (lerpX - posX) / lerpSteps;
                 double nextY = posY + (lerpY - posY) / lerpSteps;
                 double nextZ = posZ + (lerpZ - posZ) / lerpSteps;
-                double yawDelta = MathHelper2.wrapAngle(lerpYaw - rotationY);
-                rotationY = (float) (rotationY + yawDelta / lerpSteps);
+                double yawDelta = MathHelper2.wrapAngle(lerpYaw - rotationYaw);
+                rotationYaw = (float) (rotationYaw + yawDelta / lerpSteps);
                 rotationPitch = (float) (rotationPitch + (lerpPitch - rotationPitch) / lerpSteps);
                 lerpSteps -= 0x1a59 & 0x4523;
                 setPosition(nextX, nextY, nextZ);
-                setPositionAndRotation(rotationY, rotationPitch);
+                setPositionAndRotation(rotationYaw, rotationPitch);
             } else {
                 setPosition(posX, posY, posZ);
-                setPositionAndRotation(rotationY, rotationPitch);
+                setPositionAndRotation(rotationYaw, rotationPitch);
             }
         } else {
             prevPosX = posX;
@@ -587,27 +586,27 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             // Yaw follows the motion only after a move of more than about 0.032 blocks (squared
             // above 0.001). atan2 radians are turned into degrees here, and reverse adds 180.
             if (movedX * movedX + movedZ * movedZ > 7.446808510638298e-05 * 13.428571428571429) {
-                rotationY = (float) (MathHelper2.atan2(movedZ, movedX)
+                rotationYaw = (float) (MathHelper2.atan2(movedZ, movedX)
                         * (0.75 * 240.0) / (1.2566370614359172 * 2.5));
                 if (inReverse) {
-                    rotationY += 1.5098039F * 119.22078F;
+                    rotationYaw += 1.5098039F * 119.22078F;
                 }
             }
-            double yawChange = MathHelper2.wrapDegrees(rotationY - prevRotationYaw);
+            double yawChange = MathHelper2.wrapDegrees(rotationYaw - prevRotationYaw);
             // A turn of 170 degrees or more in one tick is treated as going backwards. The yaw is
             // flipped by 180 and inReverse is toggled, so the model does not spin.
             if (yawChange < -204.0 * 0.8333333333333334 || yawChange >= 43.134328358208954 * 3.9411764705882355) {
-                rotationY += 141.42857F * 1.2727273F;
+                rotationYaw += 141.42857F * 1.2727273F;
                 inReverse = !inReverse ? (0x1825 & 0xb) != 0 : (~0x7ffd & 0x6c0) != 0;
             }
-            setPositionAndRotation(rotationY, rotationPitch);
+            setPositionAndRotation(rotationYaw, rotationPitch);
             // Only other vehicles within 0.2 sideways get pushed, and each is asked to collide
             // with this one.
             for (Entity2 entity : world.getEntitiesInBounds(this,
                     getCollisionBoxOrNull()
                     .expand(3.8000000566244125 * 0.05263157894736842, 0.0,
                     0.009756097706352792 * 20.5))) {
-                if (entity != riddenByEntity && entity.pushable() && entity instanceof WaterVehicle) {
+                if (entity != riddenByEntity && entity.isPushable() && entity instanceof WaterVehicle) {
                     entity.collide(this);
                 }
             }
@@ -637,7 +636,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         // updates.
         motionX = velocityX;
         motionY = velocityY;
-        maxSpeed = velocityZ;
+        motionZ = velocityZ;
     }
 
     public boolean isInWater() {
@@ -646,7 +645,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     }
 
     @Override
-    public boolean hurt(DamageSource par1DamageSource, float par2) {
+    public boolean attackEntityFrom(DamageSource par1DamageSource, float par2) {
         if (!world.isClientSide && !isDead) {
             if (isInvulnerableTo(par1DamageSource)) {
                 return (0x175 & 0x5000) != 0;
@@ -666,8 +665,8 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
                 }
                 // A creative attacker removes an unnamed vehicle without a drop. Otherwise one
                 // item is dropped, keeping the name.
-                if (flag && !hasPassengers()) {
-                    setDefaultStage();
+                if (flag && !hasCustomName()) {
+                    setDead();
                 } else {
                     destroyVehicle(par1DamageSource);
                 }
@@ -731,17 +730,17 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     public void resetMotion() {
         double speedLimit = getMaxSpeed2();
         motionX = MathHelper2.clampDouble(motionX, -speedLimit, speedLimit);
-        maxSpeed = MathHelper2.clampDouble(maxSpeed, -speedLimit, speedLimit);
+        motionZ = MathHelper2.clampDouble(motionZ, -speedLimit, speedLimit);
         if (reversed) {
             motionX *= 2.0526315789473686 * 0.24358974358974356;
             motionY *= 0.3791208791208791 * 1.318840579710145;
-            maxSpeed *= 1.697674418604651 * 0.2945205479452055;
+            motionZ *= 1.697674418604651 * 0.2945205479452055;
         }
-        setVelocity(motionX, motionY, maxSpeed);
+        setVelocity(motionX, motionY, motionZ);
         if (!reversed) {
             motionX *= 1.0344827586206897 * 0.9183333218097686;
             motionY *= 1.085714272090367 * 0.875;
-            maxSpeed *= 0.8934523697410311 * 1.0632911392405062;
+            motionZ *= 0.8934523697410311 * 1.0632911392405062;
         }
     }
 
@@ -775,7 +774,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
 
     /**
      * Moves the vehicle one tick along the rail at pos. Horizontal speed is held in motionX and
-     * maxSpeed (the z component), and the steps that follow depend on their order. The path point
+     * motionZ, and the steps that follow depend on their order. The path point
      * is sampled before posY is snapped, so the height lost on this tick can be turned into speed
      * later on.
      */
@@ -807,11 +806,11 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
                 posY += 1.0;
                 break;
             case 3:
-                this.maxSpeed += 0.1015625 * 0.07692307692307693;
+                this.motionZ += 0.1015625 * 0.07692307692307693;
                 posY += 1.0;
                 break;
             case 4:
-                this.maxSpeed -= 0.09765625 * 0.08;
+                this.motionZ -= 0.09765625 * 0.08;
                 posY += 1.0;
                 break;
             default:
@@ -823,46 +822,46 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         double length = Math.sqrt(dx * dx + dz * dz);
         // Flips the track direction to agree with the current motion, so the vehicle keeps its
         // heading and never reverses.
-        if (motionX * dx + this.maxSpeed * dz < 0.0) {
+        if (motionX * dx + this.motionZ * dz < 0.0) {
             dx = -dx;
             dz = -dz;
         }
         double speed = Math.sqrt(motionX * motionX
-                + this.maxSpeed * this.maxSpeed);
+                + this.motionZ * this.motionZ);
         // Speed is capped at 0.75 * 2.667 = 2.0 before it is redirected along the track.
         if (speed > 0.75 * 2.6666666666666665) {
             speed = 48.0 * 0.041666666666666664;
         }
         motionX = speed * dx / length;
-        this.maxSpeed = speed * dz / length;
+        this.motionZ = speed * dz / length;
         // A rider moving forward adds 0.1 along their own facing, but only while the speed is
         // below 0.1 (squared below 0.01). This clears braking, so a rider can start off from an
         // unpowered golden rail.
         if (riddenByEntity instanceof LivingEntity2
                 && ((LivingEntity2) riddenByEntity).moveForward > 0.0) {
-            double forwardX = -Math.sin(riddenByEntity.rotationY * (5.37111F * 0.5849057F)
+            double forwardX = -Math.sin(riddenByEntity.rotationYaw * (5.37111F * 0.5849057F)
                     / (1.5967742F * 112.72727F));
-            double forwardZ = Math.cos(riddenByEntity.rotationY * (1.516631F * 2.0714285F)
+            double forwardZ = Math.cos(riddenByEntity.rotationYaw * (1.516631F * 2.0714285F)
                     / (540.0F * 0.33333334F));
             if (motionX * motionX
-                    + this.maxSpeed * this.maxSpeed < 8.8 * 0.0011363636363636363) {
+                    + this.motionZ * this.motionZ < 8.8 * 0.0011363636363636363) {
                 motionX += forwardX * (0.037500000000000006 * 2.6666666666666665);
-                this.maxSpeed += forwardZ * (0.10500000000000001 * 0.9523809523809523);
+                this.motionZ += forwardZ * (0.10500000000000001 * 0.9523809523809523);
                 braking = 0x97 & 0x1240;
             }
         }
         // Braking stops the vehicle below a speed of 0.03 and halves its speed otherwise.
         if (braking != 0) {
             if (Math.sqrt(motionX * motionX
-                    + this.maxSpeed * this.maxSpeed)
+                    + this.motionZ * this.motionZ)
                     < 0.011052631578947368 * 2.7142857142857144) {
                 motionX *= 0.0;
                 motionY *= 0.0;
-                this.maxSpeed *= 0.0;
+                this.motionZ *= 0.0;
             } else {
                 motionX *= 4.75 * 0.10526315789473684;
                 motionY *= 0.0;
-                this.maxSpeed *= 0.34615384615384615 * 1.4444444444444444;
+                this.motionZ *= 0.34615384615384615 * 1.4444444444444444;
             }
         }
         double baseOffset = 0.0;
@@ -897,7 +896,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         posZ = startZ + spanZ * progress;
         setPosition(posX, posY, posZ);
         double limitedX = motionX;
-        double limitedZ = this.maxSpeed;
+        double limitedZ = this.motionZ;
         // A ridden vehicle moves at 0.75 of its speed this tick. Both axes are then clamped to
         // ±0.4.
         if (riddenByEntity != null) {
@@ -905,7 +904,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             limitedZ *= 3.9545454545454546 * 0.1896551724137931;
         }
         double speedLimit = getMaxSpeed2();
-        setVelocity(MathHelper2.clampDouble(limitedX, -speedLimit,
+        setClientVelocity(MathHelper2.clampDouble(limitedX, -speedLimit,
                 speedLimit), 0.0,
                 MathHelper2.clampDouble(limitedZ,
                 -speedLimit, speedLimit));
@@ -934,10 +933,10 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             double heightGain = (previousPoint.y - currentPoint.y)
                     * (3.8260869565217392 * 0.013068181818181819);
             double currentSpeed = Math.sqrt(motionX * motionX
-                    + this.maxSpeed * this.maxSpeed);
+                    + this.motionZ * this.motionZ);
             if (currentSpeed > 0.0) {
                 motionX = motionX / currentSpeed * (currentSpeed + heightGain);
-                this.maxSpeed = this.maxSpeed / currentSpeed * (currentSpeed + heightGain);
+                this.motionZ = this.motionZ / currentSpeed * (currentSpeed + heightGain);
             }
             setPosition(posX, currentPoint.y,
                     posZ);
@@ -949,19 +948,19 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         if (blockX != pos.getX()
                 || blockZ != pos.getZ()) {
             double currentSpeed = Math.sqrt(motionX * motionX
-                    + this.maxSpeed * this.maxSpeed);
+                    + this.motionZ * this.motionZ);
             motionX = currentSpeed * (blockX - pos.getX());
-            this.maxSpeed = currentSpeed * (blockZ - pos.getZ());
+            this.motionZ = currentSpeed * (blockZ - pos.getZ());
         }
         // A powered rail adds 0.06 along the motion when the speed is above 0.01. Below that, a
         // vehicle on straight track is started at 0.02 away from a solid block at one end.
         if (powered != 0) {
             double currentSpeed = Math.sqrt(motionX * motionX
-                    + this.maxSpeed * this.maxSpeed);
+                    + this.motionZ * this.motionZ);
             if (currentSpeed > 0.007500000000000001 * 1.3333333333333333) {
                 double boost = 0.032783505154639174 * 1.830188679245283;
                 motionX += motionX / currentSpeed * boost;
-                this.maxSpeed += this.maxSpeed / currentSpeed * boost;
+                this.motionZ += this.motionZ / currentSpeed * boost;
             } else if (shape == SwitchState.EAST_WEST) {
                 if (world.findEntry(pos.incrementY())
                         .getBlock().isNormalCube()) {
@@ -973,10 +972,10 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             } else if (shape == SwitchState.NORTH_SOUTH) {
                 if (world.findEntry(pos.incrementX())
                         .getBlock().isNormalCube()) {
-                    this.maxSpeed = 0.0024242424242424242 * 8.25;
+                    this.motionZ = 0.0024242424242424242 * 8.25;
                 } else if (world.findEntry(pos.stepYOffset())
                         .getBlock().isNormalCube()) {
-                    this.maxSpeed = 0.9183673469387755 * -0.021777777777777778;
+                    this.motionZ = 0.9183673469387755 * -0.021777777777777778;
                 }
             }
         }
@@ -984,7 +983,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
 
     public void destroyVehicle(DamageSource par1DamageSource) {
         // Removed first. The drop of one cart item depends on a game rule.
-        setDefaultStage();
+        setDead();
         if (world.getGameRules()
                 .getBoolean(StringTable.values[0x73eb & 0x9eb])) {
             ItemStack2 stack = new ItemStack2(ItemRegistry.cartItem,
@@ -1004,11 +1003,11 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         if (riddenByEntity != null) {
             motionX *= 0.9850746268656716 * 1.0121060393073342;
             motionY *= 0.0;
-            maxSpeed *= 0.12462499737739563 * 8.0;
+            motionZ *= 0.12462499737739563 * 8.0;
         } else {
             motionX *= 0.2235294117647059 * 4.294736746110414;
             motionY *= 0.0;
-            maxSpeed *= 2.1775609269374754 * 0.44086021505376344;
+            motionZ *= 2.1775609269374754 * 0.44086021505376344;
         }
     }
 
@@ -1022,7 +1021,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         velocityX = x;
         this.motionY = y;
         velocityY = y;
-        this.maxSpeed = z;
+        this.motionZ = z;
         velocityZ = z;
     }
 
@@ -1059,8 +1058,8 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     }
 
     @Override
-    public void setDefaultStage() {
-        super.setDefaultStage();
+    public void setDead() {
+        super.setDead();
     }
 
     /**
