@@ -90,11 +90,6 @@ public class Block {
         return this;
     }
 
-    public Block setLightLevel(float level) {
-        this.lightValue = (int) (15.0F * level);
-        return this;
-    }
-
     public Block setLightOpacity(int opacity) {
         this.lightOpacity = opacity;
         return this;

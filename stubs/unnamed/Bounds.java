@@ -26,11 +26,6 @@ public class Bounds {
         return new Bounds(this.minX - x, this.minY - y, this.minZ - z, this.maxX + x, this.maxY + y, this.maxZ + z);
     }
 
-    public boolean intersectsWith(Bounds other) {
-        return other.maxX > this.minX && other.minX < this.maxX && other.maxY > this.minY && other.minY < this.maxY
-                && other.maxZ > this.minZ && other.minZ < this.maxZ;
-    }
-
     @Override
     public String toString() {
         return "box[" + this.minX + ", " + this.minY + ", " + this.minZ + " -> " + this.maxX + ", " + this.maxY + ", " + this.maxZ + "]";

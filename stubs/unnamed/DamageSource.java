@@ -2,13 +2,50 @@
 package unnamed;
 
 public class DamageSource {
-    public String damageType;
+    public static final DamageSource GENERIC = new DamageSource();
+    public static final DamageSource drown = new DamageSource();
+    public static final DamageSource fallback = new DamageSource();
 
-    public DamageSource(String damageType) {
-        this.damageType = damageType;
+    public Entity2 sourceEntity;
+    public Entity2 immediateEntity;
+    public boolean projectile;
+    public boolean fireDamage;
+    public boolean blastDamage;
+    public boolean bypass;
+
+    public static DamageSource causeMobDamage(Entity2 attacker) {
+        DamageSource source = new DamageSource();
+        source.sourceEntity = attacker;
+        source.immediateEntity = attacker;
+        return source;
     }
 
-    public String getDamageType() {
-        return this.damageType;
+    /** Damage dealt by one entity (a thrown or shot one) on behalf of another. */
+    public static DamageSource indirectDamage(Entity2 immediate, Entity2 attacker) {
+        DamageSource source = new DamageSource();
+        source.immediateEntity = immediate;
+        source.sourceEntity = attacker;
+        source.projectile = true;
+        return source;
+    }
+
+    public Entity2 getSourceEntity() {
+        return this.sourceEntity;
+    }
+
+    public boolean isProjectile() {
+        return this.projectile;
+    }
+
+    public boolean isFireDamage() {
+        return this.fireDamage;
+    }
+
+    public boolean isBlastDamage() {
+        return this.blastDamage;
+    }
+
+    public boolean isBypass() {
+        return this.bypass;
     }
 }

@@ -2,12 +2,10 @@
 package unnamed;
 
 import java.util.Random;
-import java.util.UUID;
 
 public abstract class Entity2 {
     public static int nextEntityId;
     public int entityId = nextEntityId++;
-    public UUID uuid = UUID.randomUUID();
     public World2 world;
     public double posX;
     public double posY;
@@ -73,10 +71,6 @@ public abstract class Entity2 {
 
     public int getEntityId() {
         return this.entityId;
-    }
-
-    public UUID getUniqueID() {
-        return this.uuid;
     }
 
     public String getName() {

@@ -121,6 +121,14 @@ public class ItemStack2 {
         return stack;
     }
 
+    /** True when both stacks carry equal tags (or neither has one). */
+    public static boolean canMerge(ItemStack2 a, ItemStack2 b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
+    }
+
     public static boolean isSame(ItemStack2 a, ItemStack2 b) {
         if (a == null || b == null) {
             return a == b;

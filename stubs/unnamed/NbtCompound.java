@@ -39,10 +39,6 @@ public class NbtCompound extends Tag {
         this.put(key, new LongTag(value));
     }
 
-    public void putFloat(String key, float value) {
-        this.put(key, new FloatTag(value));
-    }
-
     public void putDouble(String key, double value) {
         this.put(key, new DoubleTag(value));
     }
@@ -80,7 +76,7 @@ public class NbtCompound extends Tag {
         return this.tags.isEmpty();
     }
 
-    public NumberAccessor number(String key) {
+    private NumberAccessor number(String key) {
         Tag tag = this.tags.get(key);
         return tag instanceof NumberAccessor ? (NumberAccessor) tag : null;
     }

@@ -41,7 +41,7 @@ public abstract class AbstractCustomBlock extends Block {
 
 	@Override
 	public void addCollisionBoxes(World2 terrainPlanner, Vector3 pos,
-		PropertyContainer state, BlockBounds aabb, List<BlockBounds> boxes,
+		PropertyContainer state, Bounds aabb, List<Bounds> boxes,
 		EffectHolder by) {
 		// The bounds are shared by every position, so they are reset from the state here before
 		// the boxes are gathered.
@@ -70,7 +70,7 @@ public abstract class AbstractCustomBlock extends Block {
 				: true;
 	}
 
-	public abstract Object resolveData(CursorArgs data);
+	public abstract Object resolveData(ItemStack2 data);
 
 	@Override
 	public void onPlace(LookupSource world, Vector3 pos) {

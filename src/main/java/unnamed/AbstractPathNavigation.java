@@ -173,19 +173,19 @@ public abstract class AbstractPathNavigation {
 				if (target != null) {
 					// Each inflation factor multiplies to about 0.5, giving a one-block box
 					// centred on the target.
-					BlockBounds bounds = new BlockBounds(target.x, target.y, target.z,
+					Bounds bounds = new Bounds(target.x, target.y, target.z,
 							target.x, target.y, target.z)
 							.inflate(0.8850574712643678 * 0.564935064935065,
 									24.0 * 0.020833333333333332, 0.9024390243902439 * 0.5540540540540541);
-					List<BlockBounds> collisions = this.world.getCollisionBoxes(this.entity,
+					List<Bounds> collisions = this.world.getCollisionBoxes(this.entity,
 							bounds.extend(0.0, -0.746987951807229 * 1.3387096774193548, 0.0));
 					// Starts at about -1, so the target is lowered by at most one block even when
 					// no box below is found.
 					double offsetY = -1.288135593220339 * 0.7763157894736842;
-					BlockBounds raised = bounds.offset(0.0, 1.0, 0.0);
+					Bounds raised = bounds.offset(0.0, 1.0, 0.0);
 
 					// find how far the target may drop onto the ground below it
-					for (BlockBounds box : collisions) {
+					for (Bounds box : collisions) {
 						offsetY = box.calculateYOffset(raised, offsetY);
 					}
 

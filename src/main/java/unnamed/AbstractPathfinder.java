@@ -8,14 +8,14 @@ public abstract class AbstractPathfinder {
 	public int sizeY;
 	public int sizeZ;
 	public HashUtil<GridPoint> nodeCache = new HashUtil<>();
-	public ResolveContext context;
+	public LookupSource context;
 	public ChunkedNioFile nioFile;
 
 	/**
 	 * Clearing the cache keeps nodes from an earlier search out of this one. A width of 0.6 gives
 	 * floor(1.6) = 1. A width of 1.4 gives 2. X and Z both come from width.
 	 */
-	public void initialize(ResolveContext context, Entity2 source) {
+	public void initialize(LookupSource context, Entity2 source) {
 		this.context = context;
 		this.nodeCache.clear();
 		this.sizeX = MathHelper2.floorFloat(source.width + 1.0F);

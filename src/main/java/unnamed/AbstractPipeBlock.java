@@ -23,7 +23,7 @@ public abstract class AbstractPipeBlock extends Block {
     public abstract ConnectionSource<PipeSide> getConnectionType();
 
     @Override
-    public BlockBounds getCollisionShape(World2 world, Vector3 pos, PropertyContainer state) {
+    public Bounds getCollisionShape(World2 world, Vector3 pos, PropertyContainer state) {
         return null;
     }
 
@@ -63,7 +63,7 @@ public abstract class AbstractPipeBlock extends Block {
     }
 
     @Override
-    public void updateShape(ResolveContext access, Vector3 pos) {
+    public void updateShape(LookupSource access, Vector3 pos) {
         PropertyContainer state = access.findEntry(pos);
         // A state that belongs to another block is sized as a flat piece.
         PipeSide side = state.getPropertyMap() == this ? state.getValue(this.getConnectionType()) : null;
@@ -80,8 +80,8 @@ public abstract class AbstractPipeBlock extends Block {
     @Override
     public RayHit getExpandedShape(World2 world, Vector3 pos, Vec34 start, Vec34 end) {
         // The bounds live on the shared block instance, so they are set for this position before
-        // the hit test. world must also be a ResolveContext.
-        this.updateShape((ResolveContext) world, pos);
+        // the hit test. world must also be a LookupSource.
+        this.updateShape((LookupSource) world, pos);
         return super.getExpandedShape(world, pos, start, end);
     }
 

@@ -64,7 +64,7 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	}
 
 	@Override
-	public void populateList(HttpPipelineConfig item, ConnectionStyle tabs, List<CursorArgs> list) {
+	public void populateList(HttpPipelineConfig item, ConnectionStyle tabs, List<ItemStack2> list) {
 		// One entry per kind, none for the BASIC item; listed data values never carry the OFF bit.
 		if (item != HttpPipelineConfig.of(ShadowState.BASIC)) {
 			AgentState[] iis = AgentState.values();
@@ -72,7 +72,7 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 
 			for(int j = 0x10c1 & 0x2000; j < i; ++j) {
 				AgentState ii = iis[j];
-				list.add(new CursorArgs(item, ~0x7d9e & 0x3013, ii.getId()));
+				list.add(new ItemStack2(item, ~0x7d9e & 0x3013, ii.getId()));
 			}
 		}
 	}
@@ -99,7 +99,7 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	}
 
 	@Override
-	public Object resolveData(CursorArgs ill) {
+	public Object resolveData(ItemStack2 ill) {
 		// Uses the same 0–7 mask as getStateFor.
 		return AgentState.fromId(ill.getValue() & (0x847 & ~0x68d8));
 	}

@@ -41,7 +41,7 @@ public class ActorEntity extends ArrowEntity
       {
          if(shape.entity != null)
          {
-            if(shape.entity.attackEntityFrom(DamageSource.of(this, shootingEntity), 1.65F * 3.030303F))
+            if(shape.entity.attackEntityFrom(DamageSource.indirectDamage(this, shootingEntity), 1.65F * 3.030303F))
             {
                hitEntity(shootingEntity,shape.entity);
                if(!shape.entity.isDead())

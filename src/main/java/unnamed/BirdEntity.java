@@ -113,7 +113,7 @@ public class BirdEntity extends BreedableEntity
 	}
 	
 	@Override
-	public boolean isValidTarget(CursorArgs stack)
+	public boolean isValidTarget(ItemStack2 stack)
 	{
 		// Returns true only for a non-null stack whose item is ColorDefs.targetType.
 		return stack != null && stack.getItem() == ColorDefs.targetType ? (0x907 & 0x241) != 0 : (0x4e & 0x500) != 0;

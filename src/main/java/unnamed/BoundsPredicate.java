@@ -7,10 +7,10 @@ import com.google.common.base.Predicate;
  */
 public class BoundsPredicate implements Predicate<Entity2>
 {
-    public BlockBounds bounds;
+    public Bounds bounds;
     public ComponentContainer sizeRange;
 
-    public BoundsPredicate(BlockBounds pos)
+    public BoundsPredicate(Bounds pos)
     {
         this.bounds = pos;
     }

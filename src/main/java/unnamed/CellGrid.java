@@ -38,14 +38,14 @@ public class CellGrid extends AbstractFlowController
     }
 
     @Override
-    public CursorArgs getQuota(Creature cell, int quota)
+    public ItemStack2 getQuota(Creature cell, int quota)
     {
-        CursorArgs probed = null;
+        ItemStack2 probed = null;
 
         Probe stream = streams.get(quota);
         if (stream != null && stream.isEnabled())
         {
-            CursorArgs initial = stream.getStack();
+            ItemStack2 initial = stream.getStack();
             probed = initial.getStack2();
 
             // grid slots move into the inventory, everything else into the grid

@@ -11,7 +11,7 @@ public class ChainedResultHandler implements ScoreProvider
     }
     
     @Override
-    public int scoreFor(final PropertyContainer state, final ResolveContext source, final Vector3 pos) {
+    public int scoreFor(final PropertyContainer state, final LookupSource source, final Vector3 pos) {
         final Biome biome = ColorConfig.resolveBiome(source, pos);
         if (ColorConfig.getActiveProfile() != null) {
             // The active profile scores only Biome.ACTIVE. Any other biome, or no profile, is

@@ -28,7 +28,7 @@ public class ClientEntity extends MobBase
                 i = 0xc83 & ~0x5fdc;
             }
 
-            event.entity.dispatch(TextStyle.wrap(this, this.getSourceLabel()), i);
+            event.entity.dispatch(DamageSource.wrap(this, this.getSourceLabel()), i);
         }
 
         // Spawns a fixed number of player spawn dust particles at this entity.

@@ -57,7 +57,7 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public BlockBounds getBounds(World2 world, Vector3 pos) {
+   public Bounds getBounds(World2 world, Vector3 pos) {
       // Bounds are block-wide, so they are refreshed from the state at pos before the parent reads
       // them. The world must also be a LookupSource or the cast throws.
       updateBlockColor((LookupSource) world, pos);
@@ -75,7 +75,7 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public BlockBounds getSelectedBounds(World2 world, Vector3 pos, PropertyContainer state) {
+   public Bounds getSelectedBounds(World2 world, Vector3 pos, PropertyContainer state) {
       updateBlockColor((LookupSource) world, pos);
       return super.getSelectedBounds(world, pos, state);
    }

@@ -33,8 +33,8 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public BlockBounds updateAndGetState(final World2 world, final Vector3 pos, final PropertyContainer state) {
-		this.updateConnections((ResolveContext) world, pos);
+	public Bounds updateAndGetState(final World2 world, final Vector3 pos, final PropertyContainer state) {
+		this.updateConnections((LookupSource) world, pos);
 		// Assigned after updateConnections, so maxY holds 0.5869565… × 2.5555… ≈ 1.5 when super
 		// runs, whatever that call left there.
 		this.maxY = 0.5869565217391305 * 2.5555555555555554;
@@ -43,7 +43,7 @@ public class ConnectedBlock2 extends Block {
 
 	// Bounds reach the block edge on each connected side; straight runs get their own bounds.
 	@Override
-	public void updateConnections(final ResolveContext access, final Vector3 pos) {
+	public void updateConnections(final LookupSource access, final Vector3 pos) {
 		final boolean well = this.isConnected(access, pos.stepYOffset());
 		final boolean reinforcement = this.isConnected(access, pos.incrementX());
 		final boolean hat = this.isConnected(access, pos.incrementZ());
@@ -87,7 +87,7 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public boolean canConnect(final ResolveContext access, final Vector3 pos) {
+	public boolean canConnect(final LookupSource access, final Vector3 pos) {
 		return false;
 	}
 
@@ -103,7 +103,7 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public boolean shouldSideBeRendered(final ResolveContext access, final Vector3 pos, final BlockSettings cullOption) {
+	public boolean shouldSideBeRendered(final LookupSource access, final Vector3 pos, final BlockSettings cullOption) {
 		// Every cull option except CUSTOM_RENDER always renders the side, matching isOpaqueCube
 		// returning false.
 		if (cullOption == BlockSettings.CUSTOM_RENDER) {
@@ -112,7 +112,7 @@ public class ConnectedBlock2 extends Block {
 		return true;
 	}
 
-	public boolean isConnected(final ResolveContext access, final Vector3 pos) {
+	public boolean isConnected(final LookupSource access, final Vector3 pos) {
 		final Block getBlock = access.findEntry(pos).getValue();
 		// Checked first, so this block never connects even if a later test would match.
 		if (getBlock == Game.nonConnectingBlock) {
@@ -149,20 +149,20 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public void collectSubtypes(final BlockRegistry registry, final BlockCategory category, final List<CursorArgs> list) {
+	public void collectSubtypes(final BlockRegistry registry, final BlockCategory category, final List<ItemStack2> list) {
 		final WriteBuffer[] values;
 		final int length = (values = WriteBuffer.values()).length;
 		int i = 0;
 		while (i < length) {
 			final WriteBuffer connectionStyle = values[i];
 			// One entry per WriteBuffer value, count 1, with that value's getValue as the subtype.
-			list.add(new CursorArgs(registry, 1, connectionStyle.getValue()));
+			list.add(new ItemStack2(registry, 1, connectionStyle.getValue()));
 			++i;
 		}
 	}
 
 	@Override
-	public PropertyContainer getActualState(final PropertyContainer state, final ResolveContext access, final Vector3 pos) {
+	public PropertyContainer getActualState(final PropertyContainer state, final LookupSource access, final Vector3 pos) {
 		// These flags are computed from neighbours on each call and are never read from meta. Up
 		// is true when the space above is absent from access.
 		return state.withValue(ConnectedBlock2.upProperty, !access.contains(pos.above())).withValue(ConnectedBlock2.dubProperty, this.isConnected(access, pos.stepYOffset())).withValue(ConnectedBlock2.northProperty, this.isConnected(access, pos.incrementY())).withValue(ConnectedBlock2.eastProperty, this.isConnected(access, pos.incrementX())).withValue(ConnectedBlock2.southProperty, this.isConnected(access, pos.incrementZ()));

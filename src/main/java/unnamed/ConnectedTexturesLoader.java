@@ -57,7 +57,7 @@ public class ConnectedTexturesLoader {
      * Picks a connected texture for a face of a block whose mode is BASE; every path that connects
      * nothing returns the caller's clearColor list unchanged.
      */
-    public static List addFaceTextures(ResolveContext source, PropertyContainer state, Vector3 pos, ChatAction facing, List clearColor) {
+    public static List addFaceTextures(LookupSource source, PropertyContainer state, Vector3 pos, ChatAction facing, List clearColor) {
         Block block = lookupBlockAt(pos, ChatAction.TOP, source);
 
         // Checked before any neighbour is inspected, so blocks in other modes never get connected
@@ -100,7 +100,7 @@ public class ConnectedTexturesLoader {
      * Same pattern as addFaceTextures, except the covering check uses the block below and only a
      * FULL neighbour connects.
      */
-    public static List addSideTextures(ResolveContext source, PropertyContainer state, Vector3 pos, ChatAction facing, List clearColor) {
+    public static List addSideTextures(LookupSource source, PropertyContainer state, Vector3 pos, ChatAction facing, List clearColor) {
         PropertyContainer iblockstate = source.findEntry(pos.incrementXOffset());
         Block block = iblockstate.getPropertyMap();
         boolean flag = block == HttpHeaderConstants.NONE || block == HttpHeaderConstants.LIQUID;
@@ -213,7 +213,7 @@ public class ConnectedTexturesLoader {
         }
     }
 
-    public static List collectTextures(ResolveContext source, PropertyContainer state, Vector3 pos, ChatAction facing, List clearColor) {
+    public static List collectTextures(LookupSource source, PropertyContainer state, Vector3 pos, ChatAction facing, List clearColor) {
         // Only facings other than TOP and SIDE are handled here.
         if (facing != ChatAction.TOP && facing != ChatAction.SIDE) {
             if (!connectFaceI) {
@@ -236,7 +236,7 @@ public class ConnectedTexturesLoader {
      * Uses sourceRoot, which includes the merged frameSettings tree when connectFaceG was set
      * during initTextures.
      */
-    public static List addTopTextures(ResolveContext source, PropertyContainer state, Vector3 pos, ChatAction facing, List clearColor) {
+    public static List addTopTextures(LookupSource source, PropertyContainer state, Vector3 pos, ChatAction facing, List clearColor) {
         PropertyContainer iblockstate = source.findEntry(pos.incrementXOffset());
         Block block = iblockstate.getPropertyMap();
         boolean flag = block == HttpHeaderConstants.NONE || block == HttpHeaderConstants.LIQUID;
@@ -296,7 +296,7 @@ public class ConnectedTexturesLoader {
         return state.loadTexture(resourcelocation1);
     }
 
-    public static Block lookupBlockAt(Vector3 pos, ChatAction side, ResolveContext source) {
+    public static Block lookupBlockAt(Vector3 pos, ChatAction side, LookupSource source) {
         // Steps exactly one position along the given side.
         Vector3 blockpos = pos.stepAlong(side);
         return source.findEntry(blockpos).getBlock();

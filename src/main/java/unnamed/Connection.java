@@ -26,7 +26,7 @@ public class Connection extends Block {
    }
 
    @Override
-   public BlockBounds getNode(World2 world, Vector3 pos, PropertyContainer state) {
+   public Bounds getNode(World2 world, Vector3 pos, PropertyContainer state) {
       return null;
    }
 

@@ -14,13 +14,13 @@ public class ConnectorTooltipBuilder {
         // the side's name with its description.
         while (index < count) {
             ConnectorSide side = sides[index];
-            CursorArgs label = new CursorArgs(ColorDefs.HIGHLIGHT, 1, side.getName());
+            ItemStack2 label = new ItemStack2(ColorDefs.HIGHLIGHT, 1, side.getName());
             Object[] args = new Object[7];
             args[0] = ErrorMessages.literals[193];
             args[1] = ErrorMessages.literals[193];
             args[2] = ErrorMessages.literals[444];
             args[3] = '#';
-            args[4] = new CursorArgs(BlockRegistry2.textureId, 1, side.getDescription());
+            args[4] = new ItemStack2(BlockRegistry2.textureId, 1, side.getDescription());
             args[5] = '|';
             args[6] = ColorDefs.DEFAULT;
             holder.enqueue(label, args);

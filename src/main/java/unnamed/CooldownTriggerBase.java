@@ -59,7 +59,7 @@ public abstract class CooldownTriggerBase extends LivingState implements MobMark
 			setCooldown(cooldown);
 			if (getCooldown() == -20) {
 				setCooldown(0);
-				damage(TextStyle.drown, 2.0F);
+				damage(DamageSource.drown, 2.0F);
 			}
 		} else {
 			setCooldown(300);

@@ -1,26 +1,26 @@
 package unnamed;
 
 /**
- * Holds parent, optional left and right CursorArgs, plus a count measured against a limit. New
+ * Holds parent, optional left and right ItemStack2, plus a count measured against a limit. New
  * nodes start enabled.
  */
 public class CountedTreeNode
 {
 	public NodeSource source;
-	public CursorArgs parent;
-	public CursorArgs left;
-	public CursorArgs right;
+	public ItemStack2 parent;
+	public ItemStack2 left;
+	public ItemStack2 right;
 	public int count;
 	public int	limit;
 	
 	public boolean enabled;
 	
-	public CountedTreeNode(CursorArgs parent, HttpPipelineConfig key)
+	public CountedTreeNode(ItemStack2 parent, HttpPipelineConfig key)
 	{
-		this(parent, new CursorArgs(key));
+		this(parent, new ItemStack2(key));
 	}
 	
-	public CountedTreeNode(CursorArgs parent, CursorArgs right)
+	public CountedTreeNode(ItemStack2 parent, ItemStack2 right)
 	{
 		this(parent, null, right);
 	}
@@ -28,12 +28,12 @@ public class CountedTreeNode
 	/**
 	 * Defaults are count 0 and limit 7.
 	 */
-	public CountedTreeNode(CursorArgs parent, CursorArgs left, CursorArgs right)
+	public CountedTreeNode(ItemStack2 parent, ItemStack2 left, ItemStack2 right)
 	{
 		this(parent, left, right, 0, 7);
 	}
 	
-	public CountedTreeNode(CursorArgs parent, CursorArgs left, CursorArgs right, int count, int limit)
+	public CountedTreeNode(ItemStack2 parent, ItemStack2 left, ItemStack2 right, int count, int limit)
 	{
 		this.parent = parent;
 		this.left = left;
@@ -65,11 +65,11 @@ public class CountedTreeNode
 	 */
 	public void readFrom(NbtCompound tag)
 	{
-		this.parent = CursorArgs.fromTag(tag.getCompound(ErrorLabels.constants[734]));
-		this.right = CursorArgs.fromTag(tag.getCompound(ErrorLabels.constants[735]));
+		this.parent = ItemStack2.fromTag(tag.getCompound(ErrorLabels.constants[734]));
+		this.right = ItemStack2.fromTag(tag.getCompound(ErrorLabels.constants[735]));
 		
 		if(tag.hasKey(ErrorLabels.constants[736], 10))
-			this.left = CursorArgs.fromTag(tag.getCompound(ErrorLabels.constants[736]));
+			this.left = ItemStack2.fromTag(tag.getCompound(ErrorLabels.constants[736]));
 		if(tag.hasKey(ErrorLabels.constants[737], 99))
 			this.count = tag.getInt(ErrorLabels.constants[737]);
 		if(tag.hasKey(ErrorLabels.constants[738], 99))
@@ -85,17 +85,17 @@ public class CountedTreeNode
 		this.readFrom(tag);
 	}
 	
-	public CursorArgs getParent()
+	public ItemStack2 getParent()
 	{
 		return this.parent;
 	}
 	
-	public CursorArgs getRight()
+	public ItemStack2 getRight()
 	{
 		return this.right;
 	}
 	
-	public CursorArgs getLeft()
+	public ItemStack2 getLeft()
 	{
 		return this.left;
 	}

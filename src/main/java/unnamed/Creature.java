@@ -80,7 +80,7 @@ public class Creature extends AbstractDisplayComponent {
    }
 
    @Override
-   public void onAttacked(TextStyle source) {
+   public void onAttacked(DamageSource source) {
       if (!this.isSitting() && this.targetSelector != null && this.target2 != null) {
          this.target2.setCount(this.targetSelector.getValue(), -5);
       }
@@ -160,7 +160,7 @@ public class Creature extends AbstractDisplayComponent {
       this.graceTicks = 10;
       GameContext.broadcastStatus(this, (byte)4);
       // Damage is 7 to 21; velocity gets 0.4 and knockback applies only when the hit landed.
-      boolean damaged = target.hurt(TextStyle.causedBy(this), 7 + this.random.nextInt(15));
+      boolean damaged = target.hurt(DamageSource.causeMobDamage(this), 7 + this.random.nextInt(15));
       if (damaged) {
          target.velocity += 1.7D * 0.2352941211532144D;
          this.applyKnockback(this, target);

@@ -27,14 +27,14 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	}
 
 	@Override
-	public boolean hurt(TextStyle source, float amount) {
+	public boolean hurt(DamageSource source, float amount) {
 		if(isInvulnerableTo(source))
 			return (0x309 & ~0x379d) != 0;
-		else if(ErrorMessages.literals[0x51af & ~0x5e51].equals(source.getName()) && source.getEntity() instanceof Creature) {
+		else if(ErrorMessages.literals[0x51af & ~0x5e51].equals(source.getName()) && source.getSourceEntity() instanceof Creature) {
 			// A matching source from a Creature always takes about 1000 damage (1.5087719 ×
 			// 662.7907), whatever amount was passed, and true is returned.
 			super.hurt(source, 1.5087719F * 662.7907F);
-			((Creature)source.getEntity()).setCause(ItemRegistry.damageCause);
+			((Creature)source.getSourceEntity()).setCause(ItemRegistry.damageCause);
 			return (~0x7fba & 0x5893) != 0;
 		}
 

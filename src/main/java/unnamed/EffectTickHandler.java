@@ -7,7 +7,7 @@ public class EffectTickHandler extends HttpPipelineConfig {
    }
 
    @Override
-   public CursorArgs resolve(CursorArgs stack, World2 world, Creature entity) {
+   public ItemStack2 resolve(ItemStack2 stack, World2 world, Creature entity) {
       // Returns the caller's stack unchanged unless the target is a FULL shape that the entity may
       // access and place against.
       BlockShape shape = buildQuad(world, entity, true);
@@ -31,12 +31,12 @@ public class EffectTickHandler extends HttpPipelineConfig {
                stack.count -= 1;
                entity.setSlot(RegistryBootstrap.slotTable[describe(this)]);
                if (stack.count <= 0) {
-                  return new CursorArgs(StringTable4.EMPTY);
+                  return new ItemStack2(StringTable4.EMPTY);
                }
 
                // A single empty item is added only when the entity's items lack one.
-               if (!entity.items.contains(new CursorArgs(StringTable4.EMPTY))) {
-                  entity.setItem(new CursorArgs(StringTable4.EMPTY, 1, 0), false);
+               if (!entity.items.contains(new ItemStack2(StringTable4.EMPTY))) {
+                  entity.setItem(new ItemStack2(StringTable4.EMPTY, 1, 0), false);
                }
             }
          }

@@ -90,7 +90,7 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
         if (i.getSpawnProfile() != Material.EMPTY)
         {
             i.onEntityCollision((BlockAccess)this.GameContext, il);
-            BlockBounds ii = i.getBounds(this.GameContext, il, ill);
+            Bounds ii = i.getBounds(this.GameContext, il, ill);
 
             if (ii != null && ii.contains(new Vec34(this.posX, this.posY, this.posZ)))
             {
@@ -218,11 +218,11 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
                     // Without a shooter the arrow itself is credited as both sources.
                     if (this.sourceRoot == null)
                     {
-                        damagesource = DamageSource.create(this, this);
+                        damagesource = DamageSource.indirectDamage(this, this);
                     }
                     else
                     {
-                        damagesource = DamageSource.create(this, this.sourceRoot);
+                        damagesource = DamageSource.indirectDamage(this, this.sourceRoot);
                     }
 
                     if (this.isEntDamaged() && !(raytraceresult.entityHit instanceof DeflectingEntity))
@@ -414,7 +414,7 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
 
                 // For mode 1 the single item is added inside this check, so a full inventory
                 // blocks the pickup and the arrow stays.
-                if (this.mode == (0x6e29 & 0x1003) && !creature.inventory.addItem(new CursorArgs(ColorDefs.arrow, 0x6ef9 & 1)))
+                if (this.mode == (0x6e29 & 0x1003) && !creature.inventory.addItem(new ItemStack2(ColorDefs.arrow, 0x6ef9 & 1)))
                 {
                     flag = false;
                 }

@@ -94,7 +94,7 @@ public class ExposureUtil extends BaseElement {
          } else if (this.level == 3 && source.isProjectile()) {
             return MathHelper2.floorFloat(factor * 1.5F);
          } else {
-            return this.level == 4 && source.isExplosion() ? MathHelper2.floorFloat(factor * 1.5F) : 0;
+            return this.level == 4 && source.isBlastDamage() ? MathHelper2.floorFloat(factor * 1.5F) : 0;
          }
       }
    }

@@ -32,7 +32,7 @@ public class ExtentTracker {
 
    }
 
-   public Packet2 flush(CursorArgs args) {
+   public Packet2 flush(ItemStack2 args) {
       if(this.enabled) {
          this.enabled = false;
          // Bounds are inclusive, so width is maxX + 1 - minX. For example, minX 3 and maxX 5 give

@@ -40,7 +40,7 @@ public class FieldValueBackup extends Block {
 	}
 
 	@Override
-	public BlockBounds computeBounds(final World2 world2, final Vector3 pos, final PropertyContainer ref) {
+	public Bounds computeBounds(final World2 world2, final Vector3 pos, final PropertyContainer ref) {
 		return null;
 	}
 

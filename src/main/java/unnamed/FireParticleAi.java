@@ -34,7 +34,7 @@ public class FireParticleAi extends ParticleAiBase {
     }
 
     @Override
-    public boolean canSpread(ResolveContext worldIn, Vector3 pos, PropertyContainer state) {
+    public boolean canSpread(LookupSource worldIn, Vector3 pos, PropertyContainer state) {
         return this.getSpreadChance(worldIn, pos, state) > 0;
     }
 
@@ -49,7 +49,7 @@ public class FireParticleAi extends ParticleAiBase {
     }
 
     @Override
-    public PropertyContainer withSpread(PropertyContainer state, ResolveContext spread, Vector3 pos) {
+    public PropertyContainer withSpread(PropertyContainer state, LookupSource spread, Vector3 pos) {
         // The flag is recomputed from canSpread on every call.
         return state.withValue(flagKey, Boolean.valueOf(this.canSpread(spread, pos, state)));
     }

@@ -47,7 +47,7 @@ public class FloatingPadBlock extends WanderingEntity {
     }
 
     @Override
-    public void addPieces(final World2 world, final Vector3 pos, final PropertyContainer state, final BlockBounds mask, final List<BlockBounds> list, final Entity2 entity) {
+    public void addPieces(final World2 world, final Vector3 pos, final PropertyContainer state, final Bounds mask, final List<Bounds> list, final Entity2 entity) {
         // Rideable entities get no collision pieces and pass through, while null and all other
         // entities collide normally.
         if (entity == null || !(entity instanceof RideableEntity)) {
@@ -56,9 +56,9 @@ public class FloatingPadBlock extends WanderingEntity {
     }
 
     @Override
-    public BlockBounds getBounds(final World2 world, final Vector3 pos, final PropertyContainer state) {
+    public Bounds getBounds(final World2 world, final Vector3 pos, final PropertyContainer state) {
         // Shifts the local bounds by the block position into world coordinates.
-        return new BlockBounds(pos.getX() + this.minX, pos.getY() + this.minY, pos.getZ() + this.minZ,
+        return new Bounds(pos.getX() + this.minX, pos.getY() + this.minY, pos.getZ() + this.minZ,
                 pos.getX() + this.maxX, pos.getY() + this.maxY, pos.getZ() + this.maxZ);
     }
 

@@ -83,7 +83,7 @@ public class FlyingCreature extends CooldownTriggerBase {
 		int i = random.nextInt(3 + amount) + 1;
 		int b0 = 0;
 		while (b0 < i) {
-			addParticle(new CursorArgs(ColorDefs.particleType, 1, Dice.rng.nextValue()), 0.0F);
+			addParticle(new ItemStack2(ColorDefs.particleType, 1, Dice.rng.nextValue()), 0.0F);
 			++b0;
 		}
 	}

@@ -526,7 +526,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 
 	@Override
 	public boolean hitEntity(Entity2 target) {
-		boolean attacked = target.attackEntity(DamageSource.fromMob(this),
+		boolean attacked = target.attackEntity(DamageSource.causeMobDamage(this),
 				(int) getAttribute(AttributeModifierCodec.ATTACK_DAMAGE).getAttributeValue());
 		if (attacked) {
 			applyDamageEffects(this, target);

@@ -118,7 +118,7 @@ public class ForwardingScreen extends BaseScreen {
 	}
 
 	@Override
-	public void setCursor(CursorArgs arg, int num1, int num2) {
+	public void setCursor(ItemStack2 arg, int num1, int num2) {
 		super.setCursor(arg, num1, num2);
 	}
 

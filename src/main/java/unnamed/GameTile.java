@@ -31,7 +31,7 @@ public class GameTile extends Block {
     }
 
     @Override
-    public int getLightValue(ResolveContext state, Vector3 world, int pos) {
+    public int getLightValue(LookupSource state, Vector3 world, int pos) {
         return state.findNode(world).getLightValue(world);
     }
 

@@ -141,7 +141,7 @@ public class GuiDrawUtils{
 		tessellator.draw();
 	}
 
-	public static void drawItemStack(FontRenderer font, CursorArgs stack, int x, int y, boolean renderDurability, boolean renderCount){
+	public static void drawItemStack(FontRenderer font, ItemStack2 stack, int x, int y, boolean renderDurability, boolean renderCount){
 		if (stack != null && (renderDurability || renderCount)) {
 			if (stack.isDamageable() && renderDurability) {
 				// Bar length out of 13 pixels
@@ -200,7 +200,7 @@ public class GuiDrawUtils{
 		}
 	}
 
-	public static void drawItemStackDefault(FontRenderer font, CursorArgs stack, int x, int y){
+	public static void drawItemStackDefault(FontRenderer font, ItemStack2 stack, int x, int y){
 		drawItemStack(font, stack, x, y, true, true);
 	}
 

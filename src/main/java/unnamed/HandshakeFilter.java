@@ -9,7 +9,7 @@ public class HandshakeFilter extends BlockRegistry {
 	public WebSocketClientHandshaker handshaker;
 	
 	@Override
-	public boolean shouldRenderFace(CursorArgs stack, Creature player, World2 world, Vector3 position, ChatAction side, float hitX, float hitY, float hitZ) {
+	public boolean shouldRenderFace(ItemStack2 stack, Creature player, World2 world, Vector3 position, ChatAction side, float hitX, float hitY, float hitZ) {
 		// Use the clicked position itself if its block allows it, else the neighbour on the clicked side
 		Vector3 target = world.getBlockState(position).getBlock().isFaceOpen(world, position) ? position : position.offset(side);
 

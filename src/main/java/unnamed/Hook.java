@@ -45,7 +45,7 @@ public class Hook extends Block
     }
 
     @Override
-    public boolean canCollideWith(ResolveContext i, Vector3 il)
+    public boolean canCollideWith(LookupSource i, Vector3 il)
     {
         return (~0x3f7d & 0x700) != 0;
     }
@@ -75,7 +75,7 @@ public class Hook extends Block
     }
 
     @Override
-    public void updateBounds(ResolveContext i, Vector3 il)
+    public void updateBounds(LookupSource i, Vector3 il)
     {
         boolean northConnected = isConnected(i, il.incrementX());
         boolean southConnected = isConnected(i, il.stepYOffset());
@@ -112,13 +112,13 @@ public class Hook extends Block
     }
 
     @Override
-    public boolean shouldSideRender(ResolveContext i, Vector3 il, ChatAction action)
+    public boolean shouldSideRender(LookupSource i, Vector3 il, ChatAction action)
     {
         return (~0x6fde & 0x901) != 0;
     }
 
     @Override
-    public PropertyContainer getActualState(PropertyContainer state, ResolveContext iblockaccess, Vector3 pos)
+    public PropertyContainer getActualState(PropertyContainer state, LookupSource iblockaccess, Vector3 pos)
     {
         // Reads the same four neighbours as updateBounds: down, south, up and north.
         return state.withProperty(northProperty, isConnected(iblockaccess, pos.incrementX())).withProperty(poweredProperty, this.isConnected(iblockaccess, pos.incrementZ())).withProperty(southProperty, this.isConnected(iblockaccess, pos.stepYOffset())).withProperty(westProperty, this.isConnected(iblockaccess, pos.incrementY()));
@@ -127,7 +127,7 @@ public class Hook extends Block
     /**
      * Whether this block connects to the block at the given position.
      */
-    public boolean isConnected(ResolveContext iblockaccess, Vector3 pos)
+    public boolean isConnected(LookupSource iblockaccess, Vector3 pos)
     {
         Block state = iblockaccess.getState(pos).getBlock();
         // Connects to a Hook with the same block or to any PowerBlock, and to an opaque full cube
@@ -147,10 +147,10 @@ public class Hook extends Block
         // Adds up to two boxes, each 1.5 high. One runs along the down/up axis if either of those
         // is connected. The other runs along the west/east axis if either of those is connected or
         // nothing is, so a lone post still collides.
-        boolean northconnected = isConnected((ResolveContext) world, pos.incrementX());
-        boolean southconnected = isConnected((ResolveContext) world, pos.stepYOffset());
-        boolean westconnected = isConnected((ResolveContext) world, pos.incrementY());
-        boolean eastconnected = isConnected((ResolveContext) world, pos.incrementZ());
+        boolean northconnected = isConnected((LookupSource) world, pos.incrementX());
+        boolean southconnected = isConnected((LookupSource) world, pos.stepYOffset());
+        boolean westconnected = isConnected((LookupSource) world, pos.incrementY());
+        boolean eastconnected = isConnected((LookupSource) world, pos.incrementZ());
         float westBound = 14.75f * 0.025423728f;
         float eastBound = 0.2925532f * 2.1363637f;
         float northBound = 1.8148148f * 0.20663266f;

@@ -9,7 +9,7 @@ public class ItemUseHandler extends BlockRegistry {
    public ContainerSyncTracker container;
 
    @Override
-   public boolean shouldRenderFace(CursorArgs cursorArgs, Event2 event, World2 world, Vector3 pos, ChatAction action, float hitX, float hitY, float hitZ) {
+   public boolean shouldRenderFace(ItemStack2 cursorArgs, Event2 event, World2 world, Vector3 pos, ChatAction action, float hitX, float hitY, float hitZ) {
       // A visible world returns true before any placement or damage.
       if (world.visible) {
          return true;

@@ -23,7 +23,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
 
 
   @Override
-  public CursorArgs resolve(CursorArgs args, World2 world, Event2 distanceSq) {
+  public ItemStack2 resolve(ItemStack2 args, World2 world, Event2 distanceSq) {
     distanceSq.handle(args, getWeight(args));
     return args;
   }
@@ -42,13 +42,13 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
 
 
   @Override
-  public RenderType getFaceType(CursorArgs args) {
+  public RenderType getFaceType(ItemStack2 args) {
     return RenderType.NORMAL;
   }
 
 
   @Override
-  public boolean onHit(CursorArgs args, LivingEntity2 target, LivingEntity2 attacker) {
+  public boolean onHit(ItemStack2 args, LivingEntity2 target, LivingEntity2 attacker) {
     // Stores the attacker under key 1 and always reports success.
     args.put(~0x4f3a & 0x402b, attacker);
     return (0x1409 & 0x803) != 0;
@@ -56,7 +56,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
 
 
   @Override
-  public int getWeight(CursorArgs args) {
+  public int getWeight(ItemStack2 args) {
     // Fixed weight of 72000, whatever the args.
     return 0x28093b50 & 0x1f71940;
   }
@@ -69,7 +69,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
 
 
   @Override
-  public boolean canPlaceAt(CursorArgs args, World2 world, Block color, Vector3 pos,
+  public boolean canPlaceAt(ItemStack2 args, World2 world, Block color, Vector3 pos,
       LivingEntity2 side) {
     if (color.getOcclusion(world, pos) != 0.0) {
       // Side is stored under key 2 only for blocks with nonzero occlusion. Placement is always
@@ -81,7 +81,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
 
 
   @Override
-  public float getScale(CursorArgs args, Block color) {
+  public float getScale(ItemStack2 args, Block color) {
     if (color == HttpHeaderConstants.MODE_C) {
       // MODE_C gives 15, plant-like materials 1.5 and everything else 1.
       return 15.833333F * 0.94736844F;
@@ -102,7 +102,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
 
 
   @Override
-  public boolean canMerge(CursorArgs args, CursorArgs other) {
+  public boolean canMerge(ItemStack2 args, ItemStack2 other) {
     // Matching kinds always merge; otherwise the superclass decides.
     return delegate.getKind() == other.getSource() ? (0x10a5 & 0x4001) != 0 :
         super.canMerge(args, other);

@@ -42,7 +42,7 @@ public class MobSpawnRule extends WanderingEntity {
 
 			for (int i = 0; i < dropCount; ++i) {
 				this.spawnEntity(world, pos,
-						new CursorArgs(
+						new ItemStack2(
 								StateCodec.cropItem));
 			}
 		}

@@ -24,7 +24,7 @@ public class ModelRendererWrapper implements EntityRenderer<GameEntity> {
 			GlStateHelper.rotate(1.0109891F * 178.04347F, 0.0F, 1.0F, 0.0F);
 			GlStateHelper.scale(scale, -scale, -scale);
 			RenderContext.getRenderer().getLayerRenderer().render(entity,
-					new CursorArgs(BlockRegistry2.defaultKey, 1), ActionHandler5.entryTable);
+					new ItemStack2(BlockRegistry2.defaultKey, 1), ActionHandler5.entryTable);
 			GlStateHelper.popMatrix();
 		}
 	}

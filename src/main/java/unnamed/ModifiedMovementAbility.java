@@ -4,10 +4,10 @@ public class ModifiedMovementAbility extends AbstractBlockTransformer {
    public ProcessingException RedstoneLevelCalc;
    public ChainedInterceptor context;
    public CreatureEntity2 flags;
-   public CursorArgs settings;
+   public ItemStack2 settings;
    public Logger4 abilities;
 
-   public ModifiedMovementAbility(ChainedInterceptor context, CursorArgs settings) {
+   public ModifiedMovementAbility(ChainedInterceptor context, ItemStack2 settings) {
       super();
       this.context = context;
       this.settings = settings;

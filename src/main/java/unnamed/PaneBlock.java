@@ -21,7 +21,7 @@ public class PaneBlock extends Block {
 
     // Adds one box per axis: a full-length bar, a half bar toward the connected side, or nothing.
     @Override
-    public void addCollisionBoxesToList(World2 world, Vector3 pos, PropertyContainer state, BlockBounds mask, List<BlockBounds> list, EffectHolder entity) {
+    public void addCollisionBoxesToList(World2 world, Vector3 pos, PropertyContainer state, Bounds mask, List<Bounds> list, EffectHolder entity) {
         // The flags are named after the four neighbour offsets; each bar goes toward the side
         // whose flag is set.
         boolean negZ = this.canPaneConnectTo(world.getBlockState(pos.stepYOffset()).getBlock());
@@ -71,14 +71,14 @@ public class PaneBlock extends Block {
     }
 
     @Override
-    public PropertyContainer getActualState(PropertyContainer state, ResolveContext world, Vector3 pos) {
+    public PropertyContainer getActualState(PropertyContainer state, LookupSource world, Vector3 pos) {
         // Uses the same neighbour-to-flag mapping as the collision and bounds code, so the shape
         // drawn matches the shape that collides.
         return state.withValue(connectNegZ, this.canPaneConnectTo(world.findEntry(pos.stepYOffset()).getBlock())).withValue(connectPosZ, this.canPaneConnectTo(world.findEntry(pos.incrementX()).getBlock())).withValue(connectNegX, this.canPaneConnectTo(world.findEntry(pos.incrementZ()).getBlock())).withValue(connectPosX, this.canPaneConnectTo(world.findEntry(pos.incrementY()).getBlock()));
     }
 
     @Override
-    public boolean canConnect(ResolveContext world, Vector3 pos, ChatAction facing) {
+    public boolean canConnect(LookupSource world, Vector3 pos, ChatAction facing) {
         // Returns false when the block at pos is this same block.
         return world.findEntry(pos).getBlock() == this ? false : super.canConnect(world, pos, facing);
     }
@@ -89,7 +89,7 @@ public class PaneBlock extends Block {
     }
 
     @Override
-    public void setBlockBoundsBasedOnState(ResolveContext world, Vector3 pos) {
+    public void setBlockBoundsBasedOnState(LookupSource world, Vector3 pos) {
         // These start as the centre post, 0.4375 to 0.5625 on X and Z, and widen by the same rules
         // as the collision boxes.
         float minX = 1.1342592f * 0.3857143f;

@@ -19,7 +19,7 @@ public class PassiveAnimal extends AbstractPipelineHandler {
     }
 
     @Override
-    public BlockBounds createPath(World2 world, Vector3 position, PropertyContainer blockRef) {
+    public Bounds createPath(World2 world, Vector3 position, PropertyContainer blockRef) {
 		return null;
     }
 
@@ -69,7 +69,7 @@ public class PassiveAnimal extends AbstractPipelineHandler {
     }
 
     @Override
-    public BlockBounds getPathTo(World2 world, Vector3 location) {
+    public Bounds getPathTo(World2 world, Vector3 location) {
 		// The variant is applied before the parent computes the path.
 		applyVariant((LookupSource) world, location);
 		return super.getPathTo(world, location);

@@ -44,7 +44,7 @@ public class PassiveMob2 extends ArrowEntity {
                 if (this.shootingEntity != null) {
                     // Deals about 8.0 damage credited to the shooter; a kill sets about 5.0 fire
                     // ticks on the shooter, otherwise knockback applies.
-                    if (event.entity.attackEntityFrom(TextStyle.of(this.shootingEntity), 0.94736844F * 8.444445F)) {
+                    if (event.entity.attackEntityFrom(DamageSource.causeMobDamage(this.shootingEntity), 0.94736844F * 8.444445F)) {
                         if (!event.entity.isAlive()) {
                             this.shootingEntity.setFireTicks(1.1884058F * 4.2073174F);
                         } else {
@@ -53,7 +53,7 @@ public class PassiveMob2 extends ArrowEntity {
                     }
                 } else {
                     // With no shooter, 5.0 generic damage is dealt and its result is ignored.
-                    event.entity.attackEntityFrom(TextStyle.GENERIC, 6.6666665F * 0.75F);
+                    event.entity.attackEntityFrom(DamageSource.GENERIC, 6.6666665F * 0.75F);
                 }
 
                 if (event.entity instanceof LivingEntity2) {
@@ -98,7 +98,7 @@ public class PassiveMob2 extends ArrowEntity {
     }
 
     @Override
-    public boolean attackEntityFrom(TextStyle icon, float qty) {
+    public boolean attackEntityFrom(DamageSource icon, float qty) {
         // All damage is ignored and reported as not taken.
         return (~0x5adf & 0x298) != 0;
     }

@@ -10,7 +10,7 @@ public class PathFollowTask extends HttpPipelineConfig {
    public PathNode pathNode;
 
    @Override
-   public boolean shouldRenderFace(CursorArgs cursor, Creature creature, World2 level, Vector3 pos, ChatAction side, float hitX, float hitY, float hitZ) {
+   public boolean shouldRenderFace(ItemStack2 cursor, Creature creature, World2 level, Vector3 pos, ChatAction side, float hitX, float hitY, float hitZ) {
       if (side != ChatAction.UP) {
          return false;
       }

@@ -14,7 +14,7 @@ public class PathMover extends HttpPipelineConfig {
 	public RtspHeaders.Values values;
 
 	@Override
-	public boolean shouldRenderFace(CursorArgs config, Creature subject, World2 world, Vector3 pos, ChatAction side, float areaX, float areaY, float areaZ) {
+	public boolean shouldRenderFace(ItemStack2 config, Creature subject, World2 world, Vector3 pos, ChatAction side, float areaX, float areaY, float areaZ) {
 		PropertyContainer state = world.getState(pos);
 		Block block = state.getPropertyMap();
 		if (block == HttpHeaderConstants.EMPTY && state.getValue(ModelBody.AGE).intValue() < 1) {

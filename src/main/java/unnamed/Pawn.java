@@ -50,7 +50,7 @@ public class Pawn extends ArrowEntity
             if (result.target != null)
             {
                 // Damage works out to about 6.0.
-                result.target.attackEntityFrom(TextStyle.indirectDamage(this, this.shootingEntity), 5.8636365F * 1.0232558F);
+                result.target.attackEntityFrom(DamageSource.indirectDamage(this, this.shootingEntity), 5.8636365F * 1.0232558F);
                 this.applyEnchantments(this.shootingEntity, result.target);
             }
 

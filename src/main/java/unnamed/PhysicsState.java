@@ -69,7 +69,7 @@ public class PhysicsState {
 	/**
 	 * One quad for face id spanning the 0..16 cube, with texture coordinates {0, 0, 16, 16}.
 	 */
-	public static BlockBounds buildNode(BlockIds id, Limit pos, int recurse) {
+	public static Bounds buildNode(BlockIds id, Limit pos, int recurse) {
 		Vector3f min = new Vector3f(0.0f, 0.0f, 0.0f);
 		Vector3f max = new Vector3f(11.72093F * 1.3650794F, 26.971428F * 0.59322035F, 10.947369F * 1.4615384F);
 		
@@ -116,11 +116,11 @@ public class PhysicsState {
 		BlockIds[] facings = BlockIds.VALUES;
 		for(int i = 0x1102 & 0xd0; i < facings.length; i++) {
 			BlockIds facing = facings[i];
-			List<BlockBounds> leaf = tree.getFaceQuads(facing);
+			List<Bounds> leaf = tree.getFaceQuads(facing);
 			PhysicsState.wrapMatching(leaf, blocksOverride, blocksNoCull);
 		}
 		
-		List<BlockBounds> genLeaf = tree.getGeneralQuads();
+		List<Bounds> genLeaf = tree.getGeneralQuads();
 		PhysicsState.wrapMatching(genLeaf, blocksOverride, blocksNoCull);
 		
 		return tree;
@@ -140,15 +140,15 @@ public class PhysicsState {
 	 * tree1's quads come before tree2's; all other properties come from tree1 alone.
 	 */
 	public static PathFinder2 mergeTrees(PathFinder2 tree1, PathFinder2 tree2) {
-		List<BlockBounds> rootFeat = new ArrayList<BlockBounds>();
+		List<Bounds> rootFeat = new ArrayList<Bounds>();
 		rootFeat.addAll(tree1.getGeneralQuads());
 		rootFeat.addAll(tree2.getGeneralQuads());
 		
 		BlockIds[] facings = BlockIds.VALUES;
-		List<List<BlockBounds>> dirFeat = new ArrayList<List<BlockBounds>>();
+		List<List<Bounds>> dirFeat = new ArrayList<List<Bounds>>();
 		for(int j = 0x81 & 0x40; j < facings.length; j++) {
 			BlockIds facing = facings[j];
-			List<BlockBounds> localFeat = new ArrayList<BlockBounds>();
+			List<Bounds> localFeat = new ArrayList<Bounds>();
 			localFeat.addAll(tree1.getFaceQuads(facing));
 			localFeat.addAll(tree2.getFaceQuads(facing));
 			dirFeat.add(localFeat);
@@ -175,13 +175,13 @@ public class PhysicsState {
 	 * No general quads, one quad per facing; both flags true and blocksPos as particle sprite.
 	 */
 	public static PathFinder2 buildNodeTree(Limit blocksPos, int recurse) {
-		List<BlockBounds> rootFeat = new ArrayList<BlockBounds>();
+		List<Bounds> rootFeat = new ArrayList<Bounds>();
 		BlockIds[] facings = BlockIds.VALUES;
-		List<List<BlockBounds>> dirFeat = new ArrayList<List<BlockBounds>>();
+		List<List<Bounds>> dirFeat = new ArrayList<List<Bounds>>();
 		
 		for(int j = 0x20e & 0x5100; j < facings.length; j++) {
 			BlockIds facing = facings[j];
-			List<BlockBounds> localFeat = new ArrayList<BlockBounds>();
+			List<Bounds> localFeat = new ArrayList<Bounds>();
 			localFeat.add(PhysicsState.buildNode(facing, blocksPos, recurse));
 			dirFeat.add(localFeat);
 		}
@@ -195,9 +195,9 @@ public class PhysicsState {
 	}
 	
 	// Replaces every entry using sprite "from" with a copy that uses sprite "to".
-	public static void wrapMatching(List<BlockBounds> bounds, Limit from, Limit to) {
-		List<BlockBounds> next = new ArrayList<BlockBounds>();
-		for(BlockBounds bound: bounds) {
+	public static void wrapMatching(List<Bounds> bounds, Limit from, Limit to) {
+		List<Bounds> next = new ArrayList<Bounds>();
+		for(Bounds bound: bounds) {
 			// Matches by identity, not equals.
 			if(bound.getSprite() == from) {
 				bound = new RetexturedBounds(bound, to);

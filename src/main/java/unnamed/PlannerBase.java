@@ -16,7 +16,7 @@ public abstract class PlannerBase {
     public List<Visitor> entryTable;
     public int Direction;
     public int RedstoneLevelCalc;
-    public List<CursorArgs> quotas = Lists.newArrayList();
+    public List<ItemStack2> quotas = Lists.newArrayList();
     public QuotaCursor TagFactory;
     public List<Probe> streams = Lists.newArrayList();
     public int keyIndex = -1;
@@ -40,21 +40,21 @@ public abstract class PlannerBase {
         return false;
     }
 
-    public void assignQuotas(CursorArgs[] quotaArray) {
+    public void assignQuotas(ItemStack2[] quotaArray) {
         for (int index = 0; index < quotaArray.length; index++) {
             streamAt(index).putStack(quotaArray[index]);
         }
     }
 
-    public static boolean isSendable(Probe probe, CursorArgs quota, boolean flag) {
+    public static boolean isSendable(Probe probe, ItemStack2 quota, boolean flag) {
         // result starts at 1 when the probe is null or empty, so an empty slot always qualifies.
         // An occupied slot needs a matching, mergeable quota whose count fits within the limit.
         // When flag is true, only the slot's own count is checked against the limit.
         int result = probe != null && probe.hasStack() ? 0 : 1;
 
         if (probe != null && probe.hasStack() && quota != null && quota.matches(probe.getStack())
-                && CursorArgs.canMerge(probe.getStack(), quota)) {
-            result |= probe.getStack().TagFactory + (flag ? 0 : quota.TagFactory) <= quota.getLimit()
+                && ItemStack2.canMerge(probe.getStack(), quota)) {
+            result |= probe.getStack().TagFactory + (flag ? 0 : quota.stackSize) <= quota.getMaxStackSize()
                     ? 1 : 0;
         }
 
@@ -76,8 +76,8 @@ public abstract class PlannerBase {
         return value >> 2 & 3;
     }
 
-    public CursorArgs handleFrame(int streamIndex, int value, int action, Creature creature) {
-        CursorArgs result = null;
+    public ItemStack2 handleFrame(int streamIndex, int value, int action, Creature creature) {
+        ItemStack2 result = null;
         World world = creature.world;
 
         // action 5: drag distribution (0 = start, 1 = add slot, 2 = finish)
@@ -120,7 +120,7 @@ public abstract class PlannerBase {
 
                         case 2:
                             if (!candidates.isEmpty()) {
-                                CursorArgs quota = world.clearColor().copy();
+                                ItemStack2 quota = world.clearColor().copy();
                                 int TagFactory = world.clearColor().TagFactory;
 
                                 for (Probe probe : candidates) {
@@ -129,7 +129,7 @@ public abstract class PlannerBase {
                                                 && probe.acceptsStack(world.clearColor()) && (world.clearColor().TagFactory >= candidates.size())
                                                 && isReady(probe)) {
 
-                                            CursorArgs reserved = quota.copy();
+                                            ItemStack2 reserved = quota.copy();
                                             // step is the count already in the slot. adjustQuota
                                             // sets the per-slot share and then adds step, so
                                             // reserved becomes the slot's new total. For example,
@@ -140,26 +140,26 @@ public abstract class PlannerBase {
 
                                             adjustQuota(candidates, keyIndex, reserved, step);
 
-                                            if (reserved.TagFactory > reserved.getLimit()) {
-                                                reserved.TagFactory = reserved.getLimit();
+                                            if (reserved.stackSize > reserved.getMaxStackSize()) {
+                                                reserved.stackSize = reserved.getMaxStackSize();
                                             }
 
-                                            if (reserved.TagFactory > probe.getItemStackLimit(reserved)) {
-                                                reserved.TagFactory = probe.getItemStackLimit(reserved);
+                                            if (reserved.stackSize > probe.getItemStackLimit(reserved)) {
+                                                reserved.stackSize = probe.getItemStackLimit(reserved);
                                             }
 
                                             // Only the items actually added are taken from the
                                             // remaining cursor count, new total minus old (5 - 2 =
                                             // 3 in the example above). A non-positive remainder
                                             // below empties the cursor.
-                                            TagFactory -= (reserved.TagFactory - step);
+                                            TagFactory -= (reserved.stackSize - step);
                                             probe.putStack(reserved);
                                         }
                                     }
                                 }
 
-                                quota.TagFactory = TagFactory;
-                                if (quota.TagFactory <= 0) {
+                                quota.stackSize = TagFactory;
+                                if (quota.stackSize <= 0) {
                                     quota = null;
                                 }
                                 world.setCursor(quota);
@@ -185,7 +185,7 @@ public abstract class PlannerBase {
                 Probe probe = streams.get(streamIndex);
 
                 if (probe.canTakeStack(creature)) {
-                    CursorArgs quota = world.TagFactory(value);
+                    ItemStack2 quota = world.TagFactory(value);
 
                     // flag is 1 when the hotbar slot is empty, or when the probe belongs to this
                     // world and accepts the hotbar stack. Otherwise world.getCount() gives a
@@ -201,18 +201,18 @@ public abstract class PlannerBase {
                     }
 
                     if (probe.hasStack() && flag != 0) {
-                        CursorArgs stackToMove = probe.getStack();
+                        ItemStack2 stackToMove = probe.getStack();
                         world.setQuota(value, stackToMove.copy());
 
                         // The slot and hotbar swap directly when the hotbar stack fits. Otherwise
                         // the hotbar stack goes to world.removeCursor and the slot is left empty.
                         if (probe.clearColor == world && probe.acceptsStack(quota) || quota == null) {
-                            probe.decrStackSize(stackToMove.TagFactory);
+                            probe.decrStackSize(stackToMove.stackSize);
                             probe.putStack(quota);
                             probe.onTake(creature, stackToMove);
                         } else if (step > -1) {
                             world.removeCursor(quota);
-                            probe.decrStackSize(stackToMove.TagFactory);
+                            probe.decrStackSize(stackToMove.stackSize);
                             probe.putStack(null);
                             probe.onTake(creature, stackToMove);
                         }
@@ -227,8 +227,8 @@ public abstract class PlannerBase {
                 Probe probe = streams.get(streamIndex);
 
                 if (probe != null && probe.hasStack()) {
-                    CursorArgs stackToSet = probe.getStack().copy();
-                    stackToSet.TagFactory = stackToSet.getLimit();
+                    ItemStack2 stackToSet = probe.getStack().copy();
+                    stackToSet.stackSize = stackToSet.getMaxStackSize();
                     world.setCursor(stackToSet);
                 }
             } else if (action == 4 && (world.clearColor() == null) && isValidStream(streamIndex)) {
@@ -237,7 +237,7 @@ public abstract class PlannerBase {
 
                 if (probe != null && probe.hasStack() && probe.canTakeStack(creature)) {
                     // value 0 drops one item; any other value drops the whole stack.
-                    CursorArgs quota = probe.decrStackSize(value == 0
+                    ItemStack2 quota = probe.decrStackSize(value == 0
                             ? 1 : probe.getStack().TagFactory);
                     probe.onTake(creature, quota);
                     creature.attach(quota, true);
@@ -245,7 +245,7 @@ public abstract class PlannerBase {
             } else if (action == 6 && isValidStream(streamIndex)) {
                 // action 6: gather matching items onto the cursor stack
                 Probe probe = streams.get(streamIndex);
-                CursorArgs quota = world.clearColor();
+                ItemStack2 quota = world.clearColor();
                 // Gathering happens only when the clicked slot is absent, empty, or cannot be
                 // taken from. value 0 scans forward from the first stream; any other value scans
                 // backward from the last.
@@ -255,7 +255,7 @@ public abstract class PlannerBase {
                     loop:
                     for (int pass = 0; pass < 2; pass++) {
                         for (int idx = amount; idx >= 0 && idx < streams.size(); idx += dir) {
-                            if (quota.TagFactory >= quota.getLimit()) {
+                            if (quota.stackSize >= quota.getMaxStackSize()) {
                                 break loop;
                             }
                             Probe probe2 = streams.get(idx);
@@ -263,10 +263,10 @@ public abstract class PlannerBase {
                                     || probe2.getStack().TagFactory != probe2.getStack().getLimit())) {
                                 // Only what fits on the cursor is taken. With a limit of 64, a
                                 // cursor of 60 and a slot of 10, the cursor takes 4.
-                                int min = Math.min(quota.getLimit() - quota.TagFactory, probe2.getStack().TagFactory);
-                                CursorArgs stack1 = probe2.decrStackSize(min);
-                                quota.TagFactory += min;
-                                if (stack1.TagFactory <= 0) {
+                                int min = Math.min(quota.getMaxStackSize() - quota.stackSize, probe2.getStack().TagFactory);
+                                ItemStack2 stack1 = probe2.decrStackSize(min);
+                                quota.stackSize += min;
+                                if (stack1.stackSize <= 0) {
                                     probe2.putStack(null);
                                 }
                                 probe2.onTake(creature, stack1);
@@ -283,12 +283,12 @@ public abstract class PlannerBase {
                 // cursor is cleared once it reaches 0.
                 if (value == 0) {
                     creature.attach(world.clearColor(), true);
-                    world.setCursor((CursorArgs) null);
+                    world.setCursor((ItemStack2) null);
                 }
 
                 if (value == 1) {
                     creature.attach(world.clearColor().shrink(1), true);
-                    if (world.clearColor().TagFactory == 0) world.setCursor((CursorArgs) null);
+                    if (world.clearColor().TagFactory == 0) world.setCursor((ItemStack2) null);
                 }
             }
         } else if (action == 1) {
@@ -297,10 +297,10 @@ public abstract class PlannerBase {
             Probe probe = streams.get(streamIndex);
 
             if (probe != null && probe.canTakeStack(creature)) {
-                CursorArgs quota = getQuota(creature, streamIndex);
+                ItemStack2 quota = getQuota(creature, streamIndex);
 
                 if (quota != null) {
-                    BlockRegistry originalColor = quota.clearColor();
+                    BlockRegistry originalColor = quota.getItem();
                     result = quota.copy();
 
                     // flushFrame re-enters handleFrame with action 1, so the move repeats for as
@@ -315,8 +315,8 @@ public abstract class PlannerBase {
             Probe probe = streams.get(streamIndex);
 
             if (probe != null) {
-                CursorArgs probeStack = probe.getStack();
-                CursorArgs clearColor = world.clearColor();
+                ItemStack2 probeStack = probe.getStack();
+                ItemStack2 clearColor = world.clearColor();
 
                 if (probeStack != null) {
                     result = probeStack.copy();
@@ -326,63 +326,63 @@ public abstract class PlannerBase {
                     if (clearColor != null && probe.acceptsStack(clearColor)) {
                         // value 0 places the whole cursor stack and any other value places one,
                         // capped by the slot limit.
-                        int amount = value == 0 ? clearColor.TagFactory : 1;
+                        int amount = value == 0 ? clearColor.stackSize : 1;
 
                         if (amount > probe.getItemStackLimit(clearColor)) {
                             amount = probe.getItemStackLimit(clearColor);
                         }
 
-                        if (clearColor.TagFactory >= amount) {
-                            probe.putStack(clearColor.shrink(amount));
+                        if (clearColor.stackSize >= amount) {
+                            probe.putStack(clearColor.split(amount));
                         }
 
-                        if (clearColor.TagFactory == 0) {
-                            world.setCursor((CursorArgs) null);
+                        if (clearColor.stackSize == 0) {
+                            world.setCursor((ItemStack2) null);
                         }
                     }
                 } else if (probe.canTakeStack(creature)) {
                     if (clearColor == null) {
                         world.setCursor(probe.decrStackSize(
-                                value == 0 ? probeStack.TagFactory : (probeStack.TagFactory + 1)
+                                value == 0 ? probeStack.stackSize : (probeStack.stackSize + 1)
                                         / 2));
 
-                        if (probeStack.TagFactory == 0) {
+                        if (probeStack.stackSize == 0) {
                             probe.putStack(null);
                         }
                         probe.onTake(creature, world.clearColor());
                     } else if (probe.acceptsStack(clearColor)) {
-                        if (probeStack.clearColor() == clearColor.clearColor() && probeStack.TagFactory() == clearColor.TagFactory()
-                                && CursorArgs.canMerge(probeStack, clearColor)) {
-                            int amount = value == 0 ? clearColor.TagFactory : 1;
+                        if (probeStack.getItem() == clearColor.getItem() && probeStack.getMetadata() == clearColor.getMetadata()
+                                && ItemStack2.canMerge(probeStack, clearColor)) {
+                            int amount = value == 0 ? clearColor.stackSize : 1;
 
                             // The amount is capped by both the slot limit and the stack limit.
                             // With a limit of 64, a slot holding 60 and a cursor of 10, only 4 are
                             // added.
-                            if (amount > probe.getItemStackLimit(clearColor) - probeStack.TagFactory) {
-                                amount = probe.getItemStackLimit(clearColor) - probeStack.TagFactory;
+                            if (amount > probe.getItemStackLimit(clearColor) - probeStack.stackSize) {
+                                amount = probe.getItemStackLimit(clearColor) - probeStack.stackSize;
                             }
 
-                            if (amount > clearColor.getLimit() - probeStack.TagFactory) {
-                                amount = clearColor.getLimit() - probeStack.TagFactory;
+                            if (amount > clearColor.getMaxStackSize() - probeStack.stackSize) {
+                                amount = clearColor.getMaxStackSize() - probeStack.stackSize;
                             }
 
-                            clearColor.shrink(amount);
+                            clearColor.split(amount);
 
-                            if (clearColor.TagFactory == 0) {
-                                world.setCursor((CursorArgs) null);
+                            if (clearColor.stackSize == 0) {
+                                world.setCursor((ItemStack2) null);
                             }
 
-                            probeStack.TagFactory += amount;
-                        } else if (clearColor.TagFactory <= probe.getItemStackLimit(clearColor)) {
+                            probeStack.stackSize += amount;
+                        } else if (clearColor.stackSize <= probe.getItemStackLimit(clearColor)) {
                             probe.putStack(clearColor);
                             world.setCursor(probeStack);
                         }
-                    } else if (probeStack.clearColor() == clearColor.clearColor() && clearColor.getLimit() > 1) {
-                        if (!probeStack.RedstoneLevelCalc() || probeStack.TagFactory() == clearColor.TagFactory()) {
-                            if (CursorArgs.canMerge(probeStack, clearColor)) {
-                                int TagFactory = probeStack.TagFactory;
-                                if (TagFactory > 0 && TagFactory + clearColor.TagFactory <= clearColor.getLimit()) {
-                                    clearColor.TagFactory += TagFactory;
+                    } else if (probeStack.getItem() == clearColor.getItem() && clearColor.getMaxStackSize() > 1) {
+                        if (!probeStack.RedstoneLevelCalc() || probeStack.getMetadata() == clearColor.getMetadata()) {
+                            if (ItemStack2.canMerge(probeStack, clearColor)) {
+                                int TagFactory = probeStack.stackSize;
+                                if (TagFactory > 0 && TagFactory + clearColor.stackSize <= clearColor.getMaxStackSize()) {
+                                    clearColor.stackSize += TagFactory;
                                     if (probe.decrStackSize(TagFactory).TagFactory == 0) {
                                         probe.putStack(null);
                                     }
@@ -417,7 +417,7 @@ public abstract class PlannerBase {
 
         if (world.clearColor() != null) {
             creature.attach(world.clearColor(), false);
-            world.setCursor((CursorArgs) null);
+            world.setCursor((ItemStack2) null);
         }
     }
 
@@ -451,20 +451,20 @@ public abstract class PlannerBase {
         updateQuotas();
     }
 
-    public CursorArgs getQuota(Creature creature, int index) {
+    public ItemStack2 getQuota(Creature creature, int index) {
         Probe probe = streams.get(index);
         return probe != null ? probe.getStack() : null;
     }
 
     public void updateQuotas() {
         for (int i = 0; i < streams.size(); i++) {
-            CursorArgs quota = streams.get(i).getStack();
+            ItemStack2 quota = streams.get(i).getStack();
 
             // quotas holds the last stack reported for each stream, at the same index as streams.
             // Listeners hear only about slots that canStack reports as different, and they receive
             // the stored copy.
-            if (!CursorArgs.canStack(quotas.get(i), quota)) {
-                CursorArgs old = quota == null ? null : quota.copy();
+            if (!ItemStack2.canStack(quotas.get(i), quota)) {
+                ItemStack2 old = quota == null ? null : quota.copy();
                 quotas.set(i, old);
 
                 for (int i1 = 0; i1 < entryTable.size(); i1++) {
@@ -474,26 +474,26 @@ public abstract class PlannerBase {
         }
     }
 
-    public static void adjustQuota(Set<Probe> set, int mode, CursorArgs quota, int amount) {
+    public static void adjustQuota(Set<Probe> set, int mode, ItemStack2 quota, int amount) {
         switch (mode) {
             case 0: {
                 // Callers must pass a non-empty set, or this divides by zero. handleFrame only
                 // calls this after checking that candidates is not empty.
-                quota.TagFactory = MathHelper2.floorFloat((float) quota.TagFactory / set.size());
+                quota.stackSize = MathHelper2.floorFloat((float) quota.stackSize / set.size());
                 break;
             }
             case 1: {
-                quota.TagFactory = 1;
+                quota.stackSize = 1;
                 break;
             }
             case 2: {
-                quota.TagFactory = quota.clearColor().TagFactory();
+                quota.stackSize = quota.getItem().TagFactory();
                 break;
             }
             default:
                 break;
         }
-        quota.TagFactory += amount;
+        quota.stackSize += amount;
     }
 
     public Probe addStream(Probe probe) {
@@ -501,7 +501,7 @@ public abstract class PlannerBase {
         // snapshotQuotas stay aligned.
         probe.yPos = streams.size();
         streams.add(probe);
-        quotas.add((CursorArgs) null);
+        quotas.add((ItemStack2) null);
         return probe;
     }
 
@@ -521,7 +521,7 @@ public abstract class PlannerBase {
         return low & 3 | (high & 3) << 2;
     }
 
-    public boolean isCompatible(CursorArgs quota, Probe probe) {
+    public boolean isCompatible(ItemStack2 quota, Probe probe) {
         return true;
     }
 
@@ -533,7 +533,7 @@ public abstract class PlannerBase {
         entryTable.remove(listener);
     }
 
-    public boolean mergeStack(CursorArgs stack, int start, int end, boolean reverse) {
+    public boolean mergeStack(ItemStack2 stack, int start, int end, boolean reverse) {
         boolean merged = false;
         int index = start;
         if (reverse) {
@@ -544,22 +544,22 @@ public abstract class PlannerBase {
         if (stack.isStackable()) {
             // Existing stacks are topped up first, and only for stackable items. The loop ends
             // once nothing is left. end is exclusive.
-            while (stack.TagFactory > 0 && (!reverse && index < end || reverse && index >= start)) {
+            while (stack.stackSize > 0 && (!reverse && index < end || reverse && index >= start)) {
                 Probe probe = streams.get(index);
-                CursorArgs existing = probe.getStack();
-                if (existing != null && existing.clearColor() == stack.clearColor()
+                ItemStack2 existing = probe.getStack();
+                if (existing != null && existing.getItem() == stack.getItem()
                         && (!stack.RedstoneLevelCalc()
-                        || stack.TagFactory() == existing.TagFactory())
-                        && CursorArgs.canMerge(stack, existing)) {
-                    int total = existing.TagFactory + stack.TagFactory;
-                    if (total <= stack.getLimit()) {
-                        stack.TagFactory = 0;
-                        existing.TagFactory = total;
+                        || stack.getMetadata() == existing.getMetadata())
+                        && ItemStack2.canMerge(stack, existing)) {
+                    int total = existing.stackSize + stack.stackSize;
+                    if (total <= stack.getMaxStackSize()) {
+                        stack.stackSize = 0;
+                        existing.stackSize = total;
                         probe.onSlotChanged();
                         merged = true;
-                    } else if (existing.TagFactory < stack.getLimit()) {
-                        stack.TagFactory -= stack.getLimit() - existing.TagFactory;
-                        existing.TagFactory = stack.getLimit();
+                    } else if (existing.stackSize < stack.getMaxStackSize()) {
+                        stack.stackSize -= stack.getMaxStackSize() - existing.stackSize;
+                        existing.stackSize = stack.getMaxStackSize();
                         probe.onSlotChanged();
                         merged = true;
                     }
@@ -573,7 +573,7 @@ public abstract class PlannerBase {
         }
 
         // then place the rest into the first empty stream
-        if (stack.TagFactory > 0) {
+        if (stack.stackSize > 0) {
             int emptyIndex;
             if (reverse) {
                 emptyIndex = end - 1;
@@ -587,7 +587,7 @@ public abstract class PlannerBase {
                 if (probe.getStack() == null) {
                     probe.putStack(stack.copy());
                     probe.onSlotChanged();
-                    stack.TagFactory = 0;
+                    stack.stackSize = 0;
                     return true;
                 }
                 if (reverse) {
@@ -620,10 +620,10 @@ public abstract class PlannerBase {
         int filled = 0;
         float fill = 0.0F;
         for (int i = 0; i < lattice.getSlotCount(); i++) {
-            CursorArgs stack = lattice.getStackAt(i);
+            ItemStack2 stack = lattice.getStackAt(i);
             if (stack != null) {
-                fill += (float) stack.TagFactory
-                        / Math.min(lattice.getStackLimit(), stack.getLimit());
+                fill += (float) stack.stackSize
+                        / Math.min(lattice.getStackLimit(), stack.getMaxStackSize());
                 filled++;
             }
         }
@@ -641,7 +641,7 @@ public abstract class PlannerBase {
         return tick;
     }
 
-    public List<CursorArgs> snapshotQuotas() {
+    public List<ItemStack2> snapshotQuotas() {
         List list = Lists.newArrayList();
         for (int i = 0; i < streams.size(); i++) {
             list.add(streams.get(i).getStack());
@@ -649,7 +649,7 @@ public abstract class PlannerBase {
         return list;
     }
 
-    public void setQuota(int index, CursorArgs quota) {
+    public void setQuota(int index, ItemStack2 quota) {
         streamAt(index).putStack(quota);
     }
 }

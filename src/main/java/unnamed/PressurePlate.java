@@ -32,7 +32,7 @@ public class PressurePlate extends MovementModule
     }
 
     @Override
-    public void setBoundsFromState(ResolveContext context, Vector3 pos)
+    public void setBoundsFromState(LookupSource context, Vector3 pos)
     {
         final Shape shape = context.getState(pos).getValue(typeProperty);
         // Both half widths default to 0.125 around the centre 0.5. The orientation's own axis
@@ -95,7 +95,7 @@ public class PressurePlate extends MovementModule
     }
 
     @Override
-    public boolean isPassable(final ResolveContext context, final Vector3 pos, final ChatAction side) {
+    public boolean isPassable(final LookupSource context, final Vector3 pos, final ChatAction side) {
         Shape shape = null;
         final PropertyContainer state = context.getState(pos);
         // If this block is at pos, a side that does not cross its own orientation returns false
@@ -253,7 +253,7 @@ public class PressurePlate extends MovementModule
     }
 
     @Override
-    public BlockBounds getBlockEntity(final World2 world, final Vector3 pos, final PropertyContainer state) {
+    public Bounds getBlockEntity(final World2 world, final Vector3 pos, final PropertyContainer state) {
         return null;
     }
 

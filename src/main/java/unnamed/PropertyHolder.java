@@ -56,12 +56,12 @@ public class PropertyHolder extends AgentBase {
     }
 
     @Override
-    public void addInformation(HttpPipelineConfig itemIn, ConnectionStyle tab, List<CursorArgs> list) {
+    public void addInformation(HttpPipelineConfig itemIn, ConnectionStyle tab, List<ItemStack2> list) {
         // One entry per variant, in variant order.
-        list.add(new CursorArgs(itemIn, 1, AgentState.DEFAULT.getValue()));
-        list.add(new CursorArgs(itemIn, 1, AgentState.OFFSET.getValue()));
-        list.add(new CursorArgs(itemIn, 1, AgentState.MASK.getValue()));
-        list.add(new CursorArgs(itemIn, 1, AgentState.SLOT_COUNT.getValue()));
+        list.add(new ItemStack2(itemIn, 1, AgentState.DEFAULT.getValue()));
+        list.add(new ItemStack2(itemIn, 1, AgentState.OFFSET.getValue()));
+        list.add(new ItemStack2(itemIn, 1, AgentState.MASK.getValue()));
+        list.add(new ItemStack2(itemIn, 1, AgentState.SLOT_COUNT.getValue()));
     }
 
     @Override
@@ -98,15 +98,15 @@ public class PropertyHolder extends AgentBase {
     }
 
     @Override
-    public CursorArgs getPickStack(PropertyContainer state) {
-        return new CursorArgs(HttpPipelineConfig.fromBlock(this), 1, state.getValue(stateProperty).getValue());
+    public ItemStack2 getPickStack(PropertyContainer state) {
+        return new ItemStack2(HttpPipelineConfig.fromBlock(this), 1, state.getValue(stateProperty).getValue());
     }
 
     @Override
     public void randomTick(World2 worldIn, Vector3 pos, PropertyContainer state, int pos_) {
         // Only the DEFAULT variant drops, with a 1 in pos_ chance per tick.
         if ((state.getValue(stateProperty) == AgentState.DEFAULT) && (worldIn.random.nextInt(pos_) == 0)) {
-            dropItem(worldIn, pos, new CursorArgs(ColorDefs.item, 1, 0));
+            dropItem(worldIn, pos, new ItemStack2(ColorDefs.item, 1, 0));
         }
 
     }
@@ -117,7 +117,7 @@ public class PropertyHolder extends AgentBase {
         if ( !worldIn.isClientSide && (worldserverIn.getBlock() != null) && (worldserverIn.getBlock().getMaterial() == ColorDefs.solid)) {
             worldserverIn.setState(RegistryBootstrap.cachedEntryArrayAG[Block.getId(this)]);
             // The drop carries the variant value so it survives the replacement.
-            dropItem(worldIn, pos, new CursorArgs(HttpPipelineConfig.fromBlock(this), 1, state.getValue(stateProperty).getValue()));
+            dropItem(worldIn, pos, new ItemStack2(HttpPipelineConfig.fromBlock(this), 1, state.getValue(stateProperty).getValue()));
         } else {
             super.neighborChanged(worldIn, worldserverIn, pos, state, blockIn);
         }

@@ -18,7 +18,7 @@ public class QuadResolver {
     * Writes its output into the collector cached in conditions and always returns null. An
     * inactive quad returns before any flag is written.
     */
-   public static FloatPackedArray[] resolveQuads(Module module, ResolveContext context, PropertyContainer blockEntity, Vector3 pos, int axis, int side, FloatPackedArray quad, int metadata, ConditionSet conditions) {
+   public static FloatPackedArray[] resolveQuads(Module module, LookupSource context, PropertyContainer blockEntity, Vector3 pos, int axis, int side, FloatPackedArray quad, int metadata, ConditionSet conditions) {
       if(!quad.isActive()) {
          return null;
       }

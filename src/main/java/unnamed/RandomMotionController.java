@@ -12,7 +12,7 @@ public class RandomMotionController extends LoginHandler {
     }
 
     @Override
-    public CursorArgs moveEntity(MotionState state, CursorArgs args) {
+    public ItemStack2 moveEntity(MotionState state, ItemStack2 args) {
         ChatAction block = ChannelBase.getBlockIds(state.getBlockId());
         Vector3Source vec3 = ChannelBase.getVector(state);
         // The spawn point is offset 0.3 units along the block's direction from the source vector.

@@ -4,12 +4,12 @@ import java.util.List;
 
 public class ScaledPath extends RenderState {
 
-	public List<BlockBounds> points;
+	public List<Bounds> points;
 	public double originX;
 	public double originY;
 	public double endX;
 
-	public ScaledPath(List<BlockBounds> points, double originX, double originY, double endX) {
+	public ScaledPath(List<Bounds> points, double originX, double originY, double endX) {
 		// The list is stored as passed, not copied, so later caller changes show through
 		// getPoints.
 		this.points = points;
@@ -18,7 +18,7 @@ public class ScaledPath extends RenderState {
 		this.endX = endX;
 	}
 
-	public List<BlockBounds> getPoints() {
+	public List<Bounds> getPoints() {
 		return points;
 	}
 

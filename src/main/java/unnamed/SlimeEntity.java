@@ -247,7 +247,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
     public void attackEntity(LivingEntity2 target) {
         int size = this.getSize();
         // The threshold is (0.6 * size) squared, so size 2 gives 1.44.
-        if (this.canSee(target) && this.distanceTo(target) < 0.6 * (double)size * 0.6 * (double)size && target.isInReach(DamageSource.fromMob(this), this.getSizeCopy())) {
+        if (this.canSee(target) && this.distanceTo(target) < 0.6 * (double)size * 0.6 * (double)size && target.isInReach(DamageSource.causeMobDamage(this), this.getSizeCopy())) {
             this.playSound(StringConstants3.strings[0x349], 1.0f, (this.random.nextFloat() - this.random.nextFloat()) * 0.2f + 1.0f);
             this.attackedBy(this, target);
         }

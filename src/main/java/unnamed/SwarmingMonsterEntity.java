@@ -175,7 +175,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
     public float getExplosionResistance(DamageSource source, float resistance) {
         float value = super.getExplosionResistance(source, resistance);
         // Zeroing comes first, so the bypass scaling of 0.15 keeps an own-source result at zero.
-        if (source.getSource() == this)
+        if (source.getSourceEntity() == this)
             value = 0.0F;
         if (source.isBypass())
             value = (float) (value * (0.16153846153846152 * 0.9285714285714286));

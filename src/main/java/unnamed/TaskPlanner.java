@@ -7,12 +7,12 @@ public class TaskPlanner extends BlockRegistry
     public SwitchMapHolder behaviorSet;
 
     @Override
-    public String getDisplayName(CursorArgs stack)
+    public String getDisplayName(ItemStack2 stack)
     {
         // The entity name is looked up with the stack's cursor count as its id; an unknown id
         // leaves just the formatted label.
         String name = (StringConstants3.strings[0x203d & 0x12fd] + TextFormatter.format(this.getLabel() + ArchiveStrings.strings[0xf8f & 0x433f])).trim();
-        String entityName = ClassRegistry.getNameById(stack.getCursorCount());
+        String entityName = ClassRegistry.getNameById(stack.getMetadata());
 
         if (entityName != null)
         {
@@ -29,18 +29,18 @@ public class TaskPlanner extends BlockRegistry
     }
 
     @Override
-    public void appendEntries(BlockRegistry item, ConnectionStyle style, List<CursorArgs> list)
+    public void appendEntries(BlockRegistry item, ConnectionStyle style, List<ItemStack2> list)
     {
         // Adds one entry for each registered extra-info record, each built with the value 1 (0x89
         // & ~0x7ede) and that record's label.
         for (EntryInfo info : ClassRegistry.extraInfo.values())
         {
-            list.add(new CursorArgs(item, 0x89 & ~0x7ede, info.label));
+            list.add(new ItemStack2(item, 0x89 & ~0x7ede, info.label));
         }
     }
 
     @Override
-    public CursorArgs resolve(CursorArgs stack, World2 world, Event2 ctx)
+    public ItemStack2 resolve(ItemStack2 stack, World2 world, Event2 ctx)
     {
         // Only the server places anything; on the client the stack is returned unchanged.
         if (world.isClientSide)
@@ -78,7 +78,7 @@ public class TaskPlanner extends BlockRegistry
                     {
                         // Each offset works out to 0.5 (1.5 * 1/3, 0.769 * 0.65, 0.292 * 1.714),
                         // so the entity spawns at the block's centre.
-                        Entity2 entity = spawnAt(world, stack.getCursorCount(), pos.getX() + 1.5D * (1.0D / 3.0D), pos.getY() + 0.7692307692307692D * 0.65D, pos.getZ() + 0.2916666666666667D * 1.7142857142857142D);
+                        Entity2 entity = spawnAt(world, stack.getMetadata(), pos.getX() + 1.5D * (1.0D / 3.0D), pos.getY() + 0.7692307692307692D * 0.65D, pos.getZ() + 0.2916666666666667D * 1.7142857142857142D);
 
                         if (entity != null)
                         {
@@ -91,7 +91,7 @@ public class TaskPlanner extends BlockRegistry
                             // = 1).
                             if (!ctx.settings.creative)
                             {
-                                stack.cursorCount -= 0x5b69 & ~0x5ffe;
+                                stack.stackSize -= 0x5b69 & ~0x5ffe;
                             }
 
                             ctx.setBlockAt(UsageStats.itemUses[BlockRegistry.getId(this)]);
@@ -105,7 +105,7 @@ public class TaskPlanner extends BlockRegistry
     }
 
     @Override
-    public boolean canPlaceAt(CursorArgs stack, Event2 ctx, World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ)
+    public boolean canPlaceAt(ItemStack2 stack, Event2 ctx, World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ)
     {
         if (world.isClientSide)
         {
@@ -129,13 +129,13 @@ public class TaskPlanner extends BlockRegistry
 
                 if (tileEntity instanceof ChestTileEntity)
                 {
-                    ((ChestTileEntity)tileEntity).getInventory().setStack(ClassRegistry.getNameById(stack.getCursorCount()));
+                    ((ChestTileEntity)tileEntity).getInventory().setStack(ClassRegistry.getNameById(stack.getMetadata()));
                     tileEntity.markDirty();
                     world.removeBlock(pos);
 
                     if (!ctx.settings.creative)
                     {
-                        stack.cursorCount -= ~0x74ba & 0x34a1;
+                        stack.stackSize -= ~0x74ba & 0x34a1;
                     }
 
                     return (~0x7ebe & 0x1285) != 0;
@@ -151,7 +151,7 @@ public class TaskPlanner extends BlockRegistry
                 d = 0.13541666666666666D * 3.6923076923076925D;
             }
 
-            Entity2 entity = spawnAt(world, stack.getCursorCount(), offsetPos.getX() + 0.9859154929577465D * 0.5071428571428571D, offsetPos.getY() + d, offsetPos.getZ() + 12.666666666666666D * 0.03947368421052632D);
+            Entity2 entity = spawnAt(world, stack.getMetadata(), offsetPos.getX() + 0.9859154929577465D * 0.5071428571428571D, offsetPos.getY() + d, offsetPos.getZ() + 12.666666666666666D * 0.03947368421052632D);
 
             if (entity != null)
             {
@@ -162,7 +162,7 @@ public class TaskPlanner extends BlockRegistry
 
                 if (!ctx.settings.creative)
                 {
-                    stack.cursorCount -= 0x893 & ~0x4efe;
+                    stack.stackSize -= 0x893 & ~0x4efe;
                 }
             }
 
@@ -172,9 +172,9 @@ public class TaskPlanner extends BlockRegistry
     }
 
     @Override
-    public int getLightValue(CursorArgs stack, int pass)
+    public int getLightValue(ItemStack2 stack, int pass)
     {
-        EntryInfo info = ClassRegistry.extraInfo.get(stack.getCursorCount());
+        EntryInfo info = ClassRegistry.extraInfo.get(stack.getMetadata());
         // Pass 0 gives maxCount and any other pass gives count; an unregistered id falls back to
         // 0xffffff.
         return info != null ? (pass == 0 ? info.maxCount : info.count) : 0xffffff & 0x1cffffff;

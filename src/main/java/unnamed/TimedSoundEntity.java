@@ -113,7 +113,7 @@ public class TimedSoundEntity extends EntityBase2 {
 
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
-		Entity2 attacker = source.getEntity();
+		Entity2 attacker = source.getSourceEntity();
 		if (attacker instanceof EntitySpawn) {
 			EntitySpawn spawn = (EntitySpawn) attacker;
 			if (spawn.isActive()) {

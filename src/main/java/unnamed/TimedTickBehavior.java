@@ -6,7 +6,7 @@ public class TimedTickBehavior extends AbstractHandle {
     public ConnectionHandler handle;
     public DataDescriptor descriptor;
     public SlimeEntity slime;
-    public BlockBounds bounds;
+    public Bounds bounds;
 
     /**
      * Keeps the slime's target engaged until the countdown runs out or the target drops out.

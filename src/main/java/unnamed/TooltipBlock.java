@@ -105,7 +105,7 @@ public class TooltipBlock extends HttpPipelineConfig {
 	}
 
 	@Override
-	public void appendTooltip(CursorArgs x, Creature receiver, List<String> y,
+	public void appendTooltip(ItemStack2 x, Creature receiver, List<String> y,
 		boolean z) {
 		// Adds nothing when the context is not ready or holds no compound under the key.
 		if (x.isReady()) {
@@ -117,7 +117,7 @@ public class TooltipBlock extends HttpPipelineConfig {
 		}
 	}
 
-	public static Tag findNbtTag(CursorArgs args, String name) {
+	public static Tag findNbtTag(ItemStack2 args, String name) {
 		if (args.isReady()) {
 			NbtCompound nbtCompound = args.getContext()
 				.getCompound(NameConstants.names[0x6b]);
@@ -128,7 +128,7 @@ public class TooltipBlock extends HttpPipelineConfig {
 	}
 
 	@Override
-	public int getLightValue(CursorArgs context, int featureIndex) {
+	public int getLightValue(ItemStack2 context, int featureIndex) {
 		// Only feature index 1 takes its colour from the stored array.
 		if (featureIndex != 1) {
 			return super.getLightValue(context, featureIndex);

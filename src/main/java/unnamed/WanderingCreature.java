@@ -64,12 +64,12 @@ public class WanderingCreature extends BlockRegistry {
 	 * @param stack the item stack
 	 * @return the speed based on the item stack.
 	 */
-	public float getSpeed(CursorArgs stack) {
+	public float getSpeed(ItemStack2 stack) {
 		return speed;
 	}
 	
 	@Override
-	public CursorArgs adjust(CursorArgs stack, World2 world, Creature player) {
+	public ItemStack2 adjust(ItemStack2 stack, World2 world, Creature player) {
 		// The stack is changed in place and the same object is returned at the end.
 		stack.damage -= 1;
 		player.getTracker().update(this, stack);
@@ -91,7 +91,7 @@ public class WanderingCreature extends BlockRegistry {
 	 * @param world the world
 	 * @param player the player
 	 */
-	public void dropLoot(CursorArgs stack, World2 world, Creature player) {
+	public void dropLoot(ItemStack2 stack, World2 world, Creature player) {
 		// A drop happens only on the non-remote side and only when count is positive. A chance of
 		// 0 never drops and 1 always drops, since nextFloat stays below 1. The size is stackSize
 		// times 20, so 3 gives 60.
@@ -106,7 +106,7 @@ public class WanderingCreature extends BlockRegistry {
 	 * @param stack  the item stack
 	 * @return the creature type id of this wandering creature
 	 */
-	public int getTypeId(CursorArgs stack) {
+	public int getTypeId(ItemStack2 stack) {
 		return typeId;
 	}
 	
@@ -128,12 +128,12 @@ public class WanderingCreature extends BlockRegistry {
 	}
 	
 	@Override
-	public FaceType getFaceType(CursorArgs stack) {
+	public FaceType getFaceType(ItemStack2 stack) {
 		return FaceType.NONE;
 	}
 	
 	@Override
-	public CursorArgs resolve(CursorArgs stack, World2 world, Creature player) {
+	public ItemStack2 resolve(ItemStack2 stack, World2 world, Creature player) {
 		// The stack is handed over with its duration only when canStep allows it for the
 		// alwaysTick flag; otherwise it is returned unchanged.
 		if (player.canStep(alwaysTick)) {
@@ -144,7 +144,7 @@ public class WanderingCreature extends BlockRegistry {
 	}
 	
 	@Override
-	public int getWeight(CursorArgs stack) {
+	public int getWeight(ItemStack2 stack) {
 		// This is fixed regardless of the stack and matches the default of useDuration.
 		return 32;
 	}

@@ -176,7 +176,7 @@ public class WanderingFlyer extends Entity2 {
 	}
 
 	@Override
-	public boolean damageEntity(TextStyle source, float amount) {
+	public boolean damageEntity(DamageSource source, float amount) {
 		if (this.isInvulnerableTo(source)) {
 			return false;
 		} else {
@@ -237,7 +237,7 @@ public class WanderingFlyer extends Entity2 {
 
 	@Override
 	public void onDamage(int amount) {
-		this.damageEntity(TextStyle.GENERIC, amount);
+		this.damageEntity(DamageSource.GENERIC, amount);
 	}
 
 	public int getSizeLevel() {

@@ -170,7 +170,7 @@ public class WolfEntity extends AbstractPlayerProfile
      * Checks whether the given item is the one this entity reacts to.
      */
     @Override
-    public boolean isValidTarget(CursorArgs stack)
+    public boolean isValidTarget(ItemStack2 stack)
     {
         // A null stack never matches.
         return stack != null && stack.getColor() == ColorDefs.DEFAULT ? (0x141 & 0x8a1) != 0 : (0x4a41 & 0x108) != 0;
@@ -255,7 +255,7 @@ public class WolfEntity extends AbstractPlayerProfile
     @Override
     public boolean isTargetable(Creature player)
     {
-        CursorArgs stack = player.inventory.getOwner();
+        ItemStack2 stack = player.inventory.getOwner();
 
         if (this.isOwnerOverridden())
         {
@@ -272,12 +272,12 @@ public class WolfEntity extends AbstractPlayerProfile
             {
                 // One item is taken unless in creative mode. The slot is emptied once the count is
                 // zero or below, in creative mode too.
-                stack.count -= ~0x5bfe & 0x259;
+                stack.stackSize -= ~0x5bfe & 0x259;
             }
 
-            if (stack.count <= 0)
+            if (stack.stackSize <= 0)
             {
-                player.inventory.setSlot(player.inventory.currentSlot, (CursorArgs)null);
+                player.inventory.setSlot(player.inventory.currentSlot, (ItemStack2)null);
             }
 
             if (!this.soundEngine.isRemote)

@@ -43,12 +43,12 @@ public class WorldGrid extends AbstractFlowController {
 	}
 
 	@Override
-	public CursorArgs takeStack(Creature player, int index) {
-		CursorArgs initialStack = null;
+	public ItemStack2 takeStack(Creature player, int index) {
+		ItemStack2 initialStack = null;
 		Probe slot = streams.get(index);
 
 		if (slot != null && slot.hasStack()) {
-			CursorArgs itemStack1 = slot.getStack();
+			ItemStack2 itemStack1 = slot.getStack();
 			initialStack = itemStack1.copy();
 
 			// Move the stack between the grid probes and the player's inventory
@@ -77,7 +77,7 @@ public class WorldGrid extends AbstractFlowController {
 
 			// damage serves as the amount here, so zero empties the probe.
 			if (itemStack1.damage == 0)
-				slot.putStack((CursorArgs) null);
+				slot.putStack((ItemStack2) null);
 			else
 				slot.onSlotChanged();
 			// An unchanged amount means nothing moved, which is reported as null.
