@@ -1,7 +1,7 @@
 // Stand-in for the game engine's block facing (host program; not rebuilt).
 package unnamed;
 
-public enum ChatAction {
+public enum ChatAction implements Named2 {
     DOWN(0, -1, 0),
     UP(0, 1, 0),
     NORTH(0, 0, -1),
@@ -29,6 +29,11 @@ public enum ChatAction {
 
     public int getZOffset() {
         return this.z;
+    }
+
+    @Override
+    public String getName() {
+        return this.name().toLowerCase();
     }
 
     public int getIndex() {

@@ -10,7 +10,6 @@ public class EffectLayer extends Block
     public static IntRange valueRange;
     public EffectFactory5 factory;
     public JdkZlibDecoder decoder;
-    public NamedType namedType;
     
     @Override
     public void addLayerEntries(final HttpPipelineConfig renderer, final RegistryEntry2 layer, final List<PipelineEntry> container) {

@@ -10,15 +10,15 @@ import io.netty.util.IllegalReferenceCountException;
 
 import java.util.Collection;
 
-public class FilteredEnumSet extends NamedEnumSet<BlockIds>
+public class FilteredEnumSet extends NamedEnumSet<ChatAction>
 {
 
-  public FilteredEnumSet( String name, Collection<BlockIds> set )
+  public FilteredEnumSet( String name, Collection<ChatAction> set )
   {
-    super( name, BlockIds.class, set );
+    super( name, ChatAction.class, set );
   }
 
-  public static FilteredEnumSet ofCollection( String name, Collection<BlockIds> col )
+  public static FilteredEnumSet ofCollection( String name, Collection<ChatAction> col )
   {
     return new FilteredEnumSet( name, col );
   }
@@ -27,16 +27,16 @@ public class FilteredEnumSet extends NamedEnumSet<BlockIds>
    * pred must not be null; Collections2.filter rejects it. The result is a live view, so pred runs
    * each time it is read.
    */
-  public static FilteredEnumSet ofFiltered( String name, Predicate<BlockIds> pred )
+  public static FilteredEnumSet ofFiltered( String name, Predicate<ChatAction> pred )
   {
     return ofCollection( name, Collections2.filter(
-          Lists.newArrayList( BlockIds.values() ), pred ));
+          Lists.newArrayList( ChatAction.values() ), pred ));
   }
 
   public static FilteredEnumSet ofAll( String name )
   {
-    // Keeps every BlockIds constant in declaration order.
-    return ofFiltered( name, Predicates.<BlockIds>alwaysTrue() );
+    // Keeps every ChatAction constant in declaration order.
+    return ofFiltered( name, Predicates.<ChatAction>alwaysTrue() );
   }
 
   public IllegalReferenceCountException failure;

@@ -142,5 +142,5 @@ public class FireParticleAi extends ParticleAiBase {
                 .withValue(flagKey, propertyContainers.getValue(flagKey));
     }
 
-    public static BooleanProperty flagKey = BooleanProperty.of(StringPool.entries[637]);
+    public static BooleanProperty flagKey = BooleanProperty.create(StringPool.entries[637]);
 }

@@ -6,10 +6,10 @@ import java.util.List;
 
 public class Hook extends Block
 {
-    public static PropertyKey northProperty = PropertyKey.of(StringTable.strings[0x39f & ~0x2c43]);
-    public static PropertyKey poweredProperty = PropertyKey.of(StringTable.strings[0x139d & 0x27dd]);
-    public static PropertyKey southProperty = PropertyKey.of(StringTable.strings[~0x7c61 & 0x5bde]);
-    public static PropertyKey westProperty = PropertyKey.of(StringTable.strings[0x39f & 0xbbf]);
+    public static BooleanProperty northProperty = BooleanProperty.create(StringTable.strings[0x39f & ~0x2c43]);
+    public static BooleanProperty poweredProperty = BooleanProperty.create(StringTable.strings[0x139d & 0x27dd]);
+    public static BooleanProperty southProperty = BooleanProperty.create(StringTable.strings[~0x7c61 & 0x5bde]);
+    public static BooleanProperty westProperty = BooleanProperty.create(StringTable.strings[0x39f & 0xbbf]);
 
     public TextureCallback textureCallback;
     public EntityLayoutBuilder layoutBuilder;

@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Named type over a closed integer range, where both ends are included.
  */
-public class IntRange extends NamedType<Integer> {
+public class IntRange extends AbstractTypedEntry<Integer> {
 
     public UnixPipe pipe;
     public ImmutableSet<Integer> values;
@@ -63,7 +63,7 @@ public class IntRange extends NamedType<Integer> {
     }
 
     @Override
-    public String format(Integer value) {
+    public String serialize(Integer value) {
         return value.toString();
     }
 

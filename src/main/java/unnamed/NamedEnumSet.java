@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Map;
 
 @SuppressWarnings({"StaticPseudoFunctionalStyleMethod", "unchecked"})
-public class NamedEnumSet<T extends Enum<T> & Named2> extends NamedType<T> {
+public class NamedEnumSet<T extends Enum<T> & Named2> extends AbstractTypedEntry<T> {
     public ImmutableSet<T> values;
     public Map<String, T> valuesByName = Maps.newHashMap();
 

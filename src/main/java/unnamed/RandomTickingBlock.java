@@ -4,7 +4,7 @@ import java.util.Random;
 
 public class RandomTickingBlock
         extends AbstractPipelineHandler {
-    public static FlagProperty slot;
+    public static BooleanProperty slot;
     public GameScreen blockType;
     public Event3 material;
     
@@ -113,6 +113,6 @@ public class RandomTickingBlock
         return i;
     }
     static {
-        slot = FlagProperty.create(StringLiteralTable.literals[~0x76c0 & 0x329e]);
+        slot = BooleanProperty.create(StringLiteralTable.literals[~0x76c0 & 0x329e]);
     }
 }

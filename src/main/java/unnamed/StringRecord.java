@@ -9,7 +9,6 @@ public class StringRecord extends Packet2
     public String path;
     public String description;
     public BlockPosIterator sink;
-    public NamedType config;
 
     @Override
     public void handleResponse(PacketBuffer2 paramPacketBuffer) {

@@ -8,13 +8,13 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	/**
 	 * The array has length 3. The static block fills slots 0, 1 and 2.
 	 */
-	public static BoolProperty[] flags = new BoolProperty[0x4293 & 0x12f];
+	public static BooleanProperty[] flags = new BooleanProperty[0x4293 & 0x12f];
 	public EntityAction handler;
 	
 	static {
-		flags[~0x7bfb & 0x1943] = BoolProperty.create(StringLiterals.values[~0x7910 & 0x50f7]);
-		flags[0x4031 & ~0x6fba] = BoolProperty.create(StringLiterals.values[0x18e8 & ~0x5f17]);
-		flags[0x806 & 0x243] = BoolProperty.create(StringLiterals.values[0x12e9 & 0x40ed]);
+		flags[~0x7bfb & 0x1943] = BooleanProperty.create(StringLiterals.values[~0x7910 & 0x50f7]);
+		flags[0x4031 & ~0x6fba] = BooleanProperty.create(StringLiterals.values[0x18e8 & ~0x5f17]);
+		flags[0x806 & 0x243] = BooleanProperty.create(StringLiterals.values[0x12e9 & 0x40ed]);
 	}
 	
 	public SwitchableBlock() {
