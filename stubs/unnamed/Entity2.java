@@ -2,10 +2,12 @@
 package unnamed;
 
 import java.util.Random;
+import java.util.UUID;
 
 public abstract class Entity2 {
     public static int nextEntityId;
     public int entityId = nextEntityId++;
+    public UUID uuid = UUID.randomUUID();
     public World2 world;
     public double posX;
     public double posY;
@@ -31,7 +33,7 @@ public abstract class Entity2 {
     public int ticksExisted;
     public Entity2 riddenByEntity;
     public Entity2 ridingEntity;
-    public Random rand = new Random();
+    public Random random = new Random();
     public Bounds boundingBox = new Bounds(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
     public String customNameTag = "";
     public boolean sneaking;

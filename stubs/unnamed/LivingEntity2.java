@@ -29,7 +29,7 @@ public abstract class LivingEntity2 extends Entity2 {
     }
 
     public Random getRandom() {
-        return this.rand;
+        return this.random;
     }
 
     @Override

@@ -58,7 +58,7 @@ public abstract class AbstractChatHandler implements CommandContext {
 
     @Override
     public boolean isAvailable() {
-        ArgumentReader var1 = ArgumentReader.current();
+        ServerContext var1 = ServerContext.current();
         // Returns false only when a current reader exists, is ready and its first argument lacks
         // the key; with no reader it returns true.
         return var1 != null && var1.isReady() && !var1.args[0].getValue().contains(PropertyKeys.strings[929]) ? false : true;
@@ -134,7 +134,7 @@ public abstract class AbstractChatHandler implements CommandContext {
         if (region.visible) {
             this.statusCode = 0;
         }
-        ArgumentReader var3 = ArgumentReader.current();
+        ServerContext var3 = ServerContext.current();
         if (var3 != null && var3.isReady() && var3.isEnabled()) {
             UserRegistry userRegistry = var3.getRegistry();
             try {

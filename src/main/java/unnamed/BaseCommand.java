@@ -308,10 +308,10 @@ public abstract class BaseCommand implements CommandSpec
 			// that is no UUID and matched nothing fails with message 509. A match of the wrong
 			// type fails with an empty message.
 			EffectHolder entity = SelectorParser.findFirst(sender, name, type);
-			ServerContext server = ServerContext.getServer();
+			ServerContext server = ServerContext.getInstance();
 			if(entity == null)
 			{
-				entity = server.getPlayerList().getPlayerByUsername(name);
+				entity = server.getPlayerManager().getPlayerByUsername(name);
 			}
 			
 			if(entity == null)
@@ -322,7 +322,7 @@ public abstract class BaseCommand implements CommandSpec
 					entity = server.getEntityFromUuid(uuid);
 					if(entity == null)
 					{
-						entity = server.getPlayerList().getPlayerByUUID(uuid);
+						entity = server.getPlayerManager().getPlayerByUUID(uuid);
 					}
 				}
 				catch(IllegalArgumentException e)
@@ -469,7 +469,7 @@ public abstract class BaseCommand implements CommandSpec
 		{
 			try
 			{
-				player = ServerContext.getServer().getPlayerList().getPlayerByUUID(UUID.fromString(name));
+				player = ServerContext.getInstance().getPlayerList().getPlayerByUUID(UUID.fromString(name));
 			}
 			catch(IllegalArgumentException e)
 			{
@@ -479,7 +479,7 @@ public abstract class BaseCommand implements CommandSpec
 		
 		if(player == null)
 		{
-			player = ServerContext.getServer().getPlayerList().getPlayerByUsername(name);
+			player = ServerContext.getInstance().getPlayerList().getPlayerByUsername(name);
 		}
 		
 		if(player == null)

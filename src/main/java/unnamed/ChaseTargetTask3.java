@@ -30,7 +30,7 @@ public class ChaseTargetTask3 extends AbstractHandle {
 
    @Override
    public boolean canStart() {
-      LivingEntity2 enemy = this.sourceRef.getTarget();
+      LivingEntity2 enemy = this.sourceRef.getAttackTarget();
       if (enemy == null) {
          return false;
       } else if (!enemy.isAlive()) {
@@ -46,7 +46,7 @@ public class ChaseTargetTask3 extends AbstractHandle {
 
    @Override
    public boolean isActive() {
-      LivingEntity2 enemy = this.sourceRef.getTarget();
+      LivingEntity2 enemy = this.sourceRef.getAttackTarget();
       if (enemy == null) {
          return false;
       } else if (!enemy.isAlive()) {
@@ -69,8 +69,8 @@ public class ChaseTargetTask3 extends AbstractHandle {
 
    @Override
    public void tick() {
-      LivingEntity2 enemy = this.sourceRef.getTarget();
-      this.sourceRef.getNavigator().setPathTo(enemy, 30.0F, 30.0F);
+      LivingEntity2 enemy = this.sourceRef.getAttackTarget();
+      this.sourceRef.getNavigation().setPathTo(enemy, 30.0F, 30.0F);
       double distanceSq = this.sourceRef.getDistanceSq(enemy.posX, enemy.getEntityBoundingBox().y, enemy.posZ);
       double reachSq = this.getAttackReachSq(enemy);
       --this.attackCooldown;

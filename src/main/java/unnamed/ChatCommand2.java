@@ -26,7 +26,7 @@ public class ChatCommand2 extends AbstractCommandHelper {
    @Override
    public List<String> completeArgs(CommandContext sender, String[] args, Vector3 pos) {
       // Completions are offered only while the first argument is being typed; otherwise null.
-      return args.length == 1 ? matchingCompletions(args, ArgumentReader.getInstance().getSlotIndex()) : null;
+      return args.length == 1 ? matchingCompletions(args, ServerContext.getInstance().getSlotIndex()) : null;
    }
 
    @Override

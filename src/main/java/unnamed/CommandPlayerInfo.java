@@ -11,7 +11,7 @@ public class CommandPlayerInfo extends AbstractCommandHelper {
     @Override
     public void execute(CommandContext context, String[] args) {
         // Args are ignored. The value is read from Directory.sourceRef with the flag set to false.
-        String s = ArgumentReader.getInstance().readString(Directory.sourceRef, (0x4008 & 0x1416)!=0);
+        String s = ServerContext.getInstance().readString(Directory.sourceRef, (0x4008 & 0x1416)!=0);
         if (s != null) {
             String s1 = StringTable.strings[~0x7d18 & 0x3e7];
             Object[] object = new Object[]{s};

@@ -3,12 +3,12 @@ package unnamed;
 public class CommandResetTargets extends SelectorCommand2 {
 
 	public void resetTargets(PacketMode mode) {
-		ArgumentReader reader = ArgumentReader.create();
+		ServerContext reader = ServerContext.create();
 		reader.accept(mode);
 		// Players are switched and their cooldowns zeroed only if the reader still has an entry
 		// after accepting the mode.
 		if(reader.hasNext()) {
-			for(EntityPlayerMP player : ArgumentReader.create().getListener().getPlayers()) {
+			for(EntityPlayerMP player : ServerContext.create().getListener().getPlayers()) {
 				player.setPacketMode(mode);
 				player.cooldownTimer = 0;
 			}

@@ -33,9 +33,9 @@ public class CommandRunner extends AbstractCommandHelper {
         }
 
         EntityState3 accessLevel = parseAccessLevel(astring[0]);
-        // This sets the level on the shared ArgumentReader instance before listeners are notified
+        // This sets the level on the shared ServerContext instance before listeners are notified
         // of the change.
-        ArgumentReader.getInstance().setAccessLevel(accessLevel);
+        ServerContext.getInstance().setAccessLevel(accessLevel);
         notifyListeners(sender, this, CommandStrings.strings[621], new Object[] {new CommandFailureException(accessLevel.getKey(), new Object[0])});
     }
 

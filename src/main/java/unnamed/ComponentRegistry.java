@@ -5,7 +5,7 @@ public class ComponentRegistry
     public BitmapLayout layout;
     public StateHolder2 holder;
     public Canvas2 canvas;
-    public ArgumentReader reader;
+    public ServerContext reader;
     
     public ComponentRegistry(final Canvas2 canvas) {
         this.canvas = canvas;

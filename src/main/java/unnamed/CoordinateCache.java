@@ -28,12 +28,12 @@ public class CoordinateCache {
             this.entries.add(chunk);
         }
 
-        chunk.lastUpdate = ArgumentReader.currentTime();
+        chunk.lastUpdate = ServerContext.currentTime();
         return chunk;
     }
 
     public void cleanup() {
-        long time = ArgumentReader.currentTime();
+        long time = ServerContext.currentTime();
         long interval = time - this.lastCleanup;
         // Runs at most once per 7500 time units; a negative interval from a clock going back also
         // triggers it.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Entity snapshot packet. Write and read must keep exactly the same field order and widths.
+ * Entity2 snapshot packet. Write and read must keep exactly the same field order and widths.
  */
 public class EntityDataPacket implements Visitor<PacketListener> {
 

@@ -65,7 +65,7 @@ public class EntityKindA extends WorldEntity {
             if (root != null && root.getSource() != null) {
                 final ResourceKey key = root.getSource();
                 if (key.getOwner() == ResourceOwner.DISPATCH) {
-                    ArgumentReader.getRegistry().getDispatcher().dispatch(scheduler, key.getName());
+                    ServerContext.getRegistry().getDispatcher().dispatch(scheduler, key.getName());
                 }
             }
         }

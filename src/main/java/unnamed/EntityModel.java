@@ -19,7 +19,7 @@ public class EntityModel extends CreatureModel2 {
     }
 
     @Override
-    public void setLimbAngles(final float limbSwing, final float swingAmount, final float ageInTicks, final float headYaw, final float headPitch, final float scale, final Entity entity) {
+    public void setLimbAngles(final float limbSwing, final float swingAmount, final float ageInTicks, final float headYaw, final float headPitch, final float scale, final Entity2 entity) {
         super.setLimbAngles(limbSwing, swingAmount, ageInTicks, headYaw, headPitch, scale, entity);
         // Assigned after the super call so this value is the final body X rotation, whatever the
         // superclass set.

@@ -27,7 +27,7 @@ public class EntityTracker {
         maxRange = world.getServer().getPlayerList().getEntityViewDistance();
     }
 
-    public void trackEntity(Entity entity) {
+    public void trackEntity(Entity2 entity) {
         if (entity instanceof EntityPlayerMP) {
             // The new player is then offered every other entry, skipping the entry for itself.
             trackEntity(entity, 512, 2);
@@ -66,11 +66,11 @@ public class EntityTracker {
     /**
      * Same as the four-argument form with sendVelocity false.
      */
-    public void trackEntity(Entity entity, int range, int updateFreq) {
+    public void trackEntity(Entity2 entity, int range, int updateFreq) {
         trackEntity(entity, range, updateFreq, false);
     }
 
-    public void trackEntity(Entity entity, int range, int updateFreq, boolean sendVelocity) {
+    public void trackEntity(Entity2 entity, int range, int updateFreq, boolean sendVelocity) {
         // Range is capped at maxRange, the server's entity view distance read once in the
         // constructor, so a player's 512 becomes maxRange whenever that is smaller.
         if (range > maxRange) range = maxRange;
@@ -105,7 +105,7 @@ public class EntityTracker {
         }
     }
 
-    public void untrackEntity(Entity entity) {
+    public void untrackEntity(Entity2 entity) {
         // A leaving player is dropped from every entry's viewers before its own entry is removed.
         if (entity instanceof EntityPlayerMP) {
             EntityPlayerMP thePlayer = (EntityPlayerMP)entity;
@@ -151,13 +151,13 @@ public class EntityTracker {
             if (trackerEntry.trackedEntity != thePlayer && trackerEntry.trackedEntity.chunkCoordX == chunk.xPosition && trackerEntry.trackedEntity.chunkCoordZ == chunk.zPosition) trackerEntry.updatePlayerEntity(thePlayer);
     }
 
-    public void sendPacketToTrackers(Entity entity, Packet2 packet) {
+    public void sendPacketToTrackers(Entity2 entity, Packet2 packet) {
         // Does nothing for an entity that is not tracked.
         EntityTrackerEntry trackerEntry = entryById.lookup(entity.getEntityId());
         if (trackerEntry != null) trackerEntry.sendToTracking(packet);
     }
 
-    public void sendPacketToEntity(Entity entity, Packet2 packet) {
+    public void sendPacketToEntity(Entity2 entity, Packet2 packet) {
         // Unlike sendPacketToTrackers, this also sends to the entity itself.
         EntityTrackerEntry trackerEntry = entryById.lookup(entity.getEntityId());
         if (trackerEntry != null) trackerEntry.sendToTrackingAndSelf(packet);

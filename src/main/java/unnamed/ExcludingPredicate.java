@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-public class ExcludingPredicate implements Predicate<Entity>
+public class ExcludingPredicate implements Predicate<Entity2>
 {
     public EntryType delegate;
     
@@ -12,7 +12,7 @@ public class ExcludingPredicate implements Predicate<Entity>
     }
     
     @Override
-    public boolean apply(Entity entity)
+    public boolean apply(Entity2 entity)
     {
         return this.isAccepted(entity);
     }
@@ -20,7 +20,7 @@ public class ExcludingPredicate implements Predicate<Entity>
     /**
      * The delegate is not consulted, and a null entity is rejected because instanceof is false.
      */
-    public boolean isAccepted(Entity entity)
+    public boolean isAccepted(Entity2 entity)
     {
         return (entity instanceof ModelLivingBase) || (entity instanceof ModelRendererSlave);
     }

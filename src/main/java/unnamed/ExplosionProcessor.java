@@ -6,7 +6,7 @@ public class ExplosionProcessor extends RandomTickBase {
 
 	public PanelRenderer level;
 	public LabeledTreeNode affectedBlocks;
-	public Entity source;
+	public Entity2 source;
 
 	@Override
 	public boolean generate(World2 world, Random rand, Vector3 pos) {

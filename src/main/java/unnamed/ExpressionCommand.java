@@ -70,6 +70,6 @@ public class ExpressionCommand extends BaseCommand {
 
     @Override
     public List<String> completeArgs(final CommandSender sender, final String[] args, final Vector3 pos) {
-        return this.getCompletionList(args, ArgumentReader.getInstance().getArgs());
+        return this.getCompletionList(args, ServerContext.getInstance().getArgs());
     }
 }

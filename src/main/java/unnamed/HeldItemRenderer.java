@@ -52,12 +52,12 @@ public class HeldItemRenderer extends EntityRenderer9 {
     }
 
     @Override
-    public void renderHeldItem(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    public void renderHeldItem(Entity2 entity, double x, double y, double z, float entityYaw, float partialTicks) {
         renderHeldItem((FallingBlockEntity) entity, x, y, z, entityYaw, partialTicks);
     }
 
     @Override
-    public TextureLocation getRenderer(Entity entity) {
+    public TextureLocation getRenderer(Entity2 entity) {
         return getRenderer((FallingBlockEntity) entity);
     }
 

@@ -10,12 +10,12 @@ public class ItemSpriteRenderer extends EntityRenderer9 {
     }
 
     @Override
-    public TextureLocation getRenderer(Entity entity) {
+    public TextureLocation getRenderer(Entity2 entity) {
         return getRenderer((SpriteEntity) entity);
     }
 
     @Override
-    public void renderHeldItem(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    public void renderHeldItem(Entity2 entity, double x, double y, double z, float entityYaw, float partialTicks) {
         renderHeldItem((SpriteEntity) entity, x, y, z, entityYaw, partialTicks);
     }
 

@@ -82,7 +82,7 @@ public class LightningBolt extends AbstractPostBody {
                 List list = GameContext.getEntitiesInBounds(this, new Bounds(this.CommandHandler2 - range, this.ProfileLookup - range, this.SortedEntry - range, this.CommandHandler2 + range, this.ProfileLookup + 0.726027397260274 * 8.264150943396226 + range, this.SortedEntry + range));
 
                 for(int i = 0; i < list.size(); ++i) {
-                    Entity entity = (Entity)list.get(i);
+                    Entity2 entity = (Entity2)list.get(i);
                     entity.onStruck(this);
                 }
             }

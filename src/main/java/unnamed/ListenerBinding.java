@@ -2,7 +2,7 @@ package unnamed;
 
 public class ListenerBinding implements PacketVisitor2 {
 
-	public ArgumentReader registry;
+	public ServerContext registry;
 	public ChannelWrapper dispatcher;
 
 	@Override
@@ -15,7 +15,7 @@ public class ListenerBinding implements PacketVisitor2 {
 	@Override
 	public void visit(TreeNode2 packet) {}
 
-	public ListenerBinding(ArgumentReader registry, ChannelWrapper dispatcher) {
+	public ListenerBinding(ServerContext registry, ChannelWrapper dispatcher) {
 		 this.registry = registry;
 		 this.dispatcher = dispatcher;
 	}

@@ -256,7 +256,7 @@ public class MapTileRenderer extends Widget {
 		}
 
 		GlStateManager.enableBlend();
-		tessellator.drawQuad((Entity) null, 0.0F, offsetX, offsetY, displacementValue, 0.0F, 0.0625F);
+		tessellator.drawQuad((Entity2) null, 0.0F, offsetX, offsetY, displacementValue, 0.0F, 0.0625F);
 		GlStateManager.disableBlend();
 		LightingSetup.restoreState();
 		GlStateManager.setMatrixMode(5889);

@@ -28,7 +28,7 @@ public class MatchCountPredicate implements Predicate<Entity2>
 
     public boolean matches(Entity2 entity)
     {
-        RegistryIndex index = ArgumentReader.getRegistry().withFlags(0x4000 & 0x12).build();
+        RegistryIndex index = ServerContext.getRegistry().withFlags(0x4000 & 0x12).build();
 
         for(Map.Entry e : (Set<Map.Entry>) counts.entrySet())
         {

@@ -10,7 +10,7 @@ public class MessageCommand extends BaseCommand{
 
 	@Override
 	public List<String> completeArgs(CommandSender iCommandSender, String[] a, Vector3 pos) {
-		return a.length >= 1? getCompletionList(a, ServerContext.getServer().getPlayerNames()) : null;
+		return a.length >= 1? getCompletionList(a, ServerContext.getInstance().getPlayerNames()) : null;
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public class MessageCommand extends BaseCommand{
 		// A first argument of one character or fewer is treated as misuse and raises the usage
 		// message.
 		if(arguments.length > 0 && arguments[0].length() > 1){
-			EntityPlayerMP player = ServerContext.getServer().getPlayerList().
+			EntityPlayerMP player = ServerContext.getInstance().getPlayerList().
 					findByName(arguments[0]);
 			String nickname = ConstantStrings.values[124];
 			int type = 0;

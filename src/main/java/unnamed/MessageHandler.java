@@ -6,7 +6,7 @@ public class MessageHandler implements EventSink3
 {
     public ChannelWrapper output;
     public OpenJdkSelfSignedCertGenerator selfSignedCert;
-    public ArgumentReader context;
+    public ServerContext context;
     public static TreeNode2 initialMessage = new NamedValue2(StringTable5.strings[~0x4ed0 & 0x12d]);
     public boolean started;
     public IntPayload pipeline;
@@ -35,7 +35,7 @@ public class MessageHandler implements EventSink3
         output.write(initialMessage);
     }
 
-    public MessageHandler(ArgumentReader context, ChannelWrapper output)
+    public MessageHandler(ServerContext context, ChannelWrapper output)
     {
         this.context = context;
         this.output = output;

@@ -12,7 +12,7 @@ public class MessageReporter extends AbstractCommandHelper {
 	@Override
 	public void execute(final CommandContext context, final String[] args) throws MessageException {
 		// Clears the dirty flag on every non-null slot and skips null slots; args are never read.
-		final ArgumentReader reader = ArgumentReader.snapshot();
+		final ServerContext reader = ServerContext.snapshot();
 		boolean unmarked = false;
 		for (int index = 0; index < reader.slots.length; ++index) {
 			if (reader.slots[index] != null) {

@@ -135,7 +135,7 @@ public class ModelChain extends ModelBase {
     }
 
     @Override
-    public void animate(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void animate(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Poses first so this frame renders the updated angles.
         this.applyAnimation(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         for (int i = 0x810 & 0xe8; i < this.childBoxes.length; i++) {
@@ -147,7 +147,7 @@ public class ModelChain extends ModelBase {
     }
 
     @Override
-    public void applyAnimation(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+    public void applyAnimation(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity2 entity) {
         // each segment sways with a phase shift, stronger away from the middle segment
         for (int i = ~0x65ee & 0x4048; i < this.childBoxes.length; i++) {
             // Phase steps 0.15π per segment at 0.9 rad per tick; amplitude is 0.05π times (1 + |i

@@ -14,7 +14,7 @@ public class ModelDefaults extends ChunkRegion {
                 (0x12ad & 0x2c00) != 0, LayerType.DEFAULT).withFirstFlag();
     }
 
-    public ModelDefaults(ArgumentReader reader, WorldStorage storage, Event3 worldsettings,
+    public ModelDefaults(ServerContext reader, WorldStorage storage, Event3 worldsettings,
             int dimension, SectionProfiler scoreboard) {
         super(reader, storage, worldsettings, dimension, scoreboard);
         // Every construction registers the one shared static connectionState.

@@ -7,7 +7,7 @@ public class ModelLimb extends ModelBase {
     @Override
     public void setLimbAngles(final float limbSwing, final float swingAmount, final float ageInTicks,
                               final float headYaw, final float headPitch, final float scale,
-                              final Entity entity) {
+                              final Entity2 entity) {
         super.setLimbAngles(limbSwing, swingAmount, ageInTicks, headYaw, headPitch, scale, entity);
         // angles arrive in degrees; the divisor converts them to radians
         this.part.rotateAngleY = headYaw / (1.2666667F * 45.23351F);
@@ -21,7 +21,7 @@ public class ModelLimb extends ModelBase {
     }
 
     @Override
-    public void render(final Entity entity, final float limbSwing, final float swingAmount, final float ageInTicks, final float headYaw, final float headPitch, final float scale) {
+    public void render(final Entity2 entity, final float limbSwing, final float swingAmount, final float ageInTicks, final float headYaw, final float headPitch, final float scale) {
         // Angles are set before drawing so the part renders with this call's yaw and pitch.
         this.setLimbAngles(limbSwing, swingAmount, ageInTicks, headYaw, headPitch, scale, entity);
         this.part.render(scale);

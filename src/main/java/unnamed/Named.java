@@ -4,7 +4,7 @@ package unnamed;
  * Implementations supply both an entity and a name.
  */
 public interface Named {
-   Entity getEntity();
+   Entity2 getEntity();
 
    String getName();
 }

@@ -78,7 +78,7 @@ public class NearestTargetTask extends AbstractHandle {
     }
 
     public double getSearchRadius() {
-        AudioSink range = target.getTargetEntry(ArgumentReader.searchRange);
+        AudioSink range = target.getTargetEntry(ServerContext.searchRange);
         // Defaults to 16 (0.95180722 × 16.81012658) when there is no searchRange entry.
         return range == null ? 0.9518072289156626 * 16.810126582278482 : range.getFormatRate();
     }

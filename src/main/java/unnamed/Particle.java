@@ -8,7 +8,7 @@ import io.netty.util.concurrent.CompleteFuture;
  * A short-lived billboard quad that drifts, falls under gravity, slows by drag each tick and dies
  * after maxAge ticks.
  */
-public class Particle extends Entity {
+public class Particle extends Entity2 {
    public float velocityX;
    public float velocityY;
    public float particleSize;
@@ -173,7 +173,7 @@ public class Particle extends Entity {
       }
    }
 
-   public void buildQuads(VertexBuilder buffer, Entity viewer, float partialTicks, float rightX, float upY, float rightZ, float upX, float upZ) {
+   public void buildQuads(VertexBuilder buffer, Entity2 viewer, float partialTicks, float rightX, float upY, float rightZ, float upX, float upZ) {
       // Each grid cell spans 1/16 of the texture; the width 0.0624375 is slightly under 1/16.
       float minU = this.particleTick / (2.0344827F * 7.864407F);
       float maxU = minU + 0.038295F * 1.6304348F;

@@ -30,13 +30,13 @@ public class PlayerCommand extends AbstractCommandHelper {
     public List<String> completeArgs(CommandContext sender, String[] args, Vector3 targetPos) {
         // Only the first argument gets completions, drawn from the current reader's names; any
         // other position gets null.
-        return args.length == (0xc1 & 0x305) ? getCompletionList(args, ArgumentReader.current().getNames()) : null;
+        return args.length == (0xc1 & 0x305) ? getCompletionList(args, ServerContext.current().getNames()) : null;
     }
 
     @Override
     public boolean isApplicable(CommandContext sender) {
         // True only when the server manager's log is enabled and the base check passes.
-        return ArgumentReader.current().getServerManager().getLog().isEnabled() && super.isApplicable(sender)?(~0x7fea & 0xe81) != 0:(0x6f18 & 0x40) != 0;
+        return ServerContext.current().getServerManager().getLog().isEnabled() && super.isApplicable(sender)?(~0x7fea & 0xe81) != 0:(0x6f18 & 0x40) != 0;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class PlayerCommand extends AbstractCommandHelper {
             if (ARG_PATTERN.matcher(args[~0x5ffe & 0x1350]).matches()) {
                 sendMessage(sender, args[0x4080 & 0x822], targetSelector == null ? null : targetSelector.getLabel());
             } else {
-                ServerPlayer entityplayermp = ArgumentReader.current().getServerManager().findByName(args[~0x3fd3 & 0x802]);
+                ServerPlayer entityplayermp = ServerContext.current().getServerManager().findByName(args[~0x3fd3 & 0x802]);
                 if (entityplayermp == null) {
                     throw new FormattedTimeoutException(StringConstants.strings[0x25d6 & 0x43d6], new Object[~0x5bfd & 0x1928]);
                 }
@@ -72,8 +72,8 @@ public class PlayerCommand extends AbstractCommandHelper {
         // The entry is logged before matches are looked up, so it is stored even when nobody
         // matches.
         DatedStringRecord entry = new DatedStringRecord(player, (Date) null, sender.getName(), (Date) null, message);
-        ArgumentReader.current().getServerManager().getLog().add(entry);
-        List final_affected = ArgumentReader.current().getServerManager().find(player);
+        ServerContext.current().getServerManager().getLog().add(entry);
+        List final_affected = ServerContext.current().getServerManager().find(player);
         // Sized to the match count, so the index below never runs past the end.
         String[] entries = new String[final_affected.size()];
         int index = 0x6c20 & 0x248;

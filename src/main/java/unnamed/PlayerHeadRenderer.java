@@ -123,7 +123,7 @@ public class PlayerHeadRenderer extends AbstractRegistryEntry<EntityKindI> {
         GlStateManager.enableRescaleNormal();
         GlStateManager.scale(1.2753624F * -0.7840909F, 0.671875F * -1.4883721F, 1.0F);
         GlStateManager.enableAlpha();
-        model.render((Entity) null, 0.0F, 0.0F, 0.0F, playerYaw, 0.0F, scale);
+        model.render((Entity2) null, 0.0F, 0.0F, 0.0F, playerYaw, 0.0F, scale);
         GlStateManager.popMatrix();
         // Pops the 0x1702 matrix pushed above, then restores mode 0x1700. This test must match the
         // one at the top or the matrix stacks stay unbalanced.

@@ -104,11 +104,11 @@ public class PlayerListCommand extends BaseCommand {
    }
 
    public Map<String, CommandSpec> getPlayerMap() {
-      return ServerContext.get().getPlayers().getOptions();
+      return ServerContext.getInstance().getPlayers().getOptions();
    }
 
    public List<CommandSpec> getSortedPlayers(CommandSender sender) {
-      List list = ServerContext.get().getPlayers().findAll(sender);
+      List list = ServerContext.getInstance().getPlayers().findAll(sender);
       // Sorted in place; page boundaries depend on this order.
       Collections.sort(list);
       return list;

@@ -308,7 +308,7 @@ public class PlayerListRenderer extends RenderHelper {
 
                 GameProfile profile = entry.getProfile();
                 if (showHeads) {
-                    Entity player = client.world.getEntity(profile.getId());
+                    Entity2 player = client.world.getEntity(profile.getId());
                     // Matching players get their head drawn upside down.
                     boolean flipped = player != null
                             && player.hasFlag(SocialFlag.STAFF)

@@ -317,6 +317,6 @@ public class PositionCommand extends BaseCommand {
     public AnimatedValue getPlayerData() {
         // The value is read from channel 0 of the current server context on every call. Nothing is
         // cached in this command.
-        return ServerContext.current().channels[0xa24 & 0x6488].getValue();
+        return ServerContext.getInstance().channels[0xa24 & 0x6488].getValue();
     }
 }

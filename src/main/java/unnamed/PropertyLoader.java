@@ -230,7 +230,7 @@ public class PropertyLoader {
 				return resolveWithContext(RenderKind.GUI, posBlock, w, main, gui);
 			}
 		}
-		// Entity-based kinds are tried only when no position-based kind matched.
+		// Entity2-based kinds are tried only when no position-based kind matched.
 		Entity2 type = cache.getEntity();
 		if (type != null) {
 			if ((gui instanceof OverlayRenderer)) {

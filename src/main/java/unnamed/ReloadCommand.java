@@ -15,7 +15,7 @@ public class ReloadCommand extends BaseCommand {
 
    @Override
    public void execute(CommandSender sender, String[] args) {
-      ServerContext context = ServerContext.current();
+      ServerContext context = ServerContext.getInstance();
       sender.sendFailure(new CommandFailureException(PatternTable.strings[286], new Object[0]));
       // The session is closed before any region is touched.
       if (context.getSession() != null) {

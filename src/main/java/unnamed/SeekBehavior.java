@@ -26,7 +26,7 @@ public class SeekBehavior extends AbstractHandle {
 
     @Override
     public boolean canEnter() {
-        this.target = this.entity.getTarget();
+        this.target = this.entity.getAttackTarget();
         if (this.target == null) {
             return (~0x3ecf & 0x3207) != 0;
         }

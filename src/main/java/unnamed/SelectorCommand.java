@@ -12,7 +12,7 @@ public class SelectorCommand extends AbstractCommandHelper {
     public boolean isApplicable(final CommandContext ctx) {
         // Returns false when the entity and owner lists are both disabled, or when the base check
         // fails. Otherwise it returns true.
-        return !ArgumentReader.getInstance().getManager().getEntity().isEnabled() && !ArgumentReader.getInstance().getManager().getOwner().isEnabled() || !super.isApplicable(ctx) ? (0x160a & ~0x7eae) != 0 : (~0x367e & 0x1001)!=0;
+        return !ServerContext.getInstance().getManager().getEntity().isEnabled() && !ServerContext.getInstance().getManager().getOwner().isEnabled() || !super.isApplicable(ctx) ? (0x160a & ~0x7eae) != 0 : (~0x367e & 0x1001)!=0;
     }
 
     @Override
@@ -29,19 +29,19 @@ public class SelectorCommand extends AbstractCommandHelper {
 
     @Override
     public void execute(final CommandContext ctx, final String[] args) {
-        // Entity names are listed only when the first argument matches this keyword. No arguments,
+        // Entity2 names are listed only when the first argument matches this keyword. No arguments,
         // or any other word, falls through to the owner names. The count message is always sent
         // before the joined names.
         if (args.length >= (~0x3df2 & 0x1053) && args[0x2f24 & 0xd1].equalsIgnoreCase(StringTable.strings[0x416f & 0x96f])) {
             String msg0 = StringTable.strings[0x1f0 & ~0x248f];
-            Object[] arg0 = new Object[]{ArgumentReader.getInstance().getManager().getEntity().getNames().length};
+            Object[] arg0 = new Object[]{ServerContext.getInstance().getManager().getEntity().getNames().length};
             ctx.send(new CommandFailureException(msg0, arg0));
-            ctx.send(new NamedValue2(joinObjects(ArgumentReader.getInstance().getManager().getEntity().getNames())));
+            ctx.send(new NamedValue2(joinObjects(ServerContext.getInstance().getManager().getEntity().getNames())));
         } else {
             String msg1 = StringTable.strings[0x177 & 0x2171];
-            Object[] arg1 = new Object[]{ArgumentReader.getInstance().getManager().getOwner().getNames().length};
+            Object[] arg1 = new Object[]{ServerContext.getInstance().getManager().getOwner().getNames().length};
             ctx.send(new CommandFailureException(msg1, arg1));
-            ctx.send(new NamedValue2(joinObjects(ArgumentReader.getInstance().getManager().getOwner().getNames())));
+            ctx.send(new NamedValue2(joinObjects(ServerContext.getInstance().getManager().getOwner().getNames())));
         }
     }
 

@@ -91,6 +91,6 @@ extends AbstractCommandHelper {
     }
 
     public String[] getSelectorNames() {
-        return ArgumentReader.instance().selectorNames();
+        return ServerContext.instance().selectorNames();
     }
 }

@@ -271,7 +271,7 @@ public class SelectorParser {
             worlds.add(context.getLevel());
         }
         else {
-            Collections.addAll(worlds, ArgumentReader.getCatalog().channelSlots);
+            Collections.addAll(worlds, ServerContext.getCatalog().channelSlots);
         }
         return worlds;
     }

@@ -41,7 +41,7 @@ public class SerialPortCommand extends AbstractCommandHelper {
     if (args.length == 1) {
       // The first argument completes from the reader's list and the second from packet type names.
       // Later positions get null, not an empty list.
-      return getCompletionList(args, ArgumentReader.getInstance().getCompletions());
+      return getCompletionList(args, ServerContext.getInstance().getCompletions());
     }
     else if (args.length == 2) {
       return getCompletionList(args, PacketType2.getNames());

@@ -5,10 +5,10 @@ public class ServerSetupHandler extends AbstractCommandHelper {
 	@Override
 	public void execute(final CommandContext ctx, final String[] args) {
 		// The message is logged only when a channel is set; flush runs either way.
-		if (ArgumentReader.getInstance().channel != null) {
+		if (ServerContext.getInstance().channel != null) {
 			logMessage(ctx, this, PropertyKeys.keys[939], new Object[0]);
 		}
-		ArgumentReader.getInstance().flush();
+		ServerContext.getInstance().flush();
 	}
 
 	public CommandRegistry registry;

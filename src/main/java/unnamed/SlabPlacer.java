@@ -22,7 +22,7 @@ public class SlabPlacer extends BlockRegistry {
                     world.spawn(seeker);
                     // The fourth value is 0.5; the fifth is 0.4 / (0.8 to 1.2), so roughly 0.33 to
                     // 0.5.
-                    world.addEffect((Entity) entity, EntityTypeRegistry.constants[198], 1.3478261f * 0.37096775f, 0.010526316f * 38.0f / (random.nextFloat() * (0.5260274f * 0.7604167f) + 2.5135136f * 0.31827956f));
+                    world.addEffect((Entity2) entity, EntityTypeRegistry.constants[198], 1.3478261f * 0.37096775f, 0.010526316f * 38.0f / (random.nextFloat() * (0.5260274f * 0.7604167f) + 2.5135136f * 0.31827956f));
                     world.playSound((Creature) null, 1002, new Vector3(entity), 0);
                     // One is consumed per seeker spawned, unless the entity's settings are
                     // unlimited.

@@ -25,15 +25,15 @@ public class SslStatusCommand
 
 	@Override
 	public void execute(CommandContext context, String[] args) {
-		int id = ArgumentReader.getContext().getId();
+		int id = ServerContext.getContext().getId();
 
 		context.emit(new CommandFailureException(NameConstants.names[869], new Object[]{id,
-				ArgumentReader.getContext().getName()}));
+				ServerContext.getContext().getName()}));
 
 		// The flag is true only when the first argument equals names[870], ignoring case. With no
 		// arguments it is false and args[0] is never read.
 		context.emit(new NamedValue2(
-				ArgumentReader.getContext().getSender().withFlag(args.length > 0 && NameConstants.names[870].equalsIgnoreCase(args[0]))));
+				ServerContext.getContext().getSender().withFlag(args.length > 0 && NameConstants.names[870].equalsIgnoreCase(args[0]))));
 
 
 		// Reports the id read at the start, not a fresh lookup.

@@ -22,7 +22,7 @@ import org.apache.logging.log4j.Logger;
 
 public class StatsFileStore extends EffectRegistry {
     public static Logger LOGGER = LogManager.getLogger();
-    public ArgumentReader player;
+    public ServerContext player;
     public File statsFile;
     public boolean fullSaveNeeded = false;
     public Set<NamedRegistryEntry> dirtyStats = Sets.newHashSet();
@@ -34,7 +34,7 @@ public class StatsFileStore extends EffectRegistry {
     public LocalEventLoop eventLoop;
     public StatsListener handler;
 
-    public StatsFileStore(ArgumentReader player, File file) {
+    public StatsFileStore(ServerContext player, File file) {
         this.player = player;
         this.statsFile = file;
     }

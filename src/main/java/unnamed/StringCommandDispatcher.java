@@ -75,8 +75,8 @@ public class StringCommandDispatcher extends AbstractCommandHelper {
      * Adds the offset to the time of every loaded world, not only the sender's world.
      */
     public void offsetAll(CommandContext q, int v) {
-        for (int i = 0; i < ArgumentReader.getInstance().worlds.length; i++) {
-            ChunkRegion timer = ArgumentReader.getInstance().worlds[i];
+        for (int i = 0; i < ServerContext.getInstance().worlds.length; i++) {
+            ChunkRegion timer = ServerContext.getInstance().worlds[i];
             timer.setWorldTime(timer.getWorldTime() + v);
         }
     }
@@ -90,8 +90,8 @@ public class StringCommandDispatcher extends AbstractCommandHelper {
      * Sets the same absolute time on every loaded world; the context argument is not used.
      */
     public void setAll(CommandContext q, int v) {
-        for (int i = 0; i < ArgumentReader.getInstance().worlds.length; i++) {
-            ChunkRegion timer = ArgumentReader.getInstance().worlds[i];
+        for (int i = 0; i < ServerContext.getInstance().worlds.length; i++) {
+            ChunkRegion timer = ServerContext.getInstance().worlds[i];
             timer.setWorldTime(v);
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Entity with three synced slots (17, 18, 19 in SlotIndex). Each tick either eases toward a pose
+ * Entity2 with three synced slots (17, 18, 19 in SlotIndex). Each tick either eases toward a pose
  * given by teleportTo or simulates buoyancy, steering and pushing.
  */
 public class SwarmEntity extends Entity2

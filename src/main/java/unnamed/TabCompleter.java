@@ -56,7 +56,7 @@ public class TabCompleter extends BaseCommand {
          if (sender instanceof EntityPlayerMP) {
             player = (EntityPlayerMP)sender;
          } else {
-            Entity entity = sender.getEntity();
+            Entity2 entity = sender.getEntity();
             if (!(entity instanceof EntityPlayerMP)) {
                throw new MessageException(NameConstants.NAMES[555], new Object[0]);
             }

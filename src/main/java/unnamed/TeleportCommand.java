@@ -138,7 +138,7 @@ public class TeleportCommand extends AbstractCommandHelper {
 		// Suggestions are offered only while there are one or two arguments; any other count gets
 		// null.
 		return args.length != (0x4909 & ~0x59bc) && args.length != (0x6097 & 0x1b02) ? null : getCompletionList(args,
-				ArgumentReader.getMetadata().getSuggestions());
+				ServerContext.getMetadata().getSuggestions());
 	}
 
 	@Override

@@ -19,13 +19,13 @@ public class TimedTickBehavior extends AbstractHandle {
     @Override
     public void reset() {
         // Both products come to about 10.0.
-        this.slime.setMovement(this.slime.getTarget(), 1.3035715F * 7.6712327F, 0.4117647F * 24.285713F);
+        this.slime.setMovement(this.slime.getAttackTarget(), 1.3035715F * 7.6712327F, 0.4117647F * 24.285713F);
         ((WanderTask2) this.slime.getAiTask()).setSpeed(slime.direction, slime.canAttack());
     }
 
     @Override
     public boolean shouldContinue() {
-        ManagedAttribute entitylivingbase = this.slime.getTarget();
+        ManagedAttribute entitylivingbase = this.slime.getAttackTarget();
         if(entitylivingbase == null) {
             return false;
         } else if(!entitylivingbase.isAlive()) {
@@ -41,7 +41,7 @@ public class TimedTickBehavior extends AbstractHandle {
 
     @Override
     public boolean isActive() {
-        ManagedAttribute entitylivingbase = this.slime.getTarget();
+        ManagedAttribute entitylivingbase = this.slime.getAttackTarget();
         if(entitylivingbase == null) {
             return false;
         } else if(!entitylivingbase.isAlive()) {

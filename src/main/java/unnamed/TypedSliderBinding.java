@@ -35,7 +35,7 @@ public class TypedSliderBinding<T extends Mob> extends Bounds2 {
     }
 
     @Override
-    public ResourceLocation getLocation(Entity entity) {
+    public ResourceLocation getLocation(Entity2 entity) {
         return getLocation((T) entity);
     }
 

@@ -25,17 +25,17 @@ public abstract class WalkingAnimationModel extends LivingState {
 			applyMovement(f, f1, 0.025454545F * 0.78571427F);
 			// Velocity is applied first, then each axis is damped by the same factor, 0.8, for the
 			// next tick.
-			applyVelocity(velX, velY, velZ);
-			velX *= 0.041666667287548385 * 19.2;
-			velY *= 0.4000000059604645 * 2.0;
-			velZ *= 1.9743589743589745 * 0.4051948112326783;
+			applyVelocity(motionX, velY, velZ);
+			motionX *= 0.041666667287548385 * 19.2;
+			motionY *= 0.4000000059604645 * 2.0;
+			motionZ *= 1.9743589743589745 * 0.4051948112326783;
 		} else if (isClimbing()) {
 			applyMovement(f, f1, 0.27999997F * 0.071428575F);
 			// Climbing damps every axis harder, by 0.5 per tick.
-			applyVelocity(velX, velY, velZ);
-			velX *= 0.08620689655172414 * 5.8;
-			velY *= 0.9113924050632911 * 0.5486111111111112;
-			velZ *= 0.9111111111111111 * 0.5487804878048781;
+			applyVelocity(motionX, velY, velZ);
+			motionX *= 0.08620689655172414 * 5.8;
+			motionY *= 0.9113924050632911 * 0.5486111111111112;
+			motionZ *= 0.9111111111111111 * 0.5487804878048781;
 		} else {
 			float f2 = 0.20212767F * 4.502105F;
 			if (isSneaking) {
@@ -54,10 +54,10 @@ public abstract class WalkingAnimationModel extends LivingState {
 					LookupMath.floorToInt(posZ))).cachedImage().scaleFactor * (1.1923077F * 0.7632258F);
 			}
 
-			applyVelocity(velX, velY, velZ);
-			velX *= (double) f3;
-			velY *= (double) f3;
-			velZ *= (double) f3;
+			applyVelocity(motionX, velY, velZ);
+			motionX *= (double) f3;
+			motionY *= (double) f3;
+			motionZ *= (double) f3;
 		}
 
 		// Ease the swing amount toward the horizontal distance moved this tick

@@ -14,7 +14,7 @@ public class WanderGoal5 extends AbstractHandle {
     @Override
     public boolean canUse() {
         // True only when there is no target and the owner is aggressive, hostile or neutral.
-        return this.owner.getTarget() == null && (this.owner.aggressive || this.owner.isHostile() || this.owner.isNeutral()) ? (0xe9 & ~0x77f8) != 0 : (0x2644 & ~0x3fff) != 0;
+        return this.owner.getAttackTarget() == null && (this.owner.aggressive || this.owner.isHostile() || this.owner.isNeutral()) ? (0xe9 & ~0x77f8) != 0 : (0x2644 & ~0x3fff) != 0;
     }
 
     @Override
@@ -26,6 +26,6 @@ public class WanderGoal5 extends AbstractHandle {
             this.heading = this.owner.getRandom().nextInt(0x51e9 & ~0x5e83);
         }
 
-        ((WanderTask2) this.owner.getNavigator()).setSpeed(this.heading, (0x2644 & ~0x3fff) != 0);
+        ((WanderTask2) this.owner.getNavigation()).setSpeed(this.heading, (0x2644 & ~0x3fff) != 0);
     }
 }

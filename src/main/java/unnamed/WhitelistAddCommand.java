@@ -20,7 +20,7 @@ public class WhitelistAddCommand extends AbstractCommand {
             args[], Vector3 pos) {
         // Below the required argument count no suggestions are offered and null is returned.
         if (args.length >= (0x4201 & 0x1013)) {
-            return getCompletionList(args, ArgumentReader.getInstance()
+            return getCompletionList(args, ServerContext.getInstance()
                     .getPlayerNames());
         } else {
             return null;
@@ -35,7 +35,7 @@ public class WhitelistAddCommand extends AbstractCommand {
     @Override
     public void execute(CommandSender sender, String args[]) throws FormattedException2 {
         if (args.length >= (~0x77ea & 0x50a3) && args[~0x59ff & 0x140].length() > 0) {
-            ArgumentReader reader = ArgumentReader.getInstance();
+            ServerContext reader = ServerContext.getInstance();
             GameProfile profile = reader.getProfileCache().getProfileByName(args[~0x3777 & 0x2412]);
             // The name must resolve through the profile cache; otherwise the command fails,
             // quoting the name given.
@@ -53,7 +53,7 @@ public class WhitelistAddCommand extends AbstractCommand {
             reader.getPlayerManager().getEntryList().addEntry(gameProfileEntry);
             // If the player is online, their connection is kicked with a message once the entry is
             // added.
-            EntityPlayerMP player = reader.getPlayerManager().getPlayerByName(args[0xbe2 & 0x4011]);
+            EntityPlayerMP player = reader.getPlayerManager().getPlayerByUsername(args[0xbe2 & 0x4011]);
             if (player != null) {
                 player.connection.kick(GlMessageStrings.strings[0x42ff & 0x77f]);
             }
@@ -65,7 +65,7 @@ public class WhitelistAddCommand extends AbstractCommand {
 
     @Override
     public boolean isApplicable(CommandSender sender) {
-        return ArgumentReader.getInstance().getPlayerManager()
+        return ServerContext.getInstance().getPlayerManager()
                 .getEntryList().isEnabled() && super.isApplicable(sender)
                 ? (~0x7e9e & 0x4495) != 0
                 : (0x25c0 & 0x4204) != 0;
