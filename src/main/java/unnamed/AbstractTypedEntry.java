@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.base.Objects;
 
-import io.netty.handler.codec.serialization.CompactObjectInputStream;
 
 /**
  * Identity is the pair of type and name. Equals and hashCode use only these two public fields, so
@@ -10,9 +9,6 @@ import io.netty.handler.codec.serialization.CompactObjectInputStream;
  */
 public abstract class AbstractTypedEntry<T extends Comparable<T>> implements ValueSerializer<T> {
     public String name;
-    public IntegerCache cache;
-    public CompactObjectInputStream objectInput;
-    public TabCompleter completer;
     public Class<T> type;
 
     @Override

@@ -11,7 +11,6 @@ public class NodeRing implements Iterable<MutableBlockPos> {
 	 * The head of the ring.
 	 */
 	public Vector3 head;
-	public RingNode tail;
 	
 	@Override
 	public Iterator<MutableBlockPos> iterator() {
