@@ -7,7 +7,6 @@ public class DamageSource {
     public static final DamageSource fallback = new DamageSource();
 
     public Entity2 sourceEntity;
-    public Entity2 immediateEntity;
     public boolean projectile;
     public boolean fireDamage;
     public boolean blastDamage;
@@ -16,14 +15,12 @@ public class DamageSource {
     public static DamageSource causeMobDamage(Entity2 attacker) {
         DamageSource source = new DamageSource();
         source.sourceEntity = attacker;
-        source.immediateEntity = attacker;
         return source;
     }
 
     /** Damage dealt by one entity (a thrown or shot one) on behalf of another. */
     public static DamageSource indirectDamage(Entity2 immediate, Entity2 attacker) {
         DamageSource source = new DamageSource();
-        source.immediateEntity = immediate;
         source.sourceEntity = attacker;
         source.projectile = true;
         return source;

@@ -7,9 +7,6 @@ public abstract class LivingEntity2 extends Entity2 {
     public float health;
     public float maxHealth = 20.0F;
     public float moveForward;
-    public float moveStrafing;
-    public float renderYawOffset;
-    public float rotationYawHead;
 
     public LivingEntity2(World2 world) {
         super(world);
