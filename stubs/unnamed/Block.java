@@ -90,11 +90,6 @@ public class Block {
         return this;
     }
 
-    public Block setLightLevel(float level) {
-        this.lightValue = (int) (15.0F * level);
-        return this;
-    }
-
     public Block setLightOpacity(int opacity) {
         this.lightOpacity = opacity;
         return this;
@@ -142,7 +137,7 @@ public class Block {
     }
 
     public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int fortune) {
-        return HttpPipelineConfig.create(this);
+        return HttpPipelineConfig.fromBlock(this);
     }
 
     public int getDroppedMeta(PropertyContainer state) {

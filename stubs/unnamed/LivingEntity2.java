@@ -7,9 +7,6 @@ public abstract class LivingEntity2 extends Entity2 {
     public float health;
     public float maxHealth = 20.0F;
     public float moveForward;
-    public float moveStrafing;
-    public float renderYawOffset;
-    public float rotationYawHead;
 
     public LivingEntity2(World2 world) {
         super(world);
@@ -28,12 +25,12 @@ public abstract class LivingEntity2 extends Entity2 {
         return this.maxHealth;
     }
 
-    public Random getRNG() {
-        return this.rand;
+    public Random getRandom() {
+        return this.random;
     }
 
     @Override
-    public boolean isEntityAlive() {
+    public boolean isAlive() {
         return !this.isDead && this.health > 0.0F;
     }
 

@@ -32,7 +32,7 @@ public class ExtentTracker {
 
    }
 
-   public Visitor flush(CursorArgs args) {
+   public Visitor flush(ItemStack2 args) {
       if(this.enabled) {
          this.enabled = false;
          // Bounds are inclusive, so width is maxX + 1 - minX. For example, minX 3 and maxX 5 give

@@ -52,12 +52,12 @@ public class HeldItemRenderer extends EntityRenderer9 {
     }
 
     @Override
-    public void doRender(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    public void doRender(Entity2 entity, double x, double y, double z, float entityYaw, float partialTicks) {
         doRender((FallingBlockEntity) entity, x, y, z, entityYaw, partialTicks);
     }
 
     @Override
-    public ResourceLocation getEntityTexture(Entity entity) {
+    public ResourceLocation getEntityTexture(Entity2 entity) {
         return getEntityTexture((FallingBlockEntity) entity);
     }
 

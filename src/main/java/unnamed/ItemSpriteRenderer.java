@@ -10,12 +10,12 @@ public class ItemSpriteRenderer extends EntityRenderer9 {
     }
 
     @Override
-    public ResourceLocation getEntityTexture(Entity entity) {
+    public ResourceLocation getEntityTexture(Entity2 entity) {
         return getEntityTexture((SpriteEntity) entity);
     }
 
     @Override
-    public void doRender(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    public void doRender(Entity2 entity, double x, double y, double z, float entityYaw, float partialTicks) {
         doRender((SpriteEntity) entity, x, y, z, entityYaw, partialTicks);
     }
 

@@ -9,7 +9,7 @@ public class ItemUseHandler extends BlockRegistry {
    public ContainerSyncTracker container;
 
    @Override
-   public boolean shouldRenderFace(CursorArgs cursorArgs, Event2 event, World2 world, Vector3 pos, ChatAction action, float hitX, float hitY, float hitZ) {
+   public boolean shouldRenderFace(ItemStack2 cursorArgs, Event2 event, World2 world, Vector3 pos, ChatAction action, float hitX, float hitY, float hitZ) {
       // A visible world returns true before any placement or damage.
       if (world.visible) {
          return true;
@@ -22,7 +22,7 @@ public class ItemUseHandler extends BlockRegistry {
             // 1.2.
             if (world.findEntry(target).getMaterial().getKind() == BlockSettings.NONE) {
                world.drawDot(target.getX() + 0.5D, target.getY() + 0.5D, target.getZ() + 0.5D, DistanceSector.stringTable[417], 1.0F, (random.nextFloat() - random.nextFloat()) * 0.2F + 1.0F);
-               world.drawText(target, BlockRegistry2.FIRE.getDefault());
+               world.drawText(target, BlockRegistry2.FIRE.getDefaultState());
             }
 
             // Damage is spent only while the context is not enabled.

@@ -4,7 +4,7 @@ package unnamed;
 public class MessageHandler implements EventSink3
 {
     public ChannelWrapper output;
-    public ArgumentReader context;
+    public ServerContext context;
     public static TreeNode2 initialMessage = new NamedValue2(StringTable5.strings[~0x4ed0 & 0x12d]);
     public boolean started;
 
@@ -32,7 +32,7 @@ public class MessageHandler implements EventSink3
         output.closeChannel(initialMessage);
     }
 
-    public MessageHandler(ArgumentReader context, ChannelWrapper output)
+    public MessageHandler(ServerContext context, ChannelWrapper output)
     {
         this.context = context;
         this.output = output;

@@ -43,9 +43,9 @@ public class PathFinder {
 
 	public void pathTo(Entity2 entity, float height) {
 		if (chunkCache.state.getMode() == 1) {
-			int ex = MathHelper2.floorToInt(entity.x);
-			int ey = MathHelper2.floorToInt(entity.y) - 1;
-			int ez = MathHelper2.floorToInt(entity.z);
+			int ex = MathHelper2.floorToInt(entity.posX);
+			int ey = MathHelper2.floorToInt(entity.posY) - 1;
+			int ez = MathHelper2.floorToInt(entity.posZ);
 			int dx = 1;
 			int dz = 0;
 			// 5x5 platform: one solid layer below, three layers of air above
@@ -56,7 +56,7 @@ public class PathFinder {
 						int y1 = ey + c;
 						int z1 = ez + (b * dz) - (a * dx);
 						boolean flag = c < 0;
-						chunkCache.setState(new Vector3(x1, y1, z1), flag ? BlockRegistry2.STONE.getDefault() : BlockRegistry2.AIR.getDefault());
+						chunkCache.setState(new Vector3(x1, y1, z1), flag ? BlockRegistry2.STONE.getDefaultState() : BlockRegistry2.AIR.getDefaultState());
 					}
 				}
 			}
@@ -77,8 +77,8 @@ public class PathFinder {
 	public boolean findPath(Entity2 entity, float height) {
 		int radius = 128;
 		double bestDist = -1.0D;
-		int startX = MathHelper2.floorToInt(entity.x);
-		int startZ = MathHelper2.floorToInt(entity.z);
+		int startX = MathHelper2.floorToInt(entity.posX);
+		int startZ = MathHelper2.floorToInt(entity.posZ);
 		boolean purge = true;
 		Vector3 start = Vector3.ORIGIN2;
 		long key = IntPair.pack(startX, startZ);
@@ -173,9 +173,9 @@ public class PathFinder {
 	public boolean searchAround(Entity2 entity) {
 		int radius = 16;
 		double bestDist = -1.0D;
-		int ex = MathHelper2.floorToInt(entity.x);
-		int ey = MathHelper2.floorToInt(entity.y);
-		int ez = MathHelper2.floorToInt(entity.z);
+		int ex = MathHelper2.floorToInt(entity.posX);
+		int ey = MathHelper2.floorToInt(entity.posY);
+		int ez = MathHelper2.floorToInt(entity.posZ);
 		int bx = ex;
 		int by = ey;
 		int bz = ez;
@@ -185,9 +185,9 @@ public class PathFinder {
 		int rnd = random.nextInt(4);
 		MutableBlockPos probe = new MutableBlockPos();
 		for (int dx = ex - radius; dx <= ex + radius; dx++) {
-			double fx = dx + 0.5D - entity.x;
+			double fx = dx + 0.5D - entity.posX;
 			for (int dz = ez - radius; dz <= ez + radius; dz++) {
-				double fz = dz + 0.5D - entity.z;
+				double fz = dz + 0.5D - entity.posZ;
 				for (int dy = chunkCache.getSizeY() - 1; dy >= 0; dy--) {
 					if (chunkCache.isPassable(probe.set(dx, dy, dz))) {
 						while (dy > 0 && chunkCache.isPassable(probe.set(dx, dy - 1, dz))) {
@@ -217,7 +217,7 @@ public class PathFinder {
 									}
 								}
 							}
-							double fy = dy + 0.5D - entity.y;
+							double fy = dy + 0.5D - entity.posY;
 							double dist = fx * fx + fy * fy + fz * fz;
 							// Only a strictly smaller distance replaces the best, so among equal
 							// distances the first direction tried wins and rnd decides the tie.
@@ -235,9 +235,9 @@ public class PathFinder {
 		}
 		if (bestDist < 0) {
 			for (int dx = ex - radius; dx <= ex + radius; dx++) {
-				double fx = dx + 0.5D - entity.x;
+				double fx = dx + 0.5D - entity.posX;
 				for (int dz = ez - radius; dz <= ez + radius; dz++) {
-					double fz = dz + 0.5D - entity.z;
+					double fz = dz + 0.5D - entity.posZ;
 					for (int dy = chunkCache.getSizeY() - 1; dy >= 0; dy--) {
 						if (chunkCache.isPassable(probe.set(dx, dy, dz))) {
 							while (dy > 0 && chunkCache.isPassable(probe.set(dx, dy - 1, dz))) {
@@ -256,7 +256,7 @@ public class PathFinder {
 										}
 									}
 								}
-								double fy = dy + 0.5D - entity.y;
+								double fy = dy + 0.5D - entity.posY;
 								double dist = fx * fx + fy * fy + fz * fz;
 								if (bestDist < 0 || dist < bestDist) {
 									bestDist = dist;
@@ -289,12 +289,12 @@ public class PathFinder {
 						int py = by + rise;
 						int pz = bz + (width - 1) * dirZ - side * dirX;
 						boolean floor = rise < 0;
-						chunkCache.setState(new Vector3(px, py, pz), floor ? BlockRegistry2.STONE.getDefault() : BlockRegistry2.AIR.getDefault());
+						chunkCache.setState(new Vector3(px, py, pz), floor ? BlockRegistry2.STONE.getDefaultState() : BlockRegistry2.AIR.getDefaultState());
 					}
 				}
 			}
 		}
-		PropertyContainer portalState = BlockRegistry2.INSTANCE.getDefault().withValue(PressurePlate.TYPE, dirX != 0 ? Shape.SOLID : Shape.AIR);
+		PropertyContainer portalState = BlockRegistry2.INSTANCE.getDefaultState().withValue(PressurePlate.TYPE, dirX != 0 ? Shape.SOLID : Shape.AIR);
 		for (int pass = 0; pass < 4; pass++) {
 			for (int width = 0; width < 4; width++) {
 				for (int rise = -1; rise < 4; rise++) {
@@ -304,7 +304,7 @@ public class PathFinder {
 					// The outer ring of the 4 by 5 frame is stone, and the 2 by 3 interior gets
 					// portalState with its axis set from dirX.
 					boolean frame = width == 0 || width == 3 || rise == -1 || rise == 3;
-					chunkCache.setState(new Vector3(px, py, pz), frame ? BlockRegistry2.STONE.getDefault() : portalState, 2);
+					chunkCache.setState(new Vector3(px, py, pz), frame ? BlockRegistry2.STONE.getDefaultState() : portalState, 2);
 				}
 			}
 			// Neighbours are notified only after every block of the frame is written, so each

@@ -9,7 +9,7 @@ public class SlabPlacer extends BlockRegistry {
     public ModelRenderer modelRenderer;
 
     @Override
-    public CursorArgs resolve(CursorArgs cursorArgs, World2 world, Creature entity) {
+    public ItemStack2 resolve(ItemStack2 cursorArgs, World2 world, Creature entity) {
         BlockShape object = findSlab(world, entity, false);
         // When the target is a double slab whose kind is FULL, nothing happens and the arguments
         // come back unchanged.
@@ -22,7 +22,7 @@ public class SlabPlacer extends BlockRegistry {
                     world.spawn(seeker);
                     // The fourth value is 0.5; the fifth is 0.4 / (0.8 to 1.2), so roughly 0.33 to
                     // 0.5.
-                    world.addEffect((Entity) entity, EntityTypeRegistry.constants[198], 1.3478261f * 0.37096775f, 0.010526316f * 38.0f / (random.nextFloat() * (0.5260274f * 0.7604167f) + 2.5135136f * 0.31827956f));
+                    world.addEffect((Entity2) entity, EntityTypeRegistry.constants[198], 1.3478261f * 0.37096775f, 0.010526316f * 38.0f / (random.nextFloat() * (0.5260274f * 0.7604167f) + 2.5135136f * 0.31827956f));
                     world.playSound((Creature) null, 1002, new Vector3(entity), 0);
                     // One is consumed per seeker spawned, unless the entity's settings are
                     // unlimited.
@@ -38,7 +38,7 @@ public class SlabPlacer extends BlockRegistry {
     }
 
     @Override
-    public boolean shouldRenderFace(CursorArgs cursorArgs, Creature entity, World2 world, Vector3 pos, BlockIds face, float hitX, float hitY, float hitZ) {
+    public boolean shouldRenderFace(ItemStack2 cursorArgs, Creature entity, World2 world, Vector3 pos, BlockIds face, float hitX, float hitY, float hitZ) {
         PropertyContainer iBlockState = world.getState(pos);
         if (entity.canPlace(pos.getPos(face), face, cursorArgs) && iBlockState.getPropertyMap() == SlabKind.FULL && !iBlockState.getValue(SlabBlock.lightOn).booleanValue()) {
             // With clearColor set, the use is reported as handled but the world is left unchanged.

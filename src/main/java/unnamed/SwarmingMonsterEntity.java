@@ -51,7 +51,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
                     // would always leave active null.
                     ItemStack2 active = getActiveEffect();
                     addEffect(~0x3f7e & 0x2e04, (ItemStack2)null);
-                    if (active != null && active.getType() == StringTable4.SPAWN_EFFECT) {
+                    if (active != null && active.getItem() == StringTable4.SPAWN_EFFECT) {
                         List<IngredientEntry> stats = (List) StringTable4.SPAWN_EFFECT.collectAffected(active);
                         if (stats != null) {
                             for (IngredientEntry entry : stats)
@@ -175,7 +175,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
     public float getExplosionResistance(DamageSource source, float resistance) {
         float value = super.getExplosionResistance(source, resistance);
         // Zeroing comes first, so the bypass scaling of 0.15 keeps an own-source result at zero.
-        if (source.getSource() == this)
+        if (source.getSourceEntity() == this)
             value = 0.0F;
         if (source.isBypass())
             value = (float) (value * (0.16153846153846152 * 0.9285714285714286));
