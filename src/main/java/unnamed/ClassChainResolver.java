@@ -275,7 +275,7 @@ public class ClassChainResolver {
             return (~0x395f & 0x2140) != 0;
         }
         // The constant compared with side evaluates to 1.
-        if (side == (0x4055 & 0x1909) && neighbour.getPropertyMap() == ResolveContext.REFERENCE) {
+        if (side == (0x4055 & 0x1909) && neighbour.getPropertyMap() == LookupSource.REFERENCE) {
             return (0x1c & ~0x3fc) != 0;
         }
         // Every earlier exit returns false; this line returns true exactly when passesChecks
