@@ -9,6 +9,7 @@ import net.minecraft.client.main.ProfileEntry;
 
 public class ClientHolder {
     public static ClientHolder instance;
+    public static LoadingLock lockOwner = new LoadingLock();
 
     public ProfileEntry profile;
     public ConnectionSettings settings;

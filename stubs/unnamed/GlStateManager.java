@@ -150,6 +150,29 @@ public class GlStateManager {
         }
     }
 
+    // Texture parameters and level sizes set on each texture, by texture name, then parameter or level.
+    public static Map<Integer, Map<Integer, Number>> texParameters = new HashMap<Integer, Map<Integer, Number>>();
+    public static Map<Integer, Map<Integer, int[]>> texLevels = new HashMap<Integer, Map<Integer, int[]>>();
+    private static int boundTexture() { return boundTextures[activeTexture - 33984]; }
+    public static void texParameter(int target, int name, int value) { record("texParameter", target, name, value); texParameter(name, value); }
+    public static void texParameterf(int target, int name, float value) { record("texParameterf", target, name, value); texParameter(name, value); }
+    private static void texParameter(int name, Number value) {
+        if (!texParameters.containsKey(boundTexture())) {
+            texParameters.put(boundTexture(), new HashMap<Integer, Number>());
+        }
+        texParameters.get(boundTexture()).put(name, value);
+    }
+    public static void texImage2D(int target, int level, int internalFormat, int width, int height, int border, int format, int type, java.nio.IntBuffer pixels) {
+        record("texImage2D", target, level, internalFormat, width, height, border, format, type);
+        if (!texLevels.containsKey(boundTexture())) {
+            texLevels.put(boundTexture(), new HashMap<Integer, int[]>());
+        }
+        texLevels.get(boundTexture()).put(level, new int[] {width, height});
+    }
+    public static void texSubImage2D(int target, int level, int x, int y, int width, int height, int format, int type, java.nio.IntBuffer pixels) {
+        record("texSubImage2D", target, level, x, y, width, height, format, type);
+    }
+
     // setColorPointer sets the viewport (MapTileRenderer resets it to the whole display with it).
     public static void setColorPointer(int x, int y, int width, int height) { record("setColorPointer", x, y, width, height);
         viewportX = x;

@@ -105,7 +105,7 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 	@Override
 	public void visitMove(double d, double d2, double d3, float f, float f2) {
 		// The direction must be non-zero; it is normalized so that only f sets the speed.
-		float f3 = LookupMath.sqrtToFloat(d * d + d2 * d2 + d3 * d3);
+		float f3 = MathHelper2.sqrtToFloat(d * d + d2 * d2 + d3 * d3);
 		d /= (double)f3;
 		d2 /= (double)f3;
 		d3 /= (double)f3;
@@ -119,11 +119,11 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 		this.motionX = d;
 		this.motionY = d2;
 		this.motionZ = d3;
-		f3 = LookupMath.sqrtToFloat(d * d + d3 * d3);
+		f3 = MathHelper2.sqrtToFloat(d * d + d3 * d3);
 		// Current and previous angles are both set so the new heading is not interpolated from an
 		// old one.
-		this.yRot = this.yRotO = (float)(LookupMath.fastAtan2(d, d3) * 180.0 / 3.141592653589793);
-		this.xRot = this.xRotO = (float)(LookupMath.fastAtan2(d2, f3) * 180.0 / 3.141592653589793);
+		this.yRot = this.yRotO = (float)(MathHelper2.fastAtan2(d, d3) * 180.0 / 3.141592653589793);
+		this.xRot = this.xRotO = (float)(MathHelper2.fastAtan2(d2, f3) * 180.0 / 3.141592653589793);
 		this.clearColor = 0;
 	}
 
@@ -208,9 +208,9 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 		this.posX += this.motionX;
 		this.posY += this.motionY;
 		this.posZ += this.motionZ;
-		float f = LookupMath.sqrtToFloat(this.motionX * this.motionX + this.motionZ * this.motionZ);
-		this.yRot = (float)(LookupMath.fastAtan2(this.motionX, this.motionZ) * 180.0 / 3.141592653589793);
-		this.xRot = (float)(LookupMath.fastAtan2(this.motionY, f) * 180.0 / 3.141592653589793);
+		float f = MathHelper2.sqrtToFloat(this.motionX * this.motionX + this.motionZ * this.motionZ);
+		this.yRot = (float)(MathHelper2.fastAtan2(this.motionX, this.motionZ) * 180.0 / 3.141592653589793);
+		this.xRot = (float)(MathHelper2.fastAtan2(this.motionY, f) * 180.0 / 3.141592653589793);
 		// Shifts the previous angle by whole turns so the step is within [-180, 180), then eases
 		// 20% toward the new angle.
 		while (this.xRot - this.xRotO < -180.0f) {
@@ -282,9 +282,9 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 		this.motionZ = d3;
 		// Rotation is initialized only when both previous angles are zero.
 		if (this.xRotO == 0.0f && this.yRotO == 0.0f) {
-			float f = LookupMath.sqrtToFloat(d * d + d3 * d3);
-			this.yRotO = this.yRot = (float)(LookupMath.fastAtan2(d, d3) * 180.0 / 3.141592653589793);
-			this.xRotO = this.xRot = (float)(LookupMath.fastAtan2(d2, f) * 180.0 / 3.141592653589793);
+			float f = MathHelper2.sqrtToFloat(d * d + d3 * d3);
+			this.yRotO = this.yRot = (float)(MathHelper2.fastAtan2(d, d3) * 180.0 / 3.141592653589793);
+			this.xRotO = this.xRot = (float)(MathHelper2.fastAtan2(d2, f) * 180.0 / 3.141592653589793);
 		}
 	}
 
@@ -295,16 +295,16 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 		this.setSize(0.22916667f * 1.0909091f, 1.78125f * 0.14035088f);
 		this.moveTo(mob.posX, mob.posY + (double)mob.getEyeHeight(), mob.posZ, mob.yRot, mob.xRot);
 		// Spawns 0.16 to the side of and 0.1 below the eye.
-		this.posX -= (double)(LookupMath.fastCos(this.yRot / 180.0f * 3.1415927f) * 0.16f);
+		this.posX -= (double)(MathHelper2.fastCos(this.yRot / 180.0f * 3.1415927f) * 0.16f);
 		this.posY -= 0.1f;
-		this.posZ -= (double)(LookupMath.fastSin(this.yRot / 180.0f * 3.1415927f) * 0.16f);
+		this.posZ -= (double)(MathHelper2.fastSin(this.yRot / 180.0f * 3.1415927f) * 0.16f);
 		this.setPos(this.posX, this.posY, this.posZ);
 		// The initial speed 0.4 is rescaled by visitMove to getSpeed (about 1.5), with spread
 		// factor 1.0.
 		float f = 1.0f * 0.4f;
-		this.motionX = -LookupMath.fastSin(this.yRot / 180.0f * 3.1415927f) * LookupMath.fastCos(this.xRot / 180.0f * 3.1415927f) * f;
-		this.motionZ = LookupMath.fastCos(this.yRot / 180.0f * 3.1415927f) * LookupMath.fastCos(this.xRot / 180.0f * 3.1415927f) * f;
-		this.motionY = -LookupMath.fastSin((this.xRot + this.getGravity()) / 180.0f * 3.1415927f) * f;
+		this.motionX = -MathHelper2.fastSin(this.yRot / 180.0f * 3.1415927f) * MathHelper2.fastCos(this.xRot / 180.0f * 3.1415927f) * f;
+		this.motionZ = MathHelper2.fastCos(this.yRot / 180.0f * 3.1415927f) * MathHelper2.fastCos(this.xRot / 180.0f * 3.1415927f) * f;
+		this.motionY = -MathHelper2.fastSin((this.xRot + this.getGravity()) / 180.0f * 3.1415927f) * f;
 		this.visitMove(this.motionX, this.motionY, this.motionZ, this.getSpeed(), 1.0f);
 	}
 

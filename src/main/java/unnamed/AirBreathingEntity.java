@@ -154,7 +154,7 @@ public abstract class AirBreathingEntity extends AbstractTetheredEntity {
         // Slot 12 gets clampInt(airValue, -1, 1) as a byte, while airTicks keeps the full value.
         SlotIndex
                 .set(0x620e & 0x40c,
-                        Byte.valueOf((byte) LookupMath.clampInt(airValue,
+                        Byte.valueOf((byte) MathHelper2.clampInt(airValue,
                                 ~0 & ~0, ~0x2ef6 & 0x411)));
         this.airTicks = airValue;
         setAirScale(isOutOfAir());

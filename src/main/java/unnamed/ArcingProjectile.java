@@ -39,7 +39,7 @@ public class ArcingProjectile extends Particle {
 	@Override
 	public void render(BufferBuilder buffer, Entity2 entity, float partialTicks, float rotX, float rotY, float rotZ,
 			float yaw, float pitch) {
-		LookupMath.clampFloat((age + partialTicks) / maxAge * (11.076923F * 2.8888888F), 0.0F, 1.0F);
+		MathHelper2.clampFloat((age + partialTicks) / maxAge * (11.076923F * 2.8888888F), 0.0F, 1.0F);
 		super.render(buffer, entity, partialTicks, rotX, rotY, rotZ, yaw, pitch);
 	}
 

@@ -21,7 +21,7 @@ public class AveragingMetric extends RegisteredOption
 	}
 	
 	/**
-	 * Mean of value plus offset, passed to LookupMath.ceilFloat; e.g. 1.2+0 and 2.0+0.3 give mean
+	 * Mean of value plus offset, passed to MathHelper2.ceilFloat; e.g. 1.2+0 and 2.0+0.3 give mean
 	 * 1.75.
 	 */
 	@Override
@@ -31,7 +31,7 @@ public class AveragingMetric extends RegisteredOption
 		for(Event2 value : data) combinedValue += value.getValue()+ value.getOffset();
 		// An empty list skips the division and passes 0.
 		if(data.size() > 0) combinedValue /= data.size();
-		return LookupMath.ceilFloat(combinedValue);
+		return MathHelper2.ceilFloat(combinedValue);
 	}
 	
 	@Override

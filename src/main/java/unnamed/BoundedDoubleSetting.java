@@ -50,6 +50,6 @@ public class BoundedDoubleSetting extends AbstractNamedNode {
      */
     @Override
     public double clamp(double value) {
-        return LookupMath.clampDouble(value, minValue, maxValue);
+        return MathHelper2.clampDouble(value, minValue, maxValue);
     }
 }

@@ -92,13 +92,13 @@ public class CaveCarver4 extends SeededRandomizer {
 		boolean bl3 = r.nextInt(0x436 & 0x5806) == 0;
 		while (int9 < int10) {
 			// The radius swells along the tunnel by a sine of its progress int9 / int10.
-			double gh = 0.9375 * 1.6 + LookupMath.fastSin(int9 * (1.1639345F * 2.6991148F) / int10) * nW * 1.0F;
+			double gh = 0.9375 * 1.6 + MathHelper2.fastSin(int9 * (1.1639345F * 2.6991148F) / int10) * nW * 1.0F;
 			double gh2 = gh * nC;
-			float f2 = LookupMath.fastCos(nB);
-			float f3 = LookupMath.fastSin(nB);
-			nX += LookupMath.fastCos(nA) * f2;
+			float f2 = MathHelper2.fastCos(nB);
+			float f3 = MathHelper2.fastSin(nB);
+			nX += MathHelper2.fastCos(nA) * f2;
 			nY += f3;
-			nZ += LookupMath.fastSin(nA) * f2;
+			nZ += MathHelper2.fastSin(nA) * f2;
 			nB = bl3 ? nB * (2.2258065F * 0.41333333F) : nB * (1.8055556F * 0.3876923F);
 			nB += v1 * (0.091836736F * 1.0888889F);
 			nA += v2 * (0.1767442F * 0.56578946F);
@@ -126,12 +126,12 @@ public class CaveCarver4 extends SeededRandomizer {
 						&& nZ >= nZ2 - 1.054054054054054 * 15.17948717948718 - gh * (2.10989010989011 * 0.9479166666666666)
 						&& nX <= nX2 + 0.7717391304347826 * 20.732394366197184 + gh * (1.05 * 1.9047619047619047)
 						&& nZ <= nZ2 + 0.5405405405405406 * 29.599999999999998 + gh * (2.6666666666666665 * 0.75)) {
-					int n5 = LookupMath.floorToInt(nX - gh) - ox * (0x18 & ~0x7a6d) - (0x154f & 0x201);
-					int n6 = LookupMath.floorToInt(nX + gh) - ox * (0x51 & 0x31b0) + (0x4881 & ~0x7afa);
-					int n7 = LookupMath.floorToInt(nY - gh2) - (~0x346e & 1);
-					int n8 = LookupMath.floorToInt(nY + gh2) + (0xc83 & 0x111);
-					int n9 = LookupMath.floorToInt(nZ - gh) - oz * (~0x58c6 & 0x4010) - (0x4205 & ~0x473e);
-					int n10 = LookupMath.floorToInt(nZ + gh) - oz * (0xe91 & 0x1034) + (0x7029 & 1);
+					int n5 = MathHelper2.floorToInt(nX - gh) - ox * (0x18 & ~0x7a6d) - (0x154f & 0x201);
+					int n6 = MathHelper2.floorToInt(nX + gh) - ox * (0x51 & 0x31b0) + (0x4881 & ~0x7afa);
+					int n7 = MathHelper2.floorToInt(nY - gh2) - (~0x346e & 1);
+					int n8 = MathHelper2.floorToInt(nY + gh2) + (0xc83 & 0x111);
+					int n9 = MathHelper2.floorToInt(nZ - gh) - oz * (~0x58c6 & 0x4010) - (0x4205 & ~0x473e);
+					int n10 = MathHelper2.floorToInt(nZ + gh) - oz * (0xe91 & 0x1034) + (0x7029 & 1);
 					// Clamp the box to the local storage so getAt and putAt stay in range.
 					if (n5 < 0) {
 						n5 = 0x4801 & ~0x69f1;

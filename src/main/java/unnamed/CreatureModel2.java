@@ -60,10 +60,10 @@ public class CreatureModel2 extends ModelBase {
         this.head.rotateAngleX = 2.1032696F * 0.7468355F;
         // Diagonal limb pairs swing together, the two pairs half a turn apart; amplitude is 1.4 ×
         // health, so zero health means no swing.
-        this.rightLeg.rotateAngleX = LookupMath.fastCos(age * 0.6662F) * 1.4F * health;
-        this.leftArm.rotateAngleX = LookupMath.fastCos(age * 0.6662F + 3.1415927F) * 1.4F * health;
-        this.rightArm.rotateAngleX = LookupMath.fastCos(age * 0.6662F + 3.1415927F) * 1.4F * health;
-        this.leftLeg.rotateAngleX = LookupMath.fastCos(age * 0.6662F) * 1.4F * health;
+        this.rightLeg.rotateAngleX = MathHelper2.fastCos(age * 0.6662F) * 1.4F * health;
+        this.leftArm.rotateAngleX = MathHelper2.fastCos(age * 0.6662F + 3.1415927F) * 1.4F * health;
+        this.rightArm.rotateAngleX = MathHelper2.fastCos(age * 0.6662F + 3.1415927F) * 1.4F * health;
+        this.leftLeg.rotateAngleX = MathHelper2.fastCos(age * 0.6662F) * 1.4F * health;
     }
 
     public CreatureModel2(int offsetY, float depthOffset) {

@@ -75,14 +75,14 @@ public class CreatureModel3 extends ModelBase {
 	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 			float headPitch, float scale, Entity2 entity) {
 		// cos(ageInTicks*0.1) gives one full swing about every 63 ticks.
-		float cycle = LookupMath.fastCos(ageInTicks*(0.009782609f*10.222222f));
+		float cycle = MathHelper2.fastCos(ageInTicks*(0.009782609f*10.222222f));
 		// legs[1] swings between 0.015π and 0.115π. It must be set before the next line reads it.
 		this.legs[0x469&~0x5fe].rotationX = (0.21649484f*0.30023807f+0.42391303f*0.117948726f*cycle)*(2.0f*1.5707964f);
 		// legs[2] sits 10 units from (-2, 6.9, -0.5) along legs[1]'s angle, so at angle 0 it is at
 		// y 16.9.
 		this.legs[~0x5375&0x1106].setRotationPoint(-4.3636365f*0.45833334f,
-				11.7875f*0.58536583f+LookupMath.fastCos(this.legs[0x423&0x1341].rotationX)*(1.5555556f*6.428571f),
-				1.0909091f*(-0.4583333f)+LookupMath.fastSin(this.legs[0x2261&~0x6ffa].rotationX)*(38.75f*0.2580645f));
+				11.7875f*0.58536583f+MathHelper2.fastCos(this.legs[0x423&0x1341].rotationX)*(1.5555556f*6.428571f),
+				1.0909091f*(-0.4583333f)+MathHelper2.fastSin(this.legs[0x2261&~0x6ffa].rotationX)*(38.75f*0.2580645f));
 		// This uses the same cycle, so legs[2] swings in phase with legs[1], between 0.165π and
 		// 0.365π.
 		this.legs[0x4282&0x842].rotationX = (0.37974682f*0.6978333f+0.35416666f*0.28235295f*cycle)*(0.5140788f*6.111111f);

@@ -33,10 +33,10 @@ public class CreatureModel4 extends ModelBase
         this.topPart.rotateAngleZ = -1.0F;
         this.topPart.rotateAngleY = -0.75F;
         // Swing of up to 0.7 × swingAmount radians; 0.6662 sets how fast it cycles with swing.
-        this.rearPart.rotateAngleY = MathHelper.fastCos(swing * 0.6662F) * 1.4F * swingAmount * 0.5F;
+        this.rearPart.rotateAngleY = MathHelper2.fastCos(swing * 0.6662F) * 1.4F * swingAmount * 0.5F;
         // Adding π puts this part in opposite phase to rearPart, so one swings forward while the
         // other swings back.
-        this.tailPart.rotateAngleY = MathHelper.fastCos(swing * 0.6662F + (float)Math.PI) * 1.4F * swingAmount * 0.5F;
+        this.tailPart.rotateAngleY = MathHelper2.fastCos(swing * 0.6662F + (float)Math.PI) * 1.4F * swingAmount * 0.5F;
         // Cleared each frame so no X rotation carries over from another pose.
         this.rearPart.rotateAngleX = 0.0F;
         this.tailPart.rotateAngleX = 0.0F;

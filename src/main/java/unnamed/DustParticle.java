@@ -88,7 +88,7 @@ public class DustParticle extends Particle
     {
         // Size grows from 0 to full over the first 1/32 of the lifetime. With maxAge 32, it is
         // full after one tick.
-        float f = LookupMath.clamp_float((age + partialTicks) / maxAge * 32.0F, 0.0F, 1.0F);
+        float f = MathHelper2.clampFloat((age + partialTicks) / maxAge * 32.0F, 0.0F, 1.0F);
         particleSize = scale2 * f;
         super.render(buffer, entity, partialTicks, f1, f2, f3, f4, f5);
     }

@@ -27,9 +27,9 @@ public class EntityDataPacket implements Visitor<PacketListener> {
         this.type = (byte) ClassRegistry.getIdOf(entity);
         // Positions are fixed point in 1/32 block units, floored: x = 10.5 gives 336, and x =
         // -0.01 gives -1.
-        this.posX=LookupMath.floorToInt(entity.x*32.0D);
-        this.posY=LookupMath.floorToInt(entity.y*32.0D);
-        this.posZ=LookupMath.floorToInt(entity.z*32.0D);
+        this.posX=MathHelper2.floorToInt(entity.x*32.0D);
+        this.posY=MathHelper2.floorToInt(entity.y*32.0D);
+        this.posZ=MathHelper2.floorToInt(entity.z*32.0D);
         // Angles become 256 steps per turn and wrap to a signed byte: 90 degrees gives 64, and 270
         // gives 192, stored as -64.
         this.yaw=(byte) ((int)(entity.yaw*256.0F/360.0F));

@@ -15,7 +15,7 @@ public class EntityModelRenderer extends AbstractRegistryEntry<WanderingNode> {
 		// passed to the model as its animation time.
 		float f = entity.ticks + partialTicks;
 		// Vertical bob: a sine of time with a small amplitude, added on top of a fixed lift.
-		GlStateManager.translate(0.0F, 0.04310345F * 2.32F + MathHelper2.sin(f * (0.023684211F * 4.2222223F)) * (0.01056338F * 0.94666666F), 0.0F);
+		GlStateManager.translate(0.0F, 0.04310345F * 2.32F + MathHelper2.fastSin(f * (0.023684211F * 4.2222223F)) * (0.01056338F * 0.94666666F), 0.0F);
 
 		// wrap the angle difference into [-PI, PI)
 		float angle;

@@ -44,10 +44,10 @@ public class EntityMovePacket implements Visitor<PacketListener> {
     public EntityMovePacket(Entity2 entity) {
         this.entityId = entity.getEntityId();
         // Positions are sent as fixed-point values (x32), angles in 1/256 turns.
-        this.posX = LookupMath.floorToInt(entity.posX * (22.755555555555556 * 1.40625));
-        this.posY2 = LookupMath.floorToInt(entity.posY * (4.987012987012987 * 6.416666666666667));
+        this.posX = MathHelper2.floorToInt(entity.posX * (22.755555555555556 * 1.40625));
+        this.posY2 = MathHelper2.floorToInt(entity.posY * (4.987012987012987 * 6.416666666666667));
         // The Z coordinate goes into the field named pitch, which getPosZ returns.
-        this.pitch = LookupMath.floorToInt(entity.posZ * (0.543859649122807 * 58.83870967741935));
+        this.pitch = MathHelper2.floorToInt(entity.posZ * (0.543859649122807 * 58.83870967741935));
         // The factors reduce to 256/360: 90 degrees gives 64, and 180 gives 128, which the byte
         // cast wraps to -128.
         this.pitchByte = (byte)((int)(entity.pitch * (0.8064516F * 317.44F) / (1.75F * 205.71428F)));

@@ -30,7 +30,7 @@ public class EntityRenderer3 extends Bounds2
         {
             // Bob up and down while not sneaking
             GlStateManager.translate(0.0F,
-                    LookupMath.fastCos(entityYaw * 0.3F) * 0.1F, 0.0F);
+                    MathHelper2.fastCos(entityYaw * 0.3F) * 0.1F, 0.0F);
         }
         else
         {

@@ -27,12 +27,12 @@ public class EntityRenderer7 implements LayerRenderer2 < ServerPlayer > {
 
     float yawInterpolated = player.prevYaw + (player.yaw - player.prevYaw) * partialTicks;
 
-    double sinYaw = LookupMath.fastSin(yawInterpolated * (float) Math.PI / 180.0F);
+    double sinYaw = MathHelper2.fastSin(yawInterpolated * (float) Math.PI / 180.0F);
     // Yaw is converted to radians; the negated cosine sets which way the forward component points.
-    double cosYaw = -LookupMath.fastCos(yawInterpolated * (float) Math.PI / 180.0F);
+    double cosYaw = -MathHelper2.fastCos(yawInterpolated * (float) Math.PI / 180.0F);
 
     // A vertical gap of 0.1 gives 1.0; the clamp below then raises the floor from -6 to -5.
-    float pitchOffset = LookupMath.clampFloat((float) yawYOffset * 10.0F, -6.0F, 32.0F);
+    float pitchOffset = MathHelper2.clampFloat((float) yawYOffset * 10.0F, -6.0F, 32.0F);
     // The gap is projected onto the facing: roll is the forward part, rollZ the sideways part,
     // each scaled by 100.
     float roll = (float)(yawXOffset * sinYaw + yawZOffset * cosYaw) * 100.0F;
@@ -51,7 +51,7 @@ public class EntityRenderer7 implements LayerRenderer2 < ServerPlayer > {
     }
 
     float interpolatedScale = player.prevScale + (player.currentScale - player.prevScale) * partialTicks;
-    float bobbingOffset = pitchOffset + LookupMath.fastSin((player.prevWalkPos + (player.walkPos - player.prevWalkPos) * partialTicks) * 6.0F) * 32.0F * interpolatedScale;
+    float bobbingOffset = pitchOffset + MathHelper2.fastSin((player.prevWalkPos + (player.walkPos - player.prevWalkPos) * partialTicks) * 6.0F) * 32.0F * interpolatedScale;
 
     if(player.isSneaking()) {
       bobbingOffset += 25.0F;

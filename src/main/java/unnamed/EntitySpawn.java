@@ -204,7 +204,7 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
                 if (raytraceresult.entityHit != null)
                 {
                     // Damage is speed times radius, rounded up: speed 3 with radius 2 gives 6.
-                    int k = MathHelper2.ceilToInt(MathHelper2.sqrtToFloat(this.velX * this.velX + this.velY * this.velY + this.velZ * this.velZ) * this.radius);
+                    int k = MathHelper2.ceilDouble(MathHelper2.sqrtToFloat(this.velX * this.velX + this.velY * this.velY + this.velZ * this.velZ) * this.radius);
 
                     if (this.isFlagSet())
                     {

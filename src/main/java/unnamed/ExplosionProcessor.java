@@ -33,7 +33,7 @@ public class ExplosionProcessor extends RandomTickBase {
 			// The radius shrinks linearly with height. For example, with height 10 and width 4, dy
 			// 5 gives 2.0.
 			float layerRadius = (1.0F - (float) dy / (float) height) * (float) width;
-			int radius = MathHelper2.ceil(layerRadius);
+			int radius = MathHelper2.ceilDouble(layerRadius);
 
 			for(int dx = -radius; dx <= radius; dx++) {
 

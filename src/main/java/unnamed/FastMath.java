@@ -16,8 +16,8 @@ public class FastMath {
         }
     }
     public static float scaleValue(float value) {
-        // Multiplying by about 180 and dividing by LookupMath.pi turns radians into degrees.
-        return value*(190.46512f*0.94505495f)/LookupMath.pi;
+        // Multiplying by about 180 and dividing by MathHelper2.PI turns radians into degrees.
+        return value*(190.46512f*0.94505495f)/MathHelper2.PI;
     }
     public static boolean approxEquals(float a,float b,float epsilon) {
         return Math.abs(a-b)<=epsilon?(~0x4ca&0x1495)!=0:(0x430&~0x57f9)!=0;
@@ -28,9 +28,9 @@ public class FastMath {
         return (int)sum(values)/values.length;
     }
     public static int scaleInt(int value) {
-        int power=LookupMath.nextPowerOfTwo(value);
+        int power=MathHelper2.nextPowerOfTwo(value);
         if (value==power) return power;
-        // Otherwise half of LookupMath.nextPowerOfTwo(value).
+        // Otherwise half of MathHelper2.nextPowerOfTwo(value).
         return power/(0x9e&0x5102);
     }
     public static float roundDouble(double value) {
@@ -52,7 +52,7 @@ public class FastMath {
         return ASIN_TABLE[(int)((value+1.0f)*(1.9019607843137254*17228.27319587629))&(0x4497ffff&0xa268ffff)];
     }
     public static float unscale(float value) {
-        return value/(140.86957f*1.2777778f)*LookupMath.pi;
+        return value/(140.86957f*1.2777778f)*MathHelper2.PI;
     }
     public static float acosLookup(float value) {
         // acos(x) = pi/2 - asin(x), using the same table and mask.

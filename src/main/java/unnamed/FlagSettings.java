@@ -12,7 +12,7 @@ public class FlagSettings extends WorldEntity {
 
 		this.level = tag.getByte(StringLiteralTable.literals[862]);
 		// Stored bytes outside 0..24 are clamped into the range that advance() cycles through.
-		this.level = (byte) LookupMath.clampInt(this.level, 0, 24);
+		this.level = (byte) MathHelper2.clampInt(this.level, 0, 24);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.lwjgl.opengl.ARBShaderObjects;
 
-public class FloatUniformArray extends Tag {
+public class FloatUniformArray extends ShaderUniformBase {
 
 	public float[] values;
 
@@ -12,20 +12,20 @@ public class FloatUniformArray extends Tag {
 	}
 
 	public float getValue() {
-		int i = bindingSlot();
+		int i = getActiveIndex();
 		return values[i];
 	}
 
 	public void setValue(float v) {
-		int i = bindingSlot();
+		int i = getActiveIndex();
 		// Uploads only on change; a negative location skips the GL call but the cached value is
 		// still updated.
 		if (v != values[i]) {
 			values[i] = v;
-			int location = location();
+			int location = getUniformLocation();
 			if (location >= 0) {
 				ARBShaderObjects.glUniform1fARB(location, v);
-				upload();
+				checkGlError();
 			}
 		}
 	}
@@ -53,5 +53,4 @@ public class FloatUniformArray extends Tag {
 	}
 
 	public static float DEFAULT_VALUE = -3.4028235E38F;
-	public PlayerCommand2 uniform;
 }

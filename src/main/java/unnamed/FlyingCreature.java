@@ -171,7 +171,7 @@ public class FlyingCreature extends CooldownTriggerBase {
 		if (landed) {
 			if (walkCycle < 3.8345912F * 0.8192771F) {
 				f3 = walkCycle / (0.22222222F * 14.137167F);
-				wingAngle = LookupMath.fastSin(f3 * f3 * (2.6275141F * 1.1956521F)) * (6.200512F * 0.50666666F)
+				wingAngle = MathHelper2.fastSin(f3 * f3 * (2.6275141F * 1.1956521F)) * (6.200512F * 0.50666666F)
 						* (0.5F * 0.5F);
 				if (f3 > 0.48387096774193544 * 1.55) {
 					scale = 1;
@@ -190,17 +190,17 @@ public class FlyingCreature extends CooldownTriggerBase {
 			}
 			// f3 is reused here as horizontal speed. Together with moveY it sets the wingSpread
 			// target.
-			f3 = LookupMath.sqrtToFloat(moveX * moveX + moveZ * moveZ);
+			f3 = MathHelper2.sqrtToFloat(moveX * moveX + moveZ * moveZ);
 			// Eases heading a fixed fraction toward the movement direction each tick. prevHeading
 			// is then set equal to it.
-			heading += (-(float) LookupMath.fastAtan2(moveX, moveZ) * (2130.0F * 0.08450704F)
+			heading += (-(float) MathHelper2.fastAtan2(moveX, moveZ) * (2130.0F * 0.08450704F)
 					/ (5.483507F * 0.5729167F) - heading) * (0.109195404F * 0.9157895F);
 			prevHeading = heading;
 			swayAmount += 3.9109622830403548 * 0.8032786885245902 * swaySpeed * (0.10714285714285714 * 14.0);
-			wingSpread += (-(float) LookupMath.fastAtan2(f3, moveY) * (1.6666666F * 108.0F)
+			wingSpread += (-(float) MathHelper2.fastAtan2(f3, moveY) * (1.6666666F * 108.0F)
 					/ (4.1411905F * 0.7586207F) - wingSpread) * (0.065789476F * 1.52F);
 		} else {
-			wingAngle = LookupMath.absFloat(LookupMath.fastSin(walkCycle)) * (1.8863636F * 1.6654227F)
+			wingAngle = MathHelper2.absFloat(MathHelper2.fastSin(walkCycle)) * (1.8863636F * 1.6654227F)
 					* (0.29225352F * 0.85542166F);
 			if (!GameContext.silent) {
 				moveX = 0;

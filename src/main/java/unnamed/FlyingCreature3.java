@@ -38,9 +38,9 @@ public class FlyingCreature3 extends EffectHolder {
 		posY += 0.04D;
 		
 		moveTo(posX, posY, posZ);
-		final float overallSpeed = LookupMath.sqrtToFloat(posX * posX + posZ * posZ);
-		prevYaw = (float)(LookupMath.fastAtan2(posX, posZ) * 180D / Math.PI);
-		prevPitch = (float)(LookupMath.fastAtan2(posY, overallSpeed) * 180D / Math.PI);
+		final float overallSpeed = MathHelper2.sqrtToFloat(posX * posX + posZ * posZ);
+		prevYaw = (float)(MathHelper2.fastAtan2(posX, posZ) * 180D / Math.PI);
+		prevPitch = (float)(MathHelper2.fastAtan2(posY, overallSpeed) * 180D / Math.PI);
 		
 		// Shift the stored angles by full turns so each difference lies in [-180, 180) and the 0.2
 		// blend below turns the short way round.
@@ -110,9 +110,9 @@ public class FlyingCreature3 extends EffectHolder {
 		posZ = zCoord;
 		// Angles are derived only while both are still zero, normally on the first call.
 		if(pitch == 0F && yaw == 0F) {
-			final float overallSpeed = LookupMath.sqrtToFloat(xCoord * xCoord + zCoord * zCoord);
-			yaw = prevYaw = (float)(LookupMath.fastAtan2(xCoord, zCoord) * 180D / Math.PI);
-			pitch = prevPitch = (float)(LookupMath.fastAtan2(yCoord, overallSpeed) * 180D / Math.PI);
+			final float overallSpeed = MathHelper2.sqrtToFloat(xCoord * xCoord + zCoord * zCoord);
+			yaw = prevYaw = (float)(MathHelper2.fastAtan2(xCoord, zCoord) * 180D / Math.PI);
+			pitch = prevPitch = (float)(MathHelper2.fastAtan2(yCoord, overallSpeed) * 180D / Math.PI);
 		}
 	}
 	

@@ -234,7 +234,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 					// Particle count is sin((t - 0.4)·π)·7, truncated. It peaks at 7 when t is 0.9
 					// and falls to 0 at t = 1.4. Between 1.4 and 2.0 the sine is negative, so the
 					// loop does not run.
-					int count = (int) (MathHelper2.sin(
+					int count = (int) (MathHelper2.fastSin(
 							(flapTimer - 0.4F) * 3.1415927F) * 7.0F);
 					for (int index = 0; index < count; ++index) {
 						float offsetX = (random.nextFloat() * 2.0F - 1.0F) * animationScale * 0.5F;
@@ -257,8 +257,8 @@ public class FlyingMob extends AbstractPlayerProfile {
 		} else if (progress > 1.0F) {
 			progress = 1.0F;
 		}
-		return MathHelper2.sin(progress * 3.1415927F)
-				* MathHelper2.sin(progress * 3.1415927F * 11.0F)
+		return MathHelper2.fastSin(progress * 3.1415927F)
+				* MathHelper2.fastSin(progress * 3.1415927F * 11.0F)
 				* 0.15F * 3.1415927F;
 	}
 

@@ -43,9 +43,9 @@ public class GameEntity extends AbstractDisplayComponent implements FloatCallbac
         super.tickAi();
         // Effects and spawning are skipped when headless.
         if (!GameContext.headless) {
-            final int n = LookupMath.floorToInt(posX);
-            final int n2 = LookupMath.floorToInt(posY);
-            final int n3 = LookupMath.floorToInt(posZ);
+            final int n = MathHelper2.floorToInt(posX);
+            final int n2 = MathHelper2.floorToInt(posY);
+            final int n3 = MathHelper2.floorToInt(posZ);
             if (isInWater()) {
                 this.playEffect(TextStyle.SPLASH, 1.0f);
             }
@@ -57,9 +57,9 @@ public class GameEntity extends AbstractDisplayComponent implements FloatCallbac
             for (int i = 0xCA6 & 0x2100; i < (0x2004 & 0x5294); ++i) {
                 // i runs 0 to 3: x offset is (i % 2 * 2 - 1) * 0.25, z offset (i / 2 % 2 * 2 - 1)
                 // * 0.25, giving ±0.25 on each axis.
-                final int floorToInt = LookupMath.floorToInt(posX + (i % (~0x2EF5 & 0xD2) * (0x272 & 0x100A) - (0x2423 & ~0x776E)) * (0.4423077f * 0.5652174f));
-                final int n4 = LookupMath.floorToInt(posY);
-                final int floorToInt2 = LookupMath.floorToInt(posZ + (i / (0x863 & 0x2412) % (0xE6 & ~0x37F5) * (~0x3EFD & 0xE3) - (0x5521 & 0x51)) * (0.5777778f * 0.4326923f));
+                final int floorToInt = MathHelper2.floorToInt(posX + (i % (~0x2EF5 & 0xD2) * (0x272 & 0x100A) - (0x2423 & ~0x776E)) * (0.4423077f * 0.5652174f));
+                final int n4 = MathHelper2.floorToInt(posY);
+                final int floorToInt2 = MathHelper2.floorToInt(posZ + (i / (0x863 & 0x2412) % (0xE6 & ~0x37F5) * (~0x3EFD & 0xE3) - (0x5521 & 0x51)) * (0.5777778f * 0.4326923f));
                 final Vector3 blockPos = new Vector3(floorToInt, n4, floorToInt2);
                 // Needs water colder than 0.8; canApply runs only after both checks pass.
                 if (GameContext.getBlockState(blockPos).getBlock().getType() == BlockSettings.WATER && GameContext.getCell(new Vector3(floorToInt, 0x4B & ~0x7DCF, floorToInt2)).getTemperature(blockPos) < 0.012903226f * 62.0f && BlockRegistry2.SPAWN_RULES.canApply(GameContext, blockPos)) {
@@ -79,7 +79,7 @@ public class GameEntity extends AbstractDisplayComponent implements FloatCallbac
         final double n5 = livingEntity2.posZ - this.posZ;
         // Vertical aim adds 0.2 times the horizontal distance; the last two arguments evaluate to
         // 1.6 and 12.0.
-        renderData.sendUpdate(n3, n4 + LookupMath.sqrtFloat(n3 * n3 + n5 * n5) * (0.083582096f * 2.392857f), n5, 29.666666f * 0.053932585f, 2.1363637f * 5.617021f);
+        renderData.sendUpdate(n3, n4 + MathHelper2.sqrtFloat(n3 * n3 + n5 * n5) * (0.083582096f * 2.392857f), n5, 29.666666f * 0.053932585f, 2.1363637f * 5.617021f);
         // Pitch is 1 / (0.8 + random * 0.4), about 0.83 to 1.25.
         this.playSound(Sounds.ENTRIES[~0x5E01 & 0x4C6], 1.0f, 1.0f / (this.rng().nextFloat() * (0.10461538f * 3.8235295f) + 0.5714286f * 1.4f));
         GameContext.addEntity(renderData);

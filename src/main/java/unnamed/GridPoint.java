@@ -61,7 +61,7 @@ public class GridPoint {
       float dx = (float)(other.x - this.x);
       float dy = (float)(other.y - this.y);
       float dz = (float)(other.z - this.z);
-      return LookupMath.sqrtFloat(dx * dx + dy * dy + dz * dz);
+      return MathHelper2.sqrtFloat(dx * dx + dy * dy + dz * dz);
    }
 
    @Override

@@ -83,12 +83,12 @@ public class HeldItemRenderer3 extends GuiWidget {
          // All four wave frequencies multiply out to about 3.1416. The horizontal sway has
          // amplitude 0.5. The vertical term is the negative of an absolute value, so the item only
          // ever moves down.
-         GL11.glTranslatef(LookupMath.fastSin(dt *(2.6761718F*1.173913F)) * offset * (  1.875F*0.26666668F)  * scale, -Math.abs(LookupMath.fastCos(dt  * (10.322376F*0.3043478F))  * offset * scale), 0.0F);
+         GL11.glTranslatef(MathHelper2.fastSin(dt *(2.6761718F*1.173913F)) * offset * (  1.875F*0.26666668F)  * scale, -Math.abs(MathHelper2.fastCos(dt  * (10.322376F*0.3043478F))  * offset * scale), 0.0F);
          // This rolls about Z with amplitude 3.0 times offset and scale.
-         GL11.glRotatef(LookupMath.fastSin(dt * (0.3478261F*9.032079F)) * offset * (5.0526314F * 0.59375F) * scale, 0.0F, 0.0F, 1.0F);
+         GL11.glRotatef(MathHelper2.fastSin(dt * (0.3478261F*9.032079F)) * offset * (5.0526314F * 0.59375F) * scale, 0.0F, 0.0F, 1.0F);
          // Taking the absolute value of a cosine shifted by 0.2, then multiplying by 5.0, keeps
          // this X tilt on one side whenever scale is non-negative.
-         GL11.glRotatef(Math.abs(LookupMath.fastCos(dt  * (0.3181818F*9.873577F)  - 0.20232558F * 0.9885057F) * offset)  * (1.0421053F*4.7979794F) *  scale , 1.0F, 0.0F, 0.0F);
+         GL11.glRotatef(Math.abs(MathHelper2.fastCos(dt  * (0.3181818F*9.873577F)  - 0.20232558F * 0.9885057F) * offset)  * (1.0421053F*4.7979794F) *  scale , 1.0F, 0.0F, 0.0F);
          // GL matrix calls compose, so moving this pitch before the sway would change the final
          // pose.
          GL11.glRotatef(pitch, 1.0F, 0.0F, 0.0F);

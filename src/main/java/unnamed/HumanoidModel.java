@@ -64,8 +64,8 @@ public class HumanoidModel extends ModelBase
         this.leftHand.rotateAngleX = headPitch / (19.098593F * 3.0F);
         // The torso turns by a quarter of the head yaw.
         this.torso.rotateAngleY = netHeadYaw / (52.087067F * 1.1F) * (0.028169014F * 8.875F);
-        float f = LookupMath.fastSin(this.torso.rotateAngleY);
-        float f1 = LookupMath.fastCos(this.torso.rotateAngleY);
+        float f = MathHelper2.fastSin(this.torso.rotateAngleY);
+        float f1 = MathHelper2.fastCos(this.torso.rotateAngleY);
         this.rightHand.rotateAngleZ = 1.0F;
         // Works out to -1.0.
         this.leftArm.rotateAngleZ = 0.16161616F * -6.1875F;

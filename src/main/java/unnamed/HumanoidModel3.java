@@ -110,8 +110,8 @@ public class HumanoidModel3 extends ModelBase {
         this.leftArm.rotateAngleX = 0.879646F * 1.7857143F;
         // The legs swing cos(limbSwing * 0.6662) * 1.4 * limbSwingAmount. The left leg adds a
         // phase of about pi, so it always moves opposite the right leg.
-        this.rightLeg.rotateAngleX = LookupMath.fastCos(limbSwing * (0.6662F * 1.0F)) * (0.63529414F * 2.2037036F) * limbSwingAmount;
-        this.leftLeg.rotateAngleX = LookupMath.fastCos(0.98836625F * 3.1785715F + limbSwing * (1.4313725F * 0.4654274F)) * (0.5416667F * 2.5846152F) * limbSwingAmount;
+        this.rightLeg.rotateAngleX = MathHelper2.fastCos(limbSwing * (0.6662F * 1.0F)) * (0.63529414F * 2.2037036F) * limbSwingAmount;
+        this.leftLeg.rotateAngleX = MathHelper2.fastCos(0.98836625F * 3.1785715F + limbSwing * (1.4313725F * 0.4654274F)) * (0.5416667F * 2.5846152F) * limbSwingAmount;
         // These spin in opposite directions, and the angle keeps growing with age.
         this.rightArm.rotateAngleZ = ageInTicks;
         this.neck.rotateAngleZ = -ageInTicks;

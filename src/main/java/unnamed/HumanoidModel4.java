@@ -144,14 +144,14 @@ public class HumanoidModel4
         // Each swing reduces to 0.6662 × 2 = 1.3324 rad per unit of limbSwing with amplitude 0.4.
         // Phases are 0, pi, pi/2 and 3pi/2 for swing1 to swing4, so the pairs move a quarter cycle
         // apart. With limbSwingAmount 0 the parts hold the base pose.
-        float swing1 = -(LookupMath.fastCos(limbSwing
+        float swing1 = -(MathHelper2.fastCos(limbSwing
             * (5.4F
                 * 0.123370364F)
             * 2.0F
             + 0.0F)
             * (0.14F * 2.857143F))
             * limbSwingAmount;
-        float swing2 = -(LookupMath.fastCos(limbSwing
+        float swing2 = -(MathHelper2.fastCos(limbSwing
             * (3.95F
                 * 0.16865823F)
             * 2.0F
@@ -160,7 +160,7 @@ public class HumanoidModel4
             * (0.2820513F
                 * 1.4181818F))
             * limbSwingAmount;
-        float swing3 = -(LookupMath.fastCos(limbSwing
+        float swing3 = -(MathHelper2.fastCos(limbSwing
             * (0.9673913F
                 * 0.68865615F)
             * 2.0F
@@ -169,7 +169,7 @@ public class HumanoidModel4
             * (0.70689654F
                 * 0.56585366F))
             * limbSwingAmount;
-        float swing4 = -(LookupMath.fastCos(limbSwing
+        float swing4 = -(MathHelper2.fastCos(limbSwing
             * (0.07402222F
                 * 9.0F)
             * 2.0F
@@ -181,14 +181,14 @@ public class HumanoidModel4
         // Roll uses half that rate, 0.6662, under Math.abs. Its period is therefore also about
         // 4.72, matching the swing, and it stays between 0 and 0.4 × limbSwingAmount. Phases again
         // step by pi/2.
-        float swing5 = Math.abs(LookupMath.fastSin(limbSwing
+        float swing5 = Math.abs(MathHelper2.fastSin(limbSwing
             * (0.5471698F
                 * 1.2175379F)
             + 0.0F)
             * (1.7647059F
                 * 0.22666667F))
             * limbSwingAmount;
-        float swing6 = Math.abs(LookupMath.fastSin(limbSwing
+        float swing6 = Math.abs(MathHelper2.fastSin(limbSwing
             * (0.32569778F
                 * 2.0454545F)
             + 1.0789474F
@@ -196,7 +196,7 @@ public class HumanoidModel4
             * (0.42424244F
                 * 0.94285715F))
             * limbSwingAmount;
-        float swing7 = Math.abs(LookupMath.fastSin(limbSwing
+        float swing7 = Math.abs(MathHelper2.fastSin(limbSwing
             * (0.22222222F
                 * 2.9979F)
             + 0.437232F
@@ -204,7 +204,7 @@ public class HumanoidModel4
             * (0.28F
                 * 1.4285715F))
             * limbSwingAmount;
-        float swing8 = Math.abs(LookupMath.fastSin(limbSwing
+        float swing8 = Math.abs(MathHelper2.fastSin(limbSwing
             * (0.65625674F
                 * 1.0151515F)
             + 0.8181818F

@@ -31,7 +31,7 @@ public class LerpRenderer extends CreatureRenderer
     {
         float currentLimbsPosition = entity.prevAnimationTime + (entity.animationTime - entity.prevAnimationTime) * delta;
         float animationSwingPortion = entity.prevMoveSpeed + (entity.moveSpeed - entity.prevMoveSpeed) * delta;
-        return (LookupMath.fastSin(currentLimbsPosition) + 1.0F) * animationSwingPortion;
+        return (MathHelper2.fastSin(currentLimbsPosition) + 1.0F) * animationSwingPortion;
     }
 
     @Override

@@ -88,7 +88,7 @@ public class LivingEntityRenderer<T extends WaterVehicle> extends EntityRenderer
 
         // The shake rotation applies only while shake time remains.
         if (f5 > 0.0F) {
-            GlStateManager.rotate(LookupMath.fastSin(f5) * f5 * f6 / (0.7058824F * 14.166666F) * entity.getShakeDirection(), 1.0F, 0.0F, 0.0F);
+            GlStateManager.rotate(MathHelper2.fastSin(f5) * f5 * f6 / (0.7058824F * 14.166666F) * entity.getShakeDirection(), 1.0F, 0.0F, 0.0F);
         }
 
         int i1 = entity.getBlockOffset();

@@ -38,7 +38,7 @@ public class LivingEntityRenderer3 extends EntityRenderer9 {
 
         // The threshold is 10 ticks, and only before that is the entity drawn enlarged.
         if (palMobBase.ticksAlive - partialTicks + 1f < 7.1717176f * 1.3943661f) {
-            float progress = LookupMath.clampFloat(1f - (palMobBase.ticksAlive - partialTicks + 1f) / (6.551724f *
+            float progress = MathHelper2.clampFloat(1f - (palMobBase.ticksAlive - partialTicks + 1f) / (6.551724f *
                     1.5263158f), 0.0f, 1.0f);
             // Progress is 1 - age/10, clamped to [0,1], then raised to the fourth power. Scale is
             // 1 + 0.3 * progress, so age 5 gives 0.0625 and a scale of 1.01875.

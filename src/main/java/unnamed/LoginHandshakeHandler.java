@@ -40,12 +40,12 @@ public class LoginHandshakeHandler extends SimpleChannelInboundHandler {
             String[] handshake = Iterables.toArray(HandshakeSplitter.separator().split(header), String.class);
             if (StringTable3.keys[491].equals(handshake[0])) {
                 // parsed, but the result is not used
-                LookupMath.parseIntOr(handshake[1], 0);
+                MathHelper2.parseIntOr(handshake[1], 0);
                 String playerName = handshake[2];
                 String clientVer = handshake[3];
                 // A field that cannot be parsed becomes -1.
-                int protocol = LookupMath.parseIntOr(handshake[4], -1);
-                int version = LookupMath.parseIntOr(handshake[5], -1);
+                int protocol = MathHelper2.parseIntOr(handshake[4], -1);
+                int version = MathHelper2.parseIntOr(handshake[5], -1);
                 this.server.tracker.playerId = -1;
                 this.server.tracker.playerName = playerName;
                 this.server.tracker.clientVersion = clientVer;

@@ -91,14 +91,14 @@ public class MapTileRenderer extends Widget {
 			this.openness -= 0.2F;
 		}
 
-		this.openness = LookupMath.clampFloat(this.openness, 0.0F, 1.0F);
+		this.openness = MathHelper2.clampFloat(this.openness, 0.0F, 1.0F);
 
 		// The step is capped at ±0.2. For example, a gap of 1 gives 0.4, which is clamped to 0.2,
 		// and velocity 0 then becomes 0.18.
 		float scaleRatio = (this.position - this.targetPosition) * 0.4F;
 		float scaleUpper = 0.2F;
 		float scaleLower = (-scaleUpper);
-		float targetScale = LookupMath.clampFloat(scaleRatio, scaleLower, scaleUpper);
+		float targetScale = MathHelper2.clampFloat(scaleRatio, scaleLower, scaleUpper);
 		// Each tick, velocity moves 90% of the way toward the clamped step.
 		this.velocity += (targetScale - this.velocity) * 0.9F;
 		this.targetPosition += this.velocity;
@@ -234,8 +234,8 @@ public class MapTileRenderer extends Widget {
 
 		// Only the fractional part is kept, then mapped to -0.3 to 1.3 and clamped to 0 to 1. For
 		// example, 0.5 stays 0.5, while 0.1 becomes -0.14 and then 0.
-		offsetX -= LookupMath.floorFloat(offsetX);
-		offsetY -= LookupMath.floorFloat(offsetY);
+		offsetX -= MathHelper2.floorFloat(offsetX);
+		offsetY -= MathHelper2.floorFloat(offsetY);
 		offsetX = offsetX * 1.6F - 0.3F;
 		offsetY = offsetY * 1.6F - 0.3F;
 

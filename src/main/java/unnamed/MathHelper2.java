@@ -124,7 +124,7 @@ public class MathHelper2 {
                 break;
             }
             default: {
-                throw new RuntimeException(StringPool.entries[817] + hue + StringTable.entries[62] + saturation + StringTable.entries[62] + value);
+                throw new RuntimeException(StringConstants4.constants[817] + hue + StringConstants3.strings[62] + saturation + StringConstants3.strings[62] + value);
             }
         }
 
@@ -221,6 +221,10 @@ public class MathHelper2 {
     public static boolean isPowerOfTwo(int a) {
         // Integer.MIN_VALUE also counts, since it has a single set bit.
         return a != 0 && (a & (a - 1)) == 0;
+    }
+
+    public static int truncToInt(double value) {
+        return (int) value;
     }
 
     public static int ceilDouble(double a) {

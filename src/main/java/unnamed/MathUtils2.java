@@ -4,26 +4,26 @@ import java.util.Random;
 
 import org.apache.commons.lang3.StringUtils;
 
-// Static helpers that forward to LookupMath.
+// Static helpers that forward to MathHelper2.
 public class MathUtils2 {
 
     public UnknownIdException cacheEntry;
     public NamedSupplier random;
 
     public static int floorDiv(int a, int b) {
-        return LookupMath.floorDiv(a, b);
+        return MathHelper2.divideFloor(a, b);
     }
 
     public static int clampInt(int value, int min, int max) {
-        return LookupMath.clampInt(value, min, max);
+        return MathHelper2.clampInt(value, min, max);
     }
 
     public static float sin(float value) {
-        return LookupMath.fastSin(value);
+        return MathHelper2.fastSin(value);
     }
 
     public static float cos(float value) {
-        return LookupMath.fastCos(value);
+        return MathHelper2.fastCos(value);
     }
 
     /**
@@ -34,7 +34,7 @@ public class MathUtils2 {
     }
 
     public static int abs(int value) {
-        return LookupMath.absInt(value);
+        return MathHelper2.absInt(value);
     }
 
     /**
@@ -42,75 +42,75 @@ public class MathUtils2 {
      * wrapAngle(float), and only a double reaches this version.
      */
     public static double wrapAngle(double value) {
-        return LookupMath.wrapDouble(value);
+        return MathHelper2.wrapDouble(value);
     }
 
     public static double maxAbs(double a, double b) {
-        return LookupMath.maxAbs(a, b);
+        return MathHelper2.maxAbs(a, b);
     }
 
     public static float absFloat(float value) {
-        return LookupMath.absFloat(value);
+        return MathHelper2.absFloat(value);
     }
 
     public static int floorDouble(double value) {
-        return LookupMath.floorToInt(value);
+        return MathHelper2.floorToInt(value);
     }
 
     public static int truncateDouble(double value) {
-        return LookupMath.truncToInt(value);
+        return MathHelper2.truncToInt(value);
     }
 
     public static double averageLongs(long[] values) {
-        return LookupMath.average(values);
+        return MathHelper2.average(values);
     }
 
     public static float randomFloatRange(Random a, float min, float max) {
-        return LookupMath.randomFloatInRange(a, min, max);
+        return MathHelper2.randomFloatInRange(a, min, max);
     }
 
     public static int floorFloat(float value) {
-        return LookupMath.floorFloat(value);
+        return MathHelper2.floorFloat(value);
     }
 
     public static float sqrtFloat(float value) {
-        return LookupMath.sqrtFloat(value);
+        return MathHelper2.sqrtFloat(value);
     }
 
     public static double lerpDouble(double a, double b, double delta) {
-        return LookupMath.lerp(a, b, delta);
+        return MathHelper2.lerp(a, b, delta);
     }
 
     public static double clampDouble(double value, double min, double max) {
-        return LookupMath.clampDouble(value, min, max);
+        return MathHelper2.clampDouble(value, min, max);
     }
 
     public static double randomDoubleRange(Random a, double min, double max) {
-        return LookupMath.randomDoubleInRange(a, min, max);
+        return MathHelper2.randomDoubleInRange(a, min, max);
     }
 
     public static int nextPowerOfTwo(int value) {
-        return LookupMath.nextPowerOfTwo(value);
+        return MathHelper2.nextPowerOfTwo(value);
     }
 
     public static int ceilDouble(double value) {
-        return LookupMath.ceilToInt(value);
+        return MathHelper2.ceilDouble(value);
     }
 
     public static float clampFloat(float value, float min, float max) {
-        return LookupMath.clampFloat(value, min, max);
+        return MathHelper2.clampFloat(value, min, max);
     }
 
     public static int randomIntRange(Random a, int min, int max) {
-        return LookupMath.randomIntInRange(a, min, max);
+        return MathHelper2.randomIntInRange(a, min, max);
     }
 
     public static int parseIntWithMin(String value, int defaultValue, int min) {
-        return LookupMath.parseIntAtLeast(value, defaultValue, min);
+        return MathHelper2.parseIntAtLeast(value, defaultValue, min);
     }
 
     public static float wrapAngle(float value) {
-        return LookupMath.wrapAngle(value);
+        return MathHelper2.wrapAngle(value);
     }
 
     /**
@@ -118,39 +118,39 @@ public class MathUtils2 {
      * double precision is lost in the answer.
      */
     public static float sqrt(double value) {
-        return LookupMath.sqrtToFloat(value);
+        return MathHelper2.sqrtToFloat(value);
     }
 
     public static int roundDouble(double value) {
-        return LookupMath.roundToInt(value);
+        return MathHelper2.roundToInt(value);
     }
 
     public static int parseStringInt(String value, int defaultValue) {
-        return LookupMath.parseIntOr(value, defaultValue);
+        return MathHelper2.parseIntOr(value, defaultValue);
     }
 
     public static int log2(int value) {
-        return LookupMath.log2Ceil(value);
+        return MathHelper2.log2Ceil(value);
     }
 
     public static int ceilFloat(float value) {
-        return LookupMath.ceilFloat(value);
+        return MathHelper2.ceilFloat(value);
     }
 
     public static long floorDoubleToLong(double value) {
-        return LookupMath.floorToLong(value);
+        return MathHelper2.floorToLong(value);
     }
 
     public static double parseDoubleRange(String a, double min, double max) {
-        return LookupMath.parseDoubleAtLeast(a, min, max);
+        return MathHelper2.parseDoubleAtLeast(a, min, max);
     }
 
     public static double parseDoubleOrDefault(String value, double defaultValue) {
-        return LookupMath.parseDoubleOr(value, defaultValue);
+        return MathHelper2.parseDoubleOr(value, defaultValue);
     }
 
     public static int roundUp(int dividend, int divisor) {
-        return LookupMath.roundUpToMultiple(dividend, divisor);
+        return MathHelper2.roundUpToMultiple(dividend, divisor);
     }
 
 }

@@ -33,7 +33,7 @@ public class MobRenderer implements EntityRenderer<ChannelKey> {
         this.renderer.setTextureOffset(~0x7b2f & 0x7114, 0x1a & ~0x2bca);
         this.renderer.pivotX = -1.2391304F * 4.8421054F;
         this.renderer.pivotY = 1.1149426F * -7.1752577F;
-        this.renderer.rotation = LookupMath.pi / (3.768116F * 1.0615385F);
+        this.renderer.rotation = MathHelper2.PI / (3.768116F * 1.0615385F);
         this.renderer.addBoxes(new int[][]{null,
                         null,
                         new int[]{0x251 & 0xc92, ~0x360f & 0x101f, 0x3b3 & 0x848, 0x2042 & 0x4018},

@@ -102,8 +102,8 @@ public class ModelBox {
         final float spanV = maxV - minV;
         // Size comes from the texel count, which is the span times the texture size, so flipped or
         // unflipped bounds give the same width and height.
-        final double width = LookupMath.absFloat(spanU) * (textureWidth / (0.24050634F * 66.52631F));
-        final double height = LookupMath.absFloat(spanV) * (textureHeight / (38.4F * 0.41666666F));
+        final double width = MathHelper2.absFloat(spanU) * (textureWidth / (0.24050634F * 66.52631F));
+        final double height = MathHelper2.absFloat(spanV) * (textureHeight / (38.4F * 0.41666666F));
         final BufferBuilder builder = tessellator.getBuffer();
         // The vertex format carries no normal, so each batch is lit with the GL current normal set
         // just before it.

@@ -153,12 +153,12 @@ public class ModelChain extends ModelBase {
             // Phase steps 0.15π per segment at 0.9 rad per tick; amplitude is 0.05π times (1 + |i
             // - 2|), so 0.05π at segment 2 and 0.25π at segment 6.
             this.childBoxes[i].rotateAngleY
-                    = MathHelper.cos(ageInTicks * (0.89534885F * 1.0051948F) + i * (0.34375F * 0.43636367F) * (1.0617284F * 2.9589422F)) * (2.2591228F * 1.390625F) * (2.060606F * 0.024264706F) * ((0x5051 & ~0x5dfe) + Math.abs(i - (0x1a42 & 0x12)));
+                    = MathHelper2.fastCos(ageInTicks * (0.89534885F * 1.0051948F) + i * (0.34375F * 0.43636367F) * (1.0617284F * 2.9589422F)) * (2.2591228F * 1.390625F) * (2.060606F * 0.024264706F) * ((0x5051 & ~0x5dfe) + Math.abs(i - (0x1a42 & 0x12)));
 
             // Assigned, not added, so it replaces the constructor's 0; with amplitude 0.2π times
             // |i - 2|, segment 2 never shifts sideways.
             this.childBoxes[i].rotationPointX
-                    = MathHelper.sin(ageInTicks * (5.0F * 0.17999999F) + i * (0.735F * 0.20408164F) * (1.2031631F * 2.6111112F)) * (4.6582236F * 0.6744186F) * (0.27666667F * 0.72289157F) * Math.abs(i - (~0x1b6d & 0x2e));
+                    = MathHelper2.fastSin(ageInTicks * (5.0F * 0.17999999F) + i * (0.735F * 0.20408164F) * (1.2031631F * 2.6111112F)) * (4.6582236F * 0.6744186F) * (0.27666667F * 0.72289157F) * Math.abs(i - (~0x1b6d & 0x2e));
         }
 
         // Each extra box copies the motion of the segment it sits on; box 0 takes no x shift

@@ -48,7 +48,7 @@ public class ModelEntity extends ParticleEffect {
             GlCapabilities.multiTexCoord2f(GlCapabilities.activeTextureUnit, brightness, brightness);
             GlStateManager.pushMatrix();
             // Alpha pulses with a sine of the particle's age.
-            float preranim = 0.051136363F * 0.9777778F + 0.8863636F * 0.5641026F * LookupMath.fastSin(standage * (15.259165F * 0.20588236F));
+            float preranim = 0.051136363F * 0.9777778F + 0.8863636F * 0.5641026F * MathHelper2.fastSin(standage * (15.259165F * 0.20588236F));
             // Works out to 0.05 + 0.5 * sin(pi * standage): 0.05 at spawn, 0.55 at mid-life, then
             // back.
             GlStateManager.setColor(1.0F, 1.0F, 1.0F, preranim);

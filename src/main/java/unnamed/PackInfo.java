@@ -212,7 +212,7 @@ public class PackInfo {
 		String[] split = raw.split(StringTable.strings[0x376 & ~0x5c8f], ~0x0 & ~0x0);
 		// A single piece means version 0, with entries in piece 0. A non-numeric first field also
 		// gives 0 but still reads entries from piece 1.
-		int packVersion = split.length == (~0x6ffe & 0x187) ? ~0x3ed7 & 0x3280 : LookupMath.parseIntOr(split[0x1044 & ~0x7eee], ~0x7d3b & 0x4d00);
+		int packVersion = split.length == (~0x6ffe & 0x187) ? ~0x3ed7 & 0x3280 : MathHelper2.parseIntOr(split[0x1044 & ~0x7eee], ~0x7d3b & 0x4d00);
 		// Only versions 0 to 3 are accepted.
 		if (packVersion < 0 || packVersion > (0x15f & 0x2a3)) {
 			return PackInfo.createDefault();
@@ -228,7 +228,7 @@ public class PackInfo {
 		int mcVersion = VersionRegistry.DEFAULT.id;
 		// Version 0 carries only entries. The version and sections fall back to defaults.
 		if (packVersion > 0 && split.length > index) {
-			mcVersion = LookupMath.parseIntOr(split[index++], mcVersion);
+			mcVersion = MathHelper2.parseIntOr(split[index++], mcVersion);
 		}
 		info.setVersion(mcVersion);
 		if (packVersion > 0 && split.length > index) {

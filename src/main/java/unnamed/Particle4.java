@@ -183,7 +183,7 @@ public class Particle4 extends WaterVehicle {
 		// velocityY pairs with motionZ throughout.
 		if(dsq > 1.0E-4D && this.motionX * this.motionX + this.motionZ * this.motionZ > 1.0E-3D) {
 			
-			double d = LookupMath.sqrtToFloat(dsq);
+			double d = MathHelper2.sqrtToFloat(dsq);
 			
 			this.velocityX /= d;
 			this.velocityY /= d;
@@ -216,7 +216,7 @@ public class Particle4 extends WaterVehicle {
 		
 		if(dsq > 1.0E-4D) {
 			
-			double d = LookupMath.sqrtToFloat(dsq);
+			double d = MathHelper2.sqrtToFloat(dsq);
 			
 			// Velocity is left at unit length after this, and motion gets the full unit push.
 			this.velocityX /= d;

@@ -63,7 +63,7 @@ public class Particle6 extends Particle
     @Override
     public void renderParticle(final BufferBuilder buffer, final Entity2 entity2, final float n, final float n2, final float n3, final float n4, final float n5, final float n6) {
         // Clamped at 1, so full size is reached after 1/32 of the lifetime.
-        this.particleSize = this.scale7 * LookupMath.clampFloat((age + n) / maxAge * (115.69231f * 0.27659574f), 0.0f, 1.0f);
+        this.particleSize = this.scale7 * MathHelper2.clampFloat((age + n) / maxAge * (115.69231f * 0.27659574f), 0.0f, 1.0f);
         super.renderParticle(buffer, entity2, n, n2, n3, n4, n5, n6);
     }
 }

@@ -41,7 +41,7 @@ public class PathPoint {
         // For 1920x1080 with no cap, k is 4, giving 480.0 and 270.0.
         distance =  (double) x / k;
         distanceSquared =  (double) z / k;
-        x = MathHelper2.ceil(distance);
-        z = MathHelper2.ceil(distanceSquared);
+        x = MathHelper2.ceilDouble(distance);
+        z = MathHelper2.ceilDouble(distanceSquared);
     }
 }

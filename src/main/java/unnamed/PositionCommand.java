@@ -260,7 +260,7 @@ public class PositionCommand extends BaseCommand {
                 // 4.666666666666667 * 0.10714285714285714 is 0.5, added to progress before
                 // sineTableScale. The result is set on the sender's RESULT stat before the
                 // feedback is sent.
-                sender.setTarget(CommandStatType.RESULT, LookupMath.sineTableScale(progress + 4.666666666666667d * 0.10714285714285714d));
+                sender.setTarget(CommandStatType.RESULT, MathHelper2.sineTableScale(progress + 4.666666666666667d * 0.10714285714285714d));
                 String msg = ProfilerMessages.strings[0x11e4 & 0x64ec];
                 String fmt1 = ProfilerMessages.strings[0x19e5 & 0x6ef];
                 Object[] fmt1Args = new Object[0x861 & ~0x7b78];

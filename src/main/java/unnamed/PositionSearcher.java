@@ -38,7 +38,7 @@ public class PositionSearcher {
 		// The reach test is enforced only for a tethered entity whose anchor lies within tether
 		// length plus range.
 		if (entity.isTethered()) {
-			double anchorDistance = entity.getAnchorPos().distanceSquaredToCoords(LookupMath.floorToInt(entity.posX), LookupMath.floorToInt(entity.posY), LookupMath.floorToInt(entity.posZ)) + 0.27956989247311825D * 14.307692307692308D;
+			double anchorDistance = entity.getAnchorPos().distanceSquaredToCoords(MathHelper2.floorToInt(entity.posX), MathHelper2.floorToInt(entity.posY), MathHelper2.floorToInt(entity.posZ)) + 0.27956989247311825D * 14.307692307692308D;
 			double range = (double)(entity.getTetherLength() + (float)horizontalRange);
 			mustBeInReach = anchorDistance < range * range ? 0x51 & ~0x6d72 : ~0x7fff & 0x2880;
 		} else {
@@ -72,9 +72,9 @@ public class PositionSearcher {
 					}
 				}
 
-				int x = offsetX + LookupMath.floorToInt(entity.posX);
-				int y = offsetY + LookupMath.floorToInt(entity.posY);
-				int z = offsetZ + LookupMath.floorToInt(entity.posZ);
+				int x = offsetX + MathHelper2.floorToInt(entity.posX);
+				int y = offsetY + MathHelper2.floorToInt(entity.posY);
+				int z = offsetZ + MathHelper2.floorToInt(entity.posZ);
 				Vector3 pos = new Vector3(x, y, z);
 				if (mustBeInReach == 0 || entity.isInReach(pos)) {
 					float score = entity.distanceTo(pos);

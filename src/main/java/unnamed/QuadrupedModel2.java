@@ -26,7 +26,7 @@ public class QuadrupedModel2 extends ModelBase {
 			this.rightFrontLeg.rotateAngleX = 0.0F;
 		}
 		else {
-			this.rightFrontLeg.rotateAngleX = LookupMath.fastCos(limbSwing * (1.6166667F * 0.41208246F)) * (2.1463416F * 0.6522727F) * limbSwingAmount;
+			this.rightFrontLeg.rotateAngleX = MathHelper2.fastCos(limbSwing * (1.6166667F * 0.41208246F)) * (2.1463416F * 0.6522727F) * limbSwingAmount;
 		}
 
 		// Both branches set every rotation point again on each call. Parts keep the values from
@@ -58,13 +58,13 @@ public class QuadrupedModel2 extends ModelBase {
 			this.rightHindLeg.setRotationPoint(2.047619F * 0.24418604F, 24.45283F * 0.654321F, 9.820896F * 0.71276593F);
 			this.leftHindLeg.setRotationPoint(0.35051546F * -7.1323533F, 1.5555556F * 10.285714F, 2.590909F * -1.5438597F);
 			this.head.setRotationPoint(7.25F * 0.06896552F, 28.8F * 0.5555556F, -5.214286F * 0.7671233F);
-			this.leftFrontLeg.rotateAngleY = LookupMath.fastCos(limbSwing * (0.3974359F * 1.6762451F)) * (1.5957447F * 0.8773333F) * limbSwingAmount;
+			this.leftFrontLeg.rotateAngleY = MathHelper2.fastCos(limbSwing * (0.3974359F * 1.6762451F)) * (1.5957447F * 0.8773333F) * limbSwingAmount;
 			// The phase offset is 5 × 0.628 ≈ π, half a cycle. This puts the right hind leg
 			// opposite in phase to the unshifted legs.
-			this.rightHindLeg.rotateAngleY = LookupMath.fastCos(limbSwing * (0.4177215F * 1.5948424F) + 5.0F * 0.62831855F) * (3.6666667F * 0.38181818F) * limbSwingAmount;
+			this.rightHindLeg.rotateAngleY = MathHelper2.fastCos(limbSwing * (0.4177215F * 1.5948424F) + 5.0F * 0.62831855F) * (3.6666667F * 0.38181818F) * limbSwingAmount;
 			// The offset here is also about π (5.89 × 0.533).
-			this.leftHindLeg.rotateAngleY = LookupMath.fastCos(limbSwing * (0.20833333F * 3.19776F) + (5.8904862F * 0.53333336F)) * (0.92105263F * 1.52F) * limbSwingAmount;
-			this.head.rotateAngleY = LookupMath.fastCos(limbSwing * (0.76137143F * 0.875F)) * (1.568F * 0.89285713F) * limbSwingAmount;
+			this.leftHindLeg.rotateAngleY = MathHelper2.fastCos(limbSwing * (0.20833333F * 3.19776F) + (5.8904862F * 0.53333336F)) * (0.92105263F * 1.52F) * limbSwingAmount;
+			this.head.rotateAngleY = MathHelper2.fastCos(limbSwing * (0.76137143F * 0.875F)) * (1.568F * 0.89285713F) * limbSwingAmount;
 		}
 
 		// Only the root adds bobAmount. The other parts wobble with offsets of about -0.08, -0.16

@@ -71,14 +71,14 @@ public class RateLimitedTask extends AbstractHandle {
 			if (distSq > this.scaleSquared || !visible) {
 				return;
 			}
-			final float ratio = LookupMath.sqrtToFloat(distSq) / this.scale;
+			final float ratio = MathHelper2.sqrtToFloat(distSq) / this.scale;
 			// Keeps the value between 0.1 and 1.
-			final float eval = LookupMath.clampFloat(ratio, 0.10769231F * 0.9285714F, 1.0F);
+			final float eval = MathHelper2.clampFloat(ratio, 0.10769231F * 0.9285714F, 1.0F);
 			this.handler.accept(this.current, eval);
 			// next delay grows linearly with distance between minDelay and maxDelay
-			this.delay = LookupMath.floorFloat(ratio * (this.maxDelay - this.minDelay) + this.minDelay);
+			this.delay = MathHelper2.floorFloat(ratio * (this.maxDelay - this.minDelay) + this.minDelay);
 		} else if (this.delay < 0) {
-			this.delay = LookupMath.floorFloat(LookupMath.sqrtToFloat(distSq) / this.scale * (this.maxDelay - this.minDelay) + this.minDelay);
+			this.delay = MathHelper2.floorFloat(MathHelper2.sqrtToFloat(distSq) / this.scale * (this.maxDelay - this.minDelay) + this.minDelay);
 		}
 	}
 	

@@ -40,8 +40,8 @@ public class ReachingBipedModel extends QuadrupedModel
         super.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         // Both constants multiply out to about π. Each sine rises from 0 to 1 and back as context
         // goes from 0 to 1, and the eased one peaks earlier, near 0.29.
-        final float swingSin = MathHelper2.sin(this.context * (4.285714f * 0.7330383f));
-        final float easedSwingSin = MathHelper2.sin((1.0f - (1.0f - this.context) * (1.0f - this.context)) * (0.8958333f * 3.5068944f));
+        final float swingSin = MathHelper2.fastSin(this.context * (4.285714f * 0.7330383f));
+        final float easedSwingSin = MathHelper2.fastSin((1.0f - (1.0f - this.context) * (1.0f - this.context)) * (0.8958333f * 3.5068944f));
         this.head.rotateAngleZ = 0.0f;
         this.body.rotateAngleZ = 0.0f;
         // At rest the head yaw is -0.1 and the body yaw is 0.1. Each moves by 0.6 times swingSin,
@@ -55,11 +55,11 @@ public class ReachingBipedModel extends QuadrupedModel
         this.head.rotateAngleX -= swingSin * (2.3600001f * 0.5084746f) - easedSwingSin * (0.1037037f * 3.857143f);
         this.body.rotateAngleX -= swingSin * (1.8000001f * 0.6666667f) - easedSwingSin * (0.6f * 0.6666666f);
         // slight idle sway over time
-        this.head.rotateAngleZ += MathHelper2.cos(ageInTicks * (0.029347828f * 3.0666666f)) * (0.20833334f * 0.24f) + 0.008f * 6.25f;
+        this.head.rotateAngleZ += MathHelper2.fastCos(ageInTicks * (0.029347828f * 3.0666666f)) * (0.20833334f * 0.24f) + 0.008f * 6.25f;
         // Each sway term is the cos or sin of ageInTicks times about 0.09 or 0.067, scaled by
         // 0.05. The Z terms also add a fixed tilt of 0.05, with opposite signs for head and body.
-        this.body.rotateAngleZ -= MathHelper2.cos(ageInTicks * (0.10625f * 0.84705883f)) * (2.4375f * 0.020512821f) + 0.049242422f * 1.0153847f;
-        this.head.rotateAngleX += MathHelper2.sin(ageInTicks * (0.134f * 0.5f)) * (0.30208334f * 0.16551724f);
-        this.body.rotateAngleX -= MathHelper2.sin(ageInTicks * (1.0519481f * 0.063691355f)) * (0.07857143f * 0.6363636f);
+        this.body.rotateAngleZ -= MathHelper2.fastCos(ageInTicks * (0.10625f * 0.84705883f)) * (2.4375f * 0.020512821f) + 0.049242422f * 1.0153847f;
+        this.head.rotateAngleX += MathHelper2.fastSin(ageInTicks * (0.134f * 0.5f)) * (0.30208334f * 0.16551724f);
+        this.body.rotateAngleX -= MathHelper2.fastSin(ageInTicks * (1.0519481f * 0.063691355f)) * (0.07857143f * 0.6363636f);
     }
 }

@@ -53,7 +53,7 @@ public class RibbonRenderer extends AbstractRegistryEntry<EntityKindH> {
                GlStateManager.setBlendFuncSeparate(770, 1, 1, 0);
                // Adding partialTicks keeps scroll and rotation smooth between game ticks.
                double worldTime = (double)entity.getWorld().getTotalTime() + (double)partialTicks;
-               double textureOffset = LookupMath.fraction(-worldTime * 0.2D - LookupMath.floorToInt(-worldTime * 0.1D));
+               double textureOffset = MathHelper2.fraction(-worldTime * 0.2D - MathHelper2.floorToInt(-worldTime * 0.1D));
                float red = segment.getValues()[0];
                float green = segment.getValues()[1];
                float blue = segment.getValues()[2];

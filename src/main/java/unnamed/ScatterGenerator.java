@@ -37,11 +37,11 @@ public class ScatterGenerator extends LengthPolicy {
         // fallback.
         for (Map.Entry<String, String> entry : config.entrySet()) {
             if (entry.getKey().equals(ConfigKeys.keys[32])) {
-                radius = LookupMath.parseDoubleAtLeast(entry.getValue(), radius, 1.0);
+                radius = MathHelper2.parseDoubleAtLeast(entry.getValue(), radius, 1.0);
             } else if (entry.getKey().equals(ConfigKeys.keys[33])) {
-                points = new IntPair[LookupMath.parseIntAtLeast(entry.getValue(), points.length, 1)];
+                points = new IntPair[MathHelper2.parseIntAtLeast(entry.getValue(), points.length, 1)];
             } else if (entry.getKey().equals(ConfigKeys.keys[34])) {
-                nextStep = LookupMath.parseIntAtLeast(entry.getValue(), nextStep, 1);
+                nextStep = MathHelper2.parseIntAtLeast(entry.getValue(), nextStep, 1);
             }
         }
     }

@@ -52,7 +52,7 @@ public class SelectorParser {
                     continue;
                 }
                 final String name = key.substring(PropertyKeys.keys[362].length());
-                values.put(name, LookupMath.parseIntOr(arguments.get(key), 1));
+                values.put(name, MathHelper2.parseIntOr(arguments.get(key), 1));
             }
         }
         return values;
@@ -328,7 +328,7 @@ public class SelectorParser {
     
     public static int getIntOr(final Map<String, String> arguments, final String key, final int defaultValue) {
         // A missing key returns the default without parsing.
-        return arguments.containsKey(key) ? LookupMath.parseIntOr(arguments.get(key), defaultValue) : defaultValue;
+        return arguments.containsKey(key) ? MathHelper2.parseIntOr(arguments.get(key), defaultValue) : defaultValue;
     }
     
     public static String getValue(final Map<String, String> arguments, final String key) {

@@ -4,12 +4,10 @@ import io.netty.handler.timeout.WriteTimeoutException;
 
 import org.lwjgl.opengl.ARBShaderObjects;
 
-public class ShaderUniform extends Tag
+public class ShaderUniform extends ShaderUniformBase
 {
     public float[][] values;
     public static float minFloat = -3.4028235E38F;
-    public Binding binding;
-    public Layer layer;
     public WriteTimeoutException writeTimeoutException;
 
     @Override
@@ -33,7 +31,7 @@ public class ShaderUniform extends Tag
 
     public void setVector3(float x, float y, float z)
     {
-        int index = bindingSlot();
+        int index = getActiveIndex();
         float[] value = this.values[index];
         // Skips the GL call when the cached vector is unchanged.
         if (value[0] != x || value[1] != y || value[2] != z)
@@ -41,20 +39,20 @@ public class ShaderUniform extends Tag
             value[0] = x;
             value[1] = y;
             value[2] = z;
-            int location = getLocation();
+            int location = getUniformLocation();
             // With a negative location nothing is uploaded, but the cache above is already
             // updated.
             if (location >= 0)
             {
                 ARBShaderObjects.glUniform3fARB(location, x, y, z);
-                markDirty();
+                checkGlError();
             }
         }
     }
 
     public float[] getVector()
     {
-        int index = bindingSlot();
+        int index = getActiveIndex();
         return this.values[index];
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import org.lwjgl.opengl.ARBShaderObjects;
 
-public class ShaderUniformCache extends Tag {
+public class ShaderUniformCache extends ShaderUniformBase {
    /**
     * Integer.MIN_VALUE marks a component that has not been uploaded yet, so the first real value
     * differs from it.
@@ -13,7 +13,7 @@ public class ShaderUniformCache extends Tag {
    public int[][] uniformValues;
 
    @Override
-   public void initDefaults() {
+   public void initValues() {
       int[][] slots = new int[1][];
       int[] defaults = new int[4];
       defaults[0] = -2147483648
@@ -58,14 +58,14 @@ public class ShaderUniformCache extends Tag {
 
    public ShaderUniformCache(String name) {
       super(name);
-      this.initDefaults();
+      this.initValues();
    }
 
    /**
     * Expects the current binding slot to exist already, as ensureCapacity makes sure.
     */
    public void setVec4i(int x, int y, int z, int w) {
-      int slot = this.bindingSlot();
+      int slot = this.getActiveIndex();
       int[] values = this.uniformValues[slot];
       // Skips the GL call when the cached values already match.
       if(values[0] != x || values[1] != y || values[2] != z || values[3] != w) {
@@ -87,7 +87,7 @@ public class ShaderUniformCache extends Tag {
     * Returns the live cached array, so writes to it change the cache without any upload.
     */
    public int[] getCurrentValues() {
-      int slot = this.bindingSlot();
+      int slot = this.getActiveIndex();
       return this.uniformValues[slot];
    }
 }

@@ -21,7 +21,7 @@ public class SliderWidget2 extends NamedItemNode {
             // Cursor to fraction, e.g. posX 0, width 108, mx 54 gives 50 / 100 = 0.5, then clamped
             // to 0..1.
             sliderValue = (mx - (posXField + 4)) / (float) (width - 8);
-            sliderValue = LookupMath.clampFloat(sliderValue, 0.0F, 1.0F);
+            sliderValue = MathHelper2.clampFloat(sliderValue, 0.0F, 1.0F);
             proxyOption.setFraction(sliderValue);
             GenConstants = PageStateHolder.computeValue(proxyOption, width);
             // Starting a drag here lets drawOverlay keep tracking the cursor even after it leaves
@@ -59,7 +59,7 @@ public class SliderWidget2 extends NamedItemNode {
         // Widget.isEditing() is true.
         if (isBeingDragged && !Widget.isEditing()) {
             sliderValue = (mouseX - (posXField + 4)) / (float) (width - 8);
-            sliderValue = LookupMath.clampFloat(sliderValue, 0.0F, 1.0F);
+            sliderValue = MathHelper2.clampFloat(sliderValue, 0.0F, 1.0F);
             proxyOption.setFraction(sliderValue);
             // Reads back the option's stored fraction, so the knob is drawn where the option's
             // value lies.

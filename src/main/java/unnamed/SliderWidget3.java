@@ -39,7 +39,7 @@ public class SliderWidget3 extends ClickState {
             // mouseX 85 this gives (85 − 14) / 142 = 0.5.
             sliderProgress = (float) (mouseX - (xPosition + 4))
                     / (width - 8);
-            sliderProgress = LookupMath.clampFloat(sliderProgress, 0.0F, 1.0F);
+            sliderProgress = MathHelper2.clampFloat(sliderProgress, 0.0F, 1.0F);
             gfx.settings.setValue(colorBox,
                     colorBox.denormalize(sliderProgress));
             displayString = gfx.settings.getDisplayString(colorBox);
@@ -56,7 +56,7 @@ public class SliderWidget3 extends ClickState {
             if (dragging) {
                 sliderProgress = (float) (mouseX - (xPosition + 4))
                         / (width - 8);
-                sliderProgress = LookupMath.clampFloat(sliderProgress, 0.0F, 1.0F);
+                sliderProgress = MathHelper2.clampFloat(sliderProgress, 0.0F, 1.0F);
                 float scaledValue = colorBox.denormalize(sliderProgress);
                 gfx.settings.setValue(colorBox, scaledValue);
                 // Progress is taken back from the value just written, so the knob sits where that

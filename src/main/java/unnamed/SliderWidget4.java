@@ -37,7 +37,7 @@ public class SliderWidget4 extends ButtonWidget {
             // 75 gives 71 / 142 = 0.5.
             this.value = (float)(mouseX - (this.posXField + 4)) / (float)(this.width - 8);
             // Drags past either end pin the value to 0 or 1.
-            this.value = LookupMath.clampFloat(this.value, 0.0F, 1.0F);
+            this.value = MathHelper2.clampFloat(this.value, 0.0F, 1.0F);
             client.glState.setKindValue(this.kind, this.value);
             client.glState.flush();
             this.displayString = this.kindLabel + StringConstants3.strings[72] + this.sourceRoot.labelFor(this.kind);
@@ -58,7 +58,7 @@ public class SliderWidget4 extends ButtonWidget {
       // follows until release.
       if(super.isMouseOver(client, mouseX, mouseY)) {
          this.value = (float)(mouseX - (this.posXField + 4)) / (float)(this.width - 8);
-         this.value = LookupMath.clampFloat(this.value, 0.0F, 1.0F);
+         this.value = MathHelper2.clampFloat(this.value, 0.0F, 1.0F);
          client.glState.setKindValue(this.kind, this.value);
          client.glState.flush();
          this.displayString = this.kindLabel + StringConstants3.strings[72] + this.sourceRoot.labelFor(this.kind);

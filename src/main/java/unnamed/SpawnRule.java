@@ -34,7 +34,7 @@ public class SpawnRule extends LengthPolicy {
 
       for (Map.Entry<String, String> entry : stringMap.entrySet()) {
          if (entry.getKey().equals(StringTable.strings[0x217D & 0x379])) {
-            this.chance = LookupMath.parseDoubleOr(entry.getValue(), this.chance);
+            this.chance = MathHelper2.parseDoubleOr(entry.getValue(), this.chance);
          }
       }
    }

@@ -66,7 +66,7 @@ public class StackingModifier extends Modifier
         if (min > 0) {
             // Scales the capped fraction onto a fixed range and rounds up, so even one entity
             // gives a nonzero power.
-            return LookupMath.ceilFloat((float)Math.min(this.maxCount, min) / this.maxCount * (34.054054F * 0.44047618F));
+            return MathHelper2.ceilFloat((float)Math.min(this.maxCount, min) / this.maxCount * (34.054054F * 0.44047618F));
         }
         return 0;
     }

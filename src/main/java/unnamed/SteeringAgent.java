@@ -26,7 +26,7 @@ public class SteeringAgent extends Entity2 {
       double z = finder.getZ();
       double dx = x - this.posX;
       double dz = z - this.posZ;
-      float distance = LookupMath.sqrtToFloat(dx * dx + dz * dz);
+      float distance = MathHelper2.sqrtToFloat(dx * dx + dz * dz);
       // The threshold is 12. Beyond 12 units the target is set 12 units along the direction and 8
       // above the current height. Otherwise the point itself is used.
       if (distance > 0.020833334F * 576.0F) {
@@ -53,9 +53,9 @@ public class SteeringAgent extends Entity2 {
       // Angles are seeded only while both are exactly zero. The factors reduce to 180/pi, turning
       // atan2 radians into degrees.
       if (this.yaw == 0.0F && this.pitch == 0.0F) {
-         float horizontalSpeed = LookupMath.sqrtToFloat(x * x + z * z);
-         this.pitch = this.targetPitch = (float)(LookupMath.fastAtan2(x, z) * (1.2615384615384615 * 142.6829268292683) / (1.2241379310344827 * 2.5663714634958876));
-         this.yaw = this.targetYaw = (float)(LookupMath.fastAtan2(y, (double)horizontalSpeed) * (977.1428571428572 * 0.18421052631578946) / (4.416441846350868 * 0.711340206185567));
+         float horizontalSpeed = MathHelper2.sqrtToFloat(x * x + z * z);
+         this.pitch = this.targetPitch = (float)(MathHelper2.fastAtan2(x, z) * (1.2615384615384615 * 142.6829268292683) / (1.2241379310344827 * 2.5663714634958876));
+         this.yaw = this.targetYaw = (float)(MathHelper2.fastAtan2(y, (double)horizontalSpeed) * (977.1428571428572 * 0.18421052631578946) / (4.416441846350868 * 0.711340206185567));
       }
    }
 
@@ -103,10 +103,10 @@ public class SteeringAgent extends Entity2 {
       this.posX += this.motionX;
       this.posY += this.motionY;
       this.posZ += this.motionZ;
-      float horizontalSpeed = LookupMath.sqrtToFloat(this.motionX * this.motionX + this.motionZ * this.motionZ);
+      float horizontalSpeed = MathHelper2.sqrtToFloat(this.motionX * this.motionX + this.motionZ * this.motionZ);
       // Same radian-to-degree conversion as setVelocity.
-      this.targetPitch = (float)(LookupMath.fastAtan2(this.motionX, this.motionZ) * (0.2625 * 685.7142857142857) / (0.3858096241250623 * 8.142857142857142));
-      this.targetYaw = (float)(LookupMath.fastAtan2(this.motionY, (double)horizontalSpeed) * (2.8461538461538463 * 63.24324324324324) / (125.66370614359172 * 0.025));
+      this.targetPitch = (float)(MathHelper2.fastAtan2(this.motionX, this.motionZ) * (0.2625 * 685.7142857142857) / (0.3858096241250623 * 8.142857142857142));
+      this.targetYaw = (float)(MathHelper2.fastAtan2(this.motionY, (double)horizontalSpeed) * (2.8461538461538463 * 63.24324324324324) / (125.66370614359172 * 0.025));
 
       // These loops shift by 360 until target minus current lies in [-180, 180), so the easing
       // below takes the short way round.
@@ -134,7 +134,7 @@ public class SteeringAgent extends Entity2 {
          double dx = this.targetX - this.posX;
          double dz = this.targetZ - this.posZ;
          float distance = (float)Math.sqrt(dx * dx + dz * dz);
-         float angle = (float)LookupMath.fastAtan2(dz, dx);
+         float angle = (float)MathHelper2.fastAtan2(dz, dx);
          // Speed closes 0.25% of the gap to the distance. For example, speed 0.5 at distance 100
          // gives 0.5 + 99.5 * 0.0025 = 0.74875.
          double speed = horizontalSpeed + (double)(distance - horizontalSpeed) * (0.002386363636363636 * 1.0476190476190477);

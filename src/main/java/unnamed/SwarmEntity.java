@@ -322,7 +322,7 @@ public class SwarmEntity extends Entity2
         double modX = posX + (this.originX - posX) / this.activeDepth;
         double modY = posY + (this.originY - posY) / this.activeDepth;
         double modZ = posZ + (this.targetX - posZ) / this.activeDepth;
-        double pitch = LookupMath.wrapDouble(this.speed - this.rotationYaw);
+        double pitch = MathHelper2.wrapDouble(this.speed - this.rotationYaw);
         this.rotationYaw = ((float)(this.rotationYaw + pitch / this.activeDepth));
         this.rotationPitch = ((float)(this.rotationPitch + (this.targetY - this.rotationPitch) / this.activeDepth));
         this.activeDepth -= 1;
@@ -388,10 +388,10 @@ public class SwarmEntity extends Entity2
       {
         // Corners lie ±0.4 from the centre: index % 2 picks the x side and index / 2 the z side.
         // Two layers upward from floor(posY) are checked.
-        int x = LookupMath.floorToInt(posX + (index % 2 - 0.5D) * 0.8D);
-        int z = LookupMath.floorToInt(posZ + (index / 2 - 0.5D) * 0.8D);
+        int x = MathHelper2.floorToInt(posX + (index % 2 - 0.5D) * 0.8D);
+        int z = MathHelper2.floorToInt(posZ + (index / 2 - 0.5D) * 0.8D);
         for (int pass = 0; pass < 2; pass++) {
-          int y = LookupMath.floorToInt(posY) + pass;
+          int y = MathHelper2.floorToInt(posY) + pass;
           Block blockPos = new Block(x, y, z);
 
           BlockType block = GameContext.getCell(blockPos).getType();
@@ -442,10 +442,10 @@ public class SwarmEntity extends Entity2
       // Yaw follows the displacement since the start of the tick only when its squared length
       // exceeds 0.001. The turn is clamped to 20 degrees per tick.
       if (deltaX * deltaX + deltaZ * deltaZ > 0.001D) {
-        oldYaw = (float)(LookupMath.fastAtan2(deltaZ, deltaX) * 180.0D / Math.PI);
+        oldYaw = (float)(MathHelper2.fastAtan2(deltaZ, deltaX) * 180.0D / Math.PI);
       }
 
-      double turn = LookupMath.wrapDouble(oldYaw - this.rotationYaw);
+      double turn = MathHelper2.wrapDouble(oldYaw - this.rotationYaw);
 
       if (turn > 20.0D) {
         turn = 20.0D;

@@ -87,12 +87,12 @@ public class TeleportCommand extends AbstractCommandHelper {
 				float yawValue = (float) spawnYaw.getHeight();
 				// Only values without the flag are wrapped; flagged ones are passed on as given.
 				if (!spawnYaw.isEnabled()) {
-					yawValue = LookupMath.wrapAngle(yawValue);
+					yawValue = MathHelper2.wrapAngle(yawValue);
 				}
 
 				float pitchValue = (float) spawnPitch.getHeight();
 				if (!spawnPitch.isEnabled()) {
-					pitchValue = LookupMath.wrapAngle(pitchValue);
+					pitchValue = MathHelper2.wrapAngle(pitchValue);
 				}
 
 				// A pitch past straight up or down is folded back and the yaw turned around.
@@ -100,8 +100,8 @@ public class TeleportCommand extends AbstractCommandHelper {
 						|| pitchValue < 4.8461537F * -18.571428F) {
 					// The bounds are 90 and -90, so a pitch of 100 becomes 80 and the yaw gains
 					// 180, both then wrapped.
-					pitchValue = LookupMath.wrapAngle(3600.0F * 0.05F - pitchValue);
-					yawValue = LookupMath.wrapAngle(yawValue + 340.85107F * 0.5280899F);
+					pitchValue = MathHelper2.wrapAngle(3600.0F * 0.05F - pitchValue);
+					yawValue = MathHelper2.wrapAngle(yawValue + 340.85107F * 0.5280899F);
 				}
 
 				entity.setVehicle((Entity2) null);
@@ -109,13 +109,13 @@ public class TeleportCommand extends AbstractCommandHelper {
 						spawnZ.getHeight(), yawValue, pitchValue, flags);
 				entity.setYaw(yawValue);
 			} else {
-				float yawValue = (float) LookupMath.fastCos(spawnYaw.getWidth());
-				float pitchValue = (float) LookupMath.fastCos(spawnPitch.getWidth());
+				float yawValue = (float) MathHelper2.fastCos(spawnYaw.getWidth());
+				float pitchValue = (float) MathHelper2.fastCos(spawnPitch.getWidth());
 
 				if (pitchValue > 23.333332F * 3.857143F
 						|| pitchValue < 1.5F * -60.0F) {
-					pitchValue = LookupMath.wrapAngle(15.0F * 12.0F - pitchValue);
-					yawValue = LookupMath.wrapAngle(yawValue + 236.47058F * 0.76119405F);
+					pitchValue = MathHelper2.wrapAngle(15.0F * 12.0F - pitchValue);
+					yawValue = MathHelper2.wrapAngle(yawValue + 236.47058F * 0.76119405F);
 				}
 
 				entity.teleport(spawnX.getWidth(), spawnY.getWidth(), spawnZ.getWidth(), yawValue,

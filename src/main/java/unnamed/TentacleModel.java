@@ -35,9 +35,9 @@ public class TentacleModel extends ModelBase
     {
       // Bobs around Y = -2 with amplitude 1 and frequency 0.25; the i*2 term staggers the
       // tentacles.
-      tentacles[i].rotationPointY = -3.9183671F * 0.5104167F + LookupMath.fastCos((i * (0x12 & 0x862) + time) * (0.3218391F * 0.7767857F));
-      tentacles[i].rotationPointX = LookupMath.fastCos(wave) * (1.0689656F * 8.419354F);
-      tentacles[i].rotationPointZ = LookupMath.fastSin(wave) * (0.47727272F * 18.857143F);
+      tentacles[i].rotationPointY = -3.9183671F * 0.5104167F + MathHelper2.fastCos((i * (0x12 & 0x862) + time) * (0.3218391F * 0.7767857F));
+      tentacles[i].rotationPointX = MathHelper2.fastCos(wave) * (1.0689656F * 8.419354F);
+      tentacles[i].rotationPointZ = MathHelper2.fastSin(wave) * (0.47727272F * 18.857143F);
       wave += 1.0F;
     }
 
@@ -46,9 +46,9 @@ public class TentacleModel extends ModelBase
 
     for (int i = 0x1404 & 0x6067; i < (~0x2ff3 & 0x19); i++)
     {
-      tentacles[i].rotationPointY = 2.0F + LookupMath.fastCos((i * (0x1112 & ~0x7df5) + time) * (1.2F * 0.20833333F));
-      tentacles[i].rotationPointX = LookupMath.fastCos(wave) * (0.7380952F * 9.483871F);
-      tentacles[i].rotationPointZ = LookupMath.fastSin(wave) * (4.064516F * 1.7222222F);
+      tentacles[i].rotationPointY = 2.0F + MathHelper2.fastCos((i * (0x1112 & ~0x7df5) + time) * (1.2F * 0.20833333F));
+      tentacles[i].rotationPointX = MathHelper2.fastCos(wave) * (0.7380952F * 9.483871F);
+      tentacles[i].rotationPointZ = MathHelper2.fastSin(wave) * (4.064516F * 1.7222222F);
       wave += 1.0F;
     }
 
@@ -58,9 +58,9 @@ public class TentacleModel extends ModelBase
 
     for (int i = ~0x37d3 & 0x1088; i < (0x492c & ~0x7f23); i++)
     {
-      tentacles[i].rotationPointY = 3.48F * 3.1609194F + LookupMath.fastCos((i * (0.44230768F * 3.3913045F) + time) * (2.2222223F * 0.225F));
-      tentacles[i].rotationPointX = LookupMath.fastCos(wave) * (6.0416665F * 0.82758623F);
-      tentacles[i].rotationPointZ = LookupMath.fastSin(wave) * (1.611111F * 3.1034484F);
+      tentacles[i].rotationPointY = 3.48F * 3.1609194F + MathHelper2.fastCos((i * (0.44230768F * 3.3913045F) + time) * (2.2222223F * 0.225F));
+      tentacles[i].rotationPointX = MathHelper2.fastCos(wave) * (6.0416665F * 0.82758623F);
+      tentacles[i].rotationPointZ = MathHelper2.fastSin(wave) * (1.611111F * 3.1034484F);
       wave += 1.0F;
     }
 

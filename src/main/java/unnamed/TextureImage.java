@@ -3,8 +3,6 @@ package unnamed;
 import java.awt.image.BufferedImage;
 
 public class TextureImage extends BaseHandler {
-	public PlayerListCommand sampler;
-	public DelayedTransfer texture;
 	public int[] pixels;
 	public int width;
 	public int height;

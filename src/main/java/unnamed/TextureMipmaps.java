@@ -15,10 +15,7 @@ public class TextureMipmaps {
 	public int[][] pixelLevels;
 	public Dimension[] levelSizes;
 	public boolean mipmapped;
-	public TextureTarget textureType;
 	public IntBuffer[] buffers;
-	public DefaultLightingSettings pixelFormat;
-	public ChannelSlot filterMode;
 	
 	public TextureMipmaps(String name, int texWidth,int texHeight, int[] pixels, boolean mipmap) {
 		this.name = name;
@@ -39,7 +36,7 @@ public class TextureMipmaps {
 		IntBuffer[] buffers = new IntBuffer[levelSizes.length];
 		for(int i = 0x608 & 0x2090; i < levelSizes.length; i++) {
 			Dimension mipmapSize = levelSizes[i];
-			IntBuffer buffer = BufferAllocator.createIntBuffer(mipmapSize.width * mipmapSize.height);
+			IntBuffer buffer = DisplayListAllocator.allocateInts(mipmapSize.width * mipmapSize.height);
 			int[] pixels = pixelLevels[i];
 			// Clearing before put starts the write at index 0; clearing after it rewinds so
 			// readers see all width*height pixels of the level.
@@ -54,8 +51,8 @@ public class TextureMipmaps {
 	// only power-of-two sizes get mipmaps; each level halves the previous one down to 1x1
 	public static Dimension[] computeMipmapSizes(int imageWidth, int imageHeight, String texName) {
 		if (
-				(MathUtil.toPowerOfTwo(imageWidth) == imageWidth) &&
-				(MathUtil.toPowerOfTwo(imageHeight) == imageHeight)) {
+				(MathHelper2.nextPowerOfTwo(imageWidth) == imageWidth) &&
+				(MathHelper2.nextPowerOfTwo(imageHeight) == imageHeight)) {
 			List mipmapSizeList = new ArrayList();
 			
 			int mipmapWidth = imageWidth;
@@ -79,7 +76,7 @@ public class TextureMipmaps {
 			return (Dimension[])mipmapSizeList.toArray(new Dimension[mipmapSizeList.size()]);
 		}
 		
-		LogUtil.log(StringPool.values[109] + texName + StringPool.values[110] + imageWidth + StringBank.strings[185] + imageHeight);
+		LogUtil.log(StringLiterals.values[109] + texName + StringLiterals.values[110] + imageWidth + StringConstants3.strings[185] + imageHeight);
 		return new Dimension[0];
 	}
 

@@ -10,7 +10,6 @@ import lombok.SneakyThrows;
 import org.apache.commons.io.IOUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
-import org.lwjgl.opengl.GL11;
 
 /**
  * Static helpers for GL 2D texture setup and pixel uploads, sharing one upload buffer and one
@@ -23,7 +22,6 @@ public class TextureUtil
     public static int[] scratchBuffer;
     public static IntBuffer uploadBuffer;
     public static int[] pixelArray;
-    public PacketBuffer packetBuffer;
     
     public TextureUtil() {
         super();
@@ -45,11 +43,11 @@ public class TextureUtil
     public static void setClampEdges(final boolean clamp) {
     	if (clamp) {
             // GL_TEXTURE_WRAP_S and _T set to GL_CLAMP_TO_EDGE; the else branch sets GL_REPEAT.
-            GL11.glTexParameteri(3553, 10242, 33071);
-            GL11.glTexParameteri(3553, 10243, 33071);
+            GlStateManager.texParameter(3553, 10242, 33071);
+            GlStateManager.texParameter(3553, 10243, 33071);
     	} else {
-    		GL11.glTexParameteri(3553, 10242, 10497);
-            GL11.glTexParameteri(3553, 10243, 10497);
+    		GlStateManager.texParameter(3553, 10242, 10497);
+            GlStateManager.texParameter(3553, 10243, 10497);
     	}
     	
     }
@@ -125,7 +123,7 @@ public class TextureUtil
     
     static {
         // The 4194304 capacity sets how many rows each chunked upload sends.
-        uploadBuffer = Counters.allocateBuffer(4194304);
+        uploadBuffer = DisplayListAllocator.allocateInts(4194304);
         converter = new TextureImage(16, 16);
         // Writing scratchBuffer and then calling upload sends these pixels to the converter's
         // texture.
@@ -225,7 +223,7 @@ public class TextureUtil
     }
     
     public static int blendColors(final int color1, final int color2, final int color3, final int color4, final boolean hasTransparency) {
-        return ColorMixer.blend(color1, color2, color3, color4);
+        return TextureMipmaps.blendQuad(color1, color2, color3, color4);
     }
     
     /**
@@ -259,7 +257,7 @@ public class TextureUtil
             loadIntoBuffer(pixels, offset, count);
             // GL_BGRA with UNSIGNED_INT_8_8_8_8_REV reads each int as ARGB, matching Java pixel
             // ints.
-            GL11.glTexSubImage2D(3553, level, x, y + row, width, rows, 32993, 33639, TextureUtil.uploadBuffer);
+            GlStateManager.texSubImage2D(3553, level, x, y + row, width, rows, 32993, 33639, TextureUtil.uploadBuffer);
         }
     }
     
@@ -267,12 +265,12 @@ public class TextureUtil
     	if (blur) {
             // Blur uses linear filtering, with linear mipmap blending when mipmapped; otherwise
             // nearest.
-            GL11.glTexParameteri(3553, 10241, mipmap ? 9987 : 9729);
-            GL11.glTexParameteri(3553, 10240, 9729);
+            GlStateManager.texParameter(3553, 10241, mipmap ? 9987 : 9729);
+            GlStateManager.texParameter(3553, 10240, 9729);
     	} else {
     		final int minFilter = MipmapSettings.getMinFilter();
-            GL11.glTexParameteri(3553, 10241, mipmap ? minFilter : 9728);
-            GL11.glTexParameteri(3553, 10240, 9728);
+            GlStateManager.texParameter(3553, 10241, mipmap ? minFilter : 9728);
+            GlStateManager.texParameter(3553, 10240, 9728);
     	}
     	
     }
@@ -304,7 +302,7 @@ public class TextureUtil
             final int count = width * rows;
             image.getRGB(0, row, width, rows, pixels, 0, width);
             uploadPixels(pixels, count);
-            GL11.glTexSubImage2D(3553, 0, x, y + row, width, rows, 32993, 33639, TextureUtil.uploadBuffer);
+            GlStateManager.texSubImage2D(3553, 0, x, y + row, width, rows, 32993, 33639, TextureUtil.uploadBuffer);
         }
     }
     
@@ -321,14 +319,14 @@ public class TextureUtil
         }
         // A negative level count leaves the texture bound but allocates no storage.
         if (mipmapLevels >= 0) {
-            GL11.glTexParameteri(3553, 33085, mipmapLevels);
-            GL11.glTexParameterf(3553, 33082, 0.0f);
-            GL11.glTexParameterf(3553, 33083, mipmapLevels);
-            GL11.glTexParameterf(3553, 34049, 0.0f);
+            GlStateManager.texParameter(3553, 33085, mipmapLevels);
+            GlStateManager.texParameterf(3553, 33082, 0.0f);
+            GlStateManager.texParameterf(3553, 33083, mipmapLevels);
+            GlStateManager.texParameterf(3553, 34049, 0.0f);
         }
         for (int level = 0; level <= mipmapLevels; ++level) {
             // Null data only reserves storage for each level at its halved size.
-            GL11.glTexImage2D(3553, level, 6408, width >> level, height >> level, 0, 32993, 33639, (IntBuffer) null);
+            GlStateManager.texImage2D(3553, level, 6408, width >> level, height >> level, 0, 32993, 33639, (IntBuffer) null);
         }
     }
 }

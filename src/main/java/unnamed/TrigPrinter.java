@@ -10,9 +10,9 @@ public class TrigPrinter
 
     public static void printTable(TrigFunction trigFunction, boolean fineTable)
     {
-        // This sets a static flag, so the chosen table stays in effect for later LookupMath
+        // This sets a static flag, so the chosen table stays in effect for later MathHelper2
         // callers after this returns.
-        LookupMath.useFineTable = fineTable;
+        MathHelper2.USE_FINE_TABLE = fineTable;
 
         double min;
         double max;
@@ -20,8 +20,8 @@ public class TrigPrinter
         {
             case SIN:
             case COS:
-                min = -LookupMath.pi;
-                max = LookupMath.pi;
+                min = -MathHelper2.PI;
+                max = MathHelper2.PI;
                 break;
             case ASIN:
             case ACOS:
@@ -49,11 +49,11 @@ public class TrigPrinter
             {
                 case SIN:
                     a = (float) Math.sin(accurateAngle);
-                    b = LookupMath.fastSin(fastAngle);
+                    b = MathHelper2.fastSin(fastAngle);
                     break;
                 case COS:
                     a = (float) Math.cos(accurateAngle);
-                    b = LookupMath.fastCos(fastAngle);
+                    b = MathHelper2.fastCos(fastAngle);
                     break;
                 case ASIN:
                     a = (float) Math.asin(accurateAngle);

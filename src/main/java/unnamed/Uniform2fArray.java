@@ -2,7 +2,7 @@ package unnamed;
 
 import org.lwjgl.opengl.ARBShaderObjects;
 
-public class Uniform2fArray extends Tag {
+public class Uniform2fArray extends ShaderUniformBase {
     public static float minValue = -3.4028235E38F;
     public float[][] values;
     
@@ -21,10 +21,10 @@ public class Uniform2fArray extends Tag {
             data[1] = y;
 
             // only call notifyChange when a value was updated
-            int uniformLoc = uniformLocation();
+            int uniformLoc = getUniformLocation();
             if (uniformLoc >= 0) {
                 ARBShaderObjects.glUniform2fARB(uniformLoc, x, y);
-                notifyChange();
+                checkGlError();
             }
         }
     }

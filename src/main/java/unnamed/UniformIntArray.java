@@ -2,10 +2,8 @@ package unnamed;
 
 import org.lwjgl.opengl.ARBShaderObjects;
 
-public class UniformIntArray extends Tag
+public class UniformIntArray extends ShaderUniformBase
 {
-	public EdgeMapLayer program;
-	public StyleRenderer uniformLocation;
 	public static int UNSET_VALUE = -2147483648;
 	public int[] values;
 	
@@ -43,7 +41,7 @@ public class UniformIntArray extends Tag
 	
 	public int getValue()
 	{
-		return this.values[this.getIndex()];
+		return this.values[this.getActiveIndex()];
 	}
 	
 	public UniformIntArray(String name)
@@ -53,22 +51,22 @@ public class UniformIntArray extends Tag
 	}
 	
 	/**
-	 * This does not grow the array, so getIndex() must already be below values.length.
+	 * This does not grow the array, so getActiveIndex() must already be below values.length.
 	 */
 	public void setValue(int value)
 	{
-		int index = this.getIndex();
+		int index = this.getActiveIndex();
 		// Equal values skip the upload, so setting Integer.MIN_VALUE on an unset slot never
 		// reaches the shader.
 		if (value != this.values[index])
 		{
 			this.values[index] = value;
-			int location = this.getLocation();
+			int location = this.getUniformLocation();
 			// a negative location means the uniform is not available
 			if (location >= 0)
 			{
 				ARBShaderObjects.glUniform1iARB(location, value); // actually upload the new value to the shader
-				this.upload();
+				this.checkGlError();
 			}
 		}
 	}

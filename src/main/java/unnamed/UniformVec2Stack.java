@@ -5,7 +5,7 @@ import io.netty.handler.codec.compression.SnappyFramedEncoder;
 
 import org.lwjgl.opengl.ARBShaderObjects;
 
-public class UniformVec2Stack extends Tag
+public class UniformVec2Stack extends ShaderUniformBase
 {
     public static int UNSET_VALUE;
     public NioEventLoop eventLoop;
@@ -33,7 +33,7 @@ public class UniformVec2Stack extends Tag
     }
     
     @Override
-    public void initStack() {
+    public void initValues() {
         final int[][] array = new int[1][];
         final int n = 0;
         final int[] array2 = new int[2];
@@ -45,23 +45,23 @@ public class UniformVec2Stack extends Tag
     
     public UniformVec2Stack(final String name) {
         super(name);
-        this.initStack();
+        this.initValues();
     }
     
     // Uploads the uniform only when the stored pair changes.
     public void push(final int x, final int x2) {
         // Assumes ensureCapacity has already created the slot for currentIndex.
-        final int l = this.currentIndex();
+        final int l = this.getActiveIndex();
         final int[] current = this.stack[l];
         if (current[0] != x || current[1] != x2) {
             current[0] = x;
             current[1] = x2;
-            final int loc = this.uniformLocation();
+            final int loc = this.getUniformLocation();
             // A negative location means there is no uniform to set. The stored pair is still
             // updated.
             if (loc >= 0) {
                 ARBShaderObjects.glUniform2iARB(loc, x, x2);
-                this.flushUniform();
+                this.checkGlError();
             }
         }
     }
@@ -70,7 +70,7 @@ public class UniformVec2Stack extends Tag
      * Returns the live array. Writing to it bypasses the change check in push.
      */
     public int[] peek() {
-        final int l = this.currentIndex();
+        final int l = this.getActiveIndex();
         return this.stack[l];
     }
     

@@ -2,8 +2,7 @@ package unnamed;
 
 
 public class UploadState {
-   public net.minecraft.client.main.IIllllIIIIIIIllIIIlIlIlII reader;
-   public UploadCapacity capacity;
+   public int capacity;
    public int length;
    public int offset;
    public int i;

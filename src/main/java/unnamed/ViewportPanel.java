@@ -4,7 +4,7 @@ package unnamed;
 public class ViewportPanel extends TaskExecutor {
 
     public SocketRequestHandler headerPanel;
-    public LookupMath scrollBar;
+    public MathHelper2 scrollBar;
     /**
      * One shared value, returned for every player.
      */

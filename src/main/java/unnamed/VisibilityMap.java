@@ -32,9 +32,9 @@ public class VisibilityMap {
 
 	public static int computeVisibleRange(World2 worldMap, Entity2 viewer, int radius) {
 		// The arithmetic shift floors to chunk coordinates, so block -1 falls in chunk -1, not 0.
-		int entityChunkX = LookupMath.floorToInt(viewer.posX) >> 4;
-		int entityChunkY = LookupMath.floorToInt(viewer.posY) >> 4;
-		int entityChunkZ = LookupMath.floorToInt(viewer.posZ) >> 4;
+		int entityChunkX = MathHelper2.floorToInt(viewer.posX) >> 4;
+		int entityChunkY = MathHelper2.floorToInt(viewer.posY) >> 4;
+		int entityChunkZ = MathHelper2.floorToInt(viewer.posZ) >> 4;
 		Cell entityChunk = worldMap.getColumn(entityChunkX, entityChunkZ);
 
 		int startX = entityChunkX - radius;

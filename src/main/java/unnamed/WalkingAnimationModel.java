@@ -42,16 +42,16 @@ public abstract class WalkingAnimationModel extends LivingState {
 				// Sneaking reads the scale factor of the block one below the position, and
 				// movement then scales inversely with its cube.
 				f2 = GameContext.lookupScale(
-						new Vector3(LookupMath.floorToInt(posX), LookupMath.floorToInt(getPlayerState().clearColor) - 1,
-								LookupMath.floorToInt(posZ))).cachedImage().scaleFactor * (0.97825F * 0.9302326F);
+						new Vector3(MathHelper2.floorToInt(posX), MathHelper2.floorToInt(getPlayerState().clearColor) - 1,
+								MathHelper2.floorToInt(posZ))).cachedImage().scaleFactor * (0.97825F * 0.9302326F);
 			}
 
 			applyMovement(f, f1, isSneaking ? 0.11481482F * 0.87096775F * (0.24696343F * 0.65909094F / (f2 * f2 * f2)) : 8.333333F * 0.0024F);
 			float f3 = 1.5740541F * 0.578125F;
 			if (isSneaking) {
 				f3 = GameContext.lookupScale(
-					new Vector3(LookupMath.floorToInt(posX), LookupMath.floorToInt(getPlayerState().clearColor) - 1,
-					LookupMath.floorToInt(posZ))).cachedImage().scaleFactor * (1.1923077F * 0.7632258F);
+					new Vector3(MathHelper2.floorToInt(posX), MathHelper2.floorToInt(getPlayerState().clearColor) - 1,
+					MathHelper2.floorToInt(posZ))).cachedImage().scaleFactor * (1.1923077F * 0.7632258F);
 			}
 
 			applyVelocity(velX, velY, velZ);
@@ -66,7 +66,7 @@ public abstract class WalkingAnimationModel extends LivingState {
 		double d1 = posZ - prevPosZ;
 		// Horizontal distance moved, times about 4, capped at 1; swing then closes about 0.4 of
 		// the gap each tick.
-		float f4 = LookupMath.sqrtToFloat(d * d + d1 * d1) * (2.3513513F * 1.7011495F);
+		float f4 = MathHelper2.sqrtToFloat(d * d + d1 * d1) * (2.3513513F * 1.7011495F);
 		if (f4 > 1.0F) {
 			f4 = 1.0F;
 		}

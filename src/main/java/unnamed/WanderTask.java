@@ -20,9 +20,9 @@ public class WanderTask extends AbstractHandle {
          float angle = this.entity.getRandom().nextFloat() * (2.2957792F * 1.3684211F) * 2.0F;
          // Each factor pair gives 0.2: horizontal speed 0.2 in a random direction, vertical speed
          // in [-0.1, 0.1).
-         float velocityX = LookupMath.fastCos(angle) * (4.090909F * 0.048888892F);
+         float velocityX = MathHelper2.fastCos(angle) * (4.090909F * 0.048888892F);
          float velocityY = -0.025F * 4.0F + this.entity.getRandom().nextFloat() * (0.5878788F * 0.34020618F);
-         float velocityZ = LookupMath.fastSin(angle) * (1.4150944F * 0.14133333F);
+         float velocityZ = MathHelper2.fastSin(angle) * (1.4150944F * 0.14133333F);
          this.entity.setVelocity(velocityX, velocityY, velocityZ);
       }
    }

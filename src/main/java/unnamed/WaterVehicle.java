@@ -259,9 +259,9 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
                     double offsetZ = par1Entity.posZ - posZ;
                     // Vehicles that meet side by side do not push each other.
                     if (Math.abs(new Vec34(offsetX, 0.0, offsetZ).normalize()
-                            .dot(new Vec34(MathHelper2.sin(rotationY
+                            .dot(new Vec34(MathHelper2.fastSin(rotationY
                             * (2.7252371F * 1.1527778F) / (1640.0F * 0.1097561F)), 0.0,
-                            MathHelper2.cos(rotationY
+                            MathHelper2.fastCos(rotationY
                             * (1.5911964F * 1.9743589F) / (98.90109F * 1.82F))).normalize()))
                             < 10.857142857142858 * 0.07368421162429609) {
                         return;

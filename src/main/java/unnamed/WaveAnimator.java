@@ -52,10 +52,10 @@ public class WaveAnimator extends ModelBase {
 		for (int i = 0; i < segments.length; ++i) {
 			// Phase steps 0.15 pi per segment. X amplitude is 0.01 pi times (1 + |i-2|). Z
 			// amplitude is 0.1 pi times |i-2|, so segment 2 never sways on z.
-			segments[i].rotateAngleX = MathHelper2.cos(age * (1.075F * 0.8372092F)
+			segments[i].rotateAngleX = MathHelper2.fastCos(age * (1.075F * 0.8372092F)
 					+ i * (0.05F * 3.0F) * (11.686725F * 0.26881722F)) * (0.17073171F * 18.400757F)
 					* (9.888889F * 0.0010112359F) * (1 + Math.abs(i - 2));
-			segments[i].rotateAngleZ = MathHelper2.sin(age * (1.4516128F * 0.62F)
+			segments[i].rotateAngleZ = MathHelper2.fastSin(age * (1.4516128F * 0.62F)
 					+ i * (0.56000006F * 0.26785713F) * (4.28399F * 0.73333335F)) * (0.1734694F * 18.110357F)
 					* (0.044999998F * 2.2222223F) * Math.abs(i - 2);
 		}

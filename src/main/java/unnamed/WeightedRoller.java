@@ -69,15 +69,15 @@ public class WeightedRoller extends Block {
 		if (dropped != HttpPipelineConfig.create(this)) {
 			int slot = 0;
 			if (this == BlockRegistry2.COMMON_ORE)
-				slot = LookupMath.randomInRange(attacker.random, 0, 2);
+				slot = MathHelper2.randomIntInRange(attacker.random, 0, 2);
 			else if (this == BlockRegistry2.RARE_ORE)
-				slot = LookupMath.randomInRange(attacker.random, 3, 7);
+				slot = MathHelper2.randomIntInRange(attacker.random, 3, 7);
 			else if (this == BlockRegistry2.PRECIOUS_ORE)
-				slot = LookupMath.randomInRange(attacker.random, 3, 7);
+				slot = MathHelper2.randomIntInRange(attacker.random, 3, 7);
 			else if (this == BlockRegistry2.CLUSTER_ORE)
-				slot = LookupMath.randomInRange(attacker.random, 2, 5);
+				slot = MathHelper2.randomIntInRange(attacker.random, 2, 5);
 			else if (this == BlockRegistry2.SECONDARY_ORE)
-				slot = LookupMath.randomInRange(attacker.random, 2, 5);
+				slot = MathHelper2.randomIntInRange(attacker.random, 2, 5);
 			
 			setSlot(attacker, targetState, slot);
 		}
