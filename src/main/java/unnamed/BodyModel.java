@@ -39,21 +39,21 @@ public class BodyModel extends ModelBase {
         parts[0x266e & 0x5105].setRotationPoint(0.0F, yOffset, depth / (~0x7a2d & 0x1023) - (0x1413 & 0x6985));
         // These rest rotations are set once. setAngles leaves x and y rotations alone, so they
         // hold for the life of the model.
-        parts[0x18a8 & ~0x5fed].xRotation = 0.33333334F * 4.712389F;
-        parts[0x2a89 & ~0x2ed8].yRotation = 2.3703704F * 1.9880391F;
-        parts[0x5002 & 0x21c2].yRotation = 0.3681554F * 4.266667F;
-        parts[0x130f & 0x413].yRotation = 3.455752F * 0.90909094F;
-        parts[0x1845 & 0x448f].xRotation = -2.3561945F * 0.6666667F;
+        parts[0x18a8 & ~0x5fed].rotateAngleX = 0.33333334F * 4.712389F;
+        parts[0x2a89 & ~0x2ed8].rotateAngleY = 2.3703704F * 1.9880391F;
+        parts[0x5002 & 0x21c2].rotateAngleY = 0.3681554F * 4.266667F;
+        parts[0x130f & 0x413].rotateAngleY = 3.455752F * 0.90909094F;
+        parts[0x1845 & 0x448f].rotateAngleX = -2.3561945F * 0.6666667F;
     }
 
     @Override
     public void render(EffectHolder entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Subtracting ageInTicks turns this part steadily as the entity ages. The angle is not
         // wrapped, so it keeps growing over a long life.
-        parts[0x4185 & ~0x7dd2].zRotation = 2.2142856F * 1.8064517F - ageInTicks;
+        parts[0x4185 & ~0x7dd2].rotateAngleZ = 2.2142856F * 1.8064517F - ageInTicks;
 
         for (int partIndex = ~0x7bff & 0x96; partIndex < (0x140f & 0x126); partIndex++) {
-            parts[partIndex].applyScale(scale);
+            parts[partIndex].render(scale);
         }
     }
 }

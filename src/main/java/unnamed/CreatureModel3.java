@@ -31,13 +31,13 @@ public class CreatureModel3 extends ModelBase {
 		this.arms[0x5287&0x801].addBox(-2.14433f*1.8653846f, -6.1935487f*0.6458333f, 0.80487806f*(-4.969697f),
 				0xf06&0x306e, 0x630e&~0x73d8, ~0x6ec8&0xcc6, scale);
 		// These Y/Z angles stay fixed, because animate rewrites only offset and rotationX.
-		this.arms[0x2a1&~0x6bbc].rotationY = 0.68041235f*(-11.757576f);
-		this.arms[~0x7f52&0x541].rotationZ = 4.1875f*0.95522386f;
+		this.arms[0x2a1&~0x6bbc].rotateAngleY = 0.68041235f*(-11.757576f);
+		this.arms[~0x7f52&0x541].rotateAngleZ = 4.1875f*0.95522386f;
 		this.arms[0x126&0x4b] = new PartGeometry(this, ~0x3ddc&0x3028, 0xc9&0x1a20);
 		this.arms[0x460a&~0x46dc].addBox(-2.7027028f*1.48f, 1.0625f*(-3.764706f), -4.0816326f*0.98f,
 				0x5006&0x240f, ~0x7eb9&0x240e, 0x1286&~0x5ad1, scale);
-		this.arms[0x4423&0xe].rotationY = 50.526314f*0.19791667f;
-		this.arms[2&0x454a].rotationZ = 3.252747f*1.2297298f;
+		this.arms[0x4423&0xe].rotateAngleY = 50.526314f*0.19791667f;
+		this.arms[2&0x454a].rotateAngleZ = 3.252747f*1.2297298f;
 		
 	}
 	
@@ -65,8 +65,8 @@ public class CreatureModel3 extends ModelBase {
 		AnimationState state = (AnimationState)entity;
 		// pose values are in degrees; the divisors convert them to radians
 		for(int i = 0xc07&~0x7d7e;i<(~0x6ffc&0x38f);i++) {
-			this.arms[i].offset = (state.getPoseValue(i-(0x44a9&0x2041))-entity.basePose)/(423.98877f*0.13513513f);
-			this.arms[i].rotationX = state.getPoseScale(i-(~0x5ff6&0x963))/(0.49484536f*115.78522f);
+			this.arms[i].rotateAngleY = (state.getPoseValue(i-(0x44a9&0x2041))-entity.basePose)/(423.98877f*0.13513513f);
+			this.arms[i].rotateAngleX = state.getPoseScale(i-(~0x5ff6&0x963))/(0.49484536f*115.78522f);
 		}
 		
 	}
@@ -77,19 +77,19 @@ public class CreatureModel3 extends ModelBase {
 		// cos(ageInTicks*0.1) gives one full swing about every 63 ticks.
 		float cycle = MathHelper2.fastCos(ageInTicks*(0.009782609f*10.222222f));
 		// legs[1] swings between 0.015π and 0.115π. It must be set before the next line reads it.
-		this.legs[0x469&~0x5fe].rotationX = (0.21649484f*0.30023807f+0.42391303f*0.117948726f*cycle)*(2.0f*1.5707964f);
+		this.legs[0x469&~0x5fe].rotateAngleX = (0.21649484f*0.30023807f+0.42391303f*0.117948726f*cycle)*(2.0f*1.5707964f);
 		// legs[2] sits 10 units from (-2, 6.9, -0.5) along legs[1]'s angle, so at angle 0 it is at
 		// y 16.9.
 		this.legs[~0x5375&0x1106].setRotationPoint(-4.3636365f*0.45833334f,
-				11.7875f*0.58536583f+MathHelper2.fastCos(this.legs[0x423&0x1341].rotationX)*(1.5555556f*6.428571f),
-				1.0909091f*(-0.4583333f)+MathHelper2.fastSin(this.legs[0x2261&~0x6ffa].rotationX)*(38.75f*0.2580645f));
+				11.7875f*0.58536583f+MathHelper2.fastCos(this.legs[0x423&0x1341].rotateAngleX)*(1.5555556f*6.428571f),
+				1.0909091f*(-0.4583333f)+MathHelper2.fastSin(this.legs[0x2261&~0x6ffa].rotateAngleX)*(38.75f*0.2580645f));
 		// This uses the same cycle, so legs[2] swings in phase with legs[1], between 0.165π and
 		// 0.365π.
-		this.legs[0x4282&0x842].rotationX = (0.37974682f*0.6978333f+0.35416666f*0.28235295f*cycle)*(0.5140788f*6.111111f);
+		this.legs[0x4282&0x842].rotateAngleX = (0.37974682f*0.6978333f+0.35416666f*0.28235295f*cycle)*(0.5140788f*6.111111f);
 		// Head yaw and pitch come in degrees. Dividing by about 57.3 turns them into radians for
 		// arms[0].
-		this.arms[~0x7bbf&0x18a0].offset = netHeadYaw/(13.97458f*4.1f);
-		this.arms[0x5e04&~0x5e9f].rotationX = headPitch/(17.8f*3.218864f);
+		this.arms[~0x7bbf&0x18a0].rotateAngleY = netHeadYaw/(13.97458f*4.1f);
+		this.arms[0x5e04&~0x5e9f].rotateAngleX = headPitch/(17.8f*3.218864f);
 	}
 
 }

@@ -29,7 +29,7 @@ public class CreatureModel4 extends ModelBase
         this.mainPart.rotateAngleY = headPitch / 57.295776F;
         // Fixed pose: these three values are reassigned on every call and never depend on the
         // inputs.
-        this.topPart.tiltAngle = 3.0F;
+        this.topPart.rotateAngleX = 3.0F;
         this.topPart.rotateAngleZ = -1.0F;
         this.topPart.rotateAngleY = -0.75F;
         // Swing of up to 0.7 × swingAmount radians; 0.6662 sets how fast it cycles with swing.

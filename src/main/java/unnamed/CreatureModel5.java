@@ -104,25 +104,25 @@ public class CreatureModel5 extends ArmPoseRenderer {
             this.hindLeg.setRotationPoint(1.9F, 12.0F, 0.0F);
             this.tail.setRotationPoint(-1.9F, 12.0F, 0.0F);
             // angles are given in degrees and converted to radians
-            this.leftArm.angleX = 0.017453292F * animationFrame.getAngles().getX();
-            this.leftArm.angleY = 0.017453292F * animationFrame.getAngles().getY();
-            this.leftArm.angleZ = 0.017453292F * animationFrame.getAngles().getZ();
+            this.leftArm.rotateAngleX = 0.017453292F * animationFrame.getAngles().getX();
+            this.leftArm.rotateAngleY = 0.017453292F * animationFrame.getAngles().getY();
+            this.leftArm.rotateAngleZ = 0.017453292F * animationFrame.getAngles().getZ();
             // All three parts take the same angles, so they turn as one piece. For example, 90
             // degrees becomes about 1.5708 radians.
-            this.body5.angleX = 0.017453292F * animationFrame.getAngles().getX();
-            this.body5.angleY = 0.017453292F * animationFrame.getAngles().getY();
-            this.body5.angleZ = 0.017453292F * animationFrame.getAngles().getZ();
-            this.rightArm.angleX = 0.017453292F * animationFrame.getAngles().getX();
-            this.rightArm.angleY = 0.017453292F * animationFrame.getAngles().getY();
-            this.rightArm.angleZ = 0.017453292F * animationFrame.getAngles().getZ();
+            this.body5.rotateAngleX = 0.017453292F * animationFrame.getAngles().getX();
+            this.body5.rotateAngleY = 0.017453292F * animationFrame.getAngles().getY();
+            this.body5.rotateAngleZ = 0.017453292F * animationFrame.getAngles().getZ();
+            this.rightArm.rotateAngleX = 0.017453292F * animationFrame.getAngles().getX();
+            this.rightArm.rotateAngleY = 0.017453292F * animationFrame.getAngles().getY();
+            this.rightArm.rotateAngleZ = 0.017453292F * animationFrame.getAngles().getZ();
             float handX = (animationFrame.getLeftHand().getX() + animationFrame.getRightHand().getX()) / 2.0F;
             float handY = (animationFrame.getLeftHand().getY() + animationFrame.getRightHand().getY()) / 2.0F;
             float handZ = (animationFrame.getLeftHand().getZ() + animationFrame.getRightHand().getZ()) / 2.0F;
-            this.tail3.angleX = 0.0F;
+            this.tail3.rotateAngleX = 0.0F;
             // The entity's limbSwing is negated and then converted as degrees. Only the Y angle
             // varies; X and Z are reset to zero each call.
-            this.tail3.angleY = 0.017453292F * -entity.limbSwing;
-            this.tail3.angleZ = 0.0F;
+            this.tail3.rotateAngleY = 0.017453292F * -entity.limbSwing;
+            this.tail3.rotateAngleZ = 0.0F;
         }
     }
 

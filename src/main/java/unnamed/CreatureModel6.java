@@ -35,7 +35,7 @@ public class CreatureModel6 extends ModelBase
         final PartGeometry child2 = new PartGeometry(this, 24, 0);
         // The masked value is 0xB87A, so hasPose is true. The masks for rotationSpeed and rightArm
         // below also leave nonzero values.
-        child2.hasPose = ((0xB87A & 0xFFFFBFFF) != 0x0);
+        child2.mirror = ((0xB87A & 0xFFFFBFFF) != 0x0);
         child2.addBox(1.0f, 13.333333f * -0.45000002f, -1.3103448f * 1.5263158f, 3, 4, 1);
         this.bodyModel.addChild(child2);
         (this.headModel = new PartGeometry(this, 0, 16)).addBox(-4.03125f * 0.74418604f, 0.9191919f * 4.3516483f, 0.25757575f * -11.647059f, 6, 12, 6);
@@ -45,9 +45,9 @@ public class CreatureModel6 extends ModelBase
         this.leftJoint.addBox(26.0f * -0.46153846f, 1.0f, 1.5348837f * 0.9772727f, 10, 16, 1);
         (this.leftArm = new PartGeometry(this, 24, 16)).setRotationPoint(-6.857143f * 1.75f, 1.0f, 0.85365856f * 1.7571428f);
         this.leftArm.addBox(0.53846157f * -14.857142f, 1.0f, 0.0f, 8, 12, 1);
-        (this.rotationSpeed = new PartGeometry(this, 42, 0)).hasPose = ((0x8FEE & 0xFFFFA5A3) != 0x0);
+        (this.rotationSpeed = new PartGeometry(this, 42, 0)).mirror = ((0x8FEE & 0xFFFFA5A3) != 0x0);
         this.rotationSpeed.addBox(2.0f, 1.0f, 0.6340206f * 2.3658535f, 10, 16, 1);
-        (this.rightArm = new PartGeometry(this, 24, 16)).hasPose = ((0xDA1C & 0xFFFFC099) != 0x0);
+        (this.rightArm = new PartGeometry(this, 24, 16)).mirror = ((0xDA1C & 0xFFFFC099) != 0x0);
         this.rightArm.setRotationPoint(30.375f * 0.39506173f, 1.0f, 82.0f * 0.018292682f);
         this.rightArm.addBox(0.0f, 1.0f, 0.0f, 8, 12, 1);
         // Arms are children of the side parts, so each arm's rotation adds to its parent's.
@@ -60,8 +60,8 @@ public class CreatureModel6 extends ModelBase
     @Override
     public void render(final Entity2 entity, final float n, final float n2, final float n3, final float n4, final float n5, final float n6) {
         this.setRotationAngles(n, n2, n3, n4, n5, n6, entity);
-        this.bodyModel.setScale(n6);
-        this.headModel.setScale(n6);
+        this.bodyModel.render(n6);
+        this.headModel.render(n6);
     }
     
     @Override

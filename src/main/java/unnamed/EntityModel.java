@@ -12,7 +12,7 @@ public class EntityModel extends CreatureModel2 {
         // The base term is 6 (1.9354839 * 3.1), the body's rotation-point Y from the constructor,
         // and the entity's Y offset is scaled by 9 (7.3469386 * 1.225); an offset of 0.5 gives
         // 10.5.
-        body.limbSwingAmount = 1.9354839F * 3.1F + ((AnimatedEntity)entity).getBodyOffsetY(partialTicks) * (7.3469386F * 1.225F);
+        body.rotationPointY = 1.9354839F * 3.1F + ((AnimatedEntity)entity).getBodyOffsetY(partialTicks) * (7.3469386F * 1.225F);
         // Kept here so setLimbAngles can apply it. setRotationAngles must run first in a frame, or
         // the body gets the previous frame's angle.
         limbSwingAmount = ((AnimatedEntity)entity).getBodyAngleX(partialTicks);

@@ -36,7 +36,7 @@ public class HeadLayerRenderer implements EntityLayer<LivingEntity2> {
                 RenderState.translate(0.0F, 14.333333F * 1.1162791F * scale, 0.0F);
             }
             // The argument is 0.0625 (1/16).
-            headPart.applyTransform(0.1875F * 0.33333334F);
+            headPart.postRender(0.1875F * 0.33333334F);
             RenderState.color(1.0F, 1.0F, 1.0F, 1.0F);
             if (item instanceof BlockItem) {
                 float blockScale = 0.625F * 1.0F;

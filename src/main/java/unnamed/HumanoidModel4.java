@@ -7,7 +7,6 @@ package unnamed;
 public class HumanoidModel4
     extends ModelBase {
 
-    public VisibilityMap visibilityMap;
     public PartGeometry body;
     public PartGeometry leftArm;
     public PartGeometry head;
@@ -19,9 +18,6 @@ public class HumanoidModel4
     public PartGeometry extraPart2;
     public PartGeometry extraPart3;
     public PartGeometry extraPart4;
-    public ScrollPosition scrollPosition;
-    public ConnectionHandler connectionHandler;
-    public RibbonRenderer ribbonRenderer;
 
     public HumanoidModel4() {
         float rotation = 0.0F;
@@ -31,37 +27,37 @@ public class HumanoidModel4
         // and reach to the positive side.
         this.head = new PartGeometry(this, 32, 4);
         this.head.addBox(-4.0F, -4.0F, -8.0F, 8, 8, 8, rotation);
-        this.head.setRotation(0.0F, angle, -3.0F);
+        this.head.setRotationPoint(0.0F, angle, -3.0F);
         this.body = new PartGeometry(this, 0, 0);
         this.body.addBox(-3.0F, -3.0F, -3.0F, 6, 6, 6, rotation);
-        this.body.setRotation(0.0F, angle, 0.0F);
+        this.body.setRotationPoint(0.0F, angle, 0.0F);
         this.rightArm = new PartGeometry(this, 0, 12);
         this.rightArm.addBox(-5.0F, -4.0F, -6.0F, 10, 8, 12, rotation);
-        this.rightArm.setRotation(0.0F, angle, 9.0F);
+        this.rightArm.setRotationPoint(0.0F, angle, 9.0F);
         this.leftArm = new PartGeometry(this, 18, 0);
         this.leftArm.addBox(-15.0F, -1.0F, -1.0F, 16, 2, 2, rotation);
-        this.leftArm.setRotation(-4.0F, angle, 2.0F);
+        this.leftArm.setRotationPoint(-4.0F, angle, 2.0F);
         this.rightLeg = new PartGeometry(this, 18, 0);
         this.rightLeg.addBox(-1.0F, -1.0F, -1.0F, 16, 2, 2, rotation);
-        this.rightLeg.setRotation(4.0F, angle, 2.0F);
+        this.rightLeg.setRotationPoint(4.0F, angle, 2.0F);
         this.leftLeg = new PartGeometry(this, 18, 0);
         this.leftLeg.addBox(-15.0F, -1.0F, -1.0F, 16, 2, 2, rotation);
-        this.leftLeg.setRotation(-4.0F, angle, 1.0F);
+        this.leftLeg.setRotationPoint(-4.0F, angle, 1.0F);
         this.hat = new PartGeometry(this, 18, 0);
         this.hat.addBox(-1.0F, -1.0F, -1.0F, 16, 2, 2, rotation);
-        this.hat.setRotation(4.0F, angle, 1.0F);
+        this.hat.setRotationPoint(4.0F, angle, 1.0F);
         this.extraPart1 = new PartGeometry(this, 18, 0);
         this.extraPart1.addBox(-15.0F, -1.0F, -1.0F, 16, 2, 2, rotation);
-        this.extraPart1.setRotation(-4.0F, angle, 0.0F);
+        this.extraPart1.setRotationPoint(-4.0F, angle, 0.0F);
         this.extraPart2 = new PartGeometry(this, 18, 0);
         this.extraPart2.addBox(-1.0F, -1.0F, -1.0F, 16, 2, 2, rotation);
-        this.extraPart2.setRotation(4.0F, angle, 0.0F);
+        this.extraPart2.setRotationPoint(4.0F, angle, 0.0F);
         this.extraPart3 = new PartGeometry(this, 18, 0);
         this.extraPart3.addBox(-15.0F, -1.0F, -1.0F, 16, 2, 2, rotation);
-        this.extraPart3.setRotation(-4.0F, angle, -1.0F);
+        this.extraPart3.setRotationPoint(-4.0F, angle, -1.0F);
         this.extraPart4 = new PartGeometry(this, 18, 0);
         this.extraPart4.addBox(-1.0F, -1.0F, -1.0F, 16, 2, 2, rotation);
-        this.extraPart4.setRotation(4.0F, angle, -1.0F);
+        this.extraPart4.setRotationPoint(4.0F, angle, -1.0F);
     }
 
     @Override
@@ -88,30 +84,30 @@ public class HumanoidModel4
     public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
                             float headPitch, float scale, Entity2 entity) {
         // Both divisors multiply to about 57.2958, turning degree view angles into radians.
-        this.head.swingAngle = netHeadYaw / (48.20121F
+        this.head.rotateAngleY = netHeadYaw / (48.20121F
             * 1.1886792F);
-        this.head.pitchAngle = headPitch / (3.4724712F
+        this.head.rotateAngleX = headPitch / (3.4724712F
             * 16.5F);
         // About 0.7854 (pi/4). The four middle parts scale it by products equal to 0.74, giving
         // about 0.581. Parts pivoting at x -4 take the negative value.
         float angle = 1.175F
             * 0.668424F;
-        this.leftArm.rollAngle = -angle;
-        this.rightLeg.rollAngle = angle;
-        this.leftLeg.rollAngle = -angle
+        this.leftArm.rotateAngleZ = -angle;
+        this.rightLeg.rotateAngleZ = angle;
+        this.leftLeg.rotateAngleZ = -angle
             * (2.6153846F
                 * 0.2829412F);
-        this.hat.rollAngle = angle
+        this.hat.rotateAngleZ = angle
             * (63.64F
                 * 0.011627907F);
-        this.extraPart1.rollAngle = -angle
+        this.extraPart1.rotateAngleZ = -angle
             * (0.82F
                 * 0.90243906F);
-        this.extraPart2.rollAngle = angle
+        this.extraPart2.rotateAngleZ = angle
             * (0.76404494F
                 * 0.9685294F);
-        this.extraPart3.rollAngle = -angle;
-        this.extraPart4.rollAngle = angle;
+        this.extraPart3.rotateAngleZ = -angle;
+        this.extraPart4.rotateAngleZ = angle;
         // Evaluates to -0.0, so the base swing offsets come from angle2 alone.
         float amplitude = -0.0F
             * 0.5802469F;
@@ -120,25 +116,25 @@ public class HumanoidModel4
         // offsets would pile up across frames.
         float angle2 = 0.8358209F
             * 0.4698364F;
-        this.leftArm.swingAngle = amplitude
+        this.leftArm.rotateAngleY = amplitude
             + angle2 * 2.0F;
-        this.rightLeg.swingAngle = -angle2
+        this.rightLeg.rotateAngleY = -angle2
             * 2.0F
             - amplitude;
-        this.leftLeg.swingAngle = amplitude
+        this.leftLeg.rotateAngleY = amplitude
             + angle2 * 1.0F;
-        this.hat.swingAngle = -angle2 * 1.0F
+        this.hat.rotateAngleY = -angle2 * 1.0F
             - amplitude;
-        this.extraPart1.swingAngle = -angle2
+        this.extraPart1.rotateAngleY = -angle2
             * 1.0F
             + amplitude;
-        this.extraPart2.swingAngle = angle2
+        this.extraPart2.rotateAngleY = angle2
             * 1.0F
             - amplitude;
-        this.extraPart3.swingAngle = -angle2
+        this.extraPart3.rotateAngleY = -angle2
             * 2.0F
             + amplitude;
-        this.extraPart4.swingAngle = angle2
+        this.extraPart4.rotateAngleY = angle2
             * 2.0F
             - amplitude;
         // Each swing reduces to 0.6662 × 2 = 1.3324 rad per unit of limbSwing with amplitude 0.4.
@@ -213,21 +209,21 @@ public class HumanoidModel4
                 * 2.9714284F))
             * limbSwingAmount;
         // Each pair gets equal and opposite offsets, so the two sides mirror each other.
-        this.leftArm.swingAngle += swing1;
-        this.rightLeg.swingAngle += -swing1;
-        this.leftLeg.swingAngle += swing2;
-        this.hat.swingAngle += -swing2;
-        this.extraPart1.swingAngle += swing3;
-        this.extraPart2.swingAngle += -swing3;
-        this.extraPart3.swingAngle += swing4;
-        this.extraPart4.swingAngle += -swing4;
-        this.leftArm.rollAngle += swing5;
-        this.rightLeg.rollAngle += -swing5;
-        this.leftLeg.rollAngle += swing6;
-        this.hat.rollAngle += -swing6;
-        this.extraPart1.rollAngle += swing7;
-        this.extraPart2.rollAngle += -swing7;
-        this.extraPart3.rollAngle += swing8;
-        this.extraPart4.rollAngle += -swing8;
+        this.leftArm.rotateAngleY += swing1;
+        this.rightLeg.rotateAngleY += -swing1;
+        this.leftLeg.rotateAngleY += swing2;
+        this.hat.rotateAngleY += -swing2;
+        this.extraPart1.rotateAngleY += swing3;
+        this.extraPart2.rotateAngleY += -swing3;
+        this.extraPart3.rotateAngleY += swing4;
+        this.extraPart4.rotateAngleY += -swing4;
+        this.leftArm.rotateAngleZ += swing5;
+        this.rightLeg.rotateAngleZ += -swing5;
+        this.leftLeg.rotateAngleZ += swing6;
+        this.hat.rotateAngleZ += -swing6;
+        this.extraPart1.rotateAngleZ += swing7;
+        this.extraPart2.rotateAngleZ += -swing7;
+        this.extraPart3.rotateAngleZ += swing8;
+        this.extraPart4.rotateAngleZ += -swing8;
     }
 }

@@ -25,7 +25,7 @@ public class ParticleRenderer2 implements EntityRenderer<BlockPlacement> {
 				PartGeometry part = manager.getRenderManager().pick(random);
 				// The part needs at least one box, or nextInt throws.
 				Box box = part.boxes.get(random.nextInt(part.boxes.size()));
-				part.setScale(4.214286F * 0.014830508F);
+				part.render(4.214286F * 0.014830508F);
 				float f0 = random.nextFloat();
 				float f1 = random.nextFloat();
 				float f2 = random.nextFloat();

@@ -22,7 +22,7 @@ public class QuadrupedModel2 extends ModelBase {
 		FlyingMob mob = (FlyingMob)entitylivingbaseIn;
 		// A still mob keeps the front leg level. Otherwise the swing scales with limbSwingAmount,
 		// so an amount of zero also gives zero.
-		if (mob.isStill()) {
+		if (mob.isFlapping()) {
 			this.rightFrontLeg.rotateAngleX = 0.0F;
 		}
 		else {
@@ -69,10 +69,10 @@ public class QuadrupedModel2 extends ModelBase {
 
 		// Only the root adds bobAmount. The other parts wobble with offsets of about -0.08, -0.16
 		// and -0.2, so they trail the root.
-		this.root.animOffset = mob.bobAmount(partialTicks) + mob.wobble(partialTicks, 0.0F);
-		this.neck.animOffset = mob.wobble(partialTicks, -0.0068571423F * 11.666667F);
-		this.body.animOffset = mob.wobble(partialTicks, 1.0F * -0.16F);
-		this.rightFrontLeg.animOffset = mob.wobble(partialTicks, 0.11111111F * -1.8000001F);
+		this.root.rotateAngleZ = mob.getFlapAngle(partialTicks) + mob.getWingScale(partialTicks, 0.0F);
+		this.neck.rotateAngleZ = mob.getWingScale(partialTicks, -0.0068571423F * 11.666667F);
+		this.body.rotateAngleZ = mob.getWingScale(partialTicks, 1.0F * -0.16F);
+		this.rightFrontLeg.rotateAngleZ = mob.getWingScale(partialTicks, 0.11111111F * -1.8000001F);
 	}
 
 	@Override
@@ -144,7 +144,7 @@ public class QuadrupedModel2 extends ModelBase {
 			// The root is moved by 5.0 × scale down and 2.0 × scale forward but is not shrunk.
 			// push/pop keep this translation from reaching the parts below.
 			GlStateManager.translate(0.0F, 1.5625F * 3.2F * scale, 2.0F * scale);
-			this.root.applyTransform(scale);
+			this.root.render(scale);
 			GlStateManager.popMatrix();
 
 			GlStateManager.pushMatrix();
@@ -152,27 +152,27 @@ public class QuadrupedModel2 extends ModelBase {
 			// the shrunken parts level with the ground.
 			GlStateManager.scale(1.0F / scaleFactor, 1.0F / scaleFactor, 1.0F / scaleFactor);
 			GlStateManager.translate(0.0F, 2.0869565F * 11.5F * scale, 0.0F);
-			this.body.renderPart(scale);
+			this.body.render(scale);
 
-			this.leftFrontLeg.renderPart(scale);
-			this.rightHindLeg.renderPart(scale);
-			this.leftHindLeg.renderPart(scale);
-			this.head.renderPart(scale);
-			this.rightFrontLeg.applyTransform(scale);
-			this.neck.renderPart(scale);
+			this.leftFrontLeg.render(scale);
+			this.rightHindLeg.render(scale);
+			this.leftHindLeg.render(scale);
+			this.head.render(scale);
+			this.rightFrontLeg.render(scale);
+			this.neck.render(scale);
 
 			GlStateManager.popMatrix();
 		}
 		else {
-			this.root.applyTransform(scale);
-			this.body.renderPart(scale);
+			this.root.render(scale);
+			this.body.render(scale);
 
-			this.leftFrontLeg.renderPart(scale);
-			this.rightHindLeg.renderPart(scale);
-			this.leftHindLeg.renderPart(scale);
-			this.head.renderPart(scale);
-			this.rightFrontLeg.applyTransform(scale);
-			this.neck.renderPart(scale);
+			this.leftFrontLeg.render(scale);
+			this.rightHindLeg.render(scale);
+			this.leftHindLeg.render(scale);
+			this.head.render(scale);
+			this.rightFrontLeg.render(scale);
+			this.neck.render(scale);
 		}
 	}
 }

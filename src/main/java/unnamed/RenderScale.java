@@ -74,19 +74,19 @@ public class RenderScale extends ModelBase {
                                   float rotationAngle2, float speed2, float angle2) {
 
         setRotationAngles(rotationAngle, speed, angle, rotationAngle2, speed2, angle2, entity);
-        body.setSize(angle2);
+        body.render(angle2);
 
-        rightArm.setSize(angle2);
+        rightArm.render(angle2);
 
-        leftSleeve.setSize(angle2);
+        leftSleeve.render(angle2);
 
-        rightSleeve.setSize(angle2);
+        rightSleeve.render(angle2);
 
 
 
-        rightLeg.setSize(angle2);
+        rightLeg.render(angle2);
 
-        leftLeg.setSize(angle2);
+        leftLeg.render(angle2);
     }
 
     @Override

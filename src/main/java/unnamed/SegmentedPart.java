@@ -10,13 +10,13 @@ public class SegmentedPart extends ModelBase {
 	@Override
 	public void render(Entity2 e, float limbSwing, float limbSwingAmount, float idk, float yaw, float pitch, float scale) {
 		setRotationAngles(limbSwing, limbSwingAmount, idk, yaw, pitch, scale, e);
-		armPart.setScale(scale);
+		armPart.render(scale);
 		// Head, tail and leg are created together only when yOffset > 0, so one null check covers
 		// all three.
 		if (headPart != null) {
-			headPart.setScale(scale);
-			tailPart.setScale(scale);
-			legPart.setScale(scale);
+			headPart.render(scale);
+			tailPart.render(scale);
+			legPart.render(scale);
 		}
 	}
 
