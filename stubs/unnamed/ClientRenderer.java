@@ -20,7 +20,8 @@ public class ClientRenderer {
     public static int currentStage;
     public static int fboId, mainFboId, renderWidth, renderHeight, viewportWidth, viewportHeight;
     public static int textureMips, mipLevels, frameCounter, frameInterval, renderCount;
-    public static int passOneAttrib, passTwoAttrib, passThreeAttrib;
+    // The vertex attribute slots of the shader programs' extra inputs.
+    public static int midTexCoordIndex, tangentIndex, entityIndex;
     public static boolean[] textureMipEnable = new boolean[16], texFilterEnabled = new boolean[16],
             texFilterEnabled2 = new boolean[16], mipEnabled2 = new boolean[16];
     public static IntBuffer textureIds = BufferUtils.createIntBuffer(16);

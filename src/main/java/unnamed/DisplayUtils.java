@@ -1211,6 +1211,17 @@ public class DisplayUtils {
         renderContext.mainTickState = new MainTickState(renderContext);
     }
 
+    public static void log(String text) {
+        logger.info(StringTable.strings[0x257 & 0x27d] + text);
+    }
+
+    // The GL filter that mipmapped textures are minified with (GL_NEAREST_MIPMAP_NEAREST until set).
+    public static int mipmapMinFilter = 9984;
+
+    public static int getMinFilter() {
+        return mipmapMinFilter;
+    }
+
     public static void logDebugInfo(String text) {
         if (detailedLogging) {
             logger.info(StringTable.strings[0x257 & 0x27d] + text);

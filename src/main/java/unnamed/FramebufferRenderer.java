@@ -375,9 +375,9 @@ public class FramebufferRenderer {
         // turned back on only for passes where shouldBind is true.
         if (GlClientState.isEnabled()) {
             GL11.glDisableClientState(0x82a1e47d & 0x200288f5);
-            GL20.glDisableVertexAttribArray(ClientRenderer.passOneAttrib);
-            GL20.glDisableVertexAttribArray(ClientRenderer.passTwoAttrib);
-            GL20.glDisableVertexAttribArray(ClientRenderer.passThreeAttrib);
+            GL20.glDisableVertexAttribArray(ClientRenderer.midTexCoordIndex);
+            GL20.glDisableVertexAttribArray(ClientRenderer.tangentIndex);
+            GL20.glDisableVertexAttribArray(ClientRenderer.entityIndex);
         }
         if (ClientRenderer.shouldBind(renderPass)) {
             GlStateManager.enableCull();
@@ -459,9 +459,9 @@ public class FramebufferRenderer {
         }
         if (GlClientState.isEnabled()) {
             GL11.glEnableClientState(0xc80807f & 0x10028375);
-            GL20.glEnableVertexAttribArray(ClientRenderer.passOneAttrib);
-            GL20.glEnableVertexAttribArray(ClientRenderer.passTwoAttrib);
-            GL20.glEnableVertexAttribArray(ClientRenderer.passThreeAttrib);
+            GL20.glEnableVertexAttribArray(ClientRenderer.midTexCoordIndex);
+            GL20.glEnableVertexAttribArray(ClientRenderer.tangentIndex);
+            GL20.glEnableVertexAttribArray(ClientRenderer.entityIndex);
         }
     }
 
@@ -559,11 +559,11 @@ public class FramebufferRenderer {
 
         GL11.glNormalPointer(0x5595 & 0x1e00, 0x2038 & ~0x2987, 0x4190c21eL & 0x5d6b4ea486233c9cL);
 
-        GL20.glVertexAttribPointer(ClientRenderer.passOneAttrib, 0x400b & ~0x68fd, 0x142e & 0x1c56, (0x4439 & ~0x677f) != 0, 0x107c & ~0x5e45, 0xbcd9c3262516e062L & 0x42e007a0L);
+        GL20.glVertexAttribPointer(ClientRenderer.midTexCoordIndex, 0x400b & ~0x68fd, 0x142e & 0x1c56, (0x4439 & ~0x677f) != 0, 0x107c & ~0x5e45, 0xbcd9c3262516e062L & 0x42e007a0L);
 
-        GL20.glVertexAttribPointer(ClientRenderer.passTwoAttrib, ~0x62b0 & 0xa4, 0x1743 & 0x3c92, (~0x5fc5 & 0x980) != 0, ~0x7fc7 & 0xbb8, 0x866513cc8080806cL & 0x17021528L);
+        GL20.glVertexAttribPointer(ClientRenderer.tangentIndex, ~0x62b0 & 0xa4, 0x1743 & 0x3c92, (~0x5fc5 & 0x980) != 0, ~0x7fc7 & 0xbb8, 0x866513cc8080806cL & 0x17021528L);
 
-        GL20.glVertexAttribPointer(ClientRenderer.passThreeAttrib, 0x4c43 & 0x93, ~0x627c & 0x1462, (0xc30 & 0x300) != 0, 0x338 & 0x6038, 0x500012b8L & 0xcdc41ec680612434L);
+        GL20.glVertexAttribPointer(ClientRenderer.entityIndex, 0x4c43 & 0x93, ~0x627c & 0x1462, (0xc30 & 0x300) != 0, 0x338 & 0x6038, 0x500012b8L & 0xcdc41ec680612434L);
     }
 
     public static void renderSceneLayer(RenderLayer layer, float partialTicks, int pass) {

@@ -76,7 +76,7 @@ public class TextureMipmaps {
 			return (Dimension[])mipmapSizeList.toArray(new Dimension[mipmapSizeList.size()]);
 		}
 		
-		LogUtil.log(StringLiterals.values[109] + texName + StringLiterals.values[110] + imageWidth + StringConstants3.strings[185] + imageHeight);
+		DisplayUtils.log(StringLiterals.values[109] + texName + StringLiterals.values[110] + imageWidth + StringConstants3.strings[185] + imageHeight);
 		return new Dimension[0];
 	}
 

@@ -268,7 +268,7 @@ public class TextureUtil
             GlStateManager.texParameter(3553, 10241, mipmap ? 9987 : 9729);
             GlStateManager.texParameter(3553, 10240, 9729);
     	} else {
-    		final int minFilter = MipmapSettings.getMinFilter();
+    		final int minFilter = DisplayUtils.getMinFilter();
             GlStateManager.texParameter(3553, 10241, mipmap ? minFilter : 9728);
             GlStateManager.texParameter(3553, 10240, 9728);
     	}

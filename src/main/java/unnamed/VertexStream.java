@@ -33,25 +33,25 @@ public class VertexStream {
                 ByteBuffer buffer = builder.getByteBuffer();
                 buffer.position(32);
                 // 0x1406 = GL_FLOAT
-                GL20.glVertexAttribPointer(ShaderAttributes.midTexCoordIndex, 2, 0x1406, false, vertexBytes, buffer);
+                GL20.glVertexAttribPointer(ClientRenderer.midTexCoordIndex, 2, 0x1406, false, vertexBytes, buffer);
                 buffer.position(40);
                 // 0x1402 = GL_SHORT
-                GL20.glVertexAttribPointer(ShaderAttributes.tangentIndex, 4, 0x1402, false, vertexBytes, buffer);
+                GL20.glVertexAttribPointer(ClientRenderer.tangentIndex, 4, 0x1402, false, vertexBytes, buffer);
                 buffer.position(48);
-                GL20.glVertexAttribPointer(ShaderAttributes.entityIndex, 3, 0x1402, false, vertexBytes, buffer);
+                GL20.glVertexAttribPointer(ClientRenderer.entityIndex, 3, 0x1402, false, vertexBytes, buffer);
                 // glVertexAttribPointer takes the buffer's current position as the attribute
                 // start. The position is reset so that later readers of the buffer start at byte
                 // 0.
                 buffer.position(0);
-                GL20.glEnableVertexAttribArray(ShaderAttributes.midTexCoordIndex);
-                GL20.glEnableVertexAttribArray(ShaderAttributes.tangentIndex);
-                GL20.glEnableVertexAttribArray(ShaderAttributes.entityIndex);
+                GL20.glEnableVertexAttribArray(ClientRenderer.midTexCoordIndex);
+                GL20.glEnableVertexAttribArray(ClientRenderer.tangentIndex);
+                GL20.glEnableVertexAttribArray(ClientRenderer.entityIndex);
                 GlStateManager.drawArrays(mode, first, count);
                 // These arrays are disabled after the draw, so they do not stay enabled pointing
                 // at this buffer for draws in other formats.
-                GL20.glDisableVertexAttribArray(ShaderAttributes.midTexCoordIndex);
-                GL20.glDisableVertexAttribArray(ShaderAttributes.tangentIndex);
-                GL20.glDisableVertexAttribArray(ShaderAttributes.entityIndex);
+                GL20.glDisableVertexAttribArray(ClientRenderer.midTexCoordIndex);
+                GL20.glDisableVertexAttribArray(ClientRenderer.tangentIndex);
+                GL20.glDisableVertexAttribArray(ClientRenderer.entityIndex);
             } else {
                 GlStateManager.drawArrays(mode, first, count);
             }
