@@ -8,14 +8,14 @@ public class ChildModelPart extends CreatureModel2 {
         super.setRotationAngles(swing, swingAmount, age, yaw, pitch, scale, entity);
         // Set after super, so the pitch stored by the last setLivingAnimations call replaces
         // whatever super assigned.
-        body.angle = savedAngle;
+        body.rotateAngleX = savedAngle;
     }
 
     @Override
     public void setLivingAnimations(LivingEntity2 entity, float swing, float swingAmount, float partialTicks) {
         super.setLivingAnimations(entity, swing, swingAmount, partialTicks);
         // Works out to 6 + 9 * limbSwing; a swing of 0.5 gives an offset of 10.5.
-        body.offset = 12.25f * 0.48979592f + ((AnimatedEntity)entity).getLimbSwing(partialTicks) * (34.5f * 0.26086956f);
+        body.rotationPointY = 12.25f * 0.48979592f + ((AnimatedEntity)entity).getLimbSwing(partialTicks) * (34.5f * 0.26086956f);
         savedAngle = ((AnimatedEntity)entity).getPitch(partialTicks);
     }
 
