@@ -29,14 +29,14 @@ public class CreatureModel4 extends ModelBase
         this.mainPart.rotateAngleY = headPitch / 57.295776F;
         // Fixed pose: these three values are reassigned on every call and never depend on the
         // inputs.
-        this.topPart.tiltAngle = 3.0F;
+        this.topPart.rotateAngleX = 3.0F;
         this.topPart.rotateAngleZ = -1.0F;
         this.topPart.rotateAngleY = -0.75F;
         // Swing of up to 0.7 × swingAmount radians; 0.6662 sets how fast it cycles with swing.
-        this.rearPart.rotateAngleY = MathHelper.fastCos(swing * 0.6662F) * 1.4F * swingAmount * 0.5F;
+        this.rearPart.rotateAngleY = MathHelper2.fastCos(swing * 0.6662F) * 1.4F * swingAmount * 0.5F;
         // Adding π puts this part in opposite phase to rearPart, so one swings forward while the
         // other swings back.
-        this.tailPart.rotateAngleY = MathHelper.fastCos(swing * 0.6662F + (float)Math.PI) * 1.4F * swingAmount * 0.5F;
+        this.tailPart.rotateAngleY = MathHelper2.fastCos(swing * 0.6662F + (float)Math.PI) * 1.4F * swingAmount * 0.5F;
         // Cleared each frame so no X rotation carries over from another pose.
         this.rearPart.rotateAngleX = 0.0F;
         this.tailPart.rotateAngleX = 0.0F;
