@@ -15,11 +15,9 @@ public class RenderContext {
     public ResourceManager resourceManager;
     public ResourcePackRepository resourcePackRepository;
     public FrameTimer frameTimer = new FrameTimer();
-    public ClickListener2 settings;
+    public GameOptions settings = new GameOptions();
     public BaseScreen currentScreen;
     public Entity2 viewEntity;
-    public SceneRenderer sceneRenderer;
-    public ItemRenderer itemRenderer;
     public TextureAtlas textureAtlas;
     public File frameSettings = new File(".");
     public String debugInfo = "";
@@ -43,7 +41,6 @@ public class RenderContext {
     public ResourcePackRepository getResourcePackRepository() { return resourcePackRepository; }
     public FrameTimer getFrameTimer() { return frameTimer; }
     public Entity2 getViewEntity() { return viewEntity; }
-    public ItemRenderer getItemRenderer() { return itemRenderer; }
     public TextureAtlas getTextureAtlas() { return textureAtlas; }
     public boolean isIntegratedServerRunning() { return integratedServerRunning; }
     public boolean isCreatedCheck() { return created; }

@@ -8,10 +8,9 @@ public class ButtonWidget extends GuiComponent {
    public int posX;
    public int width;
    public boolean enabled;
-   public static ResourceLocation BUTTON_TEXTURE = new ResourceLocation(WidgetText.strings[0x25f & 0x3d7]);
+   public static ResourceLocation BUTTON_TEXTURE = new ResourceLocation(ArchiveStrings.strings[0x25f & 0x3d7]);
    public int posY;
    public int posXField;
-   public FontHandle fontRenderer;
    public boolean visible;
    public String text;
    public int height;
@@ -65,8 +64,8 @@ public class ButtonWidget extends GuiComponent {
       return state;
    }
 
-   public void applyTexture(TextureTarget target) {
-      target.apply(SizedTexture.createWithSize(new ResourceLocation(SharedText.strings[0x60a7 & ~0x7314]), 1.0F));
+   public void applyTexture(Series target) {
+      target.apply(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[0x60a7 & ~0x7314]), 1.0F));
    }
 
    public int getButtonWidth() {

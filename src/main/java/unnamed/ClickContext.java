@@ -2,7 +2,6 @@ package unnamed;
 
 
 public class ClickContext extends GameContext {
-	public ClickHandler handler;
 	public ClickSource source;
 
 	/**

@@ -68,4 +68,12 @@ public class Client {
     public void tick() {
         this.eventBus.post(new ChannelState2());
     }
+
+    /**
+     * Runs once per engine frame after the game is drawn: posts a ClickContext with the scaled
+     * screen size, on which the HUD modules draw.
+     */
+    public void render(int scaledWidth, int scaledHeight) {
+        this.eventBus.post(new ClickContext(new ClickSource(scaledWidth, scaledHeight)));
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+
+import org.lwjgl.opengl.GL11;
 
 /**
  * A module of the client: a named part that holds its settings, which add themselves to it as
@@ -15,9 +18,107 @@ public class GuiWidget {
     public float textScale;
     public String caption;
     public String[] items;
+    public String description;
+    public boolean selected;
+    public boolean hidden;
+    public boolean visible = true;
+    public boolean screenOnly;
+    public boolean animating;
+    public Position position;
+    public float marginX;
+    public float marginY;
+    public float x;
+    public float y;
+    public float width;
+    public float height;
+    public float scale = 1.0F;
+    public ClientHolder mc = ClientHolder.getInstance();
+    public GuiState engine = GuiState.getInstance();
 
     public GuiWidget(String name) {
         this.name = name;
+    }
+
+    public GuiWidget(String name, String description) {
+        this.name = name;
+        this.description = description;
+    }
+
+    /**
+     * Subscribes the handler on the client's event bus for as long as the client runs; handlers
+     * check isSelected themselves.
+     */
+    public <T extends GameContext> void putListener(Class<T> type, Consumer<T> handler) {
+        Client.getInstance().getEventBus().subscribe(type, handler);
+    }
+
+    public boolean isSelected() {
+        return this.selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public boolean isVisible() {
+        return this.visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    /**
+     * The screen cell the module is placed in until it is moved.
+     */
+    public void setDefaultStyle(Position position) {
+        this.position = position;
+    }
+
+    public void setMargins(float marginX, float marginY) {
+        this.marginX = marginX;
+        this.marginY = marginY;
+    }
+
+    public void setSize(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public void updateAnimating(boolean animating) {
+        this.animating = animating;
+    }
+
+    /**
+     * The module's place on the scaled screen: its cell's corner, centre or middle, moved in by the
+     * margins and by its own size on the right and bottom.
+     */
+    public float[] getScreenPosition(ClickSource resolution) {
+        int column = this.position == null ? 0 : this.position.ordinal() % 3;
+        int row = this.position == null ? 0 : this.position.ordinal() / 3;
+        if (this.position == Position.BOTTOM_CENTER_LEFT || this.position == Position.BOTTOM_CENTER || this.position == Position.BOTTOM_CENTER_RIGHT || this.position == Position.BOTTOM_RIGHT) {
+            column = this.position == Position.BOTTOM_RIGHT ? 2 : 1;
+            row = 2;
+        }
+        float w = this.width * this.scale;
+        float h = this.height * this.scale;
+        float px = column == 0 ? this.marginX : column == 1 ? (resolution.getScaledWidth() - w) / 2.0F : resolution.getScaledWidth() - w - this.marginX;
+        float py = row == 0 ? this.marginY : row == 1 ? (resolution.getScaledHeight() - h) / 2.0F : resolution.getScaledHeight() - h - this.marginY;
+        if (this.position == Position.BOTTOM_CENTER_LEFT) {
+            px -= w / 2.0F;
+        } else if (this.position == Position.BOTTOM_CENTER_RIGHT) {
+            px += w / 2.0F;
+        }
+        return new float[] {px + this.x, py + this.y};
+    }
+
+    /**
+     * Moves and scales the GL matrix so that the module draws from 0,0 at its place.
+     */
+    public void applyTransform(ClickSource resolution) {
+        float[] at = this.getScreenPosition(resolution);
+        GL11.glTranslatef(at[0], at[1], 0.0F);
+        GL11.glScalef(this.scale, this.scale, 1.0F);
     }
 
     public String getName() {

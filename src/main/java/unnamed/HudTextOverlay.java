@@ -13,7 +13,6 @@ public class HudTextOverlay extends GuiWidget
    public static List<TimedBuffIndicator> queuedLines;
    public Setting titleSetting;
    public Setting textSetting;
-   public EntryLoader anchor;
    public Setting scaleSetting;
 
    public void renderHud(ContainerHolder holder)
@@ -41,14 +40,14 @@ public class HudTextOverlay extends GuiWidget
          int stepY = 36;
          // Text mode stacks lines in a column, otherwise they form a row. With 3 lines that is 36
          // x 107 stacked, or 108 x 35 in a row.
-         setMinSize(textMode ? stepX : this.lines2.size() * stepX, (textMode ? this.lines2.size() * stepY : stepY) - 1);
+         setSize(textMode ? stepX : this.lines2.size() * stepX, (textMode ? this.lines2.size() * stepY : stepY) - 1);
 
          for (int index = 0; index < this.lines2.size(); index++) {
             TimedBuffIndicator indicator = this.lines2.get(index);
             if (((String)this.textSetting.getValue()).equalsIgnoreCase(StringLiteralTable.literals[226])) {
                // In a column, x is half of bindingSlot minus 18 (stepX / 2 is integer division),
                // and each line sits 36 lower than the last.
-               indicator.render(this.titleSetting, this.bindingSlot / 2.0F - stepX / 2, index * stepY, this.lineStyle.getColor());
+               indicator.render(this.titleSetting, this.width / 2.0F - stepX / 2, index * stepY, this.lineStyle.getColor());
             } else {
                indicator.render(this.titleSetting, index * stepX, 0.0F, this.lineStyle.getColor());
             }
@@ -84,12 +83,12 @@ public class HudTextOverlay extends GuiWidget
             boolean textMode = ((String)this.textSetting.getValue()).equalsIgnoreCase(StringLiteralTable.literals[226]);
             int stepX = 36;
             int stepY = 36;
-            setMinSize(textMode ? stepX : queuedLines.size() * stepX, (textMode ? queuedLines.size() * stepY : stepY) - 1);
+            setSize(textMode ? stepX : queuedLines.size() * stepX, (textMode ? queuedLines.size() * stepY : stepY) - 1);
 
             for (int index = 0; index < queuedLines.size(); index++) {
                TimedBuffIndicator indicator = queuedLines.get(index);
                if (((String)this.textSetting.getValue()).equalsIgnoreCase(StringLiteralTable.literals[226])) {
-                  indicator.render(this.titleSetting, this.bindingSlot / 2.0F - stepX / 2, index * stepY, this.lineStyle.getColor());
+                  indicator.render(this.titleSetting, this.width / 2.0F - stepX / 2, index * stepY, this.lineStyle.getColor());
                } else {
                   indicator.render(this.titleSetting, index * stepX, 0.0F, this.lineStyle.getColor());
                }
@@ -97,7 +96,7 @@ public class HudTextOverlay extends GuiWidget
          }
          else if ((!(this.engine.mode instanceof ActionSetting)) && (!(this.engine.mode instanceof Orientation))) {
             // With nothing queued, the widget keeps a minimum size of about 50 x 24.
-            setMinSize(3.7974682F * 13.166667F, 5.818182F * 4.125F);
+            setSize(3.7974682F * 13.166667F, 5.818182F * 4.125F);
             applyTransform(click.getSource());
          }
 
@@ -119,7 +118,7 @@ public class HudTextOverlay extends GuiWidget
    public HudTextOverlay()
    {
       super(StringLiteralTable.literals[218], StringConstants3.strings[243]);
-      setDefaultStyle(Position.bindingSlot);
+      setDefaultStyle(Position.MIDDLE_RIGHT);
       // The second margin works out to about 5.0.
       this.setMargins(0.0F, 4.197531F * 1.1911764F);
       Setting indicator = new Setting(this, StringLiteralTable.literals[219]).setValue(StringLiteralTable.literals[220]);
@@ -140,7 +139,7 @@ public class HudTextOverlay extends GuiWidget
       this.enabled = 
         new Setting(this, StringLiteralTable.literals[227]).setValue(Boolean.valueOf(true));
       this.scaleSetting = 
-        new Setting(this, StringLiteralTable.literals[228]).setValue(Integer.valueOf(1)).setValueAndRaw(Integer.valueOf(0), Integer.valueOf(3)).setExtra(Anchor.sourceRef);
+        new Setting(this, StringLiteralTable.literals[228]).setValue(Integer.valueOf(1)).setValueAndRaw(Integer.valueOf(0), Integer.valueOf(3)).setExtra(Anchor.DEFAULT);
       this.lineStyle = 
         new Setting(this, StringLiteralTable.literals[229])
         .setValue(Integer.valueOf(-1))
@@ -148,7 +147,7 @@ public class HudTextOverlay extends GuiWidget
         .setExtra(Anchor.DEFAULT)
         .setCondition(() -> this.titleSetting.getValue().equals(StringLiteralTable.literals[222]));
 
-      setTitle(StringLiteralTable.literals[230]);
+      setCaption(StringLiteralTable.literals[230]);
       // Each event type maps to one handler: pruning, HUD drawing and overlay drawing.
       this.putListener(ChannelState2.class, this::removeExpired);
       this.putListener(ContainerHolder.class, this::renderHud);

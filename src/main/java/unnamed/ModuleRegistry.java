@@ -10,9 +10,11 @@ import java.util.List;
 public class ModuleRegistry {
     public List<GuiWidget> modules = new ArrayList<GuiWidget>();
     public OptionsMenu optionsMenu;
+    public HudTextOverlay cooldowns;
 
     public ModuleRegistry() {
         this.optionsMenu = this.register(new OptionsMenu());
+        this.cooldowns = this.register(new HudTextOverlay());
     }
 
     public <T extends GuiWidget> T register(T module) {

@@ -1,0 +1,65 @@
+// Stand-in for the game engine's screen base (host program; not rebuilt): its size, font and buttons; typed keys and clicks go to the screen's handlers, a click on an enabled button to actionPerformed. Draws nothing of its own.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaseScreen extends GuiComponent {
+    public RenderContext mc;
+    public FontRenderer fontRenderer;
+    public int width;
+    public int height;
+    public List<ButtonWidget> buttonList = new ArrayList<ButtonWidget>();
+
+    /**
+     * Called when the screen is shown or the window resized: takes the size and builds the screen.
+     */
+    public void setSize(RenderContext mc, int width, int height) {
+        this.mc = mc;
+        this.fontRenderer = mc.fontRenderer;
+        this.width = width;
+        this.height = height;
+        this.buttonList.clear();
+        this.initGui();
+    }
+
+    public void initGui() {
+    }
+
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        for (ButtonWidget button : this.buttonList) {
+            button.drawButton(this.mc, mouseX, mouseY);
+        }
+    }
+
+    /**
+     * Escape (key code 1) closes the screen.
+     */
+    public void keyTyped(char typedChar, int keyCode) {
+        if (keyCode == 1) {
+            this.mc.displayScreen(null);
+        }
+    }
+
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        if (mouseButton == 0) {
+            for (ButtonWidget button : new ArrayList<ButtonWidget>(this.buttonList)) {
+                if (button.isMouseOver(this.mc, mouseX, mouseY)) {
+                    this.actionPerformed(button);
+                }
+            }
+        }
+    }
+
+    public void actionPerformed(ButtonWidget button) {
+    }
+
+    public void tick() {
+    }
+
+    public void onGuiClosed() {
+    }
+
+    public void drawBackground() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the game engine's sound handler (host program; not rebuilt): keeps the sounds it is asked to play, plays none.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Series {
+    public List<SizedTexture> played = new ArrayList<SizedTexture>();
+
+    public void apply(SizedTexture sound) {
+        this.played.add(sound);
+    }
+}
