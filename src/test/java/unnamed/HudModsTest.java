@@ -41,4 +41,22 @@ public class HudModsTest {
         assertEquals("Pearl", HudTextOverlay.queuedLines.get(0).getName());
         assertEquals("Tag", HudTextOverlay.queuedLines.get(1).getName());
     }
+
+    @Test
+    public void aChangedSettingIsSavedWithItsConfigurationAndReadBackWhenThatConfigurationLoads() {
+        ConfigManager configs = this.client.getConfigManager();
+        OptionsMenu options = this.client.getModuleManager().optionsMenu;
+        configs.load("pvp");
+        options.speedSlider.setValue(Float.valueOf(7.5F));
+        options.shadowToggle.setValue(Boolean.FALSE);
+        configs.save();
+        options.speedSlider.setValue(Float.valueOf(2.0F));
+        options.shadowToggle.setValue(Boolean.TRUE);
+
+        configs.load("pvp");
+
+        assertEquals(Float.valueOf(7.5F), options.speedSlider.getValue());
+        assertEquals(Boolean.FALSE, options.shadowToggle.getValue());
+        assertEquals(1, configs.options.size());
+    }
 }
