@@ -135,7 +135,7 @@ public class FileRenameScreen extends BaseScreen {
 
    @Override
    public void tick() {
-      textField.tick();
+      textField.update();
 
    }
 
@@ -184,7 +184,7 @@ public class FileRenameScreen extends BaseScreen {
             scaledWidth / 2 - 1.3387097F * 53.78313F / this.scale,
             scaledHeight / 2 + 6.961039F * 1.1492537F / this.scale, 0xAF000000);
       GL11.glPopMatrix();
-      this.textField.clearCache();
+      this.textField.render();
 
    }
 }
