@@ -263,7 +263,7 @@ public class BandwidthTester {
 				// When stop itself fails, the stop callback is still run with success so the test
 				// can move on.
 				this.streamCallbacks.stopCallback(ErrorCode.TTV_EC_SUCCESS);
-				System.out.println(ArchiveStrings.messages[577] + result.toString());
+				System.out.println(ArchiveStrings.strings[577] + result.toString());
 			}
 			this.stream.pollStats();
 		} else {

@@ -30,6 +30,8 @@ public interface BroadcastCallback {
 
     void onStop();
 
+    void onLogout();
+
     void onStreamInfo(StreamInfo streamInfo);
 
     void onStreamStop();

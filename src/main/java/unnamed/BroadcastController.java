@@ -50,7 +50,7 @@ public class BroadcastController {
     public boolean initialized = false;
     public boolean wantsAudio = true;
 
-    public ArmModel state = ArmModel.IDLE;
+    public BroadcastStatus state = BroadcastStatus.IDLE;
     public BroadcastCallback listener = null;
 
     public String channelName = null;
@@ -77,8 +77,6 @@ public class BroadcastController {
 
     public ErrorCode initError;
 
-    public AbstractPoweredBlock statusListener;
-
     public RxtxChannelConfig.Paritybit parityConfig;
 
     public boolean sendActionMetadata(String actionName, long timestamp, String properties, String variable) {
@@ -101,7 +99,7 @@ public class BroadcastController {
      * and then shuts the core down. Does nothing in IDLE.
      */
     public void prepare() {
-        if (this.state != ArmModel.IDLE) {
+        if (this.state != BroadcastStatus.IDLE) {
             if (this.pendingTask != null) {
                 this.pendingTask.finish();
             }
@@ -123,7 +121,7 @@ public class BroadcastController {
     }
 
     public boolean isLive() {
-        return this.state == ArmModel.LIVE;
+        return this.state == BroadcastStatus.LIVE;
     }
 
     /**
@@ -188,7 +186,7 @@ public class BroadcastController {
                     }
                 }
 
-                this.setState(ArmModel.INITIALIZED);
+                this.setState(BroadcastStatus.INITIALIZED);
                 return true;
             }
         }
@@ -208,7 +206,7 @@ public class BroadcastController {
                 this.pendingTask.tick();
                 if (this.pendingTask.isActive()) {
                     this.pendingTask = null;
-                    this.setState(ArmModel.PREPARING);
+                    this.setState(BroadcastStatus.PREPARING);
                 }
             }
 
@@ -219,8 +217,8 @@ public class BroadcastController {
             // notified. These requests are issued again on every poll for as long as the state
             // stays unchanged.
             switch(this.state) {
-                case LOGIN:
-                    this.setState(ArmModel.LOGIN);
+                case LOGGED_IN:
+                    this.setState(BroadcastStatus.LOGGED_IN);
                     errorCode = this.stream.login(this.authToken);
                     if (ErrorCode.failed(errorCode)) {
                         error = ErrorCode.getString(errorCode);
@@ -229,19 +227,19 @@ public class BroadcastController {
                     }
                     break;
                 case FETCH_INGEST:
-                    this.setState(ArmModel.FETCH_INGEST);
+                    this.setState(BroadcastStatus.FETCH_INGEST);
                     errorCode = this.stream.getIngestServers(this.authToken);
                     if (ErrorCode.failed(errorCode)) {
                         // Only a failed ingest-list request changes the state. Failures in the
                         // other cases are just logged.
-                        this.setState(ArmModel.INGEST_ERROR);
+                        this.setState(BroadcastStatus.INGEST_ERROR);
                         error = ErrorCode.getString(errorCode);
                         msg = StringTable.strings[695];
                         this.logError(String.format(msg, error));
                     }
                     break;
                 case PREPARING:
-                    this.setState(ArmModel.PREPARING);
+                    this.setState(BroadcastStatus.PREPARING);
                     errorCode = this.stream.getUserInfo(this.authToken);
                     if (ErrorCode.failed(errorCode)) {
                         error = ErrorCode.getString(errorCode);
@@ -279,7 +277,7 @@ public class BroadcastController {
             } else {
                 this.pendingTask = new BandwidthTester(this.stream, this.ingestList);
                 this.pendingTask.prepare();
-                this.setState(ArmModel.LIVE);
+                this.setState(BroadcastStatus.LIVE);
                 return this.pendingTask;
             }
         } else {
@@ -336,7 +334,7 @@ public class BroadcastController {
      * Listeners hear only real changes. Their exceptions are logged rather than thrown, so a
      * failing listener cannot interrupt a state transition.
      */
-    public void setState(ArmModel state) {
+    public void setState(BroadcastStatus state) {
         if (state != this.state) {
             this.state = state;
 
@@ -402,7 +400,7 @@ public class BroadcastController {
                     // LOGGED_IN is entered only when the core is running. Otherwise the
                     // credentials are just stored.
                     if (this.isStarted()) {
-                        this.setState(ArmModel.LOGGED_IN);
+                        this.setState(BroadcastStatus.LOGGED_IN);
                     }
 
                     return true;
@@ -442,7 +440,7 @@ public class BroadcastController {
                     return false;
                 } else if (ErrorCode.succeeded(errorCode)) {
                     this.running = true;
-                    this.setState(ArmModel.INITIALIZED);
+                    this.setState(BroadcastStatus.INITIALIZED);
                     return true;
                 } else {
                     this.initError = errorCode;
@@ -458,7 +456,7 @@ public class BroadcastController {
      * accepted.
      */
     public boolean isStreamActive() {
-        return this.state == ArmModel.READY || this.state == ArmModel.PAUSED;
+        return this.state == BroadcastStatus.READY || this.state == BroadcastStatus.PAUSED;
     }
 
     public StreamInfo getStreamInfo() {
@@ -499,7 +497,7 @@ public class BroadcastController {
     }
 
     public boolean isPreparing() {
-        return this.state == ArmModel.PREPARING;
+        return this.state == BroadcastStatus.PREPARING;
     }
 
     public long getStreamTime() {
@@ -554,7 +552,7 @@ public class BroadcastController {
                 String msg = StringTable.strings[689];
                 this.logError(String.format(msg, error));
             } else {
-                this.setState(ArmModel.PAUSED);
+                this.setState(BroadcastStatus.PAUSED);
             }
 
             return ErrorCode.succeeded(errorCode);
@@ -572,7 +570,7 @@ public class BroadcastController {
                 this.logError(String.format(msg, error));
                 return false;
             } else {
-                this.setState(ArmModel.STOPPED);
+                this.setState(BroadcastStatus.STOPPED);
                 return ErrorCode.succeeded(errorCode);
             }
         }
@@ -671,7 +669,7 @@ public class BroadcastController {
     }
 
     public boolean isReady() {
-        return this.state == ArmModel.PAUSED;
+        return this.state == BroadcastStatus.PAUSED;
     }
 
     public void setPlaybackVolume(float volume) {
@@ -713,7 +711,7 @@ public class BroadcastController {
             this.logCheck(errorCode);
             this.running = false;
             this.stopRequested = false;
-            this.setState(ArmModel.IDLE);
+            this.setState(BroadcastStatus.IDLE);
             return true;
         }
     }
@@ -722,7 +720,7 @@ public class BroadcastController {
         if (!this.isReady()) {
             return false;
         } else {
-            this.setState(ArmModel.READY);
+            this.setState(BroadcastStatus.READY);
             return true;
         }
     }
@@ -766,7 +764,7 @@ public class BroadcastController {
                     this.audioParams = null;
                     return false;
                 } else {
-                    this.setState(ArmModel.STARTED);
+                    this.setState(BroadcastStatus.STARTED);
                     return true;
                 }
             }

@@ -41,6 +41,11 @@ public interface ChatEventListener
     void onConnected();
 
     /**
+     * Called when the downloaded emoticon data has been fetched.
+     */
+    void onEmoticonDataLoaded();
+
+    /**
      * Called when receiving a raw message from the channel.
      *
      * @param channel channel name.

@@ -428,7 +428,7 @@ public class ChatManager
 	
 	public void logError(String error)
 	{
-		Marker marker = LogMarkers.marker;
+		Marker marker = LogMarkers.STREAM;
 		// The error text goes in as a format parameter rather than as the format string itself.
 		logger.error(marker, StringConstants.strings[712], new Object[] { error });
 	}

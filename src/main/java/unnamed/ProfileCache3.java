@@ -10,7 +10,6 @@ import java.io.File;
 public class ProfileCache3 extends ProfileCache<GameProfile, GameProfileCacheEntry>
 {
 	public JdkSslServerContext sslContext;
-	public ArmPoseRenderer poseRenderer;
 
 	public ProfileCache3(File file)
 	{
@@ -26,7 +25,7 @@ public class ProfileCache3 extends ProfileCache<GameProfile, GameProfileCacheEnt
 		
 		for(GameProfileCacheEntry entry : this.getEntries().values())
 		{
-			names[index++] = entry.getUser().getName();
+			names[index++] = entry.getValue().getName();
 		}
 		
 		return names;
@@ -61,9 +60,9 @@ public class ProfileCache3 extends ProfileCache<GameProfile, GameProfileCacheEnt
 		// A null name throws.
 		for(GameProfileCacheEntry element : this.getEntries().values())
 		{
-			if(name.equalsIgnoreCase(element.getUser().getName()))
+			if(name.equalsIgnoreCase(element.getValue().getName()))
 			{
-				return element.getUser();
+				return element.getValue();
 			}
 		}
 		

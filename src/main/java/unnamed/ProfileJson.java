@@ -19,7 +19,7 @@ public class ProfileJson extends JsonValueHolder2<GameProfile> {
         if (this.getValue() != null) {
            // A profile without an id is written with a fixed string in its place.
            object.addProperty(ErrorMessages.messages[715], this.getValue().getId() == null ? StringConstants3.strings[61] : this.getValue().getId().toString());
-           object.addProperty(ArchiveStrings.names[495], this.getValue().getName());
+           object.addProperty(ArchiveStrings.strings[495], this.getValue().getName());
            super.readJson(object);
         }
 
@@ -31,7 +31,7 @@ public class ProfileJson extends JsonValueHolder2<GameProfile> {
 
    public static GameProfile fromJson(JsonObject object) {
       // Both keys must be present, otherwise no profile is built.
-      if (object.has(ErrorMessages.messages[715]) && object.has(ArchiveStrings.names[495])) {
+      if (object.has(ErrorMessages.messages[715]) && object.has(ArchiveStrings.strings[495])) {
          String idString = object.get(ErrorMessages.messages[715]).getAsString();
          UUID uuid;
          // An id that is not a valid UUID string yields null instead of an exception.
@@ -41,7 +41,7 @@ public class ProfileJson extends JsonValueHolder2<GameProfile> {
             return null;
          }
 
-         return new GameProfile(uuid, object.get(ArchiveStrings.names[495]).getAsString());
+         return new GameProfile(uuid, object.get(ArchiveStrings.strings[495]).getAsString());
       } else {
          return null;
       }

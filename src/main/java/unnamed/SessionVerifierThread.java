@@ -38,7 +38,7 @@ public class SessionVerifierThread extends Thread {
             if(JsonUtils.getBoolean(json, StringTable.strings[345])) {
                 String sessionID = JsonUtils.getString(json, StringTable.strings[346]);
                 Logger logger = LogMarkers.getLogger();
-                Marker marker = LogMarkers.marker;
+                Marker marker = LogMarkers.STREAM;
                 logger.debug(marker, StringTable.strings[347], new Object[] {
                     sessionID
                     });
@@ -54,11 +54,11 @@ public class SessionVerifierThread extends Thread {
                 LogMarkers.getController(owner).refresh();
             } else {
                 LogMarkers.setState(owner, BroadcastSession.REJECTED);
-                LogMarkers.getLogger().error(LogMarkers.marker, StringTable.strings[349]);
+                LogMarkers.getLogger().error(LogMarkers.STREAM, StringTable.strings[349]);
             }
         } catch(IOException e) {
             LogMarkers.setState(owner, BroadcastSession.ERROR);
-            LogMarkers.getLogger().error(LogMarkers.marker, StringTable.strings[350], e);
+            LogMarkers.getLogger().error(LogMarkers.STREAM, StringTable.strings[350], e);
         }
     }
     

@@ -7,7 +7,6 @@ import tv.twitch.broadcast.StatType;
 
 public class StatCallbackAdapter implements IStatCallbacks {
 	public BroadcastController owner;
-	public AbstractHandler2 listener;
 	public DefaultSpdyHeadersFrame frame;
 	/**
 	 * Every stat type and value is dropped; nothing is stored or forwarded.

@@ -12,50 +12,47 @@ public class StatTypeOrdinalMap {
      */
     public static int[] enumOrdinalMap = new int[BandwidthTestState.values().length];
 
-    public TrigPrinter eventSink;
-
     public AbstractReferenceCounted refCounted;
 
-    public SwitchMap statSink;
     public ListPanel pendingQueue;
 
     static {
         // Each lookup has its own catch, so a constant missing at runtime leaves only its entry at
         // 0. Class initialization does not fail.
         try {
-            enumOrdinalMap[BandwidthTestState.IDLE.ordinal()] = 0x911 & 0x7029;
+            enumOrdinalMap[BandwidthTestState.NOT_STARTED.ordinal()] = 0x911 & 0x7029;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            enumOrdinalMap[BandwidthTestState.CONNECTING.ordinal()] = 0x20b3 & 2;
+            enumOrdinalMap[BandwidthTestState.READY.ordinal()] = 0x20b3 & 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            enumOrdinalMap[BandwidthTestState.PING.ordinal()] = 0x4367 & 0x813;
+            enumOrdinalMap[BandwidthTestState.STARTING.ordinal()] = 0x4367 & 0x813;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            enumOrdinalMap[BandwidthTestState.UPLOAD.ordinal()] = 0x194c & 0x2417;
+            enumOrdinalMap[BandwidthTestState.SENDING_INIT.ordinal()] = 0x194c & 0x2417;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            enumOrdinalMap[BandwidthTestState.DOWNLOAD.ordinal()] = 0x2807 & 0x1105;
+            enumOrdinalMap[BandwidthTestState.SENDING.ordinal()] = 0x2807 & 0x1105;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            enumOrdinalMap[BandwidthTestState.RESULT.ordinal()] = 0x1016 & 0x2cc7;
+            enumOrdinalMap[BandwidthTestState.FAILED.ordinal()] = 0x1016 & 0x2cc7;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            enumOrdinalMap[BandwidthTestState.ABORTED.ordinal()] = ~0x7fe8 & 0x594f;
+            enumOrdinalMap[BandwidthTestState.STOPPED.ordinal()] = ~0x7fe8 & 0x594f;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            enumOrdinalMap[BandwidthTestState.DONE.ordinal()] = 0x42a & ~0x2fa3;
+            enumOrdinalMap[BandwidthTestState.NO_SERVERS.ordinal()] = 0x42a & ~0x2fa3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            enumOrdinalMap[BandwidthTestState.ERROR.ordinal()] = ~0x4ff6 & 0x16b;
+            enumOrdinalMap[BandwidthTestState.ALLOC_FAILED.ordinal()] = ~0x4ff6 & 0x16b;
         } catch (NoSuchFieldError ignored) {
         }
 

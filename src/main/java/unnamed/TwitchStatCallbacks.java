@@ -6,11 +6,7 @@ import tv.twitch.broadcast.StatType;
 
 public class TwitchStatCallbacks implements IStatCallbacks
 {
-    public UploadEntry lastState;
-    public CheckTreeModel streamInfo;
     public BandwidthTester client;
-    public CacheEntry encoderStats;
-    public EntryOp statsSink;
     
     @Override
     public void statCallback(final StatType type, final long value) {

@@ -13,7 +13,6 @@ import java.lang.reflect.Type;
 public class TypedJsonAdapter implements JsonDeserializer, JsonSerializer
 {
     public ProfileCache serializerHelper;
-    public ScrollingMover typeHelper;
 
     public TypedJsonAdapter(ProfileCache profileCache)
     {
@@ -58,7 +57,7 @@ public class TypedJsonAdapter implements JsonDeserializer, JsonSerializer
         if (element.isJsonObject())
         {
             JsonObject jsonObject = element.getAsJsonObject();
-            return this.serializerHelper.readHolder(jsonObject);
+            return this.serializerHelper.createEntry(jsonObject);
         }
         else
         {

@@ -7,12 +7,12 @@ import com.mojang.authlib.GameProfile;
 import java.io.File;
 import java.util.Iterator;
 
-public class UserCache extends ProfileCache<GameProfile, GameProfileEntry> {
+public class UserCache extends ProfileCache<GameProfile, ProfileJson> {
    public FileStore fileStore;
 
    @Override
    public JsonValueHolder2<GameProfile> createEntry(JsonObject json) {
-      return new GameProfileEntry(json);
+      return new ProfileJson(json);
    }
 
    /**
@@ -20,18 +20,18 @@ public class UserCache extends ProfileCache<GameProfile, GameProfileEntry> {
     * in iteration order, or null when none match.
     */
    public GameProfile findByName(String name) {
-      Iterator iterator = this.cachedImage().values().iterator();
+      Iterator iterator = this.getEntries().values().iterator();
 
-      GameProfileEntry entry;
+      ProfileJson entry;
       do {
          if (!iterator.hasNext()) {
             return null;
          }
 
-         entry = (GameProfileEntry)iterator.next();
-      } while(!name.equalsIgnoreCase(entry.getProfile().getName()));
+         entry = (ProfileJson)iterator.next();
+      } while(!name.equalsIgnoreCase(entry.getValue().getName()));
 
-      return entry.getProfile();
+      return entry.getValue();
    }
 
    public boolean containsProfile(GameProfile profile) {
@@ -39,14 +39,14 @@ public class UserCache extends ProfileCache<GameProfile, GameProfileEntry> {
    }
 
    @Override
-   public String[] getNames() {
+   public String[] getProfileNames() {
       int index = 0;
       // There is one name per cached entry, in the map's value iteration order.
-      String[] names = new String[this.cachedImage().size()];
+      String[] names = new String[this.getEntries().size()];
 
-      GameProfileEntry entry;
-      for(Iterator iterator = this.cachedImage().values().iterator(); iterator.hasNext(); names[index++] = entry.getProfile().getName()) {
-         entry = (GameProfileEntry)iterator.next();
+      ProfileJson entry;
+      for(Iterator iterator = this.getEntries().values().iterator(); iterator.hasNext(); names[index++] = entry.getValue().getName()) {
+         entry = (ProfileJson)iterator.next();
       }
 
       return names;

@@ -1,7 +1,7 @@
 // Stand-in for the streaming SDK's chat API (outside library; no registry serves it; no
 // network). It keeps its listener, tokenization options and emoticon data state; answers to
-// shutdown and emoticon downloads go to the listener when flushEvents is called, as the SDK
-// delivers them.
+// shutdown and emoticon downloads, and the events of its channels, go to their listeners when
+// flushEvents is called, as the SDK delivers them.
 package tv.twitch.chat;
 
 import java.util.ArrayList;
@@ -39,6 +39,15 @@ public class Chat {
             }
         });
         return ErrorCode.TTV_EC_SUCCESS;
+    }
+
+    boolean isInitialized() {
+        return initialized;
+    }
+
+    /** Queues an answer or event for the next flushEvents. */
+    void post(Runnable event) {
+        pending.add(event);
     }
 
     public ErrorCode flushEvents() {

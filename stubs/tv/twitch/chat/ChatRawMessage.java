@@ -2,4 +2,6 @@
 package tv.twitch.chat;
 
 public class ChatRawMessage {
+    public String userName;
+    public String message;
 }
