@@ -90,7 +90,7 @@ public class FileDownloadTask implements Runnable {
                this.listener.flush();
             }
 
-            throw new IOException(ErrorMessages2.messages[0x465d & ~0x7ca0] + progress + ErrorMessages2.messages[0x3b7f & 0x65e] + this.maxBytes + StringConstants3.strings[0x45d3 & 0xb51]);
+            throw new IOException(ErrorMessages2.messages[0x465d & ~0x7ca0] + totalSize + ErrorMessages2.messages[0x3b7f & 0x65e] + this.maxBytes + StringConstants3.strings[0x45d3 & 0xb51]);
          }
 
          int start = '\u08e2' & 25;
@@ -134,9 +134,8 @@ public class FileDownloadTask implements Runnable {
          }
       } catch (Throwable e) {
          e.printStackTrace();
-         if(connection != null) {
-            InputStream errorStream = connection.getErrorStream();
-
+         InputStream errorStream = connection == null ? null : connection.getErrorStream();
+         if(errorStream != null) {
             try {
                Logging.getLogger().error(IOUtils.toString(errorStream));
             } catch (IOException e1) {

@@ -28,13 +28,10 @@ public class Logging {
     * Worker threads are daemons, so pending downloads never keep the JVM from exiting. The cached
     * pool adds a thread whenever none is idle.
     */
-   public static ListeningExecutorService executor = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool(new ThreadFactoryBuilder().setDaemon((0x1be2 & 0x514) != 0).setNameFormat(ErrorLabels.constants[0x10c9 & ~0x76b4])
+   public static ListeningExecutorService executor = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool(new ThreadFactoryBuilder().setDaemon((0x1be2 & 0x514) != 0).setNameFormat(StringConstants4.constants[0x10c9 & ~0x76b4])
       .build()));
-   public WriterAdapter writer;
    public static AtomicInteger counter = new AtomicInteger(0x8ec & ~0x7fec);
-   public InflateDecoder inflater;
    public static Logger logger = LogManager.getLogger();
-   public ForwardingWrapper2 wrapper;
 
    // Binding to port 0 lets the system pick a free port.
    public static int findFreePort() throws IOException {
@@ -71,11 +68,11 @@ public class Logging {
          }
 
          HttpURLConnection connection = (HttpURLConnection)url.openConnection(proxy);
-         connection.setRequestMethod(StringTable.strings[0x4afc & 0x1278]);
-         connection.setRequestProperty(StringTable.strings[0x67b & 0x1279], NbtKeys.strings[~0x7821 & 0x53d6]);
+         connection.setRequestMethod(StringConstants3.strings[0x4afc & 0x1278]);
+         connection.setRequestProperty(StringConstants3.strings[0x67b & 0x1279], StringTable.strings[~0x7821 & 0x53d6]);
          // Content-Length is the byte count of data in the platform default encoding.
-         connection.setRequestProperty(StringTable.strings[0x1aff & 0x627b], StringTable.strings[0x203d & ~0x73c2] + data.getBytes().length);
-         connection.setRequestProperty(StringTable.strings[0x627d & 0x127e], StringTable.strings[0x437d & 0x27f]);
+         connection.setRequestProperty(StringConstants3.strings[0x1aff & 0x627b], StringConstants3.strings[0x203d & ~0x73c2] + data.getBytes().length);
+         connection.setRequestProperty(StringConstants3.strings[0x627d & 0x127e], StringConstants3.strings[0x437d & 0x27f]);
          connection.setUseCaches((~0x573f & 0x12) != 0);
          connection.setDoInput((0x123 & ~0x7717) != 0);
          // Output has to be enabled before getOutputStream below, or that call throws.
@@ -97,10 +94,10 @@ public class Logging {
          return buffer.toString();
       } catch (Exception e) {
          if (!silent) {
-            logger.error(ErrorLabels.constants[0x34d7 & 0x404f] + url, e);
+            logger.error(StringConstants4.constants[0x34d7 & 0x404f] + url, e);
          }
 
-         return StringTable.strings[0x83f & 0xbd];
+         return StringConstants3.strings[0x83f & 0xbd];
       }
    }
 
@@ -118,7 +115,7 @@ public class Logging {
     */
    public static String get(URL url) throws IOException {
       HttpURLConnection connection = (HttpURLConnection)url.openConnection();
-      connection.setRequestMethod(ErrorLabels.constants[0x1049 & 0x2a4c]);
+      connection.setRequestMethod(StringConstants4.constants[0x1049 & 0x2a4c]);
       BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
       StringBuilder builder = new StringBuilder();
 
@@ -145,7 +142,7 @@ public class Logging {
          }
 
          try {
-            builder.append(URLEncoder.encode((String)entry.getKey(), StringTable.strings[0x156 & ~0x7e01]));
+            builder.append(URLEncoder.encode((String)entry.getKey(), StringConstants3.strings[0x156 & ~0x7e01]));
          } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
          }
@@ -154,7 +151,7 @@ public class Logging {
             builder.append('=');
 
             try {
-               builder.append(URLEncoder.encode(entry.getValue().toString(), StringTable.strings[0x235e & 0x11d7]));
+               builder.append(URLEncoder.encode(entry.getValue().toString(), StringConstants3.strings[0x235e & 0x11d7]));
             } catch (UnsupportedEncodingException e) {
                e.printStackTrace();
             }
@@ -169,6 +166,6 @@ public class Logging {
     * order than this method.
     */
    public static ListenableFuture<Object> submitDownload(File file, String url, Map<String, String> headers, int size, LogSink2 sink, Proxy proxy) {
-      return executor.submit(new FileDownloadTask(sink, url, proxy, headers, file, size));
+      return (ListenableFuture<Object>) executor.submit(new FileDownloadTask(sink, url, proxy, headers, file, size));
    }
 }
