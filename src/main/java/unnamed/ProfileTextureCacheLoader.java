@@ -21,14 +21,14 @@ public class ProfileTextureCacheLoader
 			GameProfile gameProfile) {
 		// The flag evaluates to false, so the session service is not asked to require signed
 		// textures.
-		return RenderContext.getInstance().getSessionService()
+		return ProfileTextureLoader.getSessionService(this.loader)
 				.getTextures(gameProfile, (0x131c & 0x483) != 0);
 	}
 
 	/**
-	 * Guava calls this on a cache miss. Keys must be GameProfile, or the cast throws.
+	 * Guava calls this on a cache miss.
 	 */
-	public Object load(Object key) {
-		return this.loadTextures((GameProfile) key);
+	public Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> load(GameProfile key) {
+		return this.loadTextures(key);
 	}
 }

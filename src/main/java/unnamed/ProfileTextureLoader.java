@@ -20,22 +20,21 @@ public class ProfileTextureLoader {
 	public FileLoader fileLoader;
 	public LoadingCache<GameProfile, Map<MinecraftProfileTexture.Type, MinecraftProfileTexture>> textureCache;
 	public static ExecutorService EXECUTOR;
-	public HandlerRegistry storage;
-	public TeleportCommand callback;
+	public TextureManager storage;
 
 	/**
 	 * Same as the three-argument form with no callback, so nothing is notified when the download
 	 * finishes.
 	 */
-	public FileProbe loadTexture(MinecraftProfileTexture texture, MinecraftProfileTexture.Type textureType) {
+	public ResourceLocation loadTexture(MinecraftProfileTexture texture, MinecraftProfileTexture.Type textureType) {
 		return this.loadTexture(texture, textureType, null);
 	}
 
-	public FileProbe loadTexture(MinecraftProfileTexture texture, MinecraftProfileTexture.Type type, TextureCallback callback) {
-		FileProbe handle = new FileProbe(StringTable.strings[0x673 & 0x271] + texture.getHash());
+	public ResourceLocation loadTexture(MinecraftProfileTexture texture, MinecraftProfileTexture.Type type, TextureCallback callback) {
+		ResourceLocation handle = new ResourceLocation(StringConstants3.strings[0x673 & 0x271] + texture.getHash());
 		// When storage already holds the handle, the callback runs at once on the calling thread
 		// and no download is queued.
-		if (this.storage.findEntry(handle) != null) {
+		if (this.storage.getTexture(handle) != null) {
 			if (callback != null) {
 				callback.onTextureLoaded(type, handle, texture);
 			}
@@ -43,28 +42,28 @@ public class ProfileTextureLoader {
 			// cached files are grouped into subfolders named after the start of the hash
 			File file = new File(this.cacheDir,
 					texture.getHash().length() > (0x1C1E & 0x3) ? texture.getHash().substring(0x88 & 0x405, 0x3302 & 0xC82)
-							: StringTable.strings[0x3F6 & 0x167a]);
+							: StringConstants3.strings[0x3F6 & 0x167a]);
 			File inFile = new File(file, texture.getHash());
 			// Only skins get an image filter; other texture types are stored unfiltered.
 			SkinImageFilter filter = type == MinecraftProfileTexture.Type.SKIN ? new SkinImageFilter()
 					: null;
 			TextureDownloadJob task = new TextureDownloadJob(inFile, texture.getUrl(),
-					UuidChooser.getDefault(),
+					UuidChooser.getDefaultSkin(),
 					new ProfileTextureTask(this, filter, callback, type, handle, texture));
 			// The handle is returned at once, before the download job has finished.
-			this.storage.addListener(handle, task);
+			this.storage.loadTexture(handle, task);
 		}
 		return handle;
 	}
 
-	public ProfileTextureLoader(HandlerRegistry storage, File cacheDir, MinecraftSessionService sessionService) {
+	public ProfileTextureLoader(TextureManager storage, File cacheDir, MinecraftSessionService sessionService) {
 		this.storage = storage;
 		this.cacheDir = cacheDir;
 		this.sessionService = sessionService;
 		// Profiles not read for the configured time are dropped and loaded again through Cooldown
 		// on the next access.
 		this.textureCache = CacheBuilder.newBuilder()
-				.expireAfterAccess(0x8DE9CEC02054004FL & 0x803D01FL, TimeUnit.SECONDS).build(new Cooldown(this));
+				.expireAfterAccess(0x8DE9CEC02054004FL & 0x803D01FL, TimeUnit.SECONDS).build(new ProfileTextureCacheLoader(this));
 	}
 
 	public Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> getTextures(GameProfile profile) {
