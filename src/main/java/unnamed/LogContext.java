@@ -30,7 +30,7 @@ public class LogContext {
 
    @Override
    public String toString() {
-      return Objects.toStringHelper(this).add(ArchiveStrings.values[0x9ef & 0x7ff], this.name).add(ArchiveStrings.values[~0x6429 & '\u42dd'], this.value).add(ArchiveStrings.values[0x6d5 & ~0x2528], this.toJsonFields()).toString();
+      return Objects.toStringHelper(this).add(ArchiveStrings.strings[0x9ef & 0x7ff], this.name).add(ArchiveStrings.strings[~0x6429 & '\u42dd'], this.value).add(ArchiveStrings.strings[0x6d5 & ~0x2528], this.toJsonFields()).toString();
    }
 
    public String toJsonFields() {
@@ -56,15 +56,15 @@ public class LogContext {
       // 22454 & 51 = 50. The count is checked before the key, so even replacing a key fails once
       // more than 50 entries exist.
       if(this.fields.size() > (22454 & '3')) {
-         throw new IllegalArgumentException(ArchiveStrings.values[0x22cf & 0xaef]);
+         throw new IllegalArgumentException(ArchiveStrings.strings[0x22cf & 0xaef]);
       } else if(key == null) {
-         throw new IllegalArgumentException(ArchiveStrings.values[984 & 8944]);
+         throw new IllegalArgumentException(ArchiveStrings.strings[984 & 8944]);
       } else if(key.length() > (~0x7f00 & 0x31ff)) {
-         throw new IllegalArgumentException(ArchiveStrings.values[0x3d1 & 0x52f5]);
+         throw new IllegalArgumentException(ArchiveStrings.strings[0x3d1 & 0x52f5]);
       } else if(value == null) {
-         throw new IllegalArgumentException(ArchiveStrings.values[754 & 17106]);
+         throw new IllegalArgumentException(ArchiveStrings.strings[754 & 17106]);
       } else if(value.length() > ('\u01ff' & 7935)) {
-         throw new IllegalArgumentException(ArchiveStrings.values[0x76d7 & ~0x7c2c]);
+         throw new IllegalArgumentException(ArchiveStrings.strings[0x76d7 & ~0x7c2c]);
       } else {
          this.fields.put(key, value);
       }

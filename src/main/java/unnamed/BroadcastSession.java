@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Why a stream sign-in failed: the check could not be made (ERROR), or the token was refused (REJECTED). */
+public enum BroadcastSession {
+    ERROR,
+    REJECTED
+}
