@@ -43,7 +43,7 @@ public class GameProfileCacheEntry extends JsonValueHolder2<GameProfile> {
                ? StringConstants3.strings[~0x6fc2 & 0x83d]
                : this.getValue().getId().toString()
          );
-         json.addProperty(ArchiveStrings.keys[0x3ef & 0x51ef], this.getValue().getName());
+         json.addProperty(ArchiveStrings.strings[0x3ef & 0x51ef], this.getValue().getName());
          super.readJson(json);
          json.addProperty(StringConstants3.strings[0xf9e & 0x5312], this.ttl);
          json.addProperty(StringLiterals.values[~0x4650 & 0x12f], this.verified);
@@ -56,7 +56,7 @@ public class GameProfileCacheEntry extends JsonValueHolder2<GameProfile> {
     */
    public static GameProfile parseProfile(JsonObject json) {
       if (!json.has(ErrorMessages.messages[0x62cb & 0x1feb])
-         || !json.has(ArchiveStrings.keys[0x41ef & ~0x5600])) {
+         || !json.has(ArchiveStrings.strings[0x41ef & ~0x5600])) {
          return null;
       } else {
          String uuidStr = json.get(ErrorMessages.messages[0x7cb & 0x2fb]).getAsString();
@@ -68,7 +68,7 @@ public class GameProfileCacheEntry extends JsonValueHolder2<GameProfile> {
             return null;
          }
 
-         return new GameProfile(uuid, json.get(ArchiveStrings.keys[0x51ef & 0x5ef]).getAsString());
+         return new GameProfile(uuid, json.get(ArchiveStrings.strings[0x51ef & 0x5ef]).getAsString());
       }
    }
 

@@ -6,21 +6,18 @@ import com.mojang.authlib.GameProfile;
 
 import java.io.File;
 
-public class ProfileCache4 extends ProfileCache
+public class ProfileCache4 extends ProfileCache<GameProfile, ProfileJson>
 {
 
-	public IteratorWrapper iterator;
-	public ClickHandler clickHandler;
-	public SettingHolder settings;
 
 	@Override
-	public String[] getNames()
+	public String[] getProfileNames()
 	{
 		// The array is sized from the table once, so the table must not change during the loop.
-		String[] arr = new String[getEntryTable().size()];
+		String[] arr = new String[getEntries().size()];
 		int i = 0;
 
-		for (ProfileJson info : getEntryTable().values()) {
+		for (ProfileJson info : getEntries().values()) {
 			arr[i++] = info.getValue().getName();
 		}
 
@@ -32,7 +29,7 @@ public class ProfileCache4 extends ProfileCache
 	 * name throws.
 	 */
 	public GameProfile getProfileByName(String name) {
-		for (ProfileJson info : getEntryTable().values()) {
+		for (ProfileJson info : getEntries().values()) {
 			if (name.equalsIgnoreCase(info.getValue().getName())) {
 				return info.getValue();
 			}
@@ -45,14 +42,13 @@ public class ProfileCache4 extends ProfileCache
 		super(file);
 	}
 
-	@Override
 	public String toKey(Object instance) {
 		// Anything other than a GameProfile throws ClassCastException.
 		return getKey((GameProfile)instance);
 	}
 
 	@Override
-	public JsonValueHolder2<GameProfile> fromJson(JsonObject json) {
+	public JsonValueHolder2<GameProfile> createEntry(JsonObject json) {
 		return new ProfileJson(json);
 	}
 

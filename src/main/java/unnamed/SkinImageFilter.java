@@ -32,7 +32,7 @@ public class SkinImageFilter implements ImageFilter {
 
         this.setOpaque(0, 0, 32, 16);
         if (legacy) {
-            this.clearIfSolid(32, 0, 64, 32);
+            this.clearIfSolid(32, 0, 64, 16);
         }
 
         this.setOpaque(0, 16, 64, 32);
