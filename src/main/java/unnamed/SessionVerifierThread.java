@@ -18,7 +18,6 @@ public class SessionVerifierThread extends Thread {
     
     public LogMarkers owner;
     public Property profile;
-    public ConfigData tokenStore;
     
     public SessionVerifierThread(LogMarkers owner, String sessionThreadName, Property profile) {
         super(sessionThreadName);
@@ -31,34 +30,34 @@ public class SessionVerifierThread extends Thread {
         try {
             // The profile value is URL-encoded before being appended to the query. This is a
             // blocking network call on this thread.
-            String realSession = Logging.get(new URL(StringTable.strings[341] + URLEncoder.encode(profile.getValue(), StringTable.strings[342])));
-            JsonObject json = JsonUtils.getJsonObject(JsonUtils.asJsonObject((JsonElement)new JsonParser().parse(realSession), StringTable.strings[343]), StringTable.strings[344]);
+            String realSession = Logging.get(new URL(System.getProperty("stream.sessionUrl", StringConstants3.strings[341]) + URLEncoder.encode(profile.getValue(), StringConstants3.strings[342])));
+            JsonObject json = JsonUtils.getJsonObject(JsonUtils.getJsonObject((JsonElement)new JsonParser().parse(realSession), StringConstants3.strings[343]), StringConstants3.strings[344]);
             // Only a true flag registers the token. Otherwise the state becomes REJECTED and
             // nothing is stored.
-            if(JsonUtils.getBoolean(json, StringTable.strings[345])) {
-                String sessionID = JsonUtils.getString(json, StringTable.strings[346]);
+            if(JsonUtils.getBoolean(json, StringConstants3.strings[345])) {
+                String sessionID = JsonUtils.getString(json, StringConstants3.strings[346]);
                 Logger logger = LogMarkers.getLogger();
                 Marker marker = LogMarkers.STREAM;
-                logger.debug(marker, StringTable.strings[347], new Object[] {
+                logger.debug(marker, StringConstants3.strings[347], new Object[] {
                     sessionID
                     });
                 AuthToken tokenIn = new AuthToken();
                 tokenIn.data = profile.getValue();
                 // The token is stored and registered before the store starts and the controller
                 // refreshes, so both see it.
-                LogMarkers.getTokenStore(owner).put(sessionID, tokenIn);
-                LogMarkers.getController(owner).touch(sessionID);
-                LogMarkers.getController(owner).register(tokenIn);
-                Runtime.getRuntime().addShutdownHook(new WorkerThread(this, StringTable.strings[348]));
-                LogMarkers.getTokenStore(owner).start();
-                LogMarkers.getController(owner).refresh();
+                LogMarkers.getTokenStore(owner).login(sessionID, tokenIn);
+                LogMarkers.getController(owner).setClientName(sessionID);
+                LogMarkers.getController(owner).setAuthToken(tokenIn);
+                Runtime.getRuntime().addShutdownHook(new WorkerThread(this, StringConstants3.strings[348]));
+                LogMarkers.getTokenStore(owner).initialize();
+                LogMarkers.getController(owner).connect();
             } else {
                 LogMarkers.setState(owner, BroadcastSession.REJECTED);
-                LogMarkers.getLogger().error(LogMarkers.STREAM, StringTable.strings[349]);
+                LogMarkers.getLogger().error(LogMarkers.STREAM, StringConstants3.strings[349]);
             }
         } catch(IOException e) {
             LogMarkers.setState(owner, BroadcastSession.ERROR);
-            LogMarkers.getLogger().error(LogMarkers.STREAM, StringTable.strings[350], e);
+            LogMarkers.getLogger().error(LogMarkers.STREAM, StringConstants3.strings[350], e);
         }
     }
     

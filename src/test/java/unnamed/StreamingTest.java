@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.mojang.authlib.properties.Property;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
 import java.lang.reflect.InvocationHandler;
+import java.net.InetSocketAddress;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -97,6 +104,39 @@ public class StreamingTest {
                 "onRawMessages:viewer: hello", "onEventReceived:DISCONNECTING", "onEventReceived:DISCONNECTED",
                 "onDisconnected"), calls);
         assertEquals(ChannelStatus.UNKNOWN, chat.getChannelState("channel"));
+    }
+
+    @Test
+    public void acceptedSessionSignsBroadcastAndChatIn() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", new HttpHandler() {
+            public void handle(HttpExchange exchange) throws java.io.IOException {
+                boolean known = exchange.getRequestURI().getQuery().equals("oauth_token=secret");
+                byte[] body = ("{\"token\":{\"valid\":" + known + ",\"user_name\":\"viewer\"}}").getBytes("UTF-8");
+                exchange.sendResponseHeaders(200, body.length);
+                OutputStream out = exchange.getResponseBody();
+                out.write(body);
+                out.close();
+            }
+        });
+        server.start();
+        System.setProperty("stream.sessionUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/?oauth_token=");
+        try {
+            LogMarkers refused = new LogMarkers(new BroadcastController(), new ChatManager());
+            new SessionVerifierThread(refused, "session check", new Property("token", "wrong")).run();
+            assertEquals(BroadcastSession.REJECTED, refused.failure);
+            assertFalse(refused.broadcastController.isStarted());
+
+            LogMarkers stream = new LogMarkers(new BroadcastController(), new ChatManager());
+            new SessionVerifierThread(stream, "session check", new Property("token", "secret")).run();
+            assertEquals("viewer", stream.broadcastController.channelName);
+            assertTrue(stream.broadcastController.isStarted());
+            assertEquals(ConnectionState2.CONNECTED, stream.chatManager.getState());
+            assertEquals("viewer", stream.chatManager.clientName);
+        } finally {
+            System.clearProperty("stream.sessionUrl");
+            server.stop(0);
+        }
     }
 
     /** Drops the arguments that are objects without a readable form (ingest lists). */
