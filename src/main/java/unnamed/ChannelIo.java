@@ -60,7 +60,7 @@ public class ChannelIo {
 
    public static boolean readFromHandler(ByteBuffer buf, OutboundQueue outbound, ChannelStream channel) throws IOException {
       buf.clear();
-      int read = channel.readInto(buf);
+      int read = channel.readChannel(buf);
       // After clear and flip, buf holds exactly the bytes just read, from position 0.
       buf.flip();
       if (read == -1) {
