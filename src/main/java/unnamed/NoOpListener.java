@@ -62,7 +62,7 @@ public class NoOpListener implements TwitchStreamCallbacks {
 	}
 
 	@Override
-	public void onTransfer(ChannelId channel, long progress, long total) {
+	public void onTransfer(LogContext channel, long progress, long total) {
 	}
 
 	@Override
@@ -127,7 +127,7 @@ public class NoOpListener implements TwitchStreamCallbacks {
 	}
 
 	@Override
-	public void onProgress(ChannelId channel, long progress) {
+	public void onProgress(LogContext channel, long progress) {
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PairDescription extends ChannelId {
+public class PairDescription extends LogContext {
 
     public TextTranslator separatorTag;
     public BlockStateProvider footerTag;
@@ -15,9 +15,9 @@ public class PairDescription extends ChannelId {
         }
 
         if(to != null) {
-            setDescription(ConfigTable.stringTable[0x33b] + from.getName() + StringLiteralTable.literals[0x264] + to.getName());
+            setValue(ConfigTable.stringTable[0x33b] + from.getName() + StringLiteralTable.literals[0x264] + to.getName());
         } else {
-            setDescription(ConfigTable.stringTable[0x33b] + from.getName() + ConfigTable.stringTable[0x33c]);
+            setValue(ConfigTable.stringTable[0x33b] + from.getName() + ConfigTable.stringTable[0x33c]);
         }
     }
 }
