@@ -1,9 +1,8 @@
 package unnamed;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.properties.PropertyMap;
 import com.mojang.util.UUIDTypeAdapter;
-
-import io.netty.buffer.AdvancedLeakAwareByteBuf;
 
 import java.util.UUID;
 
@@ -15,13 +14,8 @@ public class UserSession {
 
   public String uuidString;
 
-  public ItemRenderer sessionType;
-
   public PropertyMap properties;
 
-  public AdvancedLeakAwareByteBuf buffer;
-
-  public CacheRegistry sessionOptions;
 
 
   public UserSession(String name, String accessToken, String uuidString, String properties) {
@@ -45,8 +39,7 @@ public class UserSession {
 
   public GameProfile toGameProfile() {
     try {
-      // The id is parsed from the access token, not from uuidString.
-      UUID uuid = UUIDTypeAdapter.fromString(getAccessToken());
+      UUID uuid = UUIDTypeAdapter.fromString(getUuid());
       return new GameProfile(uuid, getName());
     } catch (IllegalArgumentException e) {
       // not a valid UUID: profile without id
