@@ -2,14 +2,10 @@
 package unnamed;
 
 public class WrappedRuntimeException extends RuntimeException {
-   public ErrorWrapper report;
+    public final NameSource report;
 
-   public WrappedRuntimeException(ErrorWrapper report) {
-      super(report.getCause());
-      this.report = report;
-   }
-
-   public ErrorWrapper getReport() {
-      return this.report;
-   }
+    public WrappedRuntimeException(NameSource report) {
+        super(report.title, report.cause);
+        this.report = report;
+    }
 }
