@@ -3,8 +3,11 @@ package unnamed;
 
 import java.nio.IntBuffer;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -70,4 +73,21 @@ public class ClientRenderer {
     public static boolean isFbSupported() { return fbSupported; }
     public static boolean isFastRenderEnabled() { return fastRender; }
     public static boolean hasExtraPass() { return extraPass; }
+    // The loaded pack's programs, option texts and buffer names, as the pipeline holds them.
+    public static TreeNode3[] programs = new TreeNode3[0];
+    public static Map<String, String> texts = new HashMap<String, String>();
+    public static String[] bufferNames = new String[0];
+    public static TreeNode3 findByName(String name) {
+        for (TreeNode3 program : programs) {
+            if (program.getTitle().equals(name)) return program;
+        }
+        return null;
+    }
+    public static boolean isKnownName(String name) { return findByName(name) != null; }
+    public static int parseIndex(String bufferName) { return Arrays.asList(bufferNames).indexOf(bufferName); }
+    public static String formatText(String key, String defaultText) {
+        String text = texts.get(key);
+        return text != null ? text : defaultText;
+    }
+    public static IntBuffer createBuffer(int size) { return BufferUtils.createIntBuffer(size); }
 }

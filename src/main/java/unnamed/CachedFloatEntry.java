@@ -7,7 +7,6 @@ public class CachedFloatEntry implements FloatArraySource, Tickable2
     public FloatArraySource source;
     public float[] cachedValues;
     public boolean loaded;
-    public BoxModelPart kind;
 
     public CachedFloatEntry(FloatArraySource source)
     {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Comparator;
 
 public class CaseInsensitiveComparator implements Comparator {
-    public ParticleRenderer owner;
 
     @Override
     public int compare(Object o1, Object o2) {

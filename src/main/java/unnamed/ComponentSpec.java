@@ -6,8 +6,6 @@ public class ComponentSpec
 	public CyclicStringOption[] args;
 	public int index;
 
-	public UnsignedByteData data;
-	public EnumSwitchMap12 kindMap;
 	
 	/**
 	 * The args array is stored as given, not copied.

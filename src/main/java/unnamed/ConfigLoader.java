@@ -35,13 +35,12 @@ public class ConfigLoader {
     public static Pattern includePattern;
     public static Pattern definePattern;
     public static Set<String> allowedTypeNames;
-    public ItemSlotWidget sourceLoader;
 
     static {
         // allowedTypeNames is built here, before any applyFilters call needs it. Both code tables
         // are unmodifiable once assigned.
-        includePattern = Pattern.compile(FieldNames.strings[~0x1c82 & 0x17d9]);
-        definePattern = Pattern.compile(FieldNames.strings[~0x7ca4 & 0x437a]);
+        includePattern = Pattern.compile(StringTable5.strings[~0x1c82 & 0x17d9]);
+        definePattern = Pattern.compile(StringTable5.strings[~0x7ca4 & 0x437a]);
         allowedTypeNames = allowedTypeNameSet();
         typeCodes = buildExtendedTypeCodes();
         extendedTypeCodes = defaultCodeTable();
@@ -52,9 +51,9 @@ public class ConfigLoader {
      * are logged and skipped. If two keys yield the same name, the later put wins, in unspecified
      * key order.
      */
-    public static Map<String, BooleanCheck> parseNamedEntries(Properties props, Item[] options) {
-        String prefix = FieldNames.strings[0x4b5f & 0x2317];
-        Pattern pattern = Pattern.compile(FieldNames.strings[0x1b5c & 0x73b]);
+    public static Map<String, BooleanCheck> parseNamedEntries(Properties props, CyclicStringOption[] options) {
+        String prefix = StringTable5.strings[0x4b5f & 0x2317];
+        Pattern pattern = Pattern.compile(StringTable5.strings[0x1b5c & 0x73b]);
         Map<String, BooleanCheck> result = new HashMap<String, BooleanCheck>();
 
         for (Iterator<?> it = props.keySet().iterator(); it.hasNext();) {
@@ -64,7 +63,7 @@ public class ConfigLoader {
                 String name = m.group(~0x5f3e & 0x4a07);
                 BooleanCheck entry = resolveOne(props.getProperty(key).trim(), options);
                 if (entry == null) {
-                    Log2.logError(FieldNames.strings[0x67d9 & ~0x74c2]
+                    Log2.logError(StringTable5.strings[0x67d9 & ~0x74c2]
                         + key);
                 } else {
                     result.put(name, entry);
@@ -79,8 +78,8 @@ public class ConfigLoader {
      * Each list gets a fresh pending set, so lists referenced from others are also parsed on their
      * own. Returns null rather than an empty array.
      */
-    public static MemberMapping[] parseListEntries(Properties props, Item[] options) {
-        String prefix = FieldNames.strings[0x337e & ~0x34e8];
+    public static MemberMapping[] parseListEntries(Properties props, CyclicStringOption[] options) {
+        String prefix = StringTable5.strings[0x337e & ~0x34e8];
         List<MemberMapping> out = new ArrayList<MemberMapping>();
 
         for (Iterator<?> it = props.keySet().iterator(); it.hasNext();) {
@@ -106,7 +105,7 @@ public class ConfigLoader {
     /**
      * Returns true at the first line that opt.isValid accepts, and false for an empty array.
      */
-    public static boolean anyMatches(Item opt, String[] contextLines) {
+    public static boolean anyMatches(CyclicStringOption opt, String[] contextLines) {
         for (int i = 0x101 & 0xd0; i < contextLines.length; i++) {
             if (opt.isValid(contextLines[i])) {
                 return (0x4181 & 0x405) != 0;
@@ -117,12 +116,12 @@ public class ConfigLoader {
     }
 
     /**
-     * PatternArgument and Defaults results are returned as they are. Only TypedOptionParser and
+     * PatternArgument and DependencySpec results are returned as they are. Only ContentDisposition and
      * FallbackOptionParser results must carry a label in allowedTypeNames; otherwise the line
      * yields null.
      */
-    public static Item applyFilters(String base, String line) {
-        Item option = null;
+    public static CyclicStringOption applyFilters(String base, String line) {
+        CyclicStringOption option = null;
 
         // option is always null here, so PatternArgument.parse is always tried first.
         if (option == null) {
@@ -130,7 +129,7 @@ public class ConfigLoader {
         }
 
         if (option == null) {
-            option = Defaults.parse(base, line);
+            option = DependencySpec.parseSpec(base, line);
         }
 
         if (option != null) {
@@ -138,7 +137,7 @@ public class ConfigLoader {
         }
 
         if (option == null) {
-            option = TypedOptionParser.parse(base, line);
+            option = ContentDisposition.parse(base, line);
         }
 
         if (option == null) {
@@ -159,7 +158,7 @@ public class ConfigLoader {
     public static void applyConfigEntries(Properties cfg) {
         for (Iterator<?> it = cfg.keySet().iterator(); it.hasNext();) {
             String key = (String)it.next();
-            String[] parts = ChatCapabilities.splitTokens(key, StringTable.strings[0x3ff & ~0x3500]);
+            String[] parts = DisplayUtils.splitTokens(key, StringConstants3.strings[0x3ff & ~0x3500]);
   
             if (parts.length != (~0x393d & 0x383b)) {
                 continue;
@@ -168,12 +167,12 @@ public class ConfigLoader {
             String section = parts[0x300 & 0x7824];
             String targetName = parts[0x210d & ~0x33ce];
             
-            if (section.equals(FieldNames.strings[0x37f & 0x23ba])) {
+            if (section.equals(StringTable5.strings[0x37f & 0x23ba])) {
 
                 TreeNode3 item = ClientRenderer.findByName(targetName);
 
                 if (item == null) {
-                    Log2.logError(FieldNames.strings[0x3fbf & 0x433b]
+                    Log2.logError(StringTable5.strings[0x3fbf & 0x433b]
                         + targetName);
                     continue;
                 }
@@ -193,25 +192,25 @@ public class ConfigLoader {
      * = -1.0), so an unparseable part fails the range check.
      */
     public static FloatRange parseTriple(String s) {
-        String[] parts = ChatCapabilities.splitTokens(s, StringTable.strings[0x112e & 0x2f]);
+        String[] parts = DisplayUtils.splitTokens(s, StringConstants3.strings[0x112e & 0x2f]);
         
-        float a = ChatCapabilities.parseFloatOrDefault(parts[0x3014 & 0xf43], -6.4f * 0.15625f);
+        float a = DisplayUtils.parseFloatOrDefault(parts[0x3014 & 0xf43], -6.4f * 0.15625f);
         float b = 0.0f;
         float c = 0.0f;
 
         if (parts.length > (0xcb & 0xb05)) {
             if (parts.length != (0x2243 & ~0x62f8)) {
-                Log2.logError(FieldNames.strings[0x1bbf & 0x433e] + s);
+                Log2.logError(StringTable5.strings[0x1bbf & 0x433e] + s);
                 return null;
             }
 
-            b = ChatCapabilities.parseFloatOrDefault(parts[0x1391 & ~0x5fbe], -0.8076923f * 1.2380953f);
-            c = ChatCapabilities.parseFloatOrDefault(parts[~0x6b19 & 0x11b], 0.15789473f * -6.3333335f);
+            b = DisplayUtils.parseFloatOrDefault(parts[0x1391 & ~0x5fbe], -0.8076923f * 1.2380953f);
+            c = DisplayUtils.parseFloatOrDefault(parts[~0x6b19 & 0x11b], 0.15789473f * -6.3333335f);
         }
 
-        if (!ChatCapabilities.inRangeFloat(a, 0.0f, 1.0f) || !ChatCapabilities.inRangeFloat(b, 0.0f, 1.0f)
-            || !ChatCapabilities.inRangeFloat(c, 0.0f, 1.0f)) {
-            Log2.logError(FieldNames.strings[0x733e & 0x3be] + s);
+        if (!DisplayUtils.inRangeFloat(a, 0.0f, 1.0f) || !DisplayUtils.inRangeFloat(b, 0.0f, 1.0f)
+            || !DisplayUtils.inRangeFloat(c, 0.0f, 1.0f)) {
+            Log2.logError(StringTable5.strings[0x733e & 0x3be] + s);
             return null;
         }
 
@@ -222,16 +221,16 @@ public class ConfigLoader {
      * A null loader yields an empty array. The base suffix is read before the per-type suffixes,
      * so on a label clash the base options win. The sort replaces the HashMap's unspecified order.
      */
-    public static Item[] collectTypes(
+    public static CyclicStringOption[] collectTypes(
         ResourceProvider3 loader, String[] names, List<Integer> types
     ) {
         if (loader == null) {
-            return new Item[~0x77da & 0x4002];
+            return new CyclicStringOption[~0x77da & 0x4002];
         }
 
-        Map<String, Item> map = new HashMap<String, Item>();
+        Map<String, CyclicStringOption> map = new HashMap<String, CyclicStringOption>();
 
-        collectBothForNames(loader, FieldNames.strings[0x6333 & 0x171b], names, map);
+        collectBothForNames(loader, StringTable5.strings[0x6333 & 0x171b], names, map);
 
         for (Integer typeInteger : types) {
             int type = typeInteger;
@@ -240,9 +239,9 @@ public class ConfigLoader {
                 + type, names, map);
         }
 
-        Collection<Item> vals = map.values();
+        Collection<CyclicStringOption> vals = map.values();
 
-        Item[] out = vals.toArray(new Item[vals.size()]);
+        CyclicStringOption[] out = vals.toArray(new CyclicStringOption[vals.size()]);
         Arrays.sort(out, new CaseInsensitiveComparator());
         return out;
     }
@@ -251,39 +250,39 @@ public class ConfigLoader {
      * Options are merged into out by label. The first option seen for a label stays; later ones
      * only add their history and fill an empty name.
      */
-    public static void collectEntries(ResourceProvider3 loader, String path, Map<String, Item> out) {
+    public static void collectEntries(ResourceProvider3 loader, String path, Map<String, CyclicStringOption> out) {
         // A missing or unreadable resource gives an empty array, so nothing is added.
         String[] lines = loadLines(loader, path);
 
         for (int i = ~0x306e & 0x200e; i < lines.length; i++) {
-            Item option = applyFilters(lines[i], path);
+            CyclicStringOption option = applyFilters(lines[i], path);
 
             // Lines are skipped when they do not parse, when the label starts with
-            // NameConstants.getStr3(), or when a contextual option is validated by no line of the
+            // Defaults.getStr3(), or when a contextual option is validated by no line of the
             // same resource. anyMatches also checks the option's own line.
             if (option == null
-                || option.getLabel().startsWith(NameConstants.getStr3())
+                || option.getLabel().startsWith(Defaults.getStr3())
                 || (option.isContextual() && !anyMatches(option, lines))) {
                 continue;
             }
 
             String name = option.getLabel();
-            Item existing = out.get(name);
+            CyclicStringOption existing = out.get(name);
 
             if (existing != null) {
                 // Conflicting defaults log both histories and disable the kept option, but it
                 // stays in out.
-                if (!ChatCapabilities.equalsSafe(existing.getDefaultValue(), option.getDefaultValue())) {
+                if (!DisplayUtils.equalsSafe(existing.getDefaultValue(), option.getDefaultValue())) {
 
-                    ChatCapabilities.logWarn(FieldNames.strings[0xb16 & 0x374]
+                    DisplayUtils.logWarn(StringTable5.strings[0xb16 & 0x374]
                         + option.getLabel());
-                    ChatCapabilities.logWarn(FieldNames.strings[0x431d & ~0x70ca]
-                        + ChatCapabilities.joinObjectsDefault((Object[])existing.getHistory())
-                        + StringTable.strings[~0x7727 & 0x3049]
+                    DisplayUtils.logWarn(StringTable5.strings[0x431d & ~0x70ca]
+                        + DisplayUtils.joinObjectsDefault((Object[])existing.getHistory())
+                        + StringConstants3.strings[~0x7727 & 0x3049]
                         + existing.getDefaultValue());
-                    ChatCapabilities.logWarn(FieldNames.strings[~0x7868 & 0x3b35]
-                        + ChatCapabilities.joinObjectsDefault((Object[])option.getHistory())
-                        + StringTable.strings[0x48 & ~0x53b2]
+                    DisplayUtils.logWarn(StringTable5.strings[~0x7868 & 0x3b35]
+                        + DisplayUtils.joinObjectsDefault((Object[])option.getHistory())
+                        + StringConstants3.strings[0x48 & ~0x53b2]
                         + option.getDefaultValue());
 
                     existing.setEnabled((0x3000 & 0x344) != 0);
@@ -323,26 +322,26 @@ public class ConfigLoader {
      * to about -1.0 (1.7419355 × -0.5740741) and is rejected.
      */
     public static TimedValue parseTypeSpec(String s) {
-        String[] parts = ChatCapabilities.splitTokens(s, StringTable.strings[0x206e & ~0x6fc1]);
+        String[] parts = DisplayUtils.splitTokens(s, StringConstants3.strings[0x206e & ~0x6fc1]);
         
         if (parts.length == (0x1781 & ~0x17fa)) {
             String word = parts[~0x755c & 0];
 
-            if (word.equals(StringLiteralTable.strings[~0x4efa & 0x4a67]) || word.equals(StringTable.strings[0x633 & ~0x2fc8])) {
+            if (word.equals(StringConstants4.constants[~0x4efa & 0x4a67]) || word.equals(StringConstants3.strings[0x633 & ~0x2fc8])) {
                 return new TimedValue((0xa39 & 0x1180) != 0);
             }
         } else if (parts.length == (~0x6fed & 0x102)) {
             String left = parts[0x4e9f & ~0x5fbf];
             String right = parts[0x2909 & 0x201];
             Integer shape = typeCodes.get(left);
-            float amount = ChatCapabilities.parseFloatOrDefault(right, 1.7419355f * -0.5740741f);
+            float amount = DisplayUtils.parseFloatOrDefault(right, 1.7419355f * -0.5740741f);
 
             if (shape != null && amount >= 0.0f) {
                 return new TimedValue((~0x7dfe & 0x1181) != 0, shape.intValue(), amount);
             }
         }
 
-        Log2.logError(FieldNames.strings[0x37e & 0xbbc] + s);
+        Log2.logError(StringTable5.strings[0x37e & 0xbbc] + s);
         return null;
     }
 
@@ -396,19 +395,19 @@ public class ConfigLoader {
      * duplicate wins is not fixed here. Returns null when no non-condition node was built.
      */
     public static ConfigBundle parseMappedGroups(Properties cfg) {
-        String generatorTag = FieldNames.strings[0x2733 & 0xb73];
-        String conditionTag = FieldNames.strings[0x33d & 0x736];
+        String generatorTag = StringTable5.strings[0x2733 & 0xb73];
+        String conditionTag = StringTable5.strings[0x33d & 0x736];
         String generatorPrefix = generatorTag
-            + StringTable.strings[0x53ff & 0x2ff];
+            + StringConstants3.strings[0x53ff & 0x2ff];
         String conditionPrefix = conditionTag
-            + StringTable.strings[~0x3d00 & 0x23ff];
+            + StringConstants3.strings[~0x3d00 & 0x23ff];
         Map<String, ValueSource2> nodeMap = new HashMap<String, ValueSource2>();
         List<TaskRunner> nodes = new ArrayList<TaskRunner>();
 
         for (Iterator<?> it = cfg.keySet().iterator(); it.hasNext();) {
             String key = (String)it.next();
-            String[] parts = ChatCapabilities.splitTokens(key,
-                    StringTable.strings[0x16ff & ~0x5c00]);
+            String[] parts = DisplayUtils.splitTokens(key,
+                    StringConstants3.strings[0x16ff & ~0x5c00]);
 
             if (parts.length != (0x4507 & 0x2b)) {
                 continue;
@@ -428,8 +427,8 @@ public class ConfigLoader {
                 continue;
             }
 
-            Log2.logDebug(FieldNames.strings[~0x54c8 & 0x33d] + category
-                + StringTable.strings[0x7958 & 0x24f] + nodeName);
+            Log2.logDebug(StringTable5.strings[~0x54c8 & 0x33d] + category
+                + StringConstants3.strings[0x7958 & 0x24f] + nodeName);
             TaskRunner node = buildNode(category, nodeName, type, value, nodeMap);
 
             if (node != null) {
@@ -450,14 +449,14 @@ public class ConfigLoader {
 
     public static Map<String, Integer> buildExtendedTypeCodes() {
         Map<String, Integer> codes = new HashMap<String, Integer>();
-        codes.put(FieldNames.strings[0x2f4a & ~0x3c98], new Integer(0xe12 & 0x5281));
-        codes.put(FieldNames.strings[0x3363 & 0x3c3], new Integer(0x681 & ~0xdac));
-        codes.put(FieldNames.strings[0x4354 & 0x3764], new Integer(0x387 & 0x521a));
-        codes.put(FieldNames.strings[0x3e7 & 0x5b55], new Integer(~0x2cb8 & 0x2683));
-        codes.put(FieldNames.strings[0x234e & 0x1f56], new Integer(0x6a0c & 0x16d6));
-        codes.put(FieldNames.strings[0x347 & ~0x4090], new Integer(0x460d & 0x1205));
-        codes.put(FieldNames.strings[~0x44a7 & 0x3cf], new Integer(0x206 & 0x461e));
-        codes.put(FieldNames.strings[0x3d9 & 0x3b4f], new Integer(~0x6d78 & 0x757));
+        codes.put(StringTable5.strings[0x2f4a & ~0x3c98], new Integer(0xe12 & 0x5281));
+        codes.put(StringTable5.strings[0x3363 & 0x3c3], new Integer(0x681 & ~0xdac));
+        codes.put(StringTable5.strings[0x4354 & 0x3764], new Integer(0x387 & 0x521a));
+        codes.put(StringTable5.strings[0x3e7 & 0x5b55], new Integer(~0x2cb8 & 0x2683));
+        codes.put(StringTable5.strings[0x234e & 0x1f56], new Integer(0x6a0c & 0x16d6));
+        codes.put(StringTable5.strings[0x347 & ~0x4090], new Integer(0x460d & 0x1205));
+        codes.put(StringTable5.strings[~0x44a7 & 0x3cf], new Integer(0x206 & 0x461e));
+        codes.put(StringTable5.strings[0x3d9 & 0x3b4f], new Integer(~0x6d78 & 0x757));
         return Collections.unmodifiableMap(codes);
     }
 
@@ -467,8 +466,8 @@ public class ConfigLoader {
     ) throws IOException {
         // Relative references are resolved against the part of path before its last marker;
         // without a marker the default StringTable prefix is used.
-        String prefix = StringTable.strings[0x2f9 & 0x365b];
-        int lastSlash = path.lastIndexOf(StringTable.strings[0x2a59 & 0x659]);
+        String prefix = StringConstants3.strings[0x2f9 & 0x365b];
+        int lastSlash = path.lastIndexOf(StringConstants3.strings[0x2a59 & 0x659]);
 
         if (lastSlash >= 0) {
             prefix = path.substring(~0x76df & 0x4259, lastSlash);
@@ -498,11 +497,11 @@ public class ConfigLoader {
             // Only the first line matching includePattern is rewritten; once splitIndex is set,
             // later matches are ignored.
             if (splitIndex < 0 && includePattern.matcher(payload).matches()) {
-                String child = NameConstants.getStr() + NameConstants.getStr2();
-                String head = payload + StringTable.strings[0xe0 & ~0x124f] + child;
-                String tail = FieldNames.strings[~0x64d3 & 0x43ac]
+                String child = Defaults.getStr() + Defaults.getStr2();
+                String head = payload + StringConstants3.strings[0xe0 & ~0x124f] + child;
+                String tail = StringTable5.strings[~0x64d3 & 0x43ac]
                     + (lineNum + (~0x7fde & 0x493))
-                    + StringTable.strings[~0x6ec1 & 0xae] + structCode;
+                    + StringConstants3.strings[~0x6ec1 & 0xae] + structCode;
                 payload = head + tail;
                 // This is the offset in the final buffer just after head, before tail. It stays
                 // valid because output is only appended to until the insert below.
@@ -512,10 +511,10 @@ public class ConfigLoader {
             Matcher m = definePattern.matcher(payload);
             if (m.matches()) {
                 String token = m.group(0x4041 & 0x2001);
-                if (token.startsWith(StringTable.strings[0x25d & ~0x1c26])) {
-                    token = FieldNames.strings[~0x7cec & 0x4b13] + token;
+                if (token.startsWith(StringConstants3.strings[0x25d & ~0x1c26])) {
+                    token = StringTable5.strings[~0x7cec & 0x4b13] + token;
                 } else {
-                    token = prefix + StringTable.strings[0x35d & 0x259] + token;
+                    token = prefix + StringConstants3.strings[0x35d & 0x259] + token;
                 }
 
                 // pending is shared with every nested call. A resource therefore keeps one
@@ -533,40 +532,40 @@ public class ConfigLoader {
                 // A nested resource that cannot be opened aborts the whole read, and the message
                 // names the referencing path.
                 if (expansion == null) {
-                    throw new IOException(FieldNames.strings[0x47ed & 0x32f] + path);
+                    throw new IOException(StringTable5.strings[0x47ed & 0x32f] + path);
                 }
 
                 // Every expansion ends with the per-line terminator entry written after each line.
                 // Removing one character here matches that whole entry only while it is one
                 // character long.
-                if (expansion.endsWith(StringTable.strings[~0x7d53 & 0x68a1])) {
+                if (expansion.endsWith(StringConstants3.strings[~0x7d53 & 0x68a1])) {
                     expansion = expansion.substring(0xa1 & 0x4002, expansion.length() - (0x2a9 & 0x1817));
                 }
 
-                String wrapper = FieldNames.strings[0x1b2e & 0x47bf]
-                    + childCode + StringTable.strings[0x5a2 & ~0x5f57];
+                String wrapper = StringTable5.strings[0x1b2e & 0x47bf]
+                    + childCode + StringConstants3.strings[0x5a2 & ~0x5f57];
                 // An expansion starting with this marker gets a fixed wrapper that carries no
                 // child code.
-                if (expansion.startsWith(FieldNames.strings[0x232f & 0x3ef])) {
-                    wrapper = StringTable.strings[0xd3f & 0x23d];
+                if (expansion.startsWith(StringTable5.strings[0x232f & 0x3ef])) {
+                    wrapper = StringConstants3.strings[0xd3f & 0x23d];
                 }
 
-                payload = wrapper + expansion + FieldNames.strings[0x1330 & ~0x148a]
+                payload = wrapper + expansion + StringTable5.strings[0x1330 & ~0x148a]
                     + (lineNum + (0x401 & 0x4a43))
-                    + StringTable.strings[0x12e & ~0x1b51] + structCode;
+                    + StringConstants3.strings[0x12e & ~0x1b51] + structCode;
             }
 
             // Definitions are gathered only from the include line onward, including expanded text,
-            // and only from lines containing NameConstants.getStr3().
-            if (splitIndex >= 0 && payload.contains(NameConstants.getStr3())) {
+            // and only from lines containing Defaults.getStr3().
+            if (splitIndex >= 0 && payload.contains(Defaults.getStr3())) {
                 for (LabeledValue d :
-                        filterByContains(payload, NameConstants.getModes())) {
+                        filterByContains(payload, Defaults.getModes())) {
                     patternDefs.add(d);
                 }
             }
 
             output.write(payload);
-            output.write(StringTable.strings[0x10a0 & 0x40f3]);
+            output.write(StringConstants3.strings[0x10a0 & 0x40f3]);
             lineNum++;
         }
 
@@ -576,11 +575,11 @@ public class ConfigLoader {
         if (splitIndex >= 0 && patternDefs.size() > 0) {
             StringBuilder extras = new StringBuilder();
             for (LabeledValue d : patternDefs) {
-                extras.append(FieldNames.strings[0x624b & ~0x79b1])
+                extras.append(StringTable5.strings[0x624b & ~0x79b1])
                     .append(d.getSuffix())
-                    .append(StringTable.strings[0x82e & ~0x5f11])
+                    .append(StringConstants3.strings[0x82e & ~0x5f11])
                     .append(d.getPrefix())
-                    .append(StringTable.strings[0x36fc & ~0x3e5f]);
+                    .append(StringConstants3.strings[0x36fc & ~0x3e5f]);
             }
 
             String merged = extras.toString();
@@ -602,8 +601,8 @@ public class ConfigLoader {
     public static void applyBooleanOverrides(Properties cfg) {
         for (Iterator<?> it = cfg.keySet().iterator(); it.hasNext();) {
             String key = (String)it.next();
-            String[] parts = ChatCapabilities.splitTokens(key,
-                    StringTable.strings[~0x6d00 & 0x43ff]);
+            String[] parts = DisplayUtils.splitTokens(key,
+                    StringConstants3.strings[~0x6d00 & 0x43ff]);
 
             if (parts.length != (0x6003 & ~0x72e8)) {
                 continue;
@@ -613,35 +612,35 @@ public class ConfigLoader {
             String owner   = parts[0x2711 & ~0x7fb4];
             String pattern = parts[0x68a & 0x1007];
 
-            if (section.equals(FieldNames.strings[~0x5cc0 & 0x473f])) {
+            if (section.equals(StringTable5.strings[~0x5cc0 & 0x473f])) {
 
                 TreeNode3 conditional = ClientRenderer.findByName(owner);
 
                 if (conditional == null) {
-                    Log2.logError(FieldNames.strings[0xbbf & 0x137b]
+                    Log2.logError(StringTable5.strings[0xbbf & 0x137b]
                         + owner);
                     continue;
                 }
 
-                Boolean[] flags = conditional.getSource();
+                Boolean[] flags = conditional.getCache();
                 int mask = ClientRenderer.parseIndex(pattern);
 
                 if (mask >= 0 && mask < flags.length) {
 
                     String raw = cfg.getProperty(key).trim();
                     // The null default tells a parse failure apart from a real false.
-                    Boolean parsed = ChatCapabilities.parseBoxedBooleanOrDefault(raw,
+                    Boolean parsed = DisplayUtils.parseBoxedBooleanOrDefault(raw,
                         (Boolean)null);
 
                     if (parsed == null) {
-                        Log2.logError(FieldNames.strings[0xbd8 & 0x1747]
+                        Log2.logError(StringTable5.strings[0xbd8 & 0x1747]
                             + raw);
                         continue;
                     }
 
                     flags[mask] = parsed;
                 } else {
-                    Log2.logError(FieldNames.strings[0x4361 & ~0x7caa]
+                    Log2.logError(StringTable5.strings[0x4361 & ~0x7caa]
                         + pattern);
                 }
             }
@@ -651,22 +650,22 @@ public class ConfigLoader {
     public static Map<String, Integer> defaultCodeTable() {
         Map<String, Integer> codes = new HashMap<String, Integer>();
 
-        codes.put(FieldNames.strings[~0x6c31 & 0x2b4a], new Integer(0xc & ~0x4f4f));
-        codes.put(FieldNames.strings[0x23db & ~0x7cb0], new Integer(~0x5bba & 0x4099));
-        codes.put(FieldNames.strings[0x76c & 0x4bcd], new Integer(0x388 & 0xb65));
-        codes.put(FieldNames.strings[0x2b4d & 0x3ef], new Integer(~0x38fe & 0x1321));
-        codes.put(FieldNames.strings[0xb4e & ~0x4ca0], new Integer(~0x6ce9 & 0x34f));
-        codes.put(FieldNames.strings[~0x5c90 & 0x3cf], new Integer(0x2f37 & 0x5307));
-        codes.put(FieldNames.strings[0x6355 & 0xbd8], new Integer(0x30a & 0x702));
-        codes.put(FieldNames.strings[0x379 & 0x4357], new Integer(0x303 & 0x707));
-        codes.put(FieldNames.strings[0x23fa & 0x4353], new Integer(0x1715 & ~0x54d9));
-        codes.put(FieldNames.strings[~0x648c & 0x7d3], new Integer(~0x7cfa & 0xbd5));
+        codes.put(StringTable5.strings[~0x6c31 & 0x2b4a], new Integer(0xc & ~0x4f4f));
+        codes.put(StringTable5.strings[0x23db & ~0x7cb0], new Integer(~0x5bba & 0x4099));
+        codes.put(StringTable5.strings[0x76c & 0x4bcd], new Integer(0x388 & 0xb65));
+        codes.put(StringTable5.strings[0x2b4d & 0x3ef], new Integer(~0x38fe & 0x1321));
+        codes.put(StringTable5.strings[0xb4e & ~0x4ca0], new Integer(~0x6ce9 & 0x34f));
+        codes.put(StringTable5.strings[~0x5c90 & 0x3cf], new Integer(0x2f37 & 0x5307));
+        codes.put(StringTable5.strings[0x6355 & 0xbd8], new Integer(0x30a & 0x702));
+        codes.put(StringTable5.strings[0x379 & 0x4357], new Integer(0x303 & 0x707));
+        codes.put(StringTable5.strings[0x23fa & 0x4353], new Integer(0x1715 & ~0x54d9));
+        codes.put(StringTable5.strings[~0x648c & 0x7d3], new Integer(~0x7cfa & 0xbd5));
 
-        codes.put(FieldNames.strings[0x535c & ~0x508b], new Integer(0x845e513 & 0xe00082a1));
-        codes.put(FieldNames.strings[0x435f & 0x27f5], new Integer(0xa0008206 & 0x13149012));
-        codes.put(FieldNames.strings[0x356 & 0x5b5e], new Integer(0x2388857b & 0x80628803));
-        codes.put(FieldNames.strings[0x67df & 0xb57], new Integer(0x1002de04 & 0x80b5a106));
-        codes.put(FieldNames.strings[0x378 & 0x23d8], new Integer(0x4b18 & 0x2369));
+        codes.put(StringTable5.strings[0x535c & ~0x508b], new Integer(0x845e513 & 0xe00082a1));
+        codes.put(StringTable5.strings[0x435f & 0x27f5], new Integer(0xa0008206 & 0x13149012));
+        codes.put(StringTable5.strings[0x356 & 0x5b5e], new Integer(0x2388857b & 0x80628803));
+        codes.put(StringTable5.strings[0x67df & 0xb57], new Integer(0x1002de04 & 0x80b5a106));
+        codes.put(StringTable5.strings[0x378 & 0x23d8], new Integer(0x4b18 & 0x2369));
 
         return Collections.unmodifiableMap(codes);
     }
@@ -677,8 +676,8 @@ public class ConfigLoader {
     public static void applyImplicitOptions(Properties cfg) {
         for (Iterator<?> it = cfg.keySet().iterator(); it.hasNext();) {
             String key = (String)it.next();
-            String[] parts = ChatCapabilities.splitTokens(key,
-                    StringTable.strings[0x2ff & 0x76ff]);
+            String[] parts = DisplayUtils.splitTokens(key,
+                    StringConstants3.strings[0x2ff & 0x76ff]);
 
             if (parts.length != (0x4042 & 0x15ae)) {
                 continue;
@@ -687,12 +686,12 @@ public class ConfigLoader {
             String kind    = parts[0x4080 & ~0x47a8];
             String subject = parts[0x4607 & 0x921];
 
-            if (kind.equals(SectionStrings.strings[0x3155 & 0x555])) {
+            if (kind.equals(StringLiteralTable.literals[0x3155 & 0x555])) {
 
                 TreeNode3 item = ClientRenderer.findByName(subject);
 
                 if (item == null) {
-                    Log2.logError(FieldNames.strings[0x137b & 0xb3b] + subject);
+                    Log2.logError(StringTable5.strings[0x137b & 0xb3b] + subject);
                     continue;
                 }
 
@@ -711,7 +710,7 @@ public class ConfigLoader {
      */
     public static boolean parseSpecInto(
         String key, Properties cfg, Map<String, ComponentSpec> specs,
-        MemberMapping[] groups, Item[] options
+        MemberMapping[] groups, CyclicStringOption[] options
     ) {
         String raw = cfg.getProperty(key);
 
@@ -719,33 +718,33 @@ public class ConfigLoader {
             return (~0x7ffb & 0x5161) != 0;
         }
 
-        List<Item> list = new ArrayList<Item>();
+        List<CyclicStringOption> list = new ArrayList<CyclicStringOption>();
         Set<String> used = new HashSet<String>();
-        String[] tokens = ChatCapabilities.splitTokens(raw, StringTable.strings[0x3e & 0x82e]);
+        String[] tokens = DisplayUtils.splitTokens(raw, StringConstants3.strings[0x3e & 0x82e]);
 
         for (int idx = 0x6070 & ~0x7aff; idx < tokens.length; idx++) {
             String tok = tokens[idx];
 
             // The placeholder is checked before the duplicate set, so it may repeat; it adds a
             // null slot so later positions keep their place.
-            if (tok.equals(FieldNames.strings[0x632b & 0xbe3])) {
-                list.add((Item)null);
+            if (tok.equals(StringTable5.strings[0x632b & 0xbe3])) {
+                list.add((CyclicStringOption)null);
                 continue;
             }
 
             if (used.contains(tok)) {
-                ChatCapabilities.logWarn(FieldNames.strings[0x364 & 0x2faf]
-                    + tok + FieldNames.strings[0x3a5 & ~0x6cda] + key);
+                DisplayUtils.logWarn(StringTable5.strings[0x364 & 0x2faf]
+                    + tok + StringTable5.strings[0x3a5 & ~0x6cda] + key);
                 continue;
             }
 
             used.add(tok);
 
             // Without groups this token is only warned about and adds no slot.
-            if (tok.equals(FieldNames.strings[0x172e & 0x3a6])) {
+            if (tok.equals(StringTable5.strings[0x172e & 0x3a6])) {
                 if (groups == null) {
-                    ChatCapabilities.logWarn(FieldNames.strings[0x367 & 0x2b27]
-                        + tok + FieldNames.strings[0x43f5 & 0x272d] + key);
+                    DisplayUtils.logWarn(StringTable5.strings[0x367 & 0x2b27]
+                        + tok + StringTable5.strings[0x43f5 & 0x272d] + key);
                 } else {
                     list.add(new GroupReference(groups, options));
                 }
@@ -753,29 +752,29 @@ public class ConfigLoader {
             }
 
             if (tok.equals(ErrorMessages.strings[0x5eae & 0x2e8])) {
-                list.add(new PromiseBufferTask(FieldNames.strings[0x4378 & ~0x7455]));
+                list.add(new PromiseBufferTask(StringTable5.strings[0x4378 & ~0x7455]));
                 continue;
             }
 
             // A bracketed token names a nested spec, parsed recursively into the same specs map.
             // If the nested key is absent the slot is dropped; if it is found, the slot holds
             // ValueProvider2(inner).
-            if (tok.startsWith(StringTable.strings[0x776 & 0x1a66])
-                    && tok.endsWith(StringTable.strings[~0x71b2 & 0x224b])) {
+            if (tok.startsWith(StringConstants3.strings[0x776 & 0x1a66])
+                    && tok.endsWith(StringConstants3.strings[~0x71b2 & 0x224b])) {
                 String inner = StringUtils2.removePrefixSuffix(tok,
-                    StringTable.strings[0x2b66 & 0x4267],
-                    StringTable.strings[0x249 & 0x7cb]);
+                    StringConstants3.strings[0x2b66 & 0x4267],
+                    StringConstants3.strings[0x249 & 0x7cb]);
 
-                if (!inner.matches(FieldNames.strings[0x3e9 & 0x133b])) {
-                    ChatCapabilities.logWarn(FieldNames.strings[0x32a & 0x2bea]
-                        + tok + FieldNames.strings[0x5325 & ~0x58c2] + key);
+                if (!inner.matches(StringTable5.strings[0x3e9 & 0x133b])) {
+                    DisplayUtils.logWarn(StringTable5.strings[0x32a & 0x2bea]
+                        + tok + StringTable5.strings[0x5325 & ~0x58c2] + key);
                     continue;
                 }
 
                 if (!parseSpecInto(SpecStrings.strings[0x1c6 & 0x333d] + inner,
                         cfg, specs, groups, options)) {
-                    ChatCapabilities.logWarn(FieldNames.strings[~0x5cd1 & 0x5f6a]
-                        + tok + FieldNames.strings[~0x7cd8 & 0xf75] + key);
+                    DisplayUtils.logWarn(StringTable5.strings[~0x5cd1 & 0x5f6a]
+                        + tok + StringTable5.strings[~0x7cd8 & 0xf75] + key);
                     continue;
                 }
 
@@ -783,23 +782,23 @@ public class ConfigLoader {
                 continue;
             }
 
-            Item option = OptionLookup.findOption(tok, options);
+            CyclicStringOption option = OptionLookup.findOption(tok, options);
 
             if (option == null) {
-                ChatCapabilities.logWarn(FieldNames.strings[0x1360 & 0x63a5]
-                    + tok + FieldNames.strings[0x3325 & 0xf3d] + key);
+                DisplayUtils.logWarn(StringTable5.strings[0x1360 & 0x63a5]
+                    + tok + StringTable5.strings[0x3325 & 0xf3d] + key);
                 // An unknown option still takes a null slot, so positions do not shift.
-                list.add((Item)null);
+                list.add((CyclicStringOption)null);
             } else {
                 option.setModified((0x21 & 0x41c1) != 0);
                 list.add(option);
             }
         }
 
-        Item[] arr = list.toArray(new Item[list.size()]);
+        CyclicStringOption[] arr = list.toArray(new CyclicStringOption[list.size()]);
         // The layout falls back to 2 (2 & 0x236b) when the companion key gives no integer.
-        int layout = ChatCapabilities.parseIntOrDefault(
-            cfg.getProperty(key + FieldNames.strings[0xf3b & ~0x3c54]),
+        int layout = DisplayUtils.parseIntOrDefault(
+            cfg.getProperty(key + StringTable5.strings[0xf3b & ~0x3c54]),
             2 & 0x236b);
 
         specs.put(key, new ComponentSpec(key, arr, layout));
@@ -811,11 +810,11 @@ public class ConfigLoader {
      * rather than an empty map when nothing was stored.
      */
     public static Map<String, ComponentSpec> parseSpecs(
-        Properties cfg, MemberMapping[] groups, Item[] options
+        Properties cfg, MemberMapping[] groups, CyclicStringOption[] options
     ) {
         Map<String, ComponentSpec> specs = new HashMap<String, ComponentSpec>();
 
-        parseSpecInto(StringTable.strings[0x177 & 0x5477], cfg, specs, groups,
+        parseSpecInto(StringConstants3.strings[0x177 & 0x5477], cfg, specs, groups,
             options);
 
         return specs.isEmpty() ? null : specs;
@@ -832,8 +831,8 @@ public class ConfigLoader {
             ConditionFactory factory = ConditionFactory.lookup(type);
 
             if (factory == null) {
-                Log2.logWarn(FieldNames.strings[0x336 & 0x1337]
-                    + kind + FieldNames.strings[~0x7cc8 & 0x4337] + factory);
+                Log2.logWarn(StringTable5.strings[0x336 & 0x1337]
+                    + kind + StringTable5.strings[~0x7cc8 & 0x4337] + factory);
                 return null;
             }
 
@@ -843,11 +842,11 @@ public class ConfigLoader {
             FileUploadHandler2 v = source.getType();
 
             if (!factory.check(v)) {
-                Log2.logWarn(FieldNames.strings[0x338 & 0x133c]
-                    + kind + FieldNames.strings[0x23bd & ~0x78c4] + v
-                    + StringTable.strings[0x3f & ~0x3bc1] + kind
-                    + StringTable.strings[0xc5a & 0x1168] + factory
-                    + StringTable.strings[0x2e & 0x456f] + key);
+                Log2.logWarn(StringTable5.strings[0x338 & 0x133c]
+                    + kind + StringTable5.strings[0x23bd & ~0x78c4] + v
+                    + StringConstants3.strings[0x3f & ~0x3bc1] + kind
+                    + StringConstants3.strings[0xc5a & 0x1168] + factory
+                    + StringConstants3.strings[0x2e & 0x456f] + key);
                 return null;
             }
 
@@ -857,7 +856,7 @@ public class ConfigLoader {
         } catch (ConnectionException e) {
 
             Log2.logWarn(e.getClass().getName()
-                + StringTable.strings[0x85b & ~0x5fb3] + e.getMessage());
+                + StringConstants3.strings[0x85b & ~0x5fb3] + e.getMessage());
             return null;
         }
     }
@@ -865,14 +864,14 @@ public class ConfigLoader {
     /**
      * A new EntryRegistry is built per call. ConnectionException becomes a warning and null.
      */
-    public static BooleanCheck resolveOne(String path, Item[] options) {
+    public static BooleanCheck resolveOne(String path, CyclicStringOption[] options) {
         try {
             EntryRegistry registry = new EntryRegistry(options);
             return new CommandProcessor(registry).parseEntry(path);
         } catch (ConnectionException e) {
 
             Log2.logWarn(e.getClass().getName()
-                + StringTable.strings[0x24a & 0x41c8] + e.getMessage());
+                + StringConstants3.strings[0x24a & 0x41c8] + e.getMessage());
             return null;
         }
     }
@@ -881,22 +880,22 @@ public class ConfigLoader {
      * Returns an empty set, never null, when the key is absent. Names matching no option are
      * warned about and left out.
      */
-    public static Set<String> parseNameSet(Properties cfg, Item[] options) {
+    public static Set<String> parseNameSet(Properties cfg, CyclicStringOption[] options) {
         Set<String> out = new HashSet<String>();
-        String raw = cfg.getProperty(FieldNames.strings[0x235a & ~0x28c4]);
+        String raw = cfg.getProperty(StringTable5.strings[0x235a & ~0x28c4]);
 
         if (raw == null) {
             return out;
         }
 
-        String[] names = ChatCapabilities.splitTokens(raw, StringTable.strings[0x16e & 0x422e]);
+        String[] names = DisplayUtils.splitTokens(raw, StringConstants3.strings[0x16e & 0x422e]);
 
         for (int i = 0x2128 & 0x4005; i < names.length; i++) {
             String name = names[i];
-            Item option = OptionLookup.findOption(name, options);
+            CyclicStringOption option = OptionLookup.findOption(name, options);
 
             if (option == null) {
-                ChatCapabilities.logWarn(FieldNames.strings[0x571f & 0x237b] + name);
+                DisplayUtils.logWarn(StringTable5.strings[0x571f & 0x237b] + name);
             } else {
                 out.add(name);
             }
@@ -906,14 +905,14 @@ public class ConfigLoader {
     }
 
     public static MemberMapping parseListSpec(
-        String name, Properties cfg, Set<String> pending, Item[] options
+        String name, Properties cfg, Set<String> pending, CyclicStringOption[] options
     ) {
-        String prefix = FieldNames.strings[0x131e & 0x4fd6];
+        String prefix = StringTable5.strings[0x131e & 0x4fd6];
         String key = prefix + name;
 
         // Guards against lists that reference themselves
         if (pending.contains(name)) {
-            ChatCapabilities.logWarn(FieldNames.strings[~0x34a1 & 0x31c] + name);
+            DisplayUtils.logWarn(StringTable5.strings[~0x34a1 & 0x31c] + name);
             return null;
         }
 
@@ -924,7 +923,7 @@ public class ConfigLoader {
         MemberMapping extra = null;
         MemberMapping spec = new MemberMapping(name);
         String raw = cfg.getProperty(key);
-        String[] tokens = ChatCapabilities.splitTokens(raw, StringTable.strings[0x602f & 0xdee]);
+        String[] tokens = DisplayUtils.splitTokens(raw, StringConstants3.strings[0x602f & 0xdee]);
 
         for (int idx = 0x1800 & 0x60; idx < tokens.length; idx++) {
             String tok = tokens[idx];
@@ -939,7 +938,7 @@ public class ConfigLoader {
                     spec.addNames(extra.getNames());
                 }
             } else {
-                String[] parts = ChatCapabilities.splitTokens(tok, FieldNames.strings[0x1b9d & 0x35d]);
+                String[] parts = DisplayUtils.splitTokens(tok, StringTable5.strings[0x1b9d & 0x35d]);
 
                 if (parts.length == (~0x1bee & 0x101)) {
                     String typeToken = parts[0 & ~0x7ad3];
@@ -948,29 +947,29 @@ public class ConfigLoader {
                     // it; for options the flag becomes "true" or "false".
                     int flag = 0x1091 & ~0x1efe;
 
-                    if (typeToken.startsWith(NbtKeys.strings[0x291 & 0x1319])) {
+                    if (typeToken.startsWith(StringTable.strings[0x291 & 0x1319])) {
                         flag = 0x658a & 0xa61;
                         typeToken = typeToken.substring(0x401 & 0x1001);
                     }
 
-                    String resolved = FieldNames.strings[0x17df & ~0x1cc8];
+                    String resolved = StringTable5.strings[0x17df & ~0x1cc8];
                     if (typeToken.startsWith(resolved)) {
                         String target = typeToken.substring(resolved.length());
 
                         if (!ClientRenderer.isKnownName(target)) {
-                            ChatCapabilities.logWarn(FieldNames.strings[0x171e & 0x231e]
-                                + target + FieldNames.strings[0x431f & 0x271f] + spec.getName());
+                            DisplayUtils.logWarn(StringTable5.strings[0x171e & 0x231e]
+                                + target + StringTable5.strings[0x431f & 0x271f] + spec.getName());
                         } else if (flag != 0) {
                             spec.addName(target);
                         } else {
                             spec.removeName(target);
                         }
                     } else {
-                        Item option = OptionLookup.findOption(typeToken, options);
+                        CyclicStringOption option = OptionLookup.findOption(typeToken, options);
 
                         // Only PatternArgument options accept the single-token form.
                         if (!(option instanceof PatternArgument)) {
-                            ChatCapabilities.logWarn(FieldNames.strings[0x2338 & 0xba3]
+                            DisplayUtils.logWarn(StringTable5.strings[0x2338 & 0xba3]
                                 + typeToken);
                         } else {
                             spec.mapName(typeToken, String.valueOf(flag != 0));
@@ -979,18 +978,18 @@ public class ConfigLoader {
                     }
                 } else if (parts.length != (0x180a & ~0x3ddc)) {
                     // Any split other than one or two parts is rejected.
-                    ChatCapabilities.logWarn(FieldNames.strings[~0x780c & 0x2329] + tok);
+                    DisplayUtils.logWarn(StringTable5.strings[~0x780c & 0x2329] + tok);
                 } else {
                     // The two-part form is option and value, accepted only when
-                    // option.isSupported(value) holds.
+                    // option.hasValue(value) holds.
                     String specToken = parts[0x8c0 & 0x6025];
                     String token2 = parts[0xa11 & 0x1009];
-                    Item option = OptionLookup.findOption(specToken, options);
+                    CyclicStringOption option = OptionLookup.findOption(specToken, options);
 
                     if (option == null) {
-                        ChatCapabilities.logWarn(FieldNames.strings[0x731 & ~0x545f] + tok);
-                    } else if (!option.isSupported(token2)) {
-                        ChatCapabilities.logWarn(FieldNames.strings[0xf22 & 0x6332] + tok);
+                        DisplayUtils.logWarn(StringTable5.strings[0x731 & ~0x545f] + tok);
+                    } else if (!option.hasValue(token2)) {
+                        DisplayUtils.logWarn(StringTable5.strings[0xf22 & 0x6332] + tok);
                     } else {
                         option.setModified((0x2103 & 0x5a95) != 0);
                         spec.mapName(specToken, token2);
@@ -1007,18 +1006,18 @@ public class ConfigLoader {
      * map. On a label clash the first one read keeps its option.
      */
     public static void collectBothForNames(
-        ResourceProvider3 loader, String suffix, String[] entries, Map<String, Item> out
+        ResourceProvider3 loader, String suffix, String[] entries, Map<String, CyclicStringOption> out
     ) {
         for (int i = 0x3b11 & ~0x7f7b; i < entries.length; i++) {
             String name = entries[i];
 
-            if (name.equals(StringTable.strings[0x23d & 0x7d])) {
+            if (name.equals(StringConstants3.strings[0x23d & 0x7d])) {
                 continue;
             }
 
-            String phase = suffix + StringTable.strings[0x6f5f & 0x1279] + name
+            String phase = suffix + StringConstants3.strings[0x6f5f & 0x1279] + name
                 + ArgumentKeys.strings[0x43bf & 0x16bf];
-            String phase2 = suffix + StringTable.strings[0xaff & 0x3659] + name
+            String phase2 = suffix + StringConstants3.strings[0xaff & 0x3659] + name
                 + ArgumentKeys.strings[0x2c5 & ~0x5d16];
             collectEntries(loader, phase, out);
             collectEntries(loader, phase2, out);
@@ -1031,8 +1030,8 @@ public class ConfigLoader {
     public static void applyPairDirectives(Properties cfg) {
         for (Iterator<?> it = cfg.keySet().iterator(); it.hasNext();) {
             String key = (String)it.next();
-            String[] parts = ChatCapabilities.splitTokens(key,
-                    StringTable.strings[0x42ff & ~0x7c00]);
+            String[] parts = DisplayUtils.splitTokens(key,
+                    StringConstants3.strings[0x42ff & ~0x7c00]);
 
             if (parts.length != (0x3603 & 0x1a)) {
                 continue;
@@ -1041,12 +1040,12 @@ public class ConfigLoader {
             String kind   = parts[0x341 & ~0x3f73];
             String target = parts[0xe07 & 0x4179];
 
-            if (kind.equals(StringTable.strings[0x207b & ~0x7fda])) {
+            if (kind.equals(StringConstants3.strings[0x207b & ~0x7fda])) {
 
                 TreeNode3 node = ClientRenderer.findByName(target);
 
                 if (node == null) {
-                    Log2.logError(FieldNames.strings[0xb7f & 0x3bb] + target);
+                    Log2.logError(StringTable5.strings[0xb7f & 0x3bb] + target);
                     continue;
                 }
 
@@ -1071,11 +1070,11 @@ public class ConfigLoader {
                 return new String[0x3a94 & 0x452b];
             }
 
-            return ChatCapabilities.readStreamLines(new ByteArrayInputStream(raw.getBytes()));
+            return DisplayUtils.readStreamLines(new ByteArrayInputStream(raw.getBytes()));
         } catch (IOException e) {
 
-            ChatCapabilities.logErrorMessage(e.getClass().getName()
-                + StringTable.strings[0x1449 & ~0x7713] + e.getMessage());
+            DisplayUtils.logErrorPrefix(e.getClass().getName()
+                + StringConstants3.strings[0x1449 & ~0x7713] + e.getMessage());
             return new String[0x105d & 0x402];
         }
     }
@@ -1098,12 +1097,12 @@ public class ConfigLoader {
      * unknown name are logged and give null.
      */
     public static Rect parseRectSpec(String s) {
-        String[] parts = ChatCapabilities.splitTokens(s, StringTable.strings[0x502e & ~0x76d1]);
+        String[] parts = DisplayUtils.splitTokens(s, StringConstants3.strings[0x502e & ~0x76d1]);
         
         if (parts.length == (0x25 & 0xd11)) {
             String name = parts[0x9a5 & 0x1400];
 
-            if (name.equals(StringLiteralTable.strings[0x4845 & 0x28d]) || name.equals(StringTable.strings[~0x4b4c & 0x837])) {
+            if (name.equals(StringConstants4.constants[0x4845 & 0x28d]) || name.equals(StringConstants3.strings[~0x4b4c & 0x837])) {
                 return new Rect((0x1200 & 0x4c00) != 0);
             }
         } else if (parts.length == (0x483 & 0x5166) || parts.length == (0x284c & ~0x7bcb)) {
@@ -1127,7 +1126,7 @@ public class ConfigLoader {
             }
         }
 
-        Log2.logError(FieldNames.strings[0x77d & ~0x64c2] + s);
+        Log2.logError(StringTable5.strings[0x77d & ~0x64c2] + s);
         return null;
     }
 
@@ -1140,8 +1139,8 @@ public class ConfigLoader {
         // added to pending, so a resource that refers back to itself is stopped only by this
         // limit.
         if (depth >= (~0x7c45 & 0xb)) {
-            throw new IOException(FieldNames.strings[0x775 & 0x4333] + depth
-                + FieldNames.strings[0xf73 & ~0x6ccd] + path);
+            throw new IOException(StringTable5.strings[0x775 & 0x4333] + depth
+                + StringTable5.strings[0xf73 & ~0x6ccd] + path);
         }
 
         // This is incremented before preprocessLines runs, so every reference it expands is read
@@ -1157,7 +1156,7 @@ public class ConfigLoader {
         }
 
         InputStreamReader reader = new InputStreamReader(in,
-                StringTable.strings[0x27f & 0x63fe]);
+                StringConstants3.strings[0x27f & 0x63fe]);
         BufferedReader buffered = preprocessLines(new BufferedReader(reader), path,
                 loader, structCode, pending, depth);
 
@@ -1168,7 +1167,7 @@ public class ConfigLoader {
             output.write(line);
             // This is the same StringTable entry (index 0xa0) that preprocessLines writes after
             // each line and strips once from the end of a nested expansion.
-            output.write(StringTable.strings[0x41e2 & 0x14b8]);
+            output.write(StringConstants3.strings[0x41e2 & 0x14b8]);
         }
 
         return output.toString();

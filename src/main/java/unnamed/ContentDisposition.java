@@ -11,10 +11,9 @@ public class ContentDisposition extends DependencySpec {
     */
    public static Pattern HEADER_PATTERN = Pattern.compile(StringConstants2.stringTable[8795 & -31877]);
    public String fileName = null;
-   public AbstractWidget charset;
 
    @Override
-   public boolean isSupported(String contentType) {
+   public boolean isValid(String contentType) {
       Matcher matcher = HEADER_PATTERN.matcher(contentType);
       // The whole header must match, not just a prefix.
       if (!matcher.matches()) {
@@ -22,17 +21,17 @@ public class ContentDisposition extends DependencySpec {
       } else {
          // 9734 & 2074 is 2, so the mapped type must fully match the spec pattern.
          String dataTypeString = matcher.group(9734 & 2074);
-         return dataTypeString.matches(this.getSpecPattern());
+         return dataTypeString.matches(this.getLabel());
       }
    }
 
    @Override
    public String getSuffix() {
       // The charset name appears twice in the suffix.
-      return StringConstants2.stringTable[21343 & 9817] + this.fileName + StringConstants3.strings[8366 & 303] + this.getSpecPattern() + ErrorMessages.strings[1775 & -28545] + this.getCharsetName() + StringConstants2.stringTable[-30114 & 602] + this.getCharsetName();
+      return StringConstants2.stringTable[21343 & 9817] + this.fileName + StringConstants3.strings[8366 & 303] + this.getLabel() + ErrorMessages.strings[1775 & -28545] + this.getValue() + StringConstants2.stringTable[-30114 & 602] + this.getValue();
    }
 
-   public static SpecEntry parse(String contentTypeHeader, String charsetName) {
+   public static CyclicStringOption parse(String contentTypeHeader, String charsetName) {
       Matcher matcher = HEADER_PATTERN.matcher(contentTypeHeader);
       if (!matcher.matches()) {
          return null;
@@ -52,7 +51,7 @@ public class ContentDisposition extends DependencySpec {
          String[] types = splitList(typeName, detectedCharset);
          // Without a mapped type name the result is null, as for a header that does not match.
          if (mappedTypeName != null && mappedTypeName.length() > 0) {
-            String decodedFileName = StringUtils2.unescape(charsetName, LookupKeys.keys[8958 & 23486]);
+            String decodedFileName = StringUtils2.orDefault(charsetName, NameTable.names[8958 & 23486]);
             // The charset argument comes from unescaping charsetName, not from the header.
             return new ContentDisposition(mappedTypeName, fileName, probableEncoding, typeName, types, decodedFileName);
          } else {

@@ -20,8 +20,6 @@ public abstract class CyclicStringOption {
 	public static String BLUE_CODE = "\u00a79";
 
 	public String label = null;
-	public LogSupport context;
-	public World2 owner;
 
 	public String getValue() {
 		return current;
@@ -32,7 +30,7 @@ public abstract class CyclicStringOption {
 	}
 
 	public String translate(String string) {
-		String value = StringTable.strings[61];
+		String value = StringConstants3.strings[61];
 		return value;
 	}
 
@@ -50,6 +48,11 @@ public abstract class CyclicStringOption {
 	}
 
 	public boolean isSupported(String s) {
+		return false;
+	}
+
+	// True for an option that is kept only where a line of its resource uses it
+	public boolean isContextual() {
 		return false;
 	}
 
@@ -86,7 +89,7 @@ public abstract class CyclicStringOption {
 
 	public String formatLabel(String value) {
 		String part1 = StringTable3.keys[35];
-		String part2 = StringTable.strings[767];
+		String part2 = StringConstants3.strings[767];
 		String raw = part1 + label + part2 + value;
 		return ClientRenderer.formatText(raw, value);
 	}
@@ -97,7 +100,7 @@ public abstract class CyclicStringOption {
 		for (int i = 0; i < options.length; ++i) {
 			String option = options[i];
 			if (!existing.contains(option)) {
-				history = (String[]) DisplayUtils.appendToArray(history, option);
+				history = (String[]) DisplayUtils.addObjectToArray(history, option);
 			}
 		}
 
@@ -132,7 +135,7 @@ public abstract class CyclicStringOption {
 	}
 
 	public String buildTooltip() {
-		String joined = StringUtils2.join(DisplayUtils.formatName(name), StringTable.strings[655]);
+		String joined = StringUtils2.join(DisplayUtils.formatName(name), StringConstants3.strings[655]);
 		String part1 = StringTable3.keys[34];
 		String part2 = MessageTable.strings[261];
 		String raw = part1 + getLabel() + part2 + joined;
@@ -145,7 +148,7 @@ public abstract class CyclicStringOption {
 
 	@Override
 	public String toString() {
-		String part1 = StringTable.strings[61];
+		String part1 = StringConstants3.strings[61];
 		String part2 = TextTable.strings[660];
 		String part3 = StringTable3.keys[36];
 		String part4 = StringTable3.keys[37];

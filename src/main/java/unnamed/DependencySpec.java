@@ -7,8 +7,7 @@ import java.util.regex.Pattern;
 
 public class DependencySpec extends CyclicStringOption
 {
-	public static Pattern specPattern = Pattern.compile(SharedStrings.strings[592]);
-	public IngredientEntry extraSpecs;
+	public static Pattern specPattern = Pattern.compile(StringTable5.strings[592]);
 
 	public DependencySpec(String name, String label, String valueString, String[] values, String matchingValue)
 	{
@@ -22,14 +21,14 @@ public class DependencySpec extends CyclicStringOption
 	{
 		// The prefix and suffix are looked up per label, each with a shared fallback, and wrapped
 		// around the inherited label text.
-		final String prefix = ClientRenderer.orDefault(SharedStrings.strings[588] + this.getLabel(), StringTable.strings[61]);
+		final String prefix = ClientRenderer.formatText(StringTable5.strings[588] + this.getLabel(), StringConstants3.strings[61]);
 		String s1 = super.formatLabel(s);
-		final String suffix = ClientRenderer.orDefault(SharedStrings.strings[589] + this.getLabel(), StringTable.strings[61]);
+		final String suffix = ClientRenderer.formatText(StringTable5.strings[589] + this.getLabel(), StringConstants3.strings[61]);
 		return prefix + s1 + suffix;
 	}
 
 	@Override
-	public boolean isSupported(String condition)
+	public boolean isValid(String condition)
 	{
 		// The whole condition must match the pattern. The label is then used as a regular
 		// expression, so metacharacters in it are not literal.
@@ -50,13 +49,13 @@ public class DependencySpec extends CyclicStringOption
 	{
 		// Case-insensitive. Only two keys select strings[591]; any other key gives strings[590].
 		String s = key.toLowerCase();
-		return !s.equals(StringTable.strings[51]) && !s.equals(ErrorLabels.constants[5]) ? SharedStrings.strings[590] : SharedStrings.strings[591];
+		return !s.equals(StringConstants3.strings[51]) && !s.equals(StringConstants4.constants[5]) ? StringTable5.strings[590] : StringTable5.strings[591];
 	}
 
 	@Override
 	public String getSuffix()
 	{
-		String suffix = SharedStrings.strings[586] + this.getLabel() + StringTable.strings[46] + this.getValue() + SharedStrings.strings[587] + this.getValue();
+		String suffix = StringTable5.strings[586] + this.getLabel() + StringConstants3.strings[46] + this.getValue() + StringTable5.strings[587] + this.getValue();
 		return suffix;
 	}
 
@@ -74,8 +73,8 @@ public class DependencySpec extends CyclicStringOption
 		}
 		else
 		{
-			String s = StringUtils2.orDefault(splitValues.trim(), StringTable.strings[614]);
-			String s1 = StringUtils2.replace(s, StringTable.strings[585]);
+			String s = StringUtils2.stripPrefix(splitValues.trim(), StringConstants3.strings[614]);
+			String s1 = StringUtils2.stripSuffix(s, StringConstants3.strings[585]);
 			s1 = s1.trim();
 			if (s1.length() <= 0)
 			{
@@ -83,9 +82,9 @@ public class DependencySpec extends CyclicStringOption
 			}
 			else
 			{
-				String[] result1 = DisplayUtils.splitTokens(s1, StringTable.strings[46]);
+				String[] result1 = DisplayUtils.splitTokens(s1, StringConstants3.strings[46]);
 				// the plain value is always part of the list, inserted first when missing
-				return result1.length <= 0 ? result : !Arrays.asList(result1).contains(value) ? (String[]) DisplayUtils.insertIntoArray(result1, value, 0) : result1;
+				return result1.length <= 0 ? result : !Arrays.asList(result1).contains(value) ? (String[]) DisplayUtils.insertObjectToArray(result1, value, 0) : result1;
 			}
 		}
 	}
@@ -106,12 +105,12 @@ public class DependencySpec extends CyclicStringOption
 			String conditionName = matcher.group(1);
 			String inputPortName = matcher.group(2);
 			String conditionLabel = matcher.group(3);
-			String matchingValue = StringUtils2.extract(conditionLabel, StringTable.strings[614], StringTable.strings[585]);
+			String matchingValue = StringUtils2.extractBetween(conditionLabel, StringConstants3.strings[614], StringConstants3.strings[585]);
 			if (matchingValue != null && matchingValue.length() > 0)
 			{
 				// Every occurrence of the bracketed part is stripped from the label. Its tokens
 				// become the value list.
-				conditionLabel = conditionLabel.replace(matchingValue, StringTable.strings[61]).trim();
+				conditionLabel = conditionLabel.replace(matchingValue, StringConstants3.strings[61]).trim();
 			}
 
 			String[] actualValues = splitList(inputPortName, matchingValue);

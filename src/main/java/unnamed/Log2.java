@@ -17,10 +17,6 @@ public abstract class Log2 {
 	 */
 	public static Logger LOGGER = LogManager.getLogger();
 
-	public ConfigEntry configEntry;
-	public RenderTarget renderTarget;
-	public ShaderOption shaderOption;
-	public PathHandle pathHandle;
 
 	public static void logInfoFormat(String format, Object... args) {
 		// String.format throws when the format does not match the arguments, and then nothing is

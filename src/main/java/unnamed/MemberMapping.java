@@ -82,7 +82,7 @@ public class MemberMapping
             final CyclicStringOption cyclicStringOption = array[i];
             final String s = this.mappings.get(cyclicStringOption.getLabel());
             if (s != null) {
-                cyclicStringOption.setMappedName(s);
+                cyclicStringOption.setValue(s);
             }
         }
     }

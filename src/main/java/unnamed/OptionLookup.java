@@ -3,7 +3,6 @@ package unnamed;
 import io.netty.handler.codec.TooLongFrameException;
 
 public class OptionLookup {
-	public SessionState5 decoder;
     public TooLongFrameException exception;
 
 

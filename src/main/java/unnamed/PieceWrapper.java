@@ -11,7 +11,7 @@ public class PieceWrapper implements BooleanCheck {
 
 	@Override
 	public String toString() {
-		return StringTable.strings[61] + piece;
+		return StringConstants3.strings[61] + piece;
 	}
 
 
@@ -24,7 +24,7 @@ public class PieceWrapper implements BooleanCheck {
 	@Override
 	public boolean check() {
 		// The result depends only on the wrapped piece's config.
-		return PatternArgument.parseBoolean(this.piece.getConfig());
+		return PatternArgument.parseBoolean(this.piece.getValue());
 	}
 
 }

@@ -4,7 +4,6 @@ import io.netty.buffer.UnpooledDirectByteBuf;
 
 public class PromiseBufferTask extends CyclicStringOption {
 
-    public Entity2 kind;
     public UnpooledDirectByteBuf buffer;
 
     public PromiseBufferTask(String string) {

@@ -7,7 +7,7 @@ public class StringTable3 {
     public static String[] keys = {
             "", "", "", "", "", "", "", "", "Listening on port ", "Waiting to accept a new client.", "Starting new socket node.", "", "", "", "Could not interpret port number [", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-            "", "", "", "", "", "", "Decoder errorcode ", "", "", "", "", "", "", "", "", "",
+            "", "", "option.", "value.", ", default: ", ", sources: ", "Decoder errorcode ", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "key cannot be null", "",

@@ -4,8 +4,6 @@ public class TimedValue {
    public boolean enabled;
    public float speed;
    public int count;
-   public FilteredBuffer kind;
-   public GameScreen holder;
 
    public void setCountAndSpeed(int count, float speed) {
       this.count = count;
@@ -18,7 +16,7 @@ public class TimedValue {
    }
 
    public void copyFrom(TimedValue other) {
-      // Copies only enabled, count and speed; kind and holder keep their own values.
+      // Copies only enabled, count and speed.
       this.enabled = other.enabled;
       this.count = other.count;
       this.speed = other.speed;

@@ -5,7 +5,6 @@ import java.util.Arrays;
 
 public class TreeNode3 {
 
-    public SlotPool tag;
     public TimedValue style;
     public FloatRange shape;
     /**
@@ -16,7 +15,6 @@ public class TreeNode3 {
     public Rect extras;
     public IntBuffer buffer;
     public LayerSource source;
-    public AbstractDateConverter layout;
     public String title;
     public int mode;
     public int level;

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The preprocessor definitions that the shader-option loader puts into a pack's programs: the
+ * fixed lines written after a program's version line, and the definitions added where a program
+ * names them. The renderer sets them from its state.
+ */
+public class Defaults {
+    public static String versionLines = StringConstants3.strings[61];
+    public static String featureLines = StringConstants3.strings[61];
+    public static LabeledValue[] modes = new LabeledValue[0];
+
+    public static String getStr() {
+        return versionLines;
+    }
+
+    public static String getStr2() {
+        return featureLines;
+    }
+
+    /**
+     * The prefix of the names that the renderer defines, which a pack's own options may not use.
+     */
+    public static String getStr3() {
+        return StringLiterals.values[346];
+    }
+
+    public static LabeledValue[] getModes() {
+        return modes;
+    }
+}
