@@ -8,9 +8,6 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 
 public class FileResourcePack2 implements ResourceProvider3 {
-	public IntRange2 loader;
-	public TaskHolder reader;
-	public FilteredSetting resourceInfo;
 	public File directory;
 	public ChannelPipelineException errorHandler;
 	
@@ -41,7 +38,7 @@ public class FileResourcePack2 implements ResourceProvider3 {
 		// must close the returned stream.
 		try {
 			String relativePath = StringUtils2.replace(path,
-					StringTable.strings[601], StringTable.strings[601]);
+					StringConstants3.strings[601], StringConstants3.strings[601]);
 			File file = new File(this.directory, relativePath);
 			return !file.exists() ? null : new BufferedInputStream(new FileInputStream(file));
 		} catch (Exception e) {

@@ -60,4 +60,10 @@ public class StringUtils2 {
     public static String orDefault(String s, String defaultValue) {
         return s == null || s.isEmpty() ? defaultValue : s;
     }
+    /**
+     * Every occurrence of the text replaced; null stays null.
+     */
+    public static String replace(String s, String from, String to) {
+        return s == null ? null : s.replace(from, to);
+    }
 }
