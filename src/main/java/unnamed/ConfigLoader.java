@@ -465,7 +465,7 @@ public class ConfigLoader {
         BufferedReader reader, String path, ResourceProvider3 loader, int structCode, List<String> pending, int depth
     ) throws IOException {
         // Relative references are resolved against the part of path before its last marker;
-        // without a marker the default StringTable prefix is used.
+        // without a marker the default StringConstants3 prefix is used.
         String prefix = StringConstants3.strings[0x2f9 & 0x365b];
         int lastSlash = path.lastIndexOf(StringConstants3.strings[0x2a59 & 0x659]);
 
@@ -942,7 +942,7 @@ public class ConfigLoader {
 
                 if (parts.length == (~0x1bee & 0x101)) {
                     String typeToken = parts[0 & ~0x7ad3];
-                    // The flag is 1 by default. A leading NbtKeys marker, whose first character is
+                    // The flag is 1 by default. A leading StringTable marker, whose first character is
                     // stripped, sets it to 0. For prefixed targets, 1 adds the name and 0 removes
                     // it; for options the flag becomes "true" or "false".
                     int flag = 0x1091 & ~0x1efe;
@@ -1002,7 +1002,7 @@ public class ConfigLoader {
     }
 
     /**
-     * For each name except the skipped StringTable entry, two resources are read into the same
+     * For each name except the skipped StringConstants3 entry, two resources are read into the same
      * map. On a label clash the first one read keeps its option.
      */
     public static void collectBothForNames(
@@ -1165,7 +1165,7 @@ public class ConfigLoader {
 
         while ((line = buffered.readLine()) != null) {
             output.write(line);
-            // This is the same StringTable entry (index 0xa0) that preprocessLines writes after
+            // This is the same StringConstants3 entry (index 0xa0) that preprocessLines writes after
             // each line and strips once from the end of a nested expansion.
             output.write(StringConstants3.strings[0x41e2 & 0x14b8]);
         }

@@ -6,8 +6,8 @@ package unnamed;
  * names them. The renderer sets them from its state.
  */
 public class Defaults {
-    public static String versionLines = StringConstants3.strings[61];
-    public static String featureLines = StringConstants3.strings[61];
+    public static String versionLines = "";
+    public static String featureLines = "";
     public static LabeledValue[] modes = new LabeledValue[0];
 
     public static String getStr() {

@@ -11,7 +11,7 @@ public class PatternArgument extends CyclicStringOption {
     // Group 1 is the comment marker of a switched-off line, 2 the name, 3 the trailing comment.
     public static Pattern definePattern = Pattern.compile("^\\s*(//)?\\s*#define\\s+([A-Za-z0-9_]+)\\s*(//.*)?$");
     // A line that tests whether the name is defined.
-    public static Pattern usePattern = Pattern.compile("^\\s*#if(n?def\\s+|.*defined\\s*\\(?\\s*)([A-Za-z0-9_]+)\\b.*$");
+    public static Pattern usePattern = Pattern.compile("^\\s*#(?:el)?if(n?def\\s+|.*defined\\s*\\(?\\s*)([A-Za-z0-9_]+)\\b.*$");
 
     public PatternArgument(String label, String description, String value, String path) {
         super(label, description, value, new String[] {String.valueOf(true), String.valueOf(false)}, value, path);
