@@ -5,7 +5,6 @@ import java.util.Map;
 
 public class AliasResolver implements NameLookup2 {
     public Map<String, String> aliases = null;
-    public ArmPoseRenderer lookupTable;
 
     public AliasResolver(Map<String, String> aliases) {
         super();

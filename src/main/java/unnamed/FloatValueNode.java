@@ -2,22 +2,21 @@ package unnamed;
 
 public class FloatValueNode implements ValueProvider {
 
-    public ParticleFactory4 factory;
-    public Context3 context;
+    public GameStateParameter context;
     public int offset;
     public int index;
 
-    public FloatValueNode(Context3 context) {
+    public FloatValueNode(GameStateParameter context) {
         // Both defaults evaluate to 0, so this node reads offset 0, index 0.
         this(context, 0x3000 & 0x108, ~0x5dbb & 0x21);
     }
 
-    public FloatValueNode(Context3 context, int v) {
+    public FloatValueNode(GameStateParameter context, int v) {
         // The index default evaluates to 0.
         this(context, v, ~0x165e & 0x1444);
     }
 
-    public FloatValueNode(Context3 context, int v, int v1) {
+    public FloatValueNode(GameStateParameter context, int v, int v1) {
         this.context = context;
         this.offset = v;
         this.index = v1;
