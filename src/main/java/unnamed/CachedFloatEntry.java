@@ -38,7 +38,7 @@ public class CachedFloatEntry implements FloatArraySource, Tickable2
     @Override
     public String toString()
     {
-        return ErrorMessages.strings[0x34F & 0x3CD] + this.source + StringTable.strings[~0x4E8E & 0x4153];
+        return ErrorMessages.strings[0x34F & 0x3CD] + this.source + StringConstants3.strings[~0x4E8E & 0x4153];
     }
 
     @Override
