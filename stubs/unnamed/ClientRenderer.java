@@ -73,7 +73,9 @@ public class ClientRenderer {
     public static boolean isFbSupported() { return fbSupported; }
     public static boolean isFastRenderEnabled() { return fastRender; }
     public static boolean hasExtraPass() { return extraPass; }
-    // The loaded pack's programs, option texts and buffer names, as the pipeline holds them.
+    // The loaded shader pack, its programs, option texts and buffer names, as the pipeline holds them.
+    public static ResourceProvider3 shaderPack;
+    public static ResourceProvider3 getResourceProvider() { return shaderPack; }
     public static TreeNode3[] programs = new TreeNode3[0];
     public static Map<String, String> texts = new HashMap<String, String>();
     public static String[] bufferNames = new String[0];

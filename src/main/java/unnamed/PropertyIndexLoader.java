@@ -22,7 +22,7 @@ public class PropertyIndexLoader
     public static void ensureLoaded() {
         if (loaded) {
             loaded = false;
-            load(ClientRenderer.getDefaultSource());
+            load(ClientRenderer.getResourceProvider());
         }
     }
 

@@ -28,7 +28,7 @@ public class TranslationLoader {
 		if (TranslationLoader.loaded) {
 			// The expression is false, so each set flag causes one reload.
 			TranslationLoader.loaded = (0x2040 & 0x171f) >>> 0xf != 0;
-			load(ClientRenderer.getProvider());
+			load(ClientRenderer.getResourceProvider());
 		}
 	}
 

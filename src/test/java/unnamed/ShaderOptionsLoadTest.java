@@ -31,7 +31,8 @@ public class ShaderOptionsLoadTest {
                 + "//#define BLOOM // Bloom\n"
                 + "#ifdef BLOOM\n#endif\n").getBytes(StandardCharsets.US_ASCII));
         out.close();
-        CyclicStringOption[] options = ConfigLoader.collectTypes(new FileResourcePack2("pack", pack),
+        ClientRenderer.shaderPack = new FileResourcePack2("pack", pack);
+        CyclicStringOption[] options = ConfigLoader.collectTypes(ClientRenderer.getResourceProvider(),
                 new String[] {"final"}, new ArrayList<Integer>());
 
         CyclicStringOption bloom = OptionLookup.findOption("BLOOM", options);
@@ -44,11 +45,16 @@ public class ShaderOptionsLoadTest {
         Properties props = new Properties();
         props.load(new StringReader("profile.LOW=QUALITY:1 !BLOOM\n"
                 + "program.composite.enabled=BLOOM\n"
+                + "scale.composite=0.5\n"
                 + "variable.float.base=2.5\n"
                 + "uniform.float.boosted=base * 2 + 1\n"
                 + "uniform.float.broken=base +\n"));
         assertEquals("1", ConfigLoader.parseListEntries(props, options)[0].getMappedName("QUALITY"));
         assertFalse(ConfigLoader.parseNamedEntries(props, options).get("composite").check());
+        TreeNode3 composite = new TreeNode3(0, "composite", null, true);
+        ClientRenderer.programs = new TreeNode3[] {composite};
+        ConfigLoader.applyImplicitOptions(props);
+        assertEquals(0.5f, composite.getShape().first, 0.0f);
 
         ConfigBundle bundle = ConfigLoader.parseMappedGroups(props);
         assertEquals(1, bundle.uniforms.length);
