@@ -9,12 +9,12 @@ import java.util.Date;
  * Base for a handler that keeps a description, title, status code, visibility and an optional
  * pending task, and saves and loads them together with its attributes.
  */
-public abstract class AbstractChatHandler implements CommandContext {
+public abstract class AbstractChatHandler implements CommandSender {
     public String description;
     public String title;
     public int statusCode;
     public SpawnSearcher spawnSearcher;
-    public TreeNode2 pendingTask = null;
+    public PacketPayload pendingTask = null;
     public boolean visible = true;
     public ChannelEntry handler;
     public static SimpleDateFormat timeFormat = new SimpleDateFormat(PropertyKeys.strings[930]);
@@ -31,7 +31,7 @@ public abstract class AbstractChatHandler implements CommandContext {
     public abstract void readFrom(ByteBuf var1);
 
     @Override
-    public void sendPacket(TreeNode2 var1) {
+    public void sendMessage(PacketPayload var1) {
         // A pending task is recorded only while this handler is visible and the render state
         // exists but is not visible; otherwise the call does nothing.
         if (this.visible && this.getRenderState() != null) {
@@ -42,7 +42,7 @@ public abstract class AbstractChatHandler implements CommandContext {
         }
     }
 
-    public TreeNode2 getPendingTask() {
+    public PacketPayload getPendingTask() {
         return this.pendingTask;
     }
 
@@ -52,30 +52,30 @@ public abstract class AbstractChatHandler implements CommandContext {
         this.attributes = new EnumKeyedStrings();
     }
 
-    public void setPendingTask(TreeNode2 var1) {
+    public void setPendingTask(PacketPayload var1) {
         this.pendingTask = var1;
     }
 
     @Override
-    public boolean isAvailable() {
-        ArgumentReader var1 = ArgumentReader.current();
+    public boolean isActive() {
+        ServerContext var1 = ServerContext.getInstance();
         // Returns false only when a current reader exists, is ready and its first argument lacks
         // the key; with no reader it returns true.
-        return var1 != null && var1.isReady() && !var1.args[0].getValue().contains(PropertyKeys.strings[929]) ? false : true;
+        return var1 != null && var1.isReady() && !var1.worlds[0].getValue().contains(PropertyKeys.strings[929]) ? false : true;
     }
 
     @Override
-    public TreeNode2 createNode() {
+    public PacketPayload getDisplayName() {
         return new NamedValue2(this.getTitle());
     }
 
     @Override
-    public void onSlotChanged(CommandEvent var1, int var2) {
+    public void onEvent(CommandEvent var1, int var2) {
         this.attributes.apply(this, var1, var2);
     }
 
     @Override
-    public boolean isSupported(int var1, String var2) {
+    public boolean hasPermission(int var1, String var2) {
         // Accepts every value up to 2, negatives included; the string is ignored.
         return var1 > 2 ? false : true;
     }
@@ -134,13 +134,13 @@ public abstract class AbstractChatHandler implements CommandContext {
         if (region.visible) {
             this.statusCode = 0;
         }
-        ArgumentReader var3 = ArgumentReader.current();
+        ServerContext var3 = ServerContext.getInstance();
         if (var3 != null && var3.isReady() && var3.isEnabled()) {
             UserRegistry userRegistry = var3.getRegistry();
             try {
                 // Cleared before the lookup, so a failing lookup leaves no stale task behind.
                 this.pendingTask = null;
-                this.statusCode = userRegistry.indexOfUser(this, this.description);
+                this.statusCode = userRegistry.execute(this, this.description);
             } catch (Throwable throwable) {
                 NameSource var6 = NameSource.wrap(throwable, PropertyKeys.strings[927]);
                 CallTrace var7 = var6.getTrace(PropertyKeys.strings[928]);

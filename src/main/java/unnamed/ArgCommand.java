@@ -38,18 +38,18 @@ public class ArgCommand extends BaseCommand {
         // A player name and an entry (numeric id or name) are required; the third argument is
         // optional.
         if (args.length < 2) {
-            throw new UsageException(StringTable3.keys[0x375], new Object[0]);
+            throw new FormattedException(StringTable3.keys[0x375], new Object[0]);
         } else {
             Creature player = this.findPlayerOrThrow(issuer, args[0]);
             // Progress is set to 0 before any check, so any failure below leaves it at 0; it
             // becomes 1 only on full success.
-            issuer.setProgress(ProgressStage.ACTIVE, 0);
+            issuer.onEvent(CommandEvent.SUCCESS_COUNT, 0);
             int id;
             try {
                 // If the argument is not a number, fall back to a name lookup; when that also
                 // fails, the original parse error is rethrown.
                 id = this.parseIntWithMin(args[1], 0);
-            } catch (CommandException x) {
+            } catch (CommandPermissionException x) {
                 // not a number: look the entry up by name instead
                 Channel3 e = Channel3.lookup(args[1]);
                 if (e == null) throw x;
@@ -60,7 +60,7 @@ public class ArgCommand extends BaseCommand {
             ItemStack2 stack = player.getHeldItem();
             if (stack == null) throw new MessageException(StringTable3.keys[0x376], new Object[0]);
             Channel3 entry = Channel3.findById(id);
-            if (entry == null) throw new CommandException(StringTable3.keys[0x377], new Object[] {id});
+            if (entry == null) throw new CommandPermissionException(StringTable3.keys[0x377], new Object[] {id});
             if (!entry.accepts(stack)) throw new MessageException(StringTable3.keys[0x378], new Object[0]);
             // The third argument must lie within the entry's own min..max, e.g. "3" is rejected
             // when max is 2.
@@ -83,7 +83,7 @@ public class ArgCommand extends BaseCommand {
             // Applied only after every check above has passed.
             stack.apply(entry, value);
             this.logCommandMessage(issuer, this, StringTable3.keys[0x37a], new Object[0]);
-            issuer.setProgress(ProgressStage.ACTIVE, 1);
+            issuer.onEvent(CommandEvent.SUCCESS_COUNT, 1);
         }
     }
 

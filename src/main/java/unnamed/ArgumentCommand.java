@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class ArgumentCommand extends AbstractCommandHelper
+public class ArgumentCommand extends BaseCommand
 {
     public WeightedEntry commandContext;
     public ChatManager commandSender;
@@ -29,10 +29,10 @@ public class ArgumentCommand extends AbstractCommandHelper
     }
     
     @Override
-    public void execute(final CommandSender commandSender, final String[] array) throws UsageException, FormattedTimeoutException {
+    public void execute(final CommandSender commandSender, final String[] array) throws FormattedException, FormattedTimeoutException {
         // Rejects a missing or empty first argument before any parsing.
         if (array.length <= 0 || array[0x2001 & 0x10f8].length() <= 0) {
-            throw new UsageException(ProfilerMessages.strings[0xfe & ~0x5e01], new Object[0x830 & 0x4206]);
+            throw new FormattedException(ProfilerMessages.strings[0xfe & ~0x5e01], new Object[0x830 & 0x4206]);
         }
         // The message is built from all the arguments, starting at index 0, and the last argument
         // is true.

@@ -11,25 +11,25 @@ public class ArgumentCommand2 extends BaseCommand
     }
 
     @Override
-    public int getMinArgs()
+    public int isOpaque()
     {
                       return 2;
     }
 
     @Override
-    public boolean isUsernameIndex(String[] args, int index)
+    public boolean matchesPrefix(String[] args, int index)
     {
         return index == 0;
     }
 
     @Override
-    public String describeArgs(CommandSource context)
+    public String describeArgs(CommandSender context)
     {
                                                return CommandStrings.values[42];
     }
 
     @Override
-    public List<String> completeArgs(CommandSource context, String[] args, Vector3 pos)
+    public List<String> completeArgs(CommandSender context, String[] args, Vector3 pos)
     {
         // One argument completes player names. Two to four complete coordinates from index 1.
         // Anything else yields null.
@@ -45,12 +45,12 @@ public class ArgumentCommand2 extends BaseCommand
     }
 
     @Override
-    public void execute(CommandSource context, String[] args) throws CommandException, CommandPermissionException, TimeoutException
+    public void execute(CommandSender context, String[] args) throws CommandPermissionException, CommandPermissionException, TimeoutException
     {
         // Only 0, 1, or 4+ arguments pass, because a position needs all of args[1..3].
         if (args.length > 1 && args.length < 4)
         {
-            throw new CommandException(CommandStrings.values[42], new Object[0]);
+            throw new CommandPermissionException(CommandStrings.values[42], new Object[0]);
         }
         // With no arguments, the target is resolved from the sender alone.
         PlayerTarget player = (args.length > 0 ? parse(context, args[0]) : parse(context));
@@ -68,7 +68,7 @@ public class ArgumentCommand2 extends BaseCommand
             messageArgs[1] = pos.getX();
             messageArgs[2] = pos.getY();
             messageArgs[3] = pos.getZ();
-            notifyCommandListener(context, this, msg, messageArgs);
+            logCommandMessage(context, this, msg, messageArgs);
         }
     }
 }

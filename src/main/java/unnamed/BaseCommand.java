@@ -25,7 +25,7 @@ public abstract class BaseCommand implements CommandSpec
 	@Override
 	public boolean isApplicable(CommandSender sender)
 	{
-		return sender.canUseCommand(isOpaque(), getName());
+		return sender.hasPermission(isOpaque(), getName());
 	}
 	
 	@Override
@@ -64,7 +64,7 @@ public abstract class BaseCommand implements CommandSpec
 		adapterInstance = adapter;
 	}
 
-	public static int parseInt(String value) throws CommandException
+	public static int parseInt(String value) throws CommandPermissionException
 	{
 		try
 		{
@@ -74,26 +74,26 @@ public abstract class BaseCommand implements CommandSpec
 		{
 			// Overflowing input also ends here, since Integer.parseInt rejects it with
 			// NumberFormatException.
-			throw new CommandException(StringPool.entries[403], new Object[]{value});
+			throw new CommandPermissionException(StringPool.entries[403], new Object[]{value});
 		}
 	}
 	
-	public static int parseIntWithMin(String value, int min) throws CommandException
+	public static int parseIntWithMin(String value, int min) throws CommandPermissionException
 	{
 		// Integer.MAX_VALUE as the upper bound means only the minimum can fail.
 		return parseIntInRange(value, min, 2147483647);
 	}
 	
-	public static int parseIntInRange(String value, int min, int max) throws CommandException
+	public static int parseIntInRange(String value, int min, int max) throws CommandPermissionException
 	{
 		int parsed = parseInt(value);
 		if(parsed < min)
 		{
-			throw new CommandException(Messages.values[504], new Object[]{Integer.valueOf(parsed), Integer.valueOf(min)});
+			throw new CommandPermissionException(Messages.values[504], new Object[]{Integer.valueOf(parsed), Integer.valueOf(min)});
 		}
 		else if(parsed > max)
 		{
-			throw new CommandException(Messages.values[505], new Object[]{Integer.valueOf(parsed), Integer.valueOf(max)});
+			throw new CommandPermissionException(Messages.values[505], new Object[]{Integer.valueOf(parsed), Integer.valueOf(max)});
 		}
 		else
 		{
@@ -111,7 +111,7 @@ public abstract class BaseCommand implements CommandSpec
 				// Infinity and NaN parse successfully, so they are rejected explicitly.
 				if(!Doubles.isFinite(parsed))
 				{
-					throw new CommandException(StringPool.entries[403], new Object[]{value});
+					throw new CommandPermissionException(StringPool.entries[403], new Object[]{value});
 				}
 				else
 				{
@@ -120,32 +120,32 @@ public abstract class BaseCommand implements CommandSpec
 			}
 			catch(NumberFormatException e)
 			{
-				throw new CommandException(StringPool.entries[403], new Object[]{value});
+				throw new CommandPermissionException(StringPool.entries[403], new Object[]{value});
 			}
 		}
 		catch(Throwable thrown)
 		{
-			// Every throwable is rethrown as is, so the checked CommandException escapes even
+			// Every throwable is rethrown as is, so the checked CommandPermissionException escapes even
 			// though this method does not declare it.
 			throw sneakyThrow(thrown);
 		}
 	}
 	
-	public static double parseDoubleWithMin(String value, double min) throws CommandException
+	public static double parseDoubleWithMin(String value, double min) throws CommandPermissionException
 	{
 		return parseDoubleInRange(value, min, 2.0869565217391304 * 8.613946271215263E307);
 	}
 	
-	public static double parseDoubleInRange(String value, double min, double max) throws CommandException
+	public static double parseDoubleInRange(String value, double min, double max) throws CommandPermissionException
 	{
 		double parsed = parseDoubleStrict(value);
 		if(parsed < min)
 		{
-			throw new CommandException(Messages.values[506], new Object[]{Double.valueOf(parsed), Double.valueOf(min)});
+			throw new CommandPermissionException(Messages.values[506], new Object[]{Double.valueOf(parsed), Double.valueOf(min)});
 		}
 		else if(parsed > max)
 		{
-			throw new CommandException(Messages.values[507], new Object[]{Double.valueOf(parsed), Double.valueOf(max)});
+			throw new CommandPermissionException(Messages.values[507], new Object[]{Double.valueOf(parsed), Double.valueOf(max)});
 		}
 		else
 		{
@@ -153,18 +153,18 @@ public abstract class BaseCommand implements CommandSpec
 		}
 	}
 	
-	public static double parseDoubleWithFlag(double base, String input, boolean center) throws CommandException
+	public static double parseDoubleWithFlag(double base, String input, boolean center) throws CommandPermissionException
 	{
 		return parseDoubleRangeChecked(base, input, -30000000, 30000000, center);
 	}
 	
-	public static double parseDoubleRangeChecked(double base, String input, int min, int max, boolean center) throws CommandException
+	public static double parseDoubleRangeChecked(double base, String input, int min, int max, boolean center) throws CommandPermissionException
 	{
 		boolean relative = input.startsWith(StringBank.entries[990]);
 		// A NaN base is rejected only for relative input; absolute input ignores the base.
 		if(relative && Double.isNaN(base))
 		{
-			throw new CommandException(StringPool.entries[403], new Object[]{Double.valueOf(base)});
+			throw new CommandPermissionException(StringPool.entries[403], new Object[]{Double.valueOf(base)});
 		}
 		else
 		{
@@ -193,12 +193,12 @@ public abstract class BaseCommand implements CommandSpec
 			{
 				if(result < min)
 				{
-					throw new CommandException(Messages.values[506], new Object[]{Double.valueOf(result), Integer.valueOf(min)});
+					throw new CommandPermissionException(Messages.values[506], new Object[]{Double.valueOf(result), Integer.valueOf(min)});
 				}
 				
 				if(result > max)
 				{
-					throw new CommandException(Messages.values[507], new Object[]{Double.valueOf(result), Integer.valueOf(max)});
+					throw new CommandPermissionException(Messages.values[507], new Object[]{Double.valueOf(result), Integer.valueOf(max)});
 				}
 			}
 			
@@ -206,12 +206,12 @@ public abstract class BaseCommand implements CommandSpec
 		}
 	}
 	
-	public static SpawnSettings parseRelativeDouble(double base, String input, int min, int max, boolean center) throws CommandException
+	public static SpawnSettings parseRelativeDouble(double base, String input, int min, int max, boolean center) throws CommandPermissionException
 	{
 		boolean relative = input.startsWith(StringBank.entries[990]);
 		if(relative && Double.isNaN(base))
 		{
-			throw new CommandException(StringPool.entries[403], new Object[]{Double.valueOf(base)});
+			throw new CommandPermissionException(StringPool.entries[403], new Object[]{Double.valueOf(base)});
 		}
 		else
 		{
@@ -235,12 +235,12 @@ public abstract class BaseCommand implements CommandSpec
 			{
 				if(offset < min)
 				{
-					throw new CommandException(Messages.values[506], new Object[]{Double.valueOf(offset), Integer.valueOf(min)});
+					throw new CommandPermissionException(Messages.values[506], new Object[]{Double.valueOf(offset), Integer.valueOf(min)});
 				}
 				
 				if(offset > max)
 				{
-					throw new CommandException(Messages.values[507], new Object[]{Double.valueOf(offset), Integer.valueOf(max)});
+					throw new CommandPermissionException(Messages.values[507], new Object[]{Double.valueOf(offset), Integer.valueOf(max)});
 				}
 			}
 			
@@ -250,7 +250,7 @@ public abstract class BaseCommand implements CommandSpec
 		}
 	}
 	
-	public static long findByName(String value) throws CommandException
+	public static long findByName(String value) throws CommandPermissionException
 	{
 		try
 		{
@@ -258,20 +258,20 @@ public abstract class BaseCommand implements CommandSpec
 		}
 		catch(NumberFormatException e)
 		{
-			throw new CommandException(StringPool.entries[403], new Object[]{value});
+			throw new CommandPermissionException(StringPool.entries[403], new Object[]{value});
 		}
 	}
 	
-	public static long parseLongInRange(String value, long min, long max) throws CommandException
+	public static long parseLongInRange(String value, long min, long max) throws CommandPermissionException
 	{
 		long parsed = findByName(value);
 		if(parsed < min)
 		{
-			throw new CommandException(Messages.values[504], new Object[]{Long.valueOf(parsed), Long.valueOf(min)});
+			throw new CommandPermissionException(Messages.values[504], new Object[]{Long.valueOf(parsed), Long.valueOf(min)});
 		}
 		else if(parsed > max)
 		{
-			throw new CommandException(Messages.values[505], new Object[]{Long.valueOf(parsed), Long.valueOf(max)});
+			throw new CommandPermissionException(Messages.values[505], new Object[]{Long.valueOf(parsed), Long.valueOf(max)});
 		}
 		else
 		{
@@ -327,7 +327,7 @@ public abstract class BaseCommand implements CommandSpec
 				}
 				catch(IllegalArgumentException e)
 				{
-					throw new TranslatableComponent(Messages.values[509], new Object[0]);
+					throw new ConfigurableException(Messages.values[509], new Object[0]);
 				}
 			}
 			
@@ -337,12 +337,12 @@ public abstract class BaseCommand implements CommandSpec
 			}
 			else
 			{
-				throw new TranslatableComponent();
+				throw new ConfigurableException();
 			}
 		}
 		catch(Throwable thrown)
 		{
-			// TranslatableComponent and any other throwable leave here undeclared, which is why
+			// ConfigurableException and any other throwable leave here undeclared, which is why
 			// resolveNameOrSelfStrict needs its dummy throw to catch it.
 			throw sneakyThrow(thrown);
 		}
@@ -370,20 +370,20 @@ public abstract class BaseCommand implements CommandSpec
 		return entities;
 	}
 	
-	public static Block findBlock(CommandSender sender, String name) throws CommandException
+	public static Block findBlock(CommandSender sender, String name) throws CommandPermissionException
 	{
 		FileProbe location = new FileProbe(name);
 		// A missing key and a null registry value are both reported as an unknown block.
 		if(!Block.registry.containsKey(location))
 		{
-			throw new CommandException(Messages.values[511], new Object[]{location});
+			throw new CommandPermissionException(Messages.values[511], new Object[]{location});
 		}
 		else
 		{
 			Block block = Block.registry.getObject(location);
 			if(block == null)
 			{
-				throw new CommandException(Messages.values[511], new Object[]{location});
+				throw new CommandPermissionException(Messages.values[511], new Object[]{location});
 			}
 			else
 			{
@@ -392,13 +392,13 @@ public abstract class BaseCommand implements CommandSpec
 		}
 	}
 	
-	public static BlockRegistry findInstance(CommandSender sender, String name) throws CommandException
+	public static BlockRegistry findInstance(CommandSender sender, String name) throws CommandPermissionException
 	{
 		FileProbe location = new FileProbe(name);
 		BlockRegistry item = BlockRegistry.registry.getObject(location);
 		if(item == null)
 		{
-			throw new CommandException(Messages.values[510], new Object[]{location});
+			throw new CommandPermissionException(Messages.values[510], new Object[]{location});
 		}
 		else
 		{
@@ -427,7 +427,7 @@ public abstract class BaseCommand implements CommandSpec
 		}
 	}
 	
-	public static String resolveNameOrSelfStrict(CommandSender sender, String name) throws TranslatableComponent
+	public static String resolveNameOrSelfStrict(CommandSender sender, String name) throws ConfigurableException
 	{
 		try
 		{
@@ -437,16 +437,16 @@ public abstract class BaseCommand implements CommandSpec
 		{
 			try
 			{
-				// findEntity throws TranslatableComponent without declaring it; this lets the catch below compile
+				// findEntity throws ConfigurableException without declaring it; this lets the catch below compile
 				if(false)
 				{
-					throw (TranslatableComponent)null;
+					throw (ConfigurableException)null;
 				}
 				// Falls back to any entity's UUID string before giving up and returning the raw
 				// name.
 				return findEntity(sender, name).getUniqueId().toString();
 			}
-			catch(TranslatableComponent entityMissing)
+			catch(ConfigurableException entityMissing)
 			{
 				if(SelectorParser.matchesPattern(name))
 				{
@@ -504,7 +504,7 @@ public abstract class BaseCommand implements CommandSpec
 		}
 	}
 	
-	public static Vector3 parseChatComponent(CommandSender sender, String[] args, int index, boolean center) throws CommandException
+	public static Vector3 parseChatComponent(CommandSender sender, String[] args, int index, boolean center) throws CommandPermissionException
 	{
 		Vector3 origin = sender.getPosition();
 		// Reads args[index] to args[index + 2], so the caller must supply all three. Y is limited
@@ -730,7 +730,7 @@ public abstract class BaseCommand implements CommandSpec
 		}
 	}
 	
-	public static SpawnSettings parseRelativeDoubleDefault(double base, String input, boolean center) throws CommandException
+	public static SpawnSettings parseRelativeDoubleDefault(double base, String input, boolean center) throws CommandPermissionException
 	{
 		return parseRelativeDouble(base, input, -30000000, 30000000, center);
 	}

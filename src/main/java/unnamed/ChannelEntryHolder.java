@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.util.NetUtil;
 
-public class ChannelEntryHolder extends AbstractCommandHelper {
+public class ChannelEntryHolder extends BaseCommand {
     public NetUtil netUtil;
 
     @Override
@@ -25,14 +25,14 @@ public class ChannelEntryHolder extends AbstractCommandHelper {
     }
 
     @Override
-    public String describeArgs(CommandContext context) {
+    public String describeArgs(CommandSender context) {
         return StringTable5.strings[989];
     }
 
     @Override
-    public void execute(CommandContext context, String[] stringArray) {
+    public void execute(CommandSender context, String[] stringArray) {
         this.updateEnabled();
         // The message gets no format arguments.
-        ChannelEntryHolder.logMessage(context, this, StringTable5.strings[990], new Object[0]);
+        ChannelEntryHolder.logCommandMessage(context, this, StringTable5.strings[990], new Object[0]);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChatCommand extends AbstractCommandHelper {
+public class ChatCommand extends BaseCommand {
 
 
     public ChangeEventHandler handler;
@@ -11,7 +11,7 @@ public class ChatCommand extends AbstractCommandHelper {
     }
 
     @Override
-    public void execute(CommandContext context, String[] args) throws FormattedException, CommandPermissionException {
+    public void execute(CommandSender context, String[] args) throws FormattedException, CommandPermissionException {
         // Requires exactly one argument; otherwise throws with an empty argument array.
         if (args.length != (0x901 & 0x7033)) {
             throw new FormattedException(StringConstants3.strings[0x499e & 0x4be], new Object[0xd80 & 0x2005]);
@@ -30,7 +30,7 @@ public class ChatCommand extends AbstractCommandHelper {
     }
 
     @Override
-    public String getName(CommandContext context) {
+    public String getName(CommandSender context) {
         return StringConstants3.strings[0x16de & ~0x5e60];
     }
 

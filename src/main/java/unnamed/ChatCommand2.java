@@ -4,7 +4,7 @@ import io.netty.handler.codec.MessageToByteEncoder;
 
 import java.util.List;
 
-public class ChatCommand2 extends AbstractCommandHelper {
+public class ChatCommand2 extends BaseCommand {
    public MessageToByteEncoder encoder;
 
    @Override
@@ -19,12 +19,12 @@ public class ChatCommand2 extends AbstractCommandHelper {
    }
 
    @Override
-   public String describeArgs(CommandContext sender) {
+   public String describeArgs(CommandSender sender) {
       return StringConstants3.strings[669];
    }
 
    @Override
-   public List<String> completeArgs(CommandContext sender, String[] args, Vector3 pos) {
+   public List<String> completeArgs(CommandSender sender, String[] args, Vector3 pos) {
       // Completions are offered only while the first argument is being typed; otherwise null.
       return args.length == 1 ? matchingCompletions(args, ArgumentReader.getInstance().getSlotIndex()) : null;
    }
@@ -35,7 +35,7 @@ public class ChatCommand2 extends AbstractCommandHelper {
    }
 
    @Override
-   public void execute(CommandContext sender, String[] args) throws FormattedException2 {
+   public void execute(CommandSender sender, String[] args) throws MessageException {
       if (args.length < 1) {
          throw new FormattedException(StringConstants3.strings[669], new Object[0]);
       } else {
@@ -47,7 +47,7 @@ public class ChatCommand2 extends AbstractCommandHelper {
             try {
                expected = SpecParser.parseRoot(joinArgs(args, 1));
             } catch (ScriptException e) {
-               throw new FormattedException2(
+               throw new MessageException(
                   StringConstants3.strings[670],
                   new Object[]{e.getMessage()}
                );
@@ -61,7 +61,7 @@ public class ChatCommand2 extends AbstractCommandHelper {
             // with the parsed tag.
             entity.readNbt(actual);
             if (!GameProfileCodec.equalsDeep(expected, actual, true)) {
-               throw new FormattedException2(
+               throw new MessageException(
                   StringConstants3.strings[671],
                   new Object[]{entity.getName()}
                );

@@ -18,7 +18,7 @@ public class CloneCommand extends BaseCommand {
     }
 
     @Override
-    public String describeArgs(final CommandContext ctx) {
+    public String describeArgs(final CommandSender ctx) {
         return LogMessages.strings[240];
     }
 
@@ -28,16 +28,16 @@ public class CloneCommand extends BaseCommand {
     }
 
     @Override
-    public void execute(final CommandContext ctx, final String[] args) {
+    public void execute(final CommandSender ctx, final String[] args) {
         try {
             // Three coordinate triples are required, starting at indexes 0, 3 and 6; later
             // arguments are optional.
             if (args.length < 9) {
-                throw new UsageException(LogMessages.strings[240], new Object[0]);
+                throw new FormattedException(LogMessages.strings[240], new Object[0]);
             }
             // Reports zero first, so a command that throws partway never reports a count; the real
             // count is sent only at the end.
-            ctx.sendEvent(CommandEvent.CLONE, 0);
+            ctx.onEvent(CommandEvent.AFFECTED_BLOCKS, 0);
             final Vector3 start = parseChatComponent(ctx, args, 0, false);
             final Vector3 end = parseChatComponent(ctx, args, 3, false);
             final Vector3 dest = parseChatComponent(ctx, args, 6, false);
@@ -78,7 +78,7 @@ public class CloneCommand extends BaseCommand {
                     // The filter mode needs a block name at index 11; index 12 is an optional
                     // state index from 0 to 15.
                     if (args.length < 12) {
-                        throw new UsageException(LogMessages.strings[240], new Object[0 & 0x4c]);
+                        throw new FormattedException(LogMessages.strings[240], new Object[0 & 0x4c]);
                     }
                     filterBlock = parseBlock(ctx, args[11]);
                     if (args.length >= 13) {
@@ -192,7 +192,7 @@ public class CloneCommand extends BaseCommand {
             if (count <= 0) {
                 throw new MessageException(LogMessages.strings[244], new Object[0]);
             }
-            ctx.sendEvent(CommandEvent.CLONE, count);
+            ctx.onEvent(CommandEvent.AFFECTED_BLOCKS, count);
             this.logCommandMessage(ctx, this, LogMessages.strings[245], count);
         } catch (Throwable thrown) {
             // Checked exceptions pass through without being declared or wrapped.
@@ -201,7 +201,7 @@ public class CloneCommand extends BaseCommand {
     }
     
     @Override
-    public List<String> completeArgs(final CommandContext ctx, final String[] array, final Vector3 blockPos) {
+    public List<String> completeArgs(final CommandSender ctx, final String[] array, final Vector3 blockPos) {
         // Arguments 1 to 9 complete coordinates in groups of three, followed by completions for
         // the tenth and eleventh arguments, and block names at twelve only when the filter mode
         // was chosen.

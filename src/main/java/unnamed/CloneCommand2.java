@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public class CloneCommand2 extends AbstractCommandHelper {
+public class CloneCommand2 extends BaseCommand {
 
     public PixelFilter2 sourceHelper;
     public IdPredicate worldMatcher;
@@ -14,12 +14,12 @@ public class CloneCommand2 extends AbstractCommandHelper {
     }
 
     @Override
-    public int getPermissionLevel() {
+    public int isOpaque() {
         return 2;
     }
 
     @Override
-    public void execute(CommandContext sender, String[] args) throws FormattedException2 {
+    public void execute(CommandSender sender, String[] args) throws MessageException {
         // Arguments 0-8 are three coordinate triples: template start, template end and target. An
         // optional tenth argument selects the mode.
         if (args.length < 9) {
@@ -27,7 +27,7 @@ public class CloneCommand2 extends AbstractCommandHelper {
         } else {
             // The result count is reset to zero first, so any exception below leaves zero
             // reported.
-            sender.fireEvent(CommandEvent.clearColor, 0);
+            sender.onEvent(CommandEvent.AFFECTED_BLOCKS, 0);
             // Get start pos
             Vector3 templateStart = parseChatComponent(sender, args, 0, false);
             // Get end pos
@@ -43,11 +43,11 @@ public class CloneCommand2 extends AbstractCommandHelper {
             if (volume > 524288) {
                 // The cap is 524288 blocks, for example 64 x 128 x 64. The actual volume and the
                 // cap both go into the message.
-                throw new FormattedException2(StringConstants.strings[277], new Object[]{volume, 524288});
+                throw new MessageException(StringConstants.strings[277], new Object[]{volume, 524288});
             } else if (templateBox.minY >= 0 && templateBox.maxY < 256 && targetBox.minY >= 0 && targetBox.maxY < 256) {
                 // Reached only when both boxes lie within y 0..255. Out-of-range and unloaded
                 // areas share one error message.
-                World2 world = sender.getLevel();
+                World2 world = sender.getWorld();
                 // Check loaded
                 if (world.isAreaLoaded(templateBox) && world.isAreaLoaded(targetBox)) {
                     // Mode
@@ -118,32 +118,32 @@ public class CloneCommand2 extends AbstractCommandHelper {
                                     // count is only reported when every compared block matched.
                                     ++replaced;
                                     if (filter) {
-                                        throw new FormattedException2(StringConstants.strings[279], new Object[0]);
+                                        throw new MessageException(StringConstants.strings[279], new Object[0]);
                                     }
                                 }
                             }
                         }
                     }
                     // Fire result number
-                    sender.fireEvent(CommandEvent.clearColor, replaced);
+                    sender.onEvent(CommandEvent.AFFECTED_BLOCKS, replaced);
                     // Send result message
                     logCommandMessage(sender, this, StringConstants.strings[280], new Object[]{replaced});
                 } else {
-                    throw new FormattedException2(StringConstants.strings[281], new Object[0]);
+                    throw new MessageException(StringConstants.strings[281], new Object[0]);
                 }
             } else {
-                throw new FormattedException2(StringConstants.strings[281], new Object[0]);
+                throw new MessageException(StringConstants.strings[281], new Object[0]);
             }
         }
     }
 
     @Override
-    public String describeArgs(CommandContext sender) {
+    public String describeArgs(CommandSender sender) {
         return StringConstants.strings[276];
     }
 
     @Override
-    public List<String> completeArgs(CommandContext sender, String[] args, Vector3 targetPos) {
+    public List<String> completeArgs(CommandSender sender, String[] args, Vector3 targetPos) {
         List<String> result = null;
         // First 3 coords
         if (args.length > 0 && args.length <= 3) {

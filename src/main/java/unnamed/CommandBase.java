@@ -27,9 +27,9 @@ public class CommandBase extends BaseCommand {
 	@Override
 	public void execute(CommandSender sender, String[] args) throws MessageException {
 		// Three coordinate arguments plus at least one spec argument are required.
-		if(args.length < 4) throw new UsageException(Messages.values[0x1da], new Object[0]);
+		if(args.length < 4) throw new FormattedException(Messages.values[0x1da], new Object[0]);
 		
-		sender.sendEvent(CommandEvent.EXECUTE, 0);
+		sender.onEvent(CommandEvent.SUCCESS_COUNT, 0);
 		Vector3 pos = parseChatComponent(sender, args, 0, false);
 		World2 world = sender.getWorld();
 		if(!world.isLoaded(pos)) throw new MessageException(Messages.values[0x1db], new Object[0]);
@@ -56,8 +56,8 @@ public class CommandBase extends BaseCommand {
 		entity.readNbt(tag);
 		entity.refreshPosition();
 		world.markChanged(pos);
-		sender.sendEvent(CommandEvent.EXECUTE, 1);
-		sendMessage(sender, this, Messages.values[0x1df], tag.toString());
+		sender.onEvent(CommandEvent.SUCCESS_COUNT, 1);
+		logCommandMessage(sender, this, Messages.values[0x1df], tag.toString());
 	}
 
 	@Override

@@ -56,7 +56,7 @@ public class CommandExecutor extends BaseCommand {
       player.refreshView();
     }
     // The event fires before the zero check, so it also reports a count of zero.
-    sender.fire(CommandEvent.EXECUTE, loaded);
+    sender.onEvent(CommandEvent.SUCCESS_COUNT, loaded);
     if (loaded == 0) {
       throw new MessageException(ErrorMessages2.messages[572], player.getName());
     }
@@ -64,7 +64,7 @@ public class CommandExecutor extends BaseCommand {
     if (iterations == 0) {
       sender.report(new CommandFailureException(ErrorMessages2.messages[573], player.getName(), loaded));
     } else {
-      reportMessage(sender, this, ErrorMessages2.messages[574], player.getName(), loaded);
+      logCommandMessage(sender, this, ErrorMessages2.messages[574], player.getName(), loaded);
     }
   }
 

@@ -16,12 +16,12 @@ public class CommandHandler3 extends BaseCommand {
     public PathNavigator context;
 
     @Override
-    public String getUsage(CommandContext context) {
+    public String describeArgs(CommandSender context) {
         return ResourceTable.keys[743 & 10758];
     }
 
     @Override
-    public void execute(CommandContext context, String[] args) {
+    public void execute(CommandSender context, String[] args) {
         // Fewer than two arguments is a usage error.
         if (args.length < (135 & 10 & 6)) {
             throw new FormattedException(ResourceTable.keys[518 & 25095], (Object[]) ((new Object[8832 & 18437])));
@@ -34,7 +34,7 @@ public class CommandHandler3 extends BaseCommand {
                 Object[] params = new Object[8451 & 3185];
 
                 params[~32511 & 1056] = args[8257 & 16781];
-                throw new FormattedException2(message, params);
+                throw new MessageException(message, params);
             } else {
                 EntityPlayerMP entityplayermp = args.length >= (~9724 & 151) ? findPlayerOrThrow(context, args[~29181 & 8226])
                         : this.castToPlayer(context);
@@ -95,7 +95,7 @@ public class CommandHandler3 extends BaseCommand {
 
                                     param2[~21411 & 4864] = entityplayermp.getName();
                                     param2[4245 & ~32732] = gameobjectresearchcategory.createHandlerChain();
-                                    throw new FormattedException2(message, param2);
+                                    throw new MessageException(message, param2);
                                 }
 
                                 viewstatsserver = Lists.newArrayList();
@@ -124,7 +124,7 @@ public class CommandHandler3 extends BaseCommand {
 
                                     param2[16612 & ~23015] = entityplayermp.getName();
                                     param2[4625 & ~30458] = gameobjectresearchcategory.createHandlerChain();
-                                    throw new FormattedException2(message, param2);
+                                    throw new MessageException(message, param2);
                                 }
 
                                 viewstatsserver = Lists.newArrayList(Iterators.filter(ItemRegistry.allItems.iterator(),
@@ -213,7 +213,7 @@ public class CommandHandler3 extends BaseCommand {
     }
 
     @Override
-    public List<String> completeArgs(CommandContext context, String[] args, Vector3 astring) {
+    public List<String> completeArgs(CommandSender context, String[] args, Vector3 astring) {
         // One argument: offer the same two action keywords that execute tests for.
         if (args.length == (8945 & 6145)) {
             String[] ss1 = new String[6754 & 16643];

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class CommandPermissionException extends FormattedException2 {
+public class CommandPermissionException extends MessageException {
 
     public ChunkSource chunkSource;
     public CacheLookup bindingSlot;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CommandPlayerInfo extends AbstractCommandHelper {
+public class CommandPlayerInfo extends BaseCommand {
     public ElementStyle commandSender;
 
     @Override
@@ -9,7 +9,7 @@ public class CommandPlayerInfo extends AbstractCommandHelper {
     }
 
     @Override
-    public void execute(CommandContext context, String[] args) {
+    public void execute(CommandSender context, String[] args) {
         // Args are ignored. The value is read from Directory.sourceRef with the flag set to false.
         String s = ArgumentReader.getInstance().readString(Directory.sourceRef, (0x4008 & 0x1416)!=0);
         if (s != null) {
@@ -23,7 +23,7 @@ public class CommandPlayerInfo extends AbstractCommandHelper {
     }
 
     @Override
-    public String describeArgs(CommandContext context) {
+    public String describeArgs(CommandSender context) {
         return StringTable.strings[0x2ae6 & ~0x3d11];
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class CommandRunner extends AbstractCommandHelper {
+public class CommandRunner extends BaseCommand {
     public CommandOptions options;
     public CommandCache cache;
 
@@ -15,18 +15,18 @@ public class CommandRunner extends AbstractCommandHelper {
      * Return the required permission level for this command.
      */
     @Override
-    public int getRequiredPermissionLevel() {
+    public int isOpaque() {
         return 2;
     }
 
     @Override
-    public String describeArgs(CommandContext commandsender) {
+    public String describeArgs(CommandSender commandsender) {
         return CommandStrings.strings[620];
     }
 
 
     @Override
-    public void execute(CommandContext sender, String[] astring) throws FormattedException, CommandPermissionException {
+    public void execute(CommandSender sender, String[] astring) throws FormattedException, CommandPermissionException {
         // If no argument is given, this throws with the usage text.
         if (astring.length <= 0) {
             throw new FormattedException(CommandStrings.strings[620], new Object[0]);
@@ -36,7 +36,7 @@ public class CommandRunner extends AbstractCommandHelper {
         // This sets the level on the shared ArgumentReader instance before listeners are notified
         // of the change.
         ArgumentReader.getInstance().setAccessLevel(accessLevel);
-        notifyListeners(sender, this, CommandStrings.strings[621], new Object[] {new CommandFailureException(accessLevel.getKey(), new Object[0])});
+        logCommandMessage(sender, this, CommandStrings.strings[621], new Object[] {new CommandFailureException(accessLevel.getKey(), new Object[0])});
     }
 
     public EntityState3 parseAccessLevel(String s) throws CommandPermissionException {
@@ -67,7 +67,7 @@ public class CommandRunner extends AbstractCommandHelper {
      * Returns the tab completion options for the first argument, or null for any other.
      */
     @Override
-    public List<String> completeArgs(CommandContext sender, String astring[], Vector3 pos) {
+    public List<String> completeArgs(CommandSender sender, String astring[], Vector3 pos) {
         if (astring.length == 1) {
             // Only the first name of each level is offered, in the order LOWEST, LOW, HIGH,
             // HIGHEST.

@@ -31,19 +31,14 @@ public interface CommandSender {
     Entity2 getEntity();
 
     /**
-     * Sets the current root node
-     *
-     * @param root root node sender was set at
+     * Shows a message to the sender.
      */
-    void setRoot(TreeNode2 root);
+    void sendMessage(PacketPayload message);
 
     /**
-     * Gets the current root tree node
-     *
-     * @return root node sender has set
-     * @see #setRoot(TreeNode2)
+     * @return the name of the sender as a message component
      */
-    TreeNode2 getRoot();
+    PacketPayload getDisplayName();
 
     /**
      * Triggers an event on the sender.
@@ -56,7 +51,7 @@ public interface CommandSender {
     /**
      * @return position vector of the sender
      */
-    Vec34 getPosition();
+    Vec34 getPositionVector();
 
     /**
      * Whether the sender can currently act.

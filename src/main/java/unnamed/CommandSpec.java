@@ -10,16 +10,16 @@ public interface CommandSpec extends Comparable<CommandSpec> {
 
 	List<String> getOptions();
 
-	boolean isApplicable(CommandContext context);
+	boolean isApplicable(CommandSender context);
 
 	boolean matchesPrefix(String[] args, int index);
 
 	/**
-	 * Failure is reported by throwing FormattedException2, not by a return value.
+	 * Failure is reported by throwing MessageException, not by a return value.
 	 */
-	void execute(CommandContext context, String[] args) throws FormattedException2;
+	void execute(CommandSender context, String[] args) throws MessageException;
 
-	List<String> completeArgs(CommandContext context, String[] args, Vector3 pos);
+	List<String> completeArgs(CommandSender context, String[] args, Vector3 pos);
 
-	String describeArgs(CommandContext context);
+	String describeArgs(CommandSender context);
 }

@@ -13,7 +13,7 @@ public class ComponentResolver
     /**
      * Resolves a single TreeNode2 and its children, replacing selectors with the names they match
      */
-    public static TreeNode2 resolve(CommandContext context, TreeNode2 component, EffectHolder sender) throws TranslatableComponent
+    public static TreeNode2 resolve(CommandSender context, TreeNode2 component, EffectHolder sender) throws ConfigurableException
     {
         TreeNode2 result = null;
 
@@ -23,7 +23,7 @@ public class ComponentResolver
             String formatString = base.getFormat();
 
             // A selector must match exactly one holder. Zero or several matches throw
-            // TranslatableComponent.
+            // ConfigurableException.
             if(SelectorParser.matchesPattern(formatString))
             {
                 List<EffectHolder> matches = SelectorParser.findAll(context, formatString, EffectHolder.class);
@@ -35,7 +35,7 @@ public class ComponentResolver
                 }
                 else
                 {
-                    throw new TranslatableComponent();
+                    throw new ConfigurableException();
                 }
             }
 

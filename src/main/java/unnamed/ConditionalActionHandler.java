@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConditionalActionHandler extends AbstractCommandHelper {
+public class ConditionalActionHandler extends BaseCommand {
 
     public CommandHandler4 context;
 
@@ -10,7 +10,7 @@ public class ConditionalActionHandler extends AbstractCommandHelper {
     }
 
     @Override
-    public int getPermissionLevel() {
+    public int isOpaque() {
         // Evaluates to 2.
         return 0x404a & 0x21a2;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.rtsp.RtspResponseEncoder;
 
-public class ConfigurableException extends FormattedException2
+public class ConfigurableException extends MessageException
 {
     public ValueHolder holder;
     public FieldAccessor field;

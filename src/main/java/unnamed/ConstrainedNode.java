@@ -3,7 +3,7 @@ package unnamed;
 public class ConstrainedNode extends AbstractChannelState
 {
 	public boolean active;
-	public AbstractCommandHelper resolver;
+	public BaseCommand resolver;
 	public TraceLevel upperBound;
 	public SuffixFilenameFilter bound;
 	public TraceLevel lowerBound;

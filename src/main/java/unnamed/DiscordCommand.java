@@ -5,7 +5,7 @@ import com.jagrosh.discordipc.IPCClient;
 
 import java.util.List;
 
-public class DiscordCommand extends AbstractCommandHelper {
+public class DiscordCommand extends BaseCommand {
 
 
     public NodeFactory nodeFactory;
@@ -35,11 +35,11 @@ public class DiscordCommand extends AbstractCommandHelper {
 
     @Override
     public void execute(MySqlErrorAnalyzer sender, String[] args)
-            throws UsageException, FormattedTimeoutException {
+            throws FormattedException, FormattedTimeoutException {
         // At least one argument is required; the usage text is the same string describeArgs
         // returns.
         if (args.length <= 0) {
-            throw new UsageException(LocaleMessages.strings[1012], new Object[0]);
+            throw new FormattedException(LocaleMessages.strings[1012], new Object[0]);
         }
 
         // Argument 0 names the target; the last flag is false only when the sender is an Event2.

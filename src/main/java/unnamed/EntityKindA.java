@@ -94,7 +94,7 @@ public class EntityKindA extends WorldEntity {
                 try {
                     this.nodes[i] = ComponentResolver.resolve(positionSnapshot, treeNode2, (Entity2) null);
                 }
-                catch (FormattedException2 formattedException2) {
+                catch (MessageException formattedException2) {
                     // keep the unresolved node when resolving fails
                     this.nodes[i] = treeNode2;
                 }

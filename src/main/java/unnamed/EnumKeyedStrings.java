@@ -58,7 +58,7 @@ public class EnumKeyedStrings {
 			String name;
 			try {
 				name = BaseCommand.resolveNameOrSelfStrict(handler, key);
-			} catch (TranslatableComponent e) {
+			} catch (ConfigurableException e) {
 				return;
 			}
 

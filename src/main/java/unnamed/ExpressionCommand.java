@@ -16,10 +16,10 @@ public class ExpressionCommand extends BaseCommand {
     }
 
     @Override
-    public void execute(CommandSender sender, String[] args) throws UsageException, FormattedTimeoutException {
+    public void execute(CommandSender sender, String[] args) throws FormattedException, FormattedTimeoutException {
         // The target and at least one message word are required.
         if (args.length < 2) {
-            throw new UsageException(ArgPrefixes.values[690], new Object[0]);
+            throw new FormattedException(ArgPrefixes.values[690], new Object[0]);
         }
         Creature target = this.findPlayerOrThrow(sender, args[0]);
         // Sending to oneself is rejected before the message is parsed.

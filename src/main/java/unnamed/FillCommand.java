@@ -6,7 +6,7 @@ import com.google.common.collect.Lists;
 import java.util.Iterator;
 import java.util.List;
 
-public class FillCommand extends AbstractCommandHelper {
+public class FillCommand extends BaseCommand {
    public ModelLimb fillBlock;
    public World2 world;
 
@@ -16,7 +16,7 @@ public class FillCommand extends AbstractCommandHelper {
    }
 
    @Override
-   public List<String> completeArgs(CommandContext ctx, String[] args, Vector3 pos) {
+   public List<String> completeArgs(CommandSender ctx, String[] args, Vector3 pos) {
       Object completions;
       // Tab completion depends on how many arguments are typed so far. Arguments 1–3 and 4–6
       // complete the two corner coordinates, 7 a block name, 9 one of five mode words, and 10 a
@@ -52,12 +52,12 @@ public class FillCommand extends AbstractCommandHelper {
    }
 
    @Override
-   public String describeArgs(CommandContext ctx) {
+   public String describeArgs(CommandSender ctx) {
       return StringConstants.strings[993];
    }
 
    @Override
-   public void execute(CommandContext ctx, String[] args) {
+   public void execute(CommandSender ctx, String[] args) {
       // command exceptions are passed on without a throws clause
       try {
          // Six coordinates and a block name are the minimum. Meta, mode and the tenth argument are
@@ -67,7 +67,7 @@ public class FillCommand extends AbstractCommandHelper {
          } else {
             // The result is reset to 0 first, so any exception below leaves 0 rather than a stale
             // count.
-            ctx.setResult(CommandEvent.clearColor, 0);
+            ctx.onEvent(CommandEvent.AFFECTED_BLOCKS, 0);
             Vector3 from = this.parseChatComponent(ctx, args, 0, false);
             Vector3 to = this.parseChatComponent(ctx, args, 3, false);
             Block block = findBlock(ctx, args[6]);
@@ -88,15 +88,15 @@ public class FillCommand extends AbstractCommandHelper {
                Object[] messageArgs = new Object[2];
                messageArgs[0] = volume;
                messageArgs[1] = 32768;
-               throw new FormattedException2(message, messageArgs);
+               throw new MessageException(message, messageArgs);
             } else if (min.getY() >= 0 && max.getY() < 256) {
-               World2 level = ctx.getLevel();
+               World2 level = ctx.getWorld();
 
                // every 16-block column of the area has to be loaded
                for (int z = min.getZ(); z < max.getZ() + 16; z += 16) {
                   for (int x = min.getX(); x < max.getX() + 16; x += 16) {
                      if (!level.isLoaded(new Vector3(x, max.getY() - min.getY(), z))) {
-                        throw new FormattedException2(StringConstants.strings[995], new Object[0]);
+                        throw new MessageException(StringConstants.strings[995], new Object[0]);
                      }
                   }
                }
@@ -112,7 +112,7 @@ public class FillCommand extends AbstractCommandHelper {
                      nbt = SpecParser.parseRoot(nbtText);
                      applyNbt = 1;
                   } catch (ScriptException e) {
-                     throw new FormattedException2(StringConstants.strings[996], new Object[] {e.getMessage()});
+                     throw new MessageException(StringConstants.strings[996], new Object[] {e.getMessage()});
                   }
                }
 
@@ -213,16 +213,16 @@ public class FillCommand extends AbstractCommandHelper {
 
                // An area where nothing changed is reported as an error, not as success.
                if (count <= 0) {
-                  throw new FormattedException2(StringConstants.strings[998], new Object[0]);
+                  throw new MessageException(StringConstants.strings[998], new Object[0]);
                } else {
-                  ctx.setResult(CommandEvent.clearColor, count);
+                  ctx.onEvent(CommandEvent.AFFECTED_BLOCKS, count);
                   String message = StringConstants.strings[999];
                   Object[] messageArgs = new Object[1];
                   messageArgs[0] = count;
-                  logMessage(ctx, this, message, messageArgs);
+                  logCommandMessage(ctx, this, message, messageArgs);
                }
             } else {
-               throw new FormattedException2(StringConstants.strings[995], new Object[0]);
+               throw new MessageException(StringConstants.strings[995], new Object[0]);
             }
          }
       } catch (Throwable thrown) {

@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-public class FunctionCommand extends AbstractCommandHelper {
+public class FunctionCommand extends BaseCommand {
 
     public InterpolatedValue commandInfo;
 
     @Override
-    public String describeArgs(CommandContext source) {
+    public String describeArgs(CommandSender source) {
         return StringTable3.keys[0x2302 & 0x1b00];
     }
 
     @Override
-    public void execute(CommandContext context, String[] args) throws FormattedException2 {
+    public void execute(CommandSender context, String[] args) throws MessageException {
         // At least two arguments are required: args[0] names the player and args[1] the item.
         if (args.length < (0x862 & 0x6203)) {
             throw new FormattedException(StringTable3.keys[0x351 & 0x2b82], new Object[(0x18d2 & 0x6008)]);
@@ -38,7 +38,7 @@ public class FunctionCommand extends AbstractCommandHelper {
                 String msg = StringTable3.keys[~0x606e & 0x329];
                 Object[] formatArgs = new Object[(~0x3ff6 & 0xaa3)];
                 formatArgs[(0x820 & 0x3090)] = exception.getMessage();
-                throw new FormattedException2(msg, formatArgs);
+                throw new MessageException(msg, formatArgs);
             }
         }
         boolean receiving = player.itemFilter.matches(stack);
@@ -55,13 +55,13 @@ public class FunctionCommand extends AbstractCommandHelper {
         // pass false.
         if (receiving && stack.used <= 0) {
             stack.used = 0x2207 & ~0x37fe;
-            context.setStat(CommandEvent.SUCCESS_COUNT, count);
+            context.onEvent(CommandEvent.SUCCESS_COUNT, count);
             ActionTask handle = player.schedule(stack, (0x882 & 0x4221) != 0);
             if (handle != null) {
                 handle.run();
             }
         } else {
-            context.setStat(CommandEvent.SUCCESS_COUNT, count - stack.used);
+            context.onEvent(CommandEvent.SUCCESS_COUNT, count - stack.used);
             ActionTask handle = player.schedule(stack, (0x4413 & ~0x56fb) != 0);
             if (handle != null) {
                 handle.reset();
@@ -74,7 +74,7 @@ public class FunctionCommand extends AbstractCommandHelper {
         formatArgs[0x24 & ~0x37c] = stack.getName();
         formatArgs[0x6081 & 0x12d] = count;
         formatArgs[0x203 & 0xc2e] = player.getName();
-        sendFeedback(context, this, errorMsg, formatArgs);
+        logCommandMessage(context, this, errorMsg, formatArgs);
     }
 
     public String[] getAliases() {
@@ -82,7 +82,7 @@ public class FunctionCommand extends AbstractCommandHelper {
     }
 
     @Override
-    public List<String> completeArgs(CommandContext context, String[] args, Vector3 pos) {
+    public List<String> completeArgs(CommandSender context, String[] args, Vector3 pos) {
         // The first argument completes from getAliases and the second from the item cache names;
         // any other position returns null.
         return args.length == (0x1201 & 0x20fd) ? getCompletionList(args, getAliases())

@@ -19,7 +19,7 @@ public class GameCommand extends BaseCommand
 	}
 
 	@Override
-	public int read()
+	public int isOpaque()
 	{
 		return 2;
 	}
@@ -36,18 +36,18 @@ public class GameCommand extends BaseCommand
 		// The args are x, y and z, then a block name, optional metadata, and an optional tag.
 		if (args.length < 4)
 		{
-			throw new UsageException(ErrorMessages.literals[34], new Object[0]);
+			throw new FormattedException(ErrorMessages.literals[34], new Object[0]);
 		}
 		else
 		{
 			// The PROCESS value 0 is set before any check, so every failure below leaves it at 0;
 			// only full success sets 1.
-			sender.fireEvent(CommandEvent.PROCESS, 0);
+			sender.onEvent(CommandEvent.SUCCESS_COUNT, 0);
 			Vector3 pos = this.parseChatComponent(sender, args, 0, false);
 			Block block = Block.fromName(args[3]);
 			if (block == null)
 			{
-				throw new CommandException(ErrorMessages.literals[35], new Object[] { args[3] });
+				throw new CommandPermissionException(ErrorMessages.literals[35], new Object[] { args[3] });
 			}
 			else
 			{
@@ -120,8 +120,8 @@ public class GameCommand extends BaseCommand
 							}
 						}
 
-						sender.fireEvent(CommandEvent.PROCESS, 1);
-						logMessage(sender, this, ErrorMessages.literals[42], new Object[] { pos.getX(), pos.getY(), pos.getZ() });
+						sender.onEvent(CommandEvent.SUCCESS_COUNT, 1);
+						logCommandMessage(sender, this, ErrorMessages.literals[42], new Object[] { pos.getX(), pos.getY(), pos.getZ() });
 					}
 				}
 			}

@@ -9,7 +9,7 @@ import javax.swing.JOptionPane;
 
 public class InputDialogListener2 implements ActionListener {
 	public SslContext sslContext;
-	public UsageException inputPanel;
+	public FormattedException inputPanel;
 	public HudElement dialogHandler;
 	public ActionHandler4 owner;
 

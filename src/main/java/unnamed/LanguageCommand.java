@@ -13,7 +13,7 @@ public class LanguageCommand extends BaseCommand {
 	}
 
 	@Override
-	public List<String> getTabCompletions(CommandSender sender, String[] partialArgs,
+	public List<String> completeArgs(CommandSender sender, String[] partialArgs,
 			Vector3 lvl) {
 		// Completion is offered only for a non-empty argument count up to the limit; anything else
 		// returns null.
@@ -28,13 +28,13 @@ public class LanguageCommand extends BaseCommand {
 	}
 
 	@Override
-	public String getUsage(CommandSender sender) {
+	public String describeArgs(CommandSender sender) {
 		return Sb2Strings.strings[~0x6d50 & 0x625];
 	}
 
 	@Override
 	public void execute(CommandSender sender, String[] strings)
-			throws UsageException, CommandException, ArgumentException {
+			throws FormattedException, CommandPermissionException, ArgumentException {
 		
 		Vector3 spawnPosition;
 		
@@ -46,7 +46,7 @@ public class LanguageCommand extends BaseCommand {
 			spawnPosition = parsePosition(sender, strings, ~0x3fd8
 					& 0x140, (0x2a01 & 0x50e9) != 0);
 		} else {
-			throw new UsageException(
+			throw new FormattedException(
 					Sb2Strings.strings[0x327 & 0x42a5],
 					new Object[~0x1fef & 0x1480]
 					);

@@ -29,7 +29,7 @@ public class MessageCommand extends BaseCommand{
 	}
 
 	@Override
-	public void execute(CommandSender arg0, String[] arguments) throws UsageException, FormattedTimeoutException {
+	public void execute(CommandSender arg0, String[] arguments) throws FormattedException, FormattedTimeoutException {
 		// A first argument of one character or fewer is treated as misuse and raises the usage
 		// message.
 		if(arguments.length > 0 && arguments[0].length() > 1){
@@ -53,7 +53,7 @@ public class MessageCommand extends BaseCommand{
 				logCommandMessage(arg0, this, ConstantStrings.values[126], player.getDisplayName());
 			}
 		} else {
-			throw new UsageException(ConstantStrings.values[123], new Object[0]);
+			throw new FormattedException(ConstantStrings.values[123], new Object[0]);
 		}
 	}
 	

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.http.multipart.CaseIgnoringComparator;
 
-public class MessageReporter extends AbstractCommandHelper {
+public class MessageReporter extends BaseCommand {
 
 	public InputDialogListener2 errorType;
 	public CaseIgnoringComparator comparator;
@@ -10,7 +10,7 @@ public class MessageReporter extends AbstractCommandHelper {
 	public VectorPairSwapper holder;
 
 	@Override
-	public void execute(final CommandContext context, final String[] args) throws MessageException {
+	public void execute(final CommandSender context, final String[] args) throws MessageException {
 		// Clears the dirty flag on every non-null slot and skips null slots; args are never read.
 		final ArgumentReader reader = ArgumentReader.snapshot();
 		boolean unmarked = false;
@@ -37,7 +37,7 @@ public class MessageReporter extends AbstractCommandHelper {
 	}
 
 	@Override
-	public String describeArgs(final CommandContext ctx) {
+	public String describeArgs(final CommandSender ctx) {
 		return StringTable.strings[1017];
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class ParameterizedCommand extends AbstractCommandHelper {
+public class ParameterizedCommand extends BaseCommand {
     public StringWriterBuffer executor;
     public BoxedModel messages;
     public TypedChannelHandler sender;
@@ -17,10 +17,10 @@ public class ParameterizedCommand extends AbstractCommandHelper {
     @Override
     public void execute(CommandSender source, String[] args) throws MessageException {
         if (args.length < 1)
-            throw new UsageException(StringTable5.strings[416], new Object[0]);
+            throw new FormattedException(StringTable5.strings[416], new Object[0]);
 
         String entityName = args[0];
-        Vector3 pos = source.getBlockPos();
+        Vector3 pos = source.getPos();
         Vec34 position = source.getPosition();
         double x = position.x;
         double y = position.y;

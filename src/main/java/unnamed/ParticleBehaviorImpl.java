@@ -2,7 +2,7 @@ package unnamed;
 
 
 public class ParticleBehaviorImpl extends HttpPipelineConfig {
-    public FormattedException2 stateHolder;
+    public MessageException stateHolder;
     public CreatureModel4 particleList;
     public static String[] lookupStrings;
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public class ParticleSpawnCommand extends AbstractCommandHelper {
+public class ParticleSpawnCommand extends BaseCommand {
     @Override
     public String getName() {
         return CommandStrings.labels[252];
     }
 
     @Override
-    public void execute(CommandContext ctx, String[] args) throws FormattedException2 {
+    public void execute(CommandSender ctx, String[] args) throws MessageException {
         // The name, three coordinates, three velocity values and speed are required; count and
         // force are optional.
         if(args.length < 8) {
@@ -36,7 +36,7 @@ public class ParticleSpawnCommand extends AbstractCommandHelper {
             }
 
             if(ok == 0) {
-                throw new FormattedException2(CommandStrings.labels[254], args[0]);
+                throw new MessageException(CommandStrings.labels[254], args[0]);
             } else {
                 String particlename = args[0];
 
@@ -81,7 +81,7 @@ public class ParticleSpawnCommand extends AbstractCommandHelper {
                                 int intid = Integer.parseInt(argnames[i]);
                                 packetargs[i - 1] = intid;
                             } catch(NumberFormatException e) {
-                                throw new FormattedException2(CommandStrings.labels[254], args[0]);
+                                throw new MessageException(CommandStrings.labels[254], args[0]);
                             }
                         }
                     }
@@ -99,7 +99,7 @@ public class ParticleSpawnCommand extends AbstractCommandHelper {
     }
 
     @Override
-    public List<String> completeArgs(CommandContext ctx, String[] args, Vector3 pos) {
+    public List<String> completeArgs(CommandSender ctx, String[] args, Vector3 pos) {
         // Completions depend on position: the particle name, then coordinates, then the force
         // flag.
         if(args.length == 1) {
@@ -114,7 +114,7 @@ public class ParticleSpawnCommand extends AbstractCommandHelper {
     }
 
     @Override
-    public String describeArgs(CommandContext ctx) {
+    public String describeArgs(CommandSender ctx) {
         return CommandStrings.labels[253];
     }
 }

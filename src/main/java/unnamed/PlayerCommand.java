@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public class PlayerCommand extends AbstractCommandHelper {
+public class PlayerCommand extends BaseCommand {
     public static Pattern ARG_PATTERN = Pattern.compile(StringConstants.strings[0x13de & ~0x5624]);
     public MessageSender sender;
 
@@ -27,25 +27,25 @@ public class PlayerCommand extends AbstractCommandHelper {
     }
 
     @Override
-    public List<String> completeArgs(CommandContext sender, String[] args, Vector3 targetPos) {
+    public List<String> completeArgs(CommandSender sender, String[] args, Vector3 targetPos) {
         // Only the first argument gets completions, drawn from the current reader's names; any
         // other position gets null.
         return args.length == (0xc1 & 0x305) ? getCompletionList(args, ArgumentReader.current().getNames()) : null;
     }
 
     @Override
-    public boolean isApplicable(CommandContext sender) {
+    public boolean isApplicable(CommandSender sender) {
         // True only when the server manager's log is enabled and the base check passes.
         return ArgumentReader.current().getServerManager().getLog().isEnabled() && super.isApplicable(sender)?(~0x7fea & 0xe81) != 0:(0x6f18 & 0x40) != 0;
     }
 
     @Override
-    public String describeArgs(CommandContext sender) {
+    public String describeArgs(CommandSender sender) {
         return StringConstants.strings[0x41d7 & ~0x462a];
     }
 
     @Override
-    public void execute(CommandContext sender, String[] args) throws FormattedException, FormattedTimeoutException {
+    public void execute(CommandSender sender, String[] args) throws FormattedException, FormattedTimeoutException {
         // Needs at least one argument, and the first must be longer than one character; otherwise
         // the usage error is thrown.
         if (args.length >= (0x289 & 0x6841) && args[0x409 & 0xc4].length() > (0x5001 & ~0x708e)) {
@@ -68,7 +68,7 @@ public class PlayerCommand extends AbstractCommandHelper {
         }
     }
 
-    public void sendMessage(CommandContext sender, String player, String message) {
+    public void sendMessage(CommandSender sender, String player, String message) {
         // The entry is logged before matches are looked up, so it is stored even when nobody
         // matches.
         DatedStringRecord entry = new DatedStringRecord(player, (Date) null, sender.getName(), (Date) null, message);

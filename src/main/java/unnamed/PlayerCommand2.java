@@ -4,7 +4,7 @@ import io.netty.handler.codec.compression.ZlibDecoder;
 
 import java.util.List;
 
-public class PlayerCommand2 extends AbstractCommandHelper {
+public class PlayerCommand2 extends BaseCommand {
    public ZlibDecoder decoder;
 
    @Override
@@ -44,7 +44,7 @@ public class PlayerCommand2 extends AbstractCommandHelper {
    }
 
    @Override
-   public void execute(CommandSender sender, String[] args) throws FormattedException2 {
+   public void execute(CommandSender sender, String[] args) throws MessageException {
       // A target and either an effect or the clear keyword are both required.
       if (args.length < 2) {
          throw new FormattedException(StringTable3.keys[803], new Object[0]);
@@ -57,13 +57,13 @@ public class PlayerCommand2 extends AbstractCommandHelper {
                String key = StringTable3.keys[804];
                Object[] params = new Object[1];
                params[0] = entity.getName();
-               throw new FormattedException2(key, params);
+               throw new MessageException(key, params);
             } else {
                entity.resetState();
                String key = StringTable3.keys[805];
                Object[] params = new Object[1];
                params[0] = entity.getName();
-               this.logMessage(sender, this, key, params);
+               this.logCommandMessage(sender, this, key, params);
             }
          } else {
             int effectId;
@@ -122,20 +122,20 @@ public class PlayerCommand2 extends AbstractCommandHelper {
                   params[2] = amplifier;
                   params[3] = entity.getName();
                   params[4] = seconds;
-                  this.logMessage(sender, this, key, params);
+                  this.logCommandMessage(sender, this, key, params);
                } else if (entity.hasSlot(effectId)) {
                   entity.useSlot(effectId);
                   String key = StringTable3.keys[807];
                   Object[] params = new Object[2];
                   params[0] = new CommandFailureException(decoderBase.clearCache(), new Object[0]);
                   params[1] = entity.getName();
-                  this.logMessage(sender, this, key, params);
+                  this.logCommandMessage(sender, this, key, params);
                } else {
                   String key = StringTable3.keys[808];
                   Object[] params = new Object[2];
                   params[0] = new CommandFailureException(decoderBase.clearCache(), new Object[0]);
                   params[1] = entity.getName();
-                  throw new FormattedException2(key, params);
+                  throw new MessageException(key, params);
                }
 
             } else {

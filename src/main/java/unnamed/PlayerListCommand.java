@@ -26,7 +26,7 @@ public class PlayerListCommand extends BaseCommand {
    }
 
    @Override
-   public void execute(CommandSender sender, String[] args) throws UsageException, CommandException, CommandNotFoundException {
+   public void execute(CommandSender sender, String[] args) throws FormattedException, CommandPermissionException, CommandNotFoundException {
       List list = this.getSortedPlayers(sender);
       int pageSize = 0x7897 & 0x447;
       // Highest 0-based page: 15 entries give (15-1)/7 = 2; an empty list gives -1/7 = 0 because
@@ -39,11 +39,11 @@ public class PlayerListCommand extends BaseCommand {
          // Accepted range is 1 to lastPage+1, then shifted to 0-based; no argument means the first
          // page.
          page = args.length == 0 ? 0x200a & 0x605 : this.parseIntInRange(args[0x4830 & 0x1202], 0x501 & 0xd, lastPage + (0x801 & 0x2d)) - (0x1019 & 0x301);
-      } catch (CommandException e) {
+      } catch (CommandPermissionException e) {
          // the argument is not a page number, so it may name an entry instead
          CommandSpec command = (CommandSpec)this.getPlayerMap().get(args[0x1461 & 0x4006]);
          if (command != null) {
-            throw new UsageException(command.describeArgs(sender), new Object[0x7025 & 0x658]);
+            throw new FormattedException(command.describeArgs(sender), new Object[0x7025 & 0x658]);
          }
 
          // A numeric argument keeps the out-of-range error; anything else becomes not found,

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A command with six subcommands chosen by args[0]. Any argument count outside a branch's rule
- * throws UsageException before state changes.
+ * throws FormattedException before state changes.
  */
 public class PositionCommand extends BaseCommand {
     public EntityKindGRenderer target;
@@ -17,16 +17,16 @@ public class PositionCommand extends BaseCommand {
     }
 
     @Override
-    public void execute(CommandSender sender, String[] args) throws UsageException, CommandException {
+    public void execute(CommandSender sender, String[] args) throws FormattedException, CommandPermissionException {
         // Every subcommand needs at least args[0], which selects the branch.
         if (args.length < (0x1449 & 0x881)) {
-            throw new UsageException(ProfilerMessages.strings[0xf0 & 0x5d2], new Object[0x48 & ~0x16cf]);
+            throw new FormattedException(ProfilerMessages.strings[0xf0 & 0x5d2], new Object[0x48 & ~0x16cf]);
         } else {
             AnimatedValue animated = getPlayerData();
             if (args[~0x6ced & 0x828].equals(StringTable.strings[~0x2fca & 0x153])) {
                 // Accepts two or three arguments: the value and an optional duration.
                 if (args.length != (~0x60bd & 3) && args.length != (0x47 & 0x20ab)) {
-                    throw new UsageException(ProfilerMessages.strings[~0x352a & 0x10fb], new Object[0x10ac & 0]);
+                    throw new FormattedException(ProfilerMessages.strings[~0x352a & 0x10fb], new Object[0x10ac & 0]);
                 }
 
                 double targetValue = animated.getTargetValue();
@@ -95,7 +95,7 @@ public class PositionCommand extends BaseCommand {
             } else if (args[0x591c & 0x82].equals(StringTable.strings[0x7115 & 0x415])) {
                 // Accepts two or three arguments: the delta and an optional duration.
                 if (args.length != (0xc02 & 0x400b) && args.length != (0x253 & ~0x66fc)) {
-                    throw new UsageException(ProfilerMessages.strings[0x16f7 & 0x9de], new Object[0x484 & 0x68]);
+                    throw new FormattedException(ProfilerMessages.strings[0x16f7 & 0x9de], new Object[0x484 & 0x68]);
                 }
 
                 double progress = animated.getProgress();
@@ -155,11 +155,11 @@ public class PositionCommand extends BaseCommand {
             } else if (args[0x3002 & ~0x3be3].equals(ProfilerMessages.strings[0x45f7 & 0x10d7])) {
                 // Exactly three arguments: subcommand, x and z.
                 if (args.length != (~0x7a68 & 0x384b)) {
-                    throw new UsageException(ProfilerMessages.strings[0xfc & 0x40d9], new Object[0x1355 & ~0x5375]);
+                    throw new FormattedException(ProfilerMessages.strings[0xfc & 0x40d9], new Object[0x1355 & ~0x5375]);
                 }
 
                 // coordinates are taken relative to the sender's position
-                Vector3 senderPos = sender.getBlockPos();
+                Vector3 senderPos = sender.getPos();
                 // Adding 0.5 (3.193548387096774 * 0.15656565656565657) puts the base in the middle
                 // of the sender's block. The flag passed is true here and on the z line.
                 double x = parseDoubleWithFlag(senderPos.getX() + 3.193548387096774d * 0.15656565656565657d, args[0x105 & ~0x5f7e], (0x7381 & 0x53) != 0);
@@ -175,12 +175,12 @@ public class PositionCommand extends BaseCommand {
                 // At least two arguments so args[1] can pick the sub-option. Each sub-option then
                 // requires exactly three.
                 if (args.length < (0x83 & 0x134a)) {
-                    throw new UsageException(ProfilerMessages.strings[~0x1b05 & 0x8db], new Object[0x10c & ~0x7fdd]);
+                    throw new FormattedException(ProfilerMessages.strings[~0x1b05 & 0x8db], new Object[0x10c & ~0x7fdd]);
                 }
 
                 if (args[0x583 & 0x4201].equals(StringLiteralTable.literals[~0x7f74 & 0xad3])) {
                     if (args.length != (0x425b & 0x1107)) {
-                        throw new UsageException(ProfilerMessages.strings[0x10db & ~0x5b24], new Object[0x4688 & 0x1000]);
+                        throw new FormattedException(ProfilerMessages.strings[0x10db & ~0x5b24], new Object[0x4688 & 0x1000]);
                     }
 
                     // Values below 0.0 are rejected, and no upper bound is applied.
@@ -202,7 +202,7 @@ public class PositionCommand extends BaseCommand {
                     logCommandMessage(sender, this, msg, msgArgs);
                 } else if (args[~0x7fee & 0x7201].equals(NameConstants.values[0x2341 & 0xfe3])) {
                     if (args.length != (0x44f & ~0x5edc)) {
-                        throw new UsageException(ProfilerMessages.strings[0x44df & 0x3fd], new Object[0x444 & 0x1091]);
+                        throw new FormattedException(ProfilerMessages.strings[0x44df & 0x3fd], new Object[0x444 & 0x1091]);
                     }
 
                     double delay = parseDoubleWithMin(args[~0x76ed & 0x5087], 0.0d);
@@ -222,7 +222,7 @@ public class PositionCommand extends BaseCommand {
                 }
             } else if (args[~0x64ee & 0x4404].equals(ConfigTable.stringTable[0x824 & ~0x5d93])) {
                 if (args.length < (0x4206 & 0x28c2)) {
-                    throw new UsageException(ProfilerMessages.strings[0x45df & ~0x7720], new Object[0x2102 & 0x261]);
+                    throw new FormattedException(ProfilerMessages.strings[0x45df & ~0x7720], new Object[0x2102 & 0x261]);
                 }
 
                 // args[2] is parsed once for both sub-options and must be at least 0.
@@ -230,7 +230,7 @@ public class PositionCommand extends BaseCommand {
                 if (args[~0x7eda & 0x1803].equals(StringTable.strings[~0x7df0 & 0x689f])) {
                     // Exactly three arguments.
                     if (args.length != (~0x2b1c & 0x203)) {
-                        throw new UsageException(ProfilerMessages.strings[0x6e0 & 0x49e4], new Object[~0x3f3f & 0x2d18]);
+                        throw new FormattedException(ProfilerMessages.strings[0x6e0 & 0x49e4], new Object[~0x3f3f & 0x2d18]);
                     }
 
                     int startTime = animated.getStartTime();
@@ -242,7 +242,7 @@ public class PositionCommand extends BaseCommand {
                     logCommandMessage(sender, this, msg, msgArgs);
                 } else if (args[9 & 0x67].equals(ConfigKeys.keys[0x4020 & 0x1522])) {
                     if (args.length != (0x3e0b & 0x4103)) {
-                        throw new UsageException(ProfilerMessages.strings[0x61e3 & 0x4e2], new Object[0x15 & 0x232a]);
+                        throw new FormattedException(ProfilerMessages.strings[0x61e3 & 0x4e2], new Object[0x15 & 0x232a]);
                     }
 
                     int startValue = animated.getStartValue();
@@ -268,7 +268,7 @@ public class PositionCommand extends BaseCommand {
                 Object[] msgArgs = new Object[0x4003 & 0x249];
                 msgArgs[0x1416 & ~0x5eb6] = String.format(fmt1, fmt1Args);
                 sender.sendMessage(new CommandFailureException(msg, msgArgs));
-            } else throw new UsageException(ProfilerMessages.strings[~0x7f2f & 0x1cfc], new Object[~0x56ef & 0x42]);
+            } else throw new FormattedException(ProfilerMessages.strings[~0x7f2f & 0x1cfc], new Object[~0x56ef & 0x42]);
         }
     }
 

@@ -42,7 +42,7 @@ public class ResourceTable {
 	}
 
 	public Main main;
-	public TranslatableComponent options;
+	public ConfigurableException options;
 	public ForkJoinWorkerThread thread;
 
 	public ResourceTable() {

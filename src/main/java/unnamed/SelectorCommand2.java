@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 public class SelectorCommand2
-extends AbstractCommandHelper {
+extends BaseCommand {
     public WindowCloseHandler2 sourceRoot;
     public FrameRateSmoother smoother;
     public TypedVectorValue typedValue;
     public CrashReporter clearColor;
 
     @Override
-    public void execute(CommandContext commandContext, String[] stringArray) throws FormattedException, CommandPermissionException, FormattedTimeoutException {
+    public void execute(CommandSender commandContext, String[] stringArray) throws FormattedException, CommandPermissionException, FormattedTimeoutException {
         // Needs at least one argument; with none it throws the usage error at the end.
         if (stringArray.length > (0x288 & 0x1107)) {
             Directory directory = this.resolveSelector(commandContext, stringArray[0x32c & 0x480]);
@@ -44,7 +44,7 @@ extends AbstractCommandHelper {
     }
 
     // Matches a value by name or short alias, otherwise parses it as a numeric id.
-    public Directory resolveSelector(CommandContext commandContext, String string) throws CommandPermissionException {
+    public Directory resolveSelector(CommandSender commandContext, String string) throws CommandPermissionException {
         // Checks run in a fixed order (sourceRef, NEAREST, ALL, SELF), each matched by name or
         // alias, ignoring case. Any other text must parse as an integer from 0 to values().length
         // - 2; for example, with five values the range is 0 to 3.
@@ -63,7 +63,7 @@ extends AbstractCommandHelper {
     }
 
     @Override
-    public List<String> completeArgs(CommandContext commandContext, String[] stringArray, Vector3 vector3) {
+    public List<String> completeArgs(CommandSender commandContext, String[] stringArray, Vector3 vector3) {
         List list;
         // With one argument typed it offers four fixed options, with two it offers selector names,
         // and with more it returns null.
@@ -81,7 +81,7 @@ extends AbstractCommandHelper {
     }
 
     @Override
-    public String describeArgs(CommandContext commandContext) {
+    public String describeArgs(CommandSender commandContext) {
         return StringConstants.strings[~0x2d67 & 0x41a];
     }
 

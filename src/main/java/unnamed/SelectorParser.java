@@ -59,7 +59,7 @@ public class SelectorParser {
     }
     
     // Reports a failure and returns false when the type argument names an unknown type.
-    public static <T extends Entity2> boolean runCommand(final CommandContext context, final Map<String, String> arguments) {
+    public static <T extends Entity2> boolean runCommand(final CommandSender context, final Map<String, String> arguments) {
         String type = getValue(arguments, SpecialKeys2.keys[626]);
         final boolean negative = type != null && type.startsWith(SpecialKeys2.keys[529]);
         if (negative) {
@@ -90,7 +90,7 @@ public class SelectorParser {
         return filters;
     }
     
-    public static <T extends Entity2> List<T> sortAndLimit(List<T> entities, final Map<String, String> arguments, final CommandContext context, final Class<? extends T> type, final String sortType,
+    public static <T extends Entity2> List<T> sortAndLimit(List<T> entities, final Map<String, String> arguments, final CommandSender context, final Class<? extends T> type, final String sortType,
             final Vector3 center) {
         // The default limit is 1 except for the keys[360] and keys[346] sort types, which default
         // to 0 (no limit). isValidSelector repeats this rule and must stay in step with it.
@@ -139,7 +139,7 @@ public class SelectorParser {
         return limit != 1;
     }
     
-    public static <T extends Entity2> T findFirst(final CommandContext context, final String text, final Class<? extends T> type) {
+    public static <T extends Entity2> T findFirst(final CommandSender context, final String text, final Class<? extends T> type) {
         final List<? extends T> result = findAll(context, text, type);
         // More than one match gives null, just as no match does.
         return (result.size() == 1) ? result.get(0) : null;
@@ -195,7 +195,7 @@ public class SelectorParser {
         return (Map<String, String>)arguments;
     }
     
-    public static EntityPlayerMP findEntity(final CommandContext context, final String text) {
+    public static EntityPlayerMP findEntity(final CommandSender context, final String text) {
         return findFirst(context, text, EntityPlayerMP.class);
     }
     
@@ -263,12 +263,12 @@ public class SelectorParser {
         return filters;
     }
     
-    public static List<World2> collectEntities(final CommandContext context, final Map<String, String> arguments) {
+    public static List<World2> collectEntities(final CommandSender context, final Map<String, String> arguments) {
         final List<World2> worlds = Lists.newArrayList();
         // Any key in SPECIAL_KEYS limits the search to the sender's level. Otherwise every slot
         // from the catalog is searched, and findAll skips null slots.
         if (hasSpecialKey(arguments)) {
-            worlds.add(context.getLevel());
+            worlds.add(context.getWorld());
         }
         else {
             Collections.addAll(worlds, ArgumentReader.getCatalog().channelSlots);
@@ -335,7 +335,7 @@ public class SelectorParser {
         return arguments.get(key);
     }
     
-    public static TreeNode2 findSingleEntity(final CommandContext context, final String text) {
+    public static TreeNode2 findSingleEntity(final CommandSender context, final String text) {
         final List<? extends Entity2> entities = findAll(context, text, Entity2.class);
         // No matches give null rather than an empty component.
         if (entities.isEmpty()) {
@@ -345,10 +345,10 @@ public class SelectorParser {
         for (final Entity2 entity : entities) {
             names.add(entity.getName());
         }
-        return AbstractCommandHelper.joinComponents(names);
+        return BaseCommand.joinComponents(names);
     }
     
-    public static <T extends Entity2> List<T> findAll(final CommandContext context, final String text, final Class<? extends T> type) {
+    public static <T extends Entity2> List<T> findAll(final CommandSender context, final String text, final Class<? extends T> type) {
         final Matcher matcher = SelectorParser.SELECTOR_PATTERN.matcher(text);
         // Text that is not a selector, or a sender without permission level 1, gives an empty
         // immutable list.

@@ -13,7 +13,7 @@ import org.apache.logging.log4j.Logger;
 /**
  * Command that sends a payload packet to a player, optionally with a tag attached
  */
-public class SerialPortCommand extends AbstractCommandHelper {
+public class SerialPortCommand extends BaseCommand {
 
   public static Logger LOGGER = LogManager.getLogger();
   public CommandOptions options;
@@ -27,17 +27,17 @@ public class SerialPortCommand extends AbstractCommandHelper {
   }
 
   @Override
-  public int getPermissionLevel() {
+  public int isOpaque() {
     return 2;
   }
 
   @Override
-  public String describeArgs(CommandContext context) {
+  public String describeArgs(CommandSender context) {
     return GlMessageStrings.values[698];
   }
 
   @Override
-  public List<String> completeArgs(CommandContext context, final String[] args, Vector3 rayResult) {
+  public List<String> completeArgs(CommandSender context, final String[] args, Vector3 rayResult) {
     if (args.length == 1) {
       // The first argument completes from the reader's list and the second from packet type names.
       // Later positions get null, not an empty list.
@@ -56,7 +56,7 @@ public class SerialPortCommand extends AbstractCommandHelper {
   }
 
   @Override
-  public void execute(CommandContext i, String[] tupleIndexInTileType) {
+  public void execute(CommandSender i, String[] tupleIndexInTileType) {
     try {
       if (tupleIndexInTileType.length < 2) {
         throw new FormattedException(GlMessageStrings.values[698], new Object[0]);

@@ -48,9 +48,9 @@ public class ServerCommand extends BaseCommand {
       // A position (three arguments) and a block name are required. Metadata, mode and NBT are
       // optional and must come in that order.
       if (args.length < 4) {
-         throw new UsageException(StringConstants.strings[400], new Object[0]);
+         throw new FormattedException(StringConstants.strings[400], new Object[0]);
       }
-      sender.fireEvent(CommandEvent.clearColor, 0);
+      sender.onEvent(CommandEvent.AFFECTED_BLOCKS, 0);
       final Vector3 blockpos = parseChatComponent(sender, args, 0, false);
       final Block blockstateIn = findEntity(sender, args[3]);
       int i = 0;
@@ -58,7 +58,7 @@ public class ServerCommand extends BaseCommand {
          // Metadata defaults to 0 and must lie in 0..15.
          i = parseIntInRange(args[4], 0, 15);
       }
-      final World2 world2 = sender.getLevel();
+      final World2 world2 = sender.getWorld();
       // An unloaded chunk is rejected before anything in the world changes.
       if (!world2.isChunkLoaded(blockpos)) {
          throw new MessageException(StringConstants.strings[401], new Object[0]);
@@ -86,7 +86,7 @@ public class ServerCommand extends BaseCommand {
             // Powering a position whose target is the source block is already the whole result, so
             // this returns after reporting success.
             if (blockstateIn == BlockRegistry2.SOURCE) {
-               logMessage(sender, this, StringConstants.strings[403], new Object[0]);
+               logCommandMessage(sender, this, StringConstants.strings[403], new Object[0]);
                return;
             }
          } else if (args[5].equals(StringConstants.strings[404]) && !world2.isAccessible(blockpos)) {
@@ -123,7 +123,7 @@ public class ServerCommand extends BaseCommand {
       }
       world2.setBlockState(blockpos, iblockstate.getPropertyMap());
       // This runs only on full success. Errors and the early return above never fire it with 1.
-      sender.fireEvent(CommandEvent.clearColor, 1);
-      logMessage(sender, this, StringConstants.strings[403], new Object[0]);
+      sender.onEvent(CommandEvent.AFFECTED_BLOCKS, 1);
+      logCommandMessage(sender, this, StringConstants.strings[403], new Object[0]);
    }
 }

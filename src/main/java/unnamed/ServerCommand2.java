@@ -1,7 +1,7 @@
 package unnamed;
 
-public class ServerCommand2 extends AbstractCommandHelper {
-    public CommandContext context;
+public class ServerCommand2 extends BaseCommand {
+    public CommandSender context;
 
     @Override
     public String getName() {
@@ -9,7 +9,7 @@ public class ServerCommand2 extends AbstractCommandHelper {
     }
 
     @Override
-    public String getUsage(CommandSender commandSender) {
+    public String describeArgs(CommandSender commandSender) {
         return PropertyKeys.strings[427];
     }
 
@@ -22,7 +22,7 @@ public class ServerCommand2 extends AbstractCommandHelper {
     }
 
     @Override
-    public int getPermissionLevel() {
+    public int isOpaque() {
         return 2;
     }
 
@@ -31,7 +31,7 @@ public class ServerCommand2 extends AbstractCommandHelper {
         // Needs the target plus at least one word of tag text; the tag is built from index 1
         // onward.
         if (args.length < 2) {
-            throw new UsageException(PropertyKeys.strings[427], new Object[0]);
+            throw new FormattedException(PropertyKeys.strings[427], new Object[0]);
         }
         Entity2 findEntity = getEntity(commandSender, args[0]);
         if (findEntity instanceof Event2) {
@@ -57,6 +57,6 @@ public class ServerCommand2 extends AbstractCommandHelper {
             throw new MessageException(PropertyKeys.strings[430], new Object[] {nbtCompound.toString()});
         }
         findEntity.applyTag(nbtCompound);
-        notifyOperators(commandSender, this, PropertyKeys.strings[431], new Object[] {nbtCompound.toString()});
+        logCommandMessage(commandSender, this, PropertyKeys.strings[431], new Object[] {nbtCompound.toString()});
     }
 }

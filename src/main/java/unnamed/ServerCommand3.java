@@ -27,7 +27,7 @@ extends BaseCommand {
     }
 
     @Override
-    public int getPermissionLevel() {
+    public int isOpaque() {
         // Permission level 2.
         return 0x42 & 0xc82;
     }
@@ -38,16 +38,16 @@ extends BaseCommand {
     }
 
     @Override
-    public String getUsage(CommandSender source) {
+    public String describeArgs(CommandSender source) {
         return StringLiteralTable.literals[0x1b3e & 0x1be];
     }
 
     @Override
-    public void execute(CommandSender source, String[] args) throws UsageException, CommandException {
+    public void execute(CommandSender source, String[] args) throws FormattedException, CommandPermissionException {
         int interval;
         // Accepts one or two arguments.
         if (args.length < (0x2205 & 0x401) || args.length > (0x242 & ~0x7ee1)) {
-            throw new UsageException(StringLiteralTable.literals[~0x7ec0 & 0x637e], new Object[0x4021 & 0x3880]);
+            throw new FormattedException(StringLiteralTable.literals[~0x7ec0 & 0x637e], new Object[0x4021 & 0x3880]);
         }
         // (300 + 0..599) * 20, so the default interval runs from 6000 to 17980.
         interval = ((0x93c & ~0x7ed3) + new Random().nextInt(~0x7c26 & 0x2258)) * (0x44b4 & ~0x6cea);
@@ -67,7 +67,7 @@ extends BaseCommand {
             task.setCount(0x2f & 0);
             task.setRepeating((0x4055 & 0x30a2) != 0);
             task.setEnabled((0x4200 & 0x2080) != 0);
-            this.sendMessage(source, this, StringLiteralTable.literals[0x17bf & ~0x5ec0], new Object[1 & 0x78c6]);
+            this.logCommandMessage(source, this, StringLiteralTable.literals[0x17bf & ~0x5ec0], new Object[1 & 0x78c6]);
         } else if (StringTable.strings[0x42b & 0x2a9].equalsIgnoreCase(args[~0x7f1d & 0x100])) {
             // Delay 0, with period and count both equal to the interval; repeating but disabled.
             task.setDelay(0x120 & 0x7001);
@@ -75,7 +75,7 @@ extends BaseCommand {
             task.setCount(interval);
             task.setRepeating((0x1123 & 0x6651) != 0);
             task.setEnabled((0x1058 & 0x2120) != 0);
-            this.sendMessage(source, this, StringLiteralTable.literals[0x2140 & ~0x36a7], new Object[0x220 & 0x2011]);
+            this.logCommandMessage(source, this, StringLiteralTable.literals[0x2140 & ~0x36a7], new Object[0x220 & 0x2011]);
         } else if (StringTable.strings[0x20aa & 0x103e].equalsIgnoreCase(args[0x1c00 & 0x2a9])) {
             // Same as the branch above, except that the task is enabled.
             task.setDelay(0xd4 & 0x3022);
@@ -83,9 +83,9 @@ extends BaseCommand {
             task.setCount(interval);
             task.setRepeating((0x2e1 & 0xc13) != 0);
             task.setEnabled((0x4105 & ~0x7dae) != 0);
-            this.sendMessage(source, this, StringLiteralTable.literals[0x3e9 & ~0x6eb8], new Object[0x3010 & 0x649]);
+            this.logCommandMessage(source, this, StringLiteralTable.literals[0x3e9 & ~0x6eb8], new Object[0x3010 & 0x649]);
         } else {
-            throw new UsageException(StringLiteralTable.literals[~0x4481 & 0x41be], new Object[0x29a4 & ~0x3fb6]);
+            throw new FormattedException(StringLiteralTable.literals[~0x4481 & 0x41be], new Object[0x29a4 & ~0x3fb6]);
         }
     }
 }

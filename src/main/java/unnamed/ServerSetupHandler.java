@@ -1,12 +1,12 @@
 package unnamed;
 
-public class ServerSetupHandler extends AbstractCommandHelper {
+public class ServerSetupHandler extends BaseCommand {
 
 	@Override
-	public void execute(final CommandContext ctx, final String[] args) {
+	public void execute(final CommandSender ctx, final String[] args) {
 		// The message is logged only when a channel is set; flush runs either way.
 		if (ArgumentReader.getInstance().channel != null) {
-			logMessage(ctx, this, PropertyKeys.keys[939], new Object[0]);
+			logCommandMessage(ctx, this, PropertyKeys.keys[939], new Object[0]);
 		}
 		ArgumentReader.getInstance().flush();
 	}
@@ -21,7 +21,7 @@ public class ServerSetupHandler extends AbstractCommandHelper {
 	}
 
 	@Override
-	public String describeArgs(final CommandContext ctx) {
+	public String describeArgs(final CommandSender ctx) {
 		return PropertyKeys.keys[938];
 	}
 

@@ -16,7 +16,7 @@ public class SpatialPoint implements CommandSender
     
     
     @Override
-    public Entity2 getHandle() {
+    public Entity2 getEntity() {
         return this.handle;
     }
     
@@ -26,19 +26,19 @@ public class SpatialPoint implements CommandSender
     }
     
     @Override
-    public WorldRegistry getRegistry() {
-        return this.handle.registry;
+    public World2 getWorld() {
+        return this.handle.world;
     }
     
     @Override
     public boolean isActive() {
         // Inactive only when a context exists and its first slot lacks the key.
-        final CommandContext context = CommandContext.getInstance();
-        return context != null && !context.slots[0].getData().hasKey(NameConstants.strings[929]) ? false : true;
+        final ServerContext context = ServerContext.getInstance();
+        return context != null && !context.worlds[0].getData().hasKey(NameConstants.strings[929]) ? false : true;
     }
     
     @Override
-    public void handleEvent(final CommandEvent event, final int count) {
+    public void onEvent(final CommandEvent event, final int count) {
         this.handle.handleEvent(event, count);
     }
     
@@ -46,12 +46,12 @@ public class SpatialPoint implements CommandSender
      * Flag checks go to the visitor sender, not to the handle entity.
      */
     @Override
-    public boolean hasFlag(final int level, final String name) {
-        return this.visitor.hasFlag(level, name);
+    public boolean hasPermission(final int level, final String name) {
+        return this.visitor.hasPermission(level, name);
     }
     
     @Override
-    public Vector3 getParent() {
+    public Vector3 getPos() {
         return this.parentRef;
     }
     
@@ -60,12 +60,12 @@ public class SpatialPoint implements CommandSender
      * show up in later snapshots.
      */
     @Override
-    public Vec34 toSnapshot() {
+    public Vec34 getPositionVector() {
         return new Vec34(this.posX, this.posY, this.posZ);
     }
     
     @Override
-    public PacketPayload getTransform() {
+    public PacketPayload getDisplayName() {
         return this.handle.getTransform();
     }
     
@@ -80,10 +80,10 @@ public class SpatialPoint implements CommandSender
     }
     
     /**
-     * Payloads go to the visitor, while handleEvent goes to the handle.
+     * Payloads go to the visitor, while onEvent goes to the handle.
      */
     @Override
-    public void acceptVisitor(final PacketPayload payload) {
-        this.visitor.acceptVisitor(payload);
+    public void sendMessage(final PacketPayload payload) {
+        this.visitor.sendMessage(payload);
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import io.netty.handler.ssl.JettyNpnSslEngine;
 
 public class SslStatusCommand
-		extends AbstractCommandHelper {
+		extends BaseCommand {
 
 	public CommandRegistry registry;
 	public JettyNpnSslEngine sslEngine;
 
 	@Override
-	public int getPermissionLevel() {
+	public int isOpaque() {
 		return 0;
 	}
 
@@ -19,12 +19,12 @@ public class SslStatusCommand
 	}
 
 	@Override
-	public String describeArgs(CommandContext context) {
+	public String describeArgs(CommandSender context) {
 		return NameConstants.names[868];
 	}
 
 	@Override
-	public void execute(CommandContext context, String[] args) {
+	public void execute(CommandSender context, String[] args) {
 		int id = ArgumentReader.getContext().getId();
 
 		context.emit(new CommandFailureException(NameConstants.names[869], new Object[]{id,
@@ -37,7 +37,7 @@ public class SslStatusCommand
 
 
 		// Reports the id read at the start, not a fresh lookup.
-		context.emit(CommandEvent.RESULT, id);
+		context.onEvent(CommandEvent.QUERY_RESULT, id);
 	}
 
 }

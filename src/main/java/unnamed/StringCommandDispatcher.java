@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class StringCommandDispatcher extends AbstractCommandHelper {
+public class StringCommandDispatcher extends BaseCommand {
     public BoxModel limits;
     public TextListPanel timeSource;
     public TimedBuffIndicator tokens;
@@ -12,7 +12,7 @@ public class StringCommandDispatcher extends AbstractCommandHelper {
      * exception below.
      */
     @Override
-    public void execute(CommandContext context, String[] args) throws FormattedException, CommandPermissionException {
+    public void execute(CommandSender context, String[] args) throws FormattedException, CommandPermissionException {
         if (args.length > 1) {
             if (args[0].equals(StringConstants3.strings[17])) {
                 int limit;
@@ -29,7 +29,7 @@ public class StringCommandDispatcher extends AbstractCommandHelper {
                 text = StringConstants3.strings[20];
                 Object[] _args = new Object[1];
                 _args[0] = limit;
-                sendFormattedMessage(context, this, (String) text, _args);
+                logCommandMessage(context, this, (String) text, _args);
                 return;
             }
             if (args[0].equals(StringConstants3.strings[21])) {
@@ -38,7 +38,7 @@ public class StringCommandDispatcher extends AbstractCommandHelper {
                 CharSequence text = StringConstants3.strings[22];
                 Object[] _args = new Object[1];
                 _args[0] = val;
-                sendFormattedMessage(context, this, (String) text, _args);
+                logCommandMessage(context, this, (String) text, _args);
                 return;
             }
             if (args[0].equals(StringConstants3.strings[23])) {
@@ -48,22 +48,22 @@ public class StringCommandDispatcher extends AbstractCommandHelper {
                     int newTime = (int) (context.getWorld().getWorldTime() % 2147483647L);
                     // The query result is also stored as a command stat, so other commands can
                     // read it.
-                    context.setCommandStat(StatType.QUERY_RESULT, newTime);
+                    context.onEvent(CommandEvent.QUERY_RESULT, newTime);
                     CharSequence text = StringConstants3.strings[25];
                     Object[] _args = new Object[1];
                     _args[0] = newTime;
-                    sendFormattedMessage(context, this, (String) text, _args);
+                    logCommandMessage(context, this, (String) text, _args);
                     return;
                 }
                 if (args[1].equals(StringConstants3.strings[26])) {
                     // Same as above but for total world time; both queries report through the same
                     // message.
                     int newTime = (int) (context.getWorld().getTotalWorldTime() % 2147483647L);
-                    context.setCommandStat(StatType.QUERY_RESULT, newTime);
+                    context.onEvent(CommandEvent.QUERY_RESULT, newTime);
                     CharSequence text = StringConstants3.strings[25];
                     Object[] _args = new Object[1];
                     _args[0] = newTime;
-                    sendFormattedMessage(context, this, (String) text, _args);
+                    logCommandMessage(context, this, (String) text, _args);
                     return;
                 }
             }
@@ -74,7 +74,7 @@ public class StringCommandDispatcher extends AbstractCommandHelper {
     /**
      * Adds the offset to the time of every loaded world, not only the sender's world.
      */
-    public void offsetAll(CommandContext q, int v) {
+    public void offsetAll(CommandSender q, int v) {
         for (int i = 0; i < ArgumentReader.getInstance().worlds.length; i++) {
             ChunkRegion timer = ArgumentReader.getInstance().worlds[i];
             timer.setWorldTime(timer.getWorldTime() + v);
@@ -89,7 +89,7 @@ public class StringCommandDispatcher extends AbstractCommandHelper {
     /**
      * Sets the same absolute time on every loaded world; the context argument is not used.
      */
-    public void setAll(CommandContext q, int v) {
+    public void setAll(CommandSender q, int v) {
         for (int i = 0; i < ArgumentReader.getInstance().worlds.length; i++) {
             ChunkRegion timer = ArgumentReader.getInstance().worlds[i];
             timer.setWorldTime(v);
@@ -97,12 +97,12 @@ public class StringCommandDispatcher extends AbstractCommandHelper {
     }
 
     @Override
-    public String describeArgs(CommandContext s) {
+    public String describeArgs(CommandSender s) {
         return StringConstants3.strings[16];
     }
 
     @Override
-    public List<String> completeArgs(CommandContext context, String[] args, Vector3 p) {
+    public List<String> completeArgs(CommandSender context, String[] args, Vector3 p) {
         List<String> list = null;
         if (args.length == 1) {
             list = getCompletionList(args, new String[]{StringConstants3.strings[17],

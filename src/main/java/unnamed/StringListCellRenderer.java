@@ -10,7 +10,7 @@ import javax.swing.JList;
 public class StringListCellRenderer extends DefaultListCellRenderer {
 	public BoxedModel model;
 	public DerivedMessageFactory factory;
-	public CommandException exception;
+	public CommandPermissionException exception;
 	public NioSocketChannel channel;
 	
 	@Override

@@ -102,7 +102,7 @@ public class TabCompleter extends BaseCommand {
             throw new MessageException(NameConstants.NAMES[556], new Object[]{args[0]});
          }
       } else {
-         throw new UsageException(NameConstants.NAMES[554], new Object[0]);
+         throw new FormattedException(NameConstants.NAMES[554], new Object[0]);
       }
    }
 

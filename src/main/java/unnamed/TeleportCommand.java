@@ -4,9 +4,9 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 
-public class TeleportCommand extends AbstractCommandHelper {
+public class TeleportCommand extends BaseCommand {
 	@Override
-	public void execute(CommandContext context, String[] args) throws FormattedException2 {
+	public void execute(CommandSender context, String[] args) throws MessageException {
 		if (args.length < (0x142d & 0x2013)) {
 			throw new FormattedException(StringConstants4.constants[0x6137 & 0x10b7],
 					new Object[0x401 & ~0x5ef3]);
@@ -29,7 +29,7 @@ public class TeleportCommand extends AbstractCommandHelper {
 
 			// Moving onto a target is refused unless both entities hold the same kind reference.
 			if (target.kind != entity.kind) {
-				throw new FormattedException2(StringConstants4.constants[0x427b & 0x2539],
+				throw new MessageException(StringConstants4.constants[0x427b & 0x2539],
 						new Object[~0x7fff & 0x6226]);
 			}
 
@@ -134,7 +134,7 @@ public class TeleportCommand extends AbstractCommandHelper {
 	}
 
 	@Override
-	public List<String> completeArgs(CommandContext context, String[] args, Vector3 pos) {
+	public List<String> completeArgs(CommandSender context, String[] args, Vector3 pos) {
 		// Suggestions are offered only while there are one or two arguments; any other count gets
 		// null.
 		return args.length != (0x4909 & ~0x59bc) && args.length != (0x6097 & 0x1b02) ? null : getCompletionList(args,
@@ -153,7 +153,7 @@ public class TeleportCommand extends AbstractCommandHelper {
 	}
 
 	@Override
-	public String describeArgs(CommandContext context) {
+	public String describeArgs(CommandSender context) {
 		return StringConstants4.constants[0x277 & 0x40b7];
 	}
 }

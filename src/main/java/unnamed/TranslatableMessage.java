@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TranslatableMessage extends FormattedException2
+public class TranslatableMessage extends MessageException
 {
 
     public ModeSwitchMap9 formatArgs;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class ValueCommand extends AbstractCommandHelper {
+public class ValueCommand extends BaseCommand {
 
    public TargetInfo target;
 

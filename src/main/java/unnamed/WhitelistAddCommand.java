@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Adds a named player's profile to the player manager's entry list, with an optional reason.
  */
-public class WhitelistAddCommand extends AbstractCommand {
+public class WhitelistAddCommand extends BaseCommand {
 
     public ArmPoseRenderer userCache;
     public WebSocketClientHandshaker13 handshaker;
@@ -33,14 +33,14 @@ public class WhitelistAddCommand extends AbstractCommand {
     }
 
     @Override
-    public void execute(CommandSender sender, String args[]) throws FormattedException2 {
+    public void execute(CommandSender sender, String args[]) throws MessageException {
         if (args.length >= (~0x77ea & 0x50a3) && args[~0x59ff & 0x140].length() > 0) {
             ArgumentReader reader = ArgumentReader.getInstance();
             GameProfile profile = reader.getProfileCache().getProfileByName(args[~0x3777 & 0x2412]);
             // The name must resolve through the profile cache; otherwise the command fails,
             // quoting the name given.
             if (profile == null) {
-                throw new FormattedException2(GlMessageStrings.strings[0x52fe & 0x77e], args[~0x5bff & 0x1aa5]);
+                throw new MessageException(GlMessageStrings.strings[0x52fe & 0x77e], args[~0x5bff & 0x1aa5]);
             }
             String s = null;
             // Any further arguments are joined into the plain-text reason; without them the reason
@@ -57,7 +57,7 @@ public class WhitelistAddCommand extends AbstractCommand {
             if (player != null) {
                 player.connection.kick(GlMessageStrings.strings[0x42ff & 0x77f]);
             }
-            notifyOperators(sender, this, GlMessageStrings.strings[0x280 & ~0x451e], args[0xde8 & 0x7000]);
+            logCommandMessage(sender, this, GlMessageStrings.strings[0x280 & ~0x451e], args[0xde8 & 0x7000]);
         } else {
             throw new FormattedException(GlMessageStrings.strings[0x67f & 0x7afd]);
         }

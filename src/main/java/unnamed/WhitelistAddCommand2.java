@@ -19,17 +19,17 @@ public class WhitelistAddCommand2 extends BaseCommand {
     }
 
     @Override
-    public int getPermissionLevel() {
+    public int isOpaque() {
         return 3;
     }
 
     @Override
-    public String describeArgs(CommandContext context) {
+    public String describeArgs(CommandSender context) {
         return StringTable3.keys[400];
     }
 
     @Override
-    public void execute(CommandContext context, String[] args)
+    public void execute(CommandSender context, String[] args)
             throws MessageException {
         // Exactly one non-empty argument is accepted. Anything else gets the usage message.
         if (args.length == 1 && args[0].length() > 0) {
@@ -47,12 +47,12 @@ public class WhitelistAddCommand2 extends BaseCommand {
             logCommandMessage(context, this, StringTable3.keys[402],
                     new Object[] {args[0]});
         } else {
-            throw new UsageException(StringTable3.keys[400], new Object[0]);
+            throw new FormattedException(StringTable3.keys[400], new Object[0]);
         }
     }
 
     @Override
-    public List<String> completeArgs(CommandContext context, String[] args,
+    public List<String> completeArgs(CommandSender context, String[] args,
                                      Vector3 targetPos) {
         // Only the first argument is completed. Other positions return null, not an empty list.
         if (args.length == 1) {

@@ -4,7 +4,7 @@ import com.mojang.authlib.GameProfile;
 
 import java.util.List;
 
-public class WhitelistAddCommand3 extends AbstractCommandHelper {
+public class WhitelistAddCommand3 extends BaseCommand {
     public WrappedCanvas server;
     public EnumOrdinalMap10 profileRepo;
 
@@ -31,7 +31,7 @@ public class WhitelistAddCommand3 extends AbstractCommandHelper {
 
     @Override
     public void execute(CommandSender sender, String[] params)
-            throws FormattedException2 {
+            throws MessageException {
         // Needs exactly one argument and a non-empty name at index 0; anything else throws the
         // usage error below.
         if (params.length == (0x1001 & 0x4e5)
@@ -45,7 +45,7 @@ public class WhitelistAddCommand3 extends AbstractCommandHelper {
                 String message = PropertyKeys.messages[0x245 & 0xadc];
                 Object[] args = new Object[0x2031 & 0x687];
                 args[0x201 & 0x25ca] = params[0x410c & 0x52];
-                throw new FormattedException2(message, args);
+                throw new MessageException(message, args);
             } else {
                 context.getHost().addToWhitelist(profile);
             }
@@ -54,7 +54,7 @@ public class WhitelistAddCommand3 extends AbstractCommandHelper {
             args[0x2000 & ~0x75eb] = params[~0x59e9 & 0x1000];
             logCommandMessage(sender, this, message, args);
         } else {
-            throw new UsageException(PropertyKeys.messages[~0x7d3c & 0x4b47],
+            throw new FormattedException(PropertyKeys.messages[~0x7d3c & 0x4b47],
                     new Object[0x203 & ~0x7f1f]);
         }
     }

@@ -1,0 +1,21 @@
+// Stand-in for the game engine's profile cache (host program; not rebuilt): the profiles the server
+// has seen, by name.
+package unnamed;
+
+import com.mojang.authlib.GameProfile;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public class ProfileStore {
+    public Map<String, GameProfile> profiles = new LinkedHashMap<String, GameProfile>();
+
+    public void addEntry(GameProfile profile) {
+        this.profiles.put(profile.getName().toLowerCase(Locale.ROOT), profile);
+    }
+
+    public GameProfile getProfileByName(String name) {
+        return this.profiles.get(name.toLowerCase(Locale.ROOT));
+    }
+}
