@@ -14,6 +14,7 @@ public class ServerContext {
     public PlayerList playerList = new PlayerList();
     public ProfileStore profileStore = new ProfileStore();
     public CommandManager registry;
+    public boolean singlePlayer;
 
     public ServerContext(World2... worlds) {
         instance = this;
@@ -61,6 +62,10 @@ public class ServerContext {
 
     public World2 getWorld(int index) {
         return this.worlds[index];
+    }
+
+    public boolean isSinglePlayer() {
+        return this.singlePlayer;
     }
 
     public List<EntityPlayerMP> getPlayers() {

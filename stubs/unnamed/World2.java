@@ -101,4 +101,22 @@ public class World2 implements LookupSource {
 
     public void notifyNeighbors(Vector3 pos, Block block) {
     }
+
+    public Event3 worldInfo = new Event3();
+
+    public Event3 getWorldInfo() {
+        return this.worldInfo;
+    }
+
+    public long getWorldTime() {
+        return this.worldInfo.worldTime;
+    }
+
+    public void setWorldTime(long time) {
+        this.worldInfo.worldTime = time;
+    }
+
+    public long getTotalWorldTime() {
+        return this.worldInfo.totalTime;
+    }
 }

@@ -65,7 +65,7 @@ public abstract class AbstractChatHandler implements CommandSender {
     }
 
     @Override
-    public PacketPayload getDisplayName() {
+    public PacketPayload getDisplayComponent() {
         return new NamedValue2(this.getTitle());
     }
 

@@ -300,15 +300,15 @@ public abstract class BaseCommand implements CommandSpec
 	}
 	
 	@SuppressWarnings("unchecked")
-	public static <T extends EffectHolder> T findByNameOrUuid(CommandSender sender, String name, Class<? extends T> type)
+	public static <T extends Entity2> T findByNameOrUuid(CommandSender sender, String name, Class<? extends T> type)
 	{
 		try
 		{
 			// Lookup order is selector, then username, then entity UUID, then player UUID. A name
 			// that is no UUID and matched nothing fails with message 509. A match of the wrong
 			// type fails with an empty message.
-			EffectHolder entity = SelectorParser.findFirst(sender, name, type);
-			ServerContext server = ServerContext.getServer();
+			Entity2 entity = SelectorParser.findFirst(sender, name, type);
+			ServerContext server = ServerContext.getInstance();
 			if(entity == null)
 			{
 				entity = server.getPlayerList().getPlayerByUsername(name);
@@ -348,23 +348,23 @@ public abstract class BaseCommand implements CommandSpec
 		}
 	}
 	
-	public static EffectHolder findEntity(CommandSender sender, String name)
+	public static Entity2 findEntity(CommandSender sender, String name)
 	{
-		return findByNameOrUuid(sender, name, EffectHolder.class);
+		return findByNameOrUuid(sender, name, Entity2.class);
 	}
 	
-	public static List<EffectHolder> findEntities(CommandSender sender, String name)
+	public static List<Entity2> findEntities(CommandSender sender, String name)
 	{
-		List<EffectHolder> entities;
-		if(SelectorParser.matchesPattern(name))
+		List<Entity2> entities;
+		if(SelectorParser.isSelector(name))
 		{
-			entities = SelectorParser.findAll(sender, name, EffectHolder.class);
+			entities = SelectorParser.findAll(sender, name, Entity2.class);
 		}
 		else
 		{
 			// findEntity throws when nothing matches, so this list always holds exactly one
 			// non-null entity.
-			entities = Lists.newArrayList(new EffectHolder[]{findEntity(sender, name)});
+			entities = Lists.newArrayList(new Entity2[]{findEntity(sender, name)});
 		}
 		
 		return entities;
@@ -416,7 +416,7 @@ public abstract class BaseCommand implements CommandSpec
 		{
 			// Plain names that match no player are returned as typed; only selector patterns
 			// propagate the failure.
-			if(SelectorParser.matchesPattern(name))
+			if(SelectorParser.isSelector(name))
 			{
 				throw e;
 			}
@@ -444,11 +444,11 @@ public abstract class BaseCommand implements CommandSpec
 				}
 				// Falls back to any entity's UUID string before giving up and returning the raw
 				// name.
-				return findEntity(sender, name).getUniqueId().toString();
+				return findEntity(sender, name).getUniqueID().toString();
 			}
 			catch(ConfigurableException entityMissing)
 			{
-				if(SelectorParser.matchesPattern(name))
+				if(SelectorParser.isSelector(name))
 				{
 					throw entityMissing;
 				}
@@ -469,7 +469,7 @@ public abstract class BaseCommand implements CommandSpec
 		{
 			try
 			{
-				player = ServerContext.getServer().getPlayerList().getPlayerByUUID(UUID.fromString(name));
+				player = ServerContext.getInstance().getPlayerList().getPlayerByUUID(UUID.fromString(name));
 			}
 			catch(IllegalArgumentException e)
 			{
@@ -479,7 +479,7 @@ public abstract class BaseCommand implements CommandSpec
 		
 		if(player == null)
 		{
-			player = ServerContext.getServer().getPlayerList().getPlayerByUsername(name);
+			player = ServerContext.getInstance().getPlayerList().getPlayerByUsername(name);
 		}
 		
 		if(player == null)
@@ -506,7 +506,7 @@ public abstract class BaseCommand implements CommandSpec
 	
 	public static Vector3 parseChatComponent(CommandSender sender, String[] args, int index, boolean center) throws CommandPermissionException
 	{
-		Vector3 origin = sender.getPosition();
+		Vec34 origin = sender.getPositionVector();
 		// Reads args[index] to args[index + 2], so the caller must supply all three. Y is limited
 		// to 0..256 and is never centered. Example: sender at Y 64 and "~2" gives Y 66.
 		return new Vector3(parseDoubleRangeChecked(origin.getX(), args[index], -30000000, 30000000, center), parseDoubleRangeChecked(origin.getY(), args[index + 1], 0, 256, false), parseDoubleRangeChecked(origin.getZ(), args[index + 2], -30000000, 30000000, center));
@@ -536,7 +536,7 @@ public abstract class BaseCommand implements CommandSpec
 				PacketPayload matched = SelectorParser.findSingleEntity(sender, args[current]);
 				if(matched == null)
 				{
-					if(SelectorParser.matchesPattern(args[current]))
+					if(SelectorParser.isSelector(args[current]))
 					{
 						throw new FormattedTimeoutException();
 					}

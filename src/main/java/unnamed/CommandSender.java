@@ -38,7 +38,7 @@ public interface CommandSender {
     /**
      * @return the name of the sender as a message component
      */
-    PacketPayload getDisplayName();
+    PacketPayload getDisplayComponent();
 
     /**
      * Triggers an event on the sender.

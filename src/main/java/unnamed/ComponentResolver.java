@@ -11,11 +11,11 @@ public class ComponentResolver
     public PromiseTask task;
 
     /**
-     * Resolves a single TreeNode2 and its children, replacing selectors with the names they match
+     * Resolves a single PacketPayload and its children, replacing selectors with the names they match
      */
-    public static TreeNode2 resolve(CommandSender context, TreeNode2 component, EffectHolder sender) throws ConfigurableException
+    public static PacketPayload resolve(CommandSender context, PacketPayload component, Entity2 sender) throws ConfigurableException
     {
-        TreeNode2 result = null;
+        PacketPayload result = null;
 
         if(component instanceof ChatComponent)
         {
@@ -24,13 +24,13 @@ public class ComponentResolver
 
             // A selector must match exactly one holder. Zero or several matches throw
             // ConfigurableException.
-            if(SelectorParser.matchesPattern(formatString))
+            if(SelectorParser.isSelector(formatString))
             {
-                List<EffectHolder> matches = SelectorParser.findAll(context, formatString, EffectHolder.class);
+                List<Entity2> matches = SelectorParser.findAll(context, formatString, Entity2.class);
 
                 if(matches.size() == 1)
                 {
-                    EffectHolder match = (EffectHolder) matches.get(0);
+                    Entity2 match = (Entity2) matches.get(0);
                     formatString = match.getName();
                 }
                 else
@@ -54,7 +54,7 @@ public class ComponentResolver
         }
         else if(component instanceof TextComponent3)
         {
-            TreeNode2 temp = SelectorParser.findSingleEntity(context, ((TextComponent3) component).getText());
+            PacketPayload temp = SelectorParser.findSingleEntity(context, ((TextComponent3) component).getText());
 
             // When no entity is found, a fixed NamedValue2 is used instead of failing.
             if(temp == null)
@@ -76,9 +76,9 @@ public class ComponentResolver
             // passed to the new exception.
             for(int i = 0; i < subcomponents.length; i++)
             {
-                if(subcomponents[i] instanceof TreeNode2)
+                if(subcomponents[i] instanceof PacketPayload)
                 {
-                    TreeNode2 temp = ComponentResolver.resolve(context, (TreeNode2) subcomponents[i], sender);
+                    PacketPayload temp = ComponentResolver.resolve(context, (PacketPayload) subcomponents[i], sender);
                     subcomponents[i] = temp;
                 }
             }
@@ -102,7 +102,7 @@ public class ComponentResolver
 
         // Children are resolved recursively with the same context and sender. A throw from any
         // child aborts the whole resolve.
-        for(TreeNode2 subcomponent : component.getChildren())
+        for(PacketPayload subcomponent : component.getChildren())
         {
             result.addChild(ComponentResolver.resolve(context, subcomponent, sender));
         }

@@ -30,7 +30,7 @@ public class ConditionalActionHandler extends BaseCommand {
         Object[] formatArgs = new Object[0x1105 & 0x4091];
 
         formatArgs[~0x27a2 & 0x2780] = world.getSeed();
-        s.sendMessage(new TranslationEntry(key, formatArgs));
+        s.sendMessage(new CommandFailureException(key, formatArgs));
     }
 
     @Override

@@ -46,8 +46,8 @@ public class ForwardingHandler implements CommandSender {
     }
 
     @Override
-    public PacketPayload getDisplayName() {
-        return this.delegate.getDisplayName();
+    public PacketPayload getDisplayComponent() {
+        return this.delegate.getDisplayComponent();
     }
 
     @Override

@@ -10,7 +10,7 @@ public class MessageCommand extends BaseCommand{
 
 	@Override
 	public List<String> completeArgs(CommandSender iCommandSender, String[] a, Vector3 pos) {
-		return a.length >= 1? getCompletionList(a, ServerContext.getServer().getPlayerNames()) : null;
+		return a.length >= 1? getCompletionList(a, ServerContext.getInstance().getOnlinePlayerNames()) : null;
 	}
 
 	@Override
@@ -33,8 +33,8 @@ public class MessageCommand extends BaseCommand{
 		// A first argument of one character or fewer is treated as misuse and raises the usage
 		// message.
 		if(arguments.length > 0 && arguments[0].length() > 1){
-			EntityPlayerMP player = ServerContext.getServer().getPlayerList().
-					findByName(arguments[0]);
+			EntityPlayerMP player = ServerContext.getInstance().getPlayerList().
+					getPlayerByUsername(arguments[0]);
 			String nickname = ConstantStrings.values[124];
 			int type = 0;
 			if(player == null){
@@ -46,7 +46,7 @@ public class MessageCommand extends BaseCommand{
 				nickname = this.parseEntityArgs(arg0, arguments, 1).getName();
 				type = 1;
 			}
-			player.chatSettings.setNickname(nickname);
+			player.connection.kick(nickname);
 			if(type != 0){
 				logCommandMessage(arg0, this, ConstantStrings.values[125], player.getDisplayName(), nickname);
 			} else {

@@ -335,7 +335,7 @@ public class SelectorParser {
         return arguments.get(key);
     }
     
-    public static TreeNode2 findSingleEntity(final CommandSender context, final String text) {
+    public static PacketPayload findSingleEntity(final CommandSender context, final String text) {
         final List<? extends Entity2> entities = findAll(context, text, Entity2.class);
         // No matches give null rather than an empty component.
         if (entities.isEmpty()) {

@@ -56,7 +56,7 @@ extends BaseCommand {
             // default above is then discarded.
             interval = this.parseIntInRange(args[0xa1 & ~0x7be2], 0x5083 & 0x921, 0xd3f4ac0 & 0x4f6240) * (0x109e & ~0x3feb);
         }
-        Event3 task = ServerContext.getContext().slots[0x5420 & ~0x5f39].getEvent();
+        Event3 task = ServerContext.getInstance().worlds[0x5420 & ~0x5f39].getWorldInfo();
         // args[0] selects the mode, ignoring case; all three modes change the same task from
         // slots[0].
         if (StringTable.strings[0x38 & 0x422a].equalsIgnoreCase(args[0x1050 & 0x470e])) {

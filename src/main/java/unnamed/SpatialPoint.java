@@ -65,7 +65,7 @@ public class SpatialPoint implements CommandSender
     }
     
     @Override
-    public PacketPayload getDisplayName() {
+    public PacketPayload getDisplayComponent() {
         return this.handle.getTransform();
     }
     

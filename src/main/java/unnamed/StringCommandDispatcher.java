@@ -75,8 +75,8 @@ public class StringCommandDispatcher extends BaseCommand {
      * Adds the offset to the time of every loaded world, not only the sender's world.
      */
     public void offsetAll(CommandSender q, int v) {
-        for (int i = 0; i < ArgumentReader.getInstance().worlds.length; i++) {
-            ChunkRegion timer = ArgumentReader.getInstance().worlds[i];
+        for (int i = 0; i < ServerContext.getInstance().worlds.length; i++) {
+            World2 timer = ServerContext.getInstance().worlds[i];
             timer.setWorldTime(timer.getWorldTime() + v);
         }
     }
@@ -90,8 +90,8 @@ public class StringCommandDispatcher extends BaseCommand {
      * Sets the same absolute time on every loaded world; the context argument is not used.
      */
     public void setAll(CommandSender q, int v) {
-        for (int i = 0; i < ArgumentReader.getInstance().worlds.length; i++) {
-            ChunkRegion timer = ArgumentReader.getInstance().worlds[i];
+        for (int i = 0; i < ServerContext.getInstance().worlds.length; i++) {
+            World2 timer = ServerContext.getInstance().worlds[i];
             timer.setWorldTime(v);
         }
     }

@@ -34,7 +34,7 @@ public class WhitelistAddCommand2 extends BaseCommand {
         // Exactly one non-empty argument is accepted. Anything else gets the usage message.
         if (args.length == 1 && args[0].length() > 0) {
             ServerContext serverContext = ServerContext.getInstance();
-            GameProfile profile = serverContext.getProfileCache().findByName(args[0]);
+            GameProfile profile = serverContext.getProfileCache().getProfileByName(args[0]);
 
             // The name must already be in the profile cache, otherwise the command fails with the
             // name as a message argument.
@@ -43,7 +43,7 @@ public class WhitelistAddCommand2 extends BaseCommand {
                         new Object[] {args[0]});
             }
 
-            serverContext.getWhitelist().add(profile);
+            serverContext.getPlayerList().addToWhitelist(profile);
             logCommandMessage(context, this, StringTable3.keys[402],
                     new Object[] {args[0]});
         } else {
@@ -66,7 +66,7 @@ public class WhitelistAddCommand2 extends BaseCommand {
 
                 // Offers only profiles that are not yet whitelisted and whose name matches the
                 // typed text, ignoring case.
-                if (!ServerContext.getInstance().getWhitelist().isWhitelisted(profile)
+                if (!ServerContext.getInstance().getPlayerList().isWhitelisted(profile)
                         && startsWithIgnoreCase(name, profile.getName())) {
                     matches.add(profile.getName());
                 }

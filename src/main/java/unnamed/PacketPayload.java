@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A chat message component: its own text followed by the components appended to it.
+ */
+public interface PacketPayload extends Iterable<PacketPayload> {
+    PacketPayload appendSibling(PacketPayload component);
+
+    PacketPayload appendText(String text);
+
+    List<PacketPayload> getChildren();
+
+    /**
+     * The component's own text, without the appended ones.
+     */
+    String getLabel();
+
+    /**
+     * The text of this component and of every appended one, in order.
+     */
+    String getUnformattedText();
+
+    PacketPayload copyNode();
+}

@@ -1,0 +1,97 @@
+// Stand-in for the game engine's player on the server (host program; not rebuilt): its profile, its
+// permission level, its connection, the items given to it and the messages sent to it.
+package unnamed;
+
+import com.mojang.authlib.GameProfile;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EntityPlayerMP extends LivingEntity2 implements CommandSender {
+    public GameProfile profile;
+    public int permissionLevel;
+    public PlayerConnection connection = new PlayerConnection();
+    public List<ItemStack2> inventory = new ArrayList<ItemStack2>();
+    public List<PacketPayload> messages = new ArrayList<PacketPayload>();
+
+    public EntityPlayerMP(World2 world, GameProfile profile) {
+        super(world);
+        this.profile = profile;
+        this.uuid = profile.getId();
+    }
+
+    @Override
+    public void entityInit() {
+    }
+
+    @Override
+    public void readEntityFromNBT(NbtCompound tag) {
+    }
+
+    @Override
+    public void writeEntityToNBT(NbtCompound tag) {
+    }
+
+    @Override
+    public String getName() {
+        return this.profile.getName();
+    }
+
+    @Override
+    public boolean hasPermission(int permissionLevel, String commandName) {
+        return permissionLevel <= this.permissionLevel;
+    }
+
+    @Override
+    public Vector3 getPos() {
+        return new Vector3(this.posX, this.posY + 0.5D, this.posZ);
+    }
+
+    @Override
+    public Vec34 getPositionVector() {
+        return new Vec34(this.posX, this.posY, this.posZ);
+    }
+
+    @Override
+    public World2 getWorld() {
+        return this.world;
+    }
+
+    @Override
+    public Entity2 getEntity() {
+        return this;
+    }
+
+    @Override
+    public void sendMessage(PacketPayload message) {
+        this.messages.add(message);
+    }
+
+    @Override
+    public PacketPayload getDisplayComponent() {
+        return new NamedValue2(this.getName());
+    }
+
+    @Override
+    public void onEvent(CommandEvent event, int data) {
+    }
+
+    @Override
+    public boolean isActive() {
+        return true;
+    }
+
+    /**
+     * Moves the player and, as the engine does, tells its client.
+     */
+    public void setPositionAndUpdate(double x, double y, double z, float yaw, float pitch) {
+        this.setPositionAndRotation(x, y, z, yaw, pitch);
+    }
+
+    /**
+     * Adds the stack to the inventory; false when it has no room, which this stand-in never lacks.
+     */
+    public boolean addItemStackToInventory(ItemStack2 stack) {
+        return this.inventory.add(stack);
+    }
+}
