@@ -10,7 +10,7 @@ import java.util.List;
 public class EntityPlayerMP extends LivingEntity2 implements CommandSender {
     public GameProfile profile;
     public int permissionLevel;
-    public PlayerConnection connection = new PlayerConnection();
+    public PlayerConnection connection = new PlayerConnection(this);
     public List<ItemStack2> inventory = new ArrayList<ItemStack2>();
     public List<PacketPayload> messages = new ArrayList<PacketPayload>();
 

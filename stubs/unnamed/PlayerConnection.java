@@ -1,11 +1,34 @@
 // Stand-in for the game engine's server-side connection of a player (host program; not rebuilt):
-// it keeps the reason it was closed with.
+// it moves its player where the server sends it and keeps the reason it was closed with.
 package unnamed;
 
+import java.util.Set;
+
 public class PlayerConnection {
+    public EntityPlayerMP player;
     public String kickReason;
+
+    public PlayerConnection(EntityPlayerMP player) {
+        this.player = player;
+    }
 
     public void kick(String reason) {
         this.kickReason = reason;
+    }
+
+    public void teleport(double x, double y, double z, float yaw, float pitch) {
+        this.teleport(x, y, z, yaw, pitch, java.util.EnumSet.noneOf(RelativeFlag.class));
+    }
+
+    /**
+     * Each flagged value is an offset from the player's current one.
+     */
+    public void teleport(double x, double y, double z, float yaw, float pitch, Set<RelativeFlag> relative) {
+        double newX = relative.contains(RelativeFlag.X) ? this.player.posX + x : x;
+        double newY = relative.contains(RelativeFlag.Y) ? this.player.posY + y : y;
+        double newZ = relative.contains(RelativeFlag.Z) ? this.player.posZ + z : z;
+        float newYaw = relative.contains(RelativeFlag.YAW) ? this.player.rotationYaw + yaw : yaw;
+        float newPitch = relative.contains(RelativeFlag.PITCH) ? this.player.rotationPitch + pitch : pitch;
+        this.player.setPositionAndRotation(newX, newY, newZ, newYaw, newPitch);
     }
 }

@@ -35,10 +35,10 @@ public abstract class BaseCommand implements CommandSpec
 	}
 	
 	@Override
-	public int compareTo(Object other)
+	public int compareTo(CommandSpec other)
 	{
-		// Throws ClassCastException unless other is a CommandSpec. Commands order by name.
-		return compareWith((CommandSpec)other);
+		// Commands order by name.
+		return compareWith(other);
 	}
 	
 	public int compareWith(CommandSpec other)
@@ -392,10 +392,10 @@ public abstract class BaseCommand implements CommandSpec
 		}
 	}
 	
-	public static BlockRegistry findInstance(CommandSender sender, String name) throws CommandPermissionException
+	public static HttpPipelineConfig findInstance(CommandSender sender, String name) throws CommandPermissionException
 	{
 		FileProbe location = new FileProbe(name);
-		BlockRegistry item = BlockRegistry.registry.getObject(location);
+		HttpPipelineConfig item = HttpPipelineConfig.registry.getObject(location);
 		if(item == null)
 		{
 			throw new CommandPermissionException(Messages.values[510], new Object[]{location});
@@ -509,7 +509,7 @@ public abstract class BaseCommand implements CommandSpec
 		Vec34 origin = sender.getPositionVector();
 		// Reads args[index] to args[index + 2], so the caller must supply all three. Y is limited
 		// to 0..256 and is never centered. Example: sender at Y 64 and "~2" gives Y 66.
-		return new Vector3(parseDoubleRangeChecked(origin.getX(), args[index], -30000000, 30000000, center), parseDoubleRangeChecked(origin.getY(), args[index + 1], 0, 256, false), parseDoubleRangeChecked(origin.getZ(), args[index + 2], -30000000, 30000000, center));
+		return new Vector3(parseDoubleRangeChecked(origin.x, args[index], -30000000, 30000000, center), parseDoubleRangeChecked(origin.y, args[index + 1], 0, 256, false), parseDoubleRangeChecked(origin.z, args[index + 2], -30000000, 30000000, center));
 	}
 	
 	public static PacketPayload parseEntityArgs(CommandSender sender, String[] args, int index) throws FormattedTimeoutException
@@ -735,7 +735,7 @@ public abstract class BaseCommand implements CommandSpec
 		return parseRelativeDouble(base, input, -30000000, 30000000, center);
 	}
 	
-	public static void logCommand(CommandSender sender, CommandSpec command, String message, Object... args)
+	public static void logCommandMessage(CommandSender sender, CommandSpec command, String message, Object... args)
 	{
 		logCommandMessage(sender, command, 0, message, args);
 	}

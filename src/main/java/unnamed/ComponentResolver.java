@@ -1,14 +1,10 @@
 package unnamed;
 
-import io.netty.util.concurrent.ImmediateEventExecutor;
-import io.netty.util.concurrent.PromiseTask;
 
 import java.util.List;
 
 public class ComponentResolver
 {
-    public ImmediateEventExecutor.ImmediatePromise promise;
-    public PromiseTask task;
 
     /**
      * Resolves a single PacketPayload and its children, replacing selectors with the names they match

@@ -43,7 +43,7 @@ public class MessageCommand extends BaseCommand{
 			// A second argument replaces the default nickname with the name it resolves to and
 			// selects the longer log message.
 			if(arguments.length >= 2){
-				nickname = this.parseEntityArgs(arg0, arguments, 1).getName();
+				nickname = this.parseEntityArgs(arg0, arguments, 1).getUnformattedText();
 				type = 1;
 			}
 			player.connection.kick(nickname);

@@ -7,7 +7,6 @@ public class ServerCommand3
 extends BaseCommand {
     public PassiveAnimal animal;
     public FieldLookup lookup;
-    public CommandSettings settings;
 
     @Override
     public List<String> completeArgs(CommandSender source, String[] args, Vector3 targetPos) {

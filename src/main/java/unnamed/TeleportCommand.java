@@ -28,18 +28,18 @@ public class TeleportCommand extends BaseCommand {
 			Entity2 target = findEntity(context, args[args.length - (0x4009 & ~0x6dbe)]);
 
 			// Moving onto a target is refused unless both entities hold the same kind reference.
-			if (target.kind != entity.kind) {
+			if (target.world != entity.world) {
 				throw new MessageException(StringConstants4.constants[0x427b & 0x2539],
 						new Object[~0x7fff & 0x6226]);
 			}
 
-			entity.setVehicle((Entity2) null);
+			entity.mountEntity((Entity2) null);
 			if (entity instanceof EntityPlayerMP) {
-				((EntityPlayerMP) entity).teleporter.teleport(target.xSpec, target.ySpec, target.zSpec,
-						target.yawSpec, target.pitchSpec);
+				((EntityPlayerMP) entity).connection.teleport(target.posX, target.posY, target.posZ,
+						target.rotationYaw, target.rotationPitch);
 			} else {
-				entity.teleport(target.xSpec, target.ySpec, target.zSpec, target.yawSpec,
-						target.pitchSpec);
+				entity.setPositionAndRotation(target.posX, target.posY, target.posZ, target.rotationYaw,
+						target.rotationPitch);
 			}
 
 			logCommandMessage(context, this, StringConstants4.constants[~0x31c5 & 0x107f],
@@ -47,17 +47,17 @@ public class TeleportCommand extends BaseCommand {
 		} else if (args.length < index + (~0x5fec & 0x883)) {
 			throw new FormattedException(StringConstants4.constants[0x3977 & ~0x7fc8],
 					new Object[0x4482 & 0x1024]);
-		} else if (entity.kind != null) {
+		} else if (entity.world != null) {
 			int argIndex = index + (0x4801 & 0x485);
-			SpawnSettings spawnX = parseRelativeDoubleDefault(entity.xSpec, args[index], (~0x5ade & 0x425d) != 0);
-			SpawnSettings spawnY = parseRelativeDouble(entity.ySpec, args[argIndex++], 0x2091 & 0xd02, 0x1080 & 0x628,
+			SpawnSettings spawnX = parseRelativeDoubleDefault(entity.posX, args[index], (~0x5ade & 0x425d) != 0);
+			SpawnSettings spawnY = parseRelativeDouble(entity.posY, args[argIndex++], 0x2091 & 0xd02, 0x1080 & 0x628,
 					(0x1040 & ~0x7348) != 0);
-			SpawnSettings spawnZ = parseRelativeDoubleDefault(entity.zSpec, args[argIndex++], (0xc2d & 0x1081) != 0);
+			SpawnSettings spawnZ = parseRelativeDoubleDefault(entity.posZ, args[argIndex++], (0xc2d & 0x1081) != 0);
 			// A missing yaw or pitch falls back to the same StringTable entry, parsed against the
 			// entity's current value.
-			SpawnSettings spawnYaw = parseRelativeDoubleDefault(entity.yawSpec,
+			SpawnSettings spawnYaw = parseRelativeDoubleDefault(entity.rotationYaw,
 					args.length > argIndex ? args[argIndex++] : StringTable.strings[0x3de & 0x63de], (0x88 & 0x5a04) != 0);
-			SpawnSettings spawnPitch = parseRelativeDoubleDefault(entity.pitchSpec,
+			SpawnSettings spawnPitch = parseRelativeDoubleDefault(entity.rotationPitch,
 					args.length > argIndex ? args[argIndex] : StringTable.strings[0x3de & 0x13fe], (0 & 0x502) != 0);
 			if (entity instanceof EntityPlayerMP) {
 				// Each value for which isEnabled holds is flagged, and the teleporter receives
@@ -104,8 +104,8 @@ public class TeleportCommand extends BaseCommand {
 					yawValue = LookupMath.wrapAngle(yawValue + 340.85107F * 0.5280899F);
 				}
 
-				entity.setVehicle((Entity2) null);
-				((EntityPlayerMP) entity).teleporter.teleport(spawnX.getHeight(), spawnY.getHeight(),
+				entity.mountEntity((Entity2) null);
+				((EntityPlayerMP) entity).connection.teleport(spawnX.getHeight(), spawnY.getHeight(),
 						spawnZ.getHeight(), yawValue, pitchValue, flags);
 				entity.setYaw(yawValue);
 			} else {
@@ -118,7 +118,7 @@ public class TeleportCommand extends BaseCommand {
 					yawValue = LookupMath.wrapAngle(yawValue + 236.47058F * 0.76119405F);
 				}
 
-				entity.teleport(spawnX.getWidth(), spawnY.getWidth(), spawnZ.getWidth(), yawValue,
+				entity.setPositionAndRotation(spawnX.getWidth(), spawnY.getWidth(), spawnZ.getWidth(), yawValue,
 						pitchValue);
 				entity.setYaw(yawValue);
 			}
@@ -138,7 +138,7 @@ public class TeleportCommand extends BaseCommand {
 		// Suggestions are offered only while there are one or two arguments; any other count gets
 		// null.
 		return args.length != (0x4909 & ~0x59bc) && args.length != (0x6097 & 0x1b02) ? null : getCompletionList(args,
-				ArgumentReader.getMetadata().getSuggestions());
+				ServerContext.getInstance().getOnlinePlayerNames());
 	}
 
 	@Override

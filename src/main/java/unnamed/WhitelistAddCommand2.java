@@ -9,7 +9,6 @@ import java.util.List;
  * Handles adding a player to the player whitelist.
  */
 public class WhitelistAddCommand2 extends BaseCommand {
-    public TerrainContext playerProvider;
     public HudElement serverConfig;
     public ModelRenderer2 messages;
 
