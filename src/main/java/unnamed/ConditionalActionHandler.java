@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConditionalActionHandler extends AbstractCommandHelper {
+public class ConditionalActionHandler extends BaseCommand {
 
     public CommandHandler4 context;
 
@@ -10,7 +10,7 @@ public class ConditionalActionHandler extends AbstractCommandHelper {
     }
 
     @Override
-    public int getPermissionLevel() {
+    public int isOpaque() {
         // Evaluates to 2.
         return 0x404a & 0x21a2;
     }
@@ -30,7 +30,7 @@ public class ConditionalActionHandler extends AbstractCommandHelper {
         Object[] formatArgs = new Object[0x1105 & 0x4091];
 
         formatArgs[~0x27a2 & 0x2780] = world.getSeed();
-        s.sendMessage(new TranslationEntry(key, formatArgs));
+        s.sendMessage(new CommandFailureException(key, formatArgs));
     }
 
     @Override

@@ -10,7 +10,7 @@ public class MessageCommand extends BaseCommand{
 
 	@Override
 	public List<String> completeArgs(CommandSender iCommandSender, String[] a, Vector3 pos) {
-		return a.length >= 1? getCompletionList(a, ServerContext.getInstance().getPlayerNames()) : null;
+		return a.length >= 1? getCompletionList(a, ServerContext.getInstance().getOnlinePlayerNames()) : null;
 	}
 
 	@Override
@@ -29,12 +29,12 @@ public class MessageCommand extends BaseCommand{
 	}
 
 	@Override
-	public void execute(CommandSender arg0, String[] arguments) throws UsageException, FormattedTimeoutException {
+	public void execute(CommandSender arg0, String[] arguments) throws FormattedException, FormattedTimeoutException {
 		// A first argument of one character or fewer is treated as misuse and raises the usage
 		// message.
 		if(arguments.length > 0 && arguments[0].length() > 1){
 			EntityPlayerMP player = ServerContext.getInstance().getPlayerList().
-					findByName(arguments[0]);
+					getPlayerByUsername(arguments[0]);
 			String nickname = ConstantStrings.values[124];
 			int type = 0;
 			if(player == null){
@@ -43,17 +43,17 @@ public class MessageCommand extends BaseCommand{
 			// A second argument replaces the default nickname with the name it resolves to and
 			// selects the longer log message.
 			if(arguments.length >= 2){
-				nickname = this.parseEntityArgs(arg0, arguments, 1).getName();
+				nickname = this.parseEntityArgs(arg0, arguments, 1).getUnformattedText();
 				type = 1;
 			}
-			player.chatSettings.setNickname(nickname);
+			player.connection.kick(nickname);
 			if(type != 0){
 				logCommandMessage(arg0, this, ConstantStrings.values[125], player.getDisplayName(), nickname);
 			} else {
 				logCommandMessage(arg0, this, ConstantStrings.values[126], player.getDisplayName());
 			}
 		} else {
-			throw new UsageException(ConstantStrings.values[123], new Object[0]);
+			throw new FormattedException(ConstantStrings.values[123], new Object[0]);
 		}
 	}
 	

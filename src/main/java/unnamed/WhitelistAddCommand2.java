@@ -9,7 +9,6 @@ import java.util.List;
  * Handles adding a player to the player whitelist.
  */
 public class WhitelistAddCommand2 extends BaseCommand {
-    public TerrainContext playerProvider;
     public HudElement serverConfig;
     public ModelRenderer2 messages;
 
@@ -19,22 +18,22 @@ public class WhitelistAddCommand2 extends BaseCommand {
     }
 
     @Override
-    public int getPermissionLevel() {
+    public int isOpaque() {
         return 3;
     }
 
     @Override
-    public String describeArgs(CommandContext context) {
+    public String describeArgs(CommandSender context) {
         return StringTable3.keys[400];
     }
 
     @Override
-    public void execute(CommandContext context, String[] args)
+    public void execute(CommandSender context, String[] args)
             throws MessageException {
         // Exactly one non-empty argument is accepted. Anything else gets the usage message.
         if (args.length == 1 && args[0].length() > 0) {
             ServerContext serverContext = ServerContext.getInstance();
-            GameProfile profile = serverContext.getProfileCache().findByName(args[0]);
+            GameProfile profile = serverContext.getProfileCache().getProfileByName(args[0]);
 
             // The name must already be in the profile cache, otherwise the command fails with the
             // name as a message argument.
@@ -43,16 +42,16 @@ public class WhitelistAddCommand2 extends BaseCommand {
                         new Object[] {args[0]});
             }
 
-            serverContext.getWhitelist().add(profile);
+            serverContext.getPlayerList().addToWhitelist(profile);
             logCommandMessage(context, this, StringTable3.keys[402],
                     new Object[] {args[0]});
         } else {
-            throw new UsageException(StringTable3.keys[400], new Object[0]);
+            throw new FormattedException(StringTable3.keys[400], new Object[0]);
         }
     }
 
     @Override
-    public List<String> completeArgs(CommandContext context, String[] args,
+    public List<String> completeArgs(CommandSender context, String[] args,
                                      Vector3 targetPos) {
         // Only the first argument is completed. Other positions return null, not an empty list.
         if (args.length == 1) {
@@ -66,7 +65,7 @@ public class WhitelistAddCommand2 extends BaseCommand {
 
                 // Offers only profiles that are not yet whitelisted and whose name matches the
                 // typed text, ignoring case.
-                if (!ServerContext.getInstance().getWhitelist().isWhitelisted(profile)
+                if (!ServerContext.getInstance().getPlayerList().isWhitelisted(profile)
                         && startsWithIgnoreCase(name, profile.getName())) {
                     matches.add(profile.getName());
                 }
