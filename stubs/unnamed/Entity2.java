@@ -38,6 +38,8 @@ public abstract class Entity2 {
     public String customNameTag = "";
     public boolean sneaking;
     public boolean invisible;
+    public boolean inWater;
+    public boolean inLava;
 
     public Entity2(World2 world) {
         this.world = world;
@@ -172,6 +174,14 @@ public abstract class Entity2 {
 
     public boolean isSneaking() {
         return this.sneaking;
+    }
+
+    public boolean isInWater() {
+        return this.inWater;
+    }
+
+    public boolean isInLava() {
+        return this.inLava;
     }
 
     public boolean isInvisible() {

@@ -13,6 +13,32 @@ public abstract class LivingEntity2 extends Entity2 {
         this.health = this.maxHealth;
     }
 
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+        this.onLivingUpdate();
+    }
+
+    public void onLivingUpdate() {
+    }
+
+    /** Whether no solid block stands on the straight line between the eyes of the two entities. */
+    public boolean canSee(Entity2 other) {
+        double dx = other.posX - this.posX;
+        double dy = other.posY + other.getEyeHeight() - (this.posY + this.getEyeHeight());
+        double dz = other.posZ - this.posZ;
+        int steps = (int) (Math.sqrt(dx * dx + dy * dy + dz * dz) * 4.0D);
+        for (int i = 1; i < steps; i++) {
+            double t = (double) i / steps;
+            Vector3 pos = new Vector3(MathHelper2.floorToInt(this.posX + dx * t),
+                    MathHelper2.floorToInt(this.posY + this.getEyeHeight() + dy * t), MathHelper2.floorToInt(this.posZ + dz * t));
+            if (this.world.findEntry(pos).getPropertyMap().getSpawnProfile().isSolid()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public float getHealth() {
         return this.health;
     }

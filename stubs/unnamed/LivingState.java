@@ -1,16 +1,77 @@
 // Stand-in for the game engine's mob: a living entity that moves and picks targets by itself (host program; not rebuilt).
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public abstract class LivingState extends LivingEntity2 {
     public LivingEntity2 attackTarget;
     public AbstractPathNavigation navigation;
+    public GoalSelector goalSelector = new GoalSelector();
+    public GoalSelector targetSelector = new GoalSelector();
+    public Map<Attribute, AttributeInstance> attributes = new HashMap<Attribute, AttributeInstance>();
+    public MoveHelper moveHelper;
+    public LookHelper lookHelper;
+    public LineOfSightCache senses;
+    public Entity2 tetherTarget;
 
     public LivingState(World2 world) {
         super(world);
+        this.moveHelper = new MoveHelper(this);
+        this.lookHelper = new LookHelper(this);
+        this.senses = new LineOfSightCache(this);
+        this.navigation = this.createNavigator(world);
+    }
+
+    public AbstractPathNavigation createNavigator(World2 world) {
+        return new GroundNavigator(this, world);
     }
 
     public AbstractPathNavigation getNavigation() {
         return this.navigation;
+    }
+
+    public MoveHelper getMoveHelper() {
+        return this.moveHelper;
+    }
+
+    public LookHelper getLookHelper() {
+        return this.lookHelper;
+    }
+
+    public LineOfSightCache getSensing() {
+        return this.senses;
+    }
+
+    public boolean hasTether() {
+        return this.tetherTarget != null;
+    }
+
+    public Entity2 getTetherTarget() {
+        return this.tetherTarget;
+    }
+
+    public void sendTetherEvent(boolean send, boolean drop) {
+        this.tetherTarget = null;
+    }
+
+    /** Whether the mob may spawn where it stands. */
+    public boolean isStillValid() {
+        return true;
+    }
+
+    /** A hit with the mob's attack damage. */
+    public boolean attackEntity(Entity2 target) {
+        return target.attackEntityFrom(DamageSource.causeMobDamage(this), (float) this.getAttribute(AttributeModifierCodec.FALLBACK_KEY).getValue());
+    }
+
+    public AttributeInstance getAttribute(Attribute attribute) {
+        AttributeInstance instance = this.attributes.get(attribute);
+        if (instance == null) {
+            instance = new AttributeInstance(attribute);
+            this.attributes.put(attribute, instance);
+        }
+        return instance;
     }
 
     public LivingEntity2 getAttackTarget() {
@@ -19,5 +80,25 @@ public abstract class LivingState extends LivingEntity2 {
 
     public void setAttackTarget(LivingEntity2 target) {
         this.attackTarget = target;
+    }
+
+    @Override
+    public void onLivingUpdate() {
+        super.onLivingUpdate();
+        if (!this.world.isClientSide) {
+            this.updateAITasks();
+        }
+    }
+
+    /** Target goals, then the other goals, then the path, then the step along it. */
+    public void updateAITasks() {
+        this.senses.clear();
+        this.targetSelector.tick();
+        this.goalSelector.tick();
+        this.navigation.tick();
+        this.moveHelper.onUpdateMoveHelper();
+        this.lookHelper.onUpdateLook();
+        Bounds box = this.getEntityBoundingBox();
+        this.onGround = World2.hasSolidTop(this.world, new Vector3(MathHelper2.floorToInt(this.posX), MathHelper2.floorToInt(box.minY - 0.01D), MathHelper2.floorToInt(this.posZ)));
     }
 }

@@ -15,6 +15,7 @@ public class World2 implements LookupSource {
     public Map<Vector3, PropertyContainer> blocks = new HashMap<Vector3, PropertyContainer>();
     public Map<Vector3, WorldEntity> blockEntities = new HashMap<Vector3, WorldEntity>();
     public List<Entity2> loadedEntityList = new ArrayList<Entity2>();
+    public SectionProfiler profiler = new SectionProfiler();
 
     private static Vector3 key(Vector3 pos) {
         return new Vector3(pos.getX(), pos.getY(), pos.getZ());
@@ -92,6 +93,36 @@ public class World2 implements LookupSource {
     public boolean addEntity(Entity2 entity) {
         this.loadedEntityList.add(entity);
         return true;
+    }
+
+    /** One tick of every loaded entity; dead ones leave the list. */
+    public void updateEntities() {
+        for (Entity2 entity : new ArrayList<Entity2>(this.loadedEntityList)) {
+            if (!entity.isDead) {
+                entity.onUpdate();
+            }
+            if (entity.isDead) {
+                this.loadedEntityList.remove(entity);
+            }
+        }
+    }
+
+    /** The boxes of the solid blocks that meet the given box. */
+    public List<Bounds> getCollisionBoxes(Entity2 entity, Bounds box) {
+        List<Bounds> boxes = new ArrayList<Bounds>();
+        for (int x = MathHelper2.floorToInt(box.minX); x < MathHelper2.floorToInt(box.maxX) + 1; x++) {
+            for (int y = MathHelper2.floorToInt(box.minY) - 1; y < MathHelper2.floorToInt(box.maxY) + 1; y++) {
+                for (int z = MathHelper2.floorToInt(box.minZ); z < MathHelper2.floorToInt(box.maxZ) + 1; z++) {
+                    if (this.findEntry(new Vector3(x, y, z)).getPropertyMap().getSpawnProfile().isSolid()) {
+                        Bounds block = new Bounds(x, y, z, x + 1, y + 1, z + 1);
+                        if (block.intersects(box)) {
+                            boxes.add(block);
+                        }
+                    }
+                }
+            }
+        }
+        return boxes;
     }
 
     public static boolean hasSolidTop(LookupSource world, Vector3 pos) {

@@ -8,7 +8,7 @@ import java.util.List;
 public abstract class AbstractPathNavigation {
 	public World2 world;
 	public LivingState entity;
-	public PathFinder pathFinder;
+	public PathSearch pathFinder;
 	public PathSequence path;
 	public double speed;
 	public AttributeInstance followRange;
@@ -22,14 +22,14 @@ public abstract class AbstractPathNavigation {
 	public AbstractPathNavigation(LivingState entity, World2 world) {
 		this.entity = entity;
 		this.world = world;
-		this.followRange = entity.getAttribute(EntityAttributes.FOLLOW_RANGE);
+		this.followRange = entity.getAttribute(AttributeModifierCodec.ATTRIBUTE_TYPE);
 		this.pathFinder = this.createPathFinder();
 	}
 
 	public void onPathRecalcRequested() {
 	}
 
-	public abstract PathFinder createPathFinder();
+	public abstract PathSearch createPathFinder();
 
 	public void clearPath() {
 		this.path = null;
@@ -76,7 +76,7 @@ public abstract class AbstractPathNavigation {
 
 			this.onPathRecalcRequested();
 
-			if (this.path.getNodeCount() == 0) {
+			if (this.path.getLength() == 0) {
 				return false;
 			} else {
 				this.speed = speed;
@@ -154,15 +154,15 @@ public abstract class AbstractPathNavigation {
 			if (this.canUpdatePath()) {
 				this.followPath();
 			} else if (this.path != null
-					&& this.path.getNodeIndex() < this.path.getNodeCount()) {
+					&& this.path.getCurrentIndex() < this.path.getLength()) {
 				Vec34 current = this.getPathStart();
-				Vec34 next = this.path.getPositionAt(this.entity, this.path.getNodeIndex());
+				Vec34 next = this.path.getPositionAt(this.entity, this.path.getCurrentIndex());
 
 				// skip the node when standing right above it while airborne
 				if (current.y > next.y && !this.entity.onGround
 						&& MathHelper2.floorToInt(current.x) == MathHelper2.floorToInt(next.x)
 						&& MathHelper2.floorToInt(current.z) == MathHelper2.floorToInt(next.z)) {
-					this.path.setNodeIndex(this.path.getNodeIndex() + 1);
+					this.path.setCurrentIndex(this.path.getCurrentIndex() + 1);
 				}
 			}
 
@@ -175,7 +175,7 @@ public abstract class AbstractPathNavigation {
 					// centred on the target.
 					Bounds bounds = new Bounds(target.x, target.y, target.z,
 							target.x, target.y, target.z)
-							.inflate(0.8850574712643678 * 0.564935064935065,
+							.expand(0.8850574712643678 * 0.564935064935065,
 									24.0 * 0.020833333333333332, 0.9024390243902439 * 0.5540540540540541);
 					List<Bounds> collisions = this.world.getCollisionBoxes(this.entity,
 							bounds.extend(0.0, -0.746987951807229 * 1.3387096774193548, 0.0));
@@ -198,11 +198,11 @@ public abstract class AbstractPathNavigation {
 
 	public void followPath() {
 		Vec34 current = this.getPathStart();
-		int end = this.path.getNodeCount();
+		int end = this.path.getLength();
 
 		// stop at the first node on a different height
-		for (int index = this.path.getNodeIndex(); index < this.path.getNodeCount(); ++index) {
-			if (this.path.getNode(index).y != (int) current.y) {
+		for (int index = this.path.getCurrentIndex(); index < this.path.getLength(); ++index) {
+			if (this.path.getPoint(index).y != (int) current.y) {
 				end = index;
 				break;
 			}
@@ -212,9 +212,9 @@ public abstract class AbstractPathNavigation {
 		// that is 0.36, meaning within 0.6 blocks.
 		float reach = this.entity.width * this.entity.width * this.speedModifier;
 
-		for (int index = this.path.getNodeIndex(); index < end; ++index) {
-			if (current.squareDistanceTo(this.path.getPositionAt(this.entity, index)) < reach) {
-				this.path.setNodeIndex(index + 1);
+		for (int index = this.path.getCurrentIndex(); index < end; ++index) {
+			if (current.distanceSquared(this.path.getPositionAt(this.entity, index)) < reach) {
+				this.path.setCurrentIndex(index + 1);
 			}
 		}
 
@@ -223,9 +223,9 @@ public abstract class AbstractPathNavigation {
 		int k = i;
 
 		// jump ahead to the farthest node that can be reached directly
-		for (int index = end - 1; index >= this.path.getNodeIndex(); --index) {
+		for (int index = end - 1; index >= this.path.getCurrentIndex(); --index) {
 			if (this.isDirectPathBetween(current, this.path.getPositionAt(this.entity, index), i, j, k)) {
-				this.path.setNodeIndex(index);
+				this.path.setCurrentIndex(index);
 				break;
 			}
 		}
@@ -238,7 +238,7 @@ public abstract class AbstractPathNavigation {
 		// dropped.
 		if (this.totalTicks - this.ticksAtLastPos > 100) {
 			// drop the path when the entity has hardly moved since the last check
-			if (position.squareDistanceTo(this.lastPosCheck) < 2.7972972972972974 * 0.8043478260869565) {
+			if (position.distanceSquared(this.lastPosCheck) < 2.7972972972972974 * 0.8043478260869565) {
 				this.clearPath();
 			}
 

@@ -3,7 +3,6 @@ package unnamed;
 import io.netty.handler.stream.ChunkedNioFile;
 
 public abstract class AbstractPathfinder {
-	public Anchor2 anchor;
 	public int sizeX;
 	public int sizeY;
 	public int sizeZ;
@@ -34,10 +33,10 @@ public abstract class AbstractPathfinder {
 	 */
 	public GridPoint getNode(int x, int y, int z) {
 		int hash = GridPoint.computeHash(x, y, z);
-		GridPoint node = this.nodeCache.get(hash);
+		GridPoint node = this.nodeCache.lookup(hash);
 		if (node == null) {
 			node = new GridPoint(x, y, z);
-			this.nodeCache.put(hash, node);
+			this.nodeCache.addKey(hash, node);
 		}
 		return node;
 	}

@@ -35,7 +35,7 @@ public abstract class AbstractTetheredEntity extends LivingState {
 	}
 
 	public boolean shouldRelease() {
-		return !this.entry.isReady();
+		return !this.getNavigation().isDone();
 	}
 
 	public float getTetherLength() {
@@ -56,12 +56,12 @@ public abstract class AbstractTetheredEntity extends LivingState {
 	 * is sent.
 	 */
 	@Override
-	public void tick() {
-		super.tick();
-		if (this.hasTether() && this.getTetherTarget() != null && this.getTetherTarget().kind == this.kind) {
+	public void onUpdate() {
+		super.onUpdate();
+		if (this.hasTether() && this.getTetherTarget() != null && this.getTetherTarget().world == this.world) {
 			final Entity2 getTetherTarget = this.getTetherTarget();
 			this.setAnchor(new Vector3((int) getTetherTarget.posX, (int) getTetherTarget.posY, (int) getTetherTarget.posZ), 5);
-			final float distanceToEntity = this.distanceToEntity(getTetherTarget);
+			final float distanceToEntity = this.getDistanceTo(getTetherTarget);
 			// Silent profiles skip attaching and all pulling, and only send the event past 10.
 			if (this instanceof AbstractPlayerProfile && ((AbstractPlayerProfile) this).isSilent()) {
 				if (distanceToEntity > 1.5625f * 6.4f) {
@@ -72,15 +72,15 @@ public abstract class AbstractTetheredEntity extends LivingState {
 			// The attached flag makes the helper register once, however many ticks the tether
 			// lasts.
 			if (!this.attached) {
-				NamedIntArray.register(2, this.tetherHelper);
-				if (this.getController() instanceof ChannelFlagSetter) {
-					((ChannelFlagSetter) this.getController()).setFlag(false);
+				this.goalSelector.addGoal(2, this.tetherHelper);
+				if (this.getNavigation() instanceof GroundNavigator) {
+					((GroundNavigator) this.getNavigation()).setAvoidsWater(false);
 				}
 				this.attached = true;
 			}
 			this.setTensionStrength(distanceToEntity);
 			if (distanceToEntity > 2.0f * 2.0f) {
-				this.getController().applyPull(getTetherTarget, 1.0);
+				this.getNavigation().moveTo(getTetherTarget, 1.0);
 			}
 			if (distanceToEntity > 1.7647058f * 3.4f) {
 				// Distance is above 6 here, so these divisions are safe and give the unit
@@ -99,9 +99,9 @@ public abstract class AbstractTetheredEntity extends LivingState {
 			}
 		} else if (!this.hasTether() && this.attached) {
 			this.attached = false;
-			NamedIntArray.unregister(this.tetherHelper);
-			if (this.getController() instanceof ChannelFlagSetter) {
-				((ChannelFlagSetter) this.getController()).setFlag(true);
+			this.goalSelector.removeGoal(this.tetherHelper);
+			if (this.getNavigation() instanceof GroundNavigator) {
+				((GroundNavigator) this.getNavigation()).setAvoidsWater(true);
 			}
 			this.clearTether();
 		}
@@ -111,7 +111,7 @@ public abstract class AbstractTetheredEntity extends LivingState {
 	public boolean isStillValid() {
 		// distanceTo here always returns 0, so the extra check passes unless a subclass overrides
 		// it.
-		return super.isStillValid() && this.distanceTo(new Vector3(super.posX, this.getWorldInfo().spawnY, super.posZ)) >= 0.0f;
+		return super.isStillValid() && this.distanceTo(new Vector3(super.posX, this.getEntityBoundingBox().minY, super.posZ)) >= 0.0f;
 	}
 
 	public boolean isInReach(final Vector3 blockPos) {

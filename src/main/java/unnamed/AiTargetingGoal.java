@@ -31,7 +31,7 @@ public class AiTargetingGoal extends AbstractHandle
     }
     
     @Override
-    public boolean shouldExecute() {
+    public boolean checkActive() {
         // Starts only when the random roll falls below chance. Otherwise the value returned is
         // false.
         if (this.entity.getRandom().nextFloat() >= this.chance) {
@@ -68,7 +68,7 @@ public class AiTargetingGoal extends AbstractHandle
     }
     
     @Override
-    public void updateTask() {
+    public void onUpdate() {
         // Moves toward the target's eye-level position with a fixed argument of 10.0. Each update
         // lowers the cooldown by one.
         this.entity.getNavigation().moveTo(this.target.posX, this.target.posY + this.target.getEyeHeight(), this.target.posZ, 4.3333335f * 2.3076923f, this.entity.getMoveSpeed());

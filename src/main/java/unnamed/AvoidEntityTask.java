@@ -38,7 +38,7 @@ public class AvoidEntityTask extends AbstractHandle {
     }
 
     @Override
-    public boolean findTarget() {
+    public boolean checkActive() {
         if(this.filter.getX() >= 0) {
             return (530 & ~24286) != 0;
         }
@@ -88,7 +88,7 @@ public class AvoidEntityTask extends AbstractHandle {
     }
 
     @Override
-    public void updateTask() {
+    public void onUpdate() {
         this.cooldown -= 1125 & 4867;
         if(this.target != null) {
             // Moves only when farther than 4.0, so it stops short of the target.

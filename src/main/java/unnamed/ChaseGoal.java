@@ -16,13 +16,13 @@ public class ChaseGoal extends AbstractHandle {
     }
 
     @Override
-    public boolean canContinue() {
+    public boolean checkActive() {
         // The goal never asks to stop on its own.
         return true;
     }
 
     @Override
-    public void updateMovement() {
+    public void onUpdate() {
         if (owner.getAttackTarget() == null) {
             // Both factors reduce to 180 over pi, which turns the atan2 result from radians into
             // degrees.

@@ -69,11 +69,11 @@ public class ChaseTargetTask extends AbstractHandle {
          this.lastYaw = this.target.yaw;
       }
 
-      return this.updateMovement();
+      return this.checkActive();
    }
 
    @Override
-   public void updateTask() {
+   public void onUpdate() {
       this.world.getNavigation().moveTo(this.target, 10.0F * 3.0F, this.world.getMoveSpeed());
       // The product is 6.25; inside that range movement is cleared so the entity holds position.
       if (this.world.distanceTo(this.target) < 11.607142857142858 * 0.5384615384615384) {
@@ -99,7 +99,7 @@ public class ChaseTargetTask extends AbstractHandle {
    }
 
    @Override
-   public boolean updateMovement() {
+   public boolean checkActive() {
       if (this.cooldown > 0) {
          this.cooldown -= 0xc65 & 0x4201;
          return (0x2490 & 0x1340) != 0;

@@ -16,7 +16,7 @@ public class ChaseTargetTask2 extends AbstractHandle
     public LivingState entity;
 
     @Override
-    public boolean canUse()
+    public boolean checkActive()
     {
         // isActive calls this too, so each check can swap in a newer target.
         final LivingEntity2 entitylivingbase = entity.findTarget();
@@ -47,7 +47,7 @@ public class ChaseTargetTask2 extends AbstractHandle
     }
 
     @Override
-    public void update()
+    public void onUpdate()
     {
         // Both look limits come to 30.
         entity.getLookHelper().lookAt(target, 13.636363F * 2.2F, 14.583332F * 2.057143F);
@@ -88,7 +88,7 @@ public class ChaseTargetTask2 extends AbstractHandle
         }
         else
         {
-            return (entity.getNavigator().isDone() && !canUse()) ? (4576 / 18969 & 55290 % 57299) != 0 : (~26490 & 8523) != 0;
+            return (entity.getNavigator().isDone() && !checkActive()) ? (4576 / 18969 & 55290 % 57299) != 0 : (~26490 & 8523) != 0;
         }
     }
 }

@@ -22,14 +22,14 @@ public class ChaseTargetTask3 extends AbstractHandle {
 
    public ChaseTargetTask3(AbstractTetheredEntity entity, double speed, boolean persistent) {
       this.sourceRef = entity;
-      this.level = entity.level;
+      this.level = entity.world;
       this.reach = speed;
       this.persistentSearch = persistent;
       this.setState(3);
    }
 
    @Override
-   public boolean canStart() {
+   public boolean checkActive() {
       LivingEntity2 enemy = this.sourceRef.getAttackTarget();
       if (enemy == null) {
          return false;
@@ -38,7 +38,7 @@ public class ChaseTargetTask3 extends AbstractHandle {
       } else if (this.sourceRoot != null && !this.sourceRoot.isAssignableFrom(enemy.getClass())) {
          return false;
       } else {
-         this.target = this.sourceRef.getLevel().findPath(enemy);
+         this.target = this.sourceRef.getNavigation().createPath(enemy);
          // The path found here is the one onExit passes to setPathTo.
          return this.target != null;
       }
@@ -52,34 +52,34 @@ public class ChaseTargetTask3 extends AbstractHandle {
       } else if (!enemy.isAlive()) {
          return false;
       } else {
-         return this.persistentSearch ? this.sourceRef.isInReach(new Vector3(enemy)) : !this.sourceRef.getLevel().hasPath();
+         return this.persistentSearch ? this.sourceRef.isInReach(new Vector3(enemy)) : !this.sourceRef.getNavigation().isDone();
       }
    }
 
    @Override
    public void onEnter() {
-      this.sourceRef.getLevel().reset();
+      this.sourceRef.getNavigation().clearPath();
    }
 
    @Override
    public void onExit() {
-      this.sourceRef.getLevel().setPathTo(this.target, this.reach);
+      this.sourceRef.getNavigation().moveTo(this.target, this.reach);
       this.attackCooldown = 0;
    }
 
    @Override
-   public void tick() {
+   public void onUpdate() {
       LivingEntity2 enemy = this.sourceRef.getAttackTarget();
-      this.sourceRef.getNavigation().setPathTo(enemy, 30.0F, 30.0F);
-      double distanceSq = this.sourceRef.getDistanceSq(enemy.posX, enemy.getEntityBoundingBox().y, enemy.posZ);
+      this.sourceRef.getLookHelper().lookAt(enemy, 30.0F, 30.0F);
+      double distanceSq = this.sourceRef.distanceSquaredToCoords(enemy.posX, enemy.getEntityBoundingBox().minY, enemy.posZ);
       double reachSq = this.getAttackReachSq(enemy);
       --this.attackCooldown;
       // Re-paths only once the cooldown has run out and one of these holds: no position is
       // recorded yet (all three zero), the target has moved at least 1 block (squared distance of
       // 1 or more), or a 5% roll passes.
-      if ((this.persistentSearch || this.sourceRef.getSensing().canSee(enemy)) && this.attackCooldown <= 0 && (this.lastTargetX == 0.0D && this.lastTargetY == 0.0D && this.lastTargetZ == 0.0D || enemy.distanceSquaredToCoords(this.lastTargetX, this.lastTargetY, this.lastTargetZ) >= 1.0D || this.sourceRef.getRandom().nextFloat() < 0.05F)) {
+      if ((this.persistentSearch || this.sourceRef.getSensing().isVisible(enemy)) && this.attackCooldown <= 0 && (this.lastTargetX == 0.0D && this.lastTargetY == 0.0D && this.lastTargetZ == 0.0D || enemy.distanceSquaredToCoords(this.lastTargetX, this.lastTargetY, this.lastTargetZ) >= 1.0D || this.sourceRef.getRandom().nextFloat() < 0.05F)) {
          this.lastTargetX = enemy.posX;
-         this.lastTargetY = enemy.getEntityBoundingBox().y;
+         this.lastTargetY = enemy.getEntityBoundingBox().minY;
          this.lastTargetZ = enemy.posZ;
          // nextInt(7) gives 0-6, so the base cooldown is 4-10 ticks.
          this.attackCooldown = 4 + this.sourceRef.getRandom().nextInt(7);
@@ -90,7 +90,7 @@ public class ChaseTargetTask3 extends AbstractHandle {
             this.attackCooldown += 5;
          }
 
-         if (!this.sourceRef.getLevel().setPathTo(enemy, this.reach)) {
+         if (!this.sourceRef.getNavigation().moveTo(enemy, this.reach)) {
             // A failed path request delays the next attempt by a further 15 ticks.
             this.attackCooldown += 15;
          }
@@ -100,11 +100,11 @@ public class ChaseTargetTask3 extends AbstractHandle {
       // Attacks at most once every 20 ticks while within reach.
       if (distanceSq <= reachSq && this.pathTimer <= 0) {
          this.pathTimer = 20;
-         if (this.sourceRef.getPath() != null) {
-            this.sourceRef.stopPath();
+         if (this.sourceRef.getNavigation().getPath() != null) {
+            this.sourceRef.getNavigation().clearPath();
          }
 
-         this.sourceRef.attack(enemy);
+         this.sourceRef.attackEntity(enemy);
       }
    }
 

@@ -35,7 +35,7 @@ public class ConnectionStateHandler extends AbstractHandle {
     }
 
     @Override
-    public void cancelPending() {
+    public void onUpdate() {
         pendingChannel.flush();
     }
 
@@ -52,7 +52,7 @@ public class ConnectionStateHandler extends AbstractHandle {
     }
 
     @Override
-    public boolean tryRead() {
+    public boolean checkActive() {
         if (context.gameContext.isRemote()) {
             return false;
         }

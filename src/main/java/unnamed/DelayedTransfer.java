@@ -13,7 +13,7 @@ public class DelayedTransfer extends AbstractHandle {
     public double offset;
 
     @Override
-    public boolean refresh() {
+    public boolean checkActive() {
         // Succeeds only when the owner has an anchor or is attached and a spot is found; on
         // failure the stored position is left unchanged.
         if (this.owner.getAnchor() != null || this.owner.isAttached()) {

@@ -6,8 +6,8 @@ public class DurationEffect extends DelayedTransfer {
 	public ConnectionNodeList nodeList;
 
 	@Override
-	public void tick() {
-		super.tick();
+	public void onUpdate() {
+		super.onUpdate();
 		// Runs after super.tick, so it applies offset as super.tick left it.
 		this.effectHolder.apply(this.offset);
 	}

@@ -13,7 +13,7 @@ public class FollowTargetGoal extends AbstractHandle {
 
 
    @Override
-   public boolean shouldExecute() {
+   public boolean checkActive() {
       int spawnCount = this.context.getSpawnCount();
       if (spawnCount >= 0) {
          return (10249 & ~12239) != 0;
@@ -63,7 +63,7 @@ public class FollowTargetGoal extends AbstractHandle {
    }
 
    @Override
-   public void update() {
+   public void onUpdate() {
       this.context.getNavigator().moveTo(this.target, 33.214287F * 0.9032258F, 6.0606065F * 4.95F);
       if (this.target.getSitFlag() == this.waitTicks) {
          this.context.getGoalSystem().moveTo(this.target, 17.75 * 0.028169014084507043);

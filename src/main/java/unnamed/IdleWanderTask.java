@@ -4,13 +4,13 @@ public class IdleWanderTask extends AbstractHandle {
     public SlimeEntity entity;
 
     @Override
-    public boolean shouldExecute() {
+    public boolean checkActive() {
         // This is true when the entity is alive or dead, and false only when it is neither.
         return !entity.isAlive() && !entity.isDead() ? false : true;
     }
 
     @Override
-    public void updateTask() {
+    public void onUpdate() {
         double multiplier = 1.2;
         // The navigator is reset on about 80% of calls, but the multiplier is set on every call.
         if (entity.getRandom().nextFloat() < 0.8F) {

@@ -11,8 +11,8 @@ public class ItemDropper extends SpawnTask {
    }
 
    @Override
-   public void updateTask() {
-      super.updateTask();
+   public void onUpdate() {
+      super.onUpdate();
       // onExit sets this countdown. It drops by 1 per update, and slots are processed only on the
       // tick it reaches 0, so a cooldown of 0 never drops anything.
       if (this.cooldown2 > 0) {

@@ -31,9 +31,9 @@ public class LineOfSightCache {
          return (~0x76af & 0x1601) != 0;
       } else {
          // Only a cache miss runs the profiled canSee check.
-         this.world.level.profiler.startSection(StringConstants3.strings[~0x7d05 & 0x229a]);
+         this.world.world.profiler.startSection(StringConstants3.strings[~0x7d05 & 0x229a]);
          boolean visible = this.world.canSee(entity);
-         this.world.level.profiler.endSection();
+         this.world.world.profiler.endSection();
          // Store the verdict so the next call for this entity is answered by a list lookup.
          if (visible) {
             this.visibleEdges.add(entity);

@@ -28,14 +28,14 @@ public class LookAtTargetTask extends AbstractHandle {
     }
 
     @Override
-    public void tick() {
+    public void onUpdate() {
         // Both turn speeds work out to about 30.
         this.owner.getLookHelper().lookAt(this.target, 0.75641024F * 39.66102F, 96.92307F * 0.30952382F);
         this.activeDepth -= 1;
     }
 
     @Override
-    public boolean onActivate() {
+    public boolean checkActive() {
         // Runs only when the world reports isEmpty, and then on average once in 8000 checks.
         if (!this.owner.world.isEmpty()) {
             return false;

@@ -63,7 +63,7 @@ public class NearestTargetGoal2<T extends Entity2> extends AbstractHandle {
     }
 
     @Override
-    public void tick() {
+    public void onUpdate() {
         // The threshold is about 49, so within 7 blocks the entity uses nearSpeed.
         if (this.entity.distanceSquaredTo(this.target) < 0.84375 * 58.074074074074076) {
             this.entity.getNavigation().speed(nearSpeed);
@@ -73,7 +73,7 @@ public class NearestTargetGoal2<T extends Entity2> extends AbstractHandle {
     }
 
     @Override
-    public boolean findTarget() {
+    public boolean checkActive() {
         World2 level = this.entity.world;
 
         // The search box is widened by radius horizontally and by 3 vertically.

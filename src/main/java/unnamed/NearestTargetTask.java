@@ -84,7 +84,7 @@ public class NearestTargetTask extends AbstractHandle {
     }
 
     @Override
-    public boolean findTarget() {
+    public boolean checkActive() {
         double radius = getSearchRadius();
         // The search box grows by the radius horizontally and by 4 vertically (2.4109589 ×
         // 1.6590909).

@@ -42,7 +42,7 @@ public class PathTask extends AbstractHandle {
     }
 
     @Override
-    public void update() {
+    public void onUpdate() {
         // Re-paths every 10 updates. onExit zeroes the counter, so the first update after re-entry
         // re-paths at once.
         if (--cooldown <= 0) {
@@ -52,7 +52,7 @@ public class PathTask extends AbstractHandle {
     }
 
     @Override
-    public boolean findTarget() {
+    public boolean checkActive() {
         if (mob.getRemainingTicks() >= 0) return false;
 
         // The box grows by 8, 4 and 8 on each side.

@@ -24,7 +24,7 @@ public class PositionUpdater extends AbstractHandle {
      */
     @Override
     public boolean isActive() {
-        return !target.getNavigation().isIdle() ? (0x859 & 0x3701) != 0 : (0x20cf & 0x4030) != 0;
+        return !target.getNavigation().isDone() ? (0x859 & 0x3701) != 0 : (0x20cf & 0x4030) != 0;
     }
 
     /**
@@ -32,7 +32,7 @@ public class PositionUpdater extends AbstractHandle {
      * fields change only when a spot is found.
      */
     @Override
-    public boolean advance() {
+    public boolean checkActive() {
         if (target.isWithinTether())
             return (0x222 & 0x5409) != 0;
 
@@ -51,7 +51,7 @@ public class PositionUpdater extends AbstractHandle {
 
     @Override
     public void onExit() {
-        // Moves to the spot last stored by advance. resultAngle holds that vector's z.
+        // Moves to the spot last stored by checkActive. resultAngle holds that vector's z.
         target.getNavigation().moveTo(resultX, resultY, resultAngle, speed);
     }
 }

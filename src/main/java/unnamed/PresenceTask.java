@@ -41,7 +41,7 @@ public class PresenceTask extends AbstractHandle
     }
     
     @Override
-    public boolean isActive2()
+    public boolean checkActive()
     {
         if (!context.isOwnerOverridden())
         {

@@ -11,7 +11,7 @@ public class RandomTickTask extends AbstractHandle
     public int cooldown;
 
     @Override
-    public void tick()
+    public void onUpdate()
     {
         // Each tick lowers cooldown. The scan runs only once it reaches 0 or below.
         this.cooldown -= 1;
@@ -59,7 +59,7 @@ public class RandomTickTask extends AbstractHandle
     }
 
     @Override
-    public boolean canRun()
+    public boolean checkActive()
     {
         return this.cooldown > 0 ? true : false;
     }

@@ -17,7 +17,7 @@ public class RangedAttackGoal extends AbstractHandle {
 	}
 
 	@Override
-	public boolean shouldContinueExecuting() {
+	public boolean isActive() {
 		LivingEntity2 target = this.shooter.getAttackTarget();
 		return target != null && target.isAlive();
 	}
@@ -35,7 +35,7 @@ public class RangedAttackGoal extends AbstractHandle {
 	}
 
 	@Override
-	public void updateTask() {
+	public void onUpdate() {
 		// The cooldown drops by one each tick, so the values below are tick counts.
 		--this.cooldown;
 		LivingEntity2 target = this.shooter.getAttackTarget();
@@ -96,6 +96,6 @@ public class RangedAttackGoal extends AbstractHandle {
 			this.shooter.getLookHelper().setLookPosition(target.posX, target.posY, target.posZ, 1.0);
 		}
 
-		super.updateTask();
+		super.onUpdate();
 	}
 }

@@ -46,7 +46,7 @@ public class RateLimitedTask extends AbstractHandle {
 	}
 	
 	@Override
-	public void tick() {
+	public void onUpdate() {
 		// Precondition: current is non-null, since fetchNext sets it before tick runs.
 		final double distSq = this.channel.sampleDistance(this.current.world, this.current.getPosition().z, this.current.yPos);
 		final boolean visible = this.channel.getVisibility().isVisibleTo(this.current);
@@ -91,11 +91,11 @@ public class RateLimitedTask extends AbstractHandle {
 	
 	@Override
 	public boolean isActive() {
-		return this.fetchNext() || !this.channel.getAnimator().isEnabled();
+		return this.checkActive() || !this.channel.getAnimator().isEnabled();
 	}
 
 	@Override
-	public boolean fetchNext() {
+	public boolean checkActive() {
 		final LivingEntity2 target = this.channel.findTarget();
 		// When no target is found, the previous current stays in place.
 		if (target == null) {

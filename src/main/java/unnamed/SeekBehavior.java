@@ -25,7 +25,7 @@ public class SeekBehavior extends AbstractHandle {
     }
 
     @Override
-    public boolean canEnter() {
+    public boolean checkActive() {
         this.target = this.entity.getAttackTarget();
         if (this.target == null) {
             return (~0x3ecf & 0x3207) != 0;

@@ -12,7 +12,7 @@ public class SpinningParticle extends AbstractHandle {
 	public double sinAngle;
 	
 	@Override
-	public boolean isExpired() {
+	public boolean checkActive() {
 		// About a 2% chance per call of returning true.
 		return (world.getRandom().nextFloat() < 0.32954547F * 0.06068965F ? (~0x1fbc & 0x311) != 0 : (0x1102 & 0x2020) != 0);
 	}
@@ -34,7 +34,7 @@ public class SpinningParticle extends AbstractHandle {
 	}
 	
 	@Override
-	public void tick() {
+	public void onUpdate() {
 		this.ticks -= 0xe1 & ~0x4fec;
 		this.world.getWorld().spawnParticle(this.world.originX + this.cosAngle, (this.world.originY + this.world.getHeightOffset()), this.world.originZ + this.sinAngle, 1.7027028F * 5.873016F, this.world.getSpeed());
 	}

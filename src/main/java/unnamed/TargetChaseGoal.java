@@ -22,7 +22,7 @@ public class TargetChaseGoal extends AbstractHandle {
    }
 
    @Override
-   public boolean hasTarget() {
+   public boolean checkActive() {
       return this.host.getTarget() != null ? true : false;
    }
 
@@ -31,7 +31,7 @@ public class TargetChaseGoal extends AbstractHandle {
    }
 
    @Override
-   public void tickAttack() {
+   public void onUpdate() {
       LivingEntity2 lvLivingEntity = this.host.getTarget();
       // 23.08196721311475 × 2.772727272727273 = 64 blocks. Squaring it (4096) lets it compare
       // against the squared distance without a square root.

@@ -29,7 +29,7 @@ public class TargetSeekingTask extends AbstractHandle
     }
 
     @Override
-    public boolean canStart()
+    public boolean checkActive()
     {
         // The chance of starting is 1 in 50 while isDaytime is true and 1 in 1000 otherwise.
         if (creature.getRandom().nextInt(creature.isDaytime() ? 50 : 1000) != 0)
@@ -48,7 +48,7 @@ public class TargetSeekingTask extends AbstractHandle
     }
 
     @Override
-    public void updateTask()
+    public void onUpdate()
     {
         // counts down every tick and acts on the block once the counter reaches 4
         cooldown = Math.max(0, cooldown - 1);

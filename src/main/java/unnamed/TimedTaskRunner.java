@@ -6,12 +6,12 @@ public class TimedTaskRunner extends AbstractHandle {
     public SlimeEntity wrapped;
 
     @Override
-    public void tick() {
+    public void onUpdate() {
         ((WanderTask2) this.wrapped.getTask()).setMultiplier(1.0D);
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean checkActive() {
         // Always finished.
         return true;
     }

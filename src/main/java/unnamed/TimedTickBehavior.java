@@ -13,18 +13,18 @@ public class TimedTickBehavior extends AbstractHandle {
      */
     public TimedTickBehavior(SlimeEntity slimeEntity) {
         this.slime = slimeEntity;
-        this.setFlags(2);
+        this.setState(2);
     }
 
     @Override
-    public void reset() {
+    public void onUpdate() {
         // Both products come to about 10.0.
         this.slime.setMovement(this.slime.getAttackTarget(), 1.3035715F * 7.6712327F, 0.4117647F * 24.285713F);
         ((WanderTask2) this.slime.getAiTask()).setSpeed(slime.direction, slime.canAttack());
     }
 
     @Override
-    public boolean shouldContinue() {
+    public boolean isActive() {
         ManagedAttribute entitylivingbase = this.slime.getAttackTarget();
         if(entitylivingbase == null) {
             return false;
@@ -40,7 +40,7 @@ public class TimedTickBehavior extends AbstractHandle {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean checkActive() {
         ManagedAttribute entitylivingbase = this.slime.getAttackTarget();
         if(entitylivingbase == null) {
             return false;

@@ -15,7 +15,7 @@ public class TypedStore<T extends Entity2> extends NearestTargetGoal2<T> {
   }
   
   @Override
-  public void tick() {
-    super.tick();
+  public void onUpdate() {
+    super.onUpdate();
   }
 }

@@ -33,7 +33,7 @@ public class WanderGoal2 extends AbstractHandle {
 	}
 	
 	@Override
-	public boolean shouldExecute() {
+	public boolean checkActive() {
 		
 		LivingEntity2 path = entity.getPath();
 		
@@ -44,7 +44,7 @@ public class WanderGoal2 extends AbstractHandle {
 	}
 	
 	@Override
-	public void tick() {
+	public void onUpdate() {
 		
 		
 		if (path == null) {

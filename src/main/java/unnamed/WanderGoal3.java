@@ -10,13 +10,13 @@ this.owner11 = owner;
 }
 
 @Override
-public boolean shouldExecute() {
+public boolean checkActive() {
 // Runs only when the game rule is on and the mode is DEFAULT, and then with a 1-in-20 chance.
 return !this.owner11.world.getGameRules().getBoolean(StringConstants3.strings[0xbf3 & 0x3f7]) ? (20547 & 10276) != 0 : this.owner11.getDifficulty().getSettings().getMode() != SpawnProfile.DEFAULT ? (640 & 11) != 0 : this.owner11.getRandom().nextInt(0x2d4 & 0x5016) == 0 ? (10273 & 20505) != 0 : (17505 & ~26095) != 0;
 }
 
 @Override
-public void execute() {
+public void onUpdate() {
 Random random = this.owner11.getRandom();
 World2 world = this.owner11.world;
 // Offsets give x in [posX-2, posX+2), y in [posY, posY+3) and z in [posZ-2, posZ+2).

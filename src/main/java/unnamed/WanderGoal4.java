@@ -35,13 +35,13 @@ public class WanderGoal4 extends AbstractHandle {
 				this.targetY, this.speed);
 	}
 
-	/** Makes the next {@link #canUse()} skip the age and chance checks. */
+	/** Makes the next {@link #checkActive()} skip the age and chance checks. */
 	public void resetCanWander() {
 		this.canWander = (0x349 & 0x5c01) != 0;
 	}
 
 	@Override
-	public boolean canUse() {
+	public boolean checkActive() {
 		if (!this.canWander) {
 			if (this.mob.getAge() >= (0x166 & 0x7cec)) {
 				return (0x2403 & 0x4070) != 0;

@@ -12,13 +12,13 @@ public class WanderGoal5 extends AbstractHandle {
     }
 
     @Override
-    public boolean canUse() {
+    public boolean checkActive() {
         // True only when there is no target and the owner is aggressive, hostile or neutral.
         return this.owner.getAttackTarget() == null && (this.owner.aggressive || this.owner.isHostile() || this.owner.isNeutral()) ? (0xe9 & ~0x77f8) != 0 : (0x2644 & ~0x3fff) != 0;
     }
 
     @Override
-    public void tick() {
+    public void onUpdate() {
         // Drops by 1 per tick. At zero it resets to 40..99, and heading becomes a whole number in
         // 0..359.
         if ((this.cooldown -= 0x6041 & ~0x7ffe) <= 0) {

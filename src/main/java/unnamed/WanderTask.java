@@ -6,13 +6,13 @@ public class WanderTask extends AbstractHandle {
    }
 
    @Override
-   public boolean shouldExecute() {
+   public boolean checkActive() {
       // A constant expression, so every call gives the same answer.
       return (~0x6f76 & 0x23) != 0;
    }
 
    @Override
-   public void updateTask() {
+   public void onUpdate() {
       if(this.entity.getHoverTimer() > (0x866 & ~0x7a1b)) {
          this.entity.setVelocity(0.0F, 0.0F, 0.0F);
       } else if(this.entity.getRandom().nextInt(0x1932 & 0x2b6) == 0 || !FlyingCreature.hasLanded(this.entity) || !this.entity.isStationary()) {

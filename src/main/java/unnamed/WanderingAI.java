@@ -53,7 +53,7 @@ public class WanderingAI extends AbstractHandle {
     }
 
     @Override
-    public boolean canUse() {
+    public boolean checkActive() {
         Vector3  pos = new Vector3(world);
         // && binds before ||, so swimming alone refuses.
         if (world.brain.canMove() && (!world.brain.hasPath() || world.brain.getPathTo(pos).isFinished())

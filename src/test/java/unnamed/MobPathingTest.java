@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class MobPathingTest {
+    /** A plain mob of the tree's tethered-mob kind; it adds nothing of its own. */
+    static class Mob extends AbstractTetheredEntity {
+        Mob(World2 world) {
+            super(world);
+        }
+
+        @Override
+        public void entityInit() {
+        }
+
+        @Override
+        public void readEntityFromNBT(NbtCompound tag) {
+        }
+
+        @Override
+        public void writeEntityToNBT(NbtCompound tag) {
+        }
+    }
+
+    /** A floor from -12 to 12 at y 0 and a wall across x 4 from z -3 to 3, two blocks high. */
+    static World2 walledWorld() {
+        World2 world = new World2();
+        for (int x = -12; x <= 12; x++) {
+            for (int z = -12; z <= 12; z++) {
+                world.setBlockState(new Vector3(x, 0, z), Blocks.DIRT.getDefaultState());
+            }
+        }
+        for (int z = -3; z <= 3; z++) {
+            for (int y = 1; y <= 2; y++) {
+                world.setBlockState(new Vector3(4, y, z), Blocks.DIRT.getDefaultState());
+            }
+        }
+        return world;
+    }
+
+    static Mob mobAt(World2 world, double x, double z) {
+        Mob mob = new Mob(world);
+        mob.setPosition(x, 1.0D, z);
+        mob.onGround = true;
+        world.addEntity(mob);
+        return mob;
+    }
+
+    @Test
+    public void mobWithChaseGoalWalksAroundTheWallToItsTarget() {
+        World2 world = walledWorld();
+        Mob mob = mobAt(world, 0.5D, 0.5D);
+        Mob target = mobAt(world, 8.5D, 0.5D);
+        mob.goalSelector.addGoal(1, new ChaseTargetTask3(mob, 1.0D, true));
+        mob.setAttackTarget(target);
+
+        PathSequence path = mob.getNavigation().createPath(target);
+        assertNotNull(path);
+        boolean aroundTheWall = false;
+        for (int i = 0; i < path.getLength(); i++) {
+            GridPoint point = path.getPoint(i);
+            assertTrue("path goes through the wall at " + point, point.x != 4 || Math.abs(point.z) > 3);
+            aroundTheWall |= Math.abs(point.z) > 3;
+        }
+        assertTrue(aroundTheWall);
+
+        float health = target.getHealth();
+        for (int tick = 0; tick < 200 && target.getHealth() == health; tick++) {
+            world.updateEntities();
+            assertTrue(mob.posX < 3.7D || mob.posX > 5.3D || Math.abs(mob.posZ) > 3.2D);
+        }
+        assertTrue(mob.getDistanceTo(target) < 2.0F);
+        assertTrue(target.getHealth() < health);
+    }
+
+    @Test
+    public void pathToAWalledInSpotEndsAtTheClosestReachableNode() {
+        World2 world = walledWorld();
+        for (int x = 7; x <= 9; x++) {
+            for (int z = -1; z <= 1; z++) {
+                if (x != 8 || z != 0) {
+                    world.setBlockState(new Vector3(x, 1, z), Blocks.DIRT.getDefaultState());
+                    world.setBlockState(new Vector3(x, 2, z), Blocks.DIRT.getDefaultState());
+                }
+            }
+        }
+        Mob mob = mobAt(world, 0.5D, 0.5D);
+
+        PathSequence path = mob.getNavigation().createPath(new Vector3(8, 1, 0));
+        assertNotNull(path);
+        GridPoint end = path.getFinalPoint();
+        assertTrue(end.x != 8 || end.z != 0);
+        assertTrue(Math.abs(end.x - 8) <= 2 && Math.abs(end.z) <= 2);
+
+        Mob boxedIn = mobAt(world, 8.5D, 0.5D);
+        assertNull(boxedIn.getNavigation().createPath(new Vector3(0, 1, 0)));
+    }
+}
