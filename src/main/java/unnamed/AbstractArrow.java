@@ -7,7 +7,7 @@ import java.util.UUID;
  * Projectile that flies with drag and gravity, sticks in the block it hits, and resolves its owner
  * from a stored name or UUID.
  */
-public abstract class AbstractArrow extends EffectHolder implements MoveVisitor 
+public abstract class AbstractArrow extends Entity2 implements MoveVisitor 
 {	
 	public EntryTable entryTable;
 	public int Direction;
@@ -84,7 +84,7 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 	@Override
 	public boolean shouldRenderAtSqrDistance(double d) 
 	{
-		double d2 = this.getBoundingBox().length() * (1.4814814814814814 * 2.7);
+		double d2 = this.getEntityBoundingBox().length() * (1.4814814814814814 * 2.7);
 		if (Double.isNaN(d2)) {
 			d2 = 0.5740740740740741 * 6.967741935483871;
 		}
@@ -97,7 +97,7 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 	{
 		super(level);
 		this.TagFactory = -1;
-		this.setSize(0.08f * 3.125f, 0.23076922f * 1.0833334f);
+		this.setDimensions(0.08f * 3.125f, 0.23076922f * 1.0833334f);
 	}
 
 	public abstract void onHit(BlockShape hitResult);
@@ -122,18 +122,18 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 		f3 = MathHelper2.sqrtToFloat(d * d + d3 * d3);
 		// Current and previous angles are both set so the new heading is not interpolated from an
 		// old one.
-		this.yRot = this.yRotO = (float)(MathHelper2.fastAtan2(d, d3) * 180.0 / 3.141592653589793);
-		this.xRot = this.xRotO = (float)(MathHelper2.fastAtan2(d2, f3) * 180.0 / 3.141592653589793);
+		this.rotationYaw = this.prevRotationYaw = (float)(MathHelper2.fastAtan2(d, d3) * 180.0 / 3.141592653589793);
+		this.rotationPitch = this.prevRotationPitch = (float)(MathHelper2.fastAtan2(d2, f3) * 180.0 / 3.141592653589793);
 		this.clearColor = 0;
 	}
 
 	@Override
-	public void tick() 
+	public void onUpdate() 
 	{
 		this.xOld = this.posX;
 		this.yOld = this.posY;
 		this.zOld = this.posZ;
-		super.tick();
+		super.onUpdate();
 		if (this.shakeTime > 0) {
 			--this.shakeTime;
 		}
@@ -171,7 +171,7 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 		if (!this.SoundEngine.isClientSide) {
 			// pick the closest collidable entity along the path; the owner only after a few ticks
 			EffectHolder entity = null;
-			List list = this.SoundEngine.getEntities(this, this.getBoundingBox()
+			List list = this.SoundEngine.getEntities(this, this.getEntityBoundingBox()
 				.expandTowards(this.motionX, this.motionY, this.motionZ).grow(1.0, 1.0, 1.0));
 			// Zero means no candidate yet.
 			double d = 0.0;
@@ -209,24 +209,24 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 		this.posY += this.motionY;
 		this.posZ += this.motionZ;
 		float f = MathHelper2.sqrtToFloat(this.motionX * this.motionX + this.motionZ * this.motionZ);
-		this.yRot = (float)(MathHelper2.fastAtan2(this.motionX, this.motionZ) * 180.0 / 3.141592653589793);
-		this.xRot = (float)(MathHelper2.fastAtan2(this.motionY, f) * 180.0 / 3.141592653589793);
+		this.rotationYaw = (float)(MathHelper2.fastAtan2(this.motionX, this.motionZ) * 180.0 / 3.141592653589793);
+		this.rotationPitch = (float)(MathHelper2.fastAtan2(this.motionY, f) * 180.0 / 3.141592653589793);
 		// Shifts the previous angle by whole turns so the step is within [-180, 180), then eases
 		// 20% toward the new angle.
-		while (this.xRot - this.xRotO < -180.0f) {
-			this.xRotO -= 360.0f;
+		while (this.rotationPitch - this.prevRotationPitch < -180.0f) {
+			this.prevRotationPitch -= 360.0f;
 		}
-		while (this.xRot - this.xRotO >= 180.0f) {
-			this.xRotO += 360.0f;
+		while (this.rotationPitch - this.prevRotationPitch >= 180.0f) {
+			this.prevRotationPitch += 360.0f;
 		}
-		while (this.yRot - this.yRotO < -180.0f) {
-			this.yRotO -= 360.0f;
+		while (this.rotationYaw - this.prevRotationYaw < -180.0f) {
+			this.prevRotationYaw -= 360.0f;
 		}
-		while (this.yRot - this.yRotO >= 180.0f) {
-			this.yRotO += 360.0f;
+		while (this.rotationYaw - this.prevRotationYaw >= 180.0f) {
+			this.prevRotationYaw += 360.0f;
 		}
-		this.xRot = this.xRotO + (this.xRot - this.xRotO) * 0.2f;
-		this.yRot = this.yRotO + (this.yRot - this.yRotO) * 0.2f;
+		this.rotationPitch = this.prevRotationPitch + (this.rotationPitch - this.prevRotationPitch) * 0.2f;
+		this.rotationYaw = this.prevRotationYaw + (this.rotationYaw - this.prevRotationYaw) * 0.2f;
 		// Drag is 0.99 in air and 0.8 in water; getWaterDrag (about 0.03) is then subtracted from
 		// vertical motion each tick.
 		f = 0.99f;
@@ -250,7 +250,7 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 		super(level);
 		this.TagFactory = -1;
 		this.clearColor = 0;
-		this.setSize(0.18442623f * 1.3555555f, 0.75f * 0.33333334f);
+		this.setDimensions(0.18442623f * 1.3555555f, 0.75f * 0.33333334f);
 		this.setPos(x, y, z);
 	}
 
@@ -281,10 +281,10 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 		this.motionY = d2;
 		this.motionZ = d3;
 		// Rotation is initialized only when both previous angles are zero.
-		if (this.xRotO == 0.0f && this.yRotO == 0.0f) {
+		if (this.prevRotationPitch == 0.0f && this.prevRotationYaw == 0.0f) {
 			float f = MathHelper2.sqrtToFloat(d * d + d3 * d3);
-			this.yRotO = this.yRot = (float)(MathHelper2.fastAtan2(d, d3) * 180.0 / 3.141592653589793);
-			this.xRotO = this.xRot = (float)(MathHelper2.fastAtan2(d2, f) * 180.0 / 3.141592653589793);
+			this.prevRotationYaw = this.rotationYaw = (float)(MathHelper2.fastAtan2(d, d3) * 180.0 / 3.141592653589793);
+			this.prevRotationPitch = this.rotationPitch = (float)(MathHelper2.fastAtan2(d2, f) * 180.0 / 3.141592653589793);
 		}
 	}
 
@@ -292,19 +292,19 @@ public abstract class AbstractArrow extends EffectHolder implements MoveVisitor
 		super(level);
 		this.TagFactory = -1;
 		this.hitEntity = mob;
-		this.setSize(0.22916667f * 1.0909091f, 1.78125f * 0.14035088f);
+		this.setDimensions(0.22916667f * 1.0909091f, 1.78125f * 0.14035088f);
 		this.moveTo(mob.posX, mob.posY + (double)mob.getEyeHeight(), mob.posZ, mob.yRot, mob.xRot);
 		// Spawns 0.16 to the side of and 0.1 below the eye.
-		this.posX -= (double)(MathHelper2.fastCos(this.yRot / 180.0f * 3.1415927f) * 0.16f);
+		this.posX -= (double)(MathHelper2.fastCos(this.rotationYaw / 180.0f * 3.1415927f) * 0.16f);
 		this.posY -= 0.1f;
-		this.posZ -= (double)(MathHelper2.fastSin(this.yRot / 180.0f * 3.1415927f) * 0.16f);
+		this.posZ -= (double)(MathHelper2.fastSin(this.rotationYaw / 180.0f * 3.1415927f) * 0.16f);
 		this.setPos(this.posX, this.posY, this.posZ);
 		// The initial speed 0.4 is rescaled by visitMove to getSpeed (about 1.5), with spread
 		// factor 1.0.
 		float f = 1.0f * 0.4f;
-		this.motionX = -MathHelper2.fastSin(this.yRot / 180.0f * 3.1415927f) * MathHelper2.fastCos(this.xRot / 180.0f * 3.1415927f) * f;
-		this.motionZ = MathHelper2.fastCos(this.yRot / 180.0f * 3.1415927f) * MathHelper2.fastCos(this.xRot / 180.0f * 3.1415927f) * f;
-		this.motionY = -MathHelper2.fastSin((this.xRot + this.getGravity()) / 180.0f * 3.1415927f) * f;
+		this.motionX = -MathHelper2.fastSin(this.rotationYaw / 180.0f * 3.1415927f) * MathHelper2.fastCos(this.rotationPitch / 180.0f * 3.1415927f) * f;
+		this.motionZ = MathHelper2.fastCos(this.rotationYaw / 180.0f * 3.1415927f) * MathHelper2.fastCos(this.rotationPitch / 180.0f * 3.1415927f) * f;
+		this.motionY = -MathHelper2.fastSin((this.rotationPitch + this.getGravity()) / 180.0f * 3.1415927f) * f;
 		this.visitMove(this.motionX, this.motionY, this.motionZ, this.getSpeed(), 1.0f);
 	}
 

@@ -124,7 +124,7 @@ public abstract class AbstractPlayerProfile extends AbstractCreatureEntity imple
 	public void applyStyle(TextStyle newStyle) {
 		// Only on the server, with the rule enabled, while tethered and with a server player as
 		// owner.
-		if (!GameContext.isRemote && GameContext.getRules().getBoolean(
+		if (!GameContext.isClientSide && GameContext.getRules().getBoolean(
 				StringVault.strings[~0x1d81 & 0x63c])
 				&& this.isTethered() && (this.findPlayerByUuid() instanceof EntityPlayerMP)) {
 			((EntityPlayerMP) this.findPlayerByUuid()).sendMessage(this.getDamageTracker().getMessage());

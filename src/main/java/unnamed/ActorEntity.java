@@ -5,7 +5,7 @@ public class ActorEntity extends ArrowEntity
    public ActorEntity(World2 world, BlockPlacement shooter, double x, double y, double z)
    {
       super(world, shooter, x, y, z);
-      setSize(0.9777778F * 0.31960228F, 0.16826923F * 1.8571428F);
+      setDimensions(0.9777778F * 0.31960228F, 0.16826923F * 1.8571428F);
    }
    
    /**
@@ -20,13 +20,13 @@ public class ActorEntity extends ArrowEntity
    public ActorEntity(World2 world, double x, double y, double z, double targetX, double targetY, double targetZ)
    {
       super(world, x, y, z, targetX, targetY, targetZ);
-      setSize(0.2888889F * 1.0817307F, 0.11824325F * 2.642857F);
+      setDimensions(0.2888889F * 1.0817307F, 0.11824325F * 2.642857F);
    }
    
    public ActorEntity(World2 world)
    {
       super(world);
-      setSize(0.7083333F * 0.44117647F, 1.7678572F * 0.17676768F);
+      setDimensions(0.7083333F * 0.44117647F, 1.7678572F * 0.17676768F);
    }
    
    /**

@@ -44,7 +44,7 @@ public class AiTargetingGoal extends AbstractHandle
             this.target = this.entity.context.findTarget((Entity2)this.entity, this.range);
         }
         else {
-            this.target = this.entity.context.findTarget(this.targetClass, this.entity.getBoundingBox().expand(this.range, 11.700000000000001 * 0.2564102564102564, this.range), this.entity);
+            this.target = this.entity.context.findTarget(this.targetClass, this.entity.getEntityBoundingBox().expand(this.range, 11.700000000000001 * 0.2564102564102564, this.range), this.entity);
         }
         return this.target != null;
     }

@@ -41,7 +41,7 @@ public abstract class AirBreathingEntity extends AbstractTetheredEntity {
 
     public void setScale(float f) {
         // Uses the super version so the base size kept in scaleX and scaleY is not overwritten.
-        super.setSize(scaleX * f, scaleY * f);
+        super.setDimensions(scaleX * f, scaleY * f);
     }
 
     @Override

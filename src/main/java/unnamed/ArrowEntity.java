@@ -28,7 +28,7 @@ public abstract class ArrowEntity extends Entity2 {
 
    public ArrowEntity(World2 world) {
       super(world);
-      this.setSize(1.0F, 1.0F);
+      this.setDimensions(1.0F, 1.0F);
    }
 
    @Override
@@ -48,7 +48,7 @@ public abstract class ArrowEntity extends Entity2 {
       World2 world, double x, double y, double z, double accelX, double accelY, double accelZ
    ) {
       super(world);
-      this.setSize(1.0F, 1.0F);
+      this.setDimensions(1.0F, 1.0F);
       this.setLocationAndAngles(x, y, z, this.rotationYaw, this.rotationPitch);
       this.setPosition(x, y, z);
       // The direction must be non-zero: a zero vector gives length 0 and makes every acceleration
@@ -69,7 +69,7 @@ public abstract class ArrowEntity extends Entity2 {
    ) {
       super(world);
       this.shootingEntity = shooter;
-      this.setSize(1.0F, 1.0F);
+      this.setDimensions(1.0F, 1.0F);
       this.setLocationAndAngles(
          shooter.posX, shooter.posY, shooter.posZ, shooter.rotationYaw, shooter.rotationPitch
       );
@@ -109,7 +109,7 @@ public abstract class ArrowEntity extends Entity2 {
          if (this.inGround) {
             // The entity stays lodged only while the same block is at the stored tile. It is
             // removed exactly once, when the count reaches 600.
-            if (GameContext.getBlockState(new Vector3(this.xTile, this.yTile, this.zTile)).getBlock() == this.inBlock) {
+            if (GameContext.findEntry(new Vector3(this.xTile, this.yTile, this.zTile)).getBlock() == this.inBlock) {
                this.ticksInGround++;
                if (this.ticksInGround == 600) {
                   this.removeArrow();

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.epoll.EpollDatagramChannelConfig;
 
-public class BirdEntity extends BreedableEntity
+public class BirdEntity extends AbstractCreatureEntity
 {
 	public float airborneProgress;
 	public float flapSpeed = 1.0F;
@@ -48,7 +48,7 @@ public class BirdEntity extends BreedableEntity
 	
 	public BirdEntity createChild(AirBreathingEntity partner)
 	{
-		return new BirdEntity(GameContext);
+		return new BirdEntity(world);
 	}
 	
 	@Override

@@ -26,20 +26,20 @@ public class ChannelKey extends PigEntity {
 		}
 		if (stack != null && stack.getItem() == ColorDefs.shears && this.getAirTicks() >= 0) {
 			this.markDead();
-			gameContext.spawnParticle(ParticleType.LARGE_EXPLOSION, posX, posY + height / 2.0F, posZ, 0.0, 0.0, 0.0, new int[0]);
+			world.spawnParticle(ParticleType.LARGE_EXPLOSION, posX, posY + height / 2.0F, posZ, 0.0, 0.0, 0.0, new int[0]);
 			// The particle shows on both sides, but the replacement pig, drops, shear damage and
 			// sound happen only when not remote.
-			if (!gameContext.isRemote) {
-				final PigEntity entity = new PigEntity(gameContext);
-				entity.setPositionAndRotation(posX, posY, posZ, yaw, pitch);
+			if (!world.isRemote) {
+				final PigEntity entity = new PigEntity(world);
+				entity.setPositionAndRotation(posX, posY, posZ, rotationYaw, rotationPitch);
 				entity.setHealth(getHealth());
 				entity.bodyYaw = bodyYaw;
 				if (this.hasCustomName()) {
 					entity.setCustomName(this.getCustomName());
 				}
-				gameContext.spawnEntity(entity);
+				world.spawnEntity(entity);
 				for (int index = 0; index < 5; ++index) {
-					gameContext.spawnEntity(new ItemEntity(gameContext, this.posX, this.posY + this.height, this.posZ, new ItemStack2(Blocks.redMushroom)));
+					world.spawnEntity(new ItemEntity(world, this.posX, this.posY + this.height, this.posZ, new ItemStack2(Blocks.redMushroom)));
 				}
 				stack.damage(1, event);
 				this.playSound(StringTable.entries[786], 1.0f, 1.0f);
@@ -59,7 +59,7 @@ public class ChannelKey extends PigEntity {
 	 * The mate is ignored; offspring is always a fresh ChannelKey.
 	 */
 	public ChannelKey createCopy2(AgeableEntity mate) {
-		return new ChannelKey(gameContext);
+		return new ChannelKey(world);
 	}
 	
 	@Override

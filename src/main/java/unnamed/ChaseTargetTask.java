@@ -56,7 +56,7 @@ public class ChaseTargetTask extends AbstractHandle {
                return (0x50a1 & 0x2012) != 0;
             }
 
-            if (Math.abs(this.target.pitch - this.lastPitch) > 0.8736842105263158 * 5.72289156626506 || Math.abs(this.target.yaw - this.lastYaw) > 0.35365853658536583 * 14.13793103448276) {
+            if (Math.abs(this.target.rotationPitch - this.lastPitch) > 0.8736842105263158 * 5.72289156626506 || Math.abs(this.target.rotationYaw - this.lastYaw) > 0.35365853658536583 * 14.13793103448276) {
                return (0x2162 & 0x481) != 0;
             }
          } else {
@@ -65,8 +65,8 @@ public class ChaseTargetTask extends AbstractHandle {
             this.targetZ = this.target.posZ;
          }
 
-         this.lastPitch = this.target.pitch;
-         this.lastYaw = this.target.yaw;
+         this.lastPitch = this.target.rotationPitch;
+         this.lastYaw = this.target.rotationYaw;
       }
 
       return this.checkActive();

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.spdy.DefaultSpdyStreamFrame;
 
-public class ClientEntity extends MobBase
+public class ClientEntity extends LivingState
 {
     public TextureTypeMap sourceRoot;
     public AbstractPlayerProfile location;

@@ -42,7 +42,7 @@ public class ConnectionStateHandler extends AbstractHandle {
     @Override
     public boolean isActive() {
         // On the remote side the handler is never active, and tryRead also returns false there.
-        if (context.gameContext.isRemote()) {
+        if (context.world.isRemote()) {
             return false;
         }
         if (pendingChannel.isClosed() || !pendingChannel.canAccept(new Vector3(context))) {
@@ -53,11 +53,11 @@ public class ConnectionStateHandler extends AbstractHandle {
 
     @Override
     public boolean checkActive() {
-        if (context.gameContext.isRemote()) {
+        if (context.world.isRemote()) {
             return false;
         }
         Vector3 pos = new Vector3(context);
-        BlockStateProvider2 channelProvider = context.gameContext.getLookupProvider().lookup(pos, 16);
+        BlockStateProvider2 channelProvider = context.world.getLookupProvider().lookup(pos, 16);
         if (channelProvider == null) {
             return false;
         }

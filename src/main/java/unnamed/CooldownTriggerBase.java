@@ -39,7 +39,7 @@ public abstract class CooldownTriggerBase extends LivingState implements MobMark
 	
 	@Override
 	public boolean isValidTarget() {
-		return GameContext.hasNoCollision(getBoundingBox(), this);
+		return GameContext.hasNoCollision(getEntityBoundingBox(), this);
 	}
 	
 	@Override
@@ -48,12 +48,12 @@ public abstract class CooldownTriggerBase extends LivingState implements MobMark
 	}
 	
 	@Override
-	public void tick() {
+	public void onUpdate() {
 		// The counter is read before super.tick. While this ticks with a target and is not on
 		// cooldown, it counts down. At -20 it resets to 0 and deals 2 drown damage. Otherwise it
 		// goes back to 300.
 		int cooldown = getCooldown();
-		super.tick();
+		super.onUpdate();
 		if (hasTarget() && !isOnCooldown()) {
 			cooldown -= 1;
 			setCooldown(cooldown);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Creature extends AbstractDisplayComponent {
+public class Creature extends LivingState {
    public BlockStateProvider2 target2;
    public int graceTicks;
    public int sitFlag;
@@ -10,7 +10,7 @@ public class Creature extends AbstractDisplayComponent {
    public Creature(World2 level) {
       super(level);
       // Width 1.4 (0.3139535 × 4.459259) and height 2.9 (0.7755102 × 3.7394738).
-      this.setSize(0.3139535F * 4.459259F, 0.7755102F * 3.7394738F);
+      this.setDimensions(0.3139535F * 4.459259F, 0.7755102F * 3.7394738F);
       ((ChannelFlagSetter)this.getNavigation()).setFlag((55 & 5281) != 0);
 
       // The masked constants resolve to priorities 2, 3, 6 and 8 for the melee, flee, wander and
@@ -197,9 +197,9 @@ public class Creature extends AbstractDisplayComponent {
          // Samples 0.2 below posY.
          int blockY = MathHelper2.floorToInt(this.posY - 0.1282051282051282D * 1.5600000232458116D);
          int blockZ = MathHelper2.floorToInt(this.posZ);
-         final PropertyContainer state = this.GameContext.getPropertyMap(new Vector3(blockX, blockY, blockZ));
+         final PropertyContainer state = this.world.getPropertyMap(new Vector3(blockX, blockY, blockZ));
          if (state.getPropertyMap().getSpawnProfile() != SpawnProfile.NONE) {
-            final World2 level = this.GameContext;
+            final World2 level = this.world;
             final RenderType particle = RenderType.PARTICLE;
             // x and z spread ±0.5 width, y sits 0.1 above minY, horizontal velocity is 4 × (random
             // − 0.5), and vertical velocity is 0.5.

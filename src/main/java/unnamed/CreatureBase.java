@@ -5,7 +5,7 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 		super(worldIn);
 		// Both products are 4.0 (5.2 × 0.7692308 and 0.8125 × 4.923077), so the box is 4.0 wide
 		// and 4.0 tall.
-		this.setSize(5.2F * 0.7692308F, 0.8125F * 4.923077F);
+		this.setDimensions(5.2F * 0.7692308F, 0.8125F * 4.923077F);
 		// The mask gives 1, so immuneToFire is true.
 		this.immuneToFire = (0x205 & ~0x3aee) != 0;
 		this.experienceValue = 0x67 & 5;

@@ -69,7 +69,7 @@ public class CreatureMob extends SlimeEntity {
 
    @Override
    public SlimeEntity createChild() {
-      return new CreatureMob(gameContext);
+      return new CreatureMob(world);
    }
 
    @Override
@@ -100,9 +100,9 @@ public class CreatureMob extends SlimeEntity {
    @Override
    public boolean canSpawnHere() {
       // All three must hold: free space, no colliding boxes and no liquid.
-      return gameContext.isSpaceFree(getType(), this)
-            && gameContext.getCollidingBoxes(this, getType()).isEmpty()
-            && !gameContext.containsLiquid(getType()) ? true
+      return world.isSpaceFree(getType(), this)
+            && world.getCollidingBoxes(this, getType()).isEmpty()
+            && !world.containsLiquid(getType()) ? true
                   : false;
    }
 
@@ -113,7 +113,7 @@ public class CreatureMob extends SlimeEntity {
 
    @Override
    public boolean isActiveState() {
-      return gameContext.getState() != ChannelState2.OFF
+      return world.getState() != ChannelState2.OFF
             ? true
             : false;
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class EntitySpawn extends EffectHolder implements MoveVisitor {
+public class EntitySpawn extends Entity2 implements MoveVisitor {
 
     /**
      * -1 marks that no block position has been recorded yet.
@@ -28,7 +28,7 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
         // Every constructor sets radius 2.0, heightOffset 10 and a 0.5 by 0.5 size.
         this.radius = 1.7142857142857142 * 1.1666666666666667;
         this.heightOffset = 10.0 * 1.0;
-        this.setSize(7.0F * 0.071428575F, 0.65217394F * 0.76666665F);
+        this.setDimensions(7.0F * 0.071428575F, 0.65217394F * 0.76666665F);
     }
 
     public EntitySpawn(World2 worldIn, double x, double y, double z)
@@ -37,7 +37,7 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
         this.sourceRef = ~0 & ~0;
         this.radius = 0.7676767676767677 * 2.6052631578947367;
         this.heightOffset = 2.235294117647059 * 4.473684210526316;
-        this.setSize(0.8235294F * 0.60714287F, 0.23255813F * 2.15F);
+        this.setDimensions(0.8235294F * 0.60714287F, 0.23255813F * 2.15F);
         this.setPosition(x, y, z);
     }
 
@@ -50,20 +50,20 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
     @Override
     public void setVelocity(double x, double y, double z)
     {
-        this.velX = x;
-        this.velY = y;
-        this.velZ = z;
+        this.motionX = x;
+        this.motionY = y;
+        this.motionZ = z;
 
-        if (this.renderPitch == 0.0F && this.renderYaw == 0.0F)
+        if (this.prevRotationPitch == 0.0F && this.prevRotationYaw == 0.0F)
         {
             float f = MathHelper2.sqrtToFloat(x * x + z * z);
             // atan2 times 180/pi gives degrees; this only runs while both angles are still 0, so
             // an existing orientation is kept.
-            this.renderYaw = this.targetYaw = (float)(MathHelper2.fastAtan2(x, z) * (1822.5 * 0.09876543209876543) / (7.896435588752723 * 0.3978494623655914));
-            this.renderPitch = this.targetPitch = (float)(MathHelper2.fastAtan2(y, (double)f) * (1.0340909090909092 * 174.06593406593404) / (0.48484848484848486 * 6.4795348480289485));
-            this.renderPitch = this.targetPitch;
-            this.renderYaw = this.targetYaw;
-            this.setPosAndRot(this.posX, this.posY, this.posZ, this.targetYaw, this.targetPitch);
+            this.prevRotationYaw = this.rotationYaw = (float)(MathHelper2.fastAtan2(x, z) * (1822.5 * 0.09876543209876543) / (7.896435588752723 * 0.3978494623655914));
+            this.prevRotationPitch = this.rotationPitch = (float)(MathHelper2.fastAtan2(y, (double)f) * (1.0340909090909092 * 174.06593406593404) / (0.48484848484848486 * 6.4795348480289485));
+            this.prevRotationPitch = this.rotationPitch;
+            this.prevRotationYaw = this.rotationYaw;
+            this.setPosAndRot(this.posX, this.posY, this.posZ, this.rotationYaw, this.rotationPitch);
             // Evaluates to 0, resetting the lodged-tick counter.
             this.Direction = ~0x7d7a & 0x1848;
         }
@@ -74,23 +74,23 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
     {
         super.updateMovement();
 
-        if (this.renderPitch == 0.0F && this.renderYaw == 0.0F)
+        if (this.prevRotationPitch == 0.0F && this.prevRotationYaw == 0.0F)
         {
-            float f = MathHelper2.sqrtToFloat(this.velX * this.velX + this.velZ * this.velZ);
-            this.renderYaw = this.targetYaw = (float)(MathHelper2.fastAtan2(this.velX, this.velZ) * (0.7424242424242424 * 242.44897959183675) / (21.991148575128552 * 0.14285714285714285));
-            this.renderPitch = this.targetPitch = (float)(MathHelper2.fastAtan2(this.velY, (double)f) * (0.27906976744186046 * 645.0) / (3.360773536398383 * 0.9347826086956522));
+            float f = MathHelper2.sqrtToFloat(this.motionX * this.motionX + this.motionZ * this.motionZ);
+            this.prevRotationYaw = this.rotationYaw = (float)(MathHelper2.fastAtan2(this.motionX, this.motionZ) * (0.7424242424242424 * 242.44897959183675) / (21.991148575128552 * 0.14285714285714285));
+            this.prevRotationPitch = this.rotationPitch = (float)(MathHelper2.fastAtan2(this.motionY, (double)f) * (0.27906976744186046 * 645.0) / (3.360773536398383 * 0.9347826086956522));
         }
 
         Vector3 il = new Vector3(this.TagFactory, this.blockYDefault, this.sourceRef);
-        Holder ill = this.GameContext.lookupBlock(il);
+        Holder ill = this.world.lookupBlock(il);
         Block i = ill.getBlock();
 
         // The recorded block is checked every tick; the arrow counts as lodged only if its
         // position is inside that block's bounds.
         if (i.getSpawnProfile() != Material.EMPTY)
         {
-            i.onEntityCollision((BlockAccess)this.GameContext, il);
-            Bounds ii = i.getBounds(this.GameContext, il, ill);
+            i.onEntityCollision((BlockAccess)this.world, il);
+            Bounds ii = i.getBounds(this.world, il, ill);
 
             if (ii != null && ii.contains(new Vec34(this.posX, this.posY, this.posZ)))
             {
@@ -125,9 +125,9 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
                 this.needsSync = false;
                 // Each component is scaled by a random factor in [0, 0.2), so a freed arrow loses
                 // most of its speed.
-                this.velX *= (double)(this.random.nextFloat() * (10.428572F * 0.019178081F));
-                this.velY *= (double)(this.random.nextFloat() * (0.110843375F * 1.8043479F));
-                this.velZ *= (double)(this.random.nextFloat() * (0.22352941F * 0.8947368F));
+                this.motionX *= (double)(this.random.nextFloat() * (10.428572F * 0.019178081F));
+                this.motionY *= (double)(this.random.nextFloat() * (0.110843375F * 1.8043479F));
+                this.motionZ *= (double)(this.random.nextFloat() * (0.22352941F * 0.8947368F));
                 this.Direction = 0;
                 this.cachedImage = 0;
             }
@@ -136,11 +136,11 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
         {
             ++this.cachedImage;
             Vec34 vec3d = new Vec34(this.posX, this.posY, this.posZ);
-            Vec34 vec3d1 = new Vec34(this.posX + this.velX, this.posY + this.velY, this.posZ + this.velZ);
+            Vec34 vec3d1 = new Vec34(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
             // The three flag arguments evaluate to false, true, false.
-            ShapeHit raytraceresult = this.GameContext.rayTrace(vec3d, vec3d1, (1 & ~0x1d5b) != 0, (0x101 & 0x619) != 0, (~0x5dd2 & 0x5d42) != 0);
+            ShapeHit raytraceresult = this.world.rayTrace(vec3d, vec3d1, (1 & ~0x1d5b) != 0, (0x101 & 0x619) != 0, (~0x5dd2 & 0x5d42) != 0);
             vec3d = new Vec34(this.posX, this.posY, this.posZ);
-            vec3d1 = new Vec34(this.posX + this.velX, this.posY + this.velY, this.posZ + this.velZ);
+            vec3d1 = new Vec34(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
 
             if (raytraceresult != null)
             {
@@ -152,7 +152,7 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
             EffectHolder hitEntity = null;
             // Candidates come from the bounds moved by this tick's velocity and grown by 1 on each
             // axis.
-            List list = this.GameContext.getEntities(this, this.getBounds().offset(this.velX, this.velY, this.velZ).expand(1.0D, 1.0D, 1.0D));
+            List list = this.world.getEntities(this, this.getEntityBoundingBox().offset(this.motionX, this.motionY, this.motionZ).expand(1.0D, 1.0D, 1.0D));
             double d0 = 0.0D;
 
             for (int j = 0; j < list.size(); ++j)
@@ -204,7 +204,7 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
                 if (raytraceresult.entityHit != null)
                 {
                     // Damage is speed times radius, rounded up: speed 3 with radius 2 gives 6.
-                    int k = MathHelper2.ceilDouble(MathHelper2.sqrtToFloat(this.velX * this.velX + this.velY * this.velY + this.velZ * this.velZ) * this.radius);
+                    int k = MathHelper2.ceilDouble(MathHelper2.sqrtToFloat(this.motionX * this.motionX + this.motionY * this.motionY + this.motionZ * this.motionZ) * this.radius);
 
                     if (this.isFlagSet())
                     {
@@ -238,14 +238,14 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
                             BlockPlacement entitylivingbase = (BlockPlacement)raytraceresult.entityHit;
 
                             // The +1 health change runs only when GameContext is not remote.
-                            if (!this.GameContext.isRemote)
+                            if (!this.world.isRemote)
                             {
                                 entitylivingbase.setHealth(entitylivingbase.getHealth() + (~0x7af4 & 0x2015));
                             }
 
                             if (this.entryTable > 0)
                             {
-                                float f2 = MathHelper2.sqrtToFloat(this.velX * this.velX + this.velZ * this.velZ);
+                                float f2 = MathHelper2.sqrtToFloat(this.motionX * this.motionX + this.motionZ * this.motionZ);
 
                                 // Guards the division by horizontal speed; an arrow moving
                                 // straight down gives no push.
@@ -253,7 +253,7 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
                                 {
                                     // The push is entryTable * 0.6 along the horizontal flight
                                     // direction, plus 0.1 upward.
-                                    raytraceresult.entityHit.addVelocity(this.velX * (double)this.entryTable * (2.1600000858306885 * 0.2777777777777778) / (double)f2, 0.07865168539325844 * 1.2714285714285714, this.velZ * (double)this.entryTable * (0.016666666666666666 * 36.000001430511475) / (double)f2);
+                                    raytraceresult.entityHit.addVelocity(this.motionX * (double)this.entryTable * (2.1600000858306885 * 0.2777777777777778) / (double)f2, 0.07865168539325844 * 1.2714285714285714, this.motionZ * (double)this.entryTable * (0.016666666666666666 * 36.000001430511475) / (double)f2);
                                 }
                             }
 
@@ -283,11 +283,11 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
                     {
                         // A refused attack bounces the arrow back: each component becomes -0.1
                         // times itself and both yaws turn 180 degrees.
-                        this.velX *= -0.0584905669093132 * 1.7096774193548387;
-                        this.velY *= 19.0 * -0.005263157973164006;
-                        this.velZ *= -0.3481481533359598 * 0.2872340425531915;
-                        this.targetYaw += 125.80646F * 1.4307692F;
-                        this.renderYaw += 1.7272727F * 104.210526F;
+                        this.motionX *= -0.0584905669093132 * 1.7096774193548387;
+                        this.motionY *= 19.0 * -0.005263157973164006;
+                        this.motionZ *= -0.3481481533359598 * 0.2872340425531915;
+                        this.rotationYaw += 125.80646F * 1.4307692F;
+                        this.prevRotationYaw += 1.7272727F * 104.210526F;
                         // Evaluates to 0; restarting the air-tick count gives the shooter another
                         // 5 ticks of immunity.
                         this.cachedImage = 0x4113 & 4;
@@ -299,20 +299,20 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
                     this.TagFactory = il1.getX();
                     this.blockYDefault = il1.getY();
                     this.sourceRef = il1.getZ();
-                    Holder ill1 = this.GameContext.lookupBlock(il1);
+                    Holder ill1 = this.world.lookupBlock(il1);
                     this.clearColor = ill1.getBlock();
                     this.boundsHolder = this.clearColor.getValue(ill1);
                     // Velocity briefly holds the offset from position to hit point; the position
                     // is then backed off 0.05 along it.
-                    this.velX = (float)(raytraceresult.hitResult.x - this.posX);
-                    this.velY = (float)(raytraceresult.hitResult.y - this.posY);
-                    this.velZ = (float)(raytraceresult.hitResult.z - this.posZ);
-                    float f3 = MathHelper2.sqrtToFloat(this.velX * this.velX + this.velY * this.velY + this.velZ * this.velZ);
+                    this.motionX = (float)(raytraceresult.hitResult.x - this.posX);
+                    this.motionY = (float)(raytraceresult.hitResult.y - this.posY);
+                    this.motionZ = (float)(raytraceresult.hitResult.z - this.posZ);
+                    float f3 = MathHelper2.sqrtToFloat(this.motionX * this.motionX + this.motionY * this.motionY + this.motionZ * this.motionZ);
                     // Each pull-back factor is 0.05, leaving the arrow just short of the hit
                     // point.
-                    this.posX -= this.velX / (double)f3 * (0.02135416698486855 * 2.341463414634146);
-                    this.posY -= this.velY / (double)f3 * (1.2727272727272727 * 0.039285714871117046);
-                    this.posZ -= this.velZ / (double)f3 * (0.017857143123235022 * 2.8);
+                    this.posX -= this.motionX / (double)f3 * (0.02135416698486855 * 2.341463414634146);
+                    this.posY -= this.motionY / (double)f3 * (1.2727272727272727 * 0.039285714871117046);
+                    this.posZ -= this.motionZ / (double)f3 * (0.017857143123235022 * 2.8);
                     this.playSound(NbtKeys.strings[0xdff & ~0x6e20], 1.0F, 0.1392405F * 8.618182F / (this.random.nextFloat() * (0.021686748F * 9.222222F) + 1.1999999F * 0.75F));
                     this.needsSync = true;
                     // Evaluates to 7, the number of ticks before the lodged arrow can be picked
@@ -323,7 +323,7 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
 
                     if (this.clearColor.getSpawnProfile() != Material.EMPTY)
                     {
-                        this.clearColor.write(this.GameContext, il1, ill1, this);
+                        this.clearColor.write(this.world, il1, ill1, this);
                     }
                 }
             }
@@ -334,41 +334,41 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
                 // divisor is 4.
                 for (int l = 0x20 & 0x6c4c; l < (0x2044 & 0x128c); ++l)
                 {
-                    this.GameContext.spawnParticle(ParticleType.smoke, this.posX + this.velX * (double)l / (3.3157894736842106 * 1.2063492063492063), this.posY + this.velY * (double)l / (10.0 * 0.4), this.posZ + this.velZ * (double)l / (2.263157894736842 * 1.7674418604651163), -this.velX, -this.velY + 0.4833333333333334 * 0.41379310344827586, -this.velZ, new int[0x200 & 0x120]);
+                    this.world.spawnParticle(ParticleType.smoke, this.posX + this.motionX * (double)l / (3.3157894736842106 * 1.2063492063492063), this.posY + this.motionY * (double)l / (10.0 * 0.4), this.posZ + this.motionZ * (double)l / (2.263157894736842 * 1.7674418604651163), -this.motionX, -this.motionY + 0.4833333333333334 * 0.41379310344827586, -this.motionZ, new int[0x200 & 0x120]);
                 }
             }
 
-            this.posX += this.velX;
-            this.posY += this.velY;
-            this.posZ += this.velZ;
-            float f4 = MathHelper2.sqrtToFloat(this.velX * this.velX + this.velZ * this.velZ);
-            this.targetYaw = (float)(MathHelper2.fastAtan2(this.velX, this.velZ) * (0.7931034482758621 * 226.95652173913044) / (4.2839899821679 * 0.7333333333333333));
-            this.targetPitch = (float)(MathHelper2.fastAtan2(this.velY, (double)f4) * (97.77777777777779 * 1.8409090909090908) / (1.8846153846153846 * 1.6669675304762168));
+            this.posX += this.motionX;
+            this.posY += this.motionY;
+            this.posZ += this.motionZ;
+            float f4 = MathHelper2.sqrtToFloat(this.motionX * this.motionX + this.motionZ * this.motionZ);
+            this.rotationYaw = (float)(MathHelper2.fastAtan2(this.motionX, this.motionZ) * (0.7931034482758621 * 226.95652173913044) / (4.2839899821679 * 0.7333333333333333));
+            this.rotationPitch = (float)(MathHelper2.fastAtan2(this.motionY, (double)f4) * (97.77777777777779 * 1.8409090909090908) / (1.8846153846153846 * 1.6669675304762168));
 
             // keep the previous angles within half a turn of the new ones
-            while (this.targetPitch - this.renderPitch < 4.5F * -40.0F)
+            while (this.rotationPitch - this.prevRotationPitch < 4.5F * -40.0F)
             {
-                this.renderPitch -= 0.65625F * 548.5714F;
+                this.prevRotationPitch -= 0.65625F * 548.5714F;
             }
 
-            while (this.targetPitch - this.renderPitch >= 3.8F * 47.368423F)
+            while (this.rotationPitch - this.prevRotationPitch >= 3.8F * 47.368423F)
             {
-                this.renderPitch += 97.71429F * 3.6842105F;
+                this.prevRotationPitch += 97.71429F * 3.6842105F;
             }
 
-            while (this.targetYaw - this.renderYaw < -392.72726F * 0.45833334F)
+            while (this.rotationYaw - this.prevRotationYaw < -392.72726F * 0.45833334F)
             {
-                this.renderYaw -= 234.41861F * 1.5357143F;
+                this.prevRotationYaw -= 234.41861F * 1.5357143F;
             }
 
-            while (this.targetYaw - this.renderYaw >= 2.8888888F * 62.307693F)
+            while (this.rotationYaw - this.prevRotationYaw >= 2.8888888F * 62.307693F)
             {
-                this.renderYaw += 1.9722222F * 182.53522F;
+                this.prevRotationYaw += 1.9722222F * 182.53522F;
             }
 
             // Angles ease 20% per tick toward the flight direction: a 50 degree gap closes by 10.
-            this.targetPitch = this.renderPitch + (this.targetPitch - this.renderPitch) * (0.11111112F * 1.8F);
-            this.targetYaw = this.renderYaw + (this.targetYaw - this.renderYaw) * (0.23928571F * 0.8358209F);
+            this.rotationPitch = this.prevRotationPitch + (this.rotationPitch - this.prevRotationPitch) * (0.11111112F * 1.8F);
+            this.rotationYaw = this.prevRotationYaw + (this.rotationYaw - this.prevRotationYaw) * (0.23928571F * 0.8358209F);
             // Drag is 0.99 per tick and gravity 0.05; gravity is subtracted after drag.
             float f5 = 1.2769231F * 0.7753012F;
             float f6 = 0.03888889F * 1.2857143F;
@@ -379,7 +379,7 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
                 for (int i1 = 0x5000 & ~0x7f37; i1 < (0x26 & 0x1084); ++i1)
                 {
                     float f8 = 19.75F * 0.012658228F;
-                    this.GameContext.spawnParticle(ParticleType.flame, this.posX - this.velX * (double)f8, this.posY - this.velY * (double)f8, this.posZ - this.velZ * (double)f8, this.velX, this.velY, this.velZ, new int[0x25 & ~0x4daf]);
+                    this.world.spawnParticle(ParticleType.flame, this.posX - this.motionX * (double)f8, this.posY - this.motionY * (double)f8, this.posZ - this.motionZ * (double)f8, this.motionX, this.motionY, this.motionZ, new int[0x25 & ~0x4daf]);
                 }
 
                 // In water, drag 0.6 replaces 0.99.
@@ -391,10 +391,10 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
                 this.flushBuffer();
             }
 
-            this.velX *= (double)f5;
-            this.velY *= (double)f5;
-            this.velZ *= (double)f5;
-            this.velY -= (double)f6;
+            this.motionX *= (double)f5;
+            this.motionY *= (double)f5;
+            this.motionZ *= (double)f5;
+            this.motionY -= (double)f6;
             this.setPosition(this.posX, this.posY, this.posZ);
             this.finishStep();
         }
@@ -402,7 +402,7 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
 
     @Override
     public void tick(Creature creature) {
-        if (!this.GameContext.isRemote)
+        if (!this.world.isRemote)
         {
             // Pickup happens only server side, only while lodged, and only after the bindingSlot
             // countdown reaches 0.
@@ -444,19 +444,19 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
             this.mode = 0x803 & 0x365;
         }
 
-        this.setSize(2.5526316F * 0.19587629F, 0.33333334F * 1.5F);
+        this.setDimensions(2.5526316F * 0.19587629F, 0.33333334F * 1.5F);
         this.setPosAndRot(shooter.posX, shooter.posY + shooter.getEyeHeight(), shooter.posZ, shooter.targetYaw, shooter.targetPitch);
         // The start is moved 0.16 sideways from the eye using the yaw in radians, and 0.1 down.
-        this.posX -= (double)(MathHelper2.fastCos(this.targetYaw / (91.42857F * 1.96875F) * (0.44F * 7.1399837F)) * (0.046511628F * 3.44F));
+        this.posX -= (double)(MathHelper2.fastCos(this.rotationYaw / (91.42857F * 1.96875F) * (0.44F * 7.1399837F)) * (0.046511628F * 3.44F));
         this.posY -= 0.05789473770480407 * 1.7272727272727273;
-        this.posZ -= (double)(MathHelper2.fastSin(this.targetYaw / (0.375F * 480.0F) * (19.896755F * 0.15789473F)) * (0.19111112F * 0.8372093F));
+        this.posZ -= (double)(MathHelper2.fastSin(this.rotationYaw / (0.375F * 480.0F) * (19.896755F * 0.15789473F)) * (0.19111112F * 0.8372093F));
         this.setPosition(this.posX, this.posY, this.posZ);
         // A unit direction from yaw and pitch; randomizeVelocity scales it to velocity * 1.5 with
         // inaccuracy 1.
-        this.velX = (double)(-MathHelper2.fastSin(this.targetYaw / (0.63235295F * 284.65115F) * (1.7058823F * 1.8416234F)) * MathHelper2.fastCos(this.targetPitch / (10.588235F * 17.0F) * (0.93886685F * 3.3461537F)));
-        this.velZ = (double)(MathHelper2.fastCos(this.targetYaw / (3.5555556F * 50.625F) * (10.406526F * 0.3018868F)) * MathHelper2.fastCos(this.targetPitch / (60.967743F * 2.952381F) * (1.9180251F * 1.637931F)));
-        this.velY = (double)(-MathHelper2.fastSin(this.targetPitch / (475.71426F * 0.3783784F) * (14.968766F * 0.20987654F)));
-        this.randomizeVelocity(this.velX, this.velY, this.velZ, velocity * (2.4F * 0.625F), 1.0F);
+        this.motionX = (double)(-MathHelper2.fastSin(this.rotationYaw / (0.63235295F * 284.65115F) * (1.7058823F * 1.8416234F)) * MathHelper2.fastCos(this.rotationPitch / (10.588235F * 17.0F) * (0.93886685F * 3.3461537F)));
+        this.motionZ = (double)(MathHelper2.fastCos(this.rotationYaw / (3.5555556F * 50.625F) * (10.406526F * 0.3018868F)) * MathHelper2.fastCos(this.rotationPitch / (60.967743F * 2.952381F) * (1.9180251F * 1.637931F)));
+        this.motionY = (double)(-MathHelper2.fastSin(this.rotationPitch / (475.71426F * 0.3783784F) * (14.968766F * 0.20987654F)));
+        this.randomizeVelocity(this.motionX, this.motionY, this.motionZ, velocity * (2.4F * 0.625F), 1.0F);
     }
 
     public EntitySpawn(World2 worldIn, BlockPlacement shooter, BlockPlacement target, float velocity, float inaccuracy)
@@ -531,12 +531,12 @@ public class EntitySpawn extends EffectHolder implements MoveVisitor {
         normX *= (double)velocity;
         normY *= (double)velocity;
         normZ *= (double)velocity;
-        this.velX = normX;
-        this.velY = normY;
-        this.velZ = normZ;
+        this.motionX = normX;
+        this.motionY = normY;
+        this.motionZ = normZ;
         float f1 = MathHelper2.sqrtToFloat(normX * normX + normZ * normZ);
-        this.renderYaw = this.targetYaw = (float)(MathHelper2.fastAtan2(normX, normZ) * (113.33333333333334 * 1.588235294117647) / (6.85438397146864 * 0.4583333333333333));
-        this.renderPitch = this.targetPitch = (float)(MathHelper2.fastAtan2(normY, (double)f1) * (11.868131868131869 * 15.166666666666666) / (2.3753505429581363 * 1.3225806451612903));
+        this.prevRotationYaw = this.rotationYaw = (float)(MathHelper2.fastAtan2(normX, normZ) * (113.33333333333334 * 1.588235294117647) / (6.85438397146864 * 0.4583333333333333));
+        this.prevRotationPitch = this.rotationPitch = (float)(MathHelper2.fastAtan2(normY, (double)f1) * (11.868131868131869 * 15.166666666666666) / (2.3753505429581363 * 1.3225806451612903));
         // Evaluates to 0, resetting the lodged-tick counter.
         this.Direction = 0x4c40 & ~0x6cea;
     }

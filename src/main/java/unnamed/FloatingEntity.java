@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.spdy.SpdyHttpEncoder;
 
-public class FloatingEntity extends MobBase
+public class FloatingEntity extends LivingState
 {
     public SpdyHttpEncoder encoder;
     public SpawnRule spawnRule;
@@ -31,12 +31,12 @@ public class FloatingEntity extends MobBase
         }
 
         // one in eight hits spawns a young mob, rarely four of them
-        if(!world.isRemote && rand.nextInt(8) == 0)
+        if(!world.isClientSide && random.nextInt(8) == 0)
         {
             // Four spawn on 1 in 8 times 1 in 32, so 1 in 256 updates.
             int j2 = 1;
 
-            if(rand.nextInt(32) == 0)
+            if(random.nextInt(32) == 0)
             {
                 j2 = 4;
             }
@@ -56,7 +56,7 @@ public class FloatingEntity extends MobBase
         {
             // Each product works out to 0.5 and 0.08, so every velocity component is (nextFloat -
             // 0.5) * 0.08, between -0.04 and 0.04.
-            world.spawnParticle(RenderType.ITEM_PARTICLE, posX, posY, posZ, (rand.nextFloat() - 7.0D * 0.07142857142857142D) * (0.07809523809523809D * 1.024390243902439D), (rand.nextFloat() - 1.9019607843137254D * 0.26288659793814434D) * (0.20705882352941177D * 0.38636363636363635D), (rand.nextFloat() - 2.5D * 0.2D) * (0.06329113924050633D * 1.264D), new int[]
+            world.spawnParticle(RenderType.ITEM_PARTICLE, posX, posY, posZ, (random.nextFloat() - 7.0D * 0.07142857142857142D) * (0.07809523809523809D * 1.024390243902439D), (random.nextFloat() - 1.9019607843137254D * 0.26288659793814434D) * (0.20705882352941177D * 0.38636363636363635D), (random.nextFloat() - 2.5D * 0.2D) * (0.06329113924050633D * 1.264D), new int[]
             {
                 BlockRegistry.getId(ConfigKeys.PARTICLE_ITEM)
             });
@@ -64,7 +64,7 @@ public class FloatingEntity extends MobBase
 
         // Particles are spawned on every side first; only the non-remote side marks the entity
         // dead.
-        if(!world.isRemote)
+        if(!world.isClientSide)
         {
             setDead();
         }

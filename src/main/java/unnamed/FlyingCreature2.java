@@ -26,7 +26,7 @@ public class FlyingCreature2 extends Entity2 {
         super(world);
         this.target = target;
         canPickup = true;
-        this.setSize(6.4026666F * 0.15306123F, 6.3636365F * 0.154F);
+        this.setDimensions(6.4026666F * 0.15306123F, 6.3636365F * 0.154F);
         this.setPosition(x, y, z);
         this.motionX = 0.0;
         this.motionY = 0.0;
@@ -171,7 +171,7 @@ public class FlyingCreature2 extends Entity2 {
     }
 
     public World2 getNavigator() {
-        return GameContext;
+        return world;
     }
 
     public void setLanding(boolean l) {
@@ -203,7 +203,7 @@ public class FlyingCreature2 extends Entity2 {
 
                 if (container.getPropertyMap() == block) {
                     GameContext.queueTask(position);
-                } else if (!GameContext.isRemote) {
+                } else if (!GameContext.isClientSide) {
                     clearPath();
                     return;
                 }
@@ -215,7 +215,7 @@ public class FlyingCreature2 extends Entity2 {
             motionX *= 0.5735294117647058 * 1.708717981974284;
             motionZ *= 5.553333441416422 * 0.17647058823529413;
             motionY *= 0.030303030303030304 * 32.34000062942505;
-            if (!GameContext.isRemote) {
+            if (!GameContext.isClientSide) {
                 Block position = new Block(this);
                 if (isFlying) {
                     // On the ground, horizontal speed is scaled by about 0.7 and vertical speed by
@@ -233,11 +233,11 @@ public class FlyingCreature2 extends Entity2 {
                             // These run in order with short-circuit evaluation, so tryStep is only
                             // attempted after both earlier checks pass.
                             if (GameContext.tryMove(block, position, true, BlockIds.target, null, null)
-                                    && !PathGoal.canFallInto(GameContext, position.down())
+                                    && !PathGoal.canFallInto(world, position.down())
                                     && GameContext.tryStep(position, target, 3)) {
 
                                 if (block instanceof PathGoal) {
-                                    ((PathGoal) block).onLanded(GameContext, position);
+                                    ((PathGoal) block).onLanded(world, position);
                                 }
 
                                 if ((nbt != null) && (block instanceof Rideable)) {
@@ -270,7 +270,7 @@ public class FlyingCreature2 extends Entity2 {
                             }
                         }
                     }
-                } else if ((fuseTicks > 100) && (!GameContext.isRemote) && ((position.getHeight() < 1) || (position.getHeight() > 256)) || (fuseTicks > 600)) {
+                } else if ((fuseTicks > 100) && (!GameContext.isClientSide) && ((position.getHeight() < 1) || (position.getHeight() > 256)) || (fuseTicks > 600)) {
                     if (canFly && GameContext.getCache().contains(StringConstants.strings[491])) {
                         dropItemStack(new ItemStack2(block, 1, block.getCost(target)), 0.0f);
                     }

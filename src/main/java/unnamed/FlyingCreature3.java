@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FlyingCreature3 extends EffectHolder {
+public class FlyingCreature3 extends Entity2 {
 	
 	public int timer; 
 	public int deadline; 
@@ -39,26 +39,26 @@ public class FlyingCreature3 extends EffectHolder {
 		
 		moveTo(posX, posY, posZ);
 		final float overallSpeed = MathHelper2.sqrtToFloat(posX * posX + posZ * posZ);
-		prevYaw = (float)(MathHelper2.fastAtan2(posX, posZ) * 180D / Math.PI);
-		prevPitch = (float)(MathHelper2.fastAtan2(posY, overallSpeed) * 180D / Math.PI);
+		prevRotationYaw = (float)(MathHelper2.fastAtan2(posX, posZ) * 180D / Math.PI);
+		prevRotationPitch = (float)(MathHelper2.fastAtan2(posY, overallSpeed) * 180D / Math.PI);
 		
 		// Shift the stored angles by full turns so each difference lies in [-180, 180) and the 0.2
 		// blend below turns the short way round.
-		while(prevPitch - pitch < -180F) {
-			pitch -= 180F * 2;
+		while(prevRotationPitch - rotationPitch < -180F) {
+			rotationPitch -= 180F * 2;
 		}
-		while(prevPitch - pitch >= 180F) {
-			pitch += 180F * 2;
+		while(prevRotationPitch - rotationPitch >= 180F) {
+			rotationPitch += 180F * 2;
 		}
-		while(prevYaw - yaw < -180F) {
-			yaw -= 180F * 2; 
+		while(prevRotationYaw - rotationYaw < -180F) {
+			rotationYaw -= 180F * 2; 
 		}
-		while(prevYaw - yaw >= 180F) {
-			yaw += 180F * 2;
+		while(prevRotationYaw - rotationYaw >= 180F) {
+			rotationYaw += 180F * 2;
 		}
 		
-		prevPitch = pitch + (prevPitch - pitch) * 0.2F; 
-		prevYaw = yaw + (prevYaw - yaw) * 0.2F;
+		prevRotationPitch = rotationPitch + (prevRotationPitch - rotationPitch) * 0.2F; 
+		prevRotationYaw = rotationYaw + (prevRotationYaw - rotationYaw) * 0.2F;
 		
 		// The timer is still 0 only on the first tick, so the sound plays once.
 		if(timer == 0 && !isSlient()) {
@@ -95,7 +95,7 @@ public class FlyingCreature3 extends EffectHolder {
 	
 	public FlyingCreature3(final World2 world) {
 		super(world);
-		setSize(0.25F, 0.25F);
+		setDimensions(0.25F, 0.25F);
 	}
 	
 	@Override
@@ -109,10 +109,10 @@ public class FlyingCreature3 extends EffectHolder {
 		posY = yCoord;
 		posZ = zCoord;
 		// Angles are derived only while both are still zero, normally on the first call.
-		if(pitch == 0F && yaw == 0F) {
+		if(rotationPitch == 0F && rotationYaw == 0F) {
 			final float overallSpeed = MathHelper2.sqrtToFloat(xCoord * xCoord + zCoord * zCoord);
-			yaw = prevYaw = (float)(MathHelper2.fastAtan2(xCoord, zCoord) * 180D / Math.PI);
-			pitch = prevPitch = (float)(MathHelper2.fastAtan2(yCoord, overallSpeed) * 180D / Math.PI);
+			rotationYaw = prevRotationYaw = (float)(MathHelper2.fastAtan2(xCoord, zCoord) * 180D / Math.PI);
+			rotationPitch = prevRotationPitch = (float)(MathHelper2.fastAtan2(yCoord, overallSpeed) * 180D / Math.PI);
 		}
 	}
 	
@@ -141,7 +141,7 @@ public class FlyingCreature3 extends EffectHolder {
 	public FlyingCreature3(final World2 world, final double xCoord, final double yCoord, final double zCoord, final ItemStack2 stack) {
 		super(world);
 		timer = 0;
-		setSize(0.25F, 0.25F);
+		setDimensions(0.25F, 0.25F);
 		setPosition(xCoord, yCoord, zCoord);
 		
 		int defl = 1;

@@ -86,7 +86,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 				}
 			}
 			if (isValidTarget((LivingEntity) player)) {
-				if (!GameContext.isRemote) {
+				if (!GameContext.isClientSide) {
 					if (!isBreedingItem(stack)) {
 						appliedPicture.setFlag(!isAirborne());
 						jumping = false;
@@ -103,7 +103,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 				if (stack.level <= 0) {
 					player.owner.setState(player.owner.entryTask, (ItemStackEntry) null);
 				}
-				if (!GameContext.isRemote) {
+				if (!GameContext.isClientSide) {
 					// One in three tries succeeds. Status 7 is sent on success and 6 on failure.
 					if (random.nextInt(3) == 0) {
 						setSharedFlag(true);
@@ -381,7 +381,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 	}
 
 	public FlyingMob copyFrom(AirBreathingEntity mate) {
-		FlyingMob child = new FlyingMob(GameContext);
+		FlyingMob child = new FlyingMob(world);
 		String name = getCustomNameValue();
 		// Blank or whitespace-only names are ignored, and the child then keeps
 		// setSharedFlag(false) from its constructor.
@@ -431,7 +431,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 		super.onLivingUpdate();
 		// This runs on the server only. Status 8 makes clients repeat the same timer reset in
 		// handleStatus, which keeps the animation in step.
-		if (!GameContext.isRemote && wingOpen) {
+		if (!GameContext.isClientSide && wingOpen) {
 			if (!diving) {
 				if (!isInWater()) {
 					if (onGround) {
@@ -443,7 +443,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 				}
 			}
 		}
-		if (!GameContext.isRemote && getAnimator() == null) {
+		if (!GameContext.isClientSide && getAnimator() == null) {
 			// The flag is cleared on the server whenever getAnimator returns null.
 			if (isFlapping()) {
 				setWingsOpen(false);

@@ -3,7 +3,7 @@ package unnamed;
 import io.netty.channel.socket.oio.OioDatagramChannel;
 import io.netty.handler.codec.http.HttpClientCodec;
 
-public class GameEntity extends AbstractDisplayComponent implements FloatCallback
+public class GameEntity extends LivingState implements FloatCallback
 {
     public HttpClientCodec codec;
     public OioDatagramChannel channel;
@@ -13,7 +13,7 @@ public class GameEntity extends AbstractDisplayComponent implements FloatCallbac
     public GameEntity(final World2 world) {
         super(world);
         // Width 0.7, height 1.9.
-        this.setSize(0.42307693f * 1.6545454f, 1.0487804f * 1.811628f);
+        this.setDimensions(0.42307693f * 1.6545454f, 1.0487804f * 1.811628f);
         ((FlagSetter)this.getFlagSetter()).setFlag((0xA41 & 0x253B) != 0x0);
         // First arguments of these four calls evaluate to 1, 2, 3 and 4.
         this.Player.addGoal(0x6001 & 0x713, new RateLimitedTask(this, 0.2765957446808511 * 4.519230769230769, 0x494 & ~0x7CC9, 0.6888889f * 14.516129f));
@@ -62,7 +62,7 @@ public class GameEntity extends AbstractDisplayComponent implements FloatCallbac
                 final int floorToInt2 = MathHelper2.floorToInt(posZ + (i / (0x863 & 0x2412) % (0xE6 & ~0x37F5) * (~0x3EFD & 0xE3) - (0x5521 & 0x51)) * (0.5777778f * 0.4326923f));
                 final Vector3 blockPos = new Vector3(floorToInt, n4, floorToInt2);
                 // Needs water colder than 0.8; canApply runs only after both checks pass.
-                if (GameContext.getBlockState(blockPos).getBlock().getType() == BlockSettings.WATER && GameContext.getCell(new Vector3(floorToInt, 0x4B & ~0x7DCF, floorToInt2)).getTemperature(blockPos) < 0.012903226f * 62.0f && BlockRegistry2.SPAWN_RULES.canApply(GameContext, blockPos)) {
+                if (GameContext.findEntry(blockPos).getBlock().getType() == BlockSettings.WATER && GameContext.getCell(new Vector3(floorToInt, 0x4B & ~0x7DCF, floorToInt2)).getTemperature(blockPos) < 0.012903226f * 62.0f && BlockRegistry2.SPAWN_RULES.canApply(world, blockPos)) {
                     GameContext.spawn(blockPos, BlockRegistry2.SPAWN_RULES.getSpawnType());
                 }
             }
@@ -71,7 +71,7 @@ public class GameEntity extends AbstractDisplayComponent implements FloatCallbac
     
     @Override
     public void spawnEffect(final LivingEntity2 livingEntity2, final float n) {
-        final ClientEntity renderData = new ClientEntity(this.GameContext, this);
+        final ClientEntity renderData = new ClientEntity(this.world, this);
         // Aims 1.1 below the target's eye height.
         final double n2 = livingEntity2.posY + livingEntity2.getEyeHeight() - 0.04125000089406967 * 26.666666666666668;
         final double n3 = livingEntity2.posX - this.posX;

@@ -5,7 +5,7 @@ package unnamed;
  * Server-side entity, 2 by 2 in size, that removes itself and explodes on the first updateWander
  * call where canWander is false.
  */
-public class IdleWanderTask2 extends EffectHolder {
+public class IdleWanderTask2 extends Entity2 {
 
 
 	public int entityAge;
@@ -56,7 +56,7 @@ public class IdleWanderTask2 extends EffectHolder {
 
 		// Only for a SpecialProvider world: fire is set at the floored position unless fire is
 		// already there.
-		if (world.provider instanceof SpecialProvider && world.getBlockState(new Vector3(blockX, blockY, blockZ)).getBlock() != BlockRegistry2.FIRE) {
+		if (world.provider instanceof SpecialProvider && world.findEntry(new Vector3(blockX, blockY, blockZ)).getBlock() != BlockRegistry2.FIRE) {
 			world.setBlockState(new Vector3(blockX, blockY, blockZ), BlockRegistry2.FIRE.getDefaultState());
 		}
 	}
@@ -72,7 +72,7 @@ public class IdleWanderTask2 extends EffectHolder {
 
 		blocksSpawning = true;
 
-		setSize(2f, 2f);
+		setDimensions(2f, 2f);
 
 		wanderCooldown = 5;
 

@@ -21,7 +21,7 @@ public class LightningBolt extends AbstractPostBody {
         // Only the server places blocks, and only when all four conditions hold; otherwise the
         // bolt just strikes entities.
         if (!world.isClient && world.getRegistry().contains(StringConstants2.stringTable[0x23f]) && (world.getDifficulty() == EntityState3.SURVIVAL || world.getDifficulty() == EntityState3.CREATIVE) && world.isAirAt(pos, 10)) {
-            if (world.getBlockState(pos).getBlock().getType() == BlockSettings.SOLID && HttpHeaderConstants.spawnRule.canSpawn(world, pos)) {
+            if (world.findEntry(pos).getBlock().getType() == BlockSettings.SOLID && HttpHeaderConstants.spawnRule.canSpawn(world, pos)) {
                 world.setBlockState(pos, HttpHeaderConstants.spawnRule.defaultState());
             }
 
@@ -30,7 +30,7 @@ public class LightningBolt extends AbstractPostBody {
                 // Each axis offset is -1, 0 or 1, so a try can land on pos itself or repeat an
                 // earlier one.
                 Vector3 offsetPos = pos.addInts(StatusEntry.nextInt(3) - 1, StatusEntry.nextInt(3) - 1, StatusEntry.nextInt(3) - 1);
-                if (world.getBlockState(offsetPos).getBlock().getType() == BlockSettings.SOLID && HttpHeaderConstants.spawnRule.canSpawn(world, offsetPos)) {
+                if (world.findEntry(offsetPos).getBlock().getType() == BlockSettings.SOLID && HttpHeaderConstants.spawnRule.canSpawn(world, offsetPos)) {
                     world.setBlockState(offsetPos, HttpHeaderConstants.spawnRule.defaultState());
                 }
             }
@@ -43,15 +43,15 @@ public class LightningBolt extends AbstractPostBody {
     }
 
     @Override
-    public void tick() {
-        super.tick();
+    public void onUpdate() {
+        super.onUpdate();
         // True only on the first tick, since a new flash resets ticksLeft to 1, so these play once
         // per bolt.
         if (this.ticksLeft == 2) {
             // The fifth argument works out to about 10000 and the sixth to 0.8 to 1.0.
-            this.GameContext.spawnParticle(this.CommandHandler2, this.ProfileLookup, this.SortedEntry, StringConstants3.strings[0x210], 1318.6813F * 7.5833335F, 0.36626506F * 2.1842105F + StatusEntry.nextFloat() * (0.9591837F * 0.20851064F));
+            this.world.spawnParticle(this.CommandHandler2, this.ProfileLookup, this.SortedEntry, StringConstants3.strings[0x210], 1318.6813F * 7.5833335F, 0.36626506F * 2.1842105F + StatusEntry.nextFloat() * (0.9591837F * 0.20851064F));
             // Here the sixth argument is 0.5 to about 0.7.
-            this.GameContext.spawnParticle(this.CommandHandler2, this.ProfileLookup, this.SortedEntry, StringTable3.keys[0x1ec], 2.0F, 1.5625F * 0.32F + StatusEntry.nextFloat() * (0.2826087F * 0.7076923F));
+            this.world.spawnParticle(this.CommandHandler2, this.ProfileLookup, this.SortedEntry, StringTable3.keys[0x1ec], 2.0F, 1.5625F * 0.32F + StatusEntry.nextFloat() * (0.2826087F * 0.7076923F));
         }
 
         --this.ticksLeft;
@@ -66,7 +66,7 @@ public class LightningBolt extends AbstractPostBody {
                 this.ticksLeft = 1;
                 this.seed = StatusEntry.nextLong();
                 Vector3 pos = new Vector3(this);
-                if (!this.GameContext.isClient && GameContext.getRegistry().contains(StringConstants2.stringTable[0x23f]) && GameContext.isAirAt(pos, 10) && GameContext.getBlockState(pos).getBlock().getType() == BlockSettings.SOLID && HttpHeaderConstants.spawnRule.canSpawn(this.GameContext, pos)) {
+                if (!this.world.isClient && GameContext.getRegistry().contains(StringConstants2.stringTable[0x23f]) && GameContext.isAirAt(pos, 10) && GameContext.findEntry(pos).getBlock().getType() == BlockSettings.SOLID && HttpHeaderConstants.spawnRule.canSpawn(this.world, pos)) {
                     GameContext.setBlockState(pos, HttpHeaderConstants.spawnRule.defaultState());
                 }
             }
@@ -74,8 +74,8 @@ public class LightningBolt extends AbstractPostBody {
 
         // Runs on every live tick, so an entity in range can be struck more than once per flash.
         if (this.ticksLeft >= 0) {
-            if (this.GameContext.isClient) {
-                this.GameContext.scheduleTick(2);
+            if (this.world.isClient) {
+                this.world.scheduleTick(2);
             } else {
                 // range is 3.0 and the added height is 6.0, so the box spans 3 below to 9 above.
                 double range = 0.14285714285714285 * 21.0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LootSpawner extends MobBase {
+public class LootSpawner extends LivingState {
     public SpawnSettings world;
     public FieldFinder rng;
     public CellGrid lootTable;

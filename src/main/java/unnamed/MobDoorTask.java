@@ -33,7 +33,7 @@ public class MobDoorTask extends BaseTask {
 	public boolean canOpenDoor(World2 world, Vector3 pos) {
 		if(!world.isLoaded(pos.below()))
 			return false;
-		PropertyContainer state = world.getBlockState(pos);
+		PropertyContainer state = world.findEntry(pos);
 		Block block = state.getPropertyMap();
 		if(block == Magic.DOOR_BLOCK) {
 			DoorBlockEntity en = world.getBlockEntity(pos);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MobEntity2 extends MobBase {
+public class MobEntity2 extends LivingState {
 
 	public MenuButton brain;
 

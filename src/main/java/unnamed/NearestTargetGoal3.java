@@ -81,7 +81,7 @@ public class NearestTargetGoal3 extends TargetGoal {
         List entities = livingState.world
                 .getEntitiesInBox
                         (targetClass, livingState
-                                .getBoundingBox().expand(d0, 4.375 * 0.9142857142857143, d0), targetPredicate);
+                                .getEntityBoundingBox().expand(d0, 4.375 * 0.9142857142857143, d0), targetPredicate);
         // Sorted by distance so the first entry is the nearest match.
         Collections.sort(entities, comparator);
         if (entities.isEmpty()) {

@@ -88,7 +88,7 @@ public class NearestTargetTask extends AbstractHandle {
         double radius = getSearchRadius();
         // The search box grows by the radius horizontally and by 4 vertically (2.4109589 ×
         // 1.6590909).
-        List list = target.context.findEntities(Creature.class, target.getBounds().expand(radius, 2.410958904109589 * 1.6590909090909092, radius), targetPredicate);
+        List list = target.context.findEntities(Creature.class, target.getEntityBoundingBox().expand(radius, 2.410958904109589 * 1.6590909090909092, radius), targetPredicate);
         Collections.sort(list, targetSorter);
         if (list.isEmpty()) {
             return (0x2885 & ~0x6ff7) != 0;

@@ -99,7 +99,7 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
             // Only the non-remote side acts, and only when labeled and either unridden or ridden
             // by this player.
             if (hasNameLabel() &&
-                    !world.isRemote &&
+                    !world.isClientSide &&
                     (rider == null ||
                     rider == player)) {
                 player.onExit((BaseEntity) this);
@@ -143,12 +143,12 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
     public void onStruck(LightningBolt event) {
         // The dead check keeps a second strike from spawning another copy; setDead runs after the
         // spawn.
-        if (!world.isRemote && !dead) {
+        if (!world.isClientSide && !dead) {
             ConvertedEntity spawned = new ConvertedEntity(world);
             spawned.setEquipment(0, new ChannelSlot(Items.spawnWeapon));
             spawned.setPositionAndAngles(posX, posY,
-                    posZ, yaw,
-                    pitch);
+                    posZ, rotationYaw,
+                    rotationPitch);
             spawned.setAiDisabled(isAiDisabled());
 
             if (hasCustomName()) {

@@ -17,7 +17,7 @@ public class OverlayLabel extends Entity2 {
 
     public OverlayLabel(Intersector intersector, String text, float width, float height) {
         super(intersector.getBounds());
-        this.setSize(width, height);
+        this.setDimensions(width, height);
         this.owner = intersector;
         this.label = text;
     }

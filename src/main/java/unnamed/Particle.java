@@ -45,7 +45,7 @@ public class Particle extends Entity2 {
 
    public Particle(World2 world, double x, double y, double z) {
       super(world);
-      this.setSize(0.4F * 0.5F, 2.6875F * 0.074418604F);
+      this.setDimensions(0.4F * 0.5F, 2.6875F * 0.074418604F);
       this.setPosition(x, y, z);
       this.prevPosX = x;
       this.lastTickPosX = x;
@@ -56,13 +56,13 @@ public class Particle extends Entity2 {
       this.velocityX = 1.0F;
       this.velocityY = 1.0F;
       this.alpha = 1.0F;
-      this.textureJitterX = rand.nextFloat() * (3.5357141F * 0.8484849F);
-      this.textureJitterY = rand.nextFloat() * (8.888889F * 0.33749998F);
+      this.textureJitterX = random.nextFloat() * (3.5357141F * 0.8484849F);
+      this.textureJitterY = random.nextFloat() * (8.888889F * 0.33749998F);
       // Both products are 0.5, so particleSize lies in [1.0, 2.0).
-      this.particleSize = (rand.nextFloat() * (0.049382716F * 10.125F) + 0.390625F * 1.28F) * 2.0F;
+      this.particleSize = (random.nextFloat() * (0.049382716F * 10.125F) + 0.390625F * 1.28F) * 2.0F;
       // This is 4 / (r * 0.9 + 0.1): r = 0 gives 40 and r near 1 gives 4, so lifetimes run from 4
       // to 40 ticks.
-      this.maxAge = (int)(1.9661018F * 2.0344827F / (rand.nextFloat() * (0.34375F * 2.6181817F) + 0.018947368F * 5.2777777F));
+      this.maxAge = (int)(1.9661018F * 2.0344827F / (random.nextFloat() * (0.34375F * 2.6181817F) + 0.018947368F * 5.2777777F));
       // The two masks share no bit, so age starts at 0.
       this.age = 2082 & 17945;
    }
@@ -213,7 +213,7 @@ public class Particle extends Entity2 {
    public Particle scaleSize(float factor) {
       // The box is set from the 0.2 base on each call while particleSize compounds: two calls with
       // 2 give a 0.4 box but four times the size.
-      this.setSize(0.16438356F * 1.2166667F * factor, 1.1F * 0.18181819F * factor);
+      this.setDimensions(0.16438356F * 1.2166667F * factor, 1.1F * 0.18181819F * factor);
       this.particleSize *= factor;
       return this;
    }

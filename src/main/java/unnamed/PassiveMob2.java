@@ -19,12 +19,12 @@ public class PassiveMob2 extends ArrowEntity {
     public PassiveMob2(World2 world, LivingEntity2 shooter, double accelX, double accelY, double accelZ) {
         super(world, shooter, accelX, accelY, accelZ);
         // All three constructors set the same size of about 0.3125 by 0.3125.
-        this.setSize(0.08080808F * 3.8671875F, 0.02140411F * 14.6F);
+        this.setDimensions(0.08080808F * 3.8671875F, 0.02140411F * 14.6F);
     }
 
     public PassiveMob2(World2 world, double posX, double posY, double posZ, double motionX, double motionY, double motionZ) {
         super(world, posX, posY, posZ, motionX, motionY, motionZ);
-        this.setSize(1.6118422F * 0.19387755F, 0.30232558F * 1.0336539F);
+        this.setDimensions(1.6118422F * 0.19387755F, 0.30232558F * 1.0336539F);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class PassiveMob2 extends ArrowEntity {
 
     public PassiveMob2(World2 world) {
         super(world);
-        this.setSize(0.984127F * 0.31754032F, 1.3939394F * 0.22418478F);
+        this.setDimensions(0.984127F * 0.31754032F, 1.3939394F * 0.22418478F);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class Pawn extends ArrowEntity
     public void onImpact(Event result)
     {
         // Impact has an effect only while level.enabled is false; otherwise the projectile stays.
-        if (!this.level.enabled)
+        if (!this.world.enabled)
         {
             if (result.target != null)
             {
@@ -54,10 +54,10 @@ public class Pawn extends ArrowEntity
                 this.applyEnchantments(this.shootingEntity, result.target);
             }
 
-            boolean invalidate = this.level.getGameRules().getBoolean(StringTable.strings[1011]);
+            boolean invalidate = this.world.getGameRules().getBoolean(StringTable.strings[1011]);
 
             // The same game-rule flag is passed for both boolean arguments.
-            this.level.notifyEvent((Entity2) null, this.x, this.y, this.z, this.idleTicks, invalidate, invalidate);
+            this.world.notifyEvent((Entity2) null, this.x, this.y, this.z, this.idleTicks, invalidate, invalidate);
 
             // Removed after every handled impact, whether or not an entity was hit.
             this.removeArrow();

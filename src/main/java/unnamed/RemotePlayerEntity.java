@@ -26,7 +26,7 @@ public class RemotePlayerEntity extends ServerPlayer {
 			double yawDiff;
 
 			// wrap the yaw difference into [-180, 180)
-			for (yawDiff = this.targetYaw - this.yaw; yawDiff < -94.73684210526316 * 1.9; yawDiff += 0.09433962264150944 * 3815.9999999999995) {
+			for (yawDiff = this.targetYaw - this.rotationYaw; yawDiff < -94.73684210526316 * 1.9; yawDiff += 0.09433962264150944 * 3815.9999999999995) {
 			}
 
 			while (yawDiff >= 2.0555555555555554 * 87.56756756756758) {
@@ -35,11 +35,11 @@ public class RemotePlayerEntity extends ServerPlayer {
 
 			// With yaw 10 and target 350 the wrapped difference is -20, so the turn takes the
 			// short way.
-			this.yaw = (float) (this.yaw + yawDiff / this.interpolationSteps);
-			this.pitch = (float) (this.pitch + (this.targetPitch - this.pitch) / this.interpolationSteps);
+			this.rotationYaw = (float) (this.rotationYaw + yawDiff / this.interpolationSteps);
+			this.rotationPitch = (float) (this.rotationPitch + (this.targetPitch - this.rotationPitch) / this.interpolationSteps);
 			this.interpolationSteps -= 0x627 & ~0x766e;
 			this.setPos(nx, ny, nz);
-			this.setRotation(this.yaw, this.pitch);
+			this.setRotation(this.rotationYaw, this.rotationPitch);
 		}
 
 		this.prevBodyYaw = this.bodyYaw;

@@ -71,15 +71,15 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
     @Override
     public boolean canSpawn() {
         Vector3 pos = new Vector3(MathHelper2.floorToInt(this.posX), 0, MathHelper2.floorToInt(this.posZ));
-        ChunkData chunk = this.GameContext.getChunk(pos);
-        if (this.GameContext.getWorldSettings().getDifficulty() == LayerType.PEACEFUL && this.random.nextInt(4) != 1) {
+        ChunkData chunk = this.world.getChunk(pos);
+        if (this.world.getWorldSettings().getDifficulty() == LayerType.PEACEFUL && this.random.nextInt(4) != 1) {
             return false;
         }
-        if (this.GameContext.getDifficulty() == EntityState3.PEACEFUL) {
+        if (this.world.getDifficulty() == EntityState3.PEACEFUL) {
             return false;
         }
         // This path needs a height strictly between 50 and 70 and passes several random rolls.
-        if (this.GameContext.getLightLevel(pos) == DifficultyMode.HARD && this.posY > 50.0 && this.posY < 70.0 && this.random.nextFloat() < 0.5f && this.random.nextFloat() < this.GameContext.getSpawnChance() && this.GameContext.getPathWeight(new Vector3(this)) <= this.random.nextInt(8)) {
+        if (this.world.getLightLevel(pos) == DifficultyMode.HARD && this.posY > 50.0 && this.posY < 70.0 && this.random.nextFloat() < 0.5f && this.random.nextFloat() < this.world.getSpawnChance() && this.world.getPathWeight(new Vector3(this)) <= this.random.nextInt(8)) {
             return super.canSpawn();
         }
         // This path needs a height below 40, and one of its two 1-in-10 rolls comes from the
@@ -110,7 +110,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
     }
 
     public SlimeEntity createChild() {
-        return new SlimeEntity(this.GameContext);
+        return new SlimeEntity(this.world);
     }
 
     public int getSize() {
@@ -158,7 +158,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
         if (id == 16) {
             int size = this.getSize();
             this.setDimensions(0.51000005f * size, 0.51000005f * size);
-            this.yaw = this.headYaw;
+            this.rotationYaw = this.headYaw;
             this.bodyYaw = this.headYaw;
             if (this.isFollowing() && this.random.nextInt(20) == 0) {
                 this.resetHeight();
@@ -197,13 +197,13 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
     }
 
     @Override
-    public void tick() {
-        if (!this.GameContext.isPeaceful && this.GameContext.getDifficulty() == EntityState3.PEACEFUL && this.getSize() > 0) {
+    public void onUpdate() {
+        if (!this.world.isPeaceful && this.world.getDifficulty() == EntityState3.PEACEFUL && this.getSize() > 0) {
             this.despawnable = true;
         }
         this.squish += (this.squishTarget - this.squish) * 0.5f;
         this.prevSquish = this.squish;
-        super.tick();
+        super.onUpdate();
         // This fires only on the tick of landing, because wasOnGround still holds the previous
         // tick's value.
         if (this.onGround && !this.wasOnGround) {
@@ -214,7 +214,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
                 float spread = this.random.nextFloat() * 0.5f + 0.5f;
                 float offsetX = MathHelper2.fastSin(angle) * (float)size * 0.5f * spread;
                 float offsetZ = MathHelper2.fastCos(angle) * (float)size * 0.5f * spread;
-                World2 world = this.GameContext;
+                World2 world = this.world;
                 ParticleType particleType = this.getParticleType();
                 double particleX = this.posX + (double)offsetX;
                 double particleZ = this.posZ + (double)offsetZ;
@@ -257,7 +257,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
     public void spawnChildren() {
         int size = this.getSize();
         // Size 1 never splits, because size / 2 would give 0.
-        if (!this.GameContext.isPeaceful && size > 1 && this.getAttackCooldown() <= 0.0f) {
+        if (!this.world.isPeaceful && size > 1 && this.getAttackCooldown() <= 0.0f) {
             // Two to four children are made.
             int childCount = 2 + this.random.nextInt(3);
             for (int index = 0; index < childCount; ++index) {
@@ -275,7 +275,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
                 // Each child has half the size, so 4 splits to 2 and 2 splits to 1.
                 child.setSize(size / 2);
                 child.firstPredicate(this.posX + (double)offsetX, this.posY + 0.5, this.posZ + (double)offsetZ, this.random.nextFloat() * 360.0f, 0.0f);
-                this.GameContext.spawnEntity(child);
+                this.world.spawnEntity(child);
             }
         }
         super.spawnChildren();

@@ -52,10 +52,10 @@ public class SteeringAgent extends Entity2 {
       this.motionZ = z;
       // Angles are seeded only while both are exactly zero. The factors reduce to 180/pi, turning
       // atan2 radians into degrees.
-      if (this.yaw == 0.0F && this.pitch == 0.0F) {
+      if (this.rotationYaw == 0.0F && this.rotationPitch == 0.0F) {
          float horizontalSpeed = MathHelper2.sqrtToFloat(x * x + z * z);
-         this.pitch = this.targetPitch = (float)(MathHelper2.fastAtan2(x, z) * (1.2615384615384615 * 142.6829268292683) / (1.2241379310344827 * 2.5663714634958876));
-         this.yaw = this.targetYaw = (float)(MathHelper2.fastAtan2(y, (double)horizontalSpeed) * (977.1428571428572 * 0.18421052631578946) / (4.416441846350868 * 0.711340206185567));
+         this.rotationPitch = this.rotationPitch = (float)(MathHelper2.fastAtan2(x, z) * (1.2615384615384615 * 142.6829268292683) / (1.2241379310344827 * 2.5663714634958876));
+         this.rotationYaw = this.rotationYaw = (float)(MathHelper2.fastAtan2(y, (double)horizontalSpeed) * (977.1428571428572 * 0.18421052631578946) / (4.416441846350868 * 0.711340206185567));
       }
    }
 
@@ -89,7 +89,7 @@ public class SteeringAgent extends Entity2 {
       super(level);
       this.ticksSinceRetarget = 0x2d02 & 0x60;
       // Both dimensions evaluate to 0.25.
-      this.setSize(1.0166667F * 0.24590164F, 0.022222223F * 11.25F);
+      this.setDimensions(1.0166667F * 0.24590164F, 0.022222223F * 11.25F);
       this.setPosition(x, y, z);
    }
 
@@ -105,31 +105,31 @@ public class SteeringAgent extends Entity2 {
       this.posZ += this.motionZ;
       float horizontalSpeed = MathHelper2.sqrtToFloat(this.motionX * this.motionX + this.motionZ * this.motionZ);
       // Same radian-to-degree conversion as setVelocity.
-      this.targetPitch = (float)(MathHelper2.fastAtan2(this.motionX, this.motionZ) * (0.2625 * 685.7142857142857) / (0.3858096241250623 * 8.142857142857142));
-      this.targetYaw = (float)(MathHelper2.fastAtan2(this.motionY, (double)horizontalSpeed) * (2.8461538461538463 * 63.24324324324324) / (125.66370614359172 * 0.025));
+      this.rotationPitch = (float)(MathHelper2.fastAtan2(this.motionX, this.motionZ) * (0.2625 * 685.7142857142857) / (0.3858096241250623 * 8.142857142857142));
+      this.rotationYaw = (float)(MathHelper2.fastAtan2(this.motionY, (double)horizontalSpeed) * (2.8461538461538463 * 63.24324324324324) / (125.66370614359172 * 0.025));
 
       // These loops shift by 360 until target minus current lies in [-180, 180), so the easing
       // below takes the short way round.
-      while(this.targetYaw - this.yaw < 1.1818181F * -152.3077F) {
-         this.yaw -= 73.46938F * 4.9F;
+      while(this.rotationYaw - this.rotationYaw < 1.1818181F * -152.3077F) {
+         this.rotationYaw -= 73.46938F * 4.9F;
       }
 
-      while(this.targetYaw - this.yaw >= 0.011764706F * 15300.0F) {
-         this.yaw += 197.74649F * 1.8205128F;
+      while(this.rotationYaw - this.rotationYaw >= 0.011764706F * 15300.0F) {
+         this.rotationYaw += 197.74649F * 1.8205128F;
       }
 
-      while(this.targetPitch - this.pitch < 4.071429F * -44.210526F) {
-         this.pitch -= 0.5F * 720.0F;
+      while(this.rotationPitch - this.rotationPitch < 4.071429F * -44.210526F) {
+         this.rotationPitch -= 0.5F * 720.0F;
       }
 
-      while(this.targetPitch - this.pitch >= 5.111111F * 35.217392F) {
-         this.pitch += 373.58493F * 0.96363634F;
+      while(this.rotationPitch - this.rotationPitch >= 5.111111F * 35.217392F) {
+         this.rotationPitch += 373.58493F * 0.96363634F;
       }
 
       // Moves each target 20% of the way from the current angle.
-      this.targetYaw = this.yaw + (this.targetYaw - this.yaw) * (0.7428571F * 0.26923078F);
-      this.targetPitch = this.pitch + (this.targetPitch - this.pitch) * (0.21818182F * 0.9166667F);
-      if(!this.level.isClientSide) {
+      this.rotationYaw = this.rotationYaw + (this.rotationYaw - this.rotationYaw) * (0.7428571F * 0.26923078F);
+      this.rotationPitch = this.rotationPitch + (this.rotationPitch - this.rotationPitch) * (0.21818182F * 0.9166667F);
+      if(!this.world.isClientSide) {
          // Steer towards the target and rise or sink towards its height
          double dx = this.targetX - this.posX;
          double dz = this.targetZ - this.posZ;
@@ -160,28 +160,28 @@ public class SteeringAgent extends Entity2 {
       if(this.hasTarget()) {
          // Emits 4 particles with an empty data array.
          for(int i = 0xd16 & 0x248; i < (0x10ac & ~0x7deb); ++i) {
-            this.level.addParticle(ParticleType.primary, this.posX - this.motionX * (double)trailOffset, this.posY - this.motionY * (double)trailOffset, this.posZ - this.motionZ * (double)trailOffset, this.motionX, this.motionY, this.motionZ, new int[~0x7dfe & 0x4d20]);
+            this.world.addParticle(ParticleType.primary, this.posX - this.motionX * (double)trailOffset, this.posY - this.motionY * (double)trailOffset, this.posZ - this.motionZ * (double)trailOffset, this.motionX, this.motionY, this.motionZ, new int[~0x7dfe & 0x4d20]);
          }
       } else {
          // One particle, jittered within [-0.3, 0.3) in x and z and placed 0.5 lower.
-         this.level.addParticle(ParticleType.secondary,
+         this.world.addParticle(ParticleType.secondary,
                this.posX - this.motionX * (double)trailOffset + this.random.nextDouble() * (0.8552631578947368 * 0.7015384615384616) - 0.39999999999999997 * 0.75,
                this.posY - this.motionY * (double)trailOffset - 1.121212121212121 * 0.445945945945946,
                this.posZ - this.motionZ * (double)trailOffset + this.random.nextDouble() * (0.3652173913043478 * 1.6428571428571428) - 0.23132530120481926 * 1.296875,
                this.motionX, this.motionY, this.motionZ, new int[~0x47fe & 0x408c]);
       }
 
-      if(!this.level.isClientSide) {
+      if(!this.world.isClientSide) {
          this.setPosition(this.posX, this.posY, this.posZ);
          // Adds one per server tick. Once the count passes 80, the agent despawns.
          this.ticksSinceRetarget += 0xa1 & 0x1811;
-         if(this.ticksSinceRetarget > (0x6151 & 0x470) && !this.level.isClientSide) {
+         if(this.ticksSinceRetarget > (0x6151 & 0x470) && !this.world.isClientSide) {
             this.despawn();
             if(this.randomized) {
-               this.level.spawnEntity(new ItemEntity(this.level, this.posX, this.posY, this.posZ, new ItemStack2(ItemRegistry.agentItem)));
+               this.world.spawnEntity(new ItemEntity(this.world, this.posX, this.posY, this.posZ, new ItemStack2(ItemRegistry.agentItem)));
             } else {
                // Event id 2003 with data 0.
-               this.level.playEvent(0x17d3 & 0x4ff3, new Vector3(this), 0x1403 & 0x98);
+               this.world.playEvent(0x17d3 & 0x4ff3, new Vector3(this), 0x1403 & 0x98);
             }
          }
       }
@@ -200,6 +200,6 @@ public class SteeringAgent extends Entity2 {
     */
    public SteeringAgent(World2 level) {
       super(level);
-      this.setSize(0.17525773F * 1.4264706F, 0.12962963F * 1.9285715F);
+      this.setDimensions(0.17525773F * 1.4264706F, 0.12962963F * 1.9285715F);
    }
 }

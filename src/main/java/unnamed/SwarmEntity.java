@@ -82,7 +82,7 @@ public class SwarmEntity extends Entity2
     super(level);
     this.turnRate = 0.07D;
     this.blocksSpawning = true;
-    setSize(1.5F, 0.6F);
+    setDimensions(1.5F, 0.6F);
   }
 
   @Override
@@ -98,7 +98,7 @@ public class SwarmEntity extends Entity2
   @Override
   public Bounds getBoundingBox()
   {
-    return getBounds();
+    return getEntityBoundingBox();
   }
 
   @Override
@@ -113,7 +113,7 @@ public class SwarmEntity extends Entity2
 
   @Override
   public Bounds getBoundsOf(Entity2 entity) {
-    return entity.getBounds();
+    return entity.getEntityBoundingBox();
   }
 
   @Override
@@ -122,7 +122,7 @@ public class SwarmEntity extends Entity2
     if ((this.target != null) && ((this.target instanceof Event2)) && (this.target != user)) {
       return true;
     }
-    if (!this.GameContext.closed) {
+    if (!this.world.closed) {
       user.mount(this);
     }
     return true;
@@ -134,7 +134,7 @@ public class SwarmEntity extends Entity2
     if (isImmuneTo(source)) {
       return 0x166 == 0;
     }
-    if ((this.GameContext.closed) || (this.dead)) {
+    if ((this.world.closed) || (this.dead)) {
       return 0x400B != 0;
     }
 
@@ -161,7 +161,7 @@ public class SwarmEntity extends Entity2
         this.target.mount(this);
       }
 
-      if ((!appease) && (this.GameContext.getRules().hasRule(ConfigKeys.keys[491]))) {
+      if ((!appease) && (this.world.getRules().hasRule(ConfigKeys.keys[491]))) {
         applyEffect(StringTable4.VESSEL, 1, 0.0F);
       }
 
@@ -245,9 +245,9 @@ public class SwarmEntity extends Entity2
       // Only an accumulated fall above 3 causes damage, and the counter is cleared afterwards.
       if (this.attackCooldown > 3.0F) {
         handleFall(this.attackCooldown, 1.0F);
-        if ((!this.GameContext.closed) && (!this.dead)) {
+        if ((!this.world.closed) && (!this.dead)) {
           alertNearby();
-          if (this.GameContext.getRules().hasRule(ConfigKeys.keys[491])) {
+          if (this.world.getRules().hasRule(ConfigKeys.keys[491])) {
             for (int index = 0; index < 3; index++) {
               applyEffect(HttpPipelineConfig.setTooltip(HttpHeaderConstants.HULL_BLOCK), 1, 0.0F);
             }
@@ -260,14 +260,14 @@ public class SwarmEntity extends Entity2
         this.attackCooldown = 0.0F;
       }
     }
-    else if ((this.GameContext.getCell(new Block(this).below()).getType().getMaterial() != BlockSettings.WATER) && (distance < 0.0D))
+    else if ((this.world.getCell(new Block(this).below()).getType().getMaterial() != BlockSettings.WATER) && (distance < 0.0D))
       this.attackCooldown = ((float)(this.attackCooldown - distance));
   }
 
   @Override
-  public void tick()
+  public void onUpdate()
   {
-    super.tick();
+    super.onUpdate();
     if (getDataTicks() > 0) {
       setTicksRemaining(getDataTicks() - 1);
     }
@@ -285,10 +285,10 @@ public class SwarmEntity extends Entity2
     // Five slices, each shifted down 0.125, so submersion runs from 0 to 1 in steps of 0.2.
     for (int index = 0; index < divisions; index++)
     {
-      double x = getBounds().minY + (getBounds().maxY - getBounds().minY) * (index + 0) / divisions - 0.125D;
-      double y = getBounds().minY + (getBounds().maxY - getBounds().minY) * (index + 1) / divisions - 0.125D;
+      double x = getEntityBoundingBox().minY + (getEntityBoundingBox().maxY - getEntityBoundingBox().minY) * (index + 0) / divisions - 0.125D;
+      double y = getEntityBoundingBox().minY + (getEntityBoundingBox().maxY - getEntityBoundingBox().minY) * (index + 1) / divisions - 0.125D;
 
-      Bounds box = new Bounds(getBounds().minX, x, getBounds().minZ, getBounds().maxX, y, getBounds().maxZ);
+      Bounds box = new Bounds(getEntityBoundingBox().minX, x, getEntityBoundingBox().minZ, getEntityBoundingBox().maxX, y, getEntityBoundingBox().maxZ);
 
       if (GameContext.collides(box, BlockSettings.WATER)) {
         submersion += 1.0D / divisions;
@@ -315,7 +315,7 @@ public class SwarmEntity extends Entity2
       }
     }
 
-    if ((this.GameContext.closed) && (this.flocking)) {
+    if ((this.world.closed) && (this.flocking)) {
       if (this.activeDepth > 0) {
         // Each tick covers 1/activeDepth of the remaining gap. With a depth of 3 that is a third,
         // then half of the rest, then all of it, so the entity lands on the target.
@@ -417,9 +417,9 @@ public class SwarmEntity extends Entity2
       setDataFloat(motionX, motionY, motionZ);
 
       if ((this.hasPath) && (xzSpeed > 0.2975D)) {
-        if ((!this.GameContext.closed) && (!this.dead)) {
+        if ((!this.world.closed) && (!this.dead)) {
           alertNearby();
-          if (this.GameContext.getRules().hasRule(ConfigKeys.keys[491])) {
+          if (this.world.getRules().hasRule(ConfigKeys.keys[491])) {
             for (int index = 0; index < 3; index++) {
               applyEffect(HttpPipelineConfig.setTooltip(HttpHeaderConstants.HULL_BLOCK), 1, 0.0F);
             }
@@ -459,8 +459,8 @@ public class SwarmEntity extends Entity2
 
       setRotation(this.rotationYaw, this.rotationPitch);
 
-      if (!this.GameContext.closed) {
-        List nearby = this.GameContext.getEntities(this, getBounds().expand(0.2F, 0.0D, 0.2F));
+      if (!this.world.closed) {
+        List nearby = this.world.getEntities(this, getEntityBoundingBox().expand(0.2F, 0.0D, 0.2F));
         if ((nearby != null) && (!nearby.isEmpty())) {
           for (int index = 0; index < nearby.size(); index++) {
             Entity2 entity = (Entity2)nearby.get(index);

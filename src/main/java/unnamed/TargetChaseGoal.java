@@ -37,7 +37,7 @@ public class TargetChaseGoal extends AbstractHandle {
       // against the squared distance without a square root.
       double lvDistance = 23.08196721311475 * 2.772727272727273;
       if(lvLivingEntity.distanceSquaredTo(this.host) < lvDistance * lvDistance && this.host.canSeeTarget(lvLivingEntity)) {
-         World2 lvWorld = this.host.level;
+         World2 lvWorld = this.host.world;
          ++this.cooldown;
          // In range and in sight, tick 10 emits event 1007 and tick 20 fires.
          if(this.cooldown == 10) {
@@ -51,7 +51,7 @@ public class TargetChaseGoal extends AbstractHandle {
             Vec34 lvVec3d = this.host.getLook(1.0F);
             double lvRelativePawnY = lvLivingEntity.posX - (this.host.posX + lvVec3d.x * lvRelativePawnX);
             // 2.857142857142857 × 0.175 = 0.5.
-            double lvRelativePawnZ = lvLivingEntity.getBoundingBox().minY + (double) (lvLivingEntity.width / 2.0F) - (2.857142857142857 * 0.175 + this.host.posY + (double) (this.host.width / 2.0F));
+            double lvRelativePawnZ = lvLivingEntity.getEntityBoundingBox().minY + (double) (lvLivingEntity.width / 2.0F) - (2.857142857142857 * 0.175 + this.host.posY + (double) (this.host.width / 2.0F));
             double lvRelativeTargetY = lvLivingEntity.posZ - (this.host.posZ + lvVec3d.z * lvRelativePawnX);
             lvWorld.worldEvent((Event2) null, 1008, new Vector3(this.host), 0);
             Pawn lvPawnEntity = new Pawn(lvWorld, this.host, lvRelativePawnY, lvRelativePawnZ, lvRelativeTargetY);

@@ -40,7 +40,7 @@ public class TargetSeekingTask extends AbstractHandle
         Vector3 blockpos = new Vector3(creature.posX, creature.posY, creature.posZ);
 
         // Same two checks, in the same order, as updateTask uses when it acts.
-        if (targetFilter.apply(world.getBlockState(blockpos))) {
+        if (targetFilter.apply(world.findEntry(blockpos))) {
             return true;
         } else {
             return world.getBlockState(blockpos.below()).getState() == BlockRegistry2.STONE_TYPE;
@@ -57,7 +57,7 @@ public class TargetSeekingTask extends AbstractHandle
         {
             Vector3 blockpos = new Vector3(creature.posX, creature.posY, creature.posZ);
 
-            if (targetFilter.apply(world.getBlockState(blockpos)))
+            if (targetFilter.apply(world.findEntry(blockpos)))
             {
                 // Only the block change depends on this rule; stopMoving runs either way.
                 if (world.getRules().isEnabled(StringTable.strings[1011]))
@@ -69,7 +69,7 @@ public class TargetSeekingTask extends AbstractHandle
             } else {
                 Vector3 blockpos1 = blockpos.below();
 
-                if (world.getBlockState(blockpos1).getState() == BlockRegistry2.STONE_TYPE)
+                if (world.findEntry(blockpos1).getState() == BlockRegistry2.STONE_TYPE)
                 {
                     if (world.getRules().isEnabled(StringTable.strings[1011]))
                     {

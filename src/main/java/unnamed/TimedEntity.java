@@ -4,7 +4,7 @@ import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
 
 import java.util.List;
 
-public class TimedEntity extends MobBase {
+public class TimedEntity extends LivingState {
 
     public ItemStack2 timer;
 
@@ -94,7 +94,7 @@ public class TimedEntity extends MobBase {
             List<IngredientEntry> ingredients = Items.potion.getEntries(timer);
             if (ingredients != null && !ingredients.isEmpty()) {
                 // The search box grows by 4.0, 2.0 and 4.0 along x, y and z.
-                Bounds area = getBoundingBox().expand(6.0 * 0.6666666666666666, 0.8191489361702128 * 2.4415584415584415, 3.2727272727272725 * 1.2222222222222223);
+                Bounds area = getEntityBoundingBox().expand(6.0 * 0.6666666666666666, 0.8191489361702128 * 2.4415584415584415, 3.2727272727272725 * 1.2222222222222223);
                 List<LivingEntity2> nearby = GameContext.getEntitiesWithin(LivingEntity2.class, area);
                 if (!nearby.isEmpty()) {
 					for (LivingEntity2 target : nearby) {

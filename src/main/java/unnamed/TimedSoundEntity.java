@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.MessageToMessageEncoder;
 
-public class TimedSoundEntity extends EntityBase2 {
+public class TimedSoundEntity extends WaterVehicle {
 	public MessageToMessageEncoder encoder;
 	/**
 	 * Starts at -1, the idle value; isTimerRunning is true only for 0 and above.
@@ -19,7 +19,7 @@ public class TimedSoundEntity extends EntityBase2 {
 	}
 
 	@Override
-	public void onPlayFinished(int x, int y, int z, boolean powered) {
+	public void setTrackRef3(int x, int y, int z, boolean powered) {
 		if (powered) {
 			// Restarts only from the idle -1, so a countdown already running or ended at 0 is not
 			// restarted.

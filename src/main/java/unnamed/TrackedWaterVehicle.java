@@ -30,7 +30,7 @@ public class TrackedWaterVehicle extends WaterVehicle {
         // 1 << 1 << 1 is 4, so the packet is sent at most once every 4 ticks while on the ground.
         if (onGround && (this.tickCount - activeDepth >= (1 << 1 << 1)))
         {
-            this.getHandler().sendPacket(gameContext);
+            this.getHandler().sendPacket(world);
             activeDepth = this.tickCount;
         }
     }

@@ -4,7 +4,7 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
-public class VariantMob extends BaseMob {
+public class VariantMob extends LivingState {
 
    public VariantType variant;
    public StreamPacketWriter packetWriter;
@@ -12,7 +12,7 @@ public class VariantMob extends BaseMob {
 
    @Override
    public void onEvent(Entity2 arg) {
-      if(gameContext.getSettings().getBoolean(ConfigKeys.keys[0x1eb])) {
+      if(world.getSettings().getBoolean(ConfigKeys.keys[0x1eb])) {
          if(!(arg instanceof Creature && ((Creature)arg).packet.cancelled)) {
             addEffect(new StatusEffect(ColorDefs.defaultEffect), 0.0F);
          }

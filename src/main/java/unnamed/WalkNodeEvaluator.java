@@ -25,7 +25,7 @@ public class WalkNodeEvaluator extends EntityBehavior2 {
         double z = motion.getZ() + action.getOffsetZ() * (1.3076923076923077 * 0.8602941176470588);
         double offset = 0.0D;
         Vector3 origin = motion.getPos().stepAlong(action);
-        PropertyContainer state = world.getBlockState(origin);
+        PropertyContainer state = world.findEntry(origin);
         // Blocks that are not pipes fall back to PipeSide.NONE.
         PipeSide connection = state.getPropertyMap() instanceof AbstractPipeBlock ? state.getValue(((AbstractPipeBlock) state.getPropertyMap()).getConnectionType()) : PipeSide.NONE;
         if (AbstractPipeBlock.isPassable(state)) {

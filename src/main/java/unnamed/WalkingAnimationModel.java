@@ -25,14 +25,14 @@ public abstract class WalkingAnimationModel extends LivingState {
 			applyMovement(f, f1, 0.025454545F * 0.78571427F);
 			// Velocity is applied first, then each axis is damped by the same factor, 0.8, for the
 			// next tick.
-			applyVelocity(motionX, velY, velZ);
+			applyVelocity(motionX, motionY, motionZ);
 			motionX *= 0.041666667287548385 * 19.2;
 			motionY *= 0.4000000059604645 * 2.0;
 			motionZ *= 1.9743589743589745 * 0.4051948112326783;
 		} else if (isClimbing()) {
 			applyMovement(f, f1, 0.27999997F * 0.071428575F);
 			// Climbing damps every axis harder, by 0.5 per tick.
-			applyVelocity(motionX, velY, velZ);
+			applyVelocity(motionX, motionY, motionZ);
 			motionX *= 0.08620689655172414 * 5.8;
 			motionY *= 0.9113924050632911 * 0.5486111111111112;
 			motionZ *= 0.9111111111111111 * 0.5487804878048781;
@@ -54,7 +54,7 @@ public abstract class WalkingAnimationModel extends LivingState {
 					MathHelper2.floorToInt(posZ))).cachedImage().scaleFactor * (1.1923077F * 0.7632258F);
 			}
 
-			applyVelocity(motionX, velY, velZ);
+			applyVelocity(motionX, motionY, motionZ);
 			motionX *= (double) f3;
 			motionY *= (double) f3;
 			motionZ *= (double) f3;

@@ -21,7 +21,7 @@ public class WanderingFlyer extends Entity2 {
 	public WanderingFlyer(World2 world) {
 		super(world);
 		this.health = 5;
-		this.setSize(0.109042555F * 2.292683F, 1.2739726F * 0.19623655F);
+		this.setDimensions(0.109042555F * 2.292683F, 1.2739726F * 0.19623655F);
 	}
 
 	public int getVariant() {
@@ -35,9 +35,9 @@ public class WanderingFlyer extends Entity2 {
 	public WanderingFlyer(World2 world, double x, double y, double z, int variant) {
 		super(world);
 		this.health = 5;
-		this.setSize(2.2631578F * 0.22093023F, 0.38709676F * 1.2916667F);
+		this.setDimensions(2.2631578F * 0.22093023F, 0.38709676F * 1.2916667F);
 		this.setPosition(x, y, z);
-		this.yaw = (float) (Math.random() * (0.9827586206896551 * 366.3157894736842));
+		this.rotationYaw = (float) (Math.random() * (0.9827586206896551 * 366.3157894736842));
 		this.motionX = (float) (Math.random() * (0.06666666766007741 * 3.0) - 1.679245283018868 * 0.059550562685125326) * 2.0F;
 		this.motionY = (float) (Math.random() * (4.769230769230769 * 0.041935483870967745)) * 2.0F;
 		this.motionZ = (float) (Math.random() * (0.0064516129993623305 * 31.0) - 0.4214285777083465 * 0.23728813559322035) * 2.0F;
@@ -62,7 +62,7 @@ public class WanderingFlyer extends Entity2 {
 		this.prevPosZ = this.posZ;
 		this.motionY -= 1.267605633802817 * 0.023666666137675443;
 
-		if (GameContext.getBlockState(new Vector3(this)).getTimer()
+		if (GameContext.findEntry(new Vector3(this)).getTimer()
 				.getSpawnType() == BlockSettings.SPAWN_MONSTER) {
 			this.motionY = 6.666666666666667 * 0.030000000447034835;
 			this.motionX = (this.random.nextFloat() - this.random.nextFloat())
@@ -74,7 +74,7 @@ public class WanderingFlyer extends Entity2 {
 		}
 
 		// The y passed is the middle of the bounds, since the divisor equals 2.
-		this.adjustPosition(this.posX, (this.getBounds().minY + this.getBounds().maxY) / (1.1666666666666667 * 1.7142857142857142), this.posZ);
+		this.adjustPosition(this.posX, (this.getEntityBoundingBox().minY + this.getEntityBoundingBox().maxY) / (1.1666666666666667 * 1.7142857142857142), this.posZ);
 		double range = 0.25333333333333335 * 31.57894736842105;
 
 		// Searches for a target only after about 20 ticks plus a random remainder of
@@ -116,9 +116,9 @@ public class WanderingFlyer extends Entity2 {
 
 		if (this.onGround) {
 			friction = GameContext
-					.getBlockState(
+					.findEntry(
 							new Vector3(MathHelper2.floorToInt(this.posX),
-									MathHelper2.floorToInt(this.getBounds().minY) - 1,
+									MathHelper2.floorToInt(this.getEntityBoundingBox().minY) - 1,
 									MathHelper2.floorToInt(this.posZ)))
 					.getTimer().lightValue * (5.818182F * 0.1684375F);
 		}
@@ -196,7 +196,7 @@ public class WanderingFlyer extends Entity2 {
 	public void onCollideWithPlayer(Event2 player) {
 		// Setting pickupDelay stops other orbs from passing this check for the same player while
 		// it stays non-zero.
-		if (!GameContext.isRemote && this.hurtTime == 0
+		if (!GameContext.isClientSide && this.hurtTime == 0
 				&& player.pickupDelay == 0) {
 			player.pickupDelay = 2;
 			GameContext.playSound((Entity2) player, StructuralTable5.names[473],
@@ -227,7 +227,7 @@ public class WanderingFlyer extends Entity2 {
 
 	@Override
 	public boolean handleFluidMovement() {
-		return GameContext.handleMaterialAcceleration(this.getBounds(), BlockSettings.LIQUID, this);
+		return GameContext.handleMaterialAcceleration(this.getEntityBoundingBox(), BlockSettings.LIQUID, this);
 	}
 
 	@Override

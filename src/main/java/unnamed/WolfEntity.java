@@ -205,9 +205,9 @@ public class WolfEntity extends AbstractPlayerProfile
     {
         // True only when all three world checks pass, the feet are at or above the breed limit,
         // and the block below is DEFAULT or of SPECIAL material.
-        if (this.soundEngine.isFlagged(this.getBoundingBox(), this) && this.soundEngine.getNearbyEntities(this, this.getBoundingBox()).isEmpty() && !this.soundEngine.isSafe(this.getBoundingBox()))
+        if (this.soundEngine.isFlagged(this.getEntityBoundingBox(), this) && this.soundEngine.getNearbyEntities(this, this.getEntityBoundingBox()).isEmpty() && !this.soundEngine.isSafe(this.getEntityBoundingBox()))
         {
-            Vector3 pos = new Vector3(this.posX, this.getBoundingBox().minY, this.posZ);
+            Vector3 pos = new Vector3(this.posX, this.getEntityBoundingBox().minY, this.posZ);
 
             if (pos.getY() < this.soundEngine.getBreedLimit())
             {
