@@ -62,6 +62,10 @@ public abstract class Entity2 {
         this.prevRotationPitch = this.rotationPitch;
     }
 
+    /** A status byte the server sent for this entity. */
+    public void handleStatus(byte status) {
+    }
+
     public void updateBaseTick() {
     }
 

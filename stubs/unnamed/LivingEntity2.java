@@ -14,6 +14,19 @@ public abstract class LivingEntity2 extends Entity2 {
     }
 
     @Override
+    public void entityInit() {
+    }
+
+    /** The engine's own saved fields of a living entity are not kept by this stand-in. */
+    @Override
+    public void readEntityFromNBT(NbtCompound tag) {
+    }
+
+    @Override
+    public void writeEntityToNBT(NbtCompound tag) {
+    }
+
+    @Override
     public void onUpdate() {
         super.onUpdate();
         this.onLivingUpdate();

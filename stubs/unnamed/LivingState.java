@@ -23,6 +23,34 @@ public abstract class LivingState extends LivingEntity2 {
         this.navigation = this.createNavigator(world);
     }
 
+    /** Sets the mob's attributes to its kind's values. */
+    public void applyEntityAttributes() {
+    }
+
+    public String getAmbientSound() {
+        return null;
+    }
+
+    public String getHurtSound() {
+        return null;
+    }
+
+    public String getDeathSound() {
+        return null;
+    }
+
+    public float getSoundVolume() {
+        return 1.0F;
+    }
+
+    public HttpPipelineConfig getDropItem() {
+        return null;
+    }
+
+    public boolean canDespawn() {
+        return true;
+    }
+
     public AbstractPathNavigation createNavigator(World2 world) {
         return new GroundNavigator(this, world);
     }

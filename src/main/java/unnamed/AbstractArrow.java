@@ -49,10 +49,10 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 	}
 
 	@Override
-	public void defineSynchedData() {}
+	public void entityInit() {}
 
 	@Override
-	public void readAdditionalSaveData(NbtCompound tags) 
+	public void readEntityFromNBT(NbtCompound tags) 
 	{		
 		this.xTile = tags.getShort(NbtKeys.strings[99]);
 		this.yTile = tags.getShort(NbtKeys.strings[100]);
@@ -255,7 +255,7 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 	}
 
 	@Override
-	public void addAdditionalSaveData(NbtCompound tags) 
+	public void writeEntityToNBT(NbtCompound tags) 
 	{
 		tags.putShort(NbtKeys.strings[99], (short)this.xTile);
 		tags.putShort(NbtKeys.strings[100], (short)this.yTile);

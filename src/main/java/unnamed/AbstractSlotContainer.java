@@ -97,8 +97,8 @@ public abstract class AbstractSlotContainer extends WaterVehicle implements Stat
    }
 
    @Override
-   public void writeData(NbtCompound tag) {
-      super.writeData(tag);
+   public void writeEntityToNBT(NbtCompound tag) {
+      super.writeEntityToNBT(tag);
       ListTag list = new ListTag();
 
       for (int slot = 0x51 & ~0x57ff; slot < this.slots.length; ++slot) {
@@ -154,12 +154,12 @@ public abstract class AbstractSlotContainer extends WaterVehicle implements Stat
    }
 
    @Override
-   public void onTick() {
+   public void onUpdate() {
       if (this.dirty) {
          ParticleSpawner.spawn(this.world, this, this);
       }
 
-      super.onTick();
+      super.onUpdate();
    }
 
    @Override

@@ -45,8 +45,8 @@ public abstract class AirBreathingEntity extends AbstractTetheredEntity {
     }
 
     @Override
-    public void readNbt(NbtCompound i) {
-        super.readNbt(i);
+    public void readEntityFromNBT(NbtCompound i) {
+        super.readEntityFromNBT(i);
         // Keys 0x281 and 0x375 must stay the same as in writeNbt.
         setAir(i.getInt(PatternTable.keys[0x3ac9
                 & ~0x3d5e]));
@@ -141,8 +141,8 @@ public abstract class AirBreathingEntity extends AbstractTetheredEntity {
     }
 
     @Override
-    public void writeNbt(NbtCompound i) {
-        super.writeNbt(i);
+    public void writeEntityToNBT(NbtCompound i) {
+        super.writeEntityToNBT(i);
         i.putInt(PatternTable.keys[0x2c1 & ~0x1d7e],
                 getAir());
         i.putInt(PatternTable.keys[~0x3088 & 0x37d], maxAir);

@@ -120,9 +120,9 @@ public class BirdEntity extends AbstractCreatureEntity
 	}
 	
 	@Override
-	public void initAttributes()
+	public void applyEntityAttributes()
 	{
-		super.initAttributes();
+		super.applyEntityAttributes();
 		getAttribute(AttributeModifierCodec.maxHealth).setBaseValue(4.253968253968254 * 0.9402985074626866);
 		getAttribute(AttributeModifierCodec.movementSpeed).setBaseValue(0.9012345679012346 * 0.2773972602739726);
 	}

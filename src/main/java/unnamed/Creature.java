@@ -65,8 +65,8 @@ public class Creature extends LivingState {
    }
 
    @Override
-   public void initData() {
-      super.initData();
+   public void entityInit() {
+      super.entityInit();
       // Index 16 must be registered here before setFlagBit or isSitting touch it.
       this.dataTracker.register(16, Byte.valueOf((byte)0));
    }
@@ -233,8 +233,8 @@ public class Creature extends LivingState {
    }
 
    @Override
-   public void writeData(NbtCompound tag) {
-      super.writeData(tag);
+   public void writeEntityToNBT(NbtCompound tag) {
+      super.writeEntityToNBT(tag);
       tag.putBoolean(StringConstants4.constants[544], this.isSitting());
    }
 }

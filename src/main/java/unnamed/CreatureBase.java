@@ -55,8 +55,8 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	}
 
 	@Override
-	public void readNbt(NbtCompound tagCompund) {
-		super.readNbt(tagCompund);
+	public void readEntityFromNBT(NbtCompound tagCompund) {
+		super.readEntityFromNBT(tagCompund);
 
 		// Reading and writing both use literal index 0x1b2; keep them matched.
 		if(tagCompund.hasKey(ErrorMessages.literals[0x5be & ~0x6e4d], 0x3363 & 0x8f7))
@@ -64,8 +64,8 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	}
 
 	@Override
-	public void writeNbt(NbtCompound tagCompound) {
-		super.writeNbt(tagCompound);
+	public void writeEntityToNBT(NbtCompound tagCompound) {
+		super.writeEntityToNBT(tagCompound);
 		tagCompound.putInt(ErrorMessages.literals[0x1b2 & 0x45ba], variant);
 	}
 
@@ -80,8 +80,8 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	}
 
 	@Override
-	public void initAttributes() {
-		super.initAttributes();
+	public void applyEntityAttributes() {
+		super.applyEntityAttributes();
 		this.getAttribute(AttributeModifierCodec.GameState).setBaseValue(0.3333333333333333 * 30.0);
 		this.getAttribute(AttributeModifierCodec.ATTRIBUTE_TYPE).setBaseValue(0.5333333333333333 * 187.5);
 	}

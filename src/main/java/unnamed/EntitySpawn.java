@@ -552,7 +552,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
     }
 
     @Override
-    public void writeNbt(NbtCompound tagCompound)
+    public void writeEntityToNBT(NbtCompound tagCompound)
     {
         // Coordinates and Direction are stored as 16-bit shorts, so values outside -32768..32767
         // do not survive a save.
@@ -572,7 +572,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
     }
 
     @Override
-    public void readNbt(NbtCompound tagCompound)
+    public void readEntityFromNBT(NbtCompound tagCompound)
     {
         // Every key index here must select the same key that writeNbt used.
         this.TagFactory = tagCompound.readShort(NbtKeys.strings[0x63 & 0x9ef]);

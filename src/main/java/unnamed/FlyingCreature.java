@@ -144,8 +144,8 @@ public class FlyingCreature extends CooldownTriggerBase {
 	}
 
 	@Override
-	public void update() {
-		super.update();
+	public void onUpdate() {
+		super.onUpdate();
 		// Snapshot last tick's values before anything below changes them. prevY holds swayAmount
 		// and prevX holds walkCycle.
 		prevWingSpread = wingSpread;

@@ -96,7 +96,7 @@ public class FlyingCreature2 extends Entity2 {
     }
 
     @Override
-    public void readNbt(NbtCompound tag) {
+    public void readEntityFromNBT(NbtCompound tag) {
         // Masking with 255 reads the signed byte as 0..255.
         int meta = tag.getByte(NameConstants.strings[314]) & 255;
 
@@ -141,7 +141,7 @@ public class FlyingCreature2 extends Entity2 {
 
 
     @Override
-    public void writeNbt(NbtCompound tag) {
+    public void writeEntityToNBT(NbtCompound tag) {
         // A null target is written as AIR, and an unregistered block falls back to a fixed name.
         Block2 block = target != null ? target.getPropertyMap() : HttpHeaderConstants.AIR;
         ResourceLocation name = Block2.REGISTRY.getKey(block);

@@ -6,7 +6,7 @@ public class FlyingCreature3 extends Entity2 {
 	public int deadline; 
 	
 	@Override
-	public void writeToNbt(final NbtCompound tag) {
+	public void writeEntityToNBT(final NbtCompound tag) {
 		tag.putInt(ResourceTable.keys[0x49], timer);
 		tag.putInt(ResourceTable.keys[0x4a], deadline);
 		final ItemStack2 stack = slotIndex.get(0x8);
@@ -117,7 +117,7 @@ public class FlyingCreature3 extends Entity2 {
 	}
 	
 	@Override
-	public void readFromNbt(final NbtCompound tag) {
+	public void readEntityFromNBT(final NbtCompound tag) {
 		timer = tag.getInt(ResourceTable.keys[0x49]);
 		deadline = tag.getInt(ResourceTable.keys[0x4a]);
 		final NbtCompound cons = tag.getCompound(ResourceTable.keys[0x4b]);

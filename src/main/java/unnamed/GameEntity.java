@@ -31,8 +31,8 @@ public class GameEntity extends LivingState implements FloatCallback
     }
     
     @Override
-    public void registerAttributes() {
-        super.registerAttributes();
+    public void applyEntityAttributes() {
+        super.applyEntityAttributes();
         // Base speed 4.0; attack damage below is 0.2.
         this.registerAttribute(AttributeModifierCodec.MOVE_SPEED).setBaseValue(2.626865671641791 * 1.5227272727272727);
         this.registerAttribute(AttributeModifierCodec.ATTACK_DAMAGE).setBaseValue(30.666666666666668 * 0.006521739227616268);

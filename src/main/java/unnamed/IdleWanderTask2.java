@@ -81,12 +81,12 @@ public class IdleWanderTask2 extends Entity2 {
 	}
 
 	@Override
-	public void writeData(NbtCompound tag) {
+	public void writeEntityToNBT(NbtCompound tag) {
 
 	}
 
 	@Override
-	public void readData(NbtCompound tag) {
+	public void readEntityFromNBT(NbtCompound tag) {
 
 	}
 

@@ -3,14 +3,11 @@ package unnamed;
 import com.google.common.collect.Lists;
 
 import io.netty.channel.epoll.EpollChannelOption;
-import io.netty.channel.epoll.IovArray;
 
 import java.util.List;
 
 public class LineOfSightCache {
    public List<Entity2> visibleEdges;
-   public BufferHolder buffer;
-   public IovArray ioArray;
    public LivingState world;
    public List<Entity2> blockedEdges;
    public ConnectionState2 tracer;

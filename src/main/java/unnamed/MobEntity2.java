@@ -52,8 +52,8 @@ public class MobEntity2 extends LivingState {
 	}
 
 	@Override
-	public void update() {
-		super.update();
+	public void onUpdate() {
+		super.onUpdate();
 	}
 
 	@Override

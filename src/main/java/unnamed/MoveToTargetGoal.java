@@ -25,7 +25,7 @@ public class MoveToTargetGoal extends Goal_1 {
     }
 
     @Override
-    public void tick() {
+    public void onUpdate() {
         // Runs on about one tick in fifty.
         if (this.host.getRandom().nextInt(50) == 0) {
             if (host.target instanceof Event2) {

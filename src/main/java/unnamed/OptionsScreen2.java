@@ -162,8 +162,8 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void entityInit() {
+        super.entityInit();
         // Slot 16 must exist before setNameLabel or hasNameLabel touch it; 0 means unlabeled.
         dataWatcher.register(16, Byte.valueOf((byte) 0));
     }

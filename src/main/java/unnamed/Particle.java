@@ -111,7 +111,7 @@ public class Particle extends Entity2 {
    }
 
    @Override
-   public void tick() {
+   public void onUpdate() {
       this.prevPosX = this.posX;
       this.prevPosY = this.posY;
       this.prevPosZ = this.posZ;

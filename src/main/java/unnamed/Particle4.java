@@ -107,9 +107,9 @@ public class Particle4 extends WaterVehicle {
 	}
 	
 	@Override
-	public void initData() {
+	public void entityInit() {
 		
-		super.initData();
+		super.entityInit();
 
 		SlotIndex.set(16, new Byte((byte) 0));
 		
@@ -123,9 +123,9 @@ public class Particle4 extends WaterVehicle {
 	}
 	
 	@Override
-	public void writeData(NbtCompound compound) {
+	public void writeEntityToNBT(NbtCompound compound) {
 		
-		super.writeData(compound);
+		super.writeEntityToNBT(compound);
 		
 		compound.put(StringConstants2.stringTable[198], this.velocityX);
 		compound.put(StringConstants2.stringTable[199], this.velocityY);

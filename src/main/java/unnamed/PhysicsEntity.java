@@ -32,8 +32,8 @@ public class PhysicsEntity extends WaterVehicle {
     }
 
     @Override
-    public void writeData(NbtCompound nbt) {
-        super.writeData(nbt);
+    public void writeEntityToNBT(NbtCompound nbt) {
+        super.writeEntityToNBT(nbt);
         this.helper.writeData(nbt);
     }
 

@@ -84,8 +84,8 @@ public class PigEntity
    }
 
    @Override
-   public void registerAttributes() {
-      super.registerAttributes();
+   public void applyEntityAttributes() {
+      super.applyEntityAttributes();
       this.getAttribute(
             AttributeModifierCodec.entryTable
       )

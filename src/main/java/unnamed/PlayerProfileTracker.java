@@ -8,7 +8,7 @@ public class PlayerProfileTracker extends TickingEntity
     public int ticks;
 
     @Override
-    public void onTick()
+    public void onUpdate()
     {
         TaskQueueThread.setOwner(this.entity);
         LivingEntity2 tracked = this.profile.findPlayerByUuid();
@@ -18,7 +18,7 @@ public class PlayerProfileTracker extends TickingEntity
             // changed since the last tick.
             this.ticks = tracked.getAttackDelay();
         }
-        super.onTick();
+        super.onUpdate();
     }
 
     public PlayerProfileTracker(AbstractPlayerProfile profile)

@@ -21,10 +21,10 @@ public class SpawnedEntity2 extends AbstractBehavior {
     }
 
     @Override
-    public void tick() {
+    public void onUpdate() {
         // The counter drops before the base tick runs, so the base logic sees the updated value.
         ticksLeft -= 0x2009 & ~0x3fbc;
-        super.tick();
+        super.onUpdate();
     }
 
     @Override

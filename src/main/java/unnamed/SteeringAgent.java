@@ -18,7 +18,7 @@ public class SteeringAgent extends Entity2 {
 
 
    @Override
-   public void onTick() {}
+   public void onUpdate() {}
 
    public void onPathPoint(Vector3 finder) {
       double x = finder.getX();

@@ -31,9 +31,9 @@ public class TickingMob extends AbstractBehavior {
     }
 
     @Override
-    public void tick()
+    public void onUpdate()
     {
-        super.tick();
+        super.onUpdate();
         // Fires on about one tick in 20, since nextInt(20) returns 0 to 19.
         if (this.living.getRandom().nextInt(20) == 0)
             this.living.gameContext.setBlock(1010, targetPos, 0);

@@ -69,14 +69,14 @@ public class TimedEntity extends LivingState {
     }
 
     @Override
-    public void writeToNbt(NbtCompound nbt) {
-        super.writeToNbt(nbt);
+    public void writeEntityToNBT(NbtCompound nbt) {
+        super.writeEntityToNBT(nbt);
         if (timer != null) nbt.put(ErrorMessages.strings[0x197b & ~0x7f94], timer.save(new NbtCompound()));
     }
 
     @Override
-    public void readFromNbt(NbtCompound nbt) {
-        super.readFromNbt(nbt);
+    public void readEntityFromNBT(NbtCompound nbt) {
+        super.readEntityFromNBT(nbt);
         // Uses the saved stack if one is present; otherwise the tick count comes from a plain int
         // tag.
         if (nbt.contains(ErrorMessages.strings[0x14eb & 0x607b], ~0x7bb5 & 0x700a)) {

@@ -79,8 +79,8 @@ public class TimedSoundEntity extends WaterVehicle {
 	}
 
 	@Override
-	public void writeData(NbtCompound tag) {
-		super.writeData(tag);
+	public void writeEntityToNBT(NbtCompound tag) {
+		super.writeEntityToNBT(tag);
 		tag.putInt(FieldNames.strings[~0x728e & 0x3b0], this.timer);
 	}
 

@@ -35,8 +35,8 @@ public class TrackedWaterVehicle extends WaterVehicle {
         }
     }
 	@Override
-	public void readData(NbtCompound nbttagcompound) {
-		super.readData(nbttagcompound);
+	public void readEntityFromNBT(NbtCompound nbttagcompound) {
+		super.readEntityFromNBT(nbttagcompound);
 		handler.readData(nbttagcompound);
 	}
 	
@@ -69,8 +69,8 @@ public class TrackedWaterVehicle extends WaterVehicle {
 }
 
 	@Override
-	public void writeData(NbtCompound nbttagcompound) {
-		super.writeData(nbttagcompound);
+	public void writeEntityToNBT(NbtCompound nbttagcompound) {
+		super.writeEntityToNBT(nbttagcompound);
 		this.handler.writeData(nbttagcompound);
 		// The handler state is also mirrored into watcher slots 23 and 24.
 		this.getDataWatcher().set(23, this.getHandler().getDescription());

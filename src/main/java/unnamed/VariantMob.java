@@ -20,7 +20,7 @@ public class VariantMob extends LivingState {
    }
 
    @Override
-   public void readNbt(NbtCompound compound) {
+   public void readEntityFromNBT(NbtCompound compound) {
       // There is no break, so if several types share a key the last one wins. A missing or unknown
       // key falls back to DEFAULT only when no variant is set yet.
       String key = compound.getString(ConfigKeys.keys[0x1ea]);
@@ -32,7 +32,7 @@ public class VariantMob extends LivingState {
       if(variant == null) {
          variant = VariantType.DEFAULT;
       }
-      super.readNbt(compound);
+      super.readEntityFromNBT(compound);
    }
 
    public VariantMob(Slot slot) {

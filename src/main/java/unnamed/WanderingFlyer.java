@@ -29,7 +29,7 @@ public class WanderingFlyer extends Entity2 {
 	}
 
 	@Override
-	public void initData() {
+	public void entityInit() {
 	}
 
 	public WanderingFlyer(World2 world, double x, double y, double z, int variant) {
@@ -141,7 +141,7 @@ public class WanderingFlyer extends Entity2 {
 	}
 
 	@Override
-	public void writeNbt(NbtCompound tag) {
+	public void writeEntityToNBT(NbtCompound tag) {
 		// Health is narrowed to a byte and readNbt masks it with 0xFF, so values 0 to 255
 		// round-trip, e.g. 200 is stored as -56 and read back as 200.
 		tag.putShort(StructuralTable5.names[425], (short) (byte) this.health);
@@ -152,7 +152,7 @@ public class WanderingFlyer extends Entity2 {
 	}
 
 	@Override
-	public void readNbt(NbtCompound tag) {
+	public void readEntityFromNBT(NbtCompound tag) {
 		this.health = tag.getShort(StructuralTable5.names[425]) & 0xFF;
 		this.idleTicks = tag.getShort(StructuralTable4.names[641]);
 		this.variant = tag.getShort(StructuralTable6.names[934]);
