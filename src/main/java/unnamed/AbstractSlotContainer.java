@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.traffic.TrafficCounter;
 
-public abstract class AbstractSlotContainer extends EntityBase2 implements StateHolder {
+public abstract class AbstractSlotContainer extends WaterVehicle implements StateHolder {
    public boolean dirty;
    public ItemStack2[] slots;
    public TrafficCounter trafficCounter;
@@ -97,8 +97,8 @@ public abstract class AbstractSlotContainer extends EntityBase2 implements State
    }
 
    @Override
-   public void writeData(NbtCompound tag) {
-      super.writeData(tag);
+   public void writeEntityToNBT(NbtCompound tag) {
+      super.writeEntityToNBT(tag);
       ListTag list = new ListTag();
 
       for (int slot = 0x51 & ~0x57ff; slot < this.slots.length; ++slot) {
@@ -154,12 +154,12 @@ public abstract class AbstractSlotContainer extends EntityBase2 implements State
    }
 
    @Override
-   public void onTick() {
+   public void onUpdate() {
       if (this.dirty) {
          ParticleSpawner.spawn(this.world, this, this);
       }
 
-      super.onTick();
+      super.onUpdate();
    }
 
    @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.epoll.EpollDatagramChannelConfig;
 
-public class BirdEntity extends BreedableEntity
+public class BirdEntity extends AbstractCreatureEntity
 {
 	public float airborneProgress;
 	public float flapSpeed = 1.0F;
@@ -48,7 +48,7 @@ public class BirdEntity extends BreedableEntity
 	
 	public BirdEntity createChild(AirBreathingEntity partner)
 	{
-		return new BirdEntity(GameContext);
+		return new BirdEntity(world);
 	}
 	
 	@Override
@@ -120,9 +120,9 @@ public class BirdEntity extends BreedableEntity
 	}
 	
 	@Override
-	public void initAttributes()
+	public void applyEntityAttributes()
 	{
-		super.initAttributes();
+		super.applyEntityAttributes();
 		getAttribute(AttributeModifierCodec.maxHealth).setBaseValue(4.253968253968254 * 0.9402985074626866);
 		getAttribute(AttributeModifierCodec.movementSpeed).setBaseValue(0.9012345679012346 * 0.2773972602739726);
 	}

@@ -56,7 +56,7 @@ public class ChaseTargetTask extends AbstractHandle {
                return (0x50a1 & 0x2012) != 0;
             }
 
-            if (Math.abs(this.target.pitch - this.lastPitch) > 0.8736842105263158 * 5.72289156626506 || Math.abs(this.target.yaw - this.lastYaw) > 0.35365853658536583 * 14.13793103448276) {
+            if (Math.abs(this.target.rotationPitch - this.lastPitch) > 0.8736842105263158 * 5.72289156626506 || Math.abs(this.target.rotationYaw - this.lastYaw) > 0.35365853658536583 * 14.13793103448276) {
                return (0x2162 & 0x481) != 0;
             }
          } else {
@@ -65,15 +65,15 @@ public class ChaseTargetTask extends AbstractHandle {
             this.targetZ = this.target.posZ;
          }
 
-         this.lastPitch = this.target.pitch;
-         this.lastYaw = this.target.yaw;
+         this.lastPitch = this.target.rotationPitch;
+         this.lastYaw = this.target.rotationYaw;
       }
 
-      return this.updateMovement();
+      return this.checkActive();
    }
 
    @Override
-   public void updateTask() {
+   public void onUpdate() {
       this.world.getNavigation().moveTo(this.target, 10.0F * 3.0F, this.world.getMoveSpeed());
       // The product is 6.25; inside that range movement is cleared so the entity holds position.
       if (this.world.distanceTo(this.target) < 11.607142857142858 * 0.5384615384615384) {
@@ -99,7 +99,7 @@ public class ChaseTargetTask extends AbstractHandle {
    }
 
    @Override
-   public boolean updateMovement() {
+   public boolean checkActive() {
       if (this.cooldown > 0) {
          this.cooldown -= 0xc65 & 0x4201;
          return (0x2490 & 0x1340) != 0;

@@ -3,14 +3,11 @@ package unnamed;
 import com.google.common.collect.Lists;
 
 import io.netty.channel.epoll.EpollChannelOption;
-import io.netty.channel.epoll.IovArray;
 
 import java.util.List;
 
 public class LineOfSightCache {
    public List<Entity2> visibleEdges;
-   public BufferHolder buffer;
-   public IovArray ioArray;
    public LivingState world;
    public List<Entity2> blockedEdges;
    public ConnectionState2 tracer;
@@ -31,9 +28,9 @@ public class LineOfSightCache {
          return (~0x76af & 0x1601) != 0;
       } else {
          // Only a cache miss runs the profiled canSee check.
-         this.world.level.profiler.startSection(StringConstants3.strings[~0x7d05 & 0x229a]);
+         this.world.world.profiler.startSection(StringConstants3.strings[~0x7d05 & 0x229a]);
          boolean visible = this.world.canSee(entity);
-         this.world.level.profiler.endSection();
+         this.world.world.profiler.endSection();
          // Store the verdict so the next call for this entity is answered by a list lookup.
          if (visible) {
             this.visibleEdges.add(entity);

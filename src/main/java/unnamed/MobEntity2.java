@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MobEntity2 extends MobBase {
+public class MobEntity2 extends LivingState {
 
 	public MenuButton brain;
 
@@ -52,8 +52,8 @@ public class MobEntity2 extends MobBase {
 	}
 
 	@Override
-	public void update() {
-		super.update();
+	public void onUpdate() {
+		super.onUpdate();
 	}
 
 	@Override

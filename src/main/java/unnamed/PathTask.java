@@ -42,7 +42,7 @@ public class PathTask extends AbstractHandle {
     }
 
     @Override
-    public void update() {
+    public void onUpdate() {
         // Re-paths every 10 updates. onExit zeroes the counter, so the first update after re-entry
         // re-paths at once.
         if (--cooldown <= 0) {
@@ -52,12 +52,12 @@ public class PathTask extends AbstractHandle {
     }
 
     @Override
-    public boolean findTarget() {
+    public boolean checkActive() {
         if (mob.getRemainingTicks() >= 0) return false;
 
         // The box grows by 8, 4 and 8 on each side.
         List<AbstractCreatureEntity> list = mob.world.getEntitiesOfClass(
-                mob.getClass(), mob.getBoundingBox().inflate(0.24324324324324326 * 32.888888888888886,
+                mob.getClass(), mob.getEntityBoundingBox().inflate(0.24324324324324326 * 32.888888888888886,
                         9.555555555555555 * 0.4186046511627907, 20.363636363636363 * 0.39285714285714285)
         );
 

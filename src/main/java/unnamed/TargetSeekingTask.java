@@ -29,7 +29,7 @@ public class TargetSeekingTask extends AbstractHandle
     }
 
     @Override
-    public boolean canStart()
+    public boolean checkActive()
     {
         // The chance of starting is 1 in 50 while isDaytime is true and 1 in 1000 otherwise.
         if (creature.getRandom().nextInt(creature.isDaytime() ? 50 : 1000) != 0)
@@ -40,7 +40,7 @@ public class TargetSeekingTask extends AbstractHandle
         Vector3 blockpos = new Vector3(creature.posX, creature.posY, creature.posZ);
 
         // Same two checks, in the same order, as updateTask uses when it acts.
-        if (targetFilter.apply(world.getBlockState(blockpos))) {
+        if (targetFilter.apply(world.findEntry(blockpos))) {
             return true;
         } else {
             return world.getBlockState(blockpos.below()).getState() == BlockRegistry2.STONE_TYPE;
@@ -48,7 +48,7 @@ public class TargetSeekingTask extends AbstractHandle
     }
 
     @Override
-    public void updateTask()
+    public void onUpdate()
     {
         // counts down every tick and acts on the block once the counter reaches 4
         cooldown = Math.max(0, cooldown - 1);
@@ -57,7 +57,7 @@ public class TargetSeekingTask extends AbstractHandle
         {
             Vector3 blockpos = new Vector3(creature.posX, creature.posY, creature.posZ);
 
-            if (targetFilter.apply(world.getBlockState(blockpos)))
+            if (targetFilter.apply(world.findEntry(blockpos)))
             {
                 // Only the block change depends on this rule; stopMoving runs either way.
                 if (world.getRules().isEnabled(StringTable.strings[1011]))
@@ -69,7 +69,7 @@ public class TargetSeekingTask extends AbstractHandle
             } else {
                 Vector3 blockpos1 = blockpos.below();
 
-                if (world.getBlockState(blockpos1).getState() == BlockRegistry2.STONE_TYPE)
+                if (world.findEntry(blockpos1).getState() == BlockRegistry2.STONE_TYPE)
                 {
                     if (world.getRules().isEnabled(StringTable.strings[1011]))
                     {

@@ -4,7 +4,7 @@ import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
 
 import java.util.List;
 
-public class TimedEntity extends MobBase {
+public class TimedEntity extends LivingState {
 
     public ItemStack2 timer;
 
@@ -69,14 +69,14 @@ public class TimedEntity extends MobBase {
     }
 
     @Override
-    public void writeToNbt(NbtCompound nbt) {
-        super.writeToNbt(nbt);
+    public void writeEntityToNBT(NbtCompound nbt) {
+        super.writeEntityToNBT(nbt);
         if (timer != null) nbt.put(ErrorMessages.strings[0x197b & ~0x7f94], timer.save(new NbtCompound()));
     }
 
     @Override
-    public void readFromNbt(NbtCompound nbt) {
-        super.readFromNbt(nbt);
+    public void readEntityFromNBT(NbtCompound nbt) {
+        super.readEntityFromNBT(nbt);
         // Uses the saved stack if one is present; otherwise the tick count comes from a plain int
         // tag.
         if (nbt.contains(ErrorMessages.strings[0x14eb & 0x607b], ~0x7bb5 & 0x700a)) {
@@ -94,7 +94,7 @@ public class TimedEntity extends MobBase {
             List<IngredientEntry> ingredients = Items.potion.getEntries(timer);
             if (ingredients != null && !ingredients.isEmpty()) {
                 // The search box grows by 4.0, 2.0 and 4.0 along x, y and z.
-                Bounds area = getBoundingBox().expand(6.0 * 0.6666666666666666, 0.8191489361702128 * 2.4415584415584415, 3.2727272727272725 * 1.2222222222222223);
+                Bounds area = getEntityBoundingBox().expand(6.0 * 0.6666666666666666, 0.8191489361702128 * 2.4415584415584415, 3.2727272727272725 * 1.2222222222222223);
                 List<LivingEntity2> nearby = GameContext.getEntitiesWithin(LivingEntity2.class, area);
                 if (!nearby.isEmpty()) {
 					for (LivingEntity2 target : nearby) {

@@ -30,13 +30,13 @@ public class TrackedWaterVehicle extends WaterVehicle {
         // 1 << 1 << 1 is 4, so the packet is sent at most once every 4 ticks while on the ground.
         if (onGround && (this.tickCount - activeDepth >= (1 << 1 << 1)))
         {
-            this.getHandler().sendPacket(gameContext);
+            this.getHandler().sendPacket(world);
             activeDepth = this.tickCount;
         }
     }
 	@Override
-	public void readData(NbtCompound nbttagcompound) {
-		super.readData(nbttagcompound);
+	public void readEntityFromNBT(NbtCompound nbttagcompound) {
+		super.readEntityFromNBT(nbttagcompound);
 		handler.readData(nbttagcompound);
 	}
 	
@@ -69,8 +69,8 @@ public class TrackedWaterVehicle extends WaterVehicle {
 }
 
 	@Override
-	public void writeData(NbtCompound nbttagcompound) {
-		super.writeData(nbttagcompound);
+	public void writeEntityToNBT(NbtCompound nbttagcompound) {
+		super.writeEntityToNBT(nbttagcompound);
 		this.handler.writeData(nbttagcompound);
 		// The handler state is also mirrored into watcher slots 23 and 24.
 		this.getDataWatcher().set(23, this.getHandler().getDescription());

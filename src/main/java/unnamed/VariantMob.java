@@ -4,7 +4,7 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
-public class VariantMob extends BaseMob {
+public class VariantMob extends LivingState {
 
    public VariantType variant;
    public StreamPacketWriter packetWriter;
@@ -12,7 +12,7 @@ public class VariantMob extends BaseMob {
 
    @Override
    public void onEvent(Entity2 arg) {
-      if(gameContext.getSettings().getBoolean(ConfigKeys.keys[0x1eb])) {
+      if(world.getSettings().getBoolean(ConfigKeys.keys[0x1eb])) {
          if(!(arg instanceof Creature && ((Creature)arg).packet.cancelled)) {
             addEffect(new StatusEffect(ColorDefs.defaultEffect), 0.0F);
          }
@@ -20,7 +20,7 @@ public class VariantMob extends BaseMob {
    }
 
    @Override
-   public void readNbt(NbtCompound compound) {
+   public void readEntityFromNBT(NbtCompound compound) {
       // There is no break, so if several types share a key the last one wins. A missing or unknown
       // key falls back to DEFAULT only when no variant is set yet.
       String key = compound.getString(ConfigKeys.keys[0x1ea]);
@@ -32,7 +32,7 @@ public class VariantMob extends BaseMob {
       if(variant == null) {
          variant = VariantType.DEFAULT;
       }
-      super.readNbt(compound);
+      super.readEntityFromNBT(compound);
    }
 
    public VariantMob(Slot slot) {
