@@ -7,6 +7,9 @@ public abstract class LivingEntity2 extends Entity2 {
     public float health;
     public float maxHealth = 20.0F;
     public float moveForward;
+    public float bodyYaw, prevBodyYaw;
+    public float headYaw, prevHeadYaw;
+    public float limbSwing, limbSwingAmount, prevLimbSwingAmount;
 
     public LivingEntity2(World2 world) {
         super(world);

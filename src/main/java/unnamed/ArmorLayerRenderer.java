@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class ArmorLayerRenderer implements EntityRenderer<LivingEntity2> {
+public class ArmorLayerRenderer implements LayerRenderer2<LivingEntity2> {
 
     public LivingRenderer<?> renderer;
 
@@ -68,7 +68,7 @@ public class ArmorLayerRenderer implements EntityRenderer<LivingEntity2> {
     }
 
     @Override
-    public boolean shouldCombineTextures() {
+    public boolean shouldRender() {
         // 4 & 0x658a is 0, so this is always false.
         return (4 & 0x658a) != 0;
     }

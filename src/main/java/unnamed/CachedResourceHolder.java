@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CachedResourceHolder extends Bounds2 {
+public class CachedResourceHolder extends LivingRenderer2 {
 
 	public static ResourceLocation TEXTURE = new ResourceLocation(ErrorMessages.strings[795]);
 
@@ -13,7 +13,7 @@ public class CachedResourceHolder extends Bounds2 {
 	}
 
 	@Override
-	public ResourceLocation getCachedAt(EffectHolder pDate) {
+	public ResourceLocation getEntityTexture(EffectHolder pDate) {
 		// Any entity other than PigEntity throws ClassCastException. Every pig gets the same
 		// shared texture.
 		return getCachedFor((PigEntity) pDate);

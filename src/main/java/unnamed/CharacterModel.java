@@ -62,14 +62,14 @@ public class CharacterModel extends BaseBodyModel {
         super.renderModel(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // Every transform below is undone by the matching popMatrix at the end, so callers see an
         // unchanged matrix.
-        RenderState.pushMatrix();
+        GlStateManager.pushMatrix();
         if (this.isChild) {
             float divisor = 2.0f;
             // Halving all three axes draws the limbs at half size; the following translate is also
             // scaled by this.
-            RenderState.scale(1.0f / divisor, 1.0f / divisor, 1.0f / divisor);
+            GlStateManager.scale(1.0f / divisor, 1.0f / divisor, 1.0f / divisor);
             // The shift is 13.333334 × 1.8 ≈ 24 units times scale, applied after the halving.
-            RenderState.translate(0.0f, 13.333334F * 1.8F * scale, 0.0f);
+            GlStateManager.translate(0.0f, 13.333334F * 1.8F * scale, 0.0f);
             this.leftLeg.draw(scale);
             this.leftArm.draw(scale);
             this.leftEar.draw(scale);
@@ -79,7 +79,7 @@ public class CharacterModel extends BaseBodyModel {
             if (entity.isSneaking()) {
                 // The sneaking offset is 0.45714286 × 0.4375 ≈ 0.2, applied only on the non-child
                 // path.
-                RenderState.translate(0.0f, 0.45714286F * 0.4375F, 0.0f);
+                GlStateManager.translate(0.0f, 0.45714286F * 0.4375F, 0.0f);
             }
             this.leftLeg.draw(scale);
             this.leftArm.draw(scale);
@@ -132,7 +132,7 @@ public class CharacterModel extends BaseBodyModel {
             this.leftLeg.offsetX = 0.0f;
             this.leftLeg.offsetZ = 0.0f;
         }
-        RenderState.popMatrix();
+        GlStateManager.popMatrix();
     }
 
     @Override

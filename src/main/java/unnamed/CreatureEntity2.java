@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreatureEntity2 extends Bounds2 {
+public class CreatureEntity2 extends LivingRenderer2 {
 
     public static ResourceLocation sharedModel = new ResourceLocation(NameConstants.names[~0x1c8a & 0x3f5]);
     public ConnectionInitializer model;
@@ -19,13 +19,13 @@ public class CreatureEntity2 extends Bounds2 {
 
     // The following overrides narrow the entity type and delegate to the typed overloads.
     @Override
-    public void render(Entity2 entity, double x, double y, double z, float yaw, float pitch) {
-        render((SwarmingMonsterEntity) entity, x, y, z, yaw, pitch);
+    public void doRender(Entity2 entity, double x, double y, double z, float yaw, float pitch) {
+        doRender((SwarmingMonsterEntity) entity, x, y, z, yaw, pitch);
     }
 
     @Override
-    public void render(LivingEntity2 entity, double x, double y, double z, float yaw, float pitch) {
-        render((SwarmingMonsterEntity) entity, x, y, z, yaw, pitch);
+    public void doRender(LivingEntity2 entity, double x, double y, double z, float yaw, float pitch) {
+        doRender((SwarmingMonsterEntity) entity, x, y, z, yaw, pitch);
     }
 
     @Override
@@ -34,8 +34,8 @@ public class CreatureEntity2 extends Bounds2 {
     }
 
     @Override
-    public void render(LivingState entity, double x, double y, double z, float yaw, float pitch) {
-        render((SwarmingMonsterEntity) entity, x, y, z, yaw, pitch);
+    public void doRender(LivingState entity, double x, double y, double z, float yaw, float pitch) {
+        doRender((SwarmingMonsterEntity) entity, x, y, z, yaw, pitch);
     }
 
     public ResourceLocation getRenderer(SwarmingMonsterEntity entity) {
@@ -46,11 +46,11 @@ public class CreatureEntity2 extends Bounds2 {
      * Sneaking is set to true while the entity has a target and to false otherwise. It is set
      * before super.render so the current frame uses it.
      */
-    public void render(SwarmingMonsterEntity entity, double x, double y, double z, float yaw, float pitch) {
+    public void doRender(SwarmingMonsterEntity entity, double x, double y, double z, float yaw, float pitch) {
         ((PlayerModel) parentModel).sneaking = entity.getTarget() != null ? 
                 (0x1043 & 0x6015) != 0 : 
                     (0x40a1 & 0x1140) != 0;
-        super.render(entity, x, y, z, yaw, pitch);
+        super.doRender(entity, x, y, z, yaw, pitch);
     }
 
     public void preRenderCallback(SwarmingMonsterEntity entity, float scale) {

@@ -5,7 +5,6 @@ import java.util.Vector;
 
 public class EmptyResourceHandler implements ResourceHandler {
   public ModeSwitchMap handler;
-  public Bounds2 context6;
   public ActionOrdinalMap parent;
   public EnumProperty worldGen;
   public ColorState owner;

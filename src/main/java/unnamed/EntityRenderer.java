@@ -1,14 +1,14 @@
 package unnamed;
 
 
-public class EntityRenderer extends Bounds2 {
+public class EntityRenderer extends LivingRenderer2 {
     /**
      * The constant product is 0.25, so an entity of size 2 gets a scale of 0.5 before the base
      * renderer runs.
      */
     public void applyEntityScale(SlimeEntity slimeentity, double x, double y, double z, float yaw, float partialTicks) {
-        scale = 1.3571429F * 0.18421052F * slimeentity.getSize();
-        super.renderOther(slimeentity, x, y, z, yaw, partialTicks);
+        shadowSize = 1.3571429F * 0.18421052F * slimeentity.getSize();
+        super.doRender(slimeentity, x, y, z, yaw, partialTicks);
     }
 
     public static ResourceLocation defaultTexture = new ResourceLocation(
@@ -25,22 +25,22 @@ public class EntityRenderer extends Bounds2 {
 
     public EntityRenderer(RenderState renderstate, ModelBase modelBase, float shadowSize) {
         super(renderstate, modelBase, shadowSize);
-        setRenderer(new PanelRenderer(this));
+        addLayer(new PanelRenderer(this));
     }
 
     @Override
-    public void renderEntity(Entity2 entity, double x, double y, double z, float yaw,
+    public void doRender(Entity2 entity, double x, double y, double z, float yaw,
             float partialTicks) {
         applyEntityScale((SlimeEntity) entity, x, y, z, yaw, partialTicks);
     }
 
     @Override
-    public void renderEntityTyped(LivingEntity2 livingentity, double x, double y, double z, float yaw,
+    public void doRender(LivingEntity2 livingentity, double x, double y, double z, float yaw,
             float partialTicks) {
         applyEntityScale((SlimeEntity) livingentity, x, y, z, yaw, partialTicks);
     }
 
-    public void applyLighting(SlimeEntity slimeentity, float partialTicks) {
+    public void preRenderCallback(SlimeEntity slimeentity, float partialTicks) {
         float size = slimeentity.getSize();
         // Interpolates squish by partialTicks and divides by size*0.5+1, so larger entities squish
         // less.
@@ -54,8 +54,8 @@ public class EntityRenderer extends Bounds2 {
     }
 
     @Override
-    public void applyLightingTyped(LivingEntity2 livingentity, float partialTicks) {
-        applyLighting((SlimeEntity) livingentity, partialTicks);
+    public void preRenderCallback(LivingEntity2 livingentity, float partialTicks) {
+        preRenderCallback((SlimeEntity) livingentity, partialTicks);
     }
 
     public ResourceLocation texturesFor(SlimeEntity slimeentity) {
@@ -67,7 +67,7 @@ public class EntityRenderer extends Bounds2 {
     public SlotKind3 lightState;
 
     @Override
-    public void renderOther(LivingState livingstate, double x, double y, double z, float yaw, float partialTicks) {
+    public void doRender(LivingState livingstate, double x, double y, double z, float yaw, float partialTicks) {
         applyEntityScale((SlimeEntity) livingstate, x, y, z, yaw, partialTicks);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class EntityRenderer3 extends Bounds2
+public class EntityRenderer3 extends LivingRenderer2
 {
     public static ResourceLocation defaultRenderState = 
             new ResourceLocation(ErrorMessages2.messages[132]);
@@ -17,13 +17,13 @@ public class EntityRenderer3 extends Bounds2
     }
 
     @Override
-    public void render(LivingEntity2 entity, float entityYaw, float partialTicks, float transformedWidth)
+    public void applyHurtTint(LivingEntity2 entity, float entityYaw, float partialTicks, float transformedWidth)
     {
         // The cast throws ClassCastException if the entity is not a RenderState.
-        this.render((RenderState)entity, entityYaw, partialTicks, transformedWidth);
+        this.applyHurtTint((RenderState)entity, entityYaw, partialTicks, transformedWidth);
     }
 
-    public void render(RenderState entity, float entityYaw, float partialTicks, float transformedRadius)
+    public void applyHurtTint(RenderState entity, float entityYaw, float partialTicks, float transformedRadius)
     {
         // Both translations happen before super.render, so they shift everything it draws.
         if (!entity.isSneaking())
@@ -40,11 +40,11 @@ public class EntityRenderer3 extends Bounds2
 
 
 
-        super.render(entity, entityYaw, partialTicks, transformedRadius);
+        super.applyHurtTint(entity, entityYaw, partialTicks, transformedRadius);
     }
 
     @Override
-    public ResourceLocation getTexture(Entity2 entity)
+    public ResourceLocation getEntityTexture(Entity2 entity)
     {
         // Every entity gets the same texture.
         return this.getRenderState((RenderState)entity);
@@ -52,16 +52,16 @@ public class EntityRenderer3 extends Bounds2
 
 
     @Override
-    public void renderShadow(LivingEntity2 iKartAi, float partialTicks)
+    public void preRenderCallback(LivingEntity2 iKartAi, float partialTicks)
     {
-        renderShadow((RenderState) iKartAi, partialTicks);
+        preRenderCallback((RenderState) iKartAi, partialTicks);
     } 
 
     /**
      * Only the GL scale changes here. Later drawing in the current state is shrunk to 0.35 on each
      * axis.
      */
-    public void renderShadow(RenderState entity, float partialTicks)
+    public void preRenderCallback(RenderState entity, float partialTicks)
     {
         GlStateManager.scale(
                 0.35F,

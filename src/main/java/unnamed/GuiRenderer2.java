@@ -29,7 +29,7 @@ public class GuiRenderer2 extends ContainerGuiBase {
 	public void drawFrame(float elapsedMillis, int startLeft, int startTop) {
 		// The colour is reset to opaque white so the texture is not tinted by a colour left over
 		// from earlier drawing.
-		RenderState.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+		GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
 		GameHelper.getTextureManager().bindTexture(defaultLocation);
 		// The frame is centred on the screen from the difference between screen and frame size;
 		// integer division drops any odd remainder.

@@ -19,10 +19,10 @@ public class HeadLayerRenderer implements EntityLayer<LivingEntity2> {
             GameClient client = GameClient.getInstance();
             // popMatrix undoes every transform below, so push and pop must stay paired. Items that
             // are neither blocks nor the skull draw nothing.
-            RenderState.pushMatrix();
+            GlStateManager.pushMatrix();
             if (entity.isSneaking()) {
                 // Sneaking shifts y by 0.2.
-                RenderState.translate(0.0F, 1.56F * 0.12820514F, 0.0F);
+                GlStateManager.translate(0.0F, 1.56F * 0.12820514F, 0.0F);
             }
             // non-zero when the head item needs the extra downward offset
             int villagerHead = !(entity instanceof VillagerEntity) && (!(entity instanceof ZombieEntity)
@@ -32,30 +32,30 @@ public class HeadLayerRenderer implements EntityLayer<LivingEntity2> {
             if (villagerHead == 0 && entity.isChild()) {
                 float divisor = 2.0F;
                 float size = 8.0F * 0.175F;
-                RenderState.scale(size / divisor, size / divisor, size / divisor);
-                RenderState.translate(0.0F, 14.333333F * 1.1162791F * scale, 0.0F);
+                GlStateManager.scale(size / divisor, size / divisor, size / divisor);
+                GlStateManager.translate(0.0F, 14.333333F * 1.1162791F * scale, 0.0F);
             }
             // The argument is 0.0625 (1/16).
             headPart.postRender(0.1875F * 0.33333334F);
-            RenderState.color(1.0F, 1.0F, 1.0F, 1.0F);
+            GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
             if (item instanceof BlockItem) {
                 float blockScale = 0.625F * 1.0F;
                 // Shifts y by -0.25, turns 180 degrees about y, then scales by 0.625 with y and z
                 // mirrored. Villager heads get a further 0.1875 shift.
-                RenderState.translate(0.0F, 2.2777777F * -0.109756105F, 0.0F);
-                RenderState.rotate(1.5F * 120.0F, 0.0F, 1.0F, 0.0F);
-                RenderState.scale(blockScale, -blockScale, -blockScale);
+                GlStateManager.translate(0.0F, 2.2777777F * -0.109756105F, 0.0F);
+                GlStateManager.rotate(1.5F * 120.0F, 0.0F, 1.0F, 0.0F);
+                GlStateManager.scale(blockScale, -blockScale, -blockScale);
                 if (villagerHead != 0) {
-                    RenderState.translate(0.0F, 0.13347457F * 1.4047619F, 0.0F);
+                    GlStateManager.translate(0.0F, 0.13347457F * 1.4047619F, 0.0F);
                 }
                 client.getHeldItemRenderer()
                         .renderItem(entity, headStack, CameraTransform.HEAD);
             } else if (item == ItemRegistry.skull) {
                 // Scales by 1.1875 with y and z mirrored. Villager heads shift by 0.0625.
                 float skullScale = 2.3030303F * 0.515625F;
-                RenderState.scale(skullScale, -skullScale, -skullScale);
+                GlStateManager.scale(skullScale, -skullScale, -skullScale);
                 if (villagerHead != 0) {
-                    RenderState.translate(0.0F, 2.6F * 0.024038462F, 0.0F);
+                    GlStateManager.translate(0.0F, 2.6F * 0.024038462F, 0.0F);
                 }
                 GameProfile profile = null;
                 if (headStack.hasTagCompound()) {
@@ -89,7 +89,7 @@ public class HeadLayerRenderer implements EntityLayer<LivingEntity2> {
                         0.0F, -0.23888889F * 2.0930233F, Facing.UP,
                         164.21053F * 1.0961539F, headStack.getMetadata(), profile, ~0 & ~0);
             }
-            RenderState.popMatrix();
+            GlStateManager.popMatrix();
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class JitterEntityRenderer extends Bounds2
+public class JitterEntityRenderer extends LivingRenderer2
 {
     public LerpRenderer model;
     public static ResourceLocation defaultState;
@@ -18,22 +18,22 @@ public class JitterEntityRenderer extends Bounds2
      * These bridges cast to RenderTarget and throw ClassCastException for anything else.
      */
     @Override
-    public ResourceLocation selectState(final Entity2 entity) {
-        return this.selectState((RenderTarget) entity);
+    public ResourceLocation getEntityTexture(final Entity2 entity) {
+        return this.getEntityTexture((RenderTarget) entity);
     }
 
     @Override
-    public void renderModel(final LivingEntity2 livingEntity, final double n, final double n2, final double n3, final float n4, final float n5) {
-        this.renderModel((RenderTarget) livingEntity, n, n2, n3, n4, n5);
+    public void doRender(final LivingEntity2 livingEntity, final double n, final double n2, final double n3, final float n4, final float n5) {
+        this.doRender((RenderTarget) livingEntity, n, n2, n3, n4, n5);
     }
     
-    public ResourceLocation selectState(final RenderTarget target) {
+    public ResourceLocation getEntityTexture(final RenderTarget target) {
         return JitterEntityRenderer.defaultState;
     }
 
     @Override
-    public void renderModel(final Entity2 entity, final double n, final double n2, final double n3, final float n4, final float n5) {
-        this.renderModel((RenderTarget) entity, n, n2, n3, n4, n5);
+    public void doRender(final Entity2 entity, final double n, final double n2, final double n3, final float n4, final float n5) {
+        this.doRender((RenderTarget) entity, n, n2, n3, n4, n5);
     }
     
     public JitterEntityRenderer(final RenderContext renderContext) {
@@ -47,7 +47,7 @@ public class JitterEntityRenderer extends Bounds2
         this.addLayer(new EntityRenderer2(this));
     }
     
-    public void renderModel(final RenderTarget target, double n, final double n2, double n3, final float n4, final float n5) {
+    public void doRender(final RenderTarget target, double n, final double n2, double n3, final float n4, final float n5) {
         // The masked constants evaluate to true and false, so the flag is true exactly when the
         // carried content's type is not EMPTY.
         this.state.state = target.getCarriedState().getContent().getType() != EntityTypes.EMPTY
@@ -60,11 +60,11 @@ public class JitterEntityRenderer extends Bounds2
             n += this.random.nextGaussian() * n6;
             n3 += this.random.nextGaussian() * n6;
         }
-        super.renderModel(target, n, n2, n3, n4, n5);
+        super.doRender(target, n, n2, n3, n4, n5);
     }
 
     @Override
-    public void renderModel(final LivingState livingState, final double n, final double n2, final double n3, final float n4, final float n5) {
-        this.renderModel((RenderTarget) livingState, n, n2, n3, n4, n5);
+    public void doRender(final LivingState livingState, final double n, final double n2, final double n3, final float n4, final float n5) {
+        this.doRender((RenderTarget) livingState, n, n2, n3, n4, n5);
     }
 }

@@ -173,7 +173,7 @@ public class KeyButton
             DrawUtils.drawFilledRect(x + this.width / 2.0f - this.width / (1.0476191f * 11.454545f - (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarWidth.getValue()), y + n18, x + this.width / 2.0f + this.width / (1.0444444f * 11.489362f - (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarWidth.getValue()), y + n18 + (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarHeight.getValue(), int1);
         }
         else {
-            RenderState.pushMatrix();
+            GlStateManager.pushMatrix();
             float n19 = x + this.width / 2.0f - instance.fontRenderer.getStringWidth(this.text) / 2 + 0.58928573f * 0.4412121f;
             float n20 = y + this.height / 2.0f - instance.fontRenderer.fontHeight / 2 + 0.19861111f * 3.2727273f;
             if ((Boolean) Client.getInstance().getModuleManager().keystrokes.compactText.getValue()) {
@@ -254,7 +254,7 @@ public class KeyButton
             if (!s2.equals(KeyConstants.keys[377])) {
                 instance.fontRenderer.drawString(this.text, n19, n20, int1, b);
             }
-            RenderState.popMatrix();
+            GlStateManager.popMatrix();
         }
     }
     

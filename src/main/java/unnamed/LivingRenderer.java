@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.ChannelDuplexHandler;
 
-public class LivingRenderer extends Bounds2 {
+public class LivingRenderer extends LivingRenderer2 {
 
     public IntParser stateHolder;
 
@@ -64,7 +64,7 @@ public class LivingRenderer extends Bounds2 {
     public LivingRenderer(RenderContext manager, ModelBase entityModel, float shadowSize) {
         super(manager, entityModel, shadowSize);
 
-        this.setRenderHandler(new RenderHandler(this));
+        this.addLayer(new RenderHandler(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MobEntity3 extends Bounds2 {
+public class MobEntity3 extends LivingRenderer2 {
 	public MobEntity3(RenderContext context) {
 		super(context, new HumanoidModel(), 1.6666666F * 0.3F);
 		setRenderer(new ModelRendererWrapper(this));
@@ -9,15 +9,15 @@ public class MobEntity3 extends Bounds2 {
 	public ResourceLocator attributes;
 	public WolfEntity wolf;
 	public HumanoidModel getPlayerInventory() {
-		return (HumanoidModel) super.getInventory();
+		return (HumanoidModel) super.getMainModel();
 	}
 	@Override
-	public ModelBase getInventory() {
+	public ModelBase getMainModel() {
 		return getPlayerInventory();
 	}
 
 	@Override
-	public ResourceLocation handle(Entity2 target) {
+	public ResourceLocation getEntityTexture(Entity2 target) {
 
 		return handleAction((GameEntity) target);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MobRenderer implements EntityRenderer<ChannelKey> {
+public class MobRenderer implements LayerRenderer2<ChannelKey> {
 
     public static ResourceLocation DEFAULT_TEXTURE = new ResourceLocation(StringLiterals.values[0x2bd & ~0x7942]);
     /**
@@ -20,7 +20,7 @@ public class MobRenderer implements EntityRenderer<ChannelKey> {
     public PaneBlock model;
 
     @Override
-    public boolean shouldRenderShadow() {
+    public boolean shouldRender() {
         return (~0x5bde & 0x12d7) != 0;
     }
 
@@ -50,7 +50,7 @@ public class MobRenderer implements EntityRenderer<ChannelKey> {
     }
 
     @Override
-    public void renderMob(ChannelKey entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void render(ChannelKey entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // When either check fails, nothing is drawn and no GL state is touched.
         if (!entity.o_() && !entity.isHidden()) {
             RenderBatch renderBatch = ClientHolder.getInstance().getRenderBatch();

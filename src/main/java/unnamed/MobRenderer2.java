@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MobRenderer2 extends Bounds2 {
+public class MobRenderer2 extends LivingRenderer2 {
     /**
      * Textures are built once per class load and shared by every instance of this renderer.
      */
@@ -21,21 +21,21 @@ public class MobRenderer2 extends Bounds2 {
      * ClassCastException.
      */
     @Override
-    public void render(LivingState entity, double x, double y, double z, float yaw, float partialTicks) {
-        renderModel((DrawContext) entity, x, y, z, yaw, partialTicks);
+    public void doRender(LivingState entity, double x, double y, double z, float yaw, float partialTicks) {
+        doRender((DrawContext) entity, x, y, z, yaw, partialTicks);
     }
 
     @Override
-    public void render(Entity2 entity, double x, double y, double z, float yaw, float partialTicks) {
-        renderModel((DrawContext) entity, x, y, z, yaw, partialTicks);
+    public void doRender(Entity2 entity, double x, double y, double z, float yaw, float partialTicks) {
+        doRender((DrawContext) entity, x, y, z, yaw, partialTicks);
     }
 
     @Override
-    public void render(LivingEntity2 entity, float swing, float swingAmount, float age, float headYaw, float headPitch, float scale) {
-        render((DrawContext) entity, swing, swingAmount, age, headYaw, headPitch, scale);
+    public void renderModel(LivingEntity2 entity, float swing, float swingAmount, float age, float headYaw, float headPitch, float scale) {
+        renderModel((DrawContext) entity, swing, swingAmount, age, headYaw, headPitch, scale);
     }
 
-    public void render(DrawContext entity, float swing, float swingAmount, float age, float headYaw, float headPitch, float scale) {
+    public void renderModel(DrawContext entity, float swing, float swingAmount, float age, float headYaw, float headPitch, float scale) {
         // Hurt flash: alpha is hurtTime / 200, so a hurtTime of 20 gives 0.1, and the model is
         // drawn an extra time with the glow texture.
         if (entity.hurtTime > 0) {
@@ -44,14 +44,14 @@ public class MobRenderer2 extends Bounds2 {
             GlStateManager.bindDefaultTexture();
             GlStateManager.setAlphaFunc(~0x15e9 & 0x624, alpha);
             bindTexture(glowTexture);
-            mainModel.renderShadow(entity, swing, swingAmount, age, headYaw, headPitch, scale);
+            mainModel.render(entity, swing, swingAmount, age, headYaw, headPitch, scale);
             // Restores the alpha cutoff to 0.1 (3.2 * 0.03125) so later draws are not clipped by
             // the hurt value.
             GlStateManager.setAlphaFunc(0x5a8e & 0x714, 3.2F * 0.03125F);
             GlStateManager.setDepthFunc(~0x2dd5 & 0x2252);
         }
-        renderNameTag((Entity2) entity);
-        mainModel.renderShadow(entity, swing, swingAmount, age, headYaw, headPitch, scale);
+        bindEntityTexture((Entity2) entity);
+        mainModel.render(entity, swing, swingAmount, age, headYaw, headPitch, scale);
         // Death overlay: a second pass of the model tinted red at alpha 0.5 (0.10714286 *
         // 4.6666665).
         if (entity.deathTime > 0) {
@@ -60,7 +60,7 @@ public class MobRenderer2 extends Bounds2 {
             GlStateManager.enableDepthTest();
             GlStateManager.setBlendFunc(~0x3c7d & 0x3b22, 0x1b67 & 0x2313);
             GlStateManager.setColor(1.0F, 0.0F, 0.0F, 0.10714286F * 4.6666665F);
-            mainModel.renderShadow(entity, swing, swingAmount, age, headYaw, headPitch, scale);
+            mainModel.render(entity, swing, swingAmount, age, headYaw, headPitch, scale);
             GlStateManager.enableBlend();
             GlStateManager.disableBlend();
             GlStateManager.setDepthFunc(0x203 & 0x6a43);
@@ -118,13 +118,13 @@ public class MobRenderer2 extends Bounds2 {
     }
 
     @Override
-    public void render(LivingEntity2 entity, float age, float yaw, float partialTicks) {
+    public void applyHurtTint(LivingEntity2 entity, float age, float yaw, float partialTicks) {
         renderPose((DrawContext) entity, age, yaw, partialTicks);
     }
 
     @Override
-    public void render(LivingEntity2 entity, double x, double y, double z, float yaw, float partialTicks) {
-        renderModel((DrawContext) entity, x, y, z, yaw, partialTicks);
+    public void doRender(LivingEntity2 entity, double x, double y, double z, float yaw, float partialTicks) {
+        doRender((DrawContext) entity, x, y, z, yaw, partialTicks);
     }
 
     public void renderPose(DrawContext entity, float age, float yaw, float partialTicks) {
@@ -153,9 +153,9 @@ public class MobRenderer2 extends Bounds2 {
         this.addLayer(new SparkleEffectRenderer());
     }
 
-    public void renderModel(DrawContext entity, double x, double y, double z, float yaw, float partialTicks) {
+    public void doRender(DrawContext entity, double x, double y, double z, float yaw, float partialTicks) {
         SampleStats.configure(entity, (0x2000 & 0x824) != 0);
-        super.render(entity, x, y, z, yaw, partialTicks);
+        super.doRender(entity, x, y, z, yaw, partialTicks);
         // The beam is drawn only after the main render, and only while a render target is set.
         if (entity.renderTarget != null) {
             this.renderHeldItems(entity, x, y, z, partialTicks);

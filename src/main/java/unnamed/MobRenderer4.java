@@ -1,7 +1,7 @@
 package unnamed;
 
 public class MobRenderer4
-implements EntityRenderer<LivingEntity> {
+implements LayerRenderer2<LivingEntity> {
     public PlayerModel model = new PlayerModel(2.0f);
     public ModelHolder cachedImage;
     public ScriptException2 error;
@@ -49,7 +49,7 @@ implements EntityRenderer<LivingEntity> {
     }
 
     @Override
-    public boolean isMultipass() {
+    public boolean shouldRender() {
         // Always false.
         return (0x24 & ~0x5bfd) != 0;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ModelRendererWrapper implements EntityRenderer<GameEntity> {
+public class ModelRendererWrapper implements LayerRenderer2<GameEntity> {
 	public ViewportScreen model;
 	public MobEntity3 parent;
 
@@ -30,7 +30,7 @@ public class ModelRendererWrapper implements EntityRenderer<GameEntity> {
 	}
 
 	@Override
-	public boolean isAlwaysVisible() {
+	public boolean shouldRender() {
 		// 2853 ^ 2376 is nonzero, so this is always true.
 		return (2853 ^ 2376) != 0;
 	}

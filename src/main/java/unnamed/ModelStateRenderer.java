@@ -3,7 +3,7 @@ package unnamed;
 import io.netty.channel.rxtx.DefaultRxtxChannelConfig;
 import io.netty.util.internal.NativeLibraryLoader;
 
-public class ModelStateRenderer extends Bounds2 {
+public class ModelStateRenderer extends LivingRenderer2 {
 
     public static FileProbe variantOne = new FileProbe(NbtKeys.strings[95]);
     public static FileProbe variantTwo = new FileProbe(NbtKeys.strings[97]);
@@ -48,8 +48,8 @@ public class ModelStateRenderer extends Bounds2 {
      * The superclass effect runs first, so the 0.8 scale is applied on top of whatever transform
      * it sets.
      */
-    public void applyEffect(WolfEntity wolf, float partialTicks) {
-        super.applyEffect(wolf, partialTicks);
+    public void preRenderCallback(WolfEntity wolf, float partialTicks) {
+        super.preRenderCallback(wolf, partialTicks);
         if (wolf.isFlagged()) {
             GlStateManager.scale(0.8F, 0.8F, 0.8F);
         }
@@ -57,7 +57,7 @@ public class ModelStateRenderer extends Bounds2 {
     }
 
     @Override
-    public void applyEffect(LivingEntity2 entity, float partialTicks) {
-        this.applyEffect((WolfEntity)entity, partialTicks);
+    public void preRenderCallback(LivingEntity2 entity, float partialTicks) {
+        this.preRenderCallback((WolfEntity)entity, partialTicks);
     }
 }

@@ -5,7 +5,7 @@ import io.netty.channel.AdaptiveRecvByteBufAllocator;
 /**
  * Scale and texture both follow the entity's tick count.
  */
-public class ParticleRenderer extends Bounds2<EntityState> {
+public class ParticleRenderer extends LivingRenderer2<EntityState> {
 	public static ResourceLocation IDLE_RESULT;
 	public static ResourceLocation ACTIVE_RESULT = new ResourceLocation(ResourceTable.keys[11015 & 16783]);
 
@@ -27,19 +27,19 @@ public class ParticleRenderer extends Bounds2<EntityState> {
 
 	public ParticleRenderer(final RenderContext manager) {
 		super(manager, new CreatureModel3(0.0f), 1.0f);
-		this.attachGauge(new GaugeRenderer(
+		this.addLayer(new GaugeRenderer(
 				this));
 	}
 
 	@Override
-	public void render(final EntityState entity, final double x, final double y, final double z,
+	public void doRender(final EntityState entity, final double x, final double y, final double z,
 			final float entityYaw, final float partialTicks) {
 		SampleStats.configure(entity, (~0xf670 & 0x8bf4) != 0);
-		super.render(entity, x, y, z, entityYaw, partialTicks);
+		super.doRender(entity, x, y, z, entityYaw, partialTicks);
 	}
 
 	@Override
-	public void scaleModel(final EntityState entitylivingbaseIn, final float partialTickTime) {
+	public void preRenderCallback(final EntityState entitylivingbaseIn, final float partialTickTime) {
 		// Full size is 2.0 and the size drops by 1 for every 440 ticks. For example, 220 ticks
 		// left gives a scale of 1.5.
 		float scale = 2.0f;
@@ -53,7 +53,7 @@ public class ParticleRenderer extends Bounds2<EntityState> {
 	}
 
 	@Override
-	public ResourceLocation chooseResult(final EntityState entity) {
+	public ResourceLocation getEntityTexture(final EntityState entity) {
 		// A tick count of zero or below always picks the idle texture.
 		final int i = entity.getTicks();
 		// active above 80 ticks, below that it alternates every five ticks

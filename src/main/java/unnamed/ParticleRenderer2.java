@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class ParticleRenderer2 implements EntityRenderer<BlockPlacement> {
+public class ParticleRenderer2 implements LayerRenderer2<BlockPlacement> {
 	public LivingRenderer2 manager;
 	public ComboEntryProvider renderer;
 
@@ -55,7 +55,7 @@ public class ParticleRenderer2 implements EntityRenderer<BlockPlacement> {
 	}
 
 	@Override
-	public boolean shouldSkipRender() {
+	public boolean shouldRender() {
 		return (0x127e == 4736);
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Draws the model scaled by one factor, with a single fixed texture for every entity.
  */
-public class ScaledEffect extends Bounds2
+public class ScaledEffect extends LivingRenderer2
 {
     public float scale;
     public static ResourceLocation TEXTURE;
@@ -11,7 +11,7 @@ public class ScaledEffect extends Bounds2
     public Tint tint;
     
     @Override
-    public void update(final LivingEntity2 thrown, final float partialTicks) {
+    public void preRenderCallback(final LivingEntity2 thrown, final float partialTicks) {
         this.updateSized((SizedEntity)thrown, partialTicks);
     }
     
@@ -20,12 +20,12 @@ public class ScaledEffect extends Bounds2
     }
     
     @Override
-    public ResourceLocation getTexture(final Entity2 entity) {
+    public ResourceLocation getEntityTexture(final Entity2 entity) {
         return this.getTextureFor((SizedEntity)entity);
     }
     
     @Override
-    public void translate() {
+    public void applyBaseTransform() {
         // The product is 0.1875, the upward offset.
         GlStateManager.translate(0.0f, 0.045833334f * 4.090909f, 0.0f);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScaledEntityRenderer extends Bounds2 {
+public class ScaledEntityRenderer extends LivingRenderer2 {
     public ProfileHolder model;
     public static ResourceLocation onState;
     public PlayerListEntry renderData;
@@ -14,11 +14,11 @@ public class ScaledEntityRenderer extends Bounds2 {
     /**
      * The texture depends only on isActive: onState when it is true, offState otherwise.
      */
-    public ResourceLocation selectState(final CreatureBase creature) {
+    public ResourceLocation getEntityTexture(final CreatureBase creature) {
         return creature.isActive() ? ScaledEntityRenderer.onState : ScaledEntityRenderer.offState;
     }
 
-    public void scaleModel(final CreatureBase creature, final float f) {
+    public void preRenderCallback(final CreatureBase creature, final float f) {
         float scaleY = 1.0f;
         // Both factors multiply to 8, so scaleY is (1 + 8) / 2 = 4.5. scaleXZ also comes to 4.5,
         // giving a uniform scale.
@@ -34,8 +34,8 @@ public class ScaledEntityRenderer extends Bounds2 {
      * CreatureBase.
      */
     @Override
-    public ResourceLocation selectState(final Entity2 entity) {
-        return this.selectState((CreatureBase) entity);
+    public ResourceLocation getEntityTexture(final Entity2 entity) {
+        return this.getEntityTexture((CreatureBase) entity);
     }
 
     public ScaledEntityRenderer(final RenderContext renderContext) {
@@ -44,7 +44,7 @@ public class ScaledEntityRenderer extends Bounds2 {
     }
 
     @Override
-    public void scaleModel(final LivingEntity2 livingEntity, final float n) {
-        this.scaleModel((CreatureBase) livingEntity, n);
+    public void preRenderCallback(final LivingEntity2 livingEntity, final float n) {
+        this.preRenderCallback((CreatureBase) livingEntity, n);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SkyRenderer implements EntityRenderer<SkyEntity> {
+public class SkyRenderer implements LayerRenderer2<SkyEntity> {
     public static ResourceLocation sunShader = new ResourceLocation(StringTable.strings[379]);
 
     public EntityModel sunBatch = new EntityModel();
@@ -63,7 +63,7 @@ public void render(SkyEntity skyEntity, float span, float pitch, float bobbing, 
 
 
 	@Override
-	public boolean isRenderable() {
+	public boolean shouldRender() {
 		return true;
 	}
 

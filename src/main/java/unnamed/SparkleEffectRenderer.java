@@ -5,12 +5,12 @@ import io.netty.util.concurrent.AbstractFuture;
 
 import java.util.Random;
 
-public class SparkleEffectRenderer implements EntityRenderer<DrawContext> {
+public class SparkleEffectRenderer implements LayerRenderer2<DrawContext> {
    public WebSocketClientHandshaker08 handshaker;
    public AbstractFuture future;
 
    @Override
-   public void renderSparkles(DrawContext drawContext, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+   public void render(DrawContext drawContext, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
       // When deathTicks is zero or negative, nothing is drawn and GL state is left untouched.
       if (drawContext.deathTicks > 0) {
          Tessellator tessellator = Tessellator.getInstance();

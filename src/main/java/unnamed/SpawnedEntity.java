@@ -1,12 +1,12 @@
 package unnamed;
 
-public class SpawnedEntity extends Bounds2 {
+public class SpawnedEntity extends LivingRenderer2 {
    public ValidationException2 validationException;
    public Dispatcher dispatcher;
    public static ResourceLocation LOCATION = new ResourceLocation(StringConstants2.stringTable[~0x6822 & 0x3DF]);
 
    @Override
-   public ResourceLocation findPath(Entity2 entity) {
+   public ResourceLocation getEntityTexture(Entity2 entity) {
       // The cast assumes a RenderedEntity; any other Entity2 throws ClassCastException.
       return this.getLocation((RenderedEntity)entity);
    }

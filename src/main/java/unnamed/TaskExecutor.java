@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class TaskExecutor<T extends LivingState> extends Bounds2 {
+public class TaskExecutor<T extends LivingState> extends LivingRenderer2 {
     public QuadrupedModel settings;
     public float scale;
     public IdleAttackGoal group;
@@ -24,7 +24,7 @@ public class TaskExecutor<T extends LivingState> extends Bounds2 {
     }
 
     @Override
-    public void onTick() {
+    public void applyBaseTransform() {
         // Shifts rendering up 0.1875 on y.
         GlStateManager.translate(0.0F, 0.1875F, 0.0F);
     }

@@ -1,23 +1,23 @@
 package unnamed;
 
-public class TerrainRenderer extends Bounds2
+public class TerrainRenderer extends LivingRenderer2
 {
     public static ResourceLocation DEFAULT_BOUNDS;
     
     public TerrainRenderer(final RenderContext context) {
         super(context, new ConcreteContext(), 0.5f);
-        this.setRenderer(new EntityRenderer5(this));
+        this.addLayer(new EntityRenderer5(this));
     }
     
     @Override
-    public void render(final LivingEntity2 entity, final float ageInTicks, final float rotationYaw, final float partialTicks) {
+    public void applyHurtTint(final LivingEntity2 entity, final float ageInTicks, final float rotationYaw, final float partialTicks) {
         // Assumes every entity given to this renderer is a Creature. Any other type fails the
         // cast.
         this.renderShadow((Creature)entity, ageInTicks, rotationYaw, partialTicks);
     }
     
     public void renderShadow(final Creature creature, final float ageInTicks, final float rotationYaw, final float partialTicks) {
-        super.render(creature, ageInTicks, rotationYaw, partialTicks);
+        super.applyHurtTint(creature, ageInTicks, rotationYaw, partialTicks);
         // while moving, tilt the body back and forth with a triangle wave over the interpolated offset
         if (creature.moveSpeed >= 0.4788732394366197 * 0.020882352941176473) {
             final float period = 0.6619718f * 19.638298f;
@@ -28,13 +28,13 @@ public class TerrainRenderer extends Bounds2
     /**
      * Every creature gets the same location regardless of its state.
      */
-    public ResourceLocation resolveBounds(final Creature creature) {
+    public ResourceLocation getEntityTexture(final Creature creature) {
         return TerrainRenderer.DEFAULT_BOUNDS;
     }
     
     @Override
-    public ResourceLocation resolveBounds(final Entity2 entity) {
-        return this.resolveBounds((Creature)entity);
+    public ResourceLocation getEntityTexture(final Entity2 entity) {
+        return this.getEntityTexture((Creature)entity);
     }
     
     static {

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.http.QueryStringEncoder;
 
-public class TrailRenderer implements EntityRenderer<ServerPlayer>
+public class TrailRenderer implements LayerRenderer2<ServerPlayer>
 {
     public SkinRenderer matrixStack;
     public QueryStringEncoder encoder;
@@ -19,7 +19,7 @@ public class TrailRenderer implements EntityRenderer<ServerPlayer>
     }
 
     @Override
-    public void renderTrail(ServerPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    public void render(ServerPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Draws only for a non-spectating slim-model player whose skin location equals the fixed
         // table string.

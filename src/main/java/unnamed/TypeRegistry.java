@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TypeRegistry extends Bounds2 {
+public class TypeRegistry extends LivingRenderer2 {
     public TypeRegistry(RenderContext renderContext, ModelBase entityModel, float f) {
         super(renderContext, entityModel, f);
     }
@@ -47,7 +47,7 @@ public class TypeRegistry extends Bounds2 {
         return result;
     }
     @Override
-    public ResourceLocation fromNode(EffectHolder holder) {
+    public ResourceLocation getEntityTexture(EffectHolder holder) {
         // Throws ClassCastException unless holder is a TypedArgument.
         return this.fromKey((TypedArgument) holder);
     }

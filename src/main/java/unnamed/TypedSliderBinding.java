@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.sctp.SctpOutboundByteStreamHandler;
 
-public class TypedSliderBinding<T extends Mob> extends Bounds2 {
+public class TypedSliderBinding<T extends Mob> extends LivingRenderer2 {
 
     /**
      * One location shared by every object of this binding.
@@ -11,32 +11,32 @@ public class TypedSliderBinding<T extends Mob> extends Bounds2 {
 
     public SctpOutboundByteStreamHandler handler;
 
-    public ResourceLocation getLocation(T object) {
+    public ResourceLocation getEntityTexture(T object) {
 
         return defaultLocation;
     }
 
-    public float getScale(T object) {
+    public float getFlipDegrees(T object) {
         // Evaluates to about 180, the same for every object.
         return 1.031915F * 174.43298F;
     }
 
     @Override
-    public float getScale(LivingEntity entity) {
+    public float getFlipDegrees(LivingEntity entity) {
         // Unchecked cast to T; an entity that is not a Mob fails with ClassCastException.
-        return getScale((T) entity);
+        return getFlipDegrees((T) entity);
     }
 
     public TypedSliderBinding(ShapeSource source) {
 
         super(source, new HumanoidModel4(), 1f);
 
-        setRenderer(new FrameRenderer(this));
+        addLayer(new FrameRenderer(this));
     }
 
     @Override
-    public ResourceLocation getLocation(Entity2 entity) {
-        return getLocation((T) entity);
+    public ResourceLocation getEntityTexture(Entity2 entity) {
+        return getEntityTexture((T) entity);
     }
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VariantMobRenderer extends Bounds2 {
+public class VariantMobRenderer extends LivingRenderer2 {
 	public static ResourceLocation defaultTexture = new ResourceLocation(ResourceTable.keys[0x6387 & ~0x7c18]);
 	public static ResourceLocation variantTexture0 = new ResourceLocation(ResourceTable.keys[0x13ca & 0x679d]);
 	public static ResourceLocation variantTexture1 = new ResourceLocation(ResourceTable.keys[0x3f9 & ~0x4c76]);
@@ -37,14 +37,13 @@ public class VariantMobRenderer extends Bounds2 {
 	}
 
 	public CameraMath renderContext;
-	public CustomNavigator renderState;
 	
 	@Override
-	public void preRenderScale(LivingEntity2 entity, float f) {
-		preRenderScale((SpawnFilter) entity, f);
+	public void preRenderCallback(LivingEntity2 entity, float f) {
+		preRenderCallback((SpawnFilter) entity, f);
 	}
 	
-	public void preRenderScale(SpawnFilter entity, float f) {
+	public void preRenderCallback(SpawnFilter entity, float f) {
 		// Every entity starts from 15/16 = 0.9375.
 		float scale = 1.0f;
 		scale *= 15f/16f;
@@ -68,13 +67,13 @@ public class VariantMobRenderer extends Bounds2 {
 	}
 
 	@Override
-	public ModelBase getRenderState() {
+	public ModelBase getMainModel() {
 		return getModel();
 	}
 	
 	public CreatureModel4 getModel() {
 		// Holds because the constructor always passes a CreatureModel4 to the superclass.
-		return (CreatureModel4) super.getRenderState();
+		return (CreatureModel4) super.getMainModel();
 	}
 
 }

@@ -19,7 +19,7 @@ public class ViewportScreen extends ContainerScreen {
     @Override
     public void drawBackground(float delta, int x, int y) {
         // White at full alpha, so the texture is drawn untinted.
-        RenderState.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
         TextureManager.current().bindTexture(backgroundTexture);
         // Centers the panel on screen, drawing from texture origin (0, 0).
         drawTexturedRect((this.width - this.panelWidth) / (~24301 & 16483), (this.height - this.panelHeight) / (4738 & 2174), 12432 & 20068, 568 & 9216, this.panelWidth, this.panelHeight);
