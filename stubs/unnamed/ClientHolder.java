@@ -43,4 +43,8 @@ public class ClientHolder {
     public void shutdown() {
         this.running = false;
     }
+
+    public TextureManager getTextureManager() {
+        return TextureManager.current();
+    }
 }

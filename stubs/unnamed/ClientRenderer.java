@@ -35,6 +35,15 @@ public class ClientRenderer {
     public static IntBuffer savedBuffer;
     public static IntBuffer drawBuffers;
     public static float scale, speed;
+    // The texture bound on unit 0 and its atlas size as the shader programs last saw them, and the
+    // extra maps (normal, specular) that bind beside it.
+    public static int boundTextureId, boundFilter;
+    public static UniformVec2Stack glState = new UniformVec2Stack("atlasSize");
+    public static boolean useMultiTexture, normalMapEnabled, specularMapEnabled;
+    // Filter and wrap modes that the strip textures take, by the indices chosen for each.
+    public static int[] filterModes = {9728, 9729, 9984, 9985, 9986, 9987};
+    public static int[] wrapModes = {9728, 9729};
+    public static int minFilterIndex, magFilterIndex, filterIndexR, wrapSIndex, wrapTIndex, wrapRIndex;
     public static float partialTicks;
     public static Deque<String> sections = new ArrayDeque<String>();
     public static final Logger LOGGER = LogManager.getLogger();

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class GameOptions {
+    // Draws textures through the two-colour filter (red and cyan) when set.
+    public boolean colorFilter;
     public KeyMapping forwardKey = new KeyMapping("key.forward", 17);
     public KeyMapping leftKey = new KeyMapping("key.left", 30);
     public KeyMapping backKey = new KeyMapping("key.back", 31);

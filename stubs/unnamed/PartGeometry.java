@@ -17,6 +17,7 @@ public class PartGeometry {
     public boolean visible = true;
     public boolean isHidden;
     public List<float[]> cubeList = new ArrayList<float[]>();
+    public List<int[][]> faceUvList = new ArrayList<int[][]>();
     public List<PartGeometry> childModels;
     public int renderCount;
 
@@ -56,6 +57,13 @@ public class PartGeometry {
 
     public PartGeometry addBox(float x, float y, float z, int width, int height, int depth) {
         return addBox(x, y, z, width, height, depth, 0.0F);
+    }
+
+    // A box whose faces each take their own texture rectangle (null leaves that face out).
+    public PartGeometry addBoxes(int[][] faceUvs, float x, float y, float z, float width, float height, float depth, float delta) {
+        cubeList.add(new float[] {textureOffsetX, textureOffsetY, x, y, z, width, height, depth, delta, mirror ? 1 : 0});
+        faceUvList.add(faceUvs);
+        return this;
     }
 
     public void setRotationPoint(float x, float y, float z) {

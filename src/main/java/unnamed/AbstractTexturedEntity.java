@@ -5,9 +5,7 @@ package unnamed;
  */
 public abstract class AbstractTexturedEntity<T extends EntityBase> implements TypedDeserializer<T> {
 
-    public StateHolder holder;
 
     public SpreadingBehavior behavior;
 
-    public WeightedEntry entry;
 }

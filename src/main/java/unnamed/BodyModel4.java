@@ -5,7 +5,6 @@ import io.netty.handler.codec.http.QueryStringDecoder;
 public class BodyModel4 extends ModelBase
 {
 	public PartGeometry head = new PartGeometry(this, 0, 0).setTextureOffset(64, 64);
-	public DialogContext helmet;
 	public NamedString bodyPart;
 	public PartGeometry torso;
 	public Vector3d armPart;

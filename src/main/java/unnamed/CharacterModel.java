@@ -8,13 +8,13 @@ import io.netty.handler.codec.http.multipart.DefaultHttpDataFactory;
  */
 public class CharacterModel extends BaseBodyModel {
 
-    public BodyPart leftEar;
-    public BodyPart leftLeg;
-    public BodyPart rightArm;
-    public BodyPart rightLeg;
-    public BodyPart leftArm;
-    public BodyPart body4;
-    public BodyPart head3;
+    public PartGeometry leftEar;
+    public PartGeometry leftLeg;
+    public PartGeometry rightArm;
+    public PartGeometry rightLeg;
+    public PartGeometry leftArm;
+    public PartGeometry body4;
+    public PartGeometry head3;
     public SpinningModel hat;
     public ModelPartSettings cape;
     public DefaultHttpDataFactory httpDataFactory;
@@ -153,65 +153,65 @@ public class CharacterModel extends BaseBodyModel {
         super(modelSize, 0.0F, 0x2559 & ~0x3f99, 0x864 & 0x150);
         // The same flag picks the part layout below and later decides the pivot shift in render.
         this.child = smallVariant;
-        this.head3 = new BodyPart(this, 0x298 & 0x1a, 0x6262 & 0x118);
+        this.head3 = new PartGeometry(this, 0x298 & 0x1a, 0x6262 & 0x118);
         this.head3.addBox(-3.9729729F * 0.75510204F, 3.5217392F * -1.7037036F,
                 1.6521739F * -0.6052632F, ~0xff9 & 0x486, 0x265e & ~0x77f9, 0x202b & 0x4305, modelSize);
-        this.body4 = new BodyPart(this, 0x1188 & 0x4240, 0x220 & 0x1cd0);
+        this.body4 = new PartGeometry(this, 0x1188 & 0x4240, 0x220 & 0x1cd0);
         this.body4.setTextureOffset(0x3e0 & ~0x6baf, 0x1161 & 0x4b2);
         this.body4.addBox(-2.6086957F * 1.9166666F, 0.0F, 2.0444446F * -0.4891304F,
                 ~0x7cb4 & 0x409a, 0x185f & 0x30, 0x14a9 & 0x2105, modelSize);
         // Only the small variant builds neck2 here; horns, leftEar and rightLeg are built on both
         // paths with different boxes and pivots.
         if (smallVariant) {
-            this.horns = new BodyPart(this, 0x6820 & ~0x7ddd, ~0x3e87 & 0xc30);
+            this.horns = new PartGeometry(this, 0x6820 & ~0x7ddd, ~0x3e87 & 0xc30);
             this.horns.addBox(-1.3239436F * 0.7553192F, 2.590909F * -0.77192986F,
                     0.6164383F * -3.2444446F, 0x4203 & 0x1927, 0x50d & 0x408e, 0x417 & 0x104, modelSize);
             this.horns.setRotationPoint(5.357143F * 0.93333334F, 4.3421054F * 0.57575756F,
                     0.0F);
-            this.neck2 = new BodyPart(this, 0x46b8 & 0x868, 0x1851 & ~0x58ed);
+            this.neck2 = new PartGeometry(this, 0x46b8 & 0x868, 0x1851 & ~0x58ed);
             this.neck2.addBox(-11.625F * 0.17204301F, -0.6037736F * 3.3125F,
                     0.65591395F * -3.0491805F, 0x1003 & ~0x773c, 0x8d & 0x422e, 0xc25 & 0x1004, modelSize);
             this.neck2.setRotationPoint(0.90361446F * -5.5333333F, 1.3157895F * 1.9F, 0.0F);
-            this.leftEar = new BodyPart(this, ~0x5a8f & 0x4232, 0x4230 & 0x2471);
+            this.leftEar = new PartGeometry(this, ~0x5a8f & 0x4232, 0x4230 & 0x2471);
             this.leftEar.addBox(1.1904762F * -0.84000003F, -4.071429F * 0.49122807F,
                     0.12307692F * -16.25F, 0x47 & ~0x77fc, 0x8c & 0x580d, 0x414 & 0x2804,
                     modelSize + 0.972973F * 0.25694445F);
             this.leftEar.setRotationPoint(5.705128F * 0.8764045F, 0.61797756F * 4.0454545F, 0.0F);
-            this.rightLeg = new BodyPart(this, ~0x67c5 & 0x25a9, 0x1468 & ~0x1f4a);
+            this.rightLeg = new PartGeometry(this, ~0x67c5 & 0x25a9, 0x1468 & ~0x1f4a);
             this.rightLeg.addBox(1.9375F * -1.032258F, -18.6F * 0.10752688F,
                     1.7931035F * -1.1153846F, 0x1003 & ~0x335c, 0x2ece & 0x410d, 0x6004 & ~0x7e23,
                     modelSize + 1.8409091F * 0.13580246F);
             this.rightLeg.setRotationPoint(1.6363636F * -3.0555556F, 1.574074F * 1.5882354F,
                     1.6153846F * 6.1904764F);
         } else {
-            this.horns = new BodyPart(this, 0x20ac & 0x5220, 0x18bb & 0x330);
+            this.horns = new PartGeometry(this, 0x20ac & 0x5220, 0x18bb & 0x330);
             this.horns.addBox(-2.0416667F * 0.48979592F, 18.75F * -0.10666667F,
                     0.121212125F * -16.5F, ~0x7dfb & 0x2087, 0x541c & 0x34c, 0x15 & 0x7e6, modelSize);
             this.horns.setRotationPoint(8.589744F * 0.58208954F, 2.0F, 0.0F);
-            this.leftEar = new BodyPart(this, 0x30 & 0x2574, 0x4030 & 0x1839);
+            this.leftEar = new PartGeometry(this, 0x30 & 0x2574, 0x4030 & 0x1839);
             this.leftEar.addBox(-1.1707317F * 0.8541667F, -1.3333334F * 1.5F,
                     1.3166667F * -1.5189873F, 0x2484 & 0x316, ~0x7f73 & 0x450e, 0x2155 & 4,
                     modelSize + 0.44117647F * 0.56666666F);
             this.leftEar.setRotationPoint(0.15714286F * 31.81818F, 2.0F, 0.0F);
-            this.rightLeg = new BodyPart(this, 0x2838 & 0x10ef, ~0x7fca & 0x4e22);
+            this.rightLeg = new PartGeometry(this, 0x2838 & 0x10ef, ~0x7fca & 0x4e22);
             this.rightLeg.addBox(0.36923078F * -8.125F, 1.9333333F * -1.0344828F,
                     -1.9772726F * 1.0114943F, 0xac & 0x2206, 0x408d & 0x82e, 0x754 & ~0x77da,
                     modelSize + 1.1555556F * 0.21634614F);
             this.rightLeg.setRotationPoint(-3.372093F * 1.4827586F, 2.0F, 5.806452F * 1.7222222F);
         }
-        this.rightEar = new BodyPart(this, 0x90 & 0xd7d, 0x103d & 0x7b0);
+        this.rightEar = new PartGeometry(this, 0x90 & 0xd7d, 0x103d & 0x7b0);
         this.rightEar.addBox(1.0212766F * -1.9583334F, 0.0F, -98.0F * 0.020408163F,
                 ~0x77f9 & 0x28d, 0x350c & ~0x37d3, 0x80f & 0x3094, modelSize);
         this.rightEar.setRotationPoint(2.0F * 0.95F, 20.25F * 0.5925926F, 0.0F);
-        this.leftLeg = new BodyPart(this, 0x248 & 0x68b2, 0x230 & 0x41b4);
+        this.leftLeg = new PartGeometry(this, 0x248 & 0x68b2, 0x230 & 0x41b4);
         this.leftLeg.addBox(-0.10638298F * 18.8F, 0.0F, -19.0F * 0.10526316F,
                 0x4046 & 0x2434, 0x600c & 0xc7c, ~0x7b6a & 0x6864, modelSize + 1.2931035F * 0.19333333F);
         this.leftLeg.setRotationPoint(3.0761905F * 0.61764705F, 3.6818182F * 3.2592592F, 0.0F);
-        this.leftArm = new BodyPart(this, 0x2324 & 0x500a, 0x40b2 & ~0x6f97);
+        this.leftArm = new PartGeometry(this, 0x2324 & 0x500a, 0x40b2 & ~0x6f97);
         this.leftArm.addBox(0.4861111F * -4.114286F, 0.0F, 0.2631579F * -7.6F,
                 0xc4c & 0x95, ~0x3fb3 & 0x198d, 0x2124 & 0x4c4, modelSize + 0.76F * 0.32894737F);
         this.leftArm.setRotationPoint(-5.009091F * 0.37931034F, 0.6666667F * 18.0F, 0.0F);
-        this.rightArm = new BodyPart(this, ~0x15ee & 0x3a, 0x6064 & 0x8b8);
+        this.rightArm = new PartGeometry(this, ~0x15ee & 0x3a, 0x6064 & 0x8b8);
         this.rightArm.addBox(-13.666667F * 0.29268292F, 0.0F, 6.375F * -0.3137255F,
                 0x3cd & 0x780a, 0x7ac & ~0x5ff3, ~0x2bbb & 0xa85, modelSize + 0.9285714F * 0.26923078F);
         this.rightArm.setRotationPoint(0.0F, 0.0F, 0.0F);

@@ -20,7 +20,7 @@ public class CreatureModel2 extends ModelBase {
         this.setRotationAngles(age, health, velX, velY, velZ, tickDelta, entity);
         float scaleFactor;
         // The child branch draws the body at full size but every other part at half size.
-        if (this.child) {
+        if (this.isChild) {
             scaleFactor = 2.0F;
             GlStateManager.pushMatrix();
             // Moves the body by bodyWidth and bodyDepth times the last argument; push and pop keep

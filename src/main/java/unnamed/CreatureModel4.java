@@ -9,7 +9,6 @@ public class CreatureModel4 extends ModelBase
     public PartGeometry middlePart;
     public PartGeometry tailPart;
     public PartGeometry rearPart;
-    public ExecutionLog animator;
     public DefaultSpdyRstStreamFrame frame;
     public PartGeometry lowerPart;
 

@@ -3,7 +3,6 @@ package unnamed;
 
 public class HumanoidModel extends ModelBase
 {
-    public TimedResult cape;
     public TerrainFeatureType hat;
     public EntityAttributeHandler head;
     public PlayerState rightLeg;

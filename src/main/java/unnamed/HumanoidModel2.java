@@ -1,7 +1,7 @@
 package unnamed;
 
 public class HumanoidModel2 extends BodyModel2 {
-	public BodyPart body3;
+	public PartGeometry body3;
 	public WorkerThread head2;
 	public AbstractSession hat;
 	public EntryList3 rightArm;

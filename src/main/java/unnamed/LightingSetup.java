@@ -13,7 +13,7 @@ public class LightingSetup {
     * All results of toFloatBuffer share this one buffer. Each result must reach GL before the next
     * call overwrites it.
     */
-   public static FloatBuffer buffer = DisplayListAllocator.allocate(16);
+   public static FloatBuffer buffer = DisplayListAllocator.allocateFloats(16);
    public CorsHandler handler;
    public PendingSend pending;
 

@@ -31,9 +31,9 @@ public class MobRenderer implements LayerRenderer2<ChannelKey> {
         this.entityData = entityData;
         this.renderer = new PartGeometry(this.entityData.mainModel);
         this.renderer.setTextureOffset(~0x7b2f & 0x7114, 0x1a & ~0x2bca);
-        this.renderer.pivotX = -1.2391304F * 4.8421054F;
-        this.renderer.pivotY = 1.1149426F * -7.1752577F;
-        this.renderer.rotation = MathHelper2.PI / (3.768116F * 1.0615385F);
+        this.renderer.rotationPointX = -1.2391304F * 4.8421054F;
+        this.renderer.rotationPointY = 1.1149426F * -7.1752577F;
+        this.renderer.rotateAngleX = MathHelper2.PI / (3.768116F * 1.0615385F);
         this.renderer.addBoxes(new int[][]{null,
                         null,
                         new int[]{0x251 & 0xc92, ~0x360f & 0x101f, 0x3b3 & 0x848, 0x2042 & 0x4018},
@@ -78,7 +78,7 @@ public class MobRenderer implements LayerRenderer2<ChannelKey> {
             // Fancy mode scales the custom model part, while the fallback draws a tinted block in
             // the same place.
             if (useFancyGraphics) {
-                this.renderer.setScale(0.014830508F * 4.214286F);
+                this.renderer.render(0.014830508F * 4.214286F);
             } else {
                 renderBatch.setTint(BlockRegistry.fallbackBlock.getDefaultState(), 1.0F);
             }
@@ -88,20 +88,20 @@ public class MobRenderer implements LayerRenderer2<ChannelKey> {
             GlStateManager.rotate(0.42592594F * 98.608696F, 0.0F, 1.0F, 0.0F);
             GlStateManager.translate(1.4F * -0.35714287F, 1.0163934F * -0.4919355F, 1.0384616F * 0.4814815F);
             if (useFancyGraphics) {
-                this.renderer.setScale(0.03787879F * 1.65F);
+                this.renderer.render(0.03787879F * 1.65F);
             } else {
                 renderBatch.setTint(BlockRegistry.fallbackBlock.getDefaultState(), 1.0F);
             }
             GlStateManager.popMatrix();
             GlStateManager.popMatrix();
             GlStateManager.pushMatrix();
-            ((CreatureModel2) this.entityData.getModel()).body.applyTransform(0.2236842F * 0.27941176F);
+            ((CreatureModel2) this.entityData.getModel()).body.postRender(0.2236842F * 0.27941176F);
             GlStateManager.scale(1.0F, 2.0F * -0.5F, 1.0F);
             GlStateManager.translate(0.0F, 0.40298507F * 1.7370371F, -14.6F * 0.01369863F);
             GlStateManager.rotate(0.26744187F * 44.869564F, 0.0F, 1.0F, 0.0F);
             GlStateManager.translate(-0.06382979F * 7.8333335F, -0.44615385F * 1.1206896F, 1.125F * 0.44444445F);
             if (useFancyGraphics) {
-                this.renderer.setScale(2.0F * 0.03125F);
+                this.renderer.render(2.0F * 0.03125F);
             } else {
                 renderBatch.setTint(BlockRegistry.fallbackBlock.getDefaultState(), 1.0F);
             }

@@ -72,7 +72,7 @@ public class ModelBox {
         float v0 = this.v0;
         float v2 = this.v1;
         // mirrored parts swap their texture bounds
-        if (this.model.flipX) {
+        if (this.model.mirror) {
             u0 = this.u1;
             u2 = this.u0;
         }

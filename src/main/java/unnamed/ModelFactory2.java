@@ -14,7 +14,7 @@ public class ModelFactory2 extends EntryFactory {
     public ReflectiveAccessor createEntry(ModelBase parObj,
                                           float parTimeout) {
         // Each entry is bound to the render context in use when it is created.
-        RenderContext i = ClientHolder.getInstance().getRenderContext();
+        RenderContext i = RenderContext.getInstance();
         ModelPart3 entry = new ModelPart3(i);
         entry.baseModel = parObj;
         entry.timeout = parTimeout;

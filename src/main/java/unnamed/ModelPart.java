@@ -3,7 +3,6 @@ package unnamed;
 public class ModelPart extends ModelBase
 {
     public PartGeometry geometry;
-    public PartTexture texture;
 
     // rendering
 

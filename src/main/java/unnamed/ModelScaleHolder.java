@@ -14,8 +14,8 @@ public class ModelScaleHolder extends RenderLayer {
 	@Override
 	public void initializeStyles() {
 		// Each call replaces both models, the first built with 0.5F and the second with 1.0F.
-		this.AudioSink = new BodyModel2(0.5F,true);
-		this.RemoteDataLoader = new BodyModel2(1.0F,true);
+		this.smallModel = new BodyModel2(0.5F,true);
+		this.normalModel = new BodyModel2(1.0F,true);
 	}
 	
 }

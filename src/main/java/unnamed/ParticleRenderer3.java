@@ -50,7 +50,7 @@ public class ParticleRenderer3 extends SpawnableType
     @Override
     public ReflectiveAccessor createScaled(ModelBase base, float scale) {
         // Uses the render context current at call time, not one cached at construction.
-        RenderContext ctx = ClientHolder.getInstance().getRenderContext();
+        RenderContext ctx = RenderContext.getInstance();
         return new EntityRenderer(ctx, base, scale);
     }
 

@@ -5,7 +5,6 @@ import io.netty.handler.codec.serialization.ClassLoaderClassResolver;
 public class ScaledParticle extends Particle
 {
 	public ClassLoaderClassResolver classResolver;
-	public BodyPart bodyPart;
 	public BroadcastSession sourceRef;
 
 	public float textureId;

@@ -41,7 +41,7 @@ public class StyleRenderer extends SpawnableType
     {
         // The renderer is built on the client's current render context and then takes the model
         // and scale passed in.
-        final RenderContext list = ClientHolder.getInstance().getRenderContext();
+        final RenderContext list = RenderContext.getInstance();
         final MobRenderer2 render = new MobRenderer2(list);
         render.model = model;
         render.scale = scale;

@@ -46,20 +46,20 @@ public class TextureHelper {
       releaseUpload(texture.getUploadState());
       // 33984 = GL_TEXTURE0
       if (GlStateManager.getFogMode() == 33984) {
-         int previousTextureId = RenderConfig.boundTextureId;
-         int previousFilter = RenderConfig.boundFilter;
+         int previousTextureId = ClientRenderer.boundTextureId;
+         int previousFilter = ClientRenderer.boundFilter;
          if (texture instanceof ModelContext) {
-            RenderConfig.boundTextureId = ((ModelContext) texture).Owner;
-            RenderConfig.boundFilter = ((ModelContext) texture).modeTarget;
+            ClientRenderer.boundTextureId = ((ModelContext) texture).Owner;
+            ClientRenderer.boundFilter = ((ModelContext) texture).modeTarget;
          } else {
-            RenderConfig.boundTextureId = 0;
-            RenderConfig.boundFilter = 0;
+            ClientRenderer.boundTextureId = 0;
+            ClientRenderer.boundFilter = 0;
          }
 
          // applyFilter runs only when the pair changes, which avoids a redundant call for every
          // bind.
-         if (RenderConfig.boundTextureId != previousTextureId || RenderConfig.boundFilter != previousFilter) {
-            RenderConfig.glState.applyFilter(RenderConfig.boundTextureId, RenderConfig.boundFilter);
+         if (ClientRenderer.boundTextureId != previousTextureId || ClientRenderer.boundFilter != previousFilter) {
+            ClientRenderer.glState.push(ClientRenderer.boundTextureId, ClientRenderer.boundFilter);
          }
       }
    }
@@ -99,7 +99,7 @@ public class TextureHelper {
    }
 
    public static void applyColorBlend(int texture, int normalTexture, int specularTexture) {
-      if (RenderConfig.useMultiTexture && GlStateManager.getFogMode() == 33984) {
+      if (ClientRenderer.useMultiTexture && GlStateManager.getFogMode() == 33984) {
          GlStateManager.setActiveTexture(33986);
          GlStateManager.bindTexture(normalTexture);
          GlStateManager.setActiveTexture(33987);
@@ -118,14 +118,14 @@ public class TextureHelper {
       UploadState state = atlas.uploadState;
       TextureUtil.uploadMipmaps(data, width, height, x, y, blur, clamp);
       boolean hasBorder = false;
-      if (RenderConfig.normalMapEnabled) {
+      if (ClientRenderer.normalMapEnabled) {
          // 0xFF7F7FFF is a flat normal
          int[][] levels = loadMipmapChain(atlas, name + TextureStrings.strings[551], width, height, data.length, hasBorder, 0xFF7F7FFF);
          GlStateManager.bindTexture(state.offset);
          TextureUtil.uploadMipmaps(levels, width, height, x, y, blur, clamp);
       }
 
-      if (RenderConfig.specularMapEnabled) {
+      if (ClientRenderer.specularMapEnabled) {
          int[][] levels = loadMipmapChain(atlas, name + TextureStrings.strings[552], width, height, data.length, hasBorder, 0);
          GlStateManager.bindTexture(state.capacity);
          TextureUtil.uploadMipmaps(levels, width, height, x, y, blur, clamp);
@@ -387,7 +387,7 @@ public class TextureHelper {
     * binds hit the main unit.
     */
    public static void setTexturePair(int normalTexture, int specularTexture) {
-      if (RenderConfig.useMultiTexture && GlStateManager.getFogMode() == 33984) {
+      if (ClientRenderer.useMultiTexture && GlStateManager.getFogMode() == 33984) {
          GlStateManager.setActiveTexture(33986);
          GlStateManager.bindTexture(normalTexture);
          GlStateManager.setActiveTexture(33987);
@@ -546,13 +546,13 @@ public class TextureHelper {
     * GL_TEXTURE3, and only when their flags are on. The color texture is always bound last.
     */
    public static void releaseUpload(UploadState state) {
-      if (RenderConfig.useMultiTexture && GlStateManager.getFogMode() == 33984) {
-         if (RenderConfig.normalMapEnabled) {
+      if (ClientRenderer.useMultiTexture && GlStateManager.getFogMode() == 33984) {
+         if (ClientRenderer.normalMapEnabled) {
             GlStateManager.setActiveTexture(33986);
             GlStateManager.bindTexture(state.offset);
          }
 
-         if (RenderConfig.specularMapEnabled) {
+         if (ClientRenderer.specularMapEnabled) {
             GlStateManager.setActiveTexture(33987);
             GlStateManager.bindTexture(state.capacity);
          }
@@ -568,11 +568,11 @@ public class TextureHelper {
     * untouched when its flag is off.
     */
    public static void loadAndUploadLevels(ResourceProvider provider, ResourceLocation location, int width, int height, int[] pixels) {
-      if (RenderConfig.normalMapEnabled) {
+      if (ClientRenderer.normalMapEnabled) {
          loadImageOrFill(provider, withSuffix(location, SuffixStrings.strings[84]), width, height, pixels, width * height, 0xFF7F7FFF);
       }
 
-      if (RenderConfig.specularMapEnabled) {
+      if (ClientRenderer.specularMapEnabled) {
          loadImageOrFill(provider, withSuffix(location, TextureStrings.strings[758]), width, height, pixels, width * height * 2, 0);
       }
    }
@@ -751,11 +751,11 @@ public class TextureHelper {
       atlas.modeTarget = height;
       UploadState state = getOrCreateUpload(atlas);
       TextureUtil.allocateTextureLevels(state.length, levels, width, height);
-      if (RenderConfig.normalMapEnabled) {
+      if (ClientRenderer.normalMapEnabled) {
          TextureUtil.allocateTextureLevels(state.offset, levels, width, height);
       }
 
-      if (RenderConfig.specularMapEnabled) {
+      if (ClientRenderer.specularMapEnabled) {
          TextureUtil.allocateTextureLevels(state.capacity, levels, width, height);
       }
 
@@ -915,14 +915,14 @@ public class TextureHelper {
       if (texture != null) {
          UploadState state = texture.getUploadState();
          GlStateManager.bindTexture(state.length);
-         GL11.glTexParameteri(3553, 10241, RenderConfig.filterModes[RenderConfig.minFilterIndex]);
-         GL11.glTexParameteri(3553, 10240, RenderConfig.wrapModes[RenderConfig.wrapSIndex]);
+         GL11.glTexParameteri(3553, 10241, ClientRenderer.filterModes[ClientRenderer.minFilterIndex]);
+         GL11.glTexParameteri(3553, 10240, ClientRenderer.wrapModes[ClientRenderer.wrapSIndex]);
          GlStateManager.bindTexture(state.offset);
-         GL11.glTexParameteri(3553, 10241, RenderConfig.filterModes[RenderConfig.magFilterIndex]);
-         GL11.glTexParameteri(3553, 10240, RenderConfig.wrapModes[RenderConfig.wrapTIndex]);
+         GL11.glTexParameteri(3553, 10241, ClientRenderer.filterModes[ClientRenderer.magFilterIndex]);
+         GL11.glTexParameteri(3553, 10240, ClientRenderer.wrapModes[ClientRenderer.wrapTIndex]);
          GlStateManager.bindTexture(state.capacity);
-         GL11.glTexParameteri(3553, 10241, RenderConfig.filterModes[RenderConfig.filterIndexR]);
-         GL11.glTexParameteri(3553, 10240, RenderConfig.wrapModes[RenderConfig.wrapRIndex]);
+         GL11.glTexParameteri(3553, 10241, ClientRenderer.filterModes[ClientRenderer.filterIndexR]);
+         GL11.glTexParameteri(3553, 10240, ClientRenderer.wrapModes[ClientRenderer.wrapRIndex]);
          GlStateManager.bindTexture(0);
       }
    }

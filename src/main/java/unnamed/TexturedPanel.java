@@ -5,7 +5,6 @@ import io.netty.handler.ssl.JdkSslContext;
 public class TexturedPanel extends ButtonWidget {
 
     public boolean visible2;
-    public DataWriterAdapter font;
     public JdkSslContext sslContext;
     public ColorFade image;
 

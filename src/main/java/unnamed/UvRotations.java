@@ -11,8 +11,8 @@ public class UvRotations {
 			int flip, int left, int bottom, int right, int top) {
 		// Works on a clone so the input quad's int array is never changed; it may be a cache key
 		// in cachedRotation.
-		int[] data = (int[]) quad.getVertexData().clone();
-		Limit vertexBounds = quad.getBounds();
+		int[] data = (int[]) quad.getRawData().clone();
+		Limit vertexBounds = quad.getLimit();
 		// Visits every vertex slot of the copied data; each pass rewrites one vertex in place.
 		for (int i = 0x1264 & 0x902; i < (0x875 & 0x110c); i++) {
 			// The quad's own bounds go in as the source Limit and the target bounds as the
@@ -22,7 +22,7 @@ public class UvRotations {
 		}
 		// The new quad carries the target bounds, so a later rotation decodes its UVs in that
 		// area.
-		return new FloatPackedArray(data, quad.getTintIndex(), quad.getFace(), bounds);
+		return new FloatPackedArray(data, quad.getCount(), quad.getBlockIds(), bounds);
 	}
 
 	public static FloatPackedArray[] rotateQuadByIndex(int quadIndex, Limit[] bounds,
