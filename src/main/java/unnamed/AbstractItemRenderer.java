@@ -21,7 +21,7 @@ public abstract class AbstractItemRenderer extends ScrollingList
     @Override
     public void initialize()
     {
-        DrawUtils.drawRect(this.left, this.top, this.right, this.bottom, client.getMod().getSettings().backgroundColor.getColor());
+        DrawUtils.drawSolidRect(this.left, this.top, this.right, this.bottom, client.getMod().getSettings().backgroundColor.getColor());
     }
 
     @Override

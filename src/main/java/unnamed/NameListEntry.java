@@ -68,7 +68,7 @@ public class NameListEntry implements TickableSink
         {
             // i is unpacked as 0xRRGGBB with each channel scaled by alpha, and partialTicks
             // becomes the top byte. For example, 0xFF8000 at alpha 0.5 gives 0.5, 0.25, 0.
-            DrawUtils.drawColoredRect(1, 1, 15, 15, MathHelper2.packRgb((float)(i >> 16 & 255) / 255.0F * alpha, (float)(i >> 8 & 255) / 255.0F * alpha, (float)(i & 255) / 255.0F * alpha) | partialTicks << 24);
+            DrawUtils.drawSolidRect(1, 1, 15, 15, MathHelper2.packRgb((float)(i >> 16 & 255) / 255.0F * alpha, (float)(i >> 8 & 255) / 255.0F * alpha, (float)(i & 255) / 255.0F * alpha) | partialTicks << 24);
         }
 
         RenderContext.getInstance().getTextureManager().bindTexture(this.selectedName);

@@ -65,7 +65,7 @@ public class SelectableEntryList extends AbstractWidget {
                 : 0;
             // The selection tint takes precedence over the hover tint.
             if (selectedIds.contains(HttpPipelineConfig.findIndex(entry))) {
-                DrawUtils.drawBox(
+                DrawUtils.drawSolidRect(
                     entryX - 2,
                     entryY - 2,
                     entryX + 18,
@@ -73,7 +73,7 @@ public class SelectableEntryList extends AbstractWidget {
                     0x7F00FF00
                 );
             } else if (hovered != 0) {
-                DrawUtils.drawBox(
+                DrawUtils.drawSolidRect(
                     entryX - 2,
                     entryY - 2,
                     entryX + 18,
