@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * Holds session state only; every field starts null until assigned.
+ * Base of the noise generators; holds no state.
  */
 public abstract class AbstractSession
 {
-    public ChatUserMessage config;
-    public PathState connection;
 }

@@ -58,7 +58,7 @@ public class Color2 implements Comparable {
 
 	@Override
 	public String toString() {
-		return Objects.toStringHelper((Object) this).add(StringTable.strings[~0x6600 & 0xB9], this.getX()).add(StringTable.strings[0x4BF & 0x60BA], this.getY()).add(NameConstants.keys[0x2D4D & 0x151], this.getZ()).toString();
+		return Objects.toStringHelper((Object) this).add(StringConstants3.strings[~0x6600 & 0xB9], this.getX()).add(StringConstants3.strings[0x4BF & 0x60BA], this.getY()).add(NameConstants.names[0x2D4D & 0x151], this.getZ()).toString();
 	}
 
 	@Override

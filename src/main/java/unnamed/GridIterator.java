@@ -8,10 +8,8 @@ public class GridIterator extends AbstractIterator<Vector3>
 {
 	public ElementPair source;
 	public DisposeOnAction rowSpan;
-	public ConfigTree tree;
 	public LocalAddress origin;
 	public Vector3 current;
-	public Vector2D position;
 	
 	public GridIterator(ElementPair elements)
 	{

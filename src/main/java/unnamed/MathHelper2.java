@@ -124,7 +124,7 @@ public class MathHelper2 {
                 break;
             }
             default: {
-                throw new RuntimeException(StringPool.entries[817] + hue + StringTable.entries[62] + saturation + StringTable.entries[62] + value);
+                throw new RuntimeException(StringConstants4.constants[817] + hue + StringConstants3.strings[62] + saturation + StringConstants3.strings[62] + value);
             }
         }
 

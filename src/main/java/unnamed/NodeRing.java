@@ -11,7 +11,6 @@ public class NodeRing implements Iterable<MutableBlockPos> {
 	 * The head of the ring.
 	 */
 	public Vector3 head;
-	public RingNode tail;
 	
 	@Override
 	public Iterator<MutableBlockPos> iterator() {
@@ -19,7 +18,7 @@ public class NodeRing implements Iterable<MutableBlockPos> {
 	}
 
 	/**
-	 * The tail argument is stored in first, and the tail field is left null.
+	 * The tail argument is stored in first.
 	 */
 	public NodeRing(Vector3 tail, Vector3 head) {
 		this.first = tail;

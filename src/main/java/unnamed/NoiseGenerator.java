@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class NoiseGenerator extends BaseNoiseGenerator {
+public class NoiseGenerator extends AbstractSession {
 
     /**
      * Holds 512 entries so that lookups like permutation[i1 + 1] and permutation[p] + k1 + 1,

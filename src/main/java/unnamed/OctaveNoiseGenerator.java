@@ -4,17 +4,16 @@ import java.util.Random;
 
 public class OctaveNoiseGenerator extends AbstractSession {
 	public int octaveCount;
-	public SessionNameFunction random;
-	public PerlinNoise[] octaves;
+	public NoiseGenerator[] octaves;
 	
 	public OctaveNoiseGenerator(Random random, int size) {
 		this.octaveCount = size;
-		this.octaves = new PerlinNoise[size];
+		this.octaves = new NoiseGenerator[size];
 		
-		// One PerlinNoise per octave, all drawn from the same Random, so the seed fixes every
+		// One NoiseGenerator per octave, all drawn from the same Random, so the seed fixes every
 		// octave.
 		for(int i = 0; i < size; ++i) {
-			this.octaves[i] = new PerlinNoise(random);
+			this.octaves[i] = new NoiseGenerator(random);
 		}
 		
 	}
