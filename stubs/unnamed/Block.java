@@ -1,7 +1,6 @@
 // Stand-in for the game engine's block type (host program; not rebuilt).
 package unnamed;
 
-import java.util.List;
 import java.util.Random;
 
 public class Block {
@@ -147,10 +146,6 @@ public class Block {
 
     public int getDroppedMeta(PropertyContainer state) {
         return 0;
-    }
-
-    public void addStates(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
-        list.add(new ItemStack2(item, 1, 0));
     }
 
     public boolean shouldSideRender(LookupSource world, Vector3 pos, ChatAction side) {

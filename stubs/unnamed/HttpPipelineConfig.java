@@ -12,7 +12,6 @@ public class HttpPipelineConfig {
     public Block block;
     public int maxStackSize = 64;
     public String unlocalizedName = "";
-    public RegistryEntry2 tab;
 
     public HttpPipelineConfig() {
         items.add(this);
@@ -51,20 +50,11 @@ public class HttpPipelineConfig {
         return this;
     }
 
-    public HttpPipelineConfig setCreativeTab(RegistryEntry2 tab) {
-        this.tab = tab;
-        return this;
-    }
-
     public String getDisplayName(ItemStack2 stack) {
         return this.unlocalizedName;
     }
 
     public ItemStack2 resolve(ItemStack2 stack, World2 world, Event2 player) {
         return stack;
-    }
-
-    public void addEntryTo(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
-        list.add(new ItemStack2(item, 1, 0));
     }
 }

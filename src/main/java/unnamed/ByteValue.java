@@ -95,6 +95,6 @@ public class ByteValue extends NumberAccessor {
     public String toString() {
         return NbtKeys.strings[~0x5f40 & 0x407d]
                 + value
-                + ChatDimensions.strings[0xfaa & ~0x7c55];
+                + StringTable.strings[0xfaa & ~0x7c55];
     }
 }

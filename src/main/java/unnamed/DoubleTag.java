@@ -22,7 +22,7 @@ public class DoubleTag extends NumberAccessor {
     @Override
     public void readPayload(DataInput input, int i, ReadContext sizeTracker_) throws IOException {
         // 128 is charged to the tracker before the read.
-        sizeTracker_.trackBytes(128L);
+        sizeTracker_.consume(128L);
         value = input.readDouble();
     }
 

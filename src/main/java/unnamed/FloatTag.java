@@ -67,13 +67,13 @@ public class FloatTag extends NumberAccessor {
 
     @Override
     public int intValue() {
-        return LookupMath.floorFloat(this.value);
+        return MathHelper2.floorFloat(this.value);
     }
 
     @Override
     public long longValue() {
         // The cast truncates toward zero and saturates, unlike intValue, which goes through
-        // LookupMath.floorFloat.
+        // MathHelper2.floorFloat.
         return (long) this.value;
     }
 
@@ -85,11 +85,11 @@ public class FloatTag extends NumberAccessor {
     @Override
     public byte byteValue() {
         // Only the low 8 bits are kept, so 300.0 becomes 44.
-        return (byte)(LookupMath.floorFloat(this.value) & 0xFF);
+        return (byte)(MathHelper2.floorFloat(this.value) & 0xFF);
     }
 
     @Override
     public short shortValue() {
-        return (short)(LookupMath.floorFloat(this.value) & 0xFFFF);
+        return (short)(MathHelper2.floorFloat(this.value) & 0xFFFF);
     }
 }

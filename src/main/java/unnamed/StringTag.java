@@ -17,7 +17,7 @@ public class StringTag extends Tag {
 		// The field is assigned before this check, so a null argument throws rather than creating
 		// a tag.
 		if (data == null) {
-			throw new IllegalArgumentException(ProfilerMessages.strings[0x13ea & 0x27c4]);
+			throw new IllegalArgumentException(StringConstants.strings[0x13ea & 0x27c4]);
 		}
 	}
 
