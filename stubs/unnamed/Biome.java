@@ -2,13 +2,87 @@
 package unnamed;
 
 public class Biome {
-    public int id;
+    /** Registered biomes by id; ids 1 to 4 stay free, since the layers use them as climate categories. */
+    public static Biome[] biomes = new Biome[256];
+    public static final Biome CodeValueStartMarker = register(0);
+    public static final Biome CodeValueEndMarker = register(5);
+    public static final Biome CodeValueNullMarker = register(6);
+    public static final Biome CodeValueLeftMarker = register(7);
+    public static final Biome CodeValueRightMarker = register(8);
+    public static final Biome WaterMarker = register(9);
+    public static final Biome FirstMarker = register(10);
+    public static final Biome SecondMarker = register(11);
+    public static final Biome ThirdMarker = register(12);
+    public static final Biome OutputMarker = register(13);
+    public static final Biome DEFAULT_BIOME = register(14);
+    public static final Biome NULL_BIOME = register(15);
+    public static final Biome defaults = register(16);
+    public static final Biome BIOME_A = register(17);
+    public static final Biome BIOME_B = register(18);
+    public static final Biome BIOME_C = register(19);
+    public static final Biome BIOME_D = register(20);
+    public static final Biome BIOME_E = register(21);
+    public static final Biome BIOME_F = register(22);
+    public static final Biome BIOME_G = register(23);
+    public static final Biome BIOME_H = register(24);
+    public static final Biome BIOME_I = register(25);
+    public static final Biome BIOME_J = register(26);
+    public static final Biome BIOME_K = register(27);
+    public static final Biome BIOME_L = register(28);
+    public static final Biome BIOME_M = register(29);
+    public static final Biome BIOME_N = register(30);
+    public static final Biome BIOME_P = register(31);
+    public static final Biome BIOME_Q = register(32);
+    public static final Biome biomeA = register(33);
+    public static final Biome biomeB = register(34);
+    public static final Biome biomeC = register(35);
+    public static final Biome biomeD = register(36);
+    public static final Biome biomeE = register(37);
+    public static final Biome biomeF = register(38);
+    public static final Biome biomeG = register(39);
+    public static final Biome biomeH = register(40);
+    public static final Biome biomeI = register(41);
+    public static final Biome biomeJ = register(42);
+    public static final Biome biomeK = register(43);
+    public static final Biome biomeL = register(44);
+    public static final Biome biomeM = register(45);
+    public static final Biome biomeN = register(46);
+    public static final Biome biomeO = register(47);
+    public static final Biome biomeP = register(48);
+    public static final Biome biomeQ = register(49);
+    public static final Biome biomeR = register(50);
+    public static final Biome biomeS = register(51);
+    public static final Biome biomeT = register(52);
+    public static final Biome biomeU = register(53);
+    public static final Biome biomeV = register(54);
+    public static final Biome biomeW = register(55);
+    public static final Biome biomeX = register(56);
+    public static final Biome biomeY = register(57);
+    public static final Biome biomeZ = register(58);
+    public static final Biome baseBiome = register(59);
+
+    public int biomeId;
     public String name = "";
     public float temperature = 0.5F;
     public float rainfall = 0.5F;
 
     public Biome(int id) {
-        this.id = id;
+        this.biomeId = id;
+    }
+
+    public static Biome register(int id) {
+        Biome biome = new Biome(id);
+        biomes[id] = biome;
+        return biome;
+    }
+
+    public static Biome byId(int id) {
+        return id >= 0 && id < biomes.length ? biomes[id] : null;
+    }
+
+    /** Whether the two biomes are of one kind; each stand-in biome is its own kind. */
+    public boolean matches(Biome other) {
+        return this == other;
     }
 
     public Biome setName(String name) {

@@ -1,9 +1,13 @@
 // Stand-in for the game engine's block type (host program; not rebuilt).
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 public class Block {
+    /** Every block made so far; a block's id is its place here. */
+    public static List<Block> registry = new ArrayList<Block>();
     public SpawnProfile material;
     public PaletteColor paletteColor;
     public AgentSettings definition;
@@ -16,6 +20,7 @@ public class Block {
     public boolean randomlyTickable;
 
     public Block(SpawnProfile material, PaletteColor color) {
+        registry.add(this);
         this.material = material;
         this.paletteColor = color;
         this.definition = this.createBlockStateContainer();
@@ -24,6 +29,10 @@ public class Block {
 
     public Block(SpawnProfile material) {
         this(material, null);
+    }
+
+    public static int getIdFromBlock(Block block) {
+        return registry.indexOf(block);
     }
 
     public AgentSettings createBlockStateContainer() {

@@ -10,11 +10,9 @@ public abstract class AbstractSeededRandom {
 
     public long state;
 
-    public EnumOrdinalMap9 timer;
 
     public long workingState;
 
-    public WanderingFlyer cache;
 
     // All seed mixing uses the 64-bit LCG multiplier/increment pair 6364136223846793005 / 1442695040888963407.
     public AbstractSeededRandom(long baseSeed) {
@@ -121,19 +119,19 @@ public abstract class AbstractSeededRandom {
      * Returns true exactly when code is the start, end or null marker.
      */
     public static boolean isNotMarker(int code) {
-        return code != CodeValue.CodeValueStartMarker.biomeId
-                && code != CodeValue.CodeValueEndMarker.biomeId
-                && code != CodeValue.CodeValueNullMarker.biomeId ? false : true;
+        return code != Biome.CodeValueStartMarker.biomeId
+                && code != Biome.CodeValueEndMarker.biomeId
+                && code != Biome.CodeValueNullMarker.biomeId ? false : true;
     }
 
     public static boolean sameCode(int left, int right) {
         if(left == right) {
             return true;
-        } else if((left == CodeValue.CodeValueLeftMarker.biomeId || left == CodeValue.CodeValueRightMarker.biomeId)) {
-            return right == CodeValue.CodeValueLeftMarker.biomeId || right == CodeValue.CodeValueRightMarker.biomeId;
+        } else if((left == Biome.CodeValueLeftMarker.biomeId || left == Biome.CodeValueRightMarker.biomeId)) {
+            return right == Biome.CodeValueLeftMarker.biomeId || right == Biome.CodeValueRightMarker.biomeId;
         } else {
-            CodeValue code = CodeValue.byId(left);
-            CodeValue otherCode = CodeValue.byId(right);
+            Biome code = Biome.byId(left);
+            Biome otherCode = Biome.byId(right);
 
             try {
                 // An unknown id on either side gives false.
@@ -141,7 +139,7 @@ public abstract class AbstractSeededRandom {
                 return e;
             } catch (Throwable t) {
                 ErrorWrapper e1 = ErrorWrapper.wrap(t, ErrorMessages.messages[547]);
-                CallTrace info = e1.trace(ErrorMessages.messages[548]);
+                CallTrace info = e1.addCategory(ErrorMessages.messages[548]);
                 info.addEntry(ErrorMessages.messages[549], left);
                 info.addEntry(ErrorMessages.messages[550], right);
                 info.addEntry(ErrorMessages.messages[551], new BufferDescriptionTask(code));
@@ -152,11 +150,11 @@ public abstract class AbstractSeededRandom {
         }
     }
 
-    public static AbstractSeededRandom[] build(long seed, GenerationMode mode, String config) {
+    public static AbstractSeededRandom[] build(long seed, LayerType mode, String config) {
         PixelMaskBuilder maskBuilderNode = new PixelMaskBuilder(1L);
         SeedMixer seedMixerNode = new SeedMixer(2000L, maskBuilderNode);
         EdgeMapLayer2 layerNode = new EdgeMapLayer2(1L, seedMixerNode);
-        RandomNode randomNode = new RandomNode(2001L, layerNode);
+        ScaleLayer randomNode = new ScaleLayer(2001L, layerNode);
         EdgeMapLayer2 layerNode2 = new EdgeMapLayer2(2L, randomNode);
         EdgeMapLayer2 layerNode3 = new EdgeMapLayer2(50L, layerNode2);
         EdgeMapLayer2 layerNode4 = new EdgeMapLayer2(70L, layerNode3);
@@ -166,32 +164,32 @@ public abstract class AbstractSeededRandom {
         ChainedNode chainedNode = new ChainedNode(2L, layerNode5, GeneratorConstants.sourceRef);
         ChainedNode chainedNode2 = new ChainedNode(2L, chainedNode, GeneratorConstants.sourceKey);
         ChainedNode chainedNode3 = new ChainedNode(3L, chainedNode2, GeneratorConstants.sourceOffset);
-        RandomNode randomNode2 = new RandomNode(2002L, chainedNode3);
-        RandomNode randomNode3 = new RandomNode(2003L, randomNode2);
+        ScaleLayer randomNode2 = new ScaleLayer(2002L, chainedNode3);
+        ScaleLayer randomNode3 = new ScaleLayer(2003L, randomNode2);
         EdgeMapLayer2 layerNode6 = new EdgeMapLayer2(4L, randomNode3);
         CounterNode counterNode = new CounterNode(5L, layerNode6);
-        AbstractSeededRandom random = RandomNode.stackLayers(1000L, new SeedHolder(4L, counterNode), 0);
+        AbstractSeededRandom random = ScaleLayer.stackLayers(1000L, new SeedHolder(4L, counterNode), 0);
         int addQuery = 4;
         int amount = 4;
         // A null config with CONFIGURED throws NullPointerException here.
-        if(mode == GenerationMode.CONFIGURED && config.length() > 0) {
+        if(mode == LayerType.CONFIGURED && config.length() > 0) {
             EntityState obj = ConfigData.parse(config).newBuilder();
             amount = obj.priority;
             addQuery = obj.jumpHeight;
         }
 
         // FIXED overrides the default, giving six stages.
-        if(mode == GenerationMode.FIXED) {
+        if(mode == LayerType.FIXED) {
             amount = 6;
         }
 
-        AbstractSeededRandom stacked = RandomNode.stackLayers(1000L, random, 0);
+        AbstractSeededRandom stacked = ScaleLayer.stackLayers(1000L, random, 0);
         PixelFilter3 highPriority = new PixelFilter3(100L, stacked);
-        AbstractSeededRandom configuredStack = RandomNode.stackLayers(1000L, new ConfiguredNode(200L, random, mode, config), 2);
+        AbstractSeededRandom configuredStack = ScaleLayer.stackLayers(1000L, new BiomeLayer(200L, random, mode, config), 2);
         bindingSlot slotNode = new bindingSlot(1000L, configuredStack);
-        AbstractSeededRandom highPriorityStack = RandomNode.stackLayers(1000L, highPriority, 2);
-        PairedGenerator randomGen = new PairedGenerator(1000L, slotNode, highPriorityStack);
-        AbstractSeededRandom valueStack = RandomNode.stackLayers(1000L, RandomNode.stackLayers(1000L, highPriority, 2), addQuery);
+        AbstractSeededRandom highPriorityStack = ScaleLayer.stackLayers(1000L, highPriority, 2);
+        EdgeMapLayer randomGen = new EdgeMapLayer(1000L, slotNode, highPriorityStack);
+        AbstractSeededRandom valueStack = ScaleLayer.stackLayers(1000L, ScaleLayer.stackLayers(1000L, highPriority, 2), addQuery);
         ValueNode valueNode = new ValueNode(1L, valueStack);
         ListNode chainedRegistrar = new ListNode(1000L, valueNode);
         AbstractSeededRandom previousAbstract = new TerminalNode(1001L, randomGen);
@@ -199,7 +197,7 @@ public abstract class AbstractSeededRandom {
         // Each stage gets its own salt, 1000, 1001, and so on. When amount is 0, only the terminal
         // node is left.
         for(int added = 0; added < amount; added++) {
-            previousAbstract = new RandomNode(1000L + added, previousAbstract);
+            previousAbstract = new ScaleLayer(1000L + added, previousAbstract);
             if(added == 0) {
                 previousAbstract = new EdgeMapLayer2(3L, previousAbstract);
             }
@@ -210,8 +208,8 @@ public abstract class AbstractSeededRandom {
         }
 
         ListNode listNode = new ListNode(1000L, previousAbstract);
-        CompositeNode compositeNode = new CompositeNode(100L, listNode, chainedRegistrar);
-        AbstractSeededRandom leafNode = new LeafNode(10L, compositeNode);
+        BlendedSource compositeNode = new BlendedSource(100L, listNode, chainedRegistrar);
+        AbstractSeededRandom leafNode = new CellularLayer(10L, compositeNode);
         // Each call seeds its node's own delegate chain.
         compositeNode.setSeed(seed);
         leafNode.setSeed(seed);

@@ -8,9 +8,6 @@ public class BiomeLayer extends AbstractSeededRandom {
 			Biome.BIOME_A, Biome.BIOME_A, Biome.BIOME_A,
 			Biome.BIOME_B, Biome.BIOME_B, Biome.BIOME_C
 	};
-	public Anchor cacheLayer;
-	public ByteValuePacket2 valuePacket;
-	public CommandPermissionException overrideId;
 	public EntityState biomeOverride;
 
 	public BiomeLayer(long seed, AbstractSeededRandom parentLayer, LayerType layerType, String settings) {
@@ -18,11 +15,11 @@ public class BiomeLayer extends AbstractSeededRandom {
 		this.coolBiomes = new Biome[]{Biome.BIOME_D, Biome.BIOME_E, Biome.BIOME_F, Biome.BIOME_C, Biome.BIOME_G, Biome.BIOME_H};
 		this.iceBiomes = new Biome[]{Biome.BIOME_P, Biome.BIOME_P, Biome.BIOME_P, Biome.BIOME_Q};
 		this.warmBiomes = new Biome[]{Biome.BIOME_D, Biome.BIOME_F, Biome.BIOME_I, Biome.BIOME_C};
-		this.sourceLayer = parentLayer;
+		this.delegate = parentLayer;
 		if (layerType == LayerType.LAYER_A) {
 			this.baseBiomes = new Biome[]{Biome.BIOME_A, Biome.BIOME_D, Biome.BIOME_F, Biome.BIOME_H, Biome.BIOME_C, Biome.BIOME_I};
 			this.biomeOverride = null;
-		} else if (layerType == LayerType.LAYER_B) {
+		} else if (layerType == LayerType.CONFIGURED) {
 			this.biomeOverride = ConfigData.parse(settings).newBuilder();
 		} else {
 			this.biomeOverride = null;
@@ -30,15 +27,15 @@ public class BiomeLayer extends AbstractSeededRandom {
 	}
 
 	@Override
-	public int[] getInts(int x, int z, int width, int height) {
-		int[] parentInts = this.sourceLayer.getInts(x, z, width, height);
+	public int[] sampleArea(int x, int z, int width, int height) {
+		int[] parentInts = this.delegate.sampleArea(x, z, width, height);
 		int[] result = IntArrayPool2.acquire(width * height);
 
 		for (int dz = 0; dz < height; ++dz) {
 			for (int dx = 0; dx < width; ++dx) {
 				// Absolute coordinates are passed, not the loop offsets, so each cell's draw is
 				// tied to its world position.
-				this.initPosition((long) (dx + x), (long) (dz + z));
+				this.mixSeed((long) (dx + x), (long) (dz + z));
 				int biome = parentInts[dx + dz * width];
 				// bits 8-11 carry the variant flag, the rest is the biome category
 				int variant = (biome & 3840) >> 8;
@@ -49,7 +46,7 @@ public class BiomeLayer extends AbstractSeededRandom {
 				// selection in effect.
 				if (this.biomeOverride != null && this.biomeOverride.hurtTime >= 0) {
 					result[dx + dz * width] = this.biomeOverride.hurtTime;
-				} else if (isSimpleBiome(biome)) {
+				} else if (isNotMarker(biome)) {
 					result[dx + dz * width] = biome;
 				} else if (biome == Biome.BIOME_J.biomeId) {
 					result[dx + dz * width] = biome;

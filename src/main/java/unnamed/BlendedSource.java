@@ -4,8 +4,6 @@ public class BlendedSource extends AbstractSeededRandom {
 
     public AbstractSeededRandom first;
     public AbstractSeededRandom second;
-    public FileTreeNode region;
-    public DescriptionTask task;
     
     public BlendedSource(final long seed, final AbstractSeededRandom first, final AbstractSeededRandom second) {
         // Only the base class gets the seed here. The child sources keep whatever seed they were
@@ -25,11 +23,11 @@ public class BlendedSource extends AbstractSeededRandom {
     
     // Overlays the second source's water markers onto the first source, except where the first holds a marker to keep.
     @Override
-    public int[] combine(final int x, final int z, final int xLength, final int zLength) {
+    public int[] sampleArea(final int x, final int z, final int xLength, final int zLength) {
         // Both child arrays are indexed by the same i, so each must hold at least xLength *
         // zLength entries.
-        final int[] del = this.first.combine(x, z, xLength, zLength);
-        final int[] add = this.second.combine(x, z, xLength, zLength);
+        final int[] del = this.first.sampleArea(x, z, xLength, zLength);
+        final int[] add = this.second.sampleArea(x, z, xLength, zLength);
         final int[] dest = IntArrayPool2.acquire(xLength * zLength);
         for (int i = 0x1171 & ~0x33f3; i < xLength * zLength; ++i) {
             // Start and end markers from the first source always win, whatever the second source

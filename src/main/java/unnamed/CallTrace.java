@@ -7,16 +7,15 @@ import java.util.concurrent.Callable;
 
 public class CallTrace {
 
-    public NameSource owner;
+    public ErrorWrapper owner;
     public String label;
 
     public List<ErrorInfo> entries = Lists.newArrayList();
     public StackTraceElement[] stack = new StackTraceElement[0];
-    public NoOpVisitor kind;
 
 
 
-    public CallTrace(NameSource owner, String label) {
+    public CallTrace(ErrorWrapper owner, String label) {
         this.owner = owner;
         this.label = label;
     }
@@ -29,14 +28,14 @@ public class CallTrace {
      * Each detail goes through addLazy, so one failing callable still leaves the others recorded.
      */
     public static void writeCapture(CallTrace trace, Vector3 position, PropertyContainer state) {
-            trace.addLazy(DetailStrings.strings[0x5bf7 & 0x5ef], new TaskWrapper(state));
+            trace.addLazy(StringConstants2.stringTable[0x5bf7 & 0x5ef], new TaskWrapper(state));
             trace.addLazy(StringTable3.keys[0x755 & 0x2205], new LazyStringTask(position));
 
     }
 
     public static void writeFrame(CallTrace trace, Vector3 position, Block state, int blockData) {
 
-        int blockId = Block.getBlockId(state);
+        int blockId = Block.getIdFromBlock(state);
 
             trace.addLazy(StringTable3.keys[0x607 & 0x4263], new ReportDetailCallable(blockId, state));
             trace.addLazy(StringTable3.keys[~0x79ea & 0x4b04], new IndexLabelTask(blockData));

@@ -8,17 +8,17 @@ public class CropPixelFilter extends AbstractSeededRandom {
     }
 
     @Override
-    public int[] getPixels(int x, int y, int width, int height) {
+    public int[] sampleArea(int x, int y, int width, int height) {
         // The source area starts at (x-1, y-1) and is two cells larger each way, so a 4x4 request
         // reads 6x6.
-        int[] delegateValues = delegate.getPixels(x - (0x4609 & ~0x7f78), y - (0xa45 & 1), width + (0x63 & 0x210a), height + (~0x6af4 & 0x2886));
+        int[] delegateValues = delegate.sampleArea(x - (0x4609 & ~0x7f78), y - (0xa45 & 1), width + (0x63 & 0x210a), height + (~0x6af4 & 0x2886));
 
         int[] result = IntArrayPool2.acquire(width * height);
 
         for (int iy = 0 & 0x9b8f & 0x3c9 & 0x62d1 & 0x4400, resultIndex = 0; iy < height; iy++) {
             for (int ix = 0x2820 & 0x300; ix < width; ix++, resultIndex++) {
 
-                advance(ix + x, iy + y);
+                mixSeed(ix + x, iy + y);
 
                 // source grid has a one-cell border around the requested area
                 int value = delegateValues[ix

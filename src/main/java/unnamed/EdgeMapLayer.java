@@ -9,32 +9,30 @@ import org.apache.logging.log4j.Logger;
  */
 public class EdgeMapLayer extends AbstractSeededRandom {
    public static Logger LOGGER = LogManager.getLogger();
-   public PipelineInitializer2 initializer;
    public AbstractSeededRandom parentB;
-   public NodeRegistry sampler;
 
    /**
-    * parentA is assigned to an inherited field.
+    * delegate is assigned to an inherited field.
     */
-   public EdgeMapLayer(long l, AbstractSeededRandom parentA, AbstractSeededRandom parentB) {
+   public EdgeMapLayer(long l, AbstractSeededRandom delegate, AbstractSeededRandom parentB) {
       super(l);
-      this.parentA = parentA;
+      this.delegate = delegate;
       this.parentB = parentB;
    }
 
    @Override
-   public int[] getInts(int x, int z, int exclLimitX, int exclLimitZ) {
+   public int[] sampleArea(int x, int z, int exclLimitX, int exclLimitZ) {
       // Both parents are read with a border around the requested window, so the four neighbour
       // reads below stay in range; their rows use the padded width.
-      int[] parent1Ints = this.parentA.getInts(x - (0x5001 & 0x2131), z - (~0x583e & 0x1005), exclLimitX + (0x60c2 & 0x527), exclLimitZ + (0x5042 & ~0x7361));
-      int[] parent2Ints = this.parentB.getInts(x - (1 & 0x2af5), z - (0x4049 & 0x803), exclLimitX + (0x4082 & 0xa), exclLimitZ + (0x65a2 & 0xa0b));
+      int[] parent1Ints = this.delegate.sampleArea(x - (0x5001 & 0x2131), z - (~0x583e & 0x1005), exclLimitX + (0x60c2 & 0x527), exclLimitZ + (0x5042 & ~0x7361));
+      int[] parent2Ints = this.parentB.sampleArea(x - (1 & 0x2af5), z - (0x4049 & 0x803), exclLimitX + (0x4082 & 0xa), exclLimitZ + (0x65a2 & 0xa0b));
       int[] ints = IntArrayPool2.acquire(exclLimitX * exclLimitZ);
 
       for(int z0 = 0x124 & 0x16c8; z0 < exclLimitZ; ++z0) {
          for(int x0 = 0x42a7 & ~0x6aff; x0 < exclLimitX; ++x0) {
-            // Reseeds from the absolute cell coordinates before any checkFlag call in this cell,
+            // Reseeds from the absolute cell coordinates before any nextInt call in this cell,
             // so draws depend on position, not on the window origin.
-            this.initSeed((long)(x0 + x), (long)(z0 + z));
+            this.mixSeed((long)(x0 + x), (long)(z0 + z));
             int the_second = parent1Ints[x0 + (0x5011 & 0x147) + (z0 + (0x5041 & 0x2001)) * (exclLimitX + (~0x7ff1 & 0x7013))];
             int parent1Int = parent2Ints[x0 + (0x501 & 3) + (z0 + (0x949 & ~0x5bda)) * (exclLimitX + (0x407 & 0x3902))];
             // iter is nonzero when the paired variant (id + 128) is wanted instead of the base
@@ -53,7 +51,7 @@ public class EdgeMapLayer extends AbstractSeededRandom {
                } else {
                   ints[x0 + z0 * exclLimitX] = the_second;
                }
-            } else if (checkFlag(0xa93 & 0x103) != 0 && iter == 0) {
+            } else if (nextInt(0xa93 & 0x103) != 0 && iter == 0) {
                ints[x0 + z0 * exclLimitX] = the_second;
             } else {
                // Only the first matching branch applies, and each test compares the_second, so a
@@ -74,7 +72,7 @@ public class EdgeMapLayer extends AbstractSeededRandom {
                } else if (the_second == Biome.biomeM.biomeId) {
                   replacement = Biome.biomeN.biomeId;
                } else if (the_second == Biome.biomeH.biomeId) {
-                  if (checkFlag(0x308b & 0xa47) == 0) {
+                  if (nextInt(0x308b & 0xa47) == 0) {
                      replacement = Biome.biomeD.biomeId;
                   } else {
                      replacement = Biome.biomeC.biomeId;
@@ -89,10 +87,10 @@ public class EdgeMapLayer extends AbstractSeededRandom {
                   replacement = Biome.biomeV.biomeId;
                } else if (the_second == Biome.biomeW.biomeId) {
                   replacement = Biome.biomeX.biomeId;
-               } else if (sameAs(the_second, Biome.biomeY.biomeId)) {
+               } else if (sameCode(the_second, Biome.biomeY.biomeId)) {
                   replacement = Biome.biomeZ.biomeId;
-               } else if (the_second == Biome.biomeT.biomeId && checkFlag(~0x7fb0 & 0x3833) == 0) {
-                  if (checkFlag(0x30a & 0x1043) == 0) {
+               } else if (the_second == Biome.biomeT.biomeId && nextInt(~0x7fb0 & 0x3833) == 0) {
+                  if (nextInt(0x30a & 0x1043) == 0) {
                      replacement = Biome.biomeH.biomeId;
                   } else {
                      replacement = Biome.biomeC.biomeId;
@@ -120,19 +118,19 @@ public class EdgeMapLayer extends AbstractSeededRandom {
                   int biome6 = parent1Ints[x0 + (0x101 & ~0x3ffe) - (0x42c5 & 0x21) + (z0 + (0x1007 & ~0x3ffe)) * (exclLimitX + (0x2406 & ~0x6dc4))];
                   int biome7 = parent1Ints[x0 + (~0x6be6 & 0x2847) + (z0 + (0x1395 & 0x421) + (~0x4f9c & 0x409)) * (exclLimitX + (0xc2a & 0x3342))];
                   int i = ~0x7b37 & 0x5106;
-                  if (sameAs(biome4, the_second)) {
+                  if (sameCode(biome4, the_second)) {
                      ++i;
                   }
 
-                  if (sameAs(biome5, the_second)) {
+                  if (sameCode(biome5, the_second)) {
                      ++i;
                   }
 
-                  if (sameAs(biome6, the_second)) {
+                  if (sameCode(biome6, the_second)) {
                      ++i;
                   }
 
-                  if (sameAs(biome7, the_second)) {
+                  if (sameCode(biome7, the_second)) {
                      ++i;
                   }
 

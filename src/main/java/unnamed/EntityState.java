@@ -2,13 +2,12 @@ package unnamed;
 
 
 /**
- * Snapshot of entity values built from an EntityStateBuilder.
+ * Snapshot of entity values built from a ConfigData.
  */
 public class EntityState {
 
     public boolean sneaking;
     public int tickCount;
-    public ChunkHandle chunkRef;
     public int health;
     public boolean onGround;
     public int fireTicks;
@@ -58,7 +57,7 @@ public class EntityState {
     public boolean active;
     /**
      * Not set by either constructor, so it stays null until assigned directly. The same holds for
-     * chunkRef, inventory, attachment, controller and listener.
+     * inventory, attachment and controller.
      */
     public float scaleFactor;
     public int index;
@@ -88,14 +87,13 @@ public class EntityState {
     public int mana;
     public boolean swimming;
     public int lifeTime;
-    public StateListener listener;
     public boolean hidden;
     public int experience;
 
     /**
      * The marker argument is ignored, so construction is the same as with the builder alone.
      */
-    public EntityState(EntityStateBuilder builder, AccessMarker marker) {
+    public EntityState(ConfigData builder, AccessMarker marker) {
         this(builder);
     }
 
@@ -105,85 +103,85 @@ public class EntityState {
      * value, later changes to the builder do not reach this object. Reference fields are not taken
      * from the builder.
      */
-    public EntityState(EntityStateBuilder builder) {
-        weight = builder.weight;
-        blend = builder.blend;
-        pitch = builder.pitch;
-        velocity = builder.velocity;
-        angle = builder.angle;
-        reach = builder.reach;
-        speed = builder.speed;
-        volume = builder.volume;
-        scaleFactor = builder.scaleFactor;
-        yaw = builder.yaw;
-        opacity = builder.opacity;
-        brightness = builder.brightness;
-        zoom = builder.zoom;
-        sensitivity = builder.sensitivity;
-        fallDistance = builder.fallDistance;
+    public EntityState(ConfigData builder) {
+        weight = builder.panScale;
+        blend = builder.edgeWeight;
+        pitch = builder.tierScale;
+        velocity = builder.cornerScale;
+        angle = builder.gradeScale;
+        reach = builder.radiusScale;
+        speed = builder.anchorScale;
+        volume = builder.tileScale;
+        scaleFactor = builder.weightBase;
+        yaw = builder.edgeScale;
+        opacity = builder.lineScale;
+        brightness = builder.brightScale;
+        zoom = builder.pitchScale;
+        sensitivity = builder.offsetX;
+        fallDistance = builder.zoomScale;
         // posX is a float while posY and posZ are ints, so only the x position keeps a fraction.
-        posX = builder.posX;
-        xpPoints = builder.xpPoints;
-        onGround = builder.onGround;
-        active = builder.active;
-        priority = builder.priority;
-        visible = builder.visible;
-        sneaking = builder.sneaking;
-        swimming = builder.swimming;
-        hidden = builder.hidden;
-        lit = builder.lit;
-        invulnerable = builder.invulnerable;
-        gliding = builder.gliding;
-        sequence = builder.sequence;
-        locked = builder.locked;
-        weightIndex = builder.weightIndex;
-        alive = builder.alive;
-        hurtTime = builder.hurtTime;
-        experience = builder.experience;
-        saturation = builder.saturation;
-        delay = builder.delay;
-        scale = builder.scale;
-        spawnY = builder.spawnY;
-        posZ = builder.posZ;
-        layer = builder.layer;
-        index = builder.index;
-        offsetX = builder.offsetX;
-        pivot = builder.pivot;
-        gravity = builder.gravity;
-        spawnX = builder.spawnX;
-        breadth = builder.breadth;
-        xpLevel = builder.xpLevel;
-        lifeTime = builder.lifeTime;
-        phase = builder.phase;
-        ageTicks = builder.ageTicks;
-        deathTime = builder.deathTime;
-        jumpHeight = builder.jumpHeight;
-        tickCount = builder.tickCount;
-        absorption = builder.absorption;
-        fireTicks = builder.fireTicks;
-        cacheRegion = builder.cacheRegion;
-        friction = builder.friction;
-        lightLevel = builder.lightLevel;
-        airSupply = builder.airSupply;
-        foodLevel = builder.foodLevel;
-        moveSpeed = builder.moveSpeed;
-        posY = builder.posY;
-        pose = builder.pose;
-        entityId = builder.entityId;
-        breath = builder.breath;
-        score = builder.score;
-        mana = builder.mana;
-        height = builder.height;
-        stride = builder.stride;
-        width = builder.width;
-        bones = builder.bones;
-        maxHealth = builder.maxHealth;
-        depth = builder.depth;
-        armor = builder.armor;
-        rotation = builder.rotation;
-        lodLevel = builder.lodLevel;
-        airTicks = builder.airTicks;
-        health = builder.health;
-        posXIndex = builder.posXIndex;
+        posX = builder.offsetY;
+        xpPoints = builder.tierLevel;
+        onGround = builder.isDashed;
+        active = builder.isLooping;
+        priority = builder.frameIndex;
+        visible = builder.isLocked;
+        sneaking = builder.hasShadow;
+        swimming = builder.isShadowed;
+        hidden = builder.isVisible;
+        lit = builder.isRotated;
+        invulnerable = builder.isZoomed;
+        gliding = builder.isFlipped;
+        sequence = builder.colIndex;
+        locked = builder.isEdgeVisible;
+        weightIndex = builder.panIndex;
+        alive = builder.isSmooth;
+        hurtTime = builder.lineIndex;
+        experience = builder.blendIndex;
+        saturation = builder.angleOffset;
+        delay = builder.baseCol;
+        scale = builder.panelIndex;
+        spawnY = builder.anchorIndex;
+        posZ = builder.edgeIndex;
+        layer = builder.rowOffset;
+        index = builder.lightCount;
+        offsetX = builder.colOffset;
+        pivot = builder.frameCount;
+        gravity = builder.lineOffset;
+        spawnX = builder.lineCount;
+        breadth = builder.flagMask;
+        xpLevel = builder.hueIndex;
+        lifeTime = builder.cornerRadius;
+        phase = builder.ringCount;
+        ageTicks = builder.groupCount;
+        deathTime = builder.tileIndex;
+        jumpHeight = builder.sheetCount;
+        tickCount = builder.depthOffset;
+        absorption = builder.cellCount;
+        fireTicks = builder.shadowIndex;
+        cacheRegion = builder.baseRow;
+        friction = builder.traceCount;
+        lightLevel = builder.tileCount;
+        airSupply = builder.colSpan;
+        foodLevel = builder.ringOffset;
+        moveSpeed = builder.clipCount;
+        posY = builder.traceIndex;
+        pose = builder.bonusBase;
+        entityId = builder.depthIndex;
+        breath = builder.patternIndex;
+        score = builder.slotCount;
+        mana = builder.clipOffset;
+        height = builder.rowCount;
+        stride = builder.ringIndex;
+        width = builder.matIndex;
+        bones = builder.sheetIndex;
+        maxHealth = builder.shadowOffset;
+        depth = builder.clipIndex;
+        armor = builder.glowIndex;
+        rotation = builder.tierSpan;
+        lodLevel = builder.rowSpan;
+        airTicks = builder.alphaIndex;
+        health = builder.gridIndex;
+        posXIndex = builder.typeIndex;
     }
 }

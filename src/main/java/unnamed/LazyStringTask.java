@@ -3,9 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public class LazyStringTask implements Callable {
-    public AbstractHandler target;
     public Vector3 source;
-    public IterableMaps loader;
 
     public LazyStringTask(Vector3 sourcePart) {
         this.source = sourcePart;

@@ -6,21 +6,18 @@ import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder;
  * 
  * */
 public class PixelMaskBuilder extends AbstractSeededRandom {
-	public TargetSearchTask source;
-	public CheckBoxTreeCellRenderer mask;
-	public ChannelOptionFallbackConfig palette;
 	public PixelMaskBuilder(long seed) {
 		super(seed);
 	}
 	@Override
-	public int[] buildMask(int worldX,int worldY, int width,int height) {
+	public int[] sampleArea(int worldX,int worldY, int width,int height) {
 		// Every entry from the pool is overwritten below, so stale values do not matter.
 		int[] mask = IntArrayPool2.acquire(width*height);
 		for (int y=0;y<height;y++) {
 			for (int x=0;x<width;x++) {
-				markPixel((long)(worldX+x),(long)(worldY+y));//seed for this pixel
-				// Both masks give 1 when nextBit(10) is 0 and 0 otherwise.
-				mask[x+y*width] = nextBit(10)==0?0x881 & ~0x5ffe:0x6300 & 0xc80
+				mixSeed((long)(worldX+x),(long)(worldY+y));//seed for this pixel
+				// Both masks give 1 when nextInt(10) is 0 and 0 otherwise.
+				mask[x+y*width] = nextInt(10)==0?0x881 & ~0x5ffe:0x6300 & 0xc80
 					
 				;
 			}

@@ -24,15 +24,13 @@ public class ReportDetailCallable implements Callable {
 		try {
 			return String.format(StringTable.strings[350],
 					this.index,
-					this.target.getName(),
+					this.target.getDisplayName(),
 					this.target.getClass().getCanonicalName());
 		} catch (Throwable t) {
 			return StringTable.strings[351] + this.index;
 		}
 	}
 
-	public ThumbRenderer owner;
-	public ScaledEffect listener;
 
 	public ReportDetailCallable(int index, Block target) {
 		this.index = index;

@@ -12,8 +12,6 @@ public class SharedState {
 	public static AtomicInteger idCounter = new AtomicInteger();
 	public static Logger logger = LogManager.getLogger();
 
-	public ChannelWrapper channel;
-	public PassthroughVisitor visitor;
 
 	public static AtomicInteger getIdCounter() {
 		return idCounter;

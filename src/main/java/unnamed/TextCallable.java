@@ -10,9 +10,6 @@ import java.util.concurrent.Callable;
 public class TextCallable implements Callable {
     public Base64 encoder;
     public Vector3 owner;
-    public NbtDataHolder cache;
-    public NodeSortKey sourceTask;
-    public WorkerThread lazyValue;
 
     public TextCallable(Vector3 keyProvider) {
         this.owner = keyProvider;
