@@ -7,7 +7,6 @@ import io.netty.channel.local.LocalAddress;
 public class GridIterator extends AbstractIterator<Vector3>
 {
 	public ElementPair source;
-	public DisposeOnAction rowSpan;
 	public LocalAddress origin;
 	public Vector3 current;
 	

@@ -18,7 +18,7 @@ public class NodeRing implements Iterable<MutableBlockPos> {
 	}
 
 	/**
-	 * The tail argument is stored in first.
+	 * The tail argument is stored in first, and the tail field is left null.
 	 */
 	public NodeRing(Vector3 tail, Vector3 head) {
 		this.first = tail;
