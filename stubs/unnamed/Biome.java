@@ -62,6 +62,7 @@ public class Biome {
     public static final Biome baseBiome = register(59);
 
     public int biomeId;
+    public PropertyContainer topBlock = Blocks.AIR.getDefaultState();
     public String name = "";
     public float temperature = 0.5F;
     public float rainfall = 0.5F;

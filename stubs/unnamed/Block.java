@@ -6,8 +6,9 @@ import java.util.List;
 import java.util.Random;
 
 public class Block {
-    /** Every block made so far; a block's id is its place here. */
-    public static List<Block> registry = new ArrayList<Block>();
+    /** Blocks and block states in the order they were first given ids; state id 0 is air's. */
+    public static List<Block> blockIds = new ArrayList<Block>();
+    public static List<PropertyContainer> stateIds = new ArrayList<PropertyContainer>();
     public SpawnProfile material;
     public PaletteColor paletteColor;
     public AgentSettings definition;
@@ -20,7 +21,6 @@ public class Block {
     public boolean randomlyTickable;
 
     public Block(SpawnProfile material, PaletteColor color) {
-        registry.add(this);
         this.material = material;
         this.paletteColor = color;
         this.definition = this.createBlockStateContainer();
@@ -32,7 +32,27 @@ public class Block {
     }
 
     public static int getIdFromBlock(Block block) {
-        return registry.indexOf(block);
+        if (!blockIds.contains(block)) {
+            blockIds.add(block);
+        }
+        return blockIds.indexOf(block);
+    }
+
+    public static int getStateId(PropertyContainer state) {
+        if (stateIds.isEmpty()) {
+            stateIds.add(Blocks.AIR.getDefaultState());
+        }
+        if (!stateIds.contains(state)) {
+            stateIds.add(state);
+        }
+        return stateIds.indexOf(state);
+    }
+
+    public static PropertyContainer getStateById(int id) {
+        if (stateIds.isEmpty()) {
+            stateIds.add(Blocks.AIR.getDefaultState());
+        }
+        return id >= 0 && id < stateIds.size() ? stateIds.get(id) : null;
     }
 
     public AgentSettings createBlockStateContainer() {

@@ -101,4 +101,9 @@ public class World2 implements LookupSource {
 
     public void notifyNeighbors(Vector3 pos, Block block) {
     }
+
+    /** The stand-in world keeps no light, so every position has the kind's unlit level. */
+    public int getLightFor(LightType type, Vector3 pos) {
+        return type.priority;
+    }
 }

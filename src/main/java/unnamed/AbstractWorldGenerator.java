@@ -20,7 +20,7 @@ public abstract class AbstractWorldGenerator extends Sampler {
    */
   public void generateIfEmpty(World2 level, Vector3 pos) {
     if (level.findEntry(pos).getMaterial() != BlockRegistry2.ENTRY_B) {
-      this.generate(level, pos, BlockRegistry2.ENTRY_B.getValue());
+      this.setBlockAndNotify(level, pos, BlockRegistry2.ENTRY_B.getValue());
     }
   }
   public AbstractWorldGenerator(boolean flag) {

@@ -24,7 +24,7 @@ public class BlobFeature extends Sampler {
     }
 
     @Override
-    public boolean test(World2 worldIn, Random rand, Vector3 position) {
+    public boolean generate(World2 worldIn, Random rand, Vector3 position) {
         // A random angle in [0, pi) sets the direction of a line through the centre of the 16-wide
         // area, offset by 8. The line is radius / 4 long in total.
         float f = rand.nextFloat() * 3.1415927F;

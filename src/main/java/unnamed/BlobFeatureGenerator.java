@@ -17,10 +17,10 @@ public class BlobFeatureGenerator extends Sampler {
     }
 
     @Override
-    public boolean test(World2 level, Random random, Vector3 origin) {
+    public boolean generate(World2 level, Random random, Vector3 origin) {
         Vector3 anchor;
-        // walk down from the corner of the 16x8x16 volume while above y 5 and canSpread holds
-        for (anchor = origin.addInts(-8, 0, -8); anchor.getY() > 5 && level.canSpread(anchor); anchor = anchor.incrementY());
+        // walk down from the corner of the 16x8x16 volume while above y 5 and the block is air
+        for (anchor = origin.addInts(-8, 0, -8); anchor.getY() > 5 && level.contains(anchor); anchor = anchor.incrementXOffset());
         // The anchor is rejected if it ends at y 4 or below.
         if (anchor.getY() <= 4) {
             return false;
@@ -58,7 +58,7 @@ public class BlobFeatureGenerator extends Sampler {
             }
         }
 
-        // All border checks finish before any setBlock call, so an early return leaves the level
+        // All border checks finish before any setBlockState call, so an early return leaves the level
         // untouched.
         for (int x = 0; x < 16; x++) {
             for (int z = 0; z < 16; z++) {
@@ -82,14 +82,14 @@ public class BlobFeatureGenerator extends Sampler {
                         continue;
                     }
 
-                    SpawnProfile spawnMode = level.findEntry(anchor.addInts(x, y, z)).getSettings().getSpawnProfile();
+                    SpawnProfile spawnMode = level.findEntry(anchor.addInts(x, y, z)).getPropertyMap().getSpawnProfile();
 
-                    // Above the split, any border cell with an enabled spawn profile rejects the
+                    // Above the split, any border cell of a liquid material rejects the
                     // site. Below it, the border must be solid or already hold block (compared by
                     // identity).
-                    if (y >= 4 && spawnMode.isEnabled()) {
+                    if (y >= 4 && spawnMode.isLiquid()) {
                         return false;
-                    } else if (y < 4 && !spawnMode.isSolid() && level.findEntry(anchor.addInts(x, y, z)).getSettings() != block) {
+                    } else if (y < 4 && !spawnMode.isSolid() && level.findEntry(anchor.addInts(x, y, z)).getPropertyMap() != block) {
                         return false;
                     }
                 }
@@ -103,7 +103,7 @@ public class BlobFeatureGenerator extends Sampler {
                     if (!chunk[(x * 16 + z) * 8 + y]) {
                         continue;
                     }
-                    level.setBlock(anchor.addInts(x, y, z), y >= 4 ? HttpHeaderConstants.TOP_BLOCK.getId() : block.getId(), 2);
+                    level.setBlockState(anchor.addInts(x, y, z), y >= 4 ? HttpHeaderConstants.TOP_BLOCK.getDefaultState() : block.getDefaultState(), 2);
                 }
             }
         }
@@ -119,12 +119,12 @@ public class BlobFeatureGenerator extends Sampler {
 
                     Vector3 bottom = anchor.addInts(x, y - 1, z);
 
-                    if (level.findEntry(bottom).getSettings() == HttpHeaderConstants.SURFACE &&
-                        level.getLightValue(BlockProperty.SOLID, anchor.addInts(x, y, z)) > 0) {
-                        if (level.findNode(bottom).topBlock.getSettings() == HttpHeaderConstants.FILLER) {
-                            level.setBlock(bottom, HttpHeaderConstants.FILLER.getId(), 2);
+                    if (level.findEntry(bottom).getPropertyMap() == HttpHeaderConstants.SURFACE &&
+                        level.getLightFor(LightType.SKY, anchor.addInts(x, y, z)) > 0) {
+                        if (level.findNode(bottom).topBlock.getPropertyMap() == HttpHeaderConstants.FILLER) {
+                            level.setBlockState(bottom, HttpHeaderConstants.FILLER.getDefaultState(), 2);
                         } else {
-                            level.setBlock(bottom, HttpHeaderConstants.STONE.getId(), 2);
+                            level.setBlockState(bottom, HttpHeaderConstants.STONE, 2);
                         }
                     }
                 }
@@ -157,8 +157,8 @@ public class BlobFeatureGenerator extends Sampler {
                             continue;
                         }
 
-                        if ((y < 4 || random.nextInt(2) != 0) && level.findEntry(anchor.addInts(x, y, z)).getSettings().getSpawnProfile().isSolid()) {
-                            level.setBlock(anchor.addInts(x, y, z), HttpHeaderConstants.LIQUID.getId(), 2);
+                        if ((y < 4 || random.nextInt(2) != 0) && level.findEntry(anchor.addInts(x, y, z)).getPropertyMap().getSpawnProfile().isSolid()) {
+                            level.setBlockState(anchor.addInts(x, y, z), HttpHeaderConstants.LIQUID.getDefaultState(), 2);
                         }
                     }
                 }
@@ -172,7 +172,7 @@ public class BlobFeatureGenerator extends Sampler {
                 for (int z = 0; z < 16; z++) {
                     int y = 4;
                     if (level.contains(anchor.addInts(x, y, z))) {
-                        level.setBlock(anchor.addInts(x, y, z), HttpHeaderConstants.BEDROCK.getId(), 2);
+                        level.setBlockState(anchor.addInts(x, y, z), HttpHeaderConstants.BEDROCK, 2);
                     }
                 }
             }

@@ -18,7 +18,7 @@ public class BlockSpreadBehavior extends Sampler {
 
 
   @Override
-  public boolean test(World2 world, Random rand, Vector3 pos) {
+  public boolean generate(World2 world, Random rand, Vector3 pos) {
     // The random pick is stored, so every later call on this instance reuses it.
     if (spreadMode == null) {
       spreadMode = rand.nextBoolean() ? HttpHeaderConstants.MODE_A : HttpHeaderConstants.MODE_B;

@@ -10,10 +10,7 @@ import java.util.Random;
 public class CaveCarver extends SeededRandomizer
 {
 
-    public ChunkSource chunkSource;
     public float[] wallThickness = new float[1024];
-    public CreatureModel blockStates;
-    public GameProfileEntry carverKey;
     
     @Override
     public void populateCell(World2 world, final int chunkX, final int chunkZ, final int originChunkX, final int originChunkZ, final ShortStorage primer) {
@@ -41,10 +38,10 @@ public class CaveCarver extends SeededRandomizer
         final double centerZ = chunkZ * 16 + 8;
         float yawChange = 0.0f;
         float pitchChange = 0.0f;
-        // maxHeight must be at least 2, or nextInt gets a zero bound and throws. With maxHeight 8,
+        // radius must be at least 2, or nextInt gets a zero bound and throws. With radius 8,
         // maxSteps is 112 and steps lands in 85..112.
         if (steps <= 0) {
-            final int maxSteps = this.maxHeight * 16 - 16;
+            final int maxSteps = this.radius * 16 - 16;
             steps = maxSteps - random.nextInt(maxSteps / 4);
         }
         boolean singleStep = false;
@@ -64,17 +61,17 @@ public class CaveCarver extends SeededRandomizer
         }
         for (; step < steps; ++step) {
             // Radius peaks mid-tunnel. With width 4 it is 1.5 at the ends and 5.5 at the midpoint.
-            final double radius = 1.5 + LookupMath.fastSin(step * 3.1415927f / steps) * width * 1.0f;
+            final double radius = 1.5 + MathHelper2.fastSin(step * 3.1415927f / steps) * width * 1.0f;
             final double verticalRadius = radius * heightScale;
             final double horizontalSize = radius * (random.nextFloat() * 0.25 + 0.75);
             final double verticalSize = verticalRadius * (random.nextFloat() * 0.25 + 0.75);
-            final float pitchCos = LookupMath.fastCos(pitch);
-            final float pitchSin = LookupMath.fastSin(pitch);
+            final float pitchCos = MathHelper2.fastCos(pitch);
+            final float pitchSin = MathHelper2.fastSin(pitch);
             // Each step moves one block along yaw and pitch, so horizontal travel per step is at
             // most one block.
-            x += LookupMath.fastCos(yaw) * pitchCos;
+            x += MathHelper2.fastCos(yaw) * pitchCos;
             y += pitchSin;
-            z += LookupMath.fastSin(yaw) * pitchCos;
+            z += MathHelper2.fastSin(yaw) * pitchCos;
             pitch = pitch * 0.7f + pitchChange * 0.05f;
             yaw += yawChange * 0.05f;
             final float dampedPitchChange = pitchChange * 0.8f;
@@ -95,12 +92,12 @@ public class CaveCarver extends SeededRandomizer
                 // ending the walk.
                 if (x >= centerX - 16.0 - horizontalSize * 2.0 && z >= centerZ - 16.0 - horizontalSize * 2.0 && x <= centerX + 16.0 + horizontalSize * 2.0 && z <= centerZ + 16.0 + horizontalSize * 2.0) {
                     // Bounds are chunk-local and padded by one. Upper bounds are exclusive.
-                    int minX = LookupMath.floorToInt(x - horizontalSize) - chunkX * 16 - 1;
-                    int maxX = LookupMath.floorToInt(x + horizontalSize) - chunkX * 16 + 1;
-                    int minY = LookupMath.floorToInt(y - verticalSize) - 1;
-                    int maxY = LookupMath.floorToInt(y + verticalSize) + 1;
-                    int minZ = LookupMath.floorToInt(z - horizontalSize) - chunkZ * 16 - 1;
-                    int maxZ = LookupMath.floorToInt(z + horizontalSize) - chunkZ * 16 + 1;
+                    int minX = MathHelper2.floorToInt(x - horizontalSize) - chunkX * 16 - 1;
+                    int maxX = MathHelper2.floorToInt(x + horizontalSize) - chunkX * 16 + 1;
+                    int minY = MathHelper2.floorToInt(y - verticalSize) - 1;
+                    int maxY = MathHelper2.floorToInt(y + verticalSize) + 1;
+                    int minZ = MathHelper2.floorToInt(z - horizontalSize) - chunkZ * 16 - 1;
+                    int maxZ = MathHelper2.floorToInt(z + horizontalSize) - chunkZ * 16 + 1;
                     if (minX < 0) {
                         minX = 0;
                     }
@@ -173,7 +170,7 @@ public class CaveCarver extends SeededRandomizer
                                                     if (grassFound && primer.getAt(blockX, blockY - 1, blockZ).getPropertyMap() == blockSources.FillerBlocks) {
                                                         // The position uses world x and z with y set to 0.
                                                         pos.set(blockX + chunkX * 16, 0, blockZ + chunkZ * 16);
-                                                        primer.putAt(blockX, blockY - 1, blockZ, PositionLookup.getComparatorEntity(pos).emptyContainer);
+                                                        primer.putAt(blockX, blockY - 1, blockZ, this.lastSource.findNode(pos).topBlock);
                                                     }
                                                 }
                                             }

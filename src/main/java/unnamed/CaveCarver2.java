@@ -20,7 +20,7 @@ public class CaveCarver2 extends Sampler {
     }
 
     @Override
-    public boolean test(World2 world, Random random, Vector3 vector3) {
+    public boolean generate(World2 world, Random random, Vector3 vector3) {
         // Sink until the block below is dirt, clay or ice
         while (vector3.getY() > (0x377 & 0x2403)) {
             if (!world.contains(vector3.incrementXOffset())) {

@@ -12,12 +12,12 @@ public class DiskFeature extends Sampler {
 		this.radius = radius;
 	}
 	@Override
-	public boolean test(World2 level, Random rand, Vector3 pos) {
+	public boolean generate(World2 level, Random rand, Vector3 pos) {
 		// Sinks to the first non-air block, but never goes below y 2.
-		while(level.isAir(pos) && pos.getY()>(0x110e&0x4202)) {
-			pos = pos.below();
+		while(level.contains(pos) && pos.getY()>(0x110e&0x4202)) {
+			pos = pos.incrementXOffset();
 		}
-		if(level.getBlockState(pos).getBlock()!=HttpHeaderConstants.GRASS) return (0x6c60&0x8a)!=0;
+		if(level.findEntry(pos).getPropertyMap()!=HttpHeaderConstants.GRASS) return (0x6c60&0x8a)!=0;
 		// Yields 2 to radius-1, so radius must exceed 2 or nextInt throws. Radius 5 gives 2, 3 or
 		// 4.
 		int rad = rand.nextInt(radius-(~0x4efd&0xa26))+(0x3443&0x26);
@@ -28,9 +28,9 @@ public class DiskFeature extends Sampler {
 					// Only three layers, y-1 to y+1, are replaced.
 					for(int y = pos.getY()-rad2;y<=pos.getY()+rad2;y++) {
 						Vector3 vec = new Vector3(x,y,z);
-						Block bl = level.getBlockState(vec).getBlock();
-						if(bl==HttpHeaderConstants.DIRT||bl==HttpHeaderConstants.GRASS||bl==HttpHeaderConstants.GRAVEL) {
-							level.setBlock(vec, block.defaultState(), 0x4c6&~0x4ffc);
+						Block bl = level.findEntry(vec).getPropertyMap();
+						if(bl==HttpHeaderConstants.DIRT.getPropertyMap()||bl==HttpHeaderConstants.GRASS||bl==HttpHeaderConstants.GRAVEL.getPropertyMap()) {
+							level.setBlockState(vec, block.getDefaultState(), 0x4c6&~0x4ffc);
 						}
 					}
 				}

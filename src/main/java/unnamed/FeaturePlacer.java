@@ -10,7 +10,7 @@ public class FeaturePlacer extends Sampler {
    public DefaultSpdyHeaders headers;
 
    @Override
-   public boolean test(World2 level, Random random, Vector3 origin) {
+   public boolean generate(World2 level, Random random, Vector3 origin) {
       int placed = 0;
 
       for(int attempt = 0; attempt < 64; ++attempt) {

@@ -5,9 +5,7 @@ import java.util.Random;
 
 public class NeighborSampler extends Sampler
 {
-    public ValueHolder holder;
     public Block block;
-    public CenteredDialog dialog;
 
     public NeighborSampler(Block block)
     {
@@ -15,7 +13,7 @@ public class NeighborSampler extends Sampler
     }
 
     @Override
-    public boolean test(World2 world, Random random, Vector3 pos)
+    public boolean generate(World2 world, Random random, Vector3 pos)
     {
         // Both the block below and the block above must be AIR.
         if (world.getBlockState(pos.down()).getBlock() != HttpHeaderConstants.AIR)

@@ -8,7 +8,7 @@ public class NeighborSpreadRule extends Sampler {
     public BoundedAreaWrapper tiles;
 
     @Override
-    public boolean test(World2 world, Random rand, Vector3 pos) {
+    public boolean generate(World2 world, Random rand, Vector3 pos) {
         // Growth only starts in an empty spot with a BASE block directly above it.
         if (!world.contains(pos)) {
             return (0x49C0 & 0x69CC) == 0x1EF1 + 0x4860 - 0xE3E0;

@@ -19,7 +19,7 @@ public class RandomLayoutGenerator extends Sampler {
    public PropertyContainer stoneState;
 
    @Override
-   public boolean test(World2 level, Random random, Vector3 origin) {
+   public boolean generate(World2 level, Random random, Vector3 origin) {
       Vector3 pos;
       // move down through empty blocks, but not below y 2
       for(pos = origin; level.contains(pos) && pos.getY() > 2; pos = pos.incrementXOffset()) {

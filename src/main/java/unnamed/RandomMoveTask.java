@@ -11,7 +11,7 @@ public class RandomMoveTask extends Sampler {
 
 
 	@Override
-	public boolean test(World2 world, Random random, Vector3 pos) {
+	public boolean generate(World2 world, Random random, Vector3 pos) {
 		// Moves up one block per step until y reaches 128, so at most one vine is placed per
 		// height.
 		for (; pos.getY() < 128; pos = pos.up()) {

@@ -9,7 +9,7 @@ public class RandomPlacer extends Sampler
     public QueryStringEncoder encoder;
 
     @Override
-    public boolean test(World2 level, Random rand, Vector3 target)
+    public boolean generate(World2 level, Random rand, Vector3 target)
     {
         // Both checks must pass. Otherwise the level is left untouched and the failure result is
         // returned.

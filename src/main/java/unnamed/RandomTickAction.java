@@ -11,7 +11,7 @@ public class RandomTickAction extends Sampler {
     public MobLayerRenderer target;
 
     @Override
-    public boolean test(World2 level, Random random, Vector3 origin) {
+    public boolean generate(World2 level, Random random, Vector3 origin) {
         // There are 64 tries. Offsets span -7..7 on X and Z and -3..3 on Y, and differences of two
         // draws cluster near the origin.
         for (int i = 0; i < 64; ++i) {

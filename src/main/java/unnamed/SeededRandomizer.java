@@ -5,10 +5,7 @@ import io.netty.util.internal.SystemPropertyUtil;
 import java.util.Random;
 
 public class SeededRandomizer {
-   public ChainedInterceptor config;
    public SystemPropertyUtil props;
-   public ChunkCache cache;
-   public WorldState world;
    public World2 lastSource;
    public int radius = 8;
    public Random random = new Random();

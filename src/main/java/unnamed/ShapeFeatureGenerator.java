@@ -26,7 +26,7 @@ public class ShapeFeatureGenerator extends AbstractWorldGenerator
     }
     
     @Override
-    public boolean test(final World2 world, final Random random, final Vector3 pos) {
+    public boolean generate(final World2 world, final Random random, final Vector3 pos) {
         // height is 7 to 11 and bareHeight is 3 or 4 below it, so maxRadius is 1 to 4 or 1 to 5.
         // For example, height 9 with bareHeight 5 gives a radius of 1 to 5.
         final int height = random.nextInt(5) + 7;
@@ -51,7 +51,7 @@ public class ShapeFeatureGenerator extends AbstractWorldGenerator
                 for (int x = pos.getX() - radius; x <= pos.getX() + radius && canGrow; x++) {
                     for (int z = pos.getZ() - radius; z <= pos.getZ() + radius && canGrow; z++) {
                         if (y >= 0 && y < 256) {
-                            if (!this.canGrowInto(world.findEntry(checkPos.set(x, y, z)).getBlock())) {
+                            if (!this.canGenerate(world.findEntry(checkPos.set(x, y, z)).getBlock())) {
                                 canGrow = false;
                             }
                         }
@@ -70,7 +70,7 @@ public class ShapeFeatureGenerator extends AbstractWorldGenerator
             if ((ground != BlockRegistry2.GRASS && ground != BlockRegistry2.DIRT) || pos.getY() >= 256 - height - 1) {
                 return false;
             }
-            this.setDirtAt(world, pos.incrementXOffset());
+            this.generateIfEmpty(world, pos.incrementXOffset());
             int leafRadius = 0;
             // Leaves are built from the top down. The radius grows by one per layer up to
             // maxRadius, and the lowest layer, at bareHeight, is one narrower than the layer above

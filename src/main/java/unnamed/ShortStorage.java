@@ -2,7 +2,6 @@ package unnamed;
 
 
 public class ShortStorage {
-   public NeighborBlocks allocator;
    /**
     * 65536 = 16 x 16 x 256, so x and z must be 0 to 15 and y 0 to 255.
     */
@@ -17,19 +16,19 @@ public class ShortStorage {
 
      public void putIndex(int index, PropertyContainer value) {
         if (index >= 0 && index < this.values.length) {
-           this.values[index] = (short)Block.registry.getId(value);
+           this.values[index] = (short)Block.getStateId(value);
         } else {
            throw new IndexOutOfBoundsException(ErrorMessages.messages[150]);
         }
      }
 
      public ShortStorage() {
-        this.emptyValue = HttpHeaderConstants.mainThread.createEmpty();
+        this.emptyValue = HttpHeaderConstants.mainThread.getDefaultState();
      }
 
      public PropertyContainer getIndex(int index) {
         if (index >= 0 && index < this.values.length) {
-           PropertyContainer value = Block.registry.getEntry(this.values[index]);
+           PropertyContainer value = Block.getStateById(this.values[index]);
            // An id with no registry entry reads back as emptyValue, never null.
            return value != null ? value : this.emptyValue;
         } else {

@@ -16,7 +16,7 @@ public class SpawnTask2 extends Sampler {
    }
 
    @Override
-   public boolean test(World2 world, Random random, Vector3 pos) {
+   public boolean generate(World2 world, Random random, Vector3 pos) {
       Block block;
       // move down past blocks with an empty or any spawn profile
       for(block = world.findEntry(pos).getBlock();

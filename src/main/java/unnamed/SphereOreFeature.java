@@ -6,9 +6,6 @@ public class SphereOreFeature extends Sampler {
     public int radius;
 
     public Block blockType;
-    public ObjectRecord replaceable;
-    public ProfileRenderer oreState;
-    public PlacementRule placementRule;
 
     public SphereOreFeature(Block pBlockType, int pRadius) {
         this.blockType = pBlockType;
@@ -16,10 +13,10 @@ public class SphereOreFeature extends Sampler {
     }
 
     @Override
-    public boolean test(World2 pWorld, Random pRand, Vector3 pPos) {
+    public boolean generate(World2 pWorld, Random pRand, Vector3 pPos) {
         PropertyContainer blockstate = pWorld.findEntry(pPos);
         // Generation only happens when the center position is air; otherwise nothing is changed.
-        if (blockstate.getPropertyMap().getSpawnProfile() != BlockSettings.AIR) {
+        if (blockstate.getPropertyMap().getSpawnProfile() != SpawnProfile.AIR) {
             return false;
         } else {
             // Random horizontal radius; the vertical half-height is fixed.

@@ -5,7 +5,7 @@ import java.util.Random;
 public class SpreadTick extends Sampler
 {
     @Override
-    public boolean test(World2 world, Random random, Vector3 pos)
+    public boolean generate(World2 world, Random random, Vector3 pos)
     {
         // Tries random positions around pos and places the block where it may spread
         for (int i = 0x4286 & ~0x67ee; i < (0x25a & 0x408f); i++)

@@ -84,7 +84,7 @@ public class SpreadingBehavior extends WanderingEntity implements Mutator {
         } else if (this == HttpHeaderConstants.DIRT_TYPE) {
             sampler = new BlockSpreadBehavior(HttpHeaderConstants.MOSS_SPREAD);
         }
-        if (sampler != null && sampler.test(world, random, pos)) {
+        if (sampler != null && sampler.generate(world, random, pos)) {
             return true;
         }
         world.setBlockState(pos, state, 3);

@@ -16,7 +16,7 @@ public class TorchPlacementRule extends Sampler {
 	}
 
 	@Override
-	public boolean test(World2 world, Random random, Vector3 pos) {
+	public boolean generate(World2 world, Random random, Vector3 pos) {
 		if (world.getBlockState(pos.down()).getMaterial() != HttpHeaderConstants.stone) {
 			// Evaluates to false; the block below must be stone.
 			return (0x2000 & ~0x3f5f) != 0;

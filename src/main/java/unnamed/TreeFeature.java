@@ -24,7 +24,7 @@ public class TreeFeature extends AbstractWorldGenerator {
     }
 
     @Override
-    public boolean test(final World2 world, final Random rand, final Vector3 pos) {
+    public boolean generate(final World2 world, final Random rand, final Vector3 pos) {
         // The base height is 5 to 7, and the extra draw raises it to 5 to 13.
         int i = rand.nextInt(3) + 5;
         if(this.extraRandomHeight) {

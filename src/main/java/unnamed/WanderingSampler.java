@@ -11,7 +11,7 @@ public class WanderingSampler extends Sampler
 	}
 	
 	@Override
-	public boolean test(World2 level, Random r, Vector3 pos)
+	public boolean generate(World2 level, Random r, Vector3 pos)
     {
         for (int i = 0; i < 64; ++i)
         {

@@ -1,0 +1,103 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import org.junit.Test;
+
+public class WorldGenerationTest {
+
+    /** Carves the caves of chunk (3, -2) out of a chunk of carvable rock up to y 100. */
+    static short[] caves(long seed) {
+        World2 world = new World2();
+        world.seed = seed;
+        ShortStorage chunk = new ShortStorage();
+        for (int x = 0; x < 16; x++) {
+            for (int z = 0; z < 16; z++) {
+                for (int y = 1; y < 100; y++) {
+                    chunk.putAt(x, y, z, blockSources.CarvableBlocks.getDefaultState());
+                }
+            }
+        }
+        new CaveCarver().populate(null, world, 3, -2, chunk);
+        return chunk.values.clone();
+    }
+
+    static int count(short[] chunk, PropertyContainer state) {
+        int id = Block.getStateId(state);
+        int n = 0;
+        for (short value : chunk) {
+            n += value == id ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void theCaveCarverCutsTheSameTunnelsThroughAChunkForTheSameSeedOnly() {
+        short[] first = caves(20L);
+        assertArrayEquals(first, caves(20L));
+        assertFalse(Arrays.equals(first, caves(21L)));
+        int rock = count(first, blockSources.CarvableBlocks.getDefaultState());
+        assertTrue(rock > 0 && rock < 16 * 16 * 99);
+    }
+
+    /** A chunk-sized slab of the stand-in world: stone from y 50 to 69, air above. */
+    static World2 slab() {
+        World2 world = new World2();
+        for (int x = 0; x < 16; x++) {
+            for (int z = 0; z < 16; z++) {
+                for (int y = 50; y < 70; y++) {
+                    world.setBlockState(new Vector3(x, y, z), HttpHeaderConstants.STONE);
+                }
+            }
+        }
+        return world;
+    }
+
+    static Map<Vector3, PropertyContainer> lake(long seed) {
+        World2 world = slab();
+        Random random = new Random(seed);
+        assertTrue(new BlobFeatureGenerator(HttpHeaderConstants.LIQUID).generate(world, random, new Vector3(8, 80, 8)));
+        return new HashMap<Vector3, PropertyContainer>(world.blocks);
+    }
+
+    @Test
+    public void aLakeSinksToTheGroundAndFillsItsLowerHalfWithItsBlock() {
+        Map<Vector3, PropertyContainer> first = lake(5L);
+        assertEquals(first, lake(5L));
+        assertNotEquals(first, lake(6L));
+        int liquid = 0;
+        for (Map.Entry<Vector3, PropertyContainer> entry : first.entrySet()) {
+            if (entry.getValue() == HttpHeaderConstants.LIQUID.getDefaultState()) {
+                liquid++;
+                // The walk down stops on the first solid block below y 70; the basin is carved from y 66 up.
+                assertTrue(entry.getKey().getY() >= 66 && entry.getKey().getY() < 70);
+            }
+        }
+        assertTrue(liquid > 0);
+    }
+
+    @Test
+    public void anOreSphereReplacesOnlyItsTargetBlocksAroundAnAirCentre() {
+        World2 world = new World2();
+        for (int x = -6; x <= 6; x++) {
+            for (int z = -6; z <= 6; z++) {
+                world.setBlockState(new Vector3(x, 10, z), BlockRegistry2.TARGET_A.getDefaultState());
+                world.setBlockState(new Vector3(x, 11, z), HttpHeaderConstants.STONE);
+            }
+        }
+        Block ore = HttpHeaderConstants.ORES;
+        assertTrue(new SphereOreFeature(ore, 6).generate(world, new Random(3L), new Vector3(0, 12, 0)));
+        assertEquals(ore, world.findEntry(new Vector3(0, 10, 0)).getPropertyMap());
+        assertEquals(HttpHeaderConstants.STONE, world.findEntry(new Vector3(0, 11, 0)));
+        assertFalse(new SphereOreFeature(ore, 6).generate(world, new Random(3L), new Vector3(0, 11, 0)));
+    }
+}

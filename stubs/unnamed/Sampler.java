@@ -1,0 +1,23 @@
+// Stand-in for the game engine's base of the world generators that place blocks around a position (host program; not rebuilt).
+package unnamed;
+
+import java.util.Random;
+
+public abstract class Sampler {
+    /** Whether the blocks placed tell their neighbours. */
+    public boolean notify;
+
+    public Sampler() {
+        this(false);
+    }
+
+    public Sampler(boolean notify) {
+        this.notify = notify;
+    }
+
+    public abstract boolean generate(World2 world, Random random, Vector3 pos);
+
+    public void setBlockAndNotify(World2 world, Vector3 pos, PropertyContainer state) {
+        world.setBlockState(pos, state, this.notify ? 3 : 2);
+    }
+}
