@@ -60,6 +60,14 @@ public class Biome {
     public static final Biome biomeY = register(57);
     public static final Biome biomeZ = register(58);
     public static final Biome baseBiome = register(59);
+    public static final Biome BIOME_1 = register(60);
+    public static final Biome BIOME_2 = register(61);
+    public static final Biome BIOME_3 = register(62);
+    public static final Biome BIOME_4 = register(63);
+    public static final Biome BIOME_5 = register(64);
+    public static final Biome BIOME_6 = register(65);
+    public static final Biome BIOME_7 = register(66);
+    public static final Biome FALLBACK = register(67);
 
     public int biomeId;
     public PropertyContainer topBlock = Blocks.AIR.getDefaultState();
@@ -79,6 +87,16 @@ public class Biome {
 
     public static Biome byId(int id) {
         return id >= 0 && id < biomes.length ? biomes[id] : null;
+    }
+
+    public static Biome byIdOr(int id, Biome fallback) {
+        Biome biome = byId(id);
+        return biome != null ? biome : fallback;
+    }
+
+    /** The rainfall in 65536ths. */
+    public int getRainDepth() {
+        return (int) (this.rainfall * 65536.0F);
     }
 
     /** Whether the two biomes are of one kind; each stand-in biome is its own kind. */

@@ -12,6 +12,7 @@ public class World2 implements LookupSource {
     public Random random = new Random();
     public long seed;
     public Biome biome = new Biome(0);
+    public WorldInfo worldInfo = new WorldInfo();
     public Map<Vector3, PropertyContainer> blocks = new HashMap<Vector3, PropertyContainer>();
     public Map<Vector3, WorldEntity> blockEntities = new HashMap<Vector3, WorldEntity>();
     public List<Entity2> loadedEntityList = new ArrayList<Entity2>();
@@ -105,5 +106,9 @@ public class World2 implements LookupSource {
     /** The stand-in world keeps no light, so every position has the kind's unlit level. */
     public int getLightFor(LightType type, Vector3 pos) {
         return type.priority;
+    }
+
+    public WorldInfo getWorldInfo() {
+        return this.worldInfo;
     }
 }

@@ -35,7 +35,7 @@ public class UniformFillLayer extends BiomeSource {
    }
 
    @Override
-   public Biome[] getBiomeArrayCached(Biome[] biomes, int x, int y, int width, int depth, boolean unusedCache) {
+   public Biome[] getBiomeArray(Biome[] biomes, int x, int y, int width, int depth, boolean unusedCache) {
       // The cache flag is ignored, since every cell holds the same biome.
       return this.getBiomeArray(biomes, x, y, width, depth);
    }

@@ -95,18 +95,17 @@ public class WorldLayersTest {
         }
     }
 
-    static int[] biomes(long seed) {
-        AbstractSeededRandom[] layers = AbstractSeededRandom.build(seed, LayerType.FIXED, "");
-        return copy(layers[1].sampleArea(-40, 30, 16, 16), 256);
+    static Biome[] biomes(BiomeSource source, boolean cached) {
+        return source.getBiomeArray(null, 32, -16, 16, 16, cached);
     }
 
     @Test
-    public void theLayerStackGivesTheSameBiomesForTheSameSeedOnly() {
-        int[] first = biomes(1234L);
-        assertArrayEquals(first, biomes(1234L));
-        assertFalse(Arrays.equals(first, biomes(4321L)));
-        for (int id : first) {
-            assertTrue(Biome.byId(id & 255) != null);
-        }
+    public void theBiomeSourceGivesTheSameBiomesForTheSameSeedOnlyAndItsCacheAgrees() {
+        BiomeSource source = new BiomeSource(1234L, LayerType.FIXED, "");
+        Biome[] first = biomes(source, false);
+        assertArrayEquals(first, biomes(new BiomeSource(1234L, LayerType.FIXED, ""), false));
+        assertFalse(Arrays.equals(first, biomes(new BiomeSource(4321L, LayerType.FIXED, ""), false)));
+        assertArrayEquals(first, biomes(source, true));
+        assertSame(first[5 + 16 * 7], source.getBiome(new Vector3(32 + 5, 64, -16 + 7)));
     }
 }

@@ -1,0 +1,21 @@
+// Stand-in for the game engine's map keyed by long (host program; not rebuilt).
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class NodeCache<V> {
+    public Map<Long, V> entries = new HashMap<Long, V>();
+
+    public V get(long key) {
+        return this.entries.get(key);
+    }
+
+    public void put(long key, V value) {
+        this.entries.put(key, value);
+    }
+
+    public V remove(long key) {
+        return this.entries.remove(key);
+    }
+}
