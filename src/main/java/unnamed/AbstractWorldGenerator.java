@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Random;
 
 public abstract class AbstractWorldGenerator extends Sampler {
-  public VoxelGrid postProcess;
   // True for the empty profiles and the listed blocks.
   public boolean canGenerate(Block mat) {
     return mat.getSpawnProfile() == SpawnProfile.NONE || mat.getSpawnProfile() == SpawnProfile.EMPTY || mat == BlockRegistry2.ENTRY_A || mat == BlockRegistry2.ENTRY_B || mat == BlockRegistry2.ENTRY_C || mat == BlockRegistry2.ENTRY_D || mat == BlockRegistry2.ENTRY_E || mat == BlockRegistry2.ENTRY_F;
@@ -19,8 +18,8 @@ public abstract class AbstractWorldGenerator extends Sampler {
    * ENTRY_B.
    */
   public void generateIfEmpty(World2 level, Vector3 pos) {
-    if (level.findEntry(pos).getMaterial() != BlockRegistry2.ENTRY_B) {
-      this.setBlockAndNotify(level, pos, BlockRegistry2.ENTRY_B.getValue());
+    if (level.findEntry(pos) != BlockRegistry2.ENTRY_B) {
+      this.setBlockAndNotify(level, pos, BlockRegistry2.ENTRY_B);
     }
   }
   public AbstractWorldGenerator(boolean flag) {

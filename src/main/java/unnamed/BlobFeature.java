@@ -72,8 +72,8 @@ public class BlobFeature extends Sampler {
 
                                     // Only blocks accepted by the filter (stone by default) are
                                     // replaced with origin.
-                                    if (this.filter.apply(worldIn.getBlockEntity(blockpos))) {
-                                        worldIn.setBlock(blockpos, this.origin, 2);
+                                    if (this.filter.apply(worldIn.findEntry(blockpos))) {
+                                        worldIn.setBlockState(blockpos, this.origin, 2);
                                     }
                                 }
                             }

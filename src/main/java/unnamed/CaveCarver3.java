@@ -4,10 +4,7 @@ package unnamed;
 import java.util.Random;
 
 public class CaveCarver3 extends SeededRandomizer {
-	public BeanReflector chunkSource;
 	public FileListTransferable biome;
-	public DataDescriptor blockSource;
-	public OrdinalIndexTable state;
 
 	@Override
 	public void populateCell(World2 world, int centerX, int centerZ, int originX, int originZ, ShortStorage shortBlockArray) {
@@ -60,9 +57,9 @@ public class CaveCarver3 extends SeededRandomizer {
 		float dur = 0.0F;
 		Random random = new Random(seed);
 
-		// A max of zero or less means a length is drawn from baseEntityId.
+		// A max of zero or less means a length is drawn from radius.
 		if (max <= 0) {
-			int mod = this.baseEntityId * (~0x6f6f & 0x230) - (0x715 & 0x8b0);
+			int mod = this.radius * (~0x6f6f & 0x230) - (0x715 & 0x8b0);
 			max = mod - random.nextInt(mod / (~0x1f3b & 0x20c));
 		}
 
@@ -80,13 +77,13 @@ public class CaveCarver3 extends SeededRandomizer {
 		int fractal = random.nextInt(0x2186 & ~0x7dd9) == 0 ? (0x945 & ~0x1bfe) : (0x4440 & 0x3089);
 
 		for (int i = start; i < max; ++i) {
-			double addX = 1.0116279069767442 * 1.4827586206896552 + LookupMath.fastSin(i * (3.4166667F * 0.9194905F) / max) * width * 1.0F;
+			double addX = 1.0116279069767442 * 1.4827586206896552 + MathHelper2.fastSin(i * (3.4166667F * 0.9194905F) / max) * width * 1.0F;
 			double addY = addX * depthmod;
-			float f7 = LookupMath.fastCos(down);
-			float f8 = LookupMath.fastSin(down);
-			x += (double) (LookupMath.fastCos(angle) * f7);
+			float f7 = MathHelper2.fastCos(down);
+			float f8 = MathHelper2.fastSin(down);
+			x += (double) (MathHelper2.fastCos(angle) * f7);
 			y += (double) f8;
-			z += (double) (LookupMath.fastSin(angle) * f7);
+			z += (double) (MathHelper2.fastSin(angle) * f7);
 
 			float addOff;
 			if ((fractal & (0x1 & ~0x58)) != 0) {
@@ -126,12 +123,12 @@ public class CaveCarver3 extends SeededRandomizer {
 
 				// Carves only while the current ellipsoid can overlap this cell's blocks.
 				if (x >= originRadius - 16.0D - addX * 2.0D && z >= originArea - 16.0D - addX * 2.0D && x <= originRadius + 16.0D + addX * 2.0D && z <= originArea + 16.0D + addX * 2.0D) {
-					int ma = LookupMath.floorToInt(x - addX) - originX * (0x110 & 0x5059) - (0x260d & 0xd1);
-					int mb = LookupMath.floorToInt(x + addX) - originX * (0x1010 & 0x8f8) + (0x11a1 & 0x801);
-					int mc = LookupMath.floorToInt(y - addY) - (0x424b & 0x495);
-					int md = LookupMath.floorToInt(y + addY) + (0x61 & 0x591);
-					int me = LookupMath.floorToInt(z - addX) - originZ * (0x1030 & 0x4654) - (0x2a49 & 0x1083);
-					int mf = LookupMath.floorToInt(z + addX) - originZ * (~0x7e67 & 0x4814) + (0x4123 & 0x20d);
+					int ma = MathHelper2.floorToInt(x - addX) - originX * (0x110 & 0x5059) - (0x260d & 0xd1);
+					int mb = MathHelper2.floorToInt(x + addX) - originX * (0x1010 & 0x8f8) + (0x11a1 & 0x801);
+					int mc = MathHelper2.floorToInt(y - addY) - (0x424b & 0x495);
+					int md = MathHelper2.floorToInt(y + addY) + (0x61 & 0x591);
+					int me = MathHelper2.floorToInt(z - addX) - originZ * (0x1030 & 0x4654) - (0x2a49 & 0x1083);
+					int mf = MathHelper2.floorToInt(z + addX) - originZ * (~0x7e67 & 0x4814) + (0x4123 & 0x20d);
 					// The bounds are clamped so indexing stays inside the storage.
 					if (ma < 0) {
 						ma = 0x1711 & 0xc6;
@@ -187,7 +184,7 @@ public class CaveCarver3 extends SeededRandomizer {
 										// Only stone, dirt and grass become air; other blocks are
 										// kept.
 										if (iblockstate1.getPropertyMap() == HttpHeaderConstants.stone || iblockstate1.getPropertyMap() == HttpHeaderConstants.dirt || iblockstate1.getPropertyMap() == HttpHeaderConstants.grass) {
-											shortBlockArray.putAt(posX, posY, posZ, HttpHeaderConstants.air.onOpen());
+											shortBlockArray.putAt(posX, posY, posZ, HttpHeaderConstants.AIR.getDefaultState());
 										}
 									}
 								}
