@@ -39,7 +39,7 @@ public class IntBoundingBox {
             ChatAction rotation
     ) {
         switch (rotation) {
-            case ROT_90: {
+            case NORTH: {
                 return new IntBoundingBox(
                         x0 + minX,
                         y0 + minY,
@@ -48,7 +48,7 @@ public class IntBoundingBox {
                         y0 + maxY - 1 + minY,
                         z0 + 0 + minZ);
             }
-            case ROT_180: {
+            case SOUTH: {
                 return new IntBoundingBox(
                         x0 + minX,
                         y0 + minY,
@@ -57,7 +57,7 @@ public class IntBoundingBox {
                         y0 + maxY - 1 + minY,
                         z0 + maxZ - 1 + minZ);
             }
-            case ROT_270: {
+            case WEST: {
                 return new IntBoundingBox(
                         x0 + 1 - maxZ + minZ,
                         y0 + minY,
@@ -66,7 +66,7 @@ public class IntBoundingBox {
                         y0 + maxY - 1 + minY,
                         z0 + maxX - 1 + minX);
             }
-            case CLOCKWISE_180: {
+            case EAST: {
                 return new IntBoundingBox(
                         x0 + minZ,
                         y0 + minY,
