@@ -12,7 +12,7 @@ public class World2 implements LookupSource {
     public Random random = new Random();
     public long seed;
     public Biome biome = new Biome(0);
-    public WorldInfo worldInfo = new WorldInfo();
+    public Event3 worldInfo = new Event3();
     public Map<Vector3, PropertyContainer> blocks = new HashMap<Vector3, PropertyContainer>();
     public Map<Vector3, WorldEntity> blockEntities = new HashMap<Vector3, WorldEntity>();
     public List<Entity2> loadedEntityList = new ArrayList<Entity2>();
@@ -108,7 +108,7 @@ public class World2 implements LookupSource {
         return type.priority;
     }
 
-    public WorldInfo getWorldInfo() {
+    public Event3 getWorldInfo() {
         return this.worldInfo;
     }
 }

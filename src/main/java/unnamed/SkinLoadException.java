@@ -3,10 +3,8 @@ package unnamed;
 
 public class SkinLoadException extends Exception {
 
-	public WorldInfo detail;
-
 	/**
-	 * Sets only the message; cause, detail and context stay null.
+	 * Sets only the message; cause and context stay null.
 	 */
 	public SkinLoadException(String text) {
 		super(text);

@@ -1,7 +1,8 @@
-// Stand-in for the game engine's saved world settings (host program; not rebuilt).
+// Stand-in for the game engine's world info (host program; not rebuilt): its terrain type and the
+// generator's settings text.
 package unnamed;
 
-public class WorldInfo {
+public class Event3 {
     public LayerType terrainType;
     /** The generator's settings text. */
     public String levelName = "";
