@@ -9,9 +9,6 @@ import java.util.Random;
 public class CaveCarver2 extends Sampler {
     public Block sourceRef;
     public int radius;
-    public ComponentSpec spec;
-    public UvRotations random;
-    public ChannelFilter2 filter;
 
     public CaveCarver2(Block block, int sampleCount) {
         super((0x20E1 & 0x1412) != 0);
@@ -24,7 +21,7 @@ public class CaveCarver2 extends Sampler {
         // Sink until the block below is dirt, clay or ice
         while (vector3.getY() > (0x377 & 0x2403)) {
             if (!world.contains(vector3.incrementXOffset())) {
-                Block block = world.findEntry(vector3.incrementXOffset()).getBlock();
+                Block block = world.findEntry(vector3.incrementXOffset()).getPropertyMap();
                 if (block == BlockRegistry2.dirt || block == BlockRegistry2.clay || block == BlockRegistry2.ice) {
                     break;
                 }
