@@ -1,10 +1,14 @@
 // Stand-in for the game engine's block type (host program; not rebuilt).
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
 public class Block {
+    /** Blocks and block states in the order they were first given ids; state id 0 is air's. */
+    public static List<Block> blockIds = new ArrayList<Block>();
+    public static List<PropertyContainer> stateIds = new ArrayList<PropertyContainer>();
     public SpawnProfile material;
     public PaletteColor paletteColor;
     public AgentSettings definition;
@@ -25,6 +29,30 @@ public class Block {
 
     public Block(SpawnProfile material) {
         this(material, null);
+    }
+
+    public static int getIdFromBlock(Block block) {
+        if (!blockIds.contains(block)) {
+            blockIds.add(block);
+        }
+        return blockIds.indexOf(block);
+    }
+
+    public static int getStateId(PropertyContainer state) {
+        if (stateIds.isEmpty()) {
+            stateIds.add(Blocks.AIR.getDefaultState());
+        }
+        if (!stateIds.contains(state)) {
+            stateIds.add(state);
+        }
+        return stateIds.indexOf(state);
+    }
+
+    public static PropertyContainer getStateById(int id) {
+        if (stateIds.isEmpty()) {
+            stateIds.add(Blocks.AIR.getDefaultState());
+        }
+        return id >= 0 && id < stateIds.size() ? stateIds.get(id) : null;
     }
 
     public AgentSettings createBlockStateContainer() {
@@ -142,10 +170,6 @@ public class Block {
 
     public int getDroppedMeta(PropertyContainer state) {
         return 0;
-    }
-
-    public void addStates(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
-        list.add(new ItemStack2(item, 1, 0));
     }
 
     public boolean shouldSideRender(LookupSource world, Vector3 pos, ChatAction side) {

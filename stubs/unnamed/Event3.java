@@ -1,5 +1,6 @@
 // Stand-in for the game engine's world info (host program; not rebuilt): the world's time and its
-// weather, each weather state with the ticks until it changes.
+// weather, each weather state with the ticks until it changes; its terrain type and the generator's
+// settings text.
 package unnamed;
 
 public class Event3 {
@@ -10,6 +11,17 @@ public class Event3 {
     public int thunderTime;
     public boolean raining;
     public boolean thundering;
+    public LayerType terrainType;
+    /** The generator's settings text. */
+    public String levelName = "";
+
+    public LayerType getTerrainType() {
+        return this.terrainType;
+    }
+
+    public String getLevelName() {
+        return this.levelName;
+    }
 
     public void setDelay(int clearWeatherTime) {
         this.clearWeatherTime = clearWeatherTime;

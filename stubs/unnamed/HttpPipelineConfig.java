@@ -14,7 +14,6 @@ public class HttpPipelineConfig {
     public int maxDamage;
     public boolean hasSubtypes;
     public String unlocalizedName = "";
-    public RegistryEntry2 tab;
 
     public HttpPipelineConfig() {
         items.add(this);
@@ -67,20 +66,11 @@ public class HttpPipelineConfig {
         return this;
     }
 
-    public HttpPipelineConfig setCreativeTab(RegistryEntry2 tab) {
-        this.tab = tab;
-        return this;
-    }
-
     public String getDisplayName(ItemStack2 stack) {
         return this.unlocalizedName;
     }
 
     public ItemStack2 resolve(ItemStack2 stack, World2 world, Event2 player) {
         return stack;
-    }
-
-    public void addEntryTo(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
-        list.add(new ItemStack2(item, 1, 0));
     }
 }

@@ -12,6 +12,7 @@ public class World2 implements LookupSource {
     public Random random = new Random();
     public long seed;
     public Biome biome = new Biome(0);
+    public Event3 worldInfo = new Event3();
     public Map<Vector3, PropertyContainer> blocks = new HashMap<Vector3, PropertyContainer>();
     public Map<Vector3, WorldEntity> blockEntities = new HashMap<Vector3, WorldEntity>();
     public List<Entity2> loadedEntityList = new ArrayList<Entity2>();
@@ -133,7 +134,10 @@ public class World2 implements LookupSource {
     public void notifyNeighbors(Vector3 pos, Block block) {
     }
 
-    public Event3 worldInfo = new Event3();
+    /** The stand-in world keeps no light, so every position has the kind's unlit level. */
+    public int getLightFor(LightType type, Vector3 pos) {
+        return type.priority;
+    }
 
     public Event3 getWorldInfo() {
         return this.worldInfo;

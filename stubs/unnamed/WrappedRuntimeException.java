@@ -2,10 +2,14 @@
 package unnamed;
 
 public class WrappedRuntimeException extends RuntimeException {
-    public final NameSource report;
+   public ErrorWrapper report;
 
-    public WrappedRuntimeException(NameSource report) {
-        super(report.title, report.cause);
-        this.report = report;
-    }
+   public WrappedRuntimeException(ErrorWrapper report) {
+      super(report.getCause());
+      this.report = report;
+   }
+
+   public ErrorWrapper getReport() {
+      return this.report;
+   }
 }

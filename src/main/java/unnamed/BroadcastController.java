@@ -471,8 +471,8 @@ public class BroadcastController {
         try {
             this.stream.captureFrameBuffer_ReadPixels(frameBuffer);
         } catch (Throwable e) {
-            NameSource report = NameSource.create(e, StringTable.strings[701]);
-            ReportCategory category = report.addCategory(StringTable.strings[702]);
+            ErrorWrapper report = ErrorWrapper.wrap(e, StringTable.strings[701]);
+            CallTrace category = report.addCategory(StringTable.strings[702]);
             category.addEntry(StringTable.strings[703], Arrays.toString(LOG_BUFFER.toArray()));
             category.addEntry(StringTable.strings[704], frameBuffer);
             category.addEntry(StringTable.strings[705], Integer.valueOf(this.availableBuffers.size()));

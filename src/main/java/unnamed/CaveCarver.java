@@ -10,10 +10,7 @@ import java.util.Random;
 public class CaveCarver extends SeededRandomizer
 {
 
-    public ChunkSource chunkSource;
     public float[] wallThickness = new float[1024];
-    public CreatureModel blockStates;
-    public GameProfileEntry carverKey;
     
     @Override
     public void populateCell(World2 world, final int chunkX, final int chunkZ, final int originChunkX, final int originChunkZ, final ShortStorage primer) {
@@ -41,10 +38,10 @@ public class CaveCarver extends SeededRandomizer
         final double centerZ = chunkZ * 16 + 8;
         float yawChange = 0.0f;
         float pitchChange = 0.0f;
-        // maxHeight must be at least 2, or nextInt gets a zero bound and throws. With maxHeight 8,
+        // radius must be at least 2, or nextInt gets a zero bound and throws. With radius 8,
         // maxSteps is 112 and steps lands in 85..112.
         if (steps <= 0) {
-            final int maxSteps = this.maxHeight * 16 - 16;
+            final int maxSteps = this.radius * 16 - 16;
             steps = maxSteps - random.nextInt(maxSteps / 4);
         }
         boolean singleStep = false;
@@ -173,7 +170,7 @@ public class CaveCarver extends SeededRandomizer
                                                     if (grassFound && primer.getAt(blockX, blockY - 1, blockZ).getPropertyMap() == blockSources.FillerBlocks) {
                                                         // The position uses world x and z with y set to 0.
                                                         pos.set(blockX + chunkX * 16, 0, blockZ + chunkZ * 16);
-                                                        primer.putAt(blockX, blockY - 1, blockZ, PositionLookup.getComparatorEntity(pos).emptyContainer);
+                                                        primer.putAt(blockX, blockY - 1, blockZ, this.lastSource.findNode(pos).topBlock);
                                                     }
                                                 }
                                             }

@@ -4,10 +4,7 @@ package unnamed;
 import java.util.Random;
 
 public class CaveCarver3 extends SeededRandomizer {
-	public BeanReflector chunkSource;
 	public FileListTransferable biome;
-	public DataDescriptor blockSource;
-	public OrdinalIndexTable state;
 
 	@Override
 	public void populateCell(World2 world, int centerX, int centerZ, int originX, int originZ, ShortStorage shortBlockArray) {
@@ -60,9 +57,9 @@ public class CaveCarver3 extends SeededRandomizer {
 		float dur = 0.0F;
 		Random random = new Random(seed);
 
-		// A max of zero or less means a length is drawn from baseEntityId.
+		// A max of zero or less means a length is drawn from radius.
 		if (max <= 0) {
-			int mod = this.baseEntityId * (~0x6f6f & 0x230) - (0x715 & 0x8b0);
+			int mod = this.radius * (~0x6f6f & 0x230) - (0x715 & 0x8b0);
 			max = mod - random.nextInt(mod / (~0x1f3b & 0x20c));
 		}
 
@@ -187,7 +184,7 @@ public class CaveCarver3 extends SeededRandomizer {
 										// Only stone, dirt and grass become air; other blocks are
 										// kept.
 										if (iblockstate1.getPropertyMap() == HttpHeaderConstants.stone || iblockstate1.getPropertyMap() == HttpHeaderConstants.dirt || iblockstate1.getPropertyMap() == HttpHeaderConstants.grass) {
-											shortBlockArray.putAt(posX, posY, posZ, HttpHeaderConstants.AIR.onOpen());
+											shortBlockArray.putAt(posX, posY, posZ, HttpHeaderConstants.AIR.getDefaultState());
 										}
 									}
 								}
