@@ -8,6 +8,11 @@ public class ServerContext {
     public static ServerContext instance;
     public Proxy proxy;
 
+    /** The server clock, in milliseconds. */
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+
     public static ServerContext getInstance() {
         return instance;
     }

@@ -16,7 +16,6 @@ public class World2 implements LookupSource {
     public Map<Vector3, PropertyContainer> blocks = new HashMap<Vector3, PropertyContainer>();
     public Map<Vector3, WorldEntity> blockEntities = new HashMap<Vector3, WorldEntity>();
     public List<Entity2> loadedEntityList = new ArrayList<Entity2>();
-    public SectionProfiler profiler = new SectionProfiler();
 
     private static Vector3 key(Vector3 pos) {
         return new Vector3(pos.getX(), pos.getY(), pos.getZ());

@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
 
 public class PathCallable implements Callable {
 
-    public NameSource factory;
+    public ErrorWrapper factory;
     public AbstractNioMessageChannel channel;
     public Context3 context;
 
-    public PathCallable(NameSource paramNameSource) {
+    public PathCallable(ErrorWrapper paramNameSource) {
         this.factory = paramNameSource;
     }
 
