@@ -1,5 +1,5 @@
 // Stand-in for the game engine's client object (host program; not rebuilt): it keeps the start
-// settings and the game directory and runs the frame loop, which opens no window and draws nothing.
+// settings, the game directory, its font, game settings and open screen, and runs the frame loop, which opens no window and draws nothing.
 package unnamed;
 
 import java.io.File;
@@ -16,6 +16,9 @@ public class ClientHolder {
     public File gameDirectory;
     public volatile boolean running = true;
     public long ticks;
+    public FontRenderer fontRenderer = new FontRenderer();
+    public GameOptions gameSettings = new GameOptions();
+    public Object currentScreen;
 
     public ClientHolder(ProfileEntry profile, ConnectionSettings settings, File gameDirectory) {
         this.profile = profile;

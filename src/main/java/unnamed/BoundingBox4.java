@@ -11,8 +11,9 @@ public class BoundingBox4 {
     public float maxZ;
 
     /**
-     * The arguments come in the order minX, minY, maxX, minZ, maxY, maxZ, not min-then-max, so
-     * callers must match it. Nothing checks that min <= max.
+     * A HUD label's size limits, in the order minimum, default and maximum height, then minimum,
+     * default and maximum width (held in minX, minY, maxX, minZ, maxY, maxZ). Nothing checks that
+     * min <= max.
      */
     public BoundingBox4(float minX, float minY, float maxX, float minZ, float maxY, float maxZ) {
         this.minX = minX;
@@ -23,27 +24,27 @@ public class BoundingBox4 {
         this.maxZ = maxZ;
     }
 
-    public float getMaxZ() {
+    public float getMaxWidth() {
         return maxZ;
     }
 
-    public float getMinZ() {
+    public float getMinWidth() {
         return minZ;
     }
 
-    public float getMaxY() {
+    public float getDefaultWidth() {
         return maxY;
     }
 
-    public float getMinX() {
+    public float getMinHeight() {
         return minX;
     }
 
-    public float getMaxX() {
+    public float getMaxHeight() {
         return maxX;
     }
 
-    public float getMinY() {
+    public float getDefaultHeight() {
         return minY;
     }
 }

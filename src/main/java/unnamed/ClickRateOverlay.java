@@ -25,69 +25,69 @@ public class ClickRateOverlay extends AbstractWidgetScreen {
 	public ClickRateOverlay() {
 		super(PatternTable.entries[0x501 & 0x2153], PatternTable.entries[0x3b06 & 0x18b]);
 
-		this.setSubtitle(PatternTable.entries[0x710f & 0x9a3]);
+		this.setTooltip(PatternTable.entries[0x710f & 0x9a3]);
 		String[] aliases = new String[0x4877 & ~0x5cf6];
 		aliases[0x3c & 0x6083] = NameConstants.entries[~0x1e00 & 0x99e];
 		this.setItems(aliases);
 		// Without this listener the queues never fill and both counts stay at zero.
-		this.addListener(ClickEvent.class, this::recordClick);
-		this.addListener(ChannelState2.class, this::onTick);
+		this.putListener(ChannelSlot.class, this::recordClick);
+		this.putListener(ChannelState2.class, this::onTick);
 	}
 
 	@Override
-	public void onUpdate(String text) {
-		super.onUpdate(text);
+	public void drawString(String text) {
+		super.drawString(text);
 
-		this.drawLabel((AnchorCenter.isActive() ? centeredFormat : defaultFormat).getLabel(), text);
+		this.drawLabel((background.asBoolean() ? backgroundFormat : textFormat).asString(), text);
 	}
 
 	public void onTick(ChannelState2 event) {}
 
 	@Override
-	public void onInit() {
-		super.onInit();
+	public void onLayout() {
+		super.onLayout();
 
-		compareSetting.setCondition(() -> this.modeSetting.getLabel().endsWith(PatternTable.entries[0x1559 & ~0x74f4]));
-		limitSetting.setCondition(
+		compareSetting.setCondition(() -> this.modeSetting.asString().endsWith(PatternTable.entries[0x1559 & ~0x74f4]));
+		thresholdSetting.setCondition(
 				() -> !compareSetting.getValue().equals(StringTable.strings[~0x2a53 & 0x1e4])
-						&& this.modeSetting.getLabel().endsWith(
+						&& this.modeSetting.asString().endsWith(
 								PatternTable.entries[~0x54d2 & 0x1589])
 						? (0x4d01 & ~0x7df6) != 0
 						: (~0x7bcc & 0x1188) != 0);
 		Setting modeBuilder = new Setting(this,
 				ErrorLabels.constants[0x215e & ~0x7b81],
-				PatternTable.entries[~0x34d8 & 0x310f]).getTitle(PatternTable.entries[~0x7eba & 0x178e]);
+				PatternTable.entries[~0x34d8 & 0x310f]).setValue(PatternTable.entries[~0x7eba & 0x178e]);
 		String[] modes = new String[~0x7feb & 0x906];
 		modes[0xa40 & 0x6128] = PatternTable.entries[0x104 & 0x3104];
 		modes[0x4495 & 0x1223] = PatternTable.entries[~0x5ef8 & 0x118d];
 		modes[0x7e52 & ~0x7e7d] = ConfigKeys.keys[0x1fb & ~0x7e82];
 		modes[~0x57d8 & 0x753] = ErrorMessages2.messages[0x101a & 0x4be];
-		this.modeSetting = modeBuilder.setItems(modes)
-				.setKey(ModeOrdinal.modeKey);
+		this.modeSetting = modeBuilder.setOptions(modes)
+				.setExtra(SettingGroup.GENERAL);
 	}
 
 	@Override
-	public void onLayout() {
-		// The condition reads modeSetting, which onInit creates, so onInit must run before this
+	public void layoutInit() {
+		// The condition reads modeSetting, which onLayout creates, so onLayout must run before this
 		// condition is evaluated.
-		this.drawer = new Setting(this, PatternTable.entries[0x2128 & 0x58d]).setDefault(
+		this.drawer = new Setting(this, PatternTable.entries[0x2128 & 0x58d]).setValue(
 				Integer.valueOf(~0xcf0d4a & ~0xdad3dd))
-				.setValues(
+				.setValueAndRaw(
 						Integer.valueOf(0xc6101ae4 & 0x91a0e501),
 						Integer.valueOf(0x7fffffff & ~0))
-				.setKey(ModeOrdinal.modeKey)
+				.setExtra(SettingGroup.GENERAL)
 				.setCondition(
 						() -> this.modeSetting.getValue().equals(ConfigKeys.keys[0x1179 & ~0x3604]));
 	}
 
 	@Override
-	public String getTitle() {
+	public String getFallbackText() {
 		return this.modeSetting.getValue().equals(ConfigKeys.keys[0x21fd & 0x4179]) ? (PatternTable.entries[0x506 & 0x1117])
 				: TitleTable.titles[~0x3c23 & 0x3f9e];
 	}
 
 	@Override
-	public String getFormattedText() {
+	public String getLabel() {
 		return ((this.modeSetting.getValue().equals(PatternTable.entries[0x1a5 & 0x4f5f])
 				|| (this.modeSetting.getValue().equals(
 						ErrorMessages2.messages[0x701a & ~0x77e0])
@@ -97,25 +97,25 @@ public class ClickRateOverlay extends AbstractWidgetScreen {
 	}
 
 	@Override
-	public String getDisplayText() {
+	public String getText() {
 		// Queues are pruned only when this method gets past the early returns, and the limit
 		// checks use the sizes from before pruning.
-		if (isWithinLimit(
+		if (evaluateCondition(
 				compareSetting,
 				this.leftClicks.size(),
-				limitSetting.getNumber())
+				thresholdSetting.asInt())
 						&& this.modeSetting.getValue().equals(PatternTable.entries[0xd07 & 0x104])) {
 			return null;
 		}
-		if (isWithinLimit(
+		if (evaluateCondition(
 				compareSetting,
 				this.rightClicks.size(),
-				limitSetting.getNumber())
+				thresholdSetting.asInt())
 						&& this.modeSetting.getValue().equals(PatternTable.entries[0x395 & 0x2167])) {
 			return null;
 		}
-		if (lastActiveTime == (0x25041b83L & 0x42e9378018104000L)
-				&& (Boolean) hideIdleSetting.getValue()) {
+		if (lastRefreshTime == (0x25041b83L & 0x42e9378018104000L)
+				&& (Boolean) hideWhenIdleSetting.getValue()) {
 			return null;
 		}
 
@@ -155,11 +155,11 @@ public class ClickRateOverlay extends AbstractWidgetScreen {
 	 * Only the two matched button numbers are recorded; any other button leaves both queues
 	 * unchanged.
 	 */
-	public void recordClick(ClickEvent event) {
-		if (event.getButton() == 0) {
+	public void recordClick(ChannelSlot event) {
+		if (event.getIndex() == 0) {
 			this.leftClicks.add(System.currentTimeMillis());
 		}
-		if (event.getButton() == (0x6213 & 0xc05)) {
+		if (event.getIndex() == (0x6213 & 0xc05)) {
 			this.rightClicks.add(System.currentTimeMillis());
 		}
 	}
@@ -167,27 +167,27 @@ public class ClickRateOverlay extends AbstractWidgetScreen {
 	public void drawLabel(String format, String text) {
 		// Width of the format up to the placeholder, plus leftLabel, plus half of rightLabel, less
 		// about 0.1 pixel (3.3214285 × 0.030107528).
-		float x = (float) Client.fontRenderer.getWidth(StringUtils.substringBefore(
+		float x = (float) mc.fontRenderer.getStringWidth(StringUtils.substringBefore(
 				format,
 				ConfigKeys.keys[~0x22c8 & 0x231f]))
-				+ Client.fontRenderer.getWidth(this.leftLabel)
-				+ (Client.fontRenderer.getWidth(this.rightLabel) / 2.0F
+				+ mc.fontRenderer.getStringWidth(this.leftLabel)
+				+ (mc.fontRenderer.getStringWidth(this.rightLabel) / 2.0F
 						- 3.3214285F * 0.030107528F);
 		// y is -1 when neither anchor is active, otherwise half the module height minus 4.5
 		// (6.051724 × 0.74358976).
-		float y = !AnchorCenter.isActive()
-				&& !AnchorMiddle.isActive() ? 1.0F * -1.0F
-						: ModuleBounds.getHeight() / 2.0F - 6.051724F * 0.74358976F;
-		boolean highlight = AnchorCenter.isActive()
-				? ClickContext.isActive()
-				: ClickEvent.isActive();
+		float y = !background.asBoolean()
+				&& !useBox.asBoolean() ? 1.0F * -1.0F
+						: heightBinding.asFloat() / 2.0F - 6.051724F * 0.74358976F;
+		boolean highlight = background.asBoolean()
+				? backgroundShadow.asBoolean()
+				: textShadow.asBoolean();
 
 		// shift by half the free space when the text is centered
-		if (AnchorCenter.isActive()
-				|| AnchorMiddle.isActive()) {
+		if (background.asBoolean()
+				|| useBox.asBoolean()) {
 			x += width / 2.0F
-					- Client.fontRenderer.getWidth(
-							format.replaceAll(ConfigKeys.keys[0x116 & ~0x74a9], this.getFormattedText())
+					- mc.fontRenderer.getStringWidth(
+							format.replaceAll(ConfigKeys.keys[0x116 & ~0x74a9], this.getLabel())
 									.replaceAll(
 											ConfigKeys.keys[0x537 & 0x61df], text))
 					/ (0x18e2 & 0x4106);
@@ -196,8 +196,8 @@ public class ClickRateOverlay extends AbstractWidgetScreen {
 		if (this.modeSetting.getValue().equals(ConfigKeys.keys[~0x7606 & 0x137b])) {
 			// Line is 1 pixel wide and about 9 pixels tall (20.7 × 0.4347826), drawn only in this
 			// mode.
-			RenderUtils.drawVerticalLine(x, y, x + 1.0F, y + 20.7F * 0.4347826F,
-					this.drawer.getFormattedText(), highlight);
+			RenderUtils.drawOutlinedBox(x, y, x + 1.0F, y + 20.7F * 0.4347826F,
+					this.drawer.getColor(), highlight);
 		}
 	}
 }

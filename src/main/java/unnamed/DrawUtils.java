@@ -10,7 +10,6 @@ public class DrawUtils
      * it to pos.
      */
     public static float zLevel;
-    public PageStateHolder pageState;
     public CompositeByteBuf byteBuffer;
     public static FileProbe positionTexFormat;
     public static FileProbe colorFormat = new FileProbe(StringTable.entries[12]);
@@ -33,7 +32,7 @@ public class DrawUtils
         final BufferBuilder buffer = tessellator.getBuffer();
         // Mode 7 is GL_QUADS. The four vertices must go around the perimeter in order. Swapping
         // two adjacent vertices would draw a twisted quad.
-        buffer.begin(7, CommandSettings.rollField);
+        buffer.begin(7, VertexFormats.POSITION_TEX);
         // Uses z 0, not zLevel, so this quad ignores the shared depth.
         buffer.pos((double)x, (double)(y + height), 0.0).tex(u * scaleU, (v + vHeight) * scaleV).endVertex();
         buffer.pos((double)(x + width), (double)(y + height), 0.0).tex((u + uWidth) * scaleU, (v + vHeight) * scaleV).endVertex();
@@ -59,7 +58,7 @@ public class DrawUtils
         final float scaleV = 0.00390625f;
         final Tessellator tessellator = Tessellator.getInstance();
         final BufferBuilder buffer = tessellator.getBuffer();
-        buffer.begin(7, CommandSettings.rollField);
+        buffer.begin(7, VertexFormats.POSITION_TEX);
         buffer.pos((double)(startX + 0.0f), (double)(startY + height), (double)DrawUtils.zLevel).tex((u + 0) * scaleU, (v + height) * scaleV).endVertex();
         buffer.pos((double)(startX + width), (double)(startY + height), (double)DrawUtils.zLevel).tex((u + width) * scaleU, (v + height) * scaleV).endVertex();
         buffer.pos((double)(startX + width), (double)(startY + 0.0f), (double)DrawUtils.zLevel).tex((u + width) * scaleU, (v + 0) * scaleV).endVertex();
@@ -90,7 +89,7 @@ public class DrawUtils
         GlStateManager.setShadeModel(7425);
         final Tessellator tessellator = Tessellator.getInstance();
         final BufferBuilder buffer = tessellator.getBuffer();
-        buffer.begin(7, CommandSettings.hiddenKey);
+        buffer.begin(7, VertexFormats.POSITION_COLOR);
         buffer.pos((double)right, (double)top, (double)DrawUtils.zLevel).color(topR, topG, topB, topA).endVertex();
         buffer.pos((double)left, (double)top, (double)DrawUtils.zLevel).color(topR, topG, topB, topA).endVertex();
         buffer.pos((double)left, (double)bottom, (double)DrawUtils.zLevel).color(bottomR, bottomG, bottomB, bottomA).endVertex();
@@ -127,7 +126,7 @@ public class DrawUtils
         GlStateManager.enableBlend();
         GlStateManager.setBlendFuncSeparate(770, 771, 1, 0);
         GlStateManager.setColor(red, green, blue, alpha);
-        buffer.begin(7, CommandSettings.hiddenKey);
+        buffer.begin(7, VertexFormats.POSITION_COLOR);
         buffer.pos(left, bottom, 0.0).color(red, green, blue, alpha).endVertex();
         buffer.pos(right, bottom, 0.0).color(red, green, blue, alpha).endVertex();
         buffer.pos(right, top, 0.0).color(red, green, blue, alpha).endVertex();
@@ -153,7 +152,7 @@ public class DrawUtils
         GlStateManager.setShadeModel(7425);
         final Tessellator tessellator = Tessellator.getInstance();
         final BufferBuilder buffer = tessellator.getBuffer();
-        buffer.begin(7, CommandSettings.hiddenKey);
+        buffer.begin(7, VertexFormats.POSITION_COLOR);
         // The top vertices take topColor and the bottom vertices take bottomColor. Together with
         // smooth shading this gives a vertical gradient.
         buffer.pos((double)right, (double)top, (double)DrawUtils.zLevel).color(topR, topG, topB, topA).endVertex();
@@ -192,7 +191,7 @@ public class DrawUtils
     public void drawIcon(final int x, final int y, final Limit icon, final int width, final int height) {
         final Tessellator tessellator = Tessellator.getInstance();
         final BufferBuilder buffer = tessellator.getBuffer();
-        buffer.begin(7, CommandSettings.rollField);
+        buffer.begin(7, VertexFormats.POSITION_TEX);
         // UMin..UMax spans the width. VMin goes on the bottom edge and VMax on the top.
         buffer.pos((double)(x + 0), (double)(y + height), (double)DrawUtils.zLevel).tex(icon.getUMin(), icon.getVMin()).endVertex();
         buffer.pos((double)(x + width), (double)(y + height), (double)DrawUtils.zLevel).tex(icon.getUMax(), icon.getVMin()).endVertex();
@@ -208,7 +207,7 @@ public class DrawUtils
         final float scaleV = 1.0f / tileHeight;
         final Tessellator tessellator = Tessellator.getInstance();
         final BufferBuilder buffer = tessellator.getBuffer();
-        buffer.begin(7, CommandSettings.rollField);
+        buffer.begin(7, VertexFormats.POSITION_TEX);
         buffer.pos((double)x, (double)(y + vHeight), 0.0).tex(u * scaleU, (v + vHeight) * scaleV).endVertex();
         buffer.pos((double)(x + uWidth), (double)(y + vHeight), 0.0).tex((u + uWidth) * scaleU, (v + vHeight) * scaleV).endVertex();
         buffer.pos((double)(x + uWidth), (double)y, 0.0).tex((u + uWidth) * scaleU, v * scaleV).endVertex();
@@ -265,7 +264,7 @@ public class DrawUtils
         GlStateManager.enableBlend();
         GlStateManager.setBlendFuncSeparate(770, 771, 1, 0);
         GlStateManager.setShadeModel(7425);
-        worldrenderer.begin(7, CommandSettings.hiddenKey);
+        worldrenderer.begin(7, VertexFormats.POSITION_COLOR);
         worldrenderer.pos((double)x, (double)y2, 0.0).color(red, green, blue, alpha).endVertex();
         worldrenderer.pos((double)x2, (double)y2, 0.0).color(red, green, blue, alpha).endVertex();
         worldrenderer.pos((double)x2, (double)y, 0.0).color(red, green, blue, alpha).endVertex();
@@ -284,7 +283,7 @@ public class DrawUtils
         final float scaleV = 0.00390625f;
         final Tessellator tessellator = Tessellator.getInstance();
         final BufferBuilder buffer = tessellator.getBuffer();
-        buffer.begin(7, CommandSettings.rollField);
+        buffer.begin(7, VertexFormats.POSITION_TEX);
         buffer.pos((double)(x + 0), (double)(y + height), (double)DrawUtils.zLevel).tex((u + 0) * scaleU, (v + height) * scaleV).endVertex();
         buffer.pos((double)(x + width), (double)(y + height), (double)DrawUtils.zLevel).tex((u + width) * scaleU, (v + height) * scaleV).endVertex();
         buffer.pos((double)(x + width), (double)(y + 0), (double)DrawUtils.zLevel).tex((u + width) * scaleU, (v + 0) * scaleV).endVertex();

@@ -20,10 +20,10 @@ public class FormattedNumberSetting extends AbstractWidgetScreen {
     public static double value = 0;
     public FormattedNumberSetting() {
         super(ConfigTable.stringTable[727],   ConfigTable.stringTable[728]);
-        setDescription(ConfigTable.stringTable[729]);
+        setTooltip(ConfigTable.stringTable[729]);
         String[] formatOptions = {null};
         formatOptions[0] = ConfigTable.stringTable[730];
-        setOptions(formatOptions);
+        setItems(formatOptions);
     }
 
     @Override public void reset() { value = 0; }
@@ -32,7 +32,7 @@ public class FormattedNumberSetting extends AbstractWidgetScreen {
         return new CommandOptions(0, 2, 5);
     }
 
-    @Override public String getDisplayValue() {
+    @Override public String getFallbackText() {
         // fixed sample value
         double dbl = 5.380711172481319 * 0.5166666666666667;
         return (Boolean) enabledSetting.getValue() ?
@@ -41,9 +41,9 @@ public class FormattedNumberSetting extends AbstractWidgetScreen {
                               new DecimalFormatSymbols(Locale.ENGLISH)).format(dbl);
     }
 
-    @Override public String getFormattedValue() {
+    @Override public String getText() {
         // Returning null means nothing is shown.
-        if (evaluateCondition(key, (int) value, thresholdSetting.asInt())) return null;
+        if (evaluateCondition(compareSetting, (int) value, thresholdSetting.asInt())) return null;
         if (lastRefreshTime == 0L && (Boolean) hideWhenIdleSetting.getValue()) return null;
         return (Boolean) enabledSetting.getValue() ?
             String.format(ConfigTable.stringTable[734] + decimalPlacesSetting.getValue() + ErrorMessages.literals[125], value) :
@@ -51,15 +51,15 @@ public class FormattedNumberSetting extends AbstractWidgetScreen {
                               new DecimalFormatSymbols(Locale.ENGLISH)).format(value);
     }
 
-    @Override public String getKey() { return ErrorLabels.constants[181]; }
+    @Override public String getLabel() { return ErrorLabels.constants[181]; }
 
-    @Override public void initControls() {
+    @Override public void onLayout() {
         // The condition reads decimalPlacesSetting only when it is evaluated, so that field can be
         // assigned after this line.
         enabledSetting = new Setting(this, ConfigTable.stringTable[731],   ConfigTable.stringTable[732])
-            .setValue(true).setKey(CommonKeys.sharedKey).setCondition(() -> decimalPlacesSetting.asInt() != 0);
+            .setValue(true).setExtra(SettingGroup.GENERAL).setCondition(() -> decimalPlacesSetting.asInt() != 0);
         decimalPlacesSetting = new Setting(this, ErrorMessages.literals[228],   ConfigTable.stringTable[733])
-            .setValue(1).setValueAndRaw(0, 16).setKey(CommonKeys.sharedKey);
-        super.initControls();
+            .setValue(1).setValueAndRaw(0, 16).setExtra(SettingGroup.GENERAL);
+        super.onLayout();
     }
 }

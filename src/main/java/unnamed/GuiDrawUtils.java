@@ -131,7 +131,7 @@ public class GuiDrawUtils{
 		float definiteIntegral = 2.7333333F * 0.0014291159F;
 		var tessellator = Tessellator.getInstance();
 		var vertexBuffer = tessellator.getBuffer();
-		vertexBuffer.begin(GL11.GL_QUADS, CommandSettings.rollField);
+		vertexBuffer.begin(GL11.GL_QUADS, VertexFormats.POSITION_TEX);
 		// Vertices run bottom-left, bottom-right, top-right, top-left in screen space, where y
 		// grows downward.
 		vertexBuffer.pos((double) drawX, (double) (drawY + drawHeight), (double) renderZ).tex(textureX * ackermannsWhim, (textureY + drawHeight) * definiteIntegral).endVertex();
@@ -222,7 +222,7 @@ public class GuiDrawUtils{
 
 	public static void drawColoredBox(Tessellator tessellator, int x, int y, int width, int height, int r, int g, int b, int a){
 		var buffer = tessellator.getBuffer();
-		buffer.begin(GL11.GL_QUADS, CommandSettings.hiddenKey);
+		buffer.begin(GL11.GL_QUADS, VertexFormats.POSITION_COLOR);
 		buffer.pos(x, y, 0.0).color(r, g, b, a).endVertex();
 		buffer.pos(x, y + height, 0.0).color(r, g, b, a).endVertex();
 		buffer.pos(x + width, y + height, 0.0).color(r, g, b, a).endVertex();

@@ -16,7 +16,10 @@ public class GuiWidget {
     public List<Object> children = new ArrayList<Object>();
     public String text;
     public float textScale;
-    public String caption;
+    public String tooltip;
+    public ResourceLocation icon;
+    public int iconWidth;
+    public int iconHeight;
     public String[] items;
     public String description;
     public boolean selected;
@@ -138,11 +141,17 @@ public class GuiWidget {
         this.textScale = scale;
     }
 
-    public void setCaption(String caption) {
-        this.caption = caption;
+    public void setTooltip(String tooltip) {
+        this.tooltip = tooltip;
     }
 
-    public void setItems(String[] items) {
+    public void setItems(String... items) {
         this.items = items;
+    }
+
+    public void setIcon(ResourceLocation icon, int width, int height) {
+        this.icon = icon;
+        this.iconWidth = width;
+        this.iconHeight = height;
     }
 }

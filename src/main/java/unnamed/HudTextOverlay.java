@@ -147,7 +147,7 @@ public class HudTextOverlay extends GuiWidget
         .setExtra(Anchor.DEFAULT)
         .setCondition(() -> this.titleSetting.getValue().equals(StringLiteralTable.literals[222]));
 
-      setCaption(StringLiteralTable.literals[230]);
+      setTooltip(StringLiteralTable.literals[230]);
       // Each event type maps to one handler: pruning, HUD drawing and overlay drawing.
       this.putListener(ChannelState2.class, this::removeExpired);
       this.putListener(ContainerHolder.class, this::renderHud);

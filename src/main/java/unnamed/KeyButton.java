@@ -48,7 +48,7 @@ public class KeyButton
         // && binds tighter than ||, so the key counts as released whenever another kind of widget
         // has focus, even if the key is held. Otherwise it follows the live mouse or keyboard
         // state.
-        if (instance.focusedWidget != null && !(instance.focusedWidget instanceof Widget) && !(instance.focusedWidget instanceof ActionSetting) || ((n8 != -1) ? !Mouse.isButtonDown(n8) : !Keyboard.isKeyDown(this.keyCode))) {
+        if (instance.currentScreen != null && !(instance.currentScreen instanceof BaseScreen) && !(instance.currentScreen instanceof ActionSetting) || ((n8 != -1) ? !Mouse.isButtonDown(n8) : !Keyboard.isKeyDown(this.keyCode))) {
             n9 = 0;
         }
         else {
@@ -80,7 +80,7 @@ public class KeyButton
             this.leftGlow = new Color(n6, true);
             this.rightGlow = new Color(n5, true);
         }
-        final float floatValue = (Float) Client.getInstance().getModuleManager().keystrokes.backgroundFadeTime.getValue();
+        final float floatValue = (Float) Client.getInstance().getModuleManager().keystrokes.backgroundFade.getValue();
         int rgb;
         // Each fade blends from the left colour to the right one with t = elapsed / fadeTime in
         // [0, 1). For example, 150 ms into a 300 ms fade, a channel going from 0 to 200 reads 100.
@@ -96,7 +96,7 @@ public class KeyButton
         // The text fade time governs both the border pair (n, n2) and the text pair. The border
         // blend is the colour of the key label and the space bar line, and the text blend colours
         // the entry counts.
-        final float floatValue2 = (Float) Client.getInstance().getModuleManager().keystrokes.textFadeTime.getValue();
+        final float floatValue2 = (Float) Client.getInstance().getModuleManager().keystrokes.fadeTime.getValue();
         int int1;
         int rgb2;
         int int2;
@@ -132,7 +132,7 @@ public class KeyButton
             rgb2 = ((n10 != 0) ? new Color((n2 >> 16 & 255) / 4, (n2 >> 8 & 255) / 4, (n2 & 255) / 4).getRGB() : new Color((n >> 16 & 255) / 4, (n >> 8 & 255) / 4, (n & 255) / 4).getRGB());
         }
         final int n14 = rgb2;
-        final float floatValue3 = (Float) Client.getInstance().getModuleManager().keystrokes.outlineFadeTime.getValue();
+        final float floatValue3 = (Float) Client.getInstance().getModuleManager().keystrokes.outlineFade.getValue();
         int rgb5;
         if (System.currentTimeMillis() - this.transitionStart < floatValue3) {
             final float n15 = (System.currentTimeMillis() - this.transitionStart) / floatValue3;
@@ -142,22 +142,22 @@ public class KeyButton
             rgb5 = ((n10 != 0) ? n6 : n5);
         }
         final int n16 = rgb5;
-        if ((Boolean) Client.getInstance().getModuleManager().keystrokes.background.getValue()) {
+        if ((Boolean) Client.getInstance().getModuleManager().keystrokes.backgroundEnabled.getValue()) {
             DrawUtils.drawFilledRect(x, y, x + this.width, y + this.height, n12);
         }
-        if ((Boolean) Client.getInstance().getModuleManager().keystrokes.outline.getValue()) {
+        if ((Boolean) Client.getInstance().getModuleManager().keystrokes.outlineEnabled.getValue()) {
             final float floatValue4 = (Float) Client.getInstance().getModuleManager().keystrokes.outlineWidth.getValue();
             // The outline grows outward by its own width on every side, so it never covers the
             // background.
             DrawUtils.drawOutlineRect(x - floatValue4, y - floatValue4, x + this.width + floatValue4, y + this.height + floatValue4, floatValue4, n16);
         }
         // The jump key draws a horizontal bar instead of its label.
-        if (this.keyCode == instance.keyBindings.jumpBinding.getKeyCode() && (Boolean) Client.getInstance().getModuleManager().keystrokes.spaceBarLine.getValue()) {
+        if (this.keyCode == instance.gameSettings.jumpKey.getKeyCode() && (Boolean) Client.getInstance().getModuleManager().keystrokes.spaceBarStyle.getValue()) {
             float n17;
-            if ((Boolean) Client.getInstance().getModuleManager().keystrokes.centerSpaceBar.getValue()) {
+            if ((Boolean) Client.getInstance().getModuleManager().keystrokes.spaceBarLine.getValue()) {
                 // Centres the bar vertically. For example, a height of 18 with a bar height of 2
                 // places it 8 from the top.
-                n17 = this.height / 2.0f - (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarHeight.getValue() / 2.0f;
+                n17 = this.height / 2.0f - (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarLineScale.getValue() / 2.0f;
             }
             else {
                 n17 = 1.0246913f * 2.9277108f;
@@ -168,29 +168,29 @@ public class KeyButton
                 // Each half-width is width divided by a constant minus spaceBarWidth. That divisor
                 // stays positive only while spaceBarWidth is smaller than the constant it is
                 // subtracted from.
-                DrawUtils.drawFilledRect(x + this.width / 2.0f - this.width / (11.6f * 1.0344827f - (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarWidth.getValue()) + 1.0f, y + n18 + 1.0f, x + this.width / 2.0f + this.width / (1.2903225f * 9.3f - (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarWidth.getValue()) + 1.0f, y + n18 + 1.0f + (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarHeight.getValue(), n14);
+                DrawUtils.drawFilledRect(x + this.width / 2.0f - this.width / (11.6f * 1.0344827f - (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarLineWidth.getValue()) + 1.0f, y + n18 + 1.0f, x + this.width / 2.0f + this.width / (1.2903225f * 9.3f - (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarLineWidth.getValue()) + 1.0f, y + n18 + 1.0f + (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarLineScale.getValue(), n14);
             }
-            DrawUtils.drawFilledRect(x + this.width / 2.0f - this.width / (1.0476191f * 11.454545f - (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarWidth.getValue()), y + n18, x + this.width / 2.0f + this.width / (1.0444444f * 11.489362f - (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarWidth.getValue()), y + n18 + (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarHeight.getValue(), int1);
+            DrawUtils.drawFilledRect(x + this.width / 2.0f - this.width / (1.0476191f * 11.454545f - (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarLineWidth.getValue()), y + n18, x + this.width / 2.0f + this.width / (1.0444444f * 11.489362f - (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarLineWidth.getValue()), y + n18 + (Float) Client.getInstance().getModuleManager().keystrokes.spaceBarLineScale.getValue(), int1);
         }
         else {
-            RenderState.pushMatrix();
+            GlStateManager.pushMatrix();
             float n19 = x + this.width / 2.0f - instance.fontRenderer.getStringWidth(this.text) / 2 + 0.58928573f * 0.4412121f;
-            float n20 = y + this.height / 2.0f - instance.fontRenderer.fontHeight / 2 + 0.19861111f * 3.2727273f;
-            if ((Boolean) Client.getInstance().getModuleManager().keystrokes.compactText.getValue()) {
+            float n20 = y + this.height / 2.0f - instance.fontRenderer.lineHeight / 2 + 0.19861111f * 3.2727273f;
+            if ((Boolean) Client.getInstance().getModuleManager().keystrokes.noKeysOption.getValue()) {
                 n19 = x + this.width / 2.0f - instance.fontRenderer.getStringWidth(this.text) / 2;
-                n20 = y + this.height / 2.0f - instance.fontRenderer.fontHeight / 2 + 1.0f;
+                n20 = y + this.height / 2.0f - instance.fontRenderer.lineHeight / 2 + 1.0f;
             }
-            final float floatValue5 = (Float) Client.getInstance().getModuleManager().keystrokes.buttonSize.getValue();
+            final float floatValue5 = (Float) Client.getInstance().getModuleManager().keystrokes.keySize.getValue();
             // The ctrl and alt keys may show an entry count instead of, or besides, their label,
             // depending on their display mode.
-            final int n21 = (this.keyCode == instance.keyBindings.ctrlBinding.getKeyCode()) ? 1 : 0;
-            final int n22 = (this.keyCode == instance.keyBindings.altBinding.getKeyCode()) ? 1 : 0;
+            final int n21 = (this.keyCode == instance.gameSettings.attackKey.getKeyCode()) ? 1 : 0;
+            final int n22 = (this.keyCode == instance.gameSettings.useKey.getKeyCode()) ? 1 : 0;
             String s;
             if (n21 != 0) {
-                s = (String) Client.getInstance().getModuleManager().keystrokes.ctrlDisplayMode.getValue();
+                s = (String) Client.getInstance().getModuleManager().keystrokes.leftCpsMode.getValue();
             }
             else if (n22 != 0) {
-                s = (String) Client.getInstance().getModuleManager().keystrokes.altDisplayMode.getValue();
+                s = (String) Client.getInstance().getModuleManager().keystrokes.rightCpsMode.getValue();
             }
             else {
                 s = StringConstants.strings[61];
@@ -203,17 +203,17 @@ public class KeyButton
                     GL11.glPushMatrix();
                     final float n23 = 0.3333f * 2.0f;
                     GL11.glScalef(n23, n23, 0.0f);
-                    final float n24 = y + this.height / 2.0f - instance.fontRenderer.fontHeight / 2 + 6.2000003f * 0.9677419f;
-                    String count = Client.getInstance().getModuleManager().keystrokes.primaryEntries.size() + KeyConstants.keys[415];
+                    final float n24 = y + this.height / 2.0f - instance.fontRenderer.lineHeight / 2 + 6.2000003f * 0.9677419f;
+                    String count = Client.getInstance().getModuleManager().keystrokes.leftClicks.size() + KeyConstants.keys[415];
                     if (this.text.equals(KeyConstants.keys[424])) {
-                        count = Client.getInstance().getModuleManager().keystrokes.secondaryEntries.size() + KeyConstants.keys[415];
+                        count = Client.getInstance().getModuleManager().keystrokes.rightClicks.size() + KeyConstants.keys[415];
                     }
                     final float n25 = x + this.width / 2.0f - instance.fontRenderer.getStringWidth(count) / 2.0f * n23;
                     instance.fontRenderer.drawString(count, n25 / n23, n24 / n23, int2, b);
                     GL11.glScalef(1.0f, 1.0f, 0.0f);
                     GL11.glPopMatrix();
                     // Moves the label up so it sits above the smaller count.
-                    n20 = y + this.height / 2.0f - instance.fontRenderer.fontHeight / 2 - 8.5f * 0.3529412f;
+                    n20 = y + this.height / 2.0f - instance.fontRenderer.lineHeight / 2 - 8.5f * 0.3529412f;
                 }
                 else if (s2.equals(KeyConstants.keys[377])) {
                     GL11.glPushMatrix();
@@ -222,8 +222,8 @@ public class KeyButton
                     String text = this.text;
                     // The suffix after the count depends on the button size.
                     final String suffix = floatValue5 < 0.6896552f * 21.75f ? StringConstants.strings[61] : KeyConstants.keys[415];
-                    if (n21 != 0 && Client.getInstance().getModuleManager().keystrokes.primaryEntries.size() > 0) {
-                        text = Client.getInstance().getModuleManager().keystrokes.primaryEntries.size() + suffix;
+                    if (n21 != 0 && Client.getInstance().getModuleManager().keystrokes.leftClicks.size() > 0) {
+                        text = Client.getInstance().getModuleManager().keystrokes.leftClicks.size() + suffix;
                         // n26 follows the scale applied to the matrix, so the positions below can
                         // be divided by it.
                         if (floatValue5 > 1.3166667f * 11.392405f) {
@@ -231,18 +231,18 @@ public class KeyButton
                             GL11.glScalef(n26, n26, 0.0f);
                         }
                     }
-                    if (n22 != 0 && Client.getInstance().getModuleManager().keystrokes.secondaryEntries.size() > 0) {
-                        text = Client.getInstance().getModuleManager().keystrokes.secondaryEntries.size() + suffix;
+                    if (n22 != 0 && Client.getInstance().getModuleManager().keystrokes.rightClicks.size() > 0) {
+                        text = Client.getInstance().getModuleManager().keystrokes.rightClicks.size() + suffix;
                         if (floatValue5 > 22.241379f * 0.6744186f) {
                             n26 = 1.5860482f * 0.42028984f;
                             GL11.glScalef(n26, n26, 0.0f);
                         }
                     }
                     n19 = x + this.width / 2.0f - instance.fontRenderer.getStringWidth(text) / 2.0f * n26 + 0.97727275f * 0.2660465f;
-                    n20 = y + this.height / 2.0f - instance.fontRenderer.fontHeight / 2 + ((floatValue5 > 15.0f * 1.0f && !text.equals(this.text)) ? (10.518749f * 0.15686275f) : (2.0434783f * 0.3180851f));
-                    if ((Boolean) Client.getInstance().getModuleManager().keystrokes.compactText.getValue()) {
+                    n20 = y + this.height / 2.0f - instance.fontRenderer.lineHeight / 2 + ((floatValue5 > 15.0f * 1.0f && !text.equals(this.text)) ? (10.518749f * 0.15686275f) : (2.0434783f * 0.3180851f));
+                    if ((Boolean) Client.getInstance().getModuleManager().keystrokes.noKeysOption.getValue()) {
                         n19 = x + this.width / 2.0f - instance.fontRenderer.getStringWidth(text) / 2.0f * n26;
-                        n20 = y + this.height / 2.0f - instance.fontRenderer.fontHeight / 2 + ((floatValue5 > 0.4827586f * 31.071428f && !text.equals(this.text)) ? 2.0f : 1.0f);
+                        n20 = y + this.height / 2.0f - instance.fontRenderer.lineHeight / 2 + ((floatValue5 > 0.4827586f * 31.071428f && !text.equals(this.text)) ? 2.0f : 1.0f);
                     }
                     instance.fontRenderer.drawString(text, n19 / n26, n20 / n26, int1, b);
                     GL11.glScalef(1.0f, 1.0f, 0.0f);
@@ -254,7 +254,7 @@ public class KeyButton
             if (!s2.equals(KeyConstants.keys[377])) {
                 instance.fontRenderer.drawString(this.text, n19, n20, int1, b);
             }
-            RenderState.popMatrix();
+            GlStateManager.popMatrix();
         }
     }
     

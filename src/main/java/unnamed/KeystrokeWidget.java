@@ -27,7 +27,7 @@ public class KeystrokeWidget extends AbstractWidgetScreen {
     public KeystrokeWidget() {
         super(UpdateFlags.messages[21], UpdateFlags.messages[22]);
 
-        this.setSubtitle(UpdateFlags.messages[23]);
+        this.setTooltip(UpdateFlags.messages[23]);
 
         this.setItems(UpdateFlags.messages[24]);
 
@@ -35,8 +35,8 @@ public class KeystrokeWidget extends AbstractWidgetScreen {
     }
 
     public void onUpdate(ChannelState2 event) {
-        int keyValue1 = Client.hud.keySetting.asInt();
-        int altKeyValue1 = Client.hud.altSetting.asInt();
+        int keyValue1 = mc.gameSettings.attackKey.getKeyCode();
+        int altKeyValue1 = mc.gameSettings.useKey.getKeyCode();
 
         keyCode = modeSetting.getValue().equals(UpdateFlags.messages[25]) ?
                 keyValue1 : altKeyValue1;
@@ -49,26 +49,26 @@ public class KeystrokeWidget extends AbstractWidgetScreen {
         int altKeyMouseValue1 = altKeyValue1 == -99 || altKeyValue1 == -100 ?
            altKeyValue1 == -99 ? 0 : 1 : -1;
 
-        // зажата, если нет открытого экрана (или это Widget / ActionSetting) и кнопка удерживается
-        boolean keyP = !(Client.currentScreen != null
-           && !(Client.currentScreen instanceof Widget)
-           && !(Client.currentScreen instanceof ActionSetting)
+        // зажата, если нет открытого экрана (или это BaseScreen / ActionSetting) и кнопка удерживается
+        boolean keyP = !(mc.currentScreen != null
+           && !(mc.currentScreen instanceof BaseScreen)
+           && !(mc.currentScreen instanceof ActionSetting)
            || (keyMouseValue1 != -1 ?
            !Mouse.isButtonDown(keyMouseValue1) :
            !Keyboard.isKeyDown(keyValue1)));
 
         // Same held test as keyP, for the alt key.
-        boolean altKeyP = !(Client.currentScreen != null
-           && !(Client.currentScreen instanceof Widget)
-           && !(Client.currentScreen instanceof ActionSetting)
+        boolean altKeyP = !(mc.currentScreen != null
+           && !(mc.currentScreen instanceof BaseScreen)
+           && !(mc.currentScreen instanceof ActionSetting)
            || (altKeyMouseValue1 != -1 ?
            !Mouse.isButtonDown(altKeyMouseValue1) :
            !Keyboard.isKeyDown(altKeyValue1)));
 
         // Counting runs only while both settings are on and pendingPresses is non-empty; both
         // branches below clear it, so each pending batch is handled once.
-        if (Client.hud.keySetting.getLabel()
-           && Client.colorGroup.isRainbowEnabled()
+        if (isSelected()
+           && isVisible()
            && pendingPresses.size() > 0) {
 
             // The alt key wins: it is logged and the method returns, skipping primary edge
@@ -99,16 +99,16 @@ public class KeystrokeWidget extends AbstractWidgetScreen {
             }
         }
 
-        // Zeroing lastRefreshTime also lets getValueText hide the value when hideSetting is on.
+        // Zeroing lastRefreshTime also lets getText hide the value when hideWhenIdleSetting is on.
         if (System.currentTimeMillis() - lastRefreshTime > 2000L) {
             lastRefreshTime = 0L;
 
-            onRefresh2();
+            reset();
         }
     }
 
     @Override
-    public String getTitle() {
+    public String getFallbackText() {
         return HUDController.messages[774];
     }
 
@@ -118,9 +118,9 @@ public class KeystrokeWidget extends AbstractWidgetScreen {
     public static List<Long> releaseTimes = new ArrayList<>();
 
     @Override
-    public String getValueText() {
+    public String getText() {
         // сразу после сброса значение скрыто, если включена настройка
-        if (lastRefreshTime == 0 && (Boolean) hideSetting.getValue()) return null;
+        if (lastRefreshTime == 0 && (Boolean) hideWhenIdleSetting.getValue()) return null;
 
         // In mode messages[26], the larger of the two counts is used instead.
         entryCount = modeSetting.getValue().equals(UpdateFlags.messages[25]) ?
@@ -140,19 +140,19 @@ public class KeystrokeWidget extends AbstractWidgetScreen {
         // The three modes are primary key, messages[28] and combined; the primary key is the
         // default.
         this.modeSetting = new Setting(this, ErrorMessages.messages[94])
-           .setDefault(UpdateFlags.messages[25])
+           .setValue(UpdateFlags.messages[25])
            .setOptions(UpdateFlags.messages[25],
               UpdateFlags.messages[28],
               UpdateFlags.messages[26]
            );
 
-        hideSetting = new Setting(this, ErrorMessages.messages[22])
-           .setDefault(false)
-           .setKey(Anchor.DEFAULT_KEY);
+        hideWhenIdleSetting = new Setting(this, ErrorMessages.messages[22])
+           .setValue(false)
+           .setExtra(SettingGroup.GENERAL);
     }
 
     @Override
-    public void onRefresh2() {
+    public void reset() {
         lastPressTime = 0L;
         pressTimes.clear();
 
@@ -160,16 +160,16 @@ public class KeystrokeWidget extends AbstractWidgetScreen {
     }
 
     @Override
-    public String getKeyLabel() {
+    public String getLabel() {
         // In combined mode, the key with more entries is shown, and a tie goes to the primary key.
-        // The suffix uses the entryCount from the last getValueText call.
+        // The suffix uses the entryCount from the last getText call.
         int modeKeyCode = keyCode;
 
         if (modeSetting.getValue().equals(UpdateFlags.messages[26])) {
             if (releaseTimes.size() > pressTimes.size()) {
-                modeKeyCode = Client.hud.altSetting.asInt();
+                modeKeyCode = mc.gameSettings.useKey.getKeyCode();
             } else {
-                modeKeyCode = Client.hud.keySetting.asInt();
+                modeKeyCode = mc.gameSettings.attackKey.getKeyCode();
             }
         }
 

@@ -77,11 +77,11 @@ public class KeystrokesOverlay extends GuiWidget {
      */
     public void renderWidget(ClickContext event) {
         if (isVisible() && (!screenOnly
-                || mc.currentScreen instanceof ChannelState2)) {
+                || mc.currentScreen instanceof ActionSetting)) {
             // Every path between this push and the matching pop must reach the pop, so no early
             // return may be added inside this block.
             GL11.glPushMatrix();
-            setAlignment(event.getSource());
+            applyTransform(event.getSource());
             // forget clicks older than one second
             leftClicks.removeIf(l -> l.longValue()
                     < System.currentTimeMillis() - (0xfa376d13e03033fbL & 0x5c892ec0200c3e8L) ? (0x40c1 & ~0x71de) != 0
@@ -315,10 +315,10 @@ public class KeystrokesOverlay extends GuiWidget {
      * earlier KeyButton reference keeps a stale object after this runs.
      */
     public void refreshKeys() {
-        int forwardCode = mc.keySettings.forwardKeySetting.asInt();
-        int leftCode = mc.keySettings.leftKeySetting.asInt();
-        int backCode = mc.keySettings.backKeySetting.asInt();
-        int rightCode = mc.keySettings.rightKeySetting.asInt();
+        int forwardCode = mc.gameSettings.forwardKey.getKeyCode();
+        int leftCode = mc.gameSettings.leftKey.getKeyCode();
+        int backCode = mc.gameSettings.backKey.getKeyCode();
+        int rightCode = mc.gameSettings.rightKey.getKeyCode();
         float keyWidth = (Float) keySize.getValue();
         // Without a custom height the keys are square, using keySize for both sides.
         float keyHeightValue = (Boolean) customKeyHeight.getValue()
@@ -329,20 +329,20 @@ public class KeystrokesOverlay extends GuiWidget {
         String leftName = Keyboard.getKeyName(leftCode);
         String backName = Keyboard.getKeyName(backCode);
         String rightName = Keyboard.getKeyName(rightCode);
-        // Label widths are scaled by textScale so they are compared with keyWidth in the same
+        // Label widths are scaled by the module's scale so they are compared with keyWidth in the same
         // units.
         float forwardWidth = mc.fontRenderer.getStringWidth(forwardName)
-                * (Float) textScale.getValue();
+                * scale;
         float leftWidth = mc.fontRenderer.getStringWidth(leftName)
-                * (Float) textScale.getValue();
+                * scale;
         float backWidth = mc.fontRenderer.getStringWidth(backName)
-                * (Float) textScale.getValue();
+                * scale;
         float rightWidth = mc.fontRenderer.getStringWidth(rightName)
-                * (Float) textScale.getValue();
-        int spaceCode = mc.keySettings.spaceKeySetting.asInt();
-        int leftClickCode = mc.keySettings.leftClickKeySetting.asInt();
-        int rightClickCode = mc.keySettings.rightClickKeySetting.asInt();
-        int extraCode = mc.keySettings.extraKeySetting.asInt();
+                * scale;
+        int spaceCode = mc.gameSettings.jumpKey.getKeyCode();
+        int leftClickCode = mc.gameSettings.attackKey.getKeyCode();
+        int rightClickCode = mc.gameSettings.useKey.getKeyCode();
+        int extraCode = mc.gameSettings.sneakKey.getKeyCode();
         boolean useArrows = (Boolean) arrowLabels.getValue();
         float outlineSize = (Float) outlineWidth.getValue();
         // This must match the zeroing in renderWidget, or built widths and drawn offsets would
@@ -404,7 +404,7 @@ public class KeystrokesOverlay extends GuiWidget {
     public KeystrokesOverlay() {
         super(Client.names[0x2175 & 0x973]);
         rightClicks = new ArrayList<>();
-        setDefaultStyle(Position.DEFAULT);
+        setDefaultStyle(Position.TOP_LEFT);
         setMargins(0.0F, 17.857143F * 0.28F);
         updateAnimating((0x4854 & 0x403) != 0);
         keysHeader = new Setting(this,
@@ -685,7 +685,7 @@ public class KeystrokesOverlay extends GuiWidget {
         // keyGap, outlineWidth, outlineEnabled, arrowLabels, spaceBarHeight). Otherwise it would
         // read fields that are still null.
         refreshKeys();
-        setIcon(new IconResource(Client.names[0x1dd
+        setIcon(new ResourceLocation(Client.names[0x1dd
                 & 0x99e]), 0x877 & 0x5737, 0x835 & 0x30e5);
         setTooltip(Client.names[~0x7a40 & 0x1b9d]);
         String[] items = new String[0x183 & 0x241];

@@ -18,13 +18,13 @@ public abstract class LabelComponent extends GuiWidget {
   public Setting textShadow;
   public Setting borderColor;
   public Setting alwaysVisible;
-  public Setting width;
+  public Setting widthBinding;
   public Setting background;
   public Setting borderWidth;
   public Setting fixedWidth;
   public Setting textFormat;
   public Setting backgroundFormat;
-  public Setting height;
+  public Setting heightBinding;
   public Setting widthMode;
   public Setting backgroundShadow;
   public Setting useBox;
@@ -44,7 +44,7 @@ public abstract class LabelComponent extends GuiWidget {
     if (isSelected() && getText() == null) {
       // The push and pop keep the transform from setMinSize out of the drawing that follows.
       GL11.glPushMatrix();
-      setMinSize(event.getOwner());
+      applyTransform(event.getOwner());
       drawString(getFallbackText());
       GL11.glPopMatrix();
     }
@@ -57,7 +57,7 @@ public abstract class LabelComponent extends GuiWidget {
    */
   public LabelComponent(String name, String title, float scale, boolean backgroundDefault, boolean useBoxDefault) {
     super(name);
-    setDefaultStyle(Style.DEFAULT);
+    setDefaultStyle(Position.TOP_LEFT);
     setMargins(0.0F, 0.0F);
     updateAnimating((0x600 & 0x3081) != 0);
     new Setting(this, LabelStrings.strings[0x41f1 & 0x10d1])
@@ -86,19 +86,19 @@ public abstract class LabelComponent extends GuiWidget {
         .setValueAndRaw(Float.valueOf(0.0F), Float.valueOf(0.16666667F * 60.0F))
         .setPrefix(LabelStrings.strings[0x8df & 0x61fd])
         .setCondition(() -> !background.asBoolean() && !useBox.asBoolean()
-            || fixedWidth.asBoolean() && widthMode.getMode().equals(HudStrings.strings[0x1322 & ~0x54c8]) ? (0 & 0x2884) != 0
+            || fixedWidth.asBoolean() && widthMode.asString().equals(HudStrings.strings[0x1322 & ~0x54c8]) ? (0 & 0x2884) != 0
             : (0x2005 & ~0x7ff4) != 0)
         .setExtra(SettingGroup.STYLE);
     // getBounds is overridable and builds a fresh box on each call, so the default, minimum and
     // maximum all come from the subclass's bounds.
-    width = new Setting(this, SettingIdStrings.strings[0x3ea & ~0x7c11], HudStrings.strings[0x2324 & 0x3b6])
+    widthBinding = new Setting(this, SettingIdStrings.strings[0x3ea & ~0x7c11], HudStrings.strings[0x2324 & 0x3b6])
         .setValue(Float.valueOf(getBounds().getDefaultWidth()))
         .setValueAndRaw(Float.valueOf(getBounds().getMinWidth()), Float.valueOf(getBounds().getMaxWidth()))
         .setPrefix(LabelStrings.strings[0x16fd & 0x41df])
         .setExtra(SettingGroup.STYLE)
         .setCondition(() -> !background.asBoolean() && !useBox.asBoolean() || !fixedWidth.asBoolean() ? (~0x7bcb & 0x248) != 0
             : (0x103 & 0x5461) != 0);
-    height = new Setting(this, HudStrings.strings[~0x6c4a & 0x365], HudStrings.strings[0x1327 & ~0x3c19])
+    heightBinding = new Setting(this, HudStrings.strings[~0x6c4a & 0x365], HudStrings.strings[0x1327 & ~0x3c19])
         .setValue(Float.valueOf(getBounds().getDefaultHeight()))
         .setValueAndRaw(Float.valueOf(getBounds().getMinHeight()), Float.valueOf(getBounds().getMaxHeight()))
         .setPrefix(LabelStrings.strings[0x1df & 0x2dd])
@@ -164,9 +164,9 @@ public abstract class LabelComponent extends GuiWidget {
         .setValue(Integer.valueOf(0xbf000c88 & 0xdff05170))
         .setValueAndRaw(Integer.valueOf(0xb06a0c04 & 0x8304607b), Integer.valueOf(~0 & 0x7fffffff))
         .setCondition(() -> background.asBoolean() && border.asBoolean() ? (~0x1fce & 0xc49) != 0 : (0x5008 & ~0x79dd) != 0);
-    setDefaultPlacement(title, scale);
+    setTextWithValue(title, scale);
     putListener(ContainerHolder.class, this::render);
-    putListener(OverlayRenderEvent.class, this::renderLabel);
+    putListener(ClickContext.class, this::renderLabel);
   }
 
   public BoundingBox4 getBounds() {
@@ -186,16 +186,16 @@ public abstract class LabelComponent extends GuiWidget {
   }
 
   /**
-   * Draws nothing when getText is null. While the overlay state flag is set it draws only if
+   * Draws nothing when getText is null. While the client's GUI is open it draws only if
    * alwaysVisible is on. In legacy mode it also requires the current screen to be an
    * ActionSetting.
    */
-  public void renderLabel(OverlayRenderEvent event) {
+  public void renderLabel(ClickContext event) {
     String text = getText();
-    if (text != null && (!mc.overlay.getGuiState().isFlag() || alwaysVisible.asBoolean())) {
-      if (isSelected() && (!legacyMode || mc.currentScreen instanceof ActionSetting)) {
+    if (text != null && (!engine.isOpen() || alwaysVisible.asBoolean())) {
+      if (isSelected() && (!screenOnly || mc.currentScreen instanceof ActionSetting)) {
         GL11.glPushMatrix();
-        setMinSize(event.getSource());
+        applyTransform(event.getSource());
         // Empty text is swapped for a fixed string before drawing.
         if (text.isEmpty()) {
           text = LabelStrings.strings[~0x7d40 & 0x7c7d];
@@ -254,12 +254,12 @@ public abstract class LabelComponent extends GuiWidget {
     }
 
     float textW = mc.fontRenderer.getStringWidth(drawText);
-    float hgt = height.asFloat();
+    float hgt = heightBinding.asFloat();
     // Without fixed width the box hugs the text plus padding. In the mode checked below, a fixed
     // width can only grow to fit the text.
-    float boxW = !fixedWidth.asBoolean() ? textW + padding.asFloat() : width.asFloat();
-    if (widthMode.getMode().equals(FormatStrings.strings[0x655d & ~0x6c67]) && fixedWidth.asBoolean()) {
-      boxW = Math.max(width.asFloat(), textW + padding.asFloat());
+    float boxW = !fixedWidth.asBoolean() ? textW + padding.asFloat() : widthBinding.asFloat();
+    if (widthMode.asString().equals(FormatStrings.strings[0x655d & ~0x6c67]) && fixedWidth.asBoolean()) {
+      boxW = Math.max(widthBinding.asFloat(), textW + padding.asFloat());
     }
 
     // With neither background nor box, the size comes from the x where drawString stops, times the
@@ -267,7 +267,7 @@ public abstract class LabelComponent extends GuiWidget {
     if (!Boolean.valueOf(background.asBoolean()) && !Boolean.valueOf(useBox.asBoolean())) {
       GL11.glEnable(GL11.GL_BLEND);
       setSize(mc.fontRenderer.drawString(drawText, 0.0F, 0.0F, getTextColor(), textShadow.asBoolean()),
-          mc.fontRenderer.fontHeight);
+          mc.fontRenderer.lineHeight);
     } else {
       setSize(boxW, hgt);
       if (background.asBoolean()) {
@@ -286,7 +286,7 @@ public abstract class LabelComponent extends GuiWidget {
       // boxW 50, padding 6 and a 88-wide text give ratio 0.5 and scale 2. The centre 25 × 2 = 50
       // then maps back to 25.
       if (mc.fontRenderer.getStringWidth(drawText) > boxW - padding.asFloat()
-          && widthMode.getMode().equals(FormatStrings.strings[0x3919 & ~0x7c46])) {
+          && widthMode.asString().equals(FormatStrings.strings[0x3919 & ~0x7c46])) {
         float ratio = (boxW - padding.asFloat()) / mc.fontRenderer.getStringWidth(drawText);
         GL11.glScalef(ratio, ratio, 1.0F);
         scale = mc.fontRenderer.getStringWidth(drawText) / (boxW - padding.asFloat());
@@ -294,7 +294,7 @@ public abstract class LabelComponent extends GuiWidget {
 
       // x is the box centre minus half the text width, which centres the text.
       mc.fontRenderer.drawString(drawText,
-          renderWidth / 2.0F * scale - mc.fontRenderer.getStringWidth(drawText) / (0x2116 & 0x144a) + 0.29166666F * 2.057143F,
+          width / 2.0F * scale - mc.fontRenderer.getStringWidth(drawText) / (0x2116 & 0x144a) + 0.29166666F * 2.057143F,
           hgt / 2.0F * scale - 0.54011905F * 6.4615383F, getTextColor(),
           (background.asBoolean() ? backgroundShadow : textShadow).asBoolean());
       if (mc.fontRenderer.getStringWidth(drawText) > boxW) {

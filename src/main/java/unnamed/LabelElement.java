@@ -20,49 +20,49 @@ public abstract class LabelElement extends LabelComponent {
     @Override
     public void drawString(String overrideText) {
         boolean mirror = this.setting.asBoolean();
-        String labelText = this.getPrefix();
+        String labelText = this.getLabel();
         if (labelText == null || labelText.isEmpty()) {
             labelText = StringTable.strings[0x2bd & 0x587f];
         }
         String text;
         // Override text wins only when both the override text and the override value are non-null.
-        if (this.getOverrideText() != null && this.getOverrideValue() != null) {
+        if (this.getOverrideText() != null && this.getText() != null) {
             text = this.getOverrideText();
         } else if (!labelText.equals(StringTable.strings[~0x5fc2 & 0x493f])) {
-            if (!mirror && !((Boolean) this.debugBinding.getValue()).booleanValue()) {
+            if (!mirror && !((Boolean) this.background.getValue()).booleanValue()) {
                 // replaceAll reads the keys as regexes and the replacements as patterns, so a '$'
                 // or '\' in the prefix or override text is taken as a group reference.
-                text = this.labelBinding.getValue().toString().replaceAll(ConfigKeys.keys[0x111e & 0x757], labelText).replaceAll(ConfigKeys.keys[0x1197 & ~0x58e0], overrideText);
+                text = this.textFormat.getValue().toString().replaceAll(ConfigKeys.keys[0x111e & 0x757], labelText).replaceAll(ConfigKeys.keys[0x1197 & ~0x58e0], overrideText);
             } else {
-                text = this.frameBinding.getValue().toString().replaceAll(ConfigKeys.keys[~0x3689 & 0x1396], labelText).replaceAll(ConfigKeys.keys[0x15f & ~0x7ec8], overrideText);
+                text = this.backgroundFormat.getValue().toString().replaceAll(ConfigKeys.keys[~0x3689 & 0x1396], labelText).replaceAll(ConfigKeys.keys[0x15f & ~0x7ec8], overrideText);
             }
         } else {
             text = overrideText;
         }
         this.cachedText = this.getCachedText();
-        float width = Client.font.getWidth(text);
+        float width = mc.fontRenderer.getStringWidth(text);
         float h = ((Float) this.heightBinding.getValue()).floatValue();
         // In mirror mode the box is widened by its own height to make room for the texture square.
         float resolution = mirror ? h : 0.0F;
         // Example: text 40 wide, padding 6, mirror with height 12 gives w = 58; with overflow on,
         // the fixed width is used instead.
-        float w = ((Boolean) this.overflowBinding.getValue()).booleanValue() ? ((Float) this.widthBinding.getValue()).floatValue() : width + ((Float) this.paddingBinding.getValue()).floatValue() + resolution;
-        if (this.valueBox.getValue().equals(ConfigKeys.keys[0x1918 & ~0x5e06])) {
+        float w = ((Boolean) this.fixedWidth.getValue()).booleanValue() ? ((Float) this.widthBinding.getValue()).floatValue() : width + ((Float) this.padding.getValue()).floatValue() + resolution;
+        if (this.widthMode.getValue().equals(ConfigKeys.keys[0x1918 & ~0x5e06])) {
             // Under this mode the fixed width is only a minimum and grows to fit the text.
-            w = Boolean.valueOf(((Boolean) this.overflowBinding.getValue()).booleanValue()).booleanValue() ? Math.max(((Float) this.widthBinding.getValue()).floatValue(), width + ((Float) this.paddingBinding.getValue()).floatValue() + resolution) : w;
+            w = Boolean.valueOf(((Boolean) this.fixedWidth.getValue()).booleanValue()).booleanValue() ? Math.max(((Float) this.widthBinding.getValue()).floatValue(), width + ((Float) this.padding.getValue()).floatValue() + resolution) : w;
         }
         // The plain path draws no box, so the size comes from what drawString returns.
-        if (!((Boolean) this.debugBinding.getValue()).booleanValue() && !mirror && !((Boolean) this.hiddenBinding.getValue()).booleanValue()) {
+        if (!((Boolean) this.background.getValue()).booleanValue() && !mirror && !((Boolean) this.useBox.getValue()).booleanValue()) {
             GL11.glEnable(GL11.GL_BLEND);
-            this.setMinSize(Client.font.drawString(text, 0.0F, 0.0F, this.getSpacing2(), ((Boolean) this.enabledBinding.getValue()).booleanValue()), Client.font.fontColor);
+            this.setSize(mc.fontRenderer.drawString(text, 0.0F, 0.0F, this.getTextColor(), ((Boolean) this.textShadow.getValue()).booleanValue()), mc.fontRenderer.lineHeight);
         } else {
-            this.setMinSize(w, h);
-            if (((Boolean) this.debugBinding.getValue()).booleanValue()) {
-                DrawUtils.drawFilledRect(0.0F, 0.0F, w, h, this.pressBinding.getColor());
-                if (((Boolean) this.activeBinding.getValue()).booleanValue()) {
-                    float outlineWidth = ((Float) this.marginBinding.getValue()).floatValue();
+            this.setSize(w, h);
+            if (((Boolean) this.background.getValue()).booleanValue()) {
+                DrawUtils.drawFilledRect(0.0F, 0.0F, w, h, this.backgroundColor.getColor());
+                if (((Boolean) this.border.getValue()).booleanValue()) {
+                    float outlineWidth = ((Float) this.borderWidth.getValue()).floatValue();
                     // The outline sits outside the box, so it grows by the margin on every side.
-                    DrawUtils.drawOutlineRect(-outlineWidth, -outlineWidth, w + outlineWidth, h + outlineWidth, outlineWidth, this.colorBinding.getColor());
+                    DrawUtils.drawOutlineRect(-outlineWidth, -outlineWidth, w + outlineWidth, h + outlineWidth, outlineWidth, this.borderColor.getColor());
                 }
             }
             if (mirror) {
@@ -72,18 +72,18 @@ public abstract class LabelElement extends LabelComponent {
             GL11.glEnable(GL11.GL_BLEND);
             float scale = 1.0F;
             // shrink the text when it does not fit into the box
-            if (Client.font.getWidth(text) > w - this.paddingBinding.asFloat() - resolution && this.valueBox.getValue().equals(ConfigKeys.keys[0x33d & 0x4919])) {
-                scale = (w - this.paddingBinding.asFloat() - resolution) / Client.font.getWidth(text);
+            if (mc.fontRenderer.getStringWidth(text) > w - this.padding.asFloat() - resolution && this.widthMode.getValue().equals(ConfigKeys.keys[0x33d & 0x4919])) {
+                scale = (w - this.padding.asFloat() - resolution) / mc.fontRenderer.getStringWidth(text);
                 GL11.glScalef(scale, scale, 1.0F);
                 // Scale now holds the inverse (2.0 in the example), so the box coordinates below
                 // map back to screen positions under the shrunk matrix.
-                scale = Client.font.getWidth(text) / (w - this.paddingBinding.asFloat() - resolution);
+                scale = mc.fontRenderer.getStringWidth(text) / (w - this.padding.asFloat() - resolution);
             }
             // Centres the text at half the box width minus half the text width, shifted by half
-            // the reserved square. The last argument picks mirrorBinding in debug mode and
-            // enabledBinding otherwise.
-            Client.font.drawString(text, this.width / 2.0F * scale - Client.font.getWidth(text) / (~0x5fed & 0x1106) + resolution * scale / 2.0F + 1.2739726F * 0.47096774F, h / 2.0F * scale - 5.697959F * 0.6125F, this.getSpacing2(), ((Boolean) this.debugBinding.getValue()).booleanValue() ? ((Boolean) this.mirrorBinding.getValue()).booleanValue() : ((Boolean) this.enabledBinding.getValue()).booleanValue());
-            if (Client.font.getWidth(text) > w) {
+            // the reserved square. The last argument picks backgroundShadow with a background and
+            // textShadow otherwise.
+            mc.fontRenderer.drawString(text, this.width / 2.0F * scale - mc.fontRenderer.getStringWidth(text) / (~0x5fed & 0x1106) + resolution * scale / 2.0F + 1.2739726F * 0.47096774F, h / 2.0F * scale - 5.697959F * 0.6125F, this.getTextColor(), ((Boolean) this.background.getValue()).booleanValue() ? ((Boolean) this.backgroundShadow.getValue()).booleanValue() : ((Boolean) this.textShadow.getValue()).booleanValue());
+            if (mc.fontRenderer.getStringWidth(text) > w) {
                 // When this runs after the shrink, the inverse scale cancels it.
                 GL11.glScalef(scale, scale, 1.0F);
             }

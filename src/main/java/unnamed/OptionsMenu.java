@@ -265,7 +265,7 @@ public class OptionsMenu extends GuiWidget {
       // Reuses strings[616], the same string passed to the superclass constructor.
       this.setTextWithValue(
     		  ArchiveStrings.strings[616], 1.0F);
-      this.setCaption(
+      this.setTooltip(
     		  ArchiveStrings.strings[639]);
       String[] items = new String[]{
     		  ArchiveStrings.strings[640]};
