@@ -1,5 +1,8 @@
-// Stand-in for the game engine's game settings (host program; not rebuilt): the key bindings that the client reads, with the host's default keys.
+// Stand-in for the game engine's game settings (host program; not rebuilt): the key bindings that the client reads, with the host's default keys, and the named text values that screens edit.
 package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class GameOptions {
     public KeyMapping forwardKey = new KeyMapping("key.forward", 17);
@@ -10,4 +13,17 @@ public class GameOptions {
     public KeyMapping sneakKey = new KeyMapping("key.sneak", 42);
     public KeyMapping attackKey = new KeyMapping("key.attack", -100);
     public KeyMapping useKey = new KeyMapping("key.use", -99);
+    public Map<String, String> texts = new HashMap<String, String>();
+
+    /**
+     * The text saved under this name, or an empty one.
+     */
+    public String getText(String name) {
+        String text = this.texts.get(name);
+        return text == null ? "" : text;
+    }
+
+    public void putText(String name, String text) {
+        this.texts.put(name, text);
+    }
 }

@@ -7,6 +7,9 @@ public class GuiComponent {
     public static void drawRect(int left, int top, int right, int bottom, int color) {
     }
 
+    public void drawGradientRect(int left, int top, int right, int bottom, int startColor, int endColor) {
+    }
+
     public void drawTexturedRectEx(int x, int y, int u, int v, int width, int height) {
     }
 

@@ -21,7 +21,7 @@ public abstract class AbstractServerList extends BaseScreen {
     @Override
     public void drawScreen(final int mouseX, final int mouseY, final float partialTicks) {
         super.drawScreen(mouseX, mouseY, partialTicks);
-        final PathPoint pathPoint = new PathPoint(this.client);
+        final PathPoint pathPoint = new PathPoint(this.mc);
         final int scaledWidth = pathPoint.getScaledWidth();
         final int scaledHeight = pathPoint.getScaledHeight();
         for (final RadialProgressRenderer radialProgressRenderer : this.renderers) {
@@ -58,12 +58,12 @@ public abstract class AbstractServerList extends BaseScreen {
                 while (index < this.renderers.length) {
                     final RadialProgressRenderer radialProgressRenderer = this.renderers[index];
                     final Binding binding = this.bindings[index];
-                    final PathPoint pathPoint = new PathPoint(this.client);
+                    final PathPoint pathPoint = new PathPoint(this.mc);
                     final int scaledWidth = pathPoint.getScaledWidth();
                     final int scaledHeight = pathPoint.getScaledHeight();
                     // Only bindings whose scope text contains the given name can be chosen; the
                     // first hovered one wins.
-                    if (binding != null && binding.getScope().toString().contains(NameConstants.strings[0x5ef & 0x416f]) && radialProgressRenderer.isHovered(Mouse.getX() * (float)scaledWidth / this.client.screenWidth, Mouse.getY() * (float)scaledHeight / this.client.screenHeight - 1.0f)) {
+                    if (binding != null && binding.getScope().toString().contains(NameConstants.strings[0x5ef & 0x416f]) && radialProgressRenderer.isHovered(Mouse.getX() * (float)scaledWidth / this.mc.displayWidth, Mouse.getY() * (float)scaledHeight / this.mc.displayHeight - 1.0f)) {
                         this.onSelect.accept(binding);
                         break;
                     }
@@ -74,7 +74,7 @@ public abstract class AbstractServerList extends BaseScreen {
             }
         }
         // The screen closes whether or not anything was chosen.
-        this.client.setSource((BaseScreen)null);
+        this.mc.displayScreen((BaseScreen)null);
     }
 
     public AbstractServerList(final int keyCode, final List<Binding> list) {

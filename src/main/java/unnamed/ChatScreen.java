@@ -32,9 +32,9 @@ public class ChatScreen extends BaseScreen {
     @Override
     public void draw(int mouseX, int mouseY, float partialTicks) {
         drawBackground();
-        drawCenteredString(fontRenderer, Messages.format(StringConstants.strings[0x350], new Object[0]), screenWidth / 2, 17, 0xffffff);
-        drawString(fontRenderer, Messages.format(StringConstants.strings[0x351], new Object[0]), screenWidth / 2 - 100, 53, 0xa0a0a0);
-        drawString(fontRenderer, Messages.format(StringConstants.strings[0x352], new Object[0]), screenWidth / 2 - 100, 94, 0xa0a0a0);
+        drawCenteredString(fontRenderer, Messages.format(StringConstants.strings[0x350], new Object[0]), width / 2, 17, 0xffffff);
+        drawString(fontRenderer, Messages.format(StringConstants.strings[0x351], new Object[0]), width / 2 - 100, 53, 0xa0a0a0);
+        drawString(fontRenderer, Messages.format(StringConstants.strings[0x352], new Object[0]), width / 2 - 100, 94, 0xa0a0a0);
         primaryField.render();
         secondaryField.render();
         super.draw(mouseX, mouseY, partialTicks);
@@ -53,31 +53,31 @@ public class ChatScreen extends BaseScreen {
         // Return (28) or keypad Enter (156). This uses the enabled flag as left by the previous
         // key event.
         if ((keyCode == 28) || (keyCode == 156)) {
-            actionPerformed(buttons.get(0));
+            actionPerformed(buttonList.get(0));
         }
         // Saving needs both fields non-empty. The second field must also split into at least one
         // piece; a text made only of separator matches splits into zero.
-        buttons.get(0).enabled = (secondaryField.getText().length() > 0) && (secondaryField.getText().split(StringConstants3.strings[0x30]).length > 0) && (primaryField.getText().length() > 0) ? true : false;
+        buttonList.get(0).enabled = (secondaryField.getText().length() > 0) && (secondaryField.getText().split(StringConstants3.strings[0x30]).length > 0) && (primaryField.getText().length() > 0) ? true : false;
     }
 
     @Override
-    public void init() {
+    public void initGui() {
         // Turned off again in onClose.
         Keyboard.enableRepeatEvents(true);
         // Cleared so a repeated init does not stack duplicate buttons.
-        buttons.clear();
-        buttons.add(new ButtonWidget(0, screenWidth / 2 - 100, screenHeight / 4 + 96 + 18, Messages.format(StringConstants.strings[0x34e], new Object[0])));
-        buttons.add(new ButtonWidget(1, screenWidth / 2 - 100, screenHeight / 4 + 120 + 18, Messages.format(ArchiveStrings.strings[0x2b5], new Object[0])));
+        buttonList.clear();
+        buttonList.add(new ButtonWidget(0, width / 2 - 100, height / 4 + 96 + 18, Messages.format(StringConstants.strings[0x34e], new Object[0])));
+        buttonList.add(new ButtonWidget(1, width / 2 - 100, height / 4 + 120 + 18, Messages.format(ArchiveStrings.strings[0x2b5], new Object[0])));
         // Kept so actionPerformed can rewrite its label when the mode cycles.
-        buttons.add(lastButton = new ButtonWidget(2, screenWidth / 2 - 100, screenHeight / 4 + 72, Messages.format(StringConstants.strings[0x34f], new Object[0]) + StringConstants3.strings[0x48] + settings.getState().getDisplay().getText()));
-        primaryField = new TextFieldWidget(0, fontRenderer, screenWidth / 2 - 100, 66, 200, 20);
+        buttonList.add(lastButton = new ButtonWidget(2, width / 2 - 100, height / 4 + 72, Messages.format(StringConstants.strings[0x34f], new Object[0]) + StringConstants3.strings[0x48] + settings.getState().getDisplay().getText()));
+        primaryField = new TextFieldWidget(0, fontRenderer, width / 2 - 100, 66, 200, 20);
         primaryField.setFocused(true);
         primaryField.setText(settings.comment);
-        secondaryField = new TextFieldWidget(1, fontRenderer, screenWidth / 2 - 100, 106, 200, 20);
+        secondaryField = new TextFieldWidget(1, fontRenderer, width / 2 - 100, 106, 200, 20);
         secondaryField.setMaxLength(128);
         secondaryField.setText(settings.name);
         secondaryField.setValidator(inputFilter);
-        buttons.get(0).enabled = (secondaryField.getText().length() > 0) && (secondaryField.getText().split(StringConstants3.strings[0x30]).length > 0) && (primaryField.getText().length() > 0) ? true : false;
+        buttonList.get(0).enabled = (secondaryField.getText().length() > 0) && (secondaryField.getText().split(StringConstants3.strings[0x30]).length > 0) && (primaryField.getText().length() > 0) ? true : false;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ChatScreen extends BaseScreen {
     }
 
     @Override
-    public void onClose() {
+    public void onGuiClosed() {
         Keyboard.enableRepeatEvents(false);
     }
 

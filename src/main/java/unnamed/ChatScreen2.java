@@ -35,9 +35,9 @@ public class ChatScreen2 extends BaseScreen
     @Override
     public void initGui()
     {
-        CommonKeys.clear();
+        buttonList.clear();
         Keyboard.enableRepeatEvents(true);
-        CommonKeys.add(button = new ButtonWidget(0, SettingType / 2 - 100, CommandHandler2 / 4 + 120, Messages.format(StringConstants2.stringTable[262], new Object[0])));
+        buttonList.add(button = new ButtonWidget(0, width / 2 - 100, height / 4 + 120, Messages.format(StringConstants2.stringTable[262], new Object[0])));
 
         game.setScreenEnabled(false);
     }
@@ -80,7 +80,7 @@ public class ChatScreen2 extends BaseScreen
 
         // The limit is on measured width, not on character count. A character is added only if the
         // longer text still measures at most 90.
-        if(TextSanitizer.isPrintable(typedChar) && FloatValueHolder.measure(value + typedChar) <= 90)
+        if(TextSanitizer.isPrintable(typedChar) && fontRenderer.getStringWidth(value + typedChar) <= 90)
             value = value + typedChar;
 
         game.values[cursorPos] = new NamedValue2(value);
@@ -94,13 +94,13 @@ public class ChatScreen2 extends BaseScreen
     public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         renderBackground();
-        this.drawCenteredText(FloatValueHolder, Messages.format(TitleStrings.stringTable[59], new Object[0]), SettingType / 2, 40, 0xffffff);
+        this.drawCenteredString(fontRenderer, Messages.format(TitleStrings.stringTable[59], new Object[0]), width / 2, 40, 0xffffff);
 
         GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
         // The transforms up to popMatrix apply only to the model render. Push and pop must stay
         // paired.
         GlStateManager.pushMatrix();
-        GlStateManager.translate(SettingType / 2, 0.0F, 65.21739F * 0.76666665F);
+        GlStateManager.translate(width / 2, 0.0F, 65.21739F * 0.76666665F);
         float scalex = 2.1515152F * 43.57394F;
         GlStateManager.scale(-scalex, -scalex, -scalex);
         GlStateManager.rotate(36.40449F * 4.9444447F, 0.0F, 1.0F, 0.0F);

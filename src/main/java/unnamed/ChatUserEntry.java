@@ -33,12 +33,12 @@ public class ChatUserEntry extends BaseScreen
     public int        textLeft;
     
     @Override
-    public void render(int mouseX, int mouseY, float partialTicks)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         // The name sits at y 70 and the lines start at y 80, so the lines stay below the name.
         prepareDraw();
         
-        this.drawCenteredString(FloatValueHolder, this.nameComponent.getFormattedText(), SettingType / 2, 70, 0xFFFFFF);
+        this.drawCenteredString(fontRenderer, this.nameComponent.getFormattedText(), width / 2, 70, 0xFFFFFF);
         
         int currentY
             = 80;
@@ -47,29 +47,29 @@ public class ChatUserEntry extends BaseScreen
         // line by line.
         for (TreeNode2 node:lines)
         {
-            this.drawString(FloatValueHolder, node.getDisplayText(), textLeft, currentY, 0xFFFFFF);
-            currentY += FloatValueHolder.FrameSettings;
+            this.drawString(fontRenderer, node.getDisplayText(), textLeft, currentY, 0xFFFFFF);
+            currentY += fontRenderer.lineHeight;
         }
         // The parent render runs after the text is drawn.
-        super.render(mouseX, mouseY, partialTicks);
+        super.drawScreen(mouseX, mouseY, partialTicks);
     }
     
     @Override
-    public void init()
+    public void initGui()
     {
         // Each button is 130 wide and margin/2 centres it in its column: a width of 480 gives
         // columns of 160, a margin of 30 and x positions 15, 175 and 335.
-        int columnWidth    = SettingType / 3;
+        int columnWidth    = width / 3;
         // Goes negative when SettingType is below 390, pushing the buttons left of their columns.
         int margin         = columnWidth - 130;
         
         // two rows of three buttons, each centred in its third of the screen
-        this.Anchor.add(new ButtonWidget(1, columnWidth * 0 + margin / 2, CommandHandler2 - 70, 130, 20, Messages.format(StringTable5.strings[0x37a] )));
-        this.Anchor.add(new ButtonWidget(0, columnWidth * 1 + margin / 2, CommandHandler2 - 70, 130, 20, Messages.format(StringTable5.strings[0x37b] )));
-        this.Anchor.add(new ButtonWidget(2, columnWidth * 2 + margin / 2, CommandHandler2 - 70, 130, 20, Messages.format(StringTable5.strings[0x37c] )));
-        this.Anchor.add( new ButtonWidget(5, columnWidth * 0 + margin / 2, CommandHandler2 - 45, 130, 20, Messages.format(ArchiveStrings.strings[0x2b5] )));
-        this.Anchor.add(new ButtonWidget(3, columnWidth * 1 + margin / 2, CommandHandler2 - 45, 130, 20, Messages.format(StringTable5.strings[0x37d] )));
-        this.Anchor.add(new ButtonWidget(4, columnWidth * 2 + margin / 2, CommandHandler2 - 45, 130, 20, Messages.format(StringTable5.strings[0x37e] )));
+        this.buttonList.add(new ButtonWidget(1, columnWidth * 0 + margin / 2, height - 70, 130, 20, Messages.format(StringTable5.strings[0x37a] )));
+        this.buttonList.add(new ButtonWidget(0, columnWidth * 1 + margin / 2, height - 70, 130, 20, Messages.format(StringTable5.strings[0x37b] )));
+        this.buttonList.add(new ButtonWidget(2, columnWidth * 2 + margin / 2, height - 70, 130, 20, Messages.format(StringTable5.strings[0x37c] )));
+        this.buttonList.add( new ButtonWidget(5, columnWidth * 0 + margin / 2, height - 45, 130, 20, Messages.format(ArchiveStrings.strings[0x2b5] )));
+        this.buttonList.add(new ButtonWidget(3, columnWidth * 1 + margin / 2, height - 45, 130, 20, Messages.format(StringTable5.strings[0x37d] )));
+        this.buttonList.add(new ButtonWidget(4, columnWidth * 2 + margin / 2, height - 45, 130, 20, Messages.format(StringTable5.strings[0x37e] )));
         
         // With no lines this stays 0 and textLeft becomes the screen centre.
         int maxWidth = 0;
@@ -80,7 +80,7 @@ public class ChatUserEntry extends BaseScreen
         }
         
         // Centres the widest line: a width of 480 and a widest line of 100 give 190.
-        textLeft = SettingType / 2 - maxWidth / 2;
+        textLeft = width / 2 - maxWidth / 2;
     }
     
     @Override

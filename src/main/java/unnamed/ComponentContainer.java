@@ -87,7 +87,7 @@ public abstract class ComponentContainer extends BaseScreen {
     @Override
     public void setWorldAndResolution(GameClient game, int width, int height) {
         this.guiInstance = game;
-        this.client = game.client;
+        this.mc = game.client;
         this.width = width;
         this.height = height;
         this.buttonList.clear();

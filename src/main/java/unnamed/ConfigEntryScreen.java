@@ -13,29 +13,29 @@ public class ConfigEntryScreen extends BaseScreen {
 	}
 	
 	@Override
-	public void render(int mouseX, int mouseY, float partialTicks) {
-		drawGradientRect(0, 0, SettingType, height, 0xff402020, 0xff501010);
-		drawFilledRect(FloatValueHolder, label, SettingType / 2, 90, 0xffffff);
-		drawFilledRect(FloatValueHolder, tooltip, SettingType / 2, 110, 0xffffff);
-		super.render(mouseX, mouseY, partialTicks);
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+		drawGradientRect(0, 0, width, height, 0xff402020, 0xff501010);
+		drawCenteredString(fontRenderer, label, width / 2, 90, 0xffffff);
+		drawCenteredString(fontRenderer, tooltip, width / 2, 110, 0xffffff);
+		super.drawScreen(mouseX, mouseY, partialTicks);
 	}
 
 	@Override
-	public void onKeyTyped(char typedChar, int keyCode) {
+	public void keyTyped(char typedChar, int keyCode) {
 
 	}
 
 	@Override
-	public void addEntries() {
-		super.addEntries();
+	public void initGui() {
+		super.initGui();
 		
-		Anchor.add(new ButtonWidget(0, SettingType / 2 - 100, 140, Messages.format(ArchiveStrings.keys[693], new Object[0])));
+		buttonList.add(new ButtonWidget(0, width / 2 - 100, 140, Messages.format(ArchiveStrings.keys[693], new Object[0])));
 	}
 
 	@Override
-	public void handleAction(ButtonWidget button) {
+	public void actionPerformed(ButtonWidget button) {
 		// Any button press runs this, whatever its id; only button 0 is added.
-		ClickContext.setSource((BaseScreen) null);
+		this.mc.displayScreen((BaseScreen) null);
 	}
 
 }

@@ -23,10 +23,10 @@ public class EntityLayoutBuilder extends BaseScreen {
     };
 
     @Override
-    public void init() {
+    public void initGui() {
         displayName = Messages.format(StringLiteralTable.literals[0x3cf & ~0x2804], new Object[0x20d0 & 0x4e00]);
         // Cleared first so calling init again does not stack duplicate buttons.
-        CommonKeys.clear();
+        buttonList.clear();
         // two columns of buttons, one per state
         for (int i = 0x3908 & ~0x3dff; i < DISPLAY_STATES.length; i++) {
             AgentPhase stateAction = DISPLAY_STATES[i];
@@ -38,14 +38,14 @@ public class EntityLayoutBuilder extends BaseScreen {
             int k = height / (~0x76e9 & 0x304e) + (~0x6aa0 & 0x6035) * (i / (~0x5ffd & 0x106))
                     - (~0x4ef3 & 0x80c);
             if (!stateAction.isSlider())
-                CommonKeys.add(new CompressionEncoder(stateAction.getId(), j, k, stateAction,
+                buttonList.add(new CompressionEncoder(stateAction.getId(), j, k, stateAction,
                         trackerHelper.getLabel(stateAction)));
             else
-                CommonKeys.add(new ChannelEntry(stateAction.getId(), j, k, stateAction));
+                buttonList.add(new ChannelEntry(stateAction.getId(), j, k, stateAction));
         }
         // Id 200 is the one handleEvent treats as closing; y = height/6 + 179, 23 below the last
         // row.
-        CommonKeys.add(new ButtonWidget(0x3c8 & 0xee, width / (0x807 & ~0x69fd)
+        buttonList.add(new ButtonWidget(0x3c8 & 0xee, width / (0x807 & ~0x69fd)
                 - (0x2a64 & 0xe7), height / (~0x5bc1 & 0x1246) + (0x44ae & ~0x7657)
                 + (0x6b & ~0x764), Messages.format(StringConstants3.strings[0x112f & 0x306], new Object[~0x4f1f & 0x70c])));
     }
@@ -57,11 +57,11 @@ public class EntityLayoutBuilder extends BaseScreen {
     }
 
     @Override
-    public void render(int i, int j, float f) {
+    public void drawScreen(int i, int j, float f) {
         drawBackground();
-        drawCenteredText(font, displayName, width / (0x2df & ~0x56dd),
+        drawCenteredString(fontRenderer, displayName, width / (0x2df & ~0x56dd),
                 0xd1f & 0x22af, 0x21ffffff & 0x88ffffff);
-        super.render(i, j, f);
+        super.drawScreen(i, j, f);
         // Tooltips go after super.render so they draw over the buttons.
         stateMachine.drawTooltips(i, j, CommonKeys);
     }

@@ -149,7 +149,7 @@ public class FileRenameScreen extends BaseScreen {
       } else {
          isEditing = false;
          // The 140-pixel field is centred: it spans from width/2 - 70 to width/2 + 70.
-         textField = new TextFieldWidget(299, ClickContext.font, width / 2 - 70, height / 2 - 6, 140, 10);
+         textField = new TextFieldWidget(299, fontRenderer, width / 2 - 70, height / 2 - 6, 140, 10);
          if (parentScreen != null) {
             this.textField.setText(parentScreen.getLabel());
          }

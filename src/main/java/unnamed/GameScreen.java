@@ -38,10 +38,10 @@ public class GameScreen extends BaseScreen {
     }
 
     @Override
-    public void render(int mouseX, int mouseY, float partialTicks) {
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         this.drawBackground();
         this.entryList.drawList(mouseX, mouseY, partialTicks);
-        this.drawCenteredText(this.font, this.title, this.width / (0x10a & 0x4046), 0x23c & 0x7408, 0xffffff & 0xcffffff);
+        this.drawCenteredString(this.fontRenderer, this.title, this.width / (0x10a & 0x4046), 0x23c & 0x7408, 0xffffff & 0xcffffff);
         // stays non-zero while every binding still uses its default code
         int allDefault = ~0x671a & 3;
         KeyMapping[] mappings = this.settings.keyMappings;
@@ -56,7 +56,7 @@ public class GameScreen extends BaseScreen {
         }
 
         this.resetButton.enabled = allDefault == 0 ? (~0x4cfe & 1) != 0 : (~0x7e97 & 0x6200) != 0;
-        super.render(mouseX, mouseY, partialTicks);
+        super.drawScreen(mouseX, mouseY, partialTicks);
     }
 
     public GameScreen(BaseScreen parentScreen, ChatComponentFactory settings) {
@@ -73,9 +73,9 @@ public class GameScreen extends BaseScreen {
 
     @Override
     public void initScreen() {
-        this.entryList = new SortedEntryList(this, this.client);
-        this.buttons.add(new ButtonWidget(0xd8 & ~0x3a30, this.width / (~0x6bfd & 0x327) - (0x109b & 0xbdf), this.height - (0x5d & 0xa1d), ~0x7d68 & 0x89e, 0x134 & ~0x316b, TextFormatter.format(SharedStrings.entries[0x7106 & 0x306], new Object[0x2098 & 0x1402])));
-        this.buttons.add(this.resetButton = new ButtonWidget(0x12cb & 0x60c9, this.width / (0x3402 & 0x4006) - (~0x2f04 & 0x49f) + (0xa8 & 0x18a1), this.height - (0x1d & ~0x77e2), 0x797 & ~0x6f49, 0x1814 & ~0x5fab, TextFormatter.format(GameScreenStrings.entries[0x13dc & 0x23ce], new Object[0x30a4 & ~0x3ea7])));
+        this.entryList = new SortedEntryList(this, this.mc);
+        this.buttonList.add(new ButtonWidget(0xd8 & ~0x3a30, this.width / (~0x6bfd & 0x327) - (0x109b & 0xbdf), this.height - (0x5d & 0xa1d), ~0x7d68 & 0x89e, 0x134 & ~0x316b, TextFormatter.format(SharedStrings.entries[0x7106 & 0x306], new Object[0x2098 & 0x1402])));
+        this.buttonList.add(this.resetButton = new ButtonWidget(0x12cb & 0x60c9, this.width / (0x3402 & 0x4006) - (~0x2f04 & 0x49f) + (0xa8 & 0x18a1), this.height - (0x1d & ~0x77e2), 0x797 & ~0x6f49, 0x1814 & ~0x5fab, TextFormatter.format(GameScreenStrings.entries[0x13dc & 0x23ce], new Object[0x30a4 & ~0x3ea7])));
         this.title = TextFormatter.format(GameScreenStrings.entries[0x73ef & 0x3dd], new Object[0x2206 & ~0x6bae]);
         int position = 0x2088 & 0x1002;
         AgentPhase[] options = GameScreen.displayedOptions;
@@ -84,9 +84,9 @@ public class GameScreen extends BaseScreen {
         for (int index = ~0x3fe7 & 0x1904; index < count; ++index) {
             AgentPhase option = options[index];
             if (option.isSlider()) {
-                this.buttons.add(new SliderWidget3(option.getId(), this.width / (6 & ~0x745d) - (~0x7f64 & 0x1db) + position % (0x5163 & 0x96) * (~0x6c57 & 0x24b3), (0x6432 & 0xd2) + (0x3898 & 0x7a) * (position >> (0x40b & 0x4325)), option));
+                this.buttonList.add(new SliderWidget3(option.getId(), this.width / (6 & ~0x745d) - (~0x7f64 & 0x1db) + position % (0x5163 & 0x96) * (~0x6c57 & 0x24b3), (0x6432 & 0xd2) + (0x3898 & 0x7a) * (position >> (0x40b & 0x4325)), option));
             } else {
-                this.buttons.add(new OptionButton(option.getId(), this.width / (0x90a & 0x4406) - (~0x7904 & 0x9b) + position % (0x1832 & 0x186) * (0x59a1 & ~0x7b5f), (~0x5ded & 0x14be) + (0x13d8 & 0x1a) * (position >> (0x1053 & ~0x5bf6)), option, this.settings.describe(option)));
+                this.buttonList.add(new OptionButton(option.getId(), this.width / (0x90a & 0x4406) - (~0x7904 & 0x9b) + position % (0x1832 & 0x186) * (0x59a1 & ~0x7b5f), (~0x5ded & 0x14be) + (0x13d8 & 0x1a) * (position >> (0x1053 & ~0x5bf6)), option, this.settings.describe(option)));
             }
 
             ++position;
@@ -107,9 +107,9 @@ public class GameScreen extends BaseScreen {
     @Override
     public void onButtonPressed(ButtonWidget button) {
         if (button.id == (0x69f8 & 0x4c9)) {
-            this.client.displayScreen(this.parentScreen);
+            this.mc.displayScreen(this.parentScreen);
         } else if (button.id == (~0x1f02 & 0x16cb)) {
-            KeyMapping[] mappings = this.client.gameSettings.keyMappings;
+            KeyMapping[] mappings = this.mc.gameSettings.keyMappings;
             int count = mappings.length;
 
             for (int index = 0x1978 & 0x6282; index < count; ++index) {

@@ -3,9 +3,9 @@ package unnamed;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
-public class GameScreen2 extends Widget {
+public class GameScreen2 extends BaseScreen {
 
-	  public Widget parentScreen;
+	  public BaseScreen parentScreen;
 	   public ClientInstance minecraft;
 	   public EditableEntry selectedItem;
 	   public float scale;
@@ -16,12 +16,12 @@ public class GameScreen2 extends Widget {
 	    * renderFrame and the Enter key read selectedItem without a null check, so it must be set
 	    * before this screen is shown.
 	    */
-	   public GameScreen2(EditableEntry selectedItem, Widget parentScreen, float scale) {
+	   public GameScreen2(EditableEntry selectedItem, BaseScreen parentScreen, float scale) {
 	      this(parentScreen, scale);
 	      this.selectedItem = selectedItem;
 	   }
 
-	   public GameScreen2(Widget parentScreen, float scale) {
+	   public GameScreen2(BaseScreen parentScreen, float scale) {
 	      this.parentScreen = parentScreen;
 	      this.scale = scale;
 	      this.keyRepeatEnabled = true;
@@ -48,7 +48,7 @@ public class GameScreen2 extends Widget {
 	   }
 
 	   @Override
-	   public void onClose() {
+	   public void onGuiClosed() {
 	      // This needs initScreen to have run at least once, because subScreen starts as null.
 	      this.subScreen.updateCursor();
 	   }
@@ -72,7 +72,7 @@ public class GameScreen2 extends Widget {
 	      // 320 and scale 2, x is 160.
 	      int x = (int)((float)width / this.scale);
 	      int y = (int)((float)height / this.scale);
-	      this.client.getGame().fontRenderer.drawString(this.selectedItem.getName(), x / 2 - 16.470589F * 4.25F / this.scale, y / 2 - 12.466666F * 1.3636364F / this.scale, 1862270976);
+	      this.mc.getGame().fontRenderer.drawString(this.selectedItem.getName(), x / 2 - 16.470589F * 4.25F / this.scale, y / 2 - 12.466666F * 1.3636364F / this.scale, 1862270976);
 	      // The matrix is popped before the text field is drawn, so the field is drawn unscaled.
 	      GL11.glPopMatrix();
 	      this.subScreen.setOpacity(64);
@@ -81,22 +81,22 @@ public class GameScreen2 extends Widget {
 
 	   @Override
 	   public void handleKeyInput(char character, int keyCode) {
-	      HudOverlay hud = this.client.getGame().getHud();
+	      HudOverlay hud = this.mc.getGame().getHud();
 	      switch(keyCode) {
 	      // Escape (LWJGL key 1) discards the edit. The parent must be a ConfigScreen or the cast
 	      // throws.
 	      case 1:
 	         ScreenManager.displayScreen(this.parentScreen);
 	         ((ConfigScreen)this.parentScreen).activeValue = ((ConfigScreen)this.parentScreen).savedValue;
-	         this.client.getGame().getInputHandler().setMode(hud.inputMode);
+	         this.mc.getGame().getInputHandler().setMode(hud.inputMode);
 	         break;
 	      case 28:
 	         // Enter (key 28) writes the text back before leaving the screen.
 	         this.selectedItem.setValue(this.subScreen.getText());
 	         ScreenManager.displayScreen(this.parentScreen);
-	         this.client.getGame().getHud().notifications.show(MessageStrings.strings[8031 & 0x31F], ClientInfo.label + NotificationStrings.strings[6], 5000L);
+	         this.mc.getGame().getHud().notifications.show(MessageStrings.strings[8031 & 0x31F], ClientInfo.label + NotificationStrings.strings[6], 5000L);
 	         ((ConfigScreen)this.parentScreen).activeValue = ((ConfigScreen)this.parentScreen).savedValue;
-	         this.client.getGame().getInputHandler().setMode(hud.inputMode);
+	         this.mc.getGame().getInputHandler().setMode(hud.inputMode);
 	         break;
 	      default:
 	         this.subScreen.keyTyped(character, keyCode);

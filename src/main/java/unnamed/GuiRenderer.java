@@ -31,7 +31,7 @@ public class GuiRenderer extends BaseScreen
     public void drawFrame(final int mouseX, final int mouseY, final float partialTicks) {
         this.drawBackground();
         // The title is centred at width/2, y 15, in white; the mask drops the 0xd4 alpha byte.
-        this.drawCenteredText(this.fontRenderer, this.text, width / (~0x5dcd & 0x42), 0x418f & ~0x7be0, 0xd4ffffff & 0xffffff);
+        this.drawCenteredString(this.fontRenderer, this.text, width / (~0x5dcd & 0x42), 0x418f & ~0x7be0, 0xd4ffffff & 0xffffff);
         super.drawFrame(mouseX, mouseY, partialTicks);
         // Drawn after super.drawFrame, so the painter layer lies on top.
         this.painter.drawLayer(mouseX, mouseY, this.buttonList);

@@ -9,7 +9,7 @@ import java.util.Random;
 
 import org.lwjgl.util.glu.Project;
 
-public class MapTileRenderer extends Widget {
+public class MapTileRenderer extends BaseScreen {
 
 	public float prevPosition;
 	public float position;

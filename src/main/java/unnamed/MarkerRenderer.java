@@ -38,7 +38,7 @@ public class MarkerRenderer extends BaseScreen {
         title = Messages.format(StringTable3.keys[871], new Object[0]);
         emptyText = Messages.format(OptionStrings.keys[907], new Object[0]);
         // counter % 2 picks the column (160 px apart) and counter >> 1 the row (24 px apart).
-        Anchor.add(new SliderWidget4(this, ChatIdentity.SELF.getLabel(), width / 2 - 155 + counter % 2 * 160, height / 6 - 12 + 24 * (counter >> 1), ChatIdentity.SELF, true));
+        buttonList.add(new SliderWidget4(this, ChatIdentity.SELF.getLabel(), width / 2 - 155 + counter % 2 * 160, height / 6 - 12 + 24 * (counter >> 1), ChatIdentity.SELF, true));
         // Skipping two slots gives SELF a row of its own; the others fill two per row from the
         // second row.
         counter = counter + 2;
@@ -47,12 +47,12 @@ public class MarkerRenderer extends BaseScreen {
         for (int index = 0; index < length; ++index) {
             ChatIdentity identity = values[index];
             if (identity != ChatIdentity.SELF) {
-                Anchor.add(new SliderWidget4(this, identity.getLabel(), width / 2 - 155 + counter % 2 * 160, height / 6 - 12 + 24 * (counter >> 1), identity, false));
+                buttonList.add(new SliderWidget4(this, identity.getLabel(), width / 2 - 155 + counter % 2 * 160, height / 6 - 12 + 24 * (counter >> 1), identity, false));
                 counter = counter + 1;
             }
         }
         // Id 200 must match the check in onEvent.
-        Anchor.add(new ButtonWidget(200, width / 2 - 100, height / 6 + 168, Messages.format(StringConstants3.strings[262], new Object[0])));
+        buttonList.add(new ButtonWidget(200, width / 2 - 100, height / 6 + 168, Messages.format(StringConstants3.strings[262], new Object[0])));
     }
 
     @Override
@@ -66,11 +66,11 @@ public class MarkerRenderer extends BaseScreen {
     }
 
     @Override
-    public void render(int mouseX, int mouseY, float partialTicks) {
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         // The background is drawn first so the title and widgets appear on top.
         drawBackground();
-        drawString(font, title, width / 2, 15, 16777215);
-        super.render(mouseX, mouseY, partialTicks);
+        drawString(fontRenderer, title, width / 2, 15, 16777215);
+        super.drawScreen(mouseX, mouseY, partialTicks);
     }
 
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class MenuWidget extends Widget {
-    public Widget parent;
+public class MenuWidget extends BaseScreen {
+    public BaseScreen parent;
     public String label;
     public ShapeFactory6 sprite;
     public ChatComponentFactory listener;
@@ -24,7 +24,7 @@ public class MenuWidget extends Widget {
             AgentPhase.UNKNOWN
     };
 
-    public MenuWidget(Widget parent, ChatComponentFactory listener) {
+    public MenuWidget(BaseScreen parent, ChatComponentFactory listener) {
         this.parent = parent;
         this.listener = listener;
     }
@@ -56,11 +56,11 @@ public class MenuWidget extends Widget {
     }
 
     @Override
-    public void render(int i, int mouseY, float entityX) {
+    public void drawScreen(int i, int mouseY, float entityX) {
         this.refresh();
         // Centred at gridWidth/2 with y 20. The mask drops the top byte, leaving colour 0xffffff.
-        this.drawCenteredString(this.font, this.label, this.gridWidth / (~0x36dc & 0x3242), 0x455 & 0x14, 0x5cffffff & 0xffffff);
-        super.render(i, mouseY, entityX);
+        this.drawCenteredString(this.fontRenderer, this.label, this.gridWidth / (~0x36dc & 0x3242), 0x455 & 0x14, 0x5cffffff & 0xffffff);
+        super.drawScreen(i, mouseY, entityX);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class MenuWidget extends Widget {
             // ClickContext is flushed before its source is set to parent.
             if(message.posX == (0xc8 & 0x7ef8)) {
                 ClickContext.instance.flush();
-                ClickContext.setSource(this.parent);
+                this.mc.displayScreen(this.parent);
             }
 
         }

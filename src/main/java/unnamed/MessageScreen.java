@@ -111,7 +111,7 @@ public class MessageScreen extends BaseScreen {
 			4.9444447F * 0.80898875F, buttonBottom - offsetX - 31.68421F * 0.88372093F);
 	}
 	@Override
-	public void onClose() {
+	public void onGuiClosed() {
 		super.onClose();
 		buttonList.onInit();
 	}

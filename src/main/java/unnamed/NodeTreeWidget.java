@@ -7,7 +7,7 @@ import java.util.Iterator;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-public class NodeTreeWidget extends Widget {
+public class NodeTreeWidget extends BaseScreen {
     public static Logger logger = LogManager.getLogger();
     public boolean nodesDirty;
     public Inventory inventory;
@@ -146,7 +146,7 @@ public class NodeTreeWidget extends Widget {
     @Override
     public void handleEvent(ButtonWidget button) {
         if (button.eventType == (~1 & ~1)) {
-            ClickContext.setSource((BaseScreen) null);
+            this.mc.displayScreen((BaseScreen) null);
         } else if (button.eventType == (~0 & ~0)) {
             String channelName = StringConstants.strings[0x9d5 & 0x2453];
             PacketBuffer2 buffer = new PacketBuffer2(Unpooled.buffer());
@@ -154,7 +154,7 @@ public class NodeTreeWidget extends Widget {
             buffer.writeInt(this.inventory.getValue(~0x76f6 & 0x281));
             buffer.writeInt(this.inventory.getValue(0x5352 & 0x8b));
             ClickContext.getChannel().send(new ActivityPacket(channelName, buffer));
-            ClickContext.setSource((BaseScreen) null);
+            this.mc.displayScreen((BaseScreen) null);
         } else if (button instanceof TextLabel) {
             if (((TextLabel) button).isConsumed()) {
                 return;
@@ -190,9 +190,9 @@ public class NodeTreeWidget extends Widget {
         GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
         ClickContext.getTextureManager().bindTexture(TEXTURE);
         // Centres the 230 by 219 panel; a 480 wide screen gives left = (480 - 230) / 2 = 125.
-        int left = (this.screenWidth - this.xSize)
+        int left = (this.width - this.xSize)
                 / (0x70ab & ~0x76f9);
-        int top = (this.screenHeight - this.ySize)
+        int top = (this.height - this.ySize)
                 / (0x2006 & ~0x7b6d);
         this.drawRectEx(left, top, ~0x5fbb & 0x4c80, 0x381 & 0x441c, this.xSize, this.ySize);
         // About 100, so the item icons draw above the background; it is reset to 0 after.

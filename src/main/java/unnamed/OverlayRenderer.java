@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class OverlayRenderer extends Widget {
+public class OverlayRenderer extends BaseScreen {
 	public EntityClass entityClass;
 	public Inventory sideInventory;
 	public Inventory inventory;
@@ -31,15 +31,15 @@ public class OverlayRenderer extends Widget {
 	}
 
 	@Override
-	public void renderFrame(float partialTicks, int screenWidth,
-			int screenHeight) {
+	public void renderFrame(float partialTicks, int width,
+			int height) {
 		GlStateManager.setColor(1, 1, 1, 1);
 		ClickContext.getSource().bindTexture(overlayTexture);
 
 		// Both divisors are 2, giving the left and top edges that centre a baseX by baseY panel on
 		// the stored screen size.
-		int middleX = (this.screenWidth - this.baseX) / (0x2083 & ~0x29b9);
-		int middleY = (this.screenHeight - this.baseY) / (~0x6ffd & 0x26cb);
+		int middleX = (this.width - this.baseX) / (0x2083 & ~0x29b9);
+		int middleY = (this.height - this.baseY) / (~0x6ffd & 0x26cb);
 
 		// The full panel is drawn first, so the optional quads below land on top of it.
 		this.drawQuad(middleX, middleY, 0x2181 & ~0x27cf, 0x18a8 & 0x407,
@@ -80,7 +80,7 @@ public class OverlayRenderer extends Widget {
 				StringLiteralTable.literals[0x261f & ~0x77b0]);
 	}
 	
-	public void render(int param1, int param2) {
+	public void drawScreen(int param1, int param2) {
 		// Both calls end with the same value, 0x404040. This one passes (8, 6) and the next passes
 		// (8, baseY-94).
 		FloatValueHolder.setColorPointer(sideInventory.getId().getText(), 0x100f & 0x4508, 0x36 & 0x44f, (0x10625971 & 0x7414040));

@@ -9,7 +9,7 @@ import org.apache.logging.log4j.Logger;
  * Screen that pages through the player's element list one entry at a time, drawing three item
  * slots per entry and sending the chosen page index to the server.
  */
-public class PageSelectorPanel extends Widget {
+public class PageSelectorPanel extends BaseScreen {
     public static Logger logger;
     public static ResourceLocation defaultTexture;
     public BlockSpreadBehavior pageTexture;
@@ -108,8 +108,8 @@ public class PageSelectorPanel extends Widget {
         final int n2 = (this.height - this.ySize) / 2;
         // Both buttons start disabled. updateScreen enables them each tick from the list size and
         // pageIndex.
-        this.buttons.add(this.prevButton = new HoverButton3(1, n + 120 + 27, n2 + 24 - 1, true));
-        this.buttons.add(this.nextButton = new HoverButton3(2, n + 36 - 19, n2 + 24 - 1, false));
+        this.buttonList.add(this.prevButton = new HoverButton3(1, n + 120 + 27, n2 + 24 - 1, true));
+        this.buttonList.add(this.nextButton = new HoverButton3(2, n + 36 - 19, n2 + 24 - 1, false));
         this.prevButton.enabled = false;
         this.nextButton.enabled = false;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 
-public class ProtocolHandler2 extends Widget
+public class ProtocolHandler2 extends BaseScreen
 {
     public QueueDrainer2 drainer;
-    public Widget parent;
+    public BaseScreen parent;
     public EntryListModel model;
     public ActionSetting setting;
     public ChatComponentFactory factory;
@@ -40,14 +40,14 @@ public class ProtocolHandler2 extends Widget
         return handler.entry;
     }
     
-    public ProtocolHandler2(final Widget parent, final ChatComponentFactory factory, final PluginRegistry registry) {
+    public ProtocolHandler2(final BaseScreen parent, final ChatComponentFactory factory, final PluginRegistry registry) {
         this.parent = parent;
         this.factory = factory;
         this.registry = registry;
     }
     
     @Override
-    public void init() {
+    public void initGui() {
         // Buttons 100 and 6 share the row 38 above the bottom, starting at width/2 - 155 and
         // width/2 + 5.
         this.entries.add(this.lastEntry = new ConfigEntry2(100, this.width / 2 - 155, this.height - 38, ActionOrdinalMap.DEFAULT, this.factory.getText(ActionOrdinalMap.DEFAULT)));

@@ -94,7 +94,7 @@ public class ResourceListScreen extends BaseScreen {
                         GuiStrings.strings[(0x492C & 0x5CC)],
                         new Object[(0x53C & ~0x7FFE)]
                 ),
-                this.screenWidth
+                this.width
                         / (0x50EA & ~0x77F9),
                 ~0x7BC6 & 0x2012,
                 0x10FFFFFF & 0x2FFFFFF
@@ -105,10 +105,10 @@ public class ResourceListScreen extends BaseScreen {
                         StringTable5.strings[(0x248 & 0x1E09)],
                         new Object[0x14B5 & 0x4000]
                 ),
-                this.screenWidth
+                this.width
                         / (0x4806 & 0x73)
                         - (~0x7732 & 0x426D),
-                this.screenHeight
+                this.height
                         - (0x615A & 0x101A),
                 0x8AD898 & 0x7CC08083
         );
@@ -124,7 +124,7 @@ public class ResourceListScreen extends BaseScreen {
     }
 
     @Override
-    public void handleAction(ButtonWidget button) {
+    public void actionPerformed(ButtonWidget button) {
         if (button.enabled) {
             if (button.buttonId == (0x4A46 & 0xB)) {
                 File file = mc.getManager().getFile();
@@ -226,12 +226,12 @@ public class ResourceListScreen extends BaseScreen {
     @Override
     public void initGui() {
         buttonList.add(new LabeledButton(~0x785D & 0x6002,
-                this.screenWidth / (0x2C13 & ~0x3CF5) - (~0x5765 & 0x429E),
-                this.screenHeight - (0x432 & 0x30),
+                this.width / (0x2C13 & ~0x3CF5) - (~0x5765 & 0x429E),
+                this.height - (0x432 & 0x30),
                 Messages.format(StringTable5.strings[0x2380 & 0x1230], new Object[~0x3F7F & 0x63C])));
         buttonList.add(new LabeledButton(0x37 & 0x1409,
-                this.screenWidth / (0x2187 & ~0x77DD) + (~0x758B & 0x140C),
-                this.screenHeight - (0x4131 & 0x2638),
+                this.width / (0x2187 & ~0x77DD) + (~0x758B & 0x140C),
+                this.height - (0x4131 & 0x2638),
                 Messages.format(StringTable.strings[~0x6ED1 & 0xB16], new Object[0x284 & 0xC20])));
         // The entry lists are only rebuilt while nothing has been changed yet
         if (!this.buildDirect) {
@@ -255,11 +255,11 @@ public class ResourceListScreen extends BaseScreen {
         }
         // rightPanel is built over leftEntries and leftPanel over rightEntries. Both panels are
         // recreated on every initGui.
-        this.rightPanel = new ListPanel(mc, ~0x3B25 & 0x28CC, this.screenHeight, this.leftEntries);
-        this.rightPanel.setLeft(this.screenWidth / (0x244A & 0x5803) - (4 & ~0x7DFB) - (0x5D8 & 0xCC));
+        this.rightPanel = new ListPanel(mc, ~0x3B25 & 0x28CC, this.height, this.leftEntries);
+        this.rightPanel.setLeft(this.width / (0x244A & 0x5803) - (4 & ~0x7DFB) - (0x5D8 & 0xCC));
         this.rightPanel.setButtonIds(~0x77F8 & 0x421F, ~0x3193 & 0x9A);
-        this.leftPanel = new AnimatedPartModel(mc, 0x50EA & 0x8D8, this.screenHeight, this.rightEntries);
-        this.leftPanel.setLeft(this.screenWidth / (0x41AA & ~0x67FD) + (~0x7E5B & 0x5647));
+        this.leftPanel = new AnimatedPartModel(mc, 0x50EA & 0x8D8, this.height, this.rightEntries);
+        this.leftPanel.setLeft(this.width / (0x41AA & ~0x67FD) + (~0x7E5B & 0x5647));
         this.leftPanel.setButtonIds(0x103F & ~0x7178, 0x3848 & ~0x3DF7);
     }
 }

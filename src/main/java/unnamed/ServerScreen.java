@@ -11,21 +11,21 @@ public class ServerScreen extends BaseScreen {
 	}
 
 	@Override
-	public void init() {
+	public void initGui() {
 		this.title = TextFormatter2.format(Messages.values[~0x7dc8 & 0x233], new Object[0x40a3 & 0x1000]);
-		this.entry = new ServerListEntry(this, this.client);
+		this.entry = new ServerListEntry(this, this.mc);
 		// Reload only runs when the list already has entries.
-		if (!this.client.getServerList().isEmpty()) {
-			this.client.getServerList().reload();
+		if (!this.mc.getServerList().isEmpty()) {
+			this.mc.getServerList().reload();
 		}
-		this.buttons.add(new ButtonWidget(0x2103 & ~0x6dfa, this.screenWidth / (0x5082 & 0x20e) - (0x40bb & ~0x4f60), this.screenHeight - (0x11b & 0x18) - (0x4997 & 0x626), 0x509e & 0x6d6, ~0x7f81 & 0x3814, TextFormatter2.format(StringTable.strings[0x196 & 0xb06], new Object[0x12 & ~0x533b])));
-		this.buttons.add(new ButtonWidget(~0x77fc & 0x220e, this.screenWidth / (0xd06 & 0x4002) + (0x11f & 0xae5), this.screenHeight - (0x3bc & ~0x3fa7) - (~0x7fb9 & 0x1af), 0x6397 & ~0x7b09, 0x1c16 & 0x2255, TextFormatter2.format(Messages.values[0x1234 & ~0x5c8b], new Object[0x4a02 & 0x3080])));
+		this.buttonList.add(new ButtonWidget(0x2103 & ~0x6dfa, this.width / (0x5082 & 0x20e) - (0x40bb & ~0x4f60), this.height - (0x11b & 0x18) - (0x4997 & 0x626), 0x509e & 0x6d6, ~0x7f81 & 0x3814, TextFormatter2.format(StringTable.strings[0x196 & 0xb06], new Object[0x12 & ~0x533b])));
+		this.buttonList.add(new ButtonWidget(~0x77fc & 0x220e, this.width / (0xd06 & 0x4002) + (0x11f & 0xae5), this.height - (0x3bc & ~0x3fa7) - (~0x7fb9 & 0x1af), 0x6397 & ~0x7b09, 0x1c16 & 0x2255, TextFormatter2.format(Messages.values[0x1234 & ~0x5c8b], new Object[0x4a02 & 0x3080])));
 	}
 
 	@Override
 	public void tick() {
-		if (this.client.getServerList().isEmpty()) {
-			this.client.getServerList().getSelected().ping();
+		if (this.mc.getServerList().isEmpty()) {
+			this.mc.getServerList().getSelected().ping();
 		}
 	}
 
@@ -36,10 +36,10 @@ public class ServerScreen extends BaseScreen {
 			// Every id other than this one takes the else branch.
 			if (button.id == (0x91 & ~0x17d4)) {
 				// go back to the parent screen
-				this.client.displayScreen(this.screen);
+				this.mc.displayScreen(this.screen);
 			} else {
-				this.client.settings.text = StringTable.strings[0x417d & 0x83d];
-				this.client.settings.isHovered();
+				this.mc.settings.text = StringTable.strings[0x417d & 0x83d];
+				this.mc.settings.isHovered();
 			}
 		}
 	}
@@ -57,7 +57,7 @@ public class ServerScreen extends BaseScreen {
 		this.refreshLayout();
 		this.entry.drawScreen(mouseX, mouseY, partialTicks);
 		// Title is drawn after the entry so it sits on top of it.
-		this.drawTitle(this.holder, this.title, this.screenWidth / (2 & ~0x4265), 0x6254 & 0x1c, 0xffffff & 0x2ffffff);
+		this.drawTitle(this.holder, this.title, this.width / (2 & ~0x4265), 0x6254 & 0x1c, 0xffffff & 0x2ffffff);
 		// Runs last so whatever the base screen draws lands above the title and entry.
 		super.drawScreen(mouseX, mouseY, partialTicks);
 	}
@@ -65,35 +65,35 @@ public class ServerScreen extends BaseScreen {
 	/**
 	 * All the getHolder variants below return the same field.
 	 */
-	public static FloatValueHolder getHolder(ServerScreen screen) {
+	public static fontRenderer getHolder(ServerScreen screen) {
 		return screen.holder;
 	}
 
-	public static FloatValueHolder getHolder2(ServerScreen screen) {
+	public static fontRenderer getHolder2(ServerScreen screen) {
 		return screen.holder;
 	}
 
-	public static FloatValueHolder getHolder3(ServerScreen screen) {
+	public static fontRenderer getHolder3(ServerScreen screen) {
 		return screen.holder;
 	}
 
-	public static FloatValueHolder getHolder4(ServerScreen screen) {
+	public static fontRenderer getHolder4(ServerScreen screen) {
 		return screen.holder;
 	}
 
-	public static FloatValueHolder getHolder5(ServerScreen screen) {
+	public static fontRenderer getHolder5(ServerScreen screen) {
 		return screen.holder;
 	}
 
-	public static FloatValueHolder getHolder6(ServerScreen screen) {
+	public static fontRenderer getHolder6(ServerScreen screen) {
 		return screen.holder;
 	}
 
-	public static FloatValueHolder getHolder7(ServerScreen screen) {
+	public static fontRenderer getHolder7(ServerScreen screen) {
 		return screen.holder;
 	}
 
-	public static FloatValueHolder getHolder8(ServerScreen screen) {
+	public static fontRenderer getHolder8(ServerScreen screen) {
 		return screen.holder;
 	}
 }

@@ -19,13 +19,13 @@ public class SignEditScreen extends BaseScreen {
    }
 
    @Override
-   public void render(int mouseX, int mouseY, float partialTicks) {
+   public void drawScreen(int mouseX, int mouseY, float partialTicks) {
       this.prepareDrawing();
-      this.drawCenteredString(this.fontRenderer, Messages.format(StringConstants.strings[455], new Object[0]), this.screenWidth / 2, 20, 0xFFFFFF);
-      this.drawString(this.fontRenderer, Messages.format(StringConstants.strings[850], new Object[0]), this.screenWidth / 2 - 100, 100, 0xA0A0A0);
+      this.drawCenteredString(this.fontRenderer, Messages.format(StringConstants.strings[455], new Object[0]), this.width / 2, 20, 0xFFFFFF);
+      this.drawString(this.fontRenderer, Messages.format(StringConstants.strings[850], new Object[0]), this.width / 2 - 100, 100, 0xA0A0A0);
       this.signTextField.draw();
       // Drawn last, so the buttons appear over the title, label and field.
-      super.render(mouseX, mouseY, partialTicks);
+      super.drawScreen(mouseX, mouseY, partialTicks);
    }
 
    @Override
@@ -35,7 +35,7 @@ public class SignEditScreen extends BaseScreen {
    }
 
    @Override
-   public void onClose() {
+   public void onGuiClosed() {
       this.signTextField.onClose();
    }
 
@@ -55,13 +55,13 @@ public class SignEditScreen extends BaseScreen {
    }
 
    @Override
-   public void init() {
+   public void initGui() {
       // Key repeat stays on while this screen is active; onOpen turns it off again.
       Keyboard.enableRepeatEvents(true);
       this.buttonList.clear();
-      this.buttonList.add(new ButtonWidget(0, this.screenWidth / 2 - 100, this.screenHeight / 4 + 96 + 12, Messages.format(StringConstants.strings[454], new Object[0])));
-      this.buttonList.add(new ButtonWidget(1, this.screenWidth / 2 - 100, this.screenHeight / 4 + 120 + 12, Messages.format(ArchiveStrings.strings[693], new Object[0])));
-      this.signTextField = new SignTextField(2, this.fontRenderer, this.screenWidth / 2 - 100, 116, 200, 20);
+      this.buttonList.add(new ButtonWidget(0, this.width / 2 - 100, this.height / 4 + 96 + 12, Messages.format(StringConstants.strings[454], new Object[0])));
+      this.buttonList.add(new ButtonWidget(1, this.width / 2 - 100, this.height / 4 + 120 + 12, Messages.format(ArchiveStrings.strings[693], new Object[0])));
+      this.signTextField = new SignTextField(2, this.fontRenderer, this.width / 2 - 100, 116, 200, 20);
       // The 200-pixel field starts at the same x as both buttons, so they line up.
       this.signTextField.setMaxLength(128);
       this.signTextField.setFocused(true);

@@ -3,11 +3,11 @@ package unnamed;
 import io.netty.util.internal.RecyclableMpscLinkedQueueNode;
 
 public class SpriteEntity
-		extends Widget {
+		extends BaseScreen {
 
 	public ClickListener2 sorter;
 
-	public Widget parent;
+	public BaseScreen parent;
 
 	public Painter painter = new Painter(this, new LineListProvider());
 
@@ -19,20 +19,20 @@ public class SpriteEntity
 
 	public String label;
 
-	public SpriteEntity(Widget parent, ClickListener2 sorter) {
+	public SpriteEntity(BaseScreen parent, ClickListener2 sorter) {
 		this.parent = parent;
 		this.sorter = sorter;
 	}
 
 	@Override
-	public void render(int mouseX, int mouseY, float partialTicks) {
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		prepareRender();
 
 		enqueue(textRenderer, label,
 			width / 2,
 				15, 0xFFFFFF);
 
-		super.render(mouseX, mouseY, partialTicks);
+		super.drawScreen(mouseX, mouseY, partialTicks);
 		painter.render(mouseX, mouseY, buttons);
 	}
 
@@ -61,7 +61,7 @@ public class SpriteEntity
 	@Override
 	public void rebuild() {
 		label = Messages.format(ErrorMessages2.strings[453], new Object[0]);
-		buttons.clear();
+		buttonList.clear();
 
 		for (int i = 0; i < kinds.length; ++i) {
 			EntityType entityType = kinds[i];
@@ -72,17 +72,17 @@ public class SpriteEntity
 				+ 21 * (i / 2) - 12;
 
 			if (!entityType.isSlider())
-				buttons.add(new CommandHandler2(entityType.getId(), x, y,
+				buttonList.add(new height(entityType.getId(), x, y,
 					entityType, sorter.getDisplayText(
 					entityType)));
 			else
-				buttons.add(new ChannelEntry(entityType.getId(), x, y,
+				buttonList.add(new ChannelEntry(entityType.getId(), x, y,
 					entityType));
 		}
 
 		// With nine kinds the lowest row is i / 2 = 4, at height / 6 + 72, so this button at
 		// height / 6 + 179 sits below all entries.
-		buttons.add(new ButtonWidget(200,
+		buttonList.add(new ButtonWidget(200,
 			width / 2 - 100,
 			height /
 				6

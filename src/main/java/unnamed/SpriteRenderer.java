@@ -4,7 +4,7 @@ package unnamed;
  * Draws a two-part background sized from the target's row count, plus the labels of both
  * inventories.
  */
-public class SpriteRenderer extends Widget {
+public class SpriteRenderer extends BaseScreen {
     public Inventory renderTarget;
     public Inventory source;
     public int rowCount;

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.timeout.IdleStateEvent;
 
-public class StatusPanel extends Widget
+public class StatusPanel extends BaseScreen
 {
     public StringRecord record;
     public static ResourceLocation location;

@@ -7,7 +7,7 @@ public class TextInputScreen extends BaseScreen {
 
 	public String title;
 	public BaseScreen parentScreen;
-	public TextBox textBox;
+	public TextFieldWidget textBox;
 
 	public TextInputScreen(BaseScreen parentScreen, String title) {
 		this.parentScreen = parentScreen;
@@ -15,17 +15,17 @@ public class TextInputScreen extends BaseScreen {
 	}
 
 	@Override
-	public void init() {
-		// The mask evaluates to 1, so repeat events are on; onClose turns them off again.
+	public void initGui() {
+		// The mask evaluates to 1, so repeat events are on; onGuiClosed turns them off again.
 		Keyboard.enableRepeatEvents((0x80000001 & 0xc05) != 0);
 
-		// Cleared first so a repeated init does not add duplicate buttons.
-		this.CommonKeys.clear();
-		this.CommonKeys.add(new ButtonWidget(0, this.screenWidth / 2 - 100, this.screenHeight / 4 + 96 + 12, Messages.format(ErrorMessages2.values[963], new Object[0])));
-		this.CommonKeys.add(new ButtonWidget(1, this.screenWidth / 2 - 100, this.screenHeight / 4 + 120 + 12, Messages.format(ArchiveStrings.values[693], new Object[0])));
-		String value = ClickContext.instance().find(title).getText();
+		// Cleared first so a repeated init does not add duplicate buttonList.
+		this.buttonList.clear();
+		this.buttonList.add(new ButtonWidget(0, this.width / 2 - 100, this.height / 4 + 96 + 12, Messages.format(ErrorMessages2.values[963], new Object[0])));
+		this.buttonList.add(new ButtonWidget(1, this.width / 2 - 100, this.height / 4 + 120 + 12, Messages.format(ArchiveStrings.values[693], new Object[0])));
+		String value = this.mc.settings.getText(title);
 
-		this.textBox = new TextBox(2, sizeHolder, this.screenWidth / 2 - 100, 60, 200, 20);
+		this.textBox = new TextFieldWidget(2, this.fontRenderer, this.width / 2 - 100, 60, 200, 20);
 		// 0x10 * 0x126 binds first, giving 0x1260; ANDed with 0x20A3 that leaves 0x20, so the box
 		// starts focused.
 		this.textBox.setFocused((0x20A3 & 0x10 * 0x126) != 0);
@@ -39,7 +39,7 @@ public class TextInputScreen extends BaseScreen {
 	}
 
 	@Override
-	public void onClose() {
+	public void onGuiClosed() {
 		Keyboard.enableRepeatEvents(false);
 	}
 
@@ -47,18 +47,18 @@ public class TextInputScreen extends BaseScreen {
 	public void keyTyped(char typedChar, int keyCode) {
 		textBox.keyTyped(typedChar, keyCode);
 		// Button 0 is enabled only while the trimmed text is non-empty, so Enter on blank input
-		// does nothing because actionPerformed ignores disabled buttons.
-		this.CommonKeys.get(0).enabled = textBox.getText().trim().length() > 0;
+		// does nothing because actionPerformed ignores disabled buttonList.
+		this.buttonList.get(0).enabled = textBox.getText().trim().length() > 0;
 
 		// 28 and 156 are the two enter keys
 		if ((keyCode == 28) || (keyCode == 156)) {
-			actionPerformed(this.CommonKeys.get(0));
+			actionPerformed(this.buttonList.get(0));
 		}
 	}
 
 	@Override
 	public void tick() {
-		this.textBox.tick();
+		this.textBox.update();
 	}
 
 	@Override
@@ -67,11 +67,11 @@ public class TextInputScreen extends BaseScreen {
 
 		if (button.enabled) {
 			if (button.posX == 1) {
-				ClickContext.setSource(this.parentScreen);
+				this.mc.displayScreen(this.parentScreen);
 			} else if (button.posX == 0) {
 				// Only posX 0 stores the trimmed text; posX 1 returns without storing.
-				ClickContext.instance().put(title, this.textBox.getText().trim());
-				ClickContext.setSource(this.parentScreen);
+				this.mc.settings.putText(title, this.textBox.getText().trim());
+				this.mc.displayScreen(this.parentScreen);
 			}
 		}
 	}
@@ -79,9 +79,9 @@ public class TextInputScreen extends BaseScreen {
 	@Override
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		this.drawBackground();
-		this.drawCenteredString(sizeHolder, Messages.format(ErrorMessages2.values[964], new Object[0]), this.screenWidth / 2, 20, 16777215);
-		this.drawString(sizeHolder, Messages.format(StringConstants2.stringTable[623], new Object[0]), this.screenWidth / 2 - 100, 47, 10526880);
-		this.textBox.draw();
+		this.drawCenteredString(this.fontRenderer, Messages.format(ErrorMessages2.values[964], new Object[0]), this.width / 2, 20, 16777215);
+		this.drawString(this.fontRenderer, Messages.format(StringConstants2.stringTable[623], new Object[0]), this.width / 2 - 100, 47, 10526880);
+		this.textBox.render();
 		super.drawScreen(mouseX, mouseY, partialTicks);
 	}
 

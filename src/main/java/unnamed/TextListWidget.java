@@ -9,10 +9,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class TextListWidget extends Widget
+public class TextListWidget extends BaseScreen
 {
 	public HttpHeaders headers;
-	public Widget selected;
+	public BaseScreen selected;
 	public ClickListener2 elements;
 	public EntryListView options;
 	public ClickState scrollBar;
@@ -25,7 +25,7 @@ public class TextListWidget extends Widget
 	 * Lists are cleared before refilling, so calling init again does not duplicate rows.
 	 */
 	@Override
-	public void init()
+	public void initGui()
 	{
 		this.title = Messages.format(ScreenStrings.values[367], new Object[0]);
 		String description = Messages.format(ScreenStrings.values[368], new Object[0]);
@@ -43,8 +43,8 @@ public class TextListWidget extends Widget
 		// The two 150-wide buttons sit 4 px apart around the centre: width/2-152 to -2 and +2 to
 		// +152.
 		this.scrollBar = new ClickState(1, this.width / 2 - 152, this.height - 30, 150, 20, this.elements.getOptionLabel(EntityType.ENABLED));
-		this.buttons.add(this.scrollBar);
-		this.buttons.add(new ClickState(2, this.width / 2 + 2, this.height - 30, 150, 20, Messages.format(StringTable.strings[262], new Object[0])));
+		this.buttonList.add(this.scrollBar);
+		this.buttonList.add(new ClickState(2, this.width / 2 + 2, this.height - 30, 150, 20, Messages.format(StringTable.strings[262], new Object[0])));
 		
 		boolean hasServerStats = ClickContext.getServer() != null && ClickContext.getServer().getStatsCollector() != null;
 		// Copying into a TreeMap lists entries in key order.
@@ -135,7 +135,7 @@ public class TextListWidget extends Widget
 		return widget.values;
 	}
 	
-	public TextListWidget(Widget selected, ClickListener2 elements)
+	public TextListWidget(BaseScreen selected, ClickListener2 elements)
 	{
 		// Created here because init only clears these lists.
 		this.labels = Lists.newArrayList();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TexturedWidget extends Widget
+public class TexturedWidget extends BaseScreen
 {
     public static ResourceLocation tintColor;
     public RenderTimer frame;
@@ -19,7 +19,7 @@ public class TexturedWidget extends Widget
         GlStateManager.setColor(1.0f, 1.0f, 1.0f, 1.0f);
         ClickContext.getInstance().bindTexture(TexturedWidget.tintColor);
         // Centres the panel: screen 320 and panel 176 give an x of 72.
-        this.drawScaled((this.screenWidth - this.panelWidth) / 2, (this.screenHeight - this.panelHeight) / 2, 0, 0, this.panelWidth, this.panelHeight);
+        this.drawScaled((this.width - this.panelWidth) / 2, (this.height - this.panelHeight) / 2, 0, 0, this.panelWidth, this.panelHeight);
     }
     
     @Override

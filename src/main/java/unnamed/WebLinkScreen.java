@@ -18,13 +18,13 @@ public class WebLinkScreen extends BaseScreen {
     public BlobFeature blobFeature;
 
     @Override
-    public void render(int mouseX, int mouseY, float partialTicks) {
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         drawBackground();
 
         // Text starts 10px right of and 8px below the centred 248x166 panel's corner. For example,
         // a screenWidth of 480 gives (480-248)/2+10 = 126.
-        int hT = (screenWidth - 248) / 2 + 10;
-        int vT = (screenHeight - 166) / 2 + 8;
+        int hT = (width - 248) / 2 + 10;
+        int vT = (height - 166) / 2 + 8;
 
         fontRenderer.drawString(Messages.format(StringTable.strings[768], new Object[0]), hT, vT, 0x1f1f1f);
 
@@ -60,7 +60,7 @@ public class WebLinkScreen extends BaseScreen {
         this.fontRenderer.drawStringWithShadow(Messages.format(StringTable.strings[773], new Object[0]),
                 hT, vT + 68, 218, 0x1f1f1f);
         // This runs after the panel and text are drawn, so anything it renders appears over them.
-        super.render(mouseX, mouseY, partialTicks);
+        super.drawScreen(mouseX, mouseY, partialTicks);
     }
 
     @Override
@@ -71,8 +71,8 @@ public class WebLinkScreen extends BaseScreen {
         GlStateManager.setColor (1f, 1f, 1f, 1f);
         ClickContext.getTextureManager().bindTexture(resourceLocation);
 
-        int topX = (screenWidth - 248) / 2;
-        int topY = (screenHeight - 166) / 2;
+        int topX = (width - 248) / 2;
+        int topY = (height - 166) / 2;
 
         drawTexturedRect(topX, topY, 0, 0, 248, 166);
     }
@@ -103,7 +103,7 @@ public class WebLinkScreen extends BaseScreen {
             break;
 
         case 2:
-            ClickContext.setSource ((BaseScreen)null);
+            this.mc.displayScreen((BaseScreen)null);
 
             ClickContext.reset ();
             break;
@@ -114,14 +114,14 @@ public class WebLinkScreen extends BaseScreen {
     }
 
     @Override
-    public void init() {
-        super.init();
+    public void initGui() {
+        super.initGui();
     }
 
     @Override
     public void addButtons() {
         // Clearing first stops repeated calls from stacking duplicate buttons.
-        buttons.clear();
+        buttonList.clear();
 
         // Vertical offset shared by both buttons
         int buttonLeftY = -16;
@@ -129,8 +129,8 @@ public class WebLinkScreen extends BaseScreen {
         // The left button (id 1) triggers the link action
         ButtonWidget button1 = new ButtonWidget(
                 1,
-                screenWidth / 2 - 116,
-                screenHeight / 2 + 62 + buttonLeftY,
+                width / 2 - 116,
+                height / 2 + 62 + buttonLeftY,
                 114, 20,
                 Messages.format (StringTable.strings[764], new Object[0])
         );
@@ -138,17 +138,17 @@ public class WebLinkScreen extends BaseScreen {
         // The left button spans screenWidth/2-116 to screenWidth/2-2, and the right one starts at
         // screenWidth/2+2, leaving a 4px gap at the centre. Both tops sit at screenHeight/2+46,
         // inside the panel.
-        buttons.add(button1);
+        buttonList.add(button1);
 
         // The right button (id 2) closes the current screen
         ButtonWidget button2 = new ButtonWidget(
                 2,
-                screenWidth / 2 + 2,
-                screenHeight / 2 + 62 + buttonLeftY,
+                width / 2 + 2,
+                height / 2 + 62 + buttonLeftY,
                 114, 20,
                 Messages.format (StringTable.strings[765], new Object[0])
         );
 
-        buttons.add(button2);
+        buttonList.add(button2);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * Options screen laying out entries in a two-column grid, with a second titled section below the
  * first.
  */
-public class WidgetListPanel extends Widget {
+public class WidgetListPanel extends BaseScreen {
 
 	public static EntityType[] rightEntries = new EntityType[]{
 		EntityType.PHASE_1,
@@ -27,9 +27,9 @@ public class WidgetListPanel extends Widget {
 	public String title;
 	public String subtitle;
 	public int contentHeight;
-	public Widget parentScreen;
+	public BaseScreen parentScreen;
 
-	public WidgetListPanel(Widget simpleScreen,
+	public WidgetListPanel(BaseScreen simpleScreen,
 			ClickListener2 material) {
 		this.parentScreen = simpleScreen;
 		this.owner = material;
@@ -48,12 +48,12 @@ public class WidgetListPanel extends Widget {
 		for (EntityType type : rightEntries) {
 			if (type.isSlider()) {
 				ReverseString2.add(new SliderWidget3(type.getId(),
-						this.screenWidth / 2 - 155 + (integer % 2) * 160,
-						this.screenHeight / 6 + 24 * (integer >> 1), type));
+						this.width / 2 - 155 + (integer % 2) * 160,
+						this.height / 6 + 24 * (integer >> 1), type));
 			} else {
 				ReverseString2.add(new ConfigEntry2(type.getId(),
-						this.screenWidth / 2 - 155 + (integer % 2) * 160,
-						this.screenHeight / 6 + 24 * (integer >> 1), type,
+						this.width / 2 - 155 + (integer % 2) * 160,
+						this.height / 6 + 24 * (integer >> 1), type,
 						this.owner.getLabel(type)));
 			}
 			++integer;
@@ -66,7 +66,7 @@ public class WidgetListPanel extends Widget {
 
 		// The subtitle sits just under the last filled row. With eight right entries that is
 		// height/6+102.
-		this.contentHeight = this.screenHeight / 6 + 24 * (integer >> 1)
+		this.contentHeight = this.height / 6 + 24 * (integer >> 1)
 				+ 6;
 		// Skips one whole row so the subtitle has room above the second section.
 		integer += 2;
@@ -74,12 +74,12 @@ public class WidgetListPanel extends Widget {
 		for (EntityType type : leftEntries) {
 			if (type.isSlider()) {
 				ReverseString2.add(new SliderWidget3(type.getId(),
-						this.screenWidth / 2 - 155 + (integer % 2) * 160,
-						this.screenHeight / 6 + 24 * (integer >> 1), type));
+						this.width / 2 - 155 + (integer % 2) * 160,
+						this.height / 6 + 24 * (integer >> 1), type));
 			} else {
 				ReverseString2.add(new ConfigEntry2(type.getId(),
-						this.screenWidth / 2 - 155 + (integer % 2) * 160,
-						this.screenHeight / 6 + 24 * (integer >> 1), type,
+						this.width / 2 - 155 + (integer % 2) * 160,
+						this.height / 6 + 24 * (integer >> 1), type,
 						this.owner.getLabel(type)));
 			}
 			++integer;
@@ -88,10 +88,10 @@ public class WidgetListPanel extends Widget {
 		// Both bottom buttons share the row at height/6+168, below the left entries at
 		// height/6+120.
 		ReverseString2.add(new ButtonWidget(200,
-				this.screenWidth / 2 - 155, this.screenHeight / 6 + 168, 150,
+				this.width / 2 - 155, this.height / 6 + 168, 150,
 				20, Messages.format(StringTable.strings[262], new Object[]{})));
 		ButtonWidget guibutton = new ButtonWidget(201,
-				this.screenWidth / 2 + 5, this.screenHeight / 6 + 168, 150,
+				this.width / 2 + 5, this.height / 6 + 168, 150,
 				20, Messages.format(PropertyKeys.keys[551],
 				new Object[]{}));
 		// Enabled only in game with at least one player, or while paused.
@@ -141,10 +141,10 @@ public class WidgetListPanel extends Widget {
 	public void drawScreen(int mouseX, int mouseY, float delta) {
 		this.drawBackground();
 		this.drawCenteredString(this.fontRenderer, this.title,
-				this.screenWidth / 2, 20,
+				this.width / 2, 20,
 				0xFFFFFF);
 		this.drawCenteredString(this.fontRenderer, this.subtitle,
-				this.screenWidth / 2, this.contentHeight,
+				this.width / 2, this.contentHeight,
 				0xFFFFFF);
 		if (this.selected) {
 			this.drawCenteredString(
@@ -152,7 +152,7 @@ public class WidgetListPanel extends Widget {
 					TextColors.titleColor
 							+ Messages
 									.format(PropertyKeys.keys[552], new Object[]{}),
-					this.screenWidth / 2, this.fontRenderer.lineSpacing + 20,
+					this.width / 2, this.fontRenderer.lineSpacing + 20,
 					0xFFFFFF);
 		}
 

@@ -5,7 +5,7 @@ import com.google.common.collect.Lists;
 import java.util.Iterator;
 import java.util.List;
 
-public class WrappedTextPanel extends Widget {
+public class WrappedTextPanel extends BaseScreen {
    public String category;
    public String menu;
    public Callback4 description;
@@ -38,8 +38,8 @@ public class WrappedTextPanel extends Widget {
    public void buildLines() {
       // Two buttons share one row, centred about width / 2: one starts 155 px left of centre, the
       // other 5 px right of it.
-      this.CommonKeys.add(new ConfigEntry2(0, this.width / 2 - 155, this.height / 6 + 96, this.category));
-      this.CommonKeys.add(new ConfigEntry2(1, this.width / 2 - 155 + 160, this.height / 6 + 96, this.CategoryLabels));
+      this.buttonList.add(new ConfigEntry2(0, this.width / 2 - 155, this.height / 6 + 96, this.category));
+      this.buttonList.add(new ConfigEntry2(1, this.width / 2 - 155 + 160, this.height / 6 + 96, this.CategoryLabels));
       // Cleared first so that calling buildLines again replaces the wrapped message instead of
       // appending a second copy.
       this.lines.clear();
@@ -75,7 +75,7 @@ public class WrappedTextPanel extends Widget {
    }
 
    @Override
-   public void render(int mouseX, int mouseY, float partialTicks) {
+   public void drawScreen(int mouseX, int mouseY, float partialTicks) {
       this.renderBackground();
       this.drawCenteredString(this.FloatValueHolder, this.menu, this.width / 2, 70, 16777215);
       // Message lines start below the title drawn at y 70. Each line moves down by the font's line
@@ -89,7 +89,7 @@ public class WrappedTextPanel extends Widget {
          lineY += this.FloatValueHolder.lineHeight;
       }
 
-      super.render(mouseX, mouseY, partialTicks);
+      super.drawScreen(mouseX, mouseY, partialTicks);
    }
 
    /**
