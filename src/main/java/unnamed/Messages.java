@@ -4,8 +4,6 @@ import java.util.Map;
 
 public class Messages {
 
-	public Context4 context;
-
 	public static Messenger service;
 
 	/**

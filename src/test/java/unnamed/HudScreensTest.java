@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import net.minecraft.client.main.ConnectionSettings;
+import net.minecraft.client.main.ProfileEntry;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class HudScreensTest {
+    public Client client;
+
+    @Before
+    public void startClient() throws Exception {
+        File gameDirectory = Files.createTempDirectory("hudscreens").toFile();
+        ProfileEntry profile = new ProfileEntry("Tester", 1);
+        new ClientHolder(profile, new ConnectionSettings(1, 1000, false, false), gameDirectory);
+        this.client = new Client(profile);
+    }
+
+    @Test
+    public void theKeystrokesOverlayMarksEachLeftButtonPressFromTheClientsEvents() {
+        KeystrokesOverlay keystrokes = new KeystrokesOverlay();
+
+        this.client.getEventBus().post(new ChannelSlot(0));
+        this.client.getEventBus().post(new ChannelSlot(0));
+
+        assertEquals(2, keystrokes.leftClicks.size());
+        assertEquals(0, keystrokes.rightClicks.size());
+    }
+
+    @Test
+    public void theClicksCounterCountsOnlyTheClicksOfTheLastSecond() {
+        ClickRateOverlay clicks = new ClickRateOverlay();
+        clicks.leftClicks.add(Long.valueOf(System.currentTimeMillis() - 5000L));
+        for (int i = 0; i < 3; ++i) {
+            this.client.getEventBus().post(new ChannelSlot(0));
+        }
+
+        clicks.getText();
+
+        assertEquals(3, clicks.leftClicks.size());
+    }
+
+    @Test
+    public void theTextInputScreenTakesTypedTextAndItsDoneButtonSavesItAndGoesBack() {
+        Messages.setService(new Messenger());
+        RenderContext mc = RenderContext.getInstance();
+        BaseScreen parent = new BaseScreen();
+        TextInputScreen screen = new TextInputScreen(parent, "server");
+        mc.displayScreen(screen);
+
+        screen.keyTyped('h', 35);
+        screen.keyTyped('i', 23);
+        ButtonWidget done = screen.buttonList.get(0);
+        screen.mouseClicked(done.posXField + 1, done.posY + 1, 0);
+
+        assertEquals("hi", mc.settings.getText("server"));
+        assertSame(parent, mc.currentScreen);
+    }
+}
