@@ -17,6 +17,10 @@ public abstract class AbstractWidgetScreen extends LabelComponent {
         super(name, title);
     }
 
+    public AbstractWidgetScreen(String name, String title, float scale, boolean backgroundDefault, boolean useBoxDefault) {
+        super(name, title, scale, backgroundDefault, useBoxDefault);
+    }
+
     /**
      * Runs from the label's constructor. The comparison starts off (the first option), and the
      * threshold is shown only while a comparison is chosen.

@@ -15,7 +15,7 @@ import org.lwjgl.opengl.GL11;
  * HUD module that shows a formatted player value and draws icon overlays
  * beside the hotbar.
  */
-public class HudBar extends AbstractTypedCommand {
+public class HudBar extends AbstractWidgetScreen {
 
     public static FileProbe barTexture = new FileProbe(ResourceTable.keys[372]);
 
@@ -40,9 +40,9 @@ public class HudBar extends AbstractTypedCommand {
         super(ResourceTable.keys[348], SettingCommand.keys[91], 1.5F, false, true);
         setTooltip(ResourceTable.keys[349]);
         String[] options = { ResourceTable.keys[350], ResourceTable.keys[351] };
-        setOptions(options);
+        setItems(options);
         setPosition(new FileProbe(ResourceTable.keys[352]), 36, 36);
-        setAlignment(Position.BOTTOM_CENTER);
+        setDefaultStyle(Position.BOTTOM_CENTER);
         setMargins(-15.0F, -35.0F);
 
         pointer = false;
@@ -132,12 +132,12 @@ public class HudBar extends AbstractTypedCommand {
     }
 
     @Override
-    public String getTitle2() {
+    public String getText() {
         boolean flag = !engine.ctx.isFocused()
-                && ((Boolean) backSetting.get()).booleanValue();
+                && ((Boolean) backSetting.getValue()).booleanValue();
         // The hide check comes first. With backSetting on, an unfocused window also hides the
         // title.
-        if (getValue2(hideSetting, (int) engine.renderContext.getScaledResolution().getScaleFactor(), HudContext.current())) {
+        if (evaluateCondition(compareSetting, (int) engine.renderContext.getScaledResolution().getScaleFactor(), thresholdSetting.asInt())) {
             return null;
         }
         if (!flag) {
@@ -147,18 +147,18 @@ public class HudBar extends AbstractTypedCommand {
     }
 
     @Override
-    public String getText() {
+    public String getFallbackText() {
         return formatValue();
     }
 
     public String formatValue() {
         double scale = engine.renderContext.getScaledResolution().getScaleFactor();
-        int c = (Integer) countSetting.get();
+        int c = (Integer) countSetting.getValue();
         String format = String.join(IPossibleSign.strings[61], Collections.nCopies(c, AnchorBounds.keys[530]));
         // With zero decimals, or with visibleSetting on, String.format is used. Otherwise
         // DecimalFormat uses English symbols, so its decimal separator does not follow the default
         // locale. A negative count makes nCopies throw.
-        boolean flag = !(Boolean) visibleSetting.get() && c != 0;
+        boolean flag = !(Boolean) visibleSetting.getValue() && c != 0;
         String ret = (flag
                 ? new DecimalFormat(WaypointManager.strings[735] + format, new DecimalFormatSymbols(Locale.ENGLISH)).format(scale)
                 : String.format(WaypointManager.strings[734] + c + SettingCommand.keys[125], scale));
@@ -173,7 +173,7 @@ public class HudBar extends AbstractTypedCommand {
     @Override
     public int getTextColor() {
         double scale = engine.renderContext.getScaledResolution().getScaleFactor();
-        if ((Boolean) colorizeSetting.get()) {
+        if ((Boolean) colorizeSetting.getValue()) {
             // The thresholds 0, 5, 10 and 15 are inclusive upper bounds. For example, 7.5 picks
             // highSetting, and anything above 15 picks maxSetting.
             if (scale <= 0.0) {
@@ -194,7 +194,7 @@ public class HudBar extends AbstractTypedCommand {
     }
 
     @Override
-    public BoundingBox4 getDefaultLayout() {
+    public BoundingBox4 getBounds() {
         return new BoundingBox4(10.0F, 18.0F, 24.0F, 18.0F, 30.0F, 80.0F);
     }
 
@@ -203,7 +203,7 @@ public class HudBar extends AbstractTypedCommand {
         // The condition lambda reads countSetting only when it is evaluated. Building it before
         // countSetting is assigned is fine as long as nothing checks the condition in between.
         visibleSetting = new Setting(this, WaypointManager.strings[731], WaypointManager.strings[732])
-            .setValue(false).setExtra(AnchorTwo.x).setCondition(() -> ((Integer) countSetting.get()).intValue() != 0);
+            .setValue(false).setExtra(AnchorTwo.x).setCondition(() -> ((Integer) countSetting.getValue()).intValue() != 0);
         countSetting = new Setting(this, SettingCommand.keys[228], WaypointManager.strings[733])
             .setValue(0).setValueAndRaw(0, 17).setExtra(AnchorTwo.x);
     }
