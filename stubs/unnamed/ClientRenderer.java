@@ -93,4 +93,16 @@ public class ClientRenderer {
         return text != null ? text : defaultText;
     }
     public static IntBuffer createBuffer(int size) { return BufferUtils.createIntBuffer(size); }
+    // What the render options read from the pipeline: whether a pack is loaded, its name, the
+    // settings it overrides and the lighting and render options it allows.
+    public static boolean shaderPackLoaded, modelLightingAllowed = true, lightingModeAllowed = true, lightingOverride,
+            modelShadingAllowed = true, renderOptionEnabled;
+    public static float ambientOverride = -1.0F;
+    public static PackSetting cloudsProperty = new PackSetting();
+    public static String getShaderPackName() { return shaderPack == null ? null : shaderPack.getProviderName(); }
+    public static boolean isModelLightingAllowed() { return modelLightingAllowed; }
+    public static boolean isLightingModeAllowed() { return lightingModeAllowed; }
+    public static boolean isLightingOverride() { return lightingOverride; }
+    public static boolean isModelShadingAllowed() { return modelShadingAllowed; }
+    public static boolean isRenderOptionEnabled() { return renderOptionEnabled; }
 }

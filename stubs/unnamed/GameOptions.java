@@ -1,4 +1,4 @@
-// Stand-in for the game engine's game settings (host program; not rebuilt): the key bindings that the client reads, with the host's default keys.
+// Stand-in for the game engine's game settings (host program; not rebuilt): the key bindings that the client reads, with the host's default keys, and the render options.
 package unnamed;
 
 public class GameOptions {
@@ -10,4 +10,25 @@ public class GameOptions {
     public KeyMapping sneakKey = new KeyMapping("key.sneak", 42);
     public KeyMapping attackKey = new KeyMapping("key.attack", -100);
     public KeyMapping useKey = new KeyMapping("key.use", -99);
+
+    // The render options, as the client's render-option class reads and sets them.
+    public int animationMode, anisotropicLevel, antialiasingSetting, cloudMode, detailLevel, dropsMode,
+            filterLevel, fogMode, grassMode, leavesMode, lightingMode, qualityMode, rainMode, renderMode,
+            skyMode, translucentMode, updateLimit, viewRange, vignetteMode, waterMode;
+    public boolean animationsEnabled, anisoFlagOn, atlasDirty, backgroundVisible, compactHud, displayListOk,
+            enabledByDefault, fancyGraphics, fastRenderFlagSet, frameBufferOk, glClientState, glDebugCaps,
+            glFlagOk, glStateChanged, hardwareGl, lightingModelEnabled, lowPowerFlag, lowQualityFlag,
+            mesaDriver, noOptimize, outlineEnabled, particlesEnabled, pointSprite, portalEnabled,
+            powerPlanFlag, powerSaving, renderDistanceFlag, sendSystemInfo, shaderPackEnabled, showGlErrors,
+            skyEnabled, smoothFontFlag, smoothLinesFlag, starsEnabled, stereoFlag, sunMoonEnabled,
+            textureAnisotropy, textureCompression, threadBalancing, versionFlagOk, vignetteEnabled,
+            weatherEnabled, wideScreen, windowFocused;
+    public float ambientValue, brightnessValue;
+    public String fullscreenMode;
+    public int saveCount;
+
+    /** The host writes its options file here; the stand-in counts the saves. */
+    public void saveOptions() {
+        ++this.saveCount;
+    }
 }

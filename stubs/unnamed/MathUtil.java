@@ -5,4 +5,10 @@ public class MathUtil {
     public static float clamp(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);
     }
+
+    /** The index moved into 0 .. length - 1, wrapping around from either end. */
+    public static int wrapIndex(int index, int length) {
+        int wrapped = index % length;
+        return wrapped < 0 ? wrapped + length : wrapped;
+    }
 }

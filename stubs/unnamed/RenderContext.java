@@ -31,6 +31,17 @@ public class RenderContext {
     public double cameraX, cameraY, cameraZ;
     public float yaw, pitch;
     public boolean created = true;
+    // The engine's parts that the render options reach: the world renderer, the display update step,
+    // the framebuffer and the renderer that follow the frame size, the loading screen, the in-game
+    // overlay, the model manager and the running integrated server, if any.
+    public WorldRenderer worldRenderer = new WorldRenderer();
+    public UpdateState updateState = new UpdateState();
+    public DisplayState glState = new DisplayState();
+    public DisplayState displayScaleRef;
+    public MainTickState mainTickState;
+    public IngameHud hud = new IngameHud();
+    public ModelStore modelStore = new ModelStore();
+    public ServerContext integratedServer;
 
     public static RenderContext getInstance() { return instance; }
     public static long getSystemTime() { return System.currentTimeMillis(); }
@@ -44,6 +55,9 @@ public class RenderContext {
     public TextureAtlas getTextureAtlas() { return textureAtlas; }
     public boolean isIntegratedServerRunning() { return integratedServerRunning; }
     public boolean isCreatedCheck() { return created; }
+    public DisplayState getGlState() { return glState; }
+    public ModelStore getModelStore() { return modelStore; }
+    public ServerContext getIntegratedServer() { return integratedServer; }
 
     public Map<Class, EntityRenderer9> getEntityMap() { return entityMap; }
     public void setCameraPosition(double x, double y, double z) { cameraX = x; cameraY = y; cameraZ = z; }

@@ -24,7 +24,7 @@ public class BundleSelector {
       for(int i = (~31389 & 20); i < (~29451 & 20836); ++i) {
          String name = NameConstants.strings[~27393 & 24802] + i;
          String path = name + NameConstants.strings[0xeb & 23539];
-         if(DisplayUtils.resourceExists(new ResourceLocation(path))) {
+         if(DisplayUtils.hasResourceLocation(new ResourceLocation(path))) {
             names.add(name);
          }
       }
@@ -60,7 +60,7 @@ public class BundleSelector {
          if(i == 0) {
             name = NameConstants.strings[0x10e6 & 2021];
          } else {
-            DisplayUtils.logMessage(NameConstants.strings[20709 & 2285] + name);
+            DisplayUtils.log(NameConstants.strings[20709 & 2285] + name);
          }
 
          ResourceLocation location = new ResourceLocation(name + NameConstants.strings[4342 & 1006]);
@@ -70,7 +70,7 @@ public class BundleSelector {
             if(stream != null) {
                OrderedProperties p = new OrderedProperties();
                p.load(stream);
-               DisplayUtils.logMessage(NameConstants.strings[24821 & ~29456] + location.getPath());
+               DisplayUtils.log(NameConstants.strings[24821 & ~29456] + location.getPath());
                props[i] = p;
                stream.close();
             }

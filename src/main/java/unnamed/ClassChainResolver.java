@@ -108,12 +108,12 @@ public class ClassChainResolver {
             }
 
             // The mask clears the sign bit of the mixed value; for example, -5 becomes 2147483643.
-            int hash = DisplayUtils.mixPosition(pos, base) & 0x7fffffff;
+            int hash = DisplayUtils.getRandom(pos, base) & 0x7fffffff;
 
             // Rehashing slotCount times gives modules with different slotCount different picks for
             // the same position.
             for (int round = 0; round < module.slotCount; round++) {
-                hash = DisplayUtils.hashInt(hash);
+                hash = DisplayUtils.intHash(hash);
             }
 
             // Stays 0 when no threshold exceeds the target.
@@ -471,7 +471,7 @@ public class ClassChainResolver {
             // Nodes with a negative depth are logged and skipped. A module is added once per node,
             // so several nodes at one depth put it in that bucket more than once.
             if (depth < 0) {
-                DisplayUtils.logGlWarning(ErrorMessages.messages[117] + depth);
+                DisplayUtils.logWarning(ErrorMessages.messages[117] + depth);
                 continue;
             }
             addToBucket(module, list, depth);
@@ -1537,12 +1537,12 @@ public class ClassChainResolver {
                 // The array holds Limit, so this test fails only for null entries, which are
                 // warned about and skipped.
                 if (!(block instanceof Limit)) {
-                    DisplayUtils.warn(ConfigTable.strings[0x1d4] + block + ErrorMessages.strings[0x148] + (block != null ? block.getName() : null));
+                    DisplayUtils.logWarning(ConfigTable.strings[0x1d4] + block + ErrorMessages.strings[0x148] + (block != null ? block.getName() : null));
                 } else {
                     int faceIndex = block.getIndex();
                     // Negative indices are reported and left out of every bucket.
                     if (faceIndex < 0) {
-                        DisplayUtils.warn(ConfigTable.strings[0x1d5] + faceIndex + ConfigTable.strings[0x1d6] + block.getName());
+                        DisplayUtils.logWarning(ConfigTable.strings[0x1d5] + faceIndex + ConfigTable.strings[0x1d6] + block.getName());
                     } else {
                         addToBucket(model, buckets, faceIndex);
                     }

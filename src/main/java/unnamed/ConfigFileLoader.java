@@ -73,22 +73,22 @@ public class ConfigFileLoader {
         final String path = StringTable.strings[0xba5 & 0x395];
         try {
             final ResourceLocation identifier = new ResourceLocation(path);
-            if (!DisplayUtils.resourceExists(identifier)) {
-                DisplayUtils.logMessage(StringTable.strings[~0xc59 & 0x7cf] + path + StringLiteralTable.literals[~0x7385 & 0x327a]);
+            if (!DisplayUtils.hasResourceLocation(identifier)) {
+                DisplayUtils.log(StringTable.strings[~0xc59 & 0x7cf] + path + StringLiteralTable.literals[~0x7385 & 0x327a]);
                 return;
             }
-            boolean flagged = DisplayUtils.isFlagged(identifier);
+            boolean flagged = DisplayUtils.isFromDefaultResourcePack(identifier);
             final InputStream resource = DisplayUtils.openResource(identifier);
             final ArrayList<Object> list = new ArrayList<Object>(0x12b & 0x5304);
-            final String text = DisplayUtils.readAllText(resource);
+            final String text = DisplayUtils.readStreamDefault(resource);
             resource.close();
             final String[] splitLines = DisplayUtils.splitTokens(text, LineSplitStrings.strings[0x3fe & 0x13fe]);
             if (flagged) {
-                DisplayUtils.logMessage(StringTable.strings[0x4b87 & 0x7c7] + path + StringLiteralTable.literals[0x19d & ~0x5540]);
-                DisplayUtils.logMessage(StringTable.strings[~0x5c57 & 0x138c]);
+                DisplayUtils.log(StringTable.strings[0x4b87 & 0x7c7] + path + StringLiteralTable.literals[0x19d & ~0x5540]);
+                DisplayUtils.log(StringTable.strings[~0x5c57 & 0x138c]);
             }
             else {
-                DisplayUtils.logMessage(StringTable.strings[0x4389 & 0x13cb] + path + StringLiteralTable.literals[0x14ff & 0x19d]);
+                DisplayUtils.log(StringTable.strings[0x4389 & 0x13cb] + path + StringLiteralTable.literals[0x14ff & 0x19d]);
             }
             final ModelContext context = StringUtil2.createContext();
             for (int i = ~0x4fdf & 0x784; i < splitLines.length; ++i) {
@@ -114,7 +114,7 @@ public class ConfigFileLoader {
                             else {
                                 // In a flagged file, the first key whose own resource is not
                                 // flagged stops loading and keeps the empty table from the reset.
-                                if (flagged && !DisplayUtils.isFlagged(new ResourceLocation(PathPrefixStrings.strings[0x8c3 & 0x16cb] + key + PathSuffixStrings.strings[0xaf1 & 0x43f3]))) {
+                                if (flagged && !DisplayUtils.isFromDefaultResourcePack(new ResourceLocation(PathPrefixStrings.strings[0x8c3 & 0x16cb] + key + PathSuffixStrings.strings[0xaf1 & 0x43f3]))) {
                                     return;
                                 }
                                 final ConfigEntry entry = new ConfigEntry(value);
@@ -128,7 +128,7 @@ public class ConfigFileLoader {
                                     list.add(null);
                                 }
                                 list.set(index, entry);
-                                DisplayUtils.logMessage(StringTable.strings[0x38f & 0x3ee] + key + LogStrings.strings[0x6f & 0x46f] + value);
+                                DisplayUtils.log(StringTable.strings[0x38f & 0x3ee] + key + LogStrings.strings[0x6f & 0x46f] + value);
                             }
                         }
                     }

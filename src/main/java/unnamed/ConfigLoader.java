@@ -274,13 +274,13 @@ public class ConfigLoader {
                 // stays in out.
                 if (!DisplayUtils.equalsSafe(existing.getDefaultValue(), option.getDefaultValue())) {
 
-                    DisplayUtils.logWarn(StringTable5.strings[0xb16 & 0x374]
+                    DisplayUtils.logWarning(StringTable5.strings[0xb16 & 0x374]
                         + option.getLabel());
-                    DisplayUtils.logWarn(StringTable5.strings[0x431d & ~0x70ca]
+                    DisplayUtils.logWarning(StringTable5.strings[0x431d & ~0x70ca]
                         + DisplayUtils.joinObjectsDefault((Object[])existing.getHistory())
                         + StringConstants3.strings[~0x7727 & 0x3049]
                         + existing.getDefaultValue());
-                    DisplayUtils.logWarn(StringTable5.strings[~0x7868 & 0x3b35]
+                    DisplayUtils.logWarning(StringTable5.strings[~0x7868 & 0x3b35]
                         + DisplayUtils.joinObjectsDefault((Object[])option.getHistory())
                         + StringConstants3.strings[0x48 & ~0x53b2]
                         + option.getDefaultValue());
@@ -733,7 +733,7 @@ public class ConfigLoader {
             }
 
             if (used.contains(tok)) {
-                DisplayUtils.logWarn(StringTable5.strings[0x364 & 0x2faf]
+                DisplayUtils.logWarning(StringTable5.strings[0x364 & 0x2faf]
                     + tok + StringTable5.strings[0x3a5 & ~0x6cda] + key);
                 continue;
             }
@@ -743,7 +743,7 @@ public class ConfigLoader {
             // Without groups this token is only warned about and adds no slot.
             if (tok.equals(StringTable5.strings[0x172e & 0x3a6])) {
                 if (groups == null) {
-                    DisplayUtils.logWarn(StringTable5.strings[0x367 & 0x2b27]
+                    DisplayUtils.logWarning(StringTable5.strings[0x367 & 0x2b27]
                         + tok + StringTable5.strings[0x43f5 & 0x272d] + key);
                 } else {
                     list.add(new GroupReference(groups, options));
@@ -766,14 +766,14 @@ public class ConfigLoader {
                     StringConstants3.strings[0x249 & 0x7cb]);
 
                 if (!inner.matches(StringTable5.strings[0x3e9 & 0x133b])) {
-                    DisplayUtils.logWarn(StringTable5.strings[0x32a & 0x2bea]
+                    DisplayUtils.logWarning(StringTable5.strings[0x32a & 0x2bea]
                         + tok + StringTable5.strings[0x5325 & ~0x58c2] + key);
                     continue;
                 }
 
                 if (!parseSpecInto(SpecStrings.strings[0x1c6 & 0x333d] + inner,
                         cfg, specs, groups, options)) {
-                    DisplayUtils.logWarn(StringTable5.strings[~0x5cd1 & 0x5f6a]
+                    DisplayUtils.logWarning(StringTable5.strings[~0x5cd1 & 0x5f6a]
                         + tok + StringTable5.strings[~0x7cd8 & 0xf75] + key);
                     continue;
                 }
@@ -785,7 +785,7 @@ public class ConfigLoader {
             CyclicStringOption option = OptionLookup.findOption(tok, options);
 
             if (option == null) {
-                DisplayUtils.logWarn(StringTable5.strings[0x1360 & 0x63a5]
+                DisplayUtils.logWarning(StringTable5.strings[0x1360 & 0x63a5]
                     + tok + StringTable5.strings[0x3325 & 0xf3d] + key);
                 // An unknown option still takes a null slot, so positions do not shift.
                 list.add((CyclicStringOption)null);
@@ -895,7 +895,7 @@ public class ConfigLoader {
             CyclicStringOption option = OptionLookup.findOption(name, options);
 
             if (option == null) {
-                DisplayUtils.logWarn(StringTable5.strings[0x571f & 0x237b] + name);
+                DisplayUtils.logWarning(StringTable5.strings[0x571f & 0x237b] + name);
             } else {
                 out.add(name);
             }
@@ -912,7 +912,7 @@ public class ConfigLoader {
 
         // Guards against lists that reference themselves
         if (pending.contains(name)) {
-            DisplayUtils.logWarn(StringTable5.strings[~0x34a1 & 0x31c] + name);
+            DisplayUtils.logWarning(StringTable5.strings[~0x34a1 & 0x31c] + name);
             return null;
         }
 
@@ -957,7 +957,7 @@ public class ConfigLoader {
                         String target = typeToken.substring(resolved.length());
 
                         if (!ClientRenderer.isKnownName(target)) {
-                            DisplayUtils.logWarn(StringTable5.strings[0x171e & 0x231e]
+                            DisplayUtils.logWarning(StringTable5.strings[0x171e & 0x231e]
                                 + target + StringTable5.strings[0x431f & 0x271f] + spec.getName());
                         } else if (flag != 0) {
                             spec.addName(target);
@@ -969,7 +969,7 @@ public class ConfigLoader {
 
                         // Only PatternArgument options accept the single-token form.
                         if (!(option instanceof PatternArgument)) {
-                            DisplayUtils.logWarn(StringTable5.strings[0x2338 & 0xba3]
+                            DisplayUtils.logWarning(StringTable5.strings[0x2338 & 0xba3]
                                 + typeToken);
                         } else {
                             spec.mapName(typeToken, String.valueOf(flag != 0));
@@ -978,7 +978,7 @@ public class ConfigLoader {
                     }
                 } else if (parts.length != (0x180a & ~0x3ddc)) {
                     // Any split other than one or two parts is rejected.
-                    DisplayUtils.logWarn(StringTable5.strings[~0x780c & 0x2329] + tok);
+                    DisplayUtils.logWarning(StringTable5.strings[~0x780c & 0x2329] + tok);
                 } else {
                     // The two-part form is option and value, accepted only when
                     // option.hasValue(value) holds.
@@ -987,9 +987,9 @@ public class ConfigLoader {
                     CyclicStringOption option = OptionLookup.findOption(specToken, options);
 
                     if (option == null) {
-                        DisplayUtils.logWarn(StringTable5.strings[0x731 & ~0x545f] + tok);
+                        DisplayUtils.logWarning(StringTable5.strings[0x731 & ~0x545f] + tok);
                     } else if (!option.hasValue(token2)) {
-                        DisplayUtils.logWarn(StringTable5.strings[0xf22 & 0x6332] + tok);
+                        DisplayUtils.logWarning(StringTable5.strings[0xf22 & 0x6332] + tok);
                     } else {
                         option.setModified((0x2103 & 0x5a95) != 0);
                         spec.mapName(specToken, token2);

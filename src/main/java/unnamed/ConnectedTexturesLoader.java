@@ -71,7 +71,7 @@ public class ConnectedTexturesLoader {
 
         // When ticking is paused the neighbour along the face must also match; otherwise the flags
         // alone decide.
-        if (ChatCapabilities.isTickPaused()) {
+        if (DisplayUtils.isTickPaused()) {
             if (flag) {
                 if (connectFaceF && lookupBlockAt(pos, facing, source) == HttpHeaderConstants.LIQUID) {
                     return settingValue.getPathTo(facing);
@@ -105,7 +105,7 @@ public class ConnectedTexturesLoader {
         Block block = iblockstate.getPropertyMap();
         boolean flag = block == HttpHeaderConstants.NONE || block == HttpHeaderConstants.LIQUID;
 
-        if (ChatCapabilities.isTickPaused()) {
+        if (DisplayUtils.isTickPaused()) {
             if (flag) {
                 if (connectFaceE && lookupBlockAt(pos, facing, source) == HttpHeaderConstants.LIQUID) {
                     return settingValue.getPathTo(facing);
@@ -175,20 +175,20 @@ public class ConnectedTexturesLoader {
         try {
             FileProbe resourcelocation = new FileProbe(s);
 
-            if (!ChatCapabilities.resourceExists(resourcelocation)) {
+            if (!DisplayUtils.hasResourceLocation(resourcelocation)) {
                 return;
             }
 
-            InputStream inputstream = ChatCapabilities.openResource(resourcelocation);
+            InputStream inputstream = DisplayUtils.openResource(resourcelocation);
 
             if (inputstream == null) {
                 return;
             }
 
-            if (ChatCapabilities.isModResource(resourcelocation)) {
-                ChatCapabilities.logInfo(StringLiterals.values[~0x73d5 & 0x120] + s);
+            if (DisplayUtils.isModResource(resourcelocation)) {
+                DisplayUtils.logInfo(StringLiterals.values[~0x73d5 & 0x120] + s);
             } else {
-                ChatCapabilities.logInfo(StringLiterals.values[0x5025 & 0x2131] + s);
+                DisplayUtils.logInfo(StringLiterals.values[0x5025 & 0x2131] + s);
             }
 
             Properties properties = new OrderedProperties();
@@ -209,7 +209,7 @@ public class ConnectedTexturesLoader {
             direction = readTexture(properties, StringLiterals.values[0x4079 & ~0x7bd4], StringLiterals.values[0x5d & 0x79bf], state);
             playerRule = readTexture(properties, StringLiterals.values[~0x3695 & 0x303a], StringLiterals.values[0x3e & 0x55e], state);
         } catch (IOException ioexception) {
-            ChatCapabilities.logWarning(StringLiterals.values[~0x5ec4 & 0x2b] + s + StringConstants3.strings[0xebf & ~0x2f81] + ioexception.getClass().getName() + StringConstants3.strings[0xa5c & 0x704a] + ioexception.getMessage());
+            DisplayUtils.logWarning(StringLiterals.values[~0x5ec4 & 0x2b] + s + StringConstants3.strings[0xebf & ~0x2f81] + ioexception.getClass().getName() + StringConstants3.strings[0xa5c & 0x704a] + ioexception.getMessage());
         }
     }
 
@@ -241,7 +241,7 @@ public class ConnectedTexturesLoader {
         Block block = iblockstate.getPropertyMap();
         boolean flag = block == HttpHeaderConstants.NONE || block == HttpHeaderConstants.LIQUID;
 
-        if (ChatCapabilities.isTickPaused()) {
+        if (DisplayUtils.isTickPaused()) {
             if (flag) {
                 if (connectFaceD && lookupBlockAt(pos, facing, source) == HttpHeaderConstants.LIQUID) {
                     return settingValue.getPathTo(facing);
@@ -287,8 +287,8 @@ public class ConnectedTexturesLoader {
 
         FileProbe resourcelocation = new FileProbe(StringConstants4.constants[~0x7b3e & 0x18c1] + s + ErrorLabels.values[0x13f5 & 0x42f3]);
 
-        if (!ChatCapabilities.resourceExists(resourcelocation)) {
-            ChatCapabilities.logWarning(StringLiterals.values[0x8ad & ~0x7d93] + resourcelocation);
+        if (!DisplayUtils.hasResourceLocation(resourcelocation)) {
+            DisplayUtils.logWarning(StringLiterals.values[0x8ad & ~0x7d93] + resourcelocation);
             s = defValue;
         }
 

@@ -26,7 +26,7 @@ public class CustomEntityType2 extends SpawnableType {
       ReflectiveAccessor summary = new TextureTarget(target);
       // With the descriptor unavailable, this logs and returns null instead of throwing.
       if (!ReflectionHelper.descriptorThirteen.isAvailable()) {
-         DisplayUtils.logGlWarning(GlMessageStrings.messages[142]);
+         DisplayUtils.logWarning(GlMessageStrings.messages[142]);
          return null;
       } else {
          ReflectionHelper.setFieldValue(summary, ReflectionHelper.descriptorThirteen, part);

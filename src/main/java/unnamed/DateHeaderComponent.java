@@ -47,7 +47,7 @@ extends SpawnableType {
         // With the gate off, a warning is logged and null is returned rather than a renderer
         // without the model.
         if (!ReflectionHelper.debugGate.isEnabled()) {
-            DisplayUtils.logGlWarning(StringTable5.strings[995]);
+            DisplayUtils.logWarning(StringTable5.strings[995]);
             return null;
         }
         ReflectionHelper.setFieldValue(renderer, ReflectionHelper.debugGate, model);

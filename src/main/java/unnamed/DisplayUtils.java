@@ -50,13 +50,12 @@ public class DisplayUtils {
     public static String versionString = "OptiFine_1.8.9_HD_U_M6_pre2";
     public static String openGlVersion;
     public static boolean detailedLogging;
-    public static ChatComponentFactory settings;
+    public static GameOptions settings;
     public static boolean displayNeedsRefresh;
     public static boolean desktopModeChecked;
     public static Float referenceValue;
     public static int cachedVersionNumber;
     public static String openGlVendor;
-    public OptionEntry optionEntry;
     public static String gameVersion = "1.8.9";
     public static boolean statusFlag;
     public static boolean fullscreenModeChecked;
@@ -119,8 +118,8 @@ public class DisplayUtils {
         // The property is read once when the class loads, so setting it later does not turn
         // detailed logging on or off. Because a default is supplied, equals is never called on
         // null.
-        detailedLogging = System.getProperty(StringTable.strings[~0x4ca8 & 0xade],
-                StringTable.strings[~0x7ec8 & 0x63b]).equals(StringTable.strings[~0x71cd & 0x36]);
+        detailedLogging = System.getProperty(StringConstants3.strings[~0x4ca8 & 0xade],
+                StringConstants3.strings[~0x7ec8 & 0x63b]).equals(StringConstants3.strings[~0x71cd & 0x36]);
         lastDebugString = null;
         minFps = 0x1750 & ~0x5ff6;
     }
@@ -255,21 +254,21 @@ public class DisplayUtils {
         } catch (Throwable e) {
             // A SecurityException or IllegalArgumentException from setPriority ends the loop here
             // with only a warning logged.
-            logWarn(e.getClass().getName() + StringTable.strings[0xc68 & ~0x3ea7] + e.getMessage());
+            logWarning(e.getClass().getName() + StringConstants3.strings[0xc68 & ~0x3ea7] + e.getMessage());
         }
     }
 
     // Text between the first '(' and the following space
     public static String extractAfterParen(String text) {
-        // A fixed StringTable entry is returned when there is no '(' or no space after it, and a
+        // A fixed StringConstants3 entry is returned when there is no '(' or no space after it, and a
         // null text throws NullPointerException. For example, "60 fps (12 chunk updates)" gives
         // "12".
         int start = text.indexOf(~0x6e44 & 0xc2c);
         if (start < 0) {
-            return StringTable.strings[0x303d & ~0x7742];
+            return StringConstants3.strings[0x303d & ~0x7742];
         }
         int end = text.indexOf(0x4160 & 0x10a2, start);
-        return end < 0 ? StringTable.strings[0x83d & 0x113f] : text.substring(start + (0x7109 & 0x403), end);
+        return end < 0 ? StringConstants3.strings[0x83d & 0x113f] : text.substring(start + (0x7109 & 0x403), end);
     }
 
     /**
@@ -285,20 +284,20 @@ public class DisplayUtils {
         if (isRenderEnabled()) {
             buffer.append(InfoLabels.strings[~0x4c07 & 0xbf7]);
             buffer.append(String.valueOf(RenderStats.getCurrentValue()));
-            buffer.append(StringTable.strings[~0x7dc0 & 0x93e]);
+            buffer.append(StringConstants3.strings[~0x7dc0 & 0x93e]);
         }
         buffer.append(InfoLabels.strings[0x3bef & ~0x7810]);
-        String packName = ShaderSupport.getShaderPackName();
+        String packName = ClientRenderer.getShaderPackName();
         if (packName != null) {
-            buffer.append(StringTable.strings[~0x7700 & 0x263e]);
+            buffer.append(StringConstants3.strings[~0x7700 & 0x263e]);
             buffer.append(packName);
         }
         return buffer.toString();
     }
 
     public static float getAmbientValue() {
-        return isShaderActive() && ShaderSupport.ambientOverride >= 0.0F
-                ? ShaderSupport.ambientOverride
+        return isShaderActive() && ClientRenderer.ambientOverride >= 0.0F
+                ? ClientRenderer.ambientOverride
                 : settings.ambientValue;
     }
 
@@ -311,15 +310,15 @@ public class DisplayUtils {
         if (buildId == null) {
             try {
                 InputStream resourceAsStream = DisplayUtils.class
-                        .getResourceAsStream(ErrorLabels.strings[0x21c & ~0x367d]);
+                        .getResourceAsStream(StringConstants4.constants[0x21c & ~0x367d]);
                 if (resourceAsStream == null) {
                     return null;
                 }
                 buildId = readStreamLines(resourceAsStream)[0x3488 & 0xa61];
             } catch (Exception e) {
-                logWarn(StringTable.strings[~0x4742 & 0x437d] + e.getClass().getName()
-                        + StringTable.strings[0x85d & 0x4248] + e.getMessage());
-                buildId = StringTable.strings[0x83d & 0xbd];
+                logWarning(StringConstants3.strings[~0x4742 & 0x437d] + e.getClass().getName()
+                        + StringConstants3.strings[0x85d & 0x4248] + e.getMessage());
+                buildId = StringConstants3.strings[0x83d & 0xbd];
             }
         }
         return buildId;
@@ -344,7 +343,7 @@ public class DisplayUtils {
      */
     public static Object[] addObjectToArray(Object[] array, Object value) {
         if (array == null) {
-            throw new NullPointerException(ErrorLabels.strings[0x42f & 0x59cf]);
+            throw new NullPointerException(StringConstants4.constants[0x42f & 0x59cf]);
         }
         int length = array.length;
         Object[] result = (Object[]) Array.newInstance(array.getClass().getComponentType(),
@@ -360,7 +359,7 @@ public class DisplayUtils {
         int samples = getAntialiasingLevel();
         if (samples > 0) {
             DisplayMode displayMode = Display.getDisplayMode();
-            logInfo(ErrorLabels.strings[0x172a & ~0x3ff5] + samples);
+            logInfo(StringConstants4.constants[0x172a & ~0x3ff5] + samples);
             try {
                 // The sample count is part of the pixel format passed to create, so the display is
                 // destroyed and created again. The mode captured above keeps the recreated window
@@ -378,7 +377,7 @@ public class DisplayUtils {
                     Display.setResizable((0x3203 & 0xcc1) != 0);
                 }
             } catch (LWJGLException e) {
-                logWarn(ErrorLabels.strings[~0x1ed4 & 0x40b] + samples + StringTable.strings[~0x5b46 & 0x53fd]);
+                logWarning(StringConstants4.constants[~0x1ed4 & 0x40b] + samples + StringConstants3.strings[~0x5b46 & 0x53fd]);
                 e.printStackTrace();
                 try {
                     Display.setDisplayMode(displayMode);
@@ -408,9 +407,9 @@ public class DisplayUtils {
                 InputStream stream1 = null;
                 try {
                     stream = getFileResourcePack()
-                            .getInputStream(new ResourceLocation(ErrorLabels.strings[0x400c & 0x2c0c]));
+                            .getStream(new ResourceLocation(StringConstants4.constants[0x400c & 0x2c0c]));
                     stream1 = getFileResourcePack()
-                            .getInputStream(new ResourceLocation(ErrorLabels.strings[0x64d & 0x8d]));
+                            .getStream(new ResourceLocation(StringConstants4.constants[0x64d & 0x8d]));
                     if (stream != null && stream1 != null) {
                         ByteBuffer[] buffers = new ByteBuffer[0x28a & 0x1407];
                         buffers[0x100c & 0x63] = readIconBuffer(stream);
@@ -418,8 +417,8 @@ public class DisplayUtils {
                         Display.setIcon(buffers);
                     }
                 } catch (IOException e) {
-                    logWarn(ErrorLabels.strings[0x490e & ~0x6fd1] + e.getClass().getName()
-                            + StringTable.strings[0x46c & 0x63d8] + e.getMessage());
+                    logWarning(StringConstants4.constants[0x490e & ~0x6fd1] + e.getClass().getName()
+                            + StringConstants3.strings[0x46c & 0x63d8] + e.getMessage());
                 } finally {
                     // closeQuietly accepts null, so both streams are closed however far the try
                     // block got.
@@ -445,8 +444,8 @@ public class DisplayUtils {
         String[] names = new String[modes.length];
         for (int i = 0x1b72 & 8; i < modes.length; i++) {
             DisplayMode mode = modes[i];
-            names[i] = StringTable.strings[0x503d & 0x6fd] + mode.getWidth()
-                    + StringTable.strings[0xbd & ~0x5b46] + mode.getHeight();
+            names[i] = StringConstants3.strings[0x503d & 0x6fd] + mode.getWidth()
+                    + StringConstants3.strings[0xbd & ~0x5b46] + mode.getHeight();
         }
         return names;
     }
@@ -454,7 +453,7 @@ public class DisplayUtils {
     /**
      * The text is trimmed first; only null or unparsable text gives defaultValue.
      */
-    public static float parseFloat(String text, float defaultValue) {
+    public static float parseFloatOrDefault(String text, float defaultValue) {
         try {
             if (text == null) {
                 return defaultValue;
@@ -476,11 +475,26 @@ public class DisplayUtils {
                 ? settings.cloudMode == (~0x3ef9 & 0xa3) ? (~0x654a & 0x401) != 0
                 : (0x4c46 & ~0x7d6f) != 0
                 : isShaderActive()
-                && !ShaderSupport.cloudsProperty.isDefault()
-                ? ShaderSupport.cloudsProperty.isFancy()
+                && !ClientRenderer.cloudsProperty.isDefault()
+                ? ClientRenderer.cloudsProperty.isFancy()
                 : packOption != 0
                 ? packOption == (0x240e & ~0x64bd) ? (0x6ab & 0x1045) != 0 : (0x1108 & 0x412) != 0
                 : settings.fancyGraphics;
+    }
+
+    /**
+     * The lines of an option's description: the comment marker that may start it is dropped, the
+     * rest trimmed and split at line breaks. A missing description has no lines.
+     */
+    public static String[] formatName(String description) {
+        if (description == null) {
+            return new String[0];
+        }
+        String text = description.trim();
+        if (text.startsWith("//")) {
+            text = text.substring(2).trim();
+        }
+        return splitTokens(text, "\n");
     }
 
     /**
@@ -528,7 +542,7 @@ public class DisplayUtils {
 
     public static boolean isModelLighting() {
         return !isLightingModelEnabled() ? (~0x7fcf & 0x1ce) != 0
-                : isShaderActive() && !ShaderSupport.isModelLightingAllowed()
+                : isShaderActive() && !ClientRenderer.isModelLightingAllowed()
                 ? (0x282 & 0x20) != 0 : (0x2129 & 0x87) != 0;
     }
 
@@ -545,8 +559,8 @@ public class DisplayUtils {
             Desktop.getDesktop().browse(uri);
             return (0x825 & ~0x7efe) != 0;
         } catch (Exception e) {
-            logWarn(ErrorLabels.strings[~0x5faa & 0x815] + uri);
-            logWarn(e.getClass().getName() + StringTable.strings[0x14a & ~0x77b7] + e.getMessage());
+            logWarning(StringConstants4.constants[~0x5faa & 0x815] + uri);
+            logWarning(e.getClass().getName() + StringConstants3.strings[0x14a & ~0x77b7] + e.getMessage());
             return (~0x3fbc & 0xb2c) != 0;
         }
     }
@@ -566,7 +580,7 @@ public class DisplayUtils {
      * Only the first call stores settings; later calls change nothing, even with another object.
      * The desktop mode is captured here, before this class switches any display mode.
      */
-    public static void initSettings(ChatComponentFactory settings) {
+    public static void initSettings(GameOptions settings) {
         if (DisplayUtils.settings == null) {
             DisplayUtils.settings = settings;
             desktopDisplayMode = Display.getDesktopDisplayMode();
@@ -667,8 +681,8 @@ public class DisplayUtils {
                 ? settings.cloudMode == (~0x6630 & 3) ? (0x19 & 0x4a1) != 0
                 : (0x445 & 0x1030) != 0
                 : isShaderActive()
-                && !ShaderSupport.cloudsProperty.isDefault()
-                ? ShaderSupport.cloudsProperty.isFast()
+                && !ClientRenderer.cloudsProperty.isDefault()
+                ? ClientRenderer.cloudsProperty.isFast()
                 : packOption != 0
                 ? packOption == (0x4103 & ~0x613c) ? (0x1091 & 0x44b) != 0 : (0x1a4 & 0x4812) != 0
                 : (~0x97e & 0x128) != 0;
@@ -679,16 +693,16 @@ public class DisplayUtils {
     }
 
     public static void startBackgroundThread() {
-        new StartupThread().start();
+        new UpdateChecker2().start();
     }
 
-    public static InputStream openResource(ResourceManager manager, ResourceLocation location) {
+    public static InputStream openResource(ResourceManager manager, ResourceLocation location) throws IOException {
         Resource resource = manager.getResource(location);
         return resource == null ? null : resource.openStream();
     }
 
-    public static SceneRenderer getSceneRenderer() {
-        return renderContext.sceneRenderer;
+    public static WorldRenderer getSceneRenderer() {
+        return renderContext.worldRenderer;
     }
 
     public static boolean isFastRenderFlagSet() {
@@ -704,7 +718,7 @@ public class DisplayUtils {
     }
 
     public static String nonNullString(String s) {
-        return s == null ? StringTable.strings[0xbd & 0x113f] : s;
+        return s == null ? StringConstants3.strings[0xbd & 0x113f] : s;
     }
 
     public static boolean isGrassEnabled() {
@@ -721,7 +735,7 @@ public class DisplayUtils {
                 : (0x4134 & 0x40b) != 0;
     }
 
-    public static InputStream getResourceStream(ResourceLocation location) {
+    public static InputStream openResource(ResourceLocation location) throws IOException {
         return openResource(renderContext.getResourceManager(), location);
     }
 
@@ -774,7 +788,7 @@ public class DisplayUtils {
 
     /**
      * This returns null only while the desktop mode is unknown. Without settings, or when
-     * fullscreenMode is the ConfigKeys entry that initGlSettings writes on failure, the result is
+     * fullscreenMode is the ArchiveStrings entry that initGlSettings writes on failure, the result is
      * the desktop size. Otherwise the first two tokens are width and height; fewer than two tokens
      * gives the desktop size, and a token that isn't an integer becomes -1.
      */
@@ -786,16 +800,16 @@ public class DisplayUtils {
         } else {
             String s = settings.fullscreenMode;
 
-            if (s.equals(ConfigKeys.strings[0x43af & 0x1bf])) {
+            if (s.equals(ArchiveStrings.strings[0x43af & 0x1bf])) {
                 return new Dimension(desktopDisplayMode.getWidth(), desktopDisplayMode.getHeight());
             } else {
-                String[] astring = splitTokens(s, ErrorLabels.strings[0x147 & 0x236]);
+                String[] astring = splitTokens(s, StringConstants4.constants[0x147 & 0x236]);
 
                 if (astring.length < (0x60c6 & ~0x7aed)) {
                     return new Dimension(desktopDisplayMode.getWidth(), desktopDisplayMode.getHeight());
                 } else {
-                    int i = parseIntOr(astring[0xc10 & 0x27], ~0 & ~0);
-                    int j = parseIntOr(astring[0x2081 & 0x5029], ~0 & ~0);
+                    int i = parseIntOrDefault(astring[0xc10 & 0x27], ~0 & ~0);
+                    int j = parseIntOrDefault(astring[0x2081 & 0x5029], ~0 & ~0);
                     return new Dimension(i, j);
                 }
             }
@@ -814,14 +828,14 @@ public class DisplayUtils {
         if (DisplayUtils.isMainThreadPriorityHigh()) {
             if (DisplayUtils.isThreadBalancing()) {
                 mainThread.setPriority(0x590e & 0x41a);
-                setThreadPriority(ErrorLabels.strings[~0x76cd & 0x5003], 0x2009 & 0x1c01);
+                setThreadPriority(StringConstants4.constants[~0x76cd & 0x5003], 0x2009 & 0x1c01);
             } else {
                 mainThread.setPriority(0x1125 & ~0x5bea);
-                setThreadPriority(ErrorLabels.strings[0xc12 & 0x1146], ~0x65f8 & 0x214d);
+                setThreadPriority(StringConstants4.constants[0xc12 & 0x1146], ~0x65f8 & 0x214d);
             }
         } else {
             mainThread.setPriority(0x460f & 0x105a);
-            setThreadPriority(ErrorLabels.strings[~0x67ed & 0xaf], 0x4017 & 0x2045);
+            setThreadPriority(StringConstants4.constants[~0x67ed & 0xaf], 0x4017 & 0x2045);
         }
     }
 
@@ -839,12 +853,12 @@ public class DisplayUtils {
     }
 
     /**
-     * A null array gives a fixed StringTable entry, and the separator goes only between values;
+     * A null array gives a fixed StringConstants3 entry, and the separator goes only between values;
      * the other join methods follow the same rules.
      */
     public static String joinInts(int[] values, String separator) {
         if (values == null) {
-            return StringTable.strings[0x3d & ~0x25c0];
+            return StringConstants3.strings[0x3d & ~0x25c0];
         }
         StringBuffer buffer = new StringBuffer(values.length * (0x25 & ~0x7cfa));
         for (int i = ~0x7fdf & 0x6c0; i < values.length; i++) {
@@ -869,13 +883,13 @@ public class DisplayUtils {
                 : (0x820 & 0x2442) != 0;
     }
 
-    public static void logWarn(String text) {
-        logger.warn(StringTable.strings[0x2255 & 0x4655] + text);
+    public static void logWarning(String text) {
+        logger.warn(StringConstants3.strings[0x2255 & 0x4655] + text);
     }
 
     public static void writeFile(File file, String text) throws IOException {
         FileOutputStream stream = new FileOutputStream(file);
-        stream.write(text.getBytes(StringTable.strings[0x437f & 0x67e]));
+        stream.write(text.getBytes(StringConstants3.strings[0x437f & 0x67e]));
         stream.close();
     }
 
@@ -903,7 +917,7 @@ public class DisplayUtils {
     }
 
     public static String joinList(List list) {
-        return joinListWith(list, StringTable.strings[0x14fe & 0x23f]);
+        return joinListWith(list, StringConstants3.strings[0x14fe & 0x23f]);
     }
 
     /**
@@ -913,17 +927,17 @@ public class DisplayUtils {
     public static ResourcePack getDefiningResourcePack(ResourceLocation location) {
         ResourcePackRepository repository = renderContext.getResourcePackRepository();
         ResourcePack serverPack = repository.getServerResourcePack();
-        if (serverPack != null && serverPack.hasResource(location)) {
+        if (serverPack != null && serverPack.exists(location)) {
             return serverPack;
         }
         List entries = repository.entries;
         for (int i = entries.size() - (9 & 0x37); i >= 0; i--) {
             ResourcePack pack = ((ResourcePackEntry) entries.get(i)).getResourcePack();
-            if (pack.hasResource(location)) {
+            if (pack.exists(location)) {
                 return pack;
             }
         }
-        if (getFileResourcePack().hasResource(location)) {
+        if (getFileResourcePack().exists(location)) {
             return getFileResourcePack();
         }
         return null;
@@ -947,22 +961,22 @@ public class DisplayUtils {
                 if (stream == null) {
                     return;
                 }
-                Properties properties = new ConfigProperties();
+                Properties properties = new OrderedProperties();
                 properties.load(stream);
                 stream.close();
                 String property = properties.getProperty(InfoLabels.strings[0x13cd & 0x3ce]);
                 if (property != null) {
-                    logInfo(ErrorLabels.strings[~0x5abc & 0x4013] + property);
+                    logInfo(StringConstants4.constants[~0x5abc & 0x4013] + property);
                     // Values are compared in lower case, so case is ignored. A match sets 1, 2 or
                     // 3; an unknown value is still logged above but leaves 0.
                     String value = property.toLowerCase();
                     if (value.equals(PropertyKeys.strings[~0x2c57 & 0xbb4])) {
                         packOption = ~0x6efc & 0x488d;
                     }
-                    if (value.equals(ErrorLabels.strings[4 & 0x2824])) {
+                    if (value.equals(StringConstants4.constants[4 & 0x2824])) {
                         packOption = 0x528a & ~0x73fd;
                     }
-                    if (value.equals(ErrorLabels.strings[7 & ~0x7bfa])) {
+                    if (value.equals(StringConstants4.constants[7 & ~0x7bfa])) {
                         packOption = 0x453 & 0xa8f;
                     }
                 }
@@ -988,7 +1002,7 @@ public class DisplayUtils {
     }
 
     public static String joinIntsDefault(int[] ints) {
-        return DisplayUtils.joinInts(ints, StringTable.strings[0x16be & 0x403e]);
+        return DisplayUtils.joinInts(ints, StringConstants3.strings[0x16be & 0x403e]);
     }
 
     public static int getAntialiasingLevel() {
@@ -1017,7 +1031,7 @@ public class DisplayUtils {
      * Text is trimmed first. Values outside the int range also throw NumberFormatException and
      * give defaultValue.
      */
-    public static int parseIntOr(String text, int defaultValue) {
+    public static int parseIntOrDefault(String text, int defaultValue) {
         try {
             if (text == null) {
                 return defaultValue;
@@ -1032,7 +1046,7 @@ public class DisplayUtils {
      * Boolean.parseBoolean never throws, so only null gives defaultValue; any text other than
      * "true", in any case, gives false.
      */
-    public static boolean parseBoolean(String text, boolean defaultValue) {
+    public static boolean parseBooleanOrDefault(String text, boolean defaultValue) {
         try {
             if (text == null) {
                 return defaultValue;
@@ -1066,17 +1080,17 @@ public class DisplayUtils {
      */
     public static int getVersionNumber() {
         if (cachedVersionNumber < 0) {
-            String[] parts = splitTokens(StringTable.strings[0x9df & ~0x7a20],
-                    StringTable.strings[0x62ff & 0xaff]);
+            String[] parts = splitTokens(StringConstants3.strings[0x9df & ~0x7a20],
+                    StringConstants3.strings[0x62ff & 0xaff]);
             int number = ~0x7aed & 0x60a4;
             if (parts.length > 0) {
-                number += (~0x58ee & 0x6712) * parseIntOr(parts[0x1c04 & ~0x5d8e], ~0x5d7f & 0x1400);
+                number += (~0x58ee & 0x6712) * parseIntOrDefault(parts[0x1c04 & ~0x5d8e], ~0x5d7f & 0x1400);
             }
             if (parts.length > (~0x77f8 & 0x31)) {
-                number += (0x24e6 & ~0x7593) * parseIntOr(parts[0x2a03 & 0x10e1], 0x1101 & ~0x7d5f);
+                number += (0x24e6 & ~0x7593) * parseIntOrDefault(parts[0x2a03 & 0x10e1], 0x1101 & ~0x7d5f);
             }
             if (parts.length > (0x407 & ~0x7de5)) {
-                number += (0x446d & ~0x7e7c) * parseIntOr(parts[~0x6cbd & 0x6006], ~0x7bec & 0x64);
+                number += (0x446d & ~0x7e7c) * parseIntOrDefault(parts[~0x6cbd & 0x6006], ~0x7bec & 0x64);
             }
             cachedVersionNumber = number;
         }
@@ -1090,14 +1104,14 @@ public class DisplayUtils {
     /**
      * Group 1 is the major version, group 2 the minor, group 4 the release (0 when that group
      * didn't match) and group 5 the suffix, so these indexes must match the pattern from
-     * ErrorLabels. Null input, a non-matching string or any exception gives defaultVersion.
+     * StringConstants4. Null input, a non-matching string or any exception gives defaultVersion.
      */
     public static GridPosition parseGlVersion(String versionString, GridPosition defaultVersion) {
         try {
             if (versionString == null) {
                 return defaultVersion;
             }
-            Matcher matcher = Pattern.compile(ErrorLabels.strings[0x4003 & 0x409]).matcher(versionString);
+            Matcher matcher = Pattern.compile(StringConstants4.constants[0x4003 & 0x409]).matcher(versionString);
             if (!matcher.matches()) {
                 return defaultVersion;
             }
@@ -1118,7 +1132,7 @@ public class DisplayUtils {
     }
 
     public static String joinObjectsDefault(Object[] parts) {
-        return DisplayUtils.joinObjects(parts, StringTable.strings[0x17e & 0x1abf]);
+        return DisplayUtils.joinObjects(parts, StringConstants3.strings[0x17e & 0x1abf]);
     }
 
     public static boolean isTranslucentOff() {
@@ -1185,7 +1199,7 @@ public class DisplayUtils {
             }
 
             buffer.append(line);
-            buffer.append(StringTable.strings[0x40e0 & 0x4a0]);
+            buffer.append(StringConstants3.strings[0x40e0 & 0x4a0]);
         }
     }
 
@@ -1212,7 +1226,7 @@ public class DisplayUtils {
     }
 
     public static void log(String text) {
-        logger.info(StringTable.strings[0x257 & 0x27d] + text);
+        logger.info(StringConstants3.strings[0x257 & 0x27d] + text);
     }
 
     // The GL filter that mipmapped textures are minified with (GL_NEAREST_MIPMAP_NEAREST until set).
@@ -1224,7 +1238,7 @@ public class DisplayUtils {
 
     public static void logDebugInfo(String text) {
         if (detailedLogging) {
-            logger.info(StringTable.strings[0x257 & 0x27d] + text);
+            logger.info(StringConstants3.strings[0x257 & 0x27d] + text);
         }
     }
 
@@ -1259,7 +1273,7 @@ public class DisplayUtils {
         initGlSettings();
         mainThread = Thread.currentThread();
         updateThreadPriority();
-        ShaderSupport.init(RenderContext.getInstance());
+        ClientRenderer.init(RenderContext.getInstance());
     }
 
     public static boolean isAnisoFlagOn() {
@@ -1290,13 +1304,13 @@ public class DisplayUtils {
     public static void logDisplayInfo() {
         int i = RenderContext.getDebugFps();
         String s = extractAfterParen(renderContext.debugInfo);
-        int j = renderContext.sceneRenderer.getRenderedCount();
-        int k = renderContext.sceneRenderer.getLoadedCount();
-        int l = renderContext.sceneRenderer.getPendingCount();
-        String s1 = StringTable.strings[~0x7e82 & 0x783d] + i + StringTable.strings[0x1259 & ~0x7104] + getFpsMin()
-                + ErrorLabels.strings[~0x56cc & 0x1615] + j + ErrorLabels.strings[0x3a & 0x4292] + k
-                + ChannelMessages.strings[~0x7c8a & 0x1315] + l + ErrorLabels.strings[0x13 & 0x1433] + s;
-        renderContext.messageSink.write(s1, 0x816 & 0x382, 0x7422 & 0x247, ~0x1f1f0c & ~0x160b1b);
+        int j = renderContext.worldRenderer.getRenderedCount();
+        int k = renderContext.worldRenderer.getLoadedCount();
+        int l = renderContext.worldRenderer.getPendingCount();
+        String s1 = StringConstants3.strings[~0x7e82 & 0x783d] + i + StringConstants3.strings[0x1259 & ~0x7104] + getFpsMin()
+                + StringConstants4.constants[~0x56cc & 0x1615] + j + StringConstants4.constants[0x3a & 0x4292] + k
+                + ChannelMessages.strings[~0x7c8a & 0x1315] + l + StringConstants4.constants[0x13 & 0x1433] + s;
+        renderContext.fontRenderer.drawString(s1, 0x816 & 0x382, 0x7422 & 0x247, ~0x1f1f0c & ~0x160b1b);
     }
 
     public static boolean isSmoothFontFlag() {
@@ -1325,7 +1339,7 @@ public class DisplayUtils {
                 return defaultValue;
             } else {
                 val = val.trim().toLowerCase();
-                return val.equals(StringTable.strings[0x5132 & 0x72]) ? Boolean.TRUE : (val.equals(StringTable.strings[~0x6b48 & 0x2033]) ? Boolean.FALSE : defaultValue);
+                return val.equals(StringConstants3.strings[0x5132 & 0x72]) ? Boolean.TRUE : (val.equals(StringConstants3.strings[~0x6b48 & 0x2033]) ? Boolean.FALSE : defaultValue);
             }
         } catch (NumberFormatException nfex) {
             return defaultValue;
@@ -1339,7 +1353,7 @@ public class DisplayUtils {
     public static FileResourcePack getFileResourcePack() {
         if (defaultResourcePack == null) {
             RenderContext context = RenderContext.getInstance();
-            defaultResourcePack = (FileResourcePack) ChannelHelper.getFieldValue(context, ChannelHelper.defaultPackField);
+            defaultResourcePack = (FileResourcePack) ReflectionHelper.getFieldValue(context, ReflectionHelper.defaultPackField);
 
             if (defaultResourcePack == null) {
                 ResourcePackRepository repository = context.getResourcePackRepository();
@@ -1429,10 +1443,10 @@ public class DisplayUtils {
                 }
             }
         } catch (Exception exception) {
-            // Any failure resets fullscreenMode to the same ConfigKeys entry that
+            // Any failure resets fullscreenMode to the same ArchiveStrings entry that
             // getDisplayDimension treats as desktop size, and then saves the options.
             exception.printStackTrace();
-            settings.fullscreenMode = ConfigKeys.strings[0xdaf & 0x53af];
+            settings.fullscreenMode = ArchiveStrings.strings[0xdaf & 0x53af];
             settings.saveOptions();
         }
     }
@@ -1446,7 +1460,7 @@ public class DisplayUtils {
     }
 
     public static boolean isLightingFancy() {
-        return isShaderActive() && !ShaderSupport.isLightingModeAllowed()
+        return isShaderActive() && !ClientRenderer.isLightingModeAllowed()
                 ? (~0x7eb2 & 0xa2) != 0
                 : settings.lightingMode == 0
                 ? settings.fancyGraphics
@@ -1456,7 +1470,7 @@ public class DisplayUtils {
     }
 
     public static String readFileTextFromFile(File file) throws IOException {
-        return readStreamText(new FileInputStream(file), StringTable.strings[0x527e & 0x2fff]);
+        return readStreamText(new FileInputStream(file), StringConstants3.strings[0x527e & 0x2fff]);
     }
 
     /**
@@ -1484,7 +1498,7 @@ public class DisplayUtils {
         }
 
         try {
-            return GL11.glGetString(0x1f2f & 0x5f03).split(StringTable.strings[0x3e & ~0x75d1]);
+            return GL11.glGetString(0x1f2f & 0x5f03).split(StringConstants3.strings[0x3e & ~0x75d1]);
         } catch (Exception exception) {
             exception.printStackTrace();
             return new String[~0x7df7 & 0x850];
@@ -1493,7 +1507,7 @@ public class DisplayUtils {
 
     public static String joinFloats(float[] values, String separator) {
         if (values == null) {
-            return StringTable.strings[0x283f & ~0x3f82];
+            return StringConstants3.strings[0x283f & ~0x3f82];
         }
         StringBuffer buffer = new StringBuffer(values.length * (0x1087 & 0x945));
         for (int i = 0x18 & 0x3ae3; i < values.length; i++) {
@@ -1519,8 +1533,8 @@ public class DisplayUtils {
         if (!prefix1.equals(prefix2)) {
             return prefix1.compareTo(prefix2);
         }
-        int number1 = parseIntOr(parts1[0xe11 & 0x400b], ~0 & ~0);
-        int number2 = parseIntOr(parts2[~0x57de & 0x5203], ~0 & ~0);
+        int number1 = parseIntOrDefault(parts1[0xe11 & 0x400b], ~0 & ~0);
+        int number2 = parseIntOrDefault(parts2[~0x57de & 0x5203], ~0 & ~0);
         if (number1 != number2) {
             return number1 - number2;
         }
@@ -1538,15 +1552,15 @@ public class DisplayUtils {
     }
 
     public static String joinFloatsDefault(float[] values) {
-        return joinFloats(values, StringTable.strings[~0x3741 & 0x13f]);
+        return joinFloats(values, StringConstants3.strings[~0x3741 & 0x13f]);
     }
 
     public static void logErrorPrefix(String text) {
-        logger.error(StringTable.strings[0x225d & ~0x7caa] + text);
+        logger.error(StringConstants3.strings[0x225d & ~0x7caa] + text);
     }
 
-    public static TextureStore getTextureStore() {
-        return renderContext.getTextureStore();
+    public static TextureManager getTextureStore() {
+        return renderContext.getTextureManager();
     }
 
     public static int getViewRange() {
@@ -1578,13 +1592,13 @@ public class DisplayUtils {
         return buffer;
     }
 
-    public static ChatComponentFactory getSettings() {
+    public static GameOptions getSettings() {
         return settings;
     }
 
     public static String joinBooleans(boolean[] values, String separator) {
         if (values == null) {
-            return StringTable.strings[0x38bd & ~0x3ac2];
+            return StringConstants3.strings[0x38bd & ~0x3ac2];
         }
         StringBuffer buffer = new StringBuffer(values.length * (5 & 0x2007));
         for (int i = 0x4008 & 0xd04; i < values.length; i++) {
@@ -1636,7 +1650,7 @@ public class DisplayUtils {
      */
     public static Object[] addObjectsToArray(Object[] array, Object[] values) {
         if (array == null) {
-            throw new NullPointerException(ErrorLabels.strings[0x40f & ~0x3e70]);
+            throw new NullPointerException(StringConstants4.constants[0x40f & ~0x3e70]);
         }
         if (values.length == 0) {
             return array;
@@ -1656,23 +1670,23 @@ public class DisplayUtils {
     public static String getGlErrorString(int error) {
         switch (error) {
             case 0:
-                return ErrorLabels.strings[0x1c16 & 0x4397];
+                return StringConstants4.constants[0x1c16 & 0x4397];
             case 1280:
-                return ErrorLabels.strings[0x11f & 0xb7];
+                return StringConstants4.constants[0x11f & 0xb7];
             case 1281:
-                return ErrorLabels.strings[~0x5be7 & 0x21a];
+                return StringConstants4.constants[~0x5be7 & 0x21a];
             case 1282:
-                return ErrorLabels.strings[0x41b & 0x4119];
+                return StringConstants4.constants[0x41b & 0x4119];
             case 1283:
-                return ErrorLabels.strings[0x241a & 0x87f];
+                return StringConstants4.constants[0x241a & 0x87f];
             case 1284:
-                return ErrorLabels.strings[~0x7fa0 & 0x23b];
+                return StringConstants4.constants[~0x7fa0 & 0x23b];
             case 1285:
-                return ErrorLabels.strings[0x51d & 0x509c];
+                return StringConstants4.constants[0x51d & 0x509c];
             case 1286:
-                return ErrorLabels.strings[0x25f & 0x519d];
+                return StringConstants4.constants[0x25f & 0x519d];
             default:
-                return StringTable.strings[~0x6c9a & 0x4af5];
+                return StringConstants3.strings[~0x6c9a & 0x4af5];
         }
     }
 
@@ -1765,7 +1779,7 @@ public class DisplayUtils {
             }
             return result;
         }
-        throw new NullPointerException(ErrorLabels.strings[0x5c0f & ~0x7f60]);
+        throw new NullPointerException(StringConstants4.constants[0x5c0f & ~0x7f60]);
     }
 
     public static boolean isNoOptimize() {
@@ -1829,7 +1843,7 @@ public class DisplayUtils {
         }
 
         if (c.isPrimitive()) {
-            throw new IllegalArgumentException(ErrorLabels.strings[0x215 & 0x51d2] + c);
+            throw new IllegalArgumentException(StringConstants4.constants[0x215 & 0x51d2] + c);
         }
 
         return collection.toArray((Object[]) (Object[]) (Object[]) Array.newInstance(c, collection.size()));
@@ -1838,7 +1852,7 @@ public class DisplayUtils {
     public static String getGlVersionString() {
         GridPosition version = getGlVersionFromStringOrCaps();
 
-        return StringTable.strings[0x207f & 0x413d] + version.getMajor() + StringTable.strings[0x4aff & 0x2ff] + version.getMinor() + StringTable.strings[~0x7400 & 0x2ff] + version.getRelease();
+        return StringConstants3.strings[0x207f & 0x413d] + version.getMajor() + StringConstants3.strings[0x4aff & 0x2ff] + version.getMinor() + StringConstants3.strings[~0x7400 & 0x2ff] + version.getRelease();
     }
 
     public static boolean isSkyEnabled() {
@@ -1846,7 +1860,7 @@ public class DisplayUtils {
     }
 
     public static int getSettingsMode() {
-        return System.getenv(ErrorLabels.strings[0x455 & ~0x7fe3]) != null ? (0x3962 & ~0x7fae) : (0x3022 & 0x130);
+        return System.getenv(StringConstants4.constants[0x455 & ~0x7fe3]) != null ? (0x3962 & ~0x7fae) : (0x3022 & 0x130);
     }
 
     /**
@@ -1854,7 +1868,7 @@ public class DisplayUtils {
      * step. Swapping coordinates therefore changes the result, while the same position and seed
      * always give the same value.
      */
-    public static int getRandom(BlockPosition position, int seed) {
+    public static int getRandom(Vector3 position, int seed) {
         return intHash(intHash(intHash(intHash(seed
                 + (~0x5590 & 0x1035)) + position.getX()) + position.getY())
                 + position.getZ());
@@ -1884,20 +1898,20 @@ public class DisplayUtils {
             String errorString = getGlErrorString(error);
             // The arguments are the error code, its label and the location, in that order, and the
             // format entry must use them in that order.
-            String format = ErrorLabels.strings[0x2f & ~0x6b78];
+            String format = StringConstants4.constants[0x2f & ~0x6b78];
             Object[] args = new Object[~0x79fc & 0x2053];
             args[0x80 & 0x1436] = error;
             args[~0x7bbe & 0x903] = errorString;
             args[0x42 & 0xb3] = location;
             logErrorPrefix(String.format(format, args));
             if (isShowGlErrors()
-                    && TimedEvent.isActive(ErrorLabels.strings[~0x6da5 & 0x408], 0x2b4e1807c0102710L & 0x260da71cL)) {
+                    && TimedEvent.isActive(StringConstants4.constants[~0x6da5 & 0x408], 0x2b4e1807c0102710L & 0x260da71cL)) {
                 String key = InfoLabels.strings[~0x7525 & 0x229e];
                 Object[] messageArgs = new Object[0x72 & 0xc82];
                 messageArgs[0x152 & 0x22c] = error;
                 messageArgs[0x201 & 0xc51] = errorString;
-                String message = I18nFormatter.format(key, messageArgs);
-                renderContext.hud.getChat().printMessage(new ChatText(message));
+                String message = Messages.format(key, messageArgs);
+                renderContext.hud.getChat().printMessage(new LiteralText(message));
             }
         }
     }
@@ -1954,7 +1968,7 @@ public class DisplayUtils {
 
     public static boolean isLightingOverridden() {
         return !isShaderActive() ? (0x10a8 & 7) != 0
-                : !ShaderSupport.isLightingOverride() ? (1 & 0x6003) != 0 : (0x2cc1 & 0x4004) != 0;
+                : !ClientRenderer.isLightingOverride() ? (1 & 0x6003) != 0 : (0x2cc1 & 0x4004) != 0;
     }
 
     public static int clampInt(int value, int min, int max) {
@@ -1966,7 +1980,7 @@ public class DisplayUtils {
     }
 
     public static void logInfo(String text) {
-        logger.info(StringTable.strings[~0x1ca8 & 0xa55] + text);
+        logger.info(StringConstants3.strings[~0x1ca8 & 0xa55] + text);
     }
 
     public static boolean isLightingModelEnabled() {
@@ -2003,7 +2017,7 @@ public class DisplayUtils {
      */
     public static String[] readStreamLines(InputStream stream) throws IOException {
         List lines = new ArrayList();
-        InputStreamReader inputstreamreader = new InputStreamReader(stream, StringTable.strings[~0x6501 & 0x67e]);
+        InputStreamReader inputstreamreader = new InputStreamReader(stream, StringConstants3.strings[~0x6501 & 0x67e]);
         BufferedReader bufferedreader = new BufferedReader(inputstreamreader);
 
         while (true) {
@@ -2029,22 +2043,22 @@ public class DisplayUtils {
 
     public static boolean isModelShading() {
         return !isLightingModelEnabled() ? (0x6c96 & 0x1000) != 0
-                : isShaderActive() && !ShaderSupport.isModelShadingAllowed()
+                : isShaderActive() && !ClientRenderer.isModelShadingAllowed()
                 ? (0 & ~0x5fed) != 0 : (0x85 & 0x119) != 0;
     }
 
     // 64 when one of the checked system properties names a 64-bit architecture, else 32
     public static int getJavaBitness() {
         String[] keys = new String[0x363 & 7];
-        keys[0x2412 & ~0x76b3] = StringTable.strings[0x22d9 & 0x2f9];
-        keys[~0x2cfe & 0x2001] = StringTable.strings[0x1bda & 0x2da];
-        keys[0x143 & ~0x1bfd] = StringTable.strings[0x5adb & 0x2db];
+        keys[0x2412 & ~0x76b3] = StringConstants3.strings[0x22d9 & 0x2f9];
+        keys[~0x2cfe & 0x2001] = StringConstants3.strings[0x1bda & 0x2da];
+        keys[0x143 & ~0x1bfd] = StringConstants3.strings[0x5adb & 0x2db];
         // The first key whose value contains the marker decides the result, and a missing property
         // is skipped.
         for (int i = 0x1102 & ~0x5567; i < keys.length; i++) {
             String property = System.getProperty(keys[i]);
             if (property != null
-                    && property.contains(StringTable.strings[0x52de & 0x23dd])) {
+                    && property.contains(StringConstants3.strings[0x52de & 0x23dd])) {
                 return 0x1442 & 0x60c0;
             }
         }
@@ -2052,7 +2066,7 @@ public class DisplayUtils {
     }
 
     public static boolean isShaderActive() {
-        return ShaderSupport.shaderPackLoaded;
+        return ClientRenderer.shaderPackLoaded;
     }
 
     public static void logDisplayMessage(String text) {
@@ -2088,7 +2102,7 @@ public class DisplayUtils {
      */
     public static String getRendererAppName() {
         if (renderContext.getResourcePackRepository() == null) {
-            return StringTable.strings[0x4bd & 0x13d];
+            return StringConstants3.strings[0x4bd & 0x13d];
         }
 
         ResourcePack[] packs = getActiveResourcePacks();
@@ -2108,13 +2122,13 @@ public class DisplayUtils {
 
     public static boolean isShaderRenderOption() {
         return !isRenderEnabled() ? (~0x4fff & 1) != 0
-                : isShaderActive() ? ShaderSupport.isRenderOptionEnabled()
+                : isShaderActive() ? ClientRenderer.isRenderOptionEnabled()
                 : (0x1241 & 0x2409) != 0;
     }
 
     public static String joinObjects(Object[] parts, String delimiter) {
         if (parts == null) {
-            return StringTable.strings[0x40bf & 0x3d];
+            return StringConstants3.strings[0x40bf & 0x3d];
         }
 
         StringBuffer stringbuffer = new StringBuffer(parts.length * (0x165d & 0x4805));
@@ -2134,19 +2148,19 @@ public class DisplayUtils {
 
     /**
      * This always returns three entries: prefix, number and suffix. Null, empty or non-matching
-     * input returns fixed StringTable entries, and a group that didn't match becomes the
+     * input returns fixed StringConstants3 entries, and a group that didn't match becomes the
      * nonNullString fallback.
      */
     public static String[] parseVersionParts(String versionString) {
         if (versionString != null && versionString.length() > 0) {
-            Pattern pattern = Pattern.compile(ErrorLabels.strings[~0x7bf6 & 0x22b9]);
+            Pattern pattern = Pattern.compile(StringConstants4.constants[~0x7bf6 & 0x22b9]);
             Matcher matcher = pattern.matcher(versionString);
 
             if (!matcher.matches()) {
                 String[] versionParts1 = new String[~0x7d70 & 0x5003];
-                versionParts1[~0x77ef & 0x502] = StringTable.strings[~0x75c2 & 0x1bd];
-                versionParts1[0x1111 & ~0x7fde] = StringTable.strings[0x383d & ~0x3840];
-                versionParts1[0x6016 & 0x4a] = StringTable.strings[0x403d & ~0x7dc2];
+                versionParts1[~0x77ef & 0x502] = StringConstants3.strings[~0x75c2 & 0x1bd];
+                versionParts1[0x1111 & ~0x7fde] = StringConstants3.strings[0x383d & ~0x3840];
+                versionParts1[0x6016 & 0x4a] = StringConstants3.strings[0x403d & ~0x7dc2];
                 return versionParts1;
             }
 
@@ -2161,14 +2175,14 @@ public class DisplayUtils {
         }
 
         String[] emptyParts = new String[0xab & ~0x6da8];
-        emptyParts[~0x5b78 & 0x840] = StringTable.strings[0x23d & ~0xe80];
-        emptyParts[~0x7ffe & 0x2401] = StringTable.strings[0x27d & 0x343d];
-        emptyParts[0x4086 & ~0x5e8d] = StringTable.strings[0x97d & ~0x3bc2];
+        emptyParts[~0x5b78 & 0x840] = StringConstants3.strings[0x23d & ~0xe80];
+        emptyParts[~0x7ffe & 0x2401] = StringConstants3.strings[0x27d & 0x343d];
+        emptyParts[0x4086 & ~0x5e8d] = StringConstants3.strings[0x97d & ~0x3bc2];
         return emptyParts;
     }
 
     public static String readStreamDefault(InputStream stream) throws IOException {
-        return readStreamText(stream, StringTable.strings[~0x3c81 & 0x1e7e]);
+        return readStreamText(stream, StringConstants3.strings[~0x3c81 & 0x1e7e]);
     }
 
     public static boolean isWeatherEnabled() {
@@ -2177,7 +2191,7 @@ public class DisplayUtils {
 
     public static String joinListWith(List list, String separator) {
         if (list == null) {
-            return StringTable.strings[~0x3f80 & 0x83d];
+            return StringConstants3.strings[~0x3f80 & 0x83d];
         }
         StringBuffer buffer = new StringBuffer(list.size() * (0x407 & ~0x6d4a));
         for (int i = 0x2400 & ~0x2fbc; i < list.size(); i++) {
@@ -2210,9 +2224,9 @@ public class DisplayUtils {
     /**
      * Any missing, unreadable or failing image returns the image passed in, unchanged.
      */
-    public static ImageData loadReplacementImage(ImageData image) {
+    public static TextureImage loadReplacementImage(TextureImage image) {
         try {
-            InputStream stream = getResourceStream(new ResourceLocation(StringTable.strings[0x37b6 & ~0x7c48]));
+            InputStream stream = openResource(new ResourceLocation(StringConstants3.strings[0x37b6 & ~0x7c48]));
             if (stream == null) {
                 return image;
             }
@@ -2220,9 +2234,9 @@ public class DisplayUtils {
             if (bufferedImage == null) {
                 return image;
             }
-            return new ImageData(bufferedImage);
+            return new TextureImage(bufferedImage);
         } catch (Exception e) {
-            logWarn(e.getClass().getName() + StringTable.strings[0x244a & ~0x7d97] + e.getMessage());
+            logWarning(e.getClass().getName() + StringConstants3.strings[0x244a & ~0x7d97] + e.getMessage());
             return image;
         }
     }
@@ -2267,23 +2281,23 @@ public class DisplayUtils {
      * isOcclusionSupported.
      */
     public static void logStartupInfo() {
-        logDisplayMessage(StringTable.strings[0x4bd & 0x3d]);
+        logDisplayMessage(StringConstants3.strings[0x4bd & 0x3d]);
         logDisplayMessage(getVersionLabel());
         logDisplayMessage(InfoLabels.strings[0x57fa & 0xbf6]
                 + getBuildId());
         logDisplayMessage(InfoLabels.strings[~0x7c00 & 0x57f3]
-                + System.getProperty(StringTable.strings[~0x6e01 & 0x238d])
-                + ConfigKeys.strings[0x58e & ~0x2f75]
-                + System.getProperty(StringTable.strings[0x22db & 0x6df])
+                + System.getProperty(StringConstants3.strings[~0x6e01 & 0x238d])
+                + ArchiveStrings.strings[0x58e & ~0x2f75]
+                + System.getProperty(StringConstants3.strings[0x22db & 0x6df])
                 + PropertyKeys.strings[~0x2e08 & 0xbc7]
                 + System.getProperty(PropertyKeys.strings[0x33ca & ~0x7a37]));
         logDisplayMessage(InfoLabels.strings[0x23fc & 0xff6]
                 + System.getProperty(ChannelMessages.strings[0xaf5 & ~0x1d60])
-                + StringTable.strings[~0x79c1 & 0x603e]
+                + StringConstants3.strings[~0x79c1 & 0x603e]
                 + System.getProperty(ChannelMessages.strings[0x33d7 & 0x6be]));
         logDisplayMessage(InfoLabels.strings[0x17f5 & 0x3f7]
                 + System.getProperty(InfoLabels.strings[0x3fe & 0x73f6])
-                + ConfigKeys.strings[0x48a & 0x43ca]
+                + ArchiveStrings.strings[0x48a & 0x43ca]
                 + System.getProperty(InfoLabels.strings[0x43f7 & 0x13f7])
                 + InfoLabels.strings[0x7f8 & 0x13f8]
                 + System.getProperty(InfoLabels.strings[0x13fd & 0x3f9]));
@@ -2291,9 +2305,9 @@ public class DisplayUtils {
         openGlVersion = GL11.glGetString(0x5f02 & ~0x403c);
         openGlRenderer = GL11.glGetString(0x1f03 & 0x3fd5);
         openGlVendor = GL11.glGetString(0x3f21 & ~0x20b7);
-        logDisplayMessage(StringTable.strings[0x11c9 & ~0x3464]
+        logDisplayMessage(StringConstants3.strings[0x11c9 & ~0x3464]
                 + openGlRenderer + InfoLabels.strings[0x3fb & 0x7fb]
-                + openGlVersion + StringTable.strings[0x20ff & 0x23e]
+                + openGlVersion + StringConstants3.strings[0x20ff & 0x23e]
                 + openGlVendor);
         logDisplayMessage(InfoLabels.strings[~0x6d53 & 0x2ac]
                 + getGlVersionString());
@@ -2308,8 +2322,8 @@ public class DisplayUtils {
         if (!occlusionQuerySupported) {
             logDisplayMessage(InfoLabels.strings[~0x2c01 & 0xbff]);
         }
-        int maxSize = GlLimits.getMaxTextureSize();
+        int maxSize = TextureUtil.getMaxTextureSize();
         logInfo(InfoLabels.strings[0x77ff & ~0x7c00] + maxSize
-                + StringTable.strings[0x41bb & 0xb9] + maxSize);
+                + StringConstants3.strings[0x41bb & 0xb9] + maxSize);
     }
 }

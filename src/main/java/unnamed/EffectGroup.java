@@ -23,7 +23,7 @@ public class EffectGroup {
     }
 
     public void addEffect(MapRenderer effect) {
-        this.effects = DisplayUtils.appendToArray(this.effects, effect);
+        this.effects = (MapRenderer[]) DisplayUtils.addObjectToArray(this.effects, effect);
     }
 
     public MapRenderer[] getEffects() {

@@ -81,7 +81,7 @@ public class EntityRenderEntry extends SpawnableType {
             angles.setType(dispatcher);
         }
         if (!ReflectionHelper.modelSetter.isAvailable()) {
-            ClientLogger.warn(StringTable5.strings[~0x6E81 & 0x411E]);
+            DisplayUtils.logWarning(StringTable5.strings[~0x6E81 & 0x411E]);
             return null;
         }
         // Installs modelBase on the renderer through the reflected setter checked above.

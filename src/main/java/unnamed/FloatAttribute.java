@@ -31,14 +31,14 @@ public class FloatAttribute extends EntityRegistryBase
         EntityRenderer9 renderer = (EntityRenderer9) ClientHolder.getInstance().getEntityMap().getRenderers().get(IdleWanderTask2.class);
         if (!(renderer instanceof BodyRenderer))
         {
-            DisplayUtils.logGlWarning(StringTable.strings[0x2d8] + renderer);
+            DisplayUtils.logWarning(StringTable.strings[0x2d8] + renderer);
             return null;
         }
 
         BodyRenderer renderLiving = (BodyRenderer) renderer;
         if (!ReflectionHelper.fieldRef.isReady())
         {
-            DisplayUtils.logGlWarning(StringTable.strings[0x2d9]);
+            DisplayUtils.logWarning(StringTable.strings[0x2d9]);
             return null;
         }
 

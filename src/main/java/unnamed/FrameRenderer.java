@@ -54,17 +54,17 @@ public class FrameRenderer implements LayerRenderer2<SteerableEntity>
         
         // Begin and end share one condition so a batch is closed only if it was opened, provided
         // needsRefresh gives the same answer on both calls.
-        if(ChatCapabilities.needsRefresh())
+        if(DisplayUtils.needsRefresh())
         {
             ClientRenderer.beginBatch();
         }
         
         // The render state is true only around renderPart and false again straight after it.
-        ChatCapabilities.getRenderState().enabled = ((2581 & 1025) != 0);
+        DisplayUtils.getRenderState().enabled = ((2581 & 1025) != 0);
         this.context.getRenderer().renderPart(entity, scale, walkSpeed, limbSwing, yaw, pitch, scaleFactor);
-        ChatCapabilities.getRenderState().enabled = ((97 & 772) != 0);
+        DisplayUtils.getRenderState().enabled = ((97 & 772) != 0);
         
-        if(ChatCapabilities.needsRefresh())
+        if(DisplayUtils.needsRefresh())
         {
             ClientRenderer.endBatch();
         }

@@ -409,8 +409,8 @@ public class GlCapabilities {
                 list.add(GlMessageStrings.messages[~0x770a & 0x4b4]);
 
             String message = GlMessageStrings.messages[~0x3f48 & 0x30b5]
-                    + DisplayUtils.joinListDefault(list);
-            DisplayUtils.logGlInfo(message);
+                    + DisplayUtils.joinList(list);
+            DisplayUtils.logInfo(message);
             capabilitiesLog = capabilitiesLog + message + StringTable.strings[~0x7c5f & 0xb0];
         }
         // Each branch assigns the same group of fields. Keep the branches parallel so every field

@@ -58,7 +58,7 @@ public class GlStateHelper {
             return 8;
         } else {
             // An unknown name is logged and falls back to 1, the same result as a null name.
-            DisplayUtils.logGlWarning(StringTable.strings[122] + mode);
+            DisplayUtils.logWarning(StringTable.strings[122] + mode);
             return 1;
         }
     }

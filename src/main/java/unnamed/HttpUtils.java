@@ -115,7 +115,7 @@ public class HttpUtils
             catch (Exception e)
             {
                 // Failure is logged only and the fixed fallback below is used.
-                DisplayUtils.logGlWarning(StringTable.strings[0x3d] + e.getClass().getName() + StringTable.strings[0x48] + e.getMessage());
+                DisplayUtils.logWarning(StringTable.strings[0x3d] + e.getClass().getName() + StringTable.strings[0x48] + e.getMessage());
             }
 
             if (cachedFileUrl == null)

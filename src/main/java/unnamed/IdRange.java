@@ -52,7 +52,7 @@ public class IdRange
                     return;
                 }
             }
-            this.index = DisplayUtils.appendInt(this.index, entryID);
+            this.index = DisplayUtils.addIntToArray(this.index, entryID);
         }
     }
 

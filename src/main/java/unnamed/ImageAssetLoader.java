@@ -43,16 +43,16 @@ public class ImageAssetLoader {
         String targetName = properties.getProperty(NameConstants.strings[(~0x694c) & 0x43b3]);
         // A missing or unparsable value becomes -1, so the negative check below rejects it just
         // like an explicit negative number.
-        int x = ChatCapabilities.parseIntOrDefault(properties.getProperty(StringTable.strings[0x2f9 & (0x8bf)]), ~0 & (~0));
-        int y = ChatCapabilities.parseIntOrDefault(properties.getProperty(StringTable.strings[0x2bf & (~0x1f45)]), ~0 & (~0));
-        int width = ChatCapabilities.parseIntOrDefault(properties.getProperty(ArgPrefixes.strings[0x3b0 & (~0x5d44)]), ~0 & (~0));
-        int height = ChatCapabilities.parseIntOrDefault(properties.getProperty(ResourceTable.keys[(~0x2c4b) & 0x7b5]), ~0 & (~0));
+        int x = DisplayUtils.parseIntOrDefault(properties.getProperty(StringTable.strings[0x2f9 & (0x8bf)]), ~0 & (~0));
+        int y = DisplayUtils.parseIntOrDefault(properties.getProperty(StringTable.strings[0x2bf & (~0x1f45)]), ~0 & (~0));
+        int width = DisplayUtils.parseIntOrDefault(properties.getProperty(ArgPrefixes.strings[0x3b0 & (~0x5d44)]), ~0 & (~0));
+        int height = DisplayUtils.parseIntOrDefault(properties.getProperty(ResourceTable.keys[(~0x2c4b) & 0x7b5]), ~0 & (~0));
         if (imageName == null || targetName == null) {
-            ChatCapabilities.logError(FieldNames.strings[0x469f & (~0x5f33)]);
+            DisplayUtils.logErrorPrefix(FieldNames.strings[0x469f & (~0x5f33)]);
             return null;
         }
         if (x < 0 || y < 0 || width < 0 || height < 0) {
-            ChatCapabilities.logError(FieldNames.strings[(~0x7774) & 0x209b]);
+            DisplayUtils.logErrorPrefix(FieldNames.strings[(~0x7774) & 0x209b]);
             return null;
         }
         imageName = imageName.trim();
@@ -64,7 +64,7 @@ public class ImageAssetLoader {
         // below sees pixels at the entry's size.
         byte[] data = ImageAssetLoader.loadBytesWithFallback(imagePath, width);
         if (data == null) {
-            ChatCapabilities.logError(FieldNames.strings[0x86] + targetPath);
+            DisplayUtils.logErrorPrefix(FieldNames.strings[0x86] + targetPath);
             return null;
         }
         // four bytes per pixel; the pixel count must be a whole number of frames
@@ -72,26 +72,26 @@ public class ImageAssetLoader {
         // With a 16x16 frame and 1024 pixels the data holds exactly 4 frames; 1000 pixels would
         // log 3.90625 and be rejected.
         if (pixelCount != (pixelCount / (width * height)) * (width * height)) {
-            ChatCapabilities.logError(FieldNames.strings[0x87] + imagePath + FieldNames.strings[(~0x4d75) & 0x1ac] + (float)pixelCount / (width * height));
+            DisplayUtils.logErrorPrefix(FieldNames.strings[0x87] + imagePath + FieldNames.strings[(~0x4d75) & 0x1ac] + (float)pixelCount / (width * height));
             return null;
         }
         FileProbe targetLocation = new FileProbe(targetPath);
         try {
-            InputStream stream = ChatCapabilities.openResource(targetLocation);
+            InputStream stream = DisplayUtils.openResource(targetLocation);
             if (stream == null) {
-                ChatCapabilities.logError(FieldNames.strings[0x89] + targetPath);
+                DisplayUtils.logErrorPrefix(FieldNames.strings[0x89] + targetPath);
                 return null;
             }
             BufferedImage targetImage = ImageAssetLoader.readImage(stream);
             // The whole frame rectangle at x, y must lie inside the target image.
             if (x + width > targetImage.getWidth() || y + height > targetImage.getHeight()) {
-                ChatCapabilities.logError(FieldNames.strings[(~0x5f45) & 0x148a] + targetPath);
+                DisplayUtils.logErrorPrefix(FieldNames.strings[(~0x5f45) & 0x148a] + targetPath);
                 return null;
             }
             return new ImageEntry(imagePath, data, targetPath, targetLocation, x, y, width, height, properties);
         }
         catch (IOException e) {
-            ChatCapabilities.logError(FieldNames.strings[0x26c9 & (~0x7f62)] + targetPath);
+            DisplayUtils.logErrorPrefix(FieldNames.strings[0x26c9 & (~0x7f62)] + targetPath);
             return null;
         }
     }
@@ -105,7 +105,7 @@ public class ImageAssetLoader {
         List<ImageEntry> result = new ArrayList<ImageEntry>();
         for (int i = ~(~0) & (~0x775e); i < paths.length; ++i) {
             String path = paths[i];
-            ChatCapabilities.logInfo(FieldNames.strings[0x83] + path);
+            DisplayUtils.logInfo(FieldNames.strings[0x83] + path);
             try {
                 FileProbe location = new FileProbe(path);
                 InputStream stream = source.getStream(location);
@@ -115,15 +115,15 @@ public class ImageAssetLoader {
                 ImageEntry entry = ImageAssetLoader.createEntry(properties, location);
                 if (entry != null) {
                     // only keep entries whose source image comes from this same source
-                    if (ChatCapabilities.findProviderFor(new FileProbe(entry.getSourcePath())) != source) {
-                        ChatCapabilities.logInfo(FieldNames.strings[0x2d86 & (0xcd)] + path + FieldNames.strings[0x85]);
+                    if (DisplayUtils.findProviderFor(new FileProbe(entry.getSourcePath())) != source) {
+                        DisplayUtils.logInfo(FieldNames.strings[0x2d86 & (0xcd)] + path + FieldNames.strings[0x85]);
                     } else {
                         result.add(entry);
                     }
                 }
             }
             catch (FileNotFoundException e) {
-                ChatCapabilities.logError(ArgPrefixes.strings[(~0x7b8a) & 0x974] + e.getMessage());
+                DisplayUtils.logErrorPrefix(ArgPrefixes.strings[(~0x7b8a) & 0x974] + e.getMessage());
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -133,9 +133,9 @@ public class ImageAssetLoader {
     }
 
     public static byte[] loadImageBytes(String path, int targetWidth) {
-        ClickListener2 config = ChatCapabilities.getDisplayConfig();
+        ClickListener2 config = DisplayUtils.getDisplayConfig();
         try {
-            InputStream stream = ChatCapabilities.openResource(new FileProbe(path));
+            InputStream stream = DisplayUtils.openResource(new FileProbe(path));
             if (stream == null) {
                 return null;
             }
@@ -199,12 +199,12 @@ public class ImageAssetLoader {
     public static void initialize() {
         ImageAssetLoader.entries = null;
         loadedCount = (~0x7bdc) & 0x4a40;
-        ImageAssetLoader.entries = ImageAssetLoader.loadAll(ChatCapabilities.getAvailableModes());
+        ImageAssetLoader.entries = ImageAssetLoader.loadAll(DisplayUtils.getAvailableModes());
         ImageAssetLoader.refreshEntries();
     }
 
     public static void refreshEntries() {
-        if (entries != null && ChatCapabilities.isRenderEnabled()) {
+        if (entries != null && DisplayUtils.isRenderEnabled()) {
             int loaded = (~(~0)) & (~0x77);
             for (int i = 0; i < entries.length; ++i) {
                 ImageEntry entry = entries[i];
@@ -212,7 +212,7 @@ public class ImageAssetLoader {
                 if (!entry.isLoaded()) continue;
                 ++loaded;
             }
-            int version = ChatCapabilities.getGlVersion().versionInfo.version;
+            int version = DisplayUtils.getGlVersion().versionInfo.version;
             // The loaded count is only recorded when the reported version differs from the last
             // one seen. With the version unchanged, initialize leaves it at 0.
             if (version != lastVersion) {

@@ -54,11 +54,11 @@ public class IntArrayPool {
         long objectArrayCloneTime = benchObjectArrayClone(num, trials);
         long arrayNewInstanceTime = benchArrayNewInstance(PropertyContainer.class, num, trials);
 
-        ConsoleLog.print(IntArrayPoolStrings.entries[0x1be & 0x15f] + newIntArrayTime);
-        ConsoleLog.print(IntArrayPoolStrings.entries[~0x22c0 & 0x31f] + intArrayCloneTime);
-        ConsoleLog.print(IntArrayPoolStrings.entries[~0x4ed7 & 0x920] + allocObjectsTime);
-        ConsoleLog.print(IntArrayPoolStrings.entries[~0x7c06 & 0x1921] + objectArrayCloneTime);
-        ConsoleLog.print(IntArrayPoolStrings.entries[0x1a2 & ~0x7ed8] + arrayNewInstanceTime);
+        DisplayUtils.log(IntArrayPoolStrings.entries[0x1be & 0x15f] + newIntArrayTime);
+        DisplayUtils.log(IntArrayPoolStrings.entries[~0x22c0 & 0x31f] + intArrayCloneTime);
+        DisplayUtils.log(IntArrayPoolStrings.entries[~0x4ed7 & 0x920] + allocObjectsTime);
+        DisplayUtils.log(IntArrayPoolStrings.entries[~0x7c06 & 0x1921] + objectArrayCloneTime);
+        DisplayUtils.log(IntArrayPoolStrings.entries[0x1a2 & ~0x7ed8] + arrayNewInstanceTime);
     }
 
     /**

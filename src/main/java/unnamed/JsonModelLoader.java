@@ -52,18 +52,18 @@ public class JsonModelLoader {
         // is abandoned.
         Map<Class, AbstractRegistryEntry> tiles = collectTileMap();
         if (entities == null) {
-            AudioSink.warn(LogMessages.strings[512]);
+            DisplayUtils.logWarning(LogMessages.strings[512]);
         } else if (tiles == null) {
-            AudioSink.warn(LogMessages.strings[513]);
+            DisplayUtils.logWarning(LogMessages.strings[513]);
         } else {
             dirty = Boolean.FALSE;
             entities.clear();
             tiles.clear();
             entities.putAll(defaultEntities);
             tiles.putAll(defaultTiles);
-            if (!AudioSink.isEnabled()) return;
+            if (!DisplayUtils.isEnabled()) return;
             for (ResourceLocation resName : findDefinitionLocations()) {
-                AudioSink.info(LogMessages.strings[514] + resName.getPath());
+                DisplayUtils.logInfo(LogMessages.strings[514] + resName.getPath());
                 ReflectiveAccessor node = loadFromFile(resName);
                 // A file that failed to load or built no model is skipped and does not mark the
                 // loader dirty.
@@ -77,7 +77,7 @@ public class JsonModelLoader {
                         AbstractRegistryEntry r = (AbstractRegistryEntry) node;
                         tiles.put(cls, r);
                     } else {
-                        AudioSink.warn(LogMessages.strings[515] + node.getClass().getName());
+                        DisplayUtils.logWarning(LogMessages.strings[515] + node.getClass().getName());
                     }
                     dirty = Boolean.TRUE;
                 }
@@ -110,9 +110,9 @@ public class JsonModelLoader {
             JsonObject json = ClassMethodMap.readJson(resourceLoc);
             return parseDefinition(json, resourceLoc.getPath());
         } catch (IOException e) {
-            AudioSink.error(StringConstants3.strings[61] + e.getClass().getName() + StringConstants3.strings[72] + e.getMessage());
+            DisplayUtils.logErrorPrefix(StringConstants3.strings[61] + e.getClass().getName() + StringConstants3.strings[72] + e.getMessage());
         } catch (JsonParseException e) {
-            AudioSink.error(StringConstants3.strings[61] + e.getClass().getName() + StringConstants3.strings[72] + e.getMessage());
+            DisplayUtils.logErrorPrefix(StringConstants3.strings[61] + e.getClass().getName() + StringConstants3.strings[72] + e.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -168,7 +168,7 @@ public class JsonModelLoader {
         String memberName = child.getName();
         PartGeometry member = handler.findMember(model, memberName);
         if (member == null) {
-            AudioSink.warn(LogMessages.strings[521] + memberName + LogMessages.strings[106] + model);
+            DisplayUtils.logWarning(LogMessages.strings[521] + memberName + LogMessages.strings[106] + model);
             return Boolean.FALSE;
         }
         boolean visible = child.isEnabled();
@@ -217,7 +217,7 @@ public class JsonModelLoader {
         for (String name : HandlerRegistry3.getNames()) {
             String path = prefix + name + suffix;
             ResourceLocation resName = new ResourceLocation(path);
-            if (!AudioSink.exists(resName)) continue;
+            if (!DisplayUtils.hasResourceLocation(resName)) continue;
             locations.add(resName);
         }
         return locations.toArray(new ResourceLocation[locations.size()]);

@@ -26,16 +26,16 @@ public class ModelLayerRenderer implements LayerRenderer2<DrawContext> {
 		GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
 
 		// The overlay begin here and the end after the model must stay paired around the render.
-		if (ChatCapabilities.isAlternateRender()) {
+		if (DisplayUtils.isAlternateRender()) {
 			ClientRenderer.beginOverlay();
 		}
 
 		// This flag is set only for the model render and set again right after it.
-		ChatCapabilities.getCapabilities().fragmentShaderType = (0x5005 & (~0x7fec)) != 0;
+		DisplayUtils.getCapabilities().fragmentShaderType = (0x5005 & (~0x7fec)) != 0;
 		delegate.getModel().render(drawContext, limbSwing, limbSwingAmount, netHeadYaw, headPitch, scaleFactor, partialTicks);
-		ChatCapabilities.getCapabilities().fragmentShaderType = (0x1216 & 0x2421) != 0;
+		DisplayUtils.getCapabilities().fragmentShaderType = (0x1216 & 0x2421) != 0;
 
-		if (ChatCapabilities.isAlternateRender()) {
+		if (DisplayUtils.isAlternateRender()) {
 			ClientRenderer.endOverlay();
 		}
 

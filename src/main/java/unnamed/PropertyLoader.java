@@ -70,7 +70,7 @@ public class PropertyLoader {
 		return url;
 	}
 	public static void logWarning(String pos) {
-		DisplayUtils.logMessage(NbtKeys.strings[740] + pos);
+		DisplayUtils.log(NbtKeys.strings[740] + pos);
 	}
 
 	public static boolean eventActive;
@@ -120,7 +120,7 @@ public class PropertyLoader {
 			try {
 				InputStream is = res.getStream(new ResourceLocation(fileName));
 				if (is == null) {
-					DisplayUtils.logMessage(NbtKeys.strings[738] + fileName);
+					DisplayUtils.log(NbtKeys.strings[738] + fileName);
 				} else {
 					Properties p = new OrderedProperties();
 					p.load(is);
@@ -132,7 +132,7 @@ public class PropertyLoader {
 					}
 				}
 			} catch (FileNotFoundException e) {
-				DisplayUtils.logMessage(NbtKeys.strings[738] + fileName);
+				DisplayUtils.log(NbtKeys.strings[738] + fileName);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

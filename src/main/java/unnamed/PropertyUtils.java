@@ -29,7 +29,7 @@ public class PropertyUtils {
 			try {
 
 				ResourceLocation propsLocation = new ResourceLocation(location.getNamespace(), propsPath);
-				InputStream stream = DisplayUtils.openResourceFromManager(DisplayUtils.getResourceManager(), propsLocation);
+				InputStream stream = DisplayUtils.openResource(DisplayUtils.getResourceManager(), propsLocation);
 				// A null stream means no paired file exists, so the empty map is returned.
 				if (stream == null) {
 					return props;
@@ -138,7 +138,7 @@ public class PropertyUtils {
 				String rest = path.substring(prefix.length());
 				String newPath = replacement + rest;
 				ResourceLocation resolved = new ResourceLocation(loc.getNamespace(), newPath);
-				return DisplayUtils.resourceExists(DisplayUtils.getResourceManager(), resolved) ? resolved : loc;
+				return DisplayUtils.isResourceAvailable(DisplayUtils.getResourceManager(), resolved) ? resolved : loc;
 			}
 		}
 	}

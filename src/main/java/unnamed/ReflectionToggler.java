@@ -86,9 +86,9 @@ public class ReflectionToggler {
             }
         }
         catch (Exception ex) {
-            DisplayUtils.logGlWarning(ex.getClass().getName() + StringConstants3.strings[46] + ex.getMessage());
+            DisplayUtils.logWarning(ex.getClass().getName() + StringConstants3.strings[46] + ex.getMessage());
         }
-        DisplayUtils.logGlWarning(StringLiteralTable.literals[49]);
+        DisplayUtils.logWarning(StringLiteralTable.literals[49]);
         return new FieldAccessor(new ReflectClass(Chunk.class), StringLiteralTable.literals[50]);
     }
 }

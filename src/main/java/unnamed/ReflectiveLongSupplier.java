@@ -25,7 +25,7 @@ public class ReflectiveLongSupplier implements TimeSource {
             // like any other throwable.
             return (Long) this.method.invoke(this.target, new Object[0]);
         } catch (Throwable e) {
-            DisplayUtils.warn(StringConstants3.strings[61] + e.getClass().getName() + StringConstants3.strings[72] + e.getMessage());
+            DisplayUtils.logWarning(StringConstants3.strings[61] + e.getClass().getName() + StringConstants3.strings[72] + e.getMessage());
             this.failed = true;
             return -1L;
         }

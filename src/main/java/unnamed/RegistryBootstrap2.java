@@ -53,7 +53,7 @@ public class RegistryBootstrap2 {
 		pillarIndex1 = validateEntry(fenceOutline1);
 		// Holds the keys whose general quads were moved into face lists, logged once together.
 		if(problems.size() > 0) {
-			DisplayUtils.logError(ErrorMessages2.messages[102] + DisplayUtils.joinObjectsDefault(problems.toArray()));
+			DisplayUtils.logErrorPrefix(ErrorMessages2.messages[102] + DisplayUtils.joinObjectsDefault(problems.toArray()));
 		}
 		
 	}

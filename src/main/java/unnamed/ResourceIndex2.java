@@ -69,7 +69,7 @@ public class ResourceIndex2 {
     }
 
     public static void logWarning(String message) {
-        DisplayUtils.logWarn(StringConstants4.constants[0x633d&0x21d]+message);
+        DisplayUtils.logWarning(StringConstants4.constants[0x633d&0x21d]+message);
     }
 
     public static ShapeRenderer2 getEntry() {

@@ -129,7 +129,7 @@ public class ResourceLoader4
      */
     public static String[] listAllResources(final String[] array, final String[] array2) {
         final Set<String> set = new LinkedHashSet<String>();
-        for (final ResourcePack resourceProvider2 : DisplayUtils.getResourcePacks()) {
+        for (final ResourcePack resourceProvider2 : DisplayUtils.getActiveResourcePacks()) {
             set.addAll(Arrays.asList(listResources(resourceProvider2, array, array2, null)));
         }
         return set.toArray(new String[set.size()]);

@@ -145,7 +145,7 @@ public class ResourceTable2
                         // next number.
                         if (handler == null)
                         {
-                            DisplayUtils.logDebug(ErrorMessages2.messages[615] + resourcelocation1);
+                            DisplayUtils.logDebugInfo(ErrorMessages2.messages[615] + resourcelocation1);
                         }
                         else
                         {

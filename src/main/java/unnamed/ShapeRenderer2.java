@@ -51,7 +51,7 @@ public class ShapeRenderer2 {
          int parsed = DisplayUtils.parseIntOrDefault(trimmed, -1);
          // only positive values are accepted
          if (parsed < 1) {
-            ConsoleLog.warn(ConfigStrings.values[397] + trimmed);
+            DisplayUtils.logWarning(ConfigStrings.values[397] + trimmed);
             return fallback;
          } else {
             return parsed;
@@ -77,7 +77,7 @@ public class ShapeRenderer2 {
       if (name.equals(ConfigStrings.values[395])) {
          return 2;
       }
-      ConsoleLog.warn(ConfigStrings.values[396] + name);
+      DisplayUtils.logWarning(ConfigStrings.values[396] + name);
       return 0;
    }
 

@@ -91,7 +91,7 @@ public class SkinTextures {
 
 						ResourceLocation targetURL = new ResourceLocation(targetResourceLocation.getNamespace(), texturePath);
 
-						if (DisplayUtils.openResourceCheck(targetURL)) {
+						if (DisplayUtils.hasResourceLocation(targetURL)) {
 							texture.target = targetURL;
 						}
 					}
@@ -196,11 +196,11 @@ public class SkinTextures {
 	}
 
 	public static void logInfo(String message) {
-		DisplayUtils.logInfoMessage(StringConstants.strings[272] + message);
+		DisplayUtils.logInfo(StringConstants.strings[272] + message);
 	}
 
 	public static void logWarning(String message) {
-		DisplayUtils.logWarningMessage(StringConstants.strings[272] + message);
+		DisplayUtils.logWarning(StringConstants.strings[272] + message);
 	}
 
 }

@@ -49,7 +49,7 @@ public class TaggedEntries
         }
         Integer[] res = new Integer[ids.size()];
         res = ids.toArray(res);
-        return DisplayUtils.unboxIntArray(res);
+        return DisplayUtils.toPrimitive(res);
     }
 
     public IdRange[] getEntries(int tag)

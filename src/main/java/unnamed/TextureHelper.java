@@ -353,7 +353,7 @@ public class TextureHelper {
     */
    public static BufferedImage loadBufferedImage(ResourceLocation location) {
       try {
-         if (!DisplayUtils.isResourcePresent(location)) {
+         if (!DisplayUtils.hasResourceLocation(location)) {
             return null;
          } else {
             InputStream stream = DisplayUtils.openResource(location);

@@ -194,7 +194,7 @@ public class TickScheduler {
                     // Grounded slots lose 2 weight and have their squared distance doubled (the
                     // factors multiply to 2.0), unless FPS limiting is on.
                     if (cacheSlot.isGrounded() && !DisplayUtils.isFpsLimited()) {
-                        slotWeight = DisplayUtils.inRangeInt(slotWeight - 2, 0, 15);
+                        slotWeight = DisplayUtils.clampInt(slotWeight - 2, 0, 15);
                         distanceSquared *= 1.811320754716981 * 1.1041666666666667;
                     }
 

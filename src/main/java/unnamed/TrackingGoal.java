@@ -14,7 +14,7 @@ RenderContext renderContext = ClientHolder.getInstance().getRenderContext();
 EntityRenderer9 renderer = (EntityRenderer9)renderContext.getEntityMap().get(ComponentKey.class);
 // Returns null after logging when the mapped renderer is not a SpawnedEntity.
 if (!(renderer instanceof SpawnedEntity)) {
-DisplayUtils.logGlWarning(StringTable5.strings[~0x5e15 & 0x3c8] + renderer);
+DisplayUtils.logWarning(StringTable5.strings[~0x5e15 & 0x3c8] + renderer);
 return null;
 } else {
 if (renderer.getSpawned() == null) {

@@ -37,8 +37,8 @@ public class UpdateChecker2 extends Thread
                 connection.setRequestProperty(LookupKeys.strings[0x263 & 0x3224], LookupKeys.strings[0x62e5 & ~0x6dcc]);
                 connection.setRequestProperty(LookupKeys.strings[0x26f & 0xa22], StringConstants3.strings[0x407d & ~0x7f40] + System.getProperty(PropertyKeys.strings[0x53d5 & 0xa95]));
                 connection.setRequestProperty(LookupKeys.strings[0xb7f & 0x223], StringConstants3.strings[0x5bd & 0x103d] + DisplayUtils.getSystemDetails());
-                connection.setRequestProperty(LookupKeys.strings[0x37c & ~0x7dd9], StringConstants3.strings[0x283d & 0x147d] + DisplayUtils.glVendor);
-                connection.setRequestProperty(LookupKeys.strings[0x47ed & ~0x7dd8], StringConstants3.strings[~0x5fc2 & 0x3d] + DisplayUtils.glRendererName);
+                connection.setRequestProperty(LookupKeys.strings[0x37c & ~0x7dd9], StringConstants3.strings[0x283d & 0x147d] + DisplayUtils.openGlVendor);
+                connection.setRequestProperty(LookupKeys.strings[0x47ed & ~0x7dd8], StringConstants3.strings[~0x5fc2 & 0x3d] + DisplayUtils.openGlRenderer);
             }
 
             connection.setDoInput((0x1011 & ~0x533c) != 0);
@@ -50,7 +50,7 @@ public class UpdateChecker2 extends Thread
                 // An HTTP error status makes this throw IOException. The finally block disconnects
                 // first, and then the outer catch logs it.
                 InputStream response = connection.getInputStream();
-                String responseText = DisplayUtils.readStreamText(response);
+                String responseText = DisplayUtils.readStreamDefault(response);
                 response.close();
 
                 String[] split = DisplayUtils.splitTokens(responseText, StringLiteralTable.literals[~0x7c00 & 0x7fe]);
@@ -71,7 +71,7 @@ public class UpdateChecker2 extends Thread
                 // only report versions newer than the running one
                 if (DisplayUtils.compareVersions(latestVersion, LookupKeys.strings[0x2ea1 & ~0x3dd6]) > 0)
                 {
-                    DisplayUtils.notifyUpdate(latestVersion);
+                    DisplayUtils.setNewRelease(latestVersion);
                 }
             }
             finally

@@ -21,7 +21,7 @@ public class ValueTypeAdapter extends SpawnableType {
 		// Without the reflected model field no renderer can be built, so callers must handle null.
 		if(!ReflectionHelper.modelField.isAvailable())
 		{
-			ClientLogger.logWarning(StringTable.strings[0x135D & 0x279B]);
+			DisplayUtils.logWarning(StringTable.strings[0x135D & 0x279B]);
 			return null;
 		}
 
