@@ -16,6 +16,9 @@ public class ClientHolder {
     public File gameDirectory;
     public volatile boolean running = true;
     public long ticks;
+    // The server that the player is connected to (null in the menus), and what the presence says.
+    public String currentServer;
+    public PresenceConfig config = new PresenceConfig(null);
 
     public ClientHolder(ProfileEntry profile, ConnectionSettings settings, File gameDirectory) {
         this.profile = profile;
@@ -38,6 +41,10 @@ public class ClientHolder {
             tickHook.run();
             Thread.sleep(50L);
         }
+    }
+
+    public PresenceConfig getConfig() {
+        return this.config;
     }
 
     public void shutdown() {

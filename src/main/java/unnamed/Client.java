@@ -2,8 +2,13 @@ package unnamed;
 
 import java.awt.Font;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.client.main.ProfileEntry;
+
+import com.jagrosh.discordipc.IPCClient;
+import com.jagrosh.discordipc.entities.RichPresence;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -25,6 +30,12 @@ public class Client {
     public EventBus eventBus;
     public ConfigManager configManager;
     public ModuleRegistry moduleManager;
+    public HudOverlay hud = new HudOverlay();
+    // The features that the update service may switch, and where that service answers.
+    public List<Feature> values = new ArrayList<Feature>();
+    public ApiEndpoint api = new ApiEndpoint(null);
+    // The presence connection, once connectPresence has made it.
+    public IPCClient presenceClient;
 
     public Client(ProfileEntry profile) {
         instance = this;
@@ -60,6 +71,38 @@ public class Client {
 
     public ModuleRegistry getModuleManager() {
         return this.moduleManager;
+    }
+
+    public HudOverlay getHud() {
+        return this.hud;
+    }
+
+    public ApiEndpoint getApi() {
+        return this.api;
+    }
+
+    /**
+     * Connects the presence under this application id; its listener sends the presence as soon as
+     * the connection reports ready.
+     */
+    public void connectPresence(long clientId) {
+        this.presenceClient = new IPCClient(clientId);
+        this.presenceClient.setListener(new DiscordReadyListener(this));
+        this.presenceClient.connect();
+    }
+
+    /**
+     * Sends a presence with these details and state through the presence connection.
+     */
+    public void sendMessage(String details, String state) {
+        this.presenceClient.sendRichPresence(new RichPresence.Builder().setDetails(details).setState(state).build());
+    }
+
+    /**
+     * The server that the player plays on, as the engine reports it; null in the menus.
+     */
+    public String getNode() {
+        return ClientHolder.getInstance().currentServer;
     }
 
     /**

@@ -11,19 +11,19 @@ import io.netty.util.internal.chmv8.CountedCompleter;
 public class DiscordReadyListener implements IPCListener {
 
 
-    public ChannelMessages client;
+    public Client client;
 
     public CountedCompleter completer;
 
 
 
-    public DiscordReadyListener(ChannelMessages client) {
+    public DiscordReadyListener(Client client) {
         this.client = client;
     }
 
     @Override
     public void onReady(IPCClient ipcClient) {
-        ChannelMessages.getClient().sendMessage(ClientHolder.getInstance().getConfig().getMessage(),
-                ChannelMessages.sendTo(ChannelMessages.getClient()).send(ChannelMessages.getClient().getNode()));
+        Client.getInstance().sendMessage(ClientHolder.getInstance().getConfig().getMessage(),
+                Client.getInstance().getNode());
     }
 }

@@ -51,7 +51,7 @@ public class UpdateChecker extends Thread {
                            // The chat notice needs a loaded world, but the kind is updated either
                            // way.
                            if(RenderContext.getInstance().world != null) {
-                              Client.getInstance().getOverlay().logger.log(SharedText.strings[0x439f & 0xb1f], NoticeText.strings[0x43e0 & ~0x6416] + TextFormat.BOLD + feature.getName() + TextFormat.RESET + NoticeText.strings[0x3ed & 0x43e3] + color + suffix + TextFormat.RESET + SharedText.strings[0x2ff & 0x5aff], 0x381d6dL & 0x803fccL);
+                              Client.getInstance().getHud().notifications.show(SharedText.strings[0x439f & 0xb1f], NoticeText.strings[0x43e0 & ~0x6416] + TextFormat.BOLD + feature.getName() + TextFormat.RESET + NoticeText.strings[0x3ed & 0x43e3] + color + suffix + TextFormat.RESET + SharedText.strings[0x2ff & 0x5aff], 0x381d6dL & 0x803fccL);
                            }
                         }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8.MapReduceKeysToLongTask;
-
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -94,6 +92,4 @@ public class UpdateChecker2 extends Thread
 
     public WebLinkScreen listener;
 
-
-    public MapReduceKeysToLongTask taskCounter;
 }

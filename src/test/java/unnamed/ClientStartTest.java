@@ -23,7 +23,8 @@ public class ClientStartTest {
         final AtomicReference<Throwable> failure = new AtomicReference<Throwable>();
         Thread game = new Thread(() -> {
             try {
-                Main.main(new String[] {"--name", "Tester", "--version", "7", "--gameDir", gameDirectory.getPath(), "--unknown"});
+                Main.main(new String[] {"--name", "Tester", "--version", "7", "--gameDir", gameDirectory.getPath(), "--unknown",
+                        "--apiUrl", "http://127.0.0.1:1/features", "--presenceId", "42"});
             } catch (Throwable t) {
                 failure.set(t);
             }
@@ -40,6 +41,8 @@ public class ClientStartTest {
         assertSame(modules.optionsMenu, modules.findByName(modules.optionsMenu.getName()));
         assertFalse(modules.optionsMenu.getChildElements().isEmpty());
         assertTrue(client.fontRenderer.getStringWidth("ab") > 0);
+        assertEquals("http://127.0.0.1:1/features", client.getApi().url);
+        assertTrue(client.presenceClient.getPresence() != null);
 
         client.getEventBus().subscribe(ChannelState2.class, event -> ClientHolder.getInstance().shutdown());
         game.join(5000);

@@ -7,8 +7,9 @@ import unnamed.ClientHolder;
 
 /**
  * Starts the game client: the options go into the profile and the connection settings, the
- * engine's client object and the client's core are created, and the engine's loop runs the
- * client's tick until something calls the engine's shutdown. Unknown options are skipped.
+ * engine's client object and the client's core are created (with the service address, and the
+ * presence connected when an application id is given), and the engine's loop runs the client's
+ * tick until something calls the engine's shutdown. Unknown options are skipped.
  */
 public class Main {
 
@@ -20,6 +21,8 @@ public class Main {
         boolean enabled = false;
         boolean verbose = false;
         File gameDirectory = new File(".");
+        String apiUrl = null;
+        long presenceId = 0L;
 
         for (int i = 0; i < args.length; ++i) {
             String arg = args[i];
@@ -37,12 +40,20 @@ public class Main {
                 verbose = true;
             } else if (arg.equals("--gameDir")) {
                 gameDirectory = new File(args[++i]);
+            } else if (arg.equals("--apiUrl")) {
+                apiUrl = args[++i];
+            } else if (arg.equals("--presenceId")) {
+                presenceId = Long.parseLong(args[++i]);
             }
         }
 
         ProfileEntry profile = new ProfileEntry(name, version);
         ClientHolder holder = new ClientHolder(profile, new ConnectionSettings(threadCount, timeoutMillis, enabled, verbose), gameDirectory);
         Client client = new Client(profile);
+        client.getApi().url = apiUrl;
+        if (presenceId != 0L) {
+            client.connectPresence(presenceId);
+        }
         holder.run(client::tick);
         client.logger.info(client.name + " stopped after " + holder.ticks + " ticks");
     }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The HUD's notifications: each is shown from the moment it is given until its time runs out.
+ */
+public class Notifications {
+    public List<Notification> shown = new ArrayList<Notification>();
+
+    public void show(String title, String text, long durationMillis) {
+        this.shown.add(new Notification(title, text, System.currentTimeMillis() + durationMillis));
+    }
+
+    /** One notification and the time at which it goes. */
+    public static class Notification {
+        public String title;
+        public String text;
+        public long expiresAt;
+
+        public Notification(String title, String text, long expiresAt) {
+            this.title = title;
+            this.text = text;
+            this.expiresAt = expiresAt;
+        }
+    }
+}
