@@ -15,9 +15,9 @@ import org.apache.logging.log4j.Logger;
 
 /**
  * The client's core, one per run: it takes its name and version from the profile, and creates its
- * fonts, its event bus, its configurations and its modules, in that order, since the later parts
- * reach the earlier ones through getInstance while they are made. The engine's client object must
- * exist first, for its game directory.
+ * fonts, its event bus, its configurations, its own settings and its modules, in that order,
+ * since the later parts reach the earlier ones through getInstance while they are made. The
+ * engine's client object must exist first, for its game directory.
  */
 public class Client {
     public static Client instance;
@@ -29,6 +29,7 @@ public class Client {
     public TextRenderer smallFontRenderer;
     public EventBus eventBus;
     public ConfigManager configManager;
+    public GlobalSettings settings;
     public ModuleRegistry moduleManager;
     public HudOverlay hud = new HudOverlay();
     // The features that the update service may switch, and where that service answers.
@@ -45,6 +46,7 @@ public class Client {
         this.smallFontRenderer = new TextRenderer(new Font(Font.SANS_SERIF, Font.PLAIN, 16));
         this.eventBus = new EventBus();
         this.configManager = new ConfigManager(new File(ClientHolder.getInstance().gameDirectory + File.separator + StringTable.strings[477] + File.separator + StringTable.strings[478] + StringTable.strings[479].replaceAll(StringTable.strings[480], StringTable.strings[63]) + File.separator + StringTable.strings[481]));
+        this.settings = new GlobalSettings();
         this.moduleManager = new ModuleRegistry();
         this.logger.info(this.name + " " + this.version + " started with " + this.moduleManager.modules.size() + " modules");
     }
@@ -71,6 +73,10 @@ public class Client {
 
     public ModuleRegistry getModuleManager() {
         return this.moduleManager;
+    }
+
+    public GlobalSettings getSettings() {
+        return this.settings;
     }
 
     public HudOverlay getHud() {

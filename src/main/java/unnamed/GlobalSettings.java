@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The client's own settings that belong to no module: the customization level that the settings
+ * screens follow, the muting of the client's sounds, and what a screenshot does once it is saved.
+ */
+public class GlobalSettings {
+    public List<Setting> settingsList = new ArrayList<Setting>();
+    public Setting mode = new Setting(this.settingsList, ArchiveStrings.strings[347])
+            .setValue(ArchiveStrings.strings[350])
+            .setOptions(ArchiveStrings.strings[348], ArchiveStrings.strings[349], ArchiveStrings.strings[350]);
+    public Setting soundsMuted = new Setting(this.settingsList, ArchiveStrings.strings[296])
+            .setValue(Boolean.valueOf(false));
+    public Setting chatNotice = new Setting(this.settingsList, ArchiveStrings.strings[438])
+            .setValue(Boolean.valueOf(true));
+    public Setting copyToClipboard = new Setting(this.settingsList, ArchiveStrings.strings[439])
+            .setValue(Boolean.valueOf(false));
+    public Setting sendToChannel = new Setting(this.settingsList, ArchiveStrings.strings[440])
+            .setValue(Boolean.valueOf(true));
+    public Setting fullPathNames = new Setting(this.settingsList, ArchiveStrings.strings[441])
+            .setValue(Boolean.valueOf(false));
+    public Setting attachPath = new Setting(this.settingsList, ArchiveStrings.strings[442])
+            .setValue(Boolean.valueOf(true));
+    public Setting attachName = new Setting(this.settingsList, ArchiveStrings.strings[443])
+            .setValue(Boolean.valueOf(true));
+    public Setting attachFolder = new Setting(this.settingsList, ArchiveStrings.strings[444])
+            .setValue(Boolean.valueOf(true));
+}
