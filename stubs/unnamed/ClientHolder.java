@@ -1,5 +1,6 @@
 // Stand-in for the game engine's client object (host program; not rebuilt): it keeps the start
-// settings and the game directory and runs the frame loop, which opens no window and draws nothing.
+// settings, the game directory, the server played on and what the presence says, and runs the
+// frame loop, which opens no window and draws nothing.
 package unnamed;
 
 import java.io.File;

@@ -374,7 +374,7 @@ public class GlCapabilities {
      * Several flags depend on earlier ones, so the order of steps matters.
      */
     public static void initCapabilities() {
-        DisplayUtils.initDisplay();
+        DisplayUtils.initDisplayFromConfig();
         ContextCapabilities capabilities = GLContext.getCapabilities();
         // Core OpenGL 1.3 takes precedence. The first constant applies only when the ARB extension
         // is present and 1.3 is not.

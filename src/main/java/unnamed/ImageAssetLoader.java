@@ -199,7 +199,7 @@ public class ImageAssetLoader {
     public static void initialize() {
         ImageAssetLoader.entries = null;
         loadedCount = (~0x7bdc) & 0x4a40;
-        ImageAssetLoader.entries = ImageAssetLoader.loadAll(DisplayUtils.getAvailableModes());
+        ImageAssetLoader.entries = ImageAssetLoader.loadAll(DisplayUtils.getActiveResourcePacks());
         ImageAssetLoader.refreshEntries();
     }
 

@@ -36,7 +36,7 @@ public class PropertyLoader {
 		if (DisplayUtils.shouldReload()) {
 			ArrayList lists = new ArrayList();
 
-			ResourcePack[] photoResources = DisplayUtils.getAvailableModes();
+			ResourcePack[] photoResources = DisplayUtils.getActiveResourcePacks();
 			for (int i = photoResources.length - 1; i >= 0; i--) {
 				loadEntries(photoResources[i], lists);
 			}

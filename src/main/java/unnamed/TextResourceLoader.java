@@ -121,8 +121,8 @@ public class TextResourceLoader {
             providers.add(prefix + DisplayUtils.currentStats().region + type);
         }
         String[] mappings = (String[]) providers.toArray(new String[providers.size()]);
-        TextResourceLoader.loadFromSource(DisplayUtils.getPrimaryProvider(), mappings, maps);
-        ResourcePack[] extraProviders = DisplayUtils.getAvailableModes();
+        TextResourceLoader.loadFromSource(DisplayUtils.getFileResourcePack(), mappings, maps);
+        ResourcePack[] extraProviders = DisplayUtils.getActiveResourcePacks();
         for (int i = 0; i < extraProviders.length; i++) {
             TextResourceLoader.loadFromSource(extraProviders[i], mappings, maps);
         }
