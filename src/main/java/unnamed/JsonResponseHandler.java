@@ -34,7 +34,7 @@ public class JsonResponseHandler implements ResultCallback3 {
 					DiscordHandlerRegistry.register(name, group);
 				}
 			} catch (Exception exception) {
-				DisplayUtils.printError(ChannelMessages.strings[794] + source + StringTable.strings[62] + exception.getClass().getName()
+				DisplayUtils.logErrorPrefix(ChannelMessages.strings[794] + source + StringTable.strings[62] + exception.getClass().getName()
 						+ StringTable.strings[72] + exception.getMessage());
 			}
 		}
