@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ChatBox {
-    public List<LiteralText> messages = new ArrayList<LiteralText>();
+    public List<PacketPayload> messages = new ArrayList<PacketPayload>();
 
-    public void printMessage(LiteralText message) {
+    public void printMessage(PacketPayload message) {
         this.messages.add(message);
     }
 }

@@ -1911,7 +1911,7 @@ public class DisplayUtils {
                 messageArgs[0x152 & 0x22c] = error;
                 messageArgs[0x201 & 0xc51] = errorString;
                 String message = Messages.format(key, messageArgs);
-                renderContext.hud.getChat().printMessage(new LiteralText(message));
+                renderContext.hud.getChat().printMessage(new NamedValue2(message));
             }
         }
     }
