@@ -15,6 +15,13 @@ public class Block {
     public int lightValue;
     public int lightOpacity = 255;
     public boolean randomlyTickable;
+    public double minX;
+    public double minY;
+    public double minZ;
+    public double maxX = 1.0D;
+    public double maxY = 1.0D;
+    public double maxZ = 1.0D;
+    public RegistryEntry2 creativeTab;
 
     public Block(SpawnProfile material, PaletteColor color) {
         this.material = material;
@@ -112,7 +119,15 @@ public class Block {
         return 10;
     }
 
+    /** A random tick does what a scheduled tick does unless a block says otherwise. */
     public void randomTick(World2 world, Vector3 pos, PropertyContainer state, Random random) {
+        this.tick(world, pos, state, random);
+    }
+
+    public void tick(World2 world, Vector3 pos, PropertyContainer state, Random random) {
+    }
+
+    public void randomDisplayTick(World2 world, Vector3 pos, PropertyContainer state, Random random) {
     }
 
     public void onNeighborChange(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {
@@ -128,7 +143,8 @@ public class Block {
     }
 
     public Bounds getCollisionBox(World2 world, Vector3 pos, PropertyContainer state) {
-        return new Bounds(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
+        return new Bounds(pos.getX() + this.minX, pos.getY() + this.minY, pos.getZ() + this.minZ, pos.getX() + this.maxX,
+                pos.getY() + this.maxY, pos.getZ() + this.maxZ);
     }
 
     public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ,
@@ -155,5 +171,212 @@ public class Block {
     @Override
     public String toString() {
         return "Block{" + this.unlocalizedName + "}";
+    }
+
+    public Block setBlockBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
+        this.minX = minX;
+        this.minY = minY;
+        this.minZ = minZ;
+        this.maxX = maxX;
+        this.maxY = maxY;
+        this.maxZ = maxZ;
+        return this;
+    }
+
+    public void setBlockBoundsBasedOnState(LookupSource world, Vector3 pos) {
+    }
+
+    public Block setCreativeTab(RegistryEntry2 tab) {
+        this.creativeTab = tab;
+        return this;
+    }
+
+    public String getUnlocalizedName() {
+        return this.unlocalizedName;
+    }
+
+    public boolean canPlaceAt(World2 world, Vector3 pos) {
+        return world.findEntry(pos).getPropertyMap().getSpawnProfile().isReplaceable();
+    }
+
+    public int quantityDropped(Random random) {
+        return 1;
+    }
+
+    /** Drops what quantityDropped and getDroppedItem name, each stack with the given chance. */
+    public void spawnDrop(World2 world, Vector3 pos, PropertyContainer state, float chance, int fortune) {
+        if (world.isClientSide) {
+            return;
+        }
+        int count = this.quantityDropped(world.random);
+        for (int i = 0; i < count; ++i) {
+            if (world.random.nextFloat() <= chance) {
+                HttpPipelineConfig item = this.getDroppedItem(state, world.random, fortune);
+                if (item != null) {
+                    this.dropStack(world, pos, new ItemStack2(item, 1, this.getDroppedMeta(state)));
+                }
+            }
+        }
+    }
+
+    public void dropBlockAsItem(World2 world, Vector3 pos, PropertyContainer state, int fortune) {
+        this.spawnDrop(world, pos, state, 1.0F, fortune);
+    }
+
+    public void dropStack(World2 world, Vector3 pos, ItemStack2 stack) {
+        if (!world.isClientSide && stack != null && stack.stackSize > 0) {
+            world.droppedStacks.add(stack);
+        }
+    }
+
+    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 player, ChatAction side,
+            float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public void onPlaced(World2 world, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack) {
+    }
+
+    public void addCollisionBoxes(World2 world, Vector3 pos, PropertyContainer state, Bounds mask, List<Bounds> list,
+            Entity2 entity) {
+        Bounds box = this.getCollisionBox(world, pos, state);
+        if (box != null && box.intersects(mask)) {
+            list.add(box);
+        }
+    }
+
+    public boolean isSignalSource() {
+        return false;
+    }
+
+    public int getWeakPower(LookupSource world, Vector3 pos, PropertyContainer state, ChatAction side) {
+        return 0;
+    }
+
+    public int getStrongPower(LookupSource world, Vector3 pos, PropertyContainer state, ChatAction side) {
+        return 0;
+    }
+
+    public void setBlockBoundsForItemRender() {
+    }
+
+    public ModelPart4 getBlockLayer() {
+        return ModelPart4.DEFAULT;
+    }
+
+    public int getRenderType() {
+        return 3;
+    }
+
+    public HttpPipelineConfig getPickItem(World2 world, Vector3 pos) {
+        return HttpPipelineConfig.fromBlock(this);
+    }
+
+    public int getPickMeta(World2 world, Vector3 pos) {
+        return this.getDroppedMeta(world.findEntry(pos));
+    }
+
+    public ItemStack2 createStackedBlock(PropertyContainer state) {
+        return new ItemStack2(HttpPipelineConfig.fromBlock(this), 1, this.getMetaFromState(state));
+    }
+
+    public Bounds getSelectionBox(World2 world, Vector3 pos) {
+        return this.getCollisionBox(world, pos, world.findEntry(pos));
+    }
+
+    public boolean canPlaceBlockOnSide(World2 world, Vector3 pos, ChatAction side) {
+        return this.canPlaceAt(world, pos);
+    }
+
+    public boolean canCollideCheck(PropertyContainer state, boolean hitIfLiquid) {
+        return true;
+    }
+
+    public boolean isPassable(LookupSource world, Vector3 pos) {
+        return !this.material.isSolid();
+    }
+
+    public boolean isSolid() {
+        return false;
+    }
+
+    public boolean isTransparent() {
+        return false;
+    }
+
+    public boolean isReplaceable() {
+        return false;
+    }
+
+    public boolean isCollidable() {
+        return true;
+    }
+
+    public boolean isNormalCube() {
+        return false;
+    }
+
+    public boolean hasTransparency() {
+        return false;
+    }
+
+    public boolean isFireImmune() {
+        return false;
+    }
+
+    public boolean hasTileEntity() {
+        return false;
+    }
+
+    public WorldEntity createTileEntity(World2 world, int meta) {
+        return null;
+    }
+
+    public boolean hasComparatorOutput() {
+        return false;
+    }
+
+    public int getComparatorInputOverride(World2 world, Vector3 pos) {
+        return 0;
+    }
+
+    public int getColorMultiplier(LookupSource world, Vector3 pos, int pass) {
+        return 0xFFFFFF;
+    }
+
+    public int getRenderColor(PropertyContainer state) {
+        return 0xFFFFFF;
+    }
+
+    public int getBlockColor() {
+        return 0xFFFFFF;
+    }
+
+    public int rollWithBonus(int fortune, Random random) {
+        return this.quantityDropped(random);
+    }
+
+    public float getExplosionResistance() {
+        return this.resistance / 5.0F;
+    }
+
+    public Vec34 modifyAcceleration(World2 world, Vector3 pos, Entity2 entity, Vec34 motion) {
+        return motion;
+    }
+
+    public void harvestBlock(World2 world, Event2 player, Vector3 pos, PropertyContainer state, WorldEntity blockEntity) {
+        this.dropBlockAsItem(world, pos, state, 0);
+    }
+
+    public void onBlockHarvested(World2 world, Vector3 pos, PropertyContainer state, Event2 player) {
+    }
+
+    public void onPreMove(World2 world, Entity2 entity) {
+    }
+
+    public void onMoveStrafe(World2 world, Vector3 pos, Entity2 entity, float fallDistance) {
+    }
+
+    public void onMoveSlowdown(World2 world, Vector3 pos, Entity2 entity) {
     }
 }

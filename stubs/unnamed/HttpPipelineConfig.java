@@ -1,6 +1,9 @@
 // Stand-in for the game engine's item type (host program; not rebuilt).
 package unnamed;
 
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -82,5 +85,90 @@ public class HttpPipelineConfig {
 
     public void addEntryTo(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
         list.add(new ItemStack2(item, 1, 0));
+    }
+
+    /** Use on a block; true when the use did something. */
+    public boolean shouldRenderFace(ItemStack2 stack, Event2 player, World2 world, Vector3 pos, ChatAction side, float hitX,
+            float hitY, float hitZ) {
+        return false;
+    }
+
+    /** What a stack becomes when its use has run its full time. */
+    public ItemStack2 adjust(ItemStack2 stack, World2 world, Event2 player) {
+        return stack;
+    }
+
+    public void drawLayer(ItemStack2 stack, World2 world, Event2 player, int timeLeft) {
+    }
+
+    public boolean canInteract(ItemStack2 stack, Event2 player, LivingEntity2 target) {
+        return false;
+    }
+
+    public boolean onHit(ItemStack2 stack, LivingEntity2 target, LivingEntity2 attacker) {
+        return false;
+    }
+
+    public boolean canPlaceAt(ItemStack2 stack, World2 world, Block block, Vector3 pos, LivingEntity2 user) {
+        return false;
+    }
+
+    public float getDigSpeed(ItemStack2 stack, Block block) {
+        return 1.0F;
+    }
+
+    public boolean isKeyValid(Block block) {
+        return false;
+    }
+
+    public int getWeight(ItemStack2 stack) {
+        return 0;
+    }
+
+    public ItemKind kindOf(ItemStack2 stack) {
+        return ItemKind.NONE;
+    }
+
+    public FaceType getFaceType(ItemStack2 stack) {
+        return FaceType.DEFAULT;
+    }
+
+    public boolean isEnabledFor(ItemStack2 stack) {
+        return false;
+    }
+
+    public int getFlags() {
+        return 0;
+    }
+
+    public boolean isActive() {
+        return false;
+    }
+
+    public int getLightValue(ItemStack2 stack, int pass) {
+        return 0xFFFFFF;
+    }
+
+    public boolean canMerge(ItemStack2 stack, ItemStack2 material) {
+        return false;
+    }
+
+    public int mapIndex(int damage) {
+        return 0;
+    }
+
+    public boolean accepts(NbtCompound tag) {
+        return false;
+    }
+
+    public String getTooltip(ItemStack2 stack) {
+        return this.unlocalizedName;
+    }
+
+    public void appendTooltip(ItemStack2 stack, Event2 player, List<String> lines, boolean advanced) {
+    }
+
+    public Multimap<String, UuidRecord> getModifiers() {
+        return HashMultimap.create();
     }
 }

@@ -15,6 +15,11 @@ public class World2 implements LookupSource {
     public Map<Vector3, PropertyContainer> blocks = new HashMap<Vector3, PropertyContainer>();
     public Map<Vector3, WorldEntity> blockEntities = new HashMap<Vector3, WorldEntity>();
     public List<Entity2> loadedEntityList = new ArrayList<Entity2>();
+    /** Stacks that blocks dropped into the world, in the order they fell. */
+    public List<ItemStack2> droppedStacks = new ArrayList<ItemStack2>();
+    /** The light that reaches every position, and whether the sky is seen from them. */
+    public int lightLevel = 15;
+    public boolean exposed = true;
 
     private static Vector3 key(Vector3 pos) {
         return new Vector3(pos.getX(), pos.getY(), pos.getZ());
@@ -99,6 +104,36 @@ public class World2 implements LookupSource {
         return state.getPropertyMap().getSpawnProfile().isSolid() && state.getPropertyMap().isFullCube();
     }
 
+    /** Tells the block on each side of pos that the block at pos changed. */
     public void notifyNeighbors(Vector3 pos, Block block) {
+        for (ChatAction side : ChatAction.values()) {
+            Vector3 neighbor = pos.stepAlong(side);
+            PropertyContainer state = this.findEntry(neighbor);
+            state.getPropertyMap().onNeighborChange(this, neighbor, state, block);
+        }
+    }
+
+    /** The power that the block on the given side of pos gives toward pos. */
+    public int getPowerLevel(Vector3 pos, ChatAction side) {
+        Vector3 source = pos.stepAlong(side);
+        PropertyContainer state = this.findEntry(source);
+        return state.getPropertyMap().getWeakPower(this, source, state, side);
+    }
+
+    public boolean isBlockPowered(Vector3 pos) {
+        for (ChatAction side : ChatAction.values()) {
+            if (this.getPowerLevel(pos, side) > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public int getLightLevel(Vector3 pos) {
+        return this.lightLevel;
+    }
+
+    public boolean isExposed(Vector3 pos) {
+        return this.exposed;
     }
 }

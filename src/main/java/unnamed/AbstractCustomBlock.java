@@ -13,12 +13,12 @@ public abstract class AbstractCustomBlock extends Block {
 		.createAll(StringLiteralTable.literals[0x675 & 0x12f9], Kind.class);
 
 	@Override
-	public int getTickRate(Random random) {
+	public int quantityDropped(Random random) {
 		return isSplit() ? 2 : 1;
 	}
 
 	@Override
-	public void updateShape() {
+	public void setBlockBoundsForItemRender() {
 		if (isSplit()) {
 			this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 		} else {
@@ -42,7 +42,7 @@ public abstract class AbstractCustomBlock extends Block {
 	@Override
 	public void addCollisionBoxes(World2 terrainPlanner, Vector3 pos,
 		PropertyContainer state, Bounds aabb, List<Bounds> boxes,
-		EffectHolder by) {
+		Entity2 by) {
 		// The bounds are shared by every position, so they are reset from the state here before
 		// the boxes are gathered.
 		this.onPlace((LookupSource) terrainPlanner, pos);
@@ -73,7 +73,7 @@ public abstract class AbstractCustomBlock extends Block {
 	public abstract Object resolveData(ItemStack2 data);
 
 	@Override
-	public void onPlace(LookupSource world, Vector3 pos) {
+	public void setBlockBoundsBasedOnState(LookupSource world, Vector3 pos) {
 		if (this.isSplit()) {
 			this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 		} else {
@@ -110,7 +110,7 @@ public abstract class AbstractCustomBlock extends Block {
 					: iBlockState.withValue(typeProperty, Kind.KIND_B);
 	}
 
-	public AbstractCustomBlock(BlockSettings settings) {
+	public AbstractCustomBlock(SpawnProfile settings) {
 		super(settings);
 		// This runs before subclass constructors, so isSplit must not rely on subclass fields.
 		if (this.isSplit()) {
@@ -123,7 +123,7 @@ public abstract class AbstractCustomBlock extends Block {
 	}
 
 	@Override
-	public boolean isSideSolid(LookupSource base_world, Vector3 pos,
+	public boolean shouldSideRender(LookupSource base_world, Vector3 pos,
 		ChatAction side) {
 		if (this.isSplit()) {
 			return super.isSideSolid(base_world, pos, side);

@@ -1,7 +1,6 @@
 package unnamed;
 
 public abstract class AbstractPipeBlock extends Block {
-    public ProfileHolder sideFace;
     public boolean isLinked;
     public CreatureModel2 model;
 
@@ -16,21 +15,21 @@ public abstract class AbstractPipeBlock extends Block {
     }
 
     @Override
-    public boolean canConnectTo(World2 world, Vector3 pos) {
+    public boolean canPlaceAt(World2 world, Vector3 pos) {
         return World2.hasSolidTop(world, pos.incrementXOffset());
     }
 
     public abstract ConnectionSource<PipeSide> getConnectionType();
 
     @Override
-    public Bounds getCollisionShape(World2 world, Vector3 pos, PropertyContainer state) {
+    public Bounds getCollisionBox(World2 world, Vector3 pos, PropertyContainer state) {
         return null;
     }
 
     public PropertyContainer resolveConnection(World2 world, Vector3 pos, PropertyContainer state, boolean force) {
         // On the client the state is returned unchanged, and only the server works out
         // connections, using the power at pos.
-        return world.isClientSide ? state : new PipeConnectionHelper(this, world, pos, state).connect(world.isPowered(pos), force).getState();
+        return world.isClientSide ? state : new PipeConnectionHelper(this, world, pos, state).connect(world.isBlockPowered(pos), force).getState();
     }
 
     @Override
@@ -53,7 +52,7 @@ public abstract class AbstractPipeBlock extends Block {
     public void onRemoved(World2 world, Vector3 pos, PropertyContainer state) {
         super.onRemoved(world, pos, state);
         // A raised piece leans on the block above, so that block is told it is gone.
-        if (state.getValue(this.getConnectionType()).isRaised()) {
+        if (state.getValue(this.getConnectionType()).isAscending()) {
             world.notifyNeighbors(pos.incrementScaleY(), this);
         }
         if (this.isLinked) {
@@ -63,12 +62,12 @@ public abstract class AbstractPipeBlock extends Block {
     }
 
     @Override
-    public void updateShape(LookupSource access, Vector3 pos) {
+    public void setBlockBoundsBasedOnState(LookupSource access, Vector3 pos) {
         PropertyContainer state = access.findEntry(pos);
         // A state that belongs to another block is sized as a flat piece.
         PipeSide side = state.getPropertyMap() == this ? state.getValue(this.getConnectionType()) : null;
         // Raised pieces get a taller box than flat ones
-        if (side != null && side.isRaised()) {
+        if (side != null && side.isAscending()) {
             // 0.7333333 × 0.85227275 is about 0.625 of a block tall.
             this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.7333333f * 0.85227275f, 1.0f);
         } else {
@@ -78,7 +77,7 @@ public abstract class AbstractPipeBlock extends Block {
     }
 
     @Override
-    public RayHit getExpandedShape(World2 world, Vector3 pos, Vec34 start, Vec34 end) {
+    public RayHit collisionRayTrace(World2 world, Vector3 pos, Vec34 start, Vec34 end) {
         // The bounds live on the shared block instance, so they are set for this position before
         // the hit test. world must also be a LookupSource.
         this.updateShape((LookupSource) world, pos);
@@ -86,7 +85,7 @@ public abstract class AbstractPipeBlock extends Block {
     }
 
     public AbstractPipeBlock(boolean linked) {
-        super(BlockSettings.FLAT);
+        super(SpawnProfile.FLAT);
         this.isLinked = linked;
         // 0.076219514 × 1.64 is about 0.125, the same height as a flat piece.
         this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.076219514f * 1.64f, 1.0f);
@@ -102,7 +101,7 @@ public abstract class AbstractPipeBlock extends Block {
     }
 
     @Override
-    public PropertyContainer getTileBounds() {
+    public PropertyContainer getBlockLayer() {
         return PropertyContainer.CUTOUT;
     }
 
@@ -122,13 +121,13 @@ public abstract class AbstractPipeBlock extends Block {
             if (!World2.hasSolidTop(world, pos.incrementXOffset())) {
                 unsupported = true;
             }
-            if (side == PipeSide.RAISED_EAST && !World2.hasSolidTop(world, pos.incrementZ())) {
+            if (side == PipeSide.ASCENDING_EAST && !World2.hasSolidTop(world, pos.incrementZ())) {
                 unsupported = true;
-            } else if (side == PipeSide.RAISED_WEST && !World2.hasSolidTop(world, pos.incrementY())) {
+            } else if (side == PipeSide.ASCENDING_WEST && !World2.hasSolidTop(world, pos.incrementY())) {
                 unsupported = true;
-            } else if (side == PipeSide.RAISED_NORTH && !World2.hasSolidTop(world, pos.incrementX())) {
+            } else if (side == PipeSide.ASCENDING_NORTH && !World2.hasSolidTop(world, pos.incrementX())) {
                 unsupported = true;
-            } else if (side == PipeSide.RAISED_SOUTH && !World2.hasSolidTop(world, pos.stepYOffset())) {
+            } else if (side == PipeSide.ASCENDING_SOUTH && !World2.hasSolidTop(world, pos.stepYOffset())) {
                 unsupported = true;
             }
             if (unsupported) {

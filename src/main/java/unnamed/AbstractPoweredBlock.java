@@ -25,7 +25,7 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
      * stateFromMeta and createSettings branch the same way and must stay in step with this.
      */
     public AbstractPoweredBlock() {
-        super(BlockSettings.DEFAULT);
+        super(SpawnProfile.DEFAULT);
         PropertyContainer state = RedstoneLevelCalc.createState();
 
         if (isNewVariant()) {
@@ -69,9 +69,9 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     @Override
     public AgentSettings createBlockStateContainer() {
         if (isNewVariant()) {
-            return new AgentSettings(this, new ConnectionSource[]{poweredProperty, variantProperty});
+            return new AgentSettings(this, new ValueSerializer[]{poweredProperty, variantProperty});
         } else {
-            return new AgentSettings(this, new ConnectionSource[]{poweredVariantProperty, variantProperty});
+            return new AgentSettings(this, new ValueSerializer[]{poweredVariantProperty, variantProperty});
         }
     }
 
@@ -82,12 +82,12 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     }
 
     @Override
-    public HttpPipelineConfig getTile(World2 world, Vector3 pos) {
+    public HttpPipelineConfig getPickItem(World2 world, Vector3 pos) {
         return HttpPipelineConfig.fromBlock(HttpHeaderConstants.NONE);
     }
 
     @Override
-    public void addVariants(HttpPipelineConfig handler, ConnectionStyle layer, List<BlockState> entries) {
+    public void addStates(HttpPipelineConfig handler, ConnectionStyle layer, List<BlockState> entries) {
         if (handler != HttpPipelineConfig.fromBlock(HttpHeaderConstants.ENDPOINT)) {
             for (Constants c : Constants.values()) {
                 // Skip the empty variant
@@ -100,12 +100,12 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     }
 
     @Override
-    public int getLightLevel(PropertyContainer state) {
+    public int getDroppedMeta(PropertyContainer state) {
         return state.getValue(variantProperty).getIndex();
     }
 
     @Override
-    public ConnectionSource<?> getSerializer() {
+    public ValueSerializer<?> getSerializer() {
         return variantProperty;
     }
 

@@ -22,17 +22,17 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	}
 
 	@Override
-	public HttpPipelineConfig getNameForId(World2 world, Vector3 pos) {
+	public HttpPipelineConfig getPickItem(World2 world, Vector3 pos) {
 		return HttpPipelineConfig.of(ShadowState.DEFAULT);
 	}
 
 	@Override
-	public HttpPipelineConfig pickConfig(PropertyContainer ill, Random random, int i) {
+	public HttpPipelineConfig getDroppedItem(PropertyContainer ill, Random random, int i) {
 		return HttpPipelineConfig.of(ShadowState.DEFAULT);
 	}
 
 	@Override
-	public PropertyContainer getStateFor(int i) {
+	public PropertyContainer getStateFromMeta(int i) {
 		// Metadata layout: bits 0–2 pick the kind, and bit 3 (value 8) means ConnectionConfig OFF.
 		PropertyContainer ill = this.getDefaultState().withValue(spawnKinds, AgentState.fromId(i & (0x4307 & 0x42f)));
 
@@ -48,7 +48,7 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	 * into bit 3 and read back as OFF.
 	 */
 	@Override
-	public int getDataFor(PropertyContainer ill2) {
+	public int getMetaFromState(PropertyContainer ill2) {
 		int i = 0x42d0 & 0x124 | ill2.getValue(spawnKinds).getId();
 
 		if(!(this.isSplit()) && ill2.getValue(ConnectionConfig) == Toggle.OFF) {
@@ -59,12 +59,12 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	}
 
 	@Override
-	public AgentSettings getSettings() {
+	public AgentSettings createBlockStateContainer() {
 		return this.isSplit() ? new AgentSettings(this, spawnKinds) : new AgentSettings(this, ConnectionConfig, spawnKinds);
 	}
 
 	@Override
-	public void populateList(HttpPipelineConfig item, ConnectionStyle tabs, List<ItemStack2> list) {
+	public void addStates(HttpPipelineConfig item, ConnectionStyle tabs, List<ItemStack2> list) {
 		// One entry per kind, none for the BASIC item; listed data values never carry the OFF bit.
 		if (item != HttpPipelineConfig.of(ShadowState.BASIC)) {
 			AgentState[] iis = AgentState.values();
@@ -78,12 +78,12 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	}
 
 	@Override
-	public PaletteColor getColor(PropertyContainer ill) {
+	public PaletteColor getPaletteColor(PropertyContainer ill) {
 		return ill.getValue(spawnKinds).getColor();
 	}
 
 	@Override
-	public int getKindIndex(PropertyContainer ill) {
+	public int getDroppedMeta(PropertyContainer ill) {
 		return ill.getValue(spawnKinds).getId();
 	}
 

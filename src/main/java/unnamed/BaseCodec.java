@@ -3,9 +3,8 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class BaseCodec extends WanderingEntity {
+public abstract class BaseCodec extends Connection {
     public NamedEnumSet<ChannelType> cache;
-    public EncoderType encoderType;
 
     public abstract EncoderKind getEncoderType();
 
@@ -16,12 +15,12 @@ public abstract class BaseCodec extends WanderingEntity {
     }
 
     @Override
-    public int computeSize(PropertyContainer container) {
+    public int getMetaFromState(PropertyContainer container) {
         return container.getValue(this.getCache()).getSize();
     }
 
     @Override
-    public void collectEntries(HttpPipelineConfig config, RegistryEntry2 entry, List<ItemStack2> entries) {
+    public void addStates(HttpPipelineConfig config, RegistryEntry2 entry, List<ItemStack2> entries) {
         // Adds one entry per type for the encoder kind, each with count 1 and that type's index.
         ChannelType[] types = ChannelType.build(this.getEncoderType());
         int length = types.length;
@@ -33,7 +32,7 @@ public abstract class BaseCodec extends WanderingEntity {
     }
 
     @Override
-    public PropertyContainer getChannel(int index) {
+    public PropertyContainer getStateFromMeta(int index) {
         // Picks the type for the encoder kind and index, then builds its container.
         return this.getFactory().build(this.getCache(), ChannelType.build(this.getEncoderType(), index));
     }
@@ -52,14 +51,14 @@ public abstract class BaseCodec extends WanderingEntity {
     }
 
     @Override
-    public AgentSettings createPipeline() {
+    public AgentSettings createBlockStateContainer() {
         ValueSerializer[] serializers = new ValueSerializer[1];
         serializers[0] = this.getCache();
         return new AgentSettings(this, serializers);
     }
 
     @Override
-    public int computeCount(PropertyContainer container) {
+    public int getDroppedMeta(PropertyContainer container) {
         return container.getValue(this.getCache()).getSize();
     }
 }

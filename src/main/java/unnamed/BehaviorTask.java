@@ -18,11 +18,11 @@ public class BehaviorTask extends WanderingCreature {
     public void applyBehaviour(ItemStack2 stack, World2 level, Event2 eventData) {
         // The HUD entry is posted on the server for every stack. The other three are posted only
         // for positive counts; other stacks defer to super.
-        if (!level.clientSide) {
+        if (!level.isClientSide) {
             eventData.post(new IngredientEntry(ToolbarCategory.HUD.ICON, 2400, 0));
         }
         if (stack.getCount() > 0) {
-            if (!level.clientSide) {
+            if (!level.isClientSide) {
                 eventData.post(new IngredientEntry(ToolbarCategory.INVENTORY.ICON, 600, 4));
                 eventData.post(new IngredientEntry(ToolbarCategory.CREATIVE.ICON, 6000, 0));
                 eventData.post(new IngredientEntry(ToolbarCategory.MISC.ICON, 6000, 0));

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class BooleanFlagsWidget extends BlockSettings {
+public class BooleanFlagsWidget extends SpawnProfile {
 
-    public BooleanFlagsWidget(BlockMaterial material) {
+    public BooleanFlagsWidget(SpawnProfile material) {
         super(material);
         // Runs after the superclass constructor has finished. The three queries below ignore the
         // flags and always return false.
@@ -12,17 +12,17 @@ public class BooleanFlagsWidget extends BlockSettings {
 
 
     @Override
-    public boolean isLocked() {
+    public boolean isSolid() {
         return false;
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isOpaque() {
         return false;
     }
 
     @Override
-    public boolean isSelected() {
+    public boolean canBePushed() {
         return false;
     }
 }

@@ -12,14 +12,14 @@ public class ChannelProcessor extends PassiveAnimal {
     public NameFunction handler;
 
     @Override
-    public int getIndex(PropertyContainer blockEntityRef) {
+    public int getMetaFromState(PropertyContainer blockEntityRef) {
         return blockEntityRef.getValue(channelProcessor_CACHE).intValue();
     }
 
     @Override
-    public AgentSettings createIterator() {
+    public AgentSettings createBlockStateContainer() {
         // Only this one property is listed, so it is the only state the returned settings cover.
-        PropertyKey[] properties = new PropertyKey[1];
+        ValueSerializer[] properties = new ValueSerializer[1];
         properties[0] = channelProcessor_CACHE;
         return new AgentSettings(this, properties);
     }
@@ -30,14 +30,14 @@ public class ChannelProcessor extends PassiveAnimal {
     }
 
     @Override
-    public PropertyContainer getByIndex(int i) {
+    public PropertyContainer getStateFromMeta(int i) {
         return getDefaultRef().withValue(channelProcessor_CACHE, Integer.valueOf(i));
     }
 
     @Override
-    public void process(World2 level2, Vector3 vector3, PropertyContainer blockEntityRef, Block blockPos2) {
+    public void onNeighborChange(World2 level2, Vector3 vector3, PropertyContainer blockEntityRef, Block blockPos2) {
         // drop and clear this entry when the one below is not solid
-        if (!level2.getRefAt(vector3.below()).getType().getMaterial().isSolid()) {
+        if (!level2.getRefAt(vector3.incrementXOffset()).getType().getMaterial().isSolid()) {
             // Drops happen while the entry still exists, before it is cleared.
             dropAsItems(level2, vector3, blockEntityRef, 0);
             level2.clearAt(vector3);

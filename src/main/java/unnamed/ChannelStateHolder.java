@@ -2,7 +2,6 @@ package unnamed;
 
 
 public class ChannelStateHolder extends BaseCodec {
-    public EntityKindJ channelState;
 
     /**
      * Always reports the default encoder; the held fields play no part.

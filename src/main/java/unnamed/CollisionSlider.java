@@ -14,7 +14,7 @@ public class CollisionSlider extends HttpPipelineConfig {
    }
 
    @Override
-   public Context describe(Context context, World2 level, Event2 event) {
+   public Context resolve(Context context, World2 level, Event2 event) {
       // With delta at 1, each interpolation below yields the current value, not the previous one.
       float delta = 1.0F;
       float interpX = event.prevX + (event.x - event.prevX) * delta;
@@ -58,8 +58,8 @@ public class CollisionSlider extends HttpPipelineConfig {
          } else {
             if (hit.type == HitKind.BLOCK) {
                Vector3 pos = hit.getPos();
-               if (level.getBlockState(pos).getShape() == HttpHeaderConstants.DEFAULT) {
-                  pos = pos.above();
+               if (level.findEntry(pos).getShape() == HttpHeaderConstants.DEFAULT) {
+                  pos = pos.incrementScaleY();
                }
 
                // Spawns at x+0.5 and z+0.5, one unit up. The facing below becomes

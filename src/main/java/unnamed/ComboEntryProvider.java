@@ -12,7 +12,7 @@ public class ComboEntryProvider extends WanderingCreature {
     }
 
     @Override
-    public void collectItems(HttpPipelineConfig group, RegistryEntry2 itemType, List<ItemStack2> stacks) {
+    public void addEntryTo(HttpPipelineConfig group, RegistryEntry2 itemType, List<ItemStack2> stacks) {
         // With showIcons off, every slot kind gets a stack. With it on, only kinds with an
         // alternate icon do.
         for(ItemSlotKind slot : ItemSlotKind.values()) {
@@ -22,7 +22,7 @@ public class ComboEntryProvider extends WanderingCreature {
     }
 
     @Override
-    public String getLabel(ItemStack2 itemStack) {
+    public String getDisplayName(ItemStack2 itemStack) {
         ItemSlotKind slot = ItemSlotKind.of(itemStack);
         // Base name, slot name and suffix, joined by one separator. The suffix depends on whether
         // the alternate icon applies.
@@ -56,7 +56,7 @@ public class ComboEntryProvider extends WanderingCreature {
     }
 
     @Override
-    public int getLightLevel(ItemStack2 itemStack) {
+    public int getWeight(ItemStack2 itemStack) {
         ItemSlotKind slot = ItemSlotKind.of(itemStack);
         return this.showIcons && slot.hasAltIcon() ? slot.altLight() : slot.baseLight();
     }

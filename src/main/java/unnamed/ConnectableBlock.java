@@ -7,21 +7,21 @@ public class ConnectableBlock extends Block {
    public EntityKindH boundingBox;
 
    @Override
-   public void neighborChanged(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {
+   public void onNeighborChange(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {
       // Does nothing when world.isRemote. The supporting block is one step against the facing; if
       // it can no longer connect, this block is removed and dropped.
-      if (!world.isRemote) {
-         Vector3 blockpos = pos.stepAlong(state.get(facingProperty).getOpposite());
+      if (!world.isClientSide) {
+         Vector3 blockpos = pos.stepAlong(state.getValue(facingProperty).getOpposite());
          if (!canConnectTo(world.getBlock(blockpos).getBlock())) {
             world.removeBlock(pos);
             this.dropAsItem(world, pos, state, 0x1220 & 0x900);
          } else {
-            boolean flag = world.isPowered(pos);
+            boolean flag = world.isBlockPowered(pos);
             if (flag || neighbor.isSolid()) {
                // Writes and notifies only when the powered value actually changes. The event id is
                // 1003 when becoming powered and 1006 when unpowered, as in onBlockActivated.
-               if (state.get(poweredProperty).booleanValue() != flag) {
-                  world.setBlockState(pos, state.with(poweredProperty, Boolean.valueOf(flag)), 2 & 0x32c3);
+               if (state.getValue(poweredProperty).booleanValue() != flag) {
+                  world.setBlockState(pos, state.withValue(poweredProperty, Boolean.valueOf(flag)), 2 & 0x32c3);
                   world.notifyNeighbors((Creature)null, flag ? ~0x5c14 & 0x13eb : 0x33ee & ~0x7c11, pos, 0x16c2 & 0x24);
                }
 
@@ -46,18 +46,18 @@ public class ConnectableBlock extends Block {
    @Override
    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Creature entity, ChatAction side, float hitX, float hitY, float hitZ) {
       // Both branches return true; a LOCKED model takes the click without toggling.
-      if (this.model == BlockSettings.LOCKED) {
+      if (this.model == SpawnProfile.LOCKED) {
          return (0x1021 & ~0x7abc) != 0;
       } else {
-         PropertyContainer state1 = state.cycle(poweredProperty);
+         PropertyContainer state1 = state.withProperty(poweredProperty);
          world.setBlockState(pos, state1, 0x1db & 0x4002);
-         world.notifyNeighbors(entity, state1.get(poweredProperty).booleanValue() ? 0x3ef & 0x3eb : 0x3ee & 0x3ef, pos, 0x86 & ~0x5eae);
+         world.notifyNeighbors(entity, state1.getValue(poweredProperty).booleanValue() ? 0x3ef & 0x3eb : 0x3ee & 0x3ef, pos, 0x86 & ~0x5eae);
          return (0xed & ~0x5fee) != 0;
       }
    }
 
    @Override
-   public Bounds getBounds(World2 world, Vector3 pos) {
+   public Bounds getSelectionBox(World2 world, Vector3 pos) {
       // Bounds are block-wide, so they are refreshed from the state at pos before the parent reads
       // them. The world must also be a LookupSource or the cast throws.
       updateBlockColor((LookupSource) world, pos);
@@ -70,13 +70,13 @@ public class ConnectableBlock extends Block {
 
    // Meta layout: bits 0-1 facing, bit 2 powered, bit 3 type.
    @Override
-   public PropertyContainer getStateForMeta(int i) {
+   public PropertyContainer getStateFromMeta(int i) {
       return this.defaultState().with(facingProperty, typeFromIndex(i)).with(poweredProperty, Boolean.valueOf((i & (0x106c & 0x494)) != 0)).with(typeProperty, (i & (0x98 & 0x120c)) == 0 ? BlockHalf.BOTTOM : BlockHalf.TOP);
    }
 
    @Override
-   public Bounds getSelectedBounds(World2 world, Vector3 pos, PropertyContainer state) {
-      updateBlockColor((LookupSource) world, pos);
+   public Bounds getCollisionBox(World2 world, Vector3 pos, PropertyContainer state) {
+      setBlockBoundsBasedOnState((LookupSource) world, pos);
       return super.getSelectedBounds(world, pos, state);
    }
 
@@ -100,10 +100,10 @@ public class ConnectableBlock extends Block {
     * For example, facing DOWN, powered and TOP give 2 | 4 | 8 = 14.
     */
    @Override
-   public int getMetaForState(PropertyContainer state) {
+   public int getMetaFromState(PropertyContainer state) {
       int i = 0xc96 & 0x7229;
-      i |= getTypeIndex(state.get(facingProperty));
-      if (state.get(poweredProperty)) {
+      i |= getTypeIndex(state.getValue(facingProperty));
+      if (state.getValue(poweredProperty)) {
          i |= 0x280c & ~0x7d98;
       }
 
@@ -115,18 +115,18 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public boolean canConnectSide(World2 world, Vector3 pos, ChatAction side) {
+   public boolean canPlaceBlockOnSide(World2 world, Vector3 pos, ChatAction side) {
       return !side.getBlockType().isPlain() && (canConnectTo(world.getBlock(pos.stepAlong(side.getOpposite())).getBlock())) ? (0x2d43 & 0x91) != 0 : (~0x337f & 0x2204) != 0;
    }
 
    @Override
-   public boolean isPoweredAt(LookupSource world, Vector3 pos) {
+   public boolean isPassable(LookupSource world, Vector3 pos) {
       // Returns true exactly when the powered property is false.
       return !world.lookup(pos).get(poweredProperty) ? (0x2011 & 0x1e07) != 0 : (0xa08 & ~0x7fb9) != 0;
    }
 
    @Override
-   public boolean isOpaque() {
+   public boolean isOpaqueCube() {
       return (0xc41 & 0x6028) != 0;
    }
 
@@ -135,7 +135,7 @@ public class ConnectableBlock extends Block {
       return (~0x4ee7 & 0x4243) != 0;
    }
 
-   public ConnectableBlock(BlockSettings settings) {
+   public ConnectableBlock(SpawnProfile settings) {
       super(settings);
       // The default state matches meta 0: facing UP, unpowered, BOTTOM.
       this.setDefaultState(StateCodec.create().with(facingProperty, ChatAction.UP).with(poweredProperty, Boolean.valueOf((~0x6a7b & 0x10) != 0)).with(typeProperty, BlockHalf.BOTTOM));
@@ -146,36 +146,36 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public BlockStateContainer createBlockStateContainer() {
+   public AgentSettings createBlockStateContainer() {
       BlockPropertyArray[] is = new BlockPropertyArray[3 & 0x48c3];
       is[0x2d9 & 0x2502] = facingProperty;
       is[~0x6efa & 0xd3] = poweredProperty;
       is[~0x6cad & 0x82e] = typeProperty;
-      return new BlockStateContainer(this, is);
+      return new AgentSettings(this, is);
    }
 
    @Override
-   public PropertyContainer getActualState(World2 world, Vector3 pos, ChatAction side, float f, float f1, float f2, int i, BlockPlacement placement) {
+   public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction side, float f, float f1, float f2, int i, BlockPlacement placement) {
       // Only a side whose block type reports isPowered gets the clicked facing; any other keeps
       // the default state. A hit above y 0.5 picks TOP.
       PropertyContainer state = this.defaultState();
       if (side.getBlockType().isPowered()) {
-         state = state.with(facingProperty, side).with(poweredProperty, Boolean.valueOf((0x86 & ~0x27be) != 0)).with(typeProperty, f1 > 0.26000002F * 1.9230769F ? BlockHalf.TOP : BlockHalf.BOTTOM);
+         state = state.withValue(facingProperty, side).withValue(poweredProperty, Boolean.valueOf((0x86 & ~0x27be) != 0)).withValue(typeProperty, f1 > 0.26000002F * 1.9230769F ? BlockHalf.TOP : BlockHalf.BOTTOM);
       }
 
       return state;
    }
 
    @Override
-   public void updateBlockColor(LookupSource world, Vector3 pos) {
+   public void setBlockBoundsBasedOnState(LookupSource world, Vector3 pos) {
       this.updateBoundingBox(world.lookup(pos));
    }
 
    public void updateBoundingBox(PropertyContainer state) {
-      if (state.getBlock() == this) {
+      if (state.getPropertyMap() == this) {
          int i = state.get(typeProperty) == BlockHalf.TOP ? 0x608d & 0xa11 : 0x2008 & ~0x7dde;
-         Boolean powered = state.get(poweredProperty);
-         ChatAction side = state.get(facingProperty);
+         Boolean powered = state.getValue(poweredProperty);
+         ChatAction side = state.getValue(facingProperty);
          float f = 1.2058823F * 0.1554878F;
          // A half box is 0.1875 thick: TOP spans y 0.8125 to 1 and BOTTOM spans y 0 to 0.1875.
          if (i != 0) {
@@ -208,20 +208,20 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public BlockShape rayTrace(World2 world, Vector3 pos, Vec34 start, Vec34 end) {
-      updateBlockColor((LookupSource) world, pos);
+   public BlockShape collisionRayTrace(World2 world, Vector3 pos, Vec34 start, Vec34 end) {
+      setBlockBoundsBasedOnState((LookupSource) world, pos);
       return super.rayTrace(world, pos, start, end);
    }
 
    @Override
-   public void initBounds() {
+   public void setBlockBoundsForItemRender() {
       float f = 7.59375F * 0.024691358F;
       // The initial box is a centred 0.1875-thick slab from y 0.40625 to 0.59375.
       this.setBounds(0.0F, 1.236413F * 0.32857144F, 0.0F, 1.0F, 1.3518518F * 0.43921235F, 1.0F);
    }
 
    @Override
-   public ModelPart4 getRenderType() {
+   public ModelPart4 getBlockLayer() {
       return ModelPart4.UP;
    }
 }

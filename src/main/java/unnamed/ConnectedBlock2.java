@@ -33,8 +33,8 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public Bounds updateAndGetState(final World2 world, final Vector3 pos, final PropertyContainer state) {
-		this.updateConnections((LookupSource) world, pos);
+	public Bounds getCollisionBox(final World2 world, final Vector3 pos, final PropertyContainer state) {
+		this.setBlockBoundsBasedOnState((LookupSource) world, pos);
 		// Assigned after updateConnections, so maxY holds 0.5869565… × 2.5555… ≈ 1.5 when super
 		// runs, whatever that call left there.
 		this.maxY = 0.5869565217391305 * 2.5555555555555554;
@@ -43,7 +43,7 @@ public class ConnectedBlock2 extends Block {
 
 	// Bounds reach the block edge on each connected side; straight runs get their own bounds.
 	@Override
-	public void updateConnections(final LookupSource access, final Vector3 pos) {
+	public void setBlockBoundsBasedOnState(final LookupSource access, final Vector3 pos) {
 		final boolean well = this.isConnected(access, pos.stepYOffset());
 		final boolean reinforcement = this.isConnected(access, pos.incrementX());
 		final boolean hat = this.isConnected(access, pos.incrementZ());
@@ -82,12 +82,12 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public boolean isPassable() {
+	public boolean isOpaqueCube() {
 		return false;
 	}
 
 	@Override
-	public boolean canConnect(final LookupSource access, final Vector3 pos) {
+	public boolean isOpaqueCube(final LookupSource access, final Vector3 pos) {
 		return false;
 	}
 
@@ -103,10 +103,10 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public boolean shouldSideBeRendered(final LookupSource access, final Vector3 pos, final BlockSettings cullOption) {
+	public boolean shouldSideRender(final LookupSource access, final Vector3 pos, final SpawnProfile cullOption) {
 		// Every cull option except CUSTOM_RENDER always renders the side, matching isOpaqueCube
 		// returning false.
-		if (cullOption == BlockSettings.CUSTOM_RENDER) {
+		if (cullOption == SpawnProfile.CUSTOM_RENDER) {
 			return super.shouldSideBeRendered(access, pos, cullOption);
 		}
 		return true;
@@ -132,7 +132,7 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public int getMetaFromProperty(final PropertyContainer state) {
+	public int getMetaFromState(final PropertyContainer state) {
 		// Only connectionProperty is stored in meta. The five boolean flags are not persisted.
 		return ((WriteBuffer) state.getValue(ConnectedBlock2.connectionProperty)).getValue();
 	}
@@ -143,13 +143,13 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public AgentSettings createBlockState() {
+	public AgentSettings createBlockStateContainer() {
 		// Every property passed to withValue must be listed here.
 		return new AgentSettings(this, new ValueSerializer[] { ConnectedBlock2.upProperty, ConnectedBlock2.dubProperty, ConnectedBlock2.northProperty, ConnectedBlock2.southProperty, ConnectedBlock2.eastProperty, ConnectedBlock2.connectionProperty });
 	}
 
 	@Override
-	public void collectSubtypes(final BlockRegistry registry, final BlockCategory category, final List<ItemStack2> list) {
+	public void addStates(final BlockRegistry registry, final BlockCategory category, final List<ItemStack2> list) {
 		final WriteBuffer[] values;
 		final int length = (values = WriteBuffer.values()).length;
 		int i = 0;
@@ -165,6 +165,6 @@ public class ConnectedBlock2 extends Block {
 	public PropertyContainer getActualState(final PropertyContainer state, final LookupSource access, final Vector3 pos) {
 		// These flags are computed from neighbours on each call and are never read from meta. Up
 		// is true when the space above is absent from access.
-		return state.withValue(ConnectedBlock2.upProperty, !access.contains(pos.above())).withValue(ConnectedBlock2.dubProperty, this.isConnected(access, pos.stepYOffset())).withValue(ConnectedBlock2.northProperty, this.isConnected(access, pos.incrementY())).withValue(ConnectedBlock2.eastProperty, this.isConnected(access, pos.incrementX())).withValue(ConnectedBlock2.southProperty, this.isConnected(access, pos.incrementZ()));
+		return state.withValue(ConnectedBlock2.upProperty, !access.contains(pos.incrementScaleY())).withValue(ConnectedBlock2.dubProperty, this.isConnected(access, pos.stepYOffset())).withValue(ConnectedBlock2.northProperty, this.isConnected(access, pos.incrementY())).withValue(ConnectedBlock2.eastProperty, this.isConnected(access, pos.incrementX())).withValue(ConnectedBlock2.southProperty, this.isConnected(access, pos.incrementZ()));
 	}
 }

@@ -16,17 +16,17 @@ public class Connection extends Block {
 
    public boolean canSeeTarget(World2 world, Vector3 pos, PropertyContainer state) {
       // The material is read at pos itself, not at the block below it.
-      Block ground = world.findEntry(pos).getMaterial();
+      Block ground = world.findEntry(pos).getPropertyMap();
       return this.isValidTarget(ground);
    }
 
    @Override
-   public boolean shouldRetarget() {
+   public boolean isOpaqueCube() {
       return false;
    }
 
    @Override
-   public Bounds getNode(World2 world, Vector3 pos, PropertyContainer state) {
+   public Bounds getCollisionBox(World2 world, Vector3 pos, PropertyContainer state) {
       return null;
    }
 
@@ -35,25 +35,25 @@ public class Connection extends Block {
       // by EMPTY.
       if (!this.canSeeTarget(world, pos, state)) {
          this.dropAsItem(world, pos, state, 0);
-         world.setBlock(pos, BlockRegistry2.EMPTY.getDefaultState(), 3);
+         world.setBlockState(pos, BlockRegistry2.EMPTY.getDefaultState(), 3);
       }
 
    }
 
    @Override
-   public SlotKind3 getSortOrder() {
+   public SlotKind3 getBlockLayer() {
       return SlotKind3.DEFAULT;
    }
 
    @Override
-   public void setTarget(World2 world, Vector3 pos, PropertyContainer state, Block block) {
+   public void onNeighborChange(World2 world, Vector3 pos, PropertyContainer state, Block block) {
       // Super runs first, so the check sees the state it leaves.
       super.setTarget(world, pos, state, block);
       this.tryAttack(world, pos, state);
    }
 
    public Connection() {
-      this(BlockSettings.DEFAULT);
+      this(SpawnProfile.DEFAULT);
    }
 
    @Override
@@ -61,17 +61,17 @@ public class Connection extends Block {
       return false;
    }
 
-   public Connection(BlockSettings settings) {
+   public Connection(SpawnProfile settings) {
       this(settings, settings.getTextOrDefault());
    }
 
    @Override
-   public boolean isFullCube(World2 world, Vector3 pos) {
+   public boolean canPlaceAt(World2 world, Vector3 pos) {
       // Both super and the material check must hold.
-      return super.isFullCube(world, pos) && this.isValidTarget(world.findEntry(pos).getMaterial());
+      return super.isFullCube(world, pos) && this.isValidTarget(world.findEntry(pos).getPropertyMap());
    }
 
-   public Connection(BlockSettings settings, EventRegistry registry) {
+   public Connection(SpawnProfile settings, EventRegistry registry) {
       super(settings, registry);
       this.setVisible(true);
       float size = 0.2F;

@@ -6,7 +6,7 @@ public class ContextHandler extends AbstractPipeBlock  {
    public WatchDirectoryVisitor visitor;
    
    @Override
-   public void onConnectionChanged(World2 world, Vector3 pos, PropertyContainer ref, Block block) 
+   public void updatePipeState(World2 world, Vector3 pos, PropertyContainer ref, Block block) 
    {
       // Refreshes only when the block is enabled and the probe yields 3 (0X7 & ~0x7fEC); the flag
       // passed is false.
@@ -18,7 +18,7 @@ public class ContextHandler extends AbstractPipeBlock  {
    }
    
    @Override
-   public int getPriority(PropertyContainer ref)
+   public int getMetaFromState(PropertyContainer ref)
    {
      return ref.getValue(SWITCH_STATES).getIndex();
    }
@@ -27,19 +27,19 @@ public class ContextHandler extends AbstractPipeBlock  {
     * Inverse of getPriority: maps an index back to a SwitchState.
     */
    @Override
-   public PropertyContainer withState(int state)
+   public PropertyContainer getStateFromMeta(int state)
    {
      return getDefaults().withValue(SWITCH_STATES, SwitchState.byIndex(state));
    }
    
    @Override
-   public ValueSerializer<SwitchState> getSerializer()
+   public ValueSerializer<SwitchState> getConnectionType()
    {
      return SWITCH_STATES;
    }
 
    @Override
-   public AgentSettings getSettings()
+   public AgentSettings createBlockStateContainer()
    {
         // The size expression is 1 and the index below is 0, so SWITCH_STATES is the only
         // serializer.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Never despawns, is never silent and cannot be pushed.
  */
-public class Creature2 extends BlockSettings {
+public class Creature2 extends SpawnProfile {
 	
 	public AbstractRenderer animation;
 	
@@ -13,12 +13,12 @@ public class Creature2 extends BlockSettings {
 	}
 	
 	@Override
-	public boolean canDespawn() {
+	public boolean isSolid() {
 		return false;
 	}
 	
 	@Override
-	public boolean isSilent() {
+	public boolean isOpaque() {
 		return false;
 	}
 	

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.serialization.SoftReferenceMap;
 
 import java.util.Random;
 
@@ -10,12 +9,11 @@ import java.util.Random;
  */
 public class CropBlock extends Connection implements Mutator
 {
-    public SoftReferenceMap softReferenceMap;
     public static IntRange ageKey;
     public ScaledSize scaledSize;
     
     @Override
-    public HttpPipelineConfig getInitialState(final World2 world, final Vector3 pos) {
+    public HttpPipelineConfig getPickItem(final World2 world, final Vector3 pos) {
         return this.getFallbackState();
     }
     
@@ -24,7 +22,7 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public HttpPipelineConfig chooseState(final PropertyContainer state, final Random random, final int fortune) {
+    public HttpPipelineConfig getDroppedItem(final PropertyContainer state, final Random random, final int fortune) {
         // Only a fully grown crop yields the secondary state. Every younger age gives the
         // fallback.
         return (state.getValue(CropBlock.ageKey).intValue() == 7) ? this.getSecondaryState() : this.getFallbackState();
@@ -54,7 +52,7 @@ public class CropBlock extends Connection implements Mutator
     public boolean canSeeTarget(final World2 world, final Vector3 pos, final PropertyContainer state) {
         // Holds only where light is at least 8 or the spot is exposed, and the state at pos.copy()
         // passes isValidTarget.
-        return !(world.getLightLevel(pos) < 8 && !world.isExposed(pos) || !this.isValidTarget(world.getState(pos.copy()).getPropertyMap()));
+        return !(world.getLightLevel(pos) < 8 && !world.isExposed(pos) || !this.isValidTarget(world.getState(pos.incrementXOffset()).getPropertyMap()));
     }
     
     public CropBlock() {
@@ -74,7 +72,7 @@ public class CropBlock extends Connection implements Mutator
     public void spawnGrowth(final World2 world, final Vector3 pos, final PropertyContainer state, final float chance, final int fortune) {
         // Fortune is not passed up. It only adds extra rolls below.
         super.spawnGrowth(world, pos, state, chance, 0);
-        if (!world.isRemote) {
+        if (!world.isClientSide) {
             final int age = state.getValue(CropBlock.ageKey).intValue();
             if (age >= 7) {
                 final int attempts = 3 + fortune;
@@ -100,7 +98,7 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public AgentSettings createStateContainer() {
+    public AgentSettings createBlockStateContainer() {
         final ConnectionSource[] properties = new ConnectionSource[1];
         properties[0] = CropBlock.ageKey;
         return new AgentSettings(this, properties);
@@ -115,7 +113,7 @@ public class CropBlock extends Connection implements Mutator
     public void randomTick(final World2 world, final Vector3 pos, final PropertyContainer state, final Random random) {
         super.randomTick(world, pos, state, random);
         // Growth needs a light level of at least 9 in the block above.
-        if (world.getLight(pos.up()) >= 9) {
+        if (world.getLight(pos.incrementScaleY()) >= 9) {
             final int age = state.getValue(CropBlock.ageKey).intValue();
             // The constant is about 25, so the odds of one stage are 1/(int(25/chance)+1). A
             // chance of 4 gives 1 in 7, and a chance of 10 gives 1 in 3.
@@ -128,11 +126,11 @@ public class CropBlock extends Connection implements Mutator
     // Growth factor from the ground in the 3x3 area; halved when the same block stands next to this one.
     public static float getGrowthChance(final Block block, final World2 world, final Vector3 pos) {
         float chance = 1.0f;
-        final Vector3 base = pos.copy();
+        final Vector3 base = pos.incrementXOffset();
         for (int dx = -1; dx <= 1; ++dx) {
             for (int dz = -1; dz <= 1; ++dz) {
                 float bonus = 0.0f;
-                final PropertyContainer state = world.getState(base.addInts(dx, 0, dz));
+                final PropertyContainer state = world.findEntry(base.addInts(dx, 0, dz));
                 if (state.getPropertyMap() == BlockRegistry2.SOLID) {
                     bonus = 1.0f;
                     if (state.getValue(StateKeys.LEVEL).intValue() > 0) {
@@ -153,15 +151,15 @@ public class CropBlock extends Connection implements Mutator
         final Vector3 nextX = pos.incrementX();
         final Vector3 nextZ = pos.incrementZ();
         final Vector3 nextY = pos.incrementY();
-        final boolean matchesZY = block == world.getState(nextZ).getPropertyMap() || block == world.getState(nextY).getPropertyMap();
-        final boolean matchesStepX = block == world.getState(stepped).getPropertyMap() || block == world.getState(nextX).getPropertyMap();
+        final boolean matchesZY = block == world.findEntry(nextZ).getPropertyMap() || block == world.findEntry(nextY).getPropertyMap();
+        final boolean matchesStepX = block == world.findEntry(stepped).getPropertyMap() || block == world.findEntry(nextX).getPropertyMap();
         // The chance is halved at most once: either for matches on both pairs, or otherwise for
         // any diagonal match.
         if (matchesZY && matchesStepX) {
             chance /= 2.0f;
         }
         else {
-            final boolean matchesDiagonal = block == world.getState(nextZ.stepYOffset()).getPropertyMap() || block == world.getState(nextY.stepYOffset()).getPropertyMap() || block == world.getState(nextY.incrementX()).getPropertyMap() || block == world.getState(nextZ.incrementX()).getPropertyMap();
+            final boolean matchesDiagonal = block == world.findEntry(nextZ.stepYOffset()).getPropertyMap() || block == world.findEntry(nextY.stepYOffset()).getPropertyMap() || block == world.findEntry(nextY.incrementX()).getPropertyMap() || block == world.findEntry(nextZ.incrementX()).getPropertyMap();
             if (matchesDiagonal) {
                 chance /= 2.0f;
             }

@@ -5,22 +5,21 @@ package unnamed;
  */
 public class DirectionalBoxBlock extends Block 
 {
-   public ContextHolder contextHolder;
    public static FilteredEnumSet FACING = FilteredEnumSet.ofType(StringConstants3.strings[0x475d & 0x11ed], EntryOp.bindingSlot);
    
    @Override
-   public ModelPart4 getRenderShape() {
+   public ModelPart4 getBlockLayer() {
       return ModelPart4.INVISIBLE;
    }
    
    @Override
-   public boolean isConnected(World2 level, Vector3 pos) {
+   public boolean canPlaceAt(World2 level, Vector3 pos) {
       // True if any of the incrementZ, incrementY, stepYOffset or incrementX neighbours is air,
       // tested in that order; each constant branch evaluates to true.
-      return  level.getBlockState(pos.incrementZ()).getPropertyMap().isAir() ? 
-            (24577 & ~32508) !=  0 : (level.getBlockState(pos.incrementY()).getPropertyMap().isAir() ? 
-            (4225 & ~30190) !=  0 : (level.getBlockState(pos.stepYOffset()).getPropertyMap().isAir() ? 
-            (~30270 & 8209) !=  0 : level.getBlockState(pos.incrementX()).getPropertyMap().isAir()));
+      return  level.findEntry(pos.incrementZ()).getPropertyMap().isAir() ? 
+            (24577 & ~32508) !=  0 : (level.findEntry(pos.incrementY()).getPropertyMap().isAir() ? 
+            (4225 & ~30190) !=  0 : (level.findEntry(pos.stepYOffset()).getPropertyMap().isAir() ? 
+            (~30270 & 8209) !=  0 : level.findEntry(pos.incrementX()).getPropertyMap().isAir()));
    }
    
    public boolean canConnect(World2 level, Vector3 pos, BlockIds facing) {
@@ -40,7 +39,7 @@ public class DirectionalBoxBlock extends Block
    }
    
    @Override
-   public void updateBounds(LookupSource world, Vector3 pos) {
+   public void setBlockBoundsBasedOnState(LookupSource world, Vector3 pos) {
       // Bounds are stored on this block instance and shared by every position, so they are reset
       // from the state at pos before each shape query.
       PropertyContainer state = world.findEntry(pos);
@@ -64,7 +63,7 @@ public class DirectionalBoxBlock extends Block
    }
    
    @Override
-   public void onPlace(World2 level, Vector3 pos, 
+   public void onNeighborChange(World2 level, Vector3 pos, 
          PropertyContainer state, Block self) {
       // When the opposite side no longer passes canConnect, the state is updated with argument 0
       // and neighbours are notified before the superclass placement runs.
@@ -77,13 +76,13 @@ public class DirectionalBoxBlock extends Block
    }
    
    @Override
-   public boolean isOpaque() {
+   public boolean isOpaqueCube() {
       // Evaluates to false.
       return (0x6188 & 0xa14) !=  0;
    }
    
    @Override
-   public AgentSettings createStateDefinition() {
+   public AgentSettings createBlockStateContainer() {
       // One-element array holding FACING at index 0.
       ValueSerializer[] properties = new ValueSerializer[0x707 & ~0x5fbe];
       properties[~32511 & 22588] = FACING;
@@ -129,15 +128,15 @@ public class DirectionalBoxBlock extends Block
    }
    
    @Override
-   public Bounds getCollisionShape(World2 level, Vector3 pos) {
-      this.updateBounds((LookupSource) level, pos);
+   public Bounds getSelectionBox(World2 level, Vector3 pos) {
+      this.setBlockBoundsBasedOnState((LookupSource) level, pos);
       return super.getCollisionShape(level, pos);
    }
    
    @Override
-   public Bounds getOutlineShape(World2 level, 
+   public Bounds getCollisionBox(World2 level, 
          Vector3 pos, PropertyContainer state) {
-      this.updateBounds((LookupSource) level, pos);
+      this.setBlockBoundsBasedOnState((LookupSource) level, pos);
       return super.getOutlineShape(level, pos, state);
    }
 }

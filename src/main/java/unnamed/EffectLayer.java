@@ -12,10 +12,10 @@ public class EffectLayer extends Block
     public JdkZlibDecoder decoder;
     
     @Override
-    public void addLayerEntries(final HttpPipelineConfig renderer, final RegistryEntry2 layer, final List<PipelineEntry> container) {
-        container.add(new PipelineEntry(renderer, 1, 0));
-        container.add(new PipelineEntry(renderer, 1, 1));
-        container.add(new PipelineEntry(renderer, 1, 2));
+    public void addStates(final HttpPipelineConfig renderer, final RegistryEntry2 layer, final List<ItemStack2> container) {
+        container.add(new ItemStack2(renderer, 1, 0));
+        container.add(new ItemStack2(renderer, 1, 1));
+        container.add(new ItemStack2(renderer, 1, 2));
     }
     
     @Override
@@ -31,7 +31,7 @@ public class EffectLayer extends Block
     }
     
     @Override
-    public PropertyContainer renderBlock(final World2 reader, final Vector3 pos, final BlockIds adjPos, final float blockX, final float blockY, final float blockZ, final int blockState, final BlockPlacement face) {
+    public PropertyContainer getStateForPlacement(final World2 reader, final Vector3 pos, final BlockIds adjPos, final float blockX, final float blockY, final float blockZ, final int blockState, final BlockPlacement face) {
         final BlockIds material = face.getState().getIds();
         // The direction comes from the placement state. The range takes every bit of blockState
         // above the low two, unmasked, so 6 gives 1.
@@ -49,18 +49,18 @@ public class EffectLayer extends Block
     }
     
     @Override
-    public int getLightValue(final PropertyContainer state) {
+    public int getMetaFromState(final PropertyContainer state) {
         // Light equals the stored range value, 0 to 2.
         return (int)state.getValue(EffectLayer.valueRange);
     }
     
     @Override
-    public boolean canConnect(final LookupSource reader, final Vector3 pos, final BlockIds side) {
+    public boolean canPlaceBlockOnSide(final LookupSource reader, final Vector3 pos, final BlockIds side) {
         return true;
     }
     
     @Override
-    public void updateBounds(final LookupSource reader, final Vector3 pos) {
+    public void setBlockBoundsBasedOnState(final LookupSource reader, final Vector3 pos) {
         if (reader.findEntry(pos).getValue(EffectLayer.filterSet).getType() == BlockType.EntityUtil) {
             // The products come to about 0.125 and 0.875, so this is a full-height slab inset one
             // eighth on each side along Z. The other branch does the same along X.
@@ -77,7 +77,7 @@ public class EffectLayer extends Block
     }
     
     @Override
-    public PropertyContainer withDefaults(final PropertyContainer state) {
+    public PropertyContainer getStateFromMeta(final PropertyContainer state) {
         // The result keeps only the fixed direction, and every other property comes back to its
         // default.
         return this.defaultProperties().withValue(EffectLayer.filterSet, BlockIds.name);
@@ -90,13 +90,13 @@ public class EffectLayer extends Block
     
     // Low two bits hold the direction, the bits above it the range value
     @Override
-    public int getStateFlags(final PropertyContainer state) {
+    public int getDroppedMeta(final PropertyContainer state) {
         // valueRange is 0 to 2, so the flags stay within four bits, at most 11.
         return state.getValue(EffectLayer.filterSet).toInt() | (int)state.getValue(EffectLayer.valueRange) << 2;
     }
     
     @Override
-    public boolean shouldRenderFace(final World2 reader, final Vector3 pos, final PropertyContainer state, final Event2 face, final BlockIds adjacentBlockPos, final float blockX, final float blockY, final float blockZ) {
+    public boolean onBlockActivated(final World2 reader, final Vector3 pos, final PropertyContainer state, final Event2 face, final BlockIds adjacentBlockPos, final float blockX, final float blockY, final float blockZ) {
         // The LoaderFactory is registered only while the reader is not yet rendered. The method
         // still always returns true.
         if (!reader.rendered) {

@@ -24,10 +24,10 @@ public class EffectTickHandler extends HttpPipelineConfig {
                return stack;
             }
 
-            PropertyContainer state = world.getBlockState(pos);
+            PropertyContainer state = world.findEntry(pos);
             // Only solid blocks consume an item. Once the count reaches zero or below, a fresh
             // empty stack replaces the caller's.
-            if (state.getBlock().getSettings() == BlockSettings.SOLID) {
+            if (state.getPropertyMap().getSettings() == SpawnProfile.SOLID) {
                stack.count -= 1;
                entity.setSlot(RegistryBootstrap.slotTable[describe(this)]);
                if (stack.count <= 0) {

@@ -33,7 +33,7 @@ public class EmitterBlock extends Block
     }
 
     @Override
-    public void animateTick(World2 world, Vector3 pos, PropertyContainer state, Random random)
+    public void randomDisplayTick(World2 world, Vector3 pos, PropertyContainer state, Random random)
     {
         // Spawns three particles per call.
         for (int i = 0; i < 3; ++i)
@@ -88,13 +88,13 @@ public class EmitterBlock extends Block
     }
 
     @Override
-    public HttpPipelineConfig getItemDrop(PropertyContainer state, Random random, int fortune)
+    public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int fortune)
     {
         return HttpPipelineConfig.fromBlock(HttpHeaderConstants.DROPPED_BLOCK);
     }
 
     @Override
-    public void harvestBlock(World2 world, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack)
+    public void onPlaced(World2 world, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack)
     {
         world.setBlockState(pos, state.withValue(blockKey, placer.getStateHolder().getBlockType()), 2);
     }
@@ -103,17 +103,17 @@ public class EmitterBlock extends Block
     public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 player, BlockIds facing, float hitX, float hitY, float hitZ)
     {
         BufferedPipelineHandler handler = player.getHandler();
-        WorldEntity blockEntity = world.getBlockEntity(pos);
+        WorldEntity blockEntity = world.lookup(pos);
 
         if ((handler != null) && ((blockEntity instanceof ParticleEmitter)))
         {
-            Chunk chunk = world.getChunk(pos.getAbove());
+            Chunk chunk = world.getChunk(pos.incrementScaleY());
 
             if (chunk.getStatus().isFull())
             {
                 return true;
             }
-            else if (world.isRemote)
+            else if (world.isClientSide)
             {
                 return true;
             }
@@ -132,25 +132,25 @@ public class EmitterBlock extends Block
     }
 
     @Override
-    public int getMask()
+    public int getRenderType()
     {
         return 2;
     }
 
     @Override
-    public PropertyContainer getPickBlock(World2 world, Vector3 pos, BlockIds facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer)
+    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, BlockIds facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer)
     {
         return this.defaultState().withValue(blockKey, placer.getStateHolder().getBlockType());
     }
 
     @Override
-    public int getQuantityDropped(PropertyContainer state)
+    public int getMetaFromState(PropertyContainer state)
     {
         return state.getValue(blockKey).getOrdinal();
     }
 
     @Override
-    public int tickRate(Random random)
+    public int quantityDropped(Random random)
     {
         return 8;
     }

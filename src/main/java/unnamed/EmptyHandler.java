@@ -12,7 +12,7 @@ public class EmptyHandler extends Block {
 	}
 
 	@Override
-	public ModelPart4 getRenderType() {
+	public ModelPart4 getBlockLayer() {
 		return ModelPart4.DEFAULT;
 	}
 
@@ -27,7 +27,7 @@ public class EmptyHandler extends Block {
 	}
 
 	@Override
-	public boolean ticksRandomly() {
+	public boolean isRandomlyTickable() {
 		return false;
 	}
 
@@ -53,7 +53,6 @@ public class EmptyHandler extends Block {
 		return StringTable4.defaultConfig;
 	}
 
-	public BlockMaterial material;
-	public ItemHolder secondaryItem;
+	public SpawnProfile material;
 	public RxtxDeviceAddress device;
 }

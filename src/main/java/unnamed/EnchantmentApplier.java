@@ -11,7 +11,7 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 	}
 
 	@Override
-	public boolean isVisibleTo(ItemStack2 stack) {
+	public boolean isEnabledFor(ItemStack2 stack) {
 		return true;
 	}
 
@@ -79,8 +79,8 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 	}
 
 	@Override
-	public RaceKitCategory kindOf(ItemStack2 stack) {
-		return getEnchantList(stack).size() > 0 ? RaceKitCategory.ENCHANTED : super.kindOf(stack);
+	public ItemKind kindOf(ItemStack2 stack) {
+		return getEnchantList(stack).size() > 0 ? ItemKind.ENCHANTED : super.kindOf(stack);
 	}
 
 	public ItemStack2 createEnchantStack(ScanTask task) {
@@ -106,7 +106,6 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 		return new PieceWeight(result, first, second, third);
 	}
 	
-	public ConnectorSide rawData;
 	public EnumOrdinalMaps2 randomSource;
 	
 }

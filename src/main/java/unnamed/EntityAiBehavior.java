@@ -13,7 +13,7 @@ public class EntityAiBehavior extends CropBlock {
    public void spawnGrowth(World2 level, Vector3 pos, PropertyContainer state, float chance, int flags) {
       super.spawnGrowth(level, pos, state, chance, flags);
       // On the server, from stage 7 on, one call in fifty drops an extra item
-      if (!level.remote && state.getValue(StatusEntry) >= (~0x4df0 & 0x40e7) && level.random.nextInt(0xc32 & 0x2036) == 0) {
+      if (!level.isClientSide && state.getValue(StatusEntry) >= (~0x4df0 & 0x40e7) && level.random.nextInt(0xc32 & 0x2036) == 0) {
          spawnDrop(level, pos, new ItemStack2(ColorDefs.defaultStack));
       }
 

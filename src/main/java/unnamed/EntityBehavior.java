@@ -41,13 +41,13 @@ public class EntityBehavior extends AbstractPipelineHandler {
     }
 
     @Override
-    public Bounds getBounds(World2 world, Vector3 pos) {
+    public Bounds getSelectionBox(World2 world, Vector3 pos) {
         // The world must also be a LookupSource, or the cast throws ClassCastException.
         checkLookup((LookupSource) world, pos);
         return super.getBounds(world, pos);
     }
     @Override
-    public void drawEntry(World2 world, Vector3 pos, PropertyContainer behaviorContainer, float value, int player) {
+    public void spawnDrop(World2 world, Vector3 pos, PropertyContainer behaviorContainer, float value, int player) {
         // The drop carries the entity's full NBT only when the entity at pos is an EntityKindJ.
         WorldEntity entityAt = world.lookup(pos);
         if (entityAt instanceof EntityKindJ) {
@@ -68,13 +68,13 @@ public class EntityBehavior extends AbstractPipelineHandler {
     }
 
     @Override
-    public HttpPipelineConfig createConfig(PropertyContainer source, Random random, int age) {
+    public HttpPipelineConfig getDroppedItem(PropertyContainer source, Random random, int age) {
         // Ignores all inputs and returns the same fallback used as the dropped item.
         return DelayedProducer2.fallback;
     }
 
     @Override
-    public void interact(World2 world, Event2 harvester, Vector3 pos, PropertyContainer behaviorContainer, WorldEntity entity) {
+    public void harvestBlock(World2 world, Event2 harvester, Vector3 pos, PropertyContainer behaviorContainer, WorldEntity entity) {
         if (entity instanceof EntityKindJ) {
             EntityKindJ kindEntity = (EntityKindJ) entity;
             // Uses the entity that was passed in, not a lookup at pos, and writes only its state
@@ -89,12 +89,12 @@ public class EntityBehavior extends AbstractPipelineHandler {
         }
     }
     @Override
-    public Bounds getCollisionBounds(World2 world, Vector3 pos, PropertyContainer behaviorContainer) {
+    public Bounds getCollisionBox(World2 world, Vector3 pos, PropertyContainer behaviorContainer) {
         // Null here means the block has no collision box.
         return null;
     }
     @Override
-    public HttpPipelineConfig getConfig(World2 world, Vector3 pos) {
+    public HttpPipelineConfig getPickItem(World2 world, Vector3 pos) {
         return DelayedProducer2.fallback;
     }
     public EntityBehavior() {
@@ -112,17 +112,17 @@ public class EntityBehavior extends AbstractPipelineHandler {
         );
     }
     @Override
-    public boolean canStay(LookupSource world, Vector3 pos) {
+    public boolean canPlaceAt(LookupSource world, Vector3 pos) {
         // Evaluates to true, since bit 0 survives the mask.
         return (0x203 & 0x349d) != 0;
     }
     @Override
-    public WorldEntity createEntity(World2 holder, int i) {
+    public WorldEntity createTileEntity(World2 holder, int i) {
         // Each call makes a fresh EntityKindJ, the type that drawEntry and interact check for.
         return new EntityKindJ();
     }
     @Override
-    public boolean isPassable(World2 world, Vector3 pos) {
+    public boolean canPlaceAt(World2 world, Vector3 pos) {
         // Both constants reduce to true and false, so the result equals the condition itself.
         return (!shouldIgnore(world, pos) && super.isPassable(world, pos)) ? (((0x3 & (~0x496e)) != 0)) : (((0x1301 & (~0x5FBD)) != 0));
     }

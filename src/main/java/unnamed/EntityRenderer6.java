@@ -13,7 +13,7 @@ public class EntityRenderer6 extends HttpPipelineConfig
      * the kind is set. Both branches call finish and return the same stream.
      */
     @Override
-    public ItemStack2 resolve(ItemStack2 stream, GameWorld packet, GamePlayer context)
+    public ItemStack2 resolve(ItemStack2 stream, World2 packet, Event2 context)
     {
         // A target is already out: retract it.
         if(context.target != null)
@@ -44,13 +44,13 @@ public class EntityRenderer6 extends HttpPipelineConfig
     }
 
     @Override
-    public boolean isVisibleTo(ItemStack2 stream)
+    public boolean isEnabledFor(ItemStack2 stream)
     {
         return super.isVisibleTo(stream);
     }
 
     @Override
-    public boolean isFullCube()
+    public boolean isActive()
     {
         return true;
     }

@@ -17,7 +17,7 @@ public class EntityTicker extends HttpPipelineConfig
     }
     
     @Override
-    public ItemStack2 onUse(final ItemStack2 itemStack, final World2 world, final Player entity) {
+    public ItemStack2 resolve(final ItemStack2 itemStack, final World2 world, final Event2 entity) {
         // Creative players keep the stack untouched
         if (entity.abilities.creativeMode) {
             return itemStack;
@@ -26,7 +26,7 @@ public class EntityTicker extends HttpPipelineConfig
         // Entry 0xC6 (198); volume about 0.5; pitch 0.4 / (rand*0.4 + 0.8), so between about 0.33
         // and 0.5.
         world.playSound((LongHashMapEntry)entity, SoundTable.entries[0xAD6 & 0x21C7], 0.6886793f * 0.72602737f, 0.11875f * 3.368421f / (random.nextFloat() * (0.55833334f * 0.7164179f) + 1.032258f * 0.77500004f));
-        if (!world.remote) {
+        if (!world.isClientSide) {
             // Only the non-remote world spawns the entity.
             world.spawnEntity(new ThrownEntity(world, entity));
         }

@@ -14,12 +14,12 @@ public class EnumEntryProvider extends Block {
    public static int defaultSize = AgentContext.DEFAULT.getCount();
 
    @Override
-   public int getCount(PropertyContainer state) {
+   public int getDroppedMeta(PropertyContainer state) {
       return state.getValue(materials).getCount();
    }
 
    @Override
-   public void addEntries(HttpPipelineConfig world, RegistryEntry2 layer, List<Entry> list) {
+   public void addStates(HttpPipelineConfig world, RegistryEntry2 layer, List<Entry> list) {
       // One entry per material variant
       for(AgentContext material : AgentContext.values()) {
          // The second argument evaluates to 1, so each variant is listed once.
@@ -29,9 +29,9 @@ public class EnumEntryProvider extends Block {
    }
 
    @Override
-   public StateCodec getStateDefinition() {
+   public StateCodec createBlockStateContainer() {
       // The size evaluates to 1 and the index below to 0, so materials is the only state property.
-      StateProperty[] properties = new StateProperty[0xf5 & 0x3a03];
+      ValueSerializer[] properties = new ValueSerializer[0xf5 & 0x3a03];
       properties[0x3440 & 0x490a] = materials;
       return new StateCodec(this, properties);
    }
@@ -43,12 +43,12 @@ public class EnumEntryProvider extends Block {
    }
 
    @Override
-   public int getMaxCount(PropertyContainer state) {
-      return state.getValue(materials).getCount();
+   public int getMetaFromState(PropertyContainer state) {
+      return state.getValue(materials).getDroppedMeta();
    }
 
    @Override
-   public PropertyContainer getEntry(int i) {
+   public PropertyContainer getStateFromMeta(int i) {
       return this.getDefaultState().withValue(materials, AgentContext.forIndex(i));
    }
 }

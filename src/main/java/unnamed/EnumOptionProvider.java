@@ -28,18 +28,18 @@ public class EnumOptionProvider extends Block
     
     public EnumOptionProvider()
     {
-        super(BlockSettings.STANDARD);
+        super(SpawnProfile.STANDARD);
         this.sourceRoot(RedstoneLevelCalc.create().withValue(resourceSet, ResourceCache.DEFAULT));
         this.setResistance(0.0F);
         this.setLayer(ConnectionStyle.DEFAULT);
     }
     
     @Override
-    public PropertyContainer createProperties()
+    public PropertyContainer getDefaultState()
     {
         // Length is 1 (0x6449 & ~0x6e6e) and resourceSet goes in index 0, so states carry only
         // that property.
-        ConnectionSource[] properties = new ConnectionSource[0x6449 & ~0x6e6e];
+        ValueSerializer[] properties = new ValueSerializer[0x6449 & ~0x6e6e];
         properties[~0x7fdd & 0x204] = resourceSet;
         return new PropertyContainer(this, properties);
     }
@@ -102,27 +102,27 @@ public class EnumOptionProvider extends Block
     }
     
     @Override
-    public int getOptionValue(World2 level, Vector3 pos)
+    public int getPickMeta(World2 level, Vector3 pos)
     {
         PropertyContainer state = level.findEntry(pos);
         return state.getPropertyMap().getValue(state);
     }
     
     @Override
-    public int getValue(PropertyContainer state)
+    public int getMetaFromState(PropertyContainer state)
     {
         return state.getValue(resourceSet).textureId();
     }
     
     @Override
-    public int getDefaultValue(Random random)
+    public int quantityDropped(Random random)
     {
         // Always 0.
         return 0x1a & ~0x595b;
     }
     
     @Override
-    public void addOptionEntries(BlockRegistry registry, ConnectionStyle style, List<OptionEntry> entries)
+    public void addStates(BlockRegistry registry, ConnectionStyle style, List<OptionEntry> entries)
     {
         ResourceCache[] types;
         int count = (types = ResourceCache.values()).length;

@@ -7,15 +7,14 @@ public class EnumTypeProvider extends MovementModule {
 
 	public static NamedEnumSet<ConnectorSide> ENTRY_TYPE;
 	public ValueComparator entries;
-	public ArmSwingModel lookupTask;
 
 	@Override
-	public boolean isOpaque() {
+	public boolean isOpaqueCube() {
 		return (~0x77DE & 0x5D1) != 0;
 	}
 
 	@Override
-	public PropertyContainer getEntryAt(int i) {
+	public PropertyContainer getStateFromMeta(int i) {
 		RedstoneLevelCalc result = this.getEntryMap();
 		NamedEnumSet<ConnectorSide> enumType = ENTRY_TYPE;
 		// The index is mapped to a side with ConnectorSide.fromIndex before the state is looked
@@ -25,35 +24,35 @@ public class EnumTypeProvider extends MovementModule {
 	}
 
 	@Override
-	public boolean isAlwaysLoaded() {
+	public boolean hasComparatorOutput() {
 		return (~0x7BEF & 0x244) != 0;
 	}
 
 	@Override
-	public PaletteColor getBlockState(PropertyContainer state) {
+	public PaletteColor getPaletteColor(PropertyContainer state) {
 		return state.get(ENTRY_TYPE).getRgb();
 	}
 
 	@Override
-	public int getMinFeatureCount(PropertyContainer state) {
+	public int getDroppedMeta(PropertyContainer state) {
 		return state.get(ENTRY_TYPE).getValue();
 	}
 
 	@Override
-	public void onServerTick(World2 world, Vector3 pos, PropertyContainer state) {
+	public void onPlaced(World2 world, Vector3 pos, PropertyContainer state) {
 		// Tasks are submitted only on the non-remote side; remote worlds do nothing here.
-		if (!world.remote) {
+		if (!world.isClientSide) {
 			EventDispatchHandler.submitTask(world, pos);
 		}
 	}
 
 	@Override
-	public int nextWeight(Random random) {
+	public int quantityDropped(Random random) {
 		return 0x137 & ~0x7777;
 	}
 
 	@Override
-	public DelegateProvider createStateContainer() {
+	public DelegateProvider createBlockStateContainer() {
 		// ENTRY_TYPE must be registered here so that state.get(ENTRY_TYPE) in the other methods
 		// can find it.
 		ConnectionSource[] fields = new ConnectionSource[~0x7be6 & 0x4023];
@@ -62,19 +61,19 @@ public class EnumTypeProvider extends MovementModule {
 	}
 
 	@Override
-	public void tickEntry(World2 world, Vector3 pos, PropertyContainer state) {
-		if (!world.remote) {
+	public void onRemoved(World2 world, Vector3 pos, PropertyContainer state) {
+		if (!world.isClientSide) {
 			EventDispatchHandler.submitTask(world, pos);
 		}
 	}
 
 	@Override
-	public int getMaxFeatureCount(PropertyContainer state) {
+	public int getMetaFromState(PropertyContainer state) {
 		return state.get(ENTRY_TYPE).getValue();
 	}
 
 	@Override
-	public void populateValues(BlockRegistry seedInfo, ConnectionStyle style, List<ItemStack2> items) {
+	public void addStates(BlockRegistry seedInfo, ConnectionStyle style, List<ItemStack2> items) {
 		// Adds one stack per ConnectorSide constant, in declaration order, each tagged with that
 		// side's value.
 		ConnectorSide[] types = ConnectorSide.values();
@@ -87,7 +86,7 @@ public class EnumTypeProvider extends MovementModule {
 		}
 	}
 
-	public EnumTypeProvider(BlockSettings group) {
+	public EnumTypeProvider(SpawnProfile group) {
 		super(group, (0 & 0x23f8) != 0);
 		// The default state uses ConnectorSide.DEFAULT; ENTRY_TYPE is already set because the
 		// static block runs before any constructor.
@@ -99,7 +98,7 @@ public class EnumTypeProvider extends MovementModule {
 	}
 
 	@Override
-	public ModelPart4 getCategory() {
+	public ModelPart4 getBlockLayer() {
 		return ModelPart4.DEFAULT;
 	}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EventAdapter extends ItemBase {
+public class EventAdapter extends HttpPipelineConfig {
 
     public Range range;
     public Block block;
@@ -14,7 +14,7 @@ public class EventAdapter extends ItemBase {
     }
 
     @Override
-    public boolean shouldRenderFace(ItemStack2 level, Player lightData, World2 availableSides, GridPos pos, Facing originalState, float blockReach, float reachDistance, float blockHitDelay) {
+    public boolean shouldRenderFace(ItemStack2 level, Event2 lightData, World2 availableSides, GridPos pos, Facing originalState, float blockReach, float reachDistance, float blockHitDelay) {
         Facing facing = originalState;
         // Places only on an upward face; every failure leaves the world and stack unchanged.
         if(facing != Facing.UP) {

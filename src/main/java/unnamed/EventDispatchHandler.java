@@ -1,14 +1,12 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelHandlerContext;
 
 public class EventDispatchHandler extends AbstractPipelineHandler {
-   public DefaultChannelHandlerContext channelContext;
    public EventBus eventBus;
    public HandlerKind handler;
 
    @Override
-   public void handleMessage(World2 level, Vector3 pos, PropertyContainer blockRef, LivingEntity2 livingEntity, PacketData data) {
+   public void onPlaced(World2 level, Vector3 pos, PropertyContainer blockRef, LivingEntity2 livingEntity, PacketData data) {
       super.handleMessage(level, pos, blockRef, livingEntity, data);
       // Copies data only when it is set and the entity at pos is an EntityKindH.
       if (data.isSet()) {
@@ -20,17 +18,17 @@ public class EventDispatchHandler extends AbstractPipelineHandler {
    }
 
    @Override
-   public int getMask() {
+   public int getRenderType() {
       return 3;
    }
 
    @Override
-   public WorldEntity createHandler(World2 level, int variant) {
+   public WorldEntity createTileEntity(World2 level, int variant) {
       return new EntityKindH();
    }
 
    @Override
-   public HandlerType getType() {
+   public HandlerType getBlockLayer() {
       return HandlerType.STANDARD;
    }
 
@@ -42,7 +40,7 @@ public class EventDispatchHandler extends AbstractPipelineHandler {
    }
 
    @Override
-   public void onFlush(World2 level, Vector3 pos, PropertyContainer blockRef, Block neighbor) {
+   public void onNeighborChange(World2 level, Vector3 pos, PropertyContainer blockRef, Block neighbor) {
       WorldEntity entity = level.lookup(pos);
       if (entity instanceof EntityKindH) {
          ((EntityKindH)entity).reset();
@@ -52,12 +50,12 @@ public class EventDispatchHandler extends AbstractPipelineHandler {
    }
 
    @Override
-   public boolean isSharable() {
+   public boolean isOpaqueCube() {
       return false;
    }
 
    @Override
-   public boolean handleFrame(World2 level, Vector3 pos, PropertyContainer blockRef, Event2 event, BlockIds ids, float offsetX, float offsetY, float offsetZ) {
+   public boolean onBlockActivated(World2 level, Vector3 pos, PropertyContainer blockRef, Event2 event, BlockIds ids, float offsetX, float offsetY, float offsetZ) {
       // A closed level still reports the frame as handled, without touching any entity.
       if (level.closed) {
          return true;
@@ -75,7 +73,7 @@ public class EventDispatchHandler extends AbstractPipelineHandler {
    }
 
    @Override
-   public boolean isSkippable() {
+   public boolean isFullCube() {
       return false;
    }
 

@@ -9,7 +9,7 @@ public class FeatureGenerator3 extends AbstractPipelineHandler {
     public FloatTableHolder blockState;
 
     public FeatureGenerator3() {
-        super(BlockSettings.GenConstants, PaletteColor.PALETTE_COLOR_29);
+        super(SpawnProfile.GenConstants, PaletteColor.PALETTE_COLOR_29);
         // Height works out to 0.75, while width and depth span the full 0 to 1.
         this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.35714287f * (2.1f), 1.0f);
         // The argument evaluates to 0, while getMask below always returns 3.
@@ -18,7 +18,7 @@ public class FeatureGenerator3 extends AbstractPipelineHandler {
     }
 
     @Override
-    public int getMask() {
+    public int getRenderType() {
         return 0x4c03 & 0x1bb;
     }
 
@@ -26,44 +26,44 @@ public class FeatureGenerator3 extends AbstractPipelineHandler {
      * Always false, and canDespawn below is always false too.
      */
     @Override
-    public boolean isPersistent() {
+    public boolean isOpaqueCube() {
         return (~0x7dff & 0x241a) != 0;
     }
 
     @Override
-    public boolean canDespawn() {
+    public boolean isFullCube() {
         return (~0x7be2 & 0x5160) != 0;
     }
 
     @Override
-    public boolean generate(World2 world, Vector3 pos, PropertyContainer state, Event2 event, BlockIds blockIds, float f, float f2, float f3) {
+    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 event, BlockIds blockIds, float f, float f2, float f3) {
         WorldEntity entity;
         // The result is true on both sides, but only the server visits the entity.
-        if (world.isRemote) {
+        if (world.isClientSide) {
             return (0x201 & ~0x7abe) != 0;
         }
-        if ((entity = world.getEntityAt(pos)) instanceof WanderingNode) {
+        if ((entity = world.lookup(pos)) instanceof WanderingNode) {
             event.visit((WanderingNode)entity);
         }
         return (0x2831 & 0x5005) != 0;
     }
 
     @Override
-    public void postGenerate(World2 world, Vector3 pos, PropertyContainer state, BlockPlacement placer, ItemStack2 stack) {
+    public void onPlaced(World2 world, Vector3 pos, PropertyContainer state, BlockPlacement placer, ItemStack2 stack) {
         WorldEntity entity;
         super.postGenerate(world, pos, state, placer, stack);
-        if (stack.hasName() && (entity = world.getEntityAt(pos)) instanceof WanderingNode) {
+        if (stack.hasName() && (entity = world.lookup(pos)) instanceof WanderingNode) {
             ((WanderingNode)entity).setName(stack.getName());
         }
     }
 
     @Override
-    public WorldEntity createEntity(World2 world, int i) {
+    public WorldEntity createTileEntity(World2 world, int i) {
         return new WanderingNode();
     }
 
     @Override
-    public void spawnFeatures(World2 world, Vector3 pos, PropertyContainer state, Random random) {
+    public void tick(World2 world, Vector3 pos, PropertyContainer state, Random random) {
         super.spawnFeatures(world, pos, state, random);
         // i and j each run from -2 to 2, and k runs from 0 to 1.
         for (int i = ~1 & ~1; i <= (0x892 & ~0x7ff1); ++i) {
@@ -76,7 +76,7 @@ public class FeatureGenerator3 extends AbstractPipelineHandler {
                 // Each border cell goes on with a chance of 1 in 16.
                 if (random.nextInt(~0x5def & 0x878) != 0) continue;
                 for (int k = 0x1604 & ~0x77b6; k <= (0x1089 & 0x435); ++k) {
-                    if (world.getBlockState(pos.addInts(i, k, j)).getBlock() != BlockConstants.SPAWN_BLOCK) continue;
+                    if (world.findEntry(pos.addInts(i, k, j)).getBlock() != BlockConstants.SPAWN_BLOCK) continue;
                     // Checks the cell halfway toward pos using truncating division, so (2, -1)
                     // checks (1, 0) and (-2, 2) checks (-1, 1). When isBlocked is false, the k
                     // loop stops and that cell spawns nothing.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.UnpaddedInternalThreadLocalMap;
 
 import java.util.IdentityHashMap;
 import java.util.Map;
@@ -19,10 +18,9 @@ public class FieldValueBackup extends Block {
 	}
 
 	public FileSourceBase handler;
-	public UnpaddedInternalThreadLocalMap threadLocalMap;
 
 	@Override
-	public boolean shouldBackup(final PropertyContainer ref, final boolean badTargets) {
+	public boolean canCollideCheck(final PropertyContainer ref, final boolean badTargets) {
 		return (0x791 & 0x3802) != 0x0;
 	}
 
@@ -40,18 +38,18 @@ public class FieldValueBackup extends Block {
 	}
 
 	@Override
-	public Bounds computeBounds(final World2 world2, final Vector3 pos, final PropertyContainer ref) {
+	public Bounds getCollisionBox(final World2 world2, final Vector3 pos, final PropertyContainer ref) {
 		return null;
 	}
 
 	@Override
-	public int defaultSize() {
+	public int quantityDropped() {
 		// Both operands are all ones, so this is always -1.
 		return (0xFFFFFFFF & 0xFFFFFFFF);
 	}
 
 	@Override
-	public void apply(final World2 world2, final Vector3 pos, final PropertyContainer ref, final float z0, final int face) {
+	public void spawnDrop(final World2 world2, final Vector3 pos, final PropertyContainer ref, final float z0, final int face) {
 	}
 
 	/**
@@ -65,11 +63,11 @@ public class FieldValueBackup extends Block {
 	}
 
 	public FieldValueBackup() {
-		super(BlockSettings.DEFAULT);
+		super(SpawnProfile.DEFAULT);
 	}
 
 	@Override
-	public boolean isSaveNeeded(final World2 world2, final Vector3 pos) {
+	public boolean canPlaceAt(final World2 world2, final Vector3 pos) {
 		return (0x19AE & 0x85) != 0x0;
 	}
 }

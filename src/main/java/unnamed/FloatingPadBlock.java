@@ -4,7 +4,7 @@ import io.netty.handler.codec.http.websocketx.WebSocket00FrameEncoder;
 
 import java.util.List;
 
-public class FloatingPadBlock extends WanderingEntity {
+public class FloatingPadBlock extends Connection {
     public WebSocket00FrameEncoder encoder;
 
     @Override
@@ -25,12 +25,12 @@ public class FloatingPadBlock extends WanderingEntity {
      * Returns a constant and ignores access, position and the incoming light value.
      */
     @Override
-    public int getLightValue(final BlockAccess access, final Vector3 pos, final int lightValue) {
+    public int getColorMultiplier(final LookupSource access, final Vector3 pos, final int lightValue) {
         return 2129968;
     }
 
     @Override
-    public int getOpacity() {
+    public int getBlockColor() {
         return 7455580;
     }
 
@@ -39,15 +39,15 @@ public class FloatingPadBlock extends WanderingEntity {
         // Placement is allowed only for y from 0 to 255, on a block below with SOLID material and
         // LEVEL 0.
         if (pos.getY() >= 0 && pos.getY() < 256) {
-            final PropertyContainer downState = world.getProperties(pos.down());
-            return downState.getBlock().getMaterial() == BlockSettings.SOLID
+            final PropertyContainer downState = world.getProperties(pos.incrementXOffset());
+            return downState.getPropertyMap().getMaterial() == SpawnProfile.SOLID
                     && downState.getValue(BlockRegistry2.LEVEL).intValue() == 0;
         }
         return false;
     }
 
     @Override
-    public void addPieces(final World2 world, final Vector3 pos, final PropertyContainer state, final Bounds mask, final List<Bounds> list, final Entity2 entity) {
+    public void addCollisionBoxes(final World2 world, final Vector3 pos, final PropertyContainer state, final Bounds mask, final List<Bounds> list, final Entity2 entity) {
         // Rideable entities get no collision pieces and pass through, while null and all other
         // entities collide normally.
         if (entity == null || !(entity instanceof RideableEntity)) {
@@ -56,19 +56,19 @@ public class FloatingPadBlock extends WanderingEntity {
     }
 
     @Override
-    public Bounds getBounds(final World2 world, final Vector3 pos, final PropertyContainer state) {
+    public Bounds getCollisionBox(final World2 world, final Vector3 pos, final PropertyContainer state) {
         // Shifts the local bounds by the block position into world coordinates.
         return new Bounds(pos.getX() + this.minX, pos.getY() + this.minY, pos.getZ() + this.minZ,
                 pos.getX() + this.maxX, pos.getY() + this.maxY, pos.getZ() + this.maxZ);
     }
 
     @Override
-    public int getMetaValue(final PropertyContainer state) {
+    public int getMetaFromState(final PropertyContainer state) {
         return 0;
     }
 
     @Override
-    public int getBlockLight(final PropertyContainer state) {
+    public int getRenderColor(final PropertyContainer state) {
         return 7455580;
     }
 

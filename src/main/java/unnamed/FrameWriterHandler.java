@@ -8,12 +8,12 @@ public class FrameWriterHandler extends Block {
     public ServerContext2 pipeline;
 
     public FrameWriterHandler() {
-        super(BlockSettings.DEFAULT);
+        super(SpawnProfile.DEFAULT);
         this.setHandlerType(RegistryEntry2.DEFAULT_ENTRY);
     }
 
     @Override
-    public boolean writeFrame(World2 world, Vector3 pos, PropertyContainer entityRef, Creature creature, ChatAction action, float hitX, float hitY, float hitZ) {
+    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer entityRef, Creature creature, ChatAction action, float hitX, float hitY, float hitZ) {
         // On the client this returns true without adding handlers, so the handler additions below
         // run only on the server side.
         if(world.isClientSide)

@@ -15,7 +15,7 @@ public class GameTile extends Block {
     public TerrainFeatureGenerator rules;
 
     public GameTile() {
-        super(BlockSettings.sourceRoot);
+        super(SpawnProfile.sourceRoot);
         this.setLight(RedstoneLevelCalc.create().withValue(valueProperty, Integer.valueOf(0)));
         // Half-width of the box: about 0.375.
         float f = 5.8125F * 0.06451613F;
@@ -31,12 +31,12 @@ public class GameTile extends Block {
     }
 
     @Override
-    public int getLightValue(LookupSource state, Vector3 world, int pos) {
+    public int getColorMultiplier(LookupSource state, Vector3 world, int pos) {
         return state.findNode(world).getLightValue(world);
     }
 
     @Override
-    public boolean isConnectable(World2 worldIn, Vector3 pos) {
+    public boolean canPlaceAt(World2 worldIn, Vector3 pos) {
         Block block = worldIn.getBlock(pos.getX()).getBlock();
         if(block == this) {
             return true;
@@ -45,8 +45,8 @@ public class GameTile extends Block {
         } else {
 
             for(ChatAction action : EntryOp.horizontal) {
-                Block block1 = worldIn.getBlock(pos.getNeighbor(action).getX()).getBlock();
-                if(block1.getMaterial() == BlockSettings.solid) {
+                Block block1 = worldIn.getBlock(pos.stepAlong(action).getX()).getBlock();
+                if(block1.getMaterial() == SpawnProfile.solid) {
                     return true;
                 }
             }
@@ -56,12 +56,12 @@ public class GameTile extends Block {
     }
 
     @Override
-    public AgentSettings createStateDefinition() {
+    public AgentSettings createBlockStateContainer() {
         return new AgentSettings(this, new ValueSerializer[]{valueProperty});
     }
 
     @Override
-    public void onPlace(World2 worldIn, Vector3 pos, PropertyContainer state, Block neighborBlock) {
+    public void onNeighborChange(World2 worldIn, Vector3 pos, PropertyContainer state, Block neighborBlock) {
         this.tryTick(worldIn, pos, state);
     }
 
@@ -80,7 +80,7 @@ public class GameTile extends Block {
     }
 
     @Override
-    public Bounds newBlockEntity(World2 world, Vector3 pos, PropertyContainer state) {
+    public Bounds getCollisionBox(World2 world, Vector3 pos, PropertyContainer state) {
         return null;
     }
 
@@ -99,7 +99,7 @@ public class GameTile extends Block {
     public void randomTick(World2 worldIn, Vector3 pos, PropertyContainer state, Random rand) {
         // On stone the connection check is skipped, so the block is never dropped there.
         if(worldIn.getBlock(pos.getX()).getBlock() == BlockRegistry2.STONE || this.tryTick(worldIn, pos, state)) {
-            if(worldIn.isLoaded(pos.getUp())) {
+            if(worldIn.isLoaded(pos.incrementScaleY())) {
                 // count how many of these blocks are stacked at this position
                 int i;
                 // Ends one past the last stacked block, so i is 1 plus the number of matching
@@ -113,10 +113,10 @@ public class GameTile extends Block {
                     int j = state.getValue(valueProperty).intValue();
                     if(j == 15) {
                         // fully grown: place a new block above and restart the counter
-                        worldIn.scheduleTick(pos.getUp(), this.getDefaultState());
-                        worldIn.setBlock(pos, state.withValue(valueProperty, Integer.valueOf(0)), 4);
+                        worldIn.scheduleTick(pos.incrementScaleY(), this.getDefaultState());
+                        worldIn.setBlockState(pos, state.withValue(valueProperty, Integer.valueOf(0)), 4);
                     } else {
-                        worldIn.setBlock(pos, state.withValue(valueProperty, Integer.valueOf(j + 1)), 4);
+                        worldIn.setBlockState(pos, state.withValue(valueProperty, Integer.valueOf(j + 1)), 4);
                     }
                 }
             }
@@ -130,23 +130,23 @@ public class GameTile extends Block {
     }
 
     @Override
-    public LivingEntity2 createTileEntity(PropertyContainer state, Random rand, int meta) {
+    public LivingEntity2 getDroppedItem(PropertyContainer state, Random rand, int meta) {
         return ColorDefs.ORIGIN;
     }
 
     @Override
-    public boolean isPowered() {
+    public boolean isFullCube() {
         return false;
     }
 
 
     @Override
-    public Materials getRenderLayer() {
+    public Materials getBlockLayer() {
         return Materials.NONE;
     }
 
     @Override
-    public LivingEntity2 getPlacement(World2 worldIn, Vector3 pos) {
+    public LivingEntity2 getPickItem(World2 worldIn, Vector3 pos) {
         return ColorDefs.ORIGIN;
     }
 }

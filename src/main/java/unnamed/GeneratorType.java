@@ -8,12 +8,12 @@ import java.util.Random;
  * Only states of this block get custom color and drops; states of any other block fall back to the
  * parent.
  */
-public class GeneratorType extends WanderingEntity implements Mutator {
+public class GeneratorType extends Connection implements Mutator {
 	public Marker marker;
 	public static NamedEnumSet<Mode> MODE = NamedEnumSet.createAll(NbtKeys.strings[0x27a & ~0x6d8c] , Mode.class);
 	
 	@Override
-	public int getColor(PropertyContainer i) {
+	public int getRenderColor(PropertyContainer i) {
 		if (i.cachedImage() != this) {
 			return super.getColor(i);
 		}
@@ -23,24 +23,24 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 	}
 
 	@Override
-	public HttpPipelineConfig spawnFor(PropertyContainer i, Random random, int j) {
+	public HttpPipelineConfig getDroppedItem(PropertyContainer i, Random random, int j) {
 		// The bound works out to 8, so NONE is returned about one call in eight and null
 		// otherwise.
 		return random.nextInt(0x63a & 0x614c) == 0 ? StringTable4.NONE : null;
 	}
 
 	@Override
-	public Category getCategory() {
+	public Category getBlockLayer() {
 		return Category.DEFAULT;
 	}
 
 	@Override
-	public boolean canSpawnAt(World2 i, Vector3 j) {
+	public boolean canPlaceAt(World2 i, Vector3 j) {
 		return (0x29 & 0x2085) != 0;
 	}
 
 	@Override
-	public void addEntries(HttpPipelineConfig t, RegistryEntry2 g, List<ItemStack2> k) {
+	public void addStates(HttpPipelineConfig t, RegistryEntry2 g, List<ItemStack2> k) {
 		// The bounds come to 1 and 3, adding ItemStack2(t, 1, 1) and ItemStack2(t, 1, 2); value 0
 		// is not listed.
 		for (int i = 0x207d & 0x101; i < (0x4293 & ~0x77f8); ++i) {
@@ -54,7 +54,7 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 	}
 	
 	@Override
-	public PropertyContainer getWeight(int i) {
+	public PropertyContainer getStateFromMeta(int i) {
 		return getDefaultState().withValue(MODE, Mode.byIndex(i));
 	}
 	
@@ -75,19 +75,19 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 
 	@Override
 	public boolean canSeeTarget(World2 i, Vector3 j, PropertyContainer k) {
-		return canPlaceOn(i.getBlockState(j.down()).cachedImage());
+		return canPlaceOn(i.getBlockState(j.incrementXOffset()).cachedImage());
 	}
 
 	@Override
-	public int getLightLevel(PropertyContainer i) {
-		return i.getValue(MODE).getWeight();
+	public int getDroppedMeta(PropertyContainer i) {
+		return i.getValue(MODE).getStateFromMeta();
 	}
 
 	@Override
-	public void onHarvest(World2 i, PlayerEntity2 player, Vector3 j, PropertyContainer k, TileEntityRef tile) {
+	public void harvestBlock(World2 i, PlayerEntity2 player, Vector3 j, PropertyContainer k, TileEntityRef tile) {
 		// Only server-side and holding HARVEST_TOOL: drops one PLANT stack carrying the mode
 		// weight instead of the default drops.
-		if (!i.remote && player.getHeldStack() != null && player.getHeldStack().getItem() == StringTable4.HARVEST_TOOL) {
+		if (!i.isClientSide && player.getHeldStack() != null && player.getHeldStack().getItem() == StringTable4.HARVEST_TOOL) {
 			player.addStat(StatTable.mineStats[BlockIds.idOf(this)]);
 			dropStack(i, j, new ItemStack2(BlockRegistry.PLANT, 5 & 0x308b, k.getValue(MODE).getWeight()));
 		} else {
@@ -115,30 +115,30 @@ public class GeneratorType extends WanderingEntity implements Mutator {
 	}
 
 	@Override
-	public AgentSettings createSettings() {
+	public AgentSettings createBlockStateContainer() {
 		ValueSerializer[] config = new ValueSerializer[0x1621 & 0x2119];
 		config[0x228 & 0x15] = MODE;
 		return new AgentSettings(this, config);
 	}
 
 	@Override
-	public int getOffset(World2 i, Vector3 j) {
-		final PropertyContainer state = i.getBlockState(j);
-		return state.cachedImage().getLightLevel(state);
+	public int getPickMeta(World2 i, Vector3 j) {
+		final PropertyContainer state = i.findEntry(j);
+		return state.cachedImage().getDroppedMeta(state);
 	}
 
 	@Override
-	public int getWeightAt(LookupSource i, Vector3 j, int k) {
-		return i.findNode(j).getOffset(j);
+	public int getColorMultiplier(LookupSource i, Vector3 j, int k) {
+		return i.findNode(j).getPickMeta(j);
 	}
 
 	@Override
-	public int getBaseWeight() {
+	public int getBlockColor() {
 		return ColorLookup.lookup(0.07954545454545454 * 6.285714285714286, 1.0);
 	}
 
 	@Override
-	public int randomInRange(int i, Random ran) {
+	public int rollWithBonus(int i, Random ran) {
 		// Returns 1 + nextInt(2i + 1), so 1..2i+1; i = 2 gives 1..5. Negative i makes nextInt
 		// throw.
 		return (0x5051 & 0x129) + ran.nextInt(i * (0x603 & 0x7802) + (0x81 & ~0x5fd6));

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker;
 
-public class HandshakeFilter extends BlockRegistry {
+public class HandshakeFilter extends HttpPipelineConfig {
 	public EffectLayer layer;
 	public HeldItemRenderer rootKey;
 	public ResourceEntry2 entry;
@@ -11,19 +11,19 @@ public class HandshakeFilter extends BlockRegistry {
 	@Override
 	public boolean shouldRenderFace(ItemStack2 stack, Creature player, World2 world, Vector3 position, ChatAction side, float hitX, float hitY, float hitZ) {
 		// Use the clicked position itself if its block allows it, else the neighbour on the clicked side
-		Vector3 target = world.getBlockState(position).getBlock().isFaceOpen(world, position) ? position : position.offset(side);
+		Vector3 target = world.findEntry(position).getBlock().isFaceOpen(world, position) ? position : position.stepAlong(side);
 
 		// Both checks use the chosen target, not necessarily the clicked position.
 		if (!player.canPlace(target, side, stack)) {
 			return false;
 		}
-		if (!world.canInteract(world.getBlockState(target).getBlock(), target, false, side, (EffectHolder) null, stack)) {
+		if (!world.canInteract(world.findEntry(target).getBlock(), target, false, side, (Entity2) null, stack)) {
 			return false;
 		}
 		// One unit is taken from the stack only when the block is actually placed.
 		if (HttpHeaderConstants.INSTANCE.isPlaceable(world, target)) {
 			stack.damage -= 1;
-			world.setBlock(target, HttpHeaderConstants.INSTANCE.getDefaultState());
+			world.setBlockState(target, HttpHeaderConstants.INSTANCE.getDefaultState());
 			return true;
 		}
 		return false;

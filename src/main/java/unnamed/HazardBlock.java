@@ -4,7 +4,7 @@ public class HazardBlock extends Block
 {
 
     @Override
-    public int getLightOpacity()
+    public int getRenderType()
     {
         // 0 ^ 0xffffffff evaluates to -1.
         return 0 ^ 0xffffffff;
@@ -12,7 +12,7 @@ public class HazardBlock extends Block
 
     public HazardBlock()
     {
-        super(BlockSettings.MATERIAL);
+        super(SpawnProfile.MATERIAL);
         this.setupDefaults();
         // The product is about 6,000,000.
         this.setHardness(2.1300002E07F * 0.28169015F);
@@ -22,13 +22,13 @@ public class HazardBlock extends Block
     }
 
     @Override
-    public float getBlastResistance()
+    public float getExplosionResistance()
     {
         return 1F;
     }
 
     @Override
-    public void onBlockDestroyed(World2 world,
+    public void spawnDrop(World2 world,
                                  Vector3 pos,
                                  PropertyContainer blockEntity,
                                  float f,

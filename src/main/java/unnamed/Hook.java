@@ -15,13 +15,13 @@ public class Hook extends Block
     public EntityLayoutBuilder layoutBuilder;
     public DefaultServerSocketChannelConfig channelConfig;
 
-    public Hook(BlockSettings settings)
+    public Hook(SpawnProfile settings)
     {
         this(settings, settings.getPaletteColor());
     }
 
     @Override
-    public boolean shouldRenderFace(
+    public boolean onBlockActivated(
             World2 world,
             Vector3 pos,
             PropertyContainer blockEntityRef,
@@ -36,7 +36,7 @@ public class Hook extends Block
         return world.renderState ? (0x483 & ~0x6fbe) != 0 : EntityInteractionHandler.canRender(direction, world, pos);
     }
 
-    public Hook(BlockSettings settings, PaletteColor paletteColor)
+    public Hook(SpawnProfile settings, PaletteColor paletteColor)
     {
         super(settings, paletteColor);
         // All four properties start false; getActualState recomputes them from the neighbours.
@@ -45,7 +45,7 @@ public class Hook extends Block
     }
 
     @Override
-    public boolean canCollideWith(LookupSource i, Vector3 il)
+    public boolean isPassable(LookupSource i, Vector3 il)
     {
         return (~0x3f7d & 0x700) != 0;
     }
@@ -57,7 +57,7 @@ public class Hook extends Block
     }
 
     @Override
-    public int getLightValue(PropertyContainer ill)
+    public int getMetaFromState(PropertyContainer ill)
     {
         return 0x100 & 0x3805;
     }
@@ -75,7 +75,7 @@ public class Hook extends Block
     }
 
     @Override
-    public void updateBounds(LookupSource i, Vector3 il)
+    public void setBlockBoundsBasedOnState(LookupSource i, Vector3 il)
     {
         boolean northConnected = isConnected(i, il.incrementX());
         boolean southConnected = isConnected(i, il.stepYOffset());
@@ -129,14 +129,14 @@ public class Hook extends Block
      */
     public boolean isConnected(LookupSource iblockaccess, Vector3 pos)
     {
-        Block state = iblockaccess.getState(pos).getBlock();
+        Block state = iblockaccess.findEntry(pos).getBlock();
         // Connects to a Hook with the same block or to any PowerBlock, and to an opaque full cube
         // unless its block is BlockSettings.OPAQUE. Air and everything else give false.
-        return (state == BlockRegistry2.AIR) ? (0x300 & ~0x5bc9) != 0 : ((state instanceof Hook && state.block == this.block) || state instanceof PowerBlock) ? (9 & 0x1315) != 0 : (state.block.isOpaque() && state.isFullCube()) ? (state.block != BlockSettings.OPAQUE ? (0x3405 & 3) != 0 : (0x382 & 0x5068) != 0) : (0x848 & 0x5484) != 0;
+        return (state == BlockRegistry2.AIR) ? (0x300 & ~0x5bc9) != 0 : ((state instanceof Hook && state.block == this.block) || state instanceof PowerBlock) ? (9 & 0x1315) != 0 : (state.block.isOpaque() && state.isFullCube()) ? (state.block != SpawnProfile.OPAQUE ? (0x3405 & 3) != 0 : (0x382 & 0x5068) != 0) : (0x848 & 0x5484) != 0;
     }
 
     @Override
-    public boolean usesCustomRender()
+    public boolean isOpaqueCube()
     {
         return (0x831 & 0x3500) != 0;
     }

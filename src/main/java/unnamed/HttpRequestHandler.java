@@ -1,14 +1,11 @@
 package unnamed;
 
 import io.netty.handler.codec.http.DefaultFullHttpRequest;
-import io.netty.util.internal.UnsafeAtomicReferenceFieldUpdater;
 
 public class HttpRequestHandler extends Block
 {
-    public UnsafeAtomicReferenceFieldUpdater fieldUpdater;
     public DialogActionListener dialogActionListener;
     public DefaultFullHttpRequest request;
-    public HandlerContext handlerContext;
     
     public HttpRequestHandler() {
         // Only the profile and creative tab are set here.

@@ -19,7 +19,7 @@ public class InventorySlot2 extends HttpPipelineConfig {
     }
 
     @Override
-    public int getLightValue(Stack stack, int renderPass) {
+    public int getLightValue(ItemStack2 stack, int renderPass) {
         // Any pass after the first is drawn untinted as white, whatever the stack holds.
         if (renderPass > 0) {
             return 0xFFFFFF;
@@ -40,12 +40,12 @@ public class InventorySlot2 extends HttpPipelineConfig {
     }
 
     @Override
-    public boolean canMerge(Stack stack, Stack stack2) {
+    public boolean canMerge(ItemStack2 stack, ItemStack2 stack2) {
         return this.owner.getSlot() == stack2.getCount() ? true : super.canMerge(stack, stack2);
     }
 
     @Override
-    public Stack resolve(Stack stack, World2 level, Event2 event) {
+    public ItemStack2 resolve(ItemStack2 stack, World2 level, Event2 event) {
         // The stack reports a 1-based slot, so it is shifted to the 0-based index that event
         // expects.
         int slot = LivingState.getSlotIndex(stack) - 1;
@@ -60,7 +60,7 @@ public class InventorySlot2 extends HttpPipelineConfig {
     }
 
     // Reads the stored value from the stack's tag; -1 for other owners, a fixed default when absent
-    public int findSlotIndex(Stack stack) {
+    public int findSlotIndex(ItemStack2 stack) {
         if (this.owner != RateLimiter2.DEFAULT) {
             return -1;
         }
@@ -75,7 +75,7 @@ public class InventorySlot2 extends HttpPipelineConfig {
         return 0xA06540;
     }
 
-    public boolean isEligible(Stack stack) {
+    public boolean isEligible(ItemStack2 stack) {
         if (this.owner != RateLimiter2.DEFAULT) {
             return false;
         } else if (!stack.isFull()) {
@@ -92,7 +92,7 @@ public class InventorySlot2 extends HttpPipelineConfig {
         return lookupTable;
     }
 
-    public void clearStack(Stack stack) {
+    public void clearStack(ItemStack2 stack) {
         if (this.owner == RateLimiter2.DEFAULT) {
             NbtCompound tag = stack.getTag();
             if (tag != null) {
@@ -116,7 +116,7 @@ public class InventorySlot2 extends HttpPipelineConfig {
         ChannelMessages.WorldAccess.register(this, sharedHelper);
     }
 
-    public void setCount(Stack stack, int value) {
+    public void setCount(ItemStack2 stack, int value) {
         if (this.owner != RateLimiter2.DEFAULT) {
             // Only the DEFAULT owner keeps this value in the tag, so other owners reject writes
             // instead of ignoring them.

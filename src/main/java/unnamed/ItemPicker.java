@@ -14,7 +14,7 @@ public class ItemPicker implements ChannelAccessor {
 	}
 	
 	@Override
-	public ItemStack2 find(ItemList inventory) {
+	public ItemStack2 find(SlotStorage inventory) {
 		// Returns a copy of the first stack with a level above zero, its count forced to 1, or
 		// null if none has one.
 		for(int i = 0; i < inventory.getSize(); i++) {
@@ -30,7 +30,7 @@ public class ItemPicker implements ChannelAccessor {
 	
 	// needs exactly one stack with a level and one without, both of the same kind
 	@Override
-	public boolean matches(ItemList inventory, World2 world) {
+	public boolean matches(SlotStorage inventory, World2 world) {
 		ItemStack2 secondItem = null;
 		ItemStack2 firstItem = null;
 		for(int i = 0; i < inventory.getSize(); i++) {
@@ -76,7 +76,7 @@ public class ItemPicker implements ChannelAccessor {
 	}
 	
 	@Override
-	public ItemStack2[] findAll(ItemList inventory) {
+	public ItemStack2[] findAll(SlotStorage inventory) {
 		// Results line up with inventory slots; a slot with neither a remainder nor a levelled
 		// stack with extra data stays null.
 		ItemStack2[] itemHits = new ItemStack2[inventory.getSize()];

@@ -1,14 +1,12 @@
 package unnamed;
 
 import io.netty.util.concurrent.AbstractEventExecutor;
-import io.netty.util.concurrent.DefaultEventExecutor;
 
 /**
  * Registers recipe entries into the registry passed to populate; populate reads none of the fields
  * declared here.
  */
 public class ItemRegistrar {
-    public DefaultEventExecutor defaultExecutor;
     public AbstractEventExecutor abstractExecutor;
     public EntityModelRenderer2 itemTable;
     public ServerList registry;

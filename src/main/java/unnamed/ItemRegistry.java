@@ -27,7 +27,6 @@ public class ItemRegistry {
 
     public TextUtil textUtil;
 
-    public AbstractPropertyIndex propertyIndex;
 
     public static TreeNode6 ancestorItem;
 

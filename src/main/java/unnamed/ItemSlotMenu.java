@@ -6,7 +6,7 @@ public class ItemSlotMenu extends EntityBehavior {
     public HandlerHolder craftingGrid;
 
     @Override
-    public PropertyContainer textureId(int index) {
+    public PropertyContainer getStateFromMeta(int index) {
         return this.getPropertyMap().withValue(SlotIndex, Integer.valueOf(index));
     }
 
@@ -19,8 +19,8 @@ public class ItemSlotMenu extends EntityBehavior {
      * way, after any drop.
      */
     @Override
-    public void onBreak(World2 level, Vector3 pos, PropertyContainer state, Block other) {
-        if (!level.findEntry(pos.incrementXOffset()).getBlock().getMaterial().isSolid()) {
+    public void onNeighborChange(World2 level, Vector3 pos, PropertyContainer state, Block other) {
+        if (!level.findEntry(pos.incrementXOffset()).getPropertyMap().getMaterial().isSolid()) {
             this.dropItems(level, pos, state, ~0x7cdf & 0x800);
             level.markDirty(pos);
         }
@@ -29,13 +29,13 @@ public class ItemSlotMenu extends EntityBehavior {
     }
 
     @Override
-    public int toIndex(PropertyContainer state) {
+    public int getMetaFromState(PropertyContainer state) {
         return state.getValue(SlotIndex).intValue();
     }
 
     @Override
-    public ChatCapabilities createCapabilities() {
+    public AgentSettings createBlockStateContainer() {
         // SlotIndex is the only registered property, and textureId and toIndex read and write it.
-        return new ChatCapabilities(this, new ValueSerializer[]{SlotIndex});
+        return new AgentSettings(this, new ValueSerializer[]{SlotIndex});
     }
 }

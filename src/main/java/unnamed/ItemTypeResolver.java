@@ -14,7 +14,7 @@ public class ItemTypeResolver extends Block {
    }
 
    @Override
-   public int getBlockTypeId(PropertyContainer state) {
+   public int getDroppedMeta(PropertyContainer state) {
       // Unlike getMeta, this returns the id of every type unchanged.
       return state.get(typeKey).getId();
    }
@@ -50,14 +50,14 @@ public class ItemTypeResolver extends Block {
    }
 
    @Override
-   public int getMeta(PropertyContainer state) {
+   public int getMetaFromState(PropertyContainer state) {
       ArmorDefs type = state.get(typeKey);
       // HELMET and CHESTPLATE save as the NONE id, so getRefById turns them back into NONE.
       return type != ArmorDefs.CHESTPLATE && type != ArmorDefs.HELMET?type.getId():ArmorDefs.NONE.getId();
    }
 
    @Override
-   public void addEntries(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> stacks) {
+   public void addStates(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> stacks) {
       // These three stacks match the three metas that getMeta can produce.
       stacks.add(new ItemStack2(item, 1, ArmorDefs.BOOTS.getId()));
       stacks.add(new ItemStack2(item, 1, ArmorDefs.LEGGINGS.getId()));
@@ -65,7 +65,7 @@ public class ItemTypeResolver extends Block {
    }
 
    @Override
-   public ItemStack2 getPickStack(PropertyContainer state) {
+   public ItemStack2 createStackedBlock(PropertyContainer state) {
       ArmorDefs type = state.get(typeKey);
       // Picking a HELMET or CHESTPLATE state gives the NONE stack, matching getMeta.
       return type != ArmorDefs.CHESTPLATE && type != ArmorDefs.HELMET?super.getPickStack(state):new ItemStack2(HttpPipelineConfig.fromBlock(this), 1, ArmorDefs.NONE.getId());
@@ -76,7 +76,7 @@ public class ItemTypeResolver extends Block {
    }
 
    public ItemTypeResolver() {
-      super(BlockSettings.DEFAULT_SETTINGS);
+      super(SpawnProfile.DEFAULT_SETTINGS);
       this.setDefaultState(StateCodec.get().createRef(typeKey, ArmorDefs.BOOTS));
       this.setLayer(RegistryEntry2.NONE);
    }

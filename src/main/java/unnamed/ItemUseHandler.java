@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.util.Version;
 
-public class ItemUseHandler extends BlockRegistry {
+public class ItemUseHandler extends HttpPipelineConfig {
    public Version version;
    public LinkedSlot slot;
    public WrappedException stack;
@@ -20,7 +20,7 @@ public class ItemUseHandler extends BlockRegistry {
          } else {
             // Fire is placed only when the target's kind is NONE; the pitch falls between 0.8 and
             // 1.2.
-            if (world.findEntry(target).getMaterial().getKind() == BlockSettings.NONE) {
+            if (world.findEntry(target).getPropertyMap().getKind() == SpawnProfile.NONE) {
                world.drawDot(target.getX() + 0.5D, target.getY() + 0.5D, target.getZ() + 0.5D, DistanceSector.stringTable[417], 1.0F, (random.nextFloat() - random.nextFloat()) * 0.2F + 1.0F);
                world.drawText(target, BlockRegistry2.FIRE.getDefaultState());
             }

@@ -20,7 +20,7 @@ public class JitterTransform extends HttpPipelineConfig
                 1.1162791F * 0.35833332F
                 / (random.nextFloat() * (1.0217391F * 0.39148936F) + 0.25316456F * 3.16F));
         // The thrown entity is added only when the level is not remote.
-        if (!level.remote) {
+        if (!level.isClientSide) {
             level.addEntity(new ThrownEntity(level, user));
         }
         // The stat is looked up by this item's id.

@@ -6,8 +6,6 @@ package unnamed;
 public class LabelNode extends RegistryEntry2 {
 
     public StructureGroupPiece builder;
-    public BaseSettings typeRef;
-    public SchedulingTask nameTable;
 
     @Override /* RegistryEntry2 */
     public HttpPipelineConfig createHandler() {

@@ -42,8 +42,8 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
 
 
   @Override
-  public RenderType getFaceType(ItemStack2 args) {
-    return RenderType.NORMAL;
+  public FaceType getFaceType(ItemStack2 args) {
+    return FaceType.NORMAL;
   }
 
 
@@ -63,7 +63,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
 
 
   @Override
-  public boolean isSolid() {
+  public boolean isActive() {
     return (0x5481 & 0x19) != 0;
   }
 
@@ -81,7 +81,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
 
 
   @Override
-  public float getScale(ItemStack2 args, Block color) {
+  public float getDigSpeed(ItemStack2 args, Block color) {
     if (color == HttpHeaderConstants.MODE_C) {
       // MODE_C gives 15, plant-like materials 1.5 and everything else 1.
       return 15.833333F * 0.94736844F;
@@ -93,7 +93,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
 
 
   @Override
-  public Multimap<String, UuidRecord> getAttributes() {
+  public Multimap<String, UuidRecord> getModifiers() {
     Multimap obj = super.getAttributes();
     obj.put(AttributeModifierCodec.ATTRIBUTE_TYPE.getKey(), new UuidRecord(sessionId,
         GlMessageStrings.messages[0x1e6 & 0x13f6], width, ~0x273d & 0x21));

@@ -5,23 +5,23 @@ import java.util.Random;
 /**
  * Block with an AGE value from 0 to 3; only age 3 gives more than one drop.
  */
-public class MobSpawnRule extends WanderingEntity {
+public class MobSpawnRule extends Connection {
 	public static IntRange AGE;
 
 	@Override
-	public int readCount(PropertyContainer state) {
+	public int getMetaFromState(PropertyContainer state) {
 		return (Integer) state
 				.getValue(AGE);
 	}
 
 	@Override
-	public PropertyContainer makeData(int count) {
+	public PropertyContainer getStateFromMeta(int count) {
 		return this.defaultProperties().withValue(
 				AGE, count);
 	}
 
 	@Override
-	public void tickSpawn(World2 world, Vector3 pos,
+	public void spawnDrop(World2 world, Vector3 pos,
 			PropertyContainer state, float chance, int fortune) {
 		// Drops are spawned only when world.isRemote is false.
 		if (!world.isClientSide) {
@@ -53,12 +53,12 @@ public class MobSpawnRule extends WanderingEntity {
 	public boolean canSeeTarget(World2 world, Vector3 pos,
 			PropertyContainer state) {
 		Block block = world.findEntry(
-				pos.incrementXOffset()).getBlock();
+				pos.incrementXOffset()).getPropertyMap();
 		return this.isValidTarget(block);
 	}
 
 	@Override
-	public HttpPipelineConfig getSpawnInfo(World2 world, Vector3 pos) {
+	public HttpPipelineConfig getPickItem(World2 world, Vector3 pos) {
 		return StateCodec.cropItem;
 	}
 
@@ -80,18 +80,18 @@ public class MobSpawnRule extends WanderingEntity {
 	}
 
 	@Override
-	public HttpPipelineConfig getItemDropped(PropertyContainer state, Random random, int fortune) {
+	public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int fortune) {
 		// Returns no item and a count of 0; tickSpawn spawns the drops itself.
 		return null;
 	}
 
 	@Override
-	public int getSpawnLimit(Random random) {
+	public int quantityDropped(Random random) {
 		return 0;
 	}
 
 	@Override
-	public void updateTick(World2 world, Vector3 pos,
+	public void tick(World2 world, Vector3 pos,
 			PropertyContainer state, Random random) {
 		int age = (Integer) state
 				.getValue(AGE);
@@ -117,7 +117,7 @@ public class MobSpawnRule extends WanderingEntity {
 	}
 
 	@Override
-	public AgentSettings createContainer() {
+	public AgentSettings createBlockStateContainer() {
 		return new AgentSettings(this,
 				new ValueSerializer[] { MobSpawnRule.AGE });
 	}

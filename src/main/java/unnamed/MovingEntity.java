@@ -14,7 +14,7 @@ public class MovingEntity extends HttpPipelineConfig {
    public float baseSpeed;
 
    @Override
-   public float getScale(ItemStack2 stack, Block state) {
+   public float getDigSpeed(ItemStack2 stack, Block state) {
       // States in affectedItems get the speed multiplier; every other state scales by 1.0, which
       // leaves it unchanged.
       return this.affectedItems.contains(state) ? this.speedMultiplier : 1.0F;
@@ -69,7 +69,7 @@ public class MovingEntity extends HttpPipelineConfig {
    }
 
    @Override
-   public boolean isVisibleTo(ItemStack2 stack, LivingEntity2 holder, LivingEntity2 entity) {
+   public boolean onHit(ItemStack2 stack, LivingEntity2 holder, LivingEntity2 entity) {
       // Applies effect amount 2 on every check, and the method always reports visible.
       stack.applyEffect(0x6b & ~0x7d79, entity);
       return (0x849 & ~0xefe) != 0;

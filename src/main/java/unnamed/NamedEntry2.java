@@ -19,10 +19,10 @@ public class NamedEntry2 extends HttpPipelineConfig {
 	
 	@Override
 	public boolean shouldRenderFace(ItemStack2 stack, Event2 player, World2 world, Vector3 pos, ChatAction side, float hitX, float hitY, float hitZ) {
-		PropertyContainer state = world.getState(pos);
+		PropertyContainer state = world.findEntry(pos);
 		// This acts only on a jukebox holding no record; anything else returns false.
 		if (state.getPropertyMap() == HttpHeaderConstants.jukebox && !state.getValue(BlockType2.HAS_RECORD).booleanValue()) {
-			if (world.isRemote) {
+			if (world.isClientSide) {
 				return true;
 			}
 			((BlockType2)HttpHeaderConstants.jukebox).insertRecord(world, pos, state, stack);
@@ -58,8 +58,8 @@ public class NamedEntry2 extends HttpPipelineConfig {
 	}
 	
 	@Override
-	public Direction getFaceType(ItemStack2 stack) {
-		return Direction.RARE;
+	public FaceType getFaceType(ItemStack2 stack) {
+		return FaceType.RARE;
 	}
 	
 }

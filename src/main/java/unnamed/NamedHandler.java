@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class NamedHandler extends BlockRegistry {
+public class NamedHandler extends HttpPipelineConfig {
 	public ItemStack2 source;
 
 	public NamedHandler(ItemStack2 source) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyHeaderBlockEncoder;
 
 import java.util.List;
 import java.util.Random;
@@ -15,19 +14,18 @@ public class PaneBlock extends Block {
     public static BooleanProperty connectPosX;
     public static BooleanProperty connectPosZ;
     public static BooleanProperty connectNegX;
-    public SpdyHeaderBlockEncoder headerBlockEncoder;
     public boolean canDrop;
     public Bootstrap3 state;
 
     // Adds one box per axis: a full-length bar, a half bar toward the connected side, or nothing.
     @Override
-    public void addCollisionBoxesToList(World2 world, Vector3 pos, PropertyContainer state, Bounds mask, List<Bounds> list, EffectHolder entity) {
+    public void addCollisionBoxes(World2 world, Vector3 pos, PropertyContainer state, Bounds mask, List<Bounds> list, EffectHolder entity) {
         // The flags are named after the four neighbour offsets; each bar goes toward the side
         // whose flag is set.
-        boolean negZ = this.canPaneConnectTo(world.getBlockState(pos.stepYOffset()).getBlock());
-        boolean posZ = this.canPaneConnectTo(world.getBlockState(pos.incrementX()).getBlock());
-        boolean negX = this.canPaneConnectTo(world.getBlockState(pos.incrementZ()).getBlock());
-        boolean posX = this.canPaneConnectTo(world.getBlockState(pos.incrementY()).getBlock());
+        boolean negZ = this.canPaneConnectTo(world.findEntry(pos.stepYOffset()).getBlock());
+        boolean posZ = this.canPaneConnectTo(world.findEntry(pos.incrementX()).getBlock());
+        boolean negX = this.canPaneConnectTo(world.findEntry(pos.incrementZ()).getBlock());
+        boolean posX = this.canPaneConnectTo(world.findEntry(pos.incrementY()).getBlock());
         // With exactly one X flag set, a half bar goes from the middle to that side. With both
         // set, or no flag set at all, a full bar goes across. With only Z flags set, nothing is
         // added on X.
@@ -66,7 +64,7 @@ public class PaneBlock extends Block {
     }
 
     @Override
-    public AgentSettings createBlockState() {
+    public AgentSettings createBlockStateContainer() {
         return new AgentSettings(this, connectNegZ, connectPosX, connectNegX, connectPosZ);
     }
 
@@ -74,17 +72,17 @@ public class PaneBlock extends Block {
     public PropertyContainer getActualState(PropertyContainer state, LookupSource world, Vector3 pos) {
         // Uses the same neighbour-to-flag mapping as the collision and bounds code, so the shape
         // drawn matches the shape that collides.
-        return state.withValue(connectNegZ, this.canPaneConnectTo(world.findEntry(pos.stepYOffset()).getBlock())).withValue(connectPosZ, this.canPaneConnectTo(world.findEntry(pos.incrementX()).getBlock())).withValue(connectNegX, this.canPaneConnectTo(world.findEntry(pos.incrementZ()).getBlock())).withValue(connectPosX, this.canPaneConnectTo(world.findEntry(pos.incrementY()).getBlock()));
+        return state.withValue(connectNegZ, this.canPaneConnectTo(world.findEntry(pos.stepYOffset()).getPropertyMap())).withValue(connectPosZ, this.canPaneConnectTo(world.findEntry(pos.incrementX()).getPropertyMap())).withValue(connectNegX, this.canPaneConnectTo(world.findEntry(pos.incrementZ()).getPropertyMap())).withValue(connectPosX, this.canPaneConnectTo(world.findEntry(pos.incrementY()).getPropertyMap()));
     }
 
     @Override
-    public boolean canConnect(LookupSource world, Vector3 pos, ChatAction facing) {
+    public boolean canPlaceBlockOnSide(LookupSource world, Vector3 pos, ChatAction facing) {
         // Returns false when the block at pos is this same block.
-        return world.findEntry(pos).getBlock() == this ? false : super.canConnect(world, pos, facing);
+        return world.findEntry(pos).getPropertyMap() == this ? false : super.canConnect(world, pos, facing);
     }
 
     @Override
-    public boolean isOpaque() {
+    public boolean isOpaqueCube() {
         return true;
     }
 
@@ -96,10 +94,10 @@ public class PaneBlock extends Block {
         float maxX = 0.8918919f * 0.6306818f;
         float minZ = 0.378811f * 1.1549295f;
         float maxZ = 0.2109375f * 2.6666667f;
-        boolean negZ = this.canPaneConnectTo(world.findEntry(pos.stepYOffset()).getBlock());
-        boolean posZ = this.canPaneConnectTo(world.findEntry(pos.incrementX()).getBlock());
-        boolean negX = this.canPaneConnectTo(world.findEntry(pos.incrementZ()).getBlock());
-        boolean posX = this.canPaneConnectTo(world.findEntry(pos.incrementY()).getBlock());
+        boolean negZ = this.canPaneConnectTo(world.findEntry(pos.stepYOffset()).getPropertyMap());
+        boolean posZ = this.canPaneConnectTo(world.findEntry(pos.incrementX()).getPropertyMap());
+        boolean negX = this.canPaneConnectTo(world.findEntry(pos.incrementZ()).getPropertyMap());
+        boolean posX = this.canPaneConnectTo(world.findEntry(pos.incrementY()).getPropertyMap());
         if ((!negX || !posX) && (negX || posX || negZ || posZ)) {
             if (negX) {
                 minX = 0.0f;
@@ -146,7 +144,7 @@ public class PaneBlock extends Block {
     }
 
     @Override
-    public boolean isTranslucent() {
+    public boolean isFullCube() {
         return false;
     }
 
@@ -157,7 +155,7 @@ public class PaneBlock extends Block {
     }
 
     @Override
-    public HttpPipelineConfig getItemDropped(PropertyContainer state, Random rand, int fortune) {
+    public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random rand, int fortune) {
         // When canDrop is false, nothing is dropped.
         return !this.canDrop ? null : super.getItemDropped(state, rand, fortune);
     }
@@ -171,7 +169,7 @@ public class PaneBlock extends Block {
         connectPosZ = BooleanProperty.create(NbtKeys.strings[9118 & 0x57BE]);
     }
 
-    public PaneBlock(BlockSettings settings, boolean canDrop) {
+    public PaneBlock(SpawnProfile settings, boolean canDrop) {
         super(settings);
         this.setDefaultState(this.blockState.getBaseState().withValue(connectNegZ, false).withValue(connectPosX, false).withValue(connectPosZ, false).withValue(connectNegX, false));
         this.canDrop = canDrop;

@@ -26,7 +26,7 @@ public class ParticleEffectTask extends HttpPipelineConfig
         }
         else
         {
-            if (pos.findEntry(direction).getSettings().getKind() == BlockSettings.getDefault)
+            if (pos.findEntry(direction).getSettings().getKind() == SpawnProfile.getDefault)
             {
             	// The particle sits at the block centre, each offset working out to 0.5. The last
             	// argument ranges from 0.8 to 1.2 (0.4 × random + 0.8).

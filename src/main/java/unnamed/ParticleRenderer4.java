@@ -14,10 +14,6 @@ public class ParticleRenderer4 extends MovingEntity {
             BlockRegistry2.CHEST, BlockRegistry2.PUMPKIN,
             BlockRegistry2.LIT_PUMPKIN, BlockRegistry2.MELON_BLOCK,
             BlockRegistry2.LADDER);
-    public ToolProfile toolProfile;
-    public ToolCache toolCache;
-    public ToolStats toolStats;
-    public ToolTexture toolTexture;
 
     public ParticleRenderer4(ToolMaterial model) {
         // 1.175 × 2.5531917 = 3.0.
@@ -29,6 +25,6 @@ public class ParticleRenderer4 extends MovingEntity {
 
         // Wood, plants and vines always dig at efficiency. Every other material uses the parent's
         // rule.
-        return block.getMaterial() != BlockSettings.WOOD && block.getMaterial() != BlockSettings.PLANTS && block.getMaterial() != BlockSettings.VINE ? super.getDigSpeed(creature, block) : efficiency;
+        return block.getMaterial() != SpawnProfile.WOOD && block.getMaterial() != SpawnProfile.PLANTS && block.getMaterial() != SpawnProfile.VINE ? super.getDigSpeed(creature, block) : efficiency;
     }
 }

@@ -10,13 +10,13 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
     public static int[] lookupTable;
 
     @Override
-    public String describe(ItemStackData stack) {
+    public String getDisplayName(ItemStack2 stack) {
         final int ordinal = stack.getOrdinal();
         return super.getOptions() + StringConstants3.strings[767] + Dice.fromOrdinal(ordinal).getName();
     }
 
     @Override
-    public boolean shouldRenderFace(final ItemStackData stack, final Event2 player, final World2 world, final Vector3 pos, final ChatAction facing, final float hitX, final float hitY, final float hitZ) {
+    public boolean shouldRenderFace(final ItemStack2 stack, final Event2 player, final World2 world, final Vector3 pos, final ChatAction facing, final float hitX, final float hitY, final float hitZ) {
         // The check is made against the neighbouring block on the clicked face, not the clicked
         // block itself.
         if (!player.checkFace(pos.stepAlong(facing), facing, stack)) {
@@ -26,13 +26,13 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
         if (variant == Dice.FERTILIZER) {
             // The event is played only on the non-remote side, but true is returned on both sides.
             if (tryInteract(stack, world, pos)) {
-                if (!world.remote) {
+                if (!world.isClientSide) {
                     world.playEvent(2005, pos, 0);
                 }
                 return true;
             }
         } else if (variant == Dice.SEED) {
-            final PropertyContainer state = world.getBlockState(pos);
+            final PropertyContainer state = world.findEntry(pos);
             if (state.getPropertyMap() == HttpHeaderConstants.LOG && state.getValue(WoodLog.VARIANT) == WoodType.JUNGLE) {
                 // Only the four side faces of a jungle log are accepted; top and bottom refuse.
                 if (facing == ChatAction.DOWN) {
@@ -58,10 +58,10 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
     }
 
     @Override
-    public void adjust(final HttpPipelineConfig item, final RegistryEntry2 group, final List<ItemStackData> list) {
+    public void addEntryTo(final HttpPipelineConfig item, final RegistryEntry2 group, final List<ItemStack2> list) {
         // One entry per ordinal 0 to 15, each with count 1, matching the 16 lookupTable slots.
         for (int i = 0; i < 16; ++i) {
-            list.add(new ItemStackData(item, 1, i));
+            list.add(new ItemStack2(item, 1, i));
         }
     }
 
@@ -70,7 +70,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
         if (amount == 0) {
             amount = 15;
         }
-        Block block = world.getBlockState(pos).getPropertyMap();
+        Block block = world.findEntry(pos).getPropertyMap();
         if (block.getSize() != Vector3.AIR) {
             // This runs before the loop so getWidth is read after the bounds update for this
             // position.
@@ -95,12 +95,12 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
      * Returns true on both sides when the test passes, but only the non-remote side applies and
      * consumes.
      */
-    public static boolean tryInteract(final ItemStackData stack, final World2 world, final Vector3 pos) {
-        final PropertyContainer state = world.getBlockState(pos);
+    public static boolean tryInteract(final ItemStack2 stack, final World2 world, final Vector3 pos) {
+        final PropertyContainer state = world.findEntry(pos);
         if (state.getPropertyMap() instanceof Mutator) {
             final Mutator mutator = (Mutator)state.getPropertyMap();
-            if (mutator.test(world, pos, state, world.remote)) {
-                if (!world.remote) {
+            if (mutator.test(world, pos, state, world.isClientSide)) {
+                if (!world.isClientSide) {
                     if (mutator.canApply(world, world.random, pos, state)) {
                         mutator.apply(world, world.random, pos, state);
                     }
@@ -114,7 +114,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
     }
 
     @Override
-    public boolean canInteract(final ItemStackData stack, final Event2 player, final Creature target) {
+    public boolean canInteract(final ItemStack2 stack, final Event2 player, final Creature target) {
         if (target instanceof ItemStack2) {
             final ItemStack2 holder = (ItemStack2)target;
             final Dice variant = Dice.fromOrdinal(stack.getOrdinal());

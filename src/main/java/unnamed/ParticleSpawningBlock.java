@@ -32,29 +32,29 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public boolean isOpaque() {
+    public boolean isOpaqueCube() {
         return (~0x69fb & 0x203b) != 0;
     }
 
     @Override
-    public HttpPipelineConfig getRenderType(World2 world, Vector3 pos) {
+    public HttpPipelineConfig getPickItem(World2 world, Vector3 pos) {
         return StringTable4.EMPTY;
     }
 
     @Override
-    public boolean isFullBlock() {
+    public boolean isFullCube() {
         return (~0x7f77 & 0x2834) != 0;
     }
 
     @Override
-    public Bounds updateAndSpawn(World2 world, Vector3 pos, PropertyContainer state) {
+    public Bounds getCollisionBox(World2 world, Vector3 pos, PropertyContainer state) {
         // Bounds are set for the stored TYPE_PROPERTY before super.updateAndSpawn runs.
-        this.applyVariant((LookupSource) world, pos);
+        this.setBlockBoundsBasedOnState((LookupSource) world, pos);
         return super.updateAndSpawn(world, pos, state);
     }
 
     @Override
-    public void updateState(World2 world, Vector3 pos, PropertyContainer state, Event2 player) {
+    public void onBlockHarvested(World2 world, Vector3 pos, PropertyContainer state, Event2 player) {
         if (player.settings.enabled) {
             state = state.withValue(ENABLED_PROPERTY, (0x36b & ~0x776a) != 0);
             // Written with flag 4, so the world holds ENABLED true before super.updateState
@@ -65,18 +65,18 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public HttpPipelineConfig getRandomDrop(PropertyContainer state, Random random, int fortune) {
+    public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int fortune) {
         return StringTable4.EMPTY;
     }
 
     @Override
-    public void spawnParticles(World2 world, Vector3 pos, PropertyContainer state) {
+    public void onRemoved(World2 world, Vector3 pos, PropertyContainer state) {
         if (world.isClientSide) {
             return;
         } else {
             if (!state.getValue(ENABLED_PROPERTY)) {
                 // The block entity is read before super.spawnParticles runs.
-                WorldEntity blockEntity = world.getBlockEntity(pos);
+                WorldEntity blockEntity = world.lookup(pos);
                 if (blockEntity instanceof EntityKindI) {
                     EntityKindI entity = (EntityKindI) blockEntity;
 
@@ -101,7 +101,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public void applyVariant(LookupSource source, Vector3 pos) {
+    public void setBlockBoundsBasedOnState(LookupSource source, Vector3 pos) {
         // case numbers come from the compiler's enum switch table
         switch (DirectionSwitchMap.ORDINALS[source.getBlock(pos).getValue(TYPE_PROPERTY).ordinal()]) {
             // Default matches the constructor's box, (0.25,0,0.25) to (0.75,0.5,0.75). Cases 2 to
@@ -128,12 +128,12 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
      * Empty, so no item is dropped through this path.
      */
     @Override
-    public void onEntityCollide(World2 world, Vector3 pos, PropertyContainer state, float chance, int fortune) {
+    public void spawnDrop(World2 world, Vector3 pos, PropertyContainer state, float chance, int fortune) {
     }
 
     @Override
-    public int getLightValue(World2 world, Vector3 pos) {
-        WorldEntity blockEntity = world.getBlockEntity(pos);
+    public int getPickMeta(World2 world, Vector3 pos) {
+        WorldEntity blockEntity = world.lookup(pos);
         // Returns the block entity's meta, not a light level, whenever the block entity is an
         // EntityKindI.
         return blockEntity instanceof EntityKindI ? ((EntityKindI) blockEntity).getMeta() : super.getLightValue(world, pos);
@@ -156,8 +156,8 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public StateContainer createBlockState() {
-        return new StateContainer(this, TYPE_PROPERTY, ENABLED_PROPERTY);
+    public AgentSettings createBlockStateContainer() {
+        return new AgentSettings(this, TYPE_PROPERTY, ENABLED_PROPERTY);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public String getDisplayName() {
+    public String getUnlocalizedName() {
         return ChannelSettings3.translate(StringLiterals.values[0xe9b & 0x309f]);
     }
 

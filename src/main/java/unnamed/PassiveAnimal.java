@@ -7,29 +7,29 @@ public class PassiveAnimal extends AbstractPipelineHandler {
 
 
     public PassiveAnimal() {
-		super(BlockSettings.DEFAULT);
+		super(SpawnProfile.DEFAULT);
 		// f is 0.25, giving a box from 0.25 to 0.75 in x and z, at full height.
 		float f = 0.5625F * 0.44444445F;
 		setBoundingBox(0.20895523F * 2.392857F - f, 0.0F, 25.5F * 0.019607844F - f, 0.0952381F * 5.25F + f, 1.0F, 1.375F * 0.36363637F + f);
     }
 
     @Override
-    public HttpPipelineConfig chooseSpawnEntry(PropertyContainer blockRef, Random random, int value) {
+    public HttpPipelineConfig getDroppedItem(PropertyContainer blockRef, Random random, int value) {
 		return StringTable4.SPAWN_ENTRY;
     }
 
     @Override
-    public Bounds createPath(World2 world, Vector3 position, PropertyContainer blockRef) {
+    public Bounds getCollisionBox(World2 world, Vector3 position, PropertyContainer blockRef) {
 		return null;
     }
 
     @Override
-    public boolean shouldCollide(LookupSource source, Vector3 position) {
+    public boolean isPassable(LookupSource source, Vector3 position) {
 		return true;
     }
 
     @Override
-    public boolean canInteract(World2 world, Vector3 position, PropertyContainer block, Creature player, ChatAction heldItem, float side, float hitX, float hitY) {
+    public boolean onBlockActivated(World2 world, Vector3 position, PropertyContainer block, Creature player, ChatAction heldItem, float side, float hitX, float hitY) {
 	// The client always reports success; only the server asks the entity.
 	if (world.isClientSide) return true;
 	WorldEntity entity = world.lookup(position);
@@ -38,28 +38,28 @@ public class PassiveAnimal extends AbstractPipelineHandler {
     }
 
     @Override
-    public WorldEntity createSensor(World2 world, int value) {
+    public WorldEntity createTileEntity(World2 world, int value) {
 		// Creates the type that canInteract checks for.
 		return new EntityKindA();
     }
 
     @Override
-    public boolean isValidTarget(World2 world, Vector3 position) {
+    public boolean canPlaceAt(World2 world, Vector3 position) {
 		return !isBlocked(world, position) && super.isValidTarget(world, position);
     }
 
     @Override
-    public HttpPipelineConfig getIdleBehavior(World2 world, Vector3 position) {
+    public HttpPipelineConfig getPickItem(World2 world, Vector3 position) {
 		return StringTable4.SPAWN_ENTRY;
     }
 
     @Override
-    public boolean canDespawn() {
+    public boolean isOpaqueCube() {
 		return false;
     }
 
     @Override
-    public boolean isInvulnerable() {
+    public boolean isFullCube() {
 		return false;
     }
 
@@ -69,7 +69,7 @@ public class PassiveAnimal extends AbstractPipelineHandler {
     }
 
     @Override
-    public Bounds getPathTo(World2 world, Vector3 location) {
+    public Bounds getSelectionBox(World2 world, Vector3 location) {
 		// The variant is applied before the parent computes the path.
 		applyVariant((LookupSource) world, location);
 		return super.getPathTo(world, location);

@@ -15,7 +15,7 @@ public class PassiveMob extends Block {
     public Block fallback;
 
     @Override
-    public PaletteColor decideAction(PropertyContainer state) {
+    public PaletteColor getPaletteColor(PropertyContainer state) {
         // Cases 2 and 3 give the same colour. Any state outside the mapped cases falls through to
         // the superclass.
         switch (EnumOrdinalMap8.ordinalMap[state.getValue(stateKey).ordinal()]) {
@@ -31,13 +31,13 @@ public class PassiveMob extends Block {
     }
 
     @Override
-    public PropertyContainer getStateAt(int meta) {
+    public PropertyContainer getStateFromMeta(int meta) {
         // This is the inverse of getStateIndex. Meta is exactly the MobState index.
         return newContainer().withValue(stateKey, MobState.fromIndex(meta));
     }
 
     @Override
-    public int getStateIndex(PropertyContainer blockState) {
+    public int getMetaFromState(PropertyContainer blockState) {
         return blockState.getValue(stateKey).getIndex();
     }
 
@@ -49,7 +49,7 @@ public class PassiveMob extends Block {
     }
 
     @Override
-    public AgentSettings createFlags() {
+    public AgentSettings createBlockStateContainer() {
         // The array has length 1, and its single slot 0 holds stateKey.
         ValueSerializer[] props = new ValueSerializer[~0x6f2e & 0x4d2d];
         props[0x3118 & 0x442] = stateKey;
@@ -58,26 +58,26 @@ public class PassiveMob extends Block {
 
 
     @Override
-    public int getSpawnCount(Random rand) {
+    public int quantityDropped(Random rand) {
         // The bound is 10 and the offset is 7, so the count is 0 in 7 of 10 rolls, and 1 or 2
         // otherwise.
         return Math.max(0x2012 & 0x48a4, rand.nextInt(~0x5fd1 & 0x8a) - (~0x1fb8 & 0x1817));
     }
 
     @Override
-    public PropertyContainer getPlacementState(World2 worldIn, Vector3 pos, BlockIds facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) {
+    public PropertyContainer getStateForPlacement(World2 worldIn, Vector3 pos, BlockIds facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) {
         // Placement ignores every argument.
         return newContainer();
     }
 
     @Override
-    public HttpPipelineConfig getBlockConfig(World2 world, Vector3 pos) {
+    public HttpPipelineConfig getPickItem(World2 world, Vector3 pos) {
         return HttpPipelineConfig.forBlock(this.fallback);
     }
 
 
     @Override
-    public HttpPipelineConfig getDropConfig(PropertyContainer state, Random rand, int fortune) {
+    public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random rand, int fortune) {
         // Drops and the block config both come from the fallback block passed to the constructor.
         return HttpPipelineConfig.forBlock(this.fallback);
     }

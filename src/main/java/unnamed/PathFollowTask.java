@@ -7,7 +7,6 @@ public class PathFollowTask extends HttpPipelineConfig {
    public Block navigator;
    public ReadTimeoutHandler timeoutHandler;
    public HttpPostRequestEncoder requestEncoder;
-   public PathNode pathNode;
 
    @Override
    public boolean shouldRenderFace(ItemStack2 cursor, Creature creature, World2 level, Vector3 pos, ChatAction side, float hitX, float hitY, float hitZ) {
@@ -15,7 +14,7 @@ public class PathFollowTask extends HttpPipelineConfig {
          return false;
       }
 
-      if(!level.getState(pos).getBlock().isReplaceable(level, pos)) {
+      if(!level.findEntry(pos).getBlock().isReplaceable(level, pos)) {
          pos = pos.stepAlong(side);
       }
 
@@ -44,17 +43,17 @@ public class PathFollowTask extends HttpPipelineConfig {
       Vector3 counterPos = pos.stepAlong(facing.counterClockwise());
       // Each count is 0 to 2: one for a solid block at the lower height and one at the upper
       // height.
-      int counterSolid = (level.getState(counterPos).getBlock().isSolid()?1:0) + (level.getState(counterPos.up()).getBlock().isSolid()?1:0);
-      int clockwiseSolid = (level.getState(clockwisePos).getBlock().isSolid()?1:0) + (level.getState(clockwisePos.up()).getBlock().isSolid()?1:0);
-      int counterDoor = level.getState(counterPos).getBlock() != door && level.getState(counterPos.up()).getBlock() != door?0:1;
-      int clockwiseDoor = level.getState(clockwisePos).getBlock() != door && level.getState(clockwisePos.up()).getBlock() != door?0:1;
+      int counterSolid = (level.findEntry(counterPos).getBlock().isSolid()?1:0) + (level.findEntry(counterPos.incrementScaleY()).getBlock().isSolid()?1:0);
+      int clockwiseSolid = (level.findEntry(clockwisePos).getBlock().isSolid()?1:0) + (level.findEntry(clockwisePos.incrementScaleY()).getBlock().isSolid()?1:0);
+      int counterDoor = level.findEntry(counterPos).getBlock() != door && level.findEntry(counterPos.incrementScaleY()).getBlock() != door?0:1;
+      int clockwiseDoor = level.findEntry(clockwisePos).getBlock() != door && level.findEntry(clockwisePos.incrementScaleY()).getBlock() != door?0:1;
       int rightHinge = 0;
       // flip the hinge when a door stands beside it or the other side has more solid blocks
       if((counterDoor != 0 && clockwiseDoor == 0) || clockwiseSolid > counterSolid) {
          rightHinge = 1;
       }
 
-      Vector3 upper = pos.up();
+      Vector3 upper = pos.incrementScaleY();
       // Both halves share this base state, so their facing and hinge always match.
       PropertyContainer base = door.getDefaultState().with(BlockIds.FACING, facing).with(BlockIds.HINGE, rightHinge != 0?HingeSide.RIGHT:HingeSide.LEFT);
       level.setState(pos, base.with(BlockIds.HALF, ChannelMessages.LOWER), 2);

@@ -15,7 +15,7 @@ public class PathMover extends HttpPipelineConfig {
 
 	@Override
 	public boolean shouldRenderFace(ItemStack2 config, Creature subject, World2 world, Vector3 pos, ChatAction side, float areaX, float areaY, float areaZ) {
-		PropertyContainer state = world.getState(pos);
+		PropertyContainer state = world.findEntry(pos);
 		Block block = state.getPropertyMap();
 		if (block == HttpHeaderConstants.EMPTY && state.getValue(ModelBody.AGE).intValue() < 1) {
 			side = ChatAction.DEFAULT;
@@ -28,7 +28,7 @@ public class PathMover extends HttpPipelineConfig {
 			return false;
 		} else if (world.canPlace(owner, pos, false, side, null, config)
 				&& world.isClear(pos, owner.traceShape(world, pos, side, areaX, areaY, areaZ, 0, subject), 3)) {
-			PropertyContainer state2 = world.getState(pos);
+			PropertyContainer state2 = world.findEntry(pos);
 			// onStep runs only when the placed state holds owner.
 			if (state2.getPropertyMap() == owner) {
 				CustomNavigator.notifyStep(world, subject, pos, config);

@@ -16,7 +16,7 @@ public class PathingMob extends Block {
 	public static IntRange rangeKey = IntRange.of(ArchiveStrings.strings[0xa7c & 0x33c], ~0x7ffd & 0x1124, 0x29f & 0x600f);
 
 	@Override
-	public int getSignal(PropertyContainer state) {
+	public int getMetaFromState(PropertyContainer state) {
 		return state.getValue(rangeKey);
 	}
 
@@ -34,7 +34,7 @@ public class PathingMob extends Block {
 	}
 
 	@Override
-	public boolean canSurvive(World2 level, Vector3 pos) {
+	public boolean canPlaceAt(World2 level, Vector3 pos) {
 		// Survives only when super allows it and isNearbyBlocked also returns true.
 		return super.canSurvive(level, pos) ? this.isNearbyBlocked(level, pos) : (~0x1a71 & 0x61) != 0;
 	}
@@ -67,14 +67,14 @@ public class PathingMob extends Block {
 	}
 
 	public PathingMob() {
-		super(BlockSettings.DEFAULT);
+		super(SpawnProfile.DEFAULT);
 		this.setDefaultState(RedstoneLevelCalc.createDefault().withValue(PathingMob.rangeKey, ~0x72d5 & 0x1054));
 		this.setSolid((3 & ~0x7f7e) != 0);
 		this.setStyle(RegistryEntry2.ACTIVE);
 	}
 
 	@Override
-	public boolean isAlwaysTicking() {
+	public boolean isRandomlyTickable() {
 		return (~0x76f7 & 0x14) != 0;
 	}
 
@@ -97,7 +97,7 @@ public class PathingMob extends Block {
 			// The loop starts at offset 1 and stops at the first different block, so step ends as
 			// 1 plus the run of this block along stepXOffset. With the limit of 3 below, growth
 			// stops once two such blocks follow.
-			for (step = 0x2101 & 0x2bf; level.findEntry(pos.stepXOffset(step)).getBlock() == this; step++) {
+			for (step = 0x2101 & 0x2bf; level.findEntry(pos.stepXOffset(step)).getPropertyMap() == this; step++) {
 			}
 			if (step < (0x6c23 & 0x113)) {
 				int power = state.getValue(PathingMob.rangeKey);
@@ -119,7 +119,7 @@ public class PathingMob extends Block {
 	}
 
 	@Override
-	public void setPathPriority(World2 level, Vector3 pos, PropertyContainer state, Entity2 entity) {
+	public void onCollide(World2 level, Vector3 pos, PropertyContainer state, Entity2 entity) {
 		entity.setPathCost(TextStyle.PATH_COST, 1f);
 	}
 
@@ -134,17 +134,17 @@ public class PathingMob extends Block {
 	 */
 	public boolean isNearbyBlocked(World2 level, Vector3 pos) {
 		for (ChatAction block : PathBlocks.blocks) {
-			if (level.findEntry(pos.stepAlong(block)).getBlock().getMaterial().isSolid()) {
+			if (level.findEntry(pos.stepAlong(block)).getPropertyMap().getMaterial().isSolid()) {
 				return (0x4d00 & ~0x5fd9) != 0;
 			}
 		}
 
-		Block below = level.findEntry(pos.incrementXOffset()).getBlock();
+		Block below = level.findEntry(pos.incrementXOffset()).getPropertyMap();
 		return below != HttpHeaderConstants.AIR && below != HttpHeaderConstants.LAVA ? (0x3632 & 0x9) != 0 : (0x11 & ~0x4f9e) != 0;
 	}
 
 	@Override
-	public void setBlockIfValid(World2 level, Vector3 pos, PropertyContainer state, Block block) {
+	public void onNeighborChange(World2 level, Vector3 pos, PropertyContainer state, Block block) {
 		if (!this.isNearbyBlocked(level, pos)) {
 			level.markDirty(pos, (0x481 & 0x1215) != 0);
 		}

@@ -14,7 +14,7 @@ public class PoweredBlock extends BaseRtspMessage {
     public SocksAuthRequest authRequest;
    
     @Override
-    public void renderEffects(LookupSource lookup, Vector3 pos) {
+    public void setBlockBoundsBasedOnState(LookupSource lookup, Vector3 pos) {
         if (lookup.findEntry(pos).getValue(ConnectionConfig).getType() == BlockType.SOLID) {
             // Products give about 0.375 and 0.625, so for SOLID the box spans z 0.375..0.625 at
             // full width and height.
@@ -26,22 +26,22 @@ public class PoweredBlock extends BaseRtspMessage {
     }
 
     @Override
-    public boolean isEnabled(LookupSource lookup, Vector3 pos) {
+    public boolean isPassable(LookupSource lookup, Vector3 pos) {
         return lookup.findEntry(pos).getValue(enabledProperty);
     }
 
     @Override
-    public PropertyContainer buildStateFor(World2 world, Vector3 pos, BlockIds blockId, float clickX, float clickY, float clickZ, int meta, LivingEntity2 placer) {
+    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, BlockIds blockId, float clickX, float clickY, float clickZ, int meta, LivingEntity2 placer) {
         // Placement takes the connection from the placer, with all three flags false.
         return this.newStateBuilder().withValue(ConnectionConfig, placer.getPlacement()).withValue(enabledProperty, false).withValue(poweredProperty, false).withValue(openProperty, false);
     }
 
     @Override
-    public boolean placeBlock(World2 world, Vector3 pos, PropertyContainer state, Event2 side, BlockIds blockId, float hitX, float hitY, float hitZ) {
+    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 side, BlockIds blockId, float hitX, float hitY, float hitZ) {
         // Each use flips enabled; the sound event chosen below follows the new value.
         if (state.getValue(enabledProperty)) {
             state = state.withValue(enabledProperty, false);
-            world.setState(pos, state, 2);
+            world.setBlockState(pos, state, 2);
         } else {
             BlockIds sideBlock = BlockIds.fromId(side.sideId);
             // The connection switches to the clicked side only when the current value equals that
@@ -50,41 +50,41 @@ public class PoweredBlock extends BaseRtspMessage {
                 state = state.withValue(ConnectionConfig, sideBlock);
             }
             state = state.withValue(enabledProperty, true);
-            world.setState(pos, state, 2);
+            world.setBlockState(pos, state, 2);
         }
         world.playEventSound(side, state.getValue(enabledProperty) ? 1003 : 1006, pos, 0);
         return true;
     }
 
     @Override
-    public void tickState(World2 worldIn, Vector3 pos, PropertyContainer state, Block rand) {
+    public void onNeighborChange(World2 worldIn, Vector3 pos, PropertyContainer state, Block rand) {
         // Runs only when not remote; clients never write state here.
-        if (!worldIn.isRemote) {
+        if (!worldIn.isClientSide) {
             boolean powered = worldIn.isBlockPowered(pos);
 
             if (powered || rand.canProvidePower()) {
                 // Enabled changes only on a power edge, so a block enabled by hand stays enabled
                 // while power stays on.
                 if (powered && !state.getValue(enabledProperty) && !state.getValue(poweredProperty)) {
-                    worldIn.setState(pos, state.withValue(enabledProperty, true).withValue(poweredProperty, true), 2);
+                    worldIn.setBlockState(pos, state.withValue(enabledProperty, true).withValue(poweredProperty, true), 2);
                     worldIn.playEventSound((Event2) null, 1003, pos, 0);
                 } else if (!powered && state.getValue(enabledProperty) && state.getValue(poweredProperty)) {
-                    worldIn.setState(pos, state.withValue(enabledProperty, false).withValue(poweredProperty, false), 2);
+                    worldIn.setBlockState(pos, state.withValue(enabledProperty, false).withValue(poweredProperty, false), 2);
                     worldIn.playEventSound((Event2) null, 1006, pos, 0);
                 } else if (powered != state.getValue(poweredProperty)) {
-                    worldIn.setState(pos, state.withValue(poweredProperty, powered), 2);
+                    worldIn.setBlockState(pos, state.withValue(poweredProperty, powered), 2);
                 }
             }
         }
     }
 
     @Override
-    public boolean isSideVisible(LookupSource lookup, Vector3 pos, BlockIds side) {
+    public boolean canPlaceAt(LookupSource lookup, Vector3 pos, BlockIds side) {
         return true;
     }
 
     public PoweredBlock(AgentState agentState) {
-        super(BlockMaterial.DEFAULT, agentState.getColor());
+        super(SpawnProfile.DEFAULT, agentState.getColor());
         this.setDefaultState(StateCodec.createDefault().withValue(enabledProperty, false).withValue(poweredProperty, false).withValue(openProperty, false));
         this.setCategory(BlockCategory.DEFAULT);
     }
@@ -121,7 +121,7 @@ public class PoweredBlock extends BaseRtspMessage {
     }
 
     @Override
-    public boolean usesCustomRender() {
+    public boolean isOpaqueCube() {
         return false;
     }
 
@@ -131,7 +131,7 @@ public class PoweredBlock extends BaseRtspMessage {
     }
 
     @Override
-    public BoundingBox createNewEntity(World2 world, Vector3 pos, PropertyContainer state) {
+    public BoundingBox getCollisionBox(World2 world, Vector3 pos, PropertyContainer state) {
         // No collision box while enabled.
         if (state.getValue(enabledProperty)) {
             return null;
@@ -143,9 +143,9 @@ public class PoweredBlock extends BaseRtspMessage {
     }
 
     @Override
-    public boolean shouldSideRender(World2 worldIn, Vector3 pos) {
+    public boolean canPlaceAt(World2 worldIn, Vector3 pos) {
         // Returns false unless the block above has solid material.
-        return worldIn.getState(pos.up()).getBlock().getMaterial().isSolid() ? super.shouldSideRender(worldIn, pos) : false;
+        return worldIn.getState(pos.incrementScaleY()).getBlock().getMaterial().isSolid() ? super.shouldSideRender(worldIn, pos) : false;
     }
 
     @Override
@@ -154,7 +154,7 @@ public class PoweredBlock extends BaseRtspMessage {
 
         // Open is not kept in meta; it is set here from air at the neighbours checked for the
         // SOLID or FLUID connection type.
-        if (properties == BlockType.SOLID && (worldIn.findEntry(pos.incrementZ()).getBlock() == HttpHeaderConstants.AIR || worldIn.findEntry(pos.incrementY()).getBlock() == HttpHeaderConstants.AIR) || properties == BlockType.FLUID && ( worldIn.findEntry(pos.stepYOffset()).getBlock() == HttpHeaderConstants.AIR || worldIn.findEntry(pos.incrementX()).getBlock() == HttpHeaderConstants.AIR)) {
+        if (properties == BlockType.SOLID && (worldIn.findEntry(pos.incrementZ()).getPropertyMap() == HttpHeaderConstants.AIR || worldIn.findEntry(pos.incrementY()).getPropertyMap() == HttpHeaderConstants.AIR) || properties == BlockType.FLUID && ( worldIn.findEntry(pos.stepYOffset()).getPropertyMap() == HttpHeaderConstants.AIR || worldIn.findEntry(pos.incrementX()).getPropertyMap() == HttpHeaderConstants.AIR)) {
             state = state.withValue(openProperty, true);
         }
 

@@ -15,7 +15,7 @@ public class ProtocolCodec extends Block {
     );
 
     @Override
-    public AgentSettings createDispatchChain() {
+    public AgentSettings createBlockStateContainer() {
         return new AgentSettings(
                 this,
                 new ValueSerializer[]{
@@ -25,7 +25,7 @@ public class ProtocolCodec extends Block {
     }
 
     @Override
-    public int getProtocolId(PropertyContainer value) {
+    public int getDroppedMeta(PropertyContainer value) {
         // Returns the variant's type number, the same value getPacketId gives; getTypeById maps it
         // back through Dice.byType.
         return value.getValue(type_converter).getType();
@@ -49,12 +49,12 @@ public class ProtocolCodec extends Block {
     }
 
     @Override
-    public int getPacketId(PropertyContainer value) {
+    public int getMetaFromState(PropertyContainer value) {
         return value.getValue(type_converter).getType();
     }
 
     @Override
-    public void addVariants(HttpPipelineConfig parent, RegistryEntry2 parentBuf, List<ItemStack2> elements) {
+    public void addStates(HttpPipelineConfig parent, RegistryEntry2 parentBuf, List<ItemStack2> elements) {
         // One stack of size 1 per Dice value, whose data value is that variant's type number.
         for (Dice type : Dice.values()) {
             elements.add(
@@ -68,7 +68,7 @@ public class ProtocolCodec extends Block {
     }
 
     @Override
-    public PropertyContainer getTypeById(int typeId) {
+    public PropertyContainer getStateFromMeta(int typeId) {
         return getDefaultState().withValue(
                 type_converter,
                 Dice.byType(typeId)
@@ -77,7 +77,7 @@ public class ProtocolCodec extends Block {
 
 
     @Override
-    public PaletteColor getSerializer(PropertyContainer value) {
+    public PaletteColor getPaletteColor(PropertyContainer value) {
         return value.getValue(type_converter).getColor();
     }
 }

@@ -8,22 +8,22 @@ public class RandomTickBlock extends Block {
 	
 	@Override
 	public void randomTick(World2 world, Vector3 pos, PropertyContainer state, Random rand) {
-		if(!world.isRemote) {
+		if(!world.isClientSide) {
 			// Reverts to the seed farm block when light below is under 4 and the block below has
 			// strength above 2.
-			if(world.getLightAt(pos.below()) < 4 && world.getBlockState(pos.below()).getPropertyMap().getStrength() > 2)
+			if(world.getLightAt(pos.incrementXOffset()) < 4 && world.getBlockState(pos.incrementXOffset()).getPropertyMap().getStrength() > 2)
 				world.setBlockState(pos, Magic.FARM_BLOCK.defaultState().withValue(VariantBlock.VARIANT, VariantType.SEED_VALUE));
 			else 
-				if(world.getLightAt(pos.below()) >= 9)
+				if(world.getLightAt(pos.incrementXOffset()) >= 9)
 					for(int i = 0; i < 4; ++i) {
 						// Four tries per tick, x and z offset in -1..1, y offset in -3..1.
-						Vector3 pos1 = pos.offset(rand.nextInt(3) - 1, rand.nextInt(5) - 3, rand.nextInt(3) - 1);
-						PropertyContainer state1 = world.getBlockState(pos1);
-						Block block = world.getBlockState(pos1.below()).getPropertyMap();
+						Vector3 pos1 = pos.addInts(rand.nextInt(3) - 1, rand.nextInt(5) - 3, rand.nextInt(3) - 1);
+						PropertyContainer state1 = world.findEntry(pos1);
+						Block block = world.getBlockState(pos1.incrementXOffset()).getPropertyMap();
 						
 						// Spreads only where the revert test fails: light below at least 4 and
 						// strength at most 2, so a new block does not revert at once.
-						if(state1.getPropertyMap() == Magic.FARM_BLOCK && state1.getValue(VariantBlock.VARIANT) == VariantType.SEED_VALUE && world.getLightAt(pos1.below()) >= 4) {
+						if(state1.getPropertyMap() == Magic.FARM_BLOCK && state1.getValue(VariantBlock.VARIANT) == VariantType.SEED_VALUE && world.getLightAt(pos1.incrementXOffset()) >= 4) {
 							if(block.getStrength() <= 2)
 								world.setBlockState(pos1, defaultState());
 						}
@@ -32,7 +32,7 @@ public class RandomTickBlock extends Block {
 	}
 	
 	@Override
-	public void displayTick(World2 world, Vector3 pos, PropertyContainer state, Random rand) {
+	public void randomDisplayTick(World2 world, Vector3 pos, PropertyContainer state, Random rand) {
 		super.displayTick(world, pos, state, rand);
 		
 		// About one display tick in ten; Y offset 1.452 * 0.75757575 = 1.1 above the block base.
@@ -51,26 +51,26 @@ public class RandomTickBlock extends Block {
 	
 	
 	public RandomTickBlock() {
-		super(BlockSettings.DEFAULT, PaletteColor.PALETTE_COLOR_25);
+		super(SpawnProfile.DEFAULT, PaletteColor.PALETTE_COLOR_25);
 		this.setDefaultState(RedstoneLevelCalc.baseState().withValue(PROPERTY, false));
 		setTicking(true);
 		setLayer(ConnectionStyle.RENDER_LAYER);
 	}
 	
 	@Override
-	public HttpPipelineConfig getItemDropped(PropertyContainer state, Random rand, int fortune) {
+	public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random rand, int fortune) {
 		// Drops whatever the seed farm block would drop.
 		return Magic.FARM_BLOCK.getItemDropped(Magic.FARM_BLOCK.defaultState().withValue(VariantBlock.VARIANT, VariantType.SEED_VALUE), rand, fortune);
 	}
 	
 	@Override
-	public int getTickDelay(PropertyContainer state) {
+	public int getMetaFromState(PropertyContainer state) {
 		return 0;
 	}
 	
 	@Override
-	public PropertyContainer getStateAtPosition(PropertyContainer state, LookupSource source, Vector3 pos) {
-		Block property = source.findEntry(pos.below()).getPropertyMap();
+	public PropertyContainer getActualState(PropertyContainer state, LookupSource source, Vector3 pos) {
+		Block property = source.findEntry(pos.incrementXOffset()).getPropertyMap();
 		// True only when the block below is ROCK_BLOCK or SAND_BLOCK.
 		return state.withValue(PROPERTY, (property == Magic.ROCK_BLOCK || property == Magic.SAND_BLOCK) ? true : false);
 	}

@@ -13,18 +13,18 @@ public class RandomTickingBlock
         setDefaultState(StateCodec.baseState().withValue(RandomTickingBlock.slot, false));
     }
     @Override
-    public PropertyContainer stateFor(int metadata) {
+    public PropertyContainer getStateFromMeta(int metadata) {
         // Only bit 0 of metadata is read: 3 gives true, 2 gives false.
         return getDefaultState().withValue(RandomTickingBlock.slot, (metadata & 0x1) > 0x0);
     }
     @Override
-    public AgentSettings createStateDefinition() {
+    public AgentSettings createBlockStateContainer() {
         SpawnProfileValue[] properties = {RandomTickingBlock.slot};
         return new AgentSettings(this, properties);
     }
     @Override
-    public void neighborChanged(World2 level, Vector3 pos, PropertyContainer state, LivingEntity2 entity, PlacedItem neighbor) {
-        WorldEntity blockEntity = level.getBlockEntity(pos);
+    public void onPlaced(World2 level, Vector3 pos, PropertyContainer state, LivingEntity2 entity, PlacedItem neighbor) {
+        WorldEntity blockEntity = level.lookup(pos);
         if (blockEntity instanceof ServerPlayerHandler) {
             AbstractChatHandler executor = ((ServerPlayerHandler)blockEntity).getExecutor();
             if (neighbor.hasCustomName()) {
@@ -37,12 +37,12 @@ public class RandomTickingBlock
         }
     }
     @Override
-    public boolean getDefaultFlag() {
+    public boolean hasComparatorOutput() {
         return true;
     }
     @Override
-    public boolean canBeReplaced(World2 level, Vector3 pos, PropertyContainer state, Actor entity, BlockIds context, float hitX, float hitY, float hitZ) {
-        WorldEntity blockEntity = level.getBlockEntity(pos);
+    public boolean onBlockActivated(World2 level, Vector3 pos, PropertyContainer state, LivingEntity2 entity, BlockIds context, float hitX, float hitY, float hitZ) {
+        WorldEntity blockEntity = level.lookup(pos);
         // Any other block entity makes the block not replaceable.
         return (blockEntity instanceof ServerPlayerHandler) ? ((ServerPlayerHandler)blockEntity).getExecutor().interact(entity) : false;
     }
@@ -52,7 +52,7 @@ public class RandomTickingBlock
     }
     @Override
     public void randomTick(World2 level, Vector3 pos, PropertyContainer state, Random random) {
-        WorldEntity blockEntity = level.getBlockEntity(pos);
+        WorldEntity blockEntity = level.lookup(pos);
         if (blockEntity instanceof ServerPlayerHandler) {
             ((ServerPlayerHandler)blockEntity).getExecutor().execute(level);
             // Runs after execute so comparators read the updated success count reported by
@@ -61,19 +61,19 @@ public class RandomTickingBlock
         }
     }
     @Override
-    public void onScheduledTick(World2 level, Vector3 pos, PropertyContainer state, Metadata rand) {
+    public void tick(World2 level, Vector3 pos, PropertyContainer state, Metadata rand) {
         if (!level.isClientSide) {
-            boolean flag = level.isPowered(pos);
+            boolean flag = level.isBlockPowered(pos);
             boolean powered = state.getValue(RandomTickingBlock.slot).booleanValue();
             // Acts only on a change of power: a rising edge sets the flag and schedules a tick, a
             // falling edge just clears it, and steady power does nothing.
             if (flag && !powered) {
-                level.setState(pos, state.withValue(RandomTickingBlock.slot, true), 0x4);
+                level.setBlockState(pos, state.withValue(RandomTickingBlock.slot, true), 0x4);
                 // getTickDelay(level) is 1, so the follow-up tick is scheduled for one tick later.
                 level.scheduleTick(pos, this, this.getTickDelay(level));
             }
             else if (!flag && powered) {
-                level.setState(pos, state.withValue(RandomTickingBlock.slot, false), 0x4);
+                level.setBlockState(pos, state.withValue(RandomTickingBlock.slot, false), 0x4);
             }
         }
     }
@@ -86,8 +86,8 @@ public class RandomTickingBlock
         return 0x0;
     }
     @Override
-    public int getAnalogSignal(World2 level, Vector3 pos) {
-        WorldEntity tileentity = level.getBlockEntity(pos);
+    public int getComparatorInputOverride(World2 level, Vector3 pos) {
+        WorldEntity tileentity = level.lookup(pos);
         if (tileentity instanceof ServerPlayerHandler) {
             // Comparator output is the executor's success count; any other block entity, or none,
             // gives 0.
@@ -96,16 +96,16 @@ public class RandomTickingBlock
         return 0x0;
     }
     @Override
-    public WorldEntity createBlockEntity(World2 world, int metadata) {
+    public WorldEntity createTileEntity(World2 world, int metadata) {
         return new ServerPlayerHandler();
     }
     @Override
-    public int getFlammability() {
+    public int getRenderType() {
         return 0x3;
     }
     @Override
-    public int getSignal(PropertyContainer blockState) {
-        // Bit 0 mirrors the flag, so getSignal(stateFor(m)) equals m & 1.
+    public int getMetaFromState(PropertyContainer blockState) {
+        // Bit 0 mirrors the flag, so getSignal(getStateFromMeta(m)) equals m & 1.
         int i = 0x0;
         if (blockState.getValue(RandomTickingBlock.slot).booleanValue()) {
             i |= 0x1;

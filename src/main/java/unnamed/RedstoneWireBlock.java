@@ -26,7 +26,7 @@ public class RedstoneWireBlock extends AbstractPipeBlock {
       boolean changePosOnDir, int strength, PipeSide dir) {
     // A position that does not hold this block ends the chain with false.
     PropertyContainer iblockstate =
-        worldIn.getBlockState(pos);
+        worldIn.findEntry(pos);
     if (iblockstate.getPropertyMap() != this) {
       return false;
     } else {
@@ -192,7 +192,7 @@ public class RedstoneWireBlock extends AbstractPipeBlock {
    * changes.
    */
   @Override
-  public void onConnectionChanged(World2 worldIn, Vector3 pos, PropertyContainer state,
+  public void updatePipeState(World2 worldIn, Vector3 pos, PropertyContainer state,
       Block neighborBlock) {
     int powered = state.getValue(poweredProperty).booleanValue() ? 1 : 0;
     // Powered if the world powers this position, or if a search toward either end, each starting
@@ -211,10 +211,10 @@ public class RedstoneWireBlock extends AbstractPipeBlock {
           3);
       // Neighbours of the block below are notified, and for sloped pieces those of the block above
       // as well.
-      Vector3 blockpos = pos.down();
-      worldIn.notifyNeighborsOfStateChange(blockpos, this);
+      Vector3 blockpos = pos.incrementXOffset();
+      worldIn.notifyNeighbors(blockpos, this);
       if (state.getValue(shapeProperty).isAscending()) {
-        worldIn.notifyNeighborsOfStateChange(pos.up(), this);
+        worldIn.notifyNeighborsOfStateChange(pos.incrementScaleY(), this);
       }
     }
   }

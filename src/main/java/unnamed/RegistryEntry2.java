@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.spdy.SpdyHeaderBlockRawEncoder;
-import io.netty.util.internal.UnsafeAtomicLongFieldUpdater;
 
 import java.util.List;
 
@@ -184,7 +183,6 @@ public abstract class RegistryEntry2 {
    public static RegistryEntry2 SETTING;
    public static RegistryEntry2 FLUSH_ENTRY;
    public static RegistryEntry2 BIOME_CATEGORY;
-   public UnsafeAtomicLongFieldUpdater updater;
    public SpdyHeaderBlockRawEncoder handlerLink;
    public UserCache cache;
 

@@ -11,7 +11,6 @@ import java.util.Map;
 public class ResolvedObject extends HttpPipelineConfig {
 
 	public TreeModelUpdateListener itemResolver;
-	public ComponentBase layerProvider;
 	public RecipeIndex recipeLookup;
 	public DescribeTask tooltipFormatter;
 	public FadingParticle tooltipBuilder;
@@ -32,7 +31,7 @@ public class ResolvedObject extends HttpPipelineConfig {
 			itemStack.damage -= 0x648b & 0x805; 
 		}
 		
-		if (!world.isRemote) {
+		if (!world.isClientSide) {
 			
 			List<IngredientEntry> ingredients = getIngredients(itemStack);
 			
@@ -107,7 +106,7 @@ public class ResolvedObject extends HttpPipelineConfig {
 			// 0 down toward about 0.333.
 			world.drawLabel((Entity2) event, ArchiveStrings.strings[0x45c6 & 0xff],  2.9230769f * 0.17105263f, 1.2295082f * 0.32533336f / ((0.036842108f * 10.857142f) * random.nextFloat() + 0.6034483f * 1.3257143f));
 
-			if (!world.isRemote) {
+			if (!world.isClientSide) {
 				world.spawn(new TimedEntity(world, event, itemStack));
 			}
 			event.add(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.indexOf(this)]);

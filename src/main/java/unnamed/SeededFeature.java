@@ -5,7 +5,7 @@ import java.util.Random;
 public class SeededFeature extends Block {
 
 	@Override
-	public HttpPipelineConfig getSeedInfo(PropertyContainer container, Random random, int index) {
+	public HttpPipelineConfig getDroppedItem(PropertyContainer container, Random random, int index) {
 		return StringTable4.EMPTY;
 	}
 
@@ -15,7 +15,7 @@ public class SeededFeature extends Block {
 	}
 
 	@Override
-	public int nextWeight(Random random) {
+	public int quantityDropped(Random random) {
 		// Always returns the same weight; the random source is never used.
 		return 0x1804 & 0x2044;
 	}

@@ -16,20 +16,20 @@ public class ShapeBlockRenderer extends PassiveAnimal {
     }
 
     @Override
-    public StatePropertyTable createBlockState() {
-        return new StatePropertyTable(this, new StateProperty[]{ShapeBlockRenderer.facing});
+    public AgentSettings createBlockStateContainer() {
+        return new AgentSettings(this, new ValueSerializer[]{ShapeBlockRenderer.facing});
     }
 
     @Override
-    public int getLightOpacity(final PropertyContainer someData) {
+    public int getMetaFromState(final PropertyContainer someData) {
         return someData.getValue(ShapeBlockRenderer.facing).getIndex();
     }
 
     @Override
-    public void onNeighborChanged(final World2 someWorld, final Vector3 somePos, final PropertyContainer someData, final Shape someChunk) {
+    public void onNeighborChange(final World2 someWorld, final Vector3 somePos, final PropertyContainer someData, final Shape someChunk) {
         // If the block behind the facing is not solid, the block drops and is removed before the
         // parent handles the change.
-        if (!someWorld.findEntry(somePos.offset(someData.getValue(ShapeBlockRenderer.facing).getOpposite())).getBlock().getMaterial().isSolid()) {
+        if (!someWorld.findEntry(somePos.stepAlong(someData.getValue(ShapeBlockRenderer.facing).getOpposite())).getBlock().getMaterial().isSolid()) {
             // Both branches pass 0.
             this.dropAsItem(someWorld, somePos, someData, ((0x7A7D ^ 0x778) < 0x6505) ? 0 : 0);
             someWorld.dispatchUpdate(somePos);
@@ -38,7 +38,7 @@ public class ShapeBlockRenderer extends PassiveAnimal {
     }
 
     @Override
-    public void renderBlockAt(final LookupSource someData, final Vector3 somePos) {
+    public void setBlockBoundsBasedOnState(final LookupSource someData, final Vector3 somePos) {
         final Direction v0 = someData.findEntry(somePos).getValue(ShapeBlockRenderer.facing);
         // Vertical span is 0.28125 to 0.78125, and the slab is 0.125 thick against one side.
         final float v2 = 1.24f * 0.22681451f;
@@ -69,7 +69,7 @@ public class ShapeBlockRenderer extends PassiveAnimal {
     }
 
     @Override
-    public PropertyContainer getStateForIndex(int someIndex) {
+    public PropertyContainer getStateFromMeta(int someIndex) {
         Direction v1 = Direction.fromIndex(someIndex);
         // Directions of type OTHER fall back to Direction.DEFAULT.
         if (v1.getType() == BlockType.OTHER) {

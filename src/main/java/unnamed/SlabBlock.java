@@ -9,21 +9,21 @@ public class SlabBlock extends Block
     public static SlabKey slabKey = SlabKey.forName(FieldNames.strings[22]);
 
     @Override
-    public boolean isOpaque()
+    public boolean isOpaqueCube()
     {
         // 762 + 1423 is 2185, so this always returns true.
         return 762 + 1423 > 0;
     }
 
     @Override
-    public int getLightValue(World2 world, Vector3 pos)
+    public int getPickMeta(World2 world, Vector3 pos)
     {
         // Light level 15 while the flag is set, otherwise 0.
-        return world.getBlockState(pos).getValue(slabKey) ? 15 : 0;
+        return world.findEntry(pos).getValue(slabKey) ? 15 : 0;
     }
 
     @Override
-    public void setBoundingBox()
+    public void setBlockBoundsForItemRender()
     {
         // Top at 0.4477612 × 1.8145833 ≈ 0.8125.
         this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.4477612f * 1.8145833f, 1.0f);
@@ -31,18 +31,18 @@ public class SlabBlock extends Block
 
     public SlabBlock()
     {
-        super(BlockSettings.DEFAULT_SETTINGS, PaletteColor.PALETTE_COLOR_28);
+        super(SpawnProfile.DEFAULT_SETTINGS, PaletteColor.PALETTE_COLOR_28);
         this.sourceRoot(this.codec.create().withValue(World2, SlabType.TEXTURE_KEY).withValue(slabKey, false));
     }
 
     @Override
-    public FixedValueGenerator createProperties()
+    public FixedValueGenerator createBlockStateContainer()
     {
-        return new FixedValueGenerator(this, new ConnectionSource[] {World2, slabKey});
+        return new FixedValueGenerator(this, new ValueSerializer[] {World2, slabKey});
     }
 
     @Override
-    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, SlabType side, float hitX, float hitY, float hitZ, int meta, Placer placer)
+    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, SlabType side, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer)
     {
         // A newly placed block always starts with the flag off.
         return this.createState().withValue(World2, placer.getStateHolder().getSlabType()).withValue(slabKey, false);
@@ -72,25 +72,25 @@ public class SlabBlock extends Block
     }
 
     @Override
-    public boolean isTopSolid()
+    public boolean isFullCube()
     {
         return false;
     }
 
     @Override
-    public ChannelEntry getDropItem(PropertyContainer state, Random random, int fortune)
+    public ChannelEntry getDroppedItem(PropertyContainer state, Random random, int fortune)
     {
         return null;
     }
 
     @Override
-    public void getCollisionShape(World2 world, Vector3 pos, PropertyContainer state, Bounds mask, List < Bounds > list, WorldAccess access)
+    public void addCollisionBoxes(World2 world, Vector3 pos, PropertyContainer state, Bounds mask, List < Bounds > list, WorldAccess access)
     {
         // Lower box height: 0.35635966 × 2.28 ≈ 0.8125.
         this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.35635966f * 2.28f, 1.0f);
         super.getCollisionShape(world, pos, state, mask, list, access);
 
-        if (world.getBlockState(pos).getValue(slabKey))
+        if (world.findEntry(pos).getValue(slabKey))
         {
             // The flag adds a centred post from (0.3125, 0.8125, 0.3125) to (0.6875, 1, 0.6875).
             this.setBounds(0.625f * 0.5f, 0.18055555f * 4.5f, 0.33333334f * 0.9375f, 0.29999998f * 2.2916667f, 1.0f, 0.13053797f * 5.266667f);

@@ -4,7 +4,7 @@ package unnamed;
  * Places slab-related blocks and checks whether lit full slabs form a closed frame, filling the
  * inside when they do.
  */
-public class SlabPlacer extends BlockRegistry {
+public class SlabPlacer extends HttpPipelineConfig {
     public NamedTextStyle labelStyle;
     public ModelRenderer modelRenderer;
 
@@ -39,7 +39,7 @@ public class SlabPlacer extends BlockRegistry {
 
     @Override
     public boolean shouldRenderFace(ItemStack2 cursorArgs, Creature entity, World2 world, Vector3 pos, BlockIds face, float hitX, float hitY, float hitZ) {
-        PropertyContainer iBlockState = world.getState(pos);
+        PropertyContainer iBlockState = world.findEntry(pos);
         if (entity.canPlace(pos.getPos(face), face, cursorArgs) && iBlockState.getPropertyMap() == SlabKind.FULL && !iBlockState.getValue(SlabBlock.lightOn).booleanValue()) {
             // With clearColor set, the use is reported as handled but the world is left unchanged.
             if (world.clearColor) {

@@ -4,7 +4,7 @@ public class SlabRenderer extends EntityBehavior {
 
 
     @Override
-    public PropertyContainer getFaceState(int index) {
+    public PropertyContainer getStateFromMeta(int index) {
         BlockIds typeLower = BlockIds.fromIndex(index);
 
         // Double variants are stored as BOTTOM.
@@ -16,7 +16,7 @@ public class SlabRenderer extends EntityBehavior {
     }
 
     @Override
-    public void renderFaces(LookupSource reader, Vector3 pos) {
+    public void setBlockBoundsBasedOnState(LookupSource reader, Vector3 pos) {
         BlockIds typeLower = reader.findEntry(pos).getValue(ConnectionConfig);
 
         float minX, minY, minZ, maxX, maxY, maxZ;
@@ -58,7 +58,7 @@ public class SlabRenderer extends EntityBehavior {
     }
 
     @Override
-    public int getLightValue(PropertyContainer state) {
+    public int getMetaFromState(PropertyContainer state) {
         return state.getValue(ConnectionConfig).getLightLevel();
     }
 
@@ -67,12 +67,12 @@ public class SlabRenderer extends EntityBehavior {
     }
 
     @Override
-    public AgentSettings createBlockState() {
+    public AgentSettings createBlockStateContainer() {
         return new AgentSettings(this, ConnectionConfig);
     }
 
     @Override
-    public void addPart(World2 level2, Vector3 pos, PropertyContainer state, Block face) {
+    public void onNeighborChange(World2 level2, Vector3 pos, PropertyContainer state, Block face) {
         // Drop and remove when the block behind is not solid
         if (!level2.getBlockState(pos.stepAlong(state.getValue(ConnectionConfig).getOpposite())).getBlock().getShape().isFullCube()) {
             // The supporting block is the one opposite the stored direction. The flag expression

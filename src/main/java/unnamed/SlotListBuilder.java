@@ -12,7 +12,7 @@ public class SlotListBuilder extends Block
     public TextureHelper World2;
 
     @Override
-    public int getLightOpacity(PropertyContainer ill)
+    public int getDroppedMeta(PropertyContainer ill)
     {
         return ill.getValue(Materials).getLightOpacity();
     }
@@ -26,19 +26,19 @@ public class SlotListBuilder extends Block
     }
 
     @Override
-    public int getLightAbsorption(PropertyContainer ill)
+    public int getMetaFromState(PropertyContainer ill)
     {
-        return ill.getValue(Materials).getLightOpacity();
+        return ill.getValue(Materials).getDroppedMeta();
     }
 
     @Override
-    public PaletteColor getMapColor(PropertyContainer ill)
+    public PaletteColor getPaletteColor(PropertyContainer ill)
     {
         return ill.getValue(Materials).getMapColor();
     }
 
     @Override
-    public void appendStacks(HttpPipelineConfig config,RegistryEntry2 group,List<ItemStack2>list)
+    public void addStates(HttpPipelineConfig config,RegistryEntry2 group,List<ItemStack2>list)
     {
         AgentState melt[]=AgentState.values();
         // One stack per AgentState in declaration order, each built with 1 (0x601&0x81) and that
@@ -59,7 +59,7 @@ public class SlotListBuilder extends Block
     }
 
     @Override
-    public AgentSettings createBlockState()
+    public AgentSettings createBlockStateContainer()
     {
         // The array has one slot (0x1001&0x40b is 1), and slot 0 holds Materials.
         ValueSerializer[]codecs=new ValueSerializer[(0x1001&0x40b)];

@@ -8,7 +8,7 @@ public class SlowdownModule extends MovementModule {
      * Outside water, downward motion is reversed
      */
     @Override
-    public void onPreMove(World2 world, EffectHolder entity) {
+    public void onPreMove(World2 world, Entity2 entity) {
         if (entity.isInWater()) {
             super.onPreMove(world, entity);
         } else {
@@ -18,7 +18,7 @@ public class SlowdownModule extends MovementModule {
     }
 
     @Override
-    public void onMoveStrafe(World2 world, Vector3 pos, EffectHolder entity, float forward) {
+    public void onMoveStrafe(World2 world, Vector3 pos, Entity2 entity, float forward) {
         if (entity.isInWater()) {
             super.onMoveStrafe(world, pos, entity, forward);
         } else {
@@ -28,7 +28,7 @@ public class SlowdownModule extends MovementModule {
     }
 
     @Override
-    public void onMoveSlowdown(World2 world, Vector3 pos, EffectHolder entity) {
+    public void onMoveSlowdown(World2 world, Vector3 pos, Entity2 entity) {
         // Damping applies only while |motionY| is under 0.1. The factor is 0.4 + 0.2 × |motionY|,
         // so motionY of 0.05 scales horizontal speed by 0.41.
         if (Math.abs(entity.motionY) < 0.03225806451612903 * 3.1 && !entity.isInWater()) {
@@ -42,14 +42,14 @@ public class SlowdownModule extends MovementModule {
     }
 
     public SlowdownModule() {
-        super(BlockSettings.DEFAULT, (0x802 & ~0x4eef) != 0, EventRegistry.PALETTE_COLOR_02);
+        super(SpawnProfile.DEFAULT, (0x802 & ~0x4eef) != 0, EventRegistry.PALETTE_COLOR_02);
         setStyle(ConnectionStyle.DEFAULT);
         // 0.22077923 × 3.6235294 ≈ 0.8.
         moveSpeed = 0.22077923F * 3.6235294F;
     }
     
     @Override
-    public ChatEventType getCategory() {
+    public ChatEventType getBlockLayer() {
         return ChatEventType.GENERAL;
     }
 

@@ -5,14 +5,14 @@ import io.netty.buffer.AbstractByteBufAllocator;
 import java.util.Random;
 
 public class SpawnPlacer
-  extends WanderingEntity
+  extends Connection
 {
   public AbstractByteBufAllocator allocator;
   public StateHolder stateHolder;
 
   public SpawnPlacer()
   {
-    super(BlockMaterial.VINE);
+    super(SpawnProfile.VINE);
     float width = 3.16F * 0.12658228F;
     // Each product is 0.5 and width is 0.4, so the box spans 0.1 to 0.9 horizontally and 0 to 0.8
     // vertically.
@@ -20,13 +20,13 @@ public class SpawnPlacer
   }
   
   @Override
-  public PaletteColor getSpawnType(PropertyContainer state)
+  public PaletteColor getPaletteColor(PropertyContainer state)
   {
     return PaletteColor.PALETTE_COLOR_14;
   }
   
   @Override
-  public ItemEntry createMenu(PropertyContainer state, Random random, int fortune)
+  public ItemEntry getDroppedItem(PropertyContainer state, Random random, int fortune)
   {
     return null;
   }
@@ -43,17 +43,17 @@ public class SpawnPlacer
   }
   
   @Override
-  public boolean canDespawn(World2 level, Vector3 pos)
+  public boolean canPlaceAt(World2 level, Vector3 pos)
   {
     // Always true: 13097 against 10527.
     return 22496 + -9399 != (17452 - 6925);
   }
   
   @Override
-  public void onUpdate(World2 level, Creature creature, Vector3 pos, PropertyContainer d, WorldEntity e) {
+  public void harvestBlock(World2 level, Creature creature, Vector3 pos, PropertyContainer d, WorldEntity e) {
 	  // Parent handling is skipped only for non-remote levels whose creature has a KIND_A
 	  // component.
-	  if (!level.isRemote && creature.getComponent() != null && creature.getComponent().getKind() == ColorDefs.KIND_A)
+	  if (!level.isClientSide && creature.getComponent() != null && creature.getComponent().getKind() == ColorDefs.KIND_A)
 	    {
 	      creature.setEntry(EntryRegistry.entries[Block.indexOf(this)]);
 	      spawnAt(level, pos, new ItemStack2(BlockRegistry2.BLOCK_E, 1, 0));

@@ -16,36 +16,36 @@ public class SpawnRuleBehavior extends Block implements Mutator {
   }
 
   @Override
-  public boolean test(LookupMap world, Vector3 pos, PropertyContainer state, boolean popped) {
+  public boolean test(World2 world, Vector3 pos, PropertyContainer state, boolean popped) {
     return (2 & 1) == 0;
   }
 
   @Override
-  public int getBrightness(LookupSource blockView, Vector3 pos, int lightLevel) {
+  public int getColorMultiplier(LookupSource blockView, Vector3 pos, int lightLevel) {
     return MetricScorer.scoreSecondary(blockView, pos);
   }
 
   @Override
-  public ModelPart4 getCategory() {
+  public ModelPart4 getBlockLayer() {
     return ModelPart4.AMBIENT;
   }
 
   @Override
-  public boolean canApply(LookupMap world, Random random, Vector3 pos, PropertyContainer state) {
+  public boolean canApply(World2 world, Random random, Vector3 pos, PropertyContainer state) {
     // 26627 & 14341 is 10241, which is non-zero, so this always returns true.
     return (26627 & 14341) != 0;
   }
 
   @Override
-  public PropertyContainer resolveState(PropertyContainer inputs, LookupSource blockView, Vector3 pos) {
-    Block block = blockView.getState(pos.above()).getBlock();
+  public PropertyContainer getActualState(PropertyContainer inputs, LookupSource blockView, Vector3 pos) {
+    Block block = blockView.getState(pos.incrementScaleY()).getBlock();
     // True only when the block directly above is coverBlock or coverLayerBlock.
     return inputs.withValue(spawnRuleKey, Boolean.valueOf(block == HttpHeaderConstants.coverBlock || block == HttpHeaderConstants.coverLayerBlock));
   }
 
   @Override
-  public void apply(LookupMap world, Random random, Vector3 pos, PropertyContainer state) {
-    Vector3 blockPos = pos.above();
+  public void apply(World2 world, Random random, Vector3 pos, PropertyContainer state) {
+    Vector3 blockPos = pos.incrementScaleY();
     // There are 128 attempts. Attempt i walks i / 16 steps, so attempts 0 to 15 use the spot
     // directly above and the longest walk is 7 steps.
     outer:
@@ -56,7 +56,7 @@ public class SpawnRuleBehavior extends Block implements Mutator {
         // The vertical step is non-zero only when the last roll is 2, and it is then -1, 0 or +1.
         blockPos2 = blockPos2.addInts(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
         // Jumping to the outer label abandons the whole attempt, not just this step.
-        if (world.getState(blockPos2.below()).getBlock() != HttpHeaderConstants.airBlock || world.getState(blockPos2).getBlock().isOpaque()) continue outer;
+        if (world.getState(blockPos2.incrementXOffset()).getBlock() != HttpHeaderConstants.airBlock || world.getState(blockPos2).getBlock().isOpaque()) continue outer;
       }
       if (world.getState(blockPos2).getBlock().category != SpawnProfile.EMPTY) continue;
       // About one attempt in eight places the entry's spawn; the rest place the PLAIN variant.
@@ -75,44 +75,44 @@ public class SpawnRuleBehavior extends Block implements Mutator {
   }
 
   @Override
-  public ItemType createSpawnData(PropertyContainer propertyContainer, Random random, int i) {
+  public HttpPipelineConfig getDroppedItem(PropertyContainer propertyContainer, Random random, int i) {
     return HttpHeaderConstants.spawnBlock.createSpawnData(HttpHeaderConstants.spawnBlock.getDefault().withValue(EnumProperty.modeKey, ParameterKey.MONSTER), random, i);
   }
 
   @Override
-  public int getMaxCount(PropertyContainer outputs) {
+  public int getMetaFromState(PropertyContainer outputs) {
     // 11269 & 0 is always 0.
     return 11269 & 0;
   }
 
   @Override
-  public int getSpawnWeight() {
+  public int getBlockColor() {
     // The product is 0.5 up to rounding.
     return ColorLookup.lookup(1.105263157894737 * 0.45238095238095233, 1.0);
   }
 
   @Override
-  public AgentSettings createStateContainer() {
+  public AgentSettings createBlockStateContainer() {
     ValueSerializer[] arrproperty = new ValueSerializer[1];
     arrproperty[0] = spawnRuleKey;
     return new AgentSettings(this, arrproperty);
   }
 
   @Override
-  public void tick(LookupMap world, Vector3 pos, PropertyContainer state, Random random) {
+  public void tick(World2 world, Vector3 pos, PropertyContainer state, Random random) {
     // Runs only when not on the client.
     if (!world.isClient) {
       // Reverts to spawnBlock when light above is below 4 and the block above has opacity over 2.
-      if (world.getBlockLight(pos.above()) < 4 && world.getState(pos.above()).getBlock().getOpacity() > 2) {
+      if (world.getBlockLight(pos.incrementScaleY()) < 4 && world.getState(pos.incrementScaleY()).getBlock().getOpacity() > 2) {
         world.setBlock(pos, HttpHeaderConstants.spawnBlock.getDefault());
-      } else if (world.getBlockLight(pos.above()) >= 9) {
+      } else if (world.getBlockLight(pos.incrementScaleY()) >= 9) {
         // Four tries at x and z offsets of -1 to 1 and y of -3 to 1. Each turns a MONSTER-mode
         // spawnBlock with a lit, low-opacity spot above into air.
         for (int i = 0; i < 4; ++i) {
           Vector3 blockPos2 = pos.addInts(random.nextInt(3) - 1, random.nextInt(5) - 3, random.nextInt(3) - 1);
-          Block block = world.getState(blockPos2.above()).getBlock();
+          Block block = world.getState(blockPos2.incrementScaleY()).getBlock();
           PropertyContainer blockState = world.getState(blockPos2);
-          if (blockState.getBlock() != HttpHeaderConstants.spawnBlock || blockState.getValue(EnumProperty.modeKey) != ParameterKey.MONSTER || world.getBlockLight(blockPos2.above()) < 4 || block.getOpacity() > 2) continue;
+          if (blockState.getPropertyMap() != HttpHeaderConstants.spawnBlock || blockState.getValue(EnumProperty.modeKey) != ParameterKey.MONSTER || world.getBlockLight(blockPos2.incrementScaleY()) < 4 || block.getOpacity() > 2) continue;
           world.setBlock(blockPos2, HttpHeaderConstants.airBlock.getDefault());
         }
       }
@@ -120,8 +120,8 @@ public class SpawnRuleBehavior extends Block implements Mutator {
   }
 
   @Override
-  public int getPriority(PropertyContainer state) {
-    return this.getSpawnWeight();
+  public int getRenderColor(PropertyContainer state) {
+    return this.getBlockColor();
   }
 
   static {

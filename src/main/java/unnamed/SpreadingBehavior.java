@@ -6,10 +6,10 @@ import java.util.Random;
  * Plant-like block that spreads slowly into nearby air. Its bounding box is a small centred
  * column.
  */
-public class SpreadingBehavior extends WanderingEntity implements Mutator {
+public class SpreadingBehavior extends Connection implements Mutator {
     public FormattedArgumentException spreadError;
     @Override
-    public boolean canSpreadTo(World2 world, Vector3 pos) {
+    public boolean canPlaceAt(World2 world, Vector3 pos) {
         return super.canSpreadTo(world, pos) &&
                canSeeTarget(world, pos, defaultProperties());
     }
@@ -19,7 +19,7 @@ public class SpreadingBehavior extends WanderingEntity implements Mutator {
         return random.nextFloat() < 0.4;
     }
     @Override
-    public void spread(World2 world, Vector3 pos, PropertyContainer state, Random random) {
+    public void tick(World2 world, Vector3 pos, PropertyContainer state, Random random) {
         // Each call has a 1 in 25 chance to attempt a spread.
         if (random.nextInt(25) == 0) {
             int remaining = 5;

@@ -10,7 +10,6 @@ public class StateItemGenerator extends Block {
     * One static property shared by every instance.
     */
    public static NamedEnumSet<FoodDefs> stateSet = NamedEnumSet.createAll(StringTable.strings[407], FoodDefs.class);
-   public PathCursor stateCache;
    public TextComponent stateFactory;
 
    public StateItemGenerator() {
@@ -26,7 +25,7 @@ public class StateItemGenerator extends Block {
    }
 
    @Override
-   public int getStateValue(PropertyContainer state) {
+   public int getDroppedMeta(PropertyContainer state) {
       return state.getValue(stateSet).getValue();
    }
 
@@ -66,7 +65,7 @@ public class StateItemGenerator extends Block {
    }
 
    @Override
-   public int getStateCount(PropertyContainer state) {
+   public int getMetaFromState(PropertyContainer state) {
       // Returns the same value as getStateValue.
       return state.getValue(stateSet).getValue();
    }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.spdy.SpdyHttpResponseStreamIdHandler;
-import io.netty.util.internal.MpscLinkedQueueHeadRef;
 
 public class StreamResponseProcessor extends Block
 {
@@ -9,7 +8,6 @@ public class StreamResponseProcessor extends Block
 
 	public ServerChannelBridge settings;
 
-	public MpscLinkedQueueHeadRef headRef;
 
 	public StreamResponseProcessor( )
 	{
@@ -20,7 +18,7 @@ public class StreamResponseProcessor extends Block
 	}
 
 	@Override
-	public Bounds createResponse( World2 world, Vector3 pos,
+	public Bounds getCollisionBox( World2 world, Vector3 pos,
 			PropertyContainer state )
 	{
 		// Full-width box whose top sits 0.125 below a full block
@@ -30,7 +28,7 @@ public class StreamResponseProcessor extends Block
 	}
 
 	@Override
-	public void applyDampening( World2 world, Vector3 pos,
+	public void onCollide( World2 world, Vector3 pos,
 			PropertyContainer state, Entity2 entity )
 	{
 		// The product is 0.4, so each call cuts velocity to 40 percent, and repeated calls

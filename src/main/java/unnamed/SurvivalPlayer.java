@@ -7,7 +7,7 @@ public class SurvivalPlayer extends Block
     public ProtocolHandler2 stats;
     public ScaledEntityModel inventory;
 
-    public SurvivalPlayer(final BlockSettings settings, final PaletteColor color) {
+    public SurvivalPlayer(final SpawnProfile settings, final PaletteColor color) {
         super(settings, color);
     }
 
@@ -17,7 +17,7 @@ public class SurvivalPlayer extends Block
     }
 
     @Override
-    public int getOpacity(final LookupSource source, final Vector3 pos, final PropertyContainer properties, final ChatAction action) {
+    public int shouldSideRender(final LookupSource source, final Vector3 pos, final PropertyContainer properties, final ChatAction action) {
         return 0x582f & 0x21f;
     }
 }

@@ -27,7 +27,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
     }
 	
 	@Override
-	public PropertyContainer getStateAt(int meta) {
+	public PropertyContainer getStateFromMeta(int meta) {
 		PropertyContainer blockState = newContainer();
 		// Bit i of meta sets flag i, for i from 0 to 2. For example, meta 5 turns on flags 0 and
 		// 2.
@@ -38,7 +38,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
     }
 	
 	@Override
-	public int getStateIndex(PropertyContainer state) {
+	public int getMetaFromState(PropertyContainer state) {
 		int i = ~0x1f7b & 0xa03;
 		// This mirrors getStateAt by ORing 1 << a for each true flag, so the result is in 0 to 7.
 		for (int a = 0x10d8 & ~0x57fe; a < (0x4b & ~0x66cc); ++a) {
@@ -49,17 +49,17 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	}
 
 	@Override
-	public HttpPipelineConfig getBlockConfig(World2 world, Vector3 pos) {
+	public HttpPipelineConfig getPickItem(World2 world, Vector3 pos) {
 		return StringTable4.EMPTY;
 	}
 
 	@Override
-	public HttpPipelineConfig getDropConfig(PropertyContainer state, Random rand, int fortune) {
+	public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random rand, int fortune) {
 		return StringTable4.EMPTY;
 	}
 
 	@Override
-	public RenderLayer getRenderLayer() {
+	public RenderLayer getBlockLayer() {
 		return RenderLayer.CUTOUT;
 	}
 
@@ -80,7 +80,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 }
 	 
 	 @Override
-	 public boolean isOpaque() {
+	 public boolean isOpaqueCube() {
 	     return false;
 	 }
 	 
@@ -91,9 +91,9 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 }
 	
 	@Override
-	public boolean canAccept(World2 world, Vector3 pos, PropertyContainer state, Event2 stack, BlockIds side,
+	public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 stack, BlockIds side,
 							    float hitX, float hitY, float hitZ) {
-		if (world.isRemote) {
+		if (world.isClientSide) {
 	         // Both branches return true. Only the server side adds the inventory and entry to the
 	         // stack.
 	         return (41|0x3a7f&0x3060) != 0;
@@ -109,17 +109,17 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	}
 	
 	 @Override
-	 public String getName() {
+	 public String getUnlocalizedName() {
 	     return ChannelSettings3.translate(StringLiterals.values[0x5ae6 & ~0x7f19]);
 	 }
 	
 	 @Override
-	 public boolean isRandomlyTicking() {
+	 public boolean isRandomlyTickable() {
 		   return (29^(02^0)) != 0;
 	 }
 	 
 	 @Override
-	 public void onNeighborChanged(World2 worldIn, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack) {
+	 public void onPlaced(World2 worldIn, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack) {
 		 // The stack's value is copied to the entity only when the stack is enabled.
 		 if (stack.isEnabled()) {
 			 WorldEntity tileentity = worldIn.getEntity(pos);
@@ -140,12 +140,12 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 }
 	
 	@Override
-	public WorldEntity createEntity(World2 worldIn, int meta) {
+	public WorldEntity createTileEntity(World2 worldIn, int meta) {
 		return new InventoryEntity();
 	}
 	
 	@Override
-	public AgentSettings createFlags() {
+	public AgentSettings createBlockStateContainer() {
         ValueSerializer[] props = new ValueSerializer[0x103 & ~0x77cc];
         // Slot i receives flags[i] for i from 0 to 2, matching the meta bit order.
         props[0xb18 & 0x40] = flags[0x4000 & 0x141a];
@@ -166,12 +166,12 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	}
 	
 	@Override
-    public int getWindowAt(World2 world, Vector3 pos) {
+    public int getComparatorInputOverride(World2 world, Vector3 pos) {
         return AbstractFlowController.windowOf(world.getEntity(pos));
     }
 
 	 @Override
-	 public void onPlace() {
+	 public void setBlockBoundsForItemRender() {
 		 this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.12028302F * 1.0392157F, 1.0F);
 	 }
 

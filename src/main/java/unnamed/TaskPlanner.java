@@ -2,9 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public class TaskPlanner extends BlockRegistry
+public class TaskPlanner extends HttpPipelineConfig
 {
-    public SwitchMapHolder behaviorSet;
 
     @Override
     public String getDisplayName(ItemStack2 stack)
@@ -29,7 +28,7 @@ public class TaskPlanner extends BlockRegistry
     }
 
     @Override
-    public void appendEntries(BlockRegistry item, ConnectionStyle style, List<ItemStack2> list)
+    public void addEntryTo(BlockRegistry item, ConnectionStyle style, List<ItemStack2> list)
     {
         // Adds one entry for each registered extra-info record, each built with the value 1 (0x89
         // & ~0x7ede) and that record's label.
@@ -74,7 +73,7 @@ public class TaskPlanner extends BlockRegistry
                         return stack;
                     }
 
-                    if (world.findEntry(pos).getBlock() instanceof Block)
+                    if (world.findEntry(pos).getPropertyMap() instanceof Block)
                     {
                         // Each offset works out to 0.5 (1.5 * 1/3, 0.769 * 0.65, 0.292 * 1.714),
                         // so the entity spawns at the block's centre.
@@ -105,7 +104,7 @@ public class TaskPlanner extends BlockRegistry
     }
 
     @Override
-    public boolean canPlaceAt(ItemStack2 stack, Event2 ctx, World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ)
+    public boolean shouldRenderFace(ItemStack2 stack, Event2 ctx, World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ)
     {
         if (world.isClientSide)
         {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Random;
 
 public class TimedEffect extends Block {
-    public ArmorDefs effect;
 
     @Override
     public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random rand, int fortune) {
@@ -29,7 +28,7 @@ public class TimedEffect extends Block {
     }
 
     @Override
-    public int getRange(Random rand) {
+    public int quantityDropped(Random rand) {
         return 4;
     }
 }

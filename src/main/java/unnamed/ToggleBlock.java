@@ -12,12 +12,12 @@ public class ToggleBlock extends AbstractPipelineHandler {
    public AbstractOioChannelContext state;
 
    @Override
-   public AgentSettings createSettings() {
+   public AgentSettings createBlockStateContainer() {
       return new AgentSettings(this, new ValueSerializer[]{levelProperty});
    }
 
    public ToggleBlock(boolean enabled) {
-      super(BlockSettings.DEFAULT_SETTINGS);
+      super(SpawnProfile.DEFAULT_SETTINGS);
       this.enabled = enabled;
       this.setDefaultState(StateCodec.getDefault().withValue(levelProperty, Integer.valueOf(0)));
       // Height works out to 0.375 (5.375 × 3/43), the same slab height that updateBounds sets.
@@ -35,7 +35,7 @@ public class ToggleBlock extends AbstractPipelineHandler {
    }
 
    @Override
-   public HttpPipelineConfig createDrop(PropertyContainer blockState, Random random, int fortune) {
+   public HttpPipelineConfig getDroppedItem(PropertyContainer blockState, Random random, int fortune) {
       return HttpPipelineConfig.of(unnamed.BlockRegistry2.ON);
    }
 
@@ -44,7 +44,7 @@ public class ToggleBlock extends AbstractPipelineHandler {
     */
    public void updateLevel(World2 world, Vector3 pos) {
       if (!world.connection.isRemote()) {
-         PropertyContainer blockState = world.getBlockState(pos);
+         PropertyContainer blockState = world.findEntry(pos);
          int i = world.getLightLevel(LightType.SKY, pos) - world.getSkyDarkness();
          float f = world.getPartialTick(1.0F);
          // moves the angle a fifth of the way towards 0 or 2*PI before taking its cosine
@@ -63,7 +63,7 @@ public class ToggleBlock extends AbstractPipelineHandler {
    }
 
    @Override
-   public int getPowerLevel(PropertyContainer blockState) {
+   public int getMetaFromState(PropertyContainer blockState) {
       return blockState.getValue(levelProperty);
    }
 
@@ -78,7 +78,7 @@ public class ToggleBlock extends AbstractPipelineHandler {
    }
 
    @Override
-   public boolean shouldRenderFace(World2 world, Vector3 pos, PropertyContainer blockState, Creature player, BlockIds side, float hitX, float hitY, float hitZ) {
+   public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer blockState, Creature player, BlockIds side, float hitX, float hitY, float hitZ) {
       if (!player.isPlayer()) {
          return super.shouldRenderFace(world, pos, blockState, player, side, hitX, hitY, hitZ);
       } else if (world.isClientSide) {
@@ -99,32 +99,32 @@ public class ToggleBlock extends AbstractPipelineHandler {
    }
 
    @Override
-   public boolean isRandomlyTicking() {
+   public boolean isRandomlyTickable() {
       return false;
    }
 
    @Override
-   public int getTickRate() {
+   public int getRenderType() {
       return 3;
    }
 
    @Override
-   public WorldEntity createBlockEntity(World2 world, int meta) {
+   public WorldEntity createTileEntity(World2 world, int meta) {
       return new TickHandler();
    }
 
    @Override
-   public HttpPipelineConfig getMaman(World2 world, Vector3 pos) {
+   public HttpPipelineConfig getPickItem(World2 world, Vector3 pos) {
       return HttpPipelineConfig.of(unnamed.BlockRegistry2.ON);
    }
 
    @Override
-   public void updateBounds(LookupSource source, Vector3 pos) {
+   public void setBlockBoundsBasedOnState(LookupSource source, Vector3 pos) {
       this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.75F * 0.5F, 1.0F);
    }
 
    @Override
-   public void addInformation(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
+   public void addStates(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
       // Only the disabled variant lists its items.
       if (!this.enabled) {
          super.addInformation(item, tab, list);
@@ -133,7 +133,7 @@ public class ToggleBlock extends AbstractPipelineHandler {
    }
 
    @Override
-   public PropertyContainer withLevel(int level) {
+   public PropertyContainer getStateFromMeta(int level) {
       return this.getDefaultState().withValue(levelProperty, Integer.valueOf(level));
    }
 

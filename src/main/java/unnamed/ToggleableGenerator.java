@@ -9,7 +9,6 @@ import java.util.Random;
 public class ToggleableGenerator extends Block {
     public boolean enabled;
     public CoordinateCache World2;
-    public BlockStateProvider stateProvider;
 
     @Override
     public BlockRegistry getPickItem(World2 world, Vector3 vector3) {
@@ -20,14 +19,14 @@ public class ToggleableGenerator extends Block {
     public void randomTick(World2 world, Vector3 vector3, PropertyContainer propertyContainer, Random random) {
         // Random ticks handle only the enabled case. The lava change needs a placement or a
         // neighbour update.
-        if (!world.isClientSide && this.enabled && !world.isPowered(vector3)) {
-            world.setBlock(vector3, BlockRegistry2.water.getDefaultState(), 0x80A & 0x212);
+        if (!world.isClientSide && this.enabled && !world.isBlockPowered(vector3)) {
+            world.setBlockState(vector3, BlockRegistry2.water.getDefaultState(), 0x80A & 0x212);
         }
 
     }
 
     @Override
-    public ItemStack2 createStack(PropertyContainer propertyContainer) {
+    public ItemStack2 createStackedBlock(PropertyContainer propertyContainer) {
         return new ItemStack2(BlockRegistry2.water);
     }
 
@@ -35,7 +34,7 @@ public class ToggleableGenerator extends Block {
      * Only the enabled variant sets hardness 1.0; the disabled one keeps what its settings give.
      */
     public ToggleableGenerator(boolean enabled) {
-        super(BlockSettings.Level2);
+        super(SpawnProfile.Level2);
         this.enabled = enabled;
         if (enabled) {
             this.setHardness(1.0F);
@@ -44,29 +43,29 @@ public class ToggleableGenerator extends Block {
     }
 
     @Override
-    public BlockRegistry getDrop(PropertyContainer propertyContainer, Random random, int i) {
+    public BlockRegistry getDroppedItem(PropertyContainer propertyContainer, Random random, int i) {
         return BlockRegistry.of(BlockRegistry2.water);
     }
 
     @Override
-    public void onPlace(World2 world, Vector3 vector3, PropertyContainer propertyContainer) {
+    public void onPlaced(World2 world, Vector3 vector3, PropertyContainer propertyContainer) {
         if (!world.isClientSide) {
-            if (this.enabled && !world.isPowered(vector3)) {
-                world.setBlock(vector3, BlockRegistry2.water.getDefaultState(), 0xA02 & 0x20AA);
-            } else if (!this.enabled && world.isPowered(vector3)) {
-                world.setBlock(vector3, BlockRegistry2.lava.getDefaultState(), ~0x55FC & 0x42);
+            if (this.enabled && !world.isBlockPowered(vector3)) {
+                world.setBlockState(vector3, BlockRegistry2.water.getDefaultState(), 0xA02 & 0x20AA);
+            } else if (!this.enabled && world.isBlockPowered(vector3)) {
+                world.setBlockState(vector3, BlockRegistry2.lava.getDefaultState(), ~0x55FC & 0x42);
             }
         }
 
     }
 
     @Override
-    public void neighborChanged(World2 world, Vector3 vector3, PropertyContainer propertyContainer, Block block) {
+    public void onNeighborChange(World2 world, Vector3 vector3, PropertyContainer propertyContainer, Block block) {
         if (!world.isClientSide) {
-            if (this.enabled && !world.isPowered(vector3)) {
-                world.setBlock(vector3, this, ~0x77F3 & 0x1444);
-            } else if (!this.enabled && world.isPowered(vector3)) {
-                world.setBlock(vector3, BlockRegistry2.lava.getDefaultState(), ~0x6FDD & 0x18A);
+            if (this.enabled && !world.isBlockPowered(vector3)) {
+                world.setBlockState(vector3, this, ~0x77F3 & 0x1444);
+            } else if (!this.enabled && world.isBlockPowered(vector3)) {
+                world.setBlockState(vector3, BlockRegistry2.lava.getDefaultState(), ~0x6FDD & 0x18A);
             }
         }
 

@@ -9,7 +9,7 @@ public class ToolbarBuilder extends HttpPipelineConfig {
 	public ItemUseHandler itemUse;
 
 	@Override
-	public String describe(TooltipTarget target) {
+	public String describe(ItemStack2 target) {
 		// A sort order of 1 selects one literal, and every other value, including 0, selects the
 		// other.
 		return target.getSortOrder() == 1
@@ -25,13 +25,13 @@ public class ToolbarBuilder extends HttpPipelineConfig {
 
 	@Override
 	public void addEntryTo(HttpPipelineConfig config, RegistryEntry2 entry,
-	                          List<TooltipTarget> targets) {
+	                          List<ItemStack2> targets) {
 		// Always appends exactly two targets for the config, differing only in the last argument
 		// (0, then 1).
 		targets
-				.add(new TooltipTarget(config, 1, 0));
+				.add(new ItemStack2(config, 1, 0));
 		targets
-				.add(new TooltipTarget(config, 1, 1));
+				.add(new ItemStack2(config, 1, 1));
 	}
 
 }

@@ -6,7 +6,7 @@ public class TrafficEntry extends Block
 
     public TrafficEntry()
     {
-        super(BlockSettings.DEFAULT_SETTINGS);
+        super(SpawnProfile.DEFAULT_SETTINGS);
         this.setLayer(RegistryEntry2.PALETTE_COLOR_15);
     }
 

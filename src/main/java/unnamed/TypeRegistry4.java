@@ -13,29 +13,29 @@ public class TypeRegistry4 extends Block
     }
     
     @Override
-    public int getEntryIndex(final BlockReference reference) {
+    public int getMetaFromState(final BlockReference reference) {
         return reference.getValue(TypeRegistry4.registryKey).getIndex();
     }
     
     @Override
-    public int getStateIndex(final BlockReference reference) {
+    public int getDroppedMeta(final BlockReference reference) {
         return reference.getValue(TypeRegistry4.registryKey).getIndex();
     }
     
     @Override
-    public void collectEntries(final HttpPipelineConfig item, final EffectHolder group, final List<ItemStack2> list) {
+    public void addStates(final HttpPipelineConfig item, final Entity2 group, final List<ItemStack2> list) {
         for (final BlockDefs variant : BlockDefs.values()) {
             list.add(new ItemStack2(item, 1, variant.getIndex()));
         }
     }
     
     @Override
-    public BlockReference getEntry(final int index) {
+    public BlockReference getStateFromMeta(final int index) {
         return this.getDefaultReference().withValue(TypeRegistry4.registryKey, BlockDefs.byIndex(index));
     }
     
     @Override
-    public ComponentBase createCodec() {
+    public ComponentBase createBlockStateContainer() {
         final ValueSerializer[] components = new ValueSerializer[1];
         components[0] = TypeRegistry4.registryKey;
         return new ComponentBase(this, components);

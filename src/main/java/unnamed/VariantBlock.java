@@ -13,7 +13,7 @@ public class VariantBlock extends Block
     }
 
     @Override
-    public int getDropMeta(PropertyContainer state) {
+    public int getDroppedMeta(PropertyContainer state) {
         BlockVariant variant = state.getValue(VARIANT);
         // the coverable variant drops as the plain one
         if (variant == BlockVariant.COVERABLE) {
@@ -23,23 +23,23 @@ public class VariantBlock extends Block
     }
 
     @Override
-    public int getPickMeta(BlockReader world, Vector3 pos) {
-        PropertyContainer state = world.getBlockState(pos);
+    public int getPickMeta(LookupSource world, Vector3 pos) {
+        PropertyContainer state = world.findEntry(pos);
         // When the block at pos is not this one, a fixed value is returned instead of reading
         // VARIANT, which that state may lack.
-        return state.getBlock() != this ? 0x229 & 0x41d0
+        return state.getPropertyMap() != this ? 0x229 & 0x41d0
                 : state.getValue(VARIANT).getMetadata();
     }
 
     @Override
-    public void getSubBlocks(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
+    public void addStates(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
         list.add(new ItemStack2(this, 0x4045 & ~0x46de, BlockVariant.PLAIN.getMetadata()));
         list.add(new ItemStack2(this, 0x2011 & 0x821, BlockVariant.ALTERNATE.getMetadata()));
         list.add(new ItemStack2(this, 9 & 0x1c05, BlockVariant.COVERABLE.getMetadata()));
     }
 
     @Override
-    public MapColor getMapColor(PropertyContainer state) {
+    public PaletteColor getPaletteColor(PropertyContainer state) {
         return state.getValue(VARIANT).getColor();
     }
 
@@ -51,11 +51,11 @@ public class VariantBlock extends Block
     }
 
     @Override
-    public PropertyContainer getActualState(PropertyContainer state, WorldView world, Vector3 pos) {
+    public PropertyContainer getActualState(PropertyContainer state, LookupSource world, Vector3 pos) {
         // Other variants keep whatever COVERED value the state already has.
         if (state.getValue(VARIANT) == BlockVariant.COVERABLE) {
             // covered when one of the two covering blocks sits above
-            Block above = world.getBlockState(pos.up()).getBlock();
+            Block above = world.getBlockState(pos.incrementScaleY()).getBlock();
             state = state.withValue(COVERED,
                     Boolean.valueOf(above != Blocks.COVER_BLOCK
                     && above != Blocks.COVER_LAYER ? (~0x73fb & 0x291) != 0
@@ -80,12 +80,12 @@ public class VariantBlock extends Block
     }
 
     @Override
-    public StateContainer createStateContainer() {
+    public AgentSettings createBlockStateContainer() {
         // Both properties must be registered here, because the constructor's withValue calls on
         // VARIANT and COVERED depend on it.
-        Property[] properties = new Property[0x3b & 0x582];
+        ValueSerializer[] properties = new ValueSerializer[0x3b & 0x582];
         properties[~0x5f7f & 0x240] = VARIANT;
         properties[~0x77ce & 0x400b] = COVERED;
-        return new StateContainer(this, properties);
+        return new AgentSettings(this, properties);
     }
 }

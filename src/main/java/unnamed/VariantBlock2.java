@@ -18,12 +18,12 @@ public class VariantBlock2 extends Block {
         StringTable.strings[626], CategoryKind.class);
 
     @Override
-    public AgentSettings createDefinition() {
+    public AgentSettings createBlockStateContainer() {
         return new AgentSettings(this, new ValueSerializer[] {categories});
     }
 
     public VariantBlock2() {
-        super(BlockSettings.DEFAULT_SETTINGS);
+        super(SpawnProfile.DEFAULT_SETTINGS);
         // New blocks start at CategoryKind.DEFAULT.
         this.setProperties(RedstoneLevelCalc.instance()
                 .withValue(categories, CategoryKind.DEFAULT));
@@ -31,13 +31,13 @@ public class VariantBlock2 extends Block {
     }
 
     @Override
-    public void addEntryTo(HttpPipelineConfig state, RegistryEntry2 entry, List<PaintContext> list) {
+    public void addStates(HttpPipelineConfig state, RegistryEntry2 entry, List<ItemStack2> list) {
         final CategoryKind[] values;
         final int length = (values = CategoryKind.values()).length;
         // Adds one entry per CategoryKind, in declaration order.
         for (int index = 0; index < length; ++index) {
             final CategoryKind category = values[index];
-            list.add(new PaintContext(state, 1, category.getName()));
+            list.add(new ItemStack2(state, 1, category.getName()));
         }
     }
 
@@ -46,17 +46,17 @@ public class VariantBlock2 extends Block {
      * CategoryKind.fromIndex inverts getName.
      */
     @Override
-    public int getMetaValue(PropertyContainer state) {
+    public int getDroppedMeta(PropertyContainer state) {
         return state.getValue(categories).getName();
     }
 
     @Override
-    public PropertyContainer getStateForIndex(int meta) {
+    public PropertyContainer getStateFromMeta(int meta) {
         return this.getDefaultState().withValue(categories, CategoryKind.fromIndex(meta));
     }
 
     @Override
-    public int getStateIndex(PropertyContainer state) {
+    public int getMetaFromState(PropertyContainer state) {
         return state.getValue(categories).getName();
     }
 
@@ -64,7 +64,7 @@ public class VariantBlock2 extends Block {
      * Every category gets the same map color.
      */
     @Override
-    public PaletteColor getMapColor(PropertyContainer state) {
+    public PaletteColor getPaletteColor(PropertyContainer state) {
         return PaletteColor.PALETTE_COLOR_03;
     }
 }

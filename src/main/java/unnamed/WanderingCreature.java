@@ -4,7 +4,7 @@ package unnamed;
  * An item with a fixed use duration of 32 that takes one unit from the stack per use and may add a
  * drop to the player.
  */
-public class WanderingCreature extends BlockRegistry {
+public class WanderingCreature extends HttpPipelineConfig {
 	public boolean visible;
 	/**
 	 * Whether this creature can continually be ticked by the creature
@@ -75,7 +75,7 @@ public class WanderingCreature extends BlockRegistry {
 		player.getTracker().update(this, stack);
 		// The third argument is about 0.5, and the fourth ranges from 0.9 up to just under 1.0,
 		// since nextFloat is scaled by about 0.1.
-		world.spawn((EffectHolder) player, NbtKeys.strings[354], 0.13333334F * 3.7499998F, world.random.nextFloat() * (1.7307693F * 0.057777777F) + 2.6999998F * 0.33333334F);
+		world.spawn((Entity2) player, NbtKeys.strings[354], 0.13333334F * 3.7499998F, world.random.nextFloat() * (1.7307693F * 0.057777777F) + 2.6999998F * 0.33333334F);
 		
 		dropLoot(stack, world, player);
 		
@@ -95,7 +95,7 @@ public class WanderingCreature extends BlockRegistry {
 		// A drop happens only on the non-remote side and only when count is positive. A chance of
 		// 0 never drops and 1 always drops, since nextFloat stays below 1. The size is stackSize
 		// times 20, so 3 gives 60.
-		if (!world.isRemote && count > 0)
+		if (!world.isClientSide && count > 0)
 			if (world.random.nextFloat() < dropChance)
 				player.addDrop(new IngredientEntry(count, stackSize * 20, dropItemId));
 	}

@@ -1,10 +1,8 @@
 package unnamed;
 
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker07;
-import io.netty.util.internal.MpscLinkedQueueHeadRef;
 
 public class WebSocketSession2 extends RegistryEntry2 {
-    public MpscLinkedQueueHeadRef headRef;
     public WebSocketClientHandshaker07 handshaker;
 
     public WebSocketSession2(int id, String name) {

@@ -31,7 +31,7 @@ public class WeightedFeatureSpawner extends Block {
     }
 
     @Override
-    public int getStateMeta(PropertyContainer state) {
+    public int getDroppedMeta(PropertyContainer state) {
         return state.getValue(CHANNEL_KEY).getIndex();
     }
 

@@ -18,7 +18,7 @@ public class WeightedRandomSource extends Block {
 	}
 
 	@Override
-	public BlockRegistry getSeedInfo(PropertyContainer state, Random random, int index) {
+	public BlockRegistry getDroppedItem(PropertyContainer state, Random random, int index) {
 		return ColorDefs.DEFAULT_INFO;
 	}
 
@@ -28,7 +28,7 @@ public class WeightedRandomSource extends Block {
 	}
 
 	@Override
-	public int nextBoundedInt(int bound, Random random) {
+	public int rollWithBonus(int bound, Random random) {
 		// Whatever nextWeight and the random offset add up to, the result is clamped into a fixed
 		// range.
 		return MathHelper2.clampInt(this.nextWeight(random) + random.nextInt(bound + (0x541 & 0x40A9)),
@@ -36,12 +36,12 @@ public class WeightedRandomSource extends Block {
 	}
 
 	@Override
-	public int nextWeight(Random random) {
+	public int quantityDropped(Random random) {
 		// A fixed base plus a random offset, so the weight can never drop below the base.
 		return (~0x7bf5 & 2) + random.nextInt(~0x3ffc & 0x4b2);
 	}
 
-	public WeightedRandomSource(BlockSettings setting) {
+	public WeightedRandomSource(SpawnProfile setting) {
 		super(setting);
 		this.setLayer(ConnectionStyle.FLAT);
 	}

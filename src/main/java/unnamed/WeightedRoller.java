@@ -26,7 +26,7 @@ public class WeightedRoller extends Block {
 	}
 
 	@Override
-	public int getOwnerId(final BlockState connectedMoves) {
+	public int getDroppedMeta(final BlockState connectedMoves) {
 		int id = 0;
 		// Only CLUSTER_ORE takes its id from Dice. Every other block returns 0.
 		if (this == BlockRegistry2.CLUSTER_ORE)
@@ -46,7 +46,7 @@ public class WeightedRoller extends Block {
 	}
 
 	@Override
-	public int roll(final Random rand) {
+	public int quantityDropped(final Random rand) {
 		int result = 1;
 		// nextInt(5) yields 0..4, so CLUSTER_ORE rolls 4..8. Every other block always rolls 1.
 		if (this == BlockRegistry2.CLUSTER_ORE)
@@ -55,12 +55,12 @@ public class WeightedRoller extends Block {
 	}
 
 	@Override
-	public int getDamage(final Attacker attacker, final TargetState context) {
+	public int getExpDrop(final Attacker attacker, final TargetState context) {
 		return 0;
 	}
 
 	@Override
-	public void dropItems(final Attacker attacker, final TargetState targetState, final BlockState move, final float damageScale, final int cap) {
+	public void spawnDrop(final Attacker attacker, final TargetState targetState, final BlockState move, final float damageScale, final int cap) {
 		super.dropItems(attacker, targetState, move, damageScale, cap);
 
 		final HttpPipelineConfig dropped = applyEffect(move, attacker.random, cap);
@@ -88,7 +88,7 @@ public class WeightedRoller extends Block {
 	 * the result.
 	 */
 	@Override
-	public HttpPipelineConfig applyEffect(final BlockState source, final Random rand, final int resolutionContext) {
+	public HttpPipelineConfig getDroppedItem(final BlockState source, final Random rand, final int resolutionContext) {
 		HttpPipelineConfig result;
 		if (this == BlockRegistry2.COMMON_ORE)
 			result = RingModel.COMMON_DROP;

@@ -18,7 +18,7 @@ public class ZeroRollSource extends Block {
      * @return 0
      */
     @Override
-    public int nextRoll(Random random) {
+    public int quantityDropped(Random random) {
         // The mask is 0, so random is never used.
         return 0x300 & 0x4cb8;
     }
