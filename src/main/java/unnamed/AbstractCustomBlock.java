@@ -20,9 +20,9 @@ public abstract class AbstractCustomBlock extends Block {
 	@Override
 	public void setBlockBoundsForItemRender() {
 		if (isSplit()) {
-			this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+			this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 		} else {
-			this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+			this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
 		}
 
 	}
@@ -75,7 +75,7 @@ public abstract class AbstractCustomBlock extends Block {
 	@Override
 	public void setBlockBoundsBasedOnState(LookupSource world, Vector3 pos) {
 		if (this.isSplit()) {
-			this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+			this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 		} else {
 			PropertyContainer blockState = world.findEntry(pos);
 			// The bounds are left unchanged when the state at pos belongs to another block.
@@ -84,9 +84,9 @@ public abstract class AbstractCustomBlock extends Block {
 				if (blockState
 					.getValue(
 						typeProperty) == Kind.KIND_B) {
-					this.setBounds(0.0F, 0.5F, 0.0F, 1.0F, 1.0F, 1.0F);
+					this.setBlockBounds(0.0F, 0.5F, 0.0F, 1.0F, 1.0F, 1.0F);
 				} else {
-					this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+					this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
 				}
 			}
 		}
@@ -116,7 +116,7 @@ public abstract class AbstractCustomBlock extends Block {
 		if (this.isSplit()) {
 			this.fullBlock = true;
 		} else {
-			this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+			this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
 		}
 
 		this.setLightOpacity(255);

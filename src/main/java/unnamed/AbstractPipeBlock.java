@@ -89,7 +89,7 @@ public abstract class AbstractPipeBlock extends Block {
         this.isLinked = linked;
         // 0.076219514 × 1.64 is about 0.125, the same height as a flat piece.
         this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.076219514f * 1.64f, 1.0f);
-        this.setCategory(ConnectionStyle.parent);
+        this.setCreativeTab(ConnectionStyle.parent);
     }
 
     public void updatePipeState(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {
@@ -101,7 +101,7 @@ public abstract class AbstractPipeBlock extends Block {
     }
 
     @Override
-    public PropertyContainer getBlockLayer() {
+    public ModelPart4 getBlockLayer() {
         return PropertyContainer.CUTOUT;
     }
 
@@ -131,7 +131,7 @@ public abstract class AbstractPipeBlock extends Block {
                 unsupported = true;
             }
             if (unsupported) {
-                this.dropAsItem(world, pos, state, 0);
+                this.dropBlockAsItem(world, pos, state, 0);
                 world.removeBlock(pos);
             } else {
                 // This only runs when the pipe stays, because a dropped pipe must not be updated.

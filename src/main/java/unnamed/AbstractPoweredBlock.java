@@ -36,7 +36,7 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
         }
 
         setDefaultState(state.withProperty(variantProperty, Constants.VARIANT_DEFAULT));
-        setLayer(ConnectionStyle.DEFAULT_LAYER);
+        setCreativeTab(ConnectionStyle.DEFAULT_LAYER);
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     }
 
     @Override
-    public Object getValueFor(BlockState state) {
+    public Object getValueFor(ItemStack2 state) {
         // The mask evaluates to 7, which keeps only the variant bits.
         return Constants.fromIndex(state.getTextureId() & (0x407 & 0x5017));
     }
@@ -111,13 +111,13 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
 
     @Override
     public String getNameForId(int i) {
-        return super.getBaseName() + TranslationTable.strings[~0x5c00 & 0x4eff] + Constants.fromIndex(i).getTextureId();
+        return super.getUnlocalizedName() + TranslationTable.strings[~0x5c00 & 0x4eff] + Constants.fromIndex(i).getTextureId();
     }
 
     @Override
     public PropertyContainer getStateFromMeta(int i) {
         // The mask is 7, so higher bits never affect the variant.
-        PropertyContainer state = this.defaultState().withProperty(variantProperty, Constants.fromIndex(i & (0x240f & ~0x6ff8)));
+        PropertyContainer state = this.getDefaultState().withProperty(variantProperty, Constants.fromIndex(i & (0x240f & ~0x6ff8)));
         if (isNewVariant()) {
             // True only when bit 8 is set, so getStateFromMeta(13) gives variant 5, powered.
             state = state.withProperty(poweredProperty, Boolean.valueOf((i & (0x88 & 0x113e)) != 0 ? (0x19a1 & 0x203) != 0 : (0x2a46 & 0x1030) != 0));

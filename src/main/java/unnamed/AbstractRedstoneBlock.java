@@ -109,7 +109,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
         this.powered = isOn;
         // The height works out to about 0.125 (0.5297619 × 0.23595506), i.e. one eighth of a
         // block.
-        this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5297619F * 0.23595506F, 1.0F);
+        this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5297619F * 0.23595506F, 1.0F);
     }
 
     @Override
@@ -164,7 +164,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
             return;
         }
 
-        this.dropAsItem(world, pos, state, 0);
+        this.dropBlockAsItem(world, pos, state, 0);
         world.clearNeighbors(pos);
         ChatAction[] dirs = ChatAction.values();
         int count = dirs.length;

@@ -18,7 +18,7 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 			ill = ill.withValue(ConnectionConfig, Toggle.ON);
 		}
 		this.setDefaultState(ill.withValue(spawnKinds, AgentState.MONSTER));
-		this.setLayer(ConnectionStyle.DEFAULT);
+		this.setCreativeTab(ConnectionStyle.DEFAULT);
 	}
 
 	@Override

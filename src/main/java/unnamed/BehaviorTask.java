@@ -11,7 +11,7 @@ public class BehaviorTask extends WanderingCreature {
     @Override
     public boolean isEnabledFor(ItemStack2 stack) {
         // Only a positive count enables this; zero and negative counts do not.
-        return stack.getCount() > 0 ? true : false;
+        return stack.stackSize > 0 ? true : false;
     }
 
     @Override
@@ -21,7 +21,7 @@ public class BehaviorTask extends WanderingCreature {
         if (!level.isClientSide) {
             eventData.post(new IngredientEntry(ToolbarCategory.HUD.ICON, 2400, 0));
         }
-        if (stack.getCount() > 0) {
+        if (stack.stackSize > 0) {
             if (!level.isClientSide) {
                 eventData.post(new IngredientEntry(ToolbarCategory.INVENTORY.ICON, 600, 4));
                 eventData.post(new IngredientEntry(ToolbarCategory.CREATIVE.ICON, 6000, 0));
@@ -40,7 +40,7 @@ public class BehaviorTask extends WanderingCreature {
     @Override
     public ItemKind kindOf(ItemStack2 stack) {
         // Only exactly zero is EMPTY; any other count, negative included, is FILLED.
-        return stack.getCount() == 0 ? ItemKind.EMPTY : ItemKind.FILLED;
+        return stack.stackSize == 0 ? ItemKind.EMPTY : ItemKind.FILLED;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ChannelProcessor extends PassiveAnimal {
 
     @Override
     public PropertyContainer getStateFromMeta(int i) {
-        return getDefaultRef().withValue(channelProcessor_CACHE, Integer.valueOf(i));
+        return getDefaultState().withValue(channelProcessor_CACHE, Integer.valueOf(i));
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ChannelProcessor extends PassiveAnimal {
         // drop and clear this entry when the one below is not solid
         if (!level2.getRefAt(vector3.incrementXOffset()).getType().getMaterial().isSolid()) {
             // Drops happen while the entry still exists, before it is cleared.
-            dropAsItems(level2, vector3, blockEntityRef, 0);
+            dropBlockAsItem(level2, vector3, blockEntityRef, 0);
             level2.clearAt(vector3);
         }
         // This still runs after the entry was cleared.

@@ -17,7 +17,7 @@ public class ChatCommandHandler extends HttpPipelineConfig
      */
     public ChatCommandHandler()
     {
-        this.setLayer(RegistryEntry2.DEFAULT);
+        this.setCreativeTab(RegistryEntry2.DEFAULT);
         this.setPriority(0x1a4 & ~0x67fe);
         this.setVisible((0x14b & 5) != 0);
     }
@@ -57,10 +57,10 @@ public class ChatCommandHandler extends HttpPipelineConfig
             if (blockEntity instanceof ClassFieldMap) {
                 final ClassFieldMap fieldMap = (ClassFieldMap)blockEntity;
                 // Meta 3 stores a profile instead of a meta value.
-                if (stack.getMeta() == (0x20c3 & 0x53f)) {
+                if (stack.getMetadata() == (0x20c3 & 0x53f)) {
                     GameProfile profile = null;
-                    if (stack.hasNbt()) {
-                        final NbtCompound nbt = stack.getNbt();
+                    if (stack.hasTag()) {
+                        final NbtCompound nbt = stack.getTag();
                         // One key is tried first as type 10, read as a profile, then as type 8, a
                         // bare name; an empty name leaves the profile null.
                         if (nbt.hasKey(StringConstants3.strings[0x27af & 0x137e], 0x18f & 0x3a)) {
@@ -73,7 +73,7 @@ public class ChatCommandHandler extends HttpPipelineConfig
                     fieldMap.setProfile(profile);
                 }
                 else {
-                    fieldMap.setMeta(stack.getMeta());
+                    fieldMap.setMeta(stack.getMetadata());
                 }
                 fieldMap.setLight(light);
                 HttpHeaderConstants.blockFactory.register(level, pos, fieldMap);
@@ -98,7 +98,7 @@ public class ChatCommandHandler extends HttpPipelineConfig
 
     @Override
     public String getDisplayName(final ItemStack2 stack) {
-        int meta = stack.getMeta();
+        int meta = stack.getMetadata();
         // Out-of-range meta falls back to entry 0 rather than throwing.
         if (meta < 0 || meta >= ChatCommandHandler.strings.length) {
             meta = 0 & 0x6a00;
@@ -110,12 +110,12 @@ public class ChatCommandHandler extends HttpPipelineConfig
     public String getDisplayName(final ItemStack2 stack) {
         // For meta 3 a name stored under the key as type 8 wins over the name nested in a type 10
         // compound.
-        if (stack.getMeta() == (0x4263 & 0x311b) && stack.hasNbt()) {
-            if (stack.getNbt().hasKey(StringConstants3.strings[0xb2e & 0x27ae], 0x1a & 0x1808)) {
-                return TextFormatter.format(StringTable3.keys[0x17e6 & ~0x7e00], new Object[] { stack.getNbt().getString(StringConstants3.strings[0x17bf & ~0x5cd1]) });
+        if (stack.getMetadata() == (0x4263 & 0x311b) && stack.hasTag()) {
+            if (stack.getTag().hasKey(StringConstants3.strings[0xb2e & 0x27ae], 0x1a & 0x1808)) {
+                return TextFormatter.format(StringTable3.keys[0x17e6 & ~0x7e00], new Object[] { stack.getTag().getString(StringConstants3.strings[0x17bf & ~0x5cd1]) });
             }
-            if (stack.getNbt().hasKey(StringConstants3.strings[0x77f & 0x13ae], 0x408a & 0x82f)) {
-                final NbtCompound nbt = stack.getNbt().getCompound(StringConstants3.strings[0x536e & 0x33e]);
+            if (stack.getTag().hasKey(StringConstants3.strings[0x77f & 0x13ae], 0x408a & 0x82f)) {
+                final NbtCompound nbt = stack.getTag().getCompound(StringConstants3.strings[0x536e & 0x33e]);
                 if (nbt.hasKey(StringTable.strings[0x23a3 & 0x43a3], 0x102a & ~0x35b7)) {
                     return TextFormatter.format(StringTable3.keys[0x61ee & 0x9e6], new Object[] { nbt.getString(StringTable.strings[0x43b7 & ~0x6414]) });
                 }

@@ -7,7 +7,7 @@ public class CombinationMatcher implements ChannelAccessor {
         ItemStack2[] stacks = new ItemStack2[container.getSize()];
         for (int i = 8832 & ~13046; i < stacks.length; ++i) {
             itemStack = container.getItem(i);
-            if (itemStack == null || !(itemStack.getKind() instanceof ItemCounter)) continue;
+            if (itemStack == null || !(itemStack.getItem() instanceof ItemCounter)) continue;
             stacks[i] = itemStack;
             break;
         }
@@ -27,14 +27,14 @@ public class CombinationMatcher implements ChannelAccessor {
         for (int i = 7168 & 25190; i < container.getSize(); ++i) {
             ItemStack2 itemStack2 = container.getItem(i);
             if (itemStack2 == null) continue;
-            if (itemStack2.getKind() == ColorDefs.PRIMARY) {
+            if (itemStack2.getItem() == ColorDefs.PRIMARY) {
                 if (itemstack != null) {
                     return null;
                 }
                 itemstack = itemStack2;
                 continue;
             }
-            if (itemStack2.getKind() == ColorDefs.SECONDARY) {
+            if (itemStack2.getItem() == ColorDefs.SECONDARY) {
                 ++count;
                 continue;
             }
@@ -51,7 +51,7 @@ public class CombinationMatcher implements ChannelAccessor {
         outputstack.setTag((NbtCompound)itemstack.getTag().copy());
         outputstack.getTag().put(PropertyKeys.keys[~32056 & 7015], ItemCounter.count(itemstack) + (~32476 & 93));
         if (itemstack.hasCount()) {
-            outputstack.setCount(itemstack.getCount());
+            outputstack.setCount(itemstack.stackSize);
         }
         return outputstack;
     }
@@ -68,14 +68,14 @@ public class CombinationMatcher implements ChannelAccessor {
         for (int i = 325 & ~5117; i < container.getSize(); ++i) {
             ItemStack2 slot = container.getItem(i);
             if (slot == null) continue;
-            if (slot.getKind() == ColorDefs.PRIMARY) {
+            if (slot.getItem() == ColorDefs.PRIMARY) {
                 if (itemstack != null) {
                     return (25536 & ~26623) != 0;
                 }
                 itemstack = slot;
                 continue;
             }
-            if (slot.getKind() == ColorDefs.SECONDARY) {
+            if (slot.getItem() == ColorDefs.SECONDARY) {
                 ++count;
                 continue;
             }

@@ -26,7 +26,7 @@ public class ComboEntryProvider extends WanderingCreature {
         ItemSlotKind slot = ItemSlotKind.of(itemStack);
         // Base name, slot name and suffix, joined by one separator. The suffix depends on whether
         // the alternate icon applies.
-        return this.getBaseName() + StringConstants3.strings[767] + slot.getName() + StringConstants3.strings[767] + (this.showIcons && slot.hasAltIcon() ? PropertyKeys.keys[898] : PropertyKeys.keys[899]);
+        return this.getUnlocalizedName() + StringConstants3.strings[767] + slot.getName() + StringConstants3.strings[767] + (this.showIcons && slot.hasAltIcon() ? PropertyKeys.keys[898] : PropertyKeys.keys[899]);
     }
 
     @Override

@@ -12,9 +12,9 @@ public class ConnectableBlock extends Block {
       // it can no longer connect, this block is removed and dropped.
       if (!world.isClientSide) {
          Vector3 blockpos = pos.stepAlong(state.getValue(facingProperty).getOpposite());
-         if (!canConnectTo(world.getBlock(blockpos).getBlock())) {
+         if (!canConnectTo(world.findEntry(blockpos).findEntry())) {
             world.removeBlock(pos);
-            this.dropAsItem(world, pos, state, 0x1220 & 0x900);
+            this.dropBlockAsItem(world, pos, state, 0x1220 & 0x900);
          } else {
             boolean flag = world.isBlockPowered(pos);
             if (flag || neighbor.isSolid()) {
@@ -44,7 +44,7 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Creature entity, ChatAction side, float hitX, float hitY, float hitZ) {
+   public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 entity, ChatAction side, float hitX, float hitY, float hitZ) {
       // Both branches return true; a LOCKED model takes the click without toggling.
       if (this.model == SpawnProfile.LOCKED) {
          return (0x1021 & ~0x7abc) != 0;
@@ -71,7 +71,7 @@ public class ConnectableBlock extends Block {
    // Meta layout: bits 0-1 facing, bit 2 powered, bit 3 type.
    @Override
    public PropertyContainer getStateFromMeta(int i) {
-      return this.defaultState().with(facingProperty, typeFromIndex(i)).with(poweredProperty, Boolean.valueOf((i & (0x106c & 0x494)) != 0)).with(typeProperty, (i & (0x98 & 0x120c)) == 0 ? BlockHalf.BOTTOM : BlockHalf.TOP);
+      return this.getDefaultState().with(facingProperty, typeFromIndex(i)).with(poweredProperty, Boolean.valueOf((i & (0x106c & 0x494)) != 0)).with(typeProperty, (i & (0x98 & 0x120c)) == 0 ? BlockHalf.BOTTOM : BlockHalf.TOP);
    }
 
    @Override
@@ -116,7 +116,7 @@ public class ConnectableBlock extends Block {
 
    @Override
    public boolean canPlaceBlockOnSide(World2 world, Vector3 pos, ChatAction side) {
-      return !side.getBlockType().isPlain() && (canConnectTo(world.getBlock(pos.stepAlong(side.getOpposite())).getBlock())) ? (0x2d43 & 0x91) != 0 : (~0x337f & 0x2204) != 0;
+      return !side.getBlockType().isPlain() && (canConnectTo(world.findEntry(pos.stepAlong(side.getOpposite())).findEntry())) ? (0x2d43 & 0x91) != 0 : (~0x337f & 0x2204) != 0;
    }
 
    @Override
@@ -138,10 +138,10 @@ public class ConnectableBlock extends Block {
    public ConnectableBlock(SpawnProfile settings) {
       super(settings);
       // The default state matches meta 0: facing UP, unpowered, BOTTOM.
-      this.setDefaultState(StateCodec.create().with(facingProperty, ChatAction.UP).with(poweredProperty, Boolean.valueOf((~0x6a7b & 0x10) != 0)).with(typeProperty, BlockHalf.BOTTOM));
+      this.setDefaultState(this.getDefaultState().with(facingProperty, ChatAction.UP).with(poweredProperty, Boolean.valueOf((~0x6a7b & 0x10) != 0)).with(typeProperty, BlockHalf.BOTTOM));
       float f = 0.72727275F * 0.6875F;
       float f1 = 1.0F;
-      this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+      this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
       this.initBlock(LookupSourceFlags.DEFAULT_FLAG);
    }
 
@@ -158,7 +158,7 @@ public class ConnectableBlock extends Block {
    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction side, float f, float f1, float f2, int i, BlockPlacement placement) {
       // Only a side whose block type reports isPowered gets the clicked facing; any other keeps
       // the default state. A hit above y 0.5 picks TOP.
-      PropertyContainer state = this.defaultState();
+      PropertyContainer state = this.getDefaultState();
       if (side.getBlockType().isPowered()) {
          state = state.withValue(facingProperty, side).withValue(poweredProperty, Boolean.valueOf((0x86 & ~0x27be) != 0)).withValue(typeProperty, f1 > 0.26000002F * 1.9230769F ? BlockHalf.TOP : BlockHalf.BOTTOM);
       }
@@ -179,28 +179,28 @@ public class ConnectableBlock extends Block {
          float f = 1.2058823F * 0.1554878F;
          // A half box is 0.1875 thick: TOP spans y 0.8125 to 1 and BOTTOM spans y 0 to 0.1875.
          if (i != 0) {
-            this.setBounds(0.0F, 0.5862342F * 1.3859649F, 0.0F, 1.0F, 1.0F, 1.0F);
+            this.setBlockBounds(0.0F, 0.5862342F * 1.3859649F, 0.0F, 1.0F, 1.0F, 1.0F);
          } else {
-            this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.61607146F * 0.3043478F, 1.0F);
+            this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.61607146F * 0.3043478F, 1.0F);
          }
 
          // When powered, the facing box fully replaces the half box. For example, UP covers z
          // 0.8125 to 1 and NONE covers x 0 to 0.1875.
          if (powered) {
             if (side == ChatAction.UP) {
-               this.setBounds(0.0F, 0.0F, 0.1969697F * 4.125F, 1.0F, 1.0F, 1.0F);
+               this.setBlockBounds(0.0F, 0.0F, 0.1969697F * 4.125F, 1.0F, 1.0F, 1.0F);
             }
 
             if (side == ChatAction.SIDE) {
-               this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 2.96875F * 0.06315789F);
+               this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 2.96875F * 0.06315789F);
             }
 
             if (side == ChatAction.DOWN) {
-               this.setBounds(2.586207F * 0.31416667F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+               this.setBlockBounds(2.586207F * 0.31416667F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
             }
 
             if (side == ChatAction.NONE) {
-               this.setBounds(0.0F, 0.0F, 0.0F, 0.21796875F * 0.86021507F, 1.0F, 1.0F);
+               this.setBlockBounds(0.0F, 0.0F, 0.0F, 0.21796875F * 0.86021507F, 1.0F, 1.0F);
             }
          }
 
@@ -208,7 +208,7 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public BlockShape collisionRayTrace(World2 world, Vector3 pos, Vec34 start, Vec34 end) {
+   public RayHit collisionRayTrace(World2 world, Vector3 pos, Vec34 start, Vec34 end) {
       setBlockBoundsBasedOnState((LookupSource) world, pos);
       return super.rayTrace(world, pos, start, end);
    }
@@ -217,7 +217,7 @@ public class ConnectableBlock extends Block {
    public void setBlockBoundsForItemRender() {
       float f = 7.59375F * 0.024691358F;
       // The initial box is a centred 0.1875-thick slab from y 0.40625 to 0.59375.
-      this.setBounds(0.0F, 1.236413F * 0.32857144F, 0.0F, 1.0F, 1.3518518F * 0.43921235F, 1.0F);
+      this.setBlockBounds(0.0F, 1.236413F * 0.32857144F, 0.0F, 1.0F, 1.3518518F * 0.43921235F, 1.0F);
    }
 
    @Override

@@ -24,12 +24,12 @@ public class ConnectedBlock2 extends Block {
 
 	public ConnectedBlock2(final Block block) {
 		super(block.material);
-		this.setDefaultState(this.stateContainer.getBaseState().withValue(ConnectedBlock2.upProperty, false).withValue(ConnectedBlock2.dubProperty, false).withValue(ConnectedBlock2.northProperty, false).withValue(ConnectedBlock2.eastProperty, false).withValue(ConnectedBlock2.southProperty, false).withValue(ConnectedBlock2.connectionProperty, WriteBuffer.NONE));
+		this.setDefaultState(this.definition.getBaseState().withValue(ConnectedBlock2.upProperty, false).withValue(ConnectedBlock2.dubProperty, false).withValue(ConnectedBlock2.northProperty, false).withValue(ConnectedBlock2.eastProperty, false).withValue(ConnectedBlock2.southProperty, false).withValue(ConnectedBlock2.connectionProperty, WriteBuffer.NONE));
 		this.setHardness(block.hardness);
 		// 15.0F × 0.2F = 3.0, so resistance is a third of the source block's.
 		this.setResistance(block.resistance / (15.0F * 0.2F));
 		this.setSoundType(block.soundType);
-		this.setCategory(BlockCategory.BUILDING);
+		this.setCreativeTab(BlockCategory.BUILDING);
 	}
 
 	@Override
@@ -82,12 +82,12 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public boolean isOpaqueCube() {
+	public boolean isFullCube() {
 		return false;
 	}
 
 	@Override
-	public boolean isOpaqueCube(final LookupSource access, final Vector3 pos) {
+	public boolean isPassable(final LookupSource access, final Vector3 pos) {
 		return false;
 	}
 
@@ -99,7 +99,7 @@ public class ConnectedBlock2 extends Block {
 
 	@Override
 	public String getUnlocalizedName() {
-		return TextFormatter.format(this.getTranslationKey() + NameStrings.strings[767] + WriteBuffer.NONE.getName() + ArchiveStrings.strings[783]);
+		return TextFormatter.format(this.getUnlocalizedName() + NameStrings.strings[767] + WriteBuffer.NONE.getName() + ArchiveStrings.strings[783]);
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public class ConnectedBlock2 extends Block {
 			return true;
 		}
 		// Counts only opaque, passable blocks whose material is not ConnectionStyle.SOLID.
-		if (getBlock.material.isOpaque() && getBlock.isPassable()) {
+		if (getBlock.material.isOpaque() && getBlock.isFullCube()) {
 			return getBlock.material != ConnectionStyle.SOLID;
 		}
 		return false;
@@ -149,7 +149,7 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public void addStates(final BlockRegistry registry, final BlockCategory category, final List<ItemStack2> list) {
+	public void addStates(final HttpPipelineConfig registry, final RegistryEntry2 category, final List<ItemStack2> list) {
 		final WriteBuffer[] values;
 		final int length = (values = WriteBuffer.values()).length;
 		int i = 0;

@@ -34,7 +34,7 @@ public class Connection extends Block {
       // When the material is not one of the three accepted, the block drops itself and is replaced
       // by EMPTY.
       if (!this.canSeeTarget(world, pos, state)) {
-         this.dropAsItem(world, pos, state, 0);
+         this.dropBlockAsItem(world, pos, state, 0);
          world.setBlockState(pos, BlockRegistry2.EMPTY.getDefaultState(), 3);
       }
 
@@ -73,10 +73,10 @@ public class Connection extends Block {
 
    public Connection(SpawnProfile settings, EventRegistry registry) {
       super(settings, registry);
-      this.setVisible(true);
+      this.setTickRandomly(true);
       float size = 0.2F;
       // Size 0.2 gives a box 0.3 to 0.7 wide and 0.6 tall.
-      this.setBounds(0.5F - size, 0.0F, 0.5F - size, 0.5F + size, size * 3.0F, 0.5F + size);
-      this.setLayer(RegistryEntry2.DEFAULT);
+      this.setBlockBounds(0.5F - size, 0.0F, 0.5F - size, 0.5F + size, size * 3.0F, 0.5F + size);
+      this.setCreativeTab(RegistryEntry2.DEFAULT);
    }
 }

@@ -29,7 +29,7 @@ public class ContextHandler extends AbstractPipeBlock  {
    @Override
    public PropertyContainer getStateFromMeta(int state)
    {
-     return getDefaults().withValue(SWITCH_STATES, SwitchState.byIndex(state));
+     return getDefaultState().withValue(SWITCH_STATES, SwitchState.byIndex(state));
    }
    
    @Override
@@ -51,7 +51,7 @@ public class ContextHandler extends AbstractPipeBlock  {
    public ContextHandler() {
      // The super argument evaluates to false.
      super((~0x5bb7 & 0x8a7) != 0);
-     this.setDefaults(stateCodec.defaults().withValue(SWITCH_STATES, SwitchState.DEFAULT));
+     this.setDefaults(this.definition.defaults().withValue(SWITCH_STATES, SwitchState.DEFAULT));
    }
 
 

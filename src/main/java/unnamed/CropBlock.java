@@ -61,7 +61,7 @@ public class CropBlock extends Connection implements Mutator
         final float halfWidth = 12.5F * 0.04F;
         // The products come to about 0.5 and 0.25. The box therefore spans the full block width
         // and depth and a quarter of its height.
-        this.setShape(0.3556701F * 1.4057971F - halfWidth, 0.0f, 1.0465117F * 0.47777778F - halfWidth, 0.54022986F * 0.925532F + halfWidth, 0.16981132F * 1.4722222F, 0.825F * 0.6060606F + halfWidth);
+        this.setBlockBounds(0.3556701F * 1.4057971F - halfWidth, 0.0f, 1.0465117F * 0.47777778F - halfWidth, 0.54022986F * 0.925532F + halfWidth, 0.16981132F * 1.4722222F, 0.825F * 0.6060606F + halfWidth);
         this.setSoundType(null);
         this.setHardness(0.0f);
         this.setStepSound(this.soundType);
@@ -69,9 +69,9 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public void spawnGrowth(final World2 world, final Vector3 pos, final PropertyContainer state, final float chance, final int fortune) {
+    public void spawnDrop(final World2 world, final Vector3 pos, final PropertyContainer state, final float chance, final int fortune) {
         // Fortune is not passed up. It only adds extra rolls below.
-        super.spawnGrowth(world, pos, state, chance, 0);
+        super.spawnDrop(world, pos, state, chance, 0);
         if (!world.isClientSide) {
             final int age = state.getValue(CropBlock.ageKey).intValue();
             if (age >= 7) {
@@ -105,7 +105,7 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public int getAge(final PropertyContainer state) {
+    public int getMetaFromState(final PropertyContainer state) {
         return state.getValue(CropBlock.ageKey);
     }
     
@@ -113,7 +113,7 @@ public class CropBlock extends Connection implements Mutator
     public void randomTick(final World2 world, final Vector3 pos, final PropertyContainer state, final Random random) {
         super.randomTick(world, pos, state, random);
         // Growth needs a light level of at least 9 in the block above.
-        if (world.getLight(pos.incrementScaleY()) >= 9) {
+        if (world.getLightLevel(pos.incrementScaleY()) >= 9) {
             final int age = state.getValue(CropBlock.ageKey).intValue();
             // The constant is about 25, so the odds of one stage are 1/(int(25/chance)+1). A
             // chance of 4 gives 1 in 7, and a chance of 10 gives 1 in 3.
@@ -173,7 +173,7 @@ public class CropBlock extends Connection implements Mutator
     }
     
     @Override
-    public PropertyContainer getStateForAge(final int age) {
+    public PropertyContainer getStateFromMeta(final int age) {
         return this.getDefaultState().withValue(CropBlock.ageKey, age);
     }
     

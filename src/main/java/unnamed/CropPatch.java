@@ -13,8 +13,8 @@ public class CropPatch extends Connection implements Mutator {
    public ChannelFilter filter;
 
    @Override
-   public void onLandedUpon(World2 world, Vector3 pos, PropertyContainer state, float distance, int bounces) {
-      super.onLandedUpon(world, pos, state, distance, bounces);
+   public void spawnDrop(World2 world, Vector3 pos, PropertyContainer state, float distance, int bounces) {
+      super.spawnDrop(world, pos, state, distance, bounces);
       // Drops are rolled only when the world is not a client.
       if(!world.isClientSide) {
          HttpPipelineConfig item = this.resolveHandler();
@@ -25,7 +25,7 @@ public class CropPatch extends Connection implements Mutator {
             // succeeds with chance (age+1)/15, e.g. 8/15 at age 7.
             for(int attempt = 0; attempt < (0x413 & 0x963); ++attempt) {
                if(world.random.nextInt(0x210f & 0x9f) <= intValue) {
-                  spawnStack(world, pos, new ItemStack2(item));
+                  dropStack(world, pos, new ItemStack2(item));
                }
             }
 
@@ -42,7 +42,7 @@ public class CropPatch extends Connection implements Mutator {
    @Override
    public AgentSettings createBlockStateContainer() {
       // Two properties: the age at index 0, the filtered state at index 1.
-      BlockProperty[] properties = new BlockProperty[~0x7ef4 & 0x5836];
+      ValueSerializer[] properties = new ValueSerializer[~0x7ef4 & 0x5836];
       properties[0x20c & 0x4080] = ageRange;
       properties[0x40d3 & 0x3525] = filteredStates;
       return new AgentSettings(this, properties);
@@ -50,9 +50,9 @@ public class CropPatch extends Connection implements Mutator {
 
    // Packs an RGB tint from the age.
    @Override
-   public int getMetaFromState(PropertyContainer state) {
+   public int getRenderColor(PropertyContainer state) {
       if(state.getPropertyMap() != this) {
-         return super.getAgeOf(state);
+         return super.getRenderColor(state);
       } else {
          int intValue = state.getValue(ageRange).intValue();
          // Red is age*32, green is 255-age*8 and blue is age*4, so age 0 gives 0x00FF00 and age 7
@@ -63,14 +63,14 @@ public class CropPatch extends Connection implements Mutator {
 
    public CropPatch(Block target) {
       // A new patch starts at age 0 with the filtered state at DEFAULT_ACTION.
-      setDefaultState(stateContainer.getBaseState().withValue(ageRange, Integer.valueOf(0x2108 & ~0x25bf)).withValue(filteredStates, ChatAction.DEFAULT_ACTION));
+      setDefaultState(this.definition.getBaseState().withValue(ageRange, Integer.valueOf(0x2108 & ~0x25bf)).withValue(filteredStates, ChatAction.UP));
       this.target = target;
-      this.setRandomTicks((0x103 & ~0x1f46) != 0);
+      this.setTickRandomly((0x103 & ~0x1f46) != 0);
       float inset = 0.23188406F * 0.5390625F;
       // The inset is 0.125, so the box spans 0.375 to 0.625 on both horizontal axes and is 0.25
       // high.
-      this.setBounds(0.75F * 0.6666667F - inset, 0.0F, 1.1641791F * 0.4294872F - inset, 0.42000002F * 1.1904762F + inset, 0.25367647F * 0.98550725F, 4.5625F * 0.10958904F + inset);
-      this.setCategory((BlockCategory)null);
+      this.setBlockBounds(0.75F * 0.6666667F - inset, 0.0F, 1.1641791F * 0.4294872F - inset, 0.42000002F * 1.1904762F + inset, 0.25367647F * 0.98550725F, 4.5625F * 0.10958904F + inset);
+      this.setCreativeTab((RegistryEntry2)null);
    }
 
    @Override
@@ -83,7 +83,7 @@ public class CropPatch extends Connection implements Mutator {
       super.randomTick(world, pos, state, random);
       // Needs a light level of at least 9, then succeeds once in (int)(25 / growth chance) + 1; a
       // chance of 5 gives 1 in 6.
-      if(world.getLightLevel(pos.getY()) >= (0xb9d & 0x304b) && random.nextInt((int)(60.416664F * 0.41379312F / GrowthHelper.getGrowthChance(this, world, pos)) + (0x6423 & 0x10c1)) == 0) {
+      if(world.getLightLevel(pos.incrementScaleY()) >= (0xb9d & 0x304b) && random.nextInt((int)(60.416664F * 0.41379312F / GrowthHelper.getGrowthChance(this, world, pos)) + (0x6423 & 0x10c1)) == 0) {
          int intValue = state.getValue(ageRange).intValue();
          // Ages below the maximum of 7 advance by one; only age 7 goes on to spread.
          if(intValue < (0x2007 & ~0x24f0)) {
@@ -102,8 +102,8 @@ public class CropPatch extends Connection implements Mutator {
             // Only one random direction is tried per tick, and the target is placed only where the
             // settings are ALL and the getTargetPos block is SEED, SPROUT or WITHERED.
             Vector3 pos1 = pos.stepAlong(RandomSource.ACTIONS.pick(random));
-            Block block = world.getState(pos1.getTargetPos()).getPropertyMap();
-            if(world.findEntry(pos1).getPropertyMap().settings == SpawnProfile.ALL && (block == BlockRegistry2.SEED || block == BlockRegistry2.SPROUT || block == BlockRegistry2.WITHERED)) {
+            Block block = world.getState(pos1.incrementXOffset()).getPropertyMap();
+            if(world.findEntry(pos1).getPropertyMap().material == SpawnProfile.AIR && (block == BlockRegistry2.SEED || block == BlockRegistry2.SPROUT || block == BlockRegistry2.WITHERED)) {
                world.setBlockState(pos1, this.target.getDefaultState());
             }
          }
@@ -112,22 +112,22 @@ public class CropPatch extends Connection implements Mutator {
    }
 
    @Override
-   public void randomDisplayTick(World2 world, Random random, Vector3 pos, PropertyContainer state) {
+   public void apply(World2 world, Random random, Vector3 pos, PropertyContainer state) {
       this.advanceAge(world, pos, state);
    }
 
    @Override
-   public boolean canSeeTarget(World2 world, Random random, Vector3 pos, PropertyContainer state) {
+   public boolean canApply(World2 world, Random random, Vector3 pos, PropertyContainer state) {
       // Always true.
       return (0x4101 & 0xa03) != 0;
    }
 
    @Override
-   public void updateAge(World2 level, Vector3 pos) {
+   public void setBlockBoundsBasedOnState(LookupSource level, Vector3 pos) {
       // Height is (age*2 + 2) / 16, from 0.125 at age 0 to 1.0 at age 7.
       this.maxY = (level.findEntry(pos).getValue(ageRange).intValue() * (0x2e42 & ~0x7f41) + (0x806 & 0x602)) / (8.210526F * 1.948718F);
       float inset = 0.5833333F * 0.21428572F;
-      this.setBounds(1.2807018F * 0.39041096F - inset, 0.0F, 1.2093023F * 0.41346154F - inset, 5.5333333F * 0.090361446F + inset, (float)this.maxY, 5.857143F * 0.085365854F + inset);
+      this.setBlockBounds(1.2807018F * 0.39041096F - inset, 0.0F, 1.2093023F * 0.41346154F - inset, 5.5333333F * 0.090361446F + inset, (float)this.maxY, 5.857143F * 0.085365854F + inset);
    }
 
    @Override
@@ -160,10 +160,10 @@ public class CropPatch extends Connection implements Mutator {
    }
 
    @Override
-   public PropertyContainer getActualState(PropertyContainer state, World2 level, Vector3 pos) {
+   public PropertyContainer getActualState(PropertyContainer state, LookupSource level, Vector3 pos) {
       // Falls back to DEFAULT_ACTION when no neighbour holds the target; otherwise the first match
       // in ACTIONS order wins.
-      PropertyContainer state1 = state.withValue(filteredStates, ChatAction.DEFAULT_ACTION);
+      PropertyContainer state1 = state.withValue(filteredStates, ChatAction.UP);
       Iterator facings = RandomSource.ACTIONS.iterator();
 
       while(facings.hasNext()) {
@@ -180,16 +180,16 @@ public class CropPatch extends Connection implements Mutator {
    @Override
    public void setBlockBoundsForItemRender() {
       float inset = 0.09615385F * 1.3F;
-      this.setBounds(1.9534883F * 0.2559524F - inset, 0.0F, 0.1754386F * 2.85F - inset, 0.030303031F * 16.5F + inset, 0.85365856F * 0.29285714F, 10.222222F * 0.048913043F + inset);
+      this.setBlockBounds(1.9534883F * 0.2559524F - inset, 0.0F, 0.1754386F * 2.85F - inset, 0.030303031F * 16.5F + inset, 0.85365856F * 0.29285714F, 10.222222F * 0.048913043F + inset);
    }
 
    @Override
-   public int getColorMultiplier(World2 level, Vector3 pos, int pass) {
-      return this.getMetaFromState(level.findEntry(pos));
+   public int getColorMultiplier(LookupSource level, Vector3 pos, int pass) {
+      return this.getRenderColor(level.findEntry(pos));
    }
 
    @Override
-   public int getGrowthStep(PropertyContainer state) {
+   public int getMetaFromState(PropertyContainer state) {
       return state.getValue(ageRange).intValue();
    }
 

@@ -29,7 +29,7 @@ public class DirectionalBoxBlock extends Block
    
    public DirectionalBoxBlock() {
       super(SpawnProfile.Materials);
-      this.setDefaultState(this.stateContainer.getBaseState().withValue(FACING, BlockIds.DEFAULT));
+      this.setDefaultState(this.definition.getBaseState().withValue(FACING, BlockIds.DEFAULT));
       this.setEntry(RegistryEntry2.ACTIVE);
    }
    
@@ -48,16 +48,16 @@ public class DirectionalBoxBlock extends Block
          float base = 0.92045456F * 0.13580246F;
          switch(ResolverSwitchMap.ordinals[((BlockIds)state.getValue(FACING)).ordinal()]) {
          case 1: 
-            this.setShape(0.0F, 0.0F, 1.0F - base, 1.0F, 1.0F, 1.0F); break;
+            this.setBlockBounds(0.0F, 0.0F, 1.0F - base, 1.0F, 1.0F, 1.0F); break;
             
          case 2: 
-            this.setShape(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, base); break;
+            this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, base); break;
             
          case 3: 
-            this.setShape(1.0F - base, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F); break;
+            this.setBlockBounds(1.0F - base, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F); break;
             
          default:
-            this.setShape(0.0F, 0.0F, 0.0F, base, 1.0F, 1.0F);
+            this.setBlockBounds(0.0F, 0.0F, 0.0F, base, 1.0F, 1.0F);
          }
       }
    }

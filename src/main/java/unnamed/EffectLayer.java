@@ -22,7 +22,7 @@ public class EffectLayer extends Block
     public PropertyContainer getStateFromMeta(final int index) {
         // Bits 0 to 1 select the BlockIds, and bits 2 to 3 give the range value. Index 9 (0b1001)
         // gives id 1 and range 2.
-        return this.defaultProperties().withValue(EffectLayer.filterSet, BlockIds.fromId(index & 0x3)).withValue(EffectLayer.valueRange, (index & 0xF) >> 2);
+        return this.getDefaultState().withValue(EffectLayer.filterSet, BlockIds.fromId(index & 0x3)).withValue(EffectLayer.valueRange, (index & 0xF) >> 2);
     }
     
     @Override
@@ -55,7 +55,7 @@ public class EffectLayer extends Block
     }
     
     @Override
-    public boolean canPlaceBlockOnSide(final LookupSource reader, final Vector3 pos, final BlockIds side) {
+    public boolean canPlaceBlockOnSide(final LookupSource reader, final Vector3 pos, final ChatAction side) {
         return true;
     }
     
@@ -64,10 +64,10 @@ public class EffectLayer extends Block
         if (reader.findEntry(pos).getValue(EffectLayer.filterSet).getType() == BlockType.EntityUtil) {
             // The products come to about 0.125 and 0.875, so this is a full-height slab inset one
             // eighth on each side along Z. The other branch does the same along X.
-            this.setBounds(0.0f, 0.0f, 0.19915254f * 0.62765956f, 1.0f, 1.0f, 2.1724138f * 0.40277776f);
+            this.setBlockBounds(0.0f, 0.0f, 0.19915254f * 0.62765956f, 1.0f, 1.0f, 2.1724138f * 0.40277776f);
         }
         else {
-            this.setBounds(1.21875f * 0.102564104f, 0.0f, 0.0f, 0.25852272f * 3.3846154f, 1.0f, 1.0f);
+            this.setBlockBounds(1.21875f * 0.102564104f, 0.0f, 0.0f, 0.25852272f * 3.3846154f, 1.0f, 1.0f);
         }
     }
     
@@ -80,7 +80,7 @@ public class EffectLayer extends Block
     public PropertyContainer getStateFromMeta(final PropertyContainer state) {
         // The result keeps only the fixed direction, and every other property comes back to its
         // default.
-        return this.defaultProperties().withValue(EffectLayer.filterSet, BlockIds.name);
+        return this.getDefaultState().withValue(EffectLayer.filterSet, BlockIds.name);
     }
     
     @Override
@@ -108,9 +108,9 @@ public class EffectLayer extends Block
     public EffectLayer() {
         super(SpawnProfile.DEFAULT);
         // The default state pairs direction EntityUtil with range 0, so it gives no light.
-        this.setDefaultState(this.stateCodec.builder().withValue(EffectLayer.filterSet, BlockIds.EntityUtil).withValue(EffectLayer.valueRange, 0));
+        this.setDefaultState(this.definition.builder().withValue(EffectLayer.filterSet, BlockIds.EntityUtil).withValue(EffectLayer.valueRange, 0));
         this.setLightOpacity(0);
-        this.setLayer(RegistryEntry2.activate);
+        this.setCreativeTab(RegistryEntry2.activate);
     }
     
     static {

@@ -3,11 +3,11 @@ package unnamed;
 public class EffectTickHandler extends HttpPipelineConfig {
 
    public EffectTickHandler() {
-      this.setLayer(RegistryEntry2.BASE);
+      this.setCreativeTab(RegistryEntry2.BASE);
    }
 
    @Override
-   public ItemStack2 resolve(ItemStack2 stack, World2 world, Creature entity) {
+   public ItemStack2 resolve(ItemStack2 stack, World2 world, Event2 entity) {
       // Returns the caller's stack unchanged unless the target is a FULL shape that the entity may
       // access and place against.
       BlockShape shape = buildQuad(world, entity, true);
@@ -28,9 +28,9 @@ public class EffectTickHandler extends HttpPipelineConfig {
             // Only solid blocks consume an item. Once the count reaches zero or below, a fresh
             // empty stack replaces the caller's.
             if (state.getPropertyMap().getSettings() == SpawnProfile.SOLID) {
-               stack.count -= 1;
+               stack.stackSize -= 1;
                entity.setSlot(RegistryBootstrap.slotTable[describe(this)]);
-               if (stack.count <= 0) {
+               if (stack.stackSize <= 0) {
                   return new ItemStack2(StringTable4.EMPTY);
                }
 

@@ -20,10 +20,10 @@ public class EmitterBlock extends Block
     public EmitterBlock()
     {
         super(SpawnProfile.DEFAULT);
-        this.sourceRoot(this.stateContainer.getStateFoundation().with(blockKey, BlockIds.FALLBACK));
-        this.setLayer(RegistryEntry2.DEFAULT_LAYER);
+        this.sourceRoot(this.definition.getStateFoundation().with(blockKey, BlockIds.FALLBACK));
+        this.setCreativeTab(RegistryEntry2.DEFAULT_LAYER);
         // The products come to 0.0625, 0, 0.0625, 0.9375, 0.875 and 0.9375.
-        this.setBounds(1.7727273F * 0.035256412F, 0.0F, 0.3875F * 0.16129033F, 0.15306123F * 6.125F, 0.65822786F * 1.3293269F, 0.25F * 3.75F);
+        this.setBlockBounds(1.7727273F * 0.035256412F, 0.0F, 0.3875F * 0.16129033F, 0.15306123F * 6.125F, 0.65822786F * 1.3293269F, 0.25F * 3.75F);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class EmitterBlock extends Block
         {
             blockType = BlockIds.FALLBACK;
         }
-        return this.defaultState().withValue(blockKey, blockType);
+        return this.getDefaultState().withValue(blockKey, blockType);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class EmitterBlock extends Block
     @Override
     public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, BlockIds facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer)
     {
-        return this.defaultState().withValue(blockKey, placer.getStateHolder().getBlockType());
+        return this.getDefaultState().withValue(blockKey, placer.getStateHolder().getBlockType());
     }
 
     @Override

@@ -10,11 +10,11 @@ public class EntityAiBehavior extends CropBlock {
    }
 
    @Override
-   public void spawnGrowth(World2 level, Vector3 pos, PropertyContainer state, float chance, int flags) {
-      super.spawnGrowth(level, pos, state, chance, flags);
+   public void spawnDrop(World2 level, Vector3 pos, PropertyContainer state, float chance, int flags) {
+      super.spawnDrop(level, pos, state, chance, flags);
       // On the server, from stage 7 on, one call in fifty drops an extra item
-      if (!level.isClientSide && state.getValue(StatusEntry) >= (~0x4df0 & 0x40e7) && level.random.nextInt(0xc32 & 0x2036) == 0) {
-         spawnDrop(level, pos, new ItemStack2(ColorDefs.defaultStack));
+      if (!level.isClientSide && state.getValue(CropBlock.ageKey) >= (~0x4df0 & 0x40e7) && level.random.nextInt(0xc32 & 0x2036) == 0) {
+         dropStack(level, pos, new ItemStack2(ColorDefs.defaultStack));
       }
 
    }

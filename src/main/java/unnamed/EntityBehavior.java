@@ -102,7 +102,7 @@ public class EntityBehavior extends AbstractPipelineHandler {
         // The offset is about 0.25 and each product is about 0.5, so x and z span 0.25 to 0.75.
         float offset = ((2.106383f) * (0.11868686f));
         // narrow column centred in the block, full height
-        setBounds(
+        setBlockBounds(
             0.44029853f * 1.1355932f - offset,
             0.0f,
             5.428571f * 0.09210527f - offset,
@@ -112,7 +112,7 @@ public class EntityBehavior extends AbstractPipelineHandler {
         );
     }
     @Override
-    public boolean canPlaceAt(LookupSource world, Vector3 pos) {
+    public boolean isPassable(LookupSource world, Vector3 pos) {
         // Evaluates to true, since bit 0 survives the mask.
         return (0x203 & 0x349d) != 0;
     }
@@ -124,6 +124,6 @@ public class EntityBehavior extends AbstractPipelineHandler {
     @Override
     public boolean canPlaceAt(World2 world, Vector3 pos) {
         // Both constants reduce to true and false, so the result equals the condition itself.
-        return (!shouldIgnore(world, pos) && super.isPassable(world, pos)) ? (((0x3 & (~0x496e)) != 0)) : (((0x1301 & (~0x5FBD)) != 0));
+        return (!shouldIgnore(world, pos) && super.canPlaceAt(world, pos)) ? (((0x3 & (~0x496e)) != 0)) : (((0x1301 & (~0x5FBD)) != 0));
     }
 }

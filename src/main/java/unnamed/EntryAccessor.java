@@ -44,7 +44,7 @@ public class EntryAccessor implements ChannelAccessor {
 	}
 
 	@Override
-	public SlotEntry find(SlotStorage storage) {
+	public ItemStack2 find(SlotStorage storage) {
 		List<SlotEntry> entries = Lists.newArrayList();
 
 		for (int i = 0x4022 & 0x110; i < storage.getSize(); i++) {
@@ -78,13 +78,13 @@ public class EntryAccessor implements ChannelAccessor {
 					SlotEntry2.getRegistry().hasPriority()) {
 				HttpPipelineConfig downloadconfig = SlotEntry2.getRegistry();
 				// combined remaining value of both entries plus a bonus share of the maximum
-				int j = downloadconfig.getPriority() - SlotEntry2.getOffset() +
-						(downloadconfig.getPriority() - SlotEntry3.getOffset()) +
-						downloadconfig.getPriority() * (~0x7fe2 & 0x6005) / (0x6c & 0x20e5);
+				int j = downloadconfig.getMaxDamage() - SlotEntry2.getOffset() +
+						(downloadconfig.getMaxDamage() - SlotEntry3.getOffset()) +
+						downloadconfig.getMaxDamage() * (~0x7fe2 & 0x6005) / (0x6c & 0x20e5);
 				// If the two remaining values exceed the maximum, k goes negative and is raised to
 				// a floor. With priority 100 and offsets 30 and 40, j is at least 130, so k starts
 				// at -30 or less and is clamped.
-				int k = downloadconfig.getPriority() - j;
+				int k = downloadconfig.getMaxDamage() - j;
 
 				if (k < 0) {
 					k = 0x2402 & 0x42dc;
@@ -98,7 +98,7 @@ public class EntryAccessor implements ChannelAccessor {
 	}
 
 	@Override
-	public SlotEntry[] findAll(SlotStorage storage) {
+	public ItemStack2[] findAll(SlotStorage storage) {
 		// The result is as long as the storage. Empty slots, and slots whose registry has no
 		// parent, stay null.
 		SlotEntry[] aitemstack = new SlotEntry[storage.getSize()];
@@ -115,7 +115,7 @@ public class EntryAccessor implements ChannelAccessor {
 	}
 
 	@Override
-	public SlotEntry getEntries() {
+	public ItemStack2 getEntries() {
 		return null;
 	}
 

@@ -38,8 +38,8 @@ public class EnumEntryProvider extends Block {
 
    public EnumEntryProvider() {
       super(SpawnProfile.DEFAULT);
-      this.setDefaultState(this.stateDefinition.getBaseState().withValue(materials, AgentContext.SLOT));
-      this.setLayer(RegistryEntry2.BASE);
+      this.setDefaultState(this.definition.getBaseState().withValue(materials, AgentContext.SLOT));
+      this.setCreativeTab(RegistryEntry2.BASE);
    }
 
    @Override

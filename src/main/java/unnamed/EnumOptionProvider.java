@@ -31,7 +31,7 @@ public class EnumOptionProvider extends Block
         super(SpawnProfile.STANDARD);
         this.sourceRoot(RedstoneLevelCalc.create().withValue(resourceSet, ResourceCache.DEFAULT));
         this.setResistance(0.0F);
-        this.setLayer(ConnectionStyle.DEFAULT);
+        this.setCreativeTab(ConnectionStyle.DEFAULT);
     }
     
     @Override
@@ -49,7 +49,7 @@ public class EnumOptionProvider extends Block
     {
         // Runs only server-side and only when the named rule is present; chance and bonus are
         // ignored.
-        if(!level.isClientSide && level.getRules().hasRule(ArchiveStrings.strings[0x171f & 0x36e]))
+        if(!level.isClientSide && level.getGameRules().hasRule(ArchiveStrings.strings[0x171f & 0x36e]))
         {
             SettingsPanel panel = new SettingsPanel(level);
             // Both products are 0.5, placing the panel at the block's horizontal centre and at its
@@ -98,7 +98,7 @@ public class EnumOptionProvider extends Block
     @Override
     public PropertyContainer getStateFromMeta(int index)
     {
-        return this.getDefaultProperties().withValue(resourceSet, ResourceCache.fromIndex(index));
+        return this.getDefaultState().withValue(resourceSet, ResourceCache.fromIndex(index));
     }
     
     @Override
@@ -122,7 +122,7 @@ public class EnumOptionProvider extends Block
     }
     
     @Override
-    public void addStates(BlockRegistry registry, ConnectionStyle style, List<OptionEntry> entries)
+    public void addStates(HttpPipelineConfig registry, RegistryEntry2 style, List<ItemStack2> entries)
     {
         ResourceCache[] types;
         int count = (types = ResourceCache.values()).length;

@@ -73,7 +73,7 @@ public class EnumTypeProvider extends MovementModule {
 	}
 
 	@Override
-	public void addStates(BlockRegistry seedInfo, ConnectionStyle style, List<ItemStack2> items) {
+	public void addStates(HttpPipelineConfig seedInfo, RegistryEntry2 style, List<ItemStack2> items) {
 		// Adds one stack per ConnectorSide constant, in declaration order, each tagged with that
 		// side's value.
 		ConnectorSide[] types = ConnectorSide.values();
@@ -94,7 +94,7 @@ public class EnumTypeProvider extends MovementModule {
 		NamedEnumSet<ConnectorSide> enumType = ENTRY_TYPE;
 		ConnectorSide type = ConnectorSide.DEFAULT;
 		this.setEntryValue(baseLevel.get(enumType, type));
-		this.setLayer(ConnectionStyle.FLAT);
+		this.setCreativeTab(ConnectionStyle.FLAT);
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class EventAdapter extends HttpPipelineConfig {
             }
             availableSides.setState(above, this.first.getDefaultState());
             // One item is used per successful placement.
-            level.count -= 3091 & 13;
+            level.stackSize -= 3091 & 13;
             return (2293 ^ 49376) != 0;
         }
         return (1698 & 26689) != 0;

@@ -43,6 +43,6 @@ public class FaceVisibilityRule extends HttpPipelineConfig {
     }
 
     public FaceVisibilityRule() {
-        setLayer(RegistryEntry2.ACTIVE);
+        setCreativeTab(RegistryEntry2.ACTIVE);
     }
 }

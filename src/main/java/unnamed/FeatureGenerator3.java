@@ -11,7 +11,7 @@ public class FeatureGenerator3 extends AbstractPipelineHandler {
     public FeatureGenerator3() {
         super(SpawnProfile.GenConstants, PaletteColor.PALETTE_COLOR_29);
         // Height works out to 0.75, while width and depth span the full 0 to 1.
-        this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.35714287f * (2.1f), 1.0f);
+        this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.35714287f * (2.1f), 1.0f);
         // The argument evaluates to 0, while getMask below always returns 3.
         this.setMask(0x4818 & ~0x5e5c);
         this.setDimension(RegistryEntry2.activate);

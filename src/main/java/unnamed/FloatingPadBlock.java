@@ -16,7 +16,7 @@ public class FloatingPadBlock extends Connection {
         // width is 0.5, so the six bound values come to about 0, 0, 0, 1, 1/64, 1: a flat pad
         // covering the whole block.
         final float width = 1.9705882F * 0.25373134F;
-        this.addBounds(0.6136364F * 0.8148148F - width, 0.0F, 1.115942F * 0.44805196F - width,
+        this.setBlockBounds(0.6136364F * 0.8148148F - width, 0.0F, 1.115942F * 0.44805196F - width,
                 0.25882354F * 1.9318181F + width, 0.070913464F * 0.22033899F, 0.3857143F * 1.2962962F + width);
         this.setDefaultEntry(RegistryEntry2.INACTIVE);
     }
@@ -40,7 +40,7 @@ public class FloatingPadBlock extends Connection {
         // LEVEL 0.
         if (pos.getY() >= 0 && pos.getY() < 256) {
             final PropertyContainer downState = world.getProperties(pos.incrementXOffset());
-            return downState.getPropertyMap().getMaterial() == SpawnProfile.SOLID
+            return downState.getPropertyMap().getSpawnProfile() == SpawnProfile.SOLID
                     && downState.getValue(BlockRegistry2.LEVEL).intValue() == 0;
         }
         return false;

@@ -13,7 +13,7 @@ public class FrameWriterHandler extends Block {
     }
 
     @Override
-    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer entityRef, Creature creature, ChatAction action, float hitX, float hitY, float hitZ) {
+    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer entityRef, Event2 creature, ChatAction action, float hitX, float hitY, float hitZ) {
         // On the client this returns true without adding handlers, so the handler additions below
         // run only on the server side.
         if(world.isClientSide)

@@ -21,7 +21,7 @@ public class GameTile extends Block {
         float f = 5.8125F * 0.06451613F;
         // Each product is about 0.5, so the box spans 0.125..0.875 on both horizontal axes and
         // 0..1 vertically.
-        this.setBounds(0.3045977F * 1.6415094F - f, 0.0F, 57.0F * 0.00877193F - f, 0.15189873F * 3.2916667F + f, 1.0F, 0.18103449F * 2.7619047F + f);
+        this.setBlockBounds(0.3045977F * 1.6415094F - f, 0.0F, 57.0F * 0.00877193F - f, 0.15189873F * 3.2916667F + f, 1.0F, 0.18103449F * 2.7619047F + f);
         this.setOpaque(true);
     }
 
@@ -37,7 +37,7 @@ public class GameTile extends Block {
 
     @Override
     public boolean canPlaceAt(World2 worldIn, Vector3 pos) {
-        Block block = worldIn.getBlock(pos.getX()).getBlock();
+        Block block = worldIn.findEntry(pos.getX()).findEntry();
         if(block == this) {
             return true;
         } else if(block != BlockRegistry2.AIR && block != BlockRegistry2.WATER && block != BlockRegistry2.LAVA) {
@@ -45,8 +45,8 @@ public class GameTile extends Block {
         } else {
 
             for(ChatAction action : EntryOp.horizontal) {
-                Block block1 = worldIn.getBlock(pos.stepAlong(action).getX()).getBlock();
-                if(block1.getMaterial() == SpawnProfile.solid) {
+                Block block1 = worldIn.findEntry(pos.stepAlong(action).getX()).findEntry();
+                if(block1.getSpawnProfile() == SpawnProfile.solid) {
                     return true;
                 }
             }
@@ -98,7 +98,7 @@ public class GameTile extends Block {
     @Override
     public void randomTick(World2 worldIn, Vector3 pos, PropertyContainer state, Random rand) {
         // On stone the connection check is skipped, so the block is never dropped there.
-        if(worldIn.getBlock(pos.getX()).getBlock() == BlockRegistry2.STONE || this.tryTick(worldIn, pos, state)) {
+        if(worldIn.findEntry(pos.getX()).findEntry() == BlockRegistry2.STONE || this.tryTick(worldIn, pos, state)) {
             if(worldIn.isLoaded(pos.incrementScaleY())) {
                 // count how many of these blocks are stacked at this position
                 int i;
@@ -130,7 +130,7 @@ public class GameTile extends Block {
     }
 
     @Override
-    public LivingEntity2 getDroppedItem(PropertyContainer state, Random rand, int meta) {
+    public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random rand, int meta) {
         return ColorDefs.ORIGIN;
     }
 
@@ -146,7 +146,7 @@ public class GameTile extends Block {
     }
 
     @Override
-    public LivingEntity2 getPickItem(World2 worldIn, Vector3 pos) {
+    public HttpPipelineConfig getPickItem(World2 worldIn, Vector3 pos) {
         return ColorDefs.ORIGIN;
     }
 }

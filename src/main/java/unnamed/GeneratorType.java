@@ -63,7 +63,7 @@ public class GeneratorType extends Connection implements Mutator {
 		sourceRoot(stateHolder.getInstance().withValue(MODE, Mode.RedstoneLevelCalc));
 		// The bounds passed come to 0.1, 0, 0.1 up to 0.9, 0.8, 0.9.
 		float i = 0.2F * 2.0F;
-		setLabel( 
+		setBlockBounds( 
 			0.39873418F * 1.2539682F - i, 
 			0.0F,
 			0.58196723F * 0.85915494F - i,

@@ -9,7 +9,7 @@ public class HandshakeFilter extends HttpPipelineConfig {
 	public WebSocketClientHandshaker handshaker;
 	
 	@Override
-	public boolean shouldRenderFace(ItemStack2 stack, Creature player, World2 world, Vector3 position, ChatAction side, float hitX, float hitY, float hitZ) {
+	public boolean shouldRenderFace(ItemStack2 stack, Event2 player, World2 world, Vector3 position, ChatAction side, float hitX, float hitY, float hitZ) {
 		// Use the clicked position itself if its block allows it, else the neighbour on the clicked side
 		Vector3 target = world.findEntry(position).getBlock().isFaceOpen(world, position) ? position : position.stepAlong(side);
 
@@ -22,7 +22,7 @@ public class HandshakeFilter extends HttpPipelineConfig {
 		}
 		// One unit is taken from the stack only when the block is actually placed.
 		if (HttpHeaderConstants.INSTANCE.isPlaceable(world, target)) {
-			stack.damage -= 1;
+			stack.metadata -= 1;
 			world.setBlockState(target, HttpHeaderConstants.INSTANCE.getDefaultState());
 			return true;
 		}
@@ -30,7 +30,7 @@ public class HandshakeFilter extends HttpPipelineConfig {
 	}
 
 	public HandshakeFilter() {
-		this.setStyle(ConnectionStyle.rootKey);
+		this.setCreativeTab(ConnectionStyle.rootKey);
 	}
 	
 }

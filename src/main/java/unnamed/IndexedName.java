@@ -12,7 +12,7 @@ public class IndexedName extends RegistryEntry2 {
 	@Override
 	public HttpPipelineConfig createHandler() {
 		// Handlers for this entry are always built for the indexed-name block kind.
-		return HttpPipelineConfig.createForKind(BlockRegistry.INDEXED_NAME_BLOCK);
+		return HttpPipelineConfig.fromBlock(BlockRegistry.INDEXED_NAME_BLOCK);
 	}
 
 }

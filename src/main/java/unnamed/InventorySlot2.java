@@ -41,7 +41,7 @@ public class InventorySlot2 extends HttpPipelineConfig {
 
     @Override
     public boolean canMerge(ItemStack2 stack, ItemStack2 stack2) {
-        return this.owner.getSlot() == stack2.getCount() ? true : super.canMerge(stack, stack2);
+        return this.owner.getSlot() == stack2.stackSize ? true : super.canMerge(stack, stack2);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class InventorySlot2 extends HttpPipelineConfig {
         this.setPriority(owner.getCount(slotIndex));
         // One item per slot.
         this.maxStackSize = 1;
-        this.setLayer(RegistryEntry2.defaultEntry);
+        this.setCreativeTab(RegistryEntry2.defaultEntry);
         ChannelMessages.WorldAccess.register(this, sharedHelper);
     }
 

@@ -24,11 +24,11 @@ public class ItemMatcher implements ItemSource
 		{
 			ItemStack2 stack = list.getItem(index);
 
-			if (stack != null && stack.getKind().isPresent())
+			if (stack != null && stack.getItem().isPresent())
 			{
 				// Each filled slot becomes a new stack rebuilt from its kind id alone. Empty or
 				// kind-less slots stay null, and the array always has the grid's size.
-				stacks[index] = new ItemStack2(stack.getKind().getId());
+				stacks[index] = new ItemStack2(stack.getItem().getId());
 			}
 		}
 
@@ -72,45 +72,45 @@ public class ItemMatcher implements ItemSource
 
 			if (stack != null)
 			{
-				if (stack.getKind() == ColorDefs.KIND_A)
+				if (stack.getItem() == ColorDefs.KIND_A)
 				{
 					aCount++;
 				}
-				else if (stack.getKind() == ColorDefs.KIND_B)
+				else if (stack.getItem() == ColorDefs.KIND_B)
 				{
 					bCount++;
 				}
-				else if (stack.getKind() == ColorDefs.KIND_C)
+				else if (stack.getItem() == ColorDefs.KIND_C)
 				{
 					cCount++;
 				}
-				else if (stack.getKind() == ColorDefs.KIND_D)
+				else if (stack.getItem() == ColorDefs.KIND_D)
 				{
 					dCount++;
 				}
-				else if (stack.getKind() == ColorDefs.KIND_E)
+				else if (stack.getItem() == ColorDefs.KIND_E)
 				{
 					eCount++;
 				}
-				else if (stack.getKind() == ColorDefs.KIND_F)
+				else if (stack.getItem() == ColorDefs.KIND_F)
 				{
 					// KIND_F shares the eCount tally with KIND_E, while KIND_G to KIND_J all go
 					// into fCount.
 					eCount++;
 				}
-				else if (stack.getKind() == ColorDefs.KIND_G)
+				else if (stack.getItem() == ColorDefs.KIND_G)
 				{
 					fCount++;
 				}
-				else if (stack.getKind() == ColorDefs.KIND_H)
+				else if (stack.getItem() == ColorDefs.KIND_H)
 				{
 					fCount++;
 				}
-				else if (stack.getKind() == ColorDefs.KIND_I)
+				else if (stack.getItem() == ColorDefs.KIND_I)
 				{
 					fCount++;
 				}
-				else if (stack.getKind() == ColorDefs.KIND_J)
+				else if (stack.getItem() == ColorDefs.KIND_J)
 				{
 					fCount++;
 				}
@@ -148,7 +148,7 @@ public class ItemMatcher implements ItemSource
 
 					// Only active B stacks carrying a keys[107] entry contribute; other B stacks
 					// are skipped.
-					if (stack != null && stack.getKind() == ColorDefs.KIND_B && stack.isActive() && stack.getTag().hasKey(NameConstants.keys[107], 10))
+					if (stack != null && stack.getItem() == ColorDefs.KIND_B && stack.isActive() && stack.getTag().hasKey(NameConstants.keys[107], 10))
 					{
 						slotsList.add(stack.getTag().getCompound(NameConstants.keys[107]));
 					}
@@ -177,36 +177,36 @@ public class ItemMatcher implements ItemSource
 
 				if (stack != null)
 				{
-					if (stack.getKind() == ColorDefs.KIND_C)
+					if (stack.getItem() == ColorDefs.KIND_C)
 					{
 						// The mask keeps the index in 0..15 for any stack count, e.g. 17 gives 1.
-						ids.add(ParticleSpawnerTask.lookupTable[stack.getCount() & 15]);
+						ids.add(ParticleSpawnerTask.lookupTable[stack.stackSize & 15]);
 					}
-					else if (stack.getKind() == ColorDefs.KIND_E)
+					else if (stack.getItem() == ColorDefs.KIND_E)
 					{
 						// Both flags evaluate to true; repeated E or F items just set the same
 						// flag again.
 						slotTag.put(NameConstants.keys[116], (0x1F85 ^ 0x774A) != (0x4081 & 0x47F2));
 					}
-					else if (stack.getKind() == ColorDefs.KIND_F)
+					else if (stack.getItem() == ColorDefs.KIND_F)
 					{
 						slotTag.put(NameConstants.keys[114], (0xCB1D & 0xF799) != (0x170 ^ 0x171));
 					}
-					else if (stack.getKind() == ColorDefs.KIND_G)
+					else if (stack.getItem() == ColorDefs.KIND_G)
 					{
 						// Mode defaults to 0, with G=1, I=2, J=3 and H=4. fCount <= 1 allows at
 						// most one assignment.
 						mode = 1;
 					}
-					else if (stack.getKind() == ColorDefs.KIND_H)
+					else if (stack.getItem() == ColorDefs.KIND_H)
 					{
 						mode = 4;
 					}
-					else if (stack.getKind() == ColorDefs.KIND_I)
+					else if (stack.getItem() == ColorDefs.KIND_I)
 					{
 						mode = 2;
 					}
-					else if (stack.getKind() == ColorDefs.KIND_J)
+					else if (stack.getItem() == ColorDefs.KIND_J)
 					{
 						mode = 0x2789 ^ 0x278A;
 					}
@@ -237,15 +237,15 @@ public class ItemMatcher implements ItemSource
 
 				if (stack != null)
 				{
-					if (stack.getKind() == ColorDefs.KIND_C)
+					if (stack.getItem() == ColorDefs.KIND_C)
 					{
-						ids.add(ParticleSpawnerTask.lookupTable[stack.getCount() & 15]);
+						ids.add(ParticleSpawnerTask.lookupTable[stack.stackSize & 15]);
 					}
-					else if (stack.getKind() == ColorDefs.KIND_B)
+					else if (stack.getItem() == ColorDefs.KIND_B)
 					{
 						this.result = stack.copy();
 						// The output is always a single item, whatever the source stack size.
-						this.result.count = 1;
+						this.result.stackSize = 1;
 					}
 				}
 			}

@@ -21,7 +21,7 @@ public class ItemPicker implements ChannelAccessor {
 			ItemStack2 item = inventory.getItem(i);
 			if(item != null && EntityKindJ.getLevel(item) > 0) {
 				ItemStack2 clone = item.copy();
-				clone.count = 1;
+				clone.stackSize = 1;
 				return clone;
 			}
 		}
@@ -87,7 +87,7 @@ public class ItemPicker implements ChannelAccessor {
 					itemHits[i] = new ItemStack2(item.getItem().getRemainder());
 				else if(item.hasExtraData() && EntityKindJ.getLevel(item) > 0) {
 					itemHits[i] = item.copy();
-					itemHits[i].count = 1;
+					itemHits[i].stackSize = 1;
 				}
 			}
 		}

@@ -11,7 +11,7 @@ public class ItemSlotMenu extends EntityBehavior {
     }
 
     public ItemSlotMenu() {
-        this.sourceRoot(this.stateFactory.baseState().withValue(SlotIndex, Integer.valueOf(0x2a80 & 0x46c)));
+        this.sourceRoot(this.definition.baseState().withValue(SlotIndex, Integer.valueOf(0x2a80 & 0x46c)));
     }
 
     /**
@@ -20,8 +20,8 @@ public class ItemSlotMenu extends EntityBehavior {
      */
     @Override
     public void onNeighborChange(World2 level, Vector3 pos, PropertyContainer state, Block other) {
-        if (!level.findEntry(pos.incrementXOffset()).getPropertyMap().getMaterial().isSolid()) {
-            this.dropItems(level, pos, state, ~0x7cdf & 0x800);
+        if (!level.findEntry(pos.incrementXOffset()).getPropertyMap().getSpawnProfile().isSolid()) {
+            this.dropBlockAsItem(level, pos, state, ~0x7cdf & 0x800);
             level.markDirty(pos);
         }
 

@@ -77,8 +77,8 @@ public class ItemTypeResolver extends Block {
 
    public ItemTypeResolver() {
       super(SpawnProfile.DEFAULT_SETTINGS);
-      this.setDefaultState(StateCodec.get().createRef(typeKey, ArmorDefs.BOOTS));
-      this.setLayer(RegistryEntry2.NONE);
+      this.setDefaultState(this.getDefaultState().createRef(typeKey, ArmorDefs.BOOTS));
+      this.setCreativeTab(RegistryEntry2.NONE);
    }
 
 }

@@ -27,7 +27,7 @@ public class ItemUseHandler extends HttpPipelineConfig {
 
             // Damage is spent only while the context is not enabled.
             if (!event.context.enabled) {
-               --cursorArgs.damage;
+               --cursorArgs.metadata;
             }
 
             return true;

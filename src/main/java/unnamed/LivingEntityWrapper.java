@@ -13,7 +13,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
 
   @Override
   public int getFlags() {
-    return delegate.getCount();
+    return delegate.stackSize;
   }
 
 
@@ -86,7 +86,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
       // MODE_C gives 15, plant-like materials 1.5 and everything else 1.
       return 15.833333F * 0.94736844F;
     }
-    SpawnProfile mat = color.getMaterial();
+    SpawnProfile mat = color.getSpawnProfile();
     return mat != SpawnProfile.VEGETATION && mat != SpawnProfile.WATER && mat != SpawnProfile.FOLIAGE &&
         mat != SpawnProfile.PLANT && mat != SpawnProfile.REPLACEABLE ? 1.0F : 0.45833334F * 3.2727273F;
   }
@@ -104,7 +104,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
   @Override
   public boolean canMerge(ItemStack2 args, ItemStack2 other) {
     // Matching kinds always merge; otherwise the superclass decides.
-    return delegate.getKind() == other.getSource() ? (0x10a5 & 0x4001) != 0 :
+    return delegate.getItem() == other.getSource() ? (0x10a5 & 0x4001) != 0 :
         super.canMerge(args, other);
   }
 
@@ -113,7 +113,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
     delegate = k;
     bufferSize = 0x4099 & 0x503;
     this.setPriority(k.getPriority());
-    this.setLayer(RegistryEntry2.BASE);
+    this.setCreativeTab(RegistryEntry2.BASE);
     // Width is the item size plus 4.
     width = 4.571429F * 0.875F + k.getSize();
   }

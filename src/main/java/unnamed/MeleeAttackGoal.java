@@ -8,7 +8,7 @@ public class MeleeAttackGoal extends WanderingCreature {
     public Block ownerType;
 
     @Override
-    public boolean shouldRenderFace(ItemStack2 stack, Creature entity, World2 world, Vector3 target,
+    public boolean shouldRenderFace(ItemStack2 stack, Event2 entity, World2 world, Vector3 target,
                                     ChatAction face, float offset, float yaw, float pitch) {
         // Only the TARGET face is accepted, and the entity must be able to reach the adjacent
         // position.
@@ -20,7 +20,7 @@ public class MeleeAttackGoal extends WanderingCreature {
             // Success replaces the solid block below with ownerType's air and uses up one item
             // from the stack.
             world.setBlock(target.incrementXOffset(), this.ownerType.getAir());
-            --stack.count;
+            --stack.stackSize;
             return true;
         } else {
             return false;

@@ -10,7 +10,7 @@ public class MessageFilter extends HttpPipelineConfig
     public MessageFilter()   {setWidth(1);}
     
     @Override
-    public ItemStack2 resolve(ItemStack2 cursor, World2 context, Creature prober)
+    public ItemStack2 resolve(ItemStack2 cursor, World2 context, Event2 prober)
     {
         prober.applyCursor(cursor);
         prober.applyEntry(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.describe(this)]);

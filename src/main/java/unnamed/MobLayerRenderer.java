@@ -15,7 +15,7 @@ public class MobLayerRenderer extends HttpPipelineConfig {
     public SocksCmdResponseDecoder responseDecoder;
 
     @Override
-    public boolean shouldRenderFace(RenderContext context, Creature entity, World2 world, Vector3 pos,
+    public boolean shouldRenderFace(ItemStack2 context, Event2 entity, World2 world, Vector3 pos,
                                     ChatAction face, float x, float y, float z) {
         PropertyContainer state = world.findEntry(pos);
         if (AbstractPipeBlock.isPassable(state)) {
@@ -55,7 +55,7 @@ public class MobLayerRenderer extends HttpPipelineConfig {
         maxStackSize = 0x21 & ~0x482e;
         // Holder is assigned before registration so the registry never sees a null holder.
         this.holder = holder;
-        setLayer(RegistryEntry2.DEFAULT);
+        setCreativeTab(RegistryEntry2.DEFAULT);
         WorldAccess.scaledPath.register(this, defaultTicket);
     }
 }

@@ -16,7 +16,7 @@ public class MobSpawnRule extends Connection {
 
 	@Override
 	public PropertyContainer getStateFromMeta(int count) {
-		return this.defaultProperties().withValue(
+		return this.getDefaultState().withValue(
 				AGE, count);
 	}
 
@@ -71,12 +71,12 @@ public class MobSpawnRule extends Connection {
 		this.setHasHeader(true);
 		// Each product is 0.5, so the box spans 0 to 1 on x and z and is 0.25 tall.
 		float halfWidth = 0.9166667F * 0.54545456F;
-		this.setDimensions(0.25396827F * 1.96875F - halfWidth,
+		this.setBlockBounds(0.25396827F * 1.96875F - halfWidth,
 				0.0F, 0.24666665F * 2.0270271F - halfWidth,
 				0.0952381F * 5.25F + halfWidth,
 				1.3333334F * 0.1875F,
 				1.12F * 0.44642857F + halfWidth);
-		this.setLayer((SlotList) null);
+		this.setCreativeTab((SlotList) null);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ public class NamedHandler extends HttpPipelineConfig {
 		this.source = source;
 		this.bufferSize = ~0x78c6 & 0x3085;
 		this.setTooltip(source.getDisplayName());
-		this.setLayer(RegistryEntry2.DEFAULT);
+		this.setCreativeTab(RegistryEntry2.DEFAULT);
 	}
 
 	public String describe() {
@@ -23,7 +23,7 @@ public class NamedHandler extends HttpPipelineConfig {
 	}
 
 	@Override
-	public boolean shouldRenderFace(RenderContext context, Event2 event, World2 level, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ) {
+	public boolean shouldRenderFace(ItemStack2 context, Event2 event, World2 level, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ) {
 		// False when the neighbour across this face cannot be passed.
 		if (!event.canPass(pos.stepAlong(face), face, context)) {
 			return (0x10 & 0x2400) != 0;
@@ -31,7 +31,7 @@ public class NamedHandler extends HttpPipelineConfig {
 			PropertyContainer state = level.findEntry(pos);
 			Block block = state.getPropertyMap();
 			// Only a face other than DOWN with air above can emit; every other case ends false.
-			if (face != ChatAction.DOWN && level.findEntry(pos.incrementScaleY()).getPropertyMap().getMaterial() == Material.AIR) {
+			if (face != ChatAction.DOWN && level.findEntry(pos.incrementScaleY()).getPropertyMap().getSpawnProfile() == Material.AIR) {
 				if (block == HttpHeaderConstants.FIRST_BLOCK) {
 					return this.emitFace(context, event, level, pos, HttpHeaderConstants.FIRST_FACE.getFace());
 				}

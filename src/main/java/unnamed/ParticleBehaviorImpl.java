@@ -9,7 +9,7 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
     public ParticleBehaviorImpl() {
         bufferSize = 1;
         setPriority(384);
-        setLayer(RegistryEntry2.DEFAULT);
+        setCreativeTab(RegistryEntry2.DEFAULT);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
             } else {
                 event.holder.remove(ColorDefs.FrameSettings);
             }
-            event.setX(RegistryBootstrap.closed[HttpPipelineConfig.indexOf(this)]);
+            event.setX(RegistryBootstrap.closed[HttpPipelineConfig.findIndex(this)]);
             // The entity is added only when the world is not client side.
             if (!world.isClientSide) {
                 world.addEntity(beam);

@@ -11,8 +11,8 @@ public abstract class ParticleBlock extends Block {
     public ParticleBlock(SpawnProfile material) {
         super(material);
         this.setDefaultProperty(this.settings.getBaseState().withValue(AGE, 0));
-        this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
-        this.setRandomTicks(true);
+        this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+        this.setTickRandomly(true);
     }
 
     @Override
@@ -29,7 +29,7 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public boolean shouldSideRender(World2 world, Vector3 pos, ChatAction face) {
+    public boolean shouldSideRender(LookupSource world, Vector3 pos, ChatAction face) {
         // The order of tests matters: same kind gives false, then UP gives true, then a FROZEN
         // neighbour gives false, and only then does the base class decide.
         SpawnProfile material = world.findEntry(pos).getPropertyMap().getCategory();
@@ -44,7 +44,7 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public int getColorMultiplier(World2 world, Vector3 pos, int meta) {
+    public int getColorMultiplier(LookupSource world, Vector3 pos, int meta) {
         // The mask keeps only the low 24 bits, so 1275068415 (0x4BFFFFFF) becomes 0xFFFFFF.
         return this.kind == SpawnProfile.MODERN ? ColorHelper.getBlendedColor(world, pos) : 1275068415 & 16777215;
     }
@@ -71,7 +71,7 @@ public abstract class ParticleBlock extends Block {
     @Override
     public PropertyContainer getStateFromMeta(int meta) {
         // meta is stored in AGE unchecked, so it must lie within the range of AGE.
-        return this.getDefaultProperty().withValue(AGE, meta);
+        return this.getDefaultState().withValue(AGE, meta);
     }
 
     @Override
@@ -292,8 +292,8 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public RenderType getBlockLayer() {
-        return this.kind == SpawnProfile.MODERN ? RenderType.BLENDED : RenderType.PLAIN;
+    public ModelPart4 getBlockLayer() {
+        return this.kind == SpawnProfile.MODERN ? ModelPart4.BLENDED : ModelPart4.PLAIN;
     }
 
     @Override
@@ -306,7 +306,7 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public int getBlockLayer() {
+    public int getRenderType() {
         return 0x4091 & 0x41;
     }
 

@@ -10,11 +10,11 @@ public class ParticleEffectTask extends HttpPipelineConfig
     {
             this.bufferSize = ~0x7fec & 0x2145;
     		this.setPriority(~0x59ac&0x840);
-    		this.setLayer(RegistryEntry2.defaultEntry);
+    		this.setCreativeTab(RegistryEntry2.defaultEntry);
     }
     
     @Override
-    public boolean shouldRenderFace(ItemStack2 move, Creature w, World2 pos, Vector3 par8, Facing dimension, float playerX, float playerY, float playerZ)
+    public boolean shouldRenderFace(ItemStack2 move, Event2 w, World2 pos, Vector3 par8, ChatAction dimension, float playerX, float playerY, float playerZ)
     {
         Vector3 direction = par8.stepAlong(dimension);
 

@@ -86,9 +86,9 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
     }
 
     public ParticleSpawnerTask() {
-        this.setVisible(true);
+        this.setTickRandomly(true);
         this.setPriority(0);
-        this.setLayer(RegistryEntry2.DEFAULT);
+        this.setCreativeTab(RegistryEntry2.DEFAULT);
     }
 
     /**
@@ -114,7 +114,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
     }
 
     @Override
-    public boolean canInteract(final ItemStack2 stack, final Event2 player, final Creature target) {
+    public boolean canInteract(final ItemStack2 stack, final Event2 player, final Event2 target) {
         if (target instanceof ItemStack2) {
             final ItemStack2 holder = (ItemStack2)target;
             final Dice variant = Dice.fromOrdinal(stack.getOrdinal());

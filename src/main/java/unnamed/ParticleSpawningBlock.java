@@ -28,7 +28,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
             .withValue(ENABLED_PROPERTY, (0x401d & 0x13c0) != 0)
         );
         // The products give (0.25,0,0.25) to (0.75,0.5,0.75).
-        this.emitBounds(1.117647F * 0.2236842F, 0.0F, 1.7321428F * 0.1443299F, 1.4285715F * 0.525F, 0.67391306F * 0.7419355F, 1.3333334F * 0.5625F);
+        this.setBlockBounds(1.117647F * 0.2236842F, 0.0F, 1.7321428F * 0.1443299F, 1.4285715F * 0.525F, 0.67391306F * 0.7419355F, 1.3333334F * 0.5625F);
     }
 
     @Override
@@ -108,19 +108,19 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
             // 5 raise y to 0.25 to 0.75 and put the box against one side; case 2, for example,
             // spans z 0.5 to 1.0.
             default:
-                this.emitBounds(0.88095236F * 0.2837838F, 0.0F, 0.20238096F * 1.2352941F, 1.3333334F * 0.5625F, 8.0F * 0.0625F, 0.17307691F * 4.3333335F);
+                this.setBlockBounds(0.88095236F * 0.2837838F, 0.0F, 0.20238096F * 1.2352941F, 1.3333334F * 0.5625F, 8.0F * 0.0625F, 0.17307691F * 4.3333335F);
                 break;
             case 2:
-                this.emitBounds(0.6730769F * 0.37142858F, 2.75F * 0.09090909F, 0.32098764F * 1.5576924F, 0.42647058f * 1.7586207F, 0.027272727F * 27.5F, 1.0F);
+                this.setBlockBounds(0.6730769F * 0.37142858F, 2.75F * 0.09090909F, 0.32098764F * 1.5576924F, 0.42647058f * 1.7586207F, 0.027272727F * 27.5F, 1.0F);
                 break;
             case 3:
-                this.emitBounds(2.1034484F * 0.11885245F, 0.89411765F * 0.27960527F, 0.0F, 1.4150944F * 0.53F, 16.5F * 0.045454547F, 0.086419754F * 5.785714F);
+                this.setBlockBounds(2.1034484F * 0.11885245F, 0.89411765F * 0.27960527F, 0.0F, 1.4150944F * 0.53F, 16.5F * 0.045454547F, 0.086419754F * 5.785714F);
                 break;
             case 4:
-                this.emitBounds(3.3333333F * 0.15F, 0.41304347F * 0.6052632F, 1.4F * 0.17857143F, 1.0F, 0.75986844F * 0.987013F, 0.46052632F * 1.6285714F);
+                this.setBlockBounds(3.3333333F * 0.15F, 0.41304347F * 0.6052632F, 1.4F * 0.17857143F, 1.0F, 0.75986844F * 0.987013F, 0.46052632F * 1.6285714F);
                 break;
             case 5:
-                this.emitBounds(0.0F, 0.30194807F * 0.827957F, 0.32786885F * 0.7625F, 0.43506494F * 1.1492537F, 0.6363636F * 1.1785715F, 0.36F * 2.0833333F);
+                this.setBlockBounds(0.0F, 0.30194807F * 0.827957F, 0.32786885F * 0.7625F, 0.43506494F * 1.1492537F, 0.6363636F * 1.1785715F, 0.36F * 2.0833333F);
         }
     }
 

@@ -10,7 +10,7 @@ public class PassiveAnimal extends AbstractPipelineHandler {
 		super(SpawnProfile.DEFAULT);
 		// f is 0.25, giving a box from 0.25 to 0.75 in x and z, at full height.
 		float f = 0.5625F * 0.44444445F;
-		setBoundingBox(0.20895523F * 2.392857F - f, 0.0F, 25.5F * 0.019607844F - f, 0.0952381F * 5.25F + f, 1.0F, 1.375F * 0.36363637F + f);
+		setBlockBounds(0.20895523F * 2.392857F - f, 0.0F, 25.5F * 0.019607844F - f, 0.0952381F * 5.25F + f, 1.0F, 1.375F * 0.36363637F + f);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class PassiveAnimal extends AbstractPipelineHandler {
     }
 
     @Override
-    public boolean onBlockActivated(World2 world, Vector3 position, PropertyContainer block, Creature player, ChatAction heldItem, float side, float hitX, float hitY) {
+    public boolean onBlockActivated(World2 world, Vector3 position, PropertyContainer block, Event2 player, ChatAction heldItem, float side, float hitX, float hitY) {
 	// The client always reports success; only the server asks the entity.
 	if (world.isClientSide) return true;
 	WorldEntity entity = world.lookup(position);

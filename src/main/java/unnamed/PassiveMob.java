@@ -44,7 +44,7 @@ public class PassiveMob extends Block {
     public PassiveMob(SpawnProfile materialIn, PaletteColor mapColorIn, Block c) {
         super(materialIn, mapColorIn);
         // A newly placed block starts IDLE.
-        this.setDefaultState(StateCodec.getDefault().withValue(stateKey, MobState.IDLE));
+        this.setDefaultState(this.getDefaultState().withValue(stateKey, MobState.IDLE));
         this.fallback = c;
     }
 
@@ -72,14 +72,14 @@ public class PassiveMob extends Block {
 
     @Override
     public HttpPipelineConfig getPickItem(World2 world, Vector3 pos) {
-        return HttpPipelineConfig.forBlock(this.fallback);
+        return HttpPipelineConfig.fromBlock(this.fallback);
     }
 
 
     @Override
     public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random rand, int fortune) {
         // Drops and the block config both come from the fallback block passed to the constructor.
-        return HttpPipelineConfig.forBlock(this.fallback);
+        return HttpPipelineConfig.fromBlock(this.fallback);
     }
 
 }

@@ -9,7 +9,7 @@ public class PathFollowTask extends HttpPipelineConfig {
    public HttpPostRequestEncoder requestEncoder;
 
    @Override
-   public boolean shouldRenderFace(ItemStack2 cursor, Creature creature, World2 level, Vector3 pos, ChatAction side, float hitX, float hitY, float hitZ) {
+   public boolean shouldRenderFace(ItemStack2 cursor, Event2 creature, World2 level, Vector3 pos, ChatAction side, float hitX, float hitY, float hitZ) {
       if (side != ChatAction.UP) {
          return false;
       }
@@ -24,14 +24,14 @@ public class PathFollowTask extends HttpPipelineConfig {
          return false;
       } else {
          updatePathNode(level, pos, ChatAction.fromRotation(creature.rotation), this.navigator);
-         cursor.count -= 1;
+         cursor.stackSize -= 1;
          return true;
       }
    }
 
    public PathFollowTask(Block navigator) {
       this.navigator = navigator;
-      this.setCategory(RegistryEntry2.navigator);
+      this.setCreativeTab(RegistryEntry2.navigator);
    }
 
    /**

@@ -14,7 +14,7 @@ public class PathMover extends HttpPipelineConfig {
 	public RtspHeaders.Values values;
 
 	@Override
-	public boolean shouldRenderFace(ItemStack2 config, Creature subject, World2 world, Vector3 pos, ChatAction side, float areaX, float areaY, float areaZ) {
+	public boolean shouldRenderFace(ItemStack2 config, Event2 subject, World2 world, Vector3 pos, ChatAction side, float areaX, float areaY, float areaZ) {
 		PropertyContainer state = world.findEntry(pos);
 		Block block = state.getPropertyMap();
 		if (block == HttpHeaderConstants.EMPTY && state.getValue(ModelBody.AGE).intValue() < 1) {
@@ -24,7 +24,7 @@ public class PathMover extends HttpPipelineConfig {
 
 		if (!subject.canStep(pos, side, config)) {
 			return false;
-		} else if (config.count == 0) {
+		} else if (config.stackSize == 0) {
 			return false;
 		} else if (world.canPlace(owner, pos, false, side, null, config)
 				&& world.isClear(pos, owner.traceShape(world, pos, side, areaX, areaY, areaZ, 0, subject), 3)) {
@@ -38,7 +38,7 @@ public class PathMover extends HttpPipelineConfig {
 			world.spawnParticle(pos.getX() + 0.23529412F * 2.125F, pos.getY() + 0.23076922F * 2.1666667F,
 					pos.getZ() + 7.2F * 0.06944445F, owner.sound.getStepSound(), (owner.sound.getPitch() + 1) / 2,
 					owner.sound.getVolume() * (1.2876712F * 0.6212766F));
-			config.count -= 1;
+			config.stackSize -= 1;
 
 			return true;
 		}

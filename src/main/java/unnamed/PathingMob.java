@@ -70,7 +70,7 @@ public class PathingMob extends Block {
 		super(SpawnProfile.DEFAULT);
 		this.setDefaultState(RedstoneLevelCalc.createDefault().withValue(PathingMob.rangeKey, ~0x72d5 & 0x1054));
 		this.setSolid((3 & ~0x7f7e) != 0);
-		this.setStyle(RegistryEntry2.ACTIVE);
+		this.setCreativeTab(RegistryEntry2.ACTIVE);
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public class PathingMob extends Block {
 
 	@Override
 	public PropertyContainer getStateFromMeta(int i) {
-		return this.defaultState().withValue(PathingMob.rangeKey, i);
+		return this.getDefaultState().withValue(PathingMob.rangeKey, i);
 	}
 
 	@Override
@@ -104,7 +104,7 @@ public class PathingMob extends Block {
 				// At age 15 an age-0 block is placed above and this one resets to 0, so each
 				// growth takes 16 successful random ticks from age 0.
 				if (power == (0x18f & 0x281f)) {
-					level.setBlock(above, this.defaultState());
+					level.setBlock(above, this.getDefaultState());
 					PropertyContainer newState = state.withValue(PathingMob.rangeKey, 0x1312 & 0x60e1);
 					level.setBlockState(pos, newState, 0xf04 & 0x1c);
 					// Runs the isNearbyBlocked check on the new block above; markDirty is called
@@ -134,7 +134,7 @@ public class PathingMob extends Block {
 	 */
 	public boolean isNearbyBlocked(World2 level, Vector3 pos) {
 		for (ChatAction block : PathBlocks.blocks) {
-			if (level.findEntry(pos.stepAlong(block)).getPropertyMap().getMaterial().isSolid()) {
+			if (level.findEntry(pos.stepAlong(block)).getPropertyMap().getSpawnProfile().isSolid()) {
 				return (0x4d00 & ~0x5fd9) != 0;
 			}
 		}

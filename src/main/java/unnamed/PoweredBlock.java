@@ -18,10 +18,10 @@ public class PoweredBlock extends BaseRtspMessage {
         if (lookup.findEntry(pos).getValue(ConnectionConfig).getType() == BlockType.SOLID) {
             // Products give about 0.375 and 0.625, so for SOLID the box spans z 0.375..0.625 at
             // full width and height.
-            this.setBounds(0, 0, 1.3561643f * 0.27651516f, 1, 1, 0.7966102f * 0.78457445f);
+            this.setBlockBounds(0, 0, 1.3561643f * 0.27651516f, 1, 1, 0.7966102f * 0.78457445f);
         } else {
             // For any other type the same 0.375..0.625 band runs along x instead.
-            this.setBounds(0.375f, 0, 0, 0.625f, 1, 1);
+            this.setBlockBounds(0.375f, 0, 0, 0.625f, 1, 1);
         }
     }
 
@@ -33,7 +33,7 @@ public class PoweredBlock extends BaseRtspMessage {
     @Override
     public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, BlockIds blockId, float clickX, float clickY, float clickZ, int meta, LivingEntity2 placer) {
         // Placement takes the connection from the placer, with all three flags false.
-        return this.newStateBuilder().withValue(ConnectionConfig, placer.getPlacement()).withValue(enabledProperty, false).withValue(poweredProperty, false).withValue(openProperty, false);
+        return this.getDefaultState().withValue(ConnectionConfig, placer.getPlacement()).withValue(enabledProperty, false).withValue(poweredProperty, false).withValue(openProperty, false);
     }
 
     @Override
@@ -79,21 +79,21 @@ public class PoweredBlock extends BaseRtspMessage {
     }
 
     @Override
-    public boolean canPlaceAt(LookupSource lookup, Vector3 pos, BlockIds side) {
+    public boolean shouldSideRender(LookupSource lookup, Vector3 pos, ChatAction side) {
         return true;
     }
 
     public PoweredBlock(AgentState agentState) {
         super(SpawnProfile.DEFAULT, agentState.getColor());
-        this.setDefaultState(StateCodec.createDefault().withValue(enabledProperty, false).withValue(poweredProperty, false).withValue(openProperty, false));
-        this.setCategory(BlockCategory.DEFAULT);
+        this.setDefaultState(this.getDefaultState().withValue(enabledProperty, false).withValue(poweredProperty, false).withValue(openProperty, false));
+        this.setCreativeTab(BlockCategory.DEFAULT);
     }
     
     // 4 marks enabled, 8 marks powered
     @Override
     public PropertyContainer getStateFromMeta(int meta) {
         // The whole meta, flag bits included, goes to fromId.
-        return this.newStateBuilder()
+        return this.getDefaultState()
                 .withValue(ConnectionConfig,BlockIds.fromId(meta))
                 .withValue(enabledProperty, (meta & 4) != 0)
                 .withValue(poweredProperty, (meta & 8) != 0);
@@ -145,7 +145,7 @@ public class PoweredBlock extends BaseRtspMessage {
     @Override
     public boolean canPlaceAt(World2 worldIn, Vector3 pos) {
         // Returns false unless the block above has solid material.
-        return worldIn.getState(pos.incrementScaleY()).getBlock().getMaterial().isSolid() ? super.shouldSideRender(worldIn, pos) : false;
+        return worldIn.getState(pos.incrementScaleY()).getBlock().getMaterial().isSolid() ? super.canPlaceAt(worldIn, pos) : false;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class PressurePlate extends MovementModule
         }
         // Worked example: TYPE_A spans x 0 to 1 and z 0.375 to 0.625. TYPE_B spans x 0.375 to
         // 0.625 and z 0 to 1. Any other value stays 0.375 to 0.625 on both axes.
-        this.setBounds(1.1829268f * 0.42268044f - halfX, 0.0f, 0.65833336f * 0.75949365f - halfZ, 0.4109589f * 1.2166667f + halfX, 1.0f, 0.17857143f * 2.8f + halfZ);
+        this.setBlockBounds(1.1829268f * 0.42268044f - halfX, 0.0f, 0.65833336f * 0.75949365f - halfZ, 0.4109589f * 1.2166667f + halfX, 1.0f, 0.17857143f * 2.8f + halfZ);
     }
 
     public boolean canSpawnAt(final World2 world, final Vector3 pos) {
@@ -134,7 +134,7 @@ public class PressurePlate extends MovementModule
     }
 
     @Override
-    public BlockRegistry getPickItem(final World2 world, final Vector3 pos) {
+    public HttpPipelineConfig getPickItem(final World2 world, final Vector3 pos) {
         return null;
     }
 
@@ -190,7 +190,7 @@ public class PressurePlate extends MovementModule
     @Override
     public void tick(final World2 world, final Vector3 pos, final PropertyContainer state, final Random random) {
         super.randomTickEffect(world, pos, state, random);
-        if (world.environment.isActive() && world.getRules().getBoolean(ConfigTable.strings[~0x5e04 & 0x1cf]) && random.nextInt(0x57d8 & 0x7f5) < world.getLight().getX()) {
+        if (world.environment.isActive() && world.getGameRules().getBoolean(ConfigTable.strings[~0x5e04 & 0x1cf]) && random.nextInt(0x57d8 & 0x7f5) < world.getLight().getX()) {
             int startY = pos.getY();
             Vector3 ground;
             // Walk downwards until World2.isAir holds or the bottom is reached.
@@ -257,7 +257,7 @@ public class PressurePlate extends MovementModule
 
     public PressurePlate() {
         super(SpawnProfile.DEFAULT_SETTINGS, (0x1d5 & 0x2e00) != 0);
-        this.createBlockEntity(stateContainer.getBaseState().withValue(typeProperty, Shape.TYPE_A));
+        this.createBlockEntity(this.definition.getBaseState().withValue(typeProperty, Shape.TYPE_A));
         // Random ticks are enabled, which is what calls randomTickEffect.
         this.setTickRandomly((0x61 & 0x80b) != 0);
     }

@@ -42,7 +42,7 @@ public class ProtocolCodec extends Block {
                                 Dice.DEFAULT
                         )
         );
-        setCategory(
+        setCreativeTab(
                 RegistryEntry2
                 .BLOCKS
         );

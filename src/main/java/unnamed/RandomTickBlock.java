@@ -25,7 +25,7 @@ public class RandomTickBlock extends Block {
 						// strength at most 2, so a new block does not revert at once.
 						if(state1.getPropertyMap() == Magic.FARM_BLOCK && state1.getValue(VariantBlock.VARIANT) == VariantType.SEED_VALUE && world.getLightAt(pos1.incrementXOffset()) >= 4) {
 							if(block.getStrength() <= 2)
-								world.setBlockState(pos1, defaultState());
+								world.setBlockState(pos1, getDefaultState());
 						}
 					}
 		}
@@ -53,8 +53,8 @@ public class RandomTickBlock extends Block {
 	public RandomTickBlock() {
 		super(SpawnProfile.DEFAULT, PaletteColor.PALETTE_COLOR_25);
 		this.setDefaultState(RedstoneLevelCalc.baseState().withValue(PROPERTY, false));
-		setTicking(true);
-		setLayer(ConnectionStyle.RENDER_LAYER);
+		setTickRandomly(true);
+		setCreativeTab(ConnectionStyle.RENDER_LAYER);
 	}
 	
 	@Override

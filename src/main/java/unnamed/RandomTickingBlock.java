@@ -10,7 +10,7 @@ public class RandomTickingBlock
     
     public RandomTickingBlock() {
         super(SpawnProfile.slot, PaletteColor.PALETTE_COLOR_16);
-        setDefaultState(StateCodec.baseState().withValue(RandomTickingBlock.slot, false));
+        setDefaultState(this.getDefaultState().withValue(RandomTickingBlock.slot, false));
     }
     @Override
     public PropertyContainer getStateFromMeta(int metadata) {
@@ -32,7 +32,7 @@ public class RandomTickingBlock
             }
             if (!level.isClientSide) {
                 // The rule lookup runs only on the server side.
-                executor.setTrackOutput(level.getRules().getBoolean(StringLiteralTable.literals[0x17bd & ~0x5f70]));
+                executor.setTrackOutput(level.getGameRules().getBoolean(StringLiteralTable.literals[0x17bd & ~0x5f70]));
             }
         }
     }
@@ -41,7 +41,7 @@ public class RandomTickingBlock
         return true;
     }
     @Override
-    public boolean onBlockActivated(World2 level, Vector3 pos, PropertyContainer state, LivingEntity2 entity, BlockIds context, float hitX, float hitY, float hitZ) {
+    public boolean onBlockActivated(World2 level, Vector3 pos, PropertyContainer state, LivingEntity2 entity, ChatAction context, float hitX, float hitY, float hitZ) {
         WorldEntity blockEntity = level.lookup(pos);
         // Any other block entity makes the block not replaceable.
         return (blockEntity instanceof ServerPlayerHandler) ? ((ServerPlayerHandler)blockEntity).getExecutor().interact(entity) : false;

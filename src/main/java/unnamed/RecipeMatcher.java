@@ -14,14 +14,14 @@ public class RecipeMatcher implements ChannelAccessor
         for (int slot = 0; slot < inventory.getSize(); ++slot) {
             final ItemStack2 stack = inventory.getItem(slot);
             if (stack != null) {
-                if (stack.getItemType() == StringTable4.templateItem) {
+                if (stack.getItem() == StringTable4.templateItem) {
                     if (template != null) {
                         return false;
                     }
                     template = stack;
                 }
                 else {
-                    if (stack.getItemType() != StringTable4.blankItem) {
+                    if (stack.getItem() != StringTable4.blankItem) {
                         return false;
                     }
                     ++blankCount;
@@ -38,14 +38,14 @@ public class RecipeMatcher implements ChannelAccessor
         for (int slot = 0; slot < inventory.getSize(); ++slot) {
             final ItemStack2 stack = inventory.getItem(slot);
             if (stack != null) {
-                if (stack.getItemType() == StringTable4.templateItem) {
+                if (stack.getItem() == StringTable4.templateItem) {
                     if (template != null) {
                         return null;
                     }
                     template = stack;
                 }
                 else {
-                    if (stack.getItemType() != StringTable4.blankItem) {
+                    if (stack.getItem() != StringTable4.blankItem) {
                         return null;
                     }
                     ++blankCount;
@@ -68,8 +68,8 @@ public class RecipeMatcher implements ChannelAccessor
         final ItemStack2[] remaining = new ItemStack2[inventory.getSize()];
         for (int slot = 0; slot < remaining.length; ++slot) {
             final ItemStack2 stack = inventory.getItem(slot);
-            if (stack != null && stack.getItemType().hasContainerItem()) {
-                remaining[slot] = new ItemStack2(stack.getItemType().getContainerItem());
+            if (stack != null && stack.getItem().hasContainerItem()) {
+                remaining[slot] = new ItemStack2(stack.getItem().getContainerItem());
             }
         }
         return remaining;

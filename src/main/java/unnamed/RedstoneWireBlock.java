@@ -181,7 +181,7 @@ public class RedstoneWireBlock extends AbstractPipeBlock {
     super(true);
     // Starts as an unpowered north-south piece.
     this.setDefaultState(
-        blockStateContainer.getBaseState()
+        this.definition.getBaseState()
             .withValue(shapeProperty, PipeSide.NORTH_SOUTH)
                 .withValue(poweredProperty,
                     Boolean.valueOf(false)));

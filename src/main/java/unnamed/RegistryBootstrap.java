@@ -175,11 +175,11 @@ public class RegistryBootstrap
 	 */
 	public static void registerEntriesByName()
 	{
-		for(HttpPipelineConfig config : HttpPipelineConfig.cache)
+		for(HttpPipelineConfig config : HttpPipelineConfig.items)
 		{
 			if (config != null)
 			{
-				int index = HttpPipelineConfig.indexOf(config);
+				int index = HttpPipelineConfig.findIndex(config);
 				// A null name means the config has no key in the cache map; such configs get no
 				// slot.
 				String name = describe(config);
@@ -207,7 +207,7 @@ public class RegistryBootstrap
 	{
 		for(Block block : Block.blocks)
 		{
-			HttpPipelineConfig config = HttpPipelineConfig.forBlock(block);
+			HttpPipelineConfig config = HttpPipelineConfig.fromBlock(block);
 
 			if(config != null)
 			{
@@ -231,11 +231,11 @@ public class RegistryBootstrap
 
 	public static void registerSecondGroup()
 	{
-		for(HttpPipelineConfig config : HttpPipelineConfig.cache)
+		for(HttpPipelineConfig config : HttpPipelineConfig.items)
 		{
 			if(config != null)
 			{
-				int index =  HttpPipelineConfig.indexOf(config);
+				int index =  HttpPipelineConfig.findIndex(config);
 				String name = describe(config);
 
 				if(name != null)
@@ -295,7 +295,7 @@ public class RegistryBootstrap
 		{
 			if(config != null)
 			{
-				int index = HttpPipelineConfig.indexOf(config);
+				int index = HttpPipelineConfig.findIndex(config);
 				String name = describe(config);
 
 				if(name != null)
@@ -330,7 +330,7 @@ public class RegistryBootstrap
 
 	public static String describe(HttpPipelineConfig config)
 	{
-		ResourceLocation location = HttpPipelineConfig.cache.get(config);
+		ResourceLocation location = HttpPipelineConfig.items.get(config);
 		// Returns null when the config is missing from the cache map. Otherwise it returns the
 		// location string with one character replaced by another, so the result can differ from
 		// location.toString().

@@ -96,8 +96,8 @@ public abstract class RegistryEntry2 {
     * Handler records are added first, then one record per element whose kind is in entries.
     */
    public void collectEntries(List<ItemStack2> list) {
-      for(HttpPipelineConfig handler : HttpPipelineConfig.cache) {
-         if (handler != null && handler.getDescriptor() == this) {
+      for(HttpPipelineConfig handler : HttpPipelineConfig.items) {
+         if (handler != null && handler.getCreativeTab() == this) {
             handler.addEntryTo(handler, this, list);
          }
       }

@@ -28,7 +28,7 @@ public class ResolvedObject extends HttpPipelineConfig {
 		
 		if (!event.settings.enabled) {
 			// Takes 1 from damage first, so the zero check further down sees the reduced value.
-			itemStack.damage -= 0x648b & 0x805; 
+			itemStack.metadata -= 0x648b & 0x805; 
 		}
 		
 		if (!world.isClientSide) {
@@ -42,13 +42,13 @@ public class ResolvedObject extends HttpPipelineConfig {
 			}
 		}
 		
-		event.add(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.indexOf(this)]);
+		event.add(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.findIndex(this)]);
 		
 		if (!event.settings.enabled) {
 			
 			// At zero or below, the stack is used up and an empty one is returned. Otherwise an
 			// empty stack goes into results and the reduced stack is returned.
-			if (itemStack.damage <= 0) {
+			if (itemStack.metadata <= 0) {
 				return new ItemStack2(StringTable4.EMPTY);
 			}
 			
@@ -95,11 +95,11 @@ public class ResolvedObject extends HttpPipelineConfig {
 
 	@Override
 	public ItemStack2 resolve(ItemStack2 itemStack, World2 world, Event2 event) {
-		if (isFlagged(itemStack.getDamage())) {
+		if (isFlagged(itemStack.getMetadata())) {
 			
 			if (!event.settings.enabled) {
 				// Takes 1 from damage.
-				itemStack.damage -= 0x83 & 0x494d; 
+				itemStack.metadata -= 0x83 & 0x494d; 
 			}
 			
 			// The last argument is 0.4 / (0.8 + 0.4 * random), so it runs from 0.5 when random is
@@ -109,7 +109,7 @@ public class ResolvedObject extends HttpPipelineConfig {
 			if (!world.isClientSide) {
 				world.spawn(new TimedEntity(world, event, itemStack));
 			}
-			event.add(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.indexOf(this)]);
+			event.add(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.findIndex(this)]);
 		} else {	
 			event.add(itemStack, getWeight(itemStack));
 		}
@@ -124,7 +124,7 @@ public class ResolvedObject extends HttpPipelineConfig {
 			return (0x4ffffff & 0xffffff);  
 		}
 		
-		return getFallbackValue(stack.getDamage());
+		return getFallbackValue(stack.getMetadata());
 	}
 	
 	@Override
@@ -209,9 +209,9 @@ public class ResolvedObject extends HttpPipelineConfig {
 	
 		// Ingredients stored on the stack win over the damage-based table. This list is rebuilt on
 		// every call and never cached, and entries for which fromTag returns null are dropped.
-		if (stack.hasTag() && stack.getNbt().contains(ErrorMessages.strings[0x22be & ~0x6909], (0x208d & 0xa39))) {
+		if (stack.hasTag() && stack.getTag().contains(ErrorMessages.strings[0x22be & ~0x6909], (0x208d & 0xa39))) {
 			ingredients = Lists.newArrayList();
-			ListTag nbtList = stack.getNbt().getList(ErrorMessages.strings[0x62be & 0x1fb7], (0xf6e & 0x208b));
+			ListTag nbtList = stack.getTag().getList(ErrorMessages.strings[0x62be & 0x1fb7], (0xf6e & 0x208b));
 			for (int i = (0x4842 & ~0x7be7); i < nbtList.size(); ++i) {
 				IngredientEntry sample = IngredientEntry.fromTag(nbtList.getCompound(i));
 				if (sample != null) {
@@ -219,10 +219,10 @@ public class ResolvedObject extends HttpPipelineConfig {
 				}
 			}
 		} else {
-			ingredients = listCache.get(stack.getDamage());	
+			ingredients = listCache.get(stack.getMetadata());	
 			if (ingredients == null) {
-				ingredients = ItemTable.ingredientsFor(stack.getDamage(), (~0x6799 & 0x80) != 0);
-				listCache.put(stack.getDamage(), ingredients);
+				ingredients = ItemTable.ingredientsFor(stack.getMetadata(), (~0x6799 & 0x80) != 0);
+				listCache.put(stack.getMetadata(), ingredients);
 			}
 		}
 		
@@ -233,7 +233,7 @@ public class ResolvedObject extends HttpPipelineConfig {
 	public void appendTooltip(ItemStack2 stack, Event2 event, List<String> tooltip, boolean extended) {
 		
 		// Damage 0 adds no tooltip lines.
-		if (stack.getDamage() == 0) {
+		if (stack.getMetadata() == 0) {
 			return;
 		}
 		
@@ -326,20 +326,20 @@ public class ResolvedObject extends HttpPipelineConfig {
 		setWidth(0x2485 & ~0x3ff4);
 		setVisible(((~0x43ec & 0x4d) != 0));
 		setPriority(0x1000 & 0x310);
-		setLayer(RegistryEntry2.DEFAULT_LAYER);
+		setCreativeTab(RegistryEntry2.DEFAULT_LAYER);
 	}
 	
 	@Override
 	public String getDisplayName(ItemStack2 stack) {
 		
 		// Damage 0 has its own name and skips the ingredient lookup.
-		if (stack.getDamage() == 0) {
+		if (stack.getMetadata() == 0) {
 			return ChannelSettings3.translate(ErrorMessages.strings[0x6ebf & 0x2b7]).trim();
 		}
 
 		String formatting = StringConstants3.strings[0x103f & ~0x5ac2];
 		
-		if (isFlagged(stack.getDamage())) {
+		if (isFlagged(stack.getMetadata())) {
 			formatting = ChannelSettings3.translate(ErrorMessages.strings[0x16bc & 0x2b8]).trim() + StringConstants3.strings[0x42f & 0x127e];
 		}
 		
@@ -353,7 +353,7 @@ public class ResolvedObject extends HttpPipelineConfig {
 			return formatting + ChannelSettings3.translate(key).trim();
 		}
 		
-		String name = ItemTable.nameOf(stack.getDamage());
+		String name = ItemTable.nameOf(stack.getMetadata());
 		return ChannelSettings3.translate(name).trim() + StringConstants3.strings[~0x7fd1 & 0x3e] + super.getDisplayName(stack);
 	}
 }

@@ -12,7 +12,7 @@ public class ShapeBlockRenderer extends PassiveAnimal {
     }
 
     public ShapeBlockRenderer() {
-        this.setDefaultState(StateCodec.getBaseState().withValue(ShapeBlockRenderer.facing, Direction.DEFAULT));
+        this.setDefaultState(this.getDefaultState().withValue(ShapeBlockRenderer.facing, Direction.DEFAULT));
     }
 
     @Override
@@ -31,7 +31,7 @@ public class ShapeBlockRenderer extends PassiveAnimal {
         // parent handles the change.
         if (!someWorld.findEntry(somePos.stepAlong(someData.getValue(ShapeBlockRenderer.facing).getOpposite())).getBlock().getMaterial().isSolid()) {
             // Both branches pass 0.
-            this.dropAsItem(someWorld, somePos, someData, ((0x7A7D ^ 0x778) < 0x6505) ? 0 : 0);
+            this.dropBlockAsItem(someWorld, somePos, someData, ((0x7A7D ^ 0x778) < 0x6505) ? 0 : 0);
             someWorld.dispatchUpdate(somePos);
         }
         super.onNeighborChanged(someWorld, somePos, someData, someChunk);
@@ -47,22 +47,22 @@ public class ShapeBlockRenderer extends PassiveAnimal {
         final float v5 = 1.0f;
         final float v6 = 0.041666668f * 3.0f;
         // Start as a full cube, so facings outside cases 1 to 4 keep full bounds.
-        this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f);
+        this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f);
         switch (EnumOrdinalMap9.ordinalMap[v0.ordinal()]) {
             case 1: {
-                this.setBounds(v4, v2, 1.0f - v6, v5, v3, 1.0f);
+                this.setBlockBounds(v4, v2, 1.0f - v6, v5, v3, 1.0f);
                 break;
             }
             case 2: {
-                this.setBounds(v4, v2, 0.0f, v5, v3, v6);
+                this.setBlockBounds(v4, v2, 0.0f, v5, v3, v6);
                 break;
             }
             case 3: {
-                this.setBounds(1.0f - v6, v2, v4, 1.0f, v3, v5);
+                this.setBlockBounds(1.0f - v6, v2, v4, 1.0f, v3, v5);
                 break;
             }
             case 4: {
-                this.setBounds(0.0f, v2, v4, v6, v3, v5);
+                this.setBlockBounds(0.0f, v2, v4, v6, v3, v5);
                 break;
             }
         }

@@ -26,7 +26,7 @@ public class SlabBlock extends Block
     public void setBlockBoundsForItemRender()
     {
         // Top at 0.4477612 × 1.8145833 ≈ 0.8125.
-        this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.4477612f * 1.8145833f, 1.0f);
+        this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.4477612f * 1.8145833f, 1.0f);
     }
 
     public SlabBlock()
@@ -36,7 +36,7 @@ public class SlabBlock extends Block
     }
 
     @Override
-    public FixedValueGenerator createBlockStateContainer()
+    public AgentSettings createBlockStateContainer()
     {
         return new FixedValueGenerator(this, new ValueSerializer[] {World2, slabKey});
     }
@@ -45,14 +45,14 @@ public class SlabBlock extends Block
     public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, SlabType side, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer)
     {
         // A newly placed block always starts with the flag off.
-        return this.createState().withValue(World2, placer.getStateHolder().getSlabType()).withValue(slabKey, false);
+        return this.getDefaultState().withValue(World2, placer.getStateHolder().getSlabType()).withValue(slabKey, false);
     }
 
     @Override
     public PropertyContainer getStateFromMeta(int meta)
     {
         // bit 2 holds the flag, the low two bits hold the direction index
-        return this.createState().withValue(slabKey, (meta & 4) != 0).withValue(World2, SlabType.fromIndex(meta & 3));
+        return this.getDefaultState().withValue(slabKey, (meta & 4) != 0).withValue(World2, SlabType.fromIndex(meta & 3));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class SlabBlock extends Block
     }
 
     @Override
-    public ChannelEntry getDroppedItem(PropertyContainer state, Random random, int fortune)
+    public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int fortune)
     {
         return null;
     }
@@ -87,13 +87,13 @@ public class SlabBlock extends Block
     public void addCollisionBoxes(World2 world, Vector3 pos, PropertyContainer state, Bounds mask, List < Bounds > list, WorldAccess access)
     {
         // Lower box height: 0.35635966 × 2.28 ≈ 0.8125.
-        this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.35635966f * 2.28f, 1.0f);
+        this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.35635966f * 2.28f, 1.0f);
         super.getCollisionShape(world, pos, state, mask, list, access);
 
         if (world.findEntry(pos).getValue(slabKey))
         {
             // The flag adds a centred post from (0.3125, 0.8125, 0.3125) to (0.6875, 1, 0.6875).
-            this.setBounds(0.625f * 0.5f, 0.18055555f * 4.5f, 0.33333334f * 0.9375f, 0.29999998f * 2.2916667f, 1.0f, 0.13053797f * 5.266667f);
+            this.setBlockBounds(0.625f * 0.5f, 0.18055555f * 4.5f, 0.33333334f * 0.9375f, 0.29999998f * 2.2916667f, 1.0f, 0.13053797f * 5.266667f);
             super.getCollisionShape(world, pos, state, mask, list, access);
         }
 

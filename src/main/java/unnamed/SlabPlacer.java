@@ -9,7 +9,7 @@ public class SlabPlacer extends HttpPipelineConfig {
     public ModelRenderer modelRenderer;
 
     @Override
-    public ItemStack2 resolve(ItemStack2 cursorArgs, World2 world, Creature entity) {
+    public ItemStack2 resolve(ItemStack2 cursorArgs, World2 world, Event2 entity) {
         BlockShape object = findSlab(world, entity, false);
         // When the target is a double slab whose kind is FULL, nothing happens and the arguments
         // come back unchanged.
@@ -38,7 +38,7 @@ public class SlabPlacer extends HttpPipelineConfig {
     }
 
     @Override
-    public boolean shouldRenderFace(ItemStack2 cursorArgs, Creature entity, World2 world, Vector3 pos, BlockIds face, float hitX, float hitY, float hitZ) {
+    public boolean shouldRenderFace(ItemStack2 cursorArgs, Event2 entity, World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ) {
         PropertyContainer iBlockState = world.findEntry(pos);
         if (entity.canPlace(pos.getPos(face), face, cursorArgs) && iBlockState.getPropertyMap() == SlabKind.FULL && !iBlockState.getValue(SlabBlock.lightOn).booleanValue()) {
             // With clearColor set, the use is reported as handled but the world is left unchanged.

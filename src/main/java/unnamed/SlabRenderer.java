@@ -33,25 +33,25 @@ public class SlabRenderer extends EntityBehavior {
         float height = 1.0F * 2.6666667F * 0.046875F;
 
         // Every switch branch overwrites these bounds, so this full cube is never the result.
-        setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+        setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 
         // Each branch puts the 0.125-thick box against a different side: default at maxZ, 2 at
         // minZ, 3 at maxX, 4 at minX.
         switch (ActionSwitchMap2.ordinalMap[typeLower.ordinal()]) {
             default: {
-                this.setBounds(minX, minY, maxZ - height, maxX, maxY, maxZ);
+                this.setBlockBounds(minX, minY, maxZ - height, maxX, maxY, maxZ);
                 break;
             }
             case 2: {
-                this.setBounds(minX, minY, minZ, maxX, maxY, height);
+                this.setBlockBounds(minX, minY, minZ, maxX, maxY, height);
                 break;
             }
             case 3: {
-                this.setBounds(maxX - height, minY, minZ, maxX, maxY, maxZ);
+                this.setBlockBounds(maxX - height, minY, minZ, maxX, maxY, maxZ);
                 break;
             }
             case 4: {
-                this.setBounds(minX, minY, minZ, height, maxY, maxZ);
+                this.setBlockBounds(minX, minY, minZ, height, maxY, maxZ);
                 break;
             }
         }
@@ -63,7 +63,7 @@ public class SlabRenderer extends EntityBehavior {
     }
 
     public SlabRenderer() {
-        setDefaultState(StateCodec.getDefault().withValue(ConnectionConfig, BlockIds.BOTTOM));
+        setDefaultState(this.getDefaultState().withValue(ConnectionConfig, BlockIds.BOTTOM));
     }
 
     @Override
@@ -77,7 +77,7 @@ public class SlabRenderer extends EntityBehavior {
         if (!level2.getBlockState(pos.stepAlong(state.getValue(ConnectionConfig).getOpposite())).getBlock().getShape().isFullCube()) {
             // The supporting block is the one opposite the stored direction. The flag expression
             // evaluates to 0.
-            this.dropAsItem(level2, pos, state, ~0x7edb & 0x4802);
+            this.dropBlockAsItem(level2, pos, state, ~0x7edb & 0x4802);
 
             level2.markDirty(pos);
         }

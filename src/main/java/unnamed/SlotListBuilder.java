@@ -21,8 +21,8 @@ public class SlotListBuilder extends Block
     {
         super(SpawnProfile.DEFAULT);
         // Every new block starts in the IDLE state.
-        this.setDefaultState(StateCodec.create().withValue(Materials,AgentState.IDLE));
-        this.setLayer(RegistryEntry2.SOLID);
+        this.setDefaultState(this.getDefaultState().withValue(Materials,AgentState.IDLE));
+        this.setCreativeTab(RegistryEntry2.SOLID);
     }
 
     @Override

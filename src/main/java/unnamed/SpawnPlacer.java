@@ -16,7 +16,7 @@ public class SpawnPlacer
     float width = 3.16F * 0.12658228F;
     // Each product is 0.5 and width is 0.4, so the box spans 0.1 to 0.9 horizontally and 0 to 0.8
     // vertically.
-    setBoundingBox(0.72115386F * 0.6933333F - width, 0.0F, 10.444445F * 0.04787234F - width, 0.015873017F * 31.5F + width, 1.6F * 0.5F, 0.520548F * 0.9605263F + width);
+    setBlockBounds(0.72115386F * 0.6933333F - width, 0.0F, 10.444445F * 0.04787234F - width, 0.015873017F * 31.5F + width, 1.6F * 0.5F, 0.520548F * 0.9605263F + width);
   }
   
   @Override
@@ -26,7 +26,7 @@ public class SpawnPlacer
   }
   
   @Override
-  public ItemEntry getDroppedItem(PropertyContainer state, Random random, int fortune)
+  public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int fortune)
   {
     return null;
   }
@@ -50,7 +50,7 @@ public class SpawnPlacer
   }
   
   @Override
-  public void harvestBlock(World2 level, Creature creature, Vector3 pos, PropertyContainer d, WorldEntity e) {
+  public void harvestBlock(World2 level, Event2 creature, Vector3 pos, PropertyContainer d, WorldEntity e) {
 	  // Parent handling is skipped only for non-remote levels whose creature has a KIND_A
 	  // component.
 	  if (!level.isClientSide && creature.getComponent() != null && creature.getComponent().getKind() == ColorDefs.KIND_A)

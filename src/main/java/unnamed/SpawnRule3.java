@@ -7,7 +7,7 @@ public class SpawnRule3 extends HttpPipelineConfig {
 
 
    public SpawnRule3() {
-      this.setLayer(RegistryEntry2.UTILITY);
+      this.setCreativeTab(RegistryEntry2.UTILITY);
    }
 
    // Attaches every tethered mob held by the target within range to an anchor at the given position.
@@ -38,7 +38,7 @@ public class SpawnRule3 extends HttpPipelineConfig {
    }
 
    @Override
-   public boolean shouldRenderFace(ItemStack2 stack, Creature player, World2 world, Vector3 pos, Facing side, float hitX, float hitY, float hitZ) {
+   public boolean shouldRenderFace(ItemStack2 stack, Event2 player, World2 world, Vector3 pos, ChatAction side, float hitX, float hitY, float hitZ) {
       if(world.findEntry(pos).getEntity() instanceof AnchorBlock) {
          // On the remote side the click is still reported as handled, but the mobs are attached
          // only on the non-remote side.

@@ -10,9 +10,9 @@ public class SpawnRuleBehavior extends Block implements Mutator {
   public SpawnRuleBehavior() {
     super(SpawnProfile.MONSTER);
     // The flag starts false; resolveState sets it from the block above.
-    this.setDefaultState(StateCodec.builder().withValue(spawnRuleKey, Boolean.valueOf(false)));
+    this.setDefaultState(this.getDefaultState().withValue(spawnRuleKey, Boolean.valueOf(false)));
     this.setSpawnable(true);
-    this.setLayer(RegistryEntry2.SOLID);
+    this.setCreativeTab(RegistryEntry2.SOLID);
   }
 
   @Override

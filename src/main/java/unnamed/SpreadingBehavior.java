@@ -11,7 +11,7 @@ public class SpreadingBehavior extends Connection implements Mutator {
     @Override
     public boolean canPlaceAt(World2 world, Vector3 pos) {
         return super.canSpreadTo(world, pos) &&
-               canSeeTarget(world, pos, defaultProperties());
+               canSeeTarget(world, pos, getDefaultState());
     }
     @Override
     public boolean canApply(World2 world, Random random, Vector3 pos, PropertyContainer state) {
@@ -35,14 +35,14 @@ public class SpreadingBehavior extends Connection implements Mutator {
             // Four-step random walk. The walk only advances onto air cells that pass canSeeTarget.
             // Each new target is drawn from the latest accepted position.
             for (int i = 0; i < 4; ++i) {
-                if (world.contains(target) && canSeeTarget(world, target, this.defaultProperties())) {
+                if (world.contains(target) && canSeeTarget(world, target, this.getDefaultState())) {
                     pos = target;
                 }
                 target = pos.addInts(random.nextInt(3) - 1, random.nextInt(2) - random.nextInt(2), random.nextInt(3) - 1);
             }
             // The last drawn target is checked again, because the loop never validates it.
-            if (world.contains(target) && this.canSeeTarget(world, target, this.defaultProperties())) {
-                world.setBlockState(target, defaultProperties(), 2);
+            if (world.contains(target) && this.canSeeTarget(world, target, this.getDefaultState())) {
+                world.setBlockState(target, getDefaultState(), 2);
             }
         }
     }
@@ -97,7 +97,7 @@ public class SpreadingBehavior extends Connection implements Mutator {
 
     public SpreadingBehavior() {
         float f = 0.2F;
-        this.setBoundingBox(0.5F - f, 0.0f, 0.5F - f, 0.5F + f, 2.0f * f, 0.5F + f);
+        this.setBlockBounds(0.5F - f, 0.0f, 0.5F - f, 0.5F + f, 2.0f * f, 0.5F + f);
         this.setPersistent(true);
     }
 }

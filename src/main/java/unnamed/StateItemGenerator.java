@@ -15,8 +15,8 @@ public class StateItemGenerator extends Block {
    public StateItemGenerator() {
       super(SpawnProfile.DEFAULT);
       // New blocks start in the ON state.
-      this.setDefaultState(StateCodec.builder().withValue(stateSet, FoodDefs.ON));
-      this.setLayer(RegistryEntry2.DEFAULT);
+      this.setDefaultState(this.getDefaultState().withValue(stateSet, FoodDefs.ON));
+      this.setCreativeTab(RegistryEntry2.DEFAULT);
    }
 
    @Override
@@ -48,7 +48,7 @@ public class StateItemGenerator extends Block {
    @Override
    public String getDisplayName() {
       // The name always uses ON's name, whatever the state.
-      return ChannelSettings3.normalize(this.getBaseName() + StringConstants3.strings[767] + FoodDefs.ON.getName() + ArchiveStrings.strings[783]);
+      return ChannelSettings3.normalize(this.getUnlocalizedName() + StringConstants3.strings[767] + FoodDefs.ON.getName() + ArchiveStrings.strings[783]);
    }
 
    @Override

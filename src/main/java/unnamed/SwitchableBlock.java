@@ -20,7 +20,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	public SwitchableBlock() {
         super(SpawnProfile.SOLID);
         // All three flags start false, which is meta 0.
-        this.setDefaultState(StateCodec.getDefault()
+        this.setDefaultState(this.getDefaultState()
             .withValue(flags[~0x6f5f & 0x4618], false)
             .withValue(flags[0x55a1 & 0x220b], false)
             .withValue(flags[0x16 & ~0x755c], false));
@@ -59,7 +59,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	}
 
 	@Override
-	public RenderLayer getBlockLayer() {
+	public ModelPart4 getBlockLayer() {
 		return RenderLayer.CUTOUT;
 	}
 
@@ -71,7 +71,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 @Override
 	 public void addCollisionBoxes(World2 worldIn, Vector3 pos, PropertyContainer state, Bounds entityBox, List<Bounds> collidingBoxes, Entity2 incomeBlockEntity) {
 		 // The first box is a post spanning x and z 0.4375 to 0.5625 and y 0 to 0.875.
-		 this.setBounds(0.21191406F * 2.064516F, 0.0F, 0.17668268F * 2.4761906F, 0.5795455F * 0.9705882F, 0.29347825F * 2.9814816F, 2.4210527F * 0.23233695F);
+		 this.setBlockBounds(0.21191406F * 2.064516F, 0.0F, 0.17668268F * 2.4761906F, 0.5795455F * 0.9705882F, 0.29347825F * 2.9814816F, 2.4210527F * 0.23233695F);
 	     super.addCollisionBoxes(worldIn, pos, state, entityBox, collidingBoxes, incomeBlockEntity);
 	     // onPlace then switches to a base plate of full width and 0.125 height. Setting it last
 	     // leaves the plate as the block's bounds.
@@ -98,7 +98,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	         // stack.
 	         return (41|0x3a7f&0x3060) != 0;
 	      } else {
-	         WorldEntity tileentity = world.getEntity(pos);
+	         WorldEntity tileentity = world.lookup(pos);
 	         if (tileentity instanceof InventoryEntity) {
 	            stack.add((Inventory)((InventoryEntity)tileentity));
 	            stack.add(RegistryBootstrap.cachedEntryAI);
@@ -122,7 +122,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 public void onPlaced(World2 worldIn, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack) {
 		 // The stack's value is copied to the entity only when the stack is enabled.
 		 if (stack.isEnabled()) {
-			 WorldEntity tileentity = worldIn.getEntity(pos);
+			 WorldEntity tileentity = worldIn.lookup(pos);
 		     if (tileentity instanceof InventoryEntity) {
 		    	 InventoryEntity comparatoreBlockEntity = (InventoryEntity)tileentity;
 		         comparatoreBlockEntity.setValue(stack.getValue());
@@ -132,7 +132,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 
 	 @Override
 	 public void onRemoved(World2 worldIn, Vector3 pos, PropertyContainer state) {
-		 WorldEntity tileentity = worldIn.getEntity(pos);
+		 WorldEntity tileentity = worldIn.lookup(pos);
 		 if (tileentity instanceof InventoryEntity)
 			 ParticleSpawner.spawnParticles(worldIn, pos, (InventoryEntity) tileentity);
 		 // Particles spawn before the superclass removal.
@@ -167,12 +167,12 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	
 	@Override
     public int getComparatorInputOverride(World2 world, Vector3 pos) {
-        return AbstractFlowController.windowOf(world.getEntity(pos));
+        return AbstractFlowController.windowOf(world.lookup(pos));
     }
 
 	 @Override
 	 public void setBlockBoundsForItemRender() {
-		 this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.12028302F * 1.0392157F, 1.0F);
+		 this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.12028302F * 1.0392157F, 1.0F);
 	 }
 
 }

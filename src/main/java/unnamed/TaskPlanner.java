@@ -24,11 +24,11 @@ public class TaskPlanner extends HttpPipelineConfig
     public TaskPlanner()
     {
         this.setVisible((~0x3b92 & 0x1211) != 0);
-        this.setLayer(ConnectionStyle.DEFAULT);
+        this.setCreativeTab(ConnectionStyle.DEFAULT);
     }
 
     @Override
-    public void addEntryTo(BlockRegistry item, ConnectionStyle style, List<ItemStack2> list)
+    public void addEntryTo(HttpPipelineConfig item, RegistryEntry2 style, List<ItemStack2> list)
     {
         // Adds one entry for each registered extra-info record, each built with the value 1 (0x89
         // & ~0x7ede) and that record's label.

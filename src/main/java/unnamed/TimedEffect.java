@@ -12,8 +12,8 @@ public class TimedEffect extends Block {
     public TimedEffect() {
         super(SpawnProfile.DEFAULT_PROFILE);
 
-        this.setTickable(true);
-        this.setLayer(RegistryEntry2.CUTOUT);
+        this.setTickRandomly(true);
+        this.setCreativeTab(RegistryEntry2.CUTOUT);
     }
 
     @Override

@@ -19,14 +19,14 @@ public class ToggleBlock extends AbstractPipelineHandler {
    public ToggleBlock(boolean enabled) {
       super(SpawnProfile.DEFAULT_SETTINGS);
       this.enabled = enabled;
-      this.setDefaultState(StateCodec.getDefault().withValue(levelProperty, Integer.valueOf(0)));
+      this.setDefaultState(this.getDefaultState().withValue(levelProperty, Integer.valueOf(0)));
       // Height works out to 0.375 (5.375 × 3/43), the same slab height that updateBounds sets.
-      this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 5.3749995F * 0.069767445F, 1.0F);
-      this.setLayer(RegistryEntry2.DEFAULT_LAYER);
+      this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 5.3749995F * 0.069767445F, 1.0F);
+      this.setCreativeTab(RegistryEntry2.DEFAULT_LAYER);
       // Hardness works out to about 0.2.
       this.setHardness(1.4444444F * 0.13846155F);
       this.setSoundType(ValueBundle.DEFAULT_SOUND);
-      this.setTranslationKey(StringLiteralTable.literals[1023]);
+      this.setUnlocalizedName(StringLiteralTable.literals[1023]);
    }
 
    @Override
@@ -36,7 +36,7 @@ public class ToggleBlock extends AbstractPipelineHandler {
 
    @Override
    public HttpPipelineConfig getDroppedItem(PropertyContainer blockState, Random random, int fortune) {
-      return HttpPipelineConfig.of(unnamed.BlockRegistry2.ON);
+      return HttpPipelineConfig.fromBlock(unnamed.BlockRegistry2.ON);
    }
 
    /**
@@ -78,7 +78,7 @@ public class ToggleBlock extends AbstractPipelineHandler {
    }
 
    @Override
-   public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer blockState, Creature player, BlockIds side, float hitX, float hitY, float hitZ) {
+   public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer blockState, Event2 player, ChatAction side, float hitX, float hitY, float hitZ) {
       if (!player.isPlayer()) {
          return super.shouldRenderFace(world, pos, blockState, player, side, hitX, hitY, hitZ);
       } else if (world.isClientSide) {
@@ -115,12 +115,12 @@ public class ToggleBlock extends AbstractPipelineHandler {
 
    @Override
    public HttpPipelineConfig getPickItem(World2 world, Vector3 pos) {
-      return HttpPipelineConfig.of(unnamed.BlockRegistry2.ON);
+      return HttpPipelineConfig.fromBlock(unnamed.BlockRegistry2.ON);
    }
 
    @Override
    public void setBlockBoundsBasedOnState(LookupSource source, Vector3 pos) {
-      this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.75F * 0.5F, 1.0F);
+      this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.75F * 0.5F, 1.0F);
    }
 
    @Override

@@ -11,7 +11,7 @@ public class ToggleableGenerator extends Block {
     public CoordinateCache World2;
 
     @Override
-    public BlockRegistry getPickItem(World2 world, Vector3 vector3) {
+    public HttpPipelineConfig getPickItem(World2 world, Vector3 vector3) {
         return BlockRegistry.of(BlockRegistry2.water);
     }
 
@@ -43,7 +43,7 @@ public class ToggleableGenerator extends Block {
     }
 
     @Override
-    public BlockRegistry getDroppedItem(PropertyContainer propertyContainer, Random random, int i) {
+    public HttpPipelineConfig getDroppedItem(PropertyContainer propertyContainer, Random random, int i) {
         return BlockRegistry.of(BlockRegistry2.water);
     }
 

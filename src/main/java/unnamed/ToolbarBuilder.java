@@ -18,9 +18,9 @@ public class ToolbarBuilder extends HttpPipelineConfig {
 	}
 
 	public ToolbarBuilder() {
-		setVisible(true);
+		setTickRandomly(true);
 		setPriority(0);
-		setLayer(RegistryEntry2.REGISTRY);
+		setCreativeTab(RegistryEntry2.REGISTRY);
 	}
 
 	@Override

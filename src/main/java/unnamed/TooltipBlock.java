@@ -105,7 +105,7 @@ public class TooltipBlock extends HttpPipelineConfig {
 	}
 
 	@Override
-	public void appendTooltip(ItemStack2 x, Creature receiver, List<String> y,
+	public void appendTooltip(ItemStack2 x, Event2 receiver, List<String> y,
 		boolean z) {
 		// Adds nothing when the context is not ready or holds no compound under the key.
 		if (x.isReady()) {

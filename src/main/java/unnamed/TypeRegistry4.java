@@ -23,7 +23,7 @@ public class TypeRegistry4 extends Block
     }
     
     @Override
-    public void addStates(final HttpPipelineConfig item, final Entity2 group, final List<ItemStack2> list) {
+    public void addStates(final HttpPipelineConfig item, final RegistryEntry2 group, final List<ItemStack2> list) {
         for (final BlockDefs variant : BlockDefs.values()) {
             list.add(new ItemStack2(item, 1, variant.getIndex()));
         }
@@ -31,7 +31,7 @@ public class TypeRegistry4 extends Block
     
     @Override
     public BlockReference getStateFromMeta(final int index) {
-        return this.getDefaultReference().withValue(TypeRegistry4.registryKey, BlockDefs.byIndex(index));
+        return this.getDefaultState().withValue(TypeRegistry4.registryKey, BlockDefs.byIndex(index));
     }
     
     @Override

@@ -23,7 +23,7 @@ public class VariantBlock extends Block
     }
 
     @Override
-    public int getPickMeta(LookupSource world, Vector3 pos) {
+    public int getPickMeta(World2 world, Vector3 pos) {
         PropertyContainer state = world.findEntry(pos);
         // When the block at pos is not this one, a fixed value is returned instead of reading
         // VARIANT, which that state may lack.
@@ -73,7 +73,7 @@ public class VariantBlock extends Block
 
     public VariantBlock() {
         super(Material.EARTH);
-        setDefaultState(stateContainer.getBaseState()
+        setDefaultState(this.definition.getBaseState()
                 .withValue(VARIANT, BlockVariant.PLAIN)
                 .withValue(COVERED, Boolean.valueOf((0x518 & ~0x75df) != 0)));
         setCreativeTab(RegistryEntry2.BLOCKS);

@@ -44,7 +44,7 @@ public class WanderingCreature extends HttpPipelineConfig {
 		this.typeId = typeId;
 		this.visible = visible;
 		this.speed = speed;
-		this.setStyle(ConnectionStyle.DEFAULT);
+		this.setCreativeTab(ConnectionStyle.DEFAULT);
 	}
 	
 	/**
@@ -69,9 +69,9 @@ public class WanderingCreature extends HttpPipelineConfig {
 	}
 	
 	@Override
-	public ItemStack2 adjust(ItemStack2 stack, World2 world, Creature player) {
+	public ItemStack2 adjust(ItemStack2 stack, World2 world, Event2 player) {
 		// The stack is changed in place and the same object is returned at the end.
-		stack.damage -= 1;
+		stack.metadata -= 1;
 		player.getTracker().update(this, stack);
 		// The third argument is about 0.5, and the fourth ranges from 0.9 up to just under 1.0,
 		// since nextFloat is scaled by about 0.1.
@@ -133,7 +133,7 @@ public class WanderingCreature extends HttpPipelineConfig {
 	}
 	
 	@Override
-	public ItemStack2 resolve(ItemStack2 stack, World2 world, Creature player) {
+	public ItemStack2 resolve(ItemStack2 stack, World2 world, Event2 player) {
 		// The stack is handed over with its duration only when canStep allows it for the
 		// alwaysTick flag; otherwise it is returned unchanged.
 		if (player.canStep(alwaysTick)) {

@@ -18,8 +18,8 @@ public class WeightedFeatureSpawner extends Block {
      */
     public WeightedFeatureSpawner() {
         super(SpawnProfile.SOLID);
-        this.setDefaultState(StateCodec.getBaseState().withValue(CHANNEL_KEY, FileHeader.FIRST));
-        this.setCategory(RegistryEntry2.BLOCKS);
+        this.setDefaultState(this.getDefaultState().withValue(CHANNEL_KEY, FileHeader.FIRST));
+        this.setCreativeTab(RegistryEntry2.BLOCKS);
     }
 
     /**

@@ -18,7 +18,7 @@ public class WeightedRandomSource extends Block {
 	}
 
 	@Override
-	public BlockRegistry getDroppedItem(PropertyContainer state, Random random, int index) {
+	public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int index) {
 		return ColorDefs.DEFAULT_INFO;
 	}
 
@@ -43,6 +43,6 @@ public class WeightedRandomSource extends Block {
 
 	public WeightedRandomSource(SpawnProfile setting) {
 		super(setting);
-		this.setLayer(ConnectionStyle.FLAT);
+		this.setCreativeTab(ConnectionStyle.FLAT);
 	}
 }

@@ -61,7 +61,7 @@ public class WeightedRoller extends Block {
 
 	@Override
 	public void spawnDrop(final Attacker attacker, final TargetState targetState, final BlockState move, final float damageScale, final int cap) {
-		super.dropItems(attacker, targetState, move, damageScale, cap);
+		super.dropBlockAsItem(attacker, targetState, move, damageScale, cap);
 
 		final HttpPipelineConfig dropped = applyEffect(move, attacker.random, cap);
 		// A slot is set only when the block drops something other than itself. Blocks not listed

@@ -8,7 +8,7 @@ public class ZombieAttackGoal extends HttpPipelineConfig {
 
     public ZombieAttackGoal() {
         this.flags = 16;
-        this.setLayer( RegistryEntry2.settingValue );
+        this.setCreativeTab( RegistryEntry2.settingValue );
     }
 
     @Override
