@@ -22,6 +22,8 @@ public class Block {
     public double maxY = 1.0D;
     public double maxZ = 1.0D;
     public RegistryEntry2 creativeTab;
+    public SoundType soundType;
+    public boolean statsEnabled = true;
 
     public Block(SpawnProfile material, PaletteColor color) {
         this.material = material;
@@ -378,5 +380,45 @@ public class Block {
     }
 
     public void onMoveSlowdown(World2 world, Vector3 pos, Entity2 entity) {
+    }
+
+    public Block setSoundType(SoundType sound) {
+        this.soundType = sound;
+        return this;
+    }
+
+    /** Leaves the block out of the statistics. */
+    public Block initialize() {
+        this.statsEnabled = false;
+        return this;
+    }
+
+    public int getLightOpacity(World2 world, Vector3 pos) {
+        return this.lightOpacity;
+    }
+
+    /** The sounds a block makes when stepped on, placed or broken. */
+    public static class SoundType {
+        public final String stepSound;
+        public final float volume;
+        public final float pitch;
+
+        public SoundType(String stepSound, float volume, float pitch) {
+            this.stepSound = stepSound;
+            this.volume = volume;
+            this.pitch = pitch;
+        }
+
+        public String getStepSound() {
+            return this.stepSound;
+        }
+
+        public float getVolume() {
+            return this.volume;
+        }
+
+        public float getPitch() {
+            return this.pitch;
+        }
     }
 }

@@ -18,6 +18,8 @@ public class HttpPipelineConfig {
     public boolean hasSubtypes;
     public String unlocalizedName = "";
     public RegistryEntry2 tab;
+    /** What stays in the crafting grid after this item is used up in a recipe. */
+    public HttpPipelineConfig containerItem;
 
     public HttpPipelineConfig() {
         items.add(this);
@@ -170,5 +172,17 @@ public class HttpPipelineConfig {
 
     public Multimap<String, UuidRecord> getModifiers() {
         return HashMultimap.create();
+    }
+
+    public boolean hasContainerItem() {
+        return this.containerItem != null;
+    }
+
+    public HttpPipelineConfig getContainerItem() {
+        return this.containerItem;
+    }
+
+    public RegistryEntry2 getCreativeTab() {
+        return this.tab;
     }
 }

@@ -6,6 +6,7 @@ public class ItemStack2 {
     public int stackSize;
     public int metadata;
     public NbtCompound tag;
+    public String customName;
 
     public ItemStack2(HttpPipelineConfig item, int stackSize, int metadata) {
         this.item = item;
@@ -140,5 +141,17 @@ public class ItemStack2 {
     @Override
     public String toString() {
         return this.stackSize + "x" + this.item + "@" + this.metadata;
+    }
+
+    public boolean hasCustomName() {
+        return this.customName != null;
+    }
+
+    public String getCustomName() {
+        return this.customName;
+    }
+
+    public void setCustomName(String name) {
+        this.customName = name;
     }
 }

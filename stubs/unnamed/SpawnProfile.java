@@ -11,10 +11,12 @@ public class SpawnProfile {
     public static final SpawnProfile MOLTEN = new SpawnProfile(false, true, true);
     public static final SpawnProfile PLANT = new SpawnProfile(false, false, false);
     public static final SpawnProfile LEAVES = new SpawnProfile(true, false, false);
+    public static final SpawnProfile FLAT = new SpawnProfile(false, false, false);
 
     public final boolean solid;
     public final boolean liquid;
     public final boolean replaceable;
+    public PaletteColor color;
 
     public SpawnProfile(boolean solid, boolean liquid, boolean replaceable) {
         this.solid = solid;
@@ -32,5 +34,24 @@ public class SpawnProfile {
 
     public boolean isReplaceable() {
         return this.replaceable;
+    }
+
+    /** A material of its own kind (the subclasses tell what it is); solid unless they say otherwise. */
+    public SpawnProfile(PaletteColor color) {
+        this(true, false, false);
+        this.color = color;
+    }
+
+    public PaletteColor getPaletteColor() {
+        return this.color;
+    }
+
+    /** Whether the material keeps light out. */
+    public boolean isOpaque() {
+        return this.solid;
+    }
+
+    public boolean canBePushed() {
+        return this.solid;
     }
 }

@@ -19,7 +19,7 @@ public abstract class AbstractPipeBlock extends Block {
         return World2.hasSolidTop(world, pos.incrementXOffset());
     }
 
-    public abstract ConnectionSource<PipeSide> getConnectionType();
+    public abstract ValueSerializer<PipeSide> getConnectionType();
 
     @Override
     public Bounds getCollisionBox(World2 world, Vector3 pos, PropertyContainer state) {
@@ -77,11 +77,11 @@ public abstract class AbstractPipeBlock extends Block {
     }
 
     @Override
-    public RayHit collisionRayTrace(World2 world, Vector3 pos, Vec34 start, Vec34 end) {
+    public BlockShape collisionRayTrace(World2 world, Vector3 pos, Vec34 start, Vec34 end) {
         // The bounds live on the shared block instance, so they are set for this position before
         // the hit test. world must also be a LookupSource.
-        this.updateShape((LookupSource) world, pos);
-        return super.getExpandedShape(world, pos, start, end);
+        this.setBlockBoundsBasedOnState((LookupSource) world, pos);
+        return super.collisionRayTrace(world, pos, start, end);
     }
 
     public AbstractPipeBlock(boolean linked) {
@@ -89,7 +89,7 @@ public abstract class AbstractPipeBlock extends Block {
         this.isLinked = linked;
         // 0.076219514 × 1.64 is about 0.125, the same height as a flat piece.
         this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.076219514f * 1.64f, 1.0f);
-        this.setCreativeTab(ConnectionStyle.parent);
+        this.setCreativeTab(RegistryEntry2.INDEXED_NAME);
     }
 
     public void updatePipeState(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {
@@ -102,7 +102,7 @@ public abstract class AbstractPipeBlock extends Block {
 
     @Override
     public ModelPart4 getBlockLayer() {
-        return PropertyContainer.CUTOUT;
+        return ModelPart4.CUTOUT;
     }
 
     // True when the state's block is one of the pipe variants

@@ -182,7 +182,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
 
     public boolean isSolidBlock(Block block) {
         // Matches only this block's own on and off blocks.
-        return (block != this.getOnState(this.getDefaultState()).getBlock() && block != this.getOffState(this.getDefaultState()).getBlock()) ? (309 == 13364) : (8321 != 25458);
+        return (block != this.getOnState(this.getDefaultState()).getPropertyMap() && block != this.getOffState(this.getDefaultState()).getPropertyMap()) ? (309 == 13364) : (8321 != 25458);
     }
 
     public abstract PropertyContainer getOffState(PropertyContainer state);

@@ -71,7 +71,7 @@ public class ConnectableBlock extends Block {
    // Meta layout: bits 0-1 facing, bit 2 powered, bit 3 type.
    @Override
    public PropertyContainer getStateFromMeta(int i) {
-      return this.getDefaultState().with(facingProperty, typeFromIndex(i)).with(poweredProperty, Boolean.valueOf((i & (0x106c & 0x494)) != 0)).with(typeProperty, (i & (0x98 & 0x120c)) == 0 ? BlockHalf.BOTTOM : BlockHalf.TOP);
+      return this.getDefaultState().withValue(facingProperty, typeFromIndex(i)).withValue(poweredProperty, Boolean.valueOf((i & (0x106c & 0x494)) != 0)).withValue(typeProperty, (i & (0x98 & 0x120c)) == 0 ? BlockHalf.BOTTOM : BlockHalf.TOP);
    }
 
    @Override
@@ -138,7 +138,7 @@ public class ConnectableBlock extends Block {
    public ConnectableBlock(SpawnProfile settings) {
       super(settings);
       // The default state matches meta 0: facing UP, unpowered, BOTTOM.
-      this.setDefaultState(this.getDefaultState().with(facingProperty, ChatAction.UP).with(poweredProperty, Boolean.valueOf((~0x6a7b & 0x10) != 0)).with(typeProperty, BlockHalf.BOTTOM));
+      this.setDefaultState(this.getDefaultState().withValue(facingProperty, ChatAction.UP).withValue(poweredProperty, Boolean.valueOf((~0x6a7b & 0x10) != 0)).withValue(typeProperty, BlockHalf.BOTTOM));
       float f = 0.72727275F * 0.6875F;
       float f1 = 1.0F;
       this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
@@ -208,7 +208,7 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public RayHit collisionRayTrace(World2 world, Vector3 pos, Vec34 start, Vec34 end) {
+   public BlockShape collisionRayTrace(World2 world, Vector3 pos, Vec34 start, Vec34 end) {
       setBlockBoundsBasedOnState((LookupSource) world, pos);
       return super.rayTrace(world, pos, start, end);
    }

@@ -41,14 +41,14 @@ public class Connection extends Block {
    }
 
    @Override
-   public SlotKind3 getBlockLayer() {
-      return SlotKind3.DEFAULT;
+   public ModelPart4 getBlockLayer() {
+      return ModelPart4.DEFAULT;
    }
 
    @Override
    public void onNeighborChange(World2 world, Vector3 pos, PropertyContainer state, Block block) {
       // Super runs first, so the check sees the state it leaves.
-      super.setTarget(world, pos, state, block);
+      super.onNeighborChange(world, pos, state, block);
       this.tryAttack(world, pos, state);
    }
 
@@ -62,21 +62,21 @@ public class Connection extends Block {
    }
 
    public Connection(SpawnProfile settings) {
-      this(settings, settings.getTextOrDefault());
+      this(settings, settings.getPaletteColor());
    }
 
    @Override
    public boolean canPlaceAt(World2 world, Vector3 pos) {
       // Both super and the material check must hold.
-      return super.isFullCube(world, pos) && this.isValidTarget(world.findEntry(pos).getPropertyMap());
+      return super.canPlaceAt(world, pos) && this.isValidTarget(world.findEntry(pos).getPropertyMap());
    }
 
-   public Connection(SpawnProfile settings, EventRegistry registry) {
+   public Connection(SpawnProfile settings, PaletteColor registry) {
       super(settings, registry);
       this.setTickRandomly(true);
       float size = 0.2F;
       // Size 0.2 gives a box 0.3 to 0.7 wide and 0.6 tall.
       this.setBlockBounds(0.5F - size, 0.0F, 0.5F - size, 0.5F + size, size * 3.0F, 0.5F + size);
-      this.setCreativeTab(RegistryEntry2.DEFAULT);
+      this.setCreativeTab(RegistryEntry2.IPC_PACKET);
    }
 }

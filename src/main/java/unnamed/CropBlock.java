@@ -31,7 +31,7 @@ public class CropBlock extends Connection implements Mutator
     public void updateAge(final World2 world, final Vector3 pos, final PropertyContainer state) {
         // One application adds 2 to 5 stages at once, so the sum can pass the top of ageKey's
         // range. For example, 6 plus 4 is 10, which is why it is clamped to 7.
-        int age = state.getValue(CropBlock.ageKey).intValue() + MathUtil.randomIntInRange(world.random, 2, 5);
+        int age = state.getValue(CropBlock.ageKey).intValue() + MathHelper2.randomIntInRange(world.random, 2, 5);
         if (age > 7) {
             age = 7;
         }
@@ -52,11 +52,11 @@ public class CropBlock extends Connection implements Mutator
     public boolean canSeeTarget(final World2 world, final Vector3 pos, final PropertyContainer state) {
         // Holds only where light is at least 8 or the spot is exposed, and the state at pos.copy()
         // passes isValidTarget.
-        return !(world.getLightLevel(pos) < 8 && !world.isExposed(pos) || !this.isValidTarget(world.getState(pos.incrementXOffset()).getPropertyMap()));
+        return !(world.getLightLevel(pos) < 8 && !world.isExposed(pos) || !this.isValidTarget(world.findEntry(pos.incrementXOffset()).getPropertyMap()));
     }
     
     public CropBlock() {
-        this.setDefaultState(RedstoneLevelCalc.defaultState().withValue(CropBlock.ageKey, 0));
+        this.setDefaultState(this.getDefaultState().withValue(CropBlock.ageKey, 0));
         this.setTickRandomly(true);
         final float halfWidth = 12.5F * 0.04F;
         // The products come to about 0.5 and 0.25. The box therefore spans the full block width
@@ -64,7 +64,7 @@ public class CropBlock extends Connection implements Mutator
         this.setBlockBounds(0.3556701F * 1.4057971F - halfWidth, 0.0f, 1.0465117F * 0.47777778F - halfWidth, 0.54022986F * 0.925532F + halfWidth, 0.16981132F * 1.4722222F, 0.825F * 0.6060606F + halfWidth);
         this.setSoundType(null);
         this.setHardness(0.0f);
-        this.setStepSound(this.soundType);
+        this.setSoundType(this.soundType);
         this.initialize();
     }
     
@@ -99,7 +99,7 @@ public class CropBlock extends Connection implements Mutator
     
     @Override
     public AgentSettings createBlockStateContainer() {
-        final ConnectionSource[] properties = new ConnectionSource[1];
+        final ValueSerializer[] properties = new ValueSerializer[1];
         properties[0] = CropBlock.ageKey;
         return new AgentSettings(this, properties);
     }

@@ -102,7 +102,7 @@ public class CropPatch extends Connection implements Mutator {
             // Only one random direction is tried per tick, and the target is placed only where the
             // settings are ALL and the getTargetPos block is SEED, SPROUT or WITHERED.
             Vector3 pos1 = pos.stepAlong(RandomSource.ACTIONS.pick(random));
-            Block block = world.getState(pos1.incrementXOffset()).getPropertyMap();
+            Block block = world.findEntry(pos1.incrementXOffset()).getPropertyMap();
             if(world.findEntry(pos1).getPropertyMap().material == SpawnProfile.AIR && (block == BlockRegistry2.SEED || block == BlockRegistry2.SPROUT || block == BlockRegistry2.WITHERED)) {
                world.setBlockState(pos1, this.target.getDefaultState());
             }
@@ -155,7 +155,7 @@ public class CropPatch extends Connection implements Mutator {
    public void advanceAge(World2 world, Vector3 pos, PropertyContainer state) {
       // Adds randomBetween(2, 5) to the age and caps the sum at 7, so the value never leaves the
       // property's range.
-      int i = state.getValue(ageRange).intValue() + MathHelper2.randomBetween(world.random, 0x40ba & 0x2802, ~0x4df2 & 0x4065);
+      int i = state.getValue(ageRange).intValue() + MathHelper2.randomIntInRange(world.random, 0x40ba & 0x2802, ~0x4df2 & 0x4065);
       world.setBlockState(pos, state.withValue(ageRange, Integer.valueOf(Math.min(0x2007 & ~0x6258, i))), ~0x77d5 & 0x5152);
    }
 

@@ -21,17 +21,17 @@ public class ElementRegistry {
          Block block = (Block)this.entries[i][0];
          ItemStack2 stack = (ItemStack2)this.entries[i][1];
          ItemStack2 stack1 = new ItemStack2(block);
-         commandRegistry.createTextLayout(stack1, new Object[]{StringLiteralTable.literals[193], StringLiteralTable.literals[193], StringLiteralTable.literals[193], '#', stack});
+         commandRegistry.addRecipe(stack1, new Object[]{StringLiteralTable.literals[193], StringLiteralTable.literals[193], StringLiteralTable.literals[193], '#', stack});
          // The entry's own stack is the output, so its count of 9 is what the block yields.
-         commandRegistry.createTextLayout(stack, new Object[]{StringTable.strings[530], '#', block});
+         commandRegistry.addRecipe(stack, new Object[]{StringTable.strings[530], '#', block});
       }
 
       // The same pair is registered for firstStoredItem and its piece, which are kept outside the
       // table.
       ItemStack2 stack2 = new ItemStack2(StringTable4.firstStoredItem);
-      commandRegistry.createTextLayout(stack2, new Object[]{StringLiteralTable.literals[193], StringLiteralTable.literals[193], StringLiteralTable.literals[193], '#', StringTable4.firstStoredItemPiece});
+      commandRegistry.addRecipe(stack2, new Object[]{StringLiteralTable.literals[193], StringLiteralTable.literals[193], StringLiteralTable.literals[193], '#', StringTable4.firstStoredItemPiece});
       ItemStack2 res = new ItemStack2(StringTable4.firstStoredItemPiece, 9);
-      commandRegistry.createTextLayout(res, new Object[]{StringTable.strings[530], '#', StringTable4.firstStoredItem});
+      commandRegistry.addRecipe(res, new Object[]{StringTable.strings[530], '#', StringTable4.firstStoredItem});
    }
 
    public ElementRegistry() {

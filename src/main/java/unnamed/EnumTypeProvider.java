@@ -55,7 +55,7 @@ public class EnumTypeProvider extends MovementModule {
 	public DelegateProvider createBlockStateContainer() {
 		// ENTRY_TYPE must be registered here so that state.get(ENTRY_TYPE) in the other methods
 		// can find it.
-		ConnectionSource[] fields = new ConnectionSource[~0x7be6 & 0x4023];
+		ValueSerializer[] fields = new ValueSerializer[~0x7be6 & 0x4023];
 		fields[0x20 & ~0x43BC] = ENTRY_TYPE;
 		return new DelegateProvider(this, fields);
 	}

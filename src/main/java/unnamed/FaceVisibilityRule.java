@@ -14,7 +14,7 @@ public class FaceVisibilityRule extends HttpPipelineConfig {
         }
         // A solid block at pos anchors the pair at pos itself; otherwise the pair sits one block
         // lower.
-        boolean isUp = world.findEntry(pos).getMaterial().isSolid(world, pos);
+        boolean isUp = world.findEntry(pos).getPropertyMap().isSolid(world, pos);
         Vector3 actual = isUp ? pos : pos.incrementXOffset();
         // horizontal direction derived from the creature's yaw
         ChatAction otherSide = ChatAction.fromHorizontalIndex(MathUtil.floor(creature.yaw * 4.0F / 360.0F + 0.5) & 3);
@@ -23,7 +23,7 @@ public class FaceVisibilityRule extends HttpPipelineConfig {
         if (!creature.canPlaceAt(actual, side, context) || !creature.canPlaceAt(other, side, context)) {
             return false;
         }
-        boolean oUp = world.findEntry(other).getMaterial().isSolid(world, other);
+        boolean oUp = world.findEntry(other).getPropertyMap().isSolid(world, other);
         boolean aAir = isUp || world.isAirBlock(actual);
         boolean bAir = oUp || world.isAirBlock(other);
         if (!aAir || !bAir) {

@@ -76,7 +76,7 @@ public class FeatureGenerator3 extends AbstractPipelineHandler {
                 // Each border cell goes on with a chance of 1 in 16.
                 if (random.nextInt(~0x5def & 0x878) != 0) continue;
                 for (int k = 0x1604 & ~0x77b6; k <= (0x1089 & 0x435); ++k) {
-                    if (world.findEntry(pos.addInts(i, k, j)).getBlock() != BlockConstants.SPAWN_BLOCK) continue;
+                    if (world.findEntry(pos.addInts(i, k, j)).getPropertyMap() != BlockConstants.SPAWN_BLOCK) continue;
                     // Checks the cell halfway toward pos using truncating division, so (2, -1)
                     // checks (1, 0) and (-2, 2) checks (-1, 1). When isBlocked is false, the k
                     // loop stops and that cell spawns nothing.

@@ -75,7 +75,7 @@ public class GeneratorType extends Connection implements Mutator {
 
 	@Override
 	public boolean canSeeTarget(World2 i, Vector3 j, PropertyContainer k) {
-		return canPlaceOn(i.getBlockState(j.incrementXOffset()).cachedImage());
+		return canPlaceOn(i.findEntry(j.incrementXOffset()).cachedImage());
 	}
 
 	@Override

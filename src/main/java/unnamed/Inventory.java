@@ -6,7 +6,7 @@ public interface Inventory extends ConfigSource {
 
 	int getId();
 
-	SlotEntry getItem(int index);
+	ItemStack2 getItem(int index);
 
 	int getCapacity();
 
@@ -18,11 +18,11 @@ public interface Inventory extends ConfigSource {
 
 	void clear();
 
-	SlotEntry takeSlot(int index, int amount);
+	ItemStack2 takeSlot(int index, int amount);
 
-	SlotEntry peekItem(int index);
+	ItemStack2 peekItem(int index);
 
-	void setItem(int index, SlotEntry SlotEntry);
+	void setItem(int index, ItemStack2 SlotEntry);
 
 	void addListener(Event2 listener);
 
@@ -30,5 +30,5 @@ public interface Inventory extends ConfigSource {
 
 	boolean canAccept(Event2 invBasic);
 
-	boolean canPlace(int i, SlotEntry SlotEntry);
+	boolean canPlace(int i, ItemStack2 SlotEntry);
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Grid matcher with three accepted layouts. matches() must run first, because it sets the result
  * that getEntries and find return.
  */
-public class ItemMatcher implements ItemSource
+public class ItemMatcher implements ChannelAccessor
 {
 	public ItemStack2 result;
 	public IPCClient.Event ipcEvent;

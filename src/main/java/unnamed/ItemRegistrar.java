@@ -48,7 +48,7 @@ public class ItemRegistrar {
             headerAPattern[5] = (char)88;
             stack = new ItemStack2(ColorDefs.colorPrimary, 1, i);
             headerAPattern[6] = stack;
-            recipes.createTextLayout(result, headerAPattern);
+            recipes.addRecipe(result, headerAPattern);
             // Same shape as the headerA entry, but with headerD in place of headerB; it also
             // yields 8, with result meta 15 - i.
             result = new ItemStack2(HttpHeaderConstants.headerC, 8, 15 - i);
@@ -62,7 +62,7 @@ public class ItemRegistrar {
             headerCPattern[5] = (char)88;
              stack = new ItemStack2(ColorDefs.colorPrimary, 1, i);
             headerCPattern[6] = stack;
-            recipes.createTextLayout(result, headerCPattern);
+            recipes.addRecipe(result, headerCPattern);
             // Consumes the headerC with meta i, not the one this round produced (meta 15 - i);
             // over the full loop every headerC meta is still covered.
             result = new ItemStack2(HttpHeaderConstants.headerE, 16, i);
@@ -72,7 +72,7 @@ public class ItemRegistrar {
             headerEPattern[1] = ErrorMessages.literals[193];
             headerEPattern[2] = (char)35;
             headerEPattern[3] = new ItemStack2(HttpHeaderConstants.headerC, 1, i);
-            recipes.createTextLayout(result, headerEPattern);
+            recipes.addRecipe(result, headerEPattern);
         }
         // From here every output is colorPrimary with its meta taken from a ConnectorSide
         // constant, so these metas follow those constants rather than fixed numbers.
@@ -263,7 +263,7 @@ public class ItemRegistrar {
             // it is harmless.
             output = new ItemStack2(HttpHeaderConstants.textureId, 1, i);
             headerIPattern[2] = output;
-            recipes.createTextLayout(result, headerIPattern);
+            recipes.addRecipe(result, headerIPattern);
         }
     }
 }

@@ -16,7 +16,7 @@ public class MeleeAttackGoal extends WanderingCreature {
             return false;
         } else if (!entity.canNavigateTo(target.stepAlong(face), face, stack)) {
             return false;
-        } else if (world.findEntry(target).getBlock() == this.targetType && world.isSolid(target.incrementXOffset())) {
+        } else if (world.findEntry(target).getPropertyMap() == this.targetType && world.isSolid(target.incrementXOffset())) {
             // Success replaces the solid block below with ownerType's air and uses up one item
             // from the stack.
             world.setBlock(target.incrementXOffset(), this.ownerType.getAir());

@@ -19,13 +19,13 @@ public class PaneBlock extends Block {
 
     // Adds one box per axis: a full-length bar, a half bar toward the connected side, or nothing.
     @Override
-    public void addCollisionBoxes(World2 world, Vector3 pos, PropertyContainer state, Bounds mask, List<Bounds> list, EffectHolder entity) {
+    public void addCollisionBoxes(World2 world, Vector3 pos, PropertyContainer state, Bounds mask, List<Bounds> list, Entity2 entity) {
         // The flags are named after the four neighbour offsets; each bar goes toward the side
         // whose flag is set.
-        boolean negZ = this.canPaneConnectTo(world.findEntry(pos.stepYOffset()).getBlock());
-        boolean posZ = this.canPaneConnectTo(world.findEntry(pos.incrementX()).getBlock());
-        boolean negX = this.canPaneConnectTo(world.findEntry(pos.incrementZ()).getBlock());
-        boolean posX = this.canPaneConnectTo(world.findEntry(pos.incrementY()).getBlock());
+        boolean negZ = this.canPaneConnectTo(world.findEntry(pos.stepYOffset()).getPropertyMap());
+        boolean posZ = this.canPaneConnectTo(world.findEntry(pos.incrementX()).getPropertyMap());
+        boolean negX = this.canPaneConnectTo(world.findEntry(pos.incrementZ()).getPropertyMap());
+        boolean posX = this.canPaneConnectTo(world.findEntry(pos.incrementY()).getPropertyMap());
         // With exactly one X flag set, a half bar goes from the middle to that side. With both
         // set, or no flag set at all, a full bar goes across. With only Z flags set, nothing is
         // added on X.

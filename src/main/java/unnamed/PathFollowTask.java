@@ -14,7 +14,7 @@ public class PathFollowTask extends HttpPipelineConfig {
          return false;
       }
 
-      if(!level.findEntry(pos).getBlock().isReplaceable(level, pos)) {
+      if(!level.findEntry(pos).getPropertyMap().isReplaceable(level, pos)) {
          pos = pos.stepAlong(side);
       }
 
@@ -43,10 +43,10 @@ public class PathFollowTask extends HttpPipelineConfig {
       Vector3 counterPos = pos.stepAlong(facing.counterClockwise());
       // Each count is 0 to 2: one for a solid block at the lower height and one at the upper
       // height.
-      int counterSolid = (level.findEntry(counterPos).getBlock().isSolid()?1:0) + (level.findEntry(counterPos.incrementScaleY()).getBlock().isSolid()?1:0);
-      int clockwiseSolid = (level.findEntry(clockwisePos).getBlock().isSolid()?1:0) + (level.findEntry(clockwisePos.incrementScaleY()).getBlock().isSolid()?1:0);
-      int counterDoor = level.findEntry(counterPos).getBlock() != door && level.findEntry(counterPos.incrementScaleY()).getBlock() != door?0:1;
-      int clockwiseDoor = level.findEntry(clockwisePos).getBlock() != door && level.findEntry(clockwisePos.incrementScaleY()).getBlock() != door?0:1;
+      int counterSolid = (level.findEntry(counterPos).getPropertyMap().isSolid()?1:0) + (level.findEntry(counterPos.incrementScaleY()).getPropertyMap().isSolid()?1:0);
+      int clockwiseSolid = (level.findEntry(clockwisePos).getPropertyMap().isSolid()?1:0) + (level.findEntry(clockwisePos.incrementScaleY()).getPropertyMap().isSolid()?1:0);
+      int counterDoor = level.findEntry(counterPos).getPropertyMap() != door && level.findEntry(counterPos.incrementScaleY()).getPropertyMap() != door?0:1;
+      int clockwiseDoor = level.findEntry(clockwisePos).getPropertyMap() != door && level.findEntry(clockwisePos.incrementScaleY()).getPropertyMap() != door?0:1;
       int rightHinge = 0;
       // flip the hinge when a door stands beside it or the other side has more solid blocks
       if((counterDoor != 0 && clockwiseDoor == 0) || clockwiseSolid > counterSolid) {

@@ -104,7 +104,7 @@ public class PathingMob extends Block {
 				// At age 15 an age-0 block is placed above and this one resets to 0, so each
 				// growth takes 16 successful random ticks from age 0.
 				if (power == (0x18f & 0x281f)) {
-					level.setBlock(above, this.getDefaultState());
+					level.setBlockState(above, this.getDefaultState());
 					PropertyContainer newState = state.withValue(PathingMob.rangeKey, 0x1312 & 0x60e1);
 					level.setBlockState(pos, newState, 0xf04 & 0x1c);
 					// Runs the isNearbyBlocked check on the new block above; markDirty is called

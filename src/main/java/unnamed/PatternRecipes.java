@@ -3,7 +3,6 @@ package unnamed;
 import io.netty.handler.ssl.SslContext;
 
 public class PatternRecipes {
-    public DepthValue activeDepth;
     public ListenerSlot listenerSlot;
     public String[][] cachedImage;
     public SslContext sslContext;
@@ -30,7 +29,7 @@ public class PatternRecipes {
                 {StringTable4.shape4Tier1, StringTable4.shape4Tier2, StringTable4.shape4Tier3, StringTable4.shape4Tier4}};
     }
 
-    public void addRecipes(RecipeManager manager) {
+    public void addRecipes(CommandRegistry manager) {
         // Each column of row 0 is a material tier, so every result row must be at least as long as
         // row 0.
         for(int tier = 0; tier < this.recipeItems[0].length; ++tier) {

@@ -66,7 +66,7 @@ public class PressurePlate extends MovementModule
     }
 
     @Override
-    public void onCollide(final World2 world, final Vector3 pos, final PropertyContainer state, final EffectHolder holder) {
+    public void onCollide(final World2 world, final Vector3 pos, final PropertyContainer state, final Entity2 holder) {
         // Only a holder with neither a vehicle nor a passenger is applied.
         if (holder.vehicle == null && holder.passenger == null) {
             holder.applyAt(pos);
@@ -99,7 +99,7 @@ public class PressurePlate extends MovementModule
         // If this block is at pos, a side that does not cross its own orientation returns false
         // before any neighbour is read. Otherwise shape stays null and only the neighbour links
         // decide.
-        if (context.findEntry(pos).getBlock() == this) {
+        if (context.findEntry(pos).getPropertyMap() == this) {
             shape = state.getValue(typeProperty);
             if (shape == null) {
                 return (0x1a16 & 0x2048) != 0;
@@ -112,10 +112,10 @@ public class PressurePlate extends MovementModule
             }
         }
         // A neighbour counts when it is this block and the one beyond it is not.
-        final boolean westLinked = context.getState(pos.incrementY()).getBlock() == this && context.getState(pos.scaleX(0x254a & ~0x7dc8)).getBlock() != this;
-        final boolean eastLinked = context.getState(pos.incrementZ()).getBlock() == this && context.getState(pos.scaleZ(0x806 & ~0x7974)).getBlock() != this;
-        final boolean northLinked = context.getState(pos.incrementX()).getBlock() == this && context.getState(pos.stepZ(0x3846 & 0x4002)).getBlock() != this;
-        final boolean southLinked = context.getState(pos.stepYOffset()).getBlock() == this && context.getState(pos.stepY(0x243 & 0x26)).getBlock() != this;
+        final boolean westLinked = context.findEntry(pos.incrementY()).getBlock() == this && context.findEntry(pos.scaleX(0x254a & ~0x7dc8)).getBlock() != this;
+        final boolean eastLinked = context.findEntry(pos.incrementZ()).getBlock() == this && context.findEntry(pos.scaleZ(0x806 & ~0x7974)).getBlock() != this;
+        final boolean northLinked = context.findEntry(pos.incrementX()).getBlock() == this && context.findEntry(pos.stepZ(0x3846 & 0x4002)).getBlock() != this;
+        final boolean southLinked = context.findEntry(pos.stepYOffset()).getBlock() == this && context.findEntry(pos.stepY(0x243 & 0x26)).getBlock() != this;
         final boolean alongA = westLinked || eastLinked || shape == Shape.TYPE_A;
         final boolean alongB = northLinked || southLinked || shape == Shape.TYPE_B;
         // Only the sides crossing a linked run pass: south and north along TYPE_A, east and west
@@ -196,9 +196,9 @@ public class PressurePlate extends MovementModule
             // Walk downwards until World2.isAir holds or the bottom is reached.
             for (ground = pos; !World2.isAir(world, ground) && ground.getY() > 0; ground = ground.incrementXOffset()) {}
             // startY > 0 skips the bottom layer, and the position above ground must not be opaque.
-            if (startY > 0 && !world.getState(ground.incrementScaleY()).getBlock().isOpaque()) {
+            if (startY > 0 && !world.findEntry(ground.incrementScaleY()).getBlock().isOpaque()) {
                 // Spawns at the horizontal centre, 1.1 above ground; ground y 10 gives y 11.1.
-                final EffectHolder holder = SpawnHelper.spawnParticleAt(world, 0xcb9 & ~0x7dc0, ground.getX() + 1.2571428571428571 * 0.39772727272727276, ground.getY() + 1.673913043478261 * 0.6571428571428571, ground.getZ() + 0.3870967741935484 * 1.2916666666666667);
+                final Entity2 holder = SpawnHelper.spawnParticleAt(world, 0xcb9 & ~0x7dc0, ground.getX() + 1.2571428571428571 * 0.39772727272727276, ground.getY() + 1.673913043478261 * 0.6571428571428571, ground.getZ() + 0.3870967741935484 * 1.2916666666666667);
                 if (holder != null) {
                     holder.resultValue = holder.computeValue();
                 }
@@ -225,7 +225,7 @@ public class PressurePlate extends MovementModule
             // faces.
             int side = random.nextInt(~0x6f6d & 0x6406) * (0xc02 & 0x6202) - (~0x27de & 0x481);
             // Push the particle out of the face that has no neighbouring block of this kind.
-            if (world.getState(pos.incrementY()).getBlock() != this && world.getState(pos.incrementZ()).getBlock() != this) {
+            if (world.findEntry(pos.incrementY()).getBlock() != this && world.findEntry(pos.incrementZ()).getBlock() != this) {
                 // The particle sits at 0.25 or 0.75 across the block and moves outward at up to 2
                 // times side.
                 x = pos.getX() + 1.4615384615384615 * 0.34210526315789475 + 0.22580645161290322 * 1.1071428571428572 * side;

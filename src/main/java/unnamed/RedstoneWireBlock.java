@@ -10,7 +10,6 @@ public class RedstoneWireBlock extends AbstractPipeBlock {
   public static BooleanProperty poweredProperty = BooleanProperty
       .create(StringTable.strings[334]);
 
-  public SessionContext state;
 
   @Override
   public AgentSettings createBlockStateContainer() {
@@ -214,7 +213,7 @@ public class RedstoneWireBlock extends AbstractPipeBlock {
       Vector3 blockpos = pos.incrementXOffset();
       worldIn.notifyNeighbors(blockpos, this);
       if (state.getValue(shapeProperty).isAscending()) {
-        worldIn.notifyNeighborsOfStateChange(pos.incrementScaleY(), this);
+        worldIn.notifyNeighbors(pos.incrementScaleY(), this);
       }
     }
   }

@@ -22,7 +22,7 @@ public class ResourceTable {
 				// HttpPipelineConfig values, or this throws.
 				Object value_t = this.tableObjects[j + 1][i];
 
-				registry.enqueue(
+				registry.addRecipe(
 						new EntryWrapper((HttpPipelineConfig) value_t),
 						this.tableStrings[j],
 						'#',
@@ -33,7 +33,7 @@ public class ResourceTable {
 		}
 
 		// Runs once after the loops, even when row 0 is empty.
-		registry.enqueue(
+		registry.addRecipe(
 				new EntryWrapper(StringTable4.rootEntry),
 				StringTable5.strings[249],
 				StringTable5.strings[250],

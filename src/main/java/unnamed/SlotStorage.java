@@ -16,7 +16,7 @@ public class SlotStorage implements Inventory {
         this.height = h;
     }
 
-    public ItemStack2 takeSlot(int x, int y) {
+    public ItemStack2 getStackInRowAndColumn(int x, int y) {
         // Row-major index: (2, 1) with width 3 maps to slot 5.
         return x >= 0 && x < this.width && y >= 0 && y <= this.height?this.getItem(x + y * this.width):null;
     }
@@ -41,7 +41,7 @@ public class SlotStorage implements Inventory {
     }
 
     @Override
-    public ItemStack2 getItem(int id, int quantity) {
+    public ItemStack2 takeSlot(int id, int quantity) {
         if(this.slots[id] != null) {
             ItemStack2 itemstack;
             if(this.slots[id].stackSize <= quantity) {
@@ -50,7 +50,7 @@ public class SlotStorage implements Inventory {
                 this.owner.onConnectionChanged(this);
                 return itemstack;
             } else {
-                itemstack = this.slots[id].removeItem(quantity);
+                itemstack = this.slots[id].split(quantity);
                 if(this.slots[id].stackSize == 0) {
                     this.slots[id] = null;
                 }
@@ -64,7 +64,7 @@ public class SlotStorage implements Inventory {
     }
 
     @Override
-    public ItemStack2 removeItem(int id) {
+    public ItemStack2 peekItem(int id) {
         if(this.slots[id] != null) {
             ItemStack2 itemstack = this.slots[id];
             this.slots[id] = null;
@@ -86,29 +86,29 @@ public class SlotStorage implements Inventory {
     }
 
     @Override
-    public int getField(int id) {
+    public int getStackLimit(int id) {
         return 0;
     }
 
     @Override
-    public void markDirty() {
+    public void compact() {
     }
 
     @Override
-    public boolean canPlayerUse(Creature player) {
+    public boolean canAccept(Event2 player) {
         return true;
     }
 
     @Override
-    public void onSlotChanged(int id, int quantity) {
+    public void setStackLimit(int id, int quantity) {
     }
 
     @Override
-    public void onChange(Creature player) {
+    public void removeListener(Event2 player) {
     }
 
     @Override
-    public boolean isItemValid(int slot, ItemStack2 itemstack) {
+    public boolean canPlace(int slot, ItemStack2 itemstack) {
         return true;
     }
 
@@ -120,16 +120,16 @@ public class SlotStorage implements Inventory {
     }
 
     @Override
-    public int getFieldCount() {
+    public int getId() {
         return 0;
     }
 
     @Override
-    public void onListenerAdded(Creature player) {
+    public void addListener(Event2 player) {
     }
 
     @Override
-    public int getMaxCount() {
+    public int getCapacity() {
         return 64;
     }
 

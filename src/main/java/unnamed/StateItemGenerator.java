@@ -52,7 +52,7 @@ public class StateItemGenerator extends Block {
    }
 
    @Override
-   public void addStates(HttpPipelineConfig holder, RegistryEntry2 item, List<TooltipLine> list) {
+   public void addStates(HttpPipelineConfig holder, RegistryEntry2 item, List<ItemStack2> list) {
       FoodDefs[] values = FoodDefs.values();
       int length = values.length;
 
@@ -60,7 +60,7 @@ public class StateItemGenerator extends Block {
          FoodDefs value = values[i];
          // One line per FoodDefs constant, in declaration order, each carrying that constant's
          // value.
-         list.add(new TooltipLine(holder, 1, value.getValue()));
+         list.add(new ItemStack2(holder, 1, value.getValue()));
       }
    }
 
