@@ -69,7 +69,13 @@ public class BlockRegistry2 {
     public static final Block RailMode = new Block(SpawnProfile.DEFAULT);
     public static final Block SECONDARY_ORE = new Block(SpawnProfile.DEFAULT);
     public static final Block SEED = new Block(SpawnProfile.DEFAULT);
-    public static final Block SOLID = new Block(SpawnProfile.DEFAULT);
+    /** The tilled soil that crops stand on; its level tells how wet it is. */
+    public static final Block SOLID = new Block(SpawnProfile.DEFAULT) {
+        @Override
+        public AgentSettings createBlockStateContainer() {
+            return new AgentSettings(this, StateKeys.LEVEL);
+        }
+    };
     public static final Block SOURCE = new Block(SpawnProfile.DEFAULT);
     public static final Block SPAWN_BLOCK = new Block(SpawnProfile.DEFAULT);
     public static final Block SPAWN_RULES = new Block(SpawnProfile.DEFAULT);

@@ -10,6 +10,21 @@ public class CommandRegistry {
     public static final CommandRegistry INSTANCE = new CommandRegistry();
     public List<ChannelAccessor> recipes = new ArrayList<ChannelAccessor>();
 
+    /** The game's recipe sets add their recipes; then come the recipes that check the grid themselves. */
+    public CommandRegistry() {
+        new PatternRecipes().addRecipes(this);
+        new EntryTable().writeEntries(this);
+        new ResourceTable().forEachEntry(this);
+        new ElementRegistry().registerAll(this);
+        new ItemRegistrar().populate(this);
+        this.recipes.add(new RecipeMatcher());
+        this.recipes.add(new ItemMatcher());
+        this.recipes.add(new CombinationMatcher());
+        this.recipes.add(new StateHandler());
+        this.recipes.add(new EntryAccessor());
+        this.recipes.add(new ItemPicker());
+    }
+
     public static CommandRegistry getInstance() {
         return INSTANCE;
     }

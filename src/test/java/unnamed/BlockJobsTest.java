@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Random;
+
+import org.junit.Test;
+
+public class BlockJobsTest {
+
+    @Test
+    public void cropGrowsOnRandomTicks() {
+        World2 world = new World2();
+        Vector3 pos = new Vector3(0, 64, 0);
+        world.setBlockState(pos.incrementXOffset(), BlockRegistry2.SOLID.getDefaultState());
+        CropBlock crop = new CropBlock();
+        world.setBlockState(pos, crop.getDefaultState());
+        Random random = new Random(42L);
+        for (int tick = 0; tick < 2000; ++tick) {
+            PropertyContainer state = world.findEntry(pos);
+            state.getPropertyMap().randomTick(world, pos, state, random);
+        }
+        PropertyContainer grown = world.findEntry(pos);
+        assertTrue(grown.getPropertyMap() == crop);
+        assertEquals(7, grown.getValue(CropBlock.ageKey).intValue());
+    }
+
+    @Test
+    public void poweredTrackPowersTheNextPieceAlongItsLine() {
+        World2 world = new World2();
+        Vector3 first = new Vector3(0, 64, 0);
+        Vector3 second = first.incrementX();
+        world.setBlockState(first.incrementXOffset(), Blocks.BEDROCK.getDefaultState());
+        world.setBlockState(second.incrementXOffset(), Blocks.BEDROCK.getDefaultState());
+        RedstoneWireBlock track = new RedstoneWireBlock();
+        world.setBlockState(first, track.getDefaultState());
+        world.setBlockState(second, track.getDefaultState());
+        ToggleBlock source = new ToggleBlock(false);
+        world.setBlockState(first.stepYOffset(), source.getDefaultState().withValue(ToggleBlock.levelProperty, 15));
+
+        track.onNeighborChange(world, first, world.findEntry(first), source);
+        assertTrue(world.findEntry(first).getValue(RedstoneWireBlock.poweredProperty));
+        track.onNeighborChange(world, second, world.findEntry(second), track);
+        assertTrue(world.findEntry(second).getValue(RedstoneWireBlock.poweredProperty));
+
+        world.setBlockState(first.stepYOffset(), Blocks.AIR.getDefaultState());
+        track.onNeighborChange(world, first, world.findEntry(first), Blocks.AIR);
+        assertFalse(world.findEntry(first).getValue(RedstoneWireBlock.poweredProperty));
+    }
+
+    @Test
+    public void copyRecipeMatchesATemplateWithBlanks() {
+        SlotStorage grid = new SlotStorage(null, 3, 3);
+        grid.slots[0] = new ItemStack2(StringTable4.templateItem, 1, 5);
+        grid.slots[4] = new ItemStack2(StringTable4.blankItem, 1, 0);
+        grid.slots[8] = new ItemStack2(StringTable4.blankItem, 1, 0);
+        RecipeMatcher recipe = new RecipeMatcher();
+        assertTrue(recipe.matches(grid, new World2()));
+        ItemStack2 made = recipe.find(grid);
+        assertTrue(made.getItem() == StringTable4.templateItem);
+        assertEquals(3, made.stackSize);
+        assertEquals(5, made.getMetadata());
+
+        grid.slots[2] = new ItemStack2(StringTable4.templateItem, 1, 5);
+        assertFalse(recipe.matches(grid, new World2()));
+    }
+}
