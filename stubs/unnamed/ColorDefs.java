@@ -5,6 +5,7 @@ public class ColorDefs {
     public static final HttpPipelineConfig DEFAULT_INFO = new HttpPipelineConfig();
     public static final HttpPipelineConfig EMPTY_CONFIG = new HttpPipelineConfig();
     public static final HttpPipelineConfig EMPTY_STACK = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ERROR_STATUS = new HttpPipelineConfig();
     public static final HttpPipelineConfig KIND_A = new HttpPipelineConfig();
     public static final HttpPipelineConfig KIND_B = new HttpPipelineConfig();
     public static final HttpPipelineConfig KIND_C = new HttpPipelineConfig();

@@ -18,7 +18,7 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 			ill = ill.withValue(ConnectionConfig, Toggle.ON);
 		}
 		this.setDefaultState(ill.withValue(spawnKinds, AgentState.MONSTER));
-		this.setCreativeTab(ConnectionStyle.DEFAULT);
+		this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	}
 
 	@Override
-	public void addStates(HttpPipelineConfig item, ConnectionStyle tabs, List<ItemStack2> list) {
+	public void addStates(HttpPipelineConfig item, RegistryEntry2 tabs, List<ItemStack2> list) {
 		// One entry per kind, none for the BASIC item; listed data values never carry the OFF bit.
 		if (item != HttpPipelineConfig.of(ShadowState.BASIC)) {
 			AgentState[] iis = AgentState.values();

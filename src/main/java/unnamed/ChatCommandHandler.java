@@ -17,7 +17,7 @@ public class ChatCommandHandler extends HttpPipelineConfig
      */
     public ChatCommandHandler()
     {
-        this.setCreativeTab(RegistryEntry2.DEFAULT);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
         this.setPriority(0x1a4 & ~0x67fe);
         this.setVisible((0x14b & 5) != 0);
     }

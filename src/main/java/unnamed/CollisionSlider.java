@@ -10,7 +10,7 @@ public class CollisionSlider extends HttpPipelineConfig {
 
    public CollisionSlider() {
       this.bufferSize = 0x457 & ~0x7e7e;
-      setCreativeTab(RegistryEntry2.DEFAULT);
+      setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
    }
 
    @Override

@@ -29,7 +29,7 @@ public class ConnectedBlock2 extends Block {
 		// 15.0F × 0.2F = 3.0, so resistance is a third of the source block's.
 		this.setResistance(block.resistance / (15.0F * 0.2F));
 		this.setSoundType(block.soundType);
-		this.setCreativeTab(BlockCategory.BUILDING);
+		this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
 	}
 
 	@Override
@@ -126,7 +126,7 @@ public class ConnectedBlock2 extends Block {
 		}
 		// Counts only opaque, passable blocks whose material is not ConnectionStyle.SOLID.
 		if (getBlock.material.isOpaque() && getBlock.isFullCube()) {
-			return getBlock.material != ConnectionStyle.SOLID;
+			return getBlock.material != SpawnProfile.SOLID;
 		}
 		return false;
 	}

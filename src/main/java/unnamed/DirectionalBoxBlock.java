@@ -22,20 +22,20 @@ public class DirectionalBoxBlock extends Block
             (~30270 & 8209) !=  0 : level.findEntry(pos.incrementX()).getPropertyMap().isAir()));
    }
    
-   public boolean canConnect(World2 level, Vector3 pos, BlockIds facing) {
+   public boolean canConnect(World2 level, Vector3 pos, ChatAction facing) {
       // Only the block on the side opposite the facing is tested, and it must be air.
       return level.getBlockState(pos.stepAlong(facing.getOpposite())).getPropertyMap().isAir();
    }
    
    public DirectionalBoxBlock() {
       super(SpawnProfile.Materials);
-      this.setDefaultState(this.definition.getBaseState().withValue(FACING, BlockIds.DEFAULT));
+      this.setDefaultState(this.definition.getBaseState().withValue(FACING, ChatAction.NORTH));
       this.setEntry(RegistryEntry2.ACTIVE);
    }
    
    @Override
    public int getMetaFromState(PropertyContainer state) {
-      return ((BlockIds)state.getValue(FACING)).getIndex();
+      return ((ChatAction)state.getValue(FACING)).getIndex();
    }
    
    @Override
@@ -46,7 +46,7 @@ public class DirectionalBoxBlock extends Block
       if (state.getPropertyMap() == this) {
          // About 0.125, so the slab is one eighth of a block thick.
          float base = 0.92045456F * 0.13580246F;
-         switch(ResolverSwitchMap.ordinals[((BlockIds)state.getValue(FACING)).ordinal()]) {
+         switch(ResolverSwitchMap.ordinals[((ChatAction)state.getValue(FACING)).ordinal()]) {
          case 1: 
             this.setBlockBounds(0.0F, 0.0F, 1.0F - base, 1.0F, 1.0F, 1.0F); break;
             
@@ -67,7 +67,7 @@ public class DirectionalBoxBlock extends Block
          PropertyContainer state, Block self) {
       // When the opposite side no longer passes canConnect, the state is updated with argument 0
       // and neighbours are notified before the superclass placement runs.
-      if (!this.canConnect(level, pos, (BlockIds)state.getValue(FACING))) {
+      if (!this.canConnect(level, pos, (ChatAction)state.getValue(FACING))) {
          this.updateState(level, pos, state, ~28591 & 1316);
          level.notifyNeighbors(pos);
       }
@@ -91,7 +91,7 @@ public class DirectionalBoxBlock extends Block
    
    @Override
    public PropertyContainer getStateForPlacement(World2 level, 
-         Vector3 pos, BlockIds facing, 
+         Vector3 pos, ChatAction facing, 
          float hitX, float hitY, 
          float hitZ, int meta, 
          LivingEntity2 placer) {
@@ -99,8 +99,8 @@ public class DirectionalBoxBlock extends Block
       // entry of EntryOp.bindingSlot that passes is used, and the default state if none does.
       if (facing.getType().isDirectional() && this.canConnect(level, pos, facing))  return this.getDefaultState().withValue(FACING, facing);
       else {
-         BlockIds[] vals = EntryOp.bindingSlot;
-         for (BlockIds thisEnum : vals) {
+         ChatAction[] vals = EntryOp.bindingSlot;
+         for (ChatAction thisEnum : vals) {
             if (this.canConnect(level, pos, thisEnum)) {
                return this.getDefaultState().withValue(FACING, thisEnum);
             }
@@ -118,10 +118,10 @@ public class DirectionalBoxBlock extends Block
    
    @Override
    public PropertyContainer getStateFromMeta(int meta) {
-      BlockIds direction = BlockIds.fromIndex(meta);
+      ChatAction direction = ChatAction.byIndex(meta);
       // Indexes whose type is NONE fall back to DEFAULT, so any meta gives a usable state.
       if (direction.getType() == BlockType.NONE) {
-         direction = BlockIds.DEFAULT;
+         direction = ChatAction.NORTH;
       }
 
       return this.getDefaultState().withValue(FACING, direction);

@@ -31,7 +31,7 @@ public class EffectLayer extends Block
     }
     
     @Override
-    public PropertyContainer getStateForPlacement(final World2 reader, final Vector3 pos, final BlockIds adjPos, final float blockX, final float blockY, final float blockZ, final int blockState, final BlockPlacement face) {
+    public PropertyContainer getStateForPlacement(final World2 reader, final Vector3 pos, final ChatAction adjPos, final float blockX, final float blockY, final float blockZ, final int blockState, final BlockPlacement face) {
         final BlockIds material = face.getState().getIds();
         // The direction comes from the placement state. The range takes every bit of blockState
         // above the low two, unmasked, so 6 gives 1.
@@ -96,7 +96,7 @@ public class EffectLayer extends Block
     }
     
     @Override
-    public boolean onBlockActivated(final World2 reader, final Vector3 pos, final PropertyContainer state, final Event2 face, final BlockIds adjacentBlockPos, final float blockX, final float blockY, final float blockZ) {
+    public boolean onBlockActivated(final World2 reader, final Vector3 pos, final PropertyContainer state, final Event2 face, final ChatAction adjacentBlockPos, final float blockX, final float blockY, final float blockZ) {
         // The LoaderFactory is registered only while the reader is not yet rendered. The method
         // still always returns true.
         if (!reader.rendered) {
@@ -110,7 +110,7 @@ public class EffectLayer extends Block
         // The default state pairs direction EntityUtil with range 0, so it gives no light.
         this.setDefaultState(this.definition.builder().withValue(EffectLayer.filterSet, BlockIds.EntityUtil).withValue(EffectLayer.valueRange, 0));
         this.setLightOpacity(0);
-        this.setCreativeTab(RegistryEntry2.activate);
+        this.setCreativeTab(RegistryEntry2.ENUM_TYPE_ENTRY);
     }
     
     static {

@@ -3,7 +3,7 @@ package unnamed;
 public class EffectTickHandler extends HttpPipelineConfig {
 
    public EffectTickHandler() {
-      this.setCreativeTab(RegistryEntry2.BASE);
+      this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
    }
 
    @Override

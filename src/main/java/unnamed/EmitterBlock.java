@@ -21,7 +21,7 @@ public class EmitterBlock extends Block
     {
         super(SpawnProfile.DEFAULT);
         this.sourceRoot(this.definition.getStateFoundation().with(blockKey, BlockIds.FALLBACK));
-        this.setCreativeTab(RegistryEntry2.DEFAULT_LAYER);
+        this.setCreativeTab(RegistryEntry2.IPC_PACKET);
         // The products come to 0.0625, 0, 0.0625, 0.9375, 0.875 and 0.9375.
         this.setBlockBounds(1.7727273F * 0.035256412F, 0.0F, 0.3875F * 0.16129033F, 0.15306123F * 6.125F, 0.65822786F * 1.3293269F, 0.25F * 3.75F);
     }
@@ -100,7 +100,7 @@ public class EmitterBlock extends Block
     }
 
     @Override
-    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 player, BlockIds facing, float hitX, float hitY, float hitZ)
+    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 player, ChatAction facing, float hitX, float hitY, float hitZ)
     {
         BufferedPipelineHandler handler = player.getHandler();
         WorldEntity blockEntity = world.lookup(pos);
@@ -138,7 +138,7 @@ public class EmitterBlock extends Block
     }
 
     @Override
-    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, BlockIds facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer)
+    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer)
     {
         return this.getDefaultState().withValue(blockKey, placer.getStateHolder().getBlockType());
     }

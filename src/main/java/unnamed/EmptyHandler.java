@@ -8,7 +8,7 @@ public class EmptyHandler extends Block {
 
 	public EmptyHandler() {
 		super(SpawnProfile.defaultSettings);
-		this.setCreativeTab(RegistryEntry2.DEFAULT_LAYER);
+		this.setCreativeTab(RegistryEntry2.IPC_PACKET);
 	}
 
 	@Override

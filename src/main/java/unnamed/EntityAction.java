@@ -38,6 +38,6 @@ public class EntityAction extends HttpPipelineConfig {
    public EntityAction() {
       // The mask gives a width of 1.
       this.setWidth(4627 & 1217);
-      this.setCreativeTab(RegistryEntry2.DEFAULT_LAYER_ALT);
+      this.setCreativeTab(RegistryEntry2.IPC_PACKET);
    }
 }

@@ -59,7 +59,7 @@ public class EntityRenderer6 extends HttpPipelineConfig
     {
         setPriority(64);
         setWidth(1);
-        setCreativeTab(RegistryEntry2.defaultLayer);
+        setCreativeTab(RegistryEntry2.IPC_PACKET);
     }
 
 }

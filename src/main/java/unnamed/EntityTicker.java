@@ -13,7 +13,7 @@ public class EntityTicker extends HttpPipelineConfig
     public EntityTicker() {
         // The mask evaluates to 0x10, a max stack size of 16.
         this.maxStackSize = (0x34B0 & 0x4010);
-        this.setCreativeTab(CreativeTab.ITEMS);
+        this.setCreativeTab(RegistryEntry2.SETTING);
     }
     
     @Override

@@ -39,7 +39,7 @@ public class EnumEntryProvider extends Block {
    public EnumEntryProvider() {
       super(SpawnProfile.DEFAULT);
       this.setDefaultState(this.definition.getBaseState().withValue(materials, AgentContext.SLOT));
-      this.setCreativeTab(RegistryEntry2.BASE);
+      this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
    }
 
    @Override

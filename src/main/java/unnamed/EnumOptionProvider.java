@@ -31,7 +31,7 @@ public class EnumOptionProvider extends Block
         super(SpawnProfile.STANDARD);
         this.sourceRoot(RedstoneLevelCalc.create().withValue(resourceSet, ResourceCache.DEFAULT));
         this.setResistance(0.0F);
-        this.setCreativeTab(ConnectionStyle.DEFAULT);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
     
     @Override

@@ -94,7 +94,7 @@ public class EnumTypeProvider extends MovementModule {
 		NamedEnumSet<ConnectorSide> enumType = ENTRY_TYPE;
 		ConnectorSide type = ConnectorSide.DEFAULT;
 		this.setEntryValue(baseLevel.get(enumType, type));
-		this.setCreativeTab(ConnectionStyle.FLAT);
+		this.setCreativeTab(RegistryEntry2.IPC_PACKET);
 	}
 
 	@Override

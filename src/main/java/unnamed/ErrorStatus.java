@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.ChannelMetadata;
 
-public class ErrorStatus extends ConnectionStyle {
+public class ErrorStatus extends RegistryEntry2 {
    public SpriteSetDeserializer options;
    public ChannelMetadata metadata;
    public EntityWrapper listener;
@@ -14,7 +14,7 @@ public class ErrorStatus extends ConnectionStyle {
     * call.
     */
    @Override
-   public BlockRegistry createHandler() {
+   public HttpPipelineConfig createHandler() {
       return ColorDefs.ERROR_STATUS;
    }
 

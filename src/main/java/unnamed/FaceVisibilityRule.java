@@ -43,6 +43,6 @@ public class FaceVisibilityRule extends HttpPipelineConfig {
     }
 
     public FaceVisibilityRule() {
-        setCreativeTab(RegistryEntry2.ACTIVE);
+        setCreativeTab(RegistryEntry2.ENUM_TYPE_ENTRY);
     }
 }

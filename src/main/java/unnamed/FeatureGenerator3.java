@@ -36,7 +36,7 @@ public class FeatureGenerator3 extends AbstractPipelineHandler {
     }
 
     @Override
-    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 event, BlockIds blockIds, float f, float f2, float f3) {
+    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 event, ChatAction blockIds, float f, float f2, float f3) {
         WorldEntity entity;
         // The result is true on both sides, but only the server visits the entity.
         if (world.isClientSide) {

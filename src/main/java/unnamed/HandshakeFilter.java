@@ -30,7 +30,7 @@ public class HandshakeFilter extends HttpPipelineConfig {
 	}
 
 	public HandshakeFilter() {
-		this.setCreativeTab(ConnectionStyle.rootKey);
+		this.setCreativeTab(RegistryEntry2.IPC_PACKET);
 	}
 	
 }

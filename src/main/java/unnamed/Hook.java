@@ -41,7 +41,7 @@ public class Hook extends Block
         super(settings, paletteColor);
         // All four properties start false; getActualState recomputes them from the neighbours.
         this.setDefaultState(this.blockState.getDefault().withProperty(northProperty, (0x560 & ~0x27fd) != 0).withProperty(poweredProperty, (0x44 & ~0x7ecd) != 0).withProperty(southProperty, (~0x4fce & 0x4c) != 0).withProperty(westProperty, (0x1c & ~0x6b7e) != 0));
-        this.setCreativeTab(RegistryEntry2.ACTIVE);
+        this.setCreativeTab(RegistryEntry2.ENUM_TYPE_ENTRY);
     }
 
     @Override

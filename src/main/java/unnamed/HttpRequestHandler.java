@@ -10,7 +10,7 @@ public class HttpRequestHandler extends Block
     public HttpRequestHandler() {
         // Only the profile and creative tab are set here.
         super(SpawnProfile.DEFAULT);
-        this.setCreativeTab(CreativeTab.BLOCKS);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
     
     @Override

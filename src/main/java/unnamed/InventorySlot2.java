@@ -112,7 +112,7 @@ public class InventorySlot2 extends HttpPipelineConfig {
         this.setPriority(owner.getCount(slotIndex));
         // One item per slot.
         this.maxStackSize = 1;
-        this.setCreativeTab(RegistryEntry2.defaultEntry);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
         ChannelMessages.WorldAccess.register(this, sharedHelper);
     }
 

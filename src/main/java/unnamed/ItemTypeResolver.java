@@ -78,7 +78,7 @@ public class ItemTypeResolver extends Block {
    public ItemTypeResolver() {
       super(SpawnProfile.DEFAULT_SETTINGS);
       this.setDefaultState(this.getDefaultState().createRef(typeKey, ArmorDefs.BOOTS));
-      this.setCreativeTab(RegistryEntry2.NONE);
+      this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
    }
 
 }

@@ -113,7 +113,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
     delegate = k;
     bufferSize = 0x4099 & 0x503;
     this.setPriority(k.getPriority());
-    this.setCreativeTab(RegistryEntry2.BASE);
+    this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     // Width is the item size plus 4.
     width = 4.571429F * 0.875F + k.getSize();
   }

@@ -55,7 +55,7 @@ public class MobLayerRenderer extends HttpPipelineConfig {
         maxStackSize = 0x21 & ~0x482e;
         // Holder is assigned before registration so the registry never sees a null holder.
         this.holder = holder;
-        setCreativeTab(RegistryEntry2.DEFAULT);
+        setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
         WorldAccess.scaledPath.register(this, defaultTicket);
     }
 }

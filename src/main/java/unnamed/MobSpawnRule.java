@@ -76,7 +76,7 @@ public class MobSpawnRule extends Connection {
 				0.0952381F * 5.25F + halfWidth,
 				1.3333334F * 0.1875F,
 				1.12F * 0.44642857F + halfWidth);
-		this.setCreativeTab((SlotList) null);
+		this.setCreativeTab((RegistryEntry2) null);
 	}
 
 	@Override

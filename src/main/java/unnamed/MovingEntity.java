@@ -65,7 +65,7 @@ public class MovingEntity extends HttpPipelineConfig {
       this.setPriority(stack.getMaxStackSize());
       this.speedMultiplier = stack.getSpeed();
       this.baseSpeed = speed + stack.getBonus();
-      this.setCreativeTab(RegistryEntry2.DEFAULT_LAYER);
+      this.setCreativeTab(RegistryEntry2.IPC_PACKET);
    }
 
    @Override

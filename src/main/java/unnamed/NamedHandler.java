@@ -9,7 +9,7 @@ public class NamedHandler extends HttpPipelineConfig {
 		this.source = source;
 		this.bufferSize = ~0x78c6 & 0x3085;
 		this.setTooltip(source.getDisplayName());
-		this.setCreativeTab(RegistryEntry2.DEFAULT);
+		this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
 	}
 
 	public String describe() {

@@ -9,7 +9,7 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
     public ParticleBehaviorImpl() {
         bufferSize = 1;
         setPriority(384);
-        setCreativeTab(RegistryEntry2.DEFAULT);
+        setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
 
     @Override

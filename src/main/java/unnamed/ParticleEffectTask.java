@@ -10,7 +10,7 @@ public class ParticleEffectTask extends HttpPipelineConfig
     {
             this.bufferSize = ~0x7fec & 0x2145;
     		this.setPriority(~0x59ac&0x840);
-    		this.setCreativeTab(RegistryEntry2.defaultEntry);
+    		this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
     
     @Override

@@ -88,7 +88,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
     public ParticleSpawnerTask() {
         this.setTickRandomly(true);
         this.setPriority(0);
-        this.setCreativeTab(RegistryEntry2.DEFAULT);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
 
     /**

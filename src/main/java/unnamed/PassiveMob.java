@@ -65,7 +65,7 @@ public class PassiveMob extends Block {
     }
 
     @Override
-    public PropertyContainer getStateForPlacement(World2 worldIn, Vector3 pos, BlockIds facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) {
+    public PropertyContainer getStateForPlacement(World2 worldIn, Vector3 pos, ChatAction facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) {
         // Placement ignores every argument.
         return newContainer();
     }

@@ -31,7 +31,7 @@ public class PathFollowTask extends HttpPipelineConfig {
 
    public PathFollowTask(Block navigator) {
       this.navigator = navigator;
-      this.setCreativeTab(RegistryEntry2.navigator);
+      this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
    }
 
    /**

@@ -70,7 +70,7 @@ public class PathingMob extends Block {
 		super(SpawnProfile.DEFAULT);
 		this.setDefaultState(RedstoneLevelCalc.createDefault().withValue(PathingMob.rangeKey, ~0x72d5 & 0x1054));
 		this.setSolid((3 & ~0x7f7e) != 0);
-		this.setCreativeTab(RegistryEntry2.ACTIVE);
+		this.setCreativeTab(RegistryEntry2.ENUM_TYPE_ENTRY);
 	}
 
 	@Override

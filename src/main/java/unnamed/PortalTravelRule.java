@@ -8,7 +8,7 @@ public class PortalTravelRule extends HttpPipelineConfig {
 
 
     @Override
-    public boolean shouldRenderFace(ItemStack2 stack, Event2 playerIn, World2 worldIn, Vector3 pos, BlockIds face, float hitX, float hitY, float hitZ) {
+    public boolean shouldRenderFace(ItemStack2 stack, Event2 playerIn, World2 worldIn, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ) {
         // The portal entity is spawned only on the server side, which returns true; the client
         // spawns nothing and returns false.
         if (!worldIn.isClientSide) {

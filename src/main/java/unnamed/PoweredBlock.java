@@ -31,19 +31,19 @@ public class PoweredBlock extends BaseRtspMessage {
     }
 
     @Override
-    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, BlockIds blockId, float clickX, float clickY, float clickZ, int meta, LivingEntity2 placer) {
+    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction blockId, float clickX, float clickY, float clickZ, int meta, LivingEntity2 placer) {
         // Placement takes the connection from the placer, with all three flags false.
         return this.getDefaultState().withValue(ConnectionConfig, placer.getPlacement()).withValue(enabledProperty, false).withValue(poweredProperty, false).withValue(openProperty, false);
     }
 
     @Override
-    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 side, BlockIds blockId, float hitX, float hitY, float hitZ) {
+    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 side, ChatAction blockId, float hitX, float hitY, float hitZ) {
         // Each use flips enabled; the sound event chosen below follows the new value.
         if (state.getValue(enabledProperty)) {
             state = state.withValue(enabledProperty, false);
             world.setBlockState(pos, state, 2);
         } else {
-            BlockIds sideBlock = BlockIds.fromId(side.sideId);
+            ChatAction sideBlock = ChatAction.fromIndex(side.sideId);
             // The connection switches to the clicked side only when the current value equals that
             // side's fallback type.
             if (state.getValue(ConnectionConfig) == sideBlock.getFallbackType()) {
@@ -86,7 +86,7 @@ public class PoweredBlock extends BaseRtspMessage {
     public PoweredBlock(AgentState agentState) {
         super(SpawnProfile.DEFAULT, agentState.getColor());
         this.setDefaultState(this.getDefaultState().withValue(enabledProperty, false).withValue(poweredProperty, false).withValue(openProperty, false));
-        this.setCreativeTab(BlockCategory.DEFAULT);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
     
     // 4 marks enabled, 8 marks powered
@@ -94,7 +94,7 @@ public class PoweredBlock extends BaseRtspMessage {
     public PropertyContainer getStateFromMeta(int meta) {
         // The whole meta, flag bits included, goes to fromId.
         return this.getDefaultState()
-                .withValue(ConnectionConfig,BlockIds.fromId(meta))
+                .withValue(ConnectionConfig,ChatAction.fromIndex(meta))
                 .withValue(enabledProperty, (meta & 4) != 0)
                 .withValue(poweredProperty, (meta & 8) != 0);
     }

@@ -54,7 +54,7 @@ public class RandomTickBlock extends Block {
 		super(SpawnProfile.DEFAULT, PaletteColor.PALETTE_COLOR_25);
 		this.setDefaultState(RedstoneLevelCalc.baseState().withValue(PROPERTY, false));
 		setTickRandomly(true);
-		setCreativeTab(ConnectionStyle.RENDER_LAYER);
+		setCreativeTab(RegistryEntry2.IPC_PACKET);
 	}
 	
 	@Override

@@ -47,7 +47,7 @@ public class RandomTickingBlock
         return (blockEntity instanceof ServerPlayerHandler) ? ((ServerPlayerHandler)blockEntity).getExecutor().interact(entity) : false;
     }
     @Override
-    public PropertyContainer getStateForPlacement(World2 level, Vector3 pos, BlockIds context, float hitX, float hitY, float hitZ, int meta, LivingEntity2 entity) {
+    public PropertyContainer getStateForPlacement(World2 level, Vector3 pos, ChatAction context, float hitX, float hitY, float hitZ, int meta, LivingEntity2 entity) {
         return getDefaultState().withValue(RandomTickingBlock.slot, false);
     }
     @Override

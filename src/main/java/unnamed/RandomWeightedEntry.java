@@ -17,6 +17,6 @@ public class RandomWeightedEntry extends Block {
 
    public RandomWeightedEntry() {
       super(SpawnProfile.DEFAULT_PROFILE);
-      this.setCreativeTab(RegistryEntry2.DEFAULT_LAYER);
+      this.setCreativeTab(RegistryEntry2.IPC_PACKET);
    }
 }

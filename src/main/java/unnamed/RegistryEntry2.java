@@ -147,18 +147,18 @@ public abstract class RegistryEntry2 {
 
    // Adds a record for every element whose kind is one of the given kinds.
    public void collectMatching(List<ItemStack2> list, SlotKind3 ... kinds) {
-      for(BaseElement element : BaseElement.elements) {
-         if (element != null && element.kind != null) {
+      for(BaseElement element : BaseElement.allElements) {
+         if (element != null && element.slotKind != null) {
             boolean found = false;
             // Stops at the first match, so an element is added at most once even if kinds repeat;
             // with no kinds nothing is added.
             for (int index = 0; index < kinds.length && !found; index++) {
-               if (element.kind == kinds[index]) {
+               if (element.slotKind == kinds[index]) {
                   found = true;
                }
             }
             if (found) {
-               list.add(StringTable4.scanFactory.create(new ScanTask(element, element.getStateId())));
+               list.add(StringTable4.scanFactory.create(new ScanTask(element, element.getMaxLevel())));
             }
          }
       }

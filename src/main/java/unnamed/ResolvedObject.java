@@ -326,7 +326,7 @@ public class ResolvedObject extends HttpPipelineConfig {
 		setWidth(0x2485 & ~0x3ff4);
 		setVisible(((~0x43ec & 0x4d) != 0));
 		setPriority(0x1000 & 0x310);
-		setCreativeTab(RegistryEntry2.DEFAULT_LAYER);
+		setCreativeTab(RegistryEntry2.IPC_PACKET);
 	}
 	
 	@Override

@@ -11,7 +11,7 @@ public class SeededFeature extends Block {
 
 	public SeededFeature() {
 		super(SpawnProfile.DEFAULT);
-		this.setCreativeTab(RegistryEntry2.DEFAULT_LAYER);
+		this.setCreativeTab(RegistryEntry2.IPC_PACKET);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public class SlotListBuilder extends Block
         super(SpawnProfile.DEFAULT);
         // Every new block starts in the IDLE state.
         this.setDefaultState(this.getDefaultState().withValue(Materials,AgentState.IDLE));
-        this.setCreativeTab(RegistryEntry2.SOLID);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
 
     @Override

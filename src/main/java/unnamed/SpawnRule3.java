@@ -7,7 +7,7 @@ public class SpawnRule3 extends HttpPipelineConfig {
 
 
    public SpawnRule3() {
-      this.setCreativeTab(RegistryEntry2.UTILITY);
+      this.setCreativeTab(RegistryEntry2.SETTING);
    }
 
    // Attaches every tethered mob held by the target within range to an anchor at the given position.

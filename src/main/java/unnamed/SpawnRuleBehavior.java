@@ -12,7 +12,7 @@ public class SpawnRuleBehavior extends Block implements Mutator {
     // The flag starts false; resolveState sets it from the block above.
     this.setDefaultState(this.getDefaultState().withValue(spawnRuleKey, Boolean.valueOf(false)));
     this.setSpawnable(true);
-    this.setCreativeTab(RegistryEntry2.SOLID);
+    this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
   }
 
   @Override

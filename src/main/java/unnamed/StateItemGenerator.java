@@ -16,7 +16,7 @@ public class StateItemGenerator extends Block {
       super(SpawnProfile.DEFAULT);
       // New blocks start in the ON state.
       this.setDefaultState(this.getDefaultState().withValue(stateSet, FoodDefs.ON));
-      this.setCreativeTab(RegistryEntry2.DEFAULT);
+      this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
    }
 
    @Override

@@ -91,7 +91,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 }
 	
 	@Override
-	public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 stack, BlockIds side,
+	public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 stack, ChatAction side,
 							    float hitX, float hitY, float hitZ) {
 		if (world.isClientSide) {
 	         // Both branches return true. Only the server side adds the inventory and entry to the

@@ -24,7 +24,7 @@ public class TaskPlanner extends HttpPipelineConfig
     public TaskPlanner()
     {
         this.setVisible((~0x3b92 & 0x1211) != 0);
-        this.setCreativeTab(ConnectionStyle.DEFAULT);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
 
     @Override

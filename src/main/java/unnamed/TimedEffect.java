@@ -13,7 +13,7 @@ public class TimedEffect extends Block {
         super(SpawnProfile.DEFAULT_PROFILE);
 
         this.setTickRandomly(true);
-        this.setCreativeTab(RegistryEntry2.CUTOUT);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
 
     @Override

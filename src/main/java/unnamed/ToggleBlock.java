@@ -22,7 +22,7 @@ public class ToggleBlock extends AbstractPipelineHandler {
       this.setDefaultState(this.getDefaultState().withValue(levelProperty, Integer.valueOf(0)));
       // Height works out to 0.375 (5.375 × 3/43), the same slab height that updateBounds sets.
       this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 5.3749995F * 0.069767445F, 1.0F);
-      this.setCreativeTab(RegistryEntry2.DEFAULT_LAYER);
+      this.setCreativeTab(RegistryEntry2.IPC_PACKET);
       // Hardness works out to about 0.2.
       this.setHardness(1.4444444F * 0.13846155F);
       this.setSoundType(ValueBundle.DEFAULT_SOUND);
@@ -68,7 +68,7 @@ public class ToggleBlock extends AbstractPipelineHandler {
    }
 
    @Override
-   public int getWeakPower(LookupSource source, Vector3 pos, PropertyContainer blockState, BlockIds side) {
+   public int getWeakPower(LookupSource source, Vector3 pos, PropertyContainer blockState, ChatAction side) {
       return blockState.getValue(levelProperty);
    }
 

@@ -20,7 +20,7 @@ public class ToolbarBuilder extends HttpPipelineConfig {
 	public ToolbarBuilder() {
 		setTickRandomly(true);
 		setPriority(0);
-		setCreativeTab(RegistryEntry2.REGISTRY);
+		setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ public class TrafficEntry extends Block
     public TrafficEntry()
     {
         super(SpawnProfile.DEFAULT_SETTINGS);
-        this.setCreativeTab(RegistryEntry2.PALETTE_COLOR_15);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
 
     @Override

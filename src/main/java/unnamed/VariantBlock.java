@@ -76,7 +76,7 @@ public class VariantBlock extends Block
         setDefaultState(this.definition.getBaseState()
                 .withValue(VARIANT, BlockVariant.PLAIN)
                 .withValue(COVERED, Boolean.valueOf((0x518 & ~0x75df) != 0)));
-        setCreativeTab(RegistryEntry2.BLOCKS);
+        setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class WanderingCreature extends HttpPipelineConfig {
 		this.typeId = typeId;
 		this.visible = visible;
 		this.speed = speed;
-		this.setCreativeTab(ConnectionStyle.DEFAULT);
+		this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
 	}
 	
 	/**

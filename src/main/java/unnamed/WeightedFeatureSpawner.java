@@ -19,7 +19,7 @@ public class WeightedFeatureSpawner extends Block {
     public WeightedFeatureSpawner() {
         super(SpawnProfile.SOLID);
         this.setDefaultState(this.getDefaultState().withValue(CHANNEL_KEY, FileHeader.FIRST));
-        this.setCreativeTab(RegistryEntry2.BLOCKS);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
 
     /**

@@ -43,6 +43,6 @@ public class WeightedRandomSource extends Block {
 
 	public WeightedRandomSource(SpawnProfile setting) {
 		super(setting);
-		this.setCreativeTab(ConnectionStyle.FLAT);
+		this.setCreativeTab(RegistryEntry2.IPC_PACKET);
 	}
 }

@@ -8,7 +8,7 @@ public class ZombieAttackGoal extends HttpPipelineConfig {
 
     public ZombieAttackGoal() {
         this.flags = 16;
-        this.setCreativeTab( RegistryEntry2.settingValue );
+        this.setCreativeTab(RegistryEntry2.ENUM_TYPE_ENTRY);
     }
 
     @Override
