@@ -421,4 +421,8 @@ public class Block {
             return this.pitch;
         }
     }
+
+    public boolean isAir() {
+        return this.material == SpawnProfile.AIR;
+    }
 }

@@ -12,6 +12,8 @@ import java.util.Map;
 public class HttpPipelineConfig {
     public static List<HttpPipelineConfig> items = new ArrayList<HttpPipelineConfig>();
     public static Map<Block, HttpPipelineConfig> blockItems = new HashMap<Block, HttpPipelineConfig>();
+    /** The random source that items share. */
+    public static java.util.Random random = new java.util.Random();
     public Block block;
     public int maxStackSize = 64;
     public int maxDamage;

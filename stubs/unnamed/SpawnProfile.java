@@ -12,6 +12,8 @@ public class SpawnProfile {
     public static final SpawnProfile PLANT = new SpawnProfile(false, false, false);
     public static final SpawnProfile LEAVES = new SpawnProfile(true, false, false);
     public static final SpawnProfile FLAT = new SpawnProfile(false, false, false);
+    public static final SpawnProfile WOOD = new SpawnProfile(true, false, false);
+    public static final SpawnProfile FROZEN = new SpawnProfile(true, false, false);
 
     public final boolean solid;
     public final boolean liquid;
@@ -53,5 +55,13 @@ public class SpawnProfile {
 
     public boolean canBePushed() {
         return this.solid;
+    }
+
+    public boolean componentsInitialized;
+
+    /** Called by the materials of their own kind once they are made. */
+    public SpawnProfile initComponents() {
+        this.componentsInitialized = true;
+        return this;
     }
 }

@@ -113,6 +113,12 @@ public class World2 implements LookupSource {
         }
     }
 
+    /** Tells the block at pos that a block next to it changed. */
+    public void notifyNeighbor(Vector3 pos, Block block) {
+        PropertyContainer state = this.findEntry(pos);
+        state.getPropertyMap().onNeighborChange(this, pos, state, block);
+    }
+
     /** The power that the block on the given side of pos gives toward pos. */
     public int getPowerLevel(Vector3 pos, ChatAction side) {
         Vector3 source = pos.stepAlong(side);

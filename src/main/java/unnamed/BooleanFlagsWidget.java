@@ -2,11 +2,11 @@ package unnamed;
 
 public class BooleanFlagsWidget extends SpawnProfile {
 
-    public BooleanFlagsWidget(SpawnProfile material) {
+    public BooleanFlagsWidget(PaletteColor material) {
         super(material);
         // Runs after the superclass constructor has finished. The three queries below ignore the
         // flags and always return false.
-        this.initFlags();
+        this.initComponents();
     }
 
 

@@ -28,7 +28,7 @@ public class ChatCommandHandler extends HttpPipelineConfig
             return (0x17c & ~0x7b7e) != 0;
         }
         if (!level.findEntry(pos).getPropertyMap().isReplaceable(level, pos)) {
-            if (!level.findEntry(pos).getPropertyMap().getMaterial().isReplaceable()) {
+            if (!level.findEntry(pos).getPropertyMap().getSpawnProfile().isReplaceable()) {
                 return (0x204 & ~0x7afc) != 0;
             }
             // A block that refuses replacement but whose material allows it moves the target one

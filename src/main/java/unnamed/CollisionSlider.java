@@ -9,7 +9,7 @@ public class CollisionSlider extends HttpPipelineConfig {
    public SettingsPanel2 sweep;
 
    public CollisionSlider() {
-      this.bufferSize = 0x457 & ~0x7e7e;
+      this.maxStackSize = 0x457 & ~0x7e7e;
       setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
    }
 

@@ -106,7 +106,7 @@ public class ConnectedBlock2 extends Block {
 	public boolean shouldSideRender(final LookupSource access, final Vector3 pos, final SpawnProfile cullOption) {
 		// Every cull option except CUSTOM_RENDER always renders the side, matching isOpaqueCube
 		// returning false.
-		if (cullOption == SpawnProfile.CUSTOM_RENDER) {
+		if (cullOption == SpawnProfile.AIR) {
 			return super.shouldSideBeRendered(access, pos, cullOption);
 		}
 		return true;

@@ -24,11 +24,11 @@ public class DirectionalBoxBlock extends Block
    
    public boolean canConnect(World2 level, Vector3 pos, ChatAction facing) {
       // Only the block on the side opposite the facing is tested, and it must be air.
-      return level.getBlockState(pos.stepAlong(facing.getOpposite())).getPropertyMap().isAir();
+      return level.findEntry(pos.stepAlong(facing.getOpposite())).getPropertyMap().isAir();
    }
    
    public DirectionalBoxBlock() {
-      super(SpawnProfile.Materials);
+      super(SpawnProfile.DEFAULT);
       this.setDefaultState(this.definition.getBaseState().withValue(FACING, ChatAction.NORTH));
       this.setEntry(RegistryEntry2.ACTIVE);
    }

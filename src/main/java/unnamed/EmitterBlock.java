@@ -96,7 +96,7 @@ public class EmitterBlock extends Block
     @Override
     public void onPlaced(World2 world, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack)
     {
-        world.setBlockState(pos, state.withValue(blockKey, placer.getStateHolder().getBlockType()), 2);
+        world.setBlockState(pos, state.withValue(blockKey, placer.getHorizontalFacing().getBlockType()), 2);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class EmitterBlock extends Block
     @Override
     public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer)
     {
-        return this.getDefaultState().withValue(blockKey, placer.getStateHolder().getBlockType());
+        return this.getDefaultState().withValue(blockKey, placer.getHorizontalFacing().getBlockType());
     }
 
     @Override

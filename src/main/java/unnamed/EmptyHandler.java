@@ -7,7 +7,7 @@ import java.util.Random;
 public class EmptyHandler extends Block {
 
 	public EmptyHandler() {
-		super(SpawnProfile.defaultSettings);
+		super(SpawnProfile.DEFAULT);
 		this.setCreativeTab(RegistryEntry2.IPC_PACKET);
 	}
 

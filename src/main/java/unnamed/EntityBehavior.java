@@ -98,7 +98,7 @@ public class EntityBehavior extends AbstractPipelineHandler {
         return DelayedProducer2.fallback;
     }
     public EntityBehavior() {
-        super(SpawnProfile.defaultProfile);
+        super(SpawnProfile.DEFAULT);
         // The offset is about 0.25 and each product is about 0.5, so x and z span 0.25 to 0.75.
         float offset = ((2.106383f) * (0.11868686f));
         // narrow column centred in the block, full height

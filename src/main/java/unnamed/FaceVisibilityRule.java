@@ -24,8 +24,8 @@ public class FaceVisibilityRule extends HttpPipelineConfig {
             return false;
         }
         boolean oUp = world.findEntry(other).getPropertyMap().isSolid(world, other);
-        boolean aAir = isUp || world.isAirBlock(actual);
-        boolean bAir = oUp || world.isAirBlock(other);
+        boolean aAir = isUp || world.contains(actual);
+        boolean bAir = oUp || world.contains(other);
         if (!aAir || !bAir) {
             return false;
         }

@@ -9,7 +9,7 @@ public class FeatureGenerator3 extends AbstractPipelineHandler {
     public FloatTableHolder blockState;
 
     public FeatureGenerator3() {
-        super(SpawnProfile.GenConstants, PaletteColor.PALETTE_COLOR_29);
+        super(SpawnProfile.DEFAULT, PaletteColor.PALETTE_COLOR_29);
         // Height works out to 0.75, while width and depth span the full 0 to 1.
         this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.35714287f * (2.1f), 1.0f);
         // The argument evaluates to 0, while getMask below always returns 3.

@@ -10,12 +10,12 @@ public class GameTile extends Block {
     /**
      * Growth counter 0..15; it doubles as the metadata value.
      */
-    public static IntRange valueProperty = IntRange.create(TextTable.entries[572], 0, 15);
+    public static IntRange valueProperty = IntRange.of(TextTable.entries[572], 0, 15);
     public InvertedChannelMatcher tileData;
     public TerrainFeatureGenerator rules;
 
     public GameTile() {
-        super(SpawnProfile.sourceRoot);
+        super(SpawnProfile.DEFAULT);
         this.setLight(RedstoneLevelCalc.create().withValue(valueProperty, Integer.valueOf(0)));
         // Half-width of the box: about 0.375.
         float f = 5.8125F * 0.06451613F;
@@ -46,7 +46,7 @@ public class GameTile extends Block {
 
             for(ChatAction action : EntryOp.horizontal) {
                 Block block1 = worldIn.findEntry(pos.stepAlong(action).getX()).findEntry();
-                if(block1.getSpawnProfile() == SpawnProfile.solid) {
+                if(block1.getSpawnProfile() == SpawnProfile.SOLID) {
                     return true;
                 }
             }
@@ -99,7 +99,7 @@ public class GameTile extends Block {
     public void randomTick(World2 worldIn, Vector3 pos, PropertyContainer state, Random rand) {
         // On stone the connection check is skipped, so the block is never dropped there.
         if(worldIn.findEntry(pos.getX()).findEntry() == BlockRegistry2.STONE || this.tryTick(worldIn, pos, state)) {
-            if(worldIn.isLoaded(pos.incrementScaleY())) {
+            if(worldIn.isValidPos(pos.incrementScaleY())) {
                 // count how many of these blocks are stacked at this position
                 int i;
                 // Ends one past the last stacked block, so i is 1 plus the number of matching

@@ -12,7 +12,7 @@ public class HazardBlock extends Block
 
     public HazardBlock()
     {
-        super(SpawnProfile.MATERIAL);
+        super(SpawnProfile.DEFAULT);
         this.setupDefaults();
         // The product is about 6,000,000.
         this.setHardness(2.1300002E07F * 0.28169015F);

@@ -132,7 +132,7 @@ public class Hook extends Block
         Block state = iblockaccess.findEntry(pos).getPropertyMap();
         // Connects to a Hook with the same block or to any PowerBlock, and to an opaque full cube
         // unless its block is BlockSettings.OPAQUE. Air and everything else give false.
-        return (state == BlockRegistry2.AIR) ? (0x300 & ~0x5bc9) != 0 : ((state instanceof Hook && state.block == this.block) || state instanceof PowerBlock) ? (9 & 0x1315) != 0 : (state.block.isOpaque() && state.isFullCube()) ? (state.block != SpawnProfile.OPAQUE ? (0x3405 & 3) != 0 : (0x382 & 0x5068) != 0) : (0x848 & 0x5484) != 0;
+        return (state == BlockRegistry2.AIR) ? (0x300 & ~0x5bc9) != 0 : ((state instanceof Hook && state.block == this.block) || state instanceof PowerBlock) ? (9 & 0x1315) != 0 : (state.block.isOpaque() && state.isFullCube()) ? (state.block != SpawnProfile.SOLID ? (0x3405 & 3) != 0 : (0x382 & 0x5068) != 0) : (0x848 & 0x5484) != 0;
     }
 
     @Override

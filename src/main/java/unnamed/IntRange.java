@@ -36,10 +36,6 @@ public class IntRange extends AbstractTypedEntry<Integer> {
         this.values = ImmutableSet.copyOf(val);
     }
 
-    public static IntRange of(String name, int min, int max) {
-        return new IntRange(name, min, max);
-    }
-
     @Override
     public Collection<Integer> values() {
         return this.values;

@@ -76,7 +76,7 @@ public class ItemTypeResolver extends Block {
    }
 
    public ItemTypeResolver() {
-      super(SpawnProfile.DEFAULT_SETTINGS);
+      super(SpawnProfile.DEFAULT);
       this.setDefaultState(this.getDefaultState().createRef(typeKey, ArmorDefs.BOOTS));
       this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
    }

@@ -63,7 +63,7 @@ public class MobSpawnRule extends Connection {
 	}
 
 	public MobSpawnRule() {
-		super(SpawnProfile.sourceRoot, PaletteColor.cropColor);
+		super(SpawnProfile.DEFAULT, PaletteColor.cropColor);
 		this.setDefaultState(RedstoneLevelCalc
 				.createSpawn().withValue(
 						MobSpawnRule.AGE,

@@ -61,7 +61,7 @@ public class MovingEntity extends HttpPipelineConfig {
       this.holder = stack;
       this.affectedItems = affectedItems;
       // The buffer size is always 1.
-      this.bufferSize = 0x3025 & 0xb13;
+      this.maxStackSize = 0x3025 & 0xb13;
       this.setPriority(stack.getMaxStackSize());
       this.speedMultiplier = stack.getSpeed();
       this.baseSpeed = speed + stack.getBonus();

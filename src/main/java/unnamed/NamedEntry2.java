@@ -48,7 +48,7 @@ public class NamedEntry2 extends HttpPipelineConfig {
 	
 	public NamedEntry2(String name) {
 		this.name = name;
-		this.bufferSize = 1;
+		this.maxStackSize = 1;
 		this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
 		entriesByName.put(BlockRegistry.strings[351] + name,this);
 	}

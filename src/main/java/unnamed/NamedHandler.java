@@ -7,7 +7,7 @@ public class NamedHandler extends HttpPipelineConfig {
 	public NamedHandler(ItemStack2 source) {
 		super();
 		this.source = source;
-		this.bufferSize = ~0x78c6 & 0x3085;
+		this.maxStackSize = ~0x78c6 & 0x3085;
 		this.setTooltip(source.getDisplayName());
 		this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
 	}

@@ -7,7 +7,7 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
     public static String[] lookupStrings;
 
     public ParticleBehaviorImpl() {
-        bufferSize = 1;
+        maxStackSize = 1;
         setPriority(384);
         setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }

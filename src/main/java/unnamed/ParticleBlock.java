@@ -46,7 +46,7 @@ public abstract class ParticleBlock extends Block {
     @Override
     public int getColorMultiplier(LookupSource world, Vector3 pos, int meta) {
         // The mask keeps only the low 24 bits, so 1275068415 (0x4BFFFFFF) becomes 0xFFFFFF.
-        return this.kind == SpawnProfile.MODERN ? ColorHelper.getBlendedColor(world, pos) : 1275068415 & 16777215;
+        return this.kind == SpawnProfile.WATER ? ColorHelper.getBlendedColor(world, pos) : 1275068415 & 16777215;
     }
 
     // True as soon as one block in the 3x3 row at this height is neither of this kind nor fully opaque.
@@ -111,7 +111,7 @@ public abstract class ParticleBlock extends Block {
 
             for(ChatAction enumfacing : ChatAction.values()) {
                 if (enumfacing != ChatAction.UP) {
-                    if (world.findEntry(pos.stepAlong(enumfacing)).getPropertyMap().getCategory() == SpawnProfile.MODERN) {
+                    if (world.findEntry(pos.stepAlong(enumfacing)).getPropertyMap().getCategory() == SpawnProfile.WATER) {
                         flag = true;
                         break;
                     }
@@ -166,7 +166,7 @@ public abstract class ParticleBlock extends Block {
         double d0 = pos.getX();
         double d1 = pos.getY();
         double d2 = pos.getZ();
-        if (this.kind == SpawnProfile.MODERN) {
+        if (this.kind == SpawnProfile.WATER) {
             int i = (Integer)state.getValue(AGE);
             // A MODERN block plays its sound only when its age is strictly between 0 and the
             // bound. Every other age, 0 included, takes the particle branch instead.
@@ -203,7 +203,7 @@ public abstract class ParticleBlock extends Block {
                 double d3 = d0 + random.nextFloat();
                 double d4 = d1 - 1.3840909090909093 * 0.7586206896551724;
                 double d5 = d2 + random.nextFloat();
-                if (this.kind == SpawnProfile.MODERN) {
+                if (this.kind == SpawnProfile.WATER) {
                     worldIn.addParticle(ParticleType.DRIP_MODERN, d3, d4, d5, 0.0D, 0.0D, 0.0D, new int[0x5028 & 0x2041]);
                 } else {
                     worldIn.addParticle(ParticleType.DRIP_MOLTEN, d3, d4, d5, 0.0D, 0.0D, 0.0D, new int[0x181 & ~0x57dd]);
@@ -293,7 +293,7 @@ public abstract class ParticleBlock extends Block {
 
     @Override
     public ModelPart4 getBlockLayer() {
-        return this.kind == SpawnProfile.MODERN ? ModelPart4.BLENDED : ModelPart4.PLAIN;
+        return this.kind == SpawnProfile.WATER ? ModelPart4.BLENDED : ModelPart4.PLAIN;
     }
 
     @Override
@@ -319,7 +319,7 @@ public abstract class ParticleBlock extends Block {
 
     @Override
     public int getTickDelay(World2 world) {
-        return this.kind == SpawnProfile.MODERN ? 0x837 & ~0x4fb2
+        return this.kind == SpawnProfile.WATER ? 0x837 & ~0x4fb2
                 : this.kind == SpawnProfile.MOLTEN
                 ? world.dimension.isHotDimension() ? 0xc0f & 0x601a : ~0x35a1 & 0x1e
                 : ~0x6e97 & 0x801;
@@ -337,7 +337,7 @@ public abstract class ParticleBlock extends Block {
      * Only MODERN and MOLTEN have a model. Any other material throws.
      */
     public static FlowingBlock lookupModel(SpawnProfile materialType) {
-        if (materialType == SpawnProfile.MODERN) {
+        if (materialType == SpawnProfile.WATER) {
             return BlockRegistry.FLOWING_MODERN;
         } else if (materialType == SpawnProfile.MOLTEN) {
             return BlockRegistry.FLOWING_MOLTEN;
@@ -350,7 +350,7 @@ public abstract class ParticleBlock extends Block {
      * Only MODERN and MOLTEN map to a still block. Any other material throws.
      */
     public static StillBlock lookupBlock(SpawnProfile materialType) {
-        if (materialType == SpawnProfile.MODERN) {
+        if (materialType == SpawnProfile.WATER) {
             return BlockRegistry.STILL_MODERN;
         } else if (materialType == SpawnProfile.MOLTEN) {
             return BlockRegistry.STILL_MOLTEN;

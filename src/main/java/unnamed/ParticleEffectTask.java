@@ -8,7 +8,7 @@ public class ParticleEffectTask extends HttpPipelineConfig
 	
     public ParticleEffectTask()
     {
-            this.bufferSize = ~0x7fec & 0x2145;
+            this.maxStackSize = ~0x7fec & 0x2145;
     		this.setPriority(~0x59ac&0x840);
     		this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
@@ -26,7 +26,7 @@ public class ParticleEffectTask extends HttpPipelineConfig
         }
         else
         {
-            if (pos.findEntry(direction).getSettings().getKind() == SpawnProfile.getDefault)
+            if (pos.findEntry(direction).getSettings().getKind() == SpawnProfile.DEFAULT)
             {
             	// The particle sits at the block centre, each offset working out to 0.5. The last
             	// argument ranges from 0.8 to 1.2 (0.4 × random + 0.8).

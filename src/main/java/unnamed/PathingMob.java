@@ -91,7 +91,7 @@ public class PathingMob extends Block {
 	@Override
 	public void randomTick(World2 level, Vector3 pos, PropertyContainer state, Random random) {
 		Vector3 above = pos.incrementScaleY();
-		if (level.isLoaded(above)) {
+		if (level.isValidPos(above)) {
 			// count how many blocks of this type are stacked at and below this one
 			int step;
 			// The loop starts at offset 1 and stops at the first different block, so step ends as

@@ -145,7 +145,7 @@ public class PoweredBlock extends BaseRtspMessage {
     @Override
     public boolean canPlaceAt(World2 worldIn, Vector3 pos) {
         // Returns false unless the block above has solid material.
-        return worldIn.findEntry(pos.incrementScaleY()).getBlock().getMaterial().isSolid() ? super.canPlaceAt(worldIn, pos) : false;
+        return worldIn.findEntry(pos.incrementScaleY()).getPropertyMap().getMaterial().isSolid() ? super.canPlaceAt(worldIn, pos) : false;
     }
 
     @Override

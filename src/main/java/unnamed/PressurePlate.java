@@ -112,10 +112,10 @@ public class PressurePlate extends MovementModule
             }
         }
         // A neighbour counts when it is this block and the one beyond it is not.
-        final boolean westLinked = context.findEntry(pos.incrementY()).getBlock() == this && context.findEntry(pos.scaleX(0x254a & ~0x7dc8)).getBlock() != this;
-        final boolean eastLinked = context.findEntry(pos.incrementZ()).getBlock() == this && context.findEntry(pos.scaleZ(0x806 & ~0x7974)).getBlock() != this;
-        final boolean northLinked = context.findEntry(pos.incrementX()).getBlock() == this && context.findEntry(pos.stepZ(0x3846 & 0x4002)).getBlock() != this;
-        final boolean southLinked = context.findEntry(pos.stepYOffset()).getBlock() == this && context.findEntry(pos.stepY(0x243 & 0x26)).getBlock() != this;
+        final boolean westLinked = context.findEntry(pos.incrementY()).getPropertyMap() == this && context.findEntry(pos.scaleX(0x254a & ~0x7dc8)).getPropertyMap() != this;
+        final boolean eastLinked = context.findEntry(pos.incrementZ()).getPropertyMap() == this && context.findEntry(pos.scaleZ(0x806 & ~0x7974)).getPropertyMap() != this;
+        final boolean northLinked = context.findEntry(pos.incrementX()).getPropertyMap() == this && context.findEntry(pos.stepZ(0x3846 & 0x4002)).getPropertyMap() != this;
+        final boolean southLinked = context.findEntry(pos.stepYOffset()).getPropertyMap() == this && context.findEntry(pos.stepY(0x243 & 0x26)).getPropertyMap() != this;
         final boolean alongA = westLinked || eastLinked || shape == Shape.TYPE_A;
         final boolean alongB = northLinked || southLinked || shape == Shape.TYPE_B;
         // Only the sides crossing a linked run pass: south and north along TYPE_A, east and west
@@ -196,7 +196,7 @@ public class PressurePlate extends MovementModule
             // Walk downwards until World2.isAir holds or the bottom is reached.
             for (ground = pos; !World2.isAir(world, ground) && ground.getY() > 0; ground = ground.incrementXOffset()) {}
             // startY > 0 skips the bottom layer, and the position above ground must not be opaque.
-            if (startY > 0 && !world.findEntry(ground.incrementScaleY()).getBlock().isOpaque()) {
+            if (startY > 0 && !world.findEntry(ground.incrementScaleY()).getPropertyMap().isOpaque()) {
                 // Spawns at the horizontal centre, 1.1 above ground; ground y 10 gives y 11.1.
                 final Entity2 holder = SpawnHelper.spawnParticleAt(world, 0xcb9 & ~0x7dc0, ground.getX() + 1.2571428571428571 * 0.39772727272727276, ground.getY() + 1.673913043478261 * 0.6571428571428571, ground.getZ() + 0.3870967741935484 * 1.2916666666666667);
                 if (holder != null) {
@@ -225,7 +225,7 @@ public class PressurePlate extends MovementModule
             // faces.
             int side = random.nextInt(~0x6f6d & 0x6406) * (0xc02 & 0x6202) - (~0x27de & 0x481);
             // Push the particle out of the face that has no neighbouring block of this kind.
-            if (world.findEntry(pos.incrementY()).getBlock() != this && world.findEntry(pos.incrementZ()).getBlock() != this) {
+            if (world.findEntry(pos.incrementY()).getPropertyMap() != this && world.findEntry(pos.incrementZ()).getPropertyMap() != this) {
                 // The particle sits at 0.25 or 0.75 across the block and moves outward at up to 2
                 // times side.
                 x = pos.getX() + 1.4615384615384615 * 0.34210526315789475 + 0.22580645161290322 * 1.1071428571428572 * side;
@@ -256,7 +256,7 @@ public class PressurePlate extends MovementModule
     }
 
     public PressurePlate() {
-        super(SpawnProfile.DEFAULT_SETTINGS, (0x1d5 & 0x2e00) != 0);
+        super(SpawnProfile.DEFAULT, (0x1d5 & 0x2e00) != 0);
         this.createBlockEntity(this.definition.getBaseState().withValue(typeProperty, Shape.TYPE_A));
         // Random ticks are enabled, which is what calls randomTickEffect.
         this.setTickRandomly((0x61 & 0x80b) != 0);

@@ -15,6 +15,6 @@ public class PromiseFlushEntry extends RegistryEntry2 {
     */
    @Override
    public HttpPipelineConfig createHandler() {
-      return HttpPipelineConfig.accepts(HttpHeaderConstants.bindingSlot);
+      return HttpPipelineConfig.fromBlock(HttpHeaderConstants.bindingSlot);
    }
 }

@@ -11,10 +11,10 @@ public class RandomTickBlock extends Block {
 		if(!world.isClientSide) {
 			// Reverts to the seed farm block when light below is under 4 and the block below has
 			// strength above 2.
-			if(world.getLightAt(pos.incrementXOffset()) < 4 && world.findEntry(pos.incrementXOffset()).getPropertyMap().getStrength() > 2)
+			if(world.getLightLevel(pos.incrementXOffset()) < 4 && world.findEntry(pos.incrementXOffset()).getPropertyMap().getStrength() > 2)
 				world.setBlockState(pos, Magic.FARM_BLOCK.defaultState().withValue(VariantBlock.VARIANT, VariantType.SEED_VALUE));
 			else 
-				if(world.getLightAt(pos.incrementXOffset()) >= 9)
+				if(world.getLightLevel(pos.incrementXOffset()) >= 9)
 					for(int i = 0; i < 4; ++i) {
 						// Four tries per tick, x and z offset in -1..1, y offset in -3..1.
 						Vector3 pos1 = pos.addInts(rand.nextInt(3) - 1, rand.nextInt(5) - 3, rand.nextInt(3) - 1);
@@ -23,7 +23,7 @@ public class RandomTickBlock extends Block {
 						
 						// Spreads only where the revert test fails: light below at least 4 and
 						// strength at most 2, so a new block does not revert at once.
-						if(state1.getPropertyMap() == Magic.FARM_BLOCK && state1.getValue(VariantBlock.VARIANT) == VariantType.SEED_VALUE && world.getLightAt(pos1.incrementXOffset()) >= 4) {
+						if(state1.getPropertyMap() == Magic.FARM_BLOCK && state1.getValue(VariantBlock.VARIANT) == VariantType.SEED_VALUE && world.getLightLevel(pos1.incrementXOffset()) >= 4) {
 							if(block.getStrength() <= 2)
 								world.setBlockState(pos1, getDefaultState());
 						}

@@ -9,7 +9,7 @@ public class RandomTickingBlock
     public Event3 material;
     
     public RandomTickingBlock() {
-        super(SpawnProfile.slot, PaletteColor.PALETTE_COLOR_16);
+        super(SpawnProfile.DEFAULT, PaletteColor.PALETTE_COLOR_16);
         setDefaultState(this.getDefaultState().withValue(RandomTickingBlock.slot, false));
     }
     @Override

@@ -16,7 +16,7 @@ public class RandomWeightedEntry extends Block {
    }
 
    public RandomWeightedEntry() {
-      super(SpawnProfile.DEFAULT_PROFILE);
+      super(SpawnProfile.DEFAULT);
       this.setCreativeTab(RegistryEntry2.IPC_PACKET);
    }
 }

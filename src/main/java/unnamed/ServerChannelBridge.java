@@ -22,7 +22,7 @@ public class ServerChannelBridge extends Block {
     }
 
     public ServerChannelBridge() {
-        super(SpawnProfile.BASE);
+        super(SpawnProfile.DEFAULT);
         this.setEntry(RegistryEntry2.DEFAULT_ENTRY);
     }
 }

@@ -29,7 +29,7 @@ public class ShapeBlockRenderer extends PassiveAnimal {
     public void onNeighborChange(final World2 someWorld, final Vector3 somePos, final PropertyContainer someData, final Shape someChunk) {
         // If the block behind the facing is not solid, the block drops and is removed before the
         // parent handles the change.
-        if (!someWorld.findEntry(somePos.stepAlong(someData.getValue(ShapeBlockRenderer.facing).getOpposite())).getPropertyMap().getMaterial().isSolid()) {
+        if (!someWorld.findEntry(somePos.stepAlong(someData.getValue(ShapeBlockRenderer.facing).getOpposite())).getPropertyMap().getSpawnProfile().isSolid()) {
             // Both branches pass 0.
             this.dropBlockAsItem(someWorld, somePos, someData, ((0x7A7D ^ 0x778) < 0x6505) ? 0 : 0);
             someWorld.dispatchUpdate(somePos);

@@ -31,7 +31,7 @@ public class SlabBlock extends Block
 
     public SlabBlock()
     {
-        super(SpawnProfile.DEFAULT_SETTINGS, PaletteColor.PALETTE_COLOR_28);
+        super(SpawnProfile.DEFAULT, PaletteColor.PALETTE_COLOR_28);
         this.sourceRoot(this.codec.create().withValue(World2, SlabType.TEXTURE_KEY).withValue(slabKey, false));
     }
 
@@ -45,7 +45,7 @@ public class SlabBlock extends Block
     public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, SlabType side, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer)
     {
         // A newly placed block always starts with the flag off.
-        return this.getDefaultState().withValue(World2, placer.getStateHolder().getSlabType()).withValue(slabKey, false);
+        return this.getDefaultState().withValue(World2, placer.getHorizontalFacing().getSlabType()).withValue(slabKey, false);
     }
 
     @Override

@@ -12,7 +12,7 @@ public class SpawnPlacer
 
   public SpawnPlacer()
   {
-    super(SpawnProfile.VINE);
+    super(SpawnProfile.PLANT);
     float width = 3.16F * 0.12658228F;
     // Each product is 0.5 and width is 0.4, so the box spans 0.1 to 0.9 horizontally and 0 to 0.8
     // vertically.

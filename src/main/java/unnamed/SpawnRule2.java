@@ -5,7 +5,7 @@ public class SpawnRule2 extends HttpPipelineConfig {
 	public ResourceNameTask spawnCondition;
 
 	@Override
-	public boolean isEnabledFor(CreatureType type) {
+	public boolean isEnabledFor(ItemStack2 type) {
 		return (25105 & 29569) != 0;
 	}
 }

@@ -8,7 +8,7 @@ public class SpawnRuleBehavior extends Block implements Mutator {
   public UuidLookup target;
 
   public SpawnRuleBehavior() {
-    super(SpawnProfile.MONSTER);
+    super(SpawnProfile.DEFAULT);
     // The flag starts false; resolveState sets it from the block above.
     this.setDefaultState(this.getDefaultState().withValue(spawnRuleKey, Boolean.valueOf(false)));
     this.setSpawnable(true);
@@ -38,7 +38,7 @@ public class SpawnRuleBehavior extends Block implements Mutator {
 
   @Override
   public PropertyContainer getActualState(PropertyContainer inputs, LookupSource blockView, Vector3 pos) {
-    Block block = blockView.findEntry(pos.incrementScaleY()).getBlock();
+    Block block = blockView.findEntry(pos.incrementScaleY()).getPropertyMap();
     // True only when the block directly above is coverBlock or coverLayerBlock.
     return inputs.withValue(spawnRuleKey, Boolean.valueOf(block == HttpHeaderConstants.coverBlock || block == HttpHeaderConstants.coverLayerBlock));
   }
@@ -56,9 +56,9 @@ public class SpawnRuleBehavior extends Block implements Mutator {
         // The vertical step is non-zero only when the last roll is 2, and it is then -1, 0 or +1.
         blockPos2 = blockPos2.addInts(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
         // Jumping to the outer label abandons the whole attempt, not just this step.
-        if (world.findEntry(blockPos2.incrementXOffset()).getBlock() != HttpHeaderConstants.airBlock || world.findEntry(blockPos2).getBlock().isOpaque()) continue outer;
+        if (world.findEntry(blockPos2.incrementXOffset()).getPropertyMap() != HttpHeaderConstants.airBlock || world.findEntry(blockPos2).getPropertyMap().isOpaque()) continue outer;
       }
-      if (world.findEntry(blockPos2).getBlock().category != SpawnProfile.EMPTY) continue;
+      if (world.findEntry(blockPos2).getPropertyMap().category != SpawnProfile.EMPTY) continue;
       // About one attempt in eight places the entry's spawn; the rest place the PLAIN variant.
       if (random.nextInt(8) == 0) {
         GeneratorOverride generatorOverride = world.findEntry(blockPos2).createSpawn(random, blockPos2);
@@ -103,16 +103,16 @@ public class SpawnRuleBehavior extends Block implements Mutator {
     // Runs only when not on the client.
     if (!world.isClientSide) {
       // Reverts to spawnBlock when light above is below 4 and the block above has opacity over 2.
-      if (world.getBlockLight(pos.incrementScaleY()) < 4 && world.findEntry(pos.incrementScaleY()).getBlock().getOpacity() > 2) {
+      if (world.getLightLevel(pos.incrementScaleY()) < 4 && world.findEntry(pos.incrementScaleY()).getPropertyMap().getOpacity() > 2) {
         world.setBlock(pos, HttpHeaderConstants.spawnBlock.getDefault());
-      } else if (world.getBlockLight(pos.incrementScaleY()) >= 9) {
+      } else if (world.getLightLevel(pos.incrementScaleY()) >= 9) {
         // Four tries at x and z offsets of -1 to 1 and y of -3 to 1. Each turns a MONSTER-mode
         // spawnBlock with a lit, low-opacity spot above into air.
         for (int i = 0; i < 4; ++i) {
           Vector3 blockPos2 = pos.addInts(random.nextInt(3) - 1, random.nextInt(5) - 3, random.nextInt(3) - 1);
-          Block block = world.findEntry(blockPos2.incrementScaleY()).getBlock();
+          Block block = world.findEntry(blockPos2.incrementScaleY()).getPropertyMap();
           PropertyContainer blockState = world.findEntry(blockPos2);
-          if (blockState.getPropertyMap() != HttpHeaderConstants.spawnBlock || blockState.getValue(EnumProperty.modeKey) != ParameterKey.MONSTER || world.getBlockLight(blockPos2.incrementScaleY()) < 4 || block.getOpacity() > 2) continue;
+          if (blockState.getPropertyMap() != HttpHeaderConstants.spawnBlock || blockState.getValue(EnumProperty.modeKey) != ParameterKey.MONSTER || world.getLightLevel(blockPos2.incrementScaleY()) < 4 || block.getOpacity() > 2) continue;
           world.setBlock(blockPos2, HttpHeaderConstants.airBlock.getDefault());
         }
       }

@@ -10,7 +10,7 @@ public class TimedEffect extends Block {
     }
 
     public TimedEffect() {
-        super(SpawnProfile.DEFAULT_PROFILE);
+        super(SpawnProfile.DEFAULT);
 
         this.setTickRandomly(true);
         this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);

@@ -17,7 +17,7 @@ public class ToggleBlock extends AbstractPipelineHandler {
    }
 
    public ToggleBlock(boolean enabled) {
-      super(SpawnProfile.DEFAULT_SETTINGS);
+      super(SpawnProfile.DEFAULT);
       this.enabled = enabled;
       this.setDefaultState(this.getDefaultState().withValue(levelProperty, Integer.valueOf(0)));
       // Height works out to 0.375 (5.375 × 3/43), the same slab height that updateBounds sets.

@@ -34,7 +34,7 @@ public class ToggleableGenerator extends Block {
      * Only the enabled variant sets hardness 1.0; the disabled one keeps what its settings give.
      */
     public ToggleableGenerator(boolean enabled) {
-        super(SpawnProfile.Level2);
+        super(SpawnProfile.DEFAULT);
         this.enabled = enabled;
         if (enabled) {
             this.setHardness(1.0F);

@@ -6,7 +6,7 @@ public class TrafficEntry extends Block
 
     public TrafficEntry()
     {
-        super(SpawnProfile.DEFAULT_SETTINGS);
+        super(SpawnProfile.DEFAULT);
         this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
 

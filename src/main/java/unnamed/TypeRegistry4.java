@@ -7,7 +7,7 @@ public class TypeRegistry4 extends Block
     public static NamedEnumSet<BlockDefs> registryKey;
     
     public TypeRegistry4() {
-        super(SpawnProfile.standard, MaterialsDefs.base.value());
+        super(SpawnProfile.DEFAULT, MaterialsDefs.base.value());
         this.setDefaultReference(MobBase.getBaseReference().withValue(TypeRegistry4.registryKey, BlockDefs.DEFAULT));
         this.setGroup(EffectHolder.blocksGroup);
     }

@@ -23,7 +23,7 @@ public class VariantBlock2 extends Block {
     }
 
     public VariantBlock2() {
-        super(SpawnProfile.DEFAULT_SETTINGS);
+        super(SpawnProfile.DEFAULT);
         // New blocks start at CategoryKind.DEFAULT.
         this.setProperties(RedstoneLevelCalc.instance()
                 .withValue(categories, CategoryKind.DEFAULT));

@@ -11,6 +11,6 @@ public class WebSocketSession2 extends RegistryEntry2 {
 
     @Override
     public HttpPipelineConfig createHandler() {
-        return HttpPipelineConfig.accepts(HttpHeaderConstants.DEFAULT);
+        return HttpPipelineConfig.fromBlock(HttpHeaderConstants.DEFAULT);
     }
 }

@@ -37,11 +37,11 @@ public class WeightedRoller extends Block {
 	public WriteBuffer type;
 
 	public WeightedRoller() {
-		this(SpawnProfile.BASE.getDefault());
+		this(SpawnProfile.DEFAULT.getDefault());
 	}
 
 	public WeightedRoller(BlockProperties params) {
-		super(SpawnProfile.BASE, params);
+		super(SpawnProfile.DEFAULT, params);
 		setEntry(RegistryEntry2.DEFAULT);
 	}
 

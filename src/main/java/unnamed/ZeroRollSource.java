@@ -5,7 +5,7 @@ import java.util.Random;
 public class ZeroRollSource extends Block {
 
     public ZeroRollSource() {
-        super(SpawnProfile.handSwayAnimator);
+        super(SpawnProfile.DEFAULT);
         // The product is 0.98.
         rollChance = 0.8805797F * 1.1129032F;
         setMode(RegistryEntry2.ROLL_MODE);

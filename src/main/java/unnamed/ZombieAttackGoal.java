@@ -7,7 +7,7 @@ public class ZombieAttackGoal extends HttpPipelineConfig {
     public PlayerModelPose entity;
 
     public ZombieAttackGoal() {
-        this.flags = 16;
+        this.maxStackSize = 16;
         this.setCreativeTab(RegistryEntry2.ENUM_TYPE_ENTRY);
     }
 

@@ -1,0 +1,11 @@
+// Stand-in for a game engine enumeration that its callers name BlockType (host program; not rebuilt): the values they use.
+package unnamed;
+
+public enum BlockType implements Named2 {
+    DEFAULT, NONE, SOLID, FLUID, DOUBLE, OTHER, EntityUtil;
+
+    @Override
+    public String getName() {
+        return this.name().toLowerCase();
+    }
+}

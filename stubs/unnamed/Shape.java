@@ -1,0 +1,11 @@
+// Stand-in for a game engine enumeration that its callers name Shape (host program; not rebuilt): the values they use.
+package unnamed;
+
+public enum Shape implements Named2 {
+    TYPE_A, TYPE_B, REDSTONE;
+
+    @Override
+    public String getName() {
+        return this.name().toLowerCase();
+    }
+}
