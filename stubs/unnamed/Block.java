@@ -425,4 +425,17 @@ public class Block {
     public boolean isAir() {
         return this.material == SpawnProfile.AIR;
     }
+
+    public boolean hasRandomTicks() {
+        return false;
+    }
+
+    public boolean isTranslucent() {
+        return false;
+    }
+
+    /** Whether a block next to this one on the given side joins up with it. */
+    public boolean canConnect(LookupSource world, Vector3 pos, ChatAction side) {
+        return false;
+    }
 }

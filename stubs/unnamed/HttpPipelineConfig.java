@@ -187,4 +187,13 @@ public class HttpPipelineConfig {
     public RegistryEntry2 getCreativeTab() {
         return this.tab;
     }
+
+    /** Whether the item wears down with use. */
+    public boolean hasPriority() {
+        return this.maxDamage > 0 && !this.hasSubtypes;
+    }
+
+    public boolean isFullCube() {
+        return false;
+    }
 }

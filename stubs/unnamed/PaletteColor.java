@@ -27,4 +27,5 @@ public class PaletteColor {
     public static final PaletteColor PALETTE_COLOR_29 = new PaletteColor(29, 0);
     public static final PaletteColor PALETTE_COLOR_32 = new PaletteColor(32, 0);
     public static final PaletteColor PALETTE_COLOR_36 = new PaletteColor(36, 0);
+    public static final PaletteColor cropColor = new PaletteColor(-1, 0);
 }

@@ -64,4 +64,8 @@ public class SpawnProfile {
         this.componentsInitialized = true;
         return this;
     }
+
+    public boolean isAir() {
+        return this == AIR;
+    }
 }

@@ -60,7 +60,7 @@ public abstract class AbstractCustomBlock extends Block {
 		return super.getLightOpacity(world, pos) & 7;
 	}
 
-	public abstract BlockProperty<?> getSpawnProfile();
+	public abstract ValueSerializer<?> getSerializer();
 
 	public static boolean isPlainMaterial(Block beh) {
 		return beh != HttpHeaderConstants.VALUE_A

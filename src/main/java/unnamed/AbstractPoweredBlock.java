@@ -26,16 +26,16 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
      */
     public AbstractPoweredBlock() {
         super(SpawnProfile.DEFAULT);
-        PropertyContainer state = RedstoneLevelCalc.createState();
+        PropertyContainer state = this.getDefaultState();
 
         if (isNewVariant()) {
             // The mask evaluates to 0, so the default state is unpowered.
-            state = state.withProperty(poweredProperty, Boolean.valueOf((0x130 & 0x1082) != 0));
+            state = state.withValue(poweredProperty, Boolean.valueOf((0x130 & 0x1082) != 0));
         } else {
-            state = state.withProperty(poweredVariantProperty, PoweredVariant.DEFAULT);
+            state = state.withValue(poweredVariantProperty, PoweredVariant.DEFAULT);
         }
 
-        setDefaultState(state.withProperty(variantProperty, Constants.VARIANT_DEFAULT));
+        setDefaultState(state.withValue(variantProperty, Constants.VARIANT_DEFAULT));
         setCreativeTab(RegistryEntry2.IPC_PACKET);
     }
 
@@ -76,7 +76,7 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     }
 
     @Override
-    public Object getValueFor(ItemStack2 state) {
+    public Object resolveData(ItemStack2 state) {
         // The mask evaluates to 7, which keeps only the variant bits.
         return Constants.fromIndex(state.getMetadata() & (0x407 & 0x5017));
     }
@@ -117,12 +117,12 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     @Override
     public PropertyContainer getStateFromMeta(int i) {
         // The mask is 7, so higher bits never affect the variant.
-        PropertyContainer state = this.getDefaultState().withProperty(variantProperty, Constants.fromIndex(i & (0x240f & ~0x6ff8)));
+        PropertyContainer state = this.getDefaultState().withValue(variantProperty, Constants.fromIndex(i & (0x240f & ~0x6ff8)));
         if (isNewVariant()) {
             // True only when bit 8 is set, so getStateFromMeta(13) gives variant 5, powered.
-            state = state.withProperty(poweredProperty, Boolean.valueOf((i & (0x88 & 0x113e)) != 0 ? (0x19a1 & 0x203) != 0 : (0x2a46 & 0x1030) != 0));
+            state = state.withValue(poweredProperty, Boolean.valueOf((i & (0x88 & 0x113e)) != 0 ? (0x19a1 & 0x203) != 0 : (0x2a46 & 0x1030) != 0));
         } else {
-            state = state.withProperty(poweredVariantProperty, (i & (0x200a & ~0x3116)) == 0 ? PoweredVariant.DEFAULT : PoweredVariant.ALTERNATE);
+            state = state.withValue(poweredVariantProperty, (i & (0x200a & ~0x3116)) == 0 ? PoweredVariant.DEFAULT : PoweredVariant.ALTERNATE);
         }
 
         return state;

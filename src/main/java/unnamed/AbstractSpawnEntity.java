@@ -12,7 +12,7 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 
 	public AbstractSpawnEntity() {
 		super(SpawnProfile.DEFAULT);
-		PropertyContainer ill = RedstoneLevelCalc.createDefault();
+		PropertyContainer ill = this.getDefaultState();
 		// ConnectionConfig is present only on non-split blocks, matching getSettings.
 		if(!(this.isSplit())) {
 			ill = ill.withValue(ConnectionConfig, Toggle.ON);
@@ -88,7 +88,7 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	}
 
 	@Override
-	public ValueSerializer<?> createBlockEntity() {
+	public ValueSerializer<?> getSerializer() {
 		return spawnKinds;
 	}
 

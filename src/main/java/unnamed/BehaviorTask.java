@@ -15,7 +15,7 @@ public class BehaviorTask extends WanderingCreature {
     }
 
     @Override
-    public void applyBehaviour(ItemStack2 stack, World2 level, Event2 eventData) {
+    public void dropLoot(ItemStack2 stack, World2 level, Event2 eventData) {
         // The HUD entry is posted on the server for every stack. The other three are posted only
         // for positive counts; other stacks defer to super.
         if (!level.isClientSide) {
@@ -28,7 +28,7 @@ public class BehaviorTask extends WanderingCreature {
                 eventData.post(new IngredientEntry(ToolbarCategory.MISC.ICON, 6000, 0));
             }
         } else {
-            super.applyBehaviour(stack, level, eventData);
+            super.dropLoot(stack, level, eventData);
         }
     }
 

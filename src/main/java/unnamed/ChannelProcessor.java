@@ -26,7 +26,7 @@ public class ChannelProcessor extends PassiveAnimal {
 
     public ChannelProcessor() {
         // New entries start at 0.
-        setDefaultRef(RedstoneLevelCalc.getBaseRef().withValue(channelProcessor_CACHE, 0));
+        this.setDefaultState(this.getDefaultState().withValue(channelProcessor_CACHE, 0));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ChatCommandHandler extends HttpPipelineConfig
         // Only a non-remote level changes state and block entity; a remote level still returns
         // true.
         if (!level.isClientSide) {
-            level.setState(pos, HttpHeaderConstants.blockFactory.getDefaultState().withProperty(ParticleSpawningBlock.TYPE_PROPERTY, action), 0x4023 & ~0x5fb8);
+            level.setState(pos, HttpHeaderConstants.blockFactory.getDefaultState().withValue(ParticleSpawningBlock.TYPE_PROPERTY, action), 0x4023 & ~0x5fb8);
             int light = 0;
             // The divisor works out to 360 and the offset to 0.5, so this rounds to the nearest
             // sixteenth of a turn: 90 gives 4, and -22.5 gives -1, which the mask of 15 wraps to

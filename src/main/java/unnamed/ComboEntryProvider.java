@@ -36,7 +36,7 @@ public class ComboEntryProvider extends WanderingCreature {
     }
 
     @Override
-    public void adjust(ItemStack2 itemStack, World2 clientLevel, Event2 list) {
+    public void dropLoot(ItemStack2 itemStack, World2 clientLevel, Event2 list) {
         if (ItemSlotKind.of(itemStack) == ItemSlotKind.ITEM) {
             // These run before super.adjust, so they precede the superclass's entries.
             list.addEntry(new IngredientEntry(ToolbarCategory.FIRST.ID, 1200, 3));
@@ -44,7 +44,7 @@ public class ComboEntryProvider extends WanderingCreature {
             list.addEntry(new IngredientEntry(ToolbarCategory.THIRD.ID, 300, 1));
         }
 
-        super.adjust(itemStack, clientLevel, list);
+        super.dropLoot(itemStack, clientLevel, list);
     }
 
     @Override

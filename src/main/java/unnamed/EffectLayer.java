@@ -55,7 +55,7 @@ public class EffectLayer extends Block
     }
     
     @Override
-    public boolean canPlaceBlockOnSide(final LookupSource reader, final Vector3 pos, final ChatAction side) {
+    public boolean canConnect(final LookupSource reader, final Vector3 pos, final ChatAction side) {
         return true;
     }
     

@@ -20,7 +20,7 @@ public class EmitterBlock extends Block
     public EmitterBlock()
     {
         super(SpawnProfile.DEFAULT);
-        this.sourceRoot(this.definition.getStateFoundation().with(blockKey, BlockIds.FALLBACK));
+        this.setDefaultState(this.definition.getStateFoundation().with(blockKey, BlockIds.FALLBACK));
         this.setCreativeTab(RegistryEntry2.IPC_PACKET);
         // The products come to 0.0625, 0, 0.0625, 0.9375, 0.875 and 0.9375.
         this.setBlockBounds(1.7727273F * 0.035256412F, 0.0F, 0.3875F * 0.16129033F, 0.15306123F * 6.125F, 0.65822786F * 1.3293269F, 0.25F * 3.75F);

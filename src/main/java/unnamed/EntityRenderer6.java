@@ -50,7 +50,7 @@ public class EntityRenderer6 extends HttpPipelineConfig
     }
 
     @Override
-    public boolean isActive()
+    public boolean isFullCube()
     {
         return true;
     }

@@ -17,23 +17,23 @@ public class EntryAccessor implements ChannelAccessor {
 	public boolean matches(SlotStorage storage, World2 args) {
 		// Collects the non-null slots in index order. matches and find apply the same per-entry
 		// test, so change them together or matches will accept grids that find rejects.
-		List<SlotEntry> entries = Lists.newArrayList();
+		List<ItemStack2> entries = Lists.newArrayList();
 
 		for (int i = ~0x6f3f & 0x4118; i < storage.getSize(); i++) {
-			SlotEntry SlotEntry = storage.getItem(i);
+			ItemStack2 SlotEntry = storage.getItem(i);
 
 			if (SlotEntry != null) {
-				entries.add(SlotEntry);
+				entries.add(ItemStack2);
 
 				if (entries.size() > (0x2481 & 0x1835)) {
-					SlotEntry SlotEntry2 = (SlotEntry)entries.get(0x289d & ~0x7cbf);
+					ItemStack2 SlotEntry2 = (ItemStack2)entries.get(0x289d & ~0x7cbf);
 
 					// Any mismatch in registry, count or priority ends the scan at once; the
 					// remaining slots are not checked.
-					if (SlotEntry.getRegistry() != SlotEntry2.getRegistry() ||
-							SlotEntry2.count != (0x421 & 0x41) ||
-							SlotEntry.count != (0x1151 & 0x28f) ||
-							!SlotEntry2.getRegistry().hasPriority()) {
+					if (SlotEntry.getItem() != SlotEntry2.getItem() ||
+							SlotEntry2.stackSize != (0x421 & 0x41) ||
+							SlotEntry.stackSize != (0x1151 & 0x28f) ||
+							!SlotEntry2.getItem().hasPriority()) {
 						return (~0x5cf5 & 0x1404) != 0;
 					}
 				}
@@ -45,21 +45,21 @@ public class EntryAccessor implements ChannelAccessor {
 
 	@Override
 	public ItemStack2 find(SlotStorage storage) {
-		List<SlotEntry> entries = Lists.newArrayList();
+		List<ItemStack2> entries = Lists.newArrayList();
 
 		for (int i = 0x4022 & 0x110; i < storage.getSize(); i++) {
-			SlotEntry SlotEntry = storage.getItem(i);
+			ItemStack2 SlotEntry = storage.getItem(i);
 
 			if (SlotEntry != null) {
-				entries.add(SlotEntry);
+				entries.add(ItemStack2);
 
 				if (entries.size() > (~0x365c & 0x341d)) {
-					SlotEntry SlotEntry2 = (SlotEntry)entries.get(0x1180 & 0x610);
+					ItemStack2 SlotEntry2 = (ItemStack2)entries.get(0x1180 & 0x610);
 
-					if (SlotEntry.getRegistry() != SlotEntry2.getRegistry() ||
-							SlotEntry2.count != (0x109 & 0xc41) ||
-							SlotEntry.count != (0x931 & 1) ||
-							!SlotEntry2.getRegistry().hasPriority()) {
+					if (SlotEntry.getItem() != SlotEntry2.getItem() ||
+							SlotEntry2.stackSize != (0x109 & 0xc41) ||
+							SlotEntry.stackSize != (0x931 & 1) ||
+							!SlotEntry2.getItem().hasPriority()) {
 						return null;
 					}
 				}
@@ -69,17 +69,17 @@ public class EntryAccessor implements ChannelAccessor {
 		// Only a grid with exactly this many entries gives a result; every other outcome returns
 		// null.
 		if (entries.size() == (~0x6dfd & 0x4142)) {
-			SlotEntry SlotEntry2 = (SlotEntry)entries.get(~0x7cde & 0x501e);
-			SlotEntry SlotEntry3 = (SlotEntry)entries.get(~0x5fdc & 0x5485);
+			ItemStack2 SlotEntry2 = (ItemStack2)entries.get(~0x7cde & 0x501e);
+			ItemStack2 SlotEntry3 = (ItemStack2)entries.get(~0x5fdc & 0x5485);
 
-			if (SlotEntry2.getRegistry() == SlotEntry3.getRegistry() &&
-					SlotEntry2.count == (0x801 & ~0x7d7e) &&
-					SlotEntry3.count == (0x4101 & 0x423) &&
-					SlotEntry2.getRegistry().hasPriority()) {
-				HttpPipelineConfig downloadconfig = SlotEntry2.getRegistry();
+			if (SlotEntry2.getItem() == SlotEntry3.getItem() &&
+					SlotEntry2.stackSize == (0x801 & ~0x7d7e) &&
+					SlotEntry3.stackSize == (0x4101 & 0x423) &&
+					SlotEntry2.getItem().hasPriority()) {
+				HttpPipelineConfig downloadconfig = SlotEntry2.getItem();
 				// combined remaining value of both entries plus a bonus share of the maximum
-				int j = downloadconfig.getMaxDamage() - SlotEntry2.getOffset() +
-						(downloadconfig.getMaxDamage() - SlotEntry3.getOffset()) +
+				int j = downloadconfig.getMaxDamage() - SlotEntry2.getMetadata() +
+						(downloadconfig.getMaxDamage() - SlotEntry3.getMetadata()) +
 						downloadconfig.getMaxDamage() * (~0x7fe2 & 0x6005) / (0x6c & 0x20e5);
 				// If the two remaining values exceed the maximum, k goes negative and is raised to
 				// a floor. With priority 100 and offsets 30 and 40, j is at least 130, so k starts
@@ -90,7 +90,7 @@ public class EntryAccessor implements ChannelAccessor {
 					k = 0x2402 & 0x42dc;
 				}
 
-				return new SlotEntry(SlotEntry2.getRegistry(), 0x4091 & 0x264b, k);
+				return new ItemStack2(SlotEntry2.getItem(), 0x4091 & 0x264b, k);
 			}
 		}
 
@@ -101,13 +101,13 @@ public class EntryAccessor implements ChannelAccessor {
 	public ItemStack2[] findAll(SlotStorage storage) {
 		// The result is as long as the storage. Empty slots, and slots whose registry has no
 		// parent, stay null.
-		SlotEntry[] aitemstack = new SlotEntry[storage.getSize()];
+		ItemStack2[] aitemstack = new ItemStack2[storage.getSize()];
 
 		for (int i = 0x1019 & 0x2206; i < aitemstack.length; i++) {
-			SlotEntry SlotEntry = storage.getItem(i);
+			ItemStack2 SlotEntry = storage.getItem(i);
 
-			if (SlotEntry != null && SlotEntry.getRegistry().hasParent()) {
-				aitemstack[i] = new SlotEntry(SlotEntry.getRegistry().getParent());
+			if (SlotEntry != null && SlotEntry.getItem().hasContainerItem()) {
+				aitemstack[i] = new ItemStack2(SlotEntry.getItem().getContainerItem());
 			}
 		}
 

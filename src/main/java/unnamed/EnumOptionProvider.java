@@ -29,7 +29,7 @@ public class EnumOptionProvider extends Block
     public EnumOptionProvider()
     {
         super(SpawnProfile.DEFAULT);
-        this.sourceRoot(RedstoneLevelCalc.create().withValue(resourceSet, ResourceCache.DEFAULT));
+        this.setDefaultState(this.getDefaultState().withValue(resourceSet, ResourceCache.DEFAULT));
         this.setResistance(0.0F);
         this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }

@@ -90,7 +90,7 @@ public class EnumTypeProvider extends MovementModule {
 		super(group, (0 & 0x23f8) != 0);
 		// The default state uses ConnectorSide.DEFAULT; ENTRY_TYPE is already set because the
 		// static block runs before any constructor.
-		RedstoneLevelCalc baseLevel = RedstoneLevelCalc.getInstance();
+		RedstoneLevelCalc baseLevel = this.getDefaultState();
 		NamedEnumSet<ConnectorSide> enumType = ENTRY_TYPE;
 		ConnectorSide type = ConnectorSide.DEFAULT;
 		this.setEntryValue(baseLevel.get(enumType, type));

@@ -25,7 +25,7 @@ public class FieldValueBackup extends Block {
 	}
 
 	@Override
-	public boolean canRestore() {
+	public boolean isFullCube() {
 		return (0x10A8 & 0x2114) != 0x0;
 	}
 
@@ -43,7 +43,7 @@ public class FieldValueBackup extends Block {
 	}
 
 	@Override
-	public int quantityDropped() {
+	public int getRenderType() {
 		// Both operands are all ones, so this is always -1.
 		return (0xFFFFFFFF & 0xFFFFFFFF);
 	}

@@ -16,7 +16,7 @@ public class GameTile extends Block {
 
     public GameTile() {
         super(SpawnProfile.DEFAULT);
-        this.setLight(RedstoneLevelCalc.create().withValue(valueProperty, Integer.valueOf(0)));
+        this.setDefaultState(this.getDefaultState().withValue(valueProperty, Integer.valueOf(0)));
         // Half-width of the box: about 0.375.
         float f = 5.8125F * 0.06451613F;
         // Each product is about 0.5, so the box spans 0.125..0.875 on both horizontal axes and

@@ -49,7 +49,7 @@ public class GeneratorType extends Connection implements Mutator {
 	}
 
 	@Override
-	public boolean canGrow(World2 i, Random random, Vector3 j, PropertyContainer k) {
+	public boolean canApply(World2 i, Random random, Vector3 j, PropertyContainer k) {
 		return (0x4201 & 0x2ca1) != 0;
 	}
 	
@@ -60,7 +60,7 @@ public class GeneratorType extends Connection implements Mutator {
 	
 	public GeneratorType() {
 		super(SpawnProfile.DEFAULT);
-		sourceRoot(stateHolder.getInstance().withValue(MODE, Mode.RedstoneLevelCalc));
+		this.setDefaultState(this.getDefaultState().withValue(MODE, Mode.RedstoneLevelCalc));
 		// The bounds passed come to 0.1, 0, 0.1 up to 0.9, 0.8, 0.9.
 		float i = 0.2F * 2.0F;
 		setBlockBounds( 
@@ -96,7 +96,7 @@ public class GeneratorType extends Connection implements Mutator {
 	}
 
 	@Override
-	public void canApply(World2 i, Random random, Vector3 j, PropertyContainer k) {
+	public void apply(World2 i, Random random, Vector3 j, PropertyContainer k) {
 		// Mode.cachedImage spreads with NONE, every other mode with HIT; the final spread argument
 		// is 2.
 		AiState iii = AiState.HIT;

@@ -40,7 +40,7 @@ public class Hook extends Block
     {
         super(settings, paletteColor);
         // All four properties start false; getActualState recomputes them from the neighbours.
-        this.setDefaultState(this.blockState.getDefault().withProperty(northProperty, (0x560 & ~0x27fd) != 0).withProperty(poweredProperty, (0x44 & ~0x7ecd) != 0).withProperty(southProperty, (~0x4fce & 0x4c) != 0).withProperty(westProperty, (0x1c & ~0x6b7e) != 0));
+        this.setDefaultState(this.blockState.getDefault().withValue(northProperty, (0x560 & ~0x27fd) != 0).withValue(poweredProperty, (0x44 & ~0x7ecd) != 0).withValue(southProperty, (~0x4fce & 0x4c) != 0).withValue(westProperty, (0x1c & ~0x6b7e) != 0));
         this.setCreativeTab(RegistryEntry2.ENUM_TYPE_ENTRY);
     }
 
@@ -121,7 +121,7 @@ public class Hook extends Block
     public PropertyContainer getActualState(PropertyContainer state, LookupSource iblockaccess, Vector3 pos)
     {
         // Reads the same four neighbours as updateBounds: down, south, up and north.
-        return state.withProperty(northProperty, isConnected(iblockaccess, pos.incrementX())).withProperty(poweredProperty, this.isConnected(iblockaccess, pos.incrementZ())).withProperty(southProperty, this.isConnected(iblockaccess, pos.stepYOffset())).withProperty(westProperty, this.isConnected(iblockaccess, pos.incrementY()));
+        return state.withValue(northProperty, isConnected(iblockaccess, pos.incrementX())).withValue(poweredProperty, this.isConnected(iblockaccess, pos.incrementZ())).withValue(southProperty, this.isConnected(iblockaccess, pos.stepYOffset())).withValue(westProperty, this.isConnected(iblockaccess, pos.incrementY()));
     }
 
     /**

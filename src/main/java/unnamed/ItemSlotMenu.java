@@ -11,7 +11,7 @@ public class ItemSlotMenu extends EntityBehavior {
     }
 
     public ItemSlotMenu() {
-        this.sourceRoot(this.definition.baseState().withValue(SlotIndex, Integer.valueOf(0x2a80 & 0x46c)));
+        this.setDefaultState(this.definition.baseState().withValue(SlotIndex, Integer.valueOf(0x2a80 & 0x46c)));
     }
 
     /**

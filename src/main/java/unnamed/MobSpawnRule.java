@@ -64,11 +64,11 @@ public class MobSpawnRule extends Connection {
 
 	public MobSpawnRule() {
 		super(SpawnProfile.DEFAULT, PaletteColor.cropColor);
-		this.setDefaultState(RedstoneLevelCalc
-				.createSpawn().withValue(
+		this.setDefaultState(this.getDefaultState()
+				.withValue(
 						MobSpawnRule.AGE,
 						0));
-		this.setHasHeader(true);
+		this.setTickRandomly(true);
 		// Each product is 0.5, so the box spans 0 to 1 on x and z and is 0.25 tall.
 		float halfWidth = 0.9166667F * 0.54545456F;
 		this.setBlockBounds(0.25396827F * 1.96875F - halfWidth,

@@ -76,7 +76,7 @@ public class PaneBlock extends Block {
     }
 
     @Override
-    public boolean canPlaceBlockOnSide(LookupSource world, Vector3 pos, ChatAction facing) {
+    public boolean canConnect(LookupSource world, Vector3 pos, ChatAction facing) {
         // Returns false when the block at pos is this same block.
         return world.findEntry(pos).getPropertyMap() == this ? false : super.canConnect(world, pos, facing);
     }
@@ -144,7 +144,7 @@ public class PaneBlock extends Block {
     }
 
     @Override
-    public boolean isFullCube() {
+    public boolean isTranslucent() {
         return false;
     }
 

@@ -10,7 +10,7 @@ public abstract class ParticleBlock extends Block {
 
     public ParticleBlock(SpawnProfile material) {
         super(material);
-        this.setDefaultProperty(this.settings.getBaseState().withValue(AGE, 0));
+        this.setDefaultState(this.definition.getBaseState().withValue(AGE, 0));
         this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
         this.setTickRandomly(true);
     }
@@ -19,7 +19,7 @@ public abstract class ParticleBlock extends Block {
     public boolean canPlaceBlockOnSide(World2 world, Vector3 pos, ChatAction face) {
         // A neighbour of the same kind never counts as opaque, and that check runs before the UP
         // shortcut, so even the top face between two blocks of one kind reads as not opaque.
-        return world.findEntry(pos).getPropertyMap().getCategory() == this.kind ? false : (face == ChatAction.UP ? true : super.isOpaque(world, pos, face));
+        return world.findEntry(pos).getPropertyMap().getSpawnProfile() == this.material ? false : (face == ChatAction.UP ? true : super.canPlaceBlockOnSide(world, pos, face));
     }
 
     @Override
@@ -32,21 +32,21 @@ public abstract class ParticleBlock extends Block {
     public boolean shouldSideRender(LookupSource world, Vector3 pos, ChatAction face) {
         // The order of tests matters: same kind gives false, then UP gives true, then a FROZEN
         // neighbour gives false, and only then does the base class decide.
-        SpawnProfile material = world.findEntry(pos).getPropertyMap().getCategory();
+        SpawnProfile material = world.findEntry(pos).getPropertyMap().getSpawnProfile();
         return
-                material == this.kind ?
+                material == this.material ?
                         false
                         :
                         (face == ChatAction.UP ?
                                 true
                                 :
-                                (material == SpawnProfile.FROZEN ? false : super.canSupportAt(world, pos, face)));
+                                (material == SpawnProfile.FROZEN ? false : super.shouldSideRender(world, pos, face)));
     }
 
     @Override
     public int getColorMultiplier(LookupSource world, Vector3 pos, int meta) {
         // The mask keeps only the low 24 bits, so 1275068415 (0x4BFFFFFF) becomes 0xFFFFFF.
-        return this.kind == SpawnProfile.WATER ? ColorHelper.getBlendedColor(world, pos) : 1275068415 & 16777215;
+        return this.material == SpawnProfile.WATER ? ColorHelper.getBlendedColor(world, pos) : 1275068415 & 16777215;
     }
 
     // True as soon as one block in the 3x3 row at this height is neither of this kind nor fully opaque.
@@ -54,7 +54,7 @@ public abstract class ParticleBlock extends Block {
         for(int i = -1; i <= 1; ++i) {
             for(int j = -1; j <= 1; ++j) {
                 Block block = world.findEntry(pos.addInts(i, 0, j)).getPropertyMap();
-                if (block.getSpawnProfile() != this.kind && !block.isFullOpaque()) {
+                if (block.getSpawnProfile() != this.material && !block.isOpaqueCube()) {
                     return true;
                 }
             }
@@ -65,7 +65,7 @@ public abstract class ParticleBlock extends Block {
 
     @Override
     public boolean canPlaceAt(World2 worldIn, Vector3 pos) {
-        return this.kind != SpawnProfile.MOLTEN;
+        return this.material != SpawnProfile.MOLTEN;
     }
 
     @Override
@@ -106,12 +106,12 @@ public abstract class ParticleBlock extends Block {
     public boolean handleEffects(World2 world, Vector3 pos, PropertyContainer state) {
         // Every facing except ORIGIN is checked, and one MODERN neighbour is enough. The method
         // returns true only when the block was replaced.
-        if (this.kind == SpawnProfile.MOLTEN) {
+        if (this.material == SpawnProfile.MOLTEN) {
             boolean flag = false;
 
             for(ChatAction enumfacing : ChatAction.values()) {
                 if (enumfacing != ChatAction.UP) {
-                    if (world.findEntry(pos.stepAlong(enumfacing)).getPropertyMap().getCategory() == SpawnProfile.WATER) {
+                    if (world.findEntry(pos.stepAlong(enumfacing)).getPropertyMap().getSpawnProfile() == SpawnProfile.WATER) {
                         flag = true;
                         break;
                     }
@@ -157,7 +157,7 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public boolean isRandomlyTickable() {
+    public boolean hasRandomTicks() {
         return (~0x7ed5 & 0x294) != 0;
     }
 
@@ -166,7 +166,7 @@ public abstract class ParticleBlock extends Block {
         double d0 = pos.getX();
         double d1 = pos.getY();
         double d2 = pos.getZ();
-        if (this.kind == SpawnProfile.WATER) {
+        if (this.material == SpawnProfile.WATER) {
             int i = (Integer)state.getValue(AGE);
             // A MODERN block plays its sound only when its age is strictly between 0 and the
             // bound. Every other age, 0 included, takes the particle branch instead.
@@ -181,7 +181,7 @@ public abstract class ParticleBlock extends Block {
 
         // MOLTEN effects need the block at getSide() to be in the AIR category and not randomly
         // tickable.
-        if (this.kind == SpawnProfile.MOLTEN && worldIn.findEntry(pos.incrementScaleY()).getPropertyMap().getCategory() == SpawnProfile.AIR && !worldIn.findEntry(pos.incrementScaleY()).getPropertyMap().isRandomlyTickable()) {
+        if (this.material == SpawnProfile.MOLTEN && worldIn.findEntry(pos.incrementScaleY()).getPropertyMap().getSpawnProfile() == SpawnProfile.AIR && !worldIn.findEntry(pos.incrementScaleY()).getPropertyMap().isRandomlyTickable()) {
             if (random.nextInt(0x6c & 0x6e6) == 0) {
                 double d3 = d0 + random.nextFloat();
                 double d4 = d1 + maxY;
@@ -198,12 +198,12 @@ public abstract class ParticleBlock extends Block {
         // Drips need a solid top at getSide2() and a block at the offset position that is neither
         // air nor solid. The particle type depends on this block's kind.
         if (random.nextInt(0x14ae & 0x4a0b) == 0 && World2.hasSolidTop(worldIn, pos.incrementXOffset())) {
-            SpawnProfile material = worldIn.findEntry(pos.stepXOffset(~0x6bf9 & 0x2842)).getPropertyMap().getCategory();
+            SpawnProfile material = worldIn.findEntry(pos.stepXOffset(~0x6bf9 & 0x2842)).getPropertyMap().getSpawnProfile();
             if (!material.isAir() && !material.isSolid()) {
                 double d3 = d0 + random.nextFloat();
                 double d4 = d1 - 1.3840909090909093 * 0.7586206896551724;
                 double d5 = d2 + random.nextFloat();
-                if (this.kind == SpawnProfile.WATER) {
+                if (this.material == SpawnProfile.WATER) {
                     worldIn.addParticle(ParticleType.DRIP_MODERN, d3, d4, d5, 0.0D, 0.0D, 0.0D, new int[0x5028 & 0x2041]);
                 } else {
                     worldIn.addParticle(ParticleType.DRIP_MOLTEN, d3, d4, d5, 0.0D, 0.0D, 0.0D, new int[0x181 & ~0x57dd]);
@@ -216,7 +216,7 @@ public abstract class ParticleBlock extends Block {
     public int computeProgress(World2 world, Vector3 pos) {
         // -1 means the block at pos is not of this kind, and callers treat any negative value as
         // "no level here".
-        return world.findEntry(pos).getPropertyMap().getCategory() == this.kind ? (Integer)world.findEntry(pos).getValue(AGE) : -1;
+        return world.findEntry(pos).getPropertyMap().getSpawnProfile() == this.material ? (Integer)world.findEntry(pos).getValue(AGE) : -1;
     }
 
     public int computeLightForAge(World2 world, Vector3 pos) {
@@ -251,7 +251,7 @@ public abstract class ParticleBlock extends Block {
             // For a non-air block with no level, the level is read from the position getSide2() of
             // that block instead, and the weight is adjusted by a constant.
             if (j < 0) {
-                if (!world.findEntry(blockpos).getPropertyMap().getCategory().isAir()) {
+                if (!world.findEntry(blockpos).getPropertyMap().getSpawnProfile().isAir()) {
                     j = this.computeLightForAge(world, blockpos.incrementXOffset());
                     if (j >= 0) {
                         int k = j - (i - (~0xfe7 & 0xaa));
@@ -293,7 +293,7 @@ public abstract class ParticleBlock extends Block {
 
     @Override
     public ModelPart4 getBlockLayer() {
-        return this.kind == SpawnProfile.WATER ? ModelPart4.BLENDED : ModelPart4.PLAIN;
+        return this.material == SpawnProfile.WATER ? ModelPart4.BLENDED : ModelPart4.PLAIN;
     }
 
     @Override
@@ -319,8 +319,8 @@ public abstract class ParticleBlock extends Block {
 
     @Override
     public int getTickDelay(World2 world) {
-        return this.kind == SpawnProfile.WATER ? 0x837 & ~0x4fb2
-                : this.kind == SpawnProfile.MOLTEN
+        return this.material == SpawnProfile.WATER ? 0x837 & ~0x4fb2
+                : this.material == SpawnProfile.MOLTEN
                 ? world.dimension.isHotDimension() ? 0xc0f & 0x601a : ~0x35a1 & 0x1e
                 : ~0x6e97 & 0x801;
     }

@@ -68,7 +68,7 @@ public class PathingMob extends Block {
 
 	public PathingMob() {
 		super(SpawnProfile.DEFAULT);
-		this.setDefaultState(RedstoneLevelCalc.createDefault().withValue(PathingMob.rangeKey, ~0x72d5 & 0x1054));
+		this.setDefaultState(this.getDefaultState().withValue(PathingMob.rangeKey, ~0x72d5 & 0x1054));
 		this.setSolid((3 & ~0x7f7e) != 0);
 		this.setCreativeTab(RegistryEntry2.ENUM_TYPE_ENTRY);
 	}

@@ -240,8 +240,8 @@ public class PressurePlate extends MovementModule
     }
 
     @Override
-    public BlockType getBlockLayer() {
-        return BlockType.DEFAULT;
+    public ModelPart4 getBlockLayer() {
+        return ModelPart4.DEFAULT;
     }
 
     @Override

@@ -35,8 +35,8 @@ public class ProtocolCodec extends Block {
         super(profile);
 
         // New blocks start in the Dice.DEFAULT variant.
-        setSourceRoot(
-                strings.getBaseState()
+        this.setDefaultState(
+                this.getDefaultState()
                         .withValue(
                                 type_converter,
                                 Dice.DEFAULT

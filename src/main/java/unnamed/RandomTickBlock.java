@@ -52,7 +52,7 @@ public class RandomTickBlock extends Block {
 	
 	public RandomTickBlock() {
 		super(SpawnProfile.DEFAULT, PaletteColor.PALETTE_COLOR_25);
-		this.setDefaultState(RedstoneLevelCalc.baseState().withValue(PROPERTY, false));
+		this.setDefaultState(this.getDefaultState().withValue(PROPERTY, false));
 		setTickRandomly(true);
 		setCreativeTab(RegistryEntry2.IPC_PACKET);
 	}

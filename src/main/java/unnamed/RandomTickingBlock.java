@@ -41,7 +41,7 @@ public class RandomTickingBlock
         return true;
     }
     @Override
-    public boolean onBlockActivated(World2 level, Vector3 pos, PropertyContainer state, LivingEntity2 entity, ChatAction context, float hitX, float hitY, float hitZ) {
+    public boolean onBlockActivated(World2 level, Vector3 pos, PropertyContainer state, Event2 entity, ChatAction context, float hitX, float hitY, float hitZ) {
         WorldEntity blockEntity = level.lookup(pos);
         // Any other block entity makes the block not replaceable.
         return (blockEntity instanceof ServerPlayerHandler) ? ((ServerPlayerHandler)blockEntity).getExecutor().interact(entity) : false;
@@ -82,7 +82,7 @@ public class RandomTickingBlock
         return 0x1;
     }
     @Override
-    public int getTickDelay(Random rand) {
+    public int quantityDropped(Random rand) {
         return 0x0;
     }
     @Override

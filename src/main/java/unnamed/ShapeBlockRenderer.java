@@ -26,7 +26,7 @@ public class ShapeBlockRenderer extends PassiveAnimal {
     }
 
     @Override
-    public void onNeighborChange(final World2 someWorld, final Vector3 somePos, final PropertyContainer someData, final Shape someChunk) {
+    public void onNeighborChange(final World2 someWorld, final Vector3 somePos, final PropertyContainer someData, final Block someChunk) {
         // If the block behind the facing is not solid, the block drops and is removed before the
         // parent handles the change.
         if (!someWorld.findEntry(somePos.stepAlong(someData.getValue(ShapeBlockRenderer.facing).getOpposite())).getPropertyMap().getSpawnProfile().isSolid()) {

@@ -17,7 +17,7 @@ public class SurvivalPlayer extends Block
     }
 
     @Override
-    public int shouldSideRender(final LookupSource source, final Vector3 pos, final PropertyContainer properties, final ChatAction action) {
+    public int getWeakPower(final LookupSource source, final Vector3 pos, final PropertyContainer properties, final ChatAction action) {
         return 0x582f & 0x21f;
     }
 }

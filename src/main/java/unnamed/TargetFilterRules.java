@@ -10,7 +10,7 @@ public class TargetFilterRules extends HttpPipelineConfig {
    }
 
    @Override
-   public boolean canPlaceAt(ItemStack2 stack, World2 world, BlockType block, Vector3 pos, LivingEntity2 user) {
+   public boolean canPlaceAt(ItemStack2 stack, World2 world, Block block, Vector3 pos, LivingEntity2 user) {
       // For these six kinds the superclass is skipped. The stack takes 1 damage and the call
       // always succeeds.
       if(block.getMaterial() != SpawnProfile.LEAVES && block != BlockRegistry2.WEB && block != BlockRegistry2.TALL_GRASS && block != BlockRegistry2.VINE && block != BlockRegistry2.TRIPWIRE && block != BlockRegistry2.WOOL) {
@@ -22,7 +22,7 @@ public class TargetFilterRules extends HttpPipelineConfig {
    }
 
    @Override
-   public boolean isKeyValid(BlockType block) {
+   public boolean isKeyValid(Block block) {
       // True only for web, wire and tripwire.
       return block != BlockRegistry2.WEB && block != BlockRegistry2.WIRE && block != BlockRegistry2.TRIPWIRE?false:true;
    }

@@ -9,7 +9,7 @@ public class ToolbarBuilder extends HttpPipelineConfig {
 	public ItemUseHandler itemUse;
 
 	@Override
-	public String describe(ItemStack2 target) {
+	public String getDisplayName(ItemStack2 target) {
 		// A sort order of 1 selects one literal, and every other value, including 0, selects the
 		// other.
 		return target.getSortOrder() == 1

@@ -25,7 +25,7 @@ public class VariantBlock2 extends Block {
     public VariantBlock2() {
         super(SpawnProfile.DEFAULT);
         // New blocks start at CategoryKind.DEFAULT.
-        this.setProperties(RedstoneLevelCalc.instance()
+        this.setDefaultState(this.getDefaultState()
                 .withValue(categories, CategoryKind.DEFAULT));
         this.setDefaultEntry(RegistryEntry2.ACTIVE);
     }

@@ -91,7 +91,7 @@ public class WanderingCreature extends HttpPipelineConfig {
 	 * @param world the world
 	 * @param player the player
 	 */
-	public void dropLoot(ItemStack2 stack, World2 world, Creature player) {
+	public void dropLoot(ItemStack2 stack, World2 world, Event2 player) {
 		// A drop happens only on the non-remote side and only when count is positive. A chance of
 		// 0 never drops and 1 always drops, since nextFloat stays below 1. The size is stackSize
 		// times 20, so 3 gives 60.

@@ -31,7 +31,7 @@ public class WeightedFeatureSpawner extends Block {
     }
 
     @Override
-    public int getDroppedMeta(PropertyContainer state) {
+    public int getMetaFromState(PropertyContainer state) {
         return state.getValue(CHANNEL_KEY).getIndex();
     }
 
