@@ -27,7 +27,7 @@ public class ItemRegistrar {
                 new ItemStack2(ColorDefs.colorPrimary, 1, 15 - i),
                 null};
             // Second ingredient always uses meta 0, whatever i is.
-            ItemStack2 stack = new ItemStack2(BlockRegistry.setTooltip(HttpHeaderConstants.textureId), 1, 0);
+            ItemStack2 stack = new ItemStack2(HttpPipelineConfig.fromBlock(HttpHeaderConstants.textureId), 1, 0);
             textureInputs[1] = stack;
             recipes.enqueue(result, textureInputs);
             // Here the mirroring flips: result meta 15 - i uses colorPrimary meta i, so i = 3

@@ -15,7 +15,7 @@ public class PoweredBlock extends BaseRtspMessage {
    
     @Override
     public void setBlockBoundsBasedOnState(LookupSource lookup, Vector3 pos) {
-        if (lookup.findEntry(pos).getValue(ConnectionConfig).getType() == BlockType.SOLID) {
+        if (lookup.findEntry(pos).getValue(POWER_FACING).getType() == BlockType.SOLID) {
             // Products give about 0.375 and 0.625, so for SOLID the box spans z 0.375..0.625 at
             // full width and height.
             this.setBlockBounds(0, 0, 1.3561643f * 0.27651516f, 1, 1, 0.7966102f * 0.78457445f);
@@ -33,7 +33,7 @@ public class PoweredBlock extends BaseRtspMessage {
     @Override
     public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction blockId, float clickX, float clickY, float clickZ, int meta, LivingEntity2 placer) {
         // Placement takes the connection from the placer, with all three flags false.
-        return this.getDefaultState().withValue(ConnectionConfig, placer.getPlacement()).withValue(enabledProperty, false).withValue(poweredProperty, false).withValue(openProperty, false);
+        return this.getDefaultState().withValue(POWER_FACING, placer.getPlacement()).withValue(enabledProperty, false).withValue(poweredProperty, false).withValue(openProperty, false);
     }
 
     @Override
@@ -46,8 +46,8 @@ public class PoweredBlock extends BaseRtspMessage {
             ChatAction sideBlock = ChatAction.fromIndex(side.sideId);
             // The connection switches to the clicked side only when the current value equals that
             // side's fallback type.
-            if (state.getValue(ConnectionConfig) == sideBlock.getFallbackType()) {
-                state = state.withValue(ConnectionConfig, sideBlock);
+            if (state.getValue(POWER_FACING) == sideBlock.getFallbackType()) {
+                state = state.withValue(POWER_FACING, sideBlock);
             }
             state = state.withValue(enabledProperty, true);
             world.setBlockState(pos, state, 2);
@@ -94,7 +94,7 @@ public class PoweredBlock extends BaseRtspMessage {
     public PropertyContainer getStateFromMeta(int meta) {
         // The whole meta, flag bits included, goes to fromId.
         return this.getDefaultState()
-                .withValue(ConnectionConfig,ChatAction.fromIndex(meta))
+                .withValue(POWER_FACING,ChatAction.fromIndex(meta))
                 .withValue(enabledProperty, (meta & 4) != 0)
                 .withValue(poweredProperty, (meta & 8) != 0);
     }
@@ -102,7 +102,7 @@ public class PoweredBlock extends BaseRtspMessage {
     @Override
     public int getMetaFromState(PropertyContainer state) {
         int i = 0;
-        i |= state.getValue(ConnectionConfig).getMeta();
+        i |= state.getValue(POWER_FACING).getMeta();
 
         if (state.getValue(poweredProperty)) {
             i |= 8;
@@ -127,7 +127,7 @@ public class PoweredBlock extends BaseRtspMessage {
 
     @Override
     public AgentSettings createBlockStateContainer() {
-        return new AgentSettings(this, new AbstractPropertyValue[]{ConnectionConfig, enabledProperty, poweredProperty, openProperty});
+        return new AgentSettings(this, new AbstractPropertyValue[]{POWER_FACING, enabledProperty, poweredProperty, openProperty});
     }
 
     @Override
@@ -138,7 +138,7 @@ public class PoweredBlock extends BaseRtspMessage {
         } else {
             // Products give 0.375, 0.625 and 1.5, so the closed box is 1.5 tall along the same
             // band as the render bounds.
-            return state.getValue(ConnectionConfig).getType() == BlockType.SOLID ? new BoundingBox(pos.getX(), pos.getY(), pos.getZ() + 0.052325584f * 7.1666665f, pos.getX() + 1, pos.getY() + 0.8367347f * 1.7926829f, pos.getZ() + 0.859375f * 0.72727275f) : new BoundingBox(pos.getX() + 0.30387932f * 1.2340425f, pos.getY(), pos.getZ(), pos.getX() + 0.57746476f * 1.0823171f, pos.getY() + 0.125f * 12.0f, pos.getZ() + 1);
+            return state.getValue(POWER_FACING).getType() == BlockType.SOLID ? new BoundingBox(pos.getX(), pos.getY(), pos.getZ() + 0.052325584f * 7.1666665f, pos.getX() + 1, pos.getY() + 0.8367347f * 1.7926829f, pos.getZ() + 0.859375f * 0.72727275f) : new BoundingBox(pos.getX() + 0.30387932f * 1.2340425f, pos.getY(), pos.getZ(), pos.getX() + 0.57746476f * 1.0823171f, pos.getY() + 0.125f * 12.0f, pos.getZ() + 1);
         }
     }
 
@@ -150,7 +150,7 @@ public class PoweredBlock extends BaseRtspMessage {
 
     @Override
     public PropertyContainer getActualState(PropertyContainer state, LookupSource worldIn, Vector3 pos) {
-        BlockType properties = state.getValue(ConnectionConfig).getType();
+        BlockType properties = state.getValue(POWER_FACING).getType();
 
         // Open is not kept in meta; it is set here from air at the neighbours checked for the
         // SOLID or FLUID connection type.

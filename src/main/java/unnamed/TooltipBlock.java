@@ -41,7 +41,7 @@ public class TooltipBlock extends HttpPipelineConfig {
 				for (int fadeIn = 0; fadeIn < TypeIdTable.lookupTable.length; fadeIn++) {
 					if (palette == TypeIdTable.lookupTable[fadeIn]) {
 						fade = false;
-						wrap += TextFormatter.translate(
+						wrap += ChannelSettings3.translate(
 							NameConstants.names[0x6e]
 								+ ConnectorSide.fromIndex(fadeIn).getName());
 						break;
@@ -76,7 +76,7 @@ public class TooltipBlock extends HttpPipelineConfig {
 				for (int fadeIn = 0; fadeIn < 16; fadeIn++) {
 					if (palette == TypeIdTable.lookupTable[fadeIn]) {
 						fade = false;
-						wrap += TextFormatter.translate(
+						wrap += ChannelSettings3.translate(
 							NameConstants.names[0x6e]
 								+ ConnectorSide.fromIndex(fadeIn).getName());
 						break;
@@ -94,12 +94,12 @@ public class TooltipBlock extends HttpPipelineConfig {
 
 		if (tag.contains(NameConstants.names[0x72])) {
 			strings.add(
-				TextFormatter.translate(NameConstants.names[0x73]));
+				ChannelSettings3.translate(NameConstants.names[0x73]));
 		}
 
 		if (tag.contains(NameConstants.names[0x74])) {
 			strings.add(
-				TextFormatter.translate(NameConstants.names[0x75]));
+				ChannelSettings3.translate(NameConstants.names[0x75]));
 		}
 
 	}
