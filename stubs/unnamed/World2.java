@@ -20,6 +20,11 @@ public class World2 implements LookupSource {
     /** The light that reaches every position, and whether the sky is seen from them. */
     public int lightLevel = 15;
     public boolean exposed = true;
+    /** Sounds and world events in the order they were played: the sound's name, or the event's id. */
+    public List<String> playedSounds = new ArrayList<String>();
+    public List<Integer> playedEvents = new ArrayList<Integer>();
+    /** Positions whose blocks were marked for sending to the players again. */
+    public List<Vector3> dirtyPositions = new ArrayList<Vector3>();
 
     private static Vector3 key(Vector3 pos) {
         return new Vector3(pos.getX(), pos.getY(), pos.getZ());
@@ -141,5 +146,30 @@ public class World2 implements LookupSource {
 
     public boolean isExposed(Vector3 pos) {
         return this.exposed;
+    }
+
+    public void playSound(double x, double y, double z, String name, float volume, float pitch) {
+        this.playedSounds.add(name);
+    }
+
+    public void playSoundAt(double x, double y, double z, String name, float volume, float pitch, boolean delayed) {
+        this.playedSounds.add(name);
+    }
+
+    public void playEvent(int id, Vector3 pos, int data) {
+        this.playedEvents.add(id);
+    }
+
+    public void playEventSound(Event2 except, int id, Vector3 pos, int data) {
+        this.playedEvents.add(id);
+    }
+
+    public void markDirty(Vector3 pos) {
+        this.dirtyPositions.add(key(pos));
+    }
+
+    /** Whether the chunk that holds pos is loaded: every position in the stand-in world's height is. */
+    public static boolean isChunkLoaded(World2 world, Vector3 pos) {
+        return world.isValidPos(pos);
     }
 }

@@ -15,7 +15,7 @@ public class ItemUseHandler extends HttpPipelineConfig {
          return true;
       } else {
          Vector3 target = pos.stepAlong(action);
-         if (!event.canRender(target, action, cursorArgs)) {
+         if (!event.canPlace(target, action, cursorArgs)) {
             return false;
          } else {
             // Fire is placed only when the target's kind is NONE; the pitch falls between 0.8 and
@@ -26,7 +26,7 @@ public class ItemUseHandler extends HttpPipelineConfig {
             }
 
             // Damage is spent only while the context is not enabled.
-            if (!event.context.enabled) {
+            if (!event.abilities.creativeMode) {
                --cursorArgs.metadata;
             }
 

@@ -13,7 +13,7 @@ public class JitterTransform extends HttpPipelineConfig
      */
     @Override
     public ItemStack2 resolve(ItemStack2 stack, final World2 level, final Event2 user) {
-        if (!user.abilities.infiniteItems) {
+        if (!user.abilities.creativeMode) {
             --stack.metadata;
         }
         level.playSound((Entity2) user, ChannelMessages.entries[198], 13.25F * 0.03773585F,

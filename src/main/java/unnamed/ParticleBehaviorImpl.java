@@ -37,7 +37,7 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
         boolean active = true;
         // Without the level and outside hidden settings, the shot can still go ahead if the holder
         // has a FrameSettings entry. That entry is removed below once it is used.
-        if (!event.settings.hidden && EnchantmentSelector.readMaxLevel(Channel3.levelChannel.value, item) <= 0) {
+        if (!event.abilities.creativeMode && EnchantmentSelector.readMaxLevel(Channel3.levelChannel.value, item) <= 0) {
             active = false;
         }
         if (active || event.holder.has(ColorDefs.FrameSettings)) {
@@ -88,7 +88,7 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
     public ItemStack2 resolve(ItemStack2 item, World2 world, Event2 event) {
         // Use starts with the full weight of 72000 as the count, which drawLayer later subtracts
         // from.
-        if (event.settings.hidden || event.holder.has(ColorDefs.FrameSettings)) {
+        if (event.abilities.creativeMode || event.holder.has(ColorDefs.FrameSettings)) {
             event.setCount(item, getWeight(item));
         }
         return item;

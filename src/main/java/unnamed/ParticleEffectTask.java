@@ -20,7 +20,7 @@ public class ParticleEffectTask extends HttpPipelineConfig
 
         // Returns false when w cannot spawn at the neighbouring position. Otherwise move is
         // damaged by 1 and the result is true.
-        if (!(w.canSpawn(direction, dimension, move)))
+        if (!(w.canPlace(direction, dimension, move)))
         {
             return (0x481&0x356) != 0;
         }

@@ -55,7 +55,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
 
     @Override
     public void onBlockHarvested(World2 world, Vector3 pos, PropertyContainer state, Event2 player) {
-        if (player.settings.enabled) {
+        if (player.abilities.creativeMode) {
             state = state.withValue(ENABLED_PROPERTY, (0x36b & ~0x776a) != 0);
             // Written with flag 4, so the world holds ENABLED true before super.updateState
             // receives the new state.

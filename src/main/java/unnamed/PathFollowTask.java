@@ -18,7 +18,7 @@ public class PathFollowTask extends HttpPipelineConfig {
          pos = pos.stepAlong(side);
       }
 
-      if(!creature.canEdit(pos, side, cursor)) {
+      if(!creature.canPlace(pos, side, cursor)) {
          return false;
       } else if(!this.navigator.canPlaceAt(level, pos)) {
          return false;

@@ -22,7 +22,7 @@ public class PathMover extends HttpPipelineConfig {
 		} else if (!block.isAccessible(world, pos))
 			pos = pos.stepAlong(side);
 
-		if (!subject.canStep(pos, side, config)) {
+		if (!subject.canPlace(pos, side, config)) {
 			return false;
 		} else if (config.stackSize == 0) {
 			return false;

@@ -26,7 +26,7 @@ public class ResolvedObject extends HttpPipelineConfig {
 	@Override
 	public ItemStack2 adjust(ItemStack2 itemStack, World2 world, Event2 event) {
 		
-		if (!event.settings.enabled) {
+		if (!event.abilities.creativeMode) {
 			// Takes 1 from damage first, so the zero check further down sees the reduced value.
 			itemStack.metadata -= 0x648b & 0x805; 
 		}
@@ -44,7 +44,7 @@ public class ResolvedObject extends HttpPipelineConfig {
 		
 		event.add(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.findIndex(this)]);
 		
-		if (!event.settings.enabled) {
+		if (!event.abilities.creativeMode) {
 			
 			// At zero or below, the stack is used up and an empty one is returned. Otherwise an
 			// empty stack goes into results and the reduced stack is returned.
@@ -97,7 +97,7 @@ public class ResolvedObject extends HttpPipelineConfig {
 	public ItemStack2 resolve(ItemStack2 itemStack, World2 world, Event2 event) {
 		if (isFlagged(itemStack.getMetadata())) {
 			
-			if (!event.settings.enabled) {
+			if (!event.abilities.creativeMode) {
 				// Takes 1 from damage.
 				itemStack.metadata -= 0x83 & 0x494d; 
 			}

@@ -26,7 +26,7 @@ public class SlabPlacer extends HttpPipelineConfig {
                     world.playSound((Creature) null, 1002, new Vector3(entity), 0);
                     // One is consumed per seeker spawned, unless the entity's settings are
                     // unlimited.
-                    if (!entity.settings.unlimited) {
+                    if (!entity.abilities.creativeMode) {
                         cursorArgs.lastContent -= 1;
                     }
                     entity.remove(StatusEffect.constants[BlockRegistry.close(this)]);

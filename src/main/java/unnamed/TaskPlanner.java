@@ -88,7 +88,7 @@ public class TaskPlanner extends HttpPipelineConfig
 
                             // Outside creative mode, one is taken off the count (0x5b69 & ~0x5ffe
                             // = 1).
-                            if (!ctx.settings.creative)
+                            if (!ctx.abilities.creativeMode)
                             {
                                 stack.stackSize -= 0x5b69 & ~0x5ffe;
                             }
@@ -132,7 +132,7 @@ public class TaskPlanner extends HttpPipelineConfig
                     tileEntity.markDirty();
                     world.removeBlock(pos);
 
-                    if (!ctx.settings.creative)
+                    if (!ctx.abilities.creativeMode)
                     {
                         stack.stackSize -= ~0x74ba & 0x34a1;
                     }
@@ -159,7 +159,7 @@ public class TaskPlanner extends HttpPipelineConfig
                     entity.setHealth(stack.getHealth());
                 }
 
-                if (!ctx.settings.creative)
+                if (!ctx.abilities.creativeMode)
                 {
                     stack.stackSize -= 0x893 & ~0x4efe;
                 }
