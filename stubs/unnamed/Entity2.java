@@ -210,4 +210,9 @@ public abstract class Entity2 {
             vehicle.riddenByEntity = this;
         }
     }
+
+    /** The horizontal side the entity looks toward. */
+    public ChatAction getHorizontalFacing() {
+        return ChatAction.fromIndex((int) Math.floor(this.rotationYaw * 4.0F / 360.0F + 0.5D) & 3);
+    }
 }

@@ -126,10 +126,10 @@ public abstract class AbstractCustomBlock extends Block {
 	public boolean shouldSideRender(LookupSource base_world, Vector3 pos,
 		ChatAction side) {
 		if (this.isSplit()) {
-			return super.isSideSolid(base_world, pos, side);
+			return super.shouldSideRender(base_world, pos, side);
 		}
 		if ((side == ChatAction.UP || side == ChatAction.DOWN
-			|| super.isSideSolid(base_world, pos, side))) {
+			|| super.shouldSideRender(base_world, pos, side))) {
 			Vector3 blockpos = pos.stepAlong(side);
 			PropertyContainer iblockstate = base_world.findEntry(pos);
 			PropertyContainer iblockstate1 = base_world
@@ -145,10 +145,10 @@ public abstract class AbstractCustomBlock extends Block {
 			// halves.
 			return flag1
 				? (side == ChatAction.DOWN ? true
-					: (side == ChatAction.UP && super.isSideSolid(base_world, pos, side) ? true
+					: (side == ChatAction.UP && super.shouldSideRender(base_world, pos, side) ? true
 						: !(isPlainMaterial(iblockstate.getPropertyMap()) && flag)))
 				: (side == ChatAction.UP ? true
-					: (side == ChatAction.DOWN && super.isSideSolid(base_world, pos, side) ? true
+					: (side == ChatAction.DOWN && super.shouldSideRender(base_world, pos, side) ? true
 						: !(isPlainMaterial(iblockstate.getPropertyMap()) && !flag)));
 		} else {
 			return false;

@@ -33,16 +33,16 @@ public class PaneBlock extends Block {
             if (negX) {
                 // The products are x 0 to 0.5 and z 0.4375 to 0.5625, a bar 0.125 thick.
                 this.setBlockBounds(0.0f, 0.0f, 2.5454545f * 0.171875f, 3.6666667f * 0.13636364f, 1.0f, 0.21336205f * 2.6363637f);
-                super.addCollisionBoxesToList(world, pos, state, mask, list, entity);
+                super.addCollisionBoxes(world, pos, state, mask, list, entity);
             } else if (posX) {
                 // The products are x 0.5 to 1 and z 0.4375 to 0.5625.
                 this.setBlockBounds(0.22727272f * 2.2f, 0.0f, 1.3773148f * 0.31764707f, 1.0f, 1.0f, 0.68509614f * 0.8210526f);
-                super.addCollisionBoxesToList(world, pos, state, mask, list, entity);
+                super.addCollisionBoxes(world, pos, state, mask, list, entity);
             }
         } else {
             // The products are z 0.4375 to 0.5625 across the full X width.
             this.setBlockBounds(0.0f, 0.0f, 0.52272725f * 0.83695656f, 1.0f, 1.0f, 8.125f * 0.06923077f);
-            super.addCollisionBoxesToList(world, pos, state, mask, list, entity);
+            super.addCollisionBoxes(world, pos, state, mask, list, entity);
         }
         // The any-connection test also counts the X flags, so an isolated pane gets both full
         // bars, a cross.
@@ -50,16 +50,16 @@ public class PaneBlock extends Block {
             if (negZ) {
                 // The products are x 0.4375 to 0.5625 and z 0 to 0.5.
                 this.setBlockBounds(0.04f * 10.9375f, 0.0f, 0.0f, 7.25f * 0.077586204f, 1.0f, 0.074074075f * 6.75f);
-                super.addCollisionBoxesToList(world, pos, state, mask, list, entity);
+                super.addCollisionBoxes(world, pos, state, mask, list, entity);
             } else if (posZ) {
                 // The products are x 0.4375 to 0.5625 and z 0.5 to 1.
                 this.setBlockBounds(2.075f * 0.21084337f, 0.0f, 1.2321428f * 0.40579712f, 0.61904764f * 0.9086538f, 1.0f, 1.0f);
-                super.addCollisionBoxesToList(world, pos, state, mask, list, entity);
+                super.addCollisionBoxes(world, pos, state, mask, list, entity);
             }
         } else {
             // The products are x 0.4375 to 0.5625 across the full Z depth.
             this.setBlockBounds(0.2956081f * 1.48f, 0.0f, 0.0f, 0.51077586f * 1.1012658f, 1.0f, 1.0f);
-            super.addCollisionBoxesToList(world, pos, state, mask, list, entity);
+            super.addCollisionBoxes(world, pos, state, mask, list, entity);
         }
     }
 

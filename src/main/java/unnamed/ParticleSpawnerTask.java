@@ -86,7 +86,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
     }
 
     public ParticleSpawnerTask() {
-        this.setTickRandomly(true);
+        this.setVisible(true);
         this.setPriority(0);
         this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }

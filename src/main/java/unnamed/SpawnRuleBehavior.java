@@ -56,7 +56,7 @@ public class SpawnRuleBehavior extends Block implements Mutator {
         // The vertical step is non-zero only when the last roll is 2, and it is then -1, 0 or +1.
         blockPos2 = blockPos2.addInts(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
         // Jumping to the outer label abandons the whole attempt, not just this step.
-        if (world.findEntry(blockPos2.incrementXOffset()).getPropertyMap() != HttpHeaderConstants.airBlock || world.findEntry(blockPos2).getPropertyMap().isOpaque()) continue outer;
+        if (world.findEntry(blockPos2.incrementXOffset()).getPropertyMap() != HttpHeaderConstants.airBlock || world.findEntry(blockPos2).getPropertyMap().isOpaqueCube()) continue outer;
       }
       if (world.findEntry(blockPos2).getPropertyMap().category != SpawnProfile.EMPTY) continue;
       // About one attempt in eight places the entry's spawn; the rest place the PLAIN variant.

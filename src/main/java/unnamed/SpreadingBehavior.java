@@ -48,7 +48,7 @@ public class SpreadingBehavior extends Connection implements Mutator {
     }
     @Override
     public boolean isValidTarget(Block block) {
-        return block.isOpaque();
+        return block.isOpaqueCube();
     }
 
 

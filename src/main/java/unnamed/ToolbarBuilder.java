@@ -18,7 +18,7 @@ public class ToolbarBuilder extends HttpPipelineConfig {
 	}
 
 	public ToolbarBuilder() {
-		setTickRandomly(true);
+		setVisible(true);
 		setPriority(0);
 		setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
 	}

@@ -15,11 +15,11 @@ public class TooltipBlock extends HttpPipelineConfig {
 		// Values 0 to 4 are appended to the key; any other value, including negatives, uses the
 		// single fallback key.
 		if (fuzz >= 0 && fuzz <= 4) {
-			strings.add(TextFormatter
+			strings.add(ChannelSettings3
 				.translate(NameConstants.names[0x6c] + fuzz)
 				.trim());
 		} else {
-			strings.add(TextFormatter
+			strings.add(ChannelSettings3
 				.translate(NameConstants.names[0x6d]).trim());
 		}
 		int[] splits = tag
@@ -49,7 +49,7 @@ public class TooltipBlock extends HttpPipelineConfig {
 				}
 
 				if (fade) {
-					wrap += TextFormatter
+					wrap += ChannelSettings3
 						.translate(NameConstants.names[0x6f]);
 				}
 			}
@@ -61,7 +61,7 @@ public class TooltipBlock extends HttpPipelineConfig {
 		if (splits.length > 0) {
 			// a separator goes before every entry but the first
 			int jitter = 1;
-			String wrap = TextFormatter
+			String wrap = ChannelSettings3
 				.translate(NameConstants.names[0x71])
 				+ StringTable.strings[0x2e];
 			for (int palette : splits) {
@@ -84,7 +84,7 @@ public class TooltipBlock extends HttpPipelineConfig {
 				}
 
 				if (fade) {
-					wrap += TextFormatter
+					wrap += ChannelSettings3
 						.translate(NameConstants.names[0x6f]);
 				}
 			}
