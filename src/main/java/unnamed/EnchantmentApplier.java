@@ -73,8 +73,8 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 	public ListTag getEnchantList(ItemStack2 stack) {
 		NbtCompound tag = stack.getTag();
 		// 9 is the list tag type. A missing key or one of another type gives an empty new list.
-		return tag != null && tag.contains(NbtKeys.strings[0x2aa], 9)
-			? (ListTag) tag.getList(NbtKeys.strings[0x2aa])
+		return tag != null && tag.hasKey(NbtKeys.strings[0x2aa], 9)
+			? (ListTag) tag.getTagList(NbtKeys.strings[0x2aa])
 			: new ListTag();
 	}
 

@@ -52,8 +52,8 @@ public class InventorySlot2 extends HttpPipelineConfig {
         // The item goes only into an empty slot; the count is then zeroed so the stack is used up,
         // and it is returned either way.
         if (event.getSlot(slot) == null) {
-            event.setSlot(slot, stack.getItemId());
-            stack.stackCount = 0;
+            event.setSlot(slot, stack.getItem());
+            stack.stackSize = 0;
         }
 
         return stack;

@@ -24,11 +24,11 @@ public class ItemMatcher implements ChannelAccessor
 		{
 			ItemStack2 stack = list.getItem(index);
 
-			if (stack != null && stack.getItem().isPresent())
+			if (stack != null && stack.getItem().hasContainerItem())
 			{
 				// Each filled slot becomes a new stack rebuilt from its kind id alone. Empty or
 				// kind-less slots stay null, and the array always has the grid's size.
-				stacks[index] = new ItemStack2(stack.getItem().getId());
+				stacks[index] = new ItemStack2(stack.getItem().getContainerItem());
 			}
 		}
 

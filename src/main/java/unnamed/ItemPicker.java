@@ -83,8 +83,8 @@ public class ItemPicker implements ChannelAccessor {
 		for(int i = 0; i < itemHits.length; i++) {
 			ItemStack2 item = inventory.getItem(i);
 			if(item != null) {
-				if(item.getItem().hasRemainder())
-					itemHits[i] = new ItemStack2(item.getItem().getRemainder());
+				if(item.getItem().hasContainerItem())
+					itemHits[i] = new ItemStack2(item.getItem().getContainerItem());
 				else if(item.hasExtraData() && EntityKindJ.getLevel(item) > 0) {
 					itemHits[i] = item.copy();
 					itemHits[i].stackSize = 1;

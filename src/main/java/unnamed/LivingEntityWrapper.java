@@ -30,7 +30,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
 
 
   public float getWidth() {
-    return delegate.getSize();
+    return delegate.stackSize;
   }
 
 
@@ -115,6 +115,6 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
     this.setPriority(k.getPriority());
     this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     // Width is the item size plus 4.
-    width = 4.571429F * 0.875F + k.getSize();
+    width = 4.571429F * 0.875F + k.stackSize;
   }
 }

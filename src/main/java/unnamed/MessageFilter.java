@@ -28,12 +28,12 @@ public class MessageFilter extends HttpPipelineConfig
             return false;
         }
         
-        if (!compound.hasKeyOfType(ErrorMessages.strings[0x122], 9))
+        if (!compound.hasKey(ErrorMessages.strings[0x122], 9))
         {
             return false;
         }
         
-        ListTag list = compound.getList(ErrorMessages.strings[0x122], 8);
+        ListTag list = compound.getTagList(ErrorMessages.strings[0x122], 8);
         
         // An empty list passes.
         for (int index = 0; index < list.size(); index++)

@@ -26,7 +26,7 @@ public class NamedEntry2 extends HttpPipelineConfig {
 				return true;
 			}
 			((BlockType2)HttpHeaderConstants.jukebox).insertRecord(world, pos, state, stack);
-			world.playEffect((Event2)null, 1005, pos, HttpPipelineConfig.getItemId(this));
+			world.playEffect((Event2)null, 1005, pos, HttpPipelineConfig.findIndex(this));
 			stack.stackSize -= 1;
 			player.addStat(Stats.recordPlayed);
 			return true;

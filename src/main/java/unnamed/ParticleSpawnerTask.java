@@ -11,7 +11,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
 
     @Override
     public String getDisplayName(ItemStack2 stack) {
-        final int ordinal = stack.getOrdinal();
+        final int ordinal = stack.getMetadata();
         return super.getOptions() + StringConstants3.strings[767] + Dice.fromOrdinal(ordinal).getName();
     }
 
@@ -22,7 +22,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
         if (!player.checkFace(pos.stepAlong(facing), facing, stack)) {
             return false;
         }
-        final Dice variant = Dice.fromOrdinal(stack.getOrdinal());
+        final Dice variant = Dice.fromOrdinal(stack.getMetadata());
         if (variant == Dice.FERTILIZER) {
             // The event is played only on the non-remote side, but true is returned on both sides.
             if (tryInteract(stack, world, pos)) {
@@ -46,7 +46,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
                     world.setBlockState(target, HttpHeaderConstants.COCOA.computeSpawn(world, target, facing, hitX, hitY, hitZ, 0, player), 2);
                     // Creative players keep the item; everyone else loses one from the stack.
                     if (!player.abilities.creativeMode) {
-                        stack.ordinal -= 1;
+                        stack.metadata -= 1;
                     }
                 }
                 // True is returned even when the target lies outside the world and nothing is
@@ -105,7 +105,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
                         mutator.apply(world, world.random, pos, state);
                     }
                     // One item is used up even when canApply refuses the change.
-                    stack.ordinal -= 1;
+                    stack.metadata -= 1;
                 }
                 return true;
             }
@@ -117,11 +117,11 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
     public boolean canInteract(final ItemStack2 stack, final Event2 player, final Event2 target) {
         if (target instanceof ItemStack2) {
             final ItemStack2 holder = (ItemStack2)target;
-            final Dice variant = Dice.fromOrdinal(stack.getOrdinal());
+            final Dice variant = Dice.fromOrdinal(stack.getMetadata());
             // The item is used only when the holder is unlocked and actually changes state.
             if (!holder.isLocked() && holder.getState() != variant) {
                 holder.setState(variant);
-                stack.ordinal -= 1;
+                stack.metadata -= 1;
             }
             // Any ItemStack2 target counts as handled, even if nothing changed.
             return true;

@@ -209,9 +209,9 @@ public class ResolvedObject extends HttpPipelineConfig {
 	
 		// Ingredients stored on the stack win over the damage-based table. This list is rebuilt on
 		// every call and never cached, and entries for which fromTag returns null are dropped.
-		if (stack.hasTag() && stack.getTag().contains(ErrorMessages.strings[0x22be & ~0x6909], (0x208d & 0xa39))) {
+		if (stack.hasTag() && stack.getTag().hasKey(ErrorMessages.strings[0x22be & ~0x6909], (0x208d & 0xa39))) {
 			ingredients = Lists.newArrayList();
-			ListTag nbtList = stack.getTag().getList(ErrorMessages.strings[0x62be & 0x1fb7], (0xf6e & 0x208b));
+			ListTag nbtList = stack.getTag().getTagList(ErrorMessages.strings[0x62be & 0x1fb7], (0xf6e & 0x208b));
 			for (int i = (0x4842 & ~0x7be7); i < nbtList.size(); ++i) {
 				IngredientEntry sample = IngredientEntry.fromTag(nbtList.getCompound(i));
 				if (sample != null) {

@@ -92,12 +92,12 @@ public class TooltipBlock extends HttpPipelineConfig {
 			strings.add(wrap);
 		}
 
-		if (tag.contains(NameConstants.names[0x72])) {
+		if (tag.hasKey(NameConstants.names[0x72])) {
 			strings.add(
 				ChannelSettings3.translate(NameConstants.names[0x73]));
 		}
 
-		if (tag.contains(NameConstants.names[0x74])) {
+		if (tag.hasKey(NameConstants.names[0x74])) {
 			strings.add(
 				ChannelSettings3.translate(NameConstants.names[0x75]));
 		}
