@@ -13,10 +13,14 @@ public class SpawnProfile {
     public static final SpawnProfile LEAVES = new SpawnProfile(true, false, false);
     public static final SpawnProfile FLOOR = new SpawnProfile(false, true, true);
     public static final SpawnProfile CEILING = new SpawnProfile(false, true, true);
+    public static final SpawnProfile FLAT = new SpawnProfile(false, false, false);
+    public static final SpawnProfile WOOD = new SpawnProfile(true, false, false);
+    public static final SpawnProfile FROZEN = new SpawnProfile(true, false, false);
 
     public final boolean solid;
     public final boolean liquid;
     public final boolean replaceable;
+    public PaletteColor color;
 
     public SpawnProfile(boolean solid, boolean liquid, boolean replaceable) {
         this.solid = solid;
@@ -34,5 +38,36 @@ public class SpawnProfile {
 
     public boolean isReplaceable() {
         return this.replaceable;
+    }
+
+    /** A material of its own kind (the subclasses tell what it is); solid unless they say otherwise. */
+    public SpawnProfile(PaletteColor color) {
+        this(true, false, false);
+        this.color = color;
+    }
+
+    public PaletteColor getPaletteColor() {
+        return this.color;
+    }
+
+    /** Whether the material keeps light out. */
+    public boolean isOpaque() {
+        return this.solid;
+    }
+
+    public boolean canBePushed() {
+        return this.solid;
+    }
+
+    public boolean componentsInitialized;
+
+    /** Called by the materials of their own kind once they are made. */
+    public SpawnProfile initComponents() {
+        this.componentsInitialized = true;
+        return this;
+    }
+
+    public boolean isAir() {
+        return this == AIR;
     }
 }

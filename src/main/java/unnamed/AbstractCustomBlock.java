@@ -13,16 +13,16 @@ public abstract class AbstractCustomBlock extends Block {
 		.createAll(StringLiteralTable.literals[0x675 & 0x12f9], Kind.class);
 
 	@Override
-	public int getTickRate(Random random) {
+	public int quantityDropped(Random random) {
 		return isSplit() ? 2 : 1;
 	}
 
 	@Override
-	public void updateShape() {
+	public void setBlockBoundsForItemRender() {
 		if (isSplit()) {
-			this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+			this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 		} else {
-			this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+			this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
 		}
 
 	}
@@ -42,7 +42,7 @@ public abstract class AbstractCustomBlock extends Block {
 	@Override
 	public void addCollisionBoxes(World2 terrainPlanner, Vector3 pos,
 		PropertyContainer state, Bounds aabb, List<Bounds> boxes,
-		EffectHolder by) {
+		Entity2 by) {
 		// The bounds are shared by every position, so they are reset from the state here before
 		// the boxes are gathered.
 		this.onPlace((LookupSource) terrainPlanner, pos);
@@ -60,7 +60,7 @@ public abstract class AbstractCustomBlock extends Block {
 		return super.getLightOpacity(world, pos) & 7;
 	}
 
-	public abstract BlockProperty<?> getSpawnProfile();
+	public abstract ValueSerializer<?> getSerializer();
 
 	public static boolean isPlainMaterial(Block beh) {
 		return beh != HttpHeaderConstants.VALUE_A
@@ -73,9 +73,9 @@ public abstract class AbstractCustomBlock extends Block {
 	public abstract Object resolveData(ItemStack2 data);
 
 	@Override
-	public void onPlace(LookupSource world, Vector3 pos) {
+	public void setBlockBoundsBasedOnState(LookupSource world, Vector3 pos) {
 		if (this.isSplit()) {
-			this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+			this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 		} else {
 			PropertyContainer blockState = world.findEntry(pos);
 			// The bounds are left unchanged when the state at pos belongs to another block.
@@ -84,9 +84,9 @@ public abstract class AbstractCustomBlock extends Block {
 				if (blockState
 					.getValue(
 						typeProperty) == Kind.KIND_B) {
-					this.setBounds(0.0F, 0.5F, 0.0F, 1.0F, 1.0F, 1.0F);
+					this.setBlockBounds(0.0F, 0.5F, 0.0F, 1.0F, 1.0F, 1.0F);
 				} else {
-					this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+					this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
 				}
 			}
 		}
@@ -110,26 +110,26 @@ public abstract class AbstractCustomBlock extends Block {
 					: iBlockState.withValue(typeProperty, Kind.KIND_B);
 	}
 
-	public AbstractCustomBlock(BlockSettings settings) {
+	public AbstractCustomBlock(SpawnProfile settings) {
 		super(settings);
 		// This runs before subclass constructors, so isSplit must not rely on subclass fields.
 		if (this.isSplit()) {
 			this.fullBlock = true;
 		} else {
-			this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+			this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
 		}
 
 		this.setLightOpacity(255);
 	}
 
 	@Override
-	public boolean isSideSolid(LookupSource base_world, Vector3 pos,
+	public boolean shouldSideRender(LookupSource base_world, Vector3 pos,
 		ChatAction side) {
 		if (this.isSplit()) {
-			return super.isSideSolid(base_world, pos, side);
+			return super.shouldSideRender(base_world, pos, side);
 		}
 		if ((side == ChatAction.UP || side == ChatAction.DOWN
-			|| super.isSideSolid(base_world, pos, side))) {
+			|| super.shouldSideRender(base_world, pos, side))) {
 			Vector3 blockpos = pos.stepAlong(side);
 			PropertyContainer iblockstate = base_world.findEntry(pos);
 			PropertyContainer iblockstate1 = base_world
@@ -145,10 +145,10 @@ public abstract class AbstractCustomBlock extends Block {
 			// halves.
 			return flag1
 				? (side == ChatAction.DOWN ? true
-					: (side == ChatAction.UP && super.isSideSolid(base_world, pos, side) ? true
+					: (side == ChatAction.UP && super.shouldSideRender(base_world, pos, side) ? true
 						: !(isPlainMaterial(iblockstate.getPropertyMap()) && flag)))
 				: (side == ChatAction.UP ? true
-					: (side == ChatAction.DOWN && super.isSideSolid(base_world, pos, side) ? true
+					: (side == ChatAction.DOWN && super.shouldSideRender(base_world, pos, side) ? true
 						: !(isPlainMaterial(iblockstate.getPropertyMap()) && !flag)));
 		} else {
 			return false;

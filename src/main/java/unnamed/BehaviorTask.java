@@ -11,24 +11,24 @@ public class BehaviorTask extends WanderingCreature {
     @Override
     public boolean isEnabledFor(ItemStack2 stack) {
         // Only a positive count enables this; zero and negative counts do not.
-        return stack.getCount() > 0 ? true : false;
+        return stack.stackSize > 0 ? true : false;
     }
 
     @Override
-    public void applyBehaviour(ItemStack2 stack, World2 level, Event2 eventData) {
+    public void dropLoot(ItemStack2 stack, World2 level, Event2 eventData) {
         // The HUD entry is posted on the server for every stack. The other three are posted only
         // for positive counts; other stacks defer to super.
-        if (!level.clientSide) {
+        if (!level.isClientSide) {
             eventData.post(new IngredientEntry(ToolbarCategory.HUD.ICON, 2400, 0));
         }
-        if (stack.getCount() > 0) {
-            if (!level.clientSide) {
+        if (stack.stackSize > 0) {
+            if (!level.isClientSide) {
                 eventData.post(new IngredientEntry(ToolbarCategory.INVENTORY.ICON, 600, 4));
                 eventData.post(new IngredientEntry(ToolbarCategory.CREATIVE.ICON, 6000, 0));
                 eventData.post(new IngredientEntry(ToolbarCategory.MISC.ICON, 6000, 0));
             }
         } else {
-            super.applyBehaviour(stack, level, eventData);
+            super.dropLoot(stack, level, eventData);
         }
     }
 
@@ -40,7 +40,7 @@ public class BehaviorTask extends WanderingCreature {
     @Override
     public ItemKind kindOf(ItemStack2 stack) {
         // Only exactly zero is EMPTY; any other count, negative included, is FILLED.
-        return stack.getCount() == 0 ? ItemKind.EMPTY : ItemKind.FILLED;
+        return stack.stackSize == 0 ? ItemKind.EMPTY : ItemKind.FILLED;
     }
 
     @Override

@@ -9,12 +9,12 @@ public class CollisionSlider extends HttpPipelineConfig {
    public SettingsPanel2 sweep;
 
    public CollisionSlider() {
-      this.bufferSize = 0x457 & ~0x7e7e;
-      setLayer(RegistryEntry2.DEFAULT);
+      this.maxStackSize = 0x457 & ~0x7e7e;
+      setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
    }
 
    @Override
-   public Context describe(Context context, World2 level, Event2 event) {
+   public Context resolve(Context context, World2 level, Event2 event) {
       // With delta at 1, each interpolation below yields the current value, not the previous one.
       float delta = 1.0F;
       float interpX = event.prevX + (event.x - event.prevX) * delta;
@@ -58,8 +58,8 @@ public class CollisionSlider extends HttpPipelineConfig {
          } else {
             if (hit.type == HitKind.BLOCK) {
                Vector3 pos = hit.getPos();
-               if (level.getBlockState(pos).getShape() == HttpHeaderConstants.DEFAULT) {
-                  pos = pos.above();
+               if (level.findEntry(pos).getShape() == HttpHeaderConstants.DEFAULT) {
+                  pos = pos.incrementScaleY();
                }
 
                // Spawns at x+0.5 and z+0.5, one unit up. The facing below becomes

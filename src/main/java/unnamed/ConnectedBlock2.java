@@ -24,17 +24,17 @@ public class ConnectedBlock2 extends Block {
 
 	public ConnectedBlock2(final Block block) {
 		super(block.material);
-		this.setDefaultState(this.stateContainer.getBaseState().withValue(ConnectedBlock2.upProperty, false).withValue(ConnectedBlock2.dubProperty, false).withValue(ConnectedBlock2.northProperty, false).withValue(ConnectedBlock2.eastProperty, false).withValue(ConnectedBlock2.southProperty, false).withValue(ConnectedBlock2.connectionProperty, WriteBuffer.NONE));
+		this.setDefaultState(this.definition.getBaseState().withValue(ConnectedBlock2.upProperty, false).withValue(ConnectedBlock2.dubProperty, false).withValue(ConnectedBlock2.northProperty, false).withValue(ConnectedBlock2.eastProperty, false).withValue(ConnectedBlock2.southProperty, false).withValue(ConnectedBlock2.connectionProperty, WriteBuffer.NONE));
 		this.setHardness(block.hardness);
 		// 15.0F × 0.2F = 3.0, so resistance is a third of the source block's.
 		this.setResistance(block.resistance / (15.0F * 0.2F));
 		this.setSoundType(block.soundType);
-		this.setCategory(BlockCategory.BUILDING);
+		this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
 	}
 
 	@Override
-	public Bounds updateAndGetState(final World2 world, final Vector3 pos, final PropertyContainer state) {
-		this.updateConnections((LookupSource) world, pos);
+	public Bounds getCollisionBox(final World2 world, final Vector3 pos, final PropertyContainer state) {
+		this.setBlockBoundsBasedOnState((LookupSource) world, pos);
 		// Assigned after updateConnections, so maxY holds 0.5869565… × 2.5555… ≈ 1.5 when super
 		// runs, whatever that call left there.
 		this.maxY = 0.5869565217391305 * 2.5555555555555554;
@@ -43,7 +43,7 @@ public class ConnectedBlock2 extends Block {
 
 	// Bounds reach the block edge on each connected side; straight runs get their own bounds.
 	@Override
-	public void updateConnections(final LookupSource access, final Vector3 pos) {
+	public void setBlockBoundsBasedOnState(final LookupSource access, final Vector3 pos) {
 		final boolean well = this.isConnected(access, pos.stepYOffset());
 		final boolean reinforcement = this.isConnected(access, pos.incrementX());
 		final boolean hat = this.isConnected(access, pos.incrementZ());
@@ -82,12 +82,12 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public boolean isPassable() {
+	public boolean isFullCube() {
 		return false;
 	}
 
 	@Override
-	public boolean canConnect(final LookupSource access, final Vector3 pos) {
+	public boolean isPassable(final LookupSource access, final Vector3 pos) {
 		return false;
 	}
 
@@ -99,14 +99,14 @@ public class ConnectedBlock2 extends Block {
 
 	@Override
 	public String getUnlocalizedName() {
-		return TextFormatter.format(this.getTranslationKey() + NameStrings.strings[767] + WriteBuffer.NONE.getName() + ArchiveStrings.strings[783]);
+		return TextFormatter.format(this.getUnlocalizedName() + NameStrings.strings[767] + WriteBuffer.NONE.getName() + ArchiveStrings.strings[783]);
 	}
 
 	@Override
-	public boolean shouldSideBeRendered(final LookupSource access, final Vector3 pos, final BlockSettings cullOption) {
+	public boolean shouldSideRender(final LookupSource access, final Vector3 pos, final SpawnProfile cullOption) {
 		// Every cull option except CUSTOM_RENDER always renders the side, matching isOpaqueCube
 		// returning false.
-		if (cullOption == BlockSettings.CUSTOM_RENDER) {
+		if (cullOption == SpawnProfile.AIR) {
 			return super.shouldSideBeRendered(access, pos, cullOption);
 		}
 		return true;
@@ -125,14 +125,14 @@ public class ConnectedBlock2 extends Block {
 			return true;
 		}
 		// Counts only opaque, passable blocks whose material is not ConnectionStyle.SOLID.
-		if (getBlock.material.isOpaque() && getBlock.isPassable()) {
-			return getBlock.material != ConnectionStyle.SOLID;
+		if (getBlock.material.isOpaque() && getBlock.isFullCube()) {
+			return getBlock.material != SpawnProfile.SOLID;
 		}
 		return false;
 	}
 
 	@Override
-	public int getMetaFromProperty(final PropertyContainer state) {
+	public int getMetaFromState(final PropertyContainer state) {
 		// Only connectionProperty is stored in meta. The five boolean flags are not persisted.
 		return ((WriteBuffer) state.getValue(ConnectedBlock2.connectionProperty)).getValue();
 	}
@@ -143,13 +143,13 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public AgentSettings createBlockState() {
+	public AgentSettings createBlockStateContainer() {
 		// Every property passed to withValue must be listed here.
 		return new AgentSettings(this, new ValueSerializer[] { ConnectedBlock2.upProperty, ConnectedBlock2.dubProperty, ConnectedBlock2.northProperty, ConnectedBlock2.southProperty, ConnectedBlock2.eastProperty, ConnectedBlock2.connectionProperty });
 	}
 
 	@Override
-	public void collectSubtypes(final BlockRegistry registry, final BlockCategory category, final List<ItemStack2> list) {
+	public void addStates(final HttpPipelineConfig registry, final RegistryEntry2 category, final List<ItemStack2> list) {
 		final WriteBuffer[] values;
 		final int length = (values = WriteBuffer.values()).length;
 		int i = 0;
@@ -165,6 +165,6 @@ public class ConnectedBlock2 extends Block {
 	public PropertyContainer getActualState(final PropertyContainer state, final LookupSource access, final Vector3 pos) {
 		// These flags are computed from neighbours on each call and are never read from meta. Up
 		// is true when the space above is absent from access.
-		return state.withValue(ConnectedBlock2.upProperty, !access.contains(pos.above())).withValue(ConnectedBlock2.dubProperty, this.isConnected(access, pos.stepYOffset())).withValue(ConnectedBlock2.northProperty, this.isConnected(access, pos.incrementY())).withValue(ConnectedBlock2.eastProperty, this.isConnected(access, pos.incrementX())).withValue(ConnectedBlock2.southProperty, this.isConnected(access, pos.incrementZ()));
+		return state.withValue(ConnectedBlock2.upProperty, !access.contains(pos.incrementScaleY())).withValue(ConnectedBlock2.dubProperty, this.isConnected(access, pos.stepYOffset())).withValue(ConnectedBlock2.northProperty, this.isConnected(access, pos.incrementY())).withValue(ConnectedBlock2.eastProperty, this.isConnected(access, pos.incrementX())).withValue(ConnectedBlock2.southProperty, this.isConnected(access, pos.incrementZ()));
 	}
 }

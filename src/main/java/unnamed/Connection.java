@@ -16,17 +16,17 @@ public class Connection extends Block {
 
    public boolean canSeeTarget(World2 world, Vector3 pos, PropertyContainer state) {
       // The material is read at pos itself, not at the block below it.
-      Block ground = world.findEntry(pos).getMaterial();
+      Block ground = world.findEntry(pos).getPropertyMap();
       return this.isValidTarget(ground);
    }
 
    @Override
-   public boolean shouldRetarget() {
+   public boolean isOpaqueCube() {
       return false;
    }
 
    @Override
-   public Bounds getNode(World2 world, Vector3 pos, PropertyContainer state) {
+   public Bounds getCollisionBox(World2 world, Vector3 pos, PropertyContainer state) {
       return null;
    }
 
@@ -34,26 +34,26 @@ public class Connection extends Block {
       // When the material is not one of the three accepted, the block drops itself and is replaced
       // by EMPTY.
       if (!this.canSeeTarget(world, pos, state)) {
-         this.dropAsItem(world, pos, state, 0);
-         world.setBlock(pos, BlockRegistry2.EMPTY.getDefaultState(), 3);
+         this.dropBlockAsItem(world, pos, state, 0);
+         world.setBlockState(pos, BlockRegistry2.EMPTY.getDefaultState(), 3);
       }
 
    }
 
    @Override
-   public SlotKind3 getSortOrder() {
-      return SlotKind3.DEFAULT;
+   public ModelPart4 getBlockLayer() {
+      return ModelPart4.DEFAULT;
    }
 
    @Override
-   public void setTarget(World2 world, Vector3 pos, PropertyContainer state, Block block) {
+   public void onNeighborChange(World2 world, Vector3 pos, PropertyContainer state, Block block) {
       // Super runs first, so the check sees the state it leaves.
-      super.setTarget(world, pos, state, block);
+      super.onNeighborChange(world, pos, state, block);
       this.tryAttack(world, pos, state);
    }
 
    public Connection() {
-      this(BlockSettings.DEFAULT);
+      this(SpawnProfile.DEFAULT);
    }
 
    @Override
@@ -61,22 +61,22 @@ public class Connection extends Block {
       return false;
    }
 
-   public Connection(BlockSettings settings) {
-      this(settings, settings.getTextOrDefault());
+   public Connection(SpawnProfile settings) {
+      this(settings, settings.getPaletteColor());
    }
 
    @Override
-   public boolean isFullCube(World2 world, Vector3 pos) {
+   public boolean canPlaceAt(World2 world, Vector3 pos) {
       // Both super and the material check must hold.
-      return super.isFullCube(world, pos) && this.isValidTarget(world.findEntry(pos).getMaterial());
+      return super.canPlaceAt(world, pos) && this.isValidTarget(world.findEntry(pos).getPropertyMap());
    }
 
-   public Connection(BlockSettings settings, EventRegistry registry) {
+   public Connection(SpawnProfile settings, PaletteColor registry) {
       super(settings, registry);
-      this.setVisible(true);
+      this.setTickRandomly(true);
       float size = 0.2F;
       // Size 0.2 gives a box 0.3 to 0.7 wide and 0.6 tall.
-      this.setBounds(0.5F - size, 0.0F, 0.5F - size, 0.5F + size, size * 3.0F, 0.5F + size);
-      this.setLayer(RegistryEntry2.DEFAULT);
+      this.setBlockBounds(0.5F - size, 0.0F, 0.5F - size, 0.5F + size, size * 3.0F, 0.5F + size);
+      this.setCreativeTab(RegistryEntry2.IPC_PACKET);
    }
 }

@@ -5,70 +5,69 @@ package unnamed;
  */
 public class DirectionalBoxBlock extends Block 
 {
-   public ContextHolder contextHolder;
    public static FilteredEnumSet FACING = FilteredEnumSet.ofType(StringConstants3.strings[0x475d & 0x11ed], EntryOp.bindingSlot);
    
    @Override
-   public ModelPart4 getRenderShape() {
+   public ModelPart4 getBlockLayer() {
       return ModelPart4.INVISIBLE;
    }
    
    @Override
-   public boolean isConnected(World2 level, Vector3 pos) {
+   public boolean canPlaceAt(World2 level, Vector3 pos) {
       // True if any of the incrementZ, incrementY, stepYOffset or incrementX neighbours is air,
       // tested in that order; each constant branch evaluates to true.
-      return  level.getBlockState(pos.incrementZ()).getPropertyMap().isAir() ? 
-            (24577 & ~32508) !=  0 : (level.getBlockState(pos.incrementY()).getPropertyMap().isAir() ? 
-            (4225 & ~30190) !=  0 : (level.getBlockState(pos.stepYOffset()).getPropertyMap().isAir() ? 
-            (~30270 & 8209) !=  0 : level.getBlockState(pos.incrementX()).getPropertyMap().isAir()));
+      return  level.findEntry(pos.incrementZ()).getPropertyMap().isAir() ? 
+            (24577 & ~32508) !=  0 : (level.findEntry(pos.incrementY()).getPropertyMap().isAir() ? 
+            (4225 & ~30190) !=  0 : (level.findEntry(pos.stepYOffset()).getPropertyMap().isAir() ? 
+            (~30270 & 8209) !=  0 : level.findEntry(pos.incrementX()).getPropertyMap().isAir()));
    }
    
-   public boolean canConnect(World2 level, Vector3 pos, BlockIds facing) {
+   public boolean canConnect(World2 level, Vector3 pos, ChatAction facing) {
       // Only the block on the side opposite the facing is tested, and it must be air.
-      return level.getBlockState(pos.stepAlong(facing.getOpposite())).getPropertyMap().isAir();
+      return level.findEntry(pos.stepAlong(facing.getOpposite())).getPropertyMap().isAir();
    }
    
    public DirectionalBoxBlock() {
-      super(SpawnProfile.Materials);
-      this.setDefaultState(this.stateContainer.getBaseState().withValue(FACING, BlockIds.DEFAULT));
+      super(SpawnProfile.DEFAULT);
+      this.setDefaultState(this.definition.getBaseState().withValue(FACING, ChatAction.NORTH));
       this.setEntry(RegistryEntry2.ACTIVE);
    }
    
    @Override
    public int getMetaFromState(PropertyContainer state) {
-      return ((BlockIds)state.getValue(FACING)).getIndex();
+      return ((ChatAction)state.getValue(FACING)).getIndex();
    }
    
    @Override
-   public void updateBounds(LookupSource world, Vector3 pos) {
+   public void setBlockBoundsBasedOnState(LookupSource world, Vector3 pos) {
       // Bounds are stored on this block instance and shared by every position, so they are reset
       // from the state at pos before each shape query.
       PropertyContainer state = world.findEntry(pos);
       if (state.getPropertyMap() == this) {
          // About 0.125, so the slab is one eighth of a block thick.
          float base = 0.92045456F * 0.13580246F;
-         switch(ResolverSwitchMap.ordinals[((BlockIds)state.getValue(FACING)).ordinal()]) {
+         switch(ResolverSwitchMap.ordinals[((ChatAction)state.getValue(FACING)).ordinal()]) {
          case 1: 
-            this.setShape(0.0F, 0.0F, 1.0F - base, 1.0F, 1.0F, 1.0F); break;
+            this.setBlockBounds(0.0F, 0.0F, 1.0F - base, 1.0F, 1.0F, 1.0F); break;
             
          case 2: 
-            this.setShape(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, base); break;
+            this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, base); break;
             
          case 3: 
-            this.setShape(1.0F - base, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F); break;
+            this.setBlockBounds(1.0F - base, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F); break;
             
          default:
-            this.setShape(0.0F, 0.0F, 0.0F, base, 1.0F, 1.0F);
+            this.setBlockBounds(0.0F, 0.0F, 0.0F, base, 1.0F, 1.0F);
          }
       }
    }
    
    @Override
-   public void onPlace(World2 level, Vector3 pos, 
+   public void onNeighborChange(World2 level, Vector3 pos, 
          PropertyContainer state, Block self) {
       // When the opposite side no longer passes canConnect, the state is updated with argument 0
       // and neighbours are notified before the superclass placement runs.
-      if (!this.canConnect(level, pos, (BlockIds)state.getValue(FACING))) {
+      if (!this.canConnect(level, pos, (ChatAction)state.getValue(FACING))) {
          this.updateState(level, pos, state, ~28591 & 1316);
          level.notifyNeighbors(pos);
       }
@@ -77,13 +76,13 @@ public class DirectionalBoxBlock extends Block
    }
    
    @Override
-   public boolean isOpaque() {
+   public boolean isOpaqueCube() {
       // Evaluates to false.
       return (0x6188 & 0xa14) !=  0;
    }
    
    @Override
-   public AgentSettings createStateDefinition() {
+   public AgentSettings createBlockStateContainer() {
       // One-element array holding FACING at index 0.
       ValueSerializer[] properties = new ValueSerializer[0x707 & ~0x5fbe];
       properties[~32511 & 22588] = FACING;
@@ -92,7 +91,7 @@ public class DirectionalBoxBlock extends Block
    
    @Override
    public PropertyContainer getStateForPlacement(World2 level, 
-         Vector3 pos, BlockIds facing, 
+         Vector3 pos, ChatAction facing, 
          float hitX, float hitY, 
          float hitZ, int meta, 
          LivingEntity2 placer) {
@@ -100,8 +99,8 @@ public class DirectionalBoxBlock extends Block
       // entry of EntryOp.bindingSlot that passes is used, and the default state if none does.
       if (facing.getType().isDirectional() && this.canConnect(level, pos, facing))  return this.getDefaultState().withValue(FACING, facing);
       else {
-         BlockIds[] vals = EntryOp.bindingSlot;
-         for (BlockIds thisEnum : vals) {
+         ChatAction[] vals = EntryOp.bindingSlot;
+         for (ChatAction thisEnum : vals) {
             if (this.canConnect(level, pos, thisEnum)) {
                return this.getDefaultState().withValue(FACING, thisEnum);
             }
@@ -119,25 +118,25 @@ public class DirectionalBoxBlock extends Block
    
    @Override
    public PropertyContainer getStateFromMeta(int meta) {
-      BlockIds direction = BlockIds.fromIndex(meta);
+      ChatAction direction = ChatAction.byIndex(meta);
       // Indexes whose type is NONE fall back to DEFAULT, so any meta gives a usable state.
       if (direction.getType() == BlockType.NONE) {
-         direction = BlockIds.DEFAULT;
+         direction = ChatAction.NORTH;
       }
 
       return this.getDefaultState().withValue(FACING, direction);
    }
    
    @Override
-   public Bounds getCollisionShape(World2 level, Vector3 pos) {
-      this.updateBounds((LookupSource) level, pos);
+   public Bounds getSelectionBox(World2 level, Vector3 pos) {
+      this.setBlockBoundsBasedOnState((LookupSource) level, pos);
       return super.getCollisionShape(level, pos);
    }
    
    @Override
-   public Bounds getOutlineShape(World2 level, 
+   public Bounds getCollisionBox(World2 level, 
          Vector3 pos, PropertyContainer state) {
-      this.updateBounds((LookupSource) level, pos);
+      this.setBlockBoundsBasedOnState((LookupSource) level, pos);
       return super.getOutlineShape(level, pos, state);
    }
 }

@@ -20,10 +20,10 @@ public class EmitterBlock extends Block
     public EmitterBlock()
     {
         super(SpawnProfile.DEFAULT);
-        this.sourceRoot(this.stateContainer.getStateFoundation().with(blockKey, BlockIds.FALLBACK));
-        this.setLayer(RegistryEntry2.DEFAULT_LAYER);
+        this.setDefaultState(this.definition.getStateFoundation().with(blockKey, BlockIds.FALLBACK));
+        this.setCreativeTab(RegistryEntry2.IPC_PACKET);
         // The products come to 0.0625, 0, 0.0625, 0.9375, 0.875 and 0.9375.
-        this.setBounds(1.7727273F * 0.035256412F, 0.0F, 0.3875F * 0.16129033F, 0.15306123F * 6.125F, 0.65822786F * 1.3293269F, 0.25F * 3.75F);
+        this.setBlockBounds(1.7727273F * 0.035256412F, 0.0F, 0.3875F * 0.16129033F, 0.15306123F * 6.125F, 0.65822786F * 1.3293269F, 0.25F * 3.75F);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class EmitterBlock extends Block
     }
 
     @Override
-    public void animateTick(World2 world, Vector3 pos, PropertyContainer state, Random random)
+    public void randomDisplayTick(World2 world, Vector3 pos, PropertyContainer state, Random random)
     {
         // Spawns three particles per call.
         for (int i = 0; i < 3; ++i)
@@ -72,7 +72,7 @@ public class EmitterBlock extends Block
         {
             blockType = BlockIds.FALLBACK;
         }
-        return this.defaultState().withValue(blockKey, blockType);
+        return this.getDefaultState().withValue(blockKey, blockType);
     }
 
     @Override
@@ -88,32 +88,32 @@ public class EmitterBlock extends Block
     }
 
     @Override
-    public HttpPipelineConfig getItemDrop(PropertyContainer state, Random random, int fortune)
+    public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int fortune)
     {
         return HttpPipelineConfig.fromBlock(HttpHeaderConstants.DROPPED_BLOCK);
     }
 
     @Override
-    public void harvestBlock(World2 world, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack)
+    public void onPlaced(World2 world, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack)
     {
-        world.setBlockState(pos, state.withValue(blockKey, placer.getStateHolder().getBlockType()), 2);
+        world.setBlockState(pos, state.withValue(blockKey, placer.getHorizontalFacing().getBlockType()), 2);
     }
 
     @Override
-    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 player, BlockIds facing, float hitX, float hitY, float hitZ)
+    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 player, ChatAction facing, float hitX, float hitY, float hitZ)
     {
         BufferedPipelineHandler handler = player.getHandler();
-        WorldEntity blockEntity = world.getBlockEntity(pos);
+        WorldEntity blockEntity = world.lookup(pos);
 
         if ((handler != null) && ((blockEntity instanceof ParticleEmitter)))
         {
-            Chunk chunk = world.getChunk(pos.getAbove());
+            Chunk chunk = world.getChunk(pos.incrementScaleY());
 
             if (chunk.getStatus().isFull())
             {
                 return true;
             }
-            else if (world.isRemote)
+            else if (world.isClientSide)
             {
                 return true;
             }
@@ -132,25 +132,25 @@ public class EmitterBlock extends Block
     }
 
     @Override
-    public int getMask()
+    public int getRenderType()
     {
         return 2;
     }
 
     @Override
-    public PropertyContainer getPickBlock(World2 world, Vector3 pos, BlockIds facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer)
+    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer)
     {
-        return this.defaultState().withValue(blockKey, placer.getStateHolder().getBlockType());
+        return this.getDefaultState().withValue(blockKey, placer.getHorizontalFacing().getBlockType());
     }
 
     @Override
-    public int getQuantityDropped(PropertyContainer state)
+    public int getMetaFromState(PropertyContainer state)
     {
         return state.getValue(blockKey).getOrdinal();
     }
 
     @Override
-    public int tickRate(Random random)
+    public int quantityDropped(Random random)
     {
         return 8;
     }

@@ -13,7 +13,7 @@ public class EntityRenderer6 extends HttpPipelineConfig
      * the kind is set. Both branches call finish and return the same stream.
      */
     @Override
-    public ItemStack2 resolve(ItemStack2 stream, GameWorld packet, GamePlayer context)
+    public ItemStack2 resolve(ItemStack2 stream, World2 packet, Event2 context)
     {
         // A target is already out: retract it.
         if(context.target != null)
@@ -44,7 +44,7 @@ public class EntityRenderer6 extends HttpPipelineConfig
     }
 
     @Override
-    public boolean isVisibleTo(ItemStack2 stream)
+    public boolean isEnabledFor(ItemStack2 stream)
     {
         return super.isVisibleTo(stream);
     }
@@ -59,7 +59,7 @@ public class EntityRenderer6 extends HttpPipelineConfig
     {
         setPriority(64);
         setWidth(1);
-        setLayer(RegistryEntry2.defaultLayer);
+        setCreativeTab(RegistryEntry2.IPC_PACKET);
     }
 
 }

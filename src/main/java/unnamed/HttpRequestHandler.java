@@ -1,19 +1,16 @@
 package unnamed;
 
 import io.netty.handler.codec.http.DefaultFullHttpRequest;
-import io.netty.util.internal.UnsafeAtomicReferenceFieldUpdater;
 
 public class HttpRequestHandler extends Block
 {
-    public UnsafeAtomicReferenceFieldUpdater fieldUpdater;
     public DialogActionListener dialogActionListener;
     public DefaultFullHttpRequest request;
-    public HandlerContext handlerContext;
     
     public HttpRequestHandler() {
         // Only the profile and creative tab are set here.
         super(SpawnProfile.DEFAULT);
-        this.setCreativeTab(CreativeTab.BLOCKS);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
     
     @Override

@@ -14,14 +14,14 @@ public class ItemPicker implements ChannelAccessor {
 	}
 	
 	@Override
-	public ItemStack2 find(ItemList inventory) {
+	public ItemStack2 find(SlotStorage inventory) {
 		// Returns a copy of the first stack with a level above zero, its count forced to 1, or
 		// null if none has one.
 		for(int i = 0; i < inventory.getSize(); i++) {
 			ItemStack2 item = inventory.getItem(i);
 			if(item != null && EntityKindJ.getLevel(item) > 0) {
 				ItemStack2 clone = item.copy();
-				clone.count = 1;
+				clone.stackSize = 1;
 				return clone;
 			}
 		}
@@ -30,7 +30,7 @@ public class ItemPicker implements ChannelAccessor {
 	
 	// needs exactly one stack with a level and one without, both of the same kind
 	@Override
-	public boolean matches(ItemList inventory, World2 world) {
+	public boolean matches(SlotStorage inventory, World2 world) {
 		ItemStack2 secondItem = null;
 		ItemStack2 firstItem = null;
 		for(int i = 0; i < inventory.getSize(); i++) {
@@ -76,18 +76,18 @@ public class ItemPicker implements ChannelAccessor {
 	}
 	
 	@Override
-	public ItemStack2[] findAll(ItemList inventory) {
+	public ItemStack2[] findAll(SlotStorage inventory) {
 		// Results line up with inventory slots; a slot with neither a remainder nor a levelled
 		// stack with extra data stays null.
 		ItemStack2[] itemHits = new ItemStack2[inventory.getSize()];
 		for(int i = 0; i < itemHits.length; i++) {
 			ItemStack2 item = inventory.getItem(i);
 			if(item != null) {
-				if(item.getItem().hasRemainder())
-					itemHits[i] = new ItemStack2(item.getItem().getRemainder());
+				if(item.getItem().hasContainerItem())
+					itemHits[i] = new ItemStack2(item.getItem().getContainerItem());
 				else if(item.hasExtraData() && EntityKindJ.getLevel(item) > 0) {
 					itemHits[i] = item.copy();
-					itemHits[i].count = 1;
+					itemHits[i].stackSize = 1;
 				}
 			}
 		}

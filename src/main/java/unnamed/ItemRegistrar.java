@@ -1,14 +1,12 @@
 package unnamed;
 
 import io.netty.util.concurrent.AbstractEventExecutor;
-import io.netty.util.concurrent.DefaultEventExecutor;
 
 /**
  * Registers recipe entries into the registry passed to populate; populate reads none of the fields
  * declared here.
  */
 public class ItemRegistrar {
-    public DefaultEventExecutor defaultExecutor;
     public AbstractEventExecutor abstractExecutor;
     public EntityModelRenderer2 itemTable;
     public ServerList registry;
@@ -29,7 +27,7 @@ public class ItemRegistrar {
                 new ItemStack2(ColorDefs.colorPrimary, 1, 15 - i),
                 null};
             // Second ingredient always uses meta 0, whatever i is.
-            ItemStack2 stack = new ItemStack2(BlockRegistry.setTooltip(HttpHeaderConstants.textureId), 1, 0);
+            ItemStack2 stack = new ItemStack2(HttpPipelineConfig.fromBlock(HttpHeaderConstants.textureId), 1, 0);
             textureInputs[1] = stack;
             recipes.enqueue(result, textureInputs);
             // Here the mirroring flips: result meta 15 - i uses colorPrimary meta i, so i = 3
@@ -50,7 +48,7 @@ public class ItemRegistrar {
             headerAPattern[5] = (char)88;
             stack = new ItemStack2(ColorDefs.colorPrimary, 1, i);
             headerAPattern[6] = stack;
-            recipes.createTextLayout(result, headerAPattern);
+            recipes.addRecipe(result, headerAPattern);
             // Same shape as the headerA entry, but with headerD in place of headerB; it also
             // yields 8, with result meta 15 - i.
             result = new ItemStack2(HttpHeaderConstants.headerC, 8, 15 - i);
@@ -64,7 +62,7 @@ public class ItemRegistrar {
             headerCPattern[5] = (char)88;
              stack = new ItemStack2(ColorDefs.colorPrimary, 1, i);
             headerCPattern[6] = stack;
-            recipes.createTextLayout(result, headerCPattern);
+            recipes.addRecipe(result, headerCPattern);
             // Consumes the headerC with meta i, not the one this round produced (meta 15 - i);
             // over the full loop every headerC meta is still covered.
             result = new ItemStack2(HttpHeaderConstants.headerE, 16, i);
@@ -74,7 +72,7 @@ public class ItemRegistrar {
             headerEPattern[1] = ErrorMessages.literals[193];
             headerEPattern[2] = (char)35;
             headerEPattern[3] = new ItemStack2(HttpHeaderConstants.headerC, 1, i);
-            recipes.createTextLayout(result, headerEPattern);
+            recipes.addRecipe(result, headerEPattern);
         }
         // From here every output is colorPrimary with its meta taken from a ConnectorSide
         // constant, so these metas follow those constants rather than fixed numbers.
@@ -265,7 +263,7 @@ public class ItemRegistrar {
             // it is harmless.
             output = new ItemStack2(HttpHeaderConstants.textureId, 1, i);
             headerIPattern[2] = output;
-            recipes.createTextLayout(result, headerIPattern);
+            recipes.addRecipe(result, headerIPattern);
         }
     }
 }

@@ -6,12 +6,11 @@ public class MessageFilter extends HttpPipelineConfig
 {
     public ChatView      chatView;
     public HttpConstants constants;
-    public ChatIdentity  chatIdentity;
     
     public MessageFilter()   {setWidth(1);}
     
     @Override
-    public ItemStack2 resolve(ItemStack2 cursor, World2 context, Creature prober)
+    public ItemStack2 resolve(ItemStack2 cursor, World2 context, Event2 prober)
     {
         prober.applyCursor(cursor);
         prober.applyEntry(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.describe(this)]);
@@ -29,12 +28,12 @@ public class MessageFilter extends HttpPipelineConfig
             return false;
         }
         
-        if (!compound.hasKeyOfType(ErrorMessages.strings[0x122], 9))
+        if (!compound.hasKey(ErrorMessages.strings[0x122], 9))
         {
             return false;
         }
         
-        ListTag list = compound.getList(ErrorMessages.strings[0x122], 8);
+        ListTag list = compound.getTagList(ErrorMessages.strings[0x122], 8);
         
         // An empty list passes.
         for (int index = 0; index < list.size(); index++)

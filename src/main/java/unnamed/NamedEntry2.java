@@ -19,14 +19,14 @@ public class NamedEntry2 extends HttpPipelineConfig {
 	
 	@Override
 	public boolean shouldRenderFace(ItemStack2 stack, Event2 player, World2 world, Vector3 pos, ChatAction side, float hitX, float hitY, float hitZ) {
-		PropertyContainer state = world.getState(pos);
+		PropertyContainer state = world.findEntry(pos);
 		// This acts only on a jukebox holding no record; anything else returns false.
 		if (state.getPropertyMap() == HttpHeaderConstants.jukebox && !state.getValue(BlockType2.HAS_RECORD).booleanValue()) {
-			if (world.isRemote) {
+			if (world.isClientSide) {
 				return true;
 			}
 			((BlockType2)HttpHeaderConstants.jukebox).insertRecord(world, pos, state, stack);
-			world.playEffect((Event2)null, 1005, pos, HttpPipelineConfig.getItemId(this));
+			world.playEffect((Event2)null, 1005, pos, HttpPipelineConfig.findIndex(this));
 			stack.stackSize -= 1;
 			player.addStat(Stats.recordPlayed);
 			return true;
@@ -48,8 +48,8 @@ public class NamedEntry2 extends HttpPipelineConfig {
 	
 	public NamedEntry2(String name) {
 		this.name = name;
-		this.bufferSize = 1;
-		this.setLayer(RegistryEntry2.entriesByName);
+		this.maxStackSize = 1;
+		this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
 		entriesByName.put(BlockRegistry.strings[351] + name,this);
 	}
 	
@@ -58,8 +58,8 @@ public class NamedEntry2 extends HttpPipelineConfig {
 	}
 	
 	@Override
-	public Direction getFaceType(ItemStack2 stack) {
-		return Direction.RARE;
+	public FaceType getFaceType(ItemStack2 stack) {
+		return FaceType.RARE;
 	}
 	
 }

@@ -7,9 +7,9 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
     public static String[] lookupStrings;
 
     public ParticleBehaviorImpl() {
-        bufferSize = 1;
+        maxStackSize = 1;
         setPriority(384);
-        setLayer(RegistryEntry2.DEFAULT);
+        setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
         boolean active = true;
         // Without the level and outside hidden settings, the shot can still go ahead if the holder
         // has a FrameSettings entry. That entry is removed below once it is used.
-        if (!event.settings.hidden && EnchantmentSelector.readMaxLevel(Channel3.levelChannel.value, item) <= 0) {
+        if (!event.abilities.creativeMode && EnchantmentSelector.readMaxLevel(Channel3.levelChannel.value, item) <= 0) {
             active = false;
         }
         if (active || event.holder.has(ColorDefs.FrameSettings)) {
@@ -76,7 +76,7 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
             } else {
                 event.holder.remove(ColorDefs.FrameSettings);
             }
-            event.setX(RegistryBootstrap.closed[HttpPipelineConfig.indexOf(this)]);
+            event.setX(RegistryBootstrap.closed[HttpPipelineConfig.findIndex(this)]);
             // The entity is added only when the world is not client side.
             if (!world.isClientSide) {
                 world.addEntity(beam);
@@ -88,7 +88,7 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
     public ItemStack2 resolve(ItemStack2 item, World2 world, Event2 event) {
         // Use starts with the full weight of 72000 as the count, which drawLayer later subtracts
         // from.
-        if (event.settings.hidden || event.holder.has(ColorDefs.FrameSettings)) {
+        if (event.abilities.creativeMode || event.holder.has(ColorDefs.FrameSettings)) {
             event.setCount(item, getWeight(item));
         }
         return item;

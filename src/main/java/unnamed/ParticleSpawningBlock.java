@@ -28,34 +28,34 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
             .withValue(ENABLED_PROPERTY, (0x401d & 0x13c0) != 0)
         );
         // The products give (0.25,0,0.25) to (0.75,0.5,0.75).
-        this.emitBounds(1.117647F * 0.2236842F, 0.0F, 1.7321428F * 0.1443299F, 1.4285715F * 0.525F, 0.67391306F * 0.7419355F, 1.3333334F * 0.5625F);
+        this.setBlockBounds(1.117647F * 0.2236842F, 0.0F, 1.7321428F * 0.1443299F, 1.4285715F * 0.525F, 0.67391306F * 0.7419355F, 1.3333334F * 0.5625F);
     }
 
     @Override
-    public boolean isOpaque() {
+    public boolean isOpaqueCube() {
         return (~0x69fb & 0x203b) != 0;
     }
 
     @Override
-    public HttpPipelineConfig getRenderType(World2 world, Vector3 pos) {
+    public HttpPipelineConfig getPickItem(World2 world, Vector3 pos) {
         return StringTable4.EMPTY;
     }
 
     @Override
-    public boolean isFullBlock() {
+    public boolean isFullCube() {
         return (~0x7f77 & 0x2834) != 0;
     }
 
     @Override
-    public Bounds updateAndSpawn(World2 world, Vector3 pos, PropertyContainer state) {
+    public Bounds getCollisionBox(World2 world, Vector3 pos, PropertyContainer state) {
         // Bounds are set for the stored TYPE_PROPERTY before super.updateAndSpawn runs.
-        this.applyVariant((LookupSource) world, pos);
+        this.setBlockBoundsBasedOnState((LookupSource) world, pos);
         return super.updateAndSpawn(world, pos, state);
     }
 
     @Override
-    public void updateState(World2 world, Vector3 pos, PropertyContainer state, Event2 player) {
-        if (player.settings.enabled) {
+    public void onBlockHarvested(World2 world, Vector3 pos, PropertyContainer state, Event2 player) {
+        if (player.abilities.creativeMode) {
             state = state.withValue(ENABLED_PROPERTY, (0x36b & ~0x776a) != 0);
             // Written with flag 4, so the world holds ENABLED true before super.updateState
             // receives the new state.
@@ -65,18 +65,18 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public HttpPipelineConfig getRandomDrop(PropertyContainer state, Random random, int fortune) {
+    public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int fortune) {
         return StringTable4.EMPTY;
     }
 
     @Override
-    public void spawnParticles(World2 world, Vector3 pos, PropertyContainer state) {
+    public void onRemoved(World2 world, Vector3 pos, PropertyContainer state) {
         if (world.isClientSide) {
             return;
         } else {
             if (!state.getValue(ENABLED_PROPERTY)) {
                 // The block entity is read before super.spawnParticles runs.
-                WorldEntity blockEntity = world.getBlockEntity(pos);
+                WorldEntity blockEntity = world.lookup(pos);
                 if (blockEntity instanceof EntityKindI) {
                     EntityKindI entity = (EntityKindI) blockEntity;
 
@@ -101,26 +101,26 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public void applyVariant(LookupSource source, Vector3 pos) {
+    public void setBlockBoundsBasedOnState(LookupSource source, Vector3 pos) {
         // case numbers come from the compiler's enum switch table
         switch (DirectionSwitchMap.ORDINALS[source.getBlock(pos).getValue(TYPE_PROPERTY).ordinal()]) {
             // Default matches the constructor's box, (0.25,0,0.25) to (0.75,0.5,0.75). Cases 2 to
             // 5 raise y to 0.25 to 0.75 and put the box against one side; case 2, for example,
             // spans z 0.5 to 1.0.
             default:
-                this.emitBounds(0.88095236F * 0.2837838F, 0.0F, 0.20238096F * 1.2352941F, 1.3333334F * 0.5625F, 8.0F * 0.0625F, 0.17307691F * 4.3333335F);
+                this.setBlockBounds(0.88095236F * 0.2837838F, 0.0F, 0.20238096F * 1.2352941F, 1.3333334F * 0.5625F, 8.0F * 0.0625F, 0.17307691F * 4.3333335F);
                 break;
             case 2:
-                this.emitBounds(0.6730769F * 0.37142858F, 2.75F * 0.09090909F, 0.32098764F * 1.5576924F, 0.42647058f * 1.7586207F, 0.027272727F * 27.5F, 1.0F);
+                this.setBlockBounds(0.6730769F * 0.37142858F, 2.75F * 0.09090909F, 0.32098764F * 1.5576924F, 0.42647058f * 1.7586207F, 0.027272727F * 27.5F, 1.0F);
                 break;
             case 3:
-                this.emitBounds(2.1034484F * 0.11885245F, 0.89411765F * 0.27960527F, 0.0F, 1.4150944F * 0.53F, 16.5F * 0.045454547F, 0.086419754F * 5.785714F);
+                this.setBlockBounds(2.1034484F * 0.11885245F, 0.89411765F * 0.27960527F, 0.0F, 1.4150944F * 0.53F, 16.5F * 0.045454547F, 0.086419754F * 5.785714F);
                 break;
             case 4:
-                this.emitBounds(3.3333333F * 0.15F, 0.41304347F * 0.6052632F, 1.4F * 0.17857143F, 1.0F, 0.75986844F * 0.987013F, 0.46052632F * 1.6285714F);
+                this.setBlockBounds(3.3333333F * 0.15F, 0.41304347F * 0.6052632F, 1.4F * 0.17857143F, 1.0F, 0.75986844F * 0.987013F, 0.46052632F * 1.6285714F);
                 break;
             case 5:
-                this.emitBounds(0.0F, 0.30194807F * 0.827957F, 0.32786885F * 0.7625F, 0.43506494F * 1.1492537F, 0.6363636F * 1.1785715F, 0.36F * 2.0833333F);
+                this.setBlockBounds(0.0F, 0.30194807F * 0.827957F, 0.32786885F * 0.7625F, 0.43506494F * 1.1492537F, 0.6363636F * 1.1785715F, 0.36F * 2.0833333F);
         }
     }
 
@@ -128,12 +128,12 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
      * Empty, so no item is dropped through this path.
      */
     @Override
-    public void onEntityCollide(World2 world, Vector3 pos, PropertyContainer state, float chance, int fortune) {
+    public void spawnDrop(World2 world, Vector3 pos, PropertyContainer state, float chance, int fortune) {
     }
 
     @Override
-    public int getLightValue(World2 world, Vector3 pos) {
-        WorldEntity blockEntity = world.getBlockEntity(pos);
+    public int getPickMeta(World2 world, Vector3 pos) {
+        WorldEntity blockEntity = world.lookup(pos);
         // Returns the block entity's meta, not a light level, whenever the block entity is an
         // EntityKindI.
         return blockEntity instanceof EntityKindI ? ((EntityKindI) blockEntity).getMeta() : super.getLightValue(world, pos);
@@ -156,8 +156,8 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public StateContainer createBlockState() {
-        return new StateContainer(this, TYPE_PROPERTY, ENABLED_PROPERTY);
+    public AgentSettings createBlockStateContainer() {
+        return new AgentSettings(this, TYPE_PROPERTY, ENABLED_PROPERTY);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public String getDisplayName() {
+    public String getUnlocalizedName() {
         return ChannelSettings3.translate(StringLiterals.values[0xe9b & 0x309f]);
     }
 

@@ -12,33 +12,33 @@ public class ShapeBlockRenderer extends PassiveAnimal {
     }
 
     public ShapeBlockRenderer() {
-        this.setDefaultState(StateCodec.getBaseState().withValue(ShapeBlockRenderer.facing, Direction.DEFAULT));
+        this.setDefaultState(this.getDefaultState().withValue(ShapeBlockRenderer.facing, Direction.DEFAULT));
     }
 
     @Override
-    public StatePropertyTable createBlockState() {
-        return new StatePropertyTable(this, new StateProperty[]{ShapeBlockRenderer.facing});
+    public AgentSettings createBlockStateContainer() {
+        return new AgentSettings(this, new ValueSerializer[]{ShapeBlockRenderer.facing});
     }
 
     @Override
-    public int getLightOpacity(final PropertyContainer someData) {
+    public int getMetaFromState(final PropertyContainer someData) {
         return someData.getValue(ShapeBlockRenderer.facing).getIndex();
     }
 
     @Override
-    public void onNeighborChanged(final World2 someWorld, final Vector3 somePos, final PropertyContainer someData, final Shape someChunk) {
+    public void onNeighborChange(final World2 someWorld, final Vector3 somePos, final PropertyContainer someData, final Block someChunk) {
         // If the block behind the facing is not solid, the block drops and is removed before the
         // parent handles the change.
-        if (!someWorld.findEntry(somePos.offset(someData.getValue(ShapeBlockRenderer.facing).getOpposite())).getBlock().getMaterial().isSolid()) {
+        if (!someWorld.findEntry(somePos.stepAlong(someData.getValue(ShapeBlockRenderer.facing).getOpposite())).getPropertyMap().getSpawnProfile().isSolid()) {
             // Both branches pass 0.
-            this.dropAsItem(someWorld, somePos, someData, ((0x7A7D ^ 0x778) < 0x6505) ? 0 : 0);
+            this.dropBlockAsItem(someWorld, somePos, someData, ((0x7A7D ^ 0x778) < 0x6505) ? 0 : 0);
             someWorld.dispatchUpdate(somePos);
         }
         super.onNeighborChanged(someWorld, somePos, someData, someChunk);
     }
 
     @Override
-    public void renderBlockAt(final LookupSource someData, final Vector3 somePos) {
+    public void setBlockBoundsBasedOnState(final LookupSource someData, final Vector3 somePos) {
         final Direction v0 = someData.findEntry(somePos).getValue(ShapeBlockRenderer.facing);
         // Vertical span is 0.28125 to 0.78125, and the slab is 0.125 thick against one side.
         final float v2 = 1.24f * 0.22681451f;
@@ -47,29 +47,29 @@ public class ShapeBlockRenderer extends PassiveAnimal {
         final float v5 = 1.0f;
         final float v6 = 0.041666668f * 3.0f;
         // Start as a full cube, so facings outside cases 1 to 4 keep full bounds.
-        this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f);
+        this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f);
         switch (EnumOrdinalMap9.ordinalMap[v0.ordinal()]) {
             case 1: {
-                this.setBounds(v4, v2, 1.0f - v6, v5, v3, 1.0f);
+                this.setBlockBounds(v4, v2, 1.0f - v6, v5, v3, 1.0f);
                 break;
             }
             case 2: {
-                this.setBounds(v4, v2, 0.0f, v5, v3, v6);
+                this.setBlockBounds(v4, v2, 0.0f, v5, v3, v6);
                 break;
             }
             case 3: {
-                this.setBounds(1.0f - v6, v2, v4, 1.0f, v3, v5);
+                this.setBlockBounds(1.0f - v6, v2, v4, 1.0f, v3, v5);
                 break;
             }
             case 4: {
-                this.setBounds(0.0f, v2, v4, v6, v3, v5);
+                this.setBlockBounds(0.0f, v2, v4, v6, v3, v5);
                 break;
             }
         }
     }
 
     @Override
-    public PropertyContainer getStateForIndex(int someIndex) {
+    public PropertyContainer getStateFromMeta(int someIndex) {
         Direction v1 = Direction.fromIndex(someIndex);
         // Directions of type OTHER fall back to Direction.DEFAULT.
         if (v1.getType() == BlockType.OTHER) {

@@ -4,12 +4,12 @@ package unnamed;
  * Places slab-related blocks and checks whether lit full slabs form a closed frame, filling the
  * inside when they do.
  */
-public class SlabPlacer extends BlockRegistry {
+public class SlabPlacer extends HttpPipelineConfig {
     public NamedTextStyle labelStyle;
     public ModelRenderer modelRenderer;
 
     @Override
-    public ItemStack2 resolve(ItemStack2 cursorArgs, World2 world, Creature entity) {
+    public ItemStack2 resolve(ItemStack2 cursorArgs, World2 world, Event2 entity) {
         BlockShape object = findSlab(world, entity, false);
         // When the target is a double slab whose kind is FULL, nothing happens and the arguments
         // come back unchanged.
@@ -26,7 +26,7 @@ public class SlabPlacer extends BlockRegistry {
                     world.playSound((Creature) null, 1002, new Vector3(entity), 0);
                     // One is consumed per seeker spawned, unless the entity's settings are
                     // unlimited.
-                    if (!entity.settings.unlimited) {
+                    if (!entity.abilities.creativeMode) {
                         cursorArgs.lastContent -= 1;
                     }
                     entity.remove(StatusEffect.constants[BlockRegistry.close(this)]);
@@ -38,8 +38,8 @@ public class SlabPlacer extends BlockRegistry {
     }
 
     @Override
-    public boolean shouldRenderFace(ItemStack2 cursorArgs, Creature entity, World2 world, Vector3 pos, BlockIds face, float hitX, float hitY, float hitZ) {
-        PropertyContainer iBlockState = world.getState(pos);
+    public boolean shouldRenderFace(ItemStack2 cursorArgs, Event2 entity, World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ) {
+        PropertyContainer iBlockState = world.findEntry(pos);
         if (entity.canPlace(pos.getPos(face), face, cursorArgs) && iBlockState.getPropertyMap() == SlabKind.FULL && !iBlockState.getValue(SlabBlock.lightOn).booleanValue()) {
             // With clearColor set, the use is reported as handled but the world is left unchanged.
             if (world.clearColor) {

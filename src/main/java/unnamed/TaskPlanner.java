@@ -2,9 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public class TaskPlanner extends BlockRegistry
+public class TaskPlanner extends HttpPipelineConfig
 {
-    public SwitchMapHolder behaviorSet;
 
     @Override
     public String getDisplayName(ItemStack2 stack)
@@ -25,11 +24,11 @@ public class TaskPlanner extends BlockRegistry
     public TaskPlanner()
     {
         this.setVisible((~0x3b92 & 0x1211) != 0);
-        this.setLayer(ConnectionStyle.DEFAULT);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
 
     @Override
-    public void appendEntries(BlockRegistry item, ConnectionStyle style, List<ItemStack2> list)
+    public void addEntryTo(HttpPipelineConfig item, RegistryEntry2 style, List<ItemStack2> list)
     {
         // Adds one entry for each registered extra-info record, each built with the value 1 (0x89
         // & ~0x7ede) and that record's label.
@@ -74,7 +73,7 @@ public class TaskPlanner extends BlockRegistry
                         return stack;
                     }
 
-                    if (world.findEntry(pos).getBlock() instanceof Block)
+                    if (world.findEntry(pos).getPropertyMap() instanceof Block)
                     {
                         // Each offset works out to 0.5 (1.5 * 1/3, 0.769 * 0.65, 0.292 * 1.714),
                         // so the entity spawns at the block's centre.
@@ -89,7 +88,7 @@ public class TaskPlanner extends BlockRegistry
 
                             // Outside creative mode, one is taken off the count (0x5b69 & ~0x5ffe
                             // = 1).
-                            if (!ctx.settings.creative)
+                            if (!ctx.abilities.creativeMode)
                             {
                                 stack.stackSize -= 0x5b69 & ~0x5ffe;
                             }
@@ -105,7 +104,7 @@ public class TaskPlanner extends BlockRegistry
     }
 
     @Override
-    public boolean canPlaceAt(ItemStack2 stack, Event2 ctx, World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ)
+    public boolean shouldRenderFace(ItemStack2 stack, Event2 ctx, World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ)
     {
         if (world.isClientSide)
         {
@@ -133,7 +132,7 @@ public class TaskPlanner extends BlockRegistry
                     tileEntity.markDirty();
                     world.removeBlock(pos);
 
-                    if (!ctx.settings.creative)
+                    if (!ctx.abilities.creativeMode)
                     {
                         stack.stackSize -= ~0x74ba & 0x34a1;
                     }
@@ -160,7 +159,7 @@ public class TaskPlanner extends BlockRegistry
                     entity.setHealth(stack.getHealth());
                 }
 
-                if (!ctx.settings.creative)
+                if (!ctx.abilities.creativeMode)
                 {
                     stack.stackSize -= 0x893 & ~0x4efe;
                 }

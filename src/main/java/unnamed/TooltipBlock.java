@@ -15,11 +15,11 @@ public class TooltipBlock extends HttpPipelineConfig {
 		// Values 0 to 4 are appended to the key; any other value, including negatives, uses the
 		// single fallback key.
 		if (fuzz >= 0 && fuzz <= 4) {
-			strings.add(TextFormatter
+			strings.add(ChannelSettings3
 				.translate(NameConstants.names[0x6c] + fuzz)
 				.trim());
 		} else {
-			strings.add(TextFormatter
+			strings.add(ChannelSettings3
 				.translate(NameConstants.names[0x6d]).trim());
 		}
 		int[] splits = tag
@@ -41,7 +41,7 @@ public class TooltipBlock extends HttpPipelineConfig {
 				for (int fadeIn = 0; fadeIn < TypeIdTable.lookupTable.length; fadeIn++) {
 					if (palette == TypeIdTable.lookupTable[fadeIn]) {
 						fade = false;
-						wrap += TextFormatter.translate(
+						wrap += ChannelSettings3.translate(
 							NameConstants.names[0x6e]
 								+ ConnectorSide.fromIndex(fadeIn).getName());
 						break;
@@ -49,7 +49,7 @@ public class TooltipBlock extends HttpPipelineConfig {
 				}
 
 				if (fade) {
-					wrap += TextFormatter
+					wrap += ChannelSettings3
 						.translate(NameConstants.names[0x6f]);
 				}
 			}
@@ -61,7 +61,7 @@ public class TooltipBlock extends HttpPipelineConfig {
 		if (splits.length > 0) {
 			// a separator goes before every entry but the first
 			int jitter = 1;
-			String wrap = TextFormatter
+			String wrap = ChannelSettings3
 				.translate(NameConstants.names[0x71])
 				+ StringTable.strings[0x2e];
 			for (int palette : splits) {
@@ -76,7 +76,7 @@ public class TooltipBlock extends HttpPipelineConfig {
 				for (int fadeIn = 0; fadeIn < 16; fadeIn++) {
 					if (palette == TypeIdTable.lookupTable[fadeIn]) {
 						fade = false;
-						wrap += TextFormatter.translate(
+						wrap += ChannelSettings3.translate(
 							NameConstants.names[0x6e]
 								+ ConnectorSide.fromIndex(fadeIn).getName());
 						break;
@@ -84,7 +84,7 @@ public class TooltipBlock extends HttpPipelineConfig {
 				}
 
 				if (fade) {
-					wrap += TextFormatter
+					wrap += ChannelSettings3
 						.translate(NameConstants.names[0x6f]);
 				}
 			}
@@ -92,20 +92,20 @@ public class TooltipBlock extends HttpPipelineConfig {
 			strings.add(wrap);
 		}
 
-		if (tag.contains(NameConstants.names[0x72])) {
+		if (tag.hasKey(NameConstants.names[0x72])) {
 			strings.add(
-				TextFormatter.translate(NameConstants.names[0x73]));
+				ChannelSettings3.translate(NameConstants.names[0x73]));
 		}
 
-		if (tag.contains(NameConstants.names[0x74])) {
+		if (tag.hasKey(NameConstants.names[0x74])) {
 			strings.add(
-				TextFormatter.translate(NameConstants.names[0x75]));
+				ChannelSettings3.translate(NameConstants.names[0x75]));
 		}
 
 	}
 
 	@Override
-	public void appendTooltip(ItemStack2 x, Creature receiver, List<String> y,
+	public void appendTooltip(ItemStack2 x, Event2 receiver, List<String> y,
 		boolean z) {
 		// Adds nothing when the context is not ready or holds no compound under the key.
 		if (x.isReady()) {

@@ -6,8 +6,8 @@ public class TrafficEntry extends Block
 
     public TrafficEntry()
     {
-        super(BlockSettings.DEFAULT_SETTINGS);
-        this.setLayer(RegistryEntry2.PALETTE_COLOR_15);
+        super(SpawnProfile.DEFAULT);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
 
     @Override

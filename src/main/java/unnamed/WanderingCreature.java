@@ -4,7 +4,7 @@ package unnamed;
  * An item with a fixed use duration of 32 that takes one unit from the stack per use and may add a
  * drop to the player.
  */
-public class WanderingCreature extends BlockRegistry {
+public class WanderingCreature extends HttpPipelineConfig {
 	public boolean visible;
 	/**
 	 * Whether this creature can continually be ticked by the creature
@@ -44,7 +44,7 @@ public class WanderingCreature extends BlockRegistry {
 		this.typeId = typeId;
 		this.visible = visible;
 		this.speed = speed;
-		this.setStyle(ConnectionStyle.DEFAULT);
+		this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
 	}
 	
 	/**
@@ -69,13 +69,13 @@ public class WanderingCreature extends BlockRegistry {
 	}
 	
 	@Override
-	public ItemStack2 adjust(ItemStack2 stack, World2 world, Creature player) {
+	public ItemStack2 adjust(ItemStack2 stack, World2 world, Event2 player) {
 		// The stack is changed in place and the same object is returned at the end.
-		stack.damage -= 1;
+		stack.metadata -= 1;
 		player.getTracker().update(this, stack);
 		// The third argument is about 0.5, and the fourth ranges from 0.9 up to just under 1.0,
 		// since nextFloat is scaled by about 0.1.
-		world.spawn((EffectHolder) player, NbtKeys.strings[354], 0.13333334F * 3.7499998F, world.random.nextFloat() * (1.7307693F * 0.057777777F) + 2.6999998F * 0.33333334F);
+		world.spawn((Entity2) player, NbtKeys.strings[354], 0.13333334F * 3.7499998F, world.random.nextFloat() * (1.7307693F * 0.057777777F) + 2.6999998F * 0.33333334F);
 		
 		dropLoot(stack, world, player);
 		
@@ -91,11 +91,11 @@ public class WanderingCreature extends BlockRegistry {
 	 * @param world the world
 	 * @param player the player
 	 */
-	public void dropLoot(ItemStack2 stack, World2 world, Creature player) {
+	public void dropLoot(ItemStack2 stack, World2 world, Event2 player) {
 		// A drop happens only on the non-remote side and only when count is positive. A chance of
 		// 0 never drops and 1 always drops, since nextFloat stays below 1. The size is stackSize
 		// times 20, so 3 gives 60.
-		if (!world.isRemote && count > 0)
+		if (!world.isClientSide && count > 0)
 			if (world.random.nextFloat() < dropChance)
 				player.addDrop(new IngredientEntry(count, stackSize * 20, dropItemId));
 	}
@@ -133,7 +133,7 @@ public class WanderingCreature extends BlockRegistry {
 	}
 	
 	@Override
-	public ItemStack2 resolve(ItemStack2 stack, World2 world, Creature player) {
+	public ItemStack2 resolve(ItemStack2 stack, World2 world, Event2 player) {
 		// The stack is handed over with its duration only when canStep allows it for the
 		// alwaysTick flag; otherwise it is returned unchanged.
 		if (player.canStep(alwaysTick)) {

@@ -18,8 +18,8 @@ public class WeightedFeatureSpawner extends Block {
      */
     public WeightedFeatureSpawner() {
         super(SpawnProfile.SOLID);
-        this.setDefaultState(StateCodec.getBaseState().withValue(CHANNEL_KEY, FileHeader.FIRST));
-        this.setCategory(RegistryEntry2.BLOCKS);
+        this.setDefaultState(this.getDefaultState().withValue(CHANNEL_KEY, FileHeader.FIRST));
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
 
     /**
@@ -31,7 +31,7 @@ public class WeightedFeatureSpawner extends Block {
     }
 
     @Override
-    public int getStateMeta(PropertyContainer state) {
+    public int getMetaFromState(PropertyContainer state) {
         return state.getValue(CHANNEL_KEY).getIndex();
     }
 

@@ -5,7 +5,7 @@ import java.util.Random;
 public class ZeroRollSource extends Block {
 
     public ZeroRollSource() {
-        super(SpawnProfile.handSwayAnimator);
+        super(SpawnProfile.DEFAULT);
         // The product is 0.98.
         rollChance = 0.8805797F * 1.1129032F;
         setMode(RegistryEntry2.ROLL_MODE);
@@ -18,7 +18,7 @@ public class ZeroRollSource extends Block {
      * @return 0
      */
     @Override
-    public int nextRoll(Random random) {
+    public int quantityDropped(Random random) {
         // The mask is 0, so random is never used.
         return 0x300 & 0x4cb8;
     }
