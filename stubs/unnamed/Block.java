@@ -25,7 +25,6 @@ public class Block {
     public double maxX = 1.0D;
     public double maxY = 1.0D;
     public double maxZ = 1.0D;
-    public RegistryEntry2 creativeTab;
     public SoundType soundType;
     public boolean statsEnabled = true;
 
@@ -210,11 +209,6 @@ public class Block {
     }
 
     public void setBlockBoundsBasedOnState(LookupSource world, Vector3 pos) {
-    }
-
-    public Block setCreativeTab(RegistryEntry2 tab) {
-        this.creativeTab = tab;
-        return this;
     }
 
     public String getUnlocalizedName() {

@@ -54,8 +54,4 @@ public class Bounds {
         return "box[" + this.minX + ", " + this.minY + ", " + this.minZ + " -> " + this.maxX + ", " + this.maxY + ", " + this.maxZ + "]";
     }
 
-    public boolean intersects(Bounds other) {
-        return other.maxX > this.minX && other.minX < this.maxX && other.maxY > this.minY && other.minY < this.maxY
-                && other.maxZ > this.minZ && other.minZ < this.maxZ;
-    }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the game engine's item type (host program; not rebuilt).
 package unnamed;
 
-import com.google.common.collect.HashMultimap;
-import com.google.common.collect.Multimap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,7 +17,6 @@ public class HttpPipelineConfig {
     public int maxDamage;
     public boolean hasSubtypes;
     public String unlocalizedName = "";
-    public RegistryEntry2 tab;
     /** What stays in the crafting grid after this item is used up in a recipe. */
     public HttpPipelineConfig containerItem;
 
@@ -80,10 +77,6 @@ public class HttpPipelineConfig {
 
     public ItemStack2 resolve(ItemStack2 stack, World2 world, Event2 player) {
         return stack;
-    }
-
-    public void addEntryTo(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
-        list.add(new ItemStack2(item, 1, 0));
     }
 
     /** Use on a block; true when the use did something. */
@@ -167,20 +160,12 @@ public class HttpPipelineConfig {
     public void appendTooltip(ItemStack2 stack, Event2 player, List<String> lines, boolean advanced) {
     }
 
-    public Multimap<String, UuidRecord> getModifiers() {
-        return HashMultimap.create();
-    }
-
     public boolean hasContainerItem() {
         return this.containerItem != null;
     }
 
     public HttpPipelineConfig getContainerItem() {
         return this.containerItem;
-    }
-
-    public RegistryEntry2 getCreativeTab() {
-        return this.tab;
     }
 
     /** Whether the item wears down with use. */
