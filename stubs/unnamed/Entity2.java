@@ -22,6 +22,7 @@ public abstract class Entity2 {
     public float rotationPitch;
     public float prevRotationYaw;
     public float prevRotationPitch;
+    public float rotationYawHead;
     public float width = 0.6F;
     public float height = 1.8F;
     public boolean onGround;
@@ -75,6 +76,10 @@ public abstract class Entity2 {
         return this.entityId;
     }
 
+    public UUID getUniqueID() {
+        return this.uuid;
+    }
+
     public String getName() {
         return this.hasCustomName() ? this.customNameTag : this.getClass().getSimpleName();
     }
@@ -107,6 +112,10 @@ public abstract class Entity2 {
         this.setPosition(x, y, z);
         this.rotationYaw = yaw;
         this.rotationPitch = pitch;
+    }
+
+    public void setYaw(float yaw) {
+        this.rotationYawHead = yaw;
     }
 
     public void setDimensions(float width, float height) {

@@ -13,6 +13,8 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
     public PlayerConnection connection = new PlayerConnection(this);
     public List<ItemStack2> inventory = new ArrayList<ItemStack2>();
     public List<PacketPayload> messages = new ArrayList<PacketPayload>();
+    public List<ActionTask> dropped = new ArrayList<ActionTask>();
+    public PlayerData playerData = new PlayerData();
 
     public EntityPlayerMP(World2 world, GameProfile profile) {
         super(world);
@@ -85,13 +87,25 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
      * Moves the player and, as the engine does, tells its client.
      */
     public void setPositionAndUpdate(double x, double y, double z, float yaw, float pitch) {
-        this.setPositionAndRotation(x, y, z, yaw, pitch);
+        this.teleport(x, y, z, yaw, pitch);
     }
 
     /**
-     * Adds the stack to the inventory; false when it has no room, which this stand-in never lacks.
+     * Moves the stack into the inventory, leaving it empty; false when it has no room, which this
+     * stand-in never lacks.
      */
     public boolean addItemStackToInventory(ItemStack2 stack) {
-        return this.inventory.add(stack);
+        this.inventory.add(stack.copy());
+        stack.stackSize = 0;
+        return true;
+    }
+
+    /**
+     * Drops a copy of the stack at the player's feet.
+     */
+    public ActionTask schedule(ItemStack2 stack, boolean traceItem) {
+        ActionTask item = new ActionTask(stack.copy());
+        this.dropped.add(item);
+        return item;
     }
 }

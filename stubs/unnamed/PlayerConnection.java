@@ -29,6 +29,6 @@ public class PlayerConnection {
         double newZ = relative.contains(RelativeFlag.Z) ? this.player.posZ + z : z;
         float newYaw = relative.contains(RelativeFlag.YAW) ? this.player.rotationYaw + yaw : yaw;
         float newPitch = relative.contains(RelativeFlag.PITCH) ? this.player.rotationPitch + pitch : pitch;
-        this.player.setPositionAndRotation(newX, newY, newZ, newYaw, newPitch);
+        this.player.teleport(newX, newY, newZ, newYaw, newPitch);
     }
 }

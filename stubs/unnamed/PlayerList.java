@@ -1,9 +1,10 @@
 // Stand-in for the game engine's server player list (host program; not rebuilt): the players
-// online, the whitelist, the banned profiles and the operators.
+// online, the whitelist and the banned profiles.
 package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
+import java.net.SocketAddress;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -13,9 +14,8 @@ import java.util.UUID;
 public class PlayerList {
     public List<EntityPlayerMP> players = new ArrayList<EntityPlayerMP>();
     public Set<GameProfile> whitelist = new LinkedHashSet<GameProfile>();
-    public Set<GameProfile> banned = new LinkedHashSet<GameProfile>();
-    public Set<GameProfile> operators = new LinkedHashSet<GameProfile>();
     public boolean whitelistEnabled;
+    public ProfileBanList bannedProfiles = new ProfileBanList();
 
     public List<EntityPlayerMP> getPlayers() {
         return this.players;
@@ -59,11 +59,33 @@ public class PlayerList {
         return this.whitelist.contains(profile);
     }
 
-    public void addOp(GameProfile profile) {
-        this.operators.add(profile);
+    public ProfileBanList getEntryList() {
+        return this.bannedProfiles;
     }
 
-    public void ban(GameProfile profile) {
-        this.banned.add(profile);
+    /**
+     * Puts the logged-in player on the server.
+     */
+    public void register(ChannelWrapper connection, EntityPlayerMP player) {
+        this.addPlayer(player);
+    }
+
+    /**
+     * Why the profile may not join, or null when it may.
+     */
+    public String checkLogin(SocketAddress address, GameProfile profile) {
+        for (GameProfileEntry entry : this.bannedProfiles.entries) {
+            if (entry.getValue().equals(profile)) {
+                return "banned";
+            }
+        }
+        if (this.whitelistEnabled && !this.isWhitelisted(profile)) {
+            return "not whitelisted";
+        }
+        return null;
+    }
+
+    public EntityPlayerMP createPlayer(GameProfile profile) {
+        return new EntityPlayerMP(ServerContext.getInstance().getWorld(0), profile);
     }
 }

@@ -102,6 +102,9 @@ public class World2 implements LookupSource {
     public void notifyNeighbors(Vector3 pos, Block block) {
     }
 
+    public void playSound(Entity2 entity, String sound, float volume, float pitch) {
+    }
+
     public Event3 worldInfo = new Event3();
 
     public Event3 getWorldInfo() {

@@ -469,7 +469,7 @@ public abstract class BaseCommand implements CommandSpec
 		{
 			try
 			{
-				player = ServerContext.getInstance().getPlayerList().getPlayerByUUID(UUID.fromString(name));
+				player = ServerContext.getInstance().getPlayerManager().getPlayerByUUID(UUID.fromString(name));
 			}
 			catch(IllegalArgumentException e)
 			{
@@ -479,7 +479,7 @@ public abstract class BaseCommand implements CommandSpec
 		
 		if(player == null)
 		{
-			player = ServerContext.getInstance().getPlayerList().getPlayerByUsername(name);
+			player = ServerContext.getInstance().getPlayerManager().getPlayerByUsername(name);
 		}
 		
 		if(player == null)

@@ -50,7 +50,7 @@ public class ChannelWrapper extends SimpleChannelInboundHandler<Visitor> {
    public Channel channel;
    public SocketAddress remoteAddress;
    public Visitable handler;
-   public TreeNode2 terminationReason;
+   public PacketPayload terminationReason;
    public boolean encrypted;
    public boolean disconnected;
 
@@ -175,7 +175,7 @@ public class ChannelWrapper extends SimpleChannelInboundHandler<Visitor> {
       return this.remoteAddress;
    }
 
-   public void closeChannel(TreeNode2 reason) {
+   public void closeChannel(PacketPayload reason) {
       if (this.channel.isOpen()) {
          this.channel.close().awaitUninterruptibly();
          this.terminationReason = reason;

@@ -50,7 +50,7 @@ public class ChatComponent extends TreeNode7 {
 		// This runs after the previous call and replaces its value. The copy's format is whatever
 		// the root's getFormat() returns, and in this class that is the key.
 		copy.setFormat(this.getRoot().getFormat());
-		for (TreeNode2 child : getChildren()) {
+		for (PacketPayload child : getChildren()) {
 			copy.addChild(child.copyAsComponent());
 		}
 		return copy;
@@ -60,7 +60,7 @@ public class ChatComponent extends TreeNode7 {
 	 * Copies as component.
 	 */
 	@Override
-	public TreeNode2 copyAsComponent() {
+	public PacketPayload copyAsComponent() {
 		return copy();
 	}
 

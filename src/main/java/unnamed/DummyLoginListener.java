@@ -16,7 +16,7 @@ public class DummyLoginListener implements TickableSink {
    }
 
    @Override
-   public TreeNode2 getTarget() {
+   public PacketPayload getTarget() {
       return new NamedValue2(StringConstants3.strings[0x303d &  0x63d]);
    }
 

@@ -55,7 +55,7 @@ public class LanguageCommand extends BaseCommand {
 		// The spawn is set first, then every player receives the new position, then operators are
 		// notified with its x, y and z.
 		sender.getWorld().setSpawnPoint(spawnPosition);
-		ServerContext.getInstance().getPlayerList().broadcast(new PayloadMessage2(spawnPosition));
+		ServerContext.getInstance().getPlayerManager().broadcast(new PayloadMessage2(spawnPosition));
 		
 		notifyOperators(
 				sender,

@@ -3,12 +3,12 @@ package unnamed;
 public class LoginConnectionHandler implements Visitor2 {
    public ProfileTextureTask listener;
    public ConnectionAdapter handler;
-   public TreeNode2 loginFuture;
+   public PacketPayload loginFuture;
    public Event2 connection;
    public ElementSink sink;
    public NodeChangeNotifier pendingPacket;
 
-   public LoginConnectionHandler(Event2 connection, TreeNode2 loginFuture) {
+   public LoginConnectionHandler(Event2 connection, PacketPayload loginFuture) {
       this.connection = connection;
       this.loginFuture = loginFuture;
       this.handler = new ConnectionAdapter(connection, this);
@@ -25,7 +25,7 @@ public class LoginConnectionHandler implements Visitor2 {
    }
 
    @Override
-   public TreeNode2 getState() {
+   public PacketPayload getState() {
       // A null loginFuture yields a new CommandFailureException on every call.
       return this.loginFuture != null?this.loginFuture:new CommandFailureException(StringConstants2.stringTable[0x562 &  ~0x5c3c], new Object[ ~0x1eff &  0xc03]);
    }

@@ -56,7 +56,7 @@ public class LoginHandler implements EntityVisitor, Disposable {
       // registration happens once.
       if(this.state == LoginState.READY) {
          this.finishLogin();
-      } else if(this.state == LoginState.DELAYED && this.server.getPlayerManager().findPlayer(this.profile.getId()) == null) {
+      } else if(this.state == LoginState.DELAYED && this.server.getPlayerManager().getPlayerByUUID(this.profile.getId()) == null) {
          this.state = LoginState.READY;
          this.server.getPlayerManager().register(this.connection, this.pendingListener);
          this.pendingListener = null;
@@ -110,7 +110,7 @@ public class LoginHandler implements EntityVisitor, Disposable {
 		}
 
 	@Override
-	public void accept(TreeNode2 text) {
+	public void accept(PacketPayload text) {
 		   LOGGER.info(this.describe() + StringConstants2.stringTable[ ~0x7d06 & 0x3d1] + text.getLabel());
 		}
 	
@@ -133,7 +133,7 @@ public class LoginHandler implements EntityVisitor, Disposable {
 	         this.connection.send(new LoginProfilePacket(this.profile));
 	         // The player is created now but registered later by dispose, once the existing one is
 	         // gone.
-	         if(this.server.getPlayerManager().findPlayer(this.profile.getId()) != null) {
+	         if(this.server.getPlayerManager().getPlayerByUUID(this.profile.getId()) != null) {
 	            this.state = LoginState.DELAYED;
 	            this.pendingListener = this.server.getPlayerManager().createPlayer(this.profile);
 	         } else {

@@ -33,7 +33,7 @@ public class MessageCommand extends BaseCommand{
 		// A first argument of one character or fewer is treated as misuse and raises the usage
 		// message.
 		if(arguments.length > 0 && arguments[0].length() > 1){
-			EntityPlayerMP player = ServerContext.getInstance().getPlayerList().
+			EntityPlayerMP player = ServerContext.getInstance().getPlayerManager().
 					getPlayerByUsername(arguments[0]);
 			String nickname = ConstantStrings.values[124];
 			int type = 0;

@@ -124,7 +124,7 @@ public class PacketBuffer2 extends ByteBuf
 		return delegate.forEachByteDesc(processor);
 	}
 	
-	public TreeNode2 readRegistryKey()
+	public PacketPayload readRegistryKey()
 	{
 		// Keys are read with a 32767-char limit; writeString applies the same number to UTF-8
 		// bytes.
@@ -1014,7 +1014,7 @@ public class PacketBuffer2 extends ByteBuf
 		return delegate.setBytes(index, src, srcIndex, length);
 	}
 	
-	public void writeRegistryKey(TreeNode2 node)
+	public void writeRegistryKey(PacketPayload node)
 	{
 		this.writeString(RegistryLookup.keyOf(node));
 	}

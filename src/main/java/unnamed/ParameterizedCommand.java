@@ -48,7 +48,7 @@ public class ParameterizedCommand extends BaseCommand {
             // spawned without a supplied tag.
             boolean customTag = false;
             if (args.length >= 5) {
-                TreeNode2 tagArgument = parseEntityArgs(source, args, 4);
+                PacketPayload tagArgument = parseEntityArgs(source, args, 4);
 
                 try {
                     tag = SpecParser.parseRoot(tagArgument.getLabel());

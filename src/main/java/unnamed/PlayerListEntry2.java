@@ -9,7 +9,7 @@ public class PlayerListEntry2 {
 	public int latency;
 	public Directory gameType;
 	public GameProfile profile;
-	public TreeNode2 displayName;
+	public PacketPayload displayName;
 	public PlayerInfoPacket chatSession;
 	public PathNodeFilter skinTextures;
 	public TaskFailureException gameMode;
@@ -19,7 +19,7 @@ public class PlayerListEntry2 {
 	 * Only these five fields are set; skinTextures, gameMode and status stay null until assigned
 	 * directly.
 	 */
-	public PlayerListEntry2(PlayerInfoPacket entry, GameProfile profile, int latency, Directory gameType, TreeNode2 displayName) {
+	public PlayerListEntry2(PlayerInfoPacket entry, GameProfile profile, int latency, Directory gameType, PacketPayload displayName) {
 		this.chatSession = entry;
 		this.profile = profile;
 		this.latency = latency;
@@ -39,7 +39,7 @@ public class PlayerListEntry2 {
 		return this.latency;
 	}
 
-	public TreeNode2 getDisplayName() {
+	public PacketPayload getDisplayName() {
 		return this.displayName;
 	}
 

@@ -2,9 +2,9 @@ package unnamed;
 
 
 public class SpdyStreamHolder implements Visitor<PacketListener>{
-	public TreeNode2 node;
+	public PacketPayload node;
 	
-	public TreeNode2 getNode() {
+	public PacketPayload getNode() {
         return this.node;
     }
 	
@@ -24,7 +24,7 @@ public class SpdyStreamHolder implements Visitor<PacketListener>{
 		visitor.visit(this);
 	}
 	
-	public SpdyStreamHolder(TreeNode2 ud) {
+	public SpdyStreamHolder(PacketPayload ud) {
 		this.node = ud;
 	}
 	

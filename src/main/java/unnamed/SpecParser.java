@@ -14,9 +14,7 @@ public class SpecParser {
 	public static Logger logger = LogManager.getLogger();
 	public static Pattern pattern = Pattern.compile(NbtKeys.strings[~0x71a3 & 0x707e]);
 	public ParseContext context;
-	public TagFactory factory;
 	public ErrorReporter reporter;
-	public ResultCache cache;
 
 	// Index of target outside quotes, or -1 if an opening bracket comes first.
 	public static int indexOfUnquoted(String str, char target) {
@@ -186,7 +184,7 @@ public class SpecParser {
 	/**
 	 * The root must start with the strings[79] prefix and form exactly one top-level group.
 	 */
-	public static CompoundBuffer parseRoot(String key) throws ScriptException {
+	public static NbtCompound parseRoot(String key) throws ScriptException {
 		key = key.trim();
 
 		if (!key.startsWith(NbtKeys.strings[79])) {
@@ -194,7 +192,7 @@ public class SpecParser {
 		} else if (countTopLevel(key) != 1) {
 			throw new ScriptException(NbtKeys.strings[81]);
 		} else {
-			return (CompoundBuffer) parse(NbtKeys.strings[~0x6fa1 & 0x252], key).createBuffer();
+			return (NbtCompound) parse(NbtKeys.strings[~0x6fa1 & 0x252], key).createBuffer();
 		}
 	}
 

@@ -33,12 +33,12 @@ public class TeleportCommand extends BaseCommand {
 						new Object[~0x7fff & 0x6226]);
 			}
 
-			entity.mountEntity((Entity2) null);
+			entity.setVehicle((Entity2) null);
 			if (entity instanceof EntityPlayerMP) {
 				((EntityPlayerMP) entity).connection.teleport(target.posX, target.posY, target.posZ,
 						target.rotationYaw, target.rotationPitch);
 			} else {
-				entity.setPositionAndRotation(target.posX, target.posY, target.posZ, target.rotationYaw,
+				entity.teleport(target.posX, target.posY, target.posZ, target.rotationYaw,
 						target.rotationPitch);
 			}
 
@@ -104,13 +104,13 @@ public class TeleportCommand extends BaseCommand {
 					yawValue = MathHelper2.wrapAngle(yawValue + 340.85107F * 0.5280899F);
 				}
 
-				entity.mountEntity((Entity2) null);
+				entity.setVehicle((Entity2) null);
 				((EntityPlayerMP) entity).connection.teleport(spawnX.getHeight(), spawnY.getHeight(),
 						spawnZ.getHeight(), yawValue, pitchValue, flags);
 				entity.setYaw(yawValue);
 			} else {
-				float yawValue = (float) MathHelper2.fastCos(spawnYaw.getWidth());
-				float pitchValue = (float) MathHelper2.fastCos(spawnPitch.getWidth());
+				float yawValue = (float) MathHelper2.wrapDouble(spawnYaw.getWidth());
+				float pitchValue = (float) MathHelper2.wrapDouble(spawnPitch.getWidth());
 
 				if (pitchValue > 23.333332F * 3.857143F
 						|| pitchValue < 1.5F * -60.0F) {
@@ -118,7 +118,7 @@ public class TeleportCommand extends BaseCommand {
 					yawValue = MathHelper2.wrapAngle(yawValue + 236.47058F * 0.76119405F);
 				}
 
-				entity.setPositionAndRotation(spawnX.getWidth(), spawnY.getWidth(), spawnZ.getWidth(), yawValue,
+				entity.teleport(spawnX.getWidth(), spawnY.getWidth(), spawnZ.getWidth(), yawValue,
 						pitchValue);
 				entity.setYaw(yawValue);
 			}

@@ -8,7 +8,7 @@ public class TextComponent3 extends TreeNode7 {
 	}
 
 	@Override
-	public TreeNode2 copy() {
+	public PacketPayload copy() {
 		return createCopy();
 	}
 
@@ -26,7 +26,7 @@ public class TextComponent3 extends TreeNode7 {
 		copy.setText(getRoot().getLabel());
 
 		// Each child is added as the result of its own copy(), not as the original child object.
-		for (TreeNode2 child : getChildren()) {
+		for (PacketPayload child : getChildren()) {
 			copy.addChild(child.copy());
 		}
 

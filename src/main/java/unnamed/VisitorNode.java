@@ -1,7 +1,7 @@
 package unnamed;
 
 public class VisitorNode implements Visitor<PacketVisitor> {
-   public TreeNode2 node;
+   public PacketPayload node;
    public StringTag3 handler;
 
    @Override
@@ -10,7 +10,7 @@ public class VisitorNode implements Visitor<PacketVisitor> {
       buffer.writeRegistryKey(this.node);
    }
 
-   public TreeNode2 getNode() {
+   public PacketPayload getNode() {
       return this.node;
    }
 
@@ -30,7 +30,7 @@ public class VisitorNode implements Visitor<PacketVisitor> {
       this.node = buffer.readRegistryKey();
    }
 
-   public VisitorNode(TreeNode2 data) {
+   public VisitorNode(PacketPayload data) {
       this.node = data;
    }
 }

@@ -21,7 +21,7 @@ public class WhitelistAddCommand extends BaseCommand {
         // Below the required argument count no suggestions are offered and null is returned.
         if (args.length >= (0x4201 & 0x1013)) {
             return getCompletionList(args, ServerContext.getInstance()
-                    .getPlayerNames());
+                    .getOnlinePlayerNames());
         } else {
             return null;
         }
@@ -46,7 +46,7 @@ public class WhitelistAddCommand extends BaseCommand {
             // Any further arguments are joined into the plain-text reason; without them the reason
             // stays null.
             if (args.length >= (0x2807 & 0x21a)) {
-                s = getComponentFromArgs(sender, args, ~0x447e & 0x47).getPlainText();
+                s = parseEntityArgs(sender, args, ~0x447e & 0x47).getUnformattedText();
             }
             // The sender's name is recorded as the source of the entry; both dates are left null.
             GameProfileEntry gameProfileEntry = new GameProfileEntry(profile, (Date) null, sender.getName(), (Date) null, s);

@@ -42,7 +42,7 @@ public class WhitelistAddCommand2 extends BaseCommand {
                         new Object[] {args[0]});
             }
 
-            serverContext.getPlayerList().addToWhitelist(profile);
+            serverContext.getPlayerManager().addToWhitelist(profile);
             logCommandMessage(context, this, StringTable3.keys[402],
                     new Object[] {args[0]});
         } else {
@@ -65,7 +65,7 @@ public class WhitelistAddCommand2 extends BaseCommand {
 
                 // Offers only profiles that are not yet whitelisted and whose name matches the
                 // typed text, ignoring case.
-                if (!ServerContext.getInstance().getPlayerList().isWhitelisted(profile)
+                if (!ServerContext.getInstance().getPlayerManager().isWhitelisted(profile)
                         && startsWithIgnoreCase(name, profile.getName())) {
                     matches.add(profile.getName());
                 }

@@ -25,7 +25,7 @@ public class WhitelistAddCommand3 extends BaseCommand {
         // other position gets null.
         return params.length == (0x4099 & ~0x57fe)
                 ? getCompletionList(params,
-                        ServerContext.getInstance().getHost().getPlayerNames())
+                        ServerContext.getInstance().getOnlinePlayerNames())
                 : null;
     }
 
@@ -37,8 +37,8 @@ public class WhitelistAddCommand3 extends BaseCommand {
         if (params.length == (0x1001 & 0x4e5)
                 && params[0x802 & ~0x6f7b].length() > 0) {
             ServerContext context = ServerContext.getInstance();
-            GameProfile profile = context.getHost().getProfileCache()
-                    .findProfile(params[0x300 & 0x28c1]);
+            GameProfile profile = context.getProfileCache()
+                    .getProfileByName(params[0x300 & 0x28c1]);
             // An unknown name aborts with the name as the only message argument, so nothing is
             // added or logged.
             if (profile == null) {
@@ -47,7 +47,7 @@ public class WhitelistAddCommand3 extends BaseCommand {
                 args[0x201 & 0x25ca] = params[0x410c & 0x52];
                 throw new MessageException(message, args);
             } else {
-                context.getHost().addToWhitelist(profile);
+                context.getPlayerManager().addToWhitelist(profile);
             }
             String message = PropertyKeys.messages[~0x7d92 & 0x245];
             Object[] args = new Object[0x201 & 0x286f];
