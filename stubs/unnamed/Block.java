@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Random;
 
 public class Block {
+    public static NamespacedRegistry<Block> registry = new NamespacedRegistry<Block>();
     public SpawnProfile material;
     public PaletteColor paletteColor;
     public AgentSettings definition;

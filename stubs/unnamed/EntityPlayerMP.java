@@ -10,6 +10,8 @@ import java.util.List;
 public class EntityPlayerMP extends Event2 implements CommandSender {
     public GameProfile profile;
     public int permissionLevel;
+    public int gameMode;
+    public int index;
     public PlayerConnection connection = new PlayerConnection(this);
     public List<ItemStack2> inventory = new ArrayList<ItemStack2>();
     public List<PacketPayload> messages = new ArrayList<PacketPayload>();

@@ -9,6 +9,7 @@ import java.util.Map;
 public class HttpPipelineConfig {
     public static List<HttpPipelineConfig> items = new ArrayList<HttpPipelineConfig>();
     public static Map<Block, HttpPipelineConfig> blockItems = new HashMap<Block, HttpPipelineConfig>();
+    public static NamespacedRegistry<HttpPipelineConfig> registry = new NamespacedRegistry<HttpPipelineConfig>();
     public Block block;
     public int maxStackSize = 64;
     public int maxDamage;

@@ -1,6 +1,8 @@
 // Stand-in for the game engine's world: blocks, block entities and entities by position (host program; not rebuilt).
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -15,6 +17,7 @@ public class World2 implements LookupSource {
     public Map<Vector3, PropertyContainer> blocks = new HashMap<Vector3, PropertyContainer>();
     public Map<Vector3, WorldEntity> blockEntities = new HashMap<Vector3, WorldEntity>();
     public List<Entity2> loadedEntityList = new ArrayList<Entity2>();
+    public List<EntityPlayerMP> playerList = new ArrayList<EntityPlayerMP>();
 
     private static Vector3 key(Vector3 pos) {
         return new Vector3(pos.getX(), pos.getY(), pos.getZ());
@@ -91,7 +94,45 @@ public class World2 implements LookupSource {
 
     public boolean addEntity(Entity2 entity) {
         this.loadedEntityList.add(entity);
+        if (entity instanceof EntityPlayerMP) {
+            this.playerList.add((EntityPlayerMP) entity);
+        }
         return true;
+    }
+
+    public <T extends Entity2> List<T> getEntitiesMatching(Class<? extends T> type, Predicate<? super T> filter) {
+        List<T> found = new ArrayList<T>();
+        for (Entity2 entity : this.loadedEntityList) {
+            if (type.isInstance(entity) && filter.apply(type.cast(entity))) {
+                found.add(type.cast(entity));
+            }
+        }
+        return found;
+    }
+
+    public <T extends Entity2> List<T> getEntitiesInBounds(Class<? extends T> type, Bounds bounds, Predicate<? super T> filter) {
+        List<T> found = new ArrayList<T>();
+        for (T entity : this.getEntitiesMatching(type, filter)) {
+            Bounds box = entity.getEntityBoundingBox();
+            if (box.maxX > bounds.minX && box.minX < bounds.maxX && box.maxY > bounds.minY && box.minY < bounds.maxY
+                    && box.maxZ > bounds.minZ && box.minZ < bounds.maxZ) {
+                found.add(entity);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The players, in the order they joined, that are of the type and pass the filter.
+     */
+    public <T extends Entity2> List<T> getEntitiesOrdered(Class<? extends T> type, Predicate<? super T> filter) {
+        List<T> found = new ArrayList<T>();
+        for (EntityPlayerMP player : this.playerList) {
+            if (type.isInstance(player) && filter.apply(type.cast(player))) {
+                found.add(type.cast(player));
+            }
+        }
+        return found;
     }
 
     public static boolean hasSolidTop(LookupSource world, Vector3 pos) {

@@ -40,7 +40,7 @@ public class ArgCommand extends BaseCommand {
         if (args.length < 2) {
             throw new FormattedException(StringTable3.keys[0x375], new Object[0]);
         } else {
-            Creature player = this.findPlayerOrThrow(issuer, args[0]);
+            EntityPlayerMP player = this.findPlayerOrThrow(issuer, args[0]);
             // Progress is set to 0 before any check, so any failure below leaves it at 0; it
             // becomes 1 only on full success.
             issuer.onEvent(CommandEvent.SUCCESS_COUNT, 0);

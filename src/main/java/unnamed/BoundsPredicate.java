@@ -21,9 +21,9 @@ public class BoundsPredicate implements Predicate<Entity2>
      */
     public boolean isInBounds(Entity2 entityIn)
     {
-        if (entityIn.x >= this.bounds.minX && entityIn.y >= this.bounds.minY && entityIn.z >= this.bounds.minZ)
+        if (entityIn.posX >= this.bounds.minX && entityIn.posY >= this.bounds.minY && entityIn.posZ >= this.bounds.minZ)
         {
-            if (entityIn.x < this.bounds.maxX && entityIn.y < this.bounds.maxY && entityIn.z < this.bounds.maxZ)
+            if (entityIn.posX < this.bounds.maxX && entityIn.posY < this.bounds.maxY && entityIn.posZ < this.bounds.maxZ)
             {
                 return true;
             }
@@ -39,7 +39,7 @@ public class BoundsPredicate implements Predicate<Entity2>
     }
 
     @Override
-    public boolean apply(Object object)
+    public boolean apply(Entity2 object)
     {
         // A non-Entity2 argument throws ClassCastException.
         return this.isInBounds((Entity2)object);

@@ -18,7 +18,7 @@ public class ChatComponent extends TreeNode7 {
 	public String key;
 
 	/**
-	 * Resolved format, filled in lazily by getKind().
+	 * Resolved format, filled in lazily by getLabel().
 	 */
 	public String format = StringConstants3.strings[0x7f & ~0x4c42];
 
@@ -47,11 +47,9 @@ public class ChatComponent extends TreeNode7 {
 	public ChatComponent copy() {
 		ChatComponent copy = new ChatComponent(this.key, this.text);
 		copy.setFormat(this.format);
-		// This runs after the previous call and replaces its value. The copy's format is whatever
-		// the root's getFormat() returns, and in this class that is the key.
-		copy.setFormat(this.getRoot().getFormat());
+		copy.setStyle(this.getStyle().copy());
 		for (PacketPayload child : getChildren()) {
-			copy.addChild(child.copyAsComponent());
+			copy.addChild(child.copyNode());
 		}
 		return copy;
 	}
@@ -60,7 +58,7 @@ public class ChatComponent extends TreeNode7 {
 	 * Copies as component.
 	 */
 	@Override
-	public PacketPayload copyAsComponent() {
+	public PacketPayload copyNode() {
 		return copy();
 	}
 
@@ -82,7 +80,7 @@ public class ChatComponent extends TreeNode7 {
 	 * Resolves the format from the registry while it is still empty.
 	 */
 	@Override
-	public String getKind() {
+	public String getLabel() {
 		// The registry is consulted only when a context exists, is ready and format is still
 		// empty. Otherwise the stored format is returned unchanged.
 		ServerContext context = ServerContext.getInstance();
@@ -90,8 +88,8 @@ public class ChatComponent extends TreeNode7 {
 			if (context.isReady()) {
 				if (StringHelper.isEmptyString(format)) {
 					// The service index here evaluates to 0.
-					NodeRegistry reg = context.getService(~0x7a79 & 0x2830).getRegistry();
-					Item0 node = reg.getNode(this.text);
+					RegistryIndex reg = context.getWorld(~0x7a79 & 0x2830).getRegistry();
+					NamedComponent node = reg.getNode(this.text);
 					if (reg.hasEntry(this.key, node)) {
 						ChildSlot entry = reg.getOrCreateEntry(this.key, node);
 						this.setFormat(String.format(StringTable3.keys[0x437f & 0x37f], entry.getValue()));
@@ -112,8 +110,8 @@ public class ChatComponent extends TreeNode7 {
 	 */
 	@Override
 	public String toString() {
-		return StringTable3.keys[~0x7c2f & 0x6f82] + this.key + (char) (0x49a7 & 0x6f) + StringTable3.keys[0x781 & ~0x7c38] + this.text + (char) (0x1567 & 0x37) + StringTable.strings[0x177 & 0x517f] + this.sourceRoot
-				+ StringLiteralTable.literals[0x54ed & ~0x5f16] + this.getRoot() + (char) (~0x7e82 & 0xa7d);
+		return StringTable3.keys[~0x7c2f & 0x6f82] + this.key + (char) (0x49a7 & 0x6f) + StringTable3.keys[0x781 & ~0x7c38] + this.text + (char) (0x1567 & 0x37) + StringTable.strings[0x177 & 0x517f] + this.children
+				+ StringLiteralTable.literals[0x54ed & ~0x5f16] + this.getStyle() + (char) (~0x7e82 & 0xa7d);
 	}
 
 	/**

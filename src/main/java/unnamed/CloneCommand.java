@@ -86,10 +86,10 @@ public class CloneCommand extends BaseCommand {
                     }
                 }
             }
-            final List<BindingHolder> otherBlocks = (List<BindingHolder>)Lists.newArrayList();
-            final List<BindingHolder> entityBlocks = (List<BindingHolder>)Lists.newArrayList();
-            final List<BindingHolder> plainBlocks = (List<BindingHolder>)Lists.newArrayList();
-            final LinkedList<Vector3> sourcePositions = (LinkedList<Vector3>)Lists.newLinkedList();
+            final List<BindingHolder> otherBlocks = Lists.<BindingHolder>newArrayList();
+            final List<BindingHolder> entityBlocks = Lists.<BindingHolder>newArrayList();
+            final List<BindingHolder> plainBlocks = Lists.<BindingHolder>newArrayList();
+            final LinkedList<Vector3> sourcePositions = Lists.<Vector3>newLinkedList();
             // Example: a source minimum of (10,64,10) and a destination of (20,70,10) give an
             // offset of (10,6,0).
             final Vector3 offset = new Vector3(tgt.minX - src.minX, tgt.minY - src.minY, tgt.minZ - src.minZ);
@@ -139,7 +139,7 @@ public class CloneCommand extends BaseCommand {
                     world.setState(pos, BlockRegistry2.REPLACE_NONE.getState(), 3);
                 }
             }
-            final List<BindingHolder> allBlocks = (List<BindingHolder>)Lists.newArrayList();
+            final List<BindingHolder> allBlocks = Lists.<BindingHolder>newArrayList();
             allBlocks.addAll(otherBlocks);
             allBlocks.addAll(entityBlocks);
             allBlocks.addAll(plainBlocks);

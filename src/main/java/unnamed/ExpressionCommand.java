@@ -21,19 +21,19 @@ public class ExpressionCommand extends BaseCommand {
         if (args.length < 2) {
             throw new FormattedException(ArgPrefixes.values[690], new Object[0]);
         }
-        Creature target = this.findPlayerOrThrow(sender, args[0]);
+        EntityPlayerMP target = this.findPlayerOrThrow(sender, args[0]);
         // Sending to oneself is rejected before the message is parsed.
         if (target == sender) {
             throw new FormattedTimeoutException(ArgPrefixes.values[691], new Object[0]);
         }
         // The message is built from args[1] onward, and the last flag is true for any sender that
-        // is not a Creature.
-        final PacketPayload message = this.parseChatComponentFlagged(sender, args, 1, !(sender instanceof Creature));
+        // is not a player.
+        final PacketPayload message = this.parseChatComponentFlagged(sender, args, 1, !(sender instanceof EntityPlayerMP));
         // The incoming copy names the sender and goes to the target; the outgoing copy names the
         // target and goes back to the sender.
-        final CommandFailureException incoming = new CommandFailureException(ArgPrefixes.values[692], new Object[] { sender.getName(), message.getName()
+        final CommandFailureException incoming = new CommandFailureException(ArgPrefixes.values[692], new Object[] { sender.getName(), message
                  });
-        final CommandFailureException outgoing = new CommandFailureException(ArgPrefixes.values[693], new Object[] { target.getName(), message.getName()
+        final CommandFailureException outgoing = new CommandFailureException(ArgPrefixes.values[693], new Object[] { target.getName(), message
                  });
         incoming.getStyle().setColor(ChatColors.RED).setBold(Boolean.valueOf(true));
         outgoing.getStyle().setColor(ChatColors.RED).setBold(Boolean.valueOf(true));

@@ -5,7 +5,6 @@ import com.google.common.base.Predicate;
 public class IntRangePredicate implements Predicate<Entity2> {
 	public int lowerBound;
 	public int upperBound;
-	public ValueSource source;
 
 	public IntRangePredicate(int lowerBound, int upperBound) {
 		this.lowerBound = lowerBound;
@@ -14,7 +13,7 @@ public class IntRangePredicate implements Predicate<Entity2> {
 
 	public boolean isInRange(Entity2 entity) {
 		// With bounds 350 and 10, the range wraps: values 355 and 5 pass, while 180 fails.
-		int value = SelectorParser.normalizeAngle((int)Math.floor(entity.y));
+		int value = SelectorParser.normalizeAngle((int)Math.floor(entity.rotationPitch));
 		// A lower bound above the upper bound means the range wraps around
 		return this.lowerBound > this.upperBound ? !(value < this.lowerBound && value > this.upperBound) : value >= this.lowerBound && value <= this.upperBound;
 	}

@@ -11,7 +11,7 @@ public class NameMatchPredicate implements Predicate<Entity2> {
    public boolean matches(Entity2 entity) {
       // Acts as exclusive or: when inverted is set, entities whose category differs from the name
       // match instead.
-      return entity.getCategory().equals(this.name) != this.inverted;
+      return entity.getName().equals(this.name) != this.inverted;
    }
 
    @Override

@@ -18,7 +18,7 @@ public class NamedValue2 extends TreeNode7 {
     public String toString() {
         return UIConstants.gameOptions[0x3e2 & 0xb87] + this.value + (char) (~0x7f58 & 0x102f)
                 + StringTable.entries[~0x5288 & 0x1377] + this.children
-                + TextTable.values[0x64ef & ~0x7516] + this.getRoot() + (char) (0x87f & 0x15fd);
+                + TextTable.values[0x64ef & ~0x7516] + this.getStyle() + (char) (0x87f & 0x15fd);
     }
 
     @Override
@@ -44,9 +44,9 @@ public class NamedValue2 extends TreeNode7 {
 
     public NamedValue2 copy() {
         NamedValue2 result = new NamedValue2(this.value);
-        // The copy's flag comes from the root's getState(), not from this node's flag. Children
-        // are added as their copyNode() results, not as the children themselves.
-        result.setFlag(this.getRoot().getState());
+        // The copy gets a copy of this style. Children are added as their copyNode() results, not as
+        // the children themselves.
+        result.setStyle(this.getStyle().copy());
         for (PacketPayload child : this.getChildren()) {
             result.addChild(child.copyNode());
         }

@@ -64,20 +64,20 @@ public class PlayerListCommand extends BaseCommand {
       os[0x2e6c & 0x182] = page + (0x4281 & 0x190b);
       os[~0xe38 & 1] = lastPage + (0x184d & ~0x1fdc);
       CommandFailureException header = new CommandFailureException(s, os);
-      header.formatArgs().setColor(ChatAction.COLOR_HEADER);
+      header.getStyle().setColor(ChatColors.COLOR_HEADER);
       sender.sendMessage(header);
 
       for (int index = page * (~0x6fd8 & 0x18f); index < min; ++index) {
          CommandSpec command = (CommandSpec)list.get(index);
          CommandFailureException line = new CommandFailureException(command.describeArgs(sender), new Object[~0x393f & 0x102]);
-         line.formatArgs().setAction(new ResourceKey(ResourceType.PLAYER, Messages.values[0x425b & 0x2fd] + command.getName() + Messages.values[~0x6bd1 & 0x41ae]));
+         line.getStyle().setAction(new ResourceKey(ResourceType.PLAYER, Messages.values[0x425b & 0x2fd] + command.getName() + Messages.values[~0x6bd1 & 0x41ae]));
          sender.sendMessage(line);
       }
 
-      // The footer is sent only on the first page and only to a Creature sender.
-      if (page == 0 && sender instanceof Creature) {
+      // The footer is sent only on the first page and only to a player sender.
+      if (page == 0 && sender instanceof EntityPlayerMP) {
          CommandFailureException footer = new CommandFailureException(GlMessageStrings.values[~0x4ba0 & 0x24f], new Object[0x880 & 0x111]);
-         footer.formatArgs().setColor(ChatAction.COLOR_FOOTER);
+         footer.getStyle().setColor(ChatColors.COLOR_FOOTER);
          sender.sendMessage(footer);
       }
 

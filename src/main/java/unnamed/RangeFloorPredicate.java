@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.base.Predicate;
 
 import io.netty.channel.ConnectTimeoutException;
-import io.netty.handler.codec.spdy.SpdyHeaderBlockDecoder;
 
 /**
  * Accepts an entity when its floored, normalized yaw lies between the two bounds, both bounds
@@ -14,7 +13,6 @@ public class RangeFloorPredicate implements Predicate<Entity2>
     public ConnectTimeoutException timeoutException;
     public int upperBound;
     public int lowerBound;
-    public SpdyHeaderBlockDecoder headerDecoder;
     
     public RangeFloorPredicate(final int lowerBound, final int upperBound) {
         super();

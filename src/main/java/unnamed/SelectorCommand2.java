@@ -16,7 +16,7 @@ extends BaseCommand {
             Directory directory = this.resolveSelector(commandContext, stringArray[0x32c & 0x480]);
             // A second argument names the player to change; otherwise the sender itself must be a
             // player.
-            Creature creature = stringArray.length >= (0x28e & 0x1c02) ? this.findPlayerOrThrow(commandContext, stringArray[1 & 0x3645]) : this.castToPlayer(commandContext);
+            EntityPlayerMP creature = stringArray.length >= (0x28e & 0x1c02) ? this.findPlayerOrThrow(commandContext, stringArray[1 & 0x3645]) : this.castToPlayer(commandContext);
             creature.setDirectory(directory);
             // Speed is reset to zero every time the directory is changed.
             creature.speed = 0.0f;

@@ -19,7 +19,6 @@ import java.util.regex.Pattern;
 public class SelectorParser {
     public static Pattern SELECTOR_PATTERN, ARG_PATTERN, KEY_VALUE_PATTERN;
     public ParticleRenderer2 origin;
-    public CrashReporter context;
     public AbstractEventExecutorGroup executor;
 
     static {
@@ -71,7 +70,7 @@ public class SelectorParser {
             if (!ClassRegistry.isAvailableName(type)) {
                 final CommandFailureException exception = new CommandFailureException(PropertyKeys.keys[345], new Object[] { type });
                 exception.getStyle().setColor(ChatColors.errorColor);
-                context.fail(exception);
+                context.sendMessage(exception);
                 return false;
             }
         }
@@ -110,7 +109,7 @@ public class SelectorParser {
         // it is returned alone in place of the first sorted entity. This does not happen for the
         // keys[347] sort type.
         if (executor != null && type.isAssignableFrom(executor.getClass()) && limit == 1 && entities.contains(executor) && !PropertyKeys.keys[347].equals(sortType)) {
-            entities = (List<T>)Lists.newArrayList((Object[])new Entity2[] { executor });
+            entities = (List<T>)(List)Lists.newArrayList((Object[])new Entity2[] { executor });
         }
         // A limit of 0 keeps every entity. A negative limit reverses the order and keeps
         // abs(limit) from the old end. For example, a limit of -2 on five entities keeps the last
@@ -146,7 +145,7 @@ public class SelectorParser {
     }
     
     public static Map<String, String> parseArguments(final String rawArguments) {
-        final Map<String, String> arguments = (Map<String, String>)Maps.newHashMap();
+        final Map<String, String> arguments = Maps.<String, String>newHashMap();
         // A null argument string gives an empty map. An empty string does not take this branch.
         if (rawArguments == null) {
             return (Map<String, String>)arguments;
@@ -217,7 +216,7 @@ public class SelectorParser {
     }
     
     public static List<Predicate<Entity2>> buildValueFilters(final Map<String, String> arguments) {
-        final List<Predicate<Entity2>> filters = (List<Predicate<Entity2>>)Lists.newArrayList();
+        final List<Predicate<Entity2>> filters = Lists.<Predicate<Entity2>>newArrayList();
         final Map<String, Integer> values = parseIntValues(arguments);
         if (values != null && values.size() > 0) {
             filters.add(new MatchCountPredicate((Map)values));
@@ -271,7 +270,7 @@ public class SelectorParser {
             worlds.add(context.getWorld());
         }
         else {
-            Collections.addAll(worlds, ServerContext.getCatalog().channelSlots);
+            Collections.addAll(worlds, ServerContext.getInstance().worlds);
         }
         return worlds;
     }
@@ -341,9 +340,9 @@ public class SelectorParser {
         if (entities.isEmpty()) {
             return null;
         }
-        final List<String> names = Lists.newArrayList();
+        final List<PacketPayload> names = Lists.newArrayList();
         for (final Entity2 entity : entities) {
-            names.add(entity.getName());
+            names.add(new NamedValue2(entity.getName()));
         }
         return BaseCommand.joinComponents(names);
     }
@@ -360,7 +359,7 @@ public class SelectorParser {
             return Collections.emptyList();
         }
         final String sortType = matcher.group(1);
-        final Vector3 center = parseVector(arguments, context.getPosition());
+        final Vector3 center = parseVector(arguments, context.getPos());
         final List<World2> worlds = collectEntities(context, arguments);
         final List<T> result = Lists.newArrayList();
         for (final World2 world : worlds) {
@@ -416,7 +415,7 @@ public class SelectorParser {
             // preferType holds only when the world's entity list is under a sixteenth of its
             // player list. For example, 10 entities against 320 players gives 10 < 20, so the
             // branches below scan with getEntitiesMatching instead of getEntitiesInBounds.
-            final boolean preferType = (world.entityList.size() < world.playerList.size() / 16);
+            final boolean preferType = (world.loadedEntityList.size() < world.playerList.size() / 16);
             if (arguments.containsKey(PropertyKeys.keys[357]) || arguments.containsKey(PropertyKeys.keys[358]) || arguments.containsKey(PropertyKeys.keys[359])) {
                 final Bounds bounds = offsetBounds(center, dx, dy, dz);
                 if (!nearest || !preferType || random) {

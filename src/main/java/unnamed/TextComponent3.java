@@ -8,12 +8,12 @@ public class TextComponent3 extends TreeNode7 {
 	}
 
 	@Override
-	public PacketPayload copy() {
+	public PacketPayload copyNode() {
 		return createCopy();
 	}
 
 	@Override
-	public String getKind() {
+	public String getLabel() {
 		return text;
 	}
 
@@ -23,11 +23,11 @@ public class TextComponent3 extends TreeNode7 {
 
 	public TextComponent3 createCopy() {
 		TextComponent3 copy = new TextComponent3(text);
-		copy.setText(getRoot().getLabel());
+		copy.setStyle(getStyle().copy());
 
-		// Each child is added as the result of its own copy(), not as the original child object.
+		// Each child is added as the result of its own copyNode(), not as the original child object.
 		for (PacketPayload child : getChildren()) {
-			copy.addChild(child.copy());
+			copy.addChild(child.copyNode());
 		}
 
 		return copy;
@@ -49,7 +49,7 @@ public class TextComponent3 extends TreeNode7 {
 
 	@Override
 	public String toString() {
-		return ErrorMessages.strings[0xce8 & ~0x7d16] + text + (char) (0x2427 & 0xa6f) + NbtKeys.strings[0x5f7 & 0x17f] + this.sourceRoot
-				+ ErrorMessages.strings[0x6deb & ~0x7f02] + this.getRoot() + (char) (~0x7e02 & 0x407d);
+		return ErrorMessages.strings[0xce8 & ~0x7d16] + text + (char) (0x2427 & 0xa6f) + NbtKeys.strings[0x5f7 & 0x17f] + this.children
+				+ ErrorMessages.strings[0x6deb & ~0x7f02] + this.getStyle() + (char) (~0x7e02 & 0x407d);
 	}
 }

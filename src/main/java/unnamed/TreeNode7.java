@@ -11,6 +11,7 @@ import java.util.List;
  */
 public abstract class TreeNode7 implements PacketPayload {
     public List<PacketPayload> children = Lists.newArrayList();
+    public NodeAnnotation style;
 
     @Override
     public PacketPayload appendSibling(PacketPayload component) {
@@ -25,6 +26,20 @@ public abstract class TreeNode7 implements PacketPayload {
     @Override
     public PacketPayload appendText(String text) {
         return this.appendSibling(new NamedValue2(text));
+    }
+
+    /**
+     * The component's style, made empty on first use.
+     */
+    public NodeAnnotation getStyle() {
+        if (this.style == null) {
+            this.style = new NodeAnnotation();
+        }
+        return this.style;
+    }
+
+    public void setStyle(NodeAnnotation style) {
+        this.style = style;
     }
 
     @Override

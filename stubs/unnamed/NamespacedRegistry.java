@@ -1,0 +1,18 @@
+// Stand-in for the game engine's registry of blocks or items by their namespaced name (host
+// program; not rebuilt).
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class NamespacedRegistry<V> {
+    public Map<FileProbe, V> entries = new LinkedHashMap<FileProbe, V>();
+
+    public boolean containsKey(FileProbe name) {
+        return this.entries.containsKey(name);
+    }
+
+    public V getObject(FileProbe name) {
+        return this.entries.get(name);
+    }
+}
