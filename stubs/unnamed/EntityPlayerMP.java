@@ -12,6 +12,8 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
     public int permissionLevel;
     public int gameMode;
     public int index;
+    public Vector3 spawnPoint;
+    public boolean spawnForced;
     public PlayerConnection connection = new PlayerConnection(this);
     public List<ItemStack2> inventory = new ArrayList<ItemStack2>();
     public List<PacketPayload> messages = new ArrayList<PacketPayload>();
@@ -109,5 +111,10 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
         ActionTask item = new ActionTask(stack.copy());
         this.dropped.add(item);
         return item;
+    }
+
+    public void setSpawnPoint(Vector3 pos, boolean forced) {
+        this.spawnPoint = pos;
+        this.spawnForced = forced;
     }
 }

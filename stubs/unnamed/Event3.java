@@ -30,4 +30,8 @@ public class Event3 {
     public void setEnabled(boolean thundering) {
         this.thundering = thundering;
     }
+
+    public boolean isEnabled() {
+        return this.thundering;
+    }
 }

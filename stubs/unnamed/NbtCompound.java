@@ -138,6 +138,21 @@ public class NbtCompound extends Tag {
         return new ListTag();
     }
 
+    /**
+     * Copies the other compound's tags into this one; compounds under the same key are merged in
+     * turn.
+     */
+    public void merge(NbtCompound other) {
+        for (Map.Entry<String, Tag> e : other.tags.entrySet()) {
+            Tag mine = this.tags.get(e.getKey());
+            if (e.getValue() instanceof NbtCompound && mine instanceof NbtCompound) {
+                ((NbtCompound) mine).merge((NbtCompound) e.getValue());
+            } else {
+                this.tags.put(e.getKey(), e.getValue().copy());
+            }
+        }
+    }
+
     @Override
     public byte getTypeId() {
         return 10;

@@ -1,15 +1,23 @@
 // Stand-in for the game engine's server-side connection of a player (host program; not rebuilt):
-// it moves its player where the server sends it and keeps the reason it was closed with.
+// it moves its player where the server sends it, keeps the packets sent to it and the reason it was
+// closed with.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 public class PlayerConnection {
     public EntityPlayerMP player;
     public String kickReason;
+    public List<Visitor<?>> sent = new ArrayList<Visitor<?>>();
 
     public PlayerConnection(EntityPlayerMP player) {
         this.player = player;
+    }
+
+    public void send(Visitor<?> packet) {
+        this.sent.add(packet);
     }
 
     public void kick(String reason) {

@@ -1,5 +1,5 @@
 // Stand-in for the game engine's server player list (host program; not rebuilt): the players
-// online, the whitelist and the banned profiles.
+// online, the whitelist and the banned profiles and addresses.
 package unnamed;
 
 import com.mojang.authlib.GameProfile;
@@ -15,7 +15,9 @@ public class PlayerList {
     public List<EntityPlayerMP> players = new ArrayList<EntityPlayerMP>();
     public Set<GameProfile> whitelist = new LinkedHashSet<GameProfile>();
     public boolean whitelistEnabled;
-    public ProfileBanList bannedProfiles = new ProfileBanList();
+    public int saveCount;
+    public BanList bannedProfiles = new BanList();
+    public BanList bannedAddresses = new BanList();
 
     public List<EntityPlayerMP> getPlayers() {
         return this.players;
@@ -43,6 +45,24 @@ public class PlayerList {
         return null;
     }
 
+    /**
+     * Shows the message to every player online.
+     */
+    public void send(PacketPayload message) {
+        for (EntityPlayerMP player : this.players) {
+            player.sendMessage(message);
+        }
+    }
+
+    /**
+     * Sends the packet to every player online.
+     */
+    public void broadcast(Visitor<?> packet) {
+        for (EntityPlayerMP player : this.players) {
+            player.connection.send(packet);
+        }
+    }
+
     public String[] getOnlinePlayerNames() {
         String[] names = new String[this.players.size()];
         for (int i = 0; i < names.length; ++i) {
@@ -59,8 +79,19 @@ public class PlayerList {
         return this.whitelist.contains(profile);
     }
 
-    public ProfileBanList getEntryList() {
+    public BanList getEntryList() {
         return this.bannedProfiles;
+    }
+
+    public BanList getOwner() {
+        return this.bannedAddresses;
+    }
+
+    /**
+     * Saves every player's data.
+     */
+    public void close() {
+        this.saveCount++;
     }
 
     /**
@@ -74,7 +105,7 @@ public class PlayerList {
      * Why the profile may not join, or null when it may.
      */
     public String checkLogin(SocketAddress address, GameProfile profile) {
-        for (GameProfileEntry entry : this.bannedProfiles.entries) {
+        for (ExpiringItem<?> entry : this.bannedProfiles.entries) {
             if (entry.getValue().equals(profile)) {
                 return "banned";
             }

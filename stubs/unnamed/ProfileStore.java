@@ -10,6 +10,7 @@ import java.util.Map;
 
 public class ProfileStore {
     public Map<String, GameProfile> profiles = new LinkedHashMap<String, GameProfile>();
+    public boolean enabled = true;
 
     public void addEntry(GameProfile profile) {
         this.profiles.put(profile.getName().toLowerCase(Locale.ROOT), profile);
@@ -17,5 +18,18 @@ public class ProfileStore {
 
     public GameProfile getProfileByName(String name) {
         return this.profiles.get(name.toLowerCase(Locale.ROOT));
+    }
+
+    public String[] getNames() {
+        String[] names = new String[this.profiles.size()];
+        int i = 0;
+        for (GameProfile profile : this.profiles.values()) {
+            names[i++] = profile.getName();
+        }
+        return names;
+    }
+
+    public boolean isEnabled() {
+        return this.enabled;
     }
 }

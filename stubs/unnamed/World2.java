@@ -11,6 +11,9 @@ import java.util.Random;
 
 public class World2 implements LookupSource {
     public boolean isClientSide;
+    public boolean dirty;
+    public Vector3 spawnPoint;
+    public int saveCount;
     public Random random = new Random();
     public long seed;
     public Biome biome = new Biome(0);
@@ -162,5 +165,23 @@ public class World2 implements LookupSource {
 
     public long getTotalWorldTime() {
         return this.worldInfo.totalTime;
+    }
+
+    public void setSpawnPoint(Vector3 pos) {
+        this.spawnPoint = pos;
+    }
+
+    /**
+     * Saves the world's chunks, all of them or only some.
+     */
+    public void update(boolean all, Object progress) throws ProtocolException {
+        this.saveCount++;
+    }
+
+    /**
+     * Writes out what the save left pending.
+     */
+    public void reset() {
+        this.saveCount++;
     }
 }

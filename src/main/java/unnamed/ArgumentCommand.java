@@ -4,7 +4,6 @@ import java.util.List;
 
 public class ArgumentCommand extends BaseCommand
 {
-    public WeightedEntry commandContext;
     public ChatManager commandSender;
     
     @Override
@@ -18,7 +17,7 @@ public class ArgumentCommand extends BaseCommand
         // Completions are offered only once there is at least one argument; with none, null is
         // returned.
         if (array.length >= (0x41E1 & 0xC05)) {
-            completionList = this.getCompletionList(array, ServerContext.current().getTokens());
+            completionList = this.getCompletionList(array, ServerContext.getInstance().getOnlinePlayerNames());
         }
         return completionList;
     }
@@ -38,7 +37,7 @@ public class ArgumentCommand extends BaseCommand
         // is true.
         final Object message = this.parseChatComponentFlagged(commandSender, array, 0x5908 & 0x2451, (0x46E3 & 0x1009) != 0);
         // The sender's name and the message are sent to the current listener.
-        ServerContext.current().getListener().send(new CommandFailureException(ProfilerMessages.strings[0x2ff & 0x40ff], new Object[] { commandSender.getName(), message }));
+        ServerContext.getInstance().getPlayerManager().send(new CommandFailureException(ProfilerMessages.strings[0x2ff & 0x40ff], new Object[] { commandSender.getName(), message }));
     }
     
     @Override

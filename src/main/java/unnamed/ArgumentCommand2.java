@@ -35,7 +35,7 @@ public class ArgumentCommand2 extends BaseCommand
         // Anything else yields null.
         if (args.length == 1)
         {
-            return completeArgs(args, GameServer.getInstance().getOnlinePlayerNames());
+            return getCompletionList(args, ServerContext.getInstance().getOnlinePlayerNames());
         }
         if (args.length > 1 && args.length <= 4)
         {
@@ -45,7 +45,7 @@ public class ArgumentCommand2 extends BaseCommand
     }
 
     @Override
-    public void execute(CommandSender context, String[] args) throws CommandPermissionException, CommandPermissionException, TimeoutException
+    public void execute(CommandSender context, String[] args) throws CommandPermissionException, CommandPermissionException, FormattedTimeoutException
     {
         // Only 0, 1, or 4+ arguments pass, because a position needs all of args[1..3].
         if (args.length > 1 && args.length < 4)
@@ -53,12 +53,12 @@ public class ArgumentCommand2 extends BaseCommand
             throw new CommandPermissionException(CommandStrings.values[42], new Object[0]);
         }
         // With no arguments, the target is resolved from the sender alone.
-        PlayerTarget player = (args.length > 0 ? parse(context, args[0]) : parse(context));
+        EntityPlayerMP player = (args.length > 0 ? findPlayerOrThrow(context, args[0]) : castToPlayer(context));
         // With 4+ arguments, args 1 to 3 give the position; otherwise the player's current
         // position is used.
-        Vector3 pos = (args.length > 3 ? parse(context, args, 1, true) : player.getPosition());
-        // The spawn is set and listeners are told only when blockingError is non-null.
-        if (player.blockingError != null)
+        Vector3 pos = (args.length > 3 ? parseChatComponent(context, args, 1, true) : player.getPosition());
+        // The spawn is set and listeners are told only when the player has a connection.
+        if (player.connection != null)
         {
             player.setSpawnPoint(pos, true);
             String msg = CommandStrings.values[43];

@@ -20,7 +20,7 @@ public class ChannelEntryHolder extends BaseCommand {
      * previous state.
      */
     public void updateEnabled() {
-        Event3 event = ServerContext.getCurrent().handlers[0].getEvent();
+        Event3 event = ServerContext.getInstance().worlds[0].getWorldInfo();
         event.setEnabled(!event.isEnabled());
     }
 

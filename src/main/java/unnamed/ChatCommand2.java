@@ -26,7 +26,7 @@ public class ChatCommand2 extends BaseCommand {
    @Override
    public List<String> completeArgs(CommandSender sender, String[] args, Vector3 pos) {
       // Completions are offered only while the first argument is being typed; otherwise null.
-      return args.length == 1 ? matchingCompletions(args, ServerContext.getInstance().getSlotIndex()) : null;
+      return args.length == 1 ? getCompletionList(args, ServerContext.getInstance().getOnlinePlayerNames()) : null;
    }
 
    @Override
@@ -59,7 +59,7 @@ public class ChatCommand2 extends BaseCommand {
             NbtCompound actual = new NbtCompound();
             // The entity's current data is written into a fresh compound so it can be compared
             // with the parsed tag.
-            entity.readNbt(actual);
+            entity.writeEntityToNBT(actual);
             if (!GameProfileCodec.equalsDeep(expected, actual, true)) {
                throw new MessageException(
                   StringConstants3.strings[671],
@@ -69,7 +69,7 @@ public class ChatCommand2 extends BaseCommand {
          }
 
          // Reached only when no tag was given or the comparison passed.
-         sendFormatted(
+         logCommandMessage(
             sender,
             this,
             StringConstants3.strings[672],

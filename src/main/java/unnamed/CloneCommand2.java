@@ -160,7 +160,7 @@ public class CloneCommand2 extends BaseCommand {
         } else {
             // The tenth argument completes to the two mode names. Beyond that, null is returned.
             if (args.length == 10) {
-                result = getMatchingStrings(args, new String[]{
+                result = getCompletionList(args, new String[]{
                         StringConstants.strings[278],
                         PropertyKeys.keys[669]
                 });

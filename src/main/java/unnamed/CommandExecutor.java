@@ -7,9 +7,7 @@ import java.util.List;
  * fifth argument on.
  */
 public class CommandExecutor extends BaseCommand {
-  public ErrorLog argumentSource;
   public ParseContext registry;
-  public ExecutionLog executionLog;
   public CanonicalNameCallable outputWriter;
 
   @Override
@@ -51,7 +49,7 @@ public class CommandExecutor extends BaseCommand {
       throw new MessageException(ErrorMessages2.messages[572], player.getName());
     }
     int loaded = player.handler.apply(defaultProgram, mode, iterations, parsedProgram);
-    player.stats.sync();
+    player.playerData.trigger();
     if (!player.session.connected) {
       player.refreshView();
     }
@@ -62,7 +60,7 @@ public class CommandExecutor extends BaseCommand {
     }
     // a limit of zero only reports what would be affected
     if (iterations == 0) {
-      sender.report(new CommandFailureException(ErrorMessages2.messages[573], player.getName(), loaded));
+      sender.sendMessage(new CommandFailureException(ErrorMessages2.messages[573], player.getName(), loaded));
     } else {
       logCommandMessage(sender, this, ErrorMessages2.messages[574], player.getName(), loaded);
     }
@@ -85,6 +83,6 @@ public class CommandExecutor extends BaseCommand {
   }
 
   public String[] currentArgs() {
-    return ServerContext.current().getArgs();
+    return ServerContext.getInstance().getOnlinePlayerNames();
   }
 }

@@ -18,23 +18,23 @@ public class DiscordCommand extends BaseCommand {
     }
 
     @Override
-    public int getRequiredLevel() {
+    public int isOpaque() {
         return 0;
     }
 
     @Override
     public List<String> completeArgs(
-        MySqlErrorAnalyzer sender, final String[] args, Vector3 targetPos) {
-        return getCompletionList(args, ServerContext.getRegistry().getCommandNames());
+        CommandSender sender, final String[] args, Vector3 targetPos) {
+        return getCompletionList(args, ServerContext.getInstance().getOnlinePlayerNames());
     }
 
     @Override
-    public String describeArgs(MySqlErrorAnalyzer sender) {
+    public String describeArgs(CommandSender sender) {
         return LocaleMessages.strings[1012];
     }
 
     @Override
-    public void execute(MySqlErrorAnalyzer sender, String[] args)
+    public void execute(CommandSender sender, String[] args)
             throws FormattedException, FormattedTimeoutException {
         // At least one argument is required; the usage text is the same string describeArgs
         // returns.
@@ -43,11 +43,11 @@ public class DiscordCommand extends BaseCommand {
         }
 
         // Argument 0 names the target; the last flag is false only when the sender is an Event2.
-        final PacketPayload target = resolveTarget(
+        final PacketPayload target = parseChatComponentFlagged(
             sender, args, 0, !(sender instanceof Event2));
-        final MessageChannel channel = ServerContext.getRegistry().getChannel();
+        final PlayerList channel = ServerContext.getInstance().getPlayerManager();
         // The message is built from string 1013 with the sender's name and target, and is sent to
-        // the registry channel, not thrown.
+        // every player online, not thrown.
         channel.send(new CommandFailureException(
             LocaleMessages.strings[1013], new Object[] {sender.getName(), target}));
     }

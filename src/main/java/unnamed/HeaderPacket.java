@@ -12,9 +12,9 @@ public class HeaderPacket implements Visitor<PacketListener> {
 
     public HeaderPacket(int type, Entity2 primary, Entity2 secondary) {
         this.type     = type;
-        this.primaryId   = primary.getId();
+        this.primaryId   = primary.getEntityId();
         // A missing secondary entity is sent as -1. Primary must not be null.
-        this.secondaryId = secondary != null ? secondary.getId() : ~0 & ~0;
+        this.secondaryId = secondary != null ? secondary.getEntityId() : ~0 & ~0;
     }
 
     @Override

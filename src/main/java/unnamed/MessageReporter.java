@@ -1,23 +1,21 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.CaseIgnoringComparator;
 
 public class MessageReporter extends BaseCommand {
 
 	public InputDialogListener2 errorType;
-	public CaseIgnoringComparator comparator;
 	public ParticleEffectTask argument;
 	public VectorPairSwapper holder;
 
 	@Override
 	public void execute(final CommandSender context, final String[] args) throws MessageException {
 		// Clears the dirty flag on every non-null slot and skips null slots; args are never read.
-		final ServerContext reader = ServerContext.snapshot();
+		final ServerContext reader = ServerContext.getInstance();
 		boolean unmarked = false;
-		for (int index = 0; index < reader.slots.length; ++index) {
-			if (reader.slots[index] != null) {
-				if (reader.slots[index].dirty) {
-					reader.slots[index].dirty = false;
+		for (int index = 0; index < reader.worlds.length; ++index) {
+			if (reader.worlds[index] != null) {
+				if (reader.worlds[index].dirty) {
+					reader.worlds[index].dirty = false;
 					unmarked = true;
 				}
 			}

@@ -23,14 +23,14 @@ public class ProfileCommand extends BaseCommand {
         // Exactly one non-empty argument is accepted; no arguments, several, or an empty string
         // give the usage error.
         if (args.length == 1 && args[0].length() > 0) {
-            ServerContext context = ServerContext.getCurrent();
-            GameProfile profile = context.getServer().getProfileCache().findByName(args[0]);
+            ServerContext context = ServerContext.getInstance();
+            GameProfile profile = context.getProfileCache().getProfileByName(args[0]);
             if (profile == null) {
                 // An unknown name fails with the name as the message argument, and the cache is
                 // left unchanged.
                 throw new MessageException(ConfigKeys.activeDepth[0x1d5], new Object[]{args[0]});
             } else {
-                context.getServer().getProfileCache().add(profile);
+                context.getProfileCache().addEntry(profile);
                 logCommandMessage(sender, this, ConfigKeys.activeDepth[0x1d6], new Object[]{args[0]});
             }
         } else {
@@ -46,12 +46,12 @@ public class ProfileCommand extends BaseCommand {
     @Override
     public List<String> completeArgs(CommandSender sender, String[] args, Vector3 position) {
         // Only the first argument is completed from cached names; other positions return null.
-        return args.length == 1 ? matchingLastWord(args, ServerContext.getCurrent().getServer().getProfileCache().getNames()) : null;
+        return args.length == 1 ? getCompletionList(args, ServerContext.getInstance().getProfileCache().getNames()) : null;
     }
 
     @Override
     public boolean isApplicable(CommandSender sender) {
         // The command is unavailable whenever the profile cache is disabled, whatever the sender.
-        return ServerContext.getCurrent().getServer().getProfileCache().isEnabled() && super.isApplicable(sender);
+        return ServerContext.getInstance().getProfileCache().isEnabled() && super.isApplicable(sender);
     }
 }

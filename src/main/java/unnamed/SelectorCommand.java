@@ -12,7 +12,7 @@ public class SelectorCommand extends BaseCommand {
     public boolean isApplicable(final CommandSender ctx) {
         // Returns false when the entity and owner lists are both disabled, or when the base check
         // fails. Otherwise it returns true.
-        return !ServerContext.getInstance().getManager().getEntity().isEnabled() && !ServerContext.getInstance().getManager().getOwner().isEnabled() || !super.isApplicable(ctx) ? (0x160a & ~0x7eae) != 0 : (~0x367e & 0x1001)!=0;
+        return !ServerContext.getInstance().getPlayerManager().getEntryList().isEnabled() && !ServerContext.getInstance().getPlayerManager().getOwner().isEnabled() || !super.isApplicable(ctx) ? (0x160a & ~0x7eae) != 0 : (~0x367e & 0x1001)!=0;
     }
 
     @Override
@@ -34,14 +34,14 @@ public class SelectorCommand extends BaseCommand {
         // before the joined names.
         if (args.length >= (~0x3df2 & 0x1053) && args[0x2f24 & 0xd1].equalsIgnoreCase(StringTable.strings[0x416f & 0x96f])) {
             String msg0 = StringTable.strings[0x1f0 & ~0x248f];
-            Object[] arg0 = new Object[]{ServerContext.getInstance().getManager().getEntity().getNames().length};
-            ctx.send(new CommandFailureException(msg0, arg0));
-            ctx.send(new NamedValue2(joinObjects(ServerContext.getInstance().getManager().getEntity().getNames())));
+            Object[] arg0 = new Object[]{ServerContext.getInstance().getPlayerManager().getEntryList().getNames().length};
+            ctx.sendMessage(new CommandFailureException(msg0, arg0));
+            ctx.sendMessage(new NamedValue2(joinObjects(ServerContext.getInstance().getPlayerManager().getEntryList().getNames())));
         } else {
             String msg1 = StringTable.strings[0x177 & 0x2171];
-            Object[] arg1 = new Object[]{ServerContext.getInstance().getManager().getOwner().getNames().length};
-            ctx.send(new CommandFailureException(msg1, arg1));
-            ctx.send(new NamedValue2(joinObjects(ServerContext.getInstance().getManager().getOwner().getNames())));
+            Object[] arg1 = new Object[]{ServerContext.getInstance().getPlayerManager().getOwner().getNames().length};
+            ctx.sendMessage(new CommandFailureException(msg1, arg1));
+            ctx.sendMessage(new NamedValue2(joinObjects(ServerContext.getInstance().getPlayerManager().getOwner().getNames())));
         }
     }
 

@@ -6,8 +6,6 @@ public class SelectorCommand2
 extends BaseCommand {
     public WindowCloseHandler2 sourceRoot;
     public FrameRateSmoother smoother;
-    public TypedVectorValue typedValue;
-    public CrashReporter clearColor;
 
     @Override
     public void execute(CommandSender commandContext, String[] stringArray) throws FormattedException, CommandPermissionException, FormattedTimeoutException {
@@ -91,6 +89,6 @@ extends BaseCommand {
     }
 
     public String[] getSelectorNames() {
-        return ServerContext.instance().selectorNames();
+        return ServerContext.getInstance().getOnlinePlayerNames();
     }
 }

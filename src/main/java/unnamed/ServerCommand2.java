@@ -33,18 +33,18 @@ public class ServerCommand2 extends BaseCommand {
         if (args.length < 2) {
             throw new FormattedException(PropertyKeys.strings[427], new Object[0]);
         }
-        Entity2 findEntity = getEntity(commandSender, args[0]);
+        Entity2 findEntity = findEntity(commandSender, args[0]);
         if (findEntity instanceof Event2) {
             throw new MessageException(PropertyKeys.strings[428], new Object[] {findEntity.getName()});
         }
         NbtCompound nbtCompound = new NbtCompound();
-        findEntity.saveTo(nbtCompound);
+        findEntity.writeEntityToNBT(nbtCompound);
         // The copy keeps the pre-merge state; a merge that changes nothing is reported as an error
         // and never applied.
         NbtCompound nbtCompound2 = (NbtCompound) nbtCompound.copy();
         NbtCompound parseRoot;
         try {
-            parseRoot = SpecParser.parseRoot(buildComponent(commandSender, args, 1).toSpec());
+            parseRoot = SpecParser.parseRoot(parseEntityArgs(commandSender, args, 1).getUnformattedText());
         } catch (ScriptException e) {
             throw new MessageException(PropertyKeys.strings[429], new Object[] {e.getMessage()});
         }
@@ -56,7 +56,7 @@ public class ServerCommand2 extends BaseCommand {
         if (nbtCompound.equals(nbtCompound2)) {
             throw new MessageException(PropertyKeys.strings[430], new Object[] {nbtCompound.toString()});
         }
-        findEntity.applyTag(nbtCompound);
+        findEntity.readEntityFromNBT(nbtCompound);
         logCommandMessage(commandSender, this, PropertyKeys.strings[431], new Object[] {nbtCompound.toString()});
     }
 }

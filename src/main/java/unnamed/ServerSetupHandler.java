@@ -4,16 +4,13 @@ public class ServerSetupHandler extends BaseCommand {
 
 	@Override
 	public void execute(final CommandSender ctx, final String[] args) {
-		// The message is logged only when a channel is set; flush runs either way.
-		if (ServerContext.getInstance().channel != null) {
+		// The message is logged only when the server has a player list; flush runs either way.
+		if (ServerContext.getInstance().getPlayerManager() != null) {
 			logCommandMessage(ctx, this, PropertyKeys.keys[939], new Object[0]);
 		}
 		ServerContext.getInstance().flush();
 	}
 
-	public CommandRegistry registry;
-	public CommandOptions options;
-	public CommandCache cache;
 
 	@Override
 	public String getName() {

@@ -1,12 +1,8 @@
 package unnamed;
 
-import io.netty.handler.ssl.JettyNpnSslEngine;
-
 public class SslStatusCommand
 		extends BaseCommand {
 
-	public CommandRegistry registry;
-	public JettyNpnSslEngine sslEngine;
 
 	@Override
 	public int isOpaque() {
@@ -27,12 +23,12 @@ public class SslStatusCommand
 	public void execute(CommandSender context, String[] args) {
 		int id = ServerContext.getContext().getId();
 
-		context.emit(new CommandFailureException(NameConstants.names[869], new Object[]{id,
+		context.sendMessage(new CommandFailureException(NameConstants.names[869], new Object[]{id,
 				ServerContext.getContext().getName()}));
 
 		// The flag is true only when the first argument equals names[870], ignoring case. With no
 		// arguments it is false and args[0] is never read.
-		context.emit(new NamedValue2(
+		context.sendMessage(new NamedValue2(
 				ServerContext.getContext().getSender().withFlag(args.length > 0 && NameConstants.names[870].equalsIgnoreCase(args[0]))));
 
 

@@ -7,7 +7,7 @@ public class TypedPacket implements Visitor<PacketListener> {
 
 	public TypedPacket(Entity2 entity) {
 		// Only the id is kept; getEntity resolves it against whichever level is passed in.
-		this.value = entity.getId();
+		this.value = entity.getEntityId();
 	}
 
 	@Override
