@@ -16,6 +16,7 @@ public class Block {
     public int lightValue;
     public int lightOpacity = 255;
     public boolean randomlyTickable;
+    public boolean tileEntityProvider;
 
     public Block(SpawnProfile material, PaletteColor color) {
         this.material = material;
@@ -156,5 +157,13 @@ public class Block {
     @Override
     public String toString() {
         return "Block{" + this.unlocalizedName + "}";
+    }
+
+    public boolean hasTileEntity() {
+        return this.tileEntityProvider;
+    }
+
+    public boolean isAir() {
+        return this == Blocks.AIR;
     }
 }

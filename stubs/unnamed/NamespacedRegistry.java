@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class NamespacedRegistry<V> {
     public Map<FileProbe, V> entries = new LinkedHashMap<FileProbe, V>();
@@ -14,5 +15,9 @@ public class NamespacedRegistry<V> {
 
     public V getObject(FileProbe name) {
         return this.entries.get(name);
+    }
+
+    public Set<FileProbe> getNames() {
+        return this.entries.keySet();
     }
 }

@@ -14,6 +14,8 @@ public class World2 implements LookupSource {
     public boolean dirty;
     public Vector3 spawnPoint;
     public int saveCount;
+    public List<SortableEntry> pendingUpdates = new ArrayList<SortableEntry>();
+    public List<Vector3> changedPositions = new ArrayList<Vector3>();
     public Random random = new Random();
     public long seed;
     public Biome biome = new Biome(0);
@@ -183,5 +185,53 @@ public class World2 implements LookupSource {
      */
     public void reset() {
         this.saveCount++;
+    }
+
+    /**
+     * Every position inside the height limits has its chunk here.
+     */
+    public boolean isChunkLoaded(Vector3 pos) {
+        return this.isValidPos(pos);
+    }
+
+    public boolean isAreaLoaded(IntBoundingBox box) {
+        return box.minY >= 0 && box.maxY < 256;
+    }
+
+    /**
+     * Breaks the block; this stand-in drops no items for it.
+     */
+    public boolean removeBlock(Vector3 pos, boolean drop) {
+        return this.removeBlock(pos);
+    }
+
+    /**
+     * The block updates waiting inside the box, taken off the queue when remove is set.
+     */
+    public List<SortableEntry> getEntitiesIn(IntBoundingBox box, boolean remove) {
+        List<SortableEntry> found = new ArrayList<SortableEntry>();
+        for (SortableEntry entry : this.pendingUpdates) {
+            if (box.containsPoint(entry.label)) {
+                found.add(entry);
+            }
+        }
+        if (remove) {
+            this.pendingUpdates.removeAll(found);
+        }
+        return found;
+    }
+
+    public void scheduleUpdate(Vector3 pos, Block block, int delay, int priority) {
+        SortableEntry entry = new SortableEntry(pos, block);
+        entry.sequence = this.getTotalWorldTime() + delay;
+        entry.setPriority(priority);
+        this.pendingUpdates.add(entry);
+    }
+
+    /**
+     * Queues the position for sending to the players that watch it.
+     */
+    public void markChanged(Vector3 pos) {
+        this.changedPositions.add(pos);
     }
 }

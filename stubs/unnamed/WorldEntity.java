@@ -35,4 +35,11 @@ public class WorldEntity {
     public void markDirty() {
         this.dirty = true;
     }
+
+    /**
+     * Marks it changed, to be saved with its chunk.
+     */
+    public void refreshPosition() {
+        this.dirty = true;
+    }
 }

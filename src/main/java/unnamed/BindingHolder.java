@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Holds a helper, a binding and a spawn rule; owner and hook stay null until assigned.
+ * Holds a position, the block state found there and its block entity's tag (or null); spawn rule
+ * and hook stay null until assigned.
  */
 public class BindingHolder
 {
@@ -11,11 +12,11 @@ public class BindingHolder
     public NbtCompound helper;
     public Hook hook;
 
-    public BindingHolder(NbtCompound helper, PropertyContainer binding, MobSpawnRule spawnRule)
+    public BindingHolder(Vector3 owner, PropertyContainer binding, NbtCompound helper)
     {
-        this.helper = helper;
+        this.owner = owner;
         this.binding = binding;
-        this.spawnRule = spawnRule;
+        this.helper = helper;
     }
 
 }

@@ -54,7 +54,7 @@ public class CloneCommand extends BaseCommand {
             int filterState = -1;
             boolean left = false;
             // overlapping regions are only allowed with the "force" or "move" argument
-            if (!(args.length >= 11 && (args[10].equals(NameConstants.strings[255]) || args[10].equals(NbtKeys.strings[582]))) && src.isRegionLoaded(tgt)) {
+            if (!(args.length >= 11 && (args[10].equals(NameConstants.strings[255]) || args[10].equals(NbtKeys.strings[582]))) && src.intersects(tgt)) {
                 throw new MessageException(LogMessages.strings[242], new Object[0]);
             }
             if (args.length >= 11 && args[10].equals(NbtKeys.strings[582])) {
@@ -67,7 +67,7 @@ public class CloneCommand extends BaseCommand {
                 throw new MessageException(LogMessages.strings[246], new Object[0 & 0xe9]);
             }
             final World2 world = ctx.getWorld();
-            if (!world.isRegionLoaded(src) || !world.isRegionLoaded(tgt)) {
+            if (!world.isAreaLoaded(src) || !world.isAreaLoaded(tgt)) {
                 throw new MessageException(LogMessages.strings[246], new Object[0 & 0x27db]);
             }
             boolean skipAir = false;
@@ -80,7 +80,7 @@ public class CloneCommand extends BaseCommand {
                     if (args.length < 12) {
                         throw new FormattedException(LogMessages.strings[240], new Object[0 & 0x4c]);
                     }
-                    filterBlock = parseBlock(ctx, args[11]);
+                    filterBlock = findBlock(ctx, args[11]);
                     if (args.length >= 13) {
                         filterState = parseIntInRange(args[12], 0, 15);
                     }
@@ -98,20 +98,20 @@ public class CloneCommand extends BaseCommand {
                     for (int x = src.minX; x <= src.maxX; ++x) {
                         final Vector3 locality = new Vector3(x, y, z);
                         final Vector3 extra = locality.add2(offset);
-                        final PropertyContainer state = world.getState(locality);
-                        if (skipAir && state.getBlock() == BlockRegistry2.REPLACE_NONE) {}
-                        else if (filterBlock != null && (state.getBlock() != filterBlock || (filterState >= 0 && state.getBlock().indexOf(state) != filterState))) {}
+                        final PropertyContainer state = world.findEntry(locality);
+                        if (skipAir && state.getPropertyMap() == BlockRegistry2.REPLACE_NONE) {}
+                        else if (filterBlock != null && (state.getPropertyMap() != filterBlock || (filterState >= 0 && state.getPropertyMap().getMetaFromState(state) != filterState))) {}
                         else {
                             // Block entity data is copied into a tag now, before any block is
                             // changed.
-                            final WorldEntity blockEntity = world.getEntity(locality);
+                            final WorldEntity blockEntity = world.lookup(locality);
                             if (blockEntity != null) {
                                 final NbtCompound rel = new NbtCompound();
                                 blockEntity.writeNbt(rel);
                                 entityBlocks.add(new BindingHolder(extra, state, rel));
                                 sourcePositions.addLast(locality);
                             }
-                            else if (!state.getBlock().isAir() && !state.getBlock().hasTileEntity()) {
+                            else if (!state.getPropertyMap().isAir() && !state.getPropertyMap().hasTileEntity()) {
                                 plainBlocks.add(new BindingHolder(extra, state, (NbtCompound) null));
                                 // Plain block sources go to the front, so they are cleared before
                                 // entity and other sources.
@@ -129,14 +129,14 @@ public class CloneCommand extends BaseCommand {
             // Lattice, and then set to REPLACE_NONE with flag 3 in a second pass.
             if (left) {
                 for (final Vector3 pos : sourcePositions) {
-                    final WorldEntity sourceEntity = world.getEntity(pos);
-                    if (sourceEntity instanceof Lattice) {
-                        ((Lattice)sourceEntity).clear();
+                    final WorldEntity sourceEntity = world.lookup(pos);
+                    if (sourceEntity instanceof Inventory) {
+                        ((Inventory)sourceEntity).clear();
                     }
-                    world.setState(pos, BlockRegistry2.REPLACE_ALL.getState(), 2);
+                    world.setBlockState(pos, BlockRegistry2.REPLACE_ALL.getDefaultState(), 2);
                 }
                 for (final Vector3 pos : sourcePositions) {
-                    world.setState(pos, BlockRegistry2.REPLACE_NONE.getState(), 3);
+                    world.setBlockState(pos, BlockRegistry2.REPLACE_NONE.getDefaultState(), 3);
                 }
             }
             final List<BindingHolder> allBlocks = Lists.<BindingHolder>newArrayList();
@@ -147,36 +147,36 @@ public class CloneCommand extends BaseCommand {
             // is the reverse of the placement order.
             final List<BindingHolder> reversedBlocks = (List<BindingHolder>)Lists.reverse((List)allBlocks);
             for (final BindingHolder entry : reversedBlocks) {
-                final WorldEntity targetEntity = world.getEntity(entry.owner);
-                if (targetEntity instanceof Lattice) {
-                    ((Lattice)targetEntity).clear();
+                final WorldEntity targetEntity = world.lookup(entry.owner);
+                if (targetEntity instanceof Inventory) {
+                    ((Inventory)targetEntity).clear();
                 }
-                world.setState(entry.owner, BlockRegistry2.REPLACE_ALL.getState(), 2);
+                world.setBlockState(entry.owner, BlockRegistry2.REPLACE_ALL.getDefaultState(), 2);
             }
             int count = 0;
             // Only placements where setState returns true are counted.
             for (final BindingHolder entry : allBlocks) {
-                if (world.setState(entry.owner, entry.binding, 2)) {
+                if (world.setBlockState(entry.owner, entry.binding, 2)) {
                     ++count;
                 }
             }
             for (final BindingHolder entry : entityBlocks) {
-                final WorldEntity targetEntity = world.getEntity(entry.owner);
+                final WorldEntity targetEntity = world.lookup(entry.owner);
                 // The tag's position keys are overwritten with the target coordinates before
                 // loading, so the copy keeps its new position rather than the source position.
                 if (entry.helper != null && targetEntity != null) {
-                    entry.helper.putInt(StringTable.strings[185], entry.owner.getX());
-                    entry.helper.putInt(StringTable.strings[186], entry.owner.getY());
-                    entry.helper.putInt(NameConstants.strings[321], entry.owner.getZ());
+                    entry.helper.setInt(StringTable.strings[185], entry.owner.getX());
+                    entry.helper.setInt(StringTable.strings[186], entry.owner.getY());
+                    entry.helper.setInt(NameConstants.strings[321], entry.owner.getZ());
                     targetEntity.readNbt(entry.helper);
                     targetEntity.refreshPosition();
                 }
-                world.setState(entry.owner, entry.binding, 2);
+                world.setBlockState(entry.owner, entry.binding, 2);
             }
-            // Runs over every placed block in reverse order, calling setBlockEntity with each
+            // Runs over every placed block in reverse order, telling its neighbours of each
             // block.
             for (final BindingHolder entry : reversedBlocks) {
-                world.setBlockEntity(entry.owner, entry.binding.getBlock());
+                world.notifyNeighbors(entry.owner, entry.binding.getPropertyMap());
             }
             final List<SortableEntry> scheduledTicks = world.getEntitiesIn(src, false);
             if (scheduledTicks != null) {
@@ -184,7 +184,7 @@ public class CloneCommand extends BaseCommand {
                     // Scheduled entries inside the source are rescheduled at the same offset as
                     // the blocks.
                     if (src.containsPoint(tick.label)) {
-                        world.scheduleUpdate(tick.label.add2(offset), tick.getKey(), (int)(tick.sequence - world.getWorldInfo().getBottomY()), tick.priority);
+                        world.scheduleUpdate(tick.label.add2(offset), tick.getKey(), (int)(tick.sequence - world.getTotalWorldTime()), tick.priority);
                     }
                 }
             }
@@ -205,7 +205,7 @@ public class CloneCommand extends BaseCommand {
         // Arguments 1 to 9 complete coordinates in groups of three, followed by completions for
         // the tenth and eleventh arguments, and block names at twelve only when the filter mode
         // was chosen.
-        return (array.length > 0 && array.length <= 3) ? this.getTabCompletionsForIndexAlt(array, 0, blockPos) : ((array.length > 3 && array.length <= 6) ? this.getTabCompletionsForIndexAlt(array, 3, blockPos) : ((array.length > 6 && array.length <= 9) ? this.getTabCompletionsForIndexAlt(array, 6, blockPos) : ((array.length == 10) ? this.getCompletionList(array, new String[] { StringTable.strings[121], ProfilerMessages.strings[278], LogMessages.strings[243] }) : ((array.length == 11) ? this.getCompletionList(array, new String[] { NameConstants.strings[257], NameConstants.strings[255], NbtKeys.strings[582] }) : ((array.length == 12 && LogMessages.strings[243].equals(array[9])) ? this.getCompletionList(array, Block.ALL_NAMES.getNames()) : null)))));
+        return (array.length > 0 && array.length <= 3) ? this.getTabCompletionsForIndexAlt(array, 0, blockPos) : ((array.length > 3 && array.length <= 6) ? this.getTabCompletionsForIndexAlt(array, 3, blockPos) : ((array.length > 6 && array.length <= 9) ? this.getTabCompletionsForIndexAlt(array, 6, blockPos) : ((array.length == 10) ? this.getCompletionList(array, new String[] { StringTable.strings[121], ProfilerMessages.strings[278], LogMessages.strings[243] }) : ((array.length == 11) ? this.getCompletionList(array, new String[] { NameConstants.strings[257], NameConstants.strings[255], NbtKeys.strings[582] }) : ((array.length == 12 && LogMessages.strings[243].equals(array[9])) ? getCompletionsFromCollection(array, Block.registry.getNames()) : null)))));
     }
 
     // rethrows any throwable without it having to be declared

@@ -76,14 +76,14 @@ public class CloneCommand2 extends BaseCommand {
                                 targetBlock.set(x + offset.getX(), y + offset.getY(), z + offset.getZ());
                                 boolean filter = false;
                                 // Source state
-                                PropertyContainer srcState = world.getBlockState(sourceBlock);
+                                PropertyContainer srcState = world.findEntry(sourceBlock);
                                 // Mask - check if ignore air
                                 if (!mask || srcState.getPropertyMap() != BlockRegistry2.AIR) {
                                     // Source same as target
-                                    if (srcState == world.getBlockState(targetBlock)) {
+                                    if (srcState == world.findEntry(targetBlock)) {
                                         // Source and target tile entity
-                                        WorldEntity tileEntitySrc = world.getBlockEntity(sourceBlock);
-                                        WorldEntity tileEntityDest = world.getBlockEntity(targetBlock);
+                                        WorldEntity tileEntitySrc = world.lookup(sourceBlock);
+                                        WorldEntity tileEntityDest = world.lookup(targetBlock);
                                         // Both have a tile entity
                                         if (tileEntitySrc != null && tileEntityDest != null) {
                                             // Source compound

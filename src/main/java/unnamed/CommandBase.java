@@ -32,7 +32,7 @@ public class CommandBase extends BaseCommand {
 		sender.onEvent(CommandEvent.SUCCESS_COUNT, 0);
 		Vector3 pos = parseChatComponent(sender, args, 0, false);
 		World2 world = sender.getWorld();
-		if(!world.isLoaded(pos)) throw new MessageException(Messages.values[0x1db], new Object[0]);
+		if(!world.isChunkLoaded(pos)) throw new MessageException(Messages.values[0x1db], new Object[0]);
 		
 		WorldEntity entity = world.lookup(pos);
 		if(entity == null) throw new MessageException(Messages.values[0x1dc], new Object[0]);
@@ -42,14 +42,14 @@ public class CommandBase extends BaseCommand {
 		// The copy made before the merge is what detects a spec that changes nothing.
 		NbtCompound old = (NbtCompound) tag.copy();
 		try {
-			tag.merge(SpecParser.parseRoot(parseEntityArgs(sender, args, 3).getSpec()));
+			tag.merge(SpecParser.parseRoot(parseEntityArgs(sender, args, 3).getUnformattedText()));
 		} catch (ScriptException que) {
 			throw new MessageException(Messages.values[0x1dd], que.getMessage());
 		}
 		// The coordinates are written back after the merge so the spec can never move the entity.
-		tag.put(StringTable.strings[0xb9], pos.getX());
-		tag.put(StringTable.strings[0xba], pos.getY());
-		tag.put(NameConstants.names[0x141], pos.getZ());
+		tag.setInt(StringTable.strings[0xb9], pos.getX());
+		tag.setInt(StringTable.strings[0xba], pos.getY());
+		tag.setInt(NameConstants.names[0x141], pos.getZ());
 		
 		// An unchanged result is rejected before anything is read back or marked changed.
 		if(tag.equals(old)) throw new MessageException(Messages.values[0x1de], tag.toString());

@@ -27,7 +27,7 @@ public class FillCommand extends BaseCommand {
       } else if (args.length > 3 && args.length <= 6) {
          completions = this.getTabCompletionsForIndexAlt(args, 3, pos);
       } else if (args.length == 7) {
-         completions = getCompletionList(args, Block.defaultBlock.getName());
+         completions = getCompletionsFromCollection(args, Block.registry.getNames());
       } else if (args.length == 9) {
          String[] modes = new String[5];
          modes[0] = StringConstants3.strings[121];
@@ -38,7 +38,7 @@ public class FillCommand extends BaseCommand {
          completions = getCompletionList(args, modes);
       } else if (args.length == 10
          && StringConstants3.strings[121].equals(args[8])) {
-         completions = getCompletionList(args, Block.defaultBlock.getName());
+         completions = getCompletionsFromCollection(args, Block.registry.getNames());
       } else {
          completions = null;
       }
@@ -95,7 +95,7 @@ public class FillCommand extends BaseCommand {
                // every 16-block column of the area has to be loaded
                for (int z = min.getZ(); z < max.getZ() + 16; z += 16) {
                   for (int x = min.getX(); x < max.getX() + 16; x += 16) {
-                     if (!level.isLoaded(new Vector3(x, max.getY() - min.getY(), z))) {
+                     if (!level.isChunkLoaded(new Vector3(x, max.getY() - min.getY(), z))) {
                         throw new MessageException(StringConstants.strings[995], new Object[0]);
                      }
                   }
@@ -105,8 +105,8 @@ public class FillCommand extends BaseCommand {
                int applyNbt = 0;
                // NBT is read only with ten or more arguments and a block that supports it. A parse
                // failure is reported with the parser's message.
-               if (args.length >= 10 && block.supportsNbt()) {
-                  String nbtText = parseEntityArgs(ctx, args, 9).getString();
+               if (args.length >= 10 && block.hasTileEntity()) {
+                  String nbtText = parseEntityArgs(ctx, args, 9).getUnformattedText();
 
                   try {
                      nbt = SpecParser.parseRoot(nbtText);
@@ -134,21 +134,21 @@ public class FillCommand extends BaseCommand {
                               if (args[8].equals(StringConstants.strings[402])) {
                                  level.removeBlock(pos, true);
                               } else if (args[8].equals(StringConstants.strings[404])) {
-                                 if (!level.isAir(pos)) {
+                                 if (!level.contains(pos)) {
                                     continue;
                                  }
-                              } else if (args[8].equals(StringConstants3.strings[121]) && !block.supportsNbt()) {
+                              } else if (args[8].equals(StringConstants3.strings[121]) && !block.hasTileEntity()) {
                                  if (args.length > 9) {
                                     Block filterBlock = findBlock(ctx, args[9]);
-                                    if (level.getBlockState(pos).getPropertyMap() != filterBlock) {
+                                    if (level.findEntry(pos).getPropertyMap() != filterBlock) {
                                        continue;
                                     }
                                  }
 
                                  if (args.length > 10) {
-                                    int filterMeta = parseId(args[10]);
-                                    PropertyContainer state = level.getBlockState(pos);
-                                    if (state.getPropertyMap().idOf(state) != filterMeta) {
+                                    int filterMeta = parseInt(args[10]);
+                                    PropertyContainer state = level.findEntry(pos);
+                                    if (state.getPropertyMap().getMetaFromState(state) != filterMeta) {
                                        continue;
                                     }
                                  }
@@ -162,14 +162,14 @@ public class FillCommand extends BaseCommand {
                               // inner position: only one of the two shell modes clears it
                               if (args[8].equals(StringConstants.strings[997])) {
                                  // Interior positions set here are recorded but not counted.
-                                 level.setBlockWithFlags(pos, HttpHeaderConstants.hollowFill.getDefault(), 2);
+                                 level.setBlockState(pos, HttpHeaderConstants.hollowFill.getDefaultState(), 2);
                                  changed.add(pos);
                               }
                               continue;
                            }
                         }
 
-                        WorldEntity entity = level.getEntityAt(pos);
+                        WorldEntity entity = level.lookup(pos);
                         if (entity != null) {
                            // An inventory is cleared before its block is replaced with air.
                            if (entity instanceof Inventory) {
@@ -177,21 +177,21 @@ public class FillCommand extends BaseCommand {
                            }
 
                            // Flag 2 is used when the target block is air, otherwise flag 4.
-                           level.setBlockWithFlags(pos, HttpHeaderConstants.AIR.getDefault(), block == HttpHeaderConstants.AIR ? 2 : 4);
+                           level.setBlockState(pos, HttpHeaderConstants.AIR.getDefaultState(), block == HttpHeaderConstants.AIR ? 2 : 4);
                         }
 
                         // A position is counted only when setBlockWithFlags reports a change.
-                        if (level.setBlockWithFlags(pos, block.getStateFor(meta), 2)) {
+                        if (level.setBlockState(pos, block.getStateFromMeta(meta), 2)) {
                            changed.add(pos);
                            count++;
                            if (applyNbt != 0) {
-                              WorldEntity placedEntity = level.getEntityAt(pos);
+                              WorldEntity placedEntity = level.lookup(pos);
                               if (placedEntity != null) {
                                  // The same compound is reused, with its position overwritten for
                                  // each placed entity.
-                                 nbt.putInt(StringConstants3.strings[185], pos.getX());
-                                 nbt.putInt(StringConstants3.strings[186], pos.getY());
-                                 nbt.putInt(
+                                 nbt.setInt(StringConstants3.strings[185], pos.getX());
+                                 nbt.setInt(StringConstants3.strings[186], pos.getY());
+                                 nbt.setInt(
                                     PropertyKeys.strings[321],
                                     pos.getZ()
                                  );
@@ -208,7 +208,7 @@ public class FillCommand extends BaseCommand {
                // This runs only after every placement, once per recorded position.
                while (iterator.hasNext()) {
                   Vector3 changedPos = (Vector3)iterator.next();
-                  level.setBlockState(changedPos, level.getBlockState(changedPos).getPropertyMap());
+                  level.notifyNeighbors(changedPos, level.findEntry(changedPos).getPropertyMap());
                }
 
                // An area where nothing changed is reported as an error, not as success.

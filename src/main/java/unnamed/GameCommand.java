@@ -15,7 +15,7 @@ public class GameCommand extends BaseCommand
 	{
 		// One to three args complete the coordinates, the fourth completes block names, and later
 		// args get no suggestions.
-		return args.length > 0 && args.length <= 3 + 64 - 64 ? this.getTabCompletionsForIndexAlt(args, 0, pos) : (args.length == 4 ? this.getCompletionList(args, Block.DEFAULT.getValue()) : null);
+		return args.length > 0 && args.length <= 3 + 64 - 64 ? this.getTabCompletionsForIndexAlt(args, 0, pos) : (args.length == 4 ? getCompletionsFromCollection(args, Block.registry.getNames()) : null);
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public class GameCommand extends BaseCommand
 			// only full success sets 1.
 			sender.onEvent(CommandEvent.SUCCESS_COUNT, 0);
 			Vector3 pos = this.parseChatComponent(sender, args, 0, false);
-			Block block = Block.fromName(args[3]);
+			Block block = findBlock(sender, args[3]);
 			if (block == null)
 			{
 				throw new CommandPermissionException(ErrorMessages.literals[35], new Object[] { args[3] });
@@ -59,7 +59,7 @@ public class GameCommand extends BaseCommand
 				}
 
 				World2 world = sender.getWorld();
-				if (!world.isLoaded(pos))
+				if (!world.isChunkLoaded(pos))
 				{
 					throw new MessageException(ErrorMessages.literals[36], new Object[0]);
 				}
@@ -72,30 +72,30 @@ public class GameCommand extends BaseCommand
 					// would not match.
 					if (args.length >= 6 && block.hasTileEntity())
 					{
-						String tagText = this.parseEntityArgs(sender, args, 5).getName();
+						String tagText = this.parseEntityArgs(sender, args, 5).getUnformattedText();
 
 						try
 						{
 							expectedTag = SpecParser.parseRoot(tagText);
 							compareTag = true;
 						}
-						catch (TagParseException e)
+						catch (ScriptException e)
 						{
 							throw new MessageException(ErrorMessages.literals[37], new Object[] { e.getMessage() });
 						}
 					}
 
-					PropertyContainer state = world.getBlockState(pos);
+					PropertyContainer state = world.findEntry(pos);
 					Block actualBlock = state.getPropertyMap();
 					if (actualBlock != block)
 					{
-						throw new MessageException(ErrorMessages.literals[38], new Object[] { pos.getX(), pos.getY(), pos.getZ(), actualBlock.getName(), block.getName() });
+						throw new MessageException(ErrorMessages.literals[38], new Object[] { pos.getX(), pos.getY(), pos.getZ(), actualBlock.getDisplayName(), block.getDisplayName() });
 					}
 					else
 					{
 						if (expectedMetadata > -(0 + 1))
 						{
-							int metadata = state.getPropertyMap().getMetadata(state);
+							int metadata = state.getPropertyMap().getMetaFromState(state);
 							if (metadata != expectedMetadata)
 							{
 								throw new MessageException(ErrorMessages.literals[39], new Object[] { pos.getX(), pos.getY(), pos.getZ(), metadata, expectedMetadata });
@@ -104,7 +104,7 @@ public class GameCommand extends BaseCommand
 
 						if (compareTag)
 						{
-							WorldEntity blockEntity = world.getBlockEntity(pos);
+							WorldEntity blockEntity = world.lookup(pos);
 							if (blockEntity == null)
 							{
 								throw new MessageException(ErrorMessages.literals[40], new Object[] { pos.getX(), pos.getY(), pos.getZ() });

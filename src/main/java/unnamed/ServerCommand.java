@@ -34,7 +34,7 @@ public class ServerCommand extends BaseCommand {
       // Arguments 1 to 3 complete as coordinates, 4 as block names, and 6 as the three mode words.
       // Argument 5 and longer lists get no suggestions.
       return (args.length > 0 && args.length <= 3) ? this.getTabCompletionsForIndexAlt(args, 0, pos)
-            : ((args.length == 4) ? this.getCompletionList(args, Block.registry.getNames())
+            : ((args.length == 4) ? getCompletionsFromCollection(args, Block.registry.getNames())
                   : ((args.length == 6)
                         ? this.getCompletionList(args,
                               new String[] {
@@ -52,7 +52,7 @@ public class ServerCommand extends BaseCommand {
       }
       sender.onEvent(CommandEvent.AFFECTED_BLOCKS, 0);
       final Vector3 blockpos = parseChatComponent(sender, args, 0, false);
-      final Block blockstateIn = findEntity(sender, args[3]);
+      final Block blockstateIn = findBlock(sender, args[3]);
       int i = 0;
       if (args.length >= 5) {
          // Metadata defaults to 0 and must lie in 0..15.
@@ -69,8 +69,8 @@ public class ServerCommand extends BaseCommand {
 
       // NBT is read only with seven or more arguments and a block that supports it. The flag
       // delays applying it until the new block entity exists.
-      if (args.length >= 7 && blockstateIn.supportsNbt()) {
-         String s = parseEntityArgs(sender, args, 6).getText();
+      if (args.length >= 7 && blockstateIn.hasTileEntity()) {
+         String s = parseEntityArgs(sender, args, 6).getUnformattedText();
          try {
             nbt = SpecParser.parseRoot(s);
             flag = true;
@@ -81,7 +81,7 @@ public class ServerCommand extends BaseCommand {
 
       if (args.length >= 6) {
          if (args[5].equals(StringConstants.strings[402])) {
-            world2.setPowered(blockpos, true);
+            world2.removeBlock(blockpos, true);
 
             // Powering a position whose target is the source block is already the whole result, so
             // this returns after reporting success.
@@ -89,39 +89,39 @@ public class ServerCommand extends BaseCommand {
                logCommandMessage(sender, this, StringConstants.strings[403], new Object[0]);
                return;
             }
-         } else if (args[5].equals(StringConstants.strings[404]) && !world2.isAccessible(blockpos)) {
+         } else if (args[5].equals(StringConstants.strings[404]) && !world2.contains(blockpos)) {
             throw new MessageException(StringConstants.strings[405], new Object[0]);
          }
       }
 
-      final WorldEntity tileentity = world2.getBlockEntity(blockpos);
+      final WorldEntity tileentity = world2.lookup(blockpos);
 
       // The old block entity is cleared and its block replaced first, so the new state is placed
       // on an empty position. The flag is 2 only when the target is the source block.
       if (tileentity != null) {
-         if (tileentity instanceof Lattice) {
-            ((Lattice) tileentity).clear();
+         if (tileentity instanceof Inventory) {
+            ((Inventory) tileentity).clear();
          }
-         world2.setBlock(blockpos, BlockRegistry2.SOURCE.defaultState(),
+         world2.setBlockState(blockpos, BlockRegistry2.SOURCE.getDefaultState(),
                (blockstateIn == BlockRegistry2.SOURCE) ? 2 : 4);
       }
-      final PropertyContainer iblockstate = blockstateIn.getProperty(i);
-      if (!world2.setBlock(blockpos, iblockstate, 2)) {
+      final PropertyContainer iblockstate = blockstateIn.getStateFromMeta(i);
+      if (!world2.setBlockState(blockpos, iblockstate, 2)) {
          throw new MessageException(StringConstants.strings[405], new Object[0]);
       }
 
       // X, Y and Z are overwritten with the real position, so coordinates inside the given NBT
       // cannot move the loaded data elsewhere.
       if (flag) {
-         final WorldEntity tileentity2 = world2.getBlockEntity(blockpos);
+         final WorldEntity tileentity2 = world2.lookup(blockpos);
          if (tileentity2 != null) {
-            nbt.putInt(StringConstants3.strings[185], blockpos.getX());
-            nbt.putInt(StringConstants3.strings[186], blockpos.getY());
-            nbt.putInt(NameConstants.names[321], blockpos.getZ());
+            nbt.setInt(StringConstants3.strings[185], blockpos.getX());
+            nbt.setInt(StringConstants3.strings[186], blockpos.getY());
+            nbt.setInt(NameConstants.names[321], blockpos.getZ());
             tileentity2.readNbt(nbt);
          }
       }
-      world2.setBlockState(blockpos, iblockstate.getPropertyMap());
+      world2.notifyNeighbors(blockpos, iblockstate.getPropertyMap());
       // This runs only on full success. Errors and the early return above never fire it with 1.
       sender.onEvent(CommandEvent.AFFECTED_BLOCKS, 1);
       logCommandMessage(sender, this, StringConstants.strings[403], new Object[0]);
