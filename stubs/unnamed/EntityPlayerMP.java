@@ -12,6 +12,7 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
     public int permissionLevel;
     public int gameMode;
     public int index;
+    public int experienceTotal;
     public Vector3 spawnPoint;
     public boolean spawnForced;
     public PlayerConnection connection = new PlayerConnection(this);
@@ -116,5 +117,19 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
     public void setSpawnPoint(Vector3 pos, boolean forced) {
         this.spawnPoint = pos;
         this.spawnForced = forced;
+    }
+
+    /**
+     * Adds experience levels (index holds the level), never going below level 0.
+     */
+    public void addValue(int levels) {
+        this.index = Math.max(0, this.index + levels);
+    }
+
+    /**
+     * Adds experience points.
+     */
+    public void setValue(int points) {
+        this.experienceTotal += points;
     }
 }

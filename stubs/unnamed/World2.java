@@ -16,6 +16,7 @@ public class World2 implements LookupSource {
     public int saveCount;
     public List<SortableEntry> pendingUpdates = new ArrayList<SortableEntry>();
     public List<Vector3> changedPositions = new ArrayList<Vector3>();
+    public AnimatedValue worldBorder = new AnimatedValue();
     public Random random = new Random();
     public long seed;
     public Biome biome = new Biome(0);
@@ -233,5 +234,9 @@ public class World2 implements LookupSource {
      */
     public void markChanged(Vector3 pos) {
         this.changedPositions.add(pos);
+    }
+
+    public AnimatedValue getWorldBorder() {
+        return this.worldBorder;
     }
 }

@@ -43,13 +43,13 @@ public class AnimatedValue {
 	public boolean containsBounds(Bounds bounds) {
 		// Every comparison is strict, so bounds touching an edge of the square take the second
 		// branch.
-		return bounds.startValue > this.getProgressFloor() && bounds.startTime < this.getProgressCeil()
+		return bounds.maxX > this.getProgressFloor() && bounds.minX < this.getProgressCeil()
 				&& bounds.minZ > this.getTimeFloor() && bounds.maxZ < this.getTimeCeil() ? (0x5d5 & 0x4023) != 0
 						: (0xb0 & 0x4206) != 0;
 	}
 
-	public double valueFor(Location point) {
-		return this.marginFromBounds(point.x, point.z);
+	public double valueFor(Entity2 point) {
+		return this.marginFromBounds(point.posX, point.posZ);
 	}
 
 	public void setRadius(double radius) {
@@ -98,7 +98,7 @@ public class AnimatedValue {
 		return mode;
 	}
 
-	public boolean containsPair(CoordinatePair pair) {
+	public boolean containsPair(IntPair pair) {
 		return pair.firstShifted() > this.getProgressFloor()
 				&& pair.firstShiftedLow() < this.getProgressCeil()
 				&& pair.secondShiftedLow() > this.getTimeFloor()
@@ -223,7 +223,7 @@ public class AnimatedValue {
 		this.layer = 0x2205 & 0x415;
 	}
 
-	public boolean containsPoint(BlockPosition point) {
+	public boolean containsPoint(Vector3 point) {
 		return point.getX() + (~0x7de6 & 0x2101) > this.getProgressFloor()
 				&& point.getX() < this.getProgressCeil()
 				&& point.getZ() + (~0x6776 & 0x651) > this.getTimeFloor()

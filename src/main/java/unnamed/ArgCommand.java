@@ -95,6 +95,6 @@ public class ArgCommand extends BaseCommand {
     }
 
     public String[] getPlayerNames() {
-        return GameServer.getInstance().getOnlinePlayerNames();
+        return ServerContext.getInstance().getOnlinePlayerNames();
     }
 }

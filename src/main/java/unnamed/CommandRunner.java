@@ -3,8 +3,6 @@ package unnamed;
 import java.util.List;
 
 public class CommandRunner extends BaseCommand {
-    public CommandOptions options;
-    public CommandCache cache;
 
     @Override
     public String getName() {

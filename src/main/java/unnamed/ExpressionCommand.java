@@ -1,13 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyHeaderBlockZlibEncoder;
 
 import java.util.Arrays;
 import java.util.List;
 
 public class ExpressionCommand extends BaseCommand {
-    public ItemList context;
-    public SpdyHeaderBlockZlibEncoder encoder;
     public SlotLayout handler;
 
     @Override
@@ -70,6 +67,6 @@ public class ExpressionCommand extends BaseCommand {
 
     @Override
     public List<String> completeArgs(final CommandSender sender, final String[] args, final Vector3 pos) {
-        return this.getCompletionList(args, ServerContext.getInstance().getArgs());
+        return this.getCompletionList(args, ServerContext.getInstance().getOnlinePlayerNames());
     }
 }

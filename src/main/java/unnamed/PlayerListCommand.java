@@ -48,7 +48,7 @@ public class PlayerListCommand extends BaseCommand {
 
          // A numeric argument keeps the out-of-range error; anything else becomes not found,
          // including "-1", which equals the fallback.
-         if (NumberUtil.parseIntOr(args[0x7848 & ~0x7dec], ~0 & ~0) != (~0 & ~0)) {
+         if (MathHelper2.parseIntOr(args[0x7848 & ~0x7dec], ~0 & ~0) != (~0 & ~0)) {
             throw e;
          }
 
@@ -104,11 +104,11 @@ public class PlayerListCommand extends BaseCommand {
    }
 
    public Map<String, CommandSpec> getPlayerMap() {
-      return ServerContext.getInstance().getPlayers().getOptions();
+      return ServerContext.getInstance().getRegistry().getUsersById();
    }
 
    public List<CommandSpec> getSortedPlayers(CommandSender sender) {
-      List list = ServerContext.getInstance().getPlayers().findAll(sender);
+      List list = ServerContext.getInstance().getRegistry().getUsers(sender);
       // Sorted in place; page boundaries depend on this order.
       Collections.sort(list);
       return list;

@@ -8,7 +8,6 @@ import java.util.List;
  * throws FormattedException before state changes.
  */
 public class PositionCommand extends BaseCommand {
-    public EntityKindGRenderer target;
     public DefaultLightingSettings helper;
 
     @Override
@@ -46,7 +45,7 @@ public class PositionCommand extends BaseCommand {
 
                 // with a duration the value changes over time, otherwise it is set at once
                 if (ticks > (0x5a260808L & 0x70ce9196a0410122L)) {
-                    animated.start(targetValue, limit, ticks);
+                    animated.animateTo(targetValue, limit, ticks);
                     // This only picks the message key: one when the current value is above the new
                     // one, another otherwise. Both report the duration divided back by 1000.
                     if (targetValue > limit) {
@@ -79,7 +78,7 @@ public class PositionCommand extends BaseCommand {
                         logCommandMessage(sender, this, msg, msgArgs);
                     }
                 } else {
-                    animated.setTargetValue(limit);
+                    animated.resetTo(limit);
                     String msg = ProfilerMessages.strings[0x20d5 & 0x19d5];
                     String fmt1 = ProfilerMessages.strings[0x11d3 & 0x42f3];
                     Object[] fmt1Args = new Object[0x7831 & ~0x7ebe];
@@ -102,15 +101,15 @@ public class PositionCommand extends BaseCommand {
                 // The delta is bounded to [-progress, 6.0E7 - progress], so the result always
                 // lands in [0, 6.0E7]. With progress 100, "-150" is rejected and "-100" gives 0.
                 double to = progress + parseDoubleInRange(args[0x1121 & ~0x777e], -progress, 5.0E7d * 1.2d - progress);
-                // The new duration is added to what getTimeTicks still holds. It has the same 0 to
+                // The new duration is added to what remainingTime still holds. It has the same 0 to
                 // Long.MAX_VALUE / 1000 cap and the same factor of 1000. Without a third argument
                 // only the remaining time counts.
-                long ticks = animated.getTimeTicks() + ((args.length > (~0x7b38 & 0x2a)) ? (parseLongInRange(args[0x4002 & 0x463], 0xc313a0c6d2920202L & 0x3cec5f390024a004L, 0x20c49badf3f3ffL & 0x20c49bb5e353f7L) * (0x63000be8L & 0xc8a4eb6b040d63eeL)) : (0xeb3a25c76009180aL & 0x14c5da3890002400L));
+                long ticks = animated.remainingTime() + ((args.length > (~0x7b38 & 0x2a)) ? (parseLongInRange(args[0x4002 & 0x463], 0xc313a0c6d2920202L & 0x3cec5f390024a004L, 0x20c49badf3f3ffL & 0x20c49bb5e353f7L) * (0x63000be8L & 0xc8a4eb6b040d63eeL)) : (0xeb3a25c76009180aL & 0x14c5da3890002400L));
 
                 // Same split as the set branch. A positive combined tick count animates from the
                 // current progress, and zero applies the value at once.
                 if (ticks > (0x17bb9b4191c43006L & 0xe84464be6829c438L)) {
-                    animated.start(progress, to, ticks);
+                    animated.animateTo(progress, to, ticks);
                     if (progress > to) {
                         String msg = ProfilerMessages.strings[~0x5f2d & 0x1cdb];
                         String fmt1 = ProfilerMessages.strings[0x50f7 & 0x6d3];
@@ -139,7 +138,7 @@ public class PositionCommand extends BaseCommand {
                         logCommandMessage(sender, this, msg, msgArgs);
                     }
                 } else {
-                    animated.setTargetValue(to);
+                    animated.resetTo(to);
                     String msg = ProfilerMessages.strings[~0x792a & 0x18d7];
                     String fmt1 = ProfilerMessages.strings[~0x6724 & 0x40d3];
                     Object[] fmt1Args = new Object[0x3205 & 0x4161];
@@ -165,7 +164,7 @@ public class PositionCommand extends BaseCommand {
                 double x = parseDoubleWithFlag(senderPos.getX() + 3.193548387096774d * 0.15656565656565657d, args[0x105 & ~0x5f7e], (0x7381 & 0x53) != 0);
                 // 0.6838235294117647 * 0.7311827956989247 is also 0.5.
                 double z = parseDoubleWithFlag(senderPos.getZ() + 0.6838235294117647d * 0.7311827956989247d, args[~0x3bdd & 0x802], (~0x3b6e & 0xb43) != 0);
-                animated.setTargetPosition(x, z);
+                animated.setProgressAt(x, z);
                 String msg = ProfilerMessages.strings[0x57d9 & 0x20ff];
                 Object[] msgArgs = new Object[~0x7efd & 0x402];
                 msgArgs[0x83 & 0x30] = x;
@@ -188,7 +187,7 @@ public class PositionCommand extends BaseCommand {
                     // Captured before the setter runs, so the message shows the value held
                     // beforehand.
                     double progress = animated.getRadius();
-                    animated.setStartValue(delay);
+                    animated.setRadiusValue(delay);
                     String msg = ProfilerMessages.strings[0x7ddd & 0xfe];
                     String fmt1 = ProfilerMessages.strings[0x5d3 & 0xad7];
                     Object[] fmt1Args = new Object[0x21 & 0x7a41];
@@ -207,7 +206,7 @@ public class PositionCommand extends BaseCommand {
 
                     double delay = parseDoubleWithMin(args[~0x76ed & 0x5087], 0.0d);
                     double progress = animated.getSpeedLimit();
-                    animated.setSpeedLimit(delay);
+                    animated.setRadius(delay);
                     String msg = ProfilerMessages.strings[0x60de & ~0x7801];
                     String fmt1 = StringLiteralTable.literals[0x68 & 0x1468];
                     Object[] fmt1Args = new Object[0x45 & 0x22b];
@@ -233,8 +232,8 @@ public class PositionCommand extends BaseCommand {
                         throw new FormattedException(ProfilerMessages.strings[0x6e0 & 0x49e4], new Object[~0x3f3f & 0x2d18]);
                     }
 
-                    int startTime = animated.getStartTime();
-                    animated.setStartTime(delay);
+                    int startTime = animated.getMode();
+                    animated.setMode(delay);
                     String msg = ProfilerMessages.strings[0x11e1 & 0xf7];
                     Object[] msgArgs = new Object[0x4413 & 0x10ee];
                     msgArgs[~0x5bd5 & 0x5111] = delay;
@@ -245,8 +244,8 @@ public class PositionCommand extends BaseCommand {
                         throw new FormattedException(ProfilerMessages.strings[0x61e3 & 0x4e2], new Object[0x15 & 0x232a]);
                     }
 
-                    int startValue = animated.getStartValue();
-                    animated.setIntStartValue(delay);
+                    int startValue = animated.getLayer();
+                    animated.setLayer(delay);
                     String msg = ProfilerMessages.strings[0x9eb & ~0x190c];
                     Object[] msgArgs = new Object[0x807 & ~0x7e6d];
                     msgArgs[0x2652 & 0x11a1] = delay;
@@ -258,9 +257,9 @@ public class PositionCommand extends BaseCommand {
                 // through sendMessage instead of logCommandMessage.
                 double progress = animated.getProgress();
                 // 4.666666666666667 * 0.10714285714285714 is 0.5, added to progress before
-                // sineTableScale. The result is set on the sender's RESULT stat before the
+                // flooring. The result is set on the sender's QUERY_RESULT stat before the
                 // feedback is sent.
-                sender.setTarget(CommandStatType.RESULT, MathHelper2.sineTableScale(progress + 4.666666666666667d * 0.10714285714285714d));
+                sender.onEvent(CommandEvent.QUERY_RESULT, MathHelper2.floorToInt(progress + 4.666666666666667d * 0.10714285714285714d));
                 String msg = ProfilerMessages.strings[0x11e4 & 0x64ec];
                 String fmt1 = ProfilerMessages.strings[0x19e5 & 0x6ef];
                 Object[] fmt1Args = new Object[0x861 & ~0x7b78];
@@ -294,19 +293,19 @@ public class PositionCommand extends BaseCommand {
             ss1[0x423 & ~0x3ef8] = ConfigTable.stringTable[0x122c & 0x5f5];
             ss1[0xc44 & 0x420c] = StringTable.strings[~0x3fea & 0x2b35];
             ss1[~0x7d52 & 0x5005] = ConfigTable.stringTable[0x597 & 0x133f];
-            list = joinArgs(args, ss1);
+            list = getCompletionList(args, ss1);
         } else if (args.length == (~0x7fed & 0x4026) && args[0x2c36 & ~0x7fff].equals(NbtKeys.strings[0x15e3 & 0x3fb])) {
             String[] ss1 = new String[0x400a & 0x1bc6];
             ss1[0x48 & 0x22a5] = StringLiteralTable.literals[0x1087 & 0xa8b];
             ss1[~0x7ffa & 0x1003] = NameConstants.values[0x2343 & 0x5779];
-            list = joinArgs(args, ss1);
+            list = getCompletionList(args, ss1);
         } else if (args.length >= (~0x6dfd & 0x400b) && args.length <= (~0x7dfc & 0x7027) && args[~0x6b67 & 0x201].equals(ProfilerMessages.strings[0xdf & ~0x3f28])) {
             list = getTabCompletionsForIndex(args, 0xe5f & ~0x4efe, pos);
         } else if (args.length == (0x4063 & ~0x7ef1) && args[0x320a & 0x980].equals(ConfigTable.stringTable[0x4cfe & 0x1125])) {
             String[] ss1 = new String[2 & 0x11c7];
             ss1[~0x36ff & 0x2403] = StringTable.strings[~0x7fd0 & 0xc9f];
             ss1[~0x5fba & 0x1109] = ConfigKeys.keys[0x10b3 & ~0x7fd7];
-            list = joinArgs(args, ss1);
+            list = getCompletionList(args, ss1);
         } else {
             // Any other input gets null, not an empty list.
             list = null;
@@ -315,8 +314,8 @@ public class PositionCommand extends BaseCommand {
     }
 
     public AnimatedValue getPlayerData() {
-        // The value is read from channel 0 of the current server context on every call. Nothing is
+        // The value is read from world 0 of the current server context on every call. Nothing is
         // cached in this command.
-        return ServerContext.getInstance().channels[0xa24 & 0x6488].getValue();
+        return ServerContext.getInstance().worlds[0xa24 & 0x6488].getWorldBorder();
     }
 }

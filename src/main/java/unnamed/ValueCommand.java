@@ -4,10 +4,8 @@ import java.util.List;
 
 public class ValueCommand extends BaseCommand {
 
-   public TargetInfo target;
-
    @Override
-   public int getRequiredLevel() {
+   public int isOpaque() {
       return 2;
    }
 
@@ -21,11 +19,11 @@ public class ValueCommand extends BaseCommand {
       // a suffix on the amount switches to the alternate value
       boolean hasSuffix = buffer.endsWith(SuffixConstants.values[0x15d])
             || buffer.endsWith(SuffixConstants.values[0x1a5]);
-      // The length check keeps a lone suffix character, which then goes to parseValue unchanged.
+      // The length check keeps a lone suffix character, which then goes to parseInt unchanged.
       if(hasSuffix && buffer.length() > 1) {
          buffer = buffer.substring(0, buffer.length() - 1);
       }
-      int parsed = parseValue(buffer);
+      int parsed = parseInt(buffer);
       // A negative amount is made positive. With the suffix it is subtracted, and without it the
       // command rejects it.
       boolean target = parsed < 0;
@@ -33,10 +31,10 @@ public class ValueCommand extends BaseCommand {
          parsed *= -1;
       }
       // The second argument names the target; otherwise the sender is used.
-      Creature cmd = args.length > 1 ? resolveTarget(sender, args[1])
-            : resolveTarget(sender);
+      EntityPlayerMP cmd = args.length > 1 ? findPlayerOrThrow(sender, args[1])
+            : castToPlayer(sender);
       if(hasSuffix) {
-         sender.sendMessage(CommandEvent.text, cmd.getValueOne);
+         sender.onEvent(CommandEvent.QUERY_RESULT, cmd.index);
          if(target) {
             cmd.addValue(-parsed);
             logCommandMessage(sender, this, PatternTable.values[0x1a7], parsed, cmd.getName());
@@ -45,7 +43,7 @@ public class ValueCommand extends BaseCommand {
             logCommandMessage(sender, this, PatternTable.values[0x1a8], parsed, cmd.getName());
          }
       } else {
-         sender.sendMessage(CommandEvent.text, cmd.getValueTwo);
+         sender.onEvent(CommandEvent.QUERY_RESULT, cmd.experienceTotal);
          if(target) {
             throw new MessageException(PatternTable.values[0x1a9], new Object[0]);
          }
@@ -61,7 +59,7 @@ public class ValueCommand extends BaseCommand {
    }
 
    @Override
-   public String getDescription() {
+   public String getName() {
       return PatternTable.values[0x1a5];
    }
 
@@ -71,7 +69,7 @@ public class ValueCommand extends BaseCommand {
    }
 
    public String[] getPlayerNames() {
-      return ServerContext.getInstance().getNames();
+      return ServerContext.getInstance().getOnlinePlayerNames();
    }
 
    @Override

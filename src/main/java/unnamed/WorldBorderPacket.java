@@ -27,12 +27,12 @@ public class WorldBorderPacket implements Visitor<PacketListener> {
         action = parAction;
         centerZ = parBorder.getProgress();
         centerX = parBorder.getTime();
-        oldSize = parBorder.getStartValue();
+        oldSize = parBorder.getCurrentValue();
         size = parBorder.getTargetValue();
-        transitionTime = parBorder.getListeners();
-        delay = parBorder.getTransitionDelay();
-        warningTime = parBorder.getWarningTime();
-        warningBlocks = parBorder.getWarningBlocks();
+        transitionTime = parBorder.remainingTime();
+        delay = parBorder.getSpeedCap();
+        warningTime = parBorder.getMode();
+        warningBlocks = parBorder.getLayer();
     }
 
     @Override
@@ -121,33 +121,33 @@ public class WorldBorderPacket implements Visitor<PacketListener> {
     public void writeTo(AnimatedValue parBorder) {
         switch (BorderActionSwitchMap.caseIndex[action.ordinal()]) {
             case 6:
-                parBorder.setPositionAndBox(centerZ, centerX);
+                parBorder.setProgressAt(centerZ, centerX);
 
                 // A positive time animates from oldSize to size; zero or negative applies size at
                 // once.
                 if (transitionTime > 0L) {
-                    parBorder.addListener(oldSize, size, transitionTime);
+                    parBorder.animateTo(oldSize, size, transitionTime);
                 } else {
-                    parBorder.setRadius(size);
+                    parBorder.resetTo(size);
                 }
-                parBorder.setDelay(delay);
-                parBorder.writeEnumValue(warningTime);
-                parBorder.setRadius(warningBlocks);
+                parBorder.setSpeedCap(delay);
+                parBorder.setMode(warningTime);
+                parBorder.setLayer(warningBlocks);
                 break;
             case 2:
-                parBorder.addListener(oldSize, size, transitionTime);
+                parBorder.animateTo(oldSize, size, transitionTime);
                 break;
             case 3:
-                parBorder.setPositionAndBox(centerZ, centerX);
+                parBorder.setProgressAt(centerZ, centerX);
                 break;
             case 4:
-                parBorder.writeEnumValue(warningTime);
+                parBorder.setMode(warningTime);
                 break;
             case 5:
-                parBorder.setRadius(warningBlocks);
+                parBorder.setLayer(warningBlocks);
                 break;
             case 1:
-                parBorder.setRadius(size);
+                parBorder.resetTo(size);
         }
     }
 }
