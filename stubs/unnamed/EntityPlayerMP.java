@@ -1,11 +1,14 @@
 // Stand-in for the game engine's player on the server (host program; not rebuilt): its profile, its
-// permission level, its connection, the items given to it and the messages sent to it.
+// permission level, its connection, the items given to it, the messages sent to it, and the state
+// that commands read and change (spawn point, experience, game mode, achievements, address).
 package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 public class EntityPlayerMP extends Event2 implements CommandSender {
     public GameProfile profile;
@@ -13,6 +16,8 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
     public int gameMode;
     public int index;
     public int experienceTotal;
+    public String address;
+    public Set<NamedRegistryEntry> achievements = new LinkedHashSet<NamedRegistryEntry>();
     public Vector3 spawnPoint;
     public boolean spawnForced;
     public PlayerConnection connection = new PlayerConnection(this);
@@ -131,5 +136,33 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
      */
     public void setValue(int points) {
         this.experienceTotal += points;
+    }
+
+    /**
+     * The address the player's connection comes from.
+     */
+    public String getAddress() {
+        return this.address;
+    }
+
+    /**
+     * Grants the achievement.
+     */
+    public void add(NamedRegistryEntry achievement) {
+        this.achievements.add(achievement);
+    }
+
+    /**
+     * Takes the achievement away.
+     */
+    public void remove(NamedRegistryEntry achievement) {
+        this.achievements.remove(achievement);
+    }
+
+    /**
+     * The achievements the player holds.
+     */
+    public Set<NamedRegistryEntry> getSet() {
+        return this.achievements;
     }
 }

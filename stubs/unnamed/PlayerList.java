@@ -63,6 +63,19 @@ public class PlayerList {
         }
     }
 
+    /**
+     * The players whose connection comes from the address.
+     */
+    public List<EntityPlayerMP> find(String address) {
+        List<EntityPlayerMP> found = new ArrayList<EntityPlayerMP>();
+        for (EntityPlayerMP player : this.players) {
+            if (address.equals(player.getAddress())) {
+                found.add(player);
+            }
+        }
+        return found;
+    }
+
     public String[] getOnlinePlayerNames() {
         String[] names = new String[this.players.size()];
         for (int i = 0; i < names.length; ++i) {

@@ -17,6 +17,7 @@ public class World2 implements LookupSource {
     public List<SortableEntry> pendingUpdates = new ArrayList<SortableEntry>();
     public List<Vector3> changedPositions = new ArrayList<Vector3>();
     public AnimatedValue worldBorder = new AnimatedValue();
+    public List<Entity2> weatherEffects = new ArrayList<Entity2>();
     public Random random = new Random();
     public long seed;
     public Biome biome = new Biome(0);
@@ -238,5 +239,13 @@ public class World2 implements LookupSource {
 
     public AnimatedValue getWorldBorder() {
         return this.worldBorder;
+    }
+
+    /**
+     * Adds a weather effect such as a lightning bolt.
+     */
+    public boolean spawnEffect(Entity2 effect) {
+        this.weatherEffects.add(effect);
+        return true;
     }
 }

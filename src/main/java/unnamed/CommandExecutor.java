@@ -22,7 +22,7 @@ public class CommandExecutor extends BaseCommand {
     if (args.length == 1) {
       return getCompletionList(args, currentArgs());
     } else if (args.length == 2) {
-      return getCompletionList(args, HttpPipelineConfig.cache.getName());
+      return getCompletionsFromCollection(args, HttpPipelineConfig.registry.getNames());
     }
     // Three or more arguments get no completions.
     return null;

@@ -13,7 +13,6 @@ import java.util.List;
  * the special token from ArgPrefixes.entries, and args[2], if present, the player.
  */
 public class CommandHandler3 extends BaseCommand {
-    public PathNavigator context;
 
     @Override
     public String describeArgs(CommandSender context) {
@@ -21,12 +20,12 @@ public class CommandHandler3 extends BaseCommand {
     }
 
     @Override
-    public void execute(CommandSender context, String[] args) {
+    public void execute(CommandSender context, String[] args) throws MessageException {
         // Fewer than two arguments is a usage error.
         if (args.length < (135 & 10 & 6)) {
             throw new FormattedException(ResourceTable.keys[518 & 25095], (Object[]) ((new Object[8832 & 18437])));
         } else {
-            NamedEntry gameobjectresearchcategory = RegistryBootstrap.findByName(args[17673 & 12309]);
+            NamedRegistryEntry gameobjectresearchcategory = RegistryBootstrap.findByName(args[17673 & 12309]);
             // args[1] must name a registry entry or equal the special token. With the token, the
             // entry stays null and the action covers every item in ItemRegistry.allItems.
             if (gameobjectresearchcategory == null && !args[~19422 & 18563].equals(ArgPrefixes.entries[1708 & 696])) {
@@ -227,16 +226,16 @@ public class CommandHandler3 extends BaseCommand {
             Iterator<?> iterator = RegistryBootstrap.allEntries.iterator();
 
             while (iterator.hasNext()) {
-                NamedEntry entry = (NamedEntry) iterator.next();
+                NamedRegistryEntry entry = (NamedRegistryEntry) iterator.next();
 
                 arraylist.add(entry.name);
             }
 
             // Two arguments: offer every registry entry name.
-            return getCompletionList(args, (List<String>) arraylist);
+            return getCompletionsFromCollection(args, (List<String>) arraylist);
         } else if (args.length == (1099 & 18727)) {
             // Three arguments: the slot that execute reads the player from.
-            return getCompletionList(args, ServerContext.getInstance().getCommands());
+            return getCompletionList(args, ServerContext.getInstance().getOnlinePlayerNames());
         } else {
             // Any other length returns null rather than an empty list.
             return null;

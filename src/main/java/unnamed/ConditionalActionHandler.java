@@ -2,7 +2,6 @@ package unnamed;
 
 public class ConditionalActionHandler extends BaseCommand {
 
-    public CommandHandler4 context;
 
     public CanonicalNameTask actionSource;
 

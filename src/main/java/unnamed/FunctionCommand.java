@@ -87,7 +87,7 @@ public class FunctionCommand extends BaseCommand {
         // any other position returns null.
         return args.length == (0x1201 & 0x20fd) ? getCompletionList(args, getAliases())
                 : (args.length == (0x5a16 & 0x63)
-                        ? getCompletionList(args, HttpPipelineConfig.cache.getName()) : null);
+                        ? getCompletionsFromCollection(args, HttpPipelineConfig.registry.getNames()) : null);
     }
 
     @Override

@@ -5,7 +5,6 @@ import java.util.List;
 public class ParameterizedCommand extends BaseCommand {
     public StringWriterBuffer executor;
     public BoxedModel messages;
-    public TypedChannelHandler sender;
     public PairDescription argumentTypes;
     public EventLoopGroupFactory parser3;
 
@@ -21,7 +20,7 @@ public class ParameterizedCommand extends BaseCommand {
 
         String entityName = args[0];
         Vector3 pos = source.getPos();
-        Vec34 position = source.getPosition();
+        Vec34 position = source.getPositionVector();
         double x = position.x;
         double y = position.y;
         double z = position.z;
@@ -36,7 +35,7 @@ public class ParameterizedCommand extends BaseCommand {
         }
 
         World2 world = source.getWorld();
-        if (!(world.isInBounds(pos)))
+        if (!(world.isChunkLoaded(pos)))
             throw new MessageException(StringTable5.strings[417], new Object[0]);
 
         if (ErrorMessages.entries[717].equals(entityName)) {
@@ -71,7 +70,7 @@ public class ParameterizedCommand extends BaseCommand {
             if (entity == null) {
                 throw new MessageException(StringTable5.strings[420], new Object[0]);
             } else {
-                entity.moveTo(x, y, z, entity.rotYaw, entity.rotPitch);
+                entity.teleport(x, y, z, entity.rotationYaw, entity.rotationPitch);
                 if (!customTag && entity instanceof LivingState)
                     ((LivingState)entity).setHome(world.findBlock(new Vector3(entity)), null);
 
@@ -83,9 +82,9 @@ public class ParameterizedCommand extends BaseCommand {
                 while (mount != null && riderTag.hasTag(TagKeyStrings.strings[557], 10)) {
                     Entity2 rider = ClassRegistry.createFromTag(riderTag.getCompound(TagKeyStrings.strings[557]), world);
                     if (rider != null) {
-                        rider.moveTo(x, y, z, rider.rotYaw, rider.rotPitch);
+                        rider.teleport(x, y, z, rider.rotationYaw, rider.rotationPitch);
                         world.addEntity(rider);
-                        ((Entity2)mount).addPassenger(rider);
+                        rider.setVehicle((Entity2)mount);
                     }
 
                     mount = rider;
@@ -111,6 +110,6 @@ public class ParameterizedCommand extends BaseCommand {
     public List<String> completeArgs(CommandSender source, String[] args, Vector3 pos) {
         // The first argument completes entity names, arguments two to four complete from pos, and
         // any other count gives null.
-        return (args.length == 1 ? getCompletionList(args, ClassRegistry.listNames()) : ((args.length > 1 && args.length <= 4) ? getTabCompletionsForIndexAlt(args, 1, pos) : null));
+        return (args.length == 1 ? getCompletionsFromCollection(args, ClassRegistry.listNames()) : ((args.length > 1 && args.length <= 4) ? getTabCompletionsForIndexAlt(args, 1, pos) : null));
     }
 }

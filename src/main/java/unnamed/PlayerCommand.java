@@ -8,7 +8,6 @@ import java.util.regex.Pattern;
 
 public class PlayerCommand extends BaseCommand {
     public static Pattern ARG_PATTERN = Pattern.compile(StringConstants.strings[0x13de & ~0x5624]);
-    public MessageSender sender;
 
     public ErrorInfo service;
 
@@ -30,13 +29,13 @@ public class PlayerCommand extends BaseCommand {
     public List<String> completeArgs(CommandSender sender, String[] args, Vector3 targetPos) {
         // Only the first argument gets completions, drawn from the current reader's names; any
         // other position gets null.
-        return args.length == (0xc1 & 0x305) ? getCompletionList(args, ServerContext.current().getNames()) : null;
+        return args.length == (0xc1 & 0x305) ? getCompletionList(args, ServerContext.getInstance().getOnlinePlayerNames()) : null;
     }
 
     @Override
     public boolean isApplicable(CommandSender sender) {
-        // True only when the server manager's log is enabled and the base check passes.
-        return ServerContext.current().getServerManager().getLog().isEnabled() && super.isApplicable(sender)?(~0x7fea & 0xe81) != 0:(0x6f18 & 0x40) != 0;
+        // True only when address bans are in force and the base check passes.
+        return ServerContext.getInstance().getPlayerManager().getOwner().isEnabled() && super.isApplicable(sender)?(~0x7fea & 0xe81) != 0:(0x6f18 & 0x40) != 0;
     }
 
     @Override
@@ -57,7 +56,7 @@ public class PlayerCommand extends BaseCommand {
             if (ARG_PATTERN.matcher(args[~0x5ffe & 0x1350]).matches()) {
                 sendMessage(sender, args[0x4080 & 0x822], targetSelector == null ? null : targetSelector.getLabel());
             } else {
-                ServerPlayer entityplayermp = ServerContext.current().getServerManager().findByName(args[~0x3fd3 & 0x802]);
+                EntityPlayerMP entityplayermp = ServerContext.getInstance().getPlayerManager().getPlayerByUsername(args[~0x3fd3 & 0x802]);
                 if (entityplayermp == null) {
                     throw new FormattedTimeoutException(StringConstants.strings[0x25d6 & 0x43d6], new Object[~0x5bfd & 0x1928]);
                 }
@@ -72,13 +71,13 @@ public class PlayerCommand extends BaseCommand {
         // The entry is logged before matches are looked up, so it is stored even when nobody
         // matches.
         DatedStringRecord entry = new DatedStringRecord(player, (Date) null, sender.getName(), (Date) null, message);
-        ServerContext.current().getServerManager().getLog().add(entry);
-        List final_affected = ServerContext.current().getServerManager().find(player);
+        ServerContext.getInstance().getPlayerManager().getOwner().add(entry);
+        List final_affected = ServerContext.getInstance().getPlayerManager().find(player);
         // Sized to the match count, so the index below never runs past the end.
         String[] entries = new String[final_affected.size()];
         int index = 0x6c20 & 0x248;
-        for (ServerPlayer player1 : (List<ServerPlayer>) final_affected) {
-            player1.connection.send(StringConstants.strings[~0x7c00 & 0x41d7]);
+        for (EntityPlayerMP player1 : (List<EntityPlayerMP>) final_affected) {
+            player1.connection.kick(StringConstants.strings[~0x7c00 & 0x41d7]);
             entries[index++] = player1.getName();
         }
         // No match logs one format argument, the given value; otherwise two, the value and the
@@ -92,7 +91,7 @@ public class PlayerCommand extends BaseCommand {
             String k = StringConstants.strings[0x25d9 & 0x9fd];
             Object[] l = new Object[0x54c2 & 0x2f];
             l[0x404 & ~0x6ce7] = player;
-            l[0x4109 & 0xc15] = joinArgs(entries);
+            l[0x4109 & 0xc15] = joinObjects(entries);
             logCommandMessage(sender, this, k, l);
         }
     }

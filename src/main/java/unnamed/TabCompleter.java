@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.handler.codec.marshalling.LimitingByteInput;
 
 import java.util.Iterator;
 import java.util.List;
