@@ -14,6 +14,7 @@ public class HttpPipelineConfig {
     public int maxStackSize = 64;
     public int maxDamage;
     public boolean hasSubtypes;
+    public boolean shareTag = true;
     public String unlocalizedName = "";
     public RegistryEntry2 tab;
 
@@ -83,5 +84,19 @@ public class HttpPipelineConfig {
 
     public void addEntryTo(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
         list.add(new ItemStack2(item, 1, 0));
+    }
+
+    /**
+     * Whether the item wears down with use.
+     */
+    public boolean hasPriority() {
+        return this.maxDamage > 0 && !this.hasSubtypes;
+    }
+
+    /**
+     * Whether a stack's tag is sent with it to the client.
+     */
+    public boolean isPersistent() {
+        return this.shareTag;
     }
 }

@@ -248,4 +248,16 @@ public class World2 implements LookupSource {
         this.weatherEffects.add(effect);
         return true;
     }
+
+    /**
+     * The loaded entity with the id, or null.
+     */
+    public Entity2 getEntityByID(int id) {
+        for (Entity2 entity : this.loadedEntityList) {
+            if (entity.getEntityId() == id) {
+                return entity;
+            }
+        }
+        return null;
+    }
 }

@@ -116,7 +116,7 @@ public abstract class AbstractChatHandler implements CommandSender {
         // visible.
         if (this.pendingTask != null) {
             if (this.visible) {
-                var1.putString(PropertyKeys.strings[926], RegistryLookup.toKey(this.pendingTask));
+                var1.putString(PropertyKeys.strings[926], RegistryLookup.keyOf(this.pendingTask));
             }
         }
         this.attributes.save(var1);
@@ -167,7 +167,7 @@ public abstract class AbstractChatHandler implements CommandSender {
         }
         // Visibility must be loaded first, since it decides whether the task is restored.
         if (var1.contains(PropertyKeys.strings[926], 8) && this.visible) {
-            this.pendingTask = RegistryLookup.lookup(var1.getString(PropertyKeys.strings[926]));
+            this.pendingTask = RegistryLookup.fromKey(var1.getString(PropertyKeys.strings[926]));
         }
         this.attributes.load(var1);
     }

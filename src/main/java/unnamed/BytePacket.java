@@ -17,7 +17,7 @@ public class BytePacket implements Visitor<PacketListener> {
 	}
 
 	public Entity2 create(World2 level) {
-		return level.create(id);
+		return level.getEntityByID(id);
 	}
 
 	public BytePacket() {

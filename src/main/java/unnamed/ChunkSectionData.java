@@ -25,7 +25,7 @@ public class ChunkSectionData implements Visitor<PacketListener> {
 	}
 
 	public ChunkSectionData(Entity2 entity, int flags, int creature) {
-		this.version = entity.getVersion();
+		this.version = entity.getEntityId();
 
 		// Positions are fixed point at 1/32 of a unit, so x 1.5 becomes 48.
 		this.posX = MathHelper2.floorToInt(entity.posX * 32.0);

@@ -10,8 +10,8 @@ public class IndexedNodeRef implements Visitor<PacketListener> {
         visitor.visit(this);
     }
 
-    public EffectHolder resolve(World2 level) {
-        return level.getEntity(index);
+    public Entity2 resolve(World2 level) {
+        return level.getEntityByID(index);
     }
 
     /**

@@ -14,7 +14,7 @@ public class IntByteRecord implements Visitor<PacketListener> {
    }
 
    public Entity2 resolve(World2 level) {
-      return level.entityAt(this.slotIndex);
+      return level.getEntityByID(this.slotIndex);
    }
 
    public byte getFlags() {
@@ -22,7 +22,7 @@ public class IntByteRecord implements Visitor<PacketListener> {
    }
 
    public IntByteRecord(Entity2 entity, byte flags) {
-      this.slotIndex = entity.getSlotIndex();
+      this.slotIndex = entity.getEntityId();
       this.flags = flags;
    }
 

@@ -37,7 +37,7 @@ public class KeyedByteValue implements Visitor<PacketListener> {
    }
 
    public KeyedByteValue(Entity2 entity, int level) {
-      this.key = entity.getEntityKey();
+      this.key = entity.getEntityId();
       this.level = level;
    }
 }

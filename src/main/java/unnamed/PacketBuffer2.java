@@ -220,7 +220,7 @@ public class PacketBuffer2 extends ByteBuf
 			writeShort(-1);
 		} else {
 			writeShort(HttpPipelineConfig.findIndex(stack.getItem()));
-			writeByte(stack.slot);
+			writeByte(stack.stackSize);
 			writeShort(stack.getMetadata());
 			NbtCompound tag = null;
 

@@ -15,7 +15,7 @@ public class PlayerStatePacket implements Visitor<PacketListener> {
     public double z;
     public float yaw;
     public float pitch;
-    public Set<PlayerFlag> flags;
+    public Set<RelativeFlag> flags;
     public ChannelMatchers channelMatchers;
 
 
@@ -38,7 +38,7 @@ public class PlayerStatePacket implements Visitor<PacketListener> {
     public PlayerStatePacket() {
     }
 
-    public PlayerStatePacket(double x, double y, double z, float yaw, float pitch, Set<PlayerFlag> flags) {
+    public PlayerStatePacket(double x, double y, double z, float yaw, float pitch, Set<RelativeFlag> flags) {
         this.x = x;
         this.y = y;
         this.z = z;
@@ -66,10 +66,10 @@ public class PlayerStatePacket implements Visitor<PacketListener> {
         this.yaw = buff.readFloat();
         this.pitch = buff.readFloat();
         // All flags must fit in a single byte, so the set is rebuilt from that value.
-        this.flags = PlayerFlag.fromId(buff.readUnsignedByte());
+        this.flags = RelativeFlag.fromId(buff.readUnsignedByte());
     }
 
-    public Set<PlayerFlag> getFlags() {
+    public Set<RelativeFlag> getFlags() {
         return flags;
     }
 
@@ -80,7 +80,7 @@ public class PlayerStatePacket implements Visitor<PacketListener> {
         buff.writeDouble(this.z);
         buff.writeFloat(this.yaw);
         buff.writeFloat(this.pitch);
-        // This is the counterpart of PlayerFlag.fromId in read.
-        buff.writeByte(PlayerFlag.encode(flags));
+        // This is the counterpart of RelativeFlag.fromId in read.
+        buff.writeByte(RelativeFlag.encode(flags));
     }
 }

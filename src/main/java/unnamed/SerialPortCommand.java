@@ -112,7 +112,7 @@ public class SerialPortCommand extends BaseCommand {
         PacketPayload nbttagcompound = null;
 
         try {
-          nbttagcompound = RegistryLookup.lookup(s);
+          nbttagcompound = RegistryLookup.fromKey(s);
         }
         catch (JsonParseException jsonparseexception) {
           Throwable throwable = ExceptionUtils.getRootCause(jsonparseexception);

@@ -9,7 +9,7 @@ public ItemSequenceProcessor handler;
 public String name;
 public UploadEntry listener;
 public ProfileBatch channel;
-public TreeNode2 config;
+public PacketPayload config;
 public EntryFilter filter;
 public String label;
 
@@ -37,11 +37,11 @@ public void setName(String name) {
 this.name = name;
 }
 
-public void setConfig(TreeNode2 config) {
+public void setConfig(PacketPayload config) {
 this.config = config;
 }
 
-public TreeNode2 getConfig() {
+public PacketPayload getConfig() {
 return this.config;
 }
 }

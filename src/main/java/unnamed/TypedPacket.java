@@ -27,7 +27,7 @@ public class TypedPacket implements Visitor<PacketListener> {
 	}
 
 	public Entity2 getEntity(World2 level) {
-		return level.getEntity(this.value);
+		return level.getEntityByID(this.value);
 	}
 
 }
