@@ -46,7 +46,7 @@ public class ComponentResolver
                 result = new ChatComponent(formatString, base.getText());
             }
 
-            ((ChatComponent) result).setFormat(base.getKind());
+            ((ChatComponent) result).setFormat(base.getLabel());
         }
         else if(component instanceof TextComponent3)
         {
@@ -66,9 +66,9 @@ public class ComponentResolver
         }
         else if(component instanceof CommandFailureException)
         {
-            Object[] subcomponents = ((CommandFailureException) component).getArguments();
+            Object[] subcomponents = ((CommandFailureException) component).getArgs();
 
-            // Resolved values are written back into the array from getArguments before it is
+            // Resolved values are written back into the array from getArgs before it is
             // passed to the new exception.
             for(int i = 0; i < subcomponents.length; i++)
             {
@@ -80,7 +80,7 @@ public class ComponentResolver
             }
 
             /** Make a new CommandFailureException **/
-            result = new CommandFailureException(((CommandFailureException) component).getMessage(), subcomponents);
+            result = new CommandFailureException(((CommandFailureException) component).getKey(), subcomponents);
         }
         else
         {
@@ -100,7 +100,7 @@ public class ComponentResolver
         // child aborts the whole resolve.
         for(PacketPayload subcomponent : component.getChildren())
         {
-            result.addChild(ComponentResolver.resolve(context, subcomponent, sender));
+            result.appendSibling(ComponentResolver.resolve(context, subcomponent, sender));
         }
 
         return result;
