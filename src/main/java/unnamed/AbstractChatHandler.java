@@ -20,7 +20,7 @@ public abstract class AbstractChatHandler implements CommandSender {
     public static SimpleDateFormat timeFormat = new SimpleDateFormat(PropertyKeys.strings[930]);
 
     @Override
-    public String getTitle() {
+    public String getName() {
         return this.title;
     }
 
@@ -36,7 +36,7 @@ public abstract class AbstractChatHandler implements CommandSender {
         // exists but is not visible; otherwise the call does nothing.
         if (this.visible && this.getRenderState() != null) {
             if (!this.getRenderState().visible) {
-                this.pendingTask = new NamedValue2(StringConstants3.strings[614] + timeFormat.format(new Date()) + StringConstants3.strings[231]).accept(var1);
+                this.pendingTask = new NamedValue2(StringConstants3.strings[614] + timeFormat.format(new Date()) + StringConstants3.strings[231]).appendSibling(var1);
                 this.refresh();
             }
         }
@@ -66,7 +66,7 @@ public abstract class AbstractChatHandler implements CommandSender {
 
     @Override
     public PacketPayload getDisplayComponent() {
-        return new NamedValue2(this.getTitle());
+        return new NamedValue2(this.getName());
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class AbstractChatHandler implements CommandSender {
 
     public void writeData(NbtCompound var1) {
         var1.putString(PropertyKeys.strings[923], this.description);
-        var1.putInt(PropertyKeys.strings[924], this.statusCode);
+        var1.setInt(PropertyKeys.strings[924], this.statusCode);
         var1.putString(StringConstants3.strings[140], this.title);
         var1.putBoolean(PropertyKeys.strings[925], this.visible);
         // The task is saved only while visible, matching readData, which restores it only when
@@ -162,11 +162,11 @@ public abstract class AbstractChatHandler implements CommandSender {
         if (var1.hasKey(StringConstants3.strings[140], 8)) {
             this.title = var1.getString(StringConstants3.strings[140]);
         }
-        if (var1.contains(PropertyKeys.strings[925], 1)) {
+        if (var1.hasKey(PropertyKeys.strings[925], 1)) {
             this.visible = var1.getBoolean(PropertyKeys.strings[925]);
         }
         // Visibility must be loaded first, since it decides whether the task is restored.
-        if (var1.contains(PropertyKeys.strings[926], 8) && this.visible) {
+        if (var1.hasKey(PropertyKeys.strings[926], 8) && this.visible) {
             this.pendingTask = RegistryLookup.fromKey(var1.getString(PropertyKeys.strings[926]));
         }
         this.attributes.load(var1);

@@ -28,6 +28,6 @@ public class StatusStringCallable implements Callable
     public String describeStatus()
     {
         // The title is read from the source on every call.
-        return source.getTitle();
+        return source.getName();
     }
 }
