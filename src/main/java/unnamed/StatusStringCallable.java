@@ -27,7 +27,7 @@ public class StatusStringCallable implements Callable
     
     public String describeStatus()
     {
-        // The title is read from the source on every call.
+        // The name is read from the source on every call.
         return source.getName();
     }
 }
