@@ -9,6 +9,7 @@ public class Block {
     /** Blocks and block states in the order they were first given ids; state id 0 is air's. */
     public static List<Block> blockIds = new ArrayList<Block>();
     public static List<PropertyContainer> stateIds = new ArrayList<PropertyContainer>();
+    public static NamespacedRegistry<Block> registry = new NamespacedRegistry<Block>();
     public SpawnProfile material;
     public PaletteColor paletteColor;
     public AgentSettings definition;
@@ -27,6 +28,7 @@ public class Block {
     public double maxZ = 1.0D;
     public SoundType soundType;
     public boolean statsEnabled = true;
+    public boolean tileEntityProvider;
 
     public Block(SpawnProfile material, PaletteColor color) {
         this.material = material;
@@ -344,10 +346,6 @@ public class Block {
         return false;
     }
 
-    public boolean hasTileEntity() {
-        return false;
-    }
-
     public WorldEntity createTileEntity(World2 world, int meta) {
         return null;
     }
@@ -455,5 +453,9 @@ public class Block {
     /** Whether a block next to this one on the given side joins up with it. */
     public boolean canConnect(LookupSource world, Vector3 pos, ChatAction side) {
         return false;
+    }
+
+    public boolean hasTileEntity() {
+        return this.tileEntityProvider;
     }
 }

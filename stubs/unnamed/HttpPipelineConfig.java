@@ -12,10 +12,12 @@ public class HttpPipelineConfig {
     public static Map<Block, HttpPipelineConfig> blockItems = new HashMap<Block, HttpPipelineConfig>();
     /** The random source that items share. */
     public static java.util.Random random = new java.util.Random();
+    public static NamespacedRegistry<HttpPipelineConfig> registry = new NamespacedRegistry<HttpPipelineConfig>();
     public Block block;
     public int maxStackSize = 64;
     public int maxDamage;
     public boolean hasSubtypes;
+    public boolean shareTag = true;
     public String unlocalizedName = "";
     /** What stays in the crafting grid after this item is used up in a recipe. */
     public HttpPipelineConfig containerItem;
@@ -175,5 +177,15 @@ public class HttpPipelineConfig {
 
     public boolean isFullCube() {
         return false;
+    }
+
+    /**
+     * Whether the item wears down with use.
+     */
+    /**
+     * Whether a stack's tag is sent with it to the client.
+     */
+    public boolean isPersistent() {
+        return this.shareTag;
     }
 }

@@ -1,9 +1,10 @@
 // Stand-in for the game engine's server player list (host program; not rebuilt): the players
-// online, the whitelist, the banned profiles and the operators.
+// online, the whitelist and the banned profiles and addresses.
 package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
+import java.net.SocketAddress;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -13,9 +14,10 @@ import java.util.UUID;
 public class PlayerList {
     public List<EntityPlayerMP> players = new ArrayList<EntityPlayerMP>();
     public Set<GameProfile> whitelist = new LinkedHashSet<GameProfile>();
-    public Set<GameProfile> banned = new LinkedHashSet<GameProfile>();
-    public Set<GameProfile> operators = new LinkedHashSet<GameProfile>();
     public boolean whitelistEnabled;
+    public int saveCount;
+    public BanList bannedProfiles = new BanList();
+    public BanList bannedAddresses = new BanList();
 
     public List<EntityPlayerMP> getPlayers() {
         return this.players;
@@ -43,6 +45,37 @@ public class PlayerList {
         return null;
     }
 
+    /**
+     * Shows the message to every player online.
+     */
+    public void send(PacketPayload message) {
+        for (EntityPlayerMP player : this.players) {
+            player.sendMessage(message);
+        }
+    }
+
+    /**
+     * Sends the packet to every player online.
+     */
+    public void broadcast(Visitor<?> packet) {
+        for (EntityPlayerMP player : this.players) {
+            player.connection.send(packet);
+        }
+    }
+
+    /**
+     * The players whose connection comes from the address.
+     */
+    public List<EntityPlayerMP> find(String address) {
+        List<EntityPlayerMP> found = new ArrayList<EntityPlayerMP>();
+        for (EntityPlayerMP player : this.players) {
+            if (address.equals(player.getAddress())) {
+                found.add(player);
+            }
+        }
+        return found;
+    }
+
     public String[] getOnlinePlayerNames() {
         String[] names = new String[this.players.size()];
         for (int i = 0; i < names.length; ++i) {
@@ -59,11 +92,44 @@ public class PlayerList {
         return this.whitelist.contains(profile);
     }
 
-    public void addOp(GameProfile profile) {
-        this.operators.add(profile);
+    public BanList getEntryList() {
+        return this.bannedProfiles;
     }
 
-    public void ban(GameProfile profile) {
-        this.banned.add(profile);
+    public BanList getOwner() {
+        return this.bannedAddresses;
+    }
+
+    /**
+     * Saves every player's data.
+     */
+    public void close() {
+        this.saveCount++;
+    }
+
+    /**
+     * Puts the logged-in player on the server.
+     */
+    public void register(ChannelWrapper connection, EntityPlayerMP player) {
+        this.addPlayer(player);
+    }
+
+    /**
+     * Why the profile may not join, or null when it may.
+     */
+    public String checkLogin(SocketAddress address, GameProfile profile) {
+        for (ExpiringItem<?> entry : this.bannedProfiles.entries) {
+            if (entry.getValue().equals(profile)) {
+                return "banned";
+            }
+        }
+        if (this.whitelistEnabled && !this.isWhitelisted(profile)) {
+            return "not whitelisted";
+        }
+        return null;
+    }
+
+    public EntityPlayerMP createPlayer(GameProfile profile) {
+        return new EntityPlayerMP(ServerContext.getInstance().getWorld(0), profile);
     }
 }

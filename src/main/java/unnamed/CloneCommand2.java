@@ -6,7 +6,6 @@ import java.util.List;
 public class CloneCommand2 extends BaseCommand {
 
     public PixelFilter2 sourceHelper;
-    public IdPredicate worldMatcher;
 
     @Override
     public String getName() {
@@ -76,14 +75,14 @@ public class CloneCommand2 extends BaseCommand {
                                 targetBlock.set(x + offset.getX(), y + offset.getY(), z + offset.getZ());
                                 boolean filter = false;
                                 // Source state
-                                PropertyContainer srcState = world.getBlockState(sourceBlock);
+                                PropertyContainer srcState = world.findEntry(sourceBlock);
                                 // Mask - check if ignore air
                                 if (!mask || srcState.getPropertyMap() != BlockRegistry2.AIR) {
                                     // Source same as target
-                                    if (srcState == world.getBlockState(targetBlock)) {
+                                    if (srcState == world.findEntry(targetBlock)) {
                                         // Source and target tile entity
-                                        WorldEntity tileEntitySrc = world.getBlockEntity(sourceBlock);
-                                        WorldEntity tileEntityDest = world.getBlockEntity(targetBlock);
+                                        WorldEntity tileEntitySrc = world.lookup(sourceBlock);
+                                        WorldEntity tileEntityDest = world.lookup(targetBlock);
                                         // Both have a tile entity
                                         if (tileEntitySrc != null && tileEntityDest != null) {
                                             // Source compound
@@ -160,7 +159,7 @@ public class CloneCommand2 extends BaseCommand {
         } else {
             // The tenth argument completes to the two mode names. Beyond that, null is returned.
             if (args.length == 10) {
-                result = getMatchingStrings(args, new String[]{
+                result = getCompletionList(args, new String[]{
                         StringConstants.strings[278],
                         PropertyKeys.keys[669]
                 });

@@ -16,7 +16,6 @@ import org.apache.logging.log4j.Logger;
 public class SerialPortCommand extends BaseCommand {
 
   public static Logger LOGGER = LogManager.getLogger();
-  public CommandOptions options;
   public Paritybit parityBit;
 
   @Override
@@ -84,7 +83,7 @@ public class SerialPortCommand extends BaseCommand {
           throw new FormattedException(GlMessageStrings.values[698], new Object[0]);
         }
 
-        PayloadPacket cpacketcustompayload = new PayloadPacket(cpacketcustompayload$packettype, (TreeNode2) null);
+        PayloadPacket cpacketcustompayload = new PayloadPacket(cpacketcustompayload$packettype, (PacketPayload) null);
         entityplayermp.connection.send(cpacketcustompayload);
         logCommandMessage(i, this, GlMessageStrings.values[702], new Object[0]);
       }
@@ -109,10 +108,10 @@ public class SerialPortCommand extends BaseCommand {
         // Every argument from index 2 onward is joined, so the tag text may span several
         // arguments.
         String s = joinArgs(tupleIndexInTileType, 2);
-        TreeNode2 nbttagcompound = null;
+        PacketPayload nbttagcompound = null;
 
         try {
-          nbttagcompound = RegistryLookup.lookup(s);
+          nbttagcompound = RegistryLookup.fromKey(s);
         }
         catch (JsonParseException jsonparseexception) {
           Throwable throwable = ExceptionUtils.getRootCause(jsonparseexception);
