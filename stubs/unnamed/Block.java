@@ -9,7 +9,6 @@ public class Block {
     /** Blocks and block states in the order they were first given ids; state id 0 is air's. */
     public static List<Block> blockIds = new ArrayList<Block>();
     public static List<PropertyContainer> stateIds = new ArrayList<PropertyContainer>();
-    public static NamespacedRegistry<Block> registry = new NamespacedRegistry<Block>();
     public SpawnProfile material;
     public PaletteColor paletteColor;
     public AgentSettings definition;
@@ -457,5 +456,15 @@ public class Block {
 
     public boolean hasTileEntity() {
         return this.tileEntityProvider;
+    }
+
+    /** The block's name, as scheduled block updates print it. */
+    public static String nameOf(Block block) {
+        return block == null ? "" : block.getUnlocalizedName();
+    }
+
+    /** Whether two blocks are the same block. */
+    public static boolean matches(Block a, Block b) {
+        return a == b;
     }
 }

@@ -12,7 +12,6 @@ public class HttpPipelineConfig {
     public static Map<Block, HttpPipelineConfig> blockItems = new HashMap<Block, HttpPipelineConfig>();
     /** The random source that items share. */
     public static java.util.Random random = new java.util.Random();
-    public static NamespacedRegistry<HttpPipelineConfig> registry = new NamespacedRegistry<HttpPipelineConfig>();
     public Block block;
     public int maxStackSize = 64;
     public int maxDamage;

@@ -35,7 +35,7 @@ public class World2 implements LookupSource {
     public List<Integer> playedEvents = new ArrayList<Integer>();
     /** Positions whose blocks were marked for sending to the players again. */
     public List<Vector3> dirtyPositions = new ArrayList<Vector3>();
-    public List<EntityPlayerMP> playerList = new ArrayList<EntityPlayerMP>();
+    public List<Event2> playerList = new ArrayList<Event2>();
 
     private static Vector3 key(Vector3 pos) {
         return new Vector3(pos.getX(), pos.getY(), pos.getZ());
@@ -112,8 +112,8 @@ public class World2 implements LookupSource {
 
     public boolean addEntity(Entity2 entity) {
         this.loadedEntityList.add(entity);
-        if (entity instanceof EntityPlayerMP) {
-            this.playerList.add((EntityPlayerMP) entity);
+        if (entity instanceof Event2) {
+            this.playerList.add((Event2) entity);
         }
         return true;
     }
@@ -175,7 +175,7 @@ public class World2 implements LookupSource {
      */
     public <T extends Entity2> List<T> getEntitiesOrdered(Class<? extends T> type, Predicate<? super T> filter) {
         List<T> found = new ArrayList<T>();
-        for (EntityPlayerMP player : this.playerList) {
+        for (Event2 player : this.playerList) {
             if (type.isInstance(player) && filter.apply(type.cast(player))) {
                 found.add(type.cast(player));
             }

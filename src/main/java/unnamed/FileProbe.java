@@ -11,7 +11,6 @@ import org.apache.commons.lang3.Validate;
  */
 public class FileProbe {
 	public ChannelSession channelSession;
-	public ScrollableLabel scrollableLabel;
 	public StateHandler stateHandler;
 	public String path;
 	public String namespace;

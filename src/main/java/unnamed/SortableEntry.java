@@ -9,7 +9,6 @@ public class SortableEntry implements Comparable {
 
 	public int priority;
 
-	public EntryState state;
 
 	/** The unique ID of the entry. */
 	public long startTime;
