@@ -1,16 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpHeaderDateFormat;
-
 import java.util.List;
 
 public class CacheKey {
 
 	public String name;
 	public List<RenderStateKey> items;
-	public HttpHeaderDateFormat dateFormat;
-	public ResourceKey holder;
-	public Slot2 context;
 
 	@Override
 	public int hashCode() {

@@ -15,10 +15,6 @@ import java.util.Map;
  */
 public class ListMapDeserializer implements JsonDeserializer<ResourceIndex> {
 
-    public FilteredTargetPredicate listType;
-    public ServerPlayerHandler entryDeserializer;
-    public BaseFeature gson2;
-
     /**
      * Requires a JSON object; Gson's getAsJsonObject throws IllegalStateException for any other
      * element.

@@ -2,7 +2,6 @@ package unnamed;
 
 public class RenderStateKey {
 	public int slot;
-	public TextFrameHandler layer;
 	public ResourceLocation state;
 	public RenderModel model;
 	public boolean enabled;
@@ -34,7 +33,7 @@ public class RenderStateKey {
 			return false;
 		} else {
 			RenderStateKey key = (RenderStateKey)other;
-			// Models are compared by identity, and slot and layer are ignored. state must be
+			// Models are compared by identity, and slot is ignored. state must be
 			// non-null because equals and hashCode call it directly.
 			return this.state.equals(key.state) && this.model == key.model && this.enabled == key.enabled;
 		}

@@ -15,7 +15,6 @@ public class ResourceIndex {
     public Map<String, CacheKey> byName;
     public ActiveComponent loader;
     public static Gson gson = new GsonBuilder().registerTypeAdapter(ResourceIndex.class, new ListMapDeserializer()).registerTypeAdapter(RenderStateKey.class, new RenderStateKeyAdapter()).create();
-    public CooldownCounter context;
     public WebSocketHandshakeException error;
 
     /**
@@ -24,7 +23,7 @@ public class ResourceIndex {
     public ResourceIndex(Collection<CacheKey> loaders) {
         byName = Maps.newHashMap();
         for (CacheKey key : loaders) {
-            byName.put(CacheKey.keyOf(key), key);
+            byName.put(CacheKey.nameOf(key), key);
         }
     }
 
@@ -49,12 +48,12 @@ public class ResourceIndex {
     }
 
     /**
-     * Never returns null; an absent name throws MissingKeyException instead.
+     * Never returns null; an absent name throws WrappedException instead.
      */
     public CacheKey getByName(String key) {
         CacheKey cacheKey = byName.get(key);
         if (cacheKey == null) {
-            throw new MissingKeyException(this);
+            throw new WrappedException(this);
         }
         return cacheKey;
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 public class WrappedException extends RuntimeException
 {
-    public NoiseLayerSerializer errorCode;
     public ResourceIndex payload;
     
     public WrappedException(final ResourceIndex payload) {
