@@ -65,7 +65,7 @@ public class ChunkSection {
     public void setBlockState(int x, int y, int z, PropertyContainer state) {
         // A wrapped state is unwrapped first, so the property map and stored id come from the
         // inner state.
-        if (ReflectionHelper.containerClass.isInstance(state)) {
+        if (ReflectionHelper.containerClass.isInstance2(state)) {
             state = (PropertyContainer) ReflectionHelper.invokeForObject(state, ReflectionHelper.castMethod, new Object[0]);
         }
         // The old block is read before the overwrite so that both counters move by the difference.

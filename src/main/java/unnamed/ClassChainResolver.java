@@ -1703,9 +1703,9 @@ public class ClassChainResolver {
         PropertyContainer phaseChatGetter2 = phaseChatGetter;
         // Only the state passed to quad processing is replaced by the hook result. The model
         // lookup above keeps using the unhooked state.
-        if (ReflectionHelper.stateHook.exists()) {
+        if (ReflectionHelper.stateHook.hasMethod()) {
             EntryBuffer2 container = phaseChatGetter.getOwner();
-            phaseChatGetter2 = (PropertyContainer) ReflectionHelper.call(container, ReflectionHelper.stateHook, new Object[]{phaseChatGetter, source, dir});
+            phaseChatGetter2 = (PropertyContainer) ReflectionHelper.invokeForObject(container, ReflectionHelper.stateHook, new Object[]{phaseChatGetter, source, dir});
         }
         ChatAction action = kindForIndex(index);
         List rawList = data.getQuads(action);

@@ -43,7 +43,7 @@ public class CodePointMapper {
       // passing everything through.
       clearMapping();
       if (provider != null) {
-         if (ReflectionHelper.hostState.isActive() && DisplayUtils.getCurrentScreen() == null) {
+         if (ReflectionHelper.hostState.isLoaded() && DisplayUtils.getCurrentScreen() == null) {
             // not ready yet, loading is retried by initMapping
             DisplayUtils.logInfo(MappingStrings.values[339]);
             loadFailed = true;

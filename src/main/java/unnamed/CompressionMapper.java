@@ -42,7 +42,7 @@ public class CompressionMapper extends SpawnableType {
 
         // Checked before the write below; if descriptorEleven cannot be reached, a warning is
         // logged and no renderer is returned.
-        if (!ReflectionHelper.descriptorEleven.isAvailable()) {
+        if (!ReflectionHelper.descriptorEleven.hasField()) {
             DisplayUtils.logWarning(StringConstants3.strings[0x266e & 0x88e]);
             return null;
         }

@@ -2,14 +2,12 @@ package unnamed;
 
 import java.lang.reflect.Constructor;
 
-public class ConstructorHolder implements Resolvable {
+public class ConstructorHolder implements TickListener {
 	public Class[] parameterTypes = null;
 	public boolean resolved = (0xffa4 < 0x0);
-	public AuthenticationThread authenticationThread = null;
 	public NativeLoader2 nativeLoader2 = null;
 	public ReflectClass reflectClass = null;
 	public Constructor constructor;
-	public ConstructorListener constructorListener = null;
 	
 	/**
 	 * Marks the lookup as done with no constructor, so getConstructor then returns null without

@@ -25,7 +25,7 @@ public class CustomEntityType2 extends SpawnableType {
 	  RenderContext target = ClientHolder.getInstance().createRenderContext();
       ReflectiveAccessor summary = new TextureTarget(target);
       // With the descriptor unavailable, this logs and returns null instead of throwing.
-      if (!ReflectionHelper.descriptorThirteen.isAvailable()) {
+      if (!ReflectionHelper.descriptorThirteen.hasField()) {
          DisplayUtils.logGlWarning(GlMessageStrings.messages[142]);
          return null;
       } else {

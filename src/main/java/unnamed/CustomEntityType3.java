@@ -49,7 +49,7 @@ public class CustomEntityType3 extends SpawnableType
 
         RingModel model = (RingModel)mb;
         if (name.equals(ArchiveStrings.strings[272]))
-            return (PartGeometry)ReflectionHelper.getFieldValue(model, ReflectionHelper.partsField);
+            return (PartGeometry)ReflectionHelper.getFieldValue(model, ReflectionHelper.centerPartField);
 
         String modelName = PropertyKeys.keys[913];
         if (name.startsWith(modelName))

@@ -46,7 +46,7 @@ extends SpawnableType {
         }
         // With the gate off, a warning is logged and null is returned rather than a renderer
         // without the model.
-        if (!ReflectionHelper.debugGate.isEnabled()) {
+        if (!ReflectionHelper.debugGate.hasField()) {
             DisplayUtils.logGlWarning(StringTable5.strings[995]);
             return null;
         }

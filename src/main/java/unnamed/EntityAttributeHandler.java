@@ -45,11 +45,11 @@ public class EntityAttributeHandler extends SpawnableType {
             renderer.setType(mgr);
          }
 
-         if (!ReflectionHelper.iteratorConstructorRef.isAvailable()) {
+         if (!ReflectionHelper.iteratorConstructorRef.hasField()) {
             DisplayUtils.logWarning(NbtKeys.strings[939]);
             return null;
          } else {
-            ReflectionHelper.invokeVoid(renderer, ReflectionHelper.iteratorConstructorRef, template);
+            ReflectionHelper.setFieldValue(renderer, ReflectionHelper.iteratorConstructorRef, template);
             return renderer;
          }
       }

@@ -82,7 +82,7 @@ public class EntityKind2 extends SpawnableType {
             int k = map.get(name);
             // k picks the field by its index, so renumbering the table changes which part is
             // returned.
-            return (PartGeometry) ReflectionHelper.getFieldValueAt(factory, ReflectionHelper.fieldRef, k);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(factory, ReflectionHelper.entityModelParts, k);
         } else
             return null;
     }

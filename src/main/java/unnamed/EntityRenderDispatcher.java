@@ -55,7 +55,7 @@ public class EntityRenderDispatcher {
 	public void renderShadow(WorldEntity entity, float partialTicks, int stage) {
 		if (entity.distanceSquared(this.lerpedMinZ, this.lerpedMaxX, this.lerpedMaxY) < entity.getRange()) {
 			boolean setupLighting = true;
-			if (ReflectionHelper.handleTen.isHandled()) {
+			if (ReflectionHelper.handleTen.hasMethod()) {
 				// Lighting is skipped only while batching is on and the handler accepts the
 				// entity. Those entities go to the batched buffer path in
 				// renderEntityWithRenderer.

@@ -80,12 +80,12 @@ public class EntityRenderEntry extends SpawnableType {
             angles = new EntityModelRenderer();
             angles.setType(dispatcher);
         }
-        if (!ReflectionHelper.modelSetter.isAvailable()) {
+        if (!ReflectionHelper.modelSetter.hasField()) {
             ClientLogger.warn(StringTable5.strings[~0x6E81 & 0x411E]);
             return null;
         }
         // Installs modelBase on the renderer through the reflected setter checked above.
-        ReflectionHelper.invokeVoid(angles, ReflectionHelper.modelSetter, modelBase);
+        ReflectionHelper.setFieldValue(angles, ReflectionHelper.modelSetter, modelBase);
         return angles;
     }
 }

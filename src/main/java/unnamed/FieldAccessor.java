@@ -12,7 +12,6 @@ public class FieldAccessor implements TickListener
     public RowSelectionTextUpdater valueGetter;
     public boolean fieldResolved;
     public WebSocketClientProtocolHandler webSocketHandler;
-    public IndexRange adapter;
     public Field field;
     public FieldAccessor2 source;
     

@@ -5,7 +5,6 @@ import java.lang.reflect.Field;
 public class FieldFinder implements FieldAccessor2 {
     
     public Class fieldType;
-    public ResolverSwitchMap holder;
     
     /**
      * Returns the index-th declared field, counting from zero, whose type is exactly fieldType.

@@ -36,14 +36,14 @@ public class FloatAttribute extends EntityRegistryBase
         }
 
         BodyRenderer renderLiving = (BodyRenderer) renderer;
-        if (!ReflectionHelper.fieldRef.isReady())
+        if (!ReflectionHelper.bodyRendererModel.hasField())
         {
             DisplayUtils.logGlWarning(StringTable.strings[0x2d9]);
             return null;
         }
 
         // The model is swapped into the shared renderer itself, so the last call wins.
-        ReflectionHelper.setFieldValue(renderLiving, ReflectionHelper.fieldRef, model);
+        ReflectionHelper.setFieldValue(renderLiving, ReflectionHelper.bodyRendererModel, model);
         renderLiving.textureId = scale;
         return renderLiving;
     }
@@ -63,13 +63,13 @@ public class FloatAttribute extends EntityRegistryBase
         ModelPartRenderer modelRenderer = (ModelPartRenderer) model;
 
         if (key.equals(StringTable.strings[0x2d7]))
-            return (PartGeometry) ReflectionHelper.invokeVoid(modelRenderer, ReflectionHelper.defaultMethod, 0);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(modelRenderer, ReflectionHelper.limbParts, 0);
 
         if (key.equals(ArchiveStrings.constants[0x32b]))
-            return (PartGeometry) ReflectionHelper.invokeVoid(modelRenderer, ReflectionHelper.defaultMethod, 1);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(modelRenderer, ReflectionHelper.limbParts, 1);
 
         if (key.equals(ErrorLabels.constants[0xc]))
-            return (PartGeometry) ReflectionHelper.invokeVoid(modelRenderer, ReflectionHelper.defaultMethod, 2);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(modelRenderer, ReflectionHelper.limbParts, 2);
 
         return null;
     }

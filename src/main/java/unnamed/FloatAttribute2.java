@@ -23,8 +23,8 @@ public class FloatAttribute2 extends SpawnableType {
             return part.modelPart;
         } else if (key.equals(LookupKeys.keys[1005])) {
             // The second key is read by reflection and yields null when the field is unavailable.
-            return ReflectionHelper.fieldRef.isAvailable()
-                    ? (ReflectiveAccessor) ReflectionHelper.getFieldValue(part, ReflectionHelper.fieldRef)
+            return ReflectionHelper.boxPartField.hasField()
+                    ? (ReflectiveAccessor) ReflectionHelper.getFieldValue(part, ReflectionHelper.boxPartField)
                     : null;
         }
         return null;
@@ -43,11 +43,11 @@ public class FloatAttribute2 extends SpawnableType {
             }
             // Without the setup accessor the renderer cannot be configured, so a warning is logged
             // and null returned.
-            if(!ReflectionHelper.setupRef.isAvailable()) {
+            if(!ReflectionHelper.setupRef.hasField()) {
                 DisplayUtils.logWarning(LookupKeys.keys[1006]);
                 return null;
             }
-            ReflectionHelper.invokeVoid(r, ReflectionHelper.setupRef, modelPart);
+            ReflectionHelper.setFieldValue(r, ReflectionHelper.setupRef, modelPart);
             return r;
         }
         // Any renderer that is not a PlayerHeadRenderer gives null.

@@ -9,9 +9,6 @@ public class  Log {
 	 * Read once at class load, so changing the property later has no effect.
 	 */
 	public static boolean debugEnabled=System.getProperty(StringConstants3.strings[0x2D6&~0x3989], StringConstants3.strings[0x147B&0x48B3]).equals(StringConstants3.strings[0x536&~0x55cc]);
-	public AliasResolver pending;
-	public ReplayingHandler cache;
-	public GlTexture queue;
 
 	public static void error(String message)
 	{

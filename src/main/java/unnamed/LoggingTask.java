@@ -9,7 +9,6 @@ public class LoggingTask implements TickListener {
         this.name = s;
     }
 
-    public ValueComparator handle;
 
     @Override
     public void onTick() {

@@ -10,17 +10,14 @@ import java.util.List;
  * Looks up a method declared on owner's class once, by name and optionally by parameter types, and
  * keeps the result for the typed invoke calls.
  */
-public class MethodInvoker implements Resolvable {
+public class MethodInvoker implements TickListener {
     public SettingEntry settingEntry;
     public ModuleRegistry moduleRegistry;
-    public EventDispatcher eventDispatcher;
-    public ChatComponent chatComponent;
     public ReflectClass owner;
     public WebSocket13FrameEncoder frameEncoder;
     public String methodName;
     public Class[] parameterTypes;
     public boolean resolved;
-    public WorldView worldView;
     public Method cachedMethod;
 
     public MethodInvoker(ReflectClass owner, String methodName) {
@@ -70,11 +67,11 @@ public class MethodInvoker implements Resolvable {
 
                         // An overloaded name without parameter types is ambiguous: log the candidates and give up
                         if (methods.length > 1) {
-                            ErrorLog.warn(Messages.values[196] + type.getName() + StringTable.strings[767] + this.methodName);
+                            Log.warn(Messages.values[196] + type.getName() + StringTable.strings[767] + this.methodName);
 
                             for (int i = 0; i < methods.length; ++i) {
                                 Method method = methods[i];
-                                ErrorLog.warn(Messages.values[197] + method);
+                                Log.warn(Messages.values[197] + method);
                             }
 
                             return null;
@@ -138,11 +135,11 @@ public class MethodInvoker implements Resolvable {
      * as one null value rather than as a null array.
      */
     public int invoke(Object arg) {
-        return ReflectionHelper.invokeStaticInt(this, new Object[]{arg});
+        return ReflectionHelper.invokeStaticForInt(this, new Object[]{arg});
     }
 
     public int invokeInt(Object... args) {
-        return ReflectionHelper.invokeStaticInt(this, args);
+        return ReflectionHelper.invokeStaticForInt(this, args);
     }
 
     public float invokeFloat(Object arg) {

@@ -61,7 +61,7 @@ public class PropertyIndexLoader
         if (resourceSource == null) {
             return;
         }
-        if (ReflectionHelper.settings.isEnabled()) {
+        if (ReflectionHelper.settings.isLoaded()) {
             if (DisplayUtils.getCachedState() == null) {
                 DisplayUtils.logInfo(FieldNames.strings[489]);
                 // retried later by ensureLoaded()

@@ -35,12 +35,12 @@ public class PropertyMapper extends SpawnableType {
 
         // Without the reflective field the model cannot be set, so a warning is logged and null is
         // returned instead of a renderer without the model.
-        if (!ReflectionHelper.availability.isAvailable()) {
+        if (!ReflectionHelper.descriptorEleven.hasField()) {
             DisplayUtils.logWarning(StringLiteralTable.literals[0x2175 & 0x137f]);
             return null;
         }
 
-        ReflectionHelper.setFieldValue(renderer, ReflectionHelper.availability, modelBase);
+        ReflectionHelper.setFieldValue(renderer, ReflectionHelper.descriptorEleven, modelBase);
         return renderer;
     }
 

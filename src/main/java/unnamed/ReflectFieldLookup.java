@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.List;
 
 public class ReflectFieldLookup {
-   public IdleAttackGoal idleAttackGoal;
 
    /**
     * The index counts only fields of the given type, in the order getDeclaredFields returns them.
@@ -86,15 +85,15 @@ public class ReflectFieldLookup {
    }
 
    /**
-    * Only the name of the found field is carried into the new FieldRef.
+    * Only the name of the found field is carried into the new FieldAccessor.
     */
-   public static FieldRef getFieldRef(Class owner, Class type) {
+   public static FieldAccessor getFieldRef(Class owner, Class type) {
       Field field = findFieldByType(owner, type);
       if (field == null) {
          return null;
       } else {
          ReflectClass reflectClass = new ReflectClass(owner);
-         return new FieldRef(reflectClass, field.getName());
+         return new FieldAccessor(reflectClass, field.getName());
       }
    }
 
@@ -102,14 +101,14 @@ public class ReflectFieldLookup {
     * A null result cannot tell a missing field apart from a field that holds null.
     */
    public static Object getFieldValueAt(Object target, Class owner, Class type, int index) {
-      FieldRef ref = getFieldRefAt(owner, type, index);
+      FieldAccessor ref = getFieldRefAt(owner, type, index);
       return ref == null
          ? null
          : (!ref.hasField() ? null : ReflectionHelper.getFieldValue(target, ref));
    }
 
    public static Object getFieldValue(Object target, Class owner, Class type) {
-      FieldRef ref = getFieldRef(owner, type);
+      FieldAccessor ref = getFieldRef(owner, type);
       if (ref == null) {
          return null;
       } else {
@@ -122,7 +121,7 @@ public class ReflectFieldLookup {
     * missing field yields the fixed fallback instead.
     */
    public static boolean matchesFieldValue(Object target, Class owner, Class type, int index, Object value) {
-      FieldRef ref = getFieldRefAt(owner, type, index);
+      FieldAccessor ref = getFieldRefAt(owner, type, index);
       return ref == null
          ? (0x1010 & 0x103) != 0
          : (
@@ -134,7 +133,7 @@ public class ReflectFieldLookup {
     * Like matchesFieldValue, but this writes to the first field of the type.
     */
    public static boolean valueMatchesField(Object target, Class owner, Class type, Object value) {
-      FieldRef ref = getFieldRef(owner, type);
+      FieldAccessor ref = getFieldRef(owner, type);
       return ref == null
          ? (0x1350 & 0x208a) != 0
          : (
@@ -156,13 +155,13 @@ public class ReflectFieldLookup {
       }
    }
 
-   public static FieldRef getFieldRefAt(Class owner, Class type, int index) {
+   public static FieldAccessor getFieldRefAt(Class owner, Class type, int index) {
       Field field = getFieldOfTypeAt(owner, type, index);
       if (field == null) {
          return null;
       } else {
          ReflectClass reflectClass = new ReflectClass(owner);
-         return new FieldRef(reflectClass, field.getName());
+         return new FieldAccessor(reflectClass, field.getName());
       }
    }
 

@@ -6,7 +6,6 @@ import java.lang.reflect.Field;
 public class ReflectedField implements FieldAccessor2
 {
     public Field field;
-    public PlayerDataJsonAdapter accessor;
     
     @Override
     public Field getField() {

@@ -189,12 +189,12 @@ public abstract class ServerPlayer extends Creature {
         }
         // When set, the invoked method receives this player and the current factor, and its result
         // replaces the factor.
-        if (ReflectionHelper.intMethod.isSet()) {
+        if (ReflectionHelper.intMethod.hasMethod()) {
             MethodInvoker invoker = ReflectionHelper.intMethod;
             Object[] args = new Object[0x2042 & 0x4b02];
             args[0xd4 & ~0x4eff] = this;
             args[0x4c05 & 0x189] = result;
-            result = ReflectionHelper.invokeFloatVarargs(invoker, args);
+            result = ReflectionHelper.invokeStaticForFloat(invoker, args);
 
         }
 

@@ -6,9 +6,7 @@ public class SlotTable {
     public Class elementType;
     public FieldAccessor[] slots;
 
-    public BoundedSlot kind;
     public int slotCount;
-    public GameSettings flags;
 
     public ReflectClass getContext() { return context; }
     public Class getElementType() { return elementType; }

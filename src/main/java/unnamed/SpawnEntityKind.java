@@ -15,11 +15,11 @@ public class SpawnEntityKind extends ValueTypeAdapter {
         EntityGlowRenderer renderer = new EntityGlowRenderer(context);
         // Without reflective support this logs a warning and returns null, so callers must accept
         // a null accessor.
-        if (!ReflectionHelper.supported.isAvailable()) {
+        if (!ReflectionHelper.modelField.hasField()) {
             DisplayUtils.logWarning(NbtKeys.strings[~0x7ce2 & 0x4fb9]);
             return null;
         } else {
-            ReflectionHelper.render(renderer, ReflectionHelper.supported, model);
+            ReflectionHelper.setFieldValue(renderer, ReflectionHelper.modelField, model);
             renderer.partialTicks = partialTicks;
             return renderer;
         }

@@ -98,7 +98,7 @@ public class SpawnSearcher {
             if ((!type.isPeacefulCreature() || spawnPeacefulMobs) && (type.isPeacefulCreature() || spawnHostileMobs) && (!type.isAnimal() || spawnAnimals)) {
                int entityCount;
                // The hooked implementation is used when it is available
-               if (ReflectionHelper.countEntitiesMethod.exists()) {
+               if (ReflectionHelper.countEntitiesMethod.hasMethod()) {
                   entityCount = ReflectionHelper.invokeForInt(world, ReflectionHelper.countEntitiesMethod, new Object[]{type, true});
                } else {
                   entityCount = world.countEntities(type.getCreatureClass());
@@ -109,7 +109,7 @@ public class SpawnSearcher {
                // players far apart double it.
                if (entityCount <= type.getMaxNumberOfCreature() * this.spawnCount / densityScale) {
                   Collection<IntPair> chunks = this.visitedPositions;
-                  if (ReflectionHelper.shuffleChunksMethod.exists()) {
+                  if (ReflectionHelper.shuffleChunksMethod.hasMethod()) {
                      // A copy is shuffled, so the cached set itself is not reordered.
                      ArrayList<IntPair> shuffled = Lists.newArrayList(chunks);
                      Collections.shuffle(shuffled);
@@ -175,7 +175,7 @@ public class SpawnSearcher {
                                     }
 
                                     entity.setLocationAndAngles(posX, spawnY, posZ, world.rand.nextFloat() * 360.0F, 0.0F);
-                                    boolean canSpawn = ReflectionHelper.canEntitySpawnMethod.exists() ? EntityHelper.canEntitySpawn(entity, world, posX, spawnY, posZ) : entity.getCanSpawnHere() && entity.isNotColliding();
+                                    boolean canSpawn = ReflectionHelper.canEntitySpawnMethod.hasMethod() ? EntityHelper.canEntitySpawn(entity, world, posX, spawnY, posZ) : entity.getCanSpawnHere() && entity.isNotColliding();
                                     if (canSpawn) {
                                        // Once an instance passes the spawn check it is taken out
                                        // of the cache, so the spawned entity is never reused. A
@@ -194,7 +194,7 @@ public class SpawnSearcher {
                                        }
 
                                        int maxGroupSize;
-                                       if (ReflectionHelper.maxSpawnPackSizeMethod.exists()) {
+                                       if (ReflectionHelper.maxSpawnPackSizeMethod.hasMethod()) {
                                           maxGroupSize = ReflectionHelper.invokeStaticForInt(ReflectionHelper.maxSpawnPackSizeMethod, new Object[]{entity});
                                        } else {
                                           maxGroupSize = entity.getMaxSpawnedInChunk();
@@ -276,7 +276,7 @@ public class SpawnSearcher {
                         continue;
                      }
 
-                     if (ReflectionHelper.canEntitySpawnMethod.exists()) {
+                     if (ReflectionHelper.canEntitySpawnMethod.hasMethod()) {
                         Object result = ReflectionHelper.invokeStaticObject(ReflectionHelper.canEntitySpawnMethod, new Object[]{entity, world, x + 0.5F, groundPos.getY(), z + 0.5F});
                         if (result == EntityHelper.DENY) {
                            continue;
@@ -318,7 +318,7 @@ public class SpawnSearcher {
             Vector3 below = pos.incrementXOffset();
             PropertyContainer belowState = world.getBlockState(below);
             boolean solidTop;
-            if (ReflectionHelper.canCreatureSpawnMethod.exists()) {
+            if (ReflectionHelper.canCreatureSpawnMethod.hasMethod()) {
                Vector3 hookTarget = belowState.getPropertyMap();
                solidTop = ReflectionHelper.invokeForBoolean(hookTarget, ReflectionHelper.canCreatureSpawnMethod, new Object[]{world, below, placement});
             } else {

@@ -79,8 +79,8 @@ public class SpellingTableBlock extends SpawnableType {
         if(ids.containsKey(key)) {
             int id = ids.get(key);
             // The index from getIdMap picks which part is read from the model through
-            // ReflectionHelper.fieldRef.
-            return (PartGeometry)ReflectionHelper.getFieldValueAt(model, ReflectionHelper.fieldRef, id);
+            // ReflectionHelper.tileEntityParts.
+            return (PartGeometry)ReflectionHelper.getFieldValueAt(model, ReflectionHelper.tileEntityParts, id);
         }
 
         return null;

@@ -61,51 +61,51 @@ public class StyleRenderer extends SpawnableType
         // different part from the model, and an unmatched key falls through to null.
         if (key.equals(PropertyKeys.keys[0x9ff & 0x75fb]))
         {
-            return (PartGeometry) ReflectionHelper.getIntField(s, ReflectionHelper.fieldRef, 0x28c3 & 0x1000);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(s, ReflectionHelper.styleModelParts, 0x28c3 & 0x1000);
         }
         if (key.equals(StringTable5.strings[0x17 & 0x31f]))
         {
-            return (PartGeometry) ReflectionHelper.getIntField(s, ReflectionHelper.fieldRef, 0x13 & 0x42d);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(s, ReflectionHelper.styleModelParts, 0x13 & 0x42d);
         }
         if (key.equals(StringConstants.strings[~0x7500 & 0x7e]))
         {
-            return (PartGeometry) ReflectionHelper.getIntField(s, ReflectionHelper.fieldRef, 0x246 & 0x3813);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(s, ReflectionHelper.styleModelParts, 0x246 & 0x3813);
         }
         if (key.equals(ArchiveStrings.strings[0x4331 & 0x2990]))
         {
-            return (PartGeometry) ReflectionHelper.getIntField(s, ReflectionHelper.fieldRef, 0x450b & 0x67);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(s, ReflectionHelper.styleModelParts, 0x450b & 0x67);
         }
         if (key.equals(StringLiterals.values[0xde7 & ~0x1e18]))
         {
-            return (PartGeometry) ReflectionHelper.getIntField(s, ReflectionHelper.fieldRef, ~0x7d73 & 0x6405);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(s, ReflectionHelper.styleModelParts, ~0x7d73 & 0x6405);
         }
         if (key.equals(StringLiterals.values[0x5e8 & 0x21ec]))
         {
-            return (PartGeometry) ReflectionHelper.getIntField(s, ReflectionHelper.fieldRef, ~0x5be8 & 0x52c5);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(s, ReflectionHelper.styleModelParts, ~0x5be8 & 0x52c5);
         }
         if (key.equals(StringLiterals.values[0x11ef & 0x21f9]))
         {
-            return (PartGeometry) ReflectionHelper.getIntField(s, ReflectionHelper.fieldRef, 0x89e & 0x347);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(s, ReflectionHelper.styleModelParts, 0x89e & 0x347);
         }
         if (key.equals(StringLiterals.values[0x1ee & 0x19fa]))
         {
-            return (PartGeometry) ReflectionHelper.getIntField(s, ReflectionHelper.fieldRef, 0x228f & 0x147);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(s, ReflectionHelper.styleModelParts, 0x228f & 0x147);
         }
         if (key.equals(StringLiterals.values[0x11fb & ~0x7c14]))
         {
-            return (PartGeometry) ReflectionHelper.getIntField(s, ReflectionHelper.fieldRef, 0xd8 & 0x1a0c);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(s, ReflectionHelper.styleModelParts, 0xd8 & 0x1a0c);
         }
         if (key.equals(StringLiterals.values[0x41ec & 0x11ed]))
         {
-            return (PartGeometry) ReflectionHelper.getIntField(s, ReflectionHelper.fieldRef, ~0x3976 & 0x300b);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(s, ReflectionHelper.styleModelParts, ~0x3976 & 0x300b);
         }
         if (key.equals(StringLiteralTable.literals[0x529f & 0xe96]))
         {
-            return (PartGeometry) ReflectionHelper.getIntField(s, ReflectionHelper.fieldRef, 0x220e & ~0x3ae5);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(s, ReflectionHelper.styleModelParts, 0x220e & ~0x3ae5);
         }
         if (key.equals(StringLiterals.values[0x1ed & 0x61ed]))
         {
-            return (PartGeometry) ReflectionHelper.getIntField(s, ReflectionHelper.fieldRef, 0x609f & ~0x7cb4);
+            return (PartGeometry) ReflectionHelper.getFieldValueAt(s, ReflectionHelper.styleModelParts, 0x609f & ~0x7cb4);
         }
         return null;
     }

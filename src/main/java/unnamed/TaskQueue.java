@@ -11,20 +11,20 @@ import java.util.List;
 public class TaskQueue
 {
 	//Tasks held back until runPending is first called.
-	public static List<Resolvable> pendingTasks = 
-			Collections.synchronizedList(new ArrayList<Resolvable>());
+	public static List<TickListener> pendingTasks = 
+			Collections.synchronizedList(new ArrayList<TickListener>());
 	public static boolean flushed = (0x2d80 & 0x1209) != 0;
 	
 	/**
 	 * Before runPending has run, tasks wait in submission order. Afterwards they run at once on
 	 * the caller's thread.
 	 */
-	public static void submit(Resolvable task) 
+	public static void submit(TickListener task) 
 	{
 		if(!flushed) 
 			pendingTasks.add(task);
 		else 
-			task.resolve();
+			task.onTick();
 	}
 	
 	public static void runPending()
@@ -32,8 +32,8 @@ public class TaskQueue
 		if(flushed) 
 			return;
 		
-		for(Resolvable t : pendingTasks) 
-			t.resolve();
+		for(TickListener t : pendingTasks) 
+			t.onTick();
 		
 		flushed = (0x2005 & 0x491b) != 0;
 	}

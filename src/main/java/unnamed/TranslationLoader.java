@@ -83,7 +83,7 @@ public class TranslationLoader {
 		if (manager == null) {
 			return;
 		}
-		if (ReflectionHelper.strictMode.isEnabled() && ClientHolder.getInstance().getSession() == null) {
+		if (ReflectionHelper.strictMode.isLoaded() && ClientHolder.getInstance().getSession() == null) {
 			DisplayUtils
 					.logInfo(GlMessageStrings.strings[473]);
 			// Leaving the flag set lets reloadDefaults try the load again later.

@@ -19,7 +19,7 @@ public class ValueTypeAdapter extends SpawnableType {
 		LivingEntityRenderer renderer = new LivingEntityRenderer<>(renderContext);
 
 		// Without the reflected model field no renderer can be built, so callers must handle null.
-		if(!ReflectionHelper.modelField.isAvailable())
+		if(!ReflectionHelper.modelField.hasField())
 		{
 			ClientLogger.logWarning(StringTable.strings[0x135D & 0x279B]);
 			return null;

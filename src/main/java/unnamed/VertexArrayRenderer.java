@@ -25,10 +25,10 @@ public class VertexArrayRenderer {
          List elements = format.getLayout();
          // The hook flags are read once per call, so every element in one pass follows the same
          // path.
-         ReflectedMethod setupMethod = ReflectionHelper.moduleMethodRef;
-         boolean setupHooked = setupMethod.isEnabled();
-         ReflectedMethod cleanupMethod = ReflectionHelper.configMethodRef;
-         boolean cleanupHooked = cleanupMethod.isEnabled();
+         MethodInvoker setupMethod = ReflectionHelper.moduleMethodRef;
+         boolean setupHooked = setupMethod.hasMethod();
+         MethodInvoker cleanupMethod = ReflectionHelper.configMethodRef;
+         boolean cleanupHooked = cleanupMethod.hasMethod();
 
          int textureIndex;
          SettingEntry element;
@@ -38,7 +38,7 @@ public class VertexArrayRenderer {
             element = (SettingEntry)elements.get(i);
             type = element.getAttributeType();
             if (setupHooked) {
-               ReflectedMethod method = ReflectionHelper.moduleMethodRef;
+               MethodInvoker method = ReflectionHelper.moduleMethodRef;
                // Hook arguments are passed in the order format, element index, stride, buffer.
                Object[] args = new Object[4];
                args[0] = format;
@@ -97,7 +97,7 @@ public class VertexArrayRenderer {
             SettingEntry entry = (SettingEntry)elements.get(i);
             AttributeType entryType = entry.getAttributeType();
             if (cleanupHooked) {
-               ReflectedMethod method = ReflectionHelper.configMethodRef;
+               MethodInvoker method = ReflectionHelper.configMethodRef;
                Object[] args = new Object[4];
                args[0] = format;
                args[1] = i;
