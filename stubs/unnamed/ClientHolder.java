@@ -50,4 +50,9 @@ public class ClientHolder {
     public TextureManager getTextureManager() {
         return TextureManager.current();
     }
+
+    // The render manager that the client object hands out.
+    public RenderContext getRenderContext() {
+        return RenderContext.getInstance();
+    }
 }

@@ -26,7 +26,7 @@ public class AnimatedBarRenderer extends AbstractWidget {
     public void renderBar(int mousePosX, int mousePosY, float partialTicks) {
         boolean hover = this.containsPoint(mousePosX, mousePosY);
         int max = 0x124f & 0x2c7b;
-        DrawUtils.drawBar(this.gridX, this.gridY + this.heightUnits - (0x405 & ~0x7f76), this.gridX + this.widthUnits, this.gridY + this.heightUnits,
+        DrawUtils.drawSolidRect(this.gridX, this.gridY + this.heightUnits - (0x405 & ~0x7f76), this.gridX + this.widthUnits, this.gridY + this.heightUnits,
                 ConfigHolder3.setting.asBoolean() ? TextureKind.HIGHLIGHT : TextureKind.NORMAL);
 
         // Step is computed once per frame and used both to grow and to shrink the bar.
@@ -50,7 +50,7 @@ public class AnimatedBarRenderer extends AbstractWidget {
         if (this.animatedWidth > 0) {
             // The fill height grows in proportion to animatedWidth / max.
             float progress = (float) this.animatedWidth / (float) max * (34.545456F * 2.8947368F);
-            DrawUtils.drawBar(this.gridX, (int) (this.gridY + ((this.heightUnits) - (heightUnits * progress / (1.3809524F * 72.413795F)))), this.gridX + this.widthUnits, this.gridY + this.heightUnits, this.fillColor);
+            DrawUtils.drawSolidRect(this.gridX, (int) (this.gridY + ((this.heightUnits) - (heightUnits * progress / (1.3809524F * 72.413795F)))), this.gridX + this.widthUnits, this.gridY + this.heightUnits, this.fillColor);
         }
         // Tint is white with highlight enabled and black otherwise. The alpha is the same in both
         // cases.

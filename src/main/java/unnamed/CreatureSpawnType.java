@@ -28,7 +28,7 @@ public class CreatureSpawnType extends SpawnableType
     public ReflectiveAccessor createScaled(ModelBase model, float textureId)
     {
         ClientHolder client = ClientHolder.getInstance();
-        RenderContext context = client.getContext();
+        RenderContext context = client.getRenderContext();
         ParticleRenderer renderer = new ParticleRenderer(context);
         renderer.model = model;
         renderer.textureId = textureId;

@@ -22,7 +22,7 @@ public class CustomEntityType2 extends SpawnableType {
 
    @Override
    public ReflectiveAccessor createScaled(ModelBase part, float scale) {
-	  RenderContext target = ClientHolder.getInstance().createRenderContext();
+	  RenderContext target = ClientHolder.getInstance().getRenderContext();
       ReflectiveAccessor summary = new TextureTarget(target);
       // With the descriptor unavailable, this logs and returns null instead of throwing.
       if (!ReflectionHelper.descriptorThirteen.hasField()) {

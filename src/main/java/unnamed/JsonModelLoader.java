@@ -32,8 +32,8 @@ public class JsonModelLoader {
      * defaultEntities, so later syncs can restore it. A null map leaves the snapshot untouched.
      */
     public static Map<Class, EntityRenderer9> collectEntityMap() {
-        RenderManager6 rm = ClientHolder.getInstance().getRenderManager();
-        Map<Class, EntityRenderer9> entryMap = rm.getRendererMap();
+        RenderContext rm = ClientHolder.getInstance().getRenderContext();
+        Map<Class, EntityRenderer9> entryMap = rm.getEntityMap();
         if (entryMap == null) return null;
         if (defaultEntities == null) defaultEntities = new HashMap<Class, EntityRenderer9>(entryMap);
         return entryMap;

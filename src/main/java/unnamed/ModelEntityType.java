@@ -64,7 +64,7 @@ public class ModelEntityType extends SpawnableType
     @Override
     public ReflectiveAccessor createRenderer(final ModelBase model, final float scale) {
         // A new renderer is built on every call, holding the given model and scale.
-        final WidgetFactory widgetFactory = new WidgetFactory(RenderContext.getInstance().getRenderContext());
+        final WidgetFactory widgetFactory = new WidgetFactory(ClientHolder.getInstance().getRenderContext());
         widgetFactory.model = model;
         widgetFactory.scale = scale;
         return widgetFactory;

@@ -114,7 +114,7 @@ public class ReorderableEntry extends AbstractWidget
         // Hover needs the cursor past an offset from the left edge as well as inside the widget.
         final int hovered = (mouseX > this.gridX + (0x158c & ~0x7fd3) && this.containsPoint(mouseX, mouseY)) ? (0x29b & 0x925) : (0x4411 & ~0x5ed7);
         final int maxScrollOffset = 0x84b & ~0x6924;
-        DrawUtils.drawBar(this.gridX, this.gridY + this.heightUnits - (~0x3e74 & 0x2401), this.gridX + this.widthUnits, this.gridY + this.heightUnits, StateCodec.textureManager.isSnapping() ? TextureKind.tintedFrom : TextureKind.plain);
+        DrawUtils.drawSolidRect(this.gridX, this.gridY + this.heightUnits - (~0x3e74 & 0x2401), this.gridX + this.widthUnits, this.gridY + this.heightUnits, StateCodec.textureManager.isSnapping() ? TextureKind.tintedFrom : TextureKind.plain);
         // grow the hover highlight while hovered, shrink it otherwise
         if (hovered != 0) {
             if (this.scrollOffset < maxScrollOffset) {
@@ -135,7 +135,7 @@ public class ReorderableEntry extends AbstractWidget
             // The highlight height is the offset's share of maxScrollOffset, so the bar grows up
             // from the bottom of the row.
             final float progress = (float)this.scrollOffset / maxScrollOffset * (142.85715f * 0.7f);
-            DrawUtils.drawBar(this.gridX + (~0x67b1 & 0x442c), (int)(this.gridY + (this.heightUnits - this.heightUnits * progress / (0.64285713f * 155.55556f))), this.gridX + this.widthUnits - (this.entry.isEnabled() ? (~0x3ff3 & 0x110) : (0x101e & 0xa1e)), this.gridY + this.heightUnits, this.slotIndex);
+            DrawUtils.drawSolidRect(this.gridX + (~0x67b1 & 0x442c), (int)(this.gridY + (this.heightUnits - this.heightUnits * progress / (0.64285713f * 155.55556f))), this.gridX + this.widthUnits - (this.entry.isEnabled() ? (~0x3ff3 & 0x110) : (0x101e & 0xa1e)), this.gridY + this.heightUnits, this.slotIndex);
         }
         final int upHovered = (mouseX > this.gridX * this.scale && mouseX < (this.gridX + (0x60c & ~0x1e61)) * this.scale && mouseY >= (this.gridY + this.yOffset) * this.scale && mouseY <= (this.gridY + this.heightUnits / (0x31a & 0x2c86) + this.yOffset) * this.scale) ? (0x21e1 & ~0x77fa) : (0x2519 & ~0x37ff);
         final int downHovered = (mouseX > this.gridX * this.scale && mouseX < (this.gridX + (0x174d & 0x282e)) * this.scale && mouseY > (this.gridY + this.heightUnits / (0x846 & 0x4012) + this.yOffset) * this.scale && mouseY < (this.gridY + this.heightUnits + this.yOffset) * this.scale) ? (0xc13 & 0x205) : (~0x7ada & 0x10);

@@ -9,7 +9,7 @@ public class ValueSerializer2 extends SpawnableType {
 
     @Override
     public ReflectiveAccessor createScaled(ModelBase parModelBase, float f) {
-        RenderContext renderManager = ClientHolder.getInstance().getContext();
+        RenderContext renderManager = ClientHolder.getInstance().getRenderContext();
 
         GlowRenderer charmRenderer = new GlowRenderer(renderManager);
         // Without the descriptor the new renderer is dropped and null is returned after a warning.

@@ -106,10 +106,10 @@ public class ValueSliderWidget extends AbstractWidget {
         // Blue outer dot, then a smaller white dot on top; the colour is reset to white so later
         // drawing is not tinted.
         GL11.glColor4f(0.25f, 0.45f, 1.0f, 1.0f);
-        RenderUtils.drawBar(gridX + 181.25F + sliderWidth * drawnButtonOffset / 100.0, gridY + 7.25F,
+        RenderUtils.drawCircleFan(gridX + 181.25F + sliderWidth * drawnButtonOffset / 100.0, gridY + 7.25F,
                 4.5);
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-        RenderUtils.drawBar(gridX + 181.25F + sliderWidth * drawnButtonOffset / 100.0, gridY + 7.25F,
+        RenderUtils.drawCircleFan(gridX + 181.25F + sliderWidth * drawnButtonOffset / 100.0, gridY + 7.25F,
                 2.7);
         onDragged(setting, mouseX, mouseY);
     }
