@@ -1,10 +1,13 @@
 // Stand-in for the game engine's entity renderer base (host program; not rebuilt): binds an entity's texture; draws nothing itself.
 package unnamed;
 
-public class EntityRenderer9<T extends Entity2> {
+public class EntityRenderer9<T extends Entity2> implements ReflectiveAccessor {
     public RenderContext renderManager;
     public float shadowSize;
     public float shadowOpaque = 1.0F;
+    // The entity class and texture location the client's model loader gives a renderer it builds.
+    public Class type;
+    public ResourceLocation handler;
 
     public EntityRenderer9(RenderContext renderManager) {
         this.renderManager = renderManager;
@@ -29,5 +32,21 @@ public class EntityRenderer9<T extends Entity2> {
 
     public void bindTexture(ResourceLocation location) {
         renderManager.textureManager.bindTexture(location);
+    }
+
+    public Class getType() {
+        return type;
+    }
+
+    public void setType(Class type) {
+        this.type = type;
+    }
+
+    public ResourceLocation getHandler() {
+        return handler;
+    }
+
+    public void setHandler(ResourceLocation handler) {
+        this.handler = handler;
     }
 }

@@ -7,7 +7,7 @@ public abstract class AbstractRegistryEntry<T extends WorldEntity> implements Re
     public static ResourceLocation[] locations;
 
     /**
-     * Location and type stay null until setLocation and setType are called.
+     * Location and type stay null until setHandler and setType are called.
      */
     public AbstractRegistryEntry() {
         this.location = null;
@@ -20,6 +20,10 @@ public abstract class AbstractRegistryEntry<T extends WorldEntity> implements Re
      */
     public void setDispatcher(EntityRenderDispatcher d) {
         this.dispatcher = d;
+    }
+
+    public EntityRenderDispatcher getDispatcher() {
+        return this.dispatcher;
     }
 
     public World2 getFrustum() {
@@ -54,7 +58,7 @@ public abstract class AbstractRegistryEntry<T extends WorldEntity> implements Re
     }
 
     @Override
-    public void setLocation(ResourceLocation location) {
+    public void setHandler(ResourceLocation location) {
         this.location = location;
     }
 

@@ -33,7 +33,7 @@ public class BlockStateEntry extends SpawnableType {
     }
 
     @Override
-    public EntityRenderer createScaled(final ModelBase model, final float scale) {
+    public ReflectiveAccessor createScaled(final ModelBase model, final float scale) {
         // Each call builds a fresh renderer bound to the current render context.
         final RenderContext context = ClientHolder.getInstance().getRenderContext();
         final ScaledEntityRenderer r = new ScaledEntityRenderer(context);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ByteArrayExtraC extends EntityRegistryBase {
+public class ByteArrayExtraC extends SpawnableType {
 
 	public ByteArrayExtraC() {
 		super(
@@ -14,7 +14,7 @@ public class ByteArrayExtraC extends EntityRegistryBase {
 	 * array of the model.
 	 */
 	@Override
-	public PartGeometry getPartModel(final ModelBase model, String key) {
+	public PartGeometry createEntry(final ModelBase model, String key) {
 		// Only ModelChain models have parts here; any other model yields null.
 		if (!(model instanceof ModelChain)) {
 			return null;
@@ -54,7 +54,7 @@ public class ByteArrayExtraC extends EntityRegistryBase {
 	}
 
 	@Override
-	public ReflectiveAccessor createInstance(final ModelBase model,
+	public ReflectiveAccessor createScaled(final ModelBase model,
 			final float scale) {
 		// Each call builds a new instance bound to the render context current at call time.
 		final RenderContext context = RenderContextHolder.getHolder()

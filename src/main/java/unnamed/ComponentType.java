@@ -19,7 +19,7 @@ public class ComponentType extends SpawnableType {
     }
 
     @Override
-    public String[] getNames() {
+    public String[] getKeys() {
         // The order differs from createEntry: names[2] maps to fourthField and names[3] maps to
         // thirdField.
         String[] names = new String[6];

@@ -35,7 +35,7 @@ public class CompressionMapper extends SpawnableType {
 
         // When the registered renderer has no type, a new ItemRenderer bound to the same
         // dispatcher is used instead.
-        if (renderer.getType() == null) {
+        if (renderer.getDispatcher() == null) {
             renderer = new ItemRenderer();
             renderer.setDispatcher(entityRenderDispatcher);
         }

@@ -41,7 +41,7 @@ public class CustomEntityType2 extends SpawnableType {
    }
 
    @Override
-   public String[] getNames() {
+   public String[] getKeys() {
       String[] names = new String[1];
       // Keep in step with the name checked in createEntry.
       names[0] = NameConstants.names[507];

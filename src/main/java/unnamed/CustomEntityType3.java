@@ -3,7 +3,7 @@ package unnamed;
 public class CustomEntityType3 extends SpawnableType
 {
     @Override
-    public String[] getNames()
+    public String[] getKeys()
     {
         // Index 0 holds the name createEntry maps to the parts field; indexes 1-8 come from
         // consecutive keys.

@@ -32,7 +32,7 @@ extends SpawnableType {
     }
 
     @Override
-    public Renderer createScaled(ModelBase model, float f) {
+    public ReflectiveAccessor createScaled(ModelBase model, float f) {
         EntityRenderDispatcher dispatcher = EntityRenderDispatcher.INSTANCE;
         AbstractRegistryEntry renderer = dispatcher.getRenderer(EntityKindA.class);
         // Works only when the registered renderer is HeldItemRenderer2; if it has no type yet, a
@@ -40,9 +40,9 @@ extends SpawnableType {
         if (!(renderer instanceof HeldItemRenderer2)) {
             return null;
         }
-        if (renderer.getType() == null) {
+        if (renderer.getDispatcher() == null) {
             renderer = new HeldItemRenderer2();
-            renderer.setType(dispatcher);
+            renderer.setDispatcher(dispatcher);
         }
         // With the gate off, a warning is logged and null is returned rather than a renderer
         // without the model.

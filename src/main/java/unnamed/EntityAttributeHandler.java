@@ -40,9 +40,9 @@ public class EntityAttributeHandler extends SpawnableType {
       } else {
          // A renderer with no type is replaced by a fresh one bound to the dispatcher; the
          // registered one is left untouched.
-         if (renderer.getType() == null) {
+         if (renderer.getDispatcher() == null) {
             renderer = new ModelRenderer2();
-            renderer.setType(mgr);
+            renderer.setDispatcher(mgr);
          }
 
          if (!ReflectionHelper.iteratorConstructorRef.hasField()) {

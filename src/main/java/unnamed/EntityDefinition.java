@@ -28,7 +28,7 @@ public class EntityDefinition extends SpawnableType
     }
     
     @Override
-    public EntityRenderer createScaled(final ModelBase model, final float scale) {
+    public ReflectiveAccessor createScaled(final ModelBase model, final float scale) {
         // Each call builds a new renderer holding the given model and scale.
         final RenderDispatcher dispatcher = ClientInstance.getInstance().getRenderDispatcher();
         final CustomModelRenderer renderer = new CustomModelRenderer(dispatcher);

@@ -67,7 +67,7 @@ public class EntityRenderEntry extends SpawnableType {
     }
 
     @Override
-    public ScaledModel createScaled(final ModelBase modelBase, final float n) {
+    public ReflectiveAccessor createScaled(final ModelBase modelBase, final float n) {
         final EntityRenderDispatcher dispatcher = EntityRenderDispatcher.INSTANCE;
         RenderableModel angles = dispatcher.getRenderer(WanderingNode.class);
         if (!(angles instanceof EntityModelRenderer)) {
@@ -76,9 +76,9 @@ public class EntityRenderEntry extends SpawnableType {
         // A renderer with no type yet is swapped for a new EntityModelRenderer bound to the
         // dispatcher. Only that new one receives the model, and the registered renderer is left
         // unchanged.
-        if (angles.getType() == null) {
+        if (angles.getDispatcher() == null) {
             angles = new EntityModelRenderer();
-            angles.setType(dispatcher);
+            angles.setDispatcher(dispatcher);
         }
         if (!ReflectionHelper.modelSetter.hasField()) {
             ClientLogger.warn(StringTable5.strings[~0x6E81 & 0x411E]);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies the three part keys that createEntry resolves into model geometry.
  */
-public class FloatAttribute extends EntityRegistryBase
+public class FloatAttribute extends SpawnableType
 {
 
     public BlockShape blockShape;

@@ -13,7 +13,7 @@ public class FloatAttribute2 extends SpawnableType {
     }
 
     @Override
-    public ReflectiveAccessor getModified(ModelBase original, String key) {
+    public PartGeometry createEntry(ModelBase original, String key) {
         // Any other model type yields null, as does an unrecognised key.
         if(!(original instanceof BoxModelPart)) {
             return null;
@@ -24,22 +24,22 @@ public class FloatAttribute2 extends SpawnableType {
         } else if (key.equals(LookupKeys.keys[1005])) {
             // The second key is read by reflection and yields null when the field is unavailable.
             return ReflectionHelper.boxPartField.hasField()
-                    ? (ReflectiveAccessor) ReflectionHelper.getFieldValue(part, ReflectionHelper.boxPartField)
+                    ? (PartGeometry) ReflectionHelper.getFieldValue(part, ReflectionHelper.boxPartField)
                     : null;
         }
         return null;
     }
 
     @Override
-    public ModelProvider createScaled(ModelBase modelPart, float scaleIn) {
+    public ReflectiveAccessor createScaled(ModelBase modelPart, float scaleIn) {
         EntityRenderDispatcher manager = EntityRenderDispatcher.INSTANCE;
         AbstractRegistryEntry r = manager.getRenderer(EntityKindI.class);
         if(r instanceof PlayerHeadRenderer) {
             // A renderer without a type is swapped only in this local variable for a fresh one set
             // to the manager. The registered renderer is left as it is.
-            if(r.getType() == null) {
+            if(r.getDispatcher() == null) {
                 r = new PlayerHeadRenderer();
-                r.setType(manager);
+                r.setDispatcher(manager);
             }
             // Without the setup accessor the renderer cannot be configured, so a warning is logged
             // and null returned.

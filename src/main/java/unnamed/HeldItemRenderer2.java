@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.lwjgl.opengl.GL11;
 
-public class HeldItemRenderer2 extends TileEntityRendererBase<SerializedArrayHolder> {
+public class HeldItemRenderer2 extends AbstractRegistryEntry<SerializedArrayHolder> {
    public static ResourceLocation emptyHeldItem = new ResourceLocation(ArchiveStrings.strings[270]);
    public CleanupTask itemModel;
    public FormatTask itemData;

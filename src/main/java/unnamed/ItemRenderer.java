@@ -4,7 +4,7 @@ import io.netty.buffer.ReadOnlyByteBufferBuf;
 
 import java.util.Calendar;
 
-public class ItemRenderer extends ActionOrdinalMap<ModelLayout2> {
+public class ItemRenderer extends AbstractRegistryEntry<ModelLayout2> {
 	
 	public static ResourceLocation primaryTexture = new ResourceLocation(ErrorMessages.strings[408]);
 	public static ResourceLocation secondaryTexture;

@@ -131,12 +131,12 @@ public class JsonModelLoader {
         float size = dataNode.getFlagValue();
         // Only negative sizes fall back to the handler default. Zero is kept.
         if (size < 0) size = handler.getSize();
-        ModelBase model = handler.getWorld();
+        ModelBase model = handler.getFactory();
         if (model == null) return null;
         // Children change the model before createEntry, and a failed child returns null with those
         // earlier changes still applied.
         if (!applyChildren(handler, model, children, new NodeResolver(handler, model, children))) return null;
-        ReflectiveAccessor node = handler.createEntry(model, size);
+        ReflectiveAccessor node = handler.createScaled(model, size);
         if (node == null) {
             // A null entry after the children succeeded is a handler error, so it throws rather
             // than returning null.
@@ -166,21 +166,21 @@ public class JsonModelLoader {
 
     public static boolean applyNode(SpawnableType handler, ModelBase model, NamedOption2 child, NodeResolver resolvedNodes) {
         String memberName = child.getName();
-        PartGeometry member = handler.findMember(model, memberName);
+        PartGeometry member = handler.createEntry(model, memberName);
         if (member == null) {
             AudioSink.warn(LogMessages.strings[521] + memberName + LogMessages.strings[106] + model);
             return Boolean.FALSE;
         }
         boolean visible = child.isEnabled();
         if (!visible) {
-            if (member.boxes != null) member.boxes.clear();
-            if (member.quads != null) member.quads.clear();
-            if (member.children != null) {
+            if (member.cubeList != null) member.cubeList.clear();
+            if (member.faceUvList != null) member.faceUvList.clear();
+            if (member.childModels != null) {
                 // keep only the children that the model itself still knows about
-                PartGeometry[] subModels = handler.findMembers(model);
+                PartGeometry[] subModels = handler.createAll(model);
                 Set<PartGeometry> markedModels = Collections.newSetFromMap(new IdentityHashMap<PartGeometry, Boolean>());
                 markedModels.addAll(Arrays.asList(subModels));
-                Iterator<PartGeometry> it = member.children.iterator();
+                Iterator<PartGeometry> it = member.childModels.iterator();
                 while (it.hasNext()) {
                     PartGeometry subModel = it.next();
                     if (!markedModels.contains(subModel)) it.remove();
@@ -189,15 +189,15 @@ public class JsonModelLoader {
         }
         // Runs for visible and hidden children alike, and before the group check, so a failed
         // match still leaves it set.
-        member.setActive(child.getValue());
-        GoalGroup nodeGroup = child.getGroup();
+        member.addChild(child.getPart());
+        GoalGroup nodeGroup = child.getValue();
         if (nodeGroup != null) {
             // The same resolver is shared by all children, so its path and default are reset for
             // each one before matching.
-            resolvedNodes.setPath(child.getValue());
+            resolvedNodes.setExplicitMatch(child.getPart());
             resolvedNodes.setDefaultMatch(member);
             if (!nodeGroup.matches(resolvedNodes)) return Boolean.FALSE;
-            child.getValue().setGroup(nodeGroup);
+            child.getPart().setGroup(nodeGroup);
         }
         return Boolean.TRUE;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class KeyedPartEntity extends EntityRegistryBase
+public abstract class KeyedPartEntity extends SpawnableType
 {
     @Override
-    public String[] getNames() {
+    public String[] getKeys() {
         // The array has exactly seven slots (indices 0 to 6) and every one is set below, so no
         // entry is left null. Each call builds a new array.
         final String[] names = new String[0x207 & 0x8B7];
@@ -31,7 +31,7 @@ public abstract class KeyedPartEntity extends EntityRegistryBase
      * is called on it.
      */
     @Override
-    public PartGeometry getPart(final ModelBase entity, final String s) {
+    public PartGeometry createEntry(final ModelBase entity, final String s) {
         if (!(entity instanceof QuadrupedModel)) {
             return null;
         }

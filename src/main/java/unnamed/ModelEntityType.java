@@ -37,7 +37,7 @@ public class ModelEntityType extends SpawnableType
     }
     
     @Override
-    public PartGeometry getPart(final ModelBase modelBase, final String s) {
+    public PartGeometry createEntry(final ModelBase modelBase, final String s) {
         // Any other model type has no named parts.
         if (!(modelBase instanceof TentacleModel)) {
             return null;
@@ -62,7 +62,7 @@ public class ModelEntityType extends SpawnableType
     }
     
     @Override
-    public ReflectiveAccessor createRenderer(final ModelBase model, final float scale) {
+    public ReflectiveAccessor createScaled(final ModelBase model, final float scale) {
         // A new renderer is built on every call, holding the given model and scale.
         final WidgetFactory widgetFactory = new WidgetFactory(ClientHolder.getInstance().getRenderContext());
         widgetFactory.model = model;

@@ -58,7 +58,7 @@ public class NodeResolver implements Lookup {
 			if (result != null)
 				return result;
 			for (int index = 0x0; index < this.children.length; index++) {
-				PartGeometry current = this.children[index].createPart();
+				PartGeometry current = this.children[index].getPart();
 				if (node.equals(current.getName()))
 					return current;
 				PartGeometry matched = current.findChild(node);

@@ -9,7 +9,7 @@ public class PipeBlock extends SpawnableType {
     public NodeResolver resolver;
 
     @Override
-    public String[] getNames() {
+    public String[] getKeys() {
         return new String[]{StringLiteralTable.literals[663], StringLiteralTable.literals[664], StringLiteralTable.literals[665], StringLiteralTable.literals[666]};
     }
 

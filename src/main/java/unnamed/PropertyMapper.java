@@ -28,7 +28,7 @@ public class PropertyMapper extends SpawnableType {
 
         // A registered renderer with no type is not used; a new ItemRenderer bound to the same
         // dispatcher takes its place.
-        if (renderer.getType() == null) {
+        if (renderer.getDispatcher() == null) {
             renderer = new ItemRenderer();
             renderer.setDispatcher(entityRenderDispatcher);
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class SessionState3 extends SpawnableType {
+public class SessionState3 extends AbstractCustomBlock {
    public PropertyContainer channelState;
 
    @Override

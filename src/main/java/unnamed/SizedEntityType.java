@@ -39,7 +39,7 @@ public class SizedEntityType extends SpawnableType
 	}
 
 	@Override
-	public String[] getNames()
+	public String[] getKeys()
 	{
 		// 0x309 & ~0x3F15 = 8, one slot per part; 0x33FB & ~0x3E00 = 0x1FB and 0x1910 & 0x392 =
 		// 0x110 match the first two keys in createEntry.

@@ -5,18 +5,15 @@ import java.util.List;
 
 public abstract class SpawnableType {
    public float size;
-   public ChannelMapper owner;
    public String name;
    public String[] names;
-   public UnsupportedHandler world;
    public Class entityClass;
-   public EntityFactory factory;
 
    public Class getEntityClass() {
       return this.entityClass;
    }
 
-   public abstract String[] computeNames();
+   public abstract String[] getKeys();
 
    public float getSize() {
       return this.size;
@@ -47,16 +44,16 @@ public abstract class SpawnableType {
       return this.name;
    }
 
-   public abstract ScaledPart createScaled(ModelBase model, float scale);
+   public abstract ReflectiveAccessor createScaled(ModelBase model, float scale);
 
    public abstract PartGeometry createEntry(ModelBase model, String partName);
 
    /**
-    * Builds one part per name from computeNames, dropping names for which createEntry returns
+    * Builds one part per name from getKeys, dropping names for which createEntry returns
     * null, so the result can be shorter than the name list, or empty.
     */
    public PartGeometry[] createAll(ModelBase model) {
-      String[] partNames = this.computeNames();
+      String[] partNames = this.getKeys();
       List parts = new ArrayList();
 
       // 136 & 262 is 0, so every name is visited.

@@ -87,7 +87,7 @@ public class SpellingTableBlock extends SpawnableType {
     }
 
     @Override
-    public ModelBase createAll() {
+    public ModelBase getFactory() {
         return new TileEntityImpl();
     }
 

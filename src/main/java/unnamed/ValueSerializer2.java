@@ -24,7 +24,7 @@ public class ValueSerializer2 extends SpawnableType {
     }
 
     @Override
-    public ModelPartRenderer createEntry(ModelBase parModelBase, String regionName) {
+    public PartGeometry createEntry(ModelBase parModelBase, String regionName) {
         // Null for any model that is not a ModelPart and for any region name but the single key
         // from getKeys.
         if (!(parModelBase instanceof ModelPart))

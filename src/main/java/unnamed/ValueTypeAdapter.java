@@ -14,7 +14,7 @@ public class ValueTypeAdapter extends SpawnableType {
 	}
 
 	@Override
-	public EntityRenderer9 createScaled(ModelBase model, float scale) {
+	public ReflectiveAccessor createScaled(ModelBase model, float scale) {
 		RenderContext renderContext = ClientHolder.getInstance().getRenderContext();
 		LivingEntityRenderer renderer = new LivingEntityRenderer<>(renderContext);
 
@@ -50,7 +50,7 @@ public class ValueTypeAdapter extends SpawnableType {
 	}
 
 	@Override
-	public String[] getNames()
+	public String[] getKeys()
 	{
 		// Slots not assigned below stay null.
 		String names[] = new String[0x2046 & 0x1c0e];
