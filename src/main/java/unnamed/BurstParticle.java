@@ -10,13 +10,13 @@ public class BurstParticle extends Particle {
    public FrameHandler frameHandler;
 
    @Override
-   public void updateVelocity() {
+   public void onUpdate() {
       // 16 tries scaled by countScale, so 0.5 gives 8 tries. Fewer spawn, because offsets outside
       // the sphere are rejected.
       for(int i = 0; (float)i < 16.0F * this.countScale; ++i) {
-         double offsetX = this.rand.nextFloat() * 2.0F - 1.0F;
-         double offsetY = this.rand.nextFloat() * 2.0F - 1.0F;
-         double offsetZ = this.rand.nextFloat() * 2.0F - 1.0F;
+         double offsetX = this.random.nextFloat() * 2.0F - 1.0F;
+         double offsetY = this.random.nextFloat() * 2.0F - 1.0F;
+         double offsetZ = this.random.nextFloat() * 2.0F - 1.0F;
          // only offsets inside the unit sphere
          if (offsetX * offsetX + offsetY * offsetY + offsetZ * offsetZ <= 1.0D) {
             // Spawns within a quarter of the width or height around the entity's centre at
@@ -32,13 +32,13 @@ public class BurstParticle extends Particle {
       // The constructor's call already counts, so age is 1 right after construction.
       ++this.age;
       if (this.age >= this.maxAge) {
-         this.setExpired();
+         this.setDead();
       }
 
    }
 
    @Override
-   public int getFxLayer() {
+   public int getLayer() {
       return 3;
    }
 
@@ -49,7 +49,7 @@ public class BurstParticle extends Particle {
       this.particleType = particleType;
       this.countScale = countScale;
       // Spawns the first burst at once. entity and countScale must be set before this call.
-      this.updateVelocity();
+      this.onUpdate();
    }
 
    /**
@@ -68,6 +68,6 @@ public class BurstParticle extends Particle {
       this.entity = entity;
       this.particleType = particleType;
       this.countScale = 1.0F;
-      this.updateVelocity();
+      this.onUpdate();
    }
 }

@@ -26,7 +26,7 @@ public class DropParticle extends Particle {
     }
 
     @Override
-    public void updateVelocity() {
+    public void onUpdate() {
         (this).renderType = CommandHandler2;
         (this).profile = ProfileLookup;
         (this).entry = SortedEntry;
@@ -44,7 +44,7 @@ public class DropParticle extends Particle {
         // The check uses the value before the decrement, so the particle is marked dead on the
         // tick maxAge goes from 0 to -1.
         if (tmp <= 0b0000) {
-            markDead();
+            setDead();
         }
     }
 }

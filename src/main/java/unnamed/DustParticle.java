@@ -32,8 +32,8 @@ public class DustParticle extends Particle
         this.motionY += dy;
         this.motionZ += dz;
         float f = (float)(Math.random() * 0.30000001192092896D);
-        this.scaleX = f;
-        this.scaleY = f;
+        this.velocityX = f;
+        this.velocityY = f;
         this.alpha = f;
         this.particleSize *= 0.75F;
         this.particleSize *= scale;
@@ -45,7 +45,7 @@ public class DustParticle extends Particle
     }
 
     @Override
-    public void updateVelocity()
+    public void onUpdate()
     {
         prevPosX = posX;
         prevPosY = posY;
@@ -84,12 +84,12 @@ public class DustParticle extends Particle
     }
 
     @Override
-    public void render(BufferBuilder buffer, Entity2 entity, float partialTicks, float f1, float f2, float f3, float f4, float f5)
+    public void renderParticle(BufferBuilder buffer, Entity2 entity, float partialTicks, float f1, float f2, float f3, float f4, float f5)
     {
         // Size grows from 0 to full over the first 1/32 of the lifetime. With maxAge 32, it is
         // full after one tick.
         float f = MathHelper2.clampFloat((age + partialTicks) / maxAge * 32.0F, 0.0F, 1.0F);
         particleSize = scale2 * f;
-        super.render(buffer, entity, partialTicks, f1, f2, f3, f4, f5);
+        super.renderParticle(buffer, entity, partialTicks, f1, f2, f3, f4, f5);
     }
 }

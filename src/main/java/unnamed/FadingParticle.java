@@ -57,7 +57,7 @@ public class FadingParticle extends Particle {
     }
 
     @Override
-    public void updateVelocity() {
+    public void onUpdate() {
         prevPosX = posX;
         prevPosY = posY;
         prevPosZ = posZ;

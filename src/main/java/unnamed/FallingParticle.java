@@ -60,12 +60,12 @@ public class FallingParticle extends Particle
     }
     
     @Override
-    public void updateVelocity() {
+    public void onUpdate() {
         // Removal uses equality, so this step must stay one per update or the particle could skip
         // past the limit.
         this.age5 += (0x1851 & ~0x7FF6);
         if (this.age5 == this.maxAge3) {
-            this.remove();
+            this.setDead();
         }
     }
     

@@ -29,25 +29,25 @@ public class FallingParticle2 extends Particle {
     }
 
     @Override
-    public void updateVelocity()
+    public void onUpdate()
     {
-        this.prevX = this.posX;
-        this.prevY = this.posY;
-        this.prevZ = this.posZ;
+        this.prevPosX = this.posX;
+        this.prevPosY = this.posY;
+        this.prevPosZ = this.posZ;
         this.move(this.motionX, this.motionY, this.motionZ);
 
 
         // The particle is removed as soon as the block at its position is not water.
         if(this.world.getBlockState(new Vector3(this)).getBlock().getMaterial() != Material.WATER)
         {
-            this.remove();
+            this.setDead();
         }
 
         // maxAge is compared before it is decremented, so both removal checks can fire in the same
         // tick.
         if (this.maxAge-- <= 0)
         {
-            this.remove();
+            this.setDead();
         }
     }
 }

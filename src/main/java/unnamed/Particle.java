@@ -30,7 +30,7 @@ public class Particle extends Entity2 {
    public static double cameraZ;
 
    /**
-    * The three values become the first three vertex color channels in buildQuads, in the order
+    * The three values become the first three vertex color channels in renderParticle, in the order
     * alpha, velocityY, velocityX; scale is the fourth.
     */
    public void setColor(float alpha, float scaleY, float scaleX) {
@@ -103,11 +103,11 @@ public class Particle extends Entity2 {
    }
 
    @Override
-   public void readData(DataTag tag) {
+   public void readEntityFromNBT(NbtCompound tag) {
    }
 
    @Override
-   public void init() {
+   public void entityInit() {
    }
 
    @Override
@@ -139,7 +139,7 @@ public class Particle extends Entity2 {
    }
 
    @Override
-   public void writeData(DataTag tag) {
+   public void writeEntityToNBT(NbtCompound tag) {
    }
 
    public void setTextureIndex(int index) {
@@ -154,7 +154,7 @@ public class Particle extends Entity2 {
    }
 
    @Override
-   public boolean triggersWalking() {
+   public boolean canTriggerWalking() {
       return (1152 & 0) != 0;
    }
 
@@ -173,7 +173,7 @@ public class Particle extends Entity2 {
       }
    }
 
-   public void buildQuads(VertexBuilder buffer, Entity2 viewer, float partialTicks, float rightX, float upY, float rightZ, float upX, float upZ) {
+   public void renderParticle(BufferBuilder buffer, Entity2 viewer, float partialTicks, float rightX, float upY, float rightZ, float upX, float upZ) {
       // Each grid cell spans 1/16 of the texture; the width 0.0624375 is slightly under 1/16.
       float minU = this.particleTick / (2.0344827F * 7.864407F);
       float maxU = minU + 0.038295F * 1.6304348F;

@@ -13,12 +13,12 @@ public class Particle2 extends Particle
     public Category spawnPoint;
 
     @Override
-    public void render(BufferBuilder buffer, Entity2 entity, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
+    public void renderParticle(BufferBuilder buffer, Entity2 entity, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
     {
         // 22.857 * 1.4 = 32 and maxAge is 16, so the size reaches full at half a tick of age.
         float alpha = MathHelper2.clampFloat((this.age + partialTicks) / this.maxAge * (22.857143F * 1.4F), 0.0F, 1.0F);
         this.particleSize = this.baseSpeed * alpha;
-        super.render(buffer, entity, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
+        super.renderParticle(buffer, entity, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
 
     public Particle2(World2 world, double x, double y, double z, double vx, double vy, double vz)
@@ -45,16 +45,16 @@ public class Particle2 extends Particle
     }
 
     @Override
-    public void updateVelocity()
+    public void onUpdate()
     {
         this.gravity = this.currentGravity;
         this.renderMode = this.currentMode;
         this.tint = this.currentTint;
 
-        // After remove() the rest of the update still runs for this tick.
+        // After setDead() the rest of the update still runs for this tick.
         if (this.age++ >= this.maxAge)
         {
-            this.remove();
+            this.setDead();
         }
 
         this.setVelocity(this.motionX, this.motionY, this.motionZ);

@@ -11,7 +11,7 @@ public class Particle3 extends Particle {
         // One random value in [0.7, 1.0) is shared by the three fields below.
         float colorNoise = this.random.nextFloat() * 0.3F + 0.7F;
         this.getScaleX = colorNoise;
-        this.scaleY = colorNoise;
+        this.velocityY = colorNoise;
         this.alpha = colorNoise;
         // The product of two uniform floats favours small values, so sizes in [1, 7) cluster near
         // 1.
@@ -21,12 +21,12 @@ public class Particle3 extends Particle {
     }
 
     @Override
-    public void updateVelocity() {
+    public void onUpdate() {
         this.prevPosX = this.posX;
         this.prevPosY = this.posY;
         this.prevPosZ = this.posZ;
         if (this.age++ >= this.maxAge) {
-            this.expire();
+            this.setDead();
         }
 
         // The frame counts down from 7 as age nears maxAge; with maxAge 16 and age 8 it is 7 - 4 =

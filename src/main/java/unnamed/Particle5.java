@@ -7,7 +7,7 @@ public class Particle5 extends Particle {
     public WrappedException2 velocity;
 
     @Override
-    public void updateVelocity() {
+    public void onUpdate() {
         this.startStage = this.modeAnchor;
         this.stageMode = this.modeForward;
         this.prevStage = this.fallbackStage;
@@ -44,12 +44,12 @@ public class Particle5 extends Particle {
     }
 
     @Override
-    public void render(BufferBuilder buffer, Entity2 entity, float f, float f2, float f3, float f4, float f5, float f6) {
+    public void renderParticle(BufferBuilder buffer, Entity2 entity, float f, float f2, float f3, float f4, float f5, float f6) {
         // Factor is (age + partial) / maxAge * 32, clamped to 0..1, so the size reaches scale5
         // after 1/32 of the lifetime.
         float scaleFactor = MathHelper2.clampFloat((this.age + f) / this.maxAge * (26.311111f * 1.2162162f), 0.0f, 1.0f);
         this.particleSize = this.scale5 * scaleFactor;
-        super.render(buffer, entity, f, f2, f3, f4, f5, f6);
+        super.renderParticle(buffer, entity, f, f2, f3, f4, f5, f6);
     }
 
     public Particle5(World2 world, double d, double d2, double d3, float f, float f2, float f3, float f4) {
@@ -67,8 +67,8 @@ public class Particle5 extends Particle {
         // shade.
         float shade = (float)Math.random() * (1.483871f * 0.26956522f) + (1.9761904f * 0.30361447f);
         this.alpha = ((float)(Math.random() * (0.018181818452748386 * 11.0)) + (1.4210526f * 0.562963f)) * f2 * shade;
-        this.scaleY = ((float)(Math.random() * (2.3333333333333335 * 0.0857142869915281)) + 29.6f * 0.027027028f) * f3 * shade;
-        this.scaleX = ((float)(Math.random() * (0.00588235302883036 * 34.0)) + (1.0909091f * 0.73333335f)) * f4 * shade;
+        this.velocityY = ((float)(Math.random() * (2.3333333333333335 * 0.0857142869915281)) + 29.6f * 0.027027028f) * f3 * shade;
+        this.velocityX = ((float)(Math.random() * (0.00588235302883036 * 34.0)) + (1.0909091f * 0.73333335f)) * f4 * shade;
         this.particleSize *= 1.7307693f * 0.4333333f;
         this.particleSize *= f;
 

@@ -22,8 +22,8 @@ public class Particle6 extends Particle
         // 1 - random * 0.3, so 0.7 to 1.0, shared by scaleX, scaleY and alpha.
         final float scaleX = 1.0f - (float)(Math.random() * (1.0625 * 0.2823529523961684));
         final float scaleX2 = scaleX;
-        this.scaleY = scaleX2;
-        this.scaleX = scaleX2;
+        this.velocityY = scaleX2;
+        this.velocityX = scaleX2;
         this.alpha = scaleX;
         this.particleSize *= 0.115384616f * 6.5f;
         this.particleSize *= n7;
@@ -36,7 +36,7 @@ public class Particle6 extends Particle
     }
     
     @Override
-    public void updateVelocity() {
+    public void onUpdate() {
         this.prevPosX = this.posX;
         this.prevPosY = this.posY;
         this.prevPosZ = this.posZ;

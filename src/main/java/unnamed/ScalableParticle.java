@@ -10,7 +10,7 @@ public class ScalableParticle extends Particle
     public StringCallable particleTarget;
     
     @Override
-    public void updateVelocity() {
+    public void onUpdate() {
         this.prevPosX = this.posX;
         this.prevPosY = this.posY;
         this.prevPosZ = this.posZ;
@@ -64,8 +64,8 @@ public class ScalableParticle extends Particle
         this.motionZ += n3;
         // Random in (0.7, 1.0], shared by scaleX, scaleY and alpha.
         final float shade = 1.0f - (float)(Math.random() * (5.666666666666667 * 0.05294117857428158));
-        this.scaleX = shade;
-        this.scaleY = shade;
+        this.velocityX = shade;
+        this.velocityY = shade;
         this.alpha = shade;
         // The net size factor is 0.75 * 2.5.
         this.particleSize *= 0.9714286f * 0.77205884f;

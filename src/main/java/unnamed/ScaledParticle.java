@@ -29,8 +29,8 @@ public class ScaledParticle extends Particle
 		// The factors give 2π, amplitude 0.65 and offset 0.35. Alpha, scaleY and scaleX take
 		// (strength + 0, 1/3, 2/3)·2π, ranging -0.3..1.0.
 		this.alpha = MathHelper2.fastSin(((float) strength + 0.0F) * (0.20943952F * 15.0F) * 2.0F) * (0.23287672F * 2.7911763F) + 0.2637681F * 1.3269231F;
-		this.scaleY = MathHelper2.fastSin(((float) strength + 0.19642857F * 1.6969697F) * (1.6341463F * 1.9224672F) * 2.0F) * (0.4117647F * 1.5785713F) + 2.1F * 0.16666667F;
-		this.scaleX = MathHelper2.fastSin(((float) strength + 0.93989074F * 0.7093023F) * (3.5342917F * 0.8888889F) * 2.0F) * (1.5011904F * 0.4329897F) + 1.5294118F * 0.22884615F;
+		this.velocityY = MathHelper2.fastSin(((float) strength + 0.19642857F * 1.6969697F) * (1.6341463F * 1.9224672F) * 2.0F) * (0.4117647F * 1.5785713F) + 2.1F * 0.16666667F;
+		this.velocityX = MathHelper2.fastSin(((float) strength + 0.93989074F * 0.7093023F) * (3.5342917F * 0.8888889F) * 2.0F) * (1.5011904F * 0.4329897F) + 1.5294118F * 0.22884615F;
 		// 0.75 of base size; with the default scale 2 that is 1.5.
 		this.particleSize *= 0.597973F * 1.2542373F;
 		this.particleSize *= scale;
@@ -43,33 +43,33 @@ public class ScaledParticle extends Particle
 	}
 
 	@Override
-	public void render(BufferBuilder xzIn, Entity2 yzIn, float xyIn,float xzIn2, float yzIn2, float xyIn2, float parts, float f)
+	public void renderParticle(BufferBuilder xzIn, Entity2 yzIn, float xyIn,float xzIn2, float yzIn2, float xyIn2, float parts, float f)
 	{
 		// The factor is 32, so size is full once 1/32 of particleMaxAge has passed.
 		float progress = ((float) this.particleAge + xyIn) / (float) this.particleMaxAge * (84.36364F * 0.37931034F);
 		progress = MathHelper2.clampFloat(progress, 0.0F, 1.0F);
 		this.particleSize = this.textureId * progress;
-		super.render(xzIn, yzIn, xyIn, xzIn2, yzIn2, xyIn2, parts, f);
+		super.renderParticle(xzIn, yzIn, xyIn, xzIn2, yzIn2, xyIn2, parts, f);
 	}
 
 	@Override
-	public void updateVelocity()
+	public void onUpdate()
 	{
-		this.prevX = this.posX;
-		this.prevY = this.posY;
-		this.prevZ = this.posZ;
+		this.prevPosX = this.posX;
+		this.prevPosY = this.posY;
+		this.prevPosZ = this.posZ;
 
 		// The post-increment compares the old age; the particle still moves on the tick it is
 		// removed.
 		if (this.particleAge++ >= this.particleMaxAge)
 		{
-			this.remove();
+			this.setDead();
 		}
 
 		this.move(this.motionX, this.motionY, this.motionZ);
 
 		// An unchanged height means vertical motion was blocked; horizontal motion then gets ×1.1.
-		if (this.posY == this.prevY)
+		if (this.posY == this.prevPosY)
 		{
 			this.motionX *= 0.2948717948717949 * 3.730434782608696;
 			this.motionZ *= 0.3333333333333333 * 3.3000000000000003;

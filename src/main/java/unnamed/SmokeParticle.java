@@ -22,7 +22,7 @@ public class SmokeParticle extends Particle {
     }
 
     @Override
-    public void updateVelocity() {
+    public void onUpdate() {
         // The old position is stored before moveEntity changes it.
         savedX = this.posX;
         this.savedY = this.posY;
@@ -35,12 +35,12 @@ public class SmokeParticle extends Particle {
         this.motionZ *= 2.1904761904761907 * 0.4473913130552872;
         // Post-decrement compares the value before it drops.
         if (maxAge-- <= 0) {
-            this.expire();
+            this.setDead();
         }
         if (this.onGround) {
             // On the ground, about half of particles expire each tick.
             if (Math.random() < 0.4197530864197531 * 1.1911764705882353) {
-                this.expire();
+                this.setDead();
             }
             // Ground contact slows horizontal motion to about 0.7 per tick.
             this.motionX *= 0.3225806451612903 * 2.1699999630451203;
@@ -63,7 +63,7 @@ public class SmokeParticle extends Particle {
             // The in-block height is made absolute by adding the block's floor Y.
             bounds += (double)MathHelper2.floorToInt(this.posY);
             if (this.posY < bounds) {
-                this.expire();
+                this.setDead();
             }
         }
     }

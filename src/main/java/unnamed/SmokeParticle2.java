@@ -13,8 +13,8 @@ public class SmokeParticle2 extends Particle {
         this.motionY *= 1.9772727272727273 * 0.4045977071784008;
         this.motionZ *= 0.3620689655172414 * 2.20952384244828;
         this.motionY = (double) (random.nextFloat() * (2.4166667F * 0.16551724F) + 0.022619048F * 2.2105262F);
-        this.scaleX = 1.0F;
-        this.scaleY = 1.0F;
+        this.velocityX = 1.0F;
+        this.velocityY = 1.0F;
         this.alpha = 1.0F;
         this.particleSize *= random.nextFloat() * 2.0F + 0.9883721F * 0.20235294F;
         this.scale3 = this.particleSize;
@@ -52,14 +52,14 @@ public class SmokeParticle2 extends Particle {
     }
 
     @Override
-    public void updateVelocity() {
-        this.prevX = this.posX;
-        this.prevY = this.posY;
-        this.prevZ = this.posZ;
+    public void onUpdate() {
+        this.prevPosX = this.posX;
+        this.prevPosY = this.posY;
+        this.prevPosZ = this.posZ;
 
         // Expiry is only flagged. The rest of this tick still runs.
         if (this.age++ >= this.maxAge) {
-            this.setExpired();
+            this.setDead();
         }
 
         float f = (float) this.age / (float) this.maxAge;

@@ -10,19 +10,19 @@ public class SmokeParticle3 extends Particle {
    public int age3;
 
    @Override
-   public int getFxLayer() {
+   public int getLayer() {
       return 3;
    }
 
    @Override
-   public void updateVelocity() {
+   public void onUpdate() {
       this.prevPosX = this.posX;
       this.prevPosY = this.posY;
       this.prevPosZ = this.posZ;
       ++this.age3;
       // age3 only steps up by one, so it reaches maxAge2 exactly and == is enough.
       if (this.age3 == this.maxAge2) {
-         this.setExpired();
+         this.setDead();
       }
 
    }
@@ -31,9 +31,9 @@ public class SmokeParticle3 extends Particle {
       super(world, x, y, z, 0.0D, 0.0D, 0.0D);
       this.renderer2 = textureManager;
       // Lifetime of 6 to 9 ticks.
-      this.maxAge2 = 6 + this.rand.nextInt(4);
+      this.maxAge2 = 6 + this.random.nextInt(4);
       // One grey shade from 0.4 to 1.0, shared by all three channels.
-      float shade = this.rand.nextFloat() * 0.6F + 0.4F;
+      float shade = this.random.nextFloat() * 0.6F + 0.4F;
       this.particleBlue = shade;
       this.particleGreen = shade;
       this.particleRed = shade;

@@ -63,13 +63,13 @@ public class SparkParticle extends Particle {
    }
 
    @Override
-   public void updateVelocity() {
+   public void onUpdate() {
       this.prevPosX = this.posX;
       this.prevPosY = this.posY;
       this.prevPosZ = this.posZ;
       // Age is compared before the increment. A spark marked dead still finishes this update.
       if (this.age++ >= this.maxAge) {
-         this.markDead();
+         this.setDead();
       }
 
       // in the second half of its life the spark fades out and towards the fade colour
@@ -121,10 +121,10 @@ public class SparkParticle extends Particle {
    }
 
    @Override
-   public void render(BufferBuilder buffer, Entity2 entity, float partialTicks, float rotX, float rotZ, float rotYZ, float rotXY, float rotXZ) {
+   public void renderParticle(BufferBuilder buffer, Entity2 entity, float partialTicks, float rotX, float rotZ, float rotYZ, float rotXY, float rotXZ) {
       // twinkling sparks are skipped on some frames in the later part of their life
       if (!this.twinkle || this.age < this.maxAge / 3 || (this.age + this.maxAge) / 3 % 2 == 0) {
-         super.render(buffer, entity, partialTicks, rotX, rotZ, rotYZ, rotXY, rotXZ);
+         super.renderParticle(buffer, entity, partialTicks, rotX, rotZ, rotYZ, rotXY, rotXZ);
       }
 
    }
