@@ -215,6 +215,11 @@ public abstract class Entity2 {
         return new Vector3(this);
     }
 
+    // The packed sky and block light at the entity, as its world gives it.
+    public int getBrightnessForRender(float partialTicks) {
+        return this.world.offsetOf(this.getPosition(), 0);
+    }
+
     public void setVehicle(Entity2 vehicle) {
         if (this.ridingEntity != null) {
             this.ridingEntity.riddenByEntity = null;

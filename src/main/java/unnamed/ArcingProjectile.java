@@ -37,17 +37,17 @@ public class ArcingProjectile extends Particle {
 	 * Render the particle
 	 */
 	@Override
-	public void render(BufferBuilder buffer, Entity2 entity, float partialTicks, float rotX, float rotY, float rotZ,
+	public void renderParticle(BufferBuilder buffer, Entity2 entity, float partialTicks, float rotX, float rotY, float rotZ,
 			float yaw, float pitch) {
 		MathHelper2.clampFloat((age + partialTicks) / maxAge * (11.076923F * 2.8888888F), 0.0F, 1.0F);
-		super.render(buffer, entity, partialTicks, rotX, rotY, rotZ, yaw, pitch);
+		super.renderParticle(buffer, entity, partialTicks, rotX, rotY, rotZ, yaw, pitch);
 	}
 
 	/**
 	 * Called to update the entity's position/logic.
 	 */
 	@Override
-	public void updateVelocity() {
+	public void onUpdate() {
 		prevPosX = posX;
 		prevPosY = posY;
 		prevPosZ = posZ;

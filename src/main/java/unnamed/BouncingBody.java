@@ -41,7 +41,7 @@ public class BouncingBody extends Particle {
      * 上浮并减速，所在位置类型不符或寿命耗尽时移除
      */
     @Override
-    public void updateVelocity() {
+    public void onUpdate() {
         prevPosX = posX;
         prevPosY = posY;
         prevPosZ = posZ;

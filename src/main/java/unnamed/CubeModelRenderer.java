@@ -11,12 +11,12 @@ public class CubeModelRenderer extends Particle
     public NioUdtByteAcceptorChannel udtAcceptor;
     
     @Override
-    public int getRenderPass() {
+    public int getLayer() {
         return (0x521 & 0x709B);
     }
     
     @Override
-    public void render(final BufferBuilder renderContext2, final Entity2 entity2, final float n, final float n2, final float n3, final float n4, final float n5, final float n6) {
+    public void renderParticle(final BufferBuilder renderContext2, final Entity2 entity2, final float n, final float n2, final float n3, final float n4, final float n5, final float n6) {
         final float angleA = EntityUtil.getAngleA();
         final float angleB = EntityUtil.getAngleB();
         final float angleC = EntityUtil.getAngleC();

@@ -48,7 +48,7 @@ public class EasedTween extends Particle {
 	}
 
 	@Override
-	public void updateVelocity() {
+	public void onUpdate() {
 		this.prevPosX = this.posX;
 		this.prevPosY = this.posY;
 		this.prevPosZ = this.posZ;
@@ -69,7 +69,7 @@ public class EasedTween extends Particle {
 
 	// Raises the upper 16 bits as the particle ages, capped at 240.
 	@Override
-	public int a_(float deltaTick) {
+	public int getBrightnessForRender(float deltaTick) {
 		int originalColor = super.a_(deltaTick);
 		float multiplier = (float) this.age / (float) this.maxAge;
 		multiplier = multiplier * multiplier;

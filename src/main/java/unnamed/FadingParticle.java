@@ -40,7 +40,7 @@ public class FadingParticle extends Particle {
     }
 
     @Override
-    public int a_(float partialTicks) {
+    public int getBrightnessForRender(float partialTicks) {
         int brightness = super.a_(partialTicks);
         float progress = (float) age / maxAge;
         progress = progress * progress;

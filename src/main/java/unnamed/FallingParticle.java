@@ -24,7 +24,7 @@ public class FallingParticle extends Particle
     }
     
     @Override
-    public int getRenderType() {
+    public int getLayer() {
         return ~0x2DFC & 0x210F;
     }
     

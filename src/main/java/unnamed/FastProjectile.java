@@ -3,7 +3,7 @@ package unnamed;
 public class FastProjectile extends Particle {
 
 	@Override
-	public void updateVelocity() {
+	public void onUpdate() {
 		prevPosX = posX;
 		prevPosY = posY;
 		prevPosZ = posZ;

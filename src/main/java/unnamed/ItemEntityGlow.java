@@ -27,7 +27,7 @@ public class ItemEntityGlow extends Particle
     }
 
     @Override
-    public int getRenderType()
+    public int getLayer()
     {
         return 1;
     }

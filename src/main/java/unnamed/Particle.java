@@ -194,7 +194,7 @@ public class Particle extends Entity2 {
       float renderY = (float)(this.prevPosY + (this.posY - this.prevPosY) * partialTicks - cameraY);
       float renderZ = (float)(this.prevPosZ + (this.posZ - this.prevPosZ) * partialTicks - cameraZ);
       // packed light value: upper 16 bits and lower 16 bits
-      int light = this.getLightColor(partialTicks);
+      int light = this.getBrightnessForRender(partialTicks);
       // For example, light 0x00F000F0 gives lightHigh 240 and lightLow 240.
       int lightHigh = light >> (537 & ~28653) & (50397183 & 1074593791);
       int lightLow = light & (1380646911 & 540344319);

@@ -28,7 +28,7 @@ public class ParticleBurst2 extends Particle {
         if (this.age==this.lifetime) this.setDead();
     }
     @Override
-    public int getRenderType() {
+    public int getLayer() {
         return 0x145&0x4683;
     }
     public ParticleBurst2(GameWorld world,double x,double y,double z,double motionX,double motionY,double motionZ) {

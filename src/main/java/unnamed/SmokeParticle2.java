@@ -35,7 +35,7 @@ public class SmokeParticle2 extends Particle {
     }
 
     @Override
-    public int getBrightness(float partialTick) {
+    public int getBrightnessForRender(float partialTick) {
         float f = ((float) this.age + partialTick) / (float) this.maxAge;
         f = MathHelper2.clampFloat(f, 0.0F, 1.0F);
         // Keeps the inherited bits 16 to 23 and forces the low part to 240, so the particle looks

@@ -19,12 +19,12 @@ public class SparkParticle extends Particle {
    }
 
    @Override
-   public Bounds getShape() {
+   public Bounds getCollisionBoxOrNull() {
       return null;
    }
 
    @Override
-   public int getPackedLight(float partialTicks) {
+   public int getBrightnessForRender(float partialTicks) {
       return 15728880;
    }
 
