@@ -10,6 +10,25 @@ public class BipedModel2 extends ModelBase {
     public PartGeometry rightLeg = new PartGeometry(this);
     public PartGeometry leftLeg = new PartGeometry(this);
 
+    public BipedModel2() {
+    }
+
+    // The model on a texture of the given size; the parts' inflation and drop are the callers' to build.
+    public BipedModel2(float modelSize, float yOffset, int textureWidth, int textureHeight) {
+        this.textureWidth = textureWidth;
+        this.textureHeight = textureHeight;
+    }
+
+    public void setVisible(boolean visible) {
+        head.visible = visible;
+        headwear.visible = visible;
+        body.visible = visible;
+        rightArm.visible = visible;
+        leftArm.visible = visible;
+        rightLeg.visible = visible;
+        leftLeg.visible = visible;
+    }
+
     @Override
     public void render(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
             float headPitch, float scale) {

@@ -6,7 +6,7 @@ import io.netty.handler.codec.http.multipart.DefaultHttpDataFactory;
  * Extra part fields are drawn, reset and angle-synced in the overrides below, next to the
  * inherited parts.
  */
-public class CharacterModel extends BaseBodyModel {
+public class CharacterModel extends BipedModel2 {
 
     public PartGeometry leftEar;
     public PartGeometry leftLeg;
@@ -25,11 +25,11 @@ public class CharacterModel extends BaseBodyModel {
         // The one-unit pivot shift is undone right after drawing, so repeated frames never
         // accumulate an offset.
         if (this.child) {
-            this.neck2.pivotX += 1.0f;
-            this.neck2.renderPart(age);
-            this.neck2.pivotX -= 1;
+            super.rightArm.rotationPointX += 1.0f;
+            super.rightArm.render(age);
+            super.rightArm.rotationPointX -= 1;
         } else {
-            this.neck2.renderPart(age);
+            super.rightArm.render(age);
         }
     }
 
@@ -48,18 +48,18 @@ public class CharacterModel extends BaseBodyModel {
 
     public void resetAngles() {
         // Both draws use a scale of about 0.0625 (for example 1.8064516 × 0.034598216).
-        this.neck2.draw(1.8064516F * 0.034598216F);
-        this.rightLeg.draw(0.0649671F * 0.96202534F);
+        super.rightArm.render(1.8064516F * 0.034598216F);
+        this.rightLeg.render(0.0649671F * 0.96202534F);
     }
 
     public void renderEars(float scale) {
-        this.body4.draw(scale);
+        this.body4.render(scale);
     }
 
     @Override
-    public void renderModel(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+    public void render(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks,
                             float netHeadYaw, float headPitch, float scale) {
-        super.renderModel(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        super.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // Every transform below is undone by the matching popMatrix at the end, so callers see an
         // unchanged matrix.
         GlStateManager.pushMatrix();
@@ -70,22 +70,22 @@ public class CharacterModel extends BaseBodyModel {
             GlStateManager.scale(1.0f / divisor, 1.0f / divisor, 1.0f / divisor);
             // The shift is 13.333334 × 1.8 ≈ 24 units times scale, applied after the halving.
             GlStateManager.translate(0.0f, 13.333334F * 1.8F * scale, 0.0f);
-            this.leftLeg.draw(scale);
-            this.leftArm.draw(scale);
-            this.leftEar.draw(scale);
-            this.rightLeg.draw(scale);
-            this.rightArm.draw(scale);
+            this.leftLeg.render(scale);
+            this.leftArm.render(scale);
+            this.leftEar.render(scale);
+            this.rightLeg.render(scale);
+            this.rightArm.render(scale);
         } else {
             if (entity.isSneaking()) {
                 // The sneaking offset is 0.45714286 × 0.4375 ≈ 0.2, applied only on the non-child
                 // path.
                 GlStateManager.translate(0.0f, 0.45714286F * 0.4375F, 0.0f);
             }
-            this.leftLeg.draw(scale);
-            this.leftArm.draw(scale);
-            this.leftEar.draw(scale);
-            this.rightLeg.draw(scale);
-            this.rightArm.draw(scale);
+            this.leftLeg.render(scale);
+            this.leftArm.render(scale);
+            this.leftEar.render(scale);
+            this.rightLeg.render(scale);
+            this.rightArm.render(scale);
         }
         Event2 entity3D;
         // The assignment inside the condition only runs after the instanceof check passes, so the
@@ -103,31 +103,31 @@ public class CharacterModel extends BaseBodyModel {
             // sees the values set this frame.
             Client.getInstance().getRenderer().render(render3DPlayer);
             // Clear part offsets and rotations after the player state has been handled
-            this.leftHand.offsetX = 0.0f;
-            this.rightEar.offsetX = 0.0f;
-            this.rightEar.offsetZ = 0.0f;
-            this.leftHand.offsetZ = 0.0f;
-            this.rightHand.offsetX = 0.0f;
+            super.rightLeg.offsetX = 0.0f;
+            super.leftLeg.offsetX = 0.0f;
+            super.leftLeg.offsetZ = 0.0f;
+            super.rightLeg.offsetZ = 0.0f;
+            super.body.offsetX = 0.0f;
             // body4 keeps its offsets and X rotation while the player's name is in the world's
             // player map; otherwise it is reset.
             if (!Client.getInstance().getWorld().getPlayers().containsKey(entity.getPlayerName())) {
                 this.body4.offsetX = 0.0f;
-                this.body4.rotationX = 0.0f;
+                this.body4.rotateAngleX = 0.0f;
                 this.body4.offsetZ = 0.0f;
             }
-            this.rightLeg.rotationX = 0.0f;
+            this.rightLeg.rotateAngleX = 0.0f;
             this.rightLeg.rotateAngleY = 0.0f;
             this.rightLeg.offsetX = 0.0f;
             this.rightLeg.offsetZ = 0.0f;
-            this.leftEar.rotationX = 0.0f;
+            this.leftEar.rotateAngleX = 0.0f;
             this.leftEar.rotateAngleY = 0.0f;
             this.leftEar.offsetX = 0.0f;
             this.leftEar.offsetZ = 0.0f;
-            this.leftArm.rotationX = 0.0f;
+            this.leftArm.rotateAngleX = 0.0f;
             this.leftArm.rotateAngleY = 0.0f;
             this.leftArm.offsetX = 0.0f;
             this.leftArm.offsetZ = 0.0f;
-            this.leftLeg.rotationX = 0.0f;
+            this.leftLeg.rotateAngleX = 0.0f;
             this.leftLeg.rotateAngleY = 0.0f;
             this.leftLeg.offsetX = 0.0f;
             this.leftLeg.offsetZ = 0.0f;
@@ -142,11 +142,11 @@ public class CharacterModel extends BaseBodyModel {
         super.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks,
                 netHeadYaw, headPitch, scale, entity);
         // Keep the declared parts' angles in step with the inherited ones
-        this.copyAngles(this.rightEar, this.leftLeg);
-        this.copyAngles(this.leftHand, this.leftArm);
-        this.copyAngles(this.horns, this.leftEar);
-        this.copyAngles(this.neck2, this.rightLeg);
-        this.copyAngles(this.rightHand, this.rightArm);
+        connectParts(super.leftLeg, this.leftLeg);
+        connectParts(super.rightLeg, this.leftArm);
+        connectParts(super.leftArm, this.leftEar);
+        connectParts(super.rightArm, this.rightLeg);
+        connectParts(super.body, this.rightArm);
     }
 
     public CharacterModel(float modelSize, boolean smallVariant) {
@@ -160,18 +160,18 @@ public class CharacterModel extends BaseBodyModel {
         this.body4.setTextureOffset(0x3e0 & ~0x6baf, 0x1161 & 0x4b2);
         this.body4.addBox(-2.6086957F * 1.9166666F, 0.0F, 2.0444446F * -0.4891304F,
                 ~0x7cb4 & 0x409a, 0x185f & 0x30, 0x14a9 & 0x2105, modelSize);
-        // Only the small variant builds neck2 here; horns, leftEar and rightLeg are built on both
-        // paths with different boxes and pivots.
+        // Only the small variant builds the right arm here; the left arm, leftEar and rightLeg are
+        // built on both paths with different boxes and pivots.
         if (smallVariant) {
-            this.horns = new PartGeometry(this, 0x6820 & ~0x7ddd, ~0x3e87 & 0xc30);
-            this.horns.addBox(-1.3239436F * 0.7553192F, 2.590909F * -0.77192986F,
+            super.leftArm = new PartGeometry(this, 0x6820 & ~0x7ddd, ~0x3e87 & 0xc30);
+            super.leftArm.addBox(-1.3239436F * 0.7553192F, 2.590909F * -0.77192986F,
                     0.6164383F * -3.2444446F, 0x4203 & 0x1927, 0x50d & 0x408e, 0x417 & 0x104, modelSize);
-            this.horns.setRotationPoint(5.357143F * 0.93333334F, 4.3421054F * 0.57575756F,
+            super.leftArm.setRotationPoint(5.357143F * 0.93333334F, 4.3421054F * 0.57575756F,
                     0.0F);
-            this.neck2 = new PartGeometry(this, 0x46b8 & 0x868, 0x1851 & ~0x58ed);
-            this.neck2.addBox(-11.625F * 0.17204301F, -0.6037736F * 3.3125F,
+            super.rightArm = new PartGeometry(this, 0x46b8 & 0x868, 0x1851 & ~0x58ed);
+            super.rightArm.addBox(-11.625F * 0.17204301F, -0.6037736F * 3.3125F,
                     0.65591395F * -3.0491805F, 0x1003 & ~0x773c, 0x8d & 0x422e, 0xc25 & 0x1004, modelSize);
-            this.neck2.setRotationPoint(0.90361446F * -5.5333333F, 1.3157895F * 1.9F, 0.0F);
+            super.rightArm.setRotationPoint(0.90361446F * -5.5333333F, 1.3157895F * 1.9F, 0.0F);
             this.leftEar = new PartGeometry(this, ~0x5a8f & 0x4232, 0x4230 & 0x2471);
             this.leftEar.addBox(1.1904762F * -0.84000003F, -4.071429F * 0.49122807F,
                     0.12307692F * -16.25F, 0x47 & ~0x77fc, 0x8c & 0x580d, 0x414 & 0x2804,
@@ -184,10 +184,10 @@ public class CharacterModel extends BaseBodyModel {
             this.rightLeg.setRotationPoint(1.6363636F * -3.0555556F, 1.574074F * 1.5882354F,
                     1.6153846F * 6.1904764F);
         } else {
-            this.horns = new PartGeometry(this, 0x20ac & 0x5220, 0x18bb & 0x330);
-            this.horns.addBox(-2.0416667F * 0.48979592F, 18.75F * -0.10666667F,
+            super.leftArm = new PartGeometry(this, 0x20ac & 0x5220, 0x18bb & 0x330);
+            super.leftArm.addBox(-2.0416667F * 0.48979592F, 18.75F * -0.10666667F,
                     0.121212125F * -16.5F, ~0x7dfb & 0x2087, 0x541c & 0x34c, 0x15 & 0x7e6, modelSize);
-            this.horns.setRotationPoint(8.589744F * 0.58208954F, 2.0F, 0.0F);
+            super.leftArm.setRotationPoint(8.589744F * 0.58208954F, 2.0F, 0.0F);
             this.leftEar = new PartGeometry(this, 0x30 & 0x2574, 0x4030 & 0x1839);
             this.leftEar.addBox(-1.1707317F * 0.8541667F, -1.3333334F * 1.5F,
                     1.3166667F * -1.5189873F, 0x2484 & 0x316, ~0x7f73 & 0x450e, 0x2155 & 4,
@@ -199,10 +199,10 @@ public class CharacterModel extends BaseBodyModel {
                     modelSize + 1.1555556F * 0.21634614F);
             this.rightLeg.setRotationPoint(-3.372093F * 1.4827586F, 2.0F, 5.806452F * 1.7222222F);
         }
-        this.rightEar = new PartGeometry(this, 0x90 & 0xd7d, 0x103d & 0x7b0);
-        this.rightEar.addBox(1.0212766F * -1.9583334F, 0.0F, -98.0F * 0.020408163F,
+        super.leftLeg = new PartGeometry(this, 0x90 & 0xd7d, 0x103d & 0x7b0);
+        super.leftLeg.addBox(1.0212766F * -1.9583334F, 0.0F, -98.0F * 0.020408163F,
                 ~0x77f9 & 0x28d, 0x350c & ~0x37d3, 0x80f & 0x3094, modelSize);
-        this.rightEar.setRotationPoint(2.0F * 0.95F, 20.25F * 0.5925926F, 0.0F);
+        super.leftLeg.setRotationPoint(2.0F * 0.95F, 20.25F * 0.5925926F, 0.0F);
         this.leftLeg = new PartGeometry(this, 0x248 & 0x68b2, 0x230 & 0x41b4);
         this.leftLeg.addBox(-0.10638298F * 18.8F, 0.0F, -19.0F * 0.10526316F,
                 0x4046 & 0x2434, 0x600c & 0xc7c, ~0x7b6a & 0x6864, modelSize + 1.2931035F * 0.19333333F);
@@ -222,15 +222,15 @@ public class CharacterModel extends BaseBodyModel {
     public void renderParts(float scale) {
         // Angles are copied from head first; the pivot is then zeroed, so head3 draws at the
         // origin of the current matrix.
-        this.copyAngles(this.head, this.head3);
-        this.head3.pivotX = 0.0f;
-        this.head3.pivotY = 0.0f;
-        this.head3.draw(scale);
+        connectParts(this.head, this.head3);
+        this.head3.rotationPointX = 0.0f;
+        this.head3.rotationPointY = 0.0f;
+        this.head3.render(scale);
     }
 
     public void renderBody() {
         // Both parts draw at a scale of about 0.0625 (0.75 × 0.083333336).
-        this.horns.draw(0.75F * 0.083333336F);
-        this.leftEar.draw(0.033653848F * 1.8571428F);
+        super.leftArm.render(0.75F * 0.083333336F);
+        this.leftEar.render(0.033653848F * 1.8571428F);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolHandler;
 
-public class CountdownTimer extends TerrainContext {
+public class CountdownTimer extends EasedValue {
     public NavigatingEntity effect;
     public WebSocketClientProtocolHandler socketHandler;
 

@@ -17,18 +17,18 @@ public class HandSwayAnimator extends BaseFeature {
    }
 
    @Override
-   public void animate(AnimatedPlayer player, CharacterModel model, float delta) {
+   public void animate(ServerPlayer player, CharacterModel model, float delta) {
       // Read before start() below, so the frame that starts the part still uses the earlier
       // progress.
       float progress = this.upperArmPart.getProgress();
-      if (!this.upperArmPart.isActive() && this.owner.getTickCount() >= 150L) {
+      if (!this.upperArmPart.isActive() && this.owner.getElapsed() >= 150L) {
          this.upperArmPart.start();
       }
 
       if (this.upperArmPart.isActive()) {
          // handTimer starts only after upperArmPart has started, while handTimer isn't finished
          // and the forearm blend isn't running.
-         if (this.upperArmPart.isStarted() && !this.handTimer.isFinished() && !this.forearmPart.isActive()) {
+         if (this.upperArmPart.isStarted() && !this.handTimer.isComplete() && !this.forearmPart.isActive()) {
             this.handTimer.start();
          }
 
@@ -73,6 +73,6 @@ public class HandSwayAnimator extends BaseFeature {
    }
 
    @Override
-   public void animateIdle(AnimatedPlayer player, float delta) {
+   public void animate(ServerPlayer player, float delta) {
    }
 }

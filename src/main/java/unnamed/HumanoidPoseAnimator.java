@@ -16,30 +16,30 @@ public class HumanoidPoseAnimator extends BaseFeature {
 
     @Override
     public void animate(ServerPlayer player, CharacterModel renderer, float partialTicks) {
-        renderer.neck2.rotateAngleX *= walker.getCurvedProgress();
-        renderer.horns.rotateAngleX *= walker.getCurvedProgress();
-        renderer.rightLeg.rotateAngleX *= walker.getCurvedProgress();
-        renderer.leftEar.rotateAngleX *= walker.getCurvedProgress();
+        renderer.neck2.rotateAngleX *= walker.getProgress();
+        renderer.horns.rotateAngleX *= walker.getProgress();
+        renderer.rightLeg.rotateAngleX *= walker.getProgress();
+        renderer.leftEar.rotateAngleX *= walker.getProgress();
 
         if (random.isComplete()) {
             // Every product is 90, so each part swings from 0 to 90 degrees along the random
             // task's curve.
-            renderer.neck2.rotateAngleX = (float) Math.toRadians(0.06451613F * 1395.0F * random.getCurvedProgress());
-            renderer.horns.rotateAngleX = (float) Math.toRadians(0.38961038F * 231.0F * random.getCurvedProgress());
-            renderer.rightLeg.rotateAngleX = (float) Math.toRadians(1.9130435F * 47.045456F * random.getCurvedProgress());
-            renderer.leftEar.rotateAngleX = (float) Math.toRadians(49.655174F * 1.8125F * random.getCurvedProgress());
-        } else if (owner.getTickCount() <= walker.getDuration()) {
-            if (!walker.isRunning()) {
+            renderer.neck2.rotateAngleX = (float) Math.toRadians(0.06451613F * 1395.0F * random.getProgress());
+            renderer.horns.rotateAngleX = (float) Math.toRadians(0.38961038F * 231.0F * random.getProgress());
+            renderer.rightLeg.rotateAngleX = (float) Math.toRadians(1.9130435F * 47.045456F * random.getProgress());
+            renderer.leftEar.rotateAngleX = (float) Math.toRadians(49.655174F * 1.8125F * random.getProgress());
+        } else if (owner.getElapsed() <= walker.getDuration()) {
+            if (!walker.isStarted()) {
                 // Restart a stopped walker so the pose keeps playing while the tick count is
                 // within its duration.
-                walker.reset();
+                walker.start();
             }
             // Neck and leg go from 90 down to 0 degrees, and max keeps them at or above their
             // limit. Horns and ear go from -270 to -360, and min keeps them at or below a limit.
-            renderer.neck2.rotateAngleX = Math.max((float) Math.toRadians(54.0F * 1.6666666F - 0.4347826F * 207.0F * walker.getCurvedProgress()), renderer.neck2.limit);
-            renderer.horns.rotateAngleX = Math.min((float) Math.toRadians(-55.384617F * 4.875F - 54.375F * 1.6551725F * walker.getCurvedProgress()), renderer.neck2.limit);
-            renderer.rightLeg.rotateAngleX = Math.max((float) Math.toRadians(1.2876712F * 69.893616F - 0.83908045F * 107.26028F * walker.getCurvedProgress()), renderer.rightLeg.limit);
-            renderer.leftEar.rotateAngleX = Math.min((float) Math.toRadians(2.4782608F * -108.94737F - 0.9594595F * 93.80282F * walker.getCurvedProgress()), renderer.rightLeg.limit);
+            renderer.neck2.rotateAngleX = Math.max((float) Math.toRadians(54.0F * 1.6666666F - 0.4347826F * 207.0F * walker.getProgress()), renderer.neck2.limit);
+            renderer.horns.rotateAngleX = Math.min((float) Math.toRadians(-55.384617F * 4.875F - 54.375F * 1.6551725F * walker.getProgress()), renderer.neck2.limit);
+            renderer.rightLeg.rotateAngleX = Math.max((float) Math.toRadians(1.2876712F * 69.893616F - 0.83908045F * 107.26028F * walker.getProgress()), renderer.rightLeg.limit);
+            renderer.leftEar.rotateAngleX = Math.min((float) Math.toRadians(2.4782608F * -108.94737F - 0.9594595F * 93.80282F * walker.getProgress()), renderer.rightLeg.limit);
         } else {
             // The argument is true, so the player is hidden once the walker window has passed.
             player.setHidden((25707 & 17406) != 0);
@@ -56,6 +56,6 @@ public class HumanoidPoseAnimator extends BaseFeature {
         // checked against the owner's tick count.
         super(FindInfo.activeDepth[0x22e6 & ~0x2c8b], new EasedValue(0x82798L & 0x24a02730L));
         walker = new EasedValue(0x80071f4L & 0x423b22b0902205feL);
-        this.random.reset();
+        this.random.start();
     }
 }

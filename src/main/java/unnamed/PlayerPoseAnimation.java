@@ -25,7 +25,7 @@ public class PlayerPoseAnimation extends BaseFeature {
 	public PlayerPoseAnimation() {
 		super(
 				FeatureStrings.strings[0x167d & 0x3cf],
-				new FeatureAnimation(0x2802ce30L
+				new EasedValue(0x2802ce30L
 						& 0x47106e62L));
 		this.settings = new ScaledProgressTask(
 				0x16ff8L & 0x55303c6ff2a407d0L);
@@ -45,18 +45,18 @@ public class PlayerPoseAnimation extends BaseFeature {
 	 * toward the pose captured before this call once settings finishes.
 	 */
 	@Override
-	public void setLivingAnimations(ServerPlayer player,
+	public void animate(ServerPlayer player,
 			CharacterModel model, float f) {
 
 		// Progress is read before a possible clearCache below, so this frame uses the value from
 		// before the reset.
 		float f1 = this.idleTimer.getProgress();
-		if (!idleTimer.isDone()
+		if (!idleTimer.isComplete()
 				&& timeoutError.getHeight() >= (0x4a8809eL & 0x110897L))
 			idleTimer.clearCache();
-		if (idleTimer.isDone()) {
+		if (idleTimer.isComplete()) {
 			if (idleTimer.openLine() && !heldItem.isEnabled()
-					&& !settings.isDone()) {
+					&& !settings.isComplete()) {
 				heldItem.clearCache();
 			}
 			// Captured before the block overwrites these fields; the settings blend below needs
@@ -93,7 +93,7 @@ public class PlayerPoseAnimation extends BaseFeature {
 				// The heldItem term is dropped once settings is done, so at f1 = 1 and sw_f = 1
 				// the later subtraction brings this to exactly 0.
 				model.rightArm.armSwing = bodyTilt * f1
-						- (settings.isDone() ? 0
+						- (settings.isComplete() ? 0
 								: (float) Math
 										.toRadians(5.520833F
 												* 1.8113208F * (heldItem
@@ -101,18 +101,18 @@ public class PlayerPoseAnimation extends BaseFeature {
 				model.rightArm.bodyTilt = maxSwing * f1;
 				model.leftArm.armSwing = bodyTilt
 						* f1
-						- (settings.isDone() ? 0
+						- (settings.isComplete() ? 0
 								: (float) Math.toRadians(5.7534246F
 										* 1.7380953F * (heldItem
 										.getProgress())));
 				model.leftArm.bodyTilt = maxSwing * f1;
-				if (!settings.isDone()
+				if (!settings.isComplete()
 						&& timeoutError.getSpeed() <= settings
 								.getMaxValue())
 					settings.clearCache();
 				// At sw_f = 1 and f1 = 1, body.bodyTilt becomes bobAmount - bobAmount + f2 = f2,
 				// restoring the captured value.
-				if (settings.isDone()) {
+				if (settings.isComplete()) {
 					float sw_f = settings.getProgress();
 					model.body.armSwing = baseArmSwing * sw_f;
 					model.head.armSwing = baseArmSwing * sw_f;
@@ -138,7 +138,7 @@ public class PlayerPoseAnimation extends BaseFeature {
 	}
 
 	@Override
-	public void setRotationAngles(ServerPlayer player,
+	public void animate(ServerPlayer player,
 			float f) {
 
 	}

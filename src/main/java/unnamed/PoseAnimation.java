@@ -22,5 +22,5 @@ public class PoseAnimation extends BaseFeature {
     }
 
     @Override
-    public void resetPose(ServerPlayer player, float partialTicks) {}
+    public void animate(ServerPlayer player, float partialTicks) {}
 }

@@ -34,14 +34,14 @@ public class SpeedMultiplier extends CountdownTimer {
          this.primaryAccumulator.start();
       }
 
-      if (this.primaryAccumulator.isOverflowing()) {
-         return Math.max(this.primaryAccumulator.getValue(), 0.15F);
+      if (this.primaryAccumulator.isActive()) {
+         return Math.max(this.primaryAccumulator.getProgress(), 0.15F);
       } else if (this.getRemainingTime() <= this.secondaryAccumulator.getDuration()) {
          if (!this.secondaryAccumulator.isStarted()) {
             this.secondaryAccumulator.start();
          }
 
-         return 1.0F - 0.85F * this.secondaryAccumulator.getValue();
+         return 1.0F - 0.85F * this.secondaryAccumulator.getProgress();
       } else {
          return 1.0F;
       }

@@ -12,23 +12,23 @@ public class SwingAnimation extends BaseFeature {
 	}
 
 	@Override
-	public void applyAnimation(final ServerPlayer player, final float delta) {
+	public void animate(final ServerPlayer player, final float delta) {
 	}
 
 	@Override
-	public void applyAnimation(final ServerPlayer player, final CharacterModel model, final float delta) {
+	public void animate(final ServerPlayer player, final CharacterModel model, final float delta) {
 		// Stays 1.0 (full pose) when neither timer branch applies.
 		float swingAnimation = 1.0F;
 		
-		// Past the owner's duration the arm ease drives the pose; otherwise the hand ease plays in
-		// reverse.
-		if (armSwing.getElapsed() > owner.getDuration()) {
-			swingAnimation = armSwing.getEased();
-		} else if (owner.getTicks() <= handSwing.getElapsed()) {
-			if(!handSwing.isFinished()) {
+		// Early in the owner's run the arm ease drives the pose; in its last stretch the hand ease
+		// plays in reverse.
+		if (armSwing.getDuration() > owner.getElapsed()) {
+			swingAnimation = armSwing.getProgress();
+		} else if (owner.getRemainingTime() <= handSwing.getDuration()) {
+			if(!handSwing.isStarted()) {
 				handSwing.start();
 			}
-			swingAnimation = 1.0F - handSwing.getEased();
+			swingAnimation = 1.0F - handSwing.getProgress();
 		}
 		
 		// Each factor pair gives degrees at full swing; here 2.175 × -82.75862 ≈ -180.

@@ -14,7 +14,7 @@ public class WalkAnimation
    }
 
    @Override
-   public void setupAnim(ServerPlayer player, float partialTicks) {
+   public void animate(ServerPlayer player, float partialTicks) {
    }
 
    @Override
@@ -27,15 +27,15 @@ public class WalkAnimation
       float f = 1.0f;
       // While the entry window is running, f follows its delta. Later, inside the Direction
       // window, it falls as 1 - delta. Otherwise f stays 1.
-      if (this.entryTable.getLimit() > this.AudioDeviceManager.getTicks()) {
-         f = this.entryTable.getDelta();
-      } else if (this.AudioDeviceManager.getAge() <= this.Direction.getLimit()) {
+      if (this.entryTable.getDuration() > this.owner.getElapsed()) {
+         f = this.entryTable.getProgress();
+      } else if (this.owner.getRemainingTime() <= this.Direction.getDuration()) {
          // The guard means start() runs once on entering the fade-out window, not on every frame.
-         if (!this.Direction.isActive()) {
+         if (!this.Direction.isStarted()) {
             this.Direction.start();
          }
 
-         f = 1.0f - this.Direction.getDelta();
+         f = 1.0f - this.Direction.getProgress();
       }
       // The product is -90 degrees. At f = 0.5 this gives -45 degrees, about -0.785 rad. Every
       // fixed angle below scales to 0 as f reaches 0.
