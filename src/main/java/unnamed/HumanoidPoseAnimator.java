@@ -16,16 +16,16 @@ public class HumanoidPoseAnimator extends BaseFeature {
 
     @Override
     public void animate(ServerPlayer player, CharacterModel renderer, float partialTicks) {
-        renderer.neck2.rotateAngleX *= walker.getProgress();
-        renderer.horns.rotateAngleX *= walker.getProgress();
+        ((BipedModel2) renderer).rightArm.rotateAngleX *= walker.getProgress();
+        ((BipedModel2) renderer).leftArm.rotateAngleX *= walker.getProgress();
         renderer.rightLeg.rotateAngleX *= walker.getProgress();
         renderer.leftEar.rotateAngleX *= walker.getProgress();
 
         if (random.isComplete()) {
             // Every product is 90, so each part swings from 0 to 90 degrees along the random
             // task's curve.
-            renderer.neck2.rotateAngleX = (float) Math.toRadians(0.06451613F * 1395.0F * random.getProgress());
-            renderer.horns.rotateAngleX = (float) Math.toRadians(0.38961038F * 231.0F * random.getProgress());
+            ((BipedModel2) renderer).rightArm.rotateAngleX = (float) Math.toRadians(0.06451613F * 1395.0F * random.getProgress());
+            ((BipedModel2) renderer).leftArm.rotateAngleX = (float) Math.toRadians(0.38961038F * 231.0F * random.getProgress());
             renderer.rightLeg.rotateAngleX = (float) Math.toRadians(1.9130435F * 47.045456F * random.getProgress());
             renderer.leftEar.rotateAngleX = (float) Math.toRadians(49.655174F * 1.8125F * random.getProgress());
         } else if (owner.getElapsed() <= walker.getDuration()) {
@@ -34,18 +34,19 @@ public class HumanoidPoseAnimator extends BaseFeature {
                 // within its duration.
                 walker.start();
             }
-            // Neck and leg go from 90 down to 0 degrees, and max keeps them at or above their
-            // limit. Horns and ear go from -270 to -360, and min keeps them at or below a limit.
-            renderer.neck2.rotateAngleX = Math.max((float) Math.toRadians(54.0F * 1.6666666F - 0.4347826F * 207.0F * walker.getProgress()), renderer.neck2.limit);
-            renderer.horns.rotateAngleX = Math.min((float) Math.toRadians(-55.384617F * 4.875F - 54.375F * 1.6551725F * walker.getProgress()), renderer.neck2.limit);
-            renderer.rightLeg.rotateAngleX = Math.max((float) Math.toRadians(1.2876712F * 69.893616F - 0.83908045F * 107.26028F * walker.getProgress()), renderer.rightLeg.limit);
-            renderer.leftEar.rotateAngleX = Math.min((float) Math.toRadians(2.4782608F * -108.94737F - 0.9594595F * 93.80282F * walker.getProgress()), renderer.rightLeg.limit);
+            // The right arm and sleeve go from 90 down to 0 degrees, and max keeps them at or above
+            // their angle. The left arm and sleeve go from -270 to -360, and min keeps them at or
+            // below an angle.
+            ((BipedModel2) renderer).rightArm.rotateAngleX = Math.max((float) Math.toRadians(54.0F * 1.6666666F - 0.4347826F * 207.0F * walker.getProgress()), ((BipedModel2) renderer).rightArm.rotateAngleX);
+            ((BipedModel2) renderer).leftArm.rotateAngleX = Math.min((float) Math.toRadians(-55.384617F * 4.875F - 54.375F * 1.6551725F * walker.getProgress()), ((BipedModel2) renderer).rightArm.rotateAngleX);
+            renderer.rightLeg.rotateAngleX = Math.max((float) Math.toRadians(1.2876712F * 69.893616F - 0.83908045F * 107.26028F * walker.getProgress()), renderer.rightLeg.rotateAngleX);
+            renderer.leftEar.rotateAngleX = Math.min((float) Math.toRadians(2.4782608F * -108.94737F - 0.9594595F * 93.80282F * walker.getProgress()), renderer.rightLeg.rotateAngleX);
         } else {
             // The argument is true, so the player is hidden once the walker window has passed.
             player.setHidden((25707 & 17406) != 0);
             // Each product is 90, so every part holds a fixed 90 degrees.
-            renderer.neck2.rotateAngleX = (float) Math.toRadians(1.0227272727272727 * 88.0);
-            renderer.horns.rotateAngleX = (float) Math.toRadians(0.22784810126582278 * 395.0);
+            ((BipedModel2) renderer).rightArm.rotateAngleX = (float) Math.toRadians(1.0227272727272727 * 88.0);
+            ((BipedModel2) renderer).leftArm.rotateAngleX = (float) Math.toRadians(0.22784810126582278 * 395.0);
             renderer.rightLeg.rotateAngleX = (float) Math.toRadians(0.44047619047619047 * 204.32432432432432);
             renderer.leftEar.rotateAngleX = (float) Math.toRadians(0.6428571428571429 * 140.0);
         }

@@ -32,15 +32,15 @@ public class SwingAnimation extends BaseFeature {
 		}
 		
 		// Each factor pair gives degrees at full swing; here 2.175 × -82.75862 ≈ -180.
-		model.horns.rotateX = (float) Math.toRadians(2.175F * -82.75862F * swingAnimation);
-		model.neck2.rotateX = (float) Math.toRadians(0.0625F * -2880.0F * swingAnimation);
-		model.neck2.rotateZ = (float) Math.toRadians(-2.3076923F * 6.5F * swingAnimation);
-		model.horns.rotateZ = (float) Math.toRadians(2.1842105F * 6.86747F * swingAnimation);
-		model.leftEar.rotateX = (float) Math.toRadians(-486.00003F * 0.37037036F * swingAnimation);
+		((BipedModel2) model).leftArm.rotateAngleX = (float) Math.toRadians(2.175F * -82.75862F * swingAnimation);
+		((BipedModel2) model).rightArm.rotateAngleX = (float) Math.toRadians(0.0625F * -2880.0F * swingAnimation);
+		((BipedModel2) model).rightArm.rotateAngleZ = (float) Math.toRadians(-2.3076923F * 6.5F * swingAnimation);
+		((BipedModel2) model).leftArm.rotateAngleZ = (float) Math.toRadians(2.1842105F * 6.86747F * swingAnimation);
+		model.leftEar.rotateAngleX = (float) Math.toRadians(-486.00003F * 0.37037036F * swingAnimation);
 
-		model.rightLeg.rotateX = (float) Math.toRadians(-277.89474F * 0.64772725F * swingAnimation);
-		model.rightLeg.rotateZ = (float) Math.toRadians(-15.494506F * 0.9680851F * swingAnimation);
-		model.leftEar.rotateZ = (float) Math.toRadians(1.6666666F * 9.0F * swingAnimation);
+		model.rightLeg.rotateAngleX = (float) Math.toRadians(-277.89474F * 0.64772725F * swingAnimation);
+		model.rightLeg.rotateAngleZ = (float) Math.toRadians(-15.494506F * 0.9680851F * swingAnimation);
+		model.leftEar.rotateAngleZ = (float) Math.toRadians(1.6666666F * 9.0F * swingAnimation);
 	}
 
 }

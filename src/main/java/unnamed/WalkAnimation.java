@@ -40,44 +40,44 @@ public class WalkAnimation
       // The product is -90 degrees. At f = 0.5 this gives -45 degrees, about -0.785 rad. Every
       // fixed angle below scales to 0 as f reaches 0.
       float f2 = -155.25F * 0.5797101F;
-      playerModel.neck2.RedstoneLevelCalc = (float) Math.toRadians(f2 * f);
+      ((BipedModel2) playerModel).rightArm.rotateAngleX = (float) Math.toRadians(f2 * f);
       f2 = -8.214286F * 4.2608695F;
-      playerModel.neck2.clearColor = (float) Math.toRadians(f2 * f);
+      ((BipedModel2) playerModel).rightArm.rotateAngleY = (float) Math.toRadians(f2 * f);
       f2 = 12.0394745F * 1.2459016F;
-      playerModel.horns.RedstoneLevelCalc = (float) Math.toRadians(f2 * f);
+      ((BipedModel2) playerModel).leftArm.rotateAngleX = (float) Math.toRadians(f2 * f);
       f2 = 1.2173913F * 12.321429F;
-      playerModel.horns.clearColor = (float) Math.toRadians(f2 * f);
+      ((BipedModel2) playerModel).leftArm.rotateAngleY = (float) Math.toRadians(f2 * f);
       f2 = 1.4666667F * -75.0F;
-      playerModel.horns.rotateZ = (float) Math.toRadians(f2 * f);
+      ((BipedModel2) playerModel).leftArm.rotateAngleZ = (float) Math.toRadians(f2 * f);
       f2 = -4.821429F * 18.666666F;
-      playerModel.rightLeg.RedstoneLevelCalc = (float) Math.toRadians(f2 * f);
+      playerModel.rightLeg.rotateAngleX = (float) Math.toRadians(f2 * f);
       f2 = -77.36842F * 0.45238096F;
-      playerModel.rightLeg.clearColor = (float) Math.toRadians(f2 * f);
+      playerModel.rightLeg.rotateAngleY = (float) Math.toRadians(f2 * f);
       f2 = 30.957447F * 0.48453608F;
-      playerModel.leftEar.RedstoneLevelCalc = (float) Math.toRadians(f2 * f);
+      playerModel.leftEar.rotateAngleX = (float) Math.toRadians(f2 * f);
       f2 = 0.3125F * 48.0F;
-      playerModel.leftEar.clearColor = (float) Math.toRadians(f2 * f);
+      playerModel.leftEar.rotateAngleY = (float) Math.toRadians(f2 * f);
       f2 = -15.348838F * 7.1666665F;
-      playerModel.leftEar.rotateZ = (float) Math.toRadians(f2 * f);
+      playerModel.leftEar.rotateAngleZ = (float) Math.toRadians(f2 * f);
       float f3 = player.lookYaw;
       float f4 = player.prevLookYaw - player.currentYaw;
       // The sum equals toRadians(45f + f3(1 - f)). At f = 1 the yaw cancels and leaves 45 degrees.
       // At f = 0 it is f3.
-      playerModel.torso.RedstoneLevelCalc = (float) Math.toRadians(
+      playerModel.torso.rotateAngleX = (float) Math.toRadians(
             -f3 * f
       ) +
             (float) Math.toRadians(45.0f * f + f3);
       // The constant is 35 degrees. The sum is 35f - f4(1 - f), so f = 0 yields -f4.
-      playerModel.torso.clearColor = (float) Math.toRadians(
+      playerModel.torso.rotateAngleY = (float) Math.toRadians(
             f4 * f
       ) +
             (float) Math.toRadians(305.45453F * 0.114583336F * f - f4);
       // The constant is 45 degrees and cancels the same way as the torso.
-      playerModel.leftLeg.RedstoneLevelCalc = (float) Math.toRadians(
+      playerModel.leftLeg.rotateAngleX = (float) Math.toRadians(
             -f3 * f
       ) +
             (float) Math.toRadians(2.0857143F * 21.575342F * f + f3);
-      playerModel.leftLeg.clearColor = (float) Math.toRadians(
+      playerModel.leftLeg.rotateAngleY = (float) Math.toRadians(
             f4 * f
       ) +
             (float) Math.toRadians(35.673077F * 0.9811321F * f - f4);
