@@ -160,9 +160,9 @@ public class EntityRenderDispatcher {
 		this.world = fontRenderer;
 		// Interpolates between the previous and current tick: prevX 10, x 12, partialTicks 0.25
 		// gives 10.5.
-		this.lerpedMinX = entity.prevX + (entity.x - entity.prevX) * partialTicks;
-		this.lerpedMinY = entity.prevY + (entity.y - entity.prevY) * partialTicks;
-		this.lerpedMinZ = entity.prevZ + (entity.z - entity.prevZ) * partialTicks;
+		this.lerpedMinX = entity.prevPosX + (entity.posX - entity.prevPosX) * partialTicks;
+		this.lerpedMinY = entity.prevPosY + (entity.posY - entity.prevPosY) * partialTicks;
+		this.lerpedMinZ = entity.prevPosZ + (entity.posZ - entity.prevPosZ) * partialTicks;
 		this.lerpedMaxX = entity.prevMaxX + (entity.maxX - entity.prevMaxX) * partialTicks;
 		this.lerpedMaxY = entity.prevMaxY + (entity.maxY - entity.prevMaxY) * partialTicks;
 	}

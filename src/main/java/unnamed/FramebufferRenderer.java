@@ -108,9 +108,9 @@ public class FramebufferRenderer {
             Entity2 renderViewEntity = version.getRenderState();
             // The camera sits between the previous and current entity positions. For example,
             // prevX 10, posX 12 and partialTicks 0.25 give 10 + 2 * 0.25 = 10.5.
-            viewFrustum.visitPoint(renderViewEntity.prevX + (renderViewEntity.posX - renderViewEntity.prevX) * partialTicks,
-                    renderViewEntity.prevY + (renderViewEntity.posY - renderViewEntity.prevY) * partialTicks,
-                    renderViewEntity.prevZ + (renderViewEntity.posZ - renderViewEntity.prevZ) * partialTicks);
+            viewFrustum.visitPoint(renderViewEntity.prevPosX + (renderViewEntity.posX - renderViewEntity.prevPosX) * partialTicks,
+                    renderViewEntity.prevPosY + (renderViewEntity.posY - renderViewEntity.prevPosY) * partialTicks,
+                    renderViewEntity.prevPosZ + (renderViewEntity.posZ - renderViewEntity.prevPosZ) * partialTicks);
 
             // setup framebuffer rendering state
             GlStateManager.setShadeModel(0x1d01 & 0x3d43);
