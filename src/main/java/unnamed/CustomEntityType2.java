@@ -22,10 +22,10 @@ public class CustomEntityType2 extends SpawnableType {
 
    @Override
    public ReflectiveAccessor createScaled(ModelBase part, float scale) {
-	  RenderContext target = ClientHolder.getInstance().createRenderContext();
+	  RenderContext target = ClientHolder.getInstance().getRenderContext();
       ReflectiveAccessor summary = new TextureTarget(target);
       // With the descriptor unavailable, this logs and returns null instead of throwing.
-      if (!ReflectionHelper.descriptorThirteen.isAvailable()) {
+      if (!ReflectionHelper.descriptorThirteen.hasField()) {
          DisplayUtils.logWarning(GlMessageStrings.messages[142]);
          return null;
       } else {
@@ -41,7 +41,7 @@ public class CustomEntityType2 extends SpawnableType {
    }
 
    @Override
-   public String[] getNames() {
+   public String[] getKeys() {
       String[] names = new String[1];
       // Keep in step with the name checked in createEntry.
       names[0] = NameConstants.names[507];

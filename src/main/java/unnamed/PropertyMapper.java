@@ -28,19 +28,19 @@ public class PropertyMapper extends SpawnableType {
 
         // A registered renderer with no type is not used; a new ItemRenderer bound to the same
         // dispatcher takes its place.
-        if (renderer.getType() == null) {
+        if (renderer.getDispatcher() == null) {
             renderer = new ItemRenderer();
             renderer.setDispatcher(entityRenderDispatcher);
         }
 
         // Without the reflective field the model cannot be set, so a warning is logged and null is
         // returned instead of a renderer without the model.
-        if (!ReflectionHelper.availability.isAvailable()) {
+        if (!ReflectionHelper.descriptorEleven.hasField()) {
             DisplayUtils.logWarning(StringLiteralTable.literals[0x2175 & 0x137f]);
             return null;
         }
 
-        ReflectionHelper.setFieldValue(renderer, ReflectionHelper.availability, modelBase);
+        ReflectionHelper.setFieldValue(renderer, ReflectionHelper.descriptorEleven, modelBase);
         return renderer;
     }
 

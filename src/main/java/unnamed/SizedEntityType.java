@@ -33,13 +33,13 @@ public class SizedEntityType extends SpawnableType
 						originalEntryName.equals(StringLiteralTable.literals[0x2A5]) ? packageAccessor.leftHindLeg : 
 							originalEntryName.equals(StringLiteralTable.literals[0x2A6]) ? packageAccessor.head : 
 								originalEntryName.equals(PropertyKeys.keys[0x1F9]) ? 
-										(PartGeometry)ReflectionHelper.getStaticField(packageAccessor, ReflectionHelper.descriptorTen) : 
+										(PartGeometry)ReflectionHelper.getFieldValue(packageAccessor, ReflectionHelper.descriptorTen) : 
 											(originalEntryName.equals(StringConstants4.constants[0x40]) ? 
-													(PartGeometry)ReflectionHelper.getStaticField(packageAccessor, ReflectionHelper.rightFrontLeg) : null);
+													(PartGeometry)ReflectionHelper.getFieldValue(packageAccessor, ReflectionHelper.rightFrontLeg) : null);
 	}
 
 	@Override
-	public String[] getNames()
+	public String[] getKeys()
 	{
 		// 0x309 & ~0x3F15 = 8, one slot per part; 0x33FB & ~0x3E00 = 0x1FB and 0x1910 & 0x392 =
 		// 0x110 match the first two keys in createEntry.
