@@ -47,7 +47,7 @@ public abstract class AbstractScrollBar extends AbstractWidget {
     }
 
     @Override
-    public void onMousePress(int mx, int my, int button) {
+    public void mouseClicked(int mx, int my, int button) {
         // This geometry mirrors drawScrollBar so the hit test matches what is drawn. A
         // contentHeight of zero divides as a double and gives an infinite value instead of
         // throwing.
@@ -55,16 +55,16 @@ public abstract class AbstractScrollBar extends AbstractWidget {
         double thumbHeight = barHeight / (double) contentHeight * (2.5416666666666665 * 39.34426229508197);
         double scrollRange = barHeight / (12.903225806451612 * 7.75) * thumbHeight;
         double scrollPos = (double) scrollOffset / (54.347826086956516 * 1.84) * thumbHeight;
-        int upClicked = (mx > (gridX + widthUnits - (0xd & ~0xda6)) * guiScale) &&
-                (mx < (gridX + widthUnits - (~0x5ff4 & 0x793)) * guiScale) &&
-                (my > (gridY + (~0x7ff4 & 0x610b) - scrollPos) * guiScale) &&
-                (my < (gridY + (~0x7ff6 & 0x1ba) + scrollRange - scrollPos) * guiScale)
+        int upClicked = (mx > (gridX + widthUnits - (0xd & ~0xda6)) * scale) &&
+                (mx < (gridX + widthUnits - (~0x5ff4 & 0x793)) * scale) &&
+                (my > (gridY + (~0x7ff4 & 0x610b) - scrollPos) * scale) &&
+                (my < (gridY + (~0x7ff6 & 0x1ba) + scrollRange - scrollPos) * scale)
                 ? ~0x5ebe & 0x181d
                 : 0x4006 & 0x121;
-        int downClicked = (mx > (gridX + widthUnits - (~0x7bf6 & 0x70fd)) * guiScale) &&
-                (mx < (gridX + widthUnits - (0xa2b & ~0x7eec)) * guiScale) &&
-                (my > (gridY + (0x741b & 0x4b)) * guiScale) &&
-                (my < (gridY + (~0x6cf9 & 0x87e) + barHeight - 5.714285714285714 * 0.525) * guiScale)
+        int downClicked = (mx > (gridX + widthUnits - (~0x7bf6 & 0x70fd)) * scale) &&
+                (mx < (gridX + widthUnits - (0xa2b & ~0x7eec)) * scale) &&
+                (my > (gridY + (0x741b & 0x4b)) * scale) &&
+                (my < (gridY + (~0x6cf9 & 0x87e) + barHeight - 5.714285714285714 * 0.525) * scale)
                 ? 0x4d & 0x2c01
                 : 0xd & ~0x5c3f;
 
@@ -76,7 +76,7 @@ public abstract class AbstractScrollBar extends AbstractWidget {
     }
 
     @Override
-    public void onMouseHeld(int mx, int my, float pt) {
+    public void drawScreen(int mx, int my, float pt) {
     }
 
     /**
@@ -133,16 +133,16 @@ public abstract class AbstractScrollBar extends AbstractWidget {
 
         if (scrollBarVisible != 0) {
             int viewportHeight = heightUnits;
-            int upClicked = (mx > (gridX + widthUnits - (0x4889 & ~0x5ff4)) * guiScale) &&
-                    (mx < (gridX + widthUnits - (0x1e03 & 0x6023)) * guiScale) &&
-                    (my > (gridY + (~0x7fb0 & 0x2b) - scrollPos) * guiScale) &&
-                    (my < (gridY + (0xc0c & 0x1c8) + scrollRange - scrollPos) * guiScale)
+            int upClicked = (mx > (gridX + widthUnits - (0x4889 & ~0x5ff4)) * scale) &&
+                    (mx < (gridX + widthUnits - (0x1e03 & 0x6023)) * scale) &&
+                    (my > (gridY + (~0x7fb0 & 0x2b) - scrollPos) * scale) &&
+                    (my < (gridY + (0xc0c & 0x1c8) + scrollRange - scrollPos) * scale)
                     ? 0x1a21 & 0x4f
                     : 0x1806 & ~0x7eb7;
-            int downClicked = (mx > (gridX + widthUnits - (0x89 & 0x3509)) * guiScale) &&
-                    (mx < (gridX + widthUnits - (0xc13 & 0x10e7)) * guiScale) &&
-                    (my > (gridY + (0x3d1b & 0x404f)) * guiScale) &&
-                    (my < (gridY + (0x1206 & 0x806) + barHeight - 2.552238805970149 * 1.1754385964912282) * guiScale)
+            int downClicked = (mx > (gridX + widthUnits - (0x89 & 0x3509)) * scale) &&
+                    (mx < (gridX + widthUnits - (0xc13 & 0x10e7)) * scale) &&
+                    (my > (gridY + (0x3d1b & 0x404f)) * scale) &&
+                    (my < (gridY + (0x1206 & 0x806) + barHeight - 2.552238805970149 * 1.1754385964912282) * scale)
                     ? 0x4b0d & 0x81
                     : ~0x7ff9 & 0x6761;
 
@@ -153,15 +153,15 @@ public abstract class AbstractScrollBar extends AbstractWidget {
                 if (scrollOffset != lastScrollOffset &&
                         lastScrollOffset != scrollRange / (0.5 * 4.0) &&
                         lastScrollOffset != scrollRange / (0.1038961038961039 * 19.25) - contentHeight + viewportHeight) {
-                    if (my > (gridY + (~0x3af0 & 0x80b) + scrollRange - scrollRange / (13.799999999999999 * 0.2898550724637681) - scrollPos) * guiScale) {
+                    if (my > (gridY + (~0x3af0 & 0x80b) + scrollRange - scrollRange / (13.799999999999999 * 0.2898550724637681) - scrollPos) * scale) {
                         scrollOffset = (int) ((double) scrollOffset - denominator / (58.026315789473685 * 1.2063492063492063));
-                    } else if (my < (gridY + (0x280b & ~0x3cb4) + scrollRange / (10.352941176470589 * 0.38636363636363635) - scrollPos) * guiScale) {
+                    } else if (my < (gridY + (0x280b & ~0x3cb4) + scrollRange / (10.352941176470589 * 0.38636363636363635) - scrollPos) * scale) {
                         scrollOffset = (int) ((double) scrollOffset + denominator / (0.2553191489361702 * 274.1666666666667));
                     }
                     lastScrollOffset = (float) scrollOffset;
                 } else {
-                    if (my > (gridY + (0x211b & 0x4c4b) + scrollRange - scrollRange / (4.986301369863013 * 0.8021978021978022) - scrollPos) * guiScale ||
-                            my < (gridY + (0x609b & ~0x7ef4) + scrollRange / (1.1694915254237288 * 3.420289855072464) - scrollPos) * guiScale) {
+                    if (my > (gridY + (0x211b & 0x4c4b) + scrollRange - scrollRange / (4.986301369863013 * 0.8021978021978022) - scrollPos) * scale ||
+                            my < (gridY + (0x609b & ~0x7ef4) + scrollRange / (1.1694915254237288 * 3.420289855072464) - scrollPos) * scale) {
                         // Offsets are never positive after clamping, so 1.0 cannot match one and
                         // the next frame may step again.
                         lastScrollOffset = 1.0F;

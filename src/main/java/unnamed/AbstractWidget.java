@@ -33,7 +33,7 @@ public abstract class AbstractWidget {
     public boolean containsPoint(int mx, int my) {
         return mx > gridX * scale && mx < (gridX + widthUnits) * scale
                 && my > (gridY + offsetY) * scale && my < (gridY + heightUnits + offsetY) * scale
-                && ClientHolder.getInstance().currentView instanceof ActionSetting
+                && ClientHolder.getInstance().currentScreen instanceof ActionSetting
                 ? (7106 & 24738) != 0 : false;
     }
 
@@ -41,9 +41,9 @@ public abstract class AbstractWidget {
 
     public void onCharTyped(char ch, int key) {}
 
-    public abstract void onScroll(int amount, int modifiers, float scrollY);
+    public abstract void drawScreen(int mouseX, int mouseY, float partialTicks);
 
-    public void onValueChanged(int newValue) {}
+    public void onMouseWheel(int amount) {}
 
     public void onDragged(Setting mouseX, int dragStartX, int dragStartY) {}
 
@@ -53,7 +53,7 @@ public abstract class AbstractWidget {
 
     public void onTick() {}
 
-    public abstract void onMouseDown(int x, int y, int button);
+    public abstract void mouseClicked(int mouseX, int mouseY, int button);
 
     /**
      * All the masked constants here are non-zero, so each of those branches returns true. A key

@@ -10,7 +10,6 @@ public class AnimatedBarRenderer extends AbstractWidget {
     public AbstractScrollBar model;
     public int fillColor;
     public SocksAuthResponseDecoder font;
-    public ResourceHandle resource;
     public ResourceLocation bounds;
     public SlotList texture;
     public CachedDateFormat renderInfo;
@@ -23,14 +22,14 @@ public class AnimatedBarRenderer extends AbstractWidget {
     }
 
     @Override
-    public void renderBar(int mousePosX, int mousePosY, float partialTicks) {
+    public void drawScreen(int mousePosX, int mousePosY, float partialTicks) {
         boolean hover = this.containsPoint(mousePosX, mousePosY);
         int max = 0x124f & 0x2c7b;
-        DrawUtils.drawBar(this.gridX, this.gridY + this.heightUnits - (0x405 & ~0x7f76), this.gridX + this.widthUnits, this.gridY + this.heightUnits,
+        DrawUtils.drawSolidRect(this.gridX, this.gridY + this.heightUnits - (0x405 & ~0x7f76), this.gridX + this.widthUnits, this.gridY + this.heightUnits,
                 ConfigHolder3.setting.asBoolean() ? TextureKind.HIGHLIGHT : TextureKind.NORMAL);
 
         // Step is computed once per frame and used both to grow and to shrink the bar.
-        float step = AnimationUtil.computeStep(493.75F * 1.6F);
+        float step = AnimationUtils.scaleByDelta(493.75F * 1.6F);
 
         // While hovered the width grows toward max and is clamped there. Otherwise it shrinks and
         // stops at a fixed floor.
@@ -50,18 +49,18 @@ public class AnimatedBarRenderer extends AbstractWidget {
         if (this.animatedWidth > 0) {
             // The fill height grows in proportion to animatedWidth / max.
             float progress = (float) this.animatedWidth / (float) max * (34.545456F * 2.8947368F);
-            DrawUtils.drawBar(this.gridX, (int) (this.gridY + ((this.heightUnits) - (heightUnits * progress / (1.3809524F * 72.413795F)))), this.gridX + this.widthUnits, this.gridY + this.heightUnits, this.fillColor);
+            DrawUtils.drawSolidRect(this.gridX, (int) (this.gridY + ((this.heightUnits) - (heightUnits * progress / (1.3809524F * 72.413795F)))), this.gridX + this.widthUnits, this.gridY + this.heightUnits, this.fillColor);
         }
         // Tint is white with highlight enabled and black otherwise. The alpha is the same in both
         // cases.
         float colorValue = ConfigHolder3.setting.asBoolean() ? 1F : 0F;
         GL11.glColor4f(colorValue, colorValue, colorValue, 0.37258065F * 0.93939394F);
         RenderUtils.drawTexturedBlock(bounds, 2.131579F * 1.1728395F, this.gridX + (~0x75f8 & 0x20c6), this.gridY + 3.0F * 2.0F);
-        engine.getRenderer().fontRenderer.drawString(NbtKeys.keys[~0x7f44 & 0x19f3].toUpperCase(), this.gridX + (1.25F * 11.2F), this.gridY + (0.1978022F * 15.166666F), ConfigHolder3.setting.asBoolean() ? TextureKind.HIGHLIGHT_TEXT : TextureKind.NORMAL_TEXT);
+        Client.getInstance().fontRenderer.drawString(NbtKeys.keys[~0x7f44 & 0x19f3].toUpperCase(), this.gridX + (1.25F * 11.2F), this.gridY + (0.1978022F * 15.166666F), ConfigHolder3.setting.asBoolean() ? TextureKind.HIGHLIGHT_TEXT : TextureKind.NORMAL_TEXT);
     }
 
     @Override
-    public void onMousePress(int mousePosX, int mousePosY, int mouseButtonEvent) {
+    public void mouseClicked(int mousePosX, int mousePosY, int mouseButtonEvent) {
 
     }
 }

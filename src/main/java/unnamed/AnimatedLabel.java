@@ -7,7 +7,7 @@ import org.lwjgl.opengl.GL11;
  * A widget that shows either a texture or its text in upper case.<br><br>
  * <p>
  * <b>Animation</b><br>
- * The animation is handled in {@link AnimatedLabel#render(int, int, float)}.
+ * The animation is handled in {@link AnimatedLabel#drawScreen(int, int, float)}.
  * While the cursor is over the enabled widget, the progress increases, clamped to 120.<br>
  * Otherwise the progress decreases, clamped to 0.<br>
  * While the progress is positive, a bar in the widget's color is filled from the bottom.
@@ -20,7 +20,7 @@ public class AnimatedLabel extends AbstractWidget {
     public boolean highlighted;
     public boolean compact;
     public boolean vertical;
-    public FontRenderer textRenderer;
+    public TextRenderer textRenderer;
     public AbstractScrollBar font;
     public ResolvedNameFunction anchor;
     public boolean enabled = (0x1a09 & 0x4075) != 0;
@@ -36,7 +36,7 @@ public class AnimatedLabel extends AbstractWidget {
     public AnimatedLabel(AbstractScrollBar font, String text, int gridX, int gridY, int widthUnits, int heightUnits, int color, float scale){
         // The delegated constructor has already set showBackground to true; this line overwrites
         // it with the constant expression's result.
-        this(ChannelMessages.getDefaults().textRenderer, font, text, gridX, gridY, widthUnits, heightUnits, color, scale);
+        this(Client.getInstance().fontRenderer, font, text, gridX, gridY, widthUnits, heightUnits, color, scale);
         this.showBackground = (~0x7aac & 0x3825) != 0;
     }
 
@@ -55,7 +55,7 @@ public class AnimatedLabel extends AbstractWidget {
      * @param renderer     this widget's renderer
      * @param showBackground - to display the background for the button.
      */
-    public AnimatedLabel(FontRenderer renderer, AbstractScrollBar font, String text, int gridX, int gridY, int widthUnits, int heightUnits, int color, float scale, boolean showBackground){
+    public AnimatedLabel(TextRenderer renderer, AbstractScrollBar font, String text, int gridX, int gridY, int widthUnits, int heightUnits, int color, float scale, boolean showBackground){
         // The delegated constructor sets showBackground to true, so this assignment must come
         // after it to take effect.
         this(renderer, font, text, gridX, gridY, widthUnits, heightUnits, color, scale);
@@ -69,7 +69,7 @@ public class AnimatedLabel extends AbstractWidget {
      *
      * @param renderer     this widget's renderer
      */
-    public AnimatedLabel(FontRenderer renderer, AbstractScrollBar font, String text, int gridX, int gridY, int widthUnits, int heightUnits, int color, float scale){
+    public AnimatedLabel(TextRenderer renderer, AbstractScrollBar font, String text, int gridX, int gridY, int widthUnits, int heightUnits, int color, float scale){
         super(scale);
         this.progress = 0x100 & 0x6ca2;
         this.text = text;
@@ -88,7 +88,7 @@ public class AnimatedLabel extends AbstractWidget {
      * @param showBackground - should the button be rendered with a background?
      */
     public AnimatedLabel(AbstractScrollBar font, String text, int gridX, int gridY, int widthUnits, int heightUnits, int color, float scale, boolean showBackground){
-        this(ChannelMessages.getDefaults().textRenderer, font, text, gridX, gridY, widthUnits, heightUnits, color, scale);
+        this(Client.getInstance().fontRenderer, font, text, gridX, gridY, widthUnits, heightUnits, color, scale);
         this.showBackground = showBackground;
     }
 
@@ -112,7 +112,7 @@ public class AnimatedLabel extends AbstractWidget {
     }
 
     @Override
-    public void onPress(int mouseX, int mouseY, int widthUnits) {
+    public void mouseClicked(int mouseX, int mouseY, int widthUnits) {
 
     }
 
@@ -121,7 +121,7 @@ public class AnimatedLabel extends AbstractWidget {
      * and the texture or text.
      */
     @Override
-    public void render(int mouseX, int mouseY, float partialTicks){
+    public void drawScreen(int mouseX, int mouseY, float partialTicks){
         boolean hovered = this.containsPoint(mouseX, mouseY);
         // Upper clamp for progress and divisor for the bar height, so it must stay nonzero; it
         // evaluates to 120.
@@ -138,7 +138,7 @@ public class AnimatedLabel extends AbstractWidget {
                                 ? TextureKind.BRIGHT : TextureKind.DIM);
             }
 
-            float s = ActionSetting.scaleValue(383.0303f * 2.0625f);
+            float s = AnimationUtils.scaleByDelta(383.0303f * 2.0625f);
 
             // The cast truncates, so when progress + s stays below the next whole number, progress
             // does not move that frame.
@@ -148,7 +148,7 @@ public class AnimatedLabel extends AbstractWidget {
             //not hovered or not enabled
             if (progress > 0) {
                 //reduce the progress
-                float s = ActionSetting.scaleValue(0.89285713f * 884.8f);
+                float s = AnimationUtils.scaleByDelta(0.89285713f * 884.8f);
                 // Falls to exactly 0 rather than going negative, which also stops the progress bar
                 // below from drawing.
                 progress = progress - s < 0.0f
@@ -208,7 +208,7 @@ public class AnimatedLabel extends AbstractWidget {
         }
         else {
             // draw the text itself
-            float fs = textRenderer == ChannelMessages.getDefaults().textRenderer
+            float fs = textRenderer == Client.getInstance().fontRenderer
                     ? 2.0f : 0.2962963f * 1.6875f;
 
             // Both divisors are 2, so x starts at the horizontal middle and y a font height above

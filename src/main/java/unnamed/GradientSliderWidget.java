@@ -22,12 +22,12 @@ public class GradientSliderWidget extends AbstractWidget
    public void mouseClicked(int mouseX, int mouseY, int button)
    {
 
-      // Bounds are in grid units and are scaled by textureId, so they can be compared with raw
+      // Bounds are in grid units and are scaled by scale, so they can be compared with raw
       // mouse coordinates.
-      boolean inside = mouseX > (this.gridX + 170) * this.textureId
-              && mouseX < (this.gridX + (682 & 234) + (234 & ~31317) - (10242 & 20514)) * this.textureId
-              && mouseY > (this.gridY + 4 + this.bindingSlot) * this.textureId
-              && mouseY < (this.gridY + 10 + this.bindingSlot) * this.textureId;
+      boolean inside = mouseX > (this.gridX + 170) * this.scale
+              && mouseX < (this.gridX + (682 & 234) + (234 & ~31317) - (10242 & 20514)) * this.scale
+              && mouseY > (this.gridY + 4 + this.offsetY) * this.scale
+              && mouseY < (this.gridY + 10 + this.offsetY) * this.scale;
       if (button == 0 && inside)
       {
          dragging = true;
@@ -36,11 +36,11 @@ public class GradientSliderWidget extends AbstractWidget
    }
 
    @Override
-   public void drawSlider(int x, int y, float partialTicks)
+   public void drawScreen(int x, int y, float partialTicks)
    {
       final float sliderWidth = 130;
 
-      mc.getGame().fontRenderer.drawString(settingsEntry.getDisplayName().toUpperCase(), this.gridX + (2298 & 16394), this.gridY + 2, 0x8F000000);
+      Client.getInstance().fontRenderer.drawString(settingsEntry.getDescription().toUpperCase(), this.gridX + (2298 & 16394), this.gridY + 2, 0x8F000000);
 
       //Update dragging state
       if (this.dragging && !Mouse.isButtonDown(0))
@@ -61,16 +61,16 @@ public class GradientSliderWidget extends AbstractWidget
       // Min and max are read through their string form, so any type whose text parses as a float
       // works.
       final float minValue = Float.parseFloat(StringConstants3.strings[61] + settingsEntry.getMin());
-      final float maxValue = Float.parseFloat(StringConstants3.strings[61] + settingsEntry.getMax());
+      final float maxValue = Float.parseFloat(StringConstants3.strings[61] + settingsEntry.getRawValue());
 
       // Get the value when dragging
       if (this.dragging)
       {
          // Maps the mouse offset from the track start linearly onto min..max across 130 scaled
          // pixels. The trailing factors both come to about 100 and nearly cancel. For example,
-         // with min 0, max 1, textureId 1 and x = gridX + 245, the result is 0.5.
-         this.interpolatedValue = (float) ((minValue + (x - (this.gridX + 180) * this.textureId) * ((maxValue - minValue) / (sliderWidth * this.textureId))) * (24.0 * 4.166666666666667)) / (18.181818F * 5.5F);
-         if (settingsEntry.getType().equals(NumberType.INTEGER))
+         // with min 0, max 1, scale 1 and x = gridX + 245, the result is 0.5.
+         this.interpolatedValue = (float) ((minValue + (x - (this.gridX + 180) * this.scale) * ((maxValue - minValue) / (sliderWidth * this.scale))) * (24.0 * 4.166666666666667)) / (18.181818F * 5.5F);
+         if (settingsEntry.getType().equals(SettingType.INTEGER))
          {
             // Integer settings are rounded before clamping so the stored value is whole.
             this.interpolatedValue = Math.round(this.interpolatedValue);
@@ -114,7 +114,7 @@ public class GradientSliderWidget extends AbstractWidget
       float targetValue = Float.parseFloat(settingsEntry.getValue() + StringConstants3.strings[61]);
       // The step grows with the range and the remaining distance and is divided by fps + 1, so
       // higher frame rates move less per frame. The +1 keeps 0 fps from dividing by zero.
-      float siderSpeed = (((maxValue - minValue) / (0.7058824F * 28.333332F) + (targetValue < this.currentValue ? this.currentValue - targetValue : targetValue - this.currentValue) * (7.567568F * 1.0571429F)) / (ClientHolder.fps + 1));
+      float siderSpeed = (((maxValue - minValue) / (0.7058824F * 28.333332F) + (targetValue < this.currentValue ? this.currentValue - targetValue : targetValue - this.currentValue) * (7.567568F * 1.0571429F)) / (RenderContext.debugFps + 1));
       // A small floor keeps the knob from stalling short of the target.
       if (siderSpeed < 0.00174 * 0.05747126436781609)
       {

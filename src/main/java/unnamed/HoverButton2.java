@@ -17,20 +17,20 @@ public class HoverButton2 extends AbstractWidget {
 	}
 
 	/**
-	 * @see unnamed.AbstractWidget#update(int, int, int)
+	 * @see unnamed.AbstractWidget#mouseClicked(int, int, int)
 	 */
 	@Override
-	public void update(int mouseX, int mouseY, int maxScroll) {
+	public void mouseClicked(int mouseX, int mouseY, int maxScroll) {
 
 	}
 
 	@Override
-	public void render(int mouseX, int mouseY, float partialTicks) {
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		// Texture follows the global enabled flag, so every instance switches between active and
 		// inactive together; the frame below sits one unit inside this quad.
-		DrawUtils.drawIconQuad(gridX, gridY, gridX + widthUnits, gridY + heightUnits, 1.0F, ConfigHolder3.setting.asBoolean() ? TextureKind.ACTIVE : TextureKind.INACTIVE, 0);
+		DrawUtils.drawBorderedRect(gridX, gridY, gridX + widthUnits, gridY + heightUnits, 1.0F, ConfigHolder3.setting.asBoolean() ? TextureKind.ACTIVE : TextureKind.INACTIVE, 0);
 		// inner frame, drawn fully opaque in the stored colour
-		DrawUtils.drawFrame(gridX + 1, gridY + 1, gridX + widthUnits - 1, gridY + heightUnits - 1, slot | 0xFF000000);
+		DrawUtils.drawSolidRect(gridX + 1, gridY + 1, gridX + widthUnits - 1, gridY + heightUnits - 1, slot | 0xFF000000);
 	}
 
 }

@@ -23,7 +23,7 @@ public class KeyBindButton extends AbstractWidget
     public ConnectedTexturesLoader keyBindingList;
 
     @Override
-    public void render(int mouseX, int mouseY, float partialTicks)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         Client.getInstance().fontRenderer.drawString(setting.getDescription().toUpperCase(), gridX + (0x89E & ~0x6DD4), gridY + (~0x5B9B & 0x408D), ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED : TextureKind.DISABLED);
 
@@ -70,16 +70,16 @@ public class KeyBindButton extends AbstractWidget
             listening = (0x3024 & 0xC89) != 0;
         }
 
-        buttonState.enabled = this.enabled;
+        buttonState.offsetY = this.offsetY;
         // The label position is recomputed every frame from gridX and widthUnits, so it follows
         // the widget.
-        buttonState.setEnabled(this.gridX + widthUnits - (0x8EF & 0x266E), this.gridY, 0x1b60 & 0x2477, 0x24d2 & 0x113);
-        buttonState.render(mouseX, mouseY, partialTicks);
+        buttonState.setBounds(this.gridX + widthUnits - (0x8EF & 0x266E), this.gridY, 0x1b60 & 0x2477, 0x24d2 & 0x113);
+        buttonState.drawScreen(mouseX, mouseY, partialTicks);
         onDragged(setting, mouseX, mouseY);
     }
 
     @Override
-    public void onPress(int mouseX, int mouseY, int button)
+    public void mouseClicked(int mouseX, int mouseY, int button)
     {
         // Only a click inside the label starts listening, and the label switches to its prompt
         // text.
@@ -92,14 +92,14 @@ public class KeyBindButton extends AbstractWidget
         }
     }
 
-    public KeyBindButton(KeyBindSetting setting, float scale)
+    public KeyBindButton(Setting setting, float scale)
     {
         super(scale);
         this.setting = setting;
         this.heightUnits = ~0x7AF0 & 0x2AEF;
         // A dirty setting gets the mouse-style label. Otherwise the stored int is shown as a key
         // name. The position uses gridX at construction time.
-        this.buttonState = new AnimatedLabel(Client.getInstance().sessionContext, null, setting.isDirty() ? StringTable3.keys[0x2346 & 0x5A46] + (setting.asInt() + (0x811 & ~0x7FDC)) : Keyboard.getKeyName(setting.asInt()), gridX + widthUnits - (0x206F & 0x4064), gridY, 0xE2 & 0x1861, 0x483E & 0x2513, ~0x901629 & ~0x1009, scale, (0x2444 & 0x828) != 0);
+        this.buttonState = new AnimatedLabel(Client.getInstance().smallFontRenderer, null, setting.isDirty() ? StringTable3.keys[0x2346 & 0x5A46] + (setting.asInt() + (0x811 & ~0x7FDC)) : Keyboard.getKeyName(setting.asInt()), gridX + widthUnits - (0x206F & 0x4064), gridY, 0xE2 & 0x1861, 0x483E & 0x2513, ~0x901629 & ~0x1009, scale, (0x2444 & 0x828) != 0);
     }
 
 }

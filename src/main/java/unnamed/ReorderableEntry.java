@@ -15,7 +15,6 @@ public class ReorderableEntry extends AbstractWidget
     public int slotIndex;
     public int scrollOffset = 0x2041 & 0x40ae;
     public ResourceLocation downArrowIcon;
-    public ServerManager scrollBar;
     public SettingValue entry;
     public ResourceLocation dragIcon;
     public AbstractScrollBar parent;
@@ -36,12 +35,12 @@ public class ReorderableEntry extends AbstractWidget
     @Override
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
         // 1 when the cursor is over the delete button at the right edge
-        final int deleteHovered = (mouseX > (this.gridX + this.widthUnits - (0x101b & 0x2d75)) * this.scale && mouseX < (this.gridX + this.widthUnits - (0x6893 & ~0x6f9d)) * this.scale && mouseY > (this.gridY + this.yOffset) * this.scale && mouseY < (this.gridY + this.heightUnits + this.yOffset) * this.scale) ? (0x2983 & 0x1d) : (~0x7dbb & 0x7180);
+        final int deleteHovered = (mouseX > (this.gridX + this.widthUnits - (0x101b & 0x2d75)) * this.scale && mouseX < (this.gridX + this.widthUnits - (0x6893 & ~0x6f9d)) * this.scale && mouseY > (this.gridY + this.offsetY) * this.scale && mouseY < (this.gridY + this.heightUnits + this.offsetY) * this.scale) ? (0x2983 & 0x1d) : (~0x7dbb & 0x7180);
         // 1 when the cursor is over the edit button left of the delete button
-        final int editHovered = (mouseX > (this.gridX + this.widthUnits - (~0x17c1 & 0x59e)) * this.scale && mouseX < (this.gridX + this.widthUnits - (0x5d & 0xc0d)) * this.scale && mouseY > (this.gridY + this.yOffset) * this.scale && mouseY < (this.gridY + this.heightUnits + this.yOffset) * this.scale) ? (0x3023 & 0x4041) : (0x5820 & 0x6cd);
+        final int editHovered = (mouseX > (this.gridX + this.widthUnits - (~0x17c1 & 0x59e)) * this.scale && mouseX < (this.gridX + this.widthUnits - (0x5d & 0xc0d)) * this.scale && mouseY > (this.gridY + this.offsetY) * this.scale && mouseY < (this.gridY + this.heightUnits + this.offsetY) * this.scale) ? (0x3023 & 0x4041) : (0x5820 & 0x6cd);
         // upper and lower half of the arrow area at the left edge
-        final int upHovered = (mouseX > this.gridX * this.scale && mouseX < (this.gridX + (0x8c & ~0x7ff2)) * this.scale && mouseY >= (this.gridY + this.yOffset) * this.scale && mouseY <= (this.gridY + this.heightUnits / (0x256 & ~0x36fd) + this.yOffset) * this.scale) ? (0x4201 & 0x2465) : (0x1006 & 0x2480);
-        final int downHovered = (mouseX > this.gridX * this.scale && mouseX < (this.gridX + (0x4e & ~0x77e3)) * this.scale && mouseY > (this.gridY + this.heightUnits / (0x7012 & 0x40e) + this.yOffset) * this.scale && mouseY < (this.gridY + this.heightUnits + this.yOffset) * this.scale) ? (0x401 & 0x6901) : (0x104 & 0);
+        final int upHovered = (mouseX > this.gridX * this.scale && mouseX < (this.gridX + (0x8c & ~0x7ff2)) * this.scale && mouseY >= (this.gridY + this.offsetY) * this.scale && mouseY <= (this.gridY + this.heightUnits / (0x256 & ~0x36fd) + this.offsetY) * this.scale) ? (0x4201 & 0x2465) : (0x1006 & 0x2480);
+        final int downHovered = (mouseX > this.gridX * this.scale && mouseX < (this.gridX + (0x4e & ~0x77e3)) * this.scale && mouseY > (this.gridY + this.heightUnits / (0x7012 & 0x40e) + this.offsetY) * this.scale && mouseY < (this.gridY + this.heightUnits + this.offsetY) * this.scale) ? (0x401 & 0x6901) : (0x104 & 0);
         // Throws ClassCastException when the parent is any other AbstractScrollBar.
         final FileListPanel fileListPanel = (FileListPanel)this.parent;
         // Reordering applies only while isEnabled() is false. The up area stops at half the height
@@ -71,9 +70,9 @@ public class ReorderableEntry extends AbstractWidget
             // If the row being deleted is the selected one, selection first moves to another entry
             // in settings and that config is loaded. This keeps selected from pointing at a
             // removed entry.
-            if (channelMessages.getClient().getActiveEntry().selected == this.entry) {
-                channelMessages.getClient().getActiveEntry().selected = channelMessages.getClient().getActiveEntry().settings.get(~0xb7f & 2);
-                channelMessages.getClient().configManager.load(channelMessages.getClient().getActiveEntry().selected.getName());
+            if (Client.getInstance().getConfigManager().currentConfig == this.entry) {
+                Client.getInstance().getConfigManager().currentConfig = Client.getInstance().getConfigManager().options.get(~0xb7f & 2);
+                Client.getInstance().getConfigManager().load(Client.getInstance().getConfigManager().currentConfig.getName());
                 channelMessages.getClient().getManager().handler.updateState();
                 RenderContext.getInstance().clientHolder.getTimer().reset();
             }
@@ -85,7 +84,7 @@ public class ReorderableEntry extends AbstractWidget
                 // delete() fails, the row and the setting stay.
                 if (file2.exists() && file2.delete()) {
                     // Matching is by identity (==), so an equal but distinct SettingValue is kept.
-                    channelMessages.getClient().getActiveEntry().settings.removeIf(setting -> setting == this.entry ? ((0x4281 & ~0x7fb2) != 0) : ((0x2821 & 0x4082) != 0));
+                    Client.getInstance().getConfigManager().options.removeIf(setting -> setting == this.entry ? ((0x4281 & ~0x7fb2) != 0) : ((0x2821 & 0x4082) != 0));
                     fileListPanel.entries.removeIf(widget -> widget == this ? ((~0x2ffc & 0x2061) != 0) : ((0x1080 & ~0x76d8) != 0));
                 }
             }
@@ -94,16 +93,16 @@ public class ReorderableEntry extends AbstractWidget
             RenderContext.getInstance().getSession().addMessage(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[0x26a3 & ~0x3e5c]), 1.0f));
             // The edit dialog gets this row's slotIndex and the panel, so it can update this same
             // row.
-            RenderContext.getInstance().addMessage(new FrameSettings(this.entry, ActionSetting.scrollBar, (FileListPanel)this.parent, this.slotIndex, this.scale));
+            RenderContext.getInstance().displayScreen(new FileRenameScreen(this.entry, RenderContext.getInstance().currentScreen, (FileListPanel)this.parent, this.slotIndex, this.scale));
         }
-        else if (channelMessages.getClient().getActiveEntry().selected != this.entry) {
+        else if (Client.getInstance().getConfigManager().currentConfig != this.entry) {
             RenderContext.getInstance().getSession().addMessage(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[~0x5f1c & 0x52ab]), 1.0f));
             // Save must run before selected is reassigned, because the file name comes from the
             // current selection. Swapping the two lines would write the old settings under the new
             // name.
-            channelMessages.getClient().configManager.save(channelMessages.getClient().getActiveEntry().selected.getName());
-            channelMessages.getClient().getActiveEntry().selected = this.entry;
-            channelMessages.getClient().configManager.load(channelMessages.getClient().getActiveEntry().selected.getName());
+            Client.getInstance().getConfigManager().save();
+            Client.getInstance().getConfigManager().currentConfig = this.entry;
+            Client.getInstance().getConfigManager().load(Client.getInstance().getConfigManager().currentConfig.getName());
             channelMessages.getClient().getManager().handler.updateState();
             RenderContext.getInstance().clientHolder.getTimer().reset();
         }
@@ -114,11 +113,11 @@ public class ReorderableEntry extends AbstractWidget
         // Hover needs the cursor past an offset from the left edge as well as inside the widget.
         final int hovered = (mouseX > this.gridX + (0x158c & ~0x7fd3) && this.containsPoint(mouseX, mouseY)) ? (0x29b & 0x925) : (0x4411 & ~0x5ed7);
         final int maxScrollOffset = 0x84b & ~0x6924;
-        DrawUtils.drawBar(this.gridX, this.gridY + this.heightUnits - (~0x3e74 & 0x2401), this.gridX + this.widthUnits, this.gridY + this.heightUnits, StateCodec.textureManager.isSnapping() ? TextureKind.tintedFrom : TextureKind.plain);
+        DrawUtils.drawSolidRect(this.gridX, this.gridY + this.heightUnits - (~0x3e74 & 0x2401), this.gridX + this.widthUnits, this.gridY + this.heightUnits, ConfigHolder3.setting.asBoolean() ? TextureKind.tintedFrom : TextureKind.plain);
         // grow the hover highlight while hovered, shrink it otherwise
         if (hovered != 0) {
             if (this.scrollOffset < maxScrollOffset) {
-                final float step = ActionSetting.random(0.96428573f * 819.2592f);
+                final float step = AnimationUtils.scaleByDelta(0.96428573f * 819.2592f);
                 this.scrollOffset = (int)(this.scrollOffset + step);
                 if (this.scrollOffset > maxScrollOffset) {
                     this.scrollOffset = maxScrollOffset;
@@ -126,7 +125,7 @@ public class ReorderableEntry extends AbstractWidget
             }
         }
         else if (this.scrollOffset > 0) {
-            final float step = ActionSetting.random(0.95f * 831.579f);
+            final float step = AnimationUtils.scaleByDelta(0.95f * 831.579f);
             // A step that would go below zero snaps to the constant, so the offset never becomes
             // negative.
             this.scrollOffset = ((this.scrollOffset - step < 0.0f) ? (~0x784d & 0x40) : ((int)(this.scrollOffset - step)));
@@ -135,12 +134,12 @@ public class ReorderableEntry extends AbstractWidget
             // The highlight height is the offset's share of maxScrollOffset, so the bar grows up
             // from the bottom of the row.
             final float progress = (float)this.scrollOffset / maxScrollOffset * (142.85715f * 0.7f);
-            DrawUtils.drawBar(this.gridX + (~0x67b1 & 0x442c), (int)(this.gridY + (this.heightUnits - this.heightUnits * progress / (0.64285713f * 155.55556f))), this.gridX + this.widthUnits - (this.entry.isEnabled() ? (~0x3ff3 & 0x110) : (0x101e & 0xa1e)), this.gridY + this.heightUnits, this.slotIndex);
+            DrawUtils.drawSolidRect(this.gridX + (~0x67b1 & 0x442c), (int)(this.gridY + (this.heightUnits - this.heightUnits * progress / (0.64285713f * 155.55556f))), this.gridX + this.widthUnits - (this.entry.isEnabled() ? (~0x3ff3 & 0x110) : (0x101e & 0xa1e)), this.gridY + this.heightUnits, this.slotIndex);
         }
-        final int upHovered = (mouseX > this.gridX * this.scale && mouseX < (this.gridX + (0x60c & ~0x1e61)) * this.scale && mouseY >= (this.gridY + this.yOffset) * this.scale && mouseY <= (this.gridY + this.heightUnits / (0x31a & 0x2c86) + this.yOffset) * this.scale) ? (0x21e1 & ~0x77fa) : (0x2519 & ~0x37ff);
-        final int downHovered = (mouseX > this.gridX * this.scale && mouseX < (this.gridX + (0x174d & 0x282e)) * this.scale && mouseY > (this.gridY + this.heightUnits / (0x846 & 0x4012) + this.yOffset) * this.scale && mouseY < (this.gridY + this.heightUnits + this.yOffset) * this.scale) ? (0xc13 & 0x205) : (~0x7ada & 0x10);
-        // Arrow tint is white or black, following the same isSnapping() switch as the bar colours.
-        final float shade = StateCodec.textureManager.isSnapping() ? 1.0f : 0.0f;
+        final int upHovered = (mouseX > this.gridX * this.scale && mouseX < (this.gridX + (0x60c & ~0x1e61)) * this.scale && mouseY >= (this.gridY + this.offsetY) * this.scale && mouseY <= (this.gridY + this.heightUnits / (0x31a & 0x2c86) + this.offsetY) * this.scale) ? (0x21e1 & ~0x77fa) : (0x2519 & ~0x37ff);
+        final int downHovered = (mouseX > this.gridX * this.scale && mouseX < (this.gridX + (0x174d & 0x282e)) * this.scale && mouseY > (this.gridY + this.heightUnits / (0x846 & 0x4012) + this.offsetY) * this.scale && mouseY < (this.gridY + this.heightUnits + this.offsetY) * this.scale) ? (0xc13 & 0x205) : (~0x7ada & 0x10);
+        // Arrow tint is white or black, following the same theme switch as the bar colours.
+        final float shade = ConfigHolder3.setting.asBoolean() ? 1.0f : 0.0f;
         GL11.glColor4f(shade, shade, shade, 0.8235294f * 0.42499998f);
         final float arrowSize = 0.7777778f * 3.2142856f;
         if (!this.entry.isEnabled()) {
@@ -184,24 +183,24 @@ public class ReorderableEntry extends AbstractWidget
             // ignores arrow clicks for them.
             RenderUtils.drawTexturedBlock(this.upArrowIcon, 46.0f * 0.054347824f, this.gridX + (~0x6eda & 0xc86), this.gridY + 1.3137255f * 4.5671644f);
         }
-        if (channelMessages.getClient().getActiveEntry().selected == this.entry) {
-            // The selected entry uses titleFont. The extra text at 157 is placed after the name's
-            // width in that same font, so both must use titleFont.
-            channelMessages.getClient().titleFont.drawString(this.entry.getName().toUpperCase(), this.gridX + 1.5645162f * 10.226804f, this.gridY + (~0x71bc & 0x41a3), StateCodec.textureManager.isSnapping() ? TextureKind.highlightColor : TextureKind.dimColor);
+        if (Client.getInstance().getConfigManager().currentConfig == this.entry) {
+            // The extra text is placed after the name's width in the same font, so both must use
+            // that font.
+            Client.getInstance().fontRenderer.drawString(this.entry.getName().toUpperCase(), this.gridX + 1.5645162f * 10.226804f, this.gridY + (~0x71bc & 0x41a3), ConfigHolder3.setting.asBoolean() ? TextureKind.highlightColor : TextureKind.dimColor);
         }
         else {
-            channelMessages.getClient().labelFont.drawString(this.entry.getName().toUpperCase(), this.gridX + 3.2820513f * 4.875f, this.gridY + 4.074627f * 0.85897434f, StateCodec.textureManager.isSnapping() ? TextureKind.highlightColor : TextureKind.dimColor);
+            Client.getInstance().fontRenderer.drawString(this.entry.getName().toUpperCase(), this.gridX + 3.2820513f * 4.875f, this.gridY + 4.074627f * 0.85897434f, ConfigHolder3.setting.asBoolean() ? TextureKind.highlightColor : TextureKind.dimColor);
         }
-        if (channelMessages.getClient().getActiveEntry().selected == this.entry) {
-            channelMessages.getClient().smallFont.drawString(StringConstants3.strings[0x11fd & 0xddc], this.gridX + 0.5119048f * 33.2093f + channelMessages.getClient().titleFont.getWidth(this.entry.getName().toUpperCase()), this.gridY + 3.7575755f * 1.0645162f, StateCodec.textureManager.isSnapping() ? TextureKind.accentColor : TextureKind.mutedColor);
+        if (Client.getInstance().getConfigManager().currentConfig == this.entry) {
+            Client.getInstance().smallFontRenderer.drawString(StringConstants3.strings[0x11fd & 0xddc], this.gridX + 0.5119048f * 33.2093f + Client.getInstance().fontRenderer.getStringWidth(this.entry.getName().toUpperCase()), this.gridY + 3.7575755f * 1.0645162f, ConfigHolder3.setting.asBoolean() ? TextureKind.accentColor : TextureKind.mutedColor);
         }
         // Edit and delete buttons are drawn only for disabled entries, the same condition
         // mouseClicked checks before acting on them.
         if (!this.entry.isEnabled()) {
-            final int editHovered = (mouseX > (this.gridX + this.widthUnits - (~0x3de1 & 0x2c3e)) * this.scale && mouseX < (this.gridX + this.widthUnits - (0x654d & 0xaf)) * this.scale && mouseY > (this.gridY + this.yOffset) * this.scale && mouseY < (this.gridY + this.heightUnits + this.yOffset) * this.scale) ? (0x2f & ~0x17be) : (0x904 & ~0x1f7f);
+            final int editHovered = (mouseX > (this.gridX + this.widthUnits - (~0x3de1 & 0x2c3e)) * this.scale && mouseX < (this.gridX + this.widthUnits - (0x654d & 0xaf)) * this.scale && mouseY > (this.gridY + this.offsetY) * this.scale && mouseY < (this.gridY + this.heightUnits + this.offsetY) * this.scale) ? (0x2f & ~0x17be) : (0x904 & ~0x1f7f);
             GL11.glColor4f((editHovered != 0) ? 0.0f : (0.23809525f * 1.05f), (editHovered != 0) ? 0.0f : (0.13333334f * 1.875f), (editHovered != 0) ? (0.8333333f * 0.6f) : (4.571429f * 0.054687496f), 5.0916667f * 0.12765957f);
             RenderUtils.drawTexturedBlock(this.downArrowIcon, 1.88f * 2.6595745f, this.gridX + this.widthUnits - (0x401a & 0x15a), this.gridY + 2.0454545f * 1.7111112f);
-            final int deleteHovered = (mouseX > (this.gridX + this.widthUnits - (0x97 & ~0x6fee)) * this.scale && mouseX < (this.gridX + this.widthUnits - (0x1002 & 0x200e)) * this.scale && mouseY > (this.gridY + this.yOffset) * this.scale && mouseY < (this.gridY + this.heightUnits + this.yOffset) * this.scale) ? (0x4029 & 0xc1) : (0x22a & 0x840);
+            final int deleteHovered = (mouseX > (this.gridX + this.widthUnits - (0x97 & ~0x6fee)) * this.scale && mouseX < (this.gridX + this.widthUnits - (0x1002 & 0x200e)) * this.scale && mouseY > (this.gridY + this.offsetY) * this.scale && mouseY < (this.gridY + this.heightUnits + this.offsetY) * this.scale) ? (0x4029 & 0xc1) : (0x22a & 0x840);
             GL11.glColor4f((deleteHovered != 0) ? (0.92727274f * 0.8627451f) : (0.30232558f * 0.8269231f), (deleteHovered != 0) ? 0.0f : (2.75f * 0.09090909f), (deleteHovered != 0) ? 0.0f : (0.44354838f * 0.56363636f), 0.57575756f * 1.1289474f);
             RenderUtils.drawTexturedBlock(this.closeIcon, 0.5625f * 8.888889f, this.gridX + this.widthUnits - (0x10cd & ~0x7ee2), this.gridY + 10.857142f * 0.32236844f);
         }

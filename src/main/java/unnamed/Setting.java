@@ -142,7 +142,7 @@ public class Setting {
       return this;
    }
 
-   public Object getNewValue() {
+   public Object getMin() {
       return this.newValue;
    }
 

@@ -6,6 +6,8 @@ package unnamed;
 public class SettingValue {
     public String name;
     public boolean enabled;
+    // Place in the configurations list (the list sorts by it).
+    public int priority;
 
     public SettingValue(String name, boolean enabled) {
         this.name = name;
@@ -14,5 +16,13 @@ public class SettingValue {
 
     public String getName() {
         return this.name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isEnabled() {
+        return this.enabled;
     }
 }

@@ -39,7 +39,7 @@ public class SliderElement extends AbstractWidget
 	}
 
 	@Override
-	public void drawComponent(final int mouseX, final int mouseY, final float partialTicks) {
+	public void drawScreen(final int mouseX, final int mouseY, final float partialTicks) {
 		final int slideWidth = 148;
 		// Dragging only starts in handleMouseClick. Here it ends as soon as the left button is up,
 		// even if the cursor has left the widget.
@@ -123,10 +123,10 @@ public class SliderElement extends AbstractWidget
 			final String text = this.setting.getValue().toString() + this.setting.getPrefix();
 			Client.getInstance().fontRenderer.drawString(text, (float) (this.gridX + 169) - Client.getInstance().fontRenderer.getStringWidth(text), this.gridY + y2, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED : TextureKind.DISABLED);
 		}
-		// Mouse coordinates are compared against grid coordinates scaled by guiScale, with offsetY
-		// added to the vertical bounds. This must stay identical to the test in handleMouseClick.
-		final int hoverTrack = mouseX > (this.gridX + 170) * guiScale && mouseX < (this.gridX + 170 + slideWidth - 2) * guiScale && mouseY > (this.gridY + 4 + this.offsetY) * guiScale && mouseY < (this.gridY + hitHeight + this.offsetY) * guiScale ? 1 : 0;
-		RenderUtils.drawRoundedRect(this.gridX + 174, this.gridY + y3, this.gridX + 170 + slideWidth - 4, this.gridY + y3 + 2.0F, 1.0, (hoverTrack != 0) ? (ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED : TextureKind.DISABLED) : (ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER));
+		// Mouse coordinates are compared against grid coordinates scaled by scale, with offsetY
+		// added to the vertical bounds. This must stay identical to the test in mouseClicked.
+		final int hoverTrack = mouseX > (this.gridX + 170) * scale && mouseX < (this.gridX + 170 + slideWidth - 2) * scale && mouseY > (this.gridY + 4 + this.offsetY) * scale && mouseY < (this.gridY + hitHeight + this.offsetY) * scale ? 1 : 0;
+		RenderUtils.drawWaveShape(this.gridX + 174, this.gridY + y3, this.gridX + 170 + slideWidth - 4, this.gridY + y3 + 2.0F, 1.0, (hoverTrack != 0) ? (ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED : TextureKind.DISABLED) : (ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED_HOVER : TextureKind.DISABLED_HOVER));
 		double trackWidth = slideWidth - 18;
 		// getRawValue is used as the upper bound of the range. Without both bounds, neither the
 		// fill nor the knob is drawn.
@@ -136,10 +136,10 @@ public class SliderElement extends AbstractWidget
 			if (this.dragging) {
 				// Maps the cursor's distance from gridX + 180 onto min..max and rounds to 0.01
 				// (multiply by 100, round, divide by 100). Example: min 0, max 10, trackWidth 130,
-				// guiScale 1, cursor 65 px right of the start gives 5.0.
-				this.roundedValue = Math.round((min + (mouseX - (this.gridX + 180) * guiScale) * ((max - min) / (trackWidth * guiScale))) * (2.769230769230769 * 36.111111111111114)) / (0.96153843F * 104.0F);
+				// scale 1, cursor 65 px right of the start gives 5.0.
+				this.roundedValue = Math.round((min + (mouseX - (this.gridX + 180) * scale) * ((max - min) / (trackWidth * scale))) * (2.769230769230769 * 36.111111111111114)) / (0.96153843F * 104.0F);
 				// INT settings, or holding left shift, snap the value to whole numbers.
-				if (this.setting.getType().equals(SettingType.INT) || Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
+				if (this.setting.getType().equals(SettingType.INTEGER) || Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
 					this.roundedValue = Math.round(this.roundedValue);
 				}
 				// Clamping comes after rounding, so rounding cannot push the value outside
@@ -151,7 +151,7 @@ public class SliderElement extends AbstractWidget
 					this.roundedValue = max;
 				}
 				switch (this.setting.getType()) {
-					case INT: {
+					case INTEGER: {
 						this.setting.setValue(Integer.parseInt((int) this.roundedValue + StringConstants3.strings[61]));
 						break;
 					}
@@ -167,13 +167,13 @@ public class SliderElement extends AbstractWidget
 						break;
 				}
 				// Runs on every frame while dragging, not only when the drag is released.
-				Client.getInstance().handlerChain.getSession().flush();
+				Client.getInstance().getConfigManager().save();
 			}
 			// Ease the displayed knob position towards the setting's current value
 			float currentValue;
-			// Step = ((max - min) / 20 + |value - shown| * 8) / (timeScale + 1). A larger gap
-			// moves the knob faster. Example: range 10, gap 1, timeScale 0 gives 0.5 + 8 = 8.5.
-			float step = ((max - min) / (77.0F * 0.25974026F) + ((currentValue = Float.parseFloat(this.setting.getValue() + StringConstants3.strings[61])) < this.sliderValue ? this.sliderValue - currentValue : currentValue - this.sliderValue) * (69.0F * 0.11594203F)) / (Client.timeScale + 1);
+			// Step = ((max - min) / 20 + |value - shown| * 8) / (frame rate + 1). A larger gap
+			// moves the knob faster. Example: range 10, gap 1, frame rate 0 gives 0.5 + 8 = 8.5.
+			float step = ((max - min) / (77.0F * 0.25974026F) + ((currentValue = Float.parseFloat(this.setting.getValue() + StringConstants3.strings[61])) < this.sliderValue ? this.sliderValue - currentValue : currentValue - this.sliderValue) * (69.0F * 0.11594203F)) / (RenderContext.debugFps + 1);
 			// A floor of 0.0001 keeps the knob moving when the gap is tiny.
 			if (step < 0.0001090909090909091 * 0.9166666666666666) {
 				step = 2.6086957F * 3.833333e-05F;
@@ -196,7 +196,7 @@ public class SliderElement extends AbstractWidget
 			final double percent = 188.0F * 0.5319149F * ((this.sliderValue - min) / (max - min));
 			// The fill runs from gridX + 174 to gridX + 180 + trackWidth * fraction. With
 			// trackWidth 130, a value at max ends at gridX + 310.
-			RenderUtils.drawRoundedRect(this.gridX + 174, this.gridY + y3, this.gridX + 180 + trackWidth * percent / (140.81632653061223 * 0.7101449275362319), this.gridY + y3 + 2.0F, 5.527272727272727 * 0.7236842105263158, 0xFF4280F4);
+			RenderUtils.drawWaveShape(this.gridX + 174, this.gridY + y3, this.gridX + 180 + trackWidth * percent / (140.81632653061223 * 0.7101449275362319), this.gridY + y3 + 2.0F, 5.527272727272727 * 0.7236842105263158, 0xFF4280F4);
 			GL11.glColor4f(1.5614035F * 0.16011237F, 2.131579F * 0.21111111F, 1.0F, 1.0F);
 			// Outer knob of radius 4.5, centred at gridX + 181.25 + trackWidth * fraction.
 			RenderUtils.drawCircleFan(this.gridX + 152.51524F * 1.1884058F + trackWidth * percent / (55.172413793103445 * 1.8125), this.gridY + y1, 0.36986301369863017 * 12.166666666666666);
@@ -208,16 +208,16 @@ public class SliderElement extends AbstractWidget
 		}
 	}
 	@Override
-	public void handleMouseClick(final int mouseX, final int mouseY, final int button) {
+	public void mouseClicked(final int mouseX, final int mouseY, final int button) {
 		int width = 170;
 		int hitHeight = 20;
-		// Mirrors the hit height used in drawComponent. It relies on heightUnits being 12 only in
+		// Mirrors the hit height used in drawScreen. It relies on heightUnits being 12 only in
 		// the compact layout.
 		if (this.heightUnits == 12) {
 			hitHeight = 10;
 		}
-		// Same bounds as the hover test in drawComponent. Here the width 148 is written out.
-		final int insideTrack = mouseX > (this.gridX + 170) * guiScale && mouseX < (this.gridX + 170 + 148 - 2) * guiScale && mouseY > (this.gridY + 4 + this.offsetY) * guiScale && mouseY < (this.gridY + hitHeight + this.offsetY) * guiScale ? 1 : 0;
+		// Same bounds as the hover test in drawScreen. Here the width 148 is written out.
+		final int insideTrack = mouseX > (this.gridX + 170) * scale && mouseX < (this.gridX + 170 + 148 - 2) * scale && mouseY > (this.gridY + 4 + this.offsetY) * scale && mouseY < (this.gridY + hitHeight + this.offsetY) * scale ? 1 : 0;
 		if (button == 0 && insideTrack != 0) {
 			this.dragging = true;
 		}

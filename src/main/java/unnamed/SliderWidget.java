@@ -41,7 +41,7 @@ public class SliderWidget extends AbstractWidget
 	}
 	
 	@Override
-	public void render(int x, int y, float weight)
+	public void drawScreen(int x, int y, float weight)
 	{
 		boolean flag = this.containsPoint(x, y);
 		int i = 75;
@@ -55,7 +55,7 @@ public class SliderWidget extends AbstractWidget
 		{
 			if (flag)
 			{
-				float step = Context2.randomFloat(0.8255814F * 956.9014F);
+				float step = AnimationUtils.scaleByDelta(0.8255814F * 956.9014F);
 				// The value only grows when the step keeps it below i, so it stays under 75.
 				if (value + step < i)
 				{
@@ -67,7 +67,7 @@ public class SliderWidget extends AbstractWidget
 				}
 			} else if (value > 0)
 			{
-				float step = Context2.randomFloat(1.0886075F * 725.6977F);
+				float step = AnimationUtils.scaleByDelta(1.0886075F * 725.6977F);
 				value = value - step < 0.0F ? 0 : (int) (value - step);
 			}
 			if (value > 0)
@@ -84,8 +84,8 @@ public class SliderWidget extends AbstractWidget
 		GL11.glColor4f(f, f, f, 1.0786517F * 0.32447916F);
 		RenderUtils.drawTexturedBlock(this.renderer, 4.0F * 0.625F, this.gridX + 6,
 				this.gridY + 1.3783784F * 4.352941F);
-		FontRenderer renderer = super.context.getRenderer().fontRenderer;
-		String s = this.option.getName6().toUpperCase();
+		FontRenderer renderer = ClientHolder.getInstance().fontRenderer;
+		String s = this.option.getName().toUpperCase();
 		// The text colour depends on both the hover state and the setting, giving four possible
 		// cases.
 		int i1 = this.model.isHovered(this.option)

@@ -20,30 +20,30 @@ public class TextListPanel extends AbstractWidget {
 
     public TextListPanel(Setting listModel, float y) {
         super(y);
-        this.listModel = listModel;
-        this.tickCounter = 12;
+        this.setting = listModel;
+        this.heightUnits = 12;
     }
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         // Hit boxes use strict comparisons in scaled coordinates, so a pointer exactly on a
         // boundary such as widthUnits - 48 hovers neither arrow.
-        int inRow = mouseY > (this.gridY + this.rowHeight) * this.scale && mouseY < (this.gridY + 10 + this.rowHeight) * this.scale ? 1 : 0;
+        int inRow = mouseY > (this.gridY + this.offsetY) * this.scale && mouseY < (this.gridY + 10 + this.offsetY) * this.scale ? 1 : 0;
         int upHovered = mouseX > (this.gridX + this.widthUnits - 48) * this.scale && mouseX < (this.gridX + this.widthUnits - 10) * this.scale && inRow != 0 ? 1 : 0;
         int downHovered = mouseX > (this.gridX + this.widthUnits - 92) * this.scale && mouseX < (this.gridX + this.widthUnits - 48) * this.scale && inRow != 0 ? 1 : 0;
-        Client.getInstance().fontRenderer.drawString(this.listModel.getDescription().toUpperCase(), this.gridX + 10, this.gridY + 2, downHovered == 0 && upHovered == 0 ? (ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED) : (ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED_HOVERED : TextureKind.UNSELECTED_HOVERED));
-        if (!this.listModel.getDescription().toLowerCase().endsWith(StringTable.strings[172])) {
+        Client.getInstance().fontRenderer.drawString(this.setting.getDescription().toUpperCase(), this.gridX + 10, this.gridY + 2, downHovered == 0 && upHovered == 0 ? (ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED) : (ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED_HOVERED : TextureKind.UNSELECTED_HOVERED));
+        if (!this.setting.getDescription().toLowerCase().endsWith(StringTable.strings[172])) {
             if (this.state == 0) {
-                Client.getInstance().fontRenderer.drawCenteredString((String) this.listModel.getValue(), this.gridX + this.widthUnits - 48, this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
+                Client.getInstance().fontRenderer.drawCenteredString((String) this.setting.getValue(), this.gridX + this.widthUnits - 48, this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
             } else {
                 // State 1 moves the old value right and brings the new one in from 50 units left;
                 // state 2 mirrors it, so the new value always ends at widthUnits - 48.
                 int reversed = this.state == 1 ? 1 : 0;
                 Client.getInstance().fontRenderer.drawCenteredString(this.selectedItem, this.gridX + this.widthUnits - 48 - (reversed != 0 ? -this.scrollOffset : this.scrollOffset), this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
                 if (reversed != 0) {
-                    Client.getInstance().fontRenderer.drawCenteredString((String) this.listModel.getValue(), this.gridX + this.widthUnits - 98 + this.scrollOffset, this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
+                    Client.getInstance().fontRenderer.drawCenteredString((String) this.setting.getValue(), this.gridX + this.widthUnits - 98 + this.scrollOffset, this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
                 } else {
-                    Client.getInstance().fontRenderer.drawCenteredString((String) this.listModel.getValue(), this.gridX + this.widthUnits + 2 - this.scrollOffset, this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
+                    Client.getInstance().fontRenderer.drawCenteredString((String) this.setting.getValue(), this.gridX + this.widthUnits + 2 - this.scrollOffset, this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
                 }
 
                 // Threshold and cap both evaluate to about 50, the distance between the two text
@@ -65,19 +65,19 @@ public class TextListPanel extends AbstractWidget {
                 DrawUtils.drawFilledRect(this.gridX + this.widthUnits - 22, this.gridY + 2, this.gridX + this.widthUnits + 4, this.gridY + 12, ConfigHolder3.setting.asBoolean() ? TextureKind.ACTIVE : TextureKind.INACTIVE);
             }
         } else if (this.state == 0) {
-            float textWidth = Client.getInstance().fontRenderer.getStringWidth((String) this.listModel.getValue());
-            Client.getInstance().fontRenderer.drawString((String) this.listModel.getValue(), this.gridX + this.widthUnits - 76.0F * 0.625F - textWidth / 2.0F, this.gridY + 3.3088233F * 0.75555557F, 0xFF000000);
-            Client.getInstance().fontRenderer.drawString(StringTable.strings[531] + this.listModel.getValue() + this.listModel.getValue(), this.gridX + this.widthUnits - 48 - textWidth / 2.0F, this.gridY + 2, 0xFF000000);
+            float textWidth = Client.getInstance().fontRenderer.getStringWidth((String) this.setting.getValue());
+            Client.getInstance().fontRenderer.drawString((String) this.setting.getValue(), this.gridX + this.widthUnits - 76.0F * 0.625F - textWidth / 2.0F, this.gridY + 3.3088233F * 0.75555557F, 0xFF000000);
+            Client.getInstance().fontRenderer.drawString(StringTable.strings[531] + this.setting.getValue() + this.setting.getValue(), this.gridX + this.widthUnits - 48 - textWidth / 2.0F, this.gridY + 2, 0xFF000000);
         } else {
             int reversed = this.state == 1 ? 1 : 0;
             Client.getInstance().fontRenderer.drawCenteredString(this.selectedItem, this.gridX + this.widthUnits - 48 - (reversed != 0 ? -this.scrollOffset : this.scrollOffset), this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.SELECTED : TextureKind.UNSELECTED);
-            float textWidth = Client.getInstance().fontRenderer.getStringWidth((String) this.listModel.getValue());
+            float textWidth = Client.getInstance().fontRenderer.getStringWidth((String) this.setting.getValue());
             if (reversed != 0) {
-                Client.getInstance().fontRenderer.drawString((String) this.listModel.getValue(), this.gridX + this.widthUnits - 149.11765F * 0.65384614F - textWidth / 2.0F + this.scrollOffset, this.gridY + 2.076271F * 1.2040817F, 0xFF000000);
-                Client.getInstance().fontRenderer.drawString(StringTable.strings[531] + this.listModel.getValue() + this.listModel.getValue(), this.gridX + this.widthUnits - 98 - textWidth / 2.0F + this.scrollOffset, this.gridY + 2, 0xFF000000);
+                Client.getInstance().fontRenderer.drawString((String) this.setting.getValue(), this.gridX + this.widthUnits - 149.11765F * 0.65384614F - textWidth / 2.0F + this.scrollOffset, this.gridY + 2.076271F * 1.2040817F, 0xFF000000);
+                Client.getInstance().fontRenderer.drawString(StringTable.strings[531] + this.setting.getValue() + this.setting.getValue(), this.gridX + this.widthUnits - 98 - textWidth / 2.0F + this.scrollOffset, this.gridY + 2, 0xFF000000);
             } else {
-                Client.getInstance().fontRenderer.drawString((String) this.listModel.getValue(), this.gridX + this.widthUnits - 85.5F * 0.01754386F - textWidth / 2.0F - this.scrollOffset, this.gridY + 0.90123457F * 2.7739725F, 0xFF000000);
-                Client.getInstance().fontRenderer.drawString(StringTable.strings[531] + this.listModel.getValue() + this.listModel.getValue(), this.gridX + this.widthUnits - 2 - textWidth / 2.0F - this.scrollOffset, this.gridY + 2, 0xFF000000);
+                Client.getInstance().fontRenderer.drawString((String) this.setting.getValue(), this.gridX + this.widthUnits - 85.5F * 0.01754386F - textWidth / 2.0F - this.scrollOffset, this.gridY + 0.90123457F * 2.7739725F, 0xFF000000);
+                Client.getInstance().fontRenderer.drawString(StringTable.strings[531] + this.setting.getValue() + this.setting.getValue(), this.gridX + this.widthUnits - 2 - textWidth / 2.0F - this.scrollOffset, this.gridY + 2, 0xFF000000);
             }
 
             // Same numbers as the other branch: threshold, base step and cap all come to about 50,
@@ -101,13 +101,13 @@ public class TextListPanel extends AbstractWidget {
         RenderUtils.drawTexturedBlock(this.topTexture, 1.4090909F * 2.8387098F, this.gridX + this.widthUnits - 82, this.gridY + 3);
         GL11.glColor4f(brightness, brightness, brightness, upHovered != 0 ? 2.08F * 0.3846154F : 0.9264706F * 0.4857143F);
         RenderUtils.drawTexturedBlock(this.bottomTexture, 1.1014493F * 3.631579F, this.gridX + this.widthUnits - 22, this.gridY + 3);
-        this.onDragged(this.listModel, mouseX, mouseY);
+        this.onDragged(this.setting, mouseX, mouseY);
     }
 
     @Override
     public void mouseClicked(int mouseX, int mouseY, int button) {
-        int upHovered = mouseX > (this.gridX + this.widthUnits - 48) * this.scale && mouseX < (this.gridX + this.widthUnits - 10) * this.scale && mouseY > (this.gridY + this.rowHeight) * this.scale && mouseY < (this.gridY + 10 + this.rowHeight) * this.scale ? 1 : 0;
-        int downHovered = mouseX > (this.gridX + this.widthUnits - 92) * this.scale && mouseX < (this.gridX + this.widthUnits - 48) * this.scale && mouseY > (this.gridY + this.rowHeight) * this.scale && mouseY < (this.gridY + 10 + this.rowHeight) * this.scale ? 1 : 0;
+        int upHovered = mouseX > (this.gridX + this.widthUnits - 48) * this.scale && mouseX < (this.gridX + this.widthUnits - 10) * this.scale && mouseY > (this.gridY + this.offsetY) * this.scale && mouseY < (this.gridY + 10 + this.offsetY) * this.scale ? 1 : 0;
+        int downHovered = mouseX > (this.gridX + this.widthUnits - 92) * this.scale && mouseX < (this.gridX + this.widthUnits - 48) * this.scale && mouseY > (this.gridY + this.offsetY) * this.scale && mouseY < (this.gridY + 10 + this.offsetY) * this.scale ? 1 : 0;
         // Clicks are ignored while a slide is running, so selectedItem is never replaced
         // mid-animation.
         if ((downHovered != 0 || upHovered != 0) && this.state == 0) {
@@ -116,21 +116,21 @@ public class TextListPanel extends AbstractWidget {
             ClientHolder.getInstance().getTaskQueue().enqueue(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0F));
 
             // With no options, or a value matching none, nothing changes and state stays 0.
-            for (int i = 0; i < this.listModel.getOptions().length; ++i) {
+            for (int i = 0; i < this.setting.getOptions().length; ++i) {
                 // Matching ignores case; if several options match, the first one wins because
                 // every branch returns.
-                if (((String[]) this.listModel.getOptions())[i].toLowerCase().equalsIgnoreCase((String) this.listModel.getValue())) {
-                    this.selectedItem = (String) this.listModel.getValue();
+                if (((String[]) this.setting.getOptions())[i].toLowerCase().equalsIgnoreCase((String) this.setting.getValue())) {
+                    this.selectedItem = (String) this.setting.getValue();
                     if (upHovered != 0) {
                         // Wraps forward: with 3 options, the next option after index 2 is index 0.
-                        if (i + 1 >= this.listModel.getOptions().length) {
+                        if (i + 1 >= this.setting.getOptions().length) {
                             this.state = 2;
-                            this.listModel.setValue(((String[]) this.listModel.getOptions())[0]);
+                            this.setting.setValue(((String[]) this.setting.getOptions())[0]);
                             return;
                         }
 
                         this.state = 2;
-                        this.listModel.setValue(((String[]) this.listModel.getOptions())[i + 1]);
+                        this.setting.setValue(((String[]) this.setting.getOptions())[i + 1]);
                         return;
                     }
 
@@ -138,12 +138,12 @@ public class TextListPanel extends AbstractWidget {
                         // Wraps backward: the option before index 0 is the last one.
                         if (i - 1 < 0) {
                             this.state = 1;
-                            this.listModel.setValue(((String[]) this.listModel.getOptions())[this.listModel.getOptions().length - 1]);
+                            this.setting.setValue(((String[]) this.setting.getOptions())[this.setting.getOptions().length - 1]);
                             return;
                         }
 
                         this.state = 1;
-                        this.listModel.setValue(((String[]) this.listModel.getOptions())[i - 1]);
+                        this.setting.setValue(((String[]) this.setting.getOptions())[i - 1]);
                         return;
                     }
                 }

@@ -48,5 +48,16 @@ public class TextureKind {
     public static int constant33 = 0xffffffff & ~0x571440 & ~0x3d4d4;
     public static int constant34 = 0xffffffff & ~0xeffeff & 0xaf080029;
 
+    /**
+     * The colours that the settings widgets read by name, the first of each pair for the dark
+     * theme (ConfigHolder3.setting on). Which of the numbered constants above each one is stays
+     * open (that would take reading their bit expressions), so they start unset.
+     */
+    public static int ENABLED, DISABLED, ENABLED_HOVER, DISABLED_HOVER, ENABLED_TEXT, DISABLED_TEXT;
+    public static int SELECTED, UNSELECTED, SELECTED_HOVERED, UNSELECTED_HOVERED, ACTIVE, INACTIVE, IDLE;
+    public static int NORMAL, HOVERED, HOVERED_DISABLED, HIGHLIGHT, SHADE, SHADOW, NORMAL_TEXT, HIGHLIGHT_TEXT, BRIGHT, DIM, WIDE, NARROW;
+    public static int TEXT, TEXT_SHADOW, LINE, LINE_SHADOW;
+    public static int highlightColor, dimColor, accentColor, mutedColor, tintedFrom, plain;
+
     public SocksResponseType responseType;
 }

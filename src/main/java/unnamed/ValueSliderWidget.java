@@ -14,12 +14,12 @@ public class ValueSliderWidget extends AbstractWidget {
 
     @Override
     public void mouseClicked(int mouseX, int mouseY, int button) {
-        // Hit box is scaled by textureId to match mouse coordinates; it spans 168 units from gridX
-        // + 170 and a band from gridY + 4 to gridY + 10, shifted by bindingSlot.
-        boolean over = ((mouseX > (gridX + 170) * textureId &&
-                mouseX < (gridX + 170 + 170 - 2) * textureId &&
-                mouseY > (gridY + 4 + bindingSlot) * textureId &&
-                mouseY < (gridY + 10 + bindingSlot) * textureId));
+        // Hit box is scaled by scale to match mouse coordinates; it spans 168 units from gridX
+        // + 170 and a band from gridY + 4 to gridY + 10, shifted by offsetY.
+        boolean over = ((mouseX > (gridX + 170) * scale &&
+                mouseX < (gridX + 170 + 170 - 2) * scale &&
+                mouseY > (gridY + 4 + offsetY) * scale &&
+                mouseY < (gridY + 10 + offsetY) * scale));
         if (button == 0 && over)
             dragging = true;
     }
@@ -40,20 +40,20 @@ public class ValueSliderWidget extends AbstractWidget {
         Client.getInstance().fontRenderer.drawString(prefix, (float) (gridX + 169) -
                 Client.getInstance().fontRenderer.getStringWidth(prefix), gridY + 2, 0x8F000000);
 
-        boolean hovered = mouseX > (gridX + 172) * textureId &&
-                mouseX < (gridX + 172 + gridWidth - 2) * textureId &&
-                mouseY > (gridY + 4 + bindingSlot) * textureId &&
-                mouseY < (gridY + 10 + bindingSlot) * textureId;
-        RenderUtils.drawRect(gridX + 174, gridY + 6, gridX + 170 + gridWidth -
+        boolean hovered = mouseX > (gridX + 172) * scale &&
+                mouseX < (gridX + 172 + gridWidth - 2) * scale &&
+                mouseY > (gridY + 4 + offsetY) * scale &&
+                mouseY < (gridY + 10 + offsetY) * scale;
+        RenderUtils.drawWaveShape(gridX + 174, gridY + 6, gridX + 170 + gridWidth -
                 4, gridY + 8, 1.0, (hovered ? 0x8F000000 : 0x6F000000));
         final double sliderWidth = gridWidth - 18;
-        float minimum = Float.parseFloat(StringTable.entries[61] + setting.getPrefix());
+        float minimum = Float.parseFloat(StringTable.entries[61] + setting.getMin());
         float maximum = Float.parseFloat(StringTable.entries[61] + setting.getRawValue());
         if (dragging) {
             // Maps the mouse offset from the track start (gridX + 180) linearly onto the range;
-            // e.g. sliderWidth 130, textureId 1, range 0 to 10, mouse 65 past the start gives 5.0.
-            final double RELATIVE = (mouseX - (gridX + 180) * textureId) * ((maximum - minimum) / (sliderWidth *
-                    textureId));
+            // e.g. sliderWidth 130, scale 1, range 0 to 10, mouse 65 past the start gives 5.0.
+            final double RELATIVE = (mouseX - (gridX + 180) * scale) * ((maximum - minimum) / (sliderWidth *
+                    scale));
             final double TOTAL = minimum + RELATIVE;
             // Rounds to two decimals, e.g. 3.14159 becomes 3.14.
             final double ADJUSTED = TOTAL * 100.0;
@@ -61,7 +61,7 @@ public class ValueSliderWidget extends AbstractWidget {
             final float NORMALIZED = ROUNDED / 100.0F;
             displayValue = NORMALIZED;
             // INT settings, or any setting while key code 42 is held, snap to whole numbers.
-            if (setting.getType().equals(SettingType.INT) ||
+            if (setting.getType().equals(SettingType.INTEGER) ||
                     Keyboard.isKeyDown(42)) displayValue = Math.round(displayValue);
             // Clamping after rounding keeps the stored value inside the bounds even when rounding
             // pushes past them.
@@ -69,7 +69,7 @@ public class ValueSliderWidget extends AbstractWidget {
             else if (displayValue > maximum) displayValue = maximum;
 
             switch (setting.getType()) {
-                case INT:
+                case INTEGER:
                     setting.setValue(Integer.parseInt((int) displayValue + StringTable.entries[61]));
                     break;
                 case FLOAT:
@@ -80,14 +80,14 @@ public class ValueSliderWidget extends AbstractWidget {
                     break;
             }
             Client.getInstance().getPlayer().soundManager.reset();
-            LookupTable7.getHandlerChain().handlerChain.getSession().onDeactivate();
+            Client.getInstance().getConfigManager().save();
         }
         // Step the knob toward the current value, faster the further away it is
         float value = Float.parseFloat(setting.getValue() + StringTable.entries[61]);
         float dif = value < sliderPosition ? sliderPosition - value : value - sliderPosition;
-        // Larger gaps give larger steps; e.g. range 0 to 20, dif 0.5, scaleFactor 1: (1 + 4) / 2 =
+        // Larger gaps give larger steps; e.g. range 0 to 20, dif 0.5, frame rate 1: (1 + 4) / 2 =
         // 2.5.
-        float increment = ((maximum - minimum) / 20.0F + dif * 8.0F) / (LookupTable7.scaleFactor + 1);
+        float increment = ((maximum - minimum) / 20.0F + dif * 8.0F) / (RenderContext.debugFps + 1);
 
         // Minimum step so the knob still reaches the value when the range and the gap are tiny.
         if (increment < 1.0E-4) {
@@ -101,24 +101,24 @@ public class ValueSliderWidget extends AbstractWidget {
         else if (sliderPosition > target)
             sliderPosition = Math.max(sliderPosition - increment, target);
         double drawnButtonOffset = 100.0F * ((sliderPosition - minimum) / (maximum - minimum));
-        RenderUtils.drawRect(gridX + 174, gridY + 6, gridX + 180 + sliderWidth * drawnButtonOffset / 100.0,
+        RenderUtils.drawWaveShape(gridX + 174, gridY + 6, gridX + 180 + sliderWidth * drawnButtonOffset / 100.0,
                 gridY + 8, 4.0, 0xFF4280F4);
         // Blue outer dot, then a smaller white dot on top; the colour is reset to white so later
         // drawing is not tinted.
         GL11.glColor4f(0.25f, 0.45f, 1.0f, 1.0f);
-        RenderUtils.drawBar(gridX + 181.25F + sliderWidth * drawnButtonOffset / 100.0, gridY + 7.25F,
+        RenderUtils.drawCircleFan(gridX + 181.25F + sliderWidth * drawnButtonOffset / 100.0, gridY + 7.25F,
                 4.5);
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-        RenderUtils.drawBar(gridX + 181.25F + sliderWidth * drawnButtonOffset / 100.0, gridY + 7.25F,
+        RenderUtils.drawCircleFan(gridX + 181.25F + sliderWidth * drawnButtonOffset / 100.0, gridY + 7.25F,
                 2.7);
         onDragged(setting, mouseX, mouseY);
     }
 
-    public ValueSliderWidget(final Setting setting, final float textureId) {
-        super(textureId);
+    public ValueSliderWidget(final Setting setting, final float scale) {
+        super(scale);
         this.setting = setting;
 
-        this.gridHeight = 14;
+        this.heightUnits = 14;
 
         // Starts at the current value, so the knob does not animate in from -1.
         sliderPosition = Float.parseFloat(StringTable.entries[61] + setting.getValue());
