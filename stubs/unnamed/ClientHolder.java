@@ -1,6 +1,6 @@
 // Stand-in for the game engine's client object (host program; not rebuilt): it keeps the start
 // settings, the game directory, its font, game settings and open screen, the server played on and what
-// the presence says, and runs the frame loop, which opens no window and draws nothing.
+// the presence says and its sound handler, and runs the frame loop, which opens no window and draws nothing.
 package unnamed;
 
 import java.io.File;
@@ -23,6 +23,7 @@ public class ClientHolder {
     // The server that the player is connected to (null in the menus), and what the presence says.
     public String currentServer;
     public PresenceConfig config = new PresenceConfig(null);
+    public Series soundHandler = new Series();
 
     public ClientHolder(ProfileEntry profile, ConnectionSettings settings, File gameDirectory) {
         this.profile = profile;
@@ -49,6 +50,10 @@ public class ClientHolder {
 
     public PresenceConfig getConfig() {
         return this.config;
+    }
+
+    public Series getSoundHandler() {
+        return this.soundHandler;
     }
 
     public void shutdown() {

@@ -13,6 +13,9 @@ public class GuiComponent {
     public void drawTexturedRectEx(int x, int y, int u, int v, int width, int height) {
     }
 
+    public void drawTexturedRectEx(float x, float y, int u, int v, int width, int height) {
+    }
+
     public void drawCenteredString(FontRenderer font, String text, int x, int y, int color) {
         font.drawString(text, x - font.getStringWidth(text) / 2, y, color, true);
     }

@@ -1,7 +1,7 @@
-// Stand-in for the game engine's in-game overlay (host program; not rebuilt): holds its chat box.
+// Stand-in for the game engine's in-game overlay (host program; not rebuilt): holds its chat box and draws on the engine's drawing base.
 package unnamed;
 
-public class IngameHud {
+public class IngameHud extends GuiComponent {
     public ChatBox chat = new ChatBox();
 
     public ChatBox getChat() {

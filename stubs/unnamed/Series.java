@@ -7,7 +7,7 @@ import java.util.List;
 public class Series {
     public List<SizedTexture> played = new ArrayList<SizedTexture>();
 
-    public void apply(SizedTexture sound) {
+    public void playSound(SizedTexture sound) {
         this.played.add(sound);
     }
 }

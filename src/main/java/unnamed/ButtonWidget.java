@@ -65,7 +65,7 @@ public class ButtonWidget extends GuiComponent {
    }
 
    public void applyTexture(Series target) {
-      target.apply(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[0x60a7 & ~0x7314]), 1.0F));
+      target.playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[0x60a7 & ~0x7314]), 1.0F));
    }
 
    public int getButtonWidth() {

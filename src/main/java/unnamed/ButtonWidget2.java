@@ -42,7 +42,7 @@ public class ButtonWidget2 extends AbstractWidget {
          this.dragOffset = 0.0F;
          // Capture the old label before the value flips below.
          this.currentText = ((Boolean)this.setting.getValue()).booleanValue()?this.setting.getSuffix():this.setting.getPath();
-         ClientHolder.getRenderContext().getParticleManager().spawnParticle(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[~0x745c & 0xef]), 1.0F));
+         ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[~0x745c & 0xef]), 1.0F));
          this.setting.setValue(Boolean.valueOf(!((Boolean)this.setting.getValue()).booleanValue()?(0x33 & 0x4d01) != 0:(0x2800 & 0x1380) != 0));
          // When the toggled setting is the client state's toggle and it is now off, the handler's
          // toggle is also deactivated.

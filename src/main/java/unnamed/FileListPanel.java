@@ -80,7 +80,7 @@ public class FileListPanel extends AbstractScrollBar
   public void mouseClicked(final int mouseX, final int mouseY, final int button) {
     // A click on the button returns early, so no row or scroll bar also receives it.
     if (this.button.containsPoint(mouseX, mouseY)) {
-      ClientHolder.getInstance().getCache().add(ParticleSettings.createWithSize(new ResourceLocation(StringTable.strings[163]), 1.0f));
+      ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringTable.strings[163]), 1.0f));
       try {
         Desktop.getDesktop().open(Client.getInstance().getConfigManager().directory);
       }
@@ -99,7 +99,7 @@ public class FileListPanel extends AbstractScrollBar
     }
     final boolean labelHovered = mouseX > (this.originX + this.widthUnits - 92) * this.scale && mouseX < (this.originX + this.widthUnits - 6) * this.scale && mouseY > (this.originY + this.contentHeight - 20 + this.scrollOffset) * this.scale && mouseY < (this.originY + this.contentHeight - 7 + this.scrollOffset) * this.scale;
     if (labelHovered) {
-      ClientHolder.getInstance().getCache().add(ParticleSettings.createWithSize(new ResourceLocation(StringTable.strings[163]), 1.0f));
+      ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringTable.strings[163]), 1.0f));
       RenderContext.getInstance().displayScreen(new FileRenameScreen(RenderContext.getInstance().currentScreen, this, this.scrollOffset2, this.scale));
     }
     // Scroll bar geometry: track length, visible percentage, thumb height and thumb offset
@@ -130,7 +130,7 @@ public class FileListPanel extends AbstractScrollBar
   @Override
   public void drawScreen(final int mouseX, final int mouseY, final float partialTicks) {
     // The scale argument works out to 8.
-    RenderUtils.applyScaledScissor(this.originX, this.originY, this.originX + this.widthUnits, this.originY + this.heightUnits + 2, 416.0 * 0.019230769230769232, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED : TextureKind.DISABLED);
+    RenderUtils.drawWaveShape(this.originX, this.originY, this.originX + this.widthUnits, this.originY + this.heightUnits + 2, 416.0 * 0.019230769230769232, ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED : TextureKind.DISABLED);
     this.updateScroll(mouseX, mouseY);
     // Content height is rebuilt every frame from 15 plus each row's height. Click hit tests and
     // the scroll bar read this value.
@@ -145,7 +145,7 @@ public class FileListPanel extends AbstractScrollBar
     final boolean labelHovered = mouseX > (this.originX + this.widthUnits - 92) * this.scale && mouseX < (this.originX + this.widthUnits - 6) * this.scale && mouseY > (this.originY + this.contentHeight - 10 + this.scrollOffset) * this.scale && mouseY < (this.originY + this.contentHeight + 3 + this.scrollOffset) * this.scale;
     // Hovered draws green (0, 0.8, 0), otherwise grey 0.25, with alpha near 0.65.
     GL11.glColor4f(labelHovered ? 0.0f : (2.5217392f * 0.099137925f), labelHovered ? (0.77500004f * 1.032258f) : (0.78651685f * 0.31785715f), labelHovered ? 0.0f : (2.46875f * 0.101265825f), (2.0681818f * 0.31428573f));
-    RenderUtils.drawVerticalLine(this.directory, 1.7315788f * 2.0212767f, this.originX + this.widthUnits - 15, this.originY + this.contentHeight - 5.75f * 1.1304348f);
+    RenderUtils.drawTexturedBlock(this.directory, 1.7315788f * 2.0212767f, this.originX + this.widthUnits - 15, this.originY + this.contentHeight - 5.75f * 1.1304348f);
     final String string = (labelHovered ? StringLiterals.values[306] : StringTable.strings[61]) + StringLiterals.values[307];
     Client.getInstance().fontRenderer.drawString(string, this.originX + this.widthUnits - 17 - Client.getInstance().fontRenderer.getStringWidth(string), this.originY + this.contentHeight - 5.3289475f * 1.4074074f, labelHovered ? 0x7F007F00 : (ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED_TEXT : TextureKind.DISABLED_TEXT));
     // These 10 units leave room for the button, which then scrolls with the list.

@@ -53,7 +53,7 @@ public class InventorySlot3 extends AbstractWidget {
 	@Override
 	public void mouseClicked(int mouseX, int mouseY, int button) {
 		if (mouseX > x && mouseX < x + widthUnits && mouseY > y && mouseY < y + heightUnits) {
-			ClientHolder.getRenderState().getSoundSink().playSound(ParticleSettings.createDefault(new ResourceLocation(StringTable.strings[~0x7f4c & 0xba7]), 1.0f));
+			ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringTable.strings[~0x7f4c & 0xba7]), 1.0f));
 
 			// Clicking an enabled entry only disables it. Enabling one also switches off the
 			// others in its group.

@@ -110,7 +110,7 @@ public class ItemSlotWidget extends AbstractPanel {
 			// If the timer is not ready, a click on the strip matches neither branch and falls
 			// through to super.
 			if (overButton && itemCounter.isReady()) {
-				BaseFeature.getConfig().apply(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0f));
+				ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0f));
 				// The packet is sent before the body is removed from the local world.
 				Client.getInstance().getDispatcher().sendPacket((Visitor) new TextNode2(item.getBody()));
 				GameSession.getInstance().getPlayer().getEntities().add(this);
@@ -118,7 +118,7 @@ public class ItemSlotWidget extends AbstractPanel {
 				return true;
 			}
 			if (!overButton && isPointInside(f, f1)) {
-				BaseFeature.getConfig().apply(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0f));
+				ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0f));
 				GameSession.getInstance().setTarget(item);
 				Client.getInstance().getWorld().spawnParticle(item.getBody());
 				return true;

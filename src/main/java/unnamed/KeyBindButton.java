@@ -31,7 +31,7 @@ public class KeyBindButton extends AbstractWidget
         // count, so a release never rebinds.
         if(listening && Keyboard.getEventKeyState())
         {
-            ClientHolder.getInstance().getWorker().enqueue(ParticleSettings.createDefault(new ResourceLocation(StringConstants3.strings[0x20A3 & 0x1CA7]), 1.0f));
+            ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[0x20A3 & 0x1CA7]), 1.0f));
             // A key with this name, or one the bindings already match for this setting, resets the
             // value and returns early. The mouse branch is skipped for that frame.
             if(Keyboard.getKeyName(Keyboard.getEventKey()).equalsIgnoreCase(ErrorMessages2.messages[~0x342C & 0x13FB]) || Client.getInstance().getBindings().matches(setting, Keyboard.getEventKey()))
@@ -85,7 +85,7 @@ public class KeyBindButton extends AbstractWidget
         // text.
         if(buttonState.containsPoint(mouseX, mouseY))
         {
-            ClientHolder.getInstance().getWorker().enqueue(ParticleSettings.createDefault(new ResourceLocation(StringConstants3.strings[0x24A3 & 0x42A3]), 1.0f));
+            ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[0x24A3 & 0x42A3]), 1.0f));
 
             listening = (0x6085 & 0x39) != 0;
             buttonState.text = StringTable3.keys[0x2C7 & ~0x3CB8];

@@ -33,10 +33,10 @@ public class MenuScreen extends ComponentContainer {
     public void onClick(float x, float y, int button) {
         // The hover button is tested first, so it wins if both bounds contain the point.
         if(hoverButton.isMouseOver(x, y)){
-            ClickContext.current().playSound(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[~0x3f5c & 0x1ef]), 1f));
+            ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[~0x3f5c & 0x1ef]), 1f));
             ClickContext.setScreen(screenManager);
         } else if(backButton.isMouseOver(x, y)){
-            ClickContext.current().playSound(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[0x20a3 & 0x18a7]), 1f));
+            ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[0x20a3 & 0x18a7]), 1f));
             ClickContext.cursor.reset();
             ClickContext.setWorld((World2)null);
             ClickContext.setPackets(new PacketSender());

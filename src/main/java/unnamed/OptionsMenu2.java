@@ -19,7 +19,7 @@ public class OptionsMenu2 extends DataSource {
 
         // This runs on every render call while the pointer is over the button, not once per click.
         if (doneButton.isMouseOver(mouseX, mouseY)) {
-            ClientHolder.getInstance().getConfig().play(ParticleSettings.createWithSize(new ResourceLocation(StringTable.strings[~0x7758 & 0x45b3]), 1.0f));
+            ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringTable.strings[~0x7758 & 0x45b3]), 1.0f));
             ClickContext.fire(new ButtonClickEvent());
         }
 

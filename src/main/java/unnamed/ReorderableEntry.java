@@ -48,7 +48,7 @@ public class ReorderableEntry extends AbstractWidget
         // moves.
         if (!this.entry.isEnabled() && (upHovered != 0 || downHovered != 0)) {
             if (upHovered != 0 && ((FileListPanel)this.parent).entries.indexOf(this) != 0 && ((FileListPanel)this.parent).entries.indexOf(this) > (0x2021 & 0x18d5)) {
-                RenderContext.getInstance().getSession().addMessage(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[0x31bb & ~0x7b58]), 1.0f));
+                ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[0x31bb & ~0x7b58]), 1.0f));
                 // indexOf(this) is evaluated again on every line, so the swap must come last.
                 // Until then this row still sits at its old index, and both priorities are written
                 // from that index. The two entries trade positions, and each priority then matches
@@ -59,14 +59,14 @@ public class ReorderableEntry extends AbstractWidget
             }
             // The last row gets no down move, so the neighbour lookup below stays inside the list.
             if (downHovered != 0 && fileListPanel.entries.indexOf(this) != fileListPanel.entries.size() - (0x233 & 0x5001)) {
-                RenderContext.getInstance().getSession().addMessage(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[0x25a3 & ~0x6f04]), 1.0f));
+                ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[0x25a3 & ~0x6f04]), 1.0f));
                 this.entry.priority = fileListPanel.entries.indexOf(this) + (0x12f & ~0x272e);
                 fileListPanel.entries.get(fileListPanel.entries.indexOf(this) + (~0x72fa & 0x1211)).entry.priority = fileListPanel.entries.indexOf(this);
                 Collections.swap(fileListPanel.entries, fileListPanel.entries.indexOf(this), fileListPanel.entries.indexOf(this) + (~0x7dee & 0x4527));
             }
         }
         else if (!this.entry.isEnabled() && deleteHovered != 0) {
-            RenderContext.getInstance().getSession().addMessage(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[0x46bb & ~0x571c]), 1.0f));
+            ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[0x46bb & ~0x571c]), 1.0f));
             // If the row being deleted is the selected one, selection first moves to another entry
             // in settings and that config is loaded. This keeps selected from pointing at a
             // removed entry.
@@ -90,13 +90,13 @@ public class ReorderableEntry extends AbstractWidget
             }
         }
         else if (!this.entry.isEnabled() && editHovered != 0) {
-            RenderContext.getInstance().getSession().addMessage(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[0x26a3 & ~0x3e5c]), 1.0f));
+            ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[0x26a3 & ~0x3e5c]), 1.0f));
             // The edit dialog gets this row's slotIndex and the panel, so it can update this same
             // row.
             RenderContext.getInstance().displayScreen(new FileRenameScreen(this.entry, RenderContext.getInstance().currentScreen, (FileListPanel)this.parent, this.slotIndex, this.scale));
         }
         else if (Client.getInstance().getConfigManager().currentConfig != this.entry) {
-            RenderContext.getInstance().getSession().addMessage(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[~0x5f1c & 0x52ab]), 1.0f));
+            ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[~0x5f1c & 0x52ab]), 1.0f));
             // Save must run before selected is reassigned, because the file name comes from the
             // current selection. Swapping the two lines would write the old settings under the new
             // name.

@@ -41,10 +41,10 @@ public class ScrollableListGui extends BaseScreen2 {
             if (scrollOffset > 0 && scrollUpHit != 0) {
                 // Steps one page back; the XOR gives 1.
                 scrollOffset -= 0x450 ^ 0x451;
-                RenderContext.getInstance().getSounds().play(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0F));
+                ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0F));
             } else if (scrollDownHit != 0 && scrollOffset + 1 < entries.size() / (9.444444F * 0.5294118F)) {
                 scrollOffset += 0x102 ^ 0x103;
-                RenderContext.getInstance().getSounds().play(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0F));
+                ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0F));
             }
         }
 

@@ -67,7 +67,7 @@ public abstract class SelectableListWidget extends SlotList {
       // Selection and the click sound happen only when the click landed on a column.
       if(this.hoverState >= 0) {
          this.setSelectedIndex(this.hoverState);
-         this.context.getSoundEngine().playSound(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[~0x5b5c & 0x50a3]), 1.0F));
+         ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[~0x5b5c & 0x50a3]), 1.0F));
       }
 
    }

@@ -84,7 +84,7 @@ public class SliderWidget4 extends ButtonWidget {
             level = MarkerRenderer.getModel(this.sourceRoot).labelFor(this.kind);
          }
 
-         this.sourceRoot.canvasHolder.getBuffer().applyStyle(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0F));
+         ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0F));
       }
 
       // Cleared on every release, even when no drag was running.

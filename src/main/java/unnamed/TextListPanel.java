@@ -113,7 +113,7 @@ public class TextListPanel extends AbstractWidget {
         if ((downHovered != 0 || upHovered != 0) && this.state == 0) {
             // Queued for every accepted click, before the loop, even when the value matches no
             // option.
-            ClientHolder.getInstance().getTaskQueue().enqueue(ParticleSettings.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0F));
+            ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[163]), 1.0F));
 
             // With no options, or a value matching none, nothing changes and state stays 0.
             for (int i = 0; i < this.setting.getOptions().length; ++i) {

@@ -92,7 +92,7 @@ public class TextScreen extends BaseScreen {
         super.handleMouseClick(mouseX, mouseY, mouseButton);
         // The back button is tested first, so a click over both never reaches the scroll panel.
         if (this.backButton.isPointInside(mouseX, mouseY)) {
-            RenderContext.getInstance().getSoundEngine().play(ParticleSettings.createWithSize(new ResourceLocation(StringTable.strings[0x11ab & 0xce3]), 1.0F));
+            ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringTable.strings[0x11ab & 0xce3]), 1.0F));
             ClickContext.sendPacket(new PacketSender());
         } else if (this.scrollPanel.isPointInside(mouseX, mouseY))
             this.scrollPanel.handleMouseDown(mouseX, mouseY, mouseButton, (0x367 & 0x2c01) != 0);

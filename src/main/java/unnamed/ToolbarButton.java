@@ -31,7 +31,7 @@ public class ToolbarButton extends AbstractPanel {
 
 			if (clickedOn)
 			{
-				BaseFeature.getTextureManager().bindTexture(ParticleSettings.createWithSize(new ResourceLocation(SharedStrings.strings[163]), 1.0F));
+				ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(SharedStrings.strings[163]), 1.0F));
 				ChannelMessages.getMinecraft().getConnection().sendPacket(new LabeledDataNode(false, owner.getName()));
 
 				// Every accepted click binds the texture, sends one packet and adds this button to
@@ -48,14 +48,14 @@ public class ToolbarButton extends AbstractPanel {
 
 			if (clickedOn2)
 			{
-				BaseFeature.getTextureManager().bindTexture(ParticleSettings.createWithSize(new ResourceLocation(SharedStrings.strings[163]), 1.0F));
+				ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(SharedStrings.strings[163]), 1.0F));
 				ChannelMessages.getMinecraft().getConnection().sendPacket(new LabeledDataNode(true, owner.getName()));
 
 				EventBus.getInstance().getTrackers().getItems().add(this);
 			}
 			else if (clickedOn3)
 			{
-				BaseFeature.getTextureManager().bindTexture(ParticleSettings.createWithSize(new ResourceLocation(SharedStrings.strings[163]), 1.0F));
+				ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(SharedStrings.strings[163]), 1.0F));
 				ChannelMessages.getMinecraft().getConnection().sendPacket(new LabeledDataNode(false, owner.getName()));
 
 				EventBus.getInstance().getTrackers().getItems().add(this);

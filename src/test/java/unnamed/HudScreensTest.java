@@ -63,4 +63,22 @@ public class HudScreensTest {
         assertEquals("hi", mc.settings.getText("server"));
         assertSame(parent, mc.currentScreen);
     }
+
+    @Test
+    public void aSettingCycledInTheOptionsScreensRowIsSavedWithItsConfigurationAndReadBack() {
+        ConfigManager configs = this.client.getConfigManager();
+        Setting mode = this.client.getModuleManager().optionsMenu.modeSelector;
+        configs.load("pvp");
+        TextListPanel row = new TextListPanel(mode, 1.0F);
+        row.setBounds(0, 0, 200, 12);
+
+        row.mouseClicked(200 - 30, 5, 0);
+        assertEquals(mode.getOptions()[0], mode.getValue());
+        configs.save();
+        mode.setValue(mode.getOptions()[1]);
+        configs.load("pvp");
+
+        assertEquals(mode.getOptions()[0], mode.getValue());
+        assertEquals(1, ClientHolder.getInstance().getSoundHandler().played.size());
+    }
 }
