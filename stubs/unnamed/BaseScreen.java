@@ -54,6 +54,12 @@ public class BaseScreen extends GuiComponent {
     public void actionPerformed(ButtonWidget button) {
     }
 
+    /**
+     * The answer of a screen this one opened to ask something (yes or no, with that screen's id).
+     */
+    public void confirmClicked(boolean result, int id) {
+    }
+
     public void tick() {
     }
 

@@ -1,8 +1,10 @@
-// Stand-in for the game engine's game settings (host program; not rebuilt): the key bindings that the client reads, with the host's default keys, the named text values that screens edit, and the render options.
+// Stand-in for the game engine's game settings (host program; not rebuilt): the key bindings that the client reads, with the host's default keys, the named text values that screens edit, the last direct-connect address, the key names, and the render options.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import org.lwjgl.input.Keyboard;
 
 public class GameOptions {
     // Draws textures through the two-colour filter (red and cyan) when set.
@@ -15,7 +17,10 @@ public class GameOptions {
     public KeyMapping sneakKey = new KeyMapping("key.sneak", 42);
     public KeyMapping attackKey = new KeyMapping("key.attack", -100);
     public KeyMapping useKey = new KeyMapping("key.use", -99);
+    public KeyMapping inventoryKey = new KeyMapping("key.inventory", 18);
     public Map<String, String> texts = new HashMap<String, String>();
+    // The address last typed into the direct-connect screen.
+    public String lastServer = "";
 
     /**
      * The text saved under this name, or an empty one.
@@ -27,6 +32,13 @@ public class GameOptions {
 
     public void putText(String name, String text) {
         this.texts.put(name, text);
+    }
+
+    /**
+     * The name of a key as the host shows it on screens.
+     */
+    public static String getKeyDisplayString(int keyCode) {
+        return Keyboard.getKeyName(keyCode);
     }
 
     // The render options, as the client's render-option class reads and sets them.

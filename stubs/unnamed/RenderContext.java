@@ -31,6 +31,7 @@ public class RenderContext {
     public double cameraX, cameraY, cameraZ;
     public float yaw, pitch;
     public boolean created = true;
+    public boolean inGameHasFocus;
     // The engine's parts that the render options reach: the world renderer, the display update step,
     // the framebuffer and the renderer that follow the frame size, the loading screen, the in-game
     // overlay, the model manager and the running integrated server, if any.
@@ -73,6 +74,13 @@ public class RenderContext {
                 return;
             }
         }
+    }
+
+    /**
+     * Gives the game the mouse and keys back (no screen takes them).
+     */
+    public void setIngameFocus() {
+        inGameHasFocus = true;
     }
 
     public void displayScreen(BaseScreen screen) {

@@ -22,7 +22,7 @@ public class CallbackButton extends ButtonWidget {
 	}
 	
 	public int getPosX() {
-		return posX;
+		return posXField;
 	}
 	
 	public int getPosY() {

@@ -24,20 +24,20 @@ public class ChatScreen extends BaseScreen {
     }
 
     @Override
-    public void update() {
+    public void tick() {
         primaryField.update();
         secondaryField.update();
     }
 
     @Override
-    public void draw(int mouseX, int mouseY, float partialTicks) {
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         drawBackground();
         drawCenteredString(fontRenderer, Messages.format(StringConstants.strings[0x350], new Object[0]), width / 2, 17, 0xffffff);
         drawString(fontRenderer, Messages.format(StringConstants.strings[0x351], new Object[0]), width / 2 - 100, 53, 0xa0a0a0);
         drawString(fontRenderer, Messages.format(StringConstants.strings[0x352], new Object[0]), width / 2 - 100, 94, 0xa0a0a0);
         primaryField.render();
         secondaryField.render();
-        super.draw(mouseX, mouseY, partialTicks);
+        super.drawScreen(mouseX, mouseY, partialTicks);
     }
 
     @Override
@@ -97,17 +97,17 @@ public class ChatScreen extends BaseScreen {
         if (button.enabled)
             if (button.posX == 2) {
                 // Wraps around: with three modes, ordinal 2 becomes (2 + 1) % 3 = 0.
-                settings.setState(ChatMode.values()[(settings.getState().ordinal() + 1) % ChatMode.values().length]);
+                settings.setState(EntryState.values()[(settings.getState().ordinal() + 1) % EntryState.values().length]);
                 lastButton.text = Messages.format(StringConstants.strings[0x34f], new Object[0]) + StringConstants3.strings[0x48] + settings.getState().getDisplay().getText();
             } else if (button.posX == 1) {
                 // Cancel leaves settings untouched.
-                parentScreen.applyOption(false, 0);
+                parentScreen.confirmClicked(false, 0);
             } else if (button.posX == 0) {
                 // Fields are copied into settings before the parent is told, so the parent sees
                 // the new values.
                 settings.comment = primaryField.getText();
                 settings.name = secondaryField.getText();
-                parentScreen.applyOption(true, 0);
+                parentScreen.confirmClicked(true, 0);
             }
     }
 }

@@ -18,8 +18,6 @@ public class ConfigEntry
     
     public int valueType;
 
-    public ValueKind valueKind;
-
     public long longValue;
 
     public String value;

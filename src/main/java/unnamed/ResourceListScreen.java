@@ -126,7 +126,7 @@ public class ResourceListScreen extends BaseScreen {
     @Override
     public void actionPerformed(ButtonWidget button) {
         if (button.enabled) {
-            if (button.buttonId == (0x4A46 & 0xB)) {
+            if (button.posX == (0x4A46 & 0xB)) {
                 File file = mc.getManager().getFile();
                 String path = file.getAbsolutePath();
                 // On Windows and macOS a successful exec returns at once. An IOException falls
@@ -187,7 +187,7 @@ public class ResourceListScreen extends BaseScreen {
                     Sys.openURL(StringTable.strings[(0x498B & 0x187)] + path);
                 }
 
-            } else if (button.buttonId == (0x308D & 0x4121)) {
+            } else if (button.posX == (0x308D & 0x4121)) {
                 if (this.buildDirect) {
                     List list = Lists.newArrayList();
                     for (ResourceEntry entry : this.rightEntries) {

@@ -7,23 +7,23 @@ public class SignEditScreen extends BaseScreen {
 
    public BaseScreen parentScreen;
    public ConfigEntry screenConfig;
-   public SignTextField signTextField;
+   public TextFieldWidget signTextField;
 
    @Override
-   public void onOpen() {
+   public void onGuiClosed() {
       Keyboard.enableRepeatEvents(false);
-      // Copies the field's text into ClickContext.state, which init reads back, so the text typed
+      // Copies the field's text into the game settings, which init reads back, so the text typed
       // so far survives the field being rebuilt.
-      ClickContext.state.text = this.signTextField.getText();
-      ClickContext.state.refresh();
+      this.mc.settings.lastServer = this.signTextField.getText();
+      this.mc.settings.saveOptions();
    }
 
    @Override
    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-      this.prepareDrawing();
+      this.drawBackground();
       this.drawCenteredString(this.fontRenderer, Messages.format(StringConstants.strings[455], new Object[0]), this.width / 2, 20, 0xFFFFFF);
       this.drawString(this.fontRenderer, Messages.format(StringConstants.strings[850], new Object[0]), this.width / 2 - 100, 100, 0xA0A0A0);
-      this.signTextField.draw();
+      this.signTextField.render();
       // Drawn last, so the buttons appear over the title, label and field.
       super.drawScreen(mouseX, mouseY, partialTicks);
    }
@@ -35,16 +35,16 @@ public class SignEditScreen extends BaseScreen {
    }
 
    @Override
-   public void onGuiClosed() {
-      this.signTextField.onClose();
+   public void tick() {
+      this.signTextField.update();
    }
 
    @Override
    public void actionPerformed(ButtonWidget button) {
       if (button.enabled) {
-         if (button.id == 1) {
+         if (button.posX == 1) {
             this.parentScreen.confirmClicked(false, 0);
-         } else if (button.id == 0) {
+         } else if (button.posX == 0) {
             // Only the confirm button (id 0) writes the value; id 1 reports false and leaves
             // screenConfig.value as it was.
             this.screenConfig.value = this.signTextField.getText();
@@ -56,16 +56,16 @@ public class SignEditScreen extends BaseScreen {
 
    @Override
    public void initGui() {
-      // Key repeat stays on while this screen is active; onOpen turns it off again.
+      // Key repeat stays on while this screen is active; onGuiClosed turns it off again.
       Keyboard.enableRepeatEvents(true);
       this.buttonList.clear();
       this.buttonList.add(new ButtonWidget(0, this.width / 2 - 100, this.height / 4 + 96 + 12, Messages.format(StringConstants.strings[454], new Object[0])));
       this.buttonList.add(new ButtonWidget(1, this.width / 2 - 100, this.height / 4 + 120 + 12, Messages.format(ArchiveStrings.strings[693], new Object[0])));
-      this.signTextField = new SignTextField(2, this.fontRenderer, this.width / 2 - 100, 116, 200, 20);
+      this.signTextField = new TextFieldWidget(2, this.fontRenderer, this.width / 2 - 100, 116, 200, 20);
       // The 200-pixel field starts at the same x as both buttons, so they line up.
       this.signTextField.setMaxLength(128);
       this.signTextField.setFocused(true);
-      this.signTextField.setText(ClickContext.state.text);
+      this.signTextField.setText(this.mc.settings.lastServer);
       // the first button is only usable while the field holds text
       this.buttonList.get(0).enabled = this.signTextField.getText().length() > 0 && this.signTextField.getText().split(StringConstants3.strings[48]).length > 0;
    }

@@ -31,15 +31,15 @@ public class WebLinkScreen extends BaseScreen {
         // Each following line sits 12px below the previous one.
         vT += 12;
 
-        ChatComponentFactory chatComponentFactory = ClickContext.componentFactory;
+        GameOptions chatComponentFactory = this.mc.settings;
 
         FontRenderer renderer = this.fontRenderer;
 
         Object[] formatValues = new Object[] {
-                ChatComponentFactory.wrap(chatComponentFactory.anchorA.getX()),
-                ChatComponentFactory.wrap(chatComponentFactory.anchorB.getX()),
-                ChatComponentFactory.wrap(chatComponentFactory.anchorC.getX()),
-                ChatComponentFactory.wrap(chatComponentFactory.anchorD.getX())
+                GameOptions.getKeyDisplayString(chatComponentFactory.forwardKey.getKeyCode()),
+                GameOptions.getKeyDisplayString(chatComponentFactory.leftKey.getKeyCode()),
+                GameOptions.getKeyDisplayString(chatComponentFactory.backKey.getKeyCode()),
+                GameOptions.getKeyDisplayString(chatComponentFactory.rightKey.getKeyCode())
         };
         String formatString = StringTable.strings[769];
         formatString = Messages.format(formatString, formatValues);
@@ -50,14 +50,14 @@ public class WebLinkScreen extends BaseScreen {
                 hT, vT + 12, 0x4f4f4f);
 
         this.fontRenderer.drawString(Messages.format(StringTable.strings[771],
-                new Object[] { ChatComponentFactory.wrap(chatComponentFactory.anchorE.getX()) }),
+                new Object[] { GameOptions.getKeyDisplayString(chatComponentFactory.jumpKey.getKeyCode()) }),
                 hT, vT + 24, 0x4f4f4f);
 
         this.fontRenderer.drawString(Messages.format(StringTable.strings[772],
-                new Object[] { ChatComponentFactory.wrap(chatComponentFactory.anchorF.getX()) }),
+                new Object[] { GameOptions.getKeyDisplayString(chatComponentFactory.inventoryKey.getKeyCode()) }),
                 hT, vT + 36, 0x4f4f4f);
 
-        this.fontRenderer.drawStringWithShadow(Messages.format(StringTable.strings[773], new Object[0]),
+        this.fontRenderer.drawWrappedString(Messages.format(StringTable.strings[773], new Object[0]),
                 hT, vT + 68, 218, 0x1f1f1f);
         // This runs after the panel and text are drawn, so anything it renders appears over them.
         super.drawScreen(mouseX, mouseY, partialTicks);
@@ -69,19 +69,19 @@ public class WebLinkScreen extends BaseScreen {
         // The colour is reset to opaque white so that an earlier colour setting does not tint the
         // panel texture.
         GlStateManager.setColor (1f, 1f, 1f, 1f);
-        ClickContext.getTextureManager().bindTexture(resourceLocation);
+        this.mc.textureManager.bindTexture(resourceLocation);
 
         int topX = (width - 248) / 2;
         int topY = (height - 166) / 2;
 
-        drawTexturedRect(topX, topY, 0, 0, 248, 166);
+        drawTexturedRectEx(topX, topY, 0, 0, 248, 166);
     }
 
     @Override
-    public void onClick(ButtonWidget buttonWidget) {
+    public void actionPerformed(ButtonWidget buttonWidget) {
         switch (buttonWidget.posX) {
         case 1:
-            // The button stays disabled until addButtons builds new ones, so repeated clicks
+            // The button stays disabled until initGui builds new ones, so repeated clicks
             // cannot start the lookup again.
             buttonWidget.enabled = false;
 
@@ -105,7 +105,7 @@ public class WebLinkScreen extends BaseScreen {
         case 2:
             this.mc.displayScreen((BaseScreen)null);
 
-            ClickContext.reset ();
+            this.mc.setIngameFocus();
             break;
 
         default:
@@ -114,12 +114,12 @@ public class WebLinkScreen extends BaseScreen {
     }
 
     @Override
-    public void initGui() {
-        super.initGui();
+    public void tick() {
+        super.tick();
     }
 
     @Override
-    public void addButtons() {
+    public void initGui() {
         // Clearing first stops repeated calls from stacking duplicate buttons.
         buttonList.clear();
 
