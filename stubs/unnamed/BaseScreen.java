@@ -51,6 +51,9 @@ public class BaseScreen extends GuiComponent {
         }
     }
 
+    public void mouseReleased(int mouseX, int mouseY, int mouseButton) {
+    }
+
     public void actionPerformed(ButtonWidget button) {
     }
 
@@ -64,6 +67,13 @@ public class BaseScreen extends GuiComponent {
     }
 
     public void onGuiClosed() {
+    }
+
+    /**
+     * Whether the game stands still while this screen is open.
+     */
+    public boolean doesGuiPauseGame() {
+        return true;
     }
 
     public void drawBackground() {

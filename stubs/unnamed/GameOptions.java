@@ -18,6 +18,7 @@ public class GameOptions {
     public KeyMapping attackKey = new KeyMapping("key.attack", -100);
     public KeyMapping useKey = new KeyMapping("key.use", -99);
     public KeyMapping inventoryKey = new KeyMapping("key.inventory", 18);
+    public KeyMapping[] keyMappings = {forwardKey, leftKey, backKey, rightKey, jumpKey, sneakKey, attackKey, useKey, inventoryKey};
     public Map<String, String> texts = new HashMap<String, String>();
     // The address last typed into the direct-connect screen.
     public String lastServer = "";

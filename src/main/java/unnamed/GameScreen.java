@@ -29,7 +29,7 @@ public class GameScreen extends BaseScreen {
             }
 
             this.selectedBinding = null;
-            this.lastUpdateTime = SystemClock.currentMillis();
+            this.lastUpdateTime = RenderContext.getSystemTime();
             KeyMapping.rebuildLookup();
         } else {
             super.keyTyped(typedChar, keyCode);
@@ -49,7 +49,7 @@ public class GameScreen extends BaseScreen {
 
         for (int index = ~0x7e65 & 0x844; index < count; ++index) {
             KeyMapping mapping = mappings[index];
-            if (mapping.getCode() != mapping.getDefaultCode()) {
+            if (mapping.getKeyCode() != mapping.getDefaultKeyCode()) {
                 allDefault = 0x4080 & 0xc61;
                 break;
             }
@@ -66,13 +66,13 @@ public class GameScreen extends BaseScreen {
     }
 
     @Override
-    public void onClosed() {
-        super.onClosed();
+    public void onGuiClosed() {
+        super.onGuiClosed();
         this.entryList.release();
     }
 
     @Override
-    public void initScreen() {
+    public void initGui() {
         this.entryList = new SortedEntryList(this, this.mc);
         this.buttonList.add(new ButtonWidget(0xd8 & ~0x3a30, this.width / (~0x6bfd & 0x327) - (0x109b & 0xbdf), this.height - (0x5d & 0xa1d), ~0x7d68 & 0x89e, 0x134 & ~0x316b, TextFormatter.format(SharedStrings.entries[0x7106 & 0x306], new Object[0x2098 & 0x1402])));
         this.buttonList.add(this.resetButton = new ButtonWidget(0x12cb & 0x60c9, this.width / (0x3402 & 0x4006) - (~0x2f04 & 0x49f) + (0xa8 & 0x18a1), this.height - (0x1d & ~0x77e2), 0x797 & ~0x6f49, 0x1814 & ~0x5fab, TextFormatter.format(GameScreenStrings.entries[0x13dc & 0x23ce], new Object[0x30a4 & ~0x3ea7])));
@@ -105,22 +105,22 @@ public class GameScreen extends BaseScreen {
     }
 
     @Override
-    public void onButtonPressed(ButtonWidget button) {
-        if (button.id == (0x69f8 & 0x4c9)) {
+    public void actionPerformed(ButtonWidget button) {
+        if (button.posX == (0x69f8 & 0x4c9)) {
             this.mc.displayScreen(this.parentScreen);
-        } else if (button.id == (~0x1f02 & 0x16cb)) {
-            KeyMapping[] mappings = this.mc.gameSettings.keyMappings;
+        } else if (button.posX == (~0x1f02 & 0x16cb)) {
+            KeyMapping[] mappings = this.mc.settings.keyMappings;
             int count = mappings.length;
 
             for (int index = 0x1978 & 0x6282; index < count; ++index) {
                 KeyMapping mapping = mappings[index];
-                mapping.setCode(mapping.getDefaultCode());
+                mapping.setKeyCode(mapping.getDefaultKeyCode());
             }
 
             KeyMapping.rebuildLookup();
-        } else if (button.id < (0x456c & 0x3076) && button instanceof OptionButton) {
+        } else if (button.posX < (0x456c & 0x3076) && button instanceof OptionButton) {
             this.settings.setOptionValue(((OptionButton) button).getOption(), 0x4403 & 0x22d);
-            button.label = this.settings.describe(AgentPhase.fromId(button.id));
+            button.label = this.settings.describe(AgentPhase.fromId(button.posX));
         }
 
     }

@@ -9,11 +9,11 @@ public class GameScreen2 extends BaseScreen {
 	   public ClientInstance minecraft;
 	   public EditableEntry selectedItem;
 	   public float scale;
-	   public TextInputField subScreen = null;
+	   public TextFieldWidget subScreen = null;
 	   public boolean keyRepeatEnabled;
 
 	   /**
-	    * renderFrame and the Enter key read selectedItem without a null check, so it must be set
+	    * drawScreen and the Enter key read selectedItem without a null check, so it must be set
 	    * before this screen is shown.
 	    */
 	   public GameScreen2(EditableEntry selectedItem, BaseScreen parentScreen, float scale) {
@@ -28,16 +28,16 @@ public class GameScreen2 extends BaseScreen {
 	   }
 
 	   @Override
-	   public void initScreen() {
+	   public void initGui() {
 	      Keyboard.enableRepeatEvents(true);
-	      // The flag is true only until the first init. A later initScreen call returns to the
+	      // The flag is true only until the first init. A later initGui call returns to the
 	      // parent instead of rebuilding the field.
 	      if(!this.keyRepeatEnabled) {
-	         ScreenManager.displayScreen(this.parentScreen);
+	         this.mc.displayScreen(this.parentScreen);
 	      } else {
 	         this.keyRepeatEnabled = false;
 	         // The field is 140 wide and centred: with width 320 it spans x 90 to 230.
-	         this.subScreen = new TextInputField(299, ScreenManager.fontRenderer, width / 2 - 70, height / 2 - 6, 140, 10);
+	         this.subScreen = new TextFieldWidget(299, this.fontRenderer, width / 2 - 70, height / 2 - 6, 140, 10);
 	         if(this.selectedItem != null) {
 	            this.subScreen.setText(this.selectedItem.getValue());
 	         }
@@ -48,19 +48,19 @@ public class GameScreen2 extends BaseScreen {
 	   }
 
 	   @Override
-	   public void onGuiClosed() {
-	      // This needs initScreen to have run at least once, because subScreen starts as null.
-	      this.subScreen.updateCursor();
+	   public void tick() {
+	      // This needs initGui to have run at least once, because subScreen starts as null.
+	      this.subScreen.update();
 	   }
 
 	   @Override
-	   public void handleMouseRelease(int mouseX, int mouseY, int button) {
-	      super.handleMouseRelease(mouseX, mouseY, button);
+	   public void mouseReleased(int mouseX, int mouseY, int button) {
+	      super.mouseReleased(mouseX, mouseY, button);
 	   }
 
 	   @Override
-	   public void renderFrame(int mouseX, int mouseY, float pPartialTicks) {
-	      this.parentScreen.renderFrame(mouseX, mouseY, pPartialTicks);
+	   public void drawScreen(int mouseX, int mouseY, float pPartialTicks) {
+	      this.parentScreen.drawScreen(mouseX, mouseY, pPartialTicks);
 	      this.drawBackground();
 	      // The outer rectangle extends one pixel past the inner one on every side, which leaves a
 	      // one-pixel frame.
@@ -72,31 +72,31 @@ public class GameScreen2 extends BaseScreen {
 	      // 320 and scale 2, x is 160.
 	      int x = (int)((float)width / this.scale);
 	      int y = (int)((float)height / this.scale);
-	      this.mc.getGame().fontRenderer.drawString(this.selectedItem.getName(), x / 2 - 16.470589F * 4.25F / this.scale, y / 2 - 12.466666F * 1.3636364F / this.scale, 1862270976);
+	      Client.getInstance().fontRenderer.drawString(this.selectedItem.getName(), x / 2 - 16.470589F * 4.25F / this.scale, y / 2 - 12.466666F * 1.3636364F / this.scale, 1862270976);
 	      // The matrix is popped before the text field is drawn, so the field is drawn unscaled.
 	      GL11.glPopMatrix();
 	      this.subScreen.setOpacity(64);
-	      this.subScreen.draw();
+	      this.subScreen.render();
 	   }
 
 	   @Override
-	   public void handleKeyInput(char character, int keyCode) {
-	      HudOverlay hud = this.mc.getGame().getHud();
+	   public void keyTyped(char character, int keyCode) {
+	      HudOverlay hud = Client.getInstance().getHud();
 	      switch(keyCode) {
 	      // Escape (LWJGL key 1) discards the edit. The parent must be a ConfigScreen or the cast
 	      // throws.
 	      case 1:
-	         ScreenManager.displayScreen(this.parentScreen);
+	         this.mc.displayScreen(this.parentScreen);
 	         ((ConfigScreen)this.parentScreen).activeValue = ((ConfigScreen)this.parentScreen).savedValue;
-	         this.mc.getGame().getInputHandler().setMode(hud.inputMode);
+	         Client.getInstance().getInputHandler().setMode(hud.inputMode);
 	         break;
 	      case 28:
 	         // Enter (key 28) writes the text back before leaving the screen.
 	         this.selectedItem.setValue(this.subScreen.getText());
-	         ScreenManager.displayScreen(this.parentScreen);
-	         this.mc.getGame().getHud().notifications.show(MessageStrings.strings[8031 & 0x31F], ClientInfo.label + NotificationStrings.strings[6], 5000L);
+	         this.mc.displayScreen(this.parentScreen);
+	         Client.getInstance().getHud().notifications.show(MessageStrings.strings[8031 & 0x31F], ClientInfo.label + NotificationStrings.strings[6], 5000L);
 	         ((ConfigScreen)this.parentScreen).activeValue = ((ConfigScreen)this.parentScreen).savedValue;
-	         this.mc.getGame().getInputHandler().setMode(hud.inputMode);
+	         Client.getInstance().getInputHandler().setMode(hud.inputMode);
 	         break;
 	      default:
 	         this.subScreen.keyTyped(character, keyCode);
@@ -105,13 +105,13 @@ public class GameScreen2 extends BaseScreen {
 	   }
 
 	   @Override
-	   public void handleMouseInput(int mouseX, int mouseY, int button) {
-	      super.handleMouseInput(mouseX, mouseY, button);
+	   public void mouseClicked(int mouseX, int mouseY, int button) {
+	      super.mouseClicked(mouseX, mouseY, button);
 	      this.subScreen.mouseClicked(mouseX, mouseY, button);
 	   }
 
 	   @Override
-	   public void disableKeyRepeat() {
+	   public void onGuiClosed() {
 	      Keyboard.enableRepeatEvents(false);
 	   }
 

@@ -25,18 +25,18 @@ public class MainMenuScreen extends BaseScreen implements Callback4 {
     @Override
     public void initGui() {
         buttonList.clear();
-        if (game.world.getInfo().isLanMode()) {
-            if (game.isLocalGame()) {
+        if (this.mc.world.getInfo().isLanMode()) {
+            if (this.mc.isIntegratedServerRunning()) {
                 buttonList.add(new ButtonWidget(1, width / 2 - 100, height / 4 + 96,
-                        Localization.format(ScreenStrings.strings[192], new Object[0])));
+                        Messages.format(ScreenStrings.strings[192], new Object[0])));
             } else {
                 buttonList.add(new ButtonWidget(1, width / 2 - 100, height / 4 + 96,
-                        Localization.format(ScreenStrings.strings[193], new Object[0])));
+                        Messages.format(ScreenStrings.strings[193], new Object[0])));
             }
         } else {
-            buttonList.add(new ButtonWidget(0, width / 2 - 100, height / 4 + 72, Localization.format(ScreenStrings.strings[194], new Object[0])));
-            buttonList.add(new ButtonWidget(1, width / 2 - 100, height / 4 + 96, Localization.format(ScreenStrings.strings[195], new Object[0])));
-            if (game.getSession() == null) {
+            buttonList.add(new ButtonWidget(0, width / 2 - 100, height / 4 + 72, Messages.format(ScreenStrings.strings[194], new Object[0])));
+            buttonList.add(new ButtonWidget(1, width / 2 - 100, height / 4 + 96, Messages.format(ScreenStrings.strings[195], new Object[0])));
+            if (this.mc.getSession() == null) {
                 buttonList.get(1).enabled = false;
             }
         }
@@ -53,12 +53,12 @@ public class MainMenuScreen extends BaseScreen implements Callback4 {
         // This is the answer from the confirmation panel opened in actionPerformed. True leaves
         // the world and opens BaseScreen2; false respawns the player and closes the screen.
         if (flag) {
-            game.world.disconnect();
-            game.loadWorld((World2) null);
-            game.displayScreen(new BaseScreen2());
+            this.mc.world.disconnect();
+            this.mc.loadWorld((World2) null);
+            this.mc.displayScreen(new BaseScreen2());
         } else {
-            game.player.respawn();
-            game.displayScreen((BaseScreen) null);
+            this.mc.player.respawn();
+            this.mc.displayScreen((BaseScreen) null);
         }
     }
 
@@ -66,8 +66,8 @@ public class MainMenuScreen extends BaseScreen implements Callback4 {
      * Counts ticks and enables all buttons once 20 ticks have passed.
      */
     @Override
-    public void updateScreen() {
-        super.updateScreen();
+    public void tick() {
+        super.tick();
         tickCount += 1;
         // The check is for equality, not >=, so the buttons are enabled once, on the twentieth
         // tick only.
@@ -80,22 +80,22 @@ public class MainMenuScreen extends BaseScreen implements Callback4 {
 
     @Override
     public void actionPerformed(ButtonWidget guibutton) {
-        switch (guibutton.id) {
+        switch (guibutton.posX) {
             case 0:
-                game.player.respawn();
-                game.displayScreen((BaseScreen) null);
+                this.mc.player.respawn();
+                this.mc.displayScreen((BaseScreen) null);
                 break;
             case 1:
                 // In LAN mode this button leaves at once; otherwise a confirmation panel reports
                 // back through invoke.
-                if (game.world.getInfo().isLanMode()) {
-                    game.displayScreen(new BaseScreen2());
+                if (this.mc.world.getInfo().isLanMode()) {
+                    this.mc.displayScreen(new BaseScreen2());
                 } else {
-                    WrappedTextPanel w = new WrappedTextPanel(this, Localization
-                            .format(ScreenStrings.strings[196], new Object[0]), ScreenStrings.strings[61], Localization
-                            .format(ScreenStrings.strings[195], new Object[0]), Localization
+                    WrappedTextPanel w = new WrappedTextPanel(this, Messages
+                            .format(ScreenStrings.strings[196], new Object[0]), ScreenStrings.strings[61], Messages
+                            .format(ScreenStrings.strings[195], new Object[0]), Messages
                             .format(ScreenStrings.strings[194], new Object[0]), 0);
-                    game.displayScreen(w);
+                    this.mc.displayScreen(w);
                     // This is called only after the panel has been passed to displayScreen.
                     w.setMode(20);
                 }
@@ -110,18 +110,18 @@ public class MainMenuScreen extends BaseScreen implements Callback4 {
         // Under the 2x scale, coordinates are halved: with a width of 400, x = 100 is drawn at
         // screen x 200, and y 30 is drawn at y 60.
         GlStateManager.scale(2.0F, 2.0F, 2.0F);
-        boolean lanMode = game.world.getInfo().isLanMode();
-        String label = lanMode ? Localization
-                .format(ScreenStrings.strings[197], new Object[0]) : Localization
+        boolean lanMode = this.mc.world.getInfo().isLanMode();
+        String label = lanMode ? Messages
+                .format(ScreenStrings.strings[197], new Object[0]) : Messages
                 .format(ScreenStrings.strings[198], new Object[0]);
         drawCenteredString(fontRenderer, label, width / 2 / 2, 30, 0xffffff);
         GlStateManager.popMatrix();
         if (lanMode) {
-            drawCenteredString(fontRenderer, Localization.format(ScreenStrings.strings[199], new Object[0]), width / 2, 144, 0xffffff);
+            drawCenteredString(fontRenderer, Messages.format(ScreenStrings.strings[199], new Object[0]), width / 2, 144, 0xffffff);
         }
-        drawCenteredString(fontRenderer, Localization.format(ScreenStrings.strings[200], new Object[0]) + ScreenStrings.strings[72]
+        drawCenteredString(fontRenderer, Messages.format(ScreenStrings.strings[200], new Object[0]) + ScreenStrings.strings[72]
                 + TextColor.HIGHLIGHT
-                + game.player.getScore(), width / 2, 100, 0xffffff);
+                + this.mc.player.getScore(), width / 2, 100, 0xffffff);
         super.drawScreen(mouseX, mouseY, partialTicks);
     }
 
