@@ -54,6 +54,12 @@ public class BaseScreen extends GuiComponent {
     public void mouseReleased(int mouseX, int mouseY, int mouseButton) {
     }
 
+    /**
+     * The host reads the mouse's pending events here and passes clicks and releases on.
+     */
+    public void handleMouseInput() {
+    }
+
     public void actionPerformed(ButtonWidget button) {
     }
 

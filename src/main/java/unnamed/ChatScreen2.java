@@ -46,7 +46,7 @@ public class ChatScreen2 extends BaseScreen
     public void actionPerformed(ButtonWidget clicked)
     {
         // Only id 0 reacts, and that is the single button added in initGui.
-        if(clicked.enabled && clicked.id == 0)
+        if(clicked.enabled && clicked.posX == 0)
         {
             game.markDirty();
             ClickContext.displayScreen((BaseScreen) null);
@@ -93,7 +93,7 @@ public class ChatScreen2 extends BaseScreen
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
-        renderBackground();
+        drawBackground();
         this.drawCenteredString(fontRenderer, Messages.format(TitleStrings.stringTable[59], new Object[0]), width / 2, 40, 0xffffff);
 
         GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
@@ -142,7 +142,7 @@ public class ChatScreen2 extends BaseScreen
     }
 
     @Override
-    public void updateScreen()
+    public void tick()
     {
         // Counts update ticks, and drawScreen uses this count to time the cursor blink.
         tickCounter += 1;

@@ -36,7 +36,7 @@ public class ChatUserEntry extends BaseScreen
     public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         // The name sits at y 70 and the lines start at y 80, so the lines stay below the name.
-        prepareDraw();
+        drawBackground();
         
         this.drawCenteredString(fontRenderer, this.nameComponent.getFormattedText(), width / 2, 70, 0xFFFFFF);
         
@@ -84,7 +84,7 @@ public class ChatUserEntry extends BaseScreen
     }
     
     @Override
-    public void buttonPressed(ButtonWidget button)
+    public void actionPerformed(ButtonWidget button)
     {
         if (button.enabled)
         {

@@ -30,7 +30,7 @@ public class MenuWidget extends BaseScreen {
     }
 
     @Override
-    public void buildEntries() {
+    public void initGui() {
         // Starts at 0 and counts every entry, slider or not, so the two-column layout has no gaps.
         int index = ~0x2ff7 & 0x8a4;
         this.label = Messages.format(PropertyKeys.keys[0x4f72 & 0x3d3], new Object[0x1102 & ~0x7feb]);
@@ -57,14 +57,14 @@ public class MenuWidget extends BaseScreen {
 
     @Override
     public void drawScreen(int i, int mouseY, float entityX) {
-        this.refresh();
+        this.drawBackground();
         // Centred at gridWidth/2 with y 20. The mask drops the top byte, leaving colour 0xffffff.
         this.drawCenteredString(this.fontRenderer, this.label, this.gridWidth / (~0x36dc & 0x3242), 0x455 & 0x14, 0x5cffffff & 0xffffff);
         super.drawScreen(i, mouseY, entityX);
     }
 
     @Override
-    public void handleEvent(ButtonWidget message) {
+    public void actionPerformed(ButtonWidget message) {
         if(message.enabled) {
             // For ConfigEntry2 entries with posX below 100, listener.accept(parent, 1) runs first.
             // Then the text is recreated through listener.create for the phase whose id is posX.

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class SliderWidget3 extends ClickState {
+public class SliderWidget3 extends ButtonWidget {
 
     public HttpRequestHandler mouseHandler;
     public ScaledAttribute sliderModel;
@@ -29,21 +29,21 @@ public class SliderWidget3 extends ClickState {
         // Knob starts at the current setting, mapped into 0..1.
         this.sliderProgress = entityType
                 .normalize(context.settings.getValue(entityType));
-        this.displayString = context.settings.getDisplayString(entityType);
+        this.text = context.settings.getDisplayString(entityType);
     }
 
     @Override
     public boolean isMouseOver(RenderContext gfx, int mouseX, int mouseY) {
         if (super.isMouseOver(gfx, mouseX, mouseY)) {
-            // Track starts 4 pixels in and spans width − 8; with width 150, xPosition 10 and
+            // Track starts 4 pixels in and spans width − 8; with width 150, posXField 10 and
             // mouseX 85 this gives (85 − 14) / 142 = 0.5.
-            sliderProgress = (float) (mouseX - (xPosition + 4))
+            sliderProgress = (float) (mouseX - (posXField + 4))
                     / (width - 8);
             sliderProgress = MathHelper2.clampFloat(sliderProgress, 0.0F, 1.0F);
             gfx.settings.setValue(colorBox,
                     colorBox.denormalize(sliderProgress));
-            displayString = gfx.settings.getDisplayString(colorBox);
-            // Keeps drawOverlay following the mouse until onClickAt clears it.
+            text = gfx.settings.getDisplayString(colorBox);
+            // Keeps drawOverlay following the mouse until mouseReleased clears it.
             dragging = true;
             return true;
         }
@@ -54,7 +54,7 @@ public class SliderWidget3 extends ClickState {
     public void drawOverlay(RenderContext gfx, int mouseX, int mouseY) {
         if (visible) {
             if (dragging) {
-                sliderProgress = (float) (mouseX - (xPosition + 4))
+                sliderProgress = (float) (mouseX - (posXField + 4))
                         / (width - 8);
                 sliderProgress = MathHelper2.clampFloat(sliderProgress, 0.0F, 1.0F);
                 float scaledValue = colorBox.denormalize(sliderProgress);
@@ -62,25 +62,25 @@ public class SliderWidget3 extends ClickState {
                 // Progress is taken back from the value just written, so the knob sits where that
                 // value maps rather than at the raw cursor.
                 sliderProgress = colorBox.normalize(scaledValue);
-                displayString = gfx.settings.getDisplayString(colorBox);
+                text = gfx.settings.getDisplayString(colorBox);
             }
-            // Knob's left edge runs from xPosition to xPosition + width − 8, so the 8-pixel knob
+            // Knob's left edge runs from posXField to posXField + width − 8, so the 8-pixel knob
             // stays inside the slider.
-            gfx.getTextureManager().bindTexture(buttonTextures);
+            gfx.getTextureManager().bindTexture(BUTTON_TEXTURE);
             GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
             // left and right halves of the slider knob
-            drawTexturedRect(
-                    xPosition + (int) (sliderProgress * (width - 8)),
-                    yPosition, 0, 66, 4, 20);
+            drawTexturedRectEx(
+                    posXField + (int) (sliderProgress * (width - 8)),
+                    posY, 0, 66, 4, 20);
             // Right half comes from texture x 196 and sits 4 pixels after the left half.
-            drawTexturedRect(
-                    xPosition + (int) (sliderProgress * (width - 8)) + 4,
-                    yPosition, 196, 66, 4, 20);
+            drawTexturedRectEx(
+                    posXField + (int) (sliderProgress * (width - 8)) + 4,
+                    posY, 196, 66, 4, 20);
         }
     }
 
     @Override
-    public void onClickAt(int mouseX, int mouseY) {
+    public void mouseReleased(int mouseX, int mouseY) {
         // Mouse release ends any drag.
         dragging = false;
     }

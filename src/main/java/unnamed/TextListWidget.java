@@ -15,7 +15,7 @@ public class TextListWidget extends BaseScreen
 	public BaseScreen selected;
 	public ClickListener2 elements;
 	public EntryListView options;
-	public ClickState scrollBar;
+	public ButtonWidget scrollBar;
 	public List<String> labels;
 	public List<String> values;
 	public String[] lines;
@@ -32,7 +32,7 @@ public class TextListWidget extends BaseScreen
 		
 		List<String> wrapped = Lists.newArrayList();
 		// Wraps the description 30 px narrower than the screen.
-		Iterator iterator = this.fontRenderer.wrapToWidth(description, this.width - 30).iterator();
+		Iterator iterator = this.fontRenderer.wrapText(description, this.width - 30).iterator();
 		for(; iterator.hasNext(); wrapped.add((String)iterator.next()));
 		
 		this.lines = new String[wrapped.size()];
@@ -42,9 +42,9 @@ public class TextListWidget extends BaseScreen
 		this.values.clear();
 		// The two 150-wide buttons sit 4 px apart around the centre: width/2-152 to -2 and +2 to
 		// +152.
-		this.scrollBar = new ClickState(1, this.width / 2 - 152, this.height - 30, 150, 20, this.elements.getOptionLabel(EntityType.ENABLED));
+		this.scrollBar = new ButtonWidget(1, this.width / 2 - 152, this.height - 30, 150, 20, this.elements.getOptionLabel(EntityType.ENABLED));
 		this.buttonList.add(this.scrollBar);
-		this.buttonList.add(new ClickState(2, this.width / 2 + 2, this.height - 30, 150, 20, Messages.format(StringTable.strings[262], new Object[0])));
+		this.buttonList.add(new ButtonWidget(2, this.width / 2 + 2, this.height - 30, 150, 20, Messages.format(StringTable.strings[262], new Object[0])));
 		
 		boolean hasServerStats = ClickContext.getServer() != null && ClickContext.getServer().getStatsCollector() != null;
 		// Copying into a TreeMap lists entries in key order.
@@ -76,7 +76,7 @@ public class TextListWidget extends BaseScreen
 	}
 	
 	@Override
-	public void onButtonClicked(ClickState button)
+	public void actionPerformed(ButtonWidget button)
 	{
 		if(button.enabled)
 		{
@@ -92,13 +92,13 @@ public class TextListWidget extends BaseScreen
 			{
 				this.elements.setOptionValue(EntityType.ENABLED, 1);
 				// Refreshes the label so the button shows the new option value.
-				this.scrollBar.label = this.elements.getOptionLabel(EntityType.ENABLED);
+				this.scrollBar.text = this.elements.getOptionLabel(EntityType.ENABLED);
 			}
 		}
 	}
 	
 	@Override
-	public void draw(int mouseX, int mouseY, float partialTicks)
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
 	{
 		drawBackground();
 		this.options.draw(mouseX, mouseY, partialTicks);
@@ -116,13 +116,13 @@ public class TextListWidget extends BaseScreen
 			y += this.fontRenderer.lineHeight;
 		}
 		
-		super.draw(mouseX, mouseY, partialTicks);
+		super.drawScreen(mouseX, mouseY, partialTicks);
 	}
 	
 	@Override
-	public void refresh()
+	public void handleMouseInput()
 	{
-		super.refresh();
+		super.handleMouseInput();
 		this.options.refresh();
 	}
 	

@@ -36,7 +36,7 @@ public class WidgetListPanel extends BaseScreen {
 	}
 
 	@Override
-	public void populateEntries() {
+	public void initGui() {
 		int integer = 0;
 		this.title = Messages.format(PropertyKeys.keys[549],
 				new Object[]{});
@@ -102,7 +102,7 @@ public class WidgetListPanel extends BaseScreen {
 	}
 
 	@Override
-	public void handleEntryAction(ButtonWidget button) {
+	public void actionPerformed(ButtonWidget button) {
 		if (button.enabled) {
 			// Ids below 100 are list entries. Ids 200 and 201 are the bottom buttons.
 			if (button.posX < 100 && button instanceof ConfigEntry2) {

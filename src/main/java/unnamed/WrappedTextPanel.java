@@ -35,7 +35,7 @@ public class WrappedTextPanel extends BaseScreen {
    }
 
    @Override
-   public void buildLines() {
+   public void initGui() {
       // Two buttons share one row, centred about width / 2: one starts 155 px left of centre, the
       // other 5 px right of it.
       this.buttonList.add(new ConfigEntry2(0, this.width / 2 - 155, this.height / 6 + 96, this.category));
@@ -45,7 +45,7 @@ public class WrappedTextPanel extends BaseScreen {
       this.lines.clear();
       // Wraps to 50 px less than the panel width. For example, a width of 400 gives lines of at
       // most 350 px.
-      this.lines.addAll(this.FloatValueHolder.splitToWidth(this.keys, this.width - 50));
+      this.lines.addAll(this.fontRenderer.wrapText(this.keys, this.width - 50));
    }
 
    public WrappedTextPanel(Callback4 callback, String title, String message, String confirmText, String cancelText, int id) {
@@ -68,7 +68,7 @@ public class WrappedTextPanel extends BaseScreen {
    }
 
    @Override
-   public void renderEntry(ButtonWidget button) {
+   public void actionPerformed(ButtonWidget button) {
       // The callback gets true only when the clicked button's posX is 0, together with the id
       // given at construction.
       this.description.invoke(button.posX == 0, this.color);
@@ -76,8 +76,8 @@ public class WrappedTextPanel extends BaseScreen {
 
    @Override
    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-      this.renderBackground();
-      this.drawCenteredString(this.FloatValueHolder, this.menu, this.width / 2, 70, 16777215);
+      this.drawBackground();
+      this.drawCenteredString(this.fontRenderer, this.menu, this.width / 2, 70, 16777215);
       // Message lines start below the title drawn at y 70. Each line moves down by the font's line
       // height.
       int lineY = 90;
@@ -85,8 +85,8 @@ public class WrappedTextPanel extends BaseScreen {
 
       while(iterator.hasNext()) {
          String line = iterator.next();
-         this.drawCenteredString(this.FloatValueHolder, line, this.width / 2, lineY, 16777215);
-         lineY += this.FloatValueHolder.lineHeight;
+         this.drawCenteredString(this.fontRenderer, line, this.width / 2, lineY, 16777215);
+         lineY += this.fontRenderer.lineHeight;
       }
 
       super.drawScreen(mouseX, mouseY, partialTicks);
