@@ -48,7 +48,7 @@ public class KeyButton
         // && binds tighter than ||, so the key counts as released whenever another kind of widget
         // has focus, even if the key is held. Otherwise it follows the live mouse or keyboard
         // state.
-        if (instance.currentScreen != null && !(instance.currentScreen instanceof BaseScreen) && !(instance.currentScreen instanceof ActionSetting) || ((n8 != -1) ? !Mouse.isButtonDown(n8) : !Keyboard.isKeyDown(this.keyCode))) {
+        if (instance.currentScreen != null && !(instance.currentScreen instanceof ComponentContainer) && !(instance.currentScreen instanceof ActionSetting) || ((n8 != -1) ? !Mouse.isButtonDown(n8) : !Keyboard.isKeyDown(this.keyCode))) {
             n9 = 0;
         }
         else {

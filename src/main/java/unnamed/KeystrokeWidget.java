@@ -49,9 +49,9 @@ public class KeystrokeWidget extends AbstractWidgetScreen {
         int altKeyMouseValue1 = altKeyValue1 == -99 || altKeyValue1 == -100 ?
            altKeyValue1 == -99 ? 0 : 1 : -1;
 
-        // зажата, если нет открытого экрана (или это BaseScreen / ActionSetting) и кнопка удерживается
+        // зажата, если нет открытого экрана (или это ComponentContainer / ActionSetting) и кнопка удерживается
         boolean keyP = !(mc.currentScreen != null
-           && !(mc.currentScreen instanceof BaseScreen)
+           && !(mc.currentScreen instanceof ComponentContainer)
            && !(mc.currentScreen instanceof ActionSetting)
            || (keyMouseValue1 != -1 ?
            !Mouse.isButtonDown(keyMouseValue1) :
@@ -59,7 +59,7 @@ public class KeystrokeWidget extends AbstractWidgetScreen {
 
         // Same held test as keyP, for the alt key.
         boolean altKeyP = !(mc.currentScreen != null
-           && !(mc.currentScreen instanceof BaseScreen)
+           && !(mc.currentScreen instanceof ComponentContainer)
            && !(mc.currentScreen instanceof ActionSetting)
            || (altKeyMouseValue1 != -1 ?
            !Mouse.isButtonDown(altKeyMouseValue1) :
