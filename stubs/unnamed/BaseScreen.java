@@ -51,13 +51,35 @@ public class BaseScreen extends GuiComponent {
         }
     }
 
+    public void mouseReleased(int mouseX, int mouseY, int mouseButton) {
+    }
+
+    /**
+     * The host reads the mouse's pending events here and passes clicks and releases on.
+     */
+    public void handleMouseInput() {
+    }
+
     public void actionPerformed(ButtonWidget button) {
+    }
+
+    /**
+     * The answer of a screen this one opened to ask something (yes or no, with that screen's id).
+     */
+    public void confirmClicked(boolean result, int id) {
     }
 
     public void tick() {
     }
 
     public void onGuiClosed() {
+    }
+
+    /**
+     * Whether the game stands still while this screen is open.
+     */
+    public boolean doesGuiPauseGame() {
+        return true;
     }
 
     public void drawBackground() {
