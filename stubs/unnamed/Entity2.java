@@ -40,6 +40,7 @@ public abstract class Entity2 {
     public boolean invisible;
     public boolean inWater;
     public boolean inLava;
+    public EntityDataSlots dataWatcher = new EntityDataSlots();
 
     public Entity2(World2 world) {
         this.world = world;
@@ -223,5 +224,42 @@ public abstract class Entity2 {
         if (vehicle != null) {
             vehicle.riddenByEntity = this;
         }
+    }
+
+    public EntityDataSlots getDataWatcher() {
+        return this.dataWatcher;
+    }
+
+    public boolean invulnerable;
+
+    /** A player's use of this entity; true when the entity took it. */
+    public boolean interact(Event2 player) {
+        return false;
+    }
+
+    public boolean isInvulnerableTo(DamageSource source) {
+        return this.invulnerable;
+    }
+
+    public boolean sprinting;
+
+    public void setSprinting(boolean sprinting) {
+        this.sprinting = sprinting;
+    }
+
+    public boolean isSprinting() {
+        return this.sprinting;
+    }
+
+    public java.util.UUID getUniqueId() {
+        return this.uuid;
+    }
+
+    public double distanceSquaredTo(Entity2 other) {
+        return this.distanceSquaredToCoords(other.posX, other.posY, other.posZ);
+    }
+
+    /** A landing after a fall of the given distance. */
+    public void handleFall(float distance, float damageMultiplier) {
     }
 }

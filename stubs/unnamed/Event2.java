@@ -2,6 +2,9 @@
 package unnamed;
 
 public abstract class Event2 extends LivingEntity2 {
+    public PlayerInventory inventory = new PlayerInventory();
+    public PlayerAbilities abilities = new PlayerAbilities();
+
     public Event2(World2 world) {
         super(world);
     }

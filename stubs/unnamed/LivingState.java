@@ -128,5 +128,42 @@ public abstract class LivingState extends LivingEntity2 {
         this.lookHelper.onUpdateLook();
         Bounds box = this.getEntityBoundingBox();
         this.onGround = World2.hasSolidTop(this.world, new Vector3(MathHelper2.floorToInt(this.posX), MathHelper2.floorToInt(box.minY - 0.01D), MathHelper2.floorToInt(this.posZ)));
+        this.updateAiTick();
+    }
+
+    public int experienceValue;
+
+    /** The experience a player gets for this mob. */
+    public int getAttackDelay(Event2 player) {
+        return this.experienceValue;
+    }
+
+    public int getPathType() {
+        return 0;
+    }
+
+    /** The mob's own step of AI, run after its goals each tick. */
+    public void updateAiTick() {
+    }
+
+    public String getAngrySound() {
+        return null;
+    }
+
+    public boolean isAngry() {
+        return false;
+    }
+
+    public void onStateUpdate(boolean flag, int value) {
+    }
+
+    /** Whether the mob's box meets no block and no other entity, as a spawn needs. */
+    public boolean canMate() {
+        Bounds box = this.getEntityBoundingBox();
+        return this.world.isFlagged(box, this) && this.world.getCollisionBoxes(this, box).isEmpty() && !this.world.isSafe(box);
+    }
+
+    public Tagged onInitialSpawn(DifficultyInfo difficulty, Tagged data) {
+        return data;
     }
 }

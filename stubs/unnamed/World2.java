@@ -150,4 +150,77 @@ public class World2 implements LookupSource {
     public long getTotalWorldTime() {
         return this.worldInfo.totalTime;
     }
+
+    public Difficulty difficulty = Difficulty.NORMAL;
+    public WorldRules gameRules = new WorldRules();
+    public int lightLevel = 15;
+
+    public Difficulty getDifficulty() {
+        return this.difficulty;
+    }
+
+    public WorldRules getGameRules() {
+        return this.gameRules;
+    }
+
+    public PropertyContainer findEntry(long packed) {
+        return this.findEntry(Vector3.fromPacked(packed));
+    }
+
+    /** The stand-in lights every block alike. */
+    public int getLightLevel(Vector3 pos) {
+        return this.lightLevel;
+    }
+
+    public float getBrightness(Vector3 pos) {
+        return this.getLightLevel(pos) / 15.0F;
+    }
+
+    /** Particles are the client's drawing; the stand-in world spawns none. */
+    public void spawnParticle(ParticleType type, double x, double y, double z, double motionX, double motionY, double motionZ, int... params) {
+    }
+
+    /** A status byte for the entity: the stand-in hands it to the entity at once. */
+    public void sendEntityStatus(Entity2 entity, byte status) {
+        entity.handleStatus(status);
+    }
+
+    public Event2 getPlayerByUuid(java.util.UUID uuid) {
+        for (Entity2 entity : this.loadedEntityList) {
+            if (entity instanceof Event2 && entity.uuid.equals(uuid)) {
+                return (Event2) entity;
+            }
+        }
+        return null;
+    }
+
+    public int seaLevel = 63;
+
+    /** Whether no other collidable entity's box meets the given box. */
+    public boolean isFlagged(Bounds box, Entity2 except) {
+        for (Entity2 entity : this.loadedEntityList) {
+            if (entity != except && !entity.isDead && entity.canBeCollidedWith() && entity.getEntityBoundingBox().intersects(box)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether a liquid block meets the given box. */
+    public boolean isSafe(Bounds box) {
+        for (int x = MathHelper2.floorToInt(box.minX); x < MathHelper2.floorToInt(box.maxX) + 1; x++) {
+            for (int y = MathHelper2.floorToInt(box.minY); y < MathHelper2.floorToInt(box.maxY) + 1; y++) {
+                for (int z = MathHelper2.floorToInt(box.minZ); z < MathHelper2.floorToInt(box.maxZ) + 1; z++) {
+                    if (this.findEntry(new Vector3(x, y, z)).getPropertyMap().getSpawnProfile().isLiquid()) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public int getBreedLimit() {
+        return this.seaLevel;
+    }
 }

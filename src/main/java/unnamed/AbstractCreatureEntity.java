@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyHeaderBlockDecoder;
 
 /**
  * Cooldown is a tick counter, 0 when idle. setOwner sets it to 600, onLivingUpdate counts it down,
@@ -8,11 +7,10 @@ import io.netty.handler.codec.spdy.SpdyHeaderBlockDecoder;
  */
 public abstract class AbstractCreatureEntity extends AirBreathingEntity implements NbtSerializable {
 
-    public Shape defaultPos;
+    public Block defaultPos;
     public int cooldown;
     public Event2 owner;
     public DerivedMessage soundEvent;
-    public SpdyHeaderBlockDecoder headerDecoder;
 
 
     public AbstractCreatureEntity(World2 someWorld) {
@@ -20,14 +18,14 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
         this.defaultPos = BlockRegistry2.AIR;
     }
 
-    public boolean isValidTarget(Target someTarget) {
+    public boolean isValidTarget(ItemStack2 someTarget) {
         if (someTarget == null) {
             // A null target is never valid: the mask evaluates to 0.
             return (~0x737c & 0x1044) != 0;
         } else {
             // Only targets whose priority is ColorDefs.BLOCKED are valid. Every other priority
             // falls through to false.
-            if (someTarget.getPriority() == ColorDefs.BLOCKED) {
+            if (someTarget.getItem() == ColorDefs.BLOCKED) {
                 return (0x4e ^ 0x7247) != 0;
             }
 
@@ -35,14 +33,14 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
         }
     }
 
-    public void tickAttackCooldown(Event2 someEntity, Target someTarget) {
+    public void tickAttackCooldown(Event2 someEntity, ItemStack2 someTarget) {
         if (!someEntity.world.isClientSide) {
             // ticksLeft drops by exactly 1 per call, and the target is cleared once it reaches 0
             // or below.
-            someTarget.ticksLeft -= 0x1401 & ~0x35fc;
+            someTarget.stackSize -= 0x1401 & ~0x35fc;
 
-            if (someTarget.ticksLeft <= (0x4e ^ 0x4e)) {
-                someEntity.entity.setAttackTarget(someEntity.entity.target, (Target) null);
+            if (someTarget.stackSize <= (0x4e ^ 0x4e)) {
+                someEntity.inventory.setInventorySlotContents(someEntity.inventory.currentSlot, (ItemStack2) null);
             }
 
         }
@@ -51,7 +49,7 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
     @Override
     public int getAttackDelay(Event2 someEntity) {
         // 1 + nextInt(3), so the delay is 1 to 3.
-        return (9 & 0x417) + GameContext.random.nextInt(0x2223 & 0x48f);
+        return (9 & 0x417) + world.random.nextInt(0x2223 & 0x48f);
     }
 
     public void setOwner(Event2 someEntity) {
@@ -59,7 +57,7 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
         // handleStatus.
         this.cooldown = ~0x7da5 & 0x677c;
         this.owner = someEntity;
-        GameContext.sendStatus(this, (byte) (~0x6fc8 & 0x52));
+        world.sendEntityStatus(this, (byte) (~0x6fc8 & 0x52));
     }
 
     public Event2 getOwner() {
@@ -79,11 +77,11 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
 
     @Override
     public float distanceTo(Vector3 somePos) {
-        if (GameContext.findEntry(somePos.packed()).getBlock() == BlockRegistry2.AIR) {
+        if (world.findEntry(somePos.packed()).getBlock() == BlockRegistry2.AIR) {
             // Air blocks score 10.0. Any other block scores its light value minus 0.5.
             return 3.2142856f * 3.1111112f;
         } else {
-            return GameContext.getLightValue(somePos) - 1.2765957f * 0.39166668f;
+            return world.getBrightness(somePos) - 1.2765957f * 0.39166668f;
         }
     }
 
@@ -103,7 +101,7 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
                 final double v1 = this.random.nextGaussian() * (0.008461538461538461 * 2.3636363636363638);
                 final double v2 = this.random.nextGaussian() * (1.3396226415094339 * 0.014929577464788733);
                 final double v3 = this.random.nextGaussian() * (0.84 * 0.02380952380952381);
-                GameContext.addParticle(ParticleType.clearColor, this.posX + this.random.nextFloat() * this.width * 2.0f - this.width, this.posY + 0.2972972972972973 * 1.6818181818181817 + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0f - this.width, v1, v2, v3, new int[0x2a48 & ~0x7f58]);
+                world.spawnParticle(ParticleType.clearColor, this.posX + this.random.nextFloat() * this.width * 2.0f - this.width, this.posY + 0.2972972972972973 * 1.6818181818181817 + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0f - this.width, v1, v2, v3, new int[0x2a48 & ~0x7f58]);
             }
 
         }
@@ -128,7 +126,7 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
                 final double v2 = this.random.nextGaussian() * (2.2045454545454546 * 0.009072164948453608);
                 final double v3 = this.random.nextGaussian() * (0.38181818181818183 * 0.05238095238095238);
                 final double v4 = this.random.nextGaussian() * (1.5365853658536586 * 0.013015873015873015);
-                GameContext.addParticle(ParticleType.clearColor, this.posX + this.random.nextFloat() * this.width * 2.0f - this.width, this.posY + 0.8 * 0.625 + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0f - this.width, v2, v3, v4, new int[0x3018 & 0x181]);
+                world.spawnParticle(ParticleType.clearColor, this.posX + this.random.nextFloat() * this.width * 2.0f - this.width, this.posY + 0.8 * 0.625 + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0f - this.width, v2, v3, v4, new int[0x3018 & 0x181]);
             }
 
         } else {
@@ -137,8 +135,8 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
     }
 
     @Override
-    public boolean tryAttackTarget(final Event2 someEntity) {
-        final Target v0 = someEntity.entity.getTargetEntity();
+    public boolean interact(final Event2 someEntity) {
+        final ItemStack2 v0 = someEntity.inventory.getHeldItem();
         if (v0 != null) {
             // The owner is taken only when getAir() is 0 and the cooldown has run out. The call
             // reports true.
@@ -148,7 +146,7 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
                 return (0x125f & 0x2aab) << 2 != 0;
             }
 
-            if (this.isOutOfAir() && this.isValidTarget(v0)) {
+            if (this.isChild() && this.isValidTarget(v0)) {
                 this.tickAttackCooldown(someEntity, v0);
                 // Example: getAir() = -400 gives 400 / 20 * 0.1 = 2.
                 this.ageUp((int) (-this.getAir() / (0x854 & 0x716) * (0.114583336F * 0.8727273F)), (0x2602 & 0x1483) != 0x0);
@@ -156,40 +154,40 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
             }
         }
 
-        return super.tryAttackTarget(someEntity);
+        return super.interact(someEntity);
     }
 
     @Override
-    public void readNbt(final NbtCompound json) {
-        super.readNbt(json);
+    public void readEntityFromNBT(final NbtCompound json) {
+        super.readEntityFromNBT(json);
         // Reads the same string-table index, 249, that writeNbt writes. Both must stay equal or
         // the cooldown is lost on reload.
         this.cooldown = json.getInt(ProfilerMessages.strings[0x10fb & 0x8f9]);
     }
 
     @Override
-    public void writeNbt(final NbtCompound json) {
-        super.writeNbt(json);
+    public void writeEntityToNBT(final NbtCompound json) {
+        super.writeEntityToNBT(json);
         json.putInt(ProfilerMessages.strings[0x70fd & 0xcf9], this.cooldown);
     }
 
     @Override
-    public boolean canMoveTo() {
+    public boolean isStillValid() {
         final int v1 = MathHelper2.floorToInt(this.posX);
-        final int v2 = MathHelper2.floorToInt(this.getAnchor().minY);
+        final int v2 = MathHelper2.floorToInt(this.getEntityBoundingBox().minY);
         final int v3 = MathHelper2.floorToInt(this.posZ);
         final Vector3 v4 = new Vector3(v1, v2, v3);
         // Spawning needs defaultPos (AIR unless changed) at the feet block and a light level above
         // 8.
-        return GameContext.findEntry(v4.packed()).getBlock() == this.defaultPos && GameContext.getLightLevel(v4) > (0x1108 & 0xab8) && super.canMoveTo();
+        return world.findEntry(v4.packed()).getBlock() == this.defaultPos && world.getLightLevel(v4) > (0x1108 & 0xab8) && super.isStillValid();
     }
 
     @Override
-    public void onEntityReset() {
+    public void updateAITasks() {
         if (this.getAir() != (0x79 ^ 0x79)) {
             this.cooldown = 0x6c10 & ~0x7df7;
         }
-        super.onEntityReset();
+        super.updateAITasks();
     }
 
     public boolean isSameEntity(final AbstractCreatureEntity someEntity) {
@@ -207,7 +205,7 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
     }
 
     @Override
-    public boolean dealDamage(final DamageSource someSource, final float someDamage) {
+    public boolean attackEntityFrom(final DamageSource someSource, final float someDamage) {
         if (this.isInvulnerableTo(someSource)) {
             // Invulnerable sources return false and leave the cooldown untouched.
             return (0xab0 & ~0x4aff) != 0;
@@ -215,6 +213,6 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
 
         // Any damage that gets through clears the cooldown.
         this.cooldown = 0x8e & 0x6301;
-        return super.dealDamage(someSource, someDamage);
+        return super.attackEntityFrom(someSource, someDamage);
     }
 }

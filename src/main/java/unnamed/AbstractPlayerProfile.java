@@ -3,8 +3,6 @@ package unnamed;
 import java.util.UUID;
 
 public abstract class AbstractPlayerProfile extends AbstractCreatureEntity implements Named {
-	public TaskSlot world;
-	public EntityRef entity;
 	public PresenceTask profileHolder = new PresenceTask(
 			this);
 	
@@ -20,12 +18,12 @@ public abstract class AbstractPlayerProfile extends AbstractCreatureEntity imple
 	 * every bit except 4.
 	 */
 	public void setSharedFlag(boolean value) {
-		byte byteValue = this.SlotIndex.getByte(~0x5feb & 0x4252);
+		byte byteValue = this.dataWatcher.getByte(~0x5feb & 0x4252);
 		
 		if (value) {
-			this.SlotIndex.set(0x3110 & 0x57, Byte.valueOf((byte) (byteValue | 0x104 & 0x14e7)));
+			this.dataWatcher.updateObject(0x3110 & 0x57, Byte.valueOf((byte) (byteValue | 0x104 & 0x14e7)));
 		} else {
-			this.SlotIndex.set(0x850 & 0x30bf, Byte.valueOf((byte) (byteValue & (~0 & ~4))));
+			this.dataWatcher.updateObject(0x850 & 0x30bf, Byte.valueOf((byte) (byteValue & (~0 & ~4))));
 		}
 		
 		this.onStateChanged();
@@ -43,8 +41,8 @@ public abstract class AbstractPlayerProfile extends AbstractCreatureEntity imple
 	}
 	
 	@Override
-	public void writeNbt(NbtCompound tag) {
-		super.writeNbt(tag);
+	public void writeEntityToNBT(NbtCompound tag) {
+		super.writeEntityToNBT(tag);
 		
 		// A fallback string is written for a null name, so the key is always present.
 		if (this.getCustomName() == null) {
@@ -57,7 +55,7 @@ public abstract class AbstractPlayerProfile extends AbstractCreatureEntity imple
 	}
 	
 	@Override
-	public Entity2 getOwner() {
+	public Entity2 getEntity() {
 		return this.findPlayerByUuid();
 	}
 	
@@ -66,7 +64,7 @@ public abstract class AbstractPlayerProfile extends AbstractCreatureEntity imple
 			// The custom name doubles as the owner's UUID. A name that is not a UUID yields null,
 			// and the lookup reruns on every call.
 			UUID uuid = UUID.fromString(this.getCustomName());
-			return uuid == null ? null : GameContext.getPlayerByUuid(uuid);
+			return uuid == null ? null : world.getPlayerByUuid(uuid);
 		} catch (IllegalArgumentException exception) {
 			return null;
 		}
@@ -74,22 +72,22 @@ public abstract class AbstractPlayerProfile extends AbstractCreatureEntity imple
 	
 	@Override
 	public String getCustomName() {
-		return this.SlotIndex.getString(0x189d & 0x6371);
+		return this.dataWatcher.getString(0x189d & 0x6371);
 	}
 	
 	public void setCustomName(String value) {
-		this.SlotIndex.set(0x97 & ~0x7d8e, value);
+		this.dataWatcher.updateObject(0x97 & ~0x7d8e, value);
 	}
 	
 	public boolean isOwnerOverridden() {
 		// status byte, bit 4
-		return (this.SlotIndex.getByte(0x1051 & 0x6130) & (0x300d & 0x246)) != 0
+		return (this.dataWatcher.getByte(0x1051 & 0x6130) & (0x300d & 0x246)) != 0
 				? (0x2221 & ~0x733c) != 0 : (0x40 & 0x2801) != 0;
 	}
 	
 	public boolean isSilent() {
 		// status byte, bit 1
-		return (this.SlotIndex.getByte(0x3a10 & 0x4050) & (0x21c3 & ~0x77f6)) != 0
+		return (this.dataWatcher.getByte(0x3a10 & 0x4050) & (0x21c3 & ~0x77f6)) != 0
 				? (0x289 & ~0x5ede) != 0 : (~0x1fbf & 0x308) != 0;
 	}
 	
@@ -97,17 +95,17 @@ public abstract class AbstractPlayerProfile extends AbstractCreatureEntity imple
 	 * Clearing uses ~1, which drops only the lowest bit.
 	 */
 	public void setHiddenFlag(boolean value) {
-		byte byteValue = this.SlotIndex.getByte(~0x7fa6 & 0x4096);
+		byte byteValue = this.dataWatcher.getByte(~0x7fa6 & 0x4096);
 		
 		if (value) {
-			this.SlotIndex.set(0x1c & 0x6a51, Byte.valueOf((byte) (byteValue | 0x103 & 0x3015)));
+			this.dataWatcher.updateObject(0x1c & 0x6a51, Byte.valueOf((byte) (byteValue | 0x103 & 0x3015)));
 		} else {
-			this.SlotIndex.set(~0x5beb & 0x210, Byte.valueOf((byte) (byteValue & (~1 & ~0))));
+			this.dataWatcher.updateObject(~0x5beb & 0x210, Byte.valueOf((byte) (byteValue & (~1 & ~0))));
 		}
 	}
 	
 	@Override
-	public Team getTeam() {
+	public ScoreboardTeam getTeam() {
 		// Uses the owner's team only while the override flag is set and the owner is found.
 		if (this.isOwnerOverridden()) {
 			LivingEntity2 owner = this.findPlayerByUuid();
@@ -121,16 +119,16 @@ public abstract class AbstractPlayerProfile extends AbstractCreatureEntity imple
 	}
 	
 	@Override
-	public void applyStyle(TextStyle newStyle) {
+	public void onDeath(DamageSource newStyle) {
 		// Only on the server, with the rule enabled, while tethered and with a server player as
 		// owner.
-		if (!GameContext.isClientSide && GameContext.getRules().getBoolean(
+		if (!world.isClientSide && world.getGameRules().getBoolean(
 				StringVault.strings[~0x1d81 & 0x63c])
 				&& this.isTethered() && (this.findPlayerByUuid() instanceof EntityPlayerMP)) {
 			((EntityPlayerMP) this.findPlayerByUuid()).sendMessage(this.getDamageTracker().getMessage());
 		}
 		
-		super.applyStyle(newStyle);
+		super.onDeath(newStyle);
 	}
 	
 	@Override
@@ -159,8 +157,8 @@ public abstract class AbstractPlayerProfile extends AbstractCreatureEntity imple
 	public void onUpdate() {
 		super.onUpdate();
 		// Both tracker entries are rewritten on every tick after the superclass update.
-		this.SlotIndex.put(~0x2fae & 0x2a3c, Byte.valueOf((byte) (~0x5f3b & 0x5008)));
-		this.SlotIndex.put(0x5c13 & 0x231, StringBank.strings[0x23d & ~0x4ec2]);
+		this.dataWatcher.updateObject(~0x2fae & 0x2a3c, Byte.valueOf((byte) (~0x5f3b & 0x5008)));
+		this.dataWatcher.updateObject(0x5c13 & 0x231, StringBank.strings[0x23d & ~0x4ec2]);
 	}
 	
 	public AbstractPlayerProfile(World2 world) {
@@ -184,21 +182,21 @@ public abstract class AbstractPlayerProfile extends AbstractCreatureEntity imple
 			
 			// Horizontal spread is ±width around the centre. Vertical starts 0.5 above y and adds
 			// up to height.
-			GameContext.spawnParticle(type, x
+			world.spawnParticle(type, posX
 					+ random.nextFloat() * width * 2.0F
 					- width,
-					y
+					posY
 							+ 0.29896907216494845 * 1.6724137931034484
 							+ random.nextFloat() * height,
-					z + random.nextFloat() * width
+					posZ + random.nextFloat() * width
 							* 2.0F - width,
 					dx, dy, dz, new int[0x46c & 0x4080]);
 		}
 	}
 	
 	@Override
-	public void readNbt(NbtCompound tag) {
-		super.readNbt(tag);
+	public void readEntityFromNBT(NbtCompound tag) {
+		super.readEntityFromNBT(tag);
 		// read but not used afterwards
 		String defaultValue = StringBank.strings[~0x1f42 & 0xd7f];
 		String name;

@@ -21,7 +21,7 @@ public abstract class AirBreathingEntity extends AbstractTetheredEntity {
     }
 
     @Override
-    public void setSize(float width, float height) {
+    public void setDimensions(float width, float height) {
         // 1 when the stored base width was positive, else 0; only calls made while it is not
         // positive resize immediately.
         int wasPositive = scaleX > 0.0F ? ~0x7f86 & 0x2083 : 0x4223 & 0x808;
@@ -33,7 +33,7 @@ public abstract class AirBreathingEntity extends AbstractTetheredEntity {
     }
 
     @Override
-    public boolean isOutOfAir() {
+    public boolean isChild() {
         return getAir() < 0
                 ? (0x2401 & ~0x75e2) != 0
                 : (0x2061 & 0x194) != 0;
@@ -58,15 +58,15 @@ public abstract class AirBreathingEntity extends AbstractTetheredEntity {
 
     public int getAir() {
         // Slot 12 is the same slot written by setAir and registered in onUpdate.
-        return GameContext.enabled
-                ? (int) SlotIndex.get(0x510c & ~0x7573)
+        return world.isClientSide
+                ? (int) dataWatcher.getByte(0x510c & ~0x7573)
                 : airTicks;
     }
 
     @Override
     public void onUpdate() {
         super.onUpdate();
-        SlotIndex.register(0x222f & ~0x7bf3, Byte.valueOf((byte) (0x10 & 0x428)));
+        dataWatcher.addObject(0x222f & ~0x7bf3, Byte.valueOf((byte) (0x10 & 0x428)));
     }
 
     public AirBreathingEntity(World2 world) {
@@ -105,12 +105,12 @@ public abstract class AirBreathingEntity extends AbstractTetheredEntity {
     @Override
     public void onLivingUpdate() {
         super.onLivingUpdate();
-        if (GameContext.enabled) {
+        if (world.isClientSide) {
             if (hurtTicks > 0) {
                 // hurtTicks drops by 1 per call, so from 40 this emits bubbles 10 times, at every
                 // multiple of 4.
                 if (hurtTicks % (0x444 & ~0x2e5b) == 0) {
-                    GameContext.spawnParticle(ParticleType.BUBBLE,
+                    world.spawnParticle(ParticleType.BUBBLE,
                             posX + random
                                             .nextFloat() * width * 2.0F
                                     - width,
@@ -123,7 +123,7 @@ public abstract class AirBreathingEntity extends AbstractTetheredEntity {
                 }
                 hurtTicks -= 3 & 0x2081;
             }
-            setAirScale(isOutOfAir());
+            setAirScale(isChild());
         } else {
             // Air steps one unit toward zero; reaching zero from below calls onAirEmpty.
             int air = getAir();
@@ -152,35 +152,35 @@ public abstract class AirBreathingEntity extends AbstractTetheredEntity {
 
     public void setAir(int airValue) {
         // Slot 12 gets clampInt(airValue, -1, 1) as a byte, while airTicks keeps the full value.
-        SlotIndex
-                .set(0x620e & 0x40c,
+        dataWatcher
+                .updateObject(0x620e & 0x40c,
                         Byte.valueOf((byte) MathHelper2.clampInt(airValue,
                                 ~0 & ~0, ~0x2ef6 & 0x411)));
         this.airTicks = airValue;
-        setAirScale(isOutOfAir());
+        setAirScale(isChild());
     }
 
     @Override
-    public boolean tryAttackTarget(Creature target) {
-        ItemStack2 stack = target.world.getHeldItem();
+    public boolean interact(Event2 target) {
+        ItemStack2 stack = target.inventory.getHeldItem();
         if (stack != null && stack.getItem() == ColorDefs.ITEM_TYPE) {
-            if (!GameContext.enabled) {
+            if (!world.isClientSide) {
                 Class c = ClassRegistry.getClassById(stack.getMetadata());
                 if (c != null && getClass() == c) {
                     AirBreathingEntity copy = createCopy(this);
                     if (copy != null) {
                         // The copy starts at air -24000.
                         copy.setAir(~0x54ab & ~0x1dbf);
-                        copy.setPositionAndRotation(posX, posY, posZ, 0.0F,
+                        copy.teleport(posX, posY, posZ, 0.0F,
                                 0.0F);
-                        GameContext.trackEntity(copy);
+                        world.addEntity(copy);
                         if (stack.isPresent()) {
                             copy.setTensionStrength(stack.getPower());
                         }
-                        if (!target.abilities.creative) {
+                        if (!target.abilities.creativeMode) {
                             stack.stackSize -= 0x853 & 0x5129;
                             if (stack.stackSize <= 0) {
-                                target.world.setItem(target.world.slot,
+                                target.inventory.setInventorySlotContents(target.inventory.currentSlot,
                                         (ItemStack2) null);
                             }
                         }

@@ -77,7 +77,7 @@ public class BirdEntity extends AbstractCreatureEntity
 		if (!persistent && velocityY < 0.0D)
 			velocityY *= 1.075D * 0.5581395348837209D;
 		flapAngle += flapSpeed * 2.0F;
-		if (!GameContext.peaceful && !isOutOfAir() && !isAngry())
+		if (!GameContext.peaceful && !isChild() && !isAngry())
 		{
 			// count down to the next periodic drop
 			if ((dropTimer -= (~0x3d7e & 0x2007)) <= 0)
@@ -174,7 +174,7 @@ public class BirdEntity extends AbstractCreatureEntity
 	public BirdEntity(World2 level)
 	{
 		super(level);
-		setSize(0.20930232F * 1.9111112F, 0.058333334F * 12.0F);
+		setDimensions(0.20930232F * 1.9111112F, 0.058333334F * 12.0F);
 		dropTimer = StatusEntry.nextInt(6000) + 6000;
 		// The priorities in these calls evaluate to 0 through 7, in listed order.
 		Player.addGoal(0x2a52 & 0x1101, new SchedulingTask(this));

@@ -69,7 +69,7 @@ public class ChannelKey extends PigEntity {
 	public ChannelKey(World2 world) {
 		super(world);
 		// Works out to about 0.9 wide by 1.3 high.
-		setSize(0.097297296f * 9.25f, 0.33707866f * 3.8566663f);
+		setDimensions(0.097297296f * 9.25f, 0.33707866f * 3.8566663f);
 		spawnBlock = Blocks.mycelium;
 	}
 }

@@ -55,7 +55,7 @@ public class ChickenEntity extends LivingEntity {
    @Override
    public void onDeath() {
       super.onDeath();
-      SlotIndex.add(0x959 & ~0x1fed, new Byte((byte) (0x6282 & 2065)));
+      dataWatcher.addObject(0x959 & ~0x1fed, new Byte((byte) (0x6282 & 2065)));
    }
 
    @Override
@@ -133,7 +133,7 @@ public class ChickenEntity extends LivingEntity {
 
    public boolean isBaby() {
       // Tests bit 0 of the byte in slot 16, the bit setChickenFlag writes.
-      return (SlotIndex.sink(0x45c & -14190) & (~0x5e7a & 0x641)) != 0
+      return (dataWatcher.getByte(0x45c & -14190) & (~0x5e7a & 0x641)) != 0
               ? (0x1901 & ~0x5d9e) != 0
               : (0x5189 & ~0x57df) != 0;
    }
@@ -158,7 +158,7 @@ public class ChickenEntity extends LivingEntity {
     * Read, modify, write of slot 16, so only bit 0 changes and the other bits are kept.
     */
    public void setChickenFlag(boolean flag) {
-      byte flags = SlotIndex.sink(4114 & -30703);
+      byte flags = dataWatcher.getByte(4114 & -30703);
 
       byte newFlags;
       if (flag) {
@@ -167,7 +167,7 @@ public class ChickenEntity extends LivingEntity {
          newFlags = (byte) (flags & (~1 & ~0));
       }
 
-      SlotIndex.set(~0x7fcf & 2452, Byte.valueOf(newFlags));
+      dataWatcher.updateObject(~0x7fcf & 2452, Byte.valueOf(newFlags));
    }
 
    @Override

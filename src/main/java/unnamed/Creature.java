@@ -55,11 +55,11 @@ public class Creature extends LivingState {
 
    public void setFlagBit(boolean enabled) {
       // Only bit 0 changes; & -2 clears it and keeps the other seven bits.
-      byte flags = this.dataTracker.getByte(16);
+      byte flags = this.dataWatcher.getByte(16);
       if (enabled) {
-         this.dataTracker.update(16, Byte.valueOf((byte)(flags | 1)));
+         this.dataWatcher.updateObject(16, Byte.valueOf((byte)(flags | 1)));
       } else {
-         this.dataTracker.update(16, Byte.valueOf((byte)(flags & -2)));
+         this.dataWatcher.updateObject(16, Byte.valueOf((byte)(flags & -2)));
       }
 
    }
@@ -68,7 +68,7 @@ public class Creature extends LivingState {
    public void entityInit() {
       super.entityInit();
       // Index 16 must be registered here before setFlagBit or isSitting touch it.
-      this.dataTracker.register(16, Byte.valueOf((byte)0));
+      this.dataWatcher.addObject(16, Byte.valueOf((byte)0));
    }
 
    @Override
@@ -176,7 +176,7 @@ public class Creature extends LivingState {
 
    // Bit 0 of the tracked flags byte at index 16.
    public boolean isSitting() {
-      return (this.dataTracker.getByte(16) & 1) != 0;
+      return (this.dataWatcher.getByte(16) & 1) != 0;
    }
 
    @Override

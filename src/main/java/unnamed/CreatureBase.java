@@ -44,7 +44,7 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	public boolean isAngry() {
 		// Slot 16 nonzero means angry; setFlag writes 1 or 0 there, and initDataTracker starts it
 		// at 0.
-		return SlotIndex.get(0x6034 & 0x1058) != 0 ? (0x3099 & ~0x3ffa) != 0 : (0x2120 & 80) != 0;
+		return dataWatcher.getByte(0x6034 & 0x1058) != 0 ? (0x3099 & ~0x3ffa) != 0 : (0x2120 & 80) != 0;
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	}
 
 	public void setFlag(boolean flag) {
-		SlotIndex.define(0x570 & 0x4810, Byte.valueOf((byte)(flag ? 0x413 & 0x61a9 : 0x4201 & ~0x6711)));
+		dataWatcher.addObject(0x570 & 0x4810, Byte.valueOf((byte)(flag ? 0x413 & 0x61a9 : 0x4201 & ~0x6711)));
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	@Override
 	public void initDataTracker() {
 		super.initDataTracker();
-		SlotIndex.set(0x6012 & 0x639, Byte.valueOf((byte)(0x505 & 0x1a2a)));
+		dataWatcher.updateObject(0x6012 & 0x639, Byte.valueOf((byte)(0x505 & 0x1a2a)));
 	}
 
 	@Override

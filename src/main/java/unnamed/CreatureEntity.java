@@ -46,12 +46,12 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
 
    @Override
    public double getFallDamageOffset() {
-      return this.isOutOfAir() ? 0.0D : (2.8D * -0.125D);
+      return this.isChild() ? 0.0D : (2.8D * -0.125D);
    }
 
    public void setVariant(int id) {
       // Slot 13 here must match the slot read in getVariant.
-      this.dataTracker.set((0x480d & ~0x7fb2), Byte.valueOf((byte)id));
+      this.dataWatcher.updateObject((0x480d & ~0x7fb2), Byte.valueOf((byte)id));
       this.fireImmune = id == (0x543 & ~0x2dda) ? (~0x55bc & 0x481) != 0 : (0x4c39 & 0x3084) != 0;
       if (id == (0x4c11 & 0x121)) {
          this.setSize((0.39130434F * 1.84F), (0.2982353F * 8.5F));
@@ -62,7 +62,7 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    }
 
    public int getVariant() {
-      return this.dataTracker.getWatchedByte((0x23ad & 0x4c0d));
+      return this.dataWatcher.getByte((0x23ad & 0x4c0d));
    }
 
    @Override
@@ -106,14 +106,14 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    }
 
    @Override
-   public void equipForDifficulty(LocalDifficulty difficulty) {
+   public void equipForDifficulty(DifficultyInfo difficulty) {
       super.equipForDifficulty(difficulty);
       this.setItemSlot((0x8ac & 0x5401), new ItemStack2(ColorDefs.bow));
    }
 
    @Override
-   public Tagged finalizeSpawn(LocalDifficulty difficulty, Tagged entityData) {
-      Tagged entityData1 = super.finalizeSpawn(difficulty, entityData);
+   public Tagged onInitialSpawn(DifficultyInfo difficulty, Tagged entityData) {
+      Tagged entityData1 = super.onInitialSpawn(difficulty, entityData);
       // nextInt(5) > 0 makes four in five spawns in this dimension the variant 1 melee kind.
       if (this.world.dimension instanceof DefaultLightingSettings && this.getRandom().nextInt((0x185 & 0xc47)) > 0) {
          // setItemSlot on slot 0 runs updateTargets, which swaps the attack goal again to match
@@ -171,7 +171,7 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    @Override
    public void tickLiving() {
       super.tickLiving();
-      this.dataTracker.register((~0x3e22 & 0x120d), new Byte((byte)(0x2204 & 0x4100)));
+      this.dataWatcher.addObject((~0x3e22 & 0x120d), new Byte((byte)(0x2204 & 0x4100)));
    }
 
    @Override

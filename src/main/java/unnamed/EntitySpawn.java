@@ -615,22 +615,22 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
     public void setFlag(boolean inGround)
     {
         // Bit 0 of byte slot 16 holds the flag; the other bits keep their current values.
-        byte b0 = this.SlotIndex.readByte(~0x31a4 & 0x2010);
+        byte b0 = this.dataWatcher.getByte(~0x31a4 & 0x2010);
 
         if (inGround)
         {
-            this.SlotIndex.writeByte(~0x3ae9 & 0x3891, Byte.valueOf((byte)(b0 | 0x2243 & ~0x6f56)));
+            this.dataWatcher.updateObject(~0x3ae9 & 0x3891, Byte.valueOf((byte)(b0 | 0x2243 & ~0x6f56)));
         }
         else
         {
-            this.SlotIndex.writeByte(~0x4fef & 0x48d2, Byte.valueOf((byte)(b0 & (~1 & ~1))));
+            this.dataWatcher.updateObject(~0x4fef & 0x48d2, Byte.valueOf((byte)(b0 & (~1 & ~1))));
         }
     }
 
     public boolean isFlagSet()
     {
         // True only when bit 0 of slot 16 is set.
-        return (this.SlotIndex.readByte(0x4010 & 0x1934) & (0x62e1 & 0x1919)) != 0 ? (~0x3db8 & 0x29) != 0 : (0x5281 & ~0x73db) != 0;
+        return (this.dataWatcher.getByte(0x4010 & 0x1934) & (0x62e1 & 0x1919)) != 0 ? (~0x3db8 & 0x29) != 0 : (0x5281 & ~0x73db) != 0;
     }
 
     public void setRadius(double radiusIn)
@@ -648,7 +648,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
     {
         // Slot 16 starts at 0; setFlag and isFlagSet use the same slot and bit 0, so all three
         // must change together.
-        this.SlotIndex.register(0x4012 & ~0x6e4f, Byte.valueOf((byte)(0 & ~0x2bdd)));
+        this.dataWatcher.addObject(0x4012 & ~0x6e4f, Byte.valueOf((byte)(0 & ~0x2bdd)));
     }
 
 }

@@ -4,7 +4,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 
 	public FlyingMob(World2 level) {
 		super(level);
-		setSize(0.6F, 0.8F);
+		setDimensions(0.6F, 0.8F);
 		((ChannelFlagSetter) getNavigation()).setPersistent(true);
 		goalSelector.addGoal(1, new EntityAITargetBase(this));
 		goalSelector.addGoal(2, appliedPicture);
@@ -58,7 +58,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 				if (stack.getSource() instanceof WanderingCreature) {
 					WanderingCreature food = (WanderingCreature) stack.getSource();
 					if (food.isVisible()
-							&& SlotIndex.getFloat(18) < 20.0F) {
+							&& dataWatcher.getFloat(18) < 20.0F) {
 						if (!player.timer.creative) {
 							stack.level -= 1;
 						}
@@ -129,7 +129,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 	public String getAmbientSound() {
 		return isFlapping()
 				? StringLiterals.values[165] : random.nextInt(3) == 0 ? isOwnerOverridden()
-								&& SlotIndex.getFloat(18) < 10.0F ? StringLiterals.values[166]
+								&& dataWatcher.getFloat(18) < 10.0F ? StringLiterals.values[166]
 										: StringLiterals.values[167]
 								: StringLiterals.values[168];
 	}
@@ -268,7 +268,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 		} else if (isOwnerOverridden()) {
 			// With slot 18 at 20 this gives 0.55π, and each unit below 20 takes off 0.02π, so a
 			// value of 10 gives 0.35π. The other branches are 0.49π and 0.2π.
-			return (0.55F - (20.0F - SlotIndex.getFloat(18)) * 0.02F) * 3.1415927F;
+			return (0.55F - (20.0F - dataWatcher.getFloat(18)) * 0.02F) * 3.1415927F;
 		} else {
 			return 0.62831855F;
 		}
@@ -290,7 +290,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 
 	// Watcher slot 19 holds 1 while the flag set by setAttacking is on
 	public boolean shouldFlap() {
-		if (SlotIndex.getByte(19) == 1) {
+		if (dataWatcher.getByte(19) == 1) {
 			return true;
 		} else {
 			return false;
@@ -299,7 +299,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 
 	// Bit 2 of watcher slot 16
 	public boolean isFlapping() {
-		if ((SlotIndex.getByte(16) & 2) != 0) {
+		if ((dataWatcher.getByte(16) & 2) != 0) {
 			return true;
 		} else {
 			return false;
@@ -307,35 +307,35 @@ public class FlyingMob extends AbstractPlayerProfile {
 	}
 
 	public void setWingsOpen(boolean open) {
-		byte flags = SlotIndex.getByte(16);
+		byte flags = dataWatcher.getByte(16);
 		if (open) {
 			// Only bit 2 changes; the other bits of slot 16 are kept.
-			SlotIndex.set(16, Byte.valueOf((byte) (flags | 2)));
+			dataWatcher.updateObject(16, Byte.valueOf((byte) (flags | 2)));
 		} else {
-			SlotIndex.set(16, Byte.valueOf((byte) (flags & ~2)));
+			dataWatcher.updateObject(16, Byte.valueOf((byte) (flags & ~2)));
 		}
 	}
 
 	public void setAttacking(boolean attacking) {
 		if (attacking) {
-			SlotIndex.set(19, Byte.valueOf((byte) 1));
+			dataWatcher.updateObject(19, Byte.valueOf((byte) 1));
 		} else {
-			SlotIndex.set(19, Byte.valueOf((byte) 0));
+			dataWatcher.updateObject(19, Byte.valueOf((byte) 0));
 		}
 	}
 
 	public Dice getDice() {
 		// Only the low 4 bits are kept, so values stay in 0..15.
-		return Dice.byValue(SlotIndex.getByte(20) & 15);
+		return Dice.byValue(dataWatcher.getByte(20) & 15);
 	}
 
 	public void applyDice(Dice dice) {
-		SlotIndex.set(20, Byte.valueOf((byte) (dice.getValue() & 15)));
+		dataWatcher.updateObject(20, Byte.valueOf((byte) (dice.getValue() & 15)));
 	}
 
 	@Override
 	public void registerDataWatchers() {
-		SlotIndex.set(18, Float.valueOf(getFlapSpeed()));
+		dataWatcher.updateObject(18, Float.valueOf(getFlapSpeed()));
 	}
 
 	@Override
@@ -418,11 +418,11 @@ public class FlyingMob extends AbstractPlayerProfile {
 	@Override
 	public void l_() {
 		super.l_();
-		SlotIndex.register(18,
+		dataWatcher.addObject(18,
 				new Float(getFlapSpeed()));
-		SlotIndex.register(19,
+		dataWatcher.addObject(19,
 				new Byte((byte) 0));
-		SlotIndex.register(20,
+		dataWatcher.addObject(20,
 				new Byte((byte) Dice.DEFAULT.getIndex()));
 	}
 

@@ -48,7 +48,7 @@ public class IdleWanderTask2 extends Entity2 {
 		prevPosZ = posZ;
 		entityAge += 1;
 		// Slot 8 mirrors wanderCooldown and must use the same id registered in registerData.
-		dataTracker.update(8, Integer.valueOf(wanderCooldown));
+		dataWatcher.updateObject(8, Integer.valueOf(wanderCooldown));
 
 		int blockX = MathUtils.floor(posX);
 		int blockY = MathUtils.floor(posY);
@@ -97,7 +97,7 @@ public class IdleWanderTask2 extends Entity2 {
 
 	@Override
 	public void registerData() {
-		dataTracker.register(8, Integer.valueOf(wanderCooldown));
+		dataWatcher.addObject(8, Integer.valueOf(wanderCooldown));
 	}
 
 }

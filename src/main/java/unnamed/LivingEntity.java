@@ -1,11 +1,11 @@
 package unnamed;
 
-public abstract class LivingEntity extends CreatureEntity implements Monster
+public abstract class LivingEntity extends AbstractTetheredEntity implements Monster
 {
 
     public MoveHelper moveHelper;
 
-    public LivingEntity(GameWorld par1World)
+    public LivingEntity(World2 par1World)
     {
         super(par1World);
         experienceValue = 5;

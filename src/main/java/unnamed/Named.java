@@ -6,5 +6,5 @@ package unnamed;
 public interface Named {
    Entity2 getEntity();
 
-   String getName();
+   String getCustomName();
 }

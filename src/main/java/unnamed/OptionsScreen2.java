@@ -65,7 +65,7 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
     public OptionsScreen2(GameWorld root) {
         super(root);
         // Both products come to about 0.9, so width and height are 0.9.
-        setSize(0.8756756F * 1.0277778F, 0.67499995F * 1.3333334F);
+        setDimensions(0.8756756F * 1.0277778F, 0.67499995F * 1.3333334F);
         ((GroundNavigator) getNavigatorState()).setAvoidsWater(true);
 
         tasks.setFromColor(0, new SwimGoal(this));
@@ -165,7 +165,7 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
     public void entityInit() {
         super.entityInit();
         // Slot 16 must exist before setNameLabel or hasNameLabel touch it; 0 means unlabeled.
-        dataWatcher.register(16, Byte.valueOf((byte) 0));
+        dataWatcher.addObject(16, Byte.valueOf((byte) 0));
     }
 
     @Override
@@ -189,9 +189,9 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
     public void setNameLabel(boolean enabled) {
         if (enabled) {
             // Only 0 or 1 is written, which hasNameLabel reads through bit 0.
-            dataWatcher.set(16, Byte.valueOf((byte) 1));
+            dataWatcher.updateObject(16, Byte.valueOf((byte) 1));
         } else {
-            dataWatcher.set(16, Byte.valueOf((byte) 0));
+            dataWatcher.updateObject(16, Byte.valueOf((byte) 0));
         }
     }
 

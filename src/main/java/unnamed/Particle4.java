@@ -27,7 +27,7 @@ public class Particle4 extends WaterVehicle {
 	public boolean active() {
 		
 		// bit 0 of slot 16 holds the active flag
-		return (SlotIndex.read(16) & 1) != 0;
+		return (dataWatcher.getByte(16) & 1) != 0;
 		
 	}
 	
@@ -101,8 +101,8 @@ public class Particle4 extends WaterVehicle {
 	public void setActive(boolean active) {
 		
 		// Only bit 0 changes; the other bits of slot 16 are kept.
-		if(active) SlotIndex.write(16, Byte.valueOf((byte) (SlotIndex.read(16) | 1)));
-		else SlotIndex.write(16, Byte.valueOf((byte) (SlotIndex.read(16) & ~1)));
+		if(active) dataWatcher.updateObject(16, Byte.valueOf((byte) (dataWatcher.getByte(16) | 1)));
+		else dataWatcher.updateObject(16, Byte.valueOf((byte) (dataWatcher.getByte(16) & ~1)));
 		
 	}
 	
@@ -111,7 +111,7 @@ public class Particle4 extends WaterVehicle {
 		
 		super.entityInit();
 
-		SlotIndex.set(16, new Byte((byte) 0));
+		dataWatcher.updateObject(16, new Byte((byte) 0));
 		
 	}
 	

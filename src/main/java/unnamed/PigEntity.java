@@ -151,7 +151,7 @@ public class PigEntity
             && itemstack.getItem()
                   == ColorDefs.SADDLE_ID
             && !entityIn.state.isCreative
-            && !this.isOutOfAir()) {
+            && !this.isChild()) {
          // The count is read before the decrement, so count == 1 means the stack is now empty.
          // That slot then gets a fresh saddle stack.
          int count = itemstack.stackSize;

@@ -47,11 +47,11 @@ public class SaddledMob extends LivingEntity {
 		super.entityInit();
 		// Registers the watched byte whose lowest bit canSpawn reads and setSaddled writes; all
 		// three must use the same index.
-		this.SlotIndex.addObject(0x2871 & 0x4410, new Byte((byte)(0x14a & ~0x1feb)));
+		this.dataWatcher.addObject(0x2871 & 0x4410, new Byte((byte)(0x14a & ~0x1feb)));
 	}
 
 	public boolean canSpawn() {
-		return (this.SlotIndex.getByte(~0x5dad & 0x510) & (0x4105 & ~0x6f84)) != 0
+		return (this.dataWatcher.getByte(~0x5dad & 0x510) & (0x4105 & ~0x6f84)) != 0
 				? (0x81 & 0x212d) != 0 : (~0x7ffb & 0x3158) != 0;
 	}
 
@@ -74,7 +74,7 @@ public class SaddledMob extends LivingEntity {
 
 			// 0.066 × 1.5151515 is about 0.1, so on HARD the roll chance is a tenth of the
 			// difficulty scale.
-			if (this.GameContext.getDifficulty() == EntityState3.HARD && this.GameContext.random.nextFloat() < 0.066F * 1.5151515F * difficulty.getScale()) {
+			if (this.GameContext.getDifficulty() == EntityState3.HARD && this.GameContext.random.nextFloat() < 0.066F * 1.5151515F * difficulty.getClampedDifficulty()) {
 				((WeightedPicker)SpawnData).roll(this.GameContext.random);
 			}
 		}
@@ -136,12 +136,12 @@ public class SaddledMob extends LivingEntity {
 	}
 
 	public void setSaddled(boolean flag) {
-		byte b0 = this.SlotIndex.getByte(0x4b0 & 0x3150);
+		byte b0 = this.dataWatcher.getByte(0x4b0 & 0x3150);
 
 		if (flag) {
-			this.SlotIndex.updateObject(0x45b0 & 0x1056, Byte.valueOf((byte)(b0 | 0x451 & ~0x677e)));
+			this.dataWatcher.updateObject(0x45b0 & 0x1056, Byte.valueOf((byte)(b0 | 0x451 & ~0x677e)));
 		} else {
-			this.SlotIndex.updateObject(0x45b0 & 0x1056, Byte.valueOf((byte)(b0 & (~1 & ~1))));
+			this.dataWatcher.updateObject(0x45b0 & 0x1056, Byte.valueOf((byte)(b0 & (~1 & ~1))));
 		}
 	}
 

@@ -27,13 +27,13 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
     public void entityInit() {
         super.entityInit();
         // data slot 16 holds the size
-        this.entityData.addObject(16, Byte.valueOf((byte) 1));
+        this.dataWatcher.addObject(16, Byte.valueOf((byte) 1));
     }
 
     @Override
     public Tagged onInitialSpawn(DifficultyInfo difficultyInfo, Tagged entityData) {
         int i = this.random.nextInt(3);
-        if (i < 2 && this.random.nextFloat() < 0.5f * difficultyInfo.getDifficulty()) {
+        if (i < 2 && this.random.nextFloat() < 0.5f * difficultyInfo.getClampedDifficulty()) {
             ++i;
         }
         // The exponent is 0 to 2, so sizes are only 1, 2 or 4; a roll of 1 that gets bumped gives
@@ -114,7 +114,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
     }
 
     public int getSize() {
-        return this.entityData.getByte(16);
+        return this.dataWatcher.getByte(16);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
 
     public void setSize(int size) {
         // The size is narrowed to a byte in slot 16, which getSize reads back.
-        this.entityData.sendStatus(16, (byte) size);
+        this.dataWatcher.updateObject(16, (byte) size);
         // The box scales linearly with size: size 4 gives about 2.04 per side.
         this.setDimensions(0.51000005f * size, 0.51000005f * size);
         // The current position is applied again after the dimensions change.

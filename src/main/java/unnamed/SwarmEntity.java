@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Entity2 with three synced slots (17, 18, 19 in SlotIndex). Each tick either eases toward a pose
+ * Entity2 with three synced slots (17, 18, 19 in dataWatcher). Each tick either eases toward a pose
  * given by teleportTo or simulates buoyancy, steering and pushing.
  */
 public class SwarmEntity extends Entity2
@@ -44,27 +44,27 @@ public class SwarmEntity extends Entity2
   }
 
   public int getDataCount() {
-    return SlotIndex.getInt(18);
+    return dataWatcher.getInt(18);
   }
 
   public void setDataInt(int size) {
-    SlotIndex.setValue(18, Integer.valueOf(size));
+    dataWatcher.updateObject(18, Integer.valueOf(size));
   }
 
   public int getDataTicks() {
-    return SlotIndex.getInt(17);
+    return dataWatcher.getInt(17);
   }
 
   public void setTicksRemaining(int time) {
-    SlotIndex.setValue(17, Integer.valueOf(time));
+    dataWatcher.updateObject(17, Integer.valueOf(time));
   }
 
   public float getSpeed() {
-    return SlotIndex.getFloat(19);
+    return dataWatcher.getFloat(19);
   }
 
   public void setTargetY(float speed) {
-    SlotIndex.setValue(19, Float.valueOf(speed));
+    dataWatcher.updateObject(19, Float.valueOf(speed));
   }
 
   public SwarmEntity(World2 level, double x, double y, double z) {
@@ -90,9 +90,9 @@ public class SwarmEntity extends Entity2
   {
     // Slot indices must stay in step with the getters and setters above: 17 is a countdown, 18 a
     // sign-flipped int, 19 a float.
-    SlotIndex.putValue(17, new Integer(0));
-    SlotIndex.putValue(18, new Integer(1));
-    SlotIndex.putValue(19, new Float(0.0F));
+    dataWatcher.updateObject(17, new Integer(0));
+    dataWatcher.updateObject(18, new Integer(1));
+    dataWatcher.updateObject(19, new Float(0.0F));
   }
 
   @Override

@@ -104,7 +104,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
     }
 
     public void setAggressive(boolean flag) {
-        getDataWatcher().set(0x501d & 0x257, (byte)(flag ? 0x19 & ~0x4f7a : 0x2211 & ~0x23fd));
+        getDataWatcher().updateObject(0x501d & 0x257, (byte)(flag ? 0x19 & ~0x4f7a : 0x2211 & ~0x23fd));
     }
 
     @Override
@@ -186,7 +186,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
     public void livingTick() {
         super.livingTick();
         // Writes byte 0, the not-aggressive value, into slot 21.
-        getDataWatcher().add(16405 & ~0x7c48, (byte)(~0x1fb7 & 1056));
+        getDataWatcher().addObject(16405 & ~0x7c48, (byte)(~0x1fb7 & 1056));
     }
 
     @Override

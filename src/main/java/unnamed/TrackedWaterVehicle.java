@@ -21,8 +21,8 @@ public class TrackedWaterVehicle extends WaterVehicle {
     {
         super.l_();
         // Registers slots 23 and 24, the ids that onEvent reads back.
-        this.getDataWatcher().add(23, StringTable.strings[61]);
-        this.getDataWatcher().add(24, StringTable.strings[61]);
+        this.getDataWatcher().addObject(23, StringTable.strings[61]);
+        this.getDataWatcher().addObject(24, StringTable.strings[61]);
     }
 	@Override
     public void checkFall(int i, int j, int k, boolean onGround)
@@ -48,7 +48,7 @@ public class TrackedWaterVehicle extends WaterVehicle {
             try
             {
                 // Any lookup failure is swallowed and leaves the title unchanged.
-                this.handler.setTitle(RegistryLookup.lookupConstant(this.getDataWatcher().get(24)));
+                this.handler.setTitle(RegistryLookup.lookupConstant(this.getDataWatcher().getString(24)));
             }
             catch (Throwable ex)
             {
@@ -58,7 +58,7 @@ public class TrackedWaterVehicle extends WaterVehicle {
         {
             if (i == 23)
             {
-                this.handler.setDescription(this.getDataWatcher().get(23));
+                this.handler.setDescription(this.getDataWatcher().getString(23));
             }
         }
 	}
@@ -73,8 +73,8 @@ public class TrackedWaterVehicle extends WaterVehicle {
 		super.writeEntityToNBT(nbttagcompound);
 		this.handler.writeData(nbttagcompound);
 		// The handler state is also mirrored into watcher slots 23 and 24.
-		this.getDataWatcher().set(23, this.getHandler().getDescription());
-		this.getDataWatcher().set(24, RegistryLookup.lookupConstant(this.getHandler().getPendingTask()));
+		this.getDataWatcher().updateObject(23, this.getHandler().getDescription());
+		this.getDataWatcher().updateObject(24, RegistryLookup.lookupConstant(this.getHandler().getPendingTask()));
 	}
 
 	public TrackedWaterVehicle(World2 world, double x, double y, double z) {

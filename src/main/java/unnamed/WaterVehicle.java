@@ -154,7 +154,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     }
 
     public int getSlotLimit() {
-        return dataWatcher.getSlotIndex(~0x7ba0 & 0x2292);
+        return dataWatcher.getInt(~0x7ba0 & 0x2292);
     }
 
     @Override
@@ -340,12 +340,12 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     public void entityInit() {
         // Getters and setters elsewhere use these same slots, and each value must keep the type it
         // is registered with.
-        dataWatcher.register(~0x1d8e & 0x815, new Integer(0x204 & ~0x4f6f));
-        dataWatcher.register(0x16 & ~0x5a0d, new Integer(0x60c5 & 0xa01));
-        dataWatcher.register(0x613 & 0x401f, new Float(0.0F));
-        dataWatcher.register(0x441c & 0x30b7, new Integer(~0x7ffb & 0x998));
-        dataWatcher.register(0x1dd & ~0x1fe8, new Integer(0x8d6 & 0x4207));
-        dataWatcher.register(0x816 & 0x516, Byte.valueOf((byte) (0x2c22 & ~0x7e72)));
+        dataWatcher.addObject(~0x1d8e & 0x815, new Integer(0x204 & ~0x4f6f));
+        dataWatcher.addObject(0x16 & ~0x5a0d, new Integer(0x60c5 & 0xa01));
+        dataWatcher.addObject(0x613 & 0x401f, new Float(0.0F));
+        dataWatcher.addObject(0x441c & 0x30b7, new Integer(~0x7ffb & 0x998));
+        dataWatcher.addObject(0x1dd & ~0x1fe8, new Integer(0x8d6 & 0x4207));
+        dataWatcher.addObject(0x816 & 0x516, Byte.valueOf((byte) (0x2c22 & ~0x7e72)));
     }
 
     @Override
@@ -640,7 +640,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     }
 
     public boolean isInWater() {
-        return eventEntry().getSlotIndex2(0x1016 & ~0x3700) == (0x20d & ~0x7ffe)
+        return getDataWatcher().getInt(0x1016 & ~0x3700) == (0x20d & ~0x7ffe)
                 ? (0x120d & 0x2823) != 0 : (~0x43fb & 0x4028) != 0;
     }
 
@@ -681,46 +681,46 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
      * from then on.
      */
     public void setSlotCount(int i) {
-        eventEntry().setValue(~0x3f22 & 0x115, Integer.valueOf(i));
+        getDataWatcher().updateObject(~0x3f22 & 0x115, Integer.valueOf(i));
         setPaddling((0x223d & 0x501) != 0);
     }
 
     public void setSlotIndex(int i) {
-        dataWatcher.setValue(0x51b1 & 0x17, Integer.valueOf(i));
+        dataWatcher.updateObject(0x51b1 & 0x17, Integer.valueOf(i));
     }
 
     public void setSlotValue(float f) {
-        dataWatcher.setValue(0x2853 & ~0x7fec, Float.valueOf(f));
+        dataWatcher.updateObject(0x2853 & ~0x7fec, Float.valueOf(f));
     }
 
     public void setPaddling(boolean par1) {
-        eventEntry()
-                .setValue(0x309e & 0x517, Byte.valueOf((byte) (par1 ? 0x1f1 & 0x3009 : ~0x7dd8 & 0x3d80)));
+        getDataWatcher()
+                .updateObject(0x309e & 0x517, Byte.valueOf((byte) (par1 ? 0x1f1 & 0x3009 : ~0x7dd8 & 0x3d80)));
     }
 
     public void setTrackRef3(int x, int y, int z, boolean powered) {}
 
     public void setRollingDirection(int par1) {
-        dataWatcher.setValue(~0x692d & 0x32, Integer.valueOf(par1));
+        dataWatcher.updateObject(~0x692d & 0x32, Integer.valueOf(par1));
     }
 
     public int getSlotLimitValue2() {
-        return dataWatcher.getSlotIndex(~0x77cc & 0x2419);
+        return dataWatcher.getInt(~0x77cc & 0x2419);
     }
 
     /**
      * Stores the state as an id and sets the same flag as setSlotCount.
      */
     public void setTrackRef(PropertyContainer state) {
-        eventEntry()
-                .setValue(0xb5 & ~0x5ce1,
+        getDataWatcher()
+                .updateObject(0xb5 & ~0x5ce1,
                 Integer.valueOf(Block.getStateId(state)));
         setPaddling((~0x7db8 & 0x6091) != 0);
     }
 
     public PropertyContainer getPrimaryRef() {
         return !isInWater() ? getDefaultStage()
-                : Block.getStateById(eventEntry().getSlotIndex(0x40b4 & 0x1256));
+                : Block.getStateById(getDataWatcher().getInt(0x40b4 & 0x1256));
     }
 
     /**
@@ -769,7 +769,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
 
     public int getDisplayOffset() {
         return !isInWater() ? getDefaultSlot()
-                : eventEntry().getSlotIndex(~0x5fe8 & 0x4195);
+                : getDataWatcher().getInt(~0x5fe8 & 0x4195);
     }
 
     /**

@@ -14,8 +14,8 @@ public class WolfEntity extends AbstractPlayerProfile
     {
         super(world);
         // Width 0.6, height about 0.7.
-        this.setSize(8.0F * 0.075F, 0.95652175F * 0.73181814F);
-        ((ChannelFlagSetter)this.getHandle()).setFlag((~0x3bf2 & 0x2921) != 0);
+        this.setDimensions(8.0F * 0.075F, 0.95652175F * 0.73181814F);
+        ((GroundNavigator)this.getNavigation()).setAvoidsWater((~0x3bf2 & 0x2921) != 0);
         // Goal priorities here work out to 1, 2, 3, 5, 6, 7, 8, 9, 10 and 11.
         this.goalSelector.addGoal(0x40d & 0x38b1, new SchedulingTask(this));
         this.goalSelector.addGoal(~0x14dc & 0x82, this.profileHolder);
@@ -29,7 +29,7 @@ public class WolfEntity extends AbstractPlayerProfile
         this.goalSelector.addGoal(0xc1e & 0x10a, new WanderGoal4(this, 1.0677966101694916 * 0.7492063492063492));
         this.goalSelector.addGoal(0x600b & ~0x7cf0, new AiTargetingGoal(this, Creature.class, 29.666666F * 0.33707866F));
         // Priority 1, flag false, no filter predicate.
-        this.targetGoals.addGoal(~0x7f4e & 0x150d, new TypedChannelHandler(this, WanderingCreature2.class, (0x200 & ~0x57bf) != 0, (Predicate)null));
+        super.targetSelector.addGoal(~0x7f4e & 0x150d, new TypedChannelHandler(this, WanderingCreature2.class, (0x200 & ~0x57bf) != 0, (Predicate)null));
     }
 
     @Override
@@ -52,24 +52,24 @@ public class WolfEntity extends AbstractPlayerProfile
     }
 
     @Override
-    public boolean shouldMoveToTarget()
+    public boolean canDespawn()
     {
         // True only while not owner-overridden and after more than 2400 (0x960) ticks.
         return !this.isOwnerOverridden() && this.ticksExisted > (0x9e0 & ~0x4695) ? (0x5105 & ~0x7b8e) != 0 : (0x48 & 0x60a0) != 0;
     }
 
     @Override
-    public boolean isFood(Entity2 entity)
+    public boolean attackEntity(Entity2 entity)
     {
         // Deals 3.0 damage.
-        return entity.dealDamage(TextStyle.mobAttack(this), 0.45833334F * 6.5454545F);
+        return entity.attackEntityFrom(DamageSource.causeMobDamage(this), 0.45833334F * 6.5454545F);
     }
 
     @Override
     public void onUpdate()
     {
         super.onUpdate();
-        this.dataTracker.register(0x1f & 0x6392, Byte.valueOf((byte)(~0x7fde & 0xa00)));
+        this.dataWatcher.addObject(0x1f & 0x6392, Byte.valueOf((byte)(~0x7fde & 0xa00)));
     }
 
     @Override
@@ -82,39 +82,39 @@ public class WolfEntity extends AbstractPlayerProfile
     }
 
     @Override
-    public void updateColorVariant()
+    public void updateAiTick()
     {
         // Sitting with a fraction of about 0.6 sets only the shared flag. About 1.33 sets only the
         // angry state. Any other fraction, or not sitting, clears both.
-        if (this.getProfileHolder().isSitting())
+        if (this.getMoveHelper().isUpdating())
         {
-            double fraction = this.getProfileHolder().getHealthFraction();
+            double fraction = this.getMoveHelper().getSpeed();
 
             if (fraction == 0.9882352941176471 * 0.6071428571428571)
             {
                 this.setSharedFlag((0x6319 & ~0x6ffa) != 0);
-                this.setAngryState((~0x3e26 & 0) != 0);
+                this.setSprinting((~0x3e26 & 0) != 0);
             }
             else if (fraction == 1.3049056603773586 * 1.0192307692307692)
             {
                 this.setSharedFlag((0x2208 & ~0x6f5f) != 0);
-                this.setAngryState((0x6405 & 0x1213) != 0);
+                this.setSprinting((0x6405 & 0x1213) != 0);
             }
             else
             {
                 this.setSharedFlag((0x861 & ~0x7bfd) != 0);
-                this.setAngryState((0x2501 & 0x18fc) != 0);
+                this.setSprinting((0x2501 & 0x18fc) != 0);
             }
         }
         else
         {
             this.setSharedFlag((0x4208 & 0x2842) != 0);
-            this.setAngryState((0xa86 & 0x4400) != 0);
+            this.setSprinting((0xa86 & 0x4400) != 0);
         }
     }
 
     @Override
-    public boolean dealDamage(TextStyle source, float amount)
+    public boolean attackEntityFrom(DamageSource source, float amount)
     {
         if (this.isInvulnerableTo(source))
         {
@@ -124,8 +124,8 @@ public class WolfEntity extends AbstractPlayerProfile
         }
         else
         {
-            this.profileHolder.setSilent((0x3000 & ~0x7fe8) != 0);
-            return super.dealDamage(source, amount);
+            this.profileHolder.setReady((0x3000 & ~0x7fe8) != 0);
+            return super.attackEntityFrom(source, amount);
         }
     }
 
@@ -155,7 +155,7 @@ public class WolfEntity extends AbstractPlayerProfile
     }
 
     @Override
-    public BlockRegistry getRegistry()
+    public HttpPipelineConfig getDropItem()
     {
         return ColorDefs.DEFAULT_REGISTRY;
     }
@@ -173,13 +173,13 @@ public class WolfEntity extends AbstractPlayerProfile
     public boolean isValidTarget(ItemStack2 stack)
     {
         // A null stack never matches.
-        return stack != null && stack.getColor() == ColorDefs.DEFAULT ? (0x141 & 0x8a1) != 0 : (0x4a41 & 0x108) != 0;
+        return stack != null && stack.getItem() == ColorDefs.DEFAULT ? (0x141 & 0x8a1) != 0 : (0x4a41 & 0x108) != 0;
     }
 
     @Override
-    public void writeNbt(NbtCompound compound)
+    public void writeEntityToNBT(NbtCompound compound)
     {
-        super.writeNbt(compound);
+        super.writeEntityToNBT(compound);
         // Uses the same key index as readNbt (both work out to 0x24b), so setAnger restores the
         // slot-18 value saved here. setAnger narrows it to a byte, so only -128..127 survive the
         // round trip.
@@ -187,17 +187,17 @@ public class WolfEntity extends AbstractPlayerProfile
     }
 
     @Override
-    public void readNbt(NbtCompound compound)
+    public void readEntityFromNBT(NbtCompound compound)
     {
-        super.readNbt(compound);
-        this.setAnger(compound.getAnger(PatternTable.values[~0x3da4 & 0x1b6f]));
+        super.readEntityFromNBT(compound);
+        this.setAnger(compound.getInt(PatternTable.values[~0x3da4 & 0x1b6f]));
     }
 
     @Override
     public boolean isStillValid()
     {
         // nextInt(3) is nonzero two times in three, so this returns true two thirds of the time.
-        return this.soundEngine.random.nextInt(~0x76c4 & 0x1003) != 0 ? (0x3101 & 0x4645) != 0 : (0x2a2 & 0x41d) != 0;
+        return this.world.random.nextInt(~0x76c4 & 0x1003) != 0 ? (0x3101 & 0x4645) != 0 : (0x2a2 & 0x41d) != 0;
     }
 
     @Override
@@ -205,17 +205,17 @@ public class WolfEntity extends AbstractPlayerProfile
     {
         // True only when all three world checks pass, the feet are at or above the breed limit,
         // and the block below is DEFAULT or of SPECIAL material.
-        if (this.soundEngine.isFlagged(this.getEntityBoundingBox(), this) && this.soundEngine.getNearbyEntities(this, this.getEntityBoundingBox()).isEmpty() && !this.soundEngine.isSafe(this.getEntityBoundingBox()))
+        if (this.world.isFlagged(this.getEntityBoundingBox(), this) && this.world.getCollisionBoxes(this, this.getEntityBoundingBox()).isEmpty() && !this.world.isSafe(this.getEntityBoundingBox()))
         {
             Vector3 pos = new Vector3(this.posX, this.getEntityBoundingBox().minY, this.posZ);
 
-            if (pos.getY() < this.soundEngine.getBreedLimit())
+            if (pos.getY() < this.world.getBreedLimit())
             {
                 return (0x686 & 0x20) != 0;
             }
 
             // block directly below the entity's feet
-            Block block = this.soundEngine.getBlockAt(pos.incrementXOffset()).getBlock();
+            Block block = this.world.findEntry(pos.incrementXOffset()).getBlock();
 
             if (block == ChannelSettings3.DEFAULT || block.getSpawnProfile() == BlockMaterial.SPECIAL)
             {
@@ -227,20 +227,20 @@ public class WolfEntity extends AbstractPlayerProfile
     }
 
     @Override
-    public Tagged spawnOffspring(ItemStack2 stack, Tagged data)
+    public Tagged onInitialSpawn(DifficultyInfo stack, Tagged data)
     {
-        Tagged result = super.spawnOffspring(stack, data);
+        Tagged result = super.onInitialSpawn(stack, data);
 
         // occasionally spawns extra young ones at the same spot
-        if (this.soundEngine.random.nextInt(~0x7a78 & 0x4037) == 0)
+        if (this.world.random.nextInt(~0x7a78 & 0x4037) == 0)
         {
             // On a 1 in 7 roll, adds two wolves (i = 0, 1), each with anger time -24000.
             for (int i = 0x2000 & 0x4a0e; i < (0x6822 & 0x216); ++i)
             {
-                WolfEntity child = new WolfEntity(this.soundEngine);
-                child.addToWorld(this.posX, this.posY, this.posZ, this.rotationYaw, 0.0F);
-                child.setAngerTime(~0x5dbf & ~0x55b1);
-                this.soundEngine.spawnEntity(child);
+                WolfEntity child = new WolfEntity(this.world);
+                child.teleport(this.posX, this.posY, this.posZ, this.rotationYaw, 0.0F);
+                child.setAir(~0x5dbf & ~0x55b1);
+                this.world.addEntity(child);
             }
         }
 
@@ -248,27 +248,27 @@ public class WolfEntity extends AbstractPlayerProfile
     }
 
     @Override
-    public void moveWithInput(float side, float up)
+    public void handleFall(float side, float up)
     {
     }
 
     @Override
-    public boolean isTargetable(Creature player)
+    public boolean interact(Event2 player)
     {
-        ItemStack2 stack = player.inventory.getOwner();
+        ItemStack2 stack = player.inventory.getHeldItem();
 
         if (this.isOwnerOverridden())
         {
             // Server side only, and only when the held stack is not the target item; toggles the
             // silent flag.
-            if (this.isPlayerNearby((LivingEntity)player) && !this.soundEngine.isRemote && !this.isValidTarget(stack))
+            if (this.isOwner(player) && !this.world.isClientSide && !this.isValidTarget(stack))
             {
-                this.profileHolder.setSilent(!this.getSilent() ? (0x500d & ~0x5ede) != 0 : (0x462 & 0xb04) != 0);
+                this.profileHolder.setReady(!this.isSilent() ? (0x500d & ~0x5ede) != 0 : (0x462 & 0xb04) != 0);
             }
         }
-        else if (this.pathNavigator.isOwnerFlag() && stack != null && stack.getColor() == ColorDefs.DEFAULT && player.distanceSquaredTo(this) < 6.113207547169811 * 1.4722222222222223)
+        else if (this.pathNavigator.isOwnerFlag() && stack != null && stack.getItem() == ColorDefs.DEFAULT && player.distanceSquaredTo(this) < 6.113207547169811 * 1.4722222222222223)
         {
-            if (!player.capabilities.creativeMode)
+            if (!player.abilities.creativeMode)
             {
                 // One item is taken unless in creative mode. The slot is emptied once the count is
                 // zero or below, in creative mode too.
@@ -277,10 +277,10 @@ public class WolfEntity extends AbstractPlayerProfile
 
             if (stack.stackSize <= 0)
             {
-                player.inventory.setSlot(player.inventory.currentSlot, (ItemStack2)null);
+                player.inventory.setInventorySlotContents(player.inventory.currentSlot, (ItemStack2)null);
             }
 
-            if (!this.soundEngine.isRemote)
+            if (!this.world.isClientSide)
             {
                 // random chance whether the attempt succeeds
                 if (this.random.nextInt(0x2af & ~0x1fbc) == 0)
@@ -289,16 +289,16 @@ public class WolfEntity extends AbstractPlayerProfile
                     // flags, anger 1 to 3, the player's UUID as custom name, and entity state 7.
                     // On failure the tamed flag is cleared and state 6 is sent.
                     this.setHiddenFlag((0x3283 & 0x821) != 0);
-                    this.setAnger((0x21d7 & ~0x3df6) + this.soundEngine.random.nextInt(0x2a0f & ~0x6f9c));
+                    this.setAnger((0x21d7 & ~0x3df6) + this.world.random.nextInt(0x2a0f & ~0x6f9c));
                     this.setCustomName(player.getUniqueId().toString());
-                    this.setTamedFlag((0x1475 & 0xa09) != 0);
-                    this.profileHolder.setSilent((0x127 & 0x40c9) != 0);
-                    this.soundEngine.setEntityState(this, (byte)(7 & 0xc17));
+                    this.spawnParticles((0x1475 & 0xa09) != 0);
+                    this.profileHolder.setReady((0x127 & 0x40c9) != 0);
+                    this.world.sendEntityStatus(this, (byte)(7 & 0xc17));
                 }
                 else
                 {
-                    this.setTamedFlag((0x268a & 0x904) != 0);
-                    this.soundEngine.setEntityState(this, (byte)(0x4c46 & ~0x7fe8));
+                    this.spawnParticles((0x268a & 0x904) != 0);
+                    this.world.sendEntityStatus(this, (byte)(0x4c46 & ~0x7fe8));
                 }
             }
 
@@ -306,11 +306,11 @@ public class WolfEntity extends AbstractPlayerProfile
             return (0xc1b & ~0x5f9e) != 0;
         }
 
-        return super.isTargetable(player);
+        return super.interact(player);
     }
 
     @Override
-    public boolean isSameEntity(AnimalEntity other)
+    public boolean isSameEntity(AbstractCreatureEntity other)
     {
         if (other == this)
         {
@@ -329,19 +329,19 @@ public class WolfEntity extends AbstractPlayerProfile
             WolfEntity wolf = (WolfEntity)other;
             // Reached only for two distinct owner-overridden wolves. True only when both have the
             // tamed flag set; every other branch here returns false.
-            return !wolf.isOwnerOverridden() ? (0x22d & 0x4402) != 0 : (this.isTamedFlag() && wolf.isTamedFlag() ? (~0x6e5a & 0x2009) != 0 : (~0x7f7e & 0x2010) != 0);
+            return !wolf.isOwnerOverridden() ? (0x22d & 0x4402) != 0 : (this.hasHeaderDecoder() && wolf.hasHeaderDecoder() ? (~0x6e5a & 0x2009) != 0 : (~0x7f7e & 0x2010) != 0);
         }
     }
 
     public WolfEntity createOffspring(AirBreathingEntity mate)
     {
-        WolfEntity child = new WolfEntity(this.soundEngine);
+        WolfEntity child = new WolfEntity(this.world);
 
         // Only an owner-overridden parent passes its name, the hidden flag and its slot-18 value
         // to the child.
         if (this.isOwnerOverridden())
         {
-            child.setCustomName(this.getVariantId());
+            child.setCustomName(this.getCustomName());
             child.setHiddenFlag((0x1093 & 0xc0d) != 0);
             child.setAnger(this.getVariant());
         }
@@ -357,7 +357,7 @@ public class WolfEntity extends AbstractPlayerProfile
 
     public int getVariant()
     {
-        return this.dataTracker.getInt(0x413 & ~0x7de5);
+        return this.dataWatcher.getInt(0x413 & ~0x7de5);
     }
 
     @Override
@@ -365,7 +365,7 @@ public class WolfEntity extends AbstractPlayerProfile
 
     public void setAnger(int value)
     {
-        this.dataTracker.set(~0x7ce5 & 0x4416, Byte.valueOf((byte)value));
+        this.dataWatcher.updateObject(~0x7ce5 & 0x4416, Byte.valueOf((byte)value));
     }
 
     @Override

@@ -1,0 +1,33 @@
+// Stand-in for the game engine's numbered entity values that the server keeps in step with clients (host program; not rebuilt).
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class EntityDataSlots {
+    public Map<Integer, Object> values = new HashMap<Integer, Object>();
+
+    public void addObject(int id, Object value) {
+        this.values.put(id, value);
+    }
+
+    public void updateObject(int id, Object value) {
+        this.values.put(id, value);
+    }
+
+    public byte getByte(int id) {
+        return ((Number) this.values.get(id)).byteValue();
+    }
+
+    public int getInt(int id) {
+        return ((Number) this.values.get(id)).intValue();
+    }
+
+    public float getFloat(int id) {
+        return ((Number) this.values.get(id)).floatValue();
+    }
+
+    public String getString(int id) {
+        return (String) this.values.get(id);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the game engine's per-world rules, each a named on/off value (host program; not rebuilt).
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class WorldRules {
+    public Map<String, Boolean> values = new HashMap<String, Boolean>();
+
+    public boolean getBoolean(String name) {
+        Boolean value = this.values.get(name);
+        return value != null && value.booleanValue();
+    }
+
+    public void setBoolean(String name, boolean value) {
+        this.values.put(name, Boolean.valueOf(value));
+    }
+}
