@@ -20,11 +20,11 @@ public class AttributeInstance {
         return this.attribute;
     }
 
-    public double getSize() {
+    public double getBaseValue() {
         return this.baseValue;
     }
 
-    public void setSize(double baseValue) {
+    public void setBaseValue(double baseValue) {
         this.baseValue = baseValue;
     }
 

@@ -110,7 +110,7 @@ public abstract class Entity2 {
         this.boundingBox = new Bounds(x - w, y, z - w, x + w, y + this.height, z + w);
     }
 
-    public void teleport(double x, double y, double z, float yaw, float pitch) {
+    public void setPositionAndRotation(double x, double y, double z, float yaw, float pitch) {
         this.setPosition(x, y, z);
         this.rotationYaw = yaw;
         this.rotationPitch = pitch;
@@ -251,7 +251,7 @@ public abstract class Entity2 {
         return this.sprinting;
     }
 
-    public java.util.UUID getUniqueId() {
+    public java.util.UUID getUniqueID() {
         return this.uuid;
     }
 
@@ -261,5 +261,20 @@ public abstract class Entity2 {
 
     /** A landing after a fall of the given distance. */
     public void handleFall(float distance, float damageMultiplier) {
+    }
+
+    /** How lit the entity's spot is, from 0 to 1. */
+    public float getBrightness(float partialTicks) {
+        return this.world.getBrightness(new Vector3(this));
+    }
+
+    /** Places the entity and turns it, the previous position and turn following so that nothing is drawn in between. */
+    public void setLocationAndAngles(double x, double y, double z, float yaw, float pitch) {
+        this.prevPosX = x;
+        this.prevPosY = y;
+        this.prevPosZ = z;
+        this.prevRotationYaw = yaw;
+        this.prevRotationPitch = pitch;
+        this.setPositionAndRotation(x, y, z, yaw, pitch);
     }
 }

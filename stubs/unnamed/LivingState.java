@@ -90,7 +90,7 @@ public abstract class LivingState extends LivingEntity2 {
 
     /** A hit with the mob's attack damage. */
     public boolean attackEntity(Entity2 target) {
-        return target.attackEntityFrom(DamageSource.causeMobDamage(this), (float) this.getAttribute(AttributeModifierCodec.FALLBACK_KEY).getValue());
+        return target.attackEntityFrom(DamageSource.causeMobDamage(this), (float) this.getAttribute(AttributeModifierCodec.ATTACK_DAMAGE).getValue());
     }
 
     public AttributeInstance getAttribute(Attribute attribute) {

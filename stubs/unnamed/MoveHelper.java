@@ -47,7 +47,7 @@ public class MoveHelper {
             return;
         }
         this.entity.rotationYaw = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
-        float step = (float) (this.speed * this.entity.getAttribute(AttributeModifierCodec.textureId).getValue());
+        float step = (float) (this.speed * this.entity.getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).getValue());
         this.entity.moveForward = step;
         double scale = Math.min(step, distance) / distance;
         this.entity.move(dx * scale, dy * scale, dz * scale);

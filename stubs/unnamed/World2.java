@@ -223,4 +223,25 @@ public class World2 implements LookupSource {
     public int getBreedLimit() {
         return this.seaLevel;
     }
+
+    /** The loaded entities of the given kind whose boxes meet the given box. */
+    public <T extends Entity2> List<T> getEntitiesWithinBox(Class<? extends T> kind, Bounds box) {
+        List<T> found = new ArrayList<T>();
+        for (Entity2 entity : this.loadedEntityList) {
+            if (kind.isInstance(entity) && entity.getEntityBoundingBox().intersects(box)) {
+                found.add(kind.cast(entity));
+            }
+        }
+        return found;
+    }
+
+    public <T extends Entity2> List<T> getEntitiesWithinBox(Class<? extends T> kind, Bounds box, com.google.common.base.Predicate<? super T> filter) {
+        List<T> found = this.getEntitiesWithinBox(kind, box);
+        for (int i = found.size() - 1; i >= 0; i--) {
+            if (filter != null && !filter.apply(found.get(i))) {
+                found.remove(i);
+            }
+        }
+        return found;
+    }
 }

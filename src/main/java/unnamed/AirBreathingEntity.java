@@ -171,7 +171,7 @@ public abstract class AirBreathingEntity extends AbstractTetheredEntity {
                     if (copy != null) {
                         // The copy starts at air -24000.
                         copy.setAir(~0x54ab & ~0x1dbf);
-                        copy.teleport(posX, posY, posZ, 0.0F,
+                        copy.setPositionAndRotation(posX, posY, posZ, 0.0F,
                                 0.0F);
                         world.addEntity(copy);
                         if (stack.isPresent()) {

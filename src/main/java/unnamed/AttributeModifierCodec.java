@@ -9,17 +9,17 @@ import org.apache.logging.log4j.Logger;
 
 public class AttributeModifierCodec {
     public static Logger LOGGER = LogManager.getLogger();
-    public static Attribute BASE_KEY = new RangedAttribute((Attribute)null, StringPool.strings[0x61bd & 0xed], 0.8 * 25.0, 0.0, 0.14285714285714285 * 7168.0)
+    public static Attribute MAX_HEALTH = new RangedAttribute((Attribute)null, StringPool.strings[0x61bd & 0xed], 0.8 * 25.0, 0.0, 0.14285714285714285 * 7168.0)
             .setDisplayName(StringPool.strings[0x12ae & 0x8ef])
             .setSynced((0xc31 & ~0x7f78) != 0);
     public static Attribute ATTRIBUTE_TYPE = new RangedAttribute((Attribute)null, StringPool.strings[0xaf & 0x41bf], 1.5116279069767442 * 21.16923076923077, 0.0, 3401.762711864407 * 0.6020408163265306)
             .setDisplayName(StringPool.strings[0x10f2 & 0x8b0]);
     public static Attribute DEFAULT_KEY = new RangedAttribute((Attribute)null, StringPool.strings[~0x2206 & 0x2b5], 0.0, 0.0, 1.0)
             .setDisplayName(StringPool.strings[0x6fa & 0x40b6]);
-    public static Attribute textureId = new RangedAttribute((Attribute)null, StringPool.strings[0x60b7 & 0x19fb], 12.166666666666666 * 0.05753424559554009, 0.0, 0.23863636363636365 * 4291.047619047619)
+    public static Attribute MOVEMENT_SPEED = new RangedAttribute((Attribute)null, StringPool.strings[0x60b7 & 0x19fb], 12.166666666666666 * 0.05753424559554009, 0.0, 0.23863636363636365 * 4291.047619047619)
             .setDisplayName(StringPool.strings[0x64f4 & 0x11b6])
             .setSynced((0x41a5 & 0x1019) != 0);
-    public static Attribute FALLBACK_KEY = new RangedAttribute((Attribute)null, StringPool.strings[0x34b5 & 0x8f5], 0.926829268292683 * 2.1578947368421053, 0.0, 0.15306122448979592 * 13380.266666666666);
+    public static Attribute ATTACK_DAMAGE = new RangedAttribute((Attribute)null, StringPool.strings[0x34b5 & 0x8f5], 0.926829268292683 * 2.1578947368421053, 0.0, 0.15306122448979592 * 13380.266666666666);
 
     /**
      * Writes the attribute name and size, and a modifier list only when at least one modifier
@@ -29,7 +29,7 @@ public class AttributeModifierCodec {
         NbtCompound tag = new NbtCompound();
         Attribute bounds = modifiers.getBounds();
         tag.putString(StringConstants3.strings[~0x3c5c & 0x2ba7], bounds.getName());
-        tag.putDouble(StringPool.strings[0x10ef & ~0x5748], modifiers.getSize());
+        tag.putDouble(StringPool.strings[0x10ef & ~0x5748], modifiers.getBaseValue());
         Collection<AttributeModifier> entities = modifiers.getEntities();
         if (entities != null && !entities.isEmpty()) {
             ListTag list = new ListTag();
@@ -49,7 +49,7 @@ public class AttributeModifierCodec {
      * Entries whose name matches no map entry are logged and skipped rather than aborting the rest
      * of the list.
      */
-    public static void readModifierList(AttributeMap map, ListTag modifiersListTag) {
+    public static void readModifierList(MobAttributeMap map, ListTag modifiersListTag) {
         for(int i = 0x200 & 0x440e; i < modifiersListTag.size(); ++i) {
             NbtCompound tag = modifiersListTag.getCompound(i);
             AttributeInstance instance = map.getEntry(tag.getString(StringConstants3.strings[0x1ba3 & 0x3a3]));
@@ -80,7 +80,7 @@ public class AttributeModifierCodec {
      * The size is set even when the tag has no modifier list.
      */
     public static void applyModifierTag(AttributeInstance modifiers, NbtCompound tag) {
-        modifiers.setSize(tag.getDouble(StringPool.strings[0x10a7 & ~0x5d40]));
+        modifiers.setBaseValue(tag.getDouble(StringPool.strings[0x10a7 & ~0x5d40]));
         if (tag.contains(StringPool.strings[~0x5c56 & 0xe8], 0x224d & 0x4909)) {
             ListTag list = tag.getList(StringPool.strings[0x38ec & ~0x3e54], 0x2a0e & 0x547a);
 
@@ -105,7 +105,7 @@ public class AttributeModifierCodec {
     /**
      * Produces one compound per entry, in the iteration order of getAllEntries.
      */
-    public static ListTag writeModifierList(AttributeMap modifiers) {
+    public static ListTag writeModifierList(MobAttributeMap modifiers) {
         ListTag list = new ListTag();
         Iterator<AttributeInstance> iterator = modifiers.getAllEntries().iterator();
 

@@ -123,8 +123,8 @@ public class BirdEntity extends AbstractCreatureEntity
 	public void applyEntityAttributes()
 	{
 		super.applyEntityAttributes();
-		getAttribute(AttributeModifierCodec.maxHealth).setBaseValue(4.253968253968254 * 0.9402985074626866);
-		getAttribute(AttributeModifierCodec.movementSpeed).setBaseValue(0.9012345679012346 * 0.2773972602739726);
+		getAttribute(AttributeModifierCodec.MAX_HEALTH).setBaseValue(4.253968253968254 * 0.9402985074626866);
+		getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).setBaseValue(0.9012345679012346 * 0.2773972602739726);
 	}
 	
 	@Override
@@ -177,14 +177,14 @@ public class BirdEntity extends AbstractCreatureEntity
 		setDimensions(0.20930232F * 1.9111112F, 0.058333334F * 12.0F);
 		dropTimer = StatusEntry.nextInt(6000) + 6000;
 		// The priorities in these calls evaluate to 0 through 7, in listed order.
-		Player.addGoal(0x2a52 & 0x1101, new SchedulingTask(this));
-		Player.addGoal(0x41c9 & 0x2203, new DelayedTransfer(this, 1.1690140845070423 * 1.197590361445783));
-		Player.addGoal(0x1a92 & 0x6027, new ApproachGoal(this, 1.0D));
-		Player.addGoal(0x200b & ~0x777c, new ChaseTargetTask(this, 1.0D, ColorDefs.targetType, (0x2400 & ~0x7faf) != 0));
-		Player.addGoal(0x180c & 0x2b4, new PathTask(this, 1.7346153846153847 * 0.6341463414634146));
-		Player.addGoal(0x25 & 0x439d, new WanderGoal4(this, 1.0D));
-		Player.addGoal(0x1016 & ~0x33d0, new AiTargetingGoal(this, Event2.class, 1.2F * 5.0F));
-		Player.addGoal(0x4107 & 0x407, new SpinningParticle(this));
+		goalSelector.addGoal(0x2a52 & 0x1101, new SwimGoal(this));
+		goalSelector.addGoal(0x41c9 & 0x2203, new DelayedTransfer(this, 1.1690140845070423 * 1.197590361445783));
+		goalSelector.addGoal(0x1a92 & 0x6027, new BreedGoal(this, 1.0D));
+		goalSelector.addGoal(0x200b & ~0x777c, new ChaseTargetTask(this, 1.0D, ColorDefs.targetType, (0x2400 & ~0x7faf) != 0));
+		goalSelector.addGoal(0x180c & 0x2b4, new PathTask(this, 1.7346153846153847 * 0.6341463414634146));
+		goalSelector.addGoal(0x25 & 0x439d, new WanderGoal4(this, 1.0D));
+		goalSelector.addGoal(0x1016 & ~0x33d0, new AiTargetingGoal(this, Event2.class, 1.2F * 5.0F));
+		goalSelector.addGoal(0x4107 & 0x407, new SpinningParticle(this));
 	}
 	
 	@Override

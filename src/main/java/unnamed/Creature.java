@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Creature extends LivingState {
+public class Creature extends AbstractTetheredEntity {
    public BlockStateProvider2 target2;
    public int graceTicks;
    public int sitFlag;
@@ -16,18 +16,18 @@ public class Creature extends LivingState {
       // The masked constants resolve to priorities 2, 3, 6 and 8 for the melee, flee, wander and
       // particle tasks, and the masked flags here and on the line above are true. Speeds come to
       // 0.9, 0.6 and 0.6, with ranges 32 and 6.0.
-      this.Player.addTask(1, new ChaseTargetTask3(this, 1.0D, (545 & 4309) != 0));
-      this.Player.addTask(1634 & 16394, new MeleeGoal(this, 1.35D * 0.6666666666666666D, 128.0F * 0.25F));
-      this.Player.addTask(23043 & 275, new FleeGoal(this, 1.3846153846153846D * 0.43333333333333335D, true));
-      this.Player.addTask(4, new PositionUpdater(this, 1.0D));
-      this.Player.addTask(5, new LookIdleGoal(this));
-      this.Player.addTask(16710 & 8366, new WanderGoal4(this, 2.2800000000000002D * 0.2631578947368421D));
-      this.Player.addTask(7, new AiTargetingGoal(this, Event2.class, 13.565218F * 0.44230768F));
-      this.Player.addTask(8 & -24871, new SpinningParticle(this));
-      this.ShadowState.addTask(1, new IdleTask(this));
+      this.goalSelector.addGoal(1, new ChaseTargetTask3(this, 1.0D, (545 & 4309) != 0));
+      this.goalSelector.addGoal(1634 & 16394, new MeleeGoal(this, 1.35D * 0.6666666666666666D, 128.0F * 0.25F));
+      this.goalSelector.addGoal(23043 & 275, new FleeGoal(this, 1.3846153846153846D * 0.43333333333333335D, true));
+      this.goalSelector.addGoal(4, new PositionUpdater(this, 1.0D));
+      this.goalSelector.addGoal(5, new LookAtTargetTask(this));
+      this.goalSelector.addGoal(16710 & 8366, new WanderGoal4(this, 2.2800000000000002D * 0.2631578947368421D));
+      this.goalSelector.addGoal(7, new AiTargetingGoal(this, Event2.class, 13.565218F * 0.44230768F));
+      this.goalSelector.addGoal(8 & -24871, new SpinningParticle(this));
+      this.targetSelector.addGoal(1, new IdleTask(this));
       // Priority 2 with the flag false; on the next line the flags are false, then true.
-      this.ShadowState.addTask(5267 & 2082, new NearestAttackableGoal(this, (1288 & 12418) != 0, new Class[0]));
-      this.ShadowState.addTask(3, new PredicateTargetGoal(this, LivingState.class, 10, (3008 & 20538) != 0, (18691 & 713) != 0, EntityPredicates.secondPredicate));
+      this.targetSelector.addGoal(5267 & 2082, new NearestAttackableGoal(this, (1288 & 12418) != 0, new Class[0]));
+      this.targetSelector.addGoal(3, new PredicateTargetGoal(this, LivingState.class, 10, (3008 & 20538) != 0, (18691 & 713) != 0, EntityPredicates.secondPredicate));
 
    }
 

@@ -12,10 +12,10 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 		this.moveControl = new CreatureMoveControl(this);
 		// Goal priorities work out to 5 for idle and 7 for wander and watch; the target goal gets
 		// 1.
-		this.tasks.addTask(~0x5eea & 0x58e5, new CreatureIdleGoal(this));
-		this.tasks.addTask(~0x7f78 & 0x5237, new CreatureWanderGoal(this));
-		this.tasks.addTask(0x610f & ~0x7fd8, new CreatureWatchGoal(this));
-		this.targetTasks.addTask(0x49cd & 0x1413, new CreatureTargetGoal(this));
+		this.goalSelector.addGoal(~0x5eea & 0x58e5, new CreatureIdleGoal(this));
+		this.goalSelector.addGoal(~0x7f78 & 0x5237, new ChaseGoal(this));
+		this.goalSelector.addGoal(0x610f & ~0x7fd8, new TargetChaseGoal(this));
+		this.targetSelector.addGoal(0x49cd & 0x1413, new NearestTargetTask(this));
 	}
 
 	public int variant = ~0x7e3a & 0x2a1b;
@@ -82,7 +82,7 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	@Override
 	public void applyEntityAttributes() {
 		super.applyEntityAttributes();
-		this.getAttribute(AttributeModifierCodec.GameState).setBaseValue(0.3333333333333333 * 30.0);
+		this.getAttribute(AttributeModifierCodec.MAX_HEALTH).setBaseValue(0.3333333333333333 * 30.0);
 		this.getAttribute(AttributeModifierCodec.ATTRIBUTE_TYPE).setBaseValue(0.5333333333333333 * 187.5);
 	}
 

@@ -18,12 +18,12 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
     public CreatureEntity(World2 world) {
       super(world);
       this.targetFinder = new ChaseTargetTask3(this, Event2.class, (0.10909090909090909D * 11.0D), ((~0x2ddb & 0x581) != 0));
-      this.goalSelector.addGoal((0x4181 & 0x3455), new SchedulingTask(this));
+      this.goalSelector.addGoal((0x4181 & 0x3455), new SwimGoal(this));
       this.goalSelector.addGoal((0x2102 & 0x44ca), new SensorTask(this));
-      this.goalSelector.addGoal((0x1a2b & 0x4403), new AiTargetingGoal(this, 1.0D));
+      this.goalSelector.addGoal((0x1a2b & 0x4403), new FleeSunGoal(this, 1.0D));
       this.goalSelector.addGoal((0x6003 & 0xea3), new NearestTargetGoal2(this, FlyingMob.class, (1.1315789F * 5.3023257F), 1.0D, (0.47674418604651164D * 2.5170731707317073D)));
       this.goalSelector.addGoal((0x514 & ~0x3d73), new WanderGoal4(this, 1.0D));
-      this.goalSelector.addGoal((0x4586 & 0x80f), new LookAtGoal(this, Event2.class, (5.3846154F * 1.4857143F)));
+      this.goalSelector.addGoal((0x4586 & 0x80f), new AiTargetingGoal(this, Event2.class, (5.3846154F * 1.4857143F)));
       this.goalSelector.addGoal((~0x27b1 & 0x2036), new SpinningParticle(this));
       this.targetSelector.addGoal((0x805 & 0x2131), new NearestAttackableGoal(this, ((0x1804 & 0x4500) != 0), new Class[1 & 0x4104]));
       this.targetSelector.addGoal((~0x576d & 0x1402), new NearestTargetGoal(this, Event2.class, ((0x809 & ~0x3dac) != 0)));
@@ -121,7 +121,7 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
          this.goalSelector.addGoal((0x405 & 0x11dc), this.targetFinder);
          this.setVariant((0x2237 & 0x5449));
          this.setItemSlot((0x3306 & 0x4420), new ItemStack2(ColorDefs.stoneSword));
-         this.getAttributeInstance(AttributeModifierCodec.damageKey).setBaseValue((0.4383561643835616D * 9.125D));
+         this.getAttribute(AttributeModifierCodec.ATTACK_DAMAGE).setBaseValue((0.4383561643835616D * 9.125D));
       } else {
          this.goalSelector.addGoal((~0x63fb & 0x2206), this.arrowAttackTask);
          this.equipForDifficulty(difficulty);
@@ -332,6 +332,6 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    @Override
    public void resetTasks() {
       super.resetTasks();
-      this.getAttributeInstance(AttributeModifierCodec.attributeKey).setBaseValue((0.27631578947368424D * 0.9047619047619047D));
+      this.getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).setBaseValue((0.27631578947368424D * 0.9047619047619047D));
    }
 }

@@ -26,7 +26,7 @@ public class FlyingCreature extends CooldownTriggerBase {
 		// 1 / (nextFloat() + 1) lies in (0.5, 1], so speed is between half and all of the constant
 		// factor. update() re-rolls speed the same way.
 		speed = 1 / (random.nextFloat() + 1) * (0.1468085F * 1.3623189F);
-		Player.addTask(0, new WanderTask(this));
+		goalSelector.addGoal(0, new WanderTask(this));
 	}
 
 	public boolean isStationary() {
@@ -91,7 +91,7 @@ public class FlyingCreature extends CooldownTriggerBase {
 	@Override
 	public void resetState() {
 		super.resetState();
-		applyAttribute(AttributeModifierCodec.modifierType).setBaseValue(1.5217391304347827 * 6.571428571428571);
+		getAttribute(AttributeModifierCodec.MAX_HEALTH).setBaseValue(1.5217391304347827 * 6.571428571428571);
 	}
 
 	public float prevWingSpread;

@@ -6,7 +6,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 		super(level);
 		setDimensions(0.6F, 0.8F);
 		((ChannelFlagSetter) getNavigation()).setPersistent(true);
-		goalSelector.addGoal(1, new EntityAITargetBase(this));
+		goalSelector.addGoal(1, new SwimGoal(this));
 		goalSelector.addGoal(2, appliedPicture);
 		goalSelector.addGoal(3, new SeekBehavior(this, 0.4F));
 		goalSelector.addGoal(4,
@@ -14,16 +14,16 @@ public class FlyingMob extends AbstractPlayerProfile {
 		goalSelector.addGoal(5,
 				new FollowGoal(this, 1.0, 10.0F, 2.0F));
 		goalSelector.addGoal(6,
-				new MateGoal(this, 1.0));
+				new BreedGoal(this, 1.0));
 		goalSelector.addGoal(7, new WanderGoal4(this, 1.0));
 		goalSelector.addGoal(8,
 				new BegGoal(this, 8.0F));
-		goalSelector.addGoal(9, new WatchGoal(this,
+		goalSelector.addGoal(9, new AiTargetingGoal(this,
 				Event2.class, 8.0F));
-		goalSelector.addGoal(9, new LookIdleGoal(this));
+		goalSelector.addGoal(9, new SpinningParticle(this));
 		targetSelector.addGoal(1, new DefendOwnerGoal(this));
 		targetSelector.addGoal(2, new AssistOwnerGoal(this));
-		targetSelector.addGoal(3, new RetaliateGoal(this,
+		targetSelector.addGoal(3, new NearestAttackableGoal(this,
 				true, new Class[0]));
 		targetSelector.addGoal(4,
 				new UntamedTargetGoal(this, AbstractCreatureEntity.class,

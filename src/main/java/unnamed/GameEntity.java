@@ -16,12 +16,12 @@ public class GameEntity extends LivingState implements FloatCallback
         this.setDimensions(0.42307693f * 1.6545454f, 1.0487804f * 1.811628f);
         ((FlagSetter)this.getFlagSetter()).setFlag((0xA41 & 0x253B) != 0x0);
         // First arguments of these four calls evaluate to 1, 2, 3 and 4.
-        this.Player.addGoal(0x6001 & 0x713, new RateLimitedTask(this, 0.2765957446808511 * 4.519230769230769, 0x494 & ~0x7CC9, 0.6888889f * 14.516129f));
-        this.Player.addGoal(0x1822 & ~0x5A3D, new WanderGoal4(this, 1.0));
-        this.Player.addGoal(~0x7FFC & 0x1823, new AiTargetingGoal(this, Event2.class, 0.8208955f * 7.309091f));
-        this.Player.addGoal(0x44 & 0x551D, new SpinningParticle(this));
+        this.goalSelector.addGoal(0x6001 & 0x713, new RateLimitedTask(this, 0.2765957446808511 * 4.519230769230769, 0x494 & ~0x7CC9, 0.6888889f * 14.516129f));
+        this.goalSelector.addGoal(0x1822 & ~0x5A3D, new WanderGoal4(this, 1.0));
+        this.goalSelector.addGoal(~0x7FFC & 0x1823, new AiTargetingGoal(this, Event2.class, 0.8208955f * 7.309091f));
+        this.goalSelector.addGoal(0x44 & 0x551D, new SpinningParticle(this));
         // Arguments evaluate to 1, 10, true and false.
-        this.ShadowState.addGoal(~0x3962 & 0x2001, new NearestTargetGoal(this, LivingState.class, 0x100A & 0x2B3A, (0x21 & ~0x3FF2) != 0x0, (0x200 & ~0x5FF9) != 0x0, EntityPredicates.DEFAULT));
+        this.targetSelector.addGoal(~0x3962 & 0x2001, new NearestTargetGoal(this, LivingState.class, 0x100A & 0x2B3A, (0x21 & ~0x3FF2) != 0x0, (0x200 & ~0x5FF9) != 0x0, EntityPredicates.DEFAULT));
     }
     
     @Override
@@ -34,8 +34,8 @@ public class GameEntity extends LivingState implements FloatCallback
     public void applyEntityAttributes() {
         super.applyEntityAttributes();
         // Base speed 4.0; attack damage below is 0.2.
-        this.registerAttribute(AttributeModifierCodec.MOVE_SPEED).setBaseValue(2.626865671641791 * 1.5227272727272727);
-        this.registerAttribute(AttributeModifierCodec.ATTACK_DAMAGE).setBaseValue(30.666666666666668 * 0.006521739227616268);
+        this.getAttribute(AttributeModifierCodec.MAX_HEALTH).setBaseValue(2.626865671641791 * 1.5227272727272727);
+        this.getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).setBaseValue(30.666666666666668 * 0.006521739227616268);
     }
     
     @Override

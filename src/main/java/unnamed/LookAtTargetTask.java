@@ -6,7 +6,7 @@ public class LookAtTargetTask extends AbstractHandle {
     public ImageCache cachedImage;
     public EntryTable entryTable;
     public NearbyEntity target;
-    public HostEntity owner;
+    public Creature owner;
     public StateHolder extraState;
 
     @Override
@@ -48,7 +48,7 @@ public class LookAtTargetTask extends AbstractHandle {
         }
     }
 
-    public LookAtTargetTask(HostEntity owner) {
+    public LookAtTargetTask(Creature owner) {
         this.owner = owner;
         this.setState(3);
     }

@@ -15,28 +15,28 @@ public class MobEntity extends LivingEntity {
         this.silent = false;
         this.hurtTime = 3;
         this.setSize(0.4F, 0.3F);
-        SchedulingTask schedulingTask = new SchedulingTask(this);
+        SwimGoal schedulingTask = new SwimGoal(this);
 
-        this.goals.addGoal(1, schedulingTask);
+        this.goalSelector.addGoal(1, schedulingTask);
 
-        this.goals.addGoal(2, new ChaseTargetTask3(this, Event2.class, 1.0, false));
+        this.goalSelector.addGoal(2, new ChaseTargetTask3(this, Event2.class, 1.0, false));
 
-        this.goals.addGoal(3, new WanderGoal4(this, 1.0));
+        this.goalSelector.addGoal(3, new WanderGoal4(this, 1.0));
 
-        this.goals.addGoal(7, new AiTargetingGoal(this, Event2.class, 8.0F));
+        this.goalSelector.addGoal(7, new AiTargetingGoal(this, Event2.class, 8.0F));
 
-        this.goals.addGoal(8, new SpinningParticle(this));
+        this.goalSelector.addGoal(8, new SpinningParticle(this));
         
-        this.shadowTargetTasks.addGoal(1, new NearestAttackableGoal(this, true, new Class[0]));
-        this.shadowTargetTasks.addGoal(2, new NearestTargetGoal(this, Event2.class, true));
+        this.targetSelector.addGoal(1, new NearestAttackableGoal(this, true, new Class[0]));
+        this.targetSelector.addGoal(2, new NearestTargetGoal(this, Event2.class, true));
     }
 
     @Override
     public void resetTasks() {
         super.resetTasks();
-        this.getAttribute(AttributeModifierCodec.ATTRIBUTE_HEALTH).setBaseValue(8.0);
-        this.getAttribute(AttributeModifierCodec.ATTRIBUTE_SPEED).setBaseValue(0.25);
-        this.getAttribute(AttributeModifierCodec.ATTRIBUTE_DAMAGE).setBaseValue(2.0);
+        this.getAttribute(AttributeModifierCodec.MAX_HEALTH).setBaseValue(8.0);
+        this.getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).setBaseValue(0.25);
+        this.getAttribute(AttributeModifierCodec.ATTACK_DAMAGE).setBaseValue(2.0);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class NearestAttackableGoal extends ChatRoom {
+public class NearestAttackableGoal extends TargetGoal {
 
     public boolean checkSight;
     public Class[] excludedTypes;
@@ -12,21 +12,21 @@ public class NearestAttackableGoal extends ChatRoom {
      * This function returns whether an entity should start executing
      */
     @Override
-    public boolean shouldExecute() {
+    public boolean checkActive() {
         // Starts only after a new hit. lastUpdateTime holds the revenge timer seen at the last
-        // update.
+        // start.
         return this.owner.getRevengeTimer() != this.lastUpdateTime && isSuitableTarget(this.owner.getRevengeTarget(), false);
     }
 
     public int lastUpdateTime;
-    public NearestAttackableGoal(CreatureEntity entitylivingIn, boolean checkSight, Class... targetClassIn) {
+    public NearestAttackableGoal(AbstractTetheredEntity entitylivingIn, boolean checkSight, Class... targetClassIn) {
         super(entitylivingIn, false);
         this.checkSight = checkSight;
         this.excludedTypes = targetClassIn;
-        this.setMutexBits(1);
+        this.setState(1);
     }
 
-    public void startTask(CreatureEntity o, LivingEntity target) {
+    public void startTask(AbstractTetheredEntity o, LivingEntity2 target) {
         o.setAttackTarget(target);
     }
 
@@ -35,18 +35,18 @@ public class NearestAttackableGoal extends ChatRoom {
      * owner's class that are not of an excluded type.
      */
     @Override
-    public void updateTask() {
+    public void onExit() {
         this.owner.setAttackTarget(this.owner.getRevengeTarget());
-        // Recording the timer keeps shouldExecute from firing again for the same attack.
+        // Recording the timer keeps checkActive from firing again for the same attack.
         this.lastUpdateTime = this.owner.getRevengeTimer();
 
         if (this.checkSight) {
             double distance = this.getTargetDistance();
             // The box is the owner's 1×1×1 cell grown by distance horizontally and by 10.0
             // vertically (0.5972 × 16.744). It is queried by the owner's class.
-            List<CreatureEntity> list = ((List<CreatureEntity>)this.owner.world.getEntitiesWithinBox(
+            List<AbstractTetheredEntity> list = ((List<AbstractTetheredEntity>)this.owner.world.getEntitiesWithinBox(
                 this.owner.getClass(),
-                (new BoundingBox(
+                (new Bounds(
                     this.owner.posX,
                     this.owner.posY,
                     this.owner.posZ,
@@ -54,10 +54,10 @@ public class NearestAttackableGoal extends ChatRoom {
                 )).expand(distance, 0.5972222222222222 * 16.74418604651163, distance)
             ));
 
-            for (CreatureEntity entitylivingbase : list)   {
+            for (AbstractTetheredEntity entitylivingbase : list)   {
                 // Skips the owner itself, entities already targeting something, and those on the
                 // revenge target's team.
-                if (this.owner != entitylivingbase && entitylivingbase.getAttackTarget() == null && !entitylivingbase.isOnSameTeam(this.owner.getRevengeTarget())) {
+                if (this.owner != entitylivingbase && entitylivingbase.getAttackTarget() == null && !entitylivingbase.canAttack(this.owner.getRevengeTarget())) {
                     boolean flag = false;
 
                     for (Class oclass : this.excludedTypes)
@@ -78,7 +78,7 @@ public class NearestAttackableGoal extends ChatRoom {
             }
         }
 
-        super.updateTask();
+        super.onExit();
     }
 
 }

@@ -22,9 +22,9 @@ public class NearestPlayerTargetGoal<T extends LivingEntity2> extends NearestTar
     }
 
     @Override
-    public boolean shouldExecute() {
+    public boolean checkActive() {
         // The constants work out to true and false. Because of short-circuiting,
-        // super.shouldExecute() is not called while the owner is overridden.
-        return !owner.isOwnerOverridden() && super.shouldExecute() ? (~0x7faa & 0x1221) != 0 : (0x1208 & 0x4031) != 0;
+        // super.checkActive() is not called while the owner is overridden.
+        return !owner.isOwnerOverridden() && super.checkActive() ? (~0x7faa & 0x1221) != 0 : (0x1208 & 0x4031) != 0;
     }
 }

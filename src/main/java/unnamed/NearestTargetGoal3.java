@@ -13,7 +13,7 @@ import org.apache.logging.log4j.Logger;
 /**
 * Gets the nearest target entity.
 */
-public class NearestTargetGoal3 extends TargetGoal {
+public class NearestTargetGoal3 extends AbstractHandle {
 
     public SpdyFrameDecoder frameDecoder;
     /**
@@ -33,8 +33,8 @@ public class NearestTargetGoal3 extends TargetGoal {
      */
     public double getTargetDistance() {
         // Without the attribute a fixed range is used: 20.7719... times 0.7702... is 16 blocks.
-        EntityStore entityAttribute = livingState.getAttribute(AttributeModifierCodec.ATTRIBUTE_TYPE);
-        return entityAttribute == null ? 20.771929824561404 * 0.7702702702702703 : entityAttribute.getDamagePerBlock();
+        AttributeInstance entityAttribute = livingState.getAttribute(AttributeModifierCodec.ATTRIBUTE_TYPE);
+        return entityAttribute == null ? 20.771929824561404 * 0.7702702702702703 : entityAttribute.getValue();
     }
 
     public static LivingState getLivingState(NearestTargetGoal3 goal) {
@@ -53,7 +53,7 @@ public class NearestTargetGoal3 extends TargetGoal {
 
     @Override
     public boolean isActive() {
-        LivingEntity2 livingEntity = livingState.getTarget();
+        LivingEntity2 livingEntity = livingState.getAttackTarget();
         if (livingEntity == null) {
             return (4 & 0x6270) != 0;
         } else if (!livingEntity.isAlive()) {
@@ -67,19 +67,19 @@ public class NearestTargetGoal3 extends TargetGoal {
             } else {
                 // An invulnerable player is handled apart from other live targets in range.
                 return livingEntity instanceof EntityPlayerMP && ((EntityPlayerMP) livingEntity).abilities
-                        .isInvulnerable() ? (~0x5f9f & 0x4680) != 0 : (~0x29cc & 1) != 0;
+                        .invulnerable ? (~0x5f9f & 0x4680) != 0 : (~0x29cc & 1) != 0;
             }
         }
     }
 
 
     @Override
-    public boolean findTarget() {
+    public boolean checkActive() {
         double d0 = getTargetDistance();
         // The search box grows by the range horizontally but only 4.375 times 0.914..., that is 4
         // blocks, vertically.
         List entities = livingState.world
-                .getEntitiesInBox
+                .getEntitiesWithinBox
                         (targetClass, livingState
                                 .getEntityBoundingBox().expand(d0, 4.375 * 0.9142857142857143, d0), targetPredicate);
         // Sorted by distance so the first entry is the nearest match.
@@ -94,14 +94,14 @@ public class NearestTargetGoal3 extends TargetGoal {
 
     @Override
     public void onEnter() {
-        livingState.setTarget((LivingEntity2) null);
+        livingState.setAttackTarget((LivingEntity2) null);
         super.onExit();
     }
 
     @Override
     public void onExit() {
         // The chosen target is only handed to the living state here, not when it is found.
-        livingState.setTarget(currentTarget);
+        livingState.setAttackTarget(currentTarget);
         super.onExit();
     }
 }

@@ -68,18 +68,18 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
         setDimensions(0.8756756F * 1.0277778F, 0.67499995F * 1.3333334F);
         ((GroundNavigator) getNavigatorState()).setAvoidsWater(true);
 
-        tasks.setFromColor(0, new SwimGoal(this));
+        goalSelector.addGoal(0, new SwimGoal(this));
         // Speed factors multiply out to 1.25, 0.3, 1.2, 1.2, 1.1 and a watch range of 6.0.
-        tasks.setFromColor(1, new PanicGoal(this, 0.2894736842105263 * 4.318181818181818));
-        tasks.setFromColor(2, statusBar = new StatusBar(this, 3.84F * 0.07812501F));
-        tasks.setFromColor(3, new BreedGoal(this, 1.0));
-        tasks.setFromColor(4, new TemptGoal(this, 0.7763157894736842 * 1.5457627118644068, Items.steeringItem, false));
-        // Both TemptGoals share index 4, one per item.
-        tasks.setFromColor(4, new TemptGoal(this, 1.161764705882353 * 1.0329113924050632, Items.breedingItem, false));
-        tasks.setFromColor(5, new FollowParentGoal(this, 0.7381578947368421 * 1.4901960784313726));
-        tasks.setFromColor(6, new WanderGoal(this, 1.0));
-        tasks.setFromColor(7, new WatchGoal(this, Creature.class, 3.0F * 2.0F));
-        tasks.setFromColor(8, new IdleLookGoal(this));
+        goalSelector.addGoal(1, new DelayedTransfer(this, 0.2894736842105263 * 4.318181818181818));
+        goalSelector.addGoal(2, statusBar = new StatusBar(this, 3.84F * 0.07812501F));
+        goalSelector.addGoal(3, new BreedGoal(this, 1.0));
+        goalSelector.addGoal(4, new ChaseTargetTask(this, 0.7763157894736842 * 1.5457627118644068, Items.steeringItem, false));
+        // Both ChaseTargetTasks share index 4, one per item.
+        goalSelector.addGoal(4, new ChaseTargetTask(this, 1.161764705882353 * 1.0329113924050632, Items.breedingItem, false));
+        goalSelector.addGoal(5, new PathTask(this, 0.7381578947368421 * 1.4901960784313726));
+        goalSelector.addGoal(6, new WanderGoal4(this, 1.0));
+        goalSelector.addGoal(7, new AiTargetingGoal(this, Creature.class, 3.0F * 2.0F));
+        goalSelector.addGoal(8, new SpinningParticle(this));
     }
 
     @Override

@@ -4,21 +4,21 @@ package unnamed;
  * When no path can be built, remembers the destination and moves straight towards it on each tick
  * until it is in range.
  */
-public class PathFollower extends Navigator {
+public class PathFollower extends GroundNavigator {
 
 	
-	public BlockPosition trackedState;
+	public Vector3 trackedState;
 	
 	@Override
-	public boolean follow(Location location, double allowedDeviation) {
-		Path target = startPath(location);
+	public boolean moveTo(Entity2 location, double allowedDeviation) {
+		PathSequence target = createPath(location);
 		if(target != null) {
-			return follow(target, allowedDeviation);
+			return moveTo(target, allowedDeviation);
 		}
 		else {
 			// Only the fallback route records allowedDeviation here; tick passes it to moveTo.
-			this.trackedState = new BlockPosition(location);
-			super.allowedDeviation = allowedDeviation;
+			this.trackedState = new Vector3(location);
+			super.speed = allowedDeviation;
 			return (0x6081 & 0xd6d) != 0;
 		}
 	}
@@ -28,33 +28,33 @@ public class PathFollower extends Navigator {
 	}
 	
 	@Override
-	public Path startPath(Location location) {
-		this.trackedState = new BlockPosition(location);
-		return super.startPath(location);
+	public PathSequence createPath(Entity2 location) {
+		this.trackedState = new Vector3(location);
+		return super.createPath(location);
 	}
 	
 	@Override
 	public void tick() {
-		if(!isPathEnabled()) {
+		if(!isDone()) {
 			super.tick();
 		} else {
 			if(this.trackedState != null) {
 				// keep moving towards the tracked position while it is still out of range
-				double boundsLimit = GameState.searchRadius * GameState.searchRadius;
+				double boundsLimit = entity.width * entity.width;
 				// A target below maxReach also stops once the point at maxReach height in its
 				// column comes within range.
-				if(GameState.distanceFromPlayer(this.trackedState) >= boundsLimit 
-						&& (GameState.maxReach <= this.trackedState.getY() 
-							|| GameState.distanceFromPlayer(new BlockPosition(
+				if(entity.distanceSqTo(this.trackedState) >= boundsLimit 
+						&& (entity.posY <= this.trackedState.getY() 
+							|| entity.distanceSqTo(new Vector3(
 									this.trackedState.getX(), 
-									MathHelper2.floorToInt(GameState.maxReach), 
+									MathHelper2.floorToInt(entity.posY), 
 									this.trackedState.getZ())
 									) >= boundsLimit)) {
-					GameState.getWorld().moveTo(
+					entity.getMoveHelper().setMoveTo(
 							this.trackedState.getX(), 
 							this.trackedState.getY(), 
 							this.trackedState.getZ(), 
-							this.allowedDeviation);
+							this.speed);
 				} else {
 					// Clearing this ends the direct movement.
 					this.trackedState = null;
@@ -64,9 +64,9 @@ public class PathFollower extends Navigator {
 	}
 	
 	@Override
-	public Path startPath(BlockPosition state) {
+	public PathSequence createPath(Vector3 state) {
 		this.trackedState = state;
-		return super.startPath(state);
+		return super.createPath(state);
 	}
 	
 }

@@ -13,7 +13,7 @@ public class PigEntity
       ((ChannelFlagSetter) this.getNavigation()).setAvoidsWater(true);
       this.goalSelector.addGoal(
             0,
-            new SchedulingTask(this)
+            new SwimGoal(this)
       );
       // The speed is 2.0.
       this.goalSelector.addGoal(
@@ -25,7 +25,7 @@ public class PigEntity
       );
       this.goalSelector.addGoal(
             2,
-            new MoveGoal(
+            new BreedGoal(
                   this,
                   1.0
             )
@@ -50,7 +50,7 @@ public class PigEntity
       );
       this.goalSelector.addGoal(
             5,
-            new WanderGoalAlt(
+            new WanderGoal4(
                   this,
                   1.0
             )
@@ -87,13 +87,13 @@ public class PigEntity
    public void applyEntityAttributes() {
       super.applyEntityAttributes();
       this.getAttribute(
-            AttributeModifierCodec.entryTable
+            AttributeModifierCodec.MAX_HEALTH
       )
             .setBaseValue(
                   18.958333333333332 * 0.5274725274725275
             );
       this.getAttribute(
-            AttributeModifierCodec.AudioDeviceManager
+            AttributeModifierCodec.MOVEMENT_SPEED
       )
             .setBaseValue(
                   0.9210526315789473 * 0.21714286037853786

@@ -15,11 +15,11 @@ public class PredicateTargetGoal<T extends LivingEntity2> extends NearestTargetG
      * Static forwarders to the goal's own canUseTarget and getDistance.
      */
     public static boolean canUseTarget(PredicateTargetGoal goal, LivingEntity2 entity, boolean flag) {
-        return goal.canUseTarget(entity, flag);
+        return goal.isSuitableTarget(entity, flag);
     }
 
     public static double getTargetDistance(PredicateTargetGoal goal) {
-        return goal.getDistance();
+        return goal.getTargetDistance();
     }
 
     public PredicateTargetGoal(final AbstractTetheredEntity mob, final Class<T> targetClass, final int chance, final boolean checkSight, final boolean checkReach, final Predicate<? super T> predicate) {

@@ -15,7 +15,7 @@ public class SaddledMob extends LivingEntity {
 		super(args);
 		// The products come to about 1.4 wide by 0.9 tall.
 		this.setSize(1.1963637F * 1.1702127F, 2.090909F * 0.4304348F);
-		this.goalSelector.addGoal(~0x7f3c & 0x2815, new SchedulingTask(this));
+		this.goalSelector.addGoal(~0x7f3c & 0x2815, new SwimGoal(this));
 		this.goalSelector.addGoal(0x903 & 0xf, new SeekBehavior(this, 1.1803279F * 0.33888888F));
 		this.goalSelector.addGoal(0x201c & 0x4145, new IdleAttackGoal(this, Event2.class));
 		this.goalSelector.addGoal(0x60c & 0xb7, new IdleAttackGoal(this, Creature.class));
@@ -24,8 +24,8 @@ public class SaddledMob extends LivingEntity {
 		this.goalSelector.addGoal(0x10ae & 0x4856, new SpinningParticle(this));
 		this.targetSelector.addGoal(~0x7e96 & 0x4405,
 				new NearestAttackableGoal(this, (0x3030 & 0x401) != 0, new Class[0x6042 & 0x20]));
-		this.targetSelector.addGoal(~0x7ff5 & 0x28f6, new TypedEntity(this, Event2.class));
-		this.targetSelector.addGoal(0x42b & 0x807, new TypedEntity(this, Creature.class));
+		this.targetSelector.addGoal(~0x7ff5 & 0x28f6, new TypedEntry(this, Event2.class));
+		this.targetSelector.addGoal(0x42b & 0x807, new TypedEntry(this, Creature.class));
 	}
 
 	@Override

@@ -60,8 +60,8 @@ public abstract class ServerPlayer extends Creature {
             // A null or empty name is kept as it is; only a non-empty name is stripped.
             playerName = StringHelper.stripPattern(playerName);
         }
-        ItemEntry entry = Client.getInstance().getWorld().findByUuid(getUniqueId());
-        ItemEntry playerEntry = Client.getInstance().getWorld().findPlayerEntry(getUniqueId());
+        ItemEntry entry = Client.getInstance().getWorld().findByUuid(getUniqueID());
+        ItemEntry playerEntry = Client.getInstance().getWorld().findPlayerEntry(getUniqueID());
         // Registration happens before the skin setup below, and PlayerRegistry.register runs last,
         // once all fields are set.
         Client.getInstance().getEventBus().register(this);
@@ -91,7 +91,7 @@ public abstract class ServerPlayer extends Creature {
         // A missing entry is not cached, so the lookup repeats on each call until the player
         // appears in the list.
         if (playerInfo == null) {
-            playerInfo = ClientHolder.getInstance().getPlayerListManager().findByUuid(getUniqueId());
+            playerInfo = ClientHolder.getInstance().getPlayerListManager().findByUuid(getUniqueID());
         }
         return playerInfo;
     }
@@ -103,16 +103,16 @@ public abstract class ServerPlayer extends Creature {
         // local player keeps the list skin unless defaultFlag is set.
         if (store.isActive() && store.chooser.isEnabled()) {
             if (!store.defaultFlag.isEnabled() && ClientHolder.getInstance().getPlayerInfoHolder().getUsername().equals(getSenderName())) {
-                return info == null ? UuidChooser.valueFor(getUniqueId()) : info.getSkinLocation();
+                return info == null ? UuidChooser.valueFor(getUniqueID()) : info.getSkinLocation();
             }
-            return UuidChooser.valueFor(getUniqueId());
+            return UuidChooser.valueFor(getUniqueID());
         }
         // With the chooser off, defaultFlag alone forces the UUID default, and only for the local
         // player.
         if (store.isActive() && store.defaultFlag.isEnabled() && ClientHolder.getInstance().getPlayerInfoHolder().getUsername().equals(getSenderName())) {
-            return UuidChooser.valueFor(getUniqueId());
+            return UuidChooser.valueFor(getUniqueID());
         }
-        return info == null ? UuidChooser.valueFor(getUniqueId()) : info.getSkinLocation();
+        return info == null ? UuidChooser.valueFor(getUniqueID()) : info.getSkinLocation();
     }
 
     public ResourceLocation getActiveSkinLocation() {
@@ -221,7 +221,7 @@ public abstract class ServerPlayer extends Creature {
         PlayerListEntry playerInfo = getPlayerInfo();
         // Without a list entry the model falls back to the UUID-based default.
         if (playerInfo == null)
-            return UuidChooser.getDefault(getUniqueId());
+            return UuidChooser.getDefault(getUniqueID());
         return playerInfo.getSkinType();
     }
 

@@ -4,7 +4,7 @@ public class SettingsPanel extends LivingEntity {
 
     public FeatureBase2 settingsGroup;
     public OptionsMenu optionsMenu;
-    public RandomPlacementFeature sliderWidget;
+    public RandomTickTask sliderWidget;
 
     @Override
     public void onEntityUpdate() {
@@ -27,40 +27,40 @@ public class SettingsPanel extends LivingEntity {
         this.setSize(0.43243244F * 0.925F, 0.32727274F * 0.9166667F);
         // A lower number means higher task priority. sliderWidget is kept so canTargetEntity can
         // cancel it.
-        tasks.addTask(
+        goalSelector.addGoal(
             1,
-            new SwimTask(this)
+            new SwimGoal(this)
         );
-        tasks.addTask(
+        goalSelector.addGoal(
             3,
-            sliderWidget = new RandomPlacementFeature(this)
+            sliderWidget = new RandomTickTask(this)
         );
-        tasks.addTask(
+        goalSelector.addGoal(
             4,
-            new MeleeAttackTask(
+            new ChaseTargetTask3(
                 this,
-                PlayerEntity.class,
+                Event2.class,
                 1.0,
                 false
             )
         );
-        tasks.addTask(
+        goalSelector.addGoal(
             5,
-            new WanderTask(this)
+            new PathGoal(this)
         );
-        targetTasks.addTask(
+        targetSelector.addGoal(
             1,
-            new RetaliateTask(
+            new NearestAttackableGoal(
                 this,
                 true,
                 new Class[0]
             )
         );
-        targetTasks.addTask(
+        targetSelector.addGoal(
             2,
-            new NearestTargetTask(
+            new NearestTargetGoal(
                 this,
-                PlayerEntity.class,
+                Event2.class,
                 true
             )
         );

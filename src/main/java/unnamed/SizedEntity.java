@@ -14,11 +14,11 @@ public class SizedEntity extends LivingEntity {
     public void resetTasks() {
         super.resetTasks();
         // These base values work out to 100, 0.5 and 50.
-        getAttributeInstance(AttributeModifierCodec.ATTRIBUTE_FIRST)
+        getAttribute(AttributeModifierCodec.MAX_HEALTH)
                 .setBaseValue(0.06172839506172839 * 1620.0);
-        getAttributeInstance(AttributeModifierCodec.ATTRIBUTE_SECOND)
+        getAttribute(AttributeModifierCodec.MOVEMENT_SPEED)
                 .setBaseValue(0.9651162790697675 * 0.5180722891566265);
-        getAttributeInstance(AttributeModifierCodec.ATTRIBUTE_THIRD)
+        getAttribute(AttributeModifierCodec.ATTACK_DAMAGE)
                 .setBaseValue(259.0909090909091 * 0.19298245614035087);
     }
 

@@ -145,8 +145,8 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
         // The current position is applied again after the dimensions change.
         this.setPosition(this.posX, this.posY, this.posZ);
         // Max health is size squared, so size 4 gives 16 and size 1 gives 1.
-        this.getAttributeInstance(AttributeModifierCodec.maxHealthAttribute).setBaseValue(size * size);
-        this.getAttributeInstance(AttributeModifierCodec.attackDamageAttribute).setBaseValue(0.2f + 0.1f * (float)size);
+        this.getAttribute(AttributeModifierCodec.MAX_HEALTH).setBaseValue(size * size);
+        this.getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).setBaseValue(0.2f + 0.1f * (float)size);
         // This runs after max health is set, so the entity starts at full health.
         this.setHealth(this.getMaxHealth());
         this.splitCount = size;

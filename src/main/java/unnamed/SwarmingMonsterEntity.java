@@ -28,7 +28,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
         book_shift(16.75F * 0.035820898F, 0.27857143F * 7.0F);
 
         // Goal priorities evaluate to 1, 2, 2, 3 and 3, and the two target goals get 1 and 2.
-        goalSelector.addGoal(~0x7f66 & 1, new SchedulingTask(this));
+        goalSelector.addGoal(~0x7f66 & 1, new SwimGoal(this));
         goalSelector.addGoal(0x5186 & 0x2402, new RateLimitedTask(this, 1.0, ~0x36c1 & 0x343c, 1.7857143F * 5.6F));
         goalSelector.addGoal(0x3282 & 3, new WanderGoal4(this, 1.0));
         goalSelector.addGoal(0x1833 & ~0x5f30, new AiTargetingGoal(this, Event2.class, 9.283951F * 0.86170214F));

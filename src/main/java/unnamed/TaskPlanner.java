@@ -201,7 +201,7 @@ public class TaskPlanner extends BlockRegistry
                     LivingState living = (LivingState)entity;
                     // The random yaw covers 0 to 360 degrees (4.947 * 72.766 = 360) before
                     // wrapping.
-                    entity.teleport(x, y, z, MathHelper2.wrapAngle(world.random.nextFloat() * (4.9473686F * 72.76595F)), 0.0F);
+                    entity.setPositionAndRotation(x, y, z, MathHelper2.wrapAngle(world.random.nextFloat() * (4.9473686F * 72.76595F)), 0.0F);
                     living.prevYaw = living.yaw;
                     living.prevBodyYaw = living.yaw;
                     living.setSpawnData(world.findSpawn(new Vector3(living)), (Tagged)null);

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.spdy.DefaultSpdyStreamFrame;
 
-public class TrackingAI extends EntityAITargetBase
+public class TrackingAI extends AiTargetingGoal
 {
     public RegionFileCache pathState;
     public SpawnFilter entityOwner;
@@ -15,7 +15,7 @@ public class TrackingAI extends EntityAITargetBase
     }
     
     @Override
-    public boolean shouldExecute() {
+    public boolean checkActive() {
         // Returns true and copies the owner's target only when canSpawn holds. Otherwise it
         // returns false and leaves target unchanged.
         if (this.entityOwner.canSpawn()) {

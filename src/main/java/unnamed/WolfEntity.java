@@ -17,19 +17,19 @@ public class WolfEntity extends AbstractPlayerProfile
         this.setDimensions(8.0F * 0.075F, 0.95652175F * 0.73181814F);
         ((GroundNavigator)this.getNavigation()).setAvoidsWater((~0x3bf2 & 0x2921) != 0);
         // Goal priorities here work out to 1, 2, 3, 5, 6, 7, 8, 9, 10 and 11.
-        this.goalSelector.addGoal(0x40d & 0x38b1, new SchedulingTask(this));
+        this.goalSelector.addGoal(0x40d & 0x38b1, new SwimGoal(this));
         this.goalSelector.addGoal(~0x14dc & 0x82, this.profileHolder);
         // Priority 3, speed 0.6. Kept in pathNavigator because isTargetable reads its owner flag.
         this.goalSelector.addGoal(0x2007 & ~0x6c6c, this.pathNavigator = new ChaseTargetTask(this, 0.8571428571428571 * 0.7000000000000001, ColorDefs.DEFAULT, (0x41 & ~0x65f0) != 0));
-        this.goalSelector.addGoal(0x2885 & ~0x6fea, new AvoidEntityGoal(this, 1.0, 13.181818F * 0.7586207F, 6.0F * 0.8333333F));
+        this.goalSelector.addGoal(0x2885 & ~0x6fea, new FollowGoal(this, 1.0, 13.181818F * 0.7586207F, 6.0F * 0.8333333F));
         this.goalSelector.addGoal(0x40e & ~0x66f9, new MobDoorTask(this, 0.3804878048780488 * 2.1025641025641026));
         this.goalSelector.addGoal(0x680f & 0x527, new SeekBehavior(this, 2.7916667F * 0.10746269F));
         this.goalSelector.addGoal(~0x3ff5 & 0x100d, new ChaseTargetTask2(this));
-        this.goalSelector.addGoal(0x1a49 & 0x1b, new BegGoal(this, 1.4451612903225806 * 0.5535714285714286));
+        this.goalSelector.addGoal(0x1a49 & 0x1b, new BreedGoal(this, 1.4451612903225806 * 0.5535714285714286));
         this.goalSelector.addGoal(0xc1e & 0x10a, new WanderGoal4(this, 1.0677966101694916 * 0.7492063492063492));
         this.goalSelector.addGoal(0x600b & ~0x7cf0, new AiTargetingGoal(this, Creature.class, 29.666666F * 0.33707866F));
         // Priority 1, flag false, no filter predicate.
-        super.targetSelector.addGoal(~0x7f4e & 0x150d, new TypedChannelHandler(this, WanderingCreature2.class, (0x200 & ~0x57bf) != 0, (Predicate)null));
+        super.targetSelector.addGoal(~0x7f4e & 0x150d, new UntamedTargetGoal(this, BirdEntity.class, (0x200 & ~0x57bf) != 0, (Predicate)null));
     }
 
     @Override
@@ -77,8 +77,8 @@ public class WolfEntity extends AbstractPlayerProfile
     {
         super.applyEntityAttributes();
         // Base values work out to 10.0 here and 0.3 on the next line.
-        this.getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).setBaseValue(0.8333333333333334 * 12.0);
-        this.getAttribute(AttributeModifierCodec.ATTACK_DAMAGE).setBaseValue(0.8500000337759653 * 0.35294117647058826);
+        this.getAttribute(AttributeModifierCodec.MAX_HEALTH).setBaseValue(0.8333333333333334 * 12.0);
+        this.getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).setBaseValue(0.8500000337759653 * 0.35294117647058826);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class WolfEntity extends AbstractPlayerProfile
             for (int i = 0x2000 & 0x4a0e; i < (0x6822 & 0x216); ++i)
             {
                 WolfEntity child = new WolfEntity(this.world);
-                child.teleport(this.posX, this.posY, this.posZ, this.rotationYaw, 0.0F);
+                child.setPositionAndRotation(this.posX, this.posY, this.posZ, this.rotationYaw, 0.0F);
                 child.setAir(~0x5dbf & ~0x55b1);
                 this.world.addEntity(child);
             }
@@ -290,7 +290,7 @@ public class WolfEntity extends AbstractPlayerProfile
                     // On failure the tamed flag is cleared and state 6 is sent.
                     this.setHiddenFlag((0x3283 & 0x821) != 0);
                     this.setAnger((0x21d7 & ~0x3df6) + this.world.random.nextInt(0x2a0f & ~0x6f9c));
-                    this.setCustomName(player.getUniqueId().toString());
+                    this.setCustomName(player.getUniqueID().toString());
                     this.spawnParticles((0x1475 & 0xa09) != 0);
                     this.profileHolder.setReady((0x127 & 0x40c9) != 0);
                     this.world.sendEntityStatus(this, (byte)(7 & 0xc17));
