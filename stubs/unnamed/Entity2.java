@@ -277,4 +277,8 @@ public abstract class Entity2 {
         this.prevRotationPitch = pitch;
         this.setPositionAndRotation(x, y, z, yaw, pitch);
     }
+
+    public void playSound(String sound, float volume, float pitch) {
+        this.world.playSound(this, sound, volume, pitch);
+    }
 }

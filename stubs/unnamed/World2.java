@@ -244,4 +244,49 @@ public class World2 implements LookupSource {
         }
         return found;
     }
+
+    /** Whether the block at pos is loaded; the stand-in keeps every block in memory. */
+    public boolean isLoaded(Vector3 pos) {
+        return this.isValidPos(pos);
+    }
+
+    /** The loaded entities other than except whose boxes meet the given box. */
+    public List<Entity2> getEntitiesInBounds(Entity2 except, Bounds box) {
+        List<Entity2> found = new ArrayList<Entity2>();
+        for (Entity2 entity : this.loadedEntityList) {
+            if (entity != except && entity.getEntityBoundingBox().intersects(box)) {
+                found.add(entity);
+            }
+        }
+        return found;
+    }
+
+    public Entity2 getEntityByName(String name) {
+        for (Entity2 entity : this.loadedEntityList) {
+            if (entity.getName().equals(name)) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    /** Sounds are the client's; the stand-in world plays none. */
+    public void playSound(Entity2 entity, String sound, float volume, float pitch) {
+    }
+
+    /** A numbered world event (a sound or an effect) at pos; the stand-in world shows none. */
+    public void playEvent(int type, Vector3 pos, int data) {
+    }
+
+    public void playEvent(Event2 except, int type, Vector3 pos, int data) {
+        this.playEvent(type, pos, data);
+    }
+
+    /** The engine's explosion isn't rebuilt: the stand-in world breaks nothing. */
+    public void createExplosion(Entity2 source, double x, double y, double z, float strength, boolean breaksBlocks) {
+    }
+
+    public boolean destroyBlock(Vector3 pos, boolean dropsItems) {
+        return this.removeBlock(pos);
+    }
 }

@@ -31,10 +31,10 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 		// name means no owner.
 		if (this.hitEntity == null && this.SettingValue != null && this.SettingValue.length() > 0) {
 			// look the owner up by name first, then by UUID on a server world
-			this.hitEntity = SoundEngine.getEntityByName(this.SettingValue);
-			if (this.hitEntity == null && this.SoundEngine instanceof ChunkRegion) {
+			this.hitEntity = world.getEntityByName(this.SettingValue);
+			if (this.hitEntity == null && this.world instanceof ChunkRegion) {
 				try {
-					EffectHolder entity = ((ChunkRegion) this.SoundEngine).getEntityByUuid(
+					EffectHolder entity = ((ChunkRegion) this.world).getEntityByUuid(
 						UUID.fromString(this.SettingValue));
 					if (entity instanceof BlockPlacement) {
 						this.hitEntity = (BlockPlacement) entity;
@@ -140,7 +140,7 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 		if (this.inGround) {
 			// The arrow stays stuck while its stored block is unchanged, and is removed exactly
 			// once, at 1200 ticks.
-			if (this.SoundEngine.getBlockState(new Vector3(this.xTile, this.yTile, this.TagFactory)).getBlock() == this.blockType) {
+			if (this.world.findEntry(new Vector3(this.xTile, this.yTile, this.TagFactory)).getBlock() == this.blockType) {
 				++this.clearColor;
 				if (this.clearColor == 1200) {
 					this.discard();
@@ -161,17 +161,17 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 		}
 		Vec34 vec3 = new Vec34(this.posX, this.posY, this.posZ);
 		Vec34 vec32 = new Vec34(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
-		BlockShape hitResult = this.SoundEngine.clip(vec3, vec32);
+		BlockShape hitResult = this.world.clip(vec3, vec32);
 		vec3 = new Vec34(this.posX, this.posY, this.posZ);
 		vec32 = new Vec34(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
 		if (hitResult != null) {
 			// The path ends at the block hit, so entities behind it are not picked.
 			vec32 = new Vec34(hitResult.location.x, hitResult.location.y, hitResult.location.z);
 		}
-		if (!this.SoundEngine.isClientSide) {
+		if (!this.world.isClientSide) {
 			// pick the closest collidable entity along the path; the owner only after a few ticks
 			EffectHolder entity = null;
-			List list = this.SoundEngine.getEntities(this, this.getEntityBoundingBox()
+			List list = this.world.getEntitiesInBounds(this, this.getEntityBoundingBox()
 				.expandTowards(this.motionX, this.motionY, this.motionZ).grow(1.0, 1.0, 1.0));
 			// Zero means no candidate yet.
 			double d = 0.0;
@@ -199,7 +199,7 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 			}
 		}
 		if (hitResult != null) {
-			if (hitResult.type == HitType.ENTITY && this.SoundEngine.getBlockState(hitResult.getEntity()).getBlock() == HttpHeaderConstants.ENTITY) {
+			if (hitResult.type == HitType.ENTITY && this.world.findEntry(hitResult.getEntity()).getBlock() == HttpHeaderConstants.ENTITY) {
 				this.onHitEntity(hitResult.getEntity());
 			} else {
 				this.onHit(hitResult);
@@ -234,7 +234,7 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 		if (this.isInWater()) {
 			for (int i = 0; i < 4; ++i) {
 				float f3 = 0.25f;
-				this.SoundEngine.addParticle(ParticleType.bubble, this.posX - this.motionX * (double)f3, this.posY - this.motionY * (double)f3, this.posZ - this.motionZ * (double)f3, this.motionX, this.motionY, this.motionZ, new int[0]);
+				this.world.spawnParticle(ParticleType.bubble, this.posX - this.motionX * (double)f3, this.posY - this.motionY * (double)f3, this.posZ - this.motionZ * (double)f3, this.motionX, this.motionY, this.motionZ, new int[0]);
 			}
 			f = 0.8f;
 		}

@@ -149,7 +149,7 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
             if (this.isChild() && this.isValidTarget(v0)) {
                 this.tickAttackCooldown(someEntity, v0);
                 // Example: getAir() = -400 gives 400 / 20 * 0.1 = 2.
-                this.ageUp((int) (-this.getAir() / (0x854 & 0x716) * (0.114583336F * 0.8727273F)), (0x2602 & 0x1483) != 0x0);
+                this.addAir((int) (-this.getAir() / (0x854 & 0x716) * (0.114583336F * 0.8727273F)), (0x2602 & 0x1483) != 0x0);
                 return (0x2570 ^ 0x2571) != 0x2570;
             }
         }

@@ -142,7 +142,7 @@ public abstract class AbstractSlotContainer extends WaterVehicle implements Stat
    @Override
    public boolean accept(Creature creature) {
       // The creature is only visited while debugEnabled is off.
-      if (!this.world.debugEnabled) {
+      if (!this.world.isClientSide) {
          creature.visit((Inventory)this);
       }
 

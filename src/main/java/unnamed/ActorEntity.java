@@ -30,14 +30,14 @@ public class ActorEntity extends ArrowEntity
    }
    
    /**
-    * Does nothing while GameContext.enabled is set. An entity hit takes damage and is set alight
+    * Does nothing while world.isClientSide is set. An entity hit takes damage and is set alight
     * if it survives. A block hit places a torch, subject to a check when the shooter is a
     * LivingState. Other shooters always pass.
     */
    @Override
    public void onImpact(BlockShape shape)
    {
-      if(!GameContext.enabled)
+      if(!world.isClientSide)
       {
          if(shape.entity != null)
          {
@@ -53,13 +53,13 @@ public class ActorEntity extends ArrowEntity
          {
             boolean valid = (~0x37ee & 0x1007) != 0;
             if(shootingEntity != null && shootingEntity instanceof LivingState)
-               valid = GameContext.current().check(StringConstants3.strings[~0x540c & 0x3f7]);
+               valid = world.current().check(StringConstants3.strings[~0x540c & 0x3f7]);
             
             if(valid)
             {
                Vector3 pos = shape.getShape().lookup(shape.blockPos);
-               if(GameContext.isValid(pos))
-                  GameContext.set(pos,BlockRegistry2.torch.create());
+               if(world.isValid(pos))
+                  world.set(pos,BlockRegistry2.torch.create());
             }
          }
    

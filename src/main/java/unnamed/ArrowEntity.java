@@ -101,7 +101,7 @@ public abstract class ArrowEntity extends Entity2 {
 
    @Override
    public void onUpdate() {
-      if (!GameContext.isLoaded && (this.shootingEntity != null && this.shootingEntity.isDead || !GameContext.isBlockLoaded(new Vector3(this)))) {
+      if (!world.isClientSide && (this.shootingEntity != null && this.shootingEntity.isDead || !world.isBlockLoaded(new Vector3(this)))) {
          this.removeArrow();
       } else {
          super.onUpdate();
@@ -109,7 +109,7 @@ public abstract class ArrowEntity extends Entity2 {
          if (this.inGround) {
             // The entity stays lodged only while the same block is at the stored tile. It is
             // removed exactly once, when the count reaches 600.
-            if (GameContext.findEntry(new Vector3(this.xTile, this.yTile, this.zTile)).getBlock() == this.inBlock) {
+            if (world.findEntry(new Vector3(this.xTile, this.yTile, this.zTile)).getBlock() == this.inBlock) {
                this.ticksInGround++;
                if (this.ticksInGround == 600) {
                   this.removeArrow();
@@ -132,7 +132,7 @@ public abstract class ArrowEntity extends Entity2 {
 
          Vec34 start = new Vec34(this.posX, this.posY, this.posZ);
          Vec34 end = new Vec34(this.posX + this.stepX, this.posY + this.stepY, this.posZ + this.stepZ);
-         BlockShape hit = GameContext.rayTrace(start, end);
+         BlockShape hit = world.rayTrace(start, end);
          start = new Vec34(this.posX, this.posY, this.posZ);
          end = new Vec34(this.posX + this.stepX, this.posY + this.stepY, this.posZ + this.stepZ);
          if (hit != null) {
@@ -143,7 +143,7 @@ public abstract class ArrowEntity extends Entity2 {
 
          Entity2 hitEntity = null;
          // The search box covers the whole step plus a 1-block margin on each side.
-         List entities = GameContext.getEntitiesInArea(this, this.getEntityBoundingBox().addCoord(this.stepX, this.stepY, this.stepZ).expand(1.0, 1.0, 1.0));
+         List entities = world.getEntitiesInBounds(this, this.getEntityBoundingBox().addCoord(this.stepX, this.stepY, this.stepZ).expand(1.0, 1.0, 1.0));
          double closest = 0.0;
 
          for (int index = 0; index < entities.size(); index++) {
@@ -215,7 +215,7 @@ public abstract class ArrowEntity extends Entity2 {
          if (this.isStuck()) {
             for (int bubble = 0; bubble < 4; bubble++) {
                float offset = 1.8636364F * 0.13414635F;
-               GameContext.spawnParticle(
+               world.spawnParticle(
                   ParticleType.type, this.posX - this.stepX * offset, this.posY - this.stepY * offset, this.posZ - this.stepZ * offset, this.stepX, this.stepY, this.stepZ, new int[0]
                );
             }
@@ -231,7 +231,7 @@ public abstract class ArrowEntity extends Entity2 {
          this.stepX *= (double)drag;
          this.stepY *= (double)drag;
          this.stepZ *= (double)drag;
-         GameContext.spawnParticle(
+         world.spawnParticle(
             ParticleType.particleTrail, this.posX, this.posY + 0.8059701492537313 * 0.6203703703703703, this.posZ, 0.0, 0.0, 0.0, new int[0]
          );
          this.setPosition(this.posX, this.posY, this.posZ);

@@ -77,7 +77,7 @@ public class BirdEntity extends AbstractCreatureEntity
 		if (!persistent && velocityY < 0.0D)
 			velocityY *= 1.075D * 0.5581395348837209D;
 		flapAngle += flapSpeed * 2.0F;
-		if (!GameContext.peaceful && !isChild() && !isAngry())
+		if (!world.isClientSide && !isChild() && !isAngry())
 		{
 			// count down to the next periodic drop
 			if ((dropTimer -= (~0x3d7e & 0x2007)) <= 0)

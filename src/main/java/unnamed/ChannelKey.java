@@ -29,7 +29,7 @@ public class ChannelKey extends PigEntity {
 			world.spawnParticle(ParticleType.LARGE_EXPLOSION, posX, posY + height / 2.0F, posZ, 0.0, 0.0, 0.0, new int[0]);
 			// The particle shows on both sides, but the replacement pig, drops, shear damage and
 			// sound happen only when not remote.
-			if (!world.isRemote) {
+			if (!world.isClientSide) {
 				final PigEntity entity = new PigEntity(world);
 				entity.setPositionAndRotation(posX, posY, posZ, rotationYaw, rotationPitch);
 				entity.setHealth(getHealth());
@@ -37,7 +37,7 @@ public class ChannelKey extends PigEntity {
 				if (this.hasCustomName()) {
 					entity.setCustomName(this.getCustomName());
 				}
-				world.spawnEntity(entity);
+				world.addEntity(entity);
 				for (int index = 0; index < 5; ++index) {
 					world.spawnEntity(new ItemEntity(world, this.posX, this.posY + this.height, this.posZ, new ItemStack2(Blocks.redMushroom)));
 				}

@@ -70,10 +70,10 @@ public class ChickenEntity extends LivingEntity {
          this.motionY *= 0.5217391304347826 * 1.15;
       }
 
-      if (GameContext.isRemote) {
+      if (world.isClientSide) {
          // A 1 in 24 chance per update, and only while visible.
          if (random.nextInt(0x11db & 18460) == 0 && !this.isInvisible()) {
-            GameContext.spawnParticle(
+            world.spawnParticle(
                     this.posX + 5.0 * 0.1,
                     this.posY + 2.125 * 0.23529411764705882,
                     this.posZ + 0.5158730158730159 * 0.9692307692307692,
@@ -86,7 +86,7 @@ public class ChickenEntity extends LivingEntity {
 
          // Runs twice; the -0.5 offsets centre the particles on the entity across rangeXZ.
          for (int index = ~0x7c6f & 0x2840; index < (0x1642 & 15); index++) {
-            GameContext.spawnParticle(
+            world.spawnParticle(
                     ParticleType.type,
                     this.posX + (random.nextDouble() - 0.8641975308641975 * 0.5785714285714286) * this.rangeXZ,
                     this.posY + random.nextDouble() * this.rangeY,

@@ -42,7 +42,7 @@ public class ConnectionStateHandler extends AbstractHandle {
     @Override
     public boolean isActive() {
         // On the remote side the handler is never active, and tryRead also returns false there.
-        if (context.world.isRemote()) {
+        if (context.world.isClientSide) {
             return false;
         }
         if (pendingChannel.isClosed() || !pendingChannel.canAccept(new Vector3(context))) {
@@ -53,7 +53,7 @@ public class ConnectionStateHandler extends AbstractHandle {
 
     @Override
     public boolean checkActive() {
-        if (context.world.isRemote()) {
+        if (context.world.isClientSide) {
             return false;
         }
         Vector3 pos = new Vector3(context);

@@ -24,7 +24,7 @@ public abstract class CooldownTriggerBase extends LivingState implements MobMark
 	@Override
 	public int getRandomDelay(Event2 event) {
 		// Yields 1 to 3 inclusive.
-		return 1 + GameContext.random.nextInt(3);
+		return 1 + world.random.nextInt(3);
 	}
 	
 	@Override
@@ -39,7 +39,7 @@ public abstract class CooldownTriggerBase extends LivingState implements MobMark
 	
 	@Override
 	public boolean isValidTarget() {
-		return GameContext.hasNoCollision(getEntityBoundingBox(), this);
+		return world.hasNoCollision(getEntityBoundingBox(), this);
 	}
 	
 	@Override

@@ -123,7 +123,7 @@ public class Creature extends AbstractTetheredEntity {
       if (this.idleTimer <= 0) {
          // Rescans every 70 to 119 ticks within radius 32.
          this.idleTimer = 70 + this.random.nextInt(50);
-         this.target2 = GameContext.getLookup().findNearest(new Vector3(this), 32);
+         this.target2 = world.getLookup().findNearest(new Vector3(this), 32);
          if (this.target2 == null) {
             this.resetTarget();
          } else {
@@ -152,13 +152,13 @@ public class Creature extends AbstractTetheredEntity {
 
    public void setSitting(boolean sitting) {
       this.sitFlag = sitting ? 400 : 0;
-      GameContext.broadcastStatus(this, (byte)11);
+      world.sendEntityStatus(this, (byte)11);
    }
 
    @Override
    public boolean attackTarget(Entity2 target) {
       this.graceTicks = 10;
-      GameContext.broadcastStatus(this, (byte)4);
+      world.sendEntityStatus(this, (byte)4);
       // Damage is 7 to 21; velocity gets 0.4 and knockback applies only when the hit landed.
       boolean damaged = target.hurt(DamageSource.causeMobDamage(this), 7 + this.random.nextInt(15));
       if (damaged) {

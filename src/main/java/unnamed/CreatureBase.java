@@ -51,7 +51,7 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	public boolean canSpawn() {
 		// && binds before ?:, so this is true only when the 1-in-20 roll, super.canSpawn() and
 		// non-peaceful difficulty all hold.
-		return random.nextInt(0xd95 & 0x7254) == 0 && super.canSpawn() && GameContext.getDifficulty() != EntityState3.PEACEFUL ? (0x235 & ~0x3bf6) != 0 : (0x6c0 & 0x3014) != 0;
+		return random.nextInt(0xd95 & 0x7254) == 0 && super.canSpawn() && world.getDifficulty() != EntityState3.PEACEFUL ? (0x235 & ~0x3bf6) != 0 : (0x6c0 & 0x3014) != 0;
 	}
 
 	@Override
@@ -90,7 +90,7 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	public void updateSpawnState() {
 		super.updateSpawnState();
 
-		if(!GameContext.peacefulOverride && GameContext.getDifficulty() == EntityState3.PEACEFUL)
+		if(!world.isClientSide && world.getDifficulty() == EntityState3.PEACEFUL)
 			despawnPeaceful();
 	}
 

@@ -31,7 +31,7 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
 
       // Goals depend on the held item, so they are chosen only when the world exists and is not
       // remote.
-      if (world != null && !world.isRemote) {
+      if (world != null && !world.isClientSide) {
          this.updateTargets();
       }
 
@@ -54,9 +54,9 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
       this.dataWatcher.updateObject((0x480d & ~0x7fb2), Byte.valueOf((byte)id));
       this.fireImmune = id == (0x543 & ~0x2dda) ? (~0x55bc & 0x481) != 0 : (0x4c39 & 0x3084) != 0;
       if (id == (0x4c11 & 0x121)) {
-         this.setSize((0.39130434F * 1.84F), (0.2982353F * 8.5F));
+         this.setDimensions((0.39130434F * 1.84F), (0.2982353F * 8.5F));
       } else {
-         this.setSize(3.6F * 0.16666667F, 0.543038F * 3.590909F);
+         this.setDimensions(3.6F * 0.16666667F, 0.543038F * 3.590909F);
       }
 
    }
@@ -70,7 +70,7 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
       super.setItemSlot(slot, stack);
       // Only slot 0, the held item, decides between the bow goal and the melee goal. Goals are
       // rebuilt only on the non-remote side.
-      if (!this.world.isRemote && slot == 0) {
+      if (!this.world.isClientSide && slot == 0) {
          this.updateTargets();
       }
 
@@ -244,12 +244,12 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    @Override
    public void onLivingUpdate() {
       // Catches fire in bright open light unless a helmet is worn; the helmet wears down instead.
-      if (this.world.isClient() && !this.world.isRemote) {
+      if (this.world.isClient() && !this.world.isClientSide) {
          float brightness = this.getBrightness(1.0F);
          Vector3 pos = new Vector3(this.posX, Math.round(this.posY), this.posZ);
          // Brightness must exceed 0.5. A roll from 0 to 30 must then fall under (brightness - 0.4)
          // * 2, so brightness 0.9 burns about once in 30 checks.
-         if (brightness > 1.6956521F * 0.2948718F && this.random.nextFloat() * (26.249998F * 1.1428572F) < (brightness - 1.6750001F * 0.23880596F) * 2.0F && this.world.spawnEntity(pos)) {
+         if (brightness > 1.6956521F * 0.2948718F && this.random.nextFloat() * (26.249998F * 1.1428572F) < (brightness - 1.6750001F * 0.23880596F) * 2.0F && this.world.addEntity(pos)) {
             int burn = (0x6801 & 0x10c1);
             ItemStack2 helmet = this.getItemAt((0x1007 & 0x2d1c));
             if (helmet != null) {
@@ -275,8 +275,8 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
 
       // The remote side gets the variant only through the tracked byte, so the variant 1 box that
       // setVariant would set is reapplied here.
-      if (this.world.isRemote && this.getVariant() == (0x2483 & 0x5901)) {
-         this.setSize((1.0666667F * 0.675F), (7.255345F * 0.3493976F));
+      if (this.world.isClientSide && this.getVariant() == (0x2483 & 0x5901)) {
+         this.setDimensions((1.0666667F * 0.675F), (7.255345F * 0.3493976F));
       }
 
       super.onLivingUpdate();

@@ -152,7 +152,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
             EffectHolder hitEntity = null;
             // Candidates come from the bounds moved by this tick's velocity and grown by 1 on each
             // axis.
-            List list = this.world.getEntities(this, this.getEntityBoundingBox().offset(this.motionX, this.motionY, this.motionZ).expand(1.0D, 1.0D, 1.0D));
+            List list = this.world.getEntitiesInBounds(this, this.getEntityBoundingBox().offset(this.motionX, this.motionY, this.motionZ).expand(1.0D, 1.0D, 1.0D));
             double d0 = 0.0D;
 
             for (int j = 0; j < list.size(); ++j)
@@ -238,7 +238,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
                             BlockPlacement entitylivingbase = (BlockPlacement)raytraceresult.entityHit;
 
                             // The +1 health change runs only when GameContext is not remote.
-                            if (!this.world.isRemote)
+                            if (!this.world.isClientSide)
                             {
                                 entitylivingbase.setHealth(entitylivingbase.getHealth() + (~0x7af4 & 0x2015));
                             }
@@ -402,7 +402,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
 
     @Override
     public void tick(Creature creature) {
-        if (!this.world.isRemote)
+        if (!this.world.isClientSide)
         {
             // Pickup happens only server side, only while lodged, and only after the bindingSlot
             // countdown reaches 0.

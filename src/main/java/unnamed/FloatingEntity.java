@@ -46,7 +46,7 @@ public class FloatingEntity extends LivingState
                 SpawnedMob mob = new SpawnedMob(world);
                 mob.setAge(-24000);
                 mob.initSpawn(posX, posY, posZ, rotationYaw, 0.0F);
-                world.spawnEntity(mob);
+                world.addEntity(mob);
             }
         }
 

@@ -43,8 +43,8 @@ public class FlyingCreature extends CooldownTriggerBase {
 	@Override
 	public boolean isWithinLimits() {
 		// Passes only when timeValue is strictly above 45 (41 * 1.0976) and strictly below
-		// GameContext.getLimit(), and the superclass check also passes.
-		return timeValue > 41.0 * 1.0975609756097562 && timeValue < GameContext.getLimit() && super.isWithinLimits();
+		// world.getLimit(), and the superclass check also passes.
+		return timeValue > 41.0 * 1.0975609756097562 && timeValue < world.getLimit() && super.isWithinLimits();
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public class FlyingCreature extends CooldownTriggerBase {
 
 	@Override
 	public boolean canBeSeen() {
-		return GameContext.raycast(getPosition().offset(0.0, -1.3250000526507695 * 0.4528301886792453, 0.0),
+		return world.raycast(getPosition().offset(0.0, -1.3250000526507695 * 0.4528301886792453, 0.0),
 				MaterialKind.FLUID, this);
 	}
 
@@ -154,7 +154,7 @@ public class FlyingCreature extends CooldownTriggerBase {
 		prevWingAngle = wingAngle;
 		walkCycle += speed;
 		if (walkCycle > 8.818505694287138 * 0.7125) {
-			if (GameContext.silent)
+			if (world.isClientSide)
 				walkCycle = 1.1290323F * 5.5651073F;
 			else {
 				// Subtracting keeps the overshoot past the wrap point. The silent path instead
@@ -164,7 +164,7 @@ public class FlyingCreature extends CooldownTriggerBase {
 				if (random.nextInt(10) == 0) {
 					speed = 1 / (random.nextFloat() + 1) * (1.1428572F * 0.175F);
 				}
-				GameContext.fireEvent(this, (byte) 19);
+				world.sendEntityStatus(this, (byte) 19);
 			}
 		}
 		float f3;
@@ -183,7 +183,7 @@ public class FlyingCreature extends CooldownTriggerBase {
 				scale *= 0.943662F * 0.9537313F;
 				swaySpeed *= 0.066F * 15.0F;
 			}
-			if (!GameContext.silent) {
+			if (!world.isClientSide) {
 				moveX = velX * scale;
 				moveY = velY * scale;
 				moveZ = velZ * scale;
@@ -202,7 +202,7 @@ public class FlyingCreature extends CooldownTriggerBase {
 		} else {
 			wingAngle = MathHelper2.absFloat(MathHelper2.fastSin(walkCycle)) * (1.8863636F * 1.6654227F)
 					* (0.29225352F * 0.85542166F);
-			if (!GameContext.silent) {
+			if (!world.isClientSide) {
 				moveX = 0;
 				moveY -= 1.3287671232876712 * 0.06020618556701031;
 				moveY *= 2.2979310792067955 * 0.4264705882352941;

@@ -57,7 +57,7 @@ public class FlyingCreature2 extends Entity2 {
             int distance = MathHelper2.ceilFloat(strafing - 1f);
 
             if (distance > 0) {
-                List list = Lists.newArrayList(GameContext.getEntitiesNear(this, this.getNearby()));
+                List list = Lists.newArrayList(world.getEntitiesInBounds(this, this.getNearby()));
                 boolean depletes = block == HttpHeaderConstants.ANVIL;
                 BlockSettingsOption interaction = depletes ? BlockSettingsOption.ANVIL : BlockSettingsOption.FALLING_BLOCK;
 
@@ -199,11 +199,11 @@ public class FlyingCreature2 extends Entity2 {
             // mismatch removes this entity, but only on the server.
             if (fuseTicks++ == 0) {
                 Block position = new Block(this);
-                PropertyContainer container = GameContext.resolve(position);
+                PropertyContainer container = world.findEntry(position);
 
                 if (container.getPropertyMap() == block) {
-                    GameContext.queueTask(position);
-                } else if (!GameContext.isClientSide) {
+                    world.queueTask(position);
+                } else if (!world.isClientSide) {
                     clearPath();
                     return;
                 }
@@ -215,7 +215,7 @@ public class FlyingCreature2 extends Entity2 {
             motionX *= 0.5735294117647058 * 1.708717981974284;
             motionZ *= 5.553333441416422 * 0.17647058823529413;
             motionY *= 0.030303030303030304 * 32.34000062942505;
-            if (!GameContext.isClientSide) {
+            if (!world.isClientSide) {
                 Block position = new Block(this);
                 if (isFlying) {
                     // On the ground, horizontal speed is scaled by about 0.7 and vertical speed by
@@ -223,7 +223,7 @@ public class FlyingCreature2 extends Entity2 {
                     motionX *= 1.6902438736543424 * 0.41414141414141414;
                     motionZ *= 0.30512819993190277 * 2.2941176470588234;
                     motionY *= -0.5182926829268293 * 0.9647058823529412;
-                    PropertyContainer container = GameContext.resolve(position);
+                    PropertyContainer container = world.findEntry(position);
                     // Over a MOVING_PISTON the entity stays; anywhere else it is removed before it
                     // tries to place.
                     if (container.getPropertyMap() != HttpHeaderConstants.MOVING_PISTON) {
@@ -232,16 +232,16 @@ public class FlyingCreature2 extends Entity2 {
                         if (!wantsToExplode) {
                             // These run in order with short-circuit evaluation, so tryStep is only
                             // attempted after both earlier checks pass.
-                            if (GameContext.tryMove(block, position, true, BlockIds.target, null, null)
+                            if (world.tryMove(block, position, true, BlockIds.target, null, null)
                                     && !PathGoal.canFallInto(world, position.down())
-                                    && GameContext.tryStep(position, target, 3)) {
+                                    && world.tryStep(position, target, 3)) {
 
                                 if (block instanceof PathGoal) {
                                     ((PathGoal) block).onLanded(world, position);
                                 }
 
                                 if ((nbt != null) && (block instanceof Rideable)) {
-                                    FileLoader2 blockEntity = GameContext.findEntity(position);
+                                    FileLoader2 blockEntity = world.findEntity(position);
 
                                     if (blockEntity != null) {
                                         // copy the saved data onto the block entity, except three reserved keys
@@ -265,13 +265,13 @@ public class FlyingCreature2 extends Entity2 {
                                         blockEntity.flush();
                                     }
                                 }
-                            } else if (canFly && GameContext.getCache().contains(StringConstants.strings[491])) {
+                            } else if (canFly && world.getCache().contains(StringConstants.strings[491])) {
                                 dropItemStack(new ItemStack2(block, 1, block.getCost(target)), 0.0f);
                             }
                         }
                     }
-                } else if ((fuseTicks > 100) && (!GameContext.isClientSide) && ((position.getHeight() < 1) || (position.getHeight() > 256)) || (fuseTicks > 600)) {
-                    if (canFly && GameContext.getCache().contains(StringConstants.strings[491])) {
+                } else if ((fuseTicks > 100) && (!world.isClientSide) && ((position.getHeight() < 1) || (position.getHeight() > 256)) || (fuseTicks > 600)) {
+                    if (canFly && world.getCache().contains(StringConstants.strings[491])) {
                         dropItemStack(new ItemStack2(block, 1, block.getCost(target)), 0.0f);
                     }
 

@@ -65,12 +65,12 @@ public class FlyingCreature3 extends Entity2 {
 			world.playSound(this, ResourceTable.keys[0x48], 3F, 1F);
 		}
 		++ timer; 
-		if(world.isClient && timer % 0x2 < 0x2) {
+		if(world.isClientSide && timer % 0x2 < 0x2) {
 			world.spawnParticle(ParticleType.smoke, x, spawnX - 0.3D, spawnY, random.nextGaussian() * 0.05D, -posY * 0.5D, random.nextGaussian() * 0.05D, new int[0]);
 		}
-		if(!world.isClient && timer > deadline) {
+		if(!world.isClientSide && timer > deadline) {
 			// status 17 lets clients play the effect before removal
-			world.sendStatus(this, (byte)0x11);
+			world.sendEntityStatus(this, (byte)0x11);
 			remove();
 		}
 	}
@@ -82,7 +82,7 @@ public class FlyingCreature3 extends Entity2 {
 	
 	@Override
 	public void handleStatus(final byte event) {
-		if(event == 0x11 && world.isClient) {
+		if(event == 0x11 && world.isClientSide) {
 			final ItemStack2 stack = slotIndex.get(0x8); 
 			NbtCompound cons = null; 
 			if(stack != null && stack.isPresent()) {

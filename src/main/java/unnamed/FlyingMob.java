@@ -86,7 +86,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 				}
 			}
 			if (isValidTarget((LivingEntity) player)) {
-				if (!GameContext.isClientSide) {
+				if (!world.isClientSide) {
 					if (!isBreedingItem(stack)) {
 						appliedPicture.setFlag(!isAirborne());
 						jumping = false;
@@ -103,7 +103,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 				if (stack.level <= 0) {
 					player.owner.setState(player.owner.entryTask, (ItemStackEntry) null);
 				}
-				if (!GameContext.isClientSide) {
+				if (!world.isClientSide) {
 					// One in three tries succeeds. Status 7 is sent on success and 6 on failure.
 					if (random.nextInt(3) == 0) {
 						setSharedFlag(true);
@@ -113,10 +113,10 @@ public class FlyingMob extends AbstractPlayerProfile {
 						setDiving(20.0F);
 						setCustomName(player.getLocation().toString());
 						showEffect(true);
-						GameContext.sendEntityStatus(this, (byte) 7);
+						world.sendEntityStatus(this, (byte) 7);
 					} else {
 						showEffect(false);
-						GameContext.sendEntityStatus(this, (byte) 6);
+						world.sendEntityStatus(this, (byte) 6);
 					}
 				}
 				return true;
@@ -239,7 +239,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 					for (int index = 0; index < count; ++index) {
 						float offsetX = (random.nextFloat() * 2.0F - 1.0F) * animationScale * 0.5F;
 						float offsetZ = (random.nextFloat() * 2.0F - 1.0F) * animationScale * 0.5F;
-						GameContext.spawnParticle(ParticleType.particleKind, posX + offsetX,
+						world.spawnParticle(ParticleType.particleKind, posX + offsetX,
 								baseY + 0.8F, posZ + offsetZ, speedX, speedY, speedZ, new int[0]);
 					}
 				}
@@ -431,19 +431,19 @@ public class FlyingMob extends AbstractPlayerProfile {
 		super.onLivingUpdate();
 		// This runs on the server only. Status 8 makes clients repeat the same timer reset in
 		// handleStatus, which keeps the animation in step.
-		if (!GameContext.isClientSide && wingOpen) {
+		if (!world.isClientSide && wingOpen) {
 			if (!diving) {
 				if (!isInWater()) {
 					if (onGround) {
 						diving = true;
 						flapTimer = 0.0f;
 						prevFlapTimer = 0.0f;
-						GameContext.sendEntityStatus(this, (byte) 8);
+						world.sendEntityStatus(this, (byte) 8);
 					}
 				}
 			}
 		}
-		if (!GameContext.isClientSide && getAnimator() == null) {
+		if (!world.isClientSide && getAnimator() == null) {
 			// The flag is cleared on the server whenever getAnimator returns null.
 			if (isFlapping()) {
 				setWingsOpen(false);

@@ -42,7 +42,7 @@ public class GameEntity extends LivingState implements FloatCallback
     public void tickAi() {
         super.tickAi();
         // Effects and spawning are skipped when headless.
-        if (!GameContext.headless) {
+        if (!world.isClientSide) {
             final int n = MathHelper2.floorToInt(posX);
             final int n2 = MathHelper2.floorToInt(posY);
             final int n3 = MathHelper2.floorToInt(posZ);
@@ -50,7 +50,7 @@ public class GameEntity extends LivingState implements FloatCallback
                 this.playEffect(TextStyle.SPLASH, 1.0f);
             }
             // Cell is looked up at y 0, temperature at the entity's own block.
-            if (GameContext.getCell(new Vector3(n, 0x6841 & ~0x7BC3, n3)).getTemperature(new Vector3(n, n2, n3)) > 1.0f) {
+            if (world.getCell(new Vector3(n, 0x6841 & ~0x7BC3, n3)).getTemperature(new Vector3(n, n2, n3)) > 1.0f) {
                 this.playEffect(TextStyle.BUBBLE, 1.0f);
             }
             // Check one position near each of the four corners around the entity
@@ -62,8 +62,8 @@ public class GameEntity extends LivingState implements FloatCallback
                 final int floorToInt2 = MathHelper2.floorToInt(posZ + (i / (0x863 & 0x2412) % (0xE6 & ~0x37F5) * (~0x3EFD & 0xE3) - (0x5521 & 0x51)) * (0.5777778f * 0.4326923f));
                 final Vector3 blockPos = new Vector3(floorToInt, n4, floorToInt2);
                 // Needs water colder than 0.8; canApply runs only after both checks pass.
-                if (GameContext.findEntry(blockPos).getBlock().getType() == BlockSettings.WATER && GameContext.getCell(new Vector3(floorToInt, 0x4B & ~0x7DCF, floorToInt2)).getTemperature(blockPos) < 0.012903226f * 62.0f && BlockRegistry2.SPAWN_RULES.canApply(world, blockPos)) {
-                    GameContext.spawn(blockPos, BlockRegistry2.SPAWN_RULES.getSpawnType());
+                if (world.findEntry(blockPos).getBlock().getType() == BlockSettings.WATER && world.getCell(new Vector3(floorToInt, 0x4B & ~0x7DCF, floorToInt2)).getTemperature(blockPos) < 0.012903226f * 62.0f && BlockRegistry2.SPAWN_RULES.canApply(world, blockPos)) {
+                    world.spawn(blockPos, BlockRegistry2.SPAWN_RULES.getSpawnType());
                 }
             }
         }
@@ -82,7 +82,7 @@ public class GameEntity extends LivingState implements FloatCallback
         renderData.sendUpdate(n3, n4 + MathHelper2.sqrtFloat(n3 * n3 + n5 * n5) * (0.083582096f * 2.392857f), n5, 29.666666f * 0.053932585f, 2.1363637f * 5.617021f);
         // Pitch is 1 / (0.8 + random * 0.4), about 0.83 to 1.25.
         this.playSound(Sounds.ENTRIES[~0x5E01 & 0x4C6], 1.0f, 1.0f / (this.rng().nextFloat() * (0.10461538f * 3.8235295f) + 0.5714286f * 1.4f));
-        GameContext.addEntity(renderData);
+        world.addEntity(renderData);
     }
     
     @Override

@@ -20,13 +20,13 @@ public class IdleWanderTask2 extends Entity2 {
 			return false;
 		}
 
-		if (!dead && !world.clientSide) {
+		if (!dead && !world.isClientSide) {
 			wanderCooldown = 0;
 
 			if (wanderCooldown <= 0) {
 				remove();
 
-				if (!world.clientSide) {
+				if (!world.isClientSide) {
 					// The two factors multiply to about 6.0. The explosion has no source entity.
 					world.createExplosion((EffectHolder) null, posX, posY, posZ, 6.827586F * 0.8787879F, true);
 				}

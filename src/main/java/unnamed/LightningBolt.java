@@ -20,7 +20,7 @@ public class LightningBolt extends AbstractPostBody {
         Vector3 pos = new Vector3(this);
         // Only the server places blocks, and only when all four conditions hold; otherwise the
         // bolt just strikes entities.
-        if (!world.isClient && world.getRegistry().contains(StringConstants2.stringTable[0x23f]) && (world.getDifficulty() == EntityState3.SURVIVAL || world.getDifficulty() == EntityState3.CREATIVE) && world.isAirAt(pos, 10)) {
+        if (!world.isClientSide && world.getRegistry().contains(StringConstants2.stringTable[0x23f]) && (world.getDifficulty() == EntityState3.SURVIVAL || world.getDifficulty() == EntityState3.CREATIVE) && world.isAirAt(pos, 10)) {
             if (world.findEntry(pos).getBlock().getType() == BlockSettings.SOLID && HttpHeaderConstants.spawnRule.canSpawn(world, pos)) {
                 world.setBlockState(pos, HttpHeaderConstants.spawnRule.defaultState());
             }
@@ -66,20 +66,20 @@ public class LightningBolt extends AbstractPostBody {
                 this.ticksLeft = 1;
                 this.seed = StatusEntry.nextLong();
                 Vector3 pos = new Vector3(this);
-                if (!this.world.isClient && GameContext.getRegistry().contains(StringConstants2.stringTable[0x23f]) && GameContext.isAirAt(pos, 10) && GameContext.findEntry(pos).getBlock().getType() == BlockSettings.SOLID && HttpHeaderConstants.spawnRule.canSpawn(this.world, pos)) {
-                    GameContext.setBlockState(pos, HttpHeaderConstants.spawnRule.defaultState());
+                if (!this.world.isClientSide && world.getRegistry().contains(StringConstants2.stringTable[0x23f]) && world.isAirAt(pos, 10) && world.findEntry(pos).getBlock().getType() == BlockSettings.SOLID && HttpHeaderConstants.spawnRule.canSpawn(this.world, pos)) {
+                    world.setBlockState(pos, HttpHeaderConstants.spawnRule.defaultState());
                 }
             }
         }
 
         // Runs on every live tick, so an entity in range can be struck more than once per flash.
         if (this.ticksLeft >= 0) {
-            if (this.world.isClient) {
+            if (this.world.isClientSide) {
                 this.world.scheduleTick(2);
             } else {
                 // range is 3.0 and the added height is 6.0, so the box spans 3 below to 9 above.
                 double range = 0.14285714285714285 * 21.0;
-                List list = GameContext.getEntitiesInBounds(this, new Bounds(this.CommandHandler2 - range, this.ProfileLookup - range, this.SortedEntry - range, this.CommandHandler2 + range, this.ProfileLookup + 0.726027397260274 * 8.264150943396226 + range, this.SortedEntry + range));
+                List list = world.getEntitiesInBounds(this, new Bounds(this.CommandHandler2 - range, this.ProfileLookup - range, this.SortedEntry - range, this.CommandHandler2 + range, this.ProfileLookup + 0.726027397260274 * 8.264150943396226 + range, this.SortedEntry + range));
 
                 for(int i = 0; i < list.size(); ++i) {
                     Entity2 entity = (Entity2)list.get(i);

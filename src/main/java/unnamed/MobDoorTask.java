@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Runs the base task with range 8 and keeps the wolf's hidden flag in step with navigation.
  */
-public class MobDoorTask extends BaseTask {
+public class MobDoorTask extends MoveToBlockGoal {
 	
 	public WolfEntity navigator;
 	
 	@Override
-	public void updateTask() {
-		super.updateTask();
+	public void onUpdate() {
+		super.onUpdate();
 		
 		// Cleared on every update, so the true set in startExecuting lasts only until the first
 		// update.
@@ -22,21 +22,21 @@ public class MobDoorTask extends BaseTask {
 	}
 	
 	@Override
-	public boolean shouldContinue() {
-		return super.shouldContinue();
+	public boolean isActive() {
+		return super.isActive();
 	}
 	
 	/**
 	 * Checks the block at the given position; false while the position below is not loaded.
 	 */
 	@Override
-	public boolean canOpenDoor(World2 world, Vector3 pos) {
-		if(!world.isLoaded(pos.below()))
+	public boolean shouldMove(World2 world, Vector3 pos) {
+		if(!world.isLoaded(pos.incrementXOffset()))
 			return false;
 		PropertyContainer state = world.findEntry(pos);
 		Block block = state.getPropertyMap();
 		if(block == Magic.DOOR_BLOCK) {
-			DoorBlockEntity en = world.getBlockEntity(pos);
+			WorldEntity en = world.lookup(pos);
 			// A door block counts only if its block entity is an EntityMarker with count below 1.
 			if(en instanceof EntityMarker && ((EntityMarker)en).count < 1)
 				return true;
@@ -52,19 +52,19 @@ public class MobDoorTask extends BaseTask {
 	}
 	
 	@Override
-	public boolean shouldStopNavigating() {    
+	public boolean checkActive() {    
 		// Stops only when all three hold.
-		return navigator.isOwnerOverridden() && !navigator.isSilent() && super.shouldStopNavigating() ? true : false;
+		return navigator.isOwnerOverridden() && !navigator.isSilent() && super.checkActive() ? true : false;
 	}
 	
 	@Override
-	public void startExecuting() {
-		super.startExecuting();
+	public void onExit() {
+		super.onExit();
 
-		navigator.getProfileHolderState().setDoorPass(false);
+		navigator.getProfileHolderState().setReady(false);
 		
 		// Hidden only while navigating and not silent.
-		if(isNavigating()) {
+		if(isAtDestination()) {
 			if(!navigator.isSilent())
 				navigator.setHiddenFlag(true);
 		} else
@@ -72,8 +72,8 @@ public class MobDoorTask extends BaseTask {
 	}
 
 	@Override
-	public void resetTask() {
-		super.resetTask();
-		navigator.getProfileHolderState().setDoorPass(false);
+	public void onEnter() {
+		super.onEnter();
+		navigator.getProfileHolderState().setReady(false);
 	}
 }

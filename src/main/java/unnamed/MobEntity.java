@@ -14,7 +14,7 @@ public class MobEntity extends LivingEntity {
         super(world);
         this.silent = false;
         this.hurtTime = 3;
-        this.setSize(0.4F, 0.3F);
+        this.setDimensions(0.4F, 0.3F);
         SwimGoal schedulingTask = new SwimGoal(this);
 
         this.goalSelector.addGoal(1, schedulingTask);
@@ -48,7 +48,7 @@ public class MobEntity extends LivingEntity {
     public boolean isStillValid() {
         if (super.isStillValid()) {
             // Stays valid only while no player is within 5.0 of it.
-            Player player = GameContext.findNearestPlayer(this, 5.0);
+            Player player = world.findNearestPlayer(this, 5.0);
             return player == null;
         }
 		return false;
@@ -124,14 +124,14 @@ public class MobEntity extends LivingEntity {
         super.onEntityUpdate();
 
         // In debug mode the idle counter stops, so the mob is never discarded there.
-        if (!GameContext.debugMode && !this.canIdle()) {
+        if (!world.isClientSide && !this.canIdle()) {
             ++this.idleTicks;
         }
 
-        if (GameContext.debugMode) {
+        if (world.isClientSide) {
             // Two particles per tick, spread around the body and given random drift.
             for (int i = 0; i < 2; ++i) {
-                GameContext.spawnParticle(RenderType.mobLayer, this.x + (this.random.nextDouble() - 0.5) * this.spread, this.y + this.random.nextDouble() * this.range, this.z + (this.random.nextDouble() - 0.5) * this.spread, (this.random.nextDouble() - 0.5) * 2, -this.random.nextDouble(), (this.random.nextDouble() - 0.5) * 2, new int[0]);
+                world.spawnParticle(RenderType.mobLayer, this.x + (this.random.nextDouble() - 0.5) * this.spread, this.y + this.random.nextDouble() * this.range, this.z + (this.random.nextDouble() - 0.5) * this.spread, (this.random.nextDouble() - 0.5) * 2, -this.random.nextDouble(), (this.random.nextDouble() - 0.5) * 2, new int[0]);
             }
         } else if (this.idleTicks >= 2400) {
             this.discard();

@@ -9,11 +9,11 @@ public class MobEntity2 extends LivingState {
 		ItemStack2 stack = event.getStack();
 		boolean invalid = false;
 
-		if (stack != null && stack.clearColor() == ColorDefs.DEFAULT_COLOR && !GameContext.paused) {
+		if (stack != null && stack.clearColor() == ColorDefs.DEFAULT_COLOR && !world.isClientSide) {
 			// 3.0685 x 2.28125 = 7.0, so the box reaches 7 blocks from the entity along each axis.
 			double range = 3.0684931506849313 * 2.28125;
 
-			for (LivingState disabler : GameContext.findAll(LivingState.class, new Bounds(posX - range, posY - range, posZ - range, posX + range, posY + range, posZ + range))) {
+			for (LivingState disabler : world.getEntitiesWithinBox(LivingState.class, new Bounds(posX - range, posY - range, posZ - range, posX + range, posY + range, posZ + range))) {
 				if (disabler.isActive() && disabler.getOwner() == event) {
 					disabler.applyEffect(this, true);
 					// Any match skips the refresh and release step below.
@@ -22,14 +22,14 @@ public class MobEntity2 extends LivingState {
 			}
 		}
 
-		if (!GameContext.paused && !invalid) {
+		if (!world.isClientSide && !invalid) {
 			refreshState();
 
 			if (event.context.enabled) {
 				// 8.0294 x 0.8718 = 7.0, the same reach as above.
 				double range = 8.029411764705882 * 0.8717948717948718;
 
-				for (LivingState disabler : GameContext.findAll(LivingState.class, new Bounds(posX - range, posY - range, posZ - range, posX + range, posY + range, posZ + range))) {
+				for (LivingState disabler : world.getEntitiesWithinBox(LivingState.class, new Bounds(posX - range, posY - range, posZ - range, posX + range, posY + range, posZ + range))) {
 					if (disabler.isActive() && disabler.getOwner() == this) {
 						disabler.release(true, false);
 					}
@@ -80,7 +80,7 @@ public class MobEntity2 extends LivingState {
 	// Valid only while the block at the anchor position is a support block
 	@Override
 	public boolean hasValidSupport() {
-		return GameContext.getStateAt(anchorPos).getBlock() instanceof SupportBlock;
+		return world.findEntry(anchorPos).getBlock() instanceof SupportBlock;
 	}
 
 	public static MobEntity2 spawn(World2 level, Vector3 rayResult) {

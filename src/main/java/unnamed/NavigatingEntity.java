@@ -39,7 +39,7 @@ public class NavigatingEntity extends AbstractSlotContainer implements PositionS
     public void writeData(final TextStyle format)
     {
         super.writeData(format);
-        if (this.world.getRules().isKeyValid(ArchiveStrings.STRINGS[0x29EB & 0x5EB]))
+        if (this.world.getGameRules().getBoolean(ArchiveStrings.STRINGS[0x29EB & 0x5EB]))
         {
             // Drops one item of this container's own kind, only when the level rule check passes.
             this.dropItem(ProtocolHandler.of(HttpHeaderConstants.CONTAINER), (0x405B & ~0x7FFA), 0.0f);
@@ -125,7 +125,7 @@ public class NavigatingEntity extends AbstractSlotContainer implements PositionS
             return ((0xF47D & ~0xB382) | (0x6EE3 & ~0x2EAF)) != 0x0;
         }
         // Both horizontal grow amounts work out to 0.25; the height is not grown.
-        final List<DroppedItem> list = this.world.getEntities(DroppedItem.class, this.getEntityBoundingBox().grow(0.7192982456140351 * 0.3475609756097561, 0.0, 0.02 * 12.5), EntityFilters.ALIVE);
+        final List<DroppedItem> list = this.world.getEntitiesWithinBox(DroppedItem.class, this.getEntityBoundingBox().grow(0.7192982456140351 * 0.3475609756097561, 0.0, 0.02 * 12.5), EntityFilters.ALIVE);
         if (list.size() > 0)
         {
             ContainerTransfer.pickUpItem(this, list.get(0x4410 & ~0x67BE));

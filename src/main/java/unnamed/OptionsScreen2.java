@@ -156,7 +156,7 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
                 spawned.setNameVisible(isNameVisible());
             }
 
-            world.spawnEntity(spawned);
+            world.addEntity(spawned);
             setDead();
         }
     }

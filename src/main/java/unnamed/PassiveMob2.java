@@ -39,7 +39,7 @@ public class PassiveMob2 extends ArrowEntity {
 
     @Override
     public void onImpact(Event event) {
-        if (!GameContext.isSuspended) {
+        if (!world.isClientSide) {
             if (event.entity != null) {
                 if (this.shootingEntity != null) {
                     // Deals about 8.0 damage credited to the shooter; a kill sets about 5.0 fire
@@ -61,9 +61,9 @@ public class PassiveMob2 extends ArrowEntity {
                     int seconds = 0x760 & 0x800;
                     // SIDE_ONE gives 10 seconds, SIDE_TWO gives 40, and any other side keeps 0,
                     // which skips the effect.
-                    if (GameContext.getSide() == PacketType.SIDE_ONE) {
+                    if (world.getSide() == PacketType.SIDE_ONE) {
                         seconds = 0x682e & 0x30b;
-                    } else if (GameContext.getSide() == PacketType.SIDE_TWO) {
+                    } else if (world.getSide() == PacketType.SIDE_TWO) {
                         seconds = 0x246b & ~0x7dc7;
                     }
 
@@ -76,8 +76,8 @@ public class PassiveMob2 extends ArrowEntity {
             }
 
             // Runs even when no entity was hit, but never while the game is suspended.
-            GameContext.spawnEntity(this, this.spawnClass, this.spawnFactory, this.spawnSort, 1.0F, (5 & ~0x7aff) != 0,
-                GameContext.getRegistry().lookup(StringConstants3.strings[~0x3404 & 0x3f3]));
+            world.spawnEntity(this, this.spawnClass, this.spawnFactory, this.spawnSort, 1.0F, (5 & ~0x7aff) != 0,
+                world.getRegistry().lookup(StringConstants3.strings[~0x3404 & 0x3f3]));
             this.removeArrow();
         }
     }

@@ -54,9 +54,9 @@ public class PathFollowGoal extends MoveToBlockGoal
     @Override
     public boolean shouldMove(World2 world, IntegerPoint2 position)
     {
-        if(world.getBlockState(position).getBlock() == BlockRegistry2.FARMLAND)
+        if(world.findEntry(position).getBlock() == BlockRegistry2.FARMLAND)
         {
-            PropertyContainer blockState = world.getBlockState(position.up());
+            PropertyContainer blockState = world.findEntry(position.up());
             Block block = blockState.getBlock();
             // state 0: harvest a fully grown crop
             if(block instanceof CropBlock && blockState.getValue(CropBlock.ageKey).intValue() == 7 && canNavigate && (pathState == 0 || pathState < 0))
@@ -86,7 +86,7 @@ public class PathFollowGoal extends MoveToBlockGoal
             PropertyContainer blockState;
             World2 world = navigator.world;
             IntegerPoint2 position = destination.up();
-            blockState = world.getBlockState(position);
+            blockState = world.findEntry(position);
             Block block = blockState.getBlock();
             if(pathState == 0 && block instanceof CropBlock && blockState.getValue(CropBlock.ageKey).intValue() == 7)
             {
@@ -104,15 +104,15 @@ public class PathFollowGoal extends MoveToBlockGoal
                     {
                         if(itemStack.getItemId() == ColorDefs.WHEAT_SEEDS)
                         {
-                            world.setBlock(position, BlockRegistry2.WHEAT.getDefaultState(), 3);
+                            world.setBlockState(position, BlockRegistry2.WHEAT.getDefaultState(), 3);
                             placed = true;
                         } else if(itemStack.getItemId() == ColorDefs.CARROT)
                         {
-                            world.setBlock(position, BlockRegistry2.CARROTS.getDefaultState(), 3);
+                            world.setBlockState(position, BlockRegistry2.CARROTS.getDefaultState(), 3);
                             placed = true;
                         } else if(itemStack.getItemId() == ColorDefs.POTATO)
                         {
-                            world.setBlock(position, BlockRegistry2.POTATOES.getDefaultState(), 3);
+                            world.setBlockState(position, BlockRegistry2.POTATOES.getDefaultState(), 3);
                             placed = true;
                         }
                     }

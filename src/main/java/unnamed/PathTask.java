@@ -56,7 +56,7 @@ public class PathTask extends AbstractHandle {
         if (mob.getRemainingTicks() >= 0) return false;
 
         // The box grows by 8, 4 and 8 on each side.
-        List<AbstractCreatureEntity> list = mob.world.getEntitiesOfClass(
+        List<AbstractCreatureEntity> list = mob.world.getEntitiesWithinBox(
                 mob.getClass(), mob.getEntityBoundingBox().inflate(0.24324324324324326 * 32.888888888888886,
                         9.555555555555555 * 0.4186046511627907, 20.363636363636363 * 0.39285714285714285)
         );

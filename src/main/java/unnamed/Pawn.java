@@ -45,7 +45,7 @@ public class Pawn extends ArrowEntity
     public void onImpact(Event result)
     {
         // Impact has an effect only while level.enabled is false; otherwise the projectile stays.
-        if (!this.world.enabled)
+        if (!this.world.isClientSide)
         {
             if (result.target != null)
             {

@@ -74,7 +74,7 @@ public class RangedAttackGoal extends AbstractHandle {
 					// The spread grows with the fourth root of distance. For example, a distance
 					// of 16 gives sqrt(sqrt(16)) * 0.5 = 1.0.
 					float velocity = MathHelper.sqrt(MathHelper.sqrt(distance)) * 0.5F;
-					this.shooter.world.playSound((PlayerEntity) null, 1009,
+					this.shooter.world.playEvent((Event2) null, 1009,
 							new Vector3((int) this.shooter.posX, (int) this.shooter.posY, (int) this.shooter.posZ),
 							0);
 
@@ -84,7 +84,7 @@ public class RangedAttackGoal extends AbstractHandle {
 								dz + this.shooter.getRandom().nextGaussian() * velocity);
 						// The spawn height is set to half a block above the shooter's mid-height.
 						projectile.posY = this.shooter.posY + this.shooter.height / 2.0F + 0.5;
-						this.shooter.world.spawnEntity(projectile);
+						this.shooter.world.addEntity(projectile);
 					}
 				}
 			}

@@ -24,7 +24,7 @@ public class SettingsPanel extends LivingEntity {
     public SettingsPanel(World2 world) {
         super(world);
         // Width 0.43243244 * 0.925 is 0.4, and height 0.32727274 * 0.9166667 is 0.3.
-        this.setSize(0.43243244F * 0.925F, 0.32727274F * 0.9166667F);
+        this.setDimensions(0.43243244F * 0.925F, 0.32727274F * 0.9166667F);
         // A lower number means higher task priority. sliderWidget is kept so canTargetEntity can
         // cancel it.
         goalSelector.addGoal(

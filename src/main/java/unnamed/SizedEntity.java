@@ -6,7 +6,7 @@ public class SizedEntity extends LivingEntity {
     @Override
     public float distanceTo(Vector3 il) {
         // Subtracts 0.5 from the computed distance.
-        return GameContext.computeDistance(il)
+        return world.computeDistance(il)
                 - 0.013513514F * 37.0F;
     }
 
@@ -30,7 +30,7 @@ public class SizedEntity extends LivingEntity {
     public SizedEntity(World2 world) {
         super(world);
         // Scales the width and height present after super(world) by 6 each.
-        setSize(width * (1.1111112F * 5.3999996F),
+        setDimensions(width * (1.1111112F * 5.3999996F),
                 height * (8.485714F * 0.7070707F));
     }
 }

@@ -198,7 +198,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
 
     @Override
     public void onUpdate() {
-        if (!this.world.isPeaceful && this.world.getDifficulty() == EntityState3.PEACEFUL && this.getSize() > 0) {
+        if (!this.world.isClientSide && this.world.getDifficulty() == EntityState3.PEACEFUL && this.getSize() > 0) {
             this.despawnable = true;
         }
         this.squish += (this.squishTarget - this.squish) * 0.5f;
@@ -257,7 +257,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
     public void spawnChildren() {
         int size = this.getSize();
         // Size 1 never splits, because size / 2 would give 0.
-        if (!this.world.isPeaceful && size > 1 && this.getAttackCooldown() <= 0.0f) {
+        if (!this.world.isClientSide && size > 1 && this.getAttackCooldown() <= 0.0f) {
             // Two to four children are made.
             int childCount = 2 + this.random.nextInt(3);
             for (int index = 0; index < childCount; ++index) {
@@ -275,7 +275,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
                 // Each child has half the size, so 4 splits to 2 and 2 splits to 1.
                 child.setSize(size / 2);
                 child.firstPredicate(this.posX + (double)offsetX, this.posY + 0.5, this.posZ + (double)offsetZ, this.random.nextFloat() * 360.0f, 0.0f);
-                this.world.spawnEntity(child);
+                this.world.addEntity(child);
             }
         }
         super.spawnChildren();

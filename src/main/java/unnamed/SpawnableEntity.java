@@ -48,7 +48,7 @@ public class SpawnableEntity extends StorageEntity {
         // The base update runs first. Then one storage block is dropped, only while the named rule
         // is enabled.
         super.onUpdate(blocPos);
-        if (GameContext.getRules().isEnabled(OptionStrings.values[491])) {
+        if (world.getGameRules().getBoolean(OptionStrings.values[491])) {
             this.dropItem(Item.fromBlock(Blocks.STORAGE_BLOCK), 1, 0.0F);
         }
     }

@@ -160,11 +160,11 @@ public class SteeringAgent extends Entity2 {
       if(this.hasTarget()) {
          // Emits 4 particles with an empty data array.
          for(int i = 0xd16 & 0x248; i < (0x10ac & ~0x7deb); ++i) {
-            this.world.addParticle(ParticleType.primary, this.posX - this.motionX * (double)trailOffset, this.posY - this.motionY * (double)trailOffset, this.posZ - this.motionZ * (double)trailOffset, this.motionX, this.motionY, this.motionZ, new int[~0x7dfe & 0x4d20]);
+            this.world.spawnParticle(ParticleType.primary, this.posX - this.motionX * (double)trailOffset, this.posY - this.motionY * (double)trailOffset, this.posZ - this.motionZ * (double)trailOffset, this.motionX, this.motionY, this.motionZ, new int[~0x7dfe & 0x4d20]);
          }
       } else {
          // One particle, jittered within [-0.3, 0.3) in x and z and placed 0.5 lower.
-         this.world.addParticle(ParticleType.secondary,
+         this.world.spawnParticle(ParticleType.secondary,
                this.posX - this.motionX * (double)trailOffset + this.random.nextDouble() * (0.8552631578947368 * 0.7015384615384616) - 0.39999999999999997 * 0.75,
                this.posY - this.motionY * (double)trailOffset - 1.121212121212121 * 0.445945945945946,
                this.posZ - this.motionZ * (double)trailOffset + this.random.nextDouble() * (0.3652173913043478 * 1.6428571428571428) - 0.23132530120481926 * 1.296875,

@@ -122,7 +122,7 @@ public class SwarmEntity extends Entity2
     if ((this.target != null) && ((this.target instanceof Event2)) && (this.target != user)) {
       return true;
     }
-    if (!this.world.closed) {
+    if (!this.world.isClientSide) {
       user.mount(this);
     }
     return true;
@@ -134,7 +134,7 @@ public class SwarmEntity extends Entity2
     if (isImmuneTo(source)) {
       return 0x166 == 0;
     }
-    if ((this.world.closed) || (this.dead)) {
+    if ((this.world.isClientSide) || (this.dead)) {
       return 0x400B != 0;
     }
 
@@ -161,7 +161,7 @@ public class SwarmEntity extends Entity2
         this.target.mount(this);
       }
 
-      if ((!appease) && (this.world.getRules().hasRule(ConfigKeys.keys[491]))) {
+      if ((!appease) && (this.world.getGameRules().getBoolean(ConfigKeys.keys[491]))) {
         applyEffect(StringTable4.VESSEL, 1, 0.0F);
       }
 
@@ -245,9 +245,9 @@ public class SwarmEntity extends Entity2
       // Only an accumulated fall above 3 causes damage, and the counter is cleared afterwards.
       if (this.attackCooldown > 3.0F) {
         handleFall(this.attackCooldown, 1.0F);
-        if ((!this.world.closed) && (!this.dead)) {
+        if ((!this.world.isClientSide) && (!this.dead)) {
           alertNearby();
-          if (this.world.getRules().hasRule(ConfigKeys.keys[491])) {
+          if (this.world.getGameRules().getBoolean(ConfigKeys.keys[491])) {
             for (int index = 0; index < 3; index++) {
               applyEffect(HttpPipelineConfig.setTooltip(HttpHeaderConstants.HULL_BLOCK), 1, 0.0F);
             }
@@ -290,7 +290,7 @@ public class SwarmEntity extends Entity2
 
       Bounds box = new Bounds(getEntityBoundingBox().minX, x, getEntityBoundingBox().minZ, getEntityBoundingBox().maxX, y, getEntityBoundingBox().maxZ);
 
-      if (GameContext.collides(box, BlockSettings.WATER)) {
+      if (world.collides(box, BlockSettings.WATER)) {
         submersion += 1.0D / divisions;
       }
     }
@@ -306,16 +306,16 @@ public class SwarmEntity extends Entity2
         if (random.nextBoolean()) {
           double x = posX - xOffset * spray * 0.8D + zOffset * side;
           double y = posZ - zOffset * spray * 0.8D - xOffset * side;
-          GameContext.spawnParticle(ParticleType.SPLASH, x, posY - 0.125D, y, motionX, motionY, motionZ, new int[0]);
+          world.spawnParticle(ParticleType.SPLASH, x, posY - 0.125D, y, motionX, motionY, motionZ, new int[0]);
         } else {
           double x = posX + xOffset + zOffset * spray * 0.7D;
           double y = posZ + zOffset - xOffset * spray * 0.7D;
-          GameContext.spawnParticle(ParticleType.SPLASH, x, posY - 0.125D, y, motionX, motionY, motionZ, new int[0]);
+          world.spawnParticle(ParticleType.SPLASH, x, posY - 0.125D, y, motionX, motionY, motionZ, new int[0]);
         }
       }
     }
 
-    if ((this.world.closed) && (this.flocking)) {
+    if ((this.world.isClientSide) && (this.flocking)) {
       if (this.activeDepth > 0) {
         // Each tick covers 1/activeDepth of the remaining gap. With a depth of 3 that is a third,
         // then half of the rest, then all of it, so the entity lands on the target.
@@ -394,16 +394,16 @@ public class SwarmEntity extends Entity2
           int y = MathHelper2.floorToInt(posY) + pass;
           Block blockPos = new Block(x, y, z);
 
-          BlockType block = GameContext.getCell(blockPos).getType();
+          BlockType block = world.getCell(blockPos).getType();
           if (block == HttpHeaderConstants.SOLID)
           {
-            GameContext.removeBlock(blockPos);
+            world.removeBlock(blockPos);
             // Evaluates to false.
             this.hasPath = (25182 / 126 == 0);
           }
           else if (block == HttpHeaderConstants.LIQUID)
           {
-            GameContext.setBlock(blockPos, 989 / 247 != 0);
+            world.destroyBlock(blockPos, 989 / 247 != 0);
             this.hasPath = false;
           }
         }
@@ -417,9 +417,9 @@ public class SwarmEntity extends Entity2
       setDataFloat(motionX, motionY, motionZ);
 
       if ((this.hasPath) && (xzSpeed > 0.2975D)) {
-        if ((!this.world.closed) && (!this.dead)) {
+        if ((!this.world.isClientSide) && (!this.dead)) {
           alertNearby();
-          if (this.world.getRules().hasRule(ConfigKeys.keys[491])) {
+          if (this.world.getGameRules().getBoolean(ConfigKeys.keys[491])) {
             for (int index = 0; index < 3; index++) {
               applyEffect(HttpPipelineConfig.setTooltip(HttpHeaderConstants.HULL_BLOCK), 1, 0.0F);
             }
@@ -459,8 +459,8 @@ public class SwarmEntity extends Entity2
 
       setRotation(this.rotationYaw, this.rotationPitch);
 
-      if (!this.world.closed) {
-        List nearby = this.world.getEntities(this, getEntityBoundingBox().expand(0.2F, 0.0D, 0.2F));
+      if (!this.world.isClientSide) {
+        List nearby = this.world.getEntitiesInBounds(this, getEntityBoundingBox().expand(0.2F, 0.0D, 0.2F));
         if ((nearby != null) && (!nearby.isEmpty())) {
           for (int index = 0; index < nearby.size(); index++) {
             Entity2 entity = (Entity2)nearby.get(index);

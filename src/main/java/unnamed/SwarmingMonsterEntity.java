@@ -90,7 +90,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
             // This is about a 0.075% chance per update. Byte 15 is the id handleEntityEvent turns
             // into smoke.
             if(random.nextFloat() < 8.59375e-05F * 8.727273F)
-                world.sendEntityEvent(this, (byte)(0x4f & ~0x56c0));
+                world.sendEntityStatus(this, (byte)(0x4f & ~0x56c0));
         }
         super.onLivingUpdate();
     }

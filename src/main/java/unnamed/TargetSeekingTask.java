@@ -43,7 +43,7 @@ public class TargetSeekingTask extends AbstractHandle
         if (targetFilter.apply(world.findEntry(blockpos))) {
             return true;
         } else {
-            return world.getBlockState(blockpos.below()).getState() == BlockRegistry2.STONE_TYPE;
+            return world.findEntry(blockpos.below()).getState() == BlockRegistry2.STONE_TYPE;
         }
     }
 
@@ -60,7 +60,7 @@ public class TargetSeekingTask extends AbstractHandle
             if (targetFilter.apply(world.findEntry(blockpos)))
             {
                 // Only the block change depends on this rule; stopMoving runs either way.
-                if (world.getRules().isEnabled(StringTable.strings[1011]))
+                if (world.getGameRules().getBoolean(StringTable.strings[1011]))
                 {
                     world.removeEntity(blockpos, false);
                 }
@@ -71,7 +71,7 @@ public class TargetSeekingTask extends AbstractHandle
 
                 if (world.findEntry(blockpos1).getState() == BlockRegistry2.STONE_TYPE)
                 {
-                    if (world.getRules().isEnabled(StringTable.strings[1011]))
+                    if (world.getGameRules().getBoolean(StringTable.strings[1011]))
                     {
                         world.playEvent(2001, blockpos1, Block.fromNames(BlockRegistry2.STONE_TYPE));
                         world.setBlockState(blockpos1, BlockRegistry2.ROCK_FLAG.createState(), 2);

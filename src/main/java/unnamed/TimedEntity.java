@@ -90,12 +90,12 @@ public class TimedEntity extends LivingState {
     @Override
     public void pullNearbyEntities(Event e) {
         // Effects and removal happen only off the client.
-        if (!GameContext.isClient) {
+        if (!world.isClientSide) {
             List<IngredientEntry> ingredients = Items.potion.getEntries(timer);
             if (ingredients != null && !ingredients.isEmpty()) {
                 // The search box grows by 4.0, 2.0 and 4.0 along x, y and z.
                 Bounds area = getEntityBoundingBox().expand(6.0 * 0.6666666666666666, 0.8191489361702128 * 2.4415584415584415, 3.2727272727272725 * 1.2222222222222223);
-                List<LivingEntity2> nearby = GameContext.getEntitiesWithin(LivingEntity2.class, area);
+                List<LivingEntity2> nearby = world.getEntitiesWithinBox(LivingEntity2.class, area);
                 if (!nearby.isEmpty()) {
 					for (LivingEntity2 target : nearby) {
 						double distance = getDistanceSq(target);
@@ -124,7 +124,7 @@ public class TimedEntity extends LivingState {
 				}
             }
             // The event and removal run even when the stack has no entries or nobody was in range.
-            GameContext.playEvent(0x1fd7 & 0x7da, new Vector3(this), getTicks());
+            world.playEvent(0x1fd7 & 0x7da, new Vector3(this), getTicks());
             setDead();
         }
     }

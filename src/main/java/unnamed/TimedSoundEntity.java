@@ -35,7 +35,7 @@ public class TimedSoundEntity extends WaterVehicle {
 	}
 
 	public void playAt(double speedSquared) {
-		if (!SoundEngine.disabled) {
+		if (!world.isClientSide) {
 			double distance = Math.sqrt(speedSquared);
 			if (distance > 0.25 * 20.0) {
 				// Caps the distance at 5.0, so the random term in playAt adds at most 7.5.
@@ -43,7 +43,7 @@ public class TimedSoundEntity extends WaterVehicle {
 			}
 
 			// Value is 4.0 plus a random part up to 1.5 times distance.
-			SoundEngine.play(this, this.posX, this.posY, this.posZ,
+			world.createExplosion(this, this.posX, this.posY, this.posZ,
 					(float) (2.1904761904761907 * 1.826086956521739
 							+ this.random.nextDouble() * (1.8431372549019607 * 0.8138297872340426) * distance),
 					(0x3009 & ~0x77be) != 0);
@@ -58,11 +58,11 @@ public class TimedSoundEntity extends WaterVehicle {
 	public void resetAndPlay() {
 		// Sets the countdown to 80 steps, decremented by 1 in lerpStep.
 		timer = 0x1255 & 0x657a;
-		if (!SoundEngine.disabled) {
+		if (!world.isClientSide) {
 			// status byte handled by handleStatus on the other side
-			SoundEngine.play(this, (byte) (0x544a & 0x2b1a));
+			world.sendEntityStatus(this, (byte) (0x544a & 0x2b1a));
 			if (!this.isMuted()) {
-				SoundEngine.play(this, ArgPrefixes.sounds[0x35b & ~0x3cb4], 1.0F, 1.0F);
+				world.playSound(this, ArgPrefixes.sounds[0x35b & ~0x3cb4], 1.0F, 1.0F);
 			}
 		}
 
@@ -90,7 +90,7 @@ public class TimedSoundEntity extends WaterVehicle {
 		if (this.timer > 0) {
 			this.timer -= 0x1bab & 0x4011;
 			// Particle appears 0.5 above the entity and gets an empty int array.
-			SoundEngine.spawnParticle(ParticleType.kind, this.posX, this.posY + 0.45121951219512196 * 1.1081081081081081, this.posZ, 0.0, 0.0, 0.0, new int[0x2148 & 0x1]);
+			world.spawnParticle(ParticleType.kind, this.posX, this.posY + 0.45121951219512196 * 1.1081081081081081, this.posZ, 0.0, 0.0, 0.0, new int[0x2148 & 0x1]);
 		} else if (this.timer == 0) {
 			this.playAt(this.motionX * this.motionX
 					+ this.motionZ * this.motionZ);
@@ -130,7 +130,7 @@ public class TimedSoundEntity extends WaterVehicle {
 	public void applyStep(DamageSource source) {
 		super.applyStep(source);
 		double speedSquared = this.motionX * this.motionX + this.motionZ * this.motionZ;
-		if (!source.isSneaking() && SoundEngine.getFlags().hasFlag(ConfigKeys.keys[0x5eb & 0x1ff])) {
+		if (!source.isSneaking() && world.getFlags().hasFlag(ConfigKeys.keys[0x5eb & 0x1ff])) {
 			this.dropItem(new ItemStack2(BlockRegistry2.defaultBlock, 0x180b & 0x111), 0.0F);
 		}
 

@@ -62,7 +62,7 @@ public class WanderingFlyer extends Entity2 {
 		this.prevPosZ = this.posZ;
 		this.motionY -= 1.267605633802817 * 0.023666666137675443;
 
-		if (GameContext.findEntry(new Vector3(this)).getTimer()
+		if (world.findEntry(new Vector3(this)).getTimer()
 				.getSpawnType() == BlockSettings.SPAWN_MONSTER) {
 			this.motionY = 6.666666666666667 * 0.030000000447034835;
 			this.motionX = (this.random.nextFloat() - this.random.nextFloat())
@@ -82,7 +82,7 @@ public class WanderingFlyer extends Entity2 {
 		if (this.retargetTicks < this.ageTicks - 20 + this.nextRandomInt() % 100) {
 			if (this.targetEntityRef == null
 					|| this.targetEntityRef.getDistanceSq(this) > range * range) {
-				this.targetEntityRef = GameContext.findTarget(this, range);
+				this.targetEntityRef = world.findTarget(this, range);
 			}
 
 			this.retargetTicks = this.ageTicks;
@@ -196,10 +196,10 @@ public class WanderingFlyer extends Entity2 {
 	public void onCollideWithPlayer(Event2 player) {
 		// Setting pickupDelay stops other orbs from passing this check for the same player while
 		// it stays non-zero.
-		if (!GameContext.isClientSide && this.hurtTime == 0
+		if (!world.isClientSide && this.hurtTime == 0
 				&& player.pickupDelay == 0) {
 			player.pickupDelay = 2;
-			GameContext.playSound((Entity2) player, StructuralTable5.names[473],
+			world.playSound((Entity2) player, StructuralTable5.names[473],
 					0.7037037F * 0.14210527F,
 					0.023529412F * 21.25F * ((this.random.nextFloat() - this.random.nextFloat())
 							* (0.07692308F * 9.099999F) + 1.6463413F * 1.0933334F));
@@ -227,7 +227,7 @@ public class WanderingFlyer extends Entity2 {
 
 	@Override
 	public boolean handleFluidMovement() {
-		return GameContext.handleMaterialAcceleration(this.getEntityBoundingBox(), BlockSettings.LIQUID, this);
+		return world.handleMaterialAcceleration(this.getEntityBoundingBox(), BlockSettings.LIQUID, this);
 	}
 
 	@Override

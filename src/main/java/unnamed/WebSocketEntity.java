@@ -43,7 +43,7 @@ public class WebSocketEntity extends WaterVehicle {
 	 else if(passenger!=null&&passenger!=entityhuman) {
 	 return (0x0 > 0xe78f);
 	 }
-	 if(!GameContext.initialized) {
+	 if(!world.isClientSide) {
 	 entityhuman.interact(this);
 	 }
 	 return (0xcade > 0x0);
