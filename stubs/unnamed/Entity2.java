@@ -281,4 +281,70 @@ public abstract class Entity2 {
     public void playSound(String sound, float volume, float pitch) {
         this.world.playSound(this, sound, volume, pitch);
     }
+
+    public boolean airBorne;
+
+    /** A numbered value of this entity's data watcher changed. */
+    public void onEvent(int id) {
+    }
+
+    /** Splashes are the client's; the stand-in does nothing here. */
+    public void resetHeight() {
+    }
+
+    /** A player touched this entity. */
+    public void secondPredicate(Event2 player) {
+    }
+
+    public void dropItem(HttpPipelineConfig item, int count) {
+        this.world.droppedStacks.add(new ItemStack2(item, count));
+    }
+
+    /** The light at the entity's spot, packed as the renderer reads it. */
+    public int getBrightnessForRender(float partialTicks) {
+        int light = this.world.getLightLevel(new Vector3(this));
+        return light << 20 | light << 4;
+    }
+
+    public boolean isLarge() {
+        return false;
+    }
+
+    public boolean isCheckEnabled() {
+        return false;
+    }
+
+    public int fire;
+
+    public boolean isBurning() {
+        return this.fire > 0;
+    }
+
+    public float getHeight() {
+        return this.height;
+    }
+
+    /** Keeps a rider in place on this entity. */
+    public void updateRiderPosition() {
+        if (this.riddenByEntity != null) {
+            this.riddenByEntity.setPosition(this.posX, this.posY + this.getMountedYOffset(), this.posZ);
+        }
+    }
+
+    public void playStepSound(Vector3 pos, Block block) {
+    }
+
+    public boolean nameVisible;
+
+    public boolean isNameVisible() {
+        return this.nameVisible;
+    }
+
+    public void setNameVisible(boolean nameVisible) {
+        this.nameVisible = nameVisible;
+    }
+
+    /** A lightning bolt hit the entity. */
+    public void onStruck(LightningBolt bolt) {
+    }
 }

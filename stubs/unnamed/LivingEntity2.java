@@ -7,6 +7,7 @@ public abstract class LivingEntity2 extends Entity2 {
     public float health;
     public float maxHealth = 20.0F;
     public float moveForward;
+    public float moveStrafing;
     public float bodyYaw, prevBodyYaw;
     public float headYaw, prevHeadYaw;
     public float limbSwing, limbSwingAmount, prevLimbSwingAmount;
@@ -113,5 +114,75 @@ public abstract class LivingEntity2 extends Entity2 {
     }
 
     public void onDeath(DamageSource source) {
+    }
+
+    public float aiMoveSpeed;
+
+    public void setSpeed(float moveForward) {
+        this.moveForward = moveForward;
+    }
+
+    /** The speed the mob walks at, set by its move control. */
+    public void setHeading(float speed) {
+        this.aiMoveSpeed = speed;
+        this.setSpeed(speed);
+    }
+
+    public void jump() {
+        this.motionY = 0.42D;
+    }
+
+    /**
+     * The stand-in's walk: a step of forward blocks along the yaw; up one block when a jump is on and a block
+     * stands in the way, down one block when nothing holds the entity up.
+     */
+    public void moveWithInput(float strafe, float forward) {
+        if (forward != 0.0F) {
+            double yaw = this.rotationYaw * Math.PI / 180.0D;
+            double dx = -Math.sin(yaw) * forward;
+            double dz = Math.cos(yaw) * forward;
+            Bounds box = this.getEntityBoundingBox();
+            if (this.world.getCollisionBoxes(this, box.offset(dx, 0.0D, dz)).isEmpty()) {
+                this.move(dx, 0.0D, dz);
+            } else if (this.motionY > 0.0D && this.world.getCollisionBoxes(this, box.offset(dx, 1.0D, dz)).isEmpty()) {
+                this.move(dx, 1.0D, dz);
+            }
+        }
+        this.motionY = 0.0D;
+        Bounds box = this.getEntityBoundingBox();
+        if (box.minY >= 1.0D && this.world.getCollisionBoxes(this, box.offset(0.0D, -1.0D, 0.0D)).isEmpty()) {
+            this.move(0.0D, -1.0D, 0.0D);
+        }
+    }
+
+    public int getExperienceReward() {
+        return 0;
+    }
+
+    /** The items a dead entity leaves; the stand-in's living entity leaves none. */
+    public void spawnDrops(boolean recentlyHit, int lootingLevel) {
+    }
+
+    public void jumpInLiquid() {
+        this.motionY += 0.04D;
+    }
+
+    /** The held item (slot 0) and the worn armour (slots 1 to 4). */
+    public ItemStack2[] equipment = new ItemStack2[5];
+
+    public ItemStack2 getHeldItem() {
+        return this.equipment[0];
+    }
+
+    public void setEquipment(int slot, ItemStack2 stack) {
+        this.equipment[slot] = stack;
+    }
+
+    public boolean isJumping;
+
+    public void heal(float amount) {
+        if (this.health > 0.0F) {
+            this.setHealth(this.health + amount);
+        }
     }
 }

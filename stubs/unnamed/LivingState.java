@@ -10,14 +10,14 @@ public abstract class LivingState extends LivingEntity2 {
     public GoalSelector goalSelector = new GoalSelector();
     public GoalSelector targetSelector = new GoalSelector();
     public Map<Attribute, AttributeInstance> attributes = new HashMap<Attribute, AttributeInstance>();
-    public MoveHelper moveHelper;
+    public EntityMotionState moveHelper;
     public LookHelper lookHelper;
     public LineOfSightCache senses;
     public Entity2 tetherTarget;
 
     public LivingState(World2 world) {
         super(world);
-        this.moveHelper = new MoveHelper(this);
+        this.moveHelper = new EntityMotionState(this);
         this.lookHelper = new LookHelper(this);
         this.senses = new LineOfSightCache(this);
         this.navigation = this.createNavigator(world);
@@ -59,7 +59,7 @@ public abstract class LivingState extends LivingEntity2 {
         return this.navigation;
     }
 
-    public MoveHelper getMoveHelper() {
+    public EntityMotionState getMoveHelper() {
         return this.moveHelper;
     }
 
@@ -124,8 +124,9 @@ public abstract class LivingState extends LivingEntity2 {
         this.targetSelector.tick();
         this.goalSelector.tick();
         this.navigation.tick();
-        this.moveHelper.onUpdateMoveHelper();
+        this.moveHelper.updateMotion();
         this.lookHelper.onUpdateLook();
+        this.moveWithInput(0.0F, this.moveForward);
         Bounds box = this.getEntityBoundingBox();
         this.onGround = World2.hasSolidTop(this.world, new Vector3(MathHelper2.floorToInt(this.posX), MathHelper2.floorToInt(box.minY - 0.01D), MathHelper2.floorToInt(this.posZ)));
         this.updateAiTick();
@@ -138,7 +139,7 @@ public abstract class LivingState extends LivingEntity2 {
         return this.experienceValue;
     }
 
-    public int getPathType() {
+    public int getSoundDelay() {
         return 0;
     }
 
@@ -165,5 +166,48 @@ public abstract class LivingState extends LivingEntity2 {
 
     public Tagged onInitialSpawn(DifficultyInfo difficulty, Tagged data) {
         return data;
+    }
+
+    public boolean persistenceRequired;
+
+    /** How many of this kind may spawn in one chunk. */
+    public int getMaxSpawnAttempts() {
+        return 4;
+    }
+
+    public boolean isPersistent() {
+        return this.persistenceRequired;
+    }
+
+    /** Keeps the mob from despawning. */
+    public void resetGrace() {
+        this.persistenceRequired = true;
+    }
+
+    /** Enchantment effects of a hit; the stand-in has no enchantments. */
+    public void applyEnchantments(LivingEntity2 attacker, Entity2 target) {
+    }
+
+    public boolean aiDisabled;
+
+    public boolean isAiDisabled() {
+        return this.aiDisabled;
+    }
+
+    public void setAiDisabled(boolean aiDisabled) {
+        this.aiDisabled = aiDisabled;
+    }
+
+    public boolean canBeSteered() {
+        return false;
+    }
+
+    /** Whether a lead may be tied to the mob. */
+    public boolean isInWaterMotion() {
+        return !this.hasTether();
+    }
+
+    public MobAttributeMap getAttributeMap() {
+        return new MobAttributeMap(this.attributes);
     }
 }

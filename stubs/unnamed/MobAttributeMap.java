@@ -23,4 +23,14 @@ public class MobAttributeMap {
     public Collection<AttributeInstance> getAllEntries() {
         return this.instances.values();
     }
+
+    /** Gives the mob the attribute at its default value, unless it has it already. */
+    public AttributeInstance registerAttribute(Attribute attribute) {
+        AttributeInstance instance = this.instances.get(attribute);
+        if (instance == null) {
+            instance = new AttributeInstance(attribute);
+            this.instances.put(attribute, instance);
+        }
+        return instance;
+    }
 }

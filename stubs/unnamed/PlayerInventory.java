@@ -12,4 +12,36 @@ public class PlayerInventory {
     public void setInventorySlotContents(int slot, ItemStack2 stack) {
         this.items[slot] = stack;
     }
+
+    public boolean hasItem(ItemStack2 stack) {
+        for (ItemStack2 item : this.items) {
+            if (item != null && item.getItem() == stack.getItem()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Puts the stack in the first empty slot; false when there is none. */
+    public boolean addItem(ItemStack2 stack) {
+        for (int i = 0; i < this.items.length; i++) {
+            if (this.items[i] == null) {
+                this.items[i] = stack;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public ItemStack2 decrStackSize(int slot, int count) {
+        ItemStack2 stack = this.items[slot];
+        if (stack == null) {
+            return null;
+        }
+        if (stack.stackSize <= count) {
+            this.items[slot] = null;
+            return stack;
+        }
+        return stack.split(count);
+    }
 }

@@ -289,4 +289,13 @@ public class World2 implements LookupSource {
     public boolean destroyBlock(Vector3 pos, boolean dropsItems) {
         return this.removeBlock(pos);
     }
+
+    public float spawnChance = 1.0F;
+
+    public float getSpawnChance() {
+        return this.spawnChance;
+    }
+
+    /** The stacks entities dropped; the stand-in keeps them here instead of as item entities. */
+    public List<ItemStack2> droppedStacks = new ArrayList<ItemStack2>();
 }

@@ -71,7 +71,7 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
     }
 
     @Override
-    public int getPathType() {
+    public int getSoundDelay() {
         return 0x479 & 0x278;
     }
 

@@ -190,7 +190,7 @@ public abstract class AbstractPathNavigation {
 					}
 
 					this.entity.getMoveHelper()
-							.setMoveTo(target.x, target.y + offsetY, target.z, this.speed);
+							.setPosition(target.x, target.y + offsetY, target.z, this.speed);
 				}
 			}
 		}

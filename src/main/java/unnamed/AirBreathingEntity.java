@@ -2,7 +2,6 @@ package unnamed;
 
 public abstract class AirBreathingEntity extends AbstractTetheredEntity {
     public int airTicks;
-    public CounterBuffer moveHelper;
     public AbstractNamedObject jumpHelper;
     public int hurtTicks;
     public int maxAir;

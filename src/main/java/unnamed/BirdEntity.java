@@ -25,19 +25,19 @@ public class BirdEntity extends AbstractCreatureEntity
 	}
 	
 	@Override
-	public void updateDisplay()
+	public void updateRiderPosition()
 	{
-		super.updateDisplay();
+		super.updateRiderPosition();
 		// The constant products equal π/180, so SlotContainer is converted from degrees to
 		// radians. f2 works out to 0.1, and the height factor on the line below to 0.5.
-		float f = MathHelper2.fastSin(SlotContainer * (0.109375F * 28.723133F) / (0.27586207F * 652.5F));
-		float f1 = MathHelper2.fastCos(SlotContainer * (0.33963165F * 9.25F) / (152.65823F * 1.1791044F));
+		float f = MathHelper2.fastSin(bodyYaw * (0.109375F * 28.723133F) / (0.27586207F * 652.5F));
+		float f1 = MathHelper2.fastCos(bodyYaw * (0.33963165F * 9.25F) / (152.65823F * 1.1791044F));
 		float f2 = 0.30769232F * 0.325F;
 		// EntityState2 is placed 0.1 out along that angle, and at half of TimedBuffIndicator plus
 		// its own eye height.
-		EntityState2.setPosition(Player2Pos + f2 * f, Player2Y + TimedBuffIndicator * (0.8939394F * 0.55932206F) + EntityState2.getEyeHeight() + 0.0F, Player2Z - f2 * f1);
-		if (EntityState2 instanceof LivingEntity2)
-			((LivingEntity2)EntityState2).SlotContainer = SlotContainer;
+		riddenByEntity.setPosition(posX + f2 * f, posY + height * (0.8939394F * 0.55932206F) + riddenByEntity.getEyeHeight() + 0.0F, posZ - f2 * f1);
+		if (riddenByEntity instanceof LivingEntity2)
+			((LivingEntity2)riddenByEntity).bodyYaw = bodyYaw;
 	}
 	
 	@Override
@@ -52,11 +52,11 @@ public class BirdEntity extends AbstractCreatureEntity
 	}
 	
 	@Override
-	public void writeNbt(NbtCompound tag)
+	public void writeEntityToNBT(NbtCompound tag)
 	{
-		super.writeNbt(tag);
+		super.writeEntityToNBT(tag);
 		tag.putBoolean(StringConstants.strings[0x622f & 0x16af], angry);
-		tag.putInt(StringConstants.strings[0x2678 & 0xa32], dropTimer);
+		tag.setInt(StringConstants.strings[0x2678 & 0xa32], dropTimer);
 	}
 	
 	@Override
@@ -67,15 +67,15 @@ public class BirdEntity extends AbstractCreatureEntity
 		prevAirborneProgress = airborneProgress;
 		// The constants multiply to 0.3, so each tick adds 1.2 when not persistent and subtracts
 		// 0.3 when persistent. The clamp below then bounds the result to 0..1.
-		airborneProgress = (float)(airborneProgress + (persistent ? ~0 & ~0 : 0x361c & 0x4087) * (0.07714285714285714 * 3.888888888888889));
+		airborneProgress = (float)(airborneProgress + (onGround ? ~0 & ~0 : 0x361c & 0x4087) * (0.07714285714285714 * 3.888888888888889));
 		airborneProgress = MathHelper2.clampFloat(airborneProgress, 0.0F, 1.0F);
-		if (!persistent && flapSpeed < 1.0F)
+		if (!onGround && flapSpeed < 1.0F)
 			flapSpeed = 1.0F;
 		// Flap speed decays by a factor of 0.9 per tick. While not persistent, the reset above
 		// lifts it back to 1 before each decay.
 		flapSpeed = (float)(flapSpeed * (0.6218181818181818 * 1.4473684210526316));
-		if (!persistent && velocityY < 0.0D)
-			velocityY *= 1.075D * 0.5581395348837209D;
+		if (!onGround && motionY < 0.0D)
+			motionY *= 1.075D * 0.5581395348837209D;
 		flapAngle += flapSpeed * 2.0F;
 		if (!world.isClientSide && !isChild() && !isAngry())
 		{
@@ -83,33 +83,33 @@ public class BirdEntity extends AbstractCreatureEntity
 			if ((dropTimer -= (~0x3d7e & 0x2007)) <= 0)
 			{
 				// Pitch falls within 1.0 ± 0.2.
-				playSound(StringConstants.strings[0xa2f & ~0x7d94], 1.0F, (StatusEntry.nextFloat() - StatusEntry.nextFloat()) * (2.4285715F * 0.08235294F) + 1.0F);
-				addParticle(ColorDefs.ambientSound, 0x691 & ~0x3ff4);
+				playSound(StringConstants.strings[0xa2f & ~0x7d94], 1.0F, (random.nextFloat() - random.nextFloat()) * (2.4285715F * 0.08235294F) + 1.0F);
+				dropItem(ColorDefs.ambientSound, 0x691 & ~0x3ff4);
 				// The timer counts down by 1 only while the condition above holds. It re-arms to
 				// 6000..11999 ticks, the same range the constructor uses.
-				dropTimer = StatusEntry.nextInt(~0x488f & 0x1770) + (0x1f78 & 0x5772);
+				dropTimer = random.nextInt(~0x488f & 0x1770) + (0x1f78 & 0x5772);
 			}
 		}
 	}
 	
 	@Override
-	public void spawnParticles(boolean b, int length)
+	public void spawnDrops(boolean b, int length)
 	{
 		// The count is 0..2+length. nextInt rejects a bound of 0 or less, so length must be at
 		// least 0.
-		int b2 = StatusEntry.nextInt(~0x75d8 & 0x1143) + StatusEntry.nextInt((0x531 & 0x2085) + length);
+		int b2 = random.nextInt(~0x75d8 & 0x1143) + random.nextInt((0x531 & 0x2085) + length);
 		for (int i = 0; i < b2; ++i)
-			addParticle(ColorDefs.lootTable, ~0x7ff6 & 0x3b21);
-		if (usesAlternateDrop())
-			addParticle(ColorDefs.happyParticle, 0x1b & ~0x7b7e);
+			dropItem(ColorDefs.lootTable, ~0x7ff6 & 0x3b21);
+		if (isBurning())
+			dropItem(ColorDefs.happyParticle, 0x1b & ~0x7b7e);
 		else
-			addParticle(ColorDefs.angryParticle, 0x1001 & ~0x72ba);
+			dropItem(ColorDefs.angryParticle, 0x1001 & ~0x72ba);
 	}
 	
 	@Override
 	public float getSoundVolume()
 	{
-		return TimedBuffIndicator;
+		return height;
 	}
 	
 	@Override
@@ -141,10 +141,10 @@ public class BirdEntity extends AbstractCreatureEntity
 	}
 	
 	@Override
-	public boolean canDespawnNow()
+	public boolean canDespawn()
 	{
 		// Returns true only when the bird is angry and EntityState2 is null.
-		return isAngry() && EntityState2 == null ? (0x2101 & 0x4845) != 0 : (0x1398 & ~0x7bde) != 0;
+		return isAngry() && riddenByEntity == null ? (0x2101 & 0x4845) != 0 : (0x1398 & ~0x7bde) != 0;
 	}
 	
 	@Override
@@ -159,12 +159,12 @@ public class BirdEntity extends AbstractCreatureEntity
 	}
 	
 	@Override
-	public void onFall(float arg, float arg1) {};
+	public void handleFall(float arg, float arg1) {};
 	
 	@Override
-	public void readNbt(NbtCompound tag)
+	public void readEntityFromNBT(NbtCompound tag)
 	{
-		super.readNbt(tag);
+		super.readEntityFromNBT(tag);
 		angry = tag.getBoolean(StringConstants.strings[0x222f & 0x1a6f]);
 		// When the key is absent, the random value set in the constructor is kept.
 		if (tag.hasKey(StringConstants.strings[0x3338 & 0xa30]))
@@ -175,7 +175,7 @@ public class BirdEntity extends AbstractCreatureEntity
 	{
 		super(level);
 		setDimensions(0.20930232F * 1.9111112F, 0.058333334F * 12.0F);
-		dropTimer = StatusEntry.nextInt(6000) + 6000;
+		dropTimer = random.nextInt(6000) + 6000;
 		// The priorities in these calls evaluate to 0 through 7, in listed order.
 		goalSelector.addGoal(0x2a52 & 0x1101, new SwimGoal(this));
 		goalSelector.addGoal(0x41c9 & 0x2203, new DelayedTransfer(this, 1.1690140845070423 * 1.197590361445783));
@@ -188,13 +188,13 @@ public class BirdEntity extends AbstractCreatureEntity
 	}
 	
 	@Override
-	public void onSteppedOn(Vector3 pos, Block state)
+	public void playStepSound(Vector3 pos, Block state)
 	{
 		playSound(StringConstants.strings[0x36f & 0x322e], 0.060576923F * 2.4761906F, 1.0F);
 	}
 	
 	@Override
-	public BlockRegistry getLootTable()
+	public HttpPipelineConfig getDropItem()
 	{
 		return ColorDefs.lootTable;
 	}

@@ -12,7 +12,7 @@ public class CreatureMob extends SlimeEntity {
    }
 
    @Override
-   public HttpPipelineConfig getDefaultConfig() {
+   public HttpPipelineConfig getDropItem() {
       return ColorDefs.defaultConfig;
    }
 
@@ -28,13 +28,13 @@ public class CreatureMob extends SlimeEntity {
    }
 
    @Override
-   public int a_(float f) {
+   public int getBrightnessForRender(float f) {
       return 0xf000f0;
    }
 
    @Override
-   public void decaySquish(boolean wet, int doppelgangers) {
-      HttpPipelineConfig effect = getDefaultConfig();
+   public void spawnDrops(boolean wet, int doppelgangers) {
+      HttpPipelineConfig effect = getDropItem();
       if(effect != null && getSize() > 1) {
          // The baseline is -2..1, and a count of zero or less spawns nothing. Doppelgangers n add
          // 0..n, so n = 2 gives -2..3 children. Size 1 never splits.
@@ -43,7 +43,7 @@ public class CreatureMob extends SlimeEntity {
             i += random.nextInt(doppelgangers + 1);
          }
          for(int k = 0; k < i; ++k) {
-            spawnChild(effect, 1);
+            dropItem(effect, 1);
          }
       }
    }
@@ -53,16 +53,16 @@ public class CreatureMob extends SlimeEntity {
    }
 
    @Override
-   public int getThreshold() {
-      return super.getThreshold() + 2;
+   public int getSizeCopy() {
+      return super.getSizeCopy() + 2;
    }
 
    @Override
-   public boolean isMovementFlagSet() {
+   public boolean canAttack() {
       return true;
    }
 
-   public CreatureMob(Slot slot) {
+   public CreatureMob(World2 slot) {
       super(slot);
       wasOnGround = true;
    }
@@ -78,31 +78,31 @@ public class CreatureMob extends SlimeEntity {
    }
 
    @Override
-   public void resetTasks() {
-      super.resetTasks();
+   public void applyEntityAttributes() {
+      super.applyEntityAttributes();
       // The product comes to about 0.2.
-      setCreatureType(CreatureAttributes.speed)
-            .setValue(1.0555555555555556 * 0.18947368703390421);
+      getAttribute(AttributeModifierCodec.MOVEMENT_SPEED)
+            .setBaseValue(1.0555555555555556 * 0.18947368703390421);
    }
 
    @Override
-   public void onLivingUpdate() {
+   public void jump() {
       // About 0.42 plus 0.1 per size step, so size 2 jumps at about 0.62.
-      verticalSpeed = 0.47039998F * 0.89285713F + getSize() * (0.3392857F * 0.29473686F);
-      airborne = true;
+      motionY = 0.47039998F * 0.89285713F + getSize() * (0.3392857F * 0.29473686F);
+      airBorne = true;
    }
 
    @Override
-   public int getDelay() {
-      return super.getDelay() * 4;
+   public int getRandomSplitCount() {
+      return super.getRandomSplitCount() * 4;
    }
 
    @Override
-   public boolean canSpawnHere() {
+   public boolean canMate() {
       // All three must hold: free space, no colliding boxes and no liquid.
-      return world.isSpaceFree(getType(), this)
-            && world.getCollidingBoxes(this, getType()).isEmpty()
-            && !world.containsLiquid(getType()) ? true
+      return world.isFlagged(getEntityBoundingBox(), this)
+            && world.getCollisionBoxes(this, getEntityBoundingBox()).isEmpty()
+            && !world.isSafe(getEntityBoundingBox()) ? true
                   : false;
    }
 
@@ -112,27 +112,27 @@ public class CreatureMob extends SlimeEntity {
    }
 
    @Override
-   public boolean isActiveState() {
-      return world.getState() != ChannelState2.OFF
+   public boolean isStillValid() {
+      return world.getDifficulty() != Difficulty.PEACEFUL
             ? true
             : false;
    }
 
    @Override
-   public void reduceFactor() {
+   public void decaySquish() {
       // The multiplier is about 0.9, so the factor shrinks by about a tenth on each call.
-      scaleFactor *= 0.3139535F * 2.8666666F;
+      squishTarget *= 0.3139535F * 2.8666666F;
    }
 
    @Override
-   public float b_(float difficulty) {
+   public float getBrightness(float difficulty) {
       return 1.0f;
    }
 
    @Override
    public void jumpInLiquid() {
       // About 0.22 plus 0.05 per size step, so size 2 gives about 0.32.
-      verticalSpeed = 0.68421054F * 0.32153845F + getSize() * (2.5555556F * 0.019565217F);
-      airborne = true;
+      motionY = 0.68421054F * 0.32153845F + getSize() * (2.5555556F * 0.019565217F);
+      airBorne = true;
    }
 }

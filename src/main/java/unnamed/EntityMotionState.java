@@ -17,9 +17,9 @@ public class EntityMotionState
     public EntityMotionState(LivingState livingState)
     {
         this.livingState=livingState;
-        this.x=livingState.baseX;
-        this.y=livingState.baseY;
-        this.z=livingState.baseZ;
+        this.x=livingState.posX;
+        this.y=livingState.posY;
+        this.z=livingState.posZ;
     }
 
     public void setPosition(double x,double y,double z,double scale)
@@ -59,7 +59,7 @@ public class EntityMotionState
             this.onGround=(!((0x6020&5)==0));
             // The constants multiply to 0.5, so this rounds foot level to a whole block, e.g. minY
             // 64.6 gives 65.
-            int j=MathHelper2.floorToInt(((LivingState)this.livingState).getBounds().minY+(0.3641304347826087*1.373134328358209));
+            int j=MathHelper2.floorToInt(((LivingState)this.livingState).getEntityBoundingBox().minY+(0.3641304347826087*1.373134328358209));
             double d0=this.x-((LivingState)this.livingState).baseX;
             double d1=this.z-((LivingState)this.livingState).baseZ;
             double d2=this.y-j;
@@ -71,13 +71,13 @@ public class EntityMotionState
                 // 90 = 0 degrees.
                 float f9=(float)(MathHelper2.fastAtan2(d1,d0)*(0.35526315789473684*506.6666666666667)/(0.08490790955648089*37.0))-0.47368422F*190.0F;
                 // Yaw turns by at most 30 degrees per call.
-                this.livingState.yaw=this.approachAngle(this.livingState.yaw,f9,2.1111112F*14.2105255F);
+                this.livingState.rotationYaw=this.approachAngle(this.livingState.rotationYaw,f9,2.1111112F*14.2105255F);
                 ((LivingState)this.livingState).setHeading((float)(this.scale*this.livingState.getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).getValue()));
                 // Jumps only when the target is above foot level and less than one block away
                 // horizontally.
                 if(d2>0.0&&((d0*d0+d1*d1)<1.0))
                 {
-                    ((LivingState)this.livingState).getBody().jump();
+                    ((LivingState)this.livingState).jump();
                 }
             }
         }

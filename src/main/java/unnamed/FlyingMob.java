@@ -5,9 +5,9 @@ public class FlyingMob extends AbstractPlayerProfile {
 	public FlyingMob(World2 level) {
 		super(level);
 		setDimensions(0.6F, 0.8F);
-		((ChannelFlagSetter) getNavigation()).setPersistent(true);
+		((GroundNavigator) getNavigation()).setAvoidsWater(true);
 		goalSelector.addGoal(1, new SwimGoal(this));
-		goalSelector.addGoal(2, appliedPicture);
+		goalSelector.addGoal(2, profileHolder);
 		goalSelector.addGoal(3, new SeekBehavior(this, 0.4F));
 		goalSelector.addGoal(4,
 				new ChaseTargetTask3(this, 1.0, true));
@@ -34,12 +34,12 @@ public class FlyingMob extends AbstractPlayerProfile {
 	}
 
 	@Override
-	public boolean attackEntity(DamageSource source, float amount) {
-		if (canTargetEntity(source)) {
+	public boolean attackEntityFrom(DamageSource source, float amount) {
+		if (isInvulnerableTo(source)) {
 			return false;
 		}
 		Entity2 attacker = source.getSourceEntity();
-		appliedPicture.setFlag(false);
+		profileHolder.setReady(false);
 		if (attacker != null && !(attacker instanceof Event2)
 				&& !(attacker instanceof EntitySpawn)) {
 			// Halves the damage from any source entity that is neither an Event2 nor an
@@ -47,82 +47,82 @@ public class FlyingMob extends AbstractPlayerProfile {
 			// below 1 is raised, so 0 becomes 0.5.
 			amount = (amount + 1.0F) / 2.0F;
 		}
-		return super.attackEntity(source, amount);
+		return super.attackEntityFrom(source, amount);
 	}
 
 	@Override
-	public boolean tryAttackTarget(Event2 player) {
-		ItemStackEntry stack = player.owner.getEffect();
+	public boolean interact(Event2 player) {
+		ItemStack2 stack = player.inventory.getHeldItem();
 		if (isOwnerOverridden()) {
 			if (stack != null) {
-				if (stack.getSource() instanceof WanderingCreature) {
-					WanderingCreature food = (WanderingCreature) stack.getSource();
+				if (stack.getItem() instanceof WanderingCreature) {
+					WanderingCreature food = (WanderingCreature) stack.getItem();
 					if (food.isVisible()
 							&& dataWatcher.getFloat(18) < 20.0F) {
-						if (!player.timer.creative) {
-							stack.level -= 1;
+						if (!player.abilities.creativeMode) {
+							stack.stackSize -= 1;
 						}
 						heal((float) food.getTypeId(stack));
 						// This check runs even in creative mode. It only clears the slot if the
 						// stack was already empty.
-						if (stack.level <= 0) {
-							player.owner.setState(player.owner.entryTask, (ItemStackEntry) null);
+						if (stack.stackSize <= 0) {
+							player.inventory.setInventorySlotContents(player.inventory.currentSlot, (ItemStack2) null);
 						}
 						return true;
 					}
-				} else if (stack.getSource() == ItemStack2.COLOR_ITEM) {
-					Dice dice = Dice.byValue(stack.getLevel());
+				} else if (stack.getItem() == ItemStack2.COLOR_ITEM) {
+					Dice dice = Dice.byValue(stack.getMetadata());
 					if (dice != getDice()) {
 						applyDice(dice);
-						if (!player.timer.creative) {
+						if (!player.abilities.creativeMode) {
 							// Creative players neither use up the stack nor have it cleared here.
-							if ((stack.level -= 1) <= 0) {
-								player.owner.setState(player.owner.entryTask,
-										(ItemStackEntry) null);
+							if ((stack.stackSize -= 1) <= 0) {
+								player.inventory.setInventorySlotContents(player.inventory.currentSlot,
+										(ItemStack2) null);
 							}
 						}
 						return true;
 					}
 				}
 			}
-			if (isValidTarget((LivingEntity) player)) {
+			if (isOwner(player)) {
 				if (!world.isClientSide) {
 					if (!isBreedingItem(stack)) {
-						appliedPicture.setFlag(!isAirborne());
-						jumping = false;
-						navigator.clearPath();
-						setAttackTarget((LivingEntity) null);
+						profileHolder.setReady(!isSilent());
+						isJumping = false;
+						navigation.clearPath();
+						setAttackTarget((LivingEntity2) null);
 					}
 				}
 			}
-		} else if (stack != null && stack.getSource() == ItemStack2.TAMING_ITEM) {
-			if (!isFlapping()) {
-				if (!player.timer.creative) {
-					stack.level -= 1;
+		} else if (stack != null && stack.getItem() == ItemStack2.TAMING_ITEM) {
+			if (!isAngry()) {
+				if (!player.abilities.creativeMode) {
+					stack.stackSize -= 1;
 				}
-				if (stack.level <= 0) {
-					player.owner.setState(player.owner.entryTask, (ItemStackEntry) null);
+				if (stack.stackSize <= 0) {
+					player.inventory.setInventorySlotContents(player.inventory.currentSlot, (ItemStack2) null);
 				}
 				if (!world.isClientSide) {
 					// One in three tries succeeds. Status 7 is sent on success and 6 on failure.
 					if (random.nextInt(3) == 0) {
 						setSharedFlag(true);
-						navigator.clearPath();
-						setAttackTarget((LivingEntity) null);
-						appliedPicture.setFlag(true);
-						setDiving(20.0F);
-						setCustomName(player.getLocation().toString());
-						showEffect(true);
+						navigation.clearPath();
+						setAttackTarget((LivingEntity2) null);
+						profileHolder.setReady(true);
+						setHealth(20.0F);
+						setCustomName(player.getUniqueID().toString());
+						spawnParticles(true);
 						world.sendEntityStatus(this, (byte) 7);
 					} else {
-						showEffect(false);
+						spawnParticles(false);
 						world.sendEntityStatus(this, (byte) 6);
 					}
 				}
 				return true;
 			}
 		}
-		return super.tryAttackTarget(player);
+		return super.interact(player);
 	}
 
 	@Override
@@ -135,18 +135,18 @@ public class FlyingMob extends AbstractPlayerProfile {
 	}
 
 	@Override
-	public void onCollide(Vector3 pos, Block block) {
+	public void playStepSound(Vector3 pos, Block block) {
 		playSound(StringLiterals.values[162], 0.15F, 1.0F);
 	}
 
 	@Override
-	public boolean canAttack(LivingEntity target, LivingEntity owner) {
+	public boolean canAttack(LivingEntity2 target, LivingEntity2 owner) {
 		if (!(target instanceof ExemptMob) && !(target instanceof ExemptMonster)) {
 			if (target instanceof FlyingMob) {
 				FlyingMob other = (FlyingMob) target;
 				// Another FlyingMob with isOwnerOverridden set whose target is this owner is never
 				// attacked.
-				if (other.isOwnerOverridden() && other.getTarget() == owner) {
+				if (other.isOwnerOverridden() && other.getEntity() == owner) {
 					return false;
 				}
 			}
@@ -183,11 +183,11 @@ public class FlyingMob extends AbstractPlayerProfile {
 			return false;
 		}
 		// Only the partner's airborne state is checked. Both mobs must pass hasPriorityCheck.
-		if (partner.isAirborne()) {
+		if (partner.isSilent()) {
 			return false;
 		}
-		if (hasPriorityCheck()) {
-			if (partner.hasPriorityCheck()) {
+		if (hasHeaderDecoder()) {
+			if (partner.hasHeaderDecoder()) {
 				return true;
 			}
 		}
@@ -195,8 +195,8 @@ public class FlyingMob extends AbstractPlayerProfile {
 	}
 
 	@Override
-	public void onEntityUpdate() {
-		super.onEntityUpdate();
+	public void onUpdate() {
+		super.onUpdate();
 		prevFlapAngle = flapAngle;
 		if (shouldFlap()) {
 			// Eases flapAngle 40% of the remaining gap per tick, so from 0 it goes to 0.4 and then
@@ -205,7 +205,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 		} else {
 			flapAngle += (0.0f - flapAngle) * 0.4F;
 		}
-		if (isOnGround()) {
+		if (isInWater()) {
 			wingOpen = true;
 			diving = false;
 			flapTimer = 0.0f;
@@ -215,7 +215,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 				// The timer is 0 only on the first diving tick, so the sound plays once per dive.
 				if (flapTimer == 0.0f) {
 					playSound(StringLiterals.values[171],
-							isWithinTetherRange(),
+							getSoundVolume(),
 							((random.nextFloat() - random.nextFloat()) * 0.2F)
 									+ 1.0f);
 				}
@@ -230,17 +230,17 @@ public class FlyingMob extends AbstractPlayerProfile {
 					flapTimer = 0.0f;
 				}
 				if (flapTimer > 0.4F) {
-					float baseY = (float) getCurrentEffect().y;
+					float baseY = (float) getEntityBoundingBox().minY;
 					// Particle count is sin((t - 0.4)·π)·7, truncated. It peaks at 7 when t is 0.9
 					// and falls to 0 at t = 1.4. Between 1.4 and 2.0 the sine is negative, so the
 					// loop does not run.
 					int count = (int) (MathHelper2.fastSin(
 							(flapTimer - 0.4F) * 3.1415927F) * 7.0F);
 					for (int index = 0; index < count; ++index) {
-						float offsetX = (random.nextFloat() * 2.0F - 1.0F) * animationScale * 0.5F;
-						float offsetZ = (random.nextFloat() * 2.0F - 1.0F) * animationScale * 0.5F;
+						float offsetX = (random.nextFloat() * 2.0F - 1.0F) * width * 0.5F;
+						float offsetZ = (random.nextFloat() * 2.0F - 1.0F) * width * 0.5F;
 						world.spawnParticle(ParticleType.particleKind, posX + offsetX,
-								baseY + 0.8F, posZ + offsetZ, speedX, speedY, speedZ, new int[0]);
+								baseY + 0.8F, posZ + offsetZ, motionX, motionY, motionZ, new int[0]);
 					}
 				}
 			}
@@ -334,13 +334,13 @@ public class FlyingMob extends AbstractPlayerProfile {
 	}
 
 	@Override
-	public void registerDataWatchers() {
-		dataWatcher.updateObject(18, Float.valueOf(getFlapSpeed()));
+	public void updateAiTick() {
+		dataWatcher.updateObject(18, Float.valueOf(getHealth()));
 	}
 
 	@Override
-	public void resetTasks() {
-		super.resetTasks();
+	public void applyEntityAttributes() {
+		super.applyEntityAttributes();
 		getAttribute(AttributeModifierCodec.MOVEMENT_SPEED)
 				.setBaseValue(0.007500000298023224 * 40.0);
 		if (isOwnerOverridden()) {
@@ -370,7 +370,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 	}
 
 	@Override
-	public float getRenderScale() {
+	public float getEyeHeight() {
 		// 0.6857143 × 1.1666666 is about 0.8, so the render scale is 0.8 × height.
 		return height * (0.6857143f * 1.1666666f);
 	}
@@ -382,7 +382,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 
 	public FlyingMob copyFrom(AirBreathingEntity mate) {
 		FlyingMob child = new FlyingMob(world);
-		String name = getCustomNameValue();
+		String name = getCustomName();
 		// Blank or whitespace-only names are ignored, and the child then keeps
 		// setSharedFlag(false) from its constructor.
 		if (name != null && name.trim().length() > 0) {
@@ -393,7 +393,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 	}
 
 	@Override
-	public String getHurtSoundName() {
+	public String getHurtSound() {
 		return StringLiterals.values[169];
 	}
 
@@ -406,20 +406,20 @@ public class FlyingMob extends AbstractPlayerProfile {
 	}
 
 	@Override
-	public String getDeathSoundName() {
+	public String getDeathSound() {
 		return StringLiterals.values[170];
 	}
 
 	@Override
 	public int getSoundDelay() {
-		return isAirborne() ? 20 : super.getSoundDelay();
+		return isSilent() ? 20 : super.getSoundDelay();
 	}
 
 	@Override
-	public void l_() {
-		super.l_();
+	public void entityInit() {
+		super.entityInit();
 		dataWatcher.addObject(18,
-				new Float(getFlapSpeed()));
+				new Float(getHealth()));
 		dataWatcher.addObject(19,
 				new Byte((byte) 0));
 		dataWatcher.addObject(20,
@@ -452,21 +452,21 @@ public class FlyingMob extends AbstractPlayerProfile {
 	}
 
 	@Override
-	public void readNbt(NbtCompound nbt) {
-		super.readNbt(nbt);
+	public void readEntityFromNBT(NbtCompound nbt) {
+		super.readEntityFromNBT(nbt);
 		setWingsOpen(nbt.getBoolean(StringLiterals.values[163]));
-		if (nbt.contains(StringLiterals.values[164], 99)) {
+		if (nbt.hasKey(StringLiterals.values[164], 99)) {
 			applyDice(Dice
 					.byValue(nbt.getByte(StringLiterals.values[164])));
 		}
 	}
 
 	@Override
-	public void writeNbtData(NbtCompound nbt) {
-		super.writeNbtData(nbt);
-		// The key pairs with readNbt, which restores it through setWingsOpen.
-		nbt.setBoolean(StringLiterals.values[163], isFlapping());
-		nbt.setByte(StringLiterals.values[164], (byte) getDice().getValue());
+	public void writeEntityToNBT(NbtCompound nbt) {
+		super.writeEntityToNBT(nbt);
+		// The key pairs with readEntityFromNBT, which restores it through setWingsOpen.
+		nbt.putBoolean(StringLiterals.values[163], isFlapping());
+		nbt.putByte(StringLiterals.values[164], (byte) getDice().getValue());
 	}
 
 	@Override
@@ -482,9 +482,9 @@ public class FlyingMob extends AbstractPlayerProfile {
 	}
 
 	@Override
-	public boolean isPersistent() {
-		// Returns true only after age passes 2400, and never while isOwnerOverridden holds.
-		if (!isOwnerOverridden() && age > 2400) {
+	public boolean canDespawn() {
+		// Returns true only after ticksExisted passes 2400, and never while isOwnerOverridden holds.
+		if (!isOwnerOverridden() && ticksExisted > 2400) {
 			return true;
 		}
 		return false;
@@ -496,7 +496,7 @@ public class FlyingMob extends AbstractPlayerProfile {
 	}
 
 	@Override
-	public void setAttackTarget(LivingEntity target) {
+	public void setAttackTarget(LivingEntity2 target) {
 		super.setAttackTarget(target);
 		// Clearing the target always clears the bit. A new target sets it only when
 		// isOwnerOverridden is false.
@@ -508,28 +508,28 @@ public class FlyingMob extends AbstractPlayerProfile {
 	}
 
 	@Override
-	public int getMaxGroupSize() {
+	public int getMaxSpawnAttempts() {
 		return 8;
 	}
 
 	@Override
-	public float isWithinTetherRange() {
+	public float getSoundVolume() {
 		return 0.4F;
 	}
 
 	@Override
-	public boolean isBreedingItem(ItemStackEntry stack) {
+	public boolean isValidTarget(ItemStack2 stack) {
 		return stack == null ? false
-				: !(stack.getSource() instanceof WanderingCreature) ? false
-						: ((WanderingCreature) stack.getSource()).isVisible();
+				: !(stack.getItem() instanceof WanderingCreature) ? false
+						: ((WanderingCreature) stack.getItem()).isVisible();
 	}
 
 	@Override
-	public boolean hitEntity(Entity2 target) {
-		boolean attacked = target.attackEntity(DamageSource.causeMobDamage(this),
-				(int) getAttribute(AttributeModifierCodec.ATTACK_DAMAGE).getAttributeValue());
+	public boolean attackEntity(Entity2 target) {
+		boolean attacked = target.attackEntityFrom(DamageSource.causeMobDamage(this),
+				(int) getAttribute(AttributeModifierCodec.ATTACK_DAMAGE).getValue());
 		if (attacked) {
-			applyDamageEffects(this, target);
+			applyEnchantments(this, target);
 		}
 		return attacked;
 	}

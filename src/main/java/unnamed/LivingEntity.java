@@ -3,7 +3,6 @@ package unnamed;
 public abstract class LivingEntity extends AbstractTetheredEntity implements Monster
 {
 
-    public MoveHelper moveHelper;
 
     public LivingEntity(World2 par1World)
     {

@@ -10,12 +10,12 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
     public ChannelSlot listener;
 
     @Override
-    public AgeableEntity createCopy(AgeableEntity otherRoot) {
+    public AirBreathingEntity createCopy(AirBreathingEntity otherRoot) {
         return createCopy3(otherRoot);
     }
 
     @Override
-    public void scatterSpawn(boolean f, int i) {
+    public void spawnDrops(boolean f, int i) {
         // random.nextInt(3) + 1 gives 1–3, plus nextInt(1 + i) gives 0–i; with i = 2 that is 1–5
         // drops.
         final int n = random.nextInt(3) +
@@ -23,7 +23,7 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
                 random.nextInt(1 + i);
 
         for (int j = 0; j < n; j += 1) {
-            if (isActive()) {
+            if (isBurning()) {
                 dropItem(Items.activeDrop, 1);
             } else {
                 dropItem(Items.idleDrop, 1);
@@ -35,24 +35,24 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
     }
 
     @Override
-    public String getTitle() {
+    public String getAmbientSound() {
         return ErrorMessages2.strings[0x39d];
     }
 
     @Override
-    public HttpPipelineConfig pickIcon() {
-        return isActive() ?
+    public HttpPipelineConfig getDropItem() {
+        return isBurning() ?
                 Items.activeDrop :
                 Items.idleDrop;
     }
 
-    public OptionsScreen2 createCopy3(AgeableEntity otherRoot) {
+    public OptionsScreen2 createCopy3(AirBreathingEntity otherRoot) {
         // The copy is a fresh instance in the same world with no state carried over.
         return new OptionsScreen2(world);
     }
 
     @Override
-    public String getSubtitle() {
+    public String getDeathSound() {
         return ErrorMessages2.strings[0x39e];
     }
 
@@ -62,11 +62,11 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
         return statusBar;
     }
 
-    public OptionsScreen2(GameWorld root) {
+    public OptionsScreen2(World2 root) {
         super(root);
         // Both products come to about 0.9, so width and height are 0.9.
         setDimensions(0.8756756F * 1.0277778F, 0.67499995F * 1.3333334F);
-        ((GroundNavigator) getNavigatorState()).setAvoidsWater(true);
+        ((GroundNavigator) getNavigation()).setAvoidsWater(true);
 
         goalSelector.addGoal(0, new SwimGoal(this));
         // Speed factors multiply out to 1.25, 0.3, 1.2, 1.2, 1.1 and a watch range of 6.0.
@@ -83,26 +83,26 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
     }
 
     @Override
-    public boolean isValidTarget(ChannelSlot target) {
+    public boolean isValidTarget(ItemStack2 target) {
         // Null targets and any other face type are rejected.
-        if (target != null && target.getFaceType() == Items.breedingItem) {
+        if (target != null && target.getItem() == Items.breedingItem) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean tryAttackTarget(Creature player) {
-        if (super.tryAttackTarget(player)) {
+    public boolean interact(Event2 player) {
+        if (super.interact(player)) {
             return true;
         } else {
             // Only the non-remote side acts, and only when labeled and either unridden or ridden
             // by this player.
             if (hasNameLabel() &&
                     !world.isClientSide &&
-                    (rider == null ||
-                    rider == player)) {
-                player.onExit((BaseEntity) this);
+                    (riddenByEntity == null ||
+                    riddenByEntity == player)) {
+                player.setVehicle(this);
                 return true;
             }
             return false;
@@ -110,27 +110,27 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
     }
 
     @Override
-    public void onUpdate(NbtCompound event) {
-        super.onUpdate(event);
-        // Same key as writeNbt, so the flag round-trips.
-        setNameLabel(event.getNameLabel(KeyStrings.strings[0xb6]));
+    public void readEntityFromNBT(NbtCompound event) {
+        super.readEntityFromNBT(event);
+        // Same key as writeEntityToNBT, so the flag round-trips.
+        setNameLabel(event.getBoolean(KeyStrings.strings[0xb6]));
     }
 
     @Override
-    public void onDie() {
-        super.onDie();
+    public void applyEntityAttributes() {
+        super.applyEntityAttributes();
         // Base values come to 10.0 max health and 0.25 movement speed.
-        getAttribute(Attributes.maxHealth).setBaseValue(0.7159090909090909 * 13.968253968253968);
-        getAttribute(Attributes.movementSpeed).setBaseValue(0.5822784810126582 * 0.42934782608695654);
+        getAttribute(AttributeModifierCodec.MAX_HEALTH).setBaseValue(0.7159090909090909 * 13.968253968253968);
+        getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).setBaseValue(0.5822784810126582 * 0.42934782608695654);
     }
 
     @Override
-    public String getDescription() {
+    public String getHurtSound() {
         return ErrorMessages2.strings[0x39d];
     }
 
     @Override
-    public void drawOverlay(Vector3 pos, Block block) {
+    public void playStepSound(Vector3 pos, Block block) {
         // Volume is 0.15.
         this.playSound(ErrorMessages2.strings[0x39f], 1.3333334F * 0.112500004F, 1.0F);
     }
@@ -143,16 +143,16 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
     public void onStruck(LightningBolt event) {
         // The dead check keeps a second strike from spawning another copy; setDead runs after the
         // spawn.
-        if (!world.isClientSide && !dead) {
+        if (!world.isClientSide && !isDead) {
             ConvertedEntity spawned = new ConvertedEntity(world);
-            spawned.setEquipment(0, new ChannelSlot(Items.spawnWeapon));
-            spawned.setPositionAndAngles(posX, posY,
+            spawned.setEquipment(0, new ItemStack2(Items.spawnWeapon));
+            spawned.setLocationAndAngles(posX, posY,
                     posZ, rotationYaw,
                     rotationPitch);
             spawned.setAiDisabled(isAiDisabled());
 
             if (hasCustomName()) {
-                spawned.setCustomName(getCustomName());
+                spawned.setCustomNameTag(getCustomNameTag());
                 spawned.setNameVisible(isNameVisible());
             }
 
@@ -169,18 +169,18 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
     }
 
     @Override
-    public void moveRelative(float forward, float strafe) {
-        super.moveRelative(forward, strafe);
+    public void handleFall(float forward, float strafe) {
+        super.handleFall(forward, strafe);
         // Threshold is 5.0, so only forward values above it count.
-        if (forward > 0.79365075F * 6.3F && rider instanceof Creature) {
-            ((Creature) rider).award(Stats.fallReward);
+        if (forward > 0.79365075F * 6.3F && riddenByEntity instanceof Event2) {
+            ((Event2) riddenByEntity).award(Stats.fallReward);
         }
     }
 
     @Override
     public boolean canBeSteered() {
-        ChannelSlot held = ((Creature) rider).getHeldItem();
-        return held != null && held.getFaceType() == Items.steeringItem;
+        ItemStack2 held = ((Event2) riddenByEntity).getHeldItem();
+        return held != null && held.getItem() == Items.steeringItem;
     }
 
     /**
@@ -201,8 +201,8 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
     }
 
     @Override
-    public void writeNbt(NbtCompound info) {
-        super.writeNbt(info);
+    public void writeEntityToNBT(NbtCompound info) {
+        super.writeEntityToNBT(info);
         info.putBoolean(KeyStrings.strings[0xb6],
                 hasNameLabel());
     }

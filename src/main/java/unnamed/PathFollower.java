@@ -50,7 +50,7 @@ public class PathFollower extends GroundNavigator {
 									MathHelper2.floorToInt(entity.posY), 
 									this.trackedState.getZ())
 									) >= boundsLimit)) {
-					entity.getMoveHelper().setMoveTo(
+					entity.getMoveHelper().setPosition(
 							this.trackedState.getX(), 
 							this.trackedState.getY(), 
 							this.trackedState.getZ(), 

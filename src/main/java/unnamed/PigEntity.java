@@ -6,11 +6,11 @@ public class PigEntity
    public PigEntity(World2 worldIn) {
       super(worldIn);
       // The arguments evaluate to 0.9 and 1.3.
-      this.RedstoneLevelCalc(
+      this.setDimensions(
             0.26153848F * 3.4411762F,
             0.69062495F * 1.882353F
       );
-      ((ChannelFlagSetter) this.getNavigation()).setAvoidsWater(true);
+      ((GroundNavigator) this.getNavigation()).setAvoidsWater(true);
       this.goalSelector.addGoal(
             0,
             new SwimGoal(this)
@@ -101,21 +101,21 @@ public class PigEntity
    }
 
    @Override
-   public void dropLoot(
+   public void spawnDrops(
          boolean playerkill,
          int lootingLevel
    ) {
       // The first drop count runs from 0 to 2 + lootingLevel. With lootingLevel 2 it is 0 to 4.
-      int i = this.randomSource.nextInt(3)
-            + this.randomSource.nextInt(1 + lootingLevel);
+      int i = this.random.nextInt(3)
+            + this.random.nextInt(1 + lootingLevel);
 
       for (int j = 0; j < i; ++j) {
          this.dropItem(ColorDefs.BASIC_DROP, 1);
       }
 
       // The +1 means at least one item drops, from 1 to 3 + lootingLevel.
-      i = this.randomSource.nextInt(3) + 1
-            + this.randomSource.nextInt(1 + lootingLevel);
+      i = this.random.nextInt(3) + 1
+            + this.random.nextInt(1 + lootingLevel);
 
       for (int j = 0; j < i; j++) {
          // Burning is checked again for each item dropped.
@@ -145,20 +145,20 @@ public class PigEntity
    }
 
    @Override
-   public boolean tryAttackTarget(Creature entityIn) {
+   public boolean interact(Event2 entityIn) {
       ItemStack2 itemstack = entityIn.inventory.getHeldItem();
       if (itemstack != null
             && itemstack.getItem()
                   == ColorDefs.SADDLE_ID
-            && !entityIn.state.isCreative
+            && !entityIn.abilities.creativeMode
             && !this.isChild()) {
          // The count is read before the decrement, so count == 1 means the stack is now empty.
          // That slot then gets a fresh saddle stack.
          int count = itemstack.stackSize;
          itemstack.stackSize = count - 1;
          if (count == 1) {
-            entityIn.inventory.setSlot(
-                  entityIn.inventory.selected,
+            entityIn.inventory.setInventorySlotContents(
+                  entityIn.inventory.currentSlot,
                   new ItemStack2(ColorDefs.SADDLE)
             );
          } else if (!entityIn.inventory.hasItem(
@@ -179,7 +179,7 @@ public class PigEntity
          return true;
       }
 
-      return super.tryAttackTarget(entityIn);
+      return super.interact(entityIn);
    }
 
    @Override

@@ -6,11 +6,10 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
     public float squish;
     public float squishTarget;
     public boolean wasOnGround;
-    public ResourceId textureId;
 
     public SlimeEntity(World2 GameContext2) {
         super(GameContext2);
-        this.pathGoal = new LookHeadTask(this);
+        this.moveHelper = new WanderTask2(this);
         this.goalSelector.addGoal(1, new IdleWanderTask(this));
         this.goalSelector.addGoal(2, new TimedTaskRunner(this));
         this.goalSelector.addGoal(3, new WanderGoal5(this));
@@ -45,7 +44,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
 
     @Override
     public float getEyeHeight() {
-        return 0.625f * this.eyeOffset;
+        return 0.625f * this.height;
     }
 
     @Override
@@ -69,23 +68,23 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
     }
 
     @Override
-    public boolean canSpawn() {
+    public boolean isStillValid() {
         Vector3 pos = new Vector3(MathHelper2.floorToInt(this.posX), 0, MathHelper2.floorToInt(this.posZ));
         ChunkData chunk = this.world.getChunk(pos);
-        if (this.world.getWorldSettings().getDifficulty() == LayerType.PEACEFUL && this.random.nextInt(4) != 1) {
+        if (this.world.getDescriptor() == LayerType.PEACEFUL && this.random.nextInt(4) != 1) {
             return false;
         }
-        if (this.world.getDifficulty() == EntityState3.PEACEFUL) {
+        if (this.world.getDifficulty() == Difficulty.PEACEFUL) {
             return false;
         }
         // This path needs a height strictly between 50 and 70 and passes several random rolls.
-        if (this.world.getLightLevel(pos) == DifficultyMode.HARD && this.posY > 50.0 && this.posY < 70.0 && this.random.nextFloat() < 0.5f && this.random.nextFloat() < this.world.getSpawnChance() && this.world.getPathWeight(new Vector3(this)) <= this.random.nextInt(8)) {
-            return super.canSpawn();
+        if (this.world.findNode(pos) == DifficultyMode.HARD && this.posY > 50.0 && this.posY < 70.0 && this.random.nextFloat() < 0.5f && this.random.nextFloat() < this.world.getSpawnChance() && this.world.getLightLevel(new Vector3(this)) <= this.random.nextInt(8)) {
+            return super.isStillValid();
         }
         // This path needs a height below 40, and one of its two 1-in-10 rolls comes from the
         // chunk.
         if (this.random.nextInt(10) == 0 && chunk.random(987234911L).nextInt(10) == 0 && this.posY < 40.0) {
-            return super.canSpawn();
+            return super.isStillValid();
         }
         return false;
     }
@@ -118,16 +117,16 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
     }
 
     @Override
-    public void writeNbt(NbtData nbt) {
-        super.writeNbt(nbt);
-        // Size is stored minus one; readNbt adds it back, so a stored 0 means size 1.
-        nbt.putInt(StringConstants3.strings[0x345], this.getSize() - 1);
+    public void writeEntityToNBT(NbtCompound nbt) {
+        super.writeEntityToNBT(nbt);
+        // Size is stored minus one; readEntityFromNBT adds it back, so a stored 0 means size 1.
+        nbt.setInt(StringConstants3.strings[0x345], this.getSize() - 1);
         nbt.putBoolean(StringConstants3.strings[0x346], this.wasOnGround);
     }
 
     @Override
-    public void readNbt(NbtData nbt) {
-        super.readNbt(nbt);
+    public void readEntityFromNBT(NbtCompound nbt) {
+        super.readEntityFromNBT(nbt);
         int storedSize = nbt.getInt(StringConstants3.strings[0x345]);
         // A negative stored value is clamped, so a loaded entity always has size at least 1.
         if (storedSize < 0) {
@@ -149,27 +148,27 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
         this.getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).setBaseValue(0.2f + 0.1f * (float)size);
         // This runs after max health is set, so the entity starts at full health.
         this.setHealth(this.getMaxHealth());
-        this.splitCount = size;
+        this.experienceValue = size;
     }
 
     @Override
-    public void handleStatus(int id) {
+    public void onEvent(int id) {
         // The status id matches data slot 16, so the box is rebuilt from the synced size.
         if (id == 16) {
             int size = this.getSize();
             this.setDimensions(0.51000005f * size, 0.51000005f * size);
             this.rotationYaw = this.headYaw;
             this.bodyYaw = this.headYaw;
-            if (this.isFollowing() && this.random.nextInt(20) == 0) {
+            if (this.isInWater() && this.random.nextInt(20) == 0) {
                 this.resetHeight();
             }
         }
-        super.handleStatus(id);
+        super.onEvent(id);
     }
 
     @Override
-    public void onTrackedEntity(Entity2 entity) {
-        super.onTrackedEntity(entity);
+    public void collide(Entity2 entity) {
+        super.collide(entity);
         if (entity instanceof Creature && this.canAttack()) {
             this.attackEntity((LivingEntity2)entity);
         }
@@ -199,7 +198,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
     @Override
     public void onUpdate() {
         if (!this.world.isClientSide && this.world.getDifficulty() == EntityState3.PEACEFUL && this.getSize() > 0) {
-            this.despawnable = true;
+            this.isDead = true;
         }
         this.squish += (this.squishTarget - this.squish) * 0.5f;
         this.prevSquish = this.squish;
@@ -218,7 +217,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
                 ParticleType particleType = this.getParticleType();
                 double particleX = this.posX + (double)offsetX;
                 double particleZ = this.posZ + (double)offsetZ;
-                world.spawnParticle(particleType, particleX, this.getPosition().clearColor, particleZ, 0.0, 0.0, 0.0, new int[0]);
+                world.spawnParticle(particleType, particleX, this.getEntityBoundingBox().minY, particleZ, 0.0, 0.0, 0.0, new int[0]);
             }
             if (this.makesSoundOnLand()) {
                 this.playSound(this.getSoundPath(), this.getSoundVolume(), ((this.random.nextFloat() - this.random.nextFloat()) * 0.2f + 1.0f) / 0.8f);
@@ -247,17 +246,17 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
     public void attackEntity(LivingEntity2 target) {
         int size = this.getSize();
         // The threshold is (0.6 * size) squared, so size 2 gives 1.44.
-        if (this.canSee(target) && this.distanceTo(target) < 0.6 * (double)size * 0.6 * (double)size && target.isInReach(DamageSource.causeMobDamage(this), this.getSizeCopy())) {
+        if (this.canSee(target) && this.distanceSquaredTo(target) < 0.6 * (double)size * 0.6 * (double)size && target.attackEntityFrom(DamageSource.causeMobDamage(this), this.getSizeCopy())) {
             this.playSound(StringConstants3.strings[0x349], 1.0f, (this.random.nextFloat() - this.random.nextFloat()) * 0.2f + 1.0f);
-            this.attackedBy(this, target);
+            this.applyEnchantments(this, target);
         }
     }
 
     @Override
-    public void spawnChildren() {
+    public void setDead() {
         int size = this.getSize();
         // Size 1 never splits, because size / 2 would give 0.
-        if (!this.world.isClientSide && size > 1 && this.getAttackCooldown() <= 0.0f) {
+        if (!this.world.isClientSide && size > 1 && this.getHealth() <= 0.0f) {
             // Two to four children are made.
             int childCount = 2 + this.random.nextInt(3);
             for (int index = 0; index < childCount; ++index) {
@@ -266,18 +265,18 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
                 float offsetX = ((float)(index % 2) - 0.5f) * (float)size / 4.0f;
                 float offsetZ = ((float)(index / 2) - 0.5f) * (float)size / 4.0f;
                 SlimeEntity child = this.createChild();
-                if (this.hasTarget()) {
-                    child.attackEntity(this.getTarget());
+                if (this.hasCustomName()) {
+                    child.setCustomNameTag(this.getCustomNameTag());
                 }
                 if (this.isPersistent()) {
                     child.resetGrace();
                 }
                 // Each child has half the size, so 4 splits to 2 and 2 splits to 1.
                 child.setSize(size / 2);
-                child.firstPredicate(this.posX + (double)offsetX, this.posY + 0.5, this.posZ + (double)offsetZ, this.random.nextFloat() * 360.0f, 0.0f);
+                child.setLocationAndAngles(this.posX + (double)offsetX, this.posY + 0.5, this.posZ + (double)offsetZ, this.random.nextFloat() * 360.0f, 0.0f);
                 this.world.addEntity(child);
             }
         }
-        super.spawnChildren();
+        super.setDead();
     }
 }

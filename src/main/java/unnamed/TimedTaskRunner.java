@@ -7,7 +7,7 @@ public class TimedTaskRunner extends AbstractHandle {
 
     @Override
     public void onUpdate() {
-        ((WanderTask2) this.wrapped.getTask()).setMultiplier(1.0D);
+        ((WanderTask2) this.wrapped.getMoveHelper()).setMultiplier(1.0D);
     }
 
     @Override

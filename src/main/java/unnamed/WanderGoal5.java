@@ -26,6 +26,6 @@ public class WanderGoal5 extends AbstractHandle {
             this.heading = this.owner.getRandom().nextInt(0x51e9 & ~0x5e83);
         }
 
-        ((WanderTask2) this.owner.getNavigation()).setSpeed(this.heading, (0x2644 & ~0x3fff) != 0);
+        ((WanderTask2) this.owner.getMoveHelper()).setSpeed(this.heading, (0x2644 & ~0x3fff) != 0);
     }
 }

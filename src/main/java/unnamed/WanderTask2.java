@@ -16,7 +16,7 @@ public class WanderTask2 extends EntityMotionState {
    }
 
    public void setMultiplier(double multiplier) {
-      this.multiplier = multiplier;
+      this.scale = multiplier;
       // Always true, because (~0x7e6a & 0x4229) is 1, so the next updateMotion applies the new
       // multiplier.
       this.onGround = (~0x7e6a & 0x4229) != 0;
@@ -24,43 +24,43 @@ public class WanderTask2 extends EntityMotionState {
 
    @Override
    public void updateMotion() {
-      this.motion.velocity = approach(this.motion.velocity, this.speed, 0.30136988F * 99.54545F);
-      this.motion.prevVelocity = this.motion.velocity;
-      this.motion.lastVelocity = this.motion.velocity;
+      this.owner.rotationYaw = approachAngle(this.owner.rotationYaw, this.speed, 0.30136988F * 99.54545F);
+      this.owner.bodyYaw = this.owner.rotationYaw;
+      this.owner.headYaw = this.owner.rotationYaw;
       if (!this.onGround) {
-         this.motion.setForward(0.0F);
+         this.owner.setSpeed(0.0F);
       } else {
          // Always false, because the mask is 0, so each setMultiplier call drives exactly one
          // update.
          this.onGround = (0x4160 & 0x1801) != 0;
-         if (this.motion.active) {
-            this.motion.setSpeed((float)(this.multiplier * this.motion.getAttribute(AttributeModifierCodec.ATTRIBUTE_TYPE).getValue()));
+         if (this.owner.onGround) {
+            this.owner.setHeading((float)(this.scale * this.owner.getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).getValue()));
             int remaining = this.timer;
             this.timer = remaining - (0x181 & 0x4003);
             // This tests the value from before the decrement of one, so a timer already at 0 fires
             // on this tick.
             if (remaining <= 0) {
                // countdown expired: restart it and take the next step
-               this.timer = this.owner.getSplitCount();
+               this.timer = this.owner.getRandomSplitCount();
                if (this.quick) {
                   // The mask is 3, so quick mode waits a third as long.
                   this.timer /= 0x6043 & 0x223;
                }
 
-               this.owner.getNavigator().clearPath();
-               if (this.owner.canMove()) {
+               this.owner.jump();
+               if (this.owner.makesSoundOnLand()) {
                   // The third argument is 0.8 times (1 ± up to 0.2), so it falls between 0.64 and
                   // 0.96.
-                  this.owner.moveTo(this.owner.getX(), this.owner.getZ(),
+                  this.owner.playSound(this.owner.getSoundPath(), this.owner.getSoundVolume(),
                         ((this.owner.getRandom().nextFloat() - this.owner.getRandom().nextFloat()) * (0.14285715F * 1.4F) + 1.0F) * (0.18518518F * 4.32F));
                }
             } else {
                // still waiting: stand still
-               this.owner.forwardSpeed = this.owner.sidewaysSpeed = 0.0F;
-               this.motion.setSpeed(0.0F);
+               this.owner.moveForward = this.owner.moveStrafing = 0.0F;
+               this.owner.setHeading(0.0F);
             }
          } else {
-            this.motion.setSpeed((float)(this.multiplier * this.motion.getAttribute(AttributeModifierCodec.ATTRIBUTE_TYPE).getValue()));
+            this.owner.setHeading((float)(this.scale * this.owner.getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).getValue()));
          }
       }
    }

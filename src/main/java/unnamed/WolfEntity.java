@@ -86,9 +86,9 @@ public class WolfEntity extends AbstractPlayerProfile
     {
         // Sitting with a fraction of about 0.6 sets only the shared flag. About 1.33 sets only the
         // angry state. Any other fraction, or not sitting, clears both.
-        if (this.getMoveHelper().isUpdating())
+        if (this.getMoveHelper().isOnGround())
         {
-            double fraction = this.getMoveHelper().getSpeed();
+            double fraction = this.getMoveHelper().getScale();
 
             if (fraction == 0.9882352941176471 * 0.6071428571428571)
             {

@@ -1,0 +1,28 @@
+// Stand-in for the game engine's item stack lying in the world as an entity (host program; not rebuilt).
+package unnamed;
+
+public class ItemEntity extends Entity2 {
+    public ItemStack2 stack;
+
+    public ItemEntity(World2 world, double x, double y, double z, ItemStack2 stack) {
+        super(world);
+        this.setPosition(x, y, z);
+        this.stack = stack;
+    }
+
+    @Override
+    public void entityInit() {
+    }
+
+    @Override
+    public void readEntityFromNBT(NbtCompound tag) {
+    }
+
+    @Override
+    public void writeEntityToNBT(NbtCompound tag) {
+    }
+
+    public ItemStack2 getEntityItem() {
+        return this.stack;
+    }
+}
