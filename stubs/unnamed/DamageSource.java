@@ -7,6 +7,7 @@ public class DamageSource {
     public static final DamageSource fallback = new DamageSource();
 
     public Entity2 sourceEntity;
+    public Entity2 immediateEntity;
     public boolean projectile;
     public boolean fireDamage;
     public boolean blastDamage;
@@ -22,8 +23,14 @@ public class DamageSource {
     public static DamageSource indirectDamage(Entity2 immediate, Entity2 attacker) {
         DamageSource source = new DamageSource();
         source.sourceEntity = attacker;
+        source.immediateEntity = immediate;
         source.projectile = true;
         return source;
+    }
+
+    /** The entity that touched the victim: the shot one for indirect damage, else the attacker. */
+    public Entity2 getImmediateEntity() {
+        return this.immediateEntity != null ? this.immediateEntity : this.sourceEntity;
     }
 
     public Entity2 getSourceEntity() {

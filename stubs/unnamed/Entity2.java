@@ -347,4 +347,29 @@ public abstract class Entity2 {
     /** A lightning bolt hit the entity. */
     public void onStruck(LightningBolt bolt) {
     }
+
+    public boolean fireImmune;
+
+    /** How far below its feet a rider of this entity sits. */
+    public double getFallDamageOffset() {
+        return 0.0D;
+    }
+
+    public void setFire(int seconds) {
+        if (!this.fireImmune) {
+            this.fire = Math.max(this.fire, seconds * 20);
+        }
+    }
+
+    public void dropItemStack(ItemStack2 stack, float offsetY) {
+        this.world.droppedStacks.add(stack);
+    }
+
+    public boolean canBreatheUnderwater() {
+        return false;
+    }
+
+    public String getSwimSound() {
+        return null;
+    }
 }

@@ -185,4 +185,29 @@ public abstract class LivingEntity2 extends Entity2 {
             this.setHealth(this.health + amount);
         }
     }
+
+    public ItemStack2 getItemAt(int slot) {
+        return this.equipment[slot];
+    }
+
+    /** What kind of creature it is, for enchantments that hurt some kinds more. */
+    public ProgressFunction getCreatureType() {
+        return ProgressFunction.UNDEFINED;
+    }
+
+    /** A worn item broke; breaking is shown by the client. */
+    public void removeItem(ItemStack2 stack) {
+    }
+
+    /** A rare extra drop. */
+    public void dropLoot() {
+    }
+
+    /** The fall sound for a fall of the given height. */
+    public String getSoundByIndex(int height) {
+        return null;
+    }
+
+    public void updateArmSwingProgress() {
+    }
 }

@@ -210,4 +210,21 @@ public abstract class LivingState extends LivingEntity2 {
     public MobAttributeMap getAttributeMap() {
         return new MobAttributeMap(this.attributes);
     }
+
+    public float[] equipmentDropChances = new float[5];
+    public boolean canPickUpLoot;
+
+    public void setPicksUpItems(boolean canPickUpLoot) {
+        this.canPickUpLoot = canPickUpLoot;
+    }
+
+    /** Gear for the spot's difficulty; the stand-in gives none. */
+    public void equipForDifficulty(DifficultyInfo difficulty) {
+    }
+
+    public void enchantForDifficulty(DifficultyInfo difficulty) {
+    }
+
+    /** Ticks the mob has gone without a player near. */
+    public int entityAge;
 }

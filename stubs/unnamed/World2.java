@@ -298,4 +298,40 @@ public class World2 implements LookupSource {
 
     /** The stacks entities dropped; the stand-in keeps them here instead of as item entities. */
     public List<ItemStack2> droppedStacks = new ArrayList<ItemStack2>();
+
+    public java.util.Calendar getCalendar() {
+        return java.util.Calendar.getInstance();
+    }
+
+    public boolean isDaytime() {
+        return this.getWorldTime() % 24000L < 12000L;
+    }
+
+    /** Whether no solid block stands above pos. */
+    public boolean canSeeSky(Vector3 pos) {
+        for (int y = pos.getY() + 1; y < 256; y++) {
+            if (this.findEntry(new Vector3(pos.getX(), y, pos.getZ())).getPropertyMap().getSpawnProfile().isSolid()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int skylightSubtracted;
+
+    public int getLightFromNeighbors(Vector3 pos) {
+        return Math.max(0, this.getLightLevel(pos) - this.skylightSubtracted);
+    }
+
+    public boolean isThundering() {
+        return this.worldInfo.thundering;
+    }
+
+    public int getSkylightSubtracted() {
+        return this.skylightSubtracted;
+    }
+
+    public void setSkylightSubtracted(int skylightSubtracted) {
+        this.skylightSubtracted = skylightSubtracted;
+    }
 }

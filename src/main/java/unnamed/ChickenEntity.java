@@ -171,7 +171,7 @@ public class ChickenEntity extends LivingEntity {
    }
 
    @Override
-   public String getLivingSound() {
+   public String getAmbientSound() {
       return StringLiterals.values[375 & ~0x7e81];
    }
 }

@@ -9,11 +9,8 @@ import java.util.Calendar;
  * box and drops arrows.
  */
 public class CreatureEntity extends LivingEntity implements FloatCallback {
-   public AttachedGoal attachedGoal;
    public ChaseTargetTask3 targetFinder;
-   public AttachedState attachedState;
-   public RangedAttackGoal arrowAttackTask = new RangedAttackGoal(this, 1.0D, (0x3334 & 0x81c), (0x60bd & ~0x7b83), (0.96842104F * 15.489131F));
-   public AttachedData attachedData;
+   public RateLimitedTask arrowAttackTask = new RateLimitedTask(this, 1.0D, (0x3334 & 0x81c), (0x60bd & ~0x7b83), (0.96842104F * 15.489131F));
 
     public CreatureEntity(World2 world) {
       super(world);
@@ -38,10 +35,10 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    }
 
    @Override
-   public float getStandingEyeHeight() {
+   public float getEyeHeight() {
       int i = this.getVariant();
       // Only variant 1 keeps the inherited eye height. All others use 1.74.
-      return i == (0x401d & 0x703) ? super.getStandingEyeHeight() : 1.74F * 1.0F;
+      return i == (0x401d & 0x703) ? super.getEyeHeight() : 1.74F * 1.0F;
    }
 
    @Override
@@ -66,8 +63,8 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    }
 
    @Override
-   public void setItemSlot(int slot, ItemStack2 stack) {
-      super.setItemSlot(slot, stack);
+   public void setEquipment(int slot, ItemStack2 stack) {
+      super.setEquipment(slot, stack);
       // Only slot 0, the held item, decides between the bow goal and the melee goal. Goals are
       // rebuilt only on the non-remote side.
       if (!this.world.isClientSide && slot == 0) {
@@ -82,7 +79,7 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
       // at priority 4.
       this.goalSelector.removeGoal(this.targetFinder);
       this.goalSelector.removeGoal(this.arrowAttackTask);
-      ItemStack2 stack = this.getHeldStack();
+      ItemStack2 stack = this.getHeldItem();
       if (stack != null && stack.getItem() == ColorDefs.bow) {
          this.goalSelector.addGoal((~0x3ffa & 0x108e), this.arrowAttackTask);
       } else {
@@ -92,7 +89,7 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    }
 
    @Override
-   public ProgressFunction getMobType() {
+   public ProgressFunction getCreatureType() {
       return ProgressFunction.UNDEFINED;
    }
 
@@ -108,7 +105,7 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    @Override
    public void equipForDifficulty(DifficultyInfo difficulty) {
       super.equipForDifficulty(difficulty);
-      this.setItemSlot((0x8ac & 0x5401), new ItemStack2(ColorDefs.bow));
+      this.setEquipment((0x8ac & 0x5401), new ItemStack2(ColorDefs.bow));
    }
 
    @Override
@@ -116,11 +113,11 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
       Tagged entityData1 = super.onInitialSpawn(difficulty, entityData);
       // nextInt(5) > 0 makes four in five spawns in this dimension the variant 1 melee kind.
       if (this.world.dimension instanceof DefaultLightingSettings && this.getRandom().nextInt((0x185 & 0xc47)) > 0) {
-         // setItemSlot on slot 0 runs updateTargets, which swaps the attack goal again to match
+         // setEquipment on slot 0 runs updateTargets, which swaps the attack goal again to match
          // the held item. The same happens when equipForDifficulty hands out a bow.
          this.goalSelector.addGoal((0x405 & 0x11dc), this.targetFinder);
          this.setVariant((0x2237 & 0x5449));
-         this.setItemSlot((0x3306 & 0x4420), new ItemStack2(ColorDefs.stoneSword));
+         this.setEquipment((0x3306 & 0x4420), new ItemStack2(ColorDefs.stoneSword));
          this.getAttribute(AttributeModifierCodec.ATTACK_DAMAGE).setBaseValue((0.4383561643835616D * 9.125D));
       } else {
          this.goalSelector.addGoal((~0x63fb & 0x2206), this.arrowAttackTask);
@@ -136,8 +133,8 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
          // 0.25 roll must pass.
          if (calendar.get((0x3016 & 0xc2)) + (0x211 & 0x401) == (0x708b & 0x22a) && calendar.get((~0x6fd0 & 0x6405)) == (~0x48e0 & 0x5f) && this.random.nextFloat() < (0.36956522F * 0.6764706F)) {
             // One in ten of these heads is the lit kind.
-            this.setItemSlot(4 & ~0x4f21, new ItemStack2(this.random.nextFloat() < 1.0240964F * 0.09764706F ? BlockDefs.litPumpkin : BlockDefs.pumpkin));
-            this.WalkAnimation[(0x186 & 0xc)] = 0.0F;
+            this.setEquipment(4 & ~0x4f21, new ItemStack2(this.random.nextFloat() < 1.0240964F * 0.09764706F ? BlockDefs.litPumpkin : BlockDefs.pumpkin));
+            this.equipmentDropChances[(0x186 & 0xc)] = 0.0F;
          }
       }
 
@@ -145,7 +142,7 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    }
 
    @Override
-   public void applyRandomEffects(boolean juicy, int luck) {
+   public void spawnDrops(boolean juicy, int luck) {
       if (this.getVariant() == (0x50c9 & ~0x52dc)) {
          // The count runs from -1 to 1 + luck, and -1 drops nothing. The bound 3 + luck must stay
          // above 0 or nextInt throws.
@@ -169,8 +166,8 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    }
 
    @Override
-   public void tickLiving() {
-      super.tickLiving();
+   public void entityInit() {
+      super.entityInit();
       this.dataWatcher.addObject((~0x3e22 & 0x120d), new Byte((byte)(0x2204 & 0x4100)));
    }
 
@@ -180,17 +177,17 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    }
 
    @Override
-   public void writeNbt(NbtCompound tag) {
-      super.writeNbt(tag);
+   public void writeEntityToNBT(NbtCompound tag) {
+      super.writeEntityToNBT(tag);
       tag.putByte(ConstantStrings.values[(0x11b & 0x107b)], (byte)this.getVariant());
    }
 
    @Override
-   public void readNbt(NbtCompound tag) {
-      super.readNbt(tag);
-      // String index 27 must stay the same as in writeNbt. Without the key, the current variant is
+   public void readEntityFromNBT(NbtCompound tag) {
+      super.readEntityFromNBT(tag);
+      // String index 27 must stay the same as in writeEntityToNBT. Without the key, the current variant is
       // kept.
-      if (tag.contains(ConstantStrings.values[(0x9b & ~0x5b80)], (0xa67 & 0x1fb))) {
+      if (tag.hasKey(ConstantStrings.values[(0x9b & ~0x5b80)], (0xa67 & 0x1fb))) {
          this.setVariant((int)tag.getByte(ConstantStrings.values[(0x401f & 0x17b)]));
       }
 
@@ -213,7 +210,7 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    }
 
    @Override
-   public HttpPipelineConfig getLootTable() {
+   public HttpPipelineConfig getDropItem() {
       return ColorDefs.arrow;
    }
 
@@ -232,7 +229,7 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    }
 
    @Override
-   public String getLivingSound() {
+   public String getAmbientSound() {
       return ConstantStrings.values[(0x6a1c & 0x118)];
    }
 
@@ -244,22 +241,22 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    @Override
    public void onLivingUpdate() {
       // Catches fire in bright open light unless a helmet is worn; the helmet wears down instead.
-      if (this.world.isClient() && !this.world.isClientSide) {
+      if (this.world.isDaytime() && !this.world.isClientSide) {
          float brightness = this.getBrightness(1.0F);
          Vector3 pos = new Vector3(this.posX, Math.round(this.posY), this.posZ);
          // Brightness must exceed 0.5. A roll from 0 to 30 must then fall under (brightness - 0.4)
          // * 2, so brightness 0.9 burns about once in 30 checks.
-         if (brightness > 1.6956521F * 0.2948718F && this.random.nextFloat() * (26.249998F * 1.1428572F) < (brightness - 1.6750001F * 0.23880596F) * 2.0F && this.world.addEntity(pos)) {
+         if (brightness > 1.6956521F * 0.2948718F && this.random.nextFloat() * (26.249998F * 1.1428572F) < (brightness - 1.6750001F * 0.23880596F) * 2.0F && this.world.canSeeSky(pos)) {
             int burn = (0x6801 & 0x10c1);
             ItemStack2 helmet = this.getItemAt((0x1007 & 0x2d1c));
             if (helmet != null) {
-               if (helmet.isReady()) {
+               if (helmet.getMaxDamage() > 0) {
                   // Each burn check adds 0 or 1 wear. At the maximum the helmet is destroyed and
                   // slot 4 is emptied.
-                  helmet.setCooldown(helmet.getCooldown() + this.random.nextInt((0x12e & 0x4ed3)));
-                  if (helmet.getCooldown() >= helmet.getMaxCooldown()) {
+                  helmet.metadata = helmet.getMetadata() + this.random.nextInt((0x12e & 0x4ed3));
+                  if (helmet.getMetadata() >= helmet.getMaxDamage()) {
                      this.removeItem(helmet);
-                     this.setItemSlot((0x1947 & 0x9c), (ItemStack2)null);
+                     this.setEquipment((0x1947 & 0x9c), (ItemStack2)null);
                   }
                }
 
@@ -268,7 +265,7 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
             }
 
             if (burn != 0) {
-               this.startAttack((0x567c & 0x8b));
+               this.setFire((0x567c & 0x8b));
             }
          }
       }
@@ -283,18 +280,18 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    }
 
    @Override
-   public void onCollide(HitResult result) {
-      super.onCollide(result);
-      if (result.getEntityHit() instanceof ArrowEntity && result.getHitEntity() instanceof Event2) {
-         Event2 player = (Event2)result.getHitEntity();
+   public void onDeath(DamageSource result) {
+      super.onDeath(result);
+      if (result.getImmediateEntity() instanceof EntitySpawn && result.getSourceEntity() instanceof Event2) {
+         Event2 player = (Event2)result.getSourceEntity();
          double dx = player.posX - this.posX;
          double dz = player.posZ - this.posZ;
          // 2500 is 50 squared, so only hits at least 50 blocks away horizontally count.
          if (dx * dx + dz * dz >= (14285.714285714286D * 0.175D)) {
             player.triggerAchievement(Achievements.sniper);
          }
-      } else if (result.getHitEntity() instanceof Creeper && ((Creeper)result.getHitEntity()).isPowered() && ((Creeper)result.getHitEntity()).canDropHead()) {
-         ((Creeper)result.getHitEntity()).markHeadDropped();
+      } else if (result.getSourceEntity() instanceof Creeper && ((Creeper)result.getSourceEntity()).isPowered() && ((Creeper)result.getSourceEntity()).canDropHead()) {
+         ((Creeper)result.getSourceEntity()).markHeadDropped();
          // The skull's damage value is 1 for variant 1 and 0 otherwise, matching dropLoot.
          this.dropItemStack(new ItemStack2(ColorDefs.skull, (0x549 & ~0x7dde), (this.getVariant() == (0x3901 & 0x22f) ? (0x5131 & 0x2085) : (0x8cc & 0x5110))), 0.0F);
       }
@@ -302,26 +299,26 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    }
 
    @Override
-   public void attackWithRangedAttack(LivingEntity2 target, float pullProgress) {
+   public void accept(LivingEntity2 target, float pullProgress) {
       // Speed is 1.6. The last argument is 14 minus 4 per difficulty id, so id 3 gives 2.
-      ArrowEntity entityarrow = new ArrowEntity(this.world, this, target, (7.5F * 0.21333334F), ((0x4a9e & 0x12e) - this.world.getDifficulty().getId() * (0x8f & 0x6444)));
-      int i = EnchantmentSelector.findLevel(Enchantment.power.effectId, this.getHeldStack());
-      int j = EnchantmentSelector.findLevel(Enchantment.punch.effectId, this.getHeldStack());
+      EntitySpawn entityarrow = new EntitySpawn(this.world, this, target, (7.5F * 0.21333334F), ((0x4a9e & 0x12e) - this.world.getDifficulty().getId() * (0x8f & 0x6444)));
+      int i = EnchantmentSelector.findLevel(Enchantment.power.effectId, this.getHeldItem());
+      int j = EnchantmentSelector.findLevel(Enchantment.punch.effectId, this.getHeldItem());
       // A full pull of 1.0 at difficulty id 2 gives 2 + 0.22, plus Gaussian noise with deviation
       // 0.25.
-      entityarrow.setSpread(pullProgress * 2.0F + this.random.nextGaussian() * (0.2D * 1.25D) + this.world.getDifficulty().getId() * (1.8333334F * 0.06F));
+      entityarrow.setRadius(pullProgress * 2.0F + this.random.nextGaussian() * (0.2D * 1.25D) + this.world.getDifficulty().getId() * (1.8333334F * 0.06F));
       if (i > 0) {
          // Each Power level adds 0.5 on top of a flat 0.5, so Power 2 adds 1.5.
-         entityarrow.setSpread(entityarrow.getSpread() + i * (1.4038461538461537D * 0.35616438356164387D) + 0.8D * 0.625D);
+         entityarrow.setRadius(entityarrow.getRadius() + i * (1.4038461538461537D * 0.35616438356164387D) + 0.8D * 0.625D);
       }
 
       if (j > 0) {
-         entityarrow.setKnockback(j);
+         entityarrow.setEntryTable(j);
       }
 
       // Variant 1 arrows always burn, whatever the bow's enchantments.
-      if (EnchantmentSelector.findLevel(Enchantment.flame.effectId, this.getHeldStack()) > 0 || this.getVariant() == (0x11 & ~0x4fdc)) {
-         entityarrow.setOnFire(~0x7e8b & 0x446c);
+      if (EnchantmentSelector.findLevel(Enchantment.flame.effectId, this.getHeldItem()) > 0 || this.getVariant() == (0x11 & ~0x4fdc)) {
+         entityarrow.setFire(~0x7e8b & 0x446c);
       }
 
       // Pitch is 1 divided by 0.8 to 1.2, so about 0.83 to 1.25.
@@ -330,8 +327,8 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
    }
 
    @Override
-   public void resetTasks() {
-      super.resetTasks();
+   public void applyEntityAttributes() {
+      super.applyEntityAttributes();
       this.getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).setBaseValue((0.27631578947368424D * 0.9047619047619047D));
    }
 }

@@ -12,21 +12,21 @@ public abstract class LivingEntity extends AbstractTetheredEntity implements Mon
 
 
     @Override
-    public boolean attackEntity(GameEntity par1Entity)
+    public boolean attackEntity(Entity2 par1Entity)
     {
         // Base damage comes from the attack damage attribute registered in resetTasks.
-        float f = (float)getAttribute(EntityAttributes.attackDamage).getValue();
+        float f = (float)getAttribute(AttributeModifierCodec.ATTACK_DAMAGE).getValue();
         int i = 0;
 
         // Enchantment damage and knockback apply only to LivingBase targets; other entities take
         // base damage with no knockback.
-        if (par1Entity instanceof LivingBase)
+        if (par1Entity instanceof LivingEntity2)
         {
-            f += EnchantmentUtil.getDamageModifier(getHeldItem(), ((LivingBase)par1Entity).getCreatureType());
+            f += EnchantmentUtil.getDamageModifier(getHeldItem(), ((LivingEntity2)par1Entity).getCreatureType());
             i += EnchantmentUtil.getKnockback(this);
         }
 
-        boolean flag = par1Entity.canTargetEntity(DamageSource.causeMobDamage(this), f);
+        boolean flag = par1Entity.attackEntityFrom(DamageSource.causeMobDamage(this), f);
 
         // Knockback, fire and enchantment effects apply only when the target accepted the hit.
         if (flag)
@@ -34,7 +34,7 @@ public abstract class LivingEntity extends AbstractTetheredEntity implements Mon
             if (i > 0)
             {
                 // Knock the target back along this entity's facing
-                par1Entity.addVelocity(-MathUtil.sin(rotationYaw * (6.956384F * 0.4516129F) / (750.0F * 0.24F)) * i * (1.6666666F * 0.3F), 0.0725 * 1.3793103448275863, MathUtil.cos(rotationYaw * (27.488935F * 0.114285715F) / (0.29577464F * 608.5715F)) * i * (1.6666666F * 0.3F));
+                par1Entity.addVelocity(-MathHelper2.fastSin(rotationYaw * (6.956384F * 0.4516129F) / (750.0F * 0.24F)) * i * (1.6666666F * 0.3F), 0.0725 * 1.3793103448275863, MathHelper2.fastCos(rotationYaw * (27.488935F * 0.114285715F) / (0.29577464F * 608.5715F)) * i * (1.6666666F * 0.3F));
                 // Both products equal 0.6, so this entity loses 40 percent of its horizontal speed
                 // after knocking back.
                 motionX *= 4.75 * 0.12631578947368421;
@@ -59,7 +59,7 @@ public abstract class LivingEntity extends AbstractTetheredEntity implements Mon
     public boolean isStillValid()
     {
         // Peaceful difficulty or a failed spawn-light check makes the entity invalid.
-        return worldObj.getDifficulty() != Difficulty.PEACEFUL && canSpawnHere() && super.isStillValid();
+        return world.getDifficulty() != Difficulty.PEACEFUL && canSpawnHere() && super.isStillValid();
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class LivingEntity extends AbstractTetheredEntity implements Mon
     }
 
     @Override
-    public String getLivingSound()
+    public String getAmbientSound()
     {
         return EntityStrings.values[11];
     }
@@ -92,7 +92,7 @@ public abstract class LivingEntity extends AbstractTetheredEntity implements Mon
     {
         // The constant product is 0.5, so darker positions return larger values, e.g. brightness
         // 0.2 gives 0.3.
-        return 0.14814815F * 3.375F - worldObj.getLightBrightness(par1Entity);
+        return 0.14814815F * 3.375F - world.getBrightness(par1Entity);
     }
 
     @Override
@@ -116,23 +116,23 @@ public abstract class LivingEntity extends AbstractTetheredEntity implements Mon
     }
 
     @Override
-    public void resetTasks()
+    public void applyEntityAttributes()
     {
-        super.resetTasks();
+        super.applyEntityAttributes();
         // Registered after the parent reset so attackEntity can read the attack damage attribute.
-        getAttributeMap().registerAttribute(EntityAttributes.attackDamage);
+        getAttributeMap().registerAttribute(AttributeModifierCodec.ATTACK_DAMAGE);
     }
 
     @Override
-    public boolean canTargetEntity(DamageSource par1EntityLoving, float par2)
+    public boolean attackEntityFrom(DamageSource par1EntityLoving, float par2)
     {
         if (isInvulnerableTo(par1EntityLoving))
         {
             return false;
         }
-        else if (super.canTargetEntity(par1EntityLoving, par2))
+        else if (super.attackEntityFrom(par1EntityLoving, par2))
         {
-            GameEntity entityplayer = par1EntityLoving.getAttacker();
+            Entity2 entityplayer = par1EntityLoving.getSourceEntity();
             // Either outcome accepts the hit
             return riddenByEntity != entityplayer && ridingEntity != entityplayer ? true : true;
         }
@@ -143,12 +143,12 @@ public abstract class LivingEntity extends AbstractTetheredEntity implements Mon
     }
 
     @Override
-    public void onEntityUpdate()
+    public void onUpdate()
     {
-        super.onEntityUpdate();
+        super.onUpdate();
 
         // Removal happens only on the non-remote side, after the parent update has run.
-        if (!worldObj.isRemote && worldObj.getDifficulty() == Difficulty.PEACEFUL)
+        if (!world.isClientSide && world.getDifficulty() == Difficulty.PEACEFUL)
         {
             setDead();
         }
@@ -165,31 +165,31 @@ public abstract class LivingEntity extends AbstractTetheredEntity implements Mon
      */
     public boolean canSpawnHere()
     {
-        Vector3 i = new Vector3(posX, getBoundingBox().minY, posZ);
+        Vector3 i = new Vector3(posX, getEntityBoundingBox().minY, posZ);
 
         // Sky light is compared with a random value from 0 to 31, so brighter open sky rejects
         // spawning more often.
-        if (worldObj.getLightFor(LightType.SKY, i) > rand.nextInt(32))
+        if (world.getLightFor(LightType.SKY, i) > random.nextInt(32))
         {
             return false;
         }
         else
         {
-            int j = worldObj.getLightFromNeighbors(i);
+            int j = world.getLightFromNeighbors(i);
 
-            if (worldObj.isThundering())
+            if (world.isThundering())
             {
-                int k = worldObj.getSkylightSubtracted();
+                int k = world.getSkylightSubtracted();
                 // The saved value is put back right after the lookup, so the world's sky darkening
                 // is changed only for this check.
-                worldObj.setSkylightSubtracted(10);
-                j = worldObj.getLightFromNeighbors(i);
-                worldObj.setSkylightSubtracted(k);
+                world.setSkylightSubtracted(10);
+                j = world.getLightFromNeighbors(i);
+                world.setSkylightSubtracted(k);
             }
 
             // Light must not exceed a random value from 0 to 7; light 7 passes one time in eight,
             // and 8 or more never passes.
-            return j <= rand.nextInt(8);
+            return j <= random.nextInt(8);
         }
     }
 

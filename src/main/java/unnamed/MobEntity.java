@@ -90,7 +90,7 @@ public class MobEntity extends LivingEntity {
     }
 
     @Override
-    public String getLivingSound() {
+    public String getAmbientSound() {
         return SoundNames.values[1006];
     }
 

@@ -169,7 +169,7 @@ public class SaddledMob extends LivingEntity {
 	}
 
 	@Override
-	public String getLivingSound() {
+	public String getAmbientSound() {
 		return ErrorMessages.SOUNDS[~0xf19 & 0xf4];
 	}
 	

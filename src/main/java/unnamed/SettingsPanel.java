@@ -67,17 +67,17 @@ public class SettingsPanel extends LivingEntity {
     }
 
     @Override
-    public String getLivingSound() {
+    public String getAmbientSound() {
         return PanelStrings.strings[1004];
     }
 
     @Override
-    public String getLivingSoundName() {
+    public String getHurtSound() {
         return PanelStrings.strings[1005];
     }
 
     @Override
-    public String getLivingSoundDeath() {
+    public String getDeathSound() {
         return PanelStrings.strings[1006];
     }
 

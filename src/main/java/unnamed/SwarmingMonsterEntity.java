@@ -157,7 +157,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
     }
 
     @Override
-    public String getLivingSound() {
+    public String getAmbientSound() {
         return null;
     }
 
