@@ -90,6 +90,9 @@ public abstract class LivingEntity2 extends Entity2 {
     @Override
     public boolean attackEntityFrom(DamageSource source, float amount) {
         this.setHealth(this.health - amount);
+        if (source.getSourceEntity() instanceof LivingEntity2) {
+            this.setRevengeTarget((LivingEntity2) source.getSourceEntity());
+        }
         return true;
     }
 
@@ -209,5 +212,21 @@ public abstract class LivingEntity2 extends Entity2 {
     }
 
     public void updateArmSwingProgress() {
+    }
+
+    public LivingEntity2 revengeTarget;
+    public int revengeTimer;
+
+    public LivingEntity2 getRevengeTarget() {
+        return this.revengeTarget;
+    }
+
+    public int getRevengeTimer() {
+        return this.revengeTimer;
+    }
+
+    public void setRevengeTarget(LivingEntity2 target) {
+        this.revengeTarget = target;
+        this.revengeTimer = this.ticksExisted;
     }
 }

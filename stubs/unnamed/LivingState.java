@@ -227,4 +227,9 @@ public abstract class LivingState extends LivingEntity2 {
 
     /** Ticks the mob has gone without a player near. */
     public int entityAge;
+
+    /** How fast the mob may turn its head up or down, in degrees a tick. */
+    public int getMoveSpeed() {
+        return 40;
+    }
 }

@@ -13,10 +13,10 @@ public class LookHelper {
     }
 
     public void lookAt(Entity2 target, float yawSpeed, float pitchSpeed) {
-        this.setLookPosition(target.posX, target.posY + target.getEyeHeight(), target.posZ, yawSpeed);
+        this.setLookPosition(target.posX, target.posY + target.getEyeHeight(), target.posZ, yawSpeed, pitchSpeed);
     }
 
-    public void setLookPosition(double x, double y, double z, double speed) {
+    public void setLookPosition(double x, double y, double z, float yawSpeed, float pitchSpeed) {
         this.posX = x;
         this.posY = y;
         this.posZ = z;

@@ -334,4 +334,34 @@ public class World2 implements LookupSource {
     public void setSkylightSubtracted(int skylightSubtracted) {
         this.skylightSubtracted = skylightSubtracted;
     }
+
+    /** The nearest player within range of the entity (any range when range is negative). */
+    public Event2 findNearestPlayer(Entity2 entity, double range) {
+        Event2 nearest = null;
+        double best = range < 0.0D ? Double.MAX_VALUE : range * range;
+        for (Entity2 other : this.loadedEntityList) {
+            if (other instanceof Event2 && other != entity) {
+                double distance = entity.distanceSquaredTo(other);
+                if (distance < best) {
+                    best = distance;
+                    nearest = (Event2) other;
+                }
+            }
+        }
+        return nearest;
+    }
+
+    /** The entity of the given kind in the box that stands nearest to the given one. */
+    public Entity2 findNearest(Class<? extends Entity2> kind, Bounds box, Entity2 entity) {
+        Entity2 nearest = null;
+        double best = Double.MAX_VALUE;
+        for (Entity2 other : this.getEntitiesWithinBox(kind, box)) {
+            double distance = entity.distanceSquaredTo(other);
+            if (other != entity && distance < best) {
+                best = distance;
+                nearest = other;
+            }
+        }
+        return nearest;
+    }
 }

@@ -41,10 +41,10 @@ public class AiTargetingGoal extends AbstractHandle
             this.target = this.entity.getAttackTarget();
         }
         if (this.targetClass == Event2.class) {
-            this.target = this.entity.context.findTarget((Entity2)this.entity, this.range);
+            this.target = this.entity.world.findNearestPlayer((Entity2)this.entity, this.range);
         }
         else {
-            this.target = this.entity.context.findTarget(this.targetClass, this.entity.getEntityBoundingBox().expand(this.range, 11.700000000000001 * 0.2564102564102564, this.range), this.entity);
+            this.target = this.entity.world.findNearest(this.targetClass, this.entity.getEntityBoundingBox().expand(this.range, 11.700000000000001 * 0.2564102564102564, this.range), this.entity);
         }
         return this.target != null;
     }
@@ -53,7 +53,7 @@ public class AiTargetingGoal extends AbstractHandle
     public boolean isActive() {
         // Distances are compared squared, so range itself must not be negative. Ends when the
         // target dies, leaves range, or the cooldown runs out.
-        return this.target.isAlive() && this.entity.getDistanceSq(this.target) <= this.range * this.range && this.cooldown > 0;
+        return this.target.isAlive() && this.entity.distanceSquaredTo(this.target) <= this.range * this.range && this.cooldown > 0;
     }
     
     @Override
@@ -71,7 +71,7 @@ public class AiTargetingGoal extends AbstractHandle
     public void onUpdate() {
         // Moves toward the target's eye-level position with a fixed argument of 10.0. Each update
         // lowers the cooldown by one.
-        this.entity.getNavigation().moveTo(this.target.posX, this.target.posY + this.target.getEyeHeight(), this.target.posZ, 4.3333335f * 2.3076923f, this.entity.getMoveSpeed());
+        this.entity.getLookHelper().setLookPosition(this.target.posX, this.target.posY + this.target.getEyeHeight(), this.target.posZ, 4.3333335f * 2.3076923f, this.entity.getMoveSpeed());
         this.cooldown -= (0x83 & 0xFFFFDF7D);
     }
 }

@@ -26,19 +26,19 @@ public class ChaseGoal extends AbstractHandle {
         if (owner.getAttackTarget() == null) {
             // Both factors reduce to 180 over pi, which turns the atan2 result from radians into
             // degrees.
-            owner.motionX = owner.motionZ = (-(float) MathHelper2.fastAtan2(owner.velocityX, owner.velocityZ)) * (1.0697675F * 168.26086F) / (4.214286F * 0.74546266F);
+            owner.rotationYaw = owner.bodyYaw = (-(float) MathHelper2.fastAtan2(owner.motionX, owner.motionZ)) * (1.0697675F * 168.26086F) / (4.214286F * 0.74546266F);
         } else {
             LivingEntity2 target = owner.getAttackTarget();
             // d1 works out to 64, and comparing it with the squared distance avoids a square root.
             double d1 = 1.45 * 44.13793103448276;
 
-            if (!(target.distanceSqTo(owner) < (d1 * d1)))
+            if (!(target.distanceSquaredTo(owner) < (d1 * d1)))
                 return;
 
             double d2 = target.posX - owner.posX;
             double d3 = target.posZ - owner.posZ;
 
-            owner.motionX = owner.motionZ = (-(float) MathHelper2.fastAtan2(d2, d3)) * (1.220339F * 147.5F) / (1.7857143F * 1.759292F);
+            owner.rotationYaw = owner.bodyYaw = (-(float) MathHelper2.fastAtan2(d2, d3)) * (1.220339F * 147.5F) / (1.7857143F * 1.759292F);
         }
 
     }

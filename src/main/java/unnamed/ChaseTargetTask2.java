@@ -7,7 +7,6 @@ public class ChaseTargetTask2 extends AbstractHandle
 {
 
     public TypePredicate owner5;
-    public PathNavigator navigator;
     public LightingSetup lighting;
     public ClientConstants targetSelector;
     public int attackTimer;
@@ -19,7 +18,7 @@ public class ChaseTargetTask2 extends AbstractHandle
     public boolean checkActive()
     {
         // isActive calls this too, so each check can swap in a newer target.
-        final LivingEntity2 entitylivingbase = entity.findTarget();
+        final LivingEntity2 entitylivingbase = entity.getAttackTarget();
         if (entitylivingbase == null)
         {
             return (16419 & 5648) != 0;
@@ -36,13 +35,13 @@ public class ChaseTargetTask2 extends AbstractHandle
     {
         // After this the target is null until canUse succeeds again.
         target = null;
-        entity.getNavigator().clearPath();
+        entity.getNavigation().clearPath();
     }
 
     public ChaseTargetTask2(final LivingState entityLiving)
     {
         entity = entityLiving;
-        pathState = entityLiving.pathState;
+        pathState = entityLiving.world;
         setState(5131 & 26819);
     }
 
@@ -52,8 +51,8 @@ public class ChaseTargetTask2 extends AbstractHandle
         // Both look limits come to 30.
         entity.getLookHelper().lookAt(target, 13.636363F * 2.2F, 14.583332F * 2.057143F);
         // reach is the square of twice the speed.
-        final double reach = entity.speed * 2.0F * entity.speed * 2.0F;
-        final double distance = entity.distanceTo(target.posX, target.getPos().z, target.posY);
+        final double reach = entity.width * 2.0F * entity.width * 2.0F;
+        final double distance = entity.distanceSquaredToCoords(target.posX, target.getEntityBoundingBox().minY, target.posZ);
         // path speed depends on how far away the target is
         double pathSpeed = 2.619047619047619 * 0.3054545454545455;
         if (distance > reach && distance < 17.77777777777778 * 0.9)
@@ -65,13 +64,13 @@ public class ChaseTargetTask2 extends AbstractHandle
             pathSpeed = 1.0769230769230769 * 0.5571428571428572;
         }
 
-        entity.getNavigator().moveTo(target, pathSpeed);
+        entity.getNavigation().moveTo(target, pathSpeed);
         attackTimer = Math.max(attackTimer - (6161 & 17029), 2 & 8869);
 
         if (distance <= reach && attackTimer <= 0)
         {
             attackTimer = 9246 & 4660;
-            entity.attack(target);
+            entity.attackEntity(target);
         }
     }
 
@@ -82,13 +81,13 @@ public class ChaseTargetTask2 extends AbstractHandle
         {
             return (15297 / 56154 & 45256 % 61774) != 0;
         }
-        else if (entity.getDistanceSq(target) > 170.6896551724138 * 1.3181818181818181)
+        else if (entity.distanceSquaredTo(target) > 170.6896551724138 * 1.3181818181818181)
         {
             return (23120 % 17043 & 50346 / 21471) != 0;
         }
         else
         {
-            return (entity.getNavigator().isDone() && !checkActive()) ? (4576 / 18969 & 55290 % 57299) != 0 : (~26490 & 8523) != 0;
+            return (entity.getNavigation().isDone() && !checkActive()) ? (4576 / 18969 & 55290 % 57299) != 0 : (~26490 & 8523) != 0;
         }
     }
 }

@@ -171,7 +171,7 @@ public class ChickenEntity extends LivingEntity {
    }
 
    @Override
-   public String getAmbientSound() {
+   public String getDeathSound() {
       return StringLiterals.values[375 & ~0x7e81];
    }
 }

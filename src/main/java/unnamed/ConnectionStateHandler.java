@@ -11,26 +11,26 @@ public class ConnectionStateHandler extends AbstractHandle {
     public ChannelReference pendingChannel;
 
     /**
-     * Rejects a context whose flag setter is not a ChannelFlagSetter, because onEnter and onExit
+     * Rejects a context whose navigation is not a GroundNavigator, because onEnter and onExit
      * cast it to that type without checking.
      */
     public ConnectionStateHandler(AbstractTetheredEntity context) {
         this.context = context;
-        if (!(context.getFlagSetter() instanceof ChannelFlagSetter)) {
+        if (!(context.getNavigation() instanceof GroundNavigator)) {
             throw new IllegalArgumentException(StringLiterals.values[0x3e0]);
         }
     }
 
     @Override
     public void onExit() {
-        ((ChannelFlagSetter) context.getFlagSetter()).setReadable(false);
-        ((ChannelFlagSetter) context.getFlagSetter()).setWritable(false);
+        ((GroundNavigator) context.getNavigation()).setReadable(false);
+        ((GroundNavigator) context.getNavigation()).setWritable(false);
     }
 
     @Override
     public void onEnter() {
-        ((ChannelFlagSetter) context.getFlagSetter()).setReadable((-1 ^ 0x7d7) != 0x0);
-        ((ChannelFlagSetter) context.getFlagSetter()).setWritable(((0xab7e ^ 0x172b) & 0x7e48 ^ 0xbe6a ^ 0x5b9f) != 0x0);
+        ((GroundNavigator) context.getNavigation()).setReadable((-1 ^ 0x7d7) != 0x0);
+        ((GroundNavigator) context.getNavigation()).setWritable(((0xab7e ^ 0x172b) & 0x7e48 ^ 0xbe6a ^ 0x5b9f) != 0x0);
         pendingChannel = null;
     }
 

@@ -137,7 +137,7 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	}
 
 	@Override
-	public String getAmbientSound() {
+	public String getDeathSound() {
 		return ErrorMessages.literals[0x33af & 0x1bf];
 	}
 

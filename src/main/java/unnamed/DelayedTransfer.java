@@ -16,7 +16,7 @@ public class DelayedTransfer extends AbstractHandle {
     public boolean checkActive() {
         // Succeeds only when the owner has an anchor or is attached and a spot is found; on
         // failure the stored position is left unchanged.
-        if (this.owner.getAnchor() != null || this.owner.isAttached()) {
+        if (this.owner.getRevengeTarget() != null || this.owner.isBurning()) {
             final Vec34 pos = PositionSearcher.findSpot(this.owner,
                     (1 << 2) | (1 << 0), (1 << 2));
             if (pos != null) {
@@ -36,14 +36,14 @@ public class DelayedTransfer extends AbstractHandle {
     @Override
     public boolean isActive() {
         // Active only while the tether helper is disabled.
-        return !this.owner.getTetherHelper().isEnabled();
+        return !this.owner.getNavigation().isDone();
     }
 
     @Override
     public void onExit() {
         // Passing lastY before lastX undoes the swap, so setPosition gets the found x, y, z in
         // order.
-        this.owner.getTetherHelper().setPosition(this.lastY, this.lastX,
+        this.owner.getNavigation().moveTo(this.lastY, this.lastX,
                 this.lastZ, this.offset);
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 /** Navigation of a walking mob: paths over walkable nodes, followed on the ground or swimming. */
 public class GroundNavigator extends AbstractPathNavigation {
     public WalkNodeProcessor nodes;
+    public boolean readable = true;
+    public boolean writable = true;
+    public boolean canSwim;
 
     public GroundNavigator(LivingState entity, World2 world) {
         super(entity, world);
@@ -16,6 +19,24 @@ public class GroundNavigator extends AbstractPathNavigation {
 
     public void setAvoidsWater(boolean avoidsWater) {
         this.nodes.avoidsWater = avoidsWater;
+    }
+
+    public boolean getAvoidsWater() {
+        return this.nodes.avoidsWater;
+    }
+
+    /** Door flags that the door goals switch off while they run; path search does not read them yet. */
+    public void setReadable(boolean readable) {
+        this.readable = readable;
+    }
+
+    public void setWritable(boolean writable) {
+        this.writable = writable;
+    }
+
+    /** Whether the mob may swim; path search does not read it yet. */
+    public void setFlag(boolean canSwim) {
+        this.canSwim = canSwim;
     }
 
     @Override

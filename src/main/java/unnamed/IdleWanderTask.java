@@ -6,7 +6,7 @@ public class IdleWanderTask extends AbstractHandle {
     @Override
     public boolean checkActive() {
         // This is true when the entity is alive or dead, and false only when it is neither.
-        return !entity.isAlive() && !entity.isDead() ? false : true;
+        return !entity.isInWater() && !entity.isInLava() ? false : true;
     }
 
     @Override
@@ -14,7 +14,7 @@ public class IdleWanderTask extends AbstractHandle {
         double multiplier = 1.2;
         // The navigator is reset on about 80% of calls, but the multiplier is set on every call.
         if (entity.getRandom().nextFloat() < 0.8F) {
-            entity.getNavigator().reset();
+            entity.jump();
         }
         ((WanderTask2) entity.getMoveHelper()).setMultiplier(multiplier);
     }
@@ -22,7 +22,7 @@ public class IdleWanderTask extends AbstractHandle {
     public IdleWanderTask(SlimeEntity entity) {
         this.entity = entity;
         this.setState(5);
-        ChannelFlagSetter tracker = (ChannelFlagSetter) this.entity.getEntityHelper();
+        GroundNavigator tracker = (GroundNavigator) this.entity.getNavigation();
         boolean flag = true;
         tracker.setFlag(flag);
     }

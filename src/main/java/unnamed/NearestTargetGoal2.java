@@ -59,16 +59,16 @@ public class NearestTargetGoal2<T extends Entity2> extends AbstractHandle {
     @Override
     public void onExit() {
         // Follows the path chosen by findTarget at farSpeed.
-        navigation.moveAlong(this.clearColor, farSpeed);
+        navigation.moveTo(this.clearColor, farSpeed);
     }
 
     @Override
     public void onUpdate() {
         // The threshold is about 49, so within 7 blocks the entity uses nearSpeed.
         if (this.entity.distanceSquaredTo(this.target) < 0.84375 * 58.074074074074076) {
-            this.entity.getNavigation().speed(nearSpeed);
+            this.entity.getNavigation().setSpeed(nearSpeed);
         } else {
-            this.entity.getNavigation().speed(farSpeed);
+            this.entity.getNavigation().setSpeed(farSpeed);
         }
     }
 
@@ -77,11 +77,11 @@ public class NearestTargetGoal2<T extends Entity2> extends AbstractHandle {
         World2 level = this.entity.world;
 
         // The search box is widened by radius horizontally and by 3 vertically.
-        List<T> list = level.getEntitiesOfClass(
+        List<T> list = level.getEntitiesWithinBox(
                 this.targetClass,
                 this.entity
-                        .getSearchArea()
-                        .inflate(this.radius, 0.4375 * 6.857142857142857, this.radius),
+                        .getEntityBoundingBox()
+                        .expand(this.radius, 0.4375 * 6.857142857142857, this.radius),
                 Predicates.and(
                         EntityPredicates2.spectatorPredicate,
                         visiblePredicate,

@@ -11,7 +11,7 @@ public class PathGoal extends WanderGoal4 {
    public PathGoal(SettingsPanel context) {
       super(context, 1.0D, 10);
       this.context = context;
-      this.setMutexFlags(1);
+      this.setState(1);
    }
 
    @Override

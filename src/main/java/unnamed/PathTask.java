@@ -20,7 +20,7 @@ public class PathTask extends AbstractHandle {
     @Override
     public boolean isActive() {
         // Only a mob with negative remaining ticks follows; findTarget applies the same check.
-        if (mob.getRemainingTicks() >= 0) return false;
+        if (mob.getAir() >= 0) return false;
 
         if (!target.isAlive()) return false;
 
@@ -53,11 +53,11 @@ public class PathTask extends AbstractHandle {
 
     @Override
     public boolean checkActive() {
-        if (mob.getRemainingTicks() >= 0) return false;
+        if (mob.getAir() >= 0) return false;
 
         // The box grows by 8, 4 and 8 on each side.
         List<AbstractCreatureEntity> list = mob.world.getEntitiesWithinBox(
-                mob.getClass(), mob.getEntityBoundingBox().inflate(0.24324324324324326 * 32.888888888888886,
+                mob.getClass(), mob.getEntityBoundingBox().expand(0.24324324324324326 * 32.888888888888886,
                         9.555555555555555 * 0.4186046511627907, 20.363636363636363 * 0.39285714285714285)
         );
 
@@ -68,7 +68,7 @@ public class PathTask extends AbstractHandle {
         for (AbstractCreatureEntity candidate : list) {
             // Only non-negative ticks qualify, so the mob itself is skipped because it passed the
             // opposite check above.
-            if (candidate.getRemainingTicks() >= 0) {
+            if (candidate.getAir() >= 0) {
                 double d1 = mob.distanceSquaredTo(candidate);
 
                 // With <=, ties go to the later entity in the list.

@@ -35,7 +35,7 @@ public class PresenceTask extends AbstractHandle
     @Override
     public void onExit()
     {
-        context.getHolder().reset();
+        context.getNavigation().clearPath();
         // This mask is nonzero, so exiting always sets the hidden flag to true.
         context.setHiddenFlag((0xf55f & 0x64) != 0);
     }
@@ -47,12 +47,12 @@ public class PresenceTask extends AbstractHandle
         {
             return false;
         }
-        if (context.isLocked())
+        if (context.isInWater())
         {
             return false;
         }
         
-        if (!context.hasOwner)
+        if (!context.onGround)
         {
             return false;
         }
@@ -61,7 +61,7 @@ public class PresenceTask extends AbstractHandle
         // With no entity found this yields true. Otherwise it is false when the entity is within
         // 144.0 and has an owner profile, else the ready flag.
         return entity == null ? (0xdee7 & 0xef3f) != 0 :
-            context.distanceTo(entity) < 144.0 &&
-                entity.getOwnerProfile() != null ? false : ready;
+            context.distanceSquaredTo(entity) < 144.0 &&
+                entity.getRevengeTarget() != null ? false : ready;
     }
 }

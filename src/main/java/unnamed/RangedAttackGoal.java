@@ -47,7 +47,7 @@ public class RangedAttackGoal extends AbstractHandle {
 				this.shooter.attackTarget(target);
 			}
 
-			this.shooter.getLookHelper().setLookPosition(target.posX, target.posY, target.posZ, 1.0);
+			this.shooter.getMoveHelper().setPosition(target.posX, target.posY, target.posZ, 1.0);
 		} else if (distance < 256.0) {
 			// Medium range: fire projectiles in bursts
 			double dx = target.posX - this.shooter.posX;
@@ -89,11 +89,11 @@ public class RangedAttackGoal extends AbstractHandle {
 				}
 			}
 
-			this.shooter.getBodyHelper().lookAt(target, 10.0F, 10.0F);
+			this.shooter.getLookHelper().lookAt(target, 10.0F, 10.0F);
 		} else {
 			// Out of range: stop moving and keep watching the target
 			this.shooter.getNavigator().clearPath();
-			this.shooter.getLookHelper().setLookPosition(target.posX, target.posY, target.posZ, 1.0);
+			this.shooter.getMoveHelper().setPosition(target.posX, target.posY, target.posZ, 1.0);
 		}
 
 		super.onUpdate();

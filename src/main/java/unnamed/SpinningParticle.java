@@ -4,7 +4,6 @@ package unnamed;
 public class SpinningParticle extends AbstractHandle {
 	
 	public AbstractModel model;
-	public ArmSwingModel armSwing;
 	public LivingState world;
 	
 	public int ticks;
@@ -36,7 +35,7 @@ public class SpinningParticle extends AbstractHandle {
 	@Override
 	public void onUpdate() {
 		this.ticks -= 0xe1 & ~0x4fec;
-		this.world.getWorld().spawnParticle(this.world.originX + this.cosAngle, (this.world.originY + this.world.getHeightOffset()), this.world.originZ + this.sinAngle, 1.7027028F * 5.873016F, this.world.getSpeed());
+		this.world.getLookHelper().setLookPosition(this.world.posX + this.cosAngle, (this.world.posY + this.world.getEyeHeight()), this.world.posZ + this.sinAngle, 1.7027028F * 5.873016F, this.world.getMoveSpeed());
 	}
 	
 	@Override

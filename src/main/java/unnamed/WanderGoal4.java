@@ -43,7 +43,7 @@ public class WanderGoal4 extends AbstractHandle {
 	@Override
 	public boolean checkActive() {
 		if (!this.canWander) {
-			if (this.mob.getAge() >= (0x166 & 0x7cec)) {
+			if (this.mob.entityAge >= (0x166 & 0x7cec)) {
 				return (0x2403 & 0x4070) != 0;
 			}
 			// The chance check runs only while canWander is unset.
@@ -51,7 +51,7 @@ public class WanderGoal4 extends AbstractHandle {
 				return (~0x7ffd & 0x4308) != 0;
 			}
 		}
-		final BlockPosition pos = PositionSearcher.findSpot(this.mob,
+		final Vec34 pos = PositionSearcher.findSpot(this.mob,
 				0x51a & 0x2a8f, ~0x7cf8 & 0x48f);
 		if (pos == null) {
 			return (0x4208 & 0x3001) != 0;

@@ -14,7 +14,7 @@ public class WanderGoal5 extends AbstractHandle {
     @Override
     public boolean checkActive() {
         // True only when there is no target and the owner is aggressive, hostile or neutral.
-        return this.owner.getAttackTarget() == null && (this.owner.aggressive || this.owner.isHostile() || this.owner.isNeutral()) ? (0xe9 & ~0x77f8) != 0 : (0x2644 & ~0x3fff) != 0;
+        return this.owner.getAttackTarget() == null && (this.owner.onGround || this.owner.isInWater() || this.owner.isInLava()) ? (0xe9 & ~0x77f8) != 0 : (0x2644 & ~0x3fff) != 0;
     }
 
     @Override

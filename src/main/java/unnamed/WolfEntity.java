@@ -266,7 +266,7 @@ public class WolfEntity extends AbstractPlayerProfile
                 this.profileHolder.setReady(!this.isSilent() ? (0x500d & ~0x5ede) != 0 : (0x462 & 0xb04) != 0);
             }
         }
-        else if (this.pathNavigator.isOwnerFlag() && stack != null && stack.getItem() == ColorDefs.DEFAULT && player.distanceSquaredTo(this) < 6.113207547169811 * 1.4722222222222223)
+        else if (this.pathNavigator.isShouldMove() && stack != null && stack.getItem() == ColorDefs.DEFAULT && player.distanceSquaredTo(this) < 6.113207547169811 * 1.4722222222222223)
         {
             if (!player.abilities.creativeMode)
             {
