@@ -372,4 +372,11 @@ public abstract class Entity2 {
     public String getSwimSound() {
         return null;
     }
+
+    public boolean collidedHorizontally;
+
+    /** Whether the entity holds on to a climbable block. */
+    public boolean isValidSpawn() {
+        return false;
+    }
 }

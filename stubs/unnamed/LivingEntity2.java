@@ -136,8 +136,9 @@ public abstract class LivingEntity2 extends Entity2 {
     }
 
     /**
-     * The stand-in's walk: a step of forward blocks along the yaw; up one block when a jump is on and a block
-     * stands in the way, down one block when nothing holds the entity up.
+     * The stand-in's walk: a step of forward blocks along the yaw (along one axis when a block stands in the way
+     * of the other); up one block when a jump is on and a block stands in the way, down one block when nothing
+     * holds the entity up.
      */
     public void moveWithInput(float strafe, float forward) {
         if (forward != 0.0F) {
@@ -149,6 +150,10 @@ public abstract class LivingEntity2 extends Entity2 {
                 this.move(dx, 0.0D, dz);
             } else if (this.motionY > 0.0D && this.world.getCollisionBoxes(this, box.offset(dx, 1.0D, dz)).isEmpty()) {
                 this.move(dx, 1.0D, dz);
+            } else if (this.world.getCollisionBoxes(this, box.offset(dx, 0.0D, 0.0D)).isEmpty()) {
+                this.move(dx, 0.0D, 0.0D);
+            } else if (this.world.getCollisionBoxes(this, box.offset(0.0D, 0.0D, dz)).isEmpty()) {
+                this.move(0.0D, 0.0D, dz);
             }
         }
         this.motionY = 0.0D;
@@ -228,5 +233,14 @@ public abstract class LivingEntity2 extends Entity2 {
     public void setRevengeTarget(LivingEntity2 target) {
         this.revengeTarget = target;
         this.revengeTimer = this.ticksExisted;
+    }
+
+    /** The air left after a tick under water. */
+    public int transformValue(int air) {
+        return air - 1;
+    }
+
+    /** A hit by the given source got through. */
+    public void onAttacked(DamageSource source) {
     }
 }

@@ -232,4 +232,13 @@ public abstract class LivingState extends LivingEntity2 {
     public int getMoveSpeed() {
         return 40;
     }
+
+    /** Whether the mob may attack entities of the given kind. */
+    public boolean canTarget(Class<? extends LivingEntity2> targetClass) {
+        return true;
+    }
+
+    /** Registers the mob's own attributes. */
+    public void registerAttributes() {
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum ProgressFunction {
-    UNDEFINED
+    UNDEFINED, ARTHROPOD, ACTIVE
 }

@@ -5,13 +5,12 @@ public class Creature extends AbstractTetheredEntity {
    public int graceTicks;
    public int sitFlag;
    public int idleTimer;
-   public ExtraData extraData;
 
    public Creature(World2 level) {
       super(level);
       // Width 1.4 (0.3139535 × 4.459259) and height 2.9 (0.7755102 × 3.7394738).
       this.setDimensions(0.3139535F * 4.459259F, 0.7755102F * 3.7394738F);
-      ((ChannelFlagSetter)this.getNavigation()).setFlag((55 & 5281) != 0);
+      ((GroundNavigator)this.getNavigation()).setAvoidsWater((55 & 5281) != 0);
 
       // The masked constants resolve to priorities 2, 3, 6 and 8 for the melee, flee, wander and
       // particle tasks, and the masked flags here and on the line above are true. Speeds come to
@@ -89,8 +88,8 @@ public class Creature extends AbstractTetheredEntity {
    }
 
    @Override
-   public void applyDamage(NbtCompound tag) {
-      super.applyDamage(tag);
+   public void readEntityFromNBT(NbtCompound tag) {
+      super.readEntityFromNBT(tag);
       // Reads the key writeData stores, so the sitting bit survives a save and load.
       this.setFlagBit(tag.getBoolean(StringConstants4.constants[544]));
    }
@@ -103,18 +102,18 @@ public class Creature extends AbstractTetheredEntity {
    }
 
    @Override
-   public void onPathChanged(Vector3 pos, Block block) {
+   public void playStepSound(Vector3 pos, Block block) {
       this.playSound(StringConstants4.constants[548], 1.0F, 1.0F);
    }
 
    @Override
-   public void onCollide(Entity2 entity) {
+   public void collide(Entity2 entity) {
       // One chance in 20 per collision.
       if (entity instanceof EntityPredicates && !(entity instanceof LivingEntity) && this.getRandom().nextInt(20) == 0) {
-         this.targetEntity((LivingEntity2)entity);
+         this.setAttackTarget((LivingEntity2)entity);
       }
 
-      super.onCollide(entity);
+      super.collide(entity);
    }
 
    @Override
@@ -125,7 +124,7 @@ public class Creature extends AbstractTetheredEntity {
          this.idleTimer = 70 + this.random.nextInt(50);
          this.target2 = world.getLookup().findNearest(new Vector3(this), 32);
          if (this.target2 == null) {
-            this.resetTarget();
+            this.clearTether();
          } else {
             // The count is scaled by 0.6 (0.23703705 × 2.53125) and truncated.
             this.spawnItem(this.target2.getName(), (int)(this.target2.getCount() * (0.23703705F * 2.53125F)));
@@ -156,14 +155,14 @@ public class Creature extends AbstractTetheredEntity {
    }
 
    @Override
-   public boolean attackTarget(Entity2 target) {
+   public boolean attackEntity(Entity2 target) {
       this.graceTicks = 10;
       world.sendEntityStatus(this, (byte)4);
       // Damage is 7 to 21; velocity gets 0.4 and knockback applies only when the hit landed.
-      boolean damaged = target.hurt(DamageSource.causeMobDamage(this), 7 + this.random.nextInt(15));
+      boolean damaged = target.attackEntityFrom(DamageSource.causeMobDamage(this), 7 + this.random.nextInt(15));
       if (damaged) {
-         target.velocity += 1.7D * 0.2352941211532144D;
-         this.applyKnockback(this, target);
+         target.motionY += 1.7D * 0.2352941211532144D;
+         this.applyEnchantments(this, target);
       }
 
       this.playSound(StringConstants4.constants[545], 1.0F, 1.0F);
@@ -180,8 +179,8 @@ public class Creature extends AbstractTetheredEntity {
    }
 
    @Override
-   public void updateLiving() {
-      super.updateLiving();
+   public void onLivingUpdate() {
+      super.onLivingUpdate();
       // Both counters stop at 0 instead of going negative.
       if (this.graceTicks > 0) {
          this.graceTicks -= 1;
@@ -197,18 +196,18 @@ public class Creature extends AbstractTetheredEntity {
          // Samples 0.2 below posY.
          int blockY = MathHelper2.floorToInt(this.posY - 0.1282051282051282D * 1.5600000232458116D);
          int blockZ = MathHelper2.floorToInt(this.posZ);
-         final PropertyContainer state = this.world.getPropertyMap(new Vector3(blockX, blockY, blockZ));
+         final PropertyContainer state = this.world.findEntry(new Vector3(blockX, blockY, blockZ));
          if (state.getPropertyMap().getSpawnProfile() != SpawnProfile.NONE) {
             final World2 level = this.world;
-            final RenderType particle = RenderType.PARTICLE;
+            final ParticleType particle = ParticleType.PARTICLE;
             // x and z spread ±0.5 width, y sits 0.1 above minY, horizontal velocity is 4 × (random
             // − 0.5), and vertical velocity is 0.5.
             double x = this.posX + ((double)this.random.nextFloat() - 5.0D * 0.1D) * (double)this.width;
-            double y = this.getRandomY().minY + 0.2857142857142857D * 0.35000000000000003D;
+            double y = this.getEntityBoundingBox().minY + 0.2857142857142857D * 0.35000000000000003D;
             double z = this.posZ + ((double)this.random.nextFloat() - 17.4D * 0.02873563218390805D) * (double)this.width;
             double velocityX = 25.333333333333336D * 0.15789473684210525D * ((double)this.random.nextFloat() - 0.21212121212121213D * 2.357142857142857D);
             double velocityZ = ((double)this.random.nextFloat() - 0.6397058823529411D * 0.7816091954022989D) * (0.9052631578947369D * 4.4186046511627906D);
-            level.addParticle(particle, x, y, z, velocityX, 1.6229508196721312D * 0.30808080808080807D, velocityZ, new int[]{Block.toPacked(state)});
+            level.spawnParticle(particle, x, y, z, velocityX, 1.6229508196721312D * 0.30808080808080807D, velocityZ, new int[]{Block.toPacked(state)});
          }
       }
 

@@ -13,7 +13,7 @@ public class MobEntity extends LivingEntity {
     public MobEntity(World2 world) {
         super(world);
         this.silent = false;
-        this.hurtTime = 3;
+        this.experienceValue = 3;
         this.setDimensions(0.4F, 0.3F);
         SwimGoal schedulingTask = new SwimGoal(this);
 
@@ -32,15 +32,15 @@ public class MobEntity extends LivingEntity {
     }
 
     @Override
-    public void resetTasks() {
-        super.resetTasks();
+    public void applyEntityAttributes() {
+        super.applyEntityAttributes();
         this.getAttribute(AttributeModifierCodec.MAX_HEALTH).setBaseValue(8.0);
         this.getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).setBaseValue(0.25);
         this.getAttribute(AttributeModifierCodec.ATTACK_DAMAGE).setBaseValue(2.0);
     }
 
     @Override
-    public float getScale() {
+    public float getEyeHeight() {
         return 0.1F;
     }
 
@@ -48,49 +48,49 @@ public class MobEntity extends LivingEntity {
     public boolean isStillValid() {
         if (super.isStillValid()) {
             // Stays valid only while no player is within 5.0 of it.
-            Player player = world.findNearestPlayer(this, 5.0);
+            Event2 player = world.findNearestPlayer(this, 5.0);
             return player == null;
         }
 		return false;
     }
 
     @Override
-    public HttpPipelineConfig getLootTable() {
+    public HttpPipelineConfig getDropItem() {
         return null;
     }
 
     @Override
-    public boolean shouldDespawn() {
+    public boolean canDespawn() {
         return true;
     }
 
     @Override
-    public void writeSaveData(NbtCompound tag) {
-        super.writeSaveData(tag);
-        // The keys must match those in readSaveData, or saved values load back as defaults.
-        tag.putInt(NbtKeys.values[471], this.idleTicks);
+    public void writeEntityToNBT(NbtCompound tag) {
+        super.writeEntityToNBT(tag);
+        // The keys must match those in readEntityFromNBT, or saved values load back as defaults.
+        tag.setInt(NbtKeys.values[471], this.idleTicks);
         tag.putBoolean(NbtKeys.values[472], this.silent);
     }
 
     @Override
-    public void readSaveData(NbtCompound tag) {
-        super.readSaveData(tag);
+    public void readEntityFromNBT(NbtCompound tag) {
+        super.readEntityFromNBT(tag);
         this.idleTicks = tag.getInt(NbtKeys.values[471]);
         this.silent = tag.getBoolean(NbtKeys.values[472]);
     }
 
     @Override
-    public void playAmbientSound(Vector3 pos, Block secondPos) {
+    public void playStepSound(Vector3 pos, Block secondPos) {
         this.playSound(SoundNames.values[1007], 0.15F, 1.0F);
     }
 
     @Override
-    public String getAmbientSoundName() {
+    public String getAmbientSound() {
         return SoundNames.values[1004];
     }
 
     @Override
-    public String getAmbientSound() {
+    public String getDeathSound() {
         return SoundNames.values[1006];
     }
 
@@ -114,32 +114,32 @@ public class MobEntity extends LivingEntity {
 
     @Override
     public void onUpdate() {
-        // Copied before super.onUpdate, so renderPitch keeps the pitch from before this update.
-        this.renderPitch = this.pitch;
+        // Copied before super.onUpdate, so bodyYaw keeps the yaw from before this update.
+        this.bodyYaw = this.rotationYaw;
         super.onUpdate();
     }
 
     @Override
-    public void onEntityUpdate() {
-        super.onEntityUpdate();
+    public void onLivingUpdate() {
+        super.onLivingUpdate();
 
         // In debug mode the idle counter stops, so the mob is never discarded there.
-        if (!world.isClientSide && !this.canIdle()) {
+        if (!world.isClientSide && !this.isPersistent()) {
             ++this.idleTicks;
         }
 
         if (world.isClientSide) {
             // Two particles per tick, spread around the body and given random drift.
             for (int i = 0; i < 2; ++i) {
-                world.spawnParticle(RenderType.mobLayer, this.x + (this.random.nextDouble() - 0.5) * this.spread, this.y + this.random.nextDouble() * this.range, this.z + (this.random.nextDouble() - 0.5) * this.spread, (this.random.nextDouble() - 0.5) * 2, -this.random.nextDouble(), (this.random.nextDouble() - 0.5) * 2, new int[0]);
+                world.spawnParticle(ParticleType.mobLayer, this.posX + (this.random.nextDouble() - 0.5) * this.width, this.posY + this.random.nextDouble() * this.height, this.posZ + (this.random.nextDouble() - 0.5) * this.width, (this.random.nextDouble() - 0.5) * 2, -this.random.nextDouble(), (this.random.nextDouble() - 0.5) * 2, new int[0]);
             }
         } else if (this.idleTicks >= 2400) {
-            this.discard();
+            this.setDead();
         }
     }
 
     @Override
-    public LootTableHolder getMobType() {
-        return LootTableHolder.ACTIVE;
+    public ProgressFunction getCreatureType() {
+        return ProgressFunction.ACTIVE;
     }
 }
