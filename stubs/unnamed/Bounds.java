@@ -53,4 +53,9 @@ public class Bounds {
     public String toString() {
         return "box[" + this.minX + ", " + this.minY + ", " + this.minZ + " -> " + this.maxX + ", " + this.maxY + ", " + this.maxZ + "]";
     }
+
+    /** The mean length of the box's three edges. */
+    public double getViewDistance() {
+        return (this.maxX - this.minX + this.maxY - this.minY + this.maxZ - this.minZ) / 3.0D;
+    }
 }

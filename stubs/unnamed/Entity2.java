@@ -379,4 +379,10 @@ public abstract class Entity2 {
     public boolean isValidSpawn() {
         return false;
     }
+
+    /** Whether the entity is near enough to be drawn, by the squared distance. */
+    public boolean isInRangeToRenderDist(double distanceSq) {
+        double size = this.getEntityBoundingBox().getViewDistance() * 64.0D;
+        return distanceSq < size * size;
+    }
 }

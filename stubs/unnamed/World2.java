@@ -364,4 +364,7 @@ public class World2 implements LookupSource {
         }
         return nearest;
     }
+
+    public void playSound(double x, double y, double z, String sound, float volume, float pitch, boolean delayed) {
+    }
 }

@@ -16,7 +16,7 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 	public Block blockType;
 	
 	public int TagFactory;
-	public BlockPlacement hitEntity;
+	public LivingEntity2 hitEntity;
 	public boolean inGround;
 	public int xTile = -1;
 	public int yTile = -1;
@@ -25,7 +25,7 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 	
 	
 
-	public BlockPlacement getHitEntity() 
+	public LivingEntity2 getHitEntity() 
 	{
 		// Looks the owner up only while none is cached and a non-empty name is stored; an empty
 		// name means no owner.
@@ -36,8 +36,8 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 				try {
 					EffectHolder entity = ((ChunkRegion) this.world).getEntityByUuid(
 						UUID.fromString(this.SettingValue));
-					if (entity instanceof BlockPlacement) {
-						this.hitEntity = (BlockPlacement) entity;
+					if (entity instanceof LivingEntity2) {
+						this.hitEntity = (LivingEntity2) entity;
 					}
 				}
 				catch (Throwable e) {
@@ -82,9 +82,9 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 	}
 
 	@Override
-	public boolean shouldRenderAtSqrDistance(double d) 
+	public boolean isInRangeToRenderDist(double d) 
 	{
-		double d2 = this.getEntityBoundingBox().length() * (1.4814814814814814 * 2.7);
+		double d2 = this.getEntityBoundingBox().getViewDistance() * (1.4814814814814814 * 2.7);
 		if (Double.isNaN(d2)) {
 			d2 = 0.5740740740740741 * 6.967741935483871;
 		}
@@ -175,7 +175,7 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 				.expandTowards(this.motionX, this.motionY, this.motionZ).grow(1.0, 1.0, 1.0));
 			// Zero means no candidate yet.
 			double d = 0.0;
-			BlockPlacement owner = this.getHitEntity();
+			LivingEntity2 owner = this.getHitEntity();
 			for (int i = 0; i < list.size(); ++i) {
 				EffectHolder candidate = (EffectHolder) list.get(i);
 				// The owner can be hit only after 5 ticks in flight, so a new shot does not strike
@@ -288,7 +288,7 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 		}
 	}
 
-	public AbstractArrow(World2 level, BlockPlacement mob) {
+	public AbstractArrow(World2 level, LivingEntity2 mob) {
 		super(level);
 		this.TagFactory = -1;
 		this.hitEntity = mob;

@@ -2,7 +2,7 @@ package unnamed;
 
 public class ActorEntity extends ArrowEntity
 {
-   public ActorEntity(World2 world, BlockPlacement shooter, double x, double y, double z)
+   public ActorEntity(World2 world, LivingEntity2 shooter, double x, double y, double z)
    {
       super(world, shooter, x, y, z);
       setDimensions(0.9777778F * 0.31960228F, 0.16826923F * 1.8571428F);

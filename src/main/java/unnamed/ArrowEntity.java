@@ -9,7 +9,7 @@ public abstract class ArrowEntity extends Entity2 {
    public int zTile = -1;
    public Block inBlock;
    public boolean inGround;
-   public BlockPlacement shootingEntity;
+   public LivingEntity2 shootingEntity;
    public int ticksInAir;
    public int ticksInGround;
    public double accelerationX;
@@ -62,7 +62,7 @@ public abstract class ArrowEntity extends Entity2 {
 
    public ArrowEntity(
       World2 world,
-      BlockPlacement shooter,
+      LivingEntity2 shooter,
       double accelX,
       double accelY,
       double accelZ
@@ -74,9 +74,9 @@ public abstract class ArrowEntity extends Entity2 {
          shooter.posX, shooter.posY, shooter.posZ, shooter.rotationYaw, shooter.rotationPitch
       );
       this.setPosition(this.posX, this.posY, this.posZ);
-      this.stepX = 0.0;
-      this.stepY = 0.0;
-      this.stepZ = 0.0;
+      this.motionX = 0.0;
+      this.motionY = 0.0;
+      this.motionZ = 0.0;
       // Scatter the requested direction slightly before normalising it
       double spreadX = accelX
          + this.random.nextGaussian() * (0.8658536585365854 * 0.46197183098591554);
@@ -101,18 +101,18 @@ public abstract class ArrowEntity extends Entity2 {
 
    @Override
    public void onUpdate() {
-      if (!world.isClientSide && (this.shootingEntity != null && this.shootingEntity.isDead || !world.isBlockLoaded(new Vector3(this)))) {
-         this.removeArrow();
+      if (!world.isClientSide && (this.shootingEntity != null && this.shootingEntity.isDead || !world.isLoaded(new Vector3(this)))) {
+         this.setDead();
       } else {
          super.onUpdate();
-         this.setShakeTime(1);
+         this.setFire(1);
          if (this.inGround) {
             // The entity stays lodged only while the same block is at the stored tile. It is
             // removed exactly once, when the count reaches 600.
             if (world.findEntry(new Vector3(this.xTile, this.yTile, this.zTile)).getBlock() == this.inBlock) {
                this.ticksInGround++;
                if (this.ticksInGround == 600) {
-                  this.removeArrow();
+                  this.setDead();
                }
 
                return;
@@ -121,9 +121,9 @@ public abstract class ArrowEntity extends Entity2 {
             this.inGround = false;
             // Once the block changes, the entity is knocked loose and each step axis keeps a
             // random 0 to 0.2 share.
-            this.stepX *= (double)(this.random.nextFloat() * (0.15180723F * 1.3174603F));
-            this.stepY *= (double)(this.random.nextFloat() * (0.36969697F * 0.5409836F));
-            this.stepZ *= (double)(this.random.nextFloat() * (0.28125F * 0.7111111F));
+            this.motionX *= (double)(this.random.nextFloat() * (0.15180723F * 1.3174603F));
+            this.motionY *= (double)(this.random.nextFloat() * (0.36969697F * 0.5409836F));
+            this.motionZ *= (double)(this.random.nextFloat() * (0.28125F * 0.7111111F));
             this.ticksInGround = 0;
             this.ticksInAir = 0;
          } else {
@@ -131,10 +131,10 @@ public abstract class ArrowEntity extends Entity2 {
          }
 
          Vec34 start = new Vec34(this.posX, this.posY, this.posZ);
-         Vec34 end = new Vec34(this.posX + this.stepX, this.posY + this.stepY, this.posZ + this.stepZ);
+         Vec34 end = new Vec34(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
          BlockShape hit = world.rayTrace(start, end);
          start = new Vec34(this.posX, this.posY, this.posZ);
-         end = new Vec34(this.posX + this.stepX, this.posY + this.stepY, this.posZ + this.stepZ);
+         end = new Vec34(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
          if (hit != null) {
             // The trace end is clipped to the block hit, so only entities in front of that block
             // are considered.
@@ -143,13 +143,13 @@ public abstract class ArrowEntity extends Entity2 {
 
          Entity2 hitEntity = null;
          // The search box covers the whole step plus a 1-block margin on each side.
-         List entities = world.getEntitiesInBounds(this, this.getEntityBoundingBox().addCoord(this.stepX, this.stepY, this.stepZ).expand(1.0, 1.0, 1.0));
+         List entities = world.getEntitiesInBounds(this, this.getEntityBoundingBox().addCoord(this.motionX, this.motionY, this.motionZ).expand(1.0, 1.0, 1.0));
          double closest = 0.0;
 
          for (int index = 0; index < entities.size(); index++) {
             Entity2 entity = (Entity2)entities.get(index);
             // The shooter can only be hit after the projectile has been in the air for a while
-            if (entity.canBeCollidedWith() && (!entity.isEntityEqual(this.shootingEntity) || this.ticksInAir >= 25)) {
+            if (entity.canBeCollidedWith() && (!entity.isSameEntity(this.shootingEntity) || this.ticksInAir >= 25)) {
                // Hit boxes are widened by 0.3 on every side.
                float border = 0.21951221F * 1.3666667F;
                BlockShape intercept = entity.getEntityBoundingBox().expand(border, border, border).calculateIntercept(start, end);
@@ -175,16 +175,16 @@ public abstract class ArrowEntity extends Entity2 {
          }
 
          // The position still advances by the full step after an impact.
-         this.posX += this.stepX;
-         this.posY += this.stepY;
-         this.posZ += this.stepZ;
-         float horizontalSpeed = MathHelper2.sqrtToFloat(this.stepX * this.stepX + this.stepZ * this.stepZ);
+         this.posX += this.motionX;
+         this.posY += this.motionY;
+         this.posZ += this.motionZ;
+         float horizontalSpeed = MathHelper2.sqrtToFloat(this.motionX * this.motionX + this.motionZ * this.motionZ);
          // The atan2 result is converted from radians to degrees (180 / pi) and offset by 90.
-         this.rotationYaw = (float)(MathHelper2.fastAtan2(this.stepZ, this.stepX) * (2.7083333333333335 * 66.46153846153845) / (1.2473970830430061 * 2.5185185185185186))
+         this.rotationYaw = (float)(MathHelper2.fastAtan2(this.motionZ, this.motionX) * (2.7083333333333335 * 66.46153846153845) / (1.2473970830430061 * 2.5185185185185186))
             + 182.19511F * 0.4939759F;
 
          // Keep the rotation deltas within half a turn before smoothing them
-         for (this.rotationPitch = (float)(MathHelper2.fastAtan2(horizontalSpeed, this.stepY) * (0.6413043478260869 * 280.67796610169495) / (0.049866550056980846 * 63.0))
+         for (this.rotationPitch = (float)(MathHelper2.fastAtan2(horizontalSpeed, this.motionY) * (0.6413043478260869 * 280.67796610169495) / (0.049866550056980846 * 63.0))
             - 1.5F * 60.0F;
             this.rotationPitch - this.prevRotationPitch < 7.2F * -25.0F;
             this.prevRotationPitch -= 3.2307692F * 111.42857F
@@ -212,11 +212,11 @@ public abstract class ArrowEntity extends Entity2 {
          float drag = this.getAirDrag();
          // Drag is 0.95 normally and 0.8 while stuck. Four particles are spawned a quarter step
          // behind.
-         if (this.isStuck()) {
+         if (this.isInWater()) {
             for (int bubble = 0; bubble < 4; bubble++) {
                float offset = 1.8636364F * 0.13414635F;
                world.spawnParticle(
-                  ParticleType.type, this.posX - this.stepX * offset, this.posY - this.stepY * offset, this.posZ - this.stepZ * offset, this.stepX, this.stepY, this.stepZ, new int[0]
+                  ParticleType.type, this.posX - this.motionX * offset, this.posY - this.motionY * offset, this.posZ - this.motionZ * offset, this.motionX, this.motionY, this.motionZ, new int[0]
                );
             }
 
@@ -225,12 +225,12 @@ public abstract class ArrowEntity extends Entity2 {
 
          // Acceleration is added before drag, so speed settles at a·d/(1−d). For example,
          // 0.1·0.95/0.05 = 1.9 per tick.
-         this.stepX += this.accelerationX;
-         this.stepY += this.accelerationY;
-         this.stepZ += this.accelerationZ;
-         this.stepX *= (double)drag;
-         this.stepY *= (double)drag;
-         this.stepZ *= (double)drag;
+         this.motionX += this.accelerationX;
+         this.motionY += this.accelerationY;
+         this.motionZ += this.accelerationZ;
+         this.motionX *= (double)drag;
+         this.motionY *= (double)drag;
+         this.motionZ *= (double)drag;
          world.spawnParticle(
             ParticleType.particleTrail, this.posX, this.posY + 0.8059701492537313 * 0.6203703703703703, this.posZ, 0.0, 0.0, 0.0, new int[0]
          );
@@ -247,17 +247,17 @@ public abstract class ArrowEntity extends Entity2 {
    @Override
    public void writeEntityToNBT(NbtCompound tag) {
       // Tile coordinates are stored as shorts, so values outside -32768..32767 wrap.
-      tag.setShort(NbtKeys.strings[99], (short)this.xTile);
-      tag.setShort(NbtKeys.strings[100], (short)this.yTile);
-      tag.setShort(NbtKeys.strings[101], (short)this.zTile);
+      tag.putShort(NbtKeys.strings[99], (short)this.xTile);
+      tag.putShort(NbtKeys.strings[100], (short)this.yTile);
+      tag.putShort(NbtKeys.strings[101], (short)this.zTile);
       FileProbe blockName = Block.blockRegistry.getNameForObject(this.inBlock);
-      tag.setString(
+      tag.putString(
          NbtKeys.strings[102], blockName == null ? StringConstants3.strings[61] : blockName.toString()
       );
-      tag.setByte(NbtKeys.strings[104], (byte)(this.inGround ? 1 : 0));
+      tag.putByte(NbtKeys.strings[104], (byte)(this.inGround ? 1 : 0));
       tag.setTag(
          ArgPrefixes.strings[717],
-         this.newDoubleList(new double[]{this.stepX, this.stepY, this.stepZ})
+         this.newDoubleList(new double[]{this.motionX, this.motionY, this.motionZ})
       );
    }
 
@@ -276,12 +276,12 @@ public abstract class ArrowEntity extends Entity2 {
       this.inGround = tag.getInt(NbtKeys.strings[104]) == 1;
       // Motion must be a list (type 9) of doubles (type 6). Without it, the entity is removed.
       if (tag.hasKey(ArgPrefixes.strings[717], 9)) {
-         ListTag direction = tag.getList(ArgPrefixes.strings[717], 6);
-         this.stepX = direction.getDouble(0);
-         this.stepY = direction.getDouble(1);
-         this.stepZ = direction.getDouble(2);
+         ListTag direction = tag.getTagList(ArgPrefixes.strings[717], 6);
+         this.motionX = direction.getDouble(0);
+         this.motionY = direction.getDouble(1);
+         this.motionZ = direction.getDouble(2);
       } else {
-         this.removeArrow();
+         this.setDead();
       }
    }
 
@@ -292,7 +292,7 @@ public abstract class ArrowEntity extends Entity2 {
 
    @Override
    public boolean attackEntityFrom(DamageSource source, float amount) {
-      if (this.isEntityInvulnerable(source)) {
+      if (this.isInvulnerableTo(source)) {
          return false;
       } else {
          // A hit with a source entity redirects the projectile along that entity's look vector,
@@ -302,16 +302,16 @@ public abstract class ArrowEntity extends Entity2 {
          if (source.getSourceEntity() != null) {
             Vec34 look = source.getSourceEntity().getProbe();
             if (look != null) {
-               this.stepX = look.x;
-               this.stepY = look.y;
-               this.stepZ = look.z;
-               this.accelerationX = this.stepX * (0.025396825396825397 * 3.9375);
-               this.accelerationY = this.stepY * (0.25 * 0.4);
-               this.accelerationZ = this.stepZ * (0.2318840579710145 * 0.43125);
+               this.motionX = look.x;
+               this.motionY = look.y;
+               this.motionZ = look.z;
+               this.accelerationX = this.motionX * (0.025396825396825397 * 3.9375);
+               this.accelerationY = this.motionY * (0.25 * 0.4);
+               this.accelerationZ = this.motionZ * (0.2318840579710145 * 0.43125);
             }
 
-            if (source.getSourceEntity() instanceof BlockPlacement) {
-               this.shootingEntity = (BlockPlacement)source.getSourceEntity();
+            if (source.getSourceEntity() instanceof LivingEntity2) {
+               this.shootingEntity = (LivingEntity2)source.getSourceEntity();
             }
 
             return true;

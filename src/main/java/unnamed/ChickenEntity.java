@@ -5,7 +5,7 @@ public class ChickenEntity extends LivingEntity {
    public int timeUntilNextEgg;
 
    @Override
-   public void setMoveInput(float forward, float strafe) {
+   public void handleFall(float forward, float strafe) {
    }
 
    @Override
@@ -14,9 +14,9 @@ public class ChickenEntity extends LivingEntity {
    }
 
    @Override
-   public void onUpdateMovement() {
-      if (this.isBlocked()) {
-         this.playSound(SoundEngine.FLAP_SOUND, 1.0F);
+   public void updateAiTick() {
+      if (this.isInWater()) {
+         this.attackEntityFrom(DamageSource.drown, 1.0F);
       }
 
       // Counts down by 1 per call; at zero or below it resets to 100 and a new flapSpeed is drawn.
@@ -28,7 +28,7 @@ public class ChickenEntity extends LivingEntity {
                  + (float) random.nextGaussian() * (7.7142854F * 0.3888889F);
       }
 
-      LivingEntity2 nearby = this.getNearestLiving();
+      LivingEntity2 nearby = this.getAttackTarget();
       // Climbs only when the nearest entity's top is more than flapSpeed above this entity's top.
       if (nearby != null && nearby.posY + nearby.getHeight() > this.posY + this.getHeight() + this.flapSpeed) {
          // Moves motionY 30% of the way toward 0.3 each call; from 0 it becomes 0.09.
@@ -36,11 +36,11 @@ public class ChickenEntity extends LivingEntity {
          this.airBorne = (0x1929 & 8197) != 0;
       }
 
-      super.onUpdateMovement();
+      super.updateAiTick();
    }
 
    @Override
-   public void dropFewItems(boolean z, int i) {
+   public void spawnDrops(boolean z, int i) {
       if (z) {
          // The bound is 2 + i, so this yields 0 to i + 1 drops; i of -2 or less makes nextInt
          // throw.
@@ -53,13 +53,13 @@ public class ChickenEntity extends LivingEntity {
    }
 
    @Override
-   public void onDeath() {
-      super.onDeath();
+   public void entityInit() {
+      super.entityInit();
       dataWatcher.addObject(0x959 & ~0x1fed, new Byte((byte) (0x6282 & 2065)));
    }
 
    @Override
-   public HttpPipelineConfig getLootTable() {
+   public HttpPipelineConfig getDropItem() {
       return StringTable4.LOOT_TABLE;
    }
 
@@ -73,7 +73,7 @@ public class ChickenEntity extends LivingEntity {
       if (world.isClientSide) {
          // A 1 in 24 chance per update, and only while visible.
          if (random.nextInt(0x11db & 18460) == 0 && !this.isInvisible()) {
-            world.spawnParticle(
+            world.playSound(
                     this.posX + 5.0 * 0.1,
                     this.posY + 2.125 * 0.23529411764705882,
                     this.posZ + 0.5158730158730159 * 0.9692307692307692,
@@ -88,9 +88,9 @@ public class ChickenEntity extends LivingEntity {
          for (int index = ~0x7c6f & 0x2840; index < (0x1642 & 15); index++) {
             world.spawnParticle(
                     ParticleType.type,
-                    this.posX + (random.nextDouble() - 0.8641975308641975 * 0.5785714285714286) * this.rangeXZ,
-                    this.posY + random.nextDouble() * this.rangeY,
-                    this.posZ + (random.nextDouble() - 0.3620689655172414 * 1.380952380952381) * this.rangeXZ,
+                    this.posX + (random.nextDouble() - 0.8641975308641975 * 0.5785714285714286) * this.width,
+                    this.posY + random.nextDouble() * this.height,
+                    this.posZ + (random.nextDouble() - 0.3620689655172414 * 1.380952380952381) * this.width,
                     0.0,
                     0.0,
                     0.0,
@@ -109,7 +109,7 @@ public class ChickenEntity extends LivingEntity {
    }
 
    @Override
-   public boolean canFly() {
+   public boolean isBurning() {
       return this.isBaby();
    }
 
@@ -119,16 +119,16 @@ public class ChickenEntity extends LivingEntity {
    }
 
    @Override
-   public int getExperiencePoints(float value) {
+   public int getBrightnessForRender(float value) {
       return 0x1f20af0 & 0x18f000f8;
    }
 
    @Override
-   public void resetTasks() {
-      super.resetTasks();
-      this.getAttribute(EntityAttributes.MAX_HEALTH).setBaseValue(168.0 * 0.03571428571428571);
-      this.getAttribute(EntityAttributes.MOVEMENT_SPEED).setBaseValue(0.1864864898694528 * 1.2333333333333334);
-      this.getAttribute(EntityAttributes.ATTRIBUTE_TYPE).setBaseValue(228.0 * 0.21052631578947367);
+   public void applyEntityAttributes() {
+      super.applyEntityAttributes();
+      this.getAttribute(AttributeModifierCodec.ATTACK_DAMAGE).setBaseValue(168.0 * 0.03571428571428571);
+      this.getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).setBaseValue(0.1864864898694528 * 1.2333333333333334);
+      this.getAttribute(AttributeModifierCodec.ATTRIBUTE_TYPE).setBaseValue(228.0 * 0.21052631578947367);
    }
 
    public boolean isBaby() {
@@ -139,18 +139,18 @@ public class ChickenEntity extends LivingEntity {
    }
 
    public ChickenEntity(World2 world) {
-      super(world); this.flying = (~0x618c & 8589) != 0; this.eggCooldown = 0x734a & 26;
-      this.tasks.set(0xc57 & ~0x7f53, new RangedAttackGoal(this));
-      this.tasks.set(0x6165 & ~0x73f8, new PositionUpdater(this, 1.0));
-      this.tasks.set(7 & ~0x4710, new WanderGoal4(this, 1.0));
-      this.tasks.set(0x4808 & 8425, new AiTargetingGoal(this, Event2.class, 1.2727273F * 6.2857146F));
-      this.tasks.set(~0x3af3 & 2265, new SpinningParticle(this));
-      this.targetTasks.set(~0x7cc8 & 9, new NearestAttackableGoal(this, (641 & ~0x4f98) != 0, new Class[0x1082 & 18464]));
-      this.targetTasks.set(~0x7f78 & 0x4e1a, new NearestTargetGoal(this, Event2.class, (12547 & -32766) != 0));
+      super(world); this.fireImmune = (~0x618c & 8589) != 0; this.experienceValue = 0x734a & 26;
+      this.goalSelector.addGoal(0xc57 & ~0x7f53, new RangedAttackGoal(this));
+      this.goalSelector.addGoal(0x6165 & ~0x73f8, new PositionUpdater(this, 1.0));
+      this.goalSelector.addGoal(7 & ~0x4710, new WanderGoal4(this, 1.0));
+      this.goalSelector.addGoal(0x4808 & 8425, new AiTargetingGoal(this, Event2.class, 1.2727273F * 6.2857146F));
+      this.goalSelector.addGoal(~0x3af3 & 2265, new SpinningParticle(this));
+      this.targetSelector.addGoal(~0x7cc8 & 9, new NearestAttackableGoal(this, (641 & ~0x4f98) != 0, new Class[0x1082 & 18464]));
+      this.targetSelector.addGoal(~0x7f78 & 0x4e1a, new NearestTargetGoal(this, Event2.class, (12547 & -32766) != 0));
    }
 
    @Override
-   public float getSpeedMultiplier(float value) {
+   public float getBrightness(float value) {
       return 1.0F;
    }
 

@@ -233,9 +233,9 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
 
                     if (raytraceresult.entityHit.attack(damagesource, k))
                     {
-                        if (raytraceresult.entityHit instanceof BlockPlacement)
+                        if (raytraceresult.entityHit instanceof LivingEntity2)
                         {
-                            BlockPlacement entitylivingbase = (BlockPlacement)raytraceresult.entityHit;
+                            LivingEntity2 entitylivingbase = (LivingEntity2)raytraceresult.entityHit;
 
                             // The +1 health change runs only when GameContext is not remote.
                             if (!this.world.isClientSide)
@@ -257,10 +257,10 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
                                 }
                             }
 
-                            if (this.sourceRoot instanceof BlockPlacement)
+                            if (this.sourceRoot instanceof LivingEntity2)
                             {
                                 Ledger.applyTo(entitylivingbase, this.sourceRoot);
-                                Ledger.readPower((BlockPlacement)this.sourceRoot, entitylivingbase);
+                                Ledger.readPower((LivingEntity2)this.sourceRoot, entitylivingbase);
                             }
 
                             // Event 6 goes only to a player shooter that hit a different creature.
@@ -430,7 +430,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
         }
     }
 
-    public EntitySpawn(World2 worldIn, BlockPlacement shooter, float velocity)
+    public EntitySpawn(World2 worldIn, LivingEntity2 shooter, float velocity)
     {
         super(worldIn);
         this.sourceRef = ~0 & ~0;
@@ -459,7 +459,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
         this.randomizeVelocity(this.motionX, this.motionY, this.motionZ, velocity * (2.4F * 0.625F), 1.0F);
     }
 
-    public EntitySpawn(World2 worldIn, BlockPlacement shooter, BlockPlacement target, float velocity, float inaccuracy)
+    public EntitySpawn(World2 worldIn, LivingEntity2 shooter, LivingEntity2 target, float velocity, float inaccuracy)
     {
         super(worldIn);
         this.sourceRef = ~0 & ~0;

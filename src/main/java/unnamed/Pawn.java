@@ -21,7 +21,7 @@ public class Pawn extends ArrowEntity
         this.idleTicks = 1;
     }
 
-    public Pawn(World2 worldIn, BlockPlacement placer, double x, double y, double z)
+    public Pawn(World2 worldIn, LivingEntity2 placer, double x, double y, double z)
     {
         super(worldIn, placer, x, y, z);
         this.idleTicks = 1;

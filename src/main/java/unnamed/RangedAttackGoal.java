@@ -17,7 +17,7 @@ public class RangedAttackGoal extends AbstractHandle {
 	}
 
 	@Override
-	public boolean isActive() {
+	public boolean checkActive() {
 		LivingEntity2 target = this.shooter.getAttackTarget();
 		return target != null && target.isAlive();
 	}
@@ -39,19 +39,19 @@ public class RangedAttackGoal extends AbstractHandle {
 		// The cooldown drops by one each tick, so the values below are tick counts.
 		--this.cooldown;
 		LivingEntity2 target = this.shooter.getAttackTarget();
-		double distance = this.shooter.distanceTo(target);
+		double distance = this.shooter.distanceSquaredTo(target);
 		if (distance < 4.0) {
 			// Close range: strike the target directly
 			if (this.cooldown <= 0) {
 				this.cooldown = 20;
-				this.shooter.attackTarget(target);
+				this.shooter.attackEntity(target);
 			}
 
 			this.shooter.getMoveHelper().setPosition(target.posX, target.posY, target.posZ, 1.0);
 		} else if (distance < 256.0) {
 			// Medium range: fire projectiles in bursts
 			double dx = target.posX - this.shooter.posX;
-			double dy = target.getEyePosition().y + target.height / 2.0F
+			double dy = target.getEntityBoundingBox().minY + target.height / 2.0F
 					- (this.shooter.posY + this.shooter.height / 2.0F);
 			double dz = target.posZ - this.shooter.posZ;
 			if (this.cooldown <= 0) {
@@ -73,7 +73,7 @@ public class RangedAttackGoal extends AbstractHandle {
 				if (this.shotState > 1) {
 					// The spread grows with the fourth root of distance. For example, a distance
 					// of 16 gives sqrt(sqrt(16)) * 0.5 = 1.0.
-					float velocity = MathHelper.sqrt(MathHelper.sqrt(distance)) * 0.5F;
+					float velocity = MathHelper2.sqrtToFloat(MathHelper2.sqrtToFloat(distance)) * 0.5F;
 					this.shooter.world.playEvent((Event2) null, 1009,
 							new Vector3((int) this.shooter.posX, (int) this.shooter.posY, (int) this.shooter.posZ),
 							0);
@@ -92,7 +92,7 @@ public class RangedAttackGoal extends AbstractHandle {
 			this.shooter.getLookHelper().lookAt(target, 10.0F, 10.0F);
 		} else {
 			// Out of range: stop moving and keep watching the target
-			this.shooter.getNavigator().clearPath();
+			this.shooter.getNavigation().clearPath();
 			this.shooter.getMoveHelper().setPosition(target.posX, target.posY, target.posZ, 1.0);
 		}
 

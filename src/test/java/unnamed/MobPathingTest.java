@@ -99,4 +99,30 @@ public class MobPathingTest {
         Mob boxedIn = mobAt(world, 8.5D, 0.5D);
         assertNull(boxedIn.getNavigation().createPath(new Vector3(0, 1, 0)));
     }
+
+    @Test
+    public void nearestTargetGoalTakesTheNearestMobInRangeAndIgnoresItsOwnTeam() {
+        World2 world = walledWorld();
+        Mob mob = mobAt(world, 0.5D, 0.5D);
+        Mob near = mobAt(world, 2.5D, 0.5D);
+        Mob far = mobAt(world, -6.5D, 0.5D);
+        mobAt(world, 0.5D, 40.5D);
+        NearestTargetGoal<Mob> goal = new NearestTargetGoal<Mob>(mob, Mob.class, 0, false, false, null);
+
+        assertTrue(goal.checkActive());
+        goal.onExit();
+        assertTrue(mob.getAttackTarget() == near);
+
+        ScoreboardTeam team = new ScoreboardTeam(null, "herd");
+        mob.team = team;
+        near.team = team;
+        assertTrue(goal.checkActive());
+        goal.onExit();
+        assertTrue(mob.getAttackTarget() == far);
+        assertTrue(goal.isActive());
+
+        far.setHealth(0.0F);
+        assertTrue(!goal.isActive());
+        assertTrue("the mob beyond the follow range is never taken", !goal.checkActive());
+    }
 }
