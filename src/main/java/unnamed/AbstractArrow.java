@@ -34,7 +34,7 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 			this.hitEntity = world.getEntityByName(this.SettingValue);
 			if (this.hitEntity == null && this.world instanceof ChunkRegion) {
 				try {
-					EffectHolder entity = ((ChunkRegion) this.world).getEntityByUuid(
+					Entity2 entity = ((ChunkRegion) this.world).getEntityByUuid(
 						UUID.fromString(this.SettingValue));
 					if (entity instanceof LivingEntity2) {
 						this.hitEntity = (LivingEntity2) entity;
@@ -170,14 +170,14 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 		}
 		if (!this.world.isClientSide) {
 			// pick the closest collidable entity along the path; the owner only after a few ticks
-			EffectHolder entity = null;
+			Entity2 entity = null;
 			List list = this.world.getEntitiesInBounds(this, this.getEntityBoundingBox()
 				.expandTowards(this.motionX, this.motionY, this.motionZ).grow(1.0, 1.0, 1.0));
 			// Zero means no candidate yet.
 			double d = 0.0;
 			LivingEntity2 owner = this.getHitEntity();
 			for (int i = 0; i < list.size(); ++i) {
-				EffectHolder candidate = (EffectHolder) list.get(i);
+				Entity2 candidate = (Entity2) list.get(i);
 				// The owner can be hit only after 5 ticks in flight, so a new shot does not strike
 				// its shooter.
 				if (candidate.isPickable() && (candidate != owner || this.Direction >= 5)) {

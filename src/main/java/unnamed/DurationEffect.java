@@ -2,7 +2,7 @@ package unnamed;
 
 public class DurationEffect extends DelayedTransfer {
 	public KindOrdinalMap kindMap;
-	public EffectHolder effectHolder;
+	public AbstractTetheredEntity effectHolder;
 	public ConnectionNodeList nodeList;
 
 	@Override
@@ -12,7 +12,7 @@ public class DurationEffect extends DelayedTransfer {
 		this.effectHolder.apply(this.offset);
 	}
 
-	public DurationEffect(EffectHolder holder, double value) {
+	public DurationEffect(AbstractTetheredEntity holder, double value) {
 		super(holder, value);
 		this.effectHolder = holder;
 	}

@@ -15,7 +15,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
     public int boundsHolder;
     public int cachedImage;
     public boolean needsSync;
-    public EffectHolder sourceRoot;
+    public Entity2 sourceRoot;
     public double radius;
     public int mode;
     public int bindingSlot;
@@ -27,7 +27,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
         this.sourceRef = ~0 & ~0;
         // Every constructor sets radius 2.0, heightOffset 10 and a 0.5 by 0.5 size.
         this.radius = 1.7142857142857142 * 1.1666666666666667;
-        this.heightOffset = 10.0 * 1.0;
+        this.radius = 10.0 * 1.0;
         this.setDimensions(7.0F * 0.071428575F, 0.65217394F * 0.76666665F);
     }
 
@@ -36,7 +36,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
         super(worldIn);
         this.sourceRef = ~0 & ~0;
         this.radius = 0.7676767676767677 * 2.6052631578947367;
-        this.heightOffset = 2.235294117647059 * 4.473684210526316;
+        this.radius = 2.235294117647059 * 4.473684210526316;
         this.setDimensions(0.8235294F * 0.60714287F, 0.23255813F * 2.15F);
         this.setPosition(x, y, z);
     }
@@ -48,7 +48,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
     }
 
     @Override
-    public void setVelocity(double x, double y, double z)
+    public void setClientVelocity(double x, double y, double z)
     {
         this.motionX = x;
         this.motionY = y;
@@ -63,16 +63,16 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
             this.prevRotationPitch = this.rotationPitch = (float)(MathHelper2.fastAtan2(y, (double)f) * (1.0340909090909092 * 174.06593406593404) / (0.48484848484848486 * 6.4795348480289485));
             this.prevRotationPitch = this.rotationPitch;
             this.prevRotationYaw = this.rotationYaw;
-            this.setPosAndRot(this.posX, this.posY, this.posZ, this.rotationYaw, this.rotationPitch);
+            this.setLocationAndAngles(this.posX, this.posY, this.posZ, this.rotationYaw, this.rotationPitch);
             // Evaluates to 0, resetting the lodged-tick counter.
             this.Direction = ~0x7d7a & 0x1848;
         }
     }
 
     @Override
-    public void updateMovement()
+    public void onUpdate()
     {
-        super.updateMovement();
+        super.onUpdate();
 
         if (this.prevRotationPitch == 0.0F && this.prevRotationYaw == 0.0F)
         {
@@ -149,7 +149,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
                 vec3d1 = new Vec34(raytraceresult.hitResult.x, raytraceresult.hitResult.y, raytraceresult.hitResult.z);
             }
 
-            EffectHolder hitEntity = null;
+            Entity2 hitEntity = null;
             // Candidates come from the bounds moved by this tick's velocity and grown by 1 on each
             // axis.
             List list = this.world.getEntitiesInBounds(this, this.getEntityBoundingBox().offset(this.motionX, this.motionY, this.motionZ).expand(1.0D, 1.0D, 1.0D));
@@ -157,7 +157,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
 
             for (int j = 0; j < list.size(); ++j)
             {
-                EffectHolder entity = (EffectHolder)list.get(j);
+                Entity2 entity = (Entity2)list.get(j);
 
                 // The shooter is skipped until the arrow has been airborne for 5 ticks
                 // (cachedImage >= 5), so a fresh arrow cannot hit its own shooter.
@@ -187,13 +187,13 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
                 raytraceresult = new ShapeHit(hitEntity);
             }
 
-            if (raytraceresult != null && raytraceresult.entityHit != null && raytraceresult.entityHit instanceof Creature)
+            if (raytraceresult != null && raytraceresult.entityHit != null && raytraceresult.entityHit instanceof Event2)
             {
-                Creature entityplayer = (Creature)raytraceresult.entityHit;
+                Event2 entityplayer = (Event2)raytraceresult.entityHit;
 
                 // Clearing the result means nothing at all is hit this tick, and the arrow flies
                 // on.
-                if (entityplayer.abilities.invulnerable || this.sourceRoot instanceof Creature && !((Creature)this.sourceRoot).canAttack(entityplayer))
+                if (entityplayer.abilities.invulnerable || this.sourceRoot instanceof Event2 && !((Event2)this.sourceRoot).canAttack(entityplayer))
                 {
                     raytraceresult = null;
                 }
@@ -264,7 +264,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
                             }
 
                             // Event 6 goes only to a player shooter that hit a different creature.
-                            if (this.sourceRoot != null && raytraceresult.entityHit != this.sourceRoot && raytraceresult.entityHit instanceof Creature && this.sourceRoot instanceof EntityPlayerMP)
+                            if (this.sourceRoot != null && raytraceresult.entityHit != this.sourceRoot && raytraceresult.entityHit instanceof Event2 && this.sourceRoot instanceof EntityPlayerMP)
                             {
                                 ((EntityPlayerMP)this.sourceRoot).connection.write(new Event(0x2406 & 0xa6, 0.0F));
                             }
@@ -401,7 +401,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
     }
 
     @Override
-    public void tick(Creature creature) {
+    public void tick(Event2 creature) {
         if (!this.world.isClientSide)
         {
             // Pickup happens only server side, only while lodged, and only after the bindingSlot
@@ -435,17 +435,17 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
         super(worldIn);
         this.sourceRef = ~0 & ~0;
         this.radius = 2.36 * 0.8474576271186441;
-        this.heightOffset = 1.0571428571428572 * 9.45945945945946;
+        this.radius = 1.0571428571428572 * 9.45945945945946;
         this.sourceRoot = shooter;
 
-        if (shooter instanceof Creature)
+        if (shooter instanceof Event2)
         {
             // Only creature shooters set mode 1; other shooters leave it at 0.
             this.mode = 0x803 & 0x365;
         }
 
         this.setDimensions(2.5526316F * 0.19587629F, 0.33333334F * 1.5F);
-        this.setPosAndRot(shooter.posX, shooter.posY + shooter.getEyeHeight(), shooter.posZ, shooter.targetYaw, shooter.targetPitch);
+        this.setLocationAndAngles(shooter.posX, shooter.posY + shooter.getEyeHeight(), shooter.posZ, shooter.rotationYaw, shooter.rotationPitch);
         // The start is moved 0.16 sideways from the eye using the yaw in radians, and 0.1 down.
         this.posX -= (double)(MathHelper2.fastCos(this.rotationYaw / (91.42857F * 1.96875F) * (0.44F * 7.1399837F)) * (0.046511628F * 3.44F));
         this.posY -= 0.05789473770480407 * 1.7272727272727273;
@@ -464,10 +464,10 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
         super(worldIn);
         this.sourceRef = ~0 & ~0;
         this.radius = 3.5121951219512195 * 0.5694444444444444;
-        this.heightOffset = 9.508196721311476 * 1.0517241379310345;
+        this.radius = 9.508196721311476 * 1.0517241379310345;
         this.sourceRoot = shooter;
 
-        if (shooter instanceof Creature)
+        if (shooter instanceof Event2)
         {
             this.mode = ~0x75fe & 0x6015;
         }
@@ -476,7 +476,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
         this.posY = shooter.posY + (double)shooter.getEyeHeight() - 0.034482758620689655 * 2.9000000432133675;
         double d0 = target.posX - shooter.posX;
         // Aims at a third of target.stepHeight above the bottom of the target's bounds.
-        double d1 = target.getBounds().minY + (double)(target.stepHeight / (0.14141414F * 21.214287F)) - this.posY;
+        double d1 = target.getEntityBoundingBox().minY + (double)(target.height / (0.14141414F * 21.214287F)) - this.posY;
         double d2 = target.posZ - shooter.posZ;
         double d3 = (double)MathHelper2.sqrtToFloat(d0 * d0 + d2 * d2);
 
@@ -487,7 +487,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
             float f = (float)(MathHelper2.fastAtan2(d2, d0) * (0.1927710843373494 * 933.75) / (2.5551620249196985 * 1.2295081967213115)) - 0.53061223F * 169.61539F;
             float f1 = (float)(-(MathHelper2.fastAtan2(d1, d3) * (0.9310344827586207 * 193.33333333333334) / (2.4023943821569005 * 1.3076923076923077)));
             // Starts one block toward the target horizontally.
-            this.setPosAndRot(shooter.posX + d0 / d3, this.posY, shooter.posZ + d2 / d3, f, f1);
+            this.setLocationAndAngles(shooter.posX + d0 / d3, this.posY, shooter.posZ + d2 / d3, f, f1);
             // Aim height rises 0.2 per block of horizontal distance: a target 10 blocks away is
             // aimed 2 higher.
             this.randomizeVelocity(d0, d1 + (double)(float)(d3 * (0.1063291155084779 * 1.880952380952381)), d2, velocity, inaccuracy);
@@ -556,18 +556,18 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
     {
         // Coordinates and Direction are stored as 16-bit shorts, so values outside -32768..32767
         // do not survive a save.
-        tagCompound.writeShort(NbtKeys.strings[0x4463 & 0x29e3], (short)this.TagFactory);
-        tagCompound.writeShort(NbtKeys.strings[0x406c & 0x10f5], (short)this.blockYDefault);
-        tagCompound.writeShort(NbtKeys.strings[~0x1890 & 0x65], (short)this.sourceRef);
-        tagCompound.writeShort(NbtKeys.strings[0x9e2 & ~0x5a0b], (short)this.Direction);
+        tagCompound.putShort(NbtKeys.strings[0x4463 & 0x29e3], (short)this.TagFactory);
+        tagCompound.putShort(NbtKeys.strings[0x406c & 0x10f5], (short)this.blockYDefault);
+        tagCompound.putShort(NbtKeys.strings[~0x1890 & 0x65], (short)this.sourceRef);
+        tagCompound.putShort(NbtKeys.strings[0x9e2 & ~0x5a0b], (short)this.Direction);
         ResourceName name = Block.REGISTRY.getKey(this.clearColor);
         // A block with no registry key stores a fallback string from StringPool.
         tagCompound.writeString(NbtKeys.strings[0x1076 & 0x6066], name == null ? StringPool.strings[0x83d & 0x153d] : name.toString());
-        tagCompound.writeByte(NbtKeys.strings[0x57e1 & 0x1f1], (byte)this.boundsHolder);
-        tagCompound.writeByte(NbtKeys.strings[0x1267 & 0x6ce7], (byte)this.bindingSlot);
+        tagCompound.putByte(NbtKeys.strings[0x57e1 & 0x1f1], (byte)this.boundsHolder);
+        tagCompound.putByte(NbtKeys.strings[0x1267 & 0x6ce7], (byte)this.bindingSlot);
         // Written as 1 or 0; readNbt treats only 1 as true.
-        tagCompound.writeByte(NbtKeys.strings[0x68 & 0x51e8], (byte)(this.needsSync ? 0x681 & ~0x6fac : 0x5020 & 0x2f08));
-        tagCompound.writeByte(NbtKeys.strings[0x1e2 & 0x3e3], (byte)this.mode);
+        tagCompound.putByte(NbtKeys.strings[0x68 & 0x51e8], (byte)(this.needsSync ? 0x681 & ~0x6fac : 0x5020 & 0x2f08));
+        tagCompound.putByte(NbtKeys.strings[0x1e2 & 0x3e3], (byte)this.mode);
         tagCompound.writeDouble(NbtKeys.strings[0x1e7 & 0x9e3], this.radius);
     }
 
@@ -575,10 +575,10 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
     public void readEntityFromNBT(NbtCompound tagCompound)
     {
         // Every key index here must select the same key that writeNbt used.
-        this.TagFactory = tagCompound.readShort(NbtKeys.strings[0x63 & 0x9ef]);
-        this.blockYDefault = tagCompound.readShort(NbtKeys.strings[0x14e4 & ~0x5e83]);
-        this.sourceRef = tagCompound.readShort(NbtKeys.strings[0x67 & ~0x7f9a]);
-        this.Direction = tagCompound.readShort(NbtKeys.strings[~0x3a0b & 0x9e2]);
+        this.TagFactory = tagCompound.getShort(NbtKeys.strings[0x63 & 0x9ef]);
+        this.blockYDefault = tagCompound.getShort(NbtKeys.strings[0x14e4 & ~0x5e83]);
+        this.sourceRef = tagCompound.getShort(NbtKeys.strings[0x67 & ~0x7f9a]);
+        this.Direction = tagCompound.getShort(NbtKeys.strings[~0x3a0b & 0x9e2]);
 
         // A name stored with type id 8 is preferred; otherwise the id is read as an unsigned byte.
         if (tagCompound.hasKey(NbtKeys.strings[0x67 & ~0x6a99], 0x418c & 0x2818))
@@ -587,13 +587,13 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
         }
         else
         {
-            this.clearColor = Block.lookupById(tagCompound.readByte(NbtKeys.strings[0x67 & ~0x7f99]) & (0x30ff & 0x2ff));
+            this.clearColor = Block.lookupById(tagCompound.getByte(NbtKeys.strings[0x67 & ~0x7f99]) & (0x30ff & 0x2ff));
         }
 
         // Masked with 0xff, so a stored -1 reads back as 255.
-        this.boundsHolder = tagCompound.readByte(NbtKeys.strings[~0x7816 & 0x49e1]) & (0x58ff & ~0x5f00);
-        this.bindingSlot = tagCompound.readByte(NbtKeys.strings[0x4067 & ~0x5f18]) & (~0x7f00 & 0x28ff);
-        this.needsSync = tagCompound.readByte(NbtKeys.strings[~0x7a97 & 0x486a]) == (0x9a3 & ~0x7fea) ? (0x1f & 0x4aa1) != 0 : (4 & 0x643) != 0;
+        this.boundsHolder = tagCompound.getByte(NbtKeys.strings[~0x7816 & 0x49e1]) & (0x58ff & ~0x5f00);
+        this.bindingSlot = tagCompound.getByte(NbtKeys.strings[0x4067 & ~0x5f18]) & (~0x7f00 & 0x28ff);
+        this.needsSync = tagCompound.getByte(NbtKeys.strings[~0x7a97 & 0x486a]) == (0x9a3 & ~0x7fea) ? (0x1f & 0x4aa1) != 0 : (4 & 0x643) != 0;
 
         // A missing radius or mode keeps the constructor value; both checks use type id 99.
         if (tagCompound.hasKey(NbtKeys.strings[0x9e7 & 0x21eb], 0x4063 & 0x8f3))
@@ -603,7 +603,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
 
         if (tagCompound.hasKey(NbtKeys.strings[0x51e2 & ~0x7e14], 0x63 & 0x867))
         {
-            this.mode = tagCompound.readByte(NbtKeys.strings[0x3f2 & 0x25ee]);
+            this.mode = tagCompound.getByte(NbtKeys.strings[0x3f2 & 0x25ee]);
         }
         else if (tagCompound.hasKey(NbtKeys.strings[0x23e4 & ~0x3609], ~0x7f04 & 0x1167))
         {

@@ -28,7 +28,7 @@ public class IdleWanderTask2 extends Entity2 {
 
 				if (!world.isClientSide) {
 					// The two factors multiply to about 6.0. The explosion has no source entity.
-					world.createExplosion((EffectHolder) null, posX, posY, posZ, 6.827586F * 0.8787879F, true);
+					world.createExplosion((Entity2) null, posX, posY, posZ, 6.827586F * 0.8787879F, true);
 				}
 			}
 		}

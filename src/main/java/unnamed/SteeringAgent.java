@@ -18,7 +18,7 @@ public class SteeringAgent extends Entity2 {
 
 
    @Override
-   public void onUpdate() {}
+   public void entityInit() {}
 
    public void onPathPoint(Vector3 finder) {
       double x = finder.getX();
@@ -46,7 +46,7 @@ public class SteeringAgent extends Entity2 {
    }
 
    @Override
-   public void setVelocity(double x, double y, double z) {
+   public void setClientVelocity(double x, double y, double z) {
       this.motionX = x;
       this.motionY = y;
       this.motionZ = z;
@@ -94,12 +94,12 @@ public class SteeringAgent extends Entity2 {
    }
 
    @Override
-   public void updateMovement() {
+   public void onUpdate() {
       // The previous position is captured before the superclass update and the motion step.
       this.prevX = this.posX;
       this.prevY = this.posY;
       this.prevZ = this.posZ;
-      super.updateMovement();
+      super.onUpdate();
       this.posX += this.motionX;
       this.posY += this.motionY;
       this.posZ += this.motionZ;

@@ -21,7 +21,7 @@ public class WebSocketEntity extends WaterVehicle {
 	 public void tickPlayer(int i,int i1,int i2,boolean flag) {
 	 if(flag) {
 	 if(passenger!=null) {
-	 passenger.setEffect((EffectHolder)null);
+	 passenger.setEffect((Entity2)null);
 	 }
 	 // Only at stage 0, it reverses at full speed, sets ticks to 10 and sets the phase to 50
 	 // (1.483871 × 33.695652).
