@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.spdy.DefaultSpdyStreamFrame;
 
-public class ClientEntity extends LivingState
+public class ClientEntity extends ThrownEntity
 {
     public TextureTypeMap sourceRoot;
     public AbstractPlayerProfile location;
@@ -17,30 +17,30 @@ public class ClientEntity extends LivingState
     }
 
     @Override
-    public void sendUpdate(Event event)
+    public void onImpact(BlockShape event)
     {
-        if (event.entity != null)
+        if (event.entityHit != null)
         {
             int i = 0x4231 & 0x100c;
 
-            if (event.entity instanceof ChickenEntity)
+            if (event.entityHit instanceof ChickenEntity)
             {
                 i = 0xc83 & ~0x5fdc;
             }
 
-            event.entity.dispatch(DamageSource.wrap(this, this.getSourceLabel()), i);
+            event.entityHit.attackEntityFrom(DamageSource.indirectDamage(this, this.getThrower()), i);
         }
 
         // Spawns a fixed number of player spawn dust particles at this entity.
         for (int j = 0x5102 & 0x41c; j < (0x448 & 0x189); ++j)
         {
-            world.spawn(RenderType.PLAYER_SPAWN_DUST, this.commandHandler, this.profileLookup, this.sortedEntry, 0.0D, 0.0D, 0.0D, new int[0x2508 & ~0x6dcc]);
+            world.spawnParticle(ParticleType.SPAWN, this.posX, this.posY, this.posZ, 0.0D, 0.0D, 0.0D, new int[0x2508 & ~0x6dcc]);
         }
 
-        // Pending work is flushed only while GameContext is not yet initialized.
+        // The entity is removed only off the client.
         if (!world.isClientSide)
         {
-            this.flushPending();
+            this.setDead();
         }
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public class MobEntity2 extends LivingState {
+public class MobEntity2 extends HangingEntity {
 
 	public MenuButton brain;
 
 	@Override
-	public boolean handleEvent(Event2 event) {
-		ItemStack2 stack = event.getStack();
+	public boolean interact(Event2 event) {
+		ItemStack2 stack = event.getHeldItem();
 		boolean invalid = false;
 
 		if (stack != null && stack.clearColor() == ColorDefs.DEFAULT_COLOR && !world.isClientSide) {
@@ -14,7 +14,7 @@ public class MobEntity2 extends LivingState {
 			double range = 3.0684931506849313 * 2.28125;
 
 			for (LivingState disabler : world.getEntitiesWithinBox(LivingState.class, new Bounds(posX - range, posY - range, posZ - range, posX + range, posY + range, posZ + range))) {
-				if (disabler.isActive() && disabler.getOwner() == event) {
+				if (disabler.hasTether() && disabler.getTetherTarget() == event) {
 					disabler.applyEffect(this, true);
 					// Any match skips the refresh and release step below.
 					invalid = true;

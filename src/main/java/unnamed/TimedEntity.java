@@ -4,7 +4,7 @@ import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
 
 import java.util.List;
 
-public class TimedEntity extends LivingState {
+public class TimedEntity extends ThrownEntity {
 
     public ItemStack2 timer;
 
@@ -88,7 +88,7 @@ public class TimedEntity extends LivingState {
 
     // Applies the stack's entries to nearby living entities, weakened with distance.
     @Override
-    public void pullNearbyEntities(Event e) {
+    public void onImpact(BlockShape e) {
         // Effects and removal happen only off the client.
         if (!world.isClientSide) {
             List<IngredientEntry> ingredients = Items.potion.getEntries(timer);
@@ -98,7 +98,7 @@ public class TimedEntity extends LivingState {
                 List<LivingEntity2> nearby = world.getEntitiesWithinBox(LivingEntity2.class, area);
                 if (!nearby.isEmpty()) {
 					for (LivingEntity2 target : nearby) {
-						double distance = getDistanceSq(target);
+						double distance = distanceSquaredTo(target);
 						// The squared distance must be below 16, so the target is within 4 blocks.
 						if (distance < (12.350877192982457 * 1.2954545454545454)) {
 							// Falls off linearly to zero at 4 blocks; a target 2 blocks away gets

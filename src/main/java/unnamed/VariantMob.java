@@ -4,7 +4,7 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
-public class VariantMob extends LivingState {
+public class VariantMob extends HangingEntity {
 
    public VariantType variant;
    public StreamPacketWriter packetWriter;
@@ -35,11 +35,11 @@ public class VariantMob extends LivingState {
       super.readEntityFromNBT(compound);
    }
 
-   public VariantMob(Slot slot) {
+   public VariantMob(World2 slot) {
       super(slot);
    }
 
-   public VariantMob(Slot slot, Vector3 position, Facing facing) {
+   public VariantMob(World2 slot, Vector3 position, Facing facing) {
       super(slot, position);
       // try every variant and pick a random one among those that fit
       List<VariantType> available = Lists.newArrayList();
@@ -81,7 +81,7 @@ public class VariantMob extends LivingState {
       return variant.size;
    }
 
-   public VariantMob(Slot slot, Vector3 position, Facing facing, String type) {
+   public VariantMob(World2 slot, Vector3 position, Facing facing, String type) {
       this(slot, position, facing);
       // An unknown type keeps the randomly picked variant; facing is reapplied because the variant
       // may have changed.
