@@ -34,6 +34,14 @@ public class ThrownEntity extends Entity2 {
     public void writeEntityToNBT(NbtCompound tag) {
     }
 
+    /** Sends the entity off along the given direction at the given speed, spread by the inaccuracy. */
+    public void randomizeVelocity(double x, double y, double z, float velocity, float inaccuracy) {
+        double length = Math.sqrt(x * x + y * y + z * z);
+        this.motionX = x / length * velocity + this.random.nextGaussian() * inaccuracy / 100.0D;
+        this.motionY = y / length * velocity + this.random.nextGaussian() * inaccuracy / 100.0D;
+        this.motionZ = z / length * velocity + this.random.nextGaussian() * inaccuracy / 100.0D;
+    }
+
     public LivingEntity2 getThrower() {
         return this.thrower;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import io.netty.channel.socket.oio.OioDatagramChannel;
 import io.netty.handler.codec.http.HttpClientCodec;
 
-public class GameEntity extends LivingState implements FloatCallback
+public class GameEntity extends AbstractTetheredEntity implements FloatCallback
 {
     public HttpClientCodec codec;
     public OioDatagramChannel channel;
@@ -14,7 +14,7 @@ public class GameEntity extends LivingState implements FloatCallback
         super(world);
         // Width 0.7, height 1.9.
         this.setDimensions(0.42307693f * 1.6545454f, 1.0487804f * 1.811628f);
-        ((FlagSetter)this.getFlagSetter()).setFlag((0xA41 & 0x253B) != 0x0);
+        ((GroundNavigator)this.getNavigation()).setAvoidsWater((0xA41 & 0x253B) != 0x0);
         // First arguments of these four calls evaluate to 1, 2, 3 and 4.
         this.goalSelector.addGoal(0x6001 & 0x713, new RateLimitedTask(this, 0.2765957446808511 * 4.519230769230769, 0x494 & ~0x7CC9, 0.6888889f * 14.516129f));
         this.goalSelector.addGoal(0x1822 & ~0x5A3D, new WanderGoal4(this, 1.0));
@@ -39,15 +39,15 @@ public class GameEntity extends LivingState implements FloatCallback
     }
     
     @Override
-    public void tickAi() {
-        super.tickAi();
+    public void onLivingUpdate() {
+        super.onLivingUpdate();
         // Effects and spawning are skipped when headless.
         if (!world.isClientSide) {
             final int n = MathHelper2.floorToInt(posX);
             final int n2 = MathHelper2.floorToInt(posY);
             final int n3 = MathHelper2.floorToInt(posZ);
             if (isInWater()) {
-                this.playEffect(TextStyle.SPLASH, 1.0f);
+                this.attackEntityFrom(DamageSource.drown, 1.0f);
             }
             // Cell is looked up at y 0, temperature at the entity's own block.
             if (world.getCell(new Vector3(n, 0x6841 & ~0x7BC3, n3)).getTemperature(new Vector3(n, n2, n3)) > 1.0f) {
@@ -70,7 +70,7 @@ public class GameEntity extends LivingState implements FloatCallback
     }
     
     @Override
-    public void spawnEffect(final LivingEntity2 livingEntity2, final float n) {
+    public void accept(final LivingEntity2 livingEntity2, final float n) {
         final ClientEntity renderData = new ClientEntity(this.world, this);
         // Aims 1.1 below the target's eye height.
         final double n2 = livingEntity2.posY + livingEntity2.getEyeHeight() - 0.04125000089406967 * 26.666666666666668;
@@ -79,14 +79,14 @@ public class GameEntity extends LivingState implements FloatCallback
         final double n5 = livingEntity2.posZ - this.posZ;
         // Vertical aim adds 0.2 times the horizontal distance; the last two arguments evaluate to
         // 1.6 and 12.0.
-        renderData.sendUpdate(n3, n4 + MathHelper2.sqrtFloat(n3 * n3 + n5 * n5) * (0.083582096f * 2.392857f), n5, 29.666666f * 0.053932585f, 2.1363637f * 5.617021f);
+        renderData.randomizeVelocity(n3, n4 + MathHelper2.sqrtFloat(n3 * n3 + n5 * n5) * (0.083582096f * 2.392857f), n5, 29.666666f * 0.053932585f, 2.1363637f * 5.617021f);
         // Pitch is 1 / (0.8 + random * 0.4), about 0.83 to 1.25.
-        this.playSound(Sounds.ENTRIES[~0x5E01 & 0x4C6], 1.0f, 1.0f / (this.rng().nextFloat() * (0.10461538f * 3.8235295f) + 0.5714286f * 1.4f));
+        this.playSound(Sounds.ENTRIES[~0x5E01 & 0x4C6], 1.0f, 1.0f / (this.getRandom().nextFloat() * (0.10461538f * 3.8235295f) + 0.5714286f * 1.4f));
         world.addEntity(renderData);
     }
     
     @Override
-    public void playAmbientSounds(final boolean b, final int n) {
+    public void spawnDrops(final boolean b, final int n) {
         // nextInt(16) yields 0 to 15 iterations, each dropping one item.
         final int n2 = random.nextInt(0x1410 & ~0x77EA);
         for (int i = 0x4440 & 0x12A2; i < n2; ++i) {
@@ -95,7 +95,7 @@ public class GameEntity extends LivingState implements FloatCallback
     }
     
     @Override
-    public HttpPipelineConfig getCreatureType() {
+    public HttpPipelineConfig getDropItem() {
         return ColorDefs.AMBIENT;
     }
 }
