@@ -7,9 +7,9 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 		// and 4.0 tall.
 		this.setDimensions(5.2F * 0.7692308F, 0.8125F * 4.923077F);
 		// The mask gives 1, so immuneToFire is true.
-		this.immuneToFire = (0x205 & ~0x3aee) != 0;
+		this.fireImmune = (0x205 & ~0x3aee) != 0;
 		this.experienceValue = 0x67 & 5;
-		this.moveControl = new CreatureMoveControl(this);
+		this.moveHelper = new CreatureMoveControl(this);
 		// Goal priorities work out to 5 for idle and 7 for wander and watch; the target goal gets
 		// 1.
 		this.goalSelector.addGoal(~0x5eea & 0x58e5, new CreatureIdleGoal(this));
@@ -19,7 +19,6 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	}
 
 	public int variant = ~0x7e3a & 0x2a1b;
-	public CellUpdateTask goalSelector;
 
 	@Override
 	public String getAmbientSound() {
@@ -27,31 +26,31 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	}
 
 	@Override
-	public boolean hurt(DamageSource source, float amount) {
+	public boolean attackEntityFrom(DamageSource source, float amount) {
 		if(isInvulnerableTo(source))
 			return (0x309 & ~0x379d) != 0;
-		else if(ErrorMessages.literals[0x51af & ~0x5e51].equals(source.getName()) && source.getSourceEntity() instanceof Creature) {
+		else if(ErrorMessages.literals[0x51af & ~0x5e51].equals(source.getName()) && source.getSourceEntity() instanceof Event2) {
 			// A matching source from a Creature always takes about 1000 damage (1.5087719 ×
 			// 662.7907), whatever amount was passed, and true is returned.
-			super.hurt(source, 1.5087719F * 662.7907F);
-			((Creature)source.getSourceEntity()).setCause(ItemRegistry.damageCause);
+			super.attackEntityFrom(source, 1.5087719F * 662.7907F);
+			((Event2)source.getSourceEntity()).setCause(ItemRegistry.damageCause);
 			return (~0x7fba & 0x5893) != 0;
 		}
 
-		return super.hurt(source, amount);
+		return super.attackEntityFrom(source, amount);
 	}
 
 	public boolean isAngry() {
-		// Slot 16 nonzero means angry; setFlag writes 1 or 0 there, and initDataTracker starts it
+		// Slot 16 nonzero means angry; setFlag writes 1 or 0 there, and entityInit starts it
 		// at 0.
 		return dataWatcher.getByte(0x6034 & 0x1058) != 0 ? (0x3099 & ~0x3ffa) != 0 : (0x2120 & 80) != 0;
 	}
 
 	@Override
-	public boolean canSpawn() {
+	public boolean isStillValid() {
 		// && binds before ?:, so this is true only when the 1-in-20 roll, super.canSpawn() and
 		// non-peaceful difficulty all hold.
-		return random.nextInt(0xd95 & 0x7254) == 0 && super.canSpawn() && world.getDifficulty() != EntityState3.PEACEFUL ? (0x235 & ~0x3bf6) != 0 : (0x6c0 & 0x3014) != 0;
+		return random.nextInt(0xd95 & 0x7254) == 0 && super.isStillValid() && world.getDifficulty() != Difficulty.PEACEFUL ? (0x235 & ~0x3bf6) != 0 : (0x6c0 & 0x3014) != 0;
 	}
 
 	@Override
@@ -87,17 +86,17 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	}
 
 	@Override
-	public void updateSpawnState() {
-		super.updateSpawnState();
+	public void onUpdate() {
+		super.onUpdate();
 
-		if(!world.isClientSide && world.getDifficulty() == EntityState3.PEACEFUL)
-			despawnPeaceful();
+		if(!world.isClientSide && world.getDifficulty() == Difficulty.PEACEFUL)
+			setDead();
 	}
 
 	@Override
-	public void initDataTracker() {
-		super.initDataTracker();
-		dataWatcher.updateObject(0x6012 & 0x639, Byte.valueOf((byte)(0x505 & 0x1a2a)));
+	public void entityInit() {
+		super.entityInit();
+		dataWatcher.addObject(0x6012 & 0x639, Byte.valueOf((byte)(0x505 & 0x1a2a)));
 	}
 
 	@Override
@@ -111,17 +110,17 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	}
 
 	@Override
-	public int getSpawnWeight() {
+	public int getMaxSpawnAttempts() {
 		return 0x1803 & 0x201;
 	}
 
 	@Override
-	public HttpPipelineConfig getLootTable() {
+	public HttpPipelineConfig getDropItem() {
 		return ColorDefs.featherDrop;
 	}
 
 	@Override
-	public void dropDeathLoot(boolean flag, int speed) {
+	public void spawnDrops(boolean flag, int speed) {
 		// Leather count is nextInt(2) + nextInt(1 + speed): 0–1 at speed 0, 0–3 at speed 2; a
 		// negative speed makes nextInt throw.
 		int j = random.nextInt(0x210a & ~0x3dfc) + random.nextInt((0x4005 & 0x11eb) + speed);
