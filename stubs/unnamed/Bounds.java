@@ -54,4 +54,10 @@ public class Bounds {
         return "box[" + this.minX + ", " + this.minY + ", " + this.minZ + " -> " + this.maxX + ", " + this.maxY + ", " + this.maxZ + "]";
     }
 
+
+
+    /** The mean length of the box's three edges. */
+    public double getViewDistance() {
+        return (this.maxX - this.minX + this.maxY - this.minY + this.maxZ - this.minZ) / 3.0D;
+    }
 }

@@ -243,4 +243,162 @@ public abstract class Entity2 {
     public ChatAction getHorizontalFacing() {
         return ChatAction.fromIndex((int) Math.floor(this.rotationYaw * 4.0F / 360.0F + 0.5D) & 3);
     }
+
+    public EntityDataSlots dataWatcher = new EntityDataSlots();
+
+    public void setPositionAndRotation(double x, double y, double z, float yaw, float pitch) {
+        this.setPosition(x, y, z);
+        this.rotationYaw = yaw;
+        this.rotationPitch = pitch;
+    }
+
+    public EntityDataSlots getDataWatcher() {
+        return this.dataWatcher;
+    }
+
+    public boolean invulnerable;
+
+    /** A player's use of this entity; true when the entity took it. */
+    public boolean interact(Event2 player) {
+        return false;
+    }
+
+    public boolean isInvulnerableTo(DamageSource source) {
+        return this.invulnerable;
+    }
+
+    public boolean sprinting;
+
+    public void setSprinting(boolean sprinting) {
+        this.sprinting = sprinting;
+    }
+
+    public boolean isSprinting() {
+        return this.sprinting;
+    }
+
+    public double distanceSquaredTo(Entity2 other) {
+        return this.distanceSquaredToCoords(other.posX, other.posY, other.posZ);
+    }
+
+    /** A landing after a fall of the given distance. */
+    public void handleFall(float distance, float damageMultiplier) {
+    }
+
+    /** How lit the entity's spot is, from 0 to 1. */
+    public float getBrightness(float partialTicks) {
+        return this.world.getBrightness(new Vector3(this));
+    }
+
+    /** Places the entity and turns it, the previous position and turn following so that nothing is drawn in between. */
+    public void setLocationAndAngles(double x, double y, double z, float yaw, float pitch) {
+        this.prevPosX = x;
+        this.prevPosY = y;
+        this.prevPosZ = z;
+        this.prevRotationYaw = yaw;
+        this.prevRotationPitch = pitch;
+        this.setPositionAndRotation(x, y, z, yaw, pitch);
+    }
+
+    public void playSound(String sound, float volume, float pitch) {
+        this.world.playSound(this, sound, volume, pitch);
+    }
+
+    public boolean airBorne;
+
+    /** A numbered value of this entity's data watcher changed. */
+    public void onEvent(int id) {
+    }
+
+    /** Splashes are the client's; the stand-in does nothing here. */
+    public void resetHeight() {
+    }
+
+    /** A player touched this entity. */
+    public void secondPredicate(Event2 player) {
+    }
+
+    public void dropItem(HttpPipelineConfig item, int count) {
+        this.world.droppedStacks.add(new ItemStack2(item, count));
+    }
+
+    public boolean isLarge() {
+        return false;
+    }
+
+    public boolean isCheckEnabled() {
+        return false;
+    }
+
+    public int fire;
+
+    public boolean isBurning() {
+        return this.fire > 0;
+    }
+
+    public float getHeight() {
+        return this.height;
+    }
+
+    /** Keeps a rider in place on this entity. */
+    public void updateRiderPosition() {
+        if (this.riddenByEntity != null) {
+            this.riddenByEntity.setPosition(this.posX, this.posY + this.getMountedYOffset(), this.posZ);
+        }
+    }
+
+    public void playStepSound(Vector3 pos, Block block) {
+    }
+
+    public boolean nameVisible;
+
+    public boolean isNameVisible() {
+        return this.nameVisible;
+    }
+
+    public void setNameVisible(boolean nameVisible) {
+        this.nameVisible = nameVisible;
+    }
+
+    /** A lightning bolt hit the entity. */
+    public void onStruck(LightningBolt bolt) {
+    }
+
+    public boolean fireImmune;
+
+    /** How far below its feet a rider of this entity sits. */
+    public double getFallDamageOffset() {
+        return 0.0D;
+    }
+
+    public void setFire(int seconds) {
+        if (!this.fireImmune) {
+            this.fire = Math.max(this.fire, seconds * 20);
+        }
+    }
+
+    public void dropItemStack(ItemStack2 stack, float offsetY) {
+        this.world.droppedStacks.add(stack);
+    }
+
+    public boolean canBreatheUnderwater() {
+        return false;
+    }
+
+    public String getSwimSound() {
+        return null;
+    }
+
+    public boolean collidedHorizontally;
+
+    /** Whether the entity holds on to a climbable block. */
+    public boolean isValidSpawn() {
+        return false;
+    }
+
+    /** Whether the entity is near enough to be drawn, by the squared distance. */
+    public boolean isInRangeToRenderDist(double distanceSq) {
+        double size = this.getEntityBoundingBox().getViewDistance() * 64.0D;
+        return distanceSq < size * size;
+    }
 }

@@ -7,6 +7,7 @@ public abstract class LivingEntity2 extends Entity2 {
     public float health;
     public float maxHealth = 20.0F;
     public float moveForward;
+    public float moveStrafing;
     public float bodyYaw, prevBodyYaw;
     public float headYaw, prevHeadYaw;
     public float limbSwing, limbSwingAmount, prevLimbSwingAmount;
@@ -89,6 +90,157 @@ public abstract class LivingEntity2 extends Entity2 {
     @Override
     public boolean attackEntityFrom(DamageSource source, float amount) {
         this.setHealth(this.health - amount);
+        if (source.getSourceEntity() instanceof LivingEntity2) {
+            this.setRevengeTarget((LivingEntity2) source.getSourceEntity());
+        }
         return true;
+    }
+
+    public boolean isChild() {
+        return false;
+    }
+
+    public ScoreboardTeam team;
+    public DamageTracker damageTracker = new DamageTracker();
+
+    public ScoreboardTeam getTeam() {
+        return this.team;
+    }
+
+    /** Whether the other entity is on this one's side (the same team). */
+    public boolean canAttack(LivingEntity2 other) {
+        return this.team != null && this.team == other.getTeam();
+    }
+
+    public DamageTracker getDamageTracker() {
+        return this.damageTracker;
+    }
+
+    public void onDeath(DamageSource source) {
+    }
+
+    public float aiMoveSpeed;
+
+    public void setSpeed(float moveForward) {
+        this.moveForward = moveForward;
+    }
+
+    /** The speed the mob walks at, set by its move control. */
+    public void setHeading(float speed) {
+        this.aiMoveSpeed = speed;
+        this.setSpeed(speed);
+    }
+
+    public void jump() {
+        this.motionY = 0.42D;
+    }
+
+    /**
+     * The stand-in's walk: a step of forward blocks along the yaw (along one axis when a block stands in the way
+     * of the other); up one block when a jump is on and a block stands in the way, down one block when nothing
+     * holds the entity up.
+     */
+    public void moveWithInput(float strafe, float forward) {
+        if (forward != 0.0F) {
+            double yaw = this.rotationYaw * Math.PI / 180.0D;
+            double dx = -Math.sin(yaw) * forward;
+            double dz = Math.cos(yaw) * forward;
+            Bounds box = this.getEntityBoundingBox();
+            if (this.world.getCollisionBoxes(this, box.offset(dx, 0.0D, dz)).isEmpty()) {
+                this.move(dx, 0.0D, dz);
+            } else if (this.motionY > 0.0D && this.world.getCollisionBoxes(this, box.offset(dx, 1.0D, dz)).isEmpty()) {
+                this.move(dx, 1.0D, dz);
+            } else if (this.world.getCollisionBoxes(this, box.offset(dx, 0.0D, 0.0D)).isEmpty()) {
+                this.move(dx, 0.0D, 0.0D);
+            } else if (this.world.getCollisionBoxes(this, box.offset(0.0D, 0.0D, dz)).isEmpty()) {
+                this.move(0.0D, 0.0D, dz);
+            }
+        }
+        this.motionY = 0.0D;
+        Bounds box = this.getEntityBoundingBox();
+        if (box.minY >= 1.0D && this.world.getCollisionBoxes(this, box.offset(0.0D, -1.0D, 0.0D)).isEmpty()) {
+            this.move(0.0D, -1.0D, 0.0D);
+        }
+    }
+
+    public int getExperienceReward() {
+        return 0;
+    }
+
+    /** The items a dead entity leaves; the stand-in's living entity leaves none. */
+    public void spawnDrops(boolean recentlyHit, int lootingLevel) {
+    }
+
+    public void jumpInLiquid() {
+        this.motionY += 0.04D;
+    }
+
+    /** The held item (slot 0) and the worn armour (slots 1 to 4). */
+    public ItemStack2[] equipment = new ItemStack2[5];
+
+    public ItemStack2 getHeldItem() {
+        return this.equipment[0];
+    }
+
+    public void setEquipment(int slot, ItemStack2 stack) {
+        this.equipment[slot] = stack;
+    }
+
+    public boolean isJumping;
+
+    public void heal(float amount) {
+        if (this.health > 0.0F) {
+            this.setHealth(this.health + amount);
+        }
+    }
+
+    public ItemStack2 getItemAt(int slot) {
+        return this.equipment[slot];
+    }
+
+    /** What kind of creature it is, for enchantments that hurt some kinds more. */
+    public ProgressFunction getCreatureType() {
+        return ProgressFunction.UNDEFINED;
+    }
+
+    /** A worn item broke; breaking is shown by the client. */
+    public void removeItem(ItemStack2 stack) {
+    }
+
+    /** A rare extra drop. */
+    public void dropLoot() {
+    }
+
+    /** The fall sound for a fall of the given height. */
+    public String getSoundByIndex(int height) {
+        return null;
+    }
+
+    public void updateArmSwingProgress() {
+    }
+
+    public LivingEntity2 revengeTarget;
+    public int revengeTimer;
+
+    public LivingEntity2 getRevengeTarget() {
+        return this.revengeTarget;
+    }
+
+    public int getRevengeTimer() {
+        return this.revengeTimer;
+    }
+
+    public void setRevengeTarget(LivingEntity2 target) {
+        this.revengeTarget = target;
+        this.revengeTimer = this.ticksExisted;
+    }
+
+    /** The air left after a tick under water. */
+    public int transformValue(int air) {
+        return air - 1;
+    }
+
+    /** A hit by the given source got through. */
+    public void onAttacked(DamageSource source) {
     }
 }

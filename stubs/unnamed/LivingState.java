@@ -10,14 +10,14 @@ public abstract class LivingState extends LivingEntity2 {
     public GoalSelector goalSelector = new GoalSelector();
     public GoalSelector targetSelector = new GoalSelector();
     public Map<Attribute, AttributeInstance> attributes = new HashMap<Attribute, AttributeInstance>();
-    public MoveHelper moveHelper;
+    public EntityMotionState moveHelper;
     public LookHelper lookHelper;
     public LineOfSightCache senses;
     public Entity2 tetherTarget;
 
     public LivingState(World2 world) {
         super(world);
-        this.moveHelper = new MoveHelper(this);
+        this.moveHelper = new EntityMotionState(this);
         this.lookHelper = new LookHelper(this);
         this.senses = new LineOfSightCache(this);
         this.navigation = this.createNavigator(world);
@@ -59,7 +59,7 @@ public abstract class LivingState extends LivingEntity2 {
         return this.navigation;
     }
 
-    public MoveHelper getMoveHelper() {
+    public EntityMotionState getMoveHelper() {
         return this.moveHelper;
     }
 
@@ -90,7 +90,7 @@ public abstract class LivingState extends LivingEntity2 {
 
     /** A hit with the mob's attack damage. */
     public boolean attackEntity(Entity2 target) {
-        return target.attackEntityFrom(DamageSource.causeMobDamage(this), (float) this.getAttribute(AttributeModifierCodec.FALLBACK_KEY).getValue());
+        return target.attackEntityFrom(DamageSource.causeMobDamage(this), (float) this.getAttribute(AttributeModifierCodec.ATTACK_DAMAGE).getValue());
     }
 
     public AttributeInstance getAttribute(Attribute attribute) {
@@ -124,9 +124,121 @@ public abstract class LivingState extends LivingEntity2 {
         this.targetSelector.tick();
         this.goalSelector.tick();
         this.navigation.tick();
-        this.moveHelper.onUpdateMoveHelper();
+        this.moveHelper.updateMotion();
         this.lookHelper.onUpdateLook();
+        this.moveWithInput(0.0F, this.moveForward);
         Bounds box = this.getEntityBoundingBox();
         this.onGround = World2.hasSolidTop(this.world, new Vector3(MathHelper2.floorToInt(this.posX), MathHelper2.floorToInt(box.minY - 0.01D), MathHelper2.floorToInt(this.posZ)));
+        this.updateAiTick();
+    }
+
+    public int experienceValue;
+
+    /** The experience a player gets for this mob. */
+    public int getAttackDelay(Event2 player) {
+        return this.experienceValue;
+    }
+
+    public int getSoundDelay() {
+        return 0;
+    }
+
+    /** The mob's own step of AI, run after its goals each tick. */
+    public void updateAiTick() {
+    }
+
+    public String getAngrySound() {
+        return null;
+    }
+
+    public boolean isAngry() {
+        return false;
+    }
+
+    public void onStateUpdate(boolean flag, int value) {
+    }
+
+    /** Whether the mob's box meets no block and no other entity, as a spawn needs. */
+    public boolean canMate() {
+        Bounds box = this.getEntityBoundingBox();
+        return this.world.isFlagged(box, this) && this.world.getCollisionBoxes(this, box).isEmpty() && !this.world.isSafe(box);
+    }
+
+    public Tagged onInitialSpawn(DifficultyInfo difficulty, Tagged data) {
+        return data;
+    }
+
+    public boolean persistenceRequired;
+
+    /** How many of this kind may spawn in one chunk. */
+    public int getMaxSpawnAttempts() {
+        return 4;
+    }
+
+    public boolean isPersistent() {
+        return this.persistenceRequired;
+    }
+
+    /** Keeps the mob from despawning. */
+    public void resetGrace() {
+        this.persistenceRequired = true;
+    }
+
+    /** Enchantment effects of a hit; the stand-in has no enchantments. */
+    public void applyEnchantments(LivingEntity2 attacker, Entity2 target) {
+    }
+
+    public boolean aiDisabled;
+
+    public boolean isAiDisabled() {
+        return this.aiDisabled;
+    }
+
+    public void setAiDisabled(boolean aiDisabled) {
+        this.aiDisabled = aiDisabled;
+    }
+
+    public boolean canBeSteered() {
+        return false;
+    }
+
+    /** Whether a lead may be tied to the mob. */
+    public boolean isInWaterMotion() {
+        return !this.hasTether();
+    }
+
+    public MobAttributeMap getAttributeMap() {
+        return new MobAttributeMap(this.attributes);
+    }
+
+    public float[] equipmentDropChances = new float[5];
+    public boolean canPickUpLoot;
+
+    public void setPicksUpItems(boolean canPickUpLoot) {
+        this.canPickUpLoot = canPickUpLoot;
+    }
+
+    /** Gear for the spot's difficulty; the stand-in gives none. */
+    public void equipForDifficulty(DifficultyInfo difficulty) {
+    }
+
+    public void enchantForDifficulty(DifficultyInfo difficulty) {
+    }
+
+    /** Ticks the mob has gone without a player near. */
+    public int entityAge;
+
+    /** How fast the mob may turn its head up or down, in degrees a tick. */
+    public int getMoveSpeed() {
+        return 40;
+    }
+
+    /** Whether the mob may attack entities of the given kind. */
+    public boolean canTarget(Class<? extends LivingEntity2> targetClass) {
+        return true;
+    }
+
+    /** Registers the mob's own attributes. */
+    public void registerAttributes() {
     }
 }

@@ -365,4 +365,205 @@ public class World2 implements LookupSource {
         }
         return null;
     }
+
+
+    public Difficulty difficulty = Difficulty.NORMAL;
+    public WorldRules gameRules = new WorldRules();
+
+    public Difficulty getDifficulty() {
+        return this.difficulty;
+    }
+
+    public WorldRules getGameRules() {
+        return this.gameRules;
+    }
+
+    public PropertyContainer findEntry(long packed) {
+        return this.findEntry(Vector3.fromPacked(packed));
+    }
+
+    public float getBrightness(Vector3 pos) {
+        return this.getLightLevel(pos) / 15.0F;
+    }
+
+    /** Particles are the client's drawing; the stand-in world spawns none. */
+    public void spawnParticle(ParticleType type, double x, double y, double z, double motionX, double motionY, double motionZ, int... params) {
+    }
+
+    /** A status byte for the entity: the stand-in hands it to the entity at once. */
+    public void sendEntityStatus(Entity2 entity, byte status) {
+        entity.handleStatus(status);
+    }
+
+    public Event2 getPlayerByUuid(java.util.UUID uuid) {
+        for (Entity2 entity : this.loadedEntityList) {
+            if (entity instanceof Event2 && entity.uuid.equals(uuid)) {
+                return (Event2) entity;
+            }
+        }
+        return null;
+    }
+
+    public int seaLevel = 63;
+
+    /** Whether no other collidable entity's box meets the given box. */
+    public boolean isFlagged(Bounds box, Entity2 except) {
+        for (Entity2 entity : this.loadedEntityList) {
+            if (entity != except && !entity.isDead && entity.canBeCollidedWith() && entity.getEntityBoundingBox().intersects(box)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether a liquid block meets the given box. */
+    public boolean isSafe(Bounds box) {
+        for (int x = MathHelper2.floorToInt(box.minX); x < MathHelper2.floorToInt(box.maxX) + 1; x++) {
+            for (int y = MathHelper2.floorToInt(box.minY); y < MathHelper2.floorToInt(box.maxY) + 1; y++) {
+                for (int z = MathHelper2.floorToInt(box.minZ); z < MathHelper2.floorToInt(box.maxZ) + 1; z++) {
+                    if (this.findEntry(new Vector3(x, y, z)).getPropertyMap().getSpawnProfile().isLiquid()) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public int getBreedLimit() {
+        return this.seaLevel;
+    }
+
+    /** The loaded entities of the given kind whose boxes meet the given box. */
+    public <T extends Entity2> List<T> getEntitiesWithinBox(Class<? extends T> kind, Bounds box) {
+        List<T> found = new ArrayList<T>();
+        for (Entity2 entity : this.loadedEntityList) {
+            if (kind.isInstance(entity) && entity.getEntityBoundingBox().intersects(box)) {
+                found.add(kind.cast(entity));
+            }
+        }
+        return found;
+    }
+
+    public <T extends Entity2> List<T> getEntitiesWithinBox(Class<? extends T> kind, Bounds box, com.google.common.base.Predicate<? super T> filter) {
+        List<T> found = this.getEntitiesWithinBox(kind, box);
+        for (int i = found.size() - 1; i >= 0; i--) {
+            if (filter != null && !filter.apply(found.get(i))) {
+                found.remove(i);
+            }
+        }
+        return found;
+    }
+
+    /** Whether the block at pos is loaded; the stand-in keeps every block in memory. */
+    public boolean isLoaded(Vector3 pos) {
+        return this.isValidPos(pos);
+    }
+
+    /** The loaded entities other than except whose boxes meet the given box. */
+    public List<Entity2> getEntitiesInBounds(Entity2 except, Bounds box) {
+        List<Entity2> found = new ArrayList<Entity2>();
+        for (Entity2 entity : this.loadedEntityList) {
+            if (entity != except && entity.getEntityBoundingBox().intersects(box)) {
+                found.add(entity);
+            }
+        }
+        return found;
+    }
+
+    public Entity2 getEntityByName(String name) {
+        for (Entity2 entity : this.loadedEntityList) {
+            if (entity.getName().equals(name)) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    public void playEvent(Event2 except, int type, Vector3 pos, int data) {
+        this.playEvent(type, pos, data);
+    }
+
+    /** The engine's explosion isn't rebuilt: the stand-in world breaks nothing. */
+    public void createExplosion(Entity2 source, double x, double y, double z, float strength, boolean breaksBlocks) {
+    }
+
+    public boolean destroyBlock(Vector3 pos, boolean dropsItems) {
+        return this.removeBlock(pos);
+    }
+
+    public float spawnChance = 1.0F;
+
+    public float getSpawnChance() {
+        return this.spawnChance;
+    }
+
+    public java.util.Calendar getCalendar() {
+        return java.util.Calendar.getInstance();
+    }
+
+    public boolean isDaytime() {
+        return this.getWorldTime() % 24000L < 12000L;
+    }
+
+    /** Whether no solid block stands above pos. */
+    public boolean canSeeSky(Vector3 pos) {
+        for (int y = pos.getY() + 1; y < 256; y++) {
+            if (this.findEntry(new Vector3(pos.getX(), y, pos.getZ())).getPropertyMap().getSpawnProfile().isSolid()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int skylightSubtracted;
+
+    public int getLightFromNeighbors(Vector3 pos) {
+        return Math.max(0, this.getLightLevel(pos) - this.skylightSubtracted);
+    }
+
+    public boolean isThundering() {
+        return this.worldInfo.thundering;
+    }
+
+    public int getSkylightSubtracted() {
+        return this.skylightSubtracted;
+    }
+
+    public void setSkylightSubtracted(int skylightSubtracted) {
+        this.skylightSubtracted = skylightSubtracted;
+    }
+
+    /** The nearest player within range of the entity (any range when range is negative). */
+    public Event2 findNearestPlayer(Entity2 entity, double range) {
+        Event2 nearest = null;
+        double best = range < 0.0D ? Double.MAX_VALUE : range * range;
+        for (Entity2 other : this.loadedEntityList) {
+            if (other instanceof Event2 && other != entity) {
+                double distance = entity.distanceSquaredTo(other);
+                if (distance < best) {
+                    best = distance;
+                    nearest = (Event2) other;
+                }
+            }
+        }
+        return nearest;
+    }
+
+    /** The entity of the given kind in the box that stands nearest to the given one. */
+    public Entity2 findNearest(Class<? extends Entity2> kind, Bounds box, Entity2 entity) {
+        Entity2 nearest = null;
+        double best = Double.MAX_VALUE;
+        for (Entity2 other : this.getEntitiesWithinBox(kind, box)) {
+            double distance = entity.distanceSquaredTo(other);
+            if (other != entity && distance < best) {
+                best = distance;
+                nearest = other;
+            }
+        }
+        return nearest;
+    }
+
+    public void playSound(double x, double y, double z, String sound, float volume, float pitch, boolean delayed) {
+    }
 }

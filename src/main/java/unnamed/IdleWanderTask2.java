@@ -20,15 +20,15 @@ public class IdleWanderTask2 extends Entity2 {
 			return false;
 		}
 
-		if (!dead && !world.clientSide) {
+		if (!dead && !world.isClientSide) {
 			wanderCooldown = 0;
 
 			if (wanderCooldown <= 0) {
 				remove();
 
-				if (!world.clientSide) {
+				if (!world.isClientSide) {
 					// The two factors multiply to about 6.0. The explosion has no source entity.
-					world.createExplosion((EffectHolder) null, posX, posY, posZ, 6.827586F * 0.8787879F, true);
+					world.createExplosion((Entity2) null, posX, posY, posZ, 6.827586F * 0.8787879F, true);
 				}
 			}
 		}
@@ -48,7 +48,7 @@ public class IdleWanderTask2 extends Entity2 {
 		prevPosZ = posZ;
 		entityAge += 1;
 		// Slot 8 mirrors wanderCooldown and must use the same id registered in registerData.
-		dataTracker.update(8, Integer.valueOf(wanderCooldown));
+		dataWatcher.updateObject(8, Integer.valueOf(wanderCooldown));
 
 		int blockX = MathUtils.floor(posX);
 		int blockY = MathUtils.floor(posY);
@@ -97,7 +97,7 @@ public class IdleWanderTask2 extends Entity2 {
 
 	@Override
 	public void registerData() {
-		dataTracker.register(8, Integer.valueOf(wanderCooldown));
+		dataWatcher.addObject(8, Integer.valueOf(wanderCooldown));
 	}
 
 }

@@ -13,34 +13,34 @@ public class MobEntity extends LivingEntity {
     public MobEntity(World2 world) {
         super(world);
         this.silent = false;
-        this.hurtTime = 3;
-        this.setSize(0.4F, 0.3F);
-        SchedulingTask schedulingTask = new SchedulingTask(this);
+        this.experienceValue = 3;
+        this.setDimensions(0.4F, 0.3F);
+        SwimGoal schedulingTask = new SwimGoal(this);
 
-        this.goals.addGoal(1, schedulingTask);
+        this.goalSelector.addGoal(1, schedulingTask);
 
-        this.goals.addGoal(2, new ChaseTargetTask3(this, Event2.class, 1.0, false));
+        this.goalSelector.addGoal(2, new ChaseTargetTask3(this, Event2.class, 1.0, false));
 
-        this.goals.addGoal(3, new WanderGoal4(this, 1.0));
+        this.goalSelector.addGoal(3, new WanderGoal4(this, 1.0));
 
-        this.goals.addGoal(7, new AiTargetingGoal(this, Event2.class, 8.0F));
+        this.goalSelector.addGoal(7, new AiTargetingGoal(this, Event2.class, 8.0F));
 
-        this.goals.addGoal(8, new SpinningParticle(this));
+        this.goalSelector.addGoal(8, new SpinningParticle(this));
         
-        this.shadowTargetTasks.addGoal(1, new NearestAttackableGoal(this, true, new Class[0]));
-        this.shadowTargetTasks.addGoal(2, new NearestTargetGoal(this, Event2.class, true));
+        this.targetSelector.addGoal(1, new NearestAttackableGoal(this, true, new Class[0]));
+        this.targetSelector.addGoal(2, new NearestTargetGoal(this, Event2.class, true));
     }
 
     @Override
-    public void resetTasks() {
-        super.resetTasks();
-        this.getAttribute(AttributeModifierCodec.ATTRIBUTE_HEALTH).setBaseValue(8.0);
-        this.getAttribute(AttributeModifierCodec.ATTRIBUTE_SPEED).setBaseValue(0.25);
-        this.getAttribute(AttributeModifierCodec.ATTRIBUTE_DAMAGE).setBaseValue(2.0);
+    public void applyEntityAttributes() {
+        super.applyEntityAttributes();
+        this.getAttribute(AttributeModifierCodec.MAX_HEALTH).setBaseValue(8.0);
+        this.getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).setBaseValue(0.25);
+        this.getAttribute(AttributeModifierCodec.ATTACK_DAMAGE).setBaseValue(2.0);
     }
 
     @Override
-    public float getScale() {
+    public float getEyeHeight() {
         return 0.1F;
     }
 
@@ -48,49 +48,49 @@ public class MobEntity extends LivingEntity {
     public boolean isStillValid() {
         if (super.isStillValid()) {
             // Stays valid only while no player is within 5.0 of it.
-            Player player = GameContext.findNearestPlayer(this, 5.0);
+            Event2 player = world.findNearestPlayer(this, 5.0);
             return player == null;
         }
 		return false;
     }
 
     @Override
-    public HttpPipelineConfig getLootTable() {
+    public HttpPipelineConfig getDropItem() {
         return null;
     }
 
     @Override
-    public boolean shouldDespawn() {
+    public boolean canDespawn() {
         return true;
     }
 
     @Override
-    public void writeSaveData(NbtCompound tag) {
-        super.writeSaveData(tag);
-        // The keys must match those in readSaveData, or saved values load back as defaults.
-        tag.putInt(NbtKeys.values[471], this.idleTicks);
+    public void writeEntityToNBT(NbtCompound tag) {
+        super.writeEntityToNBT(tag);
+        // The keys must match those in readEntityFromNBT, or saved values load back as defaults.
+        tag.setInt(NbtKeys.values[471], this.idleTicks);
         tag.putBoolean(NbtKeys.values[472], this.silent);
     }
 
     @Override
-    public void readSaveData(NbtCompound tag) {
-        super.readSaveData(tag);
+    public void readEntityFromNBT(NbtCompound tag) {
+        super.readEntityFromNBT(tag);
         this.idleTicks = tag.getInt(NbtKeys.values[471]);
         this.silent = tag.getBoolean(NbtKeys.values[472]);
     }
 
     @Override
-    public void playAmbientSound(Vector3 pos, Block secondPos) {
+    public void playStepSound(Vector3 pos, Block secondPos) {
         this.playSound(SoundNames.values[1007], 0.15F, 1.0F);
     }
 
     @Override
-    public String getAmbientSoundName() {
+    public String getAmbientSound() {
         return SoundNames.values[1004];
     }
 
     @Override
-    public String getLivingSound() {
+    public String getDeathSound() {
         return SoundNames.values[1006];
     }
 
@@ -114,32 +114,32 @@ public class MobEntity extends LivingEntity {
 
     @Override
     public void onUpdate() {
-        // Copied before super.onUpdate, so renderPitch keeps the pitch from before this update.
-        this.renderPitch = this.pitch;
+        // Copied before super.onUpdate, so bodyYaw keeps the yaw from before this update.
+        this.bodyYaw = this.rotationYaw;
         super.onUpdate();
     }
 
     @Override
-    public void onEntityUpdate() {
-        super.onEntityUpdate();
+    public void onLivingUpdate() {
+        super.onLivingUpdate();
 
         // In debug mode the idle counter stops, so the mob is never discarded there.
-        if (!GameContext.debugMode && !this.canIdle()) {
+        if (!world.isClientSide && !this.isPersistent()) {
             ++this.idleTicks;
         }
 
-        if (GameContext.debugMode) {
+        if (world.isClientSide) {
             // Two particles per tick, spread around the body and given random drift.
             for (int i = 0; i < 2; ++i) {
-                GameContext.spawnParticle(RenderType.mobLayer, this.x + (this.random.nextDouble() - 0.5) * this.spread, this.y + this.random.nextDouble() * this.range, this.z + (this.random.nextDouble() - 0.5) * this.spread, (this.random.nextDouble() - 0.5) * 2, -this.random.nextDouble(), (this.random.nextDouble() - 0.5) * 2, new int[0]);
+                world.spawnParticle(ParticleType.mobLayer, this.posX + (this.random.nextDouble() - 0.5) * this.width, this.posY + this.random.nextDouble() * this.height, this.posZ + (this.random.nextDouble() - 0.5) * this.width, (this.random.nextDouble() - 0.5) * 2, -this.random.nextDouble(), (this.random.nextDouble() - 0.5) * 2, new int[0]);
             }
         } else if (this.idleTicks >= 2400) {
-            this.discard();
+            this.setDead();
         }
     }
 
     @Override
-    public LootTableHolder getMobType() {
-        return LootTableHolder.ACTIVE;
+    public ProgressFunction getCreatureType() {
+        return ProgressFunction.ACTIVE;
     }
 }

@@ -21,7 +21,7 @@ public class Pawn extends ArrowEntity
         this.idleTicks = 1;
     }
 
-    public Pawn(World2 worldIn, BlockPlacement placer, double x, double y, double z)
+    public Pawn(World2 worldIn, LivingEntity2 placer, double x, double y, double z)
     {
         super(worldIn, placer, x, y, z);
         this.idleTicks = 1;
@@ -45,7 +45,7 @@ public class Pawn extends ArrowEntity
     public void onImpact(Event result)
     {
         // Impact has an effect only while level.enabled is false; otherwise the projectile stays.
-        if (!this.world.enabled)
+        if (!this.world.isClientSide)
         {
             if (result.target != null)
             {

@@ -6,14 +6,14 @@ public class PigEntity
    public PigEntity(World2 worldIn) {
       super(worldIn);
       // The arguments evaluate to 0.9 and 1.3.
-      this.RedstoneLevelCalc(
+      this.setDimensions(
             0.26153848F * 3.4411762F,
             0.69062495F * 1.882353F
       );
-      ((ChannelFlagSetter) this.getNavigation()).setAvoidsWater(true);
+      ((GroundNavigator) this.getNavigation()).setAvoidsWater(true);
       this.goalSelector.addGoal(
             0,
-            new SchedulingTask(this)
+            new SwimGoal(this)
       );
       // The speed is 2.0.
       this.goalSelector.addGoal(
@@ -25,7 +25,7 @@ public class PigEntity
       );
       this.goalSelector.addGoal(
             2,
-            new MoveGoal(
+            new BreedGoal(
                   this,
                   1.0
             )
@@ -50,7 +50,7 @@ public class PigEntity
       );
       this.goalSelector.addGoal(
             5,
-            new WanderGoalAlt(
+            new WanderGoal4(
                   this,
                   1.0
             )
@@ -87,13 +87,13 @@ public class PigEntity
    public void applyEntityAttributes() {
       super.applyEntityAttributes();
       this.getAttribute(
-            AttributeModifierCodec.entryTable
+            AttributeModifierCodec.MAX_HEALTH
       )
             .setBaseValue(
                   18.958333333333332 * 0.5274725274725275
             );
       this.getAttribute(
-            AttributeModifierCodec.AudioDeviceManager
+            AttributeModifierCodec.MOVEMENT_SPEED
       )
             .setBaseValue(
                   0.9210526315789473 * 0.21714286037853786
@@ -101,21 +101,21 @@ public class PigEntity
    }
 
    @Override
-   public void dropLoot(
+   public void spawnDrops(
          boolean playerkill,
          int lootingLevel
    ) {
       // The first drop count runs from 0 to 2 + lootingLevel. With lootingLevel 2 it is 0 to 4.
-      int i = this.randomSource.nextInt(3)
-            + this.randomSource.nextInt(1 + lootingLevel);
+      int i = this.random.nextInt(3)
+            + this.random.nextInt(1 + lootingLevel);
 
       for (int j = 0; j < i; ++j) {
          this.dropItem(ColorDefs.BASIC_DROP, 1);
       }
 
       // The +1 means at least one item drops, from 1 to 3 + lootingLevel.
-      i = this.randomSource.nextInt(3) + 1
-            + this.randomSource.nextInt(1 + lootingLevel);
+      i = this.random.nextInt(3) + 1
+            + this.random.nextInt(1 + lootingLevel);
 
       for (int j = 0; j < i; j++) {
          // Burning is checked again for each item dropped.
@@ -145,20 +145,20 @@ public class PigEntity
    }
 
    @Override
-   public boolean tryAttackTarget(Creature entityIn) {
+   public boolean interact(Event2 entityIn) {
       ItemStack2 itemstack = entityIn.inventory.getHeldItem();
       if (itemstack != null
             && itemstack.getItem()
                   == ColorDefs.SADDLE_ID
-            && !entityIn.state.isCreative
-            && !this.isOutOfAir()) {
+            && !entityIn.abilities.creativeMode
+            && !this.isChild()) {
          // The count is read before the decrement, so count == 1 means the stack is now empty.
          // That slot then gets a fresh saddle stack.
          int count = itemstack.stackSize;
          itemstack.stackSize = count - 1;
          if (count == 1) {
-            entityIn.inventory.setSlot(
-                  entityIn.inventory.selected,
+            entityIn.inventory.setInventorySlotContents(
+                  entityIn.inventory.currentSlot,
                   new ItemStack2(ColorDefs.SADDLE)
             );
          } else if (!entityIn.inventory.hasItem(
@@ -179,7 +179,7 @@ public class PigEntity
          return true;
       }
 
-      return super.tryAttackTarget(entityIn);
+      return super.interact(entityIn);
    }
 
    @Override

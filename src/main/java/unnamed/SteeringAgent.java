@@ -18,7 +18,7 @@ public class SteeringAgent extends Entity2 {
 
 
    @Override
-   public void onUpdate() {}
+   public void entityInit() {}
 
    public void onPathPoint(Vector3 finder) {
       double x = finder.getX();
@@ -46,7 +46,7 @@ public class SteeringAgent extends Entity2 {
    }
 
    @Override
-   public void setVelocity(double x, double y, double z) {
+   public void setClientVelocity(double x, double y, double z) {
       this.motionX = x;
       this.motionY = y;
       this.motionZ = z;
@@ -94,12 +94,12 @@ public class SteeringAgent extends Entity2 {
    }
 
    @Override
-   public void updateMovement() {
+   public void onUpdate() {
       // The previous position is captured before the superclass update and the motion step.
       this.prevX = this.posX;
       this.prevY = this.posY;
       this.prevZ = this.posZ;
-      super.updateMovement();
+      super.onUpdate();
       this.posX += this.motionX;
       this.posY += this.motionY;
       this.posZ += this.motionZ;
@@ -160,11 +160,11 @@ public class SteeringAgent extends Entity2 {
       if(this.hasTarget()) {
          // Emits 4 particles with an empty data array.
          for(int i = 0xd16 & 0x248; i < (0x10ac & ~0x7deb); ++i) {
-            this.world.addParticle(ParticleType.primary, this.posX - this.motionX * (double)trailOffset, this.posY - this.motionY * (double)trailOffset, this.posZ - this.motionZ * (double)trailOffset, this.motionX, this.motionY, this.motionZ, new int[~0x7dfe & 0x4d20]);
+            this.world.spawnParticle(ParticleType.primary, this.posX - this.motionX * (double)trailOffset, this.posY - this.motionY * (double)trailOffset, this.posZ - this.motionZ * (double)trailOffset, this.motionX, this.motionY, this.motionZ, new int[~0x7dfe & 0x4d20]);
          }
       } else {
          // One particle, jittered within [-0.3, 0.3) in x and z and placed 0.5 lower.
-         this.world.addParticle(ParticleType.secondary,
+         this.world.spawnParticle(ParticleType.secondary,
                this.posX - this.motionX * (double)trailOffset + this.random.nextDouble() * (0.8552631578947368 * 0.7015384615384616) - 0.39999999999999997 * 0.75,
                this.posY - this.motionY * (double)trailOffset - 1.121212121212121 * 0.445945945945946,
                this.posZ - this.motionZ * (double)trailOffset + this.random.nextDouble() * (0.3652173913043478 * 1.6428571428571428) - 0.23132530120481926 * 1.296875,

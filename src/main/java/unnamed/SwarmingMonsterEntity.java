@@ -28,7 +28,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
         book_shift(16.75F * 0.035820898F, 0.27857143F * 7.0F);
 
         // Goal priorities evaluate to 1, 2, 2, 3 and 3, and the two target goals get 1 and 2.
-        goalSelector.addGoal(~0x7f66 & 1, new SchedulingTask(this));
+        goalSelector.addGoal(~0x7f66 & 1, new SwimGoal(this));
         goalSelector.addGoal(0x5186 & 0x2402, new RateLimitedTask(this, 1.0, ~0x36c1 & 0x343c, 1.7857143F * 5.6F));
         goalSelector.addGoal(0x3282 & 3, new WanderGoal4(this, 1.0));
         goalSelector.addGoal(0x1833 & ~0x5f30, new AiTargetingGoal(this, Event2.class, 9.283951F * 0.86170214F));
@@ -90,7 +90,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
             // This is about a 0.075% chance per update. Byte 15 is the id handleEntityEvent turns
             // into smoke.
             if(random.nextFloat() < 8.59375e-05F * 8.727273F)
-                world.sendEntityEvent(this, (byte)(0x4f & ~0x56c0));
+                world.sendEntityStatus(this, (byte)(0x4f & ~0x56c0));
         }
         super.onLivingUpdate();
     }
@@ -104,7 +104,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
     }
 
     public void setAggressive(boolean flag) {
-        getDataWatcher().set(0x501d & 0x257, (byte)(flag ? 0x19 & ~0x4f7a : 0x2211 & ~0x23fd));
+        getDataWatcher().updateObject(0x501d & 0x257, (byte)(flag ? 0x19 & ~0x4f7a : 0x2211 & ~0x23fd));
     }
 
     @Override
@@ -157,7 +157,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
     }
 
     @Override
-    public String getLivingSound() {
+    public String getAmbientSound() {
         return null;
     }
 
@@ -186,7 +186,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
     public void livingTick() {
         super.livingTick();
         // Writes byte 0, the not-aggressive value, into slot 21.
-        getDataWatcher().add(16405 & ~0x7c48, (byte)(~0x1fb7 & 1056));
+        getDataWatcher().addObject(16405 & ~0x7c48, (byte)(~0x1fb7 & 1056));
     }
 
     @Override

@@ -1,0 +1,47 @@
+// Stand-in for the game engine's player inventory: the stacks a player carries and the slot in hand (host program; not rebuilt).
+package unnamed;
+
+public class PlayerInventory {
+    public ItemStack2[] items = new ItemStack2[36];
+    public int currentSlot;
+
+    public ItemStack2 getHeldItem() {
+        return this.currentSlot >= 0 && this.currentSlot < this.items.length ? this.items[this.currentSlot] : null;
+    }
+
+    public void setInventorySlotContents(int slot, ItemStack2 stack) {
+        this.items[slot] = stack;
+    }
+
+    public boolean hasItem(ItemStack2 stack) {
+        for (ItemStack2 item : this.items) {
+            if (item != null && item.getItem() == stack.getItem()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Puts the stack in the first empty slot; false when there is none. */
+    public boolean addItem(ItemStack2 stack) {
+        for (int i = 0; i < this.items.length; i++) {
+            if (this.items[i] == null) {
+                this.items[i] = stack;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public ItemStack2 decrStackSize(int slot, int count) {
+        ItemStack2 stack = this.items[slot];
+        if (stack == null) {
+            return null;
+        }
+        if (stack.stackSize <= count) {
+            this.items[slot] = null;
+            return stack;
+        }
+        return stack.split(count);
+    }
+}
