@@ -360,10 +360,6 @@ public abstract class Entity2 {
         this.nameVisible = nameVisible;
     }
 
-    /** A lightning bolt hit the entity. */
-    public void onStruck(LightningBolt bolt) {
-    }
-
     public boolean fireImmune;
 
     /** How far below its feet a rider of this entity sits. */

@@ -30,9 +30,4 @@ public abstract class Event2 extends LivingEntity2 {
     public ItemStack2 getHeldItem() {
         return this.inventory.getHeldItem();
     }
-
-    /** Whether this player may hurt the other one: not when they share a team. */
-    public boolean canAttackPlayer(Event2 other) {
-        return !this.canAttack(other);
-    }
 }

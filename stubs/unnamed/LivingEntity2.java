@@ -99,18 +99,7 @@ public abstract class LivingEntity2 extends Entity2 {
     public boolean isChild() {
         return false;
     }
-
-    public ScoreboardTeam team;
     public DamageTracker damageTracker = new DamageTracker();
-
-    public ScoreboardTeam getTeam() {
-        return this.team;
-    }
-
-    /** Whether the other entity is on this one's side (the same team). */
-    public boolean canAttack(LivingEntity2 other) {
-        return this.team != null && this.team == other.getTeam();
-    }
 
     public DamageTracker getDamageTracker() {
         return this.damageTracker;
