@@ -15,11 +15,11 @@ extends SpawnableType {
         String[] result = new String["Thisis"
             .length()];
         result[0] = NameConstants.names[507];
-        result[1] = ArchiveStrings.names[272];
-        result[2] = StringTable.names[675];
-        result[3] = StringTable.names[676];
-        result[4] = StringTable.names[677];
-        result[5] = StringTable.names[678];
+        result[1] = ArchiveStrings.strings[272];
+        result[2] = StringTable.strings[675];
+        result[3] = StringTable.strings[676];
+        result[4] = StringTable.strings[677];
+        result[5] = StringTable.strings[678];
         return result;
     }
 
@@ -36,15 +36,15 @@ extends SpawnableType {
         return name.equals(NameConstants.names[507])
             ? creature.body
             :
-                (name.equals(ArchiveStrings.names[272]) ? creature.head
+                (name.equals(ArchiveStrings.strings[272]) ? creature.head
                     :
-                        (name.equals(StringTable.names[675]) ? creature.rightLeg
+                        (name.equals(StringTable.strings[675]) ? creature.rightLeg
                             :
-                                (name.equals(StringTable.names[676]) ? creature.leftArm
+                                (name.equals(StringTable.strings[676]) ? creature.leftArm
                                     :
-                                        (name.equals(StringTable.names[677]) ? creature.rightArm
+                                        (name.equals(StringTable.strings[677]) ? creature.rightArm
                                             :
-                                                (name.equals(StringTable.names[678]) ? creature.leftLeg
+                                                (name.equals(StringTable.strings[678]) ? creature.leftLeg
                                                     : null)))));
     }
 }

@@ -38,7 +38,7 @@ implements Callable {
                 builder.append(StringConstants3.strings[62]);
             }
             // a null row is written as a placeholder string, otherwise its length
-            builder.append(row == null ? (Object) ArchiveStrings.values[265] : (Object) Integer.valueOf(row.length));
+            builder.append(row == null ? (Object) ArchiveStrings.strings[265] : (Object) Integer.valueOf(row.length));
             ++i;
         }
         return builder.toString();

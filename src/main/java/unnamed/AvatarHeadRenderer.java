@@ -141,6 +141,6 @@ public class AvatarHeadRenderer extends NodeRenderer
     @Override
     public void drawText(final int x, final int y)
     {
-        ButtonListener.drawString(Messages.format(StringTable.keys[0x2307 & 0x303], new Object[0x2040 & 0xda5]), 0x21f6 & ~0x63a1, 0x6018 & ~0x75ef, 0x60e042e1 & 0x242685e);
+        ButtonListener.drawString(Messages.format(StringTable.strings[0x2307 & 0x303], new Object[0x2040 & 0xda5]), 0x21f6 & ~0x63a1, 0x6018 & ~0x75ef, 0x60e042e1 & 0x242685e);
     }
 }

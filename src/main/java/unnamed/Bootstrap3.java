@@ -69,8 +69,8 @@ public class Bootstrap3 {
 
 	// replaces the standard error and output streams with wrapping streams
 	public static void redirectStreams() {
-        System.setErr(new Context2(ArchiveStrings.entries[573], System.err));
-        System.setOut(new Context2(ArchiveStrings.entries[574], stdout));
+        System.setErr(new Context2(ArchiveStrings.strings[573], System.err));
+        System.setOut(new Context2(ArchiveStrings.strings[574], stdout));
 	}
 
 	public static void log(String s)

@@ -42,7 +42,7 @@ public class ChannelKey extends PigEntity {
 					world.spawnEntity(new ItemEntity(world, this.posX, this.posY + this.height, this.posZ, new ItemStack2(Blocks.redMushroom)));
 				}
 				stack.damage(1, event);
-				this.playSound(StringTable.entries[786], 1.0f, 1.0f);
+				this.playSound(StringTable.strings[786], 1.0f, 1.0f);
 			}
 			// 65 & -17 is 65, so this is always true.
 			return (65 & -17) != 0;

@@ -16,7 +16,7 @@ public class ChannelLogger extends WrappedTextPanel
 	{
 		super(channel, Messages.format(action ? StringConstants4.constants[717] :  StringConstants4.constants[718], new Object[0]), origin, typeCode);
 		this.caption = Messages.format(action ? StringConstants4.constants[719] : StringLiteralTable.literals[310], new Object[0]);
-		this.title = Messages.format(action ? ArchiveStrings.values[693] : StringLiteralTable.literals[311], new Object[0]);
+		this.title = Messages.format(action ? ArchiveStrings.strings[693] : StringLiteralTable.literals[311], new Object[0]);
 		this.label2 = Messages.format(StringConstants4.constants[720], new Object[0]);
 		this.channelName = Messages.format(StringConstants4.constants[721], new Object[0]);
 		this.origin = origin;

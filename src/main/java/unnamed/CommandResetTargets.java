@@ -27,7 +27,7 @@ public class CommandResetTargets extends SelectorCommand2 {
 			resetTargets(mode);
 			
 			logCommandMessage(sender, this, ErrorMessages2.messages[191],
-					new Object[] { new CommandFailureException(StringConstants.values[26] + mode.getName(), new Object[0]) });
+					new Object[] { new CommandFailureException(StringConstants.strings[26] + mode.getName(), new Object[0]) });
 		}
 	}
 

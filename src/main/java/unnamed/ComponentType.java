@@ -24,7 +24,7 @@ public class ComponentType extends SpawnableType {
         // thirdField.
         String[] names = new String[6];
         names[0] = PropertyKeys.values[0x1fb];
-        names[1] = ArchiveStrings.values[0x110];
+        names[1] = ArchiveStrings.strings[0x110];
         names[2] = StringTable5.strings[0x116];
         names[3] = StringTable5.strings[0x115];
         names[4] = StringConstants2.stringTable[0x216];
@@ -40,7 +40,7 @@ public class ComponentType extends SpawnableType {
             return null;
         }
         ConcreteContext renderer2 = (ConcreteContext) renderer;
-        return name.equals(PropertyKeys.values[0x1fb]) ? renderer2.firstField : (name.equals(ArchiveStrings.values[0x110]) ? renderer2.secondField : (name.equals(StringTable5.strings[0x115]) ? renderer2.thirdField : (name.equals(StringTable5.strings[0x116]) ? renderer2.fourthField : (name.equals(StringConstants2.stringTable[0x216]) ? renderer2.fifthField : (name.equals(StringConstants2.stringTable[0x217]) ? renderer2.sixthField : null)))));
+        return name.equals(PropertyKeys.values[0x1fb]) ? renderer2.firstField : (name.equals(ArchiveStrings.strings[0x110]) ? renderer2.secondField : (name.equals(StringTable5.strings[0x115]) ? renderer2.thirdField : (name.equals(StringTable5.strings[0x116]) ? renderer2.fourthField : (name.equals(StringConstants2.stringTable[0x216]) ? renderer2.fifthField : (name.equals(StringConstants2.stringTable[0x217]) ? renderer2.sixthField : null)))));
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ConfigEntryScreen extends BaseScreen {
 	public void initGui() {
 		super.initGui();
 		
-		buttonList.add(new ButtonWidget(0, width / 2 - 100, 140, Messages.format(ArchiveStrings.keys[693], new Object[0])));
+		buttonList.add(new ButtonWidget(0, width / 2 - 100, 140, Messages.format(ArchiveStrings.strings[693], new Object[0])));
 	}
 
 	@Override

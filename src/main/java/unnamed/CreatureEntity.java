@@ -325,7 +325,7 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
       }
 
       // Pitch is 1 divided by 0.8 to 1.2, so about 0.83 to 1.25.
-      this.playSound(StringTable.values[(0x20c7 & 0x48c6)], 1.0F, 1.0F / (this.getRandom().nextFloat() * (1.2F * 0.3333333F) + 0.11111111F * 7.2000003F));
+      this.playSound(StringTable.strings[(0x20c7 & 0x48c6)], 1.0F, 1.0F / (this.getRandom().nextFloat() * (1.2F * 0.3333333F) + 0.11111111F * 7.2000003F));
       this.world.addEntity(entityarrow);
    }
 

@@ -18,7 +18,7 @@ public class CustomRendererProvider extends SpawnableType {
 		// A new array is built on each call. Its order matches the indices used in createEntry.
 		String[] keys = new String[6];
 		keys[0] = PropertyKeys.keys[0x1fb];
-		keys[1] = ArchiveStrings.keys[0x110];
+		keys[1] = ArchiveStrings.strings[0x110];
 		keys[2] = StringTable3.keys[0x14b];
 		keys[3] = StringTable3.keys[0x14c];
 		keys[4] = LogMessages.keys[0x33e];
@@ -46,7 +46,7 @@ public class CustomRendererProvider extends SpawnableType {
 		// throws.
 		return partKey.equals(PropertyKeys.keys[0x1fb]) ? (PartGeometry) ReflectionHelper
 						.getFieldValueAt(entry_key, ReflectionHelper.partField, 0)
-				: partKey.equals(ArchiveStrings.keys[0x110]) ? (PartGeometry) ReflectionHelper
+				: partKey.equals(ArchiveStrings.strings[0x110]) ? (PartGeometry) ReflectionHelper
 						.getFieldValueAt(entry_key, ReflectionHelper.partField, 1)
 				: partKey.equals(StringTable3.keys[0x14b]) ? (PartGeometry) ReflectionHelper
 						.getFieldValueAt(entry_key, ReflectionHelper.partField, 2)

@@ -11,7 +11,7 @@ public class DecoratedName extends AbstractTagNode
     }
     
     public DecoratedName(final String[] values) {
-        super(StringTable.constants[690], StringTable.constants[691], values);
+        super(StringTable.strings[690], StringTable.strings[691], values);
     }
     
     public void appendNode(final CallContext namedElement, final StringBuffer sb) {
@@ -20,7 +20,7 @@ public class DecoratedName extends AbstractTagNode
         final NamedElement element = namedElement.getElement();
         // A missing element writes a fixed placeholder instead of a name.
         if (element == null) {
-            sb.append(StringTable.constants[75]);
+            sb.append(StringTable.strings[75]);
         }
         else {
             sb.append(element.getName());

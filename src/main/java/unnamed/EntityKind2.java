@@ -33,7 +33,7 @@ public class EntityKind2 extends SpawnableType {
         idMap.put(GlMessageStrings.strings[437], 8);
         idMap.put(GlMessageStrings.strings[438], 9);
         idMap.put(PropertyKeys.strings[505], 10);
-        idMap.put(StringConstants2.strings[536], 11);
+        idMap.put(StringConstants2.stringTable[536], 11);
         return idMap;
     }
 
@@ -58,7 +58,7 @@ public class EntityKind2 extends SpawnableType {
         keys[8] = GlMessageStrings.strings[437];
         keys[9] = GlMessageStrings.strings[438];
         keys[10] = PropertyKeys.strings[505];
-        keys[11] = StringConstants2.strings[536];
+        keys[11] = StringConstants2.stringTable[536];
         return keys;
     }
 

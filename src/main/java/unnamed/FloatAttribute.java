@@ -22,7 +22,7 @@ public class FloatAttribute extends EntityRegistryBase
     @Override
     public String[] getKeys()
     {
-        return new String[] { StringTable.strings[0x2d7], ArchiveStrings.constants[0x32b], ErrorLabels.constants[0xc] };
+        return new String[] { StringTable.strings[0x2d7], ArchiveStrings.strings[0x32b], ErrorLabels.constants[0xc] };
     }
 
     @Override
@@ -65,7 +65,7 @@ public class FloatAttribute extends EntityRegistryBase
         if (key.equals(StringTable.strings[0x2d7]))
             return (PartGeometry) ReflectionHelper.invokeVoid(modelRenderer, ReflectionHelper.defaultMethod, 0);
 
-        if (key.equals(ArchiveStrings.constants[0x32b]))
+        if (key.equals(ArchiveStrings.strings[0x32b]))
             return (PartGeometry) ReflectionHelper.invokeVoid(modelRenderer, ReflectionHelper.defaultMethod, 1);
 
         if (key.equals(ErrorLabels.constants[0xc]))

@@ -48,7 +48,7 @@ public class FramebufferRenderer {
             GL11.glPushMatrix();
 
             // bind framebuffer so we can draw on it
-            version.profiler.section(StringConstants.stringTable[0x1355 & 0x67d7]);
+            version.profiler.section(StringConstants.strings[0x1355 & 0x67d7]);
             EXTFramebufferObject.glBindFramebufferEXT(0x6c60ad42 & 0x2108d58, ClientRenderer.fboId);
             ClientRenderer.beginSection(StringConstants2.stringTable[~0x7eb6 & 0x2f4d]);
 
@@ -97,7 +97,7 @@ public class FramebufferRenderer {
                             ? 0x61c9 & 0x4522
                             : 0x100 & 0x12f);
 
-            ClientRenderer.beginSection(StringConstants.stringTable[0x2357 & 0x37d]);
+            ClientRenderer.beginSection(StringConstants.strings[0x2357 & 0x37d]);
 
             version.profiler.section(StringConstants2.stringTable[0x5fe & ~0x5eb1]);
             Camera icamera = CameraHolder.getCamera();
@@ -438,10 +438,10 @@ public class FramebufferRenderer {
             // The stage changes whether or not the copy ran.
             if (ClientRenderer.renderCount >= (0x63 & ~0x2f7d)) {
                 GlStateManager.setActiveTexture(0x8100aedb & 0x27084cf);
-                ClientRenderer.beginSection(StringConstants.stringTable[~0x3015 & 0x136a]);
+                ClientRenderer.beginSection(StringConstants.strings[~0x3015 & 0x136a]);
                 GL11.glCopyTexSubImage2D(0x2de9 & 0x5de1, 0x642 & 0x3804, 0x1437 & 0x2140, 0x41 & ~0x4fe7,
                         ~0x79df & 0x3000, 0x4100 & 0x449, ClientRenderer.viewportWidth, ClientRenderer.viewportHeight);
-                ClientRenderer.beginSection(StringConstants.stringTable[0x2bfb & 0x436b]);
+                ClientRenderer.beginSection(StringConstants.strings[0x2bfb & 0x436b]);
                 GlStateManager.setActiveTexture(0x604485e6 & 0x1310d6c0);
             }
             ClientRenderer.setStage(ClientRenderer.stageRenderEnd);

@@ -56,6 +56,6 @@ public class GaugeRenderer implements LayerRenderer2<RenderContext>
     }
     
     static {
-        GaugeRenderer.BAR_TEXTURE = new ResourceLocation(ArchiveStrings.constants[0x10d]);
+        GaugeRenderer.BAR_TEXTURE = new ResourceLocation(ArchiveStrings.strings[0x10d]);
     }
 }

@@ -104,7 +104,7 @@ public class HeldItemRenderer3 extends GuiWidget {
       ss[16513 & 4461] = StringConstants2.stringTable[13054 & 1772];
       ss[~0x7ffc & 0x4892] = StringConstants2.stringTable[21229 & -23826];
       this.setLines(ss);
-      this.setTextAndSubtext(StringConstants2.stringTable[751 & 17390], ArchiveStrings.value[0x223b & ~0x61a6]);
+      this.setTextAndSubtext(StringConstants2.stringTable[751 & 17390], ArchiveStrings.strings[0x223b & ~0x61a6]);
       this.updateAnimating((0xa01 & 0x6011) != 0);
       this.setTextWithValue(StringConstants2.stringTable[~0x6914 & 0x42ed], 1.0F);
       this.mainSetting = (new Setting(this, StringConstants3.strings[0x51d1 & ~0x5d2a])).setValue(StringConstants2.stringTable[751 & 2815]);

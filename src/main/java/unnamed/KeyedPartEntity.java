@@ -9,7 +9,7 @@ public abstract class KeyedPartEntity extends EntityRegistryBase
         final String[] names = new String[0x207 & 0x8B7];
         names[3 & 0x60] = NameConstants.values[0x4BFF & 0x31FB];
         names[0x109 & 0x5003] = StringTable5.strings[0x11DE & 0x535];
-        names[0x44D6 & ~0x55FD] = ArchiveStrings.values[0x1950 & 0xFFFF8330];
+        names[0x44D6 & ~0x55FD] = ArchiveStrings.strings[0x1950 & 0xFFFF8330];
         names[0x4193 & 0xFFFFB44F] = StringTable5.strings[0xFFFF8117 & 0x1115];
         names[~0x6B3B & 0x422F] = StringTable5.strings[~0x3E40 & 0x916];
         names[0xC25 & 0x105] = StringConstants2.stringTable[~0x2D61 & 0x257];
@@ -42,7 +42,7 @@ public abstract class KeyedPartEntity extends EntityRegistryBase
         if (s.equals(StringTable5.strings[0x4116 & 0x2974])) {
             return quadrupedModel.neck;
         }
-        if (s.equals(ArchiveStrings.values[0x4194 & 0xFFFFB119])) {
+        if (s.equals(ArchiveStrings.strings[0x4194 & 0xFFFFB119])) {
             return quadrupedModel.leftWing;
         }
         if (s.equals(StringTable5.strings[0x1315 & 0x211D])) {

@@ -26,7 +26,7 @@ public class KeywordFilter {
    }
 
    public void initDefaults() {
-      this.keywordMap.put(ArchiveStrings.strings[537], Arrays.asList(new String[]{StringConstants3.strings[804], StringConstants4.strings[819]}));
+      this.keywordMap.put(ArchiveStrings.strings[537], Arrays.asList(new String[]{StringConstants3.strings[804], StringConstants4.constants[819]}));
    }
 
    public Map<String, List<String>> getKeywordMap() {

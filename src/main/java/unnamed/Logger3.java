@@ -38,7 +38,7 @@ public class Logger3 extends AbstractLogger {
 
 	@Override /* AbstractLogger */
 	public String getName4() {
-		return ArchiveStrings.values[~0x2f6c & 0x2293];
+		return ArchiveStrings.strings[~0x2f6c & 0x2293];
 	}
 
 	public void debug(String format, Object argumentArray) {

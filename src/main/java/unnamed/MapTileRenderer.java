@@ -26,7 +26,7 @@ public class MapTileRenderer extends BaseScreen {
 	/** Texture of the map grid */
 	public static ResourceLocation gridTexture = new ResourceLocation(StringLiteralTable.literals[705]);
 	/** Map texture */
-	public static ResourceLocation mapTexture = new ResourceLocation(ArchiveStrings.literals[661]);
+	public static ResourceLocation mapTexture = new ResourceLocation(ArchiveStrings.strings[661]);
 
 	static {
 		tessellator = new BipedModel2();

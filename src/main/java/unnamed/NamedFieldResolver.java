@@ -11,7 +11,7 @@ public class NamedFieldResolver extends SpawnableType {
             return null;
         }
         HumanoidModel3 modelPlayer = (HumanoidModel3) entityModel;
-        return string.equals(PropertyKeys.values[507]) ? modelPlayer.head : (string.equals(ArchiveStrings.values[272]) ? modelPlayer.leftArm : (string.equals(StringConstants2.stringTable[535]) ? modelPlayer.rightLeg : (string.equals(StringConstants2.stringTable[534]) ? modelPlayer.leftLeg : (string.equals(StringTable3.keys[331]) ? modelPlayer.rightArm : (string.equals(StringTable3.keys[332]) ? modelPlayer.neck : (string.equals(StringTable3.keys[333]) ? modelPlayer.body : (string.equals(StringTable3.keys[334]) ? modelPlayer.tail : null)))))));
+        return string.equals(PropertyKeys.values[507]) ? modelPlayer.head : (string.equals(ArchiveStrings.strings[272]) ? modelPlayer.leftArm : (string.equals(StringConstants2.stringTable[535]) ? modelPlayer.rightLeg : (string.equals(StringConstants2.stringTable[534]) ? modelPlayer.leftLeg : (string.equals(StringTable3.keys[331]) ? modelPlayer.rightArm : (string.equals(StringTable3.keys[332]) ? modelPlayer.neck : (string.equals(StringTable3.keys[333]) ? modelPlayer.body : (string.equals(StringTable3.keys[334]) ? modelPlayer.tail : null)))))));
     }
     @Override
     public String[] getKeys() {
@@ -19,7 +19,7 @@ public class NamedFieldResolver extends SpawnableType {
         // a part. A new array is built on each call.
         String[] keys = new String[8];
         keys[0] = PropertyKeys.values[507];
-        keys[1] = ArchiveStrings.values[272];
+        keys[1] = ArchiveStrings.strings[272];
         keys[2] = StringConstants2.stringTable[535];
         keys[3] = StringConstants2.stringTable[534];
         keys[4] = StringTable3.keys[331];

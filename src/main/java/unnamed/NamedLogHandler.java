@@ -27,8 +27,8 @@ public class NamedLogHandler extends TextStyle
     @Override
     public TreeNode2 createLogger(final LivingClientHolder target) {
         final ItemStack2 heldStack = (this.handle instanceof LivingClientHolder) ? ((LivingClientHolder)this.handle).getHeldStack() : null;
-        final String key = StringTable.messages[258] + this.name;
-        final String itemKey = key + StringTable.messages[259];
+        final String key = StringTable.strings[258] + this.name;
+        final String itemKey = key + StringTable.strings[259];
         EntryNode entry;
         // The item variant, with three arguments, is used only when the holder carries a valid
         // stack and itemKey is allowed. Otherwise the plain key takes two.

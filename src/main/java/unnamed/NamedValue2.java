@@ -17,7 +17,7 @@ public class NamedValue2 extends TreeNode7 {
     @Override
     public String toString() {
         return UIConstants.gameOptions[0x3e2 & 0xb87] + this.value + (char) (~0x7f58 & 0x102f)
-                + StringTable.entries[~0x5288 & 0x1377] + this.children
+                + StringTable.strings[~0x5288 & 0x1377] + this.children
                 + TextTable.values[0x64ef & ~0x7516] + this.getRoot() + (char) (0x87f & 0x15fd);
     }
 

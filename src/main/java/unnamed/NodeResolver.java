@@ -48,7 +48,7 @@ public class NodeResolver implements Lookup {
 				cursor = subpart;
 			}
 			return cursor;
-		} else if (this.defaultMatch != null && node.equals(StringTable.keys[0x1d9])) {
+		} else if (this.defaultMatch != null && node.equals(StringTable.strings[0x1d9])) {
 			return this.defaultMatch;
 		} else if (this.explicitMatch != null && node.equals(StringLiteralTable.literals[0x33f])) {
 			return this.explicitMatch;

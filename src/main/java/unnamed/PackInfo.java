@@ -114,7 +114,7 @@ public class PackInfo {
 				stringBuilder.append(sectionEntry.getKey().toLowerCase());
 				Map<String, String> section = sectionEntry.getValue();
 				if (!section.isEmpty()) {
-					stringBuilder.append(ArchiveStrings.values[0x5a7 & 0xabe]);
+					stringBuilder.append(ArchiveStrings.strings[0x5a7 & 0xabe]);
 					int sectionLineCount = 0x330c & 0x4042;
 					for (Map.Entry<String, String> sectionLineEntry : section.entrySet()) {
 						if (sectionLineCount++ > 0) {

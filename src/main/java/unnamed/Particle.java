@@ -99,7 +99,7 @@ public class Particle extends Entity2 {
 
    @Override
    public String toString() {
-      return this.getClass().getSimpleName() + StringPool.entries[424 & 24873] + this.posX + StringTable.entries[9340 & -28417] + this.posY + StringTable.entries[17789 & -32132] + this.posZ + StringPool.entries[425 & -28357] + this.alpha + StringTable.entries[2686 & 4220] + this.velocityY + StringTable.entries[4350 & -21123] + this.velocityX + StringTable.entries[1149 & 764] + this.scale + StringPool.entries[21802 & -22102] + this.age;
+      return this.getClass().getSimpleName() + StringPool.entries[424 & 24873] + this.posX + StringTable.strings[9340 & -28417] + this.posY + StringTable.strings[17789 & -32132] + this.posZ + StringPool.entries[425 & -28357] + this.alpha + StringTable.strings[2686 & 4220] + this.velocityY + StringTable.strings[4350 & -21123] + this.velocityX + StringTable.strings[1149 & 764] + this.scale + StringPool.entries[21802 & -22102] + this.age;
    }
 
    @Override

@@ -69,7 +69,7 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
                 beam.setSource(100);
             }
             item.onEvent(1, event);
-            world.playSound((Entity2) event, ArchiveStrings.activeDepth[198], 1.0F,
+            world.playSound((Entity2) event, ArchiveStrings.strings[198], 1.0F,
                     1.0F / (random.nextFloat() * 0.4F + 1.2F) + scaledPower * 0.5F);
             if (active) {
                 beam.sessionId = 2;

@@ -17,10 +17,10 @@ public class PatternRecipes {
         // Each row is one crafting pattern; row i pairs with result row i + 1 of recipeItems, so
         // this array needs one row per result row.
         cachedImage = new String[][]{
-                {StringTable.activeDepth[0xf6], StringTable.activeDepth[0x386]},
-                {StringTable.activeDepth[0x386], StringTable.activeDepth[0xf6], StringTable.activeDepth[0xf6]},
-                {StringTable.activeDepth[0xf6], StringTable.activeDepth[0x386], StringTable.activeDepth[0x386]},
-                {StringTable.activeDepth[0x386], StringTable.activeDepth[0x386]}};
+                {StringTable.strings[0xf6], StringTable.strings[0x386]},
+                {StringTable.strings[0x386], StringTable.strings[0xf6], StringTable.strings[0xf6]},
+                {StringTable.strings[0xf6], StringTable.strings[0x386], StringTable.strings[0x386]},
+                {StringTable.strings[0x386], StringTable.strings[0x386]}};
         // Row 0 holds the materials; each further row holds the results of one pattern, one per material.
         recipeItems = new HttpPipelineConfig[][]{
                 {StringTable4.tier1Material, StringTable4.tier2Material, StringTable4.tier3Material, StringTable4.tier4Material},

@@ -21,7 +21,7 @@ public class PipeBlock extends SpawnableType {
             return null;
         }
         WaveAnimator animator = (WaveAnimator) entry;
-        String prefix = ArchiveStrings.values[272];
+        String prefix = ArchiveStrings.strings[272];
         if (id.startsWith(prefix)) {
             PartGeometry[] constructor = (PartGeometry[]) ReflectionHelper.getFieldValue(animator, ReflectionHelper.enumConstructorRef);
             if (constructor == null) {

@@ -10,7 +10,7 @@ public class PoweredBlock extends BaseRtspMessage {
 
     public static BooleanProperty enabledProperty = BooleanProperty.create(StringConstants1.strings[0x5b9f & 0x33e]);
     public static BooleanProperty poweredProperty = BooleanProperty.create(StringConstants3.strings[0x39ce & ~0x3e90]);
-    public static BooleanProperty openProperty = BooleanProperty.create(StringConstants2.strings[0x2de & 0x32ff]);
+    public static BooleanProperty openProperty = BooleanProperty.create(StringConstants2.stringTable[0x2de & 0x32ff]);
     public SocksAuthRequest authRequest;
    
     @Override

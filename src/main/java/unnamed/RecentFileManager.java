@@ -206,7 +206,7 @@ public class RecentFileManager
       String fileSep = System.getProperty( PathStrings.literals[507] );
       return new StringBuffer().append( userHome ).append( fileSep )
                                .append( PathStrings.literals[508] ).append( fileSep )
-                               .append( StringTable.literals[840] ).toString();
+                               .append( StringTable.strings[840] ).toString();
    }
    
    public static void ensureStorageDir()

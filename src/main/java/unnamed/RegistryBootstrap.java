@@ -324,7 +324,7 @@ public class RegistryBootstrap
 		}
 
 		Object[] args = new Object[0x2915 & 0x1083];
-		args[~0x553b & 0x28] = new CommandFailureException(StringTable.strings[0x13e7 & 0x2263] + name + ArchiveStrings.values[0x31f & 0xf6f], new Object[0x20 & ~0x786a]);
+		args[~0x553b & 0x28] = new CommandFailureException(StringTable.strings[0x13e7 & 0x2263] + name + ArchiveStrings.strings[0x31f & 0xf6f], new Object[0x20 & ~0x786a]);
 		return (new NamedRegistryEntry(StringConstants4.constants[0x25d & 0x125d] + name, new CommandFailureException(StringLiteralTable.literals[0x376 & ~0x7cf4], args))).register();
 	}
 
@@ -357,7 +357,7 @@ public class RegistryBootstrap
 		}
 
 		Object[] args = new Object[0xd & 0xd11];
-		args[0x12a4 & 0x2013] = new CommandFailureException(StringTable.strings[0x5a67 & 0x276b] + name + ArchiveStrings.values[0x234f & 0x30f], new Object[0x810 & 0x4004]);
+		args[0x12a4 & 0x2013] = new CommandFailureException(StringTable.strings[0x5a67 & 0x276b] + name + ArchiveStrings.strings[0x234f & 0x30f], new Object[0x810 & 0x4004]);
 		return (new NamedRegistryEntry(StringConstants4.constants[~0x7ca4 & 0x22db] + name, new CommandFailureException(StringConstants4.constants[0x225c & ~0x3923], args))).register();
 	}
 

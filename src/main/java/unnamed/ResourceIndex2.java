@@ -20,7 +20,7 @@ public class ResourceIndex2 {
      */
     public static Pair<ShapeRenderer2[],Integer> loadEntries() {
         String basePath= StringConstants4.constants[0x7da&0x423a];
-        String suffix= ArchiveStrings.constants[~0x6c0c&0x2af5];
+        String suffix= ArchiveStrings.strings[~0x6c0c&0x2af5];
         String[] resources= ResourceLoader4.listAllResourcesFor(basePath,suffix);
         Map<Integer,String> resourcesById=new HashMap<>();
         for(int i=0x209&~0x7b5f;i<resources.length;i++) {

@@ -133,7 +133,7 @@ public class ResourceTable2
                     properties.load(inputstream);
                     inputstream.close();
                     DisplayUtils.logInfo(ErrorMessages2.messages[614] + s2);
-                    String s3 = s1 + k + ArchiveStrings.entries[753];
+                    String s3 = s1 + k + ArchiveStrings.strings[753];
                     ResourceSetEntry resourcesetentry = new ResourceSetEntry(properties, s3);
 
                     if (resourcesetentry.isValidFor(s2))

@@ -14,7 +14,7 @@ public class ScheduledCheck extends TimerTask {
         // and a player, an active state and option, and a server address that contains the entry
         // in any letter case.
         if (publicFolder != null && (publicFolder.getSession() != null && ClientHolder.getInstance().player != null) && publicFolder.getSession().state.isActive() && publicFolder.getSession().state.option.isEnabled() && ClientHolder.getInstance().getServerData() != null && ClientHolder.getInstance().getServerData().address.toLowerCase().contains(ArchiveStrings.strings[537])) {
-            ClientHolder.getInstance().player.sendMessage(StringLiteralTable.strings[811]);
+            ClientHolder.getInstance().player.sendMessage(StringLiteralTable.literals[811]);
         }
     }
 }

@@ -118,7 +118,7 @@ public class SerialPortCommand extends BaseCommand {
           Throwable throwable = ExceptionUtils.getRootCause(jsonparseexception);
           // Reports the deepest cause's message, or a fixed fallback string when no root cause is
           // available.
-          throw new TranslatableMessage(StringConstants.stringTable[29], new Object[] { throwable == null ? StringConstants3.strings[61] : throwable.getMessage() });
+          throw new TranslatableMessage(StringConstants.strings[29], new Object[] { throwable == null ? StringConstants3.strings[61] : throwable.getMessage() });
         }
 
         PayloadPacket cpacketcustompayload1 = new PayloadPacket(cpacketcustompayload$packettype, ComponentResolver.resolve(i, nbttagcompound, entityplayermp));

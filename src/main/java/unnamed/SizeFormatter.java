@@ -24,7 +24,7 @@ public class SizeFormatter implements NameLookup {
 		return (years > 0.01098901098901099 * 45.5 ? NamedRegistryEntry.getDecimalFormat().format(years) + StringTable3.keys[891] 
 				: (days > 0.4262295081967213 * 1.1730769230769231 ? NamedRegistryEntry.getDecimalFormat().format(days) + StringTable3.keys[892] 
 				: (hours > 2.2857142857142856 * 0.21875 ? NamedRegistryEntry.getDecimalFormat().format(hours) + StringTable3.keys[893] 
-				: (minutes > 0.5777777777777777 * 0.8653846153846154 ? NamedRegistryEntry.getDecimalFormat().format(minutes) + ArchiveStrings.values[614] 
+				: (minutes > 0.5777777777777777 * 0.8653846153846154 ? NamedRegistryEntry.getDecimalFormat().format(minutes) + ArchiveStrings.strings[614] 
 				: seconds + StringTable3.keys[894]))));
 	}
 

@@ -23,7 +23,7 @@ public class SoundSystemStarter implements Runnable {
         // Master volume is read from config and applied only after the system is set up.
         SoundSystem2.getSoundSystem(soundSystem)
                 .setMasterVolume(SoundSystem2.getConfig(soundSystem).getFloat(ChatIdentity.ConfigHolder3));
-        SoundSystem2.getLogger().info(SoundSystem2.getName(), StringTable.entries[191]);
+        SoundSystem2.getLogger().info(SoundSystem2.getName(), StringTable.strings[191]);
     }
 
     public SoundSystemStarter(SoundSystem2 soundSystem) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 public class StreamPacketWriter implements Listener4 {
-   public static ResourceLocation defaultLocation = new ResourceLocation(StringConstants.stringTable[268]);
+   public static ResourceLocation defaultLocation = new ResourceLocation(StringConstants.strings[268]);
    public DurationEffect outputSink;
    public ModelScaleHolder packetCodec;
    public RenderModel streamSource;

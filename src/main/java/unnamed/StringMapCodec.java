@@ -32,7 +32,7 @@ public class StringMapCodec {
             // ';' goes only between pairs, so the output has no trailing separator.
             if (!first) builder.append(';');
             builder.append(StringEscaper.encode(key));
-            builder.append(StringTable.values[615]);
+            builder.append(StringTable.strings[615]);
             builder.append(StringEscaper.encode(val.toString()));
             first = false;
         }

@@ -9,6 +9,6 @@ public class StringPool {
      * Always returns StringTable entry 74.
      */
     public static String getText() {
-        return StringTable.entries[0x8da & ~0x3891];
+        return StringTable.strings[0x8da & ~0x3891];
     }
 }
