@@ -24,7 +24,7 @@ public class TexturedWidget extends BaseScreen
     
     @Override
     public void drawForeground(final int mouseX, final int mouseY) {
-    	FloatValueHolder.drawString(Messages.format(StringLiteralTable.strings[771], new Object[0]), 28, 6, 4210752);
+    	FloatValueHolder.drawString(Messages.format(StringLiteralTable.literals[771], new Object[0]), 28, 6, 4210752);
     	// Places the second label 94 pixels above the panel's bottom edge.
     	FloatValueHolder.drawString(Messages.format(World2.strings[975], new Object[0]), 8, this.panelHeight - 96 + 2, 4210752);
 

@@ -81,7 +81,7 @@ public class TimedEntity extends LivingState {
         // tag.
         if (nbt.contains(ErrorMessages.strings[0x14eb & 0x607b], ~0x7bb5 & 0x700a)) {
             timer = ItemStack2.fromNbt(nbt.getCompound(ErrorMessages.strings[0x2eb & 0x2c6f]));
-        } else setTicks(nbt.getInt(StringLiterals.strings[0xcf7 & 0x615c]));
+        } else setTicks(nbt.getInt(StringLiterals.values[0xcf7 & 0x615c]));
         // An entity whose stack could not be restored is removed.
         if (timer == null) setDead();
     }

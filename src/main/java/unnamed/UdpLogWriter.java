@@ -39,17 +39,17 @@ public class UdpLogWriter extends Writer
         
         // Zero or one colon, or the bracket marker, sends the input through URL parsing. A bare
         // multi-colon address is resolved whole.
-        if (entity.indexOf(StringTable.values[614]) != -1 || entity.indexOf(':') == entity.lastIndexOf(':'))
+        if (entity.indexOf(StringTable.strings[614]) != -1 || entity.indexOf(':') == entity.lastIndexOf(':'))
         {
             try
             {
-                URL url = new URL(new StringBuffer().append(StringTable.values[657]).append(entity).toString());
+                URL url = new URL(new StringBuffer().append(StringTable.strings[657]).append(entity).toString());
                 
                 if (url.getHost() != null)
                 {
                     entity = url.getHost();
                     // strip the enclosing brackets of an IPv6 literal
-                    if (entity.startsWith(StringTable.values[614]))
+                    if (entity.startsWith(StringTable.strings[614]))
                     {
                         if (entity.charAt(entity.length() - 1) == ']')
                         {

@@ -9,7 +9,7 @@ public class VariantBlock extends Block
             & 0x9f7], BlockVariant.class);
 
     static {
-        COVERED = BooleanProperty.create(StringTable.entries[0x50f3 & 0x20c7]);
+        COVERED = BooleanProperty.create(StringTable.strings[0x50f3 & 0x20c7]);
     }
 
     @Override

@@ -499,7 +499,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         // Travel happens once the counter had already reached the wait time. Dimension -1 leads to
         // 0, and any other dimension leads to -1.
         if (!world.isClientSide && world instanceof ServerLevel) {
-            world.profiler.startSection(StringTable.values[0x79d & ~0x540a]);
+            world.profiler.startSection(StringTable.strings[0x79d & ~0x540a]);
             GameServer server = ((ServerLevel) world).getServer();
             int portalTime = getPortalWaitTime();
             if (inPortal) {
@@ -985,7 +985,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         // Removed first. The drop of one cart item depends on a game rule.
         setDead();
         if (world.getGameRules()
-                .getBoolean(StringTable.values[0x73eb & 0x9eb])) {
+                .getBoolean(StringTable.strings[0x73eb & 0x9eb])) {
             ItemStack2 stack = new ItemStack2(ItemRegistry.cartItem,
                     ~0x3be6 & 0x1043);
             if (customName != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class WidgetFactory extends EntityModelRenderer {
-   public static ResourceLocation INSTANCE = new ResourceLocation(StringTable.entries[~0x3d87 & 0x22de]);
+   public static ResourceLocation INSTANCE = new ResourceLocation(StringTable.strings[~0x3d87 & 0x22de]);
    public RenderOptions options;
    public RenderState state;
 
