@@ -74,7 +74,7 @@ public class ChatServer extends Thread {
       // With 20 clients connected, the next one receives the full message and is disconnected.
       this.maxClients = 20;
       this.serverSocket = new ServerSocket(port);
-      this.setName(new StringBuffer().append(ServerStrings.STRINGS[920]).append(this.getName()).append(StringTable.STRINGS[63]).append(port).toString());
+      this.setName(new StringBuffer().append(ServerStrings.STRINGS[920]).append(this.getName()).append(StringTable.strings[63]).append(port).toString());
    }
 
    // Sends the text to every client and drops those whose writer reports an error.

@@ -3,7 +3,7 @@ package unnamed;
 
 public class EntityModelRenderer extends AbstractRegistryEntry<WanderingNode> {
 
-	public static ResourceLocation TEXTURE = new ResourceLocation(ArchiveStrings.VALUES[~0x6d62 & 0x3d5]);
+	public static ResourceLocation TEXTURE = new ResourceLocation(ArchiveStrings.strings[~0x6d62 & 0x3d5]);
 	public KeyHandler renderState;
 	public BipedModel2 model = new BipedModel2();
 

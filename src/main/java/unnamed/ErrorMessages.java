@@ -124,6 +124,8 @@ public class ErrorMessages {
     public static String[] names = emptyTable();
     public static String[] prefixes = emptyTable();
     public static String[] values = emptyTable();
+    public static String[] SOUNDS = emptyTable();
+    public static String[] STRINGS = emptyTable();
 
     /**
      * The class initializer has no room for more tables written out (a method holds at most 64 KB of

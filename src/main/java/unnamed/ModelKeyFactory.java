@@ -13,7 +13,7 @@ public class ModelKeyFactory implements KeyFactory2 {
 
 	@Override
 	public HttpResponseMessage create(ItemStack2 stack) {
-		return new HttpResponseMessage(ConfigTable.VALUES[0x1265 & 0x27c6], ArchiveStrings.VALUES[0x2cf & 0xf9f]);
+		return new HttpResponseMessage(ConfigTable.VALUES[0x1265 & 0x27c6], ArchiveStrings.strings[0x2cf & 0xf9f]);
 	}
 
 }

@@ -39,7 +39,7 @@ public class NavigatingEntity extends AbstractSlotContainer implements PositionS
     public void writeData(final TextStyle format)
     {
         super.writeData(format);
-        if (this.world.getRules().isKeyValid(ArchiveStrings.STRINGS[0x29EB & 0x5EB]))
+        if (this.world.getRules().isKeyValid(ArchiveStrings.strings[0x29EB & 0x5EB]))
         {
             // Drops one item of this container's own kind, only when the level rule check passes.
             this.dropItem(ProtocolHandler.of(HttpHeaderConstants.CONTAINER), (0x405B & ~0x7FFA), 0.0f);

@@ -30,7 +30,7 @@ public class SettingsPanel2 extends AbstractScrollBar
     {
         super.drawScrollBar(mouseX, mouseY, partialTicks);
         boolean flag = scorer.getClient().getTheme().mode.getName().equals
-                (ArchiveStrings.TABLE[344]);
+                (ArchiveStrings.strings[344]);
         // Row pitch is 20 when the theme mode name equals the table entry, else 112. Entry heights
         // of 16 or 108 leave a 4-pixel gap.
         int i = flag ? 20 : 112;
