@@ -1,5 +1,6 @@
 // Stand-in for the game engine's client object (host program; not rebuilt): it keeps the start
-// settings, the game directory, its font, game settings and open screen, and runs the frame loop, which opens no window and draws nothing.
+// settings, the game directory, its font, game settings and open screen, the server played on and what
+// the presence says, and runs the frame loop, which opens no window and draws nothing.
 package unnamed;
 
 import java.io.File;
@@ -19,6 +20,9 @@ public class ClientHolder {
     public FontRenderer fontRenderer = new FontRenderer();
     public GameOptions gameSettings = new GameOptions();
     public Object currentScreen;
+    // The server that the player is connected to (null in the menus), and what the presence says.
+    public String currentServer;
+    public PresenceConfig config = new PresenceConfig(null);
 
     public ClientHolder(ProfileEntry profile, ConnectionSettings settings, File gameDirectory) {
         this.profile = profile;
@@ -41,6 +45,10 @@ public class ClientHolder {
             tickHook.run();
             Thread.sleep(50L);
         }
+    }
+
+    public PresenceConfig getConfig() {
+        return this.config;
     }
 
     public void shutdown() {

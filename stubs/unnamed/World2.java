@@ -16,6 +16,16 @@ public class World2 implements LookupSource {
     public Map<Vector3, PropertyContainer> blocks = new HashMap<Vector3, PropertyContainer>();
     public Map<Vector3, WorldEntity> blockEntities = new HashMap<Vector3, WorldEntity>();
     public List<Entity2> loadedEntityList = new ArrayList<Entity2>();
+    /** Stacks that blocks dropped into the world, in the order they fell. */
+    public List<ItemStack2> droppedStacks = new ArrayList<ItemStack2>();
+    /** The light that reaches every position, and whether the sky is seen from them. */
+    public int lightLevel = 15;
+    public boolean exposed = true;
+    /** Sounds and world events in the order they were played: the sound's name, or the event's id. */
+    public List<String> playedSounds = new ArrayList<String>();
+    public List<Integer> playedEvents = new ArrayList<Integer>();
+    /** Positions whose blocks were marked for sending to the players again. */
+    public List<Vector3> dirtyPositions = new ArrayList<Vector3>();
 
     private static Vector3 key(Vector3 pos) {
         return new Vector3(pos.getX(), pos.getY(), pos.getZ());
@@ -130,7 +140,68 @@ public class World2 implements LookupSource {
         return state.getPropertyMap().getSpawnProfile().isSolid() && state.getPropertyMap().isFullCube();
     }
 
+    /** Tells the block on each side of pos that the block at pos changed. */
     public void notifyNeighbors(Vector3 pos, Block block) {
+        for (ChatAction side : ChatAction.values()) {
+            Vector3 neighbor = pos.stepAlong(side);
+            PropertyContainer state = this.findEntry(neighbor);
+            state.getPropertyMap().onNeighborChange(this, neighbor, state, block);
+        }
+    }
+
+    /** Tells the block at pos that a block next to it changed. */
+    public void notifyNeighbor(Vector3 pos, Block block) {
+        PropertyContainer state = this.findEntry(pos);
+        state.getPropertyMap().onNeighborChange(this, pos, state, block);
+    }
+
+    /** The power that the block on the given side of pos gives toward pos. */
+    public int getPowerLevel(Vector3 pos, ChatAction side) {
+        Vector3 source = pos.stepAlong(side);
+        PropertyContainer state = this.findEntry(source);
+        return state.getPropertyMap().getWeakPower(this, source, state, side);
+    }
+
+    public boolean isBlockPowered(Vector3 pos) {
+        for (ChatAction side : ChatAction.values()) {
+            if (this.getPowerLevel(pos, side) > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public int getLightLevel(Vector3 pos) {
+        return this.lightLevel;
+    }
+
+    public boolean isExposed(Vector3 pos) {
+        return this.exposed;
+    }
+
+    public void playSound(double x, double y, double z, String name, float volume, float pitch) {
+        this.playedSounds.add(name);
+    }
+
+    public void playSoundAt(double x, double y, double z, String name, float volume, float pitch, boolean delayed) {
+        this.playedSounds.add(name);
+    }
+
+    public void playEvent(int id, Vector3 pos, int data) {
+        this.playedEvents.add(id);
+    }
+
+    public void playEventSound(Event2 except, int id, Vector3 pos, int data) {
+        this.playedEvents.add(id);
+    }
+
+    public void markDirty(Vector3 pos) {
+        this.dirtyPositions.add(key(pos));
+    }
+
+    /** Whether the chunk that holds pos is loaded: every position in the stand-in world's height is. */
+    public static boolean isChunkLoaded(World2 world, Vector3 pos) {
+        return world.isValidPos(pos);
     }
 
     /** The stand-in world keeps no light, so every position has the kind's unlit level. */

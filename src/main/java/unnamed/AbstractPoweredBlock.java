@@ -25,18 +25,18 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
      * stateFromMeta and createSettings branch the same way and must stay in step with this.
      */
     public AbstractPoweredBlock() {
-        super(BlockSettings.DEFAULT);
-        PropertyContainer state = RedstoneLevelCalc.createState();
+        super(SpawnProfile.DEFAULT);
+        PropertyContainer state = this.getDefaultState();
 
         if (isNewVariant()) {
             // The mask evaluates to 0, so the default state is unpowered.
-            state = state.withProperty(poweredProperty, Boolean.valueOf((0x130 & 0x1082) != 0));
+            state = state.withValue(poweredProperty, Boolean.valueOf((0x130 & 0x1082) != 0));
         } else {
-            state = state.withProperty(poweredVariantProperty, PoweredVariant.DEFAULT);
+            state = state.withValue(poweredVariantProperty, PoweredVariant.DEFAULT);
         }
 
-        setDefaultState(state.withProperty(variantProperty, Constants.VARIANT_DEFAULT));
-        setLayer(ConnectionStyle.DEFAULT_LAYER);
+        setDefaultState(state.withValue(variantProperty, Constants.VARIANT_DEFAULT));
+        setCreativeTab(RegistryEntry2.IPC_PACKET);
     }
 
     @Override
@@ -69,60 +69,60 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     @Override
     public AgentSettings createBlockStateContainer() {
         if (isNewVariant()) {
-            return new AgentSettings(this, new ConnectionSource[]{poweredProperty, variantProperty});
+            return new AgentSettings(this, new ValueSerializer[]{poweredProperty, variantProperty});
         } else {
-            return new AgentSettings(this, new ConnectionSource[]{poweredVariantProperty, variantProperty});
+            return new AgentSettings(this, new ValueSerializer[]{poweredVariantProperty, variantProperty});
         }
     }
 
     @Override
-    public Object getValueFor(BlockState state) {
+    public Object resolveData(ItemStack2 state) {
         // The mask evaluates to 7, which keeps only the variant bits.
-        return Constants.fromIndex(state.getTextureId() & (0x407 & 0x5017));
+        return Constants.fromIndex(state.getMetadata() & (0x407 & 0x5017));
     }
 
     @Override
-    public HttpPipelineConfig getTile(World2 world, Vector3 pos) {
+    public HttpPipelineConfig getPickItem(World2 world, Vector3 pos) {
         return HttpPipelineConfig.fromBlock(HttpHeaderConstants.NONE);
     }
 
     @Override
-    public void addVariants(HttpPipelineConfig handler, ConnectionStyle layer, List<BlockState> entries) {
+    public void addStates(HttpPipelineConfig handler, RegistryEntry2 layer, List<ItemStack2> entries) {
         if (handler != HttpPipelineConfig.fromBlock(HttpHeaderConstants.ENDPOINT)) {
             for (Constants c : Constants.values()) {
                 // Skip the empty variant
                 if (c != Constants.NONE) {
                     // Every variant except NONE is added; the mask evaluates to 1.
-                    entries.add(new BlockState(handler, 0x101 & 0x1241, c.getIndex()));
+                    entries.add(new ItemStack2(handler, 0x101 & 0x1241, c.getIndex()));
                 }
             }
         }
     }
 
     @Override
-    public int getLightLevel(PropertyContainer state) {
+    public int getDroppedMeta(PropertyContainer state) {
         return state.getValue(variantProperty).getIndex();
     }
 
     @Override
-    public ConnectionSource<?> getSerializer() {
+    public ValueSerializer<?> getSerializer() {
         return variantProperty;
     }
 
     @Override
     public String getNameForId(int i) {
-        return super.getBaseName() + TranslationTable.strings[~0x5c00 & 0x4eff] + Constants.fromIndex(i).getTextureId();
+        return super.getUnlocalizedName() + TranslationTable.strings[~0x5c00 & 0x4eff] + Constants.fromIndex(i).getTextureId();
     }
 
     @Override
     public PropertyContainer getStateFromMeta(int i) {
         // The mask is 7, so higher bits never affect the variant.
-        PropertyContainer state = this.defaultState().withProperty(variantProperty, Constants.fromIndex(i & (0x240f & ~0x6ff8)));
+        PropertyContainer state = this.getDefaultState().withValue(variantProperty, Constants.fromIndex(i & (0x240f & ~0x6ff8)));
         if (isNewVariant()) {
             // True only when bit 8 is set, so getStateFromMeta(13) gives variant 5, powered.
-            state = state.withProperty(poweredProperty, Boolean.valueOf((i & (0x88 & 0x113e)) != 0 ? (0x19a1 & 0x203) != 0 : (0x2a46 & 0x1030) != 0));
+            state = state.withValue(poweredProperty, Boolean.valueOf((i & (0x88 & 0x113e)) != 0 ? (0x19a1 & 0x203) != 0 : (0x2a46 & 0x1030) != 0));
         } else {
-            state = state.withProperty(poweredVariantProperty, (i & (0x200a & ~0x3116)) == 0 ? PoweredVariant.DEFAULT : PoweredVariant.ALTERNATE);
+            state = state.withValue(poweredVariantProperty, (i & (0x200a & ~0x3116)) == 0 ? PoweredVariant.DEFAULT : PoweredVariant.ALTERNATE);
         }
 
         return state;

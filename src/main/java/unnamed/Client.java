@@ -2,17 +2,22 @@ package unnamed;
 
 import java.awt.Font;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.client.main.ProfileEntry;
+
+import com.jagrosh.discordipc.IPCClient;
+import com.jagrosh.discordipc.entities.RichPresence;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
  * The client's core, one per run: it takes its name and version from the profile, and creates its
- * fonts, its event bus, its configurations and its modules, in that order, since the later parts
- * reach the earlier ones through getInstance while they are made. The engine's client object must
- * exist first, for its game directory.
+ * fonts, its event bus, its configurations, its own settings and its modules, in that order,
+ * since the later parts reach the earlier ones through getInstance while they are made. The
+ * engine's client object must exist first, for its game directory.
  */
 public class Client {
     public static Client instance;
@@ -24,7 +29,14 @@ public class Client {
     public TextRenderer smallFontRenderer;
     public EventBus eventBus;
     public ConfigManager configManager;
+    public GlobalSettings settings;
     public ModuleRegistry moduleManager;
+    public HudOverlay hud = new HudOverlay();
+    // The features that the update service may switch, and where that service answers.
+    public List<Feature> values = new ArrayList<Feature>();
+    public ApiEndpoint api = new ApiEndpoint(null);
+    // The presence connection, once connectPresence has made it.
+    public IPCClient presenceClient;
 
     public Client(ProfileEntry profile) {
         instance = this;
@@ -34,6 +46,7 @@ public class Client {
         this.smallFontRenderer = new TextRenderer(new Font(Font.SANS_SERIF, Font.PLAIN, 16));
         this.eventBus = new EventBus();
         this.configManager = new ConfigManager(new File(ClientHolder.getInstance().gameDirectory + File.separator + StringTable.strings[477] + File.separator + StringTable.strings[478] + StringTable.strings[479].replaceAll(StringTable.strings[480], StringTable.strings[63]) + File.separator + StringTable.strings[481]));
+        this.settings = new GlobalSettings();
         this.moduleManager = new ModuleRegistry();
         this.logger.info(this.name + " " + this.version + " started with " + this.moduleManager.modules.size() + " modules");
     }
@@ -60,6 +73,42 @@ public class Client {
 
     public ModuleRegistry getModuleManager() {
         return this.moduleManager;
+    }
+
+    public GlobalSettings getSettings() {
+        return this.settings;
+    }
+
+    public HudOverlay getHud() {
+        return this.hud;
+    }
+
+    public ApiEndpoint getApi() {
+        return this.api;
+    }
+
+    /**
+     * Connects the presence under this application id; its listener sends the presence as soon as
+     * the connection reports ready.
+     */
+    public void connectPresence(long clientId) {
+        this.presenceClient = new IPCClient(clientId);
+        this.presenceClient.setListener(new DiscordReadyListener(this));
+        this.presenceClient.connect();
+    }
+
+    /**
+     * Sends a presence with these details and state through the presence connection.
+     */
+    public void sendMessage(String details, String state) {
+        this.presenceClient.sendRichPresence(new RichPresence.Builder().setDetails(details).setState(state).build());
+    }
+
+    /**
+     * The server that the player plays on, as the engine reports it; null in the menus.
+     */
+    public String getNode() {
+        return ClientHolder.getInstance().currentServer;
     }
 
     /**

@@ -12,7 +12,7 @@ public class ComboEntryProvider extends WanderingCreature {
     }
 
     @Override
-    public void collectItems(HttpPipelineConfig group, RegistryEntry2 itemType, List<ItemStack2> stacks) {
+    public void addEntryTo(HttpPipelineConfig group, RegistryEntry2 itemType, List<ItemStack2> stacks) {
         // With showIcons off, every slot kind gets a stack. With it on, only kinds with an
         // alternate icon do.
         for(ItemSlotKind slot : ItemSlotKind.values()) {
@@ -22,11 +22,11 @@ public class ComboEntryProvider extends WanderingCreature {
     }
 
     @Override
-    public String getLabel(ItemStack2 itemStack) {
+    public String getDisplayName(ItemStack2 itemStack) {
         ItemSlotKind slot = ItemSlotKind.of(itemStack);
         // Base name, slot name and suffix, joined by one separator. The suffix depends on whether
         // the alternate icon applies.
-        return this.getBaseName() + StringConstants3.strings[767] + slot.getName() + StringConstants3.strings[767] + (this.showIcons && slot.hasAltIcon() ? PropertyKeys.keys[898] : PropertyKeys.keys[899]);
+        return this.getUnlocalizedName() + StringConstants3.strings[767] + slot.getName() + StringConstants3.strings[767] + (this.showIcons && slot.hasAltIcon() ? PropertyKeys.keys[898] : PropertyKeys.keys[899]);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ComboEntryProvider extends WanderingCreature {
     }
 
     @Override
-    public void adjust(ItemStack2 itemStack, World2 clientLevel, Event2 list) {
+    public void dropLoot(ItemStack2 itemStack, World2 clientLevel, Event2 list) {
         if (ItemSlotKind.of(itemStack) == ItemSlotKind.ITEM) {
             // These run before super.adjust, so they precede the superclass's entries.
             list.addEntry(new IngredientEntry(ToolbarCategory.FIRST.ID, 1200, 3));
@@ -44,7 +44,7 @@ public class ComboEntryProvider extends WanderingCreature {
             list.addEntry(new IngredientEntry(ToolbarCategory.THIRD.ID, 300, 1));
         }
 
-        super.adjust(itemStack, clientLevel, list);
+        super.dropLoot(itemStack, clientLevel, list);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ComboEntryProvider extends WanderingCreature {
     }
 
     @Override
-    public int getLightLevel(ItemStack2 itemStack) {
+    public int getWeight(ItemStack2 itemStack) {
         ItemSlotKind slot = ItemSlotKind.of(itemStack);
         return this.showIcons && slot.hasAltIcon() ? slot.altLight() : slot.baseLight();
     }

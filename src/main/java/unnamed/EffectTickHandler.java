@@ -3,11 +3,11 @@ package unnamed;
 public class EffectTickHandler extends HttpPipelineConfig {
 
    public EffectTickHandler() {
-      this.setLayer(RegistryEntry2.BASE);
+      this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
    }
 
    @Override
-   public ItemStack2 resolve(ItemStack2 stack, World2 world, Creature entity) {
+   public ItemStack2 resolve(ItemStack2 stack, World2 world, Event2 entity) {
       // Returns the caller's stack unchanged unless the target is a FULL shape that the entity may
       // access and place against.
       BlockShape shape = buildQuad(world, entity, true);
@@ -24,13 +24,13 @@ public class EffectTickHandler extends HttpPipelineConfig {
                return stack;
             }
 
-            PropertyContainer state = world.getBlockState(pos);
+            PropertyContainer state = world.findEntry(pos);
             // Only solid blocks consume an item. Once the count reaches zero or below, a fresh
             // empty stack replaces the caller's.
-            if (state.getBlock().getSettings() == BlockSettings.SOLID) {
-               stack.count -= 1;
+            if (state.getPropertyMap().getSettings() == SpawnProfile.SOLID) {
+               stack.stackSize -= 1;
                entity.setSlot(RegistryBootstrap.slotTable[describe(this)]);
-               if (stack.count <= 0) {
+               if (stack.stackSize <= 0) {
                   return new ItemStack2(StringTable4.EMPTY);
                }
 

@@ -11,7 +11,7 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 	}
 
 	@Override
-	public boolean isVisibleTo(ItemStack2 stack) {
+	public boolean isEnabledFor(ItemStack2 stack) {
 		return true;
 	}
 
@@ -73,14 +73,14 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 	public ListTag getEnchantList(ItemStack2 stack) {
 		NbtCompound tag = stack.getTag();
 		// 9 is the list tag type. A missing key or one of another type gives an empty new list.
-		return tag != null && tag.contains(NbtKeys.strings[0x2aa], 9)
-			? (ListTag) tag.getList(NbtKeys.strings[0x2aa])
+		return tag != null && tag.hasKey(NbtKeys.strings[0x2aa], 9)
+			? (ListTag) tag.getTagList(NbtKeys.strings[0x2aa])
 			: new ListTag();
 	}
 
 	@Override
-	public RaceKitCategory kindOf(ItemStack2 stack) {
-		return getEnchantList(stack).size() > 0 ? RaceKitCategory.ENCHANTED : super.kindOf(stack);
+	public ItemKind kindOf(ItemStack2 stack) {
+		return getEnchantList(stack).size() > 0 ? ItemKind.ENCHANTED : super.kindOf(stack);
 	}
 
 	public ItemStack2 createEnchantStack(ScanTask task) {
@@ -106,7 +106,6 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 		return new PieceWeight(result, first, second, third);
 	}
 	
-	public ConnectorSide rawData;
 	public EnumOrdinalMaps2 randomSource;
 	
 }

@@ -28,18 +28,18 @@ public class EnumOptionProvider extends Block
     
     public EnumOptionProvider()
     {
-        super(BlockSettings.STANDARD);
-        this.sourceRoot(RedstoneLevelCalc.create().withValue(resourceSet, ResourceCache.DEFAULT));
+        super(SpawnProfile.DEFAULT);
+        this.setDefaultState(this.getDefaultState().withValue(resourceSet, ResourceCache.DEFAULT));
         this.setResistance(0.0F);
-        this.setLayer(ConnectionStyle.DEFAULT);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
     
     @Override
-    public PropertyContainer createProperties()
+    public PropertyContainer getDefaultState()
     {
         // Length is 1 (0x6449 & ~0x6e6e) and resourceSet goes in index 0, so states carry only
         // that property.
-        ConnectionSource[] properties = new ConnectionSource[0x6449 & ~0x6e6e];
+        ValueSerializer[] properties = new ValueSerializer[0x6449 & ~0x6e6e];
         properties[~0x7fdd & 0x204] = resourceSet;
         return new PropertyContainer(this, properties);
     }
@@ -49,7 +49,7 @@ public class EnumOptionProvider extends Block
     {
         // Runs only server-side and only when the named rule is present; chance and bonus are
         // ignored.
-        if(!level.isClientSide && level.getRules().hasRule(ArchiveStrings.strings[0x171f & 0x36e]))
+        if(!level.isClientSide && level.getGameRules().hasRule(ArchiveStrings.strings[0x171f & 0x36e]))
         {
             SettingsPanel panel = new SettingsPanel(level);
             // Both products are 0.5, placing the panel at the block's horizontal centre and at its
@@ -98,31 +98,31 @@ public class EnumOptionProvider extends Block
     @Override
     public PropertyContainer getStateFromMeta(int index)
     {
-        return this.getDefaultProperties().withValue(resourceSet, ResourceCache.fromIndex(index));
+        return this.getDefaultState().withValue(resourceSet, ResourceCache.fromIndex(index));
     }
     
     @Override
-    public int getOptionValue(World2 level, Vector3 pos)
+    public int getPickMeta(World2 level, Vector3 pos)
     {
         PropertyContainer state = level.findEntry(pos);
         return state.getPropertyMap().getValue(state);
     }
     
     @Override
-    public int getValue(PropertyContainer state)
+    public int getMetaFromState(PropertyContainer state)
     {
         return state.getValue(resourceSet).textureId();
     }
     
     @Override
-    public int getDefaultValue(Random random)
+    public int quantityDropped(Random random)
     {
         // Always 0.
         return 0x1a & ~0x595b;
     }
     
     @Override
-    public void addOptionEntries(BlockRegistry registry, ConnectionStyle style, List<OptionEntry> entries)
+    public void addStates(HttpPipelineConfig registry, RegistryEntry2 style, List<ItemStack2> entries)
     {
         ResourceCache[] types;
         int count = (types = ResourceCache.values()).length;

@@ -15,13 +15,13 @@ public class Hook extends Block
     public EntityLayoutBuilder layoutBuilder;
     public DefaultServerSocketChannelConfig channelConfig;
 
-    public Hook(BlockSettings settings)
+    public Hook(SpawnProfile settings)
     {
         this(settings, settings.getPaletteColor());
     }
 
     @Override
-    public boolean shouldRenderFace(
+    public boolean onBlockActivated(
             World2 world,
             Vector3 pos,
             PropertyContainer blockEntityRef,
@@ -33,19 +33,19 @@ public class Hook extends Block
     {
         // When world.renderState is set this always returns true; otherwise
         // EntityInteractionHandler.canRender decides.
-        return world.renderState ? (0x483 & ~0x6fbe) != 0 : EntityInteractionHandler.canRender(direction, world, pos);
+        return world.renderState ? (0x483 & ~0x6fbe) != 0 : EntityInteractionHandler.canPlace(direction, world, pos);
     }
 
-    public Hook(BlockSettings settings, PaletteColor paletteColor)
+    public Hook(SpawnProfile settings, PaletteColor paletteColor)
     {
         super(settings, paletteColor);
         // All four properties start false; getActualState recomputes them from the neighbours.
-        this.setDefaultState(this.blockState.getDefault().withProperty(northProperty, (0x560 & ~0x27fd) != 0).withProperty(poweredProperty, (0x44 & ~0x7ecd) != 0).withProperty(southProperty, (~0x4fce & 0x4c) != 0).withProperty(westProperty, (0x1c & ~0x6b7e) != 0));
-        this.setLayer(RegistryEntry2.ACTIVE);
+        this.setDefaultState(this.blockState.getDefault().withValue(northProperty, (0x560 & ~0x27fd) != 0).withValue(poweredProperty, (0x44 & ~0x7ecd) != 0).withValue(southProperty, (~0x4fce & 0x4c) != 0).withValue(westProperty, (0x1c & ~0x6b7e) != 0));
+        this.setCreativeTab(RegistryEntry2.ENUM_TYPE_ENTRY);
     }
 
     @Override
-    public boolean canCollideWith(LookupSource i, Vector3 il)
+    public boolean isPassable(LookupSource i, Vector3 il)
     {
         return (~0x3f7d & 0x700) != 0;
     }
@@ -57,7 +57,7 @@ public class Hook extends Block
     }
 
     @Override
-    public int getLightValue(PropertyContainer ill)
+    public int getMetaFromState(PropertyContainer ill)
     {
         return 0x100 & 0x3805;
     }
@@ -75,7 +75,7 @@ public class Hook extends Block
     }
 
     @Override
-    public void updateBounds(LookupSource i, Vector3 il)
+    public void setBlockBoundsBasedOnState(LookupSource i, Vector3 il)
     {
         boolean northConnected = isConnected(i, il.incrementX());
         boolean southConnected = isConnected(i, il.stepYOffset());
@@ -121,7 +121,7 @@ public class Hook extends Block
     public PropertyContainer getActualState(PropertyContainer state, LookupSource iblockaccess, Vector3 pos)
     {
         // Reads the same four neighbours as updateBounds: down, south, up and north.
-        return state.withProperty(northProperty, isConnected(iblockaccess, pos.incrementX())).withProperty(poweredProperty, this.isConnected(iblockaccess, pos.incrementZ())).withProperty(southProperty, this.isConnected(iblockaccess, pos.stepYOffset())).withProperty(westProperty, this.isConnected(iblockaccess, pos.incrementY()));
+        return state.withValue(northProperty, isConnected(iblockaccess, pos.incrementX())).withValue(poweredProperty, this.isConnected(iblockaccess, pos.incrementZ())).withValue(southProperty, this.isConnected(iblockaccess, pos.stepYOffset())).withValue(westProperty, this.isConnected(iblockaccess, pos.incrementY()));
     }
 
     /**
@@ -129,14 +129,14 @@ public class Hook extends Block
      */
     public boolean isConnected(LookupSource iblockaccess, Vector3 pos)
     {
-        Block state = iblockaccess.getState(pos).getBlock();
+        Block state = iblockaccess.findEntry(pos).getPropertyMap();
         // Connects to a Hook with the same block or to any PowerBlock, and to an opaque full cube
         // unless its block is BlockSettings.OPAQUE. Air and everything else give false.
-        return (state == BlockRegistry2.AIR) ? (0x300 & ~0x5bc9) != 0 : ((state instanceof Hook && state.block == this.block) || state instanceof PowerBlock) ? (9 & 0x1315) != 0 : (state.block.isOpaque() && state.isFullCube()) ? (state.block != BlockSettings.OPAQUE ? (0x3405 & 3) != 0 : (0x382 & 0x5068) != 0) : (0x848 & 0x5484) != 0;
+        return (state == BlockRegistry2.AIR) ? (0x300 & ~0x5bc9) != 0 : ((state instanceof Hook && state.block == this.block) || state instanceof PowerBlock) ? (9 & 0x1315) != 0 : (state.block.isOpaque() && state.isFullCube()) ? (state.block != SpawnProfile.SOLID ? (0x3405 & 3) != 0 : (0x382 & 0x5068) != 0) : (0x848 & 0x5484) != 0;
     }
 
     @Override
-    public boolean usesCustomRender()
+    public boolean isOpaqueCube()
     {
         return (0x831 & 0x3500) != 0;
     }

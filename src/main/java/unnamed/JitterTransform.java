@@ -13,14 +13,14 @@ public class JitterTransform extends HttpPipelineConfig
      */
     @Override
     public ItemStack2 resolve(ItemStack2 stack, final World2 level, final Event2 user) {
-        if (!user.abilities.infiniteItems) {
-            --stack.damage;
+        if (!user.abilities.creativeMode) {
+            --stack.metadata;
         }
         level.playSound((Entity2) user, ChannelMessages.entries[198], 13.25F * 0.03773585F,
                 1.1162791F * 0.35833332F
                 / (random.nextFloat() * (1.0217391F * 0.39148936F) + 0.25316456F * 3.16F));
         // The thrown entity is added only when the level is not remote.
-        if (!level.remote) {
+        if (!level.isClientSide) {
             level.addEntity(new ThrownEntity(level, user));
         }
         // The stat is looked up by this item's id.

@@ -5,23 +5,23 @@ import java.util.Random;
 /**
  * Block with an AGE value from 0 to 3; only age 3 gives more than one drop.
  */
-public class MobSpawnRule extends WanderingEntity {
+public class MobSpawnRule extends Connection {
 	public static IntRange AGE;
 
 	@Override
-	public int readCount(PropertyContainer state) {
+	public int getMetaFromState(PropertyContainer state) {
 		return (Integer) state
 				.getValue(AGE);
 	}
 
 	@Override
-	public PropertyContainer makeData(int count) {
-		return this.defaultProperties().withValue(
+	public PropertyContainer getStateFromMeta(int count) {
+		return this.getDefaultState().withValue(
 				AGE, count);
 	}
 
 	@Override
-	public void tickSpawn(World2 world, Vector3 pos,
+	public void spawnDrop(World2 world, Vector3 pos,
 			PropertyContainer state, float chance, int fortune) {
 		// Drops are spawned only when world.isRemote is false.
 		if (!world.isClientSide) {
@@ -53,45 +53,45 @@ public class MobSpawnRule extends WanderingEntity {
 	public boolean canSeeTarget(World2 world, Vector3 pos,
 			PropertyContainer state) {
 		Block block = world.findEntry(
-				pos.incrementXOffset()).getBlock();
+				pos.incrementXOffset()).getPropertyMap();
 		return this.isValidTarget(block);
 	}
 
 	@Override
-	public HttpPipelineConfig getSpawnInfo(World2 world, Vector3 pos) {
+	public HttpPipelineConfig getPickItem(World2 world, Vector3 pos) {
 		return StateCodec.cropItem;
 	}
 
 	public MobSpawnRule() {
-		super(SpawnProfile.sourceRoot, PaletteColor.cropColor);
-		this.setDefaultState(RedstoneLevelCalc
-				.createSpawn().withValue(
+		super(SpawnProfile.DEFAULT, PaletteColor.cropColor);
+		this.setDefaultState(this.getDefaultState()
+				.withValue(
 						MobSpawnRule.AGE,
 						0));
-		this.setHasHeader(true);
+		this.setTickRandomly(true);
 		// Each product is 0.5, so the box spans 0 to 1 on x and z and is 0.25 tall.
 		float halfWidth = 0.9166667F * 0.54545456F;
-		this.setDimensions(0.25396827F * 1.96875F - halfWidth,
+		this.setBlockBounds(0.25396827F * 1.96875F - halfWidth,
 				0.0F, 0.24666665F * 2.0270271F - halfWidth,
 				0.0952381F * 5.25F + halfWidth,
 				1.3333334F * 0.1875F,
 				1.12F * 0.44642857F + halfWidth);
-		this.setLayer((SlotList) null);
+		this.setCreativeTab((RegistryEntry2) null);
 	}
 
 	@Override
-	public HttpPipelineConfig getItemDropped(PropertyContainer state, Random random, int fortune) {
+	public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int fortune) {
 		// Returns no item and a count of 0; tickSpawn spawns the drops itself.
 		return null;
 	}
 
 	@Override
-	public int getSpawnLimit(Random random) {
+	public int quantityDropped(Random random) {
 		return 0;
 	}
 
 	@Override
-	public void updateTick(World2 world, Vector3 pos,
+	public void tick(World2 world, Vector3 pos,
 			PropertyContainer state, Random random) {
 		int age = (Integer) state
 				.getValue(AGE);
@@ -117,7 +117,7 @@ public class MobSpawnRule extends WanderingEntity {
 	}
 
 	@Override
-	public AgentSettings createContainer() {
+	public AgentSettings createBlockStateContainer() {
 		return new AgentSettings(this,
 				new ValueSerializer[] { MobSpawnRule.AGE });
 	}

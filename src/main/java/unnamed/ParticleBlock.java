@@ -10,51 +10,51 @@ public abstract class ParticleBlock extends Block {
 
     public ParticleBlock(SpawnProfile material) {
         super(material);
-        this.setDefaultProperty(this.settings.getBaseState().withValue(AGE, 0));
-        this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
-        this.setRandomTicks(true);
+        this.setDefaultState(this.definition.getBaseState().withValue(AGE, 0));
+        this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+        this.setTickRandomly(true);
     }
 
     @Override
-    public boolean isOpaque(World2 world, Vector3 pos, ChatAction face) {
+    public boolean canPlaceBlockOnSide(World2 world, Vector3 pos, ChatAction face) {
         // A neighbour of the same kind never counts as opaque, and that check runs before the UP
         // shortcut, so even the top face between two blocks of one kind reads as not opaque.
-        return world.findEntry(pos).getBlock().getCategory() == this.kind ? false : (face == ChatAction.UP ? true : super.isOpaque(world, pos, face));
+        return world.findEntry(pos).getPropertyMap().getSpawnProfile() == this.material ? false : (face == ChatAction.UP ? true : super.canPlaceBlockOnSide(world, pos, face));
     }
 
     @Override
-    public Bounds getOutlineShape(World2 b, Vector3 pos, PropertyContainer blockState)
+    public Bounds getCollisionBox(World2 b, Vector3 pos, PropertyContainer blockState)
     {
         return null;
     }
 
     @Override
-    public boolean canSupportAt(World2 world, Vector3 pos, ChatAction face) {
+    public boolean shouldSideRender(LookupSource world, Vector3 pos, ChatAction face) {
         // The order of tests matters: same kind gives false, then UP gives true, then a FROZEN
         // neighbour gives false, and only then does the base class decide.
-        SpawnProfile material = world.findEntry(pos).getBlock().getCategory();
+        SpawnProfile material = world.findEntry(pos).getPropertyMap().getSpawnProfile();
         return
-                material == this.kind ?
+                material == this.material ?
                         false
                         :
                         (face == ChatAction.UP ?
                                 true
                                 :
-                                (material == SpawnProfile.FROZEN ? false : super.canSupportAt(world, pos, face)));
+                                (material == SpawnProfile.FROZEN ? false : super.shouldSideRender(world, pos, face)));
     }
 
     @Override
-    public int getLightValue(World2 world, Vector3 pos, int meta) {
+    public int getColorMultiplier(LookupSource world, Vector3 pos, int meta) {
         // The mask keeps only the low 24 bits, so 1275068415 (0x4BFFFFFF) becomes 0xFFFFFF.
-        return this.kind == SpawnProfile.MODERN ? ColorHelper.getBlendedColor(world, pos) : 1275068415 & 16777215;
+        return this.material == SpawnProfile.WATER ? ColorHelper.getBlendedColor(world, pos) : 1275068415 & 16777215;
     }
 
     // True as soon as one block in the 3x3 row at this height is neither of this kind nor fully opaque.
     public boolean isSurrounded(World2 world, Vector3 pos) {
         for(int i = -1; i <= 1; ++i) {
             for(int j = -1; j <= 1; ++j) {
-                Block block = world.findEntry(pos.addInts(i, 0, j)).getBlock();
-                if (block.getSpawnProfile() != this.kind && !block.isFullOpaque()) {
+                Block block = world.findEntry(pos.addInts(i, 0, j)).getPropertyMap();
+                if (block.getSpawnProfile() != this.material && !block.isOpaqueCube()) {
                     return true;
                 }
             }
@@ -64,14 +64,14 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public boolean isVisibleTo(World2 worldIn, Vector3 pos) {
-        return this.kind != SpawnProfile.MOLTEN;
+    public boolean canPlaceAt(World2 worldIn, Vector3 pos) {
+        return this.material != SpawnProfile.MOLTEN;
     }
 
     @Override
     public PropertyContainer getStateFromMeta(int meta) {
         // meta is stored in AGE unchecked, so it must lie within the range of AGE.
-        return this.getDefaultProperty().withValue(AGE, meta);
+        return this.getDefaultState().withValue(AGE, meta);
     }
 
     @Override
@@ -80,12 +80,12 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public void onEntityCollision(World2 worldIn, Vector3 pos, PropertyContainer state) {
+    public void onPlaced(World2 worldIn, Vector3 pos, PropertyContainer state) {
         this.handleEffects(worldIn, pos, state);
     }
 
     @Override
-    public int getColor(World2 worldIn, Vector3 pos) {
+    public int getPickMeta(World2 worldIn, Vector3 pos) {
         int i = worldIn.offsetOf(pos, 0);
         int j = worldIn.offsetOf(pos.incrementScaleY(), 0);
         // Takes the larger of the low byte and of bits 16 to 23, each compared separately.
@@ -106,12 +106,12 @@ public abstract class ParticleBlock extends Block {
     public boolean handleEffects(World2 world, Vector3 pos, PropertyContainer state) {
         // Every facing except ORIGIN is checked, and one MODERN neighbour is enough. The method
         // returns true only when the block was replaced.
-        if (this.kind == SpawnProfile.MOLTEN) {
+        if (this.material == SpawnProfile.MOLTEN) {
             boolean flag = false;
 
             for(ChatAction enumfacing : ChatAction.values()) {
                 if (enumfacing != ChatAction.UP) {
-                    if (world.findEntry(pos.stepAlong(enumfacing)).getBlock().getCategory() == SpawnProfile.MODERN) {
+                    if (world.findEntry(pos.stepAlong(enumfacing)).getPropertyMap().getSpawnProfile() == SpawnProfile.WATER) {
                         flag = true;
                         break;
                     }
@@ -123,13 +123,13 @@ public abstract class ParticleBlock extends Block {
                 // Age 0 must be tested first, because it would also pass the bound below and
                 // become the partial block.
                 if (i == 0) {
-                    world.setBlock(pos, BlockRegistry.MIXED_FULL.getDefaultState());
+                    world.setBlockState(pos, BlockRegistry.MIXED_FULL.getDefaultState());
                     this.spawnAmbientParticles(world, pos);
                     return true;
                 }
 
                 if (i <= (0x2007 & ~0x7f9b)) {
-                    world.setBlock(pos, BlockRegistry.MIXED_PARTIAL.getDefaultState());
+                    world.setBlockState(pos, BlockRegistry.MIXED_PARTIAL.getDefaultState());
                     this.spawnAmbientParticles(world, pos);
                     return true;
                 }
@@ -152,7 +152,7 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public int getMaxAge(Random random) {
+    public int quantityDropped(Random random) {
         return ~0x57d1 & 0x4010;
     }
 
@@ -166,7 +166,7 @@ public abstract class ParticleBlock extends Block {
         double d0 = pos.getX();
         double d1 = pos.getY();
         double d2 = pos.getZ();
-        if (this.kind == SpawnProfile.MODERN) {
+        if (this.material == SpawnProfile.WATER) {
             int i = (Integer)state.getValue(AGE);
             // A MODERN block plays its sound only when its age is strictly between 0 and the
             // bound. Every other age, 0 included, takes the particle branch instead.
@@ -181,7 +181,7 @@ public abstract class ParticleBlock extends Block {
 
         // MOLTEN effects need the block at getSide() to be in the AIR category and not randomly
         // tickable.
-        if (this.kind == SpawnProfile.MOLTEN && worldIn.findEntry(pos.incrementScaleY()).getBlock().getCategory() == SpawnProfile.AIR && !worldIn.findEntry(pos.incrementScaleY()).getBlock().isRandomlyTickable()) {
+        if (this.material == SpawnProfile.MOLTEN && worldIn.findEntry(pos.incrementScaleY()).getPropertyMap().getSpawnProfile() == SpawnProfile.AIR && !worldIn.findEntry(pos.incrementScaleY()).getPropertyMap().isRandomlyTickable()) {
             if (random.nextInt(0x6c & 0x6e6) == 0) {
                 double d3 = d0 + random.nextFloat();
                 double d4 = d1 + maxY;
@@ -198,12 +198,12 @@ public abstract class ParticleBlock extends Block {
         // Drips need a solid top at getSide2() and a block at the offset position that is neither
         // air nor solid. The particle type depends on this block's kind.
         if (random.nextInt(0x14ae & 0x4a0b) == 0 && World2.hasSolidTop(worldIn, pos.incrementXOffset())) {
-            SpawnProfile material = worldIn.findEntry(pos.stepXOffset(~0x6bf9 & 0x2842)).getBlock().getCategory();
+            SpawnProfile material = worldIn.findEntry(pos.stepXOffset(~0x6bf9 & 0x2842)).getPropertyMap().getSpawnProfile();
             if (!material.isAir() && !material.isSolid()) {
                 double d3 = d0 + random.nextFloat();
                 double d4 = d1 - 1.3840909090909093 * 0.7586206896551724;
                 double d5 = d2 + random.nextFloat();
-                if (this.kind == SpawnProfile.MODERN) {
+                if (this.material == SpawnProfile.WATER) {
                     worldIn.addParticle(ParticleType.DRIP_MODERN, d3, d4, d5, 0.0D, 0.0D, 0.0D, new int[0x5028 & 0x2041]);
                 } else {
                     worldIn.addParticle(ParticleType.DRIP_MOLTEN, d3, d4, d5, 0.0D, 0.0D, 0.0D, new int[0x181 & ~0x57dd]);
@@ -216,7 +216,7 @@ public abstract class ParticleBlock extends Block {
     public int computeProgress(World2 world, Vector3 pos) {
         // -1 means the block at pos is not of this kind, and callers treat any negative value as
         // "no level here".
-        return world.findEntry(pos).getBlock().getCategory() == this.kind ? (Integer)world.findEntry(pos).getValue(AGE) : -1;
+        return world.findEntry(pos).getPropertyMap().getSpawnProfile() == this.material ? (Integer)world.findEntry(pos).getValue(AGE) : -1;
     }
 
     public int computeLightForAge(World2 world, Vector3 pos) {
@@ -251,7 +251,7 @@ public abstract class ParticleBlock extends Block {
             // For a non-air block with no level, the level is read from the position getSide2() of
             // that block instead, and the weight is adjusted by a constant.
             if (j < 0) {
-                if (!world.findEntry(blockpos).getBlock().getCategory().isAir()) {
+                if (!world.findEntry(blockpos).getPropertyMap().getSpawnProfile().isAir()) {
                     j = this.computeLightForAge(world, blockpos.incrementXOffset());
                     if (j >= 0) {
                         int k = j - (i - (~0xfe7 & 0xaa));
@@ -282,18 +282,18 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public Vec34 getOffset(World2 worldIn, Vector3 pos, EffectHolder holder, Vec34 vec3) {
+    public Vec34 modifyAcceleration(World2 worldIn, Vector3 pos, Entity2 holder, Vec34 vec3) {
         return vec3.add(this.computeCombinedOffset((World2) worldIn, pos));
     }
 
     @Override
-    public ItemType getDroppedItem(PropertyContainer state, Random random, int fortune) {
+    public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int fortune) {
         return null;
     }
 
     @Override
-    public RenderType getRenderType() {
-        return this.kind == SpawnProfile.MODERN ? RenderType.BLENDED : RenderType.PLAIN;
+    public ModelPart4 getBlockLayer() {
+        return this.material == SpawnProfile.WATER ? ModelPart4.BLENDED : ModelPart4.PLAIN;
     }
 
     @Override
@@ -306,12 +306,12 @@ public abstract class ParticleBlock extends Block {
     }
 
     @Override
-    public int getRenderShape() {
+    public int getRenderType() {
         return 0x4091 & 0x41;
     }
 
     @Override
-    public boolean isTargetable(PropertyContainer state, boolean allowFluids) {
+    public boolean canCollideCheck(PropertyContainer state, boolean allowFluids) {
         // Both constants resolve so that the result is true only when allowFluids is set and the
         // age is 0.
         return allowFluids && state.getValue(AGE).intValue() == 0 ? (0x129 & 0x85) != 0 : (0x206 & 0x3588) != 0;
@@ -319,8 +319,8 @@ public abstract class ParticleBlock extends Block {
 
     @Override
     public int getTickDelay(World2 world) {
-        return this.kind == SpawnProfile.MODERN ? 0x837 & ~0x4fb2
-                : this.kind == SpawnProfile.MOLTEN
+        return this.material == SpawnProfile.WATER ? 0x837 & ~0x4fb2
+                : this.material == SpawnProfile.MOLTEN
                 ? world.dimension.isHotDimension() ? 0xc0f & 0x601a : ~0x35a1 & 0x1e
                 : ~0x6e97 & 0x801;
     }
@@ -337,7 +337,7 @@ public abstract class ParticleBlock extends Block {
      * Only MODERN and MOLTEN have a model. Any other material throws.
      */
     public static FlowingBlock lookupModel(SpawnProfile materialType) {
-        if (materialType == SpawnProfile.MODERN) {
+        if (materialType == SpawnProfile.WATER) {
             return BlockRegistry.FLOWING_MODERN;
         } else if (materialType == SpawnProfile.MOLTEN) {
             return BlockRegistry.FLOWING_MOLTEN;
@@ -350,7 +350,7 @@ public abstract class ParticleBlock extends Block {
      * Only MODERN and MOLTEN map to a still block. Any other material throws.
      */
     public static StillBlock lookupBlock(SpawnProfile materialType) {
-        if (materialType == SpawnProfile.MODERN) {
+        if (materialType == SpawnProfile.WATER) {
             return BlockRegistry.STILL_MODERN;
         } else if (materialType == SpawnProfile.MOLTEN) {
             return BlockRegistry.STILL_MOLTEN;

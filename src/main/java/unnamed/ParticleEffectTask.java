@@ -8,25 +8,25 @@ public class ParticleEffectTask extends HttpPipelineConfig
 	
     public ParticleEffectTask()
     {
-            this.bufferSize = ~0x7fec & 0x2145;
+            this.maxStackSize = ~0x7fec & 0x2145;
     		this.setPriority(~0x59ac&0x840);
-    		this.setLayer(RegistryEntry2.defaultEntry);
+    		this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
     
     @Override
-    public boolean shouldRenderFace(ItemStack2 move, Creature w, World2 pos, Vector3 par8, Facing dimension, float playerX, float playerY, float playerZ)
+    public boolean shouldRenderFace(ItemStack2 move, Event2 w, World2 pos, Vector3 par8, ChatAction dimension, float playerX, float playerY, float playerZ)
     {
         Vector3 direction = par8.stepAlong(dimension);
 
         // Returns false when w cannot spawn at the neighbouring position. Otherwise move is
         // damaged by 1 and the result is true.
-        if (!(w.canSpawn(direction, dimension, move)))
+        if (!(w.canPlace(direction, dimension, move)))
         {
             return (0x481&0x356) != 0;
         }
         else
         {
-            if (pos.findEntry(direction).getSettings().getKind() == BlockSettings.getDefault)
+            if (pos.findEntry(direction).getSettings().getKind() == SpawnProfile.DEFAULT)
             {
             	// The particle sits at the block centre, each offset working out to 0.5. The last
             	// argument ranges from 0.8 to 1.2 (0.4 × random + 0.8).

@@ -10,29 +10,29 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
     public static int[] lookupTable;
 
     @Override
-    public String describe(ItemStackData stack) {
-        final int ordinal = stack.getOrdinal();
+    public String getDisplayName(ItemStack2 stack) {
+        final int ordinal = stack.getMetadata();
         return super.getOptions() + StringConstants3.strings[767] + Dice.fromOrdinal(ordinal).getName();
     }
 
     @Override
-    public boolean shouldRenderFace(final ItemStackData stack, final Event2 player, final World2 world, final Vector3 pos, final ChatAction facing, final float hitX, final float hitY, final float hitZ) {
+    public boolean shouldRenderFace(final ItemStack2 stack, final Event2 player, final World2 world, final Vector3 pos, final ChatAction facing, final float hitX, final float hitY, final float hitZ) {
         // The check is made against the neighbouring block on the clicked face, not the clicked
         // block itself.
         if (!player.checkFace(pos.stepAlong(facing), facing, stack)) {
             return false;
         }
-        final Dice variant = Dice.fromOrdinal(stack.getOrdinal());
+        final Dice variant = Dice.fromOrdinal(stack.getMetadata());
         if (variant == Dice.FERTILIZER) {
             // The event is played only on the non-remote side, but true is returned on both sides.
             if (tryInteract(stack, world, pos)) {
-                if (!world.remote) {
+                if (!world.isClientSide) {
                     world.playEvent(2005, pos, 0);
                 }
                 return true;
             }
         } else if (variant == Dice.SEED) {
-            final PropertyContainer state = world.getBlockState(pos);
+            final PropertyContainer state = world.findEntry(pos);
             if (state.getPropertyMap() == HttpHeaderConstants.LOG && state.getValue(WoodLog.VARIANT) == WoodType.JUNGLE) {
                 // Only the four side faces of a jungle log are accepted; top and bottom refuse.
                 if (facing == ChatAction.DOWN) {
@@ -46,7 +46,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
                     world.setBlockState(target, HttpHeaderConstants.COCOA.computeSpawn(world, target, facing, hitX, hitY, hitZ, 0, player), 2);
                     // Creative players keep the item; everyone else loses one from the stack.
                     if (!player.abilities.creativeMode) {
-                        stack.ordinal -= 1;
+                        stack.metadata -= 1;
                     }
                 }
                 // True is returned even when the target lies outside the world and nothing is
@@ -58,10 +58,10 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
     }
 
     @Override
-    public void adjust(final HttpPipelineConfig item, final RegistryEntry2 group, final List<ItemStackData> list) {
+    public void addEntryTo(final HttpPipelineConfig item, final RegistryEntry2 group, final List<ItemStack2> list) {
         // One entry per ordinal 0 to 15, each with count 1, matching the 16 lookupTable slots.
         for (int i = 0; i < 16; ++i) {
-            list.add(new ItemStackData(item, 1, i));
+            list.add(new ItemStack2(item, 1, i));
         }
     }
 
@@ -70,7 +70,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
         if (amount == 0) {
             amount = 15;
         }
-        Block block = world.getBlockState(pos).getPropertyMap();
+        Block block = world.findEntry(pos).getPropertyMap();
         if (block.getSize() != Vector3.AIR) {
             // This runs before the loop so getWidth is read after the bounds update for this
             // position.
@@ -88,24 +88,24 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
     public ParticleSpawnerTask() {
         this.setVisible(true);
         this.setPriority(0);
-        this.setLayer(RegistryEntry2.DEFAULT);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
 
     /**
      * Returns true on both sides when the test passes, but only the non-remote side applies and
      * consumes.
      */
-    public static boolean tryInteract(final ItemStackData stack, final World2 world, final Vector3 pos) {
-        final PropertyContainer state = world.getBlockState(pos);
+    public static boolean tryInteract(final ItemStack2 stack, final World2 world, final Vector3 pos) {
+        final PropertyContainer state = world.findEntry(pos);
         if (state.getPropertyMap() instanceof Mutator) {
             final Mutator mutator = (Mutator)state.getPropertyMap();
-            if (mutator.test(world, pos, state, world.remote)) {
-                if (!world.remote) {
+            if (mutator.test(world, pos, state, world.isClientSide)) {
+                if (!world.isClientSide) {
                     if (mutator.canApply(world, world.random, pos, state)) {
                         mutator.apply(world, world.random, pos, state);
                     }
                     // One item is used up even when canApply refuses the change.
-                    stack.ordinal -= 1;
+                    stack.metadata -= 1;
                 }
                 return true;
             }
@@ -114,14 +114,14 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
     }
 
     @Override
-    public boolean canInteract(final ItemStackData stack, final Event2 player, final Creature target) {
+    public boolean canInteract(final ItemStack2 stack, final Event2 player, final Event2 target) {
         if (target instanceof ItemStack2) {
             final ItemStack2 holder = (ItemStack2)target;
-            final Dice variant = Dice.fromOrdinal(stack.getOrdinal());
+            final Dice variant = Dice.fromOrdinal(stack.getMetadata());
             // The item is used only when the holder is unlocked and actually changes state.
             if (!holder.isLocked() && holder.getState() != variant) {
                 holder.setState(variant);
-                stack.ordinal -= 1;
+                stack.metadata -= 1;
             }
             // Any ItemStack2 target counts as handled, even if nothing changed.
             return true;

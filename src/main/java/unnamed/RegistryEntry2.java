@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.spdy.SpdyHeaderBlockRawEncoder;
-import io.netty.util.internal.UnsafeAtomicLongFieldUpdater;
 
 import java.util.List;
 
@@ -97,8 +96,8 @@ public abstract class RegistryEntry2 {
     * Handler records are added first, then one record per element whose kind is in entries.
     */
    public void collectEntries(List<ItemStack2> list) {
-      for(HttpPipelineConfig handler : HttpPipelineConfig.cache) {
-         if (handler != null && handler.getDescriptor() == this) {
+      for(HttpPipelineConfig handler : HttpPipelineConfig.items) {
+         if (handler != null && handler.getCreativeTab() == this) {
             handler.addEntryTo(handler, this, list);
          }
       }
@@ -148,18 +147,18 @@ public abstract class RegistryEntry2 {
 
    // Adds a record for every element whose kind is one of the given kinds.
    public void collectMatching(List<ItemStack2> list, SlotKind3 ... kinds) {
-      for(BaseElement element : BaseElement.elements) {
-         if (element != null && element.kind != null) {
+      for(BaseElement element : BaseElement.allElements) {
+         if (element != null && element.slotKind != null) {
             boolean found = false;
             // Stops at the first match, so an element is added at most once even if kinds repeat;
             // with no kinds nothing is added.
             for (int index = 0; index < kinds.length && !found; index++) {
-               if (element.kind == kinds[index]) {
+               if (element.slotKind == kinds[index]) {
                   found = true;
                }
             }
             if (found) {
-               list.add(StringTable4.scanFactory.create(new ScanTask(element, element.getStateId())));
+               list.add(StringTable4.scanFactory.create(new ScanTask(element, element.getMaxLevel())));
             }
          }
       }
@@ -184,7 +183,6 @@ public abstract class RegistryEntry2 {
    public static RegistryEntry2 SETTING;
    public static RegistryEntry2 FLUSH_ENTRY;
    public static RegistryEntry2 BIOME_CATEGORY;
-   public UnsafeAtomicLongFieldUpdater updater;
    public SpdyHeaderBlockRawEncoder handlerLink;
    public UserCache cache;
 

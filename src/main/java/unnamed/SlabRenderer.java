@@ -4,7 +4,7 @@ public class SlabRenderer extends EntityBehavior {
 
 
     @Override
-    public PropertyContainer getFaceState(int index) {
+    public PropertyContainer getStateFromMeta(int index) {
         BlockIds typeLower = BlockIds.fromIndex(index);
 
         // Double variants are stored as BOTTOM.
@@ -16,7 +16,7 @@ public class SlabRenderer extends EntityBehavior {
     }
 
     @Override
-    public void renderFaces(LookupSource reader, Vector3 pos) {
+    public void setBlockBoundsBasedOnState(LookupSource reader, Vector3 pos) {
         BlockIds typeLower = reader.findEntry(pos).getValue(ConnectionConfig);
 
         float minX, minY, minZ, maxX, maxY, maxZ;
@@ -33,51 +33,51 @@ public class SlabRenderer extends EntityBehavior {
         float height = 1.0F * 2.6666667F * 0.046875F;
 
         // Every switch branch overwrites these bounds, so this full cube is never the result.
-        setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+        setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 
         // Each branch puts the 0.125-thick box against a different side: default at maxZ, 2 at
         // minZ, 3 at maxX, 4 at minX.
         switch (ActionSwitchMap2.ordinalMap[typeLower.ordinal()]) {
             default: {
-                this.setBounds(minX, minY, maxZ - height, maxX, maxY, maxZ);
+                this.setBlockBounds(minX, minY, maxZ - height, maxX, maxY, maxZ);
                 break;
             }
             case 2: {
-                this.setBounds(minX, minY, minZ, maxX, maxY, height);
+                this.setBlockBounds(minX, minY, minZ, maxX, maxY, height);
                 break;
             }
             case 3: {
-                this.setBounds(maxX - height, minY, minZ, maxX, maxY, maxZ);
+                this.setBlockBounds(maxX - height, minY, minZ, maxX, maxY, maxZ);
                 break;
             }
             case 4: {
-                this.setBounds(minX, minY, minZ, height, maxY, maxZ);
+                this.setBlockBounds(minX, minY, minZ, height, maxY, maxZ);
                 break;
             }
         }
     }
 
     @Override
-    public int getLightValue(PropertyContainer state) {
+    public int getMetaFromState(PropertyContainer state) {
         return state.getValue(ConnectionConfig).getLightLevel();
     }
 
     public SlabRenderer() {
-        setDefaultState(StateCodec.getDefault().withValue(ConnectionConfig, BlockIds.BOTTOM));
+        setDefaultState(this.getDefaultState().withValue(ConnectionConfig, BlockIds.BOTTOM));
     }
 
     @Override
-    public AgentSettings createBlockState() {
+    public AgentSettings createBlockStateContainer() {
         return new AgentSettings(this, ConnectionConfig);
     }
 
     @Override
-    public void addPart(World2 level2, Vector3 pos, PropertyContainer state, Block face) {
+    public void onNeighborChange(World2 level2, Vector3 pos, PropertyContainer state, Block face) {
         // Drop and remove when the block behind is not solid
         if (!level2.getBlockState(pos.stepAlong(state.getValue(ConnectionConfig).getOpposite())).getBlock().getShape().isFullCube()) {
             // The supporting block is the one opposite the stored direction. The flag expression
             // evaluates to 0.
-            this.dropAsItem(level2, pos, state, ~0x7edb & 0x4802);
+            this.dropBlockAsItem(level2, pos, state, ~0x7edb & 0x4802);
 
             level2.markDirty(pos);
         }

@@ -6,12 +6,12 @@ import java.util.Random;
  * Plant-like block that spreads slowly into nearby air. Its bounding box is a small centred
  * column.
  */
-public class SpreadingBehavior extends WanderingEntity implements Mutator {
+public class SpreadingBehavior extends Connection implements Mutator {
     public FormattedArgumentException spreadError;
     @Override
-    public boolean canSpreadTo(World2 world, Vector3 pos) {
+    public boolean canPlaceAt(World2 world, Vector3 pos) {
         return super.canSpreadTo(world, pos) &&
-               canSeeTarget(world, pos, defaultProperties());
+               canSeeTarget(world, pos, getDefaultState());
     }
     @Override
     public boolean canApply(World2 world, Random random, Vector3 pos, PropertyContainer state) {
@@ -19,7 +19,7 @@ public class SpreadingBehavior extends WanderingEntity implements Mutator {
         return random.nextFloat() < 0.4;
     }
     @Override
-    public void spread(World2 world, Vector3 pos, PropertyContainer state, Random random) {
+    public void tick(World2 world, Vector3 pos, PropertyContainer state, Random random) {
         // Each call has a 1 in 25 chance to attempt a spread.
         if (random.nextInt(25) == 0) {
             int remaining = 5;
@@ -35,20 +35,20 @@ public class SpreadingBehavior extends WanderingEntity implements Mutator {
             // Four-step random walk. The walk only advances onto air cells that pass canSeeTarget.
             // Each new target is drawn from the latest accepted position.
             for (int i = 0; i < 4; ++i) {
-                if (world.contains(target) && canSeeTarget(world, target, this.defaultProperties())) {
+                if (world.contains(target) && canSeeTarget(world, target, this.getDefaultState())) {
                     pos = target;
                 }
                 target = pos.addInts(random.nextInt(3) - 1, random.nextInt(2) - random.nextInt(2), random.nextInt(3) - 1);
             }
             // The last drawn target is checked again, because the loop never validates it.
-            if (world.contains(target) && this.canSeeTarget(world, target, this.defaultProperties())) {
-                world.setBlockState(target, defaultProperties(), 2);
+            if (world.contains(target) && this.canSeeTarget(world, target, this.getDefaultState())) {
+                world.setBlockState(target, getDefaultState(), 2);
             }
         }
     }
     @Override
     public boolean isValidTarget(Block block) {
-        return block.isOpaque();
+        return block.isOpaqueCube();
     }
 
 
@@ -97,7 +97,7 @@ public class SpreadingBehavior extends WanderingEntity implements Mutator {
 
     public SpreadingBehavior() {
         float f = 0.2F;
-        this.setBoundingBox(0.5F - f, 0.0f, 0.5F - f, 0.5F + f, 2.0f * f, 0.5F + f);
+        this.setBlockBounds(0.5F - f, 0.0f, 0.5F - f, 0.5F + f, 2.0f * f, 0.5F + f);
         this.setPersistent(true);
     }
 }

@@ -10,14 +10,13 @@ public class StateItemGenerator extends Block {
     * One static property shared by every instance.
     */
    public static NamedEnumSet<FoodDefs> stateSet = NamedEnumSet.createAll(StringTable.strings[407], FoodDefs.class);
-   public PathCursor stateCache;
    public TextComponent stateFactory;
 
    public StateItemGenerator() {
       super(SpawnProfile.DEFAULT);
       // New blocks start in the ON state.
-      this.setDefaultState(StateCodec.builder().withValue(stateSet, FoodDefs.ON));
-      this.setLayer(RegistryEntry2.DEFAULT);
+      this.setDefaultState(this.getDefaultState().withValue(stateSet, FoodDefs.ON));
+      this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
    }
 
    @Override
@@ -26,7 +25,7 @@ public class StateItemGenerator extends Block {
    }
 
    @Override
-   public int getStateValue(PropertyContainer state) {
+   public int getDroppedMeta(PropertyContainer state) {
       return state.getValue(stateSet).getValue();
    }
 
@@ -49,11 +48,11 @@ public class StateItemGenerator extends Block {
    @Override
    public String getDisplayName() {
       // The name always uses ON's name, whatever the state.
-      return ChannelSettings3.normalize(this.getBaseName() + StringConstants3.strings[767] + FoodDefs.ON.getName() + ArchiveStrings.strings[783]);
+      return ChannelSettings3.normalize(this.getUnlocalizedName() + StringConstants3.strings[767] + FoodDefs.ON.getName() + ArchiveStrings.strings[783]);
    }
 
    @Override
-   public void addStates(HttpPipelineConfig holder, RegistryEntry2 item, List<TooltipLine> list) {
+   public void addStates(HttpPipelineConfig holder, RegistryEntry2 item, List<ItemStack2> list) {
       FoodDefs[] values = FoodDefs.values();
       int length = values.length;
 
@@ -61,12 +60,12 @@ public class StateItemGenerator extends Block {
          FoodDefs value = values[i];
          // One line per FoodDefs constant, in declaration order, each carrying that constant's
          // value.
-         list.add(new TooltipLine(holder, 1, value.getValue()));
+         list.add(new ItemStack2(holder, 1, value.getValue()));
       }
    }
 
    @Override
-   public int getStateCount(PropertyContainer state) {
+   public int getMetaFromState(PropertyContainer state) {
       // Returns the same value as getStateValue.
       return state.getValue(stateSet).getValue();
    }

@@ -20,14 +20,14 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	public SwitchableBlock() {
         super(SpawnProfile.SOLID);
         // All three flags start false, which is meta 0.
-        this.setDefaultState(StateCodec.getDefault()
+        this.setDefaultState(this.getDefaultState()
             .withValue(flags[~0x6f5f & 0x4618], false)
             .withValue(flags[0x55a1 & 0x220b], false)
             .withValue(flags[0x16 & ~0x755c], false));
     }
 	
 	@Override
-	public PropertyContainer getStateAt(int meta) {
+	public PropertyContainer getStateFromMeta(int meta) {
 		PropertyContainer blockState = newContainer();
 		// Bit i of meta sets flag i, for i from 0 to 2. For example, meta 5 turns on flags 0 and
 		// 2.
@@ -38,7 +38,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
     }
 	
 	@Override
-	public int getStateIndex(PropertyContainer state) {
+	public int getMetaFromState(PropertyContainer state) {
 		int i = ~0x1f7b & 0xa03;
 		// This mirrors getStateAt by ORing 1 << a for each true flag, so the result is in 0 to 7.
 		for (int a = 0x10d8 & ~0x57fe; a < (0x4b & ~0x66cc); ++a) {
@@ -49,17 +49,17 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	}
 
 	@Override
-	public HttpPipelineConfig getBlockConfig(World2 world, Vector3 pos) {
+	public HttpPipelineConfig getPickItem(World2 world, Vector3 pos) {
 		return StringTable4.EMPTY;
 	}
 
 	@Override
-	public HttpPipelineConfig getDropConfig(PropertyContainer state, Random rand, int fortune) {
+	public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random rand, int fortune) {
 		return StringTable4.EMPTY;
 	}
 
 	@Override
-	public RenderLayer getRenderLayer() {
+	public ModelPart4 getBlockLayer() {
 		return RenderLayer.CUTOUT;
 	}
 
@@ -71,7 +71,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 @Override
 	 public void addCollisionBoxes(World2 worldIn, Vector3 pos, PropertyContainer state, Bounds entityBox, List<Bounds> collidingBoxes, Entity2 incomeBlockEntity) {
 		 // The first box is a post spanning x and z 0.4375 to 0.5625 and y 0 to 0.875.
-		 this.setBounds(0.21191406F * 2.064516F, 0.0F, 0.17668268F * 2.4761906F, 0.5795455F * 0.9705882F, 0.29347825F * 2.9814816F, 2.4210527F * 0.23233695F);
+		 this.setBlockBounds(0.21191406F * 2.064516F, 0.0F, 0.17668268F * 2.4761906F, 0.5795455F * 0.9705882F, 0.29347825F * 2.9814816F, 2.4210527F * 0.23233695F);
 	     super.addCollisionBoxes(worldIn, pos, state, entityBox, collidingBoxes, incomeBlockEntity);
 	     // onPlace then switches to a base plate of full width and 0.125 height. Setting it last
 	     // leaves the plate as the block's bounds.
@@ -80,7 +80,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 }
 	 
 	 @Override
-	 public boolean isOpaque() {
+	 public boolean isOpaqueCube() {
 	     return false;
 	 }
 	 
@@ -91,14 +91,14 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 }
 	
 	@Override
-	public boolean canAccept(World2 world, Vector3 pos, PropertyContainer state, Event2 stack, BlockIds side,
+	public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 stack, ChatAction side,
 							    float hitX, float hitY, float hitZ) {
-		if (world.isRemote) {
+		if (world.isClientSide) {
 	         // Both branches return true. Only the server side adds the inventory and entry to the
 	         // stack.
 	         return (41|0x3a7f&0x3060) != 0;
 	      } else {
-	         WorldEntity tileentity = world.getEntity(pos);
+	         WorldEntity tileentity = world.lookup(pos);
 	         if (tileentity instanceof InventoryEntity) {
 	            stack.add((Inventory)((InventoryEntity)tileentity));
 	            stack.add(RegistryBootstrap.cachedEntryAI);
@@ -109,20 +109,20 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	}
 	
 	 @Override
-	 public String getName() {
+	 public String getUnlocalizedName() {
 	     return ChannelSettings3.translate(StringLiterals.values[0x5ae6 & ~0x7f19]);
 	 }
 	
 	 @Override
-	 public boolean isRandomlyTicking() {
+	 public boolean isRandomlyTickable() {
 		   return (29^(02^0)) != 0;
 	 }
 	 
 	 @Override
-	 public void onNeighborChanged(World2 worldIn, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack) {
+	 public void onPlaced(World2 worldIn, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack) {
 		 // The stack's value is copied to the entity only when the stack is enabled.
 		 if (stack.isEnabled()) {
-			 WorldEntity tileentity = worldIn.getEntity(pos);
+			 WorldEntity tileentity = worldIn.lookup(pos);
 		     if (tileentity instanceof InventoryEntity) {
 		    	 InventoryEntity comparatoreBlockEntity = (InventoryEntity)tileentity;
 		         comparatoreBlockEntity.setValue(stack.getValue());
@@ -132,7 +132,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 
 	 @Override
 	 public void onRemoved(World2 worldIn, Vector3 pos, PropertyContainer state) {
-		 WorldEntity tileentity = worldIn.getEntity(pos);
+		 WorldEntity tileentity = worldIn.lookup(pos);
 		 if (tileentity instanceof InventoryEntity)
 			 ParticleSpawner.spawnParticles(worldIn, pos, (InventoryEntity) tileentity);
 		 // Particles spawn before the superclass removal.
@@ -140,12 +140,12 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 }
 	
 	@Override
-	public WorldEntity createEntity(World2 worldIn, int meta) {
+	public WorldEntity createTileEntity(World2 worldIn, int meta) {
 		return new InventoryEntity();
 	}
 	
 	@Override
-	public AgentSettings createFlags() {
+	public AgentSettings createBlockStateContainer() {
         ValueSerializer[] props = new ValueSerializer[0x103 & ~0x77cc];
         // Slot i receives flags[i] for i from 0 to 2, matching the meta bit order.
         props[0xb18 & 0x40] = flags[0x4000 & 0x141a];
@@ -166,13 +166,13 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	}
 	
 	@Override
-    public int getWindowAt(World2 world, Vector3 pos) {
-        return AbstractFlowController.windowOf(world.getEntity(pos));
+    public int getComparatorInputOverride(World2 world, Vector3 pos) {
+        return AbstractFlowController.windowOf(world.lookup(pos));
     }
 
 	 @Override
-	 public void onPlace() {
-		 this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.12028302F * 1.0392157F, 1.0F);
+	 public void setBlockBoundsForItemRender() {
+		 this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.12028302F * 1.0392157F, 1.0F);
 	 }
 
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Random;
 
 public class TimedEffect extends Block {
-    public ArmorDefs effect;
 
     @Override
     public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random rand, int fortune) {
@@ -11,10 +10,10 @@ public class TimedEffect extends Block {
     }
 
     public TimedEffect() {
-        super(SpawnProfile.DEFAULT_PROFILE);
+        super(SpawnProfile.DEFAULT);
 
-        this.setTickable(true);
-        this.setLayer(RegistryEntry2.CUTOUT);
+        this.setTickRandomly(true);
+        this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
     }
 
     @Override
@@ -29,7 +28,7 @@ public class TimedEffect extends Block {
     }
 
     @Override
-    public int getRange(Random rand) {
+    public int quantityDropped(Random rand) {
         return 4;
     }
 }

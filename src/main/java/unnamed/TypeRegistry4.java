@@ -7,35 +7,35 @@ public class TypeRegistry4 extends Block
     public static NamedEnumSet<BlockDefs> registryKey;
     
     public TypeRegistry4() {
-        super(SpawnProfile.standard, MaterialsDefs.base.value());
+        super(SpawnProfile.DEFAULT, MaterialsDefs.base.value());
         this.setDefaultReference(MobBase.getBaseReference().withValue(TypeRegistry4.registryKey, BlockDefs.DEFAULT));
         this.setGroup(EffectHolder.blocksGroup);
     }
     
     @Override
-    public int getEntryIndex(final BlockReference reference) {
+    public int getMetaFromState(final BlockReference reference) {
         return reference.getValue(TypeRegistry4.registryKey).getIndex();
     }
     
     @Override
-    public int getStateIndex(final BlockReference reference) {
+    public int getDroppedMeta(final BlockReference reference) {
         return reference.getValue(TypeRegistry4.registryKey).getIndex();
     }
     
     @Override
-    public void collectEntries(final HttpPipelineConfig item, final EffectHolder group, final List<ItemStack2> list) {
+    public void addStates(final HttpPipelineConfig item, final RegistryEntry2 group, final List<ItemStack2> list) {
         for (final BlockDefs variant : BlockDefs.values()) {
             list.add(new ItemStack2(item, 1, variant.getIndex()));
         }
     }
     
     @Override
-    public BlockReference getEntry(final int index) {
-        return this.getDefaultReference().withValue(TypeRegistry4.registryKey, BlockDefs.byIndex(index));
+    public BlockReference getStateFromMeta(final int index) {
+        return this.getDefaultState().withValue(TypeRegistry4.registryKey, BlockDefs.byIndex(index));
     }
     
     @Override
-    public ComponentBase createCodec() {
+    public ComponentBase createBlockStateContainer() {
         final ValueSerializer[] components = new ValueSerializer[1];
         components[0] = TypeRegistry4.registryKey;
         return new ComponentBase(this, components);

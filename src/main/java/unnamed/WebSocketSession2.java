@@ -1,10 +1,8 @@
 package unnamed;
 
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker07;
-import io.netty.util.internal.MpscLinkedQueueHeadRef;
 
 public class WebSocketSession2 extends RegistryEntry2 {
-    public MpscLinkedQueueHeadRef headRef;
     public WebSocketClientHandshaker07 handshaker;
 
     public WebSocketSession2(int id, String name) {
@@ -13,6 +11,6 @@ public class WebSocketSession2 extends RegistryEntry2 {
 
     @Override
     public HttpPipelineConfig createHandler() {
-        return HttpPipelineConfig.accepts(HttpHeaderConstants.DEFAULT);
+        return HttpPipelineConfig.fromBlock(HttpHeaderConstants.DEFAULT);
     }
 }

@@ -26,7 +26,7 @@ public class WeightedRoller extends Block {
 	}
 
 	@Override
-	public int getOwnerId(final BlockState connectedMoves) {
+	public int getDroppedMeta(final BlockState connectedMoves) {
 		int id = 0;
 		// Only CLUSTER_ORE takes its id from Dice. Every other block returns 0.
 		if (this == BlockRegistry2.CLUSTER_ORE)
@@ -37,16 +37,16 @@ public class WeightedRoller extends Block {
 	public WriteBuffer type;
 
 	public WeightedRoller() {
-		this(SpawnProfile.BASE.getDefault());
+		this(SpawnProfile.DEFAULT.getDefault());
 	}
 
 	public WeightedRoller(BlockProperties params) {
-		super(SpawnProfile.BASE, params);
+		super(SpawnProfile.DEFAULT, params);
 		setEntry(RegistryEntry2.DEFAULT);
 	}
 
 	@Override
-	public int roll(final Random rand) {
+	public int quantityDropped(final Random rand) {
 		int result = 1;
 		// nextInt(5) yields 0..4, so CLUSTER_ORE rolls 4..8. Every other block always rolls 1.
 		if (this == BlockRegistry2.CLUSTER_ORE)
@@ -55,13 +55,13 @@ public class WeightedRoller extends Block {
 	}
 
 	@Override
-	public int getDamage(final Attacker attacker, final TargetState context) {
+	public int getExpDrop(final Attacker attacker, final TargetState context) {
 		return 0;
 	}
 
 	@Override
-	public void dropItems(final Attacker attacker, final TargetState targetState, final BlockState move, final float damageScale, final int cap) {
-		super.dropItems(attacker, targetState, move, damageScale, cap);
+	public void spawnDrop(final Attacker attacker, final TargetState targetState, final BlockState move, final float damageScale, final int cap) {
+		super.dropBlockAsItem(attacker, targetState, move, damageScale, cap);
 
 		final HttpPipelineConfig dropped = applyEffect(move, attacker.random, cap);
 		// A slot is set only when the block drops something other than itself. Blocks not listed
@@ -88,7 +88,7 @@ public class WeightedRoller extends Block {
 	 * the result.
 	 */
 	@Override
-	public HttpPipelineConfig applyEffect(final BlockState source, final Random rand, final int resolutionContext) {
+	public HttpPipelineConfig getDroppedItem(final BlockState source, final Random rand, final int resolutionContext) {
 		HttpPipelineConfig result;
 		if (this == BlockRegistry2.COMMON_ORE)
 			result = RingModel.COMMON_DROP;

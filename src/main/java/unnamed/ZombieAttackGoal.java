@@ -7,8 +7,8 @@ public class ZombieAttackGoal extends HttpPipelineConfig {
     public PlayerModelPose entity;
 
     public ZombieAttackGoal() {
-        this.flags = 16;
-        this.setLayer( RegistryEntry2.settingValue );
+        this.maxStackSize = 16;
+        this.setCreativeTab(RegistryEntry2.ENUM_TYPE_ENTRY);
     }
 
     @Override
