@@ -27,6 +27,7 @@ public class Block {
     public double maxZ = 1.0D;
     public SoundType soundType;
     public boolean statsEnabled = true;
+    public boolean tileEntityProvider;
 
     public Block(SpawnProfile material, PaletteColor color) {
         this.material = material;
@@ -344,10 +345,6 @@ public class Block {
         return false;
     }
 
-    public boolean hasTileEntity() {
-        return false;
-    }
-
     public WorldEntity createTileEntity(World2 world, int meta) {
         return null;
     }
@@ -455,5 +452,19 @@ public class Block {
     /** Whether a block next to this one on the given side joins up with it. */
     public boolean canConnect(LookupSource world, Vector3 pos, ChatAction side) {
         return false;
+    }
+
+    public boolean hasTileEntity() {
+        return this.tileEntityProvider;
+    }
+
+    /** The block's name, as scheduled block updates print it. */
+    public static String nameOf(Block block) {
+        return block == null ? "" : block.getUnlocalizedName();
+    }
+
+    /** Whether two blocks are the same block. */
+    public static boolean matches(Block a, Block b) {
+        return a == b;
     }
 }

@@ -22,6 +22,7 @@ public abstract class Entity2 {
     public float rotationPitch;
     public float prevRotationYaw;
     public float prevRotationPitch;
+    public float rotationYawHead;
     public float width = 0.6F;
     public float height = 1.8F;
     public boolean onGround;
@@ -81,6 +82,10 @@ public abstract class Entity2 {
         return this.entityId;
     }
 
+    public UUID getUniqueID() {
+        return this.uuid;
+    }
+
     public String getName() {
         return this.hasCustomName() ? this.customNameTag : this.getClass().getSimpleName();
     }
@@ -113,6 +118,10 @@ public abstract class Entity2 {
         this.setPosition(x, y, z);
         this.rotationYaw = yaw;
         this.rotationPitch = pitch;
+    }
+
+    public void setYaw(float yaw) {
+        this.rotationYawHead = yaw;
     }
 
     public void setDimensions(float width, float height) {
@@ -213,6 +222,11 @@ public abstract class Entity2 {
 
     public Vector3 getPosition() {
         return new Vector3(this);
+    }
+
+    // The packed sky and block light at the entity, as its world gives it.
+    public int getBrightnessForRender(float partialTicks) {
+        return this.world.offsetOf(this.getPosition(), 0);
     }
 
     public void setVehicle(Entity2 vehicle) {

@@ -1,18 +1,30 @@
 // Stand-in for the game engine's player on the server (host program; not rebuilt): its profile, its
-// permission level, its connection, the items given to it and the messages sent to it.
+// permission level, its connection, the items given to it, the messages sent to it, and the state
+// that commands read and change (spawn point, experience, game mode, achievements, address).
 package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 public class EntityPlayerMP extends Event2 implements CommandSender {
     public GameProfile profile;
     public int permissionLevel;
+    public int gameMode;
+    public int index;
+    public int experienceTotal;
+    public String address;
+    public Set<NamedRegistryEntry> achievements = new LinkedHashSet<NamedRegistryEntry>();
+    public Vector3 spawnPoint;
+    public boolean spawnForced;
     public PlayerConnection connection = new PlayerConnection(this);
     public List<ItemStack2> inventory = new ArrayList<ItemStack2>();
     public List<PacketPayload> messages = new ArrayList<PacketPayload>();
+    public List<ActionTask> dropped = new ArrayList<ActionTask>();
+    public PlayerData playerData = new PlayerData();
 
     public EntityPlayerMP(World2 world, GameProfile profile) {
         super(world);
@@ -85,13 +97,72 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
      * Moves the player and, as the engine does, tells its client.
      */
     public void setPositionAndUpdate(double x, double y, double z, float yaw, float pitch) {
-        this.setPositionAndRotation(x, y, z, yaw, pitch);
+        this.teleport(x, y, z, yaw, pitch);
     }
 
     /**
-     * Adds the stack to the inventory; false when it has no room, which this stand-in never lacks.
+     * Moves the stack into the inventory, leaving it empty; false when it has no room, which this
+     * stand-in never lacks.
      */
     public boolean addItemStackToInventory(ItemStack2 stack) {
-        return this.inventory.add(stack);
+        this.inventory.add(stack.copy());
+        stack.stackSize = 0;
+        return true;
+    }
+
+    /**
+     * Drops a copy of the stack at the player's feet.
+     */
+    public ActionTask schedule(ItemStack2 stack, boolean traceItem) {
+        ActionTask item = new ActionTask(stack.copy());
+        this.dropped.add(item);
+        return item;
+    }
+
+    public void setSpawnPoint(Vector3 pos, boolean forced) {
+        this.spawnPoint = pos;
+        this.spawnForced = forced;
+    }
+
+    /**
+     * Adds experience levels (index holds the level), never going below level 0.
+     */
+    public void addValue(int levels) {
+        this.index = Math.max(0, this.index + levels);
+    }
+
+    /**
+     * Adds experience points.
+     */
+    public void setValue(int points) {
+        this.experienceTotal += points;
+    }
+
+    /**
+     * The address the player's connection comes from.
+     */
+    public String getAddress() {
+        return this.address;
+    }
+
+    /**
+     * Grants the achievement.
+     */
+    public void add(NamedRegistryEntry achievement) {
+        this.achievements.add(achievement);
+    }
+
+    /**
+     * Takes the achievement away.
+     */
+    public void remove(NamedRegistryEntry achievement) {
+        this.achievements.remove(achievement);
+    }
+
+    /**
+     * The achievements the player holds.
+     */
+    public Set<NamedRegistryEntry> getSet() {
+        return this.achievements;
     }
 }

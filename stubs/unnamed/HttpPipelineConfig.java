@@ -16,6 +16,7 @@ public class HttpPipelineConfig {
     public int maxStackSize = 64;
     public int maxDamage;
     public boolean hasSubtypes;
+    public boolean shareTag = true;
     public String unlocalizedName = "";
     /** What stays in the crafting grid after this item is used up in a recipe. */
     public HttpPipelineConfig containerItem;
@@ -175,5 +176,15 @@ public class HttpPipelineConfig {
 
     public boolean isFullCube() {
         return false;
+    }
+
+    /**
+     * Whether the item wears down with use.
+     */
+    /**
+     * Whether a stack's tag is sent with it to the client.
+     */
+    public boolean isPersistent() {
+        return this.shareTag;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the game engine's world: blocks, block entities and entities by position (host program; not rebuilt).
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -9,6 +11,13 @@ import java.util.Random;
 
 public class World2 implements LookupSource {
     public boolean isClientSide;
+    public boolean dirty;
+    public Vector3 spawnPoint;
+    public int saveCount;
+    public List<SortableEntry> pendingUpdates = new ArrayList<SortableEntry>();
+    public List<Vector3> changedPositions = new ArrayList<Vector3>();
+    public AnimatedValue worldBorder = new AnimatedValue();
+    public List<Entity2> weatherEffects = new ArrayList<Entity2>();
     public Random random = new Random();
     public long seed;
     public Biome biome = new Biome(0);
@@ -26,6 +35,7 @@ public class World2 implements LookupSource {
     public List<Integer> playedEvents = new ArrayList<Integer>();
     /** Positions whose blocks were marked for sending to the players again. */
     public List<Vector3> dirtyPositions = new ArrayList<Vector3>();
+    public List<Event2> playerList = new ArrayList<Event2>();
 
     private static Vector3 key(Vector3 pos) {
         return new Vector3(pos.getX(), pos.getY(), pos.getZ());
@@ -102,6 +112,9 @@ public class World2 implements LookupSource {
 
     public boolean addEntity(Entity2 entity) {
         this.loadedEntityList.add(entity);
+        if (entity instanceof Event2) {
+            this.playerList.add((Event2) entity);
+        }
         return true;
     }
 
@@ -133,6 +146,41 @@ public class World2 implements LookupSource {
             }
         }
         return boxes;
+    }
+
+    public <T extends Entity2> List<T> getEntitiesMatching(Class<? extends T> type, Predicate<? super T> filter) {
+        List<T> found = new ArrayList<T>();
+        for (Entity2 entity : this.loadedEntityList) {
+            if (type.isInstance(entity) && filter.apply(type.cast(entity))) {
+                found.add(type.cast(entity));
+            }
+        }
+        return found;
+    }
+
+    public <T extends Entity2> List<T> getEntitiesInBounds(Class<? extends T> type, Bounds bounds, Predicate<? super T> filter) {
+        List<T> found = new ArrayList<T>();
+        for (T entity : this.getEntitiesMatching(type, filter)) {
+            Bounds box = entity.getEntityBoundingBox();
+            if (box.maxX > bounds.minX && box.minX < bounds.maxX && box.maxY > bounds.minY && box.minY < bounds.maxY
+                    && box.maxZ > bounds.minZ && box.minZ < bounds.maxZ) {
+                found.add(entity);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The players, in the order they joined, that are of the type and pass the filter.
+     */
+    public <T extends Entity2> List<T> getEntitiesOrdered(Class<? extends T> type, Predicate<? super T> filter) {
+        List<T> found = new ArrayList<T>();
+        for (Event2 player : this.playerList) {
+            if (type.isInstance(player) && filter.apply(type.cast(player))) {
+                found.add(type.cast(player));
+            }
+        }
+        return found;
     }
 
     public static boolean hasSolidTop(LookupSource world, Vector3 pos) {
@@ -208,6 +256,9 @@ public class World2 implements LookupSource {
     public int getLightFor(LightType type, Vector3 pos) {
         return type.priority;
     }
+    public void playSound(Entity2 entity, String sound, float volume, float pitch) {
+    }
+
 
     public Event3 getWorldInfo() {
         return this.worldInfo;
@@ -223,5 +274,95 @@ public class World2 implements LookupSource {
 
     public long getTotalWorldTime() {
         return this.worldInfo.totalTime;
+    }
+
+    public void setSpawnPoint(Vector3 pos) {
+        this.spawnPoint = pos;
+    }
+
+    /**
+     * Saves the world's chunks, all of them or only some.
+     */
+    public void update(boolean all, Object progress) throws ProtocolException {
+        this.saveCount++;
+    }
+
+    /**
+     * Writes out what the save left pending.
+     */
+    public void reset() {
+        this.saveCount++;
+    }
+
+    /**
+     * Every position inside the height limits has its chunk here.
+     */
+    public boolean isChunkLoaded(Vector3 pos) {
+        return this.isValidPos(pos);
+    }
+
+    public boolean isAreaLoaded(IntBoundingBox box) {
+        return box.minY >= 0 && box.maxY < 256;
+    }
+
+    /**
+     * Breaks the block; this stand-in drops no items for it.
+     */
+    public boolean removeBlock(Vector3 pos, boolean drop) {
+        return this.removeBlock(pos);
+    }
+
+    /**
+     * The block updates waiting inside the box, taken off the queue when remove is set.
+     */
+    public List<SortableEntry> getEntitiesIn(IntBoundingBox box, boolean remove) {
+        List<SortableEntry> found = new ArrayList<SortableEntry>();
+        for (SortableEntry entry : this.pendingUpdates) {
+            if (box.containsPoint(entry.label)) {
+                found.add(entry);
+            }
+        }
+        if (remove) {
+            this.pendingUpdates.removeAll(found);
+        }
+        return found;
+    }
+
+    public void scheduleUpdate(Vector3 pos, Block block, int delay, int priority) {
+        SortableEntry entry = new SortableEntry(pos, block);
+        entry.sequence = this.getTotalWorldTime() + delay;
+        entry.setPriority(priority);
+        this.pendingUpdates.add(entry);
+    }
+
+    /**
+     * Queues the position for sending to the players that watch it.
+     */
+    public void markChanged(Vector3 pos) {
+        this.changedPositions.add(pos);
+    }
+
+    public AnimatedValue getWorldBorder() {
+        return this.worldBorder;
+    }
+
+    /**
+     * Adds a weather effect such as a lightning bolt.
+     */
+    public boolean spawnEffect(Entity2 effect) {
+        this.weatherEffects.add(effect);
+        return true;
+    }
+
+    /**
+     * The loaded entity with the id, or null.
+     */
+    public Entity2 getEntityByID(int id) {
+        for (Entity2 entity : this.loadedEntityList) {
+            if (entity.getEntityId() == id) {
+                return entity;
+            }
+        }
+        return null;
     }
 }

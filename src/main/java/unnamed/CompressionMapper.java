@@ -35,14 +35,14 @@ public class CompressionMapper extends SpawnableType {
 
         // When the registered renderer has no type, a new ItemRenderer bound to the same
         // dispatcher is used instead.
-        if (renderer.getType() == null) {
+        if (renderer.getDispatcher() == null) {
             renderer = new ItemRenderer();
             renderer.setDispatcher(entityRenderDispatcher);
         }
 
         // Checked before the write below; if descriptorEleven cannot be reached, a warning is
         // logged and no renderer is returned.
-        if (!ReflectionHelper.descriptorEleven.isAvailable()) {
+        if (!ReflectionHelper.descriptorEleven.hasField()) {
             DisplayUtils.logWarning(StringConstants3.strings[0x266e & 0x88e]);
             return null;
         }

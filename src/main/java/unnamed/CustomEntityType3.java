@@ -3,7 +3,7 @@ package unnamed;
 public class CustomEntityType3 extends SpawnableType
 {
     @Override
-    public String[] getNames()
+    public String[] getKeys()
     {
         // Index 0 holds the name createEntry maps to the parts field; indexes 1-8 come from
         // consecutive keys.
@@ -49,7 +49,7 @@ public class CustomEntityType3 extends SpawnableType
 
         RingModel model = (RingModel)mb;
         if (name.equals(ArchiveStrings.strings[272]))
-            return (PartGeometry)ReflectionHelper.getFieldValue(model, ReflectionHelper.partsField);
+            return (PartGeometry)ReflectionHelper.getFieldValue(model, ReflectionHelper.centerPartField);
 
         String modelName = PropertyKeys.keys[913];
         if (name.startsWith(modelName))

@@ -40,16 +40,16 @@ public class EntityAttributeHandler extends SpawnableType {
       } else {
          // A renderer with no type is replaced by a fresh one bound to the dispatcher; the
          // registered one is left untouched.
-         if (renderer.getType() == null) {
+         if (renderer.getDispatcher() == null) {
             renderer = new ModelRenderer2();
-            renderer.setType(mgr);
+            renderer.setDispatcher(mgr);
          }
 
-         if (!ReflectionHelper.iteratorConstructorRef.isAvailable()) {
+         if (!ReflectionHelper.iteratorConstructorRef.hasField()) {
             DisplayUtils.logWarning(NbtKeys.strings[939]);
             return null;
          } else {
-            ReflectionHelper.invokeVoid(renderer, ReflectionHelper.iteratorConstructorRef, template);
+            ReflectionHelper.setFieldValue(renderer, ReflectionHelper.iteratorConstructorRef, template);
             return renderer;
          }
       }

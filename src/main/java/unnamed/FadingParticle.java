@@ -40,7 +40,7 @@ public class FadingParticle extends Particle {
     }
 
     @Override
-    public int a_(float partialTicks) {
+    public int getBrightnessForRender(float partialTicks) {
         int brightness = super.a_(partialTicks);
         float progress = (float) age / maxAge;
         progress = progress * progress;
@@ -57,7 +57,7 @@ public class FadingParticle extends Particle {
     }
 
     @Override
-    public void updateVelocity() {
+    public void onUpdate() {
         prevPosX = posX;
         prevPosY = posY;
         prevPosZ = posZ;

@@ -9,11 +9,11 @@ public class ValueSerializer2 extends SpawnableType {
 
     @Override
     public ReflectiveAccessor createScaled(ModelBase parModelBase, float f) {
-        RenderContext renderManager = ClientHolder.getInstance().getContext();
+        RenderContext renderManager = ClientHolder.getInstance().getRenderContext();
 
         GlowRenderer charmRenderer = new GlowRenderer(renderManager);
         // Without the descriptor the new renderer is dropped and null is returned after a warning.
-        if (!ReflectionHelper.descriptorSix.isAvailable()) {
+        if (!ReflectionHelper.descriptorSix.hasField()) {
             LogHelper.logWarning(LogMessages.entries[77]);
             return null;
         } else {
@@ -24,7 +24,7 @@ public class ValueSerializer2 extends SpawnableType {
     }
 
     @Override
-    public ModelPartRenderer createEntry(ModelBase parModelBase, String regionName) {
+    public PartGeometry createEntry(ModelBase parModelBase, String regionName) {
         // Null for any model that is not a ModelPart and for any region name but the single key
         // from getKeys.
         if (!(parModelBase instanceof ModelPart))
