@@ -1,10 +1,13 @@
 package unnamed;
 
+import org.slf4j.Logger;
+import org.slf4j.Marker;
+
 
 /**
  * Logger base whose marker-taking variants ignore the marker and delegate to the plain ones.
  */
-public abstract class AbstractLogger extends AbstractNamedObject implements Logger2
+public abstract class AbstractLogger extends AbstractNamedObject implements Logger
 {
 	public static long serialVersionUID = 9044267456635152283L;
 	public EffectGroup writer;

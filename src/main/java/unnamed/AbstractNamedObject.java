@@ -2,7 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class AbstractNamedObject implements Serializable, Logger2
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public abstract class AbstractNamedObject implements Serializable, Logger
 {
 
 	public String name;
@@ -12,15 +15,15 @@ public abstract class AbstractNamedObject implements Serializable, Logger2
 	
 
 	/**
-	 * The component is built from getName4(), so overriding that method changes the result.
+	 * The component is built from getName(), so overriding that method changes the result.
 	 */
 	public Object toComponent()
 	{
-		return ComponentFactory.create(getName4());
+		return LoggerFactory.getLogger(getName());
 		
 	}
 
-	public String getName4()
+	public String getName()
 	{
 		return name;
 	}

@@ -18,12 +18,12 @@ public abstract class AbstractTextVisitor extends AbstractTextAppender {
     */
    public void appendTo(Object value, StringBuffer buffer) {
       if (value instanceof LogEvent) {
-         this.appendEvent((LogEvent) value, buffer);
+         this.appendNode((LogEvent) value, buffer);
       }
 
    }
 
-   public abstract void appendEvent(LogEvent event, StringBuffer buffer);
+   public abstract void appendNode(LogEvent event, StringBuffer buffer);
 
    public AbstractTextVisitor(String first, String second) {
       super(first, second);

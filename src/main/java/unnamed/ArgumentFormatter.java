@@ -19,13 +19,13 @@ public class ArgumentFormatter extends AbstractTagNode {
 		super(ErrorMessages2.messages[709], ErrorMessages.prefixes[633], strings);
 	}
 
-	public void appendNode(CallContext callContext, StringBuffer buffer) {
+	public void appendNode(LogEvent callContext, StringBuffer buffer) {
 		int offset;
 
 		// Taken before rendering so appendTo starts at the newly appended text.
 		offset = buffer.length();
 
-		buffer.append(callContext.render());
+		buffer.append(callContext.getLoggerName());
 
 		this.appendTo(offset, buffer);
 	}

@@ -28,7 +28,7 @@ public class BeanReflector implements Transformer {
         return theClass;
     }
 
-    public CallContext toMap(CallContext event) {
+    public LogEvent toMap(LogEvent event) {
         Object bean = event.getTarget();
         if (bean instanceof String) {
             return event;
@@ -72,7 +72,7 @@ public class BeanReflector implements Transformer {
 
                     // The name override wins when set; otherwise a logger for the event's class is
                     // used.
-                    return new CallContext(event.getMethodName(), event.getNameOverride() != null ?
+                    return new LogEvent(event.getMethodName(), event.getNameOverride() != null ?
                             event.getNameOverride() : AppLogger.getLogger(event.getClassRef()),
                             event.getArgs(), event.getScope(),
                             subject, event.getFlags(), event.getLine(), event.getDepth(),

@@ -3,14 +3,12 @@ package unnamed;
 public class ChildNode extends ElidedTextFormatter {
 
 	public ConverterBuilder parentScene;
-	public AbstractSession rootLayer;
-	public SpdyStreamHolder leafPart;
 
 	/**
 	 * Shows only the name of the value's scope; a null scope throws NullPointerException.
 	 */
-	public String format2(CallContext value) {
-		return value.getScope().getName();
+	public String format2(LogEvent value) {
+		return value.getRecord().getClassName();
 	}
 
 	public ChildNode(ConverterBuilder parentScene, ParentScope scope, int size) {

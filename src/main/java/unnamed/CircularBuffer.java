@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Fixed-capacity ring of CallContext. Live elements run from head forward and wrap past the array
+ * Fixed-capacity ring of LogEvent. Live elements run from head forward and wrap past the array
  * end. tail is the next slot to write, and size counts the live elements.
  */
 public class CircularBuffer {
-   public CallContext[] elements;
+   public LogEvent[] elements;
    public int head;
    public int tail;
    public int size;
@@ -23,7 +23,7 @@ public class CircularBuffer {
          throw new IllegalArgumentException(new StringBuffer().append(StringTable.strings[0x1DAA & 0x21D6]).append(capacity).append(StringTable.strings[0x1C3 & 0x1193]).toString());
       } else {
          this.capacity = capacity;
-         this.elements = new CallContext[capacity];
+         this.elements = new LogEvent[capacity];
          this.head = ~0x7FFF & 0x530C;
          this.tail = ~~(0x402E & 0x50);
          this.size = 0x2254 & ~0x627F;
@@ -31,7 +31,7 @@ public class CircularBuffer {
    }
 
    // When the buffer is full, the oldest element is overwritten.
-   public void add(CallContext element) {
+   public void add(LogEvent element) {
       this.elements[this.tail] = element;
       if (++this.tail == this.capacity) {
          this.tail = 0;
@@ -47,14 +47,14 @@ public class CircularBuffer {
       }
    }
 
-   public CallContext get(int index) {
+   public LogEvent get(int index) {
       // The index counts from the oldest element, and an index out of range yields null rather
       // than an exception. Example: head 2, capacity 3, index 1 reads slot 0.
       return index >= 0 && index < this.size ? this.elements[(this.head + index) % this.capacity] : null;
    }
 
-   public CallContext poll() {
-      CallContext element = null;
+   public LogEvent poll() {
+      LogEvent element = null;
       if (this.size > 0) {
          --this.size;
          element = this.elements[this.head];
@@ -76,7 +76,7 @@ public class CircularBuffer {
       if (newCapacity < 0) {
          throw new IllegalArgumentException(new StringBuffer().append(StringTable.strings[~0x6E69 & 0x4DA4]).append(newCapacity).append(StringTable.strings[0x49D5 & ~0x7E5A]).toString());
       } else if (newCapacity != this.size) {
-         CallContext[] resized = new CallContext[newCapacity];
+         LogEvent[] resized = new LogEvent[newCapacity];
          // When shrinking, only the oldest elements are kept, in order from head, and the newest
          // are dropped.
          count = newCapacity < this.size ? newCapacity : this.size;

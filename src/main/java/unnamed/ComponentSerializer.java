@@ -3,8 +3,6 @@ package unnamed;
 public class ComponentSerializer extends AbstractTextVisitor
 {
     public static ComponentSerializer INSTANCE;
-    public LineListProvider layout;
-    public ExpiryCleanerThread cleaner;
     public ItemArrayProvider painterProvider;
     
     /**
@@ -17,10 +15,10 @@ public class ComponentSerializer extends AbstractTextVisitor
     /**
      * A null source appends nothing.
      */
-    public void appendNode(final CallContext context, final StringBuffer sb) {
-        final NamedElement source = context.getSource();
+    public void appendNode(final LogEvent context, final StringBuffer sb) {
+        final EntryOp source = context.getRecord();
         if (source != null) {
-            sb.append(source.getName());
+            sb.append(source.getLineNumber());
         }
     }
     

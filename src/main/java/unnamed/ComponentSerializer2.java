@@ -21,10 +21,10 @@ public class ComponentSerializer2 extends AbstractTextVisitor {
 
     public void appendNode(LogEvent component, StringBuffer string) {
         // A null value appends nothing.
-        ProfileCache4 insertion = component.getValue();
+        EntryOp insertion = component.getRecord();
 
         if (insertion != null)
-            string.append(insertion.getText());
+            string.append(insertion.extra);
 
     }
 

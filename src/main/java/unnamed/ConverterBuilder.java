@@ -170,6 +170,24 @@ public class ConverterBuilder {
         case 'c':
             pc = new EpollUnsafeHandler(this, formattingInfo, extractPrecisionOption());
             break;
+        case 'C':
+            pc = new ChildNode(this, formattingInfo, extractPrecisionOption());
+            break;
+        case 'F':
+            pc = new LocationField(formattingInfo, LocationField.FILE);
+            break;
+        case 'l':
+            pc = new LocationField(formattingInfo, LocationField.FULL);
+            break;
+        case 'L':
+            pc = new LocationField(formattingInfo, LocationField.LINE);
+            break;
+        case 'M':
+            pc = new LocationField(formattingInfo, LocationField.METHOD);
+            break;
+        case 'X':
+            pc = new DataDescriptor(formattingInfo, extractOption());
+            break;
         case 'd':
             String dateFormatStr = StringConstants3.strings[963];
             DateFormat df;
@@ -245,6 +263,39 @@ public class ConverterBuilder {
                 return event.getNDC();
             case MESSAGE:
                 return event.getRenderedMessage();
+            default:
+                return null;
+            }
+        }
+    }
+
+    /**
+     * The converters that read where the logging call was made: the whole location, or its file,
+     * line or method.
+     */
+    public static class LocationField extends PaddedTextField {
+        public static final int FULL = 1000;
+        public static final int METHOD = 1001;
+        public static final int LINE = 1003;
+        public static final int FILE = 1004;
+        public int type;
+
+        public LocationField(ParentScope scope, int type) {
+            super(scope);
+            this.type = type;
+        }
+
+        public String format(LogEvent event) {
+            EntryOp location = event.getRecord();
+            switch (type) {
+            case FULL:
+                return location.extra;
+            case METHOD:
+                return location.getMethodName();
+            case LINE:
+                return location.getLineNumber();
+            case FILE:
+                return location.getFileName();
             default:
                 return null;
             }

@@ -9,9 +9,6 @@ import java.util.Map;
  * Formats either all attributes of an event or the single attribute named by the key.
  */
 public class DataDescriptor extends PaddedTextField {
-    public SizedBox group;
-    public SyncEntry source;
-    public JsonTextCodec target;
     public SpdyHttpHeaders headers;
     public String key;
 
@@ -19,7 +16,7 @@ public class DataDescriptor extends PaddedTextField {
      * @param context the parent's context.
      * @param key attribute key to format, or null for all attributes.
      */
-    public DataDescriptor(final DataContext context, final String key) {
+    public DataDescriptor(final ParentScope context, final String key) {
         super(context);
         this.key = key;
     }

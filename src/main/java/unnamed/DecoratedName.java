@@ -2,9 +2,6 @@ package unnamed;
 
 public class DecoratedName extends AbstractTagNode
 {
-    public FloatIntFloatPacket prefixPart;
-    public PropertyFilter suffixPart;
-    public AgentContext valuePart;
     
     public static DecoratedName of(final String[] values) {
         return new DecoratedName(values);
@@ -14,16 +11,16 @@ public class DecoratedName extends AbstractTagNode
         super(StringTable.constants[690], StringTable.constants[691], values);
     }
     
-    public void appendNode(final CallContext namedElement, final StringBuffer sb) {
+    public void appendNode(final LogEvent namedElement, final StringBuffer sb) {
         // Buffer length before the name goes in; appendTo gets this start position.
         final int length = sb.length();
-        final NamedElement element = namedElement.getElement();
+        final EntryOp element = namedElement.getRecord();
         // A missing element writes a fixed placeholder instead of a name.
         if (element == null) {
             sb.append(StringTable.constants[75]);
         }
         else {
-            sb.append(element.getName());
+            sb.append(element.getClassName());
         }
         this.appendTo(length, sb);
     }

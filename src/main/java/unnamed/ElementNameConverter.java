@@ -4,7 +4,6 @@ public class ElementNameConverter extends AbstractTextVisitor {
 	
 	public static ElementNameConverter INSTANCE = new ElementNameConverter();
 	
-	public RandomSelectorFeature options;
 	
 	/**
 	 * Returns the shared instance; the options are ignored
@@ -26,12 +25,12 @@ public class ElementNameConverter extends AbstractTextVisitor {
 	@Override
 	public void appendNode(LogEvent methodNode, StringBuffer methodBuilder) {
 		
-		NamedElement methods = methodNode.getElement();
+		EntryOp methods = methodNode.getRecord();
 		
 		// Append the name only when there is an element
 		if (methods != null) {
 			// An event with no element leaves the buffer unchanged.
-			methodBuilder.append(methods.name);
+			methodBuilder.append(methods.getMethodName());
 		}
 	}
 	

@@ -6,15 +6,42 @@ package unnamed;
  */
 public class EntryOp {
     public String extra = "?";
+    public String className = "?";
+    public String methodName = "?";
+    public String fileName = "?";
+    public String lineNumber = "?";
 
     public EntryOp(Throwable trace, String loggerClassName) {
         StackTraceElement[] frames = trace.getStackTrace();
         for (int i = frames.length - 2; i >= 0; i--) {
             String name = frames[i].getClassName();
             if (name.equals(loggerClassName) || name.equals(LoggerBase.class.getName())) {
-                extra = frames[i + 1].toString();
+                StackTraceElement caller = frames[i + 1];
+                extra = caller.toString();
+                className = caller.getClassName();
+                methodName = caller.getMethodName();
+                if (caller.getFileName() != null)
+                    fileName = caller.getFileName();
+                if (caller.getLineNumber() >= 0)
+                    lineNumber = String.valueOf(caller.getLineNumber());
                 return;
             }
         }
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public String getMethodName() {
+        return methodName;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public String getLineNumber() {
+        return lineNumber;
     }
 }

@@ -27,7 +27,7 @@ public class ErrorHandler2 implements Logger2 {
         this.reportError(tag, cipher, count, null);
     }
 
-    public void reportError(String kind, Exception error, int level, CallContext extra) {
+    public void reportError(String kind, Exception error, int level, LogEvent extra) {
         if (error instanceof InterruptedIOException) {
             // Restore the interrupted status
             Thread.currentThread().interrupt();

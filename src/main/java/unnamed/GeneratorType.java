@@ -9,7 +9,6 @@ import java.util.Random;
  * parent.
  */
 public class GeneratorType extends WanderingEntity implements Mutator {
-	public Marker marker;
 	public static NamedEnumSet<Mode> MODE = NamedEnumSet.createAll(NbtKeys.strings[0x27a & ~0x6d8c] , Mode.class);
 	
 	@Override

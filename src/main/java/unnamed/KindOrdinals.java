@@ -3,7 +3,6 @@ package unnamed;
 public class KindOrdinals {
 
 	public Anchor anchor;
-	public Marker marker;
 	// Case label for each Kind ordinal; constants missing at run time are skipped.
 	public static int[] kindLabels = new int[Kind.values().length];
 

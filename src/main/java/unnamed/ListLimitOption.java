@@ -37,9 +37,9 @@ public class ListLimitOption extends AbstractTextVisitor {
     public void appendNode(final LogEvent event, final StringBuffer statement) {
         // A zero limit appends nothing, even when the source has strings.
         if (this.limit != 0) {
-            ResourceFailure info = event.getSource();
+            String[] info = event.getThrowableLines();
             if (info != null) {
-                String[] suppressed = info.getSuppressedNames();
+                String[] suppressed = info;
                 int maxCount = suppressed.length;
                 // A negative limit drops that many from the end: 5 strings with limit -2 append 3.
                 // If it exceeds the count, maxCount goes negative and the loop appends none.

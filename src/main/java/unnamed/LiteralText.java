@@ -4,11 +4,7 @@ package unnamed;
 public class LiteralText extends AbstractTextVisitor {
 
     public String text;
-    public ServerCommand2 formatter;
     public IndexLabelTask suffix;
-    public DelegatingWrapper parser;
-    public RandomMoveTask moveTask;
-    public CacheKey fallback2;
 
     public LiteralText(String s) {
         super(PropertyKeys.keys[0x32a], PropertyKeys.keys[0x32b]);
@@ -18,7 +14,7 @@ public class LiteralText extends AbstractTextVisitor {
     /**
      * Both append methods ignore their first argument and always append the same fixed text.
      */
-    public void appendNode(CallContext node, StringBuffer buffer) {
+    public void appendNode(LogEvent node, StringBuffer buffer) {
         buffer.append(text);
     }
 

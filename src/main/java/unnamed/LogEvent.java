@@ -5,7 +5,9 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.Map;
 
 /**
  * One logging request: who logged it, at which level, what, when, on which thread, and the
@@ -96,6 +98,20 @@ public class LogEvent implements java.io.Serializable {
             throwableLines = text.toString().split("\r?\n");
         }
         return throwableLines;
+    }
+
+    /**
+     * The value set under the key with setProperty, or null.
+     */
+    public Object getAttribute(String key) {
+        return properties == null ? null : properties.get(key);
+    }
+
+    /**
+     * A copy of the values set with setProperty; empty where there are none.
+     */
+    public Map getAttributes() {
+        return properties == null ? new HashMap() : new HashMap(properties);
     }
 
     public void setProperty(String key, String value) {

@@ -13,7 +13,7 @@ public abstract class LogSupport {
     static {
         
         // callerClass has no initializer, so this always resolves the class by name once, when
-        // LogSupport is initialized; className then feeds every CallContext.
+        // LogSupport is initialized; className then feeds every LogEvent.
         if (callerClass == null) {
             callerClass = loadClass(FieldNames.strings[752]);
         }
@@ -111,21 +111,21 @@ public abstract class LogSupport {
     
     public static void logMessage(AppLogger logger, String method, String message) {
         if (logger.isEnabled()) {
-            logger.log(new CallContext(className, logger, TraceLevel.INFO, 
+            logger.log(new LogEvent(className, logger, TraceLevel.INFO, 
                     new StringBuffer().append(method).append(StringTable.strings[767]).append(message).append(FieldNames.strings[748]).toString(), null));
         }
     }
     
     public static void logDebugMessage(AppLogger logger, String method, String message) {
         if (logger.isEnabled()) {
-            logger.log(new CallContext(className, logger, TraceLevel.INFO, 
+            logger.log(new LogEvent(className, logger, TraceLevel.INFO, 
                     new StringBuffer().append(method).append(StringTable.strings[767]).append(message).append(FieldNames.strings[746]).toString(), null));
         }
     }
     
     public static void logThrowable(AppLogger logger, String method, String message, Throwable ex) {
         if (logger.isEnabled()) {
-            logger.log(new CallContext(className, logger, TraceLevel.INFO, 
+            logger.log(new LogEvent(className, logger, TraceLevel.INFO, 
                     new StringBuffer().append(method).append(StringTable.strings[767]).append(message).append(FieldNames.strings[750]).toString(), ex));
         }
     }
@@ -149,7 +149,7 @@ public abstract class LogSupport {
                 }
             }
             
-            logger.log(new CallContext(className, logger, TraceLevel.INFO, message, null));
+            logger.log(new LogEvent(className, logger, TraceLevel.INFO, message, null));
         }
     }
     
@@ -167,7 +167,7 @@ public abstract class LogSupport {
                 }
             }
             
-            logger.log(new CallContext(className, logger, TraceLevel.INFO, message, null));
+            logger.log(new LogEvent(className, logger, TraceLevel.INFO, message, null));
         }
     }
     
@@ -176,7 +176,7 @@ public abstract class LogSupport {
      */
     public static void logText(AppLogger logger, String method, String param, String value) {
         if (logger.isEnabled()) {
-            logger.log(new CallContext(className, logger, TraceLevel.INFO, 
+            logger.log(new LogEvent(className, logger, TraceLevel.INFO, 
                     new StringBuffer().append(method).append(StringTable.strings[767]).append(param).append(FieldNames.strings[749]).append(value).toString(), null));
         }
     }
@@ -184,7 +184,7 @@ public abstract class LogSupport {
     public static void logDebugText(AppLogger logger, String method, String param, String value) {
         if (logger.isEnabled()) {
             String message = new StringBuffer().append(method).append(StringTable.strings[767]).append(param).append(FieldNames.strings[747]).append(value).toString();
-            logger.log(new CallContext(className, logger, TraceLevel.INFO, message, null));
+            logger.log(new LogEvent(className, logger, TraceLevel.INFO, message, null));
         }
     }
     
@@ -213,7 +213,7 @@ public abstract class LogSupport {
                 message = new StringBuffer().append(message).append(ResourceTable.keys[7]).toString();
             }
             
-            logger.log(new CallContext(className, logger, TraceLevel.INFO, message, null));
+            logger.log(new LogEvent(className, logger, TraceLevel.INFO, message, null));
         }
     }
     

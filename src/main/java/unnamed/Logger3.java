@@ -37,7 +37,7 @@ public class Logger3 extends AbstractLogger {
 	}
 
 	@Override /* AbstractLogger */
-	public String getName4() {
+	public String getName() {
 		return ArchiveStrings.values[~0x2f6c & 0x2293];
 	}
 

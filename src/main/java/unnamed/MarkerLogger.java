@@ -124,7 +124,7 @@ public class MarkerLogger extends AppLogger {
 	public void trace(ClientHandler handler) {
 	}
 
-	public void setReader(CallContext reader) {
+	public void setReader(LogEvent reader) {
 	}
 
 	public void debug(Object time, Throwable ex) {

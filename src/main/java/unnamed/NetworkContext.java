@@ -14,7 +14,7 @@ public class NetworkContext implements EntityPredicate3 {
    public NetworkContext parent;
 
    @Override
-   public boolean test(CallContext context) {
+   public boolean test(LogEvent context) {
       return context.getLogger().isEnabledFor(TraceLevel.TRACE);
    }
 }

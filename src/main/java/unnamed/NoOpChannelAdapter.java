@@ -13,7 +13,7 @@ public class NoOpChannelAdapter extends AbstractChannelState {
 	public void putProperty(String key, String value) {
 	}
 
-	public int handle(CallContext RedstoneLevelCalc) {
+	public int handle(LogEvent RedstoneLevelCalc) {
 		// ~(0 ^ 0) is -1.
 		return ~(0 ^ 0);
 	}

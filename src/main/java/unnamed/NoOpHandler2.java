@@ -36,10 +36,10 @@ public class NoOpHandler2 extends BaseHandler
     public void onStop() {
     }
     
-    public void onMessage(final CallContext callContext) {
+    public void onMessage(final LogEvent callContext) {
     }
     
-    public void onEvent(final CallContext callContext) {
+    public void onEvent(final LogEvent callContext) {
     }
     
     static {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both append methods ignore their input and write label.
  */
-public class NullFormatter extends PatternConverter
+public class NullFormatter extends AbstractTextVisitor
 {
     public TileGrid delegate;
     public static NullFormatter INSTANCE;

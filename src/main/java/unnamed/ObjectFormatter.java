@@ -9,10 +9,6 @@ import java.util.Date;
 public class ObjectFormatter extends AbstractTextAppender {
 
     public static ObjectFormatter INSTANCE;
-    public HudElement fallbackFormatter;
-    public PositionPacket3 nullFormatter;
-    public StringConverter stringConverter;
-    public JmxRegistrar valueWriter;
 
     public ObjectFormatter() {
         super(Messages.values[257], Messages.values[258]);

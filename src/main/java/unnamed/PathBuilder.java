@@ -16,7 +16,6 @@ public class PathBuilder {
 	public World2 level;
 	public TextureImage flag = null;
 	public ChannelCloseListener stream = null;
-	public Marker marker;
 
 	public int getCount() {
 		return count;

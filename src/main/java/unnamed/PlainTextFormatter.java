@@ -7,14 +7,14 @@ public class PlainTextFormatter extends AbstractTextVisitor
         super(StringTable.strings[0x3bf6 & 0x7ff], StringTable.strings[0x3bff & ~0x7c08]);
     }
 
-    public void appendNode(TextNode node, StringBuffer buffer)
+    public void appendNode(LogEvent node, StringBuffer buffer)
     {
-        SourceRef source = node.getSource();
+        EntryOp source = node.getRecord();
 
         // A node without a source appends nothing.
         if (source != null)
         {
-            buffer.append(source.getPath());
+            buffer.append(source.getFileName());
         }
     }
 

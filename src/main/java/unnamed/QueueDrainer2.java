@@ -19,7 +19,7 @@ public void run() {
       try {
          // A true autoFlush ends the loop after the current batch is drained.
          while(running) {
-            CallContext[] calls = null;
+            LogEvent[] calls = null;
 
             synchronized(this.pending) {
                int size = this.pending.size();
@@ -35,7 +35,7 @@ public void run() {
                if (size > 0) {
                   // Keyed lines are placed after the plain pending calls, so they are broadcast
                   // last.
-                  calls = new CallContext[size + this.pendingByKey.size()];
+                  calls = new LogEvent[size + this.pendingByKey.size()];
                   this.pending.toArray(calls);
 
                   int i = size;

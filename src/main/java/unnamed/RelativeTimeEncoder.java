@@ -22,7 +22,7 @@ public class RelativeTimeEncoder extends AbstractTextVisitor
 		// written: time 1500 with base 1000 gives "500".
 		if (!lastEntry.appendIfKeyMatches(time, writeTo))
 		{
-			String entry = Long.toString(time - LogEvent.getBaseTime());
+			String entry = Long.toString(time - LogEvent.getStartTime());
 			writeTo.append(entry);
 			lastEntry = new KeyedText(time, entry);
 		}

@@ -5,7 +5,7 @@ import io.netty.handler.codec.PrematureChannelClosureException;
 public class RingBuffer2 {
 
     public PrematureChannelClosureException closureException;
-    public CallContext[] elements;
+    public LogEvent[] elements;
     public int head;
     public int tail;
     public int count;
@@ -19,7 +19,7 @@ public class RingBuffer2 {
         if (newCapacity == capacity) {
             return;
         }
-        CallContext[] newElements = new CallContext[newCapacity];
+        LogEvent[] newElements = new LogEvent[newCapacity];
         // 复制从head开始的数据
         int elementsCopied = min(min(capacity - head, newCapacity), count);
         System.arraycopy(elements, head, newElements, 0, elementsCopied);
@@ -40,11 +40,11 @@ public class RingBuffer2 {
         }
     }
 
-    public CallContext removeFirst() {
+    public LogEvent removeFirst() {
         if (count == 0) {
             return null;
         }
-        CallContext element = elements[head];
+        LogEvent element = elements[head];
         elements[head] = null;
         head++;
         if (head == capacity) {
@@ -63,7 +63,7 @@ public class RingBuffer2 {
         return count == capacity;
     }
 
-    public void addLast(CallContext element) {
+    public void addLast(LogEvent element) {
         if (isFull()) {
             return;
         }
@@ -95,6 +95,6 @@ public class RingBuffer2 {
                     + StringTable.strings[387]);
         }
         capacity = size;
-        elements = new CallContext[size];
+        elements = new LogEvent[size];
     }
 }

@@ -7,7 +7,7 @@ public class SeparatorFormatter extends AbstractTextVisitor
         super(ArchiveStrings.strings[0x29f & ~0x7ee0], ArchiveStrings.strings[0x592c & 0x71]);
     }
 
-    public void appendNode(TextNode node, StringBuffer buffer)
+    public void appendNode(LogEvent node, StringBuffer buffer)
     {
         // Appends the same separator string whatever the node holds.
         buffer.append(SeparatorStrings.strings[0x887 & 0x227]);

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class SessionTask implements Task {
     public LocalChannelContext connection;
-    public CallContext callContext;
+    public LogEvent callContext;
     public EntityState entityState;
     public ListEvent listener;
     public WeightedFeatureSpawner spawner;

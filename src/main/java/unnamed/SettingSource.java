@@ -1,13 +1,15 @@
 package unnamed;
 
+import org.slf4j.ILoggerFactory;
+
 /**
- * A named source that exposes its settings as a Registry2.
+ * A named source that exposes its settings as a logger factory.
  */
 public interface SettingSource
 {
 
    public String getName();
 
-   public Registry2 getSettings();
+   public ILoggerFactory getSettings();
 
 }

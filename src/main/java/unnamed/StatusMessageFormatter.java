@@ -1,16 +1,10 @@
 package unnamed;
 
-import io.netty.channel.embedded.EmbeddedEventLoop;
-import io.netty.handler.codec.http.ComposedLastHttpContent;
 
 public class StatusMessageFormatter
 extends AbstractTextVisitor {
     public static StatusMessageFormatter INSTANCE = new StatusMessageFormatter();
     public static int maxPlayers = 5000;
-    public BaseOption connectionLog;
-    public ComposedLastHttpContent httpContent;
-    public EmbeddedEventLoop eventLoop;
-    public TerrainFeatureGenerator serverContext;
 
     public StatusMessageFormatter() {
         super(KeyTable.keys[296], StringTable.strings[786]);
@@ -23,14 +17,14 @@ extends AbstractTextVisitor {
         return INSTANCE;
     }
 
-    public void appendNode(StatusNode node, StringBuffer buf) {
-        buf.append(node.getHeader().toString());
+    public void appendNode(LogEvent node, StringBuffer buf) {
+        buf.append(node.getLevel().toString());
     }
 
     public String formatFallback(Object obj) {
-        if (obj instanceof StatusNode) {
+        if (obj instanceof LogEvent) {
             // Only codes 5000, 10000, 20000, 30000, 40000 and 50000 get fixed messages.
-            switch (((StatusNode)obj).getHeader().getCode()) {
+            switch (((LogEvent)obj).getLevel().getLevel()) {
                 case 5000: {
                     return MessageTable.messages[306];
                 }
@@ -51,9 +45,9 @@ extends AbstractTextVisitor {
                 }
             }
             // Any other code gets message 312 followed by the header text.
-            return new StringBuffer().append(MessageTable.messages[312]).append(((StatusNode)obj).getHeader().toString()).toString();
+            return new StringBuffer().append(MessageTable.messages[312]).append(((LogEvent)obj).getLevel().toString()).toString();
         }
-        // Objects that are not a StatusNode get the same string passed to the constructor.
+        // Objects that are not a LogEvent get the same string passed to the constructor.
         return StringTable.strings[786];
     }
 }

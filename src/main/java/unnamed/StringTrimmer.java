@@ -4,7 +4,6 @@ public class StringTrimmer extends Expression {
 
 	public int passes;
 	public ItemArrayProvider owner;
-	public StringSource source;
 
 	public StringTrimmer(int passes) {
 		this.passes = passes;

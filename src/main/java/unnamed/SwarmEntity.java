@@ -13,7 +13,6 @@ public class SwarmEntity extends Entity2
   public double speed;
   public double targetY;
   public double lastY;
-  public Marker marker;
   public double turnRate;
   public double prevX;
   public double prevZ;

@@ -60,7 +60,7 @@ public class TaskDispatcher extends AbstractNamingContext implements NamingConte
 		}
 	}
 
-	public void dispatch(final CallContext context) {
+	public void dispatch(final LogEvent context) {
 		// Without a live worker or any queue capacity, the context is broadcast synchronously on
 		// the caller's thread instead.
 		if ((this.workerThread == null || !this.workerThread.isAlive() || this.maxSize <= 0)) {

@@ -2,12 +2,8 @@ package unnamed;
 
 public class TextVisitor extends AbstractTextVisitor {
 
-    public Mode mode;
     public EnterKeyListener listener;
-    public EnumOrdinalMap13 ordinals;
     public static TextVisitor instance;
-    public ShapeFilter filter;
-    public SpawnSearcher spawner;
     public KeyHandler keyHandler;
 
 
@@ -27,7 +23,7 @@ public class TextVisitor extends AbstractTextVisitor {
         return instance;
     }
 
-    public void appendNode(CallContext node, StringBuffer sb) {
-        sb.append(node.getNodeText());
+    public void appendNode(LogEvent node, StringBuffer sb) {
+        sb.append(node.getRenderedMessage());
     }
 }

@@ -5,7 +5,6 @@ import io.netty.handler.codec.Delimiters;
 public class TrigPrinter
 {
     public Delimiters delimiters;
-    public Marker marker;
     public Anchor anchor;
 
     public static void printTable(TrigFunction trigFunction, boolean fineTable)

@@ -79,4 +79,18 @@ public class LoggingCoreTest {
                 new PatternLayout2("[%-5p] %c{1} |%.5m| 100%%%n").formatKey(event));
         assertEquals("  INFO|llo", new PatternLayout2("%6p|%.3m").formatKey(event));
     }
+
+    @Test
+    public void patternLayoutWritesCallerLocationAndEventProperties() throws Throwable {
+        AppLogger root = new AppLogger("root");
+        root.setTraceLevel(TraceLevel.DEBUG);
+        StringWriter text = new StringWriter();
+        root.setHandler(new FlushingLogWriter(new PatternLayout2("%C{1}.%M %F %L|"), text));
+        new FileResourceHandler(root).getLogger("where").info("x");
+        assertTrue(text.toString(), text.toString().matches(
+                "LoggingCoreTest\\.patternLayoutWritesCallerLocationAndEventProperties LoggingCoreTest\\.java \\d+\\|"));
+        LogEvent event = new LogEvent("fqcn", root, TraceLevel.INFO, "m", null);
+        event.setProperty("user", "ann");
+        assertEquals("ann||", new PatternLayout2("%X{user}|%X{none}|").formatKey(event));
+    }
 }
