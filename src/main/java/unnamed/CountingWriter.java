@@ -6,7 +6,6 @@ import java.io.Writer;
 public class CountingWriter extends LoggingWriter {
 	public Limit formatter;
 	public long charCount;
-	public ErrorHandler2 errorHandler2;
 
 	public long getCharCount() {
 		return this.charCount;
@@ -22,7 +21,7 @@ public class CountingWriter extends LoggingWriter {
 			// Counted only after a successful write. A failed write is logged, not rethrown.
 			this.charCount += text.length();
 		} catch (IOException e) {
-			this.errorHandler.logParseError(StringConstants3.strings[5], e,
+			this.errorHandler.logException(StringConstants3.strings[5], e,
 					1);
 		}
 

@@ -9,7 +9,7 @@ import java.io.Writer;
 public class FlushingLogWriter extends LogOutput {
    public boolean autoFlush;
    public String prefix;
-   public SafeWriter writer;
+   public LoggingWriter writer;
 
    public boolean isAutoFlush() {
       return autoFlush;
@@ -133,7 +133,7 @@ public class FlushingLogWriter extends LogOutput {
    public synchronized void setWriter(Writer output) {
       // Any previous writer is closed before the header goes to the new one.
       this.closeWriter();
-      this.writer = new SafeWriter(output, this.errorHandler);
+      this.writer = new LoggingWriter(output, this.errorHandler);
       this.writePrefix();
    }
 

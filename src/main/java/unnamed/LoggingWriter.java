@@ -9,7 +9,6 @@ instead of throwing them.
 */
 public class LoggingWriter extends FilterWriter {
 
-  public WriterState state;
   public Logger2 errorHandler;
 
   /**
@@ -39,7 +38,7 @@ public class LoggingWriter extends FilterWriter {
       out.flush();
     } catch(Exception e) {
       // The failure is reported and not rethrown, so callers never see flush errors.
-      errorHandler.error(ErrorMessages2.strings[0x248e & 0x9d6], e,
+      errorHandler.logException(ErrorMessages2.strings[0x248e & 0x9d6], e,
                                              0x1022 & 0x442);
     }
   }
@@ -54,7 +53,7 @@ public class LoggingWriter extends FilterWriter {
         out.write(string);
       } catch(Exception e) {
         // The message includes the text that failed to write.
-        errorHandler.error(ErrorMessages2.strings[~0x6372 & 0x385] + string + StringConstants3.strings[0x717f & ~0x7f00], e,
+        errorHandler.logException(ErrorMessages2.strings[~0x6372 & 0x385] + string + StringConstants3.strings[0x717f & ~0x7f00], e,
                                                0x13a5 & 0x4001);
       }
     }

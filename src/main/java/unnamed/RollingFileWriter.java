@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.serialization.CachingClassResolver;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -25,7 +24,6 @@ public class RollingFileWriter
      * Rollover trigger: once the written character count reaches rolloverSize, the current file is
      * rotated into numbered backups.
      */
-    public CachingClassResolver classResolver;
     /**
      * Characters written before triggering a rollover.
      */
@@ -44,11 +42,11 @@ public class RollingFileWriter
     public RollingFileWriter() {
     }
 
-    public RollingFileWriter(LogLayout layout, String fileName, boolean append) throws FileNotFoundException {
+    public RollingFileWriter(AbstractSettings layout, String fileName, boolean append) throws FileNotFoundException {
         super(layout, fileName, append);
     }
 
-    public RollingFileWriter(LogLayout layout, String fileName) throws FileNotFoundException {
+    public RollingFileWriter(AbstractSettings layout, String fileName) throws FileNotFoundException {
         super(layout, fileName);
     }
 
@@ -92,8 +90,8 @@ public class RollingFileWriter
         writer = new CountingWriter(pWriter, errorHandler);
     }
 
-    public void onWrite(LogEvent pLe) {
-        super.onWrite(pLe);
+    public void writeEvent(LogEvent pLe) {
+        super.writeEvent(pLe);
         if ((basePath != null) && (writer != null)) {
             long size = ((CountingWriter) writer).getCharCount();
             // Both limits must be passed, so a failed rollover is not retried on every write.
@@ -108,10 +106,10 @@ public class RollingFileWriter
 
         if (writer != null) {
             long size = ((CountingWriter) writer).getCharCount();
-            InternalLogger.sendMessage(Strings.values[783] + size);
+            Listener5.debug(Strings.values[783] + size);
             rolloverMark = size + rolloverSize;
         }
-        InternalLogger.sendMessage(Strings.values[784] + fileIndex);
+        Listener5.debug(Strings.values[784] + fileIndex);
         boolean doRollover = true;
         File file = null;
         // With fileIndex of 0 or less no backups are kept. doRollover stays true and the base file
@@ -128,7 +126,7 @@ public class RollingFileWriter
                 File from = new File(basePath + TextPool.values[767] + i);
                 if (from.exists()) {
                     File to = new File(basePath + '.' + (i + 1));
-                    InternalLogger.sendMessage(Strings.values[785] + from
+                    Listener5.debug(Strings.values[785] + from
                             + SharedStrings.values[659] + to);
                     doRollover = from.renameTo(to);
                 }
@@ -140,7 +138,7 @@ public class RollingFileWriter
                 // some platforms.
                 closeFile();
                 file = new File(basePath);
-                InternalLogger.sendMessage(Strings.values[785] + file
+                Listener5.debug(Strings.values[785] + file
                         + SharedStrings.values[659] + to);
                 doRollover = file.renameTo(to);
                 if (!doRollover) {
@@ -153,7 +151,7 @@ public class RollingFileWriter
                         if (ex instanceof InterruptedIOException) {
                             Thread.currentThread().interrupt();
                         }
-                        InternalLogger.sendMessage(TextPool.values[123] + basePath
+                        Listener5.error(TextPool.values[123] + basePath
                                 + MessageStrings.values[52], ex);
 
                     }
@@ -168,7 +166,7 @@ public class RollingFileWriter
                 if (ex instanceof InterruptedIOException) {
                     Thread.currentThread().interrupt();
                 }
-                InternalLogger.sendMessage(TextPool.values[123] + basePath
+                Listener5.error(TextPool.values[123] + basePath
                         + Strings.values[786], ex);
             }
         }

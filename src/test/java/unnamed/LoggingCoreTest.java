@@ -81,6 +81,25 @@ public class LoggingCoreTest {
     }
 
     @Test
+    public void fileWriterAppendsOrStartsAnewAndMakesItsFolder() throws Throwable {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("logs").toFile();
+        String path = new java.io.File(dir, "sub/app.log").getPath();
+        AppLogger logger = new AppLogger("file");
+        LogEvent event = new LogEvent("fqcn", logger, TraceLevel.INFO, "one", null);
+        LogFileWriter out = new LogFileWriter(new PatternLayout2("%m;"), path);
+        out.log(event);
+        out.close();
+        out = new LogFileWriter(new PatternLayout2("%p;"), path, true);
+        out.log(event);
+        out.close();
+        assertEquals("one;INFO;", new String(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath())));
+        out = new LogFileWriter(new PatternLayout2("%m;"), path, false);
+        out.log(event);
+        out.close();
+        assertEquals("one;", new String(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath())));
+    }
+
+    @Test
     public void patternLayoutWritesCallerLocationAndEventProperties() throws Throwable {
         AppLogger root = new AppLogger("root");
         root.setTraceLevel(TraceLevel.DEBUG);
