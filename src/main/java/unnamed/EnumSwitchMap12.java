@@ -10,8 +10,6 @@ public class EnumSwitchMap12  {
 	 */
 	public static int[] displayModeSwitch = new int[DisplayMode.values().length];
 	public WebSocketHandshakeException handshakeError;
-	public net.minecraft.client.main.IIlIlIIllIlIllIllIIlIIllI client;
-	public PlayerListEntry2 modelLoader;
 	public static int[] alignmentSwitch;
 
 	static {

@@ -4,7 +4,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class ExitListener2 implements ActionListener {
-	public net.minecraft.client.main.IlIIlllllIllIlIllllIIIIII client;
 	public DialogWindow parent;
 
 	public ExitListener2(DialogWindow parent)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
 public class JsonTextCodec {
 
 
@@ -7,48 +11,48 @@ public class JsonTextCodec {
      * Writes one line per non-null element of list, each resolved against parent; returns null
      * when parent is null or empty.
      */
-    public static String serializeList(TagList parent, TagList list) {
-        if(parent == null || parent.size() == 0)
+    public static String serializeList(JSONArray parent, JSONArray list) {
+        if(parent == null || parent.length() == 0)
             return null;
         StringBuffer result = new StringBuffer();
         int i = 0;
-        while(i < list.size()) {
-            TagElement next = list.get(i);
+        while(i < list.length()) {
+            JSONObject next = list.optJSONObject(i);
             if(next != null)
-                result.append(JsonTextCodec.serialize(next.resolve(parent)));
+                result.append(JsonTextCodec.serialize(next.toJSONArray(parent)));
             i++;
         }
         return result.toString();
     }
 
-    public static TagList parseFrom(TagList parent, String text) {
-        return JsonTextCodec.readElements(parent, new TextReader(text));
+    public static JSONArray parseFrom(JSONArray parent, String text) {
+        return JsonTextCodec.readElements(parent, new JSONTokener(text));
     }
 
     /**
      * The first element's nested list is the header line, followed by one line per element; null
      * when there is no first element or it has no nested list.
      */
-    public static String formatEntry(TagList entry) {
-        TagElement base = entry.get(0);
+    public static String formatEntry(JSONArray entry) {
+        JSONObject base = entry.optJSONObject(0);
         if(base != null) {
-            TagList baseTag = base.getNested();
+            JSONArray baseTag = base.names();
             if(baseTag != null)
                 return JsonTextCodec.serialize(baseTag) + JsonTextCodec.serializeList(baseTag, entry);
         }
         return null;
     }
 
-    public static String readValue(TextReader reader) {
+    public static String readValue(JSONTokener reader) {
         char current;
         // Leading spaces and tabs are skipped; '\0' marks end of input and yields null.
-        do current = reader.nextChar();
+        do current = reader.next();
         while(current == ' ' || current == '\t');
         switch(current) {
             default:
                 reader.back();
                 // An unquoted value runs up to the next comma, which stays unread.
-                String token = reader.readToken(',');
+                String token = reader.nextTo(',');
                 return token;
             case '\0': return null;
             case '"': case '\'':
@@ -56,10 +60,10 @@ public class JsonTextCodec {
                 char delimiter = current;
                 StringBuffer buffer = new StringBuffer();
                 while(true) {
-                    char next = reader.nextChar();
+                    char next = reader.next();
                     if(next == delimiter) {
                         // a delimiter followed by a double quote stays part of the value
-                        char after = reader.nextChar();
+                        char after = reader.next();
                         // Only when the closing quote is followed by a double quote is the quote
                         // kept and reading continued; that following quote is consumed.
                         if(after != '"') {
@@ -69,7 +73,7 @@ public class JsonTextCodec {
                         }
                     }
                     if(next == '\0' || next == '\n' || next == '\r')
-                        throw reader.error(ResourceTable.keys[1019] + delimiter + TextTable.entries[236]);
+                        throw reader.syntaxError(ResourceTable.keys[1019] + delimiter + TextTable.entries[236]);
                     buffer.append(next);
                 }
             case ',':
@@ -79,28 +83,28 @@ public class JsonTextCodec {
         }
     }
 
-    public static TagList parse(String text) { return JsonTextCodec.parseText(new TextReader(text)); }
+    public static JSONArray parse(String text) { return JsonTextCodec.parseText(new JSONTokener(text)); }
 
-    public static TagList readElements(TagList parent, TextReader reader) {
-        if(parent == null || parent.size() == 0)
+    public static JSONArray readElements(JSONArray parent, JSONTokener reader) {
+        if(parent == null || parent.length() == 0)
             return null;
-        TagList result = new TagList();
+        JSONArray result = new JSONArray();
         while(true) {
-            TagElement element = JsonTextCodec.readElement(parent, reader);
+            JSONObject element = JsonTextCodec.readElement(parent, reader);
             if(element == null)
-                return result.size() == (0x1c & ~0x1c) ? null : result;
-            result.add(element);
+                return result.length() == (0x1c & ~0x1c) ? null : result;
+            result.put(element);
         }
     }
 
-    public static String serialize(TagList list) {
+    public static String serialize(JSONArray list) {
         StringBuilder builder = new StringBuilder();
-        for(int i = 0; i < list.size(); i++) {
+        for(int i = 0; i < list.length(); i++) {
             // A comma goes before every field but the first, so a null or empty value still keeps
             // its column.
             if(i > (0x37ea & ~0x37ea))
                 builder.append(',');
-            Object next = list.valueAt(i);
+            Object next = list.opt(i);
             if(next == null)
                 continue;
             String value = next.toString();
@@ -132,24 +136,24 @@ public class JsonTextCodec {
         return builder.toString();
     }
 
-    public static TagElement readElement(TagList parent, TextReader reader) {
-        TagList text = JsonTextCodec.readList(reader);
-        return text != null ? text.elementFor(parent) : null;
+    public static JSONObject readElement(JSONArray parent, JSONTokener reader) {
+        JSONArray text = JsonTextCodec.readList(reader);
+        return text != null ? text.toJSONObject(parent) : null;
     }
 
-    public static TagList readList(TextReader reader) {
-        TagList result = new TagList();
+    public static JSONArray readList(JSONTokener reader) {
+        JSONArray result = new JSONArray();
         while(true) {
             String i = JsonTextCodec.readValue(reader);
-            char next = reader.nextChar();
+            char next = reader.next();
             // Null means end of input; an empty first value not followed by a comma is a blank
             // line, also ending the read.
             if(i == null
-                    || result.size() == 0
+                    || result.length() == 0
                     && i.length() == 0
                     && next != ',')
                 return null;
-            result.add((Object) i);
+            result.put((Object) i);
             // After a value only spaces may precede the comma or line end; anything else throws,
             // giving the character and its code.
             while(next != ',') {
@@ -157,18 +161,18 @@ public class JsonTextCodec {
                     if(next != '\n'
                             && next != '\r'
                             && next != '\0')
-                        throw reader.error(ResourceTable.keys[1020] + next + ResourceTable.keys[1021] + (int)next + ConfigTable.stringTable[317]);
+                        throw reader.syntaxError(ResourceTable.keys[1020] + next + ResourceTable.keys[1021] + (int)next + ConfigTable.stringTable[317]);
                     return result;
                 }
-                next = reader.nextChar();
+                next = reader.next();
             }
         }
     }
 
-    public static TagList parseText(TextReader input) {
+    public static JSONArray parseText(JSONTokener input) {
         // The first line is the header list that every later line is resolved against; empty input
         // yields null.
-        TagList list = JsonTextCodec.readList(input);
+        JSONArray list = JsonTextCodec.readList(input);
         return JsonTextCodec.readElements(list, input);
     }
 }

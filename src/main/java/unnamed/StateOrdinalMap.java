@@ -2,8 +2,6 @@ package unnamed;
 
 
 public class StateOrdinalMap {
-    public StateHolder stateHolder;
-    public ChannelSink channelSink;
     // Maps each MappedState ordinal to its case number.
     public static int[] stateIndexes;
     

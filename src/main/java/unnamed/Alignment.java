@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The kinds that EnumSwitchMap12 numbers, in the order it lists them.
+ */
+public enum Alignment {
+    LEFT, CENTER, RIGHT
+}
