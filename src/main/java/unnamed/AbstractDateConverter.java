@@ -65,7 +65,7 @@ public abstract class AbstractDateConverter extends AbstractSettings
         }
         else if (param0.equalsIgnoreCase(StringConstants3.strings[964]))
         {
-            this.format = new ZonedDateFormat(param1);
+            this.format = new BaseDateFormat(param1);
         }
         else if (param0.equalsIgnoreCase(StringConstants3.strings[966]))
         {

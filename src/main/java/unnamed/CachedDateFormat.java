@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
 import java.text.FieldPosition;
 import java.text.ParsePosition;
@@ -17,7 +16,6 @@ public class CachedDateFormat extends BaseDateFormat {
 	 * Both cache fields are static, so all instances and threads share them without locking.
 	 */
 	public static long cachedSecondStart;
-	public ConcurrentHashMapV8.ReduceKeysTask reduceKeysTask;
 	public static char[] cachedChars;
 	public static long cacheMask = -759840745298755296L;
 

@@ -3,7 +3,6 @@ package unnamed;
 public class ConstrainedNode extends AbstractChannelState
 {
 	public boolean active;
-	public BaseCommand resolver;
 	public TraceLevel upperBound;
 	public SuffixFilenameFilter bound;
 	public TraceLevel lowerBound;

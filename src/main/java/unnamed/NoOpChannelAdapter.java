@@ -2,8 +2,6 @@ package unnamed;
 
 
 public class NoOpChannelAdapter extends AbstractChannelState {
-	public WanderingFlyer owner;
-	public EntryListWidget handler;
 
 	public String[] getExtraNames() {
 		// Returns null rather than an empty array, so callers must check for it.

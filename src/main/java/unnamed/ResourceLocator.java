@@ -89,7 +89,7 @@ public class ResourceLocator
             if (!ResourceLocator.contextLoaderDisabled && !ResourceLocator.legacyLoading) {
                 final ClassLoader contextCL = getContextClassLoader();
                 if (contextCL != null) {
-                    DebugLog.log(StringTable.strings[805] + resourceName + StringTable.strings[806] + contextCL + MessageTable.strings[767]);
+                    Listener5.debug(StringTable.strings[805] + resourceName + StringTable.strings[806] + contextCL + MessageTable.strings[767]);
                     final URL resourceUrl = contextCL.getResource(resourceName);
                     if (resourceUrl != null) {
                         return resourceUrl;
@@ -101,7 +101,7 @@ public class ResourceLocator
             }
             final ClassLoader ownClassLoader = ResourceLocator.ownerClass.getClassLoader();
             if (ownClassLoader != null) {
-                DebugLog.log(StringTable.strings[805] + resourceName + StringTable.strings[808] + ownClassLoader + StringTable.strings[809]);
+                Listener5.debug(StringTable.strings[805] + resourceName + StringTable.strings[808] + ownClassLoader + StringTable.strings[809]);
                 final URL resourceUrl2 = ownClassLoader.getResource(resourceName);
                 if (resourceUrl2 != null) {
                     return resourceUrl2;
@@ -109,7 +109,7 @@ public class ResourceLocator
             }
         }
         catch (IllegalAccessException e) {
-            DebugLog.logError(StringTable.strings[810], e);
+            Listener5.warn(StringTable.strings[810], e);
         }
         catch (InvocationTargetException e2) {
             // Keeps the thread's interrupt status before logging and falling through to the system
@@ -117,12 +117,12 @@ public class ResourceLocator
             if (e2.getTargetException() instanceof InterruptedException || e2.getTargetException() instanceof InterruptedIOException) {
                 Thread.currentThread().interrupt();
             }
-            DebugLog.logError(StringTable.strings[810], e2);
+            Listener5.warn(StringTable.strings[810], e2);
         }
         catch (Throwable t) {
-            DebugLog.logError(StringTable.strings[810], t);
+            Listener5.warn(StringTable.strings[810], t);
         }
-        DebugLog.log(StringTable.strings[805] + resourceName + StringTable.strings[811]);
+        Listener5.debug(StringTable.strings[805] + resourceName + StringTable.strings[811]);
         return ClassLoader.getSystemResource(resourceName);
     }
     
@@ -145,7 +145,7 @@ public class ResourceLocator
         final String cfgLegacy = ClassLoaderProxy.getProperty(StringTable.strings[814], (String)null);
         // legacyLoading changes only when this property is present. Otherwise it stays false.
         if (cfgLegacy != null) {
-            ResourceLocator.legacyLoading = ClassLoaderProxy.getBooleanProperty(cfgLegacy, true);
+            ResourceLocator.legacyLoading = ClassLoaderProxy.toBoolean(cfgLegacy, true);
         }
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-public class SearchField extends FilterBase {
-	public ParticleModel tooltip;
-	public PieceType bounds;
+public class SearchField extends AbstractChannelState {
 
 	public boolean enabled = true;
 
@@ -28,7 +26,7 @@ public class SearchField extends FilterBase {
 	public void setText(String text)
 	{
 		// A name that does not resolve leaves text null, so handle returns 0 for every event.
-		this.text = ClassLoaderProxy.fromNameOr(text, (TraceLevel) null);
+		this.text = TraceLevel.fromNameOr(text, (TraceLevel) null);
 	}
 
 	public String getText()
@@ -43,7 +41,7 @@ public class SearchField extends FilterBase {
 
 		int code = 0;
 
-		if (text.equals(event.getKey()))
+		if (text.equals(event.getLevel()))
 		{
 			code = 1;
 		}

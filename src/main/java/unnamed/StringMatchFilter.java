@@ -2,7 +2,6 @@ package unnamed;
 
 public class StringMatchFilter extends AbstractChannelState {
    public Tessellator result;
-   public SessionContext filterResult;
    public static String STRING_TO_MATCH_ATTR = "StringToMatch";
    public String matchString;
    public static String ACCEPT_ON_MATCH_ATTR = "AcceptOnMatch";

@@ -61,7 +61,7 @@ public class UdpLogWriter extends Writer
             }
             catch (MalformedURLException e)
             {
-                InternalLog.error(ErrorMessages.literals[602], e);
+                Listener5.error(ErrorMessages.literals[602], e);
             }
         }
         // Port 514 is used when the URL gives no port or parsing fails.
@@ -78,7 +78,7 @@ public class UdpLogWriter extends Writer
         }
         catch (UnknownHostException e)
         {
-            InternalLog.error(new StringBuffer().append(ErrorMessages.literals[603]).append(entity).append(ErrorMessages.literals[604]).toString(), e);
+            Listener5.error(new StringBuffer().append(ErrorMessages.literals[603]).append(entity).append(ErrorMessages.literals[604]).toString(), e);
         }
         
         try
@@ -88,7 +88,7 @@ public class UdpLogWriter extends Writer
         catch (SocketException e)
         {
             e.printStackTrace();
-            InternalLog.error(new StringBuffer().append(ErrorMessages.literals[605]).append(entity).append(ErrorMessages.literals[604]).toString(), e);
+            Listener5.error(new StringBuffer().append(ErrorMessages.literals[605]).append(entity).append(ErrorMessages.literals[604]).toString(), e);
         }
     }
 

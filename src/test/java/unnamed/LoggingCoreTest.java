@@ -100,6 +100,26 @@ public class LoggingCoreTest {
     }
 
     @Test
+    public void dateFormatsWriteDayMonthYearAndTimeOfDay() {
+        java.util.TimeZone utc = java.util.TimeZone.getTimeZone("UTC");
+        java.util.Date date = new java.util.Date(1234567890123L);
+        String month = new java.text.DateFormatSymbols().getShortMonths()[1];
+        assertEquals("13 " + month + " 2009 23:31:30,123", new MonthDateFormat(utc).format(date));
+        assertEquals("23:31:30,123", new BaseDateFormat(utc).format(date));
+    }
+
+    @Test
+    public void levelFilterAcceptsOrRejectsItsLevelOnly() {
+        SearchField filter = new SearchField();
+        filter.setText("warn");
+        AppLogger logger = new AppLogger("f");
+        assertEquals(1, filter.handle(new LogEvent("fqcn", logger, TraceLevel.WARN, "m", null)));
+        assertEquals(0, filter.handle(new LogEvent("fqcn", logger, TraceLevel.INFO, "m", null)));
+        filter.setEnabled(false);
+        assertEquals(-1, filter.handle(new LogEvent("fqcn", logger, TraceLevel.WARN, "m", null)));
+    }
+
+    @Test
     public void patternLayoutWritesCallerLocationAndEventProperties() throws Throwable {
         AppLogger root = new AppLogger("root");
         root.setTraceLevel(TraceLevel.DEBUG);
