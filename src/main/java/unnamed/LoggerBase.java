@@ -33,6 +33,11 @@ public class LoggerBase {
         registry.bind(appender);
     }
 
+    public synchronized void removeHandler(ClientHandler appender) {
+        if (registry != null)
+            registry.rebind(appender);
+    }
+
     public synchronized Enumeration getElements() {
         if (registry == null || registry.list() == null)
             return new Vector().elements();
