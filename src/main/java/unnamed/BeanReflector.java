@@ -28,13 +28,13 @@ public class BeanReflector implements Transformer {
         return theClass;
     }
 
-    public LogEvent toMap(LogEvent event) {
-        Object bean = event.getTarget();
+    public LogEvent transform(LogEvent event) {
+        Object bean = event.getMessage();
         if (bean instanceof String) {
             return event;
         } else {
             // The map is sized from the event's capacity before any properties are read.
-            Map map = new HashMap(event.getCapacity());
+            Map map = new HashMap(event.getAttributes());
 
             try {
                 // Properties declared on the stop class or its superclasses are left out; that
@@ -66,22 +66,22 @@ public class BeanReflector implements Transformer {
                             StringBuffer sb = new StringBuffer().append(StringConstants2
                                     .stringTable[0x220c & ~0x66e3]);
                             sb.append(descriptors[i].getName());
-                            LogHelper.logError(sb.toString(), e);
+                            Listener5.warn(sb.toString(), e);
                         }
                     }
 
                     // The name override wins when set; otherwise a logger for the event's class is
                     // used.
-                    return new LogEvent(event.getMethodName(), event.getNameOverride() != null ?
-                            event.getNameOverride() : AppLogger.getLogger(event.getClassRef()),
-                            event.getArgs(), event.getScope(),
-                            subject, event.getFlags(), event.getLine(), event.getDepth(),
-                            event.getGroup(), map);
+                    return new LogEvent(event.fqnOfCategoryClass, event.logger != null ?
+                            event.logger : AppLogger.getLogger(event.getLoggerName()),
+                            event.timestamp, event.getLevel(),
+                            subject, event.getThreadName(), event.throwable, event.getNDC(),
+                            event.getRecord(), map);
                 }
             } catch (Exception e) {
                 // Any introspection failure is logged and the original event is returned
                 // unchanged.
-                LogHelper.logError(StringConstants2.stringTable[0x405f & 0x80d], e);
+                Listener5.warn(StringConstants2.stringTable[0x405f & 0x80d], e);
                 return event;
             }
         }

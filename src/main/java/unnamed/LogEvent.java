@@ -29,6 +29,7 @@ public class LogEvent implements java.io.Serializable {
     public String[] throwableLines;
     public long timestamp;
     public Hashtable properties;
+    public transient EntryOp location;
 
     public LogEvent(String fqnOfCategoryClass, LoggerBase logger, PriorityLevel level, Object message,
             Throwable throwable) {
@@ -39,6 +40,22 @@ public class LogEvent implements java.io.Serializable {
         this.message = message;
         this.throwable = throwable;
         this.timestamp = System.currentTimeMillis();
+    }
+
+    /**
+     * A copy of an event with the given fields: the rewrite policies build these.
+     */
+    public LogEvent(String fqnOfCategoryClass, LoggerBase logger, long timestamp, PriorityLevel level,
+            Object message, String threadName, Throwable throwable, String ndc, EntryOp location,
+            Map properties) {
+        this(fqnOfCategoryClass, logger, level, message, throwable);
+        this.timestamp = timestamp;
+        this.threadName = threadName;
+        this.ndc = ndc;
+        this.ndcLookupRequired = false;
+        this.location = location;
+        if (properties != null)
+            this.properties = new Hashtable(properties);
     }
 
     public static long getStartTime() {
@@ -85,7 +102,9 @@ public class LogEvent implements java.io.Serializable {
      * Where the logging call was made, read from the stack of the thread that logs.
      */
     public EntryOp getRecord() {
-        return new EntryOp(new Throwable(), fqnOfCategoryClass);
+        if (location == null)
+            location = new EntryOp(new Throwable(), fqnOfCategoryClass);
+        return location;
     }
 
     /**

@@ -9,18 +9,14 @@ import java.util.Map;
  */
 public class MapContextTransformer implements Transformer
 {
-    public CacheKey filter;
-    public Container2 resolver;
-    public ChannelRegistration sink;
-    public RoomPiece2 mapper;
     
     @Override
-    public TransformContext transform(final TransformContext ctx) {
-        final Object payload = ctx.getPayload();
+    public LogEvent transform(final LogEvent ctx) {
+        final Object payload = ctx.getMessage();
         if (payload instanceof Map) {
             // Build the new extras from a copy, so entries from the map never land in the incoming
             // context's extras.
-            final Map<Object, Object> newCtx = new HashMap<Object, Object>(ctx.getExtras());
+            final Map<Object, Object> newCtx = new HashMap<Object, Object>(ctx.getAttributes());
             final Map<?, ?> origCtx = (Map<?, ?>)payload;
             // the wrapped value replaces the payload; the remaining entries are merged into the extras
             Object newPayload = origCtx.get(PropertyKeys.keys[660]);
@@ -38,7 +34,7 @@ public class MapContextTransformer implements Transformer
             }
             // When the context has no display name, the logger looked up by its logger name is
             // used instead.
-            return new TransformContext(ctx.getName(), (ctx.getDisplayName() != null) ? ctx.getDisplayName() : AppLogger.getLogger(ctx.getLoggerName()), ctx.getPriority(), ctx.getTag(), newPayload, ctx.getLevel(), ctx.getFlags(), ctx.getTimeout(), ctx.getOptions(), newCtx);
+            return new LogEvent(ctx.fqnOfCategoryClass, (ctx.logger != null) ? ctx.logger : AppLogger.getLogger(ctx.getLoggerName()), ctx.timestamp, ctx.getLevel(), newPayload, ctx.getThreadName(), ctx.throwable, ctx.getNDC(), ctx.getRecord(), newCtx);
         }
         return ctx;
     }

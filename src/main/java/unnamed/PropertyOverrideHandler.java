@@ -9,16 +9,15 @@ import java.util.Set;
 import java.util.StringTokenizer;
 
 public class PropertyOverrideHandler implements Transformer {
-	public ClassRegistry delegate;
 	/**
 	 * The immutable empty map makes transform return events unchanged until parseProperties runs.
 	 */
 	public Map properties = Collections.EMPTY_MAP;
 	
-	public RequestInfo transform(RequestInfo event) {
+	public LogEvent transform(LogEvent event) {
         if (!properties.isEmpty()) {
             // A copy, so the event's own map is not changed here.
-            Map props = new HashMap(event.getProperties());
+            Map props = new HashMap(event.getAttributes());
 
             Set entries = properties.entrySet();
             for (Iterator iter = entries.iterator(); iter.hasNext();) {
@@ -28,13 +27,13 @@ public class PropertyOverrideHandler implements Transformer {
                     props.put(entry.getKey(), entry.getValue());
                 }
             }
-            return new RequestInfo(event.getName(), event.getLoggerName()
+            return new LogEvent(event.fqnOfCategoryClass, event.logger
                     != null ?
-                    event.getLoggerName():
-                    AppLogger.getLogger(event.getClassName()),
-                    event.getMode(), event.getLevel(), event.getTimeout(),
-                    event.getRetries(), event.getOwner(), event.getId(),
-                    event.getFilter(), props);
+                    event.logger:
+                    AppLogger.getLogger(event.getLoggerName()),
+                    event.timestamp, event.getLevel(), event.getMessage(),
+                    event.getThreadName(), event.throwable, event.getNDC(),
+                    event.getRecord(), props);
         } else {
             return event;
         }

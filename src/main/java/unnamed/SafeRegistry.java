@@ -5,11 +5,9 @@ import java.util.Properties;
 
 import org.w3c.dom.Element;
 
-public class SafeRegistry extends AbstractRegistry implements XmlConfigurable, NamingContext {
+public class SafeRegistry extends LogOutput implements XmlConfigurable, NamingContext {
    public static Class cachedClass;
-   public ValueRange handler;
    public NamedEntryRegistry lock = new NamedEntryRegistry();
-   public SocketReaderTask listener;
    public Transformer filter;
 
    public void rebind(ClientHandler clientHandler) {
@@ -99,14 +97,14 @@ public class SafeRegistry extends AbstractRegistry implements XmlConfigurable, N
     * ClientHandler are skipped, and a null enumeration is tolerated.
     */
    public void refresh() {
-      this.enabled = (9130 & 57329) != 0;
+      this.activeDepth = (9130 & 57329) != 0;
       synchronized(this.lock) {
          Enumeration entries = this.lock.list();
          if (entries != null) {
             while(entries.hasMoreElements()) {
                Object entry = entries.nextElement();
                if (entry instanceof ClientHandler) {
-                  ((ClientHandler)entry).disconnect();
+                  ((ClientHandler)entry).close();
                }
             }
          }

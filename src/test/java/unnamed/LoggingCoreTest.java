@@ -120,6 +120,30 @@ public class LoggingCoreTest {
     }
 
     @Test
+    public void rewritePoliciesCopyTheEventWithMergedProperties() {
+        AppLogger logger = new AppLogger("rw");
+        LogEvent event = new LogEvent("fqcn", logger, TraceLevel.WARN, "msg", null);
+        event.setProperty("a", "event");
+        PropertyOverrideHandler fill = new PropertyOverrideHandler();
+        java.util.Map<String, String> defaults = new java.util.HashMap<String, String>();
+        defaults.put("a", "policy");
+        defaults.put("b", "policy");
+        fill.properties = defaults;
+        LogEvent filled = fill.transform(event);
+        assertEquals("event", filled.getAttribute("a"));
+        assertEquals("policy", filled.getAttribute("b"));
+        assertSame(logger, filled.logger);
+        assertSame(TraceLevel.WARN, filled.getLevel());
+        assertEquals(event.timestamp, filled.timestamp);
+        java.util.Map<String, String> payload = new java.util.HashMap<String, String>();
+        payload.put("c", "map");
+        LogEvent merged = new MapContextTransformer().transform(
+                new LogEvent("fqcn", logger, TraceLevel.INFO, payload, null));
+        assertEquals("map", merged.getAttribute("c"));
+        assertSame(event, new MapContextTransformer().transform(event));
+    }
+
+    @Test
     public void patternLayoutWritesCallerLocationAndEventProperties() throws Throwable {
         AppLogger root = new AppLogger("root");
         root.setTraceLevel(TraceLevel.DEBUG);
