@@ -5,9 +5,6 @@ import java.text.MessageFormat;
 public class MessageLine {
     public LogEvent latest;
     public int count;
-    public ShapeRuleLayer owner;
-    public LivingRenderer timestamp;
-    public ProfileLookupHandler source;
 
     public MessageLine(LogEvent event) {
         this.latest = event;
@@ -22,13 +19,13 @@ public class MessageLine {
         args[0] = new Integer(this.count);
         args[1] = this.latest.getMessage();
         String str = MessageFormat.format(source, args);
-        return new LogEvent(StringTable.strings[373], AppLogger.getLogger(this.latest.getLoggerName()), this.latest.getSourceInfo(), str, null);
+        return new LogEvent(StringTable.strings[373], AppLogger.getLogger(this.latest.getLoggerName()), this.latest.getLevel(), str, null);
     }
 
     public void keepNewer(LogEvent event) {
-        // Only a strictly later time replaces the kept event, so ties keep the earlier one. The
+        // Only a strictly higher level replaces the kept event, so ties keep the earlier one. The
         // count always increases.
-        if (event.getSourceInfo().getTime() > this.latest.getSourceInfo().getTime()) {
+        if (event.getLevel().getLevel() > this.latest.getLevel().getLevel()) {
             this.latest = event;
         }
         this.count += 1;

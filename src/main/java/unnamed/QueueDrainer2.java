@@ -5,10 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 public class QueueDrainer2 implements Runnable {
-   public ItemTypeResolver resolver;
    public List pending;
    public Map pendingByKey;
-   public BindingHolder bindingHolder;
    public TaskDispatcher settings;
    public NamedEntryRegistry registry;
 
@@ -17,19 +15,19 @@ public void run() {
       boolean running = true;
 
       try {
-         // A true autoFlush ends the loop after the current batch is drained.
+         // Once the dispatcher is closed, the loop ends after the current batch is drained.
          while(running) {
             LogEvent[] calls = null;
 
             synchronized(this.pending) {
                int size = this.pending.size();
-               running = !this.settings.autoFlush;
+               running = !this.settings.activeDepth;
 
                // Waits in a loop so a spurious wakeup rechecks the queue and the flag.
                while(size == 0 && running) {
                   this.pending.wait();
                   size = this.pending.size();
-                  running = !this.settings.autoFlush;
+                  running = !this.settings.activeDepth;
                }
 
                if (size > 0) {

@@ -11,7 +11,7 @@ import java.util.Map;
  * Hands contexts to a daemon worker through a bounded queue. Every registry call is serialized by
  * locking on delegate.
  */
-public class TaskDispatcher extends AbstractNamingContext implements NamingContext {
+public class TaskDispatcher extends LogOutput implements NamingContext {
 	public Map cache;
 	public Thread workerThread;
 	public boolean interruptible;
@@ -20,9 +20,7 @@ public class TaskDispatcher extends AbstractNamingContext implements NamingConte
 	public NamedEntryRegistry delegate;
 	public NamedEntryRegistry target;
 	public int maxSize;
-	public ToStringCallable pipeline;
 	public static int maxQueueSize = 128;
-	public NullFormatter handler;
 
 	public void bind(ClientHandler clientHandler) {
 		synchronized (delegate) {
@@ -60,7 +58,7 @@ public class TaskDispatcher extends AbstractNamingContext implements NamingConte
 		}
 	}
 
-	public void dispatch(final LogEvent context) {
+	public void log(final LogEvent context) {
 		// Without a live worker or any queue capacity, the context is broadcast synchronously on
 		// the caller's thread instead.
 		if ((this.workerThread == null || !this.workerThread.isAlive() || this.maxSize <= 0)) {
@@ -70,14 +68,14 @@ public class TaskDispatcher extends AbstractNamingContext implements NamingConte
 			return;
 		}
 		// These steps run on the caller's thread before queuing, so they happen in dispatch order.
-		context.prepare();
-		context.begin();
-		context.markQueued();
+		context.getNDC();
+		context.getThreadName();
+		context.getAttributes();
 		if (this.autoFlush) {
-			context.finish();
+			context.getRecord();
 		}
-		context.validate();
-		context.record();
+		context.getRenderedMessage();
+		context.getThrowableLines();
 		synchronized (this.queue) {
 			while (true) {
 				final int size = this.queue.size();
@@ -108,7 +106,7 @@ public class TaskDispatcher extends AbstractNamingContext implements NamingConte
 				// At most one pending line is kept per key. Later overflow for that key updates it
 				// rather than adding entries.
 				if (coalesce) {
-					String key = context.getKey();
+					String key = context.getLoggerName();
 					MessageLine line = (MessageLine) this.cache
 							.get(key);
 					if (line == null) {
@@ -159,7 +157,7 @@ public class TaskDispatcher extends AbstractNamingContext implements NamingConte
 	 */
 	public void shutdown() {
 		synchronized (this.queue) {
-			this.closed = true;
+			this.activeDepth = true;
 			this.queue.notifyAll();
 		}
 		try {
@@ -168,7 +166,7 @@ public class TaskDispatcher extends AbstractNamingContext implements NamingConte
 			Thread.currentThread().interrupt();
 			// Interrupt status is restored, and handlers are still closed even if the join was cut
 			// short.
-			Listener5.log(
+			Listener5.error(
 					ArgumentKeys.strings[556],
 					e);
 		}

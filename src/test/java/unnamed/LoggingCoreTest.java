@@ -144,6 +144,18 @@ public class LoggingCoreTest {
     }
 
     @Test
+    public void asyncAppenderHandsEventsToItsAppendersInOrder() throws Throwable {
+        TaskDispatcher async = new TaskDispatcher();
+        StringWriter text = new StringWriter();
+        async.bind(new FlushingLogWriter(new PatternLayout2("%m;"), text));
+        AppLogger logger = new AppLogger("async");
+        for (int i = 0; i < 5; i++)
+            async.doAppend(new LogEvent("fqcn", logger, TraceLevel.INFO, "m" + i, null));
+        async.shutdown();
+        assertEquals("m0;m1;m2;m3;m4;", text.toString());
+    }
+
+    @Test
     public void patternLayoutWritesCallerLocationAndEventProperties() throws Throwable {
         AppLogger root = new AppLogger("root");
         root.setTraceLevel(TraceLevel.DEBUG);
