@@ -2,7 +2,6 @@ package unnamed;
 
 public abstract class AbstractHandler3 implements ConnectionEventListener {
   public StreamStatusHolder cache;
-  public DirectionSwitchMap defaults;
 
   @Override
   public DataSink2 openTunnel(WebSocketConnection conn,

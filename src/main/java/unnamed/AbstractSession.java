@@ -5,6 +5,4 @@ package unnamed;
  */
 public abstract class AbstractSession
 {
-    public ChatUserMessage config;
-    public PathState connection;
 }

@@ -8,7 +8,6 @@ public class Box
     public float offsetX;
     public TrailRenderer trail;
     public Vec34 pos;
-    public WeightedEntry base;
     
     public Box(final Vec34 pos, final float ex, final float why) {
         this.pos = pos;

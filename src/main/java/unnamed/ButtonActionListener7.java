@@ -8,7 +8,6 @@ public class ButtonActionListener7 implements ActionListener {
     public EntityTracker tracker;
     public SurvivalPlayer player;
     public SpawnedEntity entity;
-    public ButtonTarget target;
     public IconLoader loader;
 
     /**

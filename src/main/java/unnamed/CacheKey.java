@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpHeaderDateFormat;
 
 import java.util.List;
 
@@ -8,9 +7,7 @@ public class CacheKey {
 
 	public String name;
 	public List<RenderStateKey> items;
-	public HttpHeaderDateFormat dateFormat;
 	public ResourceKey holder;
-	public Slot2 context;
 
 	@Override
 	public int hashCode() {

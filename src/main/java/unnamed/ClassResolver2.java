@@ -4,7 +4,6 @@ import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker13;
 
 public class ClassResolver2 implements ClassResolver {
    public LoginConnectionHandler loader;
-   public StateHolder3 context;
    public WebSocketClientHandshaker13 handshaker;
 
    /**

@@ -8,7 +8,6 @@ public class CodePointIterator implements Iterator {
     public int length;
     public NodeFactory factory;
     public StringTable table;
-    public Cache cache;
 
     @Override
     public Object next() {

@@ -4,8 +4,6 @@ package unnamed;
 public class Color3 {
     public float red = 1.0F;
     public PatternArgument sprite;
-    public ChatListener shape;
-    public SpriteOwner owner;
     public float alpha;
     public float green = 1.0F;
     public float blue = 1.0F;

@@ -30,7 +30,6 @@ public class CompactList {
 	public int nonNullCount;
 	public float loadFactor;
 	public SizeFormatter fallbackRef;
-	public SettingTarget hashRef;
 
 	// Drops the null slots once the list is larger than minCompactSize and sparse enough.
 	public void compact() {

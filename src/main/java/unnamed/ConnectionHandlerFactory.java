@@ -2,7 +2,6 @@ package unnamed;
 
 public class ConnectionHandlerFactory extends AbstractBlockTransformer {
     public SpriteSetDeserializer requestFactory;
-    public RandomGenerator responseFactory;
     public SmokeParticle3 streamFactory;
 
     @Override

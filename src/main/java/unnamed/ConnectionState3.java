@@ -4,12 +4,9 @@ package unnamed;
 public class ConnectionState3 {
 
     public int count;
-    public DiagnosticsReporter reporter;
-    public SessionSink sink;
     public int lastIndex = -1;
     public WaveAnimator animator;
     public GlCapability capability;
-    public CipherState cipher;
 
     /**
      * The second argument only builds the GlCapability. lastIndex starts at -1, not 0.

@@ -6,7 +6,6 @@ public class CounterBuffer {
     public ConstrainedNode pose;
     public float[] values;
     public TerrainRenderer owner;
-    public FrameSettings listener;
 
     /**
      * The counter starts at 1, not 0. The array is stored and returned as is, so outside changes

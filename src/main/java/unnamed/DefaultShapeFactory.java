@@ -3,7 +3,6 @@ package unnamed;
 
 public class DefaultShapeFactory implements ShapeFactory7
 {
-  public ChunkLoadTask delegate;
 
   public DefaultShapeFactory()
   {

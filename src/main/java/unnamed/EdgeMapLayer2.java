@@ -3,7 +3,6 @@ package unnamed;
 public class EdgeMapLayer2 extends AbstractSeededRandom {
    public SpawnGoal spawnGoal;
    public MotionState motionState;
-   public PathState pathState;
 
    public EdgeMapLayer2(long seed, AbstractSeededRandom parent) {
       super(seed);

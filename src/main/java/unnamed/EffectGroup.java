@@ -6,7 +6,6 @@ public class EffectGroup {
      */
     public MapRenderer[] effects = {};
     public boolean enabled = false;
-    public StringUtil2 listener;
 
     public boolean isEnabled() {
         return this.enabled;

@@ -17,7 +17,6 @@ public class ExpiryTimer {
 
 
 
-    public Settings settings;
 
     public NioDatagramChannel datagramChannel;
 

@@ -2,9 +2,7 @@ package unnamed;
 
 public class FloatingEntity2 extends CreatureModel2 {
 	public VersionNameTask world;
-	public MouseAwareWidget random;
 	public EntityPlayerMP rules;
-	public CustomNavigator settings;
 	/**
 	 * The no-argument form delegates with a model size of zero.
 	 */

@@ -8,7 +8,6 @@ public class GroundedEntity extends EntityMotionState {
 	}
 
 	public LivingEntity owner;
-	public PathNavigator pathNavigator;
 
 	@Override
 	public void updateMotion() {

@@ -12,7 +12,6 @@ public class IntArrayPool2 {
     public static List<int[]> usedArrays;
     public SocketReadTask owner;
     public static int maxArrayLength = 256;
-    public AbstractTypedCommand slot;
 
     /**
      * Counts appear in the order free, spare, used, borrowed.

@@ -5,8 +5,6 @@ import io.netty.handler.codec.spdy.SpdyOrHttpChooser;
 public class IntegerFormatter implements NameLookup {
     public EntryListModel handler;
     public ChatScreen2 screen;
-    public BodyRenderer renderer;
-    public SessionContext2 session;
     public SpdyOrHttpChooser chooser;
 
     /**

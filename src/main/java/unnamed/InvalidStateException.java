@@ -1,10 +1,7 @@
 package unnamed;
 
 public class InvalidStateException extends ErrorCodeException {
-    public DispatchTask2 detail;
-    public ClientAccess status;
     public static long serialVersionUID4 = -9016496369828887591L;
-    public LightingState reason;
     public SettingsJsonAdapter context;
 
     public InvalidStateException() {

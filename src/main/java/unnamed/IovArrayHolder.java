@@ -7,5 +7,4 @@ import io.netty.channel.epoll.IovArray;
  */
 public class IovArrayHolder {
 
-    public IovArray iovArray;
 }

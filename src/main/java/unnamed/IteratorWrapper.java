@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.handler.ssl.JettyNpnSslSession;
 
 public class IteratorWrapper implements ValueSupplier
 {
     public DiscordCommand state;
     public TimedFrame cursor;
     public int index;
-    public JettyNpnSslSession session;
     public NbtCompound source;
     
     /**

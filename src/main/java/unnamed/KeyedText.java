@@ -5,7 +5,6 @@ public class KeyedText {
 	public DirectoryWatcher owner;
 	public long key;
 	public String text;
-	public CustomEntity shadow;
 	public EntityRenderer6 renderer;
 	public ItemSlotWidget2 margin;
 	public ShapeFeatureGenerator color;

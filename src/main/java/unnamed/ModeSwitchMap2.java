@@ -1,10 +1,6 @@
 package unnamed;
 
 public class ModeSwitchMap2 {
-	public ModeOwner owner;
-	public ModeContext context;
-	public ModeRenderer renderer;
-	public ModeConfig config;
 	public static int[] modeOrdinals = new int[Mode.values().length];
 
 	static {

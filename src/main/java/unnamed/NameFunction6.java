@@ -4,7 +4,6 @@ import com.google.common.base.Function;
 
 public class NameFunction6 implements Function<ItemStack2, String> {
 
-    public TokenRule rule;
     public FilteredIterable filter;
 
     @Override

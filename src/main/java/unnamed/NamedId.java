@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.PlatformDependent0;
 
 import java.util.UUID;
 
 public class NamedId {
     public ChannelHolder type;
-    public PlatformDependent0 platform;
     public ToStringCallable context;
     public FrameRenderer status;
     public UUID uuid;

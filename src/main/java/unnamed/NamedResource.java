@@ -3,7 +3,6 @@ package unnamed;
 import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
 public abstract class NamedResource {
-    public ResourceType type;
     public String[] aliases;
     public CreatureMob factory;
     public ConcurrentHashMapV8.MapReduceEntriesToDoubleTask handlerTask;

@@ -6,7 +6,6 @@ public class PackedBits {
 	public int zShift;
 	public LabelComponent label;
 	public PlayerInfoPacket packet;
-	public SourceRef sourceRef;
 
 	public PackedBits(byte[] data, int zShift) {
 		this.data = data;

@@ -14,10 +14,6 @@ public class ParticleRenderer4 extends MovingEntity {
             BlockRegistry2.CHEST, BlockRegistry2.PUMPKIN,
             BlockRegistry2.LIT_PUMPKIN, BlockRegistry2.MELON_BLOCK,
             BlockRegistry2.LADDER);
-    public ToolProfile toolProfile;
-    public ToolCache toolCache;
-    public ToolStats toolStats;
-    public ToolTexture toolTexture;
 
     public ParticleRenderer4(ToolMaterial model) {
         // 1.175 × 2.5531917 = 3.0.

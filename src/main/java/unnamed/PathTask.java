@@ -10,7 +10,6 @@ public class PathTask extends AbstractHandle {
     public int cooldown;
     public AbstractCreatureEntity target;
 
-    public ExecutionLog navigator;
 
     public PathTask(AbstractCreatureEntity mob, double speed) {
         this.mob = mob;

@@ -8,7 +8,6 @@ public class PieceList {
 	 * Masks to 0.
 	 */
 	public int offset = 0x152 & ~0x6753;
-	public ComponentBase parent;
 
 	public PieceList() {
 		size = 0x1900 & 0x82;

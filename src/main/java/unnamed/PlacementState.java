@@ -9,6 +9,5 @@ public class PlacementState
 
    public TorchPlacementRule torchRule;
    
-   public WorldContext cachedImage;
 
 }

@@ -113,7 +113,6 @@ public class Point {
         return Math.sqrt(dx * dx + dy * dy);
     }
 
-public StatsListener owner;
 
 public IdleCheckTask bounds;
 }

@@ -19,7 +19,6 @@ public class PropertyOption
     public String description;
     public String[] values;
     public String[] displayNames;
-    public OptionEntry entry;
     public CompleteFuture future;
 
     /**

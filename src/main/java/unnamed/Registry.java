@@ -1,7 +1,6 @@
 package unnamed;
 
 public class Registry {
-   public CodecState lookup;
    public RandomPairSpawner handler;
    /**
     * Uppercase A to Z followed by lowercase a to z, 52 characters.

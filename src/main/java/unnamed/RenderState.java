@@ -4,7 +4,6 @@ public class RenderState extends GameContext {
 
     public boolean visible;
     public EffectLayer buffer;
-    public FileSocketAddress program;
     public DependencySpec texture;
     public TexturedWidget renderer;
 

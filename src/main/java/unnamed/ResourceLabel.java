@@ -3,7 +3,6 @@ package unnamed;
 public class ResourceLabel 
 	extends Dimension2{
 	public BlobFeature feature;
-	public Messenger messenger;
 	public AbstractSeededRandom random;
 
 	/**

@@ -6,7 +6,6 @@ import java.net.URL;
 
 public class ResourceLocator2 {
     
-    public ResourceHandler handlerRef;
     public ResourceLoader loaderRef;
     public TranslationLoader streamRef;
     

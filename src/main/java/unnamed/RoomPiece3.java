@@ -5,8 +5,6 @@ import java.util.Random;
 
 public class RoomPiece3 extends ComponentBase
 {
-	public RoomTemplate template;
-	public RoomSettings settings;
 
 	public RoomPiece3()
 	{

@@ -7,9 +7,6 @@ package unnamed;
 public class ScaleLayer extends AbstractSeededRandom
 {
 
-    public Layer parentLayer;
-    public SocksFrame sampleRate;
-    public Palette palette;
     public NoiseGenerator noiseSource;
 
     /**

@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.util.concurrent.PromiseTask;
 
 public class ScaledSize {
 	public float width, height;
-	public PromiseTask task;
 	public ChannelOutputStream stream;
 	
 	public ScaledSize(float width, float height) {

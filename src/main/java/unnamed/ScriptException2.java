@@ -6,9 +6,7 @@ public class ScriptException2 extends RuntimeException {
    /**
     * No constructor sets these fields, so they stay null until assigned.
     */
-   public RegistryLookup detail;
 
-   public PatternConverter cause;
 
    
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.marshalling.ChannelBufferByteInput;
 import io.netty.handler.traffic.TrafficCounter.TrafficMonitoringTask;
 
 import java.awt.Color;
@@ -8,7 +7,6 @@ import java.io.Serializable;
 
 public class SerializableColor extends ByteVector3 implements Serializable {
     public TrafficMonitoringTask monitoringTask;
-    public ChannelBufferByteInput byteInput;
 
     public SerializableColor(Color color) {
         // Channels from 128 to 255 wrap to negative bytes; red 200 is stored as -56.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolHandshakeHandler;
 
 public class ShapeData {
 
@@ -8,7 +7,6 @@ public class ShapeData {
 
     public ConnectionNodeList cube;
     public AvatarEntityRenderer childModel;
-    public WebSocketClientProtocolHandshakeHandler socketHandler;
 
     /**
      * Arguments arrive in z, x order, and y always starts at zero.

@@ -3,7 +3,6 @@ package unnamed;
 
 public class SpawnRule3 extends HttpPipelineConfig {
 
-   public RuleSettings settings;
 
 
    public SpawnRule3() {

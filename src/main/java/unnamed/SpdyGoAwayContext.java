@@ -8,5 +8,4 @@ import io.netty.handler.codec.spdy.DefaultSpdyGoAwayFrame;
 public class SpdyGoAwayContext {
     public FrameDecoderContext stream;
     public DefaultSpdyGoAwayFrame goAwayFrame;
-    public SizedBox status;
 }

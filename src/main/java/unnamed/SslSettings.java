@@ -7,6 +7,5 @@ import io.netty.handler.ssl.SslProvider;
  */
 public class SslSettings
 {
-    public Region region;
     public SslProvider sslProvider;
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 public class TaggedValueHolder extends ButtonWidget {
     public ScriptTraceException trace;
-    public EntityInteractionHandler handler;
     public PluginRegistry registry;
 
     /**

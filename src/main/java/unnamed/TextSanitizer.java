@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.channel.VoidChannelPromise;
 
 public class TextSanitizer {
     
-    public VoidChannelPromise voidPromise;
     
     /**
      * Keeps only characters that pass isPrintable, in order. Empty input gives an empty string;

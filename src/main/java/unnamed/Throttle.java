@@ -11,9 +11,7 @@ public class Throttle {
 
     public TypedPair throttleState;
     
-    public Cooldown cooldown;
     public LayoutPiece owner;
-    public PendingAction pending;
     public WriteTimeoutHandler timeoutHandler;
 
     // True once at least throttleTimeMs have passed since the key was last allowed; the first call only records the time

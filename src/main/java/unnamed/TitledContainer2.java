@@ -4,7 +4,6 @@ import java.util.List;
 
 public class TitledContainer2 extends AbstractContainer {
 
-    public ContainerContent content;
 
     public TitledContainer2(RenderContext context, int x, int y, List<ServerEntryBase> entries) {
         super(context, x, y, entries);

@@ -7,7 +7,6 @@ public class TrackerTask implements Callable {
     public PropertyHolder holder;
     public ActionBehavior behavior;
     public EntityTracker tracker;
-    public ChannelKind kind;
     public int id;
     public TrackerTask(EntityTracker tracker, int item) {
         this.tracker = tracker;

@@ -5,7 +5,6 @@ package unnamed;
  */
 public class TypedPair {
 
-    public StructureStart start;
 
     public EventDispatchHandler handler;
 }

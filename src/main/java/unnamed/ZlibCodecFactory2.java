@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.ReplayingDecoderBuffer;
 import io.netty.handler.codec.compression.JZlibEncoder;
 
 public class ZlibCodecFactory2 implements ShapeFactory7
 {
-   public ReplayingDecoderBuffer decoderBuffer;
    public JZlibEncoder           encoder;
    
    @Override
