@@ -12,7 +12,6 @@ public class CanonicalNameTask implements Callable {
 
     public NioSctpChannelConfig channelConfig;
     public NamedTarget target;
-    public TaskOwner owner;
     public FingerprintTrustManagerFactory trustFactory;
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.group.CombinedIterator;
 
 import java.util.Iterator;
 
@@ -15,7 +14,6 @@ public class NbtCompoundTag extends AbstractHandler2 {
    public static Logger LOGGER;
    public RegistryIndex tagMap;
    public NbtCompound bindingSlot;
-   public CombinedIterator pendingChildren;
 
    public NbtCompoundTag() {
       this(ConfigTable.stringTable[~0x7459 & 0x11fa]);

@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.buffer.PoolArena;
 import io.netty.handler.codec.http.websocketx.WebSocket08FrameEncoder;
 
 public class NetworkContext implements EntityPredicate3 {
-   public PoolArena arena;
    public StructureBuildingPiece chunkLoader;
    public WebSocket08FrameEncoder encoder;
    public IntNode pathfinder;

@@ -6,7 +6,6 @@ package unnamed;
  */
 public class PositionTagHandler extends SavedData {
    public NbtCompound positionCache = new NbtCompound();
-   public TagList tagList;
    
    public PositionTagHandler(String name) {
       super(name);

@@ -6,7 +6,6 @@ public class SelectorCommand2
 extends BaseCommand {
     public WindowCloseHandler2 sourceRoot;
     public FrameRateSmoother smoother;
-    public TypedVectorValue typedValue;
     public CrashReporter clearColor;
 
     @Override

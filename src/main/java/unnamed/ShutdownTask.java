@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.PoolArena;
 import io.netty.util.concurrent.DefaultThreadFactory;
 
 public class ShutdownTask implements Runnable {
@@ -8,7 +7,6 @@ public class ShutdownTask implements Runnable {
    public ServerOwner owner;
    public RepaintTask config;
    public BorderedPanel listener;
-   public PoolArena arena;
 
    public ShutdownTask(ServerOwner mcServerIn) {
       this.owner = mcServerIn;

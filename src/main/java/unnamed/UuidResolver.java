@@ -6,7 +6,6 @@ import com.mojang.authlib.Agent;
 import com.mojang.authlib.GameProfile;
 import com.mojang.authlib.ProfileLookupCallback;
 
-import io.netty.channel.epoll.EpollEventLoop;
 
 import java.io.File;
 import java.util.Collection;
@@ -18,7 +17,6 @@ import org.apache.logging.log4j.Logger;
 
 public class UuidResolver {
 
-    public EpollEventLoop eventLoop;
     public static File savesDir;
     public TextWrapper versionInfo;
     public static File assetsDir;
