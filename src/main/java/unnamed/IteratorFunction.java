@@ -13,7 +13,6 @@ import java.util.Iterator;
 public class IteratorFunction implements Function<TreeNode2, Iterator<TreeNode2>> {
 	public CompressionException compressionError;
 	public FeaturePlacer logger;
-	public BlockingResultListener codec;
 	public StructureFeature owner;
 
 	public Iterator<TreeNode2> iteratorOf( final TreeNode2 path ) {

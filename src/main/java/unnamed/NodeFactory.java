@@ -11,7 +11,6 @@ public class NodeFactory extends KeyedPartEntity
 
 	public CookieDecoder cookieDecoder;
 
-	public ScrollMaxListener codec;
 
 	public ConfigBuilder registry;
 

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.buffer.UnreleasableByteBuf;
 
 import java.util.Random;
 
 public class RandomIntRange extends Pair2<Integer, Integer> {
-    public UnreleasableByteBuf buffer;
 
     public RandomIntRange(int first, int second) {
         super(first, second);

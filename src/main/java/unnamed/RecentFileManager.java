@@ -20,7 +20,6 @@ public class RecentFileManager
 {
    public static String storageDirName = "mru_file_manager";   
    
-   public FileHandler handler;
    
    public static int DEFAULT_MAX_SIZE = 3;   
 

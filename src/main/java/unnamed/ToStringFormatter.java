@@ -1,9 +1,7 @@
 package unnamed;
 
-import io.netty.buffer.PooledUnsafeDirectByteBuf;
 
 public class ToStringFormatter implements ValueFormatter2 {
-    public PooledUnsafeDirectByteBuf buffer;
 
     /**
      * A failing toString never propagates. The exception's text is returned, and a null argument

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.WrappedByteBuf;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -32,7 +31,6 @@ public class XmlDocumentLoader implements DocumentParser {
 
 
 
-    public WrappedByteBuf buffer;
 
     public MessageHandler handler;
 
