@@ -13,14 +13,14 @@ public class AreaSmoother extends AbstractSeededRandom {
     }
 
     @Override
-    public int[] smoothPixels(int x, int y, int w, int h) {
+    public int[] sampleArea(int x, int y, int w, int h) {
         // The source is read with a one-cell border: x-1, y-1, w+2, h+2. For w=h=4 that is a 6x6
         // array of 36 values.
         int sx = x - (~0xe9c & 0xa01);
         int sy = y - (~0x7df4 & 0x461);
         int sw = w + (0x103 & ~0x7f79);
         int sh = h + (0x60a7 & 0x252);
-        int[] source = delegate.smoothPixels(sx, sy, sw, sh);
+        int[] source = delegate.sampleArea(sx, sy, sw, sh);
         int[] dst = IntArrayPool2.acquire(w * h);
         for (int dy = 0x480 & ~0x6ef7; dy < h; dy++) {
             for (int dx = 0x2482 & ~0x7dc7; dx < w; dx++) {
@@ -42,7 +42,7 @@ public class AreaSmoother extends AbstractSeededRandom {
                 int sc = source[(dx + (0xa3 & ~0x79b6)) + (dy + (0xb & 0x1261)) * sw];
                 // When both pairs agree, nextInt(2) picks either pair's value with even odds.
                 if (s1 == s2 && s3 == s4) {
-                    markSeen(dx + x, dy + y);
+                    mixSeed(dx + x, dy + y);
                     if (nextInt(0x108a & 0xe06) == 0) {
                         dst[dstIndex] = s1;
                     } else {

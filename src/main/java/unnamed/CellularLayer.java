@@ -11,7 +11,7 @@ public class CellularLayer extends AbstractSeededRandom {
 
     // Zooms the parent tile by four: every output cell takes the value of the nearest jittered parent corner.
     @Override
-    public int[] sampleTile(final int x, final int z, final int width, final int height) {
+    public int[] sampleArea(final int x, final int z, final int width, final int height) {
         // The 2-cell shift and the 2 extra parent cells give margin around the window. For x=5,
         // width=16: offsetX=3, parentX=0, parentWidth=6, zoomedWidth=20, and the copy starts at
         // column 3, ending at 19 of 20.
@@ -23,7 +23,7 @@ public class CellularLayer extends AbstractSeededRandom {
         final int parentZ = offsetZ >> 2;
         final int parentWidth = (width >> 2) + 2;
         final int parentHeight = (height >> 2) + 2;
-        final int[] parentValues = this.delegate.sampleTile(parentX, parentZ, parentWidth, parentHeight);
+        final int[] parentValues = this.delegate.sampleArea(parentX, parentZ, parentWidth, parentHeight);
         final int zoomedWidth = parentWidth - 1 << 2;
         final int[] zoomed = IntArrayPool2.acquire(zoomedWidth * (parentHeight - 1 << 2));
         // Every (i, j, k, l) writes one cell, so each row and column of zoomed is filled before
@@ -35,28 +35,28 @@ public class CellularLayer extends AbstractSeededRandom {
             for (; j < parentWidth - 1; ++j) {
                 final double jitterScale = 3.2957746478873244 * 1.0923076923076922;
                 // Each corner is seeded from its own scaled coordinates, so adjacent cells reseed
-                // identically at a shared corner. seedAt must precede each pair of randomAt calls.
-                this.seedAt(j + parentX << 2, i + parentZ << 2);
-                final double x00 = (this.randomAt(1024) / (5026.909090909091 * 0.2037037037037037)
+                // identically at a shared corner. mixSeed must precede each pair of nextInt calls.
+                this.mixSeed(j + parentX << 2, i + parentZ << 2);
+                final double x00 = (this.nextInt(1024) / (5026.909090909091 * 0.2037037037037037)
                         - 4.75 * 0.10526315789473684) * (5.283870967741936 * 0.6813186813186813);
-                final double z00 = (this.randomAt(1024) / (1.028169014084507 * 995.945205479452)
+                final double z00 = (this.nextInt(1024) / (1.028169014084507 * 995.945205479452)
                         - 0.8023255813953488 * 0.6231884057971014) * (1.111764705882353 * 3.238095238095238);
-                this.seedAt(j + parentX + 1 << 2, i + parentZ << 2);
-                final double x10 = (this.randomAt(1024) / (5.714285714285714 * 179.2)
+                this.mixSeed(j + parentX + 1 << 2, i + parentZ << 2);
+                final double x10 = (this.nextInt(1024) / (5.714285714285714 * 179.2)
                         - 0.5289855072463768 * 0.9452054794520548) * (6.776470588235294 * 0.53125)
                         + 1.3333333333333333 * 3.0;
-                final double z10 = (this.randomAt(1024) / (0.14705882352941177 * 6963.2)
+                final double z10 = (this.nextInt(1024) / (0.14705882352941177 * 6963.2)
                         - 1.3934426229508197 * 0.3588235294117647) * (40.8 * 0.08823529411764706);
-                this.seedAt(j + parentX << 2, i + parentZ + 1 << 2);
-                final double x01 = (this.randomAt(1024) / (241.61797752808988 * 4.238095238095238)
+                this.mixSeed(j + parentX << 2, i + parentZ + 1 << 2);
+                final double x01 = (this.nextInt(1024) / (241.61797752808988 * 4.238095238095238)
                         - 1.0112359550561798 * 0.4944444444444444) * (0.10588235294117647 * 34.0);
-                final double z01 = (this.randomAt(1024) / (0.6440677966101694 * 1589.8947368421054)
+                final double z01 = (this.nextInt(1024) / (0.6440677966101694 * 1589.8947368421054)
                         - 0.8867924528301887 * 0.5638297872340425) * (0.225 * 16.0) + 0.09302325581395349 * 43.0;
-                this.seedAt(j + parentX + 1 << 2, i + parentZ + 1 << 2);
-                final double x11 = (this.randomAt(1024) / (1.0689655172413792 * 957.9354838709678)
+                this.mixSeed(j + parentX + 1 << 2, i + parentZ + 1 << 2);
+                final double x11 = (this.nextInt(1024) / (1.0689655172413792 * 957.9354838709678)
                         - 0.7391304347826086 * 0.6764705882352942) * (0.4931506849315069 * 7.3)
                         + 0.675 * 5.925925925925926;
-                final double z11 = (this.randomAt(1024) / (1.303030303030303 * 785.8604651162791)
+                final double z11 = (this.nextInt(1024) / (1.303030303030303 * 785.8604651162791)
                         - 0.8404255319148937 * 0.5949367088607594) * (0.04477611940298507 * 80.4)
                         + 3.2727272727272725 * 1.2222222222222223;
                 // Only the right-hand corners are read here; the left pair comes from the previous

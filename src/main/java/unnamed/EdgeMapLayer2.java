@@ -10,14 +10,14 @@ public class EdgeMapLayer2 extends AbstractSeededRandom {
    }
 
    @Override
-   public int[] generate(int x, int z, int width, int height) {
+   public int[] sampleArea(int x, int z, int width, int height) {
       int parentX = x - 1;
       int parentZ = z - 1;
       int parentWidth = width + 2;
       // The parent area is padded by one cell on every side, so each output cell sees all its
       // diagonal neighbours.
-      int[] parentValues = this.delegate.generate(parentX, parentZ, parentWidth, height + 2);
-      int[] result = IntArrayCache.acquire(width * height);
+      int[] parentValues = this.delegate.sampleArea(parentX, parentZ, parentWidth, height + 2);
+      int[] result = IntArrayPool2.acquire(width * height);
 
       for(int row = 0; row < height; ++row) {
          for(int column = 0; column < width; ++column) {
@@ -30,7 +30,7 @@ public class EdgeMapLayer2 extends AbstractSeededRandom {
             int bottomRight = parentValues[column + 2 + (row + 2) * parentWidth];
             int center = parentValues[column + 1 + (row + 1) * parentWidth];
             // Takes absolute coordinates and runs before any nextInt call for this cell.
-            this.markCell((long)(column + x), (long)(row + z));
+            this.mixSeed((long)(column + x), (long)(row + z));
             if (center == 0 && (topLeft != 0 || topRight != 0 || bottomLeft != 0 || bottomRight != 0)) {
                int chance = 1;
                int picked = 1;

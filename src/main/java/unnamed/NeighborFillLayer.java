@@ -13,7 +13,7 @@ public class NeighborFillLayer extends AbstractSeededRandom {
     }
 
     @Override
-    public int[] computeGrid(int areaX, int areaZ, int width, int length) {
+    public int[] sampleArea(int areaX, int areaZ, int width, int length) {
         int offsetX = areaX - (0xd5 & 0x7501);
         int offsetZ = areaZ - (0x121 & 0x608f);
         int expandedWidth = width + (~0x7e7c & 0x2a02);
@@ -21,7 +21,7 @@ public class NeighborFillLayer extends AbstractSeededRandom {
 
         // The source area is expanded so neighbour reads stay inside the array. Its rows are
         // expandedWidth long, not width.
-        int[] sourceMap = delegate.computeGrid(offsetX, offsetZ, expandedWidth, expandedLength);
+        int[] sourceMap = delegate.sampleArea(offsetX, offsetZ, expandedWidth, expandedLength);
         // The output holds exactly width * length cells in row-major order.
         int[] outputMap = IntArrayPool2.acquire(width * length);
 
@@ -36,12 +36,12 @@ public class NeighborFillLayer extends AbstractSeededRandom {
                 int centerVal = sourceMap[x + (0x31 & 0x401) + (y + (0x120b & ~0x7bee)) * expandedWidth];
 
                 outputMap[x + y * width] = centerVal;
-                logSample((long) (x + areaX), (long) (y + areaZ));
+                mixSeed((long) (x + areaX), (long) (y + areaZ));
 
                 // The cell is replaced only if it and all four neighbours are zero and the
-                // sampleAt draw is zero. Otherwise it keeps the centre value.
+                // nextInt draw is zero. Otherwise it keeps the centre value.
                 if (centerVal == 0 && southVal == 0 && northVal == 0 && eastVal == 0 && westVal == 0
-                        && sampleAt(~0x77ed & 0x7622) == 0) {
+                        && nextInt(~0x77ed & 0x7622) == 0) {
                     outputMap[x + y * width] = 0x8a9 & 0x1441;
                 }
             }

@@ -44,7 +44,7 @@ public class OctavePerlinNoise extends AbstractSession {
 		double persist = 1.0D;
 		for(int i = 0; i < octaveCount; i++) {
 			// With freq 0.5 and lac 0.5, octave 1 gets qx*0.25 and 1.1.
-			octaves[i].noise(result, x, y, width, height, qx * persist * frequency, qy * persist * frequency, 0.55D / frequency);
+			octaves[i].accumulateNoise(result, x, y, width, height, qx * persist * frequency, qy * persist * frequency, 0.55D / frequency);
 			persist *= freq;
 			frequency *= lac;
 		}

@@ -4,18 +4,18 @@ public class PixelMapFilter extends AbstractSeededRandom {
     public RandomTickAction tickAction;
     public PixelMapFilter(long x, AbstractSeededRandom noise) {
         super(x);
-        this.tileSource = noise;
+        this.delegate = noise;
     }
 
     @Override
-    public int[] readTiles(int sx, int sy, int width, int height) {
+    public int[] sampleArea(int sx, int sy, int width, int height) {
         // Reads a one-tile border around the area. Output (x, y) uses source (x+1, y+1), the same
         // world cell.
         int ox = sx - 1;
         int oy = sy - 1;
         int surroundingsWidth = width + 2;
         int surroundingsHeight = height + 2;
-        int[] surroundings = this.tileSource.readTiles(ox, oy, surroundingsWidth, surroundingsHeight);
+        int[] surroundings = this.delegate.sampleArea(ox, oy, surroundingsWidth, surroundingsHeight);
 
         int[] number = IntArrayPool2.acquire(width * height);
 
@@ -26,7 +26,7 @@ public class PixelMapFilter extends AbstractSeededRandom {
                 int above = surroundings[x + 1 + (y + 1) * surroundingsWidth];
                 // Reseeding per world cell gives each tile the same result whatever area it is
                 // read in.
-                seedAt(x + sx, y + sy);
+                mixSeed(x + sx, y + sy);
                 if (above == 0) {
                     number[x + y * width] = 0;
                 } else {

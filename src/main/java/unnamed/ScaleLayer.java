@@ -57,7 +57,7 @@ public class ScaleLayer extends AbstractSeededRandom
             {
                 // Shift binds looser than +, so this seeds with (x + parentStartX) * 2 and
                 // likewise for z.
-                this.setSeedPosition(x + parentStartX << 1, z + parentStartZ << 1);
+                this.mixSeed(x + parentStartX << 1, z + parentStartZ << 1);
                 int topRight = parentValues[x + 1 + z * parentWidth];
                 int bottomRight = parentValues[x + 1 + (z + 1) * parentWidth];
 
@@ -66,7 +66,7 @@ public class ScaleLayer extends AbstractSeededRandom
                 scaledValues[offset  /* + 00 */                       ] = topLeft;
                 scaledValues[offset++ + scaledWidth] = chooseValue(topLeft, bottomLeft);
                 scaledValues[offset]             = chooseValue(topLeft, topRight);
-                scaledValues[offset++ + scaledWidth] = mixValues(topLeft, topRight, bottomLeft, bottomRight);
+                scaledValues[offset++ + scaledWidth] = vote(topLeft, topRight, bottomLeft, bottomRight);
 
                 topLeft = topRight;
                 bottomLeft = bottomRight;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of the noise generators.
+ */
+public abstract class BaseNoiseGenerator {
+}
