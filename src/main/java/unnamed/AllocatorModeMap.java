@@ -7,5 +7,4 @@ import io.netty.buffer.PooledByteBufAllocator;
  */
 public class AllocatorModeMap {
    public PooledByteBufAllocator allocator;
-   public EntryFactory factory;
 }

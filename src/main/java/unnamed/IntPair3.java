@@ -4,7 +4,6 @@ public class IntPair3 {
     public int first;
     public int second;
 
-    public Mode mode;
     public AttributeType owner;
 
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.epoll.IovArray;
 
 /**
  * Mutable holder for one epoll IovArray; the field stays null until assigned.

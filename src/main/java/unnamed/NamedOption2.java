@@ -14,7 +14,6 @@ public class NamedOption2 {
      */
     public String name;
     public PartGeometry part;
-    public AnimationFrame animation;
     /**
      * Value of property
      */

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
 public abstract class NamedResource {
     public String[] aliases;
     public CreatureMob factory;
-    public ConcurrentHashMapV8.MapReduceEntriesToDoubleTask handlerTask;
 
     public String getDisplayName() {
         return this.displayName;

@@ -7,7 +7,6 @@ import javax.swing.JComponent;
  */
 public class RepaintTask implements Runnable
 {
-	public RepaintOwner owner;
 	public JComponent component;
 	
 	

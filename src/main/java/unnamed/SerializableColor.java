@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.handler.traffic.TrafficCounter.TrafficMonitoringTask;
 
 import java.awt.Color;
 import java.io.Serializable;
 
 public class SerializableColor extends ByteVector3 implements Serializable {
-    public TrafficMonitoringTask monitoringTask;
 
     public SerializableColor(Color color) {
         // Channels from 128 to 255 wrap to negative bytes; red 200 is stored as -56.

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class TypeBinding {
-    public BindingType type;
     public Class<? extends BranchPiece2> targetClass;
     public int count;
     public int minCount;

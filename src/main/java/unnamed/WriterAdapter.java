@@ -22,7 +22,7 @@ public class WriterAdapter implements CharSink {
      * Each call writes the stored text again.
      */
     @Override
-    public void writeText() throws IOException {
+    public void flush() throws IOException {
         this.writer.write(this.text);
     }
 
