@@ -10,6 +10,7 @@ import javax.management.DynamicMBean;
 import javax.management.InstanceAlreadyExistsException;
 import javax.management.InstanceNotFoundException;
 import javax.management.JMException;
+import javax.management.MBeanFeatureInfo;
 import javax.management.MBeanRegistration;
 import javax.management.MBeanRegistrationException;
 import javax.management.MBeanServer;
@@ -88,7 +89,7 @@ public abstract class AbstractManagedBean implements DynamicMBean, MBeanRegistra
 
     }
 
-    public static String describe(NamedElement info)
+    public static String describe(MBeanFeatureInfo info)
     {
         String result = info.getName();
         // Falls back to toString when the name is null, empty or only whitespace.
@@ -107,9 +108,9 @@ public abstract class AbstractManagedBean implements DynamicMBean, MBeanRegistra
     		try {
     			server.unregisterMBean(oname);
     		} catch(InstanceNotFoundException e) {
-    			getLogger().logText((Object) (BeanStrings.VALUES[~0x206 & 0x1eb] + oname.getCanonicalName()));
+    			getLogger().warn((Object) (BeanStrings.VALUES[~0x206 & 0x1eb] + oname.getCanonicalName()));
     		} catch(MBeanRegistrationException e) {
-    			getLogger().logText((Object) (BeanStrings.VALUES[~0x7e00 & 0x3ea] + oname.getCanonicalName()));
+    			getLogger().warn((Object) (BeanStrings.VALUES[~0x7e00 & 0x3ea] + oname.getCanonicalName()));
     		}
     	}
     }

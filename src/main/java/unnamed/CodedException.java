@@ -11,6 +11,21 @@ public class CodedException extends Exception
     public CodedException(final int code) {
         this.code = code;
     }
+
+    public CodedException(final int code, final String message) {
+        super(message);
+        this.code = code;
+    }
+
+    public CodedException(final int code, final String message, final Throwable cause) {
+        super(message, cause);
+        this.code = code;
+    }
+
+    public CodedException(final int code, final Throwable cause) {
+        super(cause);
+        this.code = code;
+    }
     
     public int getCode() {
         return this.code;

@@ -51,7 +51,7 @@ public class JmsMessageFormatter implements ValueFormatter2 {
             } catch (JMSException ex) {
                 // The exception is only logged; the text built so far is still returned, so output
                 // may stop partway.
-                Listener5.log(ArchiveStrings.strings[486], ex);
+                Listener5.error(ArchiveStrings.strings[486], ex);
             }
             return buffer.toString();
         }

@@ -26,7 +26,7 @@ public class SaxErrorHandler implements ErrorHandler
      * Logs the line and column first, then the message with its wrapped exception.
      */
     public static void logParseError(final String s, final SAXParseException ex) {
-        Listener5.log(s + ex.getLineNumber() + StringTable3.keys[553] + ex.getColumnNumber());
-        Listener5.log(ex.getMessage(), ex.getException());
+        Listener5.error(s + ex.getLineNumber() + StringTable3.keys[553] + ex.getColumnNumber());
+        Listener5.error(ex.getMessage(), ex.getException());
     }
 }

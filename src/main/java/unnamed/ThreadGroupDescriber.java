@@ -6,7 +6,6 @@ package unnamed;
  */
 public class ThreadGroupDescriber implements ValueFormatter2
 {
-    public Screen screen;
 
     /**
      * Threads are listed one per entry with name, priority and daemon flag.
