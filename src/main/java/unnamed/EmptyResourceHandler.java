@@ -3,29 +3,27 @@ package unnamed;
 import java.util.Enumeration;
 import java.util.Vector;
 
-public class EmptyResourceHandler implements ResourceHandler {
+public class EmptyResourceHandler implements ConnectionHandle {
   public ModeSwitchMap handler;
   public ActionOrdinalMap parent;
-  public EnumProperty worldGen;
-  public ColorState owner;
   /**
-   * Every create call returns a new ResourceRef and keeps no record of it, so lookupHandle(String)
+   * Every create call returns a new MarkerLogger and keeps no record of it, so exists(String)
    * always returns null, even for names created here.
    */
-  public AppLogger createHandle(String name) {
-    return new ResourceRef(this, name);
+  public AppLogger getLogger(String name) {
+    return new MarkerLogger(this, name);
   }
-  public AppLogger createHandleWithOptions(String name, NameResolver scope) {
-    return new ResourceRef(this, name);
+  public AppLogger getLogger(String name, NameResolver scope) {
+    return new MarkerLogger(this, name);
   }
   public void lookupHandle(DiscordReadyListener lookup) {}
-  public AppLogger createDefaultHandle() {
-    return new ResourceRef(this, HttpHeaderConstants.strings[695]);
+  public AppLogger getRootLogger() {
+    return new MarkerLogger(this, HttpHeaderConstants.strings[695]);
   }
-  public TraceLevel createDefaultChild() {
+  public TraceLevel getThreshold() {
     return TraceLevel.ALL;
   }
-  public void postProcess(LogNode parent, ClientHandler owner) {}
+  public void postProcess(LoggerBase parent, ClientHandler owner) {}
   /**
    * Every level counts as enabled.
    */
@@ -34,17 +32,17 @@ public class EmptyResourceHandler implements ResourceHandler {
   }
   public void checkIfDirty(String handlerName) {}
   public Enumeration elements2() {
-    return elements();
+    return getCurrentLoggers();
   }
-  public void registry() {}
-  public void owner() {}
-  public Enumeration elements() {
+  public void shutdown() {}
+  public void resetConfiguration() {}
+  public Enumeration getCurrentLoggers() {
     // A fresh empty enumeration is returned on each call.
     return new Vector().elements();
   }
-  public AppLogger lookupHandle(String name) {
+  public AppLogger exists(String name) {
     return null;
   }
-  public void registry(TraceLevel level) {}
-  public void owner(LogNode parent) {}
+  public void setThreshold(TraceLevel level) {}
+  public void emitNoAppenderWarning(LoggerBase parent) {}
 }
