@@ -3,10 +3,8 @@ package unnamed;
 import java.io.InputStream;
 import java.net.URL;
 
-public class ResourceLoader2 implements ResourceHandler {
-   public ChannelMessages textureLoader;
+public class ResourceLoader2 implements StreamLoader {
    public EventTypeOrdinalMap resourceCallback;
-   public EntityBase loader;
    public FileLoader loadedResources = new FileLoader();
 
    /**

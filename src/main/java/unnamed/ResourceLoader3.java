@@ -4,16 +4,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-public class ResourceLoader3 implements LoaderContract {
+public class ResourceLoader3 implements StreamLoader {
     
     /**
      * Both load entry points always throw, so callers must go through loadResource.
      */
-    public void loadFromUrl(URL url, ConnectionHandle handle) {
+    public void load(URL url, ConnectionHandle handle) {
         throw new IllegalStateException(StringLiteralTable.literals[0x4323 & 0x1f2b]);
     }
 
-    public void loadFromStream(InputStream stream, ConnectionHandle handle) {
+    public void load(InputStream stream, ConnectionHandle handle) {
         throw new IllegalStateException(StringLiteralTable.literals[0x37f & 0x4ba3]);
     }
     public static Class loaderClass;
