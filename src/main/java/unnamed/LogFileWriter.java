@@ -54,6 +54,29 @@ public class LogFileWriter extends FlushingLogWriter {
         this.bufferSize = bufferSize;
     }
 
+    public void setFile(String fileName) {
+        this.basePath = fileName.trim();
+    }
+
+    public void setAppend(boolean append) {
+        this.append = append;
+    }
+
+    /**
+     * Opens the file that the settings name, once they are all set.
+     */
+    public void prepare() {
+        if (basePath == null) {
+            Listener5.warn("File option not set for appender [" + getName() + "].");
+            return;
+        }
+        try {
+            open(basePath, append, bufferedIO, bufferSize);
+        } catch (FileNotFoundException e) {
+            errorHandler.logException("open(" + basePath + "," + append + ") call failed.", e, 4);
+        }
+    }
+
     public void closeFile() {
         closeQuietly();
     }

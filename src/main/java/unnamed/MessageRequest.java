@@ -3,8 +3,6 @@ package unnamed;
 public class MessageRequest extends FileWatcherThread 
 {
    public StateMessage connection;
-   public ServerLoginHandler sender;
-   public MessageCodec codec;
    /**
     * Acts on the path inherited from FileWatcherThread.
     */

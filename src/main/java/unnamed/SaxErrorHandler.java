@@ -5,7 +5,6 @@ import org.xml.sax.SAXParseException;
 
 public class SaxErrorHandler implements ErrorHandler
 {
-    public IntHolder logger;
     
     /**
      * None of these three methods throws, so the handler itself never aborts parsing.

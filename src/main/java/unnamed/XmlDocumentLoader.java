@@ -32,12 +32,9 @@ public class XmlDocumentLoader implements DocumentParser {
 
 
 
-    public MessageHandler handler;
 
 
-    public ChatComponent session;
 
-    public TargetFilterRules owner;
 
 
     public XmlDocumentLoader(CommandCache settings, Reader reader) {

@@ -14,7 +14,6 @@ import org.xml.sax.SAXException;
 public class XmlFileSource implements DocumentParser {
    public CommandCache context;
    public String path;
-   public AbstractContainer parent;
 
    public XmlFileSource(CommandCache context, String path) {
       this.context = context;

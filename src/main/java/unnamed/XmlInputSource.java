@@ -10,11 +10,8 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 public class XmlInputSource implements DocumentParser {
-  public CodecException2 reader;
   public CommandCache cache;
   public InputStream stream;
-  public ConfigScreen errorHandler;
-  public StringCallable command;
 
   public XmlInputSource(
       CommandCache cache,

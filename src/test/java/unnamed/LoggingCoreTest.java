@@ -156,6 +156,30 @@ public class LoggingCoreTest {
     }
 
     @Test
+    public void xmlConfigurationBuildsAppendersAndLoggers() throws Throwable {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("xmlconf").toFile();
+        java.io.File log = new java.io.File(dir, "out.log");
+        java.io.File conf = new java.io.File(dir, "log.xml");
+        String xml = "<?xml version=\"1.0\"?>\n<!DOCTYPE configuration SYSTEM \"log4j.dtd\">\n<configuration>\n"
+                + "<appender name=\"file\" class=\"unnamed.LogFileWriter\">\n"
+                + "  <param name=\"File\" value=\"" + log.getPath() + "\"/>\n"
+                + "  <layout class=\"unnamed.PatternLayout2\"><param name=\"Pattern\" value=\"%p %c %m;\"/></layout>\n"
+                + "</appender>\n"
+                + "<logger name=\"app.db\" additivity=\"false\"><level value=\"warn\"/><appender-ref ref=\"file\"/></logger>\n"
+                + "<root><level value=\"debug\"/><appender-ref ref=\"file\"/></root>\n</configuration>\n";
+        java.nio.file.Files.write(conf.toPath(), xml.getBytes("UTF-8"));
+        FileResourceHandler repo = new FileResourceHandler(new AppLogger("root"));
+        new CommandCache().execute(conf.getPath(), repo);
+        repo.getLogger("app.db.pool").info("dropped");
+        repo.getLogger("app.db.pool").warn("kept");
+        repo.getLogger("app.ui").debug("shown");
+        repo.getRootLogger().clear();
+        repo.getLogger("app.db").clear();
+        assertEquals("WARN app.db.pool kept;DEBUG app.ui shown;",
+                new String(java.nio.file.Files.readAllBytes(log.toPath()), "UTF-8"));
+    }
+
+    @Test
     public void patternLayoutWritesCallerLocationAndEventProperties() throws Throwable {
         AppLogger root = new AppLogger("root");
         root.setTraceLevel(TraceLevel.DEBUG);
