@@ -5,7 +5,6 @@ public class HandAnimation extends BinaryFileStream {
    public long lastUpdateTime;
    public StateHolder2 holder;
    public static int SWING_LIMIT;
-   public net.minecraft.client.main.IllIlIlIIllIIIlIIlIllIIll gameState;
    public int lastTick;
 
    public HandAnimation() {
