@@ -10,7 +10,6 @@ import org.slf4j.Marker;
 public abstract class AbstractLogger extends AbstractNamedObject implements Logger
 {
 	public static long serialVersionUID = 9044267456635152283L;
-	public EffectGroup writer;
 
 	/**
 	 * An Object argument goes to the one-Object variant even if it holds a Throwable, since Java

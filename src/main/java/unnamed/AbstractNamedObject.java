@@ -9,7 +9,6 @@ public abstract class AbstractNamedObject implements Serializable, Logger
 {
 
 	public String name;
-	public SkinnedMobEntity shape;
 	public static long serialVersionUID=7535258609338176893L;
 	public ShortStrideWriter owner;
 	
