@@ -1,10 +1,7 @@
 package unnamed;
 
 public abstract class AbstractTextVisitor extends AbstractTextAppender {
-   public MethodPair methodPair;
    public FontRenderer textRenderer;
-   public HeldItemRenderer3 heldItemRenderer;
-   public TreeNode6 treeNode;
 
    /**
     * Always false.

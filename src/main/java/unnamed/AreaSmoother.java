@@ -1,11 +1,8 @@
 package unnamed;
 
 public class AreaSmoother extends AbstractSeededRandom {
-    public SwitchableBlock lookup;
 
-    public EventForwarder palette;
 
-    public FileTreeNode mask;
 
     public AreaSmoother(long seed, AbstractSeededRandom parent) {
         super(seed);

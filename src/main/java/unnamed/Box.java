@@ -6,7 +6,6 @@ public class Box
     public float offsetY;
     public Anchor anchor;
     public float offsetX;
-    public TrailRenderer trail;
     public Vec34 pos;
     
     public Box(final Vec34 pos, final float ex, final float why) {

@@ -5,9 +5,6 @@ import java.awt.event.ActionListener;
 
 public class ButtonActionListener7 implements ActionListener {
 
-    public EntityTracker tracker;
-    public SurvivalPlayer player;
-    public SpawnedEntity entity;
     public IconLoader loader;
 
     /**

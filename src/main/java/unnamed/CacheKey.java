@@ -7,7 +7,6 @@ public class CacheKey {
 
 	public String name;
 	public List<RenderStateKey> items;
-	public ResourceKey holder;
 
 	@Override
 	public int hashCode() {

@@ -2,7 +2,6 @@ package unnamed;
 
 public class CellularLayer extends AbstractSeededRandom {
 
-    public RandomAction sampler;
 
     public CellularLayer(long seed, final AbstractSeededRandom parent) {
         super(seed);

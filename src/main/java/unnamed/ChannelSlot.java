@@ -5,7 +5,6 @@ import io.netty.channel.udt.DefaultUdtServerChannelConfig;
 public class ChannelSlot extends GameContext {
     public int index;
     public DefaultUdtServerChannelConfig channelConfig;
-    public JsonTextCodec codec;
     /**
      * Only the index is set here; the other fields start null.
      */

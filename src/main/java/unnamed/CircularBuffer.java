@@ -10,8 +10,6 @@ public class CircularBuffer {
    public int tail;
    public int size;
    public int capacity;
-   public ParticleFactory5 particleFactory;
-   public SetDeserializer setDeserializer;
    public DelimiterTrimmer delimiterTrimmer;
 
    public int getCapacity() {

@@ -6,7 +6,6 @@ public class CodePointIterator implements Iterator {
     public int index;
     public CodePointIterable source;
     public int length;
-    public NodeFactory factory;
     public StringTable table;
 
     @Override

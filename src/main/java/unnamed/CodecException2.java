@@ -3,7 +3,6 @@ package unnamed;
 
 public class CodecException2 extends RuntimeException {
     public static long serialVersionUID = 0L;
-    public CompressedMesh state;
 
     public CodecException2(String message) {
         super(message);

@@ -3,7 +3,6 @@ package unnamed;
 
 public class Color3 {
     public float red = 1.0F;
-    public PatternArgument sprite;
     public float alpha;
     public float green = 1.0F;
     public float blue = 1.0F;

@@ -26,10 +26,8 @@ public class CompactList {
 		return this.items.size();
 	}
 
-	public OverlayLabel sourceRef;
 	public int nonNullCount;
 	public float loadFactor;
-	public SizeFormatter fallbackRef;
 
 	// Drops the null slots once the list is larger than minCompactSize and sparse enough.
 	public void compact() {

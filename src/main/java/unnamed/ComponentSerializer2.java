@@ -12,7 +12,6 @@ public class ComponentSerializer2 extends AbstractTextVisitor {
         return INSTANCE;
     }
 
-    public NavigatingEntity2 prefix;
 
     public ComponentSerializer2() {
         // The index expressions evaluate to 44 and 28.

@@ -5,7 +5,6 @@ public class ConnectionState3 {
 
     public int count;
     public int lastIndex = -1;
-    public WaveAnimator animator;
     public GlCapability capability;
 
     /**

@@ -1,11 +1,8 @@
 package unnamed;
 
 public class CounterBuffer {
-    public SortedKeyEnumeration target;
     public int counter;
-    public ConstrainedNode pose;
     public float[] values;
-    public TerrainRenderer owner;
 
     /**
      * The counter starts at 1, not 0. The array is stored and returned as is, so outside changes

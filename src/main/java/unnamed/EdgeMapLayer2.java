@@ -1,8 +1,6 @@
 package unnamed;
 
 public class EdgeMapLayer2 extends AbstractSeededRandom {
-   public SpawnGoal spawnGoal;
-   public MotionState motionState;
 
    public EdgeMapLayer2(long seed, AbstractSeededRandom parent) {
       super(seed);

@@ -7,8 +7,6 @@ package unnamed;
  */
 public class EnumIndexMaps {
     public static int[] opCodeOrdinals;
-    public ValueHolder helper;
-    public AnimatedMenuScreen extra;
 
     static {
         EnumIndexMaps.opCodeOrdinals = new int[OpCode.values().length];

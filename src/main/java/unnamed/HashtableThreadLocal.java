@@ -5,7 +5,6 @@ import io.netty.channel.ChannelHandlerAdapter;
 import java.util.Hashtable;
 
 public class HashtableThreadLocal extends InheritableThreadLocal {
-   public JsonStringSet keys;
    public ChannelHandlerAdapter listener;
 
    /**

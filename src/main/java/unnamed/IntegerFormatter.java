@@ -4,7 +4,6 @@ import io.netty.handler.codec.spdy.SpdyOrHttpChooser;
 
 public class IntegerFormatter implements NameLookup {
     public EntryListModel handler;
-    public ChatScreen2 screen;
     public SpdyOrHttpChooser chooser;
 
     /**

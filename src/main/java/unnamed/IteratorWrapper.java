@@ -3,10 +3,8 @@ package unnamed;
 
 public class IteratorWrapper implements ValueSupplier
 {
-    public DiscordCommand state;
     public TimedFrame cursor;
     public int index;
-    public NbtCompound source;
     
     /**
      * Only the cursor and index are set here. All other fields stay null.

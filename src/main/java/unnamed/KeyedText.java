@@ -2,13 +2,8 @@ package unnamed;
 
 public class KeyedText {
 
-	public DirectoryWatcher owner;
 	public long key;
 	public String text;
-	public EntityRenderer6 renderer;
-	public ItemSlotWidget2 margin;
-	public ShapeFeatureGenerator color;
-	public PieceGenerator2 bounds;
 	public Rect style;
 
 	public KeyedText(long k, String v) {

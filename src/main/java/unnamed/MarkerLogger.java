@@ -9,9 +9,7 @@ import java.util.Vector;
  * lookups return null or empty.
  */
 public class MarkerLogger extends AppLogger {
-	public SlabRenderer marker;
 	public ReflectClass level;
-	public LivingEntityRenderer extraContext;
 	
 	public MarkerLogger(EmptyResourceHandler source, String name) {
 		super(name);

@@ -5,11 +5,7 @@ import java.util.UUID;
 
 public class NamedId {
     public ChannelHolder type;
-    public ToStringCallable context;
-    public FrameRenderer status;
     public UUID uuid;
-    public RoomGenerator kind;
-    public ServerPlayer meta;
     public String name;
 
     /**

@@ -2,7 +2,6 @@ package unnamed;
 
 public class NamedOption extends ConnectionInfo {
     public boolean required;
-    public CompressionMapper defaultValue;
 
     public boolean isRequired() {
         return required;

@@ -3,7 +3,6 @@ package unnamed;
 
 public abstract class NamedResource {
     public String[] aliases;
-    public CreatureMob factory;
 
     public String getDisplayName() {
         return this.displayName;

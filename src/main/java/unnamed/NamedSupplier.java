@@ -3,8 +3,6 @@ package unnamed;
 public class NamedSupplier extends ConverterBuilder {
    public EnumOrdinalMap17 sink;
    public StatusEffect source;
-   public VersionInfoTask cache;
-   public Packet5 buffer;
 
    public PaddedTextField createSnapshot() {
       // Builds a new pattern from the inherited listener on every call.

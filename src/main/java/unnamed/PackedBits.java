@@ -4,8 +4,6 @@ public class PackedBits {
 	public byte[] data;
 	public int xShift;
 	public int zShift;
-	public LabelComponent label;
-	public PlayerInfoPacket packet;
 
 	public PackedBits(byte[] data, int zShift) {
 		this.data = data;

@@ -1,9 +1,6 @@
 package unnamed;
 
 public class PixelFilter3 extends AbstractSeededRandom {
-    public StateSwitchMap4 sourceImage;
-    public ServerListenerThread targetImage;
-    public ShapeFactory3 clearColor;
 
     @Override
     public int[] sampleArea(int x, int y, int width, int height) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class PixelMapFilter extends AbstractSeededRandom {
-    public RandomTickAction tickAction;
     public PixelMapFilter(long x, AbstractSeededRandom noise) {
         super(x);
         this.delegate = noise;

@@ -5,9 +5,7 @@ package unnamed;
  */
 public class PlacementState
 {
-   public AbstractCustomBlock activeDepth;
 
-   public TorchPlacementRule torchRule;
    
 
 }

@@ -114,5 +114,4 @@ public class Point {
     }
 
 
-public IdleCheckTask bounds;
 }

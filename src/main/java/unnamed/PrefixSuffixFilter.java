@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.FilenameFilter;
 
 public class PrefixSuffixFilter implements FilenameFilter {
-	public HudBar owner;
 	public String prefix;
 	public String suffix;
 	public FileSourceBase directory;

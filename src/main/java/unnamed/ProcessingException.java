@@ -5,7 +5,6 @@ package unnamed;
  * Unchecked; neither constructor sets the public fields, so they start null.
  */
 public class ProcessingException extends RuntimeException {
-    public SampleStats source;
 
     public ProcessingException() {
     }

@@ -10,8 +10,6 @@ public class ProfileTextureCacheLoader
 		extends
 		CacheLoader<GameProfile, Map<MinecraftProfileTexture.Type, MinecraftProfileTexture>> {
 	public ProfileTextureLoader loader;
-	public ConnectionInfo extra;
-	public TimedEffect effect;
 
 	public ProfileTextureCacheLoader(ProfileTextureLoader loader) {
 		this.loader = loader;

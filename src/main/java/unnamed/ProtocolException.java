@@ -4,7 +4,6 @@ package unnamed;
  * The four public fields are not set by the constructor and start null.
  */
 public class ProtocolException extends Exception {
-  public ModelRendererWrapper errorContext;
   public MessageDialog errorDetail;
 
   public ProtocolException(String detailMessage) {

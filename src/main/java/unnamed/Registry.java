@@ -1,12 +1,9 @@
 package unnamed;
 
 public class Registry {
-   public RandomPairSpawner handler;
    /**
     * Uppercase A to Z followed by lowercase a to z, 52 characters.
     */
    public static String LETTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
    public static String DIGITS = "0123456789";
-   public FollowTargetGoal stream;
-   public AnimatedBarRenderer codec;
 }

@@ -3,9 +3,6 @@ package unnamed;
 public class RenderState extends GameContext {
 
     public boolean visible;
-    public EffectLayer buffer;
-    public DependencySpec texture;
-    public TexturedWidget renderer;
 
     /**
      * Plain setter; nothing else changes with visibility.

@@ -4,7 +4,6 @@ import java.io.InputStream;
 import java.net.URL;
 
 public class ResourceLoader2 implements StreamLoader {
-   public EventTypeOrdinalMap resourceCallback;
    public FileLoader loadedResources = new FileLoader();
 
    /**

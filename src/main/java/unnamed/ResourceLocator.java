@@ -7,7 +7,6 @@ import java.net.URL;
 
 public class ResourceLocator
 {
-    public FloatingEntity2 loaderHandle;
     public static String resourceLookupWarning;
     public static Class ownerClass;
     public static boolean legacyLoading;

@@ -6,8 +6,6 @@ import java.net.URL;
 
 public class ResourceLocator2 {
     
-    public ResourceLoader loaderRef;
-    public TranslationLoader streamRef;
     
     /**
      * Resolves the name through the class loader of the object's class. A null loader falls back

@@ -3,7 +3,6 @@ package unnamed;
 
 public class ScaledSize {
 	public float width, height;
-	public ChannelOutputStream stream;
 	
 	public ScaledSize(float width, float height) {
 		this.width = width;

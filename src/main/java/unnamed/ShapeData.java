@@ -5,8 +5,6 @@ public class ShapeData {
 
     public int offsetX, offsetY, offsetZ;
 
-    public ConnectionNodeList cube;
-    public AvatarEntityRenderer childModel;
 
     /**
      * Arguments arrive in z, x order, and y always starts at zero.

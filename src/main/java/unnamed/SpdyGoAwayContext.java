@@ -6,6 +6,5 @@ import io.netty.handler.codec.spdy.DefaultSpdyGoAwayFrame;
  * Plain holder with public fields and no checks on them.
  */
 public class SpdyGoAwayContext {
-    public FrameDecoderContext stream;
     public DefaultSpdyGoAwayFrame goAwayFrame;
 }

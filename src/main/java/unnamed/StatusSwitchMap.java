@@ -4,8 +4,6 @@ import io.netty.handler.codec.spdy.SpdyStreamStatus;
 
 public class StatusSwitchMap {
 
-    public PartGeometry part;
-    public StateSwitchMap4 stateMap;
     public SpdyStreamStatus status;
     /**
      * Sized to every constant's ordinal. Constants with no case keep 0, which matches no case

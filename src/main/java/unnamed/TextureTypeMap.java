@@ -5,10 +5,6 @@ import com.mojang.authlib.minecraft.MinecraftProfileTexture;
 
 public class TextureTypeMap {
 
-	public NbtTag primaryType;
-	public RenderState secondaryType;
-	public SettingsPanel2 tertiaryType;
-	public CommandFailureException quaternaryType;
 
 
 	/**

@@ -9,9 +9,7 @@ public class Throttle {
 
     public static Map<String, Long> lastCallTimes = new HashMap<>();
 
-    public TypedPair throttleState;
     
-    public LayoutPiece owner;
     public WriteTimeoutHandler timeoutHandler;
 
     // True once at least throttleTimeMs have passed since the key was last allowed; the first call only records the time

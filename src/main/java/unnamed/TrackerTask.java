@@ -4,8 +4,6 @@ import java.util.concurrent.Callable;
 
 public class TrackerTask implements Callable {
     public DisposeOnActionListener listener;
-    public PropertyHolder holder;
-    public ActionBehavior behavior;
     public EntityTracker tracker;
     public int id;
     public TrackerTask(EntityTracker tracker, int item) {

@@ -6,5 +6,4 @@ package unnamed;
 public class TypedPair {
 
 
-    public EventDispatchHandler handler;
 }

@@ -5,7 +5,6 @@ import io.netty.handler.codec.http.multipart.MixedFileUpload;
 public class UploadPart
 {
 	public MixedFileUpload upload;
-	public MouseDragHandler header;
 	
 	public String fileName , suffix;
 	
