@@ -4,7 +4,7 @@ public class NamedSupplier extends ConverterBuilder {
    public EnumOrdinalMap17 sink;
    public StatusEffect source;
 
-   public PaddedTextField createSnapshot() {
+   public PaddedTextField build() {
       // Builds a new pattern from the inherited listener on every call.
       return new TemplatePattern(this.listener);
    }

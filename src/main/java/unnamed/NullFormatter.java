@@ -30,6 +30,6 @@ public class NullFormatter extends AbstractTextVisitor
     
     public NullFormatter() {
         super(StringTable5.strings[961], StringTable5.strings[962]);
-        this.label = AbstractSettings.defaultLabel;
+        this.label = AbstractSettings.propertyValue;
     }
 }

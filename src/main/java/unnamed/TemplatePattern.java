@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 
 public class TemplatePattern extends PaddedTextField {
-   public TemplateHandler parser;
    public AbstractTextVisitor[] parts;
    public StringPadder[] separators;
    public boolean hasPlaceholders = (0x871 & 0x408e) != 0;
@@ -28,7 +27,7 @@ public class TemplatePattern extends PaddedTextField {
               : (~0x7dbb & 0x1100) != 0;
    }
    public TemplatePattern(String pattern) {
-      delegate = null;
+      nextField = null;
       List<Object> parts = new ArrayList<Object>();
       List<Object> separators = new ArrayList<Object>();
       TemplateParser.parse(pattern, parts, separators, null,

@@ -180,6 +180,14 @@ public class LoggingCoreTest {
     }
 
     @Test
+    public void enhancedPatternPadsCutsAndNamesTheCaller() {
+        LogEvent event = new LogEvent("unnamed.TemplatePattern", new AppLogger("x"), TraceLevel.INFO, "m", null);
+        assertEquals("[enhancedPatternPadsCutsAndNamesTheCaller] LoggingCoreTest.java |java|100%",
+                new TemplatePattern("[%M] %-21F|%.4F|100%%").format(event));
+        assertEquals("   LoggingCoreTest.java", new TemplatePattern("%23file").format(event));
+    }
+
+    @Test
     public void patternLayoutWritesCallerLocationAndEventProperties() throws Throwable {
         AppLogger root = new AppLogger("root");
         root.setTraceLevel(TraceLevel.DEBUG);
