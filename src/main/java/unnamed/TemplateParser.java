@@ -144,12 +144,24 @@ public class TemplateParser {
     public static int finalizeConverter(char c, String pattern, int i, StringBuffer literal, StringPadder padding,
             Map registry, Map rules, List converters, List paddings) {
         StringBuffer name = new StringBuffer();
+        name.append(c);
         if (Character.isLetter(c)) {
-            name.append(c);
+            int start = i;
             while (i < pattern.length() && Character.isLetter(pattern.charAt(i)))
                 name.append(pattern.charAt(i++));
-        } else {
-            name.append(c);
+            // The longest known name wins; letters after it stay literal text.
+            for (int n = name.length(); n > 1; n--) {
+                String prefix = name.substring(0, n);
+                if ((registry != null && registry.containsKey(prefix)) || (rules != null && rules.containsKey(prefix))) {
+                    name.setLength(n);
+                    i = start + n - 1;
+                    break;
+                }
+                if (n == 2) {
+                    name.setLength(1);
+                    i = start;
+                }
+            }
         }
         List options = new ArrayList();
         while (i < pattern.length() && pattern.charAt(i) == '{') {
