@@ -12,11 +12,11 @@ public class ResourceInfo {
     public String label;
 
     /**
-     * Copies every field from the source. The label is the parent's name, or null when the source
-     * has no parent.
+     * Copies every field from the source. The label is where the logging call was made, or null
+     * when the event has no location.
      */
-    public ResourceInfo(ResourceSource source) {
-        this(source.timestamp, source.getOwner(), source.getPath(), source.getLocale(), source.getVersion(), source.getAliasesName(), source.getAliases(), source.getParent() == null ? null : source.getParent().name);
+    public ResourceInfo(LogEvent source) {
+        this(source.timestamp, source.getLevel(), source.getLoggerName(), source.getNDC(), source.getThreadName(), source.getRenderedMessage(), source.getThrowableLines(), source.getRecord() == null ? null : source.getRecord().extra);
     }
 
     public String getLocale() {
