@@ -8,7 +8,6 @@ import java.util.List;
 public class ArrayToListFunction<T> implements Function<Object[], List<T>>
 {
     public XmlFileSource first;
-    public TypeHandlerRegistry second;
 
     /**
      * The argument is ignored, so this behaves exactly like the no-argument constructor.

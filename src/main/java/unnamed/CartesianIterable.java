@@ -7,8 +7,6 @@ public class CartesianIterable<T> implements Iterable<T[]> {
     public Iterable<? extends T>[] sourceIterables;
     public Class<T> elementType;
     public ProfileBatch cartesianState;
-    public RegistryBootstrap2 iteratorFactory;
-    public SpriteBatch cacheHolder;
 
     @Override
     public Iterator<T[]> iterator() {
@@ -16,7 +14,7 @@ public class CartesianIterable<T> implements Iterable<T[]> {
         // zero-length array. The mask evaluates to 0. A null source array throws here.
         return (this.sourceIterables.length > 0)
                 ? new CartesianIterator<>(this.elementType, this.sourceIterables, null)
-                : Collections.<T[]>singletonList(IterableUtils.newObjectArray(this.elementType, 0x812 & 0x2e8)).iterator();
+                : Collections.<T[]>singletonList(IterableUtils.<T>newArray(this.elementType, 0x812 & 0x2e8)).iterator();
     }
 
     public CartesianIterable(Class<T> elementType, Iterable<? extends T>[] sourceIterables) {
