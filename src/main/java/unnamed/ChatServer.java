@@ -12,13 +12,10 @@ import java.util.Iterator;
 import java.util.Vector;
 
 public class ChatServer extends Thread {
-   public ProgressDisplay listener;
    public int maxClients;
    public DefaultProgressivePromise progress;
    public Listener5 owner;
-   public SpdyProtocolHandler logger;
    public ServerSocket serverSocket;
-   public ValueSerializer2 config;
    public Vector clients;
    public Vector writers = new Vector();
 
@@ -52,7 +49,7 @@ public class ChatServer extends Thread {
             // Closing the socket from closeAll makes accept throw, so that expected exit is not
             // logged.
             if (!this.serverSocket.isClosed()) {
-               LogHelper.error(ServerStrings.STRINGS[919], e);
+               Listener5.error(ServerStrings.STRINGS[919], e);
             }
             // Any failure ends the accept loop, and the socket is then closed below.
             break;
