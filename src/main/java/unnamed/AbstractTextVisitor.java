@@ -1,10 +1,7 @@
 package unnamed;
 
 public abstract class AbstractTextVisitor extends AbstractTextAppender {
-   public MethodPair methodPair;
    public FontRenderer textRenderer;
-   public HeldItemRenderer3 heldItemRenderer;
-   public TreeNode6 treeNode;
 
    /**
     * Always false.
@@ -18,12 +15,12 @@ public abstract class AbstractTextVisitor extends AbstractTextAppender {
     */
    public void appendTo(Object value, StringBuffer buffer) {
       if (value instanceof LogEvent) {
-         this.appendEvent((LogEvent) value, buffer);
+         this.appendNode((LogEvent) value, buffer);
       }
 
    }
 
-   public abstract void appendEvent(LogEvent event, StringBuffer buffer);
+   public abstract void appendNode(LogEvent event, StringBuffer buffer);
 
    public AbstractTextVisitor(String first, String second) {
       super(first, second);

@@ -6,9 +6,7 @@ public class Box
     public float offsetY;
     public Anchor anchor;
     public float offsetX;
-    public TrailRenderer trail;
     public Vec34 pos;
-    public WeightedEntry base;
     
     public Box(final Vec34 pos, final float ex, final float why) {
         this.pos = pos;

@@ -6,9 +6,7 @@ public class CodePointIterator implements Iterator {
     public int index;
     public CodePointIterable source;
     public int length;
-    public NodeFactory factory;
     public StringTable table;
-    public Cache cache;
 
     @Override
     public Object next() {

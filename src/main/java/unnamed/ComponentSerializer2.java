@@ -12,7 +12,6 @@ public class ComponentSerializer2 extends AbstractTextVisitor {
         return INSTANCE;
     }
 
-    public NavigatingEntity2 prefix;
 
     public ComponentSerializer2() {
         // The index expressions evaluate to 44 and 28.
@@ -21,10 +20,10 @@ public class ComponentSerializer2 extends AbstractTextVisitor {
 
     public void appendNode(LogEvent component, StringBuffer string) {
         // A null value appends nothing.
-        ProfileCache4 insertion = component.getValue();
+        EntryOp insertion = component.getRecord();
 
         if (insertion != null)
-            string.append(insertion.getText());
+            string.append(insertion.extra);
 
     }
 

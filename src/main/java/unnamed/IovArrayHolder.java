@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.channel.epoll.IovArray;
 
 /**
  * Mutable holder for one epoll IovArray; the field stays null until assigned.
  */
 public class IovArrayHolder {
 
-    public IovArray iovArray;
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import io.netty.handler.ssl.JettyNpnSslSession;
 
 public class IteratorWrapper implements ValueSupplier
 {
-    public DiscordCommand state;
     public TimedFrame cursor;
     public int index;
-    public JettyNpnSslSession session;
-    public NbtCompound source;
     
     /**
      * Only the cursor and index are set here. All other fields stay null.

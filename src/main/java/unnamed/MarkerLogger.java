@@ -9,9 +9,7 @@ import java.util.Vector;
  * lookups return null or empty.
  */
 public class MarkerLogger extends AppLogger {
-	public SlabRenderer marker;
 	public ReflectClass level;
-	public LivingEntityRenderer extraContext;
 	
 	public MarkerLogger(EmptyResourceHandler source, String name) {
 		super(name);
@@ -124,7 +122,7 @@ public class MarkerLogger extends AppLogger {
 	public void trace(ClientHandler handler) {
 	}
 
-	public void setReader(CallContext reader) {
+	public void setReader(LogEvent reader) {
 	}
 
 	public void debug(Object time, Throwable ex) {

@@ -3,10 +3,8 @@ package unnamed;
 public class NamedSupplier extends ConverterBuilder {
    public EnumOrdinalMap17 sink;
    public StatusEffect source;
-   public VersionInfoTask cache;
-   public Packet5 buffer;
 
-   public PaddedTextField createSnapshot() {
+   public PaddedTextField build() {
       // Builds a new pattern from the inherited listener on every call.
       return new TemplatePattern(this.listener);
    }

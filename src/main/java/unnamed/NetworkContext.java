@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.buffer.PoolArena;
 import io.netty.handler.codec.http.websocketx.WebSocket08FrameEncoder;
 
 public class NetworkContext implements EntityPredicate3 {
-   public PoolArena arena;
    public StructureBuildingPiece chunkLoader;
    public WebSocket08FrameEncoder encoder;
    public IntNode pathfinder;
@@ -14,7 +12,7 @@ public class NetworkContext implements EntityPredicate3 {
    public NetworkContext parent;
 
    @Override
-   public boolean test(CallContext context) {
+   public boolean test(LogEvent context) {
       return context.getLogger().isEnabledFor(TraceLevel.TRACE);
    }
 }

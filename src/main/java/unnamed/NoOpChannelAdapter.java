@@ -2,8 +2,6 @@ package unnamed;
 
 
 public class NoOpChannelAdapter extends AbstractChannelState {
-	public WanderingFlyer owner;
-	public EntryListWidget handler;
 
 	public String[] getExtraNames() {
 		// Returns null rather than an empty array, so callers must check for it.
@@ -13,7 +11,7 @@ public class NoOpChannelAdapter extends AbstractChannelState {
 	public void putProperty(String key, String value) {
 	}
 
-	public int handle(CallContext RedstoneLevelCalc) {
+	public int handle(LogEvent RedstoneLevelCalc) {
 		// ~(0 ^ 0) is -1.
 		return ~(0 ^ 0);
 	}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both append methods ignore their input and write label.
  */
-public class NullFormatter extends PatternConverter
+public class NullFormatter extends AbstractTextVisitor
 {
     public TileGrid delegate;
     public static NullFormatter INSTANCE;
@@ -30,6 +30,6 @@ public class NullFormatter extends PatternConverter
     
     public NullFormatter() {
         super(StringTable5.strings[961], StringTable5.strings[962]);
-        this.label = AbstractSettings.defaultLabel;
+        this.label = AbstractSettings.propertyValue;
     }
 }

@@ -5,10 +5,7 @@ package unnamed;
  */
 public class PlacementState
 {
-   public AbstractCustomBlock activeDepth;
 
-   public TorchPlacementRule torchRule;
    
-   public WorldContext cachedImage;
 
 }

@@ -3,10 +3,7 @@ package unnamed;
 import java.io.InputStream;
 import java.net.URL;
 
-public class ResourceLoader2 implements ResourceHandler {
-   public ChannelMessages textureLoader;
-   public EventTypeOrdinalMap resourceCallback;
-   public EntityBase loader;
+public class ResourceLoader2 implements StreamLoader {
    public FileLoader loadedResources = new FileLoader();
 
    /**

@@ -1,14 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolHandshakeHandler;
 
 public class ShapeData {
 
     public int offsetX, offsetY, offsetZ;
 
-    public ConnectionNodeList cube;
-    public AvatarEntityRenderer childModel;
-    public WebSocketClientProtocolHandshakeHandler socketHandler;
 
     /**
      * Arguments arrive in z, x order, and y always starts at zero.

@@ -5,7 +5,5 @@ package unnamed;
  */
 public class TypedPair {
 
-    public StructureStart start;
 
-    public EventDispatchHandler handler;
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.WrappedByteBuf;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -32,14 +31,10 @@ public class XmlDocumentLoader implements DocumentParser {
 
 
 
-    public WrappedByteBuf buffer;
-
-    public MessageHandler handler;
 
 
-    public ChatComponent session;
 
-    public TargetFilterRules owner;
+
 
 
     public XmlDocumentLoader(CommandCache settings, Reader reader) {

@@ -79,4 +79,125 @@ public class LoggingCoreTest {
                 new PatternLayout2("[%-5p] %c{1} |%.5m| 100%%%n").formatKey(event));
         assertEquals("  INFO|llo", new PatternLayout2("%6p|%.3m").formatKey(event));
     }
+
+    @Test
+    public void fileWriterAppendsOrStartsAnewAndMakesItsFolder() throws Throwable {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("logs").toFile();
+        String path = new java.io.File(dir, "sub/app.log").getPath();
+        AppLogger logger = new AppLogger("file");
+        LogEvent event = new LogEvent("fqcn", logger, TraceLevel.INFO, "one", null);
+        LogFileWriter out = new LogFileWriter(new PatternLayout2("%m;"), path);
+        out.log(event);
+        out.close();
+        out = new LogFileWriter(new PatternLayout2("%p;"), path, true);
+        out.log(event);
+        out.close();
+        assertEquals("one;INFO;", new String(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath())));
+        out = new LogFileWriter(new PatternLayout2("%m;"), path, false);
+        out.log(event);
+        out.close();
+        assertEquals("one;", new String(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath())));
+    }
+
+    @Test
+    public void dateFormatsWriteDayMonthYearAndTimeOfDay() {
+        java.util.TimeZone utc = java.util.TimeZone.getTimeZone("UTC");
+        java.util.Date date = new java.util.Date(1234567890123L);
+        String month = new java.text.DateFormatSymbols().getShortMonths()[1];
+        assertEquals("13 " + month + " 2009 23:31:30,123", new MonthDateFormat(utc).format(date));
+        assertEquals("23:31:30,123", new BaseDateFormat(utc).format(date));
+    }
+
+    @Test
+    public void levelFilterAcceptsOrRejectsItsLevelOnly() {
+        SearchField filter = new SearchField();
+        filter.setText("warn");
+        AppLogger logger = new AppLogger("f");
+        assertEquals(1, filter.handle(new LogEvent("fqcn", logger, TraceLevel.WARN, "m", null)));
+        assertEquals(0, filter.handle(new LogEvent("fqcn", logger, TraceLevel.INFO, "m", null)));
+        filter.setEnabled(false);
+        assertEquals(-1, filter.handle(new LogEvent("fqcn", logger, TraceLevel.WARN, "m", null)));
+    }
+
+    @Test
+    public void rewritePoliciesCopyTheEventWithMergedProperties() {
+        AppLogger logger = new AppLogger("rw");
+        LogEvent event = new LogEvent("fqcn", logger, TraceLevel.WARN, "msg", null);
+        event.setProperty("a", "event");
+        PropertyOverrideHandler fill = new PropertyOverrideHandler();
+        java.util.Map<String, String> defaults = new java.util.HashMap<String, String>();
+        defaults.put("a", "policy");
+        defaults.put("b", "policy");
+        fill.properties = defaults;
+        LogEvent filled = fill.transform(event);
+        assertEquals("event", filled.getAttribute("a"));
+        assertEquals("policy", filled.getAttribute("b"));
+        assertSame(logger, filled.logger);
+        assertSame(TraceLevel.WARN, filled.getLevel());
+        assertEquals(event.timestamp, filled.timestamp);
+        java.util.Map<String, String> payload = new java.util.HashMap<String, String>();
+        payload.put("c", "map");
+        LogEvent merged = new MapContextTransformer().transform(
+                new LogEvent("fqcn", logger, TraceLevel.INFO, payload, null));
+        assertEquals("map", merged.getAttribute("c"));
+        assertSame(event, new MapContextTransformer().transform(event));
+    }
+
+    @Test
+    public void asyncAppenderHandsEventsToItsAppendersInOrder() throws Throwable {
+        TaskDispatcher async = new TaskDispatcher();
+        StringWriter text = new StringWriter();
+        async.bind(new FlushingLogWriter(new PatternLayout2("%m;"), text));
+        AppLogger logger = new AppLogger("async");
+        for (int i = 0; i < 5; i++)
+            async.doAppend(new LogEvent("fqcn", logger, TraceLevel.INFO, "m" + i, null));
+        async.shutdown();
+        assertEquals("m0;m1;m2;m3;m4;", text.toString());
+    }
+
+    @Test
+    public void xmlConfigurationBuildsAppendersAndLoggers() throws Throwable {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("xmlconf").toFile();
+        java.io.File log = new java.io.File(dir, "out.log");
+        java.io.File conf = new java.io.File(dir, "log.xml");
+        String xml = "<?xml version=\"1.0\"?>\n<!DOCTYPE configuration SYSTEM \"log4j.dtd\">\n<configuration>\n"
+                + "<appender name=\"file\" class=\"unnamed.LogFileWriter\">\n"
+                + "  <param name=\"File\" value=\"" + log.getPath() + "\"/>\n"
+                + "  <layout class=\"unnamed.PatternLayout2\"><param name=\"Pattern\" value=\"%p %c %m;\"/></layout>\n"
+                + "</appender>\n"
+                + "<logger name=\"app.db\" additivity=\"false\"><level value=\"warn\"/><appender-ref ref=\"file\"/></logger>\n"
+                + "<root><level value=\"debug\"/><appender-ref ref=\"file\"/></root>\n</configuration>\n";
+        java.nio.file.Files.write(conf.toPath(), xml.getBytes("UTF-8"));
+        FileResourceHandler repo = new FileResourceHandler(new AppLogger("root"));
+        new CommandCache().execute(conf.getPath(), repo);
+        repo.getLogger("app.db.pool").info("dropped");
+        repo.getLogger("app.db.pool").warn("kept");
+        repo.getLogger("app.ui").debug("shown");
+        repo.getRootLogger().clear();
+        repo.getLogger("app.db").clear();
+        assertEquals("WARN app.db.pool kept;DEBUG app.ui shown;",
+                new String(java.nio.file.Files.readAllBytes(log.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void enhancedPatternPadsCutsAndNamesTheCaller() {
+        LogEvent event = new LogEvent("unnamed.TemplatePattern", new AppLogger("x"), TraceLevel.INFO, "m", null);
+        assertEquals("[enhancedPatternPadsCutsAndNamesTheCaller] LoggingCoreTest.java |java|100%",
+                new TemplatePattern("[%M] %-21F|%.4F|100%%").format(event));
+        assertEquals("   LoggingCoreTest.java", new TemplatePattern("%23file").format(event));
+    }
+
+    @Test
+    public void patternLayoutWritesCallerLocationAndEventProperties() throws Throwable {
+        AppLogger root = new AppLogger("root");
+        root.setTraceLevel(TraceLevel.DEBUG);
+        StringWriter text = new StringWriter();
+        root.setHandler(new FlushingLogWriter(new PatternLayout2("%C{1}.%M %F %L|"), text));
+        new FileResourceHandler(root).getLogger("where").info("x");
+        assertTrue(text.toString(), text.toString().matches(
+                "LoggingCoreTest\\.patternLayoutWritesCallerLocationAndEventProperties LoggingCoreTest\\.java \\d+\\|"));
+        LogEvent event = new LogEvent("fqcn", root, TraceLevel.INFO, "m", null);
+        event.setProperty("user", "ann");
+        assertEquals("ann||", new PatternLayout2("%X{user}|%X{none}|").formatKey(event));
+    }
 }
