@@ -8,6 +8,7 @@ public class BiomeLayer extends AbstractSeededRandom {
 			Biome.BIOME_A, Biome.BIOME_A, Biome.BIOME_A,
 			Biome.BIOME_B, Biome.BIOME_B, Biome.BIOME_C
 	};
+	public Anchor cacheLayer;
 	public EntityState biomeOverride;
 
 	public BiomeLayer(long seed, AbstractSeededRandom parentLayer, LayerType layerType, String settings) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.netty.handler.codec.socks.SocksRequestType;
 public class BoundingBox4 {
+    public SocksRequestType kind;
 
     public float minX;
     public float minY;

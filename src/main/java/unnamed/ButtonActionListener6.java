@@ -6,6 +6,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class ButtonActionListener6 implements ActionListener {
+   public ServerAddress owner;
+   public TaskRunner label;
 
    public AbstractServerChannel serverChannel;
    public IconLoader parent;

@@ -7,6 +7,7 @@ import java.awt.event.ActionListener;
 public class ButtonListener implements ActionListener {
 
     public IconLoader handler;
+    public JmsMessageFormatter context;
 
     public ButtonListener(IconLoader handler) {
         this.handler = handler;

@@ -1,6 +1,8 @@
 package unnamed;
 
 public class ByteCoordinatesPacket implements Visitor<TagVisitor> {
+   public MathUtils handlerRef;
+   public PacketPayload payload;
    public int packedX;
    public int packedY;
 

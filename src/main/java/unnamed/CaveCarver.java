@@ -9,6 +9,7 @@ import java.util.Random;
  */
 public class CaveCarver extends SeededRandomizer
 {
+    public ChunkSource chunkSource;
 
     public float[] wallThickness = new float[1024];
     

@@ -6,6 +6,7 @@ public class ChainIterator implements Iterator {
 
   public ChainNode nextNode;
   public ChainSource source;
+  public ScriptException lastError;
 
   public ChainIterator(ChainSource chainSource) {
     source = chainSource;

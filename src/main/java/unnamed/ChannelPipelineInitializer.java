@@ -8,6 +8,7 @@ import io.netty.handler.codec.serialization.ObjectEncoder;
 import io.netty.handler.timeout.ReadTimeoutHandler;
 
 public class ChannelPipelineInitializer extends ChannelInitializer<Channel> {
+   public ChannelSettings3 settings;
    public ServerManager2 connections;
    public ObjectEncoder encoder;
 

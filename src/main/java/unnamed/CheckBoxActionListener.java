@@ -6,6 +6,7 @@ import java.awt.event.ActionListener;
 
 public class CheckBoxActionListener implements ActionListener {
     public TreeNodeContextMenuEditor owner;
+    public ModelPartSettings dataModel;
 
     public CheckBoxActionListener(TreeNodeContextMenuEditor owner) {
         this.owner = owner;

@@ -3,6 +3,7 @@ package unnamed;
 public class ChildNode extends ElidedTextFormatter {
 
 	public ConverterBuilder parentScene;
+	public AbstractSession rootLayer;
 
 	/**
 	 * Shows only the name of the value's scope; a null scope throws NullPointerException.

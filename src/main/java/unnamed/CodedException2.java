@@ -2,6 +2,7 @@ package unnamed;
 
 public class CodedException2 extends WrappedException3 implements DepthFuncs {
    public int code = 0x600 & ~0x1c8c;
+   public PacketBuffer textureId;
 
    /**
     * Message is a prefix from the key table followed by the code in lowercase hex, e.g. 255 gives

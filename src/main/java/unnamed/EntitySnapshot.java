@@ -10,6 +10,7 @@ public class EntitySnapshot implements Visitor<PacketListener> {
    public int posX;
    public byte pitch;
    public byte yaw;
+   public InterpolatedValue interpolated;
    public List<ScheduledTaskNode> entries;
    public int posY;
    public ExtraData extraData;

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ThreadFactoryBuilder;
 import io.netty.channel.nio.NioEventLoopGroup;
 
 public class EventLoopProvider extends LazyValue {
+    public CommandEvent handle;
 
 
 

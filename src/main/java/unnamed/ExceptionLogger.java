@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.netty.handler.ssl.SslHandler;
 import java.io.InterruptedIOException;
 
 public class ExceptionLogger implements Logger2 {
@@ -8,6 +9,7 @@ public class ExceptionLogger implements Logger2 {
 
     // cleared after the first output, so only the first message is logged
     public boolean logging;
+    public SslHandler sslHandler;
 
     public ExceptionLogger() {
         this.eventName = StringTable5.strings[0x56ef & 0x1ff];

@@ -4,4 +4,5 @@ package unnamed;
  * Base class of the events that the EventBus delivers; it has no behaviour.
  */
 public class GameContext {
+	public SaxErrorHandler saxErrorHandler;
 }

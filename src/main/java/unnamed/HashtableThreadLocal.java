@@ -5,6 +5,7 @@ import io.netty.channel.ChannelHandlerAdapter;
 import java.util.Hashtable;
 
 public class HashtableThreadLocal extends InheritableThreadLocal {
+   public ValueTable values;
    public ChannelHandlerAdapter listener;
 
    /**

@@ -7,6 +7,7 @@ import javax.swing.JOptionPane;
 
 public class InputDialogListener implements ActionListener {
     public ActionHandler4 owner;
+    public ChannelHolder prompt;
 
 
     public InputDialogListener(ActionHandler4 gui) {

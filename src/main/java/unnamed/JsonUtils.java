@@ -13,6 +13,7 @@ import org.apache.commons.lang3.StringUtils;
 public class JsonUtils
 {
     public SelfSignedCertificate certificate;
+    public SharedState sharedState;
 
     public static boolean isJsonString(JsonElement element)
     {

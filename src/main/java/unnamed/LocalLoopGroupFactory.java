@@ -6,6 +6,7 @@ import io.netty.channel.local.LocalEventLoopGroup;
 
 public class LocalLoopGroupFactory extends LazyValue
 {
+    public SequenceBuilder threads;
     
     @Override
     public Object compute() {

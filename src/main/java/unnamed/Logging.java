@@ -30,6 +30,7 @@ public class Logging {
     */
    public static ListeningExecutorService executor = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool(new ThreadFactoryBuilder().setDaemon((0x1be2 & 0x514) != 0).setNameFormat(StringConstants4.constants[0x10c9 & ~0x76b4])
       .build()));
+   public WriterAdapter writer;
    public static AtomicInteger counter = new AtomicInteger(0x8ec & ~0x7fec);
    public static Logger logger = LogManager.getLogger();
 

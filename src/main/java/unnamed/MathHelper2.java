@@ -4,6 +4,7 @@ import java.util.Random;
 import java.util.UUID;
 
 public class MathHelper2 {
+    public SharedState state;
 
 
     public static int SINE_TABLE_SCALE = 1024;

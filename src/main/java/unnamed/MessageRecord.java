@@ -37,6 +37,7 @@ public class MessageRecord {
 	 * Message, args and cause are all null here.
 	 */
 	public static MessageRecord EMPTY = new MessageRecord((String) null);
+	public GridPosition position;
 
 	public SocksAuthStatus status;
 	public UnsupportedMessageTypeException unsupported;

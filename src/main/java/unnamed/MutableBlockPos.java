@@ -5,6 +5,7 @@ public class MutableBlockPos extends Vector3 {
     public int x2;
     public int y2;
     public int z2;
+    public SpawnProfile profile;
 
 
     public MutableBlockPos() {

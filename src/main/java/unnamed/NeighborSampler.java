@@ -6,6 +6,7 @@ import java.util.Random;
 public class NeighborSampler extends Sampler
 {
     public Block block;
+    public CenteredDialog dialog;
 
     public NeighborSampler(Block block)
     {

@@ -13,6 +13,7 @@ public class NetworkHandler {
    public volatile boolean running = false;
    public MessageRelay relay;
    public ChannelWrapper channel;
+   public BootstrapHolder bootstrapHolder;
    public ChannelInputShutdownEvent shutdownEvent;
 
    public NetworkHandler(MessageRelay relay) {

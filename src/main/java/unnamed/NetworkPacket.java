@@ -9,6 +9,7 @@ import java.util.List;
 public class NetworkPacket implements Visitor<PacketListener>
 {
 	public SpdyFrameEncoder encoder;
+	public ErrorReporter2 meta;
 	public int sequence;
 	public boolean compressed;
 	public SocksFrame payload;

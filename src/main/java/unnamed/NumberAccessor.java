@@ -6,6 +6,7 @@ package unnamed;
  */
 public abstract class NumberAccessor extends Tag
 {
+	public ResourceLocator2 locator;
 	
 
 	public abstract long longValue();

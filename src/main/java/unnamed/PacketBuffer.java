@@ -11,6 +11,7 @@ import java.util.function.Supplier;
 public class PacketBuffer
 {
     public ByteBuf buf;
+    public Registry registry;
     
     public PacketBuffer(final ByteBuf buf) {
         super();

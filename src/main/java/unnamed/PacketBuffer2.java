@@ -922,6 +922,7 @@ public class PacketBuffer2 extends ByteBuf
 	}
 	
 	public ByteBuf delegate;
+	public StringQuickSort codecs;
 	
 	
 	public PacketBuffer2(ByteBuf buf)

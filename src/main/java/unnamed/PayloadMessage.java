@@ -4,6 +4,7 @@ import io.netty.util.DefaultAttributeMap;
 
 public class PayloadMessage implements Visitor<NodeVisitor2> {
     public byte[] data;
+    public ResourceLocator4 writer;
     public DefaultAttributeMap attributes;
 
     public PayloadMessage() {

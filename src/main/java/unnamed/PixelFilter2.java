@@ -2,6 +2,7 @@ package unnamed;
 
 
 public class PixelFilter2 extends AbstractSeededRandom {
+    public LayerSource source;
     
 	@Override
 	public int[] sampleArea(int x, int z, int width, int depth) {

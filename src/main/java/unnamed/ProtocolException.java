@@ -1,6 +1,7 @@
 package unnamed;
 
 public class ProtocolException extends Exception {
+  public MessageDialog errorDetail;
 
   public ProtocolException(String detailMessage) {
     super(detailMessage);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.netty.util.Recycler;
 
 /**
  * Wraps a context instance.

@@ -8,6 +8,7 @@ public class RegistryEntry implements ParticleType {
 	public EntryGroup group;
 	public String key;
 	public ConfigHolder config;
+	public StringPadder handler;
 	public EmptyByteBuf buffer;
 	
 	

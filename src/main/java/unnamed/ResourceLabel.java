@@ -3,6 +3,7 @@ package unnamed;
 public class ResourceLabel 
 	extends Dimension2{
 	public BlobFeature feature;
+	public Messenger messenger;
 	public AbstractSeededRandom random;
 
 	/**

@@ -16,6 +16,7 @@ import org.apache.logging.log4j.Logger;
 public class SerialPortCommand extends BaseCommand {
 
   public static Logger LOGGER = LogManager.getLogger();
+  public CommandOptions options;
   public Paritybit parityBit;
 
   @Override

@@ -33,6 +33,7 @@ public class Setting {
    public Setting next;
    public boolean smooth;
    public Object[] values;
+   public SettingGroup group;
 
    public Setting(List<Setting> list, String description) {
       this.typeName = StringTable.strings[0x63d & 0x68bf];

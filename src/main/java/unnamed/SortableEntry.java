@@ -8,6 +8,7 @@ public class SortableEntry implements Comparable {
 	public long sequence;
 
 	public int priority;
+	public EntryState state;
 
 
 	/** The unique ID of the entry. */

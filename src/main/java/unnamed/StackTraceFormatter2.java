@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.netty.handler.codec.marshalling.ThreadLocalUnmarshallerProvider;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -8,6 +9,7 @@ import java.io.StringWriter;
  */
 public class StackTraceFormatter2
         extends MessageBase {
+    public ThreadLocalUnmarshallerProvider unmarshallerProvider;
     public static PrintWriter printWriter;
     public static LayoutItem currentHandler = null;
 

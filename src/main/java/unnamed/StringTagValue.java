@@ -3,6 +3,7 @@ package unnamed;
 public class StringTagValue implements Visitor<TagVisitor> {
     public String value;
     public WaveAnimator handler;
+    public SpawnProfile context;
 
     @Override
     public void write(PacketBuffer2 buffer) {

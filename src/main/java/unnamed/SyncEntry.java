@@ -9,6 +9,7 @@ public class SyncEntry implements Visitor<PacketListener> {
      * needs tier, slot and target to be non-null.
      */
     public LayerType tier;
+    public AllocatorModeMap allocatorModes;
     public EntityState3 slot;
     public int count;
     public Directory target;

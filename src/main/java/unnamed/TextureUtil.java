@@ -22,6 +22,7 @@ public class TextureUtil
     public static int[] scratchBuffer;
     public static IntBuffer uploadBuffer;
     public static int[] pixelArray;
+    public PacketBuffer packetBuffer;
     
     public TextureUtil() {
         super();

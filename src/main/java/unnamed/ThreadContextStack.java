@@ -15,6 +15,7 @@ public class ThreadContextStack {
    public static Hashtable threadStacks = new Hashtable();
    public static int cleanupCounter = 0;
    public static int cleanupThreshold = 5;
+   public TextNode owner;
    public WebSocketServerHandshaker handshaker;
 
    public static String popContext() {

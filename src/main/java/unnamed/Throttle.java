@@ -8,6 +8,7 @@ import java.util.Map;
 public class Throttle {
 
     public static Map<String, Long> lastCallTimes = new HashMap<>();
+    public TypedPair throttleState;
 
     
     public WriteTimeoutHandler timeoutHandler;

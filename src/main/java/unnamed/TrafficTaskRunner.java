@@ -2,6 +2,7 @@ package unnamed;
 
 
 public class TrafficTaskRunner implements TrafficRunnable {
+    public ChannelSettings3 settings;
     public ListEvent event;
     public AbstractNamedTask task;
 

@@ -24,6 +24,7 @@ public class TypedPacket implements Visitor<PacketListener> {
 	@Override
 	public void accept(PacketListener handler) {
 		handler.visit(this);
+	public SettingType setting;
 	}
 
 	public Entity2 getEntity(World2 level) {

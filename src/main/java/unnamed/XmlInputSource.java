@@ -10,6 +10,7 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 public class XmlInputSource implements DocumentParser {
+  public CodecException2 reader;
   public CommandCache cache;
   public InputStream stream;
 
