@@ -12,7 +12,6 @@ public class BufferBuilder {
     public ByteBuffer byteBuffer;
     public IntBuffer intBuffer;
     public FloatBuffer floatBuffer;
-    public VertexStream vertexStream;
     public EntryList3 vertexFormat;
     public int drawMode;
     public int vertexCount;

@@ -12,7 +12,6 @@ public abstract class AbstractPanel {
    public float height;
    public DelimiterBasedFrameDecoder decoder;
    public float posY;
-   public EntityFactory4 entityFactory;
 
    public boolean onMouseDown(float mouseX, float mouseY, int button, boolean active) {
       return (0x6100 & ~0x77fa) != 0;

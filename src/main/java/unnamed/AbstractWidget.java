@@ -5,7 +5,6 @@ public abstract class AbstractWidget {
     public int widthUnits;
     public int heightUnits;
     public Setting setting;
-    public SpeedMultiplier parentScreen;
     public float scale;
     public int gridX;
     public int gridY;

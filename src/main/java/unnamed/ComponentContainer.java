@@ -13,11 +13,9 @@ import org.lwjgl.opengl.GL11;
  */
 public abstract class ComponentContainer extends BaseScreen {
     public List<AbstractPanel> components;
-    public ChunkDataWriter renderer;
-    public ServerManager worker;
     public List<AbstractPanel> hidden;
     public Client clientInstance;
-    public ScreenResolution resolution;
+    public ScaledResolution resolution;
     public int componentCount = 0;
     public float scaledHeight;
     public float scaledWidth;
@@ -85,14 +83,13 @@ public abstract class ComponentContainer extends BaseScreen {
     }
 
     @Override
-    public void setWorldAndResolution(GameClient game, int width, int height) {
-        this.guiInstance = game;
-        this.mc = game.client;
+    public void setSize(RenderContext game, int width, int height) {
+        this.mc = game;
         this.width = width;
         this.height = height;
         this.buttonList.clear();
         // The resolution has to exist before getScaleFactor, which reads it.
-        this.resolution = new ScreenResolution(this.guiInstance);
+        this.resolution = new ScaledResolution(this.mc);
         float factor = getScaleFactor();
         this.scaledWidth = width / factor;
         this.scaledHeight = height / factor;
@@ -103,7 +100,7 @@ public abstract class ComponentContainer extends BaseScreen {
      * GUI scale 2 gives 1.0, scale 4 gives 0.5, scale 1 gives 2.0; resolution must already be set.
      */
     public float getScaleFactor() {
-        return 1.0f / (this.resolution.getScale() / 2.0f);
+        return 1.0f / (this.resolution.getScaleFactor() / 2.0f);
     }
 
     @Override
@@ -118,7 +115,7 @@ public abstract class ComponentContainer extends BaseScreen {
         onMouseDrag(mouseX / factor, mouseY / factor, mouseButton);
     }
 
-    public void setResolution(ScreenResolution resolution) {
+    public void setResolution(ScaledResolution resolution) {
         this.resolution = resolution;
     }
 
@@ -130,14 +127,14 @@ public abstract class ComponentContainer extends BaseScreen {
         return this.scaledWidth;
     }
 
-    public ScreenResolution getResolution() {
+    public ScaledResolution getResolution() {
         return this.resolution;
     }
 
     public void onDraw(float mouseX, float mouseY, int button) {
         for (AbstractPanel component : this.components) {
             if (component.isPointInside(mouseX, mouseY)) {
-                component.render(mouseX, mouseY, button, isUnobscured(component, mouseX, mouseY, new AbstractPanel[0]));
+                component.onMouseDrag(mouseX, mouseY, button, isUnobscured(component, mouseX, mouseY, new AbstractPanel[0]));
             }
         }
     }

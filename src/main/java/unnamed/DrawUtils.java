@@ -4,7 +4,7 @@ import io.netty.buffer.CompositeByteBuf;
 
 public class DrawUtils
 {
-    public static FileProbe textureLocation = new FileProbe(StringTable.entries[11]);
+    public static FileProbe textureLocation = new FileProbe(StringTable.strings[11]);
     /**
      * Static, so the value is shared by every instance. It is read only by the methods that pass
      * it to pos.
@@ -12,11 +12,10 @@ public class DrawUtils
     public static float zLevel;
     public CompositeByteBuf byteBuffer;
     public static FileProbe positionTexFormat;
-    public static FileProbe colorFormat = new FileProbe(StringTable.entries[12]);
-    public AttributeMapper textureManager;
+    public static FileProbe colorFormat = new FileProbe(StringTable.strings[12]);
     
     static {
-        positionTexFormat = new FileProbe(StringTable.entries[13]);
+        positionTexFormat = new FileProbe(StringTable.strings[13]);
     }
     
     public void drawString(final FontRenderer fontRenderer, final String text, final int x, final int y, final int color) {

@@ -10,8 +10,6 @@ import org.apache.commons.lang3.Validate;
  * namespace:path.
  */
 public class FileProbe {
-	public ChannelSession channelSession;
-	public StateHandler stateHandler;
 	public String path;
 	public String namespace;
 	public ChannelTrafficShapingHandler trafficHandler;

@@ -33,7 +33,6 @@ public class KeystrokesOverlay extends GuiWidget {
     public Setting outlineColor;
     public Setting spaceBarHeight;
     public Setting spaceBarLineWidth;
-    public IntTriple triple;
     public KeyButton leftKey;
     public Setting backgroundFade;
     /**

@@ -13,7 +13,6 @@ import org.lwjgl.opengl.GL11;
 public abstract class LabelComponent extends GuiWidget {
 
   public Setting textColor;
-  public VertexStream vertexStream;
   public Setting padding;
   public Setting textShadow;
   public Setting borderColor;

@@ -11,10 +11,14 @@ public class ModuleRegistry {
     public List<GuiWidget> modules = new ArrayList<GuiWidget>();
     public OptionsMenu optionsMenu;
     public HudTextOverlay cooldowns;
+    public KeystrokesOverlay keystrokes;
+    public ClickRateOverlay clicks;
 
     public ModuleRegistry() {
         this.optionsMenu = this.register(new OptionsMenu());
         this.cooldowns = this.register(new HudTextOverlay());
+        this.keystrokes = this.register(new KeystrokesOverlay());
+        this.clicks = this.register(new ClickRateOverlay());
     }
 
     public <T extends GuiWidget> T register(T module) {

@@ -27,7 +27,7 @@ public class RenderUtils {
 		final float middle = width / 2.0f;
 		final float u = 0.0f, v = 0.0f;
 		GL11.glEnable(GL11.GL_BLEND);
-		ClientHolder.getInstance().renderState.bindTexture(resource);
+		ClientHolder.getInstance().getTextureManager().bindTexture(resource);
 		GL11.glBegin(GL11.GL_QUADS);
 		// Texture coordinates reduce to 0 and 1, so the whole texture is stretched over the
 		// rectangle whatever its size. Width must not be zero, or the coordinates become NaN.
@@ -131,7 +131,7 @@ public class RenderUtils {
 		final float left = radius * 2.0f;
 		final float u = 0.0f, v = 0.0f;
 		GL11.glEnable(GL11.GL_BLEND);
-		ClientHolder.getInstance().getProgram().bindTexture(resource);
+		ClientHolder.getInstance().getTextureManager().bindTexture(resource);
 		GL11.glBegin(GL11.GL_QUADS);
 		// Coordinates reduce to 0 and 1, so the full texture covers a 2*radius square at x, y.
 		// Radius must not be zero.
@@ -304,7 +304,7 @@ public class RenderUtils {
 	}
 
 	// GL scissor origin is the bottom-left corner, so y is flipped against the scaled height
-	public static void applyScissor(final int x, final int y, final int x2, final int y2, final DisplayScale r) {
+	public static void applyScissor(final int x, final int y, final int x2, final int y2, final ScaledResolution r) {
 		final int scale = r.getScaleFactor();
 		// With scale 2, scaled height 240, y 10 and y2 50, the box starts at window y 380 with
 		// height 80. x2 and y2 must not be below x and y, or the size is negative and GL rejects
@@ -317,7 +317,7 @@ public class RenderUtils {
 		// Every factor comes to 0.5, the same half scale as drawBeveledBox, and the glScalef(2) at
 		// the end undoes it.
 		GL11.glScalef(0.85106385f * 0.5875f, 0.13978495f * 3.5769231f, 0.31481484f * 1.5882353f);
-		ClientHolder.getInstance().handlerChain.drawTexturedRegion(l * 2.0f + 1.0f, t * 2.0f + 1.0f,
+		new DrawUtils().drawGradientQuad(l * 2.0f + 1.0f, t * 2.0f + 1.0f,
 				r * 2.0f - 1.0f, b * 2.0f - 1.0f, color, dark);
 		drawVerticalLine(l * 2.0f, t * 2.0f + 1.0f, b * 2.0f - 2.0f, border);
 		drawVerticalLine(r * 2.0f - 1.0f, t * 2.0f + 1.0f, b * 2.0f - 2.0f, border);
@@ -336,7 +336,7 @@ public class RenderUtils {
 		final float left = radius * 2.0f;
 		final float u = 0.0f, v = 0.0f;
 		GL11.glEnable(GL11.GL_BLEND);
-		ClientHolder.getInstance().renderState.bindTexture(resource);
+		ClientHolder.getInstance().getTextureManager().bindTexture(resource);
 		GL11.glBegin(GL11.GL_QUADS);
 		GL11.glTexCoord2d((double) (u / radius), (double) (v / radius));
 		GL11.glVertex2d((double) x, (double) y);

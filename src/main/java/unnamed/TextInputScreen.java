@@ -22,7 +22,7 @@ public class TextInputScreen extends BaseScreen {
 		// Cleared first so a repeated init does not add duplicate buttonList.
 		this.buttonList.clear();
 		this.buttonList.add(new ButtonWidget(0, this.width / 2 - 100, this.height / 4 + 96 + 12, Messages.format(ErrorMessages2.values[963], new Object[0])));
-		this.buttonList.add(new ButtonWidget(1, this.width / 2 - 100, this.height / 4 + 120 + 12, Messages.format(ArchiveStrings.values[693], new Object[0])));
+		this.buttonList.add(new ButtonWidget(1, this.width / 2 - 100, this.height / 4 + 120 + 12, Messages.format(ArchiveStrings.strings[693], new Object[0])));
 		String value = this.mc.settings.getText(title);
 
 		this.textBox = new TextFieldWidget(2, this.fontRenderer, this.width / 2 - 100, 60, 200, 20);
