@@ -15,7 +15,6 @@ public abstract class AbstractScrollBar extends AbstractWidget {
     public int originY;
     public int originX;
     public boolean clampToBounds = (0x4000 & 0x649) != 0;
-    public Vector33 container;
     public boolean dragging = (0x2144 & 0x898) != 0;
     public NameLookup3 buttonRenderer;
     public boolean smoothScroll = (0x1830 & 0x2004) != 0;

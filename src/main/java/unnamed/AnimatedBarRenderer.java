@@ -11,8 +11,6 @@ public class AnimatedBarRenderer extends AbstractWidget {
     public int fillColor;
     public SocksAuthResponseDecoder font;
     public ResourceLocation bounds;
-    public SlotList texture;
-    public CachedDateFormat renderInfo;
 
     public AnimatedBarRenderer(AbstractScrollBar model, int fillColor, float scale) {
         super(scale);

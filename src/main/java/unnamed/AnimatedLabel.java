@@ -22,10 +22,8 @@ public class AnimatedLabel extends AbstractWidget {
     public boolean vertical;
     public TextRenderer textRenderer;
     public AbstractScrollBar font;
-    public ResolvedNameFunction anchor;
     public boolean enabled = (0x1a09 & 0x4075) != 0;
 
-    public NullFormatter tooltip;
 
     /**
      * Uses the default text renderer and shows the background.

@@ -420,7 +420,7 @@ public class BorderedPanel extends GuiWidget {
       this.hueSetting = (new Setting(this, StringConstants3.strings[0x5ae & ~0x7e51])).setValue(Integer.valueOf(0xbf088024 & 0x3f362012)).setValueAndRaw(Integer.valueOf(0x900d6c20 & 0x84f01184), Integer.valueOf(0x7fffffff & 0x7fffffff)).setCondition(() -> {
          return !this.optionsSetting.getValue().equals(StringConstants3.strings[~0x785b & 0x9b5]);
       });
-      this.setPosition(new ResourceLocation(StringConstants3.strings[~0x7e50 & 0x3ef]), 0x2be4 & 0x442e, 0x102d & 0x28aa);
+      this.setIcon(new ResourceLocation(StringConstants3.strings[~0x7e50 & 0x3ef]), 0x2be4 & 0x442e, 0x102d & 0x28aa);
       this.setTooltip(StringConstants3.strings[0x39b5 & 0x3b0]);
       this.setItems(new String[]{StringConstants3.strings[0x1b1 & 0x41b9]});
    }

@@ -3,7 +3,6 @@ package unnamed;
 public class BoundedRangeAdapter extends HoverButton5 {
 
     public NodeTreeWidget widget;
-    public SlotContainer slots;
 
     @Override
     public void onRelease(int x, int axisY) {

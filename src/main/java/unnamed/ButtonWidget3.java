@@ -3,15 +3,10 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 
 public class ButtonWidget3 extends GuiWidget {
-   public ExplosionProcessor menuLayout;
-   public FloatIntPair titleBox;
    public Setting leftSlot;
    public Setting rightSlot;
-   public PayloadPacket background;
    public Setting centerSlot;
    public RenderUtils iconTexture;
-   public RegistryBootstrap2 labelStyle;
-   public SessionHolder parentHolder;
 
    /**
     * Draws only while selected. Every push at the start is matched by the pop at the end.

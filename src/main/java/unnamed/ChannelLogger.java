@@ -4,7 +4,6 @@ import io.netty.channel.local.LocalChannel;
 
 public class ChannelLogger extends WrappedTextPanel
 {
-	public PlayerInventory sink;
 	public FileCacheServer server;
 	public boolean enabled = true;
 	public String origin;

@@ -11,8 +11,6 @@ public class ChatScreen extends BaseScreen {
     public TextFieldWidget primaryField;
     public TextFieldWidget secondaryField;
     public FontRenderer textRenderer;
-    public ItemEntityGlow itemGlow;
-    public BiomeCategory biomeCategory;
     /**
      * Applied as the validator of the second field in init.
      */

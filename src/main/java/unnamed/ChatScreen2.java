@@ -13,8 +13,6 @@ public class ChatScreen2 extends BaseScreen
     public EntityKindA game;
     public ButtonWidget button;
     public LivingState fontRenderer;
-    public ChatSnapshot renderEngine;
-    public ProgressCounter options;
     public int tickCounter;
 
     @Override

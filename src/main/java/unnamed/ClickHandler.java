@@ -4,7 +4,6 @@ import java.util.List;
 
 public class ClickHandler extends BaseScreen {
 
-    public Screen screen;
 
     @Override
     public void handleClick(int x, int y, int id) {

@@ -5,7 +5,6 @@ public class ConfigEntryScreen extends BaseScreen {
 	public String label;
 	public String tooltip;
 	public GradientTable owner;
-	public ParticleBlock style;
 	
 	public ConfigEntryScreen(String label, String tooltip) {
 		this.label = label;
@@ -29,7 +28,7 @@ public class ConfigEntryScreen extends BaseScreen {
 	public void initGui() {
 		super.initGui();
 		
-		buttonList.add(new ButtonWidget(0, width / 2 - 100, 140, Messages.format(ArchiveStrings.keys[693], new Object[0])));
+		buttonList.add(new ButtonWidget(0, width / 2 - 100, 140, Messages.format(ArchiveStrings.strings[693], new Object[0])));
 	}
 
 	@Override

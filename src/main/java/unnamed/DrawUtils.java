@@ -4,18 +4,18 @@ import io.netty.buffer.CompositeByteBuf;
 
 public class DrawUtils
 {
-    public static FileProbe textureLocation = new FileProbe(StringTable.strings[11]);
+    public static ResourceLocation textureLocation = new ResourceLocation(StringTable.strings[11]);
     /**
      * Static, so the value is shared by every instance. It is read only by the methods that pass
      * it to pos.
      */
     public static float zLevel;
     public CompositeByteBuf byteBuffer;
-    public static FileProbe positionTexFormat;
-    public static FileProbe colorFormat = new FileProbe(StringTable.strings[12]);
+    public static ResourceLocation positionTexFormat;
+    public static ResourceLocation colorFormat = new ResourceLocation(StringTable.strings[12]);
     
     static {
-        positionTexFormat = new FileProbe(StringTable.strings[13]);
+        positionTexFormat = new ResourceLocation(StringTable.strings[13]);
     }
     
     public void drawString(final FontRenderer fontRenderer, final String text, final int x, final int y, final int color) {

@@ -3,9 +3,7 @@ package unnamed;
 
 public class EntityLayoutBuilder extends BaseScreen {
 
-    public EntityDescriptor entityType;
     public String displayName;
-    public ScheduledCheck entityFactory;
     public Painter stateMachine;
     public BaseScreen parentBuilder;
     public ChatComponentFactory trackerHelper;

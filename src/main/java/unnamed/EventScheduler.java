@@ -9,10 +9,7 @@ import java.util.List;
 public class EventScheduler extends GuiWidget
 {
   public List<SlidingWidget> widgets;
-  public HighlightRenderer highlightRenderer;
   public NotSslRecordException error;
-  public PathingFilter pathingFilter;
-  public HttpChannelHandler channelHandler;
   public long lastActivityMillis = System.currentTimeMillis();
   public void dispatch(ClickContext context) {
     Iterator localIterator = this.widgets.iterator();

@@ -14,7 +14,6 @@ import org.lwjgl.opengl.GL11;
  */
 public class FileListPanel extends AbstractScrollBar
 {
-  public IntPair3 tooltip;
   public AnimatedLabel button;
   public List<ReorderableEntry> entries = new ArrayList<>();
   public int scrollOffset2;

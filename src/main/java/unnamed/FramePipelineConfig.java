@@ -6,10 +6,8 @@ public class FramePipelineConfig extends GuiWidget
 {
     public Setting sizeOption;
     public Setting soundOption;
-    public OptionEntry primaryOption;
     public Setting pathOption;
     public Setting enabledOption;
-    public VertexStream stream;
     public Unpooled buffer;
 
     public FramePipelineConfig()
@@ -25,7 +23,7 @@ public class FramePipelineConfig extends GuiWidget
         this.enabledOption = (new Setting(this, StringTable3.keys[118])).setValue(ClientHolder.getInstance().getConfig().getValue()).setExtra(Anchor.DEFAULT).setCondition(() -> {
             return this.pathOption.asBoolean();
         });
-        this.setPosition(new ResourceLocation(StringTable3.keys[119]), 32, 32);
+        this.setIcon(new ResourceLocation(StringTable3.keys[119]), 32, 32);
         this.setTooltip(StringTable3.keys[120]);
         this.setItems(new String[] {CommonStrings.values[983]});
         this.updateAnimating(false);

@@ -6,7 +6,6 @@ import org.lwjgl.opengl.GL11;
 public class GameScreen2 extends BaseScreen {
 
 	  public BaseScreen parentScreen;
-	   public ClientInstance minecraft;
 	   public EditableEntry selectedItem;
 	   public float scale;
 	   public TextFieldWidget subScreen = null;

@@ -4,7 +4,6 @@ package unnamed;
 public class GuiRenderer extends BaseScreen
 {
     public GameOptions factory;
-    public PositionSmoother renderContext;
     public Painter painter;
     public static EntityType[] entityTypes;
     public BaseScreen screen;

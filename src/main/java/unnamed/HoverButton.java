@@ -11,7 +11,7 @@ public class HoverButton extends ButtonWidget {
     }
 
     @Override
-    public void drawButton(ClientHolder Minecraft, int mouseX, int mouseY) {
+    public void drawButton(RenderContext Minecraft, int mouseX, int mouseY) {
         if (this.visible) {
             FontRenderer fontRenderer = Minecraft.fontRenderer;
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
@@ -33,7 +33,7 @@ public class HoverButton extends ButtonWidget {
             }
             // Text is anchored at the button's centre, raised 5 pixels with a background and 4
             // without.
-            this.client.getRenderState().scatter.drawString(this.text, ((float) this.posXField) + (((float) this.width) / 2.0f), ((float) this.posY) + (((float) this.height) / 2.0f) - (this.hovered3 ? 5 : 4), textColor);
+            Client.getInstance().fontRenderer.drawString(this.text, ((float) this.posXField) + (((float) this.width) / 2.0f), ((float) this.posY) + (((float) this.height) / 2.0f) - (this.hovered3 ? 5 : 4), textColor);
         }
     }
 

@@ -17,7 +17,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class HudBar extends AbstractWidgetScreen {
 
-    public static FileProbe barTexture = new FileProbe(ResourceTable.keys[372]);
+    public static ResourceLocation barTexture = new ResourceLocation(ResourceTable.keys[372]);
 
     public Setting progressSetting;
     public Setting visibleSetting;
@@ -41,7 +41,7 @@ public class HudBar extends AbstractWidgetScreen {
         setTooltip(ResourceTable.keys[349]);
         String[] options = { ResourceTable.keys[350], ResourceTable.keys[351] };
         setItems(options);
-        setPosition(new FileProbe(ResourceTable.keys[352]), 36, 36);
+        setIcon(new ResourceLocation(ResourceTable.keys[352]), 36, 36);
         setDefaultStyle(Position.BOTTOM_CENTER);
         setMargins(-15.0F, -35.0F);
 

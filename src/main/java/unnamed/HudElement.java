@@ -12,12 +12,10 @@ public class HudElement extends GuiWidget {
    public Setting rightSetting;
    public Setting flagSetting;
    public Setting borderColorSetting;
-   public ResourceLocator hudOptions;
    public Setting labels;
    public Setting iconSetting;
    public Setting scaleSetting;
    public Setting paddingSetting;
-   public WatchDirectoryVisitor watchVisitor;
    public Setting outlineEnabled;
    public Setting textColorSetting;
    public Setting shadowColorSetting;
@@ -25,7 +23,6 @@ public class HudElement extends GuiWidget {
    public Setting colorSetting;
    public Setting titleSetting;
    public Setting bottomSetting;
-   public ShapeFactory4 shapeFactory;
    public Setting glowSetting;
 
 
@@ -166,7 +163,7 @@ public class HudElement extends GuiWidget {
       boolean outline = this.outlineEnabled.asBoolean();
       // Unpack the ARGB color into GL color components
       GL11.glColor4f((float)(color >> (0x201a & 0x1091) & (~0x5b00 & 0xaff)) / (427.5F * 0.5964912F), (float)(color >> (~0x6bb3 & 0x2118) & (~0x6a00 & 0x48ff)) / (224.80263F * 1.1343284F), (float)(color & (0x8ff & 0xff)) / (4908.75F * 0.051948052F), (float)(color >> (~0x5d25 & 0x4818) & (0x8ff & ~0x800)) / (135.37038F * 1.8837209F));
-      Client.getRenderer().setColorFormat(DrawUtils.colorFormat);
+      ClientHolder.getInstance().getTextureManager().bindTexture(DrawUtils.colorFormat);
       GL11.glEnable(0x2bc0 & 0x1beb);
       // With flagSetting on, only the gradient rectangle is drawn. The arm, dot and border
       // settings are hidden in that state.

@@ -19,7 +19,6 @@ public class ItemSlotWidget extends AbstractPanel {
 	
 	public CountdownTimer itemCounter;
 	
-	public CosineEaseAnimation tooltipRenderer;
 
 	public ThreadPerChannelEventLoopGroup eventLoop;
 	

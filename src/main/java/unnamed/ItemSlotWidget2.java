@@ -2,7 +2,6 @@ package unnamed;
 
 
 public class ItemSlotWidget2 extends ButtonWidget {
-   public ResourceLocator3 inboundSlot;
    public InfoDialog sessionKey;
    public MainMenuScreen3 outboundSlot;
 

@@ -17,10 +17,8 @@ public class KeyBindButton extends AbstractWidget
     }
 
     public ChannelInitializer channelInitializer;
-    public TimedTaskRunner heldKeyBinding;
     public AnimatedLabel buttonState;
     public boolean listening = (0x48F9 & ~0x6EFB) != 0;
-    public ConnectedTexturesLoader keyBindingList;
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks)

@@ -11,7 +11,6 @@ public abstract class LabelElement extends LabelComponent {
     public ArrayToListFunction fontRenderer;
     public Setting setting;
     public ResourceLocation cachedText = null;
-    public SearchField searchField;
 
     public ResourceLocation getCachedText() {
         return this.cachedText;

@@ -9,7 +9,6 @@ import java.util.Iterator;
 public class MainMenuScreen extends BaseScreen implements Callback4 {
     public Launcher renderer;
     public int tickCount;
-    public AbstractHandlerBase parent;
     public boolean active = false;
 
     /**

@@ -5,9 +5,7 @@ public class MarkerRenderer extends BaseScreen {
     public BaseScreen owner;
     public String title = PropertyKeys.keys[817];
     public String emptyText;
-    public SlotEntry panel;
     public ChatComponentFactory model;
-    public Connection cursor;
     public MarkerRenderer(BaseScreen screen, ChatComponentFactory model) {
         super();
         owner = screen;

@@ -3,10 +3,7 @@ package unnamed;
 public class MenuWidget extends BaseScreen {
     public BaseScreen parent;
     public String label;
-    public ShapeFactory6 sprite;
     public ChatComponentFactory listener;
-    public BehaviorTask bounds;
-    public OptionLookup focusedSlot;
 
     /**
      * The order of this array sets each entry's grid slot. Ten phases fill five rows of two.

@@ -12,8 +12,6 @@ public class MessageScreen extends BaseScreen {
 
 	public String header, subtitle, message;
 
-	public LogSupport logSupport;
-	public TokenReader tokenReader;
 	public FormattingTuple formattedMessage;
 
 	public MenuButton closeButton;

@@ -10,7 +10,6 @@ public class NamedItemNode extends ButtonWidget {
 	}
 
 	public CyclicStringOption value = null;
-	public TickingMob tooltip;
 	public CyclicStringOption getValue() {
 		return value;
 	}

@@ -5,13 +5,6 @@ public class OverlayRenderer extends BaseScreen {
 	public EntityClass entityClass;
 	public Inventory sideInventory;
 	public Inventory inventory;
-	public PathingMob mob;
-	public ChunkCache chunkCache;
-	public SwitchMaps switchMaps;
-	public CaveCarver4 carver;
-	public SlotProvider slotProvider;
-	public AirBreathingEntity airEntity;
-	public BlockStateProvider blockStates;
 	public ProfileCache cache;
 	public float lastX;
 	public float lastY;

@@ -25,7 +25,6 @@ public class PageGroup
   }
   
   
-  public ConfigValue configValue;
   
   public HttpObjectDecoder decoder;
   

@@ -12,14 +12,11 @@ import org.apache.logging.log4j.Logger;
 public class PageSelectorPanel extends BaseScreen {
     public static Logger logger;
     public static ResourceLocation defaultTexture;
-    public BlockSpreadBehavior pageTexture;
     public Visitor2 player;
     public TreeNode2 model;
     public HoverButton3 nextButton;
     public HoverButton3 prevButton;
     public int pageIndex;
-    public NamedEnumSet eventBus;
-    public PageStateHolder pageState;
     
     static {
         PageSelectorPanel.logger = LogManager.getLogger();

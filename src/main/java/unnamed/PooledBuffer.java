@@ -4,10 +4,8 @@ import io.netty.buffer.PoolArena;
 
 public class PooledBuffer extends ButtonWidget {
    public SocialFlag flag;
-   public LabelElement element;
    public PoolArena arena;
    public ChunkAllocator allocator;
-   public ComponentGroup group;
 
    /**
     * Static accessor for the flag field.

@@ -3,7 +3,6 @@ package unnamed;
 
 public class ProtocolHandler2 extends BaseScreen
 {
-    public QueueDrainer2 drainer;
     public BaseScreen parent;
     public EntryListModel model;
     public ActionSetting setting;
@@ -11,9 +10,6 @@ public class ProtocolHandler2 extends BaseScreen
     public PluginRegistry registry;
     public ConfigEntry2 entry;
     public ConfigEntry2 lastEntry;
-    public ScaledPath path;
-    public SeekBehavior seek;
-    public StateOrdinalMap2 stateMap;
     
     /**
      * Static accessors expose fields to callers outside this class.

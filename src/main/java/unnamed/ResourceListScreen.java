@@ -24,7 +24,6 @@ public class ResourceListScreen extends BaseScreen {
 
     public static Logger LOGGER = LogManager.getLogger();
     public AbstractReferenceCounted referenceCounted;
-    public TaskPlanner planner;
 
     public BaseScreen parent;
     public ConcurrentHashMapV8.KeySetView pendingKeys;
@@ -41,7 +40,6 @@ public class ResourceListScreen extends BaseScreen {
 
     public AnimatedPartModel leftPanel;
     public ListPanel rightPanel;
-    public AnimatedPoseModel poseModel;
 
     public ResourceListScreen(BaseScreen screenHelper) {
         this.parent = screenHelper;

@@ -7,11 +7,8 @@ import org.lwjgl.opengl.GL11;
 
 public class ScrollBar2 extends AbstractPanel {
 
-    public ThumbRenderer thumbRenderer;
 
     public double scrollVelocity;
-    public ResourceLocator2 scrollAnimator;
-    public HeaderPacket clickHandler;
     public boolean scrollActive;
     public LocalServerChannel scrollChannel;
 

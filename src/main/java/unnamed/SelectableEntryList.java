@@ -12,7 +12,6 @@ import org.lwjgl.opengl.GL11;
 public class SelectableEntryList extends AbstractWidget {
 
     public ScrollState scrollState;
-    public CallableFormatter formatter;
     public PixelMapFilter filter;
     public List<Integer> selectedIds; // Track IDs only
     public String label;

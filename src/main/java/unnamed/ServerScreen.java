@@ -4,7 +4,6 @@ public class ServerScreen extends BaseScreen {
 	public BaseScreen screen;
 	public ServerListEntry entry;
 	public String title;
-	public CommandBase commandBase;
 
 	public ServerScreen(BaseScreen parentScreen) {
 		this.screen = parentScreen;

@@ -2,8 +2,6 @@ package unnamed;
 
 public class SettingsScreen2 extends BaseScreen {
 
-    public CommandSpec commandSpec;
-    public TextHolder textHolder;
 
     @Override
     public void actionPerformed(ButtonWidget button) {

@@ -7,7 +7,6 @@ import org.lwjgl.opengl.GL11;
 public class SliderElement extends AbstractWidget
 {
 	public boolean dragging = false;
-	public EnumOrdinalMap2 renderer;
 	public float sliderValue = -1.902439F * 0.525641F;
 	public float roundedValue;
 	public boolean hovered;
@@ -19,7 +18,6 @@ public class SliderElement extends AbstractWidget
 	public ResourceLocation rightArrowTexture;
 	public ResourceLocation backspaceTexture;
 	public ResourceLocation tabTexture;
-	public AbstractSpawnEntity entity;
 	public SliderElement(Setting setting, float offset) {
 		super(offset);
 		this.enterTexture = new ResourceLocation(StringConstants2.stringTable[484]);

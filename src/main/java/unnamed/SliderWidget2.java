@@ -8,7 +8,6 @@ public class SliderWidget2 extends NamedItemNode {
     public float sliderValue = 1.0F;
     public CyclicStringOption proxyOption = null;
     public boolean isBeingDragged;
-    public ParticleBurst renderer;
 
     @Override
     public boolean isSelectable() {

@@ -3,8 +3,6 @@ package unnamed;
 
 public class SliderWidget3 extends ButtonWidget {
 
-    public HttpRequestHandler mouseHandler;
-    public ScaledAttribute sliderModel;
     public EntityType colorBox;
     public float sliderValue, sliderMinHeight, sliderProgress = 1.0F;
     public boolean dragging;

@@ -15,7 +15,6 @@ public class SpriteEntity
 
 	public RecyclableMpscLinkedQueueNode queueNode;
 
-	public SeededFeature viewport;
 
 	public String label;
 

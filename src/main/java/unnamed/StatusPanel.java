@@ -4,11 +4,8 @@ import io.netty.handler.timeout.IdleStateEvent;
 
 public class StatusPanel extends BaseScreen
 {
-    public StringRecord record;
     public static ResourceLocation location;
-    public StringWriter writer;
     public Inventory clearColor;
-    public MainMenuScreen screen;
     public World2 world;
     public IdleStateEvent cachedImage;
     

@@ -9,7 +9,6 @@ public class StyledTextWidget extends GuiWidget {
     public Setting shadowSetting;
     public Setting outlineSetting;
     public Setting heightSetting;
-    public TcpChannelInitializer iconFont;
     public Setting modeSetting;
     public Setting enabledSetting;
     public Setting setupSettings;
@@ -44,7 +43,7 @@ public class StyledTextWidget extends GuiWidget {
         // alphaSetting and builds its format from the lowercased mode name.
         if (this.modeSetting.getValue().equals(ProfilerMessages.strings[142])) {
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-            Client.getRenderState().setColorFormat(RenderAssets.colorFormat);
+            ClientHolder.getInstance().getTextureManager().bindTexture(DrawUtils.colorFormat);
         } else {
             // Each channel byte is pulled from the packed ARGB int and divided by a product that
             // works out to about 255. A full byte of 255 therefore gives 1.0.
@@ -52,7 +51,7 @@ public class StyledTextWidget extends GuiWidget {
                     (c >> 8 & 255) / (1.8292683F * 139.4F),
                     (c & 255) / (0.43529412F * 585.8108F),
                     (c >> 24 & 255) / (0.39784947F * 640.9459F));
-            Client.getRenderState().setColorFormat(new FileProbe(ProfilerMessages.strings[154]
+            ClientHolder.getInstance().getTextureManager().bindTexture(new ResourceLocation(ProfilerMessages.strings[154]
                     + this.modeSetting.getValue().toString().toLowerCase() + ConfigKeys.keys[753]));
         }
         FontRenderer fr = this.mc.fontRenderer;

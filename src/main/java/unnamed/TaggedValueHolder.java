@@ -1,9 +1,6 @@
 package unnamed;
 
 public class TaggedValueHolder extends ButtonWidget {
-    public ScriptTraceException trace;
-    public EntityInteractionHandler handler;
-    public PluginRegistry registry;
 
     /**
      * Both constructors only pass their arguments to ButtonWidget.

@@ -6,7 +6,6 @@ public class TexturedPanel extends ButtonWidget {
 
     public boolean visible2;
     public JdkSslContext sslContext;
-    public ColorFade image;
 
     @Override
     public void drawButton(RenderContext renderer, int mouseX, int mouseY) {

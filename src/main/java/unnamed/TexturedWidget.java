@@ -3,7 +3,6 @@ package unnamed;
 public class TexturedWidget extends BaseScreen
 {
     public static ResourceLocation tintColor;
-    public RenderTimer frame;
     
     public TexturedWidget(final Address address, final GameContext context) {
         this(address, context, Vector3.ORIGIN2);

@@ -41,7 +41,7 @@ public class ToggleButton extends ButtonWidget {
             }
 
             // Text moves up 6 pixels with a border and 5 without.
-            client.getGui().textRenderer.drawCenteredString(this.text, this.posXField + this.width / 2.0F, this.posY + this.height / 2.0F - (this.hasBorder ? 0x600e & 0x487 : ~0x57ba & 0x42ad), j);
+            Client.getInstance().fontRenderer.drawCenteredString(this.text, this.posXField + this.width / 2.0F, this.posY + this.height / 2.0F - (this.hasBorder ? 0x600e & 0x487 : ~0x57ba & 0x42ad), j);
             // The icon is drawn at 0.3 alpha.
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.20606062F * 1.4558823F);
             // It sits 20 pixels in from the right edge and 5 below the top.

@@ -9,7 +9,6 @@ public class ValueSliderWidget extends AbstractWidget {
 
     public float sliderPosition = -1.0F;
     public float displayValue = 0;
-    public PlayerDataJsonAdapter adapter;
     public boolean dragging = false;
 
     @Override

@@ -84,6 +84,6 @@ extends GuiWidget {
         new Setting(this, StringTable.strings[0x2d3 & ~0x170e]).setValue(StringTable.strings[~0x7dd1 & 0xa9e]).setKey(CommonKeys.PRIMARY);
         this.autoJumpToggle = new Setting(this, StringTable.strings[0xa3f & 0x174f]).setValue(Boolean.valueOf((0x11 & ~0x6b33) != 0)).setKey(CommonKeys.PRIMARY);
         this.hideHudToggle = new Setting(this, StringTable.strings[0x221b & 0x5750]).setValue(Boolean.valueOf((0x55 & ~0x42fc) != 0)).setKey(CommonKeys.PRIMARY);
-        this.setPosition(new FileProbe(StringTable.strings[0x6a71 & ~0x6d6a]), 0x1e0 & 0x1038, 0x1a2 & ~0x27db);
+        this.setIcon(new ResourceLocation(StringTable.strings[0x6a71 & ~0x6d6a]), 0x1e0 & 0x1038, 0x1a2 & ~0x27db);
     }
 }

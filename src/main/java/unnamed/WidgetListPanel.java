@@ -23,7 +23,6 @@ public class WidgetListPanel extends BaseScreen {
 	};
 	public boolean selected = false;
 	public ClickListener2 owner;
-	public StructurePlacer indent;
 	public String title;
 	public String subtitle;
 	public int contentHeight;

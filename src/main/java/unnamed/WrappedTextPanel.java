@@ -14,7 +14,6 @@ public class WrappedTextPanel extends BaseScreen {
    public String CategoryLabels;
    public List<String> lines = Lists.newArrayList();
    public int color;
-   public PositionTracker parent;
 
    @Override
    public void tick() {
