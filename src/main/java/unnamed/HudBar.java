@@ -45,7 +45,7 @@ public class HudBar extends AbstractWidgetScreen {
         setDefaultStyle(Position.BOTTOM_CENTER);
         setMargins(-15.0F, -35.0F);
 
-        pointer = false;
+        animating = false;
         Client.getInstance().getEventBus().subscribe(ChannelState2.class, this::onEvent);
     }
 
@@ -88,11 +88,11 @@ public class HudBar extends AbstractWidgetScreen {
                 if (context.renderContext.hasEffect(ChannelState2.HUNGER)) {
                     sx += 36;
                 }
-                context.buffer.drawTexturedRect(dx, dy, 16 + background * 9, 27, 9, 9);
+                context.hud.drawTexturedRectEx(dx, dy, 16 + background * 9, 27, 9, 9);
                 if (level < rightBorder + progress) {
-                    context.buffer.drawTexturedRect(dx, dy, sx + 36, 27, 9, 9);
+                    context.hud.drawTexturedRectEx(dx, dy, sx + 36, 27, 9, 9);
                 } else if (level == rightBorder + progress) {
-                    context.buffer.drawTexturedRect(dx, dy, sx + 45, 27, 9, 9);
+                    context.hud.drawTexturedRectEx(dx, dy, sx + 45, 27, 9, 9);
                 }
             }
             restoreGlColor(alpha);
@@ -116,13 +116,13 @@ public class HudBar extends AbstractWidgetScreen {
             // Remaining fill of this icon picks one of four partial sprites
             float dxf = (actionWidth + progressAlpha) / 2.0F - i;
             if (dxf >= 1.0f) {
-                context.buffer.drawTexturedRect(dx, dy, 27, 0, 9, 9);
+                context.hud.drawTexturedRectEx(dx, dy, 27, 0, 9, 9);
             } else if (dxf > 0.5) {
-                context.buffer.drawTexturedRect(dx, dy, 18, 0, 9, 9);
+                context.hud.drawTexturedRectEx(dx, dy, 18, 0, 9, 9);
             } else if (dxf > 0.25) {
-                context.buffer.drawTexturedRect(dx, dy, 9, 0, 9, 9);
+                context.hud.drawTexturedRectEx(dx, dy, 9, 0, 9, 9);
             } else if (dxf > 0) {
-                context.buffer.drawTexturedRect(dx, dy, 0, 0, 9, 9);
+                context.hud.drawTexturedRectEx(dx, dy, 0, 0, 9, 9);
             }
         }
         restoreGlColor(alpha);
@@ -203,9 +203,9 @@ public class HudBar extends AbstractWidgetScreen {
         // The condition lambda reads countSetting only when it is evaluated. Building it before
         // countSetting is assigned is fine as long as nothing checks the condition in between.
         visibleSetting = new Setting(this, WaypointManager.strings[731], WaypointManager.strings[732])
-            .setValue(false).setExtra(AnchorTwo.x).setCondition(() -> ((Integer) countSetting.getValue()).intValue() != 0);
+            .setValue(false).setExtra(SettingGroup.GENERAL).setCondition(() -> ((Integer) countSetting.getValue()).intValue() != 0);
         countSetting = new Setting(this, SettingCommand.keys[228], WaypointManager.strings[733])
-            .setValue(0).setValueAndRaw(0, 17).setExtra(AnchorTwo.x);
+            .setValue(0).setValueAndRaw(0, 17).setExtra(SettingGroup.GENERAL);
     }
 
     @Override
@@ -214,19 +214,19 @@ public class HudBar extends AbstractWidgetScreen {
         // it is built, so a null field throws here. colorizeSetting has to be assigned before this
         // method runs.
         maxSetting = new Setting(this, ResourceTable.keys[362], ResourceTable.keys[363])
-            .setValue(0xFFDFFFDF).setValueAndRaw(0x80000000, 0x7FFFFFFF).setExtra(AnchorTwo.color)
+            .setValue(0xFFDFFFDF).setValueAndRaw(0x80000000, 0x7FFFFFFF).setExtra(SettingGroup.COLORS)
             .setCondition((BooleanSupplier) colorizeSetting::isActive);
         fullSetting = new Setting(this, ResourceTable.keys[364], ResourceTable.keys[365])
-            .setValue(0xFFBAFFA1).setValueAndRaw(0x80000000, 0x7FFFFFFF).setExtra(AnchorTwo.color)
+            .setValue(0xFFBAFFA1).setValueAndRaw(0x80000000, 0x7FFFFFFF).setExtra(SettingGroup.COLORS)
             .setCondition((BooleanSupplier) colorizeSetting::isActive);
         highSetting = new Setting(this, ResourceTable.keys[366], ResourceTable.keys[367])
-            .setValue(0xFFFFFF99).setValueAndRaw(0x80000000, 0x7FFFFFFF).setExtra(AnchorTwo.color)
+            .setValue(0xFFFFFF99).setValueAndRaw(0x80000000, 0x7FFFFFFF).setExtra(SettingGroup.COLORS)
             .setCondition((BooleanSupplier) colorizeSetting::isActive);
         lowSetting = new Setting(this, ResourceTable.keys[368], ResourceTable.keys[369])
-            .setValue(0xFFFF4242).setValueAndRaw(0x80000000, 0x7FFFFFFF).setExtra(AnchorTwo.color)
+            .setValue(0xFFFF4242).setValueAndRaw(0x80000000, 0x7FFFFFFF).setExtra(SettingGroup.COLORS)
             .setCondition((BooleanSupplier) colorizeSetting::isActive);
         minSetting = new Setting(this, ResourceTable.keys[370], ResourceTable.keys[371])
-            .setValue(0xFFAA2121).setValueAndRaw(0x80000000, 0x7FFFFFFF).setExtra(AnchorTwo.color)
+            .setValue(0xFFAA2121).setValueAndRaw(0x80000000, 0x7FFFFFFF).setExtra(SettingGroup.COLORS)
             .setCondition((BooleanSupplier) colorizeSetting::isActive);
         // The single size colour is offered only while the five range colours are hidden.
         sizeSetting.setCondition(() -> !colorizeSetting.isActive());
@@ -236,11 +236,11 @@ public class HudBar extends AbstractWidgetScreen {
     public void onRefresh() {
         super.onRefresh();
         backSetting = new Setting(this, ResourceTable.keys[353], ResourceTable.keys[354])
-            .setValue(true).setExtra(AnchorTwo.x);
+            .setValue(true).setExtra(SettingGroup.GENERAL);
         colorizeSetting = new Setting(this, ResourceTable.keys[355], ResourceTable.keys[356])
-            .setValue(false).setExtra(AnchorTwo.x);
+            .setValue(false).setExtra(SettingGroup.GENERAL);
         new Setting(this, IPossibleSign.strings[209])
-            .setValue(ResourceTable.keys[357]).setExtra(AnchorTwo.x);
+            .setValue(ResourceTable.keys[357]).setExtra(SettingGroup.GENERAL);
         progressSetting = new Setting(this, ResourceTable.keys[358], ResourceTable.keys[359])
             .setValue(false);
         previewSetting = new Setting(this, ResourceTable.keys[360], ResourceTable.keys[361])
@@ -265,7 +265,7 @@ public class HudBar extends AbstractWidgetScreen {
     }
 
     @Override
-    public String getSuffix() {
+    public String getLabel() {
         return ResourceTable.keys[348];
     }
 
@@ -282,11 +282,11 @@ public class HudBar extends AbstractWidgetScreen {
         KeyDown keyDown = player.getKeyDown();
         ScaledResolution scaled = player.getScaledResolution();
 
-        PathPoint bounds = targetSnapshot.getSource();
+        ClickSource bounds = targetSnapshot.getSource();
 
         // Icons run leftwards in 8-pixel steps from half the source width plus 91.
-        final int x = bounds.x() / 2 + 91;
-        final int y = bounds.getZ() - initialCount;
+        final int x = bounds.getScaledWidth() / 2 + 91;
+        final int y = bounds.getScaledHeight() - initialCount;
 
         if (Client.getInstance().getModuleManager().hudBar.progressSetting.isActive()) {
             // The plain progress bar is drawn whole, from icon 0, at full opacity.
@@ -294,15 +294,15 @@ public class HudBar extends AbstractWidgetScreen {
         }
         if (Client.getInstance().getModuleManager().hudBar.previewSetting.isActive()
                 && keyDown != null && StateHelper.isSameBlock(keyDown)) {
-            Label2 action = StateHelper.createState(keyDown, player);
-            drawSteps(action.minX, scaled.getLevel(), context, x, y, animationProgress);
+            BandwidthSample action = StateHelper.createState(keyDown, player);
+            drawSteps(action.count, scaled.getLevel(), context, x, y, animationProgress);
             if (Client.getInstance().getModuleManager().hudBar.progressSetting.isActive()) {
                 // The previewed bar is capped so the base value plus the added amount never
-                // exceeds level plus minX. Example: level 14, minX 4, scale factor 10 and offset 9
+                // exceeds level plus count. Example: level 14, count 4, scale factor 10 and offset 9
                 // give 19, above 18, so 8 is drawn.
-                int upperThreshold = scaled.getLevel() + action.minX;
-                drawBar(scaled.getScaleFactor() + action.getAlphaOffset() > upperThreshold
-                        ? upperThreshold - scaled.getScaleFactor() : action.getAlphaOffset(),
+                int upperThreshold = scaled.getLevel() + action.count;
+                drawBar(scaled.getScaleFactor() + action.getWeight() > upperThreshold
+                        ? upperThreshold - scaled.getScaleFactor() : action.getWeight(),
                         scaled.getScaleFactor(), context, x, y, animationProgress);
             }
         } else {

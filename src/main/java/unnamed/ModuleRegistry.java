@@ -13,12 +13,14 @@ public class ModuleRegistry {
     public HudTextOverlay cooldowns;
     public KeystrokesOverlay keystrokes;
     public ClickRateOverlay clicks;
+    public FormattedNumberSetting numberDisplay;
 
     public ModuleRegistry() {
         this.optionsMenu = this.register(new OptionsMenu());
         this.cooldowns = this.register(new HudTextOverlay());
         this.keystrokes = this.register(new KeystrokesOverlay());
         this.clicks = this.register(new ClickRateOverlay());
+        this.numberDisplay = this.register(new FormattedNumberSetting());
     }
 
     public <T extends GuiWidget> T register(T module) {
