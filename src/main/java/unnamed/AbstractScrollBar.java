@@ -16,7 +16,6 @@ public abstract class AbstractScrollBar extends AbstractWidget {
     public int originX;
     public boolean clampToBounds = (0x4000 & 0x649) != 0;
     public boolean dragging = (0x2144 & 0x898) != 0;
-    public NameLookup3 buttonRenderer;
     public boolean smoothScroll = (0x1830 & 0x2004) != 0;
     public float lastScrollOffset;
 

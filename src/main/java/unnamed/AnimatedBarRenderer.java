@@ -54,7 +54,7 @@ public class AnimatedBarRenderer extends AbstractWidget {
         float colorValue = ConfigHolder3.setting.asBoolean() ? 1F : 0F;
         GL11.glColor4f(colorValue, colorValue, colorValue, 0.37258065F * 0.93939394F);
         RenderUtils.drawTexturedBlock(bounds, 2.131579F * 1.1728395F, this.gridX + (~0x75f8 & 0x20c6), this.gridY + 3.0F * 2.0F);
-        Client.getInstance().fontRenderer.drawString(NbtKeys.keys[~0x7f44 & 0x19f3].toUpperCase(), this.gridX + (1.25F * 11.2F), this.gridY + (0.1978022F * 15.166666F), ConfigHolder3.setting.asBoolean() ? TextureKind.HIGHLIGHT_TEXT : TextureKind.NORMAL_TEXT);
+        Client.getInstance().fontRenderer.drawString(NbtKeys.strings[~0x7f44 & 0x19f3].toUpperCase(), this.gridX + (1.25F * 11.2F), this.gridY + (0.1978022F * 15.166666F), ConfigHolder3.setting.asBoolean() ? TextureKind.HIGHLIGHT_TEXT : TextureKind.NORMAL_TEXT);
     }
 
     @Override

@@ -98,23 +98,23 @@ public class ConfigEntry
     {
         NbtCompound tag = new NbtCompound();
 
-        tag.setString(ConfigKeys.strings[~0x7600 & 0x41ef], comment);
+        tag.putString(ConfigKeys.strings[~0x7600 & 0x41ef], comment);
         tag.putString(StringConstants3.strings[0x43ff & 0x11d7], name);
 
         // A null default writes no key, so reading the tag back leaves defaultValue null.
         if (defaultValue != null)
         {
-            tag.setString(GlMessageStrings.strings[0x13c1 & 0x619], defaultValue);
+            tag.putString(GlMessageStrings.strings[0x13c1 & 0x619], defaultValue);
         }
 
         // the default state writes no flag at all
         if (entryState == EntryState.ENABLED)
         {
-            tag.setBoolean(GlMessageStrings.strings[0x612 & 0x202], (0x217 & 0x48a1) != 0);
+            tag.putBoolean(GlMessageStrings.strings[0x612 & 0x202], (0x217 & 0x48a1) != 0);
         }
         else if (entryState == EntryState.DISABLED)
         {
-            tag.setBoolean(GlMessageStrings.strings[0x6646 & ~0x7d7c], (0x80 & ~0x77fb) != 0);
+            tag.putBoolean(GlMessageStrings.strings[0x6646 & ~0x7d7c], (0x80 & ~0x77fb) != 0);
         }
 
         return tag;

@@ -190,7 +190,7 @@ public class HudBar extends AbstractWidgetScreen {
             }
             return maxSetting.getColor();
         }
-        return sizeSetting.getColor();
+        return textColor.getColor();
     }
 
     @Override
@@ -229,7 +229,7 @@ public class HudBar extends AbstractWidgetScreen {
             .setValue(0xFFAA2121).setValueAndRaw(0x80000000, 0x7FFFFFFF).setExtra(SettingGroup.COLORS)
             .setCondition((BooleanSupplier) colorizeSetting::isActive);
         // The single size colour is offered only while the five range colours are hidden.
-        sizeSetting.setCondition(() -> !colorizeSetting.isActive());
+        textColor.setCondition(() -> !colorizeSetting.isActive());
     }
 
     @Override

@@ -8,7 +8,6 @@ import org.lwjgl.opengl.GL11;
  * reserving room on the left.
  */
 public abstract class LabelElement extends LabelComponent {
-    public ArrayToListFunction fontRenderer;
     public Setting setting;
     public ResourceLocation cachedText = null;
 

@@ -35,7 +35,7 @@ public class SettingsPanel2 extends AbstractScrollBar
         // of 16 or 108 leave a 4-pixel gap.
         int i = flag ? 20 : 112;
         int j = 0;
-        DrawUtils.drawRoundedRect(originX, scrollOffset, originX + width, (scrollOffset + this.buttonRenderer + 2), 7.242105263157895D * 1.1046511627906976D, (ColorDefs.DARK_MODE.isEnabled() ? Colors.DARK_BACKGROUND : Colors.LIGHT_BACKGROUND));
+        DrawUtils.drawRoundedRect(originX, scrollOffset, originX + width, (scrollOffset + this.contentHeight + 2), 7.242105263157895D * 1.1046511627906976D, (ColorDefs.DARK_MODE.isEnabled() ? Colors.DARK_BACKGROUND : Colors.LIGHT_BACKGROUND));
         updateScroll(mouseX, mouseY);
         int k = 0;
         int l = 0;
