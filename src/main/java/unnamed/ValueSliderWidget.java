@@ -46,8 +46,8 @@ public class ValueSliderWidget extends AbstractWidget {
         RenderUtils.drawWaveShape(gridX + 174, gridY + 6, gridX + 170 + gridWidth -
                 4, gridY + 8, 1.0, (hovered ? 0x8F000000 : 0x6F000000));
         final double sliderWidth = gridWidth - 18;
-        float minimum = Float.parseFloat(StringTable.entries[61] + setting.getMin());
-        float maximum = Float.parseFloat(StringTable.entries[61] + setting.getRawValue());
+        float minimum = Float.parseFloat(StringTable.strings[61] + setting.getMin());
+        float maximum = Float.parseFloat(StringTable.strings[61] + setting.getRawValue());
         if (dragging) {
             // Maps the mouse offset from the track start (gridX + 180) linearly onto the range;
             // e.g. sliderWidth 130, scale 1, range 0 to 10, mouse 65 past the start gives 5.0.
@@ -69,20 +69,20 @@ public class ValueSliderWidget extends AbstractWidget {
 
             switch (setting.getType()) {
                 case INTEGER:
-                    setting.setValue(Integer.parseInt((int) displayValue + StringTable.entries[61]));
+                    setting.setValue(Integer.parseInt((int) displayValue + StringTable.strings[61]));
                     break;
                 case FLOAT:
                     setting.setValue(Float.valueOf(displayValue));
                     break;
                 case DOUBLE:
-                    setting.setValue(Double.parseDouble(displayValue + StringTable.entries[61]));
+                    setting.setValue(Double.parseDouble(displayValue + StringTable.strings[61]));
                     break;
             }
             Client.getInstance().getPlayer().soundManager.reset();
             Client.getInstance().getConfigManager().save();
         }
         // Step the knob toward the current value, faster the further away it is
-        float value = Float.parseFloat(setting.getValue() + StringTable.entries[61]);
+        float value = Float.parseFloat(setting.getValue() + StringTable.strings[61]);
         float dif = value < sliderPosition ? sliderPosition - value : value - sliderPosition;
         // Larger gaps give larger steps; e.g. range 0 to 20, dif 0.5, frame rate 1: (1 + 4) / 2 =
         // 2.5.
@@ -95,7 +95,7 @@ public class ValueSliderWidget extends AbstractWidget {
 
         float target;
         // Math.min and Math.max stop the knob from overshooting the target.
-        if (sliderPosition < (target = Float.parseFloat(setting.getValue() + StringTable.entries[61])))
+        if (sliderPosition < (target = Float.parseFloat(setting.getValue() + StringTable.strings[61])))
             sliderPosition = Math.min(sliderPosition + increment, target);
         else if (sliderPosition > target)
             sliderPosition = Math.max(sliderPosition - increment, target);
@@ -120,6 +120,6 @@ public class ValueSliderWidget extends AbstractWidget {
         this.heightUnits = 14;
 
         // Starts at the current value, so the knob does not animate in from -1.
-        sliderPosition = Float.parseFloat(StringTable.entries[61] + setting.getValue());
+        sliderPosition = Float.parseFloat(StringTable.strings[61] + setting.getValue());
     }
 }
