@@ -5,7 +5,6 @@ public class ConfigEntryScreen extends BaseScreen {
 	public String label;
 	public String tooltip;
 	public GradientTable owner;
-	public ParticleBlock style;
 	
 	public ConfigEntryScreen(String label, String tooltip) {
 		this.label = label;
