@@ -10,7 +10,7 @@ public class SoundSystem2 {
     public static final Logger LOGGER = LogManager.getLogger();
     public static final Marker MARKER = MarkerManager.getMarker("SOUNDS");
     public PlayCheckingSoundSystem soundSystem;
-    public ClickListener2 settings;
+    public GameOptions settings;
     public boolean loaded;
 
     public static PlayCheckingSoundSystem setup(SoundSystem2 manager, PlayCheckingSoundSystem system) {
@@ -18,7 +18,7 @@ public class SoundSystem2 {
     }
     public static boolean setDebug(SoundSystem2 manager, boolean loaded) { return manager.loaded = loaded; }
     public static PlayCheckingSoundSystem getSoundSystem(SoundSystem2 manager) { return manager.soundSystem; }
-    public static ClickListener2 getConfig(SoundSystem2 manager) { return manager.settings; }
+    public static GameOptions getConfig(SoundSystem2 manager) { return manager.settings; }
     public static Logger getLogger() { return LOGGER; }
     public static Marker getName() { return MARKER; }
 }
