@@ -13,7 +13,8 @@ import java.util.Set;
 public class EntityPlayerMP extends Event2 implements CommandSender {
     public GameProfile profile;
     public int permissionLevel;
-    public int gameMode;
+    public GameModeManager gameModeManager = new GameModeManager();
+    public int latency;
     public int index;
     public int experienceTotal;
     public String address;
@@ -164,5 +165,20 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
      */
     public Set<NamedRegistryEntry> getSet() {
         return this.achievements;
+    }
+
+    public void setGameType(GameType gameType) {
+        this.gameModeManager.setGameType(gameType);
+    }
+
+    public GameProfile getGameProfile() {
+        return this.profile;
+    }
+
+    /**
+     * The name the player list shows instead of the player's own; null for none.
+     */
+    public PacketPayload getTabListDisplayName() {
+        return null;
     }
 }

@@ -5,6 +5,7 @@ public class LayerType {
     public static final LayerType CONFIGURED = new LayerType("CONFIGURED");
     public static final LayerType FIXED = new LayerType("FIXED");
     public static final LayerType LAYER_A = new LayerType("LAYER_A");
+    public static final LayerType DEFAULT = new LayerType("DEFAULT");
     public String name;
 
     public LayerType(String name) {
@@ -13,5 +14,17 @@ public class LayerType {
 
     public String getName() {
         return this.name;
+    }
+
+    /**
+     * The world type of this name, ignoring case; null for none.
+     */
+    public static LayerType fromName(String name) {
+        for (LayerType type : new LayerType[] {CONFIGURED, FIXED, LAYER_A, DEFAULT}) {
+            if (type.name.equalsIgnoreCase(name)) {
+                return type;
+            }
+        }
+        return null;
     }
 }

@@ -1,12 +1,39 @@
 // Stand-in for the game engine's running server (host program; not rebuilt): the one instance, if
-// any, and the proxy it connects through.
+// any, the proxy it connects through, its worlds, its profile cache, and the settings its network
+// side reads.
 package unnamed;
 
+import com.mojang.authlib.GameProfile;
+
 import java.net.Proxy;
+import java.security.KeyPair;
+import java.util.UUID;
 
 public class ServerContext {
     public static ServerContext instance;
     public Proxy proxy;
+
+    public World2[] worlds;
+    public ProfileStore profileStore = new ProfileStore();
+    public boolean singlePlayer;
+    public boolean epoll;
+    public int compressionThreshold;
+    public boolean onlineMode;
+    public KeyPair keyPair;
+    public String versionName;
+    public String motd;
+    public int maxPlayers;
+    public int playerIdleTimeout;
+    public int saveCount;
+    public GameType lanGameType;
+    public boolean lanCheats;
+    public String lanPort;
+    public EntityState3 difficulty = EntityState3.NORMAL;
+
+    public ServerContext(World2... worlds) {
+        instance = this;
+        this.worlds = worlds;
+    }
 
     /** The server clock, in milliseconds. */
     public static long currentTime() {
@@ -19,5 +46,94 @@ public class ServerContext {
 
     public Proxy getProxy() {
         return proxy;
+    }
+
+    public ProfileStore getProfileCache() {
+        return this.profileStore;
+    }
+
+    public GameProfile[] getAllProfiles() {
+        return this.profileStore.profiles.values().toArray(new GameProfile[0]);
+    }
+
+    /**
+     * Looks through every world's loaded entities.
+     */
+    public Entity2 getEntityFromUuid(UUID uuid) {
+        for (World2 world : this.worlds) {
+            for (Entity2 entity : world.loadedEntityList) {
+                if (entity.getUniqueID().equals(uuid)) {
+                    return entity;
+                }
+            }
+        }
+        return null;
+    }
+
+    public World2 getWorld(int index) {
+        return this.worlds[index];
+    }
+
+    public boolean isSinglePlayer() {
+        return this.singlePlayer;
+    }
+
+    public boolean useEpoll() {
+        return this.epoll;
+    }
+
+    public int getCompressionThreshold() {
+        return this.compressionThreshold;
+    }
+
+    public boolean isOnlineMode() {
+        return this.onlineMode;
+    }
+
+    public KeyPair getKeyPair() {
+        return this.keyPair;
+    }
+
+    public String getVersionName() {
+        return this.versionName;
+    }
+
+    public String getMotd() {
+        return this.motd;
+    }
+
+    public int getMaxPlayers() {
+        return this.maxPlayers;
+    }
+
+    /**
+     * Minutes a player may idle before being kicked; 0 for never.
+     */
+    public void setValue(int playerIdleTimeout) {
+        this.playerIdleTimeout = playerIdleTimeout;
+    }
+
+    /**
+     * Saves the players and every world.
+     */
+    public void flush() {
+        this.saveCount++;
+    }
+
+    /**
+     * Opens the game to the local network in the given mode: the port it listens on, or null when
+     * it could not.
+     */
+    public String readString(GameType gameType, boolean cheats) {
+        this.lanGameType = gameType;
+        this.lanCheats = cheats;
+        return this.lanPort;
+    }
+
+    /**
+     * Sets the difficulty the server plays at.
+     */
+    public void setAccessLevel(EntityState3 difficulty) {
+        this.difficulty = difficulty;
     }
 }

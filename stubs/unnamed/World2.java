@@ -22,6 +22,7 @@ public class World2 implements LookupSource {
     public long seed;
     public Biome biome = new Biome(0);
     public Event3 worldInfo = new Event3();
+    public GameRules gameRules = new GameRules();
     public Map<Vector3, PropertyContainer> blocks = new HashMap<Vector3, PropertyContainer>();
     public Map<Vector3, WorldEntity> blockEntities = new HashMap<Vector3, WorldEntity>();
     public List<Entity2> loadedEntityList = new ArrayList<Entity2>();
@@ -364,5 +365,9 @@ public class World2 implements LookupSource {
             }
         }
         return null;
+    }
+
+    public GameRules getGameRules() {
+        return this.gameRules;
     }
 }

@@ -51,20 +51,20 @@ public class ArgCommand extends BaseCommand {
                 id = this.parseIntWithMin(args[1], 0);
             } catch (CommandPermissionException x) {
                 // not a number: look the entry up by name instead
-                Channel3 e = Channel3.lookup(args[1]);
+                BaseElement e = BaseElement.getByName(args[1]);
                 if (e == null) throw x;
-                id = e.id;
+                id = e.numericId;
             }
             // Level used when no third argument is given.
             int value = 1;
             ItemStack2 stack = player.getHeldItem();
             if (stack == null) throw new MessageException(StringTable3.keys[0x376], new Object[0]);
-            Channel3 entry = Channel3.findById(id);
+            BaseElement entry = BaseElement.getById(id);
             if (entry == null) throw new CommandPermissionException(StringTable3.keys[0x377], new Object[] {id});
             if (!entry.accepts(stack)) throw new MessageException(StringTable3.keys[0x378], new Object[0]);
             // The third argument must lie within the entry's own min..max, e.g. "3" is rejected
             // when max is 2.
-            if (args.length >= 3) value = this.parseIntInRange(args[2], entry.getMin(), entry.getMax());
+            if (args.length >= 3) value = this.parseIntInRange(args[2], entry.getMinLevel(), entry.getMaxLevel());
             if (stack.hasTag()) {
                 ListTag items = stack.getList();
                 if (items != null) {
@@ -73,9 +73,9 @@ public class ArgCommand extends BaseCommand {
                     for (int o = 0; o < items.size(); o++) {
                         short channelCode = items.getCompound(o).getShort(NbtKeys.strings[0x24f]);
                         // Codes with no matching entry are skipped.
-                        if (Channel3.findById(channelCode) != null) {
-                            Channel3 channel = Channel3.findById(channelCode);
-                            if (!channel.accepts(entry)) throw new MessageException(StringTable3.keys[0x379], new Object[] {entry.getLevelName(value), channel.getLevelName(items.getCompound(o).getShort(NbtKeys.strings[0x2ab]))});
+                        if (BaseElement.getById(channelCode) != null) {
+                            BaseElement channel = BaseElement.getById(channelCode);
+                            if (!channel.isCompatibleWith(entry)) throw new MessageException(StringTable3.keys[0x379], new Object[] {entry.getDisplayName(value), channel.getDisplayName(items.getCompound(o).getShort(NbtKeys.strings[0x2ab]))});
                         }
                     }
                 }
@@ -91,7 +91,7 @@ public class ArgCommand extends BaseCommand {
     public List<String> completeArgs(CommandSender issuer, String[] args, Vector3 pos) {
         // First argument completes to online player names, second to entry names, later ones get
         // no suggestions.
-        return args.length == 1 ? this.getCompletionList(args, this.getPlayerNames()) : args.length == 2 ? this.getCompletionList(args, Channel3.values()) : null;
+        return args.length == 1 ? this.getCompletionList(args, this.getPlayerNames()) : args.length == 2 ? getCompletionsFromCollection(args, BaseElement.getKeys()) : null;
     }
 
     public String[] getPlayerNames() {

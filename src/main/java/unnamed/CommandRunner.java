@@ -43,20 +43,20 @@ public class CommandRunner extends BaseCommand {
         // numeric form.
         if (s.equalsIgnoreCase(CommandStrings.strings[622]) ||
                 s.equalsIgnoreCase(AliasStrings.strings[323])) {
-            accessLevel = EntityState3.LOWEST;
+            accessLevel = EntityState3.PEACEFUL;
         } else if (s.equalsIgnoreCase(CommandStrings.strings[623]) ||
                 s.equalsIgnoreCase(AliasStrings.strings[346])) {
-            accessLevel = EntityState3.LOW;
+            accessLevel = EntityState3.EASY;
         } else if (s.equalsIgnoreCase(AliasStrings.strings[257]) ||
                 s.equalsIgnoreCase(KeywordStrings.strings[84])) {
-            accessLevel = EntityState3.HIGH;
+            accessLevel = EntityState3.NORMAL;
         } else if (s.equalsIgnoreCase(CommandStrings.strings[624]) ||
                 s.equalsIgnoreCase(NameStrings.strings[948])) {
-            accessLevel = EntityState3.HIGHEST;
+            accessLevel = EntityState3.HARD;
         } else {
             // Any other text must parse as an integer between 0 and 3, which is then mapped by
-            // byIndex.
-            accessLevel = EntityState3.byIndex(parseIntInRange(s, 0, 3));
+            // fromId.
+            accessLevel = EntityState3.fromId(parseIntInRange(s, 0, 3));
         }
         return accessLevel;
     }
@@ -67,8 +67,8 @@ public class CommandRunner extends BaseCommand {
     @Override
     public List<String> completeArgs(CommandSender sender, String astring[], Vector3 pos) {
         if (astring.length == 1) {
-            // Only the first name of each level is offered, in the order LOWEST, LOW, HIGH,
-            // HIGHEST.
+            // Only the first name of each level is offered, in the order PEACEFUL, EASY, NORMAL,
+            // HARD.
             String[] aopt = new String[4];
             aopt[0] = CommandStrings.strings[622];
             aopt[1] = CommandStrings.strings[623];

@@ -64,7 +64,7 @@ public class EntityKindA extends WorldEntity {
             final NodeRoot root = (this.nodes[i] == null) ? null : this.nodes[i].getRoot();
             if (root != null && root.getSource() != null) {
                 final ResourceKey key = root.getSource();
-                if (key.getOwner() == ResourceOwner.DISPATCH) {
+                if (key.getOwner() == ResourceType.DISPATCH) {
                     ServerContext.getRegistry().getDispatcher().dispatch(scheduler, key.getName());
                 }
             }

@@ -29,17 +29,17 @@ public class EnumSwitchMaps2
         }
         catch (NoSuchFieldError e) {}
         // Sized from values() so every ordinal has a slot. The lengths below give 1, 2 and 3.
-        EnumSwitchMaps2.typeOrdinals = new int[PacketType2.values().length];
+        EnumSwitchMaps2.typeOrdinals = new int[ConnectionPhase.values().length];
         try {
-            EnumSwitchMaps2.typeOrdinals[PacketType2.HANDSHAKE.ordinal()] = " ".length();
+            EnumSwitchMaps2.typeOrdinals[ConnectionPhase.HANDSHAKING.ordinal()] = " ".length();
         }
         catch (NoSuchFieldError e) {}
         try {
-            EnumSwitchMaps2.typeOrdinals[PacketType2.PLAY.ordinal()] = "  ".length();
+            EnumSwitchMaps2.typeOrdinals[ConnectionPhase.PLAY.ordinal()] = "  ".length();
         }
         catch (NoSuchFieldError e) {}
         try {
-            EnumSwitchMaps2.typeOrdinals[PacketType2.STATUS.ordinal()] = "   ".length();
+            EnumSwitchMaps2.typeOrdinals[ConnectionPhase.STATUS.ordinal()] = "   ".length();
         }
         catch (NoSuchFieldError e) {}
     }

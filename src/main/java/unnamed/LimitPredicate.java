@@ -14,6 +14,6 @@ public class LimitPredicate implements Predicate<Entity2> {
 
 	@Override
 	public boolean apply(Entity2 entity) {
-		return entity instanceof EntityPlayerMP && ((EntityPlayerMP) entity).gameMode == this.mode;
+		return entity instanceof EntityPlayerMP && ((EntityPlayerMP) entity).gameModeManager.getGameType().getId() == this.mode;
 	}
 }

@@ -11,8 +11,8 @@ public class NamedIntProvider implements IntValueSource {
 
   @Override
   public int getIntOrDefault(String key, int defaultValue) {
-    Channel3 element = Channel3.grassEntry(key);
+    BaseElement element = BaseElement.getByName(key);
     // A missing entry yields defaultValue; otherwise the entry's value field is returned.
-    return element == null ? defaultValue : element.value;
+    return element == null ? defaultValue : element.numericId;
   }
 }

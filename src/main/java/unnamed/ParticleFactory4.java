@@ -5,7 +5,7 @@ import io.netty.handler.codec.spdy.SpdyHttpCodec;
 public class ParticleFactory4 implements RenderType {
    public TextureManager textureManager;
    public SpdyHttpCodec renderer;
-   public Channel3 channel;
+   public BaseElement channel;
 
    @Override
    public Particle createParticle(int particleId, World2 world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {

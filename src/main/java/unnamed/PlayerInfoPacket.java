@@ -12,7 +12,7 @@ import java.util.List;
  * carries on the wire.
  */
 public class PlayerInfoPacket implements Visitor<PacketListener> {
-   public Mode action;
+   public PlayerInfoAction action;
    public List<PlayerListEntry2> entries = Lists.newArrayList();
 
    @Override
@@ -27,19 +27,19 @@ public class PlayerInfoPacket implements Visitor<PacketListener> {
     * Captures each player's profile, latency, game type and tab-list name. The action alone
     * decides which of these write sends.
     */
-   public PlayerInfoPacket(Mode actionIn, Iterable<ServerPlayer> players) {
+   public PlayerInfoPacket(PlayerInfoAction actionIn, Iterable<EntityPlayerMP> players) {
       this.action = actionIn;
 
-      for(ServerPlayer playerinfo : players) {
+      for(EntityPlayerMP playerinfo : players) {
          this.entries.add(new PlayerListEntry2(this, playerinfo.getGameProfile(), playerinfo.latency, playerinfo.gameModeManager.getGameType(), playerinfo.getTabListDisplayName()));
       }
 
    }
 
-   public PlayerInfoPacket(Mode actionIn, ServerPlayer... players) {
+   public PlayerInfoPacket(PlayerInfoAction actionIn, EntityPlayerMP... players) {
       this.action = actionIn;
 
-      for(ServerPlayer playerinfo : players) {
+      for(EntityPlayerMP playerinfo : players) {
          this.entries.add(new PlayerListEntry2(this, playerinfo.getGameProfile(), playerinfo.latency, playerinfo.gameModeManager.getGameType(), playerinfo.getTabListDisplayName()));
       }
 
@@ -49,7 +49,7 @@ public class PlayerInfoPacket implements Visitor<PacketListener> {
    public void read(PacketBuffer2 buf) {
       // The action must come before the count because it sets the layout of every entry, and write
       // emits them in this same order.
-      this.action = buf.readEnum(Mode.class);
+      this.action = buf.readEnum(PlayerInfoAction.class);
       int i = buf.readVarInt();
 
       for(int j = 0; j < i; ++j) {
@@ -57,7 +57,7 @@ public class PlayerInfoPacket implements Visitor<PacketListener> {
          GameProfile gameprofile = null;
          int k = 0;
          GameType gametype = null;
-         TextComponent component = null;
+         PacketPayload component = null;
          switch(this.action) {
          case ADD_PLAYER:
             gameprofile = new GameProfile(buf.readUUID(), buf.readString(16));
@@ -75,7 +75,7 @@ public class PlayerInfoPacket implements Visitor<PacketListener> {
                }
             }
 
-            gametype = GameType.read(buf.readVarInt());
+            gametype = GameType.fromId(buf.readVarInt());
             k = buf.readVarInt();
             if (buf.readBoolean()) {
                component = buf.readRegistryKey();
@@ -84,7 +84,7 @@ public class PlayerInfoPacket implements Visitor<PacketListener> {
          case UPDATE_GAME_MODE:
             // Actions other than ADD_PLAYER carry only the UUID, so the profile name is left null.
             gameprofile = new GameProfile(buf.readUUID(), (String)null);
-            gametype = GameType.read(buf.readVarInt());
+            gametype = GameType.fromId(buf.readVarInt());
             break;
          case UPDATE_LATENCY:
             gameprofile = new GameProfile(buf.readUUID(), (String)null);
@@ -140,7 +140,7 @@ public class PlayerInfoPacket implements Visitor<PacketListener> {
                buf.writeBoolean(false);
             } else {
                buf.writeBoolean(true);
-               buf.writeString(playerinfo.getDisplayName());
+               buf.writeRegistryKey(playerinfo.getDisplayName());
             }
             break;
          case UPDATE_GAME_MODE:
@@ -157,7 +157,7 @@ public class PlayerInfoPacket implements Visitor<PacketListener> {
                buf.writeBoolean(false);
             } else {
                buf.writeBoolean(true);
-               buf.writeString(playerinfo.getDisplayName());
+               buf.writeRegistryKey(playerinfo.getDisplayName());
             }
             break;
          case REMOVE_PLAYER:
@@ -174,7 +174,7 @@ public class PlayerInfoPacket implements Visitor<PacketListener> {
       return this.entries;
    }
 
-   public Mode getAction() {
+   public PlayerInfoAction getAction() {
       return this.action;
    }
 

@@ -7,19 +7,18 @@ import io.netty.handler.codec.http.HttpResponseStatus;
 
 public class PlayerListEntry2 {
 	public int latency;
-	public Directory gameType;
+	public GameType gameType;
 	public GameProfile profile;
 	public PacketPayload displayName;
 	public PlayerInfoPacket chatSession;
-	public PathNodeFilter skinTextures;
 	public TaskFailureException gameMode;
 	public HttpResponseStatus status;
 
 	/**
-	 * Only these five fields are set; skinTextures, gameMode and status stay null until assigned
+	 * Only these five fields are set; gameMode and status stay null until assigned
 	 * directly.
 	 */
-	public PlayerListEntry2(PlayerInfoPacket entry, GameProfile profile, int latency, Directory gameType, PacketPayload displayName) {
+	public PlayerListEntry2(PlayerInfoPacket entry, GameProfile profile, int latency, GameType gameType, PacketPayload displayName) {
 		this.chatSession = entry;
 		this.profile = profile;
 		this.latency = latency;
@@ -31,7 +30,7 @@ public class PlayerListEntry2 {
 		return this.profile;
 	}
 
-	public Directory getGameType() {
+	public GameType getGameType() {
 		return this.gameType;
 	}
 

@@ -11,15 +11,15 @@ extends BaseCommand {
     public void execute(CommandSender commandContext, String[] stringArray) throws FormattedException, CommandPermissionException, FormattedTimeoutException {
         // Needs at least one argument; with none it throws the usage error at the end.
         if (stringArray.length > (0x288 & 0x1107)) {
-            Directory directory = this.resolveSelector(commandContext, stringArray[0x32c & 0x480]);
+            GameType directory = this.resolveSelector(commandContext, stringArray[0x32c & 0x480]);
             // A second argument names the player to change; otherwise the sender itself must be a
             // player.
             EntityPlayerMP creature = stringArray.length >= (0x28e & 0x1c02) ? this.findPlayerOrThrow(commandContext, stringArray[1 & 0x3645]) : this.castToPlayer(commandContext);
-            creature.setDirectory(directory);
-            // Speed is reset to zero every time the directory is changed.
-            creature.speed = 0.0f;
-            if (commandContext.getServer().getGameRules().hasRule(StringLiteralTable.literals[~0x7e22 & 0x348f])) {
-                creature.setFailure(new CommandFailureException(StringConstants.strings[0x3f & 0x19], new Object[0x434 & ~0x4ff7]));
+            creature.setGameType(directory);
+            // The fall distance is reset to zero every time the game mode is changed.
+            creature.fallDistance = 0.0f;
+            if (commandContext.getWorld().getGameRules().hasRule(StringLiteralTable.literals[~0x7e22 & 0x348f])) {
+                creature.sendMessage(new CommandFailureException(StringConstants.strings[0x3f & 0x19], new Object[0x434 & ~0x4ff7]));
             }
             CommandFailureException commandFailureException = new CommandFailureException(StringConstants.strings[0x119b & 0x21a] + directory.getName(), new Object[0x4840 & 0x2287]);
             // When the target is not the sender, the message gets two arguments, target then
@@ -27,7 +27,7 @@ extends BaseCommand {
             if (creature != commandContext) {
                 String string = StringConstants.strings[~0xde4 & 0x9b];
                 Object[] objectArray = new Object[~0x2ff4 & 0x2082];
-                objectArray[~0x75a9 & 0x3028] = creature.getTarget();
+                objectArray[~0x75a9 & 0x3028] = creature.getDisplayComponent();
                 objectArray[0x2001 & ~0x3bfc] = commandFailureException;
                 this.logCommandMessage(commandContext, this, 0x422d & 0x2051, string, objectArray);
             } else {
@@ -42,11 +42,11 @@ extends BaseCommand {
     }
 
     // Matches a value by name or short alias, otherwise parses it as a numeric id.
-    public Directory resolveSelector(CommandSender commandContext, String string) throws CommandPermissionException {
-        // Checks run in a fixed order (sourceRef, NEAREST, ALL, SELF), each matched by name or
+    public GameType resolveSelector(CommandSender commandContext, String string) throws CommandPermissionException {
+        // Checks run in a fixed order (SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR), each matched by name or
         // alias, ignoring case. Any other text must parse as an integer from 0 to values().length
         // - 2; for example, with five values the range is 0 to 3.
-        return !string.equalsIgnoreCase(Directory.sourceRef.getName()) && !string.equalsIgnoreCase(StringConstants3.strings[0x2fe & ~0x7509]) ? (!string.equalsIgnoreCase(Directory.NEAREST.getName()) && !string.equalsIgnoreCase(PropertyKeys.keys[0x179 & 0x9ed]) ? (!string.equalsIgnoreCase(Directory.ALL.getName()) && !string.equalsIgnoreCase(PropertyKeys.keys[0x2368 & ~0x6a95]) ? (!string.equalsIgnoreCase(Directory.SELF.getName()) && !string.equalsIgnoreCase(StringConstants.strings[0x269d & 0x101f]) ? ConnectionState.fromId(this.parseIntInRange(string, ~0x7acd & 0x1a00, Directory.values().length - (0x4083 & 0x926))) : Directory.SELF) : Directory.ALL) : Directory.NEAREST) : Directory.sourceRef;
+        return !string.equalsIgnoreCase(GameType.SURVIVAL.getName()) && !string.equalsIgnoreCase(StringConstants3.strings[0x2fe & ~0x7509]) ? (!string.equalsIgnoreCase(GameType.CREATIVE.getName()) && !string.equalsIgnoreCase(PropertyKeys.keys[0x179 & 0x9ed]) ? (!string.equalsIgnoreCase(GameType.ADVENTURE.getName()) && !string.equalsIgnoreCase(PropertyKeys.keys[0x2368 & ~0x6a95]) ? (!string.equalsIgnoreCase(GameType.SPECTATOR.getName()) && !string.equalsIgnoreCase(StringConstants.strings[0x269d & 0x101f]) ? GameType.fromId(this.parseIntInRange(string, ~0x7acd & 0x1a00, GameType.values().length - (0x4083 & 0x926))) : GameType.SPECTATOR) : GameType.ADVENTURE) : GameType.CREATIVE) : GameType.SURVIVAL;
     }
 
     @Override

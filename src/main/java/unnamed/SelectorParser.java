@@ -463,9 +463,9 @@ public class SelectorParser {
     
     public static List<Predicate<Entity2>> buildLimitFilter(final Map<String, String> arguments) {
         final List<Predicate<Entity2>> filters = Lists.newArrayList();
-        final int limit = getIntOr(arguments, PropertyKeys.keys[350], UnitScale.DEFAULT.getValue());
+        final int limit = getIntOr(arguments, PropertyKeys.keys[350], GameType.DEFAULT.getId());
         // Giving the default value explicitly adds no filter, the same as leaving it out.
-        if (limit != UnitScale.DEFAULT.getValue()) {
+        if (limit != GameType.DEFAULT.getId()) {
             filters.add(new LimitPredicate(limit));
         }
         return filters;

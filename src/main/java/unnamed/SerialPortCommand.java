@@ -40,7 +40,7 @@ public class SerialPortCommand extends BaseCommand {
     if (args.length == 1) {
       // The first argument completes from the reader's list and the second from packet type names.
       // Later positions get null, not an empty list.
-      return getCompletionList(args, ServerContext.getInstance().getCompletions());
+      return getCompletionList(args, ServerContext.getInstance().getOnlinePlayerNames());
     }
     else if (args.length == 2) {
       return getCompletionList(args, PacketType2.getNames());

@@ -11,7 +11,7 @@ public class SyncEntry implements Visitor<PacketListener> {
     public LayerType tier;
     public EntityState3 slot;
     public int count;
-    public Directory target;
+    public GameType target;
 
     @Override
     public void write(PacketBuffer2 data) {
@@ -53,7 +53,7 @@ public class SyncEntry implements Visitor<PacketListener> {
     public void read(PacketBuffer2 data) {
         this.count = data.readInt();
         this.slot = EntityState3.fromId(data.readUnsignedByte());
-        Directory d = Directory.fromId(data.readUnsignedByte());
+        GameType d = GameType.fromId(data.readUnsignedByte());
         this.target = d;
         // The length argument works out to 16.
         String name = data.readString(0x14 & 0x18d2);
@@ -77,7 +77,7 @@ public class SyncEntry implements Visitor<PacketListener> {
      * @param tier   the tier
      * @param target the target
      */
-    public SyncEntry(int count, EntityState3 slot, LayerType tier, Directory target) {
+    public SyncEntry(int count, EntityState3 slot, LayerType tier, GameType target) {
         this.count = count;
         this.slot = slot;
         this.target = target;
@@ -89,7 +89,7 @@ public class SyncEntry implements Visitor<PacketListener> {
      *
      * @return the target
      */
-    public Directory getTarget() {
+    public GameType getTarget() {
         return target;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Channel with a linear scale.
  */
-public class WeightedPath extends Channel3 {
+public class WeightedPath extends BaseElement {
 
 	public MovingEntity origin;
 
@@ -36,10 +36,10 @@ public class WeightedPath extends Channel3 {
 	 * Compares incoming channels.
 	 */
 	@Override
-	public boolean accepts(Channel3 channel) {
+	public boolean isCompatibleWith(BaseElement channel) {
 		// True only when the parent accepts and the kind is not DEFAULT. The kind is never read if
 		// the parent rejects.
-		return super.accepts(channel) && channel.kind != EventTypeOrdinalMap.DEFAULT ? (0x3fb & 0x5401) != 0 : (0x5045 & 0x20) != 0;
+		return super.isCompatibleWith(channel) && channel.kind != EventTypeOrdinalMap.DEFAULT ? (0x3fb & 0x5401) != 0 : (0x5045 & 0x20) != 0;
 	}
 
 	/**

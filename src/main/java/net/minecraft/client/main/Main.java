@@ -4,6 +4,8 @@ import java.io.File;
 
 import unnamed.Client;
 import unnamed.ClientHolder;
+import unnamed.ServerContext;
+import unnamed.World2;
 
 /**
  * Starts the game client: the options go into the profile and the connection settings, the
@@ -50,6 +52,7 @@ public class Main {
         ProfileEntry profile = new ProfileEntry(name, version);
         ClientHolder holder = new ClientHolder(profile, new ConnectionSettings(threadCount, timeoutMillis, enabled, verbose), gameDirectory);
         Client client = new Client(profile);
+        new ServerContext(new World2());
         client.getApi().url = apiUrl;
         if (presenceId != 0L) {
             client.connectPresence(presenceId);
