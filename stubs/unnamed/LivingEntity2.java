@@ -1,6 +1,10 @@
-// Stand-in for the game engine's living entity (host program; not rebuilt).
+// Stand-in for the game engine's living entity (host program; not rebuilt), with its active status
+// effects by id.
 package unnamed;
 
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Random;
 
 public abstract class LivingEntity2 extends Entity2 {
@@ -10,6 +14,7 @@ public abstract class LivingEntity2 extends Entity2 {
     public float bodyYaw, prevBodyYaw;
     public float headYaw, prevHeadYaw;
     public float limbSwing, limbSwingAmount, prevLimbSwingAmount;
+    public Map<Integer, IngredientEntry> effects = new LinkedHashMap<Integer, IngredientEntry>();
 
     public LivingEntity2(World2 world) {
         super(world);
@@ -90,5 +95,34 @@ public abstract class LivingEntity2 extends Entity2 {
     public boolean attackEntityFrom(DamageSource source, float amount) {
         this.setHealth(this.health - amount);
         return true;
+    }
+
+    public Collection<IngredientEntry> getEffects() {
+        return this.effects.values();
+    }
+
+    public boolean hasEffect(int id) {
+        return this.effects.containsKey(id);
+    }
+
+    /**
+     * Starts the effect, replacing one of the same id.
+     */
+    public void addEffect(IngredientEntry effect) {
+        this.effects.put(effect.getId(), effect);
+    }
+
+    /**
+     * Ends the effect of this id.
+     */
+    public void useSlot(int id) {
+        this.effects.remove(id);
+    }
+
+    /**
+     * Ends every effect.
+     */
+    public void resetState() {
+        this.effects.clear();
     }
 }

@@ -36,6 +36,6 @@ public class AveragingMetric extends RegisteredOption
 	
 	@Override
 	public MetricType getKind() {
-		return MetricType.AVERAGE;
+		return MetricType.PRIMARY;
 	}
 }

@@ -12,7 +12,7 @@ public class ChildSlot {
     public String name;
     public TypedStore store;
     /**
-     * Independent of the registry lock that guards the offset methods.
+     * Independent of the read-only criterion that guards the offset methods.
      */
     public boolean locked;
     public int index;
@@ -48,10 +48,10 @@ public class ChildSlot {
     }
 
     /**
-     * Adds one through addOffset and throws if the component's registry is locked.
+     * Adds one through addOffset and throws if the component's criterion is read-only.
      */
     public void reset() {
-        if (component.getRegistry().isLocked()) {
+        if (component.getDescriptor().isVisible()) {
             throw new IllegalStateException(NameConstants.strings[881]);
         }
         addOffset(1);
@@ -69,7 +69,7 @@ public class ChildSlot {
      * No lower bound is kept: index 1 with removeOffset(3) gives -2.
      */
     public void removeOffset(int i) {
-        if (component.getRegistry().isLocked()) {
+        if (component.getDescriptor().isVisible()) {
             throw new IllegalStateException(NameConstants.strings[881]);
         }
         setIndex(getIndex() - i);
@@ -80,14 +80,14 @@ public class ChildSlot {
     }
 
     /**
-     * Unlike the offset methods, this has no lock check.
+     * Unlike the offset methods, this has no read-only check.
      */
     public void setChildren(List<Event2> list) {
-        setIndex(component.getRegistry().applyEvents(list));
+        setIndex(component.getDescriptor().compareItems(list));
     }
 
     public void addOffset(int i) {
-        if (component.getRegistry().isLocked()) {
+        if (component.getDescriptor().isVisible()) {
             throw new IllegalStateException(NameConstants.strings[881]);
         }
         setIndex(getIndex() + i);

@@ -34,7 +34,7 @@ public class ClientEntity extends LivingState
         // Spawns a fixed number of player spawn dust particles at this entity.
         for (int j = 0x5102 & 0x41c; j < (0x448 & 0x189); ++j)
         {
-            GameContext.spawn(RenderType.PLAYER_SPAWN_DUST, this.commandHandler, this.profileLookup, this.sortedEntry, 0.0D, 0.0D, 0.0D, new int[0x2508 & ~0x6dcc]);
+            GameContext.spawn(ParticleType.PLAYER_SPAWN_DUST, this.commandHandler, this.profileLookup, this.sortedEntry, 0.0D, 0.0D, 0.0D, new int[0x2508 & ~0x6dcc]);
         }
 
         // Pending work is flushed only while GameContext is not yet initialized.

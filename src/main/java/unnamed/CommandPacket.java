@@ -16,7 +16,7 @@ public class CommandPacket implements Visitor<PacketListener>
     {
         this.command = namedComponent.getOriginalName();
         this.name = namedComponent.getName();
-        this.metricType = namedComponent.getDescriptor().getValue();
+        this.metricType = namedComponent.getDescriptor().getKind();
         this.kind = kind;
     }
 

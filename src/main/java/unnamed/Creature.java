@@ -200,7 +200,7 @@ public class Creature extends LivingState {
          final PropertyContainer state = this.world.getPropertyMap(new Vector3(blockX, blockY, blockZ));
          if (state.getPropertyMap().getSpawnProfile() != SpawnProfile.NONE) {
             final World2 level = this.world;
-            final RenderType particle = RenderType.PARTICLE;
+            final ParticleType particle = ParticleType.PARTICLE;
             // x and z spread ±0.5 width, y sits 0.1 above minY, horizontal velocity is 4 × (random
             // − 0.5), and vertical velocity is 0.5.
             double x = this.posX + ((double)this.random.nextFloat() - 5.0D * 0.1D) * (double)this.width;

@@ -50,7 +50,7 @@ public class EmitterBlock extends Block
             // This is (f - 0.5) * 0.125, so vertical motion lies in [-0.0625, 0.0625).
             double motionY = (random.nextFloat() - 0.11458333333333333 * 4.363636363636364) * (1.03125 * 0.12121212121212122);
             double motionZ = (double) (random.nextFloat() * offsetZ);
-            world.spawnParticle(RenderType.PARTICLE, x, y, z, motionX, motionY, motionZ, new int[0]);
+            world.spawnParticle(ParticleType.PARTICLE, x, y, z, motionX, motionY, motionZ, new int[0]);
         }
     }
 

@@ -67,7 +67,7 @@ public class EnumKeyedStrings {
 				RegistryIndex registry = sender.getQueue().clearCache();
 				NamedComponent node = registry.getNode(valueName);
 				if(node != null && registry.hasEntry(name, node)) {
-					registry.getOrCreateEntry(name, node).setValue(value);
+					registry.getOrCreateEntry(name, node).setIndex(value);
 				}
 			}
 		}

@@ -56,7 +56,7 @@ public class FloatingEntity extends LivingState
         {
             // Each product works out to 0.5 and 0.08, so every velocity component is (nextFloat -
             // 0.5) * 0.08, between -0.04 and 0.04.
-            world.spawnParticle(RenderType.ITEM_PARTICLE, posX, posY, posZ, (random.nextFloat() - 7.0D * 0.07142857142857142D) * (0.07809523809523809D * 1.024390243902439D), (random.nextFloat() - 1.9019607843137254D * 0.26288659793814434D) * (0.20705882352941177D * 0.38636363636363635D), (random.nextFloat() - 2.5D * 0.2D) * (0.06329113924050633D * 1.264D), new int[]
+            world.spawnParticle(ParticleType.ITEM_PARTICLE, posX, posY, posZ, (random.nextFloat() - 7.0D * 0.07142857142857142D) * (0.07809523809523809D * 1.024390243902439D), (random.nextFloat() - 1.9019607843137254D * 0.26288659793814434D) * (0.20705882352941177D * 0.38636363636363635D), (random.nextFloat() - 2.5D * 0.2D) * (0.06329113924050633D * 1.264D), new int[]
             {
                 BlockRegistry.getId(ConfigKeys.PARTICLE_ITEM)
             });

@@ -131,7 +131,7 @@ public class MobEntity extends LivingEntity {
         if (GameContext.debugMode) {
             // Two particles per tick, spread around the body and given random drift.
             for (int i = 0; i < 2; ++i) {
-                GameContext.spawnParticle(RenderType.mobLayer, this.x + (this.random.nextDouble() - 0.5) * this.spread, this.y + this.random.nextDouble() * this.range, this.z + (this.random.nextDouble() - 0.5) * this.spread, (this.random.nextDouble() - 0.5) * 2, -this.random.nextDouble(), (this.random.nextDouble() - 0.5) * 2, new int[0]);
+                GameContext.spawnParticle(ParticleType.mobLayer, this.x + (this.random.nextDouble() - 0.5) * this.spread, this.y + this.random.nextDouble() * this.range, this.z + (this.random.nextDouble() - 0.5) * this.spread, (this.random.nextDouble() - 0.5) * 2, -this.random.nextDouble(), (this.random.nextDouble() - 0.5) * 2, new int[0]);
             }
         } else if (this.idleTicks >= 2400) {
             this.discard();

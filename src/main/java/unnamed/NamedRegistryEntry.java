@@ -9,7 +9,7 @@ public class NamedRegistryEntry
 {
     public boolean enabled;
     public Class<? extends JsonValueHolder> entityClass;
-    public ParticleType handler;
+    public ScoreCriteria handler;
     public TreeNode2 node;
     public String name;
     public NameLookup nameLookup;
@@ -33,7 +33,7 @@ public class NamedRegistryEntry
         return NamedRegistryEntry.integerFormat;
     }
 
-    public ParticleType getHandler() {
+    public ScoreCriteria getHandler() {
         return this.handler;
     }
 
@@ -49,7 +49,7 @@ public class NamedRegistryEntry
     }
 
     /**
-     * Building an entry puts its handler into ParticleType.registry at once, even if register() is
+     * Building an entry puts its handler into ScoreCriteria.registry at once, even if register() is
      * never called.
      */
     public NamedRegistryEntry(final String name, final TreeNode2 node, final NameLookup nameLookup) {
@@ -57,7 +57,7 @@ public class NamedRegistryEntry
         this.node = node;
         this.nameLookup = nameLookup;
         this.handler = new UserAvatarContext(this);
-        ParticleType.registry.put(this.handler.getKey(), this.handler);
+        ScoreCriteria.registry.put(this.handler.getName(), this.handler);
     }
 
     public boolean isEnabled() {

@@ -187,16 +187,16 @@ public class NbtCompoundTag extends AbstractHandler2 {
       for(int i = ~0x6bf7 & 0x2201; i < list.size(); ++i) {
          NbtCompound entry = list.getCompound(i);
          // An entry whose kind name is not in BY_NAME is skipped entirely.
-         GroupKind kind = GroupKind.BY_NAME.get(entry.getString(ConfigTable.stringTable[~0x600b & 0x21b3]));
+         ScoreCriteria kind = ScoreCriteria.registry.get(entry.getString(ConfigTable.stringTable[~0x600b & 0x21b3]));
          if(kind != null) {
             String nodeName = entry.getString(NbtKeys.strings[0x23f3 & 0x43a7]);
             if(nodeName.length() > (~0x43e9 & 0x90)) {
                nodeName = nodeName.substring(0x4900 & 0x1218, 0x2b0 & 0x6150);
             }
 
-            NamedComponent node = this.tagMap.getOrCreateEntry(nodeName, kind);
+            NamedComponent node = this.tagMap.createNode(nodeName, kind);
             node.rename(entry.getString(ConfigTable.stringTable[0x5b7 & 0x1a7]));
-            node.setValue(ValueKind.fromName(entry.getString(ConfigTable.stringTable[~0x7e4e & 0x1b3])));
+            node.setValue(MetricType.fromName(entry.getString(ConfigTable.stringTable[~0x7e4e & 0x1b3])));
          }
       }
 
@@ -271,13 +271,13 @@ public class NbtCompoundTag extends AbstractHandler2 {
 
       while(iterator.hasNext()) {
          NamedComponent node = (NamedComponent)iterator.next();
-         // Only nodes that have a listener are saved.
-         if(node.getListener() != null) {
+         // Only nodes that have a criterion are saved.
+         if(node.getDescriptor() != null) {
             NbtCompound entry = new NbtCompound();
             entry.put(NbtKeys.strings[0x3f3 & ~0x7854], node.getOriginalName());
-            entry.put(ConfigTable.stringTable[0x3b4 & ~0x5a47], node.getListener().getName());
+            entry.put(ConfigTable.stringTable[0x3b4 & ~0x5a47], node.getDescriptor().getName());
             entry.put(ConfigTable.stringTable[0x29a7 & 0x1a7], node.getName());
-            entry.put(ConfigTable.stringTable[0x69b9 & 0x1f3], node.getValue().getValue());
+            entry.put(ConfigTable.stringTable[0x69b9 & 0x1f3], node.getValue().getName());
             list.add(entry);
          }
       }

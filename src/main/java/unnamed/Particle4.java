@@ -167,7 +167,7 @@ public class Particle4 extends WaterVehicle {
 		// nextInt gets 4 here, from Short.BYTES * 2.
 		if(active() && StatusEntry.nextInt(Short.BYTES * 2) == 0) {
 			
-			GameContext.spawnParticle(RenderType.SPLASH, this.posX, this.posY + 0.8D, this.posZ, 0, 0, 0, new int[0]);
+			GameContext.spawnParticle(ParticleType.SPLASH, this.posX, this.posY + 0.8D, this.posZ, 0, 0, 0, new int[0]);
 			
 		}
 		

@@ -16,10 +16,10 @@ public class ParticleSpawnCommand extends BaseCommand {
             throw new FormattedException(CommandStrings.labels[253], new Object[0]);
         } else {
             int ok = 0;
-            RenderType particleType = null;
+            ParticleType particleType = null;
             // List-argument types match by prefix, so args[0] can carry trailing numeric
             // parameters. Other types need an exact match. The first match in values() order wins.
-            for(RenderType v : RenderType.values()) {
+            for(ParticleType v : ParticleType.values()) {
                 if(v.isListArg()) {
                     if(args[0].startsWith(v.getPrefix())) {
                         ok = 1;
@@ -40,7 +40,7 @@ public class ParticleSpawnCommand extends BaseCommand {
             } else {
                 String particlename = args[0];
 
-                Vec3 pos = ctx.getPosition();
+                Vec34 pos = ctx.getPositionVector();
 
                 // Coordinates may be relative to the sender's position. Each result passes through
                 // float, so precision is lost.
@@ -103,7 +103,7 @@ public class ParticleSpawnCommand extends BaseCommand {
         // Completions depend on position: the particle name, then coordinates, then the force
         // flag.
         if(args.length == 1) {
-            return this.getCompletionList(args, RenderType.getNames());
+            return this.getCompletionList(args, ParticleType.getNames());
         } else if(args.length > 1 && args.length <= 4) {
             return this.getTabCompletionsForIndexAlt(args, 1, pos);
         } else if(args.length == 10) {

@@ -30,7 +30,7 @@ public class PlayerCommand2 extends BaseCommand {
       if (args.length == 1) {
          list = this.getCompletionList(args, this.getPlayerNames());
       } else if (args.length == 2) {
-         list = this.getCompletionList(args, ChannelDecoderBase.getDecoderNames());
+         list = getCompletionsFromCollection(args, ToolbarCategory.registeredKeys());
       } else if (args.length == 5) {
          String[] options = new String[2];
          options[0] = StringConstants3.strings[50];
@@ -53,7 +53,7 @@ public class PlayerCommand2 extends BaseCommand {
          // This keyword clears all effects instead of naming one, and it fails if the entity has
          // none.
          if (args[1].equals(StringConstants3.strings[40])) {
-            if (entity.getSlots().isEmpty()) {
+            if (entity.getEffects().isEmpty()) {
                String key = StringTable3.keys[804];
                Object[] params = new Object[1];
                params[0] = entity.getName();
@@ -72,12 +72,12 @@ public class PlayerCommand2 extends BaseCommand {
             try {
                effectId = this.parseIntWithMin(args[1], 1);
             } catch (CommandPermissionException e) {
-               ChannelDecoderBase match = ChannelDecoderBase.findDecoder(args[1]);
+               ToolbarCategory match = ToolbarCategory.fromName(args[1]);
                if (match == null) {
                   throw e;
                }
 
-               effectId = match.channelId;
+               effectId = match.index;
             }
 
             // The defaults are 30 seconds, stored as 600 ticks (30 × 20).
@@ -85,19 +85,19 @@ public class PlayerCommand2 extends BaseCommand {
             int seconds = 30;
             int amplifier = 0;
             // Ids outside the registry array, or pointing at an empty slot, are rejected below.
-            if (effectId >= 0 && effectId < ChannelDecoderBase.decoders.length && ChannelDecoderBase.decoders[effectId] != null) {
-               ChannelDecoderBase decoderBase = ChannelDecoderBase.decoders[effectId];
+            if (effectId >= 0 && effectId < ToolbarCategory.BY_INDEX.length && ToolbarCategory.BY_INDEX[effectId] != null) {
+               ToolbarCategory decoderBase = ToolbarCategory.BY_INDEX[effectId];
                if (args.length >= 3) {
                   seconds = this.parseIntInRange(args[2], 0, 1000000);
-                  // Relative effects take the number as it is, while others convert seconds to
+                  // Persistent effects take the number as it is, while others convert seconds to
                   // ticks, e.g. 10 → 200.
-                  if (decoderBase.isRelative()) {
+                  if (decoderBase.isPersistent()) {
                      duration = seconds;
                   } else {
                      duration = seconds * 20;
                   }
-               } else if (decoderBase.isRelative()) {
-                  // Without a duration, a relative effect lasts 1 instead of 600.
+               } else if (decoderBase.isPersistent()) {
+                  // Without a duration, a persistent effect lasts 1 instead of 600.
                   duration = 1;
                }
 
@@ -123,17 +123,17 @@ public class PlayerCommand2 extends BaseCommand {
                   params[3] = entity.getName();
                   params[4] = seconds;
                   this.logCommandMessage(sender, this, key, params);
-               } else if (entity.hasSlot(effectId)) {
+               } else if (entity.hasEffect(effectId)) {
                   entity.useSlot(effectId);
                   String key = StringTable3.keys[807];
                   Object[] params = new Object[2];
-                  params[0] = new CommandFailureException(decoderBase.clearCache(), new Object[0]);
+                  params[0] = new CommandFailureException(decoderBase.getName(), new Object[0]);
                   params[1] = entity.getName();
                   this.logCommandMessage(sender, this, key, params);
                } else {
                   String key = StringTable3.keys[808];
                   Object[] params = new Object[2];
-                  params[0] = new CommandFailureException(decoderBase.clearCache(), new Object[0]);
+                  params[0] = new CommandFailureException(decoderBase.getName(), new Object[0]);
                   params[1] = entity.getName();
                   throw new MessageException(key, params);
                }
@@ -160,6 +160,6 @@ public class PlayerCommand2 extends BaseCommand {
    }
 
    public String[] getPlayerNames() {
-      return CommandSelector.getInstance().getPlayers();
+      return ServerContext.getInstance().getOnlinePlayerNames();
    }
 }

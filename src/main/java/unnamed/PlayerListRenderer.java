@@ -57,7 +57,7 @@ public class PlayerListRenderer extends DrawUtils {
     }
 
     public void drawEntry(NamedComponent objective, int y, String name, int startX, int endX, PlayerListEntry entry) {
-        int score = objective.getListener().getOrCreateEntry(name, objective).getValue();
+        int score = objective.getRegistry().getOrCreateEntry(name, objective).getIndex();
 
         if (objective.getValue() == MetricType.PRIMARY) {
             client.getTextureManager().bindTexture(ICONS_TEXTURE);
@@ -186,7 +186,7 @@ public class PlayerListRenderer extends DrawUtils {
                 maxScoreWidth = Math.max(
                         maxScoreWidth,
                         client.fontRenderer.getStringWidth(ScoreStrings.VALUES[46]
-                                + scoreboard.getOrCreateEntry(entry.getProfile().getName(), objective).getValue()));
+                                + scoreboard.getOrCreateEntry(entry.getProfile().getName(), objective).getIndex()));
             }
         }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public class RegisteredOption implements ParticleType {
+public class RegisteredOption implements ScoreCriteria {
 
     public AssetIndex category;
     public String name;
@@ -13,7 +13,7 @@ public class RegisteredOption implements ParticleType {
      */
     public RegisteredOption(String name) {
         this.name = name;
-        ParticleType.registry.put(name, this);
+        ScoreCriteria.registry.put(name, this);
     }
 
     @Override
@@ -22,7 +22,7 @@ public class RegisteredOption implements ParticleType {
     }
 
     @Override
-    public int compareItems(List<Creature> list) {
+    public int compareItems(List<Event2> list) {
         // Treats every list as equal, and isVisible always reports false.
         return 0;
     }

@@ -4,7 +4,7 @@ import io.netty.buffer.EmptyByteBuf;
 
 import java.util.List;
 
-public class RegistryEntry implements ParticleType {
+public class RegistryEntry implements ScoreCriteria {
 	public EntryGroup group;
 	public String key;
 	public ConfigHolder config;
@@ -13,23 +13,23 @@ public class RegistryEntry implements ParticleType {
 	
 	
 	@Override
-	public MetricType getType() {
+	public MetricType getKind() {
 		return MetricType.DEFAULT;
 	}
 
 	@Override
-	public boolean isHidden() {
+	public boolean isVisible() {
 		return false;
 	}
 
 	@Override
-	public int sizeOf(List<Creature> creatures) {
+	public int compareItems(List<Event2> creatures) {
 		// Always 0, whatever list is passed.
 		return 0;
 	}
 
 	@Override
-	public String getKey() {
+	public String getName() {
 		return this.key;
 	}
 
@@ -37,6 +37,6 @@ public class RegistryEntry implements ParticleType {
 		// The key is the name joined directly to the source name, with no separator. Each instance
 		// registers itself under that key while still being constructed.
 		this.key = name + source.getName();
-		ParticleType.registry.put(this.key, this);
+		ScoreCriteria.registry.put(this.key, this);
 	}
 }

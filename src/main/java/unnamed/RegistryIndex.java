@@ -16,7 +16,7 @@ public class RegistryIndex {
 
 	public Map<String, NamedComponent> nodesByName = Maps.newHashMap();
 
-	public Map<ParticleType, List<NamedComponent>> nodesByKind = Maps.newHashMap();
+	public Map<ScoreCriteria, List<NamedComponent>> nodesByKind = Maps.newHashMap();
 
 	public NamedComponent[] slots;
 
@@ -111,7 +111,7 @@ public class RegistryIndex {
 		}
 	}
 
-	public Collection<NamedComponent> getNodesByKind(ParticleType kind) {
+	public Collection<NamedComponent> getNodesByKind(ScoreCriteria kind) {
 		Collection<NamedComponent> nodesByKind = this.nodesByKind.get(kind);
 
 		// Returns a copy, so callers cannot change the index through it.
@@ -387,7 +387,7 @@ public class RegistryIndex {
 	public void onEntryDroppedFor(ScoreboardTeam recipient) {
 	}
 
-	public NamedComponent createNode(String name, ParticleType kind) {
+	public NamedComponent createNode(String name, ScoreCriteria kind) {
 		if (name.length() > 16) {
 			throw new IllegalArgumentException(
 					StringTable5.strings[700] + name + StringTable5.strings[701]);

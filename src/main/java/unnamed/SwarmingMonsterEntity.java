@@ -114,7 +114,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
             // from 10 to 44. Particles spread about 0.13 on each axis, centred 0.5 above the spawn
             // position.
             for (int i = 16384 & ~0x7da5; i < random.nextInt(0x20a7 & ~0x798c) + (0x645e & 0x12b); i++) {
-                world.spawnParticle(RenderType.RENDER_SMOKE, posX + random.nextGaussian() * (0.6571428571428571 * 0.1978260797003041), getSpawnPos().posY + 0.5961538461538461 * 0.8387096774193549 + random.nextGaussian() * (0.4983333150545756 * 0.2608695652173913), posZ + random.nextGaussian() * (0.05707316863827589 * 2.2777777777777777), 0.0, 0.0, 0.0, new int[0x889 & ~0x39db]);
+                world.spawnParticle(ParticleType.RENDER_SMOKE, posX + random.nextGaussian() * (0.6571428571428571 * 0.1978260797003041), getSpawnPos().posY + 0.5961538461538461 * 0.8387096774193549 + random.nextGaussian() * (0.4983333150545756 * 0.2608695652173913), posZ + random.nextGaussian() * (0.05707316863827589 * 2.2777777777777777), 0.0, 0.0, 0.0, new int[0x889 & ~0x39db]);
             }
         } else
             super.handleEntityEvent(id);

@@ -1,0 +1,43 @@
+// Stand-in for the game engine's active status effect (host program; not rebuilt): the effect's id,
+// how long it lasts in ticks, its strength, and whether it is ambient and shows particles.
+package unnamed;
+
+public class IngredientEntry {
+    public int id;
+    public int duration;
+    public int amplifier;
+    public boolean ambient;
+    public boolean showParticles = true;
+
+    public IngredientEntry(int id, int duration) {
+        this(id, duration, 0);
+    }
+
+    public IngredientEntry(int id, int duration, int amplifier) {
+        this(id, duration, amplifier, false, true);
+    }
+
+    public IngredientEntry(int id, int duration, int amplifier, boolean ambient, boolean showParticles) {
+        this.id = id;
+        this.duration = duration;
+        this.amplifier = amplifier;
+        this.ambient = ambient;
+        this.showParticles = showParticles;
+    }
+
+    public IngredientEntry(IngredientEntry other) {
+        this(other.id, other.duration, other.amplifier, other.ambient, other.showParticles);
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public int getDuration() {
+        return this.duration;
+    }
+
+    public int getAmplifier() {
+        return this.amplifier;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the game engine's world on the server side (host program; not rebuilt): the particles
+// it was asked to send to the players, in order.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ServerLevel extends World2 {
+    public List<ParticleType> spawnedParticles = new ArrayList<ParticleType>();
+
+    /**
+     * Sends particles of this kind to the players near the position (every player when forced).
+     */
+    public void spawn(ParticleType type, boolean force, double x, double y, double z, int count, double offsetX, double offsetY, double offsetZ, double speed, int... arguments) {
+        this.spawnedParticles.add(type);
+    }
+}
