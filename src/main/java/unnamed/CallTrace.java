@@ -185,6 +185,22 @@ public class CallTrace {
     }
 
 
+    /**
+     * Adds what the callable gives, or what it throws.
+     */
+    public void addCrashSectionCallable(String key, java.util.concurrent.Callable<?> callable)
+    {
+        try
+        {
+            this.addEntry(key, callable.call());
+        }
+        catch (Throwable throwable)
+        {
+            this.addThrowable(key, throwable);
+        }
+    }
+
+
     public void appendTo(StringBuilder info)
     {
             info.append(StringTable3.keys[0x69fe & ~0x7e01]).

@@ -88,18 +88,18 @@ public class EntityTracker {
             entrytrackerentry.updatePlayerEntities(world.players);
         }
         catch (Throwable e) {
-            ErrorWrapper wrapper = ErrorWrapper.makeCrashReport(e, StringConstants.strings[1023]);
-            CallTrace trace = wrapper.makeCategory(TrackerStrings.strings[0]);
-            trace.addCrashSection(TrackerStrings.strings[1], range + TrackerStrings.strings[2]);
+            ErrorWrapper wrapper = ErrorWrapper.wrap(e, StringConstants.strings[1023]);
+            CallTrace trace = wrapper.addCategory(TrackerStrings.strings[0]);
+            trace.addEntry(TrackerStrings.strings[1], range + TrackerStrings.strings[2]);
             trace.addCrashSectionCallable(TrackerStrings.strings[3], new TrackingFrequencyDetail(this, updateFreq));
             entity.addEntityCrashInfo(trace);
-            CallTrace details = wrapper.makeCategory(TrackerStrings.strings[4]);
+            CallTrace details = wrapper.addCategory(TrackerStrings.strings[4]);
             // The report also describes the entity already registered under this id.
             entryById.lookup(entity.getEntityId()).trackedEntity.addEntityCrashInfo(details);
             // The report is thrown and caught at once so that it is logged instead of propagated
             try {
-                throw new ProcessingException(wrapper);
-            } catch (ProcessingException ex) {
+                throw new WrappedRuntimeException(wrapper);
+            } catch (WrappedRuntimeException ex) {
                 LOGGER.error(TrackerStrings.strings[5], ex);
             }
         }

@@ -5,12 +5,12 @@ import io.netty.channel.ChannelFlushPromiseNotifier;
 public class PacketHeader implements Visitor<PacketListener> {
 	public PacketHeader(int id, IngredientEntry ingredient) {
 		this.id = id;
-		kind = (byte) (ingredient.getKind() & (0x40ff & 0x10ff));
-		mode = (byte) (ingredient.getMode() & (~0x4d00 & 0xff));
-		if (ingredient.getCount() > (0x7fff & ~0)) {
+		kind = (byte) (ingredient.getId() & (0x40ff & 0x10ff));
+		mode = (byte) (ingredient.getAmplifier() & (~0x4d00 & 0xff));
+		if (ingredient.getDuration() > (0x7fff & ~0)) {
 			count = ~0 & 0x7fff;
 		} else {
-			count = ingredient.getCount();
+			count = ingredient.getDuration();
 		}
 		flags = (byte) (ingredient.isUnbounded() ? 0x11 & 0x005 : 0x42 & ~0x6def);
 	}

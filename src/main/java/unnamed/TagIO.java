@@ -19,7 +19,7 @@ public class TagIO {
 
    /**
     * Type 0 is an end marker with no name. Other names are read and dropped. A payload IOException
-    * becomes a ProcessingException whose report records the type id.
+    * becomes a WrappedRuntimeException whose report records the type id.
     */
    public static Tag readTag(DataInput input, int depth, ReadContext context) throws IOException {
       byte typeId = input.readByte();
@@ -33,11 +33,11 @@ public class TagIO {
             tag.readPayload(input, depth, context);
             return tag;
          } catch (IOException e) {
-            ErrorWrapper report = ErrorWrapper.create(e, ErrorLabels.strings[134]);
-            CallTrace section = report.addSection(ErrorLabels.strings[135]);
+            ErrorWrapper report = ErrorWrapper.wrap(e, ErrorLabels.strings[134]);
+            CallTrace section = report.addCategory(ErrorLabels.strings[135]);
             section.addEntry(ErrorLabels.strings[136], ErrorLabels.strings[137]);
             section.addEntry(ErrorLabels.strings[138], Byte.valueOf(typeId));
-            throw new ProcessingException(report);
+            throw new WrappedRuntimeException(report);
          }
       }
    }
