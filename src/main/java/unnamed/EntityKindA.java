@@ -9,7 +9,7 @@ import io.netty.handler.codec.sctp.SctpMessageToMessageDecoder;
  */
 public class EntityKindA extends WorldEntity {
     public Event2 event;
-    public TreeNode2[] nodes;
+    public PacketPayload[] nodes;
     public boolean enabled;
     public int index;
     public EnumKeyedStrings strings;
@@ -18,7 +18,7 @@ public class EntityKindA extends WorldEntity {
     public EntityKindA() {
         // There are always four slots, each starting with the same default text. The copy in
         // getEmitter and both NBT loops assume exactly four.
-        this.nodes = new TreeNode2[]{new NamedValue2(StringConstants3.strings[61]), new NamedValue2(StringConstants3.strings[61]), new NamedValue2(StringConstants3.strings[61]), new NamedValue2(StringConstants3.strings[61])};
+        this.nodes = new PacketPayload[]{new NamedValue2(StringConstants3.strings[61]), new NamedValue2(StringConstants3.strings[61]), new NamedValue2(StringConstants3.strings[61]), new NamedValue2(StringConstants3.strings[61])};
         this.index = -1;
         this.enabled = true;
         this.strings = new EnumKeyedStrings();
@@ -55,17 +55,17 @@ public class EntityKindA extends WorldEntity {
     }
 
     /**
-     * Dispatches the name of each node whose root has a DISPATCH-owned source, with a scheduler
+     * Dispatches the name of each node whose style has a DISPATCH click action, with a scheduler
      * bound to this entity and listener. Null slots are skipped, and the result is always true.
      */
     public boolean fireEvent(final Event2 listener) {
         final Scheduler2 scheduler = new Scheduler2(this, listener);
         for (int i = 1 & 0; i < this.nodes.length; ++i) {
-            final NodeRoot root = (this.nodes[i] == null) ? null : this.nodes[i].getRoot();
-            if (root != null && root.getSource() != null) {
-                final ResourceKey key = root.getSource();
+            final NodeAnnotation root = (this.nodes[i] == null) ? null : this.nodes[i].getStyle();
+            if (root != null && root.getAction() != null) {
+                final ResourceKey key = root.getAction();
                 if (key.getOwner() == ResourceType.DISPATCH) {
-                    ServerContext.getRegistry().getDispatcher().dispatch(scheduler, key.getName());
+                    ServerContext.getInstance().getRegistry().execute(scheduler, key.getName());
                 }
             }
         }
@@ -74,7 +74,7 @@ public class EntityKindA extends WorldEntity {
 
     @Override
     public Visitor getEmitter() {
-        final TreeNode2[] array = new TreeNode2[4];
+        final PacketPayload[] array = new PacketPayload[4];
         // Copies exactly four entries, so a shorter nodes array would throw here.
         System.arraycopy(this.nodes, 0, array, 0, 4);
         return new HeaderList(this.world, this.position, array);
@@ -90,11 +90,11 @@ public class EntityKindA extends WorldEntity {
             // Keys are the base name plus 1 to 4, matching writeNbt.
             final String string = tag.getString(ErrorMessages.keys[103] + (i + 1));
             try {
-                final TreeNode2 treeNode2 = RegistryLookup.lookup(string);
+                final PacketPayload treeNode2 = RegistryLookup.fromKey(string);
                 try {
                     this.nodes[i] = ComponentResolver.resolve(positionSnapshot, treeNode2, (Entity2) null);
                 }
-                catch (MessageException formattedException2) {
+                catch (ConfigurableException formattedException2) {
                     // keep the unresolved node when resolving fails
                     this.nodes[i] = treeNode2;
                 }
@@ -111,7 +111,7 @@ public class EntityKindA extends WorldEntity {
     public void writeNbt(final NbtCompound tag) {
         super.writeNbt(tag);
         for (int i = 0; i < 4; ++i) {
-            final String lookup = RegistryLookup.lookup(this.nodes[i]);
+            final String lookup = RegistryLookup.keyOf(this.nodes[i]);
             // 0 | 1 is 1, so the suffixes run 1 to 4, as in readNbt.
             tag.putString(ErrorMessages.keys[103] + (i + (0 | 1)), lookup);
         }

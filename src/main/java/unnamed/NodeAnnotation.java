@@ -18,6 +18,10 @@ public class NodeAnnotation {
         return this;
     }
 
+    public ResourceKey getAction() {
+        return this.clickAction;
+    }
+
     public NodeAnnotation setAction(ResourceKey clickAction) {
         this.clickAction = clickAction;
         return this;

@@ -23,4 +23,11 @@ public interface PacketPayload extends Iterable<PacketPayload> {
     String getUnformattedText();
 
     PacketPayload copyNode();
+
+    /**
+     * How the component is shown: colour, boldness and what clicking it does.
+     */
+    NodeAnnotation getStyle();
+
+    void setStyle(NodeAnnotation style);
 }
