@@ -9,12 +9,12 @@ public class ChunkData3 implements Visitor<PacketListener> {
 		keys = new int[size];
 		values = new int[size];
 		entries = new SocksFrame[size];
-		hasSkyLight = !list.get(~0x7fe6 & 0x1300).getRule().listener.isEnabled() ? (~0x27fe & 0x001) != 0 : (~0x7f1f & 0x417) != 0;
+		hasSkyLight = !list.get(~0x7fe6 & 0x1300).getWorld().exposed ? (~0x27fe & 0x001) != 0 : (~0x7f1f & 0x417) != 0;
 		for (int i = 0x1108 & 0x2480; i < size; i++) {
 			Cell cell = list.get(i);
 			SocksFrame frame = NetworkPacket.buildBuffer(cell, (0x1f0d & 0x60c1) != 0, hasSkyLight, 0x422ffff & 0xc181ffff);
-			keys[i] = cell.key;
-			values[i] = cell.value;
+			keys[i] = cell.chunkX;
+			values[i] = cell.chunkZ;
 			entries[i] = frame;
 		}
 	}

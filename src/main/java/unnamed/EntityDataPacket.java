@@ -26,14 +26,14 @@ public class EntityDataPacket implements Visitor<PacketListener> {
         this.type = (byte) ClassRegistry.getIdOf(entity);
         // Positions are fixed point in 1/32 block units, floored: x = 10.5 gives 336, and x =
         // -0.01 gives -1.
-        this.posX=MathHelper2.floorToInt(entity.x*32.0D);
-        this.posY=MathHelper2.floorToInt(entity.y*32.0D);
-        this.posZ=MathHelper2.floorToInt(entity.z*32.0D);
+        this.posX=MathHelper2.floorToInt(entity.posX*32.0D);
+        this.posY=MathHelper2.floorToInt(entity.posY*32.0D);
+        this.posZ=MathHelper2.floorToInt(entity.posZ*32.0D);
         // Angles become 256 steps per turn and wrap to a signed byte: 90 degrees gives 64, and 270
         // gives 192, stored as -64.
-        this.yaw=(byte) ((int)(entity.yaw*256.0F/360.0F));
-        this.pitch=(byte) ((int)(entity.pitch*256.0F/360.0F));
-        this.roll=(byte) ((int)(entity.roll*256.0F/360.0F));
+        this.yaw=(byte) ((int)(entity.rotationYaw*256.0F/360.0F));
+        this.pitch=(byte) ((int)(entity.rotationPitch*256.0F/360.0F));
+        this.roll=(byte) ((int)(entity.headYaw*256.0F/360.0F));
         double M;
         double M3;
         double M2;
@@ -53,7 +53,7 @@ public class EntityDataPacket implements Visitor<PacketListener> {
         this.boundX=(int)(M1*8000.0D);
         this.boundY=(int)(M2*8000.0D);
         this.boundZ=(int)(M3*8000.0D);
-        this.attributes = entity.getAttributes();
+        this.attributes = entity.getDataWatcher();
     }
 
     /**

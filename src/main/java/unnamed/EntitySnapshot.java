@@ -12,14 +12,14 @@ public class EntitySnapshot implements Visitor<PacketListener> {
    public byte yaw;
    public List<ScheduledTaskNode> entries;
    public int posY;
-   public ExtraData extraData;
+   public EntityAttributes extraData;
    public int posZ;
 
    public List<ScheduledTaskNode> getEntries() {
       // Filled once and then reused: read() sets entries directly, while a creature-built snapshot
       // pulls them from extraData on the first call.
       if (this.entries == null) {
-         this.entries = this.extraData.getEntries();
+         this.entries = this.extraData.getEntriesA();
       }
 
       return this.entries;
@@ -66,17 +66,17 @@ public class EntitySnapshot implements Visitor<PacketListener> {
       this.entityId = creature.getEntityId();
       this.ownerUuid = creature.getOwner().getId();
       // positions are stored as fixed-point values (x32), angles as degrees scaled to 256 steps
-      this.posX = MathHelper2.floorToInt(creature.x * (0.13333333333333333 * 240.0));
-      this.posY = MathHelper2.floorToInt(creature.y * (0.38095238095238093 * 84.0));
-      this.posZ = MathHelper2.floorToInt(creature.z * (15.435294117647059 * 2.073170731707317));
+      this.posX = MathHelper2.floorToInt(creature.posX * (0.13333333333333333 * 240.0));
+      this.posY = MathHelper2.floorToInt(creature.posY * (0.38095238095238093 * 84.0));
+      this.posZ = MathHelper2.floorToInt(creature.posZ * (15.435294117647059 * 2.073170731707317));
       // Both ratios are 256/360: yaw 90 gives 64, while 180 gives 128 and wraps to -128 in the
       // byte cast.
-      this.yaw = (byte)((int)(creature.yaw * (5.076923F * 50.424244F) / (771.4286F * 0.46666667F)));
-      this.pitch = (byte)((int)(creature.pitch * (7552.0F * 0.033898305F) / (2.1612904F * 166.56715F)));
+      this.yaw = (byte)((int)(creature.rotationYaw * (5.076923F * 50.424244F) / (771.4286F * 0.46666667F)));
+      this.pitch = (byte)((int)(creature.rotationPitch * (7552.0F * 0.033898305F) / (2.1612904F * 166.56715F)));
       ItemStack2 itemStack = creature.inventory.getSelected();
       // An empty hand sends damage 0, and the value travels as a short.
       this.itemDamage = itemStack == null ? 0 : HttpPipelineConfig.setWidth(itemStack.getDamage());
-      this.extraData = creature.getExtraData();
+      this.extraData = creature.getDataWatcher();
    }
 
    /**
@@ -97,7 +97,7 @@ public class EntitySnapshot implements Visitor<PacketListener> {
       this.yaw = buffer.readByte();
       this.pitch = buffer.readByte();
       this.itemDamage = buffer.readShort();
-      this.entries = ExtraData.read(buffer);
+      this.entries = EntityAttributes.readEntries(buffer);
    }
 
    @Override

@@ -8,12 +8,12 @@ public class NamedStringEntry implements Visitor<PacketListener>
     public EntryMode mode;
     public int flags;
 
-    public NamedStringEntry(String key, ChildSlot name)
+    public NamedStringEntry(String key, NamedComponent name)
     {
         this.name = StringTable.strings[0x3F & 0x3C7D];
         this.value = StringTable.strings[0x697F & 0x3D];
         this.name = key;
-        this.value = name.getName();
+        this.value = name.getOriginalName();
         // Evaluates to 0. With mode NONE, flags are not written anyway.
         this.flags = ~0x76FD & 0x1031;
         this.mode = EntryMode.NONE;
@@ -39,13 +39,13 @@ public class NamedStringEntry implements Visitor<PacketListener>
         return this.mode;
     }
 
-    public NamedStringEntry(ScoredEntry value)
+    public NamedStringEntry(ChildSlot value)
     {
         this.name = StringTable.strings[0x3D & 0x443F];
         this.value = StringTable.strings[0x427D & 0x1CBD];
         this.name = value.getName();
-        this.value = value.getValue().getName();
-        this.flags = value.getFlags();
+        this.value = value.getComponent().getOriginalName();
+        this.flags = value.getIndex();
         this.mode = EntryMode.VALUE;
     }
 

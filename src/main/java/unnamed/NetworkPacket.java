@@ -64,7 +64,7 @@ public class NetworkPacket implements Visitor<PacketListener>
 	
 		for (ChunkSection extendedBlockStorage2 : list)
 		{
-			index = copyInto(extendedBlockStorage2.getEncoder().getData(), data2.payload, index);
+			index = copyInto(extendedBlockStorage2.getBlockLightArray().getData(), data2.payload, index);
 		}
 	
 		if (skylight)
@@ -77,7 +77,7 @@ public class NetworkPacket implements Visitor<PacketListener>
 	
 		if (fullChunk)
 		{
-			index = copyInto(chunk.getBiomes(), data2.payload, index);
+			index = copyInto(chunk.getBiomeArray(), data2.payload, index);
 		}
 	
 		return data2;
@@ -89,11 +89,11 @@ public class NetworkPacket implements Visitor<PacketListener>
 	
 	 public NetworkPacket(Cell chunk, boolean fullChunk, int mask)
 	 {
-		this.sequence = chunk.sequence;
-		this.flags = chunk.flags;
+		this.sequence = chunk.chunkX;
+		this.flags = chunk.chunkZ;
 		this.compressed = fullChunk;
 		this.payload = buildBuffer(chunk, fullChunk,
-				!chunk.getState().mode.isEmpty(), mask);
+				chunk.getWorld().exposed, mask);
 	 }
 	
 	 @Override

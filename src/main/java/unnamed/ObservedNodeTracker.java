@@ -32,7 +32,7 @@ public class ObservedNodeTracker extends RegistryIndex {
    @Override
    public void onEntryDropped(ChildSlot entry) {
       super.onEntryDropped(entry);
-      if(this.watchedNodes.contains(entry.getNode())) {
+      if(this.watchedNodes.contains(entry.getComponent())) {
          this.context.getOutbox().enqueue(new NamedStringEntry(entry));
       }
 
