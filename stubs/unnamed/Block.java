@@ -47,6 +47,13 @@ public class Block {
         return blockIds.indexOf(block);
     }
 
+    /**
+     * The block with this id; null for an id no block has.
+     */
+    public static Block getBlockById(int id) {
+        return id >= 0 && id < blockIds.size() ? blockIds.get(id) : null;
+    }
+
     public static int getStateId(PropertyContainer state) {
         if (stateIds.isEmpty()) {
             stateIds.add(Blocks.AIR.getDefaultState());

@@ -56,7 +56,7 @@ public class EntityAttributes {
     /**
      * Every value.
      */
-    public List<ScheduledTaskNode> getEntriesA() {
+    public List<ScheduledTaskNode> getEntries() {
         return new ArrayList<ScheduledTaskNode>(this.entries.values());
     }
 
@@ -81,7 +81,7 @@ public class EntityAttributes {
      * Writes every value.
      */
     public void write(PacketBuffer2 buffer) {
-        writeEntries(this.getEntriesA(), buffer);
+        writeEntries(this.getEntries(), buffer);
     }
 
     public static void writeEntries(List<ScheduledTaskNode> entries, PacketBuffer2 buffer) {

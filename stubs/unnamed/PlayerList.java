@@ -132,4 +132,21 @@ public class PlayerList {
     public EntityPlayerMP createPlayer(GameProfile profile) {
         return new EntityPlayerMP(ServerContext.getInstance().getWorld(0), profile);
     }
+
+    /**
+     * The players' names, comma-separated, each followed by its id in brackets when asked.
+     */
+    public String withFlag(boolean withIds) {
+        StringBuilder list = new StringBuilder();
+        for (EntityPlayerMP player : this.players) {
+            if (list.length() > 0) {
+                list.append(", ");
+            }
+            list.append(player.getName());
+            if (withIds) {
+                list.append(" (").append(player.getUniqueID()).append(')');
+            }
+        }
+        return list.toString();
+    }
 }

@@ -29,7 +29,7 @@ public class BlockUpdateMessage implements Visitor<PacketListener> {
 		this.sequence = buf.readVarInt();
 		this.name = buf.readString(NetworkLimits.MAX_STRING_LENGTH);
 		this.position = buf.readLongKey();
-		this.action = ChatAction.byId(buf.readUnsignedByte());
+		this.action = ChatAction.byIndex(buf.readUnsignedByte());
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public class BlockUpdateMessage implements Visitor<PacketListener> {
 		buf.writeVarInt(this.sequence);
 		buf.writeString(this.name);
 		buf.writeLongKey(this.position);
-		buf.writeByte(this.action.getId());
+		buf.writeByte(this.action.getIndex());
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class ConnectionManager
                 // lookup, propagate unchecked.
                 try
                 {
-                    channelwrapper.send(new PacketEntry(ProtocolInfo.version, identifiedentry.getAsciiHost(), identifiedentry.getPort(), ConnectionPhase.STATUS));
+                    channelwrapper.send(new PacketEntry(ProtocolVersion.version, identifiedentry.getAsciiHost(), identifiedentry.getPort(), ConnectionPhase.STATUS));
                     channelwrapper.send(new NoOpVisitor());
                 }
                 catch (Throwable throwable)

@@ -49,7 +49,7 @@ public class DataPacket implements Visitor<PacketListener> {
 		// The flag picks which of the two entry lists is sent. The chosen list itself is stored,
 		// and getEntries returns it directly.
 		if (forLocalPlayer) {
-			this.entries = entityAttributes.getEntriesA();
+			this.entries = entityAttributes.getEntries();
 		} else {
 			this.entries = entityAttributes.getEntriesB();
 		}

@@ -19,7 +19,7 @@ public class EntitySnapshot implements Visitor<PacketListener> {
       // Filled once and then reused: read() sets entries directly, while a creature-built snapshot
       // pulls them from extraData on the first call.
       if (this.entries == null) {
-         this.entries = this.extraData.getEntriesA();
+         this.entries = this.extraData.getEntries();
       }
 
       return this.entries;

@@ -14,7 +14,7 @@ public class PacketWrapper implements Visitor<PacketListener>
     }
     
     public Event2 lookupEvent(final World2 world) {
-        return (Event2)world.getEntityById(this.index);
+        return (Event2)world.getEntityByID(this.index);
     }
     
     public Vector3 getTarget() {

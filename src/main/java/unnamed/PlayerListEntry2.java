@@ -48,7 +48,7 @@ public class PlayerListEntry2 {
 		// of being passed to serialize.
 		return Objects.toStringHelper(this).add(EntryLabels.values[0x10e6 & 0x12f], this.latency)
 				.add(FieldLabels.values[~0x4cd6 & 0x4b1f], this.gameType).add(EntryLabels.values[0x1467 & ~0x3ed8], this.profile)
-				.add(EntryLabels.values[0x28a8 & 0x67c], this.displayName == null ? null : RegistryLookup.serialize(this.displayName))
+				.add(EntryLabels.values[0x28a8 & 0x67c], this.displayName == null ? null : RegistryLookup.keyOf(this.displayName))
 				.toString();
 	}
 }

@@ -21,15 +21,15 @@ public class SslStatusCommand
 
 	@Override
 	public void execute(CommandSender context, String[] args) {
-		int id = ServerContext.getContext().getId();
+		int id = ServerContext.getInstance().getPlayerCount();
 
 		context.sendMessage(new CommandFailureException(NameConstants.names[869], new Object[]{id,
-				ServerContext.getContext().getName()}));
+				ServerContext.getInstance().getMaxPlayers()}));
 
 		// The flag is true only when the first argument equals names[870], ignoring case. With no
 		// arguments it is false and args[0] is never read.
 		context.sendMessage(new NamedValue2(
-				ServerContext.getContext().getSender().withFlag(args.length > 0 && NameConstants.names[870].equalsIgnoreCase(args[0]))));
+				ServerContext.getInstance().getPlayerManager().withFlag(args.length > 0 && NameConstants.names[870].equalsIgnoreCase(args[0]))));
 
 
 		// Reports the id read at the start, not a fresh lookup.
