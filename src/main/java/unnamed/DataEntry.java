@@ -66,7 +66,7 @@ public class DataEntry implements Visitor<PacketListener>
         this.descriptor = PacketStrings.table[61];
         this.signature = PacketStrings.table[61];
         this.owner = PacketStrings.table[61];
-        this.target = ModelConfig.DEFAULT.key;
+        this.target = ModelConfig.ALWAYS.key;
         this.extra = -1;
         this.values = Lists.newArrayList();
         if (mode != 3 && mode != 4) {
@@ -93,21 +93,21 @@ public class DataEntry implements Visitor<PacketListener>
         this.descriptor = PacketStrings.table[61];
         this.signature = PacketStrings.table[61];
         this.owner = PacketStrings.table[61];
-        this.target = ModelConfig.DEFAULT.key;
+        this.target = ModelConfig.ALWAYS.key;
         this.extra = -1;
         this.values = Lists.newArrayList();
         this.name = team.getName();
         this.mode = mode;
         if (mode == 0 || mode == 2) {
-            this.descriptor = team.getDescriptor();
-            this.signature = team.getSignature();
-            this.owner = team.getOwner();
-            this.flags = team.getFlags();
-            this.target = team.getTargetConfig().key;
-            this.extra = team.getStyle().getIndex();
+            this.descriptor = team.getDisplayName();
+            this.signature = team.getPrefix();
+            this.owner = team.getSuffix();
+            this.flags = team.getOptions();
+            this.target = team.getParent().key;
+            this.extra = team.getScoreboard().getIndex();
         }
         if (mode == 0) {
-            this.values.addAll(team.getMembers());
+            this.values.addAll(team.getTags());
         }
     }
     
@@ -140,7 +140,7 @@ public class DataEntry implements Visitor<PacketListener>
         this.descriptor = PacketStrings.table[61];
         this.signature = PacketStrings.table[61];
         this.owner = PacketStrings.table[61];
-        this.target = ModelConfig.DEFAULT.key;
+        this.target = ModelConfig.ALWAYS.key;
         this.extra = -1;
         this.values = Lists.newArrayList();
     }

@@ -50,12 +50,12 @@ public class EventDispatcher implements Dispatchable, TickableSink {
     }
 
     @Override
-    public TextComponent getOptions() {
+    public PacketPayload getOptions() {
         return new NamedValue2(StringConstants2.stringTable[0x32f & 0x33b6]);
     }
 
     @Override
-    public TextComponent createNameHolder() {
+    public PacketPayload createNameHolder() {
         return new NamedValue2(StringConstants2.stringTable[0xb6f & 0x27a5]);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class MenuEntry extends InventoryContainer {
-    public TextComponent titleText;
+    public PacketPayload titleText;
     public AbstractHandler subtitleText;
     public EntityClass iconPath;
     public NameTask2 colorScheme;

@@ -36,7 +36,7 @@ public class PlayerEntry implements TickableSink {
     }
 
     @Override
-    public TextComponent getTarget() {
+    public PacketPayload getTarget() {
         return new NamedValue2(this.profile.getName());
     }
 

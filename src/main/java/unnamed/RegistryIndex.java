@@ -61,7 +61,7 @@ public class RegistryIndex {
 		}
 
 		attachedByName.put(name, group);
-		group.getMembers().add(name);
+		group.getTags().add(name);
 
 		// Evaluates to 0x11, so this always returns true.
 		return (0x819 & ~0x4808) != 0;
@@ -123,7 +123,7 @@ public class RegistryIndex {
 		if (node != null && !(node instanceof Event2)) {
 			if (node.isSticky()) {
 			} else {
-				String name = node.getIdentity().toString();
+				String name = node.getUniqueID().toString();
 
 				// A null node removes every entry under this name.
 				removeEntry(name, (NamedComponent) null);
@@ -146,8 +146,8 @@ public class RegistryIndex {
 			}
 		}
 
-		// Results come back in ChildSlot.PRIORITY_ORDER, not in map order.
-		Collections.sort(entries, ChildSlot.PRIORITY_ORDER);
+		// Results come back in ChildSlot.COMPARATOR order, not in map order.
+		Collections.sort(entries, ChildSlot.COMPARATOR);
 		return entries;
 	}
 
@@ -242,7 +242,7 @@ public class RegistryIndex {
 		}
 
 		attachedByName.remove(name);
-		group.getMembers().remove(name);
+		group.getTags().remove(name);
 	}
 
 	public Collection<NamedComponent> getNodes() {
@@ -355,7 +355,7 @@ public class RegistryIndex {
 
 		groupsByName.remove(group.getName());
 		// Only the reverse lookup is cleared. The group's own member set keeps its names.
-		for (String name : group.getMembers()) {
+		for (String name : group.getTags()) {
 			attachedByName.remove(name);
 		}
 

@@ -10,7 +10,7 @@ public class StateItemGenerator extends Block {
     * One static property shared by every instance.
     */
    public static NamedEnumSet<FoodDefs> stateSet = NamedEnumSet.createAll(StringTable.strings[407], FoodDefs.class);
-   public TextComponent stateFactory;
+   public PacketPayload stateFactory;
 
    public StateItemGenerator() {
       super(SpawnProfile.DEFAULT);

@@ -8,7 +8,7 @@ public interface TickableSink {
 
    void update(float value, int count);
 
-   TreeNode2 getTarget();
+   PacketPayload getTarget();
 
    void apply(TreeCursor cursor);
 }
