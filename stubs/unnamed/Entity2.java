@@ -1,6 +1,8 @@
 // Stand-in for the game engine's entity (host program; not rebuilt).
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
@@ -35,6 +37,8 @@ public abstract class Entity2 {
     public Entity2 riddenByEntity;
     public Entity2 ridingEntity;
     public Random random = new Random();
+    /** The last count each command result reported for this entity. */
+    public Map<CommandEvent, Integer> commandStats = new HashMap<CommandEvent, Integer>();
     public Bounds boundingBox = new Bounds(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
     public String customNameTag = "";
     public boolean sneaking;
@@ -92,6 +96,14 @@ public abstract class Entity2 {
 
     public String getDisplayName() {
         return this.getName();
+    }
+
+    public PacketPayload getDisplayComponent() {
+        return new NamedValue2(this.getDisplayName());
+    }
+
+    public void onEvent(CommandEvent event, int data) {
+        this.commandStats.put(event, Integer.valueOf(data));
     }
 
     public String getCustomNameTag() {

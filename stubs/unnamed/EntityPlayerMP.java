@@ -86,10 +86,6 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
     }
 
     @Override
-    public void onEvent(CommandEvent event, int data) {
-    }
-
-    @Override
     public boolean isActive() {
         return true;
     }

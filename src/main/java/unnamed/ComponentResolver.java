@@ -89,11 +89,11 @@ public class ComponentResolver
             return component;
         }
 
-        NodeAnnotation extra = component.getRoot();
+        NodeAnnotation extra = component.getStyle();
 
         if(extra != null)
         {
-            result.setAnnotation(extra.getValue());
+            result.setStyle(extra.copy());
         }
 
         // Children are resolved recursively with the same context and sender. A throw from any

@@ -79,7 +79,7 @@ public class ParameterizedCommand extends BaseCommand {
                 Object mount = entity;
 
                 // Spawn the chain of nested riders, each attached to the previous entity.
-                while (mount != null && riderTag.hasTag(TagKeyStrings.strings[557], 10)) {
+                while (mount != null && riderTag.hasKey(TagKeyStrings.strings[557], 10)) {
                     Entity2 rider = ClassRegistry.createFromTag(riderTag.getCompound(TagKeyStrings.strings[557]), world);
                     if (rider != null) {
                         rider.teleport(x, y, z, rider.rotationYaw, rider.rotationPitch);

@@ -71,7 +71,7 @@ public class PlayerCommand extends BaseCommand {
         // The entry is logged before matches are looked up, so it is stored even when nobody
         // matches.
         DatedStringRecord entry = new DatedStringRecord(player, (Date) null, sender.getName(), (Date) null, message);
-        ServerContext.getInstance().getPlayerManager().getOwner().add(entry);
+        ServerContext.getInstance().getPlayerManager().getOwner().addEntry(entry);
         List final_affected = ServerContext.getInstance().getPlayerManager().find(player);
         // Sized to the match count, so the index below never runs past the end.
         String[] entries = new String[final_affected.size()];

@@ -87,7 +87,7 @@ public class SerialPortCommand extends BaseCommand {
         entityplayermp.connection.send(cpacketcustompayload);
         logCommandMessage(i, this, GlMessageStrings.values[702], new Object[0]);
       }
-      else if (cpacketcustompayload$packettype == PacketType2.TYPE_THREE) {
+      else if (cpacketcustompayload$packettype == PacketType2.COORDINATES) {
         if (tupleIndexInTileType.length != 5) {
           throw new FormattedException(GlMessageStrings.values[698], new Object[0]);
         }

@@ -34,12 +34,12 @@ public class SpatialPoint implements CommandSender
     public boolean isActive() {
         // Inactive only when a context exists and its first slot lacks the key.
         final ServerContext context = ServerContext.getInstance();
-        return context != null && !context.worlds[0].getData().hasKey(NameConstants.strings[929]) ? false : true;
+        return context != null && !context.worlds[0].getGameRules().getBoolean(NameConstants.strings[929]) ? false : true;
     }
     
     @Override
     public void onEvent(final CommandEvent event, final int count) {
-        this.handle.handleEvent(event, count);
+        this.handle.onEvent(event, count);
     }
     
     /**
@@ -66,7 +66,7 @@ public class SpatialPoint implements CommandSender
     
     @Override
     public PacketPayload getDisplayComponent() {
-        return this.handle.getTransform();
+        return this.handle.getDisplayComponent();
     }
     
     public SpatialPoint(final World2 world, final Entity2 handle, final CommandSender visitor, final Vector3 parentRef, final double posX, final double posY, final double posZ) {
