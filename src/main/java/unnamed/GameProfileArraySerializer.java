@@ -13,7 +13,7 @@ import com.mojang.authlib.GameProfile;
 import java.lang.reflect.Type;
 import java.util.UUID;
 
-public class GameProfileArraySerializer implements JsonDeserializer<ProfileBatch>, JsonSerializer<ProfileBatch>
+public class GameProfileArraySerializer implements JsonDeserializer, JsonSerializer
 {
 
     public ProfileBatch fromJson(JsonElement element, Type typeOfT, JsonDeserializationContext context)

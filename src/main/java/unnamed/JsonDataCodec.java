@@ -7,14 +7,14 @@ public class JsonDataCodec implements Visitor<MessageVisitor>
 {
     /**
      * The instance is static and shared. Gson is thread-safe, and the hierarchy adapters also
-     * cover subclasses of PacketPayload and JsonTarget.
+     * cover subclasses of PacketPayload and NodeAnnotation.
      */
     public static Gson gson = new GsonBuilder()
-            .registerTypeAdapter(UploadEntry.class, new UploadEntryAdapter())
+            .registerTypeAdapter(ServerVersion.class, new UploadEntryAdapter())
             .registerTypeAdapter(ProfileBatch.class, new GameProfileArraySerializer())
             .registerTypeAdapter(SessionState5.class, new PlayerDataJsonAdapter())
             .registerTypeHierarchyAdapter(PacketPayload.class, new RegistryLookup())
-            .registerTypeHierarchyAdapter(JsonTarget.class, new ObjectJsonAdapter())
+            .registerTypeHierarchyAdapter(NodeAnnotation.class, new ObjectJsonAdapter())
             .registerTypeAdapterFactory(new JsonAdapterFactory()).create();
 
     public SessionState5 data;

@@ -1,12 +1,20 @@
 package unnamed;
 
 /**
- * How a chat message component is shown: its colour, whether it is bold, and what clicking it does.
+ * How a chat message component is shown: its colour, whether it is bold, italic, underlined, struck
+ * through or obfuscated, the text that shift-clicking it inserts, what clicking it does and what
+ * hovering over it shows. Unset values are null.
  */
 public class NodeAnnotation {
     public ChatColors color;
     public Boolean bold;
+    public Boolean italic;
+    public Boolean underlined;
+    public Boolean strikethrough;
+    public Boolean obfuscated;
+    public String insertion;
     public ResourceKey clickAction;
+    public KeyValuePair hoverEvent;
 
     public NodeAnnotation setColor(ChatColors color) {
         this.color = color;
@@ -27,11 +35,26 @@ public class NodeAnnotation {
         return this;
     }
 
+    /**
+     * Whether nothing is set.
+     */
+    public boolean isEmpty() {
+        return this.color == null && this.bold == null && this.italic == null && this.underlined == null
+                && this.strikethrough == null && this.obfuscated == null && this.insertion == null
+                && this.clickAction == null && this.hoverEvent == null;
+    }
+
     public NodeAnnotation copy() {
         NodeAnnotation copy = new NodeAnnotation();
         copy.color = this.color;
         copy.bold = this.bold;
+        copy.italic = this.italic;
+        copy.underlined = this.underlined;
+        copy.strikethrough = this.strikethrough;
+        copy.obfuscated = this.obfuscated;
+        copy.insertion = this.insertion;
         copy.clickAction = this.clickAction;
+        copy.hoverEvent = this.hoverEvent;
         return copy;
     }
 }

@@ -10,26 +10,26 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-public class ObjectJsonAdapter implements JsonDeserializer<EntryData>, JsonSerializer<EntryData>
+public class ObjectJsonAdapter implements JsonDeserializer<NodeAnnotation>, JsonSerializer<NodeAnnotation>
 {
     @Override
-    public EntryData deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext)
+    public NodeAnnotation deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext)
     {
         return this.parseEntry(jsonElement, type, jsonDeserializationContext);
     }
 
     @Override
-    public JsonElement serialize(EntryData o, Type type, JsonSerializationContext jsonSerializationContext)
+    public JsonElement serialize(NodeAnnotation o, Type type, JsonSerializationContext jsonSerializationContext)
     {
         return this.writeEntry(o, type, jsonSerializationContext);
     }
 
-    public EntryData parseEntry(JsonElement jsonElement, Type type, JsonDeserializationContext context)
+    public NodeAnnotation parseEntry(JsonElement jsonElement, Type type, JsonDeserializationContext context)
     {
         // Non-object input, including JSON null, yields null rather than an empty entry.
         if (!jsonElement.isJsonObject()) return null;
 
-        EntryData entry = new EntryData();
+        NodeAnnotation entry = new NodeAnnotation();
 
         JsonObject obj = jsonElement.getAsJsonObject();
         if (obj == null) return null;
@@ -37,25 +37,25 @@ public class ObjectJsonAdapter implements JsonDeserializer<EntryData>, JsonSeria
         // Every key is optional, and an absent key leaves that field unset. A present value that
         // is not a primitive makes getAsBoolean throw.
         if (obj.has(ErrorMessages2.messages[971]))
-            EntryData.setEnabled(entry, obj.get(ErrorMessages2.messages[971]).getAsBoolean());
+            entry.bold = obj.get(ErrorMessages2.messages[971]).getAsBoolean();
 
         if (obj.has(ErrorMessages2.messages[972]))
-            EntryData.setVisible(entry, obj.get(ErrorMessages2.messages[972]).getAsBoolean());
+            entry.italic = obj.get(ErrorMessages2.messages[972]).getAsBoolean();
 
         if (obj.has(ErrorMessages2.messages[973]))
-            EntryData.setLocked(entry, obj.get(ErrorMessages2.messages[973]).getAsBoolean());
+            entry.underlined = obj.get(ErrorMessages2.messages[973]).getAsBoolean();
 
         if (obj.has(ErrorMessages2.messages[974]))
-            EntryData.setHidden(entry, obj.get(ErrorMessages2.messages[974]).getAsBoolean());
+            entry.strikethrough = obj.get(ErrorMessages2.messages[974]).getAsBoolean();
 
         if (obj.has(ErrorMessages2.messages[975]))
-            EntryData.setSolid(entry, obj.get(ErrorMessages2.messages[975]).getAsBoolean());
+            entry.obfuscated = obj.get(ErrorMessages2.messages[975]).getAsBoolean();
 
-        // The color goes through the context, so whatever adapter is registered for ColorValue
+        // The color goes through the context, so whatever adapter is registered for ChatColors
         // applies.
-        if (obj.has(StringTable.strings[172])) EntryData.setColor(entry, (ColorValue)context.deserialize(obj.get(StringTable.strings[172]), ColorValue.class));
+        if (obj.has(StringTable.strings[172])) entry.color = (ChatColors)context.deserialize(obj.get(StringTable.strings[172]), ChatColors.class);
 
-        if (obj.has(ErrorMessages2.messages[976])) EntryData.setLabel(entry, obj.get(ErrorMessages2.messages[976]).getAsString());
+        if (obj.has(ErrorMessages2.messages[976])) entry.insertion = obj.get(ErrorMessages2.messages[976]).getAsString();
 
         if (obj.has(ErrorMessages2.messages[977]))
         {
@@ -73,7 +73,7 @@ public class ObjectJsonAdapter implements JsonDeserializer<EntryData>, JsonSeria
                 // The key is set only when both members are present and the parsed type is valid;
                 // otherwise the block is dropped without error.
                 if (resourceType != null && path != null && resourceType.isValid())
-                    EntryData.setKey(entry, new ResourceKey(resourceType, path));
+                    entry.clickAction = new ResourceKey(resourceType, path);
             }
         }
 
@@ -86,18 +86,18 @@ public class ObjectJsonAdapter implements JsonDeserializer<EntryData>, JsonSeria
                 JsonPrimitive jSlot = res.getAsJsonPrimitive(StringTable3.keys[346]);
                 SlotKind slot = jSlot == null ? null : SlotKind.parse(jSlot.getAsString());
                 // This uses the same nested layout as the key block, but the second member is
-                // deserialized as a TreeNode2.
-                TreeNode2 inv = context.deserialize(res.get(StringTable.strings[545]), TreeNode2.class);
+                // deserialized as a chat component.
+                PacketPayload inv = context.deserialize(res.get(StringTable.strings[545]), PacketPayload.class);
 
                 if (slot != null && inv != null && slot.isValid())
-                    EntryData.setPair(entry, new KeyValuePair(slot, inv));
+                    entry.hoverEvent = new KeyValuePair(slot, inv);
             }
         }
 
         return entry;
     }
 
-    public JsonElement writeEntry(EntryData entry, Type type, JsonSerializationContext context)
+    public JsonElement writeEntry(NodeAnnotation entry, Type type, JsonSerializationContext context)
     {
         // An empty entry yields null instead of an empty object; parseEntry likewise maps any
         // non-object back to null.
@@ -107,52 +107,46 @@ public class ObjectJsonAdapter implements JsonDeserializer<EntryData>, JsonSeria
 
         // Only fields that are set are written, which matches the optional keys parseEntry
         // accepts.
-        if (EntryData.getEnabled(entry) != null)
-            obj.addProperty(ErrorMessages2.messages[971], EntryData.getEnabled(entry));
+        if (entry.bold != null)
+            obj.addProperty(ErrorMessages2.messages[971], entry.bold);
 
-        if (EntryData.getVisible(entry) != null)
-            obj.addProperty(ErrorMessages2.messages[972], EntryData.getVisible(entry));
+        if (entry.italic != null)
+            obj.addProperty(ErrorMessages2.messages[972], entry.italic);
 
-        if (EntryData.getLocked(entry) != null)
-            obj.addProperty(ErrorMessages2.messages[973], EntryData.getLocked(entry));
+        if (entry.underlined != null)
+            obj.addProperty(ErrorMessages2.messages[973], entry.underlined);
 
-        if (EntryData.getHidden(entry) != null)
-            obj.addProperty(ErrorMessages2.messages[974], EntryData.getHidden(entry));
+        if (entry.strikethrough != null)
+            obj.addProperty(ErrorMessages2.messages[974], entry.strikethrough);
 
-        if (EntryData.getSolid(entry) != null)
-            obj.addProperty(ErrorMessages2.messages[975], EntryData.getSolid(entry));
+        if (entry.obfuscated != null)
+            obj.addProperty(ErrorMessages2.messages[975], entry.obfuscated);
 
-        if (EntryData.getColor(entry) != null)
-            obj.add(StringTable.strings[172], context.serialize(EntryData.getColor(entry)));
+        if (entry.color != null)
+            obj.add(StringTable.strings[172], context.serialize(entry.color));
 
-        if (EntryData.getLabel(entry) != null)
-            obj.add(ErrorMessages2.messages[976], context.serialize(EntryData.getLabel(entry)));
+        if (entry.insertion != null)
+            obj.add(ErrorMessages2.messages[976], context.serialize(entry.insertion));
 
-        if (EntryData.getKey(entry) != null)
+        if (entry.clickAction != null)
         {
             JsonObject key = new JsonObject();
             // The owner's name and the key's name go under the same two members parseEntry reads.
-            key.addProperty(StringTable3.keys[346], EntryData.getKey(entry).getOwner().getName());
-            key.addProperty(StringTable.strings[545], EntryData.getKey(entry).getName());
+            key.addProperty(StringTable3.keys[346], entry.clickAction.getOwner().getName());
+            key.addProperty(StringTable.strings[545], entry.clickAction.getName());
             obj.add(ErrorMessages2.messages[977], key);
         }
 
-        if (EntryData.getPair(entry) != null)
+        if (entry.hoverEvent != null)
         {
             JsonObject pair = new JsonObject();
-            pair.addProperty(StringTable3.keys[346], EntryData.getPair(entry).getKey().getOwner());
-            pair.add(StringTable.strings[545], context.serialize(EntryData.getPair(entry).getValue()));
+            pair.addProperty(StringTable3.keys[346], entry.hoverEvent.getKey().getOwner());
+            pair.add(StringTable.strings[545], context.serialize(entry.hoverEvent.getValue()));
             obj.add(ErrorMessages2.messages[978], pair);
         }
 
         return obj;
     }
 
-    public Enchantable entryAdapter;
-
-    public KindMapping flagAdapter;
-
     public ChannelMessages nameAdapter;
-
-    public ActionRelay valueAdapter;
 }

@@ -13,11 +13,7 @@ import java.lang.reflect.Type;
  * Reads and writes the same four optional keys; a key used by one direction must match the other,
  * or the value is silently lost on a round trip.
  */
-public class PlayerDataJsonAdapter implements JsonDeserializer<SessionState5>, JsonSerializer<SessionState5> {
-
-    public Vector35 vector;
-
-    public Base64Handler base64Handler;
+public class PlayerDataJsonAdapter implements JsonDeserializer, JsonSerializer {
 
     public ByteVector3 byteVector;
 
@@ -40,7 +36,7 @@ public class PlayerDataJsonAdapter implements JsonDeserializer<SessionState5>, J
             playerData.setChannel(context.deserialize(jsonObject.get(NbtKeys.strings[370]), ProfileBatch.class));
         }
         if (jsonObject.has(NbtKeys.strings[250])) {
-            playerData.setListener(context.deserialize(jsonObject.get(NbtKeys.strings[250]), UploadEntry.class));
+            playerData.setListener(context.deserialize(jsonObject.get(NbtKeys.strings[250]), ServerVersion.class));
         }
         if (jsonObject.has(ResourceTable.keys[722])) {
             playerData.setName(JsonUtils.getString(jsonObject, ResourceTable.keys[722]));

@@ -11,9 +11,13 @@ public enum ResourceType {
     FILE_NAME,
     NAME;
 
+    public String getName() {
+        return this.name().toLowerCase(java.util.Locale.ROOT);
+    }
+
     public static ResourceType parse(String name) {
         for (ResourceType type : values()) {
-            if (type.name().toLowerCase(java.util.Locale.ROOT).equals(name)) {
+            if (type.getName().equals(name)) {
                 return type;
             }
         }

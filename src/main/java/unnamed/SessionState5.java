@@ -7,7 +7,7 @@ package unnamed;
 public class SessionState5 {
 public ItemSequenceProcessor handler;
 public String name;
-public UploadEntry listener;
+public ServerVersion listener;
 public ProfileBatch channel;
 public PacketPayload config;
 public EntryFilter filter;
@@ -17,7 +17,7 @@ public void setChannel(ProfileBatch channel) {
 this.channel = channel;
 }
 
-public void setListener(UploadEntry listener) {
+public void setListener(ServerVersion listener) {
 this.listener = listener;
 }
 
@@ -25,7 +25,7 @@ public ProfileBatch getChannel() {
 return this.channel;
 }
 
-public UploadEntry getListener() {
+public ServerVersion getListener() {
 return this.listener;
 }
 
