@@ -1,9 +1,10 @@
 // Stand-in for the game engine's world on the server side (host program; not rebuilt): the particles
-// it was asked to send to the players, in order.
+// it was asked to send to the players, in order, and its entities by id.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 public class ServerLevel extends World2 {
     public List<ParticleType> spawnedParticles = new ArrayList<ParticleType>();
@@ -13,5 +14,14 @@ public class ServerLevel extends World2 {
      */
     public void spawn(ParticleType type, boolean force, double x, double y, double z, int count, double offsetX, double offsetY, double offsetZ, double speed, int... arguments) {
         this.spawnedParticles.add(type);
+    }
+
+    public Entity2 getEntityFromUuid(UUID uuid) {
+        for (Entity2 entity : this.loadedEntityList) {
+            if (entity.getUniqueID().equals(uuid)) {
+                return entity;
+            }
+        }
+        return null;
     }
 }

@@ -32,9 +32,9 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 		if (this.hitEntity == null && this.SettingValue != null && this.SettingValue.length() > 0) {
 			// look the owner up by name first, then by UUID on a server world
 			this.hitEntity = SoundEngine.getEntityByName(this.SettingValue);
-			if (this.hitEntity == null && this.SoundEngine instanceof ChunkRegion) {
+			if (this.hitEntity == null && this.SoundEngine instanceof ServerLevel) {
 				try {
-					EffectHolder entity = ((ChunkRegion) this.SoundEngine).getEntityByUuid(
+					EffectHolder entity = ((ServerLevel) this.SoundEngine).getEntityFromUuid(
 						UUID.fromString(this.SettingValue));
 					if (entity instanceof BlockPlacement) {
 						this.hitEntity = (BlockPlacement) entity;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class DelegatingComponent extends ChunkRegion {
+public class DelegatingComponent extends ServerLevel {
 
-    public DelegatingComponent(ServerContext context, WorldStorage matrixIn, int regionIndex, ChunkRegion parent, SectionProfiler profilerIn) {
+    public DelegatingComponent(ServerContext context, WorldStorage matrixIn, int regionIndex, ServerLevel parent, SectionProfiler profilerIn) {
         // The session is sized from the parent's width. The parent's listeners get a delegate for
         // this component.
         super(context, matrixIn, new ForwardingSession(parent.getWidth()), regionIndex, profilerIn);
@@ -10,7 +10,7 @@ public class DelegatingComponent extends ChunkRegion {
         parent.getListeners().register(new PlayerAbilityDelegate(this));
     }
 
-    public ChunkRegion parent;
+    public ServerLevel parent;
 
     /**
      * Takes the registry and filter from the parent, so parent must be set before this runs.

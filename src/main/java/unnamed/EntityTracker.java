@@ -15,14 +15,14 @@ public class EntityTracker {
 
     public static Logger LOGGER = LogManager.getLogger();
     public ConcurrentHashMapV8.SearchMappingsTask searchMappingsTask;
-    public ChunkRegion world;
+    public ServerLevel world;
     public ResourceListScreen config;
     public Set<EntityTrackerEntry> trackedEntries = Sets.newHashSet();
     public int maxRange;
 
     public HashUtil<EntityTrackerEntry> entryById = new HashUtil<EntityTrackerEntry>();
 
-    public EntityTracker(ChunkRegion world) {
+    public EntityTracker(ServerLevel world) {
         this.world = world;
         maxRange = world.getServer().getPlayerList().getEntityViewDistance();
     }

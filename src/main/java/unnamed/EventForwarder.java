@@ -5,7 +5,7 @@ package unnamed;
  */
 public class EventForwarder implements PacketVisitor3 {
     public ServerContext session;
-    public ChunkRegion renderer;
+    public ServerLevel renderer;
     public ChatUserEntry delegate;
 
     @Override
@@ -30,7 +30,7 @@ public class EventForwarder implements PacketVisitor3 {
         this.session.getSink().playFrom(var1, var3, var5, var7, var9 > 1.0f ? 16.0f * var9 : 16.0 * 1.0, this.renderer.sink.getRange(), new DataEntry2(var2, var3, var5, var7, var9, var10));
     }
 
-    public EventForwarder(ServerContext var1, ChunkRegion var2) {
+    public EventForwarder(ServerContext var1, ServerLevel var2) {
         this.session = var1;
         this.renderer = var2;
     }

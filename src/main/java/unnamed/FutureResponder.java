@@ -22,7 +22,7 @@ implements Callback4 {
             if (ClientPacketHandler.getWorld(this.task.router).getProfile() != null) {
                 ClientPacketHandler.getWorld(this.task.router).getProfile().setSession(SessionStatus.ENABLE);
             }
-            ClientPacketHandler.getContext(this.task.router).attach(new NamedRef(this.task.session, RefStatus.ENABLE));
+            ClientPacketHandler.getContext(this.task.router).attach(new NamedRef(this.task.session, RefType.ENABLE));
             // Dispatch happens only on success; its result goes to a FutureResultHandler for this
             // responder.
             Futures.addCallback(ClientPacketHandler.getWorld(this.task.router).getDispatcher().dispatch(this.task.topic, this.task.session), new FutureResultHandler(this));
@@ -30,7 +30,7 @@ implements Callback4 {
             if (ClientPacketHandler.getWorld(this.task.router).getProfile() != null) {
                 ClientPacketHandler.getWorld(this.task.router).getProfile().setSession(SessionStatus.DISABLE);
             }
-            ClientPacketHandler.getContext(this.task.router).attach(new NamedRef(this.task.session, RefStatus.DISABLE));
+            ClientPacketHandler.getContext(this.task.router).attach(new NamedRef(this.task.session, RefType.DISABLE));
         }
         // Runs on both outcomes, and the handler is cleared last. responseCode is never read.
         ServerList.refresh(ClientPacketHandler.getWorld(this.task.router).getProfile());

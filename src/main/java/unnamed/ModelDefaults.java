@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ModelDefaults extends ChunkRegion {
+public class ModelDefaults extends ServerLevel {
     public static ConnectionState connectionState;
     /**
      * Must be declared before the static block, which reads it. The int hashCode is widened to

@@ -9,7 +9,7 @@ import java.util.Random;
 
 public class PathFinder {
 
-	public ChunkRegion chunkCache;
+	public ServerLevel chunkCache;
 	public PathWorld world;
 
 	public Random random;
@@ -17,7 +17,7 @@ public class PathFinder {
 	public NodeCache<TimedResult> nodeCache = new NodeCache<>();
 	public List<Long> keys = Lists.newArrayList();
 
-	public PathFinder(ChunkRegion chunkCache) {
+	public PathFinder(ServerLevel chunkCache) {
 		this.chunkCache = chunkCache;
 		this.random = new Random(chunkCache.getSeed());
 	}

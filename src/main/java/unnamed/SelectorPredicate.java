@@ -4,9 +4,9 @@ import com.google.common.base.Predicate;
 
 public class SelectorPredicate implements Predicate<LivingEntity2> {
 
-    public ChunkRegion owner;
+    public ServerLevel owner;
 
-    public SelectorPredicate(ChunkRegion owner) {
+    public SelectorPredicate(ServerLevel owner) {
         this.owner = owner;
     }
 

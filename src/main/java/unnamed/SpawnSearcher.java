@@ -32,7 +32,7 @@ public class SpawnSearcher {
       this.entityInstances = new HashMap();
    }
 
-   public int spawnMobs(ChunkRegion world, boolean spawnHostileMobs, boolean spawnPeacefulMobs, boolean spawnAnimals) {
+   public int spawnMobs(ServerLevel world, boolean spawnHostileMobs, boolean spawnPeacefulMobs, boolean spawnAnimals) {
       if (!spawnHostileMobs && !spawnPeacefulMobs) {
          return 0;
       } else {

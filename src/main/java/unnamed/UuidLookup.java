@@ -9,7 +9,7 @@ public class UuidLookup {
 	 * Returns null whenever currentRegistry finds no region to search.
 	 */
 	public static Entity2 findByUuid(UUID uuid) {
-		ChunkRegion grid = currentRegistry();
+		ServerLevel grid = currentRegistry();
 		if(grid == null)
 			return null;
 		return grid.findByUuid(uuid);
@@ -19,7 +19,7 @@ public class UuidLookup {
 	 * Each missing piece yields null rather than an exception, so callers need one null check; a
 	 * NullPointerException from getRegion becomes null too.
 	 */
-	public static ChunkRegion currentRegistry() {
+	public static ServerLevel currentRegistry() {
 		ClientHolder holder = DisplayUtils.getGlVersion();
 		World2 world = holder.world;
 		if(world == null)
@@ -45,7 +45,7 @@ public class UuidLookup {
 	 */
 	public static WorldEntity findForPosition(Vector3 blockPos) {
 		// Cells span 16 blocks and >> rounds down, so x 37 maps to cell 2 and x -1 to cell -1.
-		ChunkRegion grid = currentRegistry();
+		ServerLevel grid = currentRegistry();
 		if(grid == null)
 			return null;
 		

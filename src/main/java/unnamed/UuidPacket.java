@@ -23,8 +23,8 @@ public class UuidPacket implements Visitor<TagVisitor> {
       visitor.visit(this);
    }
 
-   public Entity2 lookupEntity(ChunkRegion region) {
-      return region.getEntity(this.uuid);
+   public Entity2 lookupEntity(ServerLevel region) {
+      return region.getEntityFromUuid(this.uuid);
    }
 
    public UuidPacket() {
