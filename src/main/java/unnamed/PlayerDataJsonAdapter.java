@@ -15,8 +15,6 @@ import java.lang.reflect.Type;
  */
 public class PlayerDataJsonAdapter implements JsonDeserializer, JsonSerializer {
 
-    public ByteVector3 byteVector;
-
     public Object deserialize(JsonElement element, Type type, JsonDeserializationContext context) {
         return this.readData(element, type, context);
     }

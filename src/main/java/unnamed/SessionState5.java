@@ -1,16 +1,13 @@
 package unnamed;
 
 /**
- * Plain holder of session state. The label, handler and filter fields have no accessors and are
- * reached directly.
+ * Plain holder of session state. The label field has no accessor and is reached directly.
  */
 public class SessionState5 {
-public ItemSequenceProcessor handler;
 public String name;
 public ServerVersion listener;
 public ProfileBatch channel;
 public PacketPayload config;
-public EntryFilter filter;
 public String label;
 
 public void setChannel(ProfileBatch channel) {
