@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 
 public class TabCompleter extends BaseCommand {
-   public LimitingByteInput byteInput;
 
    @Override
    public String getName() {
@@ -23,7 +22,7 @@ public class TabCompleter extends BaseCommand {
    public List<String> completeArgs(CommandSender sender, String[] args, Vector3 pos) {
       List list = null;
       if (args.length == 1) {
-         RegistryIndex registry = ServerContext.getInstance().getService(0).getRegistry();
+         RegistryIndex registry = ServerContext.getInstance().getWorld(0).getRegistry();
          List items = Lists.newArrayList();
          Iterator iter = registry.getNodes().iterator();
 
@@ -63,33 +62,33 @@ public class TabCompleter extends BaseCommand {
             player = (EntityPlayerMP)entity;
          }
 
-         RegistryIndex registry = ServerContext.getInstance().getService(0).getRegistry();
+         RegistryIndex registry = ServerContext.getInstance().getWorld(0).getRegistry();
          NamedComponent particle = registry.getNode(args[0]);
          // An unknown name and a name of another kind both give the same error as a missing entry.
          if (particle != null && particle.getDescriptor() == ParticleType.ENTRY_KIND) {
-            int value = this.parseIntArg(args[2]);
-            if (!registry.hasEntry(player.getUuid(), particle)) {
+            int value = this.parseInt(args[2]);
+            if (!registry.hasEntry(player.getName(), particle)) {
                throw new MessageException(NameConstants.NAMES[556], new Object[]{args[0]});
             } else {
                // Only reached after hasEntry succeeds, so this returns the existing entry.
-               ScheduledTask entry = registry.getOrCreateEntry(player.getUuid(), particle);
+               ChildSlot entry = registry.getOrCreateEntry(player.getName(), particle);
                if (entry.isLocked()) {
                   throw new MessageException(NameConstants.NAMES[557], new Object[]{args[0]});
                } else {
-                  // strings[17] sets the level and strings[21] sets the count. Any other keyword
+                  // strings[17] sets the score and strings[21] adds to it. Any other keyword
                   // throws with that keyword.
                   if (StringTable.strings[17].equals(args[1])) {
-                     entry.setLevel(value);
+                     entry.setIndex(value);
                   } else {
                      if (!StringTable.strings[21].equals(args[1])) {
                         throw new MessageException(NameConstants.NAMES[558], new Object[]{args[1]});
                      }
 
-                     entry.setCount(value);
+                     entry.addOffset(value);
                   }
 
-                  // Runs after either setter, so every successful set also enables the entry.
-                  entry.setEnabled(true);
+                  // Runs after either setter, so every successful set also locks the entry.
+                  entry.setLocked(true);
                   // The change is logged only when the player's permissions allow it.
                   if (player.permissions.isAllowed()) {
                      this.logCommandMessage(sender, this, NameConstants.NAMES[559], new Object[]{args[0], args[1], args[2]});
