@@ -92,7 +92,7 @@ public class ChatComponent extends TreeNode7 {
 					NamedComponent node = reg.getNode(this.text);
 					if (reg.hasEntry(this.key, node)) {
 						ChildSlot entry = reg.getOrCreateEntry(this.key, node);
-						this.setFormat(String.format(StringTable3.keys[0x437f & 0x37f], entry.getValue()));
+						this.setFormat(String.format(StringTable3.keys[0x437f & 0x37f], entry.getIndex()));
 					} else {
 						// This index evaluates to 0x3d, the same entry the field starts with, so a
 						// miss puts format back to its initial value. If that entry counts as

@@ -46,7 +46,7 @@ public class EnumKeyedStrings {
 		}
 		
 		if(!section.isEmpty()) {
-			tag.setTag(PropertyKeys.names[900], section);
+			tag.put(PropertyKeys.names[900], section);
 		}
 		
 	}
@@ -64,7 +64,7 @@ public class EnumKeyedStrings {
 
 			String valueName = values[event.getIndex()];
 			if(valueName != null) {
-				RegistryIndex registry = sender.getQueue().clearCache();
+				RegistryIndex registry = sender.getWorld().getRegistry();
 				NamedComponent node = registry.getNode(valueName);
 				if(node != null && registry.hasEntry(name, node)) {
 					registry.getOrCreateEntry(name, node).setIndex(value);
