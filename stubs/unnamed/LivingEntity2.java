@@ -1,5 +1,5 @@
-// Stand-in for the game engine's living entity (host program; not rebuilt), with its active status
-// effects by id.
+// Stand-in for the game engine's living entity (host program; not rebuilt), with the stack it holds
+// and its active status effects by id.
 package unnamed;
 
 import java.util.Collection;
@@ -14,6 +14,7 @@ public abstract class LivingEntity2 extends Entity2 {
     public float bodyYaw, prevBodyYaw;
     public float headYaw, prevHeadYaw;
     public float limbSwing, limbSwingAmount, prevLimbSwingAmount;
+    public ItemStack2 heldItem;
     public Map<Integer, IngredientEntry> effects = new LinkedHashMap<Integer, IngredientEntry>();
 
     public LivingEntity2(World2 world) {
@@ -95,6 +96,10 @@ public abstract class LivingEntity2 extends Entity2 {
     public boolean attackEntityFrom(DamageSource source, float amount) {
         this.setHealth(this.health - amount);
         return true;
+    }
+
+    public ItemStack2 getHeldItem() {
+        return this.heldItem;
     }
 
     public Collection<IngredientEntry> getEffects() {
