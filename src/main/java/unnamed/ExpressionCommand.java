@@ -32,8 +32,8 @@ public class ExpressionCommand extends BaseCommand {
                  });
         final CommandFailureException outgoing = new CommandFailureException(ArgPrefixes.values[693], new Object[] { target.getName(), message
                  });
-        incoming.getStyle().setColor(ChatColors.RED).setBold(Boolean.valueOf(true));
-        outgoing.getStyle().setColor(ChatColors.RED).setBold(Boolean.valueOf(true));
+        incoming.getStyle().setColor(TextFormat.RED).setBold(Boolean.valueOf(true));
+        outgoing.getStyle().setColor(TextFormat.RED).setBold(Boolean.valueOf(true));
         target.sendMessage(incoming);
         sender.sendMessage(outgoing);
     }

@@ -48,7 +48,7 @@ public class LoginHandshakeHandler extends SimpleChannelInboundHandler {
                 this.server.tracker.playerName = playerName;
                 this.server.tracker.clientVersion = clientVer;
                 this.server.tracker.statusText = ChatColors.ESCAPE + StringConstants3.strings[61] + protocol
-                        + StringConstants3.strings[61] + ChatColors.RESET + StringConstants3.strings[601] + ChatColors.ESCAPE
+                        + StringConstants3.strings[61] + TextFormat.RESET + StringConstants3.strings[601] + ChatColors.ESCAPE
                         + version;
             }
         }

@@ -6,7 +6,7 @@ package unnamed;
  * hovering over it shows. Unset values are null.
  */
 public class NodeAnnotation {
-    public ChatColors color;
+    public TextFormat color;
     public Boolean bold;
     public Boolean italic;
     public Boolean underlined;
@@ -16,7 +16,7 @@ public class NodeAnnotation {
     public ResourceKey clickAction;
     public KeyValuePair hoverEvent;
 
-    public NodeAnnotation setColor(ChatColors color) {
+    public NodeAnnotation setColor(TextFormat color) {
         this.color = color;
         return this;
     }

@@ -51,9 +51,9 @@ public class ObjectJsonAdapter implements JsonDeserializer<NodeAnnotation>, Json
         if (obj.has(ErrorMessages2.messages[975]))
             entry.obfuscated = obj.get(ErrorMessages2.messages[975]).getAsBoolean();
 
-        // The color goes through the context, so whatever adapter is registered for ChatColors
+        // The color goes through the context, so whatever adapter is registered for TextFormat
         // applies.
-        if (obj.has(StringTable.strings[172])) entry.color = (ChatColors)context.deserialize(obj.get(StringTable.strings[172]), ChatColors.class);
+        if (obj.has(StringTable.strings[172])) entry.color = (TextFormat)context.deserialize(obj.get(StringTable.strings[172]), TextFormat.class);
 
         if (obj.has(ErrorMessages2.messages[976])) entry.insertion = obj.get(ErrorMessages2.messages[976]).getAsString();
 

@@ -264,7 +264,7 @@ public class RegistryIndex {
 		}
 
 		if (s.startsWith(StringTable5.strings[709])) {
-			ChatColors color = ChatColors
+			TextFormat color = TextFormat
 					.fromName(s.substring(StringTable5.strings[709].length()));
 			if (color != null && color.getIndex() >= 0) {
 				// Inverse of describeIndex: color index 0 maps to 3, and 15 maps to 18.
@@ -335,8 +335,8 @@ public class RegistryIndex {
 		}
 
 		if (index >= 3 && index <= 18) {
-			ChatColors color = ChatColors.getById(index - 3);
-			if (color != null && color != ChatColors.EMPTY) {
+			TextFormat color = TextFormat.getById(index - 3);
+			if (color != null && color != TextFormat.RESET) {
 				return StringTable5.strings[709] + color.getName();
 			}
 		}

@@ -19,7 +19,7 @@ public class ScoreboardTeam extends AbstractComponent {
     public String teamName;
     public Set<String> members = Sets.newHashSet();
     public String suffix = StringTable.strings[61];
-    public ChatColors scoreboard;
+    public TextFormat scoreboard;
     public ModelConfig collisionRule;
     public boolean friendlyFire = true;
     public RegistryIndex changeListener;
@@ -115,11 +115,11 @@ public class ScoreboardTeam extends AbstractComponent {
         return this.seeInvisible;
     }
 
-    public ChatColors getScoreboard() {
+    public TextFormat getScoreboard() {
         return this.scoreboard;
     }
 
-    public void setScoreboard(ChatColors scoreboard) {
+    public void setScoreboard(TextFormat scoreboard) {
         this.scoreboard = scoreboard;
     }
 
@@ -163,7 +163,7 @@ public class ScoreboardTeam extends AbstractComponent {
         this.seeInvisible = true;
         this.collisionRule = ModelConfig.ALWAYS;
         this.nameVisibility = ModelConfig.ALWAYS;
-        this.scoreboard = ChatColors.DEFAULT;
+        this.scoreboard = TextFormat.RESET;
         this.changeListener = changeListener;
         this.teamName = name;
         this.prefix = name;

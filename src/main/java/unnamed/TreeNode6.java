@@ -57,9 +57,9 @@ public class TreeNode6 extends NamedRegistryEntry {
     }
 
     @Override /* NamedRegistryEntry */
-    public TreeNode2 createHandler() {
-        TreeNode2 data = super.createHandler();
-        data.getRoot().setColor(isEnabled2() ? ChatColors.enabledColor : ChatColors.disabledColor);
+    public PacketPayload createHandler() {
+        PacketPayload data = super.createHandler();
+        data.getStyle().setColor(isEnabled2() ? ChatColors.enabledColor : ChatColors.disabledColor);
         return data;
     }
 
