@@ -39,7 +39,7 @@ public class NamedRegistryEntry
 
     public PacketPayload createHandler() {
         final PacketPayload component = this.node.copyNode();
-        component.getStyle().setFormat(TextFormat.ENTRY);
+        component.getStyle().setColor(TextFormat.ENTRY);
         component.getStyle().setHoverInfo(new KeyValuePair(SlotKind.SHOW_ENTRY, new NamedValue2(this.name)));
         return component;
     }

@@ -35,6 +35,11 @@ public class NodeAnnotation {
         return this;
     }
 
+    public NodeAnnotation setHoverInfo(KeyValuePair hoverEvent) {
+        this.hoverEvent = hoverEvent;
+        return this;
+    }
+
     /**
      * Whether nothing is set.
      */

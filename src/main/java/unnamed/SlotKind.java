@@ -7,7 +7,8 @@ import java.util.Locale;
  * component's JSON is the constant's name in lower case.
  */
 public enum SlotKind {
-    FILE;
+    FILE,
+    SHOW_ENTRY;
 
     public String getOwner() {
         return this.name().toLowerCase(Locale.ROOT);
