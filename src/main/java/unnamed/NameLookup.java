@@ -4,5 +4,5 @@ public interface NameLookup {
    /**
     * Returns the name for a numeric id.
     */
-   String getName(int id);
+   String lookupName(int id);
 }

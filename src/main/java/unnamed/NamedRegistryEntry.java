@@ -85,7 +85,7 @@ public class NamedRegistryEntry
     }
 
     public String getTranslatedName(final int i) {
-        return this.nameLookup.format(i);
+        return this.nameLookup.lookupName(i);
     }
 
     public Class<? extends JsonValueHolder> getEntityClass() {
