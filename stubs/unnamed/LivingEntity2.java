@@ -1,6 +1,9 @@
 // Stand-in for the game engine's living entity (host program; not rebuilt).
 package unnamed;
 
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Random;
 
 public abstract class LivingEntity2 extends Entity2 {
@@ -231,5 +234,37 @@ public abstract class LivingEntity2 extends Entity2 {
 
     /** A hit by the given source got through. */
     public void onAttacked(DamageSource source) {
+    }
+
+    public ItemStack2 heldItem;
+    public Map<Integer, IngredientEntry> effects = new LinkedHashMap<Integer, IngredientEntry>();
+
+    public Collection<IngredientEntry> getEffects() {
+        return this.effects.values();
+    }
+
+    public boolean hasEffect(int id) {
+        return this.effects.containsKey(id);
+    }
+
+    /**
+     * Starts the effect, replacing one of the same id.
+     */
+    public void addEffect(IngredientEntry effect) {
+        this.effects.put(effect.getId(), effect);
+    }
+
+    /**
+     * Ends the effect of this id.
+     */
+    public void useSlot(int id) {
+        this.effects.remove(id);
+    }
+
+    /**
+     * Ends every effect.
+     */
+    public void resetState() {
+        this.effects.clear();
     }
 }

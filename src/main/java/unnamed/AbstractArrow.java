@@ -32,9 +32,9 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 		if (this.hitEntity == null && this.SettingValue != null && this.SettingValue.length() > 0) {
 			// look the owner up by name first, then by UUID on a server world
 			this.hitEntity = world.getEntityByName(this.SettingValue);
-			if (this.hitEntity == null && this.world instanceof ChunkRegion) {
+			if (this.hitEntity == null && this.world instanceof ServerLevel) {
 				try {
-					Entity2 entity = ((ChunkRegion) this.world).getEntityByUuid(
+					Entity2 entity = ((ServerLevel) this.world).getEntityFromUuid(
 						UUID.fromString(this.SettingValue));
 					if (entity instanceof LivingEntity2) {
 						this.hitEntity = (LivingEntity2) entity;

@@ -16,7 +16,7 @@ public class RegistryIndex {
 
 	public Map<String, NamedComponent> nodesByName = Maps.newHashMap();
 
-	public Map<ParticleType, List<NamedComponent>> nodesByKind = Maps.newHashMap();
+	public Map<ScoreCriteria, List<NamedComponent>> nodesByKind = Maps.newHashMap();
 
 	public NamedComponent[] slots;
 
@@ -61,7 +61,7 @@ public class RegistryIndex {
 		}
 
 		attachedByName.put(name, group);
-		group.getMembers().add(name);
+		group.getTags().add(name);
 
 		// Evaluates to 0x11, so this always returns true.
 		return (0x819 & ~0x4808) != 0;
@@ -111,7 +111,7 @@ public class RegistryIndex {
 		}
 	}
 
-	public Collection<NamedComponent> getNodesByKind(ParticleType kind) {
+	public Collection<NamedComponent> getNodesByKind(ScoreCriteria kind) {
 		Collection<NamedComponent> nodesByKind = this.nodesByKind.get(kind);
 
 		// Returns a copy, so callers cannot change the index through it.
@@ -123,7 +123,7 @@ public class RegistryIndex {
 		if (node != null && !(node instanceof Event2)) {
 			if (node.isSticky()) {
 			} else {
-				String name = node.getIdentity().toString();
+				String name = node.getUniqueID().toString();
 
 				// A null node removes every entry under this name.
 				removeEntry(name, (NamedComponent) null);
@@ -146,8 +146,8 @@ public class RegistryIndex {
 			}
 		}
 
-		// Results come back in ChildSlot.PRIORITY_ORDER, not in map order.
-		Collections.sort(entries, ChildSlot.PRIORITY_ORDER);
+		// Results come back in ChildSlot.COMPARATOR order, not in map order.
+		Collections.sort(entries, ChildSlot.COMPARATOR);
 		return entries;
 	}
 
@@ -242,7 +242,7 @@ public class RegistryIndex {
 		}
 
 		attachedByName.remove(name);
-		group.getMembers().remove(name);
+		group.getTags().remove(name);
 	}
 
 	public Collection<NamedComponent> getNodes() {
@@ -264,7 +264,7 @@ public class RegistryIndex {
 		}
 
 		if (s.startsWith(StringTable5.strings[709])) {
-			ChatColors color = ChatColors
+			TextFormat color = TextFormat
 					.fromName(s.substring(StringTable5.strings[709].length()));
 			if (color != null && color.getIndex() >= 0) {
 				// Inverse of describeIndex: color index 0 maps to 3, and 15 maps to 18.
@@ -335,8 +335,8 @@ public class RegistryIndex {
 		}
 
 		if (index >= 3 && index <= 18) {
-			ChatColors color = ChatColors.getById(index - 3);
-			if (color != null && color != ChatColors.EMPTY) {
+			TextFormat color = TextFormat.getById(index - 3);
+			if (color != null && color != TextFormat.RESET) {
 				return StringTable5.strings[709] + color.getName();
 			}
 		}
@@ -355,7 +355,7 @@ public class RegistryIndex {
 
 		groupsByName.remove(group.getName());
 		// Only the reverse lookup is cleared. The group's own member set keeps its names.
-		for (String name : group.getMembers()) {
+		for (String name : group.getTags()) {
 			attachedByName.remove(name);
 		}
 
@@ -387,7 +387,7 @@ public class RegistryIndex {
 	public void onEntryDroppedFor(ScoreboardTeam recipient) {
 	}
 
-	public NamedComponent createNode(String name, ParticleType kind) {
+	public NamedComponent createNode(String name, ScoreCriteria kind) {
 		if (name.length() > 16) {
 			throw new IllegalArgumentException(
 					StringTable5.strings[700] + name + StringTable5.strings[701]);

@@ -41,7 +41,7 @@ public class SerialPortCommand extends BaseCommand {
     if (args.length == 1) {
       // The first argument completes from the reader's list and the second from packet type names.
       // Later positions get null, not an empty list.
-      return getCompletionList(args, ServerContext.getInstance().getCompletions());
+      return getCompletionList(args, ServerContext.getInstance().getOnlinePlayerNames());
     }
     else if (args.length == 2) {
       return getCompletionList(args, PacketType2.getNames());
@@ -88,7 +88,7 @@ public class SerialPortCommand extends BaseCommand {
         entityplayermp.connection.send(cpacketcustompayload);
         logCommandMessage(i, this, GlMessageStrings.values[702], new Object[0]);
       }
-      else if (cpacketcustompayload$packettype == PacketType2.TYPE_THREE) {
+      else if (cpacketcustompayload$packettype == PacketType2.COORDINATES) {
         if (tupleIndexInTileType.length != 5) {
           throw new FormattedException(GlMessageStrings.values[698], new Object[0]);
         }

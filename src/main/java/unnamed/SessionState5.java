@@ -1,23 +1,20 @@
 package unnamed;
 
 /**
- * Plain holder of session state. The label, handler and filter fields have no accessors and are
- * reached directly.
+ * Plain holder of session state. The label field has no accessor and is reached directly.
  */
 public class SessionState5 {
-public ItemSequenceProcessor handler;
 public String name;
-public UploadEntry listener;
+public ServerVersion listener;
 public ProfileBatch channel;
 public PacketPayload config;
-public EntryFilter filter;
 public String label;
 
 public void setChannel(ProfileBatch channel) {
 this.channel = channel;
 }
 
-public void setListener(UploadEntry listener) {
+public void setListener(ServerVersion listener) {
 this.listener = listener;
 }
 
@@ -25,7 +22,7 @@ public ProfileBatch getChannel() {
 return this.channel;
 }
 
-public UploadEntry getListener() {
+public ServerVersion getListener() {
 return this.listener;
 }
 

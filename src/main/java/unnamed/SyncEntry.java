@@ -12,7 +12,7 @@ public class SyncEntry implements Visitor<PacketListener> {
     public AllocatorModeMap allocatorModes;
     public EntityState3 slot;
     public int count;
-    public Directory target;
+    public GameType target;
 
     @Override
     public void write(PacketBuffer2 data) {
@@ -54,7 +54,7 @@ public class SyncEntry implements Visitor<PacketListener> {
     public void read(PacketBuffer2 data) {
         this.count = data.readInt();
         this.slot = EntityState3.fromId(data.readUnsignedByte());
-        Directory d = Directory.fromId(data.readUnsignedByte());
+        GameType d = GameType.fromId(data.readUnsignedByte());
         this.target = d;
         // The length argument works out to 16.
         String name = data.readString(0x14 & 0x18d2);
@@ -78,7 +78,7 @@ public class SyncEntry implements Visitor<PacketListener> {
      * @param tier   the tier
      * @param target the target
      */
-    public SyncEntry(int count, EntityState3 slot, LayerType tier, Directory target) {
+    public SyncEntry(int count, EntityState3 slot, LayerType tier, GameType target) {
         this.count = count;
         this.slot = slot;
         this.target = target;
@@ -90,7 +90,7 @@ public class SyncEntry implements Visitor<PacketListener> {
      *
      * @return the target
      */
-    public Directory getTarget() {
+    public GameType getTarget() {
         return target;
     }
 
