@@ -4,5 +4,9 @@ package paulscode.sound;
 
 public class SoundSystem {
     protected Library soundLibrary;
+    protected float masterVolume = 1.0F;
 
+    public void setMasterVolume(float volume) {
+        this.masterVolume = volume;
+    }
 }
