@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class Block {
+public class Block extends Block2 {
     /** Blocks and block states in the order they were first given ids; state id 0 is air's. */
     public static List<Block> blockIds = new ArrayList<Block>();
     public static List<PropertyContainer> stateIds = new ArrayList<PropertyContainer>();

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Blocks {
-    public static final Block AIR = new Block(SpawnProfile.AIR);
+    public static final Block AIR = (Block) Block2.airBlock;
     public static final Block ANVIL = new Block(SpawnProfile.DEFAULT);
     public static final Block BARRIER = new Block(SpawnProfile.DEFAULT);
     public static final Block BASE = new Block(SpawnProfile.DEFAULT);

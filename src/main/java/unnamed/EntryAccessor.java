@@ -23,7 +23,7 @@ public class EntryAccessor implements ChannelAccessor {
 			ItemStack2 SlotEntry = storage.getItem(i);
 
 			if (SlotEntry != null) {
-				entries.add(ItemStack2);
+				entries.add(SlotEntry);
 
 				if (entries.size() > (0x2481 & 0x1835)) {
 					ItemStack2 SlotEntry2 = (ItemStack2)entries.get(0x289d & ~0x7cbf);
@@ -51,7 +51,7 @@ public class EntryAccessor implements ChannelAccessor {
 			ItemStack2 SlotEntry = storage.getItem(i);
 
 			if (SlotEntry != null) {
-				entries.add(ItemStack2);
+				entries.add(SlotEntry);
 
 				if (entries.size() > (~0x365c & 0x341d)) {
 					ItemStack2 SlotEntry2 = (ItemStack2)entries.get(0x1180 & 0x610);

@@ -16,7 +16,7 @@ public class FaceRenderer extends FeatureBase2 {
         // None of these neighbour lookups is checked for null. This piece needs neighbours at
         // Direction and SOUTH, and east needs one at SOUTH, or a NullPointerException is thrown.
         FeatureContext src = sourceData;
-        FeatureContext east = src.neighbors[ChatAction.Direction.getIndex()];
+        FeatureContext east = src.neighbors[ChatAction.EAST.getIndex()];
         FeatureContext west = east.neighbors[ChatAction.SOUTH.getIndex()];
         FeatureContext north = src.neighbors[ChatAction.SOUTH.getIndex()];
 
@@ -64,7 +64,7 @@ public class FaceRenderer extends FeatureBase2 {
         if (sourceData.edgeEnabled[ChatAction.UP.getIndex()]) fillBox(world, bounds, 3, 1, 0, 4, 2, 0, false);
         if (sourceData.edgeEnabled[ChatAction.DOWN.getIndex()]) fillBox(world, bounds, 7, 1, 3, 7, 2, 4, false);
         if (sourceData.edgeEnabled[ChatAction.NORTH.getIndex()]) fillBox(world, bounds, 0, 1, 3, 0, 2, 4, false);
-        if (east.edgeEnabled[ChatAction.Direction.getIndex()]) fillBox(world, bounds, 3, 1, 15, 4, 2, 15, false);
+        if (east.edgeEnabled[ChatAction.EAST.getIndex()]) fillBox(world, bounds, 3, 1, 15, 4, 2, 15, false);
         if (east.edgeEnabled[ChatAction.NORTH.getIndex()]) fillBox(world, bounds, 0, 1, 11, 0, 2, 12, false);
         if (east.edgeEnabled[ChatAction.DOWN.getIndex()]) fillBox(world, bounds, 7, 1, 11, 7, 2, 12, false);
 
@@ -88,7 +88,7 @@ public class FaceRenderer extends FeatureBase2 {
             fillAreaWithEdges(world, bounds, 1, 1, 5, 1, 3, 5, waterState, waterState, false);
         }
 
-        if (west.edgeEnabled[ChatAction.Direction.getIndex()]) {
+        if (west.edgeEnabled[ChatAction.EAST.getIndex()]) {
             fillBox(world, bounds, 3, 5, 15, 4, 6, 15, false);
         }
 

@@ -113,7 +113,7 @@ public class InventorySlot2 extends HttpPipelineConfig {
         // One item per slot.
         this.maxStackSize = 1;
         this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
-        ChannelMessages.WorldAccess.register(this, sharedHelper);
+        WorldAccess.packetRegistry.register(this, sharedHelper);
     }
 
     public void setCount(ItemStack2 stack, int value) {

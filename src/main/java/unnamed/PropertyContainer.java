@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.Collection;
 
-public interface PropertyContainer {
+public interface PropertyContainer extends BlockState {
 
 	Collection<ValueSerializer> getProperties();
 	

@@ -49,7 +49,7 @@ public class SpawnableEntity extends StorageEntity {
         // is enabled.
         super.onUpdate(blocPos);
         if (world.getGameRules().getBoolean(OptionStrings.values[491])) {
-            this.dropItem(Item.fromBlock(Blocks.STORAGE_BLOCK), 1, 0.0F);
+            this.dropItem(HttpPipelineConfig.fromBlock(Blocks.STORAGE_BLOCK), 1, 0.0F);
         }
     }
 

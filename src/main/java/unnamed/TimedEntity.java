@@ -91,7 +91,7 @@ public class TimedEntity extends ThrownEntity {
     public void onImpact(BlockShape e) {
         // Effects and removal happen only off the client.
         if (!world.isClientSide) {
-            List<IngredientEntry> ingredients = Items.potion.getEntries(timer);
+            List<IngredientEntry> ingredients = Items.potion.getIngredients(timer);
             if (ingredients != null && !ingredients.isEmpty()) {
                 // The search box grows by 4.0, 2.0 and 4.0 along x, y and z.
                 Bounds area = getEntityBoundingBox().expand(6.0 * 0.6666666666666666, 0.8191489361702128 * 2.4415584415584415, 3.2727272727272725 * 1.2222222222222223);
