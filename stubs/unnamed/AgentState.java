@@ -2,7 +2,12 @@
 package unnamed;
 
 public enum AgentState implements Named2 {
-    IDLE, ACTIVE, MONSTER;
+    IDLE, ACTIVE, MONSTER,
+    SPAWNING, MOVING, ATTACKING, FLEEING, CHASING, RESTING,
+    DEFAULT, OFFSET, MASK, SLOT_COUNT, DEFAULT_STATE;
+
+    /** The first variant, as one generator writes it (a constant of its own would repeat IDLE's name). */
+    public static final AgentState idle = IDLE;
 
     @Override
     public String getName() {
@@ -28,5 +33,26 @@ public enum AgentState implements Named2 {
 
     public static AgentState fromIndex(int index) {
         return fromId(index);
+    }
+
+    public int getOrdinal() {
+        return this.ordinal();
+    }
+
+    /** The metadata of the variant's block and stacks. */
+    public int getValue() {
+        return this.ordinal();
+    }
+
+    public int getDroppedMeta() {
+        return this.ordinal();
+    }
+
+    public int getDefault() {
+        return this.ordinal();
+    }
+
+    public PaletteColor getMapColor() {
+        return this.getColor();
     }
 }

@@ -159,4 +159,12 @@ public enum BlockIds {
     public static boolean isEmpty(ItemStack2 stack) {
         return stack == null || stack.stackSize <= 0;
     }
+
+    public String getName() {
+        return this.name();
+    }
+
+    public BlockType getType() {
+        return this.kind;
+    }
 }

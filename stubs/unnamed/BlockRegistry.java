@@ -38,4 +38,35 @@ public class BlockRegistry {
     public static final Block registry = new Block(SpawnProfile.DEFAULT);
     public static final Block stoneBlock = new Block(SpawnProfile.DEFAULT);
     public static final Block strings = new Block(SpawnProfile.DEFAULT);
+
+    /** The item that stands for the block. */
+    public static HttpPipelineConfig get(Block block) {
+        return HttpPipelineConfig.fromBlock(block);
+    }
+
+    public static HttpPipelineConfig of(Block block) {
+        return HttpPipelineConfig.fromBlock(block);
+    }
+
+    public static HttpPipelineConfig getInstance(Block block) {
+        return HttpPipelineConfig.fromBlock(block);
+    }
+
+    /** The item's id. */
+    public static int getId(HttpPipelineConfig item) {
+        return HttpPipelineConfig.findIndex(item);
+    }
+
+    public static int setWidth(HttpPipelineConfig item) {
+        return HttpPipelineConfig.findIndex(item);
+    }
+
+    public static int close(HttpPipelineConfig item) {
+        return HttpPipelineConfig.findIndex(item);
+    }
+
+    /** The block state with this id. */
+    public static PropertyContainer byId(int id) {
+        return Block.getStateById(id);
+    }
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public enum BlockType implements Named2 {
-    DEFAULT, NONE, SOLID, FLUID, DOUBLE, OTHER, EntityUtil;
+    DEFAULT, NONE, SOLID, FLUID, DOUBLE, OTHER, EntityUtil,
+    FIRST, SECOND, THIRD, SOURCE, PRIMARY, SECONDARY, TERTIARY;
 
     @Override
     public String getName() {

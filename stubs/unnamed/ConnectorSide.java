@@ -3,7 +3,7 @@ package unnamed;
 
 public enum ConnectorSide implements Named2 {
     DEFAULT, entryA, entryB, entryC, entryD, entryF, entryG, entryH, textureId, label, highlight, decoder, activeDepth,
-    presence, maxRetries, sessionId;
+    presence, maxRetries, sessionId, typeA, OUTPUT;
 
     @Override
     public String getName() {
@@ -26,5 +26,13 @@ public enum ConnectorSide implements Named2 {
     public static ConnectorSide fromIndex(int index) {
         ConnectorSide[] all = values();
         return all[Math.abs(index % all.length)];
+    }
+
+    public int getId() {
+        return this.ordinal();
+    }
+
+    public int getDescription() {
+        return this.ordinal();
     }
 }

@@ -2,7 +2,10 @@
 package unnamed;
 
 public enum Dice implements Named2 {
-    DEFAULT, SEED, FERTILIZER, storageVariant;
+    DEFAULT, SEED, FERTILIZER, storageVariant, INSTANCE, diceA, diceB, block;
+
+    /** The variant's map colour. */
+    public final PaletteColor color = new PaletteColor(this.ordinal(), 0);
 
     @Override
     public String getName() {
@@ -28,5 +31,29 @@ public enum Dice implements Named2 {
 
     public static Dice byType(int type) {
         return fromOrdinal(type);
+    }
+
+    public int getValue() {
+        return this.ordinal();
+    }
+
+    public int getIndex() {
+        return this.ordinal();
+    }
+
+    public int getId() {
+        return this.ordinal();
+    }
+
+    public PaletteColor getColor() {
+        return this.color;
+    }
+
+    public static Dice byValue(int value) {
+        return fromOrdinal(value);
+    }
+
+    public static Dice fromIndex(int index) {
+        return fromOrdinal(index);
     }
 }

@@ -4,5 +4,8 @@ package unnamed;
 public enum GeneratorConstants {
     sourceRef,
     sourceKey,
-    sourceOffset
+    sourceOffset,
+    ALPHA,
+    BETA,
+    GAMMA
 }

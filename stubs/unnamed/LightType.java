@@ -2,7 +2,8 @@
 package unnamed;
 
 public enum LightType {
-    SKY(15);
+    SKY(15),
+    blockLight(0);
 
     public final int priority;
 

@@ -6,7 +6,8 @@ package unnamed;
 public enum ParticleType {
     AMBIENT, BUBBLE, DEFAULT_PARTICLE, DRIP_MODERN, DRIP_MOLTEN, EXPLOSION, FLAME, HUGE_BLAST, LARGE_BLAST, LARGE_EXPLOSION,
     MIX_SMOKE, NEGATIVE, PARTICLE, POSITIVE, SLIME, SMOKE, SMOKE_PUFF, SPARK, SPAWN, SPLASH,
-    bubble, clearColor, constants, flame, kind, mobLayer, particleKind, particleTrail, primary, secondary, smoke, type;
+    bubble, clearColor, constants, flame, kind, mobLayer, particleKind, particleTrail, primary, secondary, smoke, type,
+    RENDER_SMOKE, ITEM_PARTICLE;
 
     public final String prefix;
     public final boolean listArg;

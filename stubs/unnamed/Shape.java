@@ -2,7 +2,7 @@
 package unnamed;
 
 public enum Shape implements Named2 {
-    TYPE_A, TYPE_B, REDSTONE;
+    TYPE_A, TYPE_B, REDSTONE, SOLID, AIR;
 
     @Override
     public String getName() {

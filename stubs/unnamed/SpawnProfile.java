@@ -16,6 +16,18 @@ public class SpawnProfile {
     public static final SpawnProfile FLAT = new SpawnProfile(false, false, false);
     public static final SpawnProfile WOOD = new SpawnProfile(true, false, false);
     public static final SpawnProfile FROZEN = new SpawnProfile(true, false, false);
+    public static final SpawnProfile empty = AIR;
+    public static final SpawnProfile PROFILE_A = new SpawnProfile(true, false, false);
+    public static final SpawnProfile ANY = new SpawnProfile(true, false, false);
+    public static final SpawnProfile defaultProfile = new SpawnProfile(true, false, false);
+    public static final SpawnProfile IDLE = new SpawnProfile(true, false, false);
+    public static final SpawnProfile PRIMARY = new SpawnProfile(true, false, false);
+    public static final SpawnProfile SECONDARY = new SpawnProfile(true, false, false);
+    public static final SpawnProfile ALWAYS = new SpawnProfile(true, false, false);
+    public static final SpawnProfile DAY = new SpawnProfile(true, false, false);
+    public static final SpawnProfile NIGHT = new SpawnProfile(true, false, false);
+    public static final SpawnProfile RAIN = new SpawnProfile(true, false, false);
+    public static final SpawnProfile PLAYER = new SpawnProfile(true, false, false);
 
     public final boolean solid;
     public final boolean liquid;

@@ -111,4 +111,159 @@ public class StringTable4 {
     public static final HttpPipelineConfig valueName = new HttpPipelineConfig();
     public static final HttpPipelineConfig warningName = new HttpPipelineConfig();
     public static final HttpPipelineConfig widgetName = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ID_A = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ID_B = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ID_C = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ID_D = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ID_E = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ID_F = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ID_G = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ID_H = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ID_I = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ID_J = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ID_K = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ID_L = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ID_M = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ID_N = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ID_O = new HttpPipelineConfig();
+    public static final HttpPipelineConfig FILTERED = new HttpPipelineConfig();
+    public static final HttpPipelineConfig LOOT_TABLE = new HttpPipelineConfig();
+    public static final HttpPipelineConfig FIRST_KIND = new HttpPipelineConfig();
+    public static final HttpPipelineConfig SECOND_KIND = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOT_KEY = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ITEM_TYPE = new HttpPipelineConfig();
+    public static final HttpPipelineConfig firstEntry = new HttpPipelineConfig();
+    public static final HttpPipelineConfig secondEntry = new HttpPipelineConfig();
+    public static final HttpPipelineConfig thirdEntry = new HttpPipelineConfig();
+    public static final HttpPipelineConfig fourthEntry = new HttpPipelineConfig();
+    public static final HttpPipelineConfig emptyItem = new HttpPipelineConfig();
+    public static final HttpPipelineConfig LIQUID = new HttpPipelineConfig();
+    public static final HttpPipelineConfig SOLID = new HttpPipelineConfig();
+    public static final HttpPipelineConfig WALL = new HttpPipelineConfig();
+    public static final HttpPipelineConfig BRICK = new HttpPipelineConfig();
+    public static final HttpPipelineConfig pieceKind0 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig pieceKind1 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig pieceKind2 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig pieceKind3 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig pieceKind4 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig pieceKind5 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig pieceKind6 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig key1 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig key2 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig key3 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig key4 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig key5 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig key6 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig key7 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig key8 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig key9 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig key10 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig SPAWN = new HttpPipelineConfig();
+    public static final HttpPipelineConfig defaultKey = new HttpPipelineConfig();
+    public static final HttpPipelineConfig priceItem = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOT = new HttpPipelineConfig();
+    public static final HttpPipelineConfig DAMAGE = new HttpPipelineConfig();
+    public static final HttpPipelineConfig typeOne = new HttpPipelineConfig();
+    public static final HttpPipelineConfig typeTwo = new HttpPipelineConfig();
+    public static final HttpPipelineConfig typeThree = new HttpPipelineConfig();
+    public static final HttpPipelineConfig typeFour = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOM_1 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOM_2 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOM_3 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOM_4 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOM_5 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOM_6 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOM_7 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOM_8 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOM_9 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOM_10 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOM_11 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOM_12 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOM_13 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOM_14 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROOM_15 = new HttpPipelineConfig();
+    public static final HttpPipelineConfig VESSEL = new HttpPipelineConfig();
+    public static final HttpPipelineConfig DEBRIS = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROLE_A = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROLE_B = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROLE_C = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROLE_D = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROLE_E = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROLE_F = new HttpPipelineConfig();
+    public static final HttpPipelineConfig ROLE_G = new HttpPipelineConfig();
+    public static final HttpPipelineConfig SPAWN_EFFECT = new HttpPipelineConfig();
+    public static final HttpPipelineConfig sourceBlockItem = new HttpPipelineConfig();
+    public static final HttpPipelineConfig brightItem = new HttpPipelineConfig();
+    public static final HttpPipelineConfig brightBlockItem = new HttpPipelineConfig();
+    public static final HttpPipelineConfig dimItem = new HttpPipelineConfig();
+    public static final HttpPipelineConfig dimMaterialItem = new HttpPipelineConfig();
+    public static final HttpPipelineConfig dimExtraItem = new HttpPipelineConfig();
+    public static final HttpPipelineConfig halfBlockItem = new HttpPipelineConfig();
+    /** A text table that one caller reads under this name (empty entries). */
+    public static String[] strings = {
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+    };
 }
