@@ -16,7 +16,7 @@ public class WeightedEntry2 extends WeightedBase {
     public HttpContentEncoder encoder;
     public LookupHandle lookup;
 
-    public WeightedEntry2(ItemKind world, int n, int minCount, int maxCount, int weight) {
+    public WeightedEntry2(HttpPipelineConfig world, int n, int minCount, int maxCount, int weight) {
         super(weight);
         this.stack = new ItemStack2(world, 1, n);
         this.minCount = minCount;
