@@ -84,4 +84,8 @@ public class BaseScreen extends GuiComponent {
 
     public void drawBackground() {
     }
+
+    public void renderScreen(int mouseX, int mouseY, float partialTicks) {
+        drawScreen(mouseX, mouseY, partialTicks);
+    }
 }

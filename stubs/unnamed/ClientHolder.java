@@ -4,6 +4,11 @@
 package unnamed;
 
 import java.io.File;
+import java.net.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.authlib.properties.PropertyMap;
 
 import net.minecraft.client.main.ConnectionSettings;
 import net.minecraft.client.main.ProfileEntry;
@@ -24,6 +29,21 @@ public class ClientHolder {
     public String currentServer;
     public PresenceConfig config = new PresenceConfig(null);
     public Series soundHandler = new Series();
+    // The same font under the name that the server list and containers use.
+    public FontRenderer font = fontRenderer;
+    // The same game settings under the name that the option screens use.
+    public GameOptions options = gameSettings;
+    // The world being played (null in the menus), the display size, whether the font draws Unicode
+    // glyphs, the network proxy and cache folder, the player's own profile properties, and the tasks
+    // handed to the main thread, which the next tick runs.
+    public World2 world;
+    public int width = 854;
+    public int height = 480;
+    public boolean unicode;
+    public Proxy proxy = Proxy.NO_PROXY;
+    public File cacheDir;
+    public PropertyMap profileProperties = new PropertyMap();
+    public List<Runnable> scheduledTasks = new ArrayList<Runnable>();
 
     public ClientHolder(ProfileEntry profile, ConnectionSettings settings, File gameDirectory) {
         this.profile = profile;
@@ -43,6 +63,7 @@ public class ClientHolder {
     public void run(Runnable tickHook) throws InterruptedException {
         while (this.running) {
             ++this.ticks;
+            this.runScheduledTasks();
             tickHook.run();
             Thread.sleep(50L);
         }
@@ -67,5 +88,75 @@ public class ClientHolder {
     // The render manager that the client object hands out.
     public RenderContext getRenderContext() {
         return RenderContext.getInstance();
+    }
+
+    public void setScreen(BaseScreen screen) {
+        this.currentScreen = screen;
+    }
+
+    public void apply(BaseScreen screen) {
+        this.setScreen(screen);
+    }
+
+    public void showPanel(BaseScreen screen) {
+        this.setScreen(screen);
+    }
+
+    // The client object as the network code reaches it, for its proxy and cache folder.
+    public static ClientHolder getNetworkContext() {
+        return instance;
+    }
+
+    public Proxy getProxy() {
+        return this.proxy;
+    }
+
+    public PropertyMap getDefaultProperties() {
+        return this.profileProperties;
+    }
+
+    public RenderContext getRenderer() {
+        return this.getRenderContext();
+    }
+
+    public RenderContext renderContext() {
+        return this.getRenderContext();
+    }
+
+    public File getRootDirectory() {
+        return this.gameDirectory;
+    }
+
+    public Tessellator getTessellator() {
+        return Tessellator.getInstance();
+    }
+
+    // Whether the integrated server runs, as the render manager reports it.
+    public boolean isReady() {
+        return RenderContext.getInstance().isIntegratedServerRunning();
+    }
+
+    public boolean isUnicode() {
+        return this.unicode;
+    }
+
+    /**
+     * Queues a task for the main thread; the next tick runs it.
+     */
+    public void submit(Runnable task) {
+        synchronized (this.scheduledTasks) {
+            this.scheduledTasks.add(task);
+        }
+    }
+
+    public void runScheduledTasks() {
+        List<Runnable> tasks;
+        synchronized (this.scheduledTasks) {
+            tasks = new ArrayList<Runnable>(this.scheduledTasks);
+            this.scheduledTasks.clear();
+        }
+        for (Runnable task : tasks) {
+            task.run();
+        }
     }
 }

@@ -102,4 +102,7 @@ public class FontRenderer {
             y += lineHeight;
         }
     }
+
+    // The height of a line under the name that list widgets use.
+    public int lineSpacing = lineHeight;
 }

@@ -62,4 +62,20 @@ public class GameOptions {
     public void saveOptions() {
         ++this.saveCount;
     }
+
+    // The text that the server screen stores, the debug switch, the general render switch, the
+    // field of view, the cloud height offset and the render distance in chunks.
+    public String text;
+    public boolean debugFlag;
+    public boolean enabled;
+    public float fieldOfView;
+    public float heightOffset;
+    public int renderDistance;
+
+    // The render switches that the client's render-option class reads.
+    public boolean active, advancedMode, advancedUploadEnabled, alternateRender, blendSupported,
+            colorOverrideEnabled, displayActive, extendedEnabled, fastRenderEnabled, fboAvailable, fpsLimited,
+            fullscreenActive, glAvailable, glSupported, legacyGl, lowPower, packingEnabled, passActive, ready,
+            renderReady, ribbonEnabled, shaderAvailable, skinSupported, supported, tickEnabled, tickPaused,
+            timingEnabled, windowed, needsRefresh, blendColors, reload;
 }

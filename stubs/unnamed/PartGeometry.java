@@ -114,4 +114,39 @@ public class PartGeometry {
         }
         GlStateManager.popMatrix();
     }
+
+    // Angles and flags that the client's pose animations and box renderer set on a part.
+    public float armSwing, bodyTilt, idleTimer;
+    public float rotationY, rotationZ;
+    public boolean flipY;
+
+    public String getName() {
+        return boxName;
+    }
+
+    /**
+     * The child with this name, searched through the children before their own children; null
+     * when none has it.
+     */
+    public PartGeometry findChild(String name) {
+        if (childModels == null) {
+            return null;
+        }
+        for (PartGeometry child : childModels) {
+            if (name.equals(child.boxName)) {
+                return child;
+            }
+        }
+        for (PartGeometry child : childModels) {
+            PartGeometry found = child.findChild(name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public void setProgress(float scale) {
+        render(scale);
+    }
 }

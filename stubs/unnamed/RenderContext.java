@@ -43,6 +43,16 @@ public class RenderContext {
     public IngameHud hud = new IngameHud();
     public ModelStore modelStore = new ModelStore();
     public ServerContext integratedServer;
+    // The text some buttons put before their label, and the resource reloads asked for.
+    public static String prefix = "";
+    public int resourceReloads;
+    // As the entity that a layer draws: its state flags and its age in ticks.
+    public boolean ready;
+    public boolean culled;
+    public boolean invisible;
+    public int tickCount;
+    // Whether the player list leaves out the players' heads.
+    public boolean iconsHidden;
 
     public static RenderContext getInstance() { return instance; }
     public static long getSystemTime() { return System.currentTimeMillis(); }
@@ -89,5 +99,50 @@ public class RenderContext {
             ScaledResolution resolution = new ScaledResolution(this);
             screen.setSize(this, resolution.getScaledWidth(), resolution.getScaledHeight());
         }
+    }
+
+    public static RenderContext create() {
+        return new RenderContext();
+    }
+
+    // The engine's client object behind this render manager.
+    public ClientHolder getClient() {
+        return ClientHolder.getInstance();
+    }
+
+    public GameOptions getSettings() {
+        return settings;
+    }
+
+    public void loadWorld(World2 world) {
+        this.world = world;
+    }
+
+    // The host reloads its resource packs here; the stand-in counts the reloads.
+    public void flush() {
+        ++resourceReloads;
+    }
+
+    // Ends the engine's loop.
+    public void shutdown() {
+        if (ClientHolder.getInstance() != null) {
+            ClientHolder.getInstance().shutdown();
+        }
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public boolean isCulled() {
+        return culled;
+    }
+
+    public boolean isInvisible() {
+        return invisible;
+    }
+
+    public boolean isIconsHidden() {
+        return iconsHidden;
     }
 }

@@ -14,4 +14,44 @@ public class ClickContext extends GameContext {
 	public ClickSource getSource() {
 		return this.source;
 	}
+
+	// The engine's client as the screens and map widgets reach it through this class: its game
+	// settings, fonts and display size, its texture manager, the screen it shows and its world.
+	public static GameOptions ClickState = RenderContext.getInstance().settings;
+	public static FontRenderer labelRenderer = RenderContext.getInstance().fontRenderer;
+	public static FontRenderer textRenderer = RenderContext.getInstance().fontRenderer;
+	public static int displayWidth = RenderContext.getInstance().displayWidth;
+	public static int displayHeight = RenderContext.getInstance().displayHeight;
+
+	public static TextureManager getTextureManager() {
+		return RenderContext.getTextureManager();
+	}
+
+	public static TextureManager getRenderer() {
+		return RenderContext.getTextureManager();
+	}
+
+	public static TextureManager getInstance() {
+		return RenderContext.getTextureManager();
+	}
+
+	public static void displayScreen(BaseScreen screen) {
+		RenderContext.getInstance().displayScreen(screen);
+	}
+
+	public static void display(BaseScreen screen) {
+		displayScreen(screen);
+	}
+
+	public static void push(BaseScreen screen) {
+		displayScreen(screen);
+	}
+
+	public static void setScreen(BaseScreen screen) {
+		displayScreen(screen);
+	}
+
+	public static void setWorld(World2 world) {
+		RenderContext.getInstance().loadWorld(world);
+	}
 }

@@ -37,6 +37,12 @@ public class Client {
     public ApiEndpoint api = new ApiEndpoint(null);
     // The presence connection, once connectPresence has made it.
     public IPCClient presenceClient;
+    // The engine's font, and a draw helper, for the widgets that reach them through this class.
+    public static FontRenderer font = RenderContext.getInstance().fontRenderer;
+    public static DrawUtils renderHelper = new DrawUtils();
+    // The build this client reports beside its version, and the mode it runs in (empty when none).
+    public String build = "";
+    public String mode = "";
 
     public Client(ProfileEntry profile) {
         instance = this;
@@ -81,6 +87,14 @@ public class Client {
 
     public HudOverlay getHud() {
         return this.hud;
+    }
+
+    public String getBuild() {
+        return this.build;
+    }
+
+    public String getMode() {
+        return this.mode;
     }
 
     public ApiEndpoint getApi() {

@@ -2326,4 +2326,145 @@ public class DisplayUtils {
         logInfo(InfoLabels.strings[0x77ff & ~0x7c00] + maxSize
                 + StringConstants3.strings[0x41bb & 0xb9] + maxSize);
     }
+
+    // The engine's client object, as the lookups that need its world reach it.
+    public static ClientHolder getGlVersion() {
+        return ClientHolder.getInstance();
+    }
+
+    public static TextureManager assetHandle() {
+        return getTextureStore();
+    }
+
+    public static boolean isSingleplayer() {
+        return isLocalServerActive();
+    }
+
+    public static boolean isActive() {
+        return settings.active;
+    }
+
+    public static boolean isAdvancedMode() {
+        return settings.advancedMode;
+    }
+
+    public static boolean isAdvancedUploadEnabled() {
+        return settings.advancedUploadEnabled;
+    }
+
+    public static boolean isAlternateRender() {
+        return settings.alternateRender;
+    }
+
+    public static boolean isBlendSupported() {
+        return settings.blendSupported;
+    }
+
+    public static boolean isColorOverrideEnabled() {
+        return settings.colorOverrideEnabled;
+    }
+
+    public static boolean isDisplayActive() {
+        return settings.displayActive;
+    }
+
+    public static boolean isEnabled() {
+        return settings.enabled;
+    }
+
+    public static boolean isExtendedEnabled() {
+        return settings.extendedEnabled;
+    }
+
+    public static boolean isFastRenderEnabled() {
+        return settings.fastRenderEnabled;
+    }
+
+    public static boolean isFboAvailable() {
+        return settings.fboAvailable;
+    }
+
+    public static boolean isFpsLimited() {
+        return settings.fpsLimited;
+    }
+
+    public static boolean isFullscreenActive() {
+        return settings.fullscreenActive;
+    }
+
+    public static boolean isGlAvailable() {
+        return settings.glAvailable;
+    }
+
+    public static boolean isGlSupported() {
+        return settings.glSupported;
+    }
+
+    public static boolean isLegacyGl() {
+        return settings.legacyGl;
+    }
+
+    public static boolean isLowPower() {
+        return settings.lowPower;
+    }
+
+    public static boolean isPackingEnabled() {
+        return settings.packingEnabled;
+    }
+
+    public static boolean isPassActive() {
+        return settings.passActive;
+    }
+
+    public static boolean isReady() {
+        return settings.ready;
+    }
+
+    public static boolean isRenderReady() {
+        return settings.renderReady;
+    }
+
+    public static boolean isRibbonEnabled() {
+        return settings.ribbonEnabled;
+    }
+
+    public static boolean isShaderAvailable() {
+        return settings.shaderAvailable;
+    }
+
+    public static boolean isSkinSupported() {
+        return settings.skinSupported;
+    }
+
+    public static boolean isSupported() {
+        return settings.supported;
+    }
+
+    public static boolean isTickEnabled() {
+        return settings.tickEnabled;
+    }
+
+    public static boolean isTickPaused() {
+        return settings.tickPaused;
+    }
+
+    public static boolean isTimingEnabled() {
+        return settings.timingEnabled;
+    }
+
+    public static boolean isWindowed() {
+        return settings.windowed;
+    }
+
+    public static boolean needsRefresh() {
+        return settings.needsRefresh;
+    }
+
+    public static boolean shouldBlendColors() {
+        return settings.blendColors;
+    }
+
+    public static boolean shouldReload() {
+        return settings.reload;
+    }
 }

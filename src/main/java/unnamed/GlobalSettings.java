@@ -8,6 +8,14 @@ import java.util.List;
  * screens follow, the muting of the client's sounds, and what a screenshot does once it is saved.
  */
 public class GlobalSettings {
+    // The built-in server entries (each a name and an address) that the server list shows before
+    // the saved ones.
+    public List<String[]> defaultEntries = new ArrayList<String[]>();
+
+    public List<String[]> getDefaultEntries() {
+        return this.defaultEntries;
+    }
+
     public List<Setting> settingsList = new ArrayList<Setting>();
     public Setting mode = new Setting(this.settingsList, ArchiveStrings.strings[347])
             .setValue(ArchiveStrings.strings[350])
