@@ -37,6 +37,8 @@ public class ClientHolder {
     // glyphs, the network proxy and cache folder, the player's own profile properties, and the tasks
     // handed to the main thread, which the next tick runs.
     public World2 world;
+    // The signed-in user's session (null when none was given).
+    public UserSession session;
     public int width = 854;
     public int height = 480;
     public boolean unicode;
@@ -158,5 +160,9 @@ public class ClientHolder {
         for (Runnable task : tasks) {
             task.run();
         }
+    }
+
+    public UserSession getSession() {
+        return this.session;
     }
 }

@@ -78,4 +78,8 @@ public class GameOptions {
             fullscreenActive, glAvailable, glSupported, legacyGl, lowPower, packingEnabled, passActive, ready,
             renderReady, ribbonEnabled, shaderAvailable, skinSupported, supported, tickEnabled, tickPaused,
             timingEnabled, windowed, needsRefresh, blendColors, reload;
+
+    public void save() {
+        saveOptions();
+    }
 }

@@ -145,4 +145,17 @@ public class RenderContext {
     public boolean isIconsHidden() {
         return iconsHidden;
     }
+
+    // This object is both the render manager and the client object that renderers reach.
+    public RenderContext getRenderManager() {
+        return this;
+    }
+
+    public RenderContext getContext() {
+        return this;
+    }
+
+    public UserSession getSession() {
+        return ClientHolder.getInstance() == null ? null : ClientHolder.getInstance().getSession();
+    }
 }

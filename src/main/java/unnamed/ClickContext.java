@@ -54,4 +54,11 @@ public class ClickContext extends GameContext {
 	public static void setWorld(World2 world) {
 		RenderContext.getInstance().loadWorld(world);
 	}
+
+	public static GameOptions options = RenderContext.getInstance().settings;
+
+	// The integrated server, when one runs.
+	public static ServerContext getServer() {
+		return RenderContext.getInstance().getIntegratedServer();
+	}
 }
