@@ -165,4 +165,14 @@ public class ClientHolder {
     public UserSession getSession() {
         return this.session;
     }
+
+    // The entity render manager, which keeps the renderers by entity class.
+    public RenderContext getEntityMap() {
+        return this.getRenderContext();
+    }
+
+    // The entity that the camera follows.
+    public Entity2 getRenderState() {
+        return this.getRenderContext().getViewEntity();
+    }
 }

@@ -158,4 +158,8 @@ public class RenderContext {
     public UserSession getSession() {
         return ClientHolder.getInstance() == null ? null : ClientHolder.getInstance().getSession();
     }
+
+    public Map<Class, EntityRenderer9> getRenderers() {
+        return getEntityMap();
+    }
 }
