@@ -105,4 +105,8 @@ public class FontRenderer {
 
     // The height of a line under the name that list widgets use.
     public int lineSpacing = lineHeight;
+
+    public int stringWidth(String text) {
+        return getStringWidth(text);
+    }
 }
