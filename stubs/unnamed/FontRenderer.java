@@ -102,4 +102,11 @@ public class FontRenderer {
             y += lineHeight;
         }
     }
+
+    // The height of a line under the name that list widgets use.
+    public int lineSpacing = lineHeight;
+
+    public int stringWidth(String text) {
+        return getStringWidth(text);
+    }
 }
