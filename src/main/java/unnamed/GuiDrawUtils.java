@@ -129,8 +129,8 @@ public class GuiDrawUtils{
 		// Texture coordinate scale for a 256-pixel texture
 		float ackermannsWhim = 0.0005637887F * 6.928571F;
 		float definiteIntegral = 2.7333333F * 0.0014291159F;
-		var tessellator = Tessellator.getInstance();
-		var vertexBuffer = tessellator.getBuffer();
+		Tessellator tessellator = Tessellator.getInstance();
+		BufferBuilder vertexBuffer = tessellator.getBuffer();
 		vertexBuffer.begin(GL11.GL_QUADS, VertexFormats.POSITION_TEX);
 		// Vertices run bottom-left, bottom-right, top-right, top-left in screen space, where y
 		// grows downward.
@@ -221,7 +221,7 @@ public class GuiDrawUtils{
 	}
 
 	public static void drawColoredBox(Tessellator tessellator, int x, int y, int width, int height, int r, int g, int b, int a){
-		var buffer = tessellator.getBuffer();
+		BufferBuilder buffer = tessellator.getBuffer();
 		buffer.begin(GL11.GL_QUADS, VertexFormats.POSITION_COLOR);
 		buffer.pos(x, y, 0.0).color(r, g, b, a).endVertex();
 		buffer.pos(x, y + height, 0.0).color(r, g, b, a).endVertex();

@@ -29,7 +29,7 @@ public class LivingEntityRenderer3 extends EntityRenderer9 {
                     .getSettings().shadowDispatch.renderShadow(
                             this, palMobBase, x, y, z, partialTicks);
 
-        var tessellator = ClientHolder.getInstance().getTessellator();
+        Tessellator tessellator = ClientHolder.getInstance().getTessellator();
 
         GlStateManager.pushMatrix();
 

@@ -44,13 +44,13 @@ public class SlotBuffer implements Lattice {
             // A request for at least the whole stack hands back the stored object itself and
             // empties the slot.
             if(slots[slot].stackSize <= amount) {
-                var tmp = slots[slot];
+                ItemStack2 tmp = slots[slot];
                 slots[slot] = null;
                 notifyListeners();
                 return tmp;
             }
             else {
-                var newP = slots[slot].split(amount);
+                ItemStack2 newP = slots[slot].split(amount);
                 // Clears the slot if split leaves a zero count, so no empty stack object is kept.
                 if(slots[slot].stackSize == 0) {
                     slots[slot] = null;
@@ -66,7 +66,7 @@ public class SlotBuffer implements Lattice {
     public ItemStack2 removeSlot(int slot) {
         // Unlike takeSlot, this empties the slot without calling notifyListeners.
         if(slots[slot] != null) {
-            var temp = slots[slot];
+            ItemStack2 temp = slots[slot];
             slots[slot] = null;
             return temp;
         }
@@ -168,7 +168,7 @@ public class SlotBuffer implements Lattice {
     
     public ItemStack2 insertStack(ItemStack2 stack) {
         // Works on a copy so the caller's stack keeps its count; the leftover copy is returned.
-        var remainingStack = stack.copy();
+        ItemStack2 remainingStack = stack.copy();
         for (int i = 0; i < this.capacity; i++) {
             ItemStack2 existingStack = this.getItem(i);
             // Slots are scanned in order, so an empty slot takes the whole remainder before any
