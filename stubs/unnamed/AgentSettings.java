@@ -105,4 +105,22 @@ public class AgentSettings {
             return this.container.block + "" + this.values;
         }
     }
+
+    // The names below are the ones this container's callers use; each hands over to getBaseState.
+
+    public PropertyContainer baseState() {
+        return this.getBaseState();
+    }
+
+    public PropertyContainer builder() {
+        return this.getBaseState();
+    }
+
+    public PropertyContainer defaults() {
+        return this.getBaseState();
+    }
+
+    public PropertyContainer getStateFoundation() {
+        return this.getBaseState();
+    }
 }

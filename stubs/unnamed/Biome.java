@@ -68,12 +68,20 @@ public class Biome {
     public static final Biome BIOME_6 = register(65);
     public static final Biome BIOME_7 = register(66);
     public static final Biome FALLBACK = register(67);
+    /** The same biomes under the names some callers use. */
+    public static final Biome DEFAULT = DEFAULT_BIOME;
+    public static final Biome fallback = FALLBACK;
 
     public int biomeId;
     public PropertyContainer topBlock = Blocks.AIR.getDefaultState();
     public String name = "";
     public float temperature = 0.5F;
     public float rainfall = 0.5F;
+    public String biomeName = "";
+    /** How far the terrain rises and falls, and the height range a variant biome is built from. */
+    public float heightVariation;
+    public float minHeight;
+    public float maxHeight;
 
     public Biome(int id) {
         this.biomeId = id;
@@ -92,6 +100,10 @@ public class Biome {
     public static Biome byIdOr(int id, Biome fallback) {
         Biome biome = byId(id);
         return biome != null ? biome : fallback;
+    }
+
+    public static Biome getById(int id, Biome fallback) {
+        return byIdOr(id, fallback);
     }
 
     /** The rainfall in 65536ths. */

@@ -474,4 +474,269 @@ public class Block extends Block2 {
     public static boolean matches(Block a, Block b) {
         return a == b;
     }
+
+    // The names below are the ones this block's callers use; each hands over to the member above that does the work.
+
+    /** The block's default state. */
+    public PropertyContainer getState() {
+        return this.getDefaultState();
+    }
+
+    /** The block's default state, as the structure pieces that fill with it name it. */
+    public PropertyContainer getId() {
+        return this.getDefaultState();
+    }
+
+    public PropertyContainer state() {
+        return this.getDefaultState();
+    }
+
+    public PropertyContainer getDefault() {
+        return this.getDefaultState();
+    }
+
+    public PropertyContainer get() {
+        return this.getDefaultState();
+    }
+
+    public PropertyContainer create() {
+        return this.getDefaultState();
+    }
+
+    public PropertyContainer newBuilder() {
+        return this.getDefaultState();
+    }
+
+    public PropertyContainer builder() {
+        return this.getDefaultState();
+    }
+
+    public PropertyContainer getFace() {
+        return this.getDefaultState();
+    }
+
+    public PropertyContainer defaultKey() {
+        return this.getDefaultState();
+    }
+
+    public PropertyContainer getProps() {
+        return this.getDefaultState();
+    }
+
+    public PropertyContainer asBlockState() {
+        return this.getDefaultState();
+    }
+
+    public PropertyContainer getBaseState() {
+        return this.getDefaultState();
+    }
+
+    public PropertyContainer getBlockFace() {
+        return this.getDefaultState();
+    }
+
+    public PropertyContainer getSneakBlock() {
+        return this.getDefaultState();
+    }
+
+    public PropertyContainer getAir() {
+        return this.getDefaultState();
+    }
+
+    public PropertyContainer createState() {
+        return this.getDefaultState();
+    }
+
+    public PropertyContainer getContainer() {
+        return this.getDefaultState();
+    }
+
+    /** The state for a meta value. */
+    public PropertyContainer lookupBlock(int meta) {
+        return this.getStateFromMeta(meta);
+    }
+
+    public PropertyContainer createIndexed(int meta) {
+        return this.getStateFromMeta(meta);
+    }
+
+    public PropertyContainer withState(int meta) {
+        return this.getStateFromMeta(meta);
+    }
+
+    /** The meta value of one of this block's states. */
+    public int getMetaValue(PropertyContainer state) {
+        return this.getMetaFromState(state);
+    }
+
+    public int getMetadataOf(PropertyContainer state) {
+        return this.getMetaFromState(state);
+    }
+
+    public int encodeMeta(PropertyContainer state) {
+        return this.getMetaFromState(state);
+    }
+
+    /** The block's material. */
+    public SpawnProfile getMaterial() {
+        return this.getSpawnProfile();
+    }
+
+    public SpawnProfile getType() {
+        return this.getSpawnProfile();
+    }
+
+    public SpawnProfile getProfile() {
+        return this.getSpawnProfile();
+    }
+
+    public SpawnProfile getKind() {
+        return this.getSpawnProfile();
+    }
+
+    public SpawnProfile getSettings() {
+        return this.getSpawnProfile();
+    }
+
+    public SpawnProfile getSpawn() {
+        return this.getSpawnProfile();
+    }
+
+    public PaletteColor getMapColor(PropertyContainer state) {
+        return this.getPaletteColor(state);
+    }
+
+    public int getColor(PropertyContainer state) {
+        return this.getRenderColor(state);
+    }
+
+    /** How much light the block stops. */
+    public int getOpacity() {
+        return this.lightOpacity;
+    }
+
+    public int getStrength() {
+        return this.lightOpacity;
+    }
+
+    public boolean isOpaque() {
+        return this.isOpaqueCube();
+    }
+
+    /** Whether the block is counted in the statistics. */
+    public boolean isEnabled() {
+        return this.statsEnabled;
+    }
+
+    public boolean canProvidePower() {
+        return this.isSignalSource();
+    }
+
+    public String getName() {
+        return this.getUnlocalizedName();
+    }
+
+    /** Whether the block may stand at pos. */
+    public boolean canSpawn(World2 world, Vector3 pos) {
+        return this.canPlaceAt(world, pos);
+    }
+
+    public boolean canPlace(World2 world, Vector3 pos) {
+        return this.canPlaceAt(world, pos);
+    }
+
+    public boolean canGenerate(World2 world, Vector3 pos) {
+        return this.canPlaceAt(world, pos);
+    }
+
+    public boolean isClear(World2 world, Vector3 pos) {
+        return this.canPlaceAt(world, pos);
+    }
+
+    public boolean isPlaceable(World2 world, Vector3 pos) {
+        return this.canPlaceAt(world, pos);
+    }
+
+    public boolean check(World2 world, Vector3 pos) {
+        return this.canPlaceAt(world, pos);
+    }
+
+    public boolean canSpread(World2 world, Vector3 pos) {
+        return this.canPlaceAt(world, pos);
+    }
+
+    public boolean canApply(World2 world, Vector3 pos) {
+        return this.canPlaceAt(world, pos);
+    }
+
+    /** Whether a block placed against this one takes its place instead of going beside it. */
+    public boolean isFaceOpen(World2 world, Vector3 pos) {
+        return this.getSpawnProfile().isReplaceable();
+    }
+
+    public boolean isAccessible(World2 world, Vector3 pos) {
+        return this.getSpawnProfile().isReplaceable();
+    }
+
+    public Bounds getBounds(World2 world, Vector3 pos) {
+        return this.getSelectionBox(world, pos);
+    }
+
+    /** The state a placer puts down on the given face. */
+    public PropertyContainer computeSpawn(World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ,
+            int meta, LivingEntity2 placer) {
+        return this.getStateForPlacement(world, pos, face, hitX, hitY, hitZ, meta, placer);
+    }
+
+    public PropertyContainer traceShape(World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ,
+            int meta, LivingEntity2 placer) {
+        return this.getStateForPlacement(world, pos, face, hitX, hitY, hitZ, meta, placer);
+    }
+
+    public void onStep(World2 world, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack) {
+        this.onPlaced(world, pos, state, placer, stack);
+    }
+
+    /** The block with this id. */
+    public static int indexOf(Block block) {
+        return getIdFromBlock(block);
+    }
+
+    public static int fromNames(Block block) {
+        return getIdFromBlock(block);
+    }
+
+    public static Block getById(int id) {
+        return getBlockById(id);
+    }
+
+    public static Block lookupById(int id) {
+        return getBlockById(id);
+    }
+
+    /** The block registered under the name, or null. */
+    public static Block byName(String name) {
+        return (Block) fromName(name);
+    }
+
+    public static Block getByName(String name) {
+        return (Block) fromName(name);
+    }
+
+    public static Block getBlockFromName(String name) {
+        return (Block) fromName(name);
+    }
+
+    /** The block an item places, or null for an item that stands for no block. */
+    public static Block fromItem(HttpPipelineConfig item) {
+        return item == null ? null : item.block;
+    }
+
+    public static int toPacked(PropertyContainer state) {
+        return getStateId(state);
+    }
+
+    public static String toText(Block block) {
+        return nameOf(block);
+    }
 }

@@ -63,6 +63,11 @@ public abstract class Block2 {
         return this.getSpawnProfile();
     }
 
+    /** The meta value of one of this block's states, as the falling block's drop names it. */
+    public int getCost(PropertyContainer state) {
+        return this.getMetaFromState(state);
+    }
+
     /** Blocks under their registry names, both ways. */
     public static class Registry {
         public Map<ResourceLocation, Block2> blocks = new LinkedHashMap<ResourceLocation, Block2>();

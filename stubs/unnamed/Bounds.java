@@ -60,4 +60,66 @@ public class Bounds {
     public double getViewDistance() {
         return (this.maxX - this.minX + this.maxY - this.minY + this.maxZ - this.minZ) / 3.0D;
     }
+
+    /** The box moved by the offset. */
+    public Bounds add(double x, double y, double z) {
+        return this.offset(x, y, z);
+    }
+
+    /** The box stretched towards the offset, as a moving entity sweeps it. */
+    public Bounds addCoord(double x, double y, double z) {
+        return this.extend(x, y, z);
+    }
+
+    public Bounds expandTowards(double x, double y, double z) {
+        return this.extend(x, y, z);
+    }
+
+    /** The box grown by the amounts on each side. */
+    public Bounds grow(double x, double y, double z) {
+        return this.expand(x, y, z);
+    }
+
+    public Bounds addCoords(double x, double y, double z) {
+        return this.expand(x, y, z);
+    }
+
+    /** Whether the point lies inside the box. */
+    public boolean contains(Vec34 point) {
+        return point.x > this.minX && point.x < this.maxX && point.y > this.minY && point.y < this.maxY && point.z > this.minZ
+                && point.z < this.maxZ;
+    }
+
+    /** Where the segment from start to end first meets a face of the box, with that side; null when it misses. */
+    public BlockShape calculateIntercept(Vec34 start, Vec34 end) {
+        double dx = end.x - start.x;
+        double dy = end.y - start.y;
+        double dz = end.z - start.z;
+        double best = Double.MAX_VALUE;
+        ChatAction side = null;
+        double[] planes = {this.minX, this.maxX, this.minY, this.maxY, this.minZ, this.maxZ};
+        ChatAction[] sides = {ChatAction.WEST, ChatAction.EAST, ChatAction.DOWN, ChatAction.UP, ChatAction.NORTH, ChatAction.SOUTH};
+        double[] from = {start.x, start.y, start.z};
+        double[] step = {dx, dy, dz};
+        for (int i = 0; i < 6; i++) {
+            int axis = i / 2;
+            if (step[axis] * step[axis] < 1.0E-7D) {
+                continue;
+            }
+            double t = (planes[i] - from[axis]) / step[axis];
+            if (t < 0.0D || t > 1.0D || t >= best) {
+                continue;
+            }
+            double x = start.x + dx * t;
+            double y = start.y + dy * t;
+            double z = start.z + dz * t;
+            boolean inside = (axis == 0 || x >= this.minX && x <= this.maxX) && (axis == 1 || y >= this.minY && y <= this.maxY)
+                    && (axis == 2 || z >= this.minZ && z <= this.maxZ);
+            if (inside) {
+                best = t;
+                side = sides[i];
+            }
+        }
+        return side == null ? null : new BlockShape(new Vec34(start.x + dx * best, start.y + dy * best, start.z + dz * best), side, null);
+    }
 }

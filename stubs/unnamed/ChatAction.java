@@ -76,4 +76,65 @@ public enum ChatAction implements Named2 {
     public ChatAction getOpposite() {
         return values()[this.ordinal() ^ 1];
     }
+
+    // The names below are the ones this facing's callers use; each hands over to a member above.
+
+    /** The side a quarter clockwise seen from above. */
+    public ChatAction clockwise() {
+        return this.rotate();
+    }
+
+    public ChatAction getRight() {
+        return this.rotate();
+    }
+
+    /** The side a quarter counter-clockwise seen from above. */
+    public ChatAction counterClockwise() {
+        return this.rotate().getOpposite();
+    }
+
+    public ChatAction getLeft() {
+        return this.rotate().getOpposite();
+    }
+
+    public int getDx() {
+        return this.getXOffset();
+    }
+
+    public int getDy() {
+        return this.getYOffset();
+    }
+
+    public int getDz() {
+        return this.getZOffset();
+    }
+
+    public int stepX() {
+        return this.getXOffset();
+    }
+
+    public int stepZ() {
+        return this.getZOffset();
+    }
+
+    public static ChatAction fromId(int index) {
+        return byIndex(index);
+    }
+
+    /** The side's index, for arrays with one entry per side. */
+    public int clearColor() {
+        return this.getIndex();
+    }
+
+    public int getMeta() {
+        return this.getIndex();
+    }
+
+    public int getOrdinal() {
+        return this.ordinal();
+    }
+
+    public int toInt() {
+        return this.getHorizontalIndex();
+    }
 }

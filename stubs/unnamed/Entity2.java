@@ -409,4 +409,70 @@ public abstract class Entity2 {
         double size = this.getEntityBoundingBox().getViewDistance() * 64.0D;
         return distanceSq < size * size;
     }
+
+    // The names below are the ones this entity's callers use; each hands over to a member above.
+
+    public int getId() {
+        return this.getEntityId();
+    }
+
+    public UUID getUuid() {
+        return this.getUniqueID();
+    }
+
+    public Bounds getBoundingBox() {
+        return this.getEntityBoundingBox();
+    }
+
+    public Bounds getBounds() {
+        return this.getEntityBoundingBox();
+    }
+
+    public boolean isDead() {
+        return this.isDead;
+    }
+
+    /** Whether other entities' rays and boxes meet this one. */
+    public boolean isPickable() {
+        return this.canBeCollidedWith();
+    }
+
+    public boolean isCollidable() {
+        return this.canBeCollidedWith();
+    }
+
+    /** The distance to the other entity. */
+    public double distanceTo(Entity2 other) {
+        return this.getDistanceTo(other);
+    }
+
+    public double getDistanceSq(Entity2 other) {
+        return this.distanceSquaredTo(other);
+    }
+
+    public double distanceSquared(double x, double y, double z) {
+        return this.distanceSquaredToCoords(x, y, z);
+    }
+
+    /** The distance to a point, as an explosion there measures it. */
+    public double getExposure(double x, double y, double z) {
+        return Math.sqrt(this.distanceSquaredToCoords(x, y, z));
+    }
+
+    public boolean hasPassengers() {
+        return this.riddenByEntity != null;
+    }
+
+    /** Rides the given entity; null gets off. */
+    public void setEntity(Entity2 vehicle) {
+        this.setVehicle(vehicle);
+    }
+
+    public void readNbt(NbtCompound tag) {
+        this.readEntityFromNBT(tag);
+    }
+
+    public int getTicks() {
+        return this.ticksExisted;
+    }
 }

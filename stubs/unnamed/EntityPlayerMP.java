@@ -177,4 +177,7 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
     public PacketPayload getTabListDisplayName() {
         return null;
     }
+
+    /** Ticks until the player may act again; commands reset it. */
+    public int cooldownTimer;
 }

@@ -30,4 +30,47 @@ public abstract class Event2 extends LivingEntity2 {
     public ItemStack2 getHeldItem() {
         return this.inventory.getHeldItem();
     }
+
+    // The names below are the ones this player's callers use; each hands over to a member above.
+
+    /** Whether the player may change the block at pos from the given side with the stack. */
+    public boolean canNavigateTo(Vector3 pos, ChatAction side, ItemStack2 stack) {
+        return this.canPlace(pos, side, stack);
+    }
+
+    public boolean canPass(Vector3 pos, ChatAction side, ItemStack2 stack) {
+        return this.canPlace(pos, side, stack);
+    }
+
+    public boolean checkFace(Vector3 pos, ChatAction side, ItemStack2 stack) {
+        return this.canPlace(pos, side, stack);
+    }
+
+    /** Adds a potion effect. */
+    public void post(IngredientEntry effect) {
+        this.addEffect(effect);
+    }
+
+    public void add(IngredientEntry effect) {
+        this.addEffect(effect);
+    }
+
+    public void addDrop(IngredientEntry effect) {
+        this.addEffect(effect);
+    }
+
+    /** Ticks until the player picks up the next experience orb. */
+    public int pickupDelay;
+    /** Experience points gathered. */
+    public int experience;
+    /** Tiredness from actions; the food stats take it off the food level. */
+    public float exhaustion;
+
+    public void receivePoints(int points) {
+        this.experience += points;
+    }
+
+    public void addExhaustion(float amount) {
+        this.exhaustion += amount;
+    }
 }

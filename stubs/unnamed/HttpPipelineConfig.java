@@ -187,4 +187,18 @@ public class HttpPipelineConfig {
     public boolean isPersistent() {
         return this.shareTag;
     }
+
+    // The names below are the ones this item's callers use; each hands over to a member above.
+
+    public int TagFactory() {
+        return this.getMaxStackSize();
+    }
+
+    public static HttpPipelineConfig resolveIndex(int id) {
+        return findById(id);
+    }
+
+    public static HttpPipelineConfig setTooltip(Block block) {
+        return fromBlock(block);
+    }
 }

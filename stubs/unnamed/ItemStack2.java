@@ -154,4 +154,114 @@ public class ItemStack2 {
     public void setCustomName(String name) {
         this.customName = name;
     }
+
+    // The names below are the ones this stack's callers use; each hands over to a member above.
+
+    public static ItemStack2 fromTag(NbtCompound compound) {
+        return fromNbt(compound);
+    }
+
+    public NbtCompound writeToTag(NbtCompound compound) {
+        return this.writeNbt(compound);
+    }
+
+    public NbtCompound save(NbtCompound compound) {
+        return this.writeNbt(compound);
+    }
+
+    public int getCount() {
+        return this.stackSize;
+    }
+
+    public int getStackSize() {
+        return this.stackSize;
+    }
+
+    public void setCount(int count) {
+        this.stackSize = count;
+    }
+
+    /** The item's damage, which the stack keeps as its metadata. */
+    public int getDamage() {
+        return this.getMetadata();
+    }
+
+    public int getMeta() {
+        return this.getMetadata();
+    }
+
+    public void setMeta(int metadata) {
+        this.metadata = metadata;
+    }
+
+    public void setDataValue(int metadata) {
+        this.metadata = metadata;
+    }
+
+    public boolean isDamageable() {
+        return this.getMaxDamage() > 0;
+    }
+
+    public boolean isStackable() {
+        return this.getMaxStackSize() > 1;
+    }
+
+    public boolean isFull() {
+        return this.stackSize >= this.getMaxStackSize();
+    }
+
+    public HttpPipelineConfig getType() {
+        return this.getItem();
+    }
+
+    public HttpPipelineConfig getItemType() {
+        return this.getItem();
+    }
+
+    public HttpPipelineConfig getOwner() {
+        return this.getItem();
+    }
+
+    public boolean hasTagCompound() {
+        return this.hasTag();
+    }
+
+    public NbtCompound getTagCompound() {
+        return this.getTag();
+    }
+
+    public void putListTag(String key, ListTag list) {
+        this.put(key, list);
+    }
+
+    public boolean hasName() {
+        return this.hasCustomName();
+    }
+
+    public void setDisplayName(String name) {
+        this.setCustomName(name);
+    }
+
+    public String getTranslationKey() {
+        return this.item.unlocalizedName;
+    }
+
+    /** Wears the item by the amount for the user. */
+    public void use(int amount, LivingEntity2 user) {
+        this.applyEffect(amount, user);
+    }
+
+    public void metadata(int amount, LivingEntity2 user) {
+        this.applyEffect(amount, user);
+    }
+
+    /** Takes the amount off this stack into a new one. */
+    public ItemStack2 shrink(int amount) {
+        return this.split(amount);
+    }
+
+    /** Whether the two stacks hold the same item with the same metadata and tags. */
+    public static boolean canStack(ItemStack2 a, ItemStack2 b) {
+        return a != null && b != null && a.item == b.item && a.metadata == b.metadata && canMerge(a, b);
+    }
 }

@@ -267,4 +267,33 @@ public abstract class LivingEntity2 extends Entity2 {
     public void resetState() {
         this.effects.clear();
     }
+
+    // The names below are the ones this entity's callers use; each hands over to a member above.
+
+    /** Adds a potion effect. */
+    public void addPotionEffect(IngredientEntry effect) {
+        this.addEffect(effect);
+    }
+
+    public void addEntry(IngredientEntry effect) {
+        this.addEffect(effect);
+    }
+
+    /** The worn armour, feet first (equipment slots 1 to 4). */
+    public ItemStack2[] getArmor() {
+        return java.util.Arrays.copyOfRange(this.equipment, 1, 5);
+    }
+
+    /** The worn armour piece in the slot, feet first. */
+    public ItemStack2 getArmor(int slot) {
+        return this.getItemAt(slot + 1);
+    }
+
+    public ItemStack2 getEquipment(int slot) {
+        return this.getItemAt(slot);
+    }
+
+    public boolean isCrouching() {
+        return this.isSneaking();
+    }
 }

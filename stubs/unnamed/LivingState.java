@@ -241,4 +241,24 @@ public abstract class LivingState extends LivingEntity2 {
     /** Registers the mob's own attributes. */
     public void registerAttributes() {
     }
+
+    // The names below are the ones this mob's callers use; each hands over to a member above.
+
+    public LivingEntity2 getCurrentTarget() {
+        return this.getAttackTarget();
+    }
+
+    public void setCurrentTarget(LivingEntity2 target) {
+        this.setAttackTarget(target);
+    }
+
+    public boolean isDaytime() {
+        return this.world.isDaytime();
+    }
+
+    /** Whether the mob's box meets no other entity, no solid block and no liquid. */
+    public boolean isNotColliding() {
+        Bounds box = this.getEntityBoundingBox();
+        return this.world.isFlagged(box, this) && this.world.getCollisionBoxes(this, box).isEmpty() && !this.world.isSafe(box);
+    }
 }

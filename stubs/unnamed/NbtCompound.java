@@ -203,4 +203,91 @@ public class NbtCompound extends Tag {
     public String toString() {
         return this.tags.toString();
     }
+
+    // The names below are the ones this tag's callers use; each hands over to a member above.
+
+    public Set<String> keys() {
+        return this.getKeys();
+    }
+
+    public boolean contains(String key, int type) {
+        return this.hasKey(key, type);
+    }
+
+    public boolean hasTag(String key, int type) {
+        return this.hasKey(key, type);
+    }
+
+    public boolean hasType(String key, int type) {
+        return this.hasKey(key, type);
+    }
+
+    public NbtCompound getCompoundTag(String key) {
+        return this.getCompound(key);
+    }
+
+    public int getInteger(String key) {
+        return this.getInt(key);
+    }
+
+    public ListTag getList(String key, int type) {
+        return this.getTagList(key, type);
+    }
+
+    public double readDouble(String key) {
+        return this.getDouble(key);
+    }
+
+    public String readString(String key) {
+        return this.getString(key);
+    }
+
+    public void putInt(String key, int value) {
+        this.setInt(key, value);
+    }
+
+    public void setInteger(String key, int value) {
+        this.setInt(key, value);
+    }
+
+    public void cachedImage(String key, int value) {
+        this.setInt(key, value);
+    }
+
+    public void setBoolean(String key, boolean value) {
+        this.putBoolean(key, value);
+    }
+
+    public void setString(String key, String value) {
+        this.putString(key, value);
+    }
+
+    public void writeString(String key, String value) {
+        this.putString(key, value);
+    }
+
+    public void writeDouble(String key, double value) {
+        this.putDouble(key, value);
+    }
+
+    public void putTag(String key, Tag tag) {
+        this.put(key, tag);
+    }
+
+    public void setTag(String key, Tag tag) {
+        this.put(key, tag);
+    }
+
+    public void setCompound(String key, NbtCompound tag) {
+        this.put(key, tag);
+    }
+
+    /** The food stats write their float values under this name and ask under it whether a number is there. */
+    public void activeDepth(String key, float value) {
+        this.put(key, new FloatTag(value));
+    }
+
+    public boolean activeDepth(String key, int type) {
+        return this.hasKey(key, type);
+    }
 }

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 
 public class World2 implements LookupSource {
     public boolean isClientSide;
@@ -257,6 +258,7 @@ public class World2 implements LookupSource {
         return type.priority;
     }
     public void playSound(Entity2 entity, String sound, float volume, float pitch) {
+        this.playedSounds.add(sound);
     }
 
 
@@ -565,5 +567,344 @@ public class World2 implements LookupSource {
     }
 
     public void playSound(double x, double y, double z, String sound, float volume, float pitch, boolean delayed) {
+    }
+
+    // The names below are the ones this world's callers use; most hand over to a member above that does the work.
+
+    /** The block state at pos. */
+    public PropertyContainer getBlockState(Vector3 pos) {
+        return this.findEntry(pos);
+    }
+
+    public PropertyContainer getState(Vector3 pos) {
+        return this.findEntry(pos);
+    }
+
+    public PropertyContainer getStateAt(Vector3 pos) {
+        return this.findEntry(pos);
+    }
+
+    public PropertyContainer getProperties(Vector3 pos) {
+        return this.findEntry(pos);
+    }
+
+    public PropertyContainer getContainer(Vector3 pos) {
+        return this.findEntry(pos);
+    }
+
+    public PropertyContainer getBlockEntityRef(Vector3 pos) {
+        return this.findEntry(pos);
+    }
+
+    public PropertyContainer resolve(Vector3 pos) {
+        return this.findEntry(pos);
+    }
+
+    /** The block entity at pos, or null. */
+    public WorldEntity getBlockEntity(Vector3 pos) {
+        return this.lookup(pos);
+    }
+
+    /** Sets the block state at pos. */
+    public boolean setBlock(Vector3 pos, PropertyContainer state, int flags) {
+        return this.setBlockState(pos, state, flags);
+    }
+
+    public boolean setState(Vector3 pos, PropertyContainer state, int flags) {
+        return this.setBlockState(pos, state, flags);
+    }
+
+    public boolean setStateAt(Vector3 pos, PropertyContainer state, int flags) {
+        return this.setBlockState(pos, state, flags);
+    }
+
+    public boolean drawText(Vector3 pos, PropertyContainer state) {
+        return this.setBlockState(pos, state);
+    }
+
+    /** Turns the block at pos into air. */
+    public boolean clearAt(Vector3 pos) {
+        return this.removeBlock(pos);
+    }
+
+    public boolean dispatchUpdate(Vector3 pos) {
+        return this.removeBlock(pos);
+    }
+
+    public boolean breakBlock(Vector3 pos, boolean dropsItems) {
+        return this.destroyBlock(pos, dropsItems);
+    }
+
+    public boolean removeEntity(Vector3 pos, boolean dropsItems) {
+        return this.destroyBlock(pos, dropsItems);
+    }
+
+    /** Whether the block at pos is air. */
+    public boolean isAir(Vector3 pos) {
+        return this.contains(pos);
+    }
+
+    public static boolean isAir(World2 world, Vector3 pos) {
+        return world.contains(pos);
+    }
+
+    public boolean isAirAt(Vector3 pos) {
+        return this.contains(pos);
+    }
+
+    public boolean isAirBlock(Vector3 pos) {
+        return this.contains(pos);
+    }
+
+    public boolean isEmptyAt(Vector3 pos) {
+        return this.contains(pos);
+    }
+
+    /** Whether pos lies inside the world's height. */
+    public boolean isInside(Vector3 pos) {
+        return this.isValidPos(pos);
+    }
+
+    public boolean isValidPosition(Vector3 pos) {
+        return this.isValidPos(pos);
+    }
+
+    public boolean isValidAt(Vector3 pos) {
+        return this.isValidPos(pos);
+    }
+
+    public boolean isValid(Vector3 pos) {
+        return this.isValidPos(pos);
+    }
+
+    /** Whether the block at pos is of a solid material. */
+    public boolean isSolid(Vector3 pos) {
+        return this.findEntry(pos).getPropertyMap().getSpawnProfile().isSolid();
+    }
+
+    public static boolean doesBlockHaveSolidTopSurface(World2 world, Vector3 pos) {
+        return hasSolidTop(world, pos);
+    }
+
+    /** Whether the block may be put at pos: what stands there gives way and the block may stand on that side. */
+    public boolean canPlace(Block block, Vector3 pos, boolean ignoreEntities, ChatAction side, Entity2 placer, ItemStack2 stack) {
+        return this.findEntry(pos).getPropertyMap().getSpawnProfile().isReplaceable() && block.canPlaceBlockOnSide(this, pos, side);
+    }
+
+    public boolean canInteract(Block block, Vector3 pos, boolean ignoreEntities, ChatAction side, Entity2 placer, ItemStack2 stack) {
+        return this.canPlace(block, pos, ignoreEntities, side, placer, stack);
+    }
+
+    /** The position above the highest solid or liquid block in pos's column. */
+    public Vector3 getTopSolidOrLiquidBlock(Vector3 pos) {
+        for (int y = 255; y > 0; y--) {
+            SpawnProfile material = this.findEntry(new Vector3(pos.getX(), y, pos.getZ())).getPropertyMap().getSpawnProfile();
+            if (material.isSolid() || material.isLiquid()) {
+                return new Vector3(pos.getX(), y + 1, pos.getZ());
+            }
+        }
+        return new Vector3(pos.getX(), 0, pos.getZ());
+    }
+
+    /** Whether a block of the given material meets the box. */
+    public boolean collides(Bounds box, SpawnProfile material) {
+        for (int x = MathHelper2.floorToInt(box.minX); x < MathHelper2.floorToInt(box.maxX) + 1; x++) {
+            for (int y = MathHelper2.floorToInt(box.minY); y < MathHelper2.floorToInt(box.maxY) + 1; y++) {
+                for (int z = MathHelper2.floorToInt(box.minZ); z < MathHelper2.floorToInt(box.maxZ) + 1; z++) {
+                    if (this.findEntry(new Vector3(x, y, z)).getPropertyMap().getSpawnProfile() == material) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Whether the entity's box meets the material; the stand-in world has no flow to push it with. */
+    public boolean handleMaterialAcceleration(Bounds box, SpawnProfile material, Entity2 entity) {
+        return this.collides(box, material);
+    }
+
+    /** The first block on the segment from start to end whose box it meets, or null. */
+    public BlockShape rayTrace(Vec34 start, Vec34 end) {
+        double length = start.distanceTo(end);
+        int steps = Math.max(1, (int) Math.ceil(length * 4.0D));
+        Vector3 last = null;
+        for (int i = 0; i <= steps; i++) {
+            double t = (double) i / steps;
+            Vector3 pos = new Vector3(MathHelper2.floorToInt(start.x + (end.x - start.x) * t),
+                    MathHelper2.floorToInt(start.y + (end.y - start.y) * t), MathHelper2.floorToInt(start.z + (end.z - start.z) * t));
+            if (pos.equals(last)) {
+                continue;
+            }
+            last = pos;
+            PropertyContainer state = this.findEntry(pos);
+            if (state.getPropertyMap().getSpawnProfile().isSolid()) {
+                Bounds box = state.getPropertyMap().getCollisionBox(this, pos, state);
+                BlockShape hit = box == null ? null : box.calculateIntercept(start, end);
+                if (hit != null) {
+                    return new BlockShape(hit.hitVec, hit.sideHit, pos);
+                }
+            }
+        }
+        return null;
+    }
+
+    public BlockShape clip(Vec34 start, Vec34 end) {
+        return this.rayTrace(start, end);
+    }
+
+    public int getSeaLevel() {
+        return this.seaLevel;
+    }
+
+    public int getSkyDarkness() {
+        return this.getSkylightSubtracted();
+    }
+
+    /** The biome at pos. */
+    public Biome getBiome(Vector3 pos) {
+        return this.findNode(pos);
+    }
+
+    public Biome getBiomeAt(Vector3 pos) {
+        return this.findNode(pos);
+    }
+
+    /** A sound played at the entity. */
+    public void addEffect(Entity2 entity, String sound, float volume, float pitch) {
+        this.playSound(entity, sound, volume, pitch);
+    }
+
+    public void drawLabel(Entity2 entity, String sound, float volume, float pitch) {
+        this.playSound(entity, sound, volume, pitch);
+    }
+
+    public void spawn(Entity2 entity, String sound, float volume, float pitch) {
+        this.playSound(entity, sound, volume, pitch);
+    }
+
+    /** A sound played at a point. */
+    public void drawDot(double x, double y, double z, String sound, float volume, float pitch) {
+        this.playSound(x, y, z, sound, volume, pitch);
+    }
+
+    public void addParticle(ParticleType type, double x, double y, double z, double motionX, double motionY, double motionZ, int... params) {
+        this.spawnParticle(type, x, y, z, motionX, motionY, motionZ, params);
+    }
+
+    /** A world event (a sound or effect by id) at pos. */
+    public void spawnParticles(int id, Vector3 pos, int data) {
+        this.playEvent(id, pos, data);
+    }
+
+    public void playEffect(Event2 except, int id, Vector3 pos, int data) {
+        this.playEvent(except, id, pos, data);
+    }
+
+    public void worldEvent(Event2 except, int id, Vector3 pos, int data) {
+        this.playEvent(except, id, pos, data);
+    }
+
+    /** Adds the entity to the world. */
+    public boolean spawnEntity(Entity2 entity) {
+        return this.addEntity(entity);
+    }
+
+    public boolean spawn(Entity2 entity) {
+        return this.addEntity(entity);
+    }
+
+    public boolean addFreshEntity(Entity2 entity) {
+        return this.addEntity(entity);
+    }
+
+    public boolean addPawn(Entity2 entity) {
+        return this.addEntity(entity);
+    }
+
+    public boolean addVisitor(Entity2 entity) {
+        return this.addEntity(entity);
+    }
+
+    public List<Entity2> getEntities() {
+        return this.loadedEntityList;
+    }
+
+    /** The loaded entities other than except whose boxes meet the box. */
+    public List<Entity2> getEntities(Entity2 except, Bounds box) {
+        return this.getEntitiesInBounds(except, box);
+    }
+
+    public List<Entity2> getEntitiesExcluding(Entity2 except, Bounds box) {
+        return this.getEntitiesInBounds(except, box);
+    }
+
+    /** The loaded entities of the kind whose boxes meet the box. */
+    public <T extends Entity2> List<T> getEntitiesOfType(Class<? extends T> kind, Bounds box) {
+        return this.getEntitiesWithinBox(kind, box);
+    }
+
+    public <T extends Entity2> List<T> findAll(Class<? extends T> kind, Bounds box) {
+        return this.getEntitiesWithinBox(kind, box);
+    }
+
+    /** The loaded entity with the id, or null. */
+    public Entity2 getEntity(UUID uuid) {
+        for (Entity2 entity : this.loadedEntityList) {
+            if (entity.uuid.equals(uuid)) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    public Event2 findTarget(Entity2 entity, double range) {
+        return this.findNearestPlayer(entity, range);
+    }
+
+    /** Whether no other collidable entity's box meets the box. */
+    public boolean hasNoCollision(Bounds box, Entity2 except) {
+        return this.isFlagged(box, except);
+    }
+
+    public void setState(Entity2 entity, byte status) {
+        this.sendEntityStatus(entity, status);
+    }
+
+    /** Queues a tick for the block at pos. */
+    public void scheduleTick(Vector3 pos, Block block, int delay, int priority) {
+        this.scheduleUpdate(pos, block, delay, priority);
+    }
+
+    public void scheduleTick(Vector3 pos, Block block, int delay) {
+        this.scheduleUpdate(pos, block, delay, 0);
+    }
+
+    /** Drops the ticks queued for pos. */
+    public void cancelTick(Vector3 pos) {
+        for (int i = this.pendingUpdates.size() - 1; i >= 0; i--) {
+            if (this.pendingUpdates.get(i).label.equals(pos)) {
+                this.pendingUpdates.remove(i);
+            }
+        }
+    }
+
+    /** Tells the block at pos that a block next to it changed. */
+    public void updateNeighbor(Vector3 pos, Block block) {
+        this.notifyNeighbor(pos, block);
+    }
+
+    /** Tells the block on each side of pos but one that the block at pos changed. */
+    public void updateNeighborsExcept(Vector3 pos, Block block, ChatAction except) {
+        for (ChatAction side : ChatAction.values()) {
+            if (side != except) {
+                this.notifyNeighbor(pos.stepAlong(side), block);
+            }
+        }
+    }
+
+    public void updateComparatorOutput(Vector3 pos, Block block) {
+        this.notifyNeighbors(pos, block);
     }
 }

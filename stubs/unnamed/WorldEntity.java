@@ -42,4 +42,16 @@ public class WorldEntity {
     public void refreshPosition() {
         this.dirty = true;
     }
+
+    public Vector3 getPosition() {
+        return this.getPos();
+    }
+
+    /** The squared distance from the centre of its block to a point. */
+    public double distanceSquared(double x, double y, double z) {
+        double dx = this.pos.getX() + 0.5D - x;
+        double dy = this.pos.getY() + 0.5D - y;
+        double dz = this.pos.getZ() + 0.5D - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
 }
