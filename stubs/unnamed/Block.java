@@ -9,6 +9,8 @@ public class Block extends Block2 {
     /** Blocks and block states in the order they were first given ids; state id 0 is air's. */
     public static List<Block> blockIds = new ArrayList<Block>();
     public static List<PropertyContainer> stateIds = new ArrayList<PropertyContainer>();
+    /** Blocks under their namespaced names, as the commands look them up. */
+    public static NamespacedRegistry<Block> registry = new NamespacedRegistry<Block>();
     public SpawnProfile material;
     public PaletteColor paletteColor;
     public AgentSettings definition;
@@ -738,5 +740,14 @@ public class Block extends Block2 {
 
     public static String toText(Block block) {
         return nameOf(block);
+    }
+
+    public SpawnProfile getPathType() {
+        return this.getSpawnProfile();
+    }
+
+    /** Drops what the block gives, each stack with the given chance. */
+    public void dropBlock(World2 world, Vector3 pos, PropertyContainer state, float chance, int fortune) {
+        this.spawnDrop(world, pos, state, chance, fortune);
     }
 }

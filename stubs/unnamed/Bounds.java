@@ -122,4 +122,8 @@ public class Bounds {
         }
         return side == null ? null : new BlockShape(new Vec34(start.x + dx * best, start.y + dy * best, start.z + dz * best), side, null);
     }
+
+    public BlockShape clip(Vec34 start, Vec34 end) {
+        return this.calculateIntercept(start, end);
+    }
 }

@@ -10,6 +10,8 @@ import java.util.Map;
 public class HttpPipelineConfig {
     public static List<HttpPipelineConfig> items = new ArrayList<HttpPipelineConfig>();
     public static Map<Block, HttpPipelineConfig> blockItems = new HashMap<Block, HttpPipelineConfig>();
+    /** Items under their namespaced names, as the commands look them up. */
+    public static NamespacedRegistry<HttpPipelineConfig> registry = new NamespacedRegistry<HttpPipelineConfig>();
     /** The random source that items share. */
     public static java.util.Random random = new java.util.Random();
     public Block block;

@@ -290,4 +290,8 @@ public class NbtCompound extends Tag {
     public boolean activeDepth(String key, int type) {
         return this.hasKey(key, type);
     }
+
+    public void putCompound(String key, NbtCompound tag) {
+        this.put(key, tag);
+    }
 }

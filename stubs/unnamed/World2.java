@@ -907,4 +907,12 @@ public class World2 implements LookupSource {
     public void updateComparatorOutput(Vector3 pos, Block block) {
         this.notifyNeighbors(pos, block);
     }
+
+    public boolean set(Vector3 pos, PropertyContainer state) {
+        return this.setBlockState(pos, state);
+    }
+
+    public boolean isClear(Vector3 pos, PropertyContainer state, int flags) {
+        return this.setBlockState(pos, state, flags);
+    }
 }

@@ -44,8 +44,8 @@ public class AttackGoal extends Slot {
 
             // The check is strict, so a count equal to the cost clears the slot rather than
             // leaving zero.
-            if (heldStack != null && heldStack.count > RepairMenu.getMaterialCost(mob)) {
-                heldStack.count -= RepairMenu.getMaterialCost(mob);
+            if (heldStack != null && heldStack.stackSize > RepairMenu.getMaterialCost(mob)) {
+                heldStack.stackSize -= RepairMenu.getMaterialCost(mob);
                 RepairMenu.getInputSlots(mob).setStack(1, heldStack);
             } else {
                 RepairMenu.getInputSlots(mob).setStack(1, (ItemStack2) null);

@@ -61,11 +61,11 @@ public class CellGrid extends AbstractFlowController
             }
 
             // An emptied slot is cleared rather than left holding a zero-count stack.
-            if (initial.count == 0b0)
+            if (initial.stackSize == 0b0)
                 stream.putStack(null);
             else stream.adjustStack();
 
-            if (initial.count == probed.count)
+            if (initial.stackSize == probed.stackSize)
                 return null;
 
             stream.mergeStacks(cell, initial);

@@ -48,7 +48,7 @@ public class ExperienceOrbDrop extends Slot {
     public void setStack(ItemStack2 itemstack) {
         // A null stack throws here.
         itemstack.spawnXp(this.event.world, this.event, this.pendingXp);
-        if (!this.event.world.isClient) {
+        if (!this.event.world.isClientSide) {
             int i = this.pendingXp;
             float f = SmeltingRegistry.get().getScale(itemstack);
             int j;

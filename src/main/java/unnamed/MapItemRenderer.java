@@ -16,7 +16,7 @@ public class MapItemRenderer extends PacketRouter2 {
      */
     @Override
     public void drawText(ItemStack2 stack, World2 level, Entity2 entity, int idx, boolean inHand) {
-        if (!level.isRemote) {
+        if (!level.isClientSide) {
             ColorPicker map = getOrCreateMapState(stack, level);
 
             if (entity instanceof Event2) {
@@ -42,7 +42,7 @@ public class MapItemRenderer extends PacketRouter2 {
         String s = StringLiteralTable.literals[309] + stack.getMapKey();
         ColorPicker i = (ColorPicker) level.getData(ColorPicker.class, s);
 
-        if (i == null && !level.isRemote) {
+        if (i == null && !level.isClientSide) {
             stack.setDisplayName(level.translate(StringLiteralTable.literals[308]));
             String s1 = StringLiteralTable.literals[309] + stack.getMapKey();
             i = new ColorPicker(s1);

@@ -24,7 +24,7 @@ public class MovementHandler2 extends CustomNavigator {
 	public boolean shouldRenderFace(ItemStack2 stack, Creature creature, World2 level2, Vector3 vector,
 		Facing facing, float f, float f1, float f2) {
 		// An empty stack never places anything.
-		if (stack.count == 0) {
+		if (stack.stackSize == 0) {
 			return false;
 		} else if (!creature.canInteract(vector, facing, stack)) {
 			return false;
@@ -54,7 +54,7 @@ public class MovementHandler2 extends CustomNavigator {
 								+ 6.6666665F * 0.075F, placedBlock.config.getType(),
 								(placedBlock.config.getAlpha() + 1f) / 2f, placedBlock.config.getScale()
 								* (6.1666665F * 0.12972973F));
-						stack.count -= 1;
+						stack.stackSize -= 1;
 						return true;
 					}
 				}

@@ -118,8 +118,8 @@ public class PathFollowGoal extends MoveToBlockGoal
                     }
                     if(placed)
                     {
-                        itemStack.count -= 1;
-                        if(itemStack.count <= 0)
+                        itemStack.stackSize -= 1;
+                        if(itemStack.stackSize <= 0)
                         {
                             // An emptied stack is cleared so that a zero-count stack never stays
                             // in the slot.

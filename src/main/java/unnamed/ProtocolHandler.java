@@ -46,13 +46,13 @@ public class ProtocolHandler extends WorldAccess {
                if (inventory == null) {
                   result = this.cache.createProvider(source, stack);
                   // A result with count 0 or less is stored as null, which clears the slot.
-                  if (result != null && result.count <= 0) {
+                  if (result != null && result.stackSize <= 0) {
                      result = null;
                   }
                } else if (InventoryLookup.activeDepth(inventory, stack.getNextStack().getSlotValue(1), direction.getId()) == null) {
                   result = stack.getNextStack();
-                  result.count -= 1;
-                  if (result.count <= 0) {
+                  result.stackSize -= 1;
+                  if (result.stackSize <= 0) {
                      result = null;
                   }
                } else {

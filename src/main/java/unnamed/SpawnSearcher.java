@@ -226,21 +226,21 @@ public class SpawnSearcher {
       Cell chunk = world.getChunkFromChunkCoords(chunkX, chunkZ);
       // x stays within this chunk, so x & 15 is the local column even for negative chunk
       // coordinates.
-      int x = chunkX * 16 + world.rand.nextInt(16);
-      int z = chunkZ * 16 + world.rand.nextInt(16);
+      int x = chunkX * 16 + world.random.nextInt(16);
+      int z = chunkZ * 16 + world.random.nextInt(16);
       // Example: height 70 plus 1 rounds up to 80, so y is drawn from 0 to 79. If the rounded
       // value is not positive, the top filled segment plus 15 bounds y instead.
       int maxY = MathHelper.roundUp(chunk.getHeightValue(x & 15, z & 15) + 1, 16);
-      pos.set(x, world.rand.nextInt(maxY > 0 ? maxY : chunk.getTopFilledSegment() + 16 - 1), z);
+      pos.set(x, world.random.nextInt(maxY > 0 ? maxY : chunk.getTopFilledSegment() + 16 - 1), z);
       return pos;
    }
 
    public static Vector3 getRandomPosInChunk(World2 world, int chunkX, int chunkZ) {
       Cell chunk = world.getChunkFromChunkCoords(chunkX, chunkZ);
-      int x = chunkX * 16 + world.rand.nextInt(16);
-      int z = chunkZ * 16 + world.rand.nextInt(16);
+      int x = chunkX * 16 + world.random.nextInt(16);
+      int z = chunkZ * 16 + world.random.nextInt(16);
       int maxY = MathHelper.roundUp(chunk.getHeight(new Vector3(x, 0, z)) + 1, 16);
-      int y = world.rand.nextInt(maxY > 0 ? maxY : chunk.getTopFilledSegment() + 16 - 1);
+      int y = world.random.nextInt(maxY > 0 ? maxY : chunk.getTopFilledSegment() + 16 - 1);
       return new Vector3(x, y, z);
    }
 
@@ -250,7 +250,7 @@ public class SpawnSearcher {
          while(random.nextFloat() < biome.getSpawningChance()) {
             // The entry is picked with world.rand, while the rest of the placement uses the given
             // random.
-            TypedSlot entry = (TypedSlot)WeightedRandoms.pickWeighted(world.rand, list);
+            TypedSlot entry = (TypedSlot)WeightedRandoms.pickWeighted(world.random, list);
             // The group size is drawn from size to count inclusive. For example, size 2 and count
             // 4 gives 2 + nextInt(3), so 2 to 4.
             int groupSize = entry.size + random.nextInt(1 + entry.count - entry.size);

@@ -10,7 +10,7 @@ public class ToggleProcessor extends EntityBehavior2 {
       if (livingEntity.canModify(blockPos)) {
          livingEntity.setBlock(blockPos, TextureKind.UP.getSettings());
          if (stack.accept(1, livingEntity.random)) {
-            stack.count = 0;
+            stack.stackSize = 0;
          }
       } else if (livingEntity.getBlockState(blockPos).getType() == TextureKind.HIDDEN) {
          TextureKind.HIDDEN.apply(livingEntity, blockPos, TextureKind.HIDDEN.getSettings().accept(TextureProperties.DEFAULT, Boolean.valueOf(true)));

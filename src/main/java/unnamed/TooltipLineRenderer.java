@@ -32,7 +32,7 @@ public class TooltipLineRenderer extends LineTextRenderer {
                level.setLayer(origin, BlockRegistry2.lookup.getDefaultState());
                // One item is used up unless the creature has infinite items.
                if (!creature.abilities.infiniteItems) {
-                  stack.count -= 0x821 & ~0x7e6a;
+                  stack.stackSize -= 0x821 & ~0x7e6a;
                }
 
                creature.adjust(UseStats.entries[ItemIds.getId(this)]);
