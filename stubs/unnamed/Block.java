@@ -750,4 +750,8 @@ public class Block extends Block2 {
     public void dropBlock(World2 world, Vector3 pos, PropertyContainer state, float chance, int fortune) {
         this.spawnDrop(world, pos, state, chance, fortune);
     }
+
+    public static Block lookupFromTag(String name) {
+        return getBlockFromName(name);
+    }
 }

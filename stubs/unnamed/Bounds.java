@@ -126,4 +126,8 @@ public class Bounds {
     public BlockShape clip(Vec34 start, Vec34 end) {
         return this.calculateIntercept(start, end);
     }
+
+    public Bounds offsetCoords(double x, double y, double z) {
+        return this.offset(x, y, z);
+    }
 }

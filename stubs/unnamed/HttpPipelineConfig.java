@@ -203,4 +203,8 @@ public class HttpPipelineConfig {
     public static HttpPipelineConfig setTooltip(Block block) {
         return fromBlock(block);
     }
+
+    public boolean isNameable() {
+        return this.hasContainerItem();
+    }
 }

@@ -264,4 +264,9 @@ public class ItemStack2 {
     public static boolean canStack(ItemStack2 a, ItemStack2 b) {
         return a != null && b != null && a.item == b.item && a.metadata == b.metadata && canMerge(a, b);
     }
+
+    /** The stack's name as a chat component. */
+    public PacketPayload getChatComponent() {
+        return new NamedValue2(this.getDisplayName());
+    }
 }

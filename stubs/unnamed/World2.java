@@ -767,10 +767,6 @@ public class World2 implements LookupSource {
         return this.findNode(pos);
     }
 
-    public Biome getBiomeAt(Vector3 pos) {
-        return this.findNode(pos);
-    }
-
     /** A sound played at the entity. */
     public void addEffect(Entity2 entity, String sound, float volume, float pitch) {
         this.playSound(entity, sound, volume, pitch);
@@ -914,5 +910,32 @@ public class World2 implements LookupSource {
 
     public boolean isClear(Vector3 pos, PropertyContainer state, int flags) {
         return this.setBlockState(pos, state, flags);
+    }
+
+    /** The boxes of the solid blocks that meet the box. */
+    public List<Bounds> getCollisions(Entity2 entity, Bounds box) {
+        return this.getCollisionBoxes(entity, box);
+    }
+
+    /** The share of points spread through the box from which nothing solid stands between them and the point given. */
+    public float getDensity(Vec34 point, Bounds box) {
+        double stepX = 1.0D / ((box.maxX - box.minX) * 2.0D + 1.0D);
+        double stepY = 1.0D / ((box.maxY - box.minY) * 2.0D + 1.0D);
+        double stepZ = 1.0D / ((box.maxZ - box.minZ) * 2.0D + 1.0D);
+        int clear = 0;
+        int total = 0;
+        for (double fx = 0.0D; fx <= 1.0D; fx += stepX) {
+            for (double fy = 0.0D; fy <= 1.0D; fy += stepY) {
+                for (double fz = 0.0D; fz <= 1.0D; fz += stepZ) {
+                    Vec34 from = new Vec34(box.minX + (box.maxX - box.minX) * fx, box.minY + (box.maxY - box.minY) * fy,
+                            box.minZ + (box.maxZ - box.minZ) * fz);
+                    if (this.rayTrace(from, point) == null) {
+                        clear++;
+                    }
+                    total++;
+                }
+            }
+        }
+        return total == 0 ? 0.0F : (float) clear / total;
     }
 }
