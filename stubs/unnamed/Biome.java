@@ -99,6 +99,11 @@ public class Biome {
     public String name = "";
     public float temperature = 0.5F;
     public float rainfall = 0.5F;
+    public String biomeName = "";
+    /** How far the terrain rises and falls, and the height range a variant biome is built from. */
+    public float heightVariation;
+    public float minHeight;
+    public float maxHeight;
 
     public Biome(int id) {
         this.biomeId = id;
@@ -117,6 +122,10 @@ public class Biome {
     public static Biome byIdOr(int id, Biome fallback) {
         Biome biome = byId(id);
         return biome != null ? biome : fallback;
+    }
+
+    public static Biome getById(int id, Biome fallback) {
+        return byIdOr(id, fallback);
     }
 
     /** The rainfall in 65536ths. */

@@ -10,6 +10,8 @@ import java.util.Map;
 public class HttpPipelineConfig {
     public static List<HttpPipelineConfig> items = new ArrayList<HttpPipelineConfig>();
     public static Map<Block, HttpPipelineConfig> blockItems = new HashMap<Block, HttpPipelineConfig>();
+    /** Items under their namespaced names, as the commands look them up. */
+    public static NamespacedRegistry<HttpPipelineConfig> registry = new NamespacedRegistry<HttpPipelineConfig>();
     /** The random source that items share. */
     public static java.util.Random random = new java.util.Random();
     public Block block;
@@ -186,5 +188,23 @@ public class HttpPipelineConfig {
      */
     public boolean isPersistent() {
         return this.shareTag;
+    }
+
+    // The names below are the ones this item's callers use; each hands over to a member above.
+
+    public int TagFactory() {
+        return this.getMaxStackSize();
+    }
+
+    public static HttpPipelineConfig resolveIndex(int id) {
+        return findById(id);
+    }
+
+    public static HttpPipelineConfig setTooltip(Block block) {
+        return fromBlock(block);
+    }
+
+    public boolean isNameable() {
+        return this.hasContainerItem();
     }
 }
