@@ -251,4 +251,16 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 			}
 		}
 	}
+
+	public void saveAdditional(NbtCompound tag) {
+		writeAdditional(tag);
+	}
+
+	public void loadAdditional(NbtCompound tag) {
+		readAdditional(tag);
+	}
+
+	public int countValidPositions(World2 worldIn, IntBoundingBox structurebb) {
+		return averageHeight(worldIn, structurebb);
+	}
 }

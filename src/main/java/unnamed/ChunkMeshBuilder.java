@@ -98,4 +98,8 @@ public class ChunkMeshBuilder extends StructureFeature {
         // Reports success whatever was placed.
         return true;
     }
+
+    public static PropertyContainer PlayerRegistry = stoneState;
+
+    public static PropertyContainer EntityUtil = roofState;
 }

@@ -191,4 +191,30 @@ public abstract class StructureFeature extends StructurePiece2 {
    public StructureFeature(int var1) {
       super(var1);
    }
+
+   public static PropertyContainer waterState = HttpHeaderConstants.water.getDefaultState();
+
+   public void saveAdditional(NbtCompound nbt) {
+      writeAdditional(nbt);
+   }
+
+   public void loadAdditional(NbtCompound nbt) {
+      readAdditional(nbt);
+   }
+
+   public void fillOpening(World2 world, IntBoundingBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, boolean skipAir) {
+      fillBox(world, box, minX, minY, minZ, maxX, maxY, maxZ, skipAir);
+   }
+
+   public void clearArea(World2 world, IntBoundingBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, boolean skipAir) {
+      fillBox(world, box, minX, minY, minZ, maxX, maxY, maxZ, skipAir);
+   }
+
+   public void buildFloor(World2 world, IntBoundingBox box, int x, int z, boolean detailed) {
+      buildEdges(world, box, x, z, detailed);
+   }
+
+   public void fillOpenSpace(World2 world, IntBoundingBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, PropertyContainer replacement) {
+      fillEndpointsAlongEdges(world, box, minX, minY, minZ, maxX, maxY, maxZ, replacement);
+   }
 }

@@ -152,7 +152,7 @@ public abstract class StructurePiece2 {
     }
 
     // Rotates a block's metadata to match this piece's orientation.
-    public int getMetadataWithOffset(BlockType blockIn, int currentMetadata) {
+    public int getMetadataWithOffset(Block blockIn, int currentMetadata) {
         // Under WEST/EAST, 1 becomes 0 and every other value becomes 1. Other orientations return
         // the value unchanged.
         if (blockIn == BlockTypes.RAIL) {
@@ -547,7 +547,7 @@ public abstract class StructurePiece2 {
         this.loadAdditional(tagCompound);
     }
 
-    public abstract void loadAdditional(EntityContainer tag);
+    public abstract void loadAdditional(NbtCompound tag);
 
     /**
      * The single clipped write path. Positions outside the box are dropped silently.
@@ -579,7 +579,7 @@ public abstract class StructurePiece2 {
         }
     }
 
-    public abstract void saveAdditional(EntityContainer tag);
+    public abstract void saveAdditional(NbtCompound tag);
 
     public Vector3 getBoundingBoxCenter() {
         return new Vector3(boundingBox.getCenter());
@@ -617,5 +617,167 @@ public abstract class StructurePiece2 {
      */
     public void offset(int x, int y, int z) {
         boundingBox.move(x, y, z);
+    }
+
+    public void fillAreaWithEdges(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, PropertyContainer boundaryBlockState, PropertyContainer insideBlockState, boolean existingOnly) {
+        fillArea(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ, boundaryBlockState, insideBlockState, existingOnly);
+    }
+
+    public void fillBox(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, PropertyContainer boundaryBlockState, PropertyContainer insideBlockState, boolean existingOnly) {
+        fillAreaWithEdges(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ, boundaryBlockState, insideBlockState, existingOnly);
+    }
+
+    public void placeRoom(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, PropertyContainer boundaryBlockState, PropertyContainer insideBlockState, boolean existingOnly) {
+        fillAreaWithEdges(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ, boundaryBlockState, insideBlockState, existingOnly);
+    }
+
+    public void placeChild(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, PropertyContainer boundaryBlockState, PropertyContainer insideBlockState, boolean existingOnly) {
+        fillAreaWithEdges(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ, boundaryBlockState, insideBlockState, existingOnly);
+    }
+
+    public void carveBox(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, PropertyContainer boundaryBlockState, PropertyContainer insideBlockState, boolean existingOnly) {
+        fillAreaWithEdges(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ, boundaryBlockState, insideBlockState, existingOnly);
+    }
+
+    public void fillBoxWithStates(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, PropertyContainer boundaryBlockState, PropertyContainer insideBlockState, boolean existingOnly) {
+        fillAreaWithEdges(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ, boundaryBlockState, insideBlockState, existingOnly);
+    }
+
+    public void placeBlock(World2 worldIn, PropertyContainer blockState, int x, int y, int z, IntBoundingBox boundingBox) {
+        placeBlockWithMask(worldIn, blockState, x, y, z, boundingBox);
+    }
+
+    public void placeBlockState(World2 worldIn, PropertyContainer blockState, int x, int y, int z, IntBoundingBox boundingBox) {
+        placeBlockWithMask(worldIn, blockState, x, y, z, boundingBox);
+    }
+
+    public static StructurePiece2 findPieceAt(List<? extends StructurePiece2> otherComponents, IntBoundingBox box) {
+        return findIntersecting((List<StructurePiece2>) otherComponents, box);
+    }
+
+    public PropertyContainer getBlockState(World2 worldIn, int x, int y, int z, IntBoundingBox boundingboxIn) {
+        return getBlockStateFromPos(worldIn, x, y, z, boundingboxIn);
+    }
+
+    public void clearBox(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
+        fillWithAir(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ);
+    }
+
+    public void fillWithChance(World2 worldIn, IntBoundingBox boundingboxIn, Random rand, float chance, int x, int y, int z, PropertyContainer blockstateIn) {
+        randomlyPlace(worldIn, boundingboxIn, rand, chance, x, y, z, blockstateIn);
+    }
+
+    public int transformX(int x, int z) {
+        return getXWithOffset(x, z);
+    }
+
+    public int transformY(int x, int z) {
+        return getZWithOffset(x, z);
+    }
+
+    public int transformZ(int x, int z) {
+        return getZWithOffset(x, z);
+    }
+
+    public int translateX(int y) {
+        return getYWithOffset(y);
+    }
+
+    public int translateY(int y) {
+        return getYWithOffset(y);
+    }
+
+    public int offsetX(int x, int z) {
+        return getXWithOffset(x, z);
+    }
+
+    public int offsetY(int y) {
+        return getYWithOffset(y);
+    }
+
+    public int offsetZ(int x, int z) {
+        return getZWithOffset(x, z);
+    }
+
+    public static boolean hasSize(IntBoundingBox box) {
+        return AbstractWorldFeature.isValidLevel(box);
+    }
+
+    public static boolean isValid(IntBoundingBox box) {
+        return AbstractWorldFeature.isValidLevel(box);
+    }
+
+    public static boolean isValidBox(IntBoundingBox box) {
+        return AbstractWorldFeature.isValidLevel(box);
+    }
+
+    public boolean hasNeighborOfType(World2 worldIn, IntBoundingBox boundsIn) {
+        return containsLiquid(worldIn, boundsIn);
+    }
+
+    public void fillDownward(World2 worldIn, PropertyContainer blockState, int x, int y, int z, IntBoundingBox boundingboxIn) {
+        fillDownwards(worldIn, blockState, x, y, z, boundingboxIn);
+    }
+
+    public void fillColumnBelow(World2 worldIn, PropertyContainer blockState, int x, int y, int z, IntBoundingBox boundingboxIn) {
+        fillDownwards(worldIn, blockState, x, y, z, boundingboxIn);
+    }
+
+    public int getEntry(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
+
+    public int getStateOf(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
+
+    public int getRotatedMeta(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
+
+    public int findBlockIndex(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
+
+    public int lookupBlock(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
+
+    public int transformX(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
+
+    public int findIndex(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
+
+    public int heightAt(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
+
+    public int getOrientedMeta(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
+
+    public int pickWeight(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
+
+    public int resolveBlockId(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
+
+    public int mapBlockMeta(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
+
+    public int getMetaWithOffset(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
+
+    public void writeAdditional(NbtCompound tag) {
+    }
+
+    public void readAdditional(NbtCompound tag) {
     }
 }

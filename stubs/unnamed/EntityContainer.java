@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for the game engine's tag compound as structure pieces save and load it (host program; not rebuilt).
+public class EntityContainer extends NbtCompound {
+
+    public boolean contains(String key) {
+        return hasKey(key);
+    }
+
+    public void put(String key, String value) {
+        putString(key, value);
+    }
+}
