@@ -754,4 +754,8 @@ public class Block extends Block2 {
     public static Block lookupFromTag(String name) {
         return getBlockFromName(name);
     }
+
+    public PropertyContainer getStateForVariant(int variant) {
+        return getStateFromMeta(variant);
+    }
 }

@@ -193,4 +193,44 @@ public class Vector3 extends Vec33 {
 		return other.getX() == 0 && other.getY() == 0 && other.getZ() == 0 ? this
 				: new Vector3(this.getX() + other.getX(), this.getY() + other.getY(), this.getZ() + other.getZ());
 	}
+
+	public Vector3 up() {
+		return this.stepAlong(ChatAction.UP);
+	}
+
+	public Vector3 up(int n) {
+		return this.scaleAlong(ChatAction.UP, n);
+	}
+
+	public Vector3 down() {
+		return this.stepAlong(ChatAction.DOWN);
+	}
+
+	public Vector3 down(int n) {
+		return this.scaleAlong(ChatAction.DOWN, n);
+	}
+
+	public Vector3 north() {
+		return this.stepAlong(ChatAction.NORTH);
+	}
+
+	public Vector3 south() {
+		return this.stepAlong(ChatAction.SOUTH);
+	}
+
+	public Vector3 west() {
+		return this.stepAlong(ChatAction.WEST);
+	}
+
+	public Vector3 east() {
+		return this.stepAlong(ChatAction.EAST);
+	}
+
+	public Vector3 decrementX() {
+		return this.addInts(-1, 0, 0);
+	}
+
+	public Vector3 decrementZ() {
+		return this.addInts(0, 0, -1);
+	}
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for the game engine's block and generator modes (host program; not rebuilt): the values its callers name.
+public enum Mode {
+    FIRST, SECOND, THIRD, FOURTH, FIFTH, SIXTH, PRIMARY, SECONDARY, TERTIARY, STANDARD, ALTERNATE, ACTIVE, POSITION, WORLD,
+    RedstoneLevelCalc, cachedImage;
+
+    public static Mode byIndex(int index) {
+        Mode[] all = values();
+        return all[Math.abs(index % all.length)];
+    }
+}
