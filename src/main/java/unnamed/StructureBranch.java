@@ -47,8 +47,8 @@ public class StructureBranch extends AbstractSlotContainer2 {
 			if (currpiece != null) {
 				// After a placement the offset also skips the child's larger horizontal size, so
 				// the next child begins past it.
-				distance += Math.max(currpiece.bounds.getXSize(),
-						currpiece.bounds.getZSize());
+				distance += Math.max(currpiece.getBoundingBox().getXSize(),
+						currpiece.getBoundingBox().getZSize());
 				check = true;
 			}
 		}
@@ -59,8 +59,8 @@ public class StructureBranch extends AbstractSlotContainer2 {
 			StructurePiece2 currpiece = placeChildAtDepth(
 					(ChunkGenerator3) parent, list, random, 0x0, distance);
 			if (currpiece != null) {
-				distance += Math.max(currpiece.bounds.getXSize(),
-						currpiece.bounds.getZSize());
+				distance += Math.max(currpiece.getBoundingBox().getXSize(),
+						currpiece.getBoundingBox().getZSize());
 				check = true;
 			}
 		}
@@ -147,14 +147,14 @@ public class StructureBranch extends AbstractSlotContainer2 {
 	}
 
 	@Override
-	public void loadAdditional(NbtCompound nbt) {
-		super.loadAdditional(nbt);
+	public void saveAdditional(NbtCompound nbt) {
+		super.saveAdditional(nbt);
 		nbt.putInt(StringConstants4.constants[0x21e], maxSpan);
 	}
 
 	@Override
-	public void saveAdditional(NbtCompound nbt) {
-		super.saveAdditional(nbt);
+	public void loadAdditional(NbtCompound nbt) {
+		super.loadAdditional(nbt);
 		maxSpan = nbt.getInt(StringConstants4.constants[0x21e]);
 	}
 

@@ -13,7 +13,7 @@ public abstract class StructureFeature extends StructurePiece2 {
    public static int index410;
    public static int spawningState;
    public static PropertyContainer stoneState;
-   public FeatureContext frameSettings;
+   public TreeNode4 frameSettings;
    public static PropertyContainer grassState;
    public static PropertyContainer dirtState;
    public static int index220;
@@ -84,11 +84,13 @@ public abstract class StructureFeature extends StructurePiece2 {
     * textureId is unpacked as the inverse of packIndex: minZ = index % 5, maxX = index / 5 % 5,
     * maxY = index / 25. For example, 42 gives 2, 3 and 1.
     */
-   public StructureFeature(int componentType, ChatAction facing, FeatureContext context, int width, int height, int depth) {
+   public StructureFeature(int componentType, ChatAction facing, TreeNode4 context, int width, int height, int depth) {
       super(componentType);
       this.orientation = facing;
       this.frameSettings = context;
-      int index = context.textureId;
+      this.sourceData = context;
+      this.node = context;
+      int index = context.rank;
       int minZ = index % (~0x6faa & 0x4325);
       int maxX = index / (0x61d & ~0x6ef8) % (0x145 & 0x6215);
       int maxY = index / (0x699 & ~0x3f86);
@@ -217,4 +219,8 @@ public abstract class StructureFeature extends StructurePiece2 {
    public void fillOpenSpace(World2 world, IntBoundingBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, PropertyContainer replacement) {
       fillEndpointsAlongEdges(world, box, minX, minY, minZ, maxX, maxY, maxZ, replacement);
    }
+
+   public TreeNode4 sourceData;
+
+   public TreeNode4 node;
 }
