@@ -263,4 +263,14 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 	public int countValidPositions(World2 worldIn, IntBoundingBox structurebb) {
 		return averageHeight(worldIn, structurebb);
 	}
+
+	public int activeDepth = -1;
+
+	public int groundLevel(World2 worldIn, IntBoundingBox structurebb) {
+		return averageHeight(worldIn, structurebb);
+	}
+
+	public void populate(World2 worldIn, IntBoundingBox structurebb, int x, int y, int z, int count) {
+		spawnEntities(worldIn, structurebb, x, y, z, count);
+	}
 }

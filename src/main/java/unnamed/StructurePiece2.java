@@ -780,4 +780,28 @@ public abstract class StructurePiece2 {
 
     public void readAdditional(NbtCompound tag) {
     }
+
+    public void placeBlockWithMask(World2 worldIn, Block block, int x, int y, int z, IntBoundingBox boundingBox) {
+        placeBlockWithMask(worldIn, block.getDefaultState(), x, y, z, boundingBox);
+    }
+
+    public void fillAreaWithEdges(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, Block boundaryBlock, Block insideBlock, boolean existingOnly) {
+        fillAreaWithEdges(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ, boundaryBlock.getDefaultState(), insideBlock.getDefaultState(), existingOnly);
+    }
+
+    public void fillDownward(World2 worldIn, Block block, int x, int y, int z, IntBoundingBox boundingboxIn) {
+        fillDownwards(worldIn, block.getDefaultState(), x, y, z, boundingboxIn);
+    }
+
+    public void fillColumn(World2 worldIn, int x, int y, int z, IntBoundingBox structurebb) {
+        clearUpwards(worldIn, x, y, z, structurebb);
+    }
+
+    public int orientedData(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
+
+    public void fillBox(World2 worldIn, PropertyContainer blockState, int x, int y, int z, IntBoundingBox boundingBox) {
+        placeBlockWithMask(worldIn, blockState, x, y, z, boundingBox);
+    }
 }
