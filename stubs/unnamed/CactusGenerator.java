@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Random;
+
+// Stand-in for the game engine's cactus feature; places nothing here (host program; not rebuilt).
+public class CactusGenerator extends FeatureGenerator {
+
+    public boolean generate(World2 world, Random random, Vector3 pos) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Random;
+
+// Stand-in for the game engine's reed feature; places nothing here (host program; not rebuilt).
+public class ReedGenerator extends FeatureGenerator {
+
+    public boolean generate(World2 world, Random random, Vector3 pos) {
+        return false;
+    }
+}
