@@ -804,4 +804,14 @@ public abstract class StructurePiece2 {
     public void fillBox(World2 worldIn, PropertyContainer blockState, int x, int y, int z, IntBoundingBox boundingBox) {
         placeBlockWithMask(worldIn, blockState, x, y, z, boundingBox);
     }
+
+    public void writeToNbt(NbtCompound tag) {
+    }
+
+    public void readFromNbt(NbtCompound tag) {
+    }
+
+    public void offsetBoundingBox(int x, int y, int z) {
+        offset(x, y, z);
+    }
 }

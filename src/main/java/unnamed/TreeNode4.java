@@ -63,6 +63,11 @@ public class TreeNode4
         this.terminal = false;
         this.neighbors = new TreeNode4[6];
         this.edgeEnabled = new boolean[6];
+        this.openSides = this.edgeEnabled;
         this.rank = rank;
     }
+
+    public boolean[] openSides;
+
+    public boolean visited;
 }
