@@ -1,6 +1,8 @@
 // Stand-in for the game engine's biome (host program; not rebuilt).
 package unnamed;
 
+import java.util.Random;
+
 public class Biome {
     /** Registered biomes by id; ids 1 to 4 stay free, since the layers use them as climate categories. */
     public static Biome[] biomes = new Biome[256];
@@ -146,4 +148,54 @@ public class Biome {
     public float getTemperature() {
         return this.temperature;
     }
+
+    public AbstractWorldGenerator treeFeature;
+
+    public void decorate(World2 world, Random random, Vector3 pos) {
+    }
+
+    public void generate(World2 world, Random random, Vector3 pos) {
+        decorate(world, random, pos);
+    }
+
+    public void mutate(World2 world, Random random, Vector3 pos) {
+        decorate(world, random, pos);
+    }
+
+    public Biome getSubFeature(int layer) {
+        return this;
+    }
+
+    public AbstractWorldGenerator pickFeature(Random random) {
+        return treeFeature;
+    }
+
+    public AbstractWorldGenerator pickLeafState(Random random) {
+        return treeFeature;
+    }
+
+    public AbstractWorldGenerator pickNode(Random random) {
+        return treeFeature;
+    }
+
+    public Sampler pickState(Random random) {
+        return treeFeature;
+    }
+
+    public Sampler createSampler(Random random) {
+        return treeFeature;
+    }
+
+    public Biome createBiomeCopy(int id) {
+        return new Biome(id);
+    }
+
+    public boolean canGenerate(Biome other) {
+        return matches(other);
+    }
+
+    public Class<? extends Biome> getBiomeClass() {
+        return getClass();
+    }
+
 }
