@@ -2,6 +2,12 @@
 // chunks, its sixteen sections (null where empty) and its biome ids.
 package unnamed;
 
+import com.google.common.base.Predicate;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
 public class Cell {
     public World2 world;
     public int chunkX;
@@ -13,6 +19,8 @@ public class Cell {
         this.world = world;
         this.chunkX = chunkX;
         this.chunkZ = chunkZ;
+        this.sourceRoot = chunkX;
+        this.RedstoneLevelCalc = chunkZ;
     }
 
     public World2 getWorld() {
@@ -25,5 +33,123 @@ public class Cell {
 
     public byte[] getBiomeArray() {
         return this.biomeArray;
+    }
+
+    public int sourceRoot;
+
+    public int RedstoneLevelCalc;
+
+    public List<Entity2> entities = new ArrayList<Entity2>();
+
+    public boolean loaded;
+
+    public boolean populated;
+
+    public boolean generated;
+
+    public World2 getLevel() {
+        return this.world;
+    }
+
+    public boolean shouldGenerate(boolean update) {
+        return !this.generated;
+    }
+
+    public int getCount(Vector3 pos, int size) {
+        return this.entities.size();
+    }
+
+    public boolean isSeedValid(int x, int z) {
+        return x == this.chunkX && z == this.chunkZ;
+    }
+
+    public Random createRandom(long state) {
+        return new Random(this.world.getSeed() ^ state);
+    }
+
+    public boolean isChunkReady(Vector3 pos) {
+        return this.loaded;
+    }
+
+    public void onChunkAttached(WorldEntity entity) {
+    }
+
+    public void onChunkLoaded(Vector3 pos, WorldEntity entity) {
+        this.loaded = true;
+    }
+
+    public void onChunkSaved(Vector3 pos) {
+    }
+
+    public int getSpacing(int x, int z) {
+        return 0;
+    }
+
+    public int getSpawnWeight(Vector3 pos) {
+        return 0;
+    }
+
+    public void flush() {
+    }
+
+    public void onStart() {
+        this.loaded = true;
+    }
+
+    public boolean isInRange(int x, int z) {
+        return x == this.chunkX && z == this.chunkZ;
+    }
+
+    public <T extends Entity2> void collectEntities(Class<? extends T> cls, Bounds region, List<T> out, Predicate<? super T> pred) {
+        for (Entity2 entity : this.entities) {
+            if (cls.isInstance(entity) && entity.getEntityBoundingBox().intersects(region)) {
+                T match = (T) entity;
+                if (pred == null || pred.apply(match)) {
+                    out.add(match);
+                }
+            }
+        }
+    }
+
+    public void collectEntities(Entity2 except, Bounds region, List<Entity2> out, Predicate<? super Entity2> pred) {
+        for (Entity2 entity : this.entities) {
+            if (entity != except && entity.getEntityBoundingBox().intersects(region) && (pred == null || pred.apply(entity))) {
+                out.add(entity);
+            }
+        }
+    }
+
+    public Block getBlock(Vector3 pos) {
+        return this.world.findEntry(pos).getPropertyMap();
+    }
+
+    public boolean isActive() {
+        return this.loaded;
+    }
+
+    public void onEntityAdded(Entity2 entity) {
+        this.entities.add(entity);
+    }
+
+    public void onEntityUpdated(Entity2 entity, int timer) {
+    }
+
+    public void onEntityRemoved(Entity2 entity) {
+        this.entities.remove(entity);
+    }
+
+    public void tick() {
+    }
+
+    public void reset() {
+        this.entities.clear();
+    }
+
+    public int getChunkWeight(Vector3 pos) {
+        return 0;
+    }
+
+    public void populate() {
+        this.populated = true;
     }
 }
