@@ -223,4 +223,8 @@ public abstract class StructureFeature extends StructurePiece2 {
    public TreeNode4 sourceData;
 
    public TreeNode4 node;
+
+   public void fillFloor(World2 world, IntBoundingBox box, int x, int z, boolean detailed) {
+      buildEdges(world, box, x, z, detailed);
+   }
 }
