@@ -31,4 +31,8 @@ public interface Inventory extends ConfigSource {
 	boolean canAccept(Event2 invBasic);
 
 	boolean canPlace(int i, ItemStack2 SlotEntry);
+
+	default int getSetting(int i) {
+		return getStackLimit(i);
+	}
 }

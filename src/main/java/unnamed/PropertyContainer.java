@@ -20,4 +20,11 @@ public interface PropertyContainer extends BlockState {
 
 	Block getPropertyMap();
 
+	default Block getType() {
+		return getPropertyMap();
+	}
+
+	default PropertyContainer byId(int meta) {
+		return getPropertyMap().getStateFromMeta(meta);
+	}
 }
