@@ -90,6 +90,7 @@ public abstract class StructureFeature extends StructurePiece2 {
       this.frameSettings = context;
       this.sourceData = context;
       this.node = context;
+      this.FrameSettings = context;
       int index = context.rank;
       int minZ = index % (~0x6faa & 0x4325);
       int maxX = index / (0x61d & ~0x6ef8) % (0x145 & 0x6215);
@@ -227,4 +228,6 @@ public abstract class StructureFeature extends StructurePiece2 {
    public void fillFloor(World2 world, IntBoundingBox box, int x, int z, boolean detailed) {
       buildEdges(world, box, x, z, detailed);
    }
+
+   public TreeNode4 FrameSettings;
 }

@@ -64,10 +64,19 @@ public class TreeNode4
         this.neighbors = new TreeNode4[6];
         this.edgeEnabled = new boolean[6];
         this.openSides = this.edgeEnabled;
+        this.enabledBlocks = this.edgeEnabled;
+        this.blockOverrides = this.neighbors;
         this.rank = rank;
+        this.interval = rank;
     }
 
     public boolean[] openSides;
 
     public boolean visited;
+
+    public boolean[] enabledBlocks;
+
+    public TreeNode4[] blockOverrides;
+
+    public int interval;
 }
