@@ -198,4 +198,11 @@ public class Biome {
         return getClass();
     }
 
+    public void populateChunk(World2 world, Random random, Vector3 pos) {
+        decorate(world, random, pos);
+    }
+
+    public Biome createCopy(int id) {
+        return createBiomeCopy(id);
+    }
 }

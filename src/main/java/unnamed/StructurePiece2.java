@@ -31,6 +31,10 @@ public abstract class StructurePiece2 {
      */
     public void addChildren(StructurePiece2 mainPiece, List<StructurePiece2> majorPieces,
                             Random rand) {
+        if (mainPiece instanceof StructurePiece) {
+            addChildren((StructurePiece) mainPiece, (List) majorPieces, rand);
+        }
+        saveAdditional(mainPiece, majorPieces, rand);
     }
 
     public abstract boolean postProcess(World2 world, Random rand, IntBoundingBox box);
@@ -813,5 +817,11 @@ public abstract class StructurePiece2 {
 
     public void offsetBoundingBox(int x, int y, int z) {
         offset(x, y, z);
+    }
+
+    public void addChildren(StructurePiece mainPiece, List<StructurePiece> majorPieces, Random rand) {
+    }
+
+    public void saveAdditional(StructurePiece2 mainPiece, List<StructurePiece2> majorPieces, Random rand) {
     }
 }
