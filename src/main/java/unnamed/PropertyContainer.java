@@ -27,4 +27,8 @@ public interface PropertyContainer extends BlockState {
 	default PropertyContainer byId(int meta) {
 		return getPropertyMap().getStateFromMeta(meta);
 	}
+
+	default <T extends Comparable<T>, V extends T> PropertyContainer withProperty(ValueSerializer<T> property, V value) {
+		return withValue(property, value);
+	}
 }
