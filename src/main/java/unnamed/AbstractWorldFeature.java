@@ -273,4 +273,18 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 	public void populate(World2 worldIn, IntBoundingBox structurebb, int x, int y, int z, int count) {
 		spawnEntities(worldIn, structurebb, x, y, z, count);
 	}
+
+	public int cachedHeight = -1;
+
+	public void fillRegion(World2 worldIn, IntBoundingBox structurebb, int x, int y, int z, int count) {
+		spawnEntities(worldIn, structurebb, x, y, z, count);
+	}
+
+	public void placeBox(World2 worldIn, IntBoundingBox structurebb, int x, int y, int z, int count) {
+		spawnEntities(worldIn, structurebb, x, y, z, count);
+	}
+
+	public void fillFrame(World2 worldIn, IntBoundingBox structurebb, int x, int y, int z, int count) {
+		spawnEntities(worldIn, structurebb, x, y, z, count);
+	}
 }
