@@ -88,4 +88,43 @@ public class BaseScreen extends GuiComponent {
     public void renderScreen(int mouseX, int mouseY, float partialTicks) {
         drawScreen(mouseX, mouseY, partialTicks);
     }
+
+    public void handleClick(int x, int y, int id) {
+    }
+
+    public void handleButton(ButtonWidget button) {
+    }
+
+    public void handleEvent(ButtonWidget button) {
+    }
+
+    public void onButtonClick(ButtonWidget button) {
+    }
+
+    public void drawFrame(int mouseX, int mouseY, float partialTicks) {
+    }
+
+    public void drawScreen(int mouseX, int mouseY, int partialTicks) {
+    }
+
+    public void rebuild() {
+    }
+
+    public void onOpen() {
+    }
+
+    public void close() {
+    }
+
+    public void layoutPanels(int mouseX, int mouseY, int mouseButton) {
+    }
+
+    public void refreshLayout(int mouseX, int mouseY, int mouseButton) {
+    }
+
+    public void refreshPanels() {
+    }
+
+    public void renderPanels(int mouseX, int mouseY, float partialTicks) {
+    }
 }

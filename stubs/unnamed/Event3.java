@@ -46,4 +46,168 @@ public class Event3 {
     public boolean isEnabled() {
         return this.thundering;
     }
+    public int width;
+    public int height;
+    public long offset;
+    public String title;
+    public long sequence;
+    public int size;
+    public int count;
+    public boolean locked;
+    public boolean ready;
+    public String label;
+    public EntityState3 cursor;
+    public long deadline;
+    public int capacity;
+    public boolean active;
+    public int x;
+    public int index;
+    public LayerType meta;
+    public long lastUpdate;
+    public boolean dirty;
+    public boolean visible;
+    public Vector3 style;
+    public boolean flipped;
+    public long timestamp;
+    public int priority;
+    public int level;
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public long getOffset() {
+        return this.offset;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public long getSequence() {
+        return this.sequence;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+
+    public boolean isLocked() {
+        return this.locked;
+    }
+
+    public boolean isReady() {
+        return this.ready;
+    }
+
+    public String getLabel() {
+        return this.label;
+    }
+
+    public void setCursor(EntityState3 cursor) {
+        this.cursor = cursor;
+    }
+
+    public long getDeadline() {
+        return this.deadline;
+    }
+
+    public int getCapacity() {
+        return this.capacity;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public EntityState3 getCursor() {
+        return this.cursor;
+    }
+
+    public int getX() {
+        return this.x;
+    }
+
+    public int getIndex() {
+        return this.index;
+    }
+
+    public LayerType getMeta() {
+        return this.meta;
+    }
+
+    public long getLastUpdate() {
+        return this.lastUpdate;
+    }
+
+    public boolean isDirty() {
+        return this.dirty;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void setStyle(Vector3 style) {
+        this.style = style;
+    }
+
+    public boolean isFlipped() {
+        return this.flipped;
+    }
+
+    public void setDeadline(long deadline) {
+        this.deadline = deadline;
+    }
+
+    public void setMeta(LayerType meta) {
+        this.meta = meta;
+    }
+
+    public boolean isActive() {
+        return this.active;
+    }
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
+    public boolean isVisible() {
+        return this.visible;
+    }
+
+    public long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public void setDirty(boolean dirty) {
+        this.dirty = dirty;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public int getPriority() {
+        return this.priority;
+    }
+
+    public int getLevel() {
+        return this.level;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
 }

@@ -34,4 +34,8 @@ public class KeyMapping {
     public boolean isEnabled() {
         return this.pressed;
     }
+
+    public boolean getIsKeyDown() {
+        return this.pressed;
+    }
 }

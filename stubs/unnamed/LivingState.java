@@ -261,4 +261,40 @@ public abstract class LivingState extends LivingEntity2 {
         Bounds box = this.getEntityBoundingBox();
         return this.world.isFlagged(box, this) && this.world.getCollisionBoxes(this, box).isEmpty() && !this.world.isSafe(box);
     }
+
+    public int getStackLimit() {
+        return 4;
+    }
+
+    public boolean shouldTickLoop() {
+        return true;
+    }
+
+    public int getRandomDelay(Event2 event) {
+        return 0;
+    }
+
+    public boolean isSilent() {
+        return false;
+    }
+
+    public boolean canTrample() {
+        return true;
+    }
+
+    public boolean isValidTarget() {
+        return true;
+    }
+
+    public boolean shouldSave() {
+        return true;
+    }
+
+    public boolean shouldRenderNameTag() {
+        return false;
+    }
+
+    public boolean shouldRenderEntity(Event2 viewer) {
+        return true;
+    }
 }

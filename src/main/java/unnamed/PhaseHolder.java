@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A widget that holds the phase option it sets.
+ */
+public interface PhaseHolder {
+    AgentPhase getPhase();
+}

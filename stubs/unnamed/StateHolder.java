@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the game engine's lockable container (host program; not rebuilt): whether it is
+// locked and the lock it holds.
+public interface StateHolder {
+    boolean isActive();
+
+    OptionalString getState();
+
+    void setState(OptionalString state);
+}
