@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the game engine's channel that chat messages are sent to (host program; not rebuilt).
+public class MessageChannel {
+    public java.util.List<Object> sent = new java.util.ArrayList<Object>();
+
+    public void send(Object message) {
+        this.sent.add(message);
+    }
+}

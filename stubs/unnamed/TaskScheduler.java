@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the game engine's scheduler of tasks (host program; not rebuilt).
+public class TaskScheduler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the game engine's style of a text (host program; not rebuilt).
+public class TextStyle {
+}
