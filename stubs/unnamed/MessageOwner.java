@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for the game engine's owner of a message (host program; not rebuilt).
-public class MessageOwner {
+public class MessageOwner extends NodeKind {
 }

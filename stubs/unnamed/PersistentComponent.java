@@ -11,7 +11,7 @@ public abstract class PersistentComponent {
     public void writeNbt(NbtCompound tag) {
     }
 
-    public void markDirty() {
+    public void refreshPosition() {
         this.dirty = true;
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public class Context4 {
     public String username;
-    public char[] password;
+    public String password;
 
-    public Context4(String username, char[] password) {
+    public Context4(String username, String password) {
         this.username = username;
         this.password = password;
     }
@@ -16,7 +16,7 @@ public class Context4 {
         return credentials.username;
     }
 
-    public static char[] getPassword(Context4 credentials) {
+    public static String getPassword(Context4 credentials) {
         return credentials.password;
     }
 }
