@@ -297,4 +297,29 @@ public abstract class LivingState extends LivingEntity2 {
     public boolean shouldRenderEntity(Event2 viewer) {
         return true;
     }
+
+    public int cooldown = 300;
+
+    public boolean inWater;
+
+    public int getCooldown() {
+        return this.cooldown;
+    }
+
+    public void setCooldown(int cooldown) {
+        this.cooldown = cooldown;
+    }
+
+    // Whether the mob is still alive.
+    public boolean hasTarget() {
+        return !this.isDead;
+    }
+
+    public boolean isOnCooldown() {
+        return this.inWater;
+    }
+
+    public boolean damage(DamageSource source, float amount) {
+        return this.attackEntityFrom(source, amount);
+    }
 }
