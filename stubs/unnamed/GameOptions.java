@@ -82,4 +82,28 @@ public class GameOptions {
     public void save() {
         saveOptions();
     }
+
+    public Map<EntityType, Float> optionValues = new HashMap<EntityType, Float>();
+
+    public float getValue(EntityType option) {
+        Float value = this.optionValues.get(option);
+        return value == null ? 0.0F : value;
+    }
+
+    // A slider takes the value; any other option steps on by the amount.
+    public void setOptionValue(EntityType option, int amount) {
+        this.optionValues.put(option, option != null && option.isSlider() ? amount : getValue(option) + amount);
+    }
+
+    public String getOptionText(EntityType option) {
+        return option + ": " + getValue(option);
+    }
+
+    public void setValue(EntityType option, float value) {
+        this.optionValues.put(option, value);
+    }
+
+    public String getDisplayString(EntityType option) {
+        return getOptionText(option);
+    }
 }

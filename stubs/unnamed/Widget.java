@@ -8,4 +8,10 @@ public class Widget extends BaseScreen {
     public static boolean isEditing() {
         return editing;
     }
+
+    public float scale = 1.0F;
+
+    public float getScale() {
+        return this.scale;
+    }
 }

@@ -82,4 +82,8 @@ public class SliderWidget3 extends ButtonWidget {
         // Mouse release ends any drag.
         dragging = false;
     }
+
+    public EntityType getOption() {
+        return this.colorBox;
+    }
 }

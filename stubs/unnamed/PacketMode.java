@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the game engine's game modes (host program; not rebuilt).
+public enum PacketMode {
+    DEFAULT, HIGHLIGHT, hidden;
+
+    public String getName() {
+        return this.name();
+    }
+}
