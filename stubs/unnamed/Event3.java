@@ -210,4 +210,20 @@ public class Event3 {
     public void setPriority(int priority) {
         this.priority = priority;
     }
+
+    public SessionBuffer header;
+    public SessionBuffer buffer;
+
+    public SessionBuffer getHeader() {
+        return this.header;
+    }
+
+    public SessionBuffer getBuffer() {
+        return this.buffer;
+    }
+
+    // The buffer kept for this world, or the one given when none is kept.
+    public SessionBuffer resolve(SessionBuffer value) {
+        return this.buffer != null ? this.buffer : value;
+    }
 }

@@ -1,25 +1,23 @@
 package unnamed;
 
 /**
- * One statistic as the stats file keeps it: its level and, for some, a value of its own.
+ * One statistic as the stats file keeps it: its level and, for some, a value of its own (the
+ * index and holder of the entry it extends).
  */
-public class StatEntry {
-    public int level;
-    public JsonValueHolder value;
-
+public class StatEntry extends IndexedHolder {
     public int getLevel() {
-        return this.level;
+        return this.index;
     }
 
     public void setLevel(int level) {
-        this.level = level;
+        this.index = level;
     }
 
     public JsonValueHolder getValue() {
-        return this.value;
+        return this.holder;
     }
 
     public void setValue(JsonValueHolder value) {
-        this.value = value;
+        this.holder = value;
     }
 }
