@@ -11,7 +11,7 @@ public class ClickHandler extends BaseScreen {
 
         // The mask evaluates to 1, so only id 1 runs the hit test.
         if (id == (~0x677a & 0x1b)) {
-            ButtonWidget target = findElementAt(x, y, Anchor);
+            ButtonWidget target = findElementAt(x, y, buttonList);
 
             if (target != null && target.enabled) {
                 target.setWidth(ClickContext.getSourceValue());

@@ -61,7 +61,7 @@ public class EntityLayoutBuilder extends BaseScreen {
                 0xd1f & 0x22af, 0x21ffffff & 0x88ffffff);
         super.drawScreen(i, j, f);
         // Tooltips go after super.render so they draw over the buttons.
-        stateMachine.drawTooltips(i, j, CommonKeys);
+        stateMachine.drawTooltips(i, j, buttonList);
     }
 
     @Override
@@ -76,14 +76,14 @@ public class EntityLayoutBuilder extends BaseScreen {
             }
             // Settings are saved before switching back to the parent screen.
             if (guibutton.posX == (0xccc & 0x61f8)) {
-                client.settings.save();
-                client.displayScreen(parentBuilder);
+                mc.settings.save();
+                mc.displayScreen(parentBuilder);
             }
             // Runs for every enabled button except the ROW_2_RIGHT ordinal, 200 included, after
             // the screen switch.
             if (guibutton.posX != AgentPhase.ROW_2_RIGHT.ordinal()) {
                 PathPoint simpleHandler = new PathPoint(client);
-                setSize(client, simpleHandler.getWidth(), simpleHandler.getHeight());
+                setSize(mc, simpleHandler.getWidth(), simpleHandler.getHeight());
             }
         }
     }

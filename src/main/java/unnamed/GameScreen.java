@@ -120,7 +120,7 @@ public class GameScreen extends BaseScreen {
             KeyMapping.rebuildLookup();
         } else if (button.posX < (0x456c & 0x3076) && button instanceof OptionButton) {
             this.settings.setOptionValue(((OptionButton) button).getOption(), 0x4403 & 0x22d);
-            button.label = this.settings.describe(AgentPhase.fromId(button.posX));
+            button.text = this.settings.describe(AgentPhase.fromId(button.posX));
         }
 
     }

@@ -16,7 +16,7 @@ public class GuiRenderer extends BaseScreen
             // EntityType.fromId(posX).
             if (button.posX < (0x10e9 & ~0x1c37) && button instanceof SliderWidget3) {
                 this.factory.setOptionValue(((SliderWidget3)button).getOption(), ~0x747c & 0x242d);
-                button.label = this.factory.getOptionText(EntityType.fromId(button.posX));
+                button.text = this.factory.getOptionText(EntityType.fromId(button.posX));
             }
             // Saves the options before switching back to the parent screen.
             if (button.posX == (0x10c9 & ~0x7f07)) {

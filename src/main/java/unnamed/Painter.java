@@ -20,8 +20,8 @@ public class Painter {
         this.provider = provider;
     }
 
-    public void drawTooltips(int mouseX, int mouseY, Object keys) {
-        drawLayer(mouseX, mouseY, this.screen.buttonList);
+    public void drawTooltips(int mouseX, int mouseY, List<ButtonWidget> buttons) {
+        drawLayer(mouseX, mouseY, buttons);
     }
 
     public void drawLayer(int mouseX, int mouseY, List<ButtonWidget> buttons) {

@@ -23,7 +23,7 @@ public class WrappedTextPanel extends BaseScreen {
       this.list -= 1;
       // the buttons become usable once the delay has run out
       if (this.list == 0) {
-         Iterator iterator = this.CommonKeys.iterator();
+         Iterator iterator = this.buttonList.iterator();
 
          while(iterator.hasNext()) {
             ButtonWidget button = (ButtonWidget) iterator.next();
@@ -97,7 +97,7 @@ public class WrappedTextPanel extends BaseScreen {
    public void setMode(int delay) {
       this.list = delay;
       // the buttons stay disabled until the delay has run out
-      Iterator iterator = this.CommonKeys.iterator();
+      Iterator iterator = this.buttonList.iterator();
 
       while(iterator.hasNext()) {
          ButtonWidget button = (ButtonWidget) iterator.next();
