@@ -21,8 +21,8 @@ public class WanderingAI extends AbstractHandle {
 
     @Override
     public void onEnter() {
-        lastTick = currentPath.getPosition().getBitsX();
-        pendingTicks = currentPath.getPosition().getBitsZ();
+        lastTick = currentPath.getPosition().getX();
+        pendingTicks = currentPath.getPosition().getZ();
         currentPath = null;
     }
 
@@ -30,9 +30,9 @@ public class WanderingAI extends AbstractHandle {
     public void onExit() {
         lastTick = ~0 & ~0;
         Vector3 pos = currentPath.getPosition();
-        int currentFace = pos.getBitsX();
-        int off1 = pos.getBitsY();
-        int off2 = pos.getBitsZ();
+        int currentFace = pos.getX();
+        int off1 = pos.getY();
+        int off2 = pos.getZ();
         // 0.5204 × 491.92 is 256. Farther targets are re-resolved via PositionSearcher (args 14
         // and 3) before moving.
         if (world.distanceFrom(pos) > 0.5204081632653061 * 491.92156862745094) {
