@@ -475,4 +475,10 @@ public abstract class Entity2 {
     public int getTicks() {
         return this.ticksExisted;
     }
+
+    public double lastTickPosX;
+
+    public double lastTickPosY;
+
+    public double lastTickPosZ;
 }

@@ -61,4 +61,8 @@ public class ClickContext extends GameContext {
 	public static ServerContext getServer() {
 		return RenderContext.getInstance().getIntegratedServer();
 	}
+
+	public static void getSource(BaseScreen screen) {
+		displayScreen(screen);
+	}
 }
