@@ -28,4 +28,8 @@ public class HttpMessage {
     public Set<Map.Entry<String, Object>> entries() {
         return this.fields.entrySet();
     }
+
+    public void set(String key, String value) {
+        this.fields.put(key, value);
+    }
 }
