@@ -261,4 +261,65 @@ public abstract class LivingState extends LivingEntity2 {
         Bounds box = this.getEntityBoundingBox();
         return this.world.isFlagged(box, this) && this.world.getCollisionBoxes(this, box).isEmpty() && !this.world.isSafe(box);
     }
+
+    public int getStackLimit() {
+        return 4;
+    }
+
+    public boolean shouldTickLoop() {
+        return true;
+    }
+
+    public int getRandomDelay(Event2 event) {
+        return 0;
+    }
+
+    public boolean isSilent() {
+        return false;
+    }
+
+    public boolean canTrample() {
+        return true;
+    }
+
+    public boolean isValidTarget() {
+        return true;
+    }
+
+    public boolean shouldSave() {
+        return true;
+    }
+
+    public boolean shouldRenderNameTag() {
+        return false;
+    }
+
+    public boolean shouldRenderEntity(Event2 viewer) {
+        return true;
+    }
+
+    public int cooldown = 300;
+
+    public boolean inWater;
+
+    public int getCooldown() {
+        return this.cooldown;
+    }
+
+    public void setCooldown(int cooldown) {
+        this.cooldown = cooldown;
+    }
+
+    // Whether the mob is still alive.
+    public boolean hasTarget() {
+        return !this.isDead;
+    }
+
+    public boolean isOnCooldown() {
+        return this.inWater;
+    }
+
+    public boolean damage(DamageSource source, float amount) {
+        return this.attackEntityFrom(source, amount);
+    }
 }
