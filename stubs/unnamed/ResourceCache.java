@@ -1,0 +1,20 @@
+// Stand-in for the game engine's variants of a block whose callers name them ResourceCache (host program; not rebuilt).
+package unnamed;
+
+public enum ResourceCache implements Named2 {
+    DEFAULT, STONE, COBBLE;
+
+    @Override
+    public String getName() {
+        return this.name().toLowerCase();
+    }
+
+    public int textureId() {
+        return this.ordinal();
+    }
+
+    public static ResourceCache fromIndex(int index) {
+        ResourceCache[] all = values();
+        return index >= 0 && index < all.length ? all[index] : all[0];
+    }
+}
