@@ -1,0 +1,23 @@
+// Stand-in for the game engine's chunk as its callers name it Chunk (host program; not rebuilt): the
+// chunk's position, its per-column slot array and the flag that its setter raises.
+package unnamed;
+
+import java.util.Arrays;
+
+public class Chunk extends Cell {
+    public int xPosition;
+    public int zPosition;
+    public int[] columnSlots = new int[256];
+    public boolean flag;
+
+    public Chunk(World2 world, int chunkX, int chunkZ) {
+        super(world, chunkX, chunkZ);
+        this.xPosition = chunkX;
+        this.zPosition = chunkZ;
+        Arrays.fill(this.columnSlots, -1);
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
+    }
+}
