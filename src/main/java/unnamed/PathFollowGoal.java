@@ -52,7 +52,7 @@ public class PathFollowGoal extends MoveToBlockGoal
     }
 
     @Override
-    public boolean shouldMove(World2 world, IntegerPoint2 position)
+    public boolean shouldMove(World2 world, Vector3 position)
     {
         if(world.findEntry(position).getBlock() == BlockRegistry2.FARMLAND)
         {
@@ -85,7 +85,7 @@ public class PathFollowGoal extends MoveToBlockGoal
         {
             PropertyContainer blockState;
             World2 world = navigator.world;
-            IntegerPoint2 position = destination.up();
+            Vector3 position = destination.up();
             blockState = world.findEntry(position);
             Block block = blockState.getBlock();
             if(pathState == 0 && block instanceof CropBlock && blockState.getValue(CropBlock.ageKey).intValue() == 7)
