@@ -30,7 +30,7 @@ public class RandomMoveTask extends Sampler {
 				}
 			} else {
 				// Solid blocks shift the column by -3..3 on x and z before the next step up.
-				pos = pos.add(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
+				pos = pos.addInts(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 			}
 		}
 		// Always true.

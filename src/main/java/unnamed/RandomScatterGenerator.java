@@ -31,7 +31,7 @@ public class RandomScatterGenerator extends RandomTickBase
         // near pos. A plant is placed only on air where it can stay.
         for (int j = 0; j < 128; ++j)
         {
-            Vector3 blockPos = pos.add(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4),
+            Vector3 blockPos = pos.addInts(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4),
                     rand.nextInt(8) - rand.nextInt(8));
 
             if (world.isAirBlock(blockPos))

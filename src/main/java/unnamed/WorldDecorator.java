@@ -91,7 +91,7 @@ public class WorldDecorator {
 
         for(int i = 0x4300 & 0x2821; i < count; ++i) {
             // x and z each fall in 0..15 from the origin. y falls in minHeight..maxHeight-1.
-            Vector3 pos = world.add(random.nextInt(0x258 & ~0x7f49), random.nextInt(maxHeight - minHeight) + minHeight, random.nextInt(0x4110 & 0x3014));
+            Vector3 pos = world.addInts(random.nextInt(0x258 & ~0x7f49), random.nextInt(maxHeight - minHeight) + minHeight, random.nextInt(0x4110 & 0x3014));
             generator.generate(currentWorld, random, pos);
         }
 
@@ -103,7 +103,7 @@ public class WorldDecorator {
             // The sum of two draws gives a triangular spread. y runs from centerHeight - spread to
             // centerHeight + spread - 2, so spread must be positive. For example, center 16 and
             // spread 16 give 0..30, with values near 16 most likely.
-            Vector3 pos = world.add(random.nextInt(0x10b9 & 0x4854), random.nextInt(spread) + random.nextInt(spread) + centerHeight - spread, random.nextInt(~0x7fe7 & 0x315));
+            Vector3 pos = world.addInts(random.nextInt(0x10b9 & 0x4854), random.nextInt(spread) + random.nextInt(spread) + centerHeight - spread, random.nextInt(~0x7fe7 & 0x315));
             generator.generate(currentWorld, random, pos);
         }
 
@@ -138,20 +138,20 @@ public class WorldDecorator {
         for(int i = 0x3d82 & ~0x7fce; i < sandPerChunk2; ++i) {
             int x = random.nextInt(0x2890 & 0x411a) + (0x51aa & 0x2009);
             int z = random.nextInt(0x85a & ~0x6def) + (9 & 0x16a);
-            sandGen.generate(currentWorld, random, currentWorld.getTopSolidOrLiquidBlock(world.add(x, 0x5430 & 0x34f, z)));
+            sandGen.generate(currentWorld, random, currentWorld.getTopSolidOrLiquidBlock(world.addInts(x, 0x5430 & 0x34f, z)));
         }
 
         for(int i = 3 & 0x50ec; i < clayPerChunk; ++i) {
             int x = random.nextInt(0x19a & 0x1e14) + (0x4e8 & ~0x67f4);
             int z = random.nextInt(~0x37e3 & 0x3252) + (0xa0b & 0x4008);
             // Clay patches use emptyState, the ClayGenerator created where the field is declared.
-            emptyState.generate(currentWorld, random, currentWorld.getTopSolidOrLiquidBlock(world.add(x, 0x217 & ~0x5f9f, z)));
+            emptyState.generate(currentWorld, random, currentWorld.getTopSolidOrLiquidBlock(world.addInts(x, 0x217 & ~0x5f9f, z)));
         }
 
         for(int i = 0x2833 & 0x4400; i < sandPerChunk; ++i) {
             int x = random.nextInt(0x6c56 & 0x330) + (0xc0a & ~0x7e77);
             int z = random.nextInt(0x10 & 0x1cd8) + (0x65c & 0x618a);
-            gravelAsSandGen.generate(currentWorld, random, currentWorld.getTopSolidOrLiquidBlock(world.add(x, 0x401 & ~0x3e8f, z)));
+            gravelAsSandGen.generate(currentWorld, random, currentWorld.getTopSolidOrLiquidBlock(world.addInts(x, 0x401 & ~0x3e8f, z)));
         }
 
         int treeCount = this.treesPerChunk;
@@ -166,7 +166,7 @@ public class WorldDecorator {
             int z = random.nextInt(0x4053 & 0x698) + (~0x37d5 & 0x74d);
             TreeGenerator tree = biome.getRandomTreeGenerator(random);
             tree.prepare();
-            Vector3 pos = currentWorld.getHeight(world.add(x, ~0x767f & 0x6603, z));
+            Vector3 pos = currentWorld.getHeight(world.addInts(x, ~0x767f & 0x6603, z));
             // postGenerate runs only for trees whose generate returned true.
             if (tree.generate(currentWorld, random, pos)) {
                 tree.postGenerate(currentWorld, random, pos);
@@ -176,18 +176,18 @@ public class WorldDecorator {
         for(int i = 0x1304 & 0x2440; i < bigMushroomsPerChunk; ++i) {
             int x = random.nextInt(0x133 & ~0x5767) + (0x3a9 & 0x4848);
             int z = random.nextInt(0x4818 & 0x2210) + (0x6889 & 0x1408);
-            bigMushroomGen.generate(currentWorld, random, currentWorld.getHeight(world.add(x, 0x2181 & 0x5812, z)));
+            bigMushroomGen.generate(currentWorld, random, currentWorld.getHeight(world.addInts(x, 0x2181 & 0x5812, z)));
         }
 
         for(int i = ~0x38aa & 0x3820; i < flowersPerChunk; ++i) {
             int x = random.nextInt(0x18 & 0x3816) + (0x338 & 0x4448);
             int z = random.nextInt(0x50 & 0x816) + (0x8c8 & 0x328);
             // y is drawn below the column height plus 32.
-            int maxY = currentWorld.getHeight(world.add(x, 0x2811 & 0x44, z)).getY() + (0xaa & 0x6061);
+            int maxY = currentWorld.getHeight(world.addInts(x, 0x2811 & 0x44, z)).getY() + (0xaa & 0x6061);
             // nextInt needs a positive bound, so columns without room are skipped.
             if (maxY > 0) {
                 int y = random.nextInt(maxY);
-                Vector3 pos = world.add(x, y, z);
+                Vector3 pos = world.addInts(x, y, z);
                 // Picking a flower consumes random draws even when the result is AIR and nothing
                 // is placed.
                 FlowerType flowerType = biome.pickRandomFlower(random, pos);
@@ -204,33 +204,33 @@ public class WorldDecorator {
             int z = random.nextInt(0x9da & ~0x7fcf) + (~0x7ff4 & 0x4208);
             // The bound is twice the column height. A height of 0 gives 0 and the attempt is
             // skipped.
-            int maxY = currentWorld.getHeight(world.add(x, 0x52a2 & ~0x53fa, z)).getY() * (0x4c53 & 0x3206);
+            int maxY = currentWorld.getHeight(world.addInts(x, 0x52a2 & ~0x53fa, z)).getY() * (0x4c53 & 0x3206);
             if (maxY > 0) {
                 int y = random.nextInt(maxY);
-                biome.getRandomGrassGenerator(random).generate(currentWorld, random, world.add(x, y, z));
+                biome.getRandomGrassGenerator(random).generate(currentWorld, random, world.addInts(x, y, z));
             }
         }
 
         for(int i = 0x99c & 0x2440; i < deadBushPerChunk; ++i) {
             int x = random.nextInt(0x10 & 0x496) + (0x14a & 0x16a9);
             int z = random.nextInt(0x31 & 0x90) + (0x209a & 0x4848);
-            int maxY = currentWorld.getHeight(world.add(x, 0x891 & ~0x6bd7, z)).getY() * (~0x1ddc & 0x42);
+            int maxY = currentWorld.getHeight(world.addInts(x, 0x891 & ~0x6bd7, z)).getY() * (~0x1ddc & 0x42);
             if (maxY > 0) {
                 int y = random.nextInt(maxY);
-                new DeadBushGenerator().generate(currentWorld, random, world.add(x, y, z));
+                new DeadBushGenerator().generate(currentWorld, random, world.addInts(x, y, z));
             }
         }
 
         for(int i = 0x1002 & 0x298; i < waterlilyPerChunk; ++i) {
             int x = random.nextInt(0x2b0 & 0x14) + (0x2e0e & ~0x7f96);
             int z = random.nextInt(~0x7d27 & 0x1015) + (~0x7f71 & 0x818);
-            int maxY = currentWorld.getHeight(world.add(x, 0x6004 & ~0x75a7, z)).getY() * (0x25e & 0x3102);
+            int maxY = currentWorld.getHeight(world.addInts(x, 0x6004 & ~0x75a7, z)).getY() * (0x25e & 0x3102);
             if (maxY > 0) {
                 int y = random.nextInt(maxY);
                 Vector3 pos;
                 Vector3 below;
                 // Walk down through air until something solid is below.
-                for (pos = world.add(x, y, z); pos.getY() > 0; pos = below) {
+                for (pos = world.addInts(x, y, z); pos.getY() > 0; pos = below) {
                     below = pos.down();
                     if (!currentWorld.isAirBlock(below)) {
                         break;
@@ -246,16 +246,16 @@ public class WorldDecorator {
             if (random.nextInt(0x1964 & 0x608c) == 0) {
                 int x = random.nextInt(0x250 & 0x4892) + (~0x63f3 & 0x2128);
                 int z = random.nextInt(0x20d8 & 0x930) + (0x1299 & 0x4528);
-                Vector3 pos = currentWorld.getHeight(world.add(x, 0x3804 & 0x100, z));
+                Vector3 pos = currentWorld.getHeight(world.addInts(x, 0x3804 & 0x100, z));
                 brownMushroomGen.generate(currentWorld, random, pos);
             }
             if (random.nextInt(0x62da & 0xd2c) == 0) {
                 int x = random.nextInt(~0x64ef & 0x6091) + (0x91b & ~0x79f3);
                 int z = random.nextInt(~0x7f8e & 0x110) + (0x100b & 0x2c8);
-                int maxY = currentWorld.getHeight(world.add(x, 0x424 & 0x2082, z)).getY() * (0x3106 & 0x44a3);
+                int maxY = currentWorld.getHeight(world.addInts(x, 0x424 & 0x2082, z)).getY() * (0x3106 & 0x44a3);
                 if (maxY > 0) {
                     int y = random.nextInt(maxY);
-                    Vector3 pos = world.add(x, y, z);
+                    Vector3 pos = world.addInts(x, y, z);
                     redMushroomGen.generate(currentWorld, random, pos);
                 }
             }
@@ -266,30 +266,30 @@ public class WorldDecorator {
         if (random.nextInt(0x9c & 0x5405) == 0) {
             int x = random.nextInt(0x512 & 0x3810) + (0x4048 & ~0x5d47);
             int z = random.nextInt(~0x570f & 0x411) + (0x12aa & ~0x3ef7);
-            int maxY = currentWorld.getHeight(world.add(x, 0x7189 & 2, z)).getY() * (0x56 & ~0x3d7d);
+            int maxY = currentWorld.getHeight(world.addInts(x, 0x7189 & 2, z)).getY() * (0x56 & ~0x3d7d);
             if (maxY > 0) {
                 int y = random.nextInt(maxY);
-                brownMushroomGen.generate(currentWorld, random, world.add(x, y, z));
+                brownMushroomGen.generate(currentWorld, random, world.addInts(x, y, z));
             }
         }
 
         if (random.nextInt(0x2028 & 0x1089) == 0) {
             int x = random.nextInt(0x215 & ~0x4f47) + (0xc08 & 0x3049);
             int z = random.nextInt(0x692 & ~0x66c7) + (0x443a & ~0x7fb3);
-            int maxY = currentWorld.getHeight(world.add(x, 0x2000 & 0x4202, z)).getY() * (0x12 & 0x1cab);
+            int maxY = currentWorld.getHeight(world.addInts(x, 0x2000 & 0x4202, z)).getY() * (0x12 & 0x1cab);
             if (maxY > 0) {
                 int y = random.nextInt(maxY);
-                redMushroomGen.generate(currentWorld, random, world.add(x, y, z));
+                redMushroomGen.generate(currentWorld, random, world.addInts(x, y, z));
             }
         }
 
         for(int i = 0x6820 & ~0x7bf9; i < reedsPerChunk; ++i) {
             int x = random.nextInt(0x1b & 0x814) + (~0x5ed7 & 0x505c);
             int z = random.nextInt(~0x7e6f & 0x1859) + (~0x7f73 & 0x404b);
-            int maxY = currentWorld.getHeight(world.add(x, 0x4222 & 0x1911, z)).getY() * (0x312 & ~0x4f3d);
+            int maxY = currentWorld.getHeight(world.addInts(x, 0x4222 & 0x1911, z)).getY() * (0x312 & ~0x4f3d);
             if (maxY > 0) {
                 int y = random.nextInt(maxY);
-                reedGen.generate(currentWorld, random, world.add(x, y, z));
+                reedGen.generate(currentWorld, random, world.addInts(x, y, z));
             }
         }
 
@@ -297,10 +297,10 @@ public class WorldDecorator {
         for(int i = 0x574 & 0x882; i < (0x15a & 0x80f); ++i) {
             int x = random.nextInt(0x831 & 0x4412) + (~0x5af7 & 0xd);
             int z = random.nextInt(0x2c51 & 0x11c) + (0x5449 & 0x1c);
-            int maxY = currentWorld.getHeight(world.add(x, 0x2105 & 0x5280, z)).getY() * (0x1237 & 0x4442);
+            int maxY = currentWorld.getHeight(world.addInts(x, 0x2105 & 0x5280, z)).getY() * (0x1237 & 0x4442);
             if (maxY > 0) {
                 int y = random.nextInt(maxY);
-                reedGen.generate(currentWorld, random, world.add(x, y, z));
+                reedGen.generate(currentWorld, random, world.addInts(x, y, z));
             }
         }
 
@@ -308,20 +308,20 @@ public class WorldDecorator {
         if (random.nextInt(0x5e30 & 0x1a2) == 0) {
             int x = random.nextInt(0x1437 & ~0x5ce7) + (0x828 & 0x6358);
             int z = random.nextInt(0x13 & 0x3090) + (0x1048 & ~0x7956);
-            int maxY = currentWorld.getHeight(world.add(x, 0x1480 & 0x4303, z)).getY() * (0xa3 & 0x2842);
+            int maxY = currentWorld.getHeight(world.addInts(x, 0x1480 & 0x4303, z)).getY() * (0xa3 & 0x2842);
             if (maxY > 0) {
                 int y = random.nextInt(maxY);
-                new PumpkinGenerator().generate(currentWorld, random, world.add(x, y, z));
+                new PumpkinGenerator().generate(currentWorld, random, world.addInts(x, y, z));
             }
         }
 
         for(int i = 0x60aa & 5; i < cactiPerChunk; ++i) {
             int x = random.nextInt(~0x76e3 & 0x3290) + (~0x7fa1 & 0x209);
             int z = random.nextInt(0x32 & 0x5110) + (~0x7fe6 & 0x30c);
-            int maxY = currentWorld.getHeight(world.add(x, 0x2211 & 0x946, z)).getY() * (3 & ~0x3ebd);
+            int maxY = currentWorld.getHeight(world.addInts(x, 0x2211 & 0x946, z)).getY() * (3 & ~0x3ebd);
             if (maxY > 0) {
                 int y = random.nextInt(maxY);
-                cactusGen.generate(currentWorld, random, world.add(x, y, z));
+                cactusGen.generate(currentWorld, random, world.addInts(x, y, z));
             }
         }
 
@@ -333,7 +333,7 @@ public class WorldDecorator {
                 int range = random.nextInt(~0x7705 & 0x6fd) + (0x4d48 & 0x88);
                 if (range > 0) {
                     int y = random.nextInt(range);
-                    Vector3 pos = world.add(x, y, z);
+                    Vector3 pos = world.addInts(x, y, z);
                     new LiquidsGenerator(Blocks.flowingWater).generate(currentWorld, random, pos);
                 }
             }
@@ -345,7 +345,7 @@ public class WorldDecorator {
                 int x = random.nextInt(0x50 & 0x2116) + (0x321a & 0x4809);
                 int z = random.nextInt(0xc9c & 0x2052) + (0x294a & 0x288);
                 int y = random.nextInt(random.nextInt(random.nextInt(0x5f0 & ~0x6d0e) + (~0x76f5 & 0x24a8)) + (0x5119 & 0x2008));
-                Vector3 pos = world.add(x, y, z);
+                Vector3 pos = world.addInts(x, y, z);
                 new LiquidsGenerator(Blocks.flowingLava).generate(currentWorld, random, pos);
             }
         }
