@@ -938,4 +938,14 @@ public class World2 implements LookupSource {
         }
         return total == 0 ? 0.0F : (float) clear / total;
     }
+
+    /** The position above the highest block that isn't air in pos's column. */
+    public Vector3 getHeight(Vector3 pos) {
+        for (int y = 255; y >= 0; y--) {
+            if (!this.isAirBlock(new Vector3(pos.getX(), y, pos.getZ()))) {
+                return new Vector3(pos.getX(), y + 1, pos.getZ());
+            }
+        }
+        return new Vector3(pos.getX(), 0, pos.getZ());
+    }
 }
