@@ -40,4 +40,19 @@ public class IngredientEntry {
     public int getAmplifier() {
         return this.amplifier;
     }
+
+    /** The effect's id, which indexes the effect list. */
+    public int categoryIndex() {
+        return this.id;
+    }
+
+    /** The effect's strength. */
+    public int getCount() {
+        return this.amplifier;
+    }
+
+    /** The ticks the effect lasts. */
+    public int getDurability() {
+        return this.duration;
+    }
 }

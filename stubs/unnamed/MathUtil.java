@@ -11,4 +11,12 @@ public class MathUtil {
         int wrapped = index % length;
         return wrapped < 0 ? wrapped + length : wrapped;
     }
+
+    public static float sqrt(double value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static double randomInRange(java.util.Random random, double min, double max) {
+        return min >= max ? min : random.nextDouble() * (max - min) + min;
+    }
 }

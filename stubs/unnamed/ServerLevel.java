@@ -24,4 +24,10 @@ public class ServerLevel extends World2 {
         }
         return null;
     }
+
+    public java.util.Random rand = this.random;
+
+    public Vector3 getSpawnPoint() {
+        return this.spawnPoint;
+    }
 }
