@@ -152,7 +152,7 @@ public abstract class StructurePiece2 {
     }
 
     // Rotates a block's metadata to match this piece's orientation.
-    public int getMetadataWithOffset(BlockType blockIn, int currentMetadata) {
+    public int getMetadataWithOffset(Block blockIn, int currentMetadata) {
         // Under WEST/EAST, 1 becomes 0 and every other value becomes 1. Other orientations return
         // the value unchanged.
         if (blockIn == BlockTypes.RAIL) {
