@@ -7,7 +7,7 @@ import com.google.common.base.Objects;
  * Identity is the pair of type and name. Equals and hashCode use only these two public fields, so
  * changing either while the entry is in a hash collection loses it.
  */
-public abstract class AbstractTypedEntry<T extends Comparable<T>> implements ValueSerializer<T> {
+public abstract class AbstractTypedEntry<T extends Comparable<T>> implements ConnectionSource<T> {
     public String name;
     public Class<T> type;
 
