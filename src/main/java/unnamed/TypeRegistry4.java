@@ -13,12 +13,12 @@ public class TypeRegistry4 extends Block
     }
     
     @Override
-    public int getMetaFromState(final BlockReference reference) {
+    public int getMetaFromState(final PropertyContainer reference) {
         return reference.getValue(TypeRegistry4.registryKey).getIndex();
     }
     
     @Override
-    public int getDroppedMeta(final BlockReference reference) {
+    public int getDroppedMeta(final PropertyContainer reference) {
         return reference.getValue(TypeRegistry4.registryKey).getIndex();
     }
     
@@ -30,7 +30,7 @@ public class TypeRegistry4 extends Block
     }
     
     @Override
-    public BlockReference getStateFromMeta(final int index) {
+    public PropertyContainer getStateFromMeta(final int index) {
         return this.getDefaultState().withValue(TypeRegistry4.registryKey, BlockDefs.byIndex(index));
     }
     
