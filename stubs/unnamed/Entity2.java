@@ -475,4 +475,25 @@ public abstract class Entity2 {
     public int getTicks() {
         return this.ticksExisted;
     }
+
+    public int portalCounter;
+    public int portalWaitTime;
+    public int portalCooldown;
+    public int travelledToDimension;
+
+    public int getPortalWaitTime() {
+        return this.portalWaitTime;
+    }
+
+    public int getPortalCooldown() {
+        return this.portalCooldown;
+    }
+
+    public void travelToDimension(int dimension) {
+        this.travelledToDimension = dimension;
+    }
+
+    public boolean handleWaterMovement() {
+        return this.inWater;
+    }
 }

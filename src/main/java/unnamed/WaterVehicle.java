@@ -235,7 +235,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             // The squared threshold is 0.0001, so entities less than 0.01 apart are not pushed.
             // This keeps the division by distance away from zero.
             if (distanceSq >= 0.00022162161602298853 * 0.45121951219512196) {
-                double distance = MathHelper2.sqrtDouble(distanceSq);
+                double distance = MathHelper2.sqrtToFloat(distanceSq);
                 double normX = dx / distance;
                 double normZ = dz / distance;
                 // Full push within one block, weaker beyond it. At distance 2, falloff is 0.5.
@@ -586,13 +586,13 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             // Yaw follows the motion only after a move of more than about 0.032 blocks (squared
             // above 0.001). atan2 radians are turned into degrees here, and reverse adds 180.
             if (movedX * movedX + movedZ * movedZ > 7.446808510638298e-05 * 13.428571428571429) {
-                rotationYaw = (float) (MathHelper2.atan2(movedZ, movedX)
+                rotationYaw = (float) (MathHelper2.fastAtan2(movedZ, movedX)
                         * (0.75 * 240.0) / (1.2566370614359172 * 2.5));
                 if (inReverse) {
                     rotationYaw += 1.5098039F * 119.22078F;
                 }
             }
-            double yawChange = MathHelper2.wrapDegrees(rotationYaw - prevRotationYaw);
+            double yawChange = MathHelper2.wrapAngle(rotationYaw - prevRotationYaw);
             // A turn of 170 degrees or more in one tick is treated as going backwards. The yaw is
             // flipped by 180 and inReverse is toggled, so the model does not spin.
             if (yawChange < -204.0 * 0.8333333333333334 || yawChange >= 43.134328358208954 * 3.9411764705882355) {
@@ -736,7 +736,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             motionY *= 0.3791208791208791 * 1.318840579710145;
             motionZ *= 1.697674418604651 * 0.2945205479452055;
         }
-        setVelocity(motionX, motionY, motionZ);
+        move(motionX, motionY, motionZ);
         if (!reversed) {
             motionX *= 1.0344827586206897 * 0.9183333218097686;
             motionY *= 1.085714272090367 * 0.875;
