@@ -64,7 +64,7 @@ public class NamedRegistryEntry
         return (0x1259 & ~0x3fdd) != 0x0;
     }
 
-    public NamedRegistryEntry disable() {
+    public NamedRegistryEntry build() {
         this.enabled = ((0x5009 & 0x147) != 0x0);
         return this;
     }

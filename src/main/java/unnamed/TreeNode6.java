@@ -34,7 +34,7 @@ public class TreeNode6 extends NamedRegistryEntry {
     }
 
     @Override /* NamedRegistryEntry */
-    public NamedRegistryEntry disable() {
+    public NamedRegistryEntry build() {
         return setInert();
     }
 
