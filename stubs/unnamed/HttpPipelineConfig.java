@@ -207,4 +207,8 @@ public class HttpPipelineConfig {
     public boolean isNameable() {
         return this.hasContainerItem();
     }
+
+    public static HttpPipelineConfig from(Block block) {
+        return fromBlock(block);
+    }
 }
