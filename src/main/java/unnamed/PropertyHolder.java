@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.group.DefaultChannelGroupFuture;
 
 import java.util.List;
 
@@ -10,7 +9,6 @@ public class PropertyHolder extends AgentBase {
     public Randomizer random;
     public NodeRegistry2 nodeRegistry;
     public AbstractArrow arrow;
-    public DefaultChannelGroupFuture.DefaultEntry pending;
 
     @Override
     public int getMetaFromState(PropertyContainer state) {

@@ -11,7 +11,6 @@ import java.util.Map;
 public class ResolvedObject extends HttpPipelineConfig {
 
 	public TreeModelUpdateListener itemResolver;
-	public RecipeIndex recipeLookup;
 	public DescribeTask tooltipFormatter;
 	public FadingParticle tooltipBuilder;
 	public MovementHandler renderer;

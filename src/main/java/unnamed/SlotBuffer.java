@@ -13,7 +13,6 @@ public class SlotBuffer implements Lattice {
     public boolean enabled;
     public String name;
     public int capacity;
-    public ContainerOwner owner;
     
     public SlotBuffer(String name, boolean hasChild, int capacity) {
         this.name = name;

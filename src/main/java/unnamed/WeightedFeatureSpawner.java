@@ -10,7 +10,6 @@ public class WeightedFeatureSpawner extends Block {
     public  TextUtil textUtil;
     public  StateItemGenerator stateGenerator;
     public  GeneratorFactory generatorFactory;
-    public  ButtonActionListener5 listener;
     public  GradientSliderWidget slider;
 
     /**
