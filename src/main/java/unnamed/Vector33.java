@@ -109,5 +109,4 @@ public class Vector33 extends Tuple3 implements Serializable {
     public PathFollowTask meta;
 
 
-    public FloatingEntity3 tag;
 }
