@@ -2,13 +2,11 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-import io.netty.util.concurrent.ScheduledFutureTask;
 
 public class NameFunction5 implements Function<ItemStack2, String> {
 
 	public GridPathFinder handler;
 	public RangeFilter2 target;
-	public ScheduledFutureTask lookup;
 
 	@Override
 	public String apply(ItemStack2 stack) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.handler.codec.http.multipart.HttpPostBodyUtil;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -18,7 +17,6 @@ public class NoiseGrid
   extends LengthPolicy
 {
   public static List<TypedSlot> slotTypes = Lists.newArrayList();
-  public HttpPostBodyUtil bodyUtil;
   public WalkAnimation animation;
   public int RedstoneLevelCalc = 5;
   public int clearColor = 32;

@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketUtil;
 import io.netty.handler.codec.spdy.DefaultSpdyPingFrame;
 
 public class SaddledMob extends LivingEntity {
 
 	public LayoutFeature ai;
-	public WebSocketUtil socket;
 	public UncaughtExceptionLogger spawnRule;
 	public DefaultSpdyPingFrame packet;
 

@@ -1,11 +1,9 @@
 package unnamed;
 
 import io.netty.handler.codec.spdy.SpdyFrameCodec;
-import io.netty.handler.codec.spdy.SpdyHeaderBlockEncoder;
 
 public class SpdyChannelHandler extends ProjectileRenderer {
    public FilteredIterable encoderHandle;
-   public SpdyHeaderBlockEncoder headerEncoder;
    public SpdyFrameCodec frameCodec;
    public CommandResetTargets headerSink;
 

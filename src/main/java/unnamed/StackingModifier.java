@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
 public class StackingModifier extends Modifier
 {
     public int maxCount;
     public ParameterKey parameterKey;
-    public ConcurrentHashMapV8.ReduceKeysTask reduceKeysTask;
     public SuffixFilenameFilter lookup;
     public static IntRange countKey;
     

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.ssl.util.OpenJdkSelfSignedCertGenerator;
-import io.netty.util.concurrent.DefaultFutureListeners;
 
 import java.util.Random;
 
@@ -11,9 +9,7 @@ import java.util.Random;
  */
 public class TerrainBiome extends Biome {
 
-    public DefaultFutureListeners futureListeners;
 
-    public OpenJdkSelfSignedCertGenerator certGenerator;
 
     public static TreeFeature secondaryTreeConfig;
 

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.serialization.CompactObjectOutputStream;
 
 public class TickHandler extends BlockEntity implements Tickable
 {
    public TickListener listener;
-   public CompactObjectOutputStream outputStream;
 
    // Every 20 ticks, outside remote worlds, lets the block update its state
    @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.ComposedLastHttpContent;
 
 import java.util.List;
 import java.util.Random;
@@ -8,7 +7,6 @@ import java.util.Random;
 public class ToggleBlock extends AbstractPipelineHandler {
    public static IntRange levelProperty;
    public boolean enabled;
-   public ComposedLastHttpContent lastContent;
    public AbstractOioChannelContext state;
 
    @Override

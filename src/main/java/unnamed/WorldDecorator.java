@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.DefaultFutureListeners;
 
 import java.util.Random;
 
@@ -37,7 +36,6 @@ public class WorldDecorator {
     public FeatureGenerator diamondGen;
     public FeatureGenerator redMushroomGen;
     public FeatureGenerator emptyState = new ClayGenerator(0x2394 & 0x1826);
-    public DefaultFutureListeners futureListeners;
     public FeatureGenerator gravelAsSandGen;
     public FeatureGenerator goldGen;
     public int sandPerChunk;
