@@ -294,4 +294,8 @@ public class NbtCompound extends Tag {
     public void putCompound(String key, NbtCompound tag) {
         this.put(key, tag);
     }
+
+    public void put(String key, String value) {
+        this.putString(key, value);
+    }
 }

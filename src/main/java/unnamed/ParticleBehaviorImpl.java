@@ -37,7 +37,7 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
         boolean active = true;
         // Without the level and outside hidden settings, the shot can still go ahead if the holder
         // has a FrameSettings entry. That entry is removed below once it is used.
-        if (!event.abilities.creativeMode && EnchantmentSelector.readMaxLevel(Channel3.levelChannel.value, item) <= 0) {
+        if (!event.abilities.creativeMode && EnchantmentSelector.findLevel(Channel3.levelChannel.value, item) <= 0) {
             active = false;
         }
         if (active || event.holder.has(ColorDefs.FrameSettings)) {
@@ -55,16 +55,16 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
             if (scaledPower == 1.0F) {
                 beam.setBounce(true);
             }
-            int redTier = EnchantmentSelector.readMaxLevel(Channel3.costChannel.value, item);
+            int redTier = EnchantmentSelector.findLevel(Channel3.costChannel.value, item);
             if (redTier > 0) {
                 // Tier 1 adds 1.0 to the weight and tier 2 adds 1.5.
                 beam.resolve(beam.getWeight() + redTier * 0.5 + 0.5);
             }
-            int durationTier = EnchantmentSelector.readMaxLevel(Channel3.speedChannel.value, item);
+            int durationTier = EnchantmentSelector.findLevel(Channel3.speedChannel.value, item);
             if (durationTier > 0) {
                 beam.setCount(durationTier);
             }
-            int accuracyTier = EnchantmentSelector.readMaxLevel(Channel3.durationChannel.value, item);
+            int accuracyTier = EnchantmentSelector.findLevel(Channel3.durationChannel.value, item);
             if (accuracyTier > 0) {
                 beam.setSource(100);
             }
