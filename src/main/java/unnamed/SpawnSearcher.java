@@ -310,7 +310,7 @@ public class SpawnSearcher {
       } else if (placement == null) {
          return false;
       } else {
-         Vector3 block = world.getBlockState(pos).getPropertyMap();
+         Block block = world.getBlockState(pos).getPropertyMap();
          if (placement == SpawnReason.IN_WATER) {
             // Water spawns need liquid at the position and below it, and no full cube above.
             return block.getMaterial().isLiquid() && world.getBlockState(pos.incrementXOffset()).getPropertyMap().getMaterial().isLiquid() && !world.getBlockState(pos.incrementScaleY()).getPropertyMap().isNormalCube();
@@ -319,7 +319,7 @@ public class SpawnSearcher {
             PropertyContainer belowState = world.getBlockState(below);
             boolean solidTop;
             if (ReflectionHelper.canCreatureSpawnMethod.hasMethod()) {
-               Vector3 hookTarget = belowState.getPropertyMap();
+               Block hookTarget = belowState.getPropertyMap();
                solidTop = ReflectionHelper.invokeForBoolean(hookTarget, ReflectionHelper.canCreatureSpawnMethod, new Object[]{world, below, placement});
             } else {
                solidTop = World2.doesBlockHaveSolidTopSurface(world, below);
@@ -328,7 +328,7 @@ public class SpawnSearcher {
             if (!solidTop) {
                return false;
             } else {
-               Vector3 belowBlock = world.getBlockState(below).getPropertyMap();
+               Block belowBlock = world.getBlockState(below).getPropertyMap();
                // A ground spawn needs a solid top below that is neither bedrock nor barrier, and a
                // position that is neither a full cube nor liquid. It also needs no full cube
                // above.
