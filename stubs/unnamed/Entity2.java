@@ -496,4 +496,20 @@ public abstract class Entity2 {
     public boolean handleWaterMovement() {
         return this.inWater;
     }
+
+    /** Turns the entity without moving it. */
+    public void setPositionAndRotation(float yaw, float pitch) {
+        this.rotationYaw = yaw;
+        this.rotationPitch = pitch;
+    }
+
+    /** Whether the entity keeps others from being spawned where it stands. */
+    public boolean blocksSpawning;
+    /** How much of a push from another entity this one ignores. */
+    public float collisionReduction;
+
+    /** Removes the entity from the world, as when it falls out of it. */
+    public void putPlayerInRoom() {
+        this.setDead();
+    }
 }

@@ -1079,4 +1079,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     public String getCustomNameTag() {
         return customName;
     }
+
+    /** Whether the cart runs backwards along its track. */
+    public boolean reversed;
 }
