@@ -115,4 +115,6 @@ public class ColorDefs {
     public static final HttpPipelineConfig DEFAULT_REGISTRY = new HttpPipelineConfig();
     /** The material that one block compares its own with. */
     public static final SpawnProfile solid = new SpawnProfile(true, false, false);
+    public static final HttpPipelineConfig RESOLVED = new HttpPipelineConfig();
+    public static final HttpPipelineConfig DEFERRED = new HttpPipelineConfig();
 }

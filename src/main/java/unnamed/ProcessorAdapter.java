@@ -6,7 +6,7 @@ public class ProcessorAdapter implements ScoreProvider
     public WorldDecorator delegate;
     
     @Override
-    public int scoreFor(final ScoreTarget target, final LookupSource source, final Vector3 pos) {
+    public int scoreFor(final PropertyContainer target, final LookupSource source, final Vector3 pos) {
         final BiomeFace face = ColorConfig.getFace(source, pos);
         // The default profile scores only PROFILED faces, and only when one exists; every other
         // face scores itself.

@@ -22,7 +22,7 @@ public class StateTransitionNode extends EntityBehavior2 {
         Block propertyMap = state.getPropertyMap();
         BlockSettings blockSettings = propertyMap.getSettings();
 
-        ItemType transitionableItem;
+        HttpPipelineConfig transitionableItem;
 
         if (BlockSettings.PRIMARY_SETTINGS.equals(blockSettings) && propertyMap instanceof SpecialBlock && state.getValue(SpecialBlock.PROPERTY_KEY).intValue() == 0) {
             transitionableItem = ColorDefs.RESOLVED;
