@@ -481,4 +481,41 @@ public abstract class Entity2 {
     public double lastTickPosY;
 
     public double lastTickPosZ;
+
+    public int portalCounter;
+    public int portalWaitTime;
+    public int portalCooldown;
+    public int travelledToDimension;
+
+    public int getPortalWaitTime() {
+        return this.portalWaitTime;
+    }
+
+    public int getPortalCooldown() {
+        return this.portalCooldown;
+    }
+
+    public void travelToDimension(int dimension) {
+        this.travelledToDimension = dimension;
+    }
+
+    public boolean handleWaterMovement() {
+        return this.inWater;
+    }
+
+    /** Turns the entity without moving it. */
+    public void setPositionAndRotation(float yaw, float pitch) {
+        this.rotationYaw = yaw;
+        this.rotationPitch = pitch;
+    }
+
+    /** Whether the entity keeps others from being spawned where it stands. */
+    public boolean blocksSpawning;
+    /** How much of a push from another entity this one ignores. */
+    public float collisionReduction;
+
+    /** Removes the entity from the world, as when it falls out of it. */
+    public void putPlayerInRoom() {
+        this.setDead();
+    }
 }
