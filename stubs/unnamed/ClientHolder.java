@@ -175,4 +175,10 @@ public class ClientHolder {
     public Entity2 getRenderState() {
         return this.getRenderContext().getViewEntity();
     }
+
+    public BlockRenderer blockRenderer = new BlockRenderer();
+
+    public BlockRenderer getBlockRenderer() {
+        return this.blockRenderer;
+    }
 }

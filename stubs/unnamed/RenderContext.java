@@ -162,4 +162,21 @@ public class RenderContext {
     public Map<Class, EntityRenderer9> getRenderers() {
         return getEntityMap();
     }
+
+    public BlockRenderer blockRenderer = new BlockRenderer();
+    public KeyLookup worldCache = new KeyLookup();
+
+    public BlockRenderer getBlockRenderer() {
+        return this.blockRenderer;
+    }
+
+    public static RenderContext getRenderer() {
+        return instance;
+    }
+
+    public KeyLookup getWorldCache() {
+        return this.worldCache;
+    }
+
+    public ChatWriter chatWriter = new ChatWriter();
 }

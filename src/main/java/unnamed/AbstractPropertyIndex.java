@@ -1,0 +1,5 @@
+// The client's AbstractPropertyIndex.
+package unnamed;
+
+public class AbstractPropertyIndex {
+}

@@ -1,0 +1,5 @@
+// The client's ActionSwitchMap.
+package unnamed;
+
+public class ActionSwitchMap {
+}

@@ -1,0 +1,5 @@
+// The client's Bounds2.
+package unnamed;
+
+public class Bounds2 {
+}

@@ -1,0 +1,5 @@
+// The client's CauseInfo.
+package unnamed;
+
+public class CauseInfo {
+}

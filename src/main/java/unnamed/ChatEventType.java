@@ -1,0 +1,6 @@
+// The client's ChatEventType.
+package unnamed;
+
+public enum ChatEventType {
+    FIRST, FOURTH, GENERAL, SECOND, THIRD;
+}

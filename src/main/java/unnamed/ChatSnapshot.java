@@ -1,0 +1,5 @@
+// The client's ChatSnapshot.
+package unnamed;
+
+public class ChatSnapshot {
+}

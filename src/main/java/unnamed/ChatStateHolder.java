@@ -1,0 +1,5 @@
+// The client's ChatStateHolder.
+package unnamed;
+
+public class ChatStateHolder {
+}

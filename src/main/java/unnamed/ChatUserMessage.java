@@ -1,0 +1,5 @@
+// The client's ChatUserMessage.
+package unnamed;
+
+public class ChatUserMessage {
+}

@@ -1,0 +1,5 @@
+// The client's ClassMethodMap.
+package unnamed;
+
+public class ClassMethodMap {
+}

@@ -1,0 +1,5 @@
+// The client's ClientInitToken.
+package unnamed;
+
+public class ClientInitToken {
+}

@@ -1,0 +1,5 @@
+// The client's ColorUtil.
+package unnamed;
+
+public class ColorUtil {
+}

@@ -1,0 +1,5 @@
+// The client's CompoundData.
+package unnamed;
+
+public class CompoundData {
+}

@@ -1,0 +1,5 @@
+// The client's Cosines.
+package unnamed;
+
+public class Cosines {
+}

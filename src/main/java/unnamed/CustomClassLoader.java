@@ -1,0 +1,5 @@
+// The client's CustomClassLoader.
+package unnamed;
+
+public class CustomClassLoader {
+}

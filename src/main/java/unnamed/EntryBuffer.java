@@ -1,0 +1,5 @@
+// The client's EntryBuffer.
+package unnamed;
+
+public class EntryBuffer {
+}

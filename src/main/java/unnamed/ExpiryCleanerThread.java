@@ -1,0 +1,5 @@
+// The client's ExpiryCleanerThread.
+package unnamed;
+
+public class ExpiryCleanerThread {
+}

@@ -1,0 +1,5 @@
+// The client's FastTrigLookup.
+package unnamed;
+
+public class FastTrigLookup {
+}

@@ -1,0 +1,5 @@
+// The client's FeatureFlags.
+package unnamed;
+
+public class FeatureFlags {
+}

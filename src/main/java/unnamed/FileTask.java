@@ -1,0 +1,5 @@
+// The client's FileTask.
+package unnamed;
+
+public class FileTask {
+}

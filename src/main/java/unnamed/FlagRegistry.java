@@ -1,0 +1,5 @@
+// The client's FlagRegistry.
+package unnamed;
+
+public class FlagRegistry {
+}

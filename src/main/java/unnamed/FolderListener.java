@@ -1,0 +1,5 @@
+// The client's FolderListener.
+package unnamed;
+
+public class FolderListener {
+}

@@ -1,0 +1,5 @@
+// The client's HttpResponseMessage.
+package unnamed;
+
+public class HttpResponseMessage {
+}

@@ -1,0 +1,5 @@
+// The client's KeyFactory2.
+package unnamed;
+
+public interface KeyFactory2 {
+}

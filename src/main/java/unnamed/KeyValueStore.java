@@ -1,0 +1,5 @@
+// The client's KeyValueStore.
+package unnamed;
+
+public interface KeyValueStore<T, U> {
+}

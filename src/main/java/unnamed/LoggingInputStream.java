@@ -1,0 +1,5 @@
+// The client's LoggingInputStream.
+package unnamed;
+
+public class LoggingInputStream {
+}

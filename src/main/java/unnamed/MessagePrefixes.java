@@ -1,0 +1,5 @@
+// The client's MessagePrefixes.
+package unnamed;
+
+public class MessagePrefixes {
+}

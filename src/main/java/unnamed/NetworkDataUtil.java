@@ -1,0 +1,5 @@
+// The client's NetworkDataUtil.
+package unnamed;
+
+public class NetworkDataUtil {
+}

@@ -1,0 +1,5 @@
+// The client's PartitionedList.
+package unnamed;
+
+public class PartitionedList {
+}

@@ -1,0 +1,5 @@
+// The client's PowerOfTwo.
+package unnamed;
+
+public class PowerOfTwo {
+}

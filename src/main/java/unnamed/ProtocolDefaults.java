@@ -1,0 +1,5 @@
+// The client's ProtocolDefaults.
+package unnamed;
+
+public class ProtocolDefaults {
+}

@@ -1,0 +1,5 @@
+// The client's RequestOptions.
+package unnamed;
+
+public class RequestOptions {
+}

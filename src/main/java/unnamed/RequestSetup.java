@@ -1,0 +1,5 @@
+// The client's RequestSetup.
+package unnamed;
+
+public class RequestSetup {
+}

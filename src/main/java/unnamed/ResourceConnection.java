@@ -1,0 +1,5 @@
+// The client's ResourceConnection.
+package unnamed;
+
+public class ResourceConnection {
+}

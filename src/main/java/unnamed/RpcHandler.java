@@ -1,0 +1,5 @@
+// The client's RpcHandler.
+package unnamed;
+
+public class RpcHandler {
+}

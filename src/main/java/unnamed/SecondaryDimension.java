@@ -1,0 +1,5 @@
+// The client's SecondaryDimension.
+package unnamed;
+
+public class SecondaryDimension {
+}

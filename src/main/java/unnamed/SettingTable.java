@@ -1,0 +1,5 @@
+// The client's SettingTable.
+package unnamed;
+
+public class SettingTable {
+}

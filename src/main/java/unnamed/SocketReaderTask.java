@@ -1,0 +1,5 @@
+// The client's SocketReaderTask.
+package unnamed;
+
+public class SocketReaderTask {
+}

@@ -1,0 +1,5 @@
+// The client's StreamEntry.
+package unnamed;
+
+public class StreamEntry {
+}

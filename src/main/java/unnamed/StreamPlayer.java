@@ -1,0 +1,5 @@
+// The client's StreamPlayer.
+package unnamed;
+
+public class StreamPlayer {
+}

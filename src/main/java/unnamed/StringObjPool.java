@@ -1,0 +1,5 @@
+// The client's StringObjPool.
+package unnamed;
+
+public class StringObjPool {
+}

@@ -1,0 +1,5 @@
+// The client's StringUtil2.
+package unnamed;
+
+public class StringUtil2 {
+}

@@ -1,0 +1,6 @@
+// The client's SwitchKey.
+package unnamed;
+
+public enum SwitchKey {
+    PRIMARY, QUATERNARY, SECONDARY, TERTIARY;
+}

@@ -1,0 +1,5 @@
+// The client's SwitchMapHolder.
+package unnamed;
+
+public class SwitchMapHolder {
+}

@@ -1,0 +1,5 @@
+// The client's SystemInfo.
+package unnamed;
+
+public class SystemInfo {
+}

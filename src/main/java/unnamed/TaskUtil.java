@@ -1,0 +1,5 @@
+// The client's TaskUtil.
+package unnamed;
+
+public class TaskUtil {
+}

@@ -1,0 +1,5 @@
+// The client's TraceFrame.
+package unnamed;
+
+public class TraceFrame {
+}

@@ -1,0 +1,5 @@
+// The client's TypeSwitchMap.
+package unnamed;
+
+public class TypeSwitchMap {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game engine's entity base as the models and particle renderers take it (host
+// program; not rebuilt): an entity with its motion and pitch under the particle code's names.
+package unnamed;
+
+public abstract class EffectHolder extends Entity2 {
+    public double velocityX;
+    public double velocityY;
+    public double velocityZ;
+    public double pitchY;
+
+    public EffectHolder(World2 world) {
+        super(world);
+    }
+}
