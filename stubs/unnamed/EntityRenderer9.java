@@ -49,4 +49,8 @@ public class EntityRenderer9<T extends Entity2> implements ReflectiveAccessor {
     public void setHandler(ResourceLocation handler) {
         this.handler = handler;
     }
+
+    // The model and scale the client's model loader gives a renderer it builds.
+    public ModelBase model;
+    public float scale;
 }

@@ -149,4 +149,6 @@ public class PartGeometry {
     public void setProgress(float scale) {
         render(scale);
     }
+
+    public float rotationX;
 }

@@ -1,5 +1,6 @@
-// Stand-in for the game engine's RenderDispatcher (host program; not rebuilt).
+// Stand-in for the game engine's render manager under the name some renderers give it (host program;
+// not rebuilt).
 package unnamed;
 
-public class RenderDispatcher {
+public class RenderDispatcher extends RenderContext {
 }

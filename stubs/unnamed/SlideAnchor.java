@@ -1,5 +1,6 @@
-// Stand-in for the game engine's SlideAnchor (host program; not rebuilt).
+// Stand-in for the game engine's toast side (host program; not rebuilt).
 package unnamed;
 
-public class SlideAnchor {
+public enum SlideAnchor {
+    LEFT, RIGHT;
 }

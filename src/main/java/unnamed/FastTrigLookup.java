@@ -1,5 +1,8 @@
-// The client's FastTrigLookup.
+// Cosine for the model animations.
 package unnamed;
 
 public class FastTrigLookup {
+    public static float fastCos(float angle) {
+        return (float) Math.cos(angle);
+    }
 }

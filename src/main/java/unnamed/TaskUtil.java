@@ -1,5 +1,0 @@
-// The client's TaskUtil.
-package unnamed;
-
-public class TaskUtil {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the game engine's CodeIndex (host program; not rebuilt).
-package unnamed;
-
-public class CodeIndex {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the game engine's RenderOptions (host program; not rebuilt).
-package unnamed;
-
-public class RenderOptions {
-}
