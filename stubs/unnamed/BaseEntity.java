@@ -1,5 +1,5 @@
-// Stand-in for the game engine's BaseEntity (host program; not rebuilt).
+// Stand-in for the game engine's entity type as some models take it (host program; not rebuilt).
 package unnamed;
 
-public class BaseEntity {
+public interface BaseEntity {
 }

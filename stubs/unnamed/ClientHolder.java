@@ -181,4 +181,7 @@ public class ClientHolder {
     public BlockRenderer getBlockRenderer() {
         return this.blockRenderer;
     }
+
+    // The player on this client.
+    public ClientPlayer currentEntry;
 }

@@ -1,5 +1,39 @@
-// Stand-in for the game engine's ClientPlayer (host program; not rebuilt).
+// Stand-in for the game engine's client-side player (host program; not rebuilt): its last and current
+// position, pitch, yaw and body yaw, its arm swing, its skin and whether it sneaks.
 package unnamed;
 
-public class ClientPlayer {
+public class ClientPlayer extends LivingEntity2 {
+    public double x0, x1, y0, y1, z0, z1;
+    public float s0, s1, t0, t1, u0, u1;
+    public float swingProgress;
+    public ResourceLocation skin;
+
+    public ClientPlayer(World2 world) {
+        super(world);
+    }
+
+    public void entityInit() {
+    }
+
+    public void readEntityFromNBT(NbtCompound tag) {
+    }
+
+    public void writeEntityToNBT(NbtCompound tag) {
+    }
+
+    public float getPhase(float partialTicks) {
+        return this.swingProgress;
+    }
+
+    public double getOffset() {
+        return this.getEyeHeight();
+    }
+
+    public boolean isFaded() {
+        return this.isSneaking();
+    }
+
+    public ResourceLocation getSpeedFactor() {
+        return this.skin;
+    }
 }

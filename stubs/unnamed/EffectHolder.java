@@ -11,4 +11,10 @@ public abstract class EffectHolder extends Entity2 {
     public EffectHolder(World2 world) {
         super(world);
     }
+
+
+    // Position, last position and motion under the names the item-pickup animation reads.
+    public double maxX, maxY, maxZ;
+    public double minX, minY, minZ;
+    public double centerX, centerY, centerZ;
 }

@@ -82,4 +82,7 @@ public class GameOptions {
     public void save() {
         saveOptions();
     }
+
+    // Camera mode: 0 first person, above that third person.
+    public int loading;
 }

@@ -1,5 +1,24 @@
-// Stand-in for the game engine's RenderTarget (host program; not rebuilt).
+// Stand-in for the game engine's block-carrying mob as its renderer takes it (host program; not
+// rebuilt): whether it shakes.
 package unnamed;
 
-public class RenderTarget {
+public class RenderTarget extends LivingState {
+    public boolean shaking;
+
+    public RenderTarget(World2 world) {
+        super(world);
+    }
+
+    public void entityInit() {
+    }
+
+    public void readEntityFromNBT(NbtCompound tag) {
+    }
+
+    public void writeEntityToNBT(NbtCompound tag) {
+    }
+
+    public boolean isShaking() {
+        return this.shaking;
+    }
 }

@@ -2,7 +2,7 @@
 // whether its attack has started.
 package unnamed;
 
-public class TaskUtil extends LivingEntity2 {
+public class TaskUtil extends LivingState {
     public boolean elder;
     public boolean started;
 

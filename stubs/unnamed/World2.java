@@ -938,4 +938,8 @@ public class World2 implements LookupSource {
         }
         return total == 0 ? 0.0F : (float) clear / total;
     }
+
+    public PropertyContainer getCount(Vector3 pos) {
+        return this.getBlockState(pos);
+    }
 }
