@@ -223,4 +223,11 @@ public class QuadrupedModel extends ModelBase {
             this.flying = ccquadrupedmodel.flying;
         }
     }
+
+    // The two-legged parts that the armour model builds on this base.
+    public PartGeometry headwear;
+    public PartGeometry rightArm;
+    public PartGeometry leftArm;
+    public PartGeometry rightLeg;
+    public PartGeometry leftLeg;
 }
