@@ -23,4 +23,8 @@ public class BlockRenderer {
         this.drawn.add(state);
         return true;
     }
+
+    public void renderBlockBrightness(PropertyContainer state, float brightness) {
+        this.renderWithBrightness(state, brightness);
+    }
 }

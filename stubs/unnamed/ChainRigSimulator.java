@@ -1,5 +1,5 @@
-// Stand-in for the game engine's ChainRigSimulator (host program; not rebuilt).
+// Stand-in for a game engine entity model that the client's model loader builds (host program; not rebuilt).
 package unnamed;
 
-public class ChainRigSimulator {
+public class ChainRigSimulator extends ModelBase {
 }

@@ -1,5 +1,9 @@
-// Stand-in for the game engine's ColorState (host program; not rebuilt).
+// Stand-in for the game engine's current draw colour (host program; not rebuilt): set through the GL
+// state stand-in, fully opaque.
 package unnamed;
 
 public class ColorState {
+    public static void setColor(float red, float green, float blue) {
+        GlStateManager.color(red, green, blue, 1.0F);
+    }
 }

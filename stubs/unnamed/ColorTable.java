@@ -1,5 +1,9 @@
-// Stand-in for the game engine's ColorTable (host program; not rebuilt).
+// Stand-in for the game engine's dye colour table (host program; not rebuilt): the colour each dye gives,
+// the same table the sheep stand-in keeps.
 package unnamed;
 
 public class ColorTable {
+    public static float[] getRgb(Dice color) {
+        return SkyEntity.colorsFor(color);
+    }
 }

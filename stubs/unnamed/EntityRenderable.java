@@ -1,5 +1,5 @@
-// Stand-in for the game engine's EntityRenderable (host program; not rebuilt).
+// Stand-in for the game engine's renderable entity type (host program; not rebuilt).
 package unnamed;
 
-public class EntityRenderable {
+public interface EntityRenderable {
 }

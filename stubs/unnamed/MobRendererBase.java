@@ -1,5 +1,8 @@
-// Stand-in for the game engine's MobRendererBase (host program; not rebuilt).
+// Stand-in for the game engine's mob renderer base (host program; not rebuilt): the living-entity renderer.
 package unnamed;
 
-public class MobRendererBase {
+public class MobRendererBase extends LivingRenderer2 {
+    public MobRendererBase(RenderContext renderManager, ModelBase model, float shadowSize) {
+        super(renderManager, model, shadowSize);
+    }
 }

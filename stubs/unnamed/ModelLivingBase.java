@@ -1,5 +1,5 @@
-// Stand-in for the game engine's ModelLivingBase (host program; not rebuilt).
+// Stand-in for a game engine living entity kind that the predicate leaves out (host program; not rebuilt).
 package unnamed;
 
-public class ModelLivingBase {
+public interface ModelLivingBase {
 }

@@ -1,5 +1,5 @@
-// Stand-in for the game engine's ModelRendererSlave (host program; not rebuilt).
+// Stand-in for a game engine entity kind that the predicate leaves out (host program; not rebuilt).
 package unnamed;
 
-public class ModelRendererSlave {
+public interface ModelRendererSlave {
 }

@@ -151,4 +151,15 @@ public class PartGeometry {
     }
 
     public float rotationX;
+
+    // Angles that the armour models scale and set under these names.
+    public float rotateX, rotateZ;
+
+    public void setPivot(float x, float y, float z) {
+        this.setRotationPoint(x, y, z);
+    }
+
+    public void setRotation(float x, float y, float z) {
+        this.setRotationPoint(x, y, z);
+    }
 }

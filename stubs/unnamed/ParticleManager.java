@@ -1,5 +1,13 @@
-// Stand-in for the game engine's ParticleManager (host program; not rebuilt).
+// Stand-in for the game engine's particle manager (host program; not rebuilt): keeps the particles added to it.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ParticleManager {
+    public List<Particle> particles = new ArrayList<Particle>();
+
+    public void setChild(Particle particle) {
+        this.particles.add(particle);
+    }
 }

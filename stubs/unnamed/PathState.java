@@ -1,5 +1,10 @@
-// Stand-in for the game engine's PathState (host program; not rebuilt).
+// Stand-in for a game engine mob model, grown by the given amount (host program; not rebuilt).
 package unnamed;
 
-public class PathState {
+public class PathState extends ModelBase {
+    public float growth;
+
+    public PathState(float growth) {
+        this.growth = growth;
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for the game engine's RigCopy (host program; not rebuilt).
+// Stand-in for the game engine's renderer of a chained entity as the client's model loader builds it
+// (host program; not rebuilt).
 package unnamed;
 
-public class RigCopy {
+public class RigCopy extends EntityRenderer9<Entity2> {
+    public RigCopy(RenderContext renderManager) {
+        super(renderManager);
+    }
 }

@@ -1,5 +1,21 @@
-// Stand-in for the game engine's ShadowLayer (host program; not rebuilt).
+// Stand-in for the game engine's mob's extra layer (host program; not rebuilt): a render layer that keeps what it
+// was built on and the entity it was last asked to draw; it draws nothing itself.
 package unnamed;
 
-public class ShadowLayer {
+public class ShadowLayer implements LayerRenderer2<Entity2> {
+    public MobRenderer2 owner;
+    public Entity2 lastEntity;
+
+    public ShadowLayer(MobRenderer2 owner) {
+        this.owner = owner;
+    }
+
+    public void render(Entity2 entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
+            float netHeadYaw, float headPitch, float scale) {
+        this.lastEntity = entity;
+    }
+
+    public boolean shouldRender() {
+        return false;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the game engine's StateKey (host program; not rebuilt).
+// Stand-in for the game engine's player type as the viewport reads it (host program; not rebuilt).
 package unnamed;
 
-public class StateKey {
+public interface StateKey {
 }

@@ -1,5 +1,0 @@
-// The client's StringObjPool.
-package unnamed;
-
-public class StringObjPool {
-}
