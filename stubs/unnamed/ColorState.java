@@ -4,6 +4,6 @@ package unnamed;
 
 public class ColorState {
     public static void setColor(float red, float green, float blue) {
-        GlStateManager.color(red, green, blue, 1.0F);
+        GlStateManager.setColor(red, green, blue);
     }
 }

@@ -1,5 +1,0 @@
-// The client's AbstractPropertyIndex.
-package unnamed;
-
-public class AbstractPropertyIndex {
-}
