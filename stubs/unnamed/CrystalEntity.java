@@ -1,5 +1,17 @@
-// Stand-in for the game engine's CrystalEntity (host program; not rebuilt).
+// Stand-in for the game engine's end crystal (host program; not rebuilt).
 package unnamed;
 
-public class CrystalEntity {
+public class CrystalEntity extends ExpiryCleanerThread {
+    public CrystalEntity(World2 world) {
+        super(world);
+    }
+
+    public void entityInit() {
+    }
+
+    public void readEntityFromNBT(NbtCompound tag) {
+    }
+
+    public void writeEntityToNBT(NbtCompound tag) {
+    }
 }

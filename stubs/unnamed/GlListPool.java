@@ -1,5 +1,23 @@
-// Stand-in for the game engine's GlListPool (host program; not rebuilt).
+// Stand-in for the game engine's mob that has a plain and a fancy look (host program; not rebuilt).
 package unnamed;
 
-public class GlListPool {
+public class GlListPool extends LivingEntity2 {
+    public boolean fancy;
+
+    public GlListPool(World2 world) {
+        super(world);
+    }
+
+    public void entityInit() {
+    }
+
+    public void readEntityFromNBT(NbtCompound tag) {
+    }
+
+    public void writeEntityToNBT(NbtCompound tag) {
+    }
+
+    public boolean isFancy() {
+        return this.fancy;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the game engine's PartConfig (host program; not rebuilt).
+// Stand-in for the game engine's render manager under the name the model part gives it (host program;
+// not rebuilt).
 package unnamed;
 
-public class PartConfig {
+public class PartConfig extends ShapeSource {
 }

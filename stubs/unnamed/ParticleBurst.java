@@ -1,5 +1,8 @@
-// Stand-in for the game engine's ParticleBurst (host program; not rebuilt).
+// Stand-in for a game engine particle made with a starting motion (host program; not rebuilt).
 package unnamed;
 
-public class ParticleBurst {
+public class ParticleBurst extends EntityBase {
+    public ParticleBurst(World2 world, double x, double y, double z, double speedX, double speedY, double speedZ) {
+        super(world, x, y, z, speedX, speedY, speedZ);
+    }
 }

@@ -179,4 +179,11 @@ public class RenderContext {
     }
 
     public ChatWriter chatWriter = new ChatWriter();
+
+
+    public EntityRenderManager renderManager;
+
+    public EntityRenderManager getRenderManager() {
+        return this.renderManager;
+    }
 }

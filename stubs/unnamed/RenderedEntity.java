@@ -1,5 +1,5 @@
-// Stand-in for the game engine's RenderedEntity (host program; not rebuilt).
+// Stand-in for a game engine entity type that some renderers take (host program; not rebuilt).
 package unnamed;
 
-public class RenderedEntity {
+public interface RenderedEntity {
 }

@@ -1,5 +1,6 @@
-// Stand-in for the game engine's ShapeSource (host program; not rebuilt).
+// Stand-in for the game engine's render manager under the name the slider binding gives it (host
+// program; not rebuilt).
 package unnamed;
 
-public class ShapeSource {
+public class ShapeSource extends RenderContext {
 }

@@ -1,5 +1,20 @@
-// Stand-in for the game engine's SquishingEntity (host program; not rebuilt).
+// Stand-in for the game engine's slime-like mob as its model takes it (host program; not rebuilt): how
+// squashed it is, last and current.
 package unnamed;
 
-public class SquishingEntity {
+public class SquishingEntity extends LivingEntity2 {
+    public float squish, prevSquish;
+
+    public SquishingEntity(World2 world) {
+        super(world);
+    }
+
+    public void entityInit() {
+    }
+
+    public void readEntityFromNBT(NbtCompound tag) {
+    }
+
+    public void writeEntityToNBT(NbtCompound tag) {
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the game engine's SummonerModel (host program; not rebuilt).
+// Stand-in for the game engine's summoner model (host program; not rebuilt).
 package unnamed;
 
-public class SummonerModel {
+public class SummonerModel extends ModelBase {
 }

@@ -1,5 +1,0 @@
-// The client's CompoundData.
-package unnamed;
-
-public class CompoundData {
-}

@@ -1,5 +1,0 @@
-// The client's ExpiryCleanerThread.
-package unnamed;
-
-public class ExpiryCleanerThread {
-}

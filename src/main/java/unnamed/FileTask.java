@@ -1,5 +1,0 @@
-// The client's FileTask.
-package unnamed;
-
-public class FileTask {
-}

@@ -1,5 +1,0 @@
-// The client's FolderListener.
-package unnamed;
-
-public class FolderListener {
-}

@@ -1,5 +1,0 @@
-// The client's SecondaryDimension.
-package unnamed;
-
-public class SecondaryDimension {
-}
