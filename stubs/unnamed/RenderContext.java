@@ -180,10 +180,4 @@ public class RenderContext {
 
     public ChatWriter chatWriter = new ChatWriter();
 
-
-    public EntityRenderManager renderManager;
-
-    public EntityRenderManager getRenderManager() {
-        return this.renderManager;
-    }
 }
