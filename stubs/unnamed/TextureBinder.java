@@ -1,5 +1,13 @@
-// Stand-in for the game engine's TextureBinder (host program; not rebuilt).
+// Stand-in for the game engine's texture manager as the skin code binds through it (host program; not
+// rebuilt).
 package unnamed;
 
-public class TextureBinder {
+public class TextureBinder extends TextureManager {
+    public void setSkinLocation(ResourceLocation location) {
+        this.bindTexture(location);
+    }
+
+    public void switchTo(ResourceLocation location) {
+        this.bindTexture(location);
+    }
 }

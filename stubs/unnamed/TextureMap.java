@@ -1,5 +1,8 @@
-// Stand-in for the game engine's TextureMap (host program; not rebuilt).
+// Stand-in for the game engine's texture manager as the skin textures fill it (host program; not rebuilt).
 package unnamed;
 
-public class TextureMap {
+public class TextureMap extends HandlerRegistry {
+    public void put(ResourceLocation location, ConnectionListener texture) {
+        this.addListener(location, texture);
+    }
 }

@@ -20,4 +20,9 @@ public class TraceFrame {
     public static void setLabel(TraceFrame frame, String label) {
         frame.label = label;
     }
+
+    @Override
+    public String toString() {
+        return (this.label == null ? "" : this.label) + this.details;
+    }
 }

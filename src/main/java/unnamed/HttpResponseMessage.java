@@ -1,5 +1,0 @@
-// The client's HttpResponseMessage.
-package unnamed;
-
-public class HttpResponseMessage {
-}

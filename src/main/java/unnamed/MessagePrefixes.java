@@ -1,5 +1,0 @@
-// The client's MessagePrefixes.
-package unnamed;
-
-public class MessagePrefixes {
-}
