@@ -1,6 +1,7 @@
-// Stand-in for the game engine's DisplayMode (host program; not rebuilt).
+// Stand-in for a game engine enumeration that its callers name DisplayMode (host program; not rebuilt): the
+// constants they name.
 package unnamed;
 
 public enum DisplayMode {
-    COMPACT, EXPANDED, FULL, HIDDEN, NORMAL;
+    HIDDEN, COMPACT, NORMAL, EXPANDED, FULL;
 }

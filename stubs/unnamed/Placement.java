@@ -1,6 +1,7 @@
-// Stand-in for the game engine's Placement (host program; not rebuilt).
+// Stand-in for a game engine enumeration that its callers name Placement (host program; not rebuilt): the
+// constants they name.
 package unnamed;
 
 public enum Placement {
-    BOTTOM, LEFT, RIGHT, TOP;
+    TOP, BOTTOM, LEFT, RIGHT;
 }

@@ -1,4 +1,5 @@
-// Stand-in for the game engine's ResourceHandle (host program; not rebuilt).
+// Stand-in for a game engine type that its callers name ResourceHandle (host program; not rebuilt): the type
+// only, for now; the members its callers reach are still to be added.
 package unnamed;
 
 public class ResourceHandle {

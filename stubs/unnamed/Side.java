@@ -1,6 +1,7 @@
-// Stand-in for the game engine's Side (host program; not rebuilt).
+// Stand-in for a game engine enumeration that its callers name Side (host program; not rebuilt): the
+// constants they name.
 package unnamed;
 
 public enum Side {
-    BACK, BOTTOM, FRONT, LEFT, RIGHT, TOP;
+    TOP, BOTTOM, LEFT, RIGHT, FRONT, BACK;
 }

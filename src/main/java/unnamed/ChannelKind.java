@@ -1,6 +1,6 @@
-// The client's ChannelKind.
+// The client's ChannelKind constants, as its switch tables name them.
 package unnamed;
 
 public enum ChannelKind {
-    FIFTH, FIRST, FOURTH, ONE, SECOND, SIXTH, THIRD, TWO;
+    ONE, TWO, FIRST, SECOND, THIRD, FOURTH, FIFTH, SIXTH;
 }

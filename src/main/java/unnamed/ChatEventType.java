@@ -1,6 +1,6 @@
-// The client's ChatEventType.
+// The client's ChatEventType constants, as its switch tables name them.
 package unnamed;
 
 public enum ChatEventType {
-    FIRST, FOURTH, GENERAL, SECOND, THIRD;
+    FIRST, SECOND, THIRD, FOURTH, GENERAL, enchantMap, holder, ordinalMap, lookupMap;
 }

@@ -1,4 +1,4 @@
-// The client's ChatUserMessage.
+// The client's ChatUserMessage: the type only, for now; the members its callers reach are still to be added.
 package unnamed;
 
 public class ChatUserMessage {

@@ -1,6 +1,6 @@
-// The client's EventType.
+// The client's EventType constants, as its switch tables name them.
 package unnamed;
 
 public enum EventType {
-    FIFTH, FIRST, FOURTH, SECOND, SEVENTH, SIXTH, THIRD;
+    FIRST, SECOND, THIRD, FOURTH, FIFTH, SIXTH, SEVENTH;
 }

@@ -1,4 +1,4 @@
-// The client's KeyFactory2.
+// The client's KeyFactory2: the type only, for now; the members its callers reach are still to be added.
 package unnamed;
 
 public interface KeyFactory2 {

@@ -1,4 +1,4 @@
-// The client's LoggingInputStream.
+// The client's LoggingInputStream: the type only, for now; the members its callers reach are still to be added.
 package unnamed;
 
 public class LoggingInputStream {

@@ -1,6 +1,6 @@
-// The client's Stage.
+// The client's Stage constants, as its switch tables name them.
 package unnamed;
 
 public enum Stage {
-    FIRST, FOURTH, PAUSED, RUNNING, SECOND, STARTED, STOPPED, THIRD;
+    FIRST, SECOND, THIRD, FOURTH, STARTED, RUNNING, PAUSED, STOPPED;
 }

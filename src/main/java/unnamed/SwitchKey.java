@@ -1,6 +1,6 @@
-// The client's SwitchKey.
+// The client's SwitchKey constants, as its switch tables name them.
 package unnamed;
 
 public enum SwitchKey {
-    PRIMARY, QUATERNARY, SECONDARY, TERTIARY;
+    PRIMARY, SECONDARY, TERTIARY, QUATERNARY;
 }

@@ -1,4 +1,4 @@
-// The client's SystemInfo.
+// The client's SystemInfo: the type only, for now; the members its callers reach are still to be added.
 package unnamed;
 
 public class SystemInfo {
