@@ -1,6 +1,9 @@
-// Stand-in for a game engine type that its callers name AgentBase (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for the game engine's rail block base (host program; not rebuilt): a block of the default
+// material.
 package unnamed;
 
-public class AgentBase {
+public class AgentBase extends Block {
+    public AgentBase() {
+        super(SpawnProfile.DEFAULT);
+    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for a game engine type that its callers name BlockAccess (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for the game engine's read access to the world's blocks (host program; not rebuilt).
 package unnamed;
 
-public class BlockAccess {
+public interface BlockAccess {
 }

@@ -1,6 +1,15 @@
-// Stand-in for a game engine type that its callers name Holder (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for the game engine's block state as the entity spawn code looks it up (host program; not
+// rebuilt): the block it is a state of.
 package unnamed;
 
 public class Holder {
+    public Block block;
+
+    public Holder(Block block) {
+        this.block = block;
+    }
+
+    public Block getBlock() {
+        return this.block;
+    }
 }

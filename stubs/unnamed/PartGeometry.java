@@ -162,4 +162,10 @@ public class PartGeometry {
     public void setRotation(float x, float y, float z) {
         this.setRotationPoint(x, y, z);
     }
+
+
+    // A box at the given corner and size, grown by delta, under the name the sleeve model uses.
+    public void setRotationPoint(float x, float y, float z, int width, int height, int depth, float delta) {
+        this.addBox(x, y, z, width, height, depth, delta);
+    }
 }
