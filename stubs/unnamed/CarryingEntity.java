@@ -1,6 +1,24 @@
-// Stand-in for a game engine type that its callers name CarryingEntity (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for the game engine's block-carrying mob as its carried-block layer takes it (host program;
+// not rebuilt): the block it carries.
 package unnamed;
 
-public interface CarryingEntity {
+public class CarryingEntity extends LivingState {
+    public PropertyContainer carried;
+
+    public CarryingEntity(World2 world) {
+        super(world);
+    }
+
+    public void entityInit() {
+    }
+
+    public void readEntityFromNBT(NbtCompound tag) {
+    }
+
+    public void writeEntityToNBT(NbtCompound tag) {
+    }
+
+    public PropertyContainer getCarried() {
+        return this.carried;
+    }
 }

@@ -184,4 +184,11 @@ public class ClientHolder {
 
     // The player on this client.
     public ClientPlayer currentEntry;
+
+
+    public RenderBatch renderBatch = new RenderBatch();
+
+    public RenderBatch getRenderBatch() {
+        return this.renderBatch;
+    }
 }

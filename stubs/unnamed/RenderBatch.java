@@ -1,6 +1,9 @@
-// Stand-in for a game engine type that its callers name RenderBatch (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for the game engine's block renderer as the mob renderer draws a held block through it (host
+// program; not rebuilt).
 package unnamed;
 
-public class RenderBatch {
+public class RenderBatch extends BlockRenderer {
+    public void setTint(PropertyContainer state, float brightness) {
+        this.renderWithBrightness(state, brightness);
+    }
 }

@@ -1,5 +1,0 @@
-// The client's ChatSnapshot: the type only, for now; the members its callers reach are still to be added.
-package unnamed;
-
-public class ChatSnapshot {
-}
