@@ -19,15 +19,6 @@ public class AnimationFrame extends LivingEntity2 {
         super(world);
     }
 
-    public void entityInit() {
-    }
-
-    public void readEntityFromNBT(NbtCompound tag) {
-    }
-
-    public void writeEntityToNBT(NbtCompound tag) {
-    }
-
     public Vector35 getHead() {
         return this.head;
     }

@@ -9,15 +9,6 @@ public class CarryingEntity extends LivingState {
         super(world);
     }
 
-    public void entityInit() {
-    }
-
-    public void readEntityFromNBT(NbtCompound tag) {
-    }
-
-    public void writeEntityToNBT(NbtCompound tag) {
-    }
-
     public PropertyContainer getCarried() {
         return this.carried;
     }

@@ -12,15 +12,6 @@ public class ClientPlayer extends LivingEntity2 {
         super(world);
     }
 
-    public void entityInit() {
-    }
-
-    public void readEntityFromNBT(NbtCompound tag) {
-    }
-
-    public void writeEntityToNBT(NbtCompound tag) {
-    }
-
     public float getPhase(float partialTicks) {
         return this.swingProgress;
     }

@@ -11,15 +11,6 @@ public class EntryType extends LivingState {
         super(world);
     }
 
-    public void entityInit() {
-    }
-
-    public void readEntityFromNBT(NbtCompound tag) {
-    }
-
-    public void writeEntityToNBT(NbtCompound tag) {
-    }
-
     public boolean isHurt() {
         return this.hurtTicks > 0;
     }

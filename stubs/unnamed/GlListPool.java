@@ -8,15 +8,6 @@ public class GlListPool extends LivingEntity2 {
         super(world);
     }
 
-    public void entityInit() {
-    }
-
-    public void readEntityFromNBT(NbtCompound tag) {
-    }
-
-    public void writeEntityToNBT(NbtCompound tag) {
-    }
-
     public boolean isFancy() {
         return this.fancy;
     }

@@ -9,15 +9,6 @@ public class RenderTarget extends LivingState {
         super(world);
     }
 
-    public void entityInit() {
-    }
-
-    public void readEntityFromNBT(NbtCompound tag) {
-    }
-
-    public void writeEntityToNBT(NbtCompound tag) {
-    }
-
     public boolean isShaking() {
         return this.shaking;
     }

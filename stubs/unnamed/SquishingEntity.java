@@ -8,13 +8,4 @@ public class SquishingEntity extends LivingEntity2 {
     public SquishingEntity(World2 world) {
         super(world);
     }
-
-    public void entityInit() {
-    }
-
-    public void readEntityFromNBT(NbtCompound tag) {
-    }
-
-    public void writeEntityToNBT(NbtCompound tag) {
-    }
 }

@@ -10,15 +10,6 @@ public class TaskUtil extends LivingState {
         super(world);
     }
 
-    public void entityInit() {
-    }
-
-    public void readEntityFromNBT(NbtCompound tag) {
-    }
-
-    public void writeEntityToNBT(NbtCompound tag) {
-    }
-
     public void setElder(boolean elder) {
         this.elder = elder;
     }
