@@ -2,7 +2,7 @@
 // not rebuilt): the block it carries.
 package unnamed;
 
-public class CarryingEntity extends LivingState {
+public class CarryingEntity extends LivingEntity2 {
     public PropertyContainer carried;
 
     public CarryingEntity(World2 world) {
