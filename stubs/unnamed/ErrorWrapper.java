@@ -31,4 +31,9 @@ public class ErrorWrapper {
    public Throwable getCause() {
       return this.cause;
    }
+
+
+   public Throwable getThrowable() {
+      return this.cause;
+   }
 }

@@ -296,4 +296,12 @@ public abstract class LivingEntity2 extends Entity2 {
     public boolean isCrouching() {
         return this.isSneaking();
     }
+
+
+    // Whether it is of the kind that healing effects hurt and harming effects heal.
+    public boolean passive;
+
+    public boolean isPassive() {
+        return this.passive;
+    }
 }

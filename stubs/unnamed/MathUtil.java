@@ -11,4 +11,17 @@ public class MathUtil {
         int wrapped = index % length;
         return wrapped < 0 ? wrapped + length : wrapped;
     }
+
+
+    public static float sin(float angle) {
+        return (float) Math.sin(angle);
+    }
+
+    public static float cos(float angle) {
+        return (float) Math.cos(angle);
+    }
+
+    public static float fastCos(float angle) {
+        return (float) Math.cos(angle);
+    }
 }
