@@ -1,6 +1,10 @@
-// Stand-in for a game engine type that its callers name OwnerTracker (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for the game engine's vertex format as the particle code builds it (host program; not
+// rebuilt): the present vertex format, grown one element at a time.
 package unnamed;
 
-public class OwnerTracker {
+public class OwnerTracker extends EntryList3 {
+    public OwnerTracker addElement(SettingEntry element) {
+        this.add(element);
+        return this;
+    }
 }
