@@ -1,5 +1,11 @@
-// The client's ColorUtil: the type only, for now; the members its callers reach are still to be added.
+// The client's sign text colour: the colour the colour settings give sign text, or the given colour when
+// they give none.
 package unnamed;
 
 public class ColorUtil {
+    public static int signTextColor = -1;
+
+    public static int adjustColor(int color) {
+        return signTextColor >= 0 ? signTextColor : color;
+    }
 }

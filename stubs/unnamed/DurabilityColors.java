@@ -1,6 +1,0 @@
-// Stand-in for a game engine type that its callers name DurabilityColors (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
-package unnamed;
-
-public class DurabilityColors {
-}
