@@ -1,6 +1,6 @@
-// Stand-in for a game engine type that its callers name RenderManager (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for the game engine's render manager under the name some renderers give it (host program;
+// not rebuilt).
 package unnamed;
 
-public class RenderManager {
+public class RenderManager extends RenderContext {
 }
