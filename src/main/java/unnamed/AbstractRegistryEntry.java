@@ -38,7 +38,7 @@ public abstract class AbstractRegistryEntry<T extends WorldEntity> implements Re
     public void render(T object, double d, double d2, double d3, float f, int i, BufferBuilder buffer) {
     }
 
-    public void setState(ResourceLocation resourceLocation) {
+    public void bindTexture(ResourceLocation resourceLocation) {
         TextureBinder entityInfo = this.dispatcher.textureBinder;
         // When no texture binder is set, the switch is skipped silently.
         if (entityInfo != null) entityInfo.switchTo(resourceLocation);
