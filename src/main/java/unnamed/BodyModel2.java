@@ -43,4 +43,11 @@ public class BodyModel2 extends QuadrupedModel {
         // Texture width is always 64; height is 32 when b is true, else 64.
         super(f, 0.0f, 64, b ? 32 : 64);
     }
+
+
+    // The four limbs that the humanoid model built on this base makes and poses.
+    public PartGeometry partOne;
+    public PartGeometry partTwo;
+    public PartGeometry partThree;
+    public PartGeometry partFour;
 }

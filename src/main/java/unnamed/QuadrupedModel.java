@@ -230,4 +230,10 @@ public class QuadrupedModel extends ModelBase {
     public PartGeometry leftArm;
     public PartGeometry rightLeg;
     public PartGeometry leftLeg;
+
+    // More parts that the two-legged models built on this base make and pose.
+    public PartGeometry headRenderer;
+    public PartGeometry headLayer;
+    public PartGeometry jaw;
+    public PartGeometry hindLeg;
 }
