@@ -191,4 +191,12 @@ public class ClientHolder {
     public RenderBatch getRenderBatch() {
         return this.renderBatch;
     }
+
+
+    // The texture manager that the skin and image code load their textures into.
+    public HandlerRegistry registry = new HandlerRegistry();
+
+    public HandlerRegistry getRegistry() {
+        return this.registry;
+    }
 }
