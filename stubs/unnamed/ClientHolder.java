@@ -175,4 +175,28 @@ public class ClientHolder {
     public Entity2 getRenderState() {
         return this.getRenderContext().getViewEntity();
     }
+
+    public BlockRenderer blockRenderer = new BlockRenderer();
+
+    public BlockRenderer getBlockRenderer() {
+        return this.blockRenderer;
+    }
+
+    // The player on this client.
+    public ClientPlayer currentEntry;
+
+
+    public RenderBatch renderBatch = new RenderBatch();
+
+    public RenderBatch getRenderBatch() {
+        return this.renderBatch;
+    }
+
+
+    // The texture manager that the skin and image code load their textures into.
+    public HandlerRegistry registry = new HandlerRegistry();
+
+    public HandlerRegistry getRegistry() {
+        return this.registry;
+    }
 }

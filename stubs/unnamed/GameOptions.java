@@ -106,4 +106,7 @@ public class GameOptions {
     public String getDisplayString(EntityType option) {
         return getOptionText(option);
     }
+
+    // Camera mode: 0 first person, above that third person.
+    public int loading;
 }

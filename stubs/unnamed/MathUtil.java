@@ -19,4 +19,17 @@ public class MathUtil {
     public static double randomInRange(java.util.Random random, double min, double max) {
         return min >= max ? min : random.nextDouble() * (max - min) + min;
     }
+
+
+    public static float sin(float angle) {
+        return (float) Math.sin(angle);
+    }
+
+    public static float cos(float angle) {
+        return (float) Math.cos(angle);
+    }
+
+    public static float fastCos(float angle) {
+        return (float) Math.cos(angle);
+    }
 }

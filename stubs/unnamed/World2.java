@@ -948,4 +948,8 @@ public class World2 implements LookupSource {
         }
         return new Vector3(pos.getX(), 0, pos.getZ());
     }
+
+    public PropertyContainer getCount(Vector3 pos) {
+        return this.getBlockState(pos);
+    }
 }

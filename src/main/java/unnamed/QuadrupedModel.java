@@ -223,4 +223,17 @@ public class QuadrupedModel extends ModelBase {
             this.flying = ccquadrupedmodel.flying;
         }
     }
+
+    // The two-legged parts that the armour model builds on this base.
+    public PartGeometry headwear;
+    public PartGeometry rightArm;
+    public PartGeometry leftArm;
+    public PartGeometry rightLeg;
+    public PartGeometry leftLeg;
+
+    // More parts that the two-legged models built on this base make and pose.
+    public PartGeometry headRenderer;
+    public PartGeometry headLayer;
+    public PartGeometry jaw;
+    public PartGeometry hindLeg;
 }

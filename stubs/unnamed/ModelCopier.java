@@ -1,0 +1,6 @@
+// Stand-in for a game engine type that its callers name ModelCopier (host program; not rebuilt): the type
+// only, for now; the members its callers reach are still to be added.
+package unnamed;
+
+public class ModelCopier {
+}

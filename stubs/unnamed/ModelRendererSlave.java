@@ -1,0 +1,5 @@
+// Stand-in for a game engine entity kind that the predicate leaves out (host program; not rebuilt).
+package unnamed;
+
+public interface ModelRendererSlave {
+}

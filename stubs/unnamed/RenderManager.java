@@ -1,0 +1,6 @@
+// Stand-in for the game engine's render manager under the name some renderers give it (host program;
+// not rebuilt).
+package unnamed;
+
+public class RenderManager extends RenderContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game engine's summoner model (host program; not rebuilt).
+package unnamed;
+
+public class SummonerModel extends ModelBase {
+}
