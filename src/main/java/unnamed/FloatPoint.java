@@ -21,7 +21,7 @@ public class FloatPoint extends BasePoint implements Serializable
 		return dx * dx + dy * dy;
 	}
 
-	public FloatPoint(final PointLike source)
+	public FloatPoint(final PointBase source)
 	{
 		super(source);
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public class Vector2Ext extends VectorBase implements Serializable{
+public class Vector2Ext extends PointBase implements Serializable{
 	public static long versionId = 8572646365302599857L;
 
 	public Vector2Ext(Vector2Ext v)

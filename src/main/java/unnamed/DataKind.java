@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum DataKind
+{
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH,
+    FIFTH,
+    SIXTH,
+    SEVENTH
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum EntryKind
+{
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH,
+    FIFTH
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum TokenKind
+{
+    PRIMARY,
+    SECONDARY,
+    TERTIARY
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum TrigFunction
+{
+    SIN,
+    COS,
+    ASIN,
+    ACOS
+}
