@@ -30,16 +30,16 @@ public class TextFieldListener3 implements DocumentListener
     {
         // A replacement can arrive as a removal and then an insertion, so the callback may see an
         // intermediate text.
-        callback.onChange(textField.getText());
+        callback.onTextChanged(textField.getText());
     }
     @Override
     public void removeUpdate(final DocumentEvent e)
     {
-        callback.onChange(textField.getText());
+        callback.onTextChanged(textField.getText());
     }
     @Override
     public void changedUpdate(final DocumentEvent e)
     {
-        callback.onChange(textField.getText());
+        callback.onTextChanged(textField.getText());
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum RenderMode
+{
+    DEFAULT,
+    NORMAL,
+    OFFSET
+}
