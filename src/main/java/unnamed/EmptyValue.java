@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EmptyValue implements ValueNode {
+public class EmptyValue implements FrameExtension {
     public DelegatingComponent context;
     public CaveCarver3 owner;
 
@@ -52,7 +52,7 @@ public class EmptyValue implements ValueNode {
     }
 
     @Override
-    public ValueNode copy() {
+    public FrameExtension copy() {
         // The new instance is equal to this one, because equality depends only on the class.
         return new EmptyValue();
     }

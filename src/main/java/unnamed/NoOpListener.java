@@ -13,16 +13,16 @@ public class NoOpListener implements TwitchStreamCallbacks {
 	 * Always reports the ERROR session, which matches every status flag below being false.
 	 */
 	@Override
-	public BroadcastSession getSession() {
+	public BroadcastSession getBroadcastSession() {
 		return BroadcastSession.ERROR;
 	}
 
 	@Override
-	public void setChannelName(String name) {
+	public void submitMessage(String name) {
 	}
 
 	@Override
-	public boolean isOnline() {
+	public boolean isConnected() {
 		return false;
 	}
 
@@ -31,12 +31,12 @@ public class NoOpListener implements TwitchStreamCallbacks {
 	}
 
 	@Override
-	public boolean isPlaying() {
+	public boolean isBroadcasting() {
 		return false;
 	}
 
 	@Override
-	public void refreshToken() {
+	public void refresh() {
 	}
 
 	@Override
@@ -44,16 +44,16 @@ public class NoOpListener implements TwitchStreamCallbacks {
 	}
 
 	@Override
-	public boolean isLoggedIn() {
+	public boolean isEnabled() {
 		return false;
 	}
 
 	@Override
-	public void flush() {
+	public void update() {
 	}
 
 	@Override
-	public void unpause() {
+	public void resume() {
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public class NoOpListener implements TwitchStreamCallbacks {
 	}
 
 	@Override
-	public void onTransfer(LogContext channel, long progress, long total) {
+	public void log(LogContext channel, long progress, long total) {
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class NoOpListener implements TwitchStreamCallbacks {
 	}
 
 	@Override
-	public void clearState() {
+	public void connect() {
 	}
 
 	/**
@@ -94,12 +94,12 @@ public class NoOpListener implements TwitchStreamCallbacks {
 	 * lookups.
 	 */
 	@Override
-	public ErrorCode getLastError() {
+	public ErrorCode getErrorCode() {
 		return null;
 	}
 
 	@Override
-	public boolean isShutdown() {
+	public boolean isPaused() {
 		return false;
 	}
 
@@ -112,35 +112,35 @@ public class NoOpListener implements TwitchStreamCallbacks {
 	}
 
 	@Override
-	public String getUserName() {
+	public String getStatusMessage() {
 		return null;
 	}
 
 	@Override
-	public boolean isConnecting() {
+	public boolean isRunning() {
 		return false;
 	}
 
 	@Override
-	public BandwidthTester getMetrics() {
+	public BandwidthTester getBandwidthTester() {
 		return null;
 	}
 
 	@Override
-	public void onProgress(LogContext channel, long progress) {
+	public void log(LogContext channel, long progress) {
 	}
 
 	@Override
-	public ChatUserInfo getUserInfo(String userName) {
+	public ChatUserInfo getChatUserInfo(String userName) {
 		return null;
 	}
 
 	@Override
-	public void setPaused(boolean paused) {
+	public void setEnabled(boolean paused) {
 	}
 
 	@Override
-	public boolean isCapturing() {
+	public boolean isActive() {
 		return false;
 	}
 
@@ -150,20 +150,20 @@ public class NoOpListener implements TwitchStreamCallbacks {
 	}
 
 	@Override
-	public void initialize() {
+	public void start() {
 	}
 
 	@Override
-	public boolean isAuthenticated() {
+	public boolean isMuted() {
 		return false;
 	}
 
 	@Override
-	public int getState() {
+	public int getStatusCode() {
 		return 0;
 	}
 
 	@Override
-	public void release() {
+	public void shutdown() {
 	}
 }
