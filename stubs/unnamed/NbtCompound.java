@@ -294,4 +294,8 @@ public class NbtCompound extends Tag {
     public void putCompound(String key, NbtCompound tag) {
         this.put(key, tag);
     }
+
+    public void putByteArray(String key, byte[] value) {
+        this.put(key, new ByteArrayNbtTag(value));
+    }
 }

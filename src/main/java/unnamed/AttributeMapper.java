@@ -5,7 +5,6 @@ import com.google.common.collect.Maps;
 import java.util.Map;
 
 public class AttributeMapper extends AbstractValueMap {
-   public EntryLoader labelFormatter;
    public BakeHandler valueFormatter;
    public SslSettings keyFormatter;
 

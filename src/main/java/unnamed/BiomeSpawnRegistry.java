@@ -2,12 +2,10 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.buffer.PoolChunkList;
 
 import java.util.List;
 
 public class BiomeSpawnRegistry extends BiomeDecorator {
-    public PoolChunkList chunkList;
     public List<TypedSlot> spawnEntries = Lists.newArrayList();
 
     public List<TypedSlot> getSpawnEntries() {

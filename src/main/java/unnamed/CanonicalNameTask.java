@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.sctp.nio.NioSctpChannel.NioSctpChannelConfig;
 import io.netty.handler.ssl.util.FingerprintTrustManagerFactory;
 
 import java.util.concurrent.Callable;
@@ -10,7 +9,6 @@ import java.util.concurrent.Callable;
  */
 public class CanonicalNameTask implements Callable {
 
-    public NioSctpChannelConfig channelConfig;
     public NamedTarget target;
     public FingerprintTrustManagerFactory trustFactory;
 

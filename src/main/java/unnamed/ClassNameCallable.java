@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.epoll.Native;
 import io.netty.handler.codec.rtsp.RtspHeaders;
 
 import java.util.concurrent.Callable;
@@ -9,7 +8,6 @@ public class ClassNameCallable implements Callable {
    public Visitor target;
    public ServerContext2 loader;
    public RtspHeaders headers;
-   public Native nativeHandle;
 
    public ClassNameCallable(ServerContext2 loader, Visitor target) {
       this.loader = loader;

@@ -6,7 +6,6 @@ import java.util.concurrent.Callable;
 
 public class DiagnosticsCallable implements Callable {
 
-	   public SystemInfo systemInfo;
 	   public ReportProvider provider;
 	   public NioSctpChannel channel;
 

@@ -7,7 +7,6 @@ import java.util.Comparator;
 public class EntryComparator2 implements Comparator {
    public EntryFilter filter;
    public MemoryFileUpload upload;
-   public EntryGroup group;
 
    @Override
    public int compare(Object first, Object second) {

@@ -4,7 +4,6 @@ import io.netty.handler.codec.http.HttpHeaders;
 
 public class ErrorResponseException extends AbstractOioChannelContext {
 
-	public TypeSwitchMap typeSwitchMap;
 	public HttpHeaders.Values headerValue;
 
 	public ErrorResponseException() {

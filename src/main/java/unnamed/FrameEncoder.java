@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandshakeHandler;
 import io.netty.handler.codec.marshalling.CompatibleMarshallingEncoder;
 
 public class FrameEncoder {
@@ -8,7 +7,6 @@ public class FrameEncoder {
 	public PropertyContainer frameState;
 	public NoiseLayerSerializer frameSource;
 	public CompatibleMarshallingEncoder frameMarshaller;
-	public WebSocketServerProtocolHandshakeHandler frameHandler;
 	public Container2 frameChannel;
 	public FrameCodec frameCodec;
 	public ItemListCellRenderer frameSink;

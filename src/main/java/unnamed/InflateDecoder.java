@@ -13,7 +13,6 @@ import java.util.zip.Inflater;
 public class InflateDecoder extends ByteToMessageDecoder {
 
     public int maxSize;
-    public FrameBuffer frameBuffer;
     public Inflater inflater;
 
     public InflateDecoder(int maxSize) {

@@ -8,7 +8,6 @@ public class KeyNameTask implements Callable
 {
     public TaskSource source;
     public int index;
-    public ConcurrentHashMapV8.MapReduceEntriesToIntTask task;
 
     public KeyNameTask(TaskSource source, int index)
     {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.channel.socket.nio.NioServerSocketChannel.NioServerSocketChannelConfig;
 
 public class ModeSwitchMap7 {
     // switch lookup table indexed by ArmModel ordinal
     public static int[] ordinalTable = new int[ArmModel.values().length];
-    public NioServerSocketChannelConfig config;
 
     static {
         // Each constant has its own try, so a constant missing from ArmModel at run time fails

@@ -18,7 +18,6 @@ public class NamedValueTypeAdapter extends TypeAdapter {
     public Map activeDepth;
     public NamedValueAdapters factory;
     public ValueNode cachedImage;
-    public ConcurrentHashMapV8.ReduceEntriesTask reduceTask;
     public ForwardingWrapper wrapper;
 
     public NamedValueTypeAdapter(NamedValueAdapters factory, Map values) {

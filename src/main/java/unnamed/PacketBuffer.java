@@ -97,4 +97,12 @@ public class PacketBuffer
     public ByteBuf getBuf() {
         return this.buf;
     }
+
+    public void writeByte(byte value) {
+        this.buf.writeByte(value);
+    }
+
+    public byte readByte() {
+        return this.buf.readByte();
+    }
 }

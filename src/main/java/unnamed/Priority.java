@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.ReadOnlyByteBufferBuf;
 import io.netty.util.internal.ConcurrentSet;
 
 public class Priority {
@@ -10,7 +9,6 @@ public class Priority {
     */
    public static Priority NONE = new Priority(0x22b2 & 0x44);
    public int id;
-   public ReadOnlyByteBufferBuf buffer;
    public static int counter = 0;
    public ConcurrentSet registry;
    public static Priority LOW = new Priority(0x2003 & 0xaad);

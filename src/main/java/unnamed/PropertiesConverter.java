@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.Properties;
 
 public class PropertiesConverter {
-    public PlayerListHandler config;
 
     /**
      * A null map gives an empty Properties. Entries equal to emptyValue are dropped and other

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.PoolChunk;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -16,7 +15,6 @@ public class RecycleQueue {
     public MapParameterizedType factory;
 
 
-    public PoolChunk chunk;
 
     /**
      * Last in, first out: returns the most recently pushed node and throws when empty.

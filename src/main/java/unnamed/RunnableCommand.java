@@ -10,7 +10,6 @@ public class RunnableCommand extends FileWatcherThread {
 		loader.load(path, ResourceHandlerFactory.create());
 	}
 
-	public PathCursor sender;
 
 	public RunnableCommand(final String dat) {
 		super(dat);

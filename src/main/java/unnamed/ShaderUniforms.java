@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.MpscLinkedQueueTailRef;
 
 import org.lwjgl.opengl.ARBShaderObjects;
 
@@ -30,7 +29,6 @@ public class ShaderUniforms
     /**
      * The constructor leaves this null.
      */
-    public MpscLinkedQueueTailRef pendingTailRef;
     public int uniformLocation13;
     public int uniformLocation14;
     public int uniformLocation15;

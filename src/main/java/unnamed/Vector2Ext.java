@@ -76,7 +76,6 @@ public class Vector2Ext extends PointBase implements Serializable{
 	{
 		return x*x + y*y;
 	}
-	public ExtraData extra;
 	public DurationEffect effect;
 	public BufferedPayload payload;
 }

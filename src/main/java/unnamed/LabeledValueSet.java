@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * The labelled values read from one JSON object, one per key.
+ */
+public class LabeledValueSet
+{
+    public Set<LabeledValue2> values;
+
+    public LabeledValueSet(Set<LabeledValue2> values)
+    {
+        this.values = values;
+    }
+}
