@@ -8,7 +8,6 @@ public class ActionHandler6 implements ActionListener
 	public ValueCache cache;
 	public ActionHandler4 owner;
 	public NetworkPacket packet;
-	public TileGridRenderer renderer;
 	
 	public void actionPerformed(ActionEvent e)
 	{

@@ -2,7 +2,6 @@ package unnamed;
 
 
 public class CooldownCounter {
-   public Metadata metadata;
    public int ticks;
 
    /**

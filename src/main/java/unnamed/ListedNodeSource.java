@@ -9,7 +9,6 @@ public class ListedNodeSource implements NodeSource
 {
 
     public List<TickableSink> items;
-    public Quaternion2 parent;
 
     @Override
     public List<TickableSink> getItems()

@@ -10,7 +10,6 @@ public class PlanarPoint extends PointBase implements Serializable
 	public static long serialVersionUID;
 	public IntIntMap cacheEntry;
 	public IntegerHolder counter;
-	public WorldSlotGenerator owner;
 	
 	public PlanarPoint(final double x, final double y) {
 		super(x, y);

@@ -6,7 +6,6 @@ import java.util.Deque;
 
 public class RecycleQueue {
 
-    public ObjectPool pool;
 
     public Deque<TreeNode3> stack = new ArrayDeque<>();
 
