@@ -12,7 +12,6 @@ public class CommandBuilder
     public Argument<?> current;
     public List<Argument<?>> arguments;
     public String commandName;
-    public ArgumentCodec codec;
     public MixedFileUpload upload;
     public CommandBuilder()
     {
@@ -49,5 +48,60 @@ public class CommandBuilder
     {
         // current may still be null if setArgument(Argument) was never called.
         return new ComposedKeyFunction(this.current, this.commandName, this.arguments, null);
+    }
+
+    public Setting setting;
+    public SettingKind kind;
+
+    public CommandBuilder(GuiWidget owner, String name)
+    {
+        this();
+        this.setting = new Setting(owner, name);
+    }
+
+    public CommandBuilder(GuiWidget owner, String name, String typeName)
+    {
+        this();
+        this.setting = new Setting(owner, name, typeName);
+    }
+
+    public CommandBuilder setDefault(Object value)
+    {
+        this.setting.setValue(value).setDefaultValue(value);
+        return this;
+    }
+
+    public CommandBuilder setKind(SettingKind kind)
+    {
+        this.kind = kind;
+        return this;
+    }
+
+    public CommandBuilder setVisibleWhen(java.util.function.BooleanSupplier condition)
+    {
+        this.setting.setCondition(condition);
+        return this;
+    }
+
+    public CommandBuilder setRange(Object min, Object max)
+    {
+        this.setting.setValueAndRaw(min, max);
+        return this;
+    }
+
+    public CommandBuilder setSuffix(String suffix)
+    {
+        this.setting.setPathAndSuffix(this.setting.getPath(), suffix);
+        return this;
+    }
+
+    public Object getValue()
+    {
+        return this.setting.getValue();
+    }
+
+    public boolean isEnabled()
+    {
+        return this.setting.asBoolean();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GameSettings extends BaseOption {
+public class GameSettings extends LabelComponent {
 
     public static CommandBuilder sliderToggle;
     public CommandBuilder eighthText;
@@ -27,13 +27,13 @@ public class GameSettings extends BaseOption {
     public static boolean debugEnabled = (0x221 & 0x2144) != 0;
 
     @Override
-    public String getDisplayText() {
+    public String getText() {
         // Throws if registerTextSettings has not yet assigned displayText.
         return this.displayText.getValue().toString();
     }
 
     @Override
-    public String getDebugText() {
+    public String getOverrideText() {
         if (!SharedState.statusText.isEmpty()) {
             return SharedState.statusText;
         }
@@ -41,7 +41,7 @@ public class GameSettings extends BaseOption {
     }
 
     @Override
-    public String getIdentifier() {
+    public String getLabel() {
         return ArchiveStrings.strings[0x333a & 0x25a];
     }
 
@@ -61,13 +61,13 @@ public class GameSettings extends BaseOption {
     }
 
     @Override
-    public BoundingBox4 getDefaultBounds() {
+    public BoundingBox4 getBounds() {
         // The products come to about 10, 13, 24, 40, 56 and 120.
         return new BoundingBox4(0.06896552F * 145.0F, 1.0549451F * 12.322916F, 359.99997F * 0.06666667F, 100.740746F * 0.3970588F, 0.95238096F * 58.8F, 12.833333F * 9.35065F);
     }
 
     @Override
-    public void registerTextSettings() {
+    public void layoutInit() {
         this.firstText = new CommandBuilder(this, ArchiveStrings.strings[0x22bd & ~0x7597])
                 .setDefault(ArchiveStrings.strings[0xb29 & 0x423d])
                 .setKind(SettingKind.TEXT);
@@ -101,7 +101,7 @@ public class GameSettings extends BaseOption {
     }
 
     @Override
-    public void registerSettings() {
+    public void onLayout() {
         // section label, registered through its owner and not kept in a field
         new CommandBuilder(this, CommonStrings.strings[0x20f1 & 0x2d1])
                 .setDefault(ArchiveStrings.strings[~0x7c24 & 0x2e1b])

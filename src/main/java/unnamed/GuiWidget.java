@@ -154,4 +154,11 @@ public class GuiWidget {
         this.iconWidth = width;
         this.iconHeight = height;
     }
+
+    public String subtext;
+
+    public void setTextAndSubtext(String text, String subtext) {
+        this.text = text;
+        this.subtext = subtext;
+    }
 }

@@ -312,4 +312,9 @@ public abstract class LabelComponent extends GuiWidget {
     this(name, title, 0.2625F * 5.714286F, (0x4e1 & 0x3007) != 0, (~0x7cef & 0x44a) != 0);
   }
 
+  public boolean interactive;
+
+  public void setInteractive(boolean interactive) {
+    this.interactive = interactive;
+  }
 }

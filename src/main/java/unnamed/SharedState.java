@@ -20,4 +20,6 @@ public class SharedState {
 	public static Logger getLogger() {
 		return logger;
 	}
+
+	public static String statusText = "";
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One argument of a built command.
+ */
+public class Argument<T>
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SettingKind
+{
+    TEXT,
+    LABEL,
+    OPTION
+}
