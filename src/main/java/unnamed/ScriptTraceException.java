@@ -12,7 +12,6 @@ import java.util.List;
  */
 public class ScriptTraceException extends IOException {
 
-	   public CauseInfo cause;
 	   public String detail;
 	   public List<TraceFrame> frames = Lists.newArrayList();
 
