@@ -82,7 +82,7 @@ public class OptionsPanel extends JPanel {
       comboBox.setSelectedItem(selected);
       // The listener is attached only afterwards, so setSelectedItem does not notify it. The model
       // gets the initial level directly here.
-      m.setMode(selected);
+      m.setPriority(selected);
       layout.setConstraints(comboBox, constraints);
       this.add(comboBox);
       // This evaluates to false, so only the listed levels can be chosen.

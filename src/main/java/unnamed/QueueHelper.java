@@ -8,12 +8,14 @@ import java.util.TreeSet;
 
 /**
  * Holds the received log entries: new ones wait in a pending list until the drainer thread moves
- * them into the time-ordered set; the shown list keeps those at or above the chosen priority.
+ * them into the time-ordered set; the shown list keeps those at or above the chosen priority whose
+ * message holds the filter text. While paused, new entries stay pending.
  */
-public class QueueHelper
+public class QueueHelper implements ToggleModel, TextChangeCallback
 {
     public final Object lock = new Object();
-    public boolean shutdown;
+    public boolean paused;
+    public String textFilter = "";
     public final List<ResourceInfo> pending = new ArrayList<ResourceInfo>();
     public final SortedSet<ResourceInfo> queue = new TreeSet<ResourceInfo>(new Comparator<ResourceInfo>()
     {
@@ -46,9 +48,32 @@ public class QueueHelper
         }
     }
 
+    public void toggle()
+    {
+        synchronized (this.lock)
+        {
+            this.paused = !this.paused;
+        }
+    }
+
+    public boolean isOn()
+    {
+        return this.paused;
+    }
+
+    public void onTextChanged(String text)
+    {
+        synchronized (this.lock)
+        {
+            this.textFilter = text == null ? "" : text.trim();
+            this.rebuild(false);
+        }
+    }
+
     public boolean accepts(ResourceInfo info)
     {
-        return info.owner == null || this.priority == null || info.owner.isAtLeast(this.priority);
+        return (info.owner == null || this.priority == null || info.owner.isAtLeast(this.priority))
+            && (this.textFilter.isEmpty() || info.aliasesName != null && info.aliasesName.contains(this.textFilter));
     }
 
     public void rebuild(boolean atHead)
@@ -72,7 +97,7 @@ public class QueueHelper
 
     public static boolean isShutdown(QueueHelper helper)
     {
-        return helper.shutdown;
+        return helper.paused;
     }
 
     public static List<ResourceInfo> getList(QueueHelper helper)

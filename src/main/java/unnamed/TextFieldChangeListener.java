@@ -6,9 +6,8 @@ import javax.swing.event.DocumentListener;
 
 public class TextFieldChangeListener implements DocumentListener {
     public JTextField textField;
-    public TextCallback callback;
-    public Dialog dialog;
-    public TextContext context;
+    public TextChangeCallback callback;
+    public OptionsPanel context;
     public TaskNameCallable owner;
 
     /**
@@ -28,7 +27,7 @@ public class TextFieldChangeListener implements DocumentListener {
     /**
      * protocol is kept as context; model, dialog and owner stay null.
      */
-    public TextFieldChangeListener(TextContext protocol, TextCallback callback, JTextField textField) {
+    public TextFieldChangeListener(OptionsPanel protocol, TextChangeCallback callback, JTextField textField) {
         this.context = protocol;
         this.callback = callback;
         this.textField = textField;
