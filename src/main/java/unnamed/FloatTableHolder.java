@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Three tables of 256 float values each, kept in the order given.
  */
-public class FloatTableHolder
+public class FloatTableHolder implements IndexedSource
 {
     public float[] first;
     public float[] second;

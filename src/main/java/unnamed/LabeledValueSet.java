@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * The labelled values read from one JSON object, one per key.
  */
-public class LabeledValueSet
+public class LabeledValueSet implements IndexedSource
 {
     public Set<LabeledValue2> values;
 

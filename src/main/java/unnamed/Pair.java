@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A node with a count, as the pair adapter reads and writes it.
  */
-public class Pair
+public class Pair implements IndexedSource
 {
     public TreeNode2 node;
     public int count;

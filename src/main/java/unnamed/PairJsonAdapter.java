@@ -12,12 +12,12 @@ import java.lang.reflect.Type;
 public class PairJsonAdapter extends AbstractTexturedEntity<Pair> implements JsonSerializer<Pair> {
 
 
-	public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context) {
+	public Pair deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context) {
 		Pair pair = this.readPair(jsonElement, type, context);
 		return pair;
 	}
 
-	public JsonElement serialize(Object object, Type type, JsonSerializationContext context) {
+	public JsonElement serialize(Pair object, Type type, JsonSerializationContext context) {
 		JsonElement jsonElement = this.writePair((Pair) object, type, context);
 		return jsonElement;
 	}
