@@ -7,10 +7,7 @@ package unnamed;
 public class ReferenceHolder
 {
     
-    public HandlerRef handler;
     
-    public SourceRef source;
     
-    public TargetRef target;
     
 }

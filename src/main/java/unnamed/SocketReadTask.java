@@ -3,8 +3,6 @@ package unnamed;
 
 public abstract class SocketReadTask extends AbstractSocketTask
 {
-	public TokenRule rule;
-	public ServerMessageChannel channel;
 
 	public SocketReadTask(BaseSettings settings)
 	{
