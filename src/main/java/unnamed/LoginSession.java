@@ -16,7 +16,7 @@ public class LoginSession {
     /**
      * The access argument is ignored; this only forwards to the three-argument constructor.
      */
-    public LoginSession(ProfileCache2 server, GameProfile profile, Date loginTime, LoginSessionAccess access) {
+    public LoginSession(ProfileCache2 server, GameProfile profile, Date loginTime, AccessMarker access) {
         this(server, profile, loginTime);
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 public class QueueDrainer implements Runnable {
    public QueueHelper owner;
 
-   public QueueDrainer(QueueHelper owner, DrainerAccess access) {
+   public QueueDrainer(QueueHelper owner, AccessMarker access) {
       this(owner);
    }
 
