@@ -8,7 +8,6 @@ public class ButtonActionListener10 implements ActionListener {
     public KeystrokesOverlay guiScreen;
     public ActionHandler4 owner;
     public RangeFloorPredicate button;
-    public HighlightRenderer settings;
 
     public ButtonActionListener10(ActionHandler4 owner) {
         this.owner = owner;

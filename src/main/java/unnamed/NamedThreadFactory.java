@@ -5,7 +5,6 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class NamedThreadFactory implements ThreadFactory {
-    public FactoryOwner activeDepth;
     public AtomicInteger threadCounter;
     public String cachedImage;
     public ThreadFactory defaultFactory = Executors.defaultThreadFactory();
