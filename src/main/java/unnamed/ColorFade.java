@@ -67,4 +67,18 @@ public class ColorFade extends ScaledProgressTask {
         this.idleRgb = idleRgb;
         this.hoverRgb = hoverRgb;
     }
+
+    /**
+     * True while a fade runs.
+     */
+    public boolean isHovered() {
+        return this.isActive();
+    }
+
+    /**
+     * Starts the fade again from the beginning.
+     */
+    public void updateSpeedFactor() {
+        this.start();
+    }
 }

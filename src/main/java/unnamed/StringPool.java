@@ -8,7 +8,7 @@ public class StringPool {
     /**
      * Always returns StringTable entry 74.
      */
-    public static String getText() {
+    public static String getLabel() {
         return StringTable.strings[0x8da & ~0x3891];
     }
 
