@@ -105,4 +105,12 @@ public class PacketBuffer
     public byte readByte() {
         return this.buf.readByte();
     }
+
+    public void writeBoolean(boolean value) {
+        this.buf.writeBoolean(value);
+    }
+
+    public boolean readBoolean() {
+        return this.buf.readBoolean();
+    }
 }
