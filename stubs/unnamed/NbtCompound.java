@@ -298,4 +298,8 @@ public class NbtCompound extends Tag {
     public void put(String key, String value) {
         this.putString(key, value);
     }
+
+    public void putByteArray(String key, byte[] value) {
+        this.put(key, new ByteArrayNbtTag(value));
+    }
 }

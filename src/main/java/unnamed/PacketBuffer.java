@@ -97,4 +97,20 @@ public class PacketBuffer
     public ByteBuf getBuf() {
         return this.buf;
     }
+
+    public void writeByte(byte value) {
+        this.buf.writeByte(value);
+    }
+
+    public byte readByte() {
+        return this.buf.readByte();
+    }
+
+    public void writeBoolean(boolean value) {
+        this.buf.writeBoolean(value);
+    }
+
+    public boolean readBoolean() {
+        return this.buf.readBoolean();
+    }
 }

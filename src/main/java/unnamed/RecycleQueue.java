@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.buffer.PoolChunk;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
 
 public class RecycleQueue {
 
-    public ObjectPool pool;
 
     public Deque<TreeNode3> stack = new ArrayDeque<>();
 
@@ -16,7 +14,6 @@ public class RecycleQueue {
     public MapParameterizedType factory;
 
 
-    public PoolChunk chunk;
 
     /**
      * Last in, first out: returns the most recently pushed node and throws when empty.
