@@ -938,4 +938,15 @@ public class World2 implements LookupSource {
         }
         return total == 0 ? 0.0F : (float) clear / total;
     }
+
+    public java.util.Map<String, Object> savedData = new java.util.HashMap<String, Object>();
+
+    public Object getData(Class<?> type, String name) {
+        Object data = this.savedData.get(name);
+        return type.isInstance(data) ? data : null;
+    }
+
+    public void setData(String name, Object data) {
+        this.savedData.put(name, data);
+    }
 }
