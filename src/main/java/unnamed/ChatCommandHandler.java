@@ -53,7 +53,7 @@ public class ChatCommandHandler extends HttpPipelineConfig
                 // one of 16 steps derived from the user's angle
                 light = MathHelper2.floorToInt(user.progress * (8.0F * 2.0F) / (3.5789473F * 100.588234F) + 0.717391304347826 * 0.696969696969697) & (0x13f & ~0x6df0);
             }
-            final BlockEntity blockEntity = level.lookup(pos);
+            final WorldEntity blockEntity = level.lookup(pos);
             if (blockEntity instanceof ClassFieldMap) {
                 final ClassFieldMap fieldMap = (ClassFieldMap)blockEntity;
                 // Meta 3 stores a profile instead of a meta value.
