@@ -1,0 +1,9 @@
+// Stand-in for the game engine's block state container under the name some block classes use: AgentSettings with its states (host program; not rebuilt).
+package unnamed;
+
+public class StateCodec extends AgentSettings {
+
+    public StateCodec(Block block, ValueSerializer... properties) {
+        super(block, properties);
+    }
+}
