@@ -6,7 +6,7 @@ public class EventDispatchHandler extends AbstractPipelineHandler {
    public HandlerKind handler;
 
    @Override
-   public void onPlaced(World2 level, Vector3 pos, PropertyContainer blockRef, LivingEntity2 livingEntity, PacketData data) {
+   public void onPlaced(World2 level, Vector3 pos, PropertyContainer blockRef, LivingEntity2 livingEntity, ItemStack2 data) {
       super.handleMessage(level, pos, blockRef, livingEntity, data);
       // Copies data only when it is set and the entity at pos is an EntityKindH.
       if (data.isSet()) {

@@ -23,7 +23,7 @@ public class RandomTickingBlock
         return new AgentSettings(this, properties);
     }
     @Override
-    public void onPlaced(World2 level, Vector3 pos, PropertyContainer state, LivingEntity2 entity, PlacedItem neighbor) {
+    public void onPlaced(World2 level, Vector3 pos, PropertyContainer state, LivingEntity2 entity, ItemStack2 neighbor) {
         WorldEntity blockEntity = level.lookup(pos);
         if (blockEntity instanceof ServerPlayerHandler) {
             AbstractChatHandler executor = ((ServerPlayerHandler)blockEntity).getExecutor();
