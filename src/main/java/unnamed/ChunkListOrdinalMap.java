@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.buffer.PoolChunkList;
 
 // Maps AgentState ordinals to switch case indices
 
 public class ChunkListOrdinalMap {
     public BitMaskRegistry state;
 
-    public PoolChunkList chunkList;
 
     /**
      * Constants not listed below stay 0.

@@ -3,7 +3,6 @@ package unnamed;
 public class Container2 extends AbstractSettings
 {
     public StringBuffer buffer = new StringBuffer(128);
-    public ProfileNameFunction owner2;
 
     public void update() {}
 

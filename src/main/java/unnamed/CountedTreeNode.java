@@ -6,7 +6,6 @@ package unnamed;
  */
 public class CountedTreeNode
 {
-	public NodeSource source;
 	public ItemStack2 parent;
 	public ItemStack2 left;
 	public ItemStack2 right;

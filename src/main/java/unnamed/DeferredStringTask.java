@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.local.LocalChannelRegistry;
 
 import java.util.concurrent.Callable;
 
@@ -10,7 +9,6 @@ public class DeferredStringTask implements Callable {
 	public ValueCommand command;
 	public ParsedVariant variant;
 	public Cell cell;
-	public LocalChannelRegistry registry;
 	public Tag tag;
 	public DeferredStringTask(Cell cell, Vector3 pos) {
 		this.cell = cell;

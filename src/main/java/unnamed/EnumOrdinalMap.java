@@ -7,7 +7,6 @@ public class EnumOrdinalMap {
     public static int[] ordinalIndex = new int[BlockType.values().length];
     public OioEventLoopGroup eventLoopGroup;
     public BlockStateEntry renderState;
-    public NamedElement layoutState;
 
     static {
         // Each entry is guarded on its own, so a BlockType constant missing at runtime leaves its

@@ -7,7 +7,6 @@ public class EnumOrdinalMap7 {
 
     // Maps Kind ordinals to switch case numbers
     public static int[] ordinalMap = new int[Kind.values().length];
-    public StateHolder stateHolder;
     public KindMapping kindMapping;
 
     static {

@@ -15,7 +15,6 @@ public abstract class ExpiringItem<T> extends JsonValueHolder2<T> {
     public Date expiresAt;
     public String title;
     public String description;
-    public Category2 category;
 
     public static SimpleDateFormat dateFormat = new SimpleDateFormat(ErrorMessages.literals[0x32fb & ~0x7a0e]);
 

@@ -10,7 +10,6 @@ public class FieldLocator implements FieldAccessor2
 {
     public Field field;
     public ShutdownTask owner;
-    public SwitchMapHolder accessor;
     public AbstractPlayerProfile mapper;
     
     @Override

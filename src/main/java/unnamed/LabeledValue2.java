@@ -10,7 +10,6 @@ public class LabeledValue2 implements Comparable
 	public String source;
 	public String label;
 	public boolean enabled;
-	public ValueKind kind;
 	
 	public LabeledValue2(String value, String source, String label, boolean selected)
 	{

@@ -3,7 +3,6 @@ package unnamed;
 public class MenuEntry extends InventoryContainer {
     public PacketPayload titleText;
     public AbstractHandler subtitleText;
-    public EntityClass iconPath;
     public NameTask2 colorScheme;
     public ChannelState2 sizeSpec;
     public ArgCommand actionHandler;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.channel.local.LocalEventLoop;
 
 /**
  * Despawns after 2400 idle ticks outside debug mode, and never spawns naturally.
  */
 public class MobEntity extends LivingEntity {
 	public boolean silent;
-	public LocalEventLoop eventLoop;
 	public int idleTicks = 0;
 	
     public MobEntity(World2 world) {
