@@ -115,6 +115,5 @@ public class ActionRegistry {
       return node;
    }
 
-   public ProfileHolder ownerRef;
 
 }

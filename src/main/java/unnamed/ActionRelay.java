@@ -14,8 +14,6 @@ public class ActionRelay implements ActionListener {
 	public TableLoader tableLoader;
 	public LivingRenderer2 livingRenderer;
 	public VisitorNode visitorNode;
-	public RandomGenerator randomGenerator;
-	public KeyPressPoller keyPoller;
 	
 	public void actionPerformed(ActionEvent e) {
 		relayTarget.handleAction();

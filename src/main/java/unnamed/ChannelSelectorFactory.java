@@ -4,9 +4,7 @@ import io.netty.util.internal.chmv8.ForkJoinWorkerThread;
 
 public class ChannelSelectorFactory extends SpdyGoAwayContext {
 
-    public ResourceCache resourceCache;
     public TextureAtlas textureAtlas;
-    public ColorTable colorTable;
     public ForkJoinWorkerThread workerThread;
 
     @Override

@@ -6,7 +6,6 @@ public class EntityPredicate2 implements Predicate<Entity2> {
     public WolfEntity wolf;
     public EntityKind2 kind;
     public ItemStack2 stack;
-    public IdComparator comparator;
 
     public EntityPredicate2(ItemStack2 stack) {
         this.stack = stack;

@@ -13,7 +13,6 @@ public class GridMapProvider implements ChunkSource {
 	public static int cellsWide;
 	public static int cellsTall;
 	public static List<PropertyContainer> tiles = Lists.newArrayList();
-	public GuiElement tileCache;
 	public TreeNodeContextMenuEditor tileListener;
 
 	public GridMapProvider(World2 world) {

@@ -8,7 +8,6 @@ import org.lwjgl.opengl.GL11;
  * GUI drawing helpers: nine-slice textures, item overlays, inventory counting and formatting colours.
  */
 public class GuiDrawUtils{
-	public GuiElement guiElement;
 	public PingWebSocketFrame pingFrame;
 	// Formatting colours 0-15, followed by their shadow colours at 16-31
 	public static int[] bindingSlot;

@@ -7,7 +7,6 @@ import java.util.UUID;
 public class HeadLayerRenderer implements EntityLayer<LivingEntity2> {
     public TextureAtlas atlas;
     public PartGeometry headPart;
-    public RenderTarget renderTarget;
 
     @Override
     public void render(LivingEntity2 entity, float limbSwing, float limbSwingAmount, float partialTicks,

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class ItemDropper extends SpawnTask {
-   public ConcreteContext pathFinder;
    public SpawnFilter world;
    public int cooldown2;
 

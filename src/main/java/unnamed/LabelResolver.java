@@ -2,7 +2,6 @@ package unnamed;
 
 public class LabelResolver implements Converter<Dice> {
 
-    public LabelSource labelSource;
     public EntityModelRenderer2 labelCache;
 
     @Override
