@@ -118,7 +118,7 @@ public class EnchantmentSelector {
     * enchantment wins.
     */
    public static Map<Integer, ScanTask> collectEnchantments(int level, ItemStack2 stack) {
-      Yee itemIn = stack.getType();
+      HttpPipelineConfig itemIn = stack.getType();
       // Stacks of this type accept every enchantment, whatever its type rule says.
       boolean library = stack.getType() == ItemTypes.itemType;
       Map<Integer, ScanTask> map = null;
@@ -343,7 +343,7 @@ public class EnchantmentSelector {
    }
 
    public static int computeEnchantCost(Random rand, int pow, int level, ItemStack2 item) {
-      Yee liv = item.getType();
+      HttpPipelineConfig liv = item.getType();
       int k = liv.getFlags();
       if(k <= 0) {
          return 0;
