@@ -25,4 +25,8 @@ public enum AgentContext implements Named2 {
     public static AgentContext forKey(int key) {
         return forIndex(key);
     }
+
+    public int getDroppedMeta() {
+        return this.ordinal();
+    }
 }

@@ -22,4 +22,8 @@ public enum BlockDefs implements Named2 {
         BlockDefs[] all = values();
         return index >= 0 && index < all.length ? all[index] : DEFAULT;
     }
+
+    public int getIndex() {
+        return this.ordinal();
+    }
 }

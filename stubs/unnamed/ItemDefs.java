@@ -17,4 +17,14 @@ public enum ItemDefs implements Named2 {
         ItemDefs[] all = values();
         return index >= 0 && index < all.length ? all[index] : DEFAULT;
     }
+
+    public final PaletteColor color = new PaletteColor(this.ordinal(), 0);
+
+    public int getKey() {
+        return this.ordinal();
+    }
+
+    public PaletteColor getColor() {
+        return this.color;
+    }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class StateCodec extends AgentSettings {
+    /** The item list entry that some block classes read under this class. */
+    public static final HttpPipelineConfig cropItem = new HttpPipelineConfig();
 
     public StateCodec(Block block, ValueSerializer... properties) {
         super(block, properties);

@@ -13,4 +13,8 @@ public enum SwitchState implements Named2 {
         SwitchState[] all = values();
         return index >= 0 && index < all.length ? all[index] : DEFAULT;
     }
+
+    public int getIndex() {
+        return this.ordinal();
+    }
 }

@@ -38,7 +38,7 @@ public class CacheEntry {
         return entity;
     }
 
-    public Vector3 getPos() {
+    public Vector3 getPosition() {
         return pos;
     }
 
