@@ -17,7 +17,7 @@ public class CachingHandler extends EntityBehavior2 {
                 .getAt(WorldAccess.toKey(action.getKey()));
 
         // On a cache hit the pass is marked and returned without reaching the next handler.
-        if (map.isCached(action.getPos(), source)) {
+        if (map.isCached(action.getPosition(), source)) {
             pass.setState(ColorDefs.CACHED);
             pass.flags = 1;
             return pass;

@@ -15,4 +15,6 @@ public interface MotionState extends TypeMarker {
 
     <T extends WorldEntity> T getEntity();
 
+    World2 getWorld();
+
 }

@@ -5,7 +5,7 @@ public class MotionUpdater extends EntityBehavior2 {
 	@Override
 	public ItemStack2 update(MotionState context, ItemStack2 itemStack) {
 		World2 world = context.getWorld();
-		Vector3 blockPos = context.getPos().offset(
+		Vector3 blockPos = context.getPosition().offset(
 				WorldAccess.getDirection(context.getMetadata()));
 		
 		// Each product works out to 0.5, centring x and z in the block in front of the facing
