@@ -90,7 +90,7 @@ public class CropPatch extends Connection implements Mutator {
             world.setBlockState(pos, state.withValue(ageRange, Integer.valueOf(intValue + (0x605 & ~0x1fd6))), 0x4a4a & 0x2086);
          } else {
             // A neighbour that already holds the target stops spreading for this tick.
-            Iterator facings = RandomSource.ACTIONS.iterator();
+            Iterator facings = RandomSource.HORIZONTAL.iterator();
 
             while(facings.hasNext()) {
                ChatAction direction = (ChatAction)facings.next();
@@ -101,7 +101,7 @@ public class CropPatch extends Connection implements Mutator {
 
             // Only one random direction is tried per tick, and the target is placed only where the
             // settings are ALL and the getTargetPos block is SEED, SPROUT or WITHERED.
-            Vector3 pos1 = pos.stepAlong(RandomSource.ACTIONS.pick(random));
+            Vector3 pos1 = pos.stepAlong(RandomSource.HORIZONTAL.random(random));
             Block block = world.findEntry(pos1.incrementXOffset()).getPropertyMap();
             if(world.findEntry(pos1).getPropertyMap().material == SpawnProfile.AIR && (block == BlockRegistry2.SEED || block == BlockRegistry2.SPROUT || block == BlockRegistry2.WITHERED)) {
                world.setBlockState(pos1, this.target.getDefaultState());
@@ -164,7 +164,7 @@ public class CropPatch extends Connection implements Mutator {
       // Falls back to DEFAULT_ACTION when no neighbour holds the target; otherwise the first match
       // in ACTIONS order wins.
       PropertyContainer state1 = state.withValue(filteredStates, ChatAction.UP);
-      Iterator facings = RandomSource.ACTIONS.iterator();
+      Iterator facings = RandomSource.HORIZONTAL.iterator();
 
       while(facings.hasNext()) {
          ChatAction direction = (ChatAction)facings.next();

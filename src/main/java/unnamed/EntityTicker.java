@@ -25,7 +25,7 @@ public class EntityTicker extends HttpPipelineConfig
         --itemStack.stackSize;
         // Entry 0xC6 (198); volume about 0.5; pitch 0.4 / (rand*0.4 + 0.8), so between about 0.33
         // and 0.5.
-        world.playSound((LongHashMapEntry)entity, SoundTable.entries[0xAD6 & 0x21C7], 0.6886793f * 0.72602737f, 0.11875f * 3.368421f / (random.nextFloat() * (0.55833334f * 0.7164179f) + 1.032258f * 0.77500004f));
+        world.playSound((Entity2)entity, SoundTable.entries[0xAD6 & 0x21C7], 0.6886793f * 0.72602737f, 0.11875f * 3.368421f / (random.nextFloat() * (0.55833334f * 0.7164179f) + 1.032258f * 0.77500004f));
         if (!world.isClientSide) {
             // Only the non-remote world spawns the entity.
             world.spawnEntity(new ThrownEntity(world, entity));

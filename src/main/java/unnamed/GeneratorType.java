@@ -83,7 +83,7 @@ public class GeneratorType extends Connection implements Mutator {
 	}
 
 	@Override
-	public void harvestBlock(World2 i, PlayerEntity2 player, Vector3 j, PropertyContainer k, TileEntityRef tile) {
+	public void harvestBlock(World2 i, Event2 player, Vector3 j, PropertyContainer k, WorldEntity tile) {
 		// Only server-side and holding HARVEST_TOOL: drops one PLANT stack carrying the mode
 		// weight instead of the default drops.
 		if (!i.isClientSide && player.getHeldStack() != null && player.getHeldStack().getItem() == StringTable4.HARVEST_TOOL) {

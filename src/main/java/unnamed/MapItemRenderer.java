@@ -243,7 +243,7 @@ public class MapItemRenderer extends PacketRouter2 {
         // Replaces the state under the stack's key with one a scale step larger, capped at 4,
         // keeping the old centre and dimension.
         if (stack.isMapItem()) {
-            ItemElement itemBase = stack.getItem();
+            HttpPipelineConfig itemBase = stack.getItem();
 
             if (itemBase.isOf(ErrorMessages.activeDepth[283])) {
                 ColorPicker i1 = MyFirstPlugin.lookup.getOrCreateMapState(stack, level);

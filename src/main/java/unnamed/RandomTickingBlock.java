@@ -19,7 +19,7 @@ public class RandomTickingBlock
     }
     @Override
     public AgentSettings createBlockStateContainer() {
-        SpawnProfileValue[] properties = {RandomTickingBlock.slot};
+        ValueSerializer[] properties = {RandomTickingBlock.slot};
         return new AgentSettings(this, properties);
     }
     @Override

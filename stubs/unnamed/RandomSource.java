@@ -1,0 +1,36 @@
+// Stand-in for the game engine's set of the four horizontal facings that its callers name RandomSource (host program; not rebuilt): a list of facings that also tests membership and picks one at random.
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+import java.util.AbstractList;
+import java.util.Random;
+
+public class RandomSource extends AbstractList<ChatAction> implements Predicate<ChatAction> {
+    public static final RandomSource HORIZONTAL = new RandomSource(ChatAction.NORTH, ChatAction.EAST, ChatAction.SOUTH, ChatAction.WEST);
+
+    public final ChatAction[] facings;
+
+    public RandomSource(ChatAction... facings) {
+        this.facings = facings;
+    }
+
+    @Override
+    public ChatAction get(int index) {
+        return this.facings[index];
+    }
+
+    @Override
+    public int size() {
+        return this.facings.length;
+    }
+
+    @Override
+    public boolean apply(ChatAction facing) {
+        return facing != null && this.contains(facing);
+    }
+
+    public ChatAction random(Random random) {
+        return this.facings[random.nextInt(this.facings.length)];
+    }
+}
