@@ -949,4 +949,14 @@ public class World2 implements LookupSource {
     public void setData(String name, Object data) {
         this.savedData.put(name, data);
     }
+
+    public java.util.Map<String, Integer> dataIds = new java.util.HashMap<String, Integer>();
+
+    /** The next free number for saved data named by the key: 0, then 1, 2 ... */
+    public int lookup(String key) {
+        Integer last = this.dataIds.get(key);
+        int next = last == null ? 0 : last.intValue() + 1;
+        this.dataIds.put(key, Integer.valueOf(next));
+        return next;
+    }
 }

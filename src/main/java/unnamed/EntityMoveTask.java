@@ -13,7 +13,7 @@ public class EntityMoveTask extends PacketRouter2 {
 				level.lookup(StringLiteralTable.literals[0x177 & 0x33c]));
 		String nextKey = StringLiteralTable.literals[0x313f & 0x4db5] + target.getKey();
 		ColorPicker newTask = new ColorPicker(nextKey);
-		level.store(nextKey, newTask);
+		level.setData(nextKey, newTask);
 		newTask.mode = (byte) (0xc & ~0x730f);
 		newTask.configure(event.sourceId, event.targetId, newTask.mode);
 		// The byte cast keeps only the low 8 bits, so dimension ids outside -128..127 wrap around.
