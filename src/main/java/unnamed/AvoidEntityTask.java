@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.rxtx.DefaultRxtxChannelConfig;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +12,6 @@ public class AvoidEntityTask extends AbstractHandle {
     public LivingEntity2 target;
     public SpawnFilter filter;
     public SelectorCommand2 selector;
-    public DefaultRxtxChannelConfig channelConfig;
 
     @Override
     public boolean isActive() {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.marshalling.LimitingByteInput;
-import io.netty.util.internal.logging.Log4JLogger;
 
 /**
  * visitPoint sets the origin, and both queries shift world coordinates into the delegate's local
@@ -12,8 +10,6 @@ public class AxisBox implements CoordinateVisitor {
     public double minX;
     public double minY;
     public double minZ;
-    public LimitingByteInput input;
-    public Log4JLogger logger;
 
     public AxisBox(final BoundsTest shape) {
         this.delegate = shape;

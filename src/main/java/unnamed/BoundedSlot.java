@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.util.internal.Cleaner0;
 
 public class BoundedSlot extends BaseElement {
 
     public GenomeFactory handler;
-    public Cleaner0 cleaner;
 
     public BoundedSlot(int paramInt1, ResourceLocation paramElementResource, int paramInt2) {
         super(paramInt1, paramElementResource, paramInt2, SlotKind3.DEFAULT);

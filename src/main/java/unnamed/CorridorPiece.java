@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.UnpaddedInternalThreadLocalMap;
 
 import java.util.List;
 import java.util.Random;
@@ -12,7 +11,6 @@ public class CorridorPiece extends StructurePiece {
     public RangePredicate pieceBounds;
 
 
-    public UnpaddedInternalThreadLocalMap threadMap;
 
     public boolean hasStairs;
     public int length;

@@ -1,9 +1,7 @@
 package unnamed;
 
-import io.netty.channel.SucceededChannelFuture;
 
 public class DropParticle extends Particle {
-    public SucceededChannelFuture future;
     public NoOpHandler texture;
 
     public DropParticle(World2 world, double posX, double posY, double posZ, double velX, double velY, double velZ) {

@@ -104,8 +104,8 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 		ItemStack2 result = new ItemStack2(StringTable4.defaultValue, 1, 0);
 		EnchantmentSelector.enchantItem(random, result, 30);
 		return new PieceWeight(result, first, second, third);
-	public ConnectorSide rawData;
 	}
+	public ConnectorSide rawData;
 	
 	public EnumOrdinalMaps2 randomSource;
 	

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.channel.FailedChannelFuture;
 
 public class FailedFutureWrapper extends CustomNavigator {
 
    public NavigatorSource navigator;
-   public FailedChannelFuture future;
 
 
    @Override

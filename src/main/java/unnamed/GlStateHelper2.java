@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.MpscLinkedQueueTailRef;
 
 /**
  * Forwards drawing calls to the single static tessellator's buffer, so state changed through any
@@ -10,7 +9,6 @@ public class GlStateHelper2 {
     public static GlStateHelper2 INSTANCE = new GlStateHelper2();
     public static Tessellator tessellator = Tessellator.getInstance();
 
-    public MpscLinkedQueueTailRef queueTailRef;
     public MenuScreen matrixStack;
     public SparkParticle lightingState;
     public TrailRenderer2 textureState;
