@@ -27,7 +27,6 @@ public class ConnectedTexturesLoader {
     public static PathFinder2 settingValue = null;
     public ServerContext2 clearColor;
     public RenderContext renderContext;
-    public Cooldown cooldown;
 
     public static String grassSideTexture = "blocks/grass_side";
 

@@ -6,7 +6,6 @@ import java.util.concurrent.Callable;
 
 public class DeferredStatus implements Callable {
 
-    public ContextHolder owner;
     public DecompressionException error;
     public ParentRef parent;
     public int index;

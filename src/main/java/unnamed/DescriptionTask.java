@@ -5,7 +5,6 @@ import java.util.concurrent.Callable;
 
 public class DescriptionTask implements Callable
 {
-    public CachedException provider;
     public GameProfileArraySerializer registry;
     public AbstractTetheredEntity handle;
     public WorldEntity source;

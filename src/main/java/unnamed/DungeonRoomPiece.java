@@ -10,7 +10,6 @@ import java.util.Random;
  */
 public class DungeonRoomPiece extends BranchPiece2 {
 
-	public PieceData data;
 	/**
 	 * Set once the child room has been attempted. It is saved and loaded with the piece, so a
 	 * reloaded room does not try again.

@@ -2,7 +2,6 @@ package unnamed;
 
 public class EventAdapter extends HttpPipelineConfig {
 
-    public Range range;
     public Block block;
     public Block first;
 

@@ -3,7 +3,6 @@ package unnamed;
 
 public class EventDispatchHandler extends AbstractPipelineHandler {
    public EventBus eventBus;
-   public HandlerKind handler;
 
    @Override
    public void onPlaced(World2 level, Vector3 pos, PropertyContainer blockRef, LivingEntity2 livingEntity, ItemStack2 data) {

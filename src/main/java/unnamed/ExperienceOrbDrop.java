@@ -1,7 +1,6 @@
 package unnamed;
 
 public class ExperienceOrbDrop extends Slot {
-    public SlotOwner owner;
     public Creature event;
     public int pendingXp;
     public ExperienceOrbDrop(Creature world, Inventory inv, int i, int j, int k) {

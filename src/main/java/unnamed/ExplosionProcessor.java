@@ -4,7 +4,6 @@ import java.util.Random;
 
 public class ExplosionProcessor extends RandomTickBase {
 
-	public PanelRenderer level;
 	public LabeledTreeNode affectedBlocks;
 	public Entity2 source;
 

@@ -5,7 +5,6 @@ import java.util.Random;
 public class FeatureGenerator3 extends AbstractPipelineHandler {
 
     public RegistryIndex spawnRule;
-    public OrdinalSwitchMap3 dimension;
 
     public FeatureGenerator3() {
         super(SpawnProfile.DEFAULT, PaletteColor.PALETTE_COLOR_29);

@@ -16,7 +16,6 @@ public class FlyingCreature extends CooldownTriggerBase {
 		return creature.landed;
 	}
 
-	public FrameSettings navigator;
 
 
 	public FlyingCreature(World2 world) {

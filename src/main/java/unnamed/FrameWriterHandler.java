@@ -4,7 +4,6 @@ import io.netty.buffer.UnpooledByteBufAllocator;
 
 public class FrameWriterHandler extends Block {
     public UnpooledByteBufAllocator allocator;
-    public TextReader context;
     public ServerContext2 pipeline;
 
     public FrameWriterHandler() {

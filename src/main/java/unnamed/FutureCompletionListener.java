@@ -4,7 +4,6 @@ import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
 public class FutureCompletionListener implements GenericFutureListener<Future<? super Void>> {
-    public ObjectPool pool;
     public ServerContext2 connection;
     public NamedValue2 message;
     public EntityRenderer3 renderer;

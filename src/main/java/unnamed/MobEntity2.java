@@ -2,7 +2,6 @@ package unnamed;
 
 public class MobEntity2 extends HangingEntity {
 
-	public MenuButton brain;
 
 	@Override
 	public boolean interact(Event2 event) {

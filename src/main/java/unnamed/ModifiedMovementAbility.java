@@ -5,7 +5,6 @@ public class ModifiedMovementAbility extends AbstractBlockTransformer {
    public ChainedInterceptor context;
    public CreatureEntity2 flags;
    public ItemStack2 settings;
-   public Logger4 abilities;
 
    public ModifiedMovementAbility(ChainedInterceptor context, ItemStack2 settings) {
       super();
