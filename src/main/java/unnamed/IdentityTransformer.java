@@ -10,7 +10,7 @@ public class IdentityTransformer implements ProviderFactory {
      * @return The same provider.
      */
     @Override
-    public Provider createProvider(final ProviderContext ctx, final Provider provider) {
+    public ItemStack2 createProvider(final WorldInfo ctx, final ItemStack2 provider) {
         // Null passes through as null. Nothing is wrapped or copied, so callers share the same
         // instance.
         return provider;

@@ -1,0 +1,5 @@
+// Stand-in for the marker type that the game engine's enchantment counters take in their second constructor (host program; not rebuilt). Callers pass null.
+package unnamed;
+
+public class CounterAccess {
+}
