@@ -35,4 +35,15 @@ public class CustomNavigator extends HttpPipelineConfig {
     public boolean shouldRenderFace(ItemStack2 stack, Creature player, World2 world, Vector3 pos, Facing side, float hitX, float hitY, float hitZ) {
         return stack != null && stack.stackSize > 0;
     }
+
+    /** Copies the stack's saved block entity data, if any, into the block entity placed at pos. */
+    public static boolean notifyStep(World2 world, Event2 player, Vector3 pos, ItemStack2 stack) {
+        WorldEntity entity = world.lookup(pos);
+        NbtCompound tag = stack.getTag();
+        if (entity == null || tag == null || !tag.hasKey("BlockEntityTag")) {
+            return false;
+        }
+        entity.readNbt(tag.getCompound("BlockEntityTag"));
+        return true;
+    }
 }
