@@ -164,11 +164,11 @@ public abstract class BaseElement {
         return id >= 0 && id < valuesArray.length ? valuesArray[id] : null;
     }
 
-    public int getStatusEffectTime(int level, DamageSource style) {
+    public int getStatusEffectTime(int level, EffectStyle style) {
         return 0;
     }
 
-    public float getMaxDamage(int i, ProgressFunction damageSource) {
+    public float getMaxDamage(int i, DamageSourceType damageSource) {
         return 0.0F;
     }
 

@@ -19,11 +19,11 @@ public class RandomTickingBlock
     }
     @Override
     public AgentSettings createBlockStateContainer() {
-        ValueSerializer[] properties = {RandomTickingBlock.slot};
+        SpawnProfileValue[] properties = {RandomTickingBlock.slot};
         return new AgentSettings(this, properties);
     }
     @Override
-    public void onPlaced(World2 level, Vector3 pos, PropertyContainer state, LivingEntity2 entity, ItemStack2 neighbor) {
+    public void onPlaced(World2 level, Vector3 pos, PropertyContainer state, LivingEntity2 entity, PlacedItem neighbor) {
         WorldEntity blockEntity = level.lookup(pos);
         if (blockEntity instanceof ServerPlayerHandler) {
             AbstractChatHandler executor = ((ServerPlayerHandler)blockEntity).getExecutor();

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.serialization.CompactObjectOutputStream;
 
-public class TickHandler extends WorldEntity implements Tickable
+public class TickHandler extends BlockEntity implements Tickable
 {
    public TickListener listener;
    public CompactObjectOutputStream outputStream;
