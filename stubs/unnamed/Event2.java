@@ -73,4 +73,8 @@ public abstract class Event2 extends LivingEntity2 {
     public void addExhaustion(float amount) {
         this.exhaustion += amount;
     }
+
+    {
+        this.inventory.player = this;
+    }
 }

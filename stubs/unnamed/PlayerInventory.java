@@ -44,4 +44,7 @@ public class PlayerInventory {
         }
         return stack.split(count);
     }
+
+    /** The player who carries this inventory. */
+    public Event2 player;
 }

@@ -23,12 +23,12 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 
 	@Override
 	public HttpPipelineConfig getPickItem(World2 world, Vector3 pos) {
-		return HttpPipelineConfig.of(ShadowState.DEFAULT);
+		return HttpPipelineConfig.fromBlock(ShadowState.DEFAULT);
 	}
 
 	@Override
 	public HttpPipelineConfig getDroppedItem(PropertyContainer ill, Random random, int i) {
-		return HttpPipelineConfig.of(ShadowState.DEFAULT);
+		return HttpPipelineConfig.fromBlock(ShadowState.DEFAULT);
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	@Override
 	public void addStates(HttpPipelineConfig item, RegistryEntry2 tabs, List<ItemStack2> list) {
 		// One entry per kind, none for the BASIC item; listed data values never carry the OFF bit.
-		if (item != HttpPipelineConfig.of(ShadowState.BASIC)) {
+		if (item != HttpPipelineConfig.fromBlock(ShadowState.BASIC)) {
 			AgentState[] iis = AgentState.values();
 			int i = iis.length;
 
