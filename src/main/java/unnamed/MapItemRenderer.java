@@ -39,12 +39,12 @@ public class MapItemRenderer extends PacketRouter2 {
      * missing state, so on the client this can return null.
      */
     public ColorPicker getOrCreateMapState(ItemStack2 stack, World2 level) {
-        String s = StringLiteralTable.literals[309] + stack.getMapKey();
+        String s = StringLiteralTable.literals[309] + stack.getMetadata();
         ColorPicker i = (ColorPicker) level.getData(ColorPicker.class, s);
 
         if (i == null && !level.isClientSide) {
-            stack.setDisplayName(level.translate(StringLiteralTable.literals[308]));
-            String s1 = StringLiteralTable.literals[309] + stack.getMapKey();
+            stack.setMeta(level.lookup(StringLiteralTable.literals[308]));
+            String s1 = StringLiteralTable.literals[309] + stack.getMetadata();
             i = new ColorPicker(s1);
             // New maps start at scale 3, which is 8 blocks per pixel.
             i.scale = (byte) 3;
@@ -247,8 +247,8 @@ public class MapItemRenderer extends PacketRouter2 {
 
             if (itemBase.isOf(ErrorMessages.activeDepth[283])) {
                 ColorPicker i1 = MyFirstPlugin.lookup.getOrCreateMapState(stack, level);
-                stack.setDisplayName(level.translate(StringLiteralTable.literals[308]));
-                ColorPicker i2 = new ColorPicker(StringLiteralTable.literals[309] + stack.getMapKey());
+                stack.setMeta(level.lookup(StringLiteralTable.literals[308]));
+                ColorPicker i2 = new ColorPicker(StringLiteralTable.literals[309] + stack.getMetadata());
                 i2.scale = (byte) (i1.scale + 1);
 
                 if (i2.scale > 4) {
@@ -258,7 +258,7 @@ public class MapItemRenderer extends PacketRouter2 {
                 i2.setPosition(i1.centerX, i1.centerZ, i2.scale);
                 i2.dimension = i1.dimension;
                 i2.calculate();
-                level.setData(StringLiteralTable.literals[309] + stack.getMapKey(), i2);
+                level.setData(StringLiteralTable.literals[309] + stack.getMetadata(), i2);
             }
         }
     }
