@@ -7,7 +7,7 @@ public class ExtentTracker {
    public int minX;
    public int maxX;
    public ColorPicker picker;
-   public int count;
+   public int ticks;
    public Creature creature;
    public int maxY;
    public TreeNode2 node;
