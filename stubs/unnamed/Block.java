@@ -758,8 +758,4 @@ public class Block extends Block2 {
     public PropertyContainer getStateForVariant(int variant) {
         return getStateFromMeta(variant);
     }
-
-    public PropertyContainer lookup(int meta) {
-        return getStateFromMeta(meta);
-    }
 }

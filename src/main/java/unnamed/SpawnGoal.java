@@ -39,7 +39,7 @@ public class SpawnGoal extends AbstractWorldFeature {
         placeBlockWithMask(level, HttpHeaderConstants.stone.getDefaultState(), ~0x33ba&0x281, 0x4c70&0x80, 0x4020&0x10ca, box);
         placeBlockWithMask(level, HttpHeaderConstants.stone.getDefaultState(), 0xa11&~0x7e96, 0x2005&0x1289, 0xec&~0x2afc, box);
         placeBlockWithMask(level, HttpHeaderConstants.stone.getDefaultState(), 0x11&0x488d, 0x18c2&0x416, 0x5e02&0x80, box);
-        placeBlockWithMask(level, HttpHeaderConstants.block.lookup(Dice.block.getId()), 1&~0x63f6, 0x2843&0x627, ~0x7935&0x2805, box);
+        placeBlockWithMask(level, HttpHeaderConstants.block.getStateForVariant(Dice.block.getId()), 1&~0x63f6, 0x2843&0x627, ~0x7935&0x2805, box);
         
         // North and south orientations get a different rotation value, which picks the horizontal
         // offset of the first and third placements below.
