@@ -475,4 +475,120 @@ public abstract class Entity2 {
     public int getTicks() {
         return this.ticksExisted;
     }
+
+    /** The entity riding this one, as the mounting callers name it. */
+    public Entity2 target;
+    public float attackCooldown;
+    public boolean dead;
+    public double lastPosX;
+    public double lastPosY;
+    public double lastPosZ;
+    public boolean hasPath;
+    public boolean wandering;
+    public boolean canPickup;
+
+    public void moveTo(double x, double y, double z) {
+        this.setPosition(x, y, z);
+    }
+
+    public void setRotation(float yaw, float pitch) {
+        this.rotationYaw = yaw % 360.0F;
+        this.rotationPitch = pitch % 360.0F;
+    }
+
+    /** Gets on the given entity (null gets off), which then carries this one as its target. */
+    public void mount(Entity2 vehicle) {
+        if (this.ridingEntity != null) {
+            this.ridingEntity.target = null;
+        }
+        this.setVehicle(vehicle);
+        if (vehicle != null) {
+            vehicle.target = this;
+        }
+    }
+
+    public void updateTarget() {
+        if (this.target != null) {
+            this.target.setPosition(this.posX, this.posY + this.getEyeOffset() + this.target.getHeightOffset(), this.posZ);
+        }
+    }
+
+    public double getEyeOffset() {
+        return this.height * 0.75D;
+    }
+
+    public double getHeightOffset() {
+        return 0.0D;
+    }
+
+    public void teleportTo(double x, double y, double z, float yaw, float pitch, int movementDelay, boolean teleport) {
+        this.setPosition(x, y, z);
+        this.setRotation(yaw, pitch);
+    }
+
+    public void applyEffect(HttpPipelineConfig item, int count, float offsetY) {
+        this.dropItem(item, count);
+    }
+
+    public void applyCollision(Entity2 other) {
+        this.collide(other);
+    }
+
+    public void alertNearby() {
+    }
+
+    public void refreshState() {
+    }
+
+    public void resetState() {
+    }
+
+    public boolean isFleeing() {
+        return false;
+    }
+
+    public void onMessage(Message section) {
+    }
+
+    public void onEvent(Message section) {
+    }
+
+    public Bounds getBoundsOf(Entity2 entity) {
+        return null;
+    }
+
+    public boolean onCollideWith(Event2 user) {
+        return false;
+    }
+
+    public void handleHit(double distance, boolean fall, BlockType block, Block pos) {
+    }
+
+    public void clearPath() {
+        this.setDead();
+    }
+
+    public boolean isAIEnabled() {
+        return true;
+    }
+
+    public boolean shouldRenderName() {
+        return this.hasCustomName();
+    }
+
+    public void moveWithInput(float strafing, float forward) {
+    }
+
+    public void onDeath() {
+    }
+
+    public void tickMovement() {
+    }
+
+    public void saveToNbt(CallTrace report) {
+    }
+
+    public Bounds getNearby() {
+        return this.getEntityBoundingBox();
+    }
 }
