@@ -938,4 +938,10 @@ public class World2 implements LookupSource {
         }
         return total == 0 ? 0.0F : (float) clear / total;
     }
+
+    /** A random seeded from the world seed and the three numbers, the same each time for the same world. */
+    public Random createSeededRandom(int a, int b, int c) {
+        long seed = ((this.getSeed() * 31L + a) * 31L + b) * 31L + c;
+        return new Random(seed);
+    }
 }
