@@ -4,7 +4,7 @@ package unnamed;
 import java.util.LinkedList;
 import java.util.Random;
 
-public class StructureStart {
+public class StructureStart extends Action {
     public LinkedList<StructurePiece2> components = new LinkedList<StructurePiece2>();
     /** The same list as components, under the name other callers read. */
     public LinkedList<StructurePiece2> pieces = this.components;
