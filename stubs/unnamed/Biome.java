@@ -205,4 +205,20 @@ public class Biome {
     public Biome createCopy(int id) {
         return createBiomeCopy(id);
     }
+
+    /** The grass and foliage tints the biome gives a position. */
+    public int grassColor;
+    public int foliageColor;
+
+    public int getAt(Vector3 pos) {
+        return this.grassColor;
+    }
+
+    public int getAt2(Vector3 pos) {
+        return this.foliageColor;
+    }
+
+    /** Lays the biome's surface into the chunk column; the stand-in lays nothing. */
+    public void fillChunk(World2 world, Random random, ChunkData chunk, int x, int z, double noise) {
+    }
 }
