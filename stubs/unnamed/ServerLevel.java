@@ -24,4 +24,19 @@ public class ServerLevel extends World2 {
         }
         return null;
     }
+
+    /** The height of the world in blocks. */
+    public int sizeY = 256;
+
+    public int getSizeY() {
+        return this.sizeY;
+    }
+
+    public long getTotalTime() {
+        return this.getTotalWorldTime();
+    }
+
+    public boolean isPassable(Vector3 pos) {
+        return this.isAir(pos);
+    }
 }
