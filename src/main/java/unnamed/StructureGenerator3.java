@@ -24,7 +24,7 @@ public class StructureGenerator3 {
 	public static int totalWeight;
 	public static List<TypeBinding> pieceList;
 	public static Class<? extends BranchPiece2> pendingPieceClass;
-	public static StructureStart emptyStart = new StructureStart(null);
+	public static StoneSelector emptyStart = new StoneSelector(null);
 
 	public static StructurePiece2 generate(SeededChildGenerator generator,
 			List pieces, Random random, int x, int y, int z, ChatAction blockIds,
@@ -34,7 +34,7 @@ public class StructureGenerator3 {
 				depth);
 	}
 
-	public static StructureStart getEmptyStart() {
+	public static StoneSelector getEmptyStart() {
 		return emptyStart;
 	}
 
