@@ -3,7 +3,9 @@
 // Its subclasses name the start test and the start factory in their own ways; each runs from the base.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -50,6 +52,19 @@ public class LengthPolicy extends SeededRandomizer {
         return null;
     }
 
+    public CandidateCursor findCandidate(int chunkX, int chunkZ) {
+        return null;
+    }
+
+    /** The block positions of the starts made so far. */
+    public List<Vector3> getPoints() {
+        List<Vector3> points = new ArrayList<Vector3>();
+        for (StructureStart start : this.starts.values()) {
+            points.add(new Vector3(start.chunkX << 4, 64, start.chunkZ << 4));
+        }
+        return points;
+    }
+
     public boolean canSpawnAt(int chunkX, int chunkZ) {
         return this.isCellCenter(chunkX, chunkZ) || this.containsPoint(chunkX, chunkZ)
                 || this.isFeatureChunk(chunkX, chunkZ) || this.rollChance(chunkX, chunkZ);
@@ -57,7 +72,10 @@ public class LengthPolicy extends SeededRandomizer {
 
     public StructureStart getStartFor(int chunkX, int chunkZ) {
         StructureStart start = this.createStart(chunkX, chunkZ);
-        return start != null ? start : this.createSegment(chunkX, chunkZ);
+        if (start == null) {
+            start = this.createSegment(chunkX, chunkZ);
+        }
+        return start != null ? start : this.findCandidate(chunkX, chunkZ);
     }
 
     public void apply(ChunkSource chunk, World2 world, int x, int z, ShortStorage biome) {

@@ -46,4 +46,9 @@ public class StructureStart extends Action {
     public boolean isValid() {
         return !this.components.isEmpty();
     }
+
+    /** Done adding pieces: the box is made to cover them. */
+    public void finish() {
+        this.updateBounds();
+    }
 }

@@ -944,4 +944,10 @@ public class World2 implements LookupSource {
         long seed = ((this.getSeed() * 31L + a) * 31L + b) * 31L + c;
         return new Random(seed);
     }
+
+    public BiomeProvider biomeProvider = new BiomeProvider(this);
+
+    public BiomeProvider getBiomeProvider() {
+        return this.biomeProvider;
+    }
 }

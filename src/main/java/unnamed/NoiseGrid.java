@@ -50,11 +50,11 @@ public class NoiseGrid
       Map.Entry<String, String> element = (Map.Entry)localIterator.next();
       if (((String)element.getKey()).equals(OptionKeys.constants[531]))
       {
-        this.clearColor = NumberParser.parseInt((String)element.getValue(), this.clearColor, 1);
+        this.clearColor = MathHelper2.parseIntAtLeast((String)element.getValue(), this.clearColor, 1);
       }
       else if (((String)element.getKey()).equals(GeneratorKeys.keys[29]))
       {
-        this.RedstoneLevelCalc = NumberParser.parseInt((String)element.getValue(), this.RedstoneLevelCalc, 1);
+        this.RedstoneLevelCalc = MathHelper2.parseIntAtLeast((String)element.getValue(), this.RedstoneLevelCalc, 1);
       }
     }
   }
@@ -76,7 +76,7 @@ public class NoiseGrid
     int cellX = posX / this.clearColor;
     int cellZ = posZ / this.clearColor;
     // The fixed seed constant makes each cell always produce the same candidate.
-    Random random = world.createRandom(cellX, cellZ, 10387313);
+    Random random = world.createSeededRandom(cellX, cellZ, 10387313);
     int clusterX = cellX * this.clearColor;
     int clusterZ = cellZ * this.clearColor;
     // Averaging two draws pulls the offset toward the middle. With the defaults, each draw is 0–26

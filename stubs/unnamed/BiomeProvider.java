@@ -1,0 +1,30 @@
+// Stand-in for the game engine's biome source (host program; not rebuilt): it answers from the world's biomes.
+package unnamed;
+
+import java.util.List;
+
+public class BiomeProvider {
+    public World2 world;
+
+    public BiomeProvider(World2 world) {
+        this.world = world;
+    }
+
+    /** The biome at the position, or the fallback where the world has none. */
+    public Biome getBiome(Vector3 pos, Biome fallback) {
+        Biome biome = this.world != null ? this.world.getBiome(pos) : null;
+        return biome != null ? biome : fallback;
+    }
+
+    /** Whether every biome within the radius of (x, z), sampled every 4 blocks, is one of the allowed. */
+    public boolean areBiomesViable(int x, int z, int radius, List<Biome> allowed) {
+        for (int dx = -radius; dx <= radius; dx += 4) {
+            for (int dz = -radius; dz <= radius; dz += 4) {
+                if (!allowed.contains(this.getBiome(new Vector3(x + dx, 64, z + dz), null))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+}
