@@ -280,4 +280,8 @@ public class FlyingCreature2 extends Entity2 {
             }
         }
     }
+
+    @Override
+    public void entityInit() {
+    }
 }

@@ -484,4 +484,14 @@ public class SwarmEntity extends Entity2
     // Same as a hit, but slot 19 is multiplied by 11 instead of increased.
     setTargetY(getSpeed() * 11.0F);
   }
+
+  @Override
+  public void readEntityFromNBT(NbtCompound tag)
+  {
+  }
+
+  @Override
+  public void writeEntityToNBT(NbtCompound tag)
+  {
+  }
 }
