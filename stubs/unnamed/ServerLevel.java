@@ -30,4 +30,19 @@ public class ServerLevel extends World2 {
     public Vector3 getSpawnPoint() {
         return this.spawnPoint;
     }
+
+    /** The height of the world in blocks. */
+    public int sizeY = 256;
+
+    public int getSizeY() {
+        return this.sizeY;
+    }
+
+    public long getTotalTime() {
+        return this.getTotalWorldTime();
+    }
+
+    public boolean isPassable(Vector3 pos) {
+        return this.isAir(pos);
+    }
 }

@@ -973,4 +973,16 @@ public class World2 implements LookupSource {
         this.dataIds.put(key, Integer.valueOf(next));
         return next;
     }
+
+    /** A random seeded from the world seed and the three numbers, the same each time for the same world. */
+    public Random createSeededRandom(int a, int b, int c) {
+        long seed = ((this.getSeed() * 31L + a) * 31L + b) * 31L + c;
+        return new Random(seed);
+    }
+
+    public BiomeProvider biomeProvider = new BiomeProvider(this);
+
+    public BiomeProvider getBiomeProvider() {
+        return this.biomeProvider;
+    }
 }
