@@ -1,4 +1,4 @@
-// Stand-in for the game engine's screen base (host program; not rebuilt): its size, font and buttons; typed keys and clicks go to the screen's handlers, a click on an enabled button to actionPerformed. Draws nothing of its own.
+// Stand-in for the game engine's screen base (host program; not rebuilt): its size, font and buttons; typed keys and clicks go to the screen's handlers, a click on an enabled button to actionPerformed, and on through handleButton, handleEvent and onButtonClick; drawing goes drawScreen, drawFrame, renderPanels (which draws the buttons). Draws nothing of its own.
 package unnamed;
 
 import java.util.ArrayList;
@@ -21,15 +21,15 @@ public class BaseScreen extends GuiComponent {
         this.height = height;
         this.buttonList.clear();
         this.initGui();
+        this.rebuild();
+        this.onOpen();
     }
 
     public void initGui() {
     }
 
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        for (ButtonWidget button : this.buttonList) {
-            button.drawButton(this.mc, mouseX, mouseY);
-        }
+        this.drawFrame(mouseX, mouseY, partialTicks);
     }
 
     /**
@@ -42,6 +42,8 @@ public class BaseScreen extends GuiComponent {
     }
 
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        this.handleClick(mouseX, mouseY, mouseButton);
+        this.layoutPanels(mouseX, mouseY, mouseButton);
         if (mouseButton == 0) {
             for (ButtonWidget button : new ArrayList<ButtonWidget>(this.buttonList)) {
                 if (button.isMouseOver(this.mc, mouseX, mouseY)) {
@@ -52,15 +54,18 @@ public class BaseScreen extends GuiComponent {
     }
 
     public void mouseReleased(int mouseX, int mouseY, int mouseButton) {
+        this.refreshLayout(mouseX, mouseY, mouseButton);
     }
 
     /**
      * The host reads the mouse's pending events here and passes clicks and releases on.
      */
     public void handleMouseInput() {
+        this.refreshPanels();
     }
 
     public void actionPerformed(ButtonWidget button) {
+        this.handleButton(button);
     }
 
     /**
@@ -73,6 +78,7 @@ public class BaseScreen extends GuiComponent {
     }
 
     public void onGuiClosed() {
+        this.close();
     }
 
     /**
@@ -93,18 +99,22 @@ public class BaseScreen extends GuiComponent {
     }
 
     public void handleButton(ButtonWidget button) {
+        this.handleEvent(button);
     }
 
     public void handleEvent(ButtonWidget button) {
+        this.onButtonClick(button);
     }
 
     public void onButtonClick(ButtonWidget button) {
     }
 
     public void drawFrame(int mouseX, int mouseY, float partialTicks) {
+        this.renderPanels(mouseX, mouseY, partialTicks);
     }
 
     public void drawScreen(int mouseX, int mouseY, int partialTicks) {
+        this.drawScreen(mouseX, mouseY, (float) partialTicks);
     }
 
     public void rebuild() {
@@ -126,5 +136,8 @@ public class BaseScreen extends GuiComponent {
     }
 
     public void renderPanels(int mouseX, int mouseY, float partialTicks) {
+        for (ButtonWidget button : this.buttonList) {
+            button.drawButton(this.mc, mouseX, mouseY);
+        }
     }
 }

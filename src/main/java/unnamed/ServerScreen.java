@@ -64,35 +64,35 @@ public class ServerScreen extends BaseScreen {
 	/**
 	 * All the getHolder variants below return the same field.
 	 */
-	public static fontRenderer getHolder(ServerScreen screen) {
+	public static FontRenderer getHolder(ServerScreen screen) {
 		return screen.holder;
 	}
 
-	public static fontRenderer getHolder2(ServerScreen screen) {
+	public static FontRenderer getHolder2(ServerScreen screen) {
 		return screen.holder;
 	}
 
-	public static fontRenderer getHolder3(ServerScreen screen) {
+	public static FontRenderer getHolder3(ServerScreen screen) {
 		return screen.holder;
 	}
 
-	public static fontRenderer getHolder4(ServerScreen screen) {
+	public static FontRenderer getHolder4(ServerScreen screen) {
 		return screen.holder;
 	}
 
-	public static fontRenderer getHolder5(ServerScreen screen) {
+	public static FontRenderer getHolder5(ServerScreen screen) {
 		return screen.holder;
 	}
 
-	public static fontRenderer getHolder6(ServerScreen screen) {
+	public static FontRenderer getHolder6(ServerScreen screen) {
 		return screen.holder;
 	}
 
-	public static fontRenderer getHolder7(ServerScreen screen) {
+	public static FontRenderer getHolder7(ServerScreen screen) {
 		return screen.holder;
 	}
 
-	public static fontRenderer getHolder8(ServerScreen screen) {
+	public static FontRenderer getHolder8(ServerScreen screen) {
 		return screen.holder;
 	}
 }
