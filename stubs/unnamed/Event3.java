@@ -226,4 +226,20 @@ public class Event3 {
     public SessionBuffer resolve(SessionBuffer value) {
         return this.buffer != null ? this.buffer : value;
     }
+
+    public int y;
+
+    public int z;
+
+    public static int getX(Event3 info) {
+        return info.x;
+    }
+
+    public static int getY(Event3 info) {
+        return info.y;
+    }
+
+    public static int getZ(Event3 info) {
+        return info.z;
+    }
 }

@@ -322,4 +322,8 @@ public abstract class LivingState extends LivingEntity2 {
     public boolean damage(DamageSource source, float amount) {
         return this.attackEntityFrom(source, amount);
     }
+
+    public double baseX;
+
+    public double baseZ;
 }

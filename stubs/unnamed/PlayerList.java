@@ -149,4 +149,13 @@ public class PlayerList {
         }
         return list.toString();
     }
+
+    public List<EntityPlayerMP> refreshed = new ArrayList<EntityPlayerMP>();
+
+    /**
+     * Sends the player's inventory and state to its client again.
+     */
+    public void refreshPlayer(EntityPlayerMP player) {
+        this.refreshed.add(player);
+    }
 }

@@ -17,4 +17,25 @@ public class SpawnFilter extends LivingState {
     @Override
     public void writeEntityToNBT(NbtCompound tag) {
     }
+
+    public boolean tamed;
+    public LivingEntity2 owner;
+    public int growingAge;
+    public World2 spawnTable = this.world;
+
+    public boolean canSpawn() {
+        return this.tamed;
+    }
+
+    public LivingEntity2 getTarget() {
+        return this.owner;
+    }
+
+    public int getSpawnCount() {
+        return this.growingAge;
+    }
+
+    public Bounds getSearchBox() {
+        return this.getEntityBoundingBox();
+    }
 }
