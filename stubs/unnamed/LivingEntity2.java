@@ -296,4 +296,10 @@ public abstract class LivingEntity2 extends Entity2 {
     public boolean isCrouching() {
         return this.isSneaking();
     }
+
+    public int attackDelay;
+
+    public int getAttackDelay() {
+        return this.attackDelay;
+    }
 }

@@ -136,4 +136,10 @@ public class ServerContext {
     public void setAccessLevel(EntityState3 difficulty) {
         this.difficulty = difficulty;
     }
+
+    public static org.apache.logging.log4j.Logger LOGGER = org.apache.logging.log4j.LogManager.getLogger();
+
+    public static org.apache.logging.log4j.Logger getLogger() {
+        return LOGGER;
+    }
 }

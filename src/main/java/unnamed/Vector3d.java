@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a mutable point. Constructor arguments are x, y, z, whatever the field declaration order.
  */
-public class Vector3d implements Position
+public class Vector3d implements Vector3Source
 {
     public double posX;
     public double posZ;
