@@ -140,4 +140,10 @@ public class BaseScreen extends GuiComponent {
             button.drawButton(this.mc, mouseX, mouseY);
         }
     }
+
+    /**
+     * Called before a frame is drawn, for screens whose parts follow the screen's size.
+     */
+    public void refreshLayout() {
+    }
 }

@@ -33,7 +33,7 @@ public class ServerScreen extends BaseScreen {
 		// Clicks on disabled buttons do nothing.
 		if (button.enabled) {
 			// Every id other than this one takes the else branch.
-			if (button.id == (0x91 & ~0x17d4)) {
+			if (button.posX == (0x91 & ~0x17d4)) {
 				// go back to the parent screen
 				this.mc.displayScreen(this.screen);
 			} else {

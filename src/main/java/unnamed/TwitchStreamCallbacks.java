@@ -68,4 +68,10 @@ public interface TwitchStreamCallbacks {
   boolean isInitialized();
   
   ErrorCode getErrorCode();
+  
+  void setChannelName(String name);
+  
+  String getCurrentChannel();
+  
+  boolean isOwnChannel();
 }
