@@ -162,4 +162,10 @@ public class RenderContext {
     public Map<Class, EntityRenderer9> getRenderers() {
         return getEntityMap();
     }
+
+    public PackRepository packRepository = new PackRepository(new java.io.File("resourcepacks"));
+
+    public PackRepository getManager() {
+        return this.packRepository;
+    }
 }
