@@ -163,9 +163,7 @@ public class RenderContext {
         return getEntityMap();
     }
 
-    public PackRepository packRepository = new PackRepository(new java.io.File("resourcepacks"));
-
-    public PackRepository getManager() {
-        return this.packRepository;
+    public ResourcePackRepository getManager() {
+        return this.resourcePackRepository;
     }
 }

@@ -11,4 +11,21 @@ public class ResourcePackRepository {
 
     public ResourcePack getServerResourcePack() { return serverResourcePack; }
     public List<ResourcePackEntry> getEntries() { return entries; }
+
+    /** The folder the packs are found in. */
+    public java.io.File folder;
+    /** The packs chosen, in order. */
+    public List<ResourcePackEntry> chosen = new ArrayList<ResourcePackEntry>();
+    public int updates;
+
+    public java.io.File getFile() { return folder; }
+
+    /** Looks through the folder for packs again. */
+    public void update() { updates++; }
+
+    public List<ResourcePackEntry> getItems() { return entries; }
+
+    public List<ResourcePackEntry> getRight() { return chosen; }
+
+    public void setList(List<ResourcePackEntry> chosen) { this.chosen = new ArrayList<ResourcePackEntry>(chosen); }
 }

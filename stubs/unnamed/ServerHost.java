@@ -1,7 +1,7 @@
-// Stand-in for the game engine's dedicated server (host program; not rebuilt): its player list.
+// Stand-in for the game engine's dedicated server (host program; not rebuilt): the server with its player list.
 package unnamed;
 
-public class ServerHost {
+public class ServerHost extends ServerContext {
     public PlayerList playerManager = new PlayerList();
 
     public PlayerList getPlayerManager() {

@@ -235,7 +235,7 @@ public class ResourceListScreen extends BaseScreen {
         if (!this.buildDirect) {
             this.leftEntries = Lists.newArrayList();
             this.rightEntries = Lists.newArrayList();
-            PackRepository manager = mc.getManager();
+            ResourcePackRepository manager = mc.getManager();
             manager.update();
 
             List list = Lists.newArrayList(manager.getItems());
