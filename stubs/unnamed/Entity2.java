@@ -481,4 +481,11 @@ public abstract class Entity2 {
     public double lastTickPosY;
 
     public double lastTickPosZ;
+
+    /** The crash report sections this entity was asked to describe itself in. */
+    public java.util.List<CallTrace> crashSections = new java.util.ArrayList<CallTrace>();
+
+    public void addEntityCrashInfo(CallTrace section) {
+        this.crashSections.add(section);
+    }
 }

@@ -242,4 +242,10 @@ public class Event3 {
     public static int getZ(Event3 info) {
         return info.z;
     }
+
+    public boolean lanMode;
+
+    public boolean isLanMode() {
+        return this.lanMode;
+    }
 }

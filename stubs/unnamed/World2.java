@@ -938,4 +938,11 @@ public class World2 implements LookupSource {
         }
         return total == 0 ? 0.0F : (float) clear / total;
     }
+
+    /** Set once the client has left this world. */
+    public boolean disconnected;
+
+    public void disconnect() {
+        this.disconnected = true;
+    }
 }

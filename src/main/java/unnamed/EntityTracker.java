@@ -85,7 +85,7 @@ public class EntityTracker {
             entryById.addKey(entity.getEntityId(), entrytrackerentry);
             // The new entry checks every player in the world straight away rather than waiting for
             // the next tick.
-            entrytrackerentry.updatePlayerEntities(world.players);
+            entrytrackerentry.updatePlayerEntities(world.playerList);
         }
         catch (Throwable e) {
             ErrorWrapper wrapper = ErrorWrapper.wrap(e, StringConstants.strings[1023]);
@@ -130,7 +130,7 @@ public class EntityTracker {
         List<EntityPlayerMP> thePlayers = Lists.newArrayList();
 
         for (EntityTrackerEntry trackerEntry : trackedEntries) {
-            trackerEntry.updatePlayerList(world.players);
+            trackerEntry.updatePlayerList(world.playerList);
             if (trackerEntry.playerEntitiesUpdated && trackerEntry.trackedEntity instanceof EntityPlayerMP) {
                 thePlayers.add((EntityPlayerMP) trackerEntry.trackedEntity);
             }
@@ -167,7 +167,7 @@ public class EntityTracker {
         // The player's own entry is re-checked against all players; every other entry is
         // re-checked against this player alone.
         for (EntityTrackerEntry trackerEntry : trackedEntries) {
-            if (trackerEntry.trackedEntity == thePlayer) trackerEntry.updatePlayerEntities(world.players);
+            if (trackerEntry.trackedEntity == thePlayer) trackerEntry.updatePlayerEntities(world.playerList);
             else trackerEntry.updatePlayerEntity(thePlayer);
         }
     }

@@ -24,7 +24,7 @@ public class MainMenuScreen extends BaseScreen implements Callback4 {
     @Override
     public void initGui() {
         buttonList.clear();
-        if (this.mc.world.getInfo().isLanMode()) {
+        if (this.mc.world.getWorldInfo().isLanMode()) {
             if (this.mc.isIntegratedServerRunning()) {
                 buttonList.add(new ButtonWidget(1, width / 2 - 100, height / 4 + 96,
                         Messages.format(ScreenStrings.strings[192], new Object[0])));
@@ -87,7 +87,7 @@ public class MainMenuScreen extends BaseScreen implements Callback4 {
             case 1:
                 // In LAN mode this button leaves at once; otherwise a confirmation panel reports
                 // back through invoke.
-                if (this.mc.world.getInfo().isLanMode()) {
+                if (this.mc.world.getWorldInfo().isLanMode()) {
                     this.mc.displayScreen(new BaseScreen2());
                 } else {
                     WrappedTextPanel w = new WrappedTextPanel(this, Messages
@@ -109,7 +109,7 @@ public class MainMenuScreen extends BaseScreen implements Callback4 {
         // Under the 2x scale, coordinates are halved: with a width of 400, x = 100 is drawn at
         // screen x 200, and y 30 is drawn at y 60.
         GlStateManager.scale(2.0F, 2.0F, 2.0F);
-        boolean lanMode = this.mc.world.getInfo().isLanMode();
+        boolean lanMode = this.mc.world.getWorldInfo().isLanMode();
         String label = lanMode ? Messages
                 .format(ScreenStrings.strings[197], new Object[0]) : Messages
                 .format(ScreenStrings.strings[198], new Object[0]);
