@@ -1,5 +1,16 @@
-// Stand-in for the game engine's player on this client (host program; not rebuilt); the client's screens only hold it.
+// Stand-in for the game engine's player on this client (host program; not rebuilt): its score, and its asks to respawn.
 package unnamed;
 
 public class LocalPlayer {
+    public int score;
+    public int respawns;
+
+    public int getScore() {
+        return this.score;
+    }
+
+    /** Asks the server to bring the player back to life. */
+    public void respawn() {
+        this.respawns++;
+    }
 }

@@ -22,7 +22,7 @@ public class FollowTargetGoal extends AbstractHandle {
          return (-32434 & 2064) != 0;
       }
       // The search box is widened by 6, 2 and 6, since the three products are 6.0, 2.0 and 6.0.
-      List availableOcelots = this.context.spawnTable.getEntities(Creature.class, this.context.getSearchBox().expand(2.905263157894737 * 2.0652173913043477, 4.7272727272727275 * 0.4230769230769231, 1.4423076923076923 * 4.16));
+      List availableOcelots = this.context.spawnTable.getEntitiesOfType(Creature.class, this.context.getSearchBox().expand(2.905263157894737 * 2.0652173913043477, 4.7272727272727275 * 0.4230769230769231, 1.4423076923076923 * 4.16));
       if (availableOcelots.isEmpty()) {
          return (8233 & 8194) != 0;
       }
