@@ -11,4 +11,55 @@ public class MathUtil {
         int wrapped = index % length;
         return wrapped < 0 ? wrapped + length : wrapped;
     }
+
+    public static float sqrt(double value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static float sqrtFloat(float value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static float sqrtToFloat(double value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static float sin(float angle) {
+        return (float) Math.sin(angle);
+    }
+
+    public static float cos(float angle) {
+        return (float) Math.cos(angle);
+    }
+
+    public static float fastSin(float angle) {
+        return (float) Math.sin(angle);
+    }
+
+    public static float fastCos(float angle) {
+        return (float) Math.cos(angle);
+    }
+
+    /** The largest whole number not above the value. */
+    public static int floor(double value) {
+        int i = (int) value;
+        return value < i ? i - 1 : i;
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static double clampDouble(double value, double min, double max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    /** A value drawn evenly from min up to max; min itself when the range is empty. */
+    public static double randomInRange(java.util.Random random, double min, double max) {
+        return min >= max ? min : random.nextDouble() * (max - min) + min;
+    }
 }

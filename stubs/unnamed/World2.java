@@ -945,4 +945,11 @@ public class World2 implements LookupSource {
     public void disconnect() {
         this.disconnected = true;
     }
+
+    /** Which side of the game this world runs on. */
+    public PacketType side;
+
+    public PacketType getSide() {
+        return this.side;
+    }
 }
