@@ -71,7 +71,7 @@ public class FileRenameScreen extends BaseScreen {
                File toCopy = new File(ClientHolder.getInstance().gameDirectory,
                      StringTable.strings[477] + File.separator + StringTable.strings[478] + StringTable.strings[479]
                            .replaceAll(StringTable.strings[480], StringTable.strings[63]) + File.separator + StringTable.strings[481]
-                           + File.separator + parentScreen.getLabel() + StringTable.strings[482]);
+                           + File.separator + parentScreen.getName() + StringTable.strings[482]);
                File copyTo = new File(ClientHolder.getInstance().gameDirectory,
                      StringTable.strings[477] + File.separator + StringTable.strings[478]
                            + StringTable.strings[479].replaceAll(StringTable.strings[480], StringTable.strings[63])
@@ -84,7 +84,7 @@ public class FileRenameScreen extends BaseScreen {
                      // label is left as it was.
                      Files.copy(toCopy.toPath(), copyTo.toPath(), new CopyOption[0]);
                      Files.delete(toCopy.toPath());
-                     parentScreen.setLabel(textField.getText());
+                     parentScreen.setName(textField.getText());
                      ClickContext.getSource(previousScreen);
                      ((OptionScreen) previousScreen).value = ((OptionScreen) previousScreen).defaultValue;
                   } catch (Exception e) {
@@ -98,7 +98,7 @@ public class FileRenameScreen extends BaseScreen {
                SettingValue option = null;
                for (SettingValue entry : Client.getInstance().getConfigManager().options) {
                   // Names are compared ignoring case, so "Abc" counts as a duplicate of "abc".
-                  if (entry.getLabel().toLowerCase().equalsIgnoreCase(textField.getText())) {
+                  if (entry.getName().toLowerCase().equalsIgnoreCase(textField.getText())) {
                      option = entry;
                      break;
                   }
@@ -107,12 +107,12 @@ public class FileRenameScreen extends BaseScreen {
                if (option == null) {
                   // Records the outgoing active setting's label before the switch, and the new one
                   // after it.
-                  Client.getInstance().metadata.addEntry(Client.getInstance().getConfigManager().currentConfig.getLabel());
+                  Client.getInstance().metadata.addEntry(Client.getInstance().getConfigManager().currentConfig.getName());
                   SettingValue option1 = new SettingValue(textField.getText(), false);
                   Client.getInstance().getConfigManager().options.add(option1);
                   Client.getInstance().getConfigManager().currentConfig = option1;
                   listOwner.entries.add(new ReorderableEntry(listOwner, slotIndex, option1, scale));
-                  Client.getInstance().metadata.addEntry(Client.getInstance().getConfigManager().currentConfig.getLabel());
+                  Client.getInstance().metadata.addEntry(Client.getInstance().getConfigManager().currentConfig.getName());
                   ClickContext.getSource(previousScreen);
                   ((OptionScreen) previousScreen).value = ((OptionScreen) previousScreen).defaultValue;
                } else {
@@ -151,7 +151,7 @@ public class FileRenameScreen extends BaseScreen {
          // The 140-pixel field is centred: it spans from width/2 - 70 to width/2 + 70.
          textField = new TextFieldWidget(299, fontRenderer, width / 2 - 70, height / 2 - 6, 140, 10);
          if (parentScreen != null) {
-            this.textField.setText(parentScreen.getLabel());
+            this.textField.setText(parentScreen.getName());
          }
 
          this.textField.setFocused(true);
