@@ -304,4 +304,10 @@ public abstract class LivingEntity2 extends Entity2 {
     public boolean isPassive() {
         return this.passive;
     }
+
+    public int attackDelay;
+
+    public int getAttackDelay() {
+        return this.attackDelay;
+    }
 }

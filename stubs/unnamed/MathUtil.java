@@ -20,6 +20,13 @@ public class MathUtil {
         return min >= max ? min : random.nextDouble() * (max - min) + min;
     }
 
+    public static float sqrtFloat(float value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static float sqrtToFloat(double value) {
+        return (float) Math.sqrt(value);
+    }
 
     public static float sin(float angle) {
         return (float) Math.sin(angle);
@@ -31,5 +38,27 @@ public class MathUtil {
 
     public static float fastCos(float angle) {
         return (float) Math.cos(angle);
+    }
+
+    public static float fastSin(float angle) {
+        return (float) Math.sin(angle);
+    }
+
+    /** The largest whole number not above the value. */
+    public static int floor(double value) {
+        int i = (int) value;
+        return value < i ? i - 1 : i;
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static double clampDouble(double value, double min, double max) {
+        return value < min ? min : (value > max ? max : value);
     }
 }

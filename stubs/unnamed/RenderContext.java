@@ -180,4 +180,8 @@ public class RenderContext {
 
     public ChatWriter chatWriter = new ChatWriter();
 
+
+    public ResourcePackRepository getManager() {
+        return this.resourcePackRepository;
+    }
 }

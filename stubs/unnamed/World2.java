@@ -985,4 +985,18 @@ public class World2 implements LookupSource {
     public BiomeProvider getBiomeProvider() {
         return this.biomeProvider;
     }
+
+    /** Set once the client has left this world. */
+    public boolean disconnected;
+
+    public void disconnect() {
+        this.disconnected = true;
+    }
+
+    /** Which side of the game this world runs on. */
+    public PacketType side;
+
+    public PacketType getSide() {
+        return this.side;
+    }
 }
