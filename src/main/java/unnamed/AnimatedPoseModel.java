@@ -11,12 +11,12 @@ public class AnimatedPoseModel extends BaseProcessor {
 	}
 
 	@Override
-	public boolean readSamples(BitStream stream) {
+	public boolean readSamples(BitReader stream) {
 		return super.readSamples(stream);
 	}
 
 	@Override
-	public void readSelection(BitStream stream, ShortChecksum checksum) {
+	public void readSelection(BitReader stream, ShortChecksum checksum) {
 		if (this.enabled != 0) {
 			this.readX = stream.readBits(0xb63 & ~0x3bed);
 			this.poseMode = stream.readBits(0x4d06 & 0x2053);
@@ -29,7 +29,7 @@ public class AnimatedPoseModel extends BaseProcessor {
 	}
 
 	@Override
-	public void readScaleFactors(BitStream stream, StreamHeader header) {
+	public void readScaleFactors(BitReader stream, StreamHeader header) {
 		if (this.enabled != 0) {
 			super.readScaleFactors(stream, header);
 			// poseMode sets how many indices are read: 0 gives three, 1 shares X and Y, 2 shares
@@ -62,7 +62,7 @@ public class AnimatedPoseModel extends BaseProcessor {
 	}
 
 	@Override
-	public void readAllocation(BitStream stream, StreamHeader header, ShortChecksum checksum) {
+	public void readAllocation(BitReader stream, StreamHeader header, ShortChecksum checksum) {
 		super.readAllocation(stream, header, checksum);
 	}
 

@@ -91,4 +91,11 @@ public abstract class CurveTable {
         // about 9.5e-7.
         CURVE_VALUES[0x40bf & ~0x6dc0] = 0.0f;
     }
+    public void prepare(PieceType pieceType, Message2 message, ShortChecksum checksum) throws CodedException2 {
+        this.tick(pieceType, message, checksum);
+    }
+
+    public boolean tick(int channel, Range first, Range second) {
+        return this.matches(channel, first, second);
+    }
 }

@@ -35,4 +35,7 @@ public class ShortChecksum {
             }
         } while ((mask >>>= 1) != 0);
     }
+    public void update(int value, int bits) {
+        this.feedBits(value, bits);
+    }
 }
