@@ -16,7 +16,7 @@ public class FloatTripleDeserializer extends AbstractTexturedEntity<FloatTableHo
     public BaseRenderer parser;
     public ProtobufDecoder protobufDecoder;
     
-    public Object deserialize(final JsonElement element, final Type type, final JsonDeserializationContext jsonDeserializationContext) {
+    public FloatTableHolder deserialize(final JsonElement element, final Type type, final JsonDeserializationContext jsonDeserializationContext) {
         return this.parseFloatArrays(element, type, jsonDeserializationContext);
     }
     

@@ -49,7 +49,7 @@ public class SetDeserializer extends AbstractTexturedEntity<LabeledValueSet>{
     /**
      * Untyped entry point that only delegates to parse.
      */
-    public Object deserialize(final JsonElement jsonElement, final Type type, final JsonDeserializationContext jsonDeserializationContext) {
+    public LabeledValueSet deserialize(final JsonElement jsonElement, final Type type, final JsonDeserializationContext jsonDeserializationContext) {
         return this.parse(jsonElement, type, jsonDeserializationContext);
     }
 

@@ -18,7 +18,6 @@ public class UuidRecord {
     public String label;
     public UUID uuid;
     public RtspObjectDecoder decoder;
-    public ObjectRecord kind;
 
     public int getLevel() {
         return this.level;
