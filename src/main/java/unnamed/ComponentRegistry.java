@@ -4,10 +4,12 @@ public class ComponentRegistry
 {
     public BitmapLayout layout;
     public StateHolder2 holder;
-    public Canvas2 canvas;
+    public HandAnimation canvas;
     public ServerContext reader;
+    public WaveFormatChunk frame = new WaveFormatChunk();
+    public int textureId;
     
-    public ComponentRegistry(final Canvas2 canvas) {
+    public ComponentRegistry(final HandAnimation canvas) {
         this.canvas = canvas;
         this.holder = new StateHolder2(canvas);
         this.layout = new BitmapLayout(canvas);

@@ -12,7 +12,15 @@ public abstract class ShortStrideBase extends Obuffer {
 	/**
 	 * Stores one sample for the channel.
 	 */
-	public abstract void writeShort(int channel, short value);
+	// The sample writers name their steps in one of two ways (writeShort/putShort, reset/release,
+	// close/finish); each subclass overrides one name of each pair and the other forwards to it.
+	public void writeShort(int channel, short value) {
+		this.putShort(channel, value);
+	}
+
+	public void putShort(int channel, short value) {
+		this.writeShort(channel, value);
+	}
 
 	/**
 	 * Stores 32 samples for the channel, each clipped to 16 bits.
@@ -29,7 +37,21 @@ public abstract class ShortStrideBase extends Obuffer {
 	/**
 	 * Empties the buffer for the next frame.
 	 */
-	public abstract void reset();
+	public void reset() {
+		this.release();
+	}
+
+	public void release() {
+		this.reset();
+	}
+
+	@Override
+	public void close() {
+		this.finish();
+	}
+
+	public void finish() {
+	}
 
 	public abstract void flush();
 
