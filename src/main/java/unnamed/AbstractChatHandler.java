@@ -142,8 +142,8 @@ public abstract class AbstractChatHandler implements CommandSender {
                 this.pendingTask = null;
                 this.statusCode = userRegistry.execute(this, this.description);
             } catch (Throwable throwable) {
-                NameSource var6 = NameSource.wrap(throwable, PropertyKeys.strings[927]);
-                CallTrace var7 = var6.getTrace(PropertyKeys.strings[928]);
+                ErrorWrapper var6 = ErrorWrapper.wrap(throwable, PropertyKeys.strings[927]);
+                CallTrace var7 = var6.addCategory(PropertyKeys.strings[928]);
                 var7.addLazy(PropertyKeys.strings[923], new CallableNameTask(this));
                 var7.addLazy(StringTable.strings[931], new StatusStringCallable(this));
                 throw new WrappedRuntimeException(var6);
