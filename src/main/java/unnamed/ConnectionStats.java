@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a connection reports about itself.
+ */
+public interface ConnectionStats {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The frame encoding a connection uses.
+ */
+public interface FrameCodec {
+}

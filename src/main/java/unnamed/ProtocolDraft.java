@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The protocol draft a connection's handshake is read under.
+ */
+public interface ProtocolDraft {
+}
