@@ -5,12 +5,12 @@ public abstract class AbstractHandler3 implements ConnectionEventListener {
 
   @Override
   public DataSink2 openTunnel(WebSocketConnection conn,
-      Tunnel tunnel, HandshakeRequest request) {
+      ProtocolDraft tunnel, LabelSource request) {
     return new DefaultDataSink();
   }
 
   @Override
-  public void onSent(WebSocketConnection conn, Frame response) {}
+  public void onSent(WebSocketConnection conn, Packet3 response) {}
 
   @Override
   public StreamStatusHolder createSession(WebSocketConnection conn) {
@@ -22,15 +22,15 @@ public abstract class AbstractHandler3 implements ConnectionEventListener {
   }
 
   @Override
-  public void onPacket(WebSocketConnection conn, Frame packet) {
+  public void onPacket(WebSocketConnection conn, Packet3 packet) {
     // Any frame that is not a StreamStatusHolder throws ClassCastException at this cast.
-    conn.sendFrame(new ErrorResponseException((StreamStatusHolder) packet));
+    conn.sendPacket(new ErrorResponseException((StreamStatusHolder) packet));
   }
 
   @Override
-  public void onHandshake(WebSocketConnection conn, HandshakeRequest request) {}
+  public void onHandshake(WebSocketConnection conn, LabelSource request) {}
 
   @Override
   public void onRequest(WebSocketConnection conn,
-      HandshakeRequest request, HandshakeResponse packet) {}
+      LabelSource request, ProtocolInfo packet) {}
 }
