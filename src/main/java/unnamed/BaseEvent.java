@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the data events.
+ */
+public class BaseEvent {
+}

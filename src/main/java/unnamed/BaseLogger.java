@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the log sinks.
+ */
+public interface BaseLogger {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the specialized types.
+ */
+public interface BaseType {
+}
