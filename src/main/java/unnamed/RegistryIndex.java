@@ -82,6 +82,10 @@ public class RegistryIndex {
 
 	}
 
+	// A team's settings changed; nothing to do here.
+	public void onGroupDetached(ScoreboardTeam group) {
+	}
+
 	public ScoreboardTeam getGroup(String groupName) {
 		return groupsByName.get(groupName);
 	}

@@ -29,8 +29,8 @@ public class TreeNodeComparator
                 .compareTrueFirst(
                         obj1.getTeam() != Directory.SORTED_LAST,
                         obj2.getTeam() != Directory.SORTED_LAST)
-                .compare(team1 != null ? team1.getTeamName() : StringConstants3.strings[61],
-                        team2 != null ? team2.getTeamName() : StringConstants3.strings[61])
+                .compare(team1 != null ? team1.getName() : StringConstants3.strings[61],
+                        team2 != null ? team2.getName() : StringConstants3.strings[61])
                 .compare(obj1.getProfile().getName(), obj2.getProfile().getName())
                 .result();
     }
