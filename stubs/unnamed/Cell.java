@@ -152,4 +152,18 @@ public class Cell {
     public void populate() {
         this.populated = true;
     }
+
+    public boolean expired;
+
+    public void deactivate() {
+        this.loaded = false;
+    }
+
+    public void setActive(boolean active) {
+        this.loaded = active;
+    }
+
+    public void setExpired(boolean expired) {
+        this.expired = expired;
+    }
 }

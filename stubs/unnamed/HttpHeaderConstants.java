@@ -188,7 +188,7 @@ public class HttpHeaderConstants {
     public static final Block heightmaps = new Block(SpawnProfile.DEFAULT);
     public static final Block hollowFill = new Block(SpawnProfile.DEFAULT);
     public static final Block interiorBlock = new Block(SpawnProfile.DEFAULT);
-    public static final Block jukebox = new Block(SpawnProfile.DEFAULT);
+    public static final Block jukebox = new BlockType2();
     public static final Block lavaBlock = new Block(SpawnProfile.DEFAULT);
     public static final Block lookup = new Block(SpawnProfile.DEFAULT);
     public static final Block mainThread = new Block(SpawnProfile.DEFAULT);

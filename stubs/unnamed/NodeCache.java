@@ -18,4 +18,8 @@ public class NodeCache<V> {
     public V remove(long key) {
         return this.entries.remove(key);
     }
+
+    public int size() {
+        return this.entries.size();
+    }
 }

@@ -54,4 +54,14 @@ public class WorldEntity {
         double dz = this.pos.getZ() + 0.5D - z;
         return dx * dx + dy * dy + dz * dz;
     }
+
+    public Block blockType;
+
+    /** The block at its position, looked up once and then kept. */
+    public Block getBlockType() {
+        if (this.blockType == null && this.world != null) {
+            this.blockType = this.world.findEntry(this.pos).getPropertyMap();
+        }
+        return this.blockType;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class TickHandler extends BlockEntity implements Tickable
+public class TickHandler extends WorldEntity implements Tickable
 {
    public TickListener listener;
 

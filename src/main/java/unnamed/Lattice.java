@@ -1,0 +1,171 @@
+package unnamed;
+
+/**
+ * The engine's inventory under the name the container code uses. Its implementors name the
+ * inventory's hooks in two ways; each default leads one name to its twin.
+ */
+public interface Lattice extends Inventory {
+
+    default int getId() {
+        return this.getBaseCapacity();
+    }
+
+    default int getBaseCapacity() {
+        return 0;
+    }
+
+    default int getCapacity() {
+        return this.getStackLimit();
+    }
+
+    default int getStackLimit() {
+        return this.getInventoryStackLimit();
+    }
+
+    default int getInventoryStackLimit() {
+        return this.getStackLimit();
+    }
+
+    default int getSlotCount() {
+        return this.getSize();
+    }
+
+    default ItemStack2 getStackAt(int index) {
+        return this.getItem(index);
+    }
+
+    default int getStackLimit(int index) {
+        return this.getSlotLimit(index);
+    }
+
+    default int getSlotLimit(int index) {
+        return 0;
+    }
+
+    default void setStackLimit(int index, int value) {
+        this.setField(index, value);
+    }
+
+    default void setField(int index, int value) {
+        this.onSlotChanged(index, value);
+    }
+
+    default void onSlotChanged(int index, int value) {
+    }
+
+    default void compact() {
+    }
+
+    default ItemStack2 takeSlot(int index, int amount) {
+        return this.decrStackSize(index, amount);
+    }
+
+    default ItemStack2 decrStackSize(int index, int amount) {
+        return this.takeSlot(index, amount);
+    }
+
+    default ItemStack2 peekItem(int index) {
+        return this.removeSlot(index);
+    }
+
+    default ItemStack2 removeSlot(int index) {
+        return this.removeStackFromSlot(index);
+    }
+
+    default ItemStack2 removeStackFromSlot(int index) {
+        return this.removeSlot(index);
+    }
+
+    default void setItem(int index, ItemStack2 stack) {
+        this.setSlot(index, stack);
+    }
+
+    default void put(int index, ItemStack2 stack) {
+        this.setSlot(index, stack);
+    }
+
+    default void setSlot(int index, ItemStack2 stack) {
+        this.setInventorySlotContents(index, stack);
+    }
+
+    default void setInventorySlotContents(int index, ItemStack2 stack) {
+        this.setSlot(index, stack);
+    }
+
+    default void addListener(Event2 player) {
+        this.onEventStart(player);
+    }
+
+    default void onEventStart(Event2 player) {
+        this.onStart(player);
+    }
+
+    default void onStart(Event2 player) {
+    }
+
+    default void removeListener(Event2 player) {
+        this.onEventEnd(player);
+    }
+
+    default void onEventEnd(Event2 player) {
+        this.update(player);
+    }
+
+    default void update(Event2 player) {
+    }
+
+    default boolean canAccept(Event2 player) {
+        return this.canHandle(player);
+    }
+
+    default boolean canHandle(Event2 player) {
+        return this.isUsableByPlayer(player);
+    }
+
+    default boolean isUsableByPlayer(Event2 player) {
+        return this.canHandle(player);
+    }
+
+    default boolean canPlace(int index, ItemStack2 stack) {
+        return this.canAcceptItem(index, stack);
+    }
+
+    default boolean canAcceptItem(int index, ItemStack2 stack) {
+        return this.isItemValid(index, stack);
+    }
+
+    default boolean isItemValid(int index, ItemStack2 stack) {
+        return this.canAcceptItem(index, stack);
+    }
+
+    default void markDirty() {
+        this.notifyListeners();
+    }
+
+    default void notifyListeners() {
+    }
+
+    default String getName3() {
+        return this.getName();
+    }
+
+    default String getName() {
+        return this.getName3();
+    }
+
+    default String getDisplayName() {
+        return this.getName();
+    }
+
+    default boolean isEnabled() {
+        return this.hasCustomName();
+    }
+
+    default boolean hasCustomName() {
+        return this.isEnabled();
+    }
+
+    default TreeNode2 createInventoryView() {
+        return null;
+    }
+}
