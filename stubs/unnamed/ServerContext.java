@@ -136,4 +136,15 @@ public class ServerContext {
     public void setAccessLevel(EntityState3 difficulty) {
         this.difficulty = difficulty;
     }
+
+    /** The names of the players in every world, world by world in the order they joined. */
+    public String[] getOnlinePlayerNames() {
+        java.util.List<String> names = new java.util.ArrayList<String>();
+        for (World2 world : this.worlds) {
+            for (Event2 player : world.playerList) {
+                names.add(player.getName());
+            }
+        }
+        return names.toArray(new String[0]);
+    }
 }

@@ -17,17 +17,17 @@ public class CellGrid extends AbstractFlowController
 
         for (int x = 0; x < 3; x++) for (int z = 0; z < 3; z++)
         {
-            addStream(new Probe(rules, z + x * 3, 62 + z * 18, 17 + x * 18));
+            addStream(new Slot(rules, z + x * 3, 62 + z * 18, 17 + x * 18));
         }
 
         for (int x = 0; x < 3; x++) for (int z = 0; z < 9; z++)
         {
-            addStream(new Probe(front, z + x * 9 + 9, 8 + z * 18, 84 + x * 18));
+            addStream(new Slot(front, z + x * 9 + 9, 8 + z * 18, 84 + x * 18));
         }
 
         for (int x = 0; x < 9; x++)
         {
-            addStream(new Probe(front, x, 8 + x * 18, 142));
+            addStream(new Slot(front, x, 8 + x * 18, 142));
         }
     }
 

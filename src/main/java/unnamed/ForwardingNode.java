@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ForwardingNode extends Probe {
+public class ForwardingNode extends Slot {
 
 	public TaskScheduler kind;
 	public PlayerHeadRenderer context;

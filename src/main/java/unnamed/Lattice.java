@@ -2,15 +2,36 @@ package unnamed;
 
 /**
  * The engine's inventory under the name the container code uses. Its implementors name the
- * inventory's hooks in two ways; each default leads one name to its twin.
+ * inventory's hooks in several ways; each default leads one name to the next of its twins, so
+ * whichever of them an implementor overrides is the one that answers.
  */
 public interface Lattice extends Inventory {
+
+    default int getSize() {
+        return this.size();
+    }
+
+    default int size() {
+        return this.getSize();
+    }
+
+    default void clear() {
+        this.reset();
+    }
+
+    default void reset() {
+        this.clear();
+    }
 
     default int getId() {
         return this.getBaseCapacity();
     }
 
     default int getBaseCapacity() {
+        return this.getPriority();
+    }
+
+    default int getPriority() {
         return 0;
     }
 
@@ -23,6 +44,14 @@ public interface Lattice extends Inventory {
     }
 
     default int getInventoryStackLimit() {
+        return this.revision();
+    }
+
+    default int revision() {
+        return this.getMaxStack();
+    }
+
+    default int getMaxStack() {
         return this.getStackLimit();
     }
 
@@ -39,6 +68,10 @@ public interface Lattice extends Inventory {
     }
 
     default int getSlotLimit(int index) {
+        return this.flagsOf(index);
+    }
+
+    default int flagsOf(int index) {
         return 0;
     }
 
@@ -51,6 +84,10 @@ public interface Lattice extends Inventory {
     }
 
     default void onSlotChanged(int index, int value) {
+        this.onSlotEvent(index, value);
+    }
+
+    default void onSlotEvent(int index, int value) {
     }
 
     default void compact() {
@@ -61,6 +98,10 @@ public interface Lattice extends Inventory {
     }
 
     default ItemStack2 decrStackSize(int index, int amount) {
+        return this.takeStack(index, amount);
+    }
+
+    default ItemStack2 takeStack(int index, int amount) {
         return this.takeSlot(index, amount);
     }
 
@@ -73,6 +114,14 @@ public interface Lattice extends Inventory {
     }
 
     default ItemStack2 removeStackFromSlot(int index) {
+        return this.getStack(index);
+    }
+
+    default ItemStack2 getStack(int index) {
+        return this.takeSlot(index);
+    }
+
+    default ItemStack2 takeSlot(int index) {
         return this.removeSlot(index);
     }
 
@@ -89,6 +138,10 @@ public interface Lattice extends Inventory {
     }
 
     default void setInventorySlotContents(int index, ItemStack2 stack) {
+        this.setStack(index, stack);
+    }
+
+    default void setStack(int index, ItemStack2 stack) {
         this.setSlot(index, stack);
     }
 
@@ -101,6 +154,10 @@ public interface Lattice extends Inventory {
     }
 
     default void onStart(Event2 player) {
+        this.onEvent(player);
+    }
+
+    default void onEvent(Event2 player) {
     }
 
     default void removeListener(Event2 player) {
@@ -112,6 +169,10 @@ public interface Lattice extends Inventory {
     }
 
     default void update(Event2 player) {
+        this.dispatch(player);
+    }
+
+    default void dispatch(Event2 player) {
     }
 
     default boolean canAccept(Event2 player) {
@@ -123,6 +184,10 @@ public interface Lattice extends Inventory {
     }
 
     default boolean isUsableByPlayer(Event2 player) {
+        return this.matches(player);
+    }
+
+    default boolean matches(Event2 player) {
         return this.canHandle(player);
     }
 
@@ -135,6 +200,14 @@ public interface Lattice extends Inventory {
     }
 
     default boolean isItemValid(int index, ItemStack2 stack) {
+        return this.accepts(index, stack);
+    }
+
+    default boolean accepts(int index, ItemStack2 stack) {
+        return this.canStoreSlot(index, stack);
+    }
+
+    default boolean canStoreSlot(int index, ItemStack2 stack) {
         return this.canAcceptItem(index, stack);
     }
 
@@ -143,6 +216,10 @@ public interface Lattice extends Inventory {
     }
 
     default void notifyListeners() {
+        this.flush();
+    }
+
+    default void flush() {
     }
 
     default String getName3() {
@@ -150,6 +227,10 @@ public interface Lattice extends Inventory {
     }
 
     default String getName() {
+        return this.getLabel();
+    }
+
+    default String getLabel() {
         return this.getName3();
     }
 
@@ -162,10 +243,23 @@ public interface Lattice extends Inventory {
     }
 
     default boolean hasCustomName() {
+        return this.hasLabel();
+    }
+
+    default boolean hasLabel() {
         return this.isEnabled();
     }
 
     default TreeNode2 createInventoryView() {
+        return this.toTreeNode();
+    }
+
+    default TreeNode2 toTreeNode() {
+        return null;
+    }
+
+    /** The id of the screen that shows it; none by default. */
+    default String getKey() {
         return null;
     }
 }

@@ -18,7 +18,7 @@ public abstract class PlannerBase {
     public int RedstoneLevelCalc;
     public List<ItemStack2> quotas = Lists.newArrayList();
     public QuotaCursor TagFactory;
-    public List<Probe> streams = Lists.newArrayList();
+    public List<Slot> streams = Lists.newArrayList();
     public int keyIndex = -1;
     public Set<Probe> candidates = Sets.newHashSet();
     public Set<Creature> rootKey;
@@ -190,7 +190,7 @@ public abstract class PlannerBase {
                     // flag is 1 when the hotbar slot is empty, or when the probe belongs to this
                     // world and accepts the hotbar stack. Otherwise world.getCount() gives a
                     // second chance whenever it returns more than -1.
-                    int flag = quota == null || probe.clearColor == world && probe.acceptsStack(quota)
+                    int flag = quota == null || probe.getInventory() == world && probe.acceptsStack(quota)
                             ? 1 : 0;
 
                     int step = -1;
@@ -206,7 +206,7 @@ public abstract class PlannerBase {
 
                         // The slot and hotbar swap directly when the hotbar stack fits. Otherwise
                         // the hotbar stack goes to world.removeCursor and the slot is left empty.
-                        if (probe.clearColor == world && probe.acceptsStack(quota) || quota == null) {
+                        if (probe.getInventory() == world && probe.acceptsStack(quota) || quota == null) {
                             probe.decrStackSize(stackToMove.stackSize);
                             probe.putStack(quota);
                             probe.onTake(creature, stackToMove);
@@ -496,10 +496,10 @@ public abstract class PlannerBase {
         quota.stackSize += amount;
     }
 
-    public Probe addStream(Probe probe) {
+    public Slot addStream(Slot probe) {
         // quotas grows in step with streams, so the indexes used by updateQuotas and
         // snapshotQuotas stay aligned.
-        probe.yPos = streams.size();
+        probe.setSlotNumber(streams.size());
         streams.add(probe);
         quotas.add((ItemStack2) null);
         return probe;
@@ -533,7 +533,7 @@ public abstract class PlannerBase {
         entryTable.remove(listener);
     }
 
-    public boolean mergeStack(ItemStack2 stack, int start, int end, boolean reverse) {
+    public boolean distribute(ItemStack2 stack, int start, int end, boolean reverse) {
         boolean merged = false;
         int index = start;
         if (reverse) {

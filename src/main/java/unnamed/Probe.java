@@ -1,33 +1,49 @@
 package unnamed;
 
 /**
- * A slot under the name the container code uses; its hooks lead to the slot's.
+ * A container slot as the container code sees it; Slot is the one implementation.
  */
-public class Probe extends Slot {
-    public Inventory clearColor;
+public interface Probe {
 
-    public Probe(Inventory inventory, int slotIndex, int xPos, int yPos) {
-        super(inventory, slotIndex, xPos, yPos);
-        this.clearColor = inventory;
-    }
+    int getItemStackLimit(ItemStack2 itemStack);
 
-    public boolean acceptsStack(ItemStack2 itemStack) {
+    int getSlotStackLimit();
+
+    void onTake(Creature creature, ItemStack2 itemStack);
+
+    boolean isEnabled();
+
+    void onSlotChanged();
+
+    boolean hasStack();
+
+    void mergeStacks(ItemStack2 oldStack, ItemStack2 newStack);
+
+    void setStack(ItemStack2 itemStack);
+
+    void putStack(ItemStack2 itemStack);
+
+    boolean isHere(Inventory otherInventory, int index);
+
+    boolean isValid(ItemStack2 itemStack);
+
+    ItemStack2 getStack();
+
+    void adjustStack(ItemStack2 itemStack, int amount);
+
+    boolean canTakeStack(Creature creature);
+
+    ItemStack2 decrStackSize(int amount);
+
+    Inventory getInventory();
+
+    void setSlotNumber(int slotNumber);
+
+    default boolean acceptsStack(ItemStack2 itemStack) {
         return this.isValidAt(itemStack);
     }
 
-    public boolean isValidAt(ItemStack2 itemStack) {
-        return this.canTakeStack(itemStack);
-    }
-
-    public boolean canTakeStack(ItemStack2 itemStack) {
+    default boolean isValidAt(ItemStack2 itemStack) {
         return this.isValid(itemStack);
-    }
-
-    public String getLabel() {
-        return this.getBackgroundTexture();
-    }
-
-    public int getBackgroundIndex() {
-        return 0;
     }
 }

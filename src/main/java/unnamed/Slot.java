@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Slot
+public class Slot implements Probe
 {
     public SpacedFeatureGenerator stack;
     public int slotIndex;
@@ -117,5 +117,18 @@ public class Slot
     public ItemStack2 decrStackSize(int amount)
     {
         return this.inventory.decrStackSize(this.slotIndex, amount);
+    }
+
+    /** Its index among the slots of the container that holds it. */
+    public int slotNumber;
+
+    public Inventory getInventory()
+    {
+        return this.inventory;
+    }
+
+    public void setSlotNumber(int slotNumber)
+    {
+        this.slotNumber = slotNumber;
     }
 }
