@@ -19,4 +19,8 @@ public abstract class AbstractFlowController extends PlannerBase {
     public boolean isValidSlot(ItemStack2 stack, int start, int end, boolean reverse) {
         return this.distribute(stack, start, end, reverse);
     }
+
+    public boolean moveStack(ItemStack2 stack, int start, int end, boolean reverse) {
+        return this.distribute(stack, start, end, reverse);
+    }
 }

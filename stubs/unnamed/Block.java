@@ -762,4 +762,12 @@ public class Block extends Block2 {
     public PropertyContainer lookup(int meta) {
         return getStateFromMeta(meta);
     }
+
+    public PropertyContainer stateFor(int meta) {
+        return getStateFromMeta(meta);
+    }
+
+    public PropertyContainer stateForVariant(BlockVariant variant) {
+        return getStateFromMeta(variant.getMetadata());
+    }
 }

@@ -11,6 +11,7 @@ public class BlockShape {
     public BlockShape(Entity2 entityHit) {
         this.type = HitType.ENTITY;
         this.entityHit = entityHit;
+        this.entity = entityHit;
         this.hitVec = new Vec34(entityHit.posX, entityHit.posY, entityHit.posZ);
     }
 
@@ -18,6 +19,17 @@ public class BlockShape {
         this.type = HitType.BLOCK;
         this.hitVec = hitVec;
         this.sideHit = sideHit;
+        this.face = sideHit;
         this.blockPos = blockPos;
+    }
+
+    /** The entity hit, under the name some callers read. */
+    public Entity2 entity;
+
+    /** The side hit, under the name some callers read. */
+    public ChatAction face;
+
+    public Vector3 getPos() {
+        return this.blockPos;
     }
 }

@@ -99,7 +99,7 @@ public class Slot implements Probe
 
     public boolean isValid(ItemStack2 itemStack)
     {
-        return true;
+        return this.accepts(itemStack);
     }
 
     public ItemStack2 getStack()
@@ -130,5 +130,42 @@ public class Slot implements Probe
     public void setSlotNumber(int slotNumber)
     {
         this.slotNumber = slotNumber;
+    }
+
+    // Subclasses name the hook that says whether a stack may go in in several ways: isValid asks
+    // each in turn, and the last accepts any stack.
+    public boolean accepts(ItemStack2 itemStack)
+    {
+        return this.isReadable(itemStack);
+    }
+
+    public boolean isReadable(ItemStack2 itemStack)
+    {
+        return this.canContinue(itemStack);
+    }
+
+    public boolean canContinue(ItemStack2 itemStack)
+    {
+        return this.isAcceptable(itemStack);
+    }
+
+    public boolean isAcceptable(ItemStack2 itemStack)
+    {
+        return this.canMerge(itemStack);
+    }
+
+    public boolean canMerge(ItemStack2 itemStack)
+    {
+        return this.canAccept(itemStack);
+    }
+
+    public boolean canAccept(ItemStack2 itemStack)
+    {
+        return this.canHold(itemStack);
+    }
+
+    public boolean canHold(ItemStack2 itemStack)
+    {
+        return true;
     }
 }
