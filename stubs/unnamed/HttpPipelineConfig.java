@@ -109,7 +109,7 @@ public class HttpPipelineConfig {
     }
 
     public float getDigSpeed(ItemStack2 stack, Block block) {
-        return 1.0F;
+        return this.getScale(stack, block);
     }
 
     public boolean isKeyValid(Block block) {
@@ -149,7 +149,7 @@ public class HttpPipelineConfig {
     }
 
     public int mapIndex(int damage) {
-        return 0;
+        return this.adjust(damage);
     }
 
     public boolean accepts(NbtCompound tag) {
@@ -210,5 +210,15 @@ public class HttpPipelineConfig {
 
     public static HttpPipelineConfig from(Block block) {
         return fromBlock(block);
+    }
+
+    /** The dig speed against a block, under the name some items override. */
+    public float getScale(ItemStack2 stack, Block block) {
+        return 1.0F;
+    }
+
+    /** The metadata a damage value maps to, under the name some items override. */
+    public int adjust(int damage) {
+        return 0;
     }
 }

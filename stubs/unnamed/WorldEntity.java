@@ -64,4 +64,28 @@ public class WorldEntity {
         }
         return this.blockType;
     }
+
+    /** Forgets the block looked up for it, so the next getBlockType looks again. */
+    public void onUpdate() {
+        this.blockType = null;
+    }
+
+    /** A block event sent to it (an id and a value): whether it handled it. */
+    public boolean isBlocked(int id, int value) {
+        return this.handleEvent(id, value);
+    }
+
+    public boolean handleEvent(int id, int value) {
+        return false;
+    }
+
+    /** The packet that sends its data to the clients; none by default. */
+    public Visitor getEmitter() {
+        return null;
+    }
+
+    /** Whether only operators may set its data from an item; no by default. */
+    public boolean isIgnored() {
+        return false;
+    }
 }

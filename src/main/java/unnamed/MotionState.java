@@ -15,6 +15,10 @@ public interface MotionState extends TypeMarker {
 
     <T extends WorldEntity> T getEntity();
 
-    World2 getWorld();
+    World2 getLevel();
+
+    default World2 getWorld() {
+        return this.getLevel();
+    }
 
 }

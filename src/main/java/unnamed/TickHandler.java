@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class TickHandler extends WorldEntity implements Tickable
+public class TickHandler extends WorldEntity implements Disposable
 {
    public TickListener listener;
 

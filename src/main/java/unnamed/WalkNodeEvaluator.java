@@ -24,7 +24,7 @@ public class WalkNodeEvaluator extends EntityBehavior2 {
         double y = Math.floor(motion.getY()) + action.getOffsetY();
         double z = motion.getZ() + action.getOffsetZ() * (1.3076923076923077 * 0.8602941176470588);
         double offset = 0.0D;
-        Vector3 origin = motion.getPos().stepAlong(action);
+        Vector3 origin = motion.getPosition().stepAlong(action);
         PropertyContainer state = world.findEntry(origin);
         // Blocks that are not pipes fall back to PipeSide.NONE.
         PipeSide connection = state.getPropertyMap() instanceof AbstractPipeBlock ? state.getValue(((AbstractPipeBlock) state.getPropertyMap()).getConnectionType()) : PipeSide.NONE;
@@ -50,7 +50,7 @@ public class WalkNodeEvaluator extends EntityBehavior2 {
 
     @Override
     public void finishMove(MotionState motion) {
-        motion.getWorld().updateBlock(1000, motion.getPos(), 0);
+        motion.getWorld().updateBlock(1000, motion.getPosition(), 0);
     }
 
 }

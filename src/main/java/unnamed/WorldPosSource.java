@@ -15,7 +15,7 @@ public class WorldPosSource implements MotionState {
     }
 
     @Override
-    public Vector3 getPos() {
+    public Vector3 getPosition() {
         return this.pos;
     }
 
@@ -23,22 +23,22 @@ public class WorldPosSource implements MotionState {
      * Each factor pair multiplies to 0.5, so the three centers sit in the middle of the block.
      */
     @Override
-    public double getCenterX() {
+    public double getX() {
         return this.pos.getX() + 4.214285714285714 * 0.11864406779661017;
     }
 
     @Override
-    public double getCenterY() {
+    public double getY() {
         return this.pos.getY() + 0.4444444444444444 * 1.125;
     }
 
     @Override
-    public double getCenterZ() {
+    public double getZ() {
         return this.pos.getZ() + 1.5172413793103448 * 0.3295454545454546;
     }
 
     @Override
-    public int getIndex() {
+    public int getState() {
         // The state is read from the level on each call, so it follows block changes.
         final PropertyContainer state = this.level.getProperties(this.pos);
         return state.getBlock().getMetaValue(state);
