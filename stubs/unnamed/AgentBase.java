@@ -6,4 +6,63 @@ public class AgentBase extends Block {
     public AgentBase() {
         super(SpawnProfile.DEFAULT);
     }
+
+    // Its subclasses override the block hooks under other names: each hook here leads to them.
+    @Override
+    public AgentSettings createBlockStateContainer() {
+        return this.createStateDefinition();
+    }
+
+    public AgentSettings createStateDefinition() {
+        return super.createBlockStateContainer();
+    }
+
+    @Override
+    public PropertyContainer getStateFromMeta(int meta) {
+        return this.fromMeta(meta);
+    }
+
+    public PropertyContainer fromMeta(int meta) {
+        return super.getStateFromMeta(meta);
+    }
+
+    @Override
+    public int getMetaFromState(PropertyContainer state) {
+        return this.getMetaFromStateFlags(state);
+    }
+
+    public int getMetaFromStateFlags(PropertyContainer state) {
+        return this.getStateIndex(state);
+    }
+
+    public int getStateIndex(PropertyContainer state) {
+        return super.getMetaFromState(state);
+    }
+
+    @Override
+    public ItemStack2 createStackedBlock(PropertyContainer state) {
+        return this.createStack(state);
+    }
+
+    public ItemStack2 createStack(PropertyContainer state) {
+        return super.createStackedBlock(state);
+    }
+
+    @Override
+    public int getComparatorInputOverride(World2 world, Vector3 pos) {
+        return this.getPower(world, pos);
+    }
+
+    public int getPower(World2 world, Vector3 pos) {
+        return super.getComparatorInputOverride(world, pos);
+    }
+
+    @Override
+    public void harvestBlock(World2 world, Event2 player, Vector3 pos, PropertyContainer state, WorldEntity blockEntity) {
+        this.tickAgent(world, player, pos, state, blockEntity);
+    }
+
+    public void tickAgent(World2 world, Event2 player, Vector3 pos, PropertyContainer state, WorldEntity blockEntity) {
+        super.harvestBlock(world, player, pos, state, blockEntity);
+    }
 }
