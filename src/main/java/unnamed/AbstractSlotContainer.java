@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.traffic.TrafficCounter;
 
-public abstract class AbstractSlotContainer extends WaterVehicle implements StateHolder {
+public abstract class AbstractSlotContainer extends WaterVehicle implements StateHolder, Lattice {
    public boolean dirty;
    public ItemStack2[] slots;
    public TrafficCounter trafficCounter;
