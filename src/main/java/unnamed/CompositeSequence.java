@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Joins two holders into one: slots 0 to A.size()-1 belong to A, the rest to B.
  */
-public class CompositeSequence implements StateHolder
+public class CompositeSequence implements StateHolder, Lattice
 {
 	public StateHolder A;
 	public StateHolder B;
