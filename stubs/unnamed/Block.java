@@ -758,4 +758,13 @@ public class Block extends Block2 {
     public PropertyContainer getStateForVariant(int variant) {
         return getStateFromMeta(variant);
     }
+
+
+    public PropertyContainer stateFor(int meta) {
+        return getStateFromMeta(meta);
+    }
+
+    public PropertyContainer stateForVariant(BlockVariant variant) {
+        return getStateFromMeta(variant.getMetadata());
+    }
 }

@@ -54,4 +54,38 @@ public class WorldEntity {
         double dz = this.pos.getZ() + 0.5D - z;
         return dx * dx + dy * dy + dz * dz;
     }
+
+    public Block blockType;
+
+    /** The block at its position, looked up once and then kept. */
+    public Block getBlockType() {
+        if (this.blockType == null && this.world != null) {
+            this.blockType = this.world.findEntry(this.pos).getPropertyMap();
+        }
+        return this.blockType;
+    }
+
+    /** Forgets the block looked up for it, so the next getBlockType looks again. */
+    public void onUpdate() {
+        this.blockType = null;
+    }
+
+    /** A block event sent to it (an id and a value): whether it handled it. */
+    public boolean isBlocked(int id, int value) {
+        return this.handleEvent(id, value);
+    }
+
+    public boolean handleEvent(int id, int value) {
+        return false;
+    }
+
+    /** The packet that sends its data to the clients; none by default. */
+    public Visitor getEmitter() {
+        return null;
+    }
+
+    /** Whether only operators may set its data from an item; no by default. */
+    public boolean isIgnored() {
+        return false;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Slot
+public class Slot implements Probe
 {
     public SpacedFeatureGenerator stack;
     public int slotIndex;
@@ -99,7 +99,7 @@ public class Slot
 
     public boolean isValid(ItemStack2 itemStack)
     {
-        return true;
+        return this.accepts(itemStack);
     }
 
     public ItemStack2 getStack()
@@ -117,5 +117,55 @@ public class Slot
     public ItemStack2 decrStackSize(int amount)
     {
         return this.inventory.decrStackSize(this.slotIndex, amount);
+    }
+
+    /** Its index among the slots of the container that holds it. */
+    public int slotNumber;
+
+    public Inventory getInventory()
+    {
+        return this.inventory;
+    }
+
+    public void setSlotNumber(int slotNumber)
+    {
+        this.slotNumber = slotNumber;
+    }
+
+    // Subclasses name the hook that says whether a stack may go in in several ways: isValid asks
+    // each in turn, and the last accepts any stack.
+    public boolean accepts(ItemStack2 itemStack)
+    {
+        return this.isReadable(itemStack);
+    }
+
+    public boolean isReadable(ItemStack2 itemStack)
+    {
+        return this.canContinue(itemStack);
+    }
+
+    public boolean canContinue(ItemStack2 itemStack)
+    {
+        return this.isAcceptable(itemStack);
+    }
+
+    public boolean isAcceptable(ItemStack2 itemStack)
+    {
+        return this.canMerge(itemStack);
+    }
+
+    public boolean canMerge(ItemStack2 itemStack)
+    {
+        return this.canAccept(itemStack);
+    }
+
+    public boolean canAccept(ItemStack2 itemStack)
+    {
+        return this.canHold(itemStack);
+    }
+
+    public boolean canHold(ItemStack2 itemStack)
+    {
+        return true;
     }
 }

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * A container slot as the container code sees it; Slot is the one implementation.
+ */
+public interface Probe {
+
+    int getItemStackLimit(ItemStack2 itemStack);
+
+    int getSlotStackLimit();
+
+    void onTake(Creature creature, ItemStack2 itemStack);
+
+    boolean isEnabled();
+
+    void onSlotChanged();
+
+    boolean hasStack();
+
+    void mergeStacks(ItemStack2 oldStack, ItemStack2 newStack);
+
+    void setStack(ItemStack2 itemStack);
+
+    void putStack(ItemStack2 itemStack);
+
+    boolean isHere(Inventory otherInventory, int index);
+
+    boolean isValid(ItemStack2 itemStack);
+
+    ItemStack2 getStack();
+
+    void adjustStack(ItemStack2 itemStack, int amount);
+
+    boolean canTakeStack(Creature creature);
+
+    ItemStack2 decrStackSize(int amount);
+
+    Inventory getInventory();
+
+    void setSlotNumber(int slotNumber);
+
+    default boolean acceptsStack(ItemStack2 itemStack) {
+        return this.isValidAt(itemStack);
+    }
+
+    default boolean isValidAt(ItemStack2 itemStack) {
+        return this.isValid(itemStack);
+    }
+}
