@@ -759,7 +759,6 @@ public class Block extends Block2 {
         return getStateFromMeta(variant);
     }
 
-
     public PropertyContainer stateFor(int meta) {
         return getStateFromMeta(meta);
     }
