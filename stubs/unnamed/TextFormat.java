@@ -3,7 +3,9 @@
 package unnamed;
 
 public enum TextFormat {
-    GREEN('a'), RED('c'), BOLD('l'), RESET('r');
+    GREEN('a'), RED('c'), BOLD('l'), RESET('r'),
+    /** The colour that a registry entry's name is shown in. */
+    ENTRY('b');
 
     public final char code;
 
