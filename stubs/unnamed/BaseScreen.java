@@ -127,4 +127,8 @@ public class BaseScreen extends GuiComponent {
 
     public void renderPanels(int mouseX, int mouseY, float partialTicks) {
     }
+
+    public int getWidth() { return this.width; }
+
+    public int getHeight() { return this.height; }
 }

@@ -20,4 +20,7 @@ public class DrawContext extends LivingEntity2 {
         }
         return out;
     }
+
+    public int hurtTime, deathTime, dyingTime, ageInTicks;
+    public double prevPosX2;
 }

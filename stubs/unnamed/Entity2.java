@@ -518,4 +518,20 @@ public abstract class Entity2 {
     public void putPlayerInRoom() {
         this.setDead();
     }
+
+    public double prevX, prevY, prevZ;
+    public double maxX, maxY, prevMaxX, prevMaxY;
+    public double lastX, lastY, lastZ;
+    public float speed;
+    public float yawOffset, pitchOffset;
+    public double velocityMultiplier, sideVelocityMultiplier;
+    public boolean spectator;
+
+    public boolean isSpectator() { return this.spectator; }
+
+    public boolean isChild() { return false; }
+
+    public String getPlayerName() { return this.getName(); }
+
+    public String getUsername() { return this.getName(); }
 }

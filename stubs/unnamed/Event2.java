@@ -77,4 +77,21 @@ public abstract class Event2 extends LivingEntity2 {
     {
         this.inventory.player = this;
     }
+
+    public double fromX, fromY, fromZ, toX, toY, toZ;
+    public float startAngle, endAngle, startHeight, endHeight, startPitch, endPitch;
+    public boolean custom;
+    public float visibility;
+    public float delta;
+    public float value, offset;
+
+    public boolean isCustom() { return this.custom; }
+
+    public float getVisibility() { return this.visibility; }
+
+    public void setDelta(float delta) { this.delta = delta; }
+
+    public float getValue() { return this.value; }
+
+    public float getOffset() { return this.offset; }
 }

@@ -304,4 +304,13 @@ public abstract class LivingEntity2 extends Entity2 {
     public boolean isPassive() {
         return this.passive;
     }
+
+    public float armPitch, legRotationX, legRotationY;
+    public float baseReach;
+    public float basePose;
+    public int pending, maxPending;
+
+    public int getPending() { return this.pending; }
+
+    public int getMaxPending() { return this.maxPending; }
 }

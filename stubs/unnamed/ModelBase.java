@@ -37,4 +37,10 @@ public class ModelBase {
         dest.rotationPointY = source.rotationPointY;
         dest.rotationPointZ = source.rotationPointZ;
     }
+
+    public java.util.Map<String, int[]> textureOffsets = new java.util.HashMap<String, int[]>();
+
+    public void setTextureOffset(String partName, int x, int y) {
+        this.textureOffsets.put(partName, new int[] {x, y});
+    }
 }

@@ -1,6 +1,11 @@
-// Stand-in for a game engine type that its callers name TrackedEntry (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for the game engine's vertex format element as the format lists it back (host program; not
+// rebuilt): a copy of one element of the format.
 package unnamed;
 
-public class TrackedEntry {
+public class TrackedEntry extends SettingEntry {
+    public TrackedEntry(SettingEntry element) {
+        super(element.index, element.type, element.usage, element.count);
+        this.set = element.set;
+        this.version = element.version;
+    }
 }

@@ -5,4 +5,7 @@ public abstract class WanderingCreature2 extends LivingState {
     public WanderingCreature2(World2 world) {
         super(world);
     }
+
+    public float animationTime, prevAnimationTime;
+    public float moveSpeed, prevMoveSpeed;
 }

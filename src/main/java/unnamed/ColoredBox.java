@@ -200,4 +200,20 @@ public class ColoredBox {
         }
     }
 
+    // The box's corners on the ground: start is the low corner, end the high one.
+    public double getMinX() {
+        return getCurrentStartX();
+    }
+
+    public double getMaxX() {
+        return getCurrentEndX();
+    }
+
+    public double getMinZ() {
+        return getCurrentStartY();
+    }
+
+    public double getMaxZ() {
+        return getCurrentEndY();
+    }
 }

@@ -89,4 +89,19 @@ public class InventorySlot3 extends AbstractWidget {
 			Client.getInstance().getTracker().markDirty();
 		}
 	}
+
+	// Where the slot is drawn: the corner its list lays it out at.
+	public int x;
+	public int y;
+
+	@Override
+	public void setBounds(int gridX, int gridY, int widthUnits, int heightUnits) {
+		super.setBounds(gridX, gridY, widthUnits, heightUnits);
+		this.x = gridX;
+		this.y = gridY;
+	}
+
+	public int getCount() {
+		return getHeight();
+	}
 }

@@ -81,8 +81,8 @@ public class ListWrapper {
      * The wrapped tracker is replaced by whatever the tracker's with returns, and this instance is
      * returned.
      */
-    public ListWrapper with(DelegatingWrapper wrapper) {
-        return this.wrap(this.textureId.with(wrapper.unwrap()));
+    public ListWrapper add(DelegatingWrapper wrapper) {
+        return this.wrap(this.textureId.addElement(wrapper.getDelegate()));
     }
 
     @Override
