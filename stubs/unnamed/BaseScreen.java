@@ -131,4 +131,99 @@ public class BaseScreen extends GuiComponent {
     public int getWidth() { return this.width; }
 
     public int getHeight() { return this.height; }
+
+    // Container-style screens: the panel's size and its top-left corner on the screen.
+    public int xSize = 176;
+    public int ySize = 166;
+    public int originX, originY;
+    public int panelWidth, panelHeight;
+    public int baseX, baseY;
+    public List children = new ArrayList();
+
+    public void drawTexturedRect(int x, int y, int u, int v, int width, int height) {
+        this.drawTexturedRectEx(x, y, u, v, width, height);
+    }
+
+    // Whether a screen point lies in a region given relative to the panel's corner.
+    public boolean isWithin(int x, int y, int width, int height, int pointX, int pointY) {
+        int relX = pointX - this.originX;
+        int relY = pointY - this.originY;
+        return relX >= x - 1 && relX < x + width + 1 && relY >= y - 1 && relY < y + height + 1;
+    }
+
+    public void drawTooltip(String text, int x, int y) {
+    }
+
+    public void drawTooltip(List lines, int x, int y) {
+    }
+
+    // Drawing and layout hooks that screens fill in; the base draws nothing of its own.
+    public void rebuildNodes() {
+    }
+
+    public void initNodes() {
+    }
+
+    public void handleClick(int mouseX, int mouseY) {
+    }
+
+    public void renderFrame(float partialTicks, int mouseX, int mouseY) {
+    }
+
+    public void update() {
+    }
+
+    public void update(int mouseX, int mouseY, float partialTicks) {
+    }
+
+    public void updateScreen() {
+    }
+
+    public void drawTiles(float partialTicks, int mouseX, int mouseY) {
+    }
+
+    public void drawHoverText(int mouseX, int mouseY) {
+    }
+
+    public void drawGridLines(int mouseX, int mouseY, int partialTicks) {
+    }
+
+    public void drawForeground(int mouseX, int mouseY) {
+    }
+
+    public void drawBackground(float partialTicks, int mouseX, int mouseY) {
+    }
+
+    public void drawBars(float partialTicks, int mouseX, int mouseY) {
+    }
+
+    public void draw(float partialTicks, int mouseX, int mouseY) {
+    }
+
+    public void drawText(int mouseX, int mouseY) {
+    }
+
+    public void drawOverlay(int mouseX, int mouseY) {
+    }
+
+    public void onMouseClick(float mouseX, float mouseY, int button) {
+    }
+
+    public void handleMouseClick(float mouseX, float mouseY, int button) {
+    }
+
+    public void drawContent(float mouseX, float mouseY) {
+    }
+
+    public void drawScreen(float mouseX, float mouseY) {
+    }
+
+    public void layoutComponents() {
+    }
+
+    public void layoutWidgets() {
+    }
+
+    public void onClose() {
+    }
 }

@@ -244,4 +244,61 @@ public class Particle extends Entity2 {
 
       this.scale = newScale;
    }
+
+   // Colour, size, age and collision under the names the particle kinds use.
+   public float red = 1.0F, green = 1.0F, blue = 1.0F;
+   public float particleRed = 1.0F, particleGreen = 1.0F, particleBlue = 1.0F;
+   public float particleScale = 1.0F;
+   public int particleAge, particleMaxAge;
+   public float velocityZ;
+   public boolean canCollide = true, collides = true, collidable = true;
+   public boolean isFading;
+   public int textureIndexX, textureIndexY;
+   public float spin;
+
+   public void setRgb(float red, float green, float blue) {
+      this.particleRed = red;
+      this.particleGreen = green;
+      this.particleBlue = blue;
+   }
+
+   public void setAlpha(float alpha) {
+      this.setScale(alpha);
+   }
+
+   public void setTickOffset(int index) {
+      this.setTextureIndex(index);
+   }
+
+   public void setAge(int index) {
+      this.setTextureIndex(index);
+   }
+
+   public void setAlphaByAge(int index) {
+      this.setTextureIndex(index);
+   }
+
+   public int a_(float partialTicks) {
+      return super.getBrightnessForRender(partialTicks);
+   }
+
+   public float b_(float partialTicks) {
+      return super.getBrightness(partialTicks);
+   }
+
+   public void setVelocity(double x, double y, double z) {
+      this.move(x, y, z);
+   }
+
+   public void moveEntity(double x, double y, double z) {
+      this.move(x, y, z);
+   }
+
+   public void setTarget(double x, double y, double z) {
+      this.setPosition(x, y, z);
+   }
+
+   public void removeEntity() {
+      this.setDead();
+   }
 }
