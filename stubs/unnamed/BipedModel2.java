@@ -41,4 +41,10 @@ public class BipedModel2 extends ModelBase {
         leftLeg.render(scale);
         headwear.render(scale);
     }
+
+    // Further parts the player animations turn: the arm pieces, the second neck piece and the torso.
+    public PartGeometry leftArmPart = new PartGeometry(this);
+    public PartGeometry rightArmPart = new PartGeometry(this);
+    public PartGeometry neck2 = new PartGeometry(this);
+    public PartGeometry torso = new PartGeometry(this);
 }

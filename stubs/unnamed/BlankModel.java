@@ -1,6 +1,6 @@
-// Stand-in for a game engine type that its callers name BlankModel (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for a game engine model that its callers name BlankModel (host program; not rebuilt): a model
+// with the model base's parts and nothing of its own.
 package unnamed;
 
-public class BlankModel {
+public class BlankModel extends ModelBase {
 }

@@ -104,4 +104,21 @@ public class CommandBuilder
     {
         return this.setting.asBoolean();
     }
+
+    public CommandBuilder setValue(Object value)
+    {
+        this.setting.setValue(value);
+        return this;
+    }
+
+    public CommandBuilder setPathAndSuffix(String path, String suffix)
+    {
+        this.setting.setPathAndSuffix(path, suffix);
+        return this;
+    }
+
+    public boolean asBoolean()
+    {
+        return this.setting.asBoolean();
+    }
 }

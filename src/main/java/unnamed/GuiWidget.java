@@ -161,4 +161,11 @@ public class GuiWidget {
         this.text = text;
         this.subtext = subtext;
     }
+
+    // The module's labels, one a line, as its settings list shows them.
+    public String[] labels;
+
+    public void label(String... labels) {
+        this.labels = labels;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.MessageToMessageEncoder;
 
-public class ModuleSettings2 extends Slot
+public class ModuleSettings2 extends GuiWidget
 {
 	public Rarity encoderHolder;
 	/**

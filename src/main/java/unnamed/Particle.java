@@ -301,4 +301,8 @@ public class Particle extends Entity2 {
    public void removeEntity() {
       this.setDead();
    }
+
+   // The colour channels under the names the tweening particles give them, and their start offset.
+   public float getScaleX = 1.0F, scaleY = 1.0F;
+   public double deltaX, deltaY, deltaZ;
 }

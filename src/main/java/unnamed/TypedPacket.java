@@ -2,6 +2,7 @@ package unnamed;
 
 public class TypedPacket implements Visitor<PacketListener> {
 	public int value;
+	public SettingType setting;
 
 	public TypedPacket() {}
 
@@ -24,7 +25,6 @@ public class TypedPacket implements Visitor<PacketListener> {
 	@Override
 	public void accept(PacketListener handler) {
 		handler.visit(this);
-	public SettingType setting;
 	}
 
 	public Entity2 getEntity(World2 level) {
