@@ -199,4 +199,6 @@ public class ClientHolder {
     public HandlerRegistry getRegistry() {
         return this.registry;
     }
+
+    public ClientPlayer getPlayer() { return this.currentEntry; }
 }

@@ -27,4 +27,8 @@ public class ClientPlayer extends LivingEntity2 {
     public ResourceLocation getSpeedFactor() {
         return this.skin;
     }
+
+    public com.mojang.authlib.GameProfile profile;
+
+    public com.mojang.authlib.GameProfile getProfile() { return this.profile; }
 }

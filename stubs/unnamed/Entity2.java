@@ -534,4 +534,11 @@ public abstract class Entity2 {
     public String getPlayerName() { return this.getName(); }
 
     public String getUsername() { return this.getName(); }
+
+    public boolean sticky;
+    public boolean valid = true;
+
+    public boolean isSticky() { return this.sticky; }
+
+    public boolean isValid() { return this.valid; }
 }

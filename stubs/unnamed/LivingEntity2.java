@@ -313,4 +313,8 @@ public abstract class LivingEntity2 extends Entity2 {
     public int getPending() { return this.pending; }
 
     public int getMaxPending() { return this.maxPending; }
+
+    public void setPending(int pending) { this.pending = pending; }
+
+    public int getDimension() { return this.travelledToDimension; }
 }

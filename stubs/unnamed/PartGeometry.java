@@ -168,4 +168,6 @@ public class PartGeometry {
     public void setRotationPoint(float x, float y, float z, int width, int height, int depth, float delta) {
         this.addBox(x, y, z, width, height, depth, delta);
     }
+
+    public float rotateY;
 }

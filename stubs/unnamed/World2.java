@@ -973,4 +973,22 @@ public class World2 implements LookupSource {
         this.dataIds.put(key, Integer.valueOf(next));
         return next;
     }
+
+    // Sky values the sky layers read, as the world last set them.
+    public float skyAlpha, skyScale, skyOffset;
+    public float density;
+
+    public long nextLong() { return this.getWorldTime(); }
+
+    public long getTotalTime() { return this.getTotalWorldTime(); }
+
+    public int getLight(Vector3 pos, int subtracted) { return Math.max(0, this.getLightLevel(pos) - subtracted); }
+
+    public float getAlpha(float partialTicks) { return this.skyAlpha; }
+
+    public float getScale(float partialTicks) { return this.skyScale; }
+
+    public float getOffset(float partialTicks) { return this.skyOffset; }
+
+    public float sampleDensity(float distance) { return this.density; }
 }

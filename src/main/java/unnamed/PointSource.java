@@ -43,9 +43,9 @@ public class PointSource extends VectorSource implements Serializable
 
     public float distance(PointSource vec)
     {
-        float f = this.posX - vec.posX;
-        float f1 = this.posY - vec.posY;
-        float f2 = this.posZ - vec.posZ;
+        float f = this.x - vec.x;
+        float f1 = this.y - vec.y;
+        float f2 = this.z - vec.z;
         // The sum is computed in float and widened only for sqrt. For (0,0,0) to (3,4,0) this
         // gives 5.
         return (float)Math.sqrt((double)(f * f + f1 * f1 + f2 * f2));
@@ -53,9 +53,9 @@ public class PointSource extends VectorSource implements Serializable
 
     public float distanceSquared(PointSource vec)
     {
-        float f = this.posX - vec.posX;
-        float f1 = this.posY - vec.posY;
-        float f2 = this.posZ - vec.posZ;
+        float f = this.x - vec.x;
+        float f1 = this.y - vec.y;
+        float f2 = this.z - vec.z;
         // Skips sqrt, so it suits comparing distances. The same example gives 25.
         return f * f + f1 * f1 + f2 * f2;
     }
@@ -63,7 +63,7 @@ public class PointSource extends VectorSource implements Serializable
     public float chebyshevDistance(PointSource position)
     {
         // Largest single-axis gap: (1,5,2) to (4,1,2) gives max(3,4,0) = 4.
-        return Math.max(Math.max(Math.abs(this.posX - position.posX), Math.abs(this.posY - position.posY)), Math.abs(this.posZ - position.posZ));
+        return Math.max(Math.max(Math.abs(this.x - position.x), Math.abs(this.y - position.y)), Math.abs(this.z - position.z));
     }
 
     /**
@@ -72,7 +72,7 @@ public class PointSource extends VectorSource implements Serializable
     public float manhattanDistance(PointSource vec)
     {
         // The same two points give 3 + 4 + 0 = 7.
-        return Math.abs(this.posX - vec.posX) + Math.abs(this.posY - vec.posY) + Math.abs(this.posZ - vec.posZ);
+        return Math.abs(this.x - vec.x) + Math.abs(this.y - vec.y) + Math.abs(this.z - vec.z);
     }
 
     public void setNormalized(Vector4 vec)
@@ -80,8 +80,8 @@ public class PointSource extends VectorSource implements Serializable
         // Divides by w, so (4,6,8,w=2) becomes (2,3,4). A w of 0 yields infinite or NaN
         // components.
         float f = 1.0F / vec.w;
-        this.posX = vec.x * f;
-        this.posY = vec.y * f;
-        this.posZ = vec.z * f;
+        this.x = vec.x * f;
+        this.y = vec.y * f;
+        this.z = vec.z * f;
     }
 }
