@@ -43,4 +43,8 @@ public class ModelBase {
     public void setTextureOffset(String partName, int x, int y) {
         this.textureOffsets.put(partName, new int[] {x, y});
     }
+
+    public boolean visible = true;
+    public boolean riding;
+    public int textureU, textureV;
 }

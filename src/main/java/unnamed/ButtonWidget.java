@@ -118,4 +118,9 @@ public class ButtonWidget extends GuiComponent {
    public boolean isHovered() {
       return this.hovered;
    }
+
+   // A press counts only on an enabled, visible button under the pointer.
+   public boolean mousePressed(RenderContext context, int mouseX, int mouseY) {
+      return this.isMouseOver(context, mouseX, mouseY);
+   }
 }

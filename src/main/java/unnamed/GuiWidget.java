@@ -168,4 +168,20 @@ public class GuiWidget {
     public void label(String... labels) {
         this.labels = labels;
     }
+
+    public float minWidth, minHeight;
+    public String[] lines;
+
+    public void setMinSize(float minWidth, float minHeight) {
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+    }
+
+    public void setVisibleAndNotify(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void setLines(String... lines) {
+        this.lines = lines;
+    }
 }

@@ -35,4 +35,12 @@ public interface Inventory extends ConfigSource {
 	default int getSetting(int i) {
 		return getStackLimit(i);
 	}
+
+	default int getValue(int i) {
+		return getStackLimit(i);
+	}
+
+	default void setValue(int i, int value) {
+		setStackLimit(i, value);
+	}
 }
