@@ -1,6 +1,7 @@
-// Stand-in for a game engine type that its callers name ActionHandler5 (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for the game engine's kinds of item view that its callers name ActionHandler5 (host program; not
+// rebuilt): held in hand, on the ground (drawn at the scale factor) and in a slot of the entry table.
 package unnamed;
 
-public class ActionHandler5 {
+public enum ActionHandler5 {
+    HELD, scaleFactor, entryTable
 }

@@ -201,4 +201,7 @@ public class ClientHolder {
     }
 
     public ClientPlayer getPlayer() { return this.currentEntry; }
+
+    // The server the client object is joined to, for the crash report.
+    public static String resolveName(ClientHolder client) { return client.currentServer; }
 }
