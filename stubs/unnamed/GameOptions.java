@@ -109,4 +109,7 @@ public class GameOptions {
 
     // Camera mode: 0 first person, above that third person.
     public int loading;
+
+    // Debug screen switches: the debug text, its section profiler and its frame-time graph.
+    public boolean showDebugInfo, showProfiler, showFpsGraph;
 }

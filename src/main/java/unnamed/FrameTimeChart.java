@@ -3,9 +3,8 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 
 public class FrameTimeChart {
-   public ConfigProperty owner;
    public static RenderContext gameState;
-   public static ClickListener2 config;
+   public static GameOptions config;
    public static SectionProfiler profiler;
    public static boolean[] sampled = new boolean[512];
    public static long lastNanoTime = -1L;
@@ -253,5 +252,13 @@ public class FrameTimeChart {
 
    public static boolean isRecording() {
       return recording;
+   }
+
+   // Draws the chart when the profiler reaches the frame's overlay section; it draws nothing until
+   // renderOverlay has picked up the settings.
+   public void markFrame() {
+      if (gameState != null) {
+         renderFrame(new ScaledDisplay());
+      }
    }
 }
