@@ -114,4 +114,9 @@ public class ClientRenderer {
     public static boolean isLightingOverride() { return lightingOverride; }
     public static boolean isModelShadingAllowed() { return modelShadingAllowed; }
     public static boolean isRenderOptionEnabled() { return renderOptionEnabled; }
+
+    // The render manager the pipeline was started for.
+    public static RenderContext renderContext;
+
+    public static void init(RenderContext context) { renderContext = context; }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.common.collect.ImmutableSet;
 
-import io.netty.channel.socket.nio.ProtocolFamilyConverter;
-
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
@@ -20,7 +18,6 @@ public class FileResourcePack implements ResourcePack
 {
     public Map<String, File> files;
     public static Set<String> DEFAULT_DOMAINS;
-    public ProtocolFamilyConverter familyConverter;
     
     @Override
     public InputStream getStream(final ResourceLocation resLoc) {

@@ -113,4 +113,10 @@ public class MessageScreen extends BaseScreen {
 		super.onClose();
 		buttonList.onInit();
 	}
+
+	// A two-line message over the screen it was opened from; closing goes back through the click
+	// context's previous screen.
+	public MessageScreen(BaseScreen parent, String title, String message) {
+		this(title, "", message);
+	}
 }

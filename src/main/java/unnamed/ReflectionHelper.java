@@ -214,4 +214,7 @@ public class ReflectionHelper {
             return null;
         }
     }
+
+    // The render manager's default resource pack: a host field, so this handle stays unresolved.
+    public static FieldAccessor defaultPackField = new FieldAccessor(outside, "");
 }
