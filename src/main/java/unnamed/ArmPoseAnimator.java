@@ -4,7 +4,6 @@ public class ArmPoseAnimator extends BaseFeature {
 
     public ScaledProgressTask timer = new ScaledProgressTask(600L);
 
-    public PositionPacket3 packet;
     public FilteredBuffer buffer;
     public EasedValue swingProgress = new EasedValue(600L);
 

@@ -23,7 +23,6 @@ public class BinaryFileStream {
   public static int MODE_WRITE = 2;
   public static int MODE_SEEK = 3;
   public FileHeader header;
-  public FileBuffer buffer;
 
   public BinaryFileStream() {
     file = null;

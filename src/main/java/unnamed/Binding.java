@@ -4,7 +4,6 @@ package unnamed;
 public class Binding {
 
     public ChunkGenerator3 target;
-    public IdComparator descriptor;
     public ValueSupplierTask owner;
     
     public Object value;

@@ -6,7 +6,6 @@ public class BurstParticle extends Particle {
    public int maxAge;
    public float countScale;
    public int age;
-   public AudioSink audioSink;
    public FrameHandler frameHandler;
 
    @Override

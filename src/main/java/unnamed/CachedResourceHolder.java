@@ -6,7 +6,6 @@ public class CachedResourceHolder extends LivingRenderer2 {
 
 	public RenderOptions options;
 
-	public IdentifiedEntry entry;
 
 	public CachedResourceHolder(RenderDispatcher dispatcher, ModelBase model, float scale) {
 		super(dispatcher, model, scale);

@@ -22,6 +22,5 @@ public class CanonicalNameCallable implements Callable {
         this.holder = i;
     }
 
-    public SourceRef sourceRef;
     public ContextSource holder;
 }

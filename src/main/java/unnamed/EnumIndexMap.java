@@ -11,7 +11,6 @@ public class EnumIndexMap
     public static int[] switchMap = new int[Side.values().length];
     public IllegalReferenceCountException failure;
     public Rect owner;
-    public WellPiece readMode;
     
     // switch table over the ordinals of Side
     static {

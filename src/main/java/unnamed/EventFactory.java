@@ -6,7 +6,6 @@ import io.netty.util.internal.logging.InternalLogLevel;
 public class EventFactory implements ShapeFactory7 {
 
     public InternalLogLevel logLevel;
-    public BlockStateProvider stateProvider;
     public ChannelBufferByteOutput output;
 
     /**

@@ -9,10 +9,8 @@ import java.util.Comparator;
  */
 @SuppressWarnings("rawtypes")
 public class FloatIndexComparator implements Comparator {
-	public UploadListener2 listener;
 	public float[] floatValues;
 	public BufferBuilder builder;
-	public ModelBody body;
 	
 	public FloatIndexComparator(final BufferBuilder outer, final float[] values) {
         this.builder = outer;

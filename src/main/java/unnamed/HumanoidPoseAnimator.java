@@ -2,7 +2,6 @@ package unnamed;
 
 public class HumanoidPoseAnimator extends BaseFeature {
     public TextComponent2 head;
-    public VectorPacket body;
     public EasedValue walker;
     public Vector3d modelPart;
     /**

@@ -8,7 +8,6 @@ import java.util.concurrent.Callable;
 public class NameCallable8 implements Callable
 {
     public ServerBootstrap serverBootstrap;
-    public Frame frame;
     public Entity2 entity;
     public Block block;
     public MessageToMessageCodec messageToMessageCodec;

@@ -4,7 +4,6 @@ public class OverlayLabel extends Entity2 {
 
     public Intersector owner;
     public String label;
-    public FontHandle font;
 
     @Override
     public void readEntityFromNBT(NbtCompound nbtstring) {}

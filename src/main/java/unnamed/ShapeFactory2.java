@@ -3,7 +3,6 @@ package unnamed;
 public class ShapeFactory2 implements ShapeFactory7
 {
 
-	public CoordinateRecord context;
 	public GameProfileCodec settings;
 	public NeighborSpreadRule listener;
 	public BooleanPacket emitter;

@@ -3,7 +3,6 @@ package unnamed;
 @SuppressWarnings("all")
 public class ViewportPanel extends TaskExecutor {
 
-    public SocketRequestHandler headerPanel;
     public MathHelper2 scrollBar;
     /**
      * One shared value, returned for every player.
