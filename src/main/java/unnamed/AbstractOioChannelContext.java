@@ -6,7 +6,6 @@ public abstract class AbstractOioChannelContext extends AbstractChannelContext {
     public ModelContext config;
     public SampleProcessor selector;
     public ComponentSerializer2 connection;
-    public HighlightRenderer bootstrap;
     public IntByteRecord eventLoop;
     public ShapingError scheduler;
 

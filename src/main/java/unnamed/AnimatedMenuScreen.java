@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelPipeline;
 import io.netty.handler.codec.string.StringEncoder;
 
 import org.lwjgl.opengl.GL11;
@@ -8,7 +7,6 @@ import org.lwjgl.opengl.GL11;
 public class AnimatedMenuScreen extends BaseScreen2 {
 
     public float angle = 0;
-    public DefaultChannelPipeline networkHandler;
     public ButtonActionListener9 screenRenderer;
     public MenuWidget buttonWidget;
     public StringEncoder textureHolder;

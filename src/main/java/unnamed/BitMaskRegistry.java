@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.marshalling.ChannelBufferByteOutput;
 
 import java.util.BitSet;
 
@@ -8,7 +7,6 @@ public class BitMaskRegistry
 {
     public RenderContext config;
     public ArrayPool registry;
-    public ChannelBufferByteOutput output;
     /**
      * Both sets are created in the static block. Negative indices are ignored by the setters and
      * read as false, because BitSet throws on a negative index.

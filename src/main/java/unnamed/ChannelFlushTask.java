@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.VoidChannelPromise;
 
 /**
  * The constructor sets only the plugin, client and display, and the other fields stay null.
@@ -12,7 +11,6 @@ public class ChannelFlushTask implements Runnable {
     public ProgressDisplay display;
     public PluginRoot root;
     public RingModel model;
-    public VoidChannelPromise promise;
 
     @Override
     public void run() {

@@ -2,7 +2,6 @@ package unnamed;
 
 public class ComponentTextUtil
 {
-    public TooltipLine tooltipLine;
 
     public static String getTextFromComponent(final Vector3 pos) {
         final WorldEntity entity = UuidLookup.findForPosition(pos);

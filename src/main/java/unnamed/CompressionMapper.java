@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.buffer.UnsafeDirectSwappedByteBuf;
 import io.netty.handler.codec.compression.JZlibEncoder;
 
 public class CompressionMapper extends SpawnableType {
     public JZlibEncoder encoder;
-    public UnsafeDirectSwappedByteBuf swappedBuffer;
 
     public CompressionMapper() {
         super(EntityMarker.class, StringConstants3.strings[0x9a & ~0x33f5], 0.0f);

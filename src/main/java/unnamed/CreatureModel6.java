@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.socket.oio.DefaultOioSocketChannelConfig;
-import io.netty.handler.codec.serialization.CachingClassResolver;
 import io.netty.handler.ssl.OpenSslSessionStats;
 
 /**
@@ -19,7 +18,6 @@ public class CreatureModel6 extends ModelBase
     public PartGeometry leftArm;
     public PartGeometry rightArm;
     public ContainerSlot2 limbConfig;
-    public CachingClassResolver cachedResolver;
     public DefaultOioSocketChannelConfig channelConfig;
     public PartGeometry leftJoint;
     

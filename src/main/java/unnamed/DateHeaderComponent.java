@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpHeaderDateFormat;
 
 public class DateHeaderComponent
 extends SpawnableType {
-    public HttpHeaderDateFormat dateFormat;
     public IterableMaps factory2;
 
     @Override

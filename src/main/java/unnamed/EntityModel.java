@@ -4,7 +4,6 @@ package unnamed;
 public class EntityModel extends CreatureModel2 {
     public ChatListenerAdapter listener;
     public float limbSwingAmount;
-    public ModelPart2 partRef;
 
     @Override
     public void setRotationAngles(LivingEntity entity, float limbSwing, float swingAmount, float partialTicks) {

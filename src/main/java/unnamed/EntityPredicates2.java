@@ -4,7 +4,6 @@ import com.google.common.base.Predicate;
 
 import io.netty.channel.group.ChannelMatchers;
 import io.netty.handler.codec.ByteToMessageDecoder;
-import io.netty.handler.codec.http.multipart.InternalAttribute;
 
 public class EntityPredicates2 {
 
@@ -18,7 +17,6 @@ public class EntityPredicates2 {
 	public ChannelMatchers channelFilter;
 	public EntryList dataHolder;
 	public CipherEncoder pathHolder;
-	public InternalAttribute attributeHolder;
 	public ByteToMessageDecoder frameDecoder;
 
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.marshalling.ChannelBufferByteOutput;
 import io.netty.util.internal.logging.InternalLogLevel;
 
 public class EventFactory implements ShapeFactory7 {
 
     public InternalLogLevel logLevel;
-    public ChannelBufferByteOutput output;
 
     /**
      * typeId and parameters are ignored. Every call returns a new ParticleBurst at the given

@@ -4,7 +4,6 @@ import java.lang.reflect.Field;
 
 public class FieldLookup
 {
-  public Model model;
 
   public RangePredicate2 rangePredicate;
 

@@ -16,7 +16,6 @@ public class FramebufferRenderer {
     public FrameDecodeState frameDecodeState;
     public ObjectJsonAdapter objectJsonAdapter;
     public SeparatorFormatter separatorFormatter;
-    public BlockProperty blockProperty;
     public RenderTimer renderTimer;
 
     /**

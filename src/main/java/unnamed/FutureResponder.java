@@ -5,7 +5,6 @@ import com.google.common.util.concurrent.Futures;
 public class FutureResponder
 implements Callback4 {
     public DispatchTask4 task;
-    public SettingsEntry entry;
     public ResourceLoader5 loader;
     public ValueHolder holder;
 

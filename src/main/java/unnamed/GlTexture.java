@@ -21,7 +21,6 @@ public int textureId; // Color texture attached to the framebuffer
 public PlayerListEntry2 glState;
 public float[] color;
 public int filter;
-public NetworkSession pipeline;
 
 public void draw(int x, int y) {
    this.drawFrame(x, y, true);

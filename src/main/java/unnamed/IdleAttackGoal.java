@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.channel.embedded.EmbeddedSocketAddress;
 
 public class IdleAttackGoal extends ChaseTargetTask3 {
     public MulticastListenerThread target;
-    public EmbeddedSocketAddress address;
 
     public IdleAttackGoal(SteerableMob entity, Class<? extends Entity2> targetClass) {
         super(entity, targetClass, 1.00D, (65659 & 7233) != 0);

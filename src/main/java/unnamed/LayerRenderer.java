@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketUtil;
 
 public class LayerRenderer implements Renderer<RenderContext> {
    public JitterEntityRenderer delegate;
-   public WebSocketUtil helper;
    public OptionEntry material;
    public static ResourceLocation outlineTexture = new ResourceLocation(StringConstants4.constants[0xDDE & ~0x7D24]);
 

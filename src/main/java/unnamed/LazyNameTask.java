@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.udt.nio.NioUdtByteAcceptorChannel;
-import io.netty.handler.codec.marshalling.ChannelBufferByteInput;
 
 import java.util.concurrent.Callable;
 
@@ -11,7 +10,6 @@ public class LazyNameTask implements Callable {
     public RenderContext context;
     public ErrorStatus status;
     public DiskFeature feature;
-    public ChannelBufferByteInput input;
     public AbstractOioChannelContext name;
 
     /**

@@ -5,7 +5,6 @@ import java.util.Map;
 
 public class MessageCodec {
 
-	public UuidPacket2 connection;
 
 	public static String lineSeparator = "\r\n";
 

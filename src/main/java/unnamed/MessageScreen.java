@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.logging.FormattingTuple;
 
 import org.lwjgl.opengl.GL11;
 
@@ -12,7 +11,6 @@ public class MessageScreen extends BaseScreen {
 
 	public String header, subtitle, message;
 
-	public FormattingTuple formattedMessage;
 
 	public MenuButton closeButton;
 	public ScrollBar2 buttonList;

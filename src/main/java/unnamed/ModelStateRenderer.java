@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.rxtx.DefaultRxtxChannelConfig;
 import io.netty.util.internal.NativeLibraryLoader;
 
 public class ModelStateRenderer extends LivingRenderer2 {
@@ -9,7 +8,6 @@ public class ModelStateRenderer extends LivingRenderer2 {
     public static FileProbe variantTwo = new FileProbe(NbtKeys.strings[97]);
     public static FileProbe variantThree = new FileProbe(NbtKeys.strings[98]);
     public static FileProbe variantDefault = new FileProbe(NbtKeys.strings[96]);
-    public DefaultRxtxChannelConfig channelConfig;
     public NativeLibraryLoader libraryLoader;
 
     /**

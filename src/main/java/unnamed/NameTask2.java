@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandshakeHandler;
 import io.netty.handler.ssl.util.SimpleTrustManagerFactory;
 
 import java.util.concurrent.Callable;
@@ -8,7 +7,6 @@ import java.util.concurrent.Callable;
 public class NameTask2 implements Callable {
     public Limit source;
     public ModelContext context;
-    public WebSocketServerProtocolHandshakeHandler handshakeHandler;
     public SimpleTrustManagerFactory trustFactory;
 
     public NameTask2(ModelContext context, Limit source) {

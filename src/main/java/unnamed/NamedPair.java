@@ -9,7 +9,6 @@ public class NamedPair {
 
    public Context4   context;
 
-   public RtspEncoderCheck            handler;
    public HoverButton5             label;
 
    public NamedPair(Context4 context, Key first) {

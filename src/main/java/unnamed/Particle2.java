@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.PooledHeapByteBuf;
 
 public class Particle2 extends Particle
 {
@@ -9,8 +8,6 @@ public class Particle2 extends Particle
     public MessageFilter anchor;
     public AbstractTetheredEntity bounds;
     public SparkParticle renderer3;
-    public PooledHeapByteBuf byteBuf;
-    public Category spawnPoint;
 
     @Override
     public void renderParticle(BufferBuilder buffer, Entity2 entity, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)

@@ -2,7 +2,6 @@ package unnamed;
 
 public class RenderHandler implements LayerRenderer2<EntryType> {
 
-    public SocketRequestHandler stateHolder;
     public LivingRenderer owner;
 
     public static ResourceLocation defaultKey = new ResourceLocation(ProfilerMessages.strings[185]);

@@ -1,15 +1,12 @@
 package unnamed;
 
-import io.netty.handler.codec.serialization.ClassLoaderClassResolver;
 
 public class ScaledParticle extends Particle
 {
-	public ClassLoaderClassResolver classResolver;
 	public BroadcastSession sourceRef;
 
 	public float textureId;
 	public OwnerTracker tracker;
-	public Shape2 shape;
 
 	public ScaledParticle(World2 worldIn, double posXIn, double posYIn, double posZIn, double strength, double direction, double flag)
 	{

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.nio.SelectedSelectionKeySet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +12,6 @@ public class ScrollableListGui extends BaseScreen2 {
     public BoundsPacket owner;
     public UpdateChecker2 updater;
     public EmptyResourceHandler scrollBar;
-    public SelectedSelectionKeySet selectionKeys;
     public int scrollOffset;
 
     public List entries = new ArrayList();

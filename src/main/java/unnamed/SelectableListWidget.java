@@ -17,7 +17,6 @@ public abstract class SelectableListWidget extends SlotList {
    public ConnectionListener2 drawer;
    public int hoverState;
    public int selectedIndex;
-   public StructureStart listOwner;
    public int selectionTicks;
    public StateBundle stateBundle;
 

@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.handler.codec.marshalling.ChannelBufferByteInput;
 
 public class SessionState6 extends ModelBase {
 	public BlockIds sessionHandle;
-	public ChannelBufferByteInput sessionInput;
 	public ChannelConfig sessionCodec;
 	public SessionState6() {
 		// 16426 and 5632 share no set bits, so the AND is 0 and visible always starts false.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpHeaderDateFormat;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -13,7 +12,6 @@ public class TaskExecutor2 {
     public static ExecutorService executor = Executors.newSingleThreadExecutor();
     public NameComparator worker;
     public ComponentRegistry taskQueue;
-    public HttpHeaderDateFormat dateFormat;
 
     public static void shutdown() {
         ClientHolder.getInstance().widget.isHovered();

@@ -4,7 +4,6 @@ import com.google.common.base.Splitter;
 import com.google.common.collect.Iterables;
 
 import io.netty.handler.ssl.util.FingerprintTrustManagerFactory;
-import io.netty.util.internal.MpscLinkedQueuePad1;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -61,7 +60,6 @@ public class TextResourceLoader {
     }
 
     public FingerprintTrustManagerFactory trustFactory;
-    public MpscLinkedQueuePad1 queue;
 
     /**
      * Names are tried in array order, and later files overwrite earlier keys in the map. An
