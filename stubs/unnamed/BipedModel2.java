@@ -47,4 +47,6 @@ public class BipedModel2 extends ModelBase {
     public PartGeometry rightArmPart = new PartGeometry(this);
     public PartGeometry neck2 = new PartGeometry(this);
     public PartGeometry torso = new PartGeometry(this);
+
+    public PartGeometry neck = new PartGeometry(this);
 }

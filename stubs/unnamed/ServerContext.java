@@ -136,4 +136,12 @@ public class ServerContext {
     public void setAccessLevel(EntityState3 difficulty) {
         this.difficulty = difficulty;
     }
+
+    // Whether the server has finished starting, and the names of the players on it.
+    public boolean ready;
+    public java.util.List<String> onlinePlayerNames = new java.util.ArrayList<String>();
+
+    public boolean isReady() { return this.ready; }
+
+    public String[] getOnlinePlayerNames() { return this.onlinePlayerNames.toArray(new String[0]); }
 }

@@ -61,4 +61,8 @@ public class MathUtils {
         int index = degrees % 360;
         return degreeSinTable[index];
     }
+
+    public static double clampDouble(double value, double min, double max) {
+        return value < min ? min : (value > max ? max : value);
+    }
 }

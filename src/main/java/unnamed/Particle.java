@@ -305,4 +305,14 @@ public class Particle extends Entity2 {
    // The colour channels under the names the tweening particles give them, and their start offset.
    public float getScaleX = 1.0F, scaleY = 1.0F;
    public double deltaX, deltaY, deltaZ;
+
+   public boolean collided;
+
+   public void setLifetime(int ticks) {
+      this.maxAge = ticks;
+   }
+
+   public void setParticleTextureIndex(int index) {
+      this.setTextureIndex(index);
+   }
 }

@@ -158,4 +158,8 @@ public class Vec34 {
    public Vec34 vectorTo(Vec34 other) {
       return new Vec34(other.x - this.x, other.y - this.y, other.z - this.z);
    }
+
+   public Vec34 plus(Vec34 other) {
+      return this.addVec(other);
+   }
 }
