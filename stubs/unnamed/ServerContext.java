@@ -137,11 +137,8 @@ public class ServerContext {
         this.difficulty = difficulty;
     }
 
-    // Whether the server has finished starting, and the names of the players on it.
+    // Whether the server has finished starting.
     public boolean ready;
-    public java.util.List<String> onlinePlayerNames = new java.util.ArrayList<String>();
 
     public boolean isReady() { return this.ready; }
-
-    public String[] getOnlinePlayerNames() { return this.onlinePlayerNames.toArray(new String[0]); }
 }
