@@ -199,4 +199,9 @@ public class ClientHolder {
     public HandlerRegistry getRegistry() {
         return this.registry;
     }
+
+    public ClientPlayer getPlayer() { return this.currentEntry; }
+
+    // The server the client object is joined to, for the crash report.
+    public static String resolveName(ClientHolder client) { return client.currentServer; }
 }

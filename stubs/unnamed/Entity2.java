@@ -641,4 +641,27 @@ public abstract class Entity2 {
     public void addEntityCrashInfo(CallTrace section) {
         this.crashSections.add(section);
     }
+
+    public double prevX, prevY, prevZ;
+    public double maxX, maxY, prevMaxX, prevMaxY;
+    public double lastX, lastY, lastZ;
+    public float speed;
+    public float yawOffset, pitchOffset;
+    public double velocityMultiplier, sideVelocityMultiplier;
+    public boolean spectator;
+
+    public boolean isSpectator() { return this.spectator; }
+
+    public boolean isChild() { return false; }
+
+    public String getPlayerName() { return this.getName(); }
+
+    public String getUsername() { return this.getName(); }
+
+    public boolean sticky;
+    public boolean valid = true;
+
+    public boolean isSticky() { return this.sticky; }
+
+    public boolean isValid() { return this.valid; }
 }

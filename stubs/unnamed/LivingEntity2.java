@@ -310,4 +310,17 @@ public abstract class LivingEntity2 extends Entity2 {
     public int getAttackDelay() {
         return this.attackDelay;
     }
+
+    public float armPitch, legRotationX, legRotationY;
+    public float baseReach;
+    public float basePose;
+    public int pending, maxPending;
+
+    public int getPending() { return this.pending; }
+
+    public int getMaxPending() { return this.maxPending; }
+
+    public void setPending(int pending) { this.pending = pending; }
+
+    public int getDimension() { return this.travelledToDimension; }
 }

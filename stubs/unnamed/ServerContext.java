@@ -153,4 +153,9 @@ public class ServerContext {
         }
         return names.toArray(new String[0]);
     }
+
+    // Whether the server has finished starting.
+    public boolean ready;
+
+    public boolean isReady() { return this.ready; }
 }

@@ -161,4 +161,27 @@ public class GuiWidget {
         this.text = text;
         this.subtext = subtext;
     }
+
+    // The module's labels, one a line, as its settings list shows them.
+    public String[] labels;
+
+    public void label(String... labels) {
+        this.labels = labels;
+    }
+
+    public float minWidth, minHeight;
+    public String[] lines;
+
+    public void setMinSize(float minWidth, float minHeight) {
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+    }
+
+    public void setVisibleAndNotify(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void setLines(String... lines) {
+        this.lines = lines;
+    }
 }

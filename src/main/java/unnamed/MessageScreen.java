@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.logging.FormattingTuple;
 
 import org.lwjgl.opengl.GL11;
 
@@ -12,7 +11,6 @@ public class MessageScreen extends BaseScreen {
 
 	public String header, subtitle, message;
 
-	public FormattingTuple formattedMessage;
 
 	public MenuButton closeButton;
 	public ScrollBar2 buttonList;
@@ -112,5 +110,11 @@ public class MessageScreen extends BaseScreen {
 	public void onGuiClosed() {
 		super.onClose();
 		buttonList.onInit();
+	}
+
+	// A two-line message over the screen it was opened from; closing goes back through the click
+	// context's previous screen.
+	public MessageScreen(BaseScreen parent, String title, String message) {
+		this(title, "", message);
 	}
 }
