@@ -2,7 +2,7 @@
 // its block, the block's id and the state's metadata.
 package unnamed;
 
-public class AbstractPropertyIndex {
+public abstract class AbstractPropertyIndex implements PropertyContainer {
     public Block block;
     public int hash;
     public int index;

@@ -64,4 +64,8 @@ public class IdRange
     public String toString() {
         return FormatStrings.values[0x3D] + this.hash + FormatStrings.values[0x30] + DisplayUtils.joinIntsDefault(this.index);
     }
+
+    public int getDepth() {
+        return this.hash;
+    }
 }
