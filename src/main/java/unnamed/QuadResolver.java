@@ -199,4 +199,47 @@ public class QuadResolver {
       keys.retainAll(rules);
       return !keys.isEmpty();
    }
+   // The four side offsets of a face, in the order left, right, down, up.
+   public static Requirement[] getPrimaryRequirements(int side, int axis) {
+      return ClassChainResolver.getLookupTable(side, axis);
+   }
+
+   // The four corner offsets of a face, laid out as getPrimaryRequirements lays out its sides:
+   // corner 0 lies between sides 0 and 3, 1 between 1 and 3, 2 between 0 and 2, 3 between 1 and 2.
+   public static Requirement[] getSecondaryRequirements(int side, int axis) {
+      switch(side) {
+         case 0:
+            return ClassChainResolver.rowSlots;
+         case 1:
+            return ClassChainResolver.colSlots;
+         case 2:
+            if(axis == 1) {
+               return ClassChainResolver.arcSlots;
+            }
+            return ClassChainResolver.paramSlots;
+         case 3:
+            return ClassChainResolver.edgeSlots;
+         case 4:
+            return ClassChainResolver.tableEta;
+         case 5:
+            if(axis == 2) {
+               return ClassChainResolver.tableSigma;
+            }
+            return ClassChainResolver.tableQ;
+         default:
+            throw new IllegalArgumentException(StringConstants2.stringTable[462] + side);
+      }
+   }
+
+   public static boolean matchesNeighbour(Module module, LookupSource context, PropertyContainer blockEntity, Vector3 pos, int side, Limit limit, int metadata) {
+      return ClassChainResolver.compareWithArg(module, context, blockEntity, pos, side, limit, metadata);
+   }
+
+   public static boolean matchesSecondaryNeighbour(Module module, LookupSource context, PropertyContainer blockEntity, Vector3 pos, int side, Limit limit, int metadata) {
+      return ClassChainResolver.compareWithFilters(module, context, blockEntity, pos, side, limit, metadata);
+   }
+
+   public static FloatPackedArray buildQuad(Limit limit, FloatPackedArray quad, int extra) {
+      return ClassChainResolver.cachedValueFor(limit, quad, extra);
+   }
 }
