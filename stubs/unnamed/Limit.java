@@ -34,4 +34,8 @@ public class Limit {
     public float getAtlasV(double v) {
         return minV + (maxV - minV) * (float) v / 16.0F;
     }
+
+    public String getName() {
+        return this.name;
+    }
 }

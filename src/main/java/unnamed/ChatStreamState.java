@@ -231,7 +231,7 @@ public class ChatStreamState {
    * The set*Entries methods write into fixed arrays that are reused on every call. Returned arrays
    * are overwritten by the next call, and any slots not written keep their old contents.
    */
-  public FloatPackedArray[] setFirstEntry(FloatPackedArray entry) {
+  public FloatPackedArray[] resolveEntry(FloatPackedArray entry) {
     this.fallbackTable[0x2a30 & ~0x7efe] = entry;
     return this.fallbackTable;
   }

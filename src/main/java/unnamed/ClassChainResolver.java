@@ -95,12 +95,12 @@ public class ClassChainResolver {
             // alike; with slotWidth 4, values 4 to 7 all give base 4.
             int base = value / module.slotWidth * module.slotWidth;
             if (module.useBuckets) {
-                Vector3 next = pos.parent();
+                Vector3 next = pos.down();
 
                 // Climb while the entry above still shares the same property map.
                 for (PropertyContainer entry = source.findEntry(next); entry.getPropertyMap() == index.getEntries(); entry = source.findEntry(next)) {
                     pos = next;
-                    next = next.parent();
+                    next = next.down();
                     if (next.getY() < 0) {
                         break;
                     }
@@ -180,7 +180,7 @@ public class ClassChainResolver {
         CacheEntry entry = state.getCacheEntry(module.key);
         // the state is updated on both the normal and the error path
         try {
-            Limit limit = lookupLimit(module);
+            Limit limit = firstSlot(module);
             if (limit != null) {
                 entry.add(cachedValueFor(limit, value, module.extraArgs), module.targetIndex);
             }
@@ -211,7 +211,7 @@ public class ClassChainResolver {
             return state.resolveEntry(value);
         }
         AbstractPropertyIndex index = (AbstractPropertyIndex) container;
-        Limit limit = value.getPropertyMap();
+        Limit limit = value.getLimit();
         // limit must be non-null whenever moduleGrid is set, because its index picks the row.
         if (moduleGrid != null) {
             int row = limit.getIndex();
@@ -234,7 +234,7 @@ public class ClassChainResolver {
         // This second pass runs only when useBuckets is true. Its row comes from the state's muted
         // flags, and modules are matched against the limit instead of the index hash.
         if (bucketGrid != null && useBuckets) {
-            int flagIndex = state.getMutedFlags();
+            int flagIndex = state.getCachedFlagState();
             if (flagIndex >= 0 && flagIndex < bucketGrid.length) {
                 Module[] modules = bucketGrid[flagIndex];
                 if (modules != null) {
@@ -263,7 +263,7 @@ public class ClassChainResolver {
             // Assumes target is an AbstractPropertyIndex whenever filterA is set; otherwise this
             // cast throws.
             AbstractPropertyIndex index = (AbstractPropertyIndex) target;
-            if (!ArrayHelper.containsObject(index.getHash(), index.getIndex(), module.filterA)) {
+            if (!ArrayHelper.anyMatchAt(index.getHash(), index.getIndex(), module.filterA)) {
                 return (~0x2ff4 & 0x850) != 0;
             }
         }
@@ -283,14 +283,14 @@ public class ClassChainResolver {
         return !passesChecks(module, source, container, pos, target, side, limit, level) ? (~0x4f3e & 0xd23) != 0 : (0x2c1 & ~0x3bf3) != 0;
     }
 
-    public static void swapFlags(int first, int second, boolean[] flags) {
+    public static void applyFlagPair(int first, int second, boolean[] flags) {
         boolean saved = flags[first];
         flags[first] = flags[second];
         flags[second] = saved;
     }
 
     public static FloatPackedArray[] resolveEntry(LookupSource source, PropertyContainer container, Vector3 pos, FloatPackedArray value, ChatStreamState state) {
-        if (value.getPropertyMap() == null) {
+        if (value.getLimit() == null) {
             return state.resolveEntry(value);
         }
         container.getPropertyMap();
@@ -299,7 +299,7 @@ public class ClassChainResolver {
         if (resolveChildFirst(source, container, pos, value, state)) {
             return state.resolveEntry(replaceProperty(nullSlot, value));
         }
-        return resolveForBlock(source, container, pos, value.getCacheEntry(), value, state);
+        return resolveForBlock(source, container, pos, value.getBlockIds(), value, state);
     }
 
     /**
@@ -336,7 +336,7 @@ public class ClassChainResolver {
                 map = new EnumMap(BlockIds.class);
                 mapArray[row] = map;
             }
-            BlockIds blockId = value.getCacheEntry();
+            BlockIds blockId = value.getBlockIds();
             // EnumMap returns null for a null key but rejects it on put, so a null block id throws
             // below.
             FloatPackedArray cached = (FloatPackedArray) map.get(blockId);
@@ -443,7 +443,7 @@ public class ClassChainResolver {
         CacheEntry entry = state.getCacheEntry(module.key);
         // the state is updated on both the normal and the error path
         try {
-            Limit limit = lookupLimitAt(module, source, index, pos, slot);
+            Limit limit = selectByHash(module, source, index, pos, slot);
             if (limit != null) {
                 entry.add(cachedValueFor(limit, value, module.extraArgs), module.targetIndex);
             }
@@ -547,7 +547,7 @@ public class ClassChainResolver {
         if (identityTables == null) {
             return matrix;
         }
-        int depth = slot.getMapDepth();
+        int depth = slot.getIndex();
         if (depth >= 0 && depth < identityTables.length) {
             Map sorted = identityTables[depth];
             if (sorted == null) {
@@ -569,9 +569,9 @@ public class ClassChainResolver {
         if (oSlot == null) return null;
         // The sentinel slot skips the depth remapping and looks up the matrix as given.
         if (oSlot == sentinelNode) {
-            return oContext.lookupEntries(oMatrix);
+            return oContext.resolveEntry(oMatrix);
         }
-        return oContext.lookupEntries(combineWithResults(oSlot, oMatrix));
+        return oContext.resolveEntry(combineWithResults(oSlot, oMatrix));
     }
 
     public static Requirement[] getLookupTable(int nColorFG, int nColorBG) {
@@ -712,7 +712,7 @@ public class ClassChainResolver {
         if (module.heightRange != null && !module.heightRange.contains(y)) {
             return null;
         }
-        if (module.allowedRegions != null && !module.isRegionAllowed(lookupSource.regionAt(oVector))) {
+        if (module.allowedRegions != null && !module.isRegionAllowed(lookupSource.findNode(oVector))) {
             return null;
         }
         if (module.nameFilter != null) {
@@ -721,7 +721,7 @@ public class ClassChainResolver {
                 return null;
             }
         }
-        Limit current = matrix.getSlot();
+        Limit current = matrix.getLimit();
         switch (module.mode) {
             case 1:
                 return toSortedSlots(resolveChild(module, lookupSource, state, oVector, axis, face, current, metadata, context), matrix, context);
@@ -1207,14 +1207,14 @@ public class ClassChainResolver {
 			PropertyContainer checkState = lookup.getState(vec.offset(entry.getFacing()));
 			return checkState == state;
 		} else if(stateBlock instanceof PaneBlock) {
-			BlockIds face = entry.getFacing();
+			BlockIds face = entry.getBlockIds();
 			// Only the ALPHA and BETA faces can match; every other face returns false.
 			if(face == BlockIds.ALPHA || face == BlockIds.BETA) {
 				if(!entry.isDirty()) {
 					return false;
 				} else {
 					Vector3 nv = vec.offset(entry.getFacing());
-					PropertyContainer nbs = lookup.getState(nv);
+					PropertyContainer nbs = lookup.findEntry(nv);
 					if(nbs.getPropertyMap() != stateBlock) {
 						return false;
 					} else if(stateBlock == HttpHeaderConstants.TYPE_MARKER && nbs.getValue(SpdyProtocolHandler.attributeKey) != state.getValue(SpdyProtocolHandler.attributeKey)) {
@@ -1310,7 +1310,7 @@ public class ClassChainResolver {
 	}
 	
 	public static boolean compareWithArg(Module prop, LookupSource lookup, PropertyContainer state, Vector3 vec, int flags, Limit exclude, int overflow) {
-		PropertyContainer targetState = lookup.getState(vec);
+		PropertyContainer targetState = lookup.findEntry(vec);
 		return compareValues(prop, lookup, state, vec, targetState, flags, exclude, overflow);
 	}
 	
@@ -1442,9 +1442,9 @@ public class ClassChainResolver {
 		} else {
 			BlockEntityCache cache = session.getCacheEntry(slot.cacheKey);
 			try {
-				Limit child = selectChild(slot, lookup, state, position, slotIndex, quad, offsetDirSlots.getLimit(), refIndex, session);
+				Limit child = resolveChild(slot, lookup, state, position, slotIndex, quad, offsetDirSlots.getLimit(), refIndex, session);
 				if(child != null) {
-					cache.add(resolveAll(child, offsetDirSlots, slot.rootSlot), slot.fallbackSlot);
+					cache.add(cachedValueFor(child, offsetDirSlots, slot.rootSlot), slot.fallbackSlot);
 				}
 			} finally {
 				// This runs even if selectChild throws, so any entries already in the cache still
@@ -1503,12 +1503,12 @@ public class ClassChainResolver {
     public static FloatPackedArray cloneWithMapping(FloatPackedArray arr, Limit newMapping) {
         // The vertex array is cloned so the source quad keeps its own data. The four vertices are
         // re-encoded from the old mapping into the new one.
-        int[] data = (int[]) arr.getVertexData().clone();
+        int[] data = (int[]) arr.getRawData().clone();
         Limit oldMapping = arr.getLimit();
         for (int i = 0x0; i < 0x4; i++) {
             encodeFloatPair(data, i, oldMapping, newMapping);
         }
-        return new FloatPackedArray(data, arr.getTintIndex(), arr.getAction(), newMapping);
+        return new FloatPackedArray(data, arr.getCount(), arr.getBlockIds(), newMapping);
     }
 
     /**
@@ -1658,7 +1658,7 @@ public class ClassChainResolver {
         try {
             Limit lod = slotAt(model, dir, mode);
             if (lod != null) {
-                entry.put(remapQuads(lod, arr, model.quadSettings), model.cacheSlot);
+                entry.put(cachedValueFor(lod, arr, model.quadSettings), model.cacheSlot);
             }
             FloatPackedArray[] floatPackedArray = null;
             return floatPackedArray;
@@ -1724,6 +1724,11 @@ public class ClassChainResolver {
                 return arr.getLimit();
         }
         return null;
+    }
+
+    // selectByCombo's name for the neighbour check that compareWithArg makes.
+    public static boolean matchesNeighbor(Module module, LookupSource source, PropertyContainer container, Vector3 pos, int side, Limit limit, int metadata) {
+        return compareWithArg(module, source, container, pos, side, limit, metadata);
     }
 
 }
