@@ -1388,8 +1388,8 @@ public class ClassChainResolver {
 		// Sorting fixes the order in which files are loaded and collected, whatever order the scan
 		// returns.
 		Arrays.sort(list);
-		List standardList = toBucketList(bucketGrid);
-		List overrideList = toBucketList(bucketGridB);
+		List standardList = toNestedList(bucketGrid);
+		List overrideList = toNestedList(bucketGridB);
 		for(int loadIndex = 0; loadIndex < list.length; loadIndex++) {
 			String identifier = list[loadIndex];
 			ConfigLog.logInfo(TextConstants.entries[465] + identifier);
@@ -1406,7 +1406,7 @@ public class ClassChainResolver {
 					if(prop.isEnabled(identifier)) {
 						prop.setSettings(ctx);
 						collectInto(prop, standardList);
-						collectOverride(prop, overrideList);
+						gatherNodes(prop, overrideList);
 					}
 				}
 			} catch(FileNotFoundException e) {
@@ -1417,8 +1417,8 @@ public class ClassChainResolver {
 		}
 		// Both grids are replaced only after every file is read, and resolved is computed from the
 		// new grids.
-		bucketGridB = toBucketGrid(overrideList);
-		bucketGrid = toBucketGrid(standardList);
+		bucketGridB = toTable(overrideList);
+		bucketGrid = toTable(standardList);
 		resolved = checkResolved();
 		ConfigLog.logInfo(TextConstants.entries[467] + resolved);
 	}
@@ -1437,7 +1437,7 @@ public class ClassChainResolver {
 			ChatStreamState session
 	) {
 		// An invalid entry returns before any cache is looked up.
-		if(!offsetDirSlots.isValid()) {
+		if(!offsetDirSlots.isDirty()) {
 			return null;
 		} else {
 			BlockEntityCache cache = session.getCacheEntry(slot.cacheKey);
@@ -1652,7 +1652,7 @@ public class ClassChainResolver {
      * instead, and the entry is closed only if it received something.
      */
     public static FloatPackedArray[] invokeGuarded(Module model, Vector3 dir, int mode, FloatPackedArray arr, ConditionSet condition) {
-        if (!arr.isResolvable())
+        if (!arr.isDirty())
             return null;
         CacheEntry entry = condition.begin(model.cacheKey);
         try {

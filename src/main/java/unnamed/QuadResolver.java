@@ -19,7 +19,7 @@ public class QuadResolver {
     * inactive quad returns before any flag is written.
     */
    public static FloatPackedArray[] resolveQuads(Module module, LookupSource context, PropertyContainer blockEntity, Vector3 pos, int axis, int side, FloatPackedArray quad, int metadata, ConditionSet conditions) {
-      if(!quad.isActive()) {
+      if(!quad.isDirty()) {
          return null;
       }
 

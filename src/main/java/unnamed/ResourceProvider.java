@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Set;
 
@@ -32,4 +33,8 @@ public interface ResourceProvider {
      * @throws FileNotFoundException If no resource is found
      */
     List<ResourceSource> listResources(ResourceLocation location) throws FileNotFoundException;
+
+    default InputStream getStream(ResourceLocation location) {
+        return this.findResource(location).openStream();
+    }
 }
