@@ -177,7 +177,7 @@ public class ClassChainResolver {
         if (!value.isDirty()) {
             return null;
         }
-        CacheEntry entry = state.getCacheEntry(module.key);
+        EntryBuffer entry = state.getCacheEntry(module.key);
         // the state is updated on both the normal and the error path
         try {
             Limit limit = firstSlot(module);
@@ -440,7 +440,7 @@ public class ClassChainResolver {
         if (!value.isDirty()) {
             return null;
         }
-        CacheEntry entry = state.getCacheEntry(module.key);
+        EntryBuffer entry = state.getCacheEntry(module.key);
         // the state is updated on both the normal and the error path
         try {
             Limit limit = selectByHash(module, source, index, pos, slot);
@@ -577,11 +577,11 @@ public class ClassChainResolver {
     public static Requirement[] getLookupTable(int nColorFG, int nColorBG) {
         switch (nColorFG) {
             case 0:       return tableOmicron;
-            case 1:       return tableMu;
+            case 1:       return tableLambda;
             // Returns directly, so case 2 never falls through into case 3.
             case 2:   if (nColorBG == 1) return tableDelta;
             return tableXi;
-            case 3:  return tableEta;
+            case 3:  return tableKappa;
             case 4: return tableTheta;
             case 5: if (nColorBG == 2) return altSlots;
             return cachedEntries;
@@ -773,7 +773,7 @@ public class ClassChainResolver {
      * here depends on the static fields.
      */
     // Records neighbour matches around pos in the condition flags and derives a part index from them.
-    public static int evaluateRules(Module module, LookupSource source, PropertyContainer entry, Vector3 pos, int dataValue, int slot, Limit limit, int depth, ConditionSet conditions) {
+    public static int evaluateRules(Module module, LookupSource source, PropertyContainer entry, Vector3 pos, int dataValue, int slot, Limit limit, int depth, ChatStreamState conditions) {
         // Every probe result below is written into this array. Its length must cover every index
         // expression used in this method, or an ArrayIndexOutOfBoundsException is thrown. Any flag
         // no branch writes keeps whatever value it held on entry.
@@ -1440,7 +1440,7 @@ public class ClassChainResolver {
 		if(!offsetDirSlots.isDirty()) {
 			return null;
 		} else {
-			BlockEntityCache cache = session.getCacheEntry(slot.cacheKey);
+			EntryBuffer cache = session.getCacheEntry(slot.cacheKey);
 			try {
 				Limit child = resolveChild(slot, lookup, state, position, slotIndex, quad, offsetDirSlots.getLimit(), refIndex, session);
 				if(child != null) {
@@ -1465,7 +1465,7 @@ public class ClassChainResolver {
      * the fallback, it follows each expanded quad through up to three further passes at depths 1
      * to 3.
      */
-    public static FloatPackedArray[] resolveAll(LookupSource source, PropertyContainer props, Vector3 origin, ChatAction action, FloatPackedArray fallback, ConditionSet condition) {
+    public static FloatPackedArray[] resolveAll(LookupSource source, PropertyContainer props, Vector3 origin, ChatAction action, FloatPackedArray fallback, ChatStreamState condition) {
         FloatPackedArray[] quads = resolveStep(source, props, origin, action, fallback, true, 0x0, condition);
         if (!resolveEnabled)
             return quads;
@@ -1473,7 +1473,7 @@ public class ClassChainResolver {
         // pass matched nothing.
         if (quads.length == 0x1 && quads[0x0] == fallback)
             return quads;
-        List list = condition.expand(quads);
+        List list = condition.copyToPending(quads);
         int i;
         for (i = 0x0; i < list.size(); i++) {
             FloatPackedArray current = (FloatPackedArray) list.get(i);
@@ -1651,20 +1651,20 @@ public class ClassChainResolver {
      * Returns null on every path. When a slot is found, the remapped quads go into the cache entry
      * instead, and the entry is closed only if it received something.
      */
-    public static FloatPackedArray[] invokeGuarded(Module model, Vector3 dir, int mode, FloatPackedArray arr, ConditionSet condition) {
+    public static FloatPackedArray[] invokeGuarded(Module model, Vector3 dir, int mode, FloatPackedArray arr, ChatStreamState condition) {
         if (!arr.isDirty())
             return null;
-        CacheEntry entry = condition.begin(model.cacheKey);
+        EntryBuffer entry = condition.getCacheEntry(model.cacheKey);
         try {
             Limit lod = slotAt(model, dir, mode);
             if (lod != null) {
-                entry.put(cachedValueFor(lod, arr, model.quadSettings), model.cacheSlot);
+                entry.add(cachedValueFor(lod, arr, model.quadSettings), model.cacheSlot);
             }
             FloatPackedArray[] floatPackedArray = null;
             return floatPackedArray;
         } finally {
             if (entry.size() > 0)
-                condition.end(true);
+                condition.setEnabled(true);
         }
     }
 
