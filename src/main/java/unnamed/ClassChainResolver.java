@@ -222,7 +222,7 @@ public class ClassChainResolver {
                     for (int k = ~0x6ffb & 0x931; k < modules.length; k++) {
                         Module module = modules[k];
                         if (module != null && module.matches(index.getHash())) {
-                            FloatPackedArray[] results = resolveCandidate(module, source, index, pos, slotCount, value, level, state);
+                            FloatPackedArray[] results = resolveMatrices(module, source, index, pos, slotCount, value, level, state);
                             if (results != null) {
                                 return results;
                             }
@@ -242,7 +242,7 @@ public class ClassChainResolver {
                     for (int k = ~0x60db & 0xb; k < modules.length; k++) {
                         Module module = modules[k];
                         if (module != null && module.matches(limit)) {
-                            FloatPackedArray[] results = resolveCandidate(module, source, index, pos, slotCount1, value, level, state);
+                            FloatPackedArray[] results = resolveMatrices(module, source, index, pos, slotCount1, value, level, state);
                             if (results != null) {
                                 return results;
                             }
@@ -671,13 +671,13 @@ public class ClassChainResolver {
     }
 
     public static FloatPackedArray[] resolveMatrices(Module module,
-                                                     LookupSource lookupSource, ContainerState state, Vector3 oVector, int face,
+                                                     LookupSource lookupSource, AbstractPropertyIndex state, Vector3 oVector, int face,
                                                      FloatPackedArray matrix, int pass, ChatStreamState context)
     {
         int axis = 0;
-        int metadata = state.getMetadata();
+        int metadata = state.getIndex();
         int matchMetadata = metadata;
-        ContainerKind kind = state.getKind();
+        Block kind = state.getPropertyMap();
         if (kind instanceof PillarKind) {
             axis = pillarAxis(face, metadata);
             // With three or fewer variants, only the low two metadata bits are used for matching;
@@ -693,7 +693,7 @@ public class ClassChainResolver {
                 matchMetadata = 2;
             }
         }
-        if (!module.matchesSource(state.getSourceId(), matchMetadata)) {
+        if (!module.matchesSource(state.getHash(), matchMetadata)) {
             return null;
         }
         // A mask of 63 enables all six faces
@@ -730,7 +730,7 @@ public class ClassChainResolver {
             case 3:
                 return toSortedSlots(pickSlot(module, lookupSource, state, oVector, axis, face, current, metadata), matrix, context);
             case 4:
-                return toSortedSlots(pickByPosition(module, lookupSource, state, oVector, face), matrix, context);
+                return toSortedSlots(selectByHash(module, lookupSource, state, oVector, face), matrix, context);
             case 5:
                 return toSortedSlots(slotAt(module, oVector, face), matrix, context);
             case 6:
@@ -750,11 +750,11 @@ public class ClassChainResolver {
             case 11:
                 return combineMatrices(module, lookupSource, state, oVector, axis, face, matrix, metadata, context);
             case 12:
-                return matricesFor(module, matrix, context);
+                return resolveTop(module, matrix, context);
             case 13:
-                return neighbourMatrices(module, lookupSource, state, oVector, face, matrix, context);
+                return resolveNode(module, lookupSource, state, oVector, face, matrix, context);
             case 14:
-                return positionMatrices(module, oVector, face, matrix, context);
+                return invokeGuarded(module, oVector, face, matrix, context);
             case 15:
                 return alternateMatrices(module, lookupSource, state, oVector, axis, face, matrix, metadata, context);
             default:
