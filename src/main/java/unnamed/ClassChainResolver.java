@@ -270,7 +270,7 @@ public class ClassChainResolver {
         if (module.filterB != null && !DisplayUtils.containsObject(computeFilterKey(source, container, pos, target, side), module.filterB)) {
             return (0x42 & 0x2625) != 0;
         }
-        PropertyContainer neighbour = source.findEntry(pos.stepAlong(directionFor(side)));
+        PropertyContainer neighbour = source.findEntry(pos.stepAlong(kindForIndex(side)));
         if (neighbour.getPropertyMap().getDisplayFlagA()) {
             return (~0x395f & 0x2140) != 0;
         }
@@ -679,7 +679,7 @@ public class ClassChainResolver {
         int matchMetadata = metadata;
         Block kind = state.getPropertyMap();
         if (kind instanceof PillarKind) {
-            axis = pillarAxis(face, metadata);
+            axis = selectMask(face, metadata);
             // With three or fewer variants, only the low two metadata bits are used for matching;
             // the axis is still taken from the full metadata.
             if (module.getVariantCount() <= 3) {
@@ -687,7 +687,7 @@ public class ClassChainResolver {
             }
         }
         if (kind instanceof ColumnKind) {
-            axis = columnAxis(face, metadata);
+            axis = stepIndex(face, metadata);
             // Modules with at most two variants treat every column metadata above 2 as 2.
             if (module.getVariantCount() <= 2 && matchMetadata > 2) {
                 matchMetadata = 2;
@@ -702,7 +702,7 @@ public class ClassChainResolver {
             // The face is rotated into the module's frame only when the block lies on a
             // non-default axis.
             if (axis != 0) {
-                rotatedFace = rotateFace(face, axis);
+                rotatedFace = shiftStep(face, axis);
             }
             if (((1 << rotatedFace) & module.faceMask) == 0) {
                 return null;
