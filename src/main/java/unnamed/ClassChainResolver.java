@@ -296,8 +296,8 @@ public class ClassChainResolver {
         container.getPropertyMap();
         // When resolveChildFirst returns true, the property is replaced with nullSlot before
         // resolving.
-        if (resolveChildFirst(source, container, pos, value, state)) {
-            return state.resolveEntry(replaceProperty(nullSlot, value));
+        if (processAction(source, container, pos, value, state)) {
+            return state.resolveEntry(combineWithResults(nullSlot, value));
         }
         return resolveForBlock(source, container, pos, value.getBlockIds(), value, state);
     }
@@ -520,7 +520,7 @@ public class ClassChainResolver {
     public static Limit resolveChild(Module module,
                                      LookupSource lookupSource, PropertyContainer container, Vector3 oVector, int axis, int face, Limit slot, int metadata, ChatStreamState stream)
     {
-        int index = selectIndex(module, lookupSource, container, oVector, axis, face, slot, metadata, stream);
+        int index = evaluateRules(module, lookupSource, container, oVector, axis, face, slot, metadata, stream);
         return module.slots[index];
     }
 
@@ -1384,7 +1384,7 @@ public class ClassChainResolver {
 	}
 	
 	public static void loadProperties(ModelContext ctx, ResourceProvider provider) {
-		String[] list = ResourceScanner.listPathsFrom(provider, TextConstants.entries[464], StringTable.strings[736], defaultPaths());
+		String[] list = ResourceScanner.listPathsFrom(provider, TextConstants.entries[464], StringTable.strings[736], buildNames());
 		// Sorting fixes the order in which files are loaded and collected, whatever order the scan
 		// returns.
 		Arrays.sort(list);
