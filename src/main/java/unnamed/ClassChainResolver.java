@@ -95,12 +95,12 @@ public class ClassChainResolver {
             // alike; with slotWidth 4, values 4 to 7 all give base 4.
             int base = value / module.slotWidth * module.slotWidth;
             if (module.useBuckets) {
-                Vector3 next = pos.parent();
+                Vector3 next = pos.down();
 
                 // Climb while the entry above still shares the same property map.
                 for (PropertyContainer entry = source.findEntry(next); entry.getPropertyMap() == index.getEntries(); entry = source.findEntry(next)) {
                     pos = next;
-                    next = next.parent();
+                    next = next.down();
                     if (next.getY() < 0) {
                         break;
                     }
@@ -177,10 +177,10 @@ public class ClassChainResolver {
         if (!value.isDirty()) {
             return null;
         }
-        CacheEntry entry = state.getCacheEntry(module.key);
+        EntryBuffer entry = state.getCacheEntry(module.key);
         // the state is updated on both the normal and the error path
         try {
-            Limit limit = lookupLimit(module);
+            Limit limit = firstSlot(module);
             if (limit != null) {
                 entry.add(cachedValueFor(limit, value, module.extraArgs), module.targetIndex);
             }
@@ -211,7 +211,7 @@ public class ClassChainResolver {
             return state.resolveEntry(value);
         }
         AbstractPropertyIndex index = (AbstractPropertyIndex) container;
-        Limit limit = value.getPropertyMap();
+        Limit limit = value.getLimit();
         // limit must be non-null whenever moduleGrid is set, because its index picks the row.
         if (moduleGrid != null) {
             int row = limit.getIndex();
@@ -222,7 +222,7 @@ public class ClassChainResolver {
                     for (int k = ~0x6ffb & 0x931; k < modules.length; k++) {
                         Module module = modules[k];
                         if (module != null && module.matches(index.getHash())) {
-                            FloatPackedArray[] results = resolveCandidate(module, source, index, pos, slotCount, value, level, state);
+                            FloatPackedArray[] results = resolveMatrices(module, source, index, pos, slotCount, value, level, state);
                             if (results != null) {
                                 return results;
                             }
@@ -234,7 +234,7 @@ public class ClassChainResolver {
         // This second pass runs only when useBuckets is true. Its row comes from the state's muted
         // flags, and modules are matched against the limit instead of the index hash.
         if (bucketGrid != null && useBuckets) {
-            int flagIndex = state.getMutedFlags();
+            int flagIndex = state.getCachedFlagState();
             if (flagIndex >= 0 && flagIndex < bucketGrid.length) {
                 Module[] modules = bucketGrid[flagIndex];
                 if (modules != null) {
@@ -242,7 +242,7 @@ public class ClassChainResolver {
                     for (int k = ~0x60db & 0xb; k < modules.length; k++) {
                         Module module = modules[k];
                         if (module != null && module.matches(limit)) {
-                            FloatPackedArray[] results = resolveCandidate(module, source, index, pos, slotCount1, value, level, state);
+                            FloatPackedArray[] results = resolveMatrices(module, source, index, pos, slotCount1, value, level, state);
                             if (results != null) {
                                 return results;
                             }
@@ -263,14 +263,14 @@ public class ClassChainResolver {
             // Assumes target is an AbstractPropertyIndex whenever filterA is set; otherwise this
             // cast throws.
             AbstractPropertyIndex index = (AbstractPropertyIndex) target;
-            if (!ArrayHelper.containsObject(index.getHash(), index.getIndex(), module.filterA)) {
+            if (!ArrayHelper.anyMatchAt(index.getHash(), index.getIndex(), module.filterA)) {
                 return (~0x2ff4 & 0x850) != 0;
             }
         }
         if (module.filterB != null && !DisplayUtils.containsObject(computeFilterKey(source, container, pos, target, side), module.filterB)) {
             return (0x42 & 0x2625) != 0;
         }
-        PropertyContainer neighbour = source.findEntry(pos.stepAlong(directionFor(side)));
+        PropertyContainer neighbour = source.findEntry(pos.stepAlong(kindForIndex(side)));
         if (neighbour.getPropertyMap().getDisplayFlagA()) {
             return (~0x395f & 0x2140) != 0;
         }
@@ -283,23 +283,23 @@ public class ClassChainResolver {
         return !passesChecks(module, source, container, pos, target, side, limit, level) ? (~0x4f3e & 0xd23) != 0 : (0x2c1 & ~0x3bf3) != 0;
     }
 
-    public static void swapFlags(int first, int second, boolean[] flags) {
+    public static void applyFlagPair(int first, int second, boolean[] flags) {
         boolean saved = flags[first];
         flags[first] = flags[second];
         flags[second] = saved;
     }
 
     public static FloatPackedArray[] resolveEntry(LookupSource source, PropertyContainer container, Vector3 pos, FloatPackedArray value, ChatStreamState state) {
-        if (value.getPropertyMap() == null) {
+        if (value.getLimit() == null) {
             return state.resolveEntry(value);
         }
         container.getPropertyMap();
         // When resolveChildFirst returns true, the property is replaced with nullSlot before
         // resolving.
-        if (resolveChildFirst(source, container, pos, value, state)) {
-            return state.resolveEntry(replaceProperty(nullSlot, value));
+        if (processAction(source, container, pos, value, state)) {
+            return state.resolveEntry(combineWithResults(nullSlot, value));
         }
-        return resolveForBlock(source, container, pos, value.getCacheEntry(), value, state);
+        return resolveForBlock(source, container, pos, value.getBlockIds(), value, state);
     }
 
     /**
@@ -336,7 +336,7 @@ public class ClassChainResolver {
                 map = new EnumMap(BlockIds.class);
                 mapArray[row] = map;
             }
-            BlockIds blockId = value.getCacheEntry();
+            BlockIds blockId = value.getBlockIds();
             // EnumMap returns null for a null key but rejects it on put, so a null block id throws
             // below.
             FloatPackedArray cached = (FloatPackedArray) map.get(blockId);
@@ -440,10 +440,10 @@ public class ClassChainResolver {
         if (!value.isDirty()) {
             return null;
         }
-        CacheEntry entry = state.getCacheEntry(module.key);
+        EntryBuffer entry = state.getCacheEntry(module.key);
         // the state is updated on both the normal and the error path
         try {
-            Limit limit = lookupLimitAt(module, source, index, pos, slot);
+            Limit limit = selectByHash(module, source, index, pos, slot);
             if (limit != null) {
                 entry.add(cachedValueFor(limit, value, module.extraArgs), module.targetIndex);
             }
@@ -520,7 +520,7 @@ public class ClassChainResolver {
     public static Limit resolveChild(Module module,
                                      LookupSource lookupSource, PropertyContainer container, Vector3 oVector, int axis, int face, Limit slot, int metadata, ChatStreamState stream)
     {
-        int index = selectIndex(module, lookupSource, container, oVector, axis, face, slot, metadata, stream);
+        int index = evaluateRules(module, lookupSource, container, oVector, axis, face, slot, metadata, stream);
         return module.slots[index];
     }
 
@@ -547,7 +547,7 @@ public class ClassChainResolver {
         if (identityTables == null) {
             return matrix;
         }
-        int depth = slot.getMapDepth();
+        int depth = slot.getIndex();
         if (depth >= 0 && depth < identityTables.length) {
             Map sorted = identityTables[depth];
             if (sorted == null) {
@@ -569,19 +569,19 @@ public class ClassChainResolver {
         if (oSlot == null) return null;
         // The sentinel slot skips the depth remapping and looks up the matrix as given.
         if (oSlot == sentinelNode) {
-            return oContext.lookupEntries(oMatrix);
+            return oContext.resolveEntry(oMatrix);
         }
-        return oContext.lookupEntries(combineWithResults(oSlot, oMatrix));
+        return oContext.resolveEntry(combineWithResults(oSlot, oMatrix));
     }
 
     public static Requirement[] getLookupTable(int nColorFG, int nColorBG) {
         switch (nColorFG) {
             case 0:       return tableOmicron;
-            case 1:       return tableMu;
+            case 1:       return tableLambda;
             // Returns directly, so case 2 never falls through into case 3.
             case 2:   if (nColorBG == 1) return tableDelta;
             return tableXi;
-            case 3:  return tableEta;
+            case 3:  return tableKappa;
             case 4: return tableTheta;
             case 5: if (nColorBG == 2) return altSlots;
             return cachedEntries;
@@ -671,15 +671,15 @@ public class ClassChainResolver {
     }
 
     public static FloatPackedArray[] resolveMatrices(Module module,
-                                                     LookupSource lookupSource, ContainerState state, Vector3 oVector, int face,
+                                                     LookupSource lookupSource, AbstractPropertyIndex state, Vector3 oVector, int face,
                                                      FloatPackedArray matrix, int pass, ChatStreamState context)
     {
         int axis = 0;
-        int metadata = state.getMetadata();
+        int metadata = state.getIndex();
         int matchMetadata = metadata;
-        ContainerKind kind = state.getKind();
+        Block kind = state.getPropertyMap();
         if (kind instanceof PillarKind) {
-            axis = pillarAxis(face, metadata);
+            axis = selectMask(face, metadata);
             // With three or fewer variants, only the low two metadata bits are used for matching;
             // the axis is still taken from the full metadata.
             if (module.getVariantCount() <= 3) {
@@ -687,13 +687,13 @@ public class ClassChainResolver {
             }
         }
         if (kind instanceof ColumnKind) {
-            axis = columnAxis(face, metadata);
+            axis = stepIndex(face, metadata);
             // Modules with at most two variants treat every column metadata above 2 as 2.
             if (module.getVariantCount() <= 2 && matchMetadata > 2) {
                 matchMetadata = 2;
             }
         }
-        if (!module.matchesSource(state.getSourceId(), matchMetadata)) {
+        if (!module.matchesSource(state.getHash(), matchMetadata)) {
             return null;
         }
         // A mask of 63 enables all six faces
@@ -702,7 +702,7 @@ public class ClassChainResolver {
             // The face is rotated into the module's frame only when the block lies on a
             // non-default axis.
             if (axis != 0) {
-                rotatedFace = rotateFace(face, axis);
+                rotatedFace = shiftStep(face, axis);
             }
             if (((1 << rotatedFace) & module.faceMask) == 0) {
                 return null;
@@ -712,7 +712,7 @@ public class ClassChainResolver {
         if (module.heightRange != null && !module.heightRange.contains(y)) {
             return null;
         }
-        if (module.allowedRegions != null && !module.isRegionAllowed(lookupSource.regionAt(oVector))) {
+        if (module.allowedRegions != null && !module.isRegionAllowed(lookupSource.findNode(oVector))) {
             return null;
         }
         if (module.nameFilter != null) {
@@ -721,7 +721,7 @@ public class ClassChainResolver {
                 return null;
             }
         }
-        Limit current = matrix.getSlot();
+        Limit current = matrix.getLimit();
         switch (module.mode) {
             case 1:
                 return toSortedSlots(resolveChild(module, lookupSource, state, oVector, axis, face, current, metadata, context), matrix, context);
@@ -730,7 +730,7 @@ public class ClassChainResolver {
             case 3:
                 return toSortedSlots(pickSlot(module, lookupSource, state, oVector, axis, face, current, metadata), matrix, context);
             case 4:
-                return toSortedSlots(pickByPosition(module, lookupSource, state, oVector, face), matrix, context);
+                return toSortedSlots(selectByHash(module, lookupSource, state, oVector, face), matrix, context);
             case 5:
                 return toSortedSlots(slotAt(module, oVector, face), matrix, context);
             case 6:
@@ -750,11 +750,11 @@ public class ClassChainResolver {
             case 11:
                 return combineMatrices(module, lookupSource, state, oVector, axis, face, matrix, metadata, context);
             case 12:
-                return matricesFor(module, matrix, context);
+                return resolveTop(module, matrix, context);
             case 13:
-                return neighbourMatrices(module, lookupSource, state, oVector, face, matrix, context);
+                return resolveNode(module, lookupSource, state, oVector, face, matrix, context);
             case 14:
-                return positionMatrices(module, oVector, face, matrix, context);
+                return invokeGuarded(module, oVector, face, matrix, context);
             case 15:
                 return alternateMatrices(module, lookupSource, state, oVector, axis, face, matrix, metadata, context);
             default:
@@ -773,7 +773,7 @@ public class ClassChainResolver {
      * here depends on the static fields.
      */
     // Records neighbour matches around pos in the condition flags and derives a part index from them.
-    public static int evaluateRules(Module module, LookupSource source, PropertyContainer entry, Vector3 pos, int dataValue, int slot, Limit limit, int depth, ConditionSet conditions) {
+    public static int evaluateRules(Module module, LookupSource source, PropertyContainer entry, Vector3 pos, int dataValue, int slot, Limit limit, int depth, ChatStreamState conditions) {
         // Every probe result below is written into this array. Its length must cover every index
         // expression used in this method, or an ArrayIndexOutOfBoundsException is thrown. Any flag
         // no branch writes keeps whatever value it held on entry.
@@ -1207,14 +1207,14 @@ public class ClassChainResolver {
 			PropertyContainer checkState = lookup.getState(vec.offset(entry.getFacing()));
 			return checkState == state;
 		} else if(stateBlock instanceof PaneBlock) {
-			BlockIds face = entry.getFacing();
+			BlockIds face = entry.getBlockIds();
 			// Only the ALPHA and BETA faces can match; every other face returns false.
 			if(face == BlockIds.ALPHA || face == BlockIds.BETA) {
 				if(!entry.isDirty()) {
 					return false;
 				} else {
 					Vector3 nv = vec.offset(entry.getFacing());
-					PropertyContainer nbs = lookup.getState(nv);
+					PropertyContainer nbs = lookup.findEntry(nv);
 					if(nbs.getPropertyMap() != stateBlock) {
 						return false;
 					} else if(stateBlock == HttpHeaderConstants.TYPE_MARKER && nbs.getValue(SpdyProtocolHandler.attributeKey) != state.getValue(SpdyProtocolHandler.attributeKey)) {
@@ -1310,7 +1310,7 @@ public class ClassChainResolver {
 	}
 	
 	public static boolean compareWithArg(Module prop, LookupSource lookup, PropertyContainer state, Vector3 vec, int flags, Limit exclude, int overflow) {
-		PropertyContainer targetState = lookup.getState(vec);
+		PropertyContainer targetState = lookup.findEntry(vec);
 		return compareValues(prop, lookup, state, vec, targetState, flags, exclude, overflow);
 	}
 	
@@ -1384,12 +1384,12 @@ public class ClassChainResolver {
 	}
 	
 	public static void loadProperties(ModelContext ctx, ResourceProvider provider) {
-		String[] list = ResourceScanner.listPathsFrom(provider, TextConstants.entries[464], StringTable.strings[736], defaultPaths());
+		String[] list = ResourceScanner.listPathsFrom(provider, TextConstants.entries[464], StringTable.strings[736], buildNames());
 		// Sorting fixes the order in which files are loaded and collected, whatever order the scan
 		// returns.
 		Arrays.sort(list);
-		List standardList = toBucketList(bucketGrid);
-		List overrideList = toBucketList(bucketGridB);
+		List standardList = toNestedList(bucketGrid);
+		List overrideList = toNestedList(bucketGridB);
 		for(int loadIndex = 0; loadIndex < list.length; loadIndex++) {
 			String identifier = list[loadIndex];
 			ConfigLog.logInfo(TextConstants.entries[465] + identifier);
@@ -1406,7 +1406,7 @@ public class ClassChainResolver {
 					if(prop.isEnabled(identifier)) {
 						prop.setSettings(ctx);
 						collectInto(prop, standardList);
-						collectOverride(prop, overrideList);
+						gatherNodes(prop, overrideList);
 					}
 				}
 			} catch(FileNotFoundException e) {
@@ -1417,8 +1417,8 @@ public class ClassChainResolver {
 		}
 		// Both grids are replaced only after every file is read, and resolved is computed from the
 		// new grids.
-		bucketGridB = toBucketGrid(overrideList);
-		bucketGrid = toBucketGrid(standardList);
+		bucketGridB = toTable(overrideList);
+		bucketGrid = toTable(standardList);
 		resolved = checkResolved();
 		ConfigLog.logInfo(TextConstants.entries[467] + resolved);
 	}
@@ -1437,14 +1437,14 @@ public class ClassChainResolver {
 			ChatStreamState session
 	) {
 		// An invalid entry returns before any cache is looked up.
-		if(!offsetDirSlots.isValid()) {
+		if(!offsetDirSlots.isDirty()) {
 			return null;
 		} else {
-			BlockEntityCache cache = session.getCacheEntry(slot.cacheKey);
+			EntryBuffer cache = session.getCacheEntry(slot.cacheKey);
 			try {
-				Limit child = selectChild(slot, lookup, state, position, slotIndex, quad, offsetDirSlots.getLimit(), refIndex, session);
+				Limit child = resolveChild(slot, lookup, state, position, slotIndex, quad, offsetDirSlots.getLimit(), refIndex, session);
 				if(child != null) {
-					cache.add(resolveAll(child, offsetDirSlots, slot.rootSlot), slot.fallbackSlot);
+					cache.add(cachedValueFor(child, offsetDirSlots, slot.rootSlot), slot.fallbackSlot);
 				}
 			} finally {
 				// This runs even if selectChild throws, so any entries already in the cache still
@@ -1465,7 +1465,7 @@ public class ClassChainResolver {
      * the fallback, it follows each expanded quad through up to three further passes at depths 1
      * to 3.
      */
-    public static FloatPackedArray[] resolveAll(LookupSource source, PropertyContainer props, Vector3 origin, ChatAction action, FloatPackedArray fallback, ConditionSet condition) {
+    public static FloatPackedArray[] resolveAll(LookupSource source, PropertyContainer props, Vector3 origin, ChatAction action, FloatPackedArray fallback, ChatStreamState condition) {
         FloatPackedArray[] quads = resolveStep(source, props, origin, action, fallback, true, 0x0, condition);
         if (!resolveEnabled)
             return quads;
@@ -1473,7 +1473,7 @@ public class ClassChainResolver {
         // pass matched nothing.
         if (quads.length == 0x1 && quads[0x0] == fallback)
             return quads;
-        List list = condition.expand(quads);
+        List list = condition.copyToPending(quads);
         int i;
         for (i = 0x0; i < list.size(); i++) {
             FloatPackedArray current = (FloatPackedArray) list.get(i);
@@ -1503,12 +1503,12 @@ public class ClassChainResolver {
     public static FloatPackedArray cloneWithMapping(FloatPackedArray arr, Limit newMapping) {
         // The vertex array is cloned so the source quad keeps its own data. The four vertices are
         // re-encoded from the old mapping into the new one.
-        int[] data = (int[]) arr.getVertexData().clone();
+        int[] data = (int[]) arr.getRawData().clone();
         Limit oldMapping = arr.getLimit();
         for (int i = 0x0; i < 0x4; i++) {
             encodeFloatPair(data, i, oldMapping, newMapping);
         }
-        return new FloatPackedArray(data, arr.getTintIndex(), arr.getAction(), newMapping);
+        return new FloatPackedArray(data, arr.getCount(), arr.getBlockIds(), newMapping);
     }
 
     /**
@@ -1651,20 +1651,20 @@ public class ClassChainResolver {
      * Returns null on every path. When a slot is found, the remapped quads go into the cache entry
      * instead, and the entry is closed only if it received something.
      */
-    public static FloatPackedArray[] invokeGuarded(Module model, Vector3 dir, int mode, FloatPackedArray arr, ConditionSet condition) {
-        if (!arr.isResolvable())
+    public static FloatPackedArray[] invokeGuarded(Module model, Vector3 dir, int mode, FloatPackedArray arr, ChatStreamState condition) {
+        if (!arr.isDirty())
             return null;
-        CacheEntry entry = condition.begin(model.cacheKey);
+        EntryBuffer entry = condition.getCacheEntry(model.cacheKey);
         try {
             Limit lod = slotAt(model, dir, mode);
             if (lod != null) {
-                entry.put(remapQuads(lod, arr, model.quadSettings), model.cacheSlot);
+                entry.add(cachedValueFor(lod, arr, model.quadSettings), model.cacheSlot);
             }
             FloatPackedArray[] floatPackedArray = null;
             return floatPackedArray;
         } finally {
             if (entry.size() > 0)
-                condition.end(true);
+                condition.setEnabled(true);
         }
     }
 
@@ -1724,6 +1724,11 @@ public class ClassChainResolver {
                 return arr.getLimit();
         }
         return null;
+    }
+
+    // selectByCombo's name for the neighbour check that compareWithArg makes.
+    public static boolean matchesNeighbor(Module module, LookupSource source, PropertyContainer container, Vector3 pos, int side, Limit limit, int metadata) {
+        return compareWithArg(module, source, container, pos, side, limit, metadata);
     }
 
 }
