@@ -3,20 +3,10 @@
 // nothing itself.
 package unnamed;
 
-public class ItemLayerRenderer implements LayerRenderer2<Entity2> {
+public class ItemLayerRenderer extends PassiveLayer {
     public LivingRenderer2 owner;
-    public Entity2 lastEntity;
 
     public ItemLayerRenderer(LivingRenderer2 owner) {
         this.owner = owner;
-    }
-
-    public void render(Entity2 entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
-            float netHeadYaw, float headPitch, float scale) {
-        this.lastEntity = entity;
-    }
-
-    public boolean shouldRender() {
-        return false;
     }
 }

@@ -2,20 +2,10 @@
 // was built on and the entity it was last asked to draw; it draws nothing itself.
 package unnamed;
 
-public class PanelRenderer implements LayerRenderer2<Entity2> {
+public class PanelRenderer extends PassiveLayer {
     public EntityRenderer owner;
-    public Entity2 lastEntity;
 
     public PanelRenderer(EntityRenderer owner) {
         this.owner = owner;
-    }
-
-    public void render(Entity2 entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
-            float netHeadYaw, float headPitch, float scale) {
-        this.lastEntity = entity;
-    }
-
-    public boolean shouldRender() {
-        return false;
     }
 }

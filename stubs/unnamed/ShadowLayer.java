@@ -2,20 +2,10 @@
 // was built on and the entity it was last asked to draw; it draws nothing itself.
 package unnamed;
 
-public class ShadowLayer implements LayerRenderer2<Entity2> {
+public class ShadowLayer extends PassiveLayer {
     public MobRenderer2 owner;
-    public Entity2 lastEntity;
 
     public ShadowLayer(MobRenderer2 owner) {
         this.owner = owner;
-    }
-
-    public void render(Entity2 entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
-            float netHeadYaw, float headPitch, float scale) {
-        this.lastEntity = entity;
-    }
-
-    public boolean shouldRender() {
-        return false;
     }
 }

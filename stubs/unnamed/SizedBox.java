@@ -2,22 +2,12 @@
 // renderer it was built for and the entity it was last asked to draw; it draws nothing itself.
 package unnamed;
 
-public class SizedBox implements LayerRenderer2<Entity2> {
+public class SizedBox extends PassiveLayer {
     public LivingEntityRenderer2 owner;
     public LivingEntityRenderer2 source;
-    public Entity2 lastEntity;
 
     public SizedBox(LivingEntityRenderer2 owner, LivingEntityRenderer2 source) {
         this.owner = owner;
         this.source = source;
-    }
-
-    public void render(Entity2 entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
-            float netHeadYaw, float headPitch, float scale) {
-        this.lastEntity = entity;
-    }
-
-    public boolean shouldRender() {
-        return false;
     }
 }
