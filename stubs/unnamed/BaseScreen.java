@@ -19,6 +19,8 @@ public class BaseScreen extends GuiComponent {
         this.fontRenderer = mc.fontRenderer;
         this.width = width;
         this.height = height;
+        this.gridWidth = width;
+        this.gridHeight = height;
         this.buttonList.clear();
         this.initGui();
         this.rebuild();
@@ -146,4 +148,12 @@ public class BaseScreen extends GuiComponent {
      */
     public void refreshLayout() {
     }
+
+    public int gridWidth;
+
+    public int gridHeight;
+
+    public List<ButtonWidget> children = this.buttonList;
+
+    public List<ButtonWidget> ReverseString2 = this.buttonList;
 }

@@ -109,4 +109,6 @@ public class FontRenderer {
     public int stringWidth(String text) {
         return getStringWidth(text);
     }
+
+    public int right = lineHeight;
 }

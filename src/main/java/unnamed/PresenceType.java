@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Three-way choice whose indices 0, 1 and 2 map to primary, secondary and tertiary.
  */
-public class PresenceType extends ChoiceOption {
+public class PresenceType extends PropertyOption {
     
     public KeyValuePair state;
     public static String[] names;
@@ -30,7 +30,7 @@ public class PresenceType extends ChoiceOption {
     public String getCurrentDisplayName() {
         // Indices 0–2 take their label from SystemClock. Any other index falls back to the
         // parent's label.
-        return this.isPrimary() ? SystemClock.lookupString() : (this.isTertiary() ? SystemClock.lookupKey() : (this.isSecondary() ? SystemClock.lookupValue() : super.getCurrentDisplayName()));
+        return this.isPrimary() ? TextResourceLoader.lookupString() : (this.isTertiary() ? TextResourceLoader.lookupKey() : (this.isSecondary() ? TextResourceLoader.lookupValue() : super.getCurrentDisplayName()));
     }
     
     static {

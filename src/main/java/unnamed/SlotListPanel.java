@@ -30,10 +30,10 @@ public class SlotListPanel extends ScrollingList
         // "".length() is 0 and the trailing test is always true, so allow holds only for 0 <=
         // index < slot count.
         final boolean allow = WorldLoaderGUI.getSelectedIndex(this.owner) >= "".length() && WorldLoaderGUI.getSelectedIndex(this.owner) < this.getSlotCount() && -"  ".length() != 0;
-        WorldLoaderGUI.getScrollBar(this.owner).top = allow;
-        WorldLoaderGUI.getHeader(this.owner).top = allow;
-        WorldLoaderGUI.getFooter(this.owner).top = allow;
-        WorldLoaderGUI.getBody(this.owner).top = allow;
+        WorldLoaderGUI.getScrollBar(this.owner).enabled = allow;
+        WorldLoaderGUI.getHeader(this.owner).enabled = allow;
+        WorldLoaderGUI.getFooter(this.owner).enabled = allow;
+        WorldLoaderGUI.getBody(this.owner).enabled = allow;
         if (enabled && allow) {
             this.owner.scrollTo(index);
         }
