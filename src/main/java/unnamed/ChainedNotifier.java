@@ -20,6 +20,6 @@ public class ChainedNotifier implements Callback4 {
          TaskQueue2.advance(this.queue, this.stepIndex);
       }
 
-      TaskQueue2.ownerOf(this.queue).dispatch(this.queue.handler);
+      TaskQueue2.ownerOf(this.queue).displayScreen(this.queue.handler);
    }
 }

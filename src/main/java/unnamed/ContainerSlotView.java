@@ -44,7 +44,7 @@ public class ContainerSlotView extends SlotList {
 						? 0xFFFFFF
 						: 0x909090);
 		// The name is right-aligned so that it ends at x + 215, whatever its width.
-		String name = entry.getTranslatedName(ConnectionListener2.getLabelRenderer(this.owner).translate(entry));
+		String name = entry.getTranslatedName(ConnectionListener2.getLabelRenderer(this.owner).count(entry));
 		this.owner.drawText(ConnectionListener2.getTextRenderer(this.owner), name,
 				x + 2 + 213
 						- ConnectionListener2.getFontMetrics(this.owner).getStringWidth(name),

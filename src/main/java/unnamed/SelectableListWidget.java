@@ -186,7 +186,7 @@ public abstract class SelectableListWidget extends SlotList {
     */
    public void drawLabel(NamedRegistryEntry entry, int x, int y, boolean highlighted) {
       if(entry != null) {
-         String text = entry.getTranslatedName(ConnectionListener2.getTranslator(this.drawer).translate(entry));
+         String text = entry.getTranslatedName(ConnectionListener2.getTranslator(this.drawer).count(entry));
          this.drawer.drawText(ConnectionListener2.getRenderer(this.drawer), text, x - ConnectionListener2.getFont(this.drawer).getStringWidth(text), y + (0x2025 & 0x4c15), highlighted?0x1cffffff & 0x1ffffff:0x12949891 & 0xe8d9b0b2);
       } else {
          String text = StringConstants3.strings[0xd3f & ~0x3dc0];
