@@ -161,4 +161,12 @@ public class GuiWidget {
         this.text = text;
         this.subtext = subtext;
     }
+
+    public float getScale() {
+        return this.scale;
+    }
+
+    public float getMarginX() {
+        return this.marginX;
+    }
 }
