@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ServerScreen extends BaseScreen {
+public class ServerScreen extends ListContext {
 	public BaseScreen screen;
 	public ServerListEntry entry;
 	public String title;
