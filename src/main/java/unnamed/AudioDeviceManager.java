@@ -11,7 +11,6 @@ import javax.sound.sampled.Mixer;
 import javax.sound.sampled.TargetDataLine;
 
 public class AudioDeviceManager {
-    public ConcurrentHashMapV8.KeySpliterator keyIterator;
     public List<TranslationEntry> entries;
 
     public AudioDeviceManager() {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.buffer.PoolSubpage;
 
 public class CleanupTask implements Runnable {
     public OwnerRegistry owner;
     public DeferredRunner key;
-    public PoolSubpage pool;
 
     public CleanupTask(OwnerRegistry owner, DeferredRunner deferredRunner) {
         this.owner = owner;

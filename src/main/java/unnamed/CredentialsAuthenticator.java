@@ -8,7 +8,6 @@ public class CredentialsAuthenticator extends Authenticator {
 	public Context4 credentials;
 	public DebugLoggingMap reader;
 	public ForestBiome frame;
-	public ObjectRecord panel;
 
 	public CredentialsAuthenticator(Context4 credentials) {
 		this.credentials = credentials;

@@ -2,13 +2,11 @@ package unnamed;
 
 import com.google.common.collect.Maps;
 
-import io.netty.util.internal.logging.CommonsLogger;
 
 import java.util.Map;
 
 public class EffectRegistry
 {
-  public CommonsLogger logger;
   public Map<NamedRegistryEntry, IndexedHolder> effects = Maps.newConcurrentMap();
 
   public <T extends EffectData> T getEffect(NamedRegistryEntry paramNamedRegistryEntry) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class EnumIndexedBuffer extends BlockData {
-   public PackedVector3 slotLayout;
    /**
     * One counter slot is reserved per ChatEventType value, and reset releases the same count.
     */

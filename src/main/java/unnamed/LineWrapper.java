@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelPipeline;
 
 public class LineWrapper
 {
 
-    public DefaultChannelPipeline pipeline;
     public AnimatedMenuScreen formatter;
     public int width;
     public char replacement;

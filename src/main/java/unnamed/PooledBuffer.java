@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.buffer.PoolArena;
 
 public class PooledBuffer extends ButtonWidget {
    public SocialFlag flag;
-   public PoolArena arena;
    public ChunkAllocator allocator;
 
    /**

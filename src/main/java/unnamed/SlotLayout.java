@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelHandlerContext;
 
 /**
  * Splits the screen into regions and computes where elements are placed within them.
@@ -8,7 +7,6 @@ import io.netty.channel.DefaultChannelHandlerContext;
 public class SlotLayout {
     public CorridorPiece edge;
     public ArgumentCommand2 align;
-    public DefaultChannelHandlerContext context;
     public CallTrace group;
     public Entity2 box;
 

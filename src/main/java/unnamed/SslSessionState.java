@@ -6,7 +6,6 @@ import io.netty.util.internal.AppendableCharSequence;
 public class SslSessionState {
    public AppendableCharSequence lineBuffer;
    public OpenSslEngine sslEngine;
-   public SslHandlerHolder handler;
    
    /**
     * These methods write the static ActionSetting.defaults, so the change is not per instance.
