@@ -23,4 +23,23 @@ public class IndexedHolder {
     public <T extends JsonValueHolder> T getHolder() {
         return (T)this.holder;
     }
+
+    public int getLevel() {
+        return this.index;
+    }
+
+    public void setLevel(int level) {
+        this.index = level;
+    }
+
+    /**
+     * The held value as effect data; like getHolder, a wrong T fails where the result is used.
+     */
+    public <T extends EffectData> T getData() {
+        return (T) this.holder;
+    }
+
+    public <T extends EffectData> void setData(T data) {
+        this.holder = (JsonValueHolder) data;
+    }
 }
