@@ -10,6 +10,9 @@ public class BaseScreen extends GuiComponent {
     public int width;
     public int height;
     public List<ButtonWidget> buttonList = new ArrayList<ButtonWidget>();
+    public int gridWidth;
+    public int gridHeight;
+    public List<ButtonWidget> ReverseString2 = this.buttonList;
 
     /**
      * Called when the screen is shown or the window resized: takes the size and builds the screen.
@@ -148,12 +151,4 @@ public class BaseScreen extends GuiComponent {
      */
     public void refreshLayout() {
     }
-
-    public int gridWidth;
-
-    public int gridHeight;
-
-    public List<ButtonWidget> children = this.buttonList;
-
-    public List<ButtonWidget> ReverseString2 = this.buttonList;
 }

@@ -90,6 +90,12 @@ public class ButtonWidget extends GuiComponent {
       return this.height;
    }
 
+   /**
+    * The mouse was released after a press on this button.
+    */
+   public void onClickAt(int mouseX, int mouseY) {
+   }
+
    public void setWidth(int width) {
       this.width = width;
    }
@@ -117,18 +123,5 @@ public class ButtonWidget extends GuiComponent {
 
    public boolean isHovered() {
       return this.hovered;
-   }
-
-   /**
-    * A press at the mouse position: true when it lands on the enabled, visible button.
-    */
-   public boolean mousePressed(RenderContext context, int mouseX, int mouseY) {
-      return this.isMouseOver(context, mouseX, mouseY);
-   }
-
-   /**
-    * The mouse was released after a press on this button.
-    */
-   public void onClickAt(int mouseX, int mouseY) {
    }
 }

@@ -136,6 +136,14 @@ public class GuiWidget {
         return this.children;
     }
 
+    public float getScale() {
+        return this.scale;
+    }
+
+    public float getMarginX() {
+        return this.marginX;
+    }
+
     public void setTextWithValue(String text, float scale) {
         this.text = text;
         this.textScale = scale;
@@ -160,13 +168,5 @@ public class GuiWidget {
     public void setTextAndSubtext(String text, String subtext) {
         this.text = text;
         this.subtext = subtext;
-    }
-
-    public float getScale() {
-        return this.scale;
-    }
-
-    public float getMarginX() {
-        return this.marginX;
     }
 }

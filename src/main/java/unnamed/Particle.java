@@ -244,18 +244,4 @@ public class Particle extends Entity2 {
 
       this.scale = newScale;
    }
-
-   public double deltaX;
-
-   public double deltaY;
-
-   public double deltaZ;
-
-   public float getScaleX;
-
-   public float scaleY;
-
-   public float b_(float partialTicks) {
-      return this.getBrightness(partialTicks);
-   }
 }
