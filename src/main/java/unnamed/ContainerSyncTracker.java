@@ -54,7 +54,7 @@ public class ContainerSyncTracker implements ShapeRenderer {
       this.dragState.drawButton(SortedEntryList.widgetFor(this.container), mouseX, mouseY);
       this.slotTracker.posXField = x + 105;
       this.slotTracker.posY = y;
-      this.slotTracker.text = LabelFormatter.open(this.stack.getMetadata());
+      this.slotTracker.text = GameOptions.getKeyDisplayString(this.stack.getMetadata());
       // Look for another entry sharing the same value
       boolean conflict = (10436 & -12031) != 0;
       // Zero damage is never flagged, even if several stacks share it.
