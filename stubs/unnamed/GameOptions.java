@@ -109,4 +109,11 @@ public class GameOptions {
 
     // Camera mode: 0 first person, above that third person.
     public int loading;
+
+    public java.util.Map<ChatIdentity, Float> soundLevels = new java.util.HashMap<ChatIdentity, Float>();
+
+    public float getFloat(ChatIdentity category) {
+        Float level = this.soundLevels.get(category);
+        return level == null ? 1.0F : level.floatValue();
+    }
 }

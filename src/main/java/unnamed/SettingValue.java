@@ -25,4 +25,11 @@ public class SettingValue {
     public boolean isEnabled() {
         return this.enabled;
     }
+
+    /**
+     * How a list of configurations shows this one: by its name.
+     */
+    public String describe() {
+        return this.name;
+    }
 }
