@@ -90,6 +90,13 @@ public class GameOptions {
         return value == null ? 0.0F : value;
     }
 
+    public java.util.Map<ChatIdentity, Float> soundLevels = new java.util.HashMap<ChatIdentity, Float>();
+
+    public float getFloat(ChatIdentity category) {
+        Float level = this.soundLevels.get(category);
+        return level == null ? 1.0F : level.floatValue();
+    }
+
     // A slider takes the value; any other option steps on by the amount.
     public void setOptionValue(EntityType option, int amount) {
         this.optionValues.put(option, option != null && option.isSlider() ? amount : getValue(option) + amount);
@@ -109,11 +116,4 @@ public class GameOptions {
 
     // Camera mode: 0 first person, above that third person.
     public int loading;
-
-    public java.util.Map<ChatIdentity, Float> soundLevels = new java.util.HashMap<ChatIdentity, Float>();
-
-    public float getFloat(ChatIdentity category) {
-        Float level = this.soundLevels.get(category);
-        return level == null ? 1.0F : level.floatValue();
-    }
 }
