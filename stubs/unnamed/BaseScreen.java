@@ -10,6 +10,9 @@ public class BaseScreen extends GuiComponent {
     public int width;
     public int height;
     public List<ButtonWidget> buttonList = new ArrayList<ButtonWidget>();
+    public int gridWidth;
+    public int gridHeight;
+    public List<ButtonWidget> ReverseString2 = this.buttonList;
 
     /**
      * Called when the screen is shown or the window resized: takes the size and builds the screen.
@@ -19,6 +22,8 @@ public class BaseScreen extends GuiComponent {
         this.fontRenderer = mc.fontRenderer;
         this.width = width;
         this.height = height;
+        this.gridWidth = width;
+        this.gridHeight = height;
         this.buttonList.clear();
         this.initGui();
         this.rebuild();

@@ -90,6 +90,12 @@ public class ButtonWidget extends GuiComponent {
       return this.height;
    }
 
+   /**
+    * The mouse was released after a press on this button.
+    */
+   public void onClickAt(int mouseX, int mouseY) {
+   }
+
    public void setWidth(int width) {
       this.width = width;
    }
