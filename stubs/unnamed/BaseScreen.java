@@ -162,7 +162,8 @@ public class BaseScreen extends GuiComponent {
     public int originX, originY;
     public int panelWidth, panelHeight;
     public int baseX, baseY;
-    public List children = new ArrayList();
+    /** The same list as buttonList, under the name some screens add their buttons by. */
+    public List children = this.buttonList;
 
     public void drawTexturedRect(int x, int y, int u, int v, int width, int height) {
         this.drawTexturedRectEx(x, y, u, v, width, height);
