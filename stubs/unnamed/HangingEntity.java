@@ -26,9 +26,83 @@ public class HangingEntity extends Entity2 {
 
     @Override
     public void writeEntityToNBT(NbtCompound tag) {
+        this.writeTo(tag);
     }
 
     public Vector3 getHangingPosition() {
         return this.hangingPosition;
+    }
+
+    // Its subclasses override the hanging entity's hooks under other names: each hook here leads to them.
+    public int widthPixels;
+    public int heightPixels;
+
+    @Override
+    public boolean isInRangeToRenderDist(double distanceSq) {
+        return this.isWithinRange(distanceSq);
+    }
+
+    public boolean isWithinRange(double distanceSq) {
+        return super.isInRangeToRenderDist(distanceSq);
+    }
+
+    public int getWidthPixels() {
+        return this.getSize();
+    }
+
+    public int getSize() {
+        return this.getWeight();
+    }
+
+    public int getWeight() {
+        return this.widthPixels;
+    }
+
+    public int getHeightPixels() {
+        return this.getPriority();
+    }
+
+    public int getPriority() {
+        return this.getSoundIndex();
+    }
+
+    public int getSoundIndex() {
+        return this.heightPixels;
+    }
+
+    public void onBroken(Entity2 breaker) {
+        this.onEntityHit(breaker);
+        this.onEvent(breaker);
+    }
+
+    public void onEntityHit(Entity2 breaker) {
+    }
+
+    public void onEvent(Entity2 breaker) {
+    }
+
+    public boolean hasValidSupport() {
+        return true;
+    }
+
+    @Override
+    public void setLocationAndAngles(double x, double y, double z, float yaw, float pitch) {
+        this.a_(x, y, z, yaw, pitch);
+    }
+
+    public void a_(double x, double y, double z, float yaw, float pitch) {
+        super.setLocationAndAngles(x, y, z, yaw, pitch);
+    }
+
+    @Override
+    public void teleportTo(double x, double y, double z, float yaw, float pitch, int movementDelay, boolean teleport) {
+        this.onRender(x, y, z, yaw, pitch, movementDelay, teleport);
+    }
+
+    public void onRender(double x, double y, double z, float yaw, float pitch, int movementDelay, boolean teleport) {
+        super.teleportTo(x, y, z, yaw, pitch, movementDelay, teleport);
+    }
+
+    public void writeTo(NbtCompound tag) {
     }
 }

@@ -28,10 +28,51 @@ public abstract class MoveToBlockGoal extends AbstractHandle {
 
     @Override
     public boolean isActive() {
-        return this.shouldMove(this.entity.world, this.destination);
+        return this.updateNavigation();
     }
 
     public boolean isAtDestination() {
         return this.atDestination;
+    }
+
+    // Its subclasses override the goal hooks under other names: each hook here leads to them.
+    public boolean updateNavigation() {
+        return this.shouldMove(this.entity.world, this.destination);
+    }
+
+    @Override
+    public boolean isFlagged() {
+        return this.isPathActive();
+    }
+
+    public boolean isPathActive() {
+        return super.isFlagged();
+    }
+
+    @Override
+    public void onExit() {
+        this.start();
+    }
+
+    public void start() {
+        super.onExit();
+    }
+
+    @Override
+    public void onEnter() {
+        this.reset();
+    }
+
+    public void reset() {
+        super.onEnter();
+    }
+
+    @Override
+    public void onUpdate() {
+        this.updateTask();
+    }
+
+    public void updateTask() {
+        super.onUpdate();
     }
 }
