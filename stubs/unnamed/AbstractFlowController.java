@@ -23,4 +23,32 @@ public abstract class AbstractFlowController extends PlannerBase {
     public boolean moveStack(ItemStack2 stack, int start, int end, boolean reverse) {
         return this.distribute(stack, start, end, reverse);
     }
+
+    // Some subclasses override the container's hooks under other names or with the slot type: each hook leads to them.
+    @Override
+    public boolean isReady(Probe probe) {
+        return probe instanceof Slot ? this.isReady((Slot) probe) : super.isReady(probe);
+    }
+
+    public boolean isReady(Slot slot) {
+        return super.isReady(slot);
+    }
+
+    @Override
+    public boolean isCompatible(ItemStack2 stack, Probe probe) {
+        return probe instanceof Slot ? this.isCompatible(stack, (Slot) probe) : super.isCompatible(stack, probe);
+    }
+
+    public boolean isCompatible(ItemStack2 stack, Slot slot) {
+        return super.isCompatible(stack, slot);
+    }
+
+    @Override
+    public ItemStack2 getQuota(Creature creature, int index) {
+        return this.adjustStack(creature, index);
+    }
+
+    public ItemStack2 adjustStack(Creature creature, int index) {
+        return super.getQuota(creature, index);
+    }
 }

@@ -250,4 +250,5 @@ public class HttpHeaderConstants {
     public static final Block wallBlock = new Block(SpawnProfile.DEFAULT);
     public static final Block wallState = new Block(SpawnProfile.DEFAULT);
     public static final Block water = new Block(SpawnProfile.DEFAULT);
+    public static final Block detailBlock = new Block(SpawnProfile.DEFAULT);
 }

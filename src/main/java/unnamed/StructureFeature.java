@@ -18,6 +18,10 @@ public abstract class StructureFeature extends StructurePiece2 {
    public static PropertyContainer dirtState;
    public static int index220;
    public static PropertyContainer roofState = Blocks.variantBlock.stateForVariant(BlockVariant.ROOF);
+   public static PropertyContainer primaryBlock = HttpHeaderConstants.primaryBlock.getDefaultState();
+   public static PropertyContainer secondaryBlock = HttpHeaderConstants.secondaryBlock.getDefaultState();
+   public static PropertyContainer detailBlock = HttpHeaderConstants.detailBlock.getDefaultState();
+   public static PropertyContainer filler = HttpHeaderConstants.fillerBlock.getDefaultState();
 
    static {
       stoneState = Blocks.variantBlock.stateForVariant(BlockVariant.STONE);
