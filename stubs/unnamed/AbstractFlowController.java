@@ -24,6 +24,10 @@ public abstract class AbstractFlowController extends PlannerBase {
         return this.distribute(stack, start, end, reverse);
     }
 
+    public boolean mergeStack(ItemStack2 stack, int start, int end, boolean reverse) {
+        return this.distribute(stack, start, end, reverse);
+    }
+
     // Some subclasses override the container's hooks under other names or with the slot type: each hook leads to them.
     @Override
     public boolean isReady(Probe probe) {

@@ -3,17 +3,15 @@ package unnamed;
 /**
  * Decides which stacks this slot accepts, keyed on the slot's index.
  */
-public class ContainerSlot extends Probe
+public class ContainerSlot extends Slot
 {
-   public SlotInventory     owner;
    public int               index;
    public SlotContainer2    container;
-   public Lattice2          listener;
    
    public ContainerSlot(final SlotContainer2 container, final Lattice lattice, final int slotIndex, final int x, final int y, final int typeIndex) {
+      super(lattice, slotIndex, x, y);
       this.container = container;
       this.index = typeIndex;
-      super(lattice, slotIndex, x, y);
    }
    
    @Override

@@ -35,4 +35,28 @@ public interface Inventory extends ConfigSource {
 	default int getSetting(int i) {
 		return getStackLimit(i);
 	}
+
+	default int getInventoryStackLimit() {
+		return getCapacity();
+	}
+
+	default void markDirty() {
+		compact();
+	}
+
+	default void setInventorySlotContents(int index, ItemStack2 stack) {
+		setItem(index, stack);
+	}
+
+	default ItemStack2 decrStackSize(int index, int amount) {
+		return takeSlot(index, amount);
+	}
+
+	default int getField(int i) {
+		return getStackLimit(i);
+	}
+
+	default void setField(int i, int value) {
+		setStackLimit(i, value);
+	}
 }

@@ -35,7 +35,7 @@ public class Slot implements Probe
 
     public String getBackgroundTexture()
     {
-        return null;
+        return this.getLabel();
     }
 
     public void onTake(Creature creature, ItemStack2 itemStack)
@@ -166,6 +166,23 @@ public class Slot implements Probe
 
     public boolean canHold(ItemStack2 itemStack)
     {
+        return this.canTakeStack(itemStack);
+    }
+
+    public boolean canTakeStack(ItemStack2 itemStack)
+    {
         return true;
+    }
+
+    public String getLabel()
+    {
+        return null;
+    }
+
+    public int backgroundIndex;
+
+    public int getBackgroundIndex()
+    {
+        return this.backgroundIndex;
     }
 }

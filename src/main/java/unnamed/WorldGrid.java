@@ -17,7 +17,7 @@ public class WorldGrid extends AbstractFlowController {
 		this.textureId = textureId;
 		
 		// Grid probes take indices 0, 1 and 2, and takeStack depends on these positions.
-		addStream(new Probe(textureId, 0, 56, 17));
+		addStream(new Slot(textureId, 0, 56, 17));
 		addStream(new FuelProbe(textureId, 1, 56, 53));
 		addStream(new ExperienceOrbDrop(world.player, textureId, 2, 116, 35));
 
