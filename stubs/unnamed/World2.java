@@ -999,4 +999,8 @@ public class World2 implements LookupSource {
     public PacketType getSide() {
         return this.side;
     }
+
+    public <T extends Entity2> List<T> getEntitiesOfClass(Class<? extends T> kind, Bounds box) {
+        return this.getEntitiesWithinBox(kind, box);
+    }
 }
