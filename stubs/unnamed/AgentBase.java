@@ -2,6 +2,8 @@
 // material.
 package unnamed;
 
+import java.util.List;
+
 public class AgentBase extends Block {
     public AgentBase() {
         super(SpawnProfile.DEFAULT);
@@ -45,6 +47,10 @@ public class AgentBase extends Block {
     }
 
     public ItemStack2 createStack(PropertyContainer state) {
+        return this.getPickStack(state);
+    }
+
+    public ItemStack2 getPickStack(PropertyContainer state) {
         return super.createStackedBlock(state);
     }
 
@@ -64,5 +70,22 @@ public class AgentBase extends Block {
 
     public void tickAgent(World2 world, Event2 player, Vector3 pos, PropertyContainer state, WorldEntity blockEntity) {
         super.harvestBlock(world, player, pos, state, blockEntity);
+    }
+
+    /** The variant that the metadata's bits name. */
+    public AgentState decodeState(int meta) {
+        return AgentState.fromIndex(meta);
+    }
+
+    /** A random tick that acts with a chance of one in chance. */
+    public void randomTick(World2 world, Vector3 pos, PropertyContainer state, int chance) {
+        this.trySpawn(world, pos, state, chance);
+    }
+
+    public void trySpawn(World2 world, Vector3 pos, PropertyContainer state, int chance) {
+    }
+
+    /** Adds the stacks of this block's variants to the list. */
+    public void addInformation(HttpPipelineConfig item, ConnectionStyle tab, List<ItemStack2> list) {
     }
 }

@@ -766,4 +766,16 @@ public class Block extends Block2 {
     public PropertyContainer stateForVariant(BlockVariant variant) {
         return getStateFromMeta(variant.getMetadata());
     }
+
+    public BlockShape collisionRayTrace(World2 world, Vector3 pos, Vec34 start, Vec34 end) {
+        return this.rayTrace(world, pos, start, end);
+    }
+
+    /** Where the segment from start to end first meets this block's box at pos; null when it misses. */
+    public BlockShape rayTrace(World2 world, Vector3 pos, Vec34 start, Vec34 end) {
+        Bounds box = new Bounds(pos.getX() + this.minX, pos.getY() + this.minY, pos.getZ() + this.minZ,
+                pos.getX() + this.maxX, pos.getY() + this.maxY, pos.getZ() + this.maxZ);
+        BlockShape hit = box.calculateIntercept(start, end);
+        return hit == null ? null : new BlockShape(hit.hitVec, hit.sideHit, pos);
+    }
 }
