@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for the game engine's lockable container (host program; not rebuilt): whether it is
 // locked and the lock it holds.
-public interface StateHolder {
+public interface StateHolder extends Lattice {
     boolean isActive();
 
     OptionalString getState();
