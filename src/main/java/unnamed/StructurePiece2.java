@@ -667,6 +667,10 @@ public abstract class StructurePiece2 {
         fillWithAir(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ);
     }
 
+    public void clearBox(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, boolean existingOnly) {
+        fillAreaWithEdges(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ, BlockTypes.AIR.getDefaultState(), BlockTypes.AIR.getDefaultState(), existingOnly);
+    }
+
     public void fillWithChance(World2 worldIn, IntBoundingBox boundingboxIn, Random rand, float chance, int x, int y, int z, PropertyContainer blockstateIn) {
         randomlyPlace(worldIn, boundingboxIn, rand, chance, x, y, z, blockstateIn);
     }
