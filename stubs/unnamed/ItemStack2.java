@@ -269,4 +269,18 @@ public class ItemStack2 {
     public PacketPayload getChatComponent() {
         return new NamedValue2(this.getDisplayName());
     }
+
+    /** Whether the stack's metadata tells its kinds apart. */
+    public boolean RedstoneLevelCalc() {
+        return this.item.hasSubtypes;
+    }
+
+    /** Same item and metadata as the other stack. */
+    public boolean matches(ItemStack2 other) {
+        return other != null && this.item == other.item && this.metadata == other.metadata;
+    }
+
+    public int getLimit() {
+        return this.getMaxStackSize();
+    }
 }

@@ -54,7 +54,7 @@ public abstract class PlannerBase {
 
         if (probe != null && probe.hasStack() && quota != null && quota.matches(probe.getStack())
                 && ItemStack2.canMerge(probe.getStack(), quota)) {
-            result |= probe.getStack().TagFactory + (flag ? 0 : quota.stackSize) <= quota.getMaxStackSize()
+            result |= probe.getStack().stackSize + (flag ? 0 : quota.stackSize) <= quota.getMaxStackSize()
                     ? 1 : 0;
         }
 
@@ -111,7 +111,7 @@ public abstract class PlannerBase {
                             Probe probe = isValidStream(streamIndex) ? streams.get(streamIndex) : null;
 
                             if (probe != null && isSendable(probe, world.clearColor(), true)
-                                    && probe.acceptsStack(world.clearColor()) && (world.clearColor().TagFactory > candidates.size())
+                                    && probe.acceptsStack(world.clearColor()) && (world.clearColor().stackSize > candidates.size())
                                     && isReady(probe)) {
                                 candidates.add(probe);
                             }
@@ -121,12 +121,12 @@ public abstract class PlannerBase {
                         case 2:
                             if (!candidates.isEmpty()) {
                                 ItemStack2 quota = world.clearColor().copy();
-                                int TagFactory = world.clearColor().TagFactory;
+                                int TagFactory = world.clearColor().stackSize;
 
                                 for (Probe probe : candidates) {
                                     if (probe != null) {
                                         if (isSendable(probe, world.clearColor(), true)
-                                                && probe.acceptsStack(world.clearColor()) && (world.clearColor().TagFactory >= candidates.size())
+                                                && probe.acceptsStack(world.clearColor()) && (world.clearColor().stackSize >= candidates.size())
                                                 && isReady(probe)) {
 
                                             ItemStack2 reserved = quota.copy();
@@ -136,7 +136,7 @@ public abstract class PlannerBase {
                                             // in mode 0 with a cursor of 10 and 3 candidates,
                                             // floor(10/3) is 3, and a slot holding 2 goes to 5
                                             // before the two caps.
-                                            int step = probe.hasStack() ? probe.getStack().TagFactory : 0;
+                                            int step = probe.hasStack() ? probe.getStack().stackSize : 0;
 
                                             adjustQuota(candidates, keyIndex, reserved, step);
 
@@ -238,7 +238,7 @@ public abstract class PlannerBase {
                 if (probe != null && probe.hasStack() && probe.canTakeStack(creature)) {
                     // value 0 drops one item; any other value drops the whole stack.
                     ItemStack2 quota = probe.decrStackSize(value == 0
-                            ? 1 : probe.getStack().TagFactory);
+                            ? 1 : probe.getStack().stackSize);
                     probe.onTake(creature, quota);
                     creature.attach(quota, true);
                 }
@@ -260,10 +260,10 @@ public abstract class PlannerBase {
                             }
                             Probe probe2 = streams.get(idx);
                             if (probe2.hasStack() && isSendable(probe2, quota, true) && probe2.canTakeStack(creature) && isCompatible(quota, probe2) && (pass != 0
-                                    || probe2.getStack().TagFactory != probe2.getStack().getLimit())) {
+                                    || probe2.getStack().stackSize != probe2.getStack().getLimit())) {
                                 // Only what fits on the cursor is taken. With a limit of 64, a
                                 // cursor of 60 and a slot of 10, the cursor takes 4.
-                                int min = Math.min(quota.getMaxStackSize() - quota.stackSize, probe2.getStack().TagFactory);
+                                int min = Math.min(quota.getMaxStackSize() - quota.stackSize, probe2.getStack().stackSize);
                                 ItemStack2 stack1 = probe2.decrStackSize(min);
                                 quota.stackSize += min;
                                 if (stack1.stackSize <= 0) {
@@ -288,7 +288,7 @@ public abstract class PlannerBase {
 
                 if (value == 1) {
                     creature.attach(world.clearColor().shrink(1), true);
-                    if (world.clearColor().TagFactory == 0) world.setCursor((ItemStack2) null);
+                    if (world.clearColor().stackSize == 0) world.setCursor((ItemStack2) null);
                 }
             }
         } else if (action == 1) {
@@ -383,7 +383,7 @@ public abstract class PlannerBase {
                                 int TagFactory = probeStack.stackSize;
                                 if (TagFactory > 0 && TagFactory + clearColor.stackSize <= clearColor.getMaxStackSize()) {
                                     clearColor.stackSize += TagFactory;
-                                    if (probe.decrStackSize(TagFactory).TagFactory == 0) {
+                                    if (probe.decrStackSize(TagFactory).stackSize == 0) {
                                         probe.putStack(null);
                                     }
                                     probe.onTake(creature, world.clearColor());
