@@ -778,4 +778,9 @@ public class Block extends Block2 {
         BlockShape hit = box.calculateIntercept(start, end);
         return hit == null ? null : new BlockShape(hit.hitVec, hit.sideHit, pos);
     }
+
+    /** The state that the block's other states are made from. */
+    public PropertyContainer getRegistry() {
+        return this.getDefaultState();
+    }
 }

@@ -31,4 +31,12 @@ public interface PropertyContainer extends BlockState {
 	default <T extends Comparable<T>, V extends T> PropertyContainer withProperty(ValueSerializer<T> property, V value) {
 		return withValue(property, value);
 	}
+
+	default <T extends Comparable<T>> T get(ValueSerializer<T> property) {
+		return getValue(property);
+	}
+
+	default <T extends Comparable<T>, V extends T> PropertyContainer createRef(ValueSerializer<T> property, V value) {
+		return withValue(property, value);
+	}
 }
