@@ -283,4 +283,9 @@ public class ItemStack2 {
     public int getLimit() {
         return this.getMaxStackSize();
     }
+
+    /** Whether the stack carries a tag. */
+    public boolean isActive() {
+        return this.hasTag();
+    }
 }
