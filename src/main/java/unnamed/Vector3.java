@@ -233,4 +233,12 @@ public class Vector3 extends Vec33 {
 	public Vector3 decrementZ() {
 		return this.addInts(0, 0, -1);
 	}
+
+	public Vector3 add(int dx, int dy, int dz) {
+		return this.addInts(dx, dy, dz);
+	}
+
+	public Vector3 below() {
+		return this.down();
+	}
 }
