@@ -389,7 +389,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             blockY--;
         }
         PropertyContainer state = world.findEntry(new Vector3(blockX, blockY, blockZ));
-        if (AbstractPipeBlock.isValid(state)) {
+        if (AbstractPipeBlock.isPassable(state)) {
             SwitchState shape = state.getValue(((AbstractPipeBlock) state.getPropertyMap()).getShapeProperty());
             double railY = blockY;
             if (shape.isRail()) {
@@ -436,7 +436,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             blockY--;
         }
         PropertyContainer state = world.findEntry(new Vector3(blockX, blockY, blockZ));
-        if (AbstractPipeBlock.isValid(state)) {
+        if (AbstractPipeBlock.isPassable(state)) {
             SwitchState shape = state.getValue(((AbstractPipeBlock) state.getPropertyMap()).getShapeProperty());
             int[][] offsets = railOffsets[shape.getIndex()];
             double baseOffset = 0.0;
@@ -570,7 +570,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             }
             Vector3 pos = new Vector3(blockX, blockY, blockZ);
             PropertyContainer state = world.findEntry(pos);
-            if (AbstractPipeBlock.isValid(state)) {
+            if (AbstractPipeBlock.isPassable(state)) {
                 setTrackRef2(pos, state);
                 if (state.getPropertyMap() == BlockRegistry2.RailMode) {
                     setTrackRef3(blockX, blockY, blockZ,
