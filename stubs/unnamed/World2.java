@@ -1017,4 +1017,8 @@ public class World2 implements LookupSource {
     public float getOffset(float partialTicks) { return this.skyOffset; }
 
     public float sampleDensity(float distance) { return this.density; }
+
+    public <T extends Entity2> List<T> getEntitiesOfClass(Class<? extends T> kind, Bounds box) {
+        return this.getEntitiesWithinBox(kind, box);
+    }
 }
