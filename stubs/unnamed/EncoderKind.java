@@ -2,5 +2,9 @@
 package unnamed;
 
 public enum EncoderKind {
-    DEFAULT, ALTERNATE
+    DEFAULT, ALTERNATE;
+
+    public static final EncoderKind DEFAULT_ENCODER = DEFAULT;
+
+    public static final EncoderKind sourceRef = ALTERNATE;
 }

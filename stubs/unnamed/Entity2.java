@@ -641,4 +641,21 @@ public abstract class Entity2 {
     public void addEntityCrashInfo(CallTrace section) {
         this.crashSections.add(section);
     }
+
+    public int chunkCoordX;
+
+    public int chunkCoordZ;
+
+    public void applyEffect(DamageSource source, int amount) {
+        this.attackEntityFrom(source, (float) amount);
+    }
+
+    public ItemStack2 itemInUse;
+
+    public int itemInUseCount;
+
+    public void applyEffect(ItemStack2 stack, int duration) {
+        this.itemInUse = stack;
+        this.itemInUseCount = duration;
+    }
 }

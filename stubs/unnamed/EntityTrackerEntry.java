@@ -54,4 +54,24 @@ public class EntityTrackerEntry {
     public void removeFromTrackedPlayers(Entity2 player) {
         this.trackingPlayers.remove(player);
     }
+
+    public List<Visitor> sentPackets = new java.util.ArrayList<Visitor>();
+
+    public boolean destroySent;
+
+    public void sendToTracking(Visitor packet) {
+        this.sentPackets.add(packet);
+    }
+
+    public void sendToTrackingAndSelf(Visitor packet) {
+        this.sentPackets.add(packet);
+    }
+
+    public void sendDestroyEntityPacketToTrackedPlayers() {
+        this.destroySent = true;
+    }
+
+    public void removeTrackedPlayerSymmetric(Entity2 player) {
+        this.trackingPlayers.remove(player);
+    }
 }

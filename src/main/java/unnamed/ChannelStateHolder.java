@@ -7,7 +7,7 @@ public class ChannelStateHolder extends BaseCodec {
      * Always reports the default encoder; the held fields play no part.
      */
     @Override
-    public EncoderType getEncoderType() {
-        return EncoderType.DEFAULT_ENCODER;
+    public EncoderKind getEncoderKind() {
+        return EncoderKind.DEFAULT_ENCODER;
     }
 }

@@ -191,9 +191,9 @@ public class FlyingCreature2 extends Entity2 {
         if (block.getMode() == BlockSettings.ENABLED) {
             clearPath();
         } else {
-            posX = currentX;
-            posY = currentY;
-            posZ = currentZ;
+            posX = prevPosX;
+            posY = prevPosY;
+            posZ = prevPosZ;
 
             // Only on the first tick: a matching block at the start position is queued, and a
             // mismatch removes this entity, but only on the server.
@@ -217,7 +217,7 @@ public class FlyingCreature2 extends Entity2 {
             motionY *= 0.030303030303030304 * 32.34000062942505;
             if (!world.isClientSide) {
                 Block position = new Block(this);
-                if (isFlying) {
+                if (onGround) {
                     // On the ground, horizontal speed is scaled by about 0.7 and vertical speed by
                     // about -0.5, which makes it bounce.
                     motionX *= 1.6902438736543424 * 0.41414141414141414;

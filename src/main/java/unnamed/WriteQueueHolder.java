@@ -4,7 +4,7 @@ package unnamed;
 public class WriteQueueHolder extends BaseCodec {
 
    @Override
-   public EncoderType getEncoderType() {
-      return EncoderType.sourceRef;
+   public EncoderKind getEncoderKind() {
+      return EncoderKind.sourceRef;
    }
 }
