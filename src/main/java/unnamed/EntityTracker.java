@@ -14,7 +14,6 @@ import org.apache.logging.log4j.Logger;
 public class EntityTracker {
 
     public static Logger LOGGER = LogManager.getLogger();
-    public ConcurrentHashMapV8.SearchMappingsTask searchMappingsTask;
     public ServerLevel world;
     public ResourceListScreen config;
     public Set<EntityTrackerEntry> trackedEntries = Sets.newHashSet();
