@@ -221,4 +221,10 @@ public class Biome {
     /** Lays the biome's surface into the chunk column; the stand-in lays nothing. */
     public void fillChunk(World2 world, Random random, ChunkData chunk, int x, int z, double noise) {
     }
+
+    public int heightLimit;
+
+    public int getHeightLimit() {
+        return this.heightLimit;
+    }
 }

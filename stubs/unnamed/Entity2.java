@@ -658,4 +658,13 @@ public abstract class Entity2 {
         this.itemInUse = stack;
         this.itemInUseCount = duration;
     }
+
+    public boolean immuneToExplosion;
+
+    public boolean isImmuneToExplosion() {
+        return this.immuneToExplosion;
+    }
+
+    /** The entity's random under the name some subclasses read it by. */
+    public Random StatusEntry = this.random;
 }

@@ -999,4 +999,12 @@ public class World2 implements LookupSource {
     public PacketType getSide() {
         return this.side;
     }
+
+    public WorldRules getRegistry() {
+        return this.gameRules;
+    }
+
+    public Biome getBiomeAt(Vector3 pos) {
+        return this.getBiome(pos);
+    }
 }

@@ -15,4 +15,12 @@ public class WorldRules {
     public void setBoolean(String name, boolean value) {
         this.values.put(name, Boolean.valueOf(value));
     }
+
+    public boolean contains(String name) {
+        return this.getBoolean(name);
+    }
+
+    public boolean lookup(String name) {
+        return this.getBoolean(name);
+    }
 }
