@@ -758,4 +758,8 @@ public class Block extends Block2 {
     public PropertyContainer getStateForVariant(int variant) {
         return getStateFromMeta(variant);
     }
+
+    public PropertyContainer lookup(int meta) {
+        return this.getStateFromMeta(meta);
+    }
 }
