@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.util.internal.Cleaner0;
 
 public class CleanableBuffer extends Biome
 {
-  public Cleaner0 cleaner;
 
   public CleanableBuffer( int timeout )
   {

@@ -20,7 +20,6 @@ public abstract class Dimension2 {
     public String worldName;
     public BiomeSource cloudRenderer;
     public int dimensionId;
-    public ConcurrentHashMapV8.MapEntry mapEntry;
 
 
     /**

@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.MpscLinkedQueuePad1;
 
 public class EnumOrdinalMap18 {
   public static int[] ordinalMap;
   public llllIlllIlIIllIlllIIIIIll state;
   public SlotList owner;
-  public MpscLinkedQueuePad1 queue;
 
   static {
     // Sized to every ChatAction constant; ordinals not mapped below stay 0.

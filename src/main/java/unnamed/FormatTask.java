@@ -12,7 +12,6 @@ public class FormatTask implements Callable {
 	public double green;
 	public Region space;
 
-	public ConcurrentHashMapV8.ForEachTransformedValueTask worker;
 
 	public FormatTask(Region worker, double red, double blue, double green) {
 		this.space = worker;

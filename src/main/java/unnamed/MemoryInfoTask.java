@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.buffer.ByteBufOutputStream;
-import io.netty.handler.codec.serialization.ReferenceMap;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +18,6 @@ public class MemoryInfoTask implements Callable {
 
     public ShrubFeature currentJobs;
 
-    public ReferenceMap generator;
 
     public MemoryInfoTask(ErrorWrapper errorInfo) {
         this.wrapper = errorInfo;

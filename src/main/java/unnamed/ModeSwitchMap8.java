@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.serialization.CompactObjectOutputStream;
 
 public class ModeSwitchMap8 {
 	
 	public StateOrdinalMap2 codec;
-	public CompactObjectOutputStream outputStream;
 	public StringMatchPredicate mode;
 
 	/**

@@ -14,7 +14,6 @@ public class OrderedProperties extends Properties {
     * Keeps first-insertion order; putting an existing key again keeps its place.
     */
    public Set<Object> insertionOrderKeys = new LinkedHashSet<>();
-   public SocksCmdRequestDecoder.State codec;
    public ItemUseHandler owner;
    public ByteArrayEncoder encoder;
    public Listener4 listener;

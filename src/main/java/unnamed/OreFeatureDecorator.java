@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.channel.socket.nio.ProtocolFamilyConverter;
 
 import java.util.Random;
 
 public class OreFeatureDecorator extends StructureFeature {
     public Biome blockSource;
     public Coordinate oreConfig;
-    public ProtocolFamilyConverter protocolConverter;
 
     public OreFeatureDecorator(ChatAction blocks, IntBoundingBox boundingBox) {
         super(blocks, boundingBox);

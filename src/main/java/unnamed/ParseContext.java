@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.netty.util.internal.UnpaddedInternalThreadLocalMap;
 
 public class ParseContext {
 
-	public UnpaddedInternalThreadLocalMap scope;
 	public ChannelSession2 token;
 	public LexerSpec lexer;
 	public AbstractHandle encoder;

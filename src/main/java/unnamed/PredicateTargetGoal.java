@@ -2,14 +2,12 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.util.internal.logging.JdkLogger;
 
 public class PredicateTargetGoal<T extends LivingEntity2> extends NearestTargetGoal<T> {
     public NamedId moveControl;
     public FutureResultHandler pathNavigator;
     public NodeGroup targetSelector;
     public ToggleBlock lookControl;
-    public JdkLogger logger;
 
     /**
      * Static forwarders to the goal's own canUseTarget and getDistance.

@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.buffer.PooledDirectByteBuf;
 
 import java.util.concurrent.Callable;
 
 public class ResourceNameTask implements Callable {
   public WanderingNode index;
   public MathUtil source;
-  public PooledDirectByteBuf buffer;
   public HttpRequest lookupMapCache;
   public String key;
   public NbtCompound registry;

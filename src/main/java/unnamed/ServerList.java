@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.collect.Lists;
 
 import io.netty.channel.socket.DatagramPacket;
-import io.netty.handler.codec.serialization.ReferenceMap;
 import io.netty.handler.codec.spdy.SpdyFrameDecoder;
 
 import java.io.File;
@@ -23,7 +22,6 @@ public class ServerList
     public TreeNodeContextMenuEditor config;
     public DatagramPacket lastPacket;
     public SpdyFrameDecoder frameDecoder;
-    public ReferenceMap refMap;
 
     public ServerList(RenderContext parent){
         this.parent = parent;

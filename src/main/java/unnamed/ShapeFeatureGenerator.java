@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyHeaderBlockZlibDecoder;
 import io.netty.handler.stream.ChunkedWriteHandler;
 
 import java.util.Random;
@@ -12,7 +11,6 @@ public class ShapeFeatureGenerator extends AbstractWorldGenerator
 {
     public static PropertyContainer blockStyle;
     public ChunkedWriteHandler chunkWriter;
-    public SpdyHeaderBlockZlibDecoder setupStyle;
     public PartGeometry pointSource;
     public static PropertyContainer leafStyle;
     

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
-import io.netty.channel.local.LocalEventLoop;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,7 +30,6 @@ public class StatsFileStore extends EffectRegistry {
      * - (-300) = 301 > 300.
      */
     public int lastSaveTick = -300;
-    public LocalEventLoop eventLoop;
     public StatsListener handler;
 
     public StatsFileStore(ServerContext player, File file) {

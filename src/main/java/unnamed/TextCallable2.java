@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.buffer.PoolThreadCache;
 
 import java.util.concurrent.Callable;
 
 public class TextCallable2 implements Callable {
 	public Event3 owner;
 	public LoadError resources;
-	public PoolThreadCache cache;
 	public ModelRenderer2 renderer;
 	public ActionHandler5 action;
 	/**

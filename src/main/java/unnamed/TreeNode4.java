@@ -1,13 +1,11 @@
 package unnamed;
 
-import io.netty.util.internal.UnsafeAtomicLongFieldUpdater;
 
 public class TreeNode4
 {
     public boolean terminal;
     public boolean flagged;
     public int rank;
-    public UnsafeAtomicLongFieldUpdater counterUpdater;
     public boolean[] edgeEnabled;
     public TreeNode4[] neighbors;
     public PassiveAnimal graph;

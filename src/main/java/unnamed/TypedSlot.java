@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.PooledHeapByteBuf;
 import io.netty.util.AbstractReferenceCounted;
 
 public class TypedSlot extends RenderContext2 {
@@ -13,7 +12,6 @@ public class TypedSlot extends RenderContext2 {
 
 	public NodeTreeWidget entries;
 
-	public PooledHeapByteBuf byteBuf;
 	public AbstractReferenceCounted refCounted;
 
 	public BufferHolder buffer;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.logging.LoggingHandler;
-import io.netty.handler.ssl.JettyNpnSslEngine;
 
 import java.util.concurrent.Callable;
 
@@ -24,7 +23,6 @@ public class ValueSupplierTask
     public EventHandler3 source;
     public IdentityTransformer transformer;
     
-    public JettyNpnSslEngine sslEngine;
     
     public LoggingHandler loggingHandler;
     

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.MpscLinkedQueuePad0;
 
 public class WanderingAI extends AbstractHandle {
     public AbstractTetheredEntity world;
@@ -9,7 +8,6 @@ public class WanderingAI extends AbstractHandle {
      */
     public int lastTick = ~0 & ~0;
     public int pendingTicks;
-    public MpscLinkedQueuePad0 queue;
     public ChannelReference currentPath;
 
     public WanderingAI(AbstractTetheredEntity entity) {
