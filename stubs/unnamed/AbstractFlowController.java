@@ -46,4 +46,49 @@ public abstract class AbstractFlowController {
         }
         return moved;
     }
+
+    public boolean mergeStack(ItemStack2 stack, int start, int end, boolean reverse) {
+        return this.isValidSlot(stack, start, end, reverse);
+    }
+
+    public boolean distribute(ItemStack2 stack, int start, int end, boolean reverse) {
+        return this.isValidSlot(stack, start, end, reverse);
+    }
+
+    /** Whether the player may use this container; the base lets every player. */
+    public boolean isWritable(Event2 player) {
+        return true;
+    }
+
+    public boolean isWritable(Creature player) {
+        return true;
+    }
+
+    /** Moves the stack of the slot elsewhere on a shift-click; the base moves nothing. */
+    public ItemStack2 takeStack(Creature player, int index) {
+        return null;
+    }
+
+    public ItemStack2 pollStack(Event2 player, int index) {
+        return null;
+    }
+
+    public boolean isCompatible(ItemStack2 stack, Slot slot) {
+        return true;
+    }
+
+    public void releaseOwner(Event2 player) {
+    }
+
+    public java.util.List<Visitor> listeners = new java.util.ArrayList<Visitor>();
+
+    public void addListener(Visitor listener) {
+        this.listeners.add(listener);
+    }
+
+    public void onStreamUpdated(int id, int value) {
+    }
+
+    public void updateQuotas() {
+    }
 }

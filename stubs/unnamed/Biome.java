@@ -227,4 +227,31 @@ public class Biome {
     public int getHeightLimit() {
         return this.heightLimit;
     }
+
+    /** The sky tint the biome gives at a temperature; the stand-in keeps one. */
+    public int skyColor;
+
+    public int hashFactor(float temperature) {
+        return this.skyColor;
+    }
+
+    public SpawnKind spawnKind;
+
+    public SpawnKind pickSpawnType(Random random, Vector3 position) {
+        return this.spawnKind;
+    }
+
+    public FeatureGenerator treeGenerator;
+
+    public FeatureGenerator getRandom(Random random) {
+        return this.treeGenerator;
+    }
+
+    /** Lays the biome's surface into the chunk storage; the stand-in lays nothing. */
+    public void buildSurface(World2 world, Random random, ShortStorage storage, int x, int z, double noise) {
+    }
+
+    public void generate(World2 world, Random random, ShortStorage storage, int x, int z, double noise) {
+        this.buildSurface(world, random, storage, x, z, noise);
+    }
 }

@@ -762,4 +762,10 @@ public class Block extends Block2 {
     public PropertyContainer lookup(int meta) {
         return this.getStateFromMeta(meta);
     }
+
+    public PushReaction pushReaction = PushReaction.DEFAULT;
+
+    public PushReaction getPushReaction() {
+        return this.pushReaction;
+    }
 }

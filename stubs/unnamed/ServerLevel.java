@@ -45,4 +45,9 @@ public class ServerLevel extends World2 {
     public boolean isPassable(Vector3 pos) {
         return this.isAir(pos);
     }
+
+    /** Sets the world up after construction; this world is ready as built. */
+    public World2 initState() {
+        return this;
+    }
 }
