@@ -254,4 +254,6 @@ public class Biome {
     public void generate(World2 world, Random random, ShortStorage storage, int x, int z, double noise) {
         this.buildSurface(world, random, storage, x, z, noise);
     }
+
+    public BiomeDecorator decorator = new BiomeDecorator();
 }

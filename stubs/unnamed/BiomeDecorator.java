@@ -1,0 +1,19 @@
+// Stand-in for the game engine's biome decoration settings (host program; not rebuilt): how many of
+// each feature a chunk of the biome gets, and the terrain shape numbers its biomes set.
+package unnamed;
+
+public class BiomeDecorator {
+    public int treesPerChunk;
+    public int flowersPerChunk;
+    public int grassPerChunk;
+    public int deadBushPerChunk;
+    public int mushroomsPerChunk;
+    public int reedsPerChunk;
+    public int clayPerChunk;
+    public int gravelPerChunk;
+    public int sandPerChunk;
+    public int waterlilyPerChunk;
+    public int humidity;
+    public int depth;
+    public int variation;
+}
