@@ -54,4 +54,14 @@ public class WorldEntity {
         double dz = this.pos.getZ() + 0.5D - z;
         return dx * dx + dy * dy + dz * dz;
     }
+
+    /** The packet that describes this block entity to clients; the base block entity sends none. */
+    public Visitor getEmitter() {
+        return null;
+    }
+
+    /** Whether only operators may set this block entity's data from an item; the base says no. */
+    public boolean isIgnored() {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public class ServerPlayerHandler extends WorldEntity {
     return new EmitterVisitor(position, 2, nbtTagCompound);
   }
 
-  public AbstractChatHandler getPacketHandler() {
+  public AbstractChatHandler getExecutor() {
     return packetHandler;
   }
 
