@@ -248,4 +248,15 @@ public class Event3 {
     public boolean isLanMode() {
         return this.lanMode;
     }
+
+    /** Whether the generator places structures in this world. */
+    public boolean featuresEnabled = true;
+
+    public boolean getSpawnSeed() {
+        return this.featuresEnabled;
+    }
+
+    public boolean isFeaturesEnabled() {
+        return this.featuresEnabled;
+    }
 }

@@ -1007,4 +1007,8 @@ public class World2 implements LookupSource {
     public Biome getBiomeAt(Vector3 pos) {
         return this.getBiome(pos);
     }
+
+    public int getHeight() {
+        return this.seaLevel;
+    }
 }

@@ -58,7 +58,7 @@ public abstract class Dimension2 {
     /**
      * Picks the provider matching the world's terrain type.
      */
-    public RespawnProvider createRespawnProvider() {
+    public ChunkSource createRespawnProvider() {
         // DEFAULT and any other type get the same SpawnProvider. Only REMOTE and FLAT differ.
         // Needs setWorld to have run, since it reads worldType and worldName.
         if (this.worldType == LayerType.REMOTE) {
