@@ -10,4 +10,8 @@ public class EntityBase extends Particle {
     public EntityBase(World2 world, double x, double y, double z, double speedX, double speedY, double speedZ) {
         super(world, x, y, z, speedX, speedY, speedZ);
     }
+
+    public int getFxLayer() {
+        return this.getLayer();
+    }
 }

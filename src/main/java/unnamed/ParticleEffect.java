@@ -50,10 +50,10 @@ public class ParticleEffect extends EntityBase
         int k = i & 65535;
         // The four corners wind in order with texture corners (U0,V1), (U0,V0), (U1,V0), (U1,V1);
         // reordering them flips or mirrors the quad.
-        buffer.pos((double)(particleX - arotX * l - arotXY * l), (double)(particleY - arotZ * l), (double)(particleZ - arotYZ * l - arotXZ * l)).tex(texU0, texV1).color(alpha, scaleY, getScaleX, 1.0F).lightmap(j, k).endVertex();
-        buffer.pos((double)(particleX - arotX * l + arotXY * l), (double)(particleY + arotZ * l), (double)(particleZ - arotYZ * l + arotXZ * l)).tex(texU0, texV0).color(alpha, scaleY, getScaleX, 1.0F).lightmap(j, k).endVertex();
-        buffer.pos((double)(particleX + arotX * l + arotXY * l), (double)(particleY + arotZ * l), (double)(particleZ + arotYZ * l + arotXZ * l)).tex(texU1, texV0).color(alpha, scaleY, getScaleX, 1.0F).lightmap(j, k).endVertex();
-        buffer.pos((double)(particleX + arotX * l - arotXY * l), (double)(particleY - arotZ * l), (double)(particleZ + arotYZ * l - arotXZ * l)).tex(texU1, texV1).color(alpha, scaleY, getScaleX, 1.0F).lightmap(j, k).endVertex();
+        buffer.pos((double)(particleX - arotX * l - arotXY * l), (double)(particleY - arotZ * l), (double)(particleZ - arotYZ * l - arotXZ * l)).tex(texU0, texV1).color(alpha, velocityY, velocityX, 1.0F).lightmap(j, k).endVertex();
+        buffer.pos((double)(particleX - arotX * l + arotXY * l), (double)(particleY + arotZ * l), (double)(particleZ - arotYZ * l + arotXZ * l)).tex(texU0, texV0).color(alpha, velocityY, velocityX, 1.0F).lightmap(j, k).endVertex();
+        buffer.pos((double)(particleX + arotX * l + arotXY * l), (double)(particleY + arotZ * l), (double)(particleZ + arotYZ * l + arotXZ * l)).tex(texU1, texV0).color(alpha, velocityY, velocityX, 1.0F).lightmap(j, k).endVertex();
+        buffer.pos((double)(particleX + arotX * l - arotXY * l), (double)(particleY - arotZ * l), (double)(particleZ + arotYZ * l - arotXZ * l)).tex(texU1, texV1).color(alpha, velocityY, velocityX, 1.0F).lightmap(j, k).endVertex();
     }
     
 	public ParticleEffect(World2 worldIn, double posXIn, double posYIn, double posZIn,
