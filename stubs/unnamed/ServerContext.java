@@ -142,4 +142,15 @@ public class ServerContext {
     public static org.apache.logging.log4j.Logger getLogger() {
         return LOGGER;
     }
+
+    /** Whether the server has its worlds loaded. */
+    public boolean isReady() {
+        return this.worlds != null;
+    }
+
+    public boolean bulkLookupEnabled;
+
+    public boolean isBulkLookupEnabled() {
+        return this.bulkLookupEnabled;
+    }
 }

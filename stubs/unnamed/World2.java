@@ -1011,4 +1011,9 @@ public class World2 implements LookupSource {
     public int getHeight() {
         return this.seaLevel;
     }
+
+    /** Whether it is day in this world, under the name the villager goals ask by. */
+    public boolean isEmpty() {
+        return this.isDaytime();
+    }
 }
