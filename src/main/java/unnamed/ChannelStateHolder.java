@@ -7,7 +7,7 @@ public class ChannelStateHolder extends BaseCodec {
      * Always reports the default encoder; the held fields play no part.
      */
     @Override
-    public EncoderKind getEncoderKind() {
+    public EncoderKind getEncoderType() {
         return EncoderKind.DEFAULT_ENCODER;
     }
 }

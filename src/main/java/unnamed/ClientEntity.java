@@ -8,7 +8,6 @@ public class ClientEntity extends ThrownEntity
     public AbstractPlayerProfile location;
     public NodeWrapper sourceRef;
     public DefaultSpdyStreamFrame textureId;
-    public TargetHolder target;
     public ButtonActionListener10 bindingSlot;
 
     public ClientEntity(World2 worldIn)

@@ -7,7 +7,6 @@ import com.google.common.base.Predicate;
  */
 public class EntryFilter implements Predicate<BlockIds>
 {
-	public TextReader source;
 	public EntityTrackerEntry context;
 	
 	public boolean accepts(BlockIds proto)

@@ -3,7 +3,6 @@ package unnamed;
 
 public class EnumOrdinalMap18 {
   public static int[] ordinalMap;
-  public llllIlllIlIIllIlllIIIIIll state;
   public SlotList owner;
 
   static {

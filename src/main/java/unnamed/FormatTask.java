@@ -6,7 +6,6 @@ import java.util.concurrent.Callable;
 
 public class FormatTask implements Callable {
 
-	public ValuePacket source;
 	public double red;
 	public double blue;
 	public double green;

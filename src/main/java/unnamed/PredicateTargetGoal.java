@@ -6,7 +6,6 @@ import com.google.common.base.Predicate;
 public class PredicateTargetGoal<T extends LivingEntity2> extends NearestTargetGoal<T> {
     public NamedId moveControl;
     public FutureResultHandler pathNavigator;
-    public NodeGroup targetSelector;
     public ToggleBlock lookControl;
 
     /**

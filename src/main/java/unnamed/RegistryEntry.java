@@ -5,7 +5,6 @@ import io.netty.buffer.EmptyByteBuf;
 import java.util.List;
 
 public class RegistryEntry implements ScoreCriteria {
-	public EntryGroup group;
 	public String key;
 	public ConfigHolder config;
 	public StringPadder handler;

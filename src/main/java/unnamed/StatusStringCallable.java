@@ -11,7 +11,6 @@ public class StatusStringCallable implements Callable
 {
     public Pipe pipe;
     public BlockProps pipeOwner;
-    public ChannelInfo channel;
     public AbstractChatHandler source;
     
     @Override

@@ -6,7 +6,6 @@ public class TypedEntry<T extends LivingEntity2> extends NearestTargetGoal
 {
     public ChannelException failure;
     public SpawnRule spawnRule;
-    public Navigator navigator;
     public Bounds bounds;
     
     public TypedEntry(final SaddledMob mob, final Class<T> clazz) {

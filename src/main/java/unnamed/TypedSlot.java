@@ -14,7 +14,6 @@ public class TypedSlot extends RenderContext2 {
 
 	public AbstractReferenceCounted refCounted;
 
-	public BufferHolder buffer;
 
 	@Override
 	public String toString() {

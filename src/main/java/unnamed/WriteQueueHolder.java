@@ -4,7 +4,7 @@ package unnamed;
 public class WriteQueueHolder extends BaseCodec {
 
    @Override
-   public EncoderKind getEncoderKind() {
+   public EncoderKind getEncoderType() {
       return EncoderKind.sourceRef;
    }
 }
