@@ -91,10 +91,14 @@ public class LightningBolt extends AbstractPostBody {
     }
 
     @Override
-    public void readAdditional(NbtCompound tag) {
+    public void readEntityFromNBT(NbtCompound tag) {
     }
 
     @Override
-    public void writeAdditional(NbtCompound tag) {
+    public void writeEntityToNBT(NbtCompound tag) {
+    }
+
+    @Override
+    public void entityInit() {
     }
 }

@@ -34,7 +34,7 @@ public class ReportHandler implements Predicate<TreeNode6>
     }
 
         @Override
-    public boolean apply(Object o)
+    public boolean apply(TreeNode6 o)
     {
         // An argument that is not a TreeNode6 throws ClassCastException.
         return this.matches((TreeNode6) o);

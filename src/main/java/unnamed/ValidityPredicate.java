@@ -14,7 +14,7 @@ public class ValidityPredicate implements Predicate<MobEntity> {
    }
 
    @Override
-   public boolean apply(Object o) {
+   public boolean apply(MobEntity o) {
       return this.isValid((MobEntity)o);
    }
 }
