@@ -783,4 +783,10 @@ public class Block extends Block2 {
     public PropertyContainer getRegistry() {
         return this.getDefaultState();
     }
+
+    public PushReaction pushReaction = PushReaction.DEFAULT;
+
+    public PushReaction getPushReaction() {
+        return this.pushReaction;
+    }
 }

@@ -664,4 +664,30 @@ public abstract class Entity2 {
     public boolean isSticky() { return this.sticky; }
 
     public boolean isValid() { return this.valid; }
+
+    public int chunkCoordX;
+
+    public int chunkCoordZ;
+
+    public void applyEffect(DamageSource source, int amount) {
+        this.attackEntityFrom(source, (float) amount);
+    }
+
+    public ItemStack2 itemInUse;
+
+    public int itemInUseCount;
+
+    public void applyEffect(ItemStack2 stack, int duration) {
+        this.itemInUse = stack;
+        this.itemInUseCount = duration;
+    }
+
+    public boolean immuneToExplosion;
+
+    public boolean isImmuneToExplosion() {
+        return this.immuneToExplosion;
+    }
+
+    /** The entity's random under the name some subclasses read it by. */
+    public Random StatusEntry = this.random;
 }

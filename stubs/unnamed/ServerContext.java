@@ -158,4 +158,10 @@ public class ServerContext {
     public boolean ready;
 
     public boolean isReady() { return this.ready; }
+
+    public boolean bulkLookupEnabled;
+
+    public boolean isBulkLookupEnabled() {
+        return this.bulkLookupEnabled;
+    }
 }

@@ -1021,4 +1021,21 @@ public class World2 implements LookupSource {
     public <T extends Entity2> List<T> getEntitiesOfClass(Class<? extends T> kind, Bounds box) {
         return this.getEntitiesWithinBox(kind, box);
     }
+
+    public WorldRules getRegistry() {
+        return this.gameRules;
+    }
+
+    public Biome getBiomeAt(Vector3 pos) {
+        return this.getBiome(pos);
+    }
+
+    public int getHeight() {
+        return this.seaLevel;
+    }
+
+    /** Whether it is day in this world, under the name the villager goals ask by. */
+    public boolean isEmpty() {
+        return this.isDaytime();
+    }
 }

@@ -6,13 +6,11 @@ import java.util.concurrent.Callable;
 
 public class FormatTask implements Callable {
 
-	public ValuePacket source;
 	public double red;
 	public double blue;
 	public double green;
 	public Region space;
 
-	public ConcurrentHashMapV8.ForEachTransformedValueTask worker;
 
 	public FormatTask(Region worker, double red, double blue, double green) {
 		this.space = worker;
