@@ -28,9 +28,9 @@ public class Blocks {
     public static final Block blockF = new Block(SpawnProfile.DEFAULT);
     public static final Block blockG = new Block(SpawnProfile.DEFAULT);
     public static final Block blockH = new Block(SpawnProfile.DEFAULT);
-    public static final Block blockI = new Block(SpawnProfile.DEFAULT);
+    public static final MetaBlock blockI = new MetaBlock();
     public static final Block blockJ = new Block(SpawnProfile.DEFAULT);
-    public static final Block blockK = new Block(SpawnProfile.DEFAULT);
+    public static final MetaBlock blockK = new MetaBlock();
     public static final Block brownMushroom = new Block(SpawnProfile.DEFAULT);
     public static final Block coalOre = new Block(SpawnProfile.DEFAULT);
     public static final Block cobblestone = new Block(SpawnProfile.DEFAULT);
@@ -63,4 +63,15 @@ public class Blocks {
     public static final Block variantBlock = new Block(SpawnProfile.DEFAULT);
     public static final Block woodenPressurePlate = new Block(SpawnProfile.DEFAULT);
     public static final Block yellowFlower = new Block(SpawnProfile.DEFAULT);
+
+    /** A block whose states its callers look up by meta value. */
+    public static class MetaBlock extends Block {
+        public MetaBlock() {
+            super(SpawnProfile.DEFAULT);
+        }
+
+        public PropertyContainer lookup(int meta) {
+            return this.getStateFromMeta(meta);
+        }
+    }
 }

@@ -14,4 +14,39 @@ public class SpawnProvider implements ChunkSource {
         this.featuresEnabled = featuresEnabled;
         this.options = options;
     }
+
+    // It keeps no chunks of its own: the world holds what it generates.
+    public Vector3 findStructurePosition(World2 world, String type, Vector3 spawn) {
+        return null;
+    }
+
+    public int getLoadedChunkCount() {
+        return 0;
+    }
+
+    public boolean saveChunks(boolean all, LogSink2 progress) {
+        return true;
+    }
+
+    public boolean canSave() {
+        return true;
+    }
+
+    public void saveExtraData() {
+    }
+
+    public void populate(ChunkSource source, int chunkX, int chunkZ) {
+    }
+
+    public boolean unloadQueuedChunks() {
+        return false;
+    }
+
+    public boolean chunkExists(int x, int z) {
+        return this.world != null;
+    }
+
+    public String makeString() {
+        return this.options;
+    }
 }
