@@ -204,4 +204,6 @@ public class ClientHolder {
 
     // The server the client object is joined to, for the crash report.
     public static String resolveName(ClientHolder client) { return client.currentServer; }
+
+    public GameOptions glState = gameSettings;
 }

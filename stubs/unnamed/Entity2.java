@@ -664,4 +664,10 @@ public abstract class Entity2 {
     public boolean isSticky() { return this.sticky; }
 
     public boolean isValid() { return this.valid; }
+
+    public java.util.Set<SocialFlag> socialFlags = java.util.EnumSet.noneOf(SocialFlag.class);
+
+    public boolean hasFlag(SocialFlag flag) {
+        return this.socialFlags.contains(flag);
+    }
 }

@@ -119,4 +119,20 @@ public class GameOptions {
 
     // Debug screen switches: the debug text, its section profiler and its frame-time graph.
     public boolean showDebugInfo, showProfiler, showFpsGraph;
+
+    public String getOptionLabel(EntityType option) {
+        return getOptionText(option);
+    }
+
+    public void setKindValue(ChatIdentity kind, float value) {
+        this.soundLevels.put(kind, value);
+    }
+
+    public void flush() {
+        saveOptions();
+    }
+
+    public float labelFor(ChatIdentity kind) {
+        return getFloat(kind);
+    }
 }

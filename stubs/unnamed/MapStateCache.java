@@ -11,4 +11,12 @@ public class MapStateCache {
     public void onScheduled(ScheduledTask task) {
         this.scheduled.add(task);
     }
+
+    public int[] counts = new int[3];
+    public int[] ids = new int[3];
+    public int depth;
+
+    public int getDepth() {
+        return this.depth;
+    }
 }

@@ -170,4 +170,6 @@ public class PartGeometry {
     }
 
     public float rotateY;
+
+    public List<Box> boxes = new ArrayList<Box>();
 }

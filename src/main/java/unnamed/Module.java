@@ -84,4 +84,6 @@ public class Module {
     public boolean isRegionAllowed(Biome region) {
         return ArrayHelper.containsRef(region, this.allowedRegions);
     }
+
+    public int[] indexMap;
 }
