@@ -766,4 +766,6 @@ public class Block extends Block2 {
     public PropertyContainer stateForVariant(BlockVariant variant) {
         return getStateFromMeta(variant.getMetadata());
     }
+
+    public static List<Block> entries = blockIds;
 }

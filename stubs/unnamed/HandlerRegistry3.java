@@ -3,4 +3,14 @@
 package unnamed;
 
 public class HandlerRegistry3 {
+
+    public static java.util.Map<String, SpawnableType> handlers = new java.util.LinkedHashMap<String, SpawnableType>();
+
+    public static SpawnableType getHandler(String name) {
+        return handlers.get(name);
+    }
+
+    public static java.util.Set<String> getNames() {
+        return handlers.keySet();
+    }
 }

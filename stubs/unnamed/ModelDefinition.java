@@ -3,4 +3,20 @@
 package unnamed;
 
 public class ModelDefinition {
+
+    public String label;
+    public ResourceLocation handler2;
+    public float flagValue = -1.0F;
+
+    public String getLabel() {
+        return this.label;
+    }
+
+    public ResourceLocation getHandler2() {
+        return this.handler2;
+    }
+
+    public float getFlagValue() {
+        return this.flagValue;
+    }
 }
