@@ -768,4 +768,6 @@ public class Block extends Block2 {
     }
 
     public static List<Block> entries = blockIds;
+
+    public float particleGravity = 1.0F;
 }

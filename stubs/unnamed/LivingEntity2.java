@@ -323,4 +323,14 @@ public abstract class LivingEntity2 extends Entity2 {
     public void setPending(int pending) { this.pending = pending; }
 
     public int getDimension() { return this.travelledToDimension; }
+
+    public HardnessSource materialType = HardnessSource.DEFAULT;
+
+    public HardnessSource getMaterialType() {
+        return this.materialType;
+    }
+
+    public HardnessSource getSource() {
+        return this.materialType;
+    }
 }

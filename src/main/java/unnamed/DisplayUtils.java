@@ -2467,4 +2467,9 @@ public class DisplayUtils {
     public static boolean shouldReload() {
         return settings.reload;
     }
+
+    // The operating system's name, version and architecture, sent with the update check.
+    public static String getSystemDetails() {
+        return System.getProperty("os.name") + " " + System.getProperty("os.version") + " " + System.getProperty("os.arch");
+    }
 }
