@@ -166,4 +166,19 @@ public class Cell {
     public void setExpired(boolean expired) {
         this.expired = expired;
     }
+
+    public java.util.Map<Vector3, WorldEntity> tileEntities = new java.util.HashMap<Vector3, WorldEntity>();
+
+    public boolean isEmpty() {
+        for (ChunkSection section : this.sections) {
+            if (section != null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public java.util.Map<Vector3, WorldEntity> getExtras() {
+        return this.tileEntities;
+    }
 }
