@@ -789,4 +789,8 @@ public class Block extends Block2 {
     public PushReaction getPushReaction() {
         return this.pushReaction;
     }
+
+    public static List<Block> entries = blockIds;
+
+    public float particleGravity = 1.0F;
 }

@@ -690,4 +690,10 @@ public abstract class Entity2 {
 
     /** The entity's random under the name some subclasses read it by. */
     public Random StatusEntry = this.random;
+
+    public java.util.Set<SocialFlag> socialFlags = java.util.EnumSet.noneOf(SocialFlag.class);
+
+    public boolean hasFlag(SocialFlag flag) {
+        return this.socialFlags.contains(flag);
+    }
 }
