@@ -204,4 +204,6 @@ public class ClientHolder {
 
     // The server the client object is joined to, for the crash report.
     public static String resolveName(ClientHolder client) { return client.currentServer; }
+    // The sound handler under the name that the audio device list uses.
+    public Series getAudioManager() { return this.soundHandler; }
 }

@@ -259,4 +259,7 @@ public class Event3 {
     public boolean isFeaturesEnabled() {
         return this.featuresEnabled;
     }
+    // The world's game mode.
+    public Directory gameMode;
+    public Directory getLayout() { return this.gameMode; }
 }

@@ -10,4 +10,6 @@ public class Series {
     public void playSound(SizedTexture sound) {
         this.played.add(sound);
     }
+    // The sound manager under the handler.
+    public SoundSystem2 audioDevices = new SoundSystem2();
 }

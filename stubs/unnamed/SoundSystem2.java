@@ -22,4 +22,7 @@ public class SoundSystem2 {
     public static GameOptions getConfig(SoundSystem2 manager) { return manager.settings; }
     public static Logger getLogger() { return LOGGER; }
     public static Marker getName() { return MARKER; }
+    // Each named entry with its value, as the client's audio device list forwards them.
+    public java.util.Map<String, Float> entries = new java.util.LinkedHashMap<String, Float>();
+    public void addEntry(String name, float value) { entries.put(name, value); }
 }

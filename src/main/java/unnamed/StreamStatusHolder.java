@@ -7,6 +7,6 @@ public class StreamStatusHolder extends StatusMatcher2 {
 
     public StreamStatusHolder() {
         // Always hands the base ItemStackHolder2.entityRef; the fields start null.
-        super(ItemStackHolder2.entityRef);
+        super(BaseSettings.ChannelMessages);
     }
 }

@@ -87,4 +87,8 @@ public class TranslationEntry {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""
     };
+
+    public String getName() {
+        return text;
+    }
 }

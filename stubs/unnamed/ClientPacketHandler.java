@@ -1,0 +1,31 @@
+// Stand-in for the game engine's client-side play connection (host program; not rebuilt): the player
+// list entries it was sent, and the packets and screen updates it is asked to send, which it keeps.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class ClientPacketHandler {
+    public Map<UUID, PlayerListEntry> playerInfo = new LinkedHashMap<UUID, PlayerListEntry>();
+    public List<Object> sent = new ArrayList<Object>();
+
+    public static ClientPacketHandler getContext(ClientPacketHandler handler) {
+        return handler;
+    }
+
+    public void handle(Visitor<?> packet) {
+        this.sent.add(packet);
+    }
+
+    public void openScreen(ScreenOpen update) {
+        this.sent.add(update);
+    }
+
+    public Collection<PlayerListEntry> getEntities() {
+        return this.playerInfo.values();
+    }
+}
