@@ -22,4 +22,6 @@ public class NodeCache<V> {
     public int size() {
         return this.entries.size();
     }
+    // The hash of a long key, as the cache's nodes hash their expiry.
+    public static int hash(long key) { return (int) (key ^ (key >>> 32)); }
 }

@@ -23,4 +23,5 @@ public class WorldRules {
     public boolean lookup(String name) {
         return this.getBoolean(name);
     }
+    public boolean hasRule(String name) { return getBoolean(name); }
 }

@@ -6,7 +6,7 @@ public class MessageRequest extends FileWatcherThread
    /**
     * Acts on the path inherited from FileWatcherThread.
     */
-   public void sendReply() {
+   public void onChange() {
       new CommandCache().execute(path, ResourceHandlerFactory.create());
    }
    

@@ -166,4 +166,18 @@ public class NoOpListener implements TwitchStreamCallbacks {
 	@Override
 	public void shutdown() {
 	}
+
+	@Override
+	public boolean isOwnChannel() {
+		return false;
+	}
+
+	@Override
+	public void setChannelName(String name) {
+	}
+
+	@Override
+	public String getCurrentChannel() {
+		return null;
+	}
 }

@@ -43,7 +43,7 @@ public class PatternLayout extends AbstractSettings {
         }
     }
     
-    public String format(final LogEvent event) {
+    public String formatKey(final LogEvent event) {
         final StringBuffer sbuf = new StringBuffer();
         // Walks the converter chain through nextField. A null head yields an empty string.
         for (PaddedTextField c = this.head; c != null; c = c.nextField) {

@@ -5,7 +5,7 @@ public class RunnableCommand extends FileWatcherThread {
 	/**
 	 * Each call builds a new FileLoader for the inherited path.
 	 */
-	public void execute() {
+	public void onChange() {
 		FileLoader loader = new FileLoader();
 		loader.load(path, ResourceHandlerFactory.create());
 	}
