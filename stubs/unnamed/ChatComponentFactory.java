@@ -30,4 +30,6 @@ public class ChatComponentFactory extends GameOptions {
         mapping.setKeyCode(keyCode);
         saveOptions();
     }
+    public String create(EntityType option) { return getOptionText(option); }
+    public void accept(EntityType option, int amount) { setOptionValue(option, amount); }
 }

@@ -90,4 +90,5 @@ public class EntityType {
     public String toString() {
         return this.name;
     }
+    public int getLabel() { return this.id; }
 }

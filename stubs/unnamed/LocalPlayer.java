@@ -1,7 +1,7 @@
 // Stand-in for the game engine's player on this client (host program; not rebuilt): its score, and its asks to respawn.
 package unnamed;
 
-public class LocalPlayer {
+public class LocalPlayer extends HandleRef {
     public int score;
     public int respawns;
 

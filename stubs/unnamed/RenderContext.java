@@ -184,4 +184,6 @@ public class RenderContext {
     public ResourcePackRepository getManager() {
         return this.resourcePackRepository;
     }
+    // The options with the movement key bindings, as the movement input reads them.
+    public ChatComponentFactory widgets = new ChatComponentFactory();
 }
