@@ -22,6 +22,11 @@ public class ConnectionListener2 extends BaseScreen {
             Integer count = this.counts.get(stat);
             return count == null ? 0 : count.intValue();
         }
+
+        // The count under the name that the sortable lists rank their rows by.
+        public int indexOf(Object stat) {
+            return count(stat);
+        }
     }
 
     @Override
@@ -108,4 +113,6 @@ public class ConnectionListener2 extends BaseScreen {
     public void refresh() {
         this.refreshes++;
     }
+    // The screen's statistics counter, as the sortable lists reach it.
+    public static Counter getSortRegistry(ConnectionListener2 screen) { return screen.counter; }
 }
