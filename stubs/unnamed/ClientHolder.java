@@ -206,4 +206,7 @@ public class ClientHolder {
     public static String resolveName(ClientHolder client) { return client.currentServer; }
 
     public GameOptions glState = gameSettings;
+
+    // The sound handler under the name that the audio device list uses.
+    public Series getAudioManager() { return this.soundHandler; }
 }
