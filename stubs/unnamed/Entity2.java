@@ -52,7 +52,12 @@ public abstract class Entity2 {
         this.entityInit();
     }
 
-    public abstract void entityInit();
+    /** Registers the entity's watched data; subclasses add theirs here or in the hooks it calls. */
+    public void entityInit() {
+        this.l_();
+        this.reset();
+        this.registerData();
+    }
 
     public abstract void readEntityFromNBT(NbtCompound tag);
 
@@ -65,6 +70,9 @@ public abstract class Entity2 {
         this.prevPosZ = this.posZ;
         this.prevRotationYaw = this.rotationYaw;
         this.prevRotationPitch = this.rotationPitch;
+        if (!(this instanceof LivingEntity2)) {
+            this.onLivingUpdate();
+        }
     }
 
     /** A status byte the server sent for this entity. */
@@ -179,14 +187,17 @@ public abstract class Entity2 {
     }
 
     public boolean isPushable() {
-        return false;
+        return this.canBePushed();
     }
 
     public void collide(Entity2 other) {
+        if (other instanceof Event2) {
+            this.onCollideWithPlayer((Event2) other);
+        }
     }
 
     public boolean attackEntityFrom(DamageSource source, float amount) {
-        return false;
+        return this.damageEntity(source, amount);
     }
 
     public void setDead() {
@@ -565,8 +576,7 @@ public abstract class Entity2 {
     }
 
     public void teleportTo(double x, double y, double z, float yaw, float pitch, int movementDelay, boolean teleport) {
-        this.setPosition(x, y, z);
-        this.setRotation(yaw, pitch);
+        this.moveVisit(x, y, z, yaw, pitch, movementDelay, teleport);
     }
 
     public void applyEffect(HttpPipelineConfig item, int count, float offsetY) {
@@ -690,4 +700,108 @@ public abstract class Entity2 {
 
     /** The entity's random under the name some subclasses read it by. */
     public Random StatusEntry = this.random;
+
+    // Hooks under the names some subclasses override; the members above call them.
+
+    public void l_() {
+    }
+
+    public void reset() {
+    }
+
+    public void registerData() {
+    }
+
+    public void onLivingUpdate() {
+    }
+
+    public boolean canBePushed() {
+        return false;
+    }
+
+    public void onCollideWithPlayer(Event2 player) {
+        this.tick(player);
+    }
+
+    /** A player touching the entity. */
+    public void tick(Event2 player) {
+    }
+
+    public boolean damageEntity(DamageSource source, float amount) {
+        return false;
+    }
+
+    public void moveVisit(double x, double y, double z, float yaw, float pitch, int posRotationIncrements, boolean isTeleport) {
+        this.setPosition(x, y, z);
+        this.setRotation(yaw, pitch);
+    }
+
+    public boolean handleFluidMovement() {
+        return this.handleWaterMovement();
+    }
+
+    public boolean canDespawn() {
+        return false;
+    }
+
+    /** Damage from standing in fire. */
+    public void onDamage(int amount) {
+        this.attackEntityFrom(DamageSource.GENERIC, amount);
+    }
+
+    public boolean isOutOfRange(double distanceSq) {
+        return this.isInRangeToRenderDist(distanceSq);
+    }
+
+    public int a_(float partialTicks) {
+        return this.getBrightnessForRender(partialTicks);
+    }
+
+    public float b_(float partialTicks) {
+        return this.getBrightness(partialTicks);
+    }
+
+    public boolean p_() {
+        return true;
+    }
+
+    public void setVelocity(double x, double y, double z) {
+        this.motionX = x;
+        this.motionY = y;
+        this.motionZ = z;
+    }
+
+    /** Sets the motion along the given direction at the given speed, spread by the inaccuracy. */
+    public void randomizeVelocity(double x, double y, double z, float velocity, float inaccuracy) {
+        double length = Math.sqrt(x * x + y * y + z * z);
+        if (length == 0.0D) {
+            return;
+        }
+        this.setVelocity((x / length + this.random.nextGaussian() * inaccuracy / 100.0D) * velocity,
+                (y / length + this.random.nextGaussian() * inaccuracy / 100.0D) * velocity,
+                (z / length + this.random.nextGaussian() * inaccuracy / 100.0D) * velocity);
+    }
+
+    public void die() {
+        this.setDead();
+    }
+
+    public void remove() {
+        this.setDead();
+    }
+
+    public void playHurtSound() {
+    }
+
+    /** Pushes the entity out of a block it stands in; the stand-in has no block collision, so it stays. */
+    public void adjustPosition(double x, double y, double z) {
+    }
+
+    public int nextRandomInt() {
+        return this.random.nextInt();
+    }
+
+    public boolean isInWaterBlock() {
+        return this.isInWater();
+    }
 }

@@ -326,4 +326,71 @@ public abstract class LivingState extends LivingEntity2 {
     public double baseX;
 
     public double baseZ;
+
+    // Hooks under the names some subclasses override; the engine's members below call them.
+
+    public boolean isSneaking;
+    public float prevSwing;
+    public float swing;
+    public float swingAccum;
+
+    @Override
+    public void moveWithInput(float strafe, float forward) {
+        this.updateAnimation(strafe, forward);
+    }
+
+    public void updateAnimation(float strafe, float forward) {
+        super.moveWithInput(strafe, forward);
+    }
+
+    @Override
+    public boolean canTriggerWalking() {
+        return this.shouldAnimate();
+    }
+
+    public boolean shouldAnimate() {
+        return super.canTriggerWalking();
+    }
+
+    @Override
+    public void handleFall(float distance, float damageMultiplier) {
+        this.resetAnimation(distance, damageMultiplier);
+    }
+
+    public void resetAnimation(float distance, float damageMultiplier) {
+        super.handleFall(distance, damageMultiplier);
+    }
+
+    /** The fall bookkeeping for one move, with the block under the entity. */
+    public void onUpdate(double dy, boolean onGround, Block block, Vector3 pos) {
+    }
+
+    public boolean isInLiquid() {
+        return this.isInWater() || this.isInLava();
+    }
+
+    public boolean isClimbing() {
+        return this.isValidSpawn();
+    }
+
+    /** Adds to the motion along the entity's facing, the input scaled to at most one and then by the factor. */
+    public void applyMovement(float strafe, float forward, float factor) {
+        float length = strafe * strafe + forward * forward;
+        if (length >= 1.0E-4F) {
+            length = (float) Math.sqrt(length);
+            if (length < 1.0F) {
+                length = 1.0F;
+            }
+            length = factor / length;
+            strafe *= length;
+            forward *= length;
+            double yaw = this.rotationYaw * Math.PI / 180.0D;
+            this.motionX += strafe * Math.cos(yaw) - forward * Math.sin(yaw);
+            this.motionZ += forward * Math.cos(yaw) + strafe * Math.sin(yaw);
+        }
+    }
+
+    public void applyVelocity(double x, double y, double z) {
+        this.move(x, y, z);
+    }
 }

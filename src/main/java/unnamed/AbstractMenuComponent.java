@@ -49,4 +49,8 @@ public abstract class AbstractMenuComponent extends WorldEntity implements State
         // the array size evaluates to zero
         return hasCustomName() ? new NamedValue2(getName()) : new CommandFailureException(getName(), new Object[0x2820 & 0x4402]);
     }
+
+    /** Each kind of component names itself (the two interfaces each bring a getName). */
+    @Override
+    public abstract String getName();
 }

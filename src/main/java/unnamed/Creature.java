@@ -236,4 +236,11 @@ public class Creature extends AbstractTetheredEntity {
       super.writeEntityToNBT(tag);
       tag.putBoolean(StringConstants4.constants[544], this.isSitting());
    }
+
+   public java.util.Map<TreeNode6, Integer> entryCounts = new java.util.HashMap<TreeNode6, Integer>();
+
+   public void add(TreeNode6 entry) {
+      Integer count = this.entryCounts.get(entry);
+      this.entryCounts.put(entry, count == null ? 1 : count + 1);
+   }
 }
