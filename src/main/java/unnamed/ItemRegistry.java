@@ -157,4 +157,26 @@ public class ItemRegistry {
      */
     public static void initialize() {
     }
+
+    public static int minIndex;
+    public static int maxIndex;
+    public static int maxDepth;
+    public static TreeNode6 leatherItem;
+
+    public static HttpPipelineConfig diamond;
+    public static HttpPipelineConfig ironIngot;
+    public static HttpPipelineConfig goldIngot;
+    public static HttpPipelineConfig emerald;
+    public static HttpPipelineConfig bone;
+    public static HttpPipelineConfig rottenFlesh;
+    public static HttpPipelineConfig saddle;
+    public static HttpPipelineConfig ironHorseArmor;
+    public static HttpPipelineConfig goldenHorseArmor;
+    public static HttpPipelineConfig diamondHorseArmor;
+    public static HttpPipelineConfig arrow;
+    public static HttpPipelineConfig cartItem;
+    public static HttpPipelineConfig FISHING_ROD;
+    public static HttpPipelineConfig skull;
+    public static HttpPipelineConfig projectileItem;
+    public static HttpPipelineConfig agentItem;
 }

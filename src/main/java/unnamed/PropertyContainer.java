@@ -39,4 +39,16 @@ public interface PropertyContainer extends BlockState {
 	default <T extends Comparable<T>, V extends T> PropertyContainer createRef(ValueSerializer<T> property, V value) {
 		return withValue(property, value);
 	}
+
+	default Block getState() {
+		return getPropertyMap();
+	}
+
+	default Block cachedImage() {
+		return getPropertyMap();
+	}
+
+	default Block findEntry() {
+		return getPropertyMap();
+	}
 }
