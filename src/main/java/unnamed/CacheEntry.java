@@ -45,4 +45,20 @@ public class CacheEntry {
     public static Predicate<CacheEntry> filter(Predicate<PropertyContainer> predicate) {
         return new RefFilter(predicate);
     }
+
+    public PropertyContainer getState() {
+        return this.getRef();
+    }
+
+    public PropertyContainer getValue() {
+        return this.getRef();
+    }
+
+    public PropertyContainer getOwner() {
+        return this.getRef();
+    }
+
+    public WorldEntity getTarget() {
+        return this.getEntity();
+    }
 }

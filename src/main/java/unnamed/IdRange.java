@@ -68,4 +68,8 @@ public class IdRange
     public int getDepth() {
         return this.hash;
     }
+
+    public boolean accepts(final AbstractPropertyIndex key) {
+        return this.matches(key);
+    }
 }

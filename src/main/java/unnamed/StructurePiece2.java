@@ -828,4 +828,8 @@ public abstract class StructurePiece2 {
 
     public void saveAdditional(StructurePiece2 mainPiece, List<StructurePiece2> majorPieces, Random rand) {
     }
+
+    public static boolean isTooLarge(IntBoundingBox box) {
+        return AbstractWorldFeature.isValidLevel(box);
+    }
 }

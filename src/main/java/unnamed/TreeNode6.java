@@ -118,4 +118,7 @@ public class TreeNode6 extends NamedRegistryEntry {
         return this;
     }
 
+    public TreeNode6(String displayName, String resourceName, int depth, int serializeData, Block block, TreeNode6 byNameSearch) {
+        this(displayName, resourceName, depth, serializeData, new ItemStack2(block), byNameSearch);
+    }
 }
