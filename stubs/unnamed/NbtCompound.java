@@ -302,4 +302,32 @@ public class NbtCompound extends Tag {
     public void putByteArray(String key, byte[] value) {
         this.put(key, new ByteArrayNbtTag(value));
     }
+
+    public void put(String key, boolean value) {
+        this.putBoolean(key, value);
+    }
+
+    public void put(String key, byte value) {
+        this.putByte(key, value);
+    }
+
+    public void put(String key, short value) {
+        this.putShort(key, value);
+    }
+
+    public void put(String key, int value) {
+        this.setInt(key, value);
+    }
+
+    public void put(String key, long value) {
+        this.putLong(key, value);
+    }
+
+    public void put(String key, float value) {
+        this.put(key, new FloatTag(value));
+    }
+
+    public void put(String key, double value) {
+        this.putDouble(key, value);
+    }
 }
