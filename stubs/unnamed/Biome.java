@@ -256,4 +256,29 @@ public class Biome {
     }
 
     public BiomeDecorator decorator = new BiomeDecorator();
+
+    // Spawn and feature lists, each of the element type its callers add.
+    public java.util.List sourceRef = new java.util.ArrayList();
+    public java.util.List anchors = new java.util.ArrayList();
+    public java.util.List listeners = new java.util.ArrayList();
+    public java.util.List floatValues = new java.util.ArrayList();
+    public java.util.List sizes = new java.util.ArrayList();
+    public java.util.List leafSpawns = new java.util.ArrayList();
+    public java.util.List spawns = new java.util.ArrayList();
+    public java.util.List configs = new java.util.ArrayList();
+    public java.util.List spawnList = new java.util.ArrayList();
+    public java.util.List mapData = new java.util.ArrayList();
+    public java.util.List trailers = new java.util.ArrayList();
+    public java.util.List entries = new java.util.ArrayList();
+    public java.util.List scratchBuffer = new java.util.ArrayList();
+    public int id;
+    public int waterColor;
+    public int climateBits;
+    public int climateTier;
+    public float baseHeight;
+    public float baseScale;
+    public PropertyContainer topBlock2;
+    public float climate;
+    public float foliage;
+    public float openness;
 }

@@ -832,4 +832,29 @@ public abstract class StructurePiece2 {
     public static boolean isTooLarge(IntBoundingBox box) {
         return AbstractWorldFeature.isValidLevel(box);
     }
+
+    public int positionOf(int x, int z) {
+        return this.getXWithOffset(x, z);
+    }
+
+    public int heightOf(int y) {
+        return this.getYWithOffset(y);
+    }
+
+    public int offsetOf(int x, int z) {
+        return this.getZWithOffset(x, z);
+    }
+
+    /** Whether liquid touches the piece's box inside the given one, so the piece is not placed. */
+    public boolean isOccupied(World2 world, IntBoundingBox box) {
+        return this.containsLiquid(world, box);
+    }
+
+    public boolean isInBounds(World2 world, IntBoundingBox box) {
+        return this.containsLiquid(world, box);
+    }
+
+    public static boolean isWithinLimits(IntBoundingBox box) {
+        return AbstractWorldFeature.isValidLevel(box);
+    }
 }
