@@ -55,4 +55,11 @@ public class IngredientEntry {
     public int getDurability() {
         return this.duration;
     }
+
+    /** Whether the effect lasts for good. */
+    public boolean unbounded;
+
+    public boolean isUnbounded() {
+        return this.unbounded;
+    }
 }

@@ -241,4 +241,21 @@ public class Vector3 extends Vec33 {
 	public Vector3 below() {
 		return this.down();
 	}
+
+	/** Every block position in the box the two corners span. */
+	public static Iterable<Vector3> getAllInBox(Vector3 from, Vector3 to) {
+		return minMaxPairs(from, to);
+	}
+
+	public Vector3 above() {
+		return this.up();
+	}
+
+	public Vector3 decrementY() {
+		return this.down();
+	}
+
+	public Vector3 getBlockPos() {
+		return this;
+	}
 }
