@@ -243,4 +243,10 @@ public class Creature extends AbstractTetheredEntity {
       Integer count = this.entryCounts.get(entry);
       this.entryCounts.put(entry, count == null ? 1 : count + 1);
    }
+
+   public boolean holding;
+
+   public void setHolding(boolean holding) {
+      this.holding = holding;
+   }
 }

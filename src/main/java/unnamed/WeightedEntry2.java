@@ -91,4 +91,12 @@ public class WeightedEntry2 extends WeightedBase {
             }
         }
     }
+
+    public static List<WeightedEntry2> merge(List<WeightedEntry2> first, WeightedEntry2... second) {
+        return concatEntries(first, second);
+    }
+
+    public static List<WeightedEntry2> combine(List<WeightedEntry2> first, WeightedEntry2... second) {
+        return concatEntries(first, second);
+    }
 }
