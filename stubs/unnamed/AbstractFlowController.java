@@ -56,14 +56,6 @@ public abstract class AbstractFlowController extends PlannerBase {
         return super.getQuota(creature, index);
     }
 
-    public boolean mergeStack(ItemStack2 stack, int start, int end, boolean reverse) {
-        return this.isValidSlot(stack, start, end, reverse);
-    }
-
-    public boolean distribute(ItemStack2 stack, int start, int end, boolean reverse) {
-        return this.isValidSlot(stack, start, end, reverse);
-    }
-
     /** Whether the player may use this container; the base lets every player. */
     public boolean isWritable(Event2 player) {
         return true;
@@ -80,10 +72,6 @@ public abstract class AbstractFlowController extends PlannerBase {
 
     public ItemStack2 pollStack(Event2 player, int index) {
         return null;
-    }
-
-    public boolean isCompatible(ItemStack2 stack, Slot slot) {
-        return true;
     }
 
     public void releaseOwner(Event2 player) {
