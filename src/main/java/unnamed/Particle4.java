@@ -93,7 +93,7 @@ public class Particle4 extends WaterVehicle {
 	}
 	
 	@Override
-	public double getMaxSpeed() {
+	public double getMaxSpeed2() {
 		return 0.2D;
 		
 	}
@@ -116,7 +116,7 @@ public class Particle4 extends WaterVehicle {
 	}
 	
 	@Override
-	public PropertyContainer getRenderer() {
+	public PropertyContainer getDefaultStage() {
 		
 		return (active() ? HttpHeaderConstants.ACTIVE : HttpHeaderConstants.INACTIVE).resolve().lookup(ThumbRenderer.ICON, BlockIds.DEFAULT);
 		

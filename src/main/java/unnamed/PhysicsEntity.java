@@ -52,7 +52,7 @@ public class PhysicsEntity extends WaterVehicle {
     }
 
     @Override
-    public PropertyContainer getPalette() {
+    public PropertyContainer getDefaultStage() {
         return BlockRegistry2.ENTRY.getContainer();
     }
 

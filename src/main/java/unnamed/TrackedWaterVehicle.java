@@ -12,7 +12,7 @@ public class TrackedWaterVehicle extends WaterVehicle {
 	}
 
 	@Override
-	public PropertyContainer getPropertyContainer() {
+	public PropertyContainer getDefaultStage() {
 		return HttpHeaderConstants.BLOCK_D.get();
 	}
 	
@@ -25,7 +25,7 @@ public class TrackedWaterVehicle extends WaterVehicle {
         this.getDataWatcher().addObject(24, StringTable.strings[61]);
     }
 	@Override
-    public void checkFall(int i, int j, int k, boolean onGround)
+    public void setTrackRef3(int i, int j, int k, boolean onGround)
     {
         // 1 << 1 << 1 is 4, so the packet is sent at most once every 4 ticks while on the ground.
         if (onGround && (this.tickCount - activeDepth >= (1 << 1 << 1)))

@@ -334,6 +334,8 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
                 && tagCompund.getString(NameStrings.values[~0x7d63 & 0x40cd]).length() > 0) {
             customName = tagCompund.getString(NameStrings.values[0x1ac & 0x449c]);
         }
+        readState(tagCompund);
+        onEventRemoved(tagCompund);
     }
 
     @Override
@@ -571,7 +573,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             Vector3 pos = new Vector3(blockX, blockY, blockZ);
             PropertyContainer state = world.findEntry(pos);
             if (AbstractPipeBlock.isPassable(state)) {
-                setTrackRef2(pos, state);
+                update(pos, state);
                 if (state.getPropertyMap() == BlockRegistry2.RailMode) {
                     setTrackRef3(blockX, blockY, blockZ,
                             state.getValue(RailProperties.poweredProperty).booleanValue());
@@ -620,6 +622,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             }
             handleWaterMovement();
         }
+        lerpStep();
     }
 
     @Override
@@ -923,7 +926,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             setPosition(posX,
                     posY + offsets[~0x6f76 & 0x335][~0x3df8 & 0x821], posZ);
         }
-        applyDrag();
+        updateSpeedFactor();
         // The height lost since the first sample is converted into speed at 0.05 per block. For
         // example, a drop of one block at speed 0.2 gives speed 0.25. The direction is kept, and a
         // vehicle at rest gets nothing.
@@ -1082,4 +1085,50 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
 
     /** Whether the cart runs backwards along its track. */
     public boolean reversed;
+
+    // Subclass hooks, called from this class's own steps.
+    public void update(Vector3 pos, PropertyContainer state) {
+        setTrackRef2(pos, state);
+    }
+
+    public void updateSpeedFactor() {
+        applyDrag();
+    }
+
+    public double getMaxSpeed() {
+        return getMaxSpeed2();
+    }
+
+    public void lerpStep() {
+    }
+
+    public void readState(NbtCompound compound) {
+    }
+
+    public void onEventRemoved(NbtCompound compound) {
+    }
+
+    public void onByte(byte event) {
+    }
+
+    @Override
+    public void handleStatus(byte status) {
+        onByte(status);
+    }
+
+    public boolean collide(Event2 player) {
+        return false;
+    }
+
+    public boolean handleEvent(Event2 player) {
+        return collide(player);
+    }
+
+    @Override
+    public boolean interact(Event2 player) {
+        return handleEvent(player);
+    }
+
+    public void applyStyle(TextStyle style) {
+    }
 }
