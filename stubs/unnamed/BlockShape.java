@@ -13,11 +13,13 @@ public class BlockShape {
         this.entityHit = entityHit;
         this.entity = entityHit;
         this.hitVec = new Vec34(entityHit.posX, entityHit.posY, entityHit.posZ);
+        this.location = this.hitVec;
     }
 
     public BlockShape(Vec34 hitVec, ChatAction sideHit, Vector3 blockPos) {
         this.type = HitType.BLOCK;
         this.hitVec = hitVec;
+        this.location = hitVec;
         this.sideHit = sideHit;
         this.face = sideHit;
         this.blockPos = blockPos;
@@ -32,4 +34,7 @@ public class BlockShape {
     public Vector3 getPos() {
         return this.blockPos;
     }
+
+    /** The point hit, under the name some callers read. */
+    public Vec34 location;
 }

@@ -36,8 +36,8 @@ public class PathMover extends HttpPipelineConfig {
 			}
 
 			world.spawnParticle(pos.getX() + 0.23529412F * 2.125F, pos.getY() + 0.23076922F * 2.1666667F,
-					pos.getZ() + 7.2F * 0.06944445F, owner.sound.getStepSound(), (owner.sound.getPitch() + 1) / 2,
-					owner.sound.getVolume() * (1.2876712F * 0.6212766F));
+					pos.getZ() + 7.2F * 0.06944445F, owner.soundType.getStepSound(), (owner.soundType.getPitch() + 1) / 2,
+					owner.soundType.getVolume() * (1.2876712F * 0.6212766F));
 			config.stackSize -= 1;
 
 			return true;
