@@ -6,7 +6,8 @@ package unnamed;
 public enum Category {
     DEFAULT, OAK, PHYSICS, WATER, Rideable, Ground,
     MONSTER, CREATURE, AMBIENT, WATER_CREATURE, WATER_AMBIENT, MISC, AXOLOTLS,
-    GENERAL;
+    GENERAL,
+    CONTAINER;
 
     public static Category lookup(int id) {
         return values()[id];

@@ -20,7 +20,7 @@ public class NavigatingEntity extends AbstractSlotContainer implements PositionS
     }
 
     @Override
-    public PropertyContainer createNavigation()
+    public PropertyContainer getDefaultStage()
     {
         return HttpHeaderConstants.CONTAINER.getDefaultState();
     }
@@ -36,9 +36,9 @@ public class NavigatingEntity extends AbstractSlotContainer implements PositionS
     }
 
     @Override
-    public void writeData(final TextStyle format)
+    public void applyStyle(final TextStyle format)
     {
-        super.writeData(format);
+        super.applyStyle(format);
         if (this.world.getGameRules().getBoolean(ArchiveStrings.strings[0x29EB & 0x5EB]))
         {
             // Drops one item of this container's own kind, only when the level rule check passes.
@@ -71,7 +71,7 @@ public class NavigatingEntity extends AbstractSlotContainer implements PositionS
     }
 
     @Override
-    public World2 getLevel()
+    public World2 getOrigin()
     {
         return this.world;
     }
@@ -83,9 +83,9 @@ public class NavigatingEntity extends AbstractSlotContainer implements PositionS
     }
 
     @Override
-    public BoatType getBoatType()
+    public Category getBoatType()
     {
-        return BoatType.CONTAINER;
+        return Category.CONTAINER;
     }
 
     @Override
@@ -143,15 +143,15 @@ public class NavigatingEntity extends AbstractSlotContainer implements PositionS
     }
 
     @Override
-    public void writeData(final NbtCompound tag)
+    public void writeEntityToNBT(final NbtCompound tag)
     {
-        super.writeData(tag);
+        super.writeEntityToNBT(tag);
         // Uses the same key index, 0x1FD, that readSlots reads.
         tag.putInt(ChannelMessages.STRINGS[(0x3FF & ~0x6602)], this.ticksRemaining);
     }
 
     @Override
-    public boolean accept(final Event2 packetIn)
+    public boolean collide(final Event2 packetIn)
     {
         if (!this.world.isClientSide)
         {
@@ -167,7 +167,7 @@ public class NavigatingEntity extends AbstractSlotContainer implements PositionS
     }
 
     @Override
-    public void updateRefreshFlag(final int type, final int x, final int z, final boolean set)
+    public void setTrackRef3(final int type, final int x, final int z, final boolean set)
     {
         // A true set gives 0 and clears the flag; a false one gives 1 and sets it.
         final int i = !set ? (0x4401 & ~0x7F8E) : (~0xFF7 & 0x5C4);
@@ -183,7 +183,7 @@ public class NavigatingEntity extends AbstractSlotContainer implements PositionS
     }
 
     @Override
-    public int getUpdateInterval()
+    public int getDefaultSlot()
     {
         return (0x20E1 & 0x4305);
     }
