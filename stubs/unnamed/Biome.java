@@ -281,4 +281,10 @@ public class Biome {
     public float climate;
     public float foliage;
     public float openness;
+
+  public ChunkSourceType type;
+
+  public ChunkSourceType getType() {
+    return this.type;
+  }
 }

@@ -81,4 +81,10 @@ public abstract class ComponentBase extends StructurePiece2 {
 
     public void readHeaders(NbtCompound tag) {
     }
+
+    public void applyGene(PieceData data) {
+    }
+
+    public void applyMutation(PieceData data) {
+    }
 }

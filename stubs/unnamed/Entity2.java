@@ -810,4 +810,9 @@ public abstract class Entity2 {
     public boolean isInWaterBlock() {
         return this.isInWater();
     }
+
+    /** A hit from the given source; false when it does not land. */
+    public boolean attackEntity(TextStyle source, float amount) {
+        return false;
+    }
 }

@@ -59,6 +59,7 @@ public class EntityBehavior2 implements ProviderFactory {
         this.emit(source);
         this.handle(source);
         this.finishMove(source);
+        this.finish(source);
     }
 
     public void writeMessage(MotionState source) {
@@ -71,5 +72,8 @@ public class EntityBehavior2 implements ProviderFactory {
     }
 
     public void finishMove(MotionState source) {
+    }
+
+    public void finish(MotionState source) {
     }
 }
