@@ -5,7 +5,6 @@ package unnamed;
  * picks the renderer.
  */
 public class Particle4 extends WaterVehicle {
-	public Model model;
 	
 	public double velocityX;
 	public double velocityY;
