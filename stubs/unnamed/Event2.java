@@ -17,6 +17,8 @@ public abstract class Event2 extends LivingEntity2 {
     /** What a player may do beyond the rules. */
     public static class Abilities {
         public boolean creativeMode;
+        public boolean creative;
+        public boolean infiniteItems;
     }
 
     public PlayerInventory inventory = new PlayerInventory();

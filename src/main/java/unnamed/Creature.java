@@ -236,4 +236,41 @@ public class Creature extends AbstractTetheredEntity {
       super.writeEntityToNBT(tag);
       tag.putBoolean(StringConstants4.constants[544], this.isSitting());
    }
+
+   // The player's members, under the names that the slot, container and menu callers use on this type.
+   public Event2.Abilities abilities = new Event2.Abilities();
+   public PlayerInventory inventory = new PlayerInventory();
+   public Flags flags = new Flags();
+   public int level;
+   public java.util.List<ItemStack2> thrownStacks = new java.util.ArrayList<ItemStack2>();
+   public java.util.Map<TreeNode6, Integer> stats = new java.util.HashMap<TreeNode6, Integer>();
+
+   public static class Flags {
+      public boolean bindingSlot;
+   }
+
+   public void add(TreeNode6 stat) {
+      Integer count = this.stats.get(stat);
+      this.stats.put(stat, count == null ? 1 : count + 1);
+   }
+
+   public void addLevels(int levels) {
+      this.level += levels;
+   }
+
+   public void attach(ItemStack2 stack, boolean randomly) {
+      this.thrownStacks.add(stack);
+   }
+
+   public void insert(ItemStack2 stack, boolean randomly) {
+      this.attach(stack, randomly);
+   }
+
+   public void offer(ItemStack2 stack, boolean randomly) {
+      this.attach(stack, randomly);
+   }
+
+   public void canTakeStack(ItemStack2 stack, boolean randomly) {
+      this.attach(stack, randomly);
+   }
 }

@@ -174,4 +174,13 @@ public class PathBuilder {
 		return block.spawnProfile == SpawnProfile.DEFAULT || block == HttpHeaderConstants.AIR || block == HttpHeaderConstants.DOOR;
 	}
 
+	/** The frame's inner width. */
+	public int getX() {
+		return count;
+	}
+
+	/** The frame's inner height. */
+	public int getY() {
+		return cursor;
+	}
 }
