@@ -40,4 +40,8 @@ public class TextureManager {
         loadTexture(location, texture);
         return location;
     }
+
+    public void bindTexture(FileProbe location) {
+        this.bindTexture(new ResourceLocation(location.getNamespace(), location.getPath()));
+    }
 }

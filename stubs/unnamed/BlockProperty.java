@@ -1,0 +1,7 @@
+// Stand-in for a game engine enumeration that its callers name BlockProperty (host program; not rebuilt): the values
+// they use.
+package unnamed;
+
+public enum BlockProperty {
+    TICK_CHANCE, regular
+}
