@@ -251,4 +251,10 @@ public class BaseScreen extends GuiComponent {
 
     public void onClose() {
     }
+
+    public ScaledResolution getResolution() { return new ScaledResolution(RenderContext.getInstance()); }
+
+    // The GUI scale steps the scissor box is multiplied by.
+    public int steps = 1;
+    public int getSteps() { return this.steps; }
 }

@@ -209,4 +209,7 @@ public class ClientHolder {
 
     // The sound handler under the name that the audio device list uses.
     public Series getAudioManager() { return this.soundHandler; }
+
+    // The sound handler under the name that the message screen uses.
+    public Series getSoundEngine() { return this.soundHandler; }
 }

@@ -12,4 +12,8 @@ public class Series {
     }
     // The sound manager under the handler.
     public SoundSystem2 audioDevices = new SoundSystem2();
+
+    public void play(SizedTexture sound) {
+        this.played.add(sound);
+    }
 }

@@ -120,4 +120,23 @@ public abstract class AbstractResourcePack implements Reading {
         logger.info(ErrorMessages.messages[660] + image.getWidth());
         return image;
     }
+
+    /**
+     * Reads the stream as a JSON object and hands the named section to the kind. Any runtime
+     * failure is rethrown as JsonParseException; the stream is closed either way.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Resource> T parseMetadata(ResourceKind kind, InputStream stream, String sectionName) {
+        BufferedReader reader = null;
+        JsonObject metadata;
+        try {
+            reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8));
+            metadata = new JsonParser().parse(reader).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new JsonParseException(e);
+        } finally {
+            IOUtils.closeQuietly(reader);
+        }
+        return (T) kind.load(sectionName, metadata);
+    }
 }

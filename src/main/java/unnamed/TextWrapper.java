@@ -99,4 +99,34 @@ public class TextWrapper {
       lines.add(current);
       return lines;
    }
+
+   /** Starts a wrap of the text: set the width in characters and whether long words split, then wrap. */
+   public static Builder of(CharSequence text) {
+      return new Builder(text);
+   }
+
+   public static class Builder {
+      public CharSequence text;
+      public int width;
+      public boolean splitWords;
+
+      public Builder(CharSequence text) {
+         this.text = text;
+      }
+
+      public Builder width(Integer width) {
+         this.width = width;
+         return this;
+      }
+
+      public Builder splitWords(boolean splitWords) {
+         this.splitWords = splitWords;
+         return this;
+      }
+
+      /** The text with a line feed wherever a line would pass the width. */
+      public String wrap() {
+         return org.apache.commons.lang3.text.WordUtils.wrap(String.valueOf(this.text), this.width, "\n", this.splitWords);
+      }
+   }
 }
