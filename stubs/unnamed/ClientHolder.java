@@ -212,4 +212,8 @@ public class ClientHolder {
 
     // The sound handler under the name that the message screen uses.
     public Series getSoundEngine() { return this.soundHandler; }
+
+    // The client and its user session under the names that the chat log uses.
+    public static ClientHolder getSessionHolder() { return getInstance(); }
+    public UserSession getCurrentState() { return this.session; }
 }

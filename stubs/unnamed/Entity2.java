@@ -815,4 +815,9 @@ public abstract class Entity2 {
     public boolean attackEntity(TextStyle source, float amount) {
         return false;
     }
+
+    // The size under the name that the particles use.
+    public void setSize(float width, float height) {
+        this.setDimensions(width, height);
+    }
 }
