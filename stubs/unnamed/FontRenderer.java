@@ -111,4 +111,9 @@ public class FontRenderer {
     }
 
     public int right = lineHeight;
+
+    // The text width under the name that the container screens use.
+    public int getWidth(String text) {
+        return this.getStringWidth(text);
+    }
 }
