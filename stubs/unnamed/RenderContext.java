@@ -186,4 +186,8 @@ public class RenderContext {
     }
     // The options with the movement key bindings, as the movement input reads them.
     public ChatComponentFactory widgets = new ChatComponentFactory();
+
+    // The client's own usage statistics.
+    public StatsCollector statsCollector = new StatsCollector();
+    public StatsCollector getStatsCollector() { return this.statsCollector; }
 }

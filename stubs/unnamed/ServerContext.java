@@ -164,4 +164,8 @@ public class ServerContext {
     public boolean isBulkLookupEnabled() {
         return this.bulkLookupEnabled;
     }
+
+    // The server's usage statistics.
+    public StatsCollector statsCollector = new StatsCollector();
+    public StatsCollector getStatsCollector() { return this.statsCollector; }
 }

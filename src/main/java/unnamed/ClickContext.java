@@ -65,4 +65,9 @@ public class ClickContext extends GameContext {
 	public static void getSource(BaseScreen screen) {
 		displayScreen(screen);
 	}
+
+	// The client's own usage statistics.
+	public static StatsCollector getLocalStatsCollector() {
+		return RenderContext.getInstance().getStatsCollector();
+	}
 }
