@@ -70,4 +70,7 @@ public class ClickContext extends GameContext {
 	public static StatsCollector getLocalStatsCollector() {
 		return RenderContext.getInstance().getStatsCollector();
 	}
+
+	// The game settings under the name that the menu widgets use.
+	public static GameOptions instance = RenderContext.getInstance().settings;
 }
