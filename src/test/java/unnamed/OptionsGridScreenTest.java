@@ -1,0 +1,24 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+
+public class OptionsGridScreenTest {
+
+    @Test
+    public void theDoneButtonSavesTheGameSettingsAndGoesBackToTheParentScreen() {
+        Messages.setService(new Messenger());
+        RenderContext mc = RenderContext.getInstance();
+        BaseScreen parent = new BaseScreen();
+        MenuWidget screen = new MenuWidget(parent, new ChatComponentFactory());
+        screen.setSize(mc, 400, 300);
+        int saves = mc.settings.saveCount;
+
+        screen.actionPerformed(new ButtonWidget(200, 100, 200, "done"));
+
+        assertEquals(saves + 1, mc.settings.saveCount);
+        assertSame(parent, mc.currentScreen);
+    }
+}
