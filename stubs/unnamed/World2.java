@@ -52,7 +52,12 @@ public class World2 implements LookupSource {
         if (!this.isValidPos(pos)) {
             return false;
         }
+        PropertyContainer old = this.findEntry(pos);
         this.blocks.put(key(pos), state);
+        if (old.getPropertyMap() != state.getPropertyMap()) {
+            old.getPropertyMap().onRemoved(this, pos, old);
+            state.getPropertyMap().onPlaced(this, pos, state);
+        }
         return true;
     }
 
