@@ -61,4 +61,8 @@ public class CacheEntry {
     public WorldEntity getTarget() {
         return this.getEntity();
     }
+
+    public static Predicate<CacheEntry> lookupIndex(Predicate<PropertyContainer> predicate) {
+        return filter(predicate);
+    }
 }
