@@ -17,7 +17,7 @@ public class MotionPredictor extends EntityBehavior2 {
         double pearlZ = motionState.getZ() + targetBlock.getZOffset() * 1.125f;
 
         Vector3 posBehindTarget = motionState.getPosition().stepAlong(targetBlock);
-        BoundaryShape blockAtPos = worldIn.findEntry(posBehindTarget).getBlock();
+        Block blockAtPos = worldIn.findEntry(posBehindTarget).getBlock();
         SpawnProfile materialAtPos = blockAtPos.getProfile();
 
         double dY;
@@ -27,7 +27,7 @@ public class MotionPredictor extends EntityBehavior2 {
         if (SpawnProfile.PRIMARY.equals(materialAtPos)) {
             dY = 1.0;
         } else if (SpawnProfile.SECONDARY.equals(materialAtPos)) {
-            BoundaryShape blockAtPosDown = worldIn.findEntry(posBehindTarget.incrementXOffset()).getBlock();
+            Block blockAtPosDown = worldIn.findEntry(posBehindTarget.incrementXOffset()).getBlock();
             SpawnProfile materialDown = blockAtPosDown.getProfile();
 
             if (SpawnProfile.PRIMARY.equals(materialDown)) {
