@@ -209,4 +209,8 @@ public class ClientHolder {
 
     // The sound handler under the name that the audio device list uses.
     public Series getAudioManager() { return this.soundHandler; }
+
+    // Whether smooth shading is on for the entity pass.
+    public static boolean active;
+    public static boolean isActive() { return active; }
 }

@@ -119,4 +119,15 @@ public class ClientRenderer {
     public static RenderContext renderContext;
 
     public static void init(RenderContext context) { renderContext = context; }
+
+    // The client's version text, for the crash report.
+    public static String clientVersion = "";
+    public static String getClientVersion() { return clientVersion; }
+
+    // The renderer bound before a tween draws, and the entity bound for it.
+    public static TreeNode3 previousRenderer;
+    public static EffectHolder boundEntity;
+    public static void bindEntity(EffectHolder entity) { boundEntity = entity; }
+    public static void setRenderer(TreeNode3 renderer) { previousRenderer = renderer; }
+    public static void restore(TreeNode3 renderer) { previousRenderer = renderer; }
 }

@@ -186,4 +186,8 @@ public class RenderContext {
     }
     // The options with the movement key bindings, as the movement input reads them.
     public ChatComponentFactory widgets = new ChatComponentFactory();
+
+    // Whether the player sneaks, which picks the depth mask of the block-entity pass.
+    public static boolean sneaking;
+    public static boolean isSneaking() { return sneaking; }
 }

@@ -17,4 +17,12 @@ public class TextStyle {
     public boolean isHidden() {
         return this.hidden;
     }
+
+    // Formatting codes that tooltips put before their text; each prints its code.
+    public String code = "";
+    public static TextStyle NAME_COLOR = new TextStyle();
+    public static TextStyle NAME_STYLE = new TextStyle();
+    public static TextStyle ERROR_COLOR = new TextStyle();
+    public static TextStyle INFO_COLOR = new TextStyle();
+    public String toString() { return this.code; }
 }
