@@ -17,4 +17,25 @@ public abstract class EntityClass extends LivingState {
     public boolean isActive() {
         return this.sitting;
     }
+
+    // The overlay passes that the host shows for this animal.
+    public boolean firstPass;
+    public boolean secondPass;
+    public boolean isFirstPass() { return this.firstPass; }
+    public boolean isSecondPass() { return this.secondPass; }
+
+    // Taming attempts: how many items were fed, the limit they are rolled against, and the
+    // player the animal was last tamed by.
+    public int count;
+    public int limit;
+    public Event2 owner;
+    public int timer;
+    public int getCount() { return this.count; }
+    public int getLimit() { return this.limit; }
+    public void clearCount(int count) { this.count = count; }
+    public void dispatch(Event2 player) { this.owner = player; this.tamed = true; }
+    public void resetTimer() { this.timer = 0; }
+
+    public AbstractPathNavigation getNavigator() { return this.getNavigation(); }
+    public boolean isNavigating() { return this.getNavigation() != null && !this.getNavigation().isDone(); }
 }

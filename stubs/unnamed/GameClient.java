@@ -32,4 +32,7 @@ public class GameClient {
     public BlockRenderDispatcher getBlockRenderer() {
         return this.blockRenderer;
     }
+
+    // The render manager that a renderer made at load time draws through.
+    public RenderContext createRenderer() { return RenderContext.getInstance(); }
 }

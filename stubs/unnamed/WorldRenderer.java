@@ -18,4 +18,8 @@ public class WorldRenderer {
     public int getPendingCount() {
         return this.pendingCount;
     }
+
+    // How many times the chunk renderers were rebuilt, as a module toggle asks.
+    public int reloadCount;
+    public void loadRenderers() { this.reloadCount++; }
 }
