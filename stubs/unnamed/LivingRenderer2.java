@@ -86,4 +86,10 @@ public class LivingRenderer2<T extends LivingEntity2> extends EntityRenderer9<T>
         GlStateManager.popMatrix();
         super.doRender(entity, x, y, z, entityYaw, partialTicks);
     }
+
+    // Renderers of the host's effect entities give their texture under that type; by default the
+    // location the model loader gave this renderer.
+    public ResourceLocation getEntityTexture(EffectHolder entity) {
+        return this.handler;
+    }
 }

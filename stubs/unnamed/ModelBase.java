@@ -47,4 +47,15 @@ public class ModelBase {
     public boolean visible = true;
     public boolean riding;
     public int textureU, textureV;
+
+    // Models of the host's effect entities declare their draw and pose under that type.
+    public void render(EffectHolder entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+            float headPitch, float scale) {
+        this.render((Entity2) entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    }
+
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+            float headPitch, float scale, EffectHolder entity) {
+        this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, (Entity2) entity);
+    }
 }
