@@ -38,4 +38,9 @@ public class SpawnFilter extends LivingState {
     public Bounds getSearchBox() {
         return this.getEntityBoundingBox();
     }
+
+    // The coat variant its renderer picks the texture by, and its age (below 0 while young).
+    public int variant;
+    public int getVariant() { return this.variant; }
+    public int getAge() { return this.growingAge; }
 }
