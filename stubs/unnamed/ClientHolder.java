@@ -216,4 +216,8 @@ public class ClientHolder {
     // The client and its user session under the names that the chat log uses.
     public static ClientHolder getSessionHolder() { return getInstance(); }
     public UserSession getCurrentState() { return this.session; }
+
+    // Whether smooth shading is on for the entity pass.
+    public static boolean active;
+    public static boolean isActive() { return active; }
 }

@@ -190,4 +190,8 @@ public class RenderContext {
     // The client's own usage statistics.
     public StatsCollector statsCollector = new StatsCollector();
     public StatsCollector getStatsCollector() { return this.statsCollector; }
+
+    // Whether the player sneaks, which picks the depth mask of the block-entity pass.
+    public static boolean sneaking;
+    public static boolean isSneaking() { return sneaking; }
 }
