@@ -287,4 +287,15 @@ public class Biome {
   public ChunkSourceType getType() {
     return this.type;
   }
+
+    public java.util.Map<SpawnType, java.util.List> spawnLists = new java.util.HashMap<SpawnType, java.util.List>();
+
+    public java.util.List getSpawnableList(SpawnType type) {
+        java.util.List list = this.spawnLists.get(type);
+        if (list == null) {
+            list = new java.util.ArrayList();
+            this.spawnLists.put(type, list);
+        }
+        return list;
+    }
 }

@@ -96,4 +96,10 @@ public abstract class Event2 extends LivingEntity2 {
     public float getValue() { return this.value; }
 
     public float getOffset() { return this.offset; }
+
+    public boolean pvpEnabled = true;
+
+    public boolean canAttackPlayer(Event2 other) {
+        return this.pvpEnabled;
+    }
 }

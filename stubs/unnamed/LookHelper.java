@@ -32,4 +32,8 @@ public class LookHelper {
             this.entity.rotationPitch = (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI);
         }
     }
+
+    public void moveTo(double x, double y, double z, float yawSpeed, float pitchSpeed) {
+        this.setLookPosition(x, y, z, yawSpeed, pitchSpeed);
+    }
 }
