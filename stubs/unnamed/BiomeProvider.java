@@ -27,4 +27,17 @@ public class BiomeProvider {
         }
         return true;
     }
+
+    /** The biomes of the width x depth area from (x, z), row by row; fills the array if it is large enough. */
+    public Biome[] getBiomes(Biome[] biomes, int x, int z, int width, int depth) {
+        if (biomes == null || biomes.length < width * depth) {
+            biomes = new Biome[width * depth];
+        }
+        for (int dz = 0; dz < depth; dz++) {
+            for (int dx = 0; dx < width; dx++) {
+                biomes[dz * width + dx] = this.getBiome(new Vector3(x + dx, 64, z + dz), null);
+            }
+        }
+        return biomes;
+    }
 }
