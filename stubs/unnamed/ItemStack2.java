@@ -288,4 +288,8 @@ public class ItemStack2 {
     public boolean isActive() {
         return this.hasTag();
     }
+
+    public HttpPipelineConfig getItemId() {
+        return this.item;
+    }
 }
