@@ -39,4 +39,9 @@ public enum PipeSide implements Named2 {
         PipeSide[] all = values();
         return meta >= 0 && meta < all.length ? all[meta] : NORTH_SOUTH;
     }
+
+    /** Whether the piece ascends toward a side. */
+    public boolean isConnected() {
+        return this == ASCENDING_EAST || this == ASCENDING_WEST || this == ASCENDING_NORTH || this == ASCENDING_SOUTH;
+    }
 }

@@ -2,5 +2,16 @@ package unnamed;
 
 // Stand-in for the game engine's creature spawn groups (host program; not rebuilt).
 public enum SpawnType {
-    CREATURE
+    CREATURE;
+
+    public boolean peacefulCreature = true;
+    public boolean animal = true;
+
+    public boolean isPeacefulCreature() {
+        return this.peacefulCreature;
+    }
+
+    public boolean isAnimal() {
+        return this.animal;
+    }
 }
