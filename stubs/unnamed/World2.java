@@ -1043,4 +1043,10 @@ public class World2 implements LookupSource {
     public boolean isEmpty() {
         return this.isDaytime();
     }
+
+    public float localDifficulty;
+
+    public DifficultyInfo getDifficultyForLocation(Vector3 pos) {
+        return new DifficultyInfo(this.localDifficulty);
+    }
 }
