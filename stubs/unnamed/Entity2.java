@@ -820,4 +820,6 @@ public abstract class Entity2 {
     public void setSize(float width, float height) {
         this.setDimensions(width, height);
     }
+
+    public double moveSpeed;
 }

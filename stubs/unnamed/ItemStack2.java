@@ -288,4 +288,8 @@ public class ItemStack2 {
     public boolean isActive() {
         return this.hasTag();
     }
+
+    public int damage;
+
+    public int durability;
 }

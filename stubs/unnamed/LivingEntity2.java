@@ -333,4 +333,18 @@ public abstract class LivingEntity2 extends Entity2 {
     public HardnessSource getSource() {
         return this.materialType;
     }
+
+    public float scale;
+
+    public int pathIndex;
+
+    public String selfId;
+
+    public int getPathIndex() {
+        return this.pathIndex;
+    }
+
+    public String getSelfId() {
+        return this.selfId;
+    }
 }

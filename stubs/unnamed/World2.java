@@ -1043,4 +1043,10 @@ public class World2 implements LookupSource {
     public boolean isEmpty() {
         return this.isDaytime();
     }
+
+    public java.util.Set<String> cache = new java.util.HashSet<String>();
+
+    public java.util.Set<String> getCache() {
+        return this.cache;
+    }
 }
