@@ -822,4 +822,18 @@ public abstract class Entity2 {
     }
 
     public double moveSpeed;
+
+    public double jumpHeight;
+
+    public double entityX;
+
+    public double entityY;
+
+    public double entityZ;
+
+    public float collisionSize;
+
+    public float getCollisionSize() {
+        return this.collisionSize;
+    }
 }

@@ -96,4 +96,6 @@ public abstract class Event2 extends LivingEntity2 {
     public float getValue() { return this.value; }
 
     public float getOffset() { return this.offset; }
+
+    public int sideId;
 }

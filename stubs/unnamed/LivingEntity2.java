@@ -347,4 +347,20 @@ public abstract class LivingEntity2 extends Entity2 {
     public String getSelfId() {
         return this.selfId;
     }
+
+    public float yRot;
+
+    public float xRot;
+
+    public float reachBonus;
+
+    public float swing;
+
+    public double yPos;
+
+    public LivingEntity2 parentEntity;
+
+    public LivingEntity2 getParentEntity() {
+        return this.parentEntity;
+    }
 }

@@ -168,4 +168,14 @@ public class ServerContext {
     // The server's usage statistics.
     public StatsCollector statsCollector = new StatsCollector();
     public StatsCollector getStatsCollector() { return this.statsCollector; }
+
+    public int playerCount;
+
+    public int getPlayerCount() {
+        return this.playerCount;
+    }
+
+    public boolean isOfflineMode() {
+        return !this.onlineMode;
+    }
 }

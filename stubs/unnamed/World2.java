@@ -1049,4 +1049,14 @@ public class World2 implements LookupSource {
     public java.util.Set<String> getCache() {
         return this.cache;
     }
+
+    public boolean skipEmit;
+
+    public boolean locked;
+
+    public boolean visible;
+
+    public boolean rendered;
+
+    public int slot;
 }
