@@ -793,4 +793,8 @@ public class Block extends Block2 {
     public static List<Block> entries = blockIds;
 
     public float particleGravity = 1.0F;
+
+    public PropertyContainer withBlock(int meta) {
+        return this.getStateFromMeta(meta);
+    }
 }

@@ -178,4 +178,14 @@ public class ServerContext {
     public boolean isOfflineMode() {
         return !this.onlineMode;
     }
+
+    public MessageChannel channel;
+
+    public boolean hasChannel() {
+        return this.channel != null;
+    }
+
+    public MessageChannel getChannel() {
+        return this.channel;
+    }
 }
