@@ -37,4 +37,8 @@ public class BlockShape {
 
     /** The point hit, under the name some callers read. */
     public Vec34 location;
+
+    public Entity2 getEntity() {
+        return this.entity;
+    }
 }

@@ -3,4 +3,5 @@
 package unnamed;
 
 public class OffsetType {
+    public static final OffsetType XYZ = new OffsetType();
 }

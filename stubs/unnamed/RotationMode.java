@@ -3,4 +3,5 @@
 package unnamed;
 
 public class RotationMode {
+    public static final RotationMode DEFAULT = new RotationMode();
 }
