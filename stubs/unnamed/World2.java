@@ -1059,4 +1059,14 @@ public class World2 implements LookupSource {
     public boolean rendered;
 
     public int slot;
+
+    public java.util.Map<Integer, ItemStack2> slotItems = new java.util.HashMap<Integer, ItemStack2>();
+
+    public void setItem(int slot, ItemStack2 stack) {
+        this.slotItems.put(slot, stack);
+    }
+
+    public ItemStack2 getHeld() {
+        return this.slotItems.get(this.slot);
+    }
 }
