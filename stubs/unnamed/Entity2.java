@@ -820,4 +820,20 @@ public abstract class Entity2 {
     public void setSize(float width, float height) {
         this.setDimensions(width, height);
     }
+
+    public double moveSpeed;
+
+    public double jumpHeight;
+
+    public double entityX;
+
+    public double entityY;
+
+    public double entityZ;
+
+    public float collisionSize;
+
+    public float getCollisionSize() {
+        return this.collisionSize;
+    }
 }

@@ -102,4 +102,6 @@ public abstract class Event2 extends LivingEntity2 {
     public boolean canAttackPlayer(Event2 other) {
         return this.pvpEnabled;
     }
+
+    public int sideId;
 }

@@ -292,4 +292,8 @@ public class ItemStack2 {
     public HttpPipelineConfig getItemId() {
         return this.item;
     }
+
+    public int damage;
+
+    public int durability;
 }

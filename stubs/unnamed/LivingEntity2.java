@@ -333,4 +333,34 @@ public abstract class LivingEntity2 extends Entity2 {
     public HardnessSource getSource() {
         return this.materialType;
     }
+
+    public float scale;
+
+    public int pathIndex;
+
+    public String selfId;
+
+    public int getPathIndex() {
+        return this.pathIndex;
+    }
+
+    public String getSelfId() {
+        return this.selfId;
+    }
+
+    public float yRot;
+
+    public float xRot;
+
+    public float reachBonus;
+
+    public float swing;
+
+    public double yPos;
+
+    public LivingEntity2 parentEntity;
+
+    public LivingEntity2 getParentEntity() {
+        return this.parentEntity;
+    }
 }

@@ -168,4 +168,24 @@ public class ServerContext {
     // The server's usage statistics.
     public StatsCollector statsCollector = new StatsCollector();
     public StatsCollector getStatsCollector() { return this.statsCollector; }
+
+    public int playerCount;
+
+    public int getPlayerCount() {
+        return this.playerCount;
+    }
+
+    public boolean isOfflineMode() {
+        return !this.onlineMode;
+    }
+
+    public MessageChannel channel;
+
+    public boolean hasChannel() {
+        return this.channel != null;
+    }
+
+    public MessageChannel getChannel() {
+        return this.channel;
+    }
 }

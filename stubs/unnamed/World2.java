@@ -1049,4 +1049,30 @@ public class World2 implements LookupSource {
     public DifficultyInfo getDifficultyForLocation(Vector3 pos) {
         return new DifficultyInfo(this.localDifficulty);
     }
+
+    public java.util.Set<String> cache = new java.util.HashSet<String>();
+
+    public java.util.Set<String> getCache() {
+        return this.cache;
+    }
+
+    public boolean skipEmit;
+
+    public boolean locked;
+
+    public boolean visible;
+
+    public boolean rendered;
+
+    public int slot;
+
+    public java.util.Map<Integer, ItemStack2> slotItems = new java.util.HashMap<Integer, ItemStack2>();
+
+    public void setItem(int slot, ItemStack2 stack) {
+        this.slotItems.put(slot, stack);
+    }
+
+    public ItemStack2 getHeld() {
+        return this.slotItems.get(this.slot);
+    }
 }
