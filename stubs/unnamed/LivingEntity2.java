@@ -99,9 +99,6 @@ public abstract class LivingEntity2 extends Entity2 {
         return true;
     }
 
-    public boolean isChild() {
-        return false;
-    }
     public DamageTracker damageTracker = new DamageTracker();
 
     public DamageTracker getDamageTracker() {

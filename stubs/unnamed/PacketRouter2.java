@@ -20,8 +20,4 @@ public class PacketRouter2 extends HttpPipelineConfig {
 
     public void handleEvent(ItemStack2 stack, World2 world, Event2 player) {
     }
-
-    public ItemStack2 resolve(ItemStack2 stack, World2 world, Event2 player) {
-        return stack;
-    }
 }

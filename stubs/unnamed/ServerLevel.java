@@ -38,10 +38,6 @@ public class ServerLevel extends World2 {
         return this.sizeY;
     }
 
-    public long getTotalTime() {
-        return this.getTotalWorldTime();
-    }
-
     public boolean isPassable(Vector3 pos) {
         return this.isAir(pos);
     }

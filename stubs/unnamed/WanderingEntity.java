@@ -10,8 +10,4 @@ public class WanderingEntity extends Block {
     public boolean canSeeTarget(World2 world, Vector3 pos, PropertyContainer state) {
         return world.findEntry(pos.addInts(0, -1, 0)).getPropertyMap().isSolid();
     }
-
-    public PropertyContainer get() {
-        return this.getDefaultState();
-    }
 }
