@@ -3,7 +3,7 @@ package unnamed;
 
 public class MathUtil {
     public static float clamp(float value, float min, float max) {
-        return value < min ? min : (value > max ? max : value);
+        return MathHelper2.clampFloat(value, min, max);
     }
 
     /** The index moved into 0 .. length - 1, wrapping around from either end. */
@@ -17,11 +17,11 @@ public class MathUtil {
     }
 
     public static double randomInRange(java.util.Random random, double min, double max) {
-        return min >= max ? min : random.nextDouble() * (max - min) + min;
+        return MathHelper2.randomDoubleInRange(random, min, max);
     }
 
     public static float sqrtFloat(float value) {
-        return (float) Math.sqrt(value);
+        return MathHelper2.sqrtFloat(value);
     }
 
     public static float sqrtToFloat(double value) {
@@ -46,19 +46,18 @@ public class MathUtil {
 
     /** The largest whole number not above the value. */
     public static int floor(double value) {
-        int i = (int) value;
-        return value < i ? i - 1 : i;
+        return MathHelper2.floorToInt(value);
     }
 
     public static int clampInt(int value, int min, int max) {
-        return value < min ? min : (value > max ? max : value);
+        return MathHelper2.clampInt(value, min, max);
     }
 
     public static float clampFloat(float value, float min, float max) {
-        return value < min ? min : (value > max ? max : value);
+        return MathHelper2.clampFloat(value, min, max);
     }
 
     public static double clampDouble(double value, double min, double max) {
-        return value < min ? min : (value > max ? max : value);
+        return MathHelper2.clampDouble(value, min, max);
     }
 }
