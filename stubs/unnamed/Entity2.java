@@ -68,6 +68,9 @@ public abstract class Entity2 {
         this.prevPosX = this.posX;
         this.prevPosY = this.posY;
         this.prevPosZ = this.posZ;
+        this.lastTickPosX = this.prevX = this.posX;
+        this.lastTickPosY = this.prevY = this.posY;
+        this.lastTickPosZ = this.prevZ = this.posZ;
         this.prevRotationYaw = this.rotationYaw;
         this.prevRotationPitch = this.rotationPitch;
         if (!(this instanceof LivingEntity2)) {
@@ -318,6 +321,9 @@ public abstract class Entity2 {
         this.prevPosX = x;
         this.prevPosY = y;
         this.prevPosZ = z;
+        this.lastTickPosX = this.prevX = x;
+        this.lastTickPosY = this.prevY = y;
+        this.lastTickPosZ = this.prevZ = z;
         this.prevRotationYaw = yaw;
         this.prevRotationPitch = pitch;
         this.setPositionAndRotation(x, y, z, yaw, pitch);
