@@ -15,6 +15,7 @@ import javax.swing.JLabel;
 
 public class AboutDialog extends JDialog {
 	public SocksCmdResponseDecoder decoder;
+	public ListNode helper;
 	public static Class iconClass;
 
 	/**

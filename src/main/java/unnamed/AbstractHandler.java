@@ -1,6 +1,7 @@
 package unnamed;
 
 public abstract class AbstractHandler {
+    public HandlerRegistry registry;
 
     // No-op by default; subclasses override as needed.
     public void onStart(HandlerContext context) {}

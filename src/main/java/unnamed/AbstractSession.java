@@ -5,4 +5,6 @@ package unnamed;
  */
 public abstract class AbstractSession
 {
+    public ChatUserMessage config;
+    public PathState connection;
 }

@@ -6,6 +6,7 @@ import java.awt.event.ActionListener;
 public class ActionHandler3 implements ActionListener
 {
   public ActionHandler4 owner;
+  public BlockDefs         listener;
 
   /**
    * Every action event is forwarded, whatever its source or command.

@@ -10,7 +10,9 @@ public class AnimatedBarRenderer extends AbstractWidget {
     public AbstractScrollBar model;
     public int fillColor;
     public SocksAuthResponseDecoder font;
+    public ResourceHandle resource;
     public ResourceLocation bounds;
+    public CachedDateFormat renderInfo;
 
     public AnimatedBarRenderer(AbstractScrollBar model, int fillColor, float scale) {
         super(scale);

@@ -23,6 +23,7 @@ public class AnimatedLabel extends AbstractWidget {
     public TextRenderer textRenderer;
     public AbstractScrollBar font;
     public boolean enabled = (0x1a09 & 0x4075) != 0;
+    public NullFormatter tooltip;
 
 
     /**

@@ -10,6 +10,7 @@ public class AppLogger extends LoggerBase {
     public static String loggerName = (AppLogger.loggerClass == null
             ? (AppLogger.loggerClass = AppLogger.loadClass(StringLiteralTable.literals[20925 & 1469]))
             : AppLogger.loggerClass).getName();
+    public IconLoader iconLoader;
 
     public AppLogger(String name) {
         super(name);

@@ -5,6 +5,7 @@ import com.google.common.collect.Maps;
 import java.util.Map;
 
 public class AttributeMapper extends AbstractValueMap {
+   public EntryLoader labelFormatter;
    public BakeHandler valueFormatter;
    public SslSettings keyFormatter;
 

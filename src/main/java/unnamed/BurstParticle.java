@@ -6,6 +6,7 @@ public class BurstParticle extends Particle {
    public int maxAge;
    public float countScale;
    public int age;
+   public AudioSink audioSink;
    public FrameHandler frameHandler;
 
    @Override

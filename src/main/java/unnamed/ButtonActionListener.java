@@ -7,6 +7,7 @@ import java.awt.event.ActionListener;
 
 public class ButtonActionListener implements ActionListener
 {
+    public EnumOrdinalMap10 owner;
     public ActionHandler4 handler;
     public HttpHeaders headers;
     

@@ -9,6 +9,8 @@ public class ButtonActionListener12 implements ActionListener {
 
     public ChannelPromiseNotifier notifier;
     public TreeNodeContextMenuEditor handler;
+    public KeyNameTask menu;
+    public EntityKindH owner;
     public LabeledTreeNode target;
 
     /**

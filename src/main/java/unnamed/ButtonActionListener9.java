@@ -5,6 +5,8 @@ import java.awt.event.ActionListener;
 
 public class ButtonActionListener9 implements ActionListener {
     public ActionHandler4 action;
+    public TcpSocketAppender frame;
+    public ChannelBase panel;
     public ButtonActionListener9(ActionHandler4 a) {
         action = a;
     }

@@ -11,6 +11,7 @@ import javax.swing.JButton;
 public class ButtonTextUpdater implements Runnable {
     public JButton button;
     public String text;
+    public BlockProperty property;
     public EventLoopException loopException;
     public IconLoader loader;
 

@@ -3,6 +3,7 @@ package unnamed;
 public class ByteArrayTag extends Packet4 {
 
     public byte[] data3;
+    public PacketSender sender;
 
     /**
      * Returns the stored array itself, so changes made by the caller change this tag's contents.

@@ -11,6 +11,8 @@ import java.nio.channels.SocketChannel;
  */
 public class ByteChannelWrapper implements ChannelStream {
    public ByteChannel channel;
+   public ButtonActionListener session;
+   public ComboBoxListener listener;
 
    @Override
    public boolean isOpen() {

@@ -3,6 +3,7 @@ package unnamed;
 
 public class ByteValuePacket2 implements Visitor<PacketListener> {
    public int value;
+   public SessionVerifierThread context;
    public EntryRegistry handler;
    public int id;
 

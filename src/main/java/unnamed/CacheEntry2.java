@@ -5,6 +5,7 @@ public class CacheEntry2 {
 	public long expireAfter;
 	public String name;
 	public EntryType type;
+	public LocalChannelContext channel;
 	public long createdAt;
 	public float weight;
 	public SwarmEntity parent;

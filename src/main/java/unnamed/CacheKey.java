@@ -6,6 +6,7 @@ public class CacheKey {
 
 	public String name;
 	public List<RenderStateKey> items;
+	public ResourceKey holder;
 
 	@Override
 	public int hashCode() {

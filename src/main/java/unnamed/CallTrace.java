@@ -12,6 +12,7 @@ public class CallTrace {
 
     public List<ErrorInfo> entries = Lists.newArrayList();
     public StackTraceElement[] stack = new StackTraceElement[0];
+    public NoOpVisitor kind;
 
 
 

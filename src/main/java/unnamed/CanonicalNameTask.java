@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
 public class CanonicalNameTask implements Callable {
 
     public NamedTarget target;
+    public TaskOwner owner;
     public FingerprintTrustManagerFactory trustFactory;
 
     @Override

@@ -12,6 +12,7 @@ public class CaveCarver extends SeededRandomizer
     public ChunkSource chunkSource;
 
     public float[] wallThickness = new float[1024];
+    public GameProfileEntry carverKey;
     
     @Override
     public void populateCell(World2 world, final int chunkX, final int chunkZ, final int originChunkX, final int originChunkZ, final ShortStorage primer) {

@@ -4,7 +4,9 @@ package unnamed;
 import java.util.Random;
 
 public class CaveCarver3 extends SeededRandomizer {
+	public BeanReflector chunkSource;
 	public FileListTransferable biome;
+	public DataDescriptor blockSource;
 
 	@Override
 	public void populateCell(World2 world, int centerX, int centerZ, int originX, int originZ, ShortStorage shortBlockArray) {

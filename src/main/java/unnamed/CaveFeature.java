@@ -5,6 +5,7 @@ import io.netty.handler.codec.http.DefaultHttpObject;
 import java.util.Random;
 
 public class CaveFeature extends StructureFeature {
+   public BlockStateProvider2 oreState;
    public BouncingBody bounds;
    // 0 or 1; selects the layout built in postProcess
    public int phase;

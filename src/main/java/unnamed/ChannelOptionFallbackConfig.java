@@ -3,6 +3,7 @@ package unnamed;
 import java.net.SocketException;
 
 public class ChannelOptionFallbackConfig extends SocketDelegate {
+    public Renderer renderer;
     public ButtonWidget button;
     public EntityState entityState;
     public SwingScrollUtils scrollUtils;

@@ -9,6 +9,7 @@ import io.netty.handler.timeout.ReadTimeoutHandler;
 
 public class ChannelPipelineInitializer extends ChannelInitializer<Channel> {
    public ChannelSettings3 settings;
+   public ClickListener2 pipelineFactory;
    public ServerManager2 connections;
    public ObjectEncoder encoder;
 

@@ -3,6 +3,7 @@ package unnamed;
 import io.netty.util.internal.chmv8.ForkJoinWorkerThread;
 
 public class ChannelSelectorFactory extends SpdyGoAwayContext {
+    public ResourceCache resourceCache;
 
     public TextureAtlas textureAtlas;
     public ForkJoinWorkerThread workerThread;

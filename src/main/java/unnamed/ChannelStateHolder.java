@@ -2,6 +2,7 @@ package unnamed;
 
 
 public class ChannelStateHolder extends BaseCodec {
+    public EntityKindJ channelState;
 
     /**
      * Always reports the default encoder; the held fields play no part.

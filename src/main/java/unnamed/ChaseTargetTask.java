@@ -6,6 +6,7 @@ package unnamed;
  */
 public class ChaseTargetTask extends AbstractHandle {
    public double lastPitch;
+   public BlockDefs navigator;
    public AbstractTetheredEntity world;
    public Event2 target;
    public double speed;

@@ -7,6 +7,7 @@ public class ChaseTargetTask2 extends AbstractHandle
 {
 
     public TypePredicate owner5;
+    public PathNavigator navigator;
     public LightingSetup lighting;
     public ClientConstants targetSelector;
     public int attackTimer;

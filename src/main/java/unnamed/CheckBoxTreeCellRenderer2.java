@@ -6,6 +6,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JTree;
 
 public class CheckBoxTreeCellRenderer2 extends CheckBoxTreeCellRenderer {
+    public SpatialPoint point;
 
 
     public static long serialVersionUID = -6094804684259929574L;

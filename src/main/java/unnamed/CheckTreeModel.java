@@ -18,6 +18,7 @@ public class CheckTreeModel extends DefaultTreeModel {
     public boolean propagateChecks = (~0x7fde & 0x4201) != 0;
     public ActionEvent changeEvent;
     public ActionListener changeListener = null;
+    public DiscordReadyListener nodeFactory;
     public static long sourceRoot = -3413887384316015901L;
 
     /**

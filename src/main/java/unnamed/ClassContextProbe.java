@@ -3,6 +3,7 @@ package unnamed;
 
 // Exposes the classes on the current call stack
 public class ClassContextProbe extends SecurityManager {
+    public DeflateEncoder encoder;
 
     /**
      * Widens the protected SecurityManager method so other classes can read the current call

@@ -3,6 +3,7 @@ package unnamed;
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker13;
 
 public class ClassResolver2 implements ClassResolver {
+   public StateHolder3 context;
    public WebSocketClientHandshaker13 handshaker;
 
    /**

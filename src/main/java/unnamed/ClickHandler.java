@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 public class ClickHandler extends BaseScreen {
+    public Screen screen;
 
 
     @Override

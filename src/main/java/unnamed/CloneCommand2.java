@@ -6,6 +6,7 @@ import java.util.List;
 public class CloneCommand2 extends BaseCommand {
 
     public PixelFilter2 sourceHelper;
+    public IdPredicate worldMatcher;
 
     @Override
     public String getName() {

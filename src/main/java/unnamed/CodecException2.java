@@ -3,6 +3,7 @@ package unnamed;
 
 public class CodecException2 extends RuntimeException {
     public static long serialVersionUID = 0L;
+    public BlockDefs context;
 
     public CodecException2(String message) {
         super(message);

@@ -1,7 +1,9 @@
 package unnamed;
 
 public class CodedException2 extends WrappedException3 implements DepthFuncs {
+   public RollingFileWriter errorCode;
    public int code = 0x600 & ~0x1c8c;
+   public ImageCache cachedImage;
    public PacketBuffer textureId;
 
    /**

@@ -7,6 +7,7 @@ import java.util.List;
  * fifth argument on.
  */
 public class CommandExecutor extends BaseCommand {
+  public FloatValueHolder optionSet;
   public ParseContext registry;
   public CanonicalNameCallable outputWriter;
 

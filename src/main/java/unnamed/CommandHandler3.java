@@ -13,6 +13,7 @@ import java.util.List;
  * the special token from ArgPrefixes.entries, and args[2], if present, the player.
  */
 public class CommandHandler3 extends BaseCommand {
+    public PathNavigator context;
 
     @Override
     public String describeArgs(CommandSender context) {

@@ -28,6 +28,7 @@ public class CompactList {
 
 	public int nonNullCount;
 	public float loadFactor;
+	public SettingTarget hashRef;
 
 	// Drops the null slots once the list is larger than minCompactSize and sparse enough.
 	public void compact() {

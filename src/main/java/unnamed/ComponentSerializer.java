@@ -3,6 +3,7 @@ package unnamed;
 public class ComponentSerializer extends AbstractTextVisitor
 {
     public static ComponentSerializer INSTANCE;
+    public ExpiryCleanerThread cleaner;
     public ItemArrayProvider painterProvider;
     
     /**

@@ -5,6 +5,7 @@ public class ComponentSpec
 	public String name;
 	public CyclicStringOption[] args;
 	public int index;
+	public EnumSwitchMap12 kindMap;
 
 	
 	/**

@@ -4,6 +4,7 @@ public class ConnectableBlock extends Block {
    public static FilteredEnumSet facingProperty = FilteredEnumSet.ofCollection(StringConstants3.strings[0x456d & 0x3dd], RandomSource.HORIZONTAL);
    public static BooleanProperty poweredProperty = BooleanProperty.create(StringLiteralTable.literals[~0x7c61 & 0x471e]);
    public static NamedEnumSet<BlockHalf> typeProperty = NamedEnumSet.createAll(StringLiteralTable.literals[0x4373 & 0x2679], BlockHalf.class);
+   public EntityKindH boundingBox;
 
    @Override
    public void onNeighborChange(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {

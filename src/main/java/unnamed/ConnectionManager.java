@@ -18,6 +18,7 @@ public class ConnectionManager
      * closeAll do.
      */
     public List<ChannelWrapper> connections = Collections.<ChannelWrapper>synchronizedList(Lists.<ChannelWrapper>newArrayList());
+    public CaveCarver3 handler;
 
     public void connect(String param0, ConnectCallback param1)
     {

@@ -2,6 +2,8 @@ package unnamed;
 
 
 public class ConsoleLogger extends AbstractRenderHook {
+   public ChatWriter textureId;
+   public ConfigEntryScreen sourceRef;
    public FileLoader2 sourceRoot;
 
    public ConsoleLogger(FileLoader2 root) {

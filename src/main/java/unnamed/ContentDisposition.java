@@ -11,6 +11,7 @@ public class ContentDisposition extends DependencySpec {
     */
    public static Pattern HEADER_PATTERN = Pattern.compile(StringConstants2.stringTable[8795 & -31877]);
    public String fileName = null;
+   public AbstractWidget charset;
 
    @Override
    public boolean isValid(String contentType) {

@@ -2,6 +2,7 @@ package unnamed;
 
 
 public class CooldownCounter {
+   public Metadata metadata;
    public int ticks;
 
    /**

@@ -3,6 +3,7 @@ package unnamed;
 public class CountingPromise extends BasePromise {
 
     public volatile int completed;
+    public UnimplementedStub context;
 
 
     public CountingPromise(Class cinfo, String name) {

@@ -6,6 +6,7 @@ import java.io.Writer;
 public class CountingWriter extends LoggingWriter {
 	public Limit formatter;
 	public long charCount;
+	public ErrorHandler2 errorHandler2;
 
 	public long getCharCount() {
 		return this.charCount;

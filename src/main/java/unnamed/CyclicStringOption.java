@@ -20,6 +20,7 @@ public abstract class CyclicStringOption {
 	public static String BLUE_CODE = "\u00a79";
 
 	public String label = null;
+	public World owner;
 
 	public String getValue() {
 		return current;

@@ -8,6 +8,7 @@ public class DataPacket implements Visitor<PacketListener> {
 	public int id;
 
 	public List<ScheduledTaskNode> entries;
+	public FloatArrayView slotType;
 
 
 

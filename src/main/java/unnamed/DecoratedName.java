@@ -2,6 +2,7 @@ package unnamed;
 
 public class DecoratedName extends AbstractTagNode
 {
+    public AgentContext valuePart;
     
     public static DecoratedName of(final String[] values) {
         return new DecoratedName(values);

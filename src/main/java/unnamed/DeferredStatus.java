@@ -5,6 +5,7 @@ import io.netty.handler.codec.compression.DecompressionException;
 import java.util.concurrent.Callable;
 
 public class DeferredStatus implements Callable {
+    public ContextHolder owner;
 
     public DecompressionException error;
     public ParentRef parent;

@@ -5,6 +5,7 @@ import io.netty.channel.sctp.nio.NioSctpChannel;
 import java.util.concurrent.Callable;
 
 public class DiagnosticsCallable implements Callable {
+	   public SystemInfo systemInfo;
 
 	   public ReportProvider provider;
 	   public NioSctpChannel channel;

@@ -5,6 +5,7 @@ package unnamed;
  */
 public class DirectionalBoxBlock extends Block 
 {
+   public ContextHolder contextHolder;
    public static FilteredEnumSet FACING = FilteredEnumSet.ofType(StringConstants3.strings[0x475d & 0x11ed], EntryOp.bindingSlot);
    
    @Override

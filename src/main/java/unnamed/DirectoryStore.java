@@ -6,6 +6,7 @@ import java.io.IOException;
 public class DirectoryStore extends FileSourceBase
 {
     public File directory;
+    public IdentityTransformer listener;
     
     public DirectoryStore() {
         super(null);

@@ -6,6 +6,7 @@ import java.awt.event.ActionListener;
 
 public class DisposeOnAction implements ActionListener {
 	public AboutDialog frame;
+	public UploadListener2 handler;
 
 	/**
 	 * Every action, whatever its source or command, disposes the frame, so frame must be set.

@@ -7,6 +7,8 @@ import java.awt.event.MouseEvent;
 public class DoubleClickListener extends MouseAdapter {
 
     public ErrorReporter2 handler;
+    public SettingsPacket packet;
+    public AbstractWidgetScreen screen;
 
     /**
      * Reports only on exactly two clicks. Single and triple clicks are ignored.

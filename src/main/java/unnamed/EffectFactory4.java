@@ -3,6 +3,7 @@ package unnamed;
 public class EffectFactory4 implements ShapeFactory7
 {
     public HudTextOverlay hudTextOverlay;
+    public SpawnReason spawnReason;
 
     @Override
     public Particle createShape(final int id, final World2 world, final double x, final double y, final double z, final double dx, final double dy, final double dz, final int... args) {

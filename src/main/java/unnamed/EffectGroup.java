@@ -6,6 +6,7 @@ public class EffectGroup {
      */
     public MapRenderer[] effects = {};
     public boolean enabled = false;
+    public StringUtil2 listener;
 
     public boolean isEnabled() {
         return this.enabled;

@@ -3,6 +3,7 @@ package unnamed;
 public class ElementNode implements Visitor<PacketListener> {
    public Vector3 value;
    public PropertyContainer bounds;
+   public BandwidthStreamCallbacks children;
 
    public Vector3 getValue() {
       return this.value;

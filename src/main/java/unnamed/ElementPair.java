@@ -7,6 +7,7 @@ import java.util.Iterator;
 public class ElementPair implements Iterable<Vector3> {
 
     public HttpObjectEncoder encoder;
+    public CommandBuilder pathHolder;
     public Vector3 firstElement;
     public Vector3 secondElement;
 

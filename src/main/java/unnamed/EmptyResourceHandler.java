@@ -5,7 +5,10 @@ import java.util.Vector;
 
 public class EmptyResourceHandler implements ConnectionHandle {
   public ModeSwitchMap handler;
+  public Bounds2 context6;
   public ActionOrdinalMap parent;
+  public EnumProperty worldGen;
+  public ColorState owner;
   /**
    * Every create call returns a new MarkerLogger and keeps no record of it, so exists(String)
    * always returns null, even for names created here.

@@ -8,6 +8,7 @@ public class EntityState {
 
     public boolean sneaking;
     public int tickCount;
+    public ChunkHandle chunkRef;
     public int health;
     public boolean onGround;
     public int fireTicks;

@@ -3,6 +3,8 @@ package unnamed;
 public class EntryRecord implements Visitor<TagVisitor> {
 
     public EntryOwner owner;
+    public CloseHandler mode;
+    public TaggedValueHolder source;
 
 
 

@@ -6,6 +6,7 @@ import java.util.Map;
 
 public class EntryRegistry implements NameLookup2 {
     public Map<String,PieceWrapper> entries=new HashMap<>();
+    public SliderWidget3 handler;
     /**
      * Only PatternArgument options are registered, keyed by label. A later option with the same
      * label replaces an earlier one.

@@ -13,6 +13,8 @@ public class EnumOrdinalMaps2 {
     public static int[] roomTypeOrdinals;
     public static int[] pieceTypeOrdinals;
     public IdleStateHandler idleHandler;
+    public NamedValue2 helper;
+    public LabelElement mapping;
 
     static {
         // A NoSuchFieldError from a constant missing at run time is swallowed, so that slot stays

@@ -7,6 +7,7 @@ public class EnumTypeProvider extends MovementModule {
 
 	public static NamedEnumSet<ConnectorSide> ENTRY_TYPE;
 	public ValueComparator entries;
+	public ArmSwingModel lookupTask;
 
 	@Override
 	public boolean isOpaqueCube() {

@@ -4,6 +4,7 @@ import io.netty.handler.codec.marshalling.ThreadLocalMarshallerProvider;
 
 public class EpollUnsafeHandler extends ElidedTextFormatter {
    public ConverterBuilder bufferPool;
+   public FloatIndexComparator channelRef;
    public ThreadLocalMarshallerProvider marshaller;
 
    /**

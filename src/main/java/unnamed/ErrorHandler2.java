@@ -5,6 +5,7 @@ import java.util.Vector;
 
 public class ErrorHandler2 implements Logger2 {
     public Vector listeners;
+    public Session session;
     public ClientHandler currentSource;
     public ClientHandler failedSource;
     public Dispatcher context;

@@ -3,6 +3,7 @@ package unnamed;
 import io.netty.handler.codec.http.HttpHeaders;
 
 public class ErrorResponseException extends AbstractOioChannelContext {
+	public TypeSwitchMap typeSwitchMap;
 
 	public HttpHeaders.Values headerValue;
 

@@ -6,6 +6,7 @@ import io.netty.handler.codec.http.HttpResponseEncoder;
 public class EventListenerHandler extends NamedCommand {
 
     public HttpResponseEncoder responseEncoder;
+    public ContextHolder contextHolder;
     public EpollChannelOption channelOption;
 
     /**

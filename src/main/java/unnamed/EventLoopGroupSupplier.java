@@ -5,6 +5,8 @@ import com.google.common.util.concurrent.ThreadFactoryBuilder;
 import io.netty.channel.local.LocalEventLoopGroup;
 
 public class EventLoopGroupSupplier extends LazyValue {
+    public ReorderableTable settings;
+    public World eventLoopConfig;
 
     @Override
     public Object compute() {

@@ -10,6 +10,7 @@ public class EventScheduler extends GuiWidget
 {
   public List<SlidingWidget> widgets;
   public NotSslRecordException error;
+  public PathingFilter pathingFilter;
   public long lastActivityMillis = System.currentTimeMillis();
   public void dispatch(ClickContext context) {
     Iterator localIterator = this.widgets.iterator();

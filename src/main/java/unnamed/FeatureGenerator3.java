@@ -5,6 +5,8 @@ import java.util.Random;
 public class FeatureGenerator3 extends AbstractPipelineHandler {
 
     public RegistryIndex spawnRule;
+    public OrdinalSwitchMap3 dimension;
+    public FloatTableHolder blockState;
 
     public FeatureGenerator3() {
         super(SpawnProfile.DEFAULT, PaletteColor.PALETTE_COLOR_29);

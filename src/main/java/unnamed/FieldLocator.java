@@ -10,6 +10,7 @@ public class FieldLocator implements FieldAccessor2
 {
     public Field field;
     public ShutdownTask owner;
+    public SwitchMapHolder accessor;
     public AbstractPlayerProfile mapper;
     
     @Override

@@ -14,8 +14,10 @@ import org.lwjgl.opengl.GL11;
  */
 public class FileListPanel extends AbstractScrollBar
 {
+  public IntPair3 tooltip;
   public AnimatedLabel button;
   public List<ReorderableEntry> entries = new ArrayList<>();
+  public BlockData title;
   public int scrollOffset2;
   public ResourceLocation directory;
 

@@ -10,6 +10,7 @@ import org.apache.commons.lang3.Validate;
  * namespace:path.
  */
 public class FileProbe {
+	public ScrollableLabel scrollableLabel;
 	public String path;
 	public String namespace;
 	public ChannelTrafficShapingHandler trafficHandler;

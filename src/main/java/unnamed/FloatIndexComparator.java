@@ -9,6 +9,7 @@ import java.util.Comparator;
  */
 @SuppressWarnings("rawtypes")
 public class FloatIndexComparator implements Comparator {
+	public UploadListener2 listener;
 	public float[] floatValues;
 	public BufferBuilder builder;
 	

@@ -4,6 +4,8 @@ public class FloatIntPair implements Visitor<PacketListener> {
 
     public float weight;
     public int sequence;
+    public Directory index;
+    public StatEntry stat;
     public int index2;
 
     public int getSequence() {

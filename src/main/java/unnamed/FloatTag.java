@@ -7,6 +7,7 @@ import java.io.IOException;
 public class FloatTag extends NumberAccessor {
 
     public float value;
+    public ChainedNode chain;
 
     public FloatTag() {
     }

@@ -3,6 +3,7 @@ package unnamed;
 public class FloatValue implements ValueProvider
 {
 	public float value;
+	public CellularLayer layer;
 
 	public FloatValue(float value)
 	{

@@ -9,6 +9,8 @@ import javax.swing.JComboBox;
 public class FontSelectionListener implements ActionListener
 {
     public ActionHandler4 owner;
+    public TimedEntry panel;
+    public RegistryEntry model;
     
     public FontSelectionListener(final ActionHandler4 owner) {
         this.owner = owner;

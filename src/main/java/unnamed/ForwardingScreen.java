@@ -11,6 +11,7 @@ import java.util.List;
  */
 public class ForwardingScreen extends BaseScreen {
 	public MessageRelay delegate;
+	public SocialFlag renderer;
 
 	/**
 	 * Goes only to the delegate. The base class never sees it, and the same holds for onMouse,

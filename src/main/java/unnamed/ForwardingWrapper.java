@@ -4,6 +4,7 @@ package unnamed;
  * Passes every call to the wrapped visitor.
  */
 public class ForwardingWrapper extends ItemAnimator implements SizedVisitor {
+	public ResourceLoader3 state;
 	public SizedVisitor delegate;
 
 	public ForwardingWrapper(SizedVisitor delegate) {

@@ -8,6 +8,7 @@ public class FrameEncoder {
 	public NoiseLayerSerializer frameSource;
 	public CompatibleMarshallingEncoder frameMarshaller;
 	public Container2 frameChannel;
+	public FrameCodec frameCodec;
 	public ItemListCellRenderer frameSink;
 
 	public PropertyContainer getFrameState() {

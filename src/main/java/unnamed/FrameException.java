@@ -5,6 +5,7 @@ package unnamed;
  * Every constructor passes code 1002, so the code never varies with the message or cause.
  */
 public class FrameException extends CodedException {
+    public FrameHeader header;
     public static long versionId = -1426533877490484964L;
 
     public FrameException(String message) {

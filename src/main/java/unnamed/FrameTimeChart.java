@@ -3,6 +3,7 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 
 public class FrameTimeChart {
+   public ConfigProperty owner;
    public static RenderContext gameState;
    public static GameOptions config;
    public static SectionProfiler profiler;

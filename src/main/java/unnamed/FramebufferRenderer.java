@@ -16,6 +16,7 @@ public class FramebufferRenderer {
     public FrameDecodeState frameDecodeState;
     public ObjectJsonAdapter objectJsonAdapter;
     public SeparatorFormatter separatorFormatter;
+    public BlockProperty blockProperty;
     public RenderTimer renderTimer;
 
     /**

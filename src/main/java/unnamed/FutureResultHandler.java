@@ -7,6 +7,7 @@ public class FutureResultHandler implements FutureCallback<Object>
     public RandomItemEntry session;
     public Vector33 reporter;
     public FutureResponder owner;
+    public Request request;
     public TypeMatchPredicate target;
     
     /**

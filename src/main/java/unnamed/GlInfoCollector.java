@@ -8,6 +8,7 @@ import org.lwjgl.opengl.GL11;
 
 public class GlInfoCollector implements Callable {
     public AnimatedLabel label;
+    public FoodDefs foodDefs;
     public Signal signal;
     public RenderContext context;
     public GlInfoCollector(RenderContext context) {

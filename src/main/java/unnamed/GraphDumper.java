@@ -6,8 +6,10 @@ import java.util.Hashtable;
 
 public class GraphDumper implements EventCallback {
     public PrintWriter out;
+    public NibbleArray sink;
     public Hashtable names, labels;
     public int counter = 0;
+    public ColorDefs options;
     public boolean quoteNames;
     public static void main(String args[]) throws Throwable {
         new GraphDumper(new PrintWriter(System.out));

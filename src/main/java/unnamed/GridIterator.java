@@ -7,6 +7,8 @@ import io.netty.channel.local.LocalAddress;
 public class GridIterator extends AbstractIterator<Vector3>
 {
 	public ElementPair source;
+	public DisposeOnAction rowSpan;
+	public ConfigTree tree;
 	public LocalAddress origin;
 	public Vector3 current;
 	

@@ -8,6 +8,7 @@ public class GroundedEntity extends EntityMotionState {
 	}
 
 	public LivingEntity owner;
+	public PathNavigator pathNavigator;
 
 	@Override
 	public void updateMotion() {

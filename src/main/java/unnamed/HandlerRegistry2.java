@@ -101,6 +101,7 @@ public class HandlerRegistry2 extends ClassInstanceFactory {
     }
 
     public static HandlerRegistry2 instance = null;
+    public ReferenceHolder holder;
 
 
 }

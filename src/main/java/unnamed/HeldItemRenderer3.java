@@ -9,9 +9,11 @@ public class HeldItemRenderer3 extends GuiWidget {
    public Setting scaleToggle;
    public Setting ignoreDelayToggle;
    public Setting extraToggle;
+   public VisitorNode node;
    public Setting equipLabel;
    public Setting blockToggle;
    public Setting crouchToggle;
+   public EntityKindJRenderer entityRenderer;
    public Setting hideToggle;
    public Setting mainSetting;
    public Setting autoSetting;

@@ -4,6 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class HidePanelListener implements ActionListener {
+    public ModeSwitchMap2 menu;
     public InputDialog owner;
 
     public HidePanelListener(InputDialog owner) {

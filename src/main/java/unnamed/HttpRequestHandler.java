@@ -6,6 +6,7 @@ public class HttpRequestHandler extends Block
 {
     public DialogActionListener dialogActionListener;
     public DefaultFullHttpRequest request;
+    public HandlerContext handlerContext;
     
     public HttpRequestHandler() {
         // Only the profile and creative tab are set here.

@@ -12,6 +12,7 @@ public class HudElement extends GuiWidget {
    public Setting rightSetting;
    public Setting flagSetting;
    public Setting borderColorSetting;
+   public ResourceLocator hudOptions;
    public Setting labels;
    public Setting iconSetting;
    public Setting scaleSetting;

@@ -13,6 +13,7 @@ public class HudTextOverlay extends GuiWidget
    public static List<TimedBuffIndicator> queuedLines;
    public Setting titleSetting;
    public Setting textSetting;
+   public EntryLoader anchor;
    public Setting scaleSetting;
 
    public void renderHud(ContainerHolder holder)

@@ -4,6 +4,7 @@ public class HumanoidLayer extends RenderLayer
 {
     public CreatureModel model;
     public RenderState sourceRef;
+    public ServerContext2 serverContext;
     public GuiDrawUtils drawUtils;
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 public class IndexedNodeRef implements Visitor<PacketListener> {
 
     public int index;
+    public ConstructorHolder holder;
     public NbtCompound tag;
 
     @Override

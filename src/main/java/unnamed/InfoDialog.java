@@ -10,6 +10,8 @@ import java.awt.Insets;
 import java.awt.Label;
 
 public class InfoDialog extends Dialog {
+    public BaseRenderer footer;
+    public BusyWaitListener content;
 
     public InfoDialog(Frame frame) {
         super(frame);

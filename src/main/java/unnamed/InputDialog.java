@@ -13,6 +13,7 @@ public class InputDialog extends CenteredDialog
 {
 	public JTextField inputField;
 	public static int defaultColumns = 30;
+	public ChunkData chunks;
 
 	/**
 	 * Creates a text input dialog with a text field of 30 columns

@@ -10,6 +10,7 @@ public class IntArrayPool2 {
     public static List<int[]> borrowedArrays;
     public static List<int[]> freeArrays;
     public static List<int[]> usedArrays;
+    public SocketReadTask owner;
     public static int maxArrayLength = 256;
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 public class IntPair3 {
     public int first;
     public int second;
+    public Mode mode;
 
     public AttributeType owner;
 

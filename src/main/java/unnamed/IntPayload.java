@@ -4,6 +4,7 @@ package unnamed;
 public class IntPayload implements Visitor<PacketListener>
 {
     public int value;
+    public ChildNode source;
     
     @Override
     public void write(final PacketBuffer2 buffer) {

@@ -8,6 +8,7 @@ package unnamed;
 public class IntRange3 {
 
 	public int low, high;
+	public Bounds2 helper;
 	
 	/**
 	 * Arguments may come in either order: (5, 2) gives low 2 and high 5.

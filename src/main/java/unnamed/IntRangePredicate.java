@@ -5,6 +5,7 @@ import com.google.common.base.Predicate;
 public class IntRangePredicate implements Predicate<Entity2> {
 	public int lowerBound;
 	public int upperBound;
+	public ValueSource source;
 
 	public IntRangePredicate(int lowerBound, int upperBound) {
 		this.lowerBound = lowerBound;

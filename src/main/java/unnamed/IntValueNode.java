@@ -4,6 +4,7 @@ package unnamed;
  * read and write must use the same VarInt encoding, so a written value reads back unchanged.
  */
 public class IntValueNode implements Visitor<PacketVisitor> {
+   public PacketSender sender;
 
    public int value;
 

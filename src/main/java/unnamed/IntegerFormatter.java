@@ -4,6 +4,7 @@ import io.netty.handler.codec.spdy.SpdyOrHttpChooser;
 
 public class IntegerFormatter implements NameLookup {
     public EntryListModel handler;
+    public BodyRenderer renderer;
     public SpdyOrHttpChooser chooser;
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 public class InvalidStateException extends ErrorCodeException {
     public static long serialVersionUID4 = -9016496369828887591L;
+    public LightingState reason;
+    public SettingsJsonAdapter context;
 
     public InvalidStateException() {
         // Every constructor passes error code 1002 (0x3ea), whichever arguments it takes.

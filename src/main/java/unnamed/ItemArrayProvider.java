@@ -4,7 +4,9 @@ package unnamed;
  * Returns the same entries for every input.
  */
 public class ItemArrayProvider implements Transformer2 {
+    public ClientRenderer config;
     public FileUploadHandler2[] entries;
+    public RegistryLookup listener;
 
     public ItemArrayProvider(FileUploadHandler2[] entries) {
         this.entries = entries;

@@ -1,6 +1,7 @@
 package unnamed;
 
 public class ItemDropper extends SpawnTask {
+   public ConcreteContext pathFinder;
    public SpawnFilter world;
    public int cooldown2;
 

@@ -26,6 +26,7 @@ public class ItemRegistry {
     public static List<TreeNode6> allItems = Lists.newArrayList();
 
     public TextUtil textUtil;
+    public AbstractPropertyIndex propertyIndex;
 
 
     public static TreeNode6 ancestorItem;

@@ -5,6 +5,7 @@ public class IteratorWrapper implements ValueSupplier
 {
     public TimedFrame cursor;
     public int index;
+    public NbtCompound source;
     
     /**
      * Only the cursor and index are set here. All other fields stay null.

@@ -7,6 +7,7 @@ public class JitterEntityRenderer extends LivingRenderer2
     public LerpRenderer model;
     public static ResourceLocation defaultState;
     public PlayerArmorModel state;
+    public ElementSink pose;
     public Random random;
     
     static {

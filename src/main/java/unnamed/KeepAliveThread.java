@@ -6,6 +6,7 @@ public class KeepAliveThread extends Thread {
 
   public ClientHolder server;
   public ReadOnlyByteBuf buffer;
+  public TextListPanel handler;
 
 
   public KeepAliveThread(final ClientHolder server, String threadName) {

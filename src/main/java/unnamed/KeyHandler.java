@@ -6,6 +6,7 @@ import java.awt.event.KeyEvent;
 public class KeyHandler
 extends KeyAdapter {
     public IconLoader owner;
+    public FileUploadThread inputBuffer;
 
     public KeyHandler(IconLoader owner) {
         this.owner = owner;

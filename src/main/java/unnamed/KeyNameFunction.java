@@ -6,6 +6,7 @@ import com.google.common.base.Function;
 public class KeyNameFunction implements Function<ItemStack2, String>
 {
     public Resolver resolver;
+    public Owner owner;
 
     @Override
     public String apply(ItemStack2 stack)

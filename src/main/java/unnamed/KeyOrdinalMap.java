@@ -7,6 +7,7 @@ public class KeyOrdinalMap {
 
     public LoggingHandler loggingHandler;
     public DefaultAttributeMap attributeMap;
+    public Renderer renderer;
 
     /**
      * Index is a KeyType ordinal and the value is the switch case number 1 to 6; constants not

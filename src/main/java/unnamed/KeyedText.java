@@ -4,6 +4,7 @@ public class KeyedText {
 
 	public long key;
 	public String text;
+	public CustomEntity shadow;
 	public Rect style;
 
 	public KeyedText(long k, String v) {

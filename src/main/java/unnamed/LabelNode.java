@@ -6,6 +6,7 @@ package unnamed;
 public class LabelNode extends RegistryEntry2 {
 
     public StructureGroupPiece builder;
+    public BaseSettings typeRef;
 
     @Override /* RegistryEntry2 */
     public HttpPipelineConfig createHandler() {

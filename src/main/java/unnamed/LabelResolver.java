@@ -1,6 +1,7 @@
 package unnamed;
 
 public class LabelResolver implements Converter<Dice> {
+    public LabelSource labelSource;
 
     public EntityModelRenderer2 labelCache;
 

@@ -10,6 +10,7 @@ public class LayoutNode {
 	public ActionHandler4 pane;
 	public static int defaultWeight=1;
 	public static int spacing=0;
+	public ContainerSlotPacket layout;
 	
 	public LayoutItem getCurrent()
 	{

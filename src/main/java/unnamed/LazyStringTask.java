@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public class LazyStringTask implements Callable {
+    public AbstractHandler target;
+    public IterableMaps loader;
     public Vector3 source;
 
     public LazyStringTask(Vector3 sourcePart) {

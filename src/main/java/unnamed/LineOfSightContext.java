@@ -3,6 +3,8 @@ package unnamed;
 public class LineOfSightContext {
     // case table for switches over SightMode, indexed by ordinal
     public static int[] modeSwitchMap = new int[SightMode.values().length];
+    public SpawnableType spawnable;
+    public BaseScreen2 screen;
 
     static {
         try {

@@ -9,6 +9,7 @@ public class ListedNodeSource implements NodeSource
 {
 
     public List<TickableSink> items;
+    public Quaternion2 parent;
 
     @Override
     public List<TickableSink> getItems()

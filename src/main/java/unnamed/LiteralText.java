@@ -5,6 +5,7 @@ public class LiteralText extends AbstractTextVisitor {
 
     public String text;
     public IndexLabelTask suffix;
+    public CacheKey fallback2;
 
     public LiteralText(String s) {
         super(PropertyKeys.keys[0x32a], PropertyKeys.keys[0x32b]);

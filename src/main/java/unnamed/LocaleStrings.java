@@ -9,6 +9,7 @@ import java.util.ResourceBundle;
  * Missing keys are reported on standard error and the key itself is returned.
  */
 public class LocaleStrings {
+    public EntityKindC loader;
 
     public static String translate(String key) {
         try {

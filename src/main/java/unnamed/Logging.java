@@ -32,6 +32,7 @@ public class Logging {
       .build()));
    public WriterAdapter writer;
    public static AtomicInteger counter = new AtomicInteger(0x8ec & ~0x7fec);
+   public InflateDecoder inflater;
    public static Logger logger = LogManager.getLogger();
 
    // Binding to port 0 lets the system pick a free port.

@@ -10,6 +10,7 @@ import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.SimpleChannelInboundHandler;
 
 public class LoginHandshakeHandler extends SimpleChannelInboundHandler {
+    public XmlInputSource xmlSource;
     public TcpChannelInitializer server;
 
     @Override

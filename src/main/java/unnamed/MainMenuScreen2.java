@@ -2,6 +2,7 @@ package unnamed;
 
 
 public class MainMenuScreen2 extends ComponentContainer {
+    public ScrollableLabel pressedButton;
     public ButtonWidget titleButton;
     public ButtonWidget mainButton;
     public ColorFade panel;

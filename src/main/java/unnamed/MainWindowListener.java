@@ -5,6 +5,7 @@ import java.awt.event.WindowEvent;
 
 public class MainWindowListener extends WindowAdapter {
    public IconLoader application;
+   public ShadowState launcher;
 
    public MainWindowListener(IconLoader app) {
       this.application = app;

@@ -9,6 +9,7 @@ import java.util.Map;
  */
 public class MapContextTransformer implements Transformer
 {
+    public CacheKey filter;
     
     @Override
     public LogEvent transform(final LogEvent ctx) {

@@ -8,6 +8,7 @@ import java.util.Map;
 
 public class MapParameterizedType implements ParameterizedType {
     public CountingWriter ownerType;
+    public StringTable4 stringTable;
     public OioServerSocketChannel channel;
 
     @Override

@@ -11,6 +11,7 @@ public class MatchCountPredicate implements Predicate<Entity2>
 {
     public Map counts;
     public SocksInitResponse socksResponse;
+    public ClickContext lookup;
 
     /**
      * The map is stored by reference; each value must be an Integer or the casts below throw.

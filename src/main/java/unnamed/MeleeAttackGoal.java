@@ -3,6 +3,7 @@ package unnamed;
 public class MeleeAttackGoal extends WanderingCreature {
     public TypePredicate2 navigation;
     public Block targetType;
+    public EntityType controller;
     public ComposedNameCallable pathfinder;
     public Block ownerType;
 

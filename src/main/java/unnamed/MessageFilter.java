@@ -6,6 +6,7 @@ public class MessageFilter extends HttpPipelineConfig
 {
     public ChatView      chatView;
     public HttpConstants constants;
+    public ChatIdentity  chatIdentity;
     
     public MessageFilter()   {setWidth(1);}
     

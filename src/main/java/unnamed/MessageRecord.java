@@ -38,6 +38,7 @@ public class MessageRecord {
 	 */
 	public static MessageRecord EMPTY = new MessageRecord((String) null);
 	public GridPosition position;
+	public PacketType packetType;
 
 	public SocksAuthStatus status;
 	public UnsupportedMessageTypeException unsupported;

@@ -10,6 +10,7 @@ import org.lwjgl.opengl.GL11;
 public class MessageScreen extends BaseScreen {
 
 	public String header, subtitle, message;
+	public TokenReader tokenReader;
 
 
 	public MenuButton closeButton;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public class Messages {
+	public Context4 context;
 
 	public static Messenger service;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 public class ModeStateHolder {
+    public StateKey key;
     public static int[] modeSwitchMap = new int[HolderMode.values().length];
 
     static {

@@ -7,6 +7,7 @@ public class ModelEntity extends ParticleEffect {
     public CreatureModel4 model;
     public OioSctpChannel.OioSctpChannelConfig config;
     public LivingEntity2 bodyModel;
+    public BlockProperty trailModel;
 
     /**
      * The particle does not move or slow down, starts at full scale and alpha, and lasts 30 ticks.

@@ -3,6 +3,7 @@ package unnamed;
 import io.netty.handler.codec.TooLongFrameException;
 
 public class MoveToTargetGoal extends Goal_1 {
+    public PathContext owner;
 
 
 

@@ -4,6 +4,7 @@ public class NameLookup3 implements NameSource
 {
 	public StatusStringCallable exactLookup;
 	public SessionContext3 prefixLookup;
+	public FloatTuple fallbackLookup;
 
 	/**
 	 * NameIndex is tried first, then Logger4. Returns null when neither finds the key.

@@ -3,10 +3,12 @@ package unnamed;
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker00;
 
 public class NamedMessage implements Visitor<PacketListener> {
+    public MessageOwner owner;
 
     public WebSocketClientHandshaker00 socketChannel;
     public int index;
     public String name;
+    public EncoderHolder channelContext;
 
     public String getName() {
         return name;

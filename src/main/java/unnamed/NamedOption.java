@@ -2,6 +2,7 @@ package unnamed;
 
 public class NamedOption extends ConnectionInfo {
     public boolean required;
+    public SocksFrame kind;
 
     public boolean isRequired() {
         return required;

@@ -13,6 +13,7 @@ public class NamedOption2 {
      * Name of property
      */
     public String name;
+    public AnimationFrame animation;
     public PartGeometry part;
     /**
      * Value of property

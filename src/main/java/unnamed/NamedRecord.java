@@ -9,6 +9,7 @@ public class NamedRecord extends Packet4 {
     public long offset;
     public long timestamp;
     public long length;
+    public AgentPhase phase;
 
     public NamedRecord(String name, String description, long offset, long timestamp, long length) {
         this(name, description, 1.0f, offset, timestamp, length);

@@ -2,6 +2,7 @@ package unnamed;
 
 
 public abstract class NamedResource {
+    public ResourceType type;
     public String[] aliases;
 
     public String getDisplayName() {

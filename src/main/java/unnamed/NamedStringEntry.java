@@ -7,6 +7,7 @@ public class NamedStringEntry implements Visitor<PacketListener>
     public String value;
     public EntryMode mode;
     public int flags;
+    public ValueType type;
 
     public NamedStringEntry(String key, NamedComponent name)
     {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 public class NativeLoader {
+   public PlaceholderNode loader;
    public static FileStore impl;
 
    public static void setImpl(FileStore impl) {

@@ -4,6 +4,7 @@ package unnamed;
  * Layer that checks each cell against its four neighbours in a larger grid read from the delegate.
  */
 public class NeighborFillLayer extends AbstractSeededRandom {
+    public EntryFilter outputFactory;
 
     public NeighborFillLayer(long seed, AbstractSeededRandom source) {
         super(seed);

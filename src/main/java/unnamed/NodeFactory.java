@@ -10,6 +10,7 @@ public class NodeFactory extends KeyedPartEntity
 	public InventorySlot2 valueType;
 
 	public CookieDecoder cookieDecoder;
+	public ScrollMaxListener codec;
 
 
 	public ConfigBuilder registry;

@@ -12,6 +12,7 @@ public class NodeTreeWidget extends BaseScreen {
     public boolean nodesDirty;
     public Inventory inventory;
     public ChannelAwareEventHandler confirmButton;
+    public EntityRenderer4 entityRenderer;
     public static ResourceLocation TEXTURE = new ResourceLocation(StringLiteralTable.literals[~0x7c42 & 0xabd]);
 
     @Override

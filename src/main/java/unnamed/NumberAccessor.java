@@ -7,6 +7,8 @@ package unnamed;
 public abstract class NumberAccessor extends Tag
 {
 	public ResourceLocator2 locator;
+	public ValueSource holder;
+	public SafeRegistry registry;
 	
 
 	public abstract long longValue();

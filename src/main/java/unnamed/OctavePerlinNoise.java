@@ -6,6 +6,7 @@ import java.util.Random;
 public class OctavePerlinNoise extends AbstractSession {
 	public int octaveCount;
 	public SimplexNoise[] octaves;
+	public TaskWrapper generator;
 	
 	/**
 	 * Octave i is sampled at coordinates scaled by 1/2^i and weighted by 2^i, so octave 1 reads

@@ -3,6 +3,7 @@ package unnamed;
 import io.netty.handler.codec.TooLongFrameException;
 
 public class OptionLookup {
+	public SessionState5 decoder;
     public TooLongFrameException exception;
 
 

@@ -25,6 +25,7 @@ public class OptionsMenu extends GuiWidget {
     		);
    public Setting radiusSlider;
    public Setting visibilityToggle;
+   public LayoutManager layoutManager;
    public Setting smoothToggle = new Setting(this, ArchiveStrings.strings[618])
                   			.setValue(Boolean.valueOf(true));
    public Setting defaultOnToggle = new Setting(this, ArchiveStrings.strings[619])

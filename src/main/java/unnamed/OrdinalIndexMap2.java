@@ -1,6 +1,7 @@
 package unnamed;
 
 public class OrdinalIndexMap2 {
+	public WrappedTextPanel target;
 	// switch table keyed by OperatorType ordinal
 	public static int[] ordinalMap = new int[OperatorType.values().length];
 

@@ -5,6 +5,7 @@ public class OverlayRenderer extends BaseScreen {
 	public EntityClass entityClass;
 	public Inventory sideInventory;
 	public Inventory inventory;
+	public SwitchMaps switchMaps;
 	public ProfileCache cache;
 	public float lastX;
 	public float lastY;

@@ -4,6 +4,7 @@ public class PackedBits {
 	public byte[] data;
 	public int xShift;
 	public int zShift;
+	public LabelComponent label;
 
 	public PackedBits(byte[] data, int zShift) {
 		this.data = data;

@@ -9,6 +9,7 @@ public class Packet4Entry extends Packet4 {
 	public boolean flag;
 	public int count;
 	public float scale;
+	public HandleRef handle;
 
 	@Override
 	public void readData(final PacketBuffer pBuf) {

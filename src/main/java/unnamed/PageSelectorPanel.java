@@ -17,6 +17,7 @@ public class PageSelectorPanel extends BaseScreen {
     public HoverButton3 nextButton;
     public HoverButton3 prevButton;
     public int pageIndex;
+    public NamedEnumSet eventBus;
     
     static {
         PageSelectorPanel.logger = LogManager.getLogger();

@@ -8,6 +8,7 @@ public class Particle2 extends Particle
     public MessageFilter anchor;
     public AbstractTetheredEntity bounds;
     public SparkParticle renderer3;
+    public Category spawnPoint;
 
     @Override
     public void renderParticle(BufferBuilder buffer, Entity2 entity, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)

@@ -7,6 +7,7 @@ public class PathFollowTask extends HttpPipelineConfig {
    public Block navigator;
    public ReadTimeoutHandler timeoutHandler;
    public HttpPostRequestEncoder requestEncoder;
+   public PathNode pathNode;
 
    @Override
    public boolean shouldRenderFace(ItemStack2 cursor, Event2 creature, World2 level, Vector3 pos, ChatAction side, float hitX, float hitY, float hitZ) {

@@ -11,6 +11,7 @@ public class PatternLayout2 extends AbstractSettings {
 	 * Message followed by a line separator.
 	 */
 	public static String DEFAULT_PATTERN = "%m%n";
+	public DecoratedName formatContext;
 
 
 	// Reusable string buffer.

@@ -4,6 +4,7 @@ import io.netty.handler.codec.http.HttpRequestDecoder;
 
 public class PieceWrapper implements BooleanCheck {
 	public PatternArgument piece;
+	public PieceType type;
 	@Override
 	public FileUploadHandler2 getType() {
 		return FileUploadHandler2.BOOL;

@@ -8,6 +8,7 @@ import java.util.regex.Pattern;
 
 public class PlayerCommand extends BaseCommand {
     public static Pattern ARG_PATTERN = Pattern.compile(StringConstants.strings[0x13de & ~0x5624]);
+    public MessageSender sender;
 
     public ErrorInfo service;
 

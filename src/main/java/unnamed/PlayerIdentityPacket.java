@@ -12,6 +12,7 @@ public class PlayerIdentityPacket extends Packet4
     public UuidNamesMessage message;
     public InternalLogLevel logLevel;
     public String name;
+    public OwnerType ownerType;
     
     /**
      * Wire order is varint id, uuid, ownerUuid, name. readData must read them in the same order.

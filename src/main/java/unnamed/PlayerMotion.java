@@ -33,6 +33,7 @@ public class PlayerMotion implements Visitor<PacketListener> {
     public void write(PacketBuffer2 buffer) {buffer.writeVarInt(this.index);}
     @Override
     public void read(PacketBuffer2 buffer) {this.index = buffer.readVarInt();}
+    public TextSanitizer target;
     @Override
     public void accept(PacketListener visitor) {visitor.visit(this); }
 

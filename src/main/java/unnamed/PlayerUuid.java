@@ -3,6 +3,7 @@ package unnamed;
 import java.util.UUID;
 
 public class PlayerUuid extends Packet4 {
+	public HttpResponseMessage serializer;
 	public UUID uuid;
 
 	/**

@@ -3,7 +3,9 @@ package unnamed;
 
 public class PooledBuffer extends ButtonWidget {
    public SocialFlag flag;
+   public LabelElement element;
    public ChunkAllocator allocator;
+   public ComponentGroup group;
 
    /**
     * Static accessor for the flag field.

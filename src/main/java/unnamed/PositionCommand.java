@@ -8,6 +8,7 @@ import java.util.List;
  * throws FormattedException before state changes.
  */
 public class PositionCommand extends BaseCommand {
+    public EntityKindGRenderer target;
     public DefaultLightingSettings helper;
 
     @Override

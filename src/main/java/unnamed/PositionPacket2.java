@@ -4,6 +4,7 @@ public class PositionPacket2 implements Visitor<PacketListener>
 {
     public int slot;
     public float speed;
+    public ListPanel panel;
     public static String[] strings;
     
     public PositionPacket2(final int slot, final float speed) {

@@ -5,6 +5,7 @@ public class PositionPacket4 implements Visitor<TagVisitor> {
 	public float pitch;
 	public boolean hasFlagA;
 	public boolean onGround;
+	public EnumProperty flags;
 
 	public PositionPacket4() {
 	}

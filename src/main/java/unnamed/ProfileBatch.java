@@ -6,6 +6,7 @@ public class ProfileBatch {
    public int size;
    public GameProfile[] profiles;
    public int version;
+   public DecodeException cache;
 
      public int getVersion() {
         return this.version;

@@ -3,6 +3,7 @@ package unnamed;
 import io.netty.buffer.UnpooledDirectByteBuf;
 
 public class PromiseBufferTask extends CyclicStringOption {
+    public Entity2 kind;
 
     public UnpooledDirectByteBuf buffer;
 

@@ -3,6 +3,7 @@ package unnamed;
 
 public class ProtocolHandler2 extends BaseScreen
 {
+    public QueueDrainer2 drainer;
     public BaseScreen parent;
     public EntryListModel model;
     public ActionSetting setting;
@@ -10,6 +11,7 @@ public class ProtocolHandler2 extends BaseScreen
     public PluginRegistry registry;
     public ConfigEntry2 entry;
     public ConfigEntry2 lastEntry;
+    public ScaledPath path;
     
     /**
      * Static accessors expose fields to callers outside this class.

@@ -5,6 +5,7 @@ import java.net.SocketException;
 public class ProtocolSocketException extends SocketException {
 public String extra;
 public SampleProcessor detail;
+public AgentContext context;
 public static long serialVersionUID = 1L;
 
 public String toString() {

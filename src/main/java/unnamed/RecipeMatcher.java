@@ -5,6 +5,7 @@ public class RecipeMatcher implements ChannelAccessor
 {
     public NameTask2 outputTemplate;
     public LabeledValue2 fallback;
+    public AudioSink pattern;
 
     @Override
     public boolean matches(final SlotStorage inventory, final World2 world) {

@@ -5,6 +5,9 @@ public class ReflectClass implements TickListener {
 	public Class clazz = null;
 	public String className = null;
 	public boolean resolved = 0 != 0;
+	public ClassFieldMap lookup;
+	public ListRefreshListener cache;
+	public ClassMethodMap members;
 	
 	/**
 	 * A class given directly counts as resolved at once, so getType never calls forName for it.

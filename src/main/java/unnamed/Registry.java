@@ -6,4 +6,5 @@ public class Registry {
     */
    public static String LETTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
    public static String DIGITS = "0123456789";
+   public AnimatedBarRenderer codec;
 }

@@ -3,6 +3,7 @@ package unnamed;
 public class RenderState extends GameContext {
 
     public boolean visible;
+    public FileSocketAddress program;
 
     /**
      * Plain setter; nothing else changes with visibility.

@@ -2,6 +2,7 @@ package unnamed;
 
 public class RenderStateKey {
 	public int slot;
+	public TextFrameHandler layer;
 	public ResourceLocation state;
 	public RenderModel model;
 	public boolean enabled;

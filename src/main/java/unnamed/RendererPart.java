@@ -4,6 +4,7 @@ public class RendererPart extends RenderLayer
 {
 	public ScaledEffect owner;
 	public ScrollState pose;
+	public ImageEntry bounds;
 	
 	@Override
 	public void initializeStyles()

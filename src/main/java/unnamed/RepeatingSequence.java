@@ -2,6 +2,7 @@ package unnamed;
 
 public class RepeatingSequence extends ForwardingWrapper
 {
+	public LightingState delegate2;
 	public int count;
 	
 	public void accept(final ListEvent event) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.base.Function;
 
 public class ResetAndReturnFunction implements Function<TreeNode2, TreeNode2> {
+    public SampleSeries source;
+    public GameProfileEntry target;
 
     @Override
     public TreeNode2 apply(final TreeNode2 from) {

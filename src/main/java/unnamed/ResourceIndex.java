@@ -15,6 +15,7 @@ public class ResourceIndex {
     public Map<String, CacheKey> byName;
     public ActiveComponent loader;
     public static Gson gson = new GsonBuilder().registerTypeAdapter(ResourceIndex.class, new ListMapDeserializer()).registerTypeAdapter(RenderStateKey.class, new RenderStateKeyAdapter()).create();
+    public CooldownCounter context;
     public WebSocketHandshakeException error;
 
     /**

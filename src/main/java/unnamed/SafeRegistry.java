@@ -8,6 +8,7 @@ import org.w3c.dom.Element;
 public class SafeRegistry extends LogOutput implements XmlConfigurable, NamingContext {
    public static Class cachedClass;
    public NamedEntryRegistry lock = new NamedEntryRegistry();
+   public SocketReaderTask listener;
    public Transformer filter;
 
    public void rebind(ClientHandler clientHandler) {

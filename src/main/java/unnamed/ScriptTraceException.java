@@ -11,6 +11,7 @@ import java.util.List;
  * element.
  */
 public class ScriptTraceException extends IOException {
+	   public CauseInfo cause;
 
 	   public String detail;
 	   public List<TraceFrame> frames = Lists.newArrayList();

@@ -9,6 +9,7 @@ public class ScrollBar2 extends AbstractPanel {
 
 
     public double scrollVelocity;
+    public ResourceLocator2 scrollAnimator;
     public boolean scrollActive;
     public LocalServerChannel scrollChannel;
 

@@ -5,6 +5,7 @@ import io.netty.util.internal.SystemPropertyUtil;
 import java.util.Random;
 
 public class SeededRandomizer {
+   public ChainedInterceptor config;
    public SystemPropertyUtil props;
    public World2 lastSource;
    public int radius = 8;

@@ -4,6 +4,7 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 public class SelectionListener implements ListSelectionListener {
+   public TypeSwitchMap listModel;
    public ListPanel owner;
 
    public void valueChanged(ListSelectionEvent event) {

@@ -11,6 +11,7 @@ import javax.naming.directory.InitialDirContext;
 public class ServerAddress
 {
     public int port;
+    public EntityProvider entityProvider;
 
     public String host;
 

@@ -6,6 +6,7 @@ import java.util.Random;
 
 public class ServerChannelBridge extends Block {
     public SyncEntry channelConfig;
+    public EntityDefs channelHandler;
     public DefaultChannelGroup channelGroup;
 
     @Override

@@ -20,6 +20,8 @@ public class ServerVerifier {
      * The port to connect to on the server
      */
     public static int port;
+    public NativeSocketHelper sourceRef;
+    public RenderBuffer helper;
 
 
 

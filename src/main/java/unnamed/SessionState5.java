@@ -7,6 +7,7 @@ public class SessionState5 {
 public String name;
 public ServerVersion listener;
 public ProfileBatch channel;
+public EntryFilter filter;
 public PacketPayload config;
 public String label;
 

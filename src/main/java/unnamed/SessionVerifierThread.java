@@ -18,6 +18,7 @@ public class SessionVerifierThread extends Thread {
     
     public LogMarkers owner;
     public Property profile;
+    public ConfigData tokenStore;
     
     public SessionVerifierThread(LogMarkers owner, String sessionThreadName, Property profile) {
         super(sessionThreadName);

@@ -8,6 +8,7 @@ import lombok.NoArgsConstructor;
 
 @NoArgsConstructor
 public class ShortTag extends NumberAccessor {
+   public FileUploadThread uploader;
    public short value;
 
    public ShortTag(short value) {

@@ -18,6 +18,7 @@ public class SimplexNoise {
 	public static double skewFactor, unskewFactor, sqrt3;
 	public int[] permutation = new int[0x230 & 0x60C];
 	public double offsetX, offsetY, offsetZ;
+	public ResourceHandle resourceHandle;
 
 	public static int[][] gradients = new int[][] {
 			new int[] { ~0x7FFC & 0x324D, 0x6005 & 0x14F3, 0x1A & ~0x529B }, //0x2001 & ~0x7E3B

@@ -2,6 +2,7 @@ package unnamed;
 
 
 public class SkinLoadException extends Exception {
+	public WorldInfo detail;
 
 	/**
 	 * Sets only the message; cause and context stay null.

@@ -7,6 +7,7 @@ public class SkinTextureCallback implements TextureCallback {
 	
 	public PlayerListEntry textureManager;
 	public BipedModel2 profile;
+	public GameContext defaultTexture;
 
 	public SkinTextureCallback(PlayerListEntry textureManager) {
 		this.textureManager = textureManager;

@@ -6,6 +6,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
     public float squish;
     public float squishTarget;
     public boolean wasOnGround;
+    public ResourceId textureId;
 
     public SlimeEntity(World2 GameContext2) {
         super(GameContext2);

@@ -7,6 +7,7 @@ public class SlotTable {
     public FieldAccessor[] slots;
 
     public int slotCount;
+    public GameSettings flags;
 
     public ReflectClass getContext() { return context; }
     public Class getElementType() { return elementType; }

@@ -4,6 +4,7 @@ package unnamed;
 public class SpinningParticle extends AbstractHandle {
 	
 	public AbstractModel model;
+	public ArmSwingModel armSwing;
 	public LivingState world;
 	
 	public int ticks;

@@ -7,5 +7,6 @@ import io.netty.handler.ssl.SslProvider;
  */
 public class SslSettings
 {
+    public Region region;
     public SslProvider sslProvider;
 }

@@ -9,6 +9,7 @@ import java.io.StringWriter;
  */
 public class StackTraceFormatter2
         extends MessageBase {
+    public NamedSupplier supplier;
     public ThreadLocalUnmarshallerProvider unmarshallerProvider;
     public static PrintWriter printWriter;
     public static LayoutItem currentHandler = null;

@@ -10,6 +10,7 @@ public class StateItemGenerator extends Block {
     * One static property shared by every instance.
     */
    public static NamedEnumSet<FoodDefs> stateSet = NamedEnumSet.createAll(StringTable.strings[407], FoodDefs.class);
+   public PathCursor stateCache;
    public PacketPayload stateFactory;
 
    public StateItemGenerator() {

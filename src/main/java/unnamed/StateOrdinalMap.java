@@ -2,6 +2,7 @@ package unnamed;
 
 
 public class StateOrdinalMap {
+    public ChannelSink channelSink;
     // Maps each MappedState ordinal to its case number.
     public static int[] stateIndexes;
     

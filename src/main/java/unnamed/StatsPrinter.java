@@ -10,6 +10,7 @@ public class StatsPrinter implements EventHandler4 {
     public int column = 0;
     public PrintStream stream;
     public NioSctpChannel channel;
+    public SliderWidget listener;
     public PrintStream getStream() {
         return this.stream;
     }

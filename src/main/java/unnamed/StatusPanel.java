@@ -4,8 +4,10 @@ import io.netty.handler.timeout.IdleStateEvent;
 
 public class StatusPanel extends BaseScreen
 {
+    public StringRecord record;
     public static ResourceLocation location;
     public Inventory clearColor;
+    public MainMenuScreen screen;
     public World2 world;
     public IdleStateEvent cachedImage;
     

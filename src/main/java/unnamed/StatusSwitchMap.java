@@ -3,6 +3,7 @@ package unnamed;
 import io.netty.handler.codec.spdy.SpdyStreamStatus;
 
 public class StatusSwitchMap {
+    public ModelPart part;
 
     public SpdyStreamStatus status;
     /**

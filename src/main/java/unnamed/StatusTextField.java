@@ -9,6 +9,7 @@ import javax.swing.JTextField;
 
 public class StatusTextField extends JTextField
 {
+    public ResourceCleaner owner;
     public static Font NORMAL_FONT;
     public static Font ERROR_FONT;
     

@@ -5,6 +5,7 @@ import java.util.List;
 public class StringCommandDispatcher extends BaseCommand {
     public BoxModel limits;
     public TextListPanel timeSource;
+    public TimedBuffIndicator tokens;
 
     /**
      * Every branch needs at least two arguments; anything unmatched falls through to the usage

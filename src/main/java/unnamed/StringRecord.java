@@ -8,6 +8,7 @@ public class StringRecord implements Visitor<LinkedSlot>
     public String type;
     public String path;
     public String description;
+    public ModeSwitchMap2 metadata;
 
     @Override
     public void write(PacketBuffer2 paramPacketBuffer) {

@@ -2,6 +2,7 @@ package unnamed;
 
 public class StringTagValue implements Visitor<TagVisitor> {
     public String value;
+    public NameCallable3 decoder;
     public WaveAnimator handler;
     public SpawnProfile context;
 

@@ -9,6 +9,7 @@ public class StyledTextWidget extends GuiWidget {
     public Setting shadowSetting;
     public Setting outlineSetting;
     public Setting heightSetting;
+    public TcpChannelInitializer iconFont;
     public Setting modeSetting;
     public Setting enabledSetting;
     public Setting setupSettings;

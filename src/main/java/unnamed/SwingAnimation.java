@@ -4,6 +4,7 @@ public class SwingAnimation extends BaseFeature {
 	
 	public EasedValue armSwing = new EasedValue(250L);
 	public EasedValue handSwing = new EasedValue(250L);
+	public AnimationState state;
 	
 	public SwingAnimation() {
 		super(PropertyKeys.keys[807], new CountdownTimer(2000L));

@@ -5,6 +5,7 @@ import io.netty.handler.ssl.JdkSslContext;
 public class SystemProperties {
     public static boolean disabled;
     public static ClassContextProbe securityManager;
+    public ConfigSource configSource;
     public JdkSslContext sslContext;
 
     /**

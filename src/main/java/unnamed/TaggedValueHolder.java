@@ -1,6 +1,7 @@
 package unnamed;
 
 public class TaggedValueHolder extends ButtonWidget {
+    public ScriptTraceException trace;
 
     /**
      * Both constructors only pass their arguments to ButtonWidget.

@@ -21,6 +21,7 @@ public class TaskDispatcher extends LogOutput implements NamingContext {
 	public NamedEntryRegistry target;
 	public int maxSize;
 	public static int maxQueueSize = 128;
+	public NullFormatter handler;
 
 	public void bind(ClientHandler clientHandler) {
 		synchronized (delegate) {

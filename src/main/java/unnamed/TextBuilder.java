@@ -6,6 +6,7 @@ import java.util.List;
 
 public class TextBuilder {
    public List<String> parts = new ArrayList<>();
+   public StateFilter filter;
 
    /**
     * Null is rejected before anything is added, so append never stores null. Both appenders return

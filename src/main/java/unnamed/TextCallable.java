@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
 public class TextCallable implements Callable {
     public Base64 encoder;
     public Vector3 owner;
+    public WorkerThread lazyValue;
 
     public TextCallable(Vector3 keyProvider) {
         this.owner = keyProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 public class TextVisitor extends AbstractTextVisitor {
+    public Mode mode;
 
     public EnterKeyListener listener;
     public static TextVisitor instance;

@@ -6,6 +6,7 @@ import com.google.gson.JsonParser;
 public class TextureListPacket implements Visitor<NodeVisitor2> {
 	public String jsonText;
 	public JsonArray textures;
+	public Priority priority;
 	
 	public TextureListPacket() {
 	}

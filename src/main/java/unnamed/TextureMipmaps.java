@@ -15,7 +15,9 @@ public class TextureMipmaps {
 	public int[][] pixelLevels;
 	public Dimension[] levelSizes;
 	public boolean mipmapped;
+	public TextureTarget textureType;
 	public IntBuffer[] buffers;
+	public ChannelSlot filterMode;
 	
 	public TextureMipmaps(String name, int texWidth,int texHeight, int[] pixels, boolean mipmap) {
 		this.name = name;

@@ -4,6 +4,8 @@ import com.mojang.authlib.minecraft.MinecraftProfileTexture;
 
 
 public class TextureTypeMap {
+	public RenderState secondaryType;
+	public CommandFailureException quaternaryType;
 
 
 

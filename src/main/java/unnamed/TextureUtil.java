@@ -23,6 +23,7 @@ public class TextureUtil
     public static IntBuffer uploadBuffer;
     public static int[] pixelArray;
     public PacketBuffer packetBuffer;
+    public GameContext context;
     
     public TextureUtil() {
         super();

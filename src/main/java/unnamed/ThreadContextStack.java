@@ -17,6 +17,7 @@ public class ThreadContextStack {
    public static int cleanupThreshold = 5;
    public TextNode owner;
    public WebSocketServerHandshaker handshaker;
+   public PropertyOverrideHandler sessionHandler;
 
    public static String popContext() {
       Stack stack = getStack();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 public class TimedEffect extends Block {
+    public ArmorDefs effect;
 
     @Override
     public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random rand, int fortune) {

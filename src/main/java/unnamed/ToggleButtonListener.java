@@ -8,6 +8,7 @@ import javax.swing.JButton;
 public class ToggleButtonListener implements ActionListener {
 	public ToggleModel model;
 	public OptionsPanel panel;
+	public ActionHandler5 handler;
 	public JButton button;
 
 	public void actionPerformed(ActionEvent event) {

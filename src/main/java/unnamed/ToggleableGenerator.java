@@ -8,6 +8,7 @@ import java.util.Random;
  */
 public class ToggleableGenerator extends Block {
     public boolean enabled;
+    public CoordinateCache Level2;
     public CoordinateCache World2;
 
     @Override

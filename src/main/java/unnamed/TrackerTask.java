@@ -5,6 +5,7 @@ import java.util.concurrent.Callable;
 public class TrackerTask implements Callable {
     public DisposeOnActionListener listener;
     public EntityTracker tracker;
+    public ChannelKind kind;
     public int id;
     public TrackerTask(EntityTracker tracker, int item) {
         this.tracker = tracker;

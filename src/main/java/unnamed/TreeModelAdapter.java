@@ -8,6 +8,7 @@ import javax.swing.event.TreeModelListener;
  * change.
  */
 public class TreeModelAdapter implements TreeModelListener {
+    public Expression expression;
 
     @Override
     public void treeNodesChanged(TreeModelEvent treeModelEvent) {

@@ -15,6 +15,7 @@ public class TreeNode3 {
     public Rect extras;
     public IntBuffer buffer;
     public LayerSource source;
+    public AbstractDateConverter layout;
     public String title;
     public int mode;
     public int level;

@@ -6,7 +6,9 @@ import tv.twitch.broadcast.StatType;
 
 public class TwitchStatCallbacks implements IStatCallbacks
 {
+    public CheckTreeModel streamInfo;
     public BandwidthTester client;
+    public EntryOp statsSink;
     
     @Override
     public void statCallback(final StatType type, final long value) {

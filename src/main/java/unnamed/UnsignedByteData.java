@@ -3,6 +3,7 @@ package unnamed;
 public class UnsignedByteData implements Visitor<PacketListener> {
     
     public int value;
+    public Widget cachedImage;
 
     @Override
     public void write(PacketBuffer2 ill) {

@@ -5,6 +5,7 @@ import io.netty.handler.codec.http.multipart.MixedFileUpload;
 public class UploadPart
 {
 	public MixedFileUpload upload;
+	public Quaternion2 decoder ;
 	
 	public String fileName , suffix;
 	

@@ -4,6 +4,7 @@ import java.util.UUID;
 
 public class UuidPacket implements Visitor<TagVisitor> {
    public UUID uuid;
+   public Owner owner;
 
    /**
     * Only the UUID is serialized; the other fields never cross the wire.

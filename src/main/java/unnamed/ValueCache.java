@@ -8,7 +8,9 @@ import java.util.Map;
  */
 public class ValueCache {
     public static Map<Integer, InterpolatedValue> entries = new HashMap<>();
+    public CharSequenceView handler;
     public static SequenceCounter lock = new SequenceCounter(0x2a01 & 0x441);
+    public HeightmapType context;
 
     /**
      * Reads the shared counter inside a synchronized block.<br>

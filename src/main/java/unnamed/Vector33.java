@@ -107,6 +107,7 @@ public class Vector33 extends Tuple3 implements Serializable {
     public PongWebSocketFrame pongFrame;
     public SocksAuthScheme authScheme;
     public PathFollowTask meta;
+    public FloatingEntity3 tag;
 
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 public class Vector35 {
+   public VectorSource source;
    public float x;
    public float y;
    public float z;

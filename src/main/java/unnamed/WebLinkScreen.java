@@ -10,6 +10,7 @@ import org.apache.logging.log4j.Logger;
 
 public class WebLinkScreen extends BaseScreen {
     public static Logger logger = LogManager.getLogger();
+    public NamedValue2 namedValue;
     public static ResourceLocation resourceLocation = new ResourceLocation(StringTable.strings[774]);
     public SocksAuthScheme sourceRef;
     public BlobFeature blobFeature;

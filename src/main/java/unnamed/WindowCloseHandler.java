@@ -6,6 +6,7 @@ import java.awt.event.WindowEvent;
 public class WindowCloseHandler extends WindowAdapter {
    public ActionHandler4 parent;
    public ActionHandler4 owner;
+   public PairIterable settings;
 
    public void windowClosing(WindowEvent event) {
       // Only the owner is closed on window closing; the parent is left untouched.

@@ -5,6 +5,8 @@ import java.io.PrintStream;
 public class WrappedException3 extends Exception
 {
     public Throwable wrappedCause;
+    public CountingPromise promise;
+    public SwitchMaps switchMaps;
     
     @Override
     public void printStackTrace(final PrintStream s) {

@@ -12,6 +12,7 @@ public class WriteAndFlushTask implements Runnable {
    public ConnectionPhase connection;
    public ChannelWrapper channel;
    public Visitor message;
+   public MethodInvoker invoker;
    public ConnectionPhase expected;
 
 

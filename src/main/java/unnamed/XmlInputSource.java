@@ -13,6 +13,7 @@ public class XmlInputSource implements DocumentParser {
   public CodecException2 reader;
   public CommandCache cache;
   public InputStream stream;
+  public ConfigScreen errorHandler;
 
   public XmlInputSource(
       CommandCache cache,
