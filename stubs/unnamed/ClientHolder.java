@@ -220,4 +220,13 @@ public class ClientHolder {
     // Whether smooth shading is on for the entity pass.
     public static boolean active;
     public static boolean isActive() { return active; }
+
+    public ProgressDisplay progressDisplay;
+
+    public void flush(ProgressDisplay display) {
+        this.progressDisplay = display;
+    }
+
+    // The player on this client, under the name that the container screens use.
+    public Event2 resources;
 }

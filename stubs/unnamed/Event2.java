@@ -104,4 +104,10 @@ public abstract class Event2 extends LivingEntity2 {
     }
 
     public int sideId;
+
+    public StatsCollector getTitle() {
+        return RenderContext.getInstance().getStatsCollector();
+    }
+
+    public int limit;
 }

@@ -360,4 +360,6 @@ public abstract class LivingEntity2 extends Entity2 {
     public LivingEntity2 getParentEntity() {
         return this.parentEntity;
     }
+
+    public float headPitch, prevHeadPitch;
 }

@@ -13,4 +13,6 @@ public class LocalPlayer extends HandleRef {
     public void respawn() {
         this.respawns++;
     }
+
+    public ContainerMenu inventoryContainer;
 }

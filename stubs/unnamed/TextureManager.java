@@ -44,4 +44,8 @@ public class TextureManager {
     public void bindTexture(FileProbe location) {
         this.bindTexture(new ResourceLocation(location.getNamespace(), location.getPath()));
     }
+
+    public void bind(ResourceLocation location) {
+        this.bindTexture(location);
+    }
 }

@@ -59,7 +59,7 @@ public class AvatarHeadRenderer extends NodeRenderer
      * mouseX and mouseY are offsets from the head position, not screen coordinates. Every matrix
      * change stays between push and pop.
      */
-    public static void renderHead(final int posX, final int posY, final int scale, final float mouseX, final float mouseY, final Tessellator2 entity)
+    public static void renderHead(final int posX, final int posY, final int scale, final float mouseX, final float mouseY, final LivingEntity2 entity)
     {
         GlStateManager.pushMatrix();
         GlStateManager.loadIdentity();
@@ -103,9 +103,9 @@ public class AvatarHeadRenderer extends NodeRenderer
         GlStateManager.disableBlend();
         // Switching to the lightmap unit and back resets the colour there, then leaves the default
         // unit active for later GUI drawing.
-        GlStateManager.setMatrixMode(Plugin.lightmapUnit);
+        GlStateManager.setMatrixMode(GlClientState.lightmapTexUnit);
         GlStateManager.resetColor();
-        GlStateManager.setMatrixMode(Plugin.defaultUnit);
+        GlStateManager.setMatrixMode(GlClientState.defaultTexUnit);
     }
 
     @Override

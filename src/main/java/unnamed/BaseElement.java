@@ -164,11 +164,11 @@ public abstract class BaseElement {
         return id >= 0 && id < valuesArray.length ? valuesArray[id] : null;
     }
 
-    public int getStatusEffectTime(int level, EffectStyle style) {
+    public int getProtection(int level, DamageSource style) {
         return 0;
     }
 
-    public float getMaxDamage(int i, DamageSourceType damageSource) {
+    public float getDamageBonus(int i, HardnessSource damageSource) {
         return 0.0F;
     }
 

@@ -6,7 +6,6 @@ import java.util.BitSet;
 public class BitMaskRegistry
 {
     public RenderContext config;
-    public ArrayPool registry;
     /**
      * Both sets are created in the static block. Negative indices are ignored by the setters and
      * read as false, because BitSet throws on a negative index.

@@ -340,7 +340,7 @@ public class BorderedPanel extends GuiWidget {
    }
 
    // without a side, every face of the box is drawn
-   public static void drawAllEdges(Bounds box, EdgeIds side, int fillRgb, int fillRgb2, int lineRgb, int lineRgb2, boolean fill, boolean outline) {
+   public static void drawAllEdges(Bounds box, ChatAction side, int fillRgb, int fillRgb2, int lineRgb, int lineRgb2, boolean fill, boolean outline) {
       // Both branches build each Color with hasAlpha true, so the top byte of each int is the
       // alpha. 0x80FF0000 gives red at alpha 128, and an int whose top byte is zero draws fully
       // transparent.
@@ -356,7 +356,7 @@ public class BorderedPanel extends GuiWidget {
     * Draws the single face of the box chosen by side, with the same two fill and two line colors
     * that drawAllFaces takes.
     */
-   public static void drawEdges(Bounds box, EdgeIds side, Color fillColor, Color fillColor2, Color lineColor, Color lineColor2, boolean fill, boolean outline) {
+   public static void drawEdges(Bounds box, ChatAction side, Color fillColor, Color fillColor2, Color lineColor, Color lineColor2, boolean fill, boolean outline) {
       // The side's ordinal goes through a lookup table. A side with no case here draws nothing.
       switch(AbilityTypeSwitchMap.ordinalMap[side.ordinal()]) {
       case 1:

@@ -31,13 +31,13 @@ public class BoxModelPart extends ModelLimb
     }
 
     @Override
-    public void setLimbAngles(float a, float b, float c, float d, float e, float f, Entity2 entity)
+    public void setRotationAngles(float a, float b, float c, float d, float e, float f, Entity2 entity)
     {
-        super.setLimbAngles(a, b, c, d, e, f, entity);
+        super.setRotationAngles(a, b, c, d, e, f, entity);
         // These values are recopied on every call, so the box always carries the current GameState
         // values.
-        boxModel.clearColor = GameState.clearColor;
-        boxModel.stateValue = GameState.stateValue;
+        boxModel.rotateAngleY = part.rotateAngleY;
+        boxModel.rotateAngleX = part.rotateAngleX;
     }
 
     @Override

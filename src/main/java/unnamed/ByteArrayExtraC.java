@@ -57,7 +57,7 @@ public class ByteArrayExtraC extends SpawnableType {
 	public ReflectiveAccessor createScaled(final ModelBase model,
 			final float scale) {
 		// Each call builds a new instance bound to the render context current at call time.
-		final RenderContext context = RenderContextHolder.getHolder()
+		final RenderContext context = ClientHolder.getInstance()
 				.getRenderContext();
 		final DefaultLayoutProvider instance = new DefaultLayoutProvider(
 				context);

@@ -8,7 +8,6 @@ public class ChannelFilter3 implements Predicate<Entity2> {
 
     public Vector2D connectionType;
     public WorldBorderPacket context;
-    public FilterHandler handler;
     public Vector33 sourceType;
     public SocksCmdResponse response;
 

@@ -11,7 +11,7 @@ public class ChannelLogger extends WrappedTextPanel
 	public String channelName;
 	public LocalChannel socket;
 
-	public ChannelLogger(ScreenCallback channel, String origin, int typeCode, boolean action)
+	public ChannelLogger(Callback4 channel, String origin, int typeCode, boolean action)
 	{
 		super(channel, Messages.format(action ? StringConstants4.constants[717] :  StringConstants4.constants[718], new Object[0]), origin, typeCode);
 		this.caption = Messages.format(action ? StringConstants4.constants[719] : StringLiteralTable.literals[310], new Object[0]);

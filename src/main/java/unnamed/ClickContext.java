@@ -73,4 +73,12 @@ public class ClickContext extends GameContext {
 
 	// The game settings under the name that the menu widgets use.
 	public static GameOptions instance = RenderContext.getInstance().settings;
+
+	// The player on this client, under the names that the inventory and enchanting screens use.
+	public static Event2 activeBinding;
+	public static Event2 entry;
+
+	public static TextureManager bindingSlot() {
+		return RenderContext.getInstance().textureManager;
+	}
 }

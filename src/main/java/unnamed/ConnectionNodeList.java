@@ -42,10 +42,10 @@ public class ConnectionNodeList extends AbstractTileGrid {
    /**
     * Replaces every timer. Timers occupy the slots after the fallback entry.
     */
-   public void rebuildEntries(List<ConnectionEntry> entries) {
+   public void rebuildEntries(List<LabelSource> entries) {
       this.timers.clear();
 
-      for (ConnectionEntry info : entries) {
+      for (LabelSource info : entries) {
          this.timers.add(new RenderTimer(this.owner, info));
       }
 
@@ -59,7 +59,7 @@ public class ConnectionNodeList extends AbstractTileGrid {
       this.shapes.clear();
 
       for(int i = 0; i < serverList.size3(); ++i) {
-         ServerEntry info = serverList.get(i);
+         ConfigEntry info = serverList.get(i);
          if (info.required) {
             this.shapes.add(new RequiredShape(this.owner, info));
          } else if (!ChannelMessages.getServers().getRegistry().getEntries().stream().anyMatch((parts) -> {

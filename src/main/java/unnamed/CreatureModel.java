@@ -9,7 +9,6 @@ public class CreatureModel extends TaskExecutor {
     public ByteToMessageCodec codec;
     public TextComponent3 legModel;
     public EntityFilter headModel;
-    public ModelPart2 model;
 
     public static ResourceLocation EMPTY_PATH = new ResourceLocation(StringConstants.strings[0x56]);
     public static ResourceLocation ZERO_PATH = new ResourceLocation(StringConstants.strings[0x57]);

@@ -279,7 +279,7 @@ public class HudBar extends AbstractWidgetScreen {
 
         RenderContext context = RenderContext.getInstance();
         ChannelMessages player = context.renderContext;
-        KeyDown keyDown = player.getKeyDown();
+        ContentHolder keyDown = player.getKeyDown();
         ScaledResolution scaled = player.getScaledResolution();
 
         ClickSource bounds = targetSnapshot.getSource();

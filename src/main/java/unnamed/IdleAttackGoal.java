@@ -4,7 +4,7 @@ package unnamed;
 public class IdleAttackGoal extends ChaseTargetTask3 {
     public MulticastListenerThread target;
 
-    public IdleAttackGoal(SteerableMob entity, Class<? extends Entity2> targetClass) {
+    public IdleAttackGoal(AbstractTetheredEntity entity, Class<? extends Entity2> targetClass) {
         super(entity, targetClass, 1.00D, (65659 & 7233) != 0);
     }
 

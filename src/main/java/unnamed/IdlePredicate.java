@@ -8,7 +8,6 @@ public class IdlePredicate implements Predicate<Entity2>
 {
     public ChainedResultHandler context;
     public CompleteFuture future;
-    public EntityAI handler;
 
     @Override
     public boolean apply(Entity2 callable)

@@ -14,7 +14,7 @@ public class LevelEffect extends BaseElement
     
     
     public LevelEffect(final int id, final ResourceLocation resourceLocation, final int weight, final int level) {
-        super(id, resourceLocation, weight, CookingCategory.defaultRarity);
+        super(id, resourceLocation, weight, SlotKind3.defaultRarity);
         this.level = level;
     }
     

@@ -6,7 +6,6 @@ public class MainMenuScreen2 extends ComponentContainer {
     public ButtonWidget mainButton;
     public ColorFade panel;
     public BaseScreen host;
-    public OverlayWidget overlay;
     public ButtonWidget footerButton;
     public boolean hovering;
     

@@ -15,7 +15,6 @@ public class MapTileRenderer extends BaseScreen {
 	public float position;
 	public float targetPosition;
 
-	public ChunkLoadTask model;
 
 	public float openness;
 	public float prevOpenness;

@@ -54,7 +54,7 @@ public class MatchCountPredicate implements Predicate<Entity2>
             if(!index.hasEntry(entity1, status1))
                 return (~0x731e & 0x204) != 0;
 
-            Statistic stat = index.getOrCreateEntry(entity1, status1);
+            ChildSlot stat = index.getOrCreateEntry(entity1, status1);
             int num = stat.getValue();
 
             // A suffixed key fails when the value is below its bound, a plain key when above it.
