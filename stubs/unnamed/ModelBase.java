@@ -58,4 +58,11 @@ public class ModelBase {
             float headPitch, float scale, EffectHolder entity) {
         this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, (Entity2) entity);
     }
+
+    // The scale last asked for by a layer that draws an extra part (a cape) of the model.
+    public float scale;
+
+    public void setScale(float scale) {
+        this.scale = scale;
+    }
 }

@@ -21,7 +21,7 @@ public class BipedModel extends ModelBase
     public BipedModel()
     {
         // Both are 64. The offsets passed below, such as 44,0 and 0,42, lie within 64 by 64.
-        RemoteDataLoader = 64;
+        textureWidth = 64;
         textureHeight = 64;
 
         rightArm = new PartGeometry(this, 0, 0);

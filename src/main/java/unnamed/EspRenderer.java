@@ -154,7 +154,7 @@ public class EspRenderer {
                             GL11.glTranslated(-ix, -iy, -iz);
                             // The wall span is limited to both the box edge and the viewer's
                             // range. If bottom is not below top, no quads are emitted.
-                            double cornerBottom = Math.max(MathHelper2.floor(iz - maxDist), box.getMinZ());
+                            double cornerBottom = Math.max(MathHelper2.floorToInt(iz - maxDist), box.getMinZ());
                             double cornerTop = Math.min(MathHelper2.ceilDouble(iz + maxDist), box.getMaxZ());
                             float l;
                             double ih;
@@ -200,7 +200,7 @@ public class EspRenderer {
                             }
 
                             // The span is recomputed along x for the two walls at fixed z.
-                            cornerBottom = Math.max(MathHelper2.floor(ix - maxDist), box.getMinX());
+                            cornerBottom = Math.max(MathHelper2.floorToInt(ix - maxDist), box.getMinX());
                             cornerTop = Math.min(MathHelper2.ceilDouble(ix + maxDist), box.getMaxX());
                             if (iz > box.getMaxZ() - maxDist) {
                                 l = 0;

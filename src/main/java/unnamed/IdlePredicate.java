@@ -18,6 +18,6 @@ public class IdlePredicate implements Predicate<Entity2>
     public boolean isIdle(Entity2 entity)
     {
         // True only for a living entity that is neither ridden nor riding.
-        return entity.isAlive() && entity.rider == null && entity.vehicle == null ? true : false;
+        return entity.isAlive() && entity.riddenByEntity == null && entity.ridingEntity == null ? true : false;
     }
 }
