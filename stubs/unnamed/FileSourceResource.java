@@ -50,7 +50,6 @@ public class FileSourceResource extends AbstractResourcePack implements Closeabl
         }
     }
 
-    @Override
     public Set<String> getNames() {
         Set<String> names = new HashSet<String>();
         String root = NameConstants.activeDepth[282];
