@@ -5,11 +5,11 @@ import java.util.Random;
 public class ArrowAttackGoal extends BaseElement {
     public ArrowAttackGoal(int id, ResourceLocation location, int weight) {
         super(id, location, weight, SlotKind3.defaultKind);
-        this.setLabel(StringTable.strings[321]);
+        this.setUnlocalizedName(StringTable.strings[321]);
     }
 
     @Override
-    public int getAttackInterval() {
+    public int getMaxLevel() {
         return 3;
     }
 
@@ -20,7 +20,7 @@ public class ArrowAttackGoal extends BaseElement {
     }
 
     @Override
-    public void attackRanged(LivingEntity2 user, Entity2 target, int level) {
+    public void onHurt(LivingEntity2 user, Entity2 target, int level) {
         Random random = user.getRandom();
         ItemStack2 stack = EnchantmentSelector.findApplicable(BaseElement.projectileKind, user);
         // A shot costs the stack 3 uses, and no shot costs only 1.
@@ -45,12 +45,12 @@ public class ArrowAttackGoal extends BaseElement {
     }
 
     @Override
-    public int maxRange(int level) {
-        return super.minRange(level) + 50;
+    public int getMaxCost(int level) {
+        return super.getMinCost(level) + 50;
     }
 
     @Override
-    public int minRange(int level) {
+    public int getMinCost(int level) {
         // Grows by 20 per level: level 1 gives 10, and level 3 gives 50.
         return 10 + 20 * (level - 1);
     }

@@ -43,7 +43,7 @@ public class ExposureUtil extends BaseElement {
    }
 
    @Override
-   public int getDamage(int amount) {
+   public int getMinCost(int amount) {
       return baseValues[this.level] + (amount - 1) * levelScales[this.level];
    }
 
@@ -52,29 +52,29 @@ public class ExposureUtil extends BaseElement {
       this.level = level;
       // Only level 2 gets the ALWAYS kind; every other level keeps DEFAULT.
       if (level == 2) {
-         this.kind = EntryDefaults.ALWAYS;
+         this.slotKind = EntryDefaults.ALWAYS;
       }
 
    }
 
    @Override
-   public int getFlags() {
+   public int getMaxLevel() {
       return 4;
    }
 
    @Override
-   public boolean isCompatible(BaseElement other) {
+   public boolean isCompatibleWith(BaseElement other) {
       if (other instanceof ExposureUtil) {
          ExposureUtil element = (ExposureUtil)other;
          return element.level == this.level ? false : this.level == 2 || element.level == 2;
       } else {
-         return super.isCompatible(other);
+         return super.isCompatibleWith(other);
       }
    }
 
    @Override
-   public int getMaxDamage(int amount) {
-      return this.getDamage(amount) + offsets[this.level];
+   public int getMaxCost(int amount) {
+      return this.getMinCost(amount) + offsets[this.level];
    }
 
    @Override
@@ -111,7 +111,7 @@ public class ExposureUtil extends BaseElement {
    }
 
    @Override
-   public String getDisplayName() {
+   public String getLabel() {
       return DistanceSector.stringTable[140] + names[this.level];
    }
 

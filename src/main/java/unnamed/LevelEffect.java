@@ -32,7 +32,7 @@ public class LevelEffect extends BaseElement
     }
     
     @Override
-    public void applyEffect(final LivingEntity2 attacker, final Entity2 target, final int n) {
+    public void onHit(final LivingEntity2 attacker, final Entity2 target, final int n) {
         if (target instanceof LivingEntity2) {
             final LivingEntity2 living = (LivingEntity2)target;
             if (this.level == 2 && living.getMaterialType() == HardnessSource.ARTHROPOD) {
@@ -66,7 +66,7 @@ public class LevelEffect extends BaseElement
     }
     
     @Override
-    public String getName() {
+    public String getLabel() {
         return LogMessages.constants[913] + LevelEffect.levelNames[this.level];
     }
     
