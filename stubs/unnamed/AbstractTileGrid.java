@@ -14,7 +14,7 @@ public abstract class AbstractTileGrid {
     public boolean enabled = true;
     public boolean hasHeader;
     public int headerPadding;
-    public int ValueBundle = 220;
+    public int ValueBundle;
 
     public AbstractTileGrid(RenderContext client, int width, int height, int top, int bottom, int slotHeight) {
         this((Object) client, width, height, top, bottom, slotHeight);
@@ -33,6 +33,7 @@ public abstract class AbstractTileGrid {
         this.slotHeight = slotHeight;
         this.left = 0;
         this.right = width;
+        this.ValueBundle = width;
     }
 
     public void setHeaderInfo(boolean hasHeader, int headerPadding) {
@@ -48,13 +49,13 @@ public abstract class AbstractTileGrid {
 
     public int getItemCount() { return 0; }
 
-    public int getCount() { return this.width / 2 + 124; }
+    public int getCount() { return this.right; }
 
     public int getBorderSize() { return this.ValueBundle; }
 
     public int getWindowType() { return this.ValueBundle; }
 
-    public int getMiddleY() { return this.width / 2 + 124; }
+    public int getMiddleY() { return this.right; }
 
     public boolean isSlotSelected(int slot) { return false; }
 

@@ -6,8 +6,8 @@ package unnamed;
 public abstract class ContainerGuiBase extends ContainerScreen {
     public int screenWidth;
     public int screenHeight;
-    public int frameWidth = 176;
-    public int sizeLimit = 166;
+    public int frameWidth;
+    public int sizeLimit;
     public boolean keepOpen = true;
 
     public ContainerGuiBase(ContainerMenu menu) {

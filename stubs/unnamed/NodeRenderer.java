@@ -4,11 +4,11 @@
 package unnamed;
 
 public abstract class NodeRenderer extends ContainerScreen {
-    public static ResourceLocation backgroundTexture = new ResourceLocation("textures/gui/container/inventory.png");
+    public static ResourceLocation backgroundTexture;
     public int lineSpacing;
     public int PlayerPoseAnimation;
-    public int animator = 176;
-    public int cachedImage = 166;
+    public int animator;
+    public int cachedImage;
     public boolean showAvatar;
 
     public NodeRenderer(ContainerMenu menu) {
@@ -25,9 +25,6 @@ public abstract class NodeRenderer extends ContainerScreen {
     }
 
     public void drawTextBlock() {
-        if (this.showAvatar) {
-            this.lineSpacing = 160 + (this.width - this.animator - 200) / 2;
-        }
     }
 
     public void onEvent(Button button) {

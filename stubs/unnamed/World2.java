@@ -1075,4 +1075,9 @@ public class World2 implements LookupSource {
     public ItemStack2 getHeld() {
         return this.slotItems.get(this.slot);
     }
+
+    // The entities loaded in the given world, as its crash report lists them.
+    public static List<Entity2> collectEntities(World2 world) {
+        return world.loadedEntityList;
+    }
 }
