@@ -194,4 +194,21 @@ public class RenderContext {
     // Whether the player sneaks, which picks the depth mask of the block-entity pass.
     public static boolean sneaking;
     public static boolean isSneaking() { return sneaking; }
+
+    // The server chosen last in the server list, and the world being left or played (menus read both).
+    public ConfigEntry pendingSource;
+    public World2 overlay;
+
+    public boolean isActive() {
+        return this.integratedServerRunning;
+    }
+
+    public void setSource(BaseScreen screen) {
+        this.currentScreen = screen;
+    }
+
+    public void setPending(World2 world) {
+        this.world = world;
+        this.overlay = world;
+    }
 }

@@ -1080,4 +1080,11 @@ public class World2 implements LookupSource {
     public static List<Entity2> collectEntities(World2 world) {
         return world.loadedEntityList;
     }
+
+    // Whether the player has left this world (the client says so to the server before unloading it).
+    public boolean closed;
+
+    public void close() {
+        this.closed = true;
+    }
 }

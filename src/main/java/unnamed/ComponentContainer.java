@@ -208,4 +208,7 @@ public abstract class ComponentContainer extends BaseScreen {
         this.hidden = new ArrayList<>();
         this.hidden.addAll(Arrays.asList(components));
     }
+
+    // The engine's client object, under the name that the menu screens use.
+    public RenderContext clickContext = RenderContext.getInstance();
 }
