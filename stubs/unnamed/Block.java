@@ -797,4 +797,11 @@ public class Block extends Block2 {
     public PropertyContainer withBlock(int meta) {
         return this.getStateFromMeta(meta);
     }
+
+    // The shape of the block's box, as outline drawing reads it.
+    public ShapeType shapeType = ShapeType.FULL;
+
+    public ShapeType getShapeType() {
+        return this.shapeType;
+    }
 }

@@ -836,4 +836,9 @@ public abstract class Entity2 {
     public float getCollisionSize() {
         return this.collisionSize;
     }
+
+    // What the entity wears and holds; an entity with no inventory has none.
+    public ItemStack2[] getEquipment() {
+        return null;
+    }
 }

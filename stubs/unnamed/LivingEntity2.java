@@ -362,4 +362,9 @@ public abstract class LivingEntity2 extends Entity2 {
     }
 
     public float headPitch, prevHeadPitch;
+
+    @Override
+    public ItemStack2[] getEquipment() {
+        return this.equipment;
+    }
 }

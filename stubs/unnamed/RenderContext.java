@@ -211,4 +211,11 @@ public class RenderContext {
         this.world = world;
         this.overlay = world;
     }
+
+    // The texture state that the in-game overlay was last set to.
+    public TextureState textureState;
+
+    public void setState(TextureState state) {
+        this.textureState = state;
+    }
 }
