@@ -3,4 +3,11 @@
 package unnamed;
 
 public class ContextSource {
+
+    // The value that a crash report's detail line describes.
+    public Object value;
+
+    public static ContextSource getSource(ContextSource source) {
+        return source;
+    }
 }

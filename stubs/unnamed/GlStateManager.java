@@ -233,4 +233,9 @@ public class GlStateManager {
     public static void resetAll() { record("resetAll"); }
     public static void refreshState() { record("refreshState"); }
     public static void restoreDefault() { record("restoreDefault"); }
+
+    // The depth mask given as a GL boolean (0 false, anything else true).
+    public static void setDepthMask(int flag) {
+        setDepthMask(flag != 0);
+    }
 }

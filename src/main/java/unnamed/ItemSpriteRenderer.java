@@ -38,7 +38,7 @@ public class ItemSpriteRenderer extends EntityRenderer9 {
                 .getModelProvider()
                 .getParticleSprite(ItemRegistry.projectileItem);
         Tessellator tessellator = Tessellator.getInstance();
-        VertexBuffer buffer = tessellator.getBuffer();
+        BufferBuilder buffer = tessellator.getBuffer();
         float minU = sprite.getMinU();
         float maxU = sprite.getMaxU();
         float minV = sprite.getMinV();
