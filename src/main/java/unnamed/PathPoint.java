@@ -44,4 +44,11 @@ public class PathPoint {
         x = MathHelper2.ceilDouble(distance);
         z = MathHelper2.ceilDouble(distanceSquared);
     }
+
+    /**
+     * The scaled size of the engine client that the render manager belongs to.
+     */
+    public PathPoint(RenderContext context) {
+        this(context.getClient());
+    }
 }
