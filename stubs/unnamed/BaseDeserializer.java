@@ -3,4 +3,11 @@
 package unnamed;
 
 public class BaseDeserializer<T> {
+
+    // The name of the type that it reads.
+    public String typeName;
+
+    public String getTypeName() {
+        return this.typeName;
+    }
 }

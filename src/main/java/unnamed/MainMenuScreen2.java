@@ -69,12 +69,12 @@ public class MainMenuScreen2 extends ComponentContainer {
     @Override
     public void mouseClicked2(final float mouseX, final float mouseY, final int button) {
         if (this.titleButton.containsPoint(mouseX, mouseY)) {
-            this.clickContext.getSourceHandle().addParticle(ParticleSettings.createWithSize(new AssetLocation(StringStore.strings[163]), 1.0f));
+            this.clickContext.getSourceHandle().addParticle(ParticleSettings.createWithSize(new ResourceLocation(StringStore.strings[163]), 1.0f));
             this.clickContext.setSource(this.host);
         }
         else {
             if (this.mainButton.containsPoint(mouseX, mouseY)) {
-                this.clickContext.getSourceHandle().addParticle(ParticleSettings.createWithSize(new AssetLocation(StringStore.strings[163]), 1.0f));
+                this.clickContext.getSourceHandle().addParticle(ParticleSettings.createWithSize(new ResourceLocation(StringStore.strings[163]), 1.0f));
                 this.clickContext.overlay.close();
                 this.clickContext.setPending(null);
                 this.clickContext.setSource(new EmptyTask());
