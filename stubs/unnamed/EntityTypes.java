@@ -3,4 +3,7 @@
 package unnamed;
 
 public class EntityTypes {
+
+    // The kind its callers compare with.
+    public static final EntityTypes EMPTY = new EntityTypes();
 }

@@ -3,4 +3,7 @@
 package unnamed;
 
 public class Metadata {
+
+    // The kind its callers pass.
+    public static final Metadata ANIMATION = new Metadata();
 }

@@ -3,4 +3,7 @@
 package unnamed;
 
 public class Owner {
+
+    // The kind its callers compare with.
+    public static final Owner LOCAL = new Owner();
 }

@@ -3,4 +3,7 @@
 package unnamed;
 
 public interface Reading {
+
+    // The names of the asset folders that the pack holds.
+    java.util.Set<String> getNames();
 }
