@@ -18,7 +18,7 @@ public class IdleAttackGoal extends ChaseTargetTask3 {
     public boolean isActive() {
         // Bright enough and a random roll hits: drop the current target
         if (sourceRef.getBrightness(1.0F) >= 0.01724138F * 29.0F && sourceRef.getRandom().nextInt(2150 & 4348) == 0) {
-            sourceRef.setTarget((LivingEntity2) null);
+            sourceRef.setAttackTarget((LivingEntity2) null);
             // This is false, so the goal ends once the target is cleared.
             return (0x4410 & ~0x6ddc) != 0;
         }

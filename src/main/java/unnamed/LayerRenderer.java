@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class LayerRenderer implements Renderer<RenderContext> {
+public class LayerRenderer implements LayerRenderer2<RenderContext> {
    public JitterEntityRenderer delegate;
    public OptionEntry material;
    public static ResourceLocation outlineTexture = new ResourceLocation(StringConstants4.constants[0xDDE & ~0x7D24]);
