@@ -7,7 +7,7 @@ public class LayerRenderer implements LayerRenderer2<RenderContext> {
    public static ResourceLocation outlineTexture = new ResourceLocation(StringConstants4.constants[0xDDE & ~0x7D24]);
 
    @Override
-   public boolean isTranslucent() {
+   public boolean shouldRender() {
       // Always false.
       return (0x4080 & 0xA20) != 0;
    }
