@@ -7,4 +7,6 @@ public interface Dispatchable {
     List<TickableSink> getItems();
 
     PacketPayload getOptions();
+
+    PacketPayload createNameHolder();
 }

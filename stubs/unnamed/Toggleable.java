@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface Toggleable {
+
+    boolean isEnabled();
 }

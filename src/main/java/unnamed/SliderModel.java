@@ -14,7 +14,7 @@ public interface SliderModel {
 
     float getMaxValue();
 
-    Orientation getOrientation();
+    RenderMode getOrientation();
 
     float getAlpha();
 
