@@ -360,4 +360,11 @@ public abstract class LivingEntity2 extends Entity2 {
     public LivingEntity2 getParentEntity() {
         return this.parentEntity;
     }
+
+    public float headPitch, prevHeadPitch;
+
+    @Override
+    public ItemStack2[] getEquipment() {
+        return this.equipment;
+    }
 }

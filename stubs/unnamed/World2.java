@@ -1075,4 +1075,16 @@ public class World2 implements LookupSource {
     public ItemStack2 getHeld() {
         return this.slotItems.get(this.slot);
     }
+
+    // The entities loaded in the given world, as its crash report lists them.
+    public static List<Entity2> collectEntities(World2 world) {
+        return world.loadedEntityList;
+    }
+
+    // Whether the player has left this world (the client says so to the server before unloading it).
+    public boolean closed;
+
+    public void close() {
+        this.closed = true;
+    }
 }

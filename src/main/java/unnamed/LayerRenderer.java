@@ -1,13 +1,13 @@
 package unnamed;
 
 
-public class LayerRenderer implements Renderer<RenderContext> {
+public class LayerRenderer implements LayerRenderer2<RenderContext> {
    public JitterEntityRenderer delegate;
    public OptionEntry material;
    public static ResourceLocation outlineTexture = new ResourceLocation(StringConstants4.constants[0xDDE & ~0x7D24]);
 
    @Override
-   public boolean isTranslucent() {
+   public boolean shouldRender() {
       // Always false.
       return (0x4080 & 0xA20) != 0;
    }
