@@ -194,4 +194,6 @@ public class RenderContext {
     // Whether the player sneaks, which picks the depth mask of the block-entity pass.
     public static boolean sneaking;
     public static boolean isSneaking() { return sneaking; }
+    // The connection to the server that the client's screens send their packets on.
+    public MessageChannel connection = new MessageChannel();
 }

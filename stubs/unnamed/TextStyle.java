@@ -25,4 +25,8 @@ public class TextStyle {
     public static TextStyle ERROR_COLOR = new TextStyle();
     public static TextStyle INFO_COLOR = new TextStyle();
     public String toString() { return this.code; }
+    // The fixed sources of harm that status effects deal: the first and the second kind.
+    public static TextStyle FIRST = new TextStyle();
+    public static TextStyle SECOND = new TextStyle();
+    public static TextStyle of(Entity2 source, Entity2 owner) { TextStyle style = new TextStyle(); style.owner = owner; return style; }
 }

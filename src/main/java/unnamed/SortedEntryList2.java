@@ -19,7 +19,7 @@ public class SortedEntryList2 implements ItemContainer, TickableSink {
     @Override
     public void update(float f, int i) {
         ClientHolder.getInstance().getTextureManager().bindTexture(SpectatorHud.WIDGETS_TEXTURE);
-        DrawUtil.drawTexturedRect(0, 0, 0.0f, 0.0f, 16, 16, 247.46667f * 1.0344827f, 225.10344f * 1.137255f);
+        DrawUtils.drawTexturedRect(0, 0, 0.0f, 0.0f, 16, 16, 247.46667f * 1.0344827f, 225.10344f * 1.137255f);
     }
 
     @Override
