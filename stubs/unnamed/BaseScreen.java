@@ -257,4 +257,9 @@ public class BaseScreen extends GuiComponent {
     // The GUI scale steps the scissor box is multiplied by.
     public int steps = 1;
     public int getSteps() { return this.steps; }
+
+    // Container screens are built on their container.
+    public Object container;
+    public BaseScreen() { }
+    public BaseScreen(Object container) { this.container = container; }
 }

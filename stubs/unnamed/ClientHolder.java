@@ -220,4 +220,5 @@ public class ClientHolder {
     // Whether smooth shading is on for the entity pass.
     public static boolean active;
     public static boolean isActive() { return active; }
+    public TextureManager overlay() { return TextureManager.current(); }
 }

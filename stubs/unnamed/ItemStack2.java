@@ -296,4 +296,6 @@ public class ItemStack2 {
     public int damage;
 
     public int durability;
+    public boolean hasProfile() { return this.tag != null; }
+    public int getMode() { return this.metadata; }
 }

@@ -44,4 +44,5 @@ public class TextureManager {
     public void bindTexture(FileProbe location) {
         this.bindTexture(new ResourceLocation(location.getNamespace(), location.getPath()));
     }
+    public void setState(ResourceLocation location) { this.bindTexture(location); }
 }

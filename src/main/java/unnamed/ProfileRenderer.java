@@ -23,7 +23,7 @@ public class ProfileRenderer {
         playerHead = new PlayerHead();
     }
 
-    public void renderProfile(RenderPacket packet) {
+    public void renderProfile(ItemStack2 packet) {
         if (packet.getType() == RenderConstants.ACTION_CLEAR) {
             this.packetHandler.handle(packet);
 

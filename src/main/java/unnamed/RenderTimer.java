@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RenderTimer implements SlotListener
+public class RenderTimer implements ShapeRenderer
 {
     public ShapeCanvas renderer;
     public LabelSource state;

@@ -8,7 +8,7 @@ import org.lwjgl.input.Mouse;
  * handling.
  */
 public abstract class SlotList {
-    public Minecraft context;
+    public ClientHolder context;
     public int width;
     public int height;
     public int bottom;
@@ -32,9 +32,6 @@ public abstract class SlotList {
     public boolean enabled;
     public int scrollUpId;
     public int scrollDownId;
-    public ListModel model;
-    public ListOwner owner;
-    public ListLayout layout;
 
     // -1: button released, -2: pressed without dragging, >= 0: y where the drag last was
     public int dragStartY = -2;
@@ -45,7 +42,7 @@ public abstract class SlotList {
      */
     public int lastClickedSlot = -1;
 
-    public SlotList(Minecraft context, int width, int height, int top, int bottom, int slotHeight) {
+    public SlotList(ClientHolder context, int width, int height, int top, int bottom, int slotHeight) {
         this.visible = true;
         this.showSelection = true;
         this.enabled = true;
@@ -273,9 +270,9 @@ public abstract class SlotList {
                         if(i2 < this.getSlotCount() && mouseX >= j2 && mouseX <= l2 && i2 >= 0 && l1 >= 0) {
                             // A double click is the same slot again within 250 ms of the last
                             // click.
-                            this.elementClicked(i2, i2 == this.lastClickedSlot && Minecraft.getTime() - this.lastClickTime < 250L, mouseX, this.mouseY);
+                            this.elementClicked(i2, i2 == this.lastClickedSlot && RenderContext.getSystemTime() - this.lastClickTime < 250L, mouseX, this.mouseY);
                             this.lastClickedSlot = i2;
-                            this.lastClickTime = Minecraft.getTime();
+                            this.lastClickTime = RenderContext.getSystemTime();
                         } else if(mouseX >= j2 && mouseX <= l2 && l1 < 0) {
                             this.clickedHeader(mouseX - j2, this.mouseY - this.top + (int)this.scrollAmount - 4);
                             flag = false;

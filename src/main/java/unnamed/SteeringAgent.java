@@ -73,7 +73,7 @@ public class SteeringAgent extends Entity2 {
    }
 
    @Override
-   public void onFinish(SteeringEvent event) {}
+   public void onFinish(NbtCompound event) {}
 
    @Override
    public boolean shouldSkipTick() {
@@ -188,7 +188,7 @@ public class SteeringAgent extends Entity2 {
    }
 
    @Override
-   public void onEvent(SteeringEvent event) {}
+   public void onEvent(NbtCompound event) {}
 
    @Override
    public float getSpeedFactor(float f) {
