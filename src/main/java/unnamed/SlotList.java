@@ -97,9 +97,9 @@ public abstract class SlotList {
         this.scrollDownId = down;
     }
 
-    public abstract void elementClicked(int slot, boolean doubleClick, int mouseX, int mouseY);
+    public abstract void drawSlot(int slot, boolean doubleClick, int mouseX, int mouseY);
 
-    public abstract void drawBackground();
+    public abstract void drawHeaderOverlay();
 
     public abstract boolean isSlotSelected(int slot);
 
@@ -171,7 +171,7 @@ public abstract class SlotList {
             // margin above it. Other lists draw every slot and rely on the top and bottom overlays
             // drawn afterwards to hide the overflow.
             if(!(this instanceof AbstractContainer) || slotX >= this.top - this.slotHeight && slotX <= this.bottom)
-                this.drawSlot(slot, x, slotX, slotWidth, mouseX, mouseY);
+                this.drawSlotRow(slot, x, slotX, slotWidth, mouseX, mouseY);
         }
     }
 
@@ -241,7 +241,7 @@ public abstract class SlotList {
                 if (l < this.getSlotCount() && mouseX >= i && mouseX <= j && l >= 0 && k >= 0) {
                     // The press event never reports a double click; the held-button path below
                     // does.
-                    this.elementClicked(l, false, mouseX, this.mouseY);
+                    this.drawSlot(l, false, mouseX, this.mouseY);
                     this.lastClickedSlot = l;
                 } else if (mouseX >= i && mouseX <= j && k < 0) {
                     this.clickedHeader(mouseX - i, this.mouseY - this.top + (int) this.scrollAmount - 4);
@@ -270,7 +270,7 @@ public abstract class SlotList {
                         if(i2 < this.getSlotCount() && mouseX >= j2 && mouseX <= l2 && i2 >= 0 && l1 >= 0) {
                             // A double click is the same slot again within 250 ms of the last
                             // click.
-                            this.elementClicked(i2, i2 == this.lastClickedSlot && RenderContext.getSystemTime() - this.lastClickTime < 250L, mouseX, this.mouseY);
+                            this.drawSlot(i2, i2 == this.lastClickedSlot && RenderContext.getSystemTime() - this.lastClickTime < 250L, mouseX, this.mouseY);
                             this.lastClickedSlot = i2;
                             this.lastClickTime = RenderContext.getSystemTime();
                         } else if(mouseX >= j2 && mouseX <= l2 && l1 < 0) {
@@ -372,7 +372,7 @@ public abstract class SlotList {
         if (this.visible) {
             this.mouseX = mouseX;
             this.mouseY = mouseY;
-            this.drawBackground();
+            this.drawHeaderOverlay();
             int i = this.getScrollBarX();
             int j = i + 6;
             // Clamping here catches wheel and drag changes, which do not clamp themselves.
@@ -573,5 +573,5 @@ public abstract class SlotList {
 
     public void drawHeader(int insideLeft, int insideTop, Tessellator tessellator) {}
 
-    public abstract void drawSlot(int entryID, int x, int y, int slotHeight, int mouseX, int mouseY);
+    public abstract void drawSlotRow(int entryID, int x, int y, int slotHeight, int mouseX, int mouseY);
 }
