@@ -44,8 +44,8 @@ public class PlayerModel extends CreatureModel4 {
 	}
 
 	@Override
-	public void setAngles(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, float paramFloat5, float paramFloat6, Entity2 paramCreatureRender) {
-		super.setAngles(paramFloat1, paramFloat2, paramFloat3, paramFloat4, paramFloat5, paramFloat6, paramCreatureRender);
+	public void setRotationAngles(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, float paramFloat5, float paramFloat6, Entity2 paramCreatureRender) {
+		super.setRotationAngles(paramFloat1, paramFloat2, paramFloat3, paramFloat4, paramFloat5, paramFloat6, paramCreatureRender);
 
 		// Clear the offsets every frame so the sneaking offsets do not carry over once sneaking
 		// ends.

@@ -83,16 +83,16 @@ public class TextButton extends AbstractPanel
         {
             acceptHovers = (0x9f & ~0x7afe) != 0;
         }
-        RenderUtils.drawBeveledFrame(offsetX, offsetY, offsetX + width, offsetY + height, enabledColors.colorFor(acceptHovers).getRGB(), this.hoverColors.colorFor(acceptHovers).getRGB(), disableColors.colorFor(acceptHovers).getRGB());
+        RenderUtils.drawBeveledFrame(posX, posY, posX + width, posY + height, enabledColors.colorFor(acceptHovers).getRGB(), this.hoverColors.colorFor(acceptHovers).getRGB(), disableColors.colorFor(acceptHovers).getRGB());
         if(centered)
         {
-            Client.getInstance().fontRenderer.drawString(title, offsetX + width / 2.0F, offsetY + 2.0F, ~0 & ~0);
+            Client.getInstance().fontRenderer.drawString(title, posX + width / 2.0F, posY + 2.0F, ~0 & ~0);
         } else
         {
             // GL colour state persists after this call, so later drawing also carries this alpha
             // of about 0.8.
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 5.4444447F * 0.14693877F);
-            RenderUtils.drawTexturedBlock(iconLoc, offset, offsetX + width / 2.0F - offset, offsetY + height / 2.0F - offset);
+            RenderUtils.drawTexturedBlock(iconLoc, offset, posX + width / 2.0F - offset, posY + height / 2.0F - offset);
         }
     }
 
