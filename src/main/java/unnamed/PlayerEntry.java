@@ -41,7 +41,7 @@ public class PlayerEntry implements TickableSink {
     }
 
     @Override
-    public void apply(MenuContext skinResource) {
+    public void apply(TreeCursor skinResource) {
         ClientHolder.getInstance().getRenderer().enqueue(new UuidPacket(this.profile.getId()));
     }
 }

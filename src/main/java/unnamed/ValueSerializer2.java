@@ -14,7 +14,7 @@ public class ValueSerializer2 extends SpawnableType {
         GlowRenderer charmRenderer = new GlowRenderer(renderManager);
         // Without the descriptor the new renderer is dropped and null is returned after a warning.
         if (!ReflectionHelper.descriptorSix.hasField()) {
-            LogHelper.logWarning(LogMessages.entries[77]);
+            DisplayUtils.logWarning(LogMessages.entries[77]);
             return null;
         } else {
             ReflectionHelper.setFieldValue(charmRenderer, ReflectionHelper.descriptorSix, parModelBase);
