@@ -23,4 +23,5 @@ public class BlockData {
     public void reset() {
         this.enabled = false;
     }
+    public Vector3 getPos() { return this.position; }
 }

@@ -36,7 +36,7 @@ public class NodeFactory extends KeyedPartEntity
 	}
 
 	@Override
-	public ModelBase createModel()
+	public ModelBase getFactory()
 	{
 		return new CreatureModel5();
 	}
@@ -59,7 +59,7 @@ public class NodeFactory extends KeyedPartEntity
 	 * parts fall through to the parent lookup.
 	 */
 	@Override
-	public ModelPiece createEntry(final ModelBase model, final String key)
+	public PartGeometry createEntry(final ModelBase model, final String key)
 	{
 		if (!(model instanceof CreatureModel5))
 		{

@@ -30,6 +30,6 @@ public class StringResultTask implements Callable {
   }
   
   public String getSnapshotName() {
-    return this.snapshot.getLabel();
+    return this.snapshot.getName();
   }
 }

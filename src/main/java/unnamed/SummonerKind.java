@@ -9,7 +9,7 @@ public class SummonerKind extends KeyedPartEntity {
     public EntityKindA entityKind;
 
     @Override
-    public ModelBase createModel() {
+    public ModelBase getFactory() {
         return new BodyModel2();
     }
 
@@ -20,7 +20,7 @@ public class SummonerKind extends KeyedPartEntity {
     }
 
     @Override
-    public ReflectiveAccessor spawn(ModelBase model, float partialTicks) {
+    public ReflectiveAccessor createScaled(ModelBase model, float partialTicks) {
         RenderContext context = ClientHolder.getInstance().getRenderContext();
         LightingState state = new LightingState(context);
         // The model is cast to SummonerModel, so any other ModelBase throws ClassCastException.
