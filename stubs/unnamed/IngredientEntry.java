@@ -62,4 +62,8 @@ public class IngredientEntry {
     public boolean isUnbounded() {
         return this.unbounded;
     }
+    // Whether the effect lasts without end, shown without a time; and its time left in ticks.
+    public boolean durationMax;
+    public boolean isEmpty() { return this.durationMax; }
+    public int getSize() { return this.duration; }
 }

@@ -47,7 +47,7 @@ public class NameListEntry implements TickableSink
         else
         {
             // With no resolved members, the default location is used instead.
-            this.selectedName = UuidChooser.getDefault();
+            this.selectedName = UuidChooser.getDefaultSkin();
         }
     }
 

@@ -21,7 +21,7 @@ public class ProfileLookupHandler implements ProfileLookupCallback {
 	public void onProfileLookupSucceeded(GameProfile profile) {
 		// The profile is cached first and then appended to the caller's list, which is changed in
 		// place. Failures only log, so the list holds successes only.
-		this.owner.getCache().put(profile);
+		this.owner.getProfileCache().addEntry(profile);
 		this.profiles.add(profile);
 	}
 

@@ -221,7 +221,7 @@ public abstract class ServerPlayer extends Creature {
         PlayerListEntry playerInfo = getPlayerInfo();
         // Without a list entry the model falls back to the UUID-based default.
         if (playerInfo == null)
-            return UuidChooser.getDefault(getUniqueID());
+            return UuidChooser.label(getUniqueID());
         return playerInfo.getSkinType();
     }
 

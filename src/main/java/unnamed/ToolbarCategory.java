@@ -163,11 +163,11 @@ public class ToolbarCategory {
 
       } else if (this.index == CATEGORY_6.index) {
          if (entity.getHealth() > 1.0F) {
-            entity.setAttribute(TextStyle.FIRST, 1.0F);
+            entity.attackEntity(TextStyle.FIRST, 1.0F);
          }
 
       } else if (this.index == CATEGORY_21.index) {
-         entity.setAttribute(TextStyle.SECOND, 1.0F);
+         entity.attackEntity(TextStyle.SECOND, 1.0F);
       } else if (this.index == CATEGORY_23.index && entity instanceof Event2) {
          ((Event2)entity).setDelta(0.5915493F * 0.042261906F * (hasIframe + (0x2699 & 0x1161)));
       } else if (this.index == CATEGORY_17.index && entity instanceof Event2) {
@@ -182,7 +182,7 @@ public class ToolbarCategory {
          entity.setHealth(Math.max((0x34 & ~0x11f9) << hasIframe, 0x4201 & 0x804));
       } else if (this.index == CATEGORY_9.index && !entity.isPassive() || this.index == CATEGORY_4.index && entity.isPassive()) {
          // Sets 6 << hasIframe, so hasIframe 1 gives 12.
-         entity.setAttribute(TextStyle.FIRST, (0x6086 & 0x1536) << hasIframe);
+         entity.attackEntity(TextStyle.FIRST, (0x6086 & 0x1536) << hasIframe);
       }
    }
 
@@ -205,9 +205,9 @@ public class ToolbarCategory {
          // A null offset_x uses the fixed FIRST style; otherwise the style is built from both
          // entities.
          if (offset_x == null) {
-            entity.setAttribute(TextStyle.FIRST, scaled);
+            entity.attackEntity(TextStyle.FIRST, scaled);
          } else {
-            entity.setAttribute(TextStyle.of(offset_x, context), scaled);
+            entity.attackEntity(TextStyle.of(offset_x, context), scaled);
          }
       }
 
