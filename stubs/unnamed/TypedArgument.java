@@ -3,4 +3,9 @@
 package unnamed;
 
 public class TypedArgument {
+    // Its shown name and the number of its kind, which pick its texture.
+    public String name;
+    public int kind;
+    public String getName() { return this.name; }
+    public int getKind() { return this.kind; }
 }
