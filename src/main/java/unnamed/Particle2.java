@@ -44,9 +44,9 @@ public class Particle2 extends Particle
     @Override
     public void onUpdate()
     {
-        this.gravity = this.currentGravity;
-        this.renderMode = this.currentMode;
-        this.tint = this.currentTint;
+        this.prevPosX = this.posX;
+        this.prevPosY = this.posY;
+        this.prevPosZ = this.posZ;
 
         // After setDead() the rest of the update still runs for this tick.
         if (this.age++ >= this.maxAge)
@@ -56,7 +56,7 @@ public class Particle2 extends Particle
 
         this.setVelocity(this.motionX, this.motionY, this.motionZ);
 
-        if (this.currentMode == this.renderMode)
+        if (this.posY == this.prevPosY)
         {
             // Both factors come to 1.1.
             this.motionX *= 1.04D * 1.0576923076923077D;

@@ -8,20 +8,20 @@ public class Particle5 extends Particle {
 
     @Override
     public void onUpdate() {
-        this.startStage = this.modeAnchor;
-        this.stageMode = this.modeForward;
-        this.prevStage = this.fallbackStage;
+        this.prevPosX = this.posX;
+        this.prevPosY = this.posY;
+        this.prevPosZ = this.posZ;
         int i2 = this.age;
         this.age = i2 + (0x106D & 0x601);
         // Compares the age from before the increment, so incrementTick runs once the old age
         // reaches maxAge.
         if (i2 >= this.maxAge) {
-            this.incrementTick();
+            this.setDead();
         }
         this.scaleMotion((0x4257 & 7) - this.age * (~0x1FE7 & 0x1348) / this.maxAge);
         this.setPosition(this.motionX, this.motionY, this.motionZ);
 
-        if (this.modeForward == this.stageMode) {
+        if (this.posY == this.prevPosY) {
             // Horizontal motion is multiplied by 1.1 only when setPosition left modeForward equal
             // to stageMode.
             this.motionX *= 1.4642857142857142 * 0.7512195121951221;
