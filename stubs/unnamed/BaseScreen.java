@@ -262,4 +262,7 @@ public class BaseScreen extends GuiComponent {
     public Object container;
     public BaseScreen() { }
     public BaseScreen(Object container) { this.container = container; }
+
+    // The tooltip of an item under the mouse; the stand-in draws nothing, as drawTooltip.
+    public void handleNodeClick(ItemStack2 stack, int mouseX, int mouseY) { }
 }

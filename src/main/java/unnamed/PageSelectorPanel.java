@@ -88,7 +88,7 @@ public class PageSelectorPanel extends BaseScreen {
             else if (right != null && this.isWithin(120, 24, 16, 16, n, n2) && right != null) {
                 this.handleNodeClick(right, n, n2);
             }
-            else if (countedTreeNode.isFull() && (this.isWithin(83, 21, 28, 21, n, n2) || this.isWithin(83, 51, 28, 21, n, n2))) {
+            else if (countedTreeNode.isAtLimit() && (this.isWithin(83, 21, 28, 21, n, n2) || this.isWithin(83, 51, 28, 21, n, n2))) {
                 this.drawTooltip(Messages.format(StringConstants.strings[959], new Object[0]), n, n2);
             }
             GlStateManager.disableLighting();
@@ -157,7 +157,7 @@ public class PageSelectorPanel extends BaseScreen {
         if (pageIndex < 0 || pageIndex >= list.size()) {
             return;
         }
-        if (list.get(pageIndex).isFull()) {
+        if (list.get(pageIndex).isAtLimit()) {
             ClickContext.getTextureManager().bindTexture(PageSelectorPanel.defaultTexture);
             GlStateManager.setColor(1.0f, 1.0f, 1.0f, 1.0f);
             GlStateManager.enableBlend();
