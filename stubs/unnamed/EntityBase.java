@@ -14,4 +14,12 @@ public class EntityBase extends Particle {
     public int getFxLayer() {
         return this.getLayer();
     }
+
+    // Drawing and the per-tick update under the names its particles override; by default they run the particle base's own.
+    @Override
+    public void renderParticle(BufferBuilder buffer, Entity2 viewer, float partialTicks, float rightX, float upY, float rightZ, float upX, float upZ) { this.render(buffer, viewer, partialTicks, rightX, upY, rightZ, upX, upZ); }
+    public void render(BufferBuilder buffer, Entity2 viewer, float partialTicks, float rightX, float upY, float rightZ, float upX, float upZ) { super.renderParticle(buffer, viewer, partialTicks, rightX, upY, rightZ, upX, upZ); }
+    @Override
+    public void onUpdate() { this.updateVelocity(); }
+    public void updateVelocity() { super.onUpdate(); }
 }
