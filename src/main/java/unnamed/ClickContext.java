@@ -73,9 +73,4 @@ public class ClickContext extends GameContext {
 
 	// The game settings under the name that the menu widgets use.
 	public static GameOptions instance = RenderContext.getInstance().settings;
-
-	// The engine client's connection to the server, the one the screens send on.
-	public static MessageChannel getChannel() {
-		return RenderContext.getInstance().connection;
-	}
 }

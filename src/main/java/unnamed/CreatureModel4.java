@@ -10,7 +10,7 @@ public class CreatureModel4 extends ModelBase
     public PartGeometry tailPart;
     public PartGeometry rearPart;
     public DefaultSpdyRstStreamFrame frame;
-    public PartGeometry rootPart;
+    public PartGeometry lowerPart;
 
     /**
      * Defaults to no vertical offset and a 64x64 texture.
@@ -46,11 +46,11 @@ public class CreatureModel4 extends ModelBase
         this.mainPart = (new PartGeometry(this)).setTextureSize(textureWidth, textureHeight);
         this.mainPart.setRotationPoint(0.0F, 0.0F + yOffset, 0.0F);
         this.mainPart.setTextureOffset(0, 0).addBox(-4.0F, -10.0F, -4.0F, 8, 10, 8, scale);
-        this.rootPart = (new PartGeometry(this)).setTextureSize(textureWidth, textureHeight);
-        this.rootPart.setRotationPoint(0.0F, yOffset - 2.0F, 0.0F);
-        this.rootPart.setTextureOffset(24, 0).addBox(-1.0F, -1.0F, -6.0F, 2, 4, 2, scale);
+        this.lowerPart = (new PartGeometry(this)).setTextureSize(textureWidth, textureHeight);
+        this.lowerPart.setRotationPoint(0.0F, yOffset - 2.0F, 0.0F);
+        this.lowerPart.setTextureOffset(24, 0).addBox(-1.0F, -1.0F, -6.0F, 2, 4, 2, scale);
         // As a child, lowerPart follows mainPart's rotation.
-        this.mainPart.addChild(this.rootPart);
+        this.mainPart.addChild(this.lowerPart);
         this.middlePart = (new PartGeometry(this)).setTextureSize(textureWidth, textureHeight);
         this.middlePart.setRotationPoint(0.0F, 0.0F + yOffset, 0.0F);
         this.middlePart.setTextureOffset(16, 20).addBox(-4.0F, 0.0F, -3.0F, 8, 12, 6, scale);

@@ -152,7 +152,7 @@ public class NodeTreeWidget extends BaseScreen {
             // Sends the primary and secondary selections, then closes the screen.
             buffer.writeInt(this.inventory.getValue(~0x76f6 & 0x281));
             buffer.writeInt(this.inventory.getValue(0x5352 & 0x8b));
-            ClickContext.getChannel().send(new NamedBufferPayload(channelName, buffer));
+            RenderContext.getInstance().connection.send(new NamedBufferPayload(channelName, buffer));
             this.mc.displayScreen((BaseScreen) null);
         } else if (button instanceof TextLabel) {
             if (((TextLabel) button).isConsumed()) {

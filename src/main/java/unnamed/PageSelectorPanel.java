@@ -139,7 +139,7 @@ public class PageSelectorPanel extends BaseScreen {
             final PacketBuffer2 packetBuffer = new PacketBuffer2(Unpooled.buffer());
             // The payload is just the index as an int.
             packetBuffer.writeInt(this.pageIndex);
-            ClickContext.getChannel().send(new NamedBufferPayload(StringConstants.strings[958], packetBuffer));
+            RenderContext.getInstance().connection.send(new NamedBufferPayload(StringConstants.strings[958], packetBuffer));
         }
     }
     

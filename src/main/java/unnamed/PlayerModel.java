@@ -12,7 +12,7 @@ public class PlayerModel extends CreatureModel4 {
 		this.rightArm = new PartGeometry(this).setTextureOffset(64, 128);
 		this.rightArm.setRotationPoint(0.0F, -2.0F, 0.0F);
 		this.rightArm.setTextureSize(0, 0).addBox(0.0F, 3.0F, -6.75F, 1, 1, 1, -0.25F);
-		this.rootPart.addChild(rightArm);
+		this.lowerPart.addChild(rightArm);
 
 		this.body = new PartGeometry(this).setTextureOffset(64, 128);
 		this.body.setRotationPoint(-5.0F, -10.03125F, -5.0F);
@@ -49,20 +49,20 @@ public class PlayerModel extends CreatureModel4 {
 
 		// Clear the offsets every frame so the sneaking offsets do not carry over once sneaking
 		// ends.
-		this.rootPart.offsetX = this.rootPart.offsetY = this.rootPart.offsetZ = 0.0F;
+		this.lowerPart.offsetX = this.lowerPart.offsetY = this.lowerPart.offsetZ = 0.0F;
 
 		// sway amplitudes are given in degrees and converted to radians
 		float f1 = 0.01F * (paramCreatureRender.getTicks() % 10);
-		this.rootPart.rotateAngleX = (MathHelper2.fastCos(paramCreatureRender.speed * f1) * 4.5F * 3.1415927F / 180.0F);
-		this.rootPart.rotateAngleZ = 0.0F;
-		this.rootPart.rotateAngleY = (MathHelper2.fastSin(paramCreatureRender.speed * f1) * 2.5F * 3.1415927F / 180.0F);
+		this.lowerPart.rotateAngleX = (MathHelper2.fastCos(paramCreatureRender.speed * f1) * 4.5F * 3.1415927F / 180.0F);
+		this.lowerPart.rotateAngleZ = 0.0F;
+		this.lowerPart.rotateAngleY = (MathHelper2.fastSin(paramCreatureRender.speed * f1) * 2.5F * 3.1415927F / 180.0F);
 
 		// Sneaking replaces the X sway with a fixed pitch and shifts the root, while the Y sway is
 		// kept.
 		if (this.sneaking) {
-			this.rootPart.rotateAngleX = -0.9F;
-			this.rootPart.offsetZ = -0.09375F;
-			this.rootPart.offsetY = 0.1875F;
+			this.lowerPart.rotateAngleX = -0.9F;
+			this.lowerPart.offsetZ = -0.09375F;
+			this.lowerPart.offsetY = 0.1875F;
 		}
 	}
 }
