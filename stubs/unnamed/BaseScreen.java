@@ -257,4 +257,12 @@ public class BaseScreen extends GuiComponent {
     // The GUI scale steps the scissor box is multiplied by.
     public int steps = 1;
     public int getSteps() { return this.steps; }
+
+    // Container screens are built on their container.
+    public Object container;
+    public BaseScreen() { }
+    public BaseScreen(Object container) { this.container = container; }
+
+    // The tooltip of an item under the mouse; the stand-in draws nothing, as drawTooltip.
+    public void handleNodeClick(ItemStack2 stack, int mouseX, int mouseY) { }
 }

@@ -229,4 +229,6 @@ public class ClientHolder {
 
     // The player on this client, under the name that the container screens use.
     public Event2 resources;
+
+    public TextureManager overlay() { return TextureManager.current(); }
 }

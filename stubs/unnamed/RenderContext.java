@@ -218,4 +218,7 @@ public class RenderContext {
     public void setState(TextureState state) {
         this.textureState = state;
     }
+
+    // The connection to the server that the client's screens send their packets on.
+    public MessageChannel connection = new MessageChannel();
 }

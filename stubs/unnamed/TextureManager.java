@@ -48,4 +48,6 @@ public class TextureManager {
     public void bind(ResourceLocation location) {
         this.bindTexture(location);
     }
+
+    public void setState(ResourceLocation location) { this.bindTexture(location); }
 }

@@ -8,7 +8,7 @@ import org.lwjgl.input.Mouse;
  * handling.
  */
 public abstract class SlotList {
-    public Minecraft context;
+    public ClientHolder context;
     public int width;
     public int height;
     public int bottom;
@@ -32,9 +32,6 @@ public abstract class SlotList {
     public boolean enabled;
     public int scrollUpId;
     public int scrollDownId;
-    public ListModel model;
-    public ListOwner owner;
-    public ListLayout layout;
 
     // -1: button released, -2: pressed without dragging, >= 0: y where the drag last was
     public int dragStartY = -2;
@@ -45,7 +42,7 @@ public abstract class SlotList {
      */
     public int lastClickedSlot = -1;
 
-    public SlotList(Minecraft context, int width, int height, int top, int bottom, int slotHeight) {
+    public SlotList(ClientHolder context, int width, int height, int top, int bottom, int slotHeight) {
         this.visible = true;
         this.showSelection = true;
         this.enabled = true;
@@ -100,9 +97,9 @@ public abstract class SlotList {
         this.scrollDownId = down;
     }
 
-    public abstract void elementClicked(int slot, boolean doubleClick, int mouseX, int mouseY);
+    public abstract void drawSlot(int slot, boolean doubleClick, int mouseX, int mouseY);
 
-    public abstract void drawBackground();
+    public abstract void drawHeaderOverlay();
 
     public abstract boolean isSlotSelected(int slot);
 
@@ -174,7 +171,7 @@ public abstract class SlotList {
             // margin above it. Other lists draw every slot and rely on the top and bottom overlays
             // drawn afterwards to hide the overflow.
             if(!(this instanceof AbstractContainer) || slotX >= this.top - this.slotHeight && slotX <= this.bottom)
-                this.drawSlot(slot, x, slotX, slotWidth, mouseX, mouseY);
+                this.drawSlotRow(slot, x, slotX, slotWidth, mouseX, mouseY);
         }
     }
 
@@ -244,7 +241,7 @@ public abstract class SlotList {
                 if (l < this.getSlotCount() && mouseX >= i && mouseX <= j && l >= 0 && k >= 0) {
                     // The press event never reports a double click; the held-button path below
                     // does.
-                    this.elementClicked(l, false, mouseX, this.mouseY);
+                    this.drawSlot(l, false, mouseX, this.mouseY);
                     this.lastClickedSlot = l;
                 } else if (mouseX >= i && mouseX <= j && k < 0) {
                     this.clickedHeader(mouseX - i, this.mouseY - this.top + (int) this.scrollAmount - 4);
@@ -273,9 +270,9 @@ public abstract class SlotList {
                         if(i2 < this.getSlotCount() && mouseX >= j2 && mouseX <= l2 && i2 >= 0 && l1 >= 0) {
                             // A double click is the same slot again within 250 ms of the last
                             // click.
-                            this.elementClicked(i2, i2 == this.lastClickedSlot && Minecraft.getTime() - this.lastClickTime < 250L, mouseX, this.mouseY);
+                            this.drawSlot(i2, i2 == this.lastClickedSlot && RenderContext.getSystemTime() - this.lastClickTime < 250L, mouseX, this.mouseY);
                             this.lastClickedSlot = i2;
-                            this.lastClickTime = Minecraft.getTime();
+                            this.lastClickTime = RenderContext.getSystemTime();
                         } else if(mouseX >= j2 && mouseX <= l2 && l1 < 0) {
                             this.clickedHeader(mouseX - j2, this.mouseY - this.top + (int)this.scrollAmount - 4);
                             flag = false;
@@ -375,7 +372,7 @@ public abstract class SlotList {
         if (this.visible) {
             this.mouseX = mouseX;
             this.mouseY = mouseY;
-            this.drawBackground();
+            this.drawHeaderOverlay();
             int i = this.getScrollBarX();
             int j = i + 6;
             // Clamping here catches wheel and drag changes, which do not clamp themselves.
@@ -576,5 +573,5 @@ public abstract class SlotList {
 
     public void drawHeader(int insideLeft, int insideTop, Tessellator tessellator) {}
 
-    public abstract void drawSlot(int entryID, int x, int y, int slotHeight, int mouseX, int mouseY);
+    public abstract void drawSlotRow(int entryID, int x, int y, int slotHeight, int mouseX, int mouseY);
 }
