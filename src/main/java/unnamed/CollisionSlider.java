@@ -14,7 +14,7 @@ public class CollisionSlider extends HttpPipelineConfig {
    }
 
    @Override
-   public Context resolve(Context context, World2 level, Event2 event) {
+   public ItemStack2 resolve(ItemStack2 context, World2 level, Event2 event) {
       // With delta at 1, each interpolation below yields the current value, not the previous one.
       float delta = 1.0F;
       float interpX = event.prevX + (event.x - event.prevX) * delta;

@@ -49,9 +49,9 @@ public class LightningBolt extends AbstractPostBody {
         // per bolt.
         if (this.ticksLeft == 2) {
             // The fifth argument works out to about 10000 and the sixth to 0.8 to 1.0.
-            this.world.spawnParticle(this.CommandHandler2, this.ProfileLookup, this.SortedEntry, StringConstants3.strings[0x210], 1318.6813F * 7.5833335F, 0.36626506F * 2.1842105F + StatusEntry.nextFloat() * (0.9591837F * 0.20851064F));
+            this.world.spawnParticle(this.posX, this.posY, this.posZ, StringConstants3.strings[0x210], 1318.6813F * 7.5833335F, 0.36626506F * 2.1842105F + StatusEntry.nextFloat() * (0.9591837F * 0.20851064F));
             // Here the sixth argument is 0.5 to about 0.7.
-            this.world.spawnParticle(this.CommandHandler2, this.ProfileLookup, this.SortedEntry, StringTable3.keys[0x1ec], 2.0F, 1.5625F * 0.32F + StatusEntry.nextFloat() * (0.2826087F * 0.7076923F));
+            this.world.spawnParticle(this.posX, this.posY, this.posZ, StringTable3.keys[0x1ec], 2.0F, 1.5625F * 0.32F + StatusEntry.nextFloat() * (0.2826087F * 0.7076923F));
         }
 
         --this.ticksLeft;
@@ -79,7 +79,7 @@ public class LightningBolt extends AbstractPostBody {
             } else {
                 // range is 3.0 and the added height is 6.0, so the box spans 3 below to 9 above.
                 double range = 0.14285714285714285 * 21.0;
-                List list = world.getEntitiesInBounds(this, new Bounds(this.CommandHandler2 - range, this.ProfileLookup - range, this.SortedEntry - range, this.CommandHandler2 + range, this.ProfileLookup + 0.726027397260274 * 8.264150943396226 + range, this.SortedEntry + range));
+                List list = world.getEntitiesInBounds(this, new Bounds(this.posX - range, this.posY - range, this.posZ - range, this.posX + range, this.posY + 0.726027397260274 * 8.264150943396226 + range, this.posZ + range));
 
                 for(int i = 0; i < list.size(); ++i) {
                     Entity2 entity = (Entity2)list.get(i);

@@ -127,7 +127,7 @@ public class PoweredBlock extends BaseRtspMessage {
 
     @Override
     public AgentSettings createBlockStateContainer() {
-        return new AgentSettings(this, new AbstractPropertyValue[]{POWER_FACING, enabledProperty, poweredProperty, openProperty});
+        return new AgentSettings(this, new ValueSerializer[]{POWER_FACING, enabledProperty, poweredProperty, openProperty});
     }
 
     @Override

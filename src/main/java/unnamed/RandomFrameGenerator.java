@@ -9,7 +9,7 @@ public class RandomFrameGenerator extends StructureFeature
     public int randomOffset;
     public SpdySessionHandler sessionHandler;
 
-    public RandomFrameGenerator(ChatAction blockIds, TreeNode treeNode, Random neRandom)
+    public RandomFrameGenerator(ChatAction blockIds, TreeNode4 treeNode, Random neRandom)
     {
         super(1, blockIds, treeNode, 1, 1, 1);
 

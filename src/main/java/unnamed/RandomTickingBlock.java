@@ -19,11 +19,11 @@ public class RandomTickingBlock
     }
     @Override
     public AgentSettings createBlockStateContainer() {
-        SpawnProfileValue[] properties = {RandomTickingBlock.slot};
+        ValueSerializer[] properties = {RandomTickingBlock.slot};
         return new AgentSettings(this, properties);
     }
     @Override
-    public void onPlaced(World2 level, Vector3 pos, PropertyContainer state, LivingEntity2 entity, PlacedItem neighbor) {
+    public void onPlaced(World2 level, Vector3 pos, PropertyContainer state, LivingEntity2 entity, ItemStack2 neighbor) {
         WorldEntity blockEntity = level.lookup(pos);
         if (blockEntity instanceof ServerPlayerHandler) {
             AbstractChatHandler executor = ((ServerPlayerHandler)blockEntity).getExecutor();
@@ -61,7 +61,7 @@ public class RandomTickingBlock
         }
     }
     @Override
-    public void tick(World2 level, Vector3 pos, PropertyContainer state, Metadata rand) {
+    public void tick(World2 level, Vector3 pos, PropertyContainer state, Random rand) {
         if (!level.isClientSide) {
             boolean flag = level.isBlockPowered(pos);
             boolean powered = state.getValue(RandomTickingBlock.slot).booleanValue();

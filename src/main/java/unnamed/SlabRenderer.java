@@ -37,7 +37,7 @@ public class SlabRenderer extends EntityBehavior {
 
         // Each branch puts the 0.125-thick box against a different side: default at maxZ, 2 at
         // minZ, 3 at maxX, 4 at minX.
-        switch (ActionSwitchMap2.ordinalMap[typeLower.ordinal()]) {
+        switch (ModeIndexTable.ordinalMap[typeLower.ordinal()]) {
             default: {
                 this.setBlockBounds(minX, minY, maxZ - height, maxX, maxY, maxZ);
                 break;
