@@ -797,4 +797,10 @@ public class Block extends Block2 {
     public PropertyContainer withBlock(int meta) {
         return this.getStateFromMeta(meta);
     }
+
+    public static boolean blocksInitialized;
+
+    public static void initBlocks() {
+        blocksInitialized = true;
+    }
 }

@@ -836,4 +836,8 @@ public abstract class Entity2 {
     public float getCollisionSize() {
         return this.collisionSize;
     }
+
+    public void apply(DamageSource source, int amount) {
+        this.applyEffect(source, amount);
+    }
 }

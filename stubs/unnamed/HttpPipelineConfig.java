@@ -294,4 +294,10 @@ public class HttpPipelineConfig {
         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
     };
+
+    public static boolean itemsConfigured;
+
+    public static void configure() {
+        itemsConfigured = true;
+    }
 }

@@ -1075,4 +1075,8 @@ public class World2 implements LookupSource {
     public ItemStack2 getHeld() {
         return this.slotItems.get(this.slot);
     }
+
+    public ChunkView getColumn(Vector3 pos) {
+        return new ChunkView(this, pos);
+    }
 }

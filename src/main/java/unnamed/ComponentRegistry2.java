@@ -31,7 +31,7 @@ public class ComponentRegistry2 {
 	// Dispatches to the factory of the piece type held by the given entry; null for unknown types
 	public static ComponentBase create(ValueRange vr, List<StructurePiece2> structurePieces,
 			Random random, int posX, int posY, int posZ,
-			BlockIds blockIds, int depth)
+			ChatAction blockIds, int depth)
 	{
 		Class<?> typeClass = vr.type;
 		ComponentBase result = null;

@@ -179,4 +179,7 @@ public class ItemRegistry {
     public static HttpPipelineConfig skull;
     public static HttpPipelineConfig projectileItem;
     public static HttpPipelineConfig agentItem;
+
+    public static void initItems() {
+    }
 }

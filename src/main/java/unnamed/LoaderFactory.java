@@ -8,7 +8,7 @@ public class LoaderFactory implements ModelFactory {
 
 	@Override
 	public AbstractFlowController createRenderer(final Address address,
-	                                            FlowContext context) {
+	                                            Event2 context) {
 		// Every renderer shares the level and origin fixed at construction.
 		return new FlowControllerImpl(address, this.level, this.origin, context);
 	}

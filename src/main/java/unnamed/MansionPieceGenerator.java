@@ -513,4 +513,8 @@ public class MansionPieceGenerator extends RandomizedPlacement {
         tag.setBoolean(Strings.values[0x22ee & ~0x6718], dispenserPlaced);
         tag.setBoolean(Strings.values[0x44ef & ~0x5518], secondDispenserPlaced);
     }
+
+    public void fillBox(World2 world, IntBoundingBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, boolean skipAir, Random random, AbstractGenerator selector) {
+        this.randomFillArea(world, box, minX, minY, minZ, maxX, maxY, maxZ, skipAir, random, selector);
+    }
 }
