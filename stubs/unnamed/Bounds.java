@@ -130,4 +130,10 @@ public class Bounds {
     public Bounds offsetCoords(double x, double y, double z) {
         return this.offset(x, y, z);
     }
+
+    public Limit sprite;
+
+    public Limit getSprite() {
+        return this.sprite;
+    }
 }

@@ -2,5 +2,20 @@
 // only, for now; the members its callers reach are still to be added.
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
+
 public class ChunkRegion2 {
+    public Map<String, Limit> sprites = new HashMap<String, Limit>();
+    public Limit missingSprite = new Limit("missing");
+
+    public Limit findSprite(String name) {
+        return this.sprites.get(name);
+    }
+
+    public Limit getSprite(String name) {
+        Limit sprite = this.sprites.get(name);
+        return sprite == null ? this.missingSprite : sprite;
+    }
 }

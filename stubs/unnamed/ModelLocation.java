@@ -3,4 +3,14 @@
 package unnamed;
 
 public class ModelLocation {
+    public String path;
+    public String variant;
+
+    public ModelLocation() {
+    }
+
+    public ModelLocation(String path, String variant) {
+        this.path = path;
+        this.variant = variant;
+    }
 }

@@ -3,4 +3,9 @@
 package unnamed;
 
 public class ModelRoot {
+    public ChunkRegion2 regions = new ChunkRegion2();
+
+    public ChunkRegion2 getRegions() {
+        return this.regions;
+    }
 }

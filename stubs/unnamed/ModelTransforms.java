@@ -3,4 +3,5 @@
 package unnamed;
 
 public class ModelTransforms {
+    public static final ModelTransforms DEFAULT = new ModelTransforms();
 }

@@ -3,4 +3,14 @@
 package unnamed;
 
 public class PackedFormat {
+    public float[] uvs;
+    public int rotation;
+
+    public PackedFormat() {
+    }
+
+    public PackedFormat(float[] uvs, int rotation) {
+        this.uvs = uvs;
+        this.rotation = rotation;
+    }
 }

@@ -3,4 +3,18 @@
 package unnamed;
 
 public class PartFace {
+    public BlockIds cullFace;
+    public int tintIndex;
+    public String texture;
+    public PackedFormat uv;
+
+    public PartFace() {
+    }
+
+    public PartFace(BlockIds cullFace, int tintIndex, String texture, PackedFormat uv) {
+        this.cullFace = cullFace;
+        this.tintIndex = tintIndex;
+        this.texture = texture;
+        this.uv = uv;
+    }
 }

@@ -2,5 +2,9 @@
 // only, for now; the members its callers reach are still to be added.
 package unnamed;
 
-public class RetexturedBounds {
+public class RetexturedBounds extends Bounds {
+    public RetexturedBounds(Bounds quad, Limit sprite) {
+        super(quad.minX, quad.minY, quad.minZ, quad.maxX, quad.maxY, quad.maxZ);
+        this.sprite = sprite;
+    }
 }

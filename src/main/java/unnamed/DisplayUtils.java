@@ -2472,4 +2472,12 @@ public class DisplayUtils {
     public static String getSystemDetails() {
         return System.getProperty("os.name") + " " + System.getProperty("os.version") + " " + System.getProperty("os.arch");
     }
+
+    public static ModelRoot getModelRoot() {
+        return renderContext.modelRoot;
+    }
+
+    public static ModelRegistry getModelRegistry() {
+        return renderContext.modelRegistry;
+    }
 }

@@ -18,7 +18,7 @@ public class ServerPlayerHandler extends WorldEntity {
     // A new compound is filled on every call.
     NbtCompound nbtTagCompound = new NbtCompound();
     writeNbt(nbtTagCompound);
-    return new EmitterVisitor(position, 2, nbtTagCompound);
+    return new BlockEntityUpdatePacket(pos, 2, nbtTagCompound);
   }
 
   public AbstractChatHandler getExecutor() {
