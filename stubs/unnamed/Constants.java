@@ -17,4 +17,14 @@ public enum Constants implements Named2 {
         Constants[] all = values();
         return index >= 0 && index < all.length ? all[index] : all[0];
     }
+
+    public PaletteColor color;
+
+    public String getTextureId() {
+        return this.getName();
+    }
+
+    public PaletteColor getColor() {
+        return this.color;
+    }
 }

@@ -17,7 +17,7 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     public static BooleanProperty poweredProperty = BooleanProperty.create(StringPool.strings[0x1fb & ~0x7c00]);
 
     static {
-        variantProperty = NamedEnumSet.create(LogMessages.strings[0x1197 & 0x63b7], Constants.class);
+        variantProperty = NamedEnumSet.createAll(LogMessages.strings[0x1197 & 0x63b7], Constants.class);
     }
 
     /**
@@ -28,7 +28,7 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
         super(SpawnProfile.DEFAULT);
         PropertyContainer state = this.getDefaultState();
 
-        if (isNewVariant()) {
+        if (isSplit()) {
             // The mask evaluates to 0, so the default state is unpowered.
             state = state.withValue(poweredProperty, Boolean.valueOf((0x130 & 0x1082) != 0));
         } else {
@@ -51,7 +51,7 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
         // The variant index fills bits 0-2. An index above 7 would run into the powered bit.
         i |= state.getValue(variantProperty).getIndex();
 
-        if (isNewVariant()) {
+        if (isSplit()) {
             if (state.getValue(poweredProperty).booleanValue()) {
                 // Bit 8 marks powered, so variant 5 when powered gives meta 13.
                 i |= 8 & 0x215a;
@@ -68,7 +68,7 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
 
     @Override
     public AgentSettings createBlockStateContainer() {
-        if (isNewVariant()) {
+        if (isSplit()) {
             return new AgentSettings(this, new ValueSerializer[]{poweredProperty, variantProperty});
         } else {
             return new AgentSettings(this, new ValueSerializer[]{poweredVariantProperty, variantProperty});
@@ -118,7 +118,7 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     public PropertyContainer getStateFromMeta(int i) {
         // The mask is 7, so higher bits never affect the variant.
         PropertyContainer state = this.getDefaultState().withValue(variantProperty, Constants.fromIndex(i & (0x240f & ~0x6ff8)));
-        if (isNewVariant()) {
+        if (isSplit()) {
             // True only when bit 8 is set, so getStateFromMeta(13) gives variant 5, powered.
             state = state.withValue(poweredProperty, Boolean.valueOf((i & (0x88 & 0x113e)) != 0 ? (0x19a1 & 0x203) != 0 : (0x2a46 & 0x1030) != 0));
         } else {
@@ -132,4 +132,6 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     public PaletteColor getPaletteColor(PropertyContainer state) {
         return state.getValue(variantProperty).getColor();
     }
+
+    public static NamedEnumSet<PoweredVariant> poweredVariantProperty = NamedEnumSet.createAll(poweredProperty.getName(), PoweredVariant.class);
 }

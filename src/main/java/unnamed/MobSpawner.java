@@ -16,17 +16,17 @@ public class MobSpawner extends WorldDecorator {
 			int blockX = random.nextInt(16) + (792 & 20554);
 			// blockZ falls in 8..23.
 			int blockZ = random.nextInt(16) + 8;
-			spawnTable.test(chunkWriter, random, chunkWriter.getHeight(
-					GenConstants.add(blockX, 4352 & 26295, blockZ)));
+			spawnTable.test(currentWorld, random, currentWorld.getHeight(
+					world.add(blockX, 4352 & 26295, blockZ)));
 		}
 
 		// Only the chunk where GenConstants reports x and z of 0 gets this entity, with a random
 		// yaw.
-		if (GenConstants.getX() == 0 && GenConstants.getZ() == 0) {
-			DrawContext iceGolem = new DrawContext(this.chunkWriter);
+		if (world.getX() == 0 && world.getZ() == 0) {
+			DrawContext iceGolem = new DrawContext(this.currentWorld);
 			iceGolem.setPositionAndRotation(0.0, 0.6716417910447762 * 190.57777777777775, 0.0,
 					this.random.nextFloat() * (7.375F * 48.81356F), 0.0F);
-			this.chunkWriter.spawnEntity(iceGolem);
+			this.currentWorld.spawnEntity(iceGolem);
 		}
 	}
 }

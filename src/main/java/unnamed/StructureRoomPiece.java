@@ -252,14 +252,14 @@ public class StructureRoomPiece extends AbstractWorldFeature {
          StringTable4.ROOM_11, 0x2080 & 0x11, 0x405 & ~0x6f7e, ~0x673e & 0x470b, 0x525 & ~0x65ea
       );
       entries[0x81b & 0xcb] = new WeightedEntry2(
-         ItemResolver.resolve(BlockRegistry.OBSIDIAN),
+         HttpPipelineConfig.fromBlock(BlockRegistry.OBSIDIAN),
          0x102 & ~0x4f33,
          0x460b & ~0x7798,
          0x4017 & 0x7af,
          0x2c17 & ~0x6f12
       );
       entries[0x522e & 0x248c] = new WeightedEntry2(
-         ItemResolver.resolve(BlockRegistry.SAPLING),
+         HttpPipelineConfig.fromBlock(BlockRegistry.SAPLING),
          0xa82 & 0x2420,
          0x613 & 0x5003,
          0x1077 & 0x307,

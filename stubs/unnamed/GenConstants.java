@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Random;
+
+// Stand-in for the game engine's double plant generator of the flower biomes, set to a phase before each pass; the stand-in places nothing (host program; not rebuilt).
+public class GenConstants {
+    public static GenPhase phase;
+
+    public static void apply(GenPhase phase) {
+        GenConstants.phase = phase;
+    }
+
+    public static boolean apply(World2 world, Random random, Vector3 pos) {
+        return false;
+    }
+}
