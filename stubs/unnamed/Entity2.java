@@ -840,4 +840,16 @@ public abstract class Entity2 {
     public void apply(DamageSource source, int amount) {
         this.applyEffect(source, amount);
     }
+
+    public void setPos(double x, double y, double z) {
+        this.setPosition(x, y, z);
+    }
+
+    public void discard() {
+        this.setDead();
+    }
+
+    public void moveTo(double x, double y, double z, float yaw, float pitch) {
+        this.setLocationAndAngles(x, y, z, yaw, pitch);
+    }
 }

@@ -104,4 +104,8 @@ public abstract class Event2 extends LivingEntity2 {
     }
 
     public int sideId;
+
+    public void accept(ItemStack2 stack, boolean randomly) {
+        this.dropItem(stack, randomly);
+    }
 }

@@ -130,9 +130,9 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 	@Override
 	public void onUpdate() 
 	{
-		this.xOld = this.posX;
-		this.yOld = this.posY;
-		this.zOld = this.posZ;
+		this.lastTickPosX = this.posX;
+		this.lastTickPosY = this.posY;
+		this.lastTickPosZ = this.posZ;
 		super.onUpdate();
 		if (this.shakeTime > 0) {
 			--this.shakeTime;

@@ -9,8 +9,8 @@ public class TaskProcessor extends EntityBehavior2 {
 
     @Override
     public TaskData process(MotionState input, TaskData data) {
-        World2 world = input.level();
-        Vector3 targetPos = input.getTarget().lookup(WorldAccess.wrap(input.getState()));
+        World2 world = input.getLevel();
+        Vector3 targetPos = input.getPosition().stepAlong(WorldAccess.wrap(input.getState()));
         // The cast throws ClassCastException if placement is not a PlacementRule.
         PlacementRule rule = (PlacementRule) HttpHeaderConstants.placement;
         // When the position is invalid or the rule cannot apply, remaining stays unchanged.
@@ -29,9 +29,9 @@ public class TaskProcessor extends EntityBehavior2 {
     @Override
     public void finish(MotionState input) {
         if (this.failed) {
-            input.level().playEvent(1000, input.getTarget(), 0);
+            input.getLevel().playEvent(1000, input.getPosition(), 0);
         } else {
-            input.level().playEvent(1001, input.getTarget(), 0);
+            input.getLevel().playEvent(1001, input.getPosition(), 0);
         }
     }
 }
