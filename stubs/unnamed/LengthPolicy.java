@@ -159,4 +159,8 @@ public class LengthPolicy extends SeededRandomizer {
         }
         return best;
     }
+
+    public boolean isWithin(int cellX, int cellZ) {
+        return this.starts.containsKey(Long.valueOf((long) cellX & 0xffffffffL | ((long) cellZ & 0xffffffffL) << 32));
+    }
 }

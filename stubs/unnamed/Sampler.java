@@ -20,4 +20,8 @@ public abstract class Sampler {
     public void setBlockAndNotify(World2 world, Vector3 pos, PropertyContainer state) {
         world.setBlockState(pos, state, this.notify ? 3 : 2);
     }
+
+    public boolean test(World2 world, Random random, Vector3 pos) {
+        return this.generate(world, random, pos);
+    }
 }

@@ -11,7 +11,7 @@ public class ServerMessageChannel extends Dimension2 {
     }
 
     @Override
-    public String getDimensionLabel() {
+    public String getDisplayName() {
         return this.label;
     }
 }

@@ -32,7 +32,7 @@ public class DefaultLightingSettings extends Dimension2
     }
 
     @Override
-    public BiomeProvider createBiomeProvider()
+    public AnimatedValue createBiomeProvider()
     {
         return new ScaledStatistics(this);
     }

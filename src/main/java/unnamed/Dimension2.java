@@ -58,7 +58,7 @@ public abstract class Dimension2 {
     /**
      * Picks the provider matching the world's terrain type.
      */
-    public ChunkSource createRespawnProvider() {
+    public ChunkSource createChunkGenerator() {
         // DEFAULT and any other type get the same SpawnProvider. Only REMOTE and FLAT differ.
         // Needs setWorld to have run, since it reads worldType and worldName.
         if (this.worldType == LayerType.REMOTE) {
@@ -142,7 +142,7 @@ public abstract class Dimension2 {
         return false;
     }
 
-    public abstract String getDimensionLabel();
+    public abstract String getDisplayName();
 
     public double getCoordinateScale() {
         return this.worldType == LayerType.REMOTE ? 1.0 : 0.5111111111111111 * 0.061141304347826095;

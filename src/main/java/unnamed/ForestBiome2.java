@@ -16,7 +16,7 @@ public class ForestBiome2 extends Biome {
             // Each offset is 8 to 23, e.g. nextInt giving 0 yields 8 and giving 15 yields 23.
             int offsetX = random.nextInt(16) + 8;
             offsetZ = random.nextInt(16) + 8;
-            Vector3 topPos = world.getChunkAt(pos.addInts(offsetX, 0, offsetZ)).getTopPos();
+            Vector3 topPos = world.getColumn(pos.addInts(offsetX, 0, offsetZ)).getTopPos();
             RandomLayoutGenerator generator = new RandomLayoutGenerator();
             generator.test(world, random, topPos);
         }
