@@ -23,7 +23,7 @@ public class GeneratedPiece2 extends StructureBuildingPiece {
     public GeneratedPiece2(int worldRef, Random random, IntBoundingBox box,
 	    ChatAction action) {
 	super(worldRef);
-	this.action = action;
+	this.orientation = action;
 	this.boundingBox = box;
     }
 	
@@ -154,8 +154,8 @@ public class GeneratedPiece2 extends StructureBuildingPiece {
 	int i2 = ChatAction.EAST.getIndex();
 	// A null action keeps the default north/south/west/east indices; cases other than 1 to 3 keep
 	// them too.
-	if (action != null) {
-	    switch (EnumSwitchMap13.typeOrdinals[action
+	if (orientation != null) {
+	    switch (EnumSwitchMap13.typeOrdinals[orientation
 		    .ordinal()]) {
 	    case 1:
 		j1 = ChatAction.SOUTH.getIndex();

@@ -59,7 +59,7 @@ public class LightningBolt extends AbstractPostBody {
         if (this.ticksLeft < 0) {
             // Below zero a new flash starts with rising odds: 1 in 10 at -1, certain by -10.
             if (this.flashCount == 0) {
-                expire();
+                setDead();
             } else if (this.ticksLeft < -StatusEntry.nextInt(10)) {
                 // start another flash
                 --this.flashCount;

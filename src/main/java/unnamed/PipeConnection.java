@@ -11,13 +11,13 @@ public class PipeConnection extends Tracker
     @Override
     public Vector3 getReader()
     {
-        return bundle.position;
+        return bundle.pos;
     }
 
     @Override
     public void writeFrame( int data )
     {
-        bundle.world.setBlock( bundle.position, BlockRegistry2.DEFAULT_STATE, data, 0x2081 & 0x804 );
+        bundle.world.setBlock( bundle.pos, BlockRegistry2.DEFAULT_STATE, data, 0x2081 & 0x804 );
     }
 
     @Override
@@ -40,7 +40,7 @@ public class PipeConnection extends Tracker
         // world skips marking without failing.
         if (getListener() != null)
         {
-            getListener().markDirty( bundle.position );
+            getListener().markDirty( bundle.pos );
         }
     }
 }

@@ -10,13 +10,13 @@ public class PlacementTask extends ComponentBase {
      public PlacementTask() {
     }
 
-    public PlacementTask(int id, Random random, IntBoundingBox boundingBox, BlockIds ids) {
+    public PlacementTask(int id, Random random, IntBoundingBox boundingBox, ChatAction ids) {
         super(id);
-        blockIds = ids;
+        orientation = ids;
         this.boundingBox = boundingBox;
     }
 
-    public static PlacementTask create(List<StructurePiece2> pieces, Random random, int x, int y, int z, BlockIds ids, int id) {
+    public static PlacementTask create(List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction ids, int id) {
         // The piece spans local x 0..12, y 0..13 and z 0..12: a size of 13, 14, 13, offset by -5,
         // -3, 0 from the given point.
         final IntBoundingBox box = IntBoundingBox.rotated(x, y, z, -5, -3, 0, 13, 14, 13, ids);

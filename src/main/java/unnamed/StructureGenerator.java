@@ -7,7 +7,7 @@ public class StructureGenerator extends ComponentBase{
 
 	public StructureGenerator(int genDepth, Random random, IntBoundingBox box, ChatAction blockIds){
 		super(genDepth);
-		this.level = blockIds;
+		this.orientation = blockIds;
 		this.boundingBox = box;
 	}
 

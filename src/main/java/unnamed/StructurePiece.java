@@ -188,4 +188,6 @@ public class StructurePiece extends AbstractWorldFeature {
 		return isValidLevel(box) && StructurePiece2.findPieceAt(pieces, box) == null
 				? new StructurePiece(generator, type, random, box, blockIds) : null;
 	}
+
+	public ChatAction settings3;
 }
