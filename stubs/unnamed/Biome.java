@@ -298,4 +298,8 @@ public class Biome {
         }
         return list;
     }
+
+    public int scoreAt(Vector3 pos) {
+        return this.getAt2(pos);
+    }
 }

@@ -25,7 +25,7 @@ public class ChunkGenerator3 extends BaseStructurePiece {
 		this.world = worldIn;
 		this.spawnList = ilist;
         this.seed = seed;
-        Biome biome = worldIn.getBiome(new Vector3(chunkPosX, 0, chunkPosZ), Biome.fallback);
+        Biome biome = worldIn.getBiomeOr(new Vector3(chunkPosX, 0, chunkPosZ), Biome.fallback);
         // True only when the biome at (chunkPosX, 0, chunkPosZ) is desert or desertHills.
         this.generated = biome == Biome.desert || biome == Biome.desertHills;
         this.setWorld(this.generated);

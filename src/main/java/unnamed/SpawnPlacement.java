@@ -43,7 +43,7 @@ public class SpawnPlacement extends AbstractWorldFeature {
 
     public SpawnPlacement(ChunkGenerator3 gen, int z, Random random, IntBoundingBox box, ChatAction config) {
         super(gen, z);
-        this.blockIdSet = config;
+        this.orientation = config;
         this.boundingBox = box;
         // Picks which of the two stone layouts postProcess builds.
         this.reversed = random.nextBoolean();

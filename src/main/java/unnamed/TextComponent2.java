@@ -21,8 +21,8 @@ public class TextComponent2 extends RenderContext2 {
 	}
 	
 	public TextComponent2(Tracker level, NbtCompound data, String text, int argPrefixID) {
-		this.level2 = level;
 		super(argPrefixID);
+		this.level2 = level;
 		
 		// A placeholder text is swapped for the text of the category stored in data, or for a
 		// fixed string when data is null. text must not be null or equals() throws.

@@ -28,10 +28,10 @@ public class TrackedWaterVehicle extends WaterVehicle {
     public void setTrackRef3(int i, int j, int k, boolean onGround)
     {
         // 1 << 1 << 1 is 4, so the packet is sent at most once every 4 ticks while on the ground.
-        if (onGround && (this.tickCount - activeDepth >= (1 << 1 << 1)))
+        if (onGround && (this.ticksExisted - activeDepth >= (1 << 1 << 1)))
         {
             this.getHandler().sendPacket(world);
-            activeDepth = this.tickCount;
+            activeDepth = this.ticksExisted;
         }
     }
 	@Override
