@@ -10,7 +10,7 @@ public class StructurePlacer extends AbstractWorldFeature {
      */
     public StructurePlacer(ChunkGenerator3 generator, int level, Random random, IntBoundingBox bounds, ChatAction ids) {
         super(generator, level);
-        this.blockIds = ids;
+        this.orientation = ids;
         this.boundingBox = bounds;
     }
 

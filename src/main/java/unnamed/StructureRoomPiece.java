@@ -174,7 +174,7 @@ public class StructureRoomPiece extends AbstractWorldFeature {
 
    public StructureRoomPiece(ChunkGenerator3 generator, int type, Random random, IntBoundingBox box, ChatAction ids) {
       super(generator, type);
-      this.blockIds = ids;
+      this.orientation = ids;
       this.boundingBox = box;
    }
 
