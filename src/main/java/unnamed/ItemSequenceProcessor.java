@@ -55,21 +55,21 @@ public class ItemSequenceProcessor {
      */
     public static FloatPackedArray[] processItem(FloatPackedArray item, LookupSource entry, PropertyContainer data, Vector3 position, ChatAction weight, long time, ChatStreamState state) {
         if (state.isPrimaryEntry(item)) {
-            return state.resolveEntries(item);
+            return state.resolveEntry(item);
         }
         FloatPackedArray base = item;
         if (DisplayUtils.isWindowed()) {
-            FloatPackedArray[] array = ClassChainResolver.resolveChain(entry, data, position, item, state);
+            FloatPackedArray[] array = ClassChainResolver.resolveEntry(entry, data, position, item, state);
             if ((array.length != 1) || (array[0] != item))
                 return array;
         }
         if (DisplayUtils.isShaderAvailable()) {
             item = ConfigFileLoader.resolveEffect(position, item);
             if (item != base) {
-                return state.resolveEntries(item);
+                return state.resolveEntry(item);
             }
         }
-        return state.resolveEntries(item);
+        return state.resolveEntry(item);
     }
 
     public static PathFinder2 applyIfEnabled(PathFinder2 original, PropertyContainer data, ChatStreamState state) {
