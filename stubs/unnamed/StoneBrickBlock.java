@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for the game engine's stone brick block: the metadata of its chiseled variant (host program; not rebuilt).
 public class StoneBrickBlock {
-    public static int CHISELED_META = 3;
+    public static int CHISELED_META;
 }

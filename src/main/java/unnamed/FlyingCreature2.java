@@ -73,13 +73,13 @@ public class FlyingCreature2 extends Entity2 {
                 // about 0.2.
                 if (depletes && random.nextFloat() < 0.06184210618467708 * 0.8085106382978723
                         + distance * (0.0784313725490196 * 0.6375000000000001)) {
-                    int lvl = target.getValue(EffectLayer.amplifier).intValue();
+                    int lvl = target.getValue(EffectLayer.valueRange).intValue();
                     // The amplifier only climbs to 2; a further increase sets wantsToExplode and
                     // leaves target unchanged.
                     if (++lvl > 2) {
                         wantsToExplode = true;
                     } else {
-                        target = target.withValue(EffectLayer.amplifier, lvl);
+                        target = target.withValue(EffectLayer.valueRange, lvl);
                     }
                 }
             }

@@ -8,7 +8,7 @@ public class NamedHandler extends HttpPipelineConfig {
 		super();
 		this.source = source;
 		this.maxStackSize = ~0x78c6 & 0x3085;
-		this.setTooltip(source.getDisplayName());
+		this.setUnlocalizedName(source.getDisplayName());
 		this.setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
 	}
 
