@@ -13,7 +13,7 @@ public class LayoutPiece extends BranchPiece2 {
     public LayoutPiece(int componentType, Random random, IntBoundingBox box, ChatAction blockIds) {
         super(componentType);
         this.orientation = blockIds;
-        this.pieceType = this.pickPieceType(random);
+        this.kind = this.randomKind(random);
         this.boundingBox = box;
         // The variant is drawn once here, from 0 to 4. Only 0, 1 and 2 have a case below, so 3 and
         // 4 get the carved room with no decoration.
@@ -54,7 +54,7 @@ public class LayoutPiece extends BranchPiece2 {
             // The fill spans local 0..10 by 0..6 by 0..10, which is the whole 11 x 7 x 11 box from
             // create. Every later placement lands inside it.
             this.randomFillArea(world, sbb, 0, 0, 0, 10, 6, 10, true, rand, StructureGenerator2.getEmptyStart());
-            this.addPieces(world, rand, sbb, this.pieceType, 4, 1, 0);
+            this.addPieces(world, rand, sbb, this.kind, 4, 1, 0);
 
             // Each opening is 3 wide and 3 high (y 1..3). This one is at x 4..6 in the z = 10
             // wall, and the next two are at z 4..6 in the x = 0 and x = 10 walls. They come after

@@ -16,7 +16,7 @@ public class RoomPiece extends BranchPiece2 {
   public RoomPiece(int n, Random rand, IntBoundingBox btb, ChatAction lc) {
     super(n);
     facing = lc;
-    door = randomDoor(rand);
+    kind = randomKind(rand);
     this.boundingBox = btb;
   }
 
@@ -26,15 +26,15 @@ public class RoomPiece extends BranchPiece2 {
   @Override
   public boolean postProcess(World2 worldIn, Random randomIn, IntBoundingBox structureBoundingBoxIn) {
     // When obstructed nothing is placed and false is returned.
-    if (isObstructed(worldIn, structureBoundingBoxIn)) {
+    if (containsLiquid(worldIn, structureBoundingBoxIn)) {
       return false;
     } else {
 
       // outer shell
-      fillAreaRandomly(worldIn, structureBoundingBoxIn, 0, 0, 0, 4, 4, 4, true, randomIn, BlockSelectors.defaultSelector());
+      randomFillArea(worldIn, structureBoundingBoxIn, 0, 0, 0, 4, 4, 4, true, randomIn, BlockSelectors.defaultSelector());
 
       // entrance
-      addPieces(worldIn, randomIn, structureBoundingBoxIn, door, 1, 1, 0);
+      addPieces(worldIn, randomIn, structureBoundingBoxIn, kind, 1, 1, 0);
 
       // the exit opening lies on the side given by the facing
       if (!(facing == ChatAction.NORTH) && !(facing == ChatAction.EAST)) {
