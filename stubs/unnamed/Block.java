@@ -804,4 +804,10 @@ public class Block extends Block2 {
     public ShapeType getShapeType() {
         return this.shapeType;
     }
+
+    public static boolean blocksInitialized;
+
+    public static void initBlocks() {
+        blocksInitialized = true;
+    }
 }

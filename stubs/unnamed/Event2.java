@@ -110,4 +110,8 @@ public abstract class Event2 extends LivingEntity2 {
     }
 
     public int limit;
+
+    public void accept(ItemStack2 stack, boolean randomly) {
+        this.dropItem(stack, randomly);
+    }
 }

@@ -221,4 +221,7 @@ public class RenderContext {
 
     // The connection to the server that the client's screens send their packets on.
     public MessageChannel connection = new MessageChannel();
+
+    public ModelRoot modelRoot = new ModelRoot();
+    public ModelRegistry modelRegistry = new ModelRegistry();
 }

@@ -1087,4 +1087,8 @@ public class World2 implements LookupSource {
     public void close() {
         this.closed = true;
     }
+
+    public ChunkView getColumn(Vector3 pos) {
+        return new ChunkView(this, pos);
+    }
 }
