@@ -104,4 +104,14 @@ public abstract class Event2 extends LivingEntity2 {
     }
 
     public int sideId;
+
+    // The player's id when the server plays offline: made from the name alone.
+    public static java.util.UUID offlineUuid(com.mojang.authlib.GameProfile profile) {
+        return java.util.UUID.nameUUIDFromBytes((StringLiteralTable.literals[0x3fb & ~0x6883] + profile.getName()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    // Items worn in the numbered equipment slots.
+    public java.util.Map<Integer, HttpPipelineConfig> slotItems = new java.util.HashMap<Integer, HttpPipelineConfig>();
+    public HttpPipelineConfig getSlot(int slot) { return this.slotItems.get(slot); }
+    public void setSlot(int slot, HttpPipelineConfig item) { this.slotItems.put(slot, item); }
 }

@@ -262,4 +262,21 @@ public class Event3 {
     // The world's game mode.
     public Directory gameMode;
     public Directory getLayout() { return this.gameMode; }
+
+    // The save's summary as the world list shows it.
+    public long lastPlayed;
+    public long getLastModified() { return this.lastPlayed; }
+    public long sizeOnDisk;
+    public long getSize() { return this.sizeOnDisk; }
+    public Directory getPath() { return this.gameMode; }
+    public boolean hardcore;
+    public boolean isHidden() { return this.hardcore; }
+    public boolean allowCommands;
+    public boolean getParent() { return this.allowCommands; }
+    public Object value;
+    public Object getValue() { return this.value; }
+    public String description;
+    public static String describe(Event3 info) { return info.description; }
+    public int flags;
+    public void setFlags(int flags) { this.flags = flags; }
 }

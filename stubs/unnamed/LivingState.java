@@ -393,4 +393,8 @@ public abstract class LivingState extends LivingEntity2 {
     public void applyVelocity(double x, double y, double z) {
         this.move(x, y, z);
     }
+
+    // Whether the spot the mob stands on lets it spawn there.
+    public boolean canSpawnHere = true;
+    public boolean getCanSpawnHere() { return this.canSpawnHere; }
 }

@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Random;
 
 public abstract class BranchPiece2 extends StructurePiece2 {
-	public Serializer facing;
-	public StateOrdinalMap3 bounds;
+	public ChatAction facing;
+	public IntBoundingBox bounds;
 	public DescribeTask5 variant;
 
 	/**

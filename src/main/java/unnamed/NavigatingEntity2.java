@@ -6,7 +6,6 @@ public class NavigatingEntity2 extends NavigatorBase
     public AbstractPlayerProfile world;
     public LivingEntity2 currentPath;
     public ModelLayout pathTracker;
-    public EntityModifiers targetEntity;
     public int lastPathIndex;
     public IntRange3 nodeSettings;
 
