@@ -91,4 +91,7 @@ public class EntityType {
         return this.name;
     }
     public int getLabel() { return this.id; }
+    // The key of the option's description lines.
+    public String descriptionKey;
+    public String getDescriptionKey() { return this.descriptionKey; }
 }

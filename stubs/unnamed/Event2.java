@@ -19,6 +19,7 @@ public abstract class Event2 extends LivingEntity2 {
         public boolean creativeMode;
         public boolean creative;
         public boolean infiniteItems;
+        public boolean invulnerable;
     }
 
     public PlayerInventory inventory = new PlayerInventory();

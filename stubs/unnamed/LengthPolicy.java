@@ -75,6 +75,9 @@ public class LengthPolicy extends SeededRandomizer {
         if (start == null) {
             start = this.createSegment(chunkX, chunkZ);
         }
+        if (start == null) {
+            start = this.createStructureGenerator(chunkX, chunkZ);
+        }
         return start != null ? start : this.findCandidate(chunkX, chunkZ);
     }
 
@@ -158,5 +161,13 @@ public class LengthPolicy extends SeededRandomizer {
             }
         }
         return best;
+    }
+
+    public StructureStart createStructureGenerator(int chunkX, int chunkZ) {
+        return null;
+    }
+
+    public String getStructureName() {
+        return this.getDescription();
     }
 }

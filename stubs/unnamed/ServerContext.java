@@ -188,4 +188,11 @@ public class ServerContext {
     public MessageChannel getChannel() {
         return this.channel;
     }
+
+    // Ticks the server has run.
+    public int tickCounter;
+
+    public int getTick() {
+        return this.tickCounter;
+    }
 }

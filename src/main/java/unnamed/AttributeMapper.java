@@ -13,7 +13,7 @@ public class AttributeMapper extends AbstractValueMap {
    }
 
    @Override
-   public NamespacedKey toDisplayEntry(PropertyContainer state) {
+   public NamespacedKey resolve(PropertyContainer state) {
       // Works on a copy so that removing properties leaves the state's own values unchanged; the
       // linked map keeps their order.
       Map values = Maps.newLinkedHashMap(state.getValues());

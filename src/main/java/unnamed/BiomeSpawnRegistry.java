@@ -5,7 +5,7 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
-public class BiomeSpawnRegistry extends BiomeDecorator {
+public class BiomeSpawnRegistry extends LengthPolicy {
     public List<TypedSlot> spawnEntries = Lists.newArrayList();
 
     public List<TypedSlot> getSpawnEntries() {
@@ -40,7 +40,7 @@ public class BiomeSpawnRegistry extends BiomeDecorator {
     }
 
     @Override
-    public LevelGenerator createStructureGenerator(int chunkX, int chunkZ) {
+    public StructureStart createStructureGenerator(int chunkX, int chunkZ) {
         return new RandomMazeLevel(this.world, this.random, chunkX, chunkZ);
     }
 

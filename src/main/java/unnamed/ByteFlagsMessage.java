@@ -3,10 +3,10 @@ package unnamed;
 public class ByteFlagsMessage extends PlayerMotion {
 
     @Override
-    public void writeTo(PacketBuffer buffer) {
+    public void write(PacketBuffer2 buffer) {
         // readFrom must read these fields in this exact order, after the superclass fields, or
         // every later byte is misread.
-        super.writeTo(buffer);
+        super.write(buffer);
         buffer.writeByte(this.pitchSpeed);
         buffer.writeByte(this.roll);
         buffer.writeByte(this.yawSpeed);
@@ -33,8 +33,8 @@ public class ByteFlagsMessage extends PlayerMotion {
     }
 
     @Override
-    public void readFrom(PacketBuffer buffer) {
-        super.readFrom(buffer);
+    public void read(PacketBuffer2 buffer) {
+        super.read(buffer);
         this.pitchSpeed = buffer.readByte();
         this.roll = buffer.readByte();
         this.yawSpeed = buffer.readByte();

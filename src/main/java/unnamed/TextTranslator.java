@@ -14,7 +14,7 @@ public class TextTranslator extends AbstractValueMap {
 	}
 	
 	@Override
-	public NamespacedKey translate(PropertyContainer context) {
+	public NamespacedKey resolve(PropertyContainer context) {
 		// Removals happen on a copy, so the context's own value map is left untouched.
 		Map values = Maps.newLinkedHashMap(context.getValues());
 		String typename = AbstractEntityType.typeKey.getValue((FluidDefs)values.remove(AbstractEntityType.typeKey));
