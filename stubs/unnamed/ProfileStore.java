@@ -32,4 +32,8 @@ public class ProfileStore {
     public boolean isEnabled() {
         return this.enabled;
     }
+
+    public GameProfile findProfileByName(String name) {
+        return this.getProfileByName(name);
+    }
 }

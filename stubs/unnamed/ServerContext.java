@@ -195,4 +195,15 @@ public class ServerContext {
     public int getTick() {
         return this.tickCounter;
     }
+
+    // Where names are looked up many at once, and the profiles already seen.
+    public com.mojang.authlib.GameProfileRepository profileService;
+
+    public com.mojang.authlib.GameProfileRepository getProfileService() {
+        return this.profileService;
+    }
+
+    public ProfileStore getProfileRepository() {
+        return this.profileStore;
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext;
 import io.netty.handler.codec.marshalling.MarshallingDecoder;
 
 public class CameraHandler {
@@ -9,7 +8,6 @@ public class CameraHandler {
    public float scrollYTotal;
    public float scrollY;
    public float scrollXTotal;
-   public AbstractChannelHandlerContext handlerContext;
    public RenderContext settings = RenderContext.getInstance();
    public MarshallingDecoder decoder;
    public boolean wasPressed;

@@ -126,7 +126,7 @@ public class FeaturePlacer2
     for (int n = 0; n < 5; n++) {
       for (int m = 0; m < 9; m++)
       {
-        clearUpward(level, m, 7, n, box);
+        clearUpwards(level, m, 7, n, box);
         fillDownward(level, Blocks.cobblestone.getDefaultState(), m, -1, n, box);
       }
     }

@@ -30,7 +30,6 @@ public class StatsFileStore extends EffectRegistry {
      * - (-300) = 301 > 300.
      */
     public int lastSaveTick = -300;
-    public StatsListener handler;
 
     public StatsFileStore(ServerContext player, File file) {
         this.player = player;
