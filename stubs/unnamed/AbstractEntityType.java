@@ -11,4 +11,8 @@ public abstract class AbstractEntityType extends AbstractSpawnEntity {
     public boolean isActive() {
         return false;
     }
+
+    // The half block's variant, and whether its double form is drawn as one whole block.
+    public static NamedEnumSet<FluidDefs> typeKey = NamedEnumSet.createAll("variant", FluidDefs.class);
+    public static BooleanProperty defaultValue = BooleanProperty.create("whole");
 }

@@ -836,4 +836,7 @@ public abstract class Entity2 {
     public float getCollisionSize() {
         return this.collisionSize;
     }
+
+    // Whether a player's hit can reach the entity.
+    public boolean isAttackable() { return true; }
 }

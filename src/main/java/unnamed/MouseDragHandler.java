@@ -20,7 +20,7 @@ public abstract class MouseDragHandler extends AbstractPanel {
 				return;
 			}
 			// Subtracting the press offset keeps the grabbed point under the cursor.
-			onMouseDown((float) (mouseX - position.x),
+			setBounds((float) (mouseX - position.x),
 					(float) (mouseY - position.y), width, height);
 		}
 	}

@@ -315,4 +315,19 @@ public class Particle extends Entity2 {
    public void setParticleTextureIndex(int index) {
       this.setTextureIndex(index);
    }
+
+   // The texture cell, under the names the animated kinds step it by, and ending a particle.
+   public boolean reversed;
+
+   public void setTimer(int index) {
+      this.setTextureIndex(index);
+   }
+
+   public void setFrame(int index) {
+      this.setTextureIndex(index);
+   }
+
+   public void expire() {
+      this.setDead();
+   }
 }
