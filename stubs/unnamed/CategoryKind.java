@@ -13,4 +13,8 @@ public enum CategoryKind implements Named2 {
         CategoryKind[] all = values();
         return index >= 0 && index < all.length ? all[index] : DEFAULT;
     }
+
+    public int getMetadata() {
+        return this.ordinal();
+    }
 }

@@ -839,4 +839,7 @@ public abstract class Entity2 {
 
     // Whether a player's hit can reach the entity.
     public boolean isAttackable() { return true; }
+
+    // Sets the entity burning for the given seconds.
+    public void setFireTicks(float seconds) { this.setFire((int) seconds); }
 }

@@ -115,4 +115,7 @@ public abstract class Event2 extends LivingEntity2 {
     public java.util.Map<Integer, HttpPipelineConfig> slotItems = new java.util.HashMap<Integer, HttpPipelineConfig>();
     public HttpPipelineConfig getSlot(int slot) { return this.slotItems.get(slot); }
     public void setSlot(int slot, HttpPipelineConfig item) { this.slotItems.put(slot, item); }
+
+    // The player's name as chat shows it.
+    public PacketPayload getCreature() { return this.getDisplayComponent(); }
 }

@@ -296,4 +296,7 @@ public class ItemStack2 {
     public int damage;
 
     public int durability;
+
+    // The stack's name as chat shows it.
+    public PacketPayload getValue() { return this.getChatComponent(); }
 }

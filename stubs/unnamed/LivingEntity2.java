@@ -360,4 +360,7 @@ public abstract class LivingEntity2 extends Entity2 {
     public LivingEntity2 getParentEntity() {
         return this.parentEntity;
     }
+
+    // The stack in the entity's hand, under the name its callers use.
+    public ItemStack2 getArgs() { return this.getHeldItem(); }
 }

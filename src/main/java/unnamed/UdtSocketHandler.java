@@ -11,9 +11,8 @@ public class UdtSocketHandler extends SlotBuffer{
 
 	public UdtSocketHandler(ProviderListener listener,
 		String name, boolean releaseOnRemove,int outboundStagingHeight) {
-		// assigned before the super constructor runs
-		this.listener = listener;
 		super(name,releaseOnRemove,outboundStagingHeight);
+		this.listener = listener;
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class VariantBlock2 extends Block {
         // Adds one entry per CategoryKind, in declaration order.
         for (int index = 0; index < length; ++index) {
             final CategoryKind category = values[index];
-            list.add(new ItemStack2(state, 1, category.getName()));
+            list.add(new ItemStack2(state, 1, category.getMetadata()));
         }
     }
 
@@ -47,7 +47,7 @@ public class VariantBlock2 extends Block {
      */
     @Override
     public int getDroppedMeta(PropertyContainer state) {
-        return state.getValue(categories).getName();
+        return state.getValue(categories).getMetadata();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class VariantBlock2 extends Block {
 
     @Override
     public int getMetaFromState(PropertyContainer state) {
-        return state.getValue(categories).getName();
+        return state.getValue(categories).getMetadata();
     }
 
     /**
