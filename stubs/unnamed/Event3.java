@@ -279,4 +279,13 @@ public class Event3 {
     public static String describe(Event3 info) { return info.description; }
     public int flags;
     public void setFlags(int flags) { this.flags = flags; }
+
+    // The saved form the world info was read from, when it came from a save.
+    public NbtCompound savedData;
+    public Event3() {
+    }
+
+    public Event3(NbtCompound data) {
+        this.savedData = data;
+    }
 }
