@@ -1,0 +1,6 @@
+// Stand-in for the game engine's interface of things that carry a name of their own (host program; not
+// rebuilt); the interface of screens' backing objects, ModelFactory, extends it.
+package unnamed;
+
+public interface MapListener {
+}
