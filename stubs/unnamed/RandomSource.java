@@ -33,4 +33,11 @@ public class RandomSource extends AbstractList<ChatAction> implements Predicate<
     public ChatAction random(Random random) {
         return this.facings[random.nextInt(this.facings.length)];
     }
+
+    // The horizontal facings and a random pick among them, under the names their callers use.
+    public static RandomSource instance = HORIZONTAL;
+
+    public ChatAction nextDirection(Random random) {
+        return this.random(random);
+    }
 }

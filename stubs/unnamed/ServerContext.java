@@ -206,4 +206,17 @@ public class ServerContext {
     public ProfileStore getProfileRepository() {
         return this.profileStore;
     }
+
+    // What the server answers a status request with, and whether command blocks may run.
+    public SessionState5 statusResponse = new SessionState5();
+
+    public SessionState5 getPayload() {
+        return this.statusResponse;
+    }
+
+    public boolean commandBlocksEnabled;
+
+    public boolean isEnabled() {
+        return this.commandBlocksEnabled;
+    }
 }

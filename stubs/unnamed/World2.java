@@ -1075,4 +1075,10 @@ public class World2 implements LookupSource {
     public ItemStack2 getHeld() {
         return this.slotItems.get(this.slot);
     }
+
+    // Where the world's generator takes its biomes from.
+    public BiomeSource biomeSource;
+    public BiomeSource getSettings() { return this.biomeSource; }
+
+    public WorldRules getValue() { return this.gameRules; }
 }
