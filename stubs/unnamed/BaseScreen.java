@@ -257,4 +257,13 @@ public class BaseScreen extends GuiComponent {
     // The GUI scale steps the scissor box is multiplied by.
     public int steps = 1;
     public int getSteps() { return this.steps; }
+
+    // The background and a centred title, under the names some screens draw them by.
+    public void prepareRender() {
+        this.drawBackground();
+    }
+
+    public void enqueue(FontRenderer font, String text, int x, int y, int color) {
+        this.drawCenteredString(font, text, x, y, color);
+    }
 }
