@@ -27,7 +27,7 @@ public class SpriteEntity
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		prepareRender();
 
-		enqueue(textRenderer, label,
+		enqueue(fontRenderer, label,
 			width / 2,
 				15, 0xFFFFFF);
 
@@ -71,7 +71,7 @@ public class SpriteEntity
 				+ 21 * (i / 2) - 12;
 
 			if (!entityType.isSlider())
-				buttonList.add(new height(entityType.getId(), x, y,
+				buttonList.add(new ConfigEntry2(entityType.getId(), x, y,
 					entityType, sorter.getDisplayText(
 					entityType)));
 			else
