@@ -48,7 +48,7 @@ public class EventHandler3
    
    public int nextTaskId() {
       try {
-         int n = GlCapabilities.initCapabilities();
+         int n = GlCapabilities.createProgram();
          // Zero or negative counts as failure.
          if (n <= 0) {
             throw new ScriptTraceException(StringTable.strings[0x2370 & ~0x76AA] + n + StringTable.strings[~0x32A6 & 0x2351]);

@@ -26,7 +26,7 @@ public abstract class NodeRegistry
     public NodeRegistry() {
         this.entriesByKey = Maps.newHashMap();
         this.entriesByName = new CaseInsensitiveMap<EntityStore>();
-        this.childrenByParent = (Multimap<AttributeKey, AttributeKey>)HashMultimap.create();
+        this.childrenByParent = HashMultimap.<AttributeKey, AttributeKey>create();
     }
 
     public EntityStore getEntryByKey(final AttributeKey key) {
