@@ -74,9 +74,9 @@ public class GameScreen extends BaseScreen {
     @Override
     public void initGui() {
         this.entryList = new SortedEntryList(this, this.mc);
-        this.buttonList.add(new ButtonWidget(0xd8 & ~0x3a30, this.width / (~0x6bfd & 0x327) - (0x109b & 0xbdf), this.height - (0x5d & 0xa1d), ~0x7d68 & 0x89e, 0x134 & ~0x316b, TextFormatter.format(SharedStrings.entries[0x7106 & 0x306], new Object[0x2098 & 0x1402])));
-        this.buttonList.add(this.resetButton = new ButtonWidget(0x12cb & 0x60c9, this.width / (0x3402 & 0x4006) - (~0x2f04 & 0x49f) + (0xa8 & 0x18a1), this.height - (0x1d & ~0x77e2), 0x797 & ~0x6f49, 0x1814 & ~0x5fab, TextFormatter.format(GameScreenStrings.entries[0x13dc & 0x23ce], new Object[0x30a4 & ~0x3ea7])));
-        this.title = TextFormatter.format(GameScreenStrings.entries[0x73ef & 0x3dd], new Object[0x2206 & ~0x6bae]);
+        this.buttonList.add(new ButtonWidget(0xd8 & ~0x3a30, this.width / (~0x6bfd & 0x327) - (0x109b & 0xbdf), this.height - (0x5d & 0xa1d), ~0x7d68 & 0x89e, 0x134 & ~0x316b, Messages.format(SharedStrings.entries[0x7106 & 0x306], new Object[0x2098 & 0x1402])));
+        this.buttonList.add(this.resetButton = new ButtonWidget(0x12cb & 0x60c9, this.width / (0x3402 & 0x4006) - (~0x2f04 & 0x49f) + (0xa8 & 0x18a1), this.height - (0x1d & ~0x77e2), 0x797 & ~0x6f49, 0x1814 & ~0x5fab, Messages.format(GameScreenStrings.entries[0x13dc & 0x23ce], new Object[0x30a4 & ~0x3ea7])));
+        this.title = Messages.format(GameScreenStrings.entries[0x73ef & 0x3dd], new Object[0x2206 & ~0x6bae]);
         int position = 0x2088 & 0x1002;
         AgentPhase[] options = GameScreen.displayedOptions;
         int count = options.length;
