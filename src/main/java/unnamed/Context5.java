@@ -51,7 +51,7 @@ public class Context5 {
         String parentKey = key + StringLiteralTable.literals[0x47f4 & 0x3bfd];
         CommandFailureException node;
         // Uses the extended key only when the entity has a parent and that key is known
-        if (parent != null && TextFormatter.isValidKey(parentKey)) {
+        if (parent != null && ChannelSettings3.isAllowed(parentKey)) {
             node = new CommandFailureException(parentKey, new Object[]{entity.getSelfId(), parent.getSelfId()});
         } else {
             node = new CommandFailureException(key, new Object[]{entity.getSelfId()});

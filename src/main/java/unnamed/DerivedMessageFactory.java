@@ -31,7 +31,7 @@ public class DerivedMessageFactory extends NamedLogHandler {
         String hoverName = _name + PropertyKeys.values[0x114b & ~0x1aec];
         // The hover key is used only when args exist, are active and the formatter accepts the
         // key. Otherwise the two-argument base key is used.
-        if (args == null || !args.isActive() || !TextFormatter.isValid(hoverName))
+        if (args == null || !args.isActive() || !ChannelSettings3.isAllowed(hoverName))
             return new CommandFailureException(_name, new Object[]{entity.getDisplayName(), handle});
         return new CommandFailureException(hoverName, new Object[]{entity.getDisplayName(), handle, args.getValue()});
     }

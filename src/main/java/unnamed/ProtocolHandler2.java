@@ -27,8 +27,8 @@ public class ProtocolHandler2 extends BaseScreen
         // The list is drawn before the labels, and super draws the buttons last so they end up on
         // top.
         this.model.drawScreen(mouseX, mouseY, partialTicks);
-        this.drawCenteredString(clearColor, Translator.translate(ErrorLabels.constants[819], new Object[0]), this.width / 2, 16, 0xFFFFFF);
-        this.drawCenteredString(clearColor, EntityTypeRegistry.constants[166] + Translator.translate(StringLiterals.values[494], new Object[0]) + StringConstants3.strings[337], this.width / 2, this.height - 56, 0x808080);
+        this.drawCenteredString(this.fontRenderer, Translator.translate(ErrorLabels.constants[819], new Object[0]), this.width / 2, 16, 0xFFFFFF);
+        this.drawCenteredString(this.fontRenderer, EntityTypeRegistry.constants[166] + Translator.translate(StringLiterals.values[494], new Object[0]) + StringConstants3.strings[337], this.width / 2, this.height - 56, 0x808080);
         super.drawScreen(mouseX, mouseY, partialTicks);
     }
     
@@ -46,8 +46,8 @@ public class ProtocolHandler2 extends BaseScreen
     public void initGui() {
         // Buttons 100 and 6 share the row 38 above the bottom, starting at width/2 - 155 and
         // width/2 + 5.
-        this.entries.add(this.lastEntry = new ConfigEntry2(100, this.width / 2 - 155, this.height - 38, ActionOrdinalMap.DEFAULT, this.factory.getText(ActionOrdinalMap.DEFAULT)));
-        this.entries.add(this.entry = new ConfigEntry2(6, this.width / 2 - 155 + 160, this.height - 38, Translator.translate(StringConstants3.strings[262], new Object[0])));
+        this.buttonList.add(this.lastEntry = new ConfigEntry2(100, this.width / 2 - 155, this.height - 38, ActionOrdinalMap.DEFAULT, this.factory.getText(ActionOrdinalMap.DEFAULT)));
+        this.buttonList.add(this.entry = new ConfigEntry2(6, this.width / 2 - 155 + 160, this.height - 38, Translator.translate(StringConstants3.strings[262], new Object[0])));
         this.model = new EntryListModel(this, ClickContext);
         this.model.init(7, 8);
     }
