@@ -82,7 +82,7 @@ public class EntityLayoutBuilder extends BaseScreen {
             // Runs for every enabled button except the ROW_2_RIGHT ordinal, 200 included, after
             // the screen switch.
             if (guibutton.posX != AgentPhase.ROW_2_RIGHT.ordinal()) {
-                PathPoint simpleHandler = new PathPoint(client);
+                PathPoint simpleHandler = new PathPoint(ClientHolder.getInstance());
                 setSize(mc, simpleHandler.getWidth(), simpleHandler.getHeight());
             }
         }

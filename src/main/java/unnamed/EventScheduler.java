@@ -52,7 +52,7 @@ public class EventScheduler extends GuiWidget
   }
 
   public void schedule(String paramString1, String paramString2, long paramLong) {
-    PathPoint point = new PathPoint(engine);
+    ScaledResolution point = new ScaledResolution(RenderContext.getInstance());
     // Enforces a minimum display time of 2000 ms.
     if (paramLong < 2000L) {
       paramLong = 2000L;

@@ -48,7 +48,7 @@ public class ProtocolHandler2 extends BaseScreen
         // width/2 + 5.
         this.buttonList.add(this.lastEntry = new ConfigEntry2(100, this.width / 2 - 155, this.height - 38, ActionOrdinalMap.DEFAULT, this.factory.getText(ActionOrdinalMap.DEFAULT)));
         this.buttonList.add(this.entry = new ConfigEntry2(6, this.width / 2 - 155 + 160, this.height - 38, Translator.translate(StringConstants3.strings[262], new Object[0])));
-        this.model = new EntryListModel(this, ClickContext);
+        this.model = new EntryListModel(this, ClientHolder.getInstance());
         this.model.init(7, 8);
     }
     
@@ -74,10 +74,10 @@ public class ProtocolHandler2 extends BaseScreen
                         // resized to re-run its layout.
                         this.factory.applyEntry(((ConfigEntry2)state).getEntry(), 1);
                         state.lastTick = this.factory.getText(ActionOrdinalMap.DEFAULT);
-                        final PathPoint point = new PathPoint(ClickContext);
+                        final PathPoint point = new PathPoint(ClientHolder.getInstance());
                         final int x = point.getX();
                         final int y = point.getY();
-                        this.resize(ClickContext, x, y);
+                        this.setSize(this.mc, x, y);
                         break;
                     }
                     break;

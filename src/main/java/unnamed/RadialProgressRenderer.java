@@ -41,7 +41,7 @@ public class RadialProgressRenderer extends AbstractPanel {
 
         Color paint = arcPaint.colorFor(hovered);
 
-        PathPoint point = new PathPoint(BaseFeature);
+        PathPoint point = new PathPoint(ClientHolder.getInstance());
         int center1 = point.isReached();
         int center = point.getZ();
         // fade in over the first 10 units of the screen's elapsed time
@@ -100,7 +100,7 @@ public class RadialProgressRenderer extends AbstractPanel {
     }
 
     public boolean isHovered(float mouseX, float mouseY) {
-        PathPoint point = new PathPoint(BaseFeature);
+        PathPoint point = new PathPoint(ClientHolder.getInstance());
         int center1 = point.isReached();
         int center = point.getZ();
 
