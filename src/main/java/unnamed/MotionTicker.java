@@ -15,9 +15,9 @@ public class MotionTicker extends EntityMotionState {
         // The offsets below are advanced only while on ground and the world is not dirty;
         // otherwise the else branch zeroes speed and clears the moving flag.
         if (onGround && !currentMotionState.getWorld().isDirty()) {
-            double relativeX = (lastX - currentMotionState.prevX);
-            double relativeY = (lastY - currentMotionState.prevY);
-            double relativeZ = (lastZ - currentMotionState.prevZ);
+            double relativeX = (x - currentMotionState.prevX);
+            double relativeY = (y - currentMotionState.prevY);
+            double relativeZ = (z - currentMotionState.prevZ);
 
             // Length of the step since the previous position; the per-axis deltas are divided by
             // it below to get a unit direction.
@@ -31,7 +31,7 @@ public class MotionTicker extends EntityMotionState {
             this.currentMotionState.yawTarget = clampFloat(currentMotionState.yawTarget, yaw, 30.0F);
             this.currentMotionState.prevYaw = currentMotionState.yawTarget;
 
-            float targetSpeed = (float) (speed * currentMotionState.getAttribute(EntityAttributes.MOVEMENT_SPEED).getValue());
+            float targetSpeed = (float) (scale * currentMotionState.getAttribute(EntityAttributes.MOVEMENT_SPEED).getValue());
 
             // Moves speed one eighth of the way to the target each call: from 0 toward 0.8 gives
             // 0.1.
