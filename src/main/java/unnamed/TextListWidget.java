@@ -101,7 +101,7 @@ public class TextListWidget extends BaseScreen
 	public void drawScreen(int mouseX, int mouseY, float partialTicks)
 	{
 		drawBackground();
-		this.options.draw(mouseX, mouseY, partialTicks);
+		this.options.drawScreen(mouseX, mouseY, partialTicks);
 		this.drawCenteredString(this.fontRenderer, this.title, this.width / 2, 8, 0xFFFFFF);
 		
 		// Description lines start at y 22, below the title at 8, one lineHeight apart.
@@ -123,7 +123,7 @@ public class TextListWidget extends BaseScreen
 	public void handleMouseInput()
 	{
 		super.handleMouseInput();
-		this.options.refresh();
+		this.options.handleMouseInput();
 	}
 	
 	public static List getLabels(TextListWidget widget)
