@@ -265,4 +265,13 @@ public class BaseScreen extends GuiComponent {
 
     // The tooltip of an item under the mouse; the stand-in draws nothing, as drawTooltip.
     public void handleNodeClick(ItemStack2 stack, int mouseX, int mouseY) { }
+
+    // The background and a centred title, under the names some screens draw them by.
+    public void prepareRender() {
+        this.drawBackground();
+    }
+
+    public void enqueue(FontRenderer font, String text, int x, int y, int color) {
+        this.drawCenteredString(font, text, x, y, color);
+    }
 }

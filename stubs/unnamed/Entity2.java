@@ -863,4 +863,10 @@ public abstract class Entity2 {
     public void moveTo(double x, double y, double z, float yaw, float pitch) {
         this.setLocationAndAngles(x, y, z, yaw, pitch);
     }
+
+    // Whether a player's hit can reach the entity.
+    public boolean isAttackable() { return true; }
+
+    // Sets the entity burning for the given seconds.
+    public void setFireTicks(float seconds) { this.setFire((int) seconds); }
 }

@@ -19,6 +19,7 @@ public abstract class Event2 extends LivingEntity2 {
         public boolean creativeMode;
         public boolean creative;
         public boolean infiniteItems;
+        public boolean invulnerable;
     }
 
     public PlayerInventory inventory = new PlayerInventory();
@@ -114,4 +115,17 @@ public abstract class Event2 extends LivingEntity2 {
     public void accept(ItemStack2 stack, boolean randomly) {
         this.dropItem(stack, randomly);
     }
+
+    // The player's id when the server plays offline: made from the name alone.
+    public static java.util.UUID offlineUuid(com.mojang.authlib.GameProfile profile) {
+        return java.util.UUID.nameUUIDFromBytes(profile.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    // Items worn in the numbered equipment slots.
+    public java.util.Map<Integer, HttpPipelineConfig> slotItems = new java.util.HashMap<Integer, HttpPipelineConfig>();
+    public HttpPipelineConfig getSlot(int slot) { return this.slotItems.get(slot); }
+    public void setSlot(int slot, HttpPipelineConfig item) { this.slotItems.put(slot, item); }
+
+    // The player's name as chat shows it.
+    public PacketPayload getCreature() { return this.getDisplayComponent(); }
 }

@@ -298,4 +298,8 @@ public class ItemStack2 {
     public int durability;
     public boolean hasProfile() { return this.tag != null; }
     public int getMode() { return this.metadata; }
+
+
+    // The stack's name as chat shows it.
+    public PacketPayload getValue() { return this.getChatComponent(); }
 }

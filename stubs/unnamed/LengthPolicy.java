@@ -75,6 +75,9 @@ public class LengthPolicy extends SeededRandomizer {
         if (start == null) {
             start = this.createSegment(chunkX, chunkZ);
         }
+        if (start == null) {
+            start = this.createStructureGenerator(chunkX, chunkZ);
+        }
         return start != null ? start : this.findCandidate(chunkX, chunkZ);
     }
 
@@ -162,5 +165,13 @@ public class LengthPolicy extends SeededRandomizer {
 
     public boolean isWithin(int cellX, int cellZ) {
         return this.starts.containsKey(Long.valueOf((long) cellX & 0xffffffffL | ((long) cellZ & 0xffffffffL) << 32));
+    }
+
+    public StructureStart createStructureGenerator(int chunkX, int chunkZ) {
+        return null;
+    }
+
+    public String getStructureName() {
+        return this.getDescription();
     }
 }

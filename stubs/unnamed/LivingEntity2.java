@@ -367,4 +367,7 @@ public abstract class LivingEntity2 extends Entity2 {
     public ItemStack2[] getEquipment() {
         return this.equipment;
     }
+
+    // The stack in the entity's hand, under the name its callers use.
+    public ItemStack2 getArgs() { return this.getHeldItem(); }
 }

@@ -188,4 +188,35 @@ public class ServerContext {
     public MessageChannel getChannel() {
         return this.channel;
     }
+
+    // Ticks the server has run.
+    public int tickCounter;
+
+    public int getTick() {
+        return this.tickCounter;
+    }
+
+    // Where names are looked up many at once, and the profiles already seen.
+    public com.mojang.authlib.GameProfileRepository profileService;
+
+    public com.mojang.authlib.GameProfileRepository getProfileService() {
+        return this.profileService;
+    }
+
+    public ProfileStore getProfileRepository() {
+        return this.profileStore;
+    }
+
+    // What the server answers a status request with, and whether command blocks may run.
+    public SessionState5 statusResponse = new SessionState5();
+
+    public SessionState5 getPayload() {
+        return this.statusResponse;
+    }
+
+    public boolean commandBlocksEnabled;
+
+    public boolean isEnabled() {
+        return this.commandBlocksEnabled;
+    }
 }

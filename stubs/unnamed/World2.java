@@ -1091,4 +1091,10 @@ public class World2 implements LookupSource {
     public ChunkView getColumn(Vector3 pos) {
         return new ChunkView(this, pos);
     }
+
+    // Where the world's generator takes its biomes from.
+    public BiomeSource biomeSource;
+    public BiomeSource getSettings() { return this.biomeSource; }
+
+    public WorldRules getValue() { return this.gameRules; }
 }

@@ -29,8 +29,8 @@ public class ProtocolHandler2 extends BaseScreen
         // The list is drawn before the labels, and super draws the buttons last so they end up on
         // top.
         this.model.drawScreen(mouseX, mouseY, partialTicks);
-        this.drawCenteredString(clearColor, Translator.translate(ErrorLabels.constants[819], new Object[0]), this.width / 2, 16, 0xFFFFFF);
-        this.drawCenteredString(clearColor, EntityTypeRegistry.constants[166] + Translator.translate(StringLiterals.values[494], new Object[0]) + StringConstants3.strings[337], this.width / 2, this.height - 56, 0x808080);
+        this.drawCenteredString(this.fontRenderer, Translator.translate(ErrorLabels.constants[819], new Object[0]), this.width / 2, 16, 0xFFFFFF);
+        this.drawCenteredString(this.fontRenderer, EntityTypeRegistry.constants[166] + Translator.translate(StringLiterals.values[494], new Object[0]) + StringConstants3.strings[337], this.width / 2, this.height - 56, 0x808080);
         super.drawScreen(mouseX, mouseY, partialTicks);
     }
     
@@ -48,9 +48,9 @@ public class ProtocolHandler2 extends BaseScreen
     public void initGui() {
         // Buttons 100 and 6 share the row 38 above the bottom, starting at width/2 - 155 and
         // width/2 + 5.
-        this.entries.add(this.lastEntry = new ConfigEntry2(100, this.width / 2 - 155, this.height - 38, ActionOrdinalMap.DEFAULT, this.factory.getText(ActionOrdinalMap.DEFAULT)));
-        this.entries.add(this.entry = new ConfigEntry2(6, this.width / 2 - 155 + 160, this.height - 38, Translator.translate(StringConstants3.strings[262], new Object[0])));
-        this.model = new EntryListModel(this, ClickContext);
+        this.buttonList.add(this.lastEntry = new ConfigEntry2(100, this.width / 2 - 155, this.height - 38, ActionOrdinalMap.DEFAULT, this.factory.getText(ActionOrdinalMap.DEFAULT)));
+        this.buttonList.add(this.entry = new ConfigEntry2(6, this.width / 2 - 155 + 160, this.height - 38, Translator.translate(StringConstants3.strings[262], new Object[0])));
+        this.model = new EntryListModel(this, ClientHolder.getInstance());
         this.model.init(7, 8);
     }
     
@@ -76,10 +76,10 @@ public class ProtocolHandler2 extends BaseScreen
                         // resized to re-run its layout.
                         this.factory.applyEntry(((ConfigEntry2)state).getEntry(), 1);
                         state.lastTick = this.factory.getText(ActionOrdinalMap.DEFAULT);
-                        final PathPoint point = new PathPoint(ClickContext);
+                        final PathPoint point = new PathPoint(ClientHolder.getInstance());
                         final int x = point.getX();
                         final int y = point.getY();
-                        this.resize(ClickContext, x, y);
+                        this.setSize(this.mc, x, y);
                         break;
                     }
                     break;
