@@ -55,4 +55,24 @@ public enum AgentState implements Named2 {
     public PaletteColor getMapColor() {
         return this.getColor();
     }
+
+    public static AgentState lookupName(int meta) {
+        return fromId(meta);
+    }
+
+    public String resolve() {
+        return this.getName();
+    }
+
+    public static AgentState toName(int meta) {
+        return fromId(meta);
+    }
+
+    public static AgentState forId(HttpPipelineConfig item) {
+        return fromId(HttpPipelineConfig.findIndex(item));
+    }
+
+    public String getLabel() {
+        return this.getName();
+    }
 }

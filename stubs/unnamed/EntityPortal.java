@@ -10,4 +10,10 @@ public class EntityPortal extends Entity2 {
         this.setPosition(x, y, z);
         this.stack = stack;
     }
+
+    public void readEntityFromNBT(NbtCompound tag) {
+    }
+
+    public void writeEntityToNBT(NbtCompound tag) {
+    }
 }

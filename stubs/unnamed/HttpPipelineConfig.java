@@ -294,4 +294,8 @@ public class HttpPipelineConfig {
         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
     };
+
+    public static HttpPipelineConfig findByName(String name) {
+        return registry.getObject(new FileProbe(name));
+    }
 }

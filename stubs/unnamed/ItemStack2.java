@@ -296,4 +296,8 @@ public class ItemStack2 {
     public int damage;
 
     public int durability;
+
+    public int getTextureId() {
+        return this.metadata;
+    }
 }

@@ -12,4 +12,10 @@ public class SeekingEntity extends Entity2 {
     public void aimAt(Vector3 target) {
         this.target = target;
     }
+
+    public void readEntityFromNBT(NbtCompound tag) {
+    }
+
+    public void writeEntityToNBT(NbtCompound tag) {
+    }
 }

@@ -1075,4 +1075,10 @@ public class World2 implements LookupSource {
     public ItemStack2 getHeld() {
         return this.slotItems.get(this.slot);
     }
+
+    public List<int[]> blockEvents = new ArrayList<int[]>();
+
+    public void setBlock(Vector3 pos, Block block, int id, int param) {
+        this.blockEvents.add(new int[] { id, param });
+    }
 }

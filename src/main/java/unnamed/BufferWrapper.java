@@ -16,7 +16,7 @@ public class BufferWrapper {
      * handed to the BitStream.
      */
     public BufferWrapper(int channelId, int sizeA, int sizeB, int sizeC, int sizeD) {
-        this.writer = new BitStream(channelId, RenderContext.getInstance().KeyPressPoller,
+        this.writer = new BitStream(channelId, RenderContext.getInstance().fontRenderer,
                 sizeA, sizeB, sizeC, sizeD);
     }
 

@@ -73,4 +73,11 @@ public class ClickContext extends GameContext {
 
 	// The game settings under the name that the menu widgets use.
 	public static GameOptions instance = RenderContext.getInstance().settings;
+
+	// The value that a click hands to the widget it hits.
+	public static int sourceValue;
+
+	public static int getSourceValue() {
+		return sourceValue;
+	}
 }

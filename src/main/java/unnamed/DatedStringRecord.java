@@ -42,4 +42,9 @@ public class DatedStringRecord extends ExpiringItem<String>
 			super.readJson(object);
 		}
 	}
+
+	public String getTitle()
+	{
+		return this.getValue();
+	}
 }

@@ -151,4 +151,8 @@ public class LogEvent implements java.io.Serializable {
         in.defaultReadObject();
         level = PriorityLevel.forLevel(in.readInt());
     }
+
+    public Long getTimestamp() {
+        return this.timestamp;
+    }
 }

@@ -1,5 +1,6 @@
-// The client's TypeSwitchMap: the type only, for now; the members its callers reach are still to be added.
+// The client's TypeSwitchMap: the case labels of switches over BlockIds, the same table as BlockIdsCaseLookup's.
 package unnamed;
 
 public class TypeSwitchMap {
+    public static int[] switchMap = BlockIdsCaseLookup.caseIndex;
 }

@@ -1,0 +1,5 @@
+// Stand-in for the game engine's item name provider (host program; not rebuilt).
+package unnamed;
+
+public class NameProvider {
+}
