@@ -220,4 +220,8 @@ public class ClientHolder {
     // Whether smooth shading is on for the entity pass.
     public static boolean active;
     public static boolean isActive() { return active; }
+
+    public static ClientHolder create() {
+        return getInstance();
+    }
 }

@@ -135,4 +135,7 @@ public class GameOptions {
     public float labelFor(ChatIdentity kind) {
         return getFloat(kind);
     }
+
+    /** The GUI scale setting; 0 picks the largest scale that fits. */
+    public int scale;
 }

@@ -360,4 +360,8 @@ public abstract class LivingEntity2 extends Entity2 {
     public LivingEntity2 getParentEntity() {
         return this.parentEntity;
     }
+
+    public int getTargetId() {
+        return this.getEntityId();
+    }
 }

@@ -58,4 +58,9 @@ public class ModelBase {
             float headPitch, float scale, EffectHolder entity) {
         this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, (Entity2) entity);
     }
+
+    public void renderParts(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+            float headPitch, float scale, Entity2 entity) {
+        this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+    }
 }

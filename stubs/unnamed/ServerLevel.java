@@ -46,4 +46,9 @@ public class ServerLevel extends World2 {
     public World2 initState() {
         return this;
     }
+
+    /** Whether the entity with this id is in the world. */
+    public boolean accepts(int entityId) {
+        return this.getEntityByID(entityId) != null;
+    }
 }

@@ -1081,4 +1081,12 @@ public class World2 implements LookupSource {
     public void setBlock(Vector3 pos, Block block, int id, int param) {
         this.blockEvents.add(new int[] { id, param });
     }
+
+    public void scheduleTick(Block block, Vector3 pos, Random random) {
+        this.scheduleTick(pos, block, 0);
+    }
+
+    public boolean setBlockState(Vector3 pos, Block block, int flags) {
+        return this.setBlockState(pos, block.getDefaultState(), flags);
+    }
 }

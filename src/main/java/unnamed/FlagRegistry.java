@@ -18,4 +18,13 @@ public class FlagRegistry {
         }
         return tokens.toArray(new String[tokens.size()]);
     }
+
+    // The text as a number, trimmed first; null or unparsable text gives the default.
+    public static float parseFloatOrDefault(String text, float defaultValue) {
+        try {
+            return text == null ? defaultValue : Float.parseFloat(text.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
 }

@@ -45,4 +45,7 @@ public class NoOpHandler2 extends BaseHandler
     static {
         NoOpHandler2.INSTANCE = new NoOpHandler2();
     }
+
+    public void render(ResourceProvider provider) {
+    }
 }

@@ -27,7 +27,7 @@ public class PathPoint {
         z = point.height;
         k = 1;
         boolean flag = point.isUnicode();
-        int i =  point.settings.scale;
+        int i =  point.gameSettings.scale;
         if (i == 0) { i = 1000; }
         // Picks the largest k, capped by the scale setting (0 means 1000), keeping the scaled size
         // at least 320x240.

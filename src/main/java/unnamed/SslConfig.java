@@ -12,7 +12,7 @@ public class SslConfig extends StatusEffect {
 	}
 
 	@Override
-	public String getShortName() {
+	public String getDisplayName() {
 		return StringTable3.keys[870];
 	}
 	

@@ -66,4 +66,14 @@ public class StringUtils2 {
     public static String replace(String s, String from, String to) {
         return s == null ? null : s.replace(from, to);
     }
+
+    /**
+     * The text with each of the suffixes stripped in turn where it ends with it; null stays null.
+     */
+    public static String stripAll(String s, String[] suffixes) {
+        for (String suffix : suffixes) {
+            s = stripSuffix(s, suffix);
+        }
+        return s;
+    }
 }

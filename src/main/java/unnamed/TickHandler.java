@@ -11,7 +11,7 @@ public class TickHandler extends WorldEntity implements Disposable
    {
       // The null check comes first because world is read on every call; e.g. time 40 runs the
       // update and 41 does not.
-      if (world != null && !world.isRemote && world.getTotalWorldTime() % 20L == 0L)
+      if (world != null && !world.isClientSide && world.getTotalWorldTime() % 20L == 0L)
       {
          // The block type is stored in the field before the type check.
          blockType = getBlockType();
