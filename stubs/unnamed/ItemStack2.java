@@ -300,4 +300,8 @@ public class ItemStack2 {
     public int getTextureId() {
         return this.metadata;
     }
+
+    public int getKeyCode() {
+        return this.metadata;
+    }
 }
