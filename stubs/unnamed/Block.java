@@ -797,4 +797,6 @@ public class Block extends Block2 {
     public PropertyContainer withBlock(int meta) {
         return this.getStateFromMeta(meta);
     }
+
+    public int value;
 }

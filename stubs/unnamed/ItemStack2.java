@@ -304,4 +304,12 @@ public class ItemStack2 {
     public int getKeyCode() {
         return this.metadata;
     }
+
+    public boolean isReady() {
+        return this.hasTag();
+    }
+
+    public NbtCompound getContext() {
+        return this.getTag();
+    }
 }

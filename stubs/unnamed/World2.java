@@ -1089,4 +1089,12 @@ public class World2 implements LookupSource {
     public boolean setBlockState(Vector3 pos, Block block, int flags) {
         return this.setBlockState(pos, block.getDefaultState(), flags);
     }
+
+    public WorldEntity get(Vector3 pos) {
+        return this.getBlockEntity(pos);
+    }
+
+    public void schedule(Vector3 pos, Block block, int delay, int priority) {
+        this.scheduleTick(pos, block, delay, priority);
+    }
 }

@@ -258,4 +258,16 @@ public class Vector3 extends Vec33 {
 	public Vector3 getBlockPos() {
 		return this;
 	}
+
+	public Vector3() {
+		this(0, 0, 0);
+	}
+
+	public Vector3(int[] xyz) {
+		this(xyz[0], xyz[1], xyz[2]);
+	}
+
+	public Vector3 downBy(int n) {
+		return this.down(n);
+	}
 }
