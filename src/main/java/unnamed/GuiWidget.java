@@ -192,4 +192,19 @@ public class GuiWidget {
     public void setLines(String... lines) {
         this.lines = lines;
     }
+
+    /**
+     * The screen cell the module is placed in, and its margins there.
+     */
+    public Position getBackground() {
+        return this.position;
+    }
+
+    public float getPaddingLeft() {
+        return this.marginX;
+    }
+
+    public float getPaddingY() {
+        return this.marginY;
+    }
 }
