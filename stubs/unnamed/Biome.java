@@ -298,4 +298,8 @@ public class Biome {
         }
         return list;
     }
+
+    public int score(Vector3 pos) {
+        return this.getAt(pos);
+    }
 }

@@ -799,4 +799,11 @@ public class Block extends Block2 {
     }
 
     public int value;
+
+    /** The block states by their ids. */
+    public static StateIdMap textureId = new StateIdMap();
+
+    public int getLightOpacity(PropertyContainer state) {
+        return this.lightOpacity;
+    }
 }

@@ -1097,4 +1097,16 @@ public class World2 implements LookupSource {
     public void schedule(Vector3 pos, Block block, int delay, int priority) {
         this.scheduleTick(pos, block, delay, priority);
     }
+
+    public boolean hasEntry(Vector3 pos) {
+        return this.isLoaded(pos);
+    }
+
+    public PropertyContainer loadRef(Vector3 pos) {
+        return this.getBlockState(pos);
+    }
+
+    public WorldEntity getEntity(Vector3 pos) {
+        return this.getBlockEntity(pos);
+    }
 }

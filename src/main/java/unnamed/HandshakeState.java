@@ -13,7 +13,7 @@ public class HandshakeState implements Predicate<Entity2> {
      * Matches only Event2 instances. A null argument gives false.
      */
     @Override
-    public boolean apply(final Object o) {
+    public boolean apply(final Entity2 o) {
         return this.isEvent((Entity2) o);
     }
 }

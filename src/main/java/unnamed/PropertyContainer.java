@@ -51,4 +51,9 @@ public interface PropertyContainer extends BlockState {
 	default Block findEntry() {
 		return getPropertyMap();
 	}
+
+
+	default Block getKind() {
+		return getPropertyMap();
+	}
 }
