@@ -13,4 +13,10 @@ public class LocalPlayer extends HandleRef {
     public void respawn() {
         this.respawns++;
     }
+
+    public boolean sneaking;
+
+    public boolean isSneaking() {
+        return this.sneaking;
+    }
 }
