@@ -25,4 +25,8 @@ public abstract class AbstractWorldGenerator extends Sampler {
   public AbstractWorldGenerator(boolean flag) {
     super(flag);
   }
+
+  public void setBlock(World2 level, Vector3 pos, PropertyContainer state) {
+    this.setBlockAndNotify(level, pos, state);
+  }
 }

@@ -49,4 +49,20 @@ public class CharReader {
     public IllegalArgumentException createError(String message) {
         return new IllegalArgumentException(message + " at " + this.pos);
     }
+
+    public boolean hasMore() {
+        return this.hasNext();
+    }
+
+    public void skip() {
+        this.advance();
+    }
+
+    // Steps over the expected character, and fails where another one (or the end) comes instead.
+    public void expect(char expected) {
+        if (!this.hasNext() || this.input.charAt(this.pos) != expected) {
+            throw this.createError("Expected '" + expected + "'");
+        }
+        this.pos++;
+    }
 }

@@ -32,4 +32,10 @@ public class HttpMessage {
     public void set(String key, String value) {
         this.fields.put(key, value);
     }
+
+    // The field's value as text; an empty value gives empty text.
+    public String getFieldValue(String key) {
+        Object value = this.fields.get(key);
+        return value == EMPTY_VALUE ? "" : String.valueOf(value);
+    }
 }

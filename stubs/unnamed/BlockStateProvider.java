@@ -1,0 +1,6 @@
+// Stand-in for the game engine's log block under the name the tree generators use (host program; not rebuilt): its variant property.
+package unnamed;
+
+public class BlockStateProvider {
+    public static NamedEnumSet<AgentState> stateKey = NamedEnumSet.createAll("variant", AgentState.class);
+}
