@@ -129,4 +129,16 @@ public class ButtonWidget extends GuiComponent {
    public boolean mousePressed(RenderContext context, int mouseX, int mouseY) {
       return this.isMouseOver(context, mouseX, mouseY);
    }
+
+   /**
+    * The same, for callers that hold the engine's client object: drawing and hit tests go through
+    * its render manager.
+    */
+   public void drawButton(ClientHolder client, int mouseX, int mouseY) {
+      this.drawButton(client.getRenderContext(), mouseX, mouseY);
+   }
+
+   public boolean isMouseOver(ClientHolder client, int mouseX, int mouseY) {
+      return this.isMouseOver(client.getRenderContext(), mouseX, mouseY);
+   }
 }
