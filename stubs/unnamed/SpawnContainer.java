@@ -5,15 +5,15 @@ package unnamed;
 public class SpawnContainer {
     public boolean modified;
     public boolean[] enabled = new boolean[BlockIds.values().length];
-    public Slot[] slots = new Slot[BlockIds.values().length];
+    public KindSlot[] slots = new KindSlot[BlockIds.values().length];
 
     public SpawnContainer() {
         for (int i = 0; i < this.slots.length; i++) {
-            this.slots[i] = new Slot();
+            this.slots[i] = new KindSlot();
         }
     }
 
-    public static class Slot {
+    public static class KindSlot {
         public boolean used;
     }
 }
