@@ -138,4 +138,8 @@ public class GameOptions {
 
     /** The GUI scale setting; 0 picks the largest scale that fits. */
     public int scale;
+
+    /** The resource packs chosen, in order, and those of them marked (not made for this version). */
+    public java.util.List<String> items = new java.util.ArrayList<String>();
+    public java.util.Set<String> marked = new java.util.HashSet<String>();
 }

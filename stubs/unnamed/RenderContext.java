@@ -194,4 +194,7 @@ public class RenderContext {
     // Whether the player sneaks, which picks the depth mask of the block-entity pass.
     public static boolean sneaking;
     public static boolean isSneaking() { return sneaking; }
+
+    // The game settings under the name the crash details use for the resource pack lists.
+    public GameOptions names = this.settings;
 }
