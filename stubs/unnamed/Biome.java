@@ -302,4 +302,8 @@ public class Biome {
     public int scoreAt(Vector3 pos) {
         return this.getAt2(pos);
     }
+
+    public int score(Vector3 pos) {
+        return this.getAt(pos);
+    }
 }

@@ -810,4 +810,13 @@ public class Block extends Block2 {
     public static void initBlocks() {
         blocksInitialized = true;
     }
+
+    public int value;
+
+    /** The block states by their ids. */
+    public static StateIdMap textureId = new StateIdMap();
+
+    public int getLightOpacity(PropertyContainer state) {
+        return this.lightOpacity;
+    }
 }

@@ -231,4 +231,8 @@ public class ClientHolder {
     public Event2 resources;
 
     public TextureManager overlay() { return TextureManager.current(); }
+
+    public static ClientHolder create() {
+        return getInstance();
+    }
 }

@@ -300,4 +300,8 @@ public class HttpPipelineConfig {
     public static void configure() {
         itemsConfigured = true;
     }
+
+    public static HttpPipelineConfig findByName(String name) {
+        return registry.getObject(new FileProbe(name));
+    }
 }

@@ -302,4 +302,21 @@ public class ItemStack2 {
 
     // The stack's name as chat shows it.
     public PacketPayload getValue() { return this.getChatComponent(); }
+
+
+    public int getTextureId() {
+        return this.metadata;
+    }
+
+    public int getKeyCode() {
+        return this.metadata;
+    }
+
+    public boolean isReady() {
+        return this.hasTag();
+    }
+
+    public NbtCompound getContext() {
+        return this.getTag();
+    }
 }

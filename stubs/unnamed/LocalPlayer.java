@@ -15,4 +15,10 @@ public class LocalPlayer extends HandleRef {
     }
 
     public ContainerMenu inventoryContainer;
+
+    public boolean sneaking;
+
+    public boolean isSneaking() {
+        return this.sneaking;
+    }
 }

@@ -65,4 +65,9 @@ public class ModelBase {
     public void setScale(float scale) {
         this.scale = scale;
     }
+
+    public void renderParts(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+            float headPitch, float scale, Entity2 entity) {
+        this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+    }
 }

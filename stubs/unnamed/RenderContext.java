@@ -224,4 +224,7 @@ public class RenderContext {
 
     public ModelRoot modelRoot = new ModelRoot();
     public ModelRegistry modelRegistry = new ModelRegistry();
+
+    // The game settings under the name the crash details use for the resource pack lists.
+    public GameOptions names = this.settings;
 }

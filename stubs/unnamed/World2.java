@@ -1097,4 +1097,38 @@ public class World2 implements LookupSource {
     public BiomeSource getSettings() { return this.biomeSource; }
 
     public WorldRules getValue() { return this.gameRules; }
+
+    public List<int[]> blockEvents = new ArrayList<int[]>();
+
+    public void setBlock(Vector3 pos, Block block, int id, int param) {
+        this.blockEvents.add(new int[] { id, param });
+    }
+
+    public void scheduleTick(Block block, Vector3 pos, Random random) {
+        this.scheduleTick(pos, block, 0);
+    }
+
+    public boolean setBlockState(Vector3 pos, Block block, int flags) {
+        return this.setBlockState(pos, block.getDefaultState(), flags);
+    }
+
+    public WorldEntity get(Vector3 pos) {
+        return this.getBlockEntity(pos);
+    }
+
+    public void schedule(Vector3 pos, Block block, int delay, int priority) {
+        this.scheduleTick(pos, block, delay, priority);
+    }
+
+    public boolean hasEntry(Vector3 pos) {
+        return this.isLoaded(pos);
+    }
+
+    public PropertyContainer loadRef(Vector3 pos) {
+        return this.getBlockState(pos);
+    }
+
+    public WorldEntity getEntity(Vector3 pos) {
+        return this.getBlockEntity(pos);
+    }
 }

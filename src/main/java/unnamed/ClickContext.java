@@ -80,5 +80,12 @@ public class ClickContext extends GameContext {
 
 	public static TextureManager bindingSlot() {
 		return RenderContext.getInstance().textureManager;
+    }
+
+	// The value that a click hands to the widget it hits.
+	public static int sourceValue;
+
+	public static int getSourceValue() {
+		return sourceValue;
 	}
 }
