@@ -40,4 +40,20 @@ public class BiomeProvider {
         }
         return biomes;
     }
+
+    /** A random block within range of x, z whose biome is among the allowed ones, or null. */
+    public Vector3 findSpawn(int x, int z, int range, List<?> allowed, java.util.Random random) {
+        Vector3 found = null;
+        int matches = 0;
+        for (int dx = -range; dx <= range; dx += 4) {
+            for (int dz = -range; dz <= range; dz += 4) {
+                Vector3 pos = new Vector3(x + dx, 0, z + dz);
+                if (allowed.contains(this.getBiome(pos, null)) && (found == null || random.nextInt(matches + 1) == 0)) {
+                    found = pos;
+                    ++matches;
+                }
+            }
+        }
+        return found;
+    }
 }

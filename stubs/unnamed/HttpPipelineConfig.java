@@ -294,4 +294,8 @@ public class HttpPipelineConfig {
         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
     };
+
+    public String getName() {
+        return this.unlocalizedName;
+    }
 }

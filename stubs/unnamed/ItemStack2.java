@@ -296,4 +296,32 @@ public class ItemStack2 {
     public int damage;
 
     public int durability;
+
+    public int getSortOrder() {
+        return this.metadata;
+    }
+
+    public boolean isEnabled() {
+        return this.hasCustomName();
+    }
+
+    public String getValue() {
+        return this.getCustomName();
+    }
+
+    public ItemStack2 getId() {
+        return this.copy();
+    }
+
+    public void onEvent(int amount, Event2 user) {
+        this.use(amount, user);
+    }
+
+    public ItemStack2 getNextStack() {
+        return this.copy();
+    }
+
+    public ItemStack2 getSlotValue(int amount) {
+        return this.split(amount);
+    }
 }

@@ -393,4 +393,55 @@ public abstract class LivingState extends LivingEntity2 {
     public void applyVelocity(double x, double y, double z) {
         this.move(x, y, z);
     }
+
+    public boolean getCanSpawnHere() {
+        return this.isStillValid();
+    }
+
+    public int maxSpawnedInChunk = 4;
+
+    public int getMaxSpawnedInChunk() {
+        return this.maxSpawnedInChunk;
+    }
+
+    public Vector3 getBlockPos() {
+        return new Vector3(this);
+    }
+
+    public double getDistance(Vector3 pos) {
+        return Math.sqrt(this.distanceSqTo(pos));
+    }
+
+    /** The equipment slot that the stack goes in: the held slot unless its item says otherwise. */
+    public static int getRange(ItemStack2 stack) {
+        return 0;
+    }
+
+    public float[] dropChances = new float[5];
+
+    public void applyForce(int slot, float chance) {
+        this.dropChances[slot] = chance;
+    }
+
+    public void stopMoving() {
+        if (this.navigation != null) {
+            this.navigation.clearPath();
+        }
+    }
+
+    public float yaw;
+    public float prevYaw;
+    public boolean spawned;
+
+    public void onSpawned() {
+        this.spawned = true;
+    }
+
+    public World2 getWorld() {
+        return this.world;
+    }
+
+    public PacketPayload getPayload() {
+        return this.getDisplayComponent();
+    }
 }

@@ -82,4 +82,29 @@ public class SpawnProfile {
     public boolean isAir() {
         return this == AIR;
     }
+
+    public boolean writer;
+    public boolean flushed;
+
+    public SpawnProfile initWriter() {
+        this.writer = true;
+        return this;
+    }
+
+    public SpawnProfile initFlush() {
+        this.flushed = true;
+        return this;
+    }
+
+    public boolean isSharable() {
+        return this.replaceable;
+    }
+
+    public boolean isReadable() {
+        return this.solid;
+    }
+
+    public boolean isWritable() {
+        return this.solid;
+    }
 }

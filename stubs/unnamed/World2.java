@@ -1075,4 +1075,92 @@ public class World2 implements LookupSource {
     public ItemStack2 getHeld() {
         return this.slotItems.get(this.slot);
     }
+
+    public boolean spawnEntityInWorld(Entity2 entity) {
+        return this.spawnEntity(entity);
+    }
+
+    public ChunkData getChunk(Vector3 pos) {
+        return new ChunkData(this, pos.getX() >> 4, pos.getZ() >> 4);
+    }
+
+    /** The top solid or liquid block of the column at pos. */
+    public Vector3 getChunkAt(Vector3 pos) {
+        return this.getTopSolidOrLiquidBlock(pos);
+    }
+
+    public World2 getWorld() {
+        return this;
+    }
+
+    public WorldRules getPathHelper() {
+        return this.gameRules;
+    }
+
+    public WorldRules getFlags() {
+        return this.gameRules;
+    }
+
+    public WorldRules getSettings() {
+        return this.gameRules;
+    }
+
+    /** The sun's angle in radians, from the time of day. */
+    public float getPartialTick(float partialTicks) {
+        float angle = ((this.getWorldTime() % 24000L) + partialTicks) / 24000.0F - 0.25F;
+        if (angle < 0.0F) {
+            angle += 1.0F;
+        }
+        return angle * (float) Math.PI * 2.0F;
+    }
+
+    public void activeDepth(int id, Vector3 pos, int data) {
+        this.playEvent(id, pos, data);
+    }
+
+    public void updateBlock(int id, Vector3 pos, int data) {
+        this.playEvent(id, pos, data);
+    }
+
+    public PropertyContainer activeDepth(Vector3 pos) {
+        return this.findEntry(pos);
+    }
+
+    public PropertyContainer lookupScale(Vector3 pos) {
+        return this.findEntry(pos);
+    }
+
+    public float computeDistance(Vector3 pos) {
+        Vector3 origin = this.spawnPoint == null ? new Vector3(0, 0, 0) : this.spawnPoint;
+        double dx = pos.getX() - origin.getX();
+        double dy = pos.getY() - origin.getY();
+        double dz = pos.getZ() - origin.getZ();
+        return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+
+    public BiomeProvider getGenerator() {
+        return this.biomeProvider;
+    }
+
+    public boolean setPropertyMap(Vector3 pos, Block block) {
+        return this.setBlockState(pos, block.getDefaultState());
+    }
+
+    public java.util.Set<Long> loadedChunks = new java.util.HashSet<Long>();
+
+    public void loadChunkAt(Vector3 pos) {
+        this.loadedChunks.add(Long.valueOf(((long) (pos.getX() >> 4) << 32) | ((pos.getZ() >> 4) & 0xFFFFFFFFL)));
+    }
+
+    public <T extends Entity2> List<T> findEntities(Class<? extends T> type, Bounds bounds, Predicate<? super T> filter) {
+        return this.getEntitiesInBounds(type, bounds, filter);
+    }
+
+    public DifficultyInfo findSpawn(Vector3 pos) {
+        return this.getDifficultyForLocation(pos);
+    }
+
+    public DifficultyInfo getDifficultyAt(Vector3 pos) {
+        return this.getDifficultyForLocation(pos);
+    }
 }

@@ -24,4 +24,12 @@ public class WorldRules {
         return this.getBoolean(name);
     }
     public boolean hasRule(String name) { return getBoolean(name); }
+
+    public boolean getOwnerState(String name) {
+        return this.getBoolean(name);
+    }
+
+    public boolean hasFlag(String name) {
+        return this.getBoolean(name);
+    }
 }

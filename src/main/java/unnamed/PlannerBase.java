@@ -17,7 +17,6 @@ public abstract class PlannerBase {
     public int Direction;
     public int RedstoneLevelCalc;
     public List<ItemStack2> quotas = Lists.newArrayList();
-    public QuotaCursor TagFactory;
     public List<Slot> streams = Lists.newArrayList();
     public int keyIndex = -1;
     public Set<Probe> candidates = Sets.newHashSet();

@@ -8,7 +8,6 @@ public class ProtocolHandler extends WorldAccess {
    public StackTraceFormatter2 decoder;
    public SocksInitResponseDecoder initDecoder;
    public FastThreadLocal threadLocal;
-   public AbstractDisplayComponent displayComponent;
    public ClassMethodMap pipeline;
    public ResourceType resourceType;
    public NodeRing ring;

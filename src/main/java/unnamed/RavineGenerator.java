@@ -6,7 +6,6 @@ import java.util.Random;
 
 public class RavineGenerator extends ComponentBase {
     public ParticleSpawnerTask spawner;
-    public ChunkHolder holder;
 
     @Override
     public boolean carve(World2 world, Random random, IntBoundingBox box) {

@@ -8,7 +8,6 @@ public class ReplayingHandler extends AbstractPacketHandler {
 
   public ByteArrayTag pipeline;
 
-  public DispatchTask2 context;
 
 
   public Vector3 currentSession = null;

@@ -14,7 +14,7 @@ public class ShapeRuleLayer extends EntityBehavior2 {
          Vector3 pos = context.getPosition();
          pos = pos.offset(WorldAccess.directionVector(context.getFacing()));
          if (ParticleSpawnerTask.canInteract(entry, world, pos)) {
-            if (!world.closed) {
+            if (!world.isClientSide) {
                world.spawnParticles(0x57f5 & 0x7df, pos, 0x910 & ~0x4fb5);
             }
          } else {

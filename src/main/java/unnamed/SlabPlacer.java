@@ -14,7 +14,7 @@ public class SlabPlacer extends HttpPipelineConfig {
         // When the target is a double slab whose kind is FULL, nothing happens and the arguments
         // come back unchanged.
         if (object == null || object.type != ShapeType.DOUBLE || world.getState(object.getPos()).getPropertyMap() != SlabKind.FULL) {
-            if (!world.clearColor) {
+            if (!world.isClientSide) {
                 Vector3 pos = world.findNearest(EntityTypeRegistry.constants[35], new Vector3(entity));
                 if (pos != null) {
                     SeekingEntity seeker = new SeekingEntity(world, entity.sourceRoot, entity.bindingSlot, entity.cachedImage);
@@ -42,7 +42,7 @@ public class SlabPlacer extends HttpPipelineConfig {
         PropertyContainer iBlockState = world.findEntry(pos);
         if (entity.canPlace(pos.getPos(face), face, cursorArgs) && iBlockState.getPropertyMap() == SlabKind.FULL && !iBlockState.getValue(SlabBlock.lightOn).booleanValue()) {
             // With clearColor set, the use is reported as handled but the world is left unchanged.
-            if (world.clearColor) {
+            if (world.isClientSide) {
                 return true;
             }
             world.setBlock(pos, iBlockState.withValue(SlabBlock.lightOn, true), 2);

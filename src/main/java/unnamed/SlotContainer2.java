@@ -6,7 +6,6 @@ package unnamed;
  */
 public class SlotContainer2 extends AbstractFlowController {
 
-    public SlotPool world;
     public ItemList slots;
     public Lattice cachedImage;
     public boolean fullLight;

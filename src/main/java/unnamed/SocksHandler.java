@@ -4,16 +4,15 @@ public class SocksHandler extends CustomNavigator {
 
     public Particle4 requestType;
 
-    public ProfileNameFunction codec;
-    public SocksHandler(final HandlerCodec codec) {
+    public SocksHandler(final Block codec) {
         super(codec);
         // Every handler starts at value 0 and enabled.
-        this.setValue(0);
-        this.setEnabled(true);
+        this.setPriority(0);
+        this.setVisible(true);
     }
 
     @Override
-    public String describe(final Provider provider) {
+    public String describe(final ItemStack2 provider) {
         // The label comes from the provider's current value, read on every call.
         return super.getName() + StringConstants3.strings[767] + Dice.forValue(provider.getValue()).getLabel();
     }

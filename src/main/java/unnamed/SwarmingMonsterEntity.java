@@ -41,7 +41,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
 
     @Override
     public void onLivingUpdate() {
-        if (!world.sendingEvents) {
+        if (!world.isClientSide) {
             if (isAggressive()) {
                 // The post-decrement compares the old value, so a cooldown of N ends on the N+1th
                 // tick.

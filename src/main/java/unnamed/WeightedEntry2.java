@@ -14,7 +14,6 @@ public class WeightedEntry2 extends WeightedBase {
     public int minCount;
     public int maxCount;
     public HttpContentEncoder encoder;
-    public LookupHandle lookup;
 
     public WeightedEntry2(HttpPipelineConfig world, int n, int minCount, int maxCount, int weight) {
         super(weight);

@@ -8,7 +8,7 @@ public class WriteAndFlushHandler extends SpawnProfile {
    /**
     * initWriter runs before initFlush, and both run after the superclass has taken the settings.
     */
-   public WriteAndFlushHandler(ProfileSettings settings) {
+   public WriteAndFlushHandler(PaletteColor settings) {
       super(settings);
       this.initWriter();
       this.initFlush();

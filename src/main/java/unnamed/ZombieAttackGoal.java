@@ -20,7 +20,7 @@ public class ZombieAttackGoal extends HttpPipelineConfig {
 
         // The divisor runs from 0.8 up to 1.2, so the pitch falls between about 0.33 and 0.5.
         level.playSound((Entity2)event, StringConstants.strings[198], 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
-        if(!level.loaded) {
+        if(!level.isClientSide) {
             level.schedule(new ClientEntity(level, event));
         }
 

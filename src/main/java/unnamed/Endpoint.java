@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One remote address that a connection is opened to.
+ */
+public class Endpoint {
+}
