@@ -2,7 +2,7 @@
 package unnamed;
 
 public enum SwitchState implements Named2 {
-    DEFAULT, NORTH_SOUTH, EAST_WEST;
+    DEFAULT, NORTH_SOUTH, EAST_WEST, ASCENDING_EAST, ASCENDING_WEST, ASCENDING_NORTH, ASCENDING_SOUTH;
 
     @Override
     public String getName() {
@@ -16,5 +16,10 @@ public enum SwitchState implements Named2 {
 
     public int getIndex() {
         return this.ordinal();
+    }
+
+    /** Whether the shape is one of the four slopes, which rise one block. */
+    public boolean isRail() {
+        return this == ASCENDING_EAST || this == ASCENDING_WEST || this == ASCENDING_NORTH || this == ASCENDING_SOUTH;
     }
 }

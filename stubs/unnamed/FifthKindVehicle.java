@@ -1,0 +1,18 @@
+// Stand-in for the game engine's vehicle of the Ground category (host program; not rebuilt): what
+// WaterVehicle.create builds for that category.
+package unnamed;
+
+public class FifthKindVehicle extends WaterVehicle {
+    public FifthKindVehicle(World2 world, double x, double y, double z) {
+        super(world, x, y, z);
+    }
+
+    public FifthKindVehicle(World2 world) {
+        super(world);
+    }
+
+    @Override
+    public Category getBoatType() {
+        return Category.Ground;
+    }
+}
