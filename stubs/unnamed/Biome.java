@@ -109,6 +109,7 @@ public class Biome {
 
     public Biome(int id) {
         this.biomeId = id;
+        this.mode = id;
     }
 
     public static Biome register(int id) {
@@ -297,5 +298,54 @@ public class Biome {
             this.spawnLists.put(type, list);
         }
         return list;
+    }
+
+    public float spawningChance = 0.1F;
+
+    public float getSpawningChance() {
+        return this.spawningChance;
+    }
+
+    public int mode;
+    public int color;
+
+    public Biome withBiomeIdPlaceholder(int color) {
+        this.color = color;
+        return this;
+    }
+
+    public Biome withTemperature(float temperature, float rainfall) {
+        this.temperature = temperature;
+        this.rainfall = rainfall;
+        return this;
+    }
+
+    public TemperatureCategory pickTemperatureCategory(Random random, Vector3 pos) {
+        return this.temperature < 0.2F ? TemperatureCategory.COLD : TemperatureCategory.TEMPERATE;
+    }
+
+    /** Sets the biome's colour; the flag darkens it by halving each channel. */
+    public Biome withClimate(int color, boolean darker) {
+        this.climateTier = color;
+        this.climateBits = darker ? (color & 0xfefefe) >> 1 : color;
+        return this;
+    }
+
+    public int getColorMultiplier(Vector3 pos) {
+        return this.grassColor;
+    }
+
+    public Biome createLayer(int id) {
+        return this.createCopy(id);
+    }
+
+    public AbstractWorldGenerator pickTreeBuilder(Random random) {
+        return this.treeFeature;
+    }
+
+    public Biome setScaledSize(ScaledSize size) {
+        this.baseHeight = size.width;
+        this.baseScale = size.height;
+        return this;
     }
 }

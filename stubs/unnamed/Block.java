@@ -797,4 +797,24 @@ public class Block extends Block2 {
     public PropertyContainer withBlock(int meta) {
         return this.getStateFromMeta(meta);
     }
+
+    public static List<Block> blocks = blockIds;
+
+    public PropertyContainer placeBlock(World2 world, Vector3 pos, PropertyContainer state) {
+        return state;
+    }
+
+    public float scaleFactor = 0.6F;
+
+    public int getMetaBits() {
+        return getIdFromBlock(this);
+    }
+
+    public double getWidth() {
+        return this.maxY;
+    }
+
+    public int getCount() {
+        return this.getRenderType();
+    }
 }

@@ -836,4 +836,21 @@ public abstract class Entity2 {
     public float getCollisionSize() {
         return this.collisionSize;
     }
+
+    public int blockCollisions;
+
+    /** The engine lets the blocks that the entity touches react; the stand-in counts the passes. */
+    public void doBlockCollisions() {
+        ++this.blockCollisions;
+    }
+
+    public void setEntityBounds(Bounds bounds) {
+        this.boundingBox = bounds;
+    }
+
+    public boolean beenAttacked;
+
+    public void setMetalVariant() {
+        this.beenAttacked = true;
+    }
 }

@@ -188,4 +188,10 @@ public class ServerContext {
     public MessageChannel getChannel() {
         return this.channel;
     }
+
+    public boolean allowNether = true;
+
+    public boolean isNetherAllowed() {
+        return this.allowNether;
+    }
 }

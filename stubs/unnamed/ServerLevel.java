@@ -46,4 +46,21 @@ public class ServerLevel extends World2 {
     public World2 initState() {
         return this;
     }
+
+    public ServerContext server = ServerContext.getInstance();
+
+    public ServerContext getServer() {
+        return this.server;
+    }
+
+    public List<Event2> playerEntities = this.playerList;
+
+    public boolean isAnyPlayerWithinRangeAt(double x, double y, double z, double range) {
+        for (Event2 player : this.playerList) {
+            if (player.distanceSquaredToCoords(x, y, z) < range * range) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

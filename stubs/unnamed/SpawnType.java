@@ -14,4 +14,15 @@ public enum SpawnType {
     public boolean isAnimal() {
         return this.animal;
     }
+
+    public Class<?> creatureClass = LivingEntity2.class;
+    public int maxNumberOfCreature = 10;
+
+    public Class<?> getCreatureClass() {
+        return this.creatureClass;
+    }
+
+    public int getMaxNumberOfCreature() {
+        return this.maxNumberOfCreature;
+    }
 }

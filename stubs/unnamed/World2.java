@@ -1163,4 +1163,14 @@ public class World2 implements LookupSource {
     public DifficultyInfo getDifficultyAt(Vector3 pos) {
         return this.getDifficultyForLocation(pos);
     }
+
+    public int countEntities(Class<?> type) {
+        int count = 0;
+        for (Entity2 entity : this.loadedEntityList) {
+            if (type.isInstance(entity)) {
+                ++count;
+            }
+        }
+        return count;
+    }
 }

@@ -38,7 +38,7 @@ public class SpawnSearcher {
       } else {
          // A single player who stays in the same chunk keeps the previously collected chunks
          boolean rescan = true;
-         ChunkCaptureEvent player = null;
+         Event2 player = null;
          if (world.playerEntities.size() == 1) {
             player = world.playerEntities.get(0);
             // The cached set is reused only if a single player is in the same chunk as last time
@@ -53,7 +53,7 @@ public class SpawnSearcher {
             this.visitedPositions.clear();
             int chunkCount = 0;
 
-            for (ChunkCaptureEvent entityPlayer : world.playerEntities) {
+            for (Event2 entityPlayer : world.playerEntities) {
                if (!entityPlayer.isSpectator()) {
                   int playerChunkX = MathHelper.floorDouble(entityPlayer.posX / 16.0D);
                   int playerChunkZ = MathHelper.floorDouble(entityPlayer.posZ / 16.0D);
@@ -68,7 +68,7 @@ public class SpawnSearcher {
                         if (!this.visitedPositions.contains(chunk)) {
                            ++chunkCount;
                            // Edge chunks are counted but never used for spawning
-                           if (!edge && world.getWorldBorder().containsChunk(chunk)) {
+                           if (!edge && world.getWorldBorder().containsPair(chunk)) {
                               this.visitedPositions.add(chunk);
                            }
                         }
@@ -86,7 +86,7 @@ public class SpawnSearcher {
 
          int totalSpawned = 0;
          Vector3 spawnPoint = world.getSpawnPoint();
-         ChatDimensions mutablePos = new ChatDimensions(0, 0, 0);
+         MutableBlockPos mutablePos = new MutableBlockPos(0, 0, 0);
          new MutableBlockPos();
          SpawnType[] types = SpawnType.values();
          int typeCount = types.length;
@@ -222,7 +222,7 @@ public class SpawnSearcher {
       }
    }
 
-   public static ChatDimensions getRandomMutablePosInChunk(World2 world, int chunkX, int chunkZ, ChatDimensions pos) {
+   public static MutableBlockPos getRandomMutablePosInChunk(World2 world, int chunkX, int chunkZ, MutableBlockPos pos) {
       Cell chunk = world.getChunkFromChunkCoords(chunkX, chunkZ);
       // x stays within this chunk, so x & 15 is the local column even for negative chunk
       // coordinates.

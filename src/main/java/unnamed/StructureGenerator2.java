@@ -126,7 +126,7 @@ public class StructureGenerator2 {
             final int sizeX = piece.boundingBox.maxX - piece.boundingBox.minX;
             final int sizeZ = piece.boundingBox.maxZ - piece.boundingBox.minZ;
             final int sizeMax = (sizeX > sizeZ) ? sizeX : sizeZ;
-            if (generator.getWorld().canPlace(x, z, sizeMax / 2 + 4, BlockItemMap4.MESSY_BUFFER)) {
+            if (generator.getWorld().containsAll(x, z, sizeMax / 2 + 4, BlockItemMap4.MESSY_BUFFER)) {
                 components.add(piece);
                 // Branching pieces go to generator.entities, unlike tryPlaceAtDepth, which uses
                 // pendingPieces.
@@ -175,7 +175,7 @@ public class StructureGenerator2 {
             final int sizeX = piece.boundingBox.maxX - piece.boundingBox.minX;
             final int sizeZ = piece.boundingBox.maxZ - piece.boundingBox.minZ;
             final int sizeMax = (sizeX > sizeZ) ? sizeX : sizeZ;
-            if (generator.getWorld().canPlace(midX, midZ, sizeMax / 2 + 4, BlockItemMap4.MESSY_BUFFER)) {
+            if (generator.getWorld().containsAll(midX, midZ, sizeMax / 2 + 4, BlockItemMap4.MESSY_BUFFER)) {
                 components.add(piece);
                 generator.pendingPieces.add(piece);
                 return piece;

@@ -393,8 +393,8 @@ public abstract class StructurePiece2 {
             worldIn.setBlockState(pos, BlockTypes.DISPENSER.getStateFromMeta(getMetadataWithOffset(BlockTypes.DISPENSER, facingMetadata)), 2);
             WorldEntity tileEntity = worldIn.lookup(pos);
             // Contents go in only if the placed block's entity is a DispenserEntity.
-            if (tileEntity instanceof DispenserEntity) {
-                PieceWeight.distributeEntries(rand, pieces, (DispenserEntity) tileEntity, count);
+            if (tileEntity instanceof InventoryContainer) {
+                PieceWeight.distributeEntries(rand, pieces, (InventoryContainer) tileEntity, count);
             }
             return true;
         }

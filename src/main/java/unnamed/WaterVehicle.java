@@ -502,7 +502,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         // 0, and any other dimension leads to -1.
         if (!world.isClientSide && world instanceof ServerLevel) {
             world.profiler.startSection(StringTable.strings[0x79d & ~0x540a]);
-            GameServer server = ((ServerLevel) world).getServer();
+            ServerContext server = ((ServerLevel) world).getServer();
             int portalTime = getPortalWaitTime();
             if (inPortal) {
                 if (server.isNetherAllowed()) {
