@@ -99,7 +99,7 @@ public class PathFollowGoal extends MoveToBlockGoal
                 for(int i = 0; i < inventory.getSize(); i++)
                 {
                     boolean placed = false;
-                    ItemStack2 itemStack = inventory.getSlot(i);
+                    ItemStack2 itemStack = inventory.getItem(i);
                     if(itemStack != null)
                     {
                         if(itemStack.getItemId() == ColorDefs.WHEAT_SEEDS)

@@ -7,7 +7,7 @@ public class RandomLootFunction implements RandomTickable {
     public ListTag tags;
 
     @Override
-    public void tick(LootTable ctx, Random random) {
+    public void tick(ElementSink ctx, Random random) {
         // Picks an entry uniformly, then a level i within its min and max.
         ChestLoot entry = ChestLoot.ENTRIES[random.nextInt(ChestLoot.ENTRIES.length)];
         int i = MathHelper2.randomIntInRange(random, entry.getMin(), entry.getMax());

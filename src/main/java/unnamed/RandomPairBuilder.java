@@ -11,7 +11,7 @@ public class RandomPairBuilder implements RandomTickable {
     
 
     @Override
-    public void tick(NodeList output, Random rng) {
+    public void tick(ElementSink output, Random rng) {
         // Without a provider the roll is 1.
         int difference = 0x2b1 & 0x2009;
         if (intProvider != null) {

@@ -7,6 +7,6 @@ public interface RandomTickable {
     /**
      * The caller supplies both the world and the random source for every tick.
      */
-    void tick(World2 world, Random random);
+    void tick(ElementSink sink, Random random);
 
 }

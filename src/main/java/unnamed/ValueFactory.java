@@ -10,8 +10,8 @@ public class ValueFactory extends AbstractValueMap {
     }
 
     @Override
-    public NamespacedKey createValue(PropertyContainer block) {
-        ResolvedType enumdyetype = block.getValue(ItemTypeResolver.typeKey);
+    public NamespacedKey resolve(PropertyContainer block) {
+        ArmorDefs enumdyetype = block.getValue(ItemTypeResolver.typeKey);
 
         // The switch goes through an ordinal lookup table, not the enum itself. Any ordinal mapped
         // outside 2..5 falls through to the default key.

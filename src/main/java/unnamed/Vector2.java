@@ -27,7 +27,7 @@ public class Vector2 extends AbstractEncoderHandler {
 	}
 
 	@Override
-	public Tag copy() {
+	public Tag createBuffer() {
 		try {
 			if (numberPattern.matcher(text).matches()) {
 				// The substring trims the ends that the pattern allows before parsing; int and

@@ -12,7 +12,7 @@ public class WebSocketHandshakeHandler extends AbstractValueMap {
     }
 
     @Override
-    public NamespacedKey createResponse(PropertyContainer container) {
+    public NamespacedKey resolve(PropertyContainer container) {
         // The container is not read. Each call builds a new key from the same two fixed table
         // entries.
         return new NamespacedKey(ErrorMessages.messages[478], PropertyKeys.keys[257]);
