@@ -444,4 +444,12 @@ public abstract class LivingState extends LivingEntity2 {
     public PacketPayload getPayload() {
         return this.getDisplayComponent();
     }
+
+    public DifficultyInfo spawnDifficulty;
+    public Tagged spawnData;
+
+    public void setSpawnData(DifficultyInfo difficulty, Tagged data) {
+        this.spawnDifficulty = difficulty;
+        this.spawnData = data;
+    }
 }

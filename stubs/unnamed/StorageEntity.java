@@ -60,4 +60,10 @@ public class StorageEntity extends Entity2 {
     public void dropItem(HttpPipelineConfig item, int count, float offsetY) {
         this.dropItem(item, count);
     }
+
+    public PropertyContainer displayTile = Blocks.AIR.getDefaultState();
+
+    public PropertyContainer getBlockState() {
+        return this.displayTile;
+    }
 }

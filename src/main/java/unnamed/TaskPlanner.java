@@ -124,7 +124,7 @@ public class TaskPlanner extends HttpPipelineConfig
                 // Only a chest tile entity takes this path: it receives the name for the stack's
                 // id, is marked dirty, one is taken off the count outside creative mode, and true
                 // is returned.
-                TileEntity tileEntity = world.lookup(pos);
+                WorldEntity tileEntity = world.lookup(pos);
 
                 if (tileEntity instanceof ChestTileEntity)
                 {
