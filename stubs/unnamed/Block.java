@@ -817,4 +817,8 @@ public class Block extends Block2 {
     public int getCount() {
         return this.getRenderType();
     }
+
+    /** The engine fits the bounds to the state at pos; the stand-in keeps the ones set. */
+    public void updateBounds(BlockView view, Vector3 pos) {
+    }
 }

@@ -137,4 +137,8 @@ public enum ChatAction implements Named2 {
     public int toInt() {
         return this.getHorizontalIndex();
     }
+
+    public int getId() {
+        return this.getIndex();
+    }
 }

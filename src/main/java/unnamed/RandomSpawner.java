@@ -104,11 +104,11 @@ public class RandomSpawner extends FeatureBase
         return (25260 & ~26222) != 0;
     }
     
-    public static RandomSpawner create(List<PieceCollisions> components, Random random, int x, int y, int z, int coordBaseMode, ChatAction orientation)
+    public static RandomSpawner create(List<StructurePiece2> components, Random random, int x, int y, int z, int coordBaseMode, ChatAction orientation)
     {
         IntBoundingBox boundingbox = IntBoundingBox.rotated(x, y, z, ~0 & ~1, ~0x257e & 0x152, 0x16c0 & 0x11c, 0x67 & 0x807, 0x421e & 0x1148, 9 & ~0x55d6, orientation);
         // Returns null when canPlace rejects the box or an existing piece already occupies it.
         // Callers must handle null.
-        return canPlace(boundingbox) && PieceCollisions.findPieceAt(components, boundingbox) == null ? new RandomSpawner(coordBaseMode, random, boundingbox, orientation) : null;
+        return canPlace(boundingbox) && StructurePiece2.findPieceAt(components, boundingbox) == null ? new RandomSpawner(coordBaseMode, random, boundingbox, orientation) : null;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Random;
 
 public class SeededChildGenerator extends ChildGeneratorBase {
 
-   public List<ChildEntry> children;
+   public List<StructurePiece2> children;
    public ChildPiece piece;
 
 

@@ -234,4 +234,12 @@ public abstract class StructureFeature extends StructurePiece2 {
    }
 
    public TreeNode4 FrameSettings;
+
+   // The six sides in their order, first to sixth.
+   public static ChatAction primary = ChatAction.DOWN;
+   public static ChatAction secondary = ChatAction.UP;
+   public static ChatAction tertiary = ChatAction.NORTH;
+   public static ChatAction quaternary = ChatAction.SOUTH;
+   public static ChatAction quinary = ChatAction.WEST;
+   public static ChatAction senary = ChatAction.EAST;
 }

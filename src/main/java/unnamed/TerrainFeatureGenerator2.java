@@ -127,7 +127,7 @@ public class TerrainFeatureGenerator2 extends FeatureBase2 {
 
     public TerrainFeatureGenerator2() {}
 
-    public TerrainFeatureGenerator2(CubicDirection dir, TreeNode4 node, Random rand) {
+    public TerrainFeatureGenerator2(ChatAction dir, TreeNode4 node, Random rand) {
         super(1, dir, node, 2, 2, 1);
     }
 }
