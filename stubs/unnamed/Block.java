@@ -821,4 +821,50 @@ public class Block extends Block2 {
     /** The engine fits the bounds to the state at pos; the stand-in keeps the ones set. */
     public void updateBounds(BlockView view, Vector3 pos) {
     }
+
+    /** Whether using the block did something; a plain block does nothing. */
+    public boolean shouldRenderFace(World2 world, Vector3 pos, PropertyContainer state, Event2 player, ChatAction side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public HttpPipelineConfig getItemDropped(PropertyContainer state, Random random, int fortune) {
+        return this.getDroppedItem(state, random, fortune);
+    }
+
+    public void displayTick(World2 world, Vector3 pos, PropertyContainer state, Random random) {
+        this.randomDisplayTick(world, pos, state, random);
+    }
+
+    public void onNeighborChanged(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {
+        this.onNeighborChange(world, pos, state, neighbor);
+    }
+
+    /** Whether the block at pos is solid, so that something may rest on its side. */
+    public boolean canSupportAt(World2 world, Vector3 pos, ChatAction side) {
+        return world.findEntry(pos).getPropertyMap().getSpawnProfile().isSolid();
+    }
+
+    public PaletteColor decideAction(PropertyContainer state) {
+        return this.getMapColor(state);
+    }
+
+    public void randomTickEffect(World2 world, Vector3 pos, PropertyContainer state, Random random) {
+        this.tick(world, pos, state, random);
+    }
+
+    public void createBlockEntity(PropertyContainer state) {
+        this.setDefaultState(state);
+    }
+
+    public void applyBlock(World2 world, Vector3 pos, PropertyContainer state, int fortune) {
+        this.dropBlockAsItem(world, pos, state, fortune);
+    }
+
+    public boolean isValidTarget(World2 world, Vector3 pos) {
+        return this.canPlaceAt(world, pos);
+    }
+
+    public Bounds getPathTo(World2 world, Vector3 pos) {
+        return this.getSelectionBox(world, pos);
+    }
 }
