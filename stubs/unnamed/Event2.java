@@ -104,4 +104,33 @@ public abstract class Event2 extends LivingEntity2 {
     }
 
     public int sideId;
+
+    public int foodLevel = 20;
+
+    /** Whether the player may eat: when hungry, or always when the food allows it. */
+    public boolean canStep(boolean always) {
+        return always || this.foodLevel < 20;
+    }
+
+    public ItemStack2 itemInUse;
+    public int itemInUseCount;
+
+    /** Starts using the stack for the given number of ticks. */
+    public void putStack(ItemStack2 stack, int duration) {
+        this.itemInUse = stack;
+        this.itemInUseCount = duration;
+    }
+
+    public void setCount(ItemStack2 stack, int duration) {
+        this.putStack(stack, duration);
+    }
+
+    public boolean isPlayer() {
+        return true;
+    }
+
+    /** Whether the player is hurt but alive, so that food may heal them. */
+    public boolean isReady() {
+        return this.getHealth() > 0.0F && this.getHealth() < this.getMaxHealth();
+    }
 }

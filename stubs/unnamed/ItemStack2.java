@@ -324,4 +324,11 @@ public class ItemStack2 {
     public ItemStack2 getSlotValue(int amount) {
         return this.split(amount);
     }
+
+    /** Formats attribute amounts in tooltips: up to three decimals. */
+    public static final java.text.DecimalFormat FORMATTER = new java.text.DecimalFormat("#.###");
+
+    public int getDuration() {
+        return this.item == null ? 0 : this.item.getUseDuration(this);
+    }
 }

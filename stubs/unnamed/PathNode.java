@@ -3,4 +3,25 @@
 package unnamed;
 
 public class PathNode {
+
+    public HttpPipelineConfig owner;
+    public String name;
+    public int count = 1;
+
+    public HttpPipelineConfig getOwner() {
+        return this.owner;
+    }
+
+    public boolean isFlagged() {
+        return this.name != null;
+    }
+
+    public String getValue() {
+        return this.name;
+    }
+
+    /** Takes the amount off the count. */
+    public void setCost(int amount) {
+        this.count -= amount;
+    }
 }
