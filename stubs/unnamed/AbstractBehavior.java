@@ -35,4 +35,9 @@ public abstract class AbstractBehavior {
     public void resetTicks() {
         this.ticks = 0;
     }
+
+    /** Whether the running task goes on: by default, as long as it could start. */
+    public boolean isPlayerNearby() {
+        return this.canUpdate();
+    }
 }

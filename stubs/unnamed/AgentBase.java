@@ -88,4 +88,13 @@ public class AgentBase extends Block {
     /** Adds the stacks of this block's variants to the list. */
     public void addInformation(HttpPipelineConfig item, ConnectionStyle tab, List<ItemStack2> list) {
     }
+
+    public int getMetaOffset(PropertyContainer state) {
+        return this.getMetaFromState(state);
+    }
+
+    /** The power that the block gives straight through its side; a plain block gives none. */
+    public int getStrongPower(LookupSource source, Vector3 pos, int side) {
+        return 0;
+    }
 }

@@ -853,4 +853,11 @@ public abstract class Entity2 {
     public void setMetalVariant() {
         this.beenAttacked = true;
     }
+
+    /** Moves the entity to the position and turns it, as an update from the server says. */
+    public void setPositionAndRotation2(double x, double y, double z, float yaw, float pitch, int steps, boolean teleport) {
+        this.setPosition(x, y, z);
+        this.rotationYaw = yaw;
+        this.rotationPitch = pitch;
+    }
 }

@@ -76,4 +76,8 @@ public class EntityBehavior2 implements ProviderFactory {
 
     public void finish(MotionState source) {
     }
+
+    public PathNode evaluateMove(MotionState source, PathNode next) {
+        return next;
+    }
 }
