@@ -512,4 +512,8 @@ public abstract class LivingState extends LivingEntity2 {
     public void addEffect(int slot, ItemStack2 stack) {
         this.setEquipment(slot, stack);
     }
+
+    public boolean canTargetEntity(DamageSource source, float amount) {
+        return this.attackEntityFrom(source, amount);
+    }
 }

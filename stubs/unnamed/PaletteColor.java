@@ -28,4 +28,6 @@ public class PaletteColor {
     public static final PaletteColor PALETTE_COLOR_32 = new PaletteColor(32, 0);
     public static final PaletteColor PALETTE_COLOR_36 = new PaletteColor(36, 0);
     public static final PaletteColor cropColor = new PaletteColor(-1, 0);
+
+    public static final PaletteColor PALETTE_COLOR_02 = new PaletteColor(2, 0);
 }

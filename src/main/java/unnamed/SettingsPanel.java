@@ -144,12 +144,12 @@ public class SettingsPanel extends LivingEntity {
     }
 
     @Override
-    public boolean canTargetEntity(HarmSource source, float amount) {
+    public boolean canTargetEntity(DamageSource source, float amount) {
         if (isInvulnerableTo(source)) {
             return false;
         }
         if (source instanceof NamedLogHandler || (
-            source == HarmSource.GENERIC
+            source == DamageSource.GENERIC
         )) {
             // Generic or NamedLogHandler harm stops the priority-3 task before the base handling
             // runs.

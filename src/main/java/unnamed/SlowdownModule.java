@@ -42,7 +42,7 @@ public class SlowdownModule extends MovementModule {
     }
 
     public SlowdownModule() {
-        super(SpawnProfile.DEFAULT, (0x802 & ~0x4eef) != 0, EventRegistry.PALETTE_COLOR_02);
+        super(SpawnProfile.DEFAULT, (0x802 & ~0x4eef) != 0, PaletteColor.PALETTE_COLOR_02);
         setCreativeTab(RegistryEntry2.WEBSOCKET_SESSION);
         // 0.22077923 × 3.6235294 ≈ 0.8.
         moveSpeed = 0.22077923F * 3.6235294F;
