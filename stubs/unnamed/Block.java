@@ -867,4 +867,9 @@ public class Block extends Block2 {
     public Bounds getPathTo(World2 world, Vector3 pos) {
         return this.getSelectionBox(world, pos);
     }
+
+    /** The light that the block gives off. */
+    public int getValue() {
+        return this.lightValue;
+    }
 }

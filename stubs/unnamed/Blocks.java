@@ -74,4 +74,7 @@ public class Blocks {
             return this.getStateFromMeta(meta);
         }
     }
+
+    /** The block that lights the insides of generated underwater structures. */
+    public static final Block lightBlock = new Block(SpawnProfile.DEFAULT);
 }

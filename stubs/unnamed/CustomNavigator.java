@@ -46,4 +46,8 @@ public class CustomNavigator extends HttpPipelineConfig {
         entity.readNbt(tag.getCompound("BlockEntityTag"));
         return true;
     }
+
+    public Block getNavigatorState() {
+        return this.block;
+    }
 }

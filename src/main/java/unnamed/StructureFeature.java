@@ -242,4 +242,7 @@ public abstract class StructureFeature extends StructurePiece2 {
    public static ChatAction quaternary = ChatAction.SOUTH;
    public static ChatAction quinary = ChatAction.WEST;
    public static ChatAction senary = ChatAction.EAST;
+
+   // The light placed at marked spots inside the pieces.
+   public static PropertyContainer markerState = Blocks.lightBlock.getDefaultState();
 }

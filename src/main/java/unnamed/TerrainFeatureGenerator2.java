@@ -16,7 +16,7 @@ public class TerrainFeatureGenerator2 extends FeatureBase2 {
 
         // Integer division truncates, so this holds only for depth 25 or more: 24 / 25 is 0 and 25
         // / 25 is 1.
-        if (sourceData.depth / 25 > 0) {
+        if (sourceData.rank / 25 > 0) {
             // The west node's half starts at x = 8 and the east node's half at x = 0.
             fillFloor(w, sbb, 8, 0, west.edgeEnabled[senary.getId()]);
             fillFloor(w, sbb, 0, 0, east.edgeEnabled[senary.getId()]);

@@ -111,7 +111,7 @@ public class TickScheduler {
             return 0;
         }
 
-        BlockRegistry registry = itemStack.getBlock();
+        HttpPipelineConfig registry = itemStack.getItem();
         // A non-null navigator state takes precedence over every other rule below.
         if (registry instanceof CustomNavigator) {
             Block navigatorState = ((CustomNavigator) registry).getNavigatorState();
