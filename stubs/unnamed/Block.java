@@ -872,4 +872,9 @@ public class Block extends Block2 {
     public int getValue() {
         return this.lightValue;
     }
+
+    /** The id of the block's default state. */
+    public static int getStateId(Block block) {
+        return getStateId(block.getDefaultState());
+    }
 }
