@@ -181,4 +181,29 @@ public class Cell {
     public java.util.Map<Vector3, WorldEntity> getExtras() {
         return this.tileEntities;
     }
+
+    /** The height of the column at the local x and z: one above its highest solid block. */
+    public int getHeightValue(int x, int z) {
+        for (int y = 255; y >= 0; --y) {
+            Vector3 pos = new Vector3((this.chunkX << 4) + x, y, (this.chunkZ << 4) + z);
+            if (this.world.findEntry(pos).getPropertyMap().getSpawnProfile().isSolid()) {
+                return y + 1;
+            }
+        }
+        return 0;
+    }
+
+    public int getHeight(Vector3 pos) {
+        return this.getHeightValue(pos.getX() & 15, pos.getZ() & 15);
+    }
+
+    /** The bottom of the highest section that holds blocks, or 0. */
+    public int getTopFilledSegment() {
+        for (int i = this.sections.length - 1; i >= 0; --i) {
+            if (this.sections[i] != null) {
+                return i << 4;
+            }
+        }
+        return 0;
+    }
 }

@@ -516,4 +516,8 @@ public abstract class LivingState extends LivingEntity2 {
     public boolean canTargetEntity(DamageSource source, float amount) {
         return this.attackEntityFrom(source, amount);
     }
+
+    public void finalizeSpawn(DifficultyInfo difficulty, Tagged data) {
+        this.setSpawnData(difficulty, data);
+    }
 }
