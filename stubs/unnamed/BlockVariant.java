@@ -17,4 +17,11 @@ public enum BlockVariant implements Named2 {
         BlockVariant[] all = values();
         return index >= 0 && index < all.length ? all[index] : all[0];
     }
+
+    /** The variant's colour on maps: one palette entry a variant, in their order. */
+    public final PaletteColor color = new PaletteColor(this.ordinal(), 0);
+
+    public PaletteColor getColor() {
+        return this.color;
+    }
 }

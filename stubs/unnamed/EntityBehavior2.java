@@ -80,4 +80,8 @@ public class EntityBehavior2 implements ProviderFactory {
     public PathNode evaluateMove(MotionState source, PathNode next) {
         return next;
     }
+
+    public PathNode performMove(MotionState source, PathNode next) {
+        return this.evaluateMove(source, next);
+    }
 }

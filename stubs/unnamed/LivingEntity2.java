@@ -360,4 +360,8 @@ public abstract class LivingEntity2 extends Entity2 {
     public LivingEntity2 getParentEntity() {
         return this.parentEntity;
     }
+
+    public void attack(int slot, ItemStack2 stack) {
+        this.setEquipment(slot, stack);
+    }
 }

@@ -3,4 +3,12 @@
 package unnamed;
 
 public class MathHelper {
+
+    public static int floorDouble(double value) {
+        return MathHelper2.floorToInt(value);
+    }
+
+    public static int roundUp(int value, int multiple) {
+        return MathHelper2.roundUpToMultiple(value, multiple);
+    }
 }

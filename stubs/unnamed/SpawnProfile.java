@@ -107,4 +107,9 @@ public class SpawnProfile {
     public boolean isWritable() {
         return this.solid;
     }
+
+    /** Whether the material flows, so that things sink into it. */
+    public boolean isOpen() {
+        return this.liquid;
+    }
 }

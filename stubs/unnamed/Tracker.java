@@ -30,4 +30,10 @@ public abstract class Tracker {
     public void writeByte(int event) {
         this.lastEvent = event;
     }
+
+    public String text;
+
+    public void setText(String text) {
+        this.text = text;
+    }
 }
