@@ -298,4 +298,9 @@ public class HttpPipelineConfig {
     public String getName() {
         return this.unlocalizedName;
     }
+
+    /** The effects that using the stack applies; a plain item applies none. */
+    public List<IngredientEntry> collectAffected(ItemStack2 stack) {
+        return new ArrayList<IngredientEntry>();
+    }
 }

@@ -88,4 +88,8 @@ public class WorldEntity {
     public boolean isIgnored() {
         return false;
     }
+
+    /** One tick of the block entity; a plain one does nothing. */
+    public void tick() {
+    }
 }
