@@ -220,4 +220,10 @@ public class ClientHolder {
     // Whether smooth shading is on for the entity pass.
     public static boolean active;
     public static boolean isActive() { return active; }
+
+    public WorldHandle worldHandle;
+
+    public WorldHandle getWorldHandle() {
+        return this.worldHandle;
+    }
 }
