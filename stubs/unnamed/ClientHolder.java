@@ -235,4 +235,10 @@ public class ClientHolder {
     public static ClientHolder create() {
         return getInstance();
     }
+
+    public WorldHandle worldHandle;
+
+    public WorldHandle getWorldHandle() {
+        return this.worldHandle;
+    }
 }

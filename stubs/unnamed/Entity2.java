@@ -869,4 +869,28 @@ public abstract class Entity2 {
 
     // Sets the entity burning for the given seconds.
     public void setFireTicks(float seconds) { this.setFire((int) seconds); }
+
+    public int blockCollisions;
+
+    /** The engine lets the blocks that the entity touches react; the stand-in counts the passes. */
+    public void doBlockCollisions() {
+        ++this.blockCollisions;
+    }
+
+    public void setEntityBounds(Bounds bounds) {
+        this.boundingBox = bounds;
+    }
+
+    public boolean beenAttacked;
+
+    public void setMetalVariant() {
+        this.beenAttacked = true;
+    }
+
+    /** Moves the entity to the position and turns it, as an update from the server says. */
+    public void setPositionAndRotation2(double x, double y, double z, float yaw, float pitch, int steps, boolean teleport) {
+        this.setPosition(x, y, z);
+        this.rotationYaw = yaw;
+        this.rotationPitch = pitch;
+    }
 }

@@ -76,4 +76,12 @@ public class EntityBehavior2 implements ProviderFactory {
 
     public void finish(MotionState source) {
     }
+
+    public PathNode evaluateMove(MotionState source, PathNode next) {
+        return next;
+    }
+
+    public PathNode performMove(MotionState source, PathNode next) {
+        return this.evaluateMove(source, next);
+    }
 }

@@ -304,4 +304,13 @@ public class HttpPipelineConfig {
     public static HttpPipelineConfig findByName(String name) {
         return registry.getObject(new FileProbe(name));
     }
+
+    public String getName() {
+        return this.unlocalizedName;
+    }
+
+    /** The effects that using the stack applies; a plain item applies none. */
+    public List<IngredientEntry> collectAffected(ItemStack2 stack) {
+        return new ArrayList<IngredientEntry>();
+    }
 }

@@ -319,4 +319,40 @@ public class ItemStack2 {
     public NbtCompound getContext() {
         return this.getTag();
     }
+
+
+    public int getSortOrder() {
+        return this.metadata;
+    }
+
+    public boolean isEnabled() {
+        return this.hasCustomName();
+    }
+
+    public String getValue() {
+        return this.getCustomName();
+    }
+
+    public ItemStack2 getId() {
+        return this.copy();
+    }
+
+    public void onEvent(int amount, Event2 user) {
+        this.use(amount, user);
+    }
+
+    public ItemStack2 getNextStack() {
+        return this.copy();
+    }
+
+    public ItemStack2 getSlotValue(int amount) {
+        return this.split(amount);
+    }
+
+    /** Formats attribute amounts in tooltips: up to three decimals. */
+    public static final java.text.DecimalFormat FORMATTER = new java.text.DecimalFormat("#.###");
+
+    public int getDuration() {
+        return this.item == null ? 0 : this.item.getUseDuration(this);
+    }
 }

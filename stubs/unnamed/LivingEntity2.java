@@ -374,4 +374,8 @@ public abstract class LivingEntity2 extends Entity2 {
     public int getTargetId() {
         return this.getEntityId();
     }
+
+    public void attack(int slot, ItemStack2 stack) {
+        this.setEquipment(slot, stack);
+    }
 }

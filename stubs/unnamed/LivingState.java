@@ -399,4 +399,131 @@ public abstract class LivingState extends LivingEntity2 {
     public boolean getCanSpawnHere() { return this.canSpawnHere; }
 
     public AbstractPathNavigation getNavigator() { return this.getNavigation(); }
+
+    public boolean getCanSpawnHere() {
+        return this.isStillValid();
+    }
+
+    public int maxSpawnedInChunk = 4;
+
+    public int getMaxSpawnedInChunk() {
+        return this.maxSpawnedInChunk;
+    }
+
+    public Vector3 getBlockPos() {
+        return new Vector3(this);
+    }
+
+    public double getDistance(Vector3 pos) {
+        return Math.sqrt(this.distanceSqTo(pos));
+    }
+
+    /** The equipment slot that the stack goes in: the held slot unless its item says otherwise. */
+    public static int getRange(ItemStack2 stack) {
+        return 0;
+    }
+
+    public float[] dropChances = new float[5];
+
+    public void applyForce(int slot, float chance) {
+        this.dropChances[slot] = chance;
+    }
+
+    public void stopMoving() {
+        if (this.navigation != null) {
+            this.navigation.clearPath();
+        }
+    }
+
+    public float yaw;
+    public float prevYaw;
+    public boolean spawned;
+
+    public void onSpawned() {
+        this.spawned = true;
+    }
+
+    public World2 getWorld() {
+        return this.world;
+    }
+
+    public PacketPayload getPayload() {
+        return this.getDisplayComponent();
+    }
+
+    public DifficultyInfo spawnDifficulty;
+    public Tagged spawnData;
+
+    public void setSpawnData(DifficultyInfo difficulty, Tagged data) {
+        this.spawnDifficulty = difficulty;
+        this.spawnData = data;
+    }
+
+    /** Sets the mob's attributes: the hook that some kinds override under this name. */
+    public void resetTasks() {
+    }
+
+    public void handleEntityEvent(byte id) {
+        this.handleStatus(id);
+    }
+
+    /** Registers the mob's watched values: the hook that some kinds override under this name. */
+    public void livingTick() {
+    }
+
+    public float getExplosionResistance(DamageSource source, float resistance) {
+        return resistance;
+    }
+
+    public void applyIngredient(IngredientEntry effect) {
+        this.addPotionEffect(effect);
+    }
+
+    public int entityUpdates;
+
+    public void onEntityUpdate() {
+        ++this.entityUpdates;
+    }
+
+    public boolean isSpawnable() {
+        return this.isStillValid();
+    }
+
+    public void setSound(String sound, float volume, float pitch) {
+        this.playSound(sound, volume, pitch);
+    }
+
+    public void book_shift(float width, float height) {
+        this.setDimensions(width, height);
+    }
+
+    /** Whether the block at the mob's eyes is of the material. */
+    public boolean canSpawnProfile(SpawnProfile material) {
+        Vector3 eyes = new Vector3(this.posX, this.posY + this.getEyeHeight(), this.posZ);
+        return this.world.findEntry(eyes).getPropertyMap().getSpawnProfile() == material;
+    }
+
+    public boolean isOnFire() {
+        return this.isBurning();
+    }
+
+    public void spawnEntity(HttpPipelineConfig item, int count) {
+        this.dropItem(item, count);
+    }
+
+    public ItemStack2 getActiveEffect() {
+        return this.getHeldItem();
+    }
+
+    public void addEffect(int slot, ItemStack2 stack) {
+        this.setEquipment(slot, stack);
+    }
+
+    public boolean canTargetEntity(DamageSource source, float amount) {
+        return this.attackEntityFrom(source, amount);
+    }
+
+    public void finalizeSpawn(DifficultyInfo difficulty, Tagged data) {
+        this.setSpawnData(difficulty, data);
+    }
 }

@@ -219,4 +219,10 @@ public class ServerContext {
     public boolean isEnabled() {
         return this.commandBlocksEnabled;
     }
+
+    public boolean allowNether = true;
+
+    public boolean isNetherAllowed() {
+        return this.allowNether;
+    }
 }

@@ -51,4 +51,21 @@ public class ServerLevel extends World2 {
     public boolean accepts(int entityId) {
         return this.getEntityByID(entityId) != null;
     }
+
+    public ServerContext server = ServerContext.getInstance();
+
+    public ServerContext getServer() {
+        return this.server;
+    }
+
+    public List<Event2> playerEntities = this.playerList;
+
+    public boolean isAnyPlayerWithinRangeAt(double x, double y, double z, double range) {
+        for (Event2 player : this.playerList) {
+            if (player.distanceSquaredToCoords(x, y, z) < range * range) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
