@@ -301,7 +301,7 @@ public class ItemStack2 {
 
 
     // The stack's name as chat shows it.
-    public PacketPayload getValue() { return this.getChatComponent(); }
+    public String getValue() { return this.getCustomName(); }
 
 
     public int getTextureId() {
@@ -329,9 +329,6 @@ public class ItemStack2 {
         return this.hasCustomName();
     }
 
-    public String getValue() {
-        return this.getCustomName();
-    }
 
     public ItemStack2 getId() {
         return this.copy();

@@ -394,9 +394,6 @@ public abstract class LivingState extends LivingEntity2 {
         this.move(x, y, z);
     }
 
-    // Whether the spot the mob stands on lets it spawn there.
-    public boolean canSpawnHere = true;
-    public boolean getCanSpawnHere() { return this.canSpawnHere; }
 
     public AbstractPathNavigation getNavigator() { return this.getNavigation(); }
 

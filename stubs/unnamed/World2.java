@@ -1094,7 +1094,6 @@ public class World2 implements LookupSource {
 
     // Where the world's generator takes its biomes from.
     public BiomeSource biomeSource;
-    public BiomeSource getSettings() { return this.biomeSource; }
 
     public WorldRules getValue() { return this.gameRules; }
 
