@@ -130,4 +130,10 @@ public class ClientRenderer {
     public static void bindEntity(EffectHolder entity) { boundEntity = entity; }
     public static void setRenderer(TreeNode3 renderer) { previousRenderer = renderer; }
     public static void restore(TreeNode3 renderer) { previousRenderer = renderer; }
+    // The shader options that the options screen's tiles show, by the case that each tile's kind maps to.
+    public static boolean firstSetting, secondSetting, thirdSetting, sixthSetting, seventhSetting, tenthSetting, eleventhSetting;
+    public static float fourthSetting = 1.0F, fifthSetting = 1.0F;
+    public static SettingText eighthSetting = new SettingText("OFF", "ON"), ninthSetting = new SettingText("OFF", "ON");
+    public static Map<Enchantable, String> optionValues = new HashMap<Enchantable, String>();
+    public static String describeOption(Enchantable option) { return String.valueOf(optionValues.get(option)); }
 }

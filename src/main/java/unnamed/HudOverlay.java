@@ -5,4 +5,10 @@ package unnamed;
  */
 public class HudOverlay {
     public Notifications notifications = new Notifications();
+    // Whether the HUD shows; screens that draw over it check this first.
+    public boolean visible = true;
+
+    public boolean isVisible() {
+        return this.visible;
+    }
 }

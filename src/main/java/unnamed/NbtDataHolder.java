@@ -38,7 +38,7 @@ public class NbtDataHolder extends WorldEntity {
 		tag.remove(ArgPrefixes.strings[169]);
 		tag.putInt(ArgPrefixes.strings[169], BlockRegistry.getId(data));
 
-		return new NbtDataHolderRecord(position, 5, tag);
+		return new NbtDataHolderRecord(pos, 5, tag);
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class NodeFactory extends KeyedPartEntity
 	@Override
 	public ModelPart createScaled(final ModelBase model, final float scale)
 	{
-		final RendererRegistry rendererRegistry = GameClient.getInstance().getRendererRegistry();
+		final RenderContext rendererRegistry = GameClient.getInstance().createRenderer();
 		final CreatureRenderer renderer = new CreatureRenderer(rendererRegistry);
 		renderer.model = model;
 		renderer.scale = scale;

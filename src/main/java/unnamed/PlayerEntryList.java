@@ -13,7 +13,7 @@ public class PlayerEntryList {
      * Returns a new list with entries named like the current player, primary ones first. The
      * client's player is looked up again for every entry.
      */
-    public List<ItemEntry> getCurrentEntries() {
+    public List<ItemEntry> getEntries() {
         List<ItemEntry> rs = new ArrayList<>();
         for (ItemEntry entry : primary) {
             if (!entry.getName().equals(ClientHolder.getInstance().getPlayer().getName()))

@@ -8,7 +8,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 
 public class ServerListenerThread extends Thread {
-	public ConnectionHandler server;
+	public IntervalThread server;
 	public int port;
 
 	public void run() {
@@ -17,7 +17,7 @@ public class ServerListenerThread extends Thread {
 				ServerSocket serversocket = new ServerSocket(port);
 				do {
 					Socket socket = serversocket.accept();
-					Listener5.log((new StringBuffer()).append(NameConstants.names[~0x3aa1 & 0x1b3d]).append(socket.getInetAddress()).toString());
+					Listener5.debug((new StringBuffer()).append(NameConstants.names[~0x3aa1 & 0x1b3d]).append(socket.getInetAddress()).toString());
 					(new Thread(new SocketRequestHandler(socket, server), NameConstants.names[0x439d & 0x291d])).start();
 				}
 				while (true);
@@ -32,7 +32,7 @@ public class ServerListenerThread extends Thread {
 		}
 	}
 
-	public ServerListenerThread(ConnectionHandler server, int i) {
+	public ServerListenerThread(IntervalThread server, int i) {
 		this.server = server;
 		port = i;
 	}

@@ -22,7 +22,7 @@ public class SliderWidget2 extends NamedItemNode {
             sliderValue = (mx - (posXField + 4)) / (float) (width - 8);
             sliderValue = MathHelper2.clampFloat(sliderValue, 0.0F, 1.0F);
             proxyOption.setFraction(sliderValue);
-            GenConstants = PageStateHolder.computeValue(proxyOption, width);
+            text = PageStateHolder.computeValue(proxyOption, width);
             // Starting a drag here lets drawOverlay keep tracking the cursor even after it leaves
             // the widget.
             isBeingDragged = true;
@@ -63,7 +63,7 @@ public class SliderWidget2 extends NamedItemNode {
             // Reads back the option's stored fraction, so the knob is drawn where the option's
             // value lies.
             sliderValue = proxyOption.getFraction();
-            this.GenConstants = PageStateHolder.computeValue(this.proxyOption, this.width);
+            this.text = PageStateHolder.computeValue(this.proxyOption, this.width);
 
         }
 
@@ -72,8 +72,8 @@ public class SliderWidget2 extends NamedItemNode {
         GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
         // The knob is two 4 px halves (texture u 0 and u 196), 8 px in all, e.g. width 108 at 1.0
         // puts it at posX + 100.
-        this.drawTexturedRectEx(posXField + (int) (sliderValue * (width - 8)), baseY, 0, 66, 4, 20);
-        this.drawTexturedRectEx(posXField + (int) (sliderValue * (width - 8)) + 4, baseY, 196,
+        this.drawTexturedRectEx(posXField + (int) (sliderValue * (width - 8)), posY, 0, 66, 4, 20);
+        this.drawTexturedRectEx(posXField + (int) (sliderValue * (width - 8)) + 4, posY, 196,
                 66, 4, 20);
 
     }
@@ -84,7 +84,7 @@ public class SliderWidget2 extends NamedItemNode {
         this.proxyOption = proxyOption;
         // Starts the knob at the option's current value.
         sliderValue = proxyOption.getFraction();
-        this.GenConstants = PageStateHolder.computeValue(this.proxyOption, width);
+        this.text = PageStateHolder.computeValue(this.proxyOption, width);
     }
 
 }

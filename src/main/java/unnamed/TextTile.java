@@ -7,7 +7,7 @@ public class TextTile extends ButtonWidget {
       String label = Messages.format(option.getTranslationKey(), new Object[0]) + StringConstants3.strings[~0x7E37 & 0xC59];
       // The switch goes through the ordinal lookup table, not the ordinal itself. Options the
       // table does not map fall to describeOption.
-      switch(EnumSwitchMap3.ordinalMap[option.ordinal()]) {
+      switch(EnumSwitchMap3.switchMap[option.ordinal()]) {
       case 1:
          return label + SettingText.describe(ClientRenderer.firstSetting);
       case 2:
@@ -37,7 +37,7 @@ public class TextTile extends ButtonWidget {
 
    public void updateLabel() {
       // Rebuilds the text from the current setting values.
-      this.displayString = buildLabel(this.option);
+      this.text = buildLabel(this.option);
    }
 
    public Enchantable getOption() {
