@@ -3,4 +3,8 @@
 package unnamed;
 
 public class CustomEntity {
+    public ModelBase mainModel;
+    public ResourceLocation boundTexture;
+    public void bindTexture(ResourceLocation location) { this.boundTexture = location; }
+    public ModelBase getModel() { return this.mainModel; }
 }

@@ -3,4 +3,6 @@
 package unnamed;
 
 public class ResourceHandle {
+    public int count;
+    public int getCount() { return this.count; }
 }

@@ -2,5 +2,17 @@
 // only, for now; the members its callers reach are still to be added.
 package unnamed;
 
+import java.util.Properties;
+
 public class ResourceSetEntry {
+    public String location;
+    public int count;
+    public Properties properties;
+    public boolean enabled = true;
+    public int lastTick;
+    public float lastAlpha, lastScale, lastOffset;
+    public ResourceSetEntry(Properties properties, String defaultLocation) { this.properties = properties; this.location = properties.getProperty("source", defaultLocation); }
+    public boolean isValidFor(String path) { return this.location != null; }
+    public boolean canApply(World2 world, int tick) { return this.enabled; }
+    public void apply(World2 world, int tick, float alpha, float scale, float offset) { this.lastTick = tick; this.lastAlpha = alpha; this.lastScale = scale; this.lastOffset = offset; }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 public class ResourceLoader {
 
     // Reads the stream as text, prepends the matching entry descriptions and returns the result as a new stream.
-    public static InputStream prepareContent(InputStream rawContent, String tag) throws IOException {
+    public static InputStream openDecoded(InputStream rawContent, String tag) throws IOException {
         // Reads and re-encodes with entries from the same string table, so a lookup change at one
         // end must be mirrored at the other.
         String content = DisplayUtils.readStreamText(rawContent,
