@@ -863,4 +863,13 @@ public abstract class Entity2 {
     public void moveTo(double x, double y, double z, float yaw, float pitch) {
         this.setLocationAndAngles(x, y, z, yaw, pitch);
     }
+    // The distance it is drawn to, whether a hit skips it, and the light and brightness it is drawn with.
+    public double renderRange = 64.0D;
+    public boolean skipsTick;
+    public int packedLight;
+    public float brightness = 1.0F;
+    public boolean isInRange(double distanceSq) { return distanceSq < this.renderRange * this.renderRange; }
+    public boolean shouldSkipTick() { return this.skipsTick; }
+    public int getTrackingRange(float partialTicks) { return this.packedLight; }
+    public float getSpeedFactor(float partialTicks) { return this.brightness; }
 }

@@ -154,7 +154,7 @@ public class PropertyLoader {
 		}
 		return arrs;
 	}
-	public static ResourceLocation resolveWithContext(RenderKind pos, Vector3 posBlock, LookupSource locator, ResourceLocation url, Widget gui) {
+	public static ResourceLocation resolveWithContext(RenderKind pos, Vector3 posBlock, LookupSource locator, ResourceLocation url, BaseScreen gui) {
 		EntryRecord[] arr = (EntryRecord[])ordinalTable[pos.ordinal()];
 		if (arr == null) {
 			return url;
@@ -173,7 +173,7 @@ public class PropertyLoader {
 			return main;
 		}
 
-		Widget gui = GameState.currentScreen;
+		BaseScreen gui = (BaseScreen) GameState.currentScreen;
 		if (!(gui instanceof ContainerWidget)) {
 			return main;
 		}

@@ -88,7 +88,7 @@ public abstract class SlotList {
         // i1 >= 0 must also be checked below. Integer division rounds toward zero, so a point up
         // to one slot above the first slot would also give 0.
         int j1 = i1 / this.slotHeight;
-        return x < this.getScrollBarX() && x >= i && x <= j && j1 >= 0
+        return x < this.getMiddleY() && x >= i && x <= j && j1 >= 0
                 && i1 >= 0 && j1 < this.getSlotCount() ? j1 : -1;
     }
 
@@ -175,7 +175,7 @@ public abstract class SlotList {
         }
     }
 
-    public void setHeaderInfo(boolean hasHeader, int headerPadding) {
+    public void setHasHeader(boolean hasHeader, int headerPadding) {
         this.hasHeader = hasHeader;
         this.headerPadding = headerPadding;
         if (!hasHeader) {
@@ -224,8 +224,13 @@ public abstract class SlotList {
         return getSlotCount() * slotHeight + headerPadding;
     }
 
-    public void setShowSelection(boolean showSelection) {
+    public void setShowSelectionBox(boolean showSelection) {
         this.showSelection = showSelection;
+    }
+
+    // Shows or hides the header, keeping its padding.
+    public void setHasHeader(boolean hasHeader) {
+        this.setHasHeader(hasHeader, this.headerPadding);
     }
 
     public void handleMouseInput() {
@@ -278,7 +283,7 @@ public abstract class SlotList {
                             flag = false;
                         }
 
-                        int i1 = this.getScrollBarX();
+                        int i1 = this.getMiddleY();
                         if(mouseX >= i1 && mouseX <= i1 + 6) {
                             this.scrollFactor = -1.0F;
                             int j1 = this.getMaxScroll();
@@ -362,7 +367,7 @@ public abstract class SlotList {
         return 220;
     }
 
-    public int getScrollBarX() {
+    public int getMiddleY() {
         // 14 px right of the default 220-wide list's edge, and 6 px wide. It is measured from
         // width, not from left.
         return this.width / 2 + 124;
@@ -373,7 +378,7 @@ public abstract class SlotList {
             this.mouseX = mouseX;
             this.mouseY = mouseY;
             this.drawHeaderOverlay();
-            int i = this.getScrollBarX();
+            int i = this.getMiddleY();
             int j = i + 6;
             // Clamping here catches wheel and drag changes, which do not clamp themselves.
             this.clampScroll();

@@ -73,7 +73,7 @@ public class SteeringAgent extends Entity2 {
    }
 
    @Override
-   public void onFinish(NbtCompound event) {}
+   public void readEntityFromNBT(NbtCompound event) {}
 
    @Override
    public boolean shouldSkipTick() {
@@ -188,7 +188,7 @@ public class SteeringAgent extends Entity2 {
    }
 
    @Override
-   public void onEvent(NbtCompound event) {}
+   public void writeEntityToNBT(NbtCompound event) {}
 
    @Override
    public float getSpeedFactor(float f) {
