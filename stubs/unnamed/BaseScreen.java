@@ -265,4 +265,6 @@ public class BaseScreen extends GuiComponent {
 
     // The tooltip of an item under the mouse; the stand-in draws nothing, as drawTooltip.
     public void handleNodeClick(ItemStack2 stack, int mouseX, int mouseY) { }
+    // Whether the screen takes the player's input while it is open.
+    public boolean inputEnabled = true;
 }

@@ -22,4 +22,8 @@ public class EntityBase extends Particle {
     @Override
     public void onUpdate() { this.updateVelocity(); }
     public void updateVelocity() { super.onUpdate(); }
+    // The layer, the end and the packed light under the names some particles use.
+    public int getPriority() { return this.getFxLayer(); }
+    public void finish() { this.setDead(); }
+    public int computeTickOffset(float partialTicks) { return this.a_(partialTicks); }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public class MobEntity3 extends LivingRenderer2 {
 	public MobEntity3(RenderContext context) {
 		super(context, new HumanoidModel(), 1.6666666F * 0.3F);
-		setRenderer(new ModelRendererWrapper(this));
+		addLayer(new ModelRendererWrapper(this));
 	}
 
 	public ResourceLocator attributes;

@@ -19,7 +19,7 @@ public class TaskExecutor<T extends LivingState> extends LivingRenderer2 {
         super(renderManager, quadrupedModel, shadowSize);
         this.settings = quadrupedModel;
         this.scale = scale;
-        addChild(new ItemSkullRenderer(quadrupedModel.torso));
+        addLayer(new ItemSkullRenderer(quadrupedModel.torso));
 
     }
 
