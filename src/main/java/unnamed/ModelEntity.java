@@ -5,7 +5,6 @@ import io.netty.channel.sctp.oio.OioSctpChannel;
 public class ModelEntity extends ParticleEffect {
 
     public CreatureModel4 model;
-    public OioSctpChannel.OioSctpChannelConfig config;
     public LivingEntity2 bodyModel;
     public BlockProperty trailModel;
 

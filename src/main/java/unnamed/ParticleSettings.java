@@ -5,7 +5,6 @@ import io.netty.handler.codec.spdy.DefaultSpdyHeaders;
 public class ParticleSettings extends AbstractRenderContext {
    public TextureAtlas textureAtlas;
    public VertexBuffer vertexBuffer;
-   public DefaultSpdyHeaders.HeaderIterator headerIterator;
 
    public static ParticleSettings createDefault(ResourceLocation location) {
       // Full alpha and zoom, NORMAL mode, zero offsets and scale.

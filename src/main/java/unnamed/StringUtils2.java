@@ -66,4 +66,42 @@ public class StringUtils2 {
     public static String replace(String s, String from, String to) {
         return s == null ? null : s.replace(from, to);
     }
+
+    /**
+     * Whether the text matches one of the patterns at least. A pattern's '*' stands for any run of
+     * characters, and the rest must be equal.
+     */
+    public static boolean matchesAny(String s, String[] patterns) {
+        for (String pattern : patterns) {
+            if (matchesPattern(s, pattern)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Whether the text matches none of the patterns.
+    public static boolean matchesNone(String s, String[] patterns) {
+        return !matchesAny(s, patterns);
+    }
+
+    public static boolean matchesPattern(String s, String pattern) {
+        String[] parts = pattern.split("\\*", -1);
+        if (parts.length == 1) {
+            return s.equals(pattern);
+        }
+        if (!s.startsWith(parts[0])) {
+            return false;
+        }
+        int at = parts[0].length();
+        for (int i = 1; i < parts.length - 1; i++) {
+            int found = s.indexOf(parts[i], at);
+            if (found < 0) {
+                return false;
+            }
+            at = found + parts[i].length();
+        }
+        String last = parts[parts.length - 1];
+        return s.length() - last.length() >= at && s.endsWith(last);
+    }
 }
