@@ -27,7 +27,7 @@ public class NeighborBlocks
     public BoundingBox2 getNeighbor(final ActionHandler5 direction) {
         // Directions with no mapped case fall to the default and yield IDENTITY, the same value
         // stored for an absent neighbour.
-        switch (EnumIndexMap.ordinalMap[direction.ordinal()]) {
+        switch (EnumIndexMap.switchMap[direction.ordinal()]) {
             case 1: {
                 return this.neighborUp;
             }
