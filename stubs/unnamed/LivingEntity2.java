@@ -367,4 +367,7 @@ public abstract class LivingEntity2 extends Entity2 {
     public ItemStack2[] getEquipment() {
         return this.equipment;
     }
+    // The team it plays on, if any.
+    public AbstractComponent component;
+    public AbstractComponent getComponent() { return this.component; }
 }

@@ -13,7 +13,7 @@ public class NodeResolver implements Lookup {
 		}
 	}
 
-	public ResourceLookup nodeStore;
+	public NameSource nodeStore;
 	public NamedOption2[] children;
 	public PartGeometry explicitMatch;
 	public ModelBase rootNode;

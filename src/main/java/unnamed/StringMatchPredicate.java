@@ -23,7 +23,7 @@ public class StringMatchPredicate implements Predicate<Entity2>
         if (!(entity instanceof LivingEntity2)) {
             return false;
         }
-        final AbstractComponent vWrapper = ((LivingEntity2)entity).v_();
+        final AbstractComponent vWrapper = ((LivingEntity2)entity).getComponent();
         // A null component falls back to a fixed entry of StringConstants3.strings as the name.
         final String name = (vWrapper == null) ? StringConstants3.strings[61] : vWrapper.getName();
         final boolean equal = name.equals(this.expected);

@@ -258,4 +258,12 @@ public class Vector3 extends Vec33 {
 	public Vector3 getBlockPos() {
 		return this;
 	}
+
+	// The squared distance from this position to the given block coordinates.
+	public double distanceSquaredToCoords(int x, int y, int z) {
+		double dx = (double) (this.getX() - x);
+		double dy = (double) (this.getY() - y);
+		double dz = (double) (this.getZ() - z);
+		return dx * dx + dy * dy + dz * dz;
+	}
 }
