@@ -3,5 +3,4 @@
 package unnamed;
 
 public interface ParticleFactory {
-    Particle createParticle(int particleId, World2 world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... params);
 }

@@ -6,7 +6,7 @@ public class ParticleFactory5 implements ParticleFactory
     public PhysicsEntity physics;
     public SlotFactory slotFactory;
     @Override
-    public Particle createParticle(int particleID, World2 world, double x, double y, double z,
+    public Particle createShape(int particleID, World2 world, double x, double y, double z,
                                 double xSpeed, double ySpeed, double zSpeed, int... parameters)
     {
         // particleID and parameters are ignored. Every call yields a FastProjectile.
