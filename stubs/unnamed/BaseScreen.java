@@ -274,4 +274,7 @@ public class BaseScreen extends GuiComponent {
     public void enqueue(FontRenderer font, String text, int x, int y, int color) {
         this.drawCenteredString(font, text, x, y, color);
     }
+
+    // Whether the screen takes the player's input while it is open.
+    public boolean inputEnabled = true;
 }

@@ -378,4 +378,8 @@ public abstract class LivingEntity2 extends Entity2 {
     public void attack(int slot, ItemStack2 stack) {
         this.setEquipment(slot, stack);
     }
+
+    // The team it plays on, if any.
+    public AbstractComponent component;
+    public AbstractComponent getComponent() { return this.component; }
 }
