@@ -137,4 +137,8 @@ public enum ChatAction implements Named2 {
     public int toInt() {
         return this.getHorizontalIndex();
     }
+
+    public static final ChatAction TOP = UP;
+
+    public static final ChatAction SIDE = DOWN;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public enum Dice implements Named2 {
-    DEFAULT, SEED, FERTILIZER, storageVariant, INSTANCE, diceA, diceB, block;
+    DEFAULT, SEED, FERTILIZER, storageVariant, INSTANCE, diceA, diceB, block, rng;
 
     /** The variant's map colour. */
     public final PaletteColor color = new PaletteColor(this.ordinal(), 0);
@@ -55,5 +55,9 @@ public enum Dice implements Named2 {
 
     public static Dice fromIndex(int index) {
         return fromOrdinal(index);
+    }
+
+    public int nextValue() {
+        return this.ordinal();
     }
 }

@@ -296,4 +296,62 @@ public class ItemStack2 {
     public int damage;
 
     public int durability;
+
+    public ListTag enchantments;
+
+    public int remaining;
+
+    public int amount;
+
+    public int stackLimit;
+
+    public int maxStackSize = 64;
+
+    public ListTag getEnchantments() {
+        return this.enchantments;
+    }
+
+    public ListTag getList() {
+        return this.enchantments;
+    }
+
+    public boolean hasEnchantments() {
+        return this.enchantments != null;
+    }
+
+    public boolean isPresent() {
+        return this.item != null && this.stackSize > 0;
+    }
+
+    public boolean isValid() {
+        return this.isPresent();
+    }
+
+    public boolean hasCount() {
+        return this.stackSize > 0;
+    }
+
+    public int getId() {
+        return this.metadata;
+    }
+
+    public int getValue() {
+        return this.metadata;
+    }
+
+    public String getDescription() {
+        return this.getDisplayName();
+    }
+
+    public String getName() {
+        return this.getDisplayName();
+    }
+
+    public String getKey() {
+        return this.getTranslationKey();
+    }
+
+    public boolean hasExtraData() {
+        return this.tag != null;
+    }
 }

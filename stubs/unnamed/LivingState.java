@@ -393,4 +393,73 @@ public abstract class LivingState extends LivingEntity2 {
     public void applyVelocity(double x, double y, double z) {
         this.move(x, y, z);
     }
+
+    public double moveX;
+
+    public double moveY;
+
+    public double moveZ;
+
+    public boolean landed;
+
+    public double timeValue;
+
+    public float heading;
+
+    public float prevHeading;
+
+    public float baseScale = 1.0F;
+
+    public void initVelocity(float width, float height) {
+        this.setDimensions(width, height);
+    }
+
+    public int getSeedOffset() {
+        return this.entityId;
+    }
+
+    public HttpPipelineConfig getConfig() {
+        return null;
+    }
+
+    public boolean isWithinLimits() {
+        return true;
+    }
+
+    public String getOwnerName() {
+        return null;
+    }
+
+    public boolean canBeSeen() {
+        return this.landed;
+    }
+
+    public String getTargetName() {
+        return null;
+    }
+
+    public void spawnParticles(boolean something, int amount) {
+    }
+
+    public void addParticle(ItemStack2 stack, float offsetY) {
+        this.world.spawn(new ItemEntity(this.world, this.posX, this.posY + offsetY, this.posZ, stack));
+    }
+
+    public void handleEvent(byte id) {
+    }
+
+    public void applyMotion(float strafe, float forward) {
+    }
+
+    public void setMotion(double x, double y, double z) {
+        this.move(x, y, z);
+    }
+
+    public float getScale() {
+        return this.baseScale;
+    }
+
+    public boolean shouldUpdate() {
+        return true;
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public enum ParameterKey implements Named2 {
-    DEFAULT, VALUE, MONSTER, OWNER_KEY;
+    DEFAULT, VALUE, MONSTER, OWNER_KEY, BASE;
 
     @Override
     public String getName() {

@@ -1075,4 +1075,12 @@ public class World2 implements LookupSource {
     public ItemStack2 getHeld() {
         return this.slotItems.get(this.slot);
     }
+
+    public int getLimit() {
+        return this.seaLevel;
+    }
+
+    public boolean raycast(Vector3 pos, MaterialKind kind, Entity2 entity) {
+        return false;
+    }
 }

@@ -32,7 +32,6 @@ public class ClassRegistry {
 
     public LinkedSlot parent;
     public SpdyHttpHeaders.Names nameKeys;
-    public RegistryHandler handler;
 
     /**
      * An unknown name falls back to a fixed id instead of throwing, so callers cannot tell a miss

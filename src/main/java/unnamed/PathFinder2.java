@@ -19,5 +19,5 @@ public interface PathFinder2 {
 
     boolean isPathValid();
 
-    List<FloatPackedArray> getPathTo(BlockIds set);
+    List<FloatPackedArray> getPathTo(ChatAction set);
 }

@@ -56,7 +56,7 @@ public class SchedulerState implements PathFinder2 {
    }
 
    @Override
-   public List<FloatPackedArray> getPathTo(BlockIds activeBlocks) {
+   public List<FloatPackedArray> getPathTo(ChatAction activeBlocks) {
       // Selects the bucket by enum ordinal, so buckets needs one list per constant, in declaration
       // order.
       return this.buckets.get(activeBlocks.ordinal());
