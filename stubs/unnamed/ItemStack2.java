@@ -354,4 +354,8 @@ public class ItemStack2 {
     public boolean hasExtraData() {
         return this.tag != null;
     }
+
+    public static HttpPipelineConfig COLOR_ITEM;
+
+    public static HttpPipelineConfig TAMING_ITEM;
 }

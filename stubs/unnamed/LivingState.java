@@ -462,4 +462,12 @@ public abstract class LivingState extends LivingEntity2 {
     public boolean shouldUpdate() {
         return true;
     }
+
+    public LivingEntity2 getAnimator() {
+        return this.getAttackTarget();
+    }
+
+    public boolean isBreedingItem(ItemStack2 stack) {
+        return false;
+    }
 }

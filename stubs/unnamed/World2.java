@@ -1083,4 +1083,8 @@ public class World2 implements LookupSource {
     public boolean raycast(Vector3 pos, MaterialKind kind, Entity2 entity) {
         return false;
     }
+
+    public ShapeHit rayTrace(Vec34 start, Vec34 end, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLastUncollidable) {
+        return ShapeHit.of(this.rayTrace(start, end));
+    }
 }

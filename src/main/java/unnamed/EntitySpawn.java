@@ -165,7 +165,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
                 {
                     float f1 = 0.3846154F * 0.78000003F;
                     // Each candidate's bounds are grown by 0.3 before the segment is clipped.
-                    ShapeHit raytraceresult1 = entity.getBounds().expand(f1, f1, f1).clip(vec3d, vec3d1);
+                    ShapeHit raytraceresult1 = ShapeHit.of(entity.getBounds().expand(f1, f1, f1).clip(vec3d, vec3d1));
 
                     if (raytraceresult1 != null)
                     {

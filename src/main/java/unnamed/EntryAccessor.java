@@ -6,7 +6,6 @@ import java.util.List;
 
 public class EntryAccessor implements ChannelAccessor {
 
-	public EntryGroup entries;
 
 	@Override
 	public int getCount() {

@@ -4,7 +4,6 @@ public class ForwardingNode extends Slot {
 
 	public TaskScheduler kind;
 	public PlayerHeadRenderer context;
-	public DelegateTarget delegate;
 
 	/**
 	 * Accepts or rejects every stack the same way, whatever the stack holds.

@@ -8,7 +8,6 @@ public class GameEntity extends AbstractTetheredEntity implements FloatCallback
     public HttpClientCodec codec;
     public OioDatagramChannel channel;
     public SlotBuffer aiState;
-    public RenderData renderData;
     
     public GameEntity(final World2 world) {
         super(world);
