@@ -104,4 +104,8 @@ public abstract class Event2 extends LivingEntity2 {
     }
 
     public int sideId;
+
+    public ItemStack2 getHeldStack() {
+        return this.getHeldItem();
+    }
 }

@@ -262,4 +262,8 @@ public class Event3 {
     // The world's game mode.
     public Directory gameMode;
     public Directory getLayout() { return this.gameMode; }
+
+    public int getZ() {
+        return this.z;
+    }
 }

@@ -105,4 +105,27 @@ public class HangingEntity extends Entity2 {
 
     public void writeTo(NbtCompound tag) {
     }
+
+    public boolean persistent;
+
+    public void onEventStart(EventArgs args) {
+        this.writeEntityToNBT(args);
+    }
+
+    public void onEventEnd(EventArgs args) {
+        this.readEntityFromNBT(args);
+    }
+
+    public boolean acceptsEvent(EventArgs args) {
+        this.writeEntityToNBT(args);
+        return true;
+    }
+
+    public Vector3 getPos() {
+        return this.hangingPosition;
+    }
+
+    public void setBounds(Bounds bounds) {
+        this.boundingBox = bounds;
+    }
 }

@@ -470,4 +470,20 @@ public abstract class LivingState extends LivingEntity2 {
     public boolean isBreedingItem(ItemStack2 stack) {
         return false;
     }
+
+    public void applyEffect(Entity2 target, boolean send) {
+        this.tetherTarget = target;
+    }
+
+    public boolean isActive() {
+        return this.hasTether();
+    }
+
+    public Entity2 getOwner() {
+        return this.getTetherTarget();
+    }
+
+    public void release(boolean send, boolean drop) {
+        this.sendTetherEvent(send, drop);
+    }
 }

@@ -30,4 +30,29 @@ public abstract class Tracker {
     public void writeByte(int event) {
         this.lastEvent = event;
     }
+
+    public String entityName;
+
+    public int ticks;
+
+    public void tick() {
+        this.ticks++;
+    }
+
+    public void writeToNbt(NbtCompound tag) {
+        this.writeData(tag);
+    }
+
+    public void readFromNbt(NbtCompound tag) {
+        this.readData(tag);
+    }
+
+    public boolean handleEvent(int event) {
+        this.writeByte(event);
+        return false;
+    }
+
+    public void setBlockState(String entityName) {
+        this.entityName = entityName;
+    }
 }

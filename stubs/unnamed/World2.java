@@ -1087,4 +1087,24 @@ public class World2 implements LookupSource {
     public ShapeHit rayTrace(Vec34 start, Vec34 end, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLastUncollidable) {
         return ShapeHit.of(this.rayTrace(start, end));
     }
+
+    public boolean closed;
+
+    public boolean hasSkylight;
+
+    public boolean renderState;
+
+    public boolean ticking;
+
+    public Event3 getWorldData() {
+        return this.worldInfo;
+    }
+
+    public boolean canAccess(Event2 player, Vector3 pos) {
+        return true;
+    }
+
+    public boolean isBlocked(Vector3 pos) {
+        return !this.isAirBlock(pos);
+    }
 }
