@@ -181,4 +181,14 @@ public class Cell {
     public java.util.Map<Vector3, WorldEntity> getExtras() {
         return this.tileEntities;
     }
+
+    public boolean lightingDone;
+
+    public byte[] getBytes() {
+        return this.biomeArray;
+    }
+
+    public void finish() {
+        this.lightingDone = true;
+    }
 }

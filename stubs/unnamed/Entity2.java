@@ -836,4 +836,22 @@ public abstract class Entity2 {
     public float getCollisionSize() {
         return this.collisionSize;
     }
+
+    public EntityDataSlots slotIndex = this.dataWatcher;
+
+    public double x;
+
+    public double spawnX;
+
+    public double spawnY;
+
+    public double spawnZ;
+
+    public double anchor;
+
+    public boolean silent;
+
+    public boolean isSlient() {
+        return this.silent;
+    }
 }

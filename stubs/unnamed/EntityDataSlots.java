@@ -30,4 +30,16 @@ public class EntityDataSlots {
     public String getString(int id) {
         return (String) this.values.get(id);
     }
+
+    public ItemStack2 get(int id) {
+        return (ItemStack2) this.values.get(id);
+    }
+
+    public void set(int id, Object value) {
+        this.updateObject(id, value);
+    }
+
+    public void register(int id, int type) {
+        this.values.put(id, null);
+    }
 }

@@ -43,4 +43,32 @@ public class SpawnFilter extends LivingState {
     public int variant;
     public int getVariant() { return this.variant; }
     public int getAge() { return this.growingAge; }
+
+    public boolean layer;
+
+    public void setLayer(boolean layer) {
+        this.layer = layer;
+    }
+
+    public int getX() {
+        return this.growingAge;
+    }
+
+    public java.util.Random random() {
+        return this.random;
+    }
+
+    public Bounds getBox() {
+        return this.getEntityBoundingBox();
+    }
+
+    public AbstractPathNavigation navigator() {
+        return this.getNavigation();
+    }
+
+    public boolean full;
+
+    public boolean isFull() {
+        return this.full;
+    }
 }
