@@ -88,4 +88,27 @@ public abstract class AbstractFlowController extends PlannerBase {
 
     public void updateQuotas() {
     }
+
+    public java.util.List<WindowEventListener> windowListeners = new java.util.ArrayList<WindowEventListener>();
+
+    public void addListener(WindowEventListener listener) {
+        this.windowListeners.add(listener);
+    }
+
+    public void flushFrame(int streamIndex, int value, boolean flag, Event2 player) {
+    }
+
+    public boolean isPaused(Event2 player) {
+        return !this.rootKey.contains(player);
+    }
+
+    /** Takes the stack out of the given slot for the player; the base takes nothing. */
+    public ItemStack2 clearStreamAt(Event2 player, int index) {
+        return null;
+    }
+
+    /** Moves the stack of the slot elsewhere on a shift-click; the base moves nothing. */
+    public ItemStack2 getQuota(Event2 player, int index) {
+        return null;
+    }
 }

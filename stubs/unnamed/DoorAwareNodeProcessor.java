@@ -70,4 +70,18 @@ public class DoorAwareNodeProcessor extends Block {
     public void applyLevel(World2 world, Vector3 pos, PropertyContainer state, int fortune) {
         this.dropBlockAsItem(world, pos, state, fortune);
     }
+
+    public BlockProperty category = BlockProperty.regular;
+
+    public int slotCount = 1;
+
+    /** How the block reacts when a piston pushes it. */
+    public BlockProperty getCategory() {
+        return this.category;
+    }
+
+    /** How many items the block drops when broken. */
+    public int getSlotCount() {
+        return this.slotCount;
+    }
 }

@@ -854,4 +854,14 @@ public abstract class Entity2 {
     public boolean isSlient() {
         return this.silent;
     }
+
+    /** The per-tick update under the name some entities override. */
+    public void copyValues() {
+    }
+
+    public boolean flagged;
+
+    public boolean isFlagged() {
+        return this.flagged;
+    }
 }

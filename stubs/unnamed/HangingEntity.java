@@ -128,4 +128,7 @@ public class HangingEntity extends Entity2 {
     public void setBounds(Bounds bounds) {
         this.boundingBox = bounds;
     }
+
+    public void onBlockContact(BlockIds block) {
+    }
 }
