@@ -864,4 +864,21 @@ public abstract class Entity2 {
     public boolean isFlagged() {
         return this.flagged;
     }
+
+    /** The worn armour; an entity that wears none has none. */
+    public ItemStack2[] getArmor() {
+        return new ItemStack2[0];
+    }
+
+    public void setFireTicks(int seconds) {
+        this.setFire(seconds);
+    }
+
+    public void damage(int seconds) {
+        this.setFire(seconds);
+    }
+
+    public boolean attack(DamageSource source, int amount) {
+        return this.attackEntityFrom(source, (float) amount);
+    }
 }

@@ -108,4 +108,20 @@ public abstract class Event2 extends LivingEntity2 {
     public ItemStack2 getHeldStack() {
         return this.getHeldItem();
     }
+
+    public int finished;
+
+    public int refreshed;
+
+    public void finish() {
+        this.finished++;
+    }
+
+    public void refresh() {
+        this.refreshed++;
+    }
+
+    public void setDuration(float exhaustion) {
+        this.addExhaustion(exhaustion);
+    }
 }

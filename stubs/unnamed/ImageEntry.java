@@ -3,4 +3,22 @@
 package unnamed;
 
 public class ImageEntry {
+
+    public String sourcePath;
+
+    public boolean loaded;
+
+    public int updates;
+
+    public String getSourcePath() {
+        return this.sourcePath;
+    }
+
+    public boolean isLoaded() {
+        return this.loaded;
+    }
+
+    public void update() {
+        this.updates++;
+    }
 }

@@ -47,4 +47,10 @@ public class PlayerInventory {
 
     /** The player who carries this inventory. */
     public Event2 player;
+
+    public ItemStack2[] slots = this.items;
+
+    public ItemStack2 getSelected() {
+        return this.getHeldItem();
+    }
 }

@@ -1107,4 +1107,8 @@ public class World2 implements LookupSource {
     public boolean isBlocked(Vector3 pos) {
         return !this.isAirBlock(pos);
     }
+
+    public <T extends Entity2> List<T> findEntities(Class<? extends T> kind, Bounds box) {
+        return this.getEntitiesWithinBox(kind, box);
+    }
 }
