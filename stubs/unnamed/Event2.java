@@ -124,4 +124,14 @@ public abstract class Event2 extends LivingEntity2 {
     public void setDuration(float exhaustion) {
         this.addExhaustion(exhaustion);
     }
+
+    public ServerLoginHandler openHandler;
+
+    public void addHandler(ServerLoginHandler handler) {
+        this.openHandler = handler;
+    }
+
+    public boolean canPlaceAt(Vector3 pos, ChatAction side, ItemStack2 stack) {
+        return this.canPlace(pos, side, stack);
+    }
 }

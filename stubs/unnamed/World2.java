@@ -1111,4 +1111,8 @@ public class World2 implements LookupSource {
     public <T extends Entity2> List<T> findEntities(Class<? extends T> kind, Bounds box) {
         return this.getEntitiesWithinBox(kind, box);
     }
+
+    public boolean addTask(Entity2 entity) {
+        return this.spawn(entity);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public class FaceVisibilityRule extends HttpPipelineConfig {
 
     @Override
-    public boolean shouldRenderFace(HeldStack context, Event2 creature, World2 world, Vector3 pos, ChatAction side, float f, float f2, float f3) {
+    public boolean shouldRenderFace(ItemStack2 context, Event2 creature, World2 world, Vector3 pos, ChatAction side, float f, float f2, float f3) {
         // With skylight this reports true at once, placing nothing and leaving the stack count
         // unchanged.
         if (world.hasSkylight) {
