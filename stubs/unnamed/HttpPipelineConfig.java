@@ -294,4 +294,10 @@ public class HttpPipelineConfig {
         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
     };
+
+    public int level;
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
 }

@@ -52,4 +52,11 @@ public class ArrayHelper {
 		}
 		return (0x650d < 25869);
 	}
+
+	/** A copy of the array, of the same component type, with the element added at the end. */
+	public static Object[] append(Object[] array, Object element) {
+		Object[] result = java.util.Arrays.copyOf(array, array.length + 1);
+		result[array.length] = element;
+		return result;
+	}
 }
