@@ -1115,4 +1115,12 @@ public class World2 implements LookupSource {
     public boolean addTask(Entity2 entity) {
         return this.spawn(entity);
     }
+
+    public WorldRules getSettings() {
+        return this.getGameRules();
+    }
+
+    public boolean setBlock(Vector3 pos, boolean dropsItems) {
+        return this.destroyBlock(pos, dropsItems);
+    }
 }

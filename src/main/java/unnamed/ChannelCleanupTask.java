@@ -41,7 +41,7 @@ public class ChannelCleanupTask
 	}
 	
 	@Override
-	public boolean shouldPurge(GameWorld world,
+	public boolean shouldPurge(World2 world,
 			Vector3 pos)
 	{
 		if (world.getBlockState(pos).getBlock() == Blocks.FARMLAND)
@@ -51,7 +51,7 @@ public class ChannelCleanupTask
 			if (te.getBlock() instanceof CropBlock)
 			{
 				// only a fully grown crop counts as a target
-				if (te.getValue(CropBlock.AGE)
+				if (te.getValue(CropBlock.ageKey)
 						.intValue() == (0x221f & ~0x32d8) && parentReady)
 				{
 					// Only the first matching position claims the target; later matches during the
@@ -84,7 +84,7 @@ public class ChannelCleanupTask
 		// broken only if it is still a crop of the required age.
 		if (isAtDestination())
 		{
-			GameWorld originalWorld = parent.world;
+			World2 originalWorld = parent.world;
 			Vector3 tempPos = destination
 					.up();
 			
@@ -95,7 +95,7 @@ public class ChannelCleanupTask
 			{
 				if (tempBlock instanceof CropBlock)
 				{
-					if (te.getValue(CropBlock.AGE)
+					if (te.getValue(CropBlock.ageKey)
 							.intValue() == (0x2077 & 0x607))
 					{
 						// The block is set to air first, and the parent is notified last.

@@ -1,0 +1,29 @@
+// Stand-in for the game engine's villager as its farming task sees it (host program; not rebuilt).
+package unnamed;
+
+public class ChannelParent extends LivingState {
+    /** Whether the villager carries seeds to plant. */
+    public boolean ready;
+    public int verticalFaceSpeed = 40;
+    public int harvested;
+
+    public ChannelParent(World2 world) {
+        super(world);
+    }
+
+    public static boolean isReady(ChannelParent parent) {
+        return parent.ready;
+    }
+
+    public LookHelper getSelectorContext() {
+        return this.getLookHelper();
+    }
+
+    public int getVerticalFaceSpeed() {
+        return this.verticalFaceSpeed;
+    }
+
+    public void onBlockHarvested() {
+        this.harvested++;
+    }
+}
