@@ -300,4 +300,12 @@ public class HttpPipelineConfig {
     public void setLevel(int level) {
         this.level = level;
     }
+
+    public HttpPipelineConfig setMaxIndex(int maxDamage) {
+        return this.setPriority(maxDamage);
+    }
+
+    public HttpPipelineConfig setIndexed(boolean hasSubtypes) {
+        return this.setVisible(hasSubtypes);
+    }
 }
