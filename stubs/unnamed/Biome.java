@@ -298,4 +298,8 @@ public class Biome {
         }
         return list;
     }
+
+    public int scoreFor(Vector3 pos) {
+        return this.grassColor;
+    }
 }
