@@ -134,4 +134,6 @@ public abstract class Event2 extends LivingEntity2 {
     public boolean canPlaceAt(Vector3 pos, ChatAction side, ItemStack2 stack) {
         return this.canPlace(pos, side, stack);
     }
+
+    public World2 level = this.world;
 }

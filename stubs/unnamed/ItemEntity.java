@@ -25,4 +25,11 @@ public class ItemEntity extends Entity2 {
     public ItemStack2 getEntityItem() {
         return this.stack;
     }
+
+    public int pickupDelay;
+
+    /** Gives the item the usual short wait before anyone may pick it up. */
+    public void spawn() {
+        this.pickupDelay = 10;
+    }
 }

@@ -71,4 +71,16 @@ public class SpawnFilter extends LivingState {
     public boolean isFull() {
         return this.full;
     }
+
+    public World2 context = this.world;
+
+    public SlotBuffer slots = new SlotBuffer("items", false, 8);
+
+    public SlotBuffer getSlots() {
+        return this.slots;
+    }
+
+    public double getSpawnOffset() {
+        return this.getEyeHeight();
+    }
 }
