@@ -14,7 +14,7 @@ public class HeadLayerRenderer implements EntityLayer<LivingEntity2> {
         // Reads equipment slot 3.
         ItemStack2 headStack = entity.getEquipment(0xb & 0x2547);
         if (headStack != null && headStack.getItem() != null) {
-            Item2 item = headStack.getItem();
+            HttpPipelineConfig item = headStack.getItem();
             GameClient client = GameClient.getInstance();
             // popMatrix undoes every transform below, so push and pop must stay paired. Items that
             // are neither blocks nor the skull draw nothing.
