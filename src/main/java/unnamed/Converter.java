@@ -4,5 +4,5 @@ package unnamed;
  * Produces the string form of a value of type T.
  */
 public interface Converter<T> {
-   String convert(T value);
+   String getLabel(T value);
 }

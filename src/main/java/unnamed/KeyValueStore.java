@@ -1,5 +1,10 @@
-// The client's KeyValueStore: the type only, for now; the members its callers reach are still to be added.
+// The client's KeyValueStore: values kept under their keys, iterable over the values.
 package unnamed;
 
 public interface KeyValueStore<T, U> {
+    U get(T key);
+
+    void put(T key, U value);
+
+    java.util.Iterator<U> iterator();
 }
