@@ -57,4 +57,8 @@ public class ResourceLocation {
     public int hashCode() {
         return 31 * this.namespace.hashCode() + this.path.hashCode();
     }
+
+    /** For the client's own location type, which keeps its parts itself. */
+    protected ResourceLocation() {
+    }
 }

@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
  * Namespace/path pair. equals and hashCode use both fields, and toString joins them as
  * namespace:path.
  */
-public class FileProbe {
+public class FileProbe extends ResourceLocation {
 	public String path;
 	public String namespace;
 	public ChannelTrafficShapingHandler trafficHandler;
