@@ -797,4 +797,38 @@ public class Block extends Block2 {
     public PropertyContainer withBlock(int meta) {
         return this.getStateFromMeta(meta);
     }
+
+    /** The numbers block states are sent under, in the order they were registered. */
+    public static class StateIds {
+        public java.util.List<PropertyContainer> states = new java.util.ArrayList<PropertyContainer>();
+        public java.util.Map<PropertyContainer, Integer> ids = new java.util.IdentityHashMap<PropertyContainer, Integer>();
+
+        public void register(PropertyContainer state) {
+            if (!this.ids.containsKey(state)) {
+                this.ids.put(state, this.states.size());
+                this.states.add(state);
+            }
+        }
+
+        public int getId(PropertyContainer state) {
+            Integer id = this.ids.get(state);
+            return id == null ? -1 : id.intValue();
+        }
+
+        public PropertyContainer getState(int id) {
+            return id >= 0 && id < this.states.size() ? this.states.get(id) : null;
+        }
+
+        public int encode(PropertyContainer state) {
+            return this.getId(state);
+        }
+
+        public PropertyContainer decode(int id) {
+            return this.getState(id);
+        }
+    }
+
+    public static final StateIds STATE_IDS = new StateIds();
+
+    public static final StateIds codec = STATE_IDS;
 }
