@@ -123,7 +123,7 @@ public class EnchantmentSelector {
       boolean library = stack.getType() == ItemTypes.itemType;
       Map<Integer, ScanTask> map = null;
 
-      BaseElement[] abenchantment = BaseElement.elements;
+      BaseElement[] abenchantment = BaseElement.allElements;
       int i = abenchantment.length;
 
       for(int j = 0; j < i; ++j) {
@@ -135,7 +135,7 @@ public class EnchantmentSelector {
                      map = Maps.newHashMap();
                   }
 
-                  map.put(enchantment.id, new ScanTask(enchantment, k));
+                  map.put(enchantment.numericId, new ScanTask(enchantment, k));
                }
             }
          }
@@ -153,7 +153,7 @@ public class EnchantmentSelector {
 
       for(int j = 0; j < i; ++j) {
          ItemStack2 itemstack = aitemstack[j];
-         if(itemstack != null && findLevel(enchId.id, itemstack) > 0) {
+         if(itemstack != null && findLevel(enchId.numericId, itemstack) > 0) {
             return itemstack;
          }
       }
@@ -172,7 +172,7 @@ public class EnchantmentSelector {
 
       while(something.hasNext()) {
          int i = ((Integer)something.next()).intValue();
-         BaseElement enchantment = BaseElement.fromId(i);
+         BaseElement enchantment = BaseElement.getById(i);
          if(enchantment != null) {
             NbtCompound nbttagcompound = new NbtCompound();
             nbttagcompound.putShort(StringTable.strings[591], (short)i);
@@ -261,7 +261,7 @@ public class EnchantmentSelector {
 
                      while(iterator1.hasNext()) {
                         ScanTask performanceenchantmentdata1 = (ScanTask)iterator1.next();
-                        if(!performanceenchantmentdata1.manager.isCompatibleWith(BaseElement.fromId(integer.intValue()))) {
+                        if(!performanceenchantmentdata1.manager.isCompatibleWith(BaseElement.getById(integer.intValue()))) {
                            flag = false;
                            break;
                         }
@@ -333,8 +333,8 @@ public class EnchantmentSelector {
             for(int i = 0; i < nbttaglist.size(); ++i) {
                short short1 = nbttaglist.getCompound(i).getShort(StringTable.strings[591]);
                short lvl = nbttaglist.getCompound(i).getShort(StringTable.strings[683]);
-               if(BaseElement.fromId(short1) != null) {
-                  visitor.onVisit(BaseElement.fromId(short1), lvl);
+               if(BaseElement.getById(short1) != null) {
+                  visitor.onVisit(BaseElement.getById(short1), lvl);
                }
             }
          }
