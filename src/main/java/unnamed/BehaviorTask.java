@@ -34,7 +34,7 @@ public class BehaviorTask extends WanderingCreature {
 
     public BehaviorTask(int durability, float speed, boolean inCooldown) {
         super(durability, speed, inCooldown);
-        setEnabled(true);
+        setAlwaysTick();
     }
 
     @Override

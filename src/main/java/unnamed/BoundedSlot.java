@@ -7,7 +7,7 @@ public class BoundedSlot extends BaseElement {
 
     public BoundedSlot(int paramInt1, ResourceLocation paramElementResource, int paramInt2) {
         super(paramInt1, paramElementResource, paramInt2, SlotKind3.DEFAULT);
-        setLabel(ElementStrings.strings[0x53f & 0x316b]);
+        setUnlocalizedName(ElementStrings.strings[0x53f & 0x316b]);
     }
 
     /**

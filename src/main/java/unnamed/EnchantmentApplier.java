@@ -26,8 +26,8 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 				short value = enchants.getCompound(i).getShort(NbtKeys.strings[0x2ab]);
 				
 				// Entries whose id has no element are skipped rather than failing.
-				if(BaseElement.byId(id) != null) {
-					tooltip.add(BaseElement.byId(id).getDescription(value));
+				if(BaseElement.getById(id) != null) {
+					tooltip.add(BaseElement.getById(id).getDescription(value));
 				}
 			}
 		}

@@ -50,9 +50,9 @@ public class IdleWanderTask2 extends Entity2 {
 		// Slot 8 mirrors wanderCooldown and must use the same id registered in registerData.
 		dataWatcher.updateObject(8, Integer.valueOf(wanderCooldown));
 
-		int blockX = MathUtils.floor(posX);
-		int blockY = MathUtils.floor(posY);
-		int blockZ = MathUtils.floor(posZ);
+		int blockX = MathHelper2.floorToInt(posX);
+		int blockY = MathHelper2.floorToInt(posY);
+		int blockZ = MathHelper2.floorToInt(posZ);
 
 		// Only for a SpecialProvider world: fire is set at the floored position unless fire is
 		// already there.

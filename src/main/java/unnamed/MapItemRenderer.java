@@ -84,8 +84,8 @@ public class MapItemRenderer extends PacketRouter2 {
             int x_coordinate = colorPicker.centerX;
             int z_coordinate = colorPicker.centerZ;
             // This is the player's pixel position, where 64 is the map centre.
-            int playerX = MathHelper2.divideFloor(entity.posX - x_coordinate) / l + 64;
-            int playerZ = MathHelper2.divideFloor(entity.posZ - z_coordinate) / l + 64;
+            int playerX = MathHelper2.floorToInt(entity.posX - x_coordinate) / l + 64;
+            int playerZ = MathHelper2.floorToInt(entity.posZ - z_coordinate) / l + 64;
             // This is the redraw radius in pixels; at scale 3 it is 128/8 = 16, halved under a
             // ceiling.
             int distX = 128 / l;

@@ -315,4 +315,20 @@ public class Particle extends Entity2 {
    public void setParticleTextureIndex(int index) {
       this.setTextureIndex(index);
    }
+
+   public void setTick(int index) {
+      this.setTextureIndex(index);
+   }
+
+   public void setFrame(int index) {
+      this.setTextureIndex(index);
+   }
+
+   public void moveWithCollision(double x, double y, double z) {
+      this.move(x, y, z);
+   }
+
+   public void dropBody() {
+      this.setDead();
+   }
 }

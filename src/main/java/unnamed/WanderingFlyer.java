@@ -212,7 +212,7 @@ public class WanderingFlyer extends Entity2 {
 	/**
 	 * Largest orb value that fits into the given amount.
 	 */
-	public static int getSplitValue(int amount) {
+	public static int sizeClassFor(int amount) {
 		// Steps through the same thresholds as getSizeLevel, e.g. 100 gives 73.
 		return amount >= 2477 ? 2477
 				: amount >= 1237 ? 1237
