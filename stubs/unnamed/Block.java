@@ -831,4 +831,8 @@ public class Block extends Block2 {
     public static final StateIds STATE_IDS = new StateIds();
 
     public static final StateIds codec = STATE_IDS;
+
+    public void placeEntity(World2 world, Vector3 pos, ItemStack2 stack) {
+        this.dropStack(world, pos, stack);
+    }
 }

@@ -262,4 +262,8 @@ public class Vector3 extends Vec33 {
 	public Vector3 offset(double x, double y, double z) {
 		return new Vector3(this.getX() + x, this.getY() + y, this.getZ() + z);
 	}
+
+	public Vector3 offset(ChatAction facing) {
+		return this.stepAlong(facing);
+	}
 }
