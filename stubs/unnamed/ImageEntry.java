@@ -1,5 +1,5 @@
-// Stand-in for a game engine type that its callers name ImageEntry (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for a game engine type that its callers name ImageEntry (host program; not rebuilt): an image
+// entry with its source path, whether it is loaded, and its update count.
 package unnamed;
 
 public class ImageEntry {
