@@ -38,4 +38,18 @@ public abstract class EntityClass extends LivingState {
 
     public AbstractPathNavigation getNavigator() { return this.getNavigation(); }
     public boolean isNavigating() { return this.getNavigation() != null && !this.getNavigation().isDone(); }
+
+    /** Whether the animal carries a chest, which gives its inventory the extra grid. */
+    public boolean chested;
+
+    /** Whether the animal can wear armour, which enables its armour slot. */
+    public boolean open;
+
+    public boolean hasGating() {
+        return this.chested;
+    }
+
+    public boolean isOpen() {
+        return this.open;
+    }
 }

@@ -44,4 +44,12 @@ public class GameProfileCodec {
         }
         return expected.equals(actual);
     }
+
+    public static com.mojang.authlib.GameProfile readProfile(NbtCompound tag) {
+        return ProfileSerializer.readProfile(tag);
+    }
+
+    public static NbtCompound writeProfile(NbtCompound tag, com.mojang.authlib.GameProfile profile) {
+        return ProfileSerializer.writeProfile(tag, profile);
+    }
 }

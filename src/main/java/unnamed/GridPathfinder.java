@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.epoll.Epoll;
 
-public class GridPathfinder extends PlannerBase
+public class GridPathfinder extends AbstractFlowController
 {
     public Epoll epollHandler;
     public Inventory nodeCache;

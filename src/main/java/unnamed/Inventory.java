@@ -67,4 +67,16 @@ public interface Inventory extends ConfigSource {
 	default void setField(int i, int value) {
 		setStackLimit(i, value);
 	}
+
+	default void register(Event2 player) {
+		addListener(player);
+	}
+
+	default boolean hasEvent(Event2 player) {
+		return canAccept(player);
+	}
+
+	default void removeEntry(Event2 player) {
+		removeListener(player);
+	}
 }

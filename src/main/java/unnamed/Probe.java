@@ -46,4 +46,8 @@ public interface Probe {
     default boolean isValidAt(ItemStack2 itemStack) {
         return this.isValid(itemStack);
     }
+
+    default boolean isSendable(ItemStack2 itemStack) {
+        return this.isValid(itemStack);
+    }
 }
