@@ -136,4 +136,8 @@ public abstract class Event2 extends LivingEntity2 {
     }
 
     public World2 level = this.world;
+
+    public ItemStack2 getTarget() {
+        return this.getHeldItem();
+    }
 }

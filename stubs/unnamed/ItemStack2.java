@@ -358,4 +358,8 @@ public class ItemStack2 {
     public static HttpPipelineConfig COLOR_ITEM;
 
     public static HttpPipelineConfig TAMING_ITEM;
+
+    public HttpPipelineConfig getKind() {
+        return this.getItem();
+    }
 }
