@@ -835,4 +835,12 @@ public class Block extends Block2 {
     public void placeEntity(World2 world, Vector3 pos, ItemStack2 stack) {
         this.dropStack(world, pos, stack);
     }
+
+    public Block setPriority(float hardness) {
+        return this.setHardness(hardness);
+    }
+
+    public void handleMessage(World2 world, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack) {
+        this.onPlaced(world, pos, state, placer, stack);
+    }
 }

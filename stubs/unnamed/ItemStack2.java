@@ -362,4 +362,12 @@ public class ItemStack2 {
     public HttpPipelineConfig getKind() {
         return this.getItem();
     }
+
+    public boolean isSet() {
+        return this.hasCustomName();
+    }
+
+    public String getData() {
+        return this.getDisplayName();
+    }
 }
