@@ -366,8 +366,4 @@ public class ItemStack2 {
     public boolean isSet() {
         return this.hasCustomName();
     }
-
-    public String getData() {
-        return this.getDisplayName();
-    }
 }
