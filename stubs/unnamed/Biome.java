@@ -356,4 +356,8 @@ public class Biome {
         this.baseScale = size.height;
         return this;
     }
+
+    public int scoreFor(Vector3 pos) {
+        return this.grassColor;
+    }
 }

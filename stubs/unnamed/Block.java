@@ -899,4 +899,50 @@ public class Block extends Block2 {
     public static int getStateId(Block block) {
         return getStateId(block.getDefaultState());
     }
+
+    /** The numbers block states are sent under, in the order they were registered. */
+    public static class StateIds {
+        public java.util.List<PropertyContainer> states = new java.util.ArrayList<PropertyContainer>();
+        public java.util.Map<PropertyContainer, Integer> ids = new java.util.IdentityHashMap<PropertyContainer, Integer>();
+
+        public void register(PropertyContainer state) {
+            if (!this.ids.containsKey(state)) {
+                this.ids.put(state, this.states.size());
+                this.states.add(state);
+            }
+        }
+
+        public int getId(PropertyContainer state) {
+            Integer id = this.ids.get(state);
+            return id == null ? -1 : id.intValue();
+        }
+
+        public PropertyContainer getState(int id) {
+            return id >= 0 && id < this.states.size() ? this.states.get(id) : null;
+        }
+
+        public int encode(PropertyContainer state) {
+            return this.getId(state);
+        }
+
+        public PropertyContainer decode(int id) {
+            return this.getState(id);
+        }
+    }
+
+    public static final StateIds STATE_IDS = new StateIds();
+
+    public static final StateIds codec = STATE_IDS;
+
+    public void placeEntity(World2 world, Vector3 pos, ItemStack2 stack) {
+        this.dropStack(world, pos, stack);
+    }
+
+    public Block setPriority(float hardness) {
+        return this.setHardness(hardness);
+    }
+
+    public void handleMessage(World2 world, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack) {
+        this.onPlaced(world, pos, state, placer, stack);
+    }
 }

@@ -206,4 +206,14 @@ public class Cell {
         }
         return 0;
     }
+
+    public boolean lightingDone;
+
+    public byte[] getBytes() {
+        return this.biomeArray;
+    }
+
+    public void finish() {
+        this.lightingDone = true;
+    }
 }

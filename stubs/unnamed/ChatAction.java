@@ -141,4 +141,8 @@ public enum ChatAction implements Named2 {
     public int getId() {
         return this.getIndex();
     }
+
+    public static final ChatAction TOP = UP;
+
+    public static final ChatAction SIDE = DOWN;
 }

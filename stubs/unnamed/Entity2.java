@@ -903,4 +903,49 @@ public abstract class Entity2 {
     public boolean shouldSkipTick() { return this.skipsTick; }
     public int getTrackingRange(float partialTicks) { return this.packedLight; }
     public float getSpeedFactor(float partialTicks) { return this.brightness; }
+
+    public EntityDataSlots slotIndex = this.dataWatcher;
+
+    public double x;
+
+    public double spawnX;
+
+    public double spawnY;
+
+    public double spawnZ;
+
+    public double anchor;
+
+    public boolean silent;
+
+    public boolean isSlient() {
+        return this.silent;
+    }
+
+    /** The per-tick update under the name some entities override. */
+    public void copyValues() {
+    }
+
+    public boolean flagged;
+
+    public boolean isFlagged() {
+        return this.flagged;
+    }
+
+    /** The worn armour; an entity that wears none has none. */
+    public ItemStack2[] getArmor() {
+        return new ItemStack2[0];
+    }
+
+    public void setFireTicks(int seconds) {
+        this.setFire(seconds);
+    }
+
+    public void damage(int seconds) {
+        this.setFire(seconds);
+    }
+
+    public boolean attack(DamageSource source, int amount) {
+        return this.attackEntityFrom(source, (float) amount);
+    }
 }

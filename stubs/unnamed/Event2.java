@@ -157,4 +157,40 @@ public abstract class Event2 extends LivingEntity2 {
     public boolean isReady() {
         return this.getHealth() > 0.0F && this.getHealth() < this.getMaxHealth();
     }
+
+    public ItemStack2 getHeldStack() {
+        return this.getHeldItem();
+    }
+
+    public int finished;
+
+    public int refreshed;
+
+    public void finish() {
+        this.finished++;
+    }
+
+    public void refresh() {
+        this.refreshed++;
+    }
+
+    public void setDuration(float exhaustion) {
+        this.addExhaustion(exhaustion);
+    }
+
+    public ServerLoginHandler openHandler;
+
+    public void addHandler(ServerLoginHandler handler) {
+        this.openHandler = handler;
+    }
+
+    public boolean canPlaceAt(Vector3 pos, ChatAction side, ItemStack2 stack) {
+        return this.canPlace(pos, side, stack);
+    }
+
+    public World2 level = this.world;
+
+    public ItemStack2 getTarget() {
+        return this.getHeldItem();
+    }
 }

@@ -288,4 +288,8 @@ public class Event3 {
     public Event3(NbtCompound data) {
         this.savedData = data;
     }
+
+    public int getZ() {
+        return this.z;
+    }
 }

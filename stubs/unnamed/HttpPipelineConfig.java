@@ -313,4 +313,18 @@ public class HttpPipelineConfig {
     public List<IngredientEntry> collectAffected(ItemStack2 stack) {
         return new ArrayList<IngredientEntry>();
     }
+
+    public int level;
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public HttpPipelineConfig setMaxIndex(int maxDamage) {
+        return this.setPriority(maxDamage);
+    }
+
+    public HttpPipelineConfig setIndexed(boolean hasSubtypes) {
+        return this.setVisible(hasSubtypes);
+    }
 }

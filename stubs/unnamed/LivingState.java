@@ -523,4 +523,97 @@ public abstract class LivingState extends LivingEntity2 {
     public void finalizeSpawn(DifficultyInfo difficulty, Tagged data) {
         this.setSpawnData(difficulty, data);
     }
+
+    public double moveX;
+
+    public double moveY;
+
+    public double moveZ;
+
+    public boolean landed;
+
+    public double timeValue;
+
+    public float heading;
+
+    public float prevHeading;
+
+    public float baseScale = 1.0F;
+
+    public void initVelocity(float width, float height) {
+        this.setDimensions(width, height);
+    }
+
+    public int getSeedOffset() {
+        return this.entityId;
+    }
+
+    public HttpPipelineConfig getConfig() {
+        return null;
+    }
+
+    public boolean isWithinLimits() {
+        return true;
+    }
+
+    public String getOwnerName() {
+        return null;
+    }
+
+    public boolean canBeSeen() {
+        return this.landed;
+    }
+
+    public String getTargetName() {
+        return null;
+    }
+
+    public void spawnParticles(boolean something, int amount) {
+    }
+
+    public void addParticle(ItemStack2 stack, float offsetY) {
+        this.world.spawn(new ItemEntity(this.world, this.posX, this.posY + offsetY, this.posZ, stack));
+    }
+
+    public void handleEvent(byte id) {
+    }
+
+    public void applyMotion(float strafe, float forward) {
+    }
+
+    public void setMotion(double x, double y, double z) {
+        this.move(x, y, z);
+    }
+
+    public float getScale() {
+        return this.baseScale;
+    }
+
+    public boolean shouldUpdate() {
+        return true;
+    }
+
+    public LivingEntity2 getAnimator() {
+        return this.getAttackTarget();
+    }
+
+    public boolean isBreedingItem(ItemStack2 stack) {
+        return false;
+    }
+
+    public void applyEffect(Entity2 target, boolean send) {
+        this.tetherTarget = target;
+    }
+
+    public boolean isActive() {
+        return this.hasTether();
+    }
+
+    public Entity2 getOwner() {
+        return this.getTetherTarget();
+    }
+
+    public void release(boolean send, boolean drop) {
+        this.sendTetherEvent(send, drop);
+    }
 }

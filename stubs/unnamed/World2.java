@@ -1228,4 +1228,52 @@ public class World2 implements LookupSource {
         }
         return count;
     }
+
+    public int getLimit() {
+        return this.seaLevel;
+    }
+
+    public boolean raycast(Vector3 pos, MaterialKind kind, Entity2 entity) {
+        return false;
+    }
+
+    public ShapeHit rayTrace(Vec34 start, Vec34 end, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLastUncollidable) {
+        return ShapeHit.of(this.rayTrace(start, end));
+    }
+
+    public boolean closed;
+
+    public boolean hasSkylight;
+
+    public boolean renderState;
+
+    public boolean ticking;
+
+    public Event3 getWorldData() {
+        return this.worldInfo;
+    }
+
+    public boolean canAccess(Event2 player, Vector3 pos) {
+        return true;
+    }
+
+    public boolean isBlocked(Vector3 pos) {
+        return !this.isAirBlock(pos);
+    }
+
+    public <T extends Entity2> List<T> findEntities(Class<? extends T> kind, Bounds box) {
+        return this.getEntitiesWithinBox(kind, box);
+    }
+
+    public boolean addTask(Entity2 entity) {
+        return this.spawn(entity);
+    }
+
+    public WorldRules getSettings() {
+        return this.getGameRules();
+    }
+
+    public boolean setBlock(Vector3 pos, boolean dropsItems) {
+        return this.destroyBlock(pos, dropsItems);
+    }
 }

@@ -32,4 +32,8 @@ public class WorldRules {
     public boolean hasFlag(String name) {
         return this.getBoolean(name);
     }
+
+    public boolean has(String name) {
+        return this.getBoolean(name);
+    }
 }

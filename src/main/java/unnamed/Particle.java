@@ -320,6 +320,9 @@ public class Particle extends Entity2 {
    public boolean reversed;
 
    public void setTimer(int index) {
+    }
+
+   public void setTick(int index) {
       this.setTextureIndex(index);
    }
 
@@ -328,6 +331,13 @@ public class Particle extends Entity2 {
    }
 
    public void expire() {
+    }
+
+   public void moveWithCollision(double x, double y, double z) {
+      this.move(x, y, z);
+   }
+
+   public void dropBody() {
       this.setDead();
    }
 }

@@ -277,5 +277,13 @@ public class Vector3 extends Vec33 {
 		double dy = (double) (this.getY() - y);
 		double dz = (double) (this.getZ() - z);
 		return dx * dx + dy * dy + dz * dz;
+    }
+
+	public Vector3 offset(double x, double y, double z) {
+		return new Vector3(this.getX() + x, this.getY() + y, this.getZ() + z);
+	}
+
+	public Vector3 offset(ChatAction facing) {
+		return this.stepAlong(facing);
 	}
 }
