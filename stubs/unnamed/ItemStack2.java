@@ -388,14 +388,6 @@ public class ItemStack2 {
         return this.stackSize > 0;
     }
 
-    public int getId() {
-        return this.metadata;
-    }
-
-    public int getValue() {
-        return this.metadata;
-    }
-
     public String getDescription() {
         return this.getDisplayName();
     }

@@ -1241,8 +1241,6 @@ public class World2 implements LookupSource {
         return ShapeHit.of(this.rayTrace(start, end));
     }
 
-    public boolean closed;
-
     public boolean hasSkylight;
 
     public boolean renderState;
@@ -1267,10 +1265,6 @@ public class World2 implements LookupSource {
 
     public boolean addTask(Entity2 entity) {
         return this.spawn(entity);
-    }
-
-    public WorldRules getSettings() {
-        return this.getGameRules();
     }
 
     public boolean setBlock(Vector3 pos, boolean dropsItems) {
