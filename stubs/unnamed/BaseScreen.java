@@ -265,4 +265,8 @@ public class BaseScreen extends GuiComponent {
 
     // The tooltip of an item under the mouse; the stand-in draws nothing, as drawTooltip.
     public void handleNodeClick(ItemStack2 stack, int mouseX, int mouseY) { }
+
+    // The text a screen hands to the host before it closes (a link or a channel's origin).
+    public String appliedOrigin;
+    public void applyOrigin(String origin) { this.appliedOrigin = origin; }
 }

@@ -36,4 +36,24 @@ public class ErrorWrapper {
    public Throwable getThrowable() {
       return this.cause;
    }
+
+   // Where the fault was raised, as the report's summary names it.
+   public String origin;
+   public String getOrigin() {
+      return this.origin;
+   }
+
+   // Adds a section under the given label, as addCategory does.
+   public CallTrace describe(String label) {
+      return this.addCategory(label);
+   }
+
+   // The report's sections as text.
+   public String getSource() {
+      StringBuilder text = new StringBuilder();
+      for (CallTrace category : this.categories) {
+         category.appendTo(text);
+      }
+      return text.toString();
+   }
 }

@@ -367,4 +367,7 @@ public abstract class LivingEntity2 extends Entity2 {
     public ItemStack2[] getEquipment() {
         return this.equipment;
     }
+
+    // Whether it may attack the given entity; any, unless a subclass says otherwise.
+    public boolean canAttack(LivingEntity2 target) { return true; }
 }

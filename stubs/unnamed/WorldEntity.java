@@ -88,4 +88,17 @@ public class WorldEntity {
     public boolean isIgnored() {
         return false;
     }
+
+    // Whether it is marked changed; renderers skip it then.
+    public boolean isDirty() { return this.dirty; }
+
+    // The squared distance within which it is drawn.
+    public double range = 4096.0D;
+    public double getRange() { return this.range; }
+
+    // Writes what it holds into a crash report's section.
+    public void logError(CallTrace category) {
+        category.addEntry("Position", this.pos);
+        category.addEntry("Block", this.blockType);
+    }
 }

@@ -14,8 +14,8 @@ public class ChannelLogger extends WrappedTextPanel
 	public ChannelLogger(Callback4 channel, String origin, int typeCode, boolean action)
 	{
 		super(channel, Messages.format(action ? StringConstants4.constants[717] :  StringConstants4.constants[718], new Object[0]), origin, typeCode);
-		this.caption = Messages.format(action ? StringConstants4.constants[719] : StringLiteralTable.literals[310], new Object[0]);
-		this.title = Messages.format(action ? ArchiveStrings.strings[693] : StringLiteralTable.literals[311], new Object[0]);
+		this.category = Messages.format(action ? StringConstants4.constants[719] : StringLiteralTable.literals[310], new Object[0]);
+		this.CategoryLabels = Messages.format(action ? ArchiveStrings.strings[693] : StringLiteralTable.literals[311], new Object[0]);
 		this.label2 = Messages.format(StringConstants4.constants[720], new Object[0]);
 		this.channelName = Messages.format(StringConstants4.constants[721], new Object[0]);
 		this.origin = origin;
@@ -27,31 +27,31 @@ public class ChannelLogger extends WrappedTextPanel
 	}
 
 	@Override
-	public void render(int mouseX, int mouseY, float partialTicks)
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
 	{
-		super.render(mouseX, mouseY, partialTicks);
+		super.drawScreen(mouseX, mouseY, partialTicks);
 
 		if (this.enabled)
 		{
 			// Drawn only until reset turns it off.
-			this.drawLine(this.fontRenderer, this.channelName, this.screenWidth / 2, 110, 16764108);
+			this.drawLine(this.fontRenderer, this.channelName, this.width / 2, 110, 16764108);
 		}
 	}
 
 	@Override
-	public void buildLines()
+	public void initGui()
 	{
-		super.buildLines();
+		super.initGui();
 		// Clearing first keeps repeated layout calls from stacking duplicate buttons.
-		this.widgets.clear();
+		this.buttonList.clear();
 		// Three 100-wide buttons 105 apart leave 5-pixel gaps: id 0 left, 2 centre, 1 right.
-		this.widgets.add(new ButtonWidget(0, this.screenWidth / 2 - 50 - 105, this.screenHeight / 6 + 96, 100, 20, this.caption));
-		this.widgets.add(new ButtonWidget(2, this.screenWidth / 2 - 50, this.screenHeight / 6 + 96, 100, 20, this.label2));
-		this.widgets.add(new ButtonWidget(1, this.screenWidth / 2 - 50 + 105, this.screenHeight / 6 + 96, 100, 20, this.title));
+		this.buttonList.add(new ButtonWidget(0, this.width / 2 - 50 - 105, this.height / 6 + 96, 100, 20, this.category));
+		this.buttonList.add(new ButtonWidget(2, this.width / 2 - 50, this.height / 6 + 96, 100, 20, this.label2));
+		this.buttonList.add(new ButtonWidget(1, this.width / 2 - 50 + 105, this.height / 6 + 96, 100, 20, this.CategoryLabels));
 	}
 
 	@Override
-	public void renderEntry(ButtonWidget button)
+	public void actionPerformed(ButtonWidget button)
 	{
 		// posX 2 flushes and closes first; every press then reaches RemoteDataLoader.apply, with
 		// true only when posX is 0.
@@ -60,7 +60,7 @@ public class ChannelLogger extends WrappedTextPanel
 			this.flushAndClose();
 		}
 
-		RemoteDataLoader.apply(button.posX == 0, this.callbackId);
+		RemoteDataLoader.apply(button.posX == 0, this.color);
 	}
 
 	public void flushAndClose()

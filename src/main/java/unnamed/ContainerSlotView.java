@@ -13,7 +13,7 @@ public class ContainerSlotView extends SlotList {
 	}
 
 	@Override
-	public int getSize() {
+	public int getSlotCount() {
 		return RegistryBootstrap.pendingEntries.size();
 	}
 
@@ -57,6 +57,6 @@ public class ContainerSlotView extends SlotList {
 	@Override
 	public int getScrollHeight() {
 		// This must stay equal to the row height of 10 passed to the constructor.
-		return this.getSize() * 10;
+		return this.getSlotCount() * 10;
 	}
 }
