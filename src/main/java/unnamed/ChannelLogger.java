@@ -34,7 +34,7 @@ public class ChannelLogger extends WrappedTextPanel
 		if (this.enabled)
 		{
 			// Drawn only until reset turns it off.
-			this.drawLine(this.fontRenderer, this.channelName, this.width / 2, 110, 16764108);
+			this.drawCenteredString(this.fontRenderer, this.channelName, this.width / 2, 110, 16764108);
 		}
 	}
 

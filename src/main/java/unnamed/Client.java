@@ -206,4 +206,11 @@ public class Client {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""
     };
+
+    // The store of item bodies that the item list and player models read.
+    public ModelBody world = new ModelBody();
+
+    public ModelBody getWorld() {
+        return this.world;
+    }
 }

@@ -8,17 +8,17 @@ public class HumanoidModel2 extends BodyModel2 {
 	public ForwardingWrapper leftArm2;
 
 	@Override
-	public void applyPose(LivingEntity2 entity, float limbSwing, float limbSwingAmount, float partialTicks) {
+	public void setLivingAnimations(LivingEntity2 entity, float limbSwing, float limbSwingAmount, float partialTicks) {
 		// Set before super.applyPose so it sees the flag; true only when the variant equals the
 		// masked constant.
 		this.enabled = ((CreatureEntity) entity).getVariant() == (~0x3ff6 & 0x2071)
 				? (0x827 & 0x3681) != 0 : (0x3454 & 0x800) != 0;
-		super.applyPose(entity, limbSwing, limbSwingAmount, partialTicks);
+		super.setLivingAnimations(entity, limbSwing, limbSwingAmount, partialTicks);
 	}
 
 	@Override
-	public void updateAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Entity2 entity) {
-		super.updateAngles(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
+	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Entity2 entity) {
+		super.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
 	}
 
 	public HumanoidModel2(float scale, boolean skipParts) {

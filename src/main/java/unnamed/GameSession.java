@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The client's current session: the player's own store of item bodies and the item it targets.
+ */
+public class GameSession {
+	public static GameSession instance = new GameSession();
+
+	public ModelBody player = new ModelBody();
+	public FileSizeLabel target;
+
+	public static GameSession getInstance() {
+		return instance;
+	}
+
+	public ModelBody getPlayer() {
+		return this.player;
+	}
+
+	public void setTarget(FileSizeLabel target) {
+		this.target = target;
+	}
+}
