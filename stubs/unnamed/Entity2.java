@@ -863,4 +863,7 @@ public abstract class Entity2 {
     public void moveTo(double x, double y, double z, float yaw, float pitch) {
         this.setLocationAndAngles(x, y, z, yaw, pitch);
     }
+
+    // The info of the world it is in.
+    public Event3 getWorldInfo() { return this.world.getWorldInfo(); }
 }

@@ -114,4 +114,8 @@ public abstract class Event2 extends LivingEntity2 {
     public void accept(ItemStack2 stack, boolean randomly) {
         this.dropItem(stack, randomly);
     }
+
+    // Whether the player is active in the world.
+    public boolean active;
+    public boolean isActive() { return this.active; }
 }

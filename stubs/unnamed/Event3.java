@@ -262,4 +262,8 @@ public class Event3 {
     // The world's game mode.
     public Directory gameMode;
     public Directory getLayout() { return this.gameMode; }
+
+    // The world's spawn position and the biome there.
+    public Vector3 origin;
+    public Biome biome;
 }

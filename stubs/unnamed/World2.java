@@ -1091,4 +1091,14 @@ public class World2 implements LookupSource {
     public ChunkView getColumn(Vector3 pos) {
         return new ChunkView(this, pos);
     }
+
+    // Whether the position is loaded, as the particle light and the block-entity pass ask it.
+    public boolean hasHolder(Vector3 pos) { return this.isLoaded(pos); }
+    public boolean isVisible(Vector3 pos, boolean allowEmpty) { return this.isLoaded(pos); }
+
+    // The positions that hold a block.
+    public java.util.Set<Vector3> getLoadedBlocks() { return this.blocks.keySet(); }
+
+    // The loaded entities, under the name that the crash detail uses.
+    public List<Entity2> items = this.loadedEntityList;
 }
