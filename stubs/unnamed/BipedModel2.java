@@ -49,4 +49,7 @@ public class BipedModel2 extends ModelBase {
     public PartGeometry torso = new PartGeometry(this);
 
     public PartGeometry neck = new PartGeometry(this);
+
+    // Draws the right arm alone, as the first-person hand shows it.
+    public void render(float scale) { rightArm.render(scale); }
 }

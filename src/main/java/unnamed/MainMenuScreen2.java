@@ -68,7 +68,7 @@ public class MainMenuScreen2 extends ComponentContainer {
     }
     
     @Override
-    public void mouseClicked2(final float mouseX, final float mouseY, final int button) {
+    public void onMouseClick(final float mouseX, final float mouseY, final int button) {
         if (this.titleButton.containsPoint(mouseX, mouseY)) {
             this.clickContext.getSourceHandle().addParticle(ParticleSettings.createWithSize(new ResourceLocation(StringStore.strings[163]), 1.0f));
             this.clickContext.setSource(this.host);
@@ -102,5 +102,10 @@ public class MainMenuScreen2 extends ComponentContainer {
         this.titleButton = new ButtonWidget(StringTable3.keys[853]);
         this.mainButton = new ButtonWidget(Messages.format(StringTable3.keys[854], new Object[0]));
         this.footerButton = new ButtonWidget(StringLiteralTable.literals[640]);
+    }
+
+    // A released button does nothing on this screen.
+    @Override
+    public void onMouseDrag(float x, float y, int clickedMouseButton) {
     }
 }

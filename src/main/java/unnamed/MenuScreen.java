@@ -16,7 +16,7 @@ public class MenuScreen extends ComponentContainer {
     }
 
     @Override
-    public void layout() {
+    public void initGui() {
         resetLayout();
         // Works out to true, so every relayout restarts the fade in the fading-in direction.
         fadingIn = (5 & 0x48d1) != 0;
@@ -30,7 +30,7 @@ public class MenuScreen extends ComponentContainer {
     }
     
     @Override
-    public void onClick(float x, float y, int button) {
+    public void onMouseClick(float x, float y, int button) {
         // The hover button is tested first, so it wins if both bounds contain the point.
         if(hoverButton.isMouseOver(x, y)){
             ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[~0x3f5c & 0x1ef]), 1f));
@@ -69,5 +69,10 @@ public class MenuScreen extends ComponentContainer {
     }
     
     @Override
-    public void onClosed() { ClickContext.hovered.reset(); }
+    public void onGuiClosed() { ClickContext.hovered.reset(); }
+
+    // A released button does nothing on this screen.
+    @Override
+    public void onMouseDrag(float x, float y, int clickedMouseButton) {
+    }
 }
