@@ -26,4 +26,7 @@ public abstract class BaseHandler {
     public void restoreFilter() { blur = mipmap = false; }
 
     public abstract void render(ResourceProvider provider) throws java.io.IOException;
+
+    // Sets the blur and mipmap filter flags; restoreFilter clears them.
+    public void setFilter(boolean blur, boolean mipmap) { this.blur = blur; this.mipmap = mipmap; }
 }

@@ -13,4 +13,18 @@ public class EntityRenderManager extends RenderContext {
     public void setFlag(boolean flag) {
         this.flag = flag;
     }
+
+    // The entity it was last asked to draw, with its position, yaw and partial tick; it draws nothing.
+    public LivingEntity2 renderedEntity;
+    public double renderedX, renderedY, renderedZ;
+    public float renderedYaw, renderedPartialTicks;
+
+    public void renderEntityModel(LivingEntity2 entity, double x, double y, double z, float yaw, float partialTicks) {
+        this.renderedEntity = entity;
+        this.renderedX = x;
+        this.renderedY = y;
+        this.renderedZ = z;
+        this.renderedYaw = yaw;
+        this.renderedPartialTicks = partialTicks;
+    }
 }

@@ -40,4 +40,9 @@ public class HandlerRegistry extends TextureManager {
             GlStateManager.bindTexture(texture.getCount());
         }
     }
+
+    // Binds the texture at the location, as the block-entity pass asks before it draws.
+    public void loadEntries(ResourceLocation location) {
+        this.switchTo(location);
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.ReadOnlyByteBufferBuf;
 
 import java.util.Calendar;
 
@@ -12,7 +11,6 @@ public class ItemRenderer extends AbstractRegistryEntry<ModelLayout2> {
 	public static ResourceLocation highTexture;
 	public BodyModel4 bodyPart = new BodyModel4();
 	public BodyModel4 armPart = new BlockRenderer();
-	public ReadOnlyByteBufferBuf buffer;
 	public boolean isAprilFools;
 	public static ResourceLocation EntityMarkerTexture;
 	public static ResourceLocation textureDefault = new ResourceLocation(ErrorMessages.strings[409]);
