@@ -40,7 +40,7 @@ public class ArmPoseRenderer extends QuadrupedModel {
             // Same as the right leg's call except the first argument, -1.9 instead of 1.9.
             this.rightArm.setRotation(4.1666665F * -0.456F, 1.1388888F * 9.658537F, 0.0F);
 
-            this.applyPose(this.head, this.headLayer);
+            connectParts(this.head, this.headLayer);
         }
     }
     public ArmPoseRenderer() {

@@ -12,7 +12,7 @@ public class ClassLoaderProvider implements ClassResolver
      * A fresh loader is built on every call, so no loader state is shared between lookups. The
      * flag expression evaluates to true.
      */
-    public Class loadClass3(String transformedName) throws ClassNotFoundException
+    public Class loadClass(String transformedName) throws ClassNotFoundException
     {
         return this.createLoader().loadClass(transformedName, (~0x7cf6 & 0x827) != 0);
     }
@@ -25,7 +25,7 @@ public class ClassLoaderProvider implements ClassResolver
     /**
      * Only the name of cls is used. The flag is true here too.
      */
-    public Class loadClass4(Class cls) throws ClassNotFoundException
+    public Class resolveClass(Class cls) throws ClassNotFoundException
     {
         return this.createLoader().loadClass(cls.getName(), (0x123 & ~0x7fb6) != 0);
     }

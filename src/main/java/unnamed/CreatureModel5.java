@@ -17,7 +17,7 @@ public class CreatureModel5 extends ArmPoseRenderer {
         // In the small form everything is drawn at half size. The translate runs after the scale,
         // so with scale 0.0625 it moves 1.5 scaled units (0.75 real), which puts the halved base
         // back where the full-size base would be.
-        if (small) {
+        if (isChild) {
             float divisor = 2.0F;
             GlStateManager.scale(1.0F / divisor, 1.0F / divisor, 1.0F / divisor);
             GlStateManager.translate(0.0F, 24.0F * scale, 0.0F);
@@ -121,7 +121,7 @@ public class CreatureModel5 extends ArmPoseRenderer {
             this.tail3.rotateAngleX = 0.0F;
             // The entity's limbSwing is negated and then converted as degrees. Only the Y angle
             // varies; X and Z are reset to zero each call.
-            this.tail3.rotateAngleY = 0.017453292F * -entity.limbSwing;
+            this.tail3.rotateAngleY = 0.017453292F * -((LivingEntity2) entity).limbSwing;
             this.tail3.rotateAngleZ = 0.0F;
         }
     }

@@ -62,7 +62,7 @@ public class DustParticle extends Particle
         // texture index runs from 7 down to 0 over the particle's lifetime
         setParticleTextureIndex(7 - age * 8 / maxAge);
         motionY += 0.004D;
-        applyMotion(motionX, motionY, motionZ);
+        move(motionX, motionY, motionZ);
 
         // Y did not change, meaning vertical motion was blocked, so horizontal speed is boosted;
         // after the 0.96 drag the net factor is about 1.056.

@@ -20,7 +20,7 @@ public class FloatAttribute2 extends SpawnableType {
         }
         BoxModelPart part = (BoxModelPart) original;
         if (key.equals(PropertyKeys.keys[507])) {
-            return part.modelPart;
+            return part.boxModel;
         } else if (key.equals(LookupKeys.keys[1005])) {
             // The second key is read by reflection and yields null when the field is unavailable.
             return ReflectionHelper.boxPartField.hasField()
