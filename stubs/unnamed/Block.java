@@ -810,4 +810,8 @@ public class Block extends Block2 {
     public static void initBlocks() {
         blocksInitialized = true;
     }
+
+    // The packed RGB colour it is tinted with at a position; white unless set.
+    public int tintColor = 0xFFFFFF;
+    public int getColorAt(BlockAccess world, Vector3 pos) { return this.tintColor; }
 }
