@@ -11,7 +11,7 @@ public class EntityRenderDispatcher {
 	public HandlerRegistry renderInfo;
 	public Tessellator matrixStack = new Tessellator(2097152);
 	public double lerpedMaxY;
-	public float lerpedMinY;
+	public double lerpedMinY;
 	public World2 frustum;
 	public boolean shadowEnabled;
 	public double lerpedMaxX;
@@ -65,7 +65,7 @@ public class EntityRenderDispatcher {
 			Vector3 position;
 			if (setupLighting) {
 				LightingSetup.setupLighting();
-				int combinedLight = this.frustum.getLightLevel(entity.getPosition(), 0);
+				int combinedLight = this.frustum.getLight(entity.getPosition(), 0);
 				// The light value packs U in the low 16 bits and V above them, e.g. 15728880 gives
 				// U 240 and V 240.
 				int lightU = combinedLight % 65536;
