@@ -277,4 +277,8 @@ public class BaseScreen extends GuiComponent {
 
     // Whether the screen takes the player's input while it is open.
     public boolean inputEnabled = true;
+
+    // The text a screen hands to the host before it closes (a link or a channel's origin).
+    public String appliedOrigin;
+    public void applyOrigin(String origin) { this.appliedOrigin = origin; }
 }

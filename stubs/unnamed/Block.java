@@ -945,4 +945,8 @@ public class Block extends Block2 {
     public void handleMessage(World2 world, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack) {
         this.onPlaced(world, pos, state, placer, stack);
     }
+
+    // The packed RGB colour it is tinted with at a position; white unless set.
+    public int tintColor = 0xFFFFFF;
+    public int getColorAt(BlockAccess world, Vector3 pos) { return this.tintColor; }
 }

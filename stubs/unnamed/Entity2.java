@@ -948,4 +948,7 @@ public abstract class Entity2 {
     public boolean attack(DamageSource source, int amount) {
         return this.attackEntityFrom(source, (float) amount);
     }
+
+    // The info of the world it is in.
+    public Event3 getWorldInfo() { return this.world.getWorldInfo(); }
 }

@@ -292,4 +292,8 @@ public class Event3 {
     public int getZ() {
         return this.z;
     }
+
+    // The world's spawn position and the biome there.
+    public Vector3 origin;
+    public Biome biome;
 }

@@ -382,4 +382,7 @@ public abstract class LivingEntity2 extends Entity2 {
     // The team it plays on, if any.
     public AbstractComponent component;
     public AbstractComponent getComponent() { return this.component; }
+
+    // Whether it may attack the given entity; any, unless a subclass says otherwise.
+    public boolean canAttack(LivingEntity2 target) { return true; }
 }

@@ -1270,4 +1270,14 @@ public class World2 implements LookupSource {
     public boolean setBlock(Vector3 pos, boolean dropsItems) {
         return this.destroyBlock(pos, dropsItems);
     }
+
+    // Whether the position is loaded, as the particle light and the block-entity pass ask it.
+    public boolean hasHolder(Vector3 pos) { return this.isLoaded(pos); }
+    public boolean isVisible(Vector3 pos, boolean allowEmpty) { return this.isLoaded(pos); }
+
+    // The positions that hold a block.
+    public java.util.Set<Vector3> getLoadedBlocks() { return this.blocks.keySet(); }
+
+    // The loaded entities, under the name that the crash detail uses.
+    public List<Entity2> items = this.loadedEntityList;
 }

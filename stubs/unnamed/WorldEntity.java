@@ -92,4 +92,17 @@ public class WorldEntity {
     /** One tick of the block entity; a plain one does nothing. */
     public void tick() {
     }
+
+    // Whether it is marked changed; renderers skip it then.
+    public boolean isDirty() { return this.dirty; }
+
+    // The squared distance within which it is drawn.
+    public double range = 4096.0D;
+    public double getRange() { return this.range; }
+
+    // Writes what it holds into a crash report's section.
+    public void logError(CallTrace category) {
+        category.addEntry("Position", this.pos);
+        category.addEntry("Block", this.blockType);
+    }
 }
