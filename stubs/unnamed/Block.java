@@ -810,4 +810,8 @@ public class Block extends Block2 {
     public static void initBlocks() {
         blocksInitialized = true;
     }
+
+    public boolean canPlace(World2 world, Vector3 pos, PropertyContainer state) {
+        return this.canPlaceAt(world, pos);
+    }
 }

@@ -137,4 +137,13 @@ public enum ChatAction implements Named2 {
     public int toInt() {
         return this.getHorizontalIndex();
     }
+
+    /** The axis the side lies on: SOLID for north and south, FLUID for west and east, NONE for up and down. */
+    public BlockType getType() {
+        return this.z != 0 ? BlockType.SOLID : this.x != 0 ? BlockType.FLUID : BlockType.NONE;
+    }
+
+    public ChatAction getFallbackType() {
+        return this.getOpposite();
+    }
 }

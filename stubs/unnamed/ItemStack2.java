@@ -298,4 +298,8 @@ public class ItemStack2 {
     public int durability;
     public boolean hasProfile() { return this.tag != null; }
     public int getMode() { return this.metadata; }
+
+    public ItemStack2(Block2 block, int stackSize, int metadata) {
+        this((Block) block, stackSize, metadata);
+    }
 }

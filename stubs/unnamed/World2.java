@@ -1091,4 +1091,41 @@ public class World2 implements LookupSource {
     public ChunkView getColumn(Vector3 pos) {
         return new ChunkView(this, pos);
     }
+
+    public boolean setBlock(Vector3 pos, PropertyContainer state) {
+        return this.setBlockState(pos, state, 3);
+    }
+
+    // The falling block's start position: the block there gives way to the entity.
+    public boolean queueTask(Vector3 pos) {
+        return this.removeBlock(pos);
+    }
+
+    // Whether the block may land at pos: what stands there gives way.
+    public boolean tryMove(Block2 block, Vector3 pos, boolean ignoreEntities, BlockIds side, Entity2 placer, ItemStack2 stack) {
+        return this.findEntry(pos).getPropertyMap().getSpawnProfile().isReplaceable();
+    }
+
+    public boolean tryStep(Vector3 pos, PropertyContainer state, int flags) {
+        return this.setBlockState(pos, state, flags);
+    }
+
+    public Map<Vector3, PropertyContainer> recorded = new HashMap<Vector3, PropertyContainer>();
+
+    public void record(Vector3 pos, PropertyContainer state) {
+        this.recorded.put(pos, state);
+    }
+
+    public boolean placeFeature(Block block, Vector3 pos, Random random) {
+        return this.setBlockState(pos, block.getDefaultState(), 2);
+    }
+
+    // The position above the highest solid or liquid block in pos's column.
+    public Vector3 getBlock(Vector3 pos) {
+        return this.getTopSolidOrLiquidBlock(pos);
+    }
+
+    public WorldRules getSettings() {
+        return this.gameRules;
+    }
 }

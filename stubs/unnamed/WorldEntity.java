@@ -88,4 +88,12 @@ public class WorldEntity {
     public boolean isIgnored() {
         return false;
     }
+
+    public void put(NbtCompound tag) {
+        this.readNbt(tag);
+    }
+
+    public void flush() {
+        this.markDirty();
+    }
 }

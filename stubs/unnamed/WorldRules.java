@@ -24,4 +24,8 @@ public class WorldRules {
         return this.getBoolean(name);
     }
     public boolean hasRule(String name) { return getBoolean(name); }
+
+    public boolean isEnabled(String name) {
+        return this.getBoolean(name);
+    }
 }

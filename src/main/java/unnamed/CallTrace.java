@@ -263,4 +263,7 @@ public class CallTrace {
         this.stack = newStack;
     }
 
+    public void put(String key, Object value) {
+        this.addEntry(key, value);
+    }
 }

@@ -198,7 +198,7 @@ public class FlyingCreature2 extends Entity2 {
             // Only on the first tick: a matching block at the start position is queued, and a
             // mismatch removes this entity, but only on the server.
             if (fuseTicks++ == 0) {
-                Block position = new Block(this);
+                Vector3 position = new Vector3(this);
                 PropertyContainer container = world.findEntry(position);
 
                 if (container.getPropertyMap() == block) {
@@ -216,7 +216,7 @@ public class FlyingCreature2 extends Entity2 {
             motionZ *= 5.553333441416422 * 0.17647058823529413;
             motionY *= 0.030303030303030304 * 32.34000062942505;
             if (!world.isClientSide) {
-                Block position = new Block(this);
+                Vector3 position = new Vector3(this);
                 if (onGround) {
                     // On the ground, horizontal speed is scaled by about 0.7 and vertical speed by
                     // about -0.5, which makes it bounce.
@@ -241,7 +241,7 @@ public class FlyingCreature2 extends Entity2 {
                                 }
 
                                 if ((nbt != null) && (block instanceof Rideable)) {
-                                    FileLoader2 blockEntity = world.findEntity(position);
+                                    WorldEntity blockEntity = world.getBlockEntity(position);
 
                                     if (blockEntity != null) {
                                         // copy the saved data onto the block entity, except three reserved keys

@@ -51,4 +51,32 @@ public interface PropertyContainer extends BlockState {
 	default Block findEntry() {
 		return getPropertyMap();
 	}
+
+	default <T extends Comparable<T>, V extends T> PropertyContainer with(ValueSerializer<T> property, V value) {
+		return withValue(property, value);
+	}
+
+	default <T extends Comparable<T>, V extends T> PropertyContainer withHeightmap(ValueSerializer<T> property, V value) {
+		return withValue(property, value);
+	}
+
+	default <T extends Comparable<T>, V extends T> PropertyContainer resolve(ValueSerializer<T> property, V value) {
+		return withValue(property, value);
+	}
+
+	default PropertyContainer getValue() {
+		return this;
+	}
+
+	default PropertyContainer copy() {
+		return this;
+	}
+
+	default PropertyContainer getDefault() {
+		return getPropertyMap().getDefaultState();
+	}
+
+	default boolean canPlace(World2 world, Vector3 pos, PropertyContainer state) {
+		return getPropertyMap().canPlace(world, pos, state);
+	}
 }

@@ -258,4 +258,8 @@ public class Vector3 extends Vec33 {
 	public Vector3 getBlockPos() {
 		return this;
 	}
+
+	public int getHeight() {
+		return this.getY();
+	}
 }
