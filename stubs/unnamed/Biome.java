@@ -302,4 +302,21 @@ public class Biome {
     public int scoreAt(Vector3 pos) {
         return this.getAt2(pos);
     }
+
+    // The second tree generator a biome picks among (forests choose it now and then).
+    public AbstractWorldGenerator Metadata;
+
+    // The colour the biome shows on maps.
+    public int spawnWeight;
+
+    public Biome setSpawnWeight(int color) {
+        this.spawnWeight = color;
+        return this;
+    }
+
+    public Biome setSize(float temperature, float rainfall) {
+        this.temperature = temperature;
+        this.rainfall = rainfall;
+        return this;
+    }
 }

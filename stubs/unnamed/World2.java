@@ -1128,4 +1128,17 @@ public class World2 implements LookupSource {
     public WorldRules getSettings() {
         return this.gameRules;
     }
+
+    public boolean isEmpty(Vector3 pos) {
+        return this.isEmptyAt(pos);
+    }
+
+    // The entities loaded in the given world.
+    public static List<Entity2> getEntities(World2 world) {
+        return world.loadedEntityList;
+    }
+
+    public boolean setBlock(Vector3 pos, Block block, int meta, int flags) {
+        return this.setBlockState(pos, block.getStateFromMeta(meta), flags);
+    }
 }

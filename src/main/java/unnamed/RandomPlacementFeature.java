@@ -13,7 +13,7 @@ public class RandomPlacementFeature extends Sampler
     public MessageToMessageEncoder encoder;
     
     @Override
-    public boolean test(final Level level, final Random random, final Vector3 vector3) {
+    public boolean generate(final World2 level, final Random random, final Vector3 vector3) {
         for (int i = 0; i < 64; ++i) {
             // Offsets run from -7 to 7 on x and z and from -3 to 3 on y, clustered toward the
             // center.

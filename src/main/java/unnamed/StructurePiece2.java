@@ -857,4 +857,30 @@ public abstract class StructurePiece2 {
     public static boolean isWithinLimits(IntBoundingBox box) {
         return AbstractWorldFeature.isValidLevel(box);
     }
+
+    public void fillArea(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, PropertyContainer blockState) {
+        fillArea(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ, blockState, blockState, false);
+    }
+
+    public void fillArea(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, boolean existingOnly) {
+        clearBox(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ, existingOnly);
+    }
+
+    public static boolean isInBounds(IntBoundingBox box) {
+        return isValidBox(box);
+    }
+
+    public void fillColumn(World2 worldIn, PropertyContainer blockState, int x, int y, int z, IntBoundingBox boundingboxIn) {
+        fillDownwards(worldIn, blockState, x, y, z, boundingboxIn);
+    }
+
+
+    // A door whose facing is given by the side's index.
+    public void placeRandomBlock(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, BlockIds facing) {
+        placeDoor(worldIn, structurebb, rand, x, y, z, ChatAction.byIndex(facing.getIndex()));
+    }
+
+    public void placeRandomRotated(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, BlockIds facing) {
+        placeRandomBlock(worldIn, structurebb, rand, x, y, z, facing);
+    }
 }
