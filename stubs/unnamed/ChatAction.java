@@ -146,4 +146,9 @@ public enum ChatAction implements Named2 {
     public ChatAction getFallbackType() {
         return this.getOpposite();
     }
+
+    /** The side facing back toward whoever faces this way. */
+    public ChatAction getBlockType() {
+        return this.getOpposite();
+    }
 }

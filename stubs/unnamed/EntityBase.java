@@ -22,4 +22,10 @@ public class EntityBase extends Particle {
     @Override
     public void onUpdate() { this.updateVelocity(); }
     public void updateVelocity() { super.onUpdate(); }
+
+    // The texture offsets some particles read under these names: the particle base's jitter.
+    public float ageA = this.textureJitterX;
+    public float ageB = this.textureJitterY;
+
+    public int packedLight(float partialTicks) { return this.a_(partialTicks); }
 }

@@ -180,4 +180,28 @@ public abstract class AbstractChatHandler implements CommandSender {
     }
 
     public EnumKeyedStrings attributes;
+
+    public void setCustomName(String name) {
+        this.setTitle(name);
+    }
+
+    public void setTrackOutput(boolean track) {
+        this.setVisible(track);
+    }
+
+    public boolean interact(Event2 player) {
+        return this.handleInteraction(player);
+    }
+
+    public boolean handleEvent(Event2 player) {
+        return this.handleInteraction(player);
+    }
+
+    public void execute(World2 world) {
+        this.update(world);
+    }
+
+    public int getSuccessCount() {
+        return this.getStatusCode();
+    }
 }

@@ -287,4 +287,18 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 	public void fillFrame(World2 worldIn, IntBoundingBox structurebb, int x, int y, int z, int count) {
 		spawnEntities(worldIn, structurebb, x, y, z, count);
 	}
+
+	public int surfaceY = -1;
+
+	public int findSurfaceY(World2 worldIn, IntBoundingBox structurebb) {
+		return averageHeight(worldIn, structurebb);
+	}
+
+	public void placeBlock(World2 worldIn, int x, int y, int z, IntBoundingBox structurebb) {
+		clearUpwards(worldIn, x, y, z, structurebb);
+	}
+
+	public void fillIntBox(World2 worldIn, IntBoundingBox structurebb, int x, int y, int z, int count) {
+		spawnEntities(worldIn, structurebb, x, y, z, count);
+	}
 }

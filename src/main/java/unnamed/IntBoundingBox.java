@@ -236,4 +236,20 @@ public class IntBoundingBox {
                 .add(StringTable5.strings[318], this.maxZ)
                 .toString();
     }
+
+    public static IntBoundingBox getRoom(int x0, int y0, int z0, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, ChatAction rotation) {
+        return rotated(x0, y0, z0, minX, minY, minZ, maxX, maxY, maxZ, rotation);
+    }
+
+    public void offsetBoundingBox(int dx, int dy, int dz) {
+        this.move(dx, dy, dz);
+    }
+
+    public void fillRegion(int dx, int dy, int dz) {
+        this.move(dx, dy, dz);
+    }
+
+    public boolean contains(Vec33 v3) {
+        return this.containsPoint(v3);
+    }
 }

@@ -874,7 +874,6 @@ public abstract class StructurePiece2 {
         fillDownwards(worldIn, blockState, x, y, z, boundingboxIn);
     }
 
-
     // A door whose facing is given by the side's index.
     public void placeRandomBlock(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, BlockIds facing) {
         placeDoor(worldIn, structurebb, rand, x, y, z, ChatAction.byIndex(facing.getIndex()));
@@ -882,5 +881,17 @@ public abstract class StructurePiece2 {
 
     public void placeRandomRotated(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, BlockIds facing) {
         placeRandomBlock(worldIn, structurebb, rand, x, y, z, facing);
+    }
+
+    public void fillDownward(World2 worldIn, int x, int y, int z, IntBoundingBox structurebb) {
+        clearUpwards(worldIn, x, y, z, structurebb);
+    }
+
+    public void placeColumnDownward(World2 worldIn, PropertyContainer blockState, int x, int y, int z, IntBoundingBox boundingboxIn) {
+        fillDownwards(worldIn, blockState, x, y, z, boundingboxIn);
+    }
+
+    public int resolve(Block2 blockIn, int meta) {
+        return getMetadataWithOffset((Block) blockIn, meta);
     }
 }
