@@ -814,4 +814,46 @@ public class Block extends Block2 {
     public boolean canPlace(World2 world, Vector3 pos, PropertyContainer state) {
         return this.canPlaceAt(world, pos);
     }
+
+    // The base behaviours below are what subclasses reach through super under these names.
+    public Bounds updateAndSpawn(World2 world, Vector3 pos, PropertyContainer state) {
+        return new Bounds(pos.getX() + this.minX, pos.getY() + this.minY, pos.getZ() + this.minZ, pos.getX() + this.maxX,
+                pos.getY() + this.maxY, pos.getZ() + this.maxZ);
+    }
+
+    public void updateState(World2 world, Vector3 pos, PropertyContainer state, Event2 player) {
+    }
+
+    public void spawnParticles(World2 world, Vector3 pos, PropertyContainer state) {
+    }
+
+    public void addPart(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {
+    }
+
+    public int getLightValue(World2 world, Vector3 pos) {
+        return this.getDroppedMeta(world.findEntry(pos));
+    }
+
+    public boolean canSurvive(World2 world, Vector3 pos) {
+        return world.findEntry(pos).getPropertyMap().getSpawnProfile().isReplaceable();
+    }
+
+    public boolean canSpreadTo(World2 world, Vector3 pos) {
+        return world.findEntry(pos).getPropertyMap().getSpawnProfile().isReplaceable();
+    }
+
+    public void addPieces(World2 world, Vector3 pos, PropertyContainer state, Bounds mask, List<Bounds> list, Entity2 entity) {
+        Bounds box = this.getCollisionBox(world, pos, state);
+        if (box != null && box.intersects(mask)) {
+            list.add(box);
+        }
+    }
+
+    public Block setSpawnable(boolean tick) {
+        return this.setTickRandomly(tick);
+    }
+
+    public void setBlockIfValid(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {
+        this.onNeighborChange(world, pos, state, neighbor);
+    }
 }

@@ -894,4 +894,34 @@ public abstract class StructurePiece2 {
     public int resolve(Block2 blockIn, int meta) {
         return getMetadataWithOffset((Block) blockIn, meta);
     }
+
+
+    public void fillBoxIfNotAir(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, PropertyContainer blockState, boolean existingOnly) {
+        fillArea(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ, blockState, blockState, existingOnly);
+    }
+
+    public int mixBits(int x, int z) {
+        return getXWithOffset(x, z);
+    }
+
+    public int maskBits(int y) {
+        return getYWithOffset(y);
+    }
+
+    public int shiftBits(int x, int z) {
+        return getZWithOffset(x, z);
+    }
+
+
+    public int addInts(int x, int z) {
+        return offsetZ(x, z);
+    }
+
+    public int pickDepth(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
+
+    public static boolean validate(IntBoundingBox box) {
+        return isValidBox(box);
+    }
 }
