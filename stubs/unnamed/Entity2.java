@@ -863,4 +863,9 @@ public abstract class Entity2 {
     public void moveTo(double x, double y, double z, float yaw, float pitch) {
         this.setLocationAndAngles(x, y, z, yaw, pitch);
     }
+
+    // A hit from touching a harmful block.
+    public boolean setPathCost(TextStyle source, float amount) {
+        return this.attackEntity(source, amount);
+    }
 }

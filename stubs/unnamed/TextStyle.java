@@ -29,4 +29,7 @@ public class TextStyle {
     public static TextStyle FIRST = new TextStyle();
     public static TextStyle SECOND = new TextStyle();
     public static TextStyle of(Entity2 source, Entity2 owner) { TextStyle style = new TextStyle(); style.owner = owner; return style; }
+
+    // The source of harm that touching a spiked block deals.
+    public static TextStyle PATH_COST = new TextStyle();
 }
