@@ -151,4 +151,24 @@ public enum ChatAction implements Named2 {
     public ChatAction getBlockType() {
         return this.getOpposite();
     }
+
+    /** The side a quarter clockwise seen from above, as the portal placer names it. */
+    public ChatAction getSizeY() {
+        return this.rotate();
+    }
+
+    /** The opposite side, as the portal placer names it. */
+    public ChatAction getTypeId() {
+        return this.getOpposite();
+    }
+
+    /** The number of quarter turns from south, for rotating by 90 degrees a step. */
+    public int getCost() {
+        return this.getHorizontalIndex();
+    }
+
+    /** The axis the side lies on: SOLID for west and east, AIR for up and down, TYPE_A for north and south. */
+    public Shape getShape() {
+        return this.x != 0 ? Shape.SOLID : this.y != 0 ? Shape.AIR : Shape.TYPE_A;
+    }
 }
