@@ -868,4 +868,12 @@ public abstract class Entity2 {
     public boolean setPathCost(TextStyle source, float amount) {
         return this.attackEntity(source, amount);
     }
+
+    public float getYaw() {
+        return this.rotationYaw;
+    }
+
+    public void setPositionAndAngles(double x, double y, double z, float yaw, float pitch) {
+        this.setLocationAndAngles(x, y, z, yaw, pitch);
+    }
 }

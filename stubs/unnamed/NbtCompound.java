@@ -330,4 +330,8 @@ public class NbtCompound extends Tag {
     public void put(String key, double value) {
         this.putDouble(key, value);
     }
+
+    public int getItem(String key) {
+        return this.getInt(key);
+    }
 }

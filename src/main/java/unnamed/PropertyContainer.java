@@ -79,4 +79,8 @@ public interface PropertyContainer extends BlockState {
 	default boolean canPlace(World2 world, Vector3 pos, PropertyContainer state) {
 		return getPropertyMap().canPlace(world, pos, state);
 	}
+
+	default <T extends Comparable<T>, V extends T> PropertyContainer get(ValueSerializer<T> property, V value) {
+		return withValue(property, value);
+	}
 }
