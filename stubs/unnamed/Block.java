@@ -812,6 +812,10 @@ public class Block extends Block2 {
     }
 
     public boolean canPlace(World2 world, Vector3 pos, PropertyContainer state) {
+        return this.canPlaceAt(world, pos, state);
+    }
+
+    public boolean canPlaceAt(World2 world, Vector3 pos, PropertyContainer state) {
         return this.canPlaceAt(world, pos);
     }
 

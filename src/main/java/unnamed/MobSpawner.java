@@ -8,7 +8,7 @@ public class MobSpawner extends WorldDecorator {
 	public EntityRenderer chunkCache;
 
 	@Override
-	public void decorateChunk(ChunkData chunk) {
+	public void decorateChunk(Biome chunk) {
 		this.decorate();
 
 		// nextInt(5) == 0 gives a spawn attempt in about one chunk in five.

@@ -12,7 +12,7 @@ public class OreFeatureDecorator extends StructureFeature {
     }
 
     @Override
-    public boolean generate(World2 level, Random random, IntBoundingBox area)
+    public boolean postProcess(World2 level, Random random, IntBoundingBox area)
     {
         // The footprint spans local x and z 0 to 13, from y -1 to y 2. The inner floor comes
         // first, and the air strips below border it without overlapping it.
