@@ -319,4 +319,7 @@ public class Biome {
         this.rainfall = rainfall;
         return this;
     }
+
+    // The block laid under the top block.
+    public PropertyContainer fillerBlock;
 }

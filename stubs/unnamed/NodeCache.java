@@ -24,4 +24,12 @@ public class NodeCache<V> {
     }
     // The hash of a long key, as the cache's nodes hash their expiry.
     public static int hash(long key) { return (int) (key ^ (key >>> 32)); }
+
+    public V getValue(long key) {
+        return this.get(key);
+    }
+
+    public boolean containsKey(long key) {
+        return this.entries.containsKey(key);
+    }
 }

@@ -71,4 +71,9 @@ public class CacheLookup
     {
         return cache.getUnchecked(CacheKeyFactory.create(key, getLoader(), getSource(), regionX, regionZ, size));
     }
+
+    public int getWidth()
+    {
+        return sizeX;
+    }
 }

@@ -83,4 +83,8 @@ public interface PropertyContainer extends BlockState {
 	default <T extends Comparable<T>, V extends T> PropertyContainer get(ValueSerializer<T> property, V value) {
 		return withValue(property, value);
 	}
+
+	default <T extends Comparable<T>, V extends T> PropertyContainer configure(ValueSerializer<T> property, V value) {
+		return withValue(property, value);
+	}
 }
