@@ -860,4 +860,8 @@ public class Block extends Block2 {
     public void setBlockIfValid(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {
         this.onNeighborChange(world, pos, state, neighbor);
     }
+
+    public HttpPipelineConfig createSpawnData(PropertyContainer state, Random random, int fortune) {
+        return this.getDroppedItem(state, random, fortune);
+    }
 }

@@ -367,4 +367,9 @@ public abstract class LivingEntity2 extends Entity2 {
     public ItemStack2[] getEquipment() {
         return this.equipment;
     }
+
+    // The side the placer faces, which a placed block takes as its facing.
+    public ChatAction getPlacement() {
+        return this.getHorizontalFacing();
+    }
 }
