@@ -322,4 +322,8 @@ public class Biome {
 
     // The block laid under the top block.
     public PropertyContainer fillerBlock;
+
+    // The plain surface that biomes with their own surface fall back to.
+    public void buildBaseSurface(World2 world, Random random, ShortStorage storage, int x, int z, double noise) {
+    }
 }

@@ -61,7 +61,7 @@ public class RoomPiece extends BranchPiece2 {
 
   }
 
-  public static RoomPiece create(List<StructurePiece> pieces, Random rand, int x, int y, int z, ChatAction selection, int componentType) {
+  public static RoomPiece create(List<StructurePiece2> pieces, Random rand, int x, int y, int z, ChatAction selection, int componentType) {
     // The local box starts one block back on x and y (-1, -1, 0) and is rotated by the facing.
     IntBoundingBox structureboundingbox = IntBoundingBox.rotated(x, y, z, -1, -1, 0, 5, 5, 5, selection);
     // Returns null when the box is too small or overlaps an existing piece.

@@ -13,7 +13,7 @@ public class RoomStructurePiece extends BranchPiece2
    public StructureFeature dimensions;
    public ReferenceCountUtil referenceHelper;
 
-   public RoomStructurePiece(int genDepth, Random random, IntBoundingBox box, BlockIds blockIds)
+   public RoomStructurePiece(int genDepth, Random random, IntBoundingBox box, ChatAction blockIds)
    {
       super(genDepth);
       this.orientation = blockIds;
@@ -21,7 +21,7 @@ public class RoomStructurePiece extends BranchPiece2
       this.boundingBox = box;
    }
 
-   public static RoomStructurePiece createPiece(List<StructurePiece2> list, Random random, int x, int y, int z, BlockIds blockIds, int genDepth) {
+   public static RoomStructurePiece generate(List<StructurePiece2> list, Random random, int x, int y, int z, ChatAction blockIds, int genDepth) {
       // The box spans 5 x 11 x 8, offset by -1 in x and -7 in y from the given point, and is
       // rotated by blockIds.
       IntBoundingBox box = IntBoundingBox.rotated(x, y, z, -1, -7, 0, 5, 11, 8, blockIds);

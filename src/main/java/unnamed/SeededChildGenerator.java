@@ -29,4 +29,7 @@ public class SeededChildGenerator extends ChildGeneratorBase {
    public SeededChildGenerator() {
       this.children = Lists.newArrayList();
    }
+
+   // The piece type placed last, which the next draw may not repeat.
+   public TypeBinding lastBinding;
 }

@@ -22,7 +22,7 @@ public class StructureBuildingPiece  extends BranchPiece2 {
      * Returns null if the rotated box fails hasSize or overlaps a piece already in the list, so
      * callers must handle null.
      */
-    public static StructureBuildingPiece create(List<StructurePiece2> list, Random random, int i, int j, int k, Facing il, int i1) {
+    public static StructureBuildingPiece createPiece(List<StructurePiece2> list, Random random, int i, int j, int k, ChatAction il, int i1) {
         // The offset and size constants evaluate to -1, -7, 0, 5, 11, 5 and are rotated by the
         // given facing.
         IntBoundingBox ill = IntBoundingBox.rotated(i, j, k, ~0 & ~0, ~6 & ~6, 0x823 & 0x1788, 0x5845 & 0x221d, 0x244f & 0x118b, ~0x54d8 & 0x4095, il);
@@ -106,7 +106,7 @@ public class StructureBuildingPiece  extends BranchPiece2 {
         this.generated = i.getBoolean(StringConstants2.stringTable[0x41ea & ~0x7e4f]);
     }
 
-    public StructureBuildingPiece(int i, Random random, IntBoundingBox boundingBox, Facing facing) {
+    public StructureBuildingPiece(int i, Random random, IntBoundingBox boundingBox, ChatAction facing) {
         super(i);
         // Evaluates to false (0x20 & 0x1150 = 0).
         generated = (0x20 & 0x1150) != 0;
