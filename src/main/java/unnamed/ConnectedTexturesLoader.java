@@ -212,7 +212,7 @@ public class ConnectedTexturesLoader {
         }
     }
 
-    public static List collectTextures(LookupSource source, PropertyContainer state, Vector3 pos, ChatAction facing, List clearColor) {
+    public static List resolveConnected(LookupSource source, PropertyContainer state, Vector3 pos, ChatAction facing, List clearColor) {
         // Only facings other than TOP and SIDE are handled here.
         if (facing != ChatAction.TOP && facing != ChatAction.SIDE) {
             if (!connectFaceI) {

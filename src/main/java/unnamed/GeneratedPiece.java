@@ -98,7 +98,7 @@ public class GeneratedPiece extends BranchPiece2
 
             // This runs before any other placement, so every later call writes over this base
             // fill.
-            fillRegion(worldGenLevel, boundingBox, 0, 0, 0, 13, i
+            randomFillArea(worldGenLevel, boundingBox, 0, 0, 0, 13, i
                     - 1, 14, true, random, StructureGenerator3.getEmptyStart());
             placeDoor(worldGenLevel, random, boundingBox, this.kind, 4, 1
                     , 0);
