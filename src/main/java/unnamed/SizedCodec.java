@@ -3,17 +3,17 @@ package unnamed;
 public class SizedCodec extends BaseElement
 {
     @Override
-    public int getOffset(final int n) {
-        return this.getSpacing(n) + 25;
+    public int getMaxCost(final int n) {
+        return this.getMinCost(n) + 25;
     }
     
     public SizedCodec(final int n, final FileProbe fileProbe, final int n2) {
         super(n, fileProbe, n2, EntryDefaults.defaultValue);
-        this.setLabel(PatternTable.values[178]);
+        this.setUnlocalizedName(PatternTable.values[178]);
     }
     
     @Override
-    public int getPadding() {
+    public int getMaxLevel() {
         return 2;
     }
     
@@ -22,7 +22,7 @@ public class SizedCodec extends BaseElement
      * 77.
      */
     @Override
-    public int getSpacing(final int n) {
+    public int getMinCost(final int n) {
         return 12 + (n - 1) * 20;
     }
 }
