@@ -4,7 +4,7 @@ public class EffectFactory6 implements ShapeFactory7 {
 
 
     @Override
-    public Particle createParticle(int MAX_COUNT, World2 location, double x, double y, double z, double startX, double startY, double startZ, int... flags) {
+    public Particle createShape(int MAX_COUNT, World2 location, double x, double y, double z, double startX, double startY, double startZ, int... flags) {
         // Count, start values and flags are all ignored.
         return new ModelEntity(location, x, y, z);
     }
