@@ -328,6 +328,23 @@ public class Biome {
         return this;
     }
 
+    // The second tree generator a biome picks among (forests choose it now and then).
+    public AbstractWorldGenerator Metadata;
+
+    // The colour the biome shows on maps.
+    public int spawnWeight;
+
+    public Biome setSpawnWeight(int color) {
+        this.spawnWeight = color;
+        return this;
+    }
+
+    public Biome setSize(float temperature, float rainfall) {
+        this.temperature = temperature;
+        this.rainfall = rainfall;
+        return this;
+    }
+
     public TemperatureCategory pickTemperatureCategory(Random random, Vector3 pos) {
         return this.temperature < 0.2F ? TemperatureCategory.COLD : TemperatureCategory.TEMPERATE;
     }
@@ -359,5 +376,12 @@ public class Biome {
 
     public int scoreFor(Vector3 pos) {
         return this.grassColor;
+    }
+
+    // The block laid under the top block.
+    public PropertyContainer fillerBlock;
+
+    // The plain surface that biomes with their own surface fall back to.
+    public void buildBaseSurface(World2 world, Random random, ShortStorage storage, int x, int z, double noise) {
     }
 }

@@ -145,4 +145,37 @@ public enum ChatAction implements Named2 {
     public static final ChatAction TOP = UP;
 
     public static final ChatAction SIDE = DOWN;
+    /** The axis the side lies on: SOLID for north and south, FLUID for west and east, NONE for up and down. */
+    public BlockType getType() {
+        return this.z != 0 ? BlockType.SOLID : this.x != 0 ? BlockType.FLUID : BlockType.NONE;
+    }
+
+    public ChatAction getFallbackType() {
+        return this.getOpposite();
+    }
+
+    /** The side facing back toward whoever faces this way. */
+    public ChatAction getBlockType() {
+        return this.getOpposite();
+    }
+
+    /** The side a quarter clockwise seen from above, as the portal placer names it. */
+    public ChatAction getSizeY() {
+        return this.rotate();
+    }
+
+    /** The opposite side, as the portal placer names it. */
+    public ChatAction getTypeId() {
+        return this.getOpposite();
+    }
+
+    /** The number of quarter turns from south, for rotating by 90 degrees a step. */
+    public int getCost() {
+        return this.getHorizontalIndex();
+    }
+
+    /** The axis the side lies on: SOLID for west and east, AIR for up and down, TYPE_A for north and south. */
+    public Shape getShape() {
+        return this.x != 0 ? Shape.SOLID : this.y != 0 ? Shape.AIR : Shape.TYPE_A;
+    }
 }

@@ -951,4 +951,16 @@ public abstract class Entity2 {
 
     // The info of the world it is in.
     public Event3 getWorldInfo() { return this.world.getWorldInfo(); }
+    // A hit from touching a harmful block.
+    public boolean setPathCost(TextStyle source, float amount) {
+        return this.attackEntity(source, amount);
+    }
+
+    public float getYaw() {
+        return this.rotationYaw;
+    }
+
+    public void setPositionAndAngles(double x, double y, double z, float yaw, float pitch) {
+        this.setLocationAndAngles(x, y, z, yaw, pitch);
+    }
 }

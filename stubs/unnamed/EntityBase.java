@@ -26,4 +26,10 @@ public class EntityBase extends Particle {
     public int getPriority() { return this.getFxLayer(); }
     public void finish() { this.setDead(); }
     public int computeTickOffset(float partialTicks) { return this.a_(partialTicks); }
+
+    // The texture offsets some particles read under these names: the particle base's jitter.
+    public float ageA = this.textureJitterX;
+    public float ageB = this.textureJitterY;
+
+    public int packedLight(float partialTicks) { return this.a_(partialTicks); }
 }

@@ -415,4 +415,8 @@ public class ItemStack2 {
     public boolean isSet() {
         return this.hasCustomName();
     }
+
+    public ItemStack2(Block2 block, int stackSize, int metadata) {
+        this((Block) block, stackSize, metadata);
+    }
 }

@@ -385,4 +385,8 @@ public abstract class LivingEntity2 extends Entity2 {
 
     // Whether it may attack the given entity; any, unless a subclass says otherwise.
     public boolean canAttack(LivingEntity2 target) { return true; }
+    // The side the placer faces, which a placed block takes as its facing.
+    public ChatAction getPlacement() {
+        return this.getHorizontalFacing();
+    }
 }

@@ -105,4 +105,12 @@ public class WorldEntity {
         category.addEntry("Position", this.pos);
         category.addEntry("Block", this.blockType);
     }
+
+    public void put(NbtCompound tag) {
+        this.readNbt(tag);
+    }
+
+    public void flush() {
+        this.markDirty();
+    }
 }

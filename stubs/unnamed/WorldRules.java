@@ -36,4 +36,8 @@ public class WorldRules {
     public boolean has(String name) {
         return this.getBoolean(name);
     }
+
+    public boolean isEnabled(String name) {
+        return this.getBoolean(name);
+    }
 }

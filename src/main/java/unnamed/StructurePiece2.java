@@ -857,4 +857,71 @@ public abstract class StructurePiece2 {
     public static boolean isWithinLimits(IntBoundingBox box) {
         return AbstractWorldFeature.isValidLevel(box);
     }
+
+    public void fillArea(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, PropertyContainer blockState) {
+        fillArea(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ, blockState, blockState, false);
+    }
+
+    public void fillArea(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, boolean existingOnly) {
+        clearBox(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ, existingOnly);
+    }
+
+    public static boolean isInBounds(IntBoundingBox box) {
+        return isValidBox(box);
+    }
+
+    public void fillColumn(World2 worldIn, PropertyContainer blockState, int x, int y, int z, IntBoundingBox boundingboxIn) {
+        fillDownwards(worldIn, blockState, x, y, z, boundingboxIn);
+    }
+
+    // A door whose facing is given by the side's index.
+    public void placeRandomBlock(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, BlockIds facing) {
+        placeDoor(worldIn, structurebb, rand, x, y, z, ChatAction.byIndex(facing.getIndex()));
+    }
+
+    public void placeRandomRotated(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, BlockIds facing) {
+        placeRandomBlock(worldIn, structurebb, rand, x, y, z, facing);
+    }
+
+    public void fillDownward(World2 worldIn, int x, int y, int z, IntBoundingBox structurebb) {
+        clearUpwards(worldIn, x, y, z, structurebb);
+    }
+
+    public void placeColumnDownward(World2 worldIn, PropertyContainer blockState, int x, int y, int z, IntBoundingBox boundingboxIn) {
+        fillDownwards(worldIn, blockState, x, y, z, boundingboxIn);
+    }
+
+    public int resolve(Block2 blockIn, int meta) {
+        return getMetadataWithOffset((Block) blockIn, meta);
+    }
+
+
+    public void fillBoxIfNotAir(World2 worldIn, IntBoundingBox structurebb, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, PropertyContainer blockState, boolean existingOnly) {
+        fillArea(worldIn, structurebb, minX, minY, minZ, maxX, maxY, maxZ, blockState, blockState, existingOnly);
+    }
+
+    public int mixBits(int x, int z) {
+        return getXWithOffset(x, z);
+    }
+
+    public int maskBits(int y) {
+        return getYWithOffset(y);
+    }
+
+    public int shiftBits(int x, int z) {
+        return getZWithOffset(x, z);
+    }
+
+
+    public int addInts(int x, int z) {
+        return offsetZ(x, z);
+    }
+
+    public int pickDepth(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
+
+    public static boolean validate(IntBoundingBox box) {
+        return isValidBox(box);
+    }
 }

@@ -286,4 +286,8 @@ public class Vector3 extends Vec33 {
 	public Vector3 offset(ChatAction facing) {
 		return this.stepAlong(facing);
 	}
+
+	public int getHeight() {
+		return this.getY();
+	}
 }
