@@ -1099,10 +1099,6 @@ public class World2 implements LookupSource {
 
     public List<int[]> blockEvents = new ArrayList<int[]>();
 
-    public void setBlock(Vector3 pos, Block block, int id, int param) {
-        this.blockEvents.add(new int[] { id, param });
-    }
-
     public void scheduleTick(Block block, Vector3 pos, Random random) {
         this.scheduleTick(pos, block, 0);
     }
