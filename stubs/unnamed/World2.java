@@ -1097,8 +1097,6 @@ public class World2 implements LookupSource {
 
     public WorldRules getValue() { return this.gameRules; }
 
-    public List<int[]> blockEvents = new ArrayList<int[]>();
-
     public void scheduleTick(Block block, Vector3 pos, Random random) {
         this.scheduleTick(pos, block, 0);
     }
