@@ -11,4 +11,8 @@ public class ChatBox {
     public void printMessage(PacketPayload message) {
         this.messages.add(message);
     }
+
+    public void sendMessage(String message) {
+        this.printMessage(new NamedValue2(message));
+    }
 }

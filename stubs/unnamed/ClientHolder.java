@@ -241,4 +241,8 @@ public class ClientHolder {
     public WorldHandle getWorldHandle() {
         return this.worldHandle;
     }
+
+    public void register(ActionSetting screen) {
+        this.currentScreen = screen;
+    }
 }

@@ -142,4 +142,15 @@ public class GameOptions {
     /** The resource packs chosen, in order, and those of them marked (not made for this version). */
     public java.util.List<String> items = new java.util.ArrayList<String>();
     public java.util.Set<String> marked = new java.util.HashSet<String>();
+
+    // The resource pack lists under the names the pack screen uses; saved with the options.
+    public java.util.List<String> entries = this.items;
+    public java.util.Set<String> names = this.marked;
+
+    public void refresh() {
+        saveOptions();
+    }
+
+    // The camera view: 0 first person, 1 behind the player, 2 facing the player.
+    public int scrollX;
 }

@@ -227,4 +227,8 @@ public class RenderContext {
 
     // The game settings under the name the crash details use for the resource pack lists.
     public GameOptions names = this.settings;
+
+    // The game settings under the names the pack screen and the camera handler use.
+    public GameOptions panel = this.settings;
+    public GameOptions state = this.settings;
 }

@@ -5,4 +5,9 @@ package unnamed;
  * listeners.
  */
 public class ActionSetting {
+    // The screen's shared settings, its two panels and the panel it shows.
+    public static ActionSetting defaults = new ActionSetting();
+    public WidgetActionSource source = new WidgetActionSource();
+    public WidgetActionSource sourceAlt = new WidgetActionSource();
+    public WidgetActionSource target;
 }

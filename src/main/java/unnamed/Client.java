@@ -206,4 +206,8 @@ public class Client {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""
     };
+
+    public ChatBox getChat() {
+        return RenderContext.getInstance().hud.getChat();
+    }
 }

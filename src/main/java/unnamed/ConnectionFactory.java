@@ -9,13 +9,17 @@ import java.util.List;
 /**
  * Opens a connection to one endpoint or to a list. Both return a single Connection.
  */
-public interface ConnectionFactory extends ChannelFactory
+public interface ConnectionFactory
 {
     public ByteChannel wrapChannel(SocketChannel channel, SelectionKey sk) throws IOException;
 
-    public Connection connect(ConnectionAdapter bootstrap, RemoteEndpoint address);
+    public Connection connect(ConnectionHandler bootstrap, Endpoint address);
 
-    public Connection connectAll(ConnectionAdapter bootstrap, List<RemoteEndpoint> remoteAddresses);
+    public Connection connectAll(ConnectionHandler bootstrap, List<Endpoint> remoteAddresses);
 
     public void flushChannels();
+
+    Connection createConnection(ConnectionHandler eventLoop, List endpoints);
+
+    Connection createConnection(ConnectionHandler eventLoop, Endpoint endpoint);
 }

@@ -19,7 +19,7 @@ public class JsonStringSet extends ForwardingSet<String> implements JsonValueHol
    public AbstractManagedBean jsonAdapter;
    public Base64 base64Codec;
    @Override
-   public void readJson(JsonElement jsonElement) {
+   public void fromJson(JsonElement jsonElement) {
       // Input that is not an array is ignored. Entries are added to the current set without
       // clearing it, so duplicates collapse.
       if (jsonElement.isJsonArray()) {

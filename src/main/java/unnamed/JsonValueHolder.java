@@ -6,7 +6,7 @@ import com.google.gson.JsonElement;
  * Holds one JSON element that can be read and replaced.
  */
 public interface JsonValueHolder {
-    void set(JsonElement value);
+    void fromJson(JsonElement value);
 
-    JsonElement get();
+    JsonElement toJson();
 }

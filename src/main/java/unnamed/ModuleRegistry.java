@@ -39,4 +39,8 @@ public class ModuleRegistry {
         }
         return null;
     }
+
+    // The modules as the GUI's panels lay them out, and the registry's log lines.
+    public List<GuiWidget> state = this.modules;
+    public List<String> log = new ArrayList<String>();
 }

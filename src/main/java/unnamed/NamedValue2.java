@@ -65,4 +65,12 @@ public class NamedValue2 extends TreeNode7 {
     public PacketPayload copyNode() {
         return this.copy();
     }
+
+    public NodeAnnotation getAttributes() {
+        return this.getStyle();
+    }
+
+    public void add(NamedValue2 component) {
+        this.addChild(component);
+    }
 }

@@ -62,4 +62,19 @@ public class NodeAnnotation {
         copy.hoverEvent = this.hoverEvent;
         return copy;
     }
+
+    public Boolean enabled;
+
+    public NodeAnnotation add(ResourceKey clickAction) {
+        return this.setAction(clickAction);
+    }
+
+    public NodeAnnotation add(KeyValuePair hoverEvent) {
+        return this.setHoverInfo(hoverEvent);
+    }
+
+    public NodeAnnotation setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+        return this;
+    }
 }

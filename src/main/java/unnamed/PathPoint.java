@@ -51,4 +51,14 @@ public class PathPoint {
     public PathPoint(RenderContext context) {
         this(context.getClient());
     }
+
+    public int isReached() { return x; }
+
+    public int getZ() { return z; }
+
+    public int getY() { return z; }
+
+    public int getWidth() { return x; }
+
+    public int getHeight() { return z; }
 }
