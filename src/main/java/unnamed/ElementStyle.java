@@ -89,10 +89,10 @@ public class ElementStyle implements Visitor<PacketListener> {
     */
    public ElementStyle(GuiButton source) {
       super();
-      this.setVisible(source.visible);
-      this.setMirrored(source.mirrored);
-      this.setLocked(source.locked);
-      this.setHidden(source.hidden);
+      this.setVisible(source.hovered);
+      this.setMirrored(source.pressed);
+      this.setLocked(source.focused);
+      this.setHidden(source.visible);
       this.setOffsetY(source.getOffsetY());
       this.setOffsetX(source.getOffsetX());
    }

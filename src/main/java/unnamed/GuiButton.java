@@ -76,4 +76,12 @@ public class GuiButton {
             }
         }
     }
+
+    public float getOffsetY() {
+        return this.xScale;
+    }
+
+    public float getOffsetX() {
+        return this.yScale;
+    }
 }

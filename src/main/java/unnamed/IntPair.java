@@ -87,4 +87,8 @@ public class IntPair {
         // Uses the +8 offset on both axes.
         return new Vector3(this.firstShiftedHigh(), middle, this.secondShifted());
     }
+
+    public Vector3 addInts(int offsetFirst, int middle, int offsetSecond) {
+        return this.atOffset(offsetFirst, middle, offsetSecond);
+    }
 }
