@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stand-in for the game engine's village as its mobs look up a door (host program; not rebuilt).
-public interface BlockStateProvider2 {
+public interface BlockStateProvider2 extends Village {
     ChannelReference resolve(Vector3 pos);
 }
