@@ -1228,4 +1228,8 @@ public class World2 implements LookupSource {
         }
         return count;
     }
+
+    public <T extends Entity2> List<T> getEntitiesWithin(Class<? extends T> kind, Bounds box) {
+        return this.getEntitiesWithinBox(kind, box);
+    }
 }
