@@ -4,5 +4,10 @@ package unnamed;
 public enum EntryState {
     ENABLED,
     DISABLED,
-    DEFAULT
+    DEFAULT;
+
+    // What the server screen shows for the choice: the choice's own name.
+    public NamedValue2 getDisplay() {
+        return new NamedValue2(this.name());
+    }
 }

@@ -13,4 +13,9 @@ public interface AttributeKey {
     double getDefaultValue();
 
     boolean isRequired();
+
+    /**
+     * The attribute this one is registered under as well, or null.
+     */
+    AttributeKey getParent();
 }

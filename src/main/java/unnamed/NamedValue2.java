@@ -73,4 +73,8 @@ public class NamedValue2 extends TreeNode7 {
     public void add(NamedValue2 component) {
         this.addChild(component);
     }
+
+    public String getText() {
+        return this.value;
+    }
 }
