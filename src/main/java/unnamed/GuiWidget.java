@@ -207,4 +207,33 @@ public class GuiWidget {
     public float getPaddingY() {
         return this.marginY;
     }
+
+    // Whether the module is switched on, whether its settings are locked, the settings group it is
+    // listed under and its label there.
+    public boolean active;
+    public boolean isLocked;
+    public Category category;
+    public String label;
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public void setCategory(Category category) {
+        this.category = category;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public <T extends GameContext> void addListener(Class<T> type, Consumer<T> handler) {
+        Client.getInstance().getEventBus().subscribe(type, handler);
+    }
+
+    /**
+     * Where a module subscribes what it handles; the base module has nothing to add.
+     */
+    public void registerListeners() {
+    }
 }
