@@ -332,4 +332,16 @@ public class ToolbarCategory {
       CATEGORY_16 = null;
       CATEGORY_15 = null;
    }
+
+   // The categories by index, and a category's icon cell and title key, under the beacon labels'
+   // names.
+   public static ToolbarCategory[] categories = BY_INDEX;
+
+   public int getBaseSize() {
+      return this.getSlot();
+   }
+
+   public String getTitleKey() {
+      return this.getName();
+   }
 }
