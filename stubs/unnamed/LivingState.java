@@ -523,4 +523,21 @@ public abstract class LivingState extends LivingEntity2 {
     public void finalizeSpawn(DifficultyInfo difficulty, Tagged data) {
         this.setSpawnData(difficulty, data);
     }
+
+    // The mob's senses, path finder, look helper and attack target under the ranged attack's names.
+    public LineOfSightCache getVisibility() {
+        return this.senses;
+    }
+
+    public AbstractPathNavigation getAnimator() {
+        return this.navigation;
+    }
+
+    public LookHelper getHud() {
+        return this.lookHelper;
+    }
+
+    public LivingEntity2 findTarget() {
+        return this.attackTarget;
+    }
 }

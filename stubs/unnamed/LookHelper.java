@@ -36,4 +36,8 @@ public class LookHelper {
     public void moveTo(double x, double y, double z, float yawSpeed, float pitchSpeed) {
         this.setLookPosition(x, y, z, yawSpeed, pitchSpeed);
     }
+
+    public void apply(Entity2 target, float yawSpeed, float pitchSpeed) {
+        this.lookAt(target, yawSpeed, pitchSpeed);
+    }
 }

@@ -250,4 +250,17 @@ public abstract class AbstractPathNavigation {
 	public boolean isDone() {
 		return this.path == null || this.path.isFinished();
 	}
+
+	// Under the ranged attack's names: stop, walk to the target, and whether the path is done.
+	public void update() {
+		this.clearPath();
+	}
+
+	public boolean apply(Entity2 target, double speed) {
+		return this.moveTo(target, speed);
+	}
+
+	public boolean isEnabled() {
+		return this.isDone();
+	}
 }

@@ -56,4 +56,8 @@ public class LineOfSightCache {
       this.visibleEdges.clear();
       this.blockedEdges.clear();
    }
+
+   public boolean isVisibleTo(Entity2 entity) {
+      return this.isVisible(entity);
+   }
 }
