@@ -540,4 +540,9 @@ public abstract class LivingState extends LivingEntity2 {
     public LivingEntity2 findTarget() {
         return this.attackTarget;
     }
+
+    // The path finder under the flower-giving goal's name.
+    public AbstractPathNavigation getGoalSystem() {
+        return this.navigation;
+    }
 }

@@ -225,4 +225,21 @@ public class ServerContext {
     public boolean isNetherAllowed() {
         return this.allowNether;
     }
+
+    // The server as the default game mode command reaches it: the mode new players get, and
+    // whether joining players are put into it.
+    public PacketMode defaultMode;
+    public boolean forceDefaultMode;
+
+    public static ServerContext create() {
+        return getInstance();
+    }
+
+    public void accept(PacketMode mode) {
+        this.defaultMode = mode;
+    }
+
+    public boolean hasNext() {
+        return this.forceDefaultMode;
+    }
 }

@@ -263,4 +263,9 @@ public abstract class AbstractPathNavigation {
 	public boolean isEnabled() {
 		return this.isDone();
 	}
+
+	// Under the flower-giving goal's name: stop.
+	public void onEnter() {
+		this.clearPath();
+	}
 }
