@@ -616,4 +616,26 @@ public abstract class LivingState extends LivingEntity2 {
     public void release(boolean send, boolean drop) {
         this.sendTetherEvent(send, drop);
     }
+
+    // The mob's senses, path finder, look helper and attack target under the ranged attack's names.
+    public LineOfSightCache getVisibility() {
+        return this.senses;
+    }
+
+    public AbstractPathNavigation getAnimator() {
+        return this.navigation;
+    }
+
+    public LookHelper getHud() {
+        return this.lookHelper;
+    }
+
+    public LivingEntity2 findTarget() {
+        return this.attackTarget;
+    }
+
+    // The path finder under the flower-giving goal's name.
+    public AbstractPathNavigation getGoalSystem() {
+        return this.navigation;
+    }
 }

@@ -1319,4 +1319,7 @@ public class World2 implements LookupSource {
     public boolean setBlock(Vector3 pos, Block block, int meta, int flags) {
         return this.setBlockState(pos, block.getStateFromMeta(meta), flags);
     }
+    public <T extends Entity2> List<T> getEntitiesWithin(Class<? extends T> kind, Bounds box) {
+        return this.getEntitiesWithinBox(kind, box);
+    }
 }

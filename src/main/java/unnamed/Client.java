@@ -213,4 +213,8 @@ public class Client {
     public ModelBody getWorld() {
         return this.world;
     }
+
+    public ChatBox getChat() {
+        return RenderContext.getInstance().hud.getChat();
+    }
 }
