@@ -593,10 +593,6 @@ public abstract class LivingState extends LivingEntity2 {
         return true;
     }
 
-    public LivingEntity2 getAnimator() {
-        return this.getAttackTarget();
-    }
-
     public boolean isBreedingItem(ItemStack2 stack) {
         return false;
     }
