@@ -75,4 +75,9 @@ public enum AgentState implements Named2 {
     public String getLabel() {
         return this.getName();
     }
+
+
+    public static AgentState fromState(int meta) {
+        return fromId(meta);
+    }
 }

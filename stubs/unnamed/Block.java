@@ -899,4 +899,7 @@ public class Block extends Block2 {
     public static int getStateId(Block block) {
         return getStateId(block.getDefaultState());
     }
+
+    // Set by blocks that fill their whole cell.
+    public boolean fullBlock;
 }

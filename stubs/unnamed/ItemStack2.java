@@ -352,4 +352,13 @@ public class ItemStack2 {
     public int getDuration() {
         return this.item == null ? 0 : this.item.getUseDuration(this);
     }
+
+    // The stack's metadata under the names its variant-name functions read.
+    public int getStack() {
+        return this.getMetadata();
+    }
+
+    public int getState() {
+        return this.getMetadata();
+    }
 }

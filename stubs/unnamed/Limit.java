@@ -38,4 +38,7 @@ public class Limit {
     public String getName() {
         return this.name;
     }
+
+    // The sprite's name, which labels begin with.
+    public String getPrefix() { return name; }
 }

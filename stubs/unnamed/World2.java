@@ -1228,4 +1228,8 @@ public class World2 implements LookupSource {
         }
         return count;
     }
+
+    public boolean isAreaLoaded(Vector3 pos) {
+        return this.isChunkLoaded(pos);
+    }
 }

@@ -45,7 +45,7 @@ public abstract class AbstractCustomBlock extends Block {
 		Entity2 by) {
 		// The bounds are shared by every position, so they are reset from the state here before
 		// the boxes are gathered.
-		this.onPlace((LookupSource) terrainPlanner, pos);
+		this.setBlockBoundsBasedOnState((LookupSource) terrainPlanner, pos);
 		super.addCollisionBoxes(terrainPlanner, pos, state, aabb, boxes, by);
 	}
 
@@ -96,7 +96,7 @@ public abstract class AbstractCustomBlock extends Block {
 	@Override
 	public PropertyContainer getStateForPlacement(World2 worldIn, Vector3 pos,
 		ChatAction facing, float hitX, float hitY, float hitZ, int meta,
-		BlockPlacement placer) {
+		LivingEntity2 placer) {
 		PropertyContainer iBlockState = super
 			.getStateForPlacement(worldIn, pos, facing, hitX, hitY, hitZ, meta,
 				placer)

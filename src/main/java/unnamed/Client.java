@@ -206,4 +206,15 @@ public class Client {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""
     };
+
+
+    /**
+     * Runs when a setting that asks for it changes: the current configuration is saved with the
+     * new value (nothing is saved while no configuration is current).
+     */
+    public void onSettingChanged() {
+        if (this.configManager.currentConfig != null) {
+            this.configManager.save();
+        }
+    }
 }

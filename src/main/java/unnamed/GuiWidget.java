@@ -207,4 +207,7 @@ public class GuiWidget {
     public float getPaddingY() {
         return this.marginY;
     }
+
+    // The setting that holds the module's vertical offset, where the module has one.
+    public Setting offsetSetting;
 }

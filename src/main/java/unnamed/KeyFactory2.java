@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface KeyFactory2 {
+
+    NamespacedKey newWriteTask(ItemStack2 item);
 }

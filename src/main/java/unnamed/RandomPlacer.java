@@ -40,12 +40,12 @@ public class RandomPlacer extends Sampler
             {
                 int adjError = ~0x4efd & 0x428;
 
-                BlockIds[] directions = BlockIds.values();
+                ChatAction[] directions = ChatAction.values();
                 int count = directions.length;
 
                 for (int index = 0x3a4 & ~0x17e7; index < count; ++index)
                 {
-                    BlockIds heading = directions[index];
+                    ChatAction heading = directions[index];
 
                     if (level.getStateAt(target1.stepAlong(heading)).getBlock() == HttpHeaderConstants.clusterBlock)
                     {
