@@ -902,4 +902,20 @@ public class Block extends Block2 {
 
     // Set by blocks that fill their whole cell.
     public boolean fullBlock;
+
+
+    // Whether light and sight pass the block, and whether its defaults and collision were set up.
+    public boolean transparent;
+    public boolean defaultsSetUp;
+    public boolean collisionSetUp;
+
+    public Block setupDefaults() {
+        this.defaultsSetUp = true;
+        return this;
+    }
+
+    public Block setupCollision() {
+        this.collisionSetUp = true;
+        return this;
+    }
 }

@@ -893,4 +893,8 @@ public abstract class Entity2 {
         this.rotationYaw = yaw;
         this.rotationPitch = pitch;
     }
+
+    // The entity's value and name as its crash-report details read them.
+    public Object value;
+    public Object name;
 }

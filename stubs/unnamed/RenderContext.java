@@ -227,4 +227,11 @@ public class RenderContext {
 
     // The game settings under the name the crash details use for the resource pack lists.
     public GameOptions names = this.settings;
+
+    // How often the client's task was run.
+    public int executions;
+
+    public void execute() {
+        this.executions++;
+    }
 }
