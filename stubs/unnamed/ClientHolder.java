@@ -241,4 +241,9 @@ public class ClientHolder {
     public WorldHandle getWorldHandle() {
         return this.worldHandle;
     }
+
+    // The texture manager under the name the icon buttons use.
+    public TextureManager getDrawer() {
+        return this.getTextureManager();
+    }
 }

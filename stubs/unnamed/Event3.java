@@ -288,4 +288,29 @@ public class Event3 {
     public Event3(NbtCompound data) {
         this.savedData = data;
     }
+
+
+    // Read by the crash report's world details: the weather in the order listed at the top, and a
+    // snapshot of the info that a detail shows as text.
+    public Object snapshot;
+
+    public static Object snapshot(Event3 info) {
+        return info.snapshot;
+    }
+
+    public static int getValue(Event3 info) {
+        return info.rainTime;
+    }
+
+    public static boolean getKind(Event3 info) {
+        return info.raining;
+    }
+
+    public static int getSource(Event3 info) {
+        return info.thunderTime;
+    }
+
+    public static boolean getTime(Event3 info) {
+        return info.thundering;
+    }
 }

@@ -234,4 +234,9 @@ public class RenderContext {
     public void execute() {
         this.executions++;
     }
+
+
+    public TextureManager getBuffer() {
+        return this.textureManager;
+    }
 }
