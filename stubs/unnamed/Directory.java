@@ -10,4 +10,10 @@ public class Directory {
     public Directory(PacketMode mode) {
         this.mode = mode;
     }
+
+
+    // The mode's place in the list of mode labels.
+    public int getIndex() {
+        return this.mode.ordinal();
+    }
 }

@@ -83,4 +83,11 @@ public class FileEntry implements Comparable
     {
         return this.compareToEntry((FileEntry)obj);
     }
+
+
+    // The world's game mode, which the list labels it by.
+    public Directory getKind()
+    {
+        return this.parent;
+    }
 }
