@@ -1,31 +1,28 @@
-// Stand-in for the game engine's recipe list (host program; not rebuilt): the recipes added to it, each a
-// result with its pattern rows and key-ingredient pairs, those without a pattern, and the recipe objects added whole.
+// Stand-in for the game engine's crafting recipe list: shaped and shapeless recipes and recipe objects (host program; not rebuilt).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ParamHolder {
-    public List<ItemStack2> results = new ArrayList<ItemStack2>();
-    public List<Object[]> patterns = new ArrayList<Object[]>();
+    public List<Object> results = new ArrayList<Object>();
+    public List<Object[]> shaped = new ArrayList<Object[]>();
+    public List<Object[]> shapeless = new ArrayList<Object[]>();
     public List<Object> entries = new ArrayList<Object>();
 
-    public void enqueue(ItemStack2 result, Object... pattern) {
+    /** A shaped recipe: the pattern rows, then each key character followed by its ingredient. */
+    public void enqueue(Object result, Object... recipe) {
         this.results.add(result);
-        this.patterns.add(pattern);
+        this.shaped.add(recipe);
     }
 
-    public void addEntry(Object entry) {
-        this.entries.add(entry);
+    /** A shapeless recipe: the ingredients in any order. */
+    public void enqueueEntry(Object result, Object... ingredients) {
+        this.results.add(result);
+        this.shapeless.add(ingredients);
     }
 
-
-    // Recipes whose ingredients go in any arrangement: the result and the ingredients.
-    public List<ItemStack2> shapelessResults = new ArrayList<ItemStack2>();
-    public List<Object[]> ingredients = new ArrayList<Object[]>();
-
-    public void enqueueEntry(ItemStack2 result, Object... ingredients) {
-        this.shapelessResults.add(result);
-        this.ingredients.add(ingredients);
+    public void addEntry(Object recipe) {
+        this.entries.add(recipe);
     }
 }
