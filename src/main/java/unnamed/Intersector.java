@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * sweepTest reports a yes-or-no result for a label, style and amount.
+ * sweep reports a yes-or-no result for a label, damage source and amount.
  */
 public interface Intersector {
-   boolean sweepTest(OverlayLabel label, TextStyle style, float amount);
+   boolean sweep(OverlayLabel label, DamageSource source, float amount);
 
    World2 getBounds();
 }
