@@ -1002,4 +1002,23 @@ public class Block extends Block2 {
     public HttpPipelineConfig createSpawnData(PropertyContainer state, Random random, int fortune) {
         return this.getDroppedItem(state, random, fortune);
     }
+
+    // Set by blocks that fill their whole cell.
+    public boolean fullBlock;
+
+
+    // Whether light and sight pass the block, and whether its defaults and collision were set up.
+    public boolean transparent;
+    public boolean defaultsSetUp;
+    public boolean collisionSetUp;
+
+    public Block setupDefaults() {
+        this.defaultsSetUp = true;
+        return this;
+    }
+
+    public Block setupCollision() {
+        this.collisionSetUp = true;
+        return this;
+    }
 }

@@ -245,4 +245,9 @@ public class ClientHolder {
     public void register(ActionSetting screen) {
         this.currentScreen = screen;
     }
+
+    // The texture manager under the name the icon buttons use.
+    public TextureManager getDrawer() {
+        return this.getTextureManager();
+    }
 }

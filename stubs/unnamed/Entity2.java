@@ -963,4 +963,7 @@ public abstract class Entity2 {
     public void setPositionAndAngles(double x, double y, double z, float yaw, float pitch) {
         this.setLocationAndAngles(x, y, z, yaw, pitch);
     }
+    // The entity's value and name as its crash-report details read them.
+    public Object value;
+    public Object name;
 }

@@ -419,4 +419,13 @@ public class ItemStack2 {
     public ItemStack2(Block2 block, int stackSize, int metadata) {
         this((Block) block, stackSize, metadata);
     }
+
+    // The stack's metadata under the names its variant-name functions read.
+    public int getStack() {
+        return this.getMetadata();
+    }
+
+    public int getState() {
+        return this.getMetadata();
+    }
 }

@@ -231,4 +231,15 @@ public class RenderContext {
     // The game settings under the names the pack screen and the camera handler use.
     public GameOptions panel = this.settings;
     public GameOptions state = this.settings;
+    // How often the client's task was run.
+    public int executions;
+
+    public void execute() {
+        this.executions++;
+    }
+
+
+    public TextureManager getBuffer() {
+        return this.textureManager;
+    }
 }

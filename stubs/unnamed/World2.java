@@ -1322,4 +1322,8 @@ public class World2 implements LookupSource {
     public <T extends Entity2> List<T> getEntitiesWithin(Class<? extends T> kind, Bounds box) {
         return this.getEntitiesWithinBox(kind, box);
     }
+
+    public boolean isAreaLoaded(Vector3 pos) {
+        return this.isChunkLoaded(pos);
+    }
 }

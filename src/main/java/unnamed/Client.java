@@ -217,4 +217,15 @@ public class Client {
     public ChatBox getChat() {
         return RenderContext.getInstance().hud.getChat();
     }
+
+
+    /**
+     * Runs when a setting that asks for it changes: the current configuration is saved with the
+     * new value (nothing is saved while no configuration is current).
+     */
+    public void onSettingChanged() {
+        if (this.configManager.currentConfig != null) {
+            this.configManager.save();
+        }
+    }
 }

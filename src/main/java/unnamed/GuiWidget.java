@@ -236,4 +236,6 @@ public class GuiWidget {
      */
     public void registerListeners() {
     }
+    // The setting that holds the module's vertical offset, where the module has one.
+    public Setting offsetSetting;
 }
