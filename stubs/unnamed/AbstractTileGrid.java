@@ -61,4 +61,7 @@ public abstract class AbstractTileGrid {
 
     public void drawListHook(int x, int y, Tessellator tessellator) {
     }
+
+    // The list measure that its containers call FrameSettings.
+    public int FrameSettings;
 }

@@ -281,4 +281,7 @@ public class BaseScreen extends GuiComponent {
     // The text a screen hands to the host before it closes (a link or a channel's origin).
     public String appliedOrigin;
     public void applyOrigin(String origin) { this.appliedOrigin = origin; }
+
+    // Container-style screens: the panel's edges, under the names the map table screen reads.
+    public int left, right, top, bottom;
 }

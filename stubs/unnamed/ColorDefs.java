@@ -117,4 +117,5 @@ public class ColorDefs {
     public static final SpawnProfile solid = new SpawnProfile(true, false, false);
     public static final HttpPipelineConfig RESOLVED = new HttpPipelineConfig();
     public static final HttpPipelineConfig DEFERRED = new HttpPipelineConfig();
+    public static final HttpPipelineConfig FrameSettings = new HttpPipelineConfig();
 }

@@ -951,4 +951,11 @@ public abstract class Entity2 {
 
     // The info of the world it is in.
     public Event3 getWorldInfo() { return this.world.getWorldInfo(); }
+
+    // The height and depth under the short names, and the trailing render position, scale and walk
+    // position that a player's cape follows (each with its value of the tick before).
+    public double y, z;
+    public double renderX, renderY, renderZ, prevRenderX, prevRenderY, prevRenderZ;
+    public float currentScale, prevScale, walkPos, prevWalkPos;
+    public float pitch, prevPitch;
 }

@@ -40,7 +40,7 @@ public abstract class AbstractContainer
 		this.holder = holder;
 		items = list;
 		enabled = (~0x1bfc & 0x324) != 0;
-		setHeaderInfo((0x6283 & 0x1869) != 0, (int) (unnamed.FrameSettings * (0.09836066F * 15.25F)));
+		setHeaderInfo((0x6283 & 0x1869) != 0, (int) (FrameSettings * (0.09836066F * 15.25F)));
 	}
 
 	public abstract String getTitle();

@@ -199,7 +199,7 @@ public class MapTileRenderer extends BaseScreen {
 		GlStateManager.pushMatrix();
 		GlStateManager.loadIdentity();
 
-		PathPoint lpv = new PathPoint(ClickContext);
+		PathPoint lpv = new PathPoint(ClientHolder.getInstance());
 		GlStateManager.setColorPointer((lpv.getX() - 320) / 2 * lpv.getScale(), (lpv.getZ() - 240) / 2 * lpv.getScale(), 320 * lpv.getScale(), 240 * lpv.getScale());
 		GlStateManager.translate(-0.34F, 0.23F, 0.0F);
 

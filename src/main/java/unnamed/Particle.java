@@ -340,4 +340,11 @@ public class Particle extends Entity2 {
    public void dropBody() {
       this.setDead();
    }
+
+   // The camera position that the cube-like and smoke particles draw relative to, the colour channel
+   // and alpha under the names those kinds set, and the random source under their name.
+   public static double interpPosX, interpPosY, interpPosZ;
+   public float scaleX = 1.0F;
+   public float particleAlpha = 1.0F;
+   public java.util.Random rand = this.random;
 }

@@ -51,4 +51,13 @@ public class PathPoint {
     public PathPoint(RenderContext context) {
         this(context.getClient());
     }
+
+    // The scale factor and the scaled size, under the names the map and server-list screens read.
+    public int getScale() { return k; }
+
+    public int getZ() { return z; }
+
+    public int getScaledWidth() { return x; }
+
+    public int getScaledHeight() { return z; }
 }
