@@ -8,7 +8,7 @@ public class AvatarEntityRenderer extends AbstractRegistryEntry<EntityKindC>
     public KeyLookup keyLookup = RenderContext.getRenderer().getWorldCache();
 
     @Override
-    public void renderEntity(final EntityKindC entity, final double x, final double y, final double z, final float partialTicks, final int destroyStage)
+    public void render(final EntityKindC entity, final double x, final double y, final double z, final float partialTicks, final int destroyStage)
     {
         final Vector3 position = entity.getPosition();
         final PropertyContainer curState = entity.getPropertyContainer();

@@ -64,7 +64,7 @@ public class EntryListModel extends SlotList
     }
 
     @Override
-    public int getContentHeight()
+    public int getScrollHeight()
     {
         // Each row has a fixed height, so content height grows linearly with the slot count.
         return this.getSlotCount() * (0x85a & 0x5116);

@@ -4,11 +4,11 @@ public class FogRenderer extends Renderer {
 	public static ResourceLocation sharedRenderer;
 
 	public void applyFog(CreatureMob entity, float partialTicks) {
-		int size = entity.getHeight();
+		int size = entity.getSize();
 		// Blends startValue toward endValue by partialTicks.
-		float squish = entity.startValue
-				+ (entity.endValue
-						- entity.startValue) * partialTicks;
+		float squish = entity.prevSquish
+				+ (entity.squish
+						- entity.prevSquish) * partialTicks;
 		// The product is 0.5, so squish is divided by size * 0.5 + 1.
 		squish /= size
 				* (0.6571429F * 0.76086956F) + 1.0F;

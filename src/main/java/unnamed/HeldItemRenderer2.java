@@ -34,7 +34,7 @@ public class HeldItemRenderer2 extends AbstractRegistryEntry<SerializedArrayHold
    }
 
    @Override
-   public void renderTileEntityAt(SerializedArrayHolder sign, double x, double y, double z, float partialTicks, int destroyStage) {
+   public void render(SerializedArrayHolder sign, double x, double y, double z, float partialTicks, int destroyStage) {
       Block block = sign.getBlockType();
       GlStateManager.pushMatrix();
       float scale = 0.5F * 1.3333334F;
