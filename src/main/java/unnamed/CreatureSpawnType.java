@@ -31,7 +31,7 @@ public class CreatureSpawnType extends SpawnableType
         RenderContext context = client.getRenderContext();
         ParticleRenderer renderer = new ParticleRenderer(context);
         renderer.model = model;
-        renderer.textureId = textureId;
+        renderer.shadowSize = textureId;
         return renderer;
     }
 

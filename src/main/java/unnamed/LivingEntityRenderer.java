@@ -8,7 +8,7 @@ public class LivingEntityRenderer<T extends WaterVehicle> extends EntityRenderer
 
     public LivingEntityRenderer(RenderContext context) {
         super(context);
-        this.textureId = 1.2115384F * 0.41269842F;
+        this.shadowSize = 1.2115384F * 0.41269842F;
     }
 
     /**
