@@ -4,7 +4,7 @@ public abstract class AbstractRegistryEntry<T extends WorldEntity> implements Re
     public EntityRenderDispatcher dispatcher;
     public ResourceLocation location;
     public Class type;
-    public static ResourceLocation[] locations;
+    public static ResourceLocation[] destroyStageTextures;
 
     /**
      * Location and type stay null until setHandler and setType are called.
@@ -39,7 +39,7 @@ public abstract class AbstractRegistryEntry<T extends WorldEntity> implements Re
     }
 
     public void bindTexture(ResourceLocation resourceLocation) {
-        TextureBinder entityInfo = this.dispatcher.textureBinder;
+        HandlerRegistry entityInfo = this.dispatcher.renderInfo;
         // When no texture binder is set, the switch is skipped silently.
         if (entityInfo != null) entityInfo.switchTo(resourceLocation);
     }
@@ -85,6 +85,6 @@ public abstract class AbstractRegistryEntry<T extends WorldEntity> implements Re
         resource[7] = new ResourceLocation(StringConstants2.stringTable[453]);
         resource[8] = new ResourceLocation(StringConstants2.stringTable[454]);
         resource[9] = new ResourceLocation(StringConstants2.stringTable[455]);
-        locations = resource;
+        destroyStageTextures = resource;
     }
 }
