@@ -47,8 +47,8 @@ public class ItemSpriteRenderer extends EntityRenderer9 {
         float halfSize = 3.5555556F * 0.140625F;
         float quarterSize = 0.8695652F * 0.28750002F;
         // Turn the quad to face the camera.
-        GlStateManager.rotate(2640.0F * 0.06818182F - renderContext.viewYaw, 0.0F, 1.0F, 0.0F);
-        GlStateManager.rotate(-renderContext.viewPitch, 1.0F, 0.0F, 0.0F);
+        GlStateManager.rotate(2640.0F * 0.06818182F - renderManager.yaw, 0.0F, 1.0F, 0.0F);
+        GlStateManager.rotate(-renderManager.pitch, 1.0F, 0.0F, 0.0F);
         buffer.begin(7, VertexFormats.POSITION_TEX_NORMAL);
         // The corners run (-0.5,-0.25), (0.5,-0.25), (0.5,0.75), (-0.5,0.75), with maxV on the
         // lower edge.
