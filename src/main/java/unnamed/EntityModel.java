@@ -6,8 +6,8 @@ public class EntityModel extends CreatureModel2 {
     public float limbSwingAmount;
 
     @Override
-    public void setRotationAngles(LivingEntity entity, float limbSwing, float swingAmount, float partialTicks) {
-        super.setRotationAngles(entity, limbSwing, swingAmount, partialTicks);
+    public void setLivingAnimations(LivingEntity2 entity, float limbSwing, float swingAmount, float partialTicks) {
+        super.setLivingAnimations(entity, limbSwing, swingAmount, partialTicks);
         // The base term is 6 (1.9354839 * 3.1), the body's rotation-point Y from the constructor,
         // and the entity's Y offset is scaled by 9 (7.3469386 * 1.225); an offset of 0.5 gives
         // 10.5.
@@ -18,8 +18,8 @@ public class EntityModel extends CreatureModel2 {
     }
 
     @Override
-    public void setLimbAngles(final float limbSwing, final float swingAmount, final float ageInTicks, final float headYaw, final float headPitch, final float scale, final Entity2 entity) {
-        super.setLimbAngles(limbSwing, swingAmount, ageInTicks, headYaw, headPitch, scale, entity);
+    public void setRotationAngles(final float limbSwing, final float swingAmount, final float ageInTicks, final float headYaw, final float headPitch, final float scale, final Entity2 entity) {
+        super.setRotationAngles(limbSwing, swingAmount, ageInTicks, headYaw, headPitch, scale, entity);
         // Assigned after the super call so this value is the final body X rotation, whatever the
         // superclass set.
         body.rotateAngleX = limbSwingAmount;
