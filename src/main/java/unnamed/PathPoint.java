@@ -61,4 +61,10 @@ public class PathPoint {
     public int getWidth() { return x; }
 
     public int getHeight() { return z; }
+    // The scale factor and the scaled size, under the names the map and server-list screens read.
+    public int getScale() { return k; }
+
+    public int getScaledWidth() { return x; }
+
+    public int getScaledHeight() { return z; }
 }
