@@ -61,6 +61,7 @@ public class PathPoint {
     public int getWidth() { return x; }
 
     public int getHeight() { return z; }
+
     // The scale factor and the scaled size, under the names the map and server-list screens read.
     public int getScale() { return k; }
 
