@@ -97,4 +97,8 @@ public class AgentBase extends Block {
     public int getStrongPower(LookupSource source, Vector3 pos, int side) {
         return 0;
     }
+
+    public static final BooleanProperty powered = BooleanProperty.create("powered");
+
+    public static final BooleanProperty lit = BooleanProperty.create("lit");
 }

@@ -99,8 +99,8 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
     public void resetTasks() {
         super.resetTasks();
         // This gives max health 26.0 and a base of 0.25.
-        getAttributeInstance(SharedMonsterAttributes.ATTR_MAX_HEALTH).setBaseValue(41.05263157894737 * 0.6333333333333333);
-        getAttributeInstance(SharedMonsterAttributes.ATTR_SPAWN_LINK).setBaseValue(0.020833333333333332 * 12.0);
+        getAttribute(SharedMonsterAttributes.ATTR_MAX_HEALTH).setBaseValue(41.05263157894737 * 0.6333333333333333);
+        getAttribute(SharedMonsterAttributes.ATTR_SPAWN_LINK).setBaseValue(0.020833333333333332 * 12.0);
     }
 
     public void setAggressive(boolean flag) {
