@@ -37,4 +37,8 @@ public class ChunkGenerator3 extends BaseStructurePiece {
     public ChunkGenerator3() {
 		entities = Lists.newArrayList();
 	}
+
+	public IntBoundingBox getSpawnOrigin() {
+		return this.boundingBox;
+	}
 }
