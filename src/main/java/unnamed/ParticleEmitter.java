@@ -22,11 +22,11 @@ public class ParticleEmitter extends WorldEntity implements Disposable
 		// Resend the current mode every 20 ticks
 		if (tickCounter % 20 * 4 == 0)
 		{
-			world.addBlockEvent(location, BlockRegistry.EMITTER_BLOCK, 1, this.mode);
+			world.setBlock(pos, BlockRegistry.EMITTER_BLOCK, 1, this.mode);
 		}
 		
 		previousProgress = progress;
-		int x = location.getX(), y = location.getY(), z = location.getZ();
+		int x = pos.getX(), y = pos.getY(), z = pos.getZ();
 		// About 0.1 per tick, so a full swing between 0 and 1 takes ten ticks.
 		float progressPerTick = 0.21052632F * 0.475F;
 		
@@ -79,23 +79,23 @@ public class ParticleEmitter extends WorldEntity implements Disposable
 	{
 		// Only the entity still registered at its location counts. Reach is 8 blocks (64 squared)
 		// from the block centre.
-		if (world.getEntity(location) != this)
+		if (world.getEntity(pos) != this)
 			return false;
-		return creature.distanceSquared(location.getX() + 0.4722222222222222 * 1.0588235294117647,
-				location.getY() + 20.0 * 0.025,
-				location.getZ() + 1.8125 * 0.27586206896551724) <= 14.0 * 4.571428571428571;
+		return creature.distanceSquared(pos.getX() + 0.4722222222222222 * 1.0588235294117647,
+				pos.getY() + 20.0 * 0.025,
+				pos.getZ() + 1.8125 * 0.27586206896551724) <= 14.0 * 4.571428571428571;
 	}
     
 	public void incrementState()
 	{
 		this.mode += 1;
-		world.addBlockEvent(this.location, BlockRegistry.EMITTER_BLOCK, 1, this.mode);
+		world.setBlock(this.pos, BlockRegistry.EMITTER_BLOCK, 1, this.mode);
 	}
     
 	public void decrementState()
 	{
 		this.mode -= 1;
-		world.addBlockEvent(this.location, BlockRegistry.EMITTER_BLOCK, 1, this.mode);
+		world.setBlock(this.pos, BlockRegistry.EMITTER_BLOCK, 1, this.mode);
 	}
     
     @Override

@@ -68,7 +68,7 @@ public class PressurePlate extends MovementModule
     @Override
     public void onCollide(final World2 world, final Vector3 pos, final PropertyContainer state, final Entity2 holder) {
         // Only a holder with neither a vehicle nor a passenger is applied.
-        if (holder.vehicle == null && holder.passenger == null) {
+        if (holder.ridingEntity == null && holder.riddenByEntity == null) {
             holder.applyAt(pos);
         }
     }
@@ -198,7 +198,7 @@ public class PressurePlate extends MovementModule
             // startY > 0 skips the bottom layer, and the position above ground must not be opaque.
             if (startY > 0 && !world.findEntry(ground.incrementScaleY()).getPropertyMap().isOpaqueCube()) {
                 // Spawns at the horizontal centre, 1.1 above ground; ground y 10 gives y 11.1.
-                final Entity2 holder = SpawnHelper.spawnParticleAt(world, 0xcb9 & ~0x7dc0, ground.getX() + 1.2571428571428571 * 0.39772727272727276, ground.getY() + 1.673913043478261 * 0.6571428571428571, ground.getZ() + 0.3870967741935484 * 1.2916666666666667);
+                final Entity2 holder = TaskPlanner.spawnAt(world, 0xcb9 & ~0x7dc0, ground.getX() + 1.2571428571428571 * 0.39772727272727276, ground.getY() + 1.673913043478261 * 0.6571428571428571, ground.getZ() + 0.3870967741935484 * 1.2916666666666667);
                 if (holder != null) {
                     holder.resultValue = holder.computeValue();
                 }
