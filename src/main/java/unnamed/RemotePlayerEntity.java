@@ -20,9 +20,9 @@ public class RemotePlayerEntity extends ServerPlayer {
 		if (this.interpolationSteps > 0) {
 			// Each update covers 1/interpolationSteps of the remaining gap, so the target is
 			// reached exactly when the count hits 0; e.g. 3 steps from x=0 to x=3 give 1, 2, 3.
-			double nx = this.renderX + (this.targetX - this.renderX) / this.interpolationSteps;
-			double ny = this.renderY + (this.targetY - this.renderY) / this.interpolationSteps;
-			double nz = this.renderZ + (this.targetZ - this.renderZ) / this.interpolationSteps;
+			double nx = this.posX + (this.targetX - this.posX) / this.interpolationSteps;
+			double ny = this.posY + (this.targetY - this.posY) / this.interpolationSteps;
+			double nz = this.posZ + (this.targetZ - this.posZ) / this.interpolationSteps;
 			double yawDiff;
 
 			// wrap the yaw difference into [-180, 180)
@@ -44,8 +44,8 @@ public class RemotePlayerEntity extends ServerPlayer {
 
 		this.prevBodyYaw = this.bodyYaw;
 		this.updateSwingProgress();
-		float speed = MathHelper2.sqrtToFloat(this.deltaX * this.deltaX + this.deltaZ * this.deltaZ);
-		float pitchSpeed = (float) Math.atan(-this.deltaY * (0.3259259307826007 * 0.6136363636363636)) * (65.25F * 0.22988506F);
+		float speed = MathHelper2.sqrtToFloat(this.motionX * this.motionX + this.motionZ * this.motionZ);
+		float pitchSpeed = (float) Math.atan(-this.motionY * (0.3259259307826007 * 0.6136363636363636)) * (65.25F * 0.22988506F);
 
 		if (speed > 0.052040815F * 1.9215686F) {
 			speed = 0.41333336F * 0.24193548F;
@@ -113,9 +113,9 @@ public class RemotePlayerEntity extends ServerPlayer {
 	public void updateSpeed() {
 		this.swingSpeed = 0;
 		super.updateSpeed();
-		this.prevSwingAmount = this.swingAmount;
-		double dx = this.renderX - this.lastX;
-		double dz = this.renderZ - this.lastZ;
+		this.prevLimbSwingAmount = this.limbSwingAmount;
+		double dx = this.posX - this.lastX;
+		double dz = this.posZ - this.lastZ;
 		// Horizontal movement is scaled by 4 and capped at 1, then swingAmount moves 40% of the
 		// way; e.g. 0.1 blocks gives 0.4.
 		float speed = MathHelper2.sqrtToFloat(dx * dx + dz * dz) * (2.3333333F * 1.7142857F);
@@ -124,8 +124,8 @@ public class RemotePlayerEntity extends ServerPlayer {
 			speed = 1.0F;
 		}
 
-		this.swingAmount += (speed - this.swingAmount) * (8.8F * 0.045454547F);
-		this.walkTime += this.swingAmount;
+		this.limbSwingAmount += (speed - this.limbSwingAmount) * (8.8F * 0.045454547F);
+		this.limbSwing += this.limbSwingAmount;
 
 		// isUsingItem stops startUsingItem from being called again on later updates; it is cleared
 		// only once canUseItem turns false.
@@ -142,6 +142,6 @@ public class RemotePlayerEntity extends ServerPlayer {
 
 	@Override
 	public Vector3 getPosition() {
-		return new Vector3(this.renderX + 0.5494505494505495 * 0.9099999999999999, this.renderY + 1.1265822784810127 * 0.4438202247191011, this.renderZ + 0.48924731182795705 * 1.021978021978022);
+		return new Vector3(this.posX + 0.5494505494505495 * 0.9099999999999999, this.posY + 1.1265822784810127 * 0.4438202247191011, this.posZ + 0.48924731182795705 * 1.021978021978022);
 	}
 }

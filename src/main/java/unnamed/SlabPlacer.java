@@ -17,7 +17,7 @@ public class SlabPlacer extends HttpPipelineConfig {
             if (!world.isClientSide) {
                 Vector3 pos = world.findNearest(EntityTypeRegistry.constants[35], new Vector3(entity));
                 if (pos != null) {
-                    SeekingEntity seeker = new SeekingEntity(world, entity.sourceRoot, entity.bindingSlot, entity.cachedImage);
+                    SeekingEntity seeker = new SeekingEntity(world, entity.posX, entity.posY, entity.posZ);
                     seeker.aimAt(pos);
                     world.spawn(seeker);
                     // The fourth value is 0.5; the fifth is 0.4 / (0.8 to 1.2), so roughly 0.33 to
