@@ -23,4 +23,10 @@ public class FrameSettings extends AbstractWorldGenerator {
     public boolean generate(World2 world, Random random, Vector3 pos) {
         return false;
     }
+
+    public static PlantTypes plantType;
+
+    public static void setPlantType(PlantTypes type) {
+        plantType = type;
+    }
 }

@@ -1228,4 +1228,16 @@ public class World2 implements LookupSource {
         }
         return count;
     }
+
+    public Map<Long, Cell> cellsByCoords = new HashMap<Long, Cell>();
+
+    public Cell getChunkFromChunkCoords(int chunkX, int chunkZ) {
+        Long key = Long.valueOf(((long) chunkX << 32) | (chunkZ & 0xffffffffL));
+        Cell cell = this.cellsByCoords.get(key);
+        if (cell == null) {
+            cell = new Cell(this, chunkX, chunkZ);
+            this.cellsByCoords.put(key, cell);
+        }
+        return cell;
+    }
 }

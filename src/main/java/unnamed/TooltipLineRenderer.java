@@ -43,7 +43,7 @@ public class TooltipLineRenderer extends LineTextRenderer {
       }
    }
 
-   public TooltipLineRenderer(BlockDefinition block) {
+   public TooltipLineRenderer(Block block) {
       super(block, (0xfe4 & ~0x4ff5) != 0);
    }
 }

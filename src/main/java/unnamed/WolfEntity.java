@@ -132,7 +132,7 @@ public class WolfEntity extends AbstractPlayerProfile
     @Override
     public String getAmbientSound()
     {
-        return this.isAngry() ? this.getCustomName() : (this.isOwnerOverridden() ? ChannelCodec.translate(PatternTable.values[0x1378 & 0xa51]) : super.getAmbientSound());
+        return this.isAngry() ? this.getCustomName() : (this.isOwnerOverridden() ? ChannelSettings3.translate(PatternTable.values[0x1378 & 0xa51]) : super.getAmbientSound());
     }
 
     @Override
