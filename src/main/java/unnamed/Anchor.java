@@ -7,5 +7,15 @@ package unnamed;
 public enum Anchor {
     DEFAULT,
     LEFT,
-    RIGHT
+    RIGHT;
+
+    /** The anchor of the given name, in any case; null for a name that is no anchor. */
+    public static Anchor parse(String name) {
+        for (Anchor anchor : values()) {
+            if (anchor.name().equalsIgnoreCase(name)) {
+                return anchor;
+            }
+        }
+        return null;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class RandomTileGenerator extends TileGenerator{
+public class RandomTileGenerator extends StructureStart{
 	public SslSocketChannel channel;
 	public ItemSequenceProcessor tile;
 

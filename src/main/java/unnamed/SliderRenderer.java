@@ -9,7 +9,7 @@ public class SliderRenderer {
         GlStateManager.setColor(partialTicks, partialTicks, partialTicks, 1.0f);
         // 0.375 * 240 = 90 degrees about the Y axis.
         GlStateManager.rotate(0.375f * (218 + 22), 0.0f, 1.0f, 0.0f);
-        ProfileRenderer.INSTANCE.handleEvent(new ItemStack2(shape));
+        ProfileRenderer.INSTANCE.renderProfile(new ItemStack2(shape));
 
     }
 
