@@ -104,7 +104,7 @@ public class PropertyHolder extends AgentBase {
     public void randomTick(World2 worldIn, Vector3 pos, PropertyContainer state, int pos_) {
         // Only the DEFAULT variant drops, with a 1 in pos_ chance per tick.
         if ((state.getValue(stateProperty) == AgentState.DEFAULT) && (worldIn.random.nextInt(pos_) == 0)) {
-            dropItem(worldIn, pos, new ItemStack2(ColorDefs.item, 1, 0));
+            dropStack(worldIn, pos, new ItemStack2(ColorDefs.item, 1, 0));
         }
 
     }
@@ -115,7 +115,7 @@ public class PropertyHolder extends AgentBase {
         if ( !worldIn.isClientSide && (worldserverIn.getBlock() != null) && (worldserverIn.getBlock().getMaterial() == ColorDefs.solid)) {
             worldserverIn.setState(RegistryBootstrap.cachedEntryArrayAG[Block.getId(this)]);
             // The drop carries the variant value so it survives the replacement.
-            dropItem(worldIn, pos, new ItemStack2(HttpPipelineConfig.fromBlock(this), 1, state.getValue(stateProperty).getValue()));
+            dropStack(worldIn, pos, new ItemStack2(HttpPipelineConfig.fromBlock(this), 1, state.getValue(stateProperty).getValue()));
         } else {
             super.neighborChanged(worldIn, worldserverIn, pos, state, blockIn);
         }

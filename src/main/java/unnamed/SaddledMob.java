@@ -79,7 +79,7 @@ public class SaddledMob extends LivingEntity {
 		if (SpawnData instanceof WeightedPicker) {
 			int i = ((WeightedPicker)SpawnData).selected;
 
-			if (i > 0 && ToolbarCategory.entries[i] != null) {
+			if (i > 0 && ToolbarCategory.BY_INDEX[i] != null) {
 				// Index 0 and empty table slots are skipped. The duration is Integer.MAX_VALUE.
 				this.applyIngredient(new IngredientEntry(i, ~0 & 0x7fffffff));
 			}
