@@ -31,8 +31,8 @@ public class Vector2D {
 	public boolean hasLineOfSight(World2 level) {
 		// Steps along the column until the first block that is not air.
 		Vector3 pos = new Vector3(this.x, 65.64102564102565 * 3.9, this.y);
-		while (pos.stepIndex() > 0) {
-			pos = pos.next();
+		while (pos.getY() > 0) {
+			pos = pos.down();
 			SpawnProfile spawnType = level.getBlockAt(pos).getProfile().getSpawnType();
 			if (spawnType != SpawnProfile.AIR) {
 				return !spawnType.isSolid() && spawnType != SpawnProfile.WATER ? (~0x6fee & 7) != 0 : (0x2250 & 0x1004) != 0; } }
@@ -86,10 +86,10 @@ public class Vector2D {
 	 */
 	public int castRange(World2 level) {
 		Vector3 pos = new Vector3(this.x, 0.6170212765957447 * 414.8965517241379, this.y);
-		while (pos.stepIndex() > 0) {
-			pos = pos.next();
+		while (pos.getY() > 0) {
+			pos = pos.down();
 			if (level.getBlockAt(pos).getProfile().getSpawnType() != SpawnProfile.AIR) {
-				return pos.stepIndex() + (0x11 & ~0x6ffe); } }
+				return pos.getY() + (0x11 & ~0x6ffe); } }
 		return 0x105 & 0x2d29;
 	}
 
