@@ -1326,4 +1326,23 @@ public class World2 implements LookupSource {
     public boolean isAreaLoaded(Vector3 pos) {
         return this.isChunkLoaded(pos);
     }
+
+    public Map<Long, Cell> cellsByCoords = new HashMap<Long, Cell>();
+
+    public Cell getChunkFromChunkCoords(int chunkX, int chunkZ) {
+        Long key = Long.valueOf(((long) chunkX << 32) | (chunkZ & 0xffffffffL));
+        Cell cell = this.cellsByCoords.get(key);
+        if (cell == null) {
+            cell = new Cell(this, chunkX, chunkZ);
+            this.cellsByCoords.put(key, cell);
+        }
+        return cell;
+    }
+
+    // Block events (a block's event id and parameter at its position), kept in the order they were added.
+    public List<Object[]> blockEvents = new ArrayList<Object[]>();
+
+    public void addBlockEvent(Vector3 pos, Block block, int id, int param) {
+        this.blockEvents.add(new Object[] { pos, block, id, param });
+    }
 }
