@@ -966,4 +966,13 @@ public abstract class Entity2 {
     // The entity's value and name as its crash-report details read them.
     public Object value;
     public Object name;
+    public boolean flying;
+
+    public boolean isOnGround() {
+        return this.onGround;
+    }
+
+    public void setVerticalSpeed(double speed) {
+        this.motionY = speed;
+    }
 }

@@ -122,7 +122,7 @@ public class ChatStreamState {
     return (this.cachedLimit == (~0x5ff6 & 0x4c91)) ? ((0x451 & 0xa21) != 0) : ((0x110 & 0x82) != 0);
   }
   
-  public boolean[] getMutedFlags() {
+  public boolean[] hasConflictingItemsFlags() {
     if (this.flagBuffer == null)
       this.flagBuffer = new boolean[0x4004 & ~0x77eb]; 
     return this.flagBuffer;

@@ -1,5 +1,20 @@
-// The client's EntryBuffer: the type only, for now; the members its callers reach are still to be added.
+// The client's EntryBuffer: the entries gathered for one render layer, each with the slot it was
+// added under.
 package unnamed;
 
-public class EntryBuffer {
+import java.util.ArrayList;
+import java.util.List;
+
+public class EntryBuffer<T> {
+    public List<T> entries = new ArrayList<T>();
+    public List<Integer> slots = new ArrayList<Integer>();
+
+    public void add(T entry, int slot) {
+        this.entries.add(entry);
+        this.slots.add(slot);
+    }
+
+    public int size() {
+        return this.entries.size();
+    }
 }

@@ -18,7 +18,7 @@ public class QuadResolver {
     * Writes its output into the collector cached in conditions and always returns null. An
     * inactive quad returns before any flag is written.
     */
-   public static FloatPackedArray[] resolveQuads(Module module, LookupSource context, PropertyContainer blockEntity, Vector3 pos, int axis, int side, FloatPackedArray quad, int metadata, ConditionSet conditions) {
+   public static FloatPackedArray[] resolveQuads(Module module, LookupSource context, PropertyContainer blockEntity, Vector3 pos, int axis, int side, FloatPackedArray quad, int metadata, ChatStreamState conditions) {
       if(!quad.isDirty()) {
          return null;
       }
@@ -33,7 +33,7 @@ public class QuadResolver {
          sides[i] = matchesNeighbour(module, context, blockEntity, primary[i].matches(pos), side, limit, metadata);
       }
 
-      QuadCollector collector = conditions.getCacheEntry(module.pending);
+      EntryBuffer collector = conditions.getCacheEntry(module.pending);
 
       // Branches run from most to fewest matching sides and each one returns, so a superset case
       // must stay above its subsets. Otherwise a four-side match would be drawn as a three-side

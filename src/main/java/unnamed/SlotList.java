@@ -579,4 +579,8 @@ public abstract class SlotList {
     public void drawHeader(int insideLeft, int insideTop, Tessellator tessellator) {}
 
     public abstract void drawSlotRow(int entryID, int x, int y, int slotHeight, int mouseX, int mouseY);
+
+    public int getWidth() {
+        return this.width;
+    }
 }

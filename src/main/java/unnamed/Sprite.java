@@ -15,4 +15,21 @@ public class Sprite {
 	public float scaleY = 0;
 	public float scaleX = 1F;
 
+	public float minU, maxU, minV, maxV;
+
+	public float getMinU() {
+		return this.minU;
+	}
+
+	public float getMaxU() {
+		return this.maxU;
+	}
+
+	public float getMinV() {
+		return this.minV;
+	}
+
+	public float getMaxV() {
+		return this.maxV;
+	}
 }
