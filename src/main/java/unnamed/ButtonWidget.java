@@ -50,7 +50,7 @@ public class ButtonWidget extends GuiComponent {
       }
    }
 
-   public void mouseMoved(int mouseX, int mouseY) {
+   public void onRelease(int mouseX, int mouseY) {
    }
 
    public int getHoverState(boolean mouseOver) {

@@ -40,7 +40,7 @@ public class EntryListView extends SlotList {
    }
 
    @Override
-   public int getSourceSize() {
+   public int getSlotCount() {
       return TextListWidget.getLabels(this.source).size();
    }
 

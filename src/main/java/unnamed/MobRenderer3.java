@@ -11,7 +11,7 @@ public class MobRenderer3 extends MobRendererBase {
     }
 
     @Override
-    public float getShadowSize(LivingEntity2 animatable) {
+    public float getFlipDegrees(LivingEntity2 animatable) {
         return getMobShadowSize((MobEntity) animatable);
     }
 
@@ -23,7 +23,7 @@ public class MobRenderer3 extends MobRendererBase {
     public ResourceLocation getTexture(MobEntity entity) { return TEXTURE; }
 
     @Override
-    public ResourceLocation getTexture(EffectHolder entity) {
+    public ResourceLocation getEntityTexture(EffectHolder entity) {
         return getTexture((MobEntity)entity);
     }
 }
