@@ -16,8 +16,8 @@ public class IntervalThread extends RollingFileWriter
 	}
 	
 	@Override
-	public void restart() {
-		super.restart();
+	public void prepare() {
+		super.prepare();
 		// An interval of 0 means no background worker is started
 		if (this.interval != 0) {
 			// The old worker is interrupted before its reference is overwritten and lost.

@@ -139,7 +139,7 @@ public class NodeTreeWidget extends BaseScreen {
         this.confirmButton.enabled = (0x2883 & ~0x6bbb) != 0;
     }
 
-    public static void drawTextFor(NodeTreeWidget widget, String text, int x, int y) {
+    public static void drawTextAt(NodeTreeWidget widget, String text, int x, int y) {
         widget.drawText(text, x, y);
     }
 
@@ -213,15 +213,15 @@ public class NodeTreeWidget extends BaseScreen {
         CommandHandler4.zLevel = 0.0F;
     }
 
-    public static ResourceLocation getTexture() {
+    public static ResourceLocation getInstance() {
         return TEXTURE;
     }
 
-    public static void drawLabelFor(NodeTreeWidget widget, String text, int x, int y) {
+    public static void drawTextOn(NodeTreeWidget widget, String text, int x, int y) {
         widget.drawText(text, x, y);
     }
 
-    public static void drawCaptionFor(NodeTreeWidget widget, String text, int x, int y) {
+    public static void showMessage(NodeTreeWidget widget, String text, int x, int y) {
         widget.drawText(text, x, y);
     }
 }
