@@ -38,7 +38,7 @@ public class PassiveMob2 extends ArrowEntity {
     }
 
     @Override
-    public void onImpact(Event event) {
+    public void onImpact(BlockShape event) {
         if (!world.isClientSide) {
             if (event.entity != null) {
                 if (this.shootingEntity != null) {
