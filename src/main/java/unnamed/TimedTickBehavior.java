@@ -25,7 +25,7 @@ public class TimedTickBehavior extends AbstractHandle {
 
     @Override
     public boolean isActive() {
-        ManagedAttribute entitylivingbase = this.slime.getAttackTarget();
+        LivingEntity2 entitylivingbase = this.slime.getAttackTarget();
         if(entitylivingbase == null) {
             return false;
         } else if(!entitylivingbase.isAlive()) {
@@ -41,7 +41,7 @@ public class TimedTickBehavior extends AbstractHandle {
 
     @Override
     public boolean checkActive() {
-        ManagedAttribute entitylivingbase = this.slime.getAttackTarget();
+        LivingEntity2 entitylivingbase = this.slime.getAttackTarget();
         if(entitylivingbase == null) {
             return false;
         } else if(!entitylivingbase.isAlive()) {
