@@ -973,4 +973,13 @@ public abstract class Entity2 {
     public double renderX, renderY, renderZ, prevRenderX, prevRenderY, prevRenderZ;
     public float currentScale, prevScale, walkPos, prevWalkPos;
     public float pitch, prevPitch;
+    public boolean flying;
+
+    public boolean isOnGround() {
+        return this.onGround;
+    }
+
+    public void setVerticalSpeed(double speed) {
+        this.motionY = speed;
+    }
 }
