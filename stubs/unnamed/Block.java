@@ -949,4 +949,7 @@ public class Block extends Block2 {
     // The packed RGB colour it is tinted with at a position; white unless set.
     public int tintColor = 0xFFFFFF;
     public int getColorAt(BlockAccess world, Vector3 pos) { return this.tintColor; }
+
+    public LookupSourceFlags flags;
+    public void initBlock(LookupSourceFlags flags) { this.flags = flags; }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+// Stand-in for the game engine's server-list ping handler (host program; not rebuilt): it keeps what
+// it was made with and the payloads it is handed.
+public class PlayerListHandler implements Visitable {
+    public ConnectionManager manager;
+    public ConnectCallback callback;
+    public ChannelWrapper channel;
+    public String address;
+    public java.util.List<PacketPayload> received = new java.util.ArrayList<PacketPayload>();
+
+    public PlayerListHandler(ConnectionManager manager, ConnectCallback callback, ChannelWrapper channel, String address) {
+        this.manager = manager;
+        this.callback = callback;
+        this.channel = channel;
+        this.address = address;
+    }
+
+    public void accept(PacketPayload visitor) {
+        this.received.add(visitor);
+    }
+}
