@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChunkTicketManager extends Container {
+public class ChunkTicketManager extends PlannerBase {
    public Inventory chunkPos;
    public Slot probe;
    public int ticketCount;
