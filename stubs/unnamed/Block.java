@@ -952,4 +952,8 @@ public class Block extends Block2 {
 
     public LookupSourceFlags flags;
     public void initBlock(LookupSourceFlags flags) { this.flags = flags; }
+
+    // Hook a block runs when an entity lies in it; the bounds for a looked-up state.
+    public void onEntityCollision(BlockAccess world, Vector3 pos) { }
+    public Bounds getBounds(World2 world, Vector3 pos, Holder state) { return this.getBounds(world, pos); }
 }

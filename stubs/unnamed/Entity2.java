@@ -951,4 +951,11 @@ public abstract class Entity2 {
 
     // The info of the world it is in.
     public Event3 getWorldInfo() { return this.world.getWorldInfo(); }
+
+    // The arrow's names: a flag once it has lain too long, the water check, putting out fire, and the block collisions after a step.
+    public boolean dirty;
+    public void markDirty() { this.dirty = true; }
+    public boolean shouldFlushBuffer() { return this.isInWater(); }
+    public void flushBuffer() { this.fire = 0; }
+    public void finishStep() { this.doBlockCollisions(); }
 }

@@ -1280,4 +1280,7 @@ public class World2 implements LookupSource {
 
     // The loaded entities, under the name that the crash detail uses.
     public List<Entity2> items = this.loadedEntityList;
+
+    // The block at a position, as the arrow looks it up.
+    public Holder lookupBlock(Vector3 pos) { return new Holder(this.findEntry(pos).getPropertyMap()); }
 }
