@@ -216,4 +216,17 @@ public class Cell {
     public void finish() {
         this.lightingDone = true;
     }
+
+    // Column height, state and block at coordinates taken within this chunk (the low four bits of x and z).
+    public int getHeight(int x, int z) {
+        return this.getHeightValue(x & 15, z & 15);
+    }
+
+    public PropertyContainer getState(Vector3 pos) {
+        return this.world.findEntry(new Vector3((this.chunkX << 4) + (pos.getX() & 15), pos.getY(), (this.chunkZ << 4) + (pos.getZ() & 15)));
+    }
+
+    public Block getBlock(int x, int y, int z) {
+        return this.getState(new Vector3(x, y, z)).getPropertyMap();
+    }
 }
