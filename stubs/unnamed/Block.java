@@ -956,4 +956,10 @@ public class Block extends Block2 {
     // Hook a block runs when an entity lies in it; the bounds for a looked-up state.
     public void onEntityCollision(BlockAccess world, Vector3 pos) { }
     public Bounds getBounds(World2 world, Vector3 pos, Holder state) { return this.getBounds(world, pos); }
+
+    // The block checks under the argument lists some callers use.
+    public boolean isReplaceable(World2 world, Vector3 pos) { return this.getSpawnProfile().isReplaceable(); }
+    public boolean isSolid(World2 world, Vector3 pos) { return this.isSolid(); }
+    public boolean isPassable() { return !this.material.isSolid(); }
+    public static int getId(Block block) { return getIdFromBlock(block); }
 }

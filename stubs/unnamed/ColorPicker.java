@@ -60,4 +60,13 @@ public class ColorPicker {
     public Visitor resolve(ItemStack2 stack, World2 level, Event2 player) {
         return this.getTracker(player).flush(stack);
     }
+
+    // The map pixel last marked as changed.
+    public int dirtyX;
+    public int dirtyY;
+    public void markDirty(int x, int y) {
+        this.dirtyX = x;
+        this.dirtyY = y;
+        this.markDirty();
+    }
 }

@@ -1297,4 +1297,18 @@ public class World2 implements LookupSource {
         }
         return cell;
     }
+
+    // Loaded check over the chunks between two corners; light of a kind; neighbour updates for the block at a position.
+    public boolean isAreaLoaded(Vector3 from, Vector3 to) {
+        for (int x = Math.min(from.getX(), to.getX()) >> 4; x <= Math.max(from.getX(), to.getX()) >> 4; ++x) {
+            for (int z = Math.min(from.getZ(), to.getZ()) >> 4; z <= Math.max(from.getZ(), to.getZ()) >> 4; ++z) {
+                if (!this.isLoaded(new Vector3(x << 4, 0, z << 4))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+    public int getLightLevel(LightType type, Vector3 pos) { return this.getLightLevel(pos); }
+    public void notifyNeighbors(Vector3 pos) { this.notifyNeighbors(pos, this.findEntry(pos).getPropertyMap()); }
 }
