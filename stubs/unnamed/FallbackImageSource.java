@@ -3,4 +3,9 @@
 package unnamed;
 
 public class FallbackImageSource {
+    // The one source and the image it hands out when a pack has none.
+    public static final FallbackImageSource instance = new FallbackImageSource();
+    public java.awt.image.BufferedImage image;
+    public static FallbackImageSource getInstance() { return instance; }
+    public java.awt.image.BufferedImage getImage() { return this.image; }
 }

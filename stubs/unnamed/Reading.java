@@ -6,4 +6,15 @@ public interface Reading {
 
     // The names of the asset folders that the pack holds.
     java.util.Set<String> getNames();
+
+    // Whether the pack holds a resource, its bytes, a metadata section, the pack image and the pack name.
+    boolean exists(FileProbe location);
+
+    java.io.InputStream getStream(FileProbe location);
+
+    <T extends IndexedSource> T getResource(EntryLoader calculator, String sectionName);
+
+    java.awt.image.BufferedImage getImage();
+
+    String getPackName();
 }

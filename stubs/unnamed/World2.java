@@ -1311,4 +1311,7 @@ public class World2 implements LookupSource {
     }
     public int getLightLevel(LightType type, Vector3 pos) { return this.getLightLevel(pos); }
     public void notifyNeighbors(Vector3 pos) { this.notifyNeighbors(pos, this.findEntry(pos).getPropertyMap()); }
+
+    // The game rules, under the name the block entities use.
+    public WorldRules current() { return this.gameRules; }
 }

@@ -36,4 +36,8 @@ public class WorldRules {
     public boolean has(String name) {
         return this.getBoolean(name);
     }
+
+    // A rule's value, under the names the block entities use.
+    public boolean isEnabled(String name) { return this.getBoolean(name); }
+    public boolean check(String name) { return this.getBoolean(name); }
 }
