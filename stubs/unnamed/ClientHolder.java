@@ -241,4 +241,8 @@ public class ClientHolder {
     public WorldHandle getWorldHandle() {
         return this.worldHandle;
     }
+
+    // The name it shows in a chat line.
+    public Object propertyMap;
+    public Object getPropertyMap() { return this.propertyMap; }
 }

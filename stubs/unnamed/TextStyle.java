@@ -29,4 +29,13 @@ public class TextStyle {
     public static TextStyle FIRST = new TextStyle();
     public static TextStyle SECOND = new TextStyle();
     public static TextStyle of(Entity2 source, Entity2 owner) { TextStyle style = new TextStyle(); style.owner = owner; return style; }
+
+    // A named source: its name, whether it scales, the line it reports for a target, and the holder behind it (none here).
+    public String name = "";
+    public boolean loggable;
+    public TextStyle() { }
+    public TextStyle(String name) { this.name = name; }
+    public boolean isLoggable() { return this.loggable; }
+    public Object createLogger(LivingClientHolder target) { return new EntryNode(this.name, new Object[0]); }
+    public ClientHolder getHandle() { return null; }
 }
