@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum TransformType {
-    THIRD_PERSON;
+    THIRD_PERSON, HEAD;
 }

@@ -48,7 +48,7 @@ public class HeadLayerRenderer implements EntityLayer<LivingEntity2> {
                     GlStateManager.translate(0.0F, 0.13347457F * 1.4047619F, 0.0F);
                 }
                 client.getHeldItemRenderer()
-                        .renderItem(entity, headStack, CameraTransform.HEAD);
+                        .renderItem(entity, headStack, TransformType.HEAD);
             } else if (item == ItemRegistry.skull) {
                 // Scales by 1.1875 with y and z mirrored. Villager heads shift by 0.0625.
                 float skullScale = 2.3030303F * 0.515625F;
