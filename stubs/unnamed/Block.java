@@ -962,4 +962,11 @@ public class Block extends Block2 {
     public boolean isSolid(World2 world, Vector3 pos) { return this.isSolid(); }
     public boolean isPassable() { return !this.material.isSolid(); }
     public static int getId(Block block) { return getIdFromBlock(block); }
+
+    // The creative tab it is listed under (typed Object until the tab class joins the build).
+    public Object creativeTab;
+    public Block setCreativeTab(Object tab) {
+        this.creativeTab = tab;
+        return this;
+    }
 }

@@ -327,4 +327,11 @@ public class HttpPipelineConfig {
     public HttpPipelineConfig setIndexed(boolean hasSubtypes) {
         return this.setVisible(hasSubtypes);
     }
+
+    // The creative tab it is listed under (typed Object until the tab class joins the build).
+    public Object creativeTab;
+    public HttpPipelineConfig setCreativeTab(Object tab) {
+        this.creativeTab = tab;
+        return this;
+    }
 }
