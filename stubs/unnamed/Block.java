@@ -1021,4 +1021,25 @@ public class Block extends Block2 {
         this.collisionSetUp = true;
         return this;
     }
+
+
+    public LookupSourceFlags flags;
+    public void initBlock(LookupSourceFlags flags) { this.flags = flags; }
+
+    // Hook a block runs when an entity lies in it; the bounds for a looked-up state.
+    public void onEntityCollision(BlockAccess world, Vector3 pos) { }
+    public Bounds getBounds(World2 world, Vector3 pos, Holder state) { return this.getBounds(world, pos); }
+
+    // The block checks under the argument lists some callers use.
+    public boolean isReplaceable(World2 world, Vector3 pos) { return this.getSpawnProfile().isReplaceable(); }
+    public boolean isSolid(World2 world, Vector3 pos) { return this.isSolid(); }
+    public boolean isPassable() { return !this.material.isSolid(); }
+    public static int getId(Block block) { return getIdFromBlock(block); }
+
+    // The creative tab it is listed under (typed Object until the tab class joins the build).
+    public Object creativeTab;
+    public Block setCreativeTab(Object tab) {
+        this.creativeTab = tab;
+        return this;
+    }
 }

@@ -250,4 +250,7 @@ public class ClientHolder {
     public TextureManager getDrawer() {
         return this.getTextureManager();
     }
+    // The name it shows in a chat line.
+    public Object propertyMap;
+    public Object getPropertyMap() { return this.propertyMap; }
 }

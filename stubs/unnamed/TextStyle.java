@@ -32,4 +32,12 @@ public class TextStyle {
 
     // The source of harm that touching a spiked block deals.
     public static TextStyle PATH_COST = new TextStyle();
+    // A named source: its name, whether it scales, the line it reports for a target, and the holder behind it (none here).
+    public String name = "";
+    public boolean loggable;
+    public TextStyle() { }
+    public TextStyle(String name) { this.name = name; }
+    public boolean isLoggable() { return this.loggable; }
+    public Object createLogger(LivingClientHolder target) { return new EntryNode(this.name, new Object[0]); }
+    public ClientHolder getHandle() { return null; }
 }

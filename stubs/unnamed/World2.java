@@ -1339,10 +1339,44 @@ public class World2 implements LookupSource {
         return cell;
     }
 
+
+    // The block at a position, as the arrow looks it up.
+    public Holder lookupBlock(Vector3 pos) { return new Holder(this.findEntry(pos).getPropertyMap()); }
+
+    // The chunk column holding a position, made on first use and kept.
+    public java.util.Map<Long, Cell> cells = new java.util.HashMap<Long, Cell>();
+    public Cell getCell(Vector3 pos) {
+        int cx = pos.getX() >> 4;
+        int cz = pos.getZ() >> 4;
+        Long key = Long.valueOf(((long) cx << 32) ^ (cz & 0xFFFFFFFFL));
+        Cell cell = this.cells.get(key);
+        if (cell == null) {
+            cell = new Cell(this, cx, cz);
+            this.cells.put(key, cell);
+        }
+        return cell;
+    }
+
     // Block events (a block's event id and parameter at its position), kept in the order they were added.
     public List<Object[]> blockEvents = new ArrayList<Object[]>();
 
     public void addBlockEvent(Vector3 pos, Block block, int id, int param) {
         this.blockEvents.add(new Object[] { pos, block, id, param });
     }
+    // Loaded check over the chunks between two corners; light of a kind; neighbour updates for the block at a position.
+    public boolean isAreaLoaded(Vector3 from, Vector3 to) {
+        for (int x = Math.min(from.getX(), to.getX()) >> 4; x <= Math.max(from.getX(), to.getX()) >> 4; ++x) {
+            for (int z = Math.min(from.getZ(), to.getZ()) >> 4; z <= Math.max(from.getZ(), to.getZ()) >> 4; ++z) {
+                if (!this.isLoaded(new Vector3(x << 4, 0, z << 4))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+    public int getLightLevel(LightType type, Vector3 pos) { return this.getLightLevel(pos); }
+    public void notifyNeighbors(Vector3 pos) { this.notifyNeighbors(pos, this.findEntry(pos).getPropertyMap()); }
+
+    // The game rules, under the name the block entities use.
+    public WorldRules current() { return this.gameRules; }
 }
