@@ -281,4 +281,12 @@ public class BaseScreen extends GuiComponent {
     // The text a screen hands to the host before it closes (a link or a channel's origin).
     public String appliedOrigin;
     public void applyOrigin(String origin) { this.appliedOrigin = origin; }
+    // The panel's corners as container screens name them (set by the screen; startX/startY the panel size).
+    public int startX = 176, startY = 166, endX, endY;
+    // Whether the screen's own flag is set; screens set it in their constructor.
+    public boolean enabledFlag;
+    // A textured quad (x, y, u, v, width, height), under the names some screens draw it by.
+    public void drawQuad(int x, int y, int u, int v, int width, int height) { this.drawTexturedRect(x, y, u, v, width, height); }
+    public void drawRectEx(int x, int y, int u, int v, int width, int height) { this.drawTexturedRect(x, y, u, v, width, height); }
+    public void drawScaled(int x, int y, int u, int v, int width, int height) { this.drawTexturedRect(x, y, u, v, width, height); }
 }

@@ -3,4 +3,10 @@
 package unnamed;
 
 public class ColorOverrides {
+    // The colours set to replace a key's default values; a key with none keeps its own.
+    public static final java.util.Map<ColorKey, float[]> OVERRIDES = new java.util.HashMap<ColorKey, float[]>();
+    public static float[] apply(ColorKey key, float[] rgb) {
+        float[] override = OVERRIDES.get(key);
+        return override != null ? override : rgb;
+    }
 }

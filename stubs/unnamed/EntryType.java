@@ -26,4 +26,10 @@ public class EntryType extends LivingState {
     public float getScale() {
         return this.scale;
     }
+    // Whether its coat is on, and the coat's colour.
+    public boolean present = true;
+    public ColorKey color = ColorKey.byIndex(0);
+    public boolean isPresent() { return this.present; }
+    public boolean isHidden() { return this.isInvisible(); }
+    public ColorKey getColor() { return this.color; }
 }

@@ -16,8 +16,8 @@ public class ModelFactory2 extends EntryFactory {
         // Each entry is bound to the render context in use when it is created.
         RenderContext i = RenderContext.getInstance();
         ModelPart3 entry = new ModelPart3(i);
-        entry.baseModel = parObj;
-        entry.timeout = parTimeout;
+        entry.mainModel = parObj;
+        entry.shadowSize = parTimeout;
         return entry;
     }
 }

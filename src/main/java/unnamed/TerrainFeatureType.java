@@ -57,8 +57,8 @@ public class TerrainFeatureType extends SpawnableType {
         RenderContext tempRenderGlobal = ClientHolder.getInstance().getRenderContext();
 
         CreatureEntity2 render = new CreatureEntity2(tempRenderGlobal);
-        render.entityModel = modelBase;
-        render.shadowScale = size;
+        render.mainModel = modelBase;
+        render.shadowSize = size;
 
         return render;
     }
