@@ -951,4 +951,7 @@ public abstract class Entity2 {
 
     // The info of the world it is in.
     public Event3 getWorldInfo() { return this.world.getWorldInfo(); }
+    // The entity this one is linked to (null once detached).
+    public Entity2 linked;
+    public void setLinked(Entity2 linked) { this.linked = linked; }
 }
