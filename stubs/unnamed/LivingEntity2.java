@@ -385,8 +385,4 @@ public abstract class LivingEntity2 extends Entity2 {
 
     // Whether it may attack the given entity; any, unless a subclass says otherwise.
     public boolean canAttack(LivingEntity2 target) { return true; }
-    // The offset its movers shift it by.
-    public int offset;
-    public int getOffset() { return this.offset; }
-    public void setOffset(int offset) { this.offset = offset; }
 }
