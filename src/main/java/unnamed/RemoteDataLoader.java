@@ -109,4 +109,7 @@ public class RemoteDataLoader {
 			return null;
 		}
 	}
+	// The shared view angles that renderers turn their models to face.
+	public static float yaw;
+	public static float pitch;
 }
