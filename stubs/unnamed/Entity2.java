@@ -989,4 +989,7 @@ public abstract class Entity2 {
     public boolean shouldFlushBuffer() { return this.isInWater(); }
     public void flushBuffer() { this.fire = 0; }
     public void finishStep() { this.doBlockCollisions(); }
+    // The entity this one is linked to (null once detached).
+    public Entity2 linked;
+    public void setLinked(Entity2 linked) { this.linked = linked; }
 }
