@@ -40,7 +40,7 @@ public class WorldRules {
     public boolean isEnabled(String name) {
         return this.getBoolean(name);
     }
-    // A rule's value, under the names the block entities use.
-    public boolean isEnabled(String name) { return this.getBoolean(name); }
+
+    // A rule's value, under the name the block entities use.
     public boolean check(String name) { return this.getBoolean(name); }
 }
