@@ -250,4 +250,7 @@ public class ClientHolder {
     public TextureManager getDrawer() {
         return this.getTextureManager();
     }
+
+    // The in-game overlay's scaled size.
+    public Resolution gui = new Resolution(this.width, this.height);
 }

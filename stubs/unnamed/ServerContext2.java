@@ -6,4 +6,6 @@ public class ServerContext2 extends ServerContext {
     public ServerContext2(World2... worlds) {
         super(worlds);
     }
+
+    public TaskScheduler scheduler = new TaskScheduler();
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 public class UncaughtExceptionLogger implements Thread.UncaughtExceptionHandler {
   public LogProvider loggerFactory;
-  public ItemSlotContainer context;
   public ExceptionSource source;
   public UncaughtExceptionLogger(
     ExceptionSource source, LogProvider loggerFactory) {
