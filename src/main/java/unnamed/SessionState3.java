@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class SessionState3 extends AbstractCustomBlock {
+public class SessionState3 extends AbstractPoweredBlock {
    public PropertyContainer channelState;
 
    @Override
