@@ -253,4 +253,7 @@ public class ClientHolder {
     // The name it shows in a chat line.
     public Object propertyMap;
     public Object getPropertyMap() { return this.propertyMap; }
+
+    // The in-game overlay's scaled size.
+    public Resolution gui = new Resolution(this.width, this.height);
 }
