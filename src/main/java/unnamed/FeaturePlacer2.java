@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Random;
 
 public class FeaturePlacer2
-  extends AbstractWorldFeature
+  extends StructurePiece
 {
   public ComponentTextWrapper decorator;
   

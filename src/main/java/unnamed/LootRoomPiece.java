@@ -7,7 +7,7 @@ import java.util.Random;
  * Structure piece that builds a fixed block layout in local coordinates, then places it against
  * its bounding box and orientation.
  */
-public class LootRoomPiece extends AbstractWorldFeature
+public class LootRoomPiece extends StructurePiece
 {
 	public LootRoomPiece()
 	{

@@ -6,7 +6,7 @@ import java.util.Random;
 /**
  * A 5 by 6 by 5 piece. Its optional top ring and column are chosen once per piece by flipped.
  */
-public class RandomBranchFeature extends AbstractWorldFeature {
+public class RandomBranchFeature extends StructurePiece {
    public boolean flipped;
    public NameSource placement;
    public SpdyGoAwayContext template2;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-public class SpawnGoal extends AbstractWorldFeature {
+public class SpawnGoal extends StructurePiece {
     public DecodeException context5;
     public NameCallable3 pathing;
 

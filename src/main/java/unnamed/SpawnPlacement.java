@@ -7,7 +7,7 @@ import java.util.Random;
  * Builds a fixed block layout whose variation comes from the two randomized fields, which are
  * stored so a reloaded piece rebuilds the same way.
  */
-public class SpawnPlacement extends AbstractWorldFeature {
+public class SpawnPlacement extends StructurePiece {
     public int range;
     public PieceData pieceData;
     public boolean reversed;

@@ -190,4 +190,6 @@ public class StructurePiece extends AbstractWorldFeature {
 	}
 
 	public ChatAction settings3;
+
+	public StructurePiece(ChunkGenerator3 generator, int type) { super(generator, type); }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-public class StructurePlacer extends AbstractWorldFeature {
+public class StructurePlacer extends StructurePiece {
 
     /**
      * The random argument is not stored here.

@@ -9,7 +9,7 @@ import java.util.Random;
  * Room piece that clears and builds a fixed block layout inside its bounding box, then may spawn
  * one child piece drawn from pieceTypes.
  */
-public class StructureRoomPiece extends AbstractWorldFeature {
+public class StructureRoomPiece extends StructurePiece {
    /**
     * Ensures the child piece is generated at most once for this piece, even though postProcess
     * runs again for each box that overlaps it.
