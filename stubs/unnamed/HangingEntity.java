@@ -131,4 +131,8 @@ public class HangingEntity extends Entity2 {
 
     public void onBlockContact(BlockIds block) {
     }
+
+    public Facing facingDirection;
+
+    public void applyFacing(Facing facing) { this.facingDirection = facing; }
 }

@@ -8,7 +8,7 @@ public class RandomMotionController extends LoginHandler {
 
     @Override
     public void sendUpdate(MotionState state) {
-        state.getWorld().setBlock(1009, state.getId(), 0);
+        state.getWorld().setBlock(1009, state.getPosition(), 0);
     }
 
     @Override

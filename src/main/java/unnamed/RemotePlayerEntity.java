@@ -83,7 +83,7 @@ public class RemotePlayerEntity extends ServerPlayer {
 	@Override
 	public void setInventorySlot(int slot, ItemStack2 stack) {
 		if (slot == 0) {
-			this.inventory.items[this.inventory.selected] = stack;
+			this.inventory.items[this.inventory.currentSlot] = stack;
 		}
 		else {
 			// Slot n above 0 maps to armor index n - 1, e.g. slot 4 to armor[3].
@@ -129,8 +129,8 @@ public class RemotePlayerEntity extends ServerPlayer {
 
 		// isUsingItem stops startUsingItem from being called again on later updates; it is cleared
 		// only once canUseItem turns false.
-		if (!this.isUsingItem && this.canUseItem() && this.inventory.items[this.inventory.selected] != null) {
-			ItemStack2 stack = this.inventory.items[this.inventory.selected];
+		if (!this.isUsingItem && this.canUseItem() && this.inventory.items[this.inventory.currentSlot] != null) {
+			ItemStack2 stack = this.inventory.items[this.inventory.currentSlot];
 			this.startUsingItem(stack, stack.getItem().getUseDuration(stack));
 			this.isUsingItem = (0xb7 >> 1) != (0x3687511 >> 17);
 		}

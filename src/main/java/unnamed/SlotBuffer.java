@@ -182,15 +182,15 @@ public class SlotBuffer implements Lattice {
                 // incoming adds 4 and carries 6 on.
                 int maxStackSize = Math.min(this.getStackLimit(), existingStack.getMaxStackSize());
                 int spaceAvailable = maxStackSize - existingStack.stackSize;
-                int amountToAdd = Math.min(remainingStack.count, spaceAvailable);
+                int amountToAdd = Math.min(remainingStack.stackSize, spaceAvailable);
                 
                 // Space can be zero or negative when a stack already sits at or above the cap; it
                 // is then skipped.
                 if (amountToAdd > 0) {
                     existingStack.stackSize += amountToAdd;
-                    remainingStack.count -= amountToAdd;
+                    remainingStack.stackSize -= amountToAdd;
                     
-                    if (remainingStack.count <= 0) {
+                    if (remainingStack.stackSize <= 0) {
                         notifyListeners();
                         return null;
                     }
@@ -198,7 +198,7 @@ public class SlotBuffer implements Lattice {
             }
         }
         // Notifies only if some of the stack was merged.
-        if(remainingStack.count != stack.stackSize) {
+        if(remainingStack.stackSize != stack.stackSize) {
             notifyListeners();
         }
         return remainingStack;

@@ -106,13 +106,13 @@ public class SlotContainer2 extends AbstractFlowController {
                 return null;
             }
             // An emptied stack clears the slot instead of leaving a zero-size stack.
-            if (itemstack2.size == 0) {
+            if (itemstack2.stackSize == 0) {
                 slot.putStack((ItemStack2) null);
             } else {
                 slot.onSlotChanged();
             }
             // If the size still equals that of itemstack, nothing counts as moved.
-            if (itemstack2.size == itemstack.size) {
+            if (itemstack2.stackSize == itemstack.stackSize) {
                 return null;
             }
             slot.mergeStacks(playerIn, itemstack2);

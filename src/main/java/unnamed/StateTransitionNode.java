@@ -35,12 +35,12 @@ public class StateTransitionNode extends EntityBehavior2 {
         level.loadChunkAt(target);
 
         // The mask works out to 1, so one unit is taken per call.
-        resolved.counter -= 0x69 & ~0x477e;
+        resolved.stackSize -= 0x69 & ~0x477e;
         // When that empties the stack, the stack itself becomes the resulting item, with its
         // counter reset to 1 (the mask gives 1).
-        if (resolved.counter == 0) {
+        if (resolved.stackSize == 0) {
             resolved.setResult(transitionableItem);
-            resolved.counter = ~0x65fe & 0x6055;
+            resolved.stackSize = ~0x65fe & 0x6055;
         } else {
             // Throws ClassCastException if the container is not an InventoryContainer.
             InventoryContainer container = (InventoryContainer) motionState.getContainer();

@@ -108,7 +108,7 @@ public class TimedEntity extends ThrownEntity {
 							if (target == e.hitEntity) effectiveness = 1.0;
 							for (IngredientEntry ingredient : ingredients) {
 								int id = ingredient.getId();
-								if (ToolbarCategory.BY_INDEX[id].isInstant()) ToolbarCategory.BY_INDEX[id].applyInstant(this, getOwner(), target, ingredient.getAmplifier(), effectiveness);
+								if (ToolbarCategory.BY_INDEX[id].isPersistent()) ToolbarCategory.BY_INDEX[id].applyInstant(this, getOwner(), target, ingredient.getAmplifier(), effectiveness);
 								else {
 									// Adding 0.5 before the cast rounds to nearest, e.g. 0.5 × 101
 									// = 50.5, plus 0.5 gives 51.
