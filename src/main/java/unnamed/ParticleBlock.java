@@ -336,7 +336,7 @@ public abstract class ParticleBlock extends Block {
     /**
      * Only MODERN and MOLTEN have a model. Any other material throws.
      */
-    public static FlowingBlock lookupModel(SpawnProfile materialType) {
+    public static Block lookupModel(SpawnProfile materialType) {
         if (materialType == SpawnProfile.WATER) {
             return BlockRegistry.FLOWING_MODERN;
         } else if (materialType == SpawnProfile.MOLTEN) {
@@ -349,7 +349,7 @@ public abstract class ParticleBlock extends Block {
     /**
      * Only MODERN and MOLTEN map to a still block. Any other material throws.
      */
-    public static StillBlock lookupBlock(SpawnProfile materialType) {
+    public static Block lookupBlock(SpawnProfile materialType) {
         if (materialType == SpawnProfile.WATER) {
             return BlockRegistry.STILL_MODERN;
         } else if (materialType == SpawnProfile.MOLTEN) {

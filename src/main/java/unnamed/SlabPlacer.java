@@ -27,7 +27,7 @@ public class SlabPlacer extends HttpPipelineConfig {
                     // One is consumed per seeker spawned, unless the entity's settings are
                     // unlimited.
                     if (!entity.abilities.creativeMode) {
-                        cursorArgs.lastContent -= 1;
+                        cursorArgs.stackSize -= 1;
                     }
                     entity.remove(StatusEffect.constants[BlockRegistry.close(this)]);
                 }
@@ -48,7 +48,7 @@ public class SlabPlacer extends HttpPipelineConfig {
             world.setBlock(pos, iBlockState.withValue(SlabBlock.lightOn, true), 2);
             world.setPropertyMap(pos, SlabKind.FULL);
             // Unlike resolve, this decrement ignores the unlimited setting.
-            cursorArgs.lastContent -= 1;
+            cursorArgs.stackSize -= 1;
             for (int n = 0; n < 16; ++n) {
                 // 5.0 plus 0 to 6.0, over 16: the offset lands between 5/16 and 11/16, and z does
                 // the same; y is 13/16.

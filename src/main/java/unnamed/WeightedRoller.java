@@ -55,12 +55,12 @@ public class WeightedRoller extends Block {
 	}
 
 	@Override
-	public int getExpDrop(final Attacker attacker, final TargetState context) {
+	public int getExpDrop(final World2 attacker, final Vector3 context) {
 		return 0;
 	}
 
 	@Override
-	public void spawnDrop(final Attacker attacker, final TargetState targetState, final BlockState move, final float damageScale, final int cap) {
+	public void spawnDrop(final World2 attacker, final Vector3 targetState, final BlockState move, final float damageScale, final int cap) {
 		super.dropBlockAsItem(attacker, targetState, move, damageScale, cap);
 
 		final HttpPipelineConfig dropped = applyEffect(move, attacker.random, cap);
