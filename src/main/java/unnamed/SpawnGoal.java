@@ -56,7 +56,7 @@ public class SpawnGoal extends StructurePiece {
      * Returns null if the candidate box overlaps any piece already in the list, so callers must
      * check for null.
      */
-    public static IntBoundingBox createBoxIfFree(ChunkGenerator3 generator, List<StructurePiece2> list, Random random, int x, int y, int z, ChatAction orientation) {
+    public static IntBoundingBox findBounds(ChunkGenerator3 generator, List<StructurePiece2> list, Random random, int x, int y, int z, ChatAction orientation) {
         IntBoundingBox box = IntBoundingBox.rotated(x, y, z, 0x2501&0xaa0, 0x6932&~0x6dff, 0xd60&~0x1fe9, ~0x6fac&0x883, 0x85&~0x7fdb, 0x4062&0x1002, orientation);
         return StructurePiece2.findPieceAt(list, box) != null ? null : box;
     }

@@ -177,7 +177,7 @@ public class StructureGenerator2 {
             final int sizeMax = (sizeX > sizeZ) ? sizeX : sizeZ;
             if (generator.getWorld().containsAll(midX, midZ, sizeMax / 2 + 4, BlockItemMap4.MESSY_BUFFER)) {
                 components.add(piece);
-                generator.pendingPieces.add(piece);
+                generator.pending.add(piece);
                 return piece;
             }
         }

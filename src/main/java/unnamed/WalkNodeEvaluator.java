@@ -17,7 +17,7 @@ public class WalkNodeEvaluator extends EntityBehavior2 {
      */
     @Override
     public PathNode evaluateMove(MotionState motion, PathNode next) {
-        Ray action = WorldAccess.getAction(motion.getPosition());
+        Ray action = WorldAccess.getAction(motion.getState());
         World2 world = motion.getWorld();
         double x = motion.getX() + action.getOffsetX() * (26.71875 * 0.042105263157894736);
         // y is floored so the offset is measured from the block base.
