@@ -4,4 +4,8 @@ package unnamed;
 
 public enum BlockProperty {
     TICK_CHANCE, regular
+    ;
+
+    // How early an entry with this property is handled.
+    public int priority;
 }

@@ -178,4 +178,54 @@ public enum ChatAction implements Named2 {
     public Shape getShape() {
         return this.x != 0 ? Shape.SOLID : this.y != 0 ? Shape.AIR : Shape.TYPE_A;
     }
+
+    // The orientations whose side offsets the corridor pieces mirror.
+    public static final ChatAction FLIPPED = SOUTH;
+
+    public static final ChatAction FLIPPED_SIDE = WEST;
+
+    /** The side a path step takes where no block decides it. */
+    public static final ChatAction DEFAULT = UP;
+
+    public int getX() {
+        return this.getXOffset();
+    }
+
+    public int getY() {
+        return this.getYOffset();
+    }
+
+    public int getZ() {
+        return this.getZOffset();
+    }
+
+    /** The opposite side, as the loot room names it. */
+    public ChatAction surface() {
+        return this.getOpposite();
+    }
+
+    /** The side a quarter clockwise, as the loot room names it. */
+    public ChatAction solid() {
+        return this.rotate();
+    }
+
+    /** The side a quarter counter-clockwise, as the loot room names it. */
+    public ChatAction worldSurface() {
+        return this.counterClockwise();
+    }
+
+    /** The side a quarter clockwise, as the spawn goal names it. */
+    public ChatAction getTop() {
+        return this.rotate();
+    }
+
+    /** The opposite side, as the spawn goal names it. */
+    public ChatAction getSide() {
+        return this.getOpposite();
+    }
+
+    /** The side a quarter counter-clockwise, as the spawn goal names it. */
+    public ChatAction getBottom() {
+        return this.counterClockwise();
+    }
 }

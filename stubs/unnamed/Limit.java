@@ -41,4 +41,12 @@ public class Limit {
 
     // The sprite's name, which labels begin with.
     public String getPrefix() { return name; }
+
+    // The label a sprite's text child is made from (none until set).
+    public String label;
+
+    // A position 0..16 within this sprite as an atlas coordinate.
+    public float mapX(float x) { return getAtlasU(x); }
+
+    public float mapY(float y) { return getAtlasV(y); }
 }

@@ -171,7 +171,7 @@ public class PathBuilder {
 	}
 
 	public boolean isPassable(Block block) {
-		return block.spawnProfile == SpawnProfile.DEFAULT || block == HttpHeaderConstants.AIR || block == HttpHeaderConstants.DOOR;
+		return block.material == SpawnProfile.DEFAULT || block == HttpHeaderConstants.AIR || block == HttpHeaderConstants.DOOR;
 	}
 
 	/** The frame's inner width. */

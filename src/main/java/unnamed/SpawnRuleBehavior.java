@@ -58,7 +58,7 @@ public class SpawnRuleBehavior extends Block implements Mutator {
         // Jumping to the outer label abandons the whole attempt, not just this step.
         if (world.findEntry(blockPos2.incrementXOffset()).getPropertyMap() != HttpHeaderConstants.airBlock || world.findEntry(blockPos2).getPropertyMap().isOpaqueCube()) continue outer;
       }
-      if (world.findEntry(blockPos2).getPropertyMap().category != SpawnProfile.EMPTY) continue;
+      if (world.findEntry(blockPos2).getPropertyMap().material != SpawnProfile.EMPTY) continue;
       // About one attempt in eight places the entry's spawn; the rest place the PLAIN variant.
       if (random.nextInt(8) == 0) {
         GeneratorOverride generatorOverride = world.findEntry(blockPos2).createSpawn(random, blockPos2);

@@ -344,4 +344,21 @@ public class ToolbarCategory {
    public String getTitleKey() {
       return this.getName();
    }
+
+   // The kinds the weighted picker chooses among, each with the number it stands for when chosen.
+   public static class Mode {
+      public static int ACTIVE = 0;
+   }
+
+   public static class Sand {
+      public static int ACTIVE = 1;
+   }
+
+   public static class Grass {
+      public static int ACTIVE = 2;
+   }
+
+   public static class Stone {
+      public static int ACTIVE = 3;
+   }
 }
