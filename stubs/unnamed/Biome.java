@@ -384,4 +384,10 @@ public class Biome {
     // The plain surface that biomes with their own surface fall back to.
     public void buildBaseSurface(World2 world, Random random, ShortStorage storage, int x, int z, double noise) {
     }
+
+    /** The generator a biome falls back to when its own roll picks none. */
+    public AbstractWorldGenerator defaultGenerator;
+
+    /** The surface feature a biome hands out when it has no other. */
+    public SurfaceFeature defaultFeature;
 }

@@ -33,9 +33,4 @@ public enum EntityState3 {
     public static EntityState3 fromId(int id) {
         return values()[id % (HARD.ordinal() + 1)];
     }
-
-    // The two levels at which lightning sets fire, under its names.
-    public static final EntityState3 SURVIVAL = NORMAL;
-
-    public static final EntityState3 CREATIVE = HARD;
 }
