@@ -390,4 +390,18 @@ public class Biome {
 
     /** The surface feature a biome hands out when it has no other. */
     public SurfaceFeature defaultFeature;
+
+    /** The surface feature the biome hands out for a roll. */
+    public SurfaceFeature createConfig(Random random) {
+        return this.defaultFeature;
+    }
+
+    /** Lays the biome's surface into the block buffer; subclasses set the top blocks first. */
+    public void postProcess(World2 world, Random random, BlockBuffer buffer, int x, int z, double noise) {
+        this.generateTerrain(world, random, buffer, x, z, noise);
+    }
+
+    /** Lays the surface into the block buffer; the stand-in lays nothing. */
+    public void generateTerrain(World2 world, Random random, BlockBuffer buffer, int x, int z, double noise) {
+    }
 }

@@ -1021,4 +1021,13 @@ public class Block extends Block2 {
         this.collisionSetUp = true;
         return this;
     }
+
+    /** Called when a player destroys the block; the base block does nothing. */
+    public void hasBlockEntity(World2 world, Vector3 pos) {
+    }
+
+    /** The state that an item of this block shows; the base block shows the state itself. */
+    public PropertyContainer getStateFromMeta(PropertyContainer state) {
+        return state;
+    }
 }

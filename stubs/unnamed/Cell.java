@@ -216,4 +216,27 @@ public class Cell {
     public void finish() {
         this.lightingDone = true;
     }
+
+    /** The light levels set per kind and position; a position with none set reads the kind's default. */
+    public java.util.Map<BlockProperty, java.util.Map<Vector3, Integer>> lightLevels = new java.util.EnumMap<BlockProperty, java.util.Map<Vector3, Integer>>(BlockProperty.class);
+
+    public int getPriority(BlockProperty kind, Vector3 pos) {
+        java.util.Map<Vector3, Integer> levels = this.lightLevels.get(kind);
+        Integer level = levels != null ? levels.get(pos) : null;
+        return level != null ? level.intValue() : kind.priority;
+    }
+
+    public void applyProperty(BlockProperty kind, Vector3 pos, int value) {
+        java.util.Map<Vector3, Integer> levels = this.lightLevels.get(kind);
+        if (levels == null) {
+            levels = new java.util.HashMap<Vector3, Integer>();
+            this.lightLevels.put(kind, levels);
+        }
+        levels.put(pos, value);
+    }
+
+    /** The block entity at the position, if the chunk holds one. */
+    public WorldEntity createEntity(Vector3 pos, EntityKind kind) {
+        return this.tileEntities.get(pos);
+    }
 }
