@@ -1326,4 +1326,15 @@ public class World2 implements LookupSource {
     public boolean isAreaLoaded(Vector3 pos) {
         return this.isChunkLoaded(pos);
     }
+
+    /** Ticks the sky stays lit after a lightning strike (client side). */
+    public int lightningFlashTicks;
+
+    public void scheduleTick(int ticks) {
+        this.lightningFlashTicks = ticks;
+    }
+
+    public boolean markDirty(Vector3 pos, boolean dropsItems) {
+        return this.destroyBlock(pos, dropsItems);
+    }
 }
