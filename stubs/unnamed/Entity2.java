@@ -966,4 +966,11 @@ public abstract class Entity2 {
     // The entity's value and name as its crash-report details read them.
     public Object value;
     public Object name;
+
+    /** Where in the portal's frame the entity stood when it last entered one (0..1 across, 0..1 up). */
+    public Vec34 lastPortalOffset = new Vec34(0.0D, 0.0D, 0.0D);
+
+    public Vec34 getProperties() {
+        return this.lastPortalOffset;
+    }
 }

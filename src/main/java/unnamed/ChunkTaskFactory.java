@@ -12,7 +12,7 @@ public class ChunkTaskFactory implements ChunkGenerator2 {
     public ComposedNameCallable context;
 
     @Override
-    public boolean isReady(TreeNode4 i) {
+    public boolean isApplicable(TreeNode4 i) {
         // The constant operands work out to true and false, so this is just the edge-and-unvisited
         // test.
         return i.edgeEnabled[BlockIds.entry.getIndex()] && !i.neighbors[BlockIds.entry.getIndex()].visited
@@ -20,7 +20,7 @@ public class ChunkTaskFactory implements ChunkGenerator2 {
     }
 
     @Override
-    public StructureFeature createTask(BlockIds sourcePower, TreeNode4 source, Random random) {
+    public StructureFeature createFeature(BlockIds sourcePower, TreeNode4 source, Random random) {
         // Both constant expressions work out to true. Marking both sides stops isReady accepting
         // the same pair again.
         source.visited = (~0x3fe0 & 0x20e1) != 0;
