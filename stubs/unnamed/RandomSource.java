@@ -40,4 +40,10 @@ public class RandomSource extends AbstractList<ChatAction> implements Predicate<
     public ChatAction nextDirection(Random random) {
         return this.random(random);
     }
+
+    public static RandomSource factory = HORIZONTAL;
+
+    public ChatAction create(Random random) {
+        return this.random(random);
+    }
 }

@@ -13,9 +13,9 @@ public class TerrainFeatureGenerator extends StructurePiece {
      */
     public TerrainFeatureGenerator(ChunkGenerator3 generator, int i, Random random, int x, int z) {
         super(generator, i);
-        this.kind = RandomSource.factory.create(random);
+        this.orientation = RandomSource.factory.create(random);
         // Both branches build the same box, so the chosen kind never changes the footprint.
-        switch (OrdinalSwitchMap3.ordinalMap[this.kind.ordinal()]) {
+        switch (OrdinalSwitchMap3.ordinalMap[this.orientation.ordinal()]) {
             default:
                 this.boundingBox = new IntBoundingBox(x, 64, z, x + 6 - 1, 78, z + 6 - 1);
                 break;
