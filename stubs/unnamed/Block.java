@@ -1030,4 +1030,13 @@ public class Block extends Block2 {
     public PropertyContainer getStateFromMeta(PropertyContainer state) {
         return state;
     }
+
+    // Whether the block takes random ticks, under the names two growing blocks use.
+    public Block setSolid(boolean tick) {
+        return this.setTickRandomly(tick);
+    }
+
+    public Block setPersistent(boolean tick) {
+        return this.setTickRandomly(tick);
+    }
 }

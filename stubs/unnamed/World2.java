@@ -1337,4 +1337,8 @@ public class World2 implements LookupSource {
     public boolean markDirty(Vector3 pos, boolean dropsItems) {
         return this.destroyBlock(pos, dropsItems);
     }
+
+    public DifficultyInfo side(Vector3 pos) {
+        return this.getDifficultyForLocation(pos);
+    }
 }

@@ -30,7 +30,7 @@ public class ForestBiome2 extends Biome {
     public ForestBiome2(int id) {
         super(id);
         this.scratchBuffer.clear();
-        this.entityList = HttpHeaderConstants.DEFAULTS.create();
+        this.fillerBlock = HttpHeaderConstants.DEFAULTS.create();
         this.topBlock = HttpHeaderConstants.DEFAULTS.create();
         ValueBundle.minHeight = -999;
         ValueBundle.maxHeight = 2;

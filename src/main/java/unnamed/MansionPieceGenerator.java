@@ -105,7 +105,7 @@ public class MansionPieceGenerator extends RandomizedPlacement {
             // Outer base, from (0, -4, 0) to (width - 1, 0, yOffset - 1). It reaches one block
             // under the sunken level at y = -3.
             fillBox(world, boundingbox, 0x3208 & ~0x3ab9, ~3 & ~3, 0x892 & 0x400,
-                    width - (0x13 & ~0x58fe), ~0x1dbb & 0x921,
+                    minLevel - (0x13 & ~0x58fe), ~0x1dbb & 0x921,
                     yOffset - (0x4841 & 0x2081), (~0x7bd9 & 0x2158) != 0, random, emptyFeature);
             fillBox(world, boundingbox, ~0x6fcc & 0x6c42, 0x4065 & 0x503, 0x4013 & 0x1082, 0x49 & ~0x2be2,
                     ~0x4fb5 & 0x4903, 0xf & ~0x2edd, (~0x7bfd & 0x4068) != 0, random, emptyFeature);
