@@ -1341,4 +1341,14 @@ public class World2 implements LookupSource {
     public DifficultyInfo side(Vector3 pos) {
         return this.getDifficultyForLocation(pos);
     }
+
+    /** Whether every block within radius of pos is loaded. */
+    public boolean isAirAt(Vector3 pos, int radius) {
+        return this.isAreaLoaded(new IntBoundingBox(pos.getX() - radius, pos.getY() - radius, pos.getZ() - radius, pos.getX() + radius, pos.getY() + radius, pos.getZ() + radius));
+    }
+
+    /** Plays the sound at the point, under the name lightning uses. */
+    public void spawnParticle(double x, double y, double z, String sound, float volume, float pitch) {
+        this.playSound(x, y, z, sound, volume, pitch);
+    }
 }

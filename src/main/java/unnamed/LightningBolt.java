@@ -20,7 +20,7 @@ public class LightningBolt extends AbstractPostBody {
         Vector3 pos = new Vector3(this);
         // Only the server places blocks, and only when all four conditions hold; otherwise the
         // bolt just strikes entities.
-        if (!world.isClientSide && world.getRegistry().contains(StringConstants2.stringTable[0x23f]) && (world.getDifficulty() == EntityState3.SURVIVAL || world.getDifficulty() == EntityState3.CREATIVE) && world.isAirAt(pos, 10)) {
+        if (!world.isClientSide && world.getRegistry().contains(StringConstants2.stringTable[0x23f]) && (world.getDifficulty() == Difficulty.NORMAL || world.getDifficulty() == Difficulty.HARD) && world.isAirAt(pos, 10)) {
             if (world.findEntry(pos).getBlock().getType() == BlockSettings.SOLID && HttpHeaderConstants.spawnRule.canSpawn(world, pos)) {
                 world.setBlockState(pos, HttpHeaderConstants.spawnRule.defaultState());
             }
