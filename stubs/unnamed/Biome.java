@@ -384,4 +384,24 @@ public class Biome {
     // The plain surface that biomes with their own surface fall back to.
     public void buildBaseSurface(World2 world, Random random, ShortStorage storage, int x, int z, double noise) {
     }
+
+    /** The generator a biome falls back to when its own roll picks none. */
+    public AbstractWorldGenerator defaultGenerator;
+
+    /** The surface feature a biome hands out when it has no other. */
+    public SurfaceFeature defaultFeature;
+
+    /** The surface feature the biome hands out for a roll. */
+    public SurfaceFeature createConfig(Random random) {
+        return this.defaultFeature;
+    }
+
+    /** Lays the biome's surface into the block buffer; subclasses set the top blocks first. */
+    public void postProcess(World2 world, Random random, BlockBuffer buffer, int x, int z, double noise) {
+        this.generateTerrain(world, random, buffer, x, z, noise);
+    }
+
+    /** Lays the surface into the block buffer; the stand-in lays nothing. */
+    public void generateTerrain(World2 world, Random random, BlockBuffer buffer, int x, int z, double noise) {
+    }
 }

@@ -1042,4 +1042,22 @@ public class Block extends Block2 {
         this.creativeTab = tab;
         return this;
     }
+
+    /** Called when a player destroys the block; the base block does nothing. */
+    public void hasBlockEntity(World2 world, Vector3 pos) {
+    }
+
+    /** The state that an item of this block shows; the base block shows the state itself. */
+    public PropertyContainer getStateFromMeta(PropertyContainer state) {
+        return state;
+    }
+
+    // Whether the block takes random ticks, under the names two growing blocks use.
+    public Block setSolid(boolean tick) {
+        return this.setTickRandomly(tick);
+    }
+
+    public Block setPersistent(boolean tick) {
+        return this.setTickRandomly(tick);
+    }
 }

@@ -992,4 +992,10 @@ public abstract class Entity2 {
     // The entity this one is linked to (null once detached).
     public Entity2 linked;
     public void setLinked(Entity2 linked) { this.linked = linked; }
+    /** Where in the portal's frame the entity stood when it last entered one (0..1 across, 0..1 up). */
+    public Vec34 lastPortalOffset = new Vec34(0.0D, 0.0D, 0.0D);
+
+    public Vec34 getProperties() {
+        return this.lastPortalOffset;
+    }
 }

@@ -1379,4 +1379,28 @@ public class World2 implements LookupSource {
 
     // The game rules, under the name the block entities use.
     public WorldRules current() { return this.gameRules; }
+    /** Ticks the sky stays lit after a lightning strike (client side). */
+    public int lightningFlashTicks;
+
+    public void scheduleTick(int ticks) {
+        this.lightningFlashTicks = ticks;
+    }
+
+    public boolean markDirty(Vector3 pos, boolean dropsItems) {
+        return this.destroyBlock(pos, dropsItems);
+    }
+
+    public DifficultyInfo side(Vector3 pos) {
+        return this.getDifficultyForLocation(pos);
+    }
+
+    /** Whether every block within radius of pos is loaded. */
+    public boolean isAirAt(Vector3 pos, int radius) {
+        return this.isAreaLoaded(new IntBoundingBox(pos.getX() - radius, pos.getY() - radius, pos.getZ() - radius, pos.getX() + radius, pos.getY() + radius, pos.getZ() + radius));
+    }
+
+    /** Plays the sound at the point, under the name lightning uses. */
+    public void spawnParticle(double x, double y, double z, String sound, float volume, float pitch) {
+        this.playSound(x, y, z, sound, volume, pitch);
+    }
 }
