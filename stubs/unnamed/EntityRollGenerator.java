@@ -2,16 +2,8 @@
 // biome under a new id.
 package unnamed;
 
-public class EntityRollGenerator extends Biome {
-    public Biome owner;
-    public Biome base;
-
+public class EntityRollGenerator extends DelegatingGenerator {
     public EntityRollGenerator(Biome owner, int id, Biome base) {
-        super(id);
-        this.owner = owner;
-        this.base = base;
-        this.temperature = base.temperature;
-        this.rainfall = base.rainfall;
-        this.name = base.name;
+        super(owner, id, base);
     }
 }
