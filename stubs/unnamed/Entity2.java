@@ -992,4 +992,6 @@ public abstract class Entity2 {
     // The entity this one is linked to (null once detached).
     public Entity2 linked;
     public void setLinked(Entity2 linked) { this.linked = linked; }
+    // The count that renderers bob parts by, as the entity sets it.
+    public float yawAngle;
 }
