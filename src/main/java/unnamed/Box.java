@@ -33,4 +33,6 @@ public class Box
         this.offsetX = ex;
         this.offsetY = why;
     }
+    // The bounds of the box when it is one of a model part's boxes.
+    public float minX, minY, minZ, maxX, maxY, maxZ;
 }
