@@ -116,4 +116,7 @@ public class FontRenderer {
     public int getWidth(String text) {
         return this.getStringWidth(text);
     }
+    // The colour of each formatting code character, as the font loads them.
+    public java.util.Map<Character, Integer> codeColors = new java.util.HashMap<Character, Integer>();
+    public int indexOf(char code) { Integer color = this.codeColors.get(code); return color == null ? -1 : color; }
 }
