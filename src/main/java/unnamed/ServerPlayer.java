@@ -129,7 +129,7 @@ public abstract class ServerPlayer extends Creature {
             return skinLocation;
         }
         PlayerListEntry info = getPlayerInfo();
-        return info == null ? null : info.getLocation();
+        return info == null ? null : info.getSkinLocation();
     }
 
     @Override
