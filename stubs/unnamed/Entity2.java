@@ -998,4 +998,6 @@ public abstract class Entity2 {
     public Vec34 getProperties() {
         return this.lastPortalOffset;
     }
+    // The count that renderers bob parts by, as the entity sets it.
+    public float yawAngle;
 }
