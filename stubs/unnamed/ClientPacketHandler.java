@@ -28,4 +28,10 @@ public class ClientPacketHandler {
     public Collection<PlayerListEntry> getEntities() {
         return this.playerInfo.values();
     }
+
+    // The client object the connection is bound to, and the references attached to it.
+    public ClientHolder client;
+    public static void bindConnection(ClientPacketHandler handler, ClientHolder client) { handler.client = client; }
+    public List<NamedRef> attached = new ArrayList<NamedRef>();
+    public void attach(NamedRef ref) { this.attached.add(ref); }
 }

@@ -634,4 +634,10 @@ public abstract class LivingState extends LivingEntity2 {
     public AbstractPathNavigation getGoalSystem() {
         return this.navigation;
     }
+
+    // The mode and port values the entity wrapper reads.
+    public long mode;
+    public long portValue;
+    public long readMode() { return this.mode; }
+    public long getPortValue() { return this.portValue; }
 }

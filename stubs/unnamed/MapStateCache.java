@@ -19,4 +19,9 @@ public class MapStateCache {
     public int getDepth() {
         return this.depth;
     }
+
+    // The seed its text source takes, and the entries it holds by row.
+    public long feature;
+    public java.util.Map<Integer, Event2> entries = new java.util.HashMap<Integer, Event2>();
+    public boolean hasEntry(Event2 entry, int row) { return entry != null && entry.equals(this.entries.get(row)); }
 }
