@@ -18,10 +18,10 @@ public class MainMenuScreen2 extends ComponentContainer {
     @Override
     public void drawGuiBackground(final float mouseX, final float mouseY) {
         // Each frame the panel reports pressed flips the hover state and with it the title colour.
-        if (this.hovering && this.panel.isPressed()) {
+        if (this.hovering && this.panel.isHovered()) {
             this.hovering = false;
         }
-        else if (!this.hovering && this.panel.isPressed()) {
+        else if (!this.hovering && this.panel.isHovered()) {
             this.hovering = true;
         }
         this.layoutScreen(this.getScaledWidth(), this.getScaledHeight());
