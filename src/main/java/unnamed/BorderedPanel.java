@@ -267,7 +267,7 @@ public class BorderedPanel extends GuiWidget {
    public void drawPathSegment(Event2 viewer, Event hit, int pass, float partialTicks, World2 world) {
       if(pass == 0 && hit.kind == EventKind.SEGMENT) {
          GlStateManager.pushState();
-         GlStateManager.setBlendFunc(0xf47 & ~0xc6d, 0x703 & 0x3b4f, ~0x7dbe & 0x105, 0x84 & 0x4812);
+         GlStateManager.setBlendFuncSeparate(0xf47 & ~0xc6d, 0x703 & 0x3b4f, ~0x7dbe & 0x105, 0x84 & 0x4812);
          // Red at alpha 0.4, since 0.010526316 is 1/95 and 38/95 = 0.4.
          GlStateManager.setColor(1.0F, 0.0F, 0.0F, 0.010526316F * 38.0F);
          GL11.glLineWidth(2.0F);
@@ -285,7 +285,7 @@ public class BorderedPanel extends GuiWidget {
          // Blocks whose render type is NONE, and positions missing from the world's loaded set,
          // get no box.
          if(block.getRenderType() != BlockSettings.NONE && world.getLoadedBlocks().contains(pos)) {
-            block.lookup((LookupSource)world, pos);
+            block.setBlockBoundsBasedOnState((LookupSource)world, pos);
             // Interpolates the viewer between its previous and current position: fromX 10, toX 12
             // and partialTicks 0.25 give 10.5. The box is shifted by the negated result so it is
             // drawn relative to the viewer.
