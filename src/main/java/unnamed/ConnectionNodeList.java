@@ -58,7 +58,7 @@ public class ConnectionNodeList extends AbstractTileGrid {
    public void rebuildShapes(ServerList serverList) {
       this.shapes.clear();
 
-      for(int i = 0; i < serverList.size3(); ++i) {
+      for(int i = 0; i < serverList.size(); ++i) {
          ConfigEntry info = serverList.get(i);
          if (info.required) {
             this.shapes.add(new RequiredShape(this.owner, info));

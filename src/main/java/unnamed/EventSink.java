@@ -16,7 +16,7 @@ public class EventSink implements Listener4
                 throw (IOException) null;
             }
             // An IOException raised here is ignored, so visit always returns normally.
-            ColorLookup.submit(TextureUtil.fetch(resourceProvider, EventSink.ENCODER));
+            ColorLookup.submit(TextureUtil.readImageInto(resourceProvider, EventSink.ENCODER));
         }
         catch (IOException ex) {}
     }

@@ -40,7 +40,7 @@ public class ImageStripRenderer extends BaseHandler
             return;
         }
         if (DisplayUtils.isAdvancedMode()) {
-            TextureHelper.loadTexture(this.getTextureId(), image, false, false, resources, this.overlay, this.getUploadState());
+            TextureHelper.uploadTexture(this.getTextureId(), image, false, false, resources, this.overlay, this.getUploadState());
         }
         else {
             TextureUtil.uploadImage(this.getTextureId(), image);

@@ -18,7 +18,7 @@ public class TextWrapper {
     * Splits the tree into lines no wider than maxWidth, one returned node per line. The last line
     * is always added, even when empty, so the result is never empty.
     */
-   public static List<TreeNode2> wrapText(TreeNode2 root, int maxWidth, FontRenderer font, boolean keepBreak, boolean keepColors) {
+   public static List<TreeNode2> wrapLines(TreeNode2 root, int maxWidth, FontRenderer font, boolean keepBreak, boolean keepColors) {
       int lineWidth = 0;
       TreeNode2 current = new NamedValue2(StringConstants3.strings[61]);
       List<TreeNode2> lines = Lists.newArrayList();

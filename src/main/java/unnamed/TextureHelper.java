@@ -433,7 +433,7 @@ public class TextureHelper {
     * The scratch array is sized for three layers. The color layer comes from image and the other
     * two from loadAndUploadLevels before upload.
     */
-   public static int uploadWithSource(int textureId, BufferedImage image, boolean blur, boolean clamp, ResourceProvider provider, ResourceLocation location, UploadState state) {
+   public static int uploadTexture(int textureId, BufferedImage image, boolean blur, boolean clamp, ResourceProvider provider, ResourceLocation location, UploadState state) {
       int width = image.getWidth();
       int height = image.getHeight();
       int[] pixels = getScratchPixels(width * height * 3);

@@ -42,7 +42,7 @@ public class UuidResolver {
      * repository is tried first, then a bulk lookup when the server is online and bulk lookup is
      * enabled, and otherwise a UUID is built from the name alone.
      */
-    public static String lookupUuid(String name) {
+    public static String resolve(String name) {
         if (!StringHelper.isEmptyString(name) && name.length() <= 16) {
             ServerContext server = ServerContext.getInstance();
             GameProfile profile = server.getProfileRepository().findProfileByName(name);
