@@ -123,4 +123,5 @@ public class AgentSettings {
     public PropertyContainer getStateFoundation() {
         return this.getBaseState();
     }
+    public static final SpawnProfile ENTITY_FILTER_SETTING = new SpawnProfile(true, false, false);
 }

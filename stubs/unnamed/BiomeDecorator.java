@@ -16,4 +16,8 @@ public class BiomeDecorator {
     public int humidity;
     public int depth;
     public int variation;
+    public World2 currentWorld;
+    public Biome currentBiome;
+    public Vector3 chunkPos;
+    public void generate(World2 world, java.util.Random random, Biome biome, Vector3 pos) { this.currentWorld = world; this.currentBiome = biome; this.chunkPos = pos; }
 }

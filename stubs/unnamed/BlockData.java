@@ -24,4 +24,5 @@ public class BlockData {
         this.enabled = false;
     }
     public Vector3 getPos() { return this.position; }
+    public static ModelPart4[] values = ModelPart4.values();
 }

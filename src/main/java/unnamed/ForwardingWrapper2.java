@@ -15,7 +15,7 @@ public class ForwardingWrapper2 extends Biome {
     public void generate(World2 world, Random random, Vector3 pos) {
         // Passes this wrapper, not the target, so the generator reads the wrapper's own adjusted
         // settings.
-        this.target.generator.generate(world, random, this, pos);
+        this.target.decorator.generate(world, random, this, pos);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class ForwardingWrapper2 extends Biome {
 
         // The comparison is 0x4509 against 0x87c08, so it is always true and the flag is always
         // set.
-        this.setFlag(this.target.flagKey, 0x4509 != (0x100 * 0x7a + 0x80208));
+        this.withClimate(this.target.climateTier, 0x4509 != (0x100 * 0x7a + 0x80208));
         this.biomeName = this.target.biomeName + BiomeStringTable.strings[0x77];
         this.topBlock = this.target.topBlock;
         this.biomeId = this.target.biomeId;

@@ -234,7 +234,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
 
                 // Every Event2 inside the spawned entity's box, grown by 50 on each axis, is
                 // equipped with diamondItem.
-                for (Iterator iterator = world.getEntitiesOfClass(Event2.class, spawned.getBox().expand(3.2941176470588234D * 15.178571428571429D, 7.555555555555555D * 6.61764705882353D, 51.59574468085106D * 0.9690721649484536D)).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = world.getEntitiesOfClass(Event2.class, spawned.getEntityBoundingBox().expand(3.2941176470588234D * 15.178571428571429D, 7.555555555555555D * 6.61764705882353D, 51.59574468085106D * 0.9690721649484536D)).iterator(); iterator.hasNext();) {
                     Event2 player = (Event2) iterator.next();
                     player.equip(ItemRegistry.diamondItem);
                 }
