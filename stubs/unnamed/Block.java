@@ -1060,4 +1060,5 @@ public class Block extends Block2 {
     public Block setPersistent(boolean tick) {
         return this.setTickRandomly(tick);
     }
+    public float getExplosionResistance(Entity2 exploder) { return this.getExplosionResistance(); }
 }

@@ -998,4 +998,5 @@ public abstract class Entity2 {
     public Vec34 getProperties() {
         return this.lastPortalOffset;
     }
+    public void onRemoved() {}
 }

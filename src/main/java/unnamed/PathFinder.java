@@ -281,7 +281,7 @@ public class PathFinder {
 		}
 		if (bestDist < 0) {
 			// no suitable spot found: build a platform at a clamped height
-			by = MathHelper2.roundToInt(by, 70, chunkCache.getSizeY() - 10);
+			by = MathHelper2.clampInt(by, 70, chunkCache.getSizeY() - 10);
 			for (int side = -1; side <= 1; side++) {
 				for (int width = 1; width < 3; width++) {
 					for (int rise = -1; rise < 3; rise++) {
