@@ -1000,4 +1000,5 @@ public abstract class Entity2 {
     }
     // The count that renderers bob parts by, as the entity sets it.
     public float yawAngle;
+    public void onRemoved() {}
 }
