@@ -998,4 +998,12 @@ public abstract class Entity2 {
     public Vec34 getProperties() {
         return this.lastPortalOffset;
     }
+
+    public float getPathCost(BlockReader reader, World2 world, Vector3 pos, PropertyContainer state) {
+        return state.getPropertyMap().getExplosionResistance();
+    }
+
+    public boolean isPathBlocked(BlockReader reader, World2 world, Vector3 pos, PropertyContainer state, float amount) {
+        return true;
+    }
 }

@@ -66,4 +66,8 @@ public class StorageEntity extends Entity2 {
     public PropertyContainer getBlockState() {
         return this.displayTile;
     }
+
+    public Container createContainer(PlayerInventory playerInventory, Player player) {
+        return new StorageContainer(playerInventory, this, player);
+    }
 }

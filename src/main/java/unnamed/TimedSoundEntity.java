@@ -68,8 +68,8 @@ public class TimedSoundEntity extends WaterVehicle {
 	}
 
 	@Override
-	public void load(NbtCompound tag) {
-		super.load(tag);
+	public void readEntityFromNBT(NbtCompound tag) {
+		super.readEntityFromNBT(tag);
 		// Load and write both use key index 304, so a saved timer reads back under the same name.
 		if (tag.hasTag(FieldNames.strings[0x535 & 0x1f0], 0x127f & ~0x531c)) {
 			this.timer = tag.getInt(FieldNames.strings[0x51b1 & ~0x7cc7]);
@@ -111,7 +111,7 @@ public class TimedSoundEntity extends WaterVehicle {
 	}
 
 	@Override
-	public boolean hurt(DamageSource source, float amount) {
+	public boolean attackEntityFrom(DamageSource source, float amount) {
 		Entity2 attacker = source.getSourceEntity();
 		if (attacker instanceof EntitySpawn) {
 			EntitySpawn spawn = (EntitySpawn) attacker;
@@ -122,12 +122,12 @@ public class TimedSoundEntity extends WaterVehicle {
 			}
 		}
 
-		return super.hurt(source, amount);
+		return super.attackEntityFrom(source, amount);
 	}
 
 	@Override
-	public void applyStep(DamageSource source) {
-		super.applyStep(source);
+	public void destroyVehicle(DamageSource source) {
+		super.destroyVehicle(source);
 		double speedSquared = this.motionX * this.motionX + this.motionZ * this.motionZ;
 		if (!source.isSneaking() && world.getFlags().hasFlag(ConfigKeys.keys[0x5eb & 0x1ff])) {
 			this.dropItem(new ItemStack2(BlockRegistry2.defaultBlock, 0x180b & 0x111), 0.0F);
