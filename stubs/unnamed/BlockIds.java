@@ -167,4 +167,6 @@ public enum BlockIds {
     public BlockType getType() {
         return this.kind;
     }
+
+    public static final NamedEnumSet<HingeSide> HINGE = NamedEnumSet.createAll("hinge", HingeSide.class);
 }

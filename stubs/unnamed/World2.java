@@ -1403,4 +1403,8 @@ public class World2 implements LookupSource {
     public void spawnParticle(double x, double y, double z, String sound, float volume, float pitch) {
         this.playSound(x, y, z, sound, volume, pitch);
     }
+
+    public Block getBlockAt(Vector3 pos) {
+        return this.getBlockState(pos).getPropertyMap();
+    }
 }
