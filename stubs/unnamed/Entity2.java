@@ -1001,4 +1001,12 @@ public abstract class Entity2 {
     // The count that renderers bob parts by, as the entity sets it.
     public float yawAngle;
     public void onRemoved() {}
+
+    public float getPathCost(BlockReader reader, World2 world, Vector3 pos, PropertyContainer state) {
+        return state.getPropertyMap().getExplosionResistance();
+    }
+
+    public boolean isPathBlocked(BlockReader reader, World2 world, Vector3 pos, PropertyContainer state, float amount) {
+        return true;
+    }
 }
