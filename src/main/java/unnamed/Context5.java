@@ -64,7 +64,7 @@ public class Context5 {
         return this.hidden;
     }
 
-    public static Context5 fromOwner(OwnerHolder holder) {
+    public static Context5 fromOwner(ExplosionEffect holder) {
         // Both branches get strikethrough and italic; the owner-bound subclass is used only when
         // both the holder and its owner are non-null.
         return holder != null && holder.getOwner() != null ? new NamedLogHandler(StringLiteralTable.literals[0xff3 & 0x23fa], holder.getOwner()).enableStrikethrough().enableItalic() : new Context5(StringLiteralTable.literals[~0x5c0c & 0x53f3]).enableStrikethrough().enableItalic();

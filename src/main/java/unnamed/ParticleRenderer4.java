@@ -15,7 +15,7 @@ public class ParticleRenderer4 extends MovingEntity {
             BlockRegistry2.LIT_PUMPKIN, BlockRegistry2.MELON_BLOCK,
             BlockRegistry2.LADDER);
 
-    public ParticleRenderer4(ToolMaterial model) {
+    public ParticleRenderer4(ItemStack2 model) {
         // 1.175 × 2.5531917 = 3.0.
         super(1.175F * 2.5531917F, model, effectiveBlocks);
     }
