@@ -60,7 +60,7 @@ public abstract class RandomizedPlacement extends StructurePiece2 {
         this.xOffset = height;
         this.yOffset = depth;
         this.orientation = RandomSource.instance.nextDirection(random);
-        switch (StateSwitchMap.ordinalMap[this.orientation.ordinal()]) {
+        switch (FacingOrdinals.ordinalMap[this.orientation.ordinal()]) {
             case 1: 
             case 2: {
                 // Bounds are inclusive, hence size minus 1; other orientations swap width and
