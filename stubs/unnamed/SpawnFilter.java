@@ -83,4 +83,8 @@ public class SpawnFilter extends LivingState {
     public double getSpawnOffset() {
         return this.getEyeHeight();
     }
+
+    // The turn angles its callers read, by the names they use.
+    public float xSpeed;
+    public float zSpeed;
 }

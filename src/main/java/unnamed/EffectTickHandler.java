@@ -14,7 +14,7 @@ public class EffectTickHandler extends HttpPipelineConfig {
       if (shape == null) {
          return stack;
       } else {
-         if (shape.sourceRef == ShapeKind.FULL) {
+         if (shape.type == HitType.BLOCK) {
             Vector3 pos = shape.getPos();
             if (!world.canAccess(entity, pos)) {
                return stack;

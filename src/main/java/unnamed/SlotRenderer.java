@@ -91,4 +91,7 @@ public class SlotRenderer extends SelectableListWidget {
 					y + 1, 54, 18);
 		}
 	}
+
+	// The sort column: 0, 1 or 2; any other value sorts by index.
+	public int mode;
 }
