@@ -19,7 +19,7 @@ public class BoundedSlot extends BaseElement {
     }
 
     @Override
-    public int getSize() {
+    public int getMaxLevel() {
         return 0x409 & 0x2891;
     }
 

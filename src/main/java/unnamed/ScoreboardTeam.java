@@ -177,4 +177,12 @@ public class ScoreboardTeam extends AbstractComponent {
     public String getDisplayName() {
         return this.displayName;
     }
+
+    public String getOriginalName() {
+        return this.teamName;
+    }
+
+    public Set<String> getMembers() {
+        return this.members;
+    }
 }
