@@ -52,4 +52,8 @@ public class DamageSource {
     public boolean isBypass() {
         return this.bypass;
     }
+
+    // The kind's name, that callers compare against.
+    public String name;
+    public String getName() { return this.name; }
 }

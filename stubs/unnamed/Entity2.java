@@ -992,4 +992,8 @@ public abstract class Entity2 {
     // The entity this one is linked to (null once detached).
     public Entity2 linked;
     public void setLinked(Entity2 linked) { this.linked = linked; }
+
+    // Whether a block's contact hook has touched this entity.
+    public boolean collided;
+    public void onCollide() { this.collided = true; }
 }

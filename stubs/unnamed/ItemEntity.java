@@ -32,4 +32,9 @@ public class ItemEntity extends Entity2 {
     public void spawn() {
         this.pickupDelay = 10;
     }
+
+    // The throw velocity a dispenser sets before spawning it.
+    public double velX;
+    public double velY;
+    public double velZ;
 }

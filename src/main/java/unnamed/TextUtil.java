@@ -18,4 +18,8 @@ public class TextUtil {
         }
         return str;
     }
+
+    public static boolean isNullOrEmpty(String str) {
+        return str == null || str.isEmpty();
+    }
 }
