@@ -996,4 +996,6 @@ public abstract class Entity2 {
     // Whether a block's contact hook has touched this entity.
     public boolean collided;
     public void onCollide() { this.collided = true; }
+
+    public World2 getWorld() { return this.world; }
 }

@@ -36,7 +36,7 @@ public class LoginConnectionHandler implements Visitor2 {
 
    @Override
    public void visitCounted(CountedTreeNode packet) {
-      packet.increment();
+      packet.incrementCount();
    }
 
    @Override
