@@ -9,4 +9,14 @@ public enum ModelConfig {
     ALWAYS;
 
     public final String key = this.name().toLowerCase(Locale.ROOT);
+
+    // The value with this key, or null for an unknown one.
+    public static ModelConfig fromName(String name) {
+        for (ModelConfig value : values()) {
+            if (value.key.equals(name)) {
+                return value;
+            }
+        }
+        return null;
+    }
 }
