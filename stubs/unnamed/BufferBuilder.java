@@ -121,4 +121,5 @@ public class BufferBuilder {
         return this;
     }
     public void endVertex() { ++vertexCount; }
+    public void setTranslation(double x, double y, double z) { setOffset(x, y, z); }
 }

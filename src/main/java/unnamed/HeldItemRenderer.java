@@ -27,7 +27,7 @@ public class HeldItemRenderer extends EntityRenderer9 {
                 GlStateManager.translate(((float) x), ((float) y), ((float) z));
                 GlStateManager.disableLighting();
                 Tessellator tessellator = Tessellator.getInstance();
-                VertexBuffer wor = tessellator.getBuffer();
+                BufferBuilder wor = tessellator.getBuffer();
                 wor.begin(7, VertexFormats.BLOCK);
                 // Both products work out to 0.5, so the block's world-space vertices end up
                 // centred on the entity origin in x and z.
