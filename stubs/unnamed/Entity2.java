@@ -1009,4 +1009,10 @@ public abstract class Entity2 {
     public boolean isPathBlocked(BlockReader reader, World2 world, Vector3 pos, PropertyContainer state, float amount) {
         return true;
     }
+
+    // Whether a block's contact hook has touched this entity.
+    public boolean collided;
+    public void onCollide() { this.collided = true; }
+
+    public World2 getWorld() { return this.world; }
 }
