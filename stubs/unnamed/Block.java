@@ -1060,4 +1060,8 @@ public class Block extends Block2 {
     public Block setPersistent(boolean tick) {
         return this.setTickRandomly(tick);
     }
+
+    public int indexOf(PropertyContainer state) {
+        return this.getMetaFromState(state);
+    }
 }

@@ -8,7 +8,6 @@ import java.util.concurrent.Callable;
  * Callable wrapper whose call() returns describe().
  */
 public class Tint implements Callable {
-	public SessionState3 value;
 	public WorldEntity source;
 	public ChatWriter target;
 	public DecoderResult decoderResult;
@@ -22,7 +21,7 @@ public class Tint implements Callable {
 	 * formatted with its binary digits, for example 5 gives "101".
 	 */
 	public String describe() {
-		PropertyContainer station = source.world.lookup(source.position);
+		PropertyContainer station = source.world.getBlockState(source.pos);
 		int idx = station.getPropertyMap().indexOf(station);
 		if (idx < 0) return StringTable5.strings[968] + idx + StringConstants3.strings[337];
 		String binary = String.format(StringTable5.strings[969], Integer.toBinaryString(idx))
