@@ -2,6 +2,9 @@
 package unnamed;
 
 
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -333,5 +336,9 @@ public class HttpPipelineConfig {
     public HttpPipelineConfig setCreativeTab(Object tab) {
         this.creativeTab = tab;
         return this;
+    }
+
+    public Multimap<String, UuidRecord> getModifiers() {
+        return HashMultimap.create();
     }
 }
