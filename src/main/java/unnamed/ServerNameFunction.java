@@ -15,7 +15,7 @@ public class ServerNameFunction implements Function<ItemStack2, String> {
      * Gives the display name of the input's item as resolved through NameLookup.
      */
     public String lookupName(final ItemStack2 input) {
-        return NameLookup.lookup(input.getItem()).getDisplayName();
+        return ItemNames.forItem(input.getItem()).getName();
     }
 
 }
