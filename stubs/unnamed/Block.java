@@ -1061,4 +1061,8 @@ public class Block extends Block2 {
         return this.setTickRandomly(tick);
     }
     public float getExplosionResistance(Entity2 exploder) { return this.getExplosionResistance(); }
+
+    public int indexOf(PropertyContainer state) {
+        return this.getMetaFromState(state);
+    }
 }
