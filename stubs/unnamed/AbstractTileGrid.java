@@ -34,6 +34,7 @@ public abstract class AbstractTileGrid {
         this.left = 0;
         this.right = width;
         this.ValueBundle = width;
+        this.FrameSettings = width;
     }
 
     public void setHeaderInfo(boolean hasHeader, int headerPadding) {

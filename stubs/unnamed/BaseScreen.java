@@ -284,8 +284,8 @@ public class BaseScreen extends GuiComponent {
 
     // Container-style screens: the panel's edges, under the names the map table screen reads.
     public int left, right, top, bottom;
-    // The panel's corners as container screens name them (set by the screen; startX/startY the panel size).
-    public int startX = 176, startY = 166, endX, endY;
+    // The panel's corners as container screens name them (set by the screen).
+    public int startX, startY, endX, endY;
     // Whether the screen's own flag is set; screens set it in their constructor.
     public boolean enabledFlag;
     // A textured quad (x, y, u, v, width, height), under the names some screens draw it by.

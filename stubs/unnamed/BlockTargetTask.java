@@ -5,7 +5,7 @@ public abstract class BlockTargetTask extends AbstractHandle {
     public LivingState creature;
     public double speed;
     public int searchLength;
-    /** Ticks left before the next search. */
+    /** Ticks left before the next search (the task sets it). */
     public int TagFactory;
     public int timeoutCounter;
     public Vector3 destination = Vector3.ORIGIN2;
@@ -31,7 +31,6 @@ public abstract class BlockTargetTask extends AbstractHandle {
             --this.TagFactory;
             return false;
         }
-        this.TagFactory = 200 + this.creature.random.nextInt(200);
         return this.searchForDestination();
     }
 
@@ -41,7 +40,7 @@ public abstract class BlockTargetTask extends AbstractHandle {
     }
 
     public boolean isReadyToPurge() {
-        return this.timeoutCounter < 1200 && this.shouldPurge(this.creature.world, this.destination);
+        return this.shouldPurge(this.creature.world, this.destination);
     }
 
     @Override
@@ -63,15 +62,10 @@ public abstract class BlockTargetTask extends AbstractHandle {
         double x = this.destination.getX() + 0.5D;
         double y = this.destination.getY() + 1;
         double z = this.destination.getZ() + 0.5D;
-        if (this.creature.distanceSquared(x, y, z) > 1.0D) {
-            this.atDestination = false;
+        this.atDestination = this.creature.distanceSquared(x, y, z) <= 1.0D;
+        if (!this.atDestination) {
             ++this.timeoutCounter;
-            if (this.timeoutCounter % 40 == 0) {
-                this.creature.getNavigation().moveTo(x, y, z, this.speed);
-            }
-        } else {
-            this.atDestination = true;
-            --this.timeoutCounter;
+            this.creature.getNavigation().moveTo(x, y, z, this.speed);
         }
     }
 
@@ -90,7 +84,7 @@ public abstract class BlockTargetTask extends AbstractHandle {
     /** The nearest block around the creature, within the search length, that the task wants. */
     public boolean searchForDestination() {
         Vector3 origin = new Vector3(this.creature);
-        for (int dy : new int[] {0, 1, -1}) {
+        for (int dy = -1; dy <= 1; ++dy) {
             for (int r = 0; r < this.searchLength; ++r) {
                 for (int dx = -r; dx <= r; ++dx) {
                     for (int dz = -r; dz <= r; ++dz) {

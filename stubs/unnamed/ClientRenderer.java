@@ -133,7 +133,7 @@ public class ClientRenderer {
     // The shader options that the options screen's tiles show, by the case that each tile's kind maps to.
     public static boolean firstSetting, secondSetting, thirdSetting, sixthSetting, seventhSetting, tenthSetting, eleventhSetting;
     public static float fourthSetting = 1.0F, fifthSetting = 1.0F;
-    public static SettingText eighthSetting = new SettingText("OFF", "ON"), ninthSetting = new SettingText("OFF", "ON");
+    public static SettingText eighthSetting = new SettingText("", ""), ninthSetting = new SettingText("", "");
     public static Map<Enchantable, String> optionValues = new HashMap<Enchantable, String>();
     public static String describeOption(Enchantable option) { return String.valueOf(optionValues.get(option)); }
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public class DifficultyMode {
-    public static final Biome HARD = Biome.register(93);
+    public static final Biome HARD = new Biome(-1);
 }

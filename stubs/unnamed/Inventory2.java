@@ -2,6 +2,5 @@
 // rebuilt): its slots, and putting a stack into one.
 package unnamed;
 
-public interface Inventory2 extends Lattice {
-    void insertItem(int slot, ItemStack2 stack);
+public interface Inventory2 extends ItemStackHolder3 {
 }

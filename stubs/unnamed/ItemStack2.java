@@ -232,6 +232,7 @@ public class ItemStack2 {
 
     public void putListTag(String key, ListTag list) {
         this.put(key, list);
+        this.enchantments = list;
     }
 
     public boolean hasName() {

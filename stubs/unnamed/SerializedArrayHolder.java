@@ -17,6 +17,12 @@ public class SerializedArrayHolder extends WorldEntity {
         this.position = pos;
     }
 
+    @Override
+    public void readNbt(NbtCompound tag) {
+        super.readNbt(tag);
+        this.setPos(this.pos);
+    }
+
     public int getMetadata() {
         return this.metadata;
     }

@@ -1344,17 +1344,8 @@ public class World2 implements LookupSource {
     public Holder lookupBlock(Vector3 pos) { return new Holder(this.findEntry(pos).getPropertyMap()); }
 
     // The chunk column holding a position, made on first use and kept.
-    public java.util.Map<Long, Cell> cells = new java.util.HashMap<Long, Cell>();
     public Cell getCell(Vector3 pos) {
-        int cx = pos.getX() >> 4;
-        int cz = pos.getZ() >> 4;
-        Long key = Long.valueOf(((long) cx << 32) ^ (cz & 0xFFFFFFFFL));
-        Cell cell = this.cells.get(key);
-        if (cell == null) {
-            cell = new Cell(this, cx, cz);
-            this.cells.put(key, cell);
-        }
-        return cell;
+        return this.getChunkFromChunkCoords(pos.getX() >> 4, pos.getZ() >> 4);
     }
 
     // Block events (a block's event id and parameter at its position), kept in the order they were added.

@@ -331,7 +331,8 @@ public class Particle extends Entity2 {
    }
 
    public void expire() {
-    }
+      this.setDead();
+   }
 
    public void moveWithCollision(double x, double y, double z) {
       this.move(x, y, z);

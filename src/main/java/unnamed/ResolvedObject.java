@@ -76,7 +76,7 @@ public class ResolvedObject extends HttpPipelineConfig {
 				// categoryIndex must be a valid index into ToolbarCategory.categories. The method
 				// returns true as soon as one ingredient's category is enabled, and false when
 				// none is or there are no ingredients.
-				if (ToolbarCategory.BY_INDEX[ingredient.categoryIndex()].isEnabled()) {
+				if (ToolbarCategory.categories[ingredient.categoryIndex()].isEnabled()) {
 					return ((0x43 & ~0x7972) != 0);
 				}
 			}
@@ -247,7 +247,7 @@ public class ResolvedObject extends HttpPipelineConfig {
 				
 				String ingredientName = ChannelSettings3.translate(id.getKey()).trim();
 				
-				ToolbarCategory category = ToolbarCategory.BY_INDEX[id.categoryIndex()];
+				ToolbarCategory category = ToolbarCategory.categories[id.categoryIndex()];
 							
 				Map<AttributeKey, UuidRecord> modifierMap = category.getTooltips();
 				
