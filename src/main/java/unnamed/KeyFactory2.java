@@ -1,7 +1,7 @@
-// The client's KeyFactory2: the type only, for now; the members its callers reach are still to be added.
+// The client's key factory: makes the resource key for an item.
 package unnamed;
 
 public interface KeyFactory2 {
 
-    NamespacedKey newWriteTask(ItemStack2 item);
+    ResourceLocation create(ItemStack2 item);
 }

@@ -15,7 +15,7 @@ public class StreamWriter implements KeyFactory2 {
     }
 
     @Override
-    public NamespacedKey newWriteTask(ItemStack2 item) {
+    public NamespacedKey create(ItemStack2 item) {
         return new NamespacedKey(StringTable.strings[34], ArchiveStrings.strings[655]);
     }
 
