@@ -228,7 +228,7 @@ public class GuiWidget {
     }
 
     public <T extends GameContext> void addListener(Class<T> type, Consumer<T> handler) {
-        Client.getInstance().getEventBus().subscribe(type, handler);
+        this.putListener(type, handler);
     }
 
     /**
