@@ -1015,4 +1015,7 @@ public abstract class Entity2 {
     public void onCollide() { this.collided = true; }
 
     public World2 getWorld() { return this.world; }
+    // The name of the entity it carries, as set for it.
+    public String hostName;
+    public String getHostName() { return this.hostName; }
 }

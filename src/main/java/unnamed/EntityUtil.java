@@ -14,4 +14,11 @@ public abstract class EntityUtil {
     public static UUID getProfileId(GameProfile profile) {
         return profile.getId();
     }
+
+    // The camera's rotation terms that particles are faced by, as the renderer sets them.
+    public static float angleA, angleB, angleC, angleD;
+    public static float getAngleA() { return angleA; }
+    public static float getAngleB() { return angleB; }
+    public static float getAngleC() { return angleC; }
+    public static float getAngleD() { return angleD; }
 }
