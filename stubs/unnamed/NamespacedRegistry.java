@@ -20,4 +20,13 @@ public class NamespacedRegistry<V> {
     public Set<FileProbe> getNames() {
         return this.entries.keySet();
     }
+
+    public FileProbe getKey(V value) {
+        for (Map.Entry<FileProbe, V> e : this.entries.entrySet()) {
+            if (e.getValue() == value) {
+                return e.getKey();
+            }
+        }
+        return null;
+    }
 }

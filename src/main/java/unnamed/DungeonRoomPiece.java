@@ -71,7 +71,7 @@ public class DungeonRoomPiece extends BranchPiece2 {
 					true, random, StructureGenerator3.getEmptyStart());
 			addPieces(worldIn, random, structureBoundingBoxIn, kind,
 					~0x57dc & 0x705, 0x3011 & ~0x70bc, ~0x3fff & 0x30b0);
-			addPieces(worldIn, random, structureBoundingBoxIn, PieceKind.PRIMARY,
+			addPieces(worldIn, random, structureBoundingBoxIn, ConnectionManager2.PRIMARY,
 					0x1815 & 0x43ab, 0x4419 & 0x1001, 0x10c7 & 0x16);
 			fillAreaWithEdges(worldIn, structureBoundingBoxIn, 0x2183 & ~0x23e4, ~0x7db6 & 0x5405, 0x1702 & ~0x3f99,
 					~0x37f4 & 0x13, 0x7009 & ~0x701e, ~0x6efb & 0x4e6, BlockRegistry.CONSTANT_A.asBlockState(), BlockRegistry.CONSTANT_A.asBlockState(), false);

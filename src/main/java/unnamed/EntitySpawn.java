@@ -560,7 +560,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
         tagCompound.putShort(NbtKeys.strings[0x406c & 0x10f5], (short)this.blockYDefault);
         tagCompound.putShort(NbtKeys.strings[~0x1890 & 0x65], (short)this.sourceRef);
         tagCompound.putShort(NbtKeys.strings[0x9e2 & ~0x5a0b], (short)this.Direction);
-        ResourceName name = Block.REGISTRY.getKey(this.clearColor);
+        FileProbe name = Block.registry.getKey(this.clearColor);
         // A block with no registry key stores a fallback string from StringPool.
         tagCompound.writeString(NbtKeys.strings[0x1076 & 0x6066], name == null ? StringPool.strings[0x83d & 0x153d] : name.toString());
         tagCompound.putByte(NbtKeys.strings[0x57e1 & 0x1f1], (byte)this.boundsHolder);

@@ -7,7 +7,7 @@ public class FaceRenderer extends FeatureBase2 {
     public FaceRenderer() {
     }
 
-    public FaceRenderer(ChatAction dir, FeatureContext u, Random rand) {
+    public FaceRenderer(ChatAction dir, TreeNode4 u, Random rand) {
         super(1, dir, u, 1, 2, 2);
     }
 
@@ -15,14 +15,14 @@ public class FaceRenderer extends FeatureBase2 {
     public boolean postProcess(World2 world, Random rng, IntBoundingBox bounds) {
         // None of these neighbour lookups is checked for null. This piece needs neighbours at
         // Direction and SOUTH, and east needs one at SOUTH, or a NullPointerException is thrown.
-        FeatureContext src = sourceData;
-        FeatureContext east = src.neighbors[ChatAction.EAST.getIndex()];
-        FeatureContext west = east.neighbors[ChatAction.SOUTH.getIndex()];
-        FeatureContext north = src.neighbors[ChatAction.SOUTH.getIndex()];
+        TreeNode4 src = sourceData;
+        TreeNode4 east = src.neighbors[ChatAction.EAST.getIndex()];
+        TreeNode4 west = east.neighbors[ChatAction.SOUTH.getIndex()];
+        TreeNode4 north = src.neighbors[ChatAction.SOUTH.getIndex()];
 
         // Integer division truncates toward zero, so this holds only for textureId 25 or more;
         // anything from -24 to 24 gives 0.
-        if (sourceData.textureId / 25 > 0) {
+        if (sourceData.rank / 25 > 0) {
             tryPlaceBlock(world, bounds, 0, 8, east.edgeEnabled[ChatAction.WEST.getIndex()]);
             tryPlaceBlock(world, bounds, 0, 0, sourceData.edgeEnabled[ChatAction.WEST.getIndex()]);
         }

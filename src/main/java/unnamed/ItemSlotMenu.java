@@ -1,6 +1,7 @@
 package unnamed;
 
 public class ItemSlotMenu extends EntityBehavior {
+    public static IntRange SlotIndex = IntRange.of("slot_index", 0, 15);
 
     public ItemStack2 inventory;
     public HandlerHolder craftingGrid;
