@@ -1065,8 +1065,4 @@ public class Block extends Block2 {
     public int indexOf(PropertyContainer state) {
         return this.getMetaFromState(state);
     }
-
-    public PropertyContainer lookup(int meta) {
-        return this.getStateFromMeta(meta);
-    }
 }
