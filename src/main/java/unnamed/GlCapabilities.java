@@ -376,6 +376,7 @@ public class GlCapabilities {
     public static void initCapabilities() {
         DisplayUtils.initDisplayFromConfig();
         ContextCapabilities capabilities = GLContext.getCapabilities();
+        hasGL12 = capabilities.OpenGL12;
         // Core OpenGL 1.3 takes precedence. The first constant applies only when the ARB extension
         // is present and 1.3 is not.
         useARBMultitexture = capabilities.GL_ARB_multitexture && !capabilities.OpenGL13
@@ -815,5 +816,11 @@ public class GlCapabilities {
                 case 2:
                     EXTFramebufferObject.glFramebufferRenderbufferEXT(target, attachment, renderbufferTarget2, renderbuffer);
             }
+    }
+
+    public static boolean hasGL12;
+
+    public static boolean isOpenGL12Supported() {
+        return hasGL12;
     }
 }
