@@ -92,4 +92,8 @@ public interface PropertyContainer extends BlockState {
 	default <T extends Comparable<T>, V extends T> PropertyContainer configure(ValueSerializer<T> property, V value) {
 		return withValue(property, value);
 	}
+
+	default Block getOwner() {
+		return getPropertyMap();
+	}
 }

@@ -79,9 +79,9 @@ public class RandomBranchFeature extends StructurePiece {
       this.placeBlockWithMask(level, HttpHeaderConstants.GRAVEL.getBlock(), 3, 1, 0, box);
       // Local z = -1 is just in front of the footprint. The step is placed only on air that has a
       // non-air block beneath it.
-      IBlockData front = this.getBlockState(level, 2, 0, -1, box);
+      PropertyContainer front = this.getBlockState(level, 2, 0, -1, box);
       if (front.getOwner().getType() == Material.AIR) {
-         IBlockData frontBelow = this.getBlockState(level, 2, -1, -1, box);
+         PropertyContainer frontBelow = this.getBlockState(level, 2, -1, -1, box);
          if (frontBelow.getOwner().getType() != Material.AIR) {
             this.placeBlockWithMask(level, HttpHeaderConstants.COBBLE.getStateFromMeta(this.orientedData(HttpHeaderConstants.COBBLE, 3)), 2, 0, -1, box);
          }
