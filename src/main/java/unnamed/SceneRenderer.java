@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SceneRenderer implements MenuEntry {
+public class SceneRenderer implements MenuItemEntry {
 
     @Override
     public DisplayText getDisplayName() {
