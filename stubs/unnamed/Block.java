@@ -1065,4 +1065,12 @@ public class Block extends Block2 {
     public int indexOf(PropertyContainer state) {
         return this.getMetaFromState(state);
     }
+
+    // The block's top height as last set (callers read it as how far into the block a point may go).
+    public double reach;
+
+    public double getReach() { return this.reach; }
+
+    // Fits the block's bounds to its state at the position; the stand-in keeps the bounds last set.
+    public void resolve(BlockAccess world, Vector3 pos) {}
 }

@@ -50,7 +50,7 @@ public class SmokeParticle extends Particle {
         // expire once the particle is below the top of a liquid or solid block
         Vector3 pos = new Vector3(this);
         PropertyContainer state = this.world.resolve(pos);
-        PropertyMap block = state.getPropertyMap();
+        Block block = state.getPropertyMap();
         block.resolve((BlockAccess) this.world, pos);
         SpawnProfile material = state.getPropertyMap().getSpawn();
         if (material.isOpen() || material.isSolid()) {

@@ -35,7 +35,7 @@ public class TooltipLineRenderer extends LineTextRenderer {
                   stack.stackSize -= 0x821 & ~0x7e6a;
                }
 
-               creature.adjust(UseStats.entries[ItemIds.getId(this)]);
+               creature.adjust(Stats.itemUseStats[HttpPipelineConfig.findIndex(this)]);
             }
          }
 
