@@ -18,9 +18,9 @@ public class WeightedRoller extends Block {
 			if (difference < 0)
 				difference = 0;
 
-			result = roll(rand) * (difference + 1);
+			result = quantityDropped(rand) * (difference + 1);
 		} else
-			result = roll(rand);
+			result = quantityDropped(rand);
 
 		return result;
 	}
