@@ -182,6 +182,12 @@ public class Block extends Block2 {
     }
 
     public Bounds getCollisionBox(World2 world, Vector3 pos, PropertyContainer state) {
+        return this.boxAt(pos);
+    }
+
+    // The block's box placed at pos. The hooks that share it call this rather than each other, since subclasses
+    // override them under names that call back through super.
+    private Bounds boxAt(Vector3 pos) {
         return new Bounds(pos.getX() + this.minX, pos.getY() + this.minY, pos.getZ() + this.minZ, pos.getX() + this.maxX,
                 pos.getY() + this.maxY, pos.getZ() + this.maxZ);
     }
@@ -226,6 +232,11 @@ public class Block extends Block2 {
     }
 
     public boolean canPlaceAt(World2 world, Vector3 pos) {
+        return replaceableAt(world, pos);
+    }
+
+    // Whether the block now at pos gives way to another (shared by the placement hooks, as boxAt is).
+    private static boolean replaceableAt(World2 world, Vector3 pos) {
         return world.findEntry(pos).getPropertyMap().getSpawnProfile().isReplaceable();
     }
 
@@ -959,8 +970,7 @@ public class Block extends Block2 {
 
     // The base behaviours below are what subclasses reach through super under these names.
     public Bounds updateAndSpawn(World2 world, Vector3 pos, PropertyContainer state) {
-        return new Bounds(pos.getX() + this.minX, pos.getY() + this.minY, pos.getZ() + this.minZ, pos.getX() + this.maxX,
-                pos.getY() + this.maxY, pos.getZ() + this.maxZ);
+        return this.boxAt(pos);
     }
 
     public void updateState(World2 world, Vector3 pos, PropertyContainer state, Event2 player) {
@@ -977,11 +987,11 @@ public class Block extends Block2 {
     }
 
     public boolean canSurvive(World2 world, Vector3 pos) {
-        return world.findEntry(pos).getPropertyMap().getSpawnProfile().isReplaceable();
+        return replaceableAt(world, pos);
     }
 
     public boolean canSpreadTo(World2 world, Vector3 pos) {
-        return world.findEntry(pos).getPropertyMap().getSpawnProfile().isReplaceable();
+        return replaceableAt(world, pos);
     }
 
     public void addPieces(World2 world, Vector3 pos, PropertyContainer state, Bounds mask, List<Bounds> list, Entity2 entity) {

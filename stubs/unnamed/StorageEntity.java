@@ -10,10 +10,7 @@ public class StorageEntity extends Entity2 {
 
     public StorageEntity(World2 world, double x, double y, double z) {
         super(world);
-        this.setPosition(x, y, z);
-        this.prevPosX = x;
-        this.prevPosY = y;
-        this.prevPosZ = z;
+        this.setLocationAndAngles(x, y, z, this.rotationYaw, this.rotationPitch);
     }
 
     @Override
