@@ -14,6 +14,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 
 public class AboutDialog extends JDialog {
+	public DialogContext owner;
 	public SocksCmdResponseDecoder decoder;
 	public ListNode helper;
 	public static Class iconClass;

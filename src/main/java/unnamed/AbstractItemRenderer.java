@@ -7,6 +7,7 @@ import java.util.List;
 public abstract class AbstractItemRenderer extends ScrollingList
 {
     public ClientContext context;
+    public AccessTag bindingSlot;
     public List<FileResource> items;
     public ParentScreen builder;
     public AbstractItemRenderer(ParentScreen builder, int x, int y, int width, int height, int windowHeight, String name, List<FileResource> items)

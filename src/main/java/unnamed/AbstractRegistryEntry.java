@@ -4,6 +4,7 @@ public abstract class AbstractRegistryEntry<T extends WorldEntity> implements Re
     public EntityRenderDispatcher dispatcher;
     public ResourceLocation location;
     public Class type;
+    public static ResourceLocation[] locations;
     public static ResourceLocation[] destroyStageTextures;
 
     /**

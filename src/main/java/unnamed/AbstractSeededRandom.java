@@ -9,6 +9,7 @@ public abstract class AbstractSeededRandom {
     public long seed;
 
     public long state;
+    public EnumOrdinalMap9 timer;
 
 
     public long workingState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 public abstract class AbstractTextVisitor extends AbstractTextAppender {
+   public HeldItemRenderer3 heldItemRenderer;
    public FontRenderer textRenderer;
 
    /**

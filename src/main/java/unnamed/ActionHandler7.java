@@ -7,6 +7,7 @@ public class ActionHandler7 implements ActionListener {
 
 	public TreeNodeContextMenuEditor panel;
 	public LabeledTreeNode command;
+	public Model model;
 	
 	public ActionHandler7(TreeNodeContextMenuEditor panel, LabeledTreeNode command) {
 		this.panel = panel;

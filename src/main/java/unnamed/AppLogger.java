@@ -11,6 +11,7 @@ public class AppLogger extends LoggerBase {
             ? (AppLogger.loggerClass = AppLogger.loadClass(StringLiteralTable.literals[20925 & 1469]))
             : AppLogger.loggerClass).getName();
     public IconLoader iconLoader;
+    public LinePatternParser parser;
 
     public AppLogger(String name) {
         super(name);

@@ -6,6 +6,7 @@ import java.awt.event.ActionListener;
 public class ButtonActionListener2 implements ActionListener
 {
 	public IconLoader target;
+	public ReportTask screen;
 
 	/**
 	 * The event's details are unused; every click loads the same target.

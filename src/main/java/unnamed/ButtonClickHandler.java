@@ -7,6 +7,7 @@ public class ButtonClickHandler implements ActionListener {
 
     public TreeNodeContextMenuEditor screen;
     public LabeledTreeNode item;
+    public TagFactory menu;
 
     public ButtonClickHandler(TreeNodeContextMenuEditor screen, LabeledTreeNode tag) {
         this.screen = screen;

@@ -3,6 +3,7 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 
 public class ButtonWidget3 extends GuiWidget {
+   public ExplosionProcessor menuLayout;
    public Setting leftSlot;
    public Setting rightSlot;
    public Setting centerSlot;

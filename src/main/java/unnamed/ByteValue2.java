@@ -3,6 +3,7 @@ package unnamed;
 import io.netty.handler.codec.marshalling.ContextBoundUnmarshallerProvider;
 
 public class ByteValue2 implements Visitor<TagVisitor> {
+    public ChunkSection context;
 
 
     public ContextBoundUnmarshallerProvider owner;

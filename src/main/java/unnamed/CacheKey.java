@@ -7,6 +7,7 @@ public class CacheKey {
 	public String name;
 	public List<RenderStateKey> items;
 	public ResourceKey holder;
+	public Slot2 context;
 
 	@Override
 	public int hashCode() {

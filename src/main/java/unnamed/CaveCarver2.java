@@ -9,6 +9,7 @@ import java.util.Random;
 public class CaveCarver2 extends Sampler {
     public Block sourceRef;
     public int radius;
+    public ChannelFilter2 filter;
 
     public CaveCarver2(Block block, int sampleCount) {
         super((0x20E1 & 0x1412) != 0);

@@ -7,6 +7,7 @@ package unnamed;
 public class ChannelFilter extends Slot {
     public GridPathfinder sourceBuffer;
     public ContainerSlotPacket targetBuffer;
+    public DelegatingGenerator pendingMode;
 
     // Accepts the stack only if the base check passes, the stack is of the filtered kind and this slot is not locked.
     @Override

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Vector;
 
 public class ChatServer extends Thread {
+   public ProgressDisplay listener;
    public int maxClients;
    public DefaultProgressivePromise progress;
    public Listener5 owner;

@@ -13,6 +13,7 @@ import javax.crypto.ShortBufferException;
 public class CipherDecoder extends MessageToMessageDecoder {
    public ReadTimeoutException timeoutException;
    public CipherHelper cipherDecoder;
+   public CodecState codecState;
 
    public void decodeBuf(ChannelHandlerContext ctx, ByteBuf buf, List<Object> out) throws ShortBufferException {
       // Each input buffer yields exactly one decoded object in out.

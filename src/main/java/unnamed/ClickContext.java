@@ -2,6 +2,7 @@ package unnamed;
 
 
 public class ClickContext extends GameContext {
+	public ClickHandler handler;
 	public ClickSource source;
 
 	/**

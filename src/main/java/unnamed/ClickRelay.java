@@ -6,6 +6,7 @@ import java.awt.event.ActionListener;
 public class ClickRelay implements ActionListener
 {
     public ActionHandler4 target;
+    public CommandHandler2 queue;
 
     public ClickRelay(ActionHandler4 target)
     {

@@ -8,6 +8,7 @@ public class CodedMessage implements Visitor<PacketListener>
   public Vector3 payload;
   public int code;
   public SctpNotificationHandler notificationHandler;
+  public MessageCodec codec;
 
   /**
    * Leaves every field at its default for read to fill.

@@ -9,6 +9,7 @@ import java.util.List;
 public class CommandExecutor extends BaseCommand {
   public FloatValueHolder optionSet;
   public ParseContext registry;
+  public ExecutionLog executionLog;
   public CanonicalNameCallable outputWriter;
 
   @Override

@@ -13,6 +13,8 @@ import org.lwjgl.opengl.GL11;
  */
 public abstract class ComponentContainer extends BaseScreen {
     public List<AbstractPanel> components;
+    public ChunkDataWriter renderer;
+    public ServerManager worker;
     public List<AbstractPanel> hidden;
     public Client clientInstance;
     public ScaledResolution resolution;

@@ -28,6 +28,7 @@ public class ConnectionRegistry {
 	public NioUdtMessageAcceptorChannel acceptorChannel;
 	public UnimplementedStub connectionConfig;
 	public UpdateChecker codecFactory;
+	public OrdinalSwitchMap handshakeHandler;
 	static {
 		// Each list gets its own OwnerTracker, so no two lists share a tracker.
 		ConnectionRegistry.defaultChannel = new ListWrapper(new OwnerTracker());

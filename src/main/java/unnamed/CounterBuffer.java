@@ -3,6 +3,7 @@ package unnamed;
 public class CounterBuffer {
     public int counter;
     public float[] values;
+    public FrameSettings listener;
 
     /**
      * The counter starts at 1, not 0. The array is stored and returned as is, so outside changes

@@ -5,6 +5,7 @@ public class Creature extends AbstractTetheredEntity {
    public int graceTicks;
    public int sitFlag;
    public int idleTimer;
+   public ExtraData extraData;
 
    public Creature(World2 level) {
       super(level);

@@ -8,6 +8,7 @@ import java.awt.event.ActionListener;
 public class DialogCloseListener implements ActionListener
 {
     public InputDialog dialog;
+    public ChannelFilter2 owner;
     public ChunkedFile fileSource;
     
     public DialogCloseListener(final InputDialog dialog) {

@@ -5,6 +5,7 @@ import io.netty.channel.nio.AbstractNioChannel;
 public class EntityFactory3 implements ShapeFactory7 {
 
     public AbstractNioChannel channel;
+    public EntityContext world;
 
     /**
      * Always builds a ParticleBurst2; particleID and parameters are ignored.

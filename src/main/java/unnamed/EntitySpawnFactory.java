@@ -1,6 +1,7 @@
 package unnamed;
 
 public class EntitySpawnFactory extends AbstractBlockTransformer {
+   public FixedWeightRule metadata;
 
    @Override
    public MoveVisitor create(World2 world, Vector3Source pos) {

@@ -6,6 +6,7 @@ public class EntryGridLayer extends AbstractFlowController
 {
     public Inventory gridLayout;
     public ShapeFilter mouseHandler;
+    public NamedEntryFormatter selection;
     public TimedEntry rootNode;
     public ButtonWidget cellFactory;
     public RtspResponseEncoder encoder;

@@ -5,6 +5,7 @@ import io.netty.util.internal.logging.InternalLogLevel;
 public class EventFactory implements ShapeFactory7 {
 
     public InternalLogLevel logLevel;
+    public BlockStateProvider stateProvider;
 
     /**
      * typeId and parameters are ignored. Every call returns a new ParticleBurst at the given

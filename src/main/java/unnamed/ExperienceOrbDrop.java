@@ -1,6 +1,7 @@
 package unnamed;
 
 public class ExperienceOrbDrop extends Slot {
+    public SlotOwner owner;
     public Creature event;
     public int pendingXp;
     public ExperienceOrbDrop(Creature world, Inventory inv, int i, int j, int k) {

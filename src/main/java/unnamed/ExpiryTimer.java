@@ -13,6 +13,7 @@ public class ExpiryTimer {
     public Class<? extends StructurePiece> componentType;
 
     public int count;
+    public Settings settings;
 
 
 

@@ -12,6 +12,7 @@ public class FloatIndexComparator implements Comparator {
 	public UploadListener2 listener;
 	public float[] floatValues;
 	public BufferBuilder builder;
+	public ModelBody body;
 	
 	public FloatIndexComparator(final BufferBuilder outer, final float[] values) {
         this.builder = outer;

@@ -4,6 +4,8 @@ import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
 public class FutureCompletionListener implements GenericFutureListener<Future<? super Void>> {
+    public Painter2 painter;
+    public ObjectPool pool;
     public ServerContext2 connection;
     public NamedValue2 message;
     public EntityRenderer3 renderer;

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.FutureCallback;
 public class FutureResultHandler implements FutureCallback<Object>
 {
     public RandomItemEntry session;
+    public EntityUtil dispatcher;
     public Vector33 reporter;
     public FutureResponder owner;
     public Request request;

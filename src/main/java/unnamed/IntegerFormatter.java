@@ -5,6 +5,7 @@ import io.netty.handler.codec.spdy.SpdyOrHttpChooser;
 public class IntegerFormatter implements NameLookup {
     public EntryListModel handler;
     public BodyRenderer renderer;
+    public SessionContext2 session;
     public SpdyOrHttpChooser chooser;
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 public class InvalidStateException extends ErrorCodeException {
+    public ClientAccess status;
     public static long serialVersionUID4 = -9016496369828887591L;
     public LightingState reason;
     public SettingsJsonAdapter context;

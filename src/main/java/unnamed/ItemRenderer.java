@@ -7,6 +7,7 @@ public class ItemRenderer extends AbstractRegistryEntry<ModelLayout2> {
 	
 	public static ResourceLocation primaryTexture = new ResourceLocation(ErrorMessages.strings[408]);
 	public static ResourceLocation secondaryTexture;
+	public EnumOrdinalMap9 model;
 	public static ResourceLocation tertiaryTexture;
 	public static ResourceLocation highTexture;
 	public BodyModel4 bodyPart = new BodyModel4();

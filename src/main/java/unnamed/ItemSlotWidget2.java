@@ -2,6 +2,7 @@ package unnamed;
 
 
 public class ItemSlotWidget2 extends ButtonWidget {
+   public ResourceLocator3 inboundSlot;
    public InfoDialog sessionKey;
    public MainMenuScreen3 outboundSlot;
 

@@ -4,6 +4,7 @@ import io.netty.handler.logging.LoggingHandler;
 import io.netty.util.DefaultAttributeMap;
 
 public class KeyOrdinalMap {
+    public NameFunction6 settingsHolder;
 
     public LoggingHandler loggingHandler;
     public DefaultAttributeMap attributeMap;

@@ -4,6 +4,7 @@ package unnamed;
 public class LabeledDataNode implements Visitor<NodeVisitor2> {
     public boolean flag;
     public String label;
+    public SpawnData spawnData;
 
     /**
      * Used when decoding, before read fills the fields.

@@ -5,6 +5,7 @@ import java.util.List;
 public class LanguageCommand extends BaseCommand {
 
 	public UsageFormatter usageFormatter;
+	public NameProvider getName;
 
 	@Override
 	public String getName() {

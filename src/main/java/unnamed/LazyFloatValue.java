@@ -8,6 +8,7 @@ public class LazyFloatValue implements ValueProvider, Tickable2
     public boolean computed;
     public float cachedValue;
     public ValueProvider delegate;
+    public NamedEntryFormatter valueSource;
     
     public LazyFloatValue(final ValueProvider delegate) {
         super();

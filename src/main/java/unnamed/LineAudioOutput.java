@@ -12,6 +12,7 @@ import javax.sound.sampled.SourceDataLine;
  * only on the first write.
  */
 public class LineAudioOutput extends ActiveComponent {
+    public ExplosionProcessor bufferInfo;
 
     public SourceDataLine line = null;
     public AudioFormat format = null;

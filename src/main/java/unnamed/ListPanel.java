@@ -12,6 +12,7 @@ import javax.swing.JTabbedPane;
 public class ListPanel implements TabListener {
 	
 	public ModelHolder controller;
+	public UuidRecord model;
 	public MessageToMessageEncoder messageEncoder;
 	public JList list;
 	

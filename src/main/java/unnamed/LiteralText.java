@@ -5,6 +5,7 @@ public class LiteralText extends AbstractTextVisitor {
 
     public String text;
     public IndexLabelTask suffix;
+    public DelegatingWrapper parser;
     public CacheKey fallback2;
 
     public LiteralText(String s) {

@@ -10,6 +10,7 @@ import java.util.Map;
 public class MapContextTransformer implements Transformer
 {
     public CacheKey filter;
+    public Container2 resolver;
     
     @Override
     public LogEvent transform(final LogEvent ctx) {

@@ -4,6 +4,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public class MessageCodec {
+	public UuidPacket2 connection;
 
 
 	public static String lineSeparator = "\r\n";

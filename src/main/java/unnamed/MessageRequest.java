@@ -3,6 +3,8 @@ package unnamed;
 public class MessageRequest extends FileWatcherThread 
 {
    public StateMessage connection;
+   public ServerLoginHandler sender;
+   public MessageCodec codec;
    /**
     * Acts on the path inherited from FileWatcherThread.
     */

@@ -18,6 +18,7 @@ public class MethodInvoker implements TickListener {
     public String methodName;
     public Class[] parameterTypes;
     public boolean resolved;
+    public WorldView worldView;
     public Method cachedMethod;
 
     public MethodInvoker(ReflectClass owner, String methodName) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 public class ModeMapping {
+    public Settings settings;
     // case numbers for switches over Mode, indexed by ordinal
     public static int[] modeIndex = new int[Mode.values().length];
 

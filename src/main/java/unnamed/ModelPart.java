@@ -3,6 +3,7 @@ package unnamed;
 public class ModelPart extends ModelBase
 {
     public PartGeometry geometry;
+    public PartTexture texture;
 
     // rendering
 

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 public class NamedBufferPayload implements Visitor<PacketListener> {
    public PacketBuffer2 buffer;
+   public HandshakeState handshakeState;
    public BodyRenderer renderer;
    public String name;
 

@@ -5,6 +5,7 @@ import java.util.UUID;
 
 public class NamedId {
     public ChannelHolder type;
+    public ToStringCallable context;
     public UUID uuid;
     public String name;
 

@@ -5,6 +5,7 @@ import io.netty.handler.ssl.util.FingerprintTrustManagerFactory;
 public class NamedString implements Visitor<NodeVisitor2> {
     public String value;
     public String key;
+    public NameFunction tagOwner;
     public FingerprintTrustManagerFactory trustFactory;
 
     public NamedString() {

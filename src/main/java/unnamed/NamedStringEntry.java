@@ -8,6 +8,7 @@ public class NamedStringEntry implements Visitor<PacketListener>
     public EntryMode mode;
     public int flags;
     public ValueType type;
+    public DiagnosticsCallable owner;
 
     public NamedStringEntry(String key, NamedComponent name)
     {

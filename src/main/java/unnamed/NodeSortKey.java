@@ -6,6 +6,7 @@ import io.netty.handler.traffic.ChannelTrafficShapingHandler;
 import java.util.Random;
 
 public class NodeSortKey extends StructureFeature {
+    public ExtraData extraData;
     public DefaultServerSocketChannelConfig serverChannelConfig;
     public ChannelTrafficShapingHandler trafficShapingHandler;
 

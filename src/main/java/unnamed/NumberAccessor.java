@@ -8,6 +8,7 @@ public abstract class NumberAccessor extends Tag
 {
 	public ResourceLocator2 locator;
 	public ValueSource holder;
+	public DelegatingWrapper wrapper;
 	public SafeRegistry registry;
 	
 

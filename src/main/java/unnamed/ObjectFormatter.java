@@ -9,6 +9,7 @@ import java.util.Date;
 public class ObjectFormatter extends AbstractTextAppender {
 
     public static ObjectFormatter INSTANCE;
+    public StringConverter stringConverter;
 
     public ObjectFormatter() {
         super(Messages.values[257], Messages.values[258]);

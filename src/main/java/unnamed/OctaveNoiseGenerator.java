@@ -4,6 +4,7 @@ import java.util.Random;
 
 public class OctaveNoiseGenerator extends AbstractSession {
 	public int octaveCount;
+	public SessionNameFunction random;
 	public NoiseGenerator[] octaves;
 	
 	public OctaveNoiseGenerator(Random random, int size) {

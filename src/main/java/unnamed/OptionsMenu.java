@@ -34,6 +34,7 @@ public class OptionsMenu extends GuiWidget {
    public Setting fontChoice;
    public Setting gammaSlider;
    public Setting difficultyChoice;
+   public RandomSpawnPolicy spawnPolicy;
    public Setting headerLabel;
    public Setting ambientSlider;
    public Setting lightingChoice;

@@ -6,6 +6,7 @@ public class OverlayRenderer extends BaseScreen {
 	public Inventory sideInventory;
 	public Inventory inventory;
 	public SwitchMaps switchMaps;
+	public BlockStateProvider blockStates;
 	public ProfileCache cache;
 	public float lastX;
 	public float lastY;

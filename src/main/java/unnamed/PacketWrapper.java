@@ -4,6 +4,7 @@ public class PacketWrapper implements Visitor<PacketListener>
 {
     public int index;
     public Vector3 target;
+    public ServerLoginHandler pathway;
     
     public PacketWrapper() {
     }

@@ -3,6 +3,7 @@ package unnamed;
 public class PairDescription extends LogContext {
 
     public TextTranslator separatorTag;
+    public BlockStateProvider footerTag;
 
     public PairDescription(LivingEntity2 from, LivingEntity2 to) {
         super(ConfigTable.stringTable[0x339]);

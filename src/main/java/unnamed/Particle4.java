@@ -5,6 +5,7 @@ package unnamed;
  * picks the renderer.
  */
 public class Particle4 extends WaterVehicle {
+	public Model model;
 	
 	public double velocityX;
 	public double velocityY;

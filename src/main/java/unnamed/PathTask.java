@@ -9,6 +9,7 @@ public class PathTask extends AbstractHandle {
     public double speed;
     public int cooldown;
     public AbstractCreatureEntity target;
+    public ExecutionLog navigator;
 
 
     public PathTask(AbstractCreatureEntity mob, double speed) {

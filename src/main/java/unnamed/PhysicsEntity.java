@@ -3,6 +3,7 @@ package unnamed;
 public class PhysicsEntity extends WaterVehicle {
     public Tracker helper = new DataWriterAdapter(this);
     public BaseScreen2 screen;
+    public Painter2 painter;
     public ServerCommand2 command;
     public Tag2 tag;
 

@@ -14,6 +14,7 @@ import io.netty.handler.timeout.ReadTimeoutHandler;
 public class PipelineInitializer2 extends ChannelInitializer<Channel> {
 
     public ChannelWrapper sharedHandler;
+    public DiagnosticsCallable idleHandler;
 
     public PipelineInitializer2(final ChannelWrapper sharedHandler) {
         this.sharedHandler = sharedHandler;

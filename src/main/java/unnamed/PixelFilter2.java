@@ -3,6 +3,7 @@ package unnamed;
 
 public class PixelFilter2 extends AbstractSeededRandom {
     public LayerSource source;
+    public NameCallable8 callable;
     
 	@Override
 	public int[] sampleArea(int x, int z, int width, int depth) {

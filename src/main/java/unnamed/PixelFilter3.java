@@ -1,6 +1,7 @@
 package unnamed;
 
 public class PixelFilter3 extends AbstractSeededRandom {
+    public ServerListenerThread targetImage;
 
     @Override
     public int[] sampleArea(int x, int y, int width, int height) {

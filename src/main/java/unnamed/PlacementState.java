@@ -5,6 +5,8 @@ package unnamed;
  */
 public class PlacementState
 {
+   public AbstractCustomBlock activeDepth;
+   public WorldContext cachedImage;
 
    
 

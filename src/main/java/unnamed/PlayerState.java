@@ -2,6 +2,7 @@ package unnamed;
 
 public class PlayerState {
    public static PlayerState INSTANCE = new PlayerState();
+   public GameWorld world;
    public static float sneakEyeHeight = 1.54F;
    public static float defaultEyeHeight = 1.62F;
    public float previousHeight;

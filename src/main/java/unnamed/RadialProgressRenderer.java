@@ -5,6 +5,7 @@ import java.awt.Color;
 import org.lwjgl.opengl.GL11;
 
 public class RadialProgressRenderer extends AbstractPanel {
+    public StubResourceHandler outline;
 
     public ColorFade arcPaint;
     public Color arcColor = new Color(0.3f, 0.3f, 0.3f, 0.3f);

@@ -5,6 +5,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 public class RecycleQueue {
+    public ObjectPool pool;
 
 
     public Deque<TreeNode3> stack = new ArrayDeque<>();

@@ -1,6 +1,7 @@
 package unnamed;
 
 public class Registry {
+   public CodecState lookup;
    /**
     * Uppercase A to Z followed by lowercase a to z, 52 characters.
     */

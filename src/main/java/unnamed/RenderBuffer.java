@@ -5,6 +5,7 @@ public class RenderBuffer
     public CoordinateCache context;
     public float[] data;
     public CallTrace shader;
+    public WallKind texture;
     public long lastUpdate;
     public Biome[] cells;
     public int sizeX;

@@ -1,6 +1,7 @@
 package unnamed;
 
 public class RenderHandler implements LayerRenderer2<EntryType> {
+    public SocketRequestHandler stateHolder;
 
     public LivingRenderer owner;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 public class RenderScale extends ModelBase {
+    public RuleMatcher head;
     public PartGeometry body;
     public PartGeometry rightArm;
     public PartGeometry leftSleeve;

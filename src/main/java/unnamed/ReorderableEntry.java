@@ -15,6 +15,7 @@ public class ReorderableEntry extends AbstractWidget
     public int slotIndex;
     public int scrollOffset = 0x2041 & 0x40ae;
     public ResourceLocation downArrowIcon;
+    public ServerManager scrollBar;
     public SettingValue entry;
     public ResourceLocation dragIcon;
     public AbstractScrollBar parent;

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class ResourceLoader {
+    public ConfigHolder4 config;
 
     // Reads the stream as text, prepends the matching entry descriptions and returns the result as a new stream.
     public static InputStream openDecoded(InputStream rawContent, String tag) throws IOException {

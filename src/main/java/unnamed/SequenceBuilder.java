@@ -10,6 +10,7 @@ public class SequenceBuilder implements Transformer2 {
    public FileUploadHandler2[] prefix;
    public int maxLength;
    public FileUploadHandler2[] suffix;
+   public SessionNameFunction parent;
 
    public FileUploadHandler2[] getRepeated() {
       return this.repeated;

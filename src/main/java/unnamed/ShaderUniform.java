@@ -8,6 +8,7 @@ public class ShaderUniform extends ShaderUniformBase
 {
     public float[][] values;
     public static float minFloat = -3.4028235E38F;
+    public Layer layer;
     public WriteTimeoutException writeTimeoutException;
 
     @Override

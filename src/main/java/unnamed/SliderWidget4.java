@@ -7,6 +7,7 @@ package unnamed;
 public class SliderWidget4 extends ButtonWidget {
    public String kindLabel;
    public ChatIdentity kind;
+   public FrameSettings cachedImage;
    public float value;
    public MarkerRenderer sourceRoot;
    public boolean dragging;

@@ -14,6 +14,7 @@ public class SpecParser {
 	public static Logger logger = LogManager.getLogger();
 	public static Pattern pattern = Pattern.compile(NbtKeys.strings[~0x71a3 & 0x707e]);
 	public ParseContext context;
+	public TagFactory factory;
 	public ErrorReporter reporter;
 
 	// Index of target outside quotes, or -1 if an opening bracket comes first.

@@ -7,6 +7,7 @@ public class SpeedMultiplier extends CountdownTimer {
    public EasedValue primaryAccumulator;
    public EasedValue secondaryAccumulator;
    public RateLimiter2 limiter;
+   public SpeedModifier modifier;
 
    public SpeedMultiplier(SpeedSource source, long duration, SpeedHint hint) {
       this(source, duration);

@@ -6,6 +6,7 @@ public class SphereOreFeature extends Sampler {
     public int radius;
 
     public Block blockType;
+    public PlacementRule placementRule;
 
     public SphereOreFeature(Block pBlockType, int pRadius) {
         this.blockType = pBlockType;

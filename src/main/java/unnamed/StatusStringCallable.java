@@ -11,6 +11,7 @@ public class StatusStringCallable implements Callable
 {
     public Pipe pipe;
     public BlockProps pipeOwner;
+    public ChannelInfo channel;
     public AbstractChatHandler source;
     
     @Override

@@ -7,6 +7,7 @@ public class StringPair extends Packet4
 {
 
     public String getValue;
+    public ActionRelay relay;
     public String getName;
 
     @Override

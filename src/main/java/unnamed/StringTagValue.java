@@ -3,6 +3,7 @@ package unnamed;
 public class StringTagValue implements Visitor<TagVisitor> {
     public String value;
     public NameCallable3 decoder;
+    public LineFilter encoder;
     public WaveAnimator handler;
     public SpawnProfile context;
 

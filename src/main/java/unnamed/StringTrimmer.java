@@ -4,6 +4,7 @@ public class StringTrimmer extends Expression {
 
 	public int passes;
 	public ItemArrayProvider owner;
+	public StringSource source;
 
 	public StringTrimmer(int passes) {
 		this.passes = passes;

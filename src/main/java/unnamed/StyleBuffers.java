@@ -3,6 +3,7 @@ package unnamed;
 public class StyleBuffers {
    public int[] primaryData;
    public int[] secondaryData;
+   public ExtraData extra;
    public StyleBase style;
 
    public StyleBuffers(StyleBase style) {

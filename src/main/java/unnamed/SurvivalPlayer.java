@@ -5,6 +5,7 @@ public class SurvivalPlayer extends Block
     public PlanarPoint effects;
     public AbstractNamedTask abilities;
     public ProtocolHandler2 stats;
+    public ScaledEntityModel inventory;
 
     public SurvivalPlayer(final SpawnProfile settings, final PaletteColor color) {
         super(settings, color);

@@ -2,6 +2,7 @@ package unnamed;
 
 public class TaggedValueHolder extends ButtonWidget {
     public ScriptTraceException trace;
+    public EntityInteractionHandler handler;
 
     /**
      * Both constructors only pass their arguments to ButtonWidget.

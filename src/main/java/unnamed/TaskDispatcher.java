@@ -20,6 +20,7 @@ public class TaskDispatcher extends LogOutput implements NamingContext {
 	public NamedEntryRegistry delegate;
 	public NamedEntryRegistry target;
 	public int maxSize;
+	public ToStringCallable pipeline;
 	public static int maxQueueSize = 128;
 	public NullFormatter handler;
 

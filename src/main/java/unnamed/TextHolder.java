@@ -3,6 +3,7 @@ package unnamed;
 public class TextHolder extends ResourceMap implements StringCallback {
 
 	public String text = HolderStrings.VALUES[0x12b8 & ~0x7917];
+	public ConfigSource2 configSource;
 	public PipelineInitializer2 pipelineInitializer;
 
 	@Override

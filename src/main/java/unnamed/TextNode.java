@@ -3,6 +3,7 @@ package unnamed;
 
 public class TextNode extends Packet4
 {
+    public TableLoader childVisitor;
     public String text;
     
     public TextNode() {

@@ -8,6 +8,7 @@ public class TimedSoundEntity extends WaterVehicle {
 	 * Starts at -1, the idle value; isTimerRunning is true only for 0 and above.
 	 */
 	public int timer = ~0 & ~0;
+	public ExtraData extraData;
 
 	public TimedSoundEntity(World2 world) {
 		super(world);

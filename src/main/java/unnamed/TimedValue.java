@@ -4,6 +4,7 @@ public class TimedValue {
    public boolean enabled;
    public float speed;
    public int count;
+   public GameScreen holder;
 
    public void setCountAndSpeed(int count, float speed) {
       this.count = count;

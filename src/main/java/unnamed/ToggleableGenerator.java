@@ -9,6 +9,7 @@ import java.util.Random;
 public class ToggleableGenerator extends Block {
     public boolean enabled;
     public CoordinateCache Level2;
+    public BlockStateProvider stateProvider;
     public CoordinateCache World2;
 
     @Override

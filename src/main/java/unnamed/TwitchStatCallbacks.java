@@ -8,6 +8,7 @@ public class TwitchStatCallbacks implements IStatCallbacks
 {
     public CheckTreeModel streamInfo;
     public BandwidthTester client;
+    public CacheEntry encoderStats;
     public EntryOp statsSink;
     
     @Override

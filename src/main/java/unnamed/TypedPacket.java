@@ -3,6 +3,7 @@ package unnamed;
 public class TypedPacket implements Visitor<PacketListener> {
 	public int value;
 	public SettingType setting;
+	public StringConverter converter;
 
 	public TypedPacket() {}
 

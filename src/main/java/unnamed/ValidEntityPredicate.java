@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.base.Predicate;
 
 public class ValidEntityPredicate implements Predicate<PropertyContainer> {
+    public CodecState config;
     public IntBoundingBox box;
 
     @Override

@@ -7,6 +7,7 @@ public class Vec34 {
    public double x;
    public double z;
    public double y;
+   public ColorConfig surface;
 
    public double dot(Vec34 other) {
       return this.x * other.x + this.y * other.y + this.z * other.z;

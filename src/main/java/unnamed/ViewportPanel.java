@@ -2,6 +2,7 @@ package unnamed;
 
 @SuppressWarnings("all")
 public class ViewportPanel extends TaskExecutor {
+    public SocketRequestHandler headerPanel;
 
     public MathHelper2 scrollBar;
     /**

@@ -4,6 +4,7 @@ import com.google.common.base.Predicate;
 
 public class VisibleEntityFilter implements Predicate<Entity2>
 {
+    public WorldHandle world;
 
     public boolean isVisible(final Entity2 mob) {
         // Only live entities that are also Inventory instances pass.

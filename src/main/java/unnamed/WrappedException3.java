@@ -4,6 +4,7 @@ import java.io.PrintStream;
 
 public class WrappedException3 extends Exception
 {
+    public Listener listener;
     public Throwable wrappedCause;
     public CountingPromise promise;
     public SwitchMaps switchMaps;
