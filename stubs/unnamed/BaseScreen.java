@@ -292,4 +292,5 @@ public class BaseScreen extends GuiComponent {
     public void drawQuad(int x, int y, int u, int v, int width, int height) { this.drawTexturedRect(x, y, u, v, width, height); }
     public void drawRectEx(int x, int y, int u, int v, int width, int height) { this.drawTexturedRect(x, y, u, v, width, height); }
     public void drawScaled(int x, int y, int u, int v, int width, int height) { this.drawTexturedRect(x, y, u, v, width, height); }
+    public GuiItemRenderer itemRenderer = GuiItemRenderer.shared;
 }

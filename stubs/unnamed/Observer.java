@@ -3,4 +3,5 @@
 package unnamed;
 
 public interface Observer {
+    void reload(ResourceProvider provider);
 }

@@ -242,4 +242,7 @@ public class RenderContext {
     public TextureManager getBuffer() {
         return this.textureManager;
     }
+    public Object lastTileRendered;
+    public void renderEntity(RenderBuffer tile, int x, int y, int z, int partialTicks) { this.lastTileRendered = tile; }
+    public void renderEntity(EmptyBuffer tile, int x, int y, int z, int partialTicks) { this.lastTileRendered = tile; }
 }

@@ -11,4 +11,12 @@ public class CommandHandler4 extends NamedEntry3 {
     @Override
     public void execute() {
     }
+
+    // NodeTreeWidget reaches the engine's item renderer under this class's name.
+    public static float zLevel;
+
+    public static void draw(ItemStack2 stack, int x, int y) {
+        GuiItemRenderer.shared.zLevel = zLevel;
+        GuiItemRenderer.shared.renderItemIntoGUI(stack, x, y);
+    }
 }

@@ -34,7 +34,7 @@ public class ModelStateRenderer extends LivingRenderer2 {
      * The cast throws ClassCastException if a non-wolf entity reaches this renderer.
      */
     @Override
-    public FileProbe variantFor(Entity2 entity) {
+    public FileProbe getEntityTexture(Entity2 entity) {
         return this.variantFor((WolfEntity)entity);
     }
 

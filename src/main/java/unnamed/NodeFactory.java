@@ -46,7 +46,7 @@ public class NodeFactory extends KeyedPartEntity
 	 * Returns a renderer bound to the given model and scale rather than copying the model.
 	 */
 	@Override
-	public ModelPart createScaled(final ModelBase model, final float scale)
+	public ReflectiveAccessor createScaled(final ModelBase model, final float scale)
 	{
 		final RenderContext rendererRegistry = GameClient.getInstance().createRenderer();
 		final CreatureRenderer renderer = new CreatureRenderer(rendererRegistry);

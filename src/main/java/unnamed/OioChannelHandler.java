@@ -9,10 +9,10 @@ public class OioChannelHandler extends ToolbarCategory {
     public DefaultOioSocketChannelConfig config;
 
     @Override
-    public void processPending(LivingEntity2 owner, NodeRegistry registry, int amount) {
+    public void retreat(LivingEntity2 owner, NodeRegistry registry, int amount) {
         // The clamp runs after the base processing, so pending never exceeds the owner's maximum
         // when this returns.
-        super.processPending(owner, registry, amount);
+        super.retreat(owner, registry, amount);
         if (owner.getPending() > owner.getMaxPending()) {
             owner.setPending(owner.getMaxPending());
         }

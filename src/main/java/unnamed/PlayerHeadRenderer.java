@@ -20,7 +20,7 @@ public class PlayerHeadRenderer extends AbstractRegistryEntry<EntityKindI> {
     public ArchiveStrings slimModel;
 
     @Override
-    public void renderEntity(EntityKindI entity, double x, double y, double z, float entityYaw, int partialTicks) {
+    public void render(EntityKindI entity, double x, double y, double z, float entityYaw, int partialTicks) {
         // Draws nothing while the holder's config flag is enabled.
         if(renderManager.getHolder().getConfig().enabled.getValue()) return;
         // The low three bits of the held item pick the placement, 0 to 7. Health times 360 / 16
@@ -31,8 +31,8 @@ public class PlayerHeadRenderer extends AbstractRegistryEntry<EntityKindI> {
     }
 
     @Override
-    public void bindRenderer(EntityRenderDispatcher rm) {
-        super.bindRenderer(rm);
+    public void setDispatcher(EntityRenderDispatcher rm) {
+        super.setDispatcher(rm);
         // The last renderer bound replaces the static instance.
         instance = this;
     }
@@ -49,7 +49,7 @@ public class PlayerHeadRenderer extends AbstractRegistryEntry<EntityKindI> {
         // offset on the 0x1702 matrix, then returns to mode 0x1700. The switch is skipped, so the
         // model stays headModel.
         if (skinColor >= 0) {
-            this.bindTexture(textureId[skinColor]);
+            this.bindTexture(destroyStageTextures[skinColor]);
             GlStateManager.setMatrixMode(0x1726 & 0x5f93);
             GlStateManager.pushMatrix();
             GlStateManager.scale(1.7619047F * 2.2702703F, 2.0F, 1.0F);

@@ -12,33 +12,33 @@ public class PositionSnapshot implements CommandSender
     }
 
     @Override
-    public boolean matches(int targetType, String condition)
+    public boolean hasPermission(int targetType, String condition)
     {
         // 0x25 & 0x1089 is 1, so every target type and condition match.
         return (0x25 & 0x1089) != 0;
     }
 
     @Override
-    public World2 getBounds()
+    public World2 getWorld()
     {
         return this.source.world;
     }
 
     @Override
-    public Entity2 getOwner()
+    public Entity2 getEntity()
     {
         // There is no owning entity, so callers must accept null.
         return null;
     }
 
     @Override
-    public Vector3 getSettings()
+    public Vector3 getPos()
     {
         return this.source.position;
     }
 
     @Override
-    public Vec34 getPosition()
+    public Vec34 getPositionVector()
     {
         // Each product is about 0.5, so the result is the stored position moved half a unit along
         // every axis.
@@ -48,19 +48,19 @@ public class PositionSnapshot implements CommandSender
     }
 
     @Override
-    public boolean isEmpty()
+    public boolean isActive()
     {
         // 0x44C6 & ~0x7EFF is 0, so this always returns false.
         return (0x44C6 & ~0x7EFF) != 0;
     }
 
     @Override
-    public void setIterator(TreeNode2 node)
+    public void sendMessage(PacketPayload node)
     {
     }
 
     @Override
-    public TreeNode2 createCopy()
+    public PacketPayload getDisplayComponent()
     {
         return new NamedValue2(this.getName());
     }
@@ -72,7 +72,7 @@ public class PositionSnapshot implements CommandSender
     }
 
     @Override
-    public void applyModifier(CommandEvent messageIn, int amount)
+    public void onEvent(CommandEvent messageIn, int amount)
     {
     }
 }

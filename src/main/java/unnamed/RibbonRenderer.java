@@ -151,7 +151,7 @@ public class RibbonRenderer extends AbstractRegistryEntry<EntityKindH> {
    }
 
    @Override
-   public boolean isGlobalRenderer() {
+   public boolean isReady() {
       return true;
    }
 }

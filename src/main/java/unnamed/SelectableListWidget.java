@@ -53,7 +53,7 @@ public abstract class SelectableListWidget extends SlotList {
    }
 
    @Override
-   public void onSlotClicked(int mouseX, int mouseY) {
+   public void clickedHeader(int mouseX, int mouseY) {
       this.hoverState = ~0 & ~0;
       if(mouseX >= (~0x3f90 & 0xcf) && mouseX < (0x2073 & 0x46f3)) {
          this.hoverState = ~0x3e73 & 0x2000;
@@ -86,7 +86,7 @@ public abstract class SelectableListWidget extends SlotList {
    }
 
    @Override
-   public void drawListHook(int x, int y, Tessellator tessellator) {
+   public void drawHeader(int x, int y, Tessellator tessellator) {
       // Once the button is released, the pressed look is dropped even though the column stays
       // selected.
       if(!Mouse.isButtonDown(~0x4f7b & 0x4028)) {
@@ -133,7 +133,7 @@ public abstract class SelectableListWidget extends SlotList {
    }
 
    @Override
-   public int getItemCount() {
+   public int getSlotCount() {
       return this.items.size();
    }
 

@@ -19,7 +19,7 @@ public class SkinnedMobEntity extends LivingRenderer {
 	}
 
 	@Override
-	public ResourceLocation getTexture(Entity2 entity) {
+	public ResourceLocation getEntityTexture(Entity2 entity) {
 		// Entities that aren't OptionsScreen2 throw ClassCastException.
 		return getSkin((OptionsScreen2) entity);
 	}

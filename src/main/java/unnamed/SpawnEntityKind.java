@@ -10,7 +10,7 @@ public class SpawnEntityKind extends ValueTypeAdapter {
     }
 
     @Override
-    public ReflectiveAccessor spawn(ModelBase model, float partialTicks) {
+    public ReflectiveAccessor createScaled(ModelBase model, float partialTicks) {
         RenderContext context = ClientHolder.getInstance().getRenderContext();
         EntityGlowRenderer renderer = new EntityGlowRenderer(context);
         // Without reflective support this logs a warning and returns null, so callers must accept

@@ -243,7 +243,7 @@ public class ToolbarCategory {
 
       while(iterator.hasNext()) {
          Entry<AttributeKey, UuidRecord> entry = (Entry)iterator.next();
-         EntityStore and = offset_x.getEntry(entry.getKey());
+         EntityStore and = offset_x.getEntryByKey(entry.getKey());
          if (and != null) {
             UuidRecord attribute = entry.getValue();
             and.addListener(attribute);
@@ -266,7 +266,7 @@ public class ToolbarCategory {
 
       while(iterator.hasNext()) {
          Entry<AttributeKey, UuidRecord> entry = (Entry)iterator.next();
-         EntityStore and = offset_x.getEntry(entry.getKey());
+         EntityStore and = offset_x.getEntryByKey(entry.getKey());
          if (and != null) {
             UuidRecord attribute = entry.getValue();
             and.addListener(attribute);

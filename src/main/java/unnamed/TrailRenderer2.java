@@ -156,7 +156,7 @@ public class TrailRenderer2 extends EntityRenderer9 {
 	}
 
 	@Override
-	public FileProbe getTransform(Entity2 entity) {
+	public FileProbe getEntityTexture(Entity2 entity) {
 		return this.getTransform((TrailContext) entity);
 	}
 

@@ -22,7 +22,7 @@ public class TypedSliderBinding<T extends Mob> extends LivingRenderer2 {
     }
 
     @Override
-    public float getFlipDegrees(LivingEntity entity) {
+    public float getFlipDegrees(LivingEntity2 entity) {
         // Unchecked cast to T; an entity that is not a Mob fails with ClassCastException.
         return getFlipDegrees((T) entity);
     }

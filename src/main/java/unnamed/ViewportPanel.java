@@ -21,7 +21,7 @@ public class ViewportPanel extends TaskExecutor {
     }
 
     @Override
-    public ResourceLocation process(Entity2 player) {
+    public ResourceLocation getEntityTexture(Entity2 player) {
         return resolveValue((StateKey)player);
     }
 

@@ -16,19 +16,19 @@ public class WeightedPath extends BaseElement {
 	 * Returns the parent's scaled value plus a fixed offset.
 	 */
 	@Override
-	public int getCost(int cost) {
+	public int getMaxCost(int cost) {
 		// This uses the parent's scale rather than the override below, then adds 50.
-		return super.scale(cost) + (~0x7fcd & 0x4072);
+		return super.getMinCost(cost) + (~0x7fcd & 0x4072);
 	}
 
 	public WeightedPath(int id, ResourceLocation location, int limit, SlotKind3 kind) {
 		super(id, location, limit, kind);
 		if (kind == SlotKind3.LINKED) {
-			this.setLabel(StringTable3.keys[0x1f3 & 0x459b]);
+			this.setUnlocalizedName(StringTable3.keys[0x1f3 & 0x459b]);
 		} else if (kind == SlotKind3.RedstoneLevelCalc) {
-			this.setLabel(StringTable3.keys[0x3394 & ~0x7e2a]);
+			this.setUnlocalizedName(StringTable3.keys[0x3394 & ~0x7e2a]);
 		} else {
-			this.setLabel(StringTable3.keys[~0x4c62 & 0x1d5]);
+			this.setUnlocalizedName(StringTable3.keys[~0x4c62 & 0x1d5]);
 		}
 	}
 
@@ -46,7 +46,7 @@ public class WeightedPath extends BaseElement {
 	 * Returns a value that grows linearly with the given level.
 	 */
 	@Override
-	public int scale(int i) {
+	public int getMinCost(int i) {
 		// This evaluates to 15 + (i - 1) * 9, so level 1 gives 15 and level 3 gives 33.
 		return (0x110f & 0x24f) + (i - (0x2209 & ~0x7bfe)) * (~0x5fb2 & 0x8a9);
 	}
@@ -55,7 +55,7 @@ public class WeightedPath extends BaseElement {
 	 * Returns a fixed priority.
 	 */
 	@Override
-	public int getPriority() {
+	public int getMaxLevel() {
 		// Evaluates to 3.
 		return 0x2043 & 0x478b;
 	}
