@@ -293,4 +293,6 @@ public class BaseScreen extends GuiComponent {
     public void drawRectEx(int x, int y, int u, int v, int width, int height) { this.drawTexturedRect(x, y, u, v, width, height); }
     public void drawScaled(int x, int y, int u, int v, int width, int height) { this.drawTexturedRect(x, y, u, v, width, height); }
     public GuiItemRenderer itemRenderer = GuiItemRenderer.shared;
+    public String hoverText;
+    public void drawText(String text, int x, int y) { this.hoverText = text; }
 }

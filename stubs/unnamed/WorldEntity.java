@@ -113,4 +113,7 @@ public class WorldEntity {
     public void flush() {
         this.markDirty();
     }
+    public boolean hasWorld() { return this.world != null; }
+    public int blockMetadata;
+    public int getBlockMetadata() { return this.blockMetadata; }
 }

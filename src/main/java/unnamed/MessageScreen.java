@@ -55,9 +55,9 @@ public class MessageScreen extends BaseScreen {
 		DrawUtils.drawFilledRect(boxGap, boxHeight, boxEdge1, boxLength, 0x6f10c400 & 0xbf080000);
 		DrawUtils.drawFilledRect(boxGap + 0.3F * 26.666666F, boxHeight + 57.894737F * 0.38F, boxEdge1 - 14.4F * 0.5555556F, boxHeight + 1.1842105F * 19.0F,
 			0x1bffffff & 0x9affffff);
-		ClickContext.getSource().fontRenderer.drawString(header, boxGap + 17.0F * 0.47058824F, boxHeight + 6.9767447F * 0.71666664F,
+		Client.getInstance().fontRenderer.drawString(header, boxGap + 17.0F * 0.47058824F, boxHeight + 6.9767447F * 0.71666664F,
 			~0 & ~0);
-		ClickContext.getSource().textureManager.drawString(
+		Client.getInstance().smallFontRenderer.drawString(
 			ChatColors.highlight + MessageStrings.VALUES[0xa9 & ~0x5f4e] + ChatColors.prefix + subtitle,
 			boxGap + 14.133334F * 0.5660377F, boxHeight + 0.74603176F * 17.425531F,
 			~0 & ~0);
@@ -82,17 +82,17 @@ public class MessageScreen extends BaseScreen {
 		for (String entry : messageBeans) {
 			// Each line sits half a font size below the one before it; for example, at font size
 			// 18 the fourth line (index 3) is 27 below the first.
-			ClickContext.getSource().textureManager.drawString(entry,
-					boxGap + 1.2753624F * 6.272727F, boxHeight + 1.0F * 24.0F + actEntries * (ClickContext.getSource().textureManager.getFont().getSize() / 2.0F),
+			Client.getInstance().smallFontRenderer.drawString(entry,
+					boxGap + 1.2753624F * 6.272727F, boxHeight + 1.0F * 24.0F + actEntries * (Client.getInstance().smallFontRenderer.getFont().getSize() / 2.0F),
 					~0 & ~0);
 			actEntries++;
 		}
 		// The scroll bar's content height is the line count times half the font size, plus 2; for
 		// example, 10 lines at size 18 give 92.
-		buttonList.setSize(actEntries * (ClickContext.getSource().textureManager.getFont().getSize() / 2.0F) + 2.0F);
+		buttonList.setSize(actEntries * (Client.getInstance().smallFontRenderer.getFont().getSize() / 2.0F) + 2.0F);
 		GL11.glDisable(0xc11 & 0x3c31);
 		GL11.glPopMatrix();
-		buttonList.draw(mouseX, mouseY, (0x154b & ~0x75ca) != 0);
+		buttonList.render(mouseX, mouseY, (0x154b & ~0x75ca) != 0);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class ModelRenderer2 extends AbstractRegistryEntry<ParticleEmitter> {
 		}
 
 		if (n >= 0) {
-			bindTexture(destroyStages[n]);
+			bindTexture(destroyStageTextures[n]);
 			// 5890 selects the texture matrix and 5888 the modelview matrix. The texture is scaled
 			// by 4 on x and y and shifted 0.0625 on each axis.
 			GlStateManager.setMatrixMode(5890);

@@ -108,8 +108,8 @@ public class NodeTreeWidget extends BaseScreen {
     @Override
     public void handleClick(int mouseX, int mouseY) {
         LightingSetup.restoreState();
-        this.drawString(this.holder, Messages.format(StringConstants.strings[0x40d2 & 0x2d5a], new Object[0x2118 & 0x4e60]), 0x63e & 0x103e, 0x53a & 0x504a, 0x28fbe0f1 & 0x84e4e2e8);
-        this.drawString(this.holder, Messages.format(StringConstants.strings[0x30df & 0x153], new Object[0x4438 & 0x20c0]), ~0x7344 & 0x40e9, 0x81a & 0x240a, 0x4e1ebe0 & 0xae0e4e0);
+        this.drawString(this.fontRenderer, Messages.format(StringConstants.strings[0x40d2 & 0x2d5a], new Object[0x2118 & 0x4e60]), 0x63e & 0x103e, 0x53a & 0x504a, 0x28fbe0f1 & 0x84e4e2e8);
+        this.drawString(this.fontRenderer, Messages.format(StringConstants.strings[0x30df & 0x153], new Object[0x4438 & 0x20c0]), ~0x7344 & 0x40e9, 0x81a & 0x240a, 0x4e1ebe0 & 0xae0e4e0);
         Iterator iterator = this.children.iterator();
 
         while (iterator.hasNext()) {

@@ -29,7 +29,7 @@ public class OverlayRenderer extends BaseScreen {
 	public void renderFrame(float partialTicks, int width,
 			int height) {
 		GlStateManager.setColor(1, 1, 1, 1);
-		ClickContext.getSource().bindTexture(overlayTexture);
+		ClickContext.getTextureManager().bindTexture(overlayTexture);
 
 		// Both divisors are 2, giving the left and top edges that centre a baseX by baseY panel on
 		// the stored screen size.

@@ -36,12 +36,12 @@ public class ReachingBipedModel extends QuadrupedModel
     }
     
     @Override
-    public void setRotationAngles(final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale, final ExpiryCleanerThread entity) {
+    public void setRotationAngles(final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale, final Entity2 entity) {
         super.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         // Both constants multiply out to about π. Each sine rises from 0 to 1 and back as context
         // goes from 0 to 1, and the eased one peaks earlier, near 0.29.
-        final float swingSin = MathHelper2.fastSin(this.context * (4.285714f * 0.7330383f));
-        final float easedSwingSin = MathHelper2.fastSin((1.0f - (1.0f - this.context) * (1.0f - this.context)) * (0.8958333f * 3.5068944f));
+        final float swingSin = MathHelper2.fastSin(this.swingProgress * (4.285714f * 0.7330383f));
+        final float easedSwingSin = MathHelper2.fastSin((1.0f - (1.0f - this.swingProgress) * (1.0f - this.swingProgress)) * (0.8958333f * 3.5068944f));
         this.head.rotateAngleZ = 0.0f;
         this.body.rotateAngleZ = 0.0f;
         // At rest the head yaw is -0.1 and the body yaw is 0.1. Each moves by 0.6 times swingSin,
