@@ -1,6 +1,10 @@
-// Stand-in for a game engine type that its callers name PlayerPoseConfig (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for a type that its callers name PlayerPoseConfig (not rebuilt): whether it is on, and the pose and
+// skin-name settings that the player list reads.
 package unnamed;
 
 public class PlayerPoseConfig {
+    public boolean enabled;
+    public boolean isEnabled() { return this.enabled; }
+    public Setting pose;
+    public StringSetting skin;
 }

@@ -1398,4 +1398,5 @@ public class World2 implements LookupSource {
     public Block getBlockAt(Vector3 pos) {
         return this.getBlockState(pos).getPropertyMap();
     }
+    public void notifyEvent(Entity2 source, double x, double y, double z, float strength, boolean flaming, boolean breaksBlocks) { this.createExplosion(source, x, y, z, strength, breaksBlocks); }
 }

@@ -145,9 +145,9 @@ public class NodeTreeWidget extends BaseScreen {
 
     @Override
     public void handleEvent(ButtonWidget button) {
-        if (button.eventType == (~1 & ~1)) {
+        if (button.posX == (~1 & ~1)) {
             this.mc.displayScreen((BaseScreen) null);
-        } else if (button.eventType == (~0 & ~0)) {
+        } else if (button.posX == (~0 & ~0)) {
             String channelName = StringConstants.strings[0x9d5 & 0x2453];
             PacketBuffer2 buffer = new PacketBuffer2(Unpooled.buffer());
             // Sends the primary and secondary selections, then closes the screen.
@@ -160,7 +160,7 @@ public class NodeTreeWidget extends BaseScreen {
                 return;
             }
 
-            int code = button.eventType;
+            int code = button.posX;
             int value = code & (0x34ff & ~0x3c00);
             // A row below 3 stores the id as the primary selection, and row 3 stores it as the
             // secondary.

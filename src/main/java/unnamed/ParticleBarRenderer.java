@@ -25,7 +25,7 @@ public class ParticleBarRenderer extends SlotList {
    }
 
    @Override
-   public int getOffsetX() {
+   public int getListWidth() {
       return this.delegate.getOffsetX();
    }
 
@@ -62,7 +62,7 @@ public class ParticleBarRenderer extends SlotList {
    }
 
    @Override
-   public int getContentHeight() {
+   public int getScrollHeight() {
       return this.delegate.getContentHeight();
    }
 
@@ -85,7 +85,7 @@ public class ParticleBarRenderer extends SlotList {
    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
       // While the flag is clear, nothing is drawn and the stored mouse position keeps its old
       // value.
-      if (super.mouseXFlag) {
+      if (super.visible) {
          super.mouseX = mouseX;
          super.mouseY = mouseY;
          this.drawHeaderOverlay();
@@ -99,18 +99,18 @@ public class ParticleBarRenderer extends SlotList {
          GlStateManager.disableFog();
          Tessellator tessellator = Tessellator.getInstance();
          BufferBuilder buffer = tessellator.getBuffer();
-         int listLeft = super.left + super.height / (~0x3d7d & 0x1806) - this.getBorderSize() / (0x4b03 & 0x82) + (~0x6f7c & 0x490a);
+         int listLeft = super.left + super.height / (~0x3d7d & 0x1806) - this.getListWidth() / (0x4b03 & 0x82) + (~0x6f7c & 0x490a);
          // Rows move up as scrollAmount grows.
          int listTop = super.top + (0x1206 & 0x242d) - (int)super.scrollAmount;
-         if (this.showBars) {
-            this.drawListHeader(listLeft, listTop, tessellator);
+         if (this.hasHeader) {
+            this.drawHeader(listLeft, listTop, tessellator);
          }
 
-         this.drawSelectionBox(listLeft, listTop, mouseX, super.mouseY);
+         this.drawSlots(listLeft, listTop, mouseX, super.mouseY);
          GlStateManager.disableDepthTest();
          int spacing = 0x4044 & ~0x6f5b;
          this.overlayBackground(~0x2f23 & 0x820, super.top, 0x8ff & ~0x7f00, 0x1dff & 0x20ff);
-         this.overlayBackground(super.bottom, super.barWidth, 0x3ff & 0x44ff, 0x10ff & ~0x7600);
+         this.overlayBackground(super.bottom, super.height, 0x3ff & 0x44ff, 0x10ff & ~0x7600);
          GlStateManager.enableBlend();
          GlStateManager.setBlendFuncSeparate(0x130f & 0x302, ~0x7cc0 & 0x4703, ~0x6efd & 0x6c74, ~0x777a & 0x7611);
          GlStateManager.disableAlpha();
@@ -154,7 +154,7 @@ public class ParticleBarRenderer extends SlotList {
             tessellator.draw();
          }
 
-         this.renderDecorations(mouseX, mouseY);
+         this.onDrawAfter(mouseX, mouseY);
          // This undoes the texture, shading, alpha and blend changes made before the bar was
          // drawn.
          GlStateManager.enableTexture2D();

@@ -39,7 +39,7 @@ public class RibbonRenderer extends AbstractRegistryEntry<EntityKindH> {
             for(int index = 0; index < segments.size(); ++index) {
                CounterBuffer segment = (CounterBuffer)segments.get(index);
                int topY = baseY + segment.getCounter();
-               this.bindResource(vertexBuffer);
+               this.bindTexture(vertexBuffer);
                // GL_REPEAT wrapping on both axes is required because the V range spans many
                // texture lengths and would otherwise clamp to the edge texels.
                GL11.glTexParameterf(3553, 10242, 10497.0F);
