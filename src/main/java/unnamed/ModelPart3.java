@@ -46,20 +46,20 @@ public class ModelPart3 extends TypedSliderBinding
     }
     
     @Override
-    public ResourceLocation getEntityResource(GameEntity entity)
+    public ResourceLocation getEntityTexture(Entity2 entity)
     {
         // The cast throws ClassCastException for entities that are not EntityRenderable.
         return getSharedResource((EntityRenderable) entity);
     }
     
     @Override
-    public ResourceLocation getLivingResource(LivingGameEntity entity)
+    public ResourceLocation getEntityTexture(EffectHolder entity)
     {
         return getSharedResource((EntityRenderable) entity);
     }
     
     @Override
-    public void prepareRender(RenderedEntity entity, float partialTicks)
+    public void preRenderCallback(LivingEntity2 entity, float partialTicks)
     {
         renderModel((EntityRenderable) entity, partialTicks);
     }

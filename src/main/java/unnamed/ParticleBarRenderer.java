@@ -122,7 +122,7 @@ public class ParticleBarRenderer extends SlotList {
          if (maxScroll > 0) {
             // The thumb is sized by the visible fraction, so a 100 px view of 400 px of content
             // gives a 25 px thumb before clamping.
-            int thumbHeight = (super.bottom - super.top) * (super.bottom - super.top) / this.getContentHeight();
+            int thumbHeight = (super.bottom - super.top) * (super.bottom - super.top) / this.getScrollHeight();
             thumbHeight = MathUtil.clampInt(thumbHeight, 0x220 & 0x43f, super.bottom - super.top - (8 & ~0x6f33));
             // The thumb travels over the free track in proportion to the scroll. With a 100 px
             // view, a 25 px thumb and scroll 150 of 300, it sits 37 px below top.

@@ -40,14 +40,14 @@ public class SmokeParticle2 extends Particle {
         f = MathHelper2.clampFloat(f, 0.0F, 1.0F);
         // Keeps the inherited bits 16 to 23 and forces the low part to 240, so the particle looks
         // lit regardless of its surroundings.
-        int i = super.getBrightness(partialTick);
+        int i = super.getBrightnessForRender(partialTick);
         int j = 240;
         int k = i >> 16 & 255;
         return j | k << 16;
     }
 
     @Override
-    public float getLightLevel(float partialTick) {
+    public float getBrightness(float partialTick) {
         return 1.0F;
     }
 
