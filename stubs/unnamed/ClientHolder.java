@@ -256,4 +256,8 @@ public class ClientHolder {
 
     // The in-game overlay's scaled size.
     public Resolution gui = new Resolution(this.width, this.height);
+    // The item renderer, which the held-item layers ask whether a block draws as a block and which draws a held stack.
+    public KeySource itemRenderer = new KeySource();
+    public KeySource getItemRenderer() { return this.itemRenderer; }
+    public KeySource getEntityRenderer() { return this.itemRenderer; }
 }

@@ -238,4 +238,5 @@ public class GlStateManager {
     public static void setDepthMask(int flag) {
         setDepthMask(flag != 0);
     }
+    public static void rotate(double angle, float x, float y, float z) { rotate((float) angle, x, y, z); }
 }

@@ -56,7 +56,7 @@ public class ArrowAttackGoal extends BaseElement {
     }
 
     @Override
-    public boolean canAttack(ItemStack2 stack) {
-        return stack.getItemType() instanceof InventorySlot2 ? true : super.canAttack(stack);
+    public boolean canApplyTo(ItemStack2 stack) {
+        return stack.getItemType() instanceof InventorySlot2 ? true : super.canApplyTo(stack);
     }
 }

@@ -186,7 +186,7 @@ public abstract class BaseElement {
         return registry.keySet();
     }
 
-    public boolean canApplyTo(SlotEntry entry) {
+    public boolean canApplyTo(ItemStack2 entry) {
         return this.slotKind.accepts(entry.getSlotKind());
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public class BipedModel extends ModelBase
 {
-    public PipeConnection body;
+    public PartGeometry body;
     public PartGeometry rightArm;
     public PartGeometry leftArm;
     public PartGeometry head;
@@ -33,4 +33,6 @@ public class BipedModel extends ModelBase
         head = new PartGeometry(this, 0, 42);
         head.addBox(-9.52381F * 1.05F, -11.341772F * 2.8214285F, -0.21276596F * 4.7F, 20, 2, 2, 0.0F);
     }
+    public PartGeometry rightLeg;
+    public PartGeometry leftLeg;
 }

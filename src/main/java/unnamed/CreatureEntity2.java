@@ -47,7 +47,7 @@ public class CreatureEntity2 extends LivingRenderer2 {
      * before super.render so the current frame uses it.
      */
     public void doRender(SwarmingMonsterEntity entity, double x, double y, double z, float yaw, float pitch) {
-        ((PlayerModel) parentModel).sneaking = entity.getTarget() != null ? 
+        ((PlayerModel) mainModel).sneaking = entity.getTarget() != null ? 
                 (0x1043 & 0x6015) != 0 : 
                     (0x40a1 & 0x1140) != 0;
         super.doRender(entity, x, y, z, yaw, pitch);

@@ -27,7 +27,7 @@ public class CubeModelRenderer extends Particle
         final float n8 = (float)(this.prevX + (this.posX - this.prevX) * n - interpPosX);
         final float n9 = (float)(this.prevY + (this.posY - this.prevY) * n - interpPosY);
         final float n10 = (float)(this.prevZ + (this.posZ - this.prevZ) * n - interpPosZ);
-        final int brightnessForRender = this.getBrightness(n);
+        final int brightnessForRender = this.getBrightnessForRender(n);
         // Each pair of factors multiplies to 0.5, so the quad is one unit wide and centered on the
         // particle. The packed brightness is split into its upper and lower 16 bits; 0x00F000F0
         // gives 0xF0 and 0xF0.

@@ -6,9 +6,9 @@ public class DelayedAction extends BaseElement {
     public XmlDocumentLoader target;
 
     @Override
-    public boolean canRun(RenderContext context) {
+    public boolean canApplyTo(ItemStack2 context) {
         // The mask evaluates to 1, so the default layer always allows running.
-        return context.getLayer() == NameConstants.DEFAULT_LAYER ? (0x1825 & ~0x5f76) != 0 : super.canRun(context);
+        return context.getLayer() == NameConstants.DEFAULT_LAYER ? (0x1825 & ~0x5f76) != 0 : super.canApplyTo(context);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class EntityRenderDispatcher {
 	public FontRenderer world;
 	public double lerpedMinZ;
 	public ShadowState shadowState;
-	public float lerpedMinX;
+	public double lerpedMinX;
 	public WorldEntity sourceRef;
 	public Entity2 boundingBox;
 	public static double viewZ;

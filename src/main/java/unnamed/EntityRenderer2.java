@@ -26,7 +26,7 @@ public class EntityRenderer2 implements LayerRenderer2<CarryingEntity> {
             float scaleFactor = 0.118644066f * 4.214286f;
             // Uniform 0.5 scale, with x and y negated to flip the model.
             GlStateManager.scale(-scaleFactor, -scaleFactor, scaleFactor);
-            int brightness = state.getBrightness(ticks);
+            int brightness = state.getBrightnessForRender(ticks);
             // Both divisors are 65536, so the low 16 bits give one lightmap coordinate and the
             // high 16 bits the other.
             int textX = brightness % (0x400100a0 & 0x730810);

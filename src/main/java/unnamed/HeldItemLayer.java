@@ -13,7 +13,7 @@ public class HeldItemLayer implements LayerRenderer2<SwarmingMonsterEntity> {
 
     @Override
     public void render(SwarmingMonsterEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-        HttpPipelineConfig stack = entity.getHeldStack();
+        ItemStack2 stack = entity.getHeldStack();
         // With no stack nothing is drawn and the matrix stack is left untouched, so push and pop
         // are paired only inside this block.
         if (stack != null) {
@@ -21,7 +21,7 @@ public class HeldItemLayer implements LayerRenderer2<SwarmingMonsterEntity> {
             GlStateManager.pushMatrix();
 
             // smaller model: shift, tilt and shrink the held item to match
-            if(this.parentRenderer.getModel().isChild){
+            if(this.parentRenderer.getMainModel().isChild){
                 GlStateManager.translate(0f,0.625f,0f);
                 GlStateManager.rotate(-20f,-1f,0,0);
                 float f = 0.5f;
@@ -29,7 +29,7 @@ public class HeldItemLayer implements LayerRenderer2<SwarmingMonsterEntity> {
             }
 
             // move into the right arm's frame
-            ((PlayerModel)this.parentRenderer.getModel()).rightArm.postRender(0.0625f);
+            ((PlayerModel)this.parentRenderer.getMainModel()).rightArm.postRender(0.0625f);
 
 
             GlStateManager.translate(-0.0625f, 0.53125f, 0.21875f);
