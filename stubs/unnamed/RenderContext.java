@@ -242,4 +242,6 @@ public class RenderContext {
     public TextureManager getBuffer() {
         return this.textureManager;
     }
+    // The player whose bars the HUD draws.
+    public ChannelMessages renderContext;
 }

@@ -45,7 +45,7 @@ public abstract class AbstractRegistryEntry<T extends WorldEntity> implements Re
         if (entityInfo != null) entityInfo.switchTo(resourceLocation);
     }
 
-    public Holder getDispatchTarget() {
+    public FontRenderer getFontRenderer() {
         return this.dispatcher.getWorld();
     }
 

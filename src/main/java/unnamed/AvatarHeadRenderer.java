@@ -36,7 +36,7 @@ public class AvatarHeadRenderer extends NodeRenderer
         final int index = this.PlayerPoseAnimation;
         // The background panel is skipped only when both owner settings report true; if either is
         // false it is drawn.
-        if (!(Boolean) ClientHolder.getRenderContext().getSettings().inventoryOptions.ownerActive.isEnabled() || !ClientHolder.getRenderContext().getSettings().inventoryOptions.isOwnerActive())
+        if (!(Boolean) ClientHolder.getInstance().getRenderContext().getSettings().inventoryOptions.ownerActive.isEnabled() || !ClientHolder.getInstance().getRenderContext().getSettings().inventoryOptions.isOwnerActive())
         {
             this.drawTexturedRect(x, index, 0x402 & ~0x5cff, 0x6080 & ~0x7fd7, this.animator, this.cachedImage);
         }

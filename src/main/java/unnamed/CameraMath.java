@@ -43,7 +43,7 @@ public class CameraMath {
     public static Block raycast(World2 world, Entity2 player, float partialTicks) {
         Vec34 position2 = interpolate(player, partialTicks);
         Vector3 vector = new Vector3(position2);
-        PropertyContainer info = world.rayTrace(vector);
+        PropertyContainer info = world.getBlockState(vector);
         Block block = info.getPropertyMap();
         if (block.getSpawnProfile().isSolid()) {
             float depth = 0.0F;
@@ -57,7 +57,7 @@ public class CameraMath {
             float limit = vector.getY() + 1 - depth;
             if (position2.y >= limit) {
                 Vector3 end = vector.getEnd();
-                info = world.rayTrace(end);
+                info = world.getBlockState(end);
                 block = info.getPropertyMap();
             }
         }

@@ -7,12 +7,12 @@ public class ChannelKeyType extends AbstractModel
    }
    
    @Override
-   public ModelBase createModel() {
+   public ModelBase getFactory() {
       return new BoxModel();
    }
    
    @Override
-   public RenderBase createEntity(final ModelBase model, final float modelSize) {
+   public ReflectiveAccessor createScaled(final ModelBase model, final float modelSize) {
       // Fetches the renderer on every call, so each entity gets the client's current one.
       final DrawContext context = ClientHolder.getInstance().getRenderer();
       return new CustomEntity(context, model, modelSize);

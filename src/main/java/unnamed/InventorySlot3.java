@@ -23,7 +23,7 @@ public class InventorySlot3 extends AbstractWidget {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 		if (player.getCallback().getName().equals(ConfigKeys.strings[0x167 & 0x430f])) {
-			ClientHolder.getRenderState().textureManager.bindTexture(player.getLocation());
+			ClientHolder.getInstance().getTextureManager().bindTexture(player.getLocation());
 			GL11.glPushMatrix();
 			GL11.glTranslatef(x + 20, (float) (y + 7), 0.0f);
 			GL11.glScalef(0.25f, 0.13f, 0.25f);
