@@ -20,4 +20,8 @@ public class Tessellator {
     }
 
     public void popMatrix() { buffer.popMatrix(); }
+    // The block states drawn whole at a brightness, in order.
+    public java.util.List<PropertyContainer> drawnStates = new java.util.ArrayList<PropertyContainer>();
+    public float lastBrightness;
+    public void drawShadow(PropertyContainer state, float brightness) { this.drawnStates.add(state); this.lastBrightness = brightness; }
 }

@@ -15,7 +15,7 @@ public class AvatarEntityRenderer extends AbstractRegistryEntry<EntityKindC>
         final Block block = curState.getType();
         // Only non-air blocks are drawn, and only while the distance is below 1.0; at 1.0 or more
         // nothing renders.
-        if (block.getKind() != BlockKind.AIR && entity.getDistance(partialTicks) < 1.0f)
+        if (block.getKind() != SpawnProfile.AIR && entity.getDistance(partialTicks) < 1.0f)
         {
             final Tessellator tessellator = Tessellator.getInstance();
             final BufferBuilder builder = tessellator.getBuffer();

@@ -12,7 +12,7 @@ public class CachedResourceHolder extends LivingRenderer2 {
 	}
 
 	@Override
-	public ResourceLocation getEntityTexture(EffectHolder pDate) {
+	public ResourceLocation getEntityTexture(Entity2 pDate) {
 		// Any entity other than PigEntity throws ClassCastException. Every pig gets the same
 		// shared texture.
 		return getCachedFor((PigEntity) pDate);

@@ -5,7 +5,7 @@ public class ContainerSlotView extends SlotList {
 	public WrappedRuntimeException container;
 	public PositionPacket4 items;
 
-	public ContainerSlotView(ConnectionListener2 parent, RenderContext context) {
+	public ContainerSlotView(ConnectionListener2 parent, ClientHolder context) {
 		// The list starts 32 below the top and ends 64 above the bottom, with rows 10 high.
 		super(context, parent.screenWidth, parent.screenHeight, 32, parent.screenHeight - 64, 10);
 		this.owner = parent;

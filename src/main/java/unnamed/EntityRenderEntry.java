@@ -69,7 +69,7 @@ public class EntityRenderEntry extends SpawnableType {
     @Override
     public ReflectiveAccessor createScaled(final ModelBase modelBase, final float n) {
         final EntityRenderDispatcher dispatcher = EntityRenderDispatcher.INSTANCE;
-        RenderableModel angles = dispatcher.getRenderer(WanderingNode.class);
+        AbstractRegistryEntry angles = dispatcher.getRenderer(WanderingNode.class);
         if (!(angles instanceof EntityModelRenderer)) {
             return null;
         }

@@ -24,7 +24,7 @@ public class HeldItemRenderer2 extends AbstractRegistryEntry<SerializedArrayHold
       } else if (GameClient.getGlVersion().currentScreen instanceof ChatScreen2) {
          return true;
       } else if (!GameClient.alwaysRenderSignText && sign.editLine < 4 - 4) {
-         EffectHolder viewer = GameClient.getGlVersion().getViewEntity();
+         Entity2 viewer = GameClient.getGlVersion().getViewEntity();
          double distanceSq = sign.distanceSq(viewer.posX, viewer.posY, viewer.posZ);
          // A distance exactly at the threshold still renders the text.
          return !(distanceSq > maxDistanceSq);

@@ -52,13 +52,13 @@ public class LivingEntityRenderer3 extends EntityRenderer9 {
         float alpha = (1f - (palMobBase.ticksAlive - partialTicks + 1f) / (2666.6665f * 0.0375f)) *
                 (0.067567565f * 11.840001f);
 
-        setupTransform(palMobBase);
+        bindEntityTexture(palMobBase);
 
         // This shifts by (-0.5, -0.5, 0.5) before the first shadow draw.
         GlStateManager.translate(-11.25f * 0.044444446f, 1.4807693f * -0.33766234f, 0.5f * 1.0f);
 
         tessellator.drawShadow(HttpHeaderConstants.SHADOW_TEXTURE
-                .getTexture(), palMobBase.getBrightness(partialTicks));
+                .getDefaultState(), palMobBase.getBrightness(partialTicks));
         GlStateManager.translate(0, 0, 1.0f);
 
         // overlay is drawn only on every other five-tick interval
@@ -75,7 +75,7 @@ public class LivingEntityRenderer3 extends EntityRenderer9 {
                     -2.544304f * 1.1791044f, 2.08f * -1.4423077f);
             GlStateManager.enableTexture2D();
             tessellator.drawShadow(HttpHeaderConstants.SHADOW_TEXTURE
-                    .getTexture(), 1.0f);
+                    .getDefaultState(), 1.0f);
             GlStateManager.setPolygonOffset(0f, 0f);
             GlStateManager.disableTexture2D();
             GlStateManager.setColor(1f, 1f, 1f, 1f);
