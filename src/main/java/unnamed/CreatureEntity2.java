@@ -11,7 +11,7 @@ public class CreatureEntity2 extends LivingRenderer2 {
         return getRenderer((SwarmingMonsterEntity) entity);
     }
 
-    public CreatureEntity2(World2 world) {
+    public CreatureEntity2(RenderContext world) {
         // The third constructor argument evaluates to 0.5 (1.7142857 × 0.29166666).
         super(world, new PlayerModel(0.0F), 1.7142857F * 0.29166666F);
         addLayer(new HeldItemLayer(this));

@@ -23,7 +23,7 @@ public class EntityRenderer extends LivingRenderer2 {
 
     public ArgumentCommand renderData;
 
-    public EntityRenderer(RenderState renderstate, ModelBase modelBase, float shadowSize) {
+    public EntityRenderer(RenderContext renderstate, ModelBase modelBase, float shadowSize) {
         super(renderstate, modelBase, shadowSize);
         addLayer(new PanelRenderer(this));
     }

@@ -58,4 +58,10 @@ public class EventDispatcher implements Dispatchable, TickableSink {
     public PacketPayload createNameHolder() {
         return new NamedValue2(StringConstants2.stringTable[0xb6f & 0x27a5]);
     }
+
+    // As an entry of the menu above it, this page shows under the name it gives its holder.
+    @Override
+    public PacketPayload getTarget() {
+        return this.createNameHolder();
+    }
 }

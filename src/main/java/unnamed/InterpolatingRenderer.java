@@ -35,7 +35,7 @@ public class InterpolatingRenderer extends LivingRenderer {
   public void applyTransform(LivingEntity model, float time, float horizontalVelocity, float scale) {
     this.applyTransform((BatEntity)model, time, horizontalVelocity, scale);
   }
-  public InterpolatingRenderer(RenderDispatcher interpolate, ModelBase base, float step) {
+  public InterpolatingRenderer(RenderContext interpolate, ModelBase base, float step) {
     super(interpolate, base, step);
   }
   public ResourceLocation getPose(BatEntity entityBat) {
