@@ -284,4 +284,8 @@ public void resize(int width, int height) {
 
    }
 }
+
+   public int getTextureId() {
+      return this.textureId;
+   }
 }
