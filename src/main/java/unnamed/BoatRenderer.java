@@ -29,10 +29,10 @@ public class BoatRenderer extends EntityRenderer9 {
         final float n5 = 0.6060606F * 1.2375F;
         GlStateManager.scale(n5, n5, n5);
         GlStateManager.scale(1.0f / n5, 1.0f / n5, 1.0f / n5);
-        this.renderBoatParts(swarmEntity);
+        this.bindEntityTexture(swarmEntity);
         // Scale (-1, -1, 1) flips X and Y before the model is drawn.
         GlStateManager.scale(0.6779661F * -1.475F, -1.4571428F * 0.6862745F, 1.0f);
-        this.renderState.animate(swarmEntity, 0.0f, 0.0f, 0.67021275F * -0.14920636F, 0.0f, 0.0f, 0.073784724F * 0.84705883F);
+        this.renderState.render(swarmEntity, 0.0f, 0.0f, 0.67021275F * -0.14920636F, 0.0f, 0.0f, 0.073784724F * 0.84705883F);
         GlStateManager.popMatrix();
         super.doRender(swarmEntity, x, y, z, n, n2);
     }

@@ -24,7 +24,7 @@ public class EntityRenderer8
 		// A c that is not a QuadrupedModel throws ClassCastException here, before the source or
 		// scale is set.
 		ModelHelper.configure(stangentBinormal, (QuadrupedModel) c);
-		stangentBinormal.sourceEntity = c;
+		stangentBinormal.mainModel = c;
 		stangentBinormal.scale = f;
 		
 		return stangentBinormal;

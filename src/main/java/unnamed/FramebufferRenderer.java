@@ -476,7 +476,7 @@ public class FramebufferRenderer {
         if (ClientRenderer.active) {
             ClientRenderer.setStage(ClientRenderer.currentStage);
             // Stages are compared by id, not by reference.
-            if (ClientRenderer.currentStage.getId() == ClientRenderer.stageFinish.getId()) {
+            if (ClientRenderer.currentStage == ClientRenderer.stageFinish) {
                 ClientRenderer.setDrawBuffers(ClientRenderer.cleanupDrawBuffers);
                 GlStateManager.setDepthMask((0x201 & ~0x2f35) != 0);
             }
