@@ -245,4 +245,6 @@ public class RenderContext {
     public Object lastTileRendered;
     public void renderEntity(RenderBuffer tile, int x, int y, int z, int partialTicks) { this.lastTileRendered = tile; }
     public void renderEntity(EmptyBuffer tile, int x, int y, int z, int partialTicks) { this.lastTileRendered = tile; }
+    // The player whose bars the HUD draws.
+    public ChannelMessages renderContext;
 }
