@@ -118,4 +118,6 @@ public class ColorDefs {
     public static final HttpPipelineConfig RESOLVED = new HttpPipelineConfig();
     public static final HttpPipelineConfig DEFERRED = new HttpPipelineConfig();
     public static final HttpPipelineConfig FrameSettings = new HttpPipelineConfig();
+
+    public static final BlockRegistry EMPTY = new BlockRegistry();
 }

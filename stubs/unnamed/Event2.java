@@ -197,4 +197,24 @@ public abstract class Event2 extends LivingEntity2 {
     // Whether the player is active in the world.
     public boolean active;
     public boolean isActive() { return this.active; }
+
+    public java.util.List<ItemStack2> seen = new java.util.ArrayList<ItemStack2>();
+
+    public java.util.List<ItemStack2> items = new java.util.ArrayList<ItemStack2>();
+
+    public void setItem(ItemStack2 stack, boolean flag) { this.items.add(stack); }
+
+    public float progress;
+
+    public WanderingNode visited;
+
+    public void visit(WanderingNode node) { this.visited = node; }
+
+    public ItemStack2 cursor;
+
+    public void applyCursor(ItemStack2 stack) { this.cursor = stack; }
+
+    public InteractionPhase phase;
+
+    public void setPhase(InteractionPhase phase) { this.phase = phase; }
 }

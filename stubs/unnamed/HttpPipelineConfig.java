@@ -341,4 +341,16 @@ public class HttpPipelineConfig {
     public Multimap<String, UuidRecord> getModifiers() {
         return HashMultimap.create();
     }
+
+    public boolean isVisibleTo(ItemStack2 stack) { return stack.getEnchantments() != null; }
+
+    public String getOptions() { return this.unlocalizedName; }
+
+    public String describe(ItemStack2 stack) { return this.getOptions(); }
+
+    public static int describe(HttpPipelineConfig item) { return findIndex(item); }
+
+    public static int describe(Block block) { return findIndex(fromBlock(block)); }
+
+    public static int indexFor(HttpPipelineConfig item) { return findIndex(item); }
 }

@@ -429,4 +429,14 @@ public class ItemStack2 {
     public int getState() {
         return this.getMetadata();
     }
+
+    public ItemStack2 getRange(int amount) { return this.split(amount); }
+
+    public String getOpacity() { return this.getCustomName(); }
+
+    public boolean isVisible() { return this.hasName(); }
+
+    public ItemStack2 getStack2() { return this.copy(); }
+
+    public HttpPipelineConfig getItemClass() { return this.getItem(); }
 }

@@ -1398,4 +1398,14 @@ public class World2 implements LookupSource {
     public Block getBlockAt(Vector3 pos) {
         return this.getBlockState(pos).getPropertyMap();
     }
+
+    public Event2 model;
+
+    public PropertyContainer getRefAt(Vector3 pos) { return this.getBlockState(pos); }
+
+    public boolean canPlaceBounds(Vector3 pos, PropertyContainer state, int flags) { return this.setBlockState(pos, state, flags); }
+
+    public void sendUpdate(Vector3 pos, PropertyContainer state) { this.setBlockState(pos, state); }
+
+    public void setHeight(int height) { this.seaLevel = height; }
 }

@@ -97,7 +97,7 @@ public class ChatCommandHandler extends HttpPipelineConfig
     }
 
     @Override
-    public String getDisplayName(final ItemStack2 stack) {
+    public String describe(final ItemStack2 stack) {
         int meta = stack.getMetadata();
         // Out-of-range meta falls back to entry 0 rather than throwing.
         if (meta < 0 || meta >= ChatCommandHandler.strings.length) {

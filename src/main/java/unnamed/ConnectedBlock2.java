@@ -132,7 +132,7 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	@Override
-	public int getMetaFromState(final PropertyContainer state) {
+	public int getMetaFromProperty(final PropertyContainer state) {
 		// Only connectionProperty is stored in meta. The five boolean flags are not persisted.
 		return ((WriteBuffer) state.getValue(ConnectedBlock2.connectionProperty)).getValue();
 	}

@@ -11,7 +11,7 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 	}
 
 	@Override
-	public boolean isEnabledFor(ItemStack2 stack) {
+	public boolean isVisibleTo(ItemStack2 stack) {
 		return true;
 	}
 
