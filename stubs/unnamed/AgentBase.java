@@ -101,4 +101,8 @@ public class AgentBase extends Block {
     public static final BooleanProperty powered = BooleanProperty.create("powered");
 
     public static final BooleanProperty lit = BooleanProperty.create("lit");
+
+    public static final BooleanProperty connectionConfig = BooleanProperty.create("connection");
+
+    public static final BooleanProperty materials = BooleanProperty.create("materials");
 }

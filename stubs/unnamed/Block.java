@@ -1105,4 +1105,6 @@ public class Block extends Block2 {
     public void postGenerate(World2 world, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack) { this.onPlaced(world, pos, state, placer, stack); }
 
     public int getMetaFromProperty(PropertyContainer state) { return this.getMetaFromState(state); }
+
+    public void sourceRoot(PropertyContainer state) { this.setDefaultState(state); }
 }

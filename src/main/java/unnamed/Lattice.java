@@ -262,4 +262,17 @@ public interface Lattice extends Inventory {
     default String getKey() {
         return null;
     }
+
+    default void onCreatureContact(Creature creature) {
+    }
+
+    default void onCreatureLeave(Creature creature) {
+    }
+
+    default void onReset() {
+    }
+
+    default boolean isInRange(Creature creature) {
+        return true;
+    }
 }
