@@ -1107,4 +1107,34 @@ public class Block extends Block2 {
     public int getMetaFromProperty(PropertyContainer state) { return this.getMetaFromState(state); }
 
     public void sourceRoot(PropertyContainer state) { this.setDefaultState(state); }
+
+    public void spawnFeatures(World2 world, Vector3 pos, PropertyContainer state, Random random) {}
+
+    public void updateTick(World2 world, Vector3 pos, PropertyContainer state, Random random) {}
+
+    public void onPlace(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {}
+
+    public void process(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {}
+
+    public void onBreak(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {}
+
+    public Bounds getCollisionShape(World2 world, Vector3 pos) { return this.boxAt(pos); }
+
+    public Bounds getOutlineShape(World2 world, Vector3 pos, PropertyContainer state) { return this.boxAt(pos); }
+
+    public Bounds getSelectedBounds(World2 world, Vector3 pos, PropertyContainer state) { return this.boxAt(pos); }
+
+    public Bounds updateAndGetState(World2 world, Vector3 pos, PropertyContainer state) { return this.boxAt(pos); }
+
+    public boolean shouldSideBeRendered(LookupSource world, Vector3 pos, SpawnProfile cull) { return !world.findEntry(pos).getPropertyMap().isOpaqueCube(); }
+
+    public void onHarvest(World2 world, Event2 player, Vector3 pos, PropertyContainer state, WorldEntity blockEntity) { this.dropBlockAsItem(world, pos, state, 0); }
+
+    public boolean shouldSideRender(LookupSource world, Vector3 pos, SpawnProfile cull) { return !world.findEntry(pos).getPropertyMap().isOpaqueCube(); }
+
+    public void updateBlockColor(LookupSource world, Vector3 pos) { this.setBlockBoundsBasedOnState(world, pos); }
+
+    public boolean opaque;
+
+    public Block setOpaque(boolean opaque) { this.opaque = opaque; return this; }
 }

@@ -228,4 +228,6 @@ public enum ChatAction implements Named2 {
     public ChatAction getBottom() {
         return this.counterClockwise();
     }
+
+    public static ChatAction fromHorizontalIndex(int index) { return fromIndex(index); }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public class ArmorLayerRenderer implements LayerRenderer2<LivingEntity2> {
 
-    public LivingRenderer<?> renderer;
+    public LivingRenderer2<?> renderer;
 
-    public ArmorLayerRenderer(LivingRenderer<?> renderer) {
+    public ArmorLayerRenderer(LivingRenderer2<?> renderer) {
         this.renderer = renderer;
     }
 

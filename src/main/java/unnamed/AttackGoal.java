@@ -61,7 +61,7 @@ public class AttackGoal extends Slot {
 
         // 0.216 × 0.5555556 = 0.12, a 12% damage chance, only off-remote and outside creative.
         if (!creature.abilities.creative
-                && !this.path.remote
+                && !this.path.isClientSide
                 && ref.getBlock() == Blocks.ANVIL
                 && creature.getRandom().nextFloat() < 0.21599999F * 0.5555556F) {
             int intValue = ref.getValue(BlockProperties.DAMAGE).intValue();
@@ -74,7 +74,7 @@ public class AttackGoal extends Slot {
                 this.path.setBlockState(this.sourceBlock, ref.withValue(BlockProperties.DAMAGE, intValue), 2);
                 this.path.playEvent(1021, this.sourceBlock, 0);
             }
-        } else if (!this.path.remote) {
+        } else if (!this.path.isClientSide) {
             this.path.playEvent(1021, this.sourceBlock, 0);
         }
     }

@@ -17,7 +17,7 @@ public class FaceVisibilityRule extends HttpPipelineConfig {
         boolean isUp = world.findEntry(pos).getPropertyMap().isSolid(world, pos);
         Vector3 actual = isUp ? pos : pos.incrementXOffset();
         // horizontal direction derived from the creature's yaw
-        ChatAction otherSide = ChatAction.fromHorizontalIndex(MathUtil.floor(creature.yaw * 4.0F / 360.0F + 0.5) & 3);
+        ChatAction otherSide = ChatAction.fromHorizontalIndex(MathUtil.floor(creature.rotationYaw * 4.0F / 360.0F + 0.5) & 3);
         // otherSide from yaw: 100 gives floor(1.61) = 1; -90 gives -1, which & 3 wraps to 3.
         Vector3 other = actual.stepAlong(otherSide);
         if (!creature.canPlaceAt(actual, side, context) || !creature.canPlaceAt(other, side, context)) {

@@ -60,14 +60,14 @@ public class InventoryContainer2 extends PlannerBase {
 		visitor = visitor_;
 			this.slots = world;
 			this.textureId = new ItemInventory(host.model, visitor_);
-			addProbe(new Probe2(textureId, 0, 36, 53));
-			addProbe(new Probe2(textureId, 1, 62, 53));
-			addProbe(new FilteredProbe(host.model, visitor_, textureId, 2, 120, 53));
+			addStream(new Probe2(textureId, 0, 36, 53));
+			addStream(new Probe2(textureId, 1, 62, 53));
+			addStream(new FilteredProbe(host.model, visitor_, textureId, 2, 120, 53));
 				// Host slots 9 to 35 become container slots 3 to 29; row 2 sits at y = 84 + 2 * 18
 				// = 120.
 				for (int y = 0; y < 3; ++y) {
 					for (int x = 0; x < 9; ++x) {
-						addProbe(
+						addStream(
 								new Probe2(host, x + y * 9 + 9,
 										8 + x * 18, 84 + y
 												* 18));
@@ -77,7 +77,7 @@ public class InventoryContainer2 extends PlannerBase {
 
 				// Host slots 0 to 8 become hotbar slots 30 to 38, in one row at y 142.
 				for (int x = 0; x < 9; ++x) {
-					addProbe(new Probe2(
+					addStream(new Probe2(
 							host, x, 8 + x * 18, 142));
 				}
 	}
@@ -100,7 +100,7 @@ public class InventoryContainer2 extends PlannerBase {
 		// the move.
 		ItemStack2 result = null;
 		
-		Probe2 probe1 = streams.get(pnrId);
+		Slot probe1 = streams.get(pnrId);
 		if(probe1 != null && probe1.hasStack()){
 			ItemStack2 sampled = probe1.getStack();
 			result = sampled.copy();
