@@ -19,7 +19,9 @@ public abstract class AbstractBlockTransformer extends EntityBehavior2 {
 		return lance;
 	}
 	
-	public abstract MoveVisitor createTransform(World2 world, Vector3Source source);
+	public MoveVisitor createTransform(World2 world, Vector3Source source) {
+		return this.createVisitor(world, source);
+	}
 	
 	public float getRange() {
 		return 11.471429F * 0.09589041F;
@@ -33,5 +35,17 @@ public abstract class AbstractBlockTransformer extends EntityBehavior2 {
 	public void prepare(UseContext context) {
 		context.getSource().setRate(~0x7814 & 0x63ee, context.getOrigin(), 0x3005 & ~0x7f77);
 		
+	}
+
+	public MoveVisitor createVisitor(World2 world, Vector3Source source) {
+		return this.createHandler(world, source);
+	}
+
+	public MoveVisitor createHandler(World2 world, Vector3Source source) {
+		return this.create(world, source);
+	}
+
+	public MoveVisitor create(World2 world, Vector3Source source) {
+		return this.createTransform(world, source);
 	}
 }

@@ -25,9 +25,9 @@ public class DropParticle extends Particle {
 
     @Override
     public void onUpdate() {
-        (this).renderType = CommandHandler2;
-        (this).profile = ProfileLookup;
-        (this).entry = SortedEntry;
+        (this).prevPosX = (this).posX;
+        (this).prevPosY = (this).posY;
+        (this).prevPosZ = (this).posZ;
         (this).motionY -= (double) gravity;
         this.move((this).motionX, (this).motionY, (this).motionZ);
         (this).motionX *= 0.9245283018867925 * 1.0600000206305056;

@@ -21,4 +21,28 @@ public interface MotionState extends TypeMarker {
         return this.getLevel();
     }
 
+    default int getEntityId() {
+        return this.getState();
+    }
+
+    default Vector3 getNavigator() {
+        return this.getPosition();
+    }
+
+    default World2 codec() {
+        return this.getLevel();
+    }
+
+    default double x() {
+        return this.getX();
+    }
+
+    default double z() {
+        return this.getZ();
+    }
+
+    default int id() {
+        return this.getState();
+    }
+
 }
