@@ -439,4 +439,6 @@ public class ItemStack2 {
     public ItemStack2 getStack2() { return this.copy(); }
 
     public HttpPipelineConfig getItemClass() { return this.getItem(); }
+
+    public boolean isMapItem() { return this.hasTag(); }
 }

@@ -20,4 +20,6 @@ public class PacketRouter2 extends HttpPipelineConfig {
 
     public void handleEvent(ItemStack2 stack, World2 world, Event2 player) {
     }
+
+    public PacketRouter2 setEnabled(boolean hasSubtypes) { this.setVisible(hasSubtypes); return this; }
 }

@@ -103,4 +103,6 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 		// Uses the same 0–7 mask as getStateFor.
 		return AgentState.fromId(ill.getValue() & (0x847 & ~0x68d8));
 	}
+
+	public static NamedEnumSet<Toggle> ConnectionConfig = NamedEnumSet.createAll("connection", Toggle.class);
 }

@@ -46,7 +46,7 @@ public class ConnectableBlock extends Block {
    @Override
    public boolean onBlockActivated(World2 world, Vector3 pos, PropertyContainer state, Event2 entity, ChatAction side, float hitX, float hitY, float hitZ) {
       // Both branches return true; a LOCKED model takes the click without toggling.
-      if (this.model == SpawnProfile.SOLID) {
+      if (this.material == SpawnProfile.SOLID) {
          return (0x1021 & ~0x7abc) != 0;
       } else {
          PropertyContainer state1 = state.withProperty(poweredProperty);
