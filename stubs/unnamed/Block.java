@@ -1137,4 +1137,10 @@ public class Block extends Block2 {
     public boolean opaque;
 
     public Block setOpaque(boolean opaque) { this.opaque = opaque; return this; }
+
+    public void spawnEntity(World2 world, Vector3 pos, ItemStack2 stack) { this.dropStack(world, pos, stack); }
+
+    public ItemStack2 getPickStack(PropertyContainer state) { return new ItemStack2(HttpPipelineConfig.fromBlock(this), 1, this.getDroppedMeta(state)); }
+
+    public PropertyContainer getPropertyMap() { return this.getDefaultState(); }
 }

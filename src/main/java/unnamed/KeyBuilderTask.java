@@ -17,7 +17,7 @@ public class KeyBuilderTask implements Callable {
     public String buildKey() {
         // World2 position is the cell coordinate times a fixed cell size plus the local offset. Row
         // is used unchanged as the height.
-        return CallTrace.formatLocation(new Vector3(this.source.cellX * (0x4dc & 0x110) + this.column, this.row, this.source.cellZ * (0x1910 & 0xf1) + this.level));
+        return CallTrace.formatLocation(new Vector3(this.source.chunkX * (0x4dc & 0x110) + this.column, this.row, this.source.chunkZ * (0x1910 & 0xf1) + this.level));
     }
 
     @Override

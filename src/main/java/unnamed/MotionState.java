@@ -45,4 +45,8 @@ public interface MotionState extends TypeMarker {
         return this.getState();
     }
 
+    default int getBlockId() {
+        return this.getState();
+    }
+
 }
