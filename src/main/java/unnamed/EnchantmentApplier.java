@@ -27,7 +27,7 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 				
 				// Entries whose id has no element are skipped rather than failing.
 				if(BaseElement.getById(id) != null) {
-					tooltip.add(BaseElement.getById(id).getDescription(value));
+					tooltip.add(BaseElement.getById(id).getDisplayName(value));
 				}
 			}
 		}
@@ -43,7 +43,7 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 		
 		for(int i = 0; i < enchants.size(); ++i) {
 			NbtCompound tag = enchants.getCompound(i);
-			if(tag.getShort(NbtKeys.strings[0x24f]) == task.manager.id) {
+			if(tag.getShort(NbtKeys.strings[0x24f]) == task.manager.numericId) {
 				if(tag.getShort(NbtKeys.strings[0x2ab]) < task.index) {
 					tag.putShort(NbtKeys.strings[0x2ab], (short) task.index);
 				}
@@ -56,7 +56,7 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 		if(unassigned) {
 			NbtCompound tag = new NbtCompound();
 			
-			tag.putShort(NbtKeys.strings[0x24f], (short)task.manager.id);
+			tag.putShort(NbtKeys.strings[0x24f], (short)task.manager.numericId);
 			tag.putShort(NbtKeys.strings[0x2ab], (short)task.index);
 			enchants.add(tag);
 		}
@@ -91,7 +91,7 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 
 	public void addAllEnchants(BaseElement manager, List<ItemStack2> result) {
 		// Both bounds are inclusive.
-		for(int i = manager.getFirst(); i <= manager.getLast(); ++i) {
+		for(int i = manager.getMinLevel(); i <= manager.getMaxLevel(); ++i) {
 			result.add(createEnchantStack(new ScanTask(manager, i)));
 		}
 	}
