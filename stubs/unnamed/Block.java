@@ -1143,4 +1143,6 @@ public class Block extends Block2 {
     public ItemStack2 getPickStack(PropertyContainer state) { return new ItemStack2(HttpPipelineConfig.fromBlock(this), 1, this.getDroppedMeta(state)); }
 
     public PropertyContainer getPropertyMap() { return this.getDefaultState(); }
+
+    public void setDefaults(PropertyContainer state) { this.setDefaultState(state); }
 }

@@ -353,4 +353,6 @@ public class HttpPipelineConfig {
     public static int describe(Block block) { return findIndex(fromBlock(block)); }
 
     public static int indexFor(HttpPipelineConfig item) { return findIndex(item); }
+
+    public String getUnlocalizedName() { return this.unlocalizedName; }
 }
