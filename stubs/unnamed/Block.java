@@ -1083,4 +1083,66 @@ public class Block extends Block2 {
 
     // Fits the block's bounds to its state at the position; the stand-in keeps the bounds last set.
     public void resolve(BlockAccess world, Vector3 pos) {}
+
+    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ, int meta, BlockPlacement placer) {
+        return this.getStateForPlacement(world, pos, face, hitX, hitY, hitZ, meta, (LivingEntity2) placer);
+    }
+
+    public void onPlaced(World2 world, Vector3 pos, PropertyContainer state, BlockPlacement placer, ItemStack2 stack) {
+        this.onPlaced(world, pos, state, (LivingEntity2) placer, stack);
+    }
+
+    public PropertyContainer applyFilter(World2 world, Vector3 pos, PlacementSide side, float hitX, float hitY, float hitZ, int meta, BlockPlacement placer) {
+        return this.getStateFromMeta(meta);
+    }
+
+    public PropertyContainer getContext() { return this.getDefaultState(); }
+
+    public PropertyContainer newContainer() { return this.getDefaultState(); }
+
+    public double computeOffset(World2 world, Vector3 pos) { return this.hardness; }
+
+    public void postGenerate(World2 world, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack) { this.onPlaced(world, pos, state, placer, stack); }
+
+    public int getMetaFromProperty(PropertyContainer state) { return this.getMetaFromState(state); }
+
+    public void sourceRoot(PropertyContainer state) { this.setDefaultState(state); }
+
+    public void spawnFeatures(World2 world, Vector3 pos, PropertyContainer state, Random random) {}
+
+    public void updateTick(World2 world, Vector3 pos, PropertyContainer state, Random random) {}
+
+    public void onPlace(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {}
+
+    public void process(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {}
+
+    public void onBreak(World2 world, Vector3 pos, PropertyContainer state, Block neighbor) {}
+
+    public Bounds getCollisionShape(World2 world, Vector3 pos) { return this.boxAt(pos); }
+
+    public Bounds getOutlineShape(World2 world, Vector3 pos, PropertyContainer state) { return this.boxAt(pos); }
+
+    public Bounds getSelectedBounds(World2 world, Vector3 pos, PropertyContainer state) { return this.boxAt(pos); }
+
+    public Bounds updateAndGetState(World2 world, Vector3 pos, PropertyContainer state) { return this.boxAt(pos); }
+
+    public boolean shouldSideBeRendered(LookupSource world, Vector3 pos, SpawnProfile cull) { return !world.findEntry(pos).getPropertyMap().isOpaqueCube(); }
+
+    public void onHarvest(World2 world, Event2 player, Vector3 pos, PropertyContainer state, WorldEntity blockEntity) { this.dropBlockAsItem(world, pos, state, 0); }
+
+    public boolean shouldSideRender(LookupSource world, Vector3 pos, SpawnProfile cull) { return !world.findEntry(pos).getPropertyMap().isOpaqueCube(); }
+
+    public void updateBlockColor(LookupSource world, Vector3 pos) { this.setBlockBoundsBasedOnState(world, pos); }
+
+    public boolean opaque;
+
+    public Block setOpaque(boolean opaque) { this.opaque = opaque; return this; }
+
+    public void spawnEntity(World2 world, Vector3 pos, ItemStack2 stack) { this.dropStack(world, pos, stack); }
+
+    public ItemStack2 getPickStack(PropertyContainer state) { return new ItemStack2(HttpPipelineConfig.fromBlock(this), 1, this.getDroppedMeta(state)); }
+
+    public PropertyContainer getPropertyMap() { return this.getDefaultState(); }
+
+    public void setDefaults(PropertyContainer state) { this.setDefaultState(state); }
 }

@@ -1399,4 +1399,14 @@ public class World2 implements LookupSource {
         return this.getBlockState(pos).getPropertyMap();
     }
     public void notifyEvent(Entity2 source, double x, double y, double z, float strength, boolean flaming, boolean breaksBlocks) { this.createExplosion(source, x, y, z, strength, breaksBlocks); }
+
+    public Event2 model;
+
+    public PropertyContainer getRefAt(Vector3 pos) { return this.getBlockState(pos); }
+
+    public boolean canPlaceBounds(Vector3 pos, PropertyContainer state, int flags) { return this.setBlockState(pos, state, flags); }
+
+    public void sendUpdate(Vector3 pos, PropertyContainer state) { this.setBlockState(pos, state); }
+
+    public void setHeight(int height) { this.seaLevel = height; }
 }
