@@ -640,4 +640,15 @@ public abstract class LivingState extends LivingEntity2 {
     public long portValue;
     public long readMode() { return this.mode; }
     public long getPortValue() { return this.portValue; }
+    public float yawTarget;
+    public int tickTime;
+    public double offsetX;
+    public double offsetY;
+    public double offsetZ;
+    public float delta;
+    public boolean moving;
+    public ResourceRef currentState;
+    public float getSpeed() { return this.moveForward; }
+    public float getDelta() { return this.delta; }
+    public ResourceRef getCurrentState() { return this.currentState; }
 }

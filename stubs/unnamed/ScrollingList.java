@@ -64,4 +64,12 @@ public abstract class ScrollingList {
             this.lastClicked = index;
         }
     }
+    public int listWidth;
+    public int windowHeight;
+    public String name;
+    public ScrollingList(RenderContext mc, int left, int top, int width, int height, int windowHeight, String name) { this(mc, width, height, top, top + height, 0); this.left = left; this.right = left + width; this.listWidth = width; this.windowHeight = windowHeight; this.name = name; }
+    public void initialize() { }
+    public int getItemCount() { return this.getSlotCount(); }
+    public void renderItems(int index, int x, int y, int col, int width, int height, boolean hovered) { this.drawSlotRow(index, x, y, height, 0, 0); }
+    public void onAction(int index, boolean right) { this.drawSlot(index, right, 0, 0); }
 }

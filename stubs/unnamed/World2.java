@@ -1398,4 +1398,5 @@ public class World2 implements LookupSource {
     public Block getBlockAt(Vector3 pos) {
         return this.getBlockState(pos).getPropertyMap();
     }
+    public boolean isDirty() { return this.dirty; }
 }

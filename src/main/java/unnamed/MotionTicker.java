@@ -1,11 +1,11 @@
 package unnamed;
 
 public class MotionTicker extends EntityMotionState {
-    public MovingEntity currentMotionState;
+    public LivingState currentMotionState;
     public EntityType language;
     public EntityRef clientHolder;
 
-    public MotionTicker(MovingEntity source) {
+    public MotionTicker(LivingState source) {
         super(source);
         currentMotionState = source;
     }

@@ -83,4 +83,5 @@ public class MovingEntity extends HttpPipelineConfig {
    public ItemStack2 getHolder() {
       return this.holder;
    }
+   public static void setMoving(LivingState entity, boolean moving) { entity.moving = moving; }
 }

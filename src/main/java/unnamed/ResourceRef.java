@@ -42,4 +42,15 @@ public class ResourceRef implements ModelFactory {
 		throw new UnsupportedOperationException();
 	}
 	
+	public double x;
+	public double y;
+	public double z;
+	public boolean ready;
+	public float maxYawChange;
+	public float maxPitchChange;
+	public double getX() { return this.x; }
+	public double getY() { return this.y; }
+	public double getZ() { return this.z; }
+	public boolean isReady() { return this.ready; }
+	public void setPosition(double x, double y, double z, float maxYawChange, float maxPitchChange) { this.x = x; this.y = y; this.z = z; this.maxYawChange = maxYawChange; this.maxPitchChange = maxPitchChange; this.ready = true; }
 }

@@ -290,4 +290,6 @@ public class Vector3 extends Vec33 {
 	public int getHeight() {
 		return this.getY();
 	}
+	public Vector3 offsetX() { return new Vector3(this.getX() + 1, this.getY(), this.getZ()); }
+	public Vector3 offsetY() { return new Vector3(this.getX(), this.getY() + 1, this.getZ()); }
 }
