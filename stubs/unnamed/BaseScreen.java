@@ -292,4 +292,7 @@ public class BaseScreen extends GuiComponent {
     public void drawQuad(int x, int y, int u, int v, int width, int height) { this.drawTexturedRect(x, y, u, v, width, height); }
     public void drawRectEx(int x, int y, int u, int v, int width, int height) { this.drawTexturedRect(x, y, u, v, width, height); }
     public void drawScaled(int x, int y, int u, int v, int width, int height) { this.drawTexturedRect(x, y, u, v, width, height); }
+    public FontRenderer drawColor = new FontRenderer();
+    public int layerMask;
+    public void setLayerMask(int layerMask) { this.layerMask = layerMask; }
 }

@@ -268,4 +268,5 @@ public abstract class AbstractPathNavigation {
 	public void onEnter() {
 		this.clearPath();
 	}
+	public boolean canNavigateTo(LivingEntity2 target) { return this.createPath(target) != null; }
 }

@@ -112,4 +112,5 @@ public class EntityMotionState
     {
         return this.y;
     }
+    public void stop() { this.onGround = false; }
 }

@@ -193,4 +193,8 @@ public abstract class LivingEntity extends AbstractTetheredEntity implements Mon
         }
     }
 
+    public int moveDirection;
+    public EntityMotionState getMoveControl() { return this.getMoveHelper(); }
+    public LivingEntity2 getPath() { return this.getAttackTarget(); }
+    public void setMoveDirection(int moveDirection) { this.moveDirection = moveDirection; }
 }

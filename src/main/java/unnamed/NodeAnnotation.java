@@ -77,4 +77,5 @@ public class NodeAnnotation {
         this.enabled = enabled;
         return this;
     }
+    public NodeAnnotation setColor(ChatColors code) { for (TextFormat format : TextFormat.values()) { if (format.code == code.code) { this.color = format; } } return this; }
 }

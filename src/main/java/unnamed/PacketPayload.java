@@ -30,4 +30,10 @@ public interface PacketPayload extends Iterable<PacketPayload> {
     NodeAnnotation getStyle();
 
     void setStyle(NodeAnnotation style);
+
+    default String getFormattedText() { return this.getUnformattedText(); }
+
+    default String getDisplayText() { return this.getUnformattedText(); }
+
+    default PacketPayload setLine(PacketPayload line) { return this.appendSibling(line); }
 }

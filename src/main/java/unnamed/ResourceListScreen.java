@@ -39,7 +39,7 @@ public class ResourceListScreen extends BaseScreen {
     public List<ResourceEntry> rightEntries;
 
     public AnimatedPartModel leftPanel;
-    public ListPanel rightPanel;
+    public AnimatedPartModel rightPanel;
 
     public ResourceListScreen(BaseScreen screenHelper) {
         this.parent = screenHelper;
@@ -253,7 +253,7 @@ public class ResourceListScreen extends BaseScreen {
         }
         // rightPanel is built over leftEntries and leftPanel over rightEntries. Both panels are
         // recreated on every initGui.
-        this.rightPanel = new ListPanel(mc, ~0x3B25 & 0x28CC, this.height, this.leftEntries);
+        this.rightPanel = new AnimatedPartModel(mc, ~0x3B25 & 0x28CC, this.height, this.leftEntries);
         this.rightPanel.setLeft(this.width / (0x244A & 0x5803) - (4 & ~0x7DFB) - (0x5D8 & 0xCC));
         this.rightPanel.setButtonIds(~0x77F8 & 0x421F, ~0x3193 & 0x9A);
         this.leftPanel = new AnimatedPartModel(mc, 0x50EA & 0x8D8, this.height, this.rightEntries);
