@@ -22,4 +22,5 @@ public class ActionOrdinalMap {
 		} catch (NoSuchFieldError e) {}
 	}
 
+	public static EntityType DEFAULT = new EntityType("DEFAULT");
 }

@@ -257,4 +257,8 @@ public class ChannelMessages {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""
     };
+
+    public static float getScale() { return new ScaledResolution(RenderContext.getInstance()).getScaleFactor(); }
+
+    public static TextureManager getTextureManager() { return RenderContext.getTextureManager(); }
 }

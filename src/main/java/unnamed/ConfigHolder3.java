@@ -6,4 +6,6 @@ package unnamed;
  */
 public class ConfigHolder3 {
     public static Setting setting;
+
+    public static Object getValue() { return setting.getValue(); }
 }

@@ -210,4 +210,6 @@ public class HudElement extends GuiWidget {
       GlCapabilities.blendFuncSeparate(~0x78f9 & 0x2ba2, 0x1303 & ~0x5850, 0x4e01 & ~0x7ffe, ~0x6bce & 0x4002);
       GL11.glPopMatrix();
    }
+   public Setting modeSetting;
+   public float getScaleFactor() { return this.scale; }
 }
