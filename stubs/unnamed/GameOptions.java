@@ -153,4 +153,6 @@ public class GameOptions {
 
     // The camera view: 0 first person, 1 behind the player, 2 facing the player.
     public int scrollX;
+    public boolean glRenderFlag;
+    public boolean fboRenderFlag;
 }

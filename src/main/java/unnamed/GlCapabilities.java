@@ -301,7 +301,7 @@ public class GlCapabilities {
                 ? (0x3511 & 0x284) != 0
                 : DisplayUtils.isFastRenderEnabled() && !useBlendFallback
                 ? (0x101 & 0x4) != 0 :
-                (useVertexBufferObject && Client.getSettings().displaySettings.glRenderFlag
+                (useVertexBufferObject && Client.getInstance().getSettings().displaySettings.glRenderFlag
                         ? (0x11d & ~0x373e) != 0
                         : (0x1000 & 0x2e46) != 0);
     }
@@ -753,7 +753,7 @@ public class GlCapabilities {
     public static boolean isFramebufferObjectSupported() {
         return DisplayUtils.isFboAvailable()
                 ? (0x440 & ~0x5d7) != 0 : (DisplayUtils.isLegacyGl()
-                ? (~0x5dad & 0x400) != 0 : (hasFramebufferObject && Client.getSettings().displaySettings.fboRenderFlag
+                ? (~0x5dad & 0x400) != 0 : (hasFramebufferObject && Client.getInstance().getSettings().displaySettings.fboRenderFlag
                 ? (~0x27ea & 0x609) != 0 : (0x8e0 & ~0x7ee9) != 0));
     }
 

@@ -36,4 +36,6 @@ public class GlobalSettings {
             .setValue(Boolean.valueOf(true));
     public Setting attachFolder = new Setting(this.settingsList, ArchiveStrings.strings[444])
             .setValue(Boolean.valueOf(true));
+
+    public GameOptions displaySettings = RenderContext.getInstance().settings;
 }
