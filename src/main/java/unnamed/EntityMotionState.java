@@ -113,4 +113,5 @@ public class EntityMotionState
         return this.y;
     }
     public void stop() { this.onGround = false; }
+    public float clampFloat(float current, float target, float maxStep) { float delta = target - current; while (delta < -180.0F) { delta += 360.0F; } while (delta >= 180.0F) { delta -= 360.0F; } return current + Math.max(-maxStep, Math.min(maxStep, delta)); }
 }

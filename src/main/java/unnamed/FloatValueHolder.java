@@ -15,4 +15,6 @@ public class FloatValueHolder extends GameContext {
     public float getSize() {
         return this.size;
     }
+
+    public static int getStringWidth(String text) { return RenderContext.getInstance().fontRenderer.getStringWidth(text); }
 }

@@ -197,4 +197,5 @@ public abstract class LivingEntity extends AbstractTetheredEntity implements Mon
     public EntityMotionState getMoveControl() { return this.getMoveHelper(); }
     public LivingEntity2 getPath() { return this.getAttackTarget(); }
     public void setMoveDirection(int moveDirection) { this.moveDirection = moveDirection; }
+    public boolean isVisible() { return !this.isInvisible(); }
 }

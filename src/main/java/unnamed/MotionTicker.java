@@ -31,7 +31,7 @@ public class MotionTicker extends EntityMotionState {
             this.currentMotionState.yawTarget = clampFloat(currentMotionState.yawTarget, yaw, 30.0F);
             this.currentMotionState.prevYaw = currentMotionState.yawTarget;
 
-            float targetSpeed = (float) (scale * currentMotionState.getAttribute(EntityAttributes.MOVEMENT_SPEED).getValue());
+            float targetSpeed = (float) (scale * currentMotionState.getAttribute(AttributeModifierCodec.MOVEMENT_SPEED).getValue());
 
             // Moves speed one eighth of the way to the target each call: from 0 toward 0.8 gives
             // 0.1.

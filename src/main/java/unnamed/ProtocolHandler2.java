@@ -51,7 +51,7 @@ public class ProtocolHandler2 extends BaseScreen
         this.buttonList.add(this.lastEntry = new ConfigEntry2(100, this.width / 2 - 155, this.height - 38, ActionOrdinalMap.DEFAULT, this.factory.getText(ActionOrdinalMap.DEFAULT)));
         this.buttonList.add(this.entry = new ConfigEntry2(6, this.width / 2 - 155 + 160, this.height - 38, Translator.translate(StringConstants3.strings[262], new Object[0])));
         this.model = new EntryListModel(this, ClientHolder.getInstance());
-        this.model.init(7, 8);
+        this.model.setScrollButtonIds(7, 8);
     }
     
     @Override

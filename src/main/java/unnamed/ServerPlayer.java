@@ -246,4 +246,7 @@ public abstract class ServerPlayer extends Creature {
         return new ResourceLocation(StringTable.strings[~0x7586 & 0x273] + StringHelper.stripPattern(player));
     }
 
+    public float lookYaw;
+    public float prevLookYaw;
+    public float currentYaw;
 }
