@@ -353,14 +353,14 @@ public class ClassChainResolver {
         List list = new ArrayList();
         String prefix = PathStrings.values[0x21d7 & 0x7d7];
         // Each of these fixed entries is added only if the asset check finds its path.
-        if (DisplayUtils.containsEqual(new AssetPath(PathStrings.values[0x41d8 & ~0x7e27]))) {
+        if (DisplayUtils.hasResourceLocation(new AssetPath(PathStrings.values[0x41d8 & ~0x7e27]))) {
             list.add(prefix + PathStrings.values[0x21dd & 0x11f9]);
             list.add(prefix + PathStrings.values[0x1fa & 0x65db]);
         }
-        if (DisplayUtils.containsEqual(new AssetPath(PathStrings.values[0x1df & 0x41db]))) {
+        if (DisplayUtils.hasResourceLocation(new AssetPath(PathStrings.values[0x1df & 0x41db]))) {
             list.add(prefix + PathStrings.values[~0x7622 & 0x61fc]);
         }
-        if (DisplayUtils.containsEqual(new AssetPath(PathStrings.values[0x1dd & ~0x6620]))) {
+        if (DisplayUtils.hasResourceLocation(new AssetPath(PathStrings.values[0x1dd & ~0x6620]))) {
             list.add(prefix + PathStrings.values[0x1de & 0x11df]);
         }
         // The table holds 16 names. Each name whose asset exists adds two entries, numbered by its
@@ -385,7 +385,7 @@ public class ClassChainResolver {
         String[] candidates = names;
         for (int index = 0x5022 & 0x285c; index < candidates.length; index++) {
             String name = candidates[index];
-            if (DisplayUtils.containsEqual(new AssetPath(PathStrings.values[~0x7e20 & 0x71df] + name + ExtensionStrings.values[0x62f9 & 0x13f3]))) {
+            if (DisplayUtils.hasResourceLocation(new AssetPath(PathStrings.values[~0x7e20 & 0x71df] + name + ExtensionStrings.values[0x62f9 & 0x13f3]))) {
                 list.add(prefix + index + PathStrings.values[0x9e0 & ~0x6e1c] + name + PathStrings.values[0x25e1 & 0x3e7] + name + SuffixStrings.values[0x2e0 & 0x2ae0]);
                 list.add(prefix + index + PathStrings.values[0x51e8 & 0x9e0] + name + PathStrings.values[~0x460c & 0x1ea] + name + SuffixStrings.values[~0x7d0f & 0x2e0]);
             }
