@@ -77,5 +77,6 @@ public class NodeAnnotation {
         this.enabled = enabled;
         return this;
     }
-    public NodeAnnotation setColor(ChatColors code) { for (TextFormat format : TextFormat.values()) { if (format.code == code.code) { this.color = format; } } return this; }
+    public ChatColors chatColor;
+    public NodeAnnotation setColor(ChatColors chatColor) { this.chatColor = chatColor; return this; }
 }
