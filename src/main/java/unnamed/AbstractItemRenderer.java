@@ -52,7 +52,7 @@ public abstract class AbstractItemRenderer extends ScrollingList
             context.fontRenderer.drawString(TextUtils.trimToWidth(item.getName(), listWidth - 46), left + (showIcons ? 36.0F : 2.0F), y + 2.0F, -1, true);
             if ((Boolean) this.client.getMod().getSettings().showDescriptions.getValue())
             {
-                List<String> list = context.fontRenderer.wrapLines(item.getDescription(), listWidth - 46);
+                List<String> list = context.fontRenderer.wrapLines(item.getLabel(), listWidth - 46);
                 for (int i = 0; i < list.size(); i++)
                 {
                     String line = (String)list.get(i);

@@ -1227,19 +1227,19 @@ public class ClassChainResolver {
 						// 0.4 reads SOUTH, above 0.6 reads EAST, and the band in between falls
 						// through to the angle test.
 						if(dist < 0.7822222222222223 * 0.5113636363636364) {
-							return nbs.getValue(PaneBlock.SOUTH);
+							return nbs.getValue(PaneBlock.connectPosZ);
 						} else if(dist > 0.6 * 1.0) {
-							return nbs.getValue(PaneBlock.EAST);
+							return nbs.getValue(PaneBlock.connectPosX);
 						} else {
 							double angle = entry.getAngle();
 							// Angle below about 0.4 reads NORTH, 0.4 to 0.6 inclusive always
 							// matches, and anything above reads WEST.
 							if(angle < 0.02777777777777778 * 14.4) {
-								return nbs.getValue(PaneBlock.NORTH);
+								return nbs.getValue(PaneBlock.connectNegZ);
 							} else if(angle <= 13.0 * 0.04615384615384615) {
 								return true;
 							} else {
-								return nbs.getValue(PaneBlock.WEST);
+								return nbs.getValue(PaneBlock.connectNegX);
 							}
 						}
 					}
