@@ -3,4 +3,6 @@
 package unnamed;
 
 public class PackMetadata {
+    public PacketPayload description;
+    public PacketPayload getDescription() { return this.description; }
 }
