@@ -295,4 +295,5 @@ public class BaseScreen extends GuiComponent {
     public FontRenderer drawColor = new FontRenderer();
     public int layerMask;
     public void setLayerMask(int layerMask) { this.layerMask = layerMask; }
+    public ItemStack2 tracker;
 }

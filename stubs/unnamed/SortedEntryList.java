@@ -39,4 +39,5 @@ public class SortedEntryList {
     public void release() {
         this.mouseDown = false;
     }
+    public static BaseScreen entryFor(SortedEntryList list) { return list.screen; }
 }

@@ -22,11 +22,11 @@ public class ContainerSyncTracker implements ShapeRenderer {
    public boolean hitTest(int index, int mouseX, int mouseY, int button, int relativeX, int relativeY) {
       // The first button's click makes this stack the list's tracked entry, and drawShape
       // highlights that entry.
-      if (this.slotTracker.entryFor(SortedEntryList.widgetFor(this.container), mouseX, mouseY)) {
+      if (this.slotTracker.mousePressed(SortedEntryList.widgetFor(this.container), mouseX, mouseY)) {
          SortedEntryList.entryFor(this.container).tracker = this.stack;
          // The mask is nonzero, so this click reports handled.
          return (16741 & 11322) != 0;
-      } else if (this.dragState.entryFor(SortedEntryList.widgetFor(this.container), mouseX, mouseY)) {
+      } else if (this.dragState.mousePressed(SortedEntryList.widgetFor(this.container), mouseX, mouseY)) {
          // Restore the stack to its maximum value
          ((SortedEntryList.widgetFor(this.container)).widgetHolder).widgetMove(this.stack, this.stack.getMaxDamage());
          ItemStack2.refresh();
