@@ -295,4 +295,8 @@ public class BaseScreen extends GuiComponent {
     public GuiItemRenderer itemRenderer = GuiItemRenderer.shared;
     public String hoverText;
     public void drawText(String text, int x, int y) { this.hoverText = text; }
+    public FontRenderer drawColor = new FontRenderer();
+    public int layerMask;
+    public void setLayerMask(int layerMask) { this.layerMask = layerMask; }
+    public ItemStack2 tracker;
 }

@@ -1409,4 +1409,5 @@ public class World2 implements LookupSource {
     public void sendUpdate(Vector3 pos, PropertyContainer state) { this.setBlockState(pos, state); }
 
     public void setHeight(int height) { this.seaLevel = height; }
+    public boolean isDirty() { return this.dirty; }
 }

@@ -77,4 +77,6 @@ public class NodeAnnotation {
         this.enabled = enabled;
         return this;
     }
+    public ChatColors chatColor;
+    public NodeAnnotation setColor(ChatColors chatColor) { this.chatColor = chatColor; return this; }
 }
