@@ -404,4 +404,25 @@ public class Biome {
     /** Lays the surface into the block buffer; the stand-in lays nothing. */
     public void generateTerrain(World2 world, Random random, BlockBuffer buffer, int x, int z, double noise) {
     }
+
+    /** The tree generator that the biome hands out for a roll. */
+    public TreeGenerator randomTree = new TreeGenerator(false, 0, 0, null, null);
+
+    public TreeGenerator getRandomTreeGenerator(Random random) {
+        return this.randomTree;
+    }
+
+    /** The flower kind that the biome hands out for a position. */
+    public FlowerType flowerType = FlowerType.DANDELION;
+
+    public FlowerType pickRandomFlower(Random random, Vector3 pos) {
+        return this.flowerType;
+    }
+
+    /** The grass generator that the biome hands out for a roll. */
+    public FeatureGenerator grassGenerator = new BushGenerator(Blocks.tallgrass);
+
+    public FeatureGenerator getRandomGrassGenerator(Random random) {
+        return this.grassGenerator;
+    }
 }

@@ -1083,4 +1083,9 @@ public class Block extends Block2 {
 
     // Fits the block's bounds to its state at the position; the stand-in keeps the bounds last set.
     public void resolve(BlockAccess world, Vector3 pos) {}
+
+    // Sets this block's default state at the position; the stand-in keeps no plant kind.
+    public void place(World2 world, Vector3 pos, FeatureSource kind, int flags) {
+        world.setBlockState(pos, this.getDefaultState(), flags);
+    }
 }

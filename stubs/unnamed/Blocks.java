@@ -77,4 +77,5 @@ public class Blocks {
 
     /** The block that lights the insides of generated underwater structures. */
     public static final Block lightBlock = new Block(SpawnProfile.DEFAULT);
+    public static final Block tallgrass = new Block(SpawnProfile.DEFAULT);
 }

@@ -320,4 +320,11 @@ public class Event3 {
     public static boolean getTime(Event3 info) {
         return info.thundering;
     }
+
+    // The generator options string the world was made with, or null.
+    public String generatorOptions;
+
+    public String getGeneratorOptions() {
+        return this.generatorOptions;
+    }
 }

@@ -21,4 +21,12 @@ public class TreeGenerator extends AbstractWorldGenerator {
     public boolean generate(World2 world, Random random, Vector3 pos) {
         return false;
     }
+
+    // Readies the generator for the next tree; the stand-in keeps nothing between trees.
+    public void prepare() {
+    }
+
+    // Runs after a tree stood; the stand-in adds nothing.
+    public void postGenerate(World2 world, Random random, Vector3 pos) {
+    }
 }

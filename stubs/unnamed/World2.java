@@ -1398,4 +1398,9 @@ public class World2 implements LookupSource {
     public Block getBlockAt(Vector3 pos) {
         return this.getBlockState(pos).getPropertyMap();
     }
+
+    // Whether the world's height-limit flags are on (a world without sky sets them).
+    public boolean flagsEnabled;
+
+    public Toggleable flags = () -> this.flagsEnabled;
 }
