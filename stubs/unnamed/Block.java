@@ -1088,4 +1088,8 @@ public class Block extends Block2 {
     public void place(World2 world, Vector3 pos, FeatureSource kind, int flags) {
         world.setBlockState(pos, this.getDefaultState(), flags);
     }
+
+    public boolean canBlockStay(World2 world, Vector3 pos, PropertyContainer state) {
+        return this.canPlaceAt(world, pos, state);
+    }
 }

@@ -13,4 +13,7 @@ public class GenConstants {
     public static boolean apply(World2 world, Random random, Vector3 pos) {
         return false;
     }
+
+    // The kind-of-plant property of the placed plant.
+    public static final NamedEnumSet<PlantType> TYPE = NamedEnumSet.createAll("type", PlantType.class);
 }

@@ -15,7 +15,7 @@ public class RandomScatterGenerator extends RandomTickBase
 
 
     @Override
-    public boolean test(WorldContext world, Random rand, Vector3 pos)
+    public boolean test(World2 world, Random rand, Vector3 pos)
     {
         Block mutableBlockPos;
         // walk down through air and leaves until something solid is below
