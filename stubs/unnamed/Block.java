@@ -1092,4 +1092,6 @@ public class Block extends Block2 {
     public boolean canBlockStay(World2 world, Vector3 pos, PropertyContainer state) {
         return this.canPlaceAt(world, pos, state);
     }
+
+    public static NamespacedRegistry<Block> blockRegistry = registry;
 }

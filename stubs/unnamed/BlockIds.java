@@ -169,4 +169,11 @@ public enum BlockIds {
     }
 
     public static final NamedEnumSet<HingeSide> HINGE = NamedEnumSet.createAll("hinge", HingeSide.class);
+
+    // The value paired with this one where callers use the alternate set; itself unless set.
+    public BlockIds counterpart;
+
+    public BlockIds alternate() {
+        return this.counterpart != null ? this.counterpart : this;
+    }
 }

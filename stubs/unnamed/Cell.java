@@ -252,4 +252,19 @@ public class Cell {
     public WorldEntity createEntity(Vector3 pos, EntityKind kind) {
         return this.tileEntities.get(pos);
     }
+
+    // The column's entities, one list for each 16-block section.
+    public Slot2[] slots = newSlots();
+
+    public static Slot2[] newSlots() {
+        Slot2[] slots = new Slot2[16];
+        for (int i = 0; i < slots.length; ++i) {
+            slots[i] = new Slot2();
+        }
+        return slots;
+    }
+
+    public Slot2[] getSlots() {
+        return this.slots;
+    }
 }

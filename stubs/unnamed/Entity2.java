@@ -1018,4 +1018,34 @@ public abstract class Entity2 {
     // The name of the entity it carries, as set for it.
     public String hostName;
     public String getHostName() { return this.hostName; }
+
+    // A list tag holding each value as a double tag.
+    public ListTag newDoubleList(double... values) {
+        ListTag list = new ListTag();
+        for (double value : values) {
+            list.add(new DoubleTag(value));
+        }
+        return list;
+    }
+
+    // Set when a hit knocks the entity out of its resting state.
+    public boolean knockedLoose;
+
+    public void resetInGround() {
+        this.knockedLoose = true;
+    }
+
+    // The direction the entity looks along, as last set (null until then).
+    public Vec34 lookVector;
+
+    public Vec34 getProbe() {
+        return this.lookVector;
+    }
+
+    // How far past its box the entity can be picked.
+    public float pickRadius;
+
+    public float getPickRadius() {
+        return this.pickRadius;
+    }
 }

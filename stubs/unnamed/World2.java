@@ -1403,4 +1403,8 @@ public class World2 implements LookupSource {
     public boolean flagsEnabled;
 
     public Toggleable flags = () -> this.flagsEnabled;
+
+    public Cell getColumn(int chunkX, int chunkZ) {
+        return this.getChunkFromChunkCoords(chunkX, chunkZ);
+    }
 }
