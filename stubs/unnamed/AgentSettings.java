@@ -124,4 +124,9 @@ public class AgentSettings {
         return this.getBaseState();
     }
     public static final SpawnProfile ENTITY_FILTER_SETTING = new SpawnProfile(true, false, false);
+
+    // The states made so far, the base state first.
+    public java.util.List<PropertyContainer> getValidStates() {
+        return new java.util.ArrayList<PropertyContainer>(this.states.values());
+    }
 }

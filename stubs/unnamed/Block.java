@@ -1094,4 +1094,12 @@ public class Block extends Block2 {
     }
 
     public static NamespacedRegistry<Block> blockRegistry = registry;
+
+    public SpawnProfile getTypeId() {
+        return this.getMaterial();
+    }
+
+    public AgentSettings getStateContainer() {
+        return this.getDefinition();
+    }
 }

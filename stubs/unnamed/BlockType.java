@@ -9,4 +9,11 @@ public enum BlockType implements Named2 {
     public String getName() {
         return this.name().toLowerCase();
     }
+
+    // The block that this kind stands for, as last set.
+    public Block block = new Block(SpawnProfile.DEFAULT);
+
+    public PropertyContainer onOpen() {
+        return this.block.getDefaultState();
+    }
 }

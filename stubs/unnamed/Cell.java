@@ -267,4 +267,16 @@ public class Cell {
     public Slot2[] getSlots() {
         return this.slots;
     }
+
+    // The block buffer the column was built from, if any.
+    public ShortStorage primer;
+
+    public Cell(World2 world, ShortStorage primer, int chunkX, int chunkZ) {
+        this(world, chunkX, chunkZ);
+        this.primer = primer;
+    }
+
+    // Works out the column's sky light; the stand-in keeps no light.
+    public void generateSkylightMap() {
+    }
 }

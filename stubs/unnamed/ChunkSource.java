@@ -19,4 +19,23 @@ public interface ChunkSource {
     boolean chunkExists(int x, int z);
 
     String makeString();
+
+    default void recreateStructures(Cell chunk, int chunkX, int chunkZ) {
+    }
+
+    default Cell chunkAt(Vector3 pos) {
+        return this.provideChunk(pos.getX() >> 4, pos.getZ() >> 4);
+    }
+
+    default Cell provideChunk(int chunkX, int chunkZ) {
+        return null;
+    }
+
+    default boolean generateStructures(ChunkSource source, Cell chunk, int chunkX, int chunkZ) {
+        return false;
+    }
+
+    default java.util.List<SpawnEntry> getPossibleCreatures(SpawnType type, Vector3 pos) {
+        return new java.util.ArrayList<SpawnEntry>();
+    }
 }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class NamespacedRegistry<V> {
+public class NamespacedRegistry<V> implements Iterable<V> {
     public Map<FileProbe, V> entries = new LinkedHashMap<FileProbe, V>();
 
     public boolean containsKey(FileProbe name) {
@@ -32,5 +32,9 @@ public class NamespacedRegistry<V> {
 
     public FileProbe getNameForObject(V value) {
         return this.getKey(value);
+    }
+
+    public java.util.Iterator<V> iterator() {
+        return this.entries.values().iterator();
     }
 }

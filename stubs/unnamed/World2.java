@@ -1407,4 +1407,9 @@ public class World2 implements LookupSource {
     public Cell getColumn(int chunkX, int chunkZ) {
         return this.getChunkFromChunkCoords(chunkX, chunkZ);
     }
+
+    // Ticks the kind's block at the position at once.
+    public void tickBlock(BlockType kind, Vector3 pos, Random random) {
+        kind.block.tick(this, pos, this.getBlockState(pos), random);
+    }
 }

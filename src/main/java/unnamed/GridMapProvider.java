@@ -57,11 +57,11 @@ public class GridMapProvider implements ChunkSource {
 				int worldZ = chunkZ * 16 + z;
 				// Every column gets a floor at y 60, and any tile sits ten blocks above it at y
 				// 70.
-				clearChunk.setBlockState(x, 60, z,
+				clearChunk.putAt(x, 60, z,
 						Blocks.floorBlock.getDefaultState());
 				PropertyContainer tilePlacement = tileAt(worldX, worldZ);
 				if (tilePlacement != null) {
-					clearChunk.setBlockState(x, 70, z,
+					clearChunk.putAt(x, 70, z,
 							tilePlacement);
 				}
 			}

@@ -96,4 +96,8 @@ public interface PropertyContainer extends BlockState {
 	default Block getOwner() {
 		return getPropertyMap();
 	}
+
+	default Block getMaterial() {
+		return getPropertyMap();
+	}
 }
