@@ -1412,4 +1412,7 @@ public class World2 implements LookupSource {
     public void tickBlock(BlockType kind, Vector3 pos, Random random) {
         kind.block.tick(this, pos, this.getBlockState(pos), random);
     }
+
+    // The settings of the world's kind that generators read.
+    public LevelConfig config = new LevelConfig();
 }
