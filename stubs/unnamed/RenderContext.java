@@ -242,4 +242,7 @@ public class RenderContext {
     public TextureManager getBuffer() {
         return this.textureManager;
     }
+
+    // The text metrics that centred lines are laid out by.
+    public FontRenderer metrics = new FontRenderer();
 }

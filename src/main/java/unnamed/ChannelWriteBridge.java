@@ -18,7 +18,7 @@ public class ChannelWriteBridge implements ShapeRenderer{
 	}
 	
 	@Override
-	public void drawHighlight(int x,int y,int w,int h,int mouseX,int mouseY){}
+	public void fillRect(int x,int y,int w,int h,int mouseX,int mouseY){}
 	
 	@Override
 	public void drawShape(int x,int y,int absoluteX,int absoluteY,
