@@ -197,4 +197,8 @@ public abstract class Event2 extends LivingEntity2 {
     // Whether the player is active in the world.
     public boolean active;
     public boolean isActive() { return this.active; }
+
+    public boolean canEdit(Vector3 pos, ChatAction side, ItemStack2 stack) {
+        return this.canPlace(pos, side, stack);
+    }
 }

@@ -341,4 +341,8 @@ public class HttpPipelineConfig {
     public Multimap<String, UuidRecord> getModifiers() {
         return HashMultimap.create();
     }
+
+    public HttpPipelineConfig setGroup(Object group) {
+        return this.setCreativeTab(group);
+    }
 }

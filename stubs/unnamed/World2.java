@@ -1415,4 +1415,8 @@ public class World2 implements LookupSource {
 
     // The settings of the world's kind that generators read.
     public LevelConfig config = new LevelConfig();
+
+    public boolean setState(Vector3 pos, PropertyContainer state) {
+        return this.setBlockState(pos, state, 3);
+    }
 }

@@ -13,10 +13,10 @@ public class EventAdapter extends HttpPipelineConfig {
     }
 
     @Override
-    public boolean shouldRenderFace(ItemStack2 level, Event2 lightData, World2 availableSides, GridPos pos, Facing originalState, float blockReach, float reachDistance, float blockHitDelay) {
-        Facing facing = originalState;
+    public boolean shouldRenderFace(ItemStack2 level, Event2 lightData, World2 availableSides, Vector3 pos, ChatAction originalState, float blockReach, float reachDistance, float blockHitDelay) {
+        ChatAction facing = originalState;
         // Places only on an upward face; every failure leaves the world and stack unchanged.
-        if(facing != Facing.UP) {
+        if(facing != ChatAction.UP) {
             return (3593 & 8354) != 0;
         }
         if(!lightData.canEdit(pos.offset(originalState), originalState, level)) {
@@ -24,7 +24,7 @@ public class EventAdapter extends HttpPipelineConfig {
         }
         // The block to place goes above the base block and needs that cell empty.
         if(availableSides.getState(pos).getBlock() == this.block) {
-            GridPos above = pos.up();
+            Vector3 above = pos.up();
             if(!availableSides.isEmpty(above)) {
                 return (1698 & 26689) != 0;
             }
