@@ -294,4 +294,7 @@ public class DrawUtils
         buffer.pos((double)(x + 0), (double)(y + 0), (double)DrawUtils.zLevel).tex((u + 0) * scaleU, (v + 0) * scaleV).endVertex();
         tessellator.draw();
     }
+
+    // The vertex format that model faces are drawn in while debug rendering is on.
+    public static EntryList3 sourceRoot = VertexFormats.POSITION_TEX_NORMAL;
 }

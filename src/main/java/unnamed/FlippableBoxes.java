@@ -41,9 +41,9 @@ public class FlippableBoxes {
     }
 
     public void render(BufferBuilder context, float scale) {
-        Vec34 vec3d = this.boxes[0x31 & ~0x257E].sourceRoot.subtract(this.boxes[0x4094 & 0x20].sourceRoot);
+        Vec34 vec3d = this.boxes[0x31 & ~0x257E].pos.subtractVec(this.boxes[0x4094 & 0x20].pos);
         // Face normal is (boxes[1] - boxes[2]) x (boxes[1] - boxes[0]), normalized.
-        Vec34 vec3d2 = this.boxes[0x4205 & 0x901].sourceRoot.subtract(this.boxes[0x4042 & ~0x7B70].sourceRoot).cross(vec3d).normalize();
+        Vec34 vec3d2 = this.boxes[0x4205 & 0x901].pos.subtractVec(this.boxes[0x4042 & ~0x7B70].pos).cross(vec3d).normalize();
         float f = (float)vec3d2.x;
         float g = (float)vec3d2.y;
         float h = (float)vec3d2.z;
@@ -56,13 +56,13 @@ public class FlippableBoxes {
         if (RenderOptions.isDebugEnabled()) {
             context.begin(0x57 & 0x5DA7, DrawUtils.sourceRoot);
         } else {
-            context.begin(~0x7F98 & 0x3A87, RenderContext.settings);
+            context.begin(~0x7F98 & 0x3A87, VertexFormats.POSITION_TEX_NORMAL);
         }
         int i = ~0x62F7 & 0x2064;
         // Emits exactly four vertices, boxes[0] through boxes[3], whatever count holds.
         while (i < (0x4F & 4)) {
             Box cuboid = this.boxes[i];
-            context.pos(cuboid.sourceRoot.x * (double)scale, cuboid.sourceRoot.y * (double)scale, cuboid.sourceRoot.z * (double)scale).tex(cuboid.textureState, cuboid.blendState).normal(f, g, h).endVertex();
+            context.pos(cuboid.pos.x * (double)scale, cuboid.pos.y * (double)scale, cuboid.pos.z * (double)scale).tex(cuboid.offsetX, cuboid.offsetY).normal(f, g, h).endVertex();
             ++i;
         }
         Tessellator.getInstance().draw();
