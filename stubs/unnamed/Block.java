@@ -1145,4 +1145,22 @@ public class Block extends Block2 {
     public PropertyContainer getPropertyMap() { return this.getDefaultState(); }
 
     public void setDefaults(PropertyContainer state) { this.setDefaultState(state); }
+    // Sets this block's default state at the position; the stand-in keeps no plant kind.
+    public void place(World2 world, Vector3 pos, FeatureSource kind, int flags) {
+        world.setBlockState(pos, this.getDefaultState(), flags);
+    }
+
+    public boolean canBlockStay(World2 world, Vector3 pos, PropertyContainer state) {
+        return this.canPlaceAt(world, pos, state);
+    }
+
+    public static NamespacedRegistry<Block> blockRegistry = registry;
+
+    public SpawnProfile getTypeId() {
+        return this.getMaterial();
+    }
+
+    public AgentSettings getStateContainer() {
+        return this.getDefinition();
+    }
 }

@@ -252,4 +252,31 @@ public class Cell {
     public WorldEntity createEntity(Vector3 pos, EntityKind kind) {
         return this.tileEntities.get(pos);
     }
+
+    // The column's entities, one list for each 16-block section.
+    public Slot2[] slots = newSlots();
+
+    public static Slot2[] newSlots() {
+        Slot2[] slots = new Slot2[16];
+        for (int i = 0; i < slots.length; ++i) {
+            slots[i] = new Slot2();
+        }
+        return slots;
+    }
+
+    public Slot2[] getSlots() {
+        return this.slots;
+    }
+
+    // The block buffer the column was built from, if any.
+    public ShortStorage primer;
+
+    public Cell(World2 world, ShortStorage primer, int chunkX, int chunkZ) {
+        this(world, chunkX, chunkZ);
+        this.primer = primer;
+    }
+
+    // Works out the column's sky light; the stand-in keeps no light.
+    public void generateSkylightMap() {
+    }
 }

@@ -217,4 +217,7 @@ public abstract class Event2 extends LivingEntity2 {
     public InteractionPhase phase;
 
     public void setPhase(InteractionPhase phase) { this.phase = phase; }
+    public boolean canEdit(Vector3 pos, ChatAction side, ItemStack2 stack) {
+        return this.canPlace(pos, side, stack);
+    }
 }

@@ -355,4 +355,7 @@ public class HttpPipelineConfig {
     public static int indexFor(HttpPipelineConfig item) { return findIndex(item); }
 
     public String getUnlocalizedName() { return this.unlocalizedName; }
+    public HttpPipelineConfig setGroup(Object group) {
+        return this.setCreativeTab(group);
+    }
 }

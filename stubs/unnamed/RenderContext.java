@@ -247,4 +247,7 @@ public class RenderContext {
     public void renderEntity(EmptyBuffer tile, int x, int y, int z, int partialTicks) { this.lastTileRendered = tile; }
     // The player whose bars the HUD draws.
     public ChannelMessages renderContext;
+
+    // The text metrics that centred lines are laid out by.
+    public FontRenderer metrics = new FontRenderer();
 }

@@ -1410,4 +1410,25 @@ public class World2 implements LookupSource {
 
     public void setHeight(int height) { this.seaLevel = height; }
     public boolean isDirty() { return this.dirty; }
+
+    // Whether the world's height-limit flags are on (a world without sky sets them).
+    public boolean flagsEnabled;
+
+    public Toggleable flags = () -> this.flagsEnabled;
+
+    public Cell getColumn(int chunkX, int chunkZ) {
+        return this.getChunkFromChunkCoords(chunkX, chunkZ);
+    }
+
+    // Ticks the kind's block at the position at once.
+    public void tickBlock(BlockType kind, Vector3 pos, Random random) {
+        kind.block.tick(this, pos, this.getBlockState(pos), random);
+    }
+
+    // The settings of the world's kind that generators read.
+    public LevelConfig config = new LevelConfig();
+
+    public boolean setState(Vector3 pos, PropertyContainer state) {
+        return this.setBlockState(pos, state, 3);
+    }
 }
