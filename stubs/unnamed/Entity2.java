@@ -1018,4 +1018,7 @@ public abstract class Entity2 {
     // The name of the entity it carries, as set for it.
     public String hostName;
     public String getHostName() { return this.hostName; }
+    public boolean isFlying() { return this.flying; }
+    public float inputForward, inputStrafe;
+    public void setMoveInput(float forward, float strafe) { this.inputForward = forward; this.inputStrafe = strafe; }
 }

@@ -197,4 +197,10 @@ public abstract class Event2 extends LivingEntity2 {
     // Whether the player is active in the world.
     public boolean active;
     public boolean isActive() { return this.active; }
+    // The distance walked since the last stat update.
+    public float distance;
+    public float getDistance() { return this.distance; }
+    public java.util.List<ItemStack2> results = new java.util.ArrayList<ItemStack2>();
+    public boolean cancelled;
+    public boolean isCancelled() { return this.cancelled; }
 }

@@ -389,4 +389,21 @@ public abstract class LivingEntity2 extends Entity2 {
     public ChatAction getPlacement() {
         return this.getHorizontalFacing();
     }
+    // Arm swing and body tilt, as a remote player's update sets them.
+    public float swingTime, swingSpeed, bodyPitch;
+    public double swingScale;
+    public void updateSwingProgress() { this.updateArmSwingProgress(); }
+    public float getSpeed() { return this.aiMoveSpeed; }
+    public void updateSpeed() { this.onLivingUpdate(); }
+    public void updateMovement() { }
+    // The item in use and the ticks it has left.
+    public ItemStack2 itemInUse;
+    public int itemInUseCount;
+    public boolean canUseItem() { return this.itemInUse != null; }
+    public void startUsingItem(ItemStack2 stack, int duration) { this.itemInUse = stack; this.itemInUseCount = duration; }
+    public void stopUsingItem() { this.itemInUse = null; this.itemInUseCount = 0; }
+    public void setTargetPositionAndRotation(double x, double y, double z, float yaw, float pitch, int steps, boolean teleport) { this.setPositionAndRotation2(x, y, z, yaw, pitch, steps, teleport); }
+    public boolean canAttackWith(TextStyle style, float amount) { return true; }
+    public void setInventorySlot(int slot, ItemStack2 stack) { this.setEquipment(slot, stack); }
+    public boolean hasPermission(int level, String name) { return false; }
 }

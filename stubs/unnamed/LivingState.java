@@ -640,4 +640,15 @@ public abstract class LivingState extends LivingEntity2 {
     public long portValue;
     public long readMode() { return this.mode; }
     public long getPortValue() { return this.portValue; }
+    // The packets a player sends go out through its connection.
+    public java.util.List<TreeNode2> sentPackets = new java.util.ArrayList<TreeNode2>();
+    public void sendPacket(TreeNode2 packet) { this.sentPackets.add(packet); }
+    // The world the mob acts on, as its goals name it.
+    public World2 gameContext = this.world;
+    public MobTimer timer = new MobTimer();
+    public MobTimer getTimer() { return this.timer; }
+    public static class MobTimer {
+        public int ticks;
+        public void reset() { this.ticks = 0; }
+    }
 }

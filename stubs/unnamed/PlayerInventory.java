@@ -53,4 +53,5 @@ public class PlayerInventory {
     public ItemStack2 getSelected() {
         return this.getHeldItem();
     }
+    public ItemStack2[] armor = new ItemStack2[4];
 }

@@ -1398,4 +1398,12 @@ public class World2 implements LookupSource {
     public Block getBlockAt(Vector3 pos) {
         return this.getBlockState(pos).getPropertyMap();
     }
+    // Break progress shown at a position, by the position of the one breaking it.
+    public java.util.Map<Vector3, Integer> breakProgress = new java.util.HashMap<Vector3, Integer>();
+    public void setValue(Vector3 breaker, Vector3 pos, int progress) { this.breakProgress.put(pos, progress); }
+    public void setBlock(int event, Vector3 pos, int data) { this.playEvent(event, pos, data); }
+    public PacketType state;
+    public PacketType getState() { return this.state; }
+    public void resetDirection(Vector3 pos) { this.removeBlock(pos); }
+    public WorldRules getLogSupport() { return this.getGameRules(); }
 }
