@@ -1083,4 +1083,7 @@ public class Block extends Block2 {
 
     // Fits the block's bounds to its state at the position; the stand-in keeps the bounds last set.
     public void resolve(BlockAccess world, Vector3 pos) {}
+    // The block's state container, under the name the variant blocks use for it.
+    public Block MobBase = this;
+    public PropertyContainer getBaseReference() { return this.getBaseState(); }
 }

@@ -341,4 +341,11 @@ public class HttpPipelineConfig {
     public Multimap<String, UuidRecord> getModifiers() {
         return HashMultimap.create();
     }
+    // The block the player looks at within reach 5, as placing items find it.
+    public BlockShape findShape(World2 world, Event2 player, boolean liquids) {
+        float yaw = player.rotationYaw * (float) Math.PI / 180.0F, pitch = player.rotationPitch * (float) Math.PI / 180.0F;
+        Vec34 start = new Vec34(player.posX, player.posY + player.getEyeHeight(), player.posZ);
+        double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
+        return world.rayTrace(start, new Vec34(start.x + dx * 5.0D, start.y + dy * 5.0D, start.z + dz * 5.0D));
+    }
 }

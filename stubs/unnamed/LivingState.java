@@ -651,4 +651,6 @@ public abstract class LivingState extends LivingEntity2 {
         public int ticks;
         public void reset() { this.ticks = 0; }
     }
+    // The world, under the name the bat-like mobs' spawn checks use.
+    public World2 LightingSetupHelper = this.world;
 }

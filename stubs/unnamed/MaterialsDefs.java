@@ -3,4 +3,9 @@
 package unnamed;
 
 public class MaterialsDefs {
+    // The base material's map colour.
+    public static MaterialsDefs base = new MaterialsDefs(PaletteColor.DEFAULT);
+    public PaletteColor color;
+    public MaterialsDefs(PaletteColor color) { this.color = color; }
+    public PaletteColor value() { return this.color; }
 }

@@ -29,4 +29,5 @@ public class NamespacedRegistry<V> {
         }
         return null;
     }
+    public FileProbe getNameForObject(V value) { return this.getKey(value); }
 }

@@ -1406,4 +1406,15 @@ public class World2 implements LookupSource {
     public PacketType getState() { return this.state; }
     public void resetDirection(Vector3 pos) { this.removeBlock(pos); }
     public WorldRules getLogSupport() { return this.getGameRules(); }
+    // The side check some callers reach through the world's connection.
+    public World2 connection = this;
+    public boolean isRemote() { return this.isClientSide; }
+    public int getDataValue(BlockProperty kind, Vector3 pos) { return this.getLightFor(LightType.blockLight, pos); }
+    public Event2 lookup(Entity2 entity, double range) { return this.findNearestPlayer(entity, range); }
+    // States kept by a block-typed position, as the item callers look them up and set them.
+    public java.util.Map<Block, ItemSource> entries = new java.util.HashMap<Block, ItemSource>();
+    public java.util.Map<Block, PropertyContainer> layers = new java.util.HashMap<Block, PropertyContainer>();
+    public ItemSource getEntry(Block pos) { ItemSource source = this.entries.get(pos); return source != null ? source : new ItemSource(pos); }
+    public boolean accepts(Block pos) { return !this.layers.containsKey(pos); }
+    public void setLayer(Block pos, PropertyContainer state) { this.layers.put(pos, state); }
 }

@@ -10,10 +10,10 @@ public class SlabPlacer extends HttpPipelineConfig {
 
     @Override
     public ItemStack2 resolve(ItemStack2 cursorArgs, World2 world, Event2 entity) {
-        BlockShape object = findSlab(world, entity, false);
+        BlockShape object = findShape(world, entity, false);
         // When the target is a double slab whose kind is FULL, nothing happens and the arguments
         // come back unchanged.
-        if (object == null || object.type != ShapeType.DOUBLE || world.getState(object.getPos()).getPropertyMap() != SlabKind.FULL) {
+        if (object == null || object.type != HitType.BLOCK || world.getState(object.getPos()).getPropertyMap() != SlabKind.FULL) {
             if (!world.isClientSide) {
                 Vector3 pos = world.findNearest(EntityTypeRegistry.constants[35], new Vector3(entity));
                 if (pos != null) {

@@ -57,7 +57,7 @@ public class TaskPlanner extends HttpPipelineConfig
             }
             else
             {
-                if (shape.type == ShapeKind.FULL)
+                if (shape.type == HitType.BLOCK)
                 {
                     Vector3 pos = shape.getPos();
 

@@ -755,7 +755,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             tagCompund.setBoolean(CartStrings.values[0x63ba & 0x3ff],
                     (0x1009 & ~0x5afa) != 0);
             PropertyContainer tile = getPrimaryRef();
-            ResourceName blockName = Block.registry.getNameForObject(tile.getPropertyMap());
+            FileProbe blockName = Block.registry.getNameForObject(tile.getPropertyMap());
             tagCompund.setString(CartStrings.values[~0x7443 & 0x43bc],
                     blockName == null ? NameStrings.values[0x20bd & ~0x6580]
                     : blockName.toString());
