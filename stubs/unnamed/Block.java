@@ -1086,4 +1086,7 @@ public class Block extends Block2 {
     // The block's state container, under the name the variant blocks use for it.
     public Block MobBase = this;
     public PropertyContainer getBaseReference() { return this.getBaseState(); }
+    public void setDefaultReference(PropertyContainer state) { this.setDefaultState(state); }
+    // The flow a liquid block gives at a position; still blocks give none.
+    public Vec34 computeCombinedOffset(World2 world, Vector3 pos) { return new Vec34(0.0D, 0.0D, 0.0D); }
 }

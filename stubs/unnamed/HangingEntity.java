@@ -135,4 +135,7 @@ public class HangingEntity extends Entity2 {
     public Facing facingDirection;
 
     public void applyFacing(Facing facing) { this.facingDirection = facing; }
+    // The block it hangs on, as the painting-like callers name its coordinates.
+    public int originX, originY, originZ;
+    public boolean isAvailable() { return this.hasValidSupport(); }
 }

@@ -348,4 +348,5 @@ public class HttpPipelineConfig {
         double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
         return world.rayTrace(start, new Vec34(start.x + dx * 5.0D, start.y + dy * 5.0D, start.z + dz * 5.0D));
     }
+    public List<IngredientEntry> getIngredients(ItemStack2 stack) { return this.collectAffected(stack); }
 }

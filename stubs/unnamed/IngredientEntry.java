@@ -66,4 +66,11 @@ public class IngredientEntry {
     public boolean durationMax;
     public boolean isEmpty() { return this.durationMax; }
     public int getSize() { return this.duration; }
+    // The effect's name key, as tooltips and command replies show it.
+    public String name = "";
+    public String getKey() { return this.name; }
+    public String getMessage() { return this.name; }
+    public static IngredientEntry fromTag(NbtCompound tag) {
+        return new IngredientEntry(tag.getByte("Id") & 255, tag.getInteger("Duration"), tag.getByte("Amplifier"), tag.getBoolean("Ambient"), tag.getBoolean("ShowParticles"));
+    }
 }

@@ -266,4 +266,5 @@ public class StringTable4 {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
     };
+    public static final HttpPipelineConfig INSTANCE = new HttpPipelineConfig();
 }
