@@ -1021,4 +1021,8 @@ public abstract class Entity2 {
     public boolean isFlying() { return this.flying; }
     public float inputForward, inputStrafe;
     public void setMoveInput(float forward, float strafe) { this.inputForward = forward; this.inputStrafe = strafe; }
+    // Whether it plays no sounds, and whether it tracks the distance it moves.
+    public boolean muted, trackDistance;
+    public boolean isMuted() { return this.muted; }
+    public void markPlayed() { this.setDead(); }
 }

@@ -44,4 +44,7 @@ public class EntryOp {
     public String getLineNumber() {
         return lineNumber;
     }
+
+    // The four horizontal sides, as the block callers that name this class walk them.
+    public static final ChatAction[] SIDES = {ChatAction.NORTH, ChatAction.EAST, ChatAction.SOUTH, ChatAction.WEST};
 }

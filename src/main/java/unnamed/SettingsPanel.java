@@ -157,4 +157,7 @@ public class SettingsPanel extends LivingEntity {
         }
         return super.canTargetEntity(source, amount);
     }
+
+    // The world it lives in, as its goals read it.
+    public World2 level = this.world;
 }

@@ -105,7 +105,7 @@ public class TimedEntity extends ThrownEntity {
 							// 0.5.
 							double effectiveness = 1.0 - (Math.sqrt(distance) / (5.942857142857142 * 0.6730769230769231));
 							// A directly hit entity always gets full strength.
-							if (target == e.hitEntity) effectiveness = 1.0;
+							if (target == e.entityHit) effectiveness = 1.0;
 							for (IngredientEntry ingredient : ingredients) {
 								int id = ingredient.getId();
 								if (ToolbarCategory.BY_INDEX[id].isPersistent()) ToolbarCategory.BY_INDEX[id].applyInstant(this, getOwner(), target, ingredient.getAmplifier(), effectiveness);

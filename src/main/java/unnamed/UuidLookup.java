@@ -12,7 +12,7 @@ public class UuidLookup {
 		ServerLevel grid = currentRegistry();
 		if(grid == null)
 			return null;
-		return grid.findByUuid(uuid);
+		return grid.getEntityFromUuid(uuid);
 	}
 	
 	/**

@@ -41,7 +41,7 @@ public class WalkNodeEvaluator extends EntityBehavior2 {
         WaterVehicle cart = WaterVehicle.create(world, x, y + offset, z, MobLayerRenderer.getHolder((MobLayerRenderer) next.getOwner()));
         // The value is copied only when next is flagged.
         if (next.isFlagged()) {
-            cart.setValue(next.getValue());
+            cart.setCustomNameTag(next.getValue());
         }
         world.addEntity(cart);
         next.setCost(1);
