@@ -203,4 +203,6 @@ public abstract class Event2 extends LivingEntity2 {
     public java.util.List<ItemStack2> results = new java.util.ArrayList<ItemStack2>();
     public boolean cancelled;
     public boolean isCancelled() { return this.cancelled; }
+    // The abilities, under the name the portal rule reads them by.
+    public Abilities playerInfo = this.abilities;
 }

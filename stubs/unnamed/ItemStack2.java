@@ -429,4 +429,5 @@ public class ItemStack2 {
     public int getState() {
         return this.getMetadata();
     }
+    public HttpPipelineConfig getConfig() { return this.getItem(); }
 }

@@ -6,4 +6,9 @@ public class Metadata {
 
     // The kind its callers pass.
     public static final Metadata ANIMATION = new Metadata();
+    // The smelting results, by the stack that goes in.
+    public static final Metadata INSTANCE = new Metadata();
+    public java.util.Map<ItemStack2, ItemStack2> entries = new java.util.HashMap<ItemStack2, ItemStack2>();
+    public static Metadata getInstance() { return INSTANCE; }
+    public java.util.Map<ItemStack2, ItemStack2> getEntries() { return this.entries; }
 }

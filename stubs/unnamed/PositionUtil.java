@@ -6,4 +6,5 @@ public class PositionUtil {
     public static HttpPipelineConfig unpack(int id) {
         return HttpPipelineConfig.findById(id);
     }
+    public static Vector3 fromPacked(double x, double y, double z) { return new Vector3(x, y, z); }
 }

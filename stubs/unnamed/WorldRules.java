@@ -43,4 +43,5 @@ public class WorldRules {
 
     // A rule's value, under the name the block entities use.
     public boolean check(String name) { return this.getBoolean(name); }
+    public boolean loadClass(String name) { return this.getBoolean(name); }
 }
