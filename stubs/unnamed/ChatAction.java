@@ -228,4 +228,7 @@ public enum ChatAction implements Named2 {
     public ChatAction getBottom() {
         return this.counterClockwise();
     }
+    public int getOffsetX() { return this.getXOffset(); }
+    public int getOffsetY() { return this.getYOffset(); }
+    public int getOffsetZ() { return this.getZOffset(); }
 }

@@ -305,7 +305,7 @@ public class SpawnSearcher {
    }
 
    public static boolean canSpawnAtLocation(SpawnReason placement, World2 world, Vector3 pos) {
-      if (!world.getWorldBorder().containsPos(pos)) {
+      if (!world.getWorldBorder().containsPoint(pos)) {
          return false;
       } else if (placement == null) {
          return false;

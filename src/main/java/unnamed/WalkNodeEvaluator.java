@@ -17,7 +17,7 @@ public class WalkNodeEvaluator extends EntityBehavior2 {
      */
     @Override
     public PathNode evaluateMove(MotionState motion, PathNode next) {
-        Ray action = WorldAccess.getAction(motion.getState());
+        ChatAction action = WorldAccess.getFacing(motion.getState());
         World2 world = motion.getWorld();
         double x = motion.getX() + action.getOffsetX() * (26.71875 * 0.042105263157894736);
         // y is floored so the offset is measured from the block base.
@@ -33,7 +33,7 @@ public class WalkNodeEvaluator extends EntityBehavior2 {
         } else if (state.getPropertyMap().getType() == SpawnProfile.NONE && AbstractPipeBlock.isPassable(world.getBlockState(origin.below()))) {
             PropertyContainer groundState = world.getBlockState(origin.below());
             PipeSide groundConnection = groundState.getPropertyMap() instanceof AbstractPipeBlock ? groundState.getValue(((AbstractPipeBlock) groundState.getPropertyMap()).getConnectionType()) : PipeSide.NONE;
-            offset = action == Ray.LAND || !groundConnection.isConnected() ? (1.2857142857142858 * -0.7) : (-0.01764705882352941 * 22.666666666666668);
+            offset = action == ChatAction.DOWN || !groundConnection.isConnected() ? (1.2857142857142858 * -0.7) : (-0.01764705882352941 * 22.666666666666668);
         } else {
             // No cart is spawned on this path.
             return scratch.performMove(motion, next);
