@@ -44,13 +44,13 @@ public class WeightedEntry2 extends WeightedBase {
             // When the stack allows j, one stack of j goes to a random slot; a destination of size
             // zero makes nextInt throw.
             if (weightedrandomchestcontent.stack.stackSize >= j) {
-                ItemStack2 itemstack = weightedrandomchestcontent.stack.getItem();
+                ItemStack2 itemstack = weightedrandomchestcontent.stack.copy();
                 itemstack.stackSize = j;
                 dest.insertItem(rand.nextInt(dest.getSize()), itemstack);
             } else {
                 // stack limit too small: insert the items one by one
                 for (int k = 0; k < j; ++k) {
-                    ItemStack2 itemstack1 = weightedrandomchestcontent.stack.getItem();
+                    ItemStack2 itemstack1 = weightedrandomchestcontent.stack.copy();
                     itemstack1.stackSize = 1;
                     dest.insertItem(rand.nextInt(dest.getSize()), itemstack1);
                 }
@@ -77,13 +77,13 @@ public class WeightedEntry2 extends WeightedBase {
                             + 1);
 
             if (weightedrandomchestcontent.stack.stackSize >= j) {
-                ItemStack2 itemstack = weightedrandomchestcontent.stack.getItem();
+                ItemStack2 itemstack = weightedrandomchestcontent.stack.copy();
                 itemstack.stackSize = j;
                 dest.insertItem(rand.nextInt(dest.getSize()), itemstack);
             } else {
                 // stack limit too small: insert the items one by one
                 for (int k = 0; k < j; ++k) {
-                    ItemStack2 itemstack1 = weightedrandomchestcontent.stack.getItem();
+                    ItemStack2 itemstack1 = weightedrandomchestcontent.stack.copy();
                     itemstack1.stackSize = 1;
                     dest.insertItem(rand.nextInt(dest.getSize()), itemstack1);
                 }
