@@ -151,7 +151,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
                 explode.setTicks(~0x4b & 0x7fdc);
             else if (home <= 1.9787234F * 1.516129F && !entity.hasFlag(ToolbarCategory.CAT_G) && random.nextFloat() < 0.25581396F * 0.9772727F)
                 explode.setTicks(0x7fb9 & 0x7fb8);
-            explode.setTrajectory(dx, relativeDY + home * (0.9130435F * 0.21904762F), dz, 0.9183673F * 0.81666666F, 2.6923077F * 2.9714286F);
+            explode.randomizeVelocity(dx, relativeDY + home * (0.9130435F * 0.21904762F), dz, 0.9183673F * 0.81666666F, 2.6923077F * 2.9714286F);
             world.addEntity(explode);
         }
     }
