@@ -56,7 +56,8 @@ public class DamageSource {
     // The kind's name, that callers compare against.
     public String name;
     public String getName() { return this.name; }
-    // Whether the damage came through a fire-like or an explosive source, under the cart's names.
-    public boolean isSneaking() { return this.fireDamage; }
-    public boolean isFlying() { return this.blastDamage; }
+    // Two kinds of source that the cart's damage hooks tell apart, under their names.
+    public boolean sneaking, flying;
+    public boolean isSneaking() { return this.sneaking; }
+    public boolean isFlying() { return this.flying; }
 }

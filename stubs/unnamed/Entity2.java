@@ -1024,5 +1024,6 @@ public abstract class Entity2 {
     // Whether it plays no sounds, and whether it tracks the distance it moves.
     public boolean muted, trackDistance;
     public boolean isMuted() { return this.muted; }
-    public void markPlayed() { this.setDead(); }
+    public boolean played;
+    public void markPlayed() { this.played = true; }
 }

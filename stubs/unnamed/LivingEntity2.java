@@ -393,8 +393,8 @@ public abstract class LivingEntity2 extends Entity2 {
     public float swingTime, swingSpeed, bodyPitch;
     public double swingScale;
     public void updateSwingProgress() { this.updateArmSwingProgress(); }
-    public float getSpeed() { return this.aiMoveSpeed; }
-    public void updateSpeed() { this.onLivingUpdate(); }
+    public float getSpeed() { return this.speed; }
+    public void updateSpeed() { }
     public void updateMovement() { }
     // The item in use and the ticks it has left.
     public ItemStack2 itemInUse;

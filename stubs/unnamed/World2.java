@@ -1409,7 +1409,8 @@ public class World2 implements LookupSource {
     // The side check some callers reach through the world's connection.
     public World2 connection = this;
     public boolean isRemote() { return this.isClientSide; }
-    public int getDataValue(BlockProperty kind, Vector3 pos) { return this.getLightFor(LightType.blockLight, pos); }
+    public java.util.Map<Vector3, Integer> dataValues = new java.util.HashMap<Vector3, Integer>();
+    public int getDataValue(BlockProperty kind, Vector3 pos) { Integer value = this.dataValues.get(pos); return value != null ? value : 0; }
     public Event2 lookup(Entity2 entity, double range) { return this.findNearestPlayer(entity, range); }
     // States kept by a block-typed position, as the item callers look them up and set them.
     public java.util.Map<Block, ItemSource> entries = new java.util.HashMap<Block, ItemSource>();
