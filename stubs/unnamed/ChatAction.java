@@ -230,4 +230,7 @@ public enum ChatAction implements Named2 {
     }
 
     public static ChatAction fromHorizontalIndex(int index) { return fromIndex(index); }
+    public int getOffsetX() { return this.getXOffset(); }
+    public int getOffsetY() { return this.getYOffset(); }
+    public int getOffsetZ() { return this.getZOffset(); }
 }

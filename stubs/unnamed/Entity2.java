@@ -1048,4 +1048,12 @@ public abstract class Entity2 {
     public float getPickRadius() {
         return this.pickRadius;
     }
+    public boolean isFlying() { return this.flying; }
+    public float inputForward, inputStrafe;
+    public void setMoveInput(float forward, float strafe) { this.inputForward = forward; this.inputStrafe = strafe; }
+    // Whether it plays no sounds, and whether it tracks the distance it moves.
+    public boolean muted, trackDistance;
+    public boolean isMuted() { return this.muted; }
+    public boolean played;
+    public void markPlayed() { this.played = true; }
 }

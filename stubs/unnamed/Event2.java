@@ -220,4 +220,12 @@ public abstract class Event2 extends LivingEntity2 {
     public boolean canEdit(Vector3 pos, ChatAction side, ItemStack2 stack) {
         return this.canPlace(pos, side, stack);
     }
+    // The distance walked since the last stat update.
+    public float distance;
+    public float getDistance() { return this.distance; }
+    public java.util.List<ItemStack2> results = new java.util.ArrayList<ItemStack2>();
+    public boolean cancelled;
+    public boolean isCancelled() { return this.cancelled; }
+    // The abilities, under the name the portal rule reads them by.
+    public Abilities playerInfo = this.abilities;
 }

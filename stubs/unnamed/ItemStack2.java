@@ -441,4 +441,5 @@ public class ItemStack2 {
     public HttpPipelineConfig getItemClass() { return this.getItem(); }
 
     public boolean isMapItem() { return this.hasTag(); }
+    public HttpPipelineConfig getConfig() { return this.getItem(); }
 }

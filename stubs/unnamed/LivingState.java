@@ -651,4 +651,17 @@ public abstract class LivingState extends LivingEntity2 {
     public float getSpeed() { return this.moveForward; }
     public float getDelta() { return this.delta; }
     public ResourceRef getCurrentState() { return this.currentState; }
+    // The packets a player sends go out through its connection.
+    public java.util.List<TreeNode2> sentPackets = new java.util.ArrayList<TreeNode2>();
+    public void sendPacket(TreeNode2 packet) { this.sentPackets.add(packet); }
+    // The world the mob acts on, as its goals name it.
+    public World2 gameContext = this.world;
+    public MobTimer timer = new MobTimer();
+    public MobTimer getTimer() { return this.timer; }
+    public static class MobTimer {
+        public int ticks;
+        public void reset() { this.ticks = 0; }
+    }
+    // The world, under the name the bat-like mobs' spawn checks use.
+    public World2 LightingSetupHelper = this.world;
 }

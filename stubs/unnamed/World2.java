@@ -1431,4 +1431,24 @@ public class World2 implements LookupSource {
     public boolean setState(Vector3 pos, PropertyContainer state) {
         return this.setBlockState(pos, state, 3);
     }
+    // Break progress shown at a position, by the position of the one breaking it.
+    public java.util.Map<Vector3, Integer> breakProgress = new java.util.HashMap<Vector3, Integer>();
+    public void setValue(Vector3 breaker, Vector3 pos, int progress) { this.breakProgress.put(pos, progress); }
+    public void setBlock(int event, Vector3 pos, int data) { this.playEvent(event, pos, data); }
+    public PacketType state;
+    public PacketType getState() { return this.state; }
+    public void resetDirection(Vector3 pos) { this.removeBlock(pos); }
+    public WorldRules getLogSupport() { return this.getGameRules(); }
+    // The side check some callers reach through the world's connection.
+    public World2 connection = this;
+    public boolean isRemote() { return this.isClientSide; }
+    public java.util.Map<Vector3, Integer> dataValues = new java.util.HashMap<Vector3, Integer>();
+    public int getDataValue(BlockProperty kind, Vector3 pos) { Integer value = this.dataValues.get(pos); return value != null ? value : 0; }
+    public Event2 lookup(Entity2 entity, double range) { return this.findNearestPlayer(entity, range); }
+    // States kept by a block-typed position, as the item callers look them up and set them.
+    public java.util.Map<Block, ItemSource> entries = new java.util.HashMap<Block, ItemSource>();
+    public java.util.Map<Block, PropertyContainer> layers = new java.util.HashMap<Block, PropertyContainer>();
+    public ItemSource getEntry(Block pos) { ItemSource source = this.entries.get(pos); return source != null ? source : new ItemSource(pos); }
+    public boolean accepts(Block pos) { return !this.layers.containsKey(pos); }
+    public void setLayer(Block pos, PropertyContainer state) { this.layers.put(pos, state); }
 }
