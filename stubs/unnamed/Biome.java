@@ -404,4 +404,5 @@ public class Biome {
     /** Lays the surface into the block buffer; the stand-in lays nothing. */
     public void generateTerrain(World2 world, Random random, BlockBuffer buffer, int x, int z, double noise) {
     }
+    public static ScaledSize TooltipRenderer = new ScaledSize(0.0F, 0.0F);
 }

@@ -87,4 +87,20 @@ public abstract class ComponentBase extends StructurePiece2 {
 
     public void applyMutation(PieceData data) {
     }
+
+    // Child hooks that a piece calls to hang the next piece off the start; the stand-in places none.
+    public void addFirstChild(Individual start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
+    public void addSecondChild(Individual start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
+    public void addThirdChild(Individual start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
+    public void addNextPiece(Individual start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
+    public void buildChildren(Individual start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
+    public void addFirstRooms(Individual start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
+    public void addSecondRooms(Individual start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
+    public void addThirdRooms(Individual start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
+    public void addChildForward(StartPiece start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
+    public void addChildLeft(StartPiece start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
+    public void addChildRight(StartPiece start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
+    public void addBranch(StartPiece start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
+    public void addSideBranch(StartPiece start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
+    public void generateChildren(StartPiece start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
 }

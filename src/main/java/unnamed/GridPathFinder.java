@@ -13,7 +13,7 @@ public class GridPathFinder extends AbstractFlowController {
 
 	@Override
 	public void onConnectionChanged(Inventory inv) {
-		buffer.put(0, CommandRegistry.getInstance().findLayout(slots, world));
+		buffer.setItem(0, CommandRegistry.getInstance().findLayout(slots, world));
 	}
 
 	public GridPathFinder(Address inv, World2 world, Vector3 target) {
@@ -68,7 +68,7 @@ public class GridPathFinder extends AbstractFlowController {
 
 	@Override
 	public boolean isCompatible(ItemStack2 stack, Slot slot) {
-		return slot.owner != buffer && super.isCompatible(stack, slot) ? true : false;
+		return slot.inventory != buffer && super.isCompatible(stack, slot) ? true : false;
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class GridPathFinder extends AbstractFlowController {
 			if (itemstack1.stackSize == 0) {
 				slot.putStack((ItemStack2) null);
 			} else {
-				slot.updateStack();
+				slot.onSlotChanged();
 			}
 
 			// An unchanged count means nothing moved, so null is returned.

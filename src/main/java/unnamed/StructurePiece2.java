@@ -924,4 +924,38 @@ public abstract class StructurePiece2 {
     public static boolean validate(IntBoundingBox box) {
         return isValidBox(box);
     }
+
+    public void buildComponent(StructurePiece2 start, List<StructurePiece2> pieces, Random random) {
+        addChildren(start, pieces, random);
+    }
+
+    public boolean placeDispenser(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, int facingMetadata, List<WeightedEntry2> entries, int count) {
+        Vector3 pos = new Vector3(getXWithOffset(x, z), getYWithOffset(y), getZWithOffset(x, z));
+        if (structurebb.containsPoint(pos) && worldIn.findEntry(pos).getBlock() != BlockTypes.DISPENSER) {
+            worldIn.setBlockState(pos, BlockTypes.DISPENSER.getStateFromMeta(getMetadataWithOffset(BlockTypes.DISPENSER, facingMetadata)), 2);
+            fillContainer(worldIn.lookup(pos), rand, entries, count);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean placeChest(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, List<WeightedEntry2> entries, int count) {
+        Vector3 pos = new Vector3(getXWithOffset(x, z), getYWithOffset(y), getZWithOffset(x, z));
+        if (structurebb.containsPoint(pos) && worldIn.findEntry(pos).getBlock() != BlockTypes.CHEST) {
+            worldIn.setBlockState(pos, BlockTypes.CHEST.placeBlock(worldIn, pos, BlockTypes.CHEST.getDefaultState()), 2);
+            fillContainer(worldIn.lookup(pos), rand, entries, count);
+            return true;
+        }
+        return false;
+    }
+
+    public void clearUpward(World2 worldIn, int x, int y, int z, IntBoundingBox structurebb) {
+        clearUpwards(worldIn, x, y, z, structurebb);
+    }
+
+    private static void fillContainer(WorldEntity tileEntity, Random rand, List<WeightedEntry2> entries, int count) {
+        if (tileEntity instanceof Inventory2) {
+            WeightedEntry2.distributeEntries(rand, entries, (Inventory2) tileEntity, count);
+        }
+    }
 }
