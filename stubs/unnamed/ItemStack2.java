@@ -429,4 +429,5 @@ public class ItemStack2 {
     public int getState() {
         return this.getMetadata();
     }
+    public void dispatch(int amount, LivingEntity2 user) { this.applyEffect(amount, user); }
 }

@@ -113,4 +113,8 @@ public class WorldEntity {
     public void flush() {
         this.markDirty();
     }
+    public Vector3 getRenderTarget() { return this.pos; }
+    public Block getMode() { return this.getBlockType(); }
+    // The metadata of the block at its position.
+    public int getScale() { return this.world == null ? 0 : this.getBlockType().getMetaFromState(this.world.findEntry(this.pos)); }
 }

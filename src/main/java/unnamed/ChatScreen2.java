@@ -12,7 +12,6 @@ public class ChatScreen2 extends BaseScreen
 
     public EntityKindA game;
     public ButtonWidget button;
-    public LivingState fontRenderer;
     public ChatSnapshot renderEngine;
     public int tickCounter;
 

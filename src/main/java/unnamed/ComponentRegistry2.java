@@ -99,4 +99,10 @@ public class ComponentRegistry2 {
 		ActionRegistry.registerNode(DecorationFeature.class, StringConstants4.constants[0x4cfb & 0x2fe]);
 		ActionRegistry.registerNode(Individual.class, StringConstants4.constants[0x49fb & ~0x4f00]);
 	}
+
+	// A side given as a BlockIds value is taken by its index, as StructurePiece2.placeRandomBlock does.
+	public static ComponentBase create(ValueRange vr, List<StructurePiece2> structurePieces, Random random, int posX, int posY, int posZ, BlockIds blockIds, int depth)
+	{
+		return create(vr, structurePieces, random, posX, posY, posZ, ChatAction.byIndex(blockIds.getIndex()), depth);
+	}
 }

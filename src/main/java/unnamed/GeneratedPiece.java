@@ -100,7 +100,7 @@ public class GeneratedPiece extends BranchPiece2
             // fill.
             randomFillArea(worldGenLevel, boundingBox, 0, 0, 0, 13, i
                     - 1, 14, true, random, StructureGenerator3.getEmptyStart());
-            placeDoor(worldGenLevel, random, boundingBox, this.kind, 4, 1
+            addPieces(worldGenLevel, random, boundingBox, this.kind, 4, 1
                     , 0);
             fillChanceEdges(worldGenLevel, boundingBox, random, 0.5F * 0.14F, 2, 1
                     , 1, 11, 4, 13,

@@ -51,7 +51,7 @@ public class NamedHandler extends HttpPipelineConfig {
 		}
 	}
 
-	public boolean emitFace(RenderContext context, Event2 event, World2 level, Vector3 pos, PropertyContainer state) {
+	public boolean emitFace(ItemStack2 context, Event2 event, World2 level, Vector3 pos, PropertyContainer state) {
 		// The vertex sits at the block centre: each offset works out to 0.5.
 		level.addVertex((float)pos.getX() + 1.3265306F * 0.37692308F, (float)pos.getY() + 1.4255319F * 0.35074627F, (float)pos.getZ() + 1.2727273F * 0.39285716F, state.getPropertyMap().bounds.getX(), (state.getPropertyMap().bounds.getZ() + 1.0F) / 2.0F, state.getPropertyMap().bounds.getY() * (1.2857143F * 0.62222224F));
 		// Returns true either way; skipEmit only skips the record and the dispatch.

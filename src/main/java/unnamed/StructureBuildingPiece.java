@@ -59,8 +59,8 @@ public class StructureBuildingPiece  extends BranchPiece2 {
             // The fill runs first because the blocks placed after it must land on the filled area,
             // not be covered by it.
             randomFillArea(illl, ill, 0x850 & 0x5426, ~0x5e07 & 0xa00, 0x1604 & 0x911, 0x4dc4 & 0x3024, 0x741f & ~0x7775, 0x54e & 0x2215, (0x71 & 0x148f) != 0, random, StructureGenerator3.getEmptyStart());
-            placeRandomBlock(illl, random, ill, kind, 0x523 & 0x705d, 0x1187 & 0x2847, 0xd92 & ~0x5dde);
-            placeRandomBlock(illl, random, ill, ConnectionManager2.DEFAULT_KIND, ~0x74f6 & 0x7073, 5 & 0x1421, 0x4044 & 0x506);
+            addPieces(illl, random, ill, kind, 0x523 & 0x705d, 0x1187 & 0x2847, 0xd92 & ~0x5dde);
+            addPieces(illl, random, ill, ConnectionManager2.DEFAULT_KIND, ~0x74f6 & 0x7073, 5 & 0x1421, 0x4044 & 0x506);
             placeBlockWithMask(illl, CanonicalBlocks.WALL_BLOCK.getDefaultState(), 0x3002 & 0x226, 0x2c86 & 0x26, 0x1b45 & 0x91, ill);
             placeBlockWithMask(illl, CanonicalBlocks.WALL_BLOCK.getDefaultState(), 0x293 & 0x1049, 0x50d & ~0x7fa8, ~0x7f7e & 0x5641, ill);
             placeBlockWithMask(illl, CanonicalBlocks.VARIANT_BLOCK.getStateForVariant(BlockIds.STANDARD.getId()), 0x2815 & ~0x6e1e, ~0x2e59 & 0x260e, ~0x37fe & 0x1443, ill);

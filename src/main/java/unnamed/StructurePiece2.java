@@ -958,4 +958,8 @@ public abstract class StructurePiece2 {
             WeightedEntry2.distributeEntries(rand, entries, (Inventory2) tileEntity, count);
         }
     }
+
+    public int resolveBlockId(PropertyContainer state, int meta) {
+        return getMetadataWithOffset(state.getPropertyMap(), meta);
+    }
 }
