@@ -101,4 +101,5 @@ public class AgentBase extends Block {
     public static final BooleanProperty powered = BooleanProperty.create("powered");
 
     public static final BooleanProperty lit = BooleanProperty.create("lit");
+    public static final BooleanProperty FLAG = BooleanProperty.create("flag");
 }

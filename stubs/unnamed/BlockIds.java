@@ -169,4 +169,9 @@ public enum BlockIds {
     }
 
     public static final NamedEnumSet<HingeSide> HINGE = NamedEnumSet.createAll("hinge", HingeSide.class);
+    // The step along x and along z that the value stands for.
+    public int offsetX;
+    public int offsetZ;
+    public int getX() { return this.offsetX; }
+    public int getZ() { return this.offsetZ; }
 }

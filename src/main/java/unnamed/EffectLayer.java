@@ -114,7 +114,7 @@ public class EffectLayer extends Block
     }
     
     static {
-        EffectLayer.filterSet = FilteredEnumSet.ofCollection(StringConstants3.strings[333], EntryOp.HORIZONTAL);
+        EffectLayer.filterSet = FilteredEnumSet.ofCollection(StringConstants3.strings[333], RandomSource.HORIZONTAL);
         EffectLayer.valueRange = IntRange.of(StringTable.strings[483], 0, 2);
     }
 }

@@ -53,7 +53,7 @@ public class LayoutPiece extends BranchPiece2 {
         } else {
             // The fill spans local 0..10 by 0..6 by 0..10, which is the whole 11 x 7 x 11 box from
             // create. Every later placement lands inside it.
-            this.randomFillArea(world, sbb, 0, 0, 0, 10, 6, 10, true, rand, StructureGenerator2.getEmptyStart());
+            this.randomFillArea(world, sbb, 0, 0, 0, 10, 6, 10, true, rand, StructureGenerator3.getEmptyStart());
             this.addPieces(world, rand, sbb, this.kind, 4, 1, 0);
 
             // Each opening is 3 wide and 3 high (y 1..3). This one is at x 4..6 in the z = 10

@@ -17,7 +17,7 @@ public class RoomPiece2 extends ComponentBase {
 	public RoomPiece2(Random random, int x, int z) {
 		// 0x5816 & ~0x59de is 0, so a piece built from only a position starts at depth 0.
 		super(0x5816 & ~0x59de);
-		this.orientation = EntryOp.randomOp.pick(random);
+		this.orientation = RandomSource.HORIZONTAL.random(random);
 		
 		// Both branches give the same box: x..x+18, y 64..73, z..z+18 (19 - 1 = 18 on each side).
 		// The orientation only matters for later placement.
