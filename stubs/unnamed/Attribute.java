@@ -35,4 +35,5 @@ public class Attribute {
         this.synced = synced;
         return this;
     }
+    public String getKey() { return this.name; }
 }

@@ -1083,4 +1083,6 @@ public class Block extends Block2 {
 
     // Fits the block's bounds to its state at the position; the stand-in keeps the bounds last set.
     public void resolve(BlockAccess world, Vector3 pos) {}
+    // How hard the block at the position is to break.
+    public float getOcclusion(World2 world, Vector3 pos) { return this.hardness; }
 }

@@ -1018,4 +1018,5 @@ public abstract class Entity2 {
     // The name of the entity it carries, as set for it.
     public String hostName;
     public String getHostName() { return this.hostName; }
+    public void moveTo(double x, double y, double z, double yaw, double pitch) { this.moveTo(x, y, z, (float) yaw, (float) pitch); }
 }

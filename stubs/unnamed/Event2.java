@@ -197,4 +197,5 @@ public abstract class Event2 extends LivingEntity2 {
     // Whether the player is active in the world.
     public boolean active;
     public boolean isActive() { return this.active; }
+    public void handle(ItemStack2 stack, int duration) { this.putStack(stack, duration); }
 }

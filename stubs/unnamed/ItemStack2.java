@@ -430,4 +430,5 @@ public class ItemStack2 {
         return this.getMetadata();
     }
     public void dispatch(int amount, LivingEntity2 user) { this.applyEffect(amount, user); }
+    public HttpPipelineConfig getSource() { return this.getItem(); }
 }

@@ -262,4 +262,12 @@ public interface Lattice extends Inventory {
     default String getKey() {
         return null;
     }
+
+    default void onAdd(Event2 player) {
+        this.onEventStart(player);
+    }
+
+    default void onRemove(Event2 player) {
+        this.onEventEnd(player);
+    }
 }

@@ -94,7 +94,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
 
   @Override
   public Multimap<String, UuidRecord> getModifiers() {
-    Multimap obj = super.getAttributes();
+    Multimap obj = super.getModifiers();
     obj.put(AttributeModifierCodec.ATTRIBUTE_TYPE.getKey(), new UuidRecord(sessionId,
         GlMessageStrings.messages[0x1e6 & 0x13f6], width, ~0x273d & 0x21));
     return obj;

@@ -140,15 +140,15 @@ public class PathFinder {
 			float fy = 0;
 			float fz = 0;
 			float fw = 0;
-			if (look.getLoader().getTypeId() == entity.getTarget()) {
+			if (look.getLoader().getTypeId() == entity.getHorizontalFacing()) {
 				fx = 1;
 				fz = 1;
 			}
-			else if (look.getLoader().getTypeId() == entity.getTarget().getTypeId()) {
+			else if (look.getLoader().getTypeId() == entity.getHorizontalFacing().getTypeId()) {
 				fx = -1.0F;
 				fz = -1.0F;
 			}
-			else if (look.getLoader().getTypeId() == entity.getTarget().getSizeY()) {
+			else if (look.getLoader().getTypeId() == entity.getHorizontalFacing().getSizeY()) {
 				fy = 1;
 				fw = -1.0F;
 			}
@@ -163,7 +163,7 @@ public class PathFinder {
 			entity.motionX = mx * fx + mz * fw;
 			entity.motionZ = mx * fy + mz * fz;
 			// Each unit of cost adds or subtracts 90.
-			entity.moveSpeed = height - entity.getTarget().getTypeId().getCost() * 90 + look.getLoader().getCost() * 90;
+			entity.moveSpeed = height - entity.getHorizontalFacing().getTypeId().getCost() * 90 + look.getLoader().getCost() * 90;
 			entity.moveTo(tx, reach, tz, entity.moveSpeed, entity.jumpHeight);
 			return true;
 		}
