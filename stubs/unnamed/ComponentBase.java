@@ -103,4 +103,5 @@ public abstract class ComponentBase extends StructurePiece2 {
     public void addBranch(StartPiece start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
     public void addSideBranch(StartPiece start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
     public void generateChildren(StartPiece start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
+    public void placeRoom(Individual start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
 }

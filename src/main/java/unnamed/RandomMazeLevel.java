@@ -15,7 +15,7 @@ public class RandomMazeLevel extends StructureStart {
 		Individual c = new Individual(r, (x << 4) + 2, (y << 4) + 2);
 		components.add(c);
 		c.buildComponent(c, components, r);
-		List<StructurePiece> tags = c.tags;
+		List<StructurePiece2> tags = c.tags;
 		// expand pending pieces in random order until none are left
 		while(!tags.isEmpty()) {
 			tags.remove(r.nextInt(tags.size())).buildComponent(c, components, r);

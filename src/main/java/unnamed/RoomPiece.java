@@ -50,7 +50,7 @@ public class RoomPiece extends BranchPiece2 {
   }
 
   @Override
-  public void addChildren(StructurePiece component, List<StructurePiece> parts, Random rand) {
+  public void addChildren(StructurePiece2 component, List<StructurePiece2> parts, Random rand) {
     // Uses the same NORTH/EAST test that picks the open wall in postProcess, so change both
     // together.
     if (facing == ChatAction.NORTH || facing == ChatAction.EAST) {

@@ -114,4 +114,8 @@ public class StructureBuildingPiece  extends BranchPiece2 {
         kind = randomKind(random);
         this.boundingBox = boundingBox;
     }
+
+    public StructureBuildingPiece(int depth) {
+        super(depth);
+    }
 }

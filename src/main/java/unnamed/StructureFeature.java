@@ -245,4 +245,7 @@ public abstract class StructureFeature extends StructurePiece2 {
 
    // The light placed at marked spots inside the pieces.
    public static PropertyContainer markerState = Blocks.lightBlock.getDefaultState();
+
+   // The marker block that the ring pieces set along their edges; nothing sets it yet.
+   public static PropertyContainer edgeState;
 }
