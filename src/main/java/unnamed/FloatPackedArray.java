@@ -212,7 +212,7 @@ public class FloatPackedArray implements NodeVisitable {
     }
 
     @Override
-    public void accept(DrawTarget v) {
+    public void accept(NodeVisitor v) {
         ReflectionHelper.invokeStaticVoid(ReflectionHelper.dispatchMethod, new Object[]{v, this});
     }
 

@@ -13,7 +13,7 @@ public class ParticleEffect extends EntityBase
 	}
 	
     @Override
-	public void renderParticle(BufferBuilder buffer, EffectHolder holder, float partial, float arotX,
+	public void renderParticle(BufferBuilder buffer, Entity2 holder, float partial, float arotX,
             float arotZ, float arotYZ, float arotXY, float arotXZ)
     {
         // With particleTick 0 and ageA 1 the left edge is 0.25 / 16 = 0.015625, a quarter step

@@ -22,7 +22,7 @@ public class StructureRoomPiece extends StructurePiece {
    public static List<WeightedEntry2> pieceTypes;
 
    @Override
-   public boolean postProcess(GameWorld world, Random random, IntBoundingBox box) {
+   public boolean postProcess(World2 world, Random random, IntBoundingBox box) {
       // A negative minLevel means the ground level has not yet been measured; it is measured on
       // the first call and then kept.
       if (this.minLevel < 0) {
