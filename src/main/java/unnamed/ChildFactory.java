@@ -17,18 +17,18 @@ public class ChildFactory implements ChunkGenerator2
     public NodeSortKey createChild(final BlockIds blockIds, final TreeNode4 treeNode4, final Random random) {
         TreeNode4 treeNode5 = treeNode4;
         // Fall back to the side neighbour when the direction edge is unusable
-        if (!treeNode4.edgeEnabled[BlockIds.Direction.getIndex()] || treeNode4.neighbors[BlockIds.Direction.getIndex()].marker) {
+        if (!treeNode4.edgeEnabled[BlockIds.Direction.getIndex()] || treeNode4.neighbors[BlockIds.Direction.getIndex()].visited) {
             treeNode5 = treeNode4.neighbors[BlockIds.Side.getIndex()];
         }
         // Marks the chosen node and its direction neighbour, so later checks see that direction
         // edge as used.
-        treeNode5.marker = true;
-        treeNode5.neighbors[BlockIds.Direction.getIndex()].marker = true;
+        treeNode5.visited = true;
+        treeNode5.neighbors[BlockIds.Direction.getIndex()].visited = true;
         return new ChildNode(blockIds, treeNode5, random);
     }
     
     @Override
     public boolean canSkip(final TreeNode4 treeNode4) {
-        return (!treeNode4.edgeEnabled[BlockIds.Direction.getIndex()] || treeNode4.neighbors[BlockIds.Direction.getIndex()].marker) ? ((boolean)(0x0 != 0)) : ((boolean)(0x2 != 0));
+        return (!treeNode4.edgeEnabled[BlockIds.Direction.getIndex()] || treeNode4.neighbors[BlockIds.Direction.getIndex()].visited) ? ((boolean)(0x0 != 0)) : ((boolean)(0x2 != 0));
     }
 }

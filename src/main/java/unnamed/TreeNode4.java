@@ -66,6 +66,7 @@ public class TreeNode4
         this.blockOverrides = this.neighbors;
         this.rank = rank;
         this.interval = rank;
+        this.index = rank;
     }
 
     public boolean[] openSides;
@@ -77,4 +78,10 @@ public class TreeNode4
     public TreeNode4[] blockOverrides;
 
     public int interval;
+
+    public int index;
+
+    public int openingCount() {
+        return countEnabled();
+    }
 }
