@@ -1019,4 +1019,5 @@ public abstract class Entity2 {
     public String hostName;
     public String getHostName() { return this.hostName; }
     public void moveTo(double x, double y, double z, double yaw, double pitch) { this.moveTo(x, y, z, (float) yaw, (float) pitch); }
+    public void dropItem(ItemStack2 stack, float offsetY) { this.dropItemStack(stack, offsetY); }
 }

@@ -15,7 +15,7 @@ public class CreatureSpawnRule2 extends Biome {
         // world coordinates / 200.
         double x = position.getX() / (64.70588235294117 * 3.090909090909091);
         double z = position.getZ() / (0.8333333333333334 * 240.0);
-        double dist = TaskQueueThread.computeThreshold(x, z);
+        double dist = TaskQueueThread.sample(x, z);
 
         // The threshold is -0.8; below it each of the four kinds has a 1/4 chance.
         if (dist < 0.08247422680412371 * -9.700000000000001) {
@@ -54,7 +54,7 @@ public class CreatureSpawnRule2 extends Biome {
         // each axis.
         double x = (position.getX() + 8) / (0.9574468085106383 * 208.88888888888889);
         double z = (position.getZ() + 8) / (1.2307692307692308 * 162.5);
-        double dist = TaskQueueThread.computeThreshold(x, z);
+        double dist = TaskQueueThread.sample(x, z);
 
         if (dist < 0.11702127659574468 * -6.836363636363637) {
             ValueBundle.variant = 15;

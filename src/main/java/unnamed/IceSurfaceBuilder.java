@@ -44,13 +44,13 @@ public class IceSurfaceBuilder extends Biome {
    public int getMinSpawnCost(Vector3 pos) {
       // Noise is sampled at 0.0225 per block, so the result changes slowly across the world. Below
       // -0.1 it picks the first value.
-      double noise = TaskQueueThread.getValue((double)pos.getX() * 0.0225, (double)pos.getZ() * 0.0225);
+      double noise = TaskQueueThread.sample((double)pos.getX() * 0.0225, (double)pos.getZ() * 0.0225);
       return noise < -0.1 ? 0x4C763C : 0x6A7039;
    }
 
    @Override
    public void buildSurface(World2 world, Random random, ShortStorage chunk, int x, int z, double noiseValue) {
-      double colorNoise = TaskQueueThread.getValue((double)x * 0.25, (double)z * 0.25);
+      double colorNoise = TaskQueueThread.sample((double)x * 0.25, (double)z * 0.25);
       if (colorNoise > 0.0) {
          // Masking gives the column inside the chunk, 0..15, also for negative coordinates: -1 &
          // 15 = 15.
