@@ -1398,4 +1398,6 @@ public class World2 implements LookupSource {
     public Block getBlockAt(Vector3 pos) {
         return this.getBlockState(pos).getPropertyMap();
     }
+    public boolean addPiece(BlockPosition pos, PropertyContainer state, int flags) { return this.setBlockState(new Vector3(pos), state, flags); }
+    public WorldEntity getEntity(BlockPosition pos) { return this.getEntity(new Vector3(pos)); }
 }

@@ -53,7 +53,7 @@ public class GeneratedPiece2 extends StructureBuildingPiece {
 		0x32c2 & 0x804, 0x204a & 0x423a, ~0x74d8 & 0x340f, ~0x6bf0 & 0x6f,
 		(~0x3dff & 0x1b0) != 0, random,
 		StructureGenerator3.getEmptyStart());
-	placeChild(world, random, boundingBox, ConnectionManager2.strings,
+	addPieces(world, random, boundingBox, ConnectionManager2.strings,
 		~0x3b2b & 0x210d, 0x2c03 & ~0x6d9e, 0x6445 & 0x1030);
 	int i = 0x3926 & 0x46c7;
 	randomFillArea(world, boundingBox, 0x40d3 & ~0x6df2, i, 0x833 & 0x108d,
@@ -316,7 +316,7 @@ public class GeneratedPiece2 extends StructureBuildingPiece {
      */
     public static GeneratedPiece2 create(List<StructurePiece2> list,
 	    Random random, int x, int y, int z, ChatAction action, int depth) {
-	IntBoundingBox boundingBox = IntBoundingBox.fromCorners(
+	IntBoundingBox boundingBox = IntBoundingBox.getRoom(
 		x, y, z,
 		~0 & ~3, ~0 & ~0,
 		0x5061 & 0x49e, 0x181b & 0x400f,

@@ -962,4 +962,8 @@ public abstract class StructurePiece2 {
     public int resolveBlockId(PropertyContainer state, int meta) {
         return getMetadataWithOffset(state.getPropertyMap(), meta);
     }
+
+    public int getMetadataWithOffset(BlockIds ids, int meta) {
+        return getMetadataWithOffset(ids.getOwnBlock(), meta);
+    }
 }
