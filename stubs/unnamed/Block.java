@@ -1085,4 +1085,6 @@ public class Block extends Block2 {
     public void resolve(BlockAccess world, Vector3 pos) {}
     // How hard the block at the position is to break.
     public float getOcclusion(World2 world, Vector3 pos) { return this.hardness; }
+    public static int computeFlagState(Block block) { return getIdFromBlock(block); }
+    public int computeLevel(PropertyContainer state) { return this.getMetaFromState(state); }
 }
