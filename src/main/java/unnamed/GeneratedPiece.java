@@ -291,7 +291,7 @@ public class GeneratedPiece extends BranchPiece2
             extra[0] = StringTable4.extraEntrySource.createEntry(random, 1, 5, 2);
             // Random is used in a fixed order: door kind, wall edges, then the chest draws.
             // Reordering these calls changes the result for the same seed.
-            generateChest(worldGenLevel, boundingBox, random, 3, 3, 5
+            placeChest(worldGenLevel, boundingBox, random, 3, 3, 5
                     , WeightedEntry2.combine(entries, extra), 1 + random.nextInt(4));
 
             // Only the tall variant gets this second chest at (12, 8, 1), with a block placed
@@ -303,7 +303,7 @@ public class GeneratedPiece extends BranchPiece2
                 List<WeightedEntry2> entries2 = GeneratedPiece.templates;
                 WeightedEntry2[] extra2 = new WeightedEntry2[1];
                 extra2[0] = StringTable4.extraEntrySource.createEntry(random, 1, 5, 2);
-                generateChest(worldGenLevel, boundingBox, random, 12
+                placeChest(worldGenLevel, boundingBox, random, 12
                         , 8, 1, WeightedEntry2.combine(entries2, extra2), 1 + random.nextInt(4));
             }
 
