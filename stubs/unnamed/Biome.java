@@ -405,6 +405,4 @@ public class Biome {
     public void generateTerrain(World2 world, Random random, BlockBuffer buffer, int x, int z, double noise) {
     }
     public static ScaledSize TooltipRenderer = new ScaledSize(0.0F, 0.0F);
-    // The noise that biomes read for surface and colour variation, under the name their callers use.
-    public static OctavePerlinNoise TaskQueueThread = new OctavePerlinNoise(new Random(0L), 1);
 }

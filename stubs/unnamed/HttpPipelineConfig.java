@@ -341,4 +341,5 @@ public class HttpPipelineConfig {
     public Multimap<String, UuidRecord> getModifiers() {
         return HashMultimap.create();
     }
+    public static HttpPipelineConfig getOption(Block block) { return fromBlock(block); }
 }

@@ -124,4 +124,7 @@ public class CreatureSpawnRule2 extends Biome {
         ValueBundle.variant = 4;
         ValueBundle.flag = 10;
     }
+
+    // The noise this biome reads for its surface variation, under the name its callers use.
+    public static OctavePerlinNoise TaskQueueThread = new OctavePerlinNoise(new Random(0L), 1);
 }

@@ -78,4 +78,7 @@ public class IceSurfaceBuilder extends Biome {
       // Runs for every column, whether or not it was flooded.
       buildBaseSurface(world, random, chunk, x, z, noiseValue);
    }
+
+    // The noise this biome reads for its surface variation, under the name its callers use.
+    public static OctavePerlinNoise TaskQueueThread = new OctavePerlinNoise(new Random(0L), 1);
 }
