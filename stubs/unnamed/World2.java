@@ -1400,4 +1400,5 @@ public class World2 implements LookupSource {
     }
     public boolean addPiece(BlockPosition pos, PropertyContainer state, int flags) { return this.setBlockState(new Vector3(pos), state, flags); }
     public WorldEntity getEntity(BlockPosition pos) { return this.getEntity(new Vector3(pos)); }
+    public boolean setState(Vector3 pos, PropertyContainer state) { return this.setBlockState(pos, state); }
 }
