@@ -1087,4 +1087,5 @@ public class Block extends Block2 {
     public float getOcclusion(World2 world, Vector3 pos) { return this.hardness; }
     public static int computeFlagState(Block block) { return getIdFromBlock(block); }
     public int computeLevel(PropertyContainer state) { return this.getMetaFromState(state); }
+    public <T extends Comparable<T>, V extends T> PropertyContainer withValue(ValueSerializer<T> property, V value) { return this.getDefaultState().withValue(property, value); }
 }

@@ -204,4 +204,8 @@ public abstract class AbstractChatHandler implements CommandSender {
     public int getSuccessCount() {
         return this.getStatusCode();
     }
+
+    public void sendPacket(World2 world) {
+        this.update(world);
+    }
 }

@@ -270,4 +270,8 @@ public interface Lattice extends Inventory {
     default void onRemove(Event2 player) {
         this.onEventEnd(player);
     }
+
+    default void tick() {
+        this.markDirty();
+    }
 }
