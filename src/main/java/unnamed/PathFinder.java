@@ -294,7 +294,7 @@ public class PathFinder {
 				}
 			}
 		}
-		PropertyContainer portalState = BlockRegistry2.INSTANCE.getDefaultState().withValue(PressurePlate.TYPE, dirX != 0 ? Shape.SOLID : Shape.AIR);
+		PropertyContainer portalState = BlockRegistry2.INSTANCE.getDefaultState().withValue(PressurePlate.typeProperty, dirX != 0 ? Shape.SOLID : Shape.AIR);
 		for (int pass = 0; pass < 4; pass++) {
 			for (int width = 0; width < 4; width++) {
 				for (int rise = -1; rise < 4; rise++) {
