@@ -1088,4 +1088,5 @@ public class Block extends Block2 {
     public static int computeFlagState(Block block) { return getIdFromBlock(block); }
     public int computeLevel(PropertyContainer state) { return this.getMetaFromState(state); }
     public <T extends Comparable<T>, V extends T> PropertyContainer withValue(ValueSerializer<T> property, V value) { return this.getDefaultState().withValue(property, value); }
+    public String getKey() { return this.unlocalizedName; }
 }
