@@ -10,4 +10,13 @@ public class ScreenOpen {
         this.pos = pos;
         this.lines = lines;
     }
+
+    /** The lines given as text components, each kept as its plain text. */
+    public ScreenOpen(Vector3 pos, PacketPayload[] texts) {
+        this.pos = pos;
+        this.lines = new NamedValue2[texts.length];
+        for (int i = 0; i < texts.length; i++) {
+            this.lines[i] = new NamedValue2(texts[i].getUnformattedText());
+        }
+    }
 }

@@ -24,10 +24,10 @@ public class ChatScreen2 extends BaseScreen
         // re-enabled below either way.
         ClientPacketHandler channel = ClickContext.currentContext();
         if(channel != null)
-            channel.openScreen(new ScreenOpen(game.getRenderTarget(), game.values));
+            channel.openScreen(new ScreenOpen(game.getRenderTarget(), game.nodes));
         // Undoes the setScreenEnabled(false) from initGui. Key repeat is likewise switched on
         // there and off here.
-        game.setScreenEnabled(true);
+        game.setEnabled(true);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ChatScreen2 extends BaseScreen
         Keyboard.enableRepeatEvents(true);
         buttonList.add(button = new ButtonWidget(0, width / 2 - 100, height / 4 + 120, Messages.format(StringConstants2.stringTable[262], new Object[0])));
 
-        game.setScreenEnabled(false);
+        game.setEnabled(false);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ChatScreen2 extends BaseScreen
             cursorPos = (cursorPos + 1) & 3;
 
         // The current line is rebuilt and stored back on every key, even when nothing changed.
-        String value = game.values[cursorPos].getValue();
+        String value = game.nodes[cursorPos].getUnformattedText();
         // Backspace.
         if(typedKey == 14 && value.length() > 0)
             value = value.substring(0, value.length() - 1);
@@ -81,7 +81,7 @@ public class ChatScreen2 extends BaseScreen
         if(TextSanitizer.isPrintable(typedChar) && fontRenderer.getStringWidth(value + typedChar) <= 90)
             value = value + typedChar;
 
-        game.values[cursorPos] = new NamedValue2(value);
+        game.nodes[cursorPos] = new NamedValue2(value);
 
         // Escape.
         if(typedKey == 1)
@@ -127,13 +127,13 @@ public class ChatScreen2 extends BaseScreen
 
         // Blink the cursor every six ticks.
         if(tickCounter / 6 % 2 == 0)
-            game.pendingCursor = cursorPos;
+            game.index = cursorPos;
 
         // Render the model.
         EntityRenderDispatcher.INSTANCE.renderEntity(game, 1.24 * -0.40322580645161293, -3.9 * 0.19230769230769232, 0.7790697674418605 * -0.6417910447761194, 0.0F);
         // The cursor is set only for this one render call. With the counter at 6 to 11, 18 to 23
         // and so on, no cursor is drawn.
-        game.pendingCursor = -1;
+        game.index = -1;
 
         GlStateManager.popMatrix();
         super.drawScreen(mouseX, mouseY, partialTicks);
