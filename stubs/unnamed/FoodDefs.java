@@ -21,4 +21,7 @@ public enum FoodDefs implements Named2 {
         FoodDefs[] all = values();
         return index >= 0 && index < all.length ? all[index] : all[0];
     }
+    // The map colour the value shows as.
+    public PaletteColor color = PaletteColor.DEFAULT;
+    public PaletteColor getColor() { return this.color; }
 }
