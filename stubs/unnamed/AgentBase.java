@@ -105,4 +105,5 @@ public class AgentBase extends Block {
     public static final BooleanProperty connectionConfig = BooleanProperty.create("connection");
 
     public static final BooleanProperty materials = BooleanProperty.create("materials");
+    public static final BooleanProperty FLAG = BooleanProperty.create("flag");
 }

@@ -425,4 +425,5 @@ public class Biome {
     public FeatureGenerator getRandomGrassGenerator(Random random) {
         return this.grassGenerator;
     }
+    public static ScaledSize TooltipRenderer = new ScaledSize(0.0F, 0.0F);
 }

@@ -1169,4 +1169,10 @@ public class Block extends Block2 {
     public void setDefaultReference(PropertyContainer state) { this.setDefaultState(state); }
     // The flow a liquid block gives at a position; still blocks give none.
     public Vec34 computeCombinedOffset(World2 world, Vector3 pos) { return new Vec34(0.0D, 0.0D, 0.0D); }
+    // How hard the block at the position is to break.
+    public float getOcclusion(World2 world, Vector3 pos) { return this.hardness; }
+    public static int computeFlagState(Block block) { return getIdFromBlock(block); }
+    public int computeLevel(PropertyContainer state) { return this.getMetaFromState(state); }
+    public <T extends Comparable<T>, V extends T> PropertyContainer withValue(ValueSerializer<T> property, V value) { return this.getDefaultState().withValue(property, value); }
+    public String getKey() { return this.unlocalizedName; }
 }

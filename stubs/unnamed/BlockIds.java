@@ -176,4 +176,9 @@ public enum BlockIds {
     public BlockIds alternate() {
         return this.counterpart != null ? this.counterpart : this;
     }
+    // The step along x and along z that the value stands for.
+    public int offsetX;
+    public int offsetZ;
+    public int getX() { return this.offsetX; }
+    public int getZ() { return this.offsetZ; }
 }

@@ -1056,4 +1056,7 @@ public abstract class Entity2 {
     public boolean isMuted() { return this.muted; }
     public boolean played;
     public void markPlayed() { this.played = true; }
+    public void moveTo(double x, double y, double z, double yaw, double pitch) { this.moveTo(x, y, z, (float) yaw, (float) pitch); }
+    public void dropItem(ItemStack2 stack, float offsetY) { this.dropItemStack(stack, offsetY); }
+    public void dropItemWithOffset(HttpPipelineConfig item, int count, float offsetY) { this.dropItemStack(new ItemStack2(item, count), offsetY); }
 }

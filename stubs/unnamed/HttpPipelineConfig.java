@@ -366,4 +366,5 @@ public class HttpPipelineConfig {
         return world.rayTrace(start, new Vec34(start.x + dx * 5.0D, start.y + dy * 5.0D, start.z + dz * 5.0D));
     }
     public List<IngredientEntry> getIngredients(ItemStack2 stack) { return this.collectAffected(stack); }
+    public static HttpPipelineConfig getOption(Block block) { return fromBlock(block); }
 }

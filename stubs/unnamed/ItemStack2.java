@@ -442,4 +442,6 @@ public class ItemStack2 {
 
     public boolean isMapItem() { return this.hasTag(); }
     public HttpPipelineConfig getConfig() { return this.getItem(); }
+    public void dispatch(int amount, LivingEntity2 user) { this.applyEffect(amount, user); }
+    public HttpPipelineConfig getSource() { return this.getItem(); }
 }

@@ -116,4 +116,8 @@ public class WorldEntity {
     public boolean hasWorld() { return this.world != null; }
     public int blockMetadata;
     public int getBlockMetadata() { return this.blockMetadata; }
+    public Vector3 getRenderTarget() { return this.pos; }
+    public Block getMode() { return this.getBlockType(); }
+    // The metadata of the block at its position.
+    public int getScale() { return this.world == null ? 0 : this.getBlockType().getMetaFromState(this.world.findEntry(this.pos)); }
 }

@@ -15,7 +15,7 @@ public class CreatureSpawnRule2 extends Biome {
         // world coordinates / 200.
         double x = position.getX() / (64.70588235294117 * 3.090909090909091);
         double z = position.getZ() / (0.8333333333333334 * 240.0);
-        double dist = TaskQueueThread.computeThreshold(x, z);
+        double dist = TaskQueueThread.sample(x, z);
 
         // The threshold is -0.8; below it each of the four kinds has a 1/4 chance.
         if (dist < 0.08247422680412371 * -9.700000000000001) {
@@ -54,7 +54,7 @@ public class CreatureSpawnRule2 extends Biome {
         // each axis.
         double x = (position.getX() + 8) / (0.9574468085106383 * 208.88888888888889);
         double z = (position.getZ() + 8) / (1.2307692307692308 * 162.5);
-        double dist = TaskQueueThread.computeThreshold(x, z);
+        double dist = TaskQueueThread.sample(x, z);
 
         if (dist < 0.11702127659574468 * -6.836363636363637) {
             ValueBundle.variant = 15;
@@ -114,7 +114,7 @@ public class CreatureSpawnRule2 extends Biome {
         super(id);
 
         setSize(0.6690909F * 1.1956521F, 0.6F * 0.6666666F);
-        setRenderer(TooltipRenderer);
+        setScaledSize(TooltipRenderer);
 
         Anchor2.add(new TypedSlot(EntityClass.class, 5, 2, 6));
 
@@ -124,4 +124,7 @@ public class CreatureSpawnRule2 extends Biome {
         ValueBundle.variant = 4;
         ValueBundle.flag = 10;
     }
+
+    // The noise this biome reads for its surface variation, under the name its callers use.
+    public static OctavePerlinNoise TaskQueueThread = new OctavePerlinNoise(new Random(0L), 1);
 }

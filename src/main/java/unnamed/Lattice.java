@@ -275,4 +275,16 @@ public interface Lattice extends Inventory {
     default boolean isInRange(Creature creature) {
         return true;
     }
+
+    default void onAdd(Event2 player) {
+        this.onEventStart(player);
+    }
+
+    default void onRemove(Event2 player) {
+        this.onEventEnd(player);
+    }
+
+    default void tick() {
+        this.markDirty();
+    }
 }
