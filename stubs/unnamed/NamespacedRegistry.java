@@ -37,5 +37,4 @@ public class NamespacedRegistry<V> implements Iterable<V> {
     public java.util.Iterator<V> iterator() {
         return this.entries.values().iterator();
     }
-    public FileProbe getNameForObject(V value) { return this.getKey(value); }
 }
