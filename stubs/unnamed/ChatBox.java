@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ChatBox {
-    public List<PacketPayload> messages = new ArrayList<PacketPayload>();
+    public List<TreeNode2> messages = new ArrayList<TreeNode2>();
 
-    public void printMessage(PacketPayload message) {
+    public void printMessage(TreeNode2 message) {
         this.messages.add(message);
     }
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class DamageTracker {
-    public PacketPayload message;
+    public TreeNode2 message;
 
-    public PacketPayload getMessage() {
+    public TreeNode2 getMessage() {
         return this.message;
     }
 }

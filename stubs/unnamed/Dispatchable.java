@@ -6,7 +6,7 @@ import java.util.List;
 public interface Dispatchable {
     List<TickableSink> getItems();
 
-    PacketPayload getOptions();
+    TreeNode2 getOptions();
 
-    PacketPayload createNameHolder();
+    TreeNode2 createNameHolder();
 }

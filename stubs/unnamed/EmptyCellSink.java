@@ -4,7 +4,7 @@ package unnamed;
 
 public class EmptyCellSink implements TickableSink {
     public TreeCursor cursor;
-    public PacketPayload label;
+    public TreeNode2 label;
 
     public EmptyCellSink(TreeCursor cursor) {
         this.cursor = cursor;
@@ -20,7 +20,7 @@ public class EmptyCellSink implements TickableSink {
     }
 
     @Override
-    public PacketPayload getTarget() {
+    public TreeNode2 getTarget() {
         return this.label;
     }
 

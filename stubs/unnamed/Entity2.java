@@ -109,7 +109,7 @@ public abstract class Entity2 {
         return this.getName();
     }
 
-    public PacketPayload getDisplayComponent() {
+    public TreeNode2 getDisplayComponent() {
         return new NamedValue2(this.getDisplayName());
     }
 

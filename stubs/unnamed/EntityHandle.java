@@ -7,13 +7,13 @@ public interface EntityHandle {
 
     String getName();
 
-    PacketPayload getPayload();
+    TreeNode2 getPayload();
 
     Vector3 getBlockPos();
 
     Entity2 entity();
 
-    void onPacket(PacketPayload payload);
+    void onPacket(TreeNode2 payload);
 
     Vec34 position();
 

@@ -23,7 +23,7 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
     public boolean spawnForced;
     public PlayerConnection connection = new PlayerConnection(this);
     public List<ItemStack2> inventory = new ArrayList<ItemStack2>();
-    public List<PacketPayload> messages = new ArrayList<PacketPayload>();
+    public List<TreeNode2> messages = new ArrayList<TreeNode2>();
     public List<ActionTask> dropped = new ArrayList<ActionTask>();
     public PlayerData playerData = new PlayerData();
 
@@ -76,12 +76,12 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
     }
 
     @Override
-    public void sendMessage(PacketPayload message) {
+    public void sendMessage(TreeNode2 message) {
         this.messages.add(message);
     }
 
     @Override
-    public PacketPayload getDisplayComponent() {
+    public TreeNode2 getDisplayComponent() {
         return new NamedValue2(this.getName());
     }
 
@@ -174,7 +174,7 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
     /**
      * The name the player list shows instead of the player's own; null for none.
      */
-    public PacketPayload getTabListDisplayName() {
+    public TreeNode2 getTabListDisplayName() {
         return null;
     }
 

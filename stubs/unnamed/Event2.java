@@ -127,7 +127,7 @@ public abstract class Event2 extends LivingEntity2 {
     public void setSlot(int slot, HttpPipelineConfig item) { this.slotItems.put(slot, item); }
 
     // The player's name as chat shows it.
-    public PacketPayload getCreature() { return this.getDisplayComponent(); }
+    public TreeNode2 getCreature() { return this.getDisplayComponent(); }
 
     public int foodLevel = 20;
 

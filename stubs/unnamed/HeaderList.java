@@ -6,21 +6,21 @@ import java.io.IOException;
 public class HeaderList implements Visitor<Visitable> {
     public World2 world;
     public Vector3 pos;
-    public PacketPayload[] lines = new PacketPayload[4];
+    public TreeNode2[] lines = new TreeNode2[4];
 
     public HeaderList() {
     }
 
-    public HeaderList(World2 world, Vector3 pos, PacketPayload[] lines) {
+    public HeaderList(World2 world, Vector3 pos, TreeNode2[] lines) {
         this.world = world;
         this.pos = pos;
-        this.lines = new PacketPayload[] {lines[0], lines[1], lines[2], lines[3]};
+        this.lines = new TreeNode2[] {lines[0], lines[1], lines[2], lines[3]};
     }
 
     @Override
     public void read(PacketBuffer2 buf) throws IOException {
         this.pos = buf.readLongKey();
-        this.lines = new PacketPayload[4];
+        this.lines = new TreeNode2[4];
         for (int i = 0; i < 4; ++i) {
             this.lines[i] = buf.readRegistryKey();
         }

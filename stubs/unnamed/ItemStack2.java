@@ -267,7 +267,7 @@ public class ItemStack2 {
     }
 
     /** The stack's name as a chat component. */
-    public PacketPayload getChatComponent() {
+    public TreeNode2 getChatComponent() {
         return new NamedValue2(this.getDisplayName());
     }
 

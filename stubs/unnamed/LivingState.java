@@ -444,7 +444,7 @@ public abstract class LivingState extends LivingEntity2 {
         return this.world;
     }
 
-    public PacketPayload getPayload() {
+    public TreeNode2 getPayload() {
         return this.getDisplayComponent();
     }
 

@@ -3,6 +3,6 @@
 package unnamed;
 
 public class PackMetadata {
-    public PacketPayload description;
-    public PacketPayload getDescription() { return this.description; }
+    public TreeNode2 description;
+    public TreeNode2 getDescription() { return this.description; }
 }

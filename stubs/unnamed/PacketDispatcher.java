@@ -27,6 +27,6 @@ public class PacketDispatcher implements PacketVisitor2 {
    }
 
    @Override
-   public void accept(PacketPayload reason) {
+   public void accept(TreeNode2 reason) {
    }
 }

@@ -48,7 +48,7 @@ public class PlayerList {
     /**
      * Shows the message to every player online.
      */
-    public void send(PacketPayload message) {
+    public void send(TreeNode2 message) {
         for (EntityPlayerMP player : this.players) {
             player.sendMessage(message);
         }

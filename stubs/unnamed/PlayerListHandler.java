@@ -7,7 +7,7 @@ public class PlayerListHandler implements Visitable {
     public ConnectCallback callback;
     public ChannelWrapper channel;
     public String address;
-    public java.util.List<PacketPayload> received = new java.util.ArrayList<PacketPayload>();
+    public java.util.List<TreeNode2> received = new java.util.ArrayList<TreeNode2>();
 
     public PlayerListHandler(ConnectionManager manager, ConnectCallback callback, ChannelWrapper channel, String address) {
         this.manager = manager;
@@ -16,7 +16,7 @@ public class PlayerListHandler implements Visitable {
         this.address = address;
     }
 
-    public void accept(PacketPayload visitor) {
+    public void accept(TreeNode2 visitor) {
         this.received.add(visitor);
     }
 }

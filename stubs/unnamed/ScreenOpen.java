@@ -12,7 +12,7 @@ public class ScreenOpen {
     }
 
     /** The lines given as text components, each kept as its plain text. */
-    public ScreenOpen(Vector3 pos, PacketPayload[] texts) {
+    public ScreenOpen(Vector3 pos, TreeNode2[] texts) {
         this.pos = pos;
         this.lines = new NamedValue2[texts.length];
         for (int i = 0; i < texts.length; i++) {

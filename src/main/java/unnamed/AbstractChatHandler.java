@@ -14,7 +14,7 @@ public abstract class AbstractChatHandler implements CommandSender {
     public String title;
     public int statusCode;
     public SpawnSearcher spawnSearcher;
-    public PacketPayload pendingTask = null;
+    public TreeNode2 pendingTask = null;
     public boolean visible = true;
     public ChannelEntry handler;
     public static SimpleDateFormat timeFormat = new SimpleDateFormat(PropertyKeys.strings[930]);
@@ -31,7 +31,7 @@ public abstract class AbstractChatHandler implements CommandSender {
     public abstract void readFrom(ByteBuf var1);
 
     @Override
-    public void sendMessage(PacketPayload var1) {
+    public void sendMessage(TreeNode2 var1) {
         // A pending task is recorded only while this handler is visible and the render state
         // exists but is not visible; otherwise the call does nothing.
         if (this.visible && this.getRenderState() != null) {
@@ -42,7 +42,7 @@ public abstract class AbstractChatHandler implements CommandSender {
         }
     }
 
-    public PacketPayload getPendingTask() {
+    public TreeNode2 getPendingTask() {
         return this.pendingTask;
     }
 
@@ -52,7 +52,7 @@ public abstract class AbstractChatHandler implements CommandSender {
         this.attributes = new EnumKeyedStrings();
     }
 
-    public void setPendingTask(PacketPayload var1) {
+    public void setPendingTask(TreeNode2 var1) {
         this.pendingTask = var1;
     }
 
@@ -65,7 +65,7 @@ public abstract class AbstractChatHandler implements CommandSender {
     }
 
     @Override
-    public PacketPayload getDisplayComponent() {
+    public TreeNode2 getDisplayComponent() {
         return new NamedValue2(this.getName());
     }
 

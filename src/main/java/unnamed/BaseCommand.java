@@ -512,14 +512,14 @@ public abstract class BaseCommand implements CommandSpec
 		return new Vector3(parseDoubleRangeChecked(origin.x, args[index], -30000000, 30000000, center), parseDoubleRangeChecked(origin.y, args[index + 1], 0, 256, false), parseDoubleRangeChecked(origin.z, args[index + 2], -30000000, 30000000, center));
 	}
 	
-	public static PacketPayload parseEntityArgs(CommandSender sender, String[] args, int index) throws FormattedTimeoutException
+	public static TreeNode2 parseEntityArgs(CommandSender sender, String[] args, int index) throws FormattedTimeoutException
 	{
 		return parseChatComponentFlagged(sender, args, index, false);
 	}
 	
-	public static PacketPayload parseChatComponentFlagged(CommandSender sender, String[] args, int index, boolean resolveSelectors) throws FormattedTimeoutException
+	public static TreeNode2 parseChatComponentFlagged(CommandSender sender, String[] args, int index, boolean resolveSelectors) throws FormattedTimeoutException
 	{
-		PacketPayload result = new NamedValue2(StringTable.strings[61]);
+		TreeNode2 result = new NamedValue2(StringTable.strings[61]);
 		for(int current = index; current < args.length; ++current)
 		{
 			if(current > index)
@@ -527,13 +527,13 @@ public abstract class BaseCommand implements CommandSpec
 				result.appendText(StringTable.strings[46]);
 			}
 			
-			PacketPayload part = new NamedValue2(args[current]);
+			TreeNode2 part = new NamedValue2(args[current]);
 			if(resolveSelectors)
 			{
 				// Text that resolves to nothing stays literal unless it looks like a selector,
 				// which fails the whole call. An index at or past args.length gives an empty
 				// component.
-				PacketPayload matched = SelectorParser.findSingleEntity(sender, args[current]);
+				TreeNode2 matched = SelectorParser.findSingleEntity(sender, args[current]);
 				if(matched == null)
 				{
 					if(SelectorParser.isSelector(args[current]))
@@ -569,9 +569,9 @@ public abstract class BaseCommand implements CommandSpec
 		return builder.toString();
 	}
 	
-	public static PacketPayload joinComponents(List<PacketPayload> parts)
+	public static TreeNode2 joinComponents(List<TreeNode2> parts)
 	{
-		PacketPayload result = new NamedValue2(StringTable.strings[61]);
+		TreeNode2 result = new NamedValue2(StringTable.strings[61]);
 		for(int i = 0; i < parts.size(); ++i)
 		{
 			if(i > 0)

@@ -2,7 +2,7 @@ package unnamed;
 
 public class ByteCoordinatesPacket implements Visitor<TagVisitor> {
    public MathUtils handlerRef;
-   public PacketPayload payload;
+   public TreeNode2 payload;
    public int packedX;
    public int packedY;
 

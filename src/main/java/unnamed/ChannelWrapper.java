@@ -50,7 +50,7 @@ public class ChannelWrapper extends SimpleChannelInboundHandler<Visitor> {
    public Channel channel;
    public SocketAddress remoteAddress;
    public Visitable handler;
-   public PacketPayload terminationReason;
+   public TreeNode2 terminationReason;
    public boolean encrypted;
    public boolean disconnected;
 
@@ -175,7 +175,7 @@ public class ChannelWrapper extends SimpleChannelInboundHandler<Visitor> {
       return this.remoteAddress;
    }
 
-   public void closeChannel(PacketPayload reason) {
+   public void closeChannel(TreeNode2 reason) {
       if (this.channel.isOpen()) {
          this.channel.close().awaitUninterruptibly();
          this.terminationReason = reason;

@@ -48,7 +48,7 @@ public class ChatComponent extends TreeNode7 {
 		ChatComponent copy = new ChatComponent(this.key, this.text);
 		copy.setFormat(this.format);
 		copy.setStyle(this.getStyle().copy());
-		for (PacketPayload child : getChildren()) {
+		for (TreeNode2 child : getChildren()) {
 			copy.addChild(child.copyNode());
 		}
 		return copy;
@@ -58,7 +58,7 @@ public class ChatComponent extends TreeNode7 {
 	 * Copies as component.
 	 */
 	@Override
-	public PacketPayload copyNode() {
+	public TreeNode2 copyNode() {
 		return copy();
 	}
 

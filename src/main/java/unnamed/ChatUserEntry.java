@@ -15,8 +15,8 @@ import tv.twitch.chat.ChatUserSubscription;
  */
 public class ChatUserEntry extends BaseScreen
 {
-    public PacketPayload nameComponent;
-    public List<PacketPayload> lines = Lists.newArrayList();
+    public TreeNode2 nameComponent;
+    public List<TreeNode2> lines = Lists.newArrayList();
     public  ClassContextProbe contextProbe;
     
     public ChatUserInfo userInfo;
@@ -45,7 +45,7 @@ public class ChatUserEntry extends BaseScreen
         
         // Every line starts at the same textLeft, so the block is centred as a whole rather than
         // line by line.
-        for (PacketPayload node:lines)
+        for (TreeNode2 node:lines)
         {
             this.drawString(fontRenderer, node.getDisplayText(), textLeft, currentY, 0xFFFFFF);
             currentY += fontRenderer.lineHeight;
@@ -74,7 +74,7 @@ public class ChatUserEntry extends BaseScreen
         // With no lines this stays 0 and textLeft becomes the screen centre.
         int maxWidth = 0;
         
-        for (PacketPayload node:lines)
+        for (TreeNode2 node:lines)
         {
             maxWidth = Math.max(maxWidth, FloatValueHolder.getStringWidth(node.getDisplayText()));
         }
@@ -117,9 +117,9 @@ public class ChatUserEntry extends BaseScreen
     /**
      * Returns null for any subscription other than subscriber or turbo; callers skip null.
      */
-    public static PacketPayload describeSubscription(ChatUserSubscription subscription, String username, boolean currentUser)
+    public static TreeNode2 describeSubscription(ChatUserSubscription subscription, String username, boolean currentUser)
     {
-        PacketPayload line = null;
+        TreeNode2 line = null;
         
         if (subscription == ChatUserSubscription.TTV_CHAT_USERSUB_SUBSCRIBER)
         {
@@ -156,9 +156,9 @@ public class ChatUserEntry extends BaseScreen
     /**
      * Returns null for any mode without a branch below; callers skip null.
      */
-    public static PacketPayload describeMode(ChatUserMode mode, String username, boolean currentUser)
+    public static TreeNode2 describeMode(ChatUserMode mode, String username, boolean currentUser)
     {
-        PacketPayload line = null;
+        TreeNode2 line = null;
         
         if (mode == ChatUserMode.TTV_CHAT_USERMODE_ADMINSTRATOR)
         {
@@ -250,24 +250,24 @@ public class ChatUserEntry extends BaseScreen
      * A null context gives a null username and isCurrentUser false, so only generic wording is
      * used.
      */
-    public static List<PacketPayload> buildModeLines(Set<ChatUserMode> modes, Set<ChatUserSubscription> subscriptions, TwitchStreamCallbacks context)
+    public static List<TreeNode2> buildModeLines(Set<ChatUserMode> modes, Set<ChatUserSubscription> subscriptions, TwitchStreamCallbacks context)
     {
         String currentUser      = context == null ? null : context.getCurrentChannel();
         boolean  isCurrentUser  = context != null ? context.isOwnChannel() : false;
         
-        List<PacketPayload> modeLines = Lists.newArrayList();
+        List<TreeNode2> modeLines = Lists.newArrayList();
         
         // Mode lines always come before subscription lines; order within each set follows the
         // set's iteration order.
         for (ChatUserMode mode:modes)
         {
-            PacketPayload line = describeMode(mode, currentUser, isCurrentUser);
+            TreeNode2 line = describeMode(mode, currentUser, isCurrentUser);
             
             if (line != null)
             {
                 // Each description becomes the child of a fresh prefix node, so no line object is
                 // shared between entries.
-                PacketPayload modeLine = new NamedValue2(StringConstants3.strings[0xe9]);
+                TreeNode2 modeLine = new NamedValue2(StringConstants3.strings[0xe9]);
                 modeLine.setLine(line);
                 modeLines.add(modeLine);
             }
@@ -275,11 +275,11 @@ public class ChatUserEntry extends BaseScreen
         
         for (ChatUserSubscription subscription:subscriptions)
         {
-            PacketPayload line = describeSubscription(subscription, currentUser, isCurrentUser);
+            TreeNode2 line = describeSubscription(subscription, currentUser, isCurrentUser);
             
             if (line != null)
             {
-                PacketPayload modeLine = new NamedValue2(StringConstants3.strings[0xe9]);
+                TreeNode2 modeLine = new NamedValue2(StringConstants3.strings[0xe9]);
                 modeLine.setLine(line);
                 modeLines.add(modeLine);
             }

@@ -27,7 +27,7 @@ public class CommandFailureException extends TreeNode7 {
     public String getLabel() {
         Object[] values = new Object[this.args.length];
         for (int i = 0; i < values.length; ++i) {
-            values[i] = this.args[i] instanceof PacketPayload ? ((PacketPayload) this.args[i]).getUnformattedText() : this.args[i];
+            values[i] = this.args[i] instanceof TreeNode2 ? ((TreeNode2) this.args[i]).getUnformattedText() : this.args[i];
         }
         try {
             return String.format(this.key, values);
@@ -37,9 +37,9 @@ public class CommandFailureException extends TreeNode7 {
     }
 
     @Override
-    public PacketPayload copyNode() {
+    public TreeNode2 copyNode() {
         CommandFailureException copy = new CommandFailureException(this.key, this.args.clone());
-        for (PacketPayload child : this.children) {
+        for (TreeNode2 child : this.children) {
             copy.appendSibling(child.copyNode());
         }
         return copy;

@@ -33,12 +33,12 @@ public interface CommandSender {
     /**
      * Shows a message to the sender.
      */
-    void sendMessage(PacketPayload message);
+    void sendMessage(TreeNode2 message);
 
     /**
      * @return the name of the sender as a message component
      */
-    PacketPayload getDisplayComponent();
+    TreeNode2 getDisplayComponent();
 
     /**
      * Triggers an event on the sender.

@@ -7,11 +7,11 @@ public class ComponentResolver
 {
 
     /**
-     * Resolves a single PacketPayload and its children, replacing selectors with the names they match
+     * Resolves a single TreeNode2 and its children, replacing selectors with the names they match
      */
-    public static PacketPayload resolve(CommandSender context, PacketPayload component, Entity2 sender) throws ConfigurableException
+    public static TreeNode2 resolve(CommandSender context, TreeNode2 component, Entity2 sender) throws ConfigurableException
     {
-        PacketPayload result = null;
+        TreeNode2 result = null;
 
         if(component instanceof ChatComponent)
         {
@@ -50,7 +50,7 @@ public class ComponentResolver
         }
         else if(component instanceof TextComponent3)
         {
-            PacketPayload temp = SelectorParser.findSingleEntity(context, ((TextComponent3) component).getText());
+            TreeNode2 temp = SelectorParser.findSingleEntity(context, ((TextComponent3) component).getText());
 
             // When no entity is found, a fixed NamedValue2 is used instead of failing.
             if(temp == null)
@@ -72,9 +72,9 @@ public class ComponentResolver
             // passed to the new exception.
             for(int i = 0; i < subcomponents.length; i++)
             {
-                if(subcomponents[i] instanceof PacketPayload)
+                if(subcomponents[i] instanceof TreeNode2)
                 {
-                    PacketPayload temp = ComponentResolver.resolve(context, (PacketPayload) subcomponents[i], sender);
+                    TreeNode2 temp = ComponentResolver.resolve(context, (TreeNode2) subcomponents[i], sender);
                     subcomponents[i] = temp;
                 }
             }
@@ -98,7 +98,7 @@ public class ComponentResolver
 
         // Children are resolved recursively with the same context and sender. A throw from any
         // child aborts the whole resolve.
-        for(PacketPayload subcomponent : component.getChildren())
+        for(TreeNode2 subcomponent : component.getChildren())
         {
             result.appendSibling(ComponentResolver.resolve(context, subcomponent, sender));
         }

@@ -44,7 +44,7 @@ public class Context5 {
         return this.underlined;
     }
 
-    public PacketPayload createNode(LivingEntity2 entity) {
+    public TreeNode2 createNode(LivingEntity2 entity) {
         LivingEntity2 parent = entity.getParentEntity();
         // A null name is concatenated as the text "null" rather than throwing.
         String key = PropertyKeys.literals[0x1a2 & 0x4546] + this.name;

@@ -22,10 +22,10 @@ public class DerivedMessageFactory extends NamedLogHandler {
     }
 
     @Override
-    public PacketPayload createLogger(LivingEntity2 entity) {
+    public TreeNode2 createLogger(LivingEntity2 entity) {
         // A null entity falls back to the default factory's display name, so the message always
         // has a second argument.
-        PacketPayload handle = this.entity == null ? defaultFactory.getDisplayName() : this.entity.getDisplayName();
+        TreeNode2 handle = this.entity == null ? defaultFactory.getDisplayName() : this.entity.getDisplayName();
         ItemStack2 args = this.entity instanceof LivingEntity2 ? ((LivingEntity2) this.entity).getArgs() : null;
         String _name = PropertyKeys.values[~0x7cfc & 0x58e] + name;
         String hoverName = _name + PropertyKeys.values[0x114b & ~0x1aec];

@@ -43,7 +43,7 @@ public class DiscordCommand extends BaseCommand {
         }
 
         // Argument 0 names the target; the last flag is false only when the sender is an Event2.
-        final PacketPayload target = parseChatComponentFlagged(
+        final TreeNode2 target = parseChatComponentFlagged(
             sender, args, 0, !(sender instanceof Event2));
         final PlayerList channel = ServerContext.getInstance().getPlayerManager();
         // The message is built from string 1013 with the sender's name and target, and is sent to

@@ -16,7 +16,7 @@ public class DummyLoginListener implements TickableSink {
    }
 
    @Override
-   public PacketPayload getTarget() {
+   public TreeNode2 getTarget() {
       return new NamedValue2(StringConstants3.strings[0x303d &  0x63d]);
    }
 

@@ -9,7 +9,7 @@ import io.netty.handler.codec.sctp.SctpMessageToMessageDecoder;
  */
 public class EntityKindA extends WorldEntity {
     public Event2 event;
-    public PacketPayload[] nodes;
+    public TreeNode2[] nodes;
     public boolean enabled;
     public int index;
     public EnumKeyedStrings strings;
@@ -18,7 +18,7 @@ public class EntityKindA extends WorldEntity {
     public EntityKindA() {
         // There are always four slots, each starting with the same default text. The copy in
         // getEmitter and both NBT loops assume exactly four.
-        this.nodes = new PacketPayload[]{new NamedValue2(StringConstants3.strings[61]), new NamedValue2(StringConstants3.strings[61]), new NamedValue2(StringConstants3.strings[61]), new NamedValue2(StringConstants3.strings[61])};
+        this.nodes = new TreeNode2[]{new NamedValue2(StringConstants3.strings[61]), new NamedValue2(StringConstants3.strings[61]), new NamedValue2(StringConstants3.strings[61]), new NamedValue2(StringConstants3.strings[61])};
         this.index = -1;
         this.enabled = true;
         this.strings = new EnumKeyedStrings();
@@ -74,7 +74,7 @@ public class EntityKindA extends WorldEntity {
 
     @Override
     public Visitor getEmitter() {
-        final PacketPayload[] array = new PacketPayload[4];
+        final TreeNode2[] array = new TreeNode2[4];
         // Copies exactly four entries, so a shorter nodes array would throw here.
         System.arraycopy(this.nodes, 0, array, 0, 4);
         return new HeaderList(this.world, this.position, array);
@@ -90,7 +90,7 @@ public class EntityKindA extends WorldEntity {
             // Keys are the base name plus 1 to 4, matching writeNbt.
             final String string = tag.getString(ErrorMessages.keys[103] + (i + 1));
             try {
-                final PacketPayload treeNode2 = RegistryLookup.fromKey(string);
+                final TreeNode2 treeNode2 = RegistryLookup.fromKey(string);
                 try {
                     this.nodes[i] = ComponentResolver.resolve(positionSnapshot, treeNode2, (Entity2) null);
                 }

@@ -50,18 +50,18 @@ public class EventDispatcher implements Dispatchable, TickableSink {
     }
 
     @Override
-    public PacketPayload getOptions() {
+    public TreeNode2 getOptions() {
         return new NamedValue2(StringConstants2.stringTable[0x32f & 0x33b6]);
     }
 
     @Override
-    public PacketPayload createNameHolder() {
+    public TreeNode2 createNameHolder() {
         return new NamedValue2(StringConstants2.stringTable[0xb6f & 0x27a5]);
     }
 
     // As an entry of the menu above it, this page shows under the name it gives its holder.
     @Override
-    public PacketPayload getTarget() {
+    public TreeNode2 getTarget() {
         return this.createNameHolder();
     }
 }

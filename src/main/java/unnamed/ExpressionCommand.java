@@ -25,7 +25,7 @@ public class ExpressionCommand extends BaseCommand {
         }
         // The message is built from args[1] onward, and the last flag is true for any sender that
         // is not a player.
-        final PacketPayload message = this.parseChatComponentFlagged(sender, args, 1, !(sender instanceof EntityPlayerMP));
+        final TreeNode2 message = this.parseChatComponentFlagged(sender, args, 1, !(sender instanceof EntityPlayerMP));
         // The incoming copy names the sender and goes to the target; the outgoing copy names the
         // target and goes back to the sender.
         final CommandFailureException incoming = new CommandFailureException(ArgPrefixes.values[692], new Object[] { sender.getName(), message

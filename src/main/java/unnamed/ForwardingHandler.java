@@ -36,7 +36,7 @@ public class ForwardingHandler implements CommandSender {
     }
 
     @Override
-    public void sendMessage(PacketPayload message) {
+    public void sendMessage(TreeNode2 message) {
         this.delegate.sendMessage(message);
     }
 
@@ -46,7 +46,7 @@ public class ForwardingHandler implements CommandSender {
     }
 
     @Override
-    public PacketPayload getDisplayComponent() {
+    public TreeNode2 getDisplayComponent() {
         return this.delegate.getDisplayComponent();
     }
 

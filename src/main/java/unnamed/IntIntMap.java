@@ -8,7 +8,7 @@ public class IntIntMap extends SlotBuffer implements StateHolder {
     public String name;
     public Map<Integer, Integer> entries = Maps.newHashMap();
 
-    public IntIntMap(String string, PacketPayload abstractPipeline, int i) {
+    public IntIntMap(String string, TreeNode2 abstractPipeline, int i) {
         super(abstractPipeline, i);
         this.name = string;
     }

@@ -7,13 +7,13 @@ public class JsonDataCodec implements Visitor<MessageVisitor>
 {
     /**
      * The instance is static and shared. Gson is thread-safe, and the hierarchy adapters also
-     * cover subclasses of PacketPayload and NodeAnnotation.
+     * cover subclasses of TreeNode2 and NodeAnnotation.
      */
     public static Gson gson = new GsonBuilder()
             .registerTypeAdapter(ServerVersion.class, new UploadEntryAdapter())
             .registerTypeAdapter(ProfileBatch.class, new GameProfileArraySerializer())
             .registerTypeAdapter(SessionState5.class, new PlayerDataJsonAdapter())
-            .registerTypeHierarchyAdapter(PacketPayload.class, new RegistryLookup())
+            .registerTypeHierarchyAdapter(TreeNode2.class, new RegistryLookup())
             .registerTypeHierarchyAdapter(NodeAnnotation.class, new ObjectJsonAdapter())
             .registerTypeAdapterFactory(new JsonAdapterFactory()).create();
 

@@ -5,9 +5,9 @@ package unnamed;
  */
 public class KeyValuePair {
     public SlotKind key;
-    public PacketPayload value;
+    public TreeNode2 value;
 
-    public KeyValuePair(SlotKind key, PacketPayload value) {
+    public KeyValuePair(SlotKind key, TreeNode2 value) {
         this.key = key;
         this.value = value;
     }
@@ -16,7 +16,7 @@ public class KeyValuePair {
         return this.key;
     }
 
-    public PacketPayload getValue() {
+    public TreeNode2 getValue() {
         return this.value;
     }
 }

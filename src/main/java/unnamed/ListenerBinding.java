@@ -13,7 +13,7 @@ public class ListenerBinding implements PacketVisitor2 {
 	}
 
 	@Override
-	public void accept(PacketPayload packet) {}
+	public void accept(TreeNode2 packet) {}
 
 	public ListenerBinding(ServerContext registry, ChannelWrapper dispatcher) {
 		 this.registry = registry;

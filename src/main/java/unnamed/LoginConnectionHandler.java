@@ -3,12 +3,12 @@ package unnamed;
 public class LoginConnectionHandler implements Visitor2 {
    public ProfileTextureTask listener;
    public ConnectionAdapter handler;
-   public PacketPayload loginFuture;
+   public TreeNode2 loginFuture;
    public Event2 connection;
    public ElementSink sink;
    public NodeChangeNotifier pendingPacket;
 
-   public LoginConnectionHandler(Event2 connection, PacketPayload loginFuture) {
+   public LoginConnectionHandler(Event2 connection, TreeNode2 loginFuture) {
       this.connection = connection;
       this.loginFuture = loginFuture;
       this.handler = new ConnectionAdapter(connection, this);
@@ -25,7 +25,7 @@ public class LoginConnectionHandler implements Visitor2 {
    }
 
    @Override
-   public PacketPayload getState() {
+   public TreeNode2 getState() {
       // A null loginFuture yields a new CommandFailureException on every call.
       return this.loginFuture != null?this.loginFuture:new CommandFailureException(StringConstants2.stringTable[0x562 &  ~0x5c3c], new Object[ ~0x1eff &  0xc03]);
    }

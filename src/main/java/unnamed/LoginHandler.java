@@ -110,7 +110,7 @@ public class LoginHandler implements EntityVisitor, Disposable {
 		}
 
 	@Override
-	public void accept(PacketPayload text) {
+	public void accept(TreeNode2 text) {
 		   LOGGER.info(this.describe() + StringConstants2.stringTable[ ~0x7d06 & 0x3d1] + text.getLabel());
 		}
 	

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class MenuEntry extends InventoryContainer {
-    public PacketPayload titleText;
+    public TreeNode2 titleText;
     public AbstractHandler subtitleText;
     public NameTask2 colorScheme;
     public ChannelState2 sizeSpec;

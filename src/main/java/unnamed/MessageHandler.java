@@ -5,7 +5,7 @@ public class MessageHandler implements EventSink3
 {
     public ChannelWrapper output;
     public ServerContext context;
-    public static PacketPayload initialMessage = new NamedValue2(StringTable5.strings[~0x4ed0 & 0x12d]);
+    public static TreeNode2 initialMessage = new NamedValue2(StringTable5.strings[~0x4ed0 & 0x12d]);
     public boolean started;
 
     @Override
@@ -23,7 +23,7 @@ public class MessageHandler implements EventSink3
     }
 
     @Override
-    public void accept(PacketPayload visitor) {}
+    public void accept(TreeNode2 visitor) {}
 
     @Override
     public void dispatch(LongHolder visitor)

@@ -6,7 +6,7 @@ public class ModuleEntry implements TickableSink {
 	public boolean visible;
 
 	@Override
-	public PacketPayload getTarget() {
+	public TreeNode2 getTarget() {
 		// A negative slot selects a different name than zero or positive slots.
 		if (this.slot < 0) {
 			return new NamedValue2(StringTable.strings[627]);

@@ -92,7 +92,7 @@ public class NameListEntry implements TickableSink
     }
 
     @Override
-    public PacketPayload getTarget()
+    public TreeNode2 getTarget()
     {
         return new NamedValue2(this.source.getPrefix());
     }

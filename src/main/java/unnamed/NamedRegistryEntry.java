@@ -10,7 +10,7 @@ public class NamedRegistryEntry
     public boolean enabled;
     public Class<? extends JsonValueHolder> entityClass;
     public ScoreCriteria handler;
-    public PacketPayload node;
+    public TreeNode2 node;
     public String name;
     public NameLookup nameLookup;
     public static NumberFormat integerFormat;
@@ -37,8 +37,8 @@ public class NamedRegistryEntry
         return this.handler;
     }
 
-    public PacketPayload createHandler() {
-        final PacketPayload component = this.node.copyNode();
+    public TreeNode2 createHandler() {
+        final TreeNode2 component = this.node.copyNode();
         component.getStyle().setColor(TextFormat.ENTRY);
         component.getStyle().setHoverInfo(new KeyValuePair(SlotKind.SHOW_ENTRY, new NamedValue2(this.name)));
         return component;
@@ -52,7 +52,7 @@ public class NamedRegistryEntry
      * Building an entry puts its handler into ScoreCriteria.registry at once, even if register() is
      * never called.
      */
-    public NamedRegistryEntry(final String name, final PacketPayload node, final NameLookup nameLookup) {
+    public NamedRegistryEntry(final String name, final TreeNode2 node, final NameLookup nameLookup) {
         this.name = name;
         this.node = node;
         this.nameLookup = nameLookup;
@@ -69,10 +69,10 @@ public class NamedRegistryEntry
         return this;
     }
 
-    public PacketPayload createHandlerChain() {
-        final PacketPayload component = this.createHandler();
+    public TreeNode2 createHandlerChain() {
+        final TreeNode2 component = this.createHandler();
         // The wrapper texts surround the styled component.
-        final PacketPayload chain = new NamedValue2(StringConstants3.strings[0x12f6 & 0x266]).appendSibling(component).appendText(StringConstants3.strings[0x16c9 & 0x24d]);
+        final TreeNode2 chain = new NamedValue2(StringConstants3.strings[0x12f6 & 0x266]).appendSibling(component).appendText(StringConstants3.strings[0x16c9 & 0x24d]);
         // The chain takes the component's style, so the entry format and hover set in createHandler
         // apply to the whole chain.
         chain.setStyle(component.getStyle());
@@ -126,7 +126,7 @@ public class NamedRegistryEntry
      * Falls back to integerLookup, which the static block below assigns before any instance can
      * exist.
      */
-    public NamedRegistryEntry(final String name, final PacketPayload node) {
+    public NamedRegistryEntry(final String name, final TreeNode2 node) {
         this(name, node, NamedRegistryEntry.integerLookup);
     }
 

@@ -47,7 +47,7 @@ public class NamedValue2 extends TreeNode7 {
         // The copy gets a copy of this style. Children are added as their copyNode() results, not as
         // the children themselves.
         result.setStyle(this.getStyle().copy());
-        for (PacketPayload child : this.getChildren()) {
+        for (TreeNode2 child : this.getChildren()) {
             result.addChild(child.copyNode());
         }
         return result;
@@ -62,7 +62,7 @@ public class NamedValue2 extends TreeNode7 {
     }
 
     @Override
-    public PacketPayload copyNode() {
+    public TreeNode2 copyNode() {
         return this.copy();
     }
 

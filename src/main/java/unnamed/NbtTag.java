@@ -6,17 +6,17 @@ public class NbtTag implements Visitor<PacketListener> {
     public int tagId;
     public int value;
     public int mode;
-    public PacketPayload nested;
+    public TreeNode2 nested;
 
-    public PacketPayload getNested() {
+    public TreeNode2 getNested() {
         return this.nested;
     }
 
-    public NbtTag(int nbttag1, String data, PacketPayload nbttag2) {
+    public NbtTag(int nbttag1, String data, TreeNode2 nbttag2) {
         this(nbttag1, data, nbttag2, 0);
     }
 
-    public NbtTag(int nbttag1, String data, PacketPayload nbttag2, int behavior, int b) {
+    public NbtTag(int nbttag1, String data, TreeNode2 nbttag2, int behavior, int b) {
         this(nbttag1, data, nbttag2, behavior);
         this.value = b;
     }
@@ -39,7 +39,7 @@ public class NbtTag implements Visitor<PacketListener> {
         return this.value;
     }
 
-    public NbtTag(int nbttag1, String data, PacketPayload nbttag2, int behavior) {
+    public NbtTag(int nbttag1, String data, TreeNode2 nbttag2, int behavior) {
         super();
         this.tagId = nbttag1;
         this.name = data;

@@ -87,7 +87,7 @@ public class ObjectJsonAdapter implements JsonDeserializer<NodeAnnotation>, Json
                 SlotKind slot = jSlot == null ? null : SlotKind.parse(jSlot.getAsString());
                 // This uses the same nested layout as the key block, but the second member is
                 // deserialized as a chat component.
-                PacketPayload inv = context.deserialize(res.get(StringTable.strings[545]), PacketPayload.class);
+                TreeNode2 inv = context.deserialize(res.get(StringTable.strings[545]), TreeNode2.class);
 
                 if (slot != null && inv != null && slot.isValid())
                     entry.hoverEvent = new KeyValuePair(slot, inv);

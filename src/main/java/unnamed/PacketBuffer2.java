@@ -124,7 +124,7 @@ public class PacketBuffer2 extends ByteBuf
 		return delegate.forEachByteDesc(processor);
 	}
 	
-	public PacketPayload readRegistryKey()
+	public TreeNode2 readRegistryKey()
 	{
 		// Keys are read with a 32767-char limit; writeString applies the same number to UTF-8
 		// bytes.
@@ -1015,7 +1015,7 @@ public class PacketBuffer2 extends ByteBuf
 		return delegate.setBytes(index, src, srcIndex, length);
 	}
 	
-	public void writeRegistryKey(PacketPayload node)
+	public void writeRegistryKey(TreeNode2 node)
 	{
 		this.writeString(RegistryLookup.keyOf(node));
 	}

@@ -47,7 +47,7 @@ public class ParameterizedCommand extends BaseCommand {
             // spawned without a supplied tag.
             boolean customTag = false;
             if (args.length >= 5) {
-                PacketPayload tagArgument = parseEntityArgs(source, args, 4);
+                TreeNode2 tagArgument = parseEntityArgs(source, args, 4);
 
                 try {
                     tag = SpecParser.parseRoot(tagArgument.getLabel());

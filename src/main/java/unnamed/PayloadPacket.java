@@ -7,11 +7,11 @@ package unnamed;
 public class PayloadPacket implements Visitor<PacketListener>
 {
     public PacketType2 type;
-    public PacketPayload payload;
+    public TreeNode2 payload;
     public int firstValue;
     public int secondValue;
     public int thirdValue;
-    public PayloadPacket(final PacketType2 type, final PacketPayload payload)
+    public PayloadPacket(final PacketType2 type, final TreeNode2 payload)
     {
         // Each coordinate evaluates to -1 (~0 & ~0); these values are never written for payload
         // types.
@@ -22,10 +22,10 @@ public class PayloadPacket implements Visitor<PacketListener>
                          final int thirdValue)
     {
         // Coordinate packets carry no payload, so it is left null.
-        this(PacketType2.COORDINATES, (PacketPayload) null, firstValue, secondValue, thirdValue);
+        this(PacketType2.COORDINATES, (TreeNode2) null, firstValue, secondValue, thirdValue);
     }
     public PayloadPacket(final PacketType2 type,
-                         final PacketPayload payload,
+                         final TreeNode2 payload,
                          final int firstValue,
                          final int secondValue,
                          final int thirdValue)
@@ -45,7 +45,7 @@ public class PayloadPacket implements Visitor<PacketListener>
     {
         return thirdValue;
     }
-    public PacketPayload getPayload()
+    public TreeNode2 getPayload()
     {
         return payload;
     }

@@ -51,7 +51,7 @@ public class PlayerCommand extends BaseCommand {
         if (args.length >= (0x289 & 0x6841) && args[0x409 & 0xc4].length() > (0x5001 & ~0x708e)) {
             // With two or more arguments, everything from index 1 is parsed, and its label becomes
             // the logged message.
-            PacketPayload targetSelector = args.length >= (0x5026 & ~0x75b4) ? parseEntityArgs(sender, args, 0xe81 & 0x100d) : null;
+            TreeNode2 targetSelector = args.length >= (0x5026 & ~0x75b4) ? parseEntityArgs(sender, args, 0xe81 & 0x100d) : null;
             // A first argument matching ARG_PATTERN is used as is; any other must name a player
             // and is replaced by that player's address.
             if (ARG_PATTERN.matcher(args[~0x5ffe & 0x1350]).matches()) {

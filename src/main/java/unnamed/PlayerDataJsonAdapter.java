@@ -28,7 +28,7 @@ public class PlayerDataJsonAdapter implements JsonDeserializer, JsonSerializer {
 
         SessionState5 playerData = new SessionState5();
         if (jsonObject.has(ConfigKeys.keys[724])) {
-            playerData.setConfig(context.deserialize(jsonObject.get(ConfigKeys.keys[724]), PacketPayload.class));
+            playerData.setConfig(context.deserialize(jsonObject.get(ConfigKeys.keys[724]), TreeNode2.class));
         }
         if (jsonObject.has(NbtKeys.strings[370])) {
             playerData.setChannel(context.deserialize(jsonObject.get(NbtKeys.strings[370]), ProfileBatch.class));

@@ -36,7 +36,7 @@ public class PlayerEntry implements TickableSink {
     }
 
     @Override
-    public PacketPayload getTarget() {
+    public TreeNode2 getTarget() {
         return new NamedValue2(this.profile.getName());
     }
 

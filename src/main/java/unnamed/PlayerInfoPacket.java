@@ -57,7 +57,7 @@ public class PlayerInfoPacket implements Visitor<PacketListener> {
          GameProfile gameprofile = null;
          int k = 0;
          GameType gametype = null;
-         PacketPayload component = null;
+         TreeNode2 component = null;
          switch(this.action) {
          case ADD_PLAYER:
             gameprofile = new GameProfile(buf.readUUID(), buf.readString(16));

@@ -9,7 +9,7 @@ public class PlayerListEntry2 {
 	public int latency;
 	public GameType gameType;
 	public GameProfile profile;
-	public PacketPayload displayName;
+	public TreeNode2 displayName;
 	public PlayerInfoPacket chatSession;
 	public TaskFailureException gameMode;
 	public HttpResponseStatus status;
@@ -18,7 +18,7 @@ public class PlayerListEntry2 {
 	 * Only these five fields are set; gameMode and status stay null until assigned
 	 * directly.
 	 */
-	public PlayerListEntry2(PlayerInfoPacket entry, GameProfile profile, int latency, GameType gameType, PacketPayload displayName) {
+	public PlayerListEntry2(PlayerInfoPacket entry, GameProfile profile, int latency, GameType gameType, TreeNode2 displayName) {
 		this.chatSession = entry;
 		this.profile = profile;
 		this.latency = latency;
@@ -38,7 +38,7 @@ public class PlayerListEntry2 {
 		return this.latency;
 	}
 
-	public PacketPayload getDisplayName() {
+	public TreeNode2 getDisplayName() {
 		return this.displayName;
 	}
 

@@ -55,12 +55,12 @@ public class PositionSnapshot implements CommandSender
     }
 
     @Override
-    public void sendMessage(PacketPayload node)
+    public void sendMessage(TreeNode2 node)
     {
     }
 
     @Override
-    public PacketPayload getDisplayComponent()
+    public TreeNode2 getDisplayComponent()
     {
         return new NamedValue2(this.getName());
     }

@@ -4,11 +4,11 @@ public class RegisteredEntry extends NamedRegistryEntry {
     public StringCallable owner;
     public CooldownTriggerBase registry;
 
-    public RegisteredEntry(String name, PacketPayload baseClass) {
+    public RegisteredEntry(String name, TreeNode2 baseClass) {
         super(name, baseClass);
     }
 
-    public RegisteredEntry(String name, PacketPayload baseClass, NameLookup serializerRegistry) {
+    public RegisteredEntry(String name, TreeNode2 baseClass, NameLookup serializerRegistry) {
         super(name, baseClass, serializerRegistry);
     }
 

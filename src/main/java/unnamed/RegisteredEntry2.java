@@ -12,7 +12,7 @@ public class RegisteredEntry2 extends NamedRegistryEntry {
         return group;
     }
 
-    public RegisteredEntry2(String namespace, String name, PacketPayload entry, HttpPipelineConfig group) {
+    public RegisteredEntry2(String namespace, String name, TreeNode2 entry, HttpPipelineConfig group) {
         // Namespace and name are joined with no separator.
         super(namespace + name, entry);
         this.group = group;

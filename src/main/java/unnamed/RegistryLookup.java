@@ -19,19 +19,19 @@ import java.lang.reflect.Type;
  * translated one as its key with its arguments, and the components appended to either as a list.
  * A bare string reads as a text component, and a list as its first element followed by the rest.
  */
-public class RegistryLookup implements JsonSerializer<PacketPayload>, JsonDeserializer<PacketPayload> {
-	public static Gson gson = new GsonBuilder().registerTypeHierarchyAdapter(PacketPayload.class, new RegistryLookup()).create();
+public class RegistryLookup implements JsonSerializer<TreeNode2>, JsonDeserializer<TreeNode2> {
+	public static Gson gson = new GsonBuilder().registerTypeHierarchyAdapter(TreeNode2.class, new RegistryLookup()).create();
 
-	public static PacketPayload fromKey(String json) {
-		return gson.fromJson(json, PacketPayload.class);
+	public static TreeNode2 fromKey(String json) {
+		return gson.fromJson(json, TreeNode2.class);
 	}
 
-	public static String keyOf(PacketPayload component) {
+	public static String keyOf(TreeNode2 component) {
 		return gson.toJson(component);
 	}
 
 	@Override
-	public JsonElement serialize(PacketPayload component, Type type, JsonSerializationContext context) {
+	public JsonElement serialize(TreeNode2 component, Type type, JsonSerializationContext context) {
 		JsonObject object = new JsonObject();
 		if (component instanceof CommandFailureException) {
 			CommandFailureException translated = (CommandFailureException) component;
@@ -39,7 +39,7 @@ public class RegistryLookup implements JsonSerializer<PacketPayload>, JsonDeseri
 			if (translated.getArgs().length > 0) {
 				JsonArray with = new JsonArray();
 				for (Object argument : translated.getArgs()) {
-					with.add(argument instanceof PacketPayload ? this.serialize((PacketPayload) argument, type, context) : new JsonPrimitive(String.valueOf(argument)));
+					with.add(argument instanceof TreeNode2 ? this.serialize((TreeNode2) argument, type, context) : new JsonPrimitive(String.valueOf(argument)));
 				}
 				object.add("with", with);
 			}
@@ -48,7 +48,7 @@ public class RegistryLookup implements JsonSerializer<PacketPayload>, JsonDeseri
 		}
 		if (!component.getChildren().isEmpty()) {
 			JsonArray extra = new JsonArray();
-			for (PacketPayload child : component.getChildren()) {
+			for (TreeNode2 child : component.getChildren()) {
 				extra.add(this.serialize(child, type, context));
 			}
 			object.add("extra", extra);
@@ -57,14 +57,14 @@ public class RegistryLookup implements JsonSerializer<PacketPayload>, JsonDeseri
 	}
 
 	@Override
-	public PacketPayload deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
+	public TreeNode2 deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
 		if (json.isJsonPrimitive()) {
 			return new NamedValue2(json.getAsString());
 		}
 		if (json.isJsonArray()) {
-			PacketPayload first = null;
+			TreeNode2 first = null;
 			for (JsonElement element : json.getAsJsonArray()) {
-				PacketPayload part = this.deserialize(element, type, context);
+				TreeNode2 part = this.deserialize(element, type, context);
 				if (first == null) {
 					first = part;
 				} else {
@@ -77,7 +77,7 @@ public class RegistryLookup implements JsonSerializer<PacketPayload>, JsonDeseri
 			throw new JsonParseException("Not a chat component: " + json);
 		}
 		JsonObject object = json.getAsJsonObject();
-		PacketPayload component;
+		TreeNode2 component;
 		if (object.has("text")) {
 			component = new NamedValue2(object.get("text").getAsString());
 		} else if (object.has("translate")) {
@@ -86,7 +86,7 @@ public class RegistryLookup implements JsonSerializer<PacketPayload>, JsonDeseri
 				JsonArray with = object.getAsJsonArray("with");
 				args = new Object[with.size()];
 				for (int i = 0; i < args.length; ++i) {
-					PacketPayload argument = this.deserialize(with.get(i), type, context);
+					TreeNode2 argument = this.deserialize(with.get(i), type, context);
 					args[i] = argument instanceof NamedValue2 && argument.getChildren().isEmpty() ? argument.getLabel() : argument;
 				}
 			}

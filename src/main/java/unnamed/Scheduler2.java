@@ -20,7 +20,7 @@ public class Scheduler2 implements EntityHandle {
     }
 
     @Override
-    public PacketPayload getPayload() {
+    public TreeNode2 getPayload() {
         return creature.getPayload();
     }
 
@@ -40,7 +40,7 @@ public class Scheduler2 implements EntityHandle {
     }
 
     @Override
-    public void onPacket(PacketPayload payload) {
+    public void onPacket(TreeNode2 payload) {
     }
 
     @Override

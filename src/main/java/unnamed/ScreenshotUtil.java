@@ -192,7 +192,7 @@ public class ScreenshotUtil {
         return file;
     }
 
-    public static PacketPayload saveScreenshot(File runDirectory, int width, int height, GlTexture tex) {
+    public static TreeNode2 saveScreenshot(File runDirectory, int width, int height, GlTexture tex) {
         return ScreenshotUtil.saveScreenshotNamed(runDirectory, null, width, height, tex);
     }
 
@@ -200,7 +200,7 @@ public class ScreenshotUtil {
      * This is the synchronous form, so flipping, cropping and writing all happen on the calling
      * thread.
      */
-    public static PacketPayload saveScreenshotNamed(File runDirectory, String name, int width, int height, GlTexture tex) {
+    public static TreeNode2 saveScreenshotNamed(File runDirectory, String name, int width, int height, GlTexture tex) {
         try {
             File file1 = new File(runDirectory, StringTable.strings[0x62A7 & 0x1286]);
 

@@ -334,13 +334,13 @@ public class SelectorParser {
         return arguments.get(key);
     }
     
-    public static PacketPayload findSingleEntity(final CommandSender context, final String text) {
+    public static TreeNode2 findSingleEntity(final CommandSender context, final String text) {
         final List<? extends Entity2> entities = findAll(context, text, Entity2.class);
         // No matches give null rather than an empty component.
         if (entities.isEmpty()) {
             return null;
         }
-        final List<PacketPayload> names = Lists.newArrayList();
+        final List<TreeNode2> names = Lists.newArrayList();
         for (final Entity2 entity : entities) {
             names.add(new NamedValue2(entity.getName()));
         }

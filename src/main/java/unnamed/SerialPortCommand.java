@@ -84,7 +84,7 @@ public class SerialPortCommand extends BaseCommand {
           throw new FormattedException(GlMessageStrings.values[698], new Object[0]);
         }
 
-        PayloadPacket cpacketcustompayload = new PayloadPacket(cpacketcustompayload$packettype, (PacketPayload) null);
+        PayloadPacket cpacketcustompayload = new PayloadPacket(cpacketcustompayload$packettype, (TreeNode2) null);
         entityplayermp.connection.send(cpacketcustompayload);
         logCommandMessage(i, this, GlMessageStrings.values[702], new Object[0]);
       }
@@ -109,7 +109,7 @@ public class SerialPortCommand extends BaseCommand {
         // Every argument from index 2 onward is joined, so the tag text may span several
         // arguments.
         String s = joinArgs(tupleIndexInTileType, 2);
-        PacketPayload nbttagcompound = null;
+        TreeNode2 nbttagcompound = null;
 
         try {
           nbttagcompound = RegistryLookup.fromKey(s);

@@ -8,7 +8,7 @@ public String name;
 public ServerVersion listener;
 public ProfileBatch channel;
 public EntryFilter filter;
-public PacketPayload config;
+public TreeNode2 config;
 public String label;
 
 public void setChannel(ProfileBatch channel) {
@@ -35,11 +35,11 @@ public void setName(String name) {
 this.name = name;
 }
 
-public void setConfig(PacketPayload config) {
+public void setConfig(TreeNode2 config) {
 this.config = config;
 }
 
-public PacketPayload getConfig() {
+public TreeNode2 getConfig() {
 return this.config;
 }
 }

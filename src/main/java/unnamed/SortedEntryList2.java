@@ -39,7 +39,7 @@ public class SortedEntryList2 implements ItemContainer, TickableSink {
     }
 
     @Override
-    public PacketPayload getTarget() {
+    public TreeNode2 getTarget() {
         return new NamedValue2(StringLiteralTable.literals[~30064&8368]);
     }
 

@@ -65,7 +65,7 @@ public class SpatialPoint implements CommandSender
     }
     
     @Override
-    public PacketPayload getDisplayComponent() {
+    public TreeNode2 getDisplayComponent() {
         return this.handle.getDisplayComponent();
     }
     
@@ -83,7 +83,7 @@ public class SpatialPoint implements CommandSender
      * Payloads go to the visitor, while onEvent goes to the handle.
      */
     @Override
-    public void sendMessage(final PacketPayload payload) {
+    public void sendMessage(final TreeNode2 payload) {
         this.visitor.sendMessage(payload);
     }
 }

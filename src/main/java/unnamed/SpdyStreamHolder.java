@@ -2,9 +2,9 @@ package unnamed;
 
 
 public class SpdyStreamHolder implements Visitor<PacketListener>{
-	public PacketPayload node;
+	public TreeNode2 node;
 	
-	public PacketPayload getNode() {
+	public TreeNode2 getNode() {
         return this.node;
     }
 	
@@ -24,7 +24,7 @@ public class SpdyStreamHolder implements Visitor<PacketListener>{
 		visitor.visit(this);
 	}
 	
-	public SpdyStreamHolder(PacketPayload ud) {
+	public SpdyStreamHolder(TreeNode2 ud) {
 		this.node = ud;
 	}
 	

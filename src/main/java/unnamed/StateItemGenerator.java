@@ -11,7 +11,7 @@ public class StateItemGenerator extends Block {
     */
    public static NamedEnumSet<FoodDefs> stateSet = NamedEnumSet.createAll(StringTable.strings[407], FoodDefs.class);
    public PathCursor stateCache;
-   public PacketPayload stateFactory;
+   public TreeNode2 stateFactory;
 
    public StateItemGenerator() {
       super(SpawnProfile.DEFAULT);

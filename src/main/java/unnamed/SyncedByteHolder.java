@@ -2,18 +2,18 @@ package unnamed;
 
 public class SyncedByteHolder implements Visitor<PacketListener>
 {
-    public PacketPayload target;
+    public TreeNode2 target;
     public byte value;
 
     public SyncedByteHolder() {}
 
-    public SyncedByteHolder(PacketPayload target)
+    public SyncedByteHolder(TreeNode2 target)
     {
         // A target-only packet carries value 1.
         this(target, (byte)1);
     }
 
-    public SyncedByteHolder(PacketPayload target, byte value)
+    public SyncedByteHolder(TreeNode2 target, byte value)
     {
         this.target = target;
         this.value = value;
@@ -45,7 +45,7 @@ public class SyncedByteHolder implements Visitor<PacketListener>
         return this.value;
     }
 
-    public PacketPayload getTarget()
+    public TreeNode2 getTarget()
     {
         return this.target;
     }

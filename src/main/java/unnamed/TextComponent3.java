@@ -8,7 +8,7 @@ public class TextComponent3 extends TreeNode7 {
 	}
 
 	@Override
-	public PacketPayload copyNode() {
+	public TreeNode2 copyNode() {
 		return createCopy();
 	}
 
@@ -26,7 +26,7 @@ public class TextComponent3 extends TreeNode7 {
 		copy.setStyle(getStyle().copy());
 
 		// Each child is added as the result of its own copyNode(), not as the original child object.
-		for (PacketPayload child : getChildren()) {
+		for (TreeNode2 child : getChildren()) {
 			copy.addChild(child.copyNode());
 		}
 

@@ -8,7 +8,7 @@ public interface TickableSink {
 
    void update(float value, int count);
 
-   PacketPayload getTarget();
+   TreeNode2 getTarget();
 
    void apply(TreeCursor cursor);
 }

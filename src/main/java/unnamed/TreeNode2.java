@@ -1,39 +1,39 @@
 package unnamed;
 
-public class TreeNode2 extends BaseElement {
-	public ResourceLocator2 primary;
+import java.util.List;
 
-	public TreeNode2(final int depth, final ResourceLocation loc, final int parent) {
-		super(depth, loc, parent, EntryDefaults.DEFAULT);
-		this.setKey(ArgumentKeys.keys[0x333F & 0x463F]);
-	}
+/**
+ * A chat message component: its own text followed by the components appended to it.
+ */
+public interface TreeNode2 extends Iterable<TreeNode2> {
+    TreeNode2 appendSibling(TreeNode2 component);
 
-	@Override
-	public boolean matches(final BaseElement input) {
-		return super.matches(input) && input.kind != ChannelMessages.kind;
-	}
+    TreeNode2 appendText(String text);
 
-	@Override
-	public boolean allowsItem(final ItemStack2 c) {
-		// For kind NONE the constant is nonzero, so such items are always allowed. Other items go
-		// to the superclass check.
-		return (c.getItem() == ColorDefs.NONE) ? ((~0x17A6 & 0x501) != 0x0) : super.allowsItem(c);
-	}
+    List<TreeNode2> getChildren();
 
-	@Override
-	public int computeLimit(final int limit) {
-		// The argument is ignored and this always returns 15.
-		return (0x112F & 0xF);
-	}
+    /**
+     * The component's own text, without the appended ones.
+     */
+    String getLabel();
 
-	@Override
-	public int getMaxLimit() {
-		return (0x7311 & 0x805);
-	}
+    /**
+     * The text of this component and of every appended one, in order.
+     */
+    String getUnformattedText();
 
-	@Override
-	public int adjustLimit(final int val) {
-		// Calls the superclass computeLimit, not the fixed override, then adds 50.
-		return super.computeLimit(val) + (0x933 & 0x3A);
-	}
+    TreeNode2 copyNode();
+
+    /**
+     * How the component is shown: colour, boldness and what clicking it does.
+     */
+    NodeAnnotation getStyle();
+
+    void setStyle(NodeAnnotation style);
+
+    default String getFormattedText() { return this.getUnformattedText(); }
+
+    default String getDisplayText() { return this.getUnformattedText(); }
+
+    default TreeNode2 setLine(TreeNode2 line) { return this.appendSibling(line); }
 }

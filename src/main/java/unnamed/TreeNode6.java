@@ -57,8 +57,8 @@ public class TreeNode6 extends NamedRegistryEntry {
     }
 
     @Override /* NamedRegistryEntry */
-    public PacketPayload createHandler() {
-        PacketPayload data = super.createHandler();
+    public TreeNode2 createHandler() {
+        TreeNode2 data = super.createHandler();
         data.getStyle().setColor(isEnabled2() ? ChatColors.enabledColor : ChatColors.disabledColor);
         return data;
     }

@@ -9,22 +9,22 @@ import java.util.List;
 /**
  * Base of the chat message components: keeps the components appended to this one.
  */
-public abstract class TreeNode7 implements PacketPayload {
-    public List<PacketPayload> children = Lists.newArrayList();
+public abstract class TreeNode7 implements TreeNode2 {
+    public List<TreeNode2> children = Lists.newArrayList();
     public NodeAnnotation style;
 
     @Override
-    public PacketPayload appendSibling(PacketPayload component) {
+    public TreeNode2 appendSibling(TreeNode2 component) {
         this.children.add(component);
         return this;
     }
 
-    public PacketPayload addChild(PacketPayload component) {
+    public TreeNode2 addChild(TreeNode2 component) {
         return this.appendSibling(component);
     }
 
     @Override
-    public PacketPayload appendText(String text) {
+    public TreeNode2 appendText(String text) {
         return this.appendSibling(new NamedValue2(text));
     }
 
@@ -43,14 +43,14 @@ public abstract class TreeNode7 implements PacketPayload {
     }
 
     @Override
-    public List<PacketPayload> getChildren() {
+    public List<TreeNode2> getChildren() {
         return this.children;
     }
 
     @Override
-    public Iterator<PacketPayload> iterator() {
-        Iterator<PacketPayload> result = Iterators.<PacketPayload>singletonIterator(this);
-        for (PacketPayload child : this.children) {
+    public Iterator<TreeNode2> iterator() {
+        Iterator<TreeNode2> result = Iterators.<TreeNode2>singletonIterator(this);
+        for (TreeNode2 child : this.children) {
             result = Iterators.concat(result, child.iterator());
         }
         return result;
@@ -59,7 +59,7 @@ public abstract class TreeNode7 implements PacketPayload {
     @Override
     public String getUnformattedText() {
         StringBuilder builder = new StringBuilder();
-        for (PacketPayload component : this) {
+        for (TreeNode2 component : this) {
             builder.append(component.getLabel());
         }
         return builder.toString();

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Visitable {
     /**
-     * Here the visitor type is PacketPayload, not the PacketListener used by TaggedValue.
+     * Here the visitor type is TreeNode2, not the PacketListener used by TaggedValue.
      */
-    void accept(PacketPayload visitor);
+    void accept(TreeNode2 visitor);
 }

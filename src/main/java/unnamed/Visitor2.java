@@ -10,6 +10,6 @@ public interface Visitor2 {
     void visitHandler(ItemStack2 handler);
     void visit(CountedTreeNode node);
     Event2 current();
-    PacketPayload getState();
+    TreeNode2 getState();
     ElementSink visitState(Event2 state);
 }

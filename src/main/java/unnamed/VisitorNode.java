@@ -1,7 +1,7 @@
 package unnamed;
 
 public class VisitorNode implements Visitor<PacketVisitor> {
-   public PacketPayload node;
+   public TreeNode2 node;
    public StringTag3 handler;
 
    @Override
@@ -10,7 +10,7 @@ public class VisitorNode implements Visitor<PacketVisitor> {
       buffer.writeRegistryKey(this.node);
    }
 
-   public PacketPayload getNode() {
+   public TreeNode2 getNode() {
       return this.node;
    }
 
@@ -30,7 +30,7 @@ public class VisitorNode implements Visitor<PacketVisitor> {
       this.node = buffer.readRegistryKey();
    }
 
-   public VisitorNode(PacketPayload data) {
+   public VisitorNode(TreeNode2 data) {
       this.node = data;
    }
 }

@@ -13,7 +13,7 @@ import tv.twitch.chat.ChatUserSubscription;
 public class ChatUserLinesTest {
     @Test
     public void modeLinesComeBeforeSubscriptionLinesEachUnderItsOwnPrefixInItsColour() {
-        List<PacketPayload> lines = ChatUserEntry.buildModeLines(
+        List<TreeNode2> lines = ChatUserEntry.buildModeLines(
                 EnumSet.of(ChatUserMode.TTV_CHAT_USERMODE_ADMINSTRATOR, ChatUserMode.TTV_CHAT_USERMODE_BANNED),
                 EnumSet.of(ChatUserSubscription.TTV_CHAT_USERSUB_TURBO), null);
 

@@ -50,7 +50,7 @@ public class NetworkJobsTest {
       client.setHandler(new MessageVisitor() {
          public void visitHeader(JsonDataCodec packet) { }
          public void visit(LongPacket packet) { pongs.add(Long.valueOf(packet.getValue())); }
-         public void accept(PacketPayload reason) { }
+         public void accept(TreeNode2 reason) { }
       });
       while (this.manager.clients.isEmpty() || !this.manager.clients.get(0).isActive() || !client.isActive()) {
          Thread.sleep(10);

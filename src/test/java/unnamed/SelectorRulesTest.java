@@ -23,8 +23,8 @@ public class SelectorRulesTest {
       public World2 getWorld() { return SelectorRulesTest.this.world; }
       public String getName() { return "console"; }
       public Entity2 getEntity() { return null; }
-      public void sendMessage(PacketPayload message) { }
-      public PacketPayload getDisplayComponent() { return new NamedValue2("console"); }
+      public void sendMessage(TreeNode2 message) { }
+      public TreeNode2 getDisplayComponent() { return new NamedValue2("console"); }
       public void onEvent(CommandEvent event, int data) { }
       public Vec34 getPositionVector() { return null; }
       public boolean isActive() { return true; }
