@@ -4,13 +4,13 @@ package unnamed;
 import java.util.List;
 
 public class AnimatedPartModel extends ScrollingList {
-    public List<ResourceEntry> entries;
+    public List<ServerEntryBase> entries;
     public int scrollUpButtonId;
     public int scrollDownButtonId;
     public int mouseX;
     public int mouseY;
 
-    public AnimatedPartModel(RenderContext mc, int width, int height, List<ResourceEntry> entries) {
+    public AnimatedPartModel(RenderContext mc, int width, int height, List<ServerEntryBase> entries) {
         super(mc, width, height, 32, height - 64, 36);
         this.entries = entries;
     }

@@ -233,4 +233,9 @@ public enum ChatAction implements Named2 {
     public int getOffsetX() { return this.getXOffset(); }
     public int getOffsetY() { return this.getYOffset(); }
     public int getOffsetZ() { return this.getZOffset(); }
+    public static final ChatAction[] VALUES = values();
+
+    public static ChatAction pick(java.util.Random random) {
+        return VALUES[random.nextInt(VALUES.length)];
+    }
 }

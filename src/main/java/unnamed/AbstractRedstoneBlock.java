@@ -22,7 +22,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     }
 
     public int getPowerLevel(LookupSource ctx, Vector3 pos, ChatAction dir) {
-        PropertyContainer adjacentState = ctx.lookup(pos);
+        PropertyContainer adjacentState = ctx.findEntry(pos);
         Block block = adjacentState.getPropertyMap();
 
         // Non-sources give 0. Redstone wire reports its own POWER_LEVEL property; any other source
@@ -213,7 +213,7 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
             return power;
         } else {
 
-            PropertyContainer adjBase = world.lookup(adj);
+            PropertyContainer adjBase = world.findEntry(adj);
             int wirePower = adjBase.getPropertyMap() == BlockRegistry2.REDSTONE ? adjBase.getValue(BlockProps.POWER_LEVEL) : 0;
             return Math.max(power, wirePower);
         }

@@ -20,7 +20,7 @@ public class ChunkTaskFactory implements ChunkGenerator2 {
     }
 
     @Override
-    public StructureFeature createFeature(BlockIds sourcePower, TreeNode4 source, Random random) {
+    public StructureFeature createFeature(ChatAction sourcePower, TreeNode4 source, Random random) {
         // Both constant expressions work out to true. Marking both sides stops isReady accepting
         // the same pair again.
         source.visited = (~0x3fe0 & 0x20e1) != 0;

@@ -77,7 +77,7 @@ public class ComponentRegistry2 {
 
 	public static ComponentBase createComponent(ValueRange vr, List structurePieces,
 			Random random, int posX, int posY, int posZ,
-			BlockIds blockIds, int depth)
+			ChatAction blockIds, int depth)
 	{
 		return create(vr, structurePieces, random, posX, posY, posZ, blockIds, depth);
 	}
@@ -98,11 +98,5 @@ public class ComponentRegistry2 {
 		ActionRegistry.registerNode(RoomPlacer.class, StringConstants4.constants[0x20f9 & 0x4fd]);
 		ActionRegistry.registerNode(DecorationFeature.class, StringConstants4.constants[0x4cfb & 0x2fe]);
 		ActionRegistry.registerNode(Individual.class, StringConstants4.constants[0x49fb & ~0x4f00]);
-	}
-
-	// A side given as a BlockIds value is taken by its index, as StructurePiece2.placeRandomBlock does.
-	public static ComponentBase create(ValueRange vr, List<StructurePiece2> structurePieces, Random random, int posX, int posY, int posZ, BlockIds blockIds, int depth)
-	{
-		return create(vr, structurePieces, random, posX, posY, posZ, ChatAction.byIndex(blockIds.getIndex()), depth);
 	}
 }

@@ -168,7 +168,7 @@ public class ConnectableBlock extends Block {
 
    @Override
    public void setBlockBoundsBasedOnState(LookupSource world, Vector3 pos) {
-      this.updateBoundingBox(world.lookup(pos));
+      this.updateBoundingBox(world.findEntry(pos));
    }
 
    public void updateBoundingBox(PropertyContainer state) {

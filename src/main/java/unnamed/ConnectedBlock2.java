@@ -113,7 +113,7 @@ public class ConnectedBlock2 extends Block {
 	}
 
 	public boolean isConnected(final LookupSource access, final Vector3 pos) {
-		final Block getBlock = access.findEntry(pos).getValue();
+		final Block getBlock = access.findEntry(pos).getPropertyMap();
 		// Checked first, so this block never connects even if a later test would match.
 		if (getBlock == Game.nonConnectingBlock) {
 			return false;

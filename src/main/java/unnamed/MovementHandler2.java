@@ -29,14 +29,14 @@ public class MovementHandler2 extends CustomNavigator {
 		} else if (!creature.canInteract(vector, facing, stack)) {
 			return false;
 		} else {
-			PropertyContainer entity = level2.getBlockEntity(vector);
+			PropertyContainer entity = level2.findEntry(vector);
 			Block block = entity.getBlock();
 			Vector3 anchor = vector;
 			// otherwise the target block moves one step along the clicked side
 			if (facing == Facing.ENTRY_VALUE && block == placedBlock) {
 			} else if (!block.canPlace(level2, vector)) {
 				anchor = vector.stepAlong(facing);
-				entity = level2.getBlockEntity(anchor);
+				entity = level2.findEntry(anchor);
 				block = entity.getBlock();
 			}
 

@@ -19,7 +19,7 @@ public class NbtDumper {
 	 */
 	public static PathFinder2 snapshotPath( final PathFinder2 finder ) {
 		final List points = copyAll( finder.getPathNodes() );
-		final BlockIds[] blocks = BlockIds.VALUES;
+		final ChatAction[] blocks = ChatAction.VALUES;
 		final List cells = new ArrayList();
 
 		for ( int i = 0; i < blocks.length; ++i ) {
@@ -56,10 +56,10 @@ public class NbtDumper {
 					+ path.isPathValid() + GlMessageStrings.strings[ 718 ]
 					+ path.isStuck() + GlMessageStrings.strings[ 719 ]
 					+ path.getNodeEvaluator() );
-			final BlockIds[] blocks = BlockIds.VALUES;
+			final ChatAction[] blocks = ChatAction.VALUES;
 
 			for ( int i = 0; i < blocks.length; ++i ) {
-				final BlockIds block = blocks[ i ];
+				final ChatAction block = blocks[ i ];
 				final List cells = path.getPathTo( block );
 				logPackedArrays( block.getName(), cells, StringConstants3.strings[ 167 ] );
 			}

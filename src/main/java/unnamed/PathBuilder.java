@@ -8,7 +8,7 @@ public class PathBuilder {
 
 	public ChatAction startType;
 	public ChatAction nodeType;
-	public BlockType mode;
+	public Shape mode;
 	public Vector3 table = null;
 	public int count = 0;
 	public int cursor = 0;
@@ -28,11 +28,11 @@ public class PathBuilder {
 		return true;
 	}
 
-	public PathBuilder(World2 level, Vector3 pos, BlockType type) {
+	public PathBuilder(World2 level, Vector3 pos, Shape type) {
 		this.level = level;
 
 		mode = type;
-		if (mode == BlockType.SOURCE) {
+		if (mode == Shape.TYPE_A) {
 			startType = ChatAction.EAST;
 			nodeType = ChatAction.SOUTH;
 		} else {

@@ -4,7 +4,7 @@ import java.util.Random;
 
 public class PathGoal extends WanderGoal4 {
    public PathPoint pathNavigation;
-   public BlockIds pathTarget;
+   public ChatAction pathTarget;
    public boolean started;
    public SettingsPanel context;
 
@@ -25,7 +25,7 @@ public boolean canUse() {
          Random random = this.context.getRandom();
          // About one call in ten picks a direction and checks the block next to the entity.
          if (random.nextInt(10) == 0) {
-            this.pathTarget = BlockIds.pick(random);
+            this.pathTarget = ChatAction.pick(random);
             Vector3 pos = (new Vector3(this.context.posX, this.context.posY + 0.5D, this.context.posZ)).stepAlong(this.pathTarget);
             if (EnumOptionProvider.isTargetable(this.context.world.getBlockEntity(pos))) {
                // Makes isActive report false at once, so the goal ends and onExit acts on the
@@ -52,7 +52,7 @@ public void onExit() {
       } else {
          World2 world = this.context.world;
          Vector3 pos = (new Vector3(this.context.posX, this.context.posY + 0.5D, this.context.posZ)).stepAlong(this.pathTarget);
-         PropertyContainer state = world.getBlockEntity(pos);
+         PropertyContainer state = world.findEntry(pos);
          // Checked again because the block may have changed since canUse picked it.
          if (EnumOptionProvider.isTargetable(state)) {
             world.setBlockState(pos, BlockRegistry2.registry.getDefault().lookupConstant(EnumOptionProvider.optionKey, ResourceCache.wrap(state)), 3);

@@ -108,10 +108,4 @@ public class PieceGenerator2
 	{
 		return tryPlacePiece(parentPiece, pieceList, random, cornerX, cornerY, cornerZ, direction, depth);
 	}
-
-	// A side given as a BlockIds value is taken by its index, as StructurePiece2.placeRandomBlock does.
-	public static StructurePiece2 placePiece(final StructurePiece2 parentPiece, final List pieceList, final Random random, final int cornerX, final int cornerY, final int cornerZ, final BlockIds direction, final int depth)
-	{
-		return placePiece(parentPiece, pieceList, random, cornerX, cornerY, cornerZ, ChatAction.byIndex(direction.getIndex()), depth);
-	}
 }

@@ -133,7 +133,7 @@ public class RegistryBootstrap2 {
 			return null;
 		} else {
 			List nodes = index.getPathNodes();
-			BlockIds[] types;
+			ChatAction[] types;
 			// Leftover general quads mean no doubling: the entry is logged and returned as is.
 			if(nodes.size() > 0) {
 				DisplayUtils.logInfo(ErrorMessages2.messages[105] + nodes.size() + ErrorMessages2.messages[106] + index);
@@ -141,8 +141,8 @@ public class RegistryBootstrap2 {
 			} else {
 				int i = 0;
 
-				for(types = BlockIds.VALUES; i < types.length; ++i) {
-					BlockIds count = types[i];
+				for(types = ChatAction.VALUES; i < types.length; ++i) {
+					ChatAction count = types[i];
 					List e = index.getPathTo(count);
 					// Every face needs exactly one quad, or the uncopied index is returned.
 					if(e.size() != 1) {

@@ -35,8 +35,8 @@ public class ResourceListScreen extends BaseScreen {
 
     public PlainTextFormatter controller;
 
-    public List<ResourceEntry> leftEntries;
-    public List<ResourceEntry> rightEntries;
+    public List<ServerEntryBase> leftEntries;
+    public List<ServerEntryBase> rightEntries;
 
     public AnimatedPartModel leftPanel;
     public AnimatedPartModel rightPanel;
@@ -52,7 +52,7 @@ public class ResourceListScreen extends BaseScreen {
         this.leftPanel.layout(i2, i3, i4);
     }
 
-    public List<ResourceEntry> getRightEntries() {
+    public List<ServerEntryBase> getRightEntries() {
         return rightEntries;
     }
 
@@ -69,7 +69,7 @@ public class ResourceListScreen extends BaseScreen {
     }
 
 
-    public List<ResourceEntry> getLeftEntries() {
+    public List<ServerEntryBase> getLeftEntries() {
         return leftEntries;
     }
 
@@ -117,7 +117,7 @@ public class ResourceListScreen extends BaseScreen {
      * An entry counts as secondary only if rightEntries holds an equal entry. Any other entry,
      * even one in neither list, maps to leftEntries.
      */
-    public List<ResourceEntry> selectEntries(ResourceEntry entry) {
+    public List<ServerEntryBase> selectEntries(ServerEntryBase entry) {
         return this.isSecondaryEntry(entry) ? this.rightEntries : this.leftEntries;
     }
 
@@ -188,7 +188,7 @@ public class ResourceListScreen extends BaseScreen {
             } else if (button.posX == (0x308D & 0x4121)) {
                 if (this.buildDirect) {
                     List list = Lists.newArrayList();
-                    for (ResourceEntry entry : this.rightEntries) {
+                    for (ServerEntryBase entry : this.rightEntries) {
                         // Only DelegatingHandler entries carry a pack; the DefaultEntry is
                         // skipped.
                         if (!(entry instanceof DelegatingHandler)) continue;
@@ -217,7 +217,7 @@ public class ResourceListScreen extends BaseScreen {
         }
     }
 
-    public boolean isSecondaryEntry(ResourceEntry entry) {
+    public boolean isSecondaryEntry(ServerEntryBase entry) {
         return this.rightEntries.contains(entry);
     }
 

@@ -36,7 +36,7 @@ public class ScoredHolder extends RenderContext2 implements Comparable {
     public int size() {
         // Sums the marked entries and the path to every BlockIds value.
         int size = this.finder.mark().size();
-        for (BlockIds id : BlockIds.values()) {
+        for (ChatAction id : ChatAction.values()) {
             size += this.finder.getPathTo(id).size();
         }
         return size;

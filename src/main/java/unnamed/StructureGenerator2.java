@@ -227,9 +227,4 @@ public class StructureGenerator2 {
     public static StructurePiece2 tryPlaceInBounds(ChunkGenerator3 generator, List components, Random random, int originX, int originY, int originZ, ChatAction dir, int tier) {
         return tryPlaceBounded(generator, components, random, originX, originY, originZ, dir, tier);
     }
-
-    // A side given as a BlockIds value is taken by its index, as StructurePiece2.placeRandomBlock does.
-    public static StructurePiece2 tryPlaceBounded(ChunkGenerator3 generator, List<StructurePiece2> components, Random random, int origin_x, int origin_y, int origin_z, BlockIds direction, int levels) {
-        return tryPlaceBounded(generator, components, random, origin_x, origin_y, origin_z, ChatAction.byIndex(direction.getIndex()), levels);
-    }
 }

@@ -57,7 +57,7 @@ public class StructureGroupPiece
 
             // The child starts one block outside the min-Z face, at a random height from minY + 1
             // to minY + heightRange.
-            child = PieceGenerator2.placePiece(parent, children, random, this.boundingBox.minX + offset, this.boundingBox.minY + random.nextInt(heightRange) + 1, this.boundingBox.minZ - 1, BlockIds.FIRST, depth);
+            child = PieceGenerator2.placePiece(parent, children, random, this.boundingBox.minX + offset, this.boundingBox.minY + random.nextInt(heightRange) + 1, this.boundingBox.minZ - 1, ChatAction.NORTH, depth);
 
             if (child != null)
             {
@@ -77,7 +77,7 @@ public class StructureGroupPiece
                 break;
             }
 
-            child = PieceGenerator2.placePiece(parent, children, random, this.boundingBox.minX + offset, this.boundingBox.minY + random.nextInt(heightRange) + 1, this.boundingBox.maxZ + 1, BlockIds.SECOND, depth);
+            child = PieceGenerator2.placePiece(parent, children, random, this.boundingBox.minX + offset, this.boundingBox.minY + random.nextInt(heightRange) + 1, this.boundingBox.maxZ + 1, ChatAction.SOUTH, depth);
 
             if (child != null)
             {
@@ -97,7 +97,7 @@ public class StructureGroupPiece
                 break;
             }
 
-            child = PieceGenerator2.placePiece(parent, children, random, this.boundingBox.minX - 1, this.boundingBox.minY + random.nextInt(heightRange) + 1, this.boundingBox.minZ + offset, BlockIds.THIRD, depth);
+            child = PieceGenerator2.placePiece(parent, children, random, this.boundingBox.minX - 1, this.boundingBox.minY + random.nextInt(heightRange) + 1, this.boundingBox.minZ + offset, ChatAction.WEST, depth);
 
             if (child != null)
             {
@@ -117,7 +117,7 @@ public class StructureGroupPiece
                 break;
             }
 
-            child = PieceGenerator2.placePiece(parent, children, random, this.boundingBox.maxX + 1, this.boundingBox.minY + random.nextInt(heightRange) + 1, this.boundingBox.minZ + offset, BlockIds.FOURTH, depth);
+            child = PieceGenerator2.placePiece(parent, children, random, this.boundingBox.maxX + 1, this.boundingBox.minY + random.nextInt(heightRange) + 1, this.boundingBox.minZ + offset, ChatAction.EAST, depth);
 
             if (child != null)
             {

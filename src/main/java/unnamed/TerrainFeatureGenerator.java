@@ -84,9 +84,9 @@ public class TerrainFeatureGenerator extends StructurePiece {
     public void addChildren(StructurePiece2 start, List<StructurePiece2> list, Random random) {
         // Each child is placed one block outside a different face, four blocks below the top. The
         // cast throws if start is not a ChunkGenerator3.
-        StructureGenerator2.tryPlaceBounded((ChunkGenerator3) start, list, random, this.boundingBox.minX - 1, this.boundingBox.maxY - 4, this.boundingBox.minZ + 1, BlockIds.stone, this.getGenDepth());
-        StructureGenerator2.tryPlaceBounded((ChunkGenerator3) start, list, random, this.boundingBox.maxX + 1, this.boundingBox.maxY - 4, this.boundingBox.minZ + 1, BlockIds.dirt, this.getGenDepth());
-        StructureGenerator2.tryPlaceBounded((ChunkGenerator3) start, list, random, this.boundingBox.minX + 1, this.boundingBox.maxY - 4, this.boundingBox.minZ - 1, BlockIds.grass, this.getGenDepth());
-        StructureGenerator2.tryPlaceBounded((ChunkGenerator3) start, list, random, this.boundingBox.minX + 1, this.boundingBox.maxY - 4, this.boundingBox.maxZ + 1, BlockIds.gravel, this.getGenDepth());
+        StructureGenerator2.tryPlaceBounded((ChunkGenerator3) start, list, random, this.boundingBox.minX - 1, this.boundingBox.maxY - 4, this.boundingBox.minZ + 1, ChatAction.WEST, this.getGenDepth());
+        StructureGenerator2.tryPlaceBounded((ChunkGenerator3) start, list, random, this.boundingBox.maxX + 1, this.boundingBox.maxY - 4, this.boundingBox.minZ + 1, ChatAction.EAST, this.getGenDepth());
+        StructureGenerator2.tryPlaceBounded((ChunkGenerator3) start, list, random, this.boundingBox.minX + 1, this.boundingBox.maxY - 4, this.boundingBox.minZ - 1, ChatAction.NORTH, this.getGenDepth());
+        StructureGenerator2.tryPlaceBounded((ChunkGenerator3) start, list, random, this.boundingBox.minX + 1, this.boundingBox.maxY - 4, this.boundingBox.maxZ + 1, ChatAction.SOUTH, this.getGenDepth());
     }
 }

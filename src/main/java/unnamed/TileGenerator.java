@@ -86,9 +86,4 @@ public class TileGenerator extends StructureFeature {
         // Always reports success.
         return true;
     }
-
-    // A side given as a BlockIds value is taken by its index, as StructurePiece2.placeRandomBlock does.
-    public TileGenerator(BlockIds doors, TreeNode4 sourceData, Random random) {
-        this(ChatAction.byIndex(doors.getIndex()), sourceData, random);
-    }
 }
