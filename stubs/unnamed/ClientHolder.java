@@ -14,7 +14,6 @@ import net.minecraft.client.main.ConnectionSettings;
 import net.minecraft.client.main.ProfileEntry;
 
 public class ClientHolder {
-    public static ClientHolder instance;
     public static LoadingLock lockOwner = new LoadingLock();
 
     public ProfileEntry profile;
@@ -51,11 +50,14 @@ public class ClientHolder {
         this.profile = profile;
         this.settings = settings;
         this.gameDirectory = gameDirectory;
-        instance = this;
     }
 
+    protected ClientHolder() {
+    }
+
+    // The one client object, which is also the render manager (RenderContext keeps it).
     public static ClientHolder getInstance() {
-        return instance;
+        return RenderContext.instance;
     }
 
     /**
@@ -83,7 +85,7 @@ public class ClientHolder {
         this.running = false;
     }
 
-    public TextureManager getTextureManager() {
+    public static TextureManager getTextureManager() {
         return TextureManager.current();
     }
 
@@ -106,7 +108,7 @@ public class ClientHolder {
 
     // The client object as the network code reaches it, for its proxy and cache folder.
     public static ClientHolder getNetworkContext() {
-        return instance;
+        return getInstance();
     }
 
     public Proxy getProxy() {
@@ -117,8 +119,8 @@ public class ClientHolder {
         return this.profileProperties;
     }
 
-    public RenderContext getRenderer() {
-        return this.getRenderContext();
+    public static RenderContext getRenderer() {
+        return RenderContext.getInstance();
     }
 
     public RenderContext renderContext() {
@@ -166,11 +168,6 @@ public class ClientHolder {
         return this.session;
     }
 
-    // The entity render manager, which keeps the renderers by entity class.
-    public RenderContext getEntityMap() {
-        return this.getRenderContext();
-    }
-
     // The entity that the camera follows.
     public Entity2 getRenderState() {
         return this.getRenderContext().getViewEntity();
@@ -196,8 +193,8 @@ public class ClientHolder {
     // The texture manager that the skin and image code load their textures into.
     public HandlerRegistry registry = new HandlerRegistry();
 
-    public HandlerRegistry getRegistry() {
-        return this.registry;
+    public static HandlerRegistry getRegistry() {
+        return getInstance().registry;
     }
 
     public ClientPlayer getPlayer() { return this.currentEntry; }

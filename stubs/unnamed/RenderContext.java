@@ -5,12 +5,15 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-public class RenderContext {
+import net.minecraft.client.main.ConnectionSettings;
+import net.minecraft.client.main.ProfileEntry;
+
+// The same object as the engine's client object (ClientHolder): one instance, reached under both names.
+public class RenderContext extends ClientHolder {
     public static RenderContext instance = new RenderContext();
     public static boolean runningOnMac = System.getProperty("os.name", "").toLowerCase().startsWith("mac");
     public static int debugFps;
 
-    public FontRenderer fontRenderer = new FontRenderer();
     public TextureManager textureManager = TextureManager.current();
     public ResourceManager resourceManager;
     public ResourcePackRepository resourcePackRepository;
@@ -25,7 +28,6 @@ public class RenderContext {
     public int displayHeight = 480;
     public boolean integratedServerRunning;
     public LocalPlayer player;
-    public World2 world;
     // As the entity render manager: the renderers by entity class, the camera and the view angles.
     public Map<Class, EntityRenderer9> entityMap = new HashMap<Class, EntityRenderer9>();
     public double cameraX, cameraY, cameraZ;
@@ -54,10 +56,17 @@ public class RenderContext {
     // Whether the player list leaves out the players' heads.
     public boolean iconsHidden;
 
+    public RenderContext() {
+    }
+
+    public RenderContext(ProfileEntry profile, ConnectionSettings settings, File gameDirectory) {
+        super(profile, settings, gameDirectory);
+        instance = this;
+    }
+
     public static RenderContext getInstance() { return instance; }
     public static long getSystemTime() { return System.currentTimeMillis(); }
     public static int getDebugFps() { return debugFps; }
-    public static TextureManager getTextureManager() { return instance.textureManager; }
 
     public ResourceManager getResourceManager() { return resourceManager; }
     public ResourcePackRepository getResourcePackRepository() { return resourcePackRepository; }
@@ -123,13 +132,6 @@ public class RenderContext {
         ++resourceReloads;
     }
 
-    // Ends the engine's loop.
-    public void shutdown() {
-        if (ClientHolder.getInstance() != null) {
-            ClientHolder.getInstance().shutdown();
-        }
-    }
-
     public boolean isReady() {
         return ready;
     }
@@ -155,24 +157,11 @@ public class RenderContext {
         return this;
     }
 
-    public UserSession getSession() {
-        return ClientHolder.getInstance() == null ? null : ClientHolder.getInstance().getSession();
-    }
-
     public Map<Class, EntityRenderer9> getRenderers() {
         return getEntityMap();
     }
 
-    public BlockRenderer blockRenderer = new BlockRenderer();
     public KeyLookup worldCache = new KeyLookup();
-
-    public BlockRenderer getBlockRenderer() {
-        return this.blockRenderer;
-    }
-
-    public static RenderContext getRenderer() {
-        return instance;
-    }
 
     public KeyLookup getWorldCache() {
         return this.worldCache;
@@ -198,10 +187,6 @@ public class RenderContext {
     // The server chosen last in the server list, and the world being left or played (menus read both).
     public ConfigEntry pendingSource;
     public World2 overlay;
-
-    public boolean isActive() {
-        return this.integratedServerRunning;
-    }
 
     public void setSource(BaseScreen screen) {
         this.currentScreen = screen;

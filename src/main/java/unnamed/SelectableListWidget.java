@@ -20,7 +20,7 @@ public abstract class SelectableListWidget extends SlotList {
    public int selectionTicks;
    public StateBundle stateBundle;
 
-   public SelectableListWidget(ConnectionListener2 screen, RenderContext renderContext) {
+   public SelectableListWidget(ConnectionListener2 screen, ClientHolder renderContext) {
       super(renderContext, screen.left, screen.top, 0x424 & ~0x6f54, screen.top - (~0x7f9b & 0xb40), 0x2a14 & ~0x6ee3);
       this.hoverState = ~0 & ~0;
       this.drawer = screen;

@@ -18,7 +18,7 @@ public class ClientIntegrationsTest {
     public void presenceSaysWhatThePlayerDoesAndWhereOnceTheConnectionIsReady() throws Exception {
         File gameDirectory = Files.createTempDirectory("client").toFile();
         ProfileEntry profile = new ProfileEntry("Tester", 1);
-        ClientHolder holder = new ClientHolder(profile, new ConnectionSettings(0, 0, false, false), gameDirectory);
+        ClientHolder holder = new RenderContext(profile, new ConnectionSettings(0, 0, false, false), gameDirectory);
         holder.currentServer = "localhost:25565";
         holder.getConfig().message = "Playing";
         Client client = new Client(profile);

@@ -18,8 +18,8 @@ public class ClientStartTest {
     @Test
     public void mainStartsTheClientWithItsPartsAndStopsWhenATickListenerShutsTheEngineDown() throws Exception {
         File gameDirectory = Files.createTempDirectory("client").toFile();
-        ClientHolder.instance = null;
         Client.instance = null;
+        RenderContext.instance = null;
         final AtomicReference<Throwable> failure = new AtomicReference<Throwable>();
         Thread game = new Thread(() -> {
             try {

@@ -19,7 +19,7 @@ public class HudModsTest {
     public void startClient() throws Exception {
         File gameDirectory = Files.createTempDirectory("hud").toFile();
         ProfileEntry profile = new ProfileEntry("Tester", 1);
-        new ClientHolder(profile, new ConnectionSettings(1, 1000, false, false), gameDirectory);
+        new RenderContext(profile, new ConnectionSettings(1, 1000, false, false), gameDirectory);
         this.client = new Client(profile);
     }
 

@@ -31,7 +31,7 @@ public class UpdateCheckTest {
         try {
             File gameDirectory = Files.createTempDirectory("client").toFile();
             ProfileEntry profile = new ProfileEntry("Tester", 1);
-            new ClientHolder(profile, new ConnectionSettings(0, 0, false, false), gameDirectory);
+            new RenderContext(profile, new ConnectionSettings(0, 0, false, false), gameDirectory);
             Client client = new Client(profile);
             client.getApi().url = "http://127.0.0.1:" + server.getAddress().getPort() + "/features";
             Feature zoom = new Feature("ZOOM", "Zoom", FeatureKind.ENABLED);

@@ -4,6 +4,7 @@ import java.io.File;
 
 import unnamed.Client;
 import unnamed.ClientHolder;
+import unnamed.RenderContext;
 import unnamed.ServerContext;
 import unnamed.World2;
 
@@ -50,7 +51,7 @@ public class Main {
         }
 
         ProfileEntry profile = new ProfileEntry(name, version);
-        ClientHolder holder = new ClientHolder(profile, new ConnectionSettings(threadCount, timeoutMillis, enabled, verbose), gameDirectory);
+        ClientHolder holder = new RenderContext(profile, new ConnectionSettings(threadCount, timeoutMillis, enabled, verbose), gameDirectory);
         Client client = new Client(profile);
         new ServerContext(new World2());
         client.getApi().url = apiUrl;
