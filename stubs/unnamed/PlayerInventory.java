@@ -54,4 +54,6 @@ public class PlayerInventory {
         return this.getHeldItem();
     }
     public ItemStack2[] armor = new ItemStack2[4];
+    public TreeNode2 label;
+    public TreeNode2 getLabel() { return this.label; }
 }

@@ -6,20 +6,20 @@ import io.netty.handler.ssl.OpenSslServerContext;
  * Forwards its description, priority and label to the wrapped FileResource. If session is null,
  * each of these calls throws NullPointerException.
  */
-public class DelegatingHandler extends BaseHandler {
+public class DelegatingHandler extends ServerEntryBase {
 	@Override
-	public String describe() {
+	public String getSubtitle() {
 		return session.getLabel();
 	}
 
 	public FileResource session;
 
 	@Override
-	public int getPriority() {
+	public int getMode() {
 		return session.getSize();
 	}
 
-	public DelegatingHandler(Screen screen, FileResource resource) {
+	public DelegatingHandler(ResourceListScreen screen, FileResource resource) {
 		super(screen);
 		session = resource;
 	}
@@ -29,7 +29,7 @@ public class DelegatingHandler extends BaseHandler {
 	}
 
 	@Override
-	public void flush() {
+	public void prepare() {
 		// Each flush sends a newly created default message to the session.
 		session.accept(ChannelMessages.createDefault());
 	}
@@ -40,7 +40,7 @@ public class DelegatingHandler extends BaseHandler {
 	public PieceList listener;
 	
 	@Override
-	public String getLabel() {
+	public String getTitle() {
 		return session.getName();
 	}
 

@@ -287,4 +287,10 @@ public interface Lattice extends Inventory {
     default void tick() {
         this.markDirty();
     }
+    default int getEntry(int i) {
+        return this.getField(i);
+    }
+    default void putEntry(int i, int value) {
+        this.setField(i, value);
+    }
 }

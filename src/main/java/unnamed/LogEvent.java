@@ -155,4 +155,8 @@ public class LogEvent implements java.io.Serializable {
     public Long getTimestamp() {
         return this.timestamp;
     }
+
+    public LoggerBase getLogger() {
+        return this.logger;
+    }
 }

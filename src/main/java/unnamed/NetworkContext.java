@@ -13,6 +13,6 @@ public class NetworkContext implements EntityPredicate3 {
 
    @Override
    public boolean test(LogEvent context) {
-      return context.getLogger().isEnabledFor(TraceLevel.TRACE);
+      return context.getLogger().isEnabled(TraceLevel.TRACE);
    }
 }

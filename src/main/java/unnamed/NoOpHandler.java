@@ -7,11 +7,11 @@ package unnamed;
 public class NoOpHandler implements CombinedHandler
 {
     @Override
-    public void handleMessage(final ResourceProvider message) {
+    public void handle(final Observer message) {
     }
     
     @Override
-    public UploadState getCurrentScreen() {
+    public UploadState getState() {
         return null;
     }
     
@@ -21,7 +21,7 @@ public class NoOpHandler implements CombinedHandler
     }
     
     @Override
-    public void setFlags(final boolean b, final boolean b2) {
+    public void update(final boolean b, final boolean b2) {
     }
     
     @Override
@@ -30,6 +30,6 @@ public class NoOpHandler implements CombinedHandler
     }
     
     @Override
-    public void tick() {
+    public void reset() {
     }
 }

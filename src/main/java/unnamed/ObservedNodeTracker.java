@@ -116,8 +116,8 @@ public class ObservedNodeTracker extends RegistryIndex {
    }
 
    @Override
-   public void onTeamAssigned(String name, ScoreboardTeam team) {
-      super.onTeamAssigned(name, team);
+   public void unlink(String name, ScoreboardTeam team) {
+      super.unlink(name, team);
       this.context.getOutbox().enqueue(new DataEntry(team, Arrays.asList(new String[]{name}), 4));
       this.flushUpdates();
    }
@@ -127,15 +127,15 @@ public class ObservedNodeTracker extends RegistryIndex {
    }
 
    @Override
-   public void onGroupAdded(ScoreboardTeam team) {
-      super.onGroupAdded(team);
+   public void onGroupAttached(ScoreboardTeam team) {
+      super.onGroupAttached(team);
       this.context.getOutbox().enqueue(new DataEntry(team, 0));
       this.flushUpdates();
    }
 
    @Override
-   public void onGroupRemoved(ScoreboardTeam team) {
-      super.onGroupRemoved(team);
+   public void onGroupAdded(ScoreboardTeam team) {
+      super.onGroupAdded(team);
       this.context.getOutbox().enqueue(new DataEntry(team, 1));
       this.flushUpdates();
    }

@@ -33,7 +33,7 @@ public class OptionsScreen extends GuiWidget
         // POST, with 4000 as the last argument.
         if (phase == Phase.POST)
         {
-            Client.getSettings().getTexture().settings
+            Client.getInstance().getSettings().getTexture().settings
                     .show(
                     NoticeStrings.strings[0x3fe & 0x53ff],
                     ConfigTable.strings[~0x6891 & 0x1e6],

@@ -15,8 +15,8 @@ public class ResetAndReturnFunction implements Function<TreeNode2, TreeNode2> {
      * Returns getNode's result, not the argument, after resetting it with its root's reset value.
      */
     public TreeNode2 reset(final TreeNode2 node) {
-        final TreeNode2 copy = node.getNode();
-        copy.reset(copy.getRoot().reset());
+        final TreeNode2 copy = node.copyNode();
+        copy.setStyle(copy.getStyle().copy());
         return copy;
     }
 }

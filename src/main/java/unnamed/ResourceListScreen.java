@@ -203,7 +203,7 @@ public class ResourceListScreen extends BaseScreen {
 
                     // Every saved pack's name goes into entries; names leaves out packs whose
                     // getCount() equals the masked constant.
-                    for (PackEntry pack : (List<PackEntry>) list) {
+                    for (FileResource pack : (List<FileResource>) list) {
                         mc.panel.entries.add(pack.getName());
                         if (pack.getCount() == (~0x7DFE & 0x75C5)) continue;
                         mc.panel.names.add(pack.getName());
@@ -241,11 +241,11 @@ public class ResourceListScreen extends BaseScreen {
             List list = Lists.newArrayList(manager.getItems());
             list.removeAll(manager.getRight());
 
-            for (PackEntry session : (List<PackEntry>) list) {
+            for (FileResource session : (List<FileResource>) list) {
                 this.leftEntries.add(new DelegatingHandler(this, session));
             }
 
-            for (PackEntry session : (List<PackEntry>) (List) Lists.reverse(manager.getRight())) {
+            for (FileResource session : (List<FileResource>) (List) Lists.reverse(manager.getRight())) {
                 this.rightEntries.add(new DelegatingHandler(this, session));
             }
 

@@ -9,11 +9,11 @@ public class ViewportScreen extends ContainerScreen {
 
     @Override
     public void drawForeground(int x, int y) {
-        String t = this.viewport.getTitle().asString();
+        String t = this.viewport.getTitle().getFormattedText();
         // Centers the title: x = panelWidth / 2 - textWidth / 2, y = 6, color 0x404040.
         textRenderer.drawString(t, this.panelWidth / (4738 & 354) - textRenderer.getWidth(t) / (~32501 & 17042), 2054 & 9486, 0x897a4644 & 0x74c1e9e0);
         // Label sits at x = 8, y = panelHeight - 94.
-        textRenderer.drawString(this.playerInventory.getLabel().asString(), 12345 & 12, this.panelHeight - (2169 & 24676) + (17191 & 8386), 0x405860 & 0x3bc2654b);
+        textRenderer.drawString(this.playerInventory.getLabel().getFormattedText(), 12345 & 12, this.panelHeight - (2169 & 24676) + (17191 & 8386), 0x405860 & 0x3bc2654b);
     }
 
     @Override
