@@ -16,7 +16,7 @@ public class FutureResultHandler implements FutureCallback<Object>
      * result value is not passed on.
      */
     public void onSuccess(final Object o) {
-        ClientPacketHandler.resolve(this.owner.source.key).handle(new NamedRef(this.owner.source.value, RefType.SUCCESS));
+        ClientPacketHandler.getContext(this.owner.task.router).attach(new NamedRef(this.owner.task.session, RefType.SUCCESS));
     }
     
     public FutureResultHandler(final FutureResponder owner) {
@@ -27,6 +27,6 @@ public class FutureResultHandler implements FutureCallback<Object>
      * The throwable is not forwarded; only the failure event is sent.
      */
     public void onFailure(final Throwable t) {
-        ClientPacketHandler.resolve(this.owner.source.key).handle(new NamedRef(this.owner.source.value, RefType.FAILURE));
+        ClientPacketHandler.getContext(this.owner.task.router).attach(new NamedRef(this.owner.task.session, RefType.FAILURE));
     }
 }

@@ -41,4 +41,8 @@ public class OptionalString
     static {
         OptionalString.EMPTY = new OptionalString(StringConstants3.strings[61]);
     }
+
+    public boolean isPresent() {
+        return !this.isEmpty();
+    }
 }
