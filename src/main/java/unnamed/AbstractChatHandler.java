@@ -34,8 +34,8 @@ public abstract class AbstractChatHandler implements CommandSender {
     public void sendMessage(TreeNode2 var1) {
         // A pending task is recorded only while this handler is visible and the render state
         // exists but is not visible; otherwise the call does nothing.
-        if (this.visible && this.getRenderState() != null) {
-            if (!this.getRenderState().visible) {
+        if (this.visible && this.getWorld() != null) {
+            if (!this.getWorld().visible) {
                 this.pendingTask = new NamedValue2(StringConstants3.strings[614] + timeFormat.format(new Date()) + StringConstants3.strings[231]).appendSibling(var1);
                 this.refresh();
             }
@@ -97,10 +97,10 @@ public abstract class AbstractChatHandler implements CommandSender {
     public boolean handleInteraction(Event2 var1) {
         // An inactive owner returns false without handling; an active owner returns true even when
         // nothing is handled.
-        if (!var1.owner.active) {
+        if (!var1.abilities.creativeMode) {
             return false;
         } else {
-            if (var1.getRenderState().visible) {
+            if (var1.getWorld().visible) {
                 var1.handle(this);
             }
             return true;

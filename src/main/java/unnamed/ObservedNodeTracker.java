@@ -46,7 +46,7 @@ public class ObservedNodeTracker extends RegistryIndex {
    public void flushUpdates() {
       // The listener is optional and stays null until setListener is called.
       if(this.listener != null) {
-         this.listener.flush();
+         this.listener.activate();
       }
 
    }
@@ -90,7 +90,7 @@ public class ObservedNodeTracker extends RegistryIndex {
 
          while(visitorIterator.hasNext()) {
             Visitor visitor = (Visitor)visitorIterator.next();
-            player.eventMap.dispatch(visitor);
+            player.connection.send(visitor);
          }
       }
 
@@ -108,7 +108,7 @@ public class ObservedNodeTracker extends RegistryIndex {
 
          while(visitorIterator.hasNext()) {
             Visitor visitor = (Visitor)visitorIterator.next();
-            player.eventMap.dispatch(visitor);
+            player.connection.send(visitor);
          }
       }
 

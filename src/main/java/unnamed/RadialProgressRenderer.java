@@ -47,7 +47,7 @@ public class RadialProgressRenderer extends AbstractPanel {
         int center = point.getZ();
         // fade in over the first 10 units of the screen's elapsed time
         float delay = 10.0f;
-        float alpha = screen.elapsed >= delay ? 1 : (screen.elapsed / delay);
+        float alpha = screen.openTicks >= delay ? 1 : (screen.openTicks / delay);
 
         GL11.glPushMatrix();
 
