@@ -28,4 +28,5 @@ public class ResourcePackRepository {
     public List<ResourcePackEntry> getRight() { return chosen; }
 
     public void setList(List<ResourcePackEntry> chosen) { this.chosen = new ArrayList<ResourcePackEntry>(chosen); }
+    public ResourceKind metadataSerializer = new ResourceKind();
 }

@@ -261,4 +261,6 @@ public class ChannelMessages {
     public static float getScale() { return new ScaledResolution(RenderContext.getInstance()).getScaleFactor(); }
 
     public static TextureManager getTextureManager() { return RenderContext.getTextureManager(); }
+
+    public static ResourcePackRepository getPackRepository() { return RenderContext.getInstance().getResourcePackRepository(); }
 }
