@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface MapListener {
+    boolean isSupported();
+    TreeNode2 createInstance();
 }

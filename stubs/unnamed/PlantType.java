@@ -2,7 +2,7 @@
 package unnamed;
 
 public enum PlantType implements Named2 {
-    SHRUB;
+    SHRUB, POSITION, WORLD, SURFACE, CAVE;
 
     @Override
     public String getName() {

@@ -14,7 +14,7 @@ public class ChildFactory implements ChunkGenerator2
     }
     
     @Override
-    public NodeSortKey createChild(final BlockIds blockIds, final TreeNode4 treeNode4, final Random random) {
+    public StructureFeature createFeature(final ChatAction blockIds, final TreeNode4 treeNode4, final Random random) {
         TreeNode4 treeNode5 = treeNode4;
         // Fall back to the side neighbour when the direction edge is unusable
         if (!treeNode4.edgeEnabled[BlockIds.Direction.getIndex()] || treeNode4.neighbors[BlockIds.Direction.getIndex()].visited) {
@@ -28,7 +28,7 @@ public class ChildFactory implements ChunkGenerator2
     }
     
     @Override
-    public boolean canSkip(final TreeNode4 treeNode4) {
+    public boolean isApplicable(final TreeNode4 treeNode4) {
         return (!treeNode4.edgeEnabled[BlockIds.Direction.getIndex()] || treeNode4.neighbors[BlockIds.Direction.getIndex()].visited) ? ((boolean)(0x0 != 0)) : ((boolean)(0x2 != 0));
     }
 }

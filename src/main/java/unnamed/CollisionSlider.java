@@ -17,8 +17,8 @@ public class CollisionSlider extends HttpPipelineConfig {
    public ItemStack2 resolve(ItemStack2 context, World2 level, Event2 event) {
       // With delta at 1, each interpolation below yields the current value, not the previous one.
       float delta = 1.0F;
-      float interpX = event.prevX + (event.x - event.prevX) * delta;
-      float interpY = event.prevY + (event.y - event.prevY) * delta;
+      float interpX = (float) (event.prevX + (event.x - event.prevX) * delta);
+      float interpY = (float) (event.prevY + (event.y - event.prevY) * delta);
       double posX = event.prevPosX + (event.posX - event.prevPosX) * delta;
       double posY = event.prevPosY + (event.posY - event.prevPosY) * delta + event.getOffset();
       double posZ = event.prevPosZ + (event.posZ - event.prevPosZ) * delta;

@@ -99,7 +99,7 @@ public class GenomeFactory extends Biome {
     @Override
     public Sampler createSampler(Random random) {
         // One random draw chooses between a surface and a cave scatter generator.
-        return random.nextInt(0x32a4&~0x77f8) == 0 ? new RandomScatterGenerator(WorldContext.SURFACE) : new RandomScatterGenerator(WorldContext.CAVE);
+        return random.nextInt(0x32a4&~0x77f8) == 0 ? new RandomScatterGenerator(PlantType.SURFACE) : new RandomScatterGenerator(PlantType.CAVE);
     }
 
 }

@@ -45,8 +45,8 @@ public class NbtDumper {
 	public static FloatPackedArray copyPackedArray( final FloatPackedArray pathNodes ) {
 		// Only the int array is cloned; raw data, pointer and stats cache are passed to the new
 		// array as they are.
-		return new FloatPackedArray( (int[])pathNodes.getData()
-				.clone(), pathNodes.getRawData(), pathNodes.getPointer(), pathNodes.getStatsCache() );
+		return new FloatPackedArray( (int[])pathNodes.getRawData()
+				.clone(), pathNodes.getCount(), pathNodes.getBlockIds(), pathNodes.getLimit() );
 	}
 
 	public static void logPathFinder( final PathFinder2 path ) {
@@ -82,10 +82,10 @@ public class NbtDumper {
 	public static void logPackedArray( final String block, final FloatPackedArray cell, final String cacheSizes ) {
 		DisplayUtils.log( cacheSizes + GlMessageStrings.strings[ 721 ] + cell.getClass()
 				.getName() + StringTable5.strings[ 569 ]
-				+ block + GlMessageStrings.strings[ 722 ] + cell.getPointer() + StringConstants2.stringTable[ 24 ]
+				+ block + GlMessageStrings.strings[ 722 ] + cell.getBlockIds() + StringConstants2.stringTable[ 24 ]
 				+ cell.getRawData() + StringConstants2.stringTable[ 26 ]
 				+ cell.getStatsCache() );
-		logFloats( cell.getData(), StringConstants3.strings[ 167 ] + cacheSizes );
+		logFloats( cell.getRawData(), StringConstants3.strings[ 167 ] + cacheSizes );
 	}
 
 	public static void logFloats( final int[] ints, final String db ) {

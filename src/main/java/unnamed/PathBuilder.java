@@ -128,8 +128,8 @@ public class PathBuilder {
 				}
 				// Column 0 needs OPEN on its startType side, and the last column needs OPEN on its
 				// nodeType side. A missing side ends the measurement at this row.
-				if (block == 0 ? (level.getBlock(pos.stepAlong(startType)).getType() != HttpHeaderConstants.OPEN) :
-						  (block == count -1 && level.getBlock(pos.stepAlong(nodeType)).getType() != HttpHeaderConstants.OPEN)) {
+				if (block == 0 ? (level.findEntry(pos.stepAlong(startType)).getType() != HttpHeaderConstants.OPEN) :
+						  (block == count -1 && level.findEntry(pos.stepAlong(nodeType)).getType() != HttpHeaderConstants.OPEN)) {
 					break rows;
 				}
 

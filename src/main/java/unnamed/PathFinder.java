@@ -42,7 +42,7 @@ public class PathFinder {
 	}
 
 	public void pathTo(Entity2 entity, float height) {
-		if (chunkCache.state.getMode() == 1) {
+		if (chunkCache.state.getCode() == 1) {
 			int ex = MathHelper2.floorToInt(entity.posX);
 			int ey = MathHelper2.floorToInt(entity.posY) - 1;
 			int ez = MathHelper2.floorToInt(entity.posZ);

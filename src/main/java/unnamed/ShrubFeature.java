@@ -15,7 +15,7 @@ public class ShrubFeature extends Biome {
   @Override
   public Sampler pickState(Random rand) {
     // Four draws in five (results 1 to 4) give POSITION mode; only a draw of 0 gives WORLD mode.
-    return rand.nextInt(5) > 0 ? new RandomScatterGenerator(Mode.POSITION) : new RandomScatterGenerator(Mode.WORLD);
+    return rand.nextInt(5) > 0 ? new RandomScatterGenerator(PlantType.POSITION) : new RandomScatterGenerator(PlantType.WORLD);
   }
   @Override
   public AbstractWorldGenerator pickLeafState(Random rand) {

@@ -12,7 +12,7 @@ public class SlabRenderer extends EntityBehavior {
             typeLower = BlockIds.BOTTOM;
         }
 
-        return getStateContainer().withValue(ConnectionConfig, typeLower);
+        return getDefaultState().withValue(ConnectionConfig, typeLower);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class SlabRenderer extends EntityBehavior {
 
     @Override
     public int getMetaFromState(PropertyContainer state) {
-        return state.getValue(ConnectionConfig).getLightLevel();
+        return state.getValue(ConnectionConfig).getIndex();
     }
 
     public SlabRenderer() {
@@ -85,4 +85,7 @@ public class SlabRenderer extends EntityBehavior {
         // Runs whether or not the block was dropped.
         super.addPart(level2, pos, state, face);
     }
+
+    // The stored side, under the name of the parent's side property.
+    public static final Property<BlockIds> ConnectionConfig = new Property<BlockIds>(EntityBehavior.defaultInstance.getName(), BlockIds.class);
 }
