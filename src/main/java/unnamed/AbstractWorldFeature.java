@@ -152,7 +152,7 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 				if (structurebb.containsPoint(mutableBlockPos)) {
 					// Columns lower than sea level count as sea level. Example: heights 60 and 70
 					// with sea level 63 give (63 + 70) / 2 = 66, rounded down by integer division.
-					i += Math.max(worldIn.findEntry(mutableBlockPos).getHeightValue(), worldIn.dimension.getSeaLevel());
+					i += Math.max(worldIn.getTopSolidOrLiquidBlock(mutableBlockPos).getY(), worldIn.getSeaLevel());
 					++j;
 				}
 			}

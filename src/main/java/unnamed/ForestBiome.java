@@ -22,7 +22,7 @@ public class ForestBiome extends Biome {
             int i2 = random.nextInt(0x7070 & 0x514) + (0x202b & ~0x78a3);
             // The bound passed to nextInt must stay positive, or it throws
             // IllegalArgumentException.
-            int nextInt = random.nextInt(level.getBlockState(pos.addInts(i1, 0x321 & ~0x2ff7, i2)).getHeight() + (0x120 & 0x6c6e));
+            int nextInt = random.nextInt(level.getHeight(pos.addInts(i1, 0x321 & ~0x2ff7, i2)).getY() + (0x120 & 0x6c6e));
             FrameSettings.placeTree(level, random, pos.addInts(i1, nextInt, i2));
         }
         // Standard decoration runs after the custom tree placement.

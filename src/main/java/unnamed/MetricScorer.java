@@ -18,7 +18,7 @@ public class MetricScorer {
 		int ret1 = 0x0;
 		int ret2 = 0x0;
 		int ret3 = 0x0;
-		for (MutableBlockPos p : Vector3.getAllInBox(pos.addInts(-0x1, 0x0, -0x1),
+		for (MutableBlockPos p : Vector3.minMaxMutable(pos.addInts(-0x1, 0x0, -0x1),
 				pos.addInts(0x1, 0x0, 0x1))) {
 			int result = sched.score(searcher.findNode(p), p);
 			ret1 += (result & 0xff0000) >> 0x10;

@@ -40,7 +40,7 @@ public class Particle4 extends WaterVehicle {
 			
 			if(held.getType() == ColorDefs.READY) {
 				
-				if(!event.player.dead) {
+				if(!event.dead) {
 				
 					held.durability--;
 

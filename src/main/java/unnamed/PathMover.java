@@ -17,7 +17,7 @@ public class PathMover extends HttpPipelineConfig {
 	public boolean shouldRenderFace(ItemStack2 config, Event2 subject, World2 world, Vector3 pos, ChatAction side, float areaX, float areaY, float areaZ) {
 		PropertyContainer state = world.findEntry(pos);
 		Block block = state.getPropertyMap();
-		if (block == HttpHeaderConstants.EMPTY && state.getValue(ModelBody.AGE).intValue() < 1) {
+		if (block == HttpHeaderConstants.EMPTY && state.getValue(BlockProperties.AGE).intValue() < 1) {
 			side = ChatAction.DEFAULT;
 		} else if (!block.isAccessible(world, pos))
 			pos = pos.stepAlong(side);

@@ -37,7 +37,7 @@ public class ShrubFeature extends Biome {
         // Offsets span 8 to 23 on each axis.
         int offsetX = 8 + rand.nextInt(16);
         int offsetZ = 8 + rand.nextInt(16);
-        Vector3 surface = level.findEntry(pos.addInts(offsetX, 0, offsetZ));
+        Vector3 surface = level.getHeight(pos.addInts(offsetX, 0, offsetZ));
         rockGenerator.configure(level, rand, surface);
       }
     }
@@ -47,7 +47,7 @@ public class ShrubFeature extends Biome {
       int offsetZ = 8 + rand.nextInt(16);
       // The height is drawn from 0 up to 31 above the surface. A surface height of -32 or lower
       // makes the bound non-positive, and nextInt throws.
-      int offsetY = rand.nextInt(level.findEntry(pos.addInts(offsetX, 0, offsetZ)).getHeight() + 32);
+      int offsetY = rand.nextInt(level.getHeight(pos.addInts(offsetX, 0, offsetZ)).getY() + 32);
       this.plantGenerator.configure(level, rand, pos.addInts(offsetX, offsetY, offsetZ));
     }
     super.generate(level, rand, pos);

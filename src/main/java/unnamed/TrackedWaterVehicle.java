@@ -48,7 +48,7 @@ public class TrackedWaterVehicle extends WaterVehicle {
             try
             {
                 // Any lookup failure is swallowed and leaves the title unchanged.
-                this.handler.setTitle(RegistryLookup.lookupConstant(this.getDataWatcher().getString(24)));
+                this.handler.setPendingTask(RegistryLookup.fromKey(this.getDataWatcher().getString(24)));
             }
             catch (Throwable ex)
             {
@@ -74,7 +74,7 @@ public class TrackedWaterVehicle extends WaterVehicle {
 		this.handler.writeData(nbttagcompound);
 		// The handler state is also mirrored into watcher slots 23 and 24.
 		this.getDataWatcher().updateObject(23, this.getHandler().getDescription());
-		this.getDataWatcher().updateObject(24, RegistryLookup.lookupConstant(this.getHandler().getPendingTask()));
+		this.getDataWatcher().updateObject(24, RegistryLookup.keyOf(this.getHandler().getPendingTask()));
 	}
 
 	public TrackedWaterVehicle(World2 world, double x, double y, double z) {
