@@ -1454,4 +1454,5 @@ public class World2 implements LookupSource {
     public boolean addPiece(BlockPosition pos, PropertyContainer state, int flags) { return this.setBlockState(new Vector3(pos), state, flags); }
     public WorldEntity getEntity(BlockPosition pos) { return this.getEntity(new Vector3(pos)); }
     public boolean setBlock(Vector3 pos, Block block) { return this.setBlock(pos, block.getDefaultState()); }
+    public BlockShape clip(Vec34 start, Vec34 end, boolean stopOnLiquid) { return this.rayTrace(start, end); }
 }

@@ -31,7 +31,7 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 		// name means no owner.
 		if (this.hitEntity == null && this.SettingValue != null && this.SettingValue.length() > 0) {
 			// look the owner up by name first, then by UUID on a server world
-			this.hitEntity = world.getEntityByName(this.SettingValue);
+			this.hitEntity = (LivingEntity2) world.getEntityByName(this.SettingValue);
 			if (this.hitEntity == null && this.world instanceof ServerLevel) {
 				try {
 					Entity2 entity = ((ServerLevel) this.world).getEntityFromUuid(

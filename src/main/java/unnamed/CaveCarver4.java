@@ -207,7 +207,7 @@ public class CaveCarver4 extends SeededRandomizer {
 													// the default state looked up for that column.
 													if (bl5 && shorts.getAt(b6, b10 - (0x4cab & 0x1241), b8).getPropertyMap() == HttpHeaderConstants.DIRT) {
 														bp.set(b6 + ox * (0x4ad4 & 0x353a), ~0x69ff & 0x15a, b8 + oz * (0x1010 & 0xf4));
-														shorts.putAt(b6, b10 - (~0x7fe6 & 0x1403), b8, ServerManager.lookup(bp).holder.getPropertyMap().defaultState());
+														shorts.putAt(b6, b10 - (~0x7fe6 & 0x1403), b8, this.lastSource.getBiome(bp).topBlock.getPropertyMap().getDefaultState());
 													}
 												}
 											}

@@ -103,7 +103,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     @Override
     public void setBlockBoundsBasedOnState(LookupSource source, Vector3 pos) {
         // case numbers come from the compiler's enum switch table
-        switch (DirectionSwitchMap.ORDINALS[source.getBlock(pos).getValue(TYPE_PROPERTY).ordinal()]) {
+        switch (DirectionSwitchMap.ORDINALS[source.findEntry(pos).getValue(TYPE_PROPERTY).ordinal()]) {
             // Default matches the constructor's box, (0.25,0,0.25) to (0.75,0.5,0.75). Cases 2 to
             // 5 raise y to 0.25 to 0.75 and put the box against one side; case 2, for example,
             // spans z 0.5 to 1.0.
@@ -150,7 +150,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, BlockPlacement placer) {
+    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction facing, float hitX, float hitY, float hitZ, int meta, BlockPlacement placer) {
         // A placed block takes the placer's variant and starts with ENABLED false.
         return this.getDefaultState().withValue(TYPE_PROPERTY, placer.getVariant()).withValue(ENABLED_PROPERTY, (0x400a & ~0x74ab) != 0);
     }
@@ -175,7 +175,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
         // Inverse of getMetaFromState: meta & 7 picks the type and bit 8 sets ENABLED. Meta 11
         // gives type 3 with ENABLED true.
         return this.getDefaultState()
-            .withValue(TYPE_PROPERTY, Direction.fromId(meta & (~0x7d78 & 0x6f)))
+            .withValue(TYPE_PROPERTY, ChatAction.fromId(meta & (~0x7d78 & 0x6f)))
             .withValue(ENABLED_PROPERTY, (meta & (0x50dc & ~0x71f5)) > 0 ? (~0x30fe & 0x89) != 0 : (~0x57f7 & 0x1540) != 0);
     }
 
