@@ -36,10 +36,10 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 				return HttpHeaderConstants.registry.getDefault();
 
 			if (state.getPropertyMap() == HttpHeaderConstants.TYPE_C)
-				return HttpHeaderConstants.registry.getValue(SlotKind2.KIND_A.getWorker());
+				return HttpHeaderConstants.registry.getPropertyMap().getStateFromMeta(SlotKind2.KIND_A.getWorker());
 
 			if (state.getPropertyMap() == HttpHeaderConstants.TYPE_D)
-				return HttpHeaderConstants.registry.getValue(SlotKind2.KIND_B.getWorker());
+				return HttpHeaderConstants.registry.getPropertyMap().getStateFromMeta(SlotKind2.KIND_B.getWorker());
 
 			// These two replacements copy the shape property from the incoming state, so only the
 			// block changes.

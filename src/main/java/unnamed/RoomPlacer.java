@@ -279,7 +279,7 @@ public class RoomPlacer extends ComponentBase {
    public RoomPlacer(int i, Random random, IntBoundingBox template, ChatAction mirror) {
       super(i);
       this.orientation = mirror;
-      this.template = template;
+      this.boundingBox = template;
    }
 
    /**

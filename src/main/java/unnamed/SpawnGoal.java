@@ -35,7 +35,7 @@ public class SpawnGoal extends StructurePiece {
         }
 
         fillAreaWithEdges(level, box, ~0x2dff&0xc23, 0x2001&0x35c, 0x40f2&0x100, 0x8c2&0x23b, ~0x77f4&0x7483, 0x1209&~0x1ffe,
-                HttpHeaderConstants.registry.getId(), HttpHeaderConstants.registry.getId(), (~0x6fff&0x4bb) != 0);
+                HttpHeaderConstants.registry, HttpHeaderConstants.registry, (~0x6fff&0x4bb) != 0);
         placeBlockWithMask(level, HttpHeaderConstants.stone.getDefaultState(), ~0x33ba&0x281, 0x4c70&0x80, 0x4020&0x10ca, box);
         placeBlockWithMask(level, HttpHeaderConstants.stone.getDefaultState(), 0xa11&~0x7e96, 0x2005&0x1289, 0xec&~0x2afc, box);
         placeBlockWithMask(level, HttpHeaderConstants.stone.getDefaultState(), 0x11&0x488d, 0x18c2&0x416, 0x5e02&0x80, box);
