@@ -136,4 +136,5 @@ public class Bounds {
     public Limit getSprite() {
         return this.sprite;
     }
+    public boolean intersects(Vec34 point) { return this.contains(point); }
 }

@@ -58,7 +58,7 @@ public class CollisionSlider extends HttpPipelineConfig {
          } else {
             if (hit.type == HitType.BLOCK) {
                Vector3 pos = hit.getPos();
-               if (level.findEntry(pos).getShape() == HttpHeaderConstants.DEFAULT) {
+               if (level.findEntry(pos).getPropertyMap() == HttpHeaderConstants.DEFAULT) {
                   pos = pos.incrementScaleY();
                }
 
