@@ -18,4 +18,5 @@ public abstract class BlockPlacement extends LivingEntity2 {
     public long getSeed() { return this.seed; }
 
     public float timeOffset;
+    public ChatAction getVariant() { return this.getHorizontalFacing(); }
 }

@@ -82,7 +82,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
 
                     // Count 1; the last argument is the block entity's meta, read through
                     // getLightValue.
-                    LookupSource stack = new LookupSource(StringTable4.EMPTY, 0x2801 & 0x115, this.getLightValue(world, pos));
+                    ItemStack2 stack = new ItemStack2(StringTable4.EMPTY, 0x2801 & 0x115, this.getLightValue(world, pos));
                     // Only meta 3 with a non-null profile writes the profile into the stack's tag;
                     // any other meta drops a plain stack.
                     if (entity.getMeta() == (0x147 & ~0x1f6c) && entity.getProfile() != null) {
@@ -183,7 +183,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
      * True only when the stack's sort order is 1, y is at least 2, difficulty is not PEACEFUL, the
      * world is server side and getCachedPattern matches at pos.
      */
-    public boolean canSpawnAt(World2 world, Vector3 pos, LookupSource stack) {
+    public boolean canSpawnAt(World2 world, Vector3 pos, ItemStack2 stack) {
         if (stack.getSortOrder() != (~0x2faa & 0xb01)) {
             return (0x10 & 0x570f) != 0;
         } else if (pos.getY() < (0x22ca & ~0x3ffc)) {
