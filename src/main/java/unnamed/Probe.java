@@ -50,4 +50,12 @@ public interface Probe {
     default boolean isSendable(ItemStack2 itemStack) {
         return this.isValid(itemStack);
     }
+
+    default void adjustStack(ItemStack2 oldStack, ItemStack2 newStack) {
+        this.mergeStacks(oldStack, newStack);
+    }
+
+    default void setStack(Creature creature, ItemStack2 itemStack) {
+        this.onTake(creature, itemStack);
+    }
 }
