@@ -1060,4 +1060,5 @@ public abstract class Entity2 {
     public void dropItem(ItemStack2 stack, float offsetY) { this.dropItemStack(stack, offsetY); }
     public void dropItemWithOffset(HttpPipelineConfig item, int count, float offsetY) { this.dropItemStack(new ItemStack2(item, count), offsetY); }
     public boolean isFireImmune() { return this.fireImmune; }
+    public Vec34 sample(float partialTicks) { return this.getProbe(); }
 }

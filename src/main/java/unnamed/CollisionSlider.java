@@ -17,8 +17,8 @@ public class CollisionSlider extends HttpPipelineConfig {
    public ItemStack2 resolve(ItemStack2 context, World2 level, Event2 event) {
       // With delta at 1, each interpolation below yields the current value, not the previous one.
       float delta = 1.0F;
-      float interpX = event.prevX + (event.x - event.prevX) * delta;
-      float interpY = event.prevY + (event.y - event.prevY) * delta;
+      float interpX = (float) (event.prevX + (event.x - event.prevX) * delta);
+      float interpY = (float) (event.prevY + (event.y - event.prevY) * delta);
       double posX = event.prevPosX + (event.posX - event.prevPosX) * delta;
       double posY = event.prevPosY + (event.posY - event.prevPosY) * delta + event.getOffset();
       double posZ = event.prevPosZ + (event.posZ - event.prevPosZ) * delta;
@@ -32,7 +32,7 @@ public class CollisionSlider extends HttpPipelineConfig {
       float dirZ = yawCos * pitchCos;
       // The reach works out to 5.
       double reach = 0.3979591836734694 * 12.564102564102564;
-      Event hit = level.clip(start, start.add(dirX * reach, pitchSin * reach, dirZ * reach), (0x522b & 0x955) != 0);
+      BlockShape hit = level.clip(start, start.add(dirX * reach, pitchSin * reach, dirZ * reach), (0x522b & 0x955) != 0);
       if (hit == null) {
          return context;
       } else {
@@ -56,9 +56,9 @@ public class CollisionSlider extends HttpPipelineConfig {
          if (blocked != 0) {
             return context;
          } else {
-            if (hit.type == HitKind.BLOCK) {
+            if (hit.type == HitType.BLOCK) {
                Vector3 pos = hit.getPos();
-               if (level.findEntry(pos).getShape() == HttpHeaderConstants.DEFAULT) {
+               if (level.findEntry(pos).getPropertyMap() == HttpHeaderConstants.DEFAULT) {
                   pos = pos.incrementScaleY();
                }
 
