@@ -1084,18 +1084,6 @@ public class Block extends Block2 {
     // Fits the block's bounds to its state at the position; the stand-in keeps the bounds last set.
     public void resolve(BlockAccess world, Vector3 pos) {}
 
-    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ, int meta, BlockPlacement placer) {
-        return this.getStateForPlacement(world, pos, face, hitX, hitY, hitZ, meta, (LivingEntity2) placer);
-    }
-
-    public void onPlaced(World2 world, Vector3 pos, PropertyContainer state, BlockPlacement placer, ItemStack2 stack) {
-        this.onPlaced(world, pos, state, (LivingEntity2) placer, stack);
-    }
-
-    public PropertyContainer applyFilter(World2 world, Vector3 pos, PlacementSide side, float hitX, float hitY, float hitZ, int meta, BlockPlacement placer) {
-        return this.getStateFromMeta(meta);
-    }
-
     public PropertyContainer getContext() { return this.getDefaultState(); }
 
     public PropertyContainer newContainer() { return this.getDefaultState(); }

@@ -238,4 +238,7 @@ public enum ChatAction implements Named2 {
     public static ChatAction pick(java.util.Random random) {
         return VALUES[random.nextInt(VALUES.length)];
     }
+
+    /** The id of the side's axis: 0 for x, 1 for y, 2 for z. */
+    public int getBlockId() { return this.x != 0 ? 0 : this.y != 0 ? 1 : 2; }
 }

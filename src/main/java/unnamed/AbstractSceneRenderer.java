@@ -37,9 +37,9 @@ public abstract class AbstractSceneRenderer extends NetworkScreenBase {
 	}
 
 	@Override
-	public PropertyContainer applyFilter(World2 world,Vector3 pos,PlacementSide side,float f,float f1,float f2,int i,BlockPlacement entity) {
+	public PropertyContainer getStateForPlacement(World2 world,Vector3 pos,ChatAction side,float f,float f1,float f2,int i,LivingEntity2 entity) {
 		// Adds the registryKey value derived from the side's block id to the parent's result.
-		return super.applyFilter(world,pos,side,f,f1,f2,i,entity).withValue(registryKey,SyncTracker.of(side.getBlockId()));
+		return super.getStateForPlacement(world,pos,side,f,f1,f2,i,entity).withValue(registryKey,SyncTracker.of(side.getBlockId()));
 	}
 	
 	public PropertyOverrideHandler lookup;

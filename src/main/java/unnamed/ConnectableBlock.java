@@ -155,7 +155,7 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction side, float f, float f1, float f2, int i, BlockPlacement placement) {
+   public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction side, float f, float f1, float f2, int i, LivingEntity2 placement) {
       // Only a side whose block type reports isPowered gets the clicked facing; any other keeps
       // the default state. A hit above y 0.5 picks TOP.
       PropertyContainer state = this.getDefaultState();

@@ -49,7 +49,7 @@ public class FeatureGenerator3 extends AbstractPipelineHandler {
     }
 
     @Override
-    public void onPlaced(World2 world, Vector3 pos, PropertyContainer state, BlockPlacement placer, ItemStack2 stack) {
+    public void onPlaced(World2 world, Vector3 pos, PropertyContainer state, LivingEntity2 placer, ItemStack2 stack) {
         WorldEntity entity;
         super.postGenerate(world, pos, state, placer, stack);
         if (stack.hasName() && (entity = world.lookup(pos)) instanceof WanderingNode) {
