@@ -129,4 +129,6 @@ public class AgentSettings {
     public java.util.List<PropertyContainer> getValidStates() {
         return new java.util.ArrayList<PropertyContainer>(this.states.values());
     }
+
+    public PropertyContainer getInstance() { return this.getBaseState(); }
 }

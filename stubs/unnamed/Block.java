@@ -36,6 +36,7 @@ public class Block extends Block2 {
         this.paletteColor = color;
         this.definition = this.createBlockStateContainer();
         this.defaultState = this.definition.getBaseState();
+        this.Cache = this.definition;
     }
 
     public Block(SpawnProfile material) {
@@ -419,6 +420,7 @@ public class Block extends Block2 {
 
     public Block setSoundType(SoundType sound) {
         this.soundType = sound;
+        this.config = sound;
         return this;
     }
 
@@ -455,6 +457,12 @@ public class Block extends Block2 {
         public float getPitch() {
             return this.pitch;
         }
+
+        public String getType() { return this.getStepSound(); }
+
+        public float getAlpha() { return this.getVolume(); }
+
+        public float getScale() { return this.getPitch(); }
     }
 
     public boolean isAir() {
@@ -1163,4 +1171,12 @@ public class Block extends Block2 {
     public int computeLevel(PropertyContainer state) { return this.getMetaFromState(state); }
     public <T extends Comparable<T>, V extends T> PropertyContainer withValue(ValueSerializer<T> property, V value) { return this.getDefaultState().withValue(property, value); }
     public String getKey() { return this.unlocalizedName; }
+
+    // The block's state container, under the name the variant blocks' constructors use for it.
+    public AgentSettings Cache;
+    public PropertyContainer getFactory() { return this.getDefaultState(); }
+    // The block's sounds, under the name the layered-block item reads.
+    public SoundType config;
+    public Bounds resolveBounds(World2 world, Vector3 pos, PropertyContainer state) { return this.getCollisionBox(world, pos, state); }
+    public void init(PropertyContainer state) { this.setDefaultState(state); }
 }

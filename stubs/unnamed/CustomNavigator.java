@@ -6,6 +6,7 @@ public class CustomNavigator extends HttpPipelineConfig {
 
     public CustomNavigator(Block block) {
         this.block = block;
+        this.placedBlock = block;
     }
 
     public Block getBlock() {
@@ -50,4 +51,7 @@ public class CustomNavigator extends HttpPipelineConfig {
     public Block getNavigatorState() {
         return this.block;
     }
+
+    // The block it places, under the name the layered-block item reads.
+    public Block placedBlock;
 }

@@ -60,6 +60,7 @@ public class EntityBehavior2 implements ProviderFactory {
         this.handle(source);
         this.finishMove(source);
         this.finish(source);
+        this.prepare(source);
     }
 
     public void writeMessage(MotionState source) {
@@ -83,5 +84,8 @@ public class EntityBehavior2 implements ProviderFactory {
 
     public PathNode performMove(MotionState source, PathNode next) {
         return this.evaluateMove(source, next);
+    }
+
+    public void prepare(MotionState source) {
     }
 }

@@ -71,4 +71,12 @@ public class WorldAccess extends Block {
             return this.entries.get(item);
         }
     }
+
+    /** The point a dispenser puts things out at: 0.7 past its centre along its facing. */
+    public static Vector3Source getWorld(MotionState source) {
+        ChatAction facing = getFacing(source.getState());
+        return new Vector3d(source.getX() + 0.7D * facing.x, source.getY() + 0.7D * facing.y, source.getZ() + 0.7D * facing.z);
+    }
+
+    public static PositionVector getSpace(int meta) { return new PositionVector(getFacing(meta)); }
 }

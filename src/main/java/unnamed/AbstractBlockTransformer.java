@@ -4,7 +4,7 @@ public abstract class AbstractBlockTransformer extends EntityBehavior2 {
 	public Tracker tracker;
 	
 	@Override
-	public ItemStack2 transform(UseContext context, ItemStack2 lance) {
+	public ItemStack2 transform(MotionState context, ItemStack2 lance) {
 		final World2 world = context.getSource();
 		final Vector3Source interactable = WorldAccess.getWorld(context);
 		final PositionVector controller = WorldAccess.getSpace(context.cachedImage());
@@ -32,7 +32,7 @@ public abstract class AbstractBlockTransformer extends EntityBehavior2 {
 	}
 
 	@Override
-	public void prepare(UseContext context) {
+	public void prepare(MotionState context) {
 		context.getSource().setRate(~0x7814 & 0x63ee, context.getOrigin(), 0x3005 & ~0x7f77);
 		
 	}

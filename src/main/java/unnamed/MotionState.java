@@ -49,4 +49,15 @@ public interface MotionState extends TypeMarker {
         return this.getState();
     }
 
+    default World2 getSource() {
+        return this.getLevel();
+    }
+
+    default int cachedImage() {
+        return this.getState();
+    }
+
+    default Vector3 getOrigin() {
+        return this.getPosition();
+    }
 }

@@ -100,4 +100,8 @@ public interface PropertyContainer extends BlockState {
 	default Block getMaterial() {
 		return getPropertyMap();
 	}
+
+	default <T extends Comparable<T>, V extends T> PropertyContainer build(ValueSerializer<T> property, V value) {
+		return withValue(property, value);
+	}
 }

@@ -292,4 +292,8 @@ public class Vector3 extends Vec33 {
 	}
 	public Vector3 offsetX() { return new Vector3(this.getX() + 1, this.getY(), this.getZ()); }
 	public Vector3 offsetY() { return new Vector3(this.getX(), this.getY() + 1, this.getZ()); }
+
+	public Vector3 stepAlong(Facing facing) {
+		return new Vector3(this.getX() + facing.offsetX, this.getY() + facing.offsetY, this.getZ() + facing.offsetZ);
+	}
 }
