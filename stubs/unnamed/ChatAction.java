@@ -241,4 +241,10 @@ public enum ChatAction implements Named2 {
 
     /** The id of the side's axis: 0 for x, 1 for y, 2 for z. */
     public int getBlockId() { return this.x != 0 ? 0 : this.y != 0 ? 1 : 2; }
+
+    /** Whether the side lies on the up-down axis. */
+    public boolean isPlain() { return this.y != 0; }
+
+    /** Whether the side lies on a horizontal axis. */
+    public boolean isPowered() { return this.y == 0; }
 }

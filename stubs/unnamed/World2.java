@@ -1456,4 +1456,5 @@ public class World2 implements LookupSource {
 
     public void setRate(int id, Vector3 pos, int data) { this.playEvent(id, pos, data); }
     public boolean isValid(Bounds box) { return this.hasNoCollision(box, null); }
+    public void notifyNeighbors(Event2 except, int id, Vector3 pos, int data) { this.playEvent(except, id, pos, data); }
 }

@@ -10,13 +10,13 @@ public abstract class AbstractHandler2 {
       this.setActive((42012 & 27072) != 0);
    }
 
-   public abstract void handle(Message message);
+   public abstract void handle(NbtCompound message);
 
    public boolean isActive() {
       return this.active;
    }
 
-   public abstract void send(Message message);
+   public abstract void send(NbtCompound message);
 
    public void setActive(boolean active) {
       this.active = active;

@@ -122,7 +122,7 @@ public class ConnectableBlock extends Block {
    @Override
    public boolean isPassable(LookupSource world, Vector3 pos) {
       // Returns true exactly when the powered property is false.
-      return !world.lookup(pos).get(poweredProperty) ? (0x2011 & 0x1e07) != 0 : (0xa08 & ~0x7fb9) != 0;
+      return !world.findEntry(pos).get(poweredProperty) ? (0x2011 & 0x1e07) != 0 : (0xa08 & ~0x7fb9) != 0;
    }
 
    @Override

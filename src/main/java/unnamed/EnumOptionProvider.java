@@ -61,36 +61,36 @@ public class EnumOptionProvider extends Block
     }
     
     @Override
-    public OptionEntry resolveOption(PropertyContainer state)
+    public ItemStack2 createStackedBlock(PropertyContainer state)
     {
         // Ordinals the map sends anywhere but 1 to 5 fall through to UNKNOWN.
         switch(OrdinalSwitchMap.ordinalMap[state.getValue(resourceSet).ordinal()])
         {
             case 1:
             {
-                return new OptionEntry(BlockRegistry2.EMPTY);
+                return new ItemStack2(BlockRegistry2.EMPTY);
             }
             case 2:
             {
-                return new OptionEntry(BlockRegistry2.SOLID);
+                return new ItemStack2(BlockRegistry2.SOLID);
             }
             case 3:
             {
                 // Cases 3 to 5 all pass 1 as the second argument and differ only in which clock
                 // stamps the entry.
-                return new OptionEntry(BlockRegistry2.SOLID, 0x160d & 0x4103, AgentContext.clock.now());
+                return new ItemStack2(BlockRegistry2.SOLID, 0x160d & 0x4103, AgentContext.clock.now());
             }
             case 4:
             {
-                return new OptionEntry(BlockRegistry2.SOLID, 725 - 978 + 254, AgentContext.timer.now());
+                return new ItemStack2(BlockRegistry2.SOLID, 725 - 978 + 254, AgentContext.timer.now());
             }
             case 5:
             {
-                return new OptionEntry(BlockRegistry2.SOLID, 0x42ab & 0x111, AgentContext.ticker.now());
+                return new ItemStack2(BlockRegistry2.SOLID, 0x42ab & 0x111, AgentContext.ticker.now());
             }
             default:
             {
-                return new OptionEntry(BlockRegistry2.UNKNOWN);
+                return new ItemStack2(BlockRegistry2.UNKNOWN);
             }
         }
     }
@@ -132,7 +132,7 @@ public class EnumOptionProvider extends Block
             ResourceCache type = types[index];
             // One entry per ResourceCache value, in declaration order, each with 1 as the second
             // argument.
-            entries.add(new OptionEntry(registry, 0x201 & 0x381f, type.textureId()));
+            entries.add(new ItemStack2(registry, 0x201 & 0x381f, type.textureId()));
         }
     }
 }

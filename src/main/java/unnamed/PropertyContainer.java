@@ -104,4 +104,8 @@ public interface PropertyContainer extends BlockState {
 	default <T extends Comparable<T>, V extends T> PropertyContainer build(ValueSerializer<T> property, V value) {
 		return withValue(property, value);
 	}
+
+	default <T extends Comparable<T>, V extends T> PropertyContainer lookupConstant(ValueSerializer<T> property, V value) {
+		return withValue(property, value);
+	}
 }
