@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum ModelPart4 {
-    DEFAULT, EMPTY, AMBIENT, INVISIBLE, UP, paneLayer, passOne, passTwo, passThree, passFour, BLENDED, PLAIN, CUTOUT
+    DEFAULT, EMPTY, AMBIENT, INVISIBLE, UP, paneLayer, passOne, passTwo, passThree, passFour, BLENDED, PLAIN, CUTOUT, NONE, STANDARD
 }

@@ -100,4 +100,16 @@ public class ChildSlot {
     public NamedComponent getComponent() {
         return component;
     }
+
+    public void setKey(int i) { this.setIndex(i); }
+
+    public void setText(boolean z) { this.setLocked(z); }
+
+    public NamedComponent getChild() { return this.getComponent(); }
+
+    public int getKey() { return this.getIndex(); }
+
+    public String getValue() { return this.getName(); }
+
+    public boolean getDescriptor() { return this.isLocked(); }
 }

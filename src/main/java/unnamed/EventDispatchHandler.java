@@ -27,8 +27,8 @@ public class EventDispatchHandler extends AbstractPipelineHandler {
    }
 
    @Override
-   public HandlerType getBlockLayer() {
-      return HandlerType.STANDARD;
+   public ModelPart4 getBlockLayer() {
+      return ModelPart4.STANDARD;
    }
 
    public EventDispatchHandler() {

@@ -141,8 +141,8 @@ public class GameTile extends Block {
 
 
     @Override
-    public Materials getBlockLayer() {
-        return Materials.NONE;
+    public ModelPart4 getBlockLayer() {
+        return ModelPart4.NONE;
     }
 
     @Override

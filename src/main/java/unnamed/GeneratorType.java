@@ -29,8 +29,8 @@ public class GeneratorType extends Connection implements Mutator {
 	}
 
 	@Override
-	public Category getBlockLayer() {
-		return Category.DEFAULT;
+	public ModelPart4 getBlockLayer() {
+		return ModelPart4.DEFAULT;
 	}
 
 	@Override

@@ -417,4 +417,12 @@ public class RegistryIndex {
 
 		return node;
 	}
+
+	public ChildSlot getGroup(String name, NamedComponent node) {
+		return this.getOrCreateEntry(name, node);
+	}
+
+	public boolean addToGroup(String name, String groupName) {
+		return this.attach(name, groupName);
+	}
 }
