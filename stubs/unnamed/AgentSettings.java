@@ -131,4 +131,6 @@ public class AgentSettings {
     }
 
     public PropertyContainer getInstance() { return this.getBaseState(); }
+
+    public PropertyContainer getDefault() { return this.getBaseState(); }
 }

@@ -37,6 +37,8 @@ public class Block extends Block2 {
         this.definition = this.createBlockStateContainer();
         this.defaultState = this.definition.getBaseState();
         this.Cache = this.definition;
+        this.blockState = this.definition;
+        this.block = material;
     }
 
     public Block(SpawnProfile material) {
@@ -1179,4 +1181,7 @@ public class Block extends Block2 {
     public SoundType config;
     public Bounds resolveBounds(World2 world, Vector3 pos, PropertyContainer state) { return this.getCollisionBox(world, pos, state); }
     public void init(PropertyContainer state) { this.setDefaultState(state); }
+    // The state container and the material, under the names the fence-like blocks read.
+    public AgentSettings blockState;
+    public SpawnProfile block;
 }

@@ -16,4 +16,7 @@ public enum BlockType implements Named2 {
     public PropertyContainer onOpen() {
         return this.block.getDefaultState();
     }
+
+    /** Whether a side's axis (as ChatAction.getType gives it) is a horizontal one. */
+    public boolean isDirectional() { return this == SOLID || this == FLUID; }
 }

@@ -76,10 +76,10 @@ public abstract class AbstractSlotContainer extends WaterVehicle implements Stat
    }
 
    @Override
-   public void onSlotRemoved(int index) {
+   public void travelToDimension(int index) {
       // onTick reads dirty to decide whether to spawn particles.
       this.dirty = (~0x7eb6 & 0x4034) != 0;
-      super.onSlotRemoved(index);
+      super.travelToDimension(index);
    }
 
    @Override

@@ -47,4 +47,6 @@ public class EntryOp {
 
     // The four horizontal sides, as the block callers that name this class walk them.
     public static final ChatAction[] SIDES = {ChatAction.NORTH, ChatAction.EAST, ChatAction.SOUTH, ChatAction.WEST};
+    public static final ChatAction[] bindingSlot = SIDES;
+    public static final ChatAction[] horizontal = SIDES;
 }

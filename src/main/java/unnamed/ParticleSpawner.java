@@ -63,4 +63,8 @@ public class ParticleSpawner {
     public static void spawnParticles(World2 worldIn, Vector3 pos, Inventory itemHandler) {
         spawnParticles(worldIn, pos.getX(), pos.getY(), pos.getZ(), itemHandler);
     }
+
+    public static void spawn(World2 worldIn, Entity2 entityAt, Inventory itemHandler) {
+        spawnParticles(worldIn, entityAt, itemHandler);
+    }
 }

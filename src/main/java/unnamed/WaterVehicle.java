@@ -1131,4 +1131,12 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
 
     public void applyStyle(TextStyle style) {
     }
+
+    public boolean t_() {
+        return hasCustomName();
+    }
+
+    public String getCustomName() {
+        return getCustomNameTag();
+    }
 }
