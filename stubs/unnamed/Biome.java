@@ -426,4 +426,6 @@ public class Biome {
         return this.grassGenerator;
     }
     public static ScaledSize TooltipRenderer = new ScaledSize(0.0F, 0.0F);
+
+    public int getLightValue(Vector3 pos) { return this.getAt(pos); }
 }

@@ -41,4 +41,9 @@ public class FilteredEnumSet extends NamedEnumSet<ChatAction>
 
   public IllegalReferenceCountException failure;
   public DiskFileUpload    upload;
+
+  public static FilteredEnumSet ofType( String name, ChatAction[] values )
+  {
+    return ofCollection( name, Lists.newArrayList( values ) );
+  }
 }

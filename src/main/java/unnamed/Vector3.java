@@ -296,4 +296,8 @@ public class Vector3 extends Vec33 {
 	public Vector3 stepAlong(Facing facing) {
 		return new Vector3(this.getX() + facing.offsetX, this.getY() + facing.offsetY, this.getZ() + facing.offsetZ);
 	}
+
+	public Vector3 getY(int n) {
+		return this.up(n);
+	}
 }
