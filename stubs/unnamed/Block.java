@@ -1184,4 +1184,5 @@ public class Block extends Block2 {
     // The state container and the material, under the names the fence-like blocks read.
     public AgentSettings blockState;
     public SpawnProfile block;
+    public boolean isConnectable(World2 world, Vector3 pos) { return this.canPlaceAt(world, pos); }
 }
