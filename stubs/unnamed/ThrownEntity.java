@@ -2,7 +2,7 @@
 // and its flight (host program; not rebuilt).
 package unnamed;
 
-public class ThrownEntity extends Entity2 {
+public class ThrownEntity extends Entity2 implements MoveVisitor {
     public LivingEntity2 thrower;
 
     public ThrownEntity(World2 world) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class LootSpawner extends ThrownEntity {
-    public SpawnSettings world;
     public FieldFinder rng;
     public CellGrid lootTable;
     public MouseStatusTask owner;
