@@ -1185,4 +1185,6 @@ public class Block extends Block2 {
     public AgentSettings blockState;
     public SpawnProfile block;
     public boolean isConnectable(World2 world, Vector3 pos) { return this.canPlaceAt(world, pos); }
+    public PropertyContainer getEntryMap() { return this.getDefaultState(); }
+    public void setEntryValue(PropertyContainer state) { this.setDefaultState(state); }
 }

@@ -16,7 +16,7 @@ public class EnumTypeProvider extends MovementModule {
 
 	@Override
 	public PropertyContainer getStateFromMeta(int i) {
-		RedstoneLevelCalc result = this.getEntryMap();
+		PropertyContainer result = this.getEntryMap();
 		NamedEnumSet<ConnectorSide> enumType = ENTRY_TYPE;
 		// The index is mapped to a side with ConnectorSide.fromIndex before the state is looked
 		// up.
@@ -91,7 +91,7 @@ public class EnumTypeProvider extends MovementModule {
 		super(group, (0 & 0x23f8) != 0);
 		// The default state uses ConnectorSide.DEFAULT; ENTRY_TYPE is already set because the
 		// static block runs before any constructor.
-		RedstoneLevelCalc baseLevel = this.getDefaultState();
+		PropertyContainer baseLevel = this.getDefaultState();
 		NamedEnumSet<ConnectorSide> enumType = ENTRY_TYPE;
 		ConnectorSide type = ConnectorSide.DEFAULT;
 		this.setEntryValue(baseLevel.get(enumType, type));
