@@ -247,4 +247,8 @@ public enum ChatAction implements Named2 {
 
     /** Whether the side lies on a horizontal axis. */
     public boolean isPowered() { return this.y == 0; }
+
+    public int getWidth() { return this.x; }
+
+    public int getHeight() { return this.z; }
 }

@@ -1458,4 +1458,5 @@ public class World2 implements LookupSource {
     public boolean isValid(Bounds box) { return this.hasNoCollision(box, null); }
     public void notifyNeighbors(Event2 except, int id, Vector3 pos, int data) { this.playEvent(except, id, pos, data); }
     public boolean scheduleTick(Vector3 pos, PropertyContainer state) { return this.setBlockState(pos, state); }
+    public void writeMessage(int id, Vector3 pos, int data) { this.playEvent(id, pos, data); }
 }

@@ -35,7 +35,7 @@ public class EnumAttributeProvider extends BaseAttributeProvider {
     }
 
     @Override
-    public PaletteColor getColor(PropertyContainer properties) {
+    public PaletteColor getMapColor(PropertyContainer properties) {
         return properties.getValue(enumAttribute).getColor();
     }
 

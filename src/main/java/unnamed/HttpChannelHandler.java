@@ -15,8 +15,8 @@ public class HttpChannelHandler extends EntityBehavior2 {
 	}
 	@Override
 	public ItemStack2 spawnEntity(MotionState motion, ItemStack2 inventory) {
-		BlockIds facing = WorldAccess.
-				lookup(motion.id());
+		ChatAction facing = WorldAccess.
+				getFacing(motion.id());
 		
 		double spawnX = motion.x() +
 				facing.getWidth();

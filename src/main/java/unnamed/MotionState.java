@@ -60,4 +60,8 @@ public interface MotionState extends TypeMarker {
     default Vector3 getOrigin() {
         return this.getPosition();
     }
+
+    default Vector3 y() {
+        return this.getPosition();
+    }
 }
