@@ -129,4 +129,8 @@ public class AgentSettings {
     public java.util.List<PropertyContainer> getValidStates() {
         return new java.util.ArrayList<PropertyContainer>(this.states.values());
     }
+
+    public PropertyContainer getInstance() { return this.getBaseState(); }
+
+    public PropertyContainer getDefault() { return this.getBaseState(); }
 }

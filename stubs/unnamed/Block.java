@@ -36,6 +36,9 @@ public class Block extends Block2 {
         this.paletteColor = color;
         this.definition = this.createBlockStateContainer();
         this.defaultState = this.definition.getBaseState();
+        this.Cache = this.definition;
+        this.blockState = this.definition;
+        this.block = material;
     }
 
     public Block(SpawnProfile material) {
@@ -419,6 +422,7 @@ public class Block extends Block2 {
 
     public Block setSoundType(SoundType sound) {
         this.soundType = sound;
+        this.config = sound;
         return this;
     }
 
@@ -455,6 +459,12 @@ public class Block extends Block2 {
         public float getPitch() {
             return this.pitch;
         }
+
+        public String getType() { return this.getStepSound(); }
+
+        public float getAlpha() { return this.getVolume(); }
+
+        public float getScale() { return this.getPitch(); }
     }
 
     public boolean isAir() {
@@ -1084,18 +1094,6 @@ public class Block extends Block2 {
     // Fits the block's bounds to its state at the position; the stand-in keeps the bounds last set.
     public void resolve(BlockAccess world, Vector3 pos) {}
 
-    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ, int meta, BlockPlacement placer) {
-        return this.getStateForPlacement(world, pos, face, hitX, hitY, hitZ, meta, (LivingEntity2) placer);
-    }
-
-    public void onPlaced(World2 world, Vector3 pos, PropertyContainer state, BlockPlacement placer, ItemStack2 stack) {
-        this.onPlaced(world, pos, state, (LivingEntity2) placer, stack);
-    }
-
-    public PropertyContainer applyFilter(World2 world, Vector3 pos, PlacementSide side, float hitX, float hitY, float hitZ, int meta, BlockPlacement placer) {
-        return this.getStateFromMeta(meta);
-    }
-
     public PropertyContainer getContext() { return this.getDefaultState(); }
 
     public PropertyContainer newContainer() { return this.getDefaultState(); }
@@ -1176,4 +1174,18 @@ public class Block extends Block2 {
     public <T extends Comparable<T>, V extends T> PropertyContainer withValue(ValueSerializer<T> property, V value) { return this.getDefaultState().withValue(property, value); }
     public String getKey() { return this.unlocalizedName; }
     public void dropAsItem(World2 world, Vector3 pos, ItemStack2 stack) { this.dropStack(world, pos, stack); }
+
+    // The block's state container, under the name the variant blocks' constructors use for it.
+    public AgentSettings Cache;
+    public PropertyContainer getFactory() { return this.getDefaultState(); }
+    // The block's sounds, under the name the layered-block item reads.
+    public SoundType config;
+    public Bounds resolveBounds(World2 world, Vector3 pos, PropertyContainer state) { return this.getCollisionBox(world, pos, state); }
+    public void init(PropertyContainer state) { this.setDefaultState(state); }
+    // The state container and the material, under the names the fence-like blocks read.
+    public AgentSettings blockState;
+    public SpawnProfile block;
+    public boolean isConnectable(World2 world, Vector3 pos) { return this.canPlaceAt(world, pos); }
+    public PropertyContainer getEntryMap() { return this.getDefaultState(); }
+    public void setEntryValue(PropertyContainer state) { this.setDefaultState(state); }
 }

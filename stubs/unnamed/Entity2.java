@@ -1061,4 +1061,5 @@ public abstract class Entity2 {
     public void dropItemWithOffset(HttpPipelineConfig item, int count, float offsetY) { this.dropItemStack(new ItemStack2(item, count), offsetY); }
     public boolean isFireImmune() { return this.fireImmune; }
     public Vec34 sample(float partialTicks) { return this.getProbe(); }
+    public void visitMove(double x, double y, double z, float velocity, float inaccuracy) { this.randomizeVelocity(x, y, z, velocity, inaccuracy); }
 }

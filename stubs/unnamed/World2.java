@@ -1455,4 +1455,10 @@ public class World2 implements LookupSource {
     public WorldEntity getEntity(BlockPosition pos) { return this.getEntity(new Vector3(pos)); }
     public boolean setBlock(Vector3 pos, Block block) { return this.setBlock(pos, block.getDefaultState()); }
     public BlockShape clip(Vec34 start, Vec34 end, boolean stopOnLiquid) { return this.rayTrace(start, end); }
+
+    public void setRate(int id, Vector3 pos, int data) { this.playEvent(id, pos, data); }
+    public boolean isValid(Bounds box) { return this.hasNoCollision(box, null); }
+    public void notifyNeighbors(Event2 except, int id, Vector3 pos, int data) { this.playEvent(except, id, pos, data); }
+    public boolean scheduleTick(Vector3 pos, PropertyContainer state) { return this.setBlockState(pos, state); }
+    public void writeMessage(int id, Vector3 pos, int data) { this.playEvent(id, pos, data); }
 }

@@ -122,7 +122,7 @@ public class ConnectableBlock extends Block {
    @Override
    public boolean isPassable(LookupSource world, Vector3 pos) {
       // Returns true exactly when the powered property is false.
-      return !world.lookup(pos).get(poweredProperty) ? (0x2011 & 0x1e07) != 0 : (0xa08 & ~0x7fb9) != 0;
+      return !world.findEntry(pos).get(poweredProperty) ? (0x2011 & 0x1e07) != 0 : (0xa08 & ~0x7fb9) != 0;
    }
 
    @Override
@@ -155,7 +155,7 @@ public class ConnectableBlock extends Block {
    }
 
    @Override
-   public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction side, float f, float f1, float f2, int i, BlockPlacement placement) {
+   public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction side, float f, float f1, float f2, int i, LivingEntity2 placement) {
       // Only a side whose block type reports isPowered gets the clicked facing; any other keeps
       // the default state. A hit above y 0.5 picks TOP.
       PropertyContainer state = this.getDefaultState();
