@@ -426,4 +426,8 @@ public class Biome {
         return this.grassGenerator;
     }
     public static ScaledSize TooltipRenderer = new ScaledSize(0.0F, 0.0F);
+    public java.util.List cleanerRegistry = new java.util.ArrayList();
+    public PropertyContainer playerState;
+    public PropertyContainer setting;
+    public BiomeDecorator bundle = this.decorator;
 }

@@ -20,4 +20,8 @@ public class BiomeDecorator {
     public Biome currentBiome;
     public Vector3 chunkPos;
     public void generate(World2 world, java.util.Random random, Biome biome, Vector3 pos) { this.currentWorld = world; this.currentBiome = biome; this.chunkPos = pos; }
+    public int timeoutTicks;
+    public int retryCount;
+    public int flags;
+    public int bufferSize;
 }

@@ -1175,4 +1175,5 @@ public class Block extends Block2 {
     public int computeLevel(PropertyContainer state) { return this.getMetaFromState(state); }
     public <T extends Comparable<T>, V extends T> PropertyContainer withValue(ValueSerializer<T> property, V value) { return this.getDefaultState().withValue(property, value); }
     public String getKey() { return this.unlocalizedName; }
+    public PropertyContainer getInstance() { return this.getDefaultState(); }
 }

@@ -327,4 +327,6 @@ public class Event3 {
     public String getGeneratorOptions() {
         return this.generatorOptions;
     }
+    public AttributeMap palette;
+    public AttributeMap getPalette() { return this.palette; }
 }

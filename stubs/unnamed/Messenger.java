@@ -1,7 +1,9 @@
 // Stand-in for the game engine's loaded language (host program; not rebuilt): the translated texts by key, which it formats with their arguments.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Messenger {
@@ -19,4 +21,8 @@ public class Messenger {
         String text = this.entries.containsKey(key) ? this.entries.get(key) : key;
         return String.format(text, args);
     }
+    public Map<String, String> queue = this.entries;
+    public ResourceProvider provider;
+    public List<String> languages = new ArrayList<String>();
+    public void send(ResourceProvider provider, List<String> languages) { this.provider = provider; this.languages = languages; }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class ServerManager {
+    public int ticks;
+    public java.util.Set<Candidate> rejected = new java.util.HashSet<Candidate>();
+    public void tickAll() { this.ticks++; }
+    public boolean tickAll(Candidate candidate) { return !this.rejected.contains(candidate); }
 }

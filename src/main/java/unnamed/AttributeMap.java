@@ -171,4 +171,46 @@ public class AttributeMap {
         }
         return nbt;
     }
+
+    /**
+     * One attribute of this map: its value in string form, read also as a flag and as a count, and
+     * the type it was registered with.
+     */
+    public static class AttributeInstance {
+        public String value;
+        public boolean flag;
+        public int count;
+        public ValueType type;
+
+        public AttributeInstance(final String value, final ValueType type) {
+            this.type = type;
+            this.setValue(value);
+        }
+
+        public void setValue(final String value) {
+            this.value = value;
+            this.flag = Boolean.parseBoolean(value);
+            try {
+                this.count = Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                this.count = 0;
+            }
+        }
+
+        public String getValue() {
+            return this.value;
+        }
+
+        public boolean hasValue() {
+            return this.flag;
+        }
+
+        public int getCount() {
+            return this.count;
+        }
+
+        public ValueType getType() {
+            return this.type;
+        }
+    }
 }

@@ -18,7 +18,7 @@ public class PluginRegistry implements Listener4 {
     public static Messenger messenger = new Messenger();
     public Map<String, LabeledValue2> entries = Maps.newHashMap();
     public String name;
-    public EntryLoader loader;
+    public ResourceKind loader;
     public ComponentSerializer serializer;
 
     public boolean isActive() {
@@ -94,7 +94,7 @@ public class PluginRegistry implements Listener4 {
     /**
      * Each construction registers the one shared static messenger as the service.
      */
-    public PluginRegistry(EntryLoader loader, String name) {
+    public PluginRegistry(ResourceKind loader, String name) {
         this.loader = loader;
         this.name = name;
         Messages.setService(messenger);
