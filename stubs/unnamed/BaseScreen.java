@@ -299,4 +299,8 @@ public class BaseScreen extends GuiComponent {
     public int layerMask;
     public void setLayerMask(int layerMask) { this.layerMask = layerMask; }
     public ItemStack2 tracker;
+    public void populate() {
+    }
+    public void onEvent(ButtonWidget button) {
+    }
 }

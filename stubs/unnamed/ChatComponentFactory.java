@@ -32,4 +32,5 @@ public class ChatComponentFactory extends GameOptions {
     }
     public String create(EntityType option) { return getOptionText(option); }
     public void accept(EntityType option, int amount) { setOptionValue(option, amount); }
+    public float fractionOf(ChatIdentity kind) { return this.labelFor(kind); }
 }

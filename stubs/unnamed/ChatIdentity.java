@@ -22,4 +22,7 @@ public enum ChatIdentity {
         }
         return null;
     }
+    public String getName() {
+        return this.getDefaultName();
+    }
 }

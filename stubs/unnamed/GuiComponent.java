@@ -23,4 +23,7 @@ public class GuiComponent {
     public void drawString(FontRenderer font, String text, int x, int y, int color) {
         font.drawString(text, x, y, color, true);
     }
+    public void drawSliderQuad(int x, int y, int u, int v, int width, int height) {
+        this.drawTexturedRectEx(x, y, u, v, width, height);
+    }
 }

@@ -250,4 +250,5 @@ public class RenderContext {
 
     // The text metrics that centred lines are laid out by.
     public FontRenderer metrics = new FontRenderer();
+    public Series soundEffects = new Series();
 }

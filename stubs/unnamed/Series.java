@@ -16,4 +16,6 @@ public class Series {
     public void play(SizedTexture sound) {
         this.played.add(sound);
     }
+    public int clicks;
+    public void playClick() { this.clicks++; }
 }

@@ -114,6 +114,7 @@ public class ButtonWidget extends GuiComponent {
       this.visible = (0x6149 & 0x801) != 0;
       this.width = 0xac8 & 0x74c8;
       this.posX = id;
+      this.actionId = id;
       this.posXField = x;
       this.posY = y;
       this.width = width;
@@ -140,5 +141,32 @@ public class ButtonWidget extends GuiComponent {
 
    public boolean isMouseOver(ClientHolder client, int mouseX, int mouseY) {
       return this.isMouseOver(client.getRenderContext(), mouseX, mouseY);
+   }
+
+   public ButtonWidget(String text) {
+      this(0, 0, 0, text);
+   }
+
+   // Bounds in the scaled coordinates of the client's menus, kept to whole pixels.
+   public void setBounds(float x, float y, float width, float height) {
+      this.posXField = (int) x;
+      this.posY = (int) y;
+      this.width = (int) width;
+      this.height = (int) height;
+   }
+
+   public boolean isMouseOver(float mouseX, float mouseY) {
+      return this.enabled && this.visible && mouseX >= this.posXField && mouseY >= this.posY && mouseX < this.posXField + this.width && mouseY < this.posY + this.height;
+   }
+
+   public void drawButton(float mouseX, float mouseY, boolean enabled) {
+      this.enabled = enabled;
+      this.drawButton(RenderContext.getInstance(), (int) mouseX, (int) mouseY);
+   }
+
+   // The id the screen's button handler tells its buttons apart by.
+   public int actionId;
+
+   public void drawOverlay(ClientHolder client, int mouseX, int mouseY) {
    }
 }

@@ -89,4 +89,12 @@ public class ClickContext extends GameContext {
 	public static int getSourceValue() {
 		return sourceValue;
 	}
+
+	// Posts the event to everything subscribed to its class on the client's event bus.
+	public static void fire(GameContext event) {
+		Client.getInstance().getEventBus().post(event);
+	}
+
+	// The engine's sound handler for the interface sounds.
+	public static Series INSTANCE = RenderContext.getInstance().soundEffects;
 }

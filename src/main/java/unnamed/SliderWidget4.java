@@ -23,7 +23,7 @@ public class SliderWidget4 extends ButtonWidget {
       this.sourceRoot = root;
       this.kind = kind;
       this.kindLabel = Messages.format(StringConstants2.stringTable[456] + kind.getName(), new Object[0]);
-      this.displayString = this.kindLabel + StringConstants3.strings[72] + root.labelFor(kind);
+      this.text = this.kindLabel + StringConstants3.strings[72] + root.labelFor(kind);
       // Replaces the 1.0 set above with the model's current setting for this kind.
       this.value = (float)MarkerRenderer.getModel(root).labelFor(kind);
    }
@@ -39,7 +39,7 @@ public class SliderWidget4 extends ButtonWidget {
             this.value = MathHelper2.clampFloat(this.value, 0.0F, 1.0F);
             client.glState.setKindValue(this.kind, this.value);
             client.glState.flush();
-            this.displayString = this.kindLabel + StringConstants3.strings[72] + this.sourceRoot.labelFor(this.kind);
+            this.text = this.kindLabel + StringConstants3.strings[72] + this.sourceRoot.labelFor(this.kind);
          }
 
          GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
@@ -60,7 +60,7 @@ public class SliderWidget4 extends ButtonWidget {
          this.value = MathHelper2.clampFloat(this.value, 0.0F, 1.0F);
          client.glState.setKindValue(this.kind, this.value);
          client.glState.flush();
-         this.displayString = this.kindLabel + StringConstants3.strings[72] + this.sourceRoot.labelFor(this.kind);
+         this.text = this.kindLabel + StringConstants3.strings[72] + this.sourceRoot.labelFor(this.kind);
          this.dragging = true;
          return true;
       } else {
