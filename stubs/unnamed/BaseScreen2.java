@@ -18,4 +18,17 @@ public class BaseScreen2 extends BaseScreen {
 
     public void drawOverlay(int mouseX, int mouseY, float partialTicks) {
     }
+
+    // Stacks the buttons from top down, one spacing apart.
+    public void initButtons(int top, int spacing) {
+        for (int i = 0; i < this.buttonList.size(); i++) {
+            this.buttonList.get(i).posY = top + i * spacing;
+        }
+    }
+
+    public void drawComponents(int mouseX, int mouseY) {
+        for (ButtonWidget button : this.buttonList) {
+            button.drawButton(this.mc, mouseX, mouseY);
+        }
+    }
 }

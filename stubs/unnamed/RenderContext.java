@@ -251,4 +251,6 @@ public class RenderContext {
     // The text metrics that centred lines are laid out by.
     public FontRenderer metrics = new FontRenderer();
     public Series soundEffects = new Series();
+    public java.util.List<SoundRecord> soundsPlayed = new java.util.ArrayList<SoundRecord>();
+    public void setSoundVolume(SoundRecord sound) { this.soundsPlayed.add(sound); }
 }

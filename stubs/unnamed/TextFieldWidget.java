@@ -91,4 +91,6 @@ public class TextFieldWidget extends GuiComponent {
     public void render() {
         this.fontRenderer.drawString(this.text, this.x + 4, this.y + (this.height - 8) / 2, 0xE0E0E0, true);
     }
+    public int opacity = 255;
+    public void setOpacity(int opacity) { this.opacity = opacity; }
 }
