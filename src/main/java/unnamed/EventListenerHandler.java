@@ -3,7 +3,7 @@ package unnamed;
 import io.netty.channel.epoll.EpollChannelOption;
 import io.netty.handler.codec.http.HttpResponseEncoder;
 
-public class EventListenerHandler extends NamedCommand {
+public class EventListenerHandler extends GuiWidget {
 
     public HttpResponseEncoder responseEncoder;
     public ContextHolder contextHolder;

@@ -238,4 +238,24 @@ public class GuiWidget {
     }
     // The setting that holds the module's vertical offset, where the module has one.
     public Setting offsetSetting;
+
+    // Switches the module on or off, running its hook for the change.
+    public void setEnabled(boolean enabled) {
+        this.setActive(enabled);
+        if (enabled) {
+            this.onEnable();
+        } else {
+            this.onDisable();
+        }
+    }
+
+    public boolean isEnabled() {
+        return this.active;
+    }
+
+    public void onEnable() {
+    }
+
+    public void onDisable() {
+    }
 }

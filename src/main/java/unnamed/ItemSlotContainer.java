@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ItemSlotContainer extends ContainerHolder {
+public class ItemSlotContainer extends GuiWidget {
 
 
     public List<Integer> blockIds;

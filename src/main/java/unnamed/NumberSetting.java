@@ -4,13 +4,13 @@ package unnamed;
  * A whole-number setting of a module: its value, which starts at the default, and its bounds.
  */
 public class NumberSetting {
-    public GameContext owner;
+    public GuiWidget owner;
     public String description;
     public int value;
     public int min;
     public int max;
 
-    public NumberSetting(GameContext owner, String description) {
+    public NumberSetting(GuiWidget owner, String description) {
         this.owner = owner;
         this.description = description;
     }

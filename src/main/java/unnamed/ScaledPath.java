@@ -37,4 +37,10 @@ public class ScaledPath extends RenderState {
 
 
 
+	// Whether the path answers the pointer; a module sets it on each path it handles.
+	public boolean interactive;
+
+	public void setInteractive(boolean interactive) {
+		this.interactive = interactive;
+	}
 }
