@@ -18,7 +18,7 @@ public class ButtonWidget3 extends GuiWidget {
          return;
       } else {
          GL11.glPushMatrix();
-         this.renderWidget(context.getSource());
+         this.applyTransform(context.getSource());
          // Boolean setting, default true. It chooses a boxed label over shadowed free text.
          if ((Boolean)this.leftSlot.getValue()) {
             // Minimum size works out to 56 x 18 (38.431374 * 1.4571428 and 3.2962964 * 5.4606743).
@@ -30,15 +30,15 @@ public class ButtonWidget3 extends GuiWidget {
                0.0F,
                0.32941177F * 170.0F,
                1.1F * 11.818182F,
-               this.centerSlot.getDisplayElement()
+               this.centerSlot.getColor()
             );
             String text = RenderContext.prefix + ArchiveStrings2.values[324];
             Client.font
                .drawString(
                   text,
-                  (int)(this.screenWidth / 2.0F - Client.font.getStringWidth(text) / 2),
+                  (int)(this.width / 2.0F - Client.font.getStringWidth(text) / 2),
                   3,
-                  this.rightSlot.getDisplayElement()
+                  this.rightSlot.getColor()
                );
          } else {
             String text = FormatCodeRegistry.strings2[614] + RenderContext.prefix + MainMenu.strings2[186];
@@ -47,9 +47,9 @@ public class ButtonWidget3 extends GuiWidget {
                Client.font
                   .drawString(
                      text,
-                     this.screenWidth / 2.0F - Client.font.getStringWidth(text) / 2,
+                     this.width / 2.0F - Client.font.getStringWidth(text) / 2,
                      0.0F,
-                     this.rightSlot.getDisplayElement(),
+                     this.rightSlot.getColor(),
                      true
                   ),
                0.53333336F * 33.75F
