@@ -428,4 +428,8 @@ public class Biome {
     public static ScaledSize TooltipRenderer = new ScaledSize(0.0F, 0.0F);
 
     public int getLightValue(Vector3 pos) { return this.getAt(pos); }
+    public java.util.List cleanerRegistry = new java.util.ArrayList();
+    public PropertyContainer playerState;
+    public PropertyContainer setting;
+    public BiomeDecorator bundle = this.decorator;
 }

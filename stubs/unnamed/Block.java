@@ -1188,4 +1188,5 @@ public class Block extends Block2 {
     public boolean isConnectable(World2 world, Vector3 pos) { return this.canPlaceAt(world, pos); }
     public PropertyContainer getEntryMap() { return this.getDefaultState(); }
     public void setEntryValue(PropertyContainer state) { this.setDefaultState(state); }
+    public PropertyContainer getInstance() { return this.getDefaultState(); }
 }

@@ -445,4 +445,7 @@ public class ItemStack2 {
     public void dispatch(int amount, LivingEntity2 user) { this.applyEffect(amount, user); }
     public HttpPipelineConfig getSource() { return this.getItem(); }
     public void put(int amount, LivingEntity2 user) { this.applyEffect(amount, user); }
+    public int flags;
+    public Object cache;
+    public Object getCache() { return this.cache; }
 }

@@ -235,4 +235,7 @@ public class RenderContext extends ClientHolder {
 
     // The text metrics that centred lines are laid out by.
     public FontRenderer metrics = new FontRenderer();
+    public Series soundEffects = new Series();
+    public java.util.List<SoundRecord> soundsPlayed = new java.util.ArrayList<SoundRecord>();
+    public void setSoundVolume(SoundRecord sound) { this.soundsPlayed.add(sound); }
 }
