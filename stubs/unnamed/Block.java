@@ -1175,4 +1175,7 @@ public class Block extends Block2 {
     public int computeLevel(PropertyContainer state) { return this.getMetaFromState(state); }
     public <T extends Comparable<T>, V extends T> PropertyContainer withValue(ValueSerializer<T> property, V value) { return this.getDefaultState().withValue(property, value); }
     public String getKey() { return this.unlocalizedName; }
+    public void updateLevel(World2 world, Vector3 pos) { }
+    public PropertyContainer getLabel() { return this.getDefaultState(); }
+    public Block setGroup(Object group) { return this.setCreativeTab(group); }
 }

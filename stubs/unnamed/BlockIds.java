@@ -181,4 +181,5 @@ public enum BlockIds {
     public int offsetZ;
     public int getX() { return this.offsetX; }
     public int getZ() { return this.offsetZ; }
+    public static final NamedEnumSet<BlockHalf> HALF = NamedEnumSet.createAll("half", BlockHalf.class);
 }

@@ -60,4 +60,6 @@ public enum Dice implements Named2 {
     public int nextValue() {
         return this.ordinal();
     }
+    public String getLabel() { return this.getName(); }
+    public static Dice forValue(String value) { for (Dice dice : values()) { if (dice.getName().equals(value)) return dice; } return DEFAULT; }
 }

@@ -17,4 +17,5 @@ public abstract class EffectHolder extends Entity2 {
     public double maxX, maxY, maxZ;
     public double minX, minY, minZ;
     public double centerX, centerY, centerZ;
+    public static final Object blocksGroup = new Object();
 }

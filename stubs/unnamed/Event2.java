@@ -229,4 +229,5 @@ public abstract class Event2 extends LivingEntity2 {
     // The abilities, under the name the portal rule reads them by.
     public Abilities playerInfo = this.abilities;
     public void handle(ItemStack2 stack, int duration) { this.putStack(stack, duration); }
+    public PlayerInventory holder = this.inventory;
 }

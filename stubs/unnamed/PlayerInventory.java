@@ -54,4 +54,6 @@ public class PlayerInventory {
         return this.getHeldItem();
     }
     public ItemStack2[] armor = new ItemStack2[4];
+    public boolean has(HttpPipelineConfig item) { for (ItemStack2 stack : this.items) { if (stack != null && stack.getItem() == item) return true; } return false; }
+    public boolean remove(HttpPipelineConfig item) { for (int i = 0; i < this.items.length; i++) { if (this.items[i] != null && this.items[i].getItem() == item) { if (--this.items[i].stackSize <= 0) this.items[i] = null; return true; } } return false; }
 }

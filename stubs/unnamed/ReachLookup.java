@@ -9,4 +9,5 @@ public class ReachLookup extends Block {
     public ReachLookup(SpawnProfile material) {
         super(material);
     }
+    public static float reachOf(int level) { return (level + 1) / 9.0F; }
 }

@@ -40,4 +40,5 @@ public class TextStyle {
     public boolean isLoggable() { return this.loggable; }
     public Object createLogger(LivingClientHolder target) { return new EntryNode(this.name, new Object[0]); }
     public ClientHolder getHandle() { return null; }
+    public static TextStyle sourceRef = new TextStyle();
 }

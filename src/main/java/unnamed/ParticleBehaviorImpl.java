@@ -53,26 +53,26 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
             }
             EntitySpawn beam = new EntitySpawn(world, event, scaledPower * 2.0F);
             if (scaledPower == 1.0F) {
-                beam.setBounce(true);
+                beam.setFlag(true);
             }
             int redTier = EnchantmentSelector.findLevel(Channel3.costChannel.value, item);
             if (redTier > 0) {
                 // Tier 1 adds 1.0 to the weight and tier 2 adds 1.5.
-                beam.resolve(beam.getWeight() + redTier * 0.5 + 0.5);
+                beam.setRadius(beam.getRadius() + redTier * 0.5 + 0.5);
             }
             int durationTier = EnchantmentSelector.findLevel(Channel3.speedChannel.value, item);
             if (durationTier > 0) {
-                beam.setCount(durationTier);
+                beam.setEntryTable(durationTier);
             }
             int accuracyTier = EnchantmentSelector.findLevel(Channel3.durationChannel.value, item);
             if (accuracyTier > 0) {
-                beam.setSource(100);
+                beam.setFire(100);
             }
             item.onEvent(1, event);
             world.playSound((Entity2) event, ArchiveStrings.strings[198], 1.0F,
                     1.0F / (random.nextFloat() * 0.4F + 1.2F) + scaledPower * 0.5F);
             if (active) {
-                beam.sessionId = 2;
+                beam.mode = 2;
             } else {
                 event.holder.remove(ColorDefs.FrameSettings);
             }

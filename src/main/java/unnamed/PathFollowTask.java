@@ -57,8 +57,8 @@ public class PathFollowTask extends HttpPipelineConfig {
       Vector3 upper = pos.incrementScaleY();
       // Both halves share this base state, so their facing and hinge always match.
       PropertyContainer base = door.getDefaultState().with(BlockIds.FACING, facing).with(BlockIds.HINGE, rightHinge != 0?HingeSide.RIGHT:HingeSide.LEFT);
-      level.setState(pos, base.with(BlockIds.HALF, ChannelMessages.LOWER), 2);
-      level.setState(upper, base.with(BlockIds.HALF, ChannelMessages.UPPER), 2);
+      level.setState(pos, base.with(BlockIds.HALF, BlockHalf.BOTTOM), 2);
+      level.setState(upper, base.with(BlockIds.HALF, BlockHalf.TOP), 2);
       // Neighbours are notified only after both halves are set, so they never see half a door.
       level.notifyNeighbors(pos, door);
       level.notifyNeighbors(upper, door);

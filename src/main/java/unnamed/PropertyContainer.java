@@ -100,4 +100,8 @@ public interface PropertyContainer extends BlockState {
 	default Block getMaterial() {
 		return getPropertyMap();
 	}
+
+	default <T extends Comparable<T>> T activeDepth(ValueSerializer<T> property) {
+		return getValue(property);
+	}
 }

@@ -40,12 +40,12 @@ public class SlabPlacer extends HttpPipelineConfig {
     @Override
     public boolean shouldRenderFace(ItemStack2 cursorArgs, Event2 entity, World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ) {
         PropertyContainer iBlockState = world.findEntry(pos);
-        if (entity.canPlace(pos.getPos(face), face, cursorArgs) && iBlockState.getPropertyMap() == SlabKind.FULL && !iBlockState.getValue(SlabBlock.lightOn).booleanValue()) {
+        if (entity.canPlace(pos.getPos(face), face, cursorArgs) && iBlockState.getPropertyMap() == SlabKind.FULL && !iBlockState.getValue(SlabBlock.slabKey).booleanValue()) {
             // With clearColor set, the use is reported as handled but the world is left unchanged.
             if (world.isClientSide) {
                 return true;
             }
-            world.setBlock(pos, iBlockState.withValue(SlabBlock.lightOn, true), 2);
+            world.setBlock(pos, iBlockState.withValue(SlabBlock.slabKey, true), 2);
             world.setPropertyMap(pos, SlabKind.FULL);
             // Unlike resolve, this decrement ignores the unlimited setting.
             cursorArgs.stackSize -= 1;
@@ -57,18 +57,18 @@ public class SlabPlacer extends HttpPipelineConfig {
                 double z = pos.getZ() + (3.357143f * 1.4893616f + random.nextFloat() * (0.5925926f * 10.125f)) / (0.26027396f * 61.473686f);
                 world.spawnParticle(ParticleType.constants, x, y, z, 0.0, 0.0, 0.0, new int[0]);
             }
-            BlockIds enumFacing = iBlockState.getValue(SlabBlock.facing);
+            ChatAction enumFacing = iBlockState.getValue(SlabBlock.World2);
             int i = 0;
             int j = 0;
             boolean found = false;
             boolean complete = true;
-            BlockIds enumFacing2 = enumFacing.getXAxis();
+            ChatAction enumFacing2 = enumFacing.clockwise();
             // Any unlit FULL slab within two steps sideways aborts the check. i and j end as the
             // first and last FULL offsets.
             for (int k = -2; k <= 2; ++k) {
                 PropertyContainer iBlockState2 = world.getState(pos.stepAlong(enumFacing2, k));
                 if (iBlockState2.getPropertyMap() == SlabKind.FULL) {
-                    if (!iBlockState2.getValue(SlabBlock.lightOn).booleanValue()) {
+                    if (!iBlockState2.getValue(SlabBlock.slabKey).booleanValue()) {
                         complete = false;
                         break;
                     }
@@ -86,7 +86,7 @@ public class SlabPlacer extends HttpPipelineConfig {
                 Vector3 pos2 = pos.stepAlong(enumFacing, 4);
                 for (int k = i; k <= j; ++k) {
                     PropertyContainer iBlockState3 = world.getState(pos2.stepAlong(enumFacing2, k));
-                    if (iBlockState3.getPropertyMap() != SlabKind.FULL || !iBlockState3.getValue(SlabBlock.lightOn).booleanValue()) {
+                    if (iBlockState3.getPropertyMap() != SlabKind.FULL || !iBlockState3.getValue(SlabBlock.slabKey).booleanValue()) {
                         complete = false;
                         break;
                     }
@@ -97,7 +97,7 @@ public class SlabPlacer extends HttpPipelineConfig {
                     Vector3 pos3 = pos.stepAlong(enumFacing2, k);
                     for (int l = 1; l <= 3; ++l) {
                         PropertyContainer iBlockState4 = world.getState(pos3.stepAlong(enumFacing, l));
-                        if (iBlockState4.getPropertyMap() != SlabKind.FULL || !iBlockState4.getValue(SlabBlock.lightOn).booleanValue()) {
+                        if (iBlockState4.getPropertyMap() != SlabKind.FULL || !iBlockState4.getValue(SlabBlock.slabKey).booleanValue()) {
                             complete = false;
                             break;
                         }

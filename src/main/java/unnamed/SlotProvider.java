@@ -129,4 +129,6 @@ public class SlotProvider extends AbstractSceneRenderer
      * is never negative.
      */
     public static NamedEnumSet<BlockKind> ENTITY_KEY = NamedEnumSet.createAll(StringTable.strings[0x4197 & ~0x6e68], BlockKind.class, new ValuePredicate());
+
+    public static NamedEnumSet<OwnerType> ENTITY_KEY_OWNER = NamedEnumSet.createAll("owner", OwnerType.class);
 }

@@ -45,4 +45,14 @@ public class SwitchMaps {
             modeSwitch[Mode.SIXTH.ordinal()] = 0x226 & 0x506;
         } catch (NoSuchFieldError e) {}
     }
+
+    // Case numbers for switches over OwnerType, indexed by ordinal: the owner bits' order 4, 8, 12 and none last.
+    public static int[] ownerType = new int[OwnerType.values().length];
+
+    static {
+        ownerType[OwnerType.PLAYER.ordinal()] = 1;
+        ownerType[OwnerType.SERVER.ordinal()] = 2;
+        ownerType[OwnerType.OTHER.ordinal()] = 3;
+        ownerType[OwnerType.NONE.ordinal()] = 4;
+    }
 }

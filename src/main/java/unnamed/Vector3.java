@@ -292,4 +292,12 @@ public class Vector3 extends Vec33 {
 	}
 	public Vector3 offsetX() { return new Vector3(this.getX() + 1, this.getY(), this.getZ()); }
 	public Vector3 offsetY() { return new Vector3(this.getX(), this.getY() + 1, this.getZ()); }
+
+	public Vector3 stepAlong(ChatAction unit, int n) {
+		return this.scaleAlong(unit, n);
+	}
+
+	public Vector3 getPos(ChatAction facing) {
+		return this.stepAlong(facing);
+	}
 }
