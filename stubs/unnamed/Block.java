@@ -1178,4 +1178,6 @@ public class Block extends Block2 {
     public void updateLevel(World2 world, Vector3 pos) { }
     public PropertyContainer getLabel() { return this.getDefaultState(); }
     public Block setGroup(Object group) { return this.setCreativeTab(group); }
+    public int getExpDrop(World2 world, Vector3 pos) { return 0; }
+    public void setSlot(World2 world, Vector3 pos, int amount) { if (!world.isClientSide) world.droppedExperience += amount; }
 }

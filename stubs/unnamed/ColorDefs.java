@@ -120,4 +120,11 @@ public class ColorDefs {
     public static final HttpPipelineConfig FrameSettings = new HttpPipelineConfig();
 
     public static final BlockRegistry EMPTY = new BlockRegistry();
+    public static final HttpPipelineConfig COMMON = new HttpPipelineConfig();
+    public static final HttpPipelineConfig RARE = new HttpPipelineConfig();
+    public static final HttpPipelineConfig COMMON_DROP = new HttpPipelineConfig();
+    public static final HttpPipelineConfig RARE_DROP = new HttpPipelineConfig();
+    public static final HttpPipelineConfig PRECIOUS_DROP = new HttpPipelineConfig();
+    public static final HttpPipelineConfig CLUSTER_DROP = new HttpPipelineConfig();
+    public static final HttpPipelineConfig SECONDARY_DROP = new HttpPipelineConfig();
 }

@@ -444,4 +444,5 @@ public class ItemStack2 {
     public HttpPipelineConfig getConfig() { return this.getItem(); }
     public void dispatch(int amount, LivingEntity2 user) { this.applyEffect(amount, user); }
     public HttpPipelineConfig getSource() { return this.getItem(); }
+    public void setResult(HttpPipelineConfig item) { this.item = item; }
 }

@@ -1453,4 +1453,5 @@ public class World2 implements LookupSource {
     public void setLayer(Block pos, PropertyContainer state) { this.layers.put(pos, state); }
     public boolean addPiece(BlockPosition pos, PropertyContainer state, int flags) { return this.setBlockState(new Vector3(pos), state, flags); }
     public WorldEntity getEntity(BlockPosition pos) { return this.getEntity(new Vector3(pos)); }
+    public int droppedExperience;
 }

@@ -300,4 +300,12 @@ public class Vector3 extends Vec33 {
 	public Vector3 getPos(ChatAction facing) {
 		return this.stepAlong(facing);
 	}
+
+	public Vector3 offsetUp(int n) {
+		return this.up(n);
+	}
+
+	public Vector3 offset(ChatAction facing, int n) {
+		return this.scaleAlong(facing, n);
+	}
 }

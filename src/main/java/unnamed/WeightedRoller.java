@@ -26,7 +26,7 @@ public class WeightedRoller extends Block {
 	}
 
 	@Override
-	public int getDroppedMeta(final BlockState connectedMoves) {
+	public int getDroppedMeta(final PropertyContainer connectedMoves) {
 		int id = 0;
 		// Only CLUSTER_ORE takes its id from Dice. Every other block returns 0.
 		if (this == BlockRegistry2.CLUSTER_ORE)
@@ -60,8 +60,8 @@ public class WeightedRoller extends Block {
 	}
 
 	@Override
-	public void spawnDrop(final World2 attacker, final Vector3 targetState, final BlockState move, final float damageScale, final int cap) {
-		super.dropBlockAsItem(attacker, targetState, move, damageScale, cap);
+	public void spawnDrop(final World2 attacker, final Vector3 targetState, final PropertyContainer move, final float damageScale, final int cap) {
+		super.spawnDrop(attacker, targetState, move, damageScale, cap);
 
 		final HttpPipelineConfig dropped = getDroppedItem((PropertyContainer) move, attacker.random, cap);
 		// A slot is set only when the block drops something other than itself. Blocks not listed
@@ -88,18 +88,18 @@ public class WeightedRoller extends Block {
 	 * the result.
 	 */
 	@Override
-	public HttpPipelineConfig getDroppedItem(final BlockState source, final Random rand, final int resolutionContext) {
+	public HttpPipelineConfig getDroppedItem(final PropertyContainer source, final Random rand, final int resolutionContext) {
 		HttpPipelineConfig result;
 		if (this == BlockRegistry2.COMMON_ORE)
-			result = RingModel.COMMON_DROP;
+			result = ColorDefs.COMMON_DROP;
 		else if (this == BlockRegistry2.RARE_ORE)
-			result = RingModel.RARE_DROP;
+			result = ColorDefs.RARE_DROP;
 		else if (this == BlockRegistry2.PRECIOUS_ORE)
-			result = RingModel.PRECIOUS_DROP;
+			result = ColorDefs.PRECIOUS_DROP;
 		else if (this == BlockRegistry2.CLUSTER_ORE)
-			result = RingModel.CLUSTER_DROP;
+			result = ColorDefs.CLUSTER_DROP;
 		else if (this == BlockRegistry2.SECONDARY_ORE)
-			result = RingModel.SECONDARY_DROP;
+			result = ColorDefs.SECONDARY_DROP;
 		else
 			result = HttpPipelineConfig.fromBlock(this);
 		return result;
