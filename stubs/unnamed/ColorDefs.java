@@ -127,4 +127,5 @@ public class ColorDefs {
     public static final HttpPipelineConfig PRECIOUS_DROP = new HttpPipelineConfig();
     public static final HttpPipelineConfig CLUSTER_DROP = new HttpPipelineConfig();
     public static final HttpPipelineConfig SECONDARY_DROP = new HttpPipelineConfig();
+    public static final HttpPipelineConfig DYE = new HttpPipelineConfig();
 }

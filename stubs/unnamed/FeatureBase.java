@@ -44,4 +44,9 @@ public abstract class FeatureBase extends ComponentBase {
 
     public void onInit(NbtCompound tag) {
     }
+
+    public int randomRange(int x, int z) { return getXWithOffset(x, z); }
+    public int randomInt(int y) { return getYWithOffset(y); }
+    public int randomCoord(int x, int z) { return getZWithOffset(x, z); }
+    public static boolean canPlace(IntBoundingBox box) { return isValid(box); }
 }

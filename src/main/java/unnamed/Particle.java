@@ -348,4 +348,5 @@ public class Particle extends Entity2 {
    public float scaleX = 1.0F;
    public float particleAlpha = 1.0F;
    public java.util.Random rand = this.random;
+   public float scaleZ = 1.0F;
 }

@@ -12,8 +12,8 @@ public class SmokeParticle extends Particle {
         scaleX = 1.0F;
         scaleY = 1.0F;
         scaleZ = 1.0F;
-        setSpriteIndex(19 + random.nextInt(4));
-        setScale(1.28125F * 0.007804878F, 0.95348835F * 0.010487805F);
+        setTextureIndex(19 + random.nextInt(4));
+        setSize(1.28125F * 0.007804878F, 0.95348835F * 0.010487805F);
         gravity = 0.9032258F * 0.06642857F;
         // The divisor lies in [0.2, 1.0) and the numerator is about 8, so the lifetime falls
         // between 8 and 40 ticks.
@@ -24,9 +24,9 @@ public class SmokeParticle extends Particle {
     @Override
     public void onUpdate() {
         // The old position is stored before moveEntity changes it.
-        savedX = this.posX;
-        this.savedY = this.posY;
-        this.savedZ = this.posZ;
+        prevPosX = this.posX;
+        this.prevPosY = this.posY;
+        this.prevPosZ = this.posZ;
         this.motionY -= (double)this.gravity;
         this.moveEntity(this.motionX, this.motionY, this.motionZ);
         // Each axis keeps about 0.98 of its speed per tick.

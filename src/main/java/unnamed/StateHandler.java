@@ -47,7 +47,7 @@ public class StateHandler implements ChannelAccessor {
                   parts++;
                }
             } else {
-               if (item.getItem() != ChannelMessages.DEFAULT) {
+               if (item.getItem() != ColorDefs.DYE) {
                   return null;
                }
 
@@ -92,7 +92,7 @@ public class StateHandler implements ChannelAccessor {
          ItemStack2 item = storage.getItem(index);
          if (item != null) {
             if (!(item.getItem() instanceof InventorySlot2)) {
-               if (item.getItem() != ChannelMessages.DEFAULT) {
+               if (item.getItem() != ColorDefs.DYE) {
                   return (0x2b58 & 0x80) != 0;
                }
 
