@@ -1060,4 +1060,5 @@ public abstract class Entity2 {
     public void dropItem(ItemStack2 stack, float offsetY) { this.dropItemStack(stack, offsetY); }
     public void dropItemWithOffset(HttpPipelineConfig item, int count, float offsetY) { this.dropItemStack(new ItemStack2(item, count), offsetY); }
     public boolean activeDepth(TextStyle source, float amount) { return this.attackEntity(source, amount); }
+    public UUID getTypeName() { return this.getUniqueID(); }
 }

@@ -71,5 +71,4 @@ public class WorldAccess extends Block {
             return this.entries.get(item);
         }
     }
-    public static final NamedEnumSet<ChatAction> ConnectionConfig = HeightmapType.key;
 }

@@ -63,4 +63,6 @@ public class ProtocolHandler extends WorldAccess {
          }
       }
    }
+
+   public static final NamedEnumSet<ChatAction> ConnectionConfig = BlockIds.FACING;
 }
