@@ -24,4 +24,8 @@ public abstract class Sampler {
     public boolean test(World2 world, Random random, Vector3 pos) {
         return this.generate(world, random, pos);
     }
+
+    public void prepare() { }
+    public boolean canPlace(World2 world, Random random, Vector3 pos) { return this.generate(world, random, pos); }
+    public void postProcess(World2 world, Random random, Vector3 pos) { }
 }

@@ -143,4 +143,8 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 	public int getVariant() {
 		return variant;
 	}
+
+	public LivingEntity2 getTarget() {
+		return this.getAttackTarget();
+	}
 }

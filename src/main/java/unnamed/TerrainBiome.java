@@ -185,7 +185,7 @@ public class TerrainBiome extends Biome {
             sparseConfig :
             this.variant != 2 &&
                 random.nextInt(5) != 0 ?
-                warmConfig :
+                secondaryTreeConfig :
                 coldConfig;
 
     }

@@ -308,4 +308,8 @@ public class Vector3 extends Vec33 {
 	public Vector3 offset(ChatAction facing, int n) {
 		return this.scaleAlong(facing, n);
 	}
+
+	public int getMaxY() {
+		return this.getY();
+	}
 }
