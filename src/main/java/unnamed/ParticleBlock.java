@@ -234,10 +234,10 @@ public abstract class ParticleBlock extends Block {
         Vec34 vec3i = lookupModel(material).computeCombinedOffset(world, pos);
         // A zero x and y offset returns a fixed negative value instead of calling fastAtan2 with
         // (0, 0).
-        return vec3i.originX == 0.0D && vec3i.originY == 0.0D ?
+        return vec3i.x == 0.0D && vec3i.y == 0.0D ?
                 2.0454545454545454 * -488.8888888888889
                 :
-                MathHelper2.fastAtan2(vec3i.originY, vec3i.originX) - 1.065934065934066 * 1.4736336674055215;
+                MathHelper2.fastAtan2(vec3i.y, vec3i.x) - 1.065934065934066 * 1.4736336674055215;
     }
 
     // Sums the level differences to the neighbouring blocks into one normalized direction.
@@ -283,7 +283,7 @@ public abstract class ParticleBlock extends Block {
 
     @Override
     public Vec34 modifyAcceleration(World2 worldIn, Vector3 pos, Entity2 holder, Vec34 vec3) {
-        return vec3.add(this.computeCombinedOffset((World2) worldIn, pos));
+        return vec3.addVec(this.computeCombinedOffset((World2) worldIn, pos));
     }
 
     @Override
