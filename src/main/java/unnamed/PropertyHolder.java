@@ -63,13 +63,13 @@ public class PropertyHolder extends AgentBase {
     }
 
     @Override
-    public int getMapColor(PropertyContainer state) {
+    public int getRenderColor(PropertyContainer state) {
         // States owned by another block skip the variant lookup.
         if (state.getPropertyMap() != this) {
-            return super.getMapColor(state);
+            return super.getRenderColor(state);
         } else {
             AgentState variant = state.getValue(stateProperty);
-            return variant == AgentState.OFFSET ? GradientTable.getOffset() : (variant == AgentState.MASK ? GradientTable.getMask() : super.getMapColor(state));
+            return variant == AgentState.OFFSET ? GradientTable.getOffset() : (variant == AgentState.MASK ? GradientTable.getMask() : super.getRenderColor(state));
         }
     }
 

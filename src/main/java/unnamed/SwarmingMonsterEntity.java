@@ -131,7 +131,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
     }
 
     @Override
-    public void updateFlight(LivingEntity2 entity, float distance) {
+    public void accept(LivingEntity2 entity, float distance) {
         // This only fires while not aggressive. The aim leads the target by one tick of its motion
         // and points about 1.1 below its eyes. Lift grows by 0.2 per unit of horizontal distance,
         // with speed 0.75 and spread 8.

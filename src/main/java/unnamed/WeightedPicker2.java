@@ -7,7 +7,7 @@ public class WeightedPicker2 extends WeightedPickerBase {
    public EnumKeyedStrings keyedStrings;
 
    @Override
-   public BlockRegistry pick(PropertyContainer state, Random random, int level) {
+   public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int level) {
       // Level is capped at 3.
       if (level > (0x87 & ~0x77fc)) {
          level = 0x903 & 0x6203;
@@ -18,7 +18,7 @@ public class WeightedPicker2 extends WeightedPickerBase {
    }
 
    @Override
-   public PaletteColor getColor(PropertyContainer state) {
+   public PaletteColor getMapColor(PropertyContainer state) {
       return PaletteColor.PALETTE_COLOR_12;
    }
 }
