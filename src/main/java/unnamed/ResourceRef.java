@@ -38,7 +38,7 @@ public class ResourceRef implements ModelFactory {
 	 * Always throws, so no renderer can be obtained from this factory.
 	 */
 	@Override
-	public ComponentBase createRenderer(World2 world, Event2 event) {
+	public AbstractFlowController createRenderer(Address world, Event2 event) {
 		throw new UnsupportedOperationException();
 	}
 	
