@@ -115,7 +115,7 @@ public class SettingsPanel extends LivingEntity {
     }
 
     @Override
-    public HttpPipelineConfig getItemStack() {
+    public HttpPipelineConfig getDropItem() {
         return null;
     }
 
@@ -129,13 +129,13 @@ public class SettingsPanel extends LivingEntity {
     }
 
     @Override
-    public double getAttackReach() {
+    public double getHeightOffset() {
         // 0.0444 * 4.5 is 0.2.
         return 0.044444444444444446 * 4.5;
     }
 
     @Override
-    public void attackEntity(Vector3 pos, Block block) {
+    public void playStepSound(Vector3 pos, Block block) {
         this.setSound(
             PanelStrings.strings[1007],
             0.26707318F * 0.56164384F,

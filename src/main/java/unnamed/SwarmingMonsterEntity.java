@@ -167,7 +167,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
     }
 
     @Override
-    public String getHurtSound2() {
+    public String getDeathSound() {
         return null;
     }
 
@@ -190,7 +190,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
     }
 
     @Override
-    public void dropLoot(boolean killed, int looting) {
+    public void spawnDrops(boolean killed, int looting) {
         // There are 1 to 3 groups, and each group gets 0 to 2 spawns plus 0 to looting more.
         int spawnCounts = random.nextInt(0x213 & 0x202f) + (0x667b & 0x1105);
         for (int s = 17408 & ~0x7ff7; s < spawnCounts; s++) {
