@@ -1454,4 +1454,5 @@ public class World2 implements LookupSource {
     public boolean addPiece(BlockPosition pos, PropertyContainer state, int flags) { return this.setBlockState(new Vector3(pos), state, flags); }
     public WorldEntity getEntity(BlockPosition pos) { return this.getEntity(new Vector3(pos)); }
     public int droppedExperience;
+    public boolean isValidPos(Event2 player, Vector3 pos) { return this.isValidPos(pos); }
 }

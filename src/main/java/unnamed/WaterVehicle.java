@@ -1131,4 +1131,8 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
 
     public void applyStyle(TextStyle style) {
     }
+
+    // Called while the cart passes a powering rail; a plain cart does nothing.
+    public void tickPlayer(int x, int y, int z, boolean powered) {
+    }
 }
