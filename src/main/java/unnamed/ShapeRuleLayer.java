@@ -12,7 +12,7 @@ public class ShapeRuleLayer extends EntityBehavior2 {
       if (ConnectorSide.OUTPUT == ConnectorSide.fromFacing(entry.getFacing())) {
          World2 world = context.getLevel();
          Vector3 pos = context.getPosition();
-         pos = pos.offset(WorldAccess.directionVector(context.getFacing()));
+         pos = pos.offset(WorldAccess.directionVector(context.getState()));
          if (ParticleSpawnerTask.canInteract(entry, world, pos)) {
             if (!world.isClientSide) {
                world.spawnParticles(0x57f5 & 0x7df, pos, 0x910 & ~0x4fb5);

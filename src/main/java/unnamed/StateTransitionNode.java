@@ -17,7 +17,7 @@ public class StateTransitionNode extends EntityBehavior2 {
 
         // The block looked at is one step from the source in the facing taken from the motion
         // state's index.
-        Vector3 target = motionState.getSource().convert(WorldAccess.getFacing(motionState.getState()));
+        Vector3 target = motionState.getPosition().offset(WorldAccess.getFacing(motionState.getState()));
         PropertyContainer state = level.getState(target);
         Block propertyMap = state.getPropertyMap();
         BlockSettings blockSettings = propertyMap.getSettings();

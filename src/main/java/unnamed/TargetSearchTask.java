@@ -12,7 +12,7 @@ public class TargetSearchTask extends EntityBehavior2 {
 
    @Override
    public ItemStack2 searchTarget(MotionState source, ItemStack2 stack) {
-      Vector3 vector3i = source.getLookup().findVector(WorldAccess.lookupChunk(source.getState()));
+      Vector3 vector3i = source.getPosition().offset(WorldAccess.lookupChunk(source.getState()));
       int i = vector3i.getX();
       int j = vector3i.getY();
       int k = vector3i.getZ();
