@@ -171,7 +171,7 @@ public class PaneBlock extends Block {
 
     public PaneBlock(SpawnProfile settings, boolean canDrop) {
         super(settings);
-        this.setDefaultState(this.blockState.getBaseState().withValue(connectNegZ, false).withValue(connectPosX, false).withValue(connectPosZ, false).withValue(connectNegX, false));
+        this.setDefaultState(this.definition.getBaseState().withValue(connectNegZ, false).withValue(connectPosX, false).withValue(connectPosZ, false).withValue(connectNegX, false));
         this.canDrop = canDrop;
         this.setRenderLayer(RegistryEntry2.DEFAULT_LAYER);
     }
