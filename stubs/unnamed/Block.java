@@ -1189,4 +1189,9 @@ public class Block extends Block2 {
     public PropertyContainer getEntryMap() { return this.getDefaultState(); }
     public void setEntryValue(PropertyContainer state) { this.setDefaultState(state); }
     public PropertyContainer getInstance() { return this.getDefaultState(); }
+    public void updateLevel(World2 world, Vector3 pos) { }
+    public PropertyContainer getLabel() { return this.getDefaultState(); }
+    public Block setGroup(Object group) { return this.setCreativeTab(group); }
+    public int getExpDrop(World2 world, Vector3 pos) { return 0; }
+    public void setSlot(World2 world, Vector3 pos, int amount) { if (!world.isClientSide) world.droppedExperience += amount; }
 }

@@ -1062,4 +1062,6 @@ public abstract class Entity2 {
     public boolean isFireImmune() { return this.fireImmune; }
     public Vec34 sample(float partialTicks) { return this.getProbe(); }
     public void visitMove(double x, double y, double z, float velocity, float inaccuracy) { this.randomizeVelocity(x, y, z, velocity, inaccuracy); }
+    public boolean activeDepth(TextStyle source, float amount) { return this.attackEntity(source, amount); }
+    public UUID getTypeName() { return this.getUniqueID(); }
 }

@@ -448,4 +448,5 @@ public class ItemStack2 {
     public int flags;
     public Object cache;
     public Object getCache() { return this.cache; }
+    public void setResult(HttpPipelineConfig item) { this.item = item; }
 }

@@ -1461,4 +1461,6 @@ public class World2 implements LookupSource {
     public void notifyNeighbors(Event2 except, int id, Vector3 pos, int data) { this.playEvent(except, id, pos, data); }
     public boolean scheduleTick(Vector3 pos, PropertyContainer state) { return this.setBlockState(pos, state); }
     public void writeMessage(int id, Vector3 pos, int data) { this.playEvent(id, pos, data); }
+    public int droppedExperience;
+    public boolean isValidPos(Event2 player, Vector3 pos) { return this.isValidPos(pos); }
 }

@@ -108,4 +108,8 @@ public interface PropertyContainer extends BlockState {
 	default <T extends Comparable<T>, V extends T> PropertyContainer lookupConstant(ValueSerializer<T> property, V value) {
 		return withValue(property, value);
 	}
+
+	default <T extends Comparable<T>> T activeDepth(ValueSerializer<T> property) {
+		return getValue(property);
+	}
 }

@@ -300,4 +300,23 @@ public class Vector3 extends Vec33 {
 	public Vector3 getY(int n) {
 		return this.up(n);
 	}
+	public Vector3 stepAlong(ChatAction unit, int n) {
+		return this.scaleAlong(unit, n);
+	}
+
+	public Vector3 getPos(ChatAction facing) {
+		return this.stepAlong(facing);
+	}
+
+	public Vector3 offsetUp(int n) {
+		return this.up(n);
+	}
+
+	public Vector3 offset(ChatAction facing, int n) {
+		return this.scaleAlong(facing, n);
+	}
+
+	public int getMaxY() {
+		return this.getY();
+	}
 }

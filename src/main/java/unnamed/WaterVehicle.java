@@ -1139,4 +1139,8 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     public String getCustomName() {
         return getCustomNameTag();
     }
+
+    // Called while the cart passes a powering rail; a plain cart does nothing.
+    public void tickPlayer(int x, int y, int z, boolean powered) {
+    }
 }
