@@ -40,7 +40,7 @@ public class DownloadTask implements ConnectionListener {
     }
 
     @Override
-    public UploadState getState() {
+    public UploadState getUploadState() {
         return this.state;
     }
 

@@ -34,7 +34,7 @@ public class SkinFileEntry implements ConnectionListener {
     }
 
     @Override
-    public UploadState getState() {
+    public UploadState getUploadState() {
         return this.state;
     }
 

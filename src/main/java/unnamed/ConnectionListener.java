@@ -8,7 +8,7 @@ public interface ConnectionListener {
 
    void reset();
 
-   UploadState getState();
+   UploadState getUploadState();
 
    void update(boolean enabled, boolean force);
 

@@ -28,4 +28,13 @@ public class Defaults {
     public static LabeledValue[] getModes() {
         return modes;
     }
+
+    // The fixed lines, as the option loader writes them after a program's version line.
+    public static String header() {
+        return getStr() + getStr2();
+    }
+
+    public static LabeledValue[] entries() {
+        return getModes();
+    }
 }

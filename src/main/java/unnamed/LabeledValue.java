@@ -20,4 +20,9 @@ public class LabeledValue {
     public String getPrefix() {
         return this.value;
     }
+
+    // The definition line, written as the option loader writes a program's definitions.
+    public String describe() {
+        return StringTable5.strings[0x624b & ~0x79b1] + this.getSuffix() + StringConstants3.strings[0x82e & ~0x5f11] + this.getPrefix();
+    }
 }

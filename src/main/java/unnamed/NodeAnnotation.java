@@ -79,4 +79,8 @@ public class NodeAnnotation {
     }
     public ChatColors chatColor;
     public NodeAnnotation setColor(ChatColors chatColor) { this.chatColor = chatColor; return this; }
+    public boolean flagged;
+    public boolean isFlagged() { return this.flagged; }
+    // The formatting codes that a wrapped piece of text starts with: the colour, then the chat colour.
+    public String getPrefix() { return (this.color == null ? "" : this.color.toString()) + (this.chatColor == null ? "" : this.chatColor.toString()); }
 }

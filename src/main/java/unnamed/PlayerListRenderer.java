@@ -11,7 +11,7 @@ public class PlayerListRenderer extends DrawUtils {
     public TreeNode2 selectedPlayer;
     public TreeNode2 pendingPlayer;
     public boolean active;
-    public static Ordering<PlayerListEntry> PLAYER_ORDERING = Ordering.from(new TreeNodeComparator(null));
+    public static Ordering<PlayerListEntry> PLAYER_ORDERING = Ordering.from(new TreeNodeComparator());
 
     public long lastClickTime;
 

@@ -67,10 +67,10 @@ public class RegistryBootstrap2 {
 		if(loader == null) {
 			return null;
 		}
-		if(DisplayUtils.checkResource(new ResourceLocation(StringTable3.keys[973] + key + ErrorMessages2.messages[103])) != DisplayUtils.expectedStatus()) {
+		if(DisplayUtils.getDefiningResourcePack(new ResourceLocation(StringTable3.keys[973] + key + ErrorMessages2.messages[103])) != DisplayUtils.getFileResourcePack()) {
 			return null;
 		}
-		if (DisplayUtils.checkResource(new ResourceLocation(ErrorMessages2.messages[104] + key + ErrorMessages2.messages[103])) != DisplayUtils.expectedStatus()) {
+		if (DisplayUtils.getDefiningResourcePack(new ResourceLocation(ErrorMessages2.messages[104] + key + ErrorMessages2.messages[103])) != DisplayUtils.getFileResourcePack()) {
 			return null;
 		}
 		PathFinder2 entry = loader.getModel(new NamespacedKey(key + PropertyKeys.keys[855], PropertyKeys.keys[257]));
@@ -124,7 +124,7 @@ public class RegistryBootstrap2 {
 			Block mapB = b.getPropertyMap();
 			// Equal only when both share one property map that is a PropertyHolder or
 			// NavigationAgent with equal values; other map types are never equal.
-			return mapA != mapB?false:(mapA instanceof PropertyHolder?a.getValue(PropertyHolder.HOLDER_KEY).equals(b.getValue(PropertyHolder.HOLDER_KEY)):(mapA instanceof NavigationAgent?a.getValue(NavigationAgent.AGENT_KEY).equals(b.getValue(NavigationAgent.AGENT_KEY)):false));
+			return mapA != mapB?false:(mapA instanceof PropertyHolder?a.getValue(PropertyHolder.stateProperty).equals(b.getValue(PropertyHolder.stateProperty)):(mapA instanceof NavigationAgent?a.getValue(NavigationAgent.stateProperty).equals(b.getValue(NavigationAgent.stateProperty)):false));
 		}
 	}
 	
@@ -153,15 +153,15 @@ public class RegistryBootstrap2 {
 
 				// Works on a snapshot, so each face gets a second, reversed quad. Example: 28 ints
 				// give step 7, so ints 0–6 move to 21–27.
-				PathFinder2 copy = NbtDumper.snapshot(index);
+				PathFinder2 copy = NbtDumper.snapshotPath(index);
 				List[] lists = new List[types.length];
 
 				for(int j = 0; j < types.length; ++j) {
 					List fences = copy.getPathTo(types[j]);
 					FloatPackedArray item = (FloatPackedArray)fences.get(0);
 					// The data is cloned so reversing it leaves the first quad's array untouched.
-					FloatPackedArray cloned = new FloatPackedArray(item.getData().clone(), item.getCount(), item.getType(), item.getStride());
-					int[] plane = cloned.getData();
+					FloatPackedArray cloned = new FloatPackedArray(item.getRawData().clone(), item.getCount(), item.getBlockIds(), item.getLimit());
+					int[] plane = cloned.getRawData();
 					int[] switchCopy = plane.clone();
 					int step = plane.length / 4;
 					// reverse the order of the four vertices

@@ -242,7 +242,7 @@ public class TextureUtil
     }
     
     public static void allocateTexture(final int textureId, final int width, final int height) {
-        initTexture(textureId, 0, width, height);
+        allocateTextureLevels(textureId, 0, width, height);
     }
     
     public static void uploadSubImage(final int level, final int[] pixels, final int width, final int height, final int x, final int y, final boolean blur, final boolean clamp, final boolean mipmap) {
@@ -308,7 +308,7 @@ public class TextureUtil
         }
     }
     
-    public static void initTexture(final int textureId, final int mipmapLevels, final int width, final int height) {
+    public static void allocateTextureLevels(final int textureId, final int mipmapLevels, final int width, final int height) {
         Class<?> monitor = TextureUtil.class;
         // Deleting and rebinding run under one monitor so another thread using the same lock
         // cannot interleave.

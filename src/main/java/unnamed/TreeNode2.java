@@ -36,4 +36,12 @@ public interface TreeNode2 extends Iterable<TreeNode2> {
     default String getDisplayText() { return this.getUnformattedText(); }
 
     default TreeNode2 setLine(TreeNode2 line) { return this.appendSibling(line); }
+
+    default String getKind() { return this.getLabel(); }
+
+    default NodeAnnotation getRoot() { return this.getStyle(); }
+
+    default TreeNode2 addChild(TreeNode2 child) { return this.appendSibling(child); }
+
+    default String getPath() { return this.getFormattedText(); }
 }
