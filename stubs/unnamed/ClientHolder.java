@@ -260,4 +260,6 @@ public class ClientHolder {
     public KeySource itemRenderer = new KeySource();
     public KeySource getItemRenderer() { return this.itemRenderer; }
     public KeySource getEntityRenderer() { return this.itemRenderer; }
+    // The second font, which the toolbar buttons draw their small captions with.
+    public FontRenderer altFontRenderer = new FontRenderer();
 }

@@ -81,7 +81,7 @@ public class NameListEntry implements TickableSink
     @Override
     public void apply(TreeCursor cursor)
     {
-        cursor.apply(new SortedEntryList2(this.entries));
+        cursor.setState(new SortedEntryList2(this.entries));
     }
 
     @Override

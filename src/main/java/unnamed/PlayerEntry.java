@@ -31,8 +31,8 @@ public class PlayerEntry implements TickableSink {
 
         // Both regions are 8x8 cuts from a 64x64 texture, drawn at the same screen position; the
         // second, from u=40, is drawn over the first.
-        DrawUtils.drawFilledRect(2, 2, 8.0F, 8.0F, 8, 8, 12, 12, 64.0F, 64.0F);
-        DrawUtils.drawFilledRect(2, 2, 40.0F, 8.0F, 8, 8, 12, 12, 64.0F, 64.0F);
+        DrawUtils.drawTexturedRect(2, 2, 8.0F, 8.0F, 8, 8, 12, 12, 64.0F, 64.0F);
+        DrawUtils.drawTexturedRect(2, 2, 40.0F, 8.0F, 8, 8, 12, 12, 64.0F, 64.0F);
     }
 
     @Override

@@ -5,20 +5,20 @@ public class ScrollableLabel2 extends BaseElement
 	public StringMatchFilter renderer;
 
 	@Override
-	public int getHeight(int index)
+	public int getMaxCost(int index)
 	{
 		// getOffset always returns 1, so every row is 41 high whatever the index.
-		return this.getOffset(index) + 40;
+		return this.getMinCost(index) + 40;
 	}
 
 	@Override
-	public int getBorder()
+	public int getMaxLevel()
 	{
 		return 1;
 	}
 
 	@Override
-	public int getOffset(int index)
+	public int getMinCost(int index)
 	{
 		return 1;
 	}
@@ -26,6 +26,6 @@ public class ScrollableLabel2 extends BaseElement
 	public ScrollableLabel2(int id, ResourceLocation location, int value)
 	{
 		super(id, location, value, EntryDefaults.DEFAULT);
-		this.setLabel(ErrorMessages.literals[525]);
+		this.setUnlocalizedName(ErrorMessages.literals[525]);
 	}
 }

@@ -71,7 +71,7 @@ public class SmokeParticle2 extends Particle {
         }
 
         this.motionY -= 0.03791666666666667 * 0.7912087912087912;
-        this.scaleMotion(this.motionX, this.motionY, this.motionZ);
+        this.moveEntity(this.motionX, this.motionY, this.motionZ);
         this.motionX *= 0.9014084507042254 * 1.108265639282763;
         this.motionY *= 1.4747143047196525 * 0.6774193548387096;
         this.motionZ *= 1.0822500139474869 * 0.9230769230769231;

@@ -30,7 +30,7 @@ public class SortedEntryList2 implements ItemContainer, TickableSink {
 
     @Override
     public void apply(TreeCursor cursor) {
-        cursor.select(this);
+        cursor.setState(this);
     }
 
     @Override

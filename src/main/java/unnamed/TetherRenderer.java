@@ -19,7 +19,7 @@ public class TetherRenderer extends EntityBase {
 		final float n13 = (float) (this.prevX + (super.posX - this.prevX) * n - super.velocityY);
 		final float n14 = (float) (this.prevY + (super.posY - this.prevY) * n - super.velocityZ);
 		final float n15 = (float) (this.prevZ + (super.posZ - this.prevZ) * n - super.cameraX);
-		final int brightness = this.getBrightness(n);
+		final int brightness = this.getBrightnessForRender(n);
 		// The packed brightness carries the two lightmap coordinates in its high and low 16 bits.
 		final int n16 = brightness >> 16 & 0xffff;
 		final int n17 = brightness & 0xffff;

@@ -82,7 +82,7 @@ public class TextResourceLoader {
     }
 
     @SneakyThrows
-    public static void parseStream(InputStream in, Map<String, String> out) {
+    public static void parseStream(InputStream in, Map<String, String> out) throws IOException {
         // All lines are read before the stream is closed, so parsing never touches the closed
         // stream.
         Iterator<String> iter = IOUtils.readLines(in, Charsets.UTF_8).iterator();

@@ -83,7 +83,7 @@ public class ToolbarButton extends AbstractPanel {
 		DrawUtils.drawFilledRect(posX, posY + height, posX + width, posY + height + 0.5F, 0xaf151515);
 		DrawUtils.drawFilledRect(posX + 4, posY + 3, posX + 20, posY + 19, 0xff00759e);
 
-		ChannelMessages.getMinecraft().fontRenderer.drawString(owner.getValue(), posX + 24, posY + 2, -1);
+		ClientHolder.getInstance().fontRenderer.drawString(owner.getValue(), posX + 24, posY + 2, -1);
 
 		if (owner.isEnabled())
 		{
@@ -91,15 +91,15 @@ public class ToolbarButton extends AbstractPanel {
 
 			// Labels are brightened only while pressed over their own area, using the same bounds
 			// as onMouseDown.
-			ChannelMessages.getMinecraft().altFontRenderer.drawString(ErrorMessages.strings[401], posX + 24, posY + 11, mouseOver ? 0xffff3333 : 0x7fff3333);
+			ClientHolder.getInstance().altFontRenderer.drawString(ErrorMessages.strings[401], posX + 24, posY + 11, mouseOver ? 0xffff3333 : 0x7fff3333);
 		}
 		else
 		{
 			boolean mouseOver1 = (mouseX > posX + 24 && mouseX < posX + 52) && (mouseY < posY + height && mouseY > posY + 10) && pressed;
 			boolean mouseOver2 = (mouseX > posX + 52 && mouseX < posX + 84) && (mouseY < posY + height && mouseY > posY + 10) && pressed;
 
-			ChannelMessages.getMinecraft().altFontRenderer.drawString(StringTable5.strings[625], posX + 24, posY + 11, mouseOver1 ? 0xff33ff33 : 0x7f33ff33);
-			ChannelMessages.getMinecraft().altFontRenderer.drawString(StringTable5.strings[626], posX + 56, posY + 11, mouseOver2 ? 0xffff3333 : 0x7fff3333);
+			ClientHolder.getInstance().altFontRenderer.drawString(StringTable5.strings[625], posX + 24, posY + 11, mouseOver1 ? 0xff33ff33 : 0x7f33ff33);
+			ClientHolder.getInstance().altFontRenderer.drawString(StringTable5.strings[626], posX + 56, posY + 11, mouseOver2 ? 0xffff3333 : 0x7fff3333);
 		}
 
 		// The colour is reset to opaque white before the icon is drawn.

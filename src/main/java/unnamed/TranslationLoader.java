@@ -33,7 +33,7 @@ public class TranslationLoader {
 	}
 
 	public static void indexEntry(List<List<TaggedEntries>> list, TaggedEntries tr) {
-		int[] range = tr.getEntries();
+		int[] range = tr.getTags();
 		// Starts at 0. Each id is used as a list index, so the list is padded with nulls up to
 		// that id before the entry is added.
 		for (int i = 0x1d4c & 0x62b3; i < range.length; ++i) {
