@@ -25,7 +25,7 @@ public class VertexStream {
     public boolean isInstanced;
     public boolean needsUpdate;
 
-    public static void drawArrays(int mode, int first, int count, BufferBuilder builder) {
+    public static void drawVertexAttribs(int mode, int first, int count, BufferBuilder builder) {
         if (count != 0) {
             int vertexBytes = builder.getVertexFormat().getVertexSize();
             if (vertexBytes == 56) {
