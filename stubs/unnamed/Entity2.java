@@ -1059,4 +1059,5 @@ public abstract class Entity2 {
     public void moveTo(double x, double y, double z, double yaw, double pitch) { this.moveTo(x, y, z, (float) yaw, (float) pitch); }
     public void dropItem(ItemStack2 stack, float offsetY) { this.dropItemStack(stack, offsetY); }
     public void dropItemWithOffset(HttpPipelineConfig item, int count, float offsetY) { this.dropItemStack(new ItemStack2(item, count), offsetY); }
+    public void despawn() { this.setDead(); }
 }

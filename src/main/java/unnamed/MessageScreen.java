@@ -89,7 +89,7 @@ public class MessageScreen extends BaseScreen {
 		}
 		// The scroll bar's content height is the line count times half the font size, plus 2; for
 		// example, 10 lines at size 18 give 92.
-		buttonList.setSize(actEntries * (Client.getInstance().smallFontRenderer.getFont().getSize() / 2.0F) + 2.0F);
+		buttonList.setContentHeight(actEntries * (Client.getInstance().smallFontRenderer.getFont().getSize() / 2.0F) + 2.0F);
 		GL11.glDisable(0xc11 & 0x3c31);
 		GL11.glPopMatrix();
 		buttonList.render(mouseX, mouseY, (0x154b & ~0x75ca) != 0);

@@ -60,7 +60,7 @@ public class ModelRenderer2 extends AbstractRegistryEntry<ParticleEmitter> {
 		GlStateManager.translate(-0.114285715F * 4.375F, -0.8867925F * 0.5638298F, 0.20652173F * -2.4210527F);
 		float progress = 1.0F - (entity.previousProgress
 				+ (entity.progress - entity.previousProgress) * deltaTime);
-		bodyModel.lid.rotateAngleX
+		bodyModel.head.rotateAngleX
 				= -(1.0F - progress * progress * progress) * (1.0377358F * 3.027353F) / 2.0F;
 		bodyModel.applyPose();
 		GlStateManager.disableRescaleNormal();

@@ -11,7 +11,7 @@ public class TaskExecutor<T extends LivingState> extends LivingRenderer2 {
         // Runs with scale 1.0. This constructor also adds an ArmorLayerRenderer after the
         // ItemSkullRenderer that the delegated constructor adds.
         this(renderManager, quadrupedModel, shadowSize, 1.0F);
-        addChild(new ArmorLayerRenderer(this));
+        addLayer(new ArmorLayerRenderer(this));
 
     }
 
