@@ -11,4 +11,6 @@ public class Metadata {
     public java.util.Map<ItemStack2, ItemStack2> entries = new java.util.HashMap<ItemStack2, ItemStack2>();
     public static Metadata getInstance() { return INSTANCE; }
     public java.util.Map<ItemStack2, ItemStack2> getEntries() { return this.entries; }
+    // The kind that the skin-layer render event passes.
+    public static final Metadata mojangskin = new Metadata();
 }

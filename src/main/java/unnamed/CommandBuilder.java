@@ -121,4 +121,10 @@ public class CommandBuilder
     {
         return this.setting.asBoolean();
     }
+
+    public CommandBuilder setChangeListener(java.util.function.Consumer<Object> onChange)
+    {
+        this.setting.setChangeListener(onChange);
+        return this;
+    }
 }

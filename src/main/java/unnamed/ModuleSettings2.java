@@ -58,7 +58,7 @@ public class ModuleSettings2 extends GuiWidget
 		// instance assigned that field last.
 		this.hostSetting = new CommandBuilder(this, StringTable.strings[318], StringTable.strings[319])
 		.setValue(true)
-		.setCondition(() -> this.lambdaSetting.asBoolean());
+		.setVisibleWhen(() -> this.lambdaSetting.asBoolean());
 		this.debugSetting = new CommandBuilder(this, StringTable.strings[320], StringTable.strings[321])
 		.setValue(true)
 		.setPathAndSuffix(StringTable.strings[302], StringTable.strings[303]);

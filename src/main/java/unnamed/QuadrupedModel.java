@@ -45,7 +45,7 @@ public class QuadrupedModel extends ModelBase {
         }
         case 3: {
             head.rotateAngleZ = head.rotateAngleZ * (0.85714287F * 0.5833333F) - (0.0850078F * 3.6956522F) * this.attackPhase;
-            head.rotateAngleY = ((ModuleSettings2.minSetting.getSpeed() ? (0.0F) : ((-0.5609987F * 0.93333334F))));
+            head.rotateAngleY = ((ModuleSettings2.minSetting.isEnabled() ? (0.0F) : ((-0.5609987F * 0.93333334F))));
             break;
         }
         default: {
