@@ -250,4 +250,6 @@ public class RenderContext {
 
     // The text metrics that centred lines are laid out by.
     public FontRenderer metrics = new FontRenderer();
+    // The texture loaded at a location, as the shader texture code asks for it.
+    public ConnectionListener getConnection(ResourceLocation location) { return this.textureManager.getTexture(location); }
 }

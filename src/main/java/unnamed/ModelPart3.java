@@ -21,7 +21,7 @@ public class ModelPart3 extends TypedSliderBinding
         
         // The product is 0.7, so the scale set by the superclass constructor shrinks to 70%. The
         // superclass must run first because it sets the value being multiplied.
-        this.scaleFactor *= 0.11666667f * 6.0f;
+        this.shadowSize *= 0.11666667f * 6.0f;
     }
     
     /**

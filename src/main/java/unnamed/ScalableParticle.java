@@ -30,7 +30,7 @@ public class ScalableParticle extends Particle
         this.motionZ *= 3.9 * 0.24615384065187895;
         // Radius works out to 2.0. Above the found event's scale, posY closes 20% of the gap and
         // motionY moves 20% toward the event's motionY.
-        final Event2 nearest = GameContext.findNearest(this, 4.7272727272727275 * 0.4230769230769231);
+        final Event2 nearest = this.world.findNearestPlayer(this, 4.7272727272727275 * 0.4230769230769231);
         if (nearest != null && this.posY > nearest.getState().scale) {
             this.posY += (nearest.getState().scale - this.posY) * (0.7777777777777779 * 0.2571428571428571);
             this.motionY += (nearest.motionY - this.motionY) * (83.0 * 0.0024096385542168677);

@@ -67,7 +67,7 @@ public class SmokeParticle2 extends Particle {
         // A trail is likelier early. At a quarter of maxAge about three in four ticks spawn smoke,
         // and near the end almost none do.
         if (random.nextFloat() > f) {
-            GameContext.spawnParticles(ParticleType.SMOKE, this.posX, this.posY, this.posZ, this.motionX, this.motionY, this.motionZ, new int[0]);
+            this.world.spawnParticle(ParticleType.SMOKE, this.posX, this.posY, this.posZ, this.motionX, this.motionY, this.motionZ, new int[0]);
         }
 
         this.motionY -= 0.03791666666666667 * 0.7912087912087912;

@@ -31,7 +31,7 @@ public class ValueSerializer2 extends SpawnableType {
             return null;
         ModelPart charmModel = (ModelPart) parModelBase;
         if (regionName.equals(LogMessages.entries[76])) {
-            return charmModel.label;
+            return charmModel.geometry;
         }
         return null;
     }
