@@ -20,7 +20,7 @@ public class SpawnEntityKind extends ValueTypeAdapter {
             return null;
         } else {
             ReflectionHelper.setFieldValue(renderer, ReflectionHelper.modelField, model);
-            renderer.partialTicks = partialTicks;
+            renderer.shadowSize = partialTicks;
             return renderer;
         }
     }

@@ -17,7 +17,7 @@ public class StreamPacketWriter implements Listener4 {
             throw (IOException) null;
          }
          // On IOException, setValues is skipped and the error is dropped.
-         GradientTable.setValues(TextureUtil.encode(provider, defaultLocation));
+         GradientTable.setValues(TextureUtil.readImageInto(provider, defaultLocation));
       } catch (IOException e) {
       }
 
