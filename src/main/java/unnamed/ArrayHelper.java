@@ -59,4 +59,11 @@ public class ArrayHelper {
 		result[array.length] = element;
 		return result;
 	}
+
+	/** A copy of the first array, of the same component type, with the second array's elements added at the end. */
+	public static Object[] concat(Object[] first, Object[] second) {
+		Object[] result = java.util.Arrays.copyOf(first, first.length + second.length);
+		System.arraycopy(second, 0, result, first.length, second.length);
+		return result;
+	}
 }
