@@ -17,4 +17,6 @@ public class FloatValueHolder extends GameContext {
     }
 
     public static int getStringWidth(String text) { return RenderContext.getInstance().fontRenderer.getStringWidth(text); }
+
+    public static int drawString(String text, int x, int y, int color) { return RenderContext.getInstance().fontRenderer.drawString(text, x, y, color); }
 }
