@@ -28,7 +28,7 @@ public class UvRotations {
 	public static FloatPackedArray[] rotateQuadByIndex(int quadIndex, Limit[] bounds,
 			FloatPackedArray face, ChatStreamState rotationData) {
 		// The whole face is mapped with the single Limit at quadIndex.
-		return ClassChainResolver.mapAll(bounds[quadIndex], face, rotationData);
+		return ClassChainResolver.toSortedSlots(bounds[quadIndex], face, rotationData);
 	}
 
 	public static FloatPackedArray[] rotateQuadPair(int firstCorner, int secondCorner, Limit[] bounds, int flip,
