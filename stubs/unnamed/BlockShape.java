@@ -12,6 +12,7 @@ public class BlockShape {
         this.type = HitType.ENTITY;
         this.entityHit = entityHit;
         this.entity = entityHit;
+        this.target = entityHit;
         this.hitVec = new Vec34(entityHit.posX, entityHit.posY, entityHit.posZ);
         this.location = this.hitVec;
     }
@@ -41,4 +42,7 @@ public class BlockShape {
     public Entity2 getEntity() {
         return this.entity;
     }
+
+    /** The entity hit, under the name the impact handlers read. */
+    public Entity2 target;
 }

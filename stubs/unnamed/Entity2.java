@@ -1060,4 +1060,6 @@ public abstract class Entity2 {
     public void dropItem(ItemStack2 stack, float offsetY) { this.dropItemStack(stack, offsetY); }
     public void dropItemWithOffset(HttpPipelineConfig item, int count, float offsetY) { this.dropItemStack(new ItemStack2(item, count), offsetY); }
     public void despawn() { this.setDead(); }
+    // Enchantment effects of a hit that this entity carries for its shooter; the stand-in has no enchantments.
+    public void applyEnchantments(LivingEntity2 attacker, Entity2 target) { }
 }

@@ -42,7 +42,7 @@ public class Pawn extends ArrowEntity
     }
 
     @Override
-    public void onImpact(Event result)
+    public void onImpact(BlockShape result)
     {
         // Impact has an effect only while level.enabled is false; otherwise the projectile stays.
         if (!this.world.isClientSide)
@@ -60,7 +60,7 @@ public class Pawn extends ArrowEntity
             this.world.notifyEvent((Entity2) null, this.x, this.y, this.z, this.idleTicks, invalidate, invalidate);
 
             // Removed after every handled impact, whether or not an entity was hit.
-            this.removeArrow();
+            this.setDead();
         }
     }
 }
