@@ -1064,4 +1064,7 @@ public abstract class Entity2 {
     public void visitMove(double x, double y, double z, float velocity, float inaccuracy) { this.randomizeVelocity(x, y, z, velocity, inaccuracy); }
     public boolean activeDepth(TextStyle source, float amount) { return this.attackEntity(source, amount); }
     public UUID getTypeName() { return this.getUniqueID(); }
+    public void despawn() { this.setDead(); }
+    // Enchantment effects of a hit that this entity carries for its shooter; the stand-in has no enchantments.
+    public void applyEnchantments(LivingEntity2 attacker, Entity2 target) { }
 }

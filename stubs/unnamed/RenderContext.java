@@ -238,4 +238,6 @@ public class RenderContext extends ClientHolder {
     public Series soundEffects = new Series();
     public java.util.List<SoundRecord> soundsPlayed = new java.util.ArrayList<SoundRecord>();
     public void setSoundVolume(SoundRecord sound) { this.soundsPlayed.add(sound); }
+    // The texture loaded at a location, as the shader texture code asks for it.
+    public ConnectionListener getConnection(ResourceLocation location) { return this.textureManager.getTexture(location); }
 }
