@@ -141,4 +141,29 @@ public class ButtonWidget extends GuiComponent {
    public boolean isMouseOver(ClientHolder client, int mouseX, int mouseY) {
       return this.isMouseOver(client.getRenderContext(), mouseX, mouseY);
    }
+
+   // A text-only button that the client's menu screens place in float coordinates.
+   public ButtonWidget(String text) {
+      this(0, 0, 0, text);
+   }
+
+   public void setPosition(float x, float y, float width, float height) {
+      this.posXField = (int) x;
+      this.posY = (int) y;
+      this.width = (int) width;
+      this.height = (int) height;
+   }
+
+   public boolean containsPoint(float mouseX, float mouseY) {
+      return mouseX >= this.posXField && mouseY >= this.posY && mouseX < this.posXField + this.width && mouseY < this.posY + this.height;
+   }
+
+   public void onDrawButton(float mouseX, float mouseY, boolean enabled) {
+      this.enabled = enabled;
+      this.drawButton(RenderContext.getInstance(), (int) mouseX, (int) mouseY);
+   }
+
+   // The text is given at construction: there is nothing to refresh.
+   public void updateName() {
+   }
 }

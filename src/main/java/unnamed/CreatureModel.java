@@ -14,18 +14,18 @@ public class CreatureModel extends TaskExecutor {
     public static ResourceLocation ZERO_PATH = new ResourceLocation(StringConstants.strings[0x57]);
 
     @Override
-    public void preRender(LivingEntity entity, float partialTicks) {
+    public void preRenderCallback(LivingEntity2 entity, float partialTicks) {
         // The cast throws ClassCastException for any entity that is not a CreatureEntity.
         preRender((CreatureEntity) entity, partialTicks);
     }
 
     @Override
-    public ResourceLocation getMobTexture(MobEntity entity) {
+    public ResourceLocation resultFor(LivingState entity) {
         return getTexture((CreatureEntity) entity);
     }
 
     @Override
-    public void onTick() {
+    public void applyBaseTransform() {
         // The products give a translation of about (0.09375, 0.1875, 0).
         GlStateManager.translate(0.09801136F * 0.95652175F, 1.92F * 0.09765625F, 0.0F);
     }
@@ -51,7 +51,7 @@ public class CreatureModel extends TaskExecutor {
     }
 
     @Override
-    public ResourceLocation getTexture(BaseEntity entity) {
+    public ResourceLocation getEntityTexture(Entity2 entity) {
         return getTexture((CreatureEntity) entity);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EntityActionEntry implements EntityAction {
+public class EntityActionEntry implements EntityActionSource {
    public ActionKey key;
    public ActionState state;
    public Entity2 entity;

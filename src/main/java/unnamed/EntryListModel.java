@@ -19,7 +19,7 @@ public class EntryListModel extends SlotList
 
     public EntryListModel(ProtocolHandler2 parent, ClientHolder i)
     {
-        super(i, parent.windowWidth, parent.windowHeight, 0x4f5 & 0x4028, parent.windowHeight - (~0x7fbc & 0x7645) + (0x20c & 0x1824), ~0x3ce5 & 0x3c36);
+        super(i, parent.width, parent.height, 0x4f5 & 0x4028, parent.height - (~0x7fbc & 0x7645) + (0x20c & 0x1824), ~0x3ce5 & 0x3c36);
         this.keys = Lists.<String>newArrayList();
         this.owner = parent;
         this.entries = Maps.<String, LabeledValue2>newHashMap();

@@ -27,7 +27,7 @@ public class ImageStripRenderer extends BaseHandler
             // Every named layer is drawn over the previous ones
             for (final String imageName : this.imageNames) {
                 if (imageName != null) {
-                    final BufferedImage layer = TextureUtil.readImage(resources.findResource(new ResourceLocation(imageName)).getInputStream());
+                    final BufferedImage layer = TextureUtil.readImage(resources.findResource(new ResourceLocation(imageName)).openStream());
                     if (image == null) {
                         image = new BufferedImage(layer.getWidth(), layer.getHeight(), BufferedImage.TYPE_INT_ARGB);
                     }

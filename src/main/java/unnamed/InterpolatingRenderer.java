@@ -7,12 +7,12 @@ public class InterpolatingRenderer extends LivingRenderer {
   public ServerManager2 attributeHolder;
   public static ResourceLocation DEFAULT_INTERPOLATOR = new ResourceLocation(StringTable.strings[577]);
   @Override
-  public float interpolateFloat(LivingEntity model, float partialTicks) {
+  public float getTextureScale(LivingEntity2 model, float partialTicks) {
     // Any model that is not a BatEntity throws ClassCastException.
     return this.interpolate((BatEntity)model, partialTicks);
   }
   @Override
-  public ResourceLocation getPoseFor(BaseEntity model) {
+  public ResourceLocation getEntityTexture(Entity2 model) {
     return this.getPose((BatEntity)model);
   }
   public float interpolate(BatEntity entityBat, float partialTicks) {
@@ -32,7 +32,7 @@ public class InterpolatingRenderer extends LivingRenderer {
     GlStateManager.translate(0.0F, 0.10344828F * -11.6F, 0.0F);
   }
   @Override
-  public void applyTransform(LivingEntity model, float time, float horizontalVelocity, float scale) {
+  public void applyHurtTint(LivingEntity2 model, float time, float horizontalVelocity, float scale) {
     this.applyTransform((BatEntity)model, time, horizontalVelocity, scale);
   }
   public InterpolatingRenderer(RenderContext interpolate, ModelBase base, float step) {
