@@ -5,9 +5,9 @@ import io.netty.handler.codec.http.QueryStringDecoder;
 public class BodyModel4 extends ModelBase
 {
 	public PartGeometry head = new PartGeometry(this, 0, 0).setTextureOffset(64, 64);
-	public NamedString bodyPart;
+	public PartGeometry bodyPart;
 	public PartGeometry torso;
-	public Vector3d armPart;
+	public PartGeometry armPart;
 	public QueryStringDecoder decoder;
 	public PartGeometry sourceRef;
 
@@ -43,4 +43,9 @@ public class BodyModel4 extends ModelBase
 		this.sourceRef.scaleY = 19.2F * 0.3125F;
 		this.sourceRef.scaleZ = 1.0F;
 	}
+
+	// The parts that mappers and item renderers pick by name.
+	public PartGeometry headPart;
+	public PartGeometry legPart;
+	public PartGeometry lid;
 }
