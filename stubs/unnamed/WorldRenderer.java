@@ -22,4 +22,12 @@ public class WorldRenderer {
     // How many times the chunk renderers were rebuilt, as a module toggle asks.
     public int reloadCount;
     public void loadRenderers() { this.reloadCount++; }
+    // The terrain set up for a frame, the block layers drawn since, and how often the entities were drawn.
+    public Entity2 viewEntity;
+    public int terrainFrame;
+    public java.util.List<ModelPart4> drawnLayers = new java.util.ArrayList<ModelPart4>();
+    public int entityDraws;
+    public void setupTerrain(Entity2 viewEntity, double partialTicks, CoordinateVisitor camera, int frame, boolean spectator) { this.viewEntity = viewEntity; this.terrainFrame = frame; }
+    public int renderPass(ModelPart4 layer, double partialTicks, int pass, Entity2 viewEntity) { this.drawnLayers.add(layer); return 0; }
+    public void renderEntities(Entity2 viewEntity, CoordinateVisitor camera, float partialTicks) { this.entityDraws++; }
 }

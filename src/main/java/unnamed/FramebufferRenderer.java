@@ -30,7 +30,7 @@ public class FramebufferRenderer {
         if (ClientRenderer.textureMips > 0 && (ClientRenderer.frameCounter -= 0x2151 & 0x87) <= 0) {
             ClientHolder version = ClientHolder.getInstance();
             version.profiler.section(StringConstants2.stringTable[~0x7e28 & 0xd67]);
-            EntityRenderer renderManager = version.renderer;
+            WorldRenderer renderManager = RenderContext.getInstance().worldRenderer;
             ClientRenderer.inRenderPass = (5 & ~0x475c) != 0;
 
             ClientRenderer.frameCounter = ClientRenderer.frameInterval;
@@ -598,7 +598,7 @@ public class FramebufferRenderer {
         }
     }
 
-    public static void renderFramePassEntity(EntityRenderer entityRenderer, Entity2 entity, double partialTicks, CoordinateVisitor il, int pass, boolean renderAll) {
+    public static void renderFramePassEntity(WorldRenderer entityRenderer, Entity2 entity, double partialTicks, CoordinateVisitor il, int pass, boolean renderAll) {
         entityRenderer.setupTerrain(entity, partialTicks, il, pass, renderAll);
     }
 
