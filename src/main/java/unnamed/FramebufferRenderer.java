@@ -22,7 +22,7 @@ public class FramebufferRenderer {
     /**
      * Renders the scene into the framebuffer once the frame counter runs out.
      */
-    public static void renderFramePass(RenderLayer layer, int pass, float partialTicks, long systemTime) {
+    public static void renderFramePass(GameFrameRenderer layer, int pass, float partialTicks, long systemTime) {
         // The frame counter is decremented only when textureMips is positive, because the && stops
         // the subtraction otherwise. The pass runs only once the counter reaches zero or less, and
         // the counter is reset from frameInterval just below. Returning before that reset would
@@ -396,7 +396,7 @@ public class FramebufferRenderer {
     /**
      * Renders the layer while blending or depth testing is off.
      */
-    public static void renderHudLayer(RenderLayer layer, float partialTicks, int pass) {
+    public static void renderHudLayer(GameFrameRenderer layer, float partialTicks, int pass) {
         // The layer is skipped during a framebuffer pass. Outside one, it draws only when blending
         // or depth testing is off, and the color flags are set from those two states before
         // drawing.
@@ -532,7 +532,7 @@ public class FramebufferRenderer {
         if (ClientRenderer.active) ClientRenderer.setStage(ClientRenderer.stageFinish);
     }
 
-    public static void renderLayerFrame(RenderLayer layer, float partialTicks, int pass) {
+    public static void renderLayerFrame(GameFrameRenderer layer, float partialTicks, int pass) {
         if (!ClientRenderer.inRenderPass) {
             ClientRenderer.beginFrame();
             layer.render(partialTicks, pass, (0x2589 & ~0x6fdf) != 0, (0x111 & ~0x4bfe) != 0, (0x2082 & 0x40d) != 0);
@@ -566,7 +566,7 @@ public class FramebufferRenderer {
         GL20.glVertexAttribPointer(ClientRenderer.entityIndex, 0x4c43 & 0x93, ~0x627c & 0x1462, (0xc30 & 0x300) != 0, 0x338 & 0x6038, 0x500012b8L & 0xcdc41ec680612434L);
     }
 
-    public static void renderSceneLayer(RenderLayer layer, float partialTicks, int pass) {
+    public static void renderSceneLayer(GameFrameRenderer layer, float partialTicks, int pass) {
         // The scene layer is skipped both during a framebuffer pass and when fast rendering is on.
         if (!ClientRenderer.inRenderPass && !ClientRenderer.isFastRenderEnabled()) {
             ClientRenderer.saveBuffer();
@@ -575,7 +575,7 @@ public class FramebufferRenderer {
             ClientRenderer.setRenderEnabled((0x5409 & 0x257) != 0);
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
-            ClientRenderer.setColorFlags(ClientRenderer.getTextureId(), ClientRenderer.getTextureSize());
+            ClientRenderer.setColorFlags(ClientRenderer.isAlphaBlended(), ClientRenderer.isDepthTested());
 
             layer.render(partialTicks, pass, (0x321 & 0x6001) != 0, (0x4429 & ~0x742f) != 0, (0x4181 & 0x625) != 0);
             ClientRenderer.flushPending();

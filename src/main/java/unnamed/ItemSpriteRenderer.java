@@ -11,15 +11,15 @@ public class ItemSpriteRenderer extends EntityRenderer9 {
 
     @Override
     public ResourceLocation getEntityTexture(Entity2 entity) {
-        return getEntityTexture((SpriteEntity) entity);
+        return getEntityTexture((ThrownEntity) entity);
     }
 
     @Override
     public void doRender(Entity2 entity, double x, double y, double z, float entityYaw, float partialTicks) {
-        doRender((SpriteEntity) entity, x, y, z, entityYaw, partialTicks);
+        doRender((ThrownEntity) entity, x, y, z, entityYaw, partialTicks);
     }
 
-    public ResourceLocation getEntityTexture(SpriteEntity entity) {
+    public ResourceLocation getEntityTexture(ThrownEntity entity) {
         return TextureAtlas.BLOCKS;
     }
 
@@ -27,7 +27,7 @@ public class ItemSpriteRenderer extends EntityRenderer9 {
      * Always draws the projectile item's particle sprite as a camera-facing quad, whatever the
      * entity. The push and pop must stay paired.
      */
-    public void doRender(SpriteEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    public void doRender(ThrownEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
         GlStateManager.pushMatrix();
         bindEntityTexture(entity);
         GlStateManager.translate((float) x, (float) y, (float) z);
