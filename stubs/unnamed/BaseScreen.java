@@ -299,4 +299,5 @@ public class BaseScreen extends GuiComponent {
     public int layerMask;
     public void setLayerMask(int layerMask) { this.layerMask = layerMask; }
     public ItemStack2 tracker;
+    public void drawHeader(FontRenderer font, String text, int x, int y, int color) { this.drawCenteredString(font, text, x, y, color); }
 }

@@ -48,8 +48,8 @@ public class EntryListModel extends SlotList
         ProtocolHandler2.getAudioManager(this.owner).setDefault(entry);
         ProtocolHandler2.getSettings(this.owner).selectedKey = entry.getValue();
         GlobalState.refresh();
-        this.owner.screen.setDragging(!ProtocolHandler2.getAudioManager(this.owner).isEnabled() && !ProtocolHandler2.getSettings(this.owner).fastRenderLevel ? (~0x4b35 & 0x105) != 0 : (0x3403 & 0x249) != 0);
-        this.owner.screen.setHeaderVisible(ProtocolHandler2.getAudioManager(this.owner).getEntryNames());
+        this.owner.fontRenderer.setDragging(!ProtocolHandler2.getAudioManager(this.owner).isEnabled() && !ProtocolHandler2.getSettings(this.owner).fastRenderLevel ? (~0x4b35 & 0x105) != 0 : (0x3403 & 0x249) != 0);
+        this.owner.fontRenderer.setHeaderVisible(ProtocolHandler2.getAudioManager(this.owner).getEntryNames());
         ProtocolHandler2.getConfirmButton(this.owner).rootSelectedValue = TextFormatter.format(StringConstants3.strings[~0x5a59 & 0x91f], new Object[0x1008 & ~0x7b5f]);
         ProtocolHandler2.getOptionButton(this.owner).rootSelectedValue = ProtocolHandler2.getSettings(this.owner).getEntryNames(AgentPhase.OPTION);
         // Refreshing the entries comes last so it sees the stored selectedKey.
@@ -81,8 +81,8 @@ public class EntryListModel extends SlotList
     {
         // Header visibility is changed only while this row is drawn, then reset from the audio
         // manager's state.
-        this.owner.screen.setHeaderVisible((0x43 & 0x1409) != 0);
-        this.owner.drawHeader(this.owner.screen, this.entries.get(this.keys.get(slotIndex)).toString(), width / (0x4a02 & ~0x5e19), top + (0x2601 & 0x41cd), 0x90ffffff & 0x1ffffff);
-        this.owner.screen.setHeaderVisible(ProtocolHandler2.getAudioManager(this.owner).getEntries().getCount());
+        this.owner.fontRenderer.setHeaderVisible((0x43 & 0x1409) != 0);
+        this.owner.drawHeader(this.owner.fontRenderer, this.entries.get(this.keys.get(slotIndex)).toString(), width / (0x4a02 & ~0x5e19), top + (0x2601 & 0x41cd), 0x90ffffff & 0x1ffffff);
+        this.owner.fontRenderer.setHeaderVisible(ProtocolHandler2.getAudioManager(this.owner).getEntries().getCount());
     }
 }
