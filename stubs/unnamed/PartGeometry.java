@@ -174,5 +174,4 @@ public class PartGeometry {
     public List<Box> boxes = new ArrayList<Box>();
     // A named box: the engine takes its texture offset from the one the model keeps under that name; the stand-in keeps the current offset.
     public PartGeometry addBox(String name, float x, float y, float z, int width, int height, int depth) { return this.addBox(x, y, z, width, height, depth, 0.0F); }
-    public float scale;
 }

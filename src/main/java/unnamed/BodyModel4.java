@@ -44,8 +44,8 @@ public class BodyModel4 extends ModelBase
 		this.sourceRef.scaleZ = 1.0F;
 	}
 
-	// The parts that mappers and item renderers pick by name.
+	// The parts that mappers pick by name; the lid is the head part, which the knob follows.
 	public PartGeometry headPart;
 	public PartGeometry legPart;
-	public PartGeometry lid;
+	public PartGeometry lid = this.head;
 }

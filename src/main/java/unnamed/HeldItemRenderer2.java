@@ -44,7 +44,7 @@ public class HeldItemRenderer2 extends AbstractRegistryEntry<SerializedArrayHold
          // gives 90.
          float rotation = (sign.getMetadata() * 360 / (0.6785714F * 23.578949F));
          GlStateManager.rotate(-rotation, 0.0F, 1.0F, 4 - 4);
-         this.renderState.modelRenderer.visible = true;
+         this.renderState.body.visible = true;
       } else {
          int metadata = sign.getMetadata();
          float rotation = 0.0F;
@@ -67,7 +67,7 @@ public class HeldItemRenderer2 extends AbstractRegistryEntry<SerializedArrayHold
          // Moves the board 0.3125 down and 0.4375 toward the wall; the stick model is hidden for
          // wall signs.
          GlStateManager.translate(0.0F, -0.8333333F * 0.375F, -0.36141303F * 1.2105263F);
-         this.renderState.modelRenderer.visible = false;
+         this.renderState.body.visible = false;
       }
 
       // 6 & 1 is 0, so this branch runs for every breaking stage. The texture matrix pushed here
@@ -89,7 +89,7 @@ public class HeldItemRenderer2 extends AbstractRegistryEntry<SerializedArrayHold
       // The negative Y and Z factors flip those axes for the model only; the pop restores the
       // unflipped matrix before text is placed.
       GlStateManager.scale(scale, -scale, -scale);
-      this.renderState.render();
+      this.renderState.activate();
       GlStateManager.popMatrix();
       if (shouldRenderText(sign)) {
          FontRenderer fontRenderer = this.getFontRenderer();

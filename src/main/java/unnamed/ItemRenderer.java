@@ -133,8 +133,8 @@ public class ItemRenderer extends AbstractRegistryEntry<ModelLayout2> {
 		// Ease-out curve: animation 0.5 gives f4 0.5 and 1 - 0.125 = 0.875, so the angle is about
 		// -1.37 rad. Animation 1 gives -π/2.
 		f4 = 1.0f - f4;
-		cape.lid.scale = -((1.0f - f4 * f4 * f4) * (float)Math.PI / 2.0f);
-		cape.render();
+		cape.lid.rotateAngleX = -((1.0f - f4 * f4 * f4) * (float)Math.PI / 2.0f);
+		cape.applyPose();
 		GlStateManager.popMatrix();
 		GlStateManager.bindCurrentTexture();
 		GlStateManager.setColor(1.0f,1.0f,1.0f,1.0f);
