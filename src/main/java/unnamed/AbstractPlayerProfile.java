@@ -216,7 +216,7 @@ public abstract class AbstractPlayerProfile extends AbstractCreatureEntity imple
 			this.setSharedFlag((0x4183 & ~0x41f6) != 0);
 		}
 		
-		this.profileHolder.setState(tag.getBoolean(StringVault.strings[0x2bb & 0x27f]));
+		this.profileHolder.setReady(tag.getBoolean(StringVault.strings[0x2bb & 0x27f]));
 		this.setHiddenFlag(tag.getBoolean(StringVault.strings[~0x2dc4 & 0xa7f]));
 	}
 	
