@@ -11,7 +11,7 @@ public class ItemRenderer extends AbstractRegistryEntry<ModelLayout2> {
 	public static ResourceLocation tertiaryTexture;
 	public static ResourceLocation highTexture;
 	public BodyModel4 bodyPart = new BodyModel4();
-	public BodyModel4 armPart = new BlockRenderer();
+	public BodyModel4 armPart = new ModelLayout();
 	public boolean isAprilFools;
 	public static ResourceLocation EntityMarkerTexture;
 	public static ResourceLocation textureDefault = new ResourceLocation(ErrorMessages.strings[409]);

@@ -14,7 +14,7 @@ public class LayerRenderer implements LayerRenderer2<RenderContext> {
 
    @Override
    public void render(RenderContext entitylivingbaseIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float partialTicks) {
-      this.delegate.selectState(outlineTexture);
+      this.delegate.bindTexture(outlineTexture);
       GlStateManager.clearAll();
       GlStateManager.enableBlend();
       // Both blend factors evaluate to 1.

@@ -29,7 +29,7 @@ public class MainMenuScreen2 extends ComponentContainer {
         // The offset works out to 0.5102041 * 98 = 50 px above the screen centre; the subtitle
         // sits 7.1052628 * 2.1111112 = 15 px below that.
         final float centerY = this.getScaledHeight() / 2.0f - 0.5102041f * 98.0f;
-        guiInstance.getRenderer().positionTexFormat.drawText(ErrorLabels.strings[871], centerX, centerY, this.panel.getHoverColor(this.hovering).getRGB());
+        guiInstance.getRenderer().positionTexFormat.drawText(ErrorLabels.strings[871], centerX, centerY, this.panel.colorFor(this.hovering).getRGB());
         guiInstance.getRenderer().positionFormat.drawText(StringTable3.keys[855], centerX, centerY + 7.1052628f * 2.1111112f, -1);
         this.titleButton.onDrawButton(mouseX, mouseY, true);
         this.mainButton.onDrawButton(mouseX, mouseY, true);
