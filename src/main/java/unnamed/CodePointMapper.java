@@ -101,7 +101,7 @@ public class CodePointMapper {
                   continue;
                }
 
-               int target = DisplayUtils.parseIntOrDefault(TextUtil.removePrefix(key, prefix), -1);
+               int target = DisplayUtils.parseIntOrDefault(org.apache.commons.lang3.StringUtils.removeStart(key, prefix), -1);
                if (target < 0) {
                   DisplayUtils.logWarning(MappingStrings.values[344] + target);
                   continue;
