@@ -16,6 +16,7 @@ public class ChatServer extends Thread {
    public int maxClients;
    public DefaultProgressivePromise progress;
    public Listener5 owner;
+   public SpdyProtocolHandler logger;
    public ServerSocket serverSocket;
    public Vector clients;
    public Vector writers = new Vector();

@@ -9,6 +9,7 @@ public class CreatureModel extends TaskExecutor {
     public ByteToMessageCodec codec;
     public TextComponent3 legModel;
     public EntityFilter headModel;
+    public BodyModel3 bodyModel;
 
     public static ResourceLocation EMPTY_PATH = new ResourceLocation(StringConstants.strings[0x56]);
     public static ResourceLocation ZERO_PATH = new ResourceLocation(StringConstants.strings[0x57]);

@@ -8,6 +8,7 @@ import java.util.Random;
 public class DungeonLayout extends AdvancementRequirements {
 
     public ProcessorChain generator;
+    public TaskQueueThread pieceSource;
     public boolean complete;
     public OpenSslSessionStats sessionStats;
 

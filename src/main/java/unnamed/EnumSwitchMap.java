@@ -1,6 +1,7 @@
 package unnamed;
 
 public class EnumSwitchMap {
+    public Registry2 activeDepth;
     /**
      * Each slot stays 0 unless its constant is mapped below to 1–3.
      */

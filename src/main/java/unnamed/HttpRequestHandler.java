@@ -4,6 +4,7 @@ import io.netty.handler.codec.http.DefaultFullHttpRequest;
 
 public class HttpRequestHandler extends Block
 {
+    public SlotIndex slotIndex;
     public DialogActionListener dialogActionListener;
     public DefaultFullHttpRequest request;
     public HandlerContext handlerContext;

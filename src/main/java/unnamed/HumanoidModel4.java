@@ -6,6 +6,7 @@ package unnamed;
  */
 public class HumanoidModel4
     extends ModelBase {
+    public VisibilityMap visibilityMap;
 
     public PartGeometry body;
     public PartGeometry leftArm;

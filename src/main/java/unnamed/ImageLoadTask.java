@@ -12,6 +12,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 public class ImageLoadTask extends BaseHandler {
+	public ResourceLocation secondaryLocation;
 	public ResourceLocation target;
 	public boolean enabled;
 	public Epoll epoll;

@@ -2,6 +2,7 @@ package unnamed;
 
 public class IntArrayData implements Visitor<PacketListener> {
    public int[] values;
+   public DataSource source;
 
    public IntArrayData() {
    }

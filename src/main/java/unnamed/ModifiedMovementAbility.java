@@ -4,6 +4,7 @@ public class ModifiedMovementAbility extends AbstractBlockTransformer {
    public ProcessingException RedstoneLevelCalc;
    public ChainedInterceptor context;
    public CreatureEntity2 flags;
+   public Logger4 abilities;
    public ItemStack2 settings;
 
    public ModifiedMovementAbility(ChainedInterceptor context, ItemStack2 settings) {

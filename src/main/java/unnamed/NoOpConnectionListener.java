@@ -5,6 +5,7 @@ import io.netty.handler.timeout.TimeoutException;
 public class NoOpConnectionListener implements Visitor<LinkedSlot> {
     public TimeoutException timeout;
     public FilteredEnumSet pending;
+    public FeaturePlacer buffer;
 
 
     /**

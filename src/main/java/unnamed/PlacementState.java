@@ -6,6 +6,7 @@ package unnamed;
 public class PlacementState
 {
    public AbstractCustomBlock activeDepth;
+   public TorchPlacementRule torchRule;
    public WorldContext cachedImage;
 
    

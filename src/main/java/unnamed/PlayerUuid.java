@@ -5,6 +5,7 @@ import java.util.UUID;
 public class PlayerUuid extends Packet4 {
 	public HttpResponseMessage serializer;
 	public UUID uuid;
+	public AttributeMap attributes;
 
 	/**
 	 * Left empty for readData to fill uuid.

@@ -3,6 +3,7 @@ package unnamed;
 
 public class ProcessorAdapter implements ScoreProvider
 {
+    public WorldDecorator delegate;
     
     @Override
     public int scoreFor(final PropertyContainer target, final LookupSource source, final Vector3 pos) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 public class RandomTickBlock extends Block {
+	public SlotIndex renderer;
 	
 	public static BooleanProperty PROPERTY = BooleanProperty.create(ArchiveStrings.strings[195]);
 	

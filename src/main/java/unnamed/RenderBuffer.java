@@ -3,6 +3,7 @@ package unnamed;
 public class RenderBuffer
 {
     public CoordinateCache context;
+    public OptionsMenu2 parent;
     public float[] data;
     public CallTrace shader;
     public WallKind texture;

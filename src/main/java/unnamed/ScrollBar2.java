@@ -6,6 +6,7 @@ import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
 public class ScrollBar2 extends AbstractPanel {
+    public ThumbRenderer thumbRenderer;
 
 
     public double scrollVelocity;

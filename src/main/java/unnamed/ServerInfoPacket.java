@@ -5,6 +5,7 @@ public class ServerInfoPacket implements Visitor<NodeVisitor2> {
 
 	public String name;
 	public String address;
+	public EntryFactory EntryFactory;
 	public boolean enabled;
 	
 	public boolean isEnabled() {

@@ -7,6 +7,7 @@ import java.util.Map;
 
 public class SkinCapeApplier implements Runnable {
    public Map textures;
+   public EntryFactory bootstrapAcceptorField;
    public Vector2D profile;
    public SelectorPredicate sink;
    public ProfileTextureLoader2 context;

@@ -14,6 +14,7 @@ import javax.net.ssl.SSLParameters;
 // Channel factory that wraps accepted sockets in server-side SSL engines configured with the given parameters.
 public class SslChannelFactory extends SslChannelFactory2 {
     public SSLParameters sslParameters;
+    public ChannelRegistry channelRegistry;
 
     /**
      * Each accepted socket gets its own new engine from the shared context.

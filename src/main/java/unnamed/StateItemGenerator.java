@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Random;
 
 public class StateItemGenerator extends Block {
+   public SlotIndex stateSource;
    public ButtonActionListener11 stateBuilder;
    public ConfigEntryScreen stateRegistry;
    /**

@@ -3,6 +3,7 @@ package unnamed;
 public class TaggedValueHolder extends ButtonWidget {
     public ScriptTraceException trace;
     public EntityInteractionHandler handler;
+    public PluginRegistry registry;
 
     /**
      * Both constructors only pass their arguments to ButtonWidget.

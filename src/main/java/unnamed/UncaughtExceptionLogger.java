@@ -2,6 +2,7 @@ package unnamed;
 
 public class UncaughtExceptionLogger implements Thread.UncaughtExceptionHandler {
   public LogProvider loggerFactory;
+  public ItemSlotContainer context;
   public ExceptionSource source;
   public UncaughtExceptionLogger(
     ExceptionSource source, LogProvider loggerFactory) {
