@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A table of text read by index: the render options' log and title labels and the system
- * properties that they print. Entries that no caller reads are empty.
+ * A table of text read by index.
  */
 public class InfoLabels {
     public static String[] strings = {
@@ -47,8 +46,6 @@ public class InfoLabels {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-            "", "", "", "", "", "", "", "", "", "", "OpenGL error: %s (%s)", "", "", "", "", "",
-            "", "", "", "", "", "", "", "", "", "", "", "", "OpenGL version: ", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
@@ -66,9 +63,11 @@ public class InfoLabels {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-            "", "", "", "", "", "", "", "", "", "", "", "", "clouds", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "HD_U M6_pre2",
-            "Chunk updates: ", "renderOptions.ready", "Build: ", "OS: ", "Java: ", "VM: ", "java.vm.name", "java.vm.info", "), ", "java.vm.vendor", "LWJGL: ", ", version ", "OpenGL 1.2 is not supported", "Fog distance is not supported", "Occlusion queries are not supported", "Maximum texture size: "
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""
     };
 }
