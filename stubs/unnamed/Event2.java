@@ -230,4 +230,22 @@ public abstract class Event2 extends LivingEntity2 {
     public Abilities playerInfo = this.abilities;
     public void handle(ItemStack2 stack, int duration) { this.putStack(stack, duration); }
     public PlayerInventory holder = this.inventory;
+    public com.mojang.authlib.GameProfile gameProfile;
+    public Event2(World2 world, com.mojang.authlib.GameProfile gameProfile) { super(world); this.gameProfile = gameProfile; }
+    public com.mojang.authlib.GameProfile getGameProfile() { return this.gameProfile; }
+    public String getSenderName() { return this.gameProfile == null ? null : this.gameProfile.getName(); }
+    public Vec34 computeLook(float pitch, float yaw) { float c = (float) Math.cos(-yaw * 0.017453292F - (float) Math.PI), s = (float) Math.sin(-yaw * 0.017453292F - (float) Math.PI), pc = (float) -Math.cos(-pitch * 0.017453292F), ps = (float) Math.sin(-pitch * 0.017453292F); return new Vec34((double) (s * pc), (double) ps, (double) (c * pc)); }
+    public boolean isHeldItemActive() { return this.itemInUse != null; }
+    public int getHeldItemValue() { return this.itemInUseCount; }
+    public java.util.Map<Attribute, AttributeEntry> attributeEntries = new java.util.HashMap<Attribute, AttributeEntry>();
+    public AttributeEntry getSkinFileEntryStore(Attribute attribute) { AttributeEntry entry = this.attributeEntries.get(attribute); if (entry == null) { entry = new AttributeEntry(attribute); this.attributeEntries.put(attribute, entry); } return entry; }
+    public Object itemEntry;
+    public void applyItemEntry(Object entry) { this.itemEntry = entry; }
+    public Object playerEntry;
+    public void applyEntry(Object entry) { this.playerEntry = entry; }
+    public float yaw;
+    public float prevYaw;
+    public float currentYaw;
+    public Vec34 getAnimationState(float partialTicks) { return this.computeLook(this.rotationPitch, this.rotationYaw); }
+    public static java.util.UUID parseUuid(String name) { return java.util.UUID.nameUUIDFromBytes(name.getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
 }

@@ -7,7 +7,7 @@ import io.netty.handler.codec.spdy.SpdyOrHttpChooser;
 
 import java.io.File;
 
-public abstract class ServerPlayer extends Creature {
+public abstract class ServerPlayer extends Event2 {
 
     public String playerName;
     public boolean hidden;
