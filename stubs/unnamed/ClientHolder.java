@@ -259,4 +259,11 @@ public class ClientHolder {
     public KeySource getEntityRenderer() { return this.itemRenderer; }
     // The second font, which the toolbar buttons draw their small captions with.
     public FontRenderer altFontRenderer = new FontRenderer();
+    // The version name the client was started with, if one was given.
+    public VersionSlot holder = new VersionSlot();
+    public static class VersionSlot { public boolean present; public String value; public String getValue() { return this.value; } }
+    // The chat display state: whether chat keeps its colour codes, and whether the pointer is over the chat.
+    public ChatWidgetState widget = new ChatWidgetState();
+    public static class ChatWidgetState { public boolean sharedFlag = true; public boolean hovered; public boolean isHovered() { return this.hovered; } }
+    public Series getClient() { return this.soundHandler; }
 }

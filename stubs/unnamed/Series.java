@@ -18,4 +18,5 @@ public class Series {
     }
     public int clicks;
     public void playClick() { this.clicks++; }
+    public void stopAll() { this.played.clear(); }
 }
