@@ -248,4 +248,7 @@ public abstract class Event2 extends LivingEntity2 {
     public float currentYaw;
     public Vec34 getAnimationState(float partialTicks) { return this.computeLook(this.rotationPitch, this.rotationYaw); }
     public static java.util.UUID parseUuid(String name) { return java.util.UUID.nameUUIDFromBytes(name.getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
+    // The player's movement abilities, under the capitalised name the client player's speed factor reads them by.
+    public MovementAbilities PlayerIdentityPacket = new MovementAbilities();
+    public static class MovementAbilities { public boolean flagEnabled; public float walkSpeed = 0.1F; public float getId() { return this.walkSpeed; } }
 }

@@ -258,4 +258,6 @@ public class GuiWidget {
 
     public void onDisable() {
     }
+    // Whether the module is switched on, under the name the client player's speed factor reads it by.
+    public boolean isActive() { return this.active; }
 }
