@@ -265,5 +265,6 @@ public class ClientHolder {
     // The chat display state: whether chat keeps its colour codes, and whether the pointer is over the chat.
     public ChatWidgetState widget = new ChatWidgetState();
     public static class ChatWidgetState { public boolean sharedFlag = true; public boolean hovered; public boolean isHovered() { return this.hovered; } }
-    public Series getClient() { return this.soundHandler; }
+    public ClientHolder getClient() { return this; }
+    public void stopAll() { this.soundHandler.stopAll(); }
 }

@@ -92,4 +92,5 @@ public class LivingRenderer2<T extends LivingEntity2> extends EntityRenderer9<T>
     public ResourceLocation getEntityTexture(EffectHolder entity) {
         return this.handler;
     }
+    public ModelBase getModel() { return this.mainModel; }
 }

@@ -240,4 +240,5 @@ public class RenderContext extends ClientHolder {
     public void setSoundVolume(SoundRecord sound) { this.soundsPlayed.add(sound); }
     // The texture loaded at a location, as the shader texture code asks for it.
     public ConnectionListener getConnection(ResourceLocation location) { return this.textureManager.getTexture(location); }
+    public void render(EffectHolder entity, float x, float y, float z, float yaw, float partialTicks) { this.renderModel(entity, x, y, z, yaw, partialTicks); }
 }
