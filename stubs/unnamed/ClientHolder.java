@@ -267,4 +267,6 @@ public class ClientHolder {
     public static class ChatWidgetState { public boolean sharedFlag = true; public boolean hovered; public boolean isHovered() { return this.hovered; } }
     public ClientHolder getClient() { return this; }
     public void stopAll() { this.soundHandler.stopAll(); }
+    // The texture manager, under the name the player list's head entries bind through.
+    public TextureManager getCamera() { return getTextureManager(); }
 }

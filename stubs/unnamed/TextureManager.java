@@ -50,4 +50,5 @@ public class TextureManager {
     }
 
     public void setState(ResourceLocation location) { this.bindTexture(location); }
+    public void setFlag(ResourceLocation location) { this.bindTexture(location); }
 }

@@ -9,4 +9,7 @@ public enum Enchantable {
     targetMap, lookupMap, ordinalMap, slotKeyIndex, enchantMap, cursor,
     candidates, node, sessionRef, frameSettings, sourceMap, keyHolder,
     baseFeature, entityType, channelMessages, sourceRoot, parent;
+
+    // The key its label is looked up by; the option's own name.
+    public String getTranslationKey() { return this.name(); }
 }

@@ -249,4 +249,13 @@ public abstract class ServerPlayer extends Event2 {
     public float lookYaw;
     public float prevLookYaw;
     public float currentYaw;
+
+    // The skin download for a name, under the names the player list entries ask for it by.
+    public static SkinFileEntry setSkinLocation(ResourceLocation location, String name) {
+        return getSkinFile(location, name);
+    }
+
+    public static SkinFileEntry bindSkin(ResourceLocation location, String name) {
+        return getSkinFile(location, name);
+    }
 }
