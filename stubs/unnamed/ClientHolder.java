@@ -259,4 +259,9 @@ public class ClientHolder {
     public KeySource getEntityRenderer() { return this.itemRenderer; }
     // The second font, which the toolbar buttons draw their small captions with.
     public FontRenderer altFontRenderer = new FontRenderer();
+    // The entry of the server it is joined to, the resource pack downloads it starts, and the screen set after a resource-pack answer.
+    public ConfigEntry serverEntry;
+    public ConfigEntry getProfile() { return this.serverEntry; }
+    public ResourcePackRepository getDispatcher() { return this.getRenderContext().getResourcePackRepository(); }
+    public void setHandler(BaseScreen screen) { this.setScreen(screen); }
 }

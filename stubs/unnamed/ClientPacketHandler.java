@@ -34,4 +34,6 @@ public class ClientPacketHandler {
     public static void bindConnection(ClientPacketHandler handler, ClientHolder client) { handler.client = client; }
     public List<NamedRef> attached = new ArrayList<NamedRef>();
     public void attach(NamedRef ref) { this.attached.add(ref); }
+    // The client object bound to the connection, which the resource-pack answer reads.
+    public static ClientHolder getWorld(ClientPacketHandler handler) { return handler.client; }
 }

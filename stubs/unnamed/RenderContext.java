@@ -240,4 +240,6 @@ public class RenderContext extends ClientHolder {
     public void setSoundVolume(SoundRecord sound) { this.soundsPlayed.add(sound); }
     // The texture loaded at a location, as the shader texture code asks for it.
     public ConnectionListener getConnection(ResourceLocation location) { return this.textureManager.getTexture(location); }
+    // Set while an entity model is being drawn.
+    public boolean enabled;
 }

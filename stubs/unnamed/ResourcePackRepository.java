@@ -29,4 +29,7 @@ public class ResourcePackRepository {
 
     public void setList(List<ResourcePackEntry> chosen) { this.chosen = new ArrayList<ResourcePackEntry>(chosen); }
     public ResourceKind metadataSerializer = new ResourceKind();
+    // The server packs asked for (address, hash), each with the future its download completes.
+    public List<String[]> requested = new ArrayList<String[]>();
+    public com.google.common.util.concurrent.ListenableFuture<Object> dispatch(String url, String hash) { this.requested.add(new String[] {url, hash}); return com.google.common.util.concurrent.SettableFuture.create(); }
 }

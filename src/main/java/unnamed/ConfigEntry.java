@@ -164,4 +164,7 @@ public class ConfigEntry
         this.defaultValue = other.defaultValue;
         this.persistent = other.persistent;
     }
+    // Whether the server's resource pack was accepted.
+    public SessionStatus session;
+    public void setSession(SessionStatus session) { this.session = session; }
 }

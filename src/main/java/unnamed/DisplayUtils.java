@@ -2480,4 +2480,9 @@ public class DisplayUtils {
     public static ModelRegistry getModelRegistry() {
         return renderContext.modelRegistry;
     }
+    // The render manager whose flag the model layers set around each model draw.
+    public static RenderContext getRenderState() { return renderContext; }
+    // The engine's texture manager, which the skin loader looks its downloads up in.
+    public static HandlerRegistry getRegistry() { return ClientHolder.getRegistry(); }
+    public static BaseScreen getCurrentScreen() { return renderContext.currentScreen; }
 }

@@ -31,7 +31,7 @@ public class EntityRenderer2 implements LayerRenderer2<CarryingEntity> {
             // high 16 bits the other.
             int textX = brightness % (0x400100a0 & 0x730810);
             int textY = brightness / (0xd5440d & 0x1d0138c0);
-            GlCapabilities.setLightmapCoords(GlCapabilities.lightmapTexUnit, textX / 1.0f, textY / 1.0f);
+            GlCapabilities.multiTexCoord2f(GlCapabilities.activeTextureUnit, textX / 1.0f, textY / 1.0f);
             GlStateManager.setColor(1.0f, 1.0f, 1.0f, 1.0f);
             model.bindTexture(ModelContext.blockTexture);
             t.render(energy, 1.0f);

@@ -823,4 +823,9 @@ public class GlCapabilities {
     public static boolean isOpenGL12Supported() {
         return hasGL12;
     }
+    // GL names the framebuffer callers read; the capability check above sets none of them yet.
+    public static int renderbufferTargetBinding;
+    public static int textureTarget;
+    public static int programStatus;
+    public static int textureMagFilter;
 }

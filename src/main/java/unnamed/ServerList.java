@@ -120,7 +120,7 @@ public class ServerList
      * Works on a fresh list read from disk, not on any existing instance. Only the first entry
      * whose name and comment both match is replaced. The list is saved even when nothing matches.
      */
-    public static void updateEntry(ConfigEntry entry) {
+    public static void refresh(ConfigEntry entry) {
         ServerList serverList = new ServerList(RenderContext.getInstance());
         // The constructor already loaded. This call clears and reads again, so no entries are
         // duplicated.
