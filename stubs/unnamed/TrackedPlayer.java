@@ -1,6 +1,9 @@
-// Stand-in for a game engine type that its callers name TrackedPlayer (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for a game engine type that its callers name TrackedPlayer (host program; not rebuilt): a player
+// whose model the client's player renderer draws.
 package unnamed;
 
-public class TrackedPlayer {
+public abstract class TrackedPlayer extends Event2 {
+    public TrackedPlayer(World2 world) {
+        super(world);
+    }
 }
