@@ -33,4 +33,9 @@ public class ChatComponentFactory extends GameOptions {
     public String create(EntityType option) { return getOptionText(option); }
     public void accept(EntityType option, int amount) { setOptionValue(option, amount); }
     public float fractionOf(ChatIdentity kind) { return this.labelFor(kind); }
+    // The language chosen on the language screen, and whether fonts are forced to the unicode set.
+    public String selectedKey = "";
+    public boolean fastRenderLevel;
+    public String getEntryNames(EntityType option) { return getOptionText(option); }
+    public void refreshEntries() { saveOptions(); }
 }

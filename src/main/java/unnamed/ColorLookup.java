@@ -15,7 +15,7 @@ public class ColorLookup
         return index > lookupTable.length ? 0xffff00ff : lookupTable[index];
     }
 
-    public static void setLookupTable(int[] table)
+    public static void submit(int[] table)
     {
         lookupTable = table;
     }

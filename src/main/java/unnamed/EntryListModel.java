@@ -49,9 +49,9 @@ public class EntryListModel extends SlotList
         ProtocolHandler2.getSettings(this.owner).selectedKey = entry.getValue();
         GlobalState.refresh();
         this.owner.fontRenderer.setDragging(!ProtocolHandler2.getAudioManager(this.owner).isEnabled() && !ProtocolHandler2.getSettings(this.owner).fastRenderLevel ? (~0x4b35 & 0x105) != 0 : (0x3403 & 0x249) != 0);
-        this.owner.fontRenderer.setHeaderVisible(ProtocolHandler2.getAudioManager(this.owner).getEntryNames());
-        ProtocolHandler2.getConfirmButton(this.owner).rootSelectedValue = TextFormatter.format(StringConstants3.strings[~0x5a59 & 0x91f], new Object[0x1008 & ~0x7b5f]);
-        ProtocolHandler2.getOptionButton(this.owner).rootSelectedValue = ProtocolHandler2.getSettings(this.owner).getEntryNames(AgentPhase.OPTION);
+        this.owner.fontRenderer.setHeaderVisible(ProtocolHandler2.getAudioManager(this.owner).isEnabled());
+        ProtocolHandler2.getConfirmButton(this.owner).text = Translator.translate(StringConstants3.strings[~0x5a59 & 0x91f], new Object[0x1008 & ~0x7b5f]);
+        ProtocolHandler2.getOptionButton(this.owner).text = ProtocolHandler2.getSettings(this.owner).getEntryNames(AgentPhase.OPTION);
         // Refreshing the entries comes last so it sees the stored selectedKey.
         ProtocolHandler2.getSettings(this.owner).refreshEntries();
     }

@@ -71,7 +71,7 @@ public class LabeledValue2 implements Comparable
 		return this.value.equals(((LabeledValue2)o).value);
 	}
 
-	public boolean isEnabled() 
+	public boolean getCount() 
 	{
 	
 		return enabled;

@@ -29,24 +29,24 @@ public class PluginRegistry implements Listener4 {
      * Falls back to the entry keyed by messages[625] when name has no entry. Returns null if
      * neither is present.
      */
-    public LabeledValue2 findEntry() {
+    public LabeledValue2 getEntries() {
         return this.entries.containsKey(this.name) ? this.entries.get(this.name) : this.entries.get(ErrorMessages.messages[625]);
     }
 
     public boolean isEnabled() {
-        return this.findEntry() != null && this.findEntry().isEnabled() ?
+        return this.getEntries() != null && this.getEntries().getCount() ?
                 true :
                 false;
     }
 
-    public void setName(LabeledValue2 i) {
+    public void setDefault(LabeledValue2 i) {
         this.name = i.getValue();
     }
 
     /**
      * Ordered by LabeledValue2's natural ordering. Entries that compare equal appear only once.
      */
-    public SortedSet<LabeledValue2> sortedEntries() {
+    public SortedSet<LabeledValue2> scanAudioDevices() {
         return Sets.newTreeSet(this.entries.values());
     }
 

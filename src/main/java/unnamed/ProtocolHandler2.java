@@ -16,11 +16,11 @@ public class ProtocolHandler2 extends BaseScreen
     /**
      * Static accessors expose fields to callers outside this class.
      */
-    public static ChatComponentFactory getFactory(final ProtocolHandler2 handler) {
+    public static ChatComponentFactory getSettings(final ProtocolHandler2 handler) {
         return handler.factory;
     }
     
-    public static ConfigEntry2 getLastEntry(final ProtocolHandler2 handler) {
+    public static ConfigEntry2 getOptionButton(final ProtocolHandler2 handler) {
         return handler.lastEntry;
     }
     
@@ -34,7 +34,7 @@ public class ProtocolHandler2 extends BaseScreen
         super.drawScreen(mouseX, mouseY, partialTicks);
     }
     
-    public static ConfigEntry2 getEntry(final ProtocolHandler2 handler) {
+    public static ConfigEntry2 getConfirmButton(final ProtocolHandler2 handler) {
         return handler.entry;
     }
     
@@ -61,7 +61,7 @@ public class ProtocolHandler2 extends BaseScreen
         this.model.close();
     }
     
-    public static PluginRegistry getRegistry(final ProtocolHandler2 handler) {
+    public static PluginRegistry getAudioManager(final ProtocolHandler2 handler) {
         return handler.registry;
     }
     
