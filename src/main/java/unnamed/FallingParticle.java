@@ -43,7 +43,7 @@ public class FallingParticle extends Particle
         final float n10 = (float)(this.posX - Particle.cameraY);
         final float n11 = (float)(this.posY - Particle.cameraZ);
         final float n12 = (float)(this.posZ - Particle.cameraX);
-        final float brightness = GameContext.getBrightness(new Vector3(this));
+        final float brightness = world.getBrightness(new Vector3(this));
         this.registry.switchTo(FallingParticle.texture);
         GlStateManager.enableBlend();
         GlStateManager.setBlendFunc(0x23B2 & ~0x78BC, 0x4303 & ~0x70B8);
