@@ -269,4 +269,9 @@ public class ClientHolder {
     public void stopAll() { this.soundHandler.stopAll(); }
     // The texture manager, under the name the player list's head entries bind through.
     public TextureManager getCamera() { return getTextureManager(); }
+    // The entry of the server it is joined to, the resource pack downloads it starts, and the screen set after a resource-pack answer.
+    public ConfigEntry serverEntry;
+    public ConfigEntry getProfile() { return this.serverEntry; }
+    public ResourcePackRepository getDispatcher() { return this.getRenderContext().getResourcePackRepository(); }
+    public void setHandler(BaseScreen screen) { this.setScreen(screen); }
 }

@@ -241,4 +241,6 @@ public class RenderContext extends ClientHolder {
     // The texture loaded at a location, as the shader texture code asks for it.
     public ConnectionListener getConnection(ResourceLocation location) { return this.textureManager.getTexture(location); }
     public void render(EffectHolder entity, float x, float y, float z, float yaw, float partialTicks) { this.renderModel(entity, x, y, z, yaw, partialTicks); }
+    // Set while an entity model is being drawn.
+    public boolean enabled;
 }
