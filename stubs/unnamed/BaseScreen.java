@@ -304,4 +304,5 @@ public class BaseScreen extends GuiComponent {
     public void onEvent(ButtonWidget button) {
     }
     public void drawHeader(FontRenderer font, String text, int x, int y, int color) { this.drawCenteredString(font, text, x, y, color); }
+    public void handlePacket(ClickState state) { }
 }

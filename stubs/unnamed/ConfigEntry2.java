@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for the game engine's option button (host program; not rebuilt): a button that holds
 // the option it sets.
-public class ConfigEntry2 extends ButtonWidget {
+public class ConfigEntry2 extends ClickState {
     public EntityType option;
 
     public ConfigEntry2(int id, int x, int y, String text) {
