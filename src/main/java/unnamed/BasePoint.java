@@ -35,4 +35,6 @@ public class BasePoint
     public BasePoint()
     {
     }
+
+    public BasePoint(VectorSource source) { this.x = source.x; this.y = source.y; }
 }

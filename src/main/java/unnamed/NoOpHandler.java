@@ -11,7 +11,7 @@ public class NoOpHandler implements CombinedHandler
     }
     
     @Override
-    public UploadState getState() {
+    public UploadState getUploadState() {
         return null;
     }
     
