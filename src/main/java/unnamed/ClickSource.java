@@ -19,4 +19,6 @@ public class ClickSource {
     public int getScaledHeight() {
         return this.height;
     }
+
+    public int getDelta() { return this.getScaledWidth(); }
 }

@@ -293,4 +293,7 @@ public interface Lattice extends Inventory {
     default void putEntry(int i, int value) {
         this.setField(i, value);
     }
+    default TreeNode2 createNode() {
+        return this.toTreeNode();
+    }
 }
