@@ -61,4 +61,12 @@ public class NamedEnumSet<T extends Enum<T> & Named2> extends AbstractTypedEntry
     public String serialize(T element) {
         return element.getName();
     }
+
+    public String getName(T element) {
+        return this.serialize(element);
+    }
+
+    public String getValue(T element) {
+        return this.serialize(element);
+    }
 }
