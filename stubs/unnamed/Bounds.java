@@ -137,4 +137,5 @@ public class Bounds {
         return this.sprite;
     }
     public boolean intersects(Vec34 point) { return this.contains(point); }
+    public Bounds getBounds(double x, double y, double z) { return this.expand(x, y, z); }
 }
