@@ -1068,4 +1068,6 @@ public abstract class Entity2 {
     // Enchantment effects of a hit that this entity carries for its shooter; the stand-in has no enchantments.
     public void applyEnchantments(LivingEntity2 attacker, Entity2 target) { }
     public Bounds getBox() { return this.getEntityBoundingBox(); }
+    public void applyKnockback(LivingEntity2 attacker, Entity2 target) { this.applyEnchantments(attacker, target); }
+    public void removeArrow() { this.setDead(); }
 }
