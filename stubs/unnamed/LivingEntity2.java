@@ -406,4 +406,5 @@ public abstract class LivingEntity2 extends Entity2 {
     public boolean canAttackWith(TextStyle style, float amount) { return true; }
     public void setInventorySlot(int slot, ItemStack2 stack) { this.setEquipment(slot, stack); }
     public boolean hasPermission(int level, String name) { return false; }
+    public LivingEntity2 findPath() { return this.getRevengeTarget(); }
 }
