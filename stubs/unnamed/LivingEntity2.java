@@ -407,4 +407,5 @@ public abstract class LivingEntity2 extends Entity2 {
     public void setInventorySlot(int slot, ItemStack2 stack) { this.setEquipment(slot, stack); }
     public boolean hasPermission(int level, String name) { return false; }
     public ItemStack2 getHeldStack() { return this.getHeldItem(); }
+    public LivingEntity2 findPath() { return this.getRevengeTarget(); }
 }
