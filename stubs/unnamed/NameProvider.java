@@ -2,4 +2,7 @@
 package unnamed;
 
 public class NameProvider {
+    public boolean named;
+    public String name;
+    public String getName() { return name; }
 }

@@ -19,4 +19,6 @@ public class LabelSource {
     public String getSuffix() {
         return this.suffix;
     }
+
+    public NameProvider nameProvider;
 }
