@@ -13,4 +13,10 @@ public class PresenceConfig {
     public String getMessage() {
         return this.message;
     }
+
+    public Object value;
+
+    public Object getValue() {
+        return this.value;
+    }
 }
