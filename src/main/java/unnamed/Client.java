@@ -228,4 +228,12 @@ public class Client {
             this.configManager.save();
         }
     }
+
+    public KeyBindings bindings = new KeyBindings();
+
+    public KeyBindings getBindings() {
+        return this.bindings;
+    }
+
+    public ConfigSwitchLog metadata = new ConfigSwitchLog();
 }
