@@ -31,4 +31,6 @@ public class ClientPlayer extends LivingEntity2 {
     public com.mojang.authlib.GameProfile profile;
 
     public com.mojang.authlib.GameProfile getProfile() { return this.profile; }
+    // The sound handler that a changed sound setting resets.
+    public Series soundManager = new Series();
 }

@@ -18,4 +18,6 @@ public class Series {
     }
     public int clicks;
     public void playClick() { this.clicks++; }
+    public int resets;
+    public void reset() { this.resets++; }
 }

@@ -236,4 +236,8 @@ public class Client {
     }
 
     public ConfigSwitchLog metadata = new ConfigSwitchLog();
+
+    public ClientPlayer getPlayer() {
+        return ClientHolder.getInstance().getPlayer();
+    }
 }
