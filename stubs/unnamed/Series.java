@@ -19,4 +19,6 @@ public class Series {
     public int clicks;
     public void playClick() { this.clicks++; }
     public void stopAll() { this.played.clear(); }
+    public int resets;
+    public void reset() { this.resets++; }
 }

@@ -228,4 +228,16 @@ public class Client {
             this.configManager.save();
         }
     }
+
+    public KeyBindings bindings = new KeyBindings();
+
+    public KeyBindings getBindings() {
+        return this.bindings;
+    }
+
+    public ConfigSwitchLog metadata = new ConfigSwitchLog();
+
+    public ClientPlayer getPlayer() {
+        return ClientHolder.getInstance().getPlayer();
+    }
 }
