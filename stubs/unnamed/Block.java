@@ -1194,4 +1194,9 @@ public class Block extends Block2 {
     public Block setGroup(Object group) { return this.setCreativeTab(group); }
     public int getExpDrop(World2 world, Vector3 pos) { return 0; }
     public void setSlot(World2 world, Vector3 pos, int amount) { if (!world.isClientSide) world.droppedExperience += amount; }
+    public Block setRenderLayer(Object tab) { return this.setCreativeTab(tab); }
+    public Block setLayer(Object tab) { return this.setCreativeTab(tab); }
+    public Block setEntry(Object tab) { return this.setCreativeTab(tab); }
+    public Block setMaterial(Object tab) { return this.setCreativeTab(tab); }
+    public Block setMode(Object tab) { return this.setCreativeTab(tab); }
 }

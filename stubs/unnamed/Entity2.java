@@ -1067,4 +1067,5 @@ public abstract class Entity2 {
     public void despawn() { this.setDead(); }
     // Enchantment effects of a hit that this entity carries for its shooter; the stand-in has no enchantments.
     public void applyEnchantments(LivingEntity2 attacker, Entity2 target) { }
+    public TreeNode2 createNode() { return this.getDisplayComponent(); }
 }

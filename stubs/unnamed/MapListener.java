@@ -5,4 +5,7 @@ package unnamed;
 public interface MapListener {
     boolean isSupported();
     TreeNode2 createInstance();
+    String getDisplayName();
+    default TreeNode2 getSource() { return this.createInstance(); }
+    default String getSourceLabel() { return this.getDisplayName(); }
 }

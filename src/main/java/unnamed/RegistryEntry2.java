@@ -230,4 +230,10 @@ public abstract class RegistryEntry2 {
       FLUSH_ENTRY = new PromiseFlushEntry(11, ConfigKeys.keys[0x28F])
       .setDisplayName(ConfigKeys.keys[0x290]).deactivate().disable();
    }
+   public static RegistryEntry2 DEFAULT;
+   public static RegistryEntry2 DEFAULT_ENTRY;
+   public static RegistryEntry2 DEFAULT_LAYER;
+   public static RegistryEntry2 PLAIN;
+   public static RegistryEntry2 ROLL_MODE;
+   public static RegistryEntry2 BLOCKS;
 }

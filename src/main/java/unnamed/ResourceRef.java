@@ -53,4 +53,6 @@ public class ResourceRef implements ModelFactory {
 	public double getZ() { return this.z; }
 	public boolean isReady() { return this.ready; }
 	public void setPosition(double x, double y, double z, float maxYawChange, float maxPitchChange) { this.x = x; this.y = y; this.z = z; this.maxYawChange = maxYawChange; this.maxPitchChange = maxPitchChange; this.ready = true; }
+	public TreeNode2 createInstance() { return this.source; }
+	public String getDisplayName() { return this.getSourceLabel(); }
 }

@@ -222,4 +222,31 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
         spawnTypes[0x4af & 0x4a17] = StringTable4.ROLE_G;
     }
 
+
+    public java.util.Map<Attribute, EntityStore> attributeStores = new java.util.HashMap<Attribute, EntityStore>();
+
+    public EntityStore getAttributeInstance(Attribute attribute) {
+        EntityStore store = this.attributeStores.get(attribute);
+        if (store == null) {
+            store = new ModifierStore();
+            this.attributeStores.put(attribute, store);
+        }
+        return store;
+    }
+
+    public Entity2 getSpawnPos() {
+        return this;
+    }
+
+    public static class ModifierStore implements EntityStore {
+        public List<UuidRecord> modifiers = new java.util.ArrayList<UuidRecord>();
+
+        public void addListener(UuidRecord modifier) {
+            if (!this.modifiers.contains(modifier)) this.modifiers.add(modifier);
+        }
+
+        public void removeListener(UuidRecord modifier) {
+            this.modifiers.remove(modifier);
+        }
+    }
 }

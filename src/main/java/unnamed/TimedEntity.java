@@ -128,4 +128,6 @@ public class TimedEntity extends ThrownEntity {
             setDead();
         }
     }
+
+    public float yOffset;
 }

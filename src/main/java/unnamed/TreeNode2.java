@@ -44,4 +44,10 @@ public interface TreeNode2 extends Iterable<TreeNode2> {
     default TreeNode2 addChild(TreeNode2 child) { return this.appendSibling(child); }
 
     default String getPath() { return this.getFormattedText(); }
+
+    default NodeAnnotation getData() { return this.getStyle(); }
+
+    default String getText() { return this.getUnformattedText(); }
+
+    default String getDisplayName() { return this.getFormattedText(); }
 }

@@ -1143,4 +1143,24 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     // Called while the cart passes a powering rail; a plain cart does nothing.
     public void tickPlayer(int x, int y, int z, boolean powered) {
     }
+
+    public KeyValuePair getBoatId() {
+        return new KeyValuePair(SlotKind.SHOW_ENTRY, new NamedValue2(String.valueOf(getTypeName())));
+    }
+
+    public int vehicleStage;
+    public double vehicleSpeed;
+    public int vehicleTicks;
+    public float vehiclePhase;
+    public boolean phaseReset;
+
+    public int getStage() { return this.vehicleStage; }
+
+    public void setSpeed(double speed) { this.vehicleSpeed = speed; }
+
+    public void setTicks(int ticks) { this.vehicleTicks = ticks; }
+
+    public void setPhase(float phase) { this.vehiclePhase = phase; }
+
+    public void resetPhase() { this.phaseReset = true; }
 }
