@@ -66,4 +66,5 @@ public class AttributeInstance {
         }
         return this.attribute.clampValue(result);
     }
+    public AttributeInstance setPaddingLeft(double baseValue) { this.setBaseValue(baseValue); return this; }
 }

@@ -1068,4 +1068,5 @@ public abstract class Entity2 {
     // Enchantment effects of a hit that this entity carries for its shooter; the stand-in has no enchantments.
     public void applyEnchantments(LivingEntity2 attacker, Entity2 target) { }
     public TreeNode2 createNode() { return this.getDisplayComponent(); }
+    public double distanceSqTo(Entity2 entity) { double dx = this.posX - entity.posX, dy = this.posY - entity.posY, dz = this.posZ - entity.posZ; return dx * dx + dy * dy + dz * dz; }
 }

@@ -68,4 +68,9 @@ public class RandomTickTask extends AbstractHandle
     {
         this.world = worldIn;
     }
+
+    public void cancel()
+    {
+        this.resetCooldown();
+    }
 }

@@ -160,4 +160,15 @@ public class SettingsPanel extends LivingEntity {
 
     // The world it lives in, as its goals read it.
     public World2 level = this.world;
+
+    public java.util.Map<HardnessSource, AttributeInstance> trailing = new java.util.EnumMap<HardnessSource, AttributeInstance>(HardnessSource.class);
+
+    public AttributeInstance setTrailing(HardnessSource source) {
+        AttributeInstance instance = this.trailing.get(source);
+        if (instance == null) {
+            instance = new AttributeInstance(null);
+            this.trailing.put(source, instance);
+        }
+        return instance;
+    }
 }
