@@ -118,4 +118,9 @@ public class ParticleEmitter extends WorldEntity implements Disposable
 		return super.handleEvent(state, value);
 	}
 
+
+	public void dispose()
+	{
+		this.tick();
+	}
 }

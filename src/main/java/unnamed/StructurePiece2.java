@@ -966,4 +966,16 @@ public abstract class StructurePiece2 {
     public int getMetadataWithOffset(BlockIds ids, int meta) {
         return getMetadataWithOffset(ids.getOwnBlock(), meta);
     }
+
+    public void fillColumnDown(World2 worldIn, PropertyContainer blockState, int x, int y, int z, IntBoundingBox boundingboxIn) {
+        fillDownwards(worldIn, blockState, x, y, z, boundingboxIn);
+    }
+
+    public void fillBelow(World2 worldIn, PropertyContainer blockState, int x, int y, int z, IntBoundingBox boundingboxIn) {
+        fillDownwards(worldIn, blockState, x, y, z, boundingboxIn);
+    }
+
+    public int nextHeight(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
+    }
 }
