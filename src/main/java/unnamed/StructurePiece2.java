@@ -32,7 +32,7 @@ public abstract class StructurePiece2 {
     public void addChildren(StructurePiece2 mainPiece, List<StructurePiece2> majorPieces,
                             Random rand) {
         if (mainPiece instanceof StructurePiece) {
-            addChildren((StructurePiece) mainPiece, (List) majorPieces, rand);
+            addChildren((StructurePiece) mainPiece, (List<StructurePiece>) (List) majorPieces, rand);
         }
         saveAdditional(mainPiece, majorPieces, rand);
     }
