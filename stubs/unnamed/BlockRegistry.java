@@ -69,4 +69,5 @@ public class BlockRegistry {
     public static PropertyContainer byId(int id) {
         return Block.getStateById(id);
     }
+    public static HttpPipelineConfig getParent(Block block) { return HttpPipelineConfig.fromBlock(block); }
 }
