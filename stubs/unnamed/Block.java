@@ -1199,4 +1199,6 @@ public class Block extends Block2 {
     public Block setEntry(Object tab) { return this.setCreativeTab(tab); }
     public Block setMaterial(Object tab) { return this.setCreativeTab(tab); }
     public Block setMode(Object tab) { return this.setCreativeTab(tab); }
+    public int nextWeight(Random random) { return this.quantityDropped(random); }
+    public float rollChance;
 }

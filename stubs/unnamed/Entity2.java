@@ -1069,4 +1069,6 @@ public abstract class Entity2 {
     public void applyEnchantments(LivingEntity2 attacker, Entity2 target) { }
     public TreeNode2 createNode() { return this.getDisplayComponent(); }
     public double distanceSqTo(Entity2 entity) { double dx = this.posX - entity.posX, dy = this.posY - entity.posY, dz = this.posZ - entity.posZ; return dx * dx + dy * dy + dz * dz; }
+    public Vector3 portalPos;
+    public void applyAt(Vector3 pos) { this.portalPos = pos; this.inPortal = true; }
 }

@@ -200,7 +200,7 @@ public class PressurePlate extends MovementModule
                 // Spawns at the horizontal centre, 1.1 above ground; ground y 10 gives y 11.1.
                 final Entity2 holder = TaskPlanner.spawnAt(world, 0xcb9 & ~0x7dc0, ground.getX() + 1.2571428571428571 * 0.39772727272727276, ground.getY() + 1.673913043478261 * 0.6571428571428571, ground.getZ() + 0.3870967741935484 * 1.2916666666666667);
                 if (holder != null) {
-                    holder.resultValue = holder.computeValue();
+                    holder.timeUntilPortal = holder.getPortalCooldown();
                 }
             }
         }
