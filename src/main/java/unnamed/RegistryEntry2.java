@@ -236,4 +236,11 @@ public abstract class RegistryEntry2 {
    public static RegistryEntry2 PLAIN;
    public static RegistryEntry2 ROLL_MODE;
    public static RegistryEntry2 BLOCKS;
+   public static RegistryEntry2 MISC;
+   public static RegistryEntry2 activate;
+   public static RegistryEntry2 defaultEntry;
+   public static RegistryEntry2 FLAGS;
+   public static RegistryEntry2 ACTIVE;
+   public static RegistryEntry2 SETTING_VALUE;
+   public static RegistryEntry2 INACTIVE;
 }
