@@ -1070,4 +1070,8 @@ public abstract class Entity2 {
     public Bounds getBox() { return this.getEntityBoundingBox(); }
     public void applyKnockback(LivingEntity2 attacker, Entity2 target) { this.applyEnchantments(attacker, target); }
     public void removeArrow() { this.setDead(); }
+    public TreeNode2 createNode() { return this.getDisplayComponent(); }
+    public double distanceSqTo(Entity2 entity) { double dx = this.posX - entity.posX, dy = this.posY - entity.posY, dz = this.posZ - entity.posZ; return dx * dx + dy * dy + dz * dz; }
+    public Vector3 portalPos;
+    public void applyAt(Vector3 pos) { this.portalPos = pos; this.inPortal = true; }
 }

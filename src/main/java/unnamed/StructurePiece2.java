@@ -32,7 +32,7 @@ public abstract class StructurePiece2 {
     public void addChildren(StructurePiece2 mainPiece, List<StructurePiece2> majorPieces,
                             Random rand) {
         if (mainPiece instanceof StructurePiece) {
-            addChildren((StructurePiece) mainPiece, (List) majorPieces, rand);
+            addChildren((StructurePiece) mainPiece, (List<StructurePiece>) (List) majorPieces, rand);
         }
         saveAdditional(mainPiece, majorPieces, rand);
     }
@@ -965,5 +965,17 @@ public abstract class StructurePiece2 {
 
     public int getMetadataWithOffset(BlockIds ids, int meta) {
         return getMetadataWithOffset(ids.getOwnBlock(), meta);
+    }
+
+    public void fillColumnDown(World2 worldIn, PropertyContainer blockState, int x, int y, int z, IntBoundingBox boundingboxIn) {
+        fillDownwards(worldIn, blockState, x, y, z, boundingboxIn);
+    }
+
+    public void fillBelow(World2 worldIn, PropertyContainer blockState, int x, int y, int z, IntBoundingBox boundingboxIn) {
+        fillDownwards(worldIn, blockState, x, y, z, boundingboxIn);
+    }
+
+    public int nextHeight(Block blockIn, int meta) {
+        return getMetadataWithOffset(blockIn, meta);
     }
 }
