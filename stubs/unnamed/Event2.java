@@ -20,6 +20,7 @@ public abstract class Event2 extends LivingEntity2 {
         public boolean creative;
         public boolean infiniteItems;
         public boolean invulnerable;
+        public boolean excluded;
     }
 
     public PlayerInventory inventory = new PlayerInventory();
@@ -230,4 +231,5 @@ public abstract class Event2 extends LivingEntity2 {
     public Abilities playerInfo = this.abilities;
     public void handle(ItemStack2 stack, int duration) { this.putStack(stack, duration); }
     public PlayerInventory holder = this.inventory;
+    public Abilities identity = this.abilities;
 }

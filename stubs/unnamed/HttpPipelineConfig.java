@@ -367,4 +367,5 @@ public class HttpPipelineConfig {
     }
     public List<IngredientEntry> getIngredients(ItemStack2 stack) { return this.collectAffected(stack); }
     public static HttpPipelineConfig getOption(Block block) { return fromBlock(block); }
+    public java.util.UUID sessionId = java.util.UUID.randomUUID();
 }

@@ -449,4 +449,6 @@ public class ItemStack2 {
     public Object cache;
     public Object getCache() { return this.cache; }
     public void setResult(HttpPipelineConfig item) { this.item = item; }
+    public int priority;
+    public int getPriority() { return this.priority; }
 }

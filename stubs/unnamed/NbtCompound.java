@@ -334,4 +334,5 @@ public class NbtCompound extends Tag {
     public int getItem(String key) {
         return this.getInt(key);
     }
+    public static java.util.Map<String, Tag> of(NbtCompound compound) { return compound.tags; }
 }

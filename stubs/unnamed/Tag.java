@@ -48,4 +48,6 @@ public abstract class Tag {
     public int hashCode() {
         return this.getTypeId();
     }
+    // The tag kinds by type id, as a crash report names them.
+    public static final String[] labels = {"END", "BYTE", "SHORT", "INT", "LONG", "FLOAT", "DOUBLE", "BYTE[]", "STRING", "LIST", "COMPOUND", "INT[]"};
 }

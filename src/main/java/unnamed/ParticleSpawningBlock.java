@@ -150,14 +150,9 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
     }
 
     @Override
-    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction facing, float hitX, float hitY, float hitZ, int meta, BlockPlacement placer) {
-        // A placed block takes the placer's variant and starts with ENABLED false.
-        return this.getDefaultState().withValue(TYPE_PROPERTY, placer.getVariant()).withValue(ENABLED_PROPERTY, (0x400a & ~0x74ab) != 0);
-    }
-
     public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction facing, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) {
         // A placed block takes the placer's variant and starts with ENABLED false.
-        return this.getDefaultState().withValue(TYPE_PROPERTY, placer.getVariant()).withValue(ENABLED_PROPERTY, (0x400a & ~0x74ab) != 0);
+        return this.getDefaultState().withValue(TYPE_PROPERTY, placer.getPlacement()).withValue(ENABLED_PROPERTY, (0x400a & ~0x74ab) != 0);
     }
 
     @Override
