@@ -182,4 +182,5 @@ public enum BlockIds {
     public int getX() { return this.offsetX; }
     public int getZ() { return this.offsetZ; }
     public static final NamedEnumSet<BlockHalf> HALF = NamedEnumSet.createAll("half", BlockHalf.class);
+    public ChatAction getOpposite() { return ChatAction.byIndex(this.getIndex()).getOpposite(); }
 }

@@ -28,4 +28,5 @@ public abstract class Sampler {
     public void prepare() { }
     public boolean canPlace(World2 world, Random random, Vector3 pos) { return this.generate(world, random, pos); }
     public void postProcess(World2 world, Random random, Vector3 pos) { }
+    public boolean configure(World2 world, Random random, Vector3 pos) { return this.generate(world, random, pos); }
 }

@@ -37,7 +37,6 @@ public class LoaderFactory implements ModelFactory {
 				+ ConfigKeys.messages[783], new Object[0]);
 	}
 
-	@Override
 	public String getDisplayName() {
 		return ConfigKeys.messages[1007];
 	}

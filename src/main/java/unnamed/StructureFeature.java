@@ -248,4 +248,8 @@ public abstract class StructureFeature extends StructurePiece2 {
 
    // The marker block that the ring pieces set along their edges; nothing sets it yet.
    public static PropertyContainer edgeState;
+
+   public void tryPlaceBlock(World2 world, IntBoundingBox box, int x, int z, boolean detailed) {
+      buildEdges(world, box, x, z, detailed);
+   }
 }

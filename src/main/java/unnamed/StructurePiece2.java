@@ -966,4 +966,8 @@ public abstract class StructurePiece2 {
     public int getMetadataWithOffset(BlockIds ids, int meta) {
         return getMetadataWithOffset(ids.getOwnBlock(), meta);
     }
+
+    public void fillWithRandomBlock(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, BlockIds facing) {
+        placeRandomBlock(worldIn, structurebb, rand, x, y, z, facing);
+    }
 }
