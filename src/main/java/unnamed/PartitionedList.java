@@ -2,4 +2,6 @@
 package unnamed;
 
 public class PartitionedList {
+    public java.util.List<?> entries;
+    public PartitionedList(java.util.List<?> entries) { this.entries = entries; }
 }

@@ -81,7 +81,7 @@ public class StructureGenerator3 {
 	/**
 	 * Returns the class it stores; the next pickPiece call uses it once.
 	 */
-	public static Class setPendingPieceClass(
+	public static Class registerPieceTypes(
 			Class pendingPieceClass) {
 		return StructureGenerator3.pendingPieceClass = pendingPieceClass;
 	}
