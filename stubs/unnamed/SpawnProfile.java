@@ -112,4 +112,5 @@ public class SpawnProfile {
     public boolean isOpen() {
         return this.liquid;
     }
+    public boolean isFullCube() { return this.isSolid(); }
 }
