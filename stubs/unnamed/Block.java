@@ -423,6 +423,7 @@ public class Block extends Block2 {
     public Block setSoundType(SoundType sound) {
         this.soundType = sound;
         this.config = sound;
+        this.bounds = sound;
         return this;
     }
 
@@ -465,6 +466,12 @@ public class Block extends Block2 {
         public float getAlpha() { return this.getVolume(); }
 
         public float getScale() { return this.getPitch(); }
+
+        public String getX() { return this.getStepSound(); }
+
+        public float getY() { return this.getPitch(); }
+
+        public float getZ() { return this.getVolume(); }
     }
 
     public boolean isAir() {
@@ -1195,4 +1202,5 @@ public class Block extends Block2 {
     public int getExpDrop(World2 world, Vector3 pos) { return 0; }
     public void setSlot(World2 world, Vector3 pos, int amount) { if (!world.isClientSide) world.droppedExperience += amount; }
     public SpawnProfile getShape() { return this.getSpawnProfile(); }
+    public SoundType bounds;
 }

@@ -37,4 +37,5 @@ public class NamespacedRegistry<V> implements Iterable<V> {
     public java.util.Iterator<V> iterator() {
         return this.entries.values().iterator();
     }
+    public RegistryName get(V value) { FileProbe key = this.getKey(value); return key == null ? null : new RegistryName(key.toString()); }
 }

@@ -1463,4 +1463,5 @@ public class World2 implements LookupSource {
     public void writeMessage(int id, Vector3 pos, int data) { this.playEvent(id, pos, data); }
     public int droppedExperience;
     public boolean isValidPos(Event2 player, Vector3 pos) { return this.isValidPos(pos); }
+    public void addVertex(double x, double y, double z, String name, float volume, float pitch) { this.playSound(x, y, z, name, volume, pitch); }
 }
