@@ -1203,4 +1203,5 @@ public class Block extends Block2 {
     public void setSlot(World2 world, Vector3 pos, int amount) { if (!world.isClientSide) world.droppedExperience += amount; }
     public SpawnProfile getShape() { return this.getSpawnProfile(); }
     public SoundType bounds;
+    public PropertyContainer resolve() { return this.getDefaultState(); }
 }

@@ -112,4 +112,8 @@ public interface PropertyContainer extends BlockState {
 	default <T extends Comparable<T>> T activeDepth(ValueSerializer<T> property) {
 		return getValue(property);
 	}
+
+	default <T extends Comparable<T>, V extends T> PropertyContainer lookup(ValueSerializer<T> property, V value) {
+		return withValue(property, value);
+	}
 }
