@@ -144,7 +144,7 @@ public class ItemRegistry {
         poseItem = new TreeNode6(StringTable.strings[0x25f5 & 0x1bd5], StringTable.strings[~0x5629 & 0x5d6], ~0x76d8 & 0x447, 0x2b4a & ~0x3fd7, HttpHeaderConstants.headerJ, axeItem).enable().register2();
         // The only node that also calls lookup before enable and register2. Keep register2 last in
         // the chain, as on every other line.
-        bonusItem = new TreeNode6(StringTable.strings[~0x7e28 & 0x4dd7], StringTable.strings[~0x3e23 & 0xdd8], 0x31d4 & 0x4825, 0x4208 & 0x2c0e, StringTable4.stoneKey2, featherItem).lookup(JsonStringSet.class).enable().register2();
+        bonusItem = new TreeNode6(StringTable.strings[~0x7e28 & 0x4dd7], StringTable.strings[~0x3e23 & 0xdd8], 0x31d4 & 0x4825, 0x4208 & 0x2c0e, StringTable4.stoneKey2, featherItem).castTo(JsonStringSet.class).enable().register2();
         rareItem = new TreeNode6(StringTable.strings[~0x7a06 & 0x1db], StringTable.strings[0x11da & 0x23fe], 0xa0f & 0x6036, 0x404e & ~0x5ffb, new ItemStack2(StringTable4.rareKey2, ~0x5fbe & 0xc81, ~0x6bf6 & 0x29a7), dirtItem).enable().register2();
     }
 

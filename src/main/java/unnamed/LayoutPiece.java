@@ -247,4 +247,8 @@ public class LayoutPiece extends BranchPiece2 {
                 new WeightedEntry2(StringTable4.pieceKind5, 0, 1, 3, 15),
                 new WeightedEntry2(StringTable4.pieceKind6, 0, 1, 1, 1));
     }
+
+    public boolean tryGenerateChild(World2 world, IntBoundingBox box, Random random, int x, int y, int z, List<WeightedEntry2> entries, int count) {
+        return this.placeChest(world, box, random, x, y, z, entries, count);
+    }
 }

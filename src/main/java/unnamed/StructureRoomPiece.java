@@ -281,4 +281,8 @@ public class StructureRoomPiece extends StructurePiece {
       // do not touch the array, and the reverse also holds.
       pieceTypes = Lists.newArrayList(entries);
    }
+
+   public boolean tryGenerateChild(World2 world, IntBoundingBox box, Random random, int x, int y, int z, List<WeightedEntry2> entries, int count) {
+      return this.placeChest(world, box, random, x, y, z, entries, count);
+   }
 }
