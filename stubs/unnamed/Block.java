@@ -423,6 +423,7 @@ public class Block extends Block2 {
     public Block setSoundType(SoundType sound) {
         this.soundType = sound;
         this.config = sound;
+        this.bounds = sound;
         return this;
     }
 
@@ -465,6 +466,12 @@ public class Block extends Block2 {
         public float getAlpha() { return this.getVolume(); }
 
         public float getScale() { return this.getPitch(); }
+
+        public String getX() { return this.getStepSound(); }
+
+        public float getY() { return this.getPitch(); }
+
+        public float getZ() { return this.getVolume(); }
     }
 
     public boolean isAir() {
@@ -1201,4 +1208,7 @@ public class Block extends Block2 {
     public Block setMode(Object tab) { return this.setCreativeTab(tab); }
     public int nextWeight(Random random) { return this.quantityDropped(random); }
     public float rollChance;
+    public SpawnProfile getShape() { return this.getSpawnProfile(); }
+    public SoundType bounds;
+    public PropertyContainer resolve() { return this.getDefaultState(); }
 }

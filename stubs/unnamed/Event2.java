@@ -20,6 +20,7 @@ public abstract class Event2 extends LivingEntity2 {
         public boolean creative;
         public boolean infiniteItems;
         public boolean invulnerable;
+        public boolean excluded;
     }
 
     public PlayerInventory inventory = new PlayerInventory();
@@ -251,4 +252,5 @@ public abstract class Event2 extends LivingEntity2 {
     // The player's movement abilities, under the capitalised name the client player's speed factor reads them by.
     public MovementAbilities PlayerIdentityPacket = new MovementAbilities();
     public static class MovementAbilities { public boolean flagEnabled; public float walkSpeed = 0.1F; public float getId() { return this.walkSpeed; } }
+    public Abilities identity = this.abilities;
 }

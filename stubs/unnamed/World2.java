@@ -1464,4 +1464,5 @@ public class World2 implements LookupSource {
     public int droppedExperience;
     public boolean isValidPos(Event2 player, Vector3 pos) { return this.isValidPos(pos); }
     public void playSound(Entity2 except, int id, Vector3 pos, int data) { this.playEvent(id, pos, data); }
+    public void addVertex(double x, double y, double z, String name, float volume, float pitch) { this.playSound(x, y, z, name, volume, pitch); }
 }

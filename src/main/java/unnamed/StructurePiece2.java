@@ -978,4 +978,8 @@ public abstract class StructurePiece2 {
     public int nextHeight(Block blockIn, int meta) {
         return getMetadataWithOffset(blockIn, meta);
     }
+
+    public void fillWithRandomBlock(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, BlockIds facing) {
+        placeRandomBlock(worldIn, structurebb, rand, x, y, z, facing);
+    }
 }
