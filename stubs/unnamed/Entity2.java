@@ -1035,11 +1035,11 @@ public abstract class Entity2 {
         this.knockedLoose = true;
     }
 
-    // The direction the entity looks along, as last set (null until then).
-    public Vec34 lookVector;
-
+    // The unit vector the entity looks along, from its yaw (0 looks along +z) and pitch (positive looks down).
     public Vec34 getProbe() {
-        return this.lookVector;
+        double yaw = Math.toRadians(this.rotationYaw);
+        double pitch = Math.toRadians(this.rotationPitch);
+        return new Vec34(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
 
     // How far past its box the entity can be picked.

@@ -18,7 +18,8 @@ public class RenderContext extends ClientHolder {
     public ResourceManager resourceManager;
     public ResourcePackRepository resourcePackRepository;
     public FrameTimer frameTimer = new FrameTimer();
-    public GameOptions settings = new GameOptions();
+    // The client object's game settings (ClientHolder.gameSettings) under the name the renderers use.
+    public GameOptions settings = this.gameSettings;
     public BaseScreen currentScreen;
     public Entity2 viewEntity;
     public TextureAtlas textureAtlas;
@@ -104,6 +105,7 @@ public class RenderContext extends ClientHolder {
 
     public void displayScreen(BaseScreen screen) {
         currentScreen = screen;
+        super.currentScreen = screen;
         if (screen != null) {
             ScaledResolution resolution = new ScaledResolution(this);
             screen.setSize(this, resolution.getScaledWidth(), resolution.getScaledHeight());
@@ -190,6 +192,7 @@ public class RenderContext extends ClientHolder {
 
     public void setSource(BaseScreen screen) {
         this.currentScreen = screen;
+        super.currentScreen = screen;
     }
 
     public void setPending(World2 world) {
@@ -235,7 +238,7 @@ public class RenderContext extends ClientHolder {
 
     // The text metrics that centred lines are laid out by.
     public FontRenderer metrics = new FontRenderer();
-    public Series soundEffects = new Series();
+    public Series soundEffects = this.soundHandler;
     public java.util.List<SoundRecord> soundsPlayed = new java.util.ArrayList<SoundRecord>();
     public void setSoundVolume(SoundRecord sound) { this.soundsPlayed.add(sound); }
     // The texture loaded at a location, as the shader texture code asks for it.
@@ -243,4 +246,14 @@ public class RenderContext extends ClientHolder {
     public void render(EffectHolder entity, float x, float y, float z, float yaw, float partialTicks) { this.renderModel(entity, x, y, z, yaw, partialTicks); }
     // Set while an entity model is being drawn.
     public boolean enabled;
+    // The open screen is kept in both fields (this one typed BaseScreen, ClientHolder's any screen object).
+    public void setScreen(BaseScreen screen) {
+        super.setScreen(screen);
+        this.currentScreen = screen;
+    }
+
+    public void register(ActionSetting screen) {
+        super.register(screen);
+        this.currentScreen = null;
+    }
 }

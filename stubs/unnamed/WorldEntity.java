@@ -114,8 +114,8 @@ public class WorldEntity {
         this.markDirty();
     }
     public boolean hasWorld() { return this.world != null; }
-    public int blockMetadata;
-    public int getBlockMetadata() { return this.blockMetadata; }
+    // The metadata of the block at the entity's position, read from the world.
+    public int getBlockMetadata() { return this.getScale(); }
     public Vector3 getRenderTarget() { return this.pos; }
     public Block getMode() { return this.getBlockType(); }
     // The metadata of the block at its position.

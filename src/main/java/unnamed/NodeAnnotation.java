@@ -46,7 +46,7 @@ public class NodeAnnotation {
     public boolean isEmpty() {
         return this.color == null && this.bold == null && this.italic == null && this.underlined == null
                 && this.strikethrough == null && this.obfuscated == null && this.insertion == null
-                && this.clickAction == null && this.hoverEvent == null;
+                && this.clickAction == null && this.hoverEvent == null && this.chatColor == null;
     }
 
     public NodeAnnotation copy() {
@@ -60,6 +60,8 @@ public class NodeAnnotation {
         copy.insertion = this.insertion;
         copy.clickAction = this.clickAction;
         copy.hoverEvent = this.hoverEvent;
+        copy.chatColor = this.chatColor;
+        copy.flagged = this.flagged;
         return copy;
     }
 

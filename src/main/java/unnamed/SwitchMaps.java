@@ -46,7 +46,7 @@ public class SwitchMaps {
         } catch (NoSuchFieldError e) {}
     }
 
-    // Case numbers for switches over OwnerType, indexed by ordinal: the owner bits' order 4, 8, 12 and none last.
+    // Case numbers for switches over OwnerType, indexed by ordinal: the three owners in the order of SlotProvider's cases, none last.
     public static int[] ownerType = new int[OwnerType.values().length];
 
     static {
