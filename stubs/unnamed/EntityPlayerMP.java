@@ -12,7 +12,6 @@ import java.util.Set;
 
 public class EntityPlayerMP extends Event2 implements CommandSender {
     public GameProfile profile;
-    public int permissionLevel;
     public GameModeManager gameModeManager = new GameModeManager();
     public int latency;
     public int index;

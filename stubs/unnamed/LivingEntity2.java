@@ -405,7 +405,9 @@ public abstract class LivingEntity2 extends Entity2 {
     public void setTargetPositionAndRotation(double x, double y, double z, float yaw, float pitch, int steps, boolean teleport) { this.setPositionAndRotation2(x, y, z, yaw, pitch, steps, teleport); }
     public boolean canAttackWith(TextStyle style, float amount) { return true; }
     public void setInventorySlot(int slot, ItemStack2 stack) { this.setEquipment(slot, stack); }
-    public boolean hasPermission(int level, String name) { return false; }
+    // The command permission level the entity holds (0 unless set).
+    public int permissionLevel;
+    public boolean hasPermission(int level, String name) { return level <= this.permissionLevel; }
     public ItemStack2 getHeldStack() { return this.getHeldItem(); }
     public LivingEntity2 findPath() { return this.getRevengeTarget(); }
 }
