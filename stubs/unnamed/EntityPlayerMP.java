@@ -186,4 +186,42 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
     public void setPacketMode(PacketMode packetMode) {
         this.packetMode = packetMode;
     }
+    public InventoryClearer handler = new InventoryClearer(this);
+    public Abilities session = new Abilities();
+    public int viewRefreshes;
+    /** Sends the held item to the client again; the count of resends is kept. */
+    public void refreshView() { this.viewRefreshes++; }
+    /** The player's abilities; connected is whether the player is in creative mode. */
+    public static class Abilities { public boolean connected; }
+    /** Clears matching items from the player's inventory. */
+    public static class InventoryClearer {
+        public EntityPlayerMP player;
+        public InventoryClearer(EntityPlayerMP player) { this.player = player; }
+        /** Removes up to max (all when negative; with 0 only counts) of the item (any when null) with the meta (any when
+         * negative) and tag (any when null); how many matched. */
+        public int apply(HttpPipelineConfig item, int meta, int max, NbtCompound tag) {
+            int count = 0;
+            for (java.util.Iterator<ItemStack2> it = this.player.inventory.iterator(); it.hasNext();) {
+                ItemStack2 stack = it.next();
+                if (stack == null || (item != null && stack.getItem() != item) || (meta >= 0 && stack.getMetadata() != meta)
+                        || (tag != null && !tag.equals(stack.getTag()))) {
+                    continue;
+                }
+                if (max == 0) {
+                    count += stack.stackSize;
+                    continue;
+                }
+                int taken = max < 0 ? stack.stackSize : Math.min(max - count, stack.stackSize);
+                count += taken;
+                stack.stackSize -= taken;
+                if (stack.stackSize <= 0) {
+                    it.remove();
+                }
+                if (max > 0 && count >= max) {
+                    break;
+                }
+            }
+            return count;
+        }
+    }
 }

@@ -367,4 +367,7 @@ public class HttpPipelineConfig {
     }
     public List<IngredientEntry> getIngredients(ItemStack2 stack) { return this.collectAffected(stack); }
     public static HttpPipelineConfig getOption(Block block) { return fromBlock(block); }
+    public java.util.Map<Integer, ByteArrayExtraB> mapData = new java.util.HashMap<Integer, ByteArrayExtraB>();
+    public ByteArrayExtraB match(ItemStack2 stack, World2 world) { return this.mapData.get(stack.getMetadata()); }
+    public int equipmentSlot;
 }

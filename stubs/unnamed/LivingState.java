@@ -666,4 +666,6 @@ public abstract class LivingState extends LivingEntity2 {
     public World2 LightingSetupHelper = this.world;
     public boolean canSeeTarget(LivingEntity2 target) { return this.canSee(target); }
     public Vec34 getLook(float partialTicks) { float yaw = this.rotationYaw * 0.017453292F; float pitch = this.rotationPitch * 0.017453292F; return new Vec34(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch)); }
+    public boolean canTakeEquipment() { return this.canPickUpLoot; }
+    public static int slotOf(ItemStack2 stack) { return stack.getItem().equipmentSlot; }
 }

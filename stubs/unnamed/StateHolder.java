@@ -8,4 +8,6 @@ public interface StateHolder extends Lattice {
     OptionalString getState();
 
     void setState(OptionalString state);
+
+    default SlotGenerator createGenerator(Address address, Event2 player) { return new WorldSlotGenerator(address, this, player); }
 }

@@ -293,4 +293,7 @@ public interface Lattice extends Inventory {
     default void putEntry(int i, int value) {
         this.setField(i, value);
     }
+    default boolean contains(Creature creature) {
+        return this.isInRange(creature);
+    }
 }
