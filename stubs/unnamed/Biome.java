@@ -432,4 +432,5 @@ public class Biome {
     public PropertyContainer playerState;
     public PropertyContainer setting;
     public BiomeDecorator bundle = this.decorator;
+    public int getPickMeta(Vector3 pos) { return this.getAt(pos); }
 }

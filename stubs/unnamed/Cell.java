@@ -279,4 +279,6 @@ public class Cell {
     // Works out the column's sky light; the stand-in keeps no light.
     public void generateSkylightMap() {
     }
+    public float temperature;
+    public float getTemperature(Vector3 pos) { return this.temperature; }
 }

@@ -18,4 +18,5 @@ public abstract class EffectHolder extends Entity2 {
     public double minX, minY, minZ;
     public double centerX, centerY, centerZ;
     public static final Object blocksGroup = new Object();
+    public static final Object itemsGroup = new Object();
 }

@@ -35,4 +35,5 @@ public class GameClient {
 
     // The render manager that a renderer made at load time draws through.
     public RenderContext createRenderer() { return RenderContext.getInstance(); }
+    public KeySource getHeldItemRenderer() { return ClientHolder.getInstance().getItemRenderer(); }
 }

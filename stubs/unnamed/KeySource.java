@@ -12,4 +12,6 @@ public class KeySource {
     public boolean canRender(Block block, int damage) { return this.blockModels.contains(block); }
     public Entity2 lastHolder;
     public void render(Entity2 holder, ItemStack2 stack, ActionHandler5 transform) { this.lastHolder = holder; this.render(stack, transform); }
+    public TransformType lastTransformType;
+    public void renderItem(LivingEntity2 holder, ItemStack2 stack, TransformType transform) { this.lastHolder = holder; this.lastRendered = stack; this.lastTransformType = transform; }
 }

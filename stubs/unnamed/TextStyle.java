@@ -41,4 +41,5 @@ public class TextStyle {
     public Object createLogger(LivingClientHolder target) { return new EntryNode(this.name, new Object[0]); }
     public ClientHolder getHandle() { return null; }
     public static TextStyle sourceRef = new TextStyle();
+    public static TextStyle BUBBLE = new TextStyle();
 }
