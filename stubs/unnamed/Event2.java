@@ -230,4 +230,5 @@ public abstract class Event2 extends LivingEntity2 {
     public Abilities playerInfo = this.abilities;
     public void handle(ItemStack2 stack, int duration) { this.putStack(stack, duration); }
     public PlayerInventory holder = this.inventory;
+    public ActionTask schedule(ItemStack2 stack, boolean traceItem) { this.dropItem(stack, traceItem); return new ActionTask(stack); }
 }

@@ -449,4 +449,13 @@ public class ItemStack2 {
     public Object cache;
     public Object getCache() { return this.cache; }
     public void setResult(HttpPipelineConfig item) { this.item = item; }
+    public HttpPipelineConfig clearColor() { return this.getItem(); }
+    public String getData() { return this.getCustomName(); }
+    public float power;
+    public float getPower() { return this.power; }
+    public float speed;
+    public float getSpeed() { return this.speed; }
+    public float bonus;
+    public float getBonus() { return this.bonus; }
+    public int getFlagBits() { return this.flags; }
 }
