@@ -52,4 +52,6 @@ public abstract class EntityClass extends LivingState {
     public boolean isOpen() {
         return this.open;
     }
+    public static java.util.Set<HttpPipelineConfig> fuels = new java.util.HashSet<HttpPipelineConfig>();
+    public static boolean accepts(HttpPipelineConfig item) { return fuels.contains(item); }
 }

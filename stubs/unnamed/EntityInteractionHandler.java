@@ -5,4 +5,5 @@ public class EntityInteractionHandler {
     public static boolean canPlace(Direction side, World2 world, Vector3 pos) {
         return world.isAirBlock(pos);
     }
+    public static boolean canPlace(Event2 player, World2 world, Vector3 pos) { return canPlace((Direction) null, world, pos); }
 }

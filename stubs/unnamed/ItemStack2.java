@@ -450,7 +450,6 @@ public class ItemStack2 {
     public Object getCache() { return this.cache; }
     public void setResult(HttpPipelineConfig item) { this.item = item; }
     public HttpPipelineConfig clearColor() { return this.getItem(); }
-    public String getData() { return this.getCustomName(); }
     public float power;
     public float getPower() { return this.power; }
     public float speed;
@@ -458,4 +457,5 @@ public class ItemStack2 {
     public float bonus;
     public float getBonus() { return this.bonus; }
     public int getFlagBits() { return this.flags; }
+    public int getAmount() { return this.amount; }
 }

@@ -334,4 +334,5 @@ public class NbtCompound extends Tag {
     public int getItem(String key) {
         return this.getInt(key);
     }
+    public ListTag getTagList(String key) { Tag tag = this.tags.get(key); return tag instanceof ListTag ? (ListTag) tag : new ListTag(); }
 }

@@ -1463,4 +1463,7 @@ public class World2 implements LookupSource {
     public void writeMessage(int id, Vector3 pos, int data) { this.playEvent(id, pos, data); }
     public int droppedExperience;
     public boolean isValidPos(Event2 player, Vector3 pos) { return this.isValidPos(pos); }
+    public void spawnParticle(int id, Vector3 pos, int data) { this.spawnParticles(id, pos, data); }
+    public java.util.List<NbtCompound> fireworks = new java.util.ArrayList<NbtCompound>();
+    public void spawnEffect(double x, double y, double z, double motionX, double motionY, double motionZ, NbtCompound explosion) { this.fireworks.add(explosion); }
 }

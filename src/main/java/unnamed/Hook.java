@@ -25,7 +25,7 @@ public class Hook extends Block
             World2 world,
             Vector3 pos,
             PropertyContainer blockEntityRef,
-            Direction direction,
+            Event2 direction,
             ChatAction action,
             float f,
             float f1,

@@ -21,7 +21,7 @@ public class ItemDropper extends SpawnTask {
             SlotBuffer inventory = this.world.getSlots();
 
             for(int i = ~0x7cf1 & 1; i < inventory.getSize(); ++i) {
-               Entry item = inventory.getItem(i);
+               ItemStack2 item = inventory.getItem(i);
                Entry dropStack = null;
                if (item != null) {
                   HttpPipelineConfig itemType = item.getType();
