@@ -1194,4 +1194,6 @@ public class Block extends Block2 {
     public Block setGroup(Object group) { return this.setCreativeTab(group); }
     public int getExpDrop(World2 world, Vector3 pos) { return 0; }
     public void setSlot(World2 world, Vector3 pos, int amount) { if (!world.isClientSide) world.droppedExperience += amount; }
+    public PropertyContainer fromIndex(int meta) { return this.getStateFromMeta(meta); }
+    public int measure(PropertyContainer state) { return this.lightValue; }
 }

@@ -9,4 +9,7 @@ public abstract class FeatureBase2 extends StructureFeature {
     public FeatureBase2(int componentType, ChatAction facing, TreeNode4 node, int width, int height, int depth) {
         super(componentType, facing, node, width, height, depth);
     }
+    // The sides opened towards neighbouring rooms, as (x, z) of each opening.
+    public java.util.List<int[]> openings = new java.util.ArrayList<int[]>();
+    public void tryPlaceBlock(World2 world, IntBoundingBox box, int x, int z, boolean open) { if (open) { this.openings.add(new int[] { x, z }); } }
 }

@@ -63,4 +63,5 @@ public class ImageRegion implements Visitor<Visitable> {
     @Override
     public void accept(Visitable handler) {
     }
+    public ImageRegion(ItemStack2 map, byte scale, Collection<Object> markers, byte[] mapColors, int minX, int minY, int columns, int rows) { this(map.getMetadata(), scale, markers, mapColors, minX, minY, columns, rows); }
 }

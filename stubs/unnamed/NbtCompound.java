@@ -335,4 +335,5 @@ public class NbtCompound extends Tag {
         return this.getInt(key);
     }
     public ListTag getTagList(String key) { Tag tag = this.tags.get(key); return tag instanceof ListTag ? (ListTag) tag : new ListTag(); }
+    public void put(String key, int[] value) { this.putIntArray(key, value); }
 }

@@ -12,7 +12,7 @@ public class LineTextRenderer extends CustomNavigator {
     @Override
     public int getLightValue(ChannelSlot targetDistance, int lineCount) {
         int result = this.metrics.measure(
-                this.metrics.fromIndex(targetDistance.getLineIndex())
+                this.metrics.fromIndex(targetDistance.getIndex())
         );
         return result;
     }
@@ -31,7 +31,7 @@ public class LineTextRenderer extends CustomNavigator {
             return super.describe(targetDistance);
         }
 
-        int index = targetDistance.getLineIndex();
+        int index = targetDistance.getIndex();
         // Negative or too-large indices fall back to the base text instead of throwing.
         if (index >= 0 && index < this.lines.length) {
             String line = this.lines[index];
