@@ -133,4 +133,5 @@ public class AgentSettings {
     public PropertyContainer getInstance() { return this.getBaseState(); }
 
     public PropertyContainer getDefault() { return this.getBaseState(); }
+    public PropertyContainer baseContainer() { return this.getBaseState(); }
 }
