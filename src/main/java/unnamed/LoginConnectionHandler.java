@@ -20,7 +20,7 @@ public class LoginConnectionHandler implements Visitor2 {
    }
 
    @Override
-   public ElementSink getSink(Event2 connection) {
+   public ElementSink visitState(Event2 connection) {
       return this.sink;
    }
 
@@ -35,7 +35,7 @@ public class LoginConnectionHandler implements Visitor2 {
    }
 
    @Override
-   public void visitCounted(CountedTreeNode packet) {
+   public void visit(CountedTreeNode packet) {
       packet.incrementCount();
    }
 
