@@ -17,7 +17,7 @@ extends AbstractValueMap {
     }
 
     @Override
-    public NamespacedKey transform(PropertyContainer container) {
+    public NamespacedKey resolve(PropertyContainer container) {
         // The values are copied, so the removals below leave the container's map unchanged and
         // keep its order.
         Map values = Maps.newLinkedHashMap(container.getValues());
@@ -27,6 +27,6 @@ extends AbstractValueMap {
         if (ParameterKey.DEFAULT != container.getValue(EnumProperty.modeKey)) {
             values.remove(EnumProperty.valueKey);
         }
-        return new NamespacedKey(mode, this.transformValues(values));
+        return new NamespacedKey(mode, this.format(values));
     }
 }
