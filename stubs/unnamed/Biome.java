@@ -433,4 +433,5 @@ public class Biome {
     public PropertyContainer setting;
     public BiomeDecorator bundle = this.decorator;
     public WorldDecorator valueBundle;
+    public int getPickMeta(Vector3 pos) { return this.getAt(pos); }
 }

@@ -1211,4 +1211,6 @@ public class Block extends Block2 {
     public SpawnProfile getShape() { return this.getSpawnProfile(); }
     public SoundType bounds;
     public PropertyContainer resolve() { return this.getDefaultState(); }
+    public PropertyContainer fromIndex(int meta) { return this.getStateFromMeta(meta); }
+    public int measure(PropertyContainer state) { return this.lightValue; }
 }

@@ -253,4 +253,5 @@ public abstract class Event2 extends LivingEntity2 {
     public MovementAbilities PlayerIdentityPacket = new MovementAbilities();
     public static class MovementAbilities { public boolean flagEnabled; public float walkSpeed = 0.1F; public float getId() { return this.walkSpeed; } }
     public Abilities identity = this.abilities;
+    public ActionTask schedule(ItemStack2 stack, boolean traceItem) { this.dropItem(stack, traceItem); return new ActionTask(stack); }
 }

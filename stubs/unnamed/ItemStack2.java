@@ -451,4 +451,13 @@ public class ItemStack2 {
     public void setResult(HttpPipelineConfig item) { this.item = item; }
     public int priority;
     public int getPriority() { return this.priority; }
+    public HttpPipelineConfig clearColor() { return this.getItem(); }
+    public float power;
+    public float getPower() { return this.power; }
+    public float speed;
+    public float getSpeed() { return this.speed; }
+    public float bonus;
+    public float getBonus() { return this.bonus; }
+    public int getFlagBits() { return this.flags; }
+    public int getAmount() { return this.amount; }
 }

@@ -667,4 +667,6 @@ public abstract class LivingState extends LivingEntity2 {
     public boolean canSeeTarget(LivingEntity2 target) { return this.canSee(target); }
     public Vec34 getLook(float partialTicks) { float yaw = this.rotationYaw * 0.017453292F; float pitch = this.rotationPitch * 0.017453292F; return new Vec34(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch)); }
     public SpawnData onInitialSpawn(DifficultyInfo difficulty, SpawnData data) { Tagged result = this.onInitialSpawn(difficulty, (Tagged) data); return result instanceof SpawnData ? (SpawnData) result : null; }
+    public boolean canTakeEquipment() { return this.canPickUpLoot; }
+    public static int slotOf(ItemStack2 stack) { return stack.getItem().equipmentSlot; }
 }

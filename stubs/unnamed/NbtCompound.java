@@ -335,4 +335,6 @@ public class NbtCompound extends Tag {
         return this.getInt(key);
     }
     public static java.util.Map<String, Tag> of(NbtCompound compound) { return compound.tags; }
+    public ListTag getTagList(String key) { Tag tag = this.tags.get(key); return tag instanceof ListTag ? (ListTag) tag : new ListTag(); }
+    public void put(String key, int[] value) { this.putIntArray(key, value); }
 }

@@ -1465,4 +1465,7 @@ public class World2 implements LookupSource {
     public boolean isValidPos(Event2 player, Vector3 pos) { return this.isValidPos(pos); }
     public void playSound(Entity2 except, int id, Vector3 pos, int data) { this.playEvent(id, pos, data); }
     public void addVertex(double x, double y, double z, String name, float volume, float pitch) { this.playSound(x, y, z, name, volume, pitch); }
+    public void spawnParticle(int id, Vector3 pos, int data) { this.spawnParticles(id, pos, data); }
+    public java.util.List<NbtCompound> fireworks = new java.util.ArrayList<NbtCompound>();
+    public void spawnEffect(double x, double y, double z, double motionX, double motionY, double motionZ, NbtCompound explosion) { this.fireworks.add(explosion); }
 }

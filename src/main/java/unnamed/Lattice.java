@@ -296,4 +296,8 @@ public interface Lattice extends Inventory {
     default TreeNode2 createNode() {
         return this.toTreeNode();
     }
+
+    default boolean contains(Creature creature) {
+        return this.isInRange(creature);
+    }
 }
