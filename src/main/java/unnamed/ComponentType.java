@@ -48,7 +48,7 @@ public class ComponentType extends SpawnableType {
         // Each call builds a new TerrainRenderer on the current client render context.
         RenderContext renderContext = ClientHolder.getInstance().getRenderContext();
         TerrainRenderer renderer = new TerrainRenderer(renderContext);
-        renderer.baseModel = modelBase;
+        renderer.mainModel = modelBase;
         renderer.scale = scale;
         return renderer;
     }

@@ -85,4 +85,17 @@ public class EntryListModel extends SlotList
         this.owner.drawHeader(this.owner.fontRenderer, this.entries.get(this.keys.get(slotIndex)).toString(), width / (0x4a02 & ~0x5e19), top + (0x2601 & 0x41cd), 0x90ffffff & 0x1ffffff);
         this.owner.fontRenderer.setHeaderVisible(ProtocolHandler2.getAudioManager(this.owner).getEntries().getCount());
     }
+
+    // The owner's scroll buttons move the list two thirds of a slot up or down.
+    public void handlePacket(ClickState state)
+    {
+        if (state.enabled && state.type == this.scrollUpId)
+        {
+            this.scrollBy(-(this.slotHeight * 2 / 3));
+        }
+        else if (state.enabled && state.type == this.scrollDownId)
+        {
+            this.scrollBy(this.slotHeight * 2 / 3);
+        }
+    }
 }
