@@ -20,4 +20,26 @@ public class CountdownTimer extends EasedValue {
     public CountdownTimer(long ticks) {
         super(ticks, 1.0F);
     }
+
+    // Direction the slide last ran in: true while shown. A change restarts the timer.
+    public boolean shown;
+
+    // Rises from 0 to 1 over the duration while shown and falls back while hidden; 0 before any
+    // start.
+    public float getAnimationProgress(boolean show) {
+        if (show != this.shown) {
+            this.shown = show;
+            this.start();
+        }
+        if (!this.isStarted()) {
+            return 0.0F;
+        }
+        float rise = Math.max(0.0F, Math.min(1.0F, 1.0F - this.getProgress()));
+        return show ? rise : 1.0F - rise;
+    }
+
+    // Fully shown: the slide ran to its end in the shown direction.
+    public boolean isReady() {
+        return this.shown && this.isComplete();
+    }
 }
