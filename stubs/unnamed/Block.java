@@ -1213,4 +1213,9 @@ public class Block extends Block2 {
     public PropertyContainer resolve() { return this.getDefaultState(); }
     public PropertyContainer fromIndex(int meta) { return this.getStateFromMeta(meta); }
     public int measure(PropertyContainer state) { return this.lightValue; }
+    public void addCollisionBoxes(World2 world, Vector3 pos, PropertyContainer state, Bounds mask, List<Bounds> list, WorldAccess access) { this.getCollisionShape(world, pos, state, mask, list, access); }
+    // Adds the block's box at pos to list where it meets mask.
+    public void getCollisionShape(World2 world, Vector3 pos, PropertyContainer state, Bounds mask, List<Bounds> list, WorldAccess access) { Bounds box = this.getCollisionBox(world, pos, state); if (box != null && box.intersects(mask)) list.add(box); }
+    // Sets the block's bounds back to those it has as an item.
+    public void setBoundingBox() { this.setBlockBoundsForItemRender(); }
 }

@@ -251,4 +251,6 @@ public enum ChatAction implements Named2 {
     public int getWidth() { return this.x; }
 
     public int getHeight() { return this.z; }
+    /** The side facing back toward whoever faces this way, as the block placed facing its placer names it. */
+    public ChatAction getSlabType() { return this.getOpposite(); }
 }

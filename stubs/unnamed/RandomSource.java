@@ -46,4 +46,5 @@ public class RandomSource extends AbstractList<ChatAction> implements Predicate<
     public ChatAction create(Random random) {
         return this.random(random);
     }
+    public static final RandomSource bindingSlot = HORIZONTAL;
 }

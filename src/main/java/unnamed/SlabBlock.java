@@ -32,17 +32,17 @@ public class SlabBlock extends Block
     public SlabBlock()
     {
         super(SpawnProfile.DEFAULT, PaletteColor.PALETTE_COLOR_28);
-        this.sourceRoot(this.codec.create().withValue(World2, SlabType.TEXTURE_KEY).withValue(slabKey, false));
+        this.sourceRoot(this.definition.getBaseState().withValue(World2, SlabType.TEXTURE_KEY).withValue(slabKey, false));
     }
 
     @Override
     public AgentSettings createBlockStateContainer()
     {
-        return new FixedValueGenerator(this, new ValueSerializer[] {World2, slabKey});
+        return new AgentSettings(this, new ValueSerializer[] {World2, slabKey});
     }
 
     @Override
-    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, SlabType side, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer)
+    public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction side, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer)
     {
         // A newly placed block always starts with the flag off.
         return this.getDefaultState().withValue(World2, placer.getHorizontalFacing().getSlabType()).withValue(slabKey, false);
