@@ -1218,4 +1218,25 @@ public class Block extends Block2 {
     public void getCollisionShape(World2 world, Vector3 pos, PropertyContainer state, Bounds mask, List<Bounds> list, WorldAccess access) { Bounds box = this.getCollisionBox(world, pos, state); if (box != null && box.intersects(mask)) list.add(box); }
     // Sets the block's bounds back to those it has as an item.
     public void setBoundingBox() { this.setBlockBoundsForItemRender(); }
+    public void checkLookup(LookupSource world, Vector3 pos) { this.setBlockBoundsBasedOnState(world, pos); }
+    // The block's own drop (as spawnDrop makes it), for a block whose spawnDrop falls back on it.
+    public void drawEntry(World2 world, Vector3 pos, PropertyContainer state, float chance, int fortune) {
+        if (world.isClientSide) return;
+        int count = this.quantityDropped(world.random);
+        for (int i = 0; i < count; ++i) {
+            if (world.random.nextFloat() <= chance) {
+                HttpPipelineConfig item = this.getDroppedItem(state, world.random, fortune);
+                if (item != null) this.dropStack(world, pos, new ItemStack2(item, 1, this.getDroppedMeta(state)));
+            }
+        }
+    }
+    public void interact(World2 world, Event2 player, Vector3 pos, PropertyContainer state, WorldEntity blockEntity) { this.dropBlockAsItem(world, pos, state, 0); }
+    // Whether a block beside pos (north, south, west or east) is of cactus material.
+    public boolean shouldIgnore(World2 world, Vector3 pos) {
+        for (ChatAction side : RandomSource.HORIZONTAL.facings) {
+            Block block = world.getBlockAt(pos.offset(side));
+            if (block != null && block.getMaterial() == SpawnProfile.CACTUS) return true;
+        }
+        return false;
+    }
 }

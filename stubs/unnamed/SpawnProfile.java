@@ -113,4 +113,5 @@ public class SpawnProfile {
         return this.liquid;
     }
     public boolean isFullCube() { return this.isSolid(); }
+    public static final SpawnProfile CACTUS = new SpawnProfile(true, false, false);
 }

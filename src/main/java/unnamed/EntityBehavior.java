@@ -8,13 +8,12 @@ import java.util.Random;
  * dropped item.
  */
 public class EntityBehavior extends AbstractPipelineHandler {
-    public static FilteredEnumSet defaultInstance = FilteredEnumSet.of(StringConstants3.strings[0x114d & ~0x5c32], EnumFilters.defaultFilter);
+    public static FilteredEnumSet defaultInstance = FilteredEnumSet.ofFiltered(StringConstants3.strings[0x114d & ~0x5c32], RandomSource.HORIZONTAL);
     /**
      * The masks evaluate to 0 and 15.
      */
     public static IntRange registry = IntRange.of(StringConstants3.strings[0x1af7 & 0x4275], (0x408 & ~0x76be), (0x2c0f & ~0x7F50));
     public DeferredStatus navigator;
-    public TaskFactory controller;
     public InfoDialog listener;
 
     @Override
