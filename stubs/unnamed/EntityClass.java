@@ -54,4 +54,5 @@ public abstract class EntityClass extends LivingState {
     }
     public static java.util.Set<HttpPipelineConfig> fuels = new java.util.HashSet<HttpPipelineConfig>();
     public static boolean accepts(HttpPipelineConfig item) { return fuels.contains(item); }
+    public World2 statusHandler = this.world;
 }

@@ -297,4 +297,5 @@ public class DrawUtils
 
     // The vertex format that model faces are drawn in while debug rendering is on.
     public static EntryList3 sourceRoot = VertexFormats.POSITION_TEX_NORMAL;
+    public static ResourceLocation ICONS_TEXTURE;
 }
