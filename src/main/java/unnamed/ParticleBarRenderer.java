@@ -163,4 +163,9 @@ public class ParticleBarRenderer extends SlotList {
          GlStateManager.disableBlend();
       }
    }
+
+   @Override
+   public int getSlotCount() {
+      return this.delegate.getSlotCount();
+   }
 }

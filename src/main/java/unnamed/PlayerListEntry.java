@@ -259,4 +259,6 @@ public class PlayerListEntry
         this.team = newTeam;
     }
 
+    public String getSkinType() { return this.getDisplayName(); }
+    public boolean hasSkin() { return this.hasSkinLocation(); }
 }
