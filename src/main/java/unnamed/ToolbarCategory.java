@@ -361,4 +361,9 @@ public class ToolbarCategory {
    public static class Stone {
       public static int ACTIVE = 3;
    }
+
+   public Map<AttributeKey, UuidRecord> getTooltips() { return this.getBindings(); }
+   public double adjustFor(int level, UuidRecord record) { return this.scoreFor(level, record); }
+   public boolean hasPriority() { return this.isEnabled(); }
+   public void applyInstant(Entity2 source, Entity2 owner, LivingEntity2 target, int level, double scale) { this.applyScaled(source, owner, target, level, scale); }
 }
