@@ -138,4 +138,12 @@ public class SparkParticle extends Particle {
       this.fadeBlue = (float)((color & 255) >> 0) / 255.0F;
       this.hasFadeColor = true;
    }
+
+   public double velocityX;
+   public double velocityY;
+   public double velocityZ;
+
+   public void moveBy(double x, double y, double z) {
+      this.move(x, y, z);
+   }
 }
