@@ -28,4 +28,6 @@ public class NamedObjectRegistry extends RegistryBase {
     public NamedObjectRegistry() {
         super((WorldStorage)null);
     }
+
+    public java.util.Map<String, AbstractHandler2> entries = new java.util.HashMap<String, AbstractHandler2>();
 }
