@@ -1213,4 +1213,5 @@ public class Block extends Block2 {
     public PropertyContainer resolve() { return this.getDefaultState(); }
     public PropertyContainer fromIndex(int meta) { return this.getStateFromMeta(meta); }
     public int measure(PropertyContainer state) { return this.lightValue; }
+    public String getNameKey() { return this.getUnlocalizedName(); }
 }

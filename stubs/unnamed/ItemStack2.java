@@ -460,4 +460,7 @@ public class ItemStack2 {
     public float getBonus() { return this.bonus; }
     public int getFlagBits() { return this.flags; }
     public int getAmount() { return this.amount; }
+    public boolean locked;
+    public boolean isLocked() { return this.locked; }
+    public void setState(int state) { this.metadata = state; }
 }

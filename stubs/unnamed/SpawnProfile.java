@@ -113,4 +113,5 @@ public class SpawnProfile {
         return this.liquid;
     }
     public boolean isFullCube() { return this.isSolid(); }
+    public SpawnProfile getSpawnType() { return this; }
 }

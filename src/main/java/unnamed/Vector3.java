@@ -319,4 +319,6 @@ public class Vector3 extends Vec33 {
 	public int getMaxY() {
 		return this.getY();
 	}
+	public int bitsX() { return this.getX(); }
+	public int bitsZ() { return this.getZ(); }
 }
