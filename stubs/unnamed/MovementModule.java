@@ -17,4 +17,5 @@ public class MovementModule extends Block {
     public boolean isOpaqueCube() {
         return false;
     }
+    public float moveSpeed;
 }

@@ -62,4 +62,5 @@ public class ThrownEntity extends Entity2 implements MoveVisitor {
     public float getInaccuracy() {
         return 0.0F;
     }
+    public LivingEntity2 getOwner() { return this.thrower; }
 }

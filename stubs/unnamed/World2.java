@@ -1468,4 +1468,5 @@ public class World2 implements LookupSource {
     public void spawnParticle(int id, Vector3 pos, int data) { this.spawnParticles(id, pos, data); }
     public java.util.List<NbtCompound> fireworks = new java.util.ArrayList<NbtCompound>();
     public void spawnEffect(double x, double y, double z, double motionX, double motionY, double motionZ, NbtCompound explosion) { this.fireworks.add(explosion); }
+    public boolean schedule(Entity2 entity) { return this.spawnEntity(entity); }
 }

@@ -69,4 +69,8 @@ public class NamedEnumSet<T extends Enum<T> & Named2> extends AbstractTypedEntry
     public String getValue(T element) {
         return this.serialize(element);
     }
+
+    public static <T extends Enum<T> & Named2> NamedEnumSet<T> createAll(String name, Class<T> type, Predicate<T> predicate) {
+        return createFiltered(name, type, predicate);
+    }
 }
