@@ -460,4 +460,8 @@ public class MathHelper2 {
         // is 3.
         return log2Table[(int) ((value * 125613361L & 0xFFFFFFFFL) >> 27) & 31];
     }
+
+    public static int factorial(int value, int min, int max) {
+        return clampInt(value, min, max);
+    }
 }

@@ -116,4 +116,8 @@ public interface PropertyContainer extends BlockState {
 	default <T extends Comparable<T>, V extends T> PropertyContainer lookup(ValueSerializer<T> property, V value) {
 		return withValue(property, value);
 	}
+
+	default Block getSettings() {
+		return getPropertyMap();
+	}
 }
