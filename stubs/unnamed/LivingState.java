@@ -669,4 +669,5 @@ public abstract class LivingState extends LivingEntity2 {
     public SpawnData onInitialSpawn(DifficultyInfo difficulty, SpawnData data) { Tagged result = this.onInitialSpawn(difficulty, (Tagged) data); return result instanceof SpawnData ? (SpawnData) result : null; }
     public boolean canTakeEquipment() { return this.canPickUpLoot; }
     public static int slotOf(ItemStack2 stack) { return stack.getItem().equipmentSlot; }
+    public Tagged setHome(DifficultyInfo difficulty, Tagged data) { return this.onInitialSpawn(difficulty, data); }
 }

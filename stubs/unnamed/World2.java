@@ -1469,4 +1469,6 @@ public class World2 implements LookupSource {
     public java.util.List<NbtCompound> fireworks = new java.util.ArrayList<NbtCompound>();
     public void spawnEffect(double x, double y, double z, double motionX, double motionY, double motionZ, NbtCompound explosion) { this.fireworks.add(explosion); }
     public boolean schedule(Entity2 entity) { return this.spawnEntity(entity); }
+    public DifficultyInfo findBlock(Vector3 pos) { return this.getDifficultyForLocation(pos); }
+    public boolean scheduleUpdate(Vector3 pos) { return this.removeBlock(pos); }
 }

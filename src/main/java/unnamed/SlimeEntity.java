@@ -198,7 +198,7 @@ public class SlimeEntity extends LivingState implements EntityPredicates {
 
     @Override
     public void onUpdate() {
-        if (!this.world.isClientSide && this.world.getDifficulty() == EntityState3.PEACEFUL && this.getSize() > 0) {
+        if (!this.world.isClientSide && this.world.getDifficulty() == Difficulty.PEACEFUL && this.getSize() > 0) {
             this.isDead = true;
         }
         this.squish += (this.squishTarget - this.squish) * 0.5f;

@@ -23,7 +23,7 @@ public class TileGenerator extends StructureFeature {
         final TreeNode4 sourceData = this.sourceData;
         // Integer division makes this true only from depth 25 up: depth 24 gives 0, depth 25 gives
         // 1.
-        if (this.sourceData.depth / 25 > 0) {
+        if (this.sourceData.rank / 25 > 0) {
             this.tryPlaceBlock(world, boundingBox, 8, 0, neighbor.edgeEnabled[ChatAction.DOWN.getIndex()]);
             this.tryPlaceBlock(world, boundingBox, 0, 0, sourceData.edgeEnabled[ChatAction.DOWN.getIndex()]);
         }
