@@ -49,8 +49,8 @@ public class SlowdownModule extends MovementModule {
     }
     
     @Override
-    public ChatEventType getBlockLayer() {
-        return ChatEventType.GENERAL;
+    public ModelPart4 getBlockLayer() {
+        return ModelPart4.BLENDED;
     }
 
 }
