@@ -1214,4 +1214,5 @@ public class Block extends Block2 {
     public PropertyContainer fromIndex(int meta) { return this.getStateFromMeta(meta); }
     public int measure(PropertyContainer state) { return this.lightValue; }
     public String getNameKey() { return this.getUnlocalizedName(); }
+    public void applyVariant(LookupSource world, Vector3 pos) { this.setBlockBoundsBasedOnState(world, pos); }
 }
