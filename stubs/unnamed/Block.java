@@ -1239,4 +1239,6 @@ public class Block extends Block2 {
         }
         return false;
     }
+    public String getNameKey() { return this.getUnlocalizedName(); }
+    public void applyVariant(LookupSource world, Vector3 pos) { this.setBlockBoundsBasedOnState(world, pos); }
 }

@@ -114,4 +114,5 @@ public class SpawnProfile {
     }
     public boolean isFullCube() { return this.isSolid(); }
     public static final SpawnProfile CACTUS = new SpawnProfile(true, false, false);
+    public SpawnProfile getSpawnType() { return this; }
 }
