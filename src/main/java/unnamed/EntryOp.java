@@ -49,4 +49,6 @@ public class EntryOp {
     public static final ChatAction[] SIDES = {ChatAction.NORTH, ChatAction.EAST, ChatAction.SOUTH, ChatAction.WEST};
     public static final ChatAction[] bindingSlot = SIDES;
     public static final ChatAction[] horizontal = SIDES;
+    // The four sides as a maze walks them, indices 0 to 3.
+    public static final BlockIds[] entries = {BlockIds.FIRST, BlockIds.SECOND, BlockIds.THIRD, BlockIds.FOURTH};
 }

@@ -142,4 +142,7 @@ public class GeneratorType extends Connection implements Mutator {
 		// throw.
 		return (0x5051 & 0x129) + ran.nextInt(i * (0x603 & 0x7802) + (0x81 & ~0x5fd6));
 	}	
+
+	// The variant a placed plant takes, read as its siblings' variant properties are.
+	public static NamedEnumSet<WorldContext> variantKey = NamedEnumSet.createAll("variant", WorldContext.class);
 }

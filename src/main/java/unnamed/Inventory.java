@@ -79,4 +79,8 @@ public interface Inventory extends ConfigSource {
 	default void removeEntry(Event2 player) {
 		removeListener(player);
 	}
+
+	default void onStreamUpdated(int i, int value) {
+		setValue(i, value);
+	}
 }

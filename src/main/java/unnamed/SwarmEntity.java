@@ -494,4 +494,7 @@ public class SwarmEntity extends Entity2
   public void writeEntityToNBT(NbtCompound tag)
   {
   }
+
+  // Quarter turns of the facing, as a spawner sets it.
+  public int rotation;
 }

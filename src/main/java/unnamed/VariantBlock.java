@@ -88,4 +88,11 @@ public class VariantBlock extends Block
         properties[~0x77ce & 0x400b] = COVERED;
         return new AgentSettings(this, properties);
     }
+
+    // The property that holds which plant kind of its group the block is.
+    public ValueSerializer<GeneratorOverride> cache;
+
+    public ValueSerializer<GeneratorOverride> getCache() {
+        return this.cache;
+    }
 }
