@@ -116,4 +116,13 @@ public interface PropertyContainer extends BlockState {
 	default <T extends Comparable<T>, V extends T> PropertyContainer lookup(ValueSerializer<T> property, V value) {
 		return withValue(property, value);
 	}
+
+	// A facing given as a BlockIds value is taken by its index, as PathFinder2.getPathTo does.
+	default PropertyContainer withValue(FilteredEnumSet property, BlockIds side) {
+		return withValue(property, ChatAction.byIndex(side.getIndex()));
+	}
+
+	default PropertyContainer with(FilteredEnumSet property, BlockIds side) {
+		return withValue(property, side);
+	}
 }
