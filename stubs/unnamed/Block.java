@@ -1213,4 +1213,5 @@ public class Block extends Block2 {
     public PropertyContainer resolve() { return this.getDefaultState(); }
     public PropertyContainer fromIndex(int meta) { return this.getStateFromMeta(meta); }
     public int measure(PropertyContainer state) { return this.lightValue; }
+    public PropertyContainer renderBlock(World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) { return this.getStateFromMeta(meta); }
 }
