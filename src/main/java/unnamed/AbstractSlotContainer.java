@@ -224,4 +224,10 @@ public abstract class AbstractSlotContainer extends WaterVehicle implements Stat
          ParticleSpawner.spawn(this.world, this, this);
       }
    }
+
+   // Locked only while the lock it keeps holds a code.
+   @Override
+   public boolean isActive() {
+      return this.getState() != null && !this.getState().isEmpty();
+   }
 }

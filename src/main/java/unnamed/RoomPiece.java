@@ -67,4 +67,10 @@ public class RoomPiece extends BranchPiece2 {
     // Returns null when the box is too small or overlaps an existing piece.
     return hasSize(structureboundingbox) && StructurePiece.findPieceAt(pieces, structureboundingbox) == null ? new RoomPiece(componentType, rand, structureboundingbox, selection) : null;
   }
+
+  // The box create would use, or null where it is too small or overlaps an existing piece.
+  public static IntBoundingBox pieceType(List<StructurePiece2> pieces, Random rand, int x, int y, int z, ChatAction selection) {
+    IntBoundingBox structureboundingbox = IntBoundingBox.rotated(x, y, z, -1, -1, 0, 5, 5, 5, selection);
+    return hasSize(structureboundingbox) && StructurePiece.findPieceAt(pieces, structureboundingbox) == null ? structureboundingbox : null;
+  }
 }
