@@ -1076,4 +1076,5 @@ public abstract class Entity2 {
     public void applyAt(Vector3 pos) { this.portalPos = pos; this.inPortal = true; }
     public Entity2 struckBy;
     public void onStruck(Entity2 bolt) { this.struckBy = bolt; }
+    public void dropItem(HttpPipelineConfig item, int count, float offsetY) { this.dropItemWithOffset(item, count, offsetY); }
 }

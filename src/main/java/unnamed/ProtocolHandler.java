@@ -65,4 +65,9 @@ public class ProtocolHandler extends WorldAccess {
    }
 
    public static final NamedEnumSet<ChatAction> ConnectionConfig = BlockIds.FACING;
+
+   // The item of a block, as its callers name the lookup here.
+   public static HttpPipelineConfig of(Block block) {
+      return HttpPipelineConfig.fromBlock(block);
+   }
 }
