@@ -8,4 +8,6 @@ public class Registry {
    public static String LETTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
    public static String DIGITS = "0123456789";
    public AnimatedBarRenderer codec;
+   // The block a biome lays as its top and filler layers, as its callers name it here.
+   public static final Block STATE = new Block(SpawnProfile.DEFAULT);
 }
