@@ -88,4 +88,5 @@ public class EntityBehavior2 implements ProviderFactory {
 
     public void prepare(MotionState source) {
     }
+    public TaskData process(MotionState source, TaskData data) { data.remaining -= 1; return data; }
 }
