@@ -1241,4 +1241,5 @@ public class Block extends Block2 {
     }
     public String getNameKey() { return this.getUnlocalizedName(); }
     public void applyVariant(LookupSource world, Vector3 pos) { this.setBlockBoundsBasedOnState(world, pos); }
+    public PropertyContainer renderBlock(World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) { return this.getStateFromMeta(meta); }
 }

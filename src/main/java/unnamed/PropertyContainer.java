@@ -120,4 +120,13 @@ public interface PropertyContainer extends BlockState {
 	default Block getSettings() {
 		return getPropertyMap();
 	}
+
+	// A facing given as a BlockIds value is taken by its index, as PathFinder2.getPathTo does.
+	default PropertyContainer withValue(FilteredEnumSet property, BlockIds side) {
+		return withValue(property, ChatAction.byIndex(side.getIndex()));
+	}
+
+	default PropertyContainer with(FilteredEnumSet property, BlockIds side) {
+		return withValue(property, side);
+	}
 }
