@@ -982,4 +982,8 @@ public abstract class StructurePiece2 {
     public void fillWithRandomBlock(World2 worldIn, IntBoundingBox structurebb, Random rand, int x, int y, int z, BlockIds facing) {
         placeRandomBlock(worldIn, structurebb, rand, x, y, z, facing);
     }
+
+    public void place(StructurePiece2 start, List<StructurePiece2> pieces, Random random) {
+        addChildren(start, pieces, random);
+    }
 }
