@@ -94,4 +94,7 @@ public class EntityType {
     // The key of the option's description lines.
     public String descriptionKey;
     public String getDescriptionKey() { return this.descriptionKey; }
+    // The slider option whose top value the GL capability check sets on some renderers.
+    public static EntityType writeQueueState = new EntityType("writeQueueState", true, 0.0F, 1.0F, 1.0F);
+    public void setDelay(float max) { this.max = max; }
 }

@@ -21,6 +21,7 @@ public abstract class Event2 extends LivingEntity2 {
         public boolean infiniteItems;
         public boolean invulnerable;
         public boolean excluded;
+        public boolean position;
     }
 
     public PlayerInventory inventory = new PlayerInventory();
