@@ -6,10 +6,10 @@ import java.awt.image.BufferedImage;
 public class AvatarImageFilter extends ImageFilterBase
 {
 	public ServerPlayer source;
-	public FileProbe fallback;
+	public ResourceLocation fallback;
 	public boolean changed;
 	
-	public AvatarImageFilter(final ServerPlayer source, final FileProbe resourceEntry)
+	public AvatarImageFilter(final ServerPlayer source, final ResourceLocation resourceEntry)
 	{
 		this.source = source;
 		this.fallback = resourceEntry;

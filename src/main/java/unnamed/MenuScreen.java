@@ -75,4 +75,9 @@ public class MenuScreen extends ComponentContainer {
     @Override
     public void onMouseDrag(float x, float y, int clickedMouseButton) {
     }
+
+    // With no screen to go back to: the hover button then shows no screen.
+    public MenuScreen() {
+        this(null);
+    }
 }

@@ -583,4 +583,24 @@ public abstract class SlotList {
     public int getWidth() {
         return this.width;
     }
+
+    // The list's part of its screen's mouse input, under the name the screens call it by.
+    public void close() {
+        this.handleMouseInput();
+    }
+
+    // A screen's button passed on to the list: the scroll buttons move it by two thirds of a slot.
+    public void handlePacket(ClickState button) {
+        if (button.enabled) {
+            if (button.type == this.scrollUpId) {
+                this.scrollAmount -= (float)(this.slotHeight * 2 / 3);
+                this.dragStartY = -2;
+                this.clampScroll();
+            } else if (button.type == this.scrollDownId) {
+                this.scrollAmount += (float)(this.slotHeight * 2 / 3);
+                this.dragStartY = -2;
+                this.clampScroll();
+            }
+        }
+    }
 }
