@@ -21,7 +21,7 @@ public class EntryListView extends SlotList {
 
    public EntryListView(TextListWidget source) {
       // The list spans y 80 to 40 above the bottom edge. Each row is one font line plus 1 pixel.
-      super(source.client, source.width, source.height, 80, source.height - 40, source.fontRenderer.lineHeight + 1);
+      super(source.mc, source.width, source.height, 80, source.height - 40, source.fontRenderer.lineHeight + 1);
       this.source = source;
    }
 
