@@ -73,4 +73,11 @@ public class ScreenBuffer {
 
 	public void fillRect(int x1, int y1, int x2, int y2) {
 	}
+
+	// The list calls for its scroll bar's left edge, its slot hooks and its header under these names.
+	public int getMiddleY() { return this.getCount(); }
+	public boolean isSlotSelected(int slotIndex) { return this.isVisible(slotIndex); }
+	public void drawHeaderOverlay() { this.onReset(); }
+	public void drawSlot(int slotIndex, boolean selected, int x, int y) { this.setClip(slotIndex, selected, x, y); }
+	public void drawSlotRow(int slotIndex, int x, int y, int slotHeight, int mouseX, int mouseY) { this.drawRegion(slotIndex, x, y, slotHeight, mouseX, mouseY); }
 }
