@@ -349,4 +349,10 @@ public class Particle extends Entity2 {
    public float particleAlpha = 1.0F;
    public java.util.Random rand = this.random;
    public float scaleZ = 1.0F;
+
+   // The first three colour channels and the step to the next texture cell, under the names the shape factories use.
+   public float getAge() { return this.getAlpha(); }
+   public float getScaleY() { return this.getVelocityY(); }
+   public float getScaleXValue() { return this.getVelocityX(); }
+   public void incrementTick() { this.nextTextureIndex(); }
 }
