@@ -28,4 +28,8 @@ public class TextLabel extends HoverButton5 {
 		NodeTreeWidget.drawTextOn(this.owner, message, xIn, yIn);
 	}
 
+	// Whether this button is the one already chosen, under the name the screen asks it by.
+	public boolean isConsumed() {
+		return this.isHovered2();
+	}
 }
