@@ -36,4 +36,13 @@ public class UploadEntry {
 		this.value.render(amount);
 	}
 
+	// The same for a biped model, whose parts the map renderer finds by the entry's index.
+	public void render(BipedModel model, float amount) {
+		PartGeometry part = MapRenderer.getStatePart(model, this.index);
+		if (part != null) {
+			part.postRender(amount);
+		}
+
+		this.value.render(amount);
+	}
 }
