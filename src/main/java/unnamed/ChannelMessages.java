@@ -277,4 +277,7 @@ public class ChannelMessages {
     public static TextureManager getTextureManager() { return RenderContext.getTextureManager(); }
 
     public static ResourcePackRepository getPackRepository() { return RenderContext.getInstance().getResourcePackRepository(); }
+
+    // The texture manager that a pack entry binds its icon with.
+    public static HandlerRegistry createDefault() { return ClientHolder.getRegistry(); }
 }
