@@ -18,4 +18,5 @@ public class ClickListener2 extends ChatComponentFactory {
     public void applyPhase(EntityType option, int amount) {
         setValue(option, amount);
     }
+    public boolean grayscale;
 }
