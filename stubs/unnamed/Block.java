@@ -1213,4 +1213,6 @@ public class Block extends Block2 {
     public PropertyContainer resolve() { return this.getDefaultState(); }
     public PropertyContainer fromIndex(int meta) { return this.getStateFromMeta(meta); }
     public int measure(PropertyContainer state) { return this.lightValue; }
+    public int getValue(PropertyContainer state) { return this.getMetaFromState(state); }
+    public int getValue(Holder state) { return this.getMetaFromState(state.getBlock().getDefaultState()); }
 }

@@ -7,7 +7,7 @@ import io.netty.handler.codec.sctp.SctpMessageToMessageDecoder;
 /**
  * Holds four text nodes saved to NBT under numbered keys. isIgnored always returns true.
  */
-public class EntityKindA extends WorldEntity {
+public class EntityKindA extends SerializedArrayHolder {
     public Event2 event;
     public TreeNode2[] nodes;
     public boolean enabled;
