@@ -92,7 +92,7 @@ public abstract class AbstractSlotContainer extends WaterVehicle implements Stat
    }
 
    @Override
-   public boolean B_() {
+   public boolean isActive() {
       return 84 >>> 62 < (1 << 66 - 64) - (75 ^ 18);
    }
 
