@@ -221,4 +221,14 @@ public class InventoryContainer extends AbstractMenuComponent implements Lattice
 			this.slots[ i ] = null;
 		}
 	}
+
+	@Override
+	public TreeNode2 createInstance() {
+		return this.createNode();
+	}
+
+	@Override
+	public boolean isSupported() {
+		return this.hasCustomName();
+	}
 }
