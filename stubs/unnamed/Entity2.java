@@ -1074,4 +1074,6 @@ public abstract class Entity2 {
     public double distanceSqTo(Entity2 entity) { double dx = this.posX - entity.posX, dy = this.posY - entity.posY, dz = this.posZ - entity.posZ; return dx * dx + dy * dy + dz * dz; }
     public Vector3 portalPos;
     public void applyAt(Vector3 pos) { this.portalPos = pos; this.inPortal = true; }
+    public void hitEntity(LivingEntity2 attacker, Entity2 target) { this.applyEnchantments(attacker, target); }
+    public void finishUpdate() { this.setDead(); }
 }
