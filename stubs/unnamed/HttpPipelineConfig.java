@@ -371,4 +371,5 @@ public class HttpPipelineConfig {
     public java.util.Map<Integer, ByteArrayExtraB> mapData = new java.util.HashMap<Integer, ByteArrayExtraB>();
     public ByteArrayExtraB match(ItemStack2 stack, World2 world) { return this.mapData.get(stack.getMetadata()); }
     public int equipmentSlot;
+    public BlockShape buildQuad(World2 world, Event2 player, boolean liquids) { return this.findShape(world, player, liquids); }
 }
