@@ -1242,4 +1242,6 @@ public class Block extends Block2 {
     public String getNameKey() { return this.getUnlocalizedName(); }
     public void applyVariant(LookupSource world, Vector3 pos) { this.setBlockBoundsBasedOnState(world, pos); }
     public PropertyContainer renderBlock(World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) { return this.getStateFromMeta(meta); }
+    public int getValue(PropertyContainer state) { return this.getMetaFromState(state); }
+    public int getValue(Holder state) { return this.getMetaFromState(state.getBlock().getDefaultState()); }
 }

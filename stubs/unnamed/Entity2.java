@@ -1077,4 +1077,6 @@ public abstract class Entity2 {
     public Entity2 struckBy;
     public void onStruck(Entity2 bolt) { this.struckBy = bolt; }
     public void dropItem(HttpPipelineConfig item, int count, float offsetY) { this.dropItemWithOffset(item, count, offsetY); }
+    public void hitEntity(LivingEntity2 attacker, Entity2 target) { this.applyEnchantments(attacker, target); }
+    public void finishUpdate() { this.setDead(); }
 }
