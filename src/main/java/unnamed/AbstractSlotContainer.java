@@ -225,9 +225,4 @@ public abstract class AbstractSlotContainer extends WaterVehicle implements Stat
       }
    }
 
-   // Locked only while the lock it keeps holds a code.
-   @Override
-   public boolean isActive() {
-      return this.getState() != null && !this.getState().isEmpty();
-   }
 }

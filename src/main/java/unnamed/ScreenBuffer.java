@@ -74,13 +74,8 @@ public class ScreenBuffer {
 	public void fillRect(int x1, int y1, int x2, int y2) {
 	}
 	public int getSlotCount() { return 0; }
-	public boolean isSlotSelected(int slotIndex) { return false; }
 	public int getOffsetX() { return 220; }
-	public int getMiddleY() { return this.getCount(); }
 	public int getContentHeight() { return this.getSlotCount() * this.barRenderer.slotHeight + this.barRenderer.headerPadding; }
-	public void drawHeaderOverlay() { }
-	public void drawSlot(int slotIndex, boolean selected, int x, int y) { }
-	public void drawSlotRow(int slotIndex, int x, int y, int slotHeight, int mouseX, int mouseY) { }
 
 	// The list calls for its scroll bar's left edge, its slot hooks and its header under these names.
 	public int getMiddleY() { return this.getCount(); }
