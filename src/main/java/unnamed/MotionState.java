@@ -64,4 +64,12 @@ public interface MotionState extends TypeMarker {
     default Vector3 y() {
         return this.getPosition();
     }
+
+    default int getMetadata() {
+        return this.getState();
+    }
+
+    default int getKey() {
+        return this.getState();
+    }
 }
