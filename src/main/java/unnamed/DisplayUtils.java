@@ -2485,4 +2485,6 @@ public class DisplayUtils {
     // The engine's texture manager, which the skin loader looks its downloads up in.
     public static HandlerRegistry getRegistry() { return ClientHolder.getRegistry(); }
     public static BaseScreen getCurrentScreen() { return renderContext.currentScreen; }
+    // The engine's client object, whose player the tick weights compare against.
+    public static ClientHolder getGameContext() { return ClientHolder.getInstance(); }
 }

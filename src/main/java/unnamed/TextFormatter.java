@@ -343,4 +343,6 @@ public class TextFormatter {
 		builder.append(']');
 	}
 
+	// The translated text of a key, as the tooltip and name lines call it.
+	public static String format(String key) { return Translator.format(key); }
 }
