@@ -434,4 +434,9 @@ public class Biome {
     public BiomeDecorator bundle = this.decorator;
     public WorldDecorator valueBundle;
     public int getPickMeta(Vector3 pos) { return this.getAt(pos); }
+    public Biome configure(int color, boolean darker) { return this.withClimate(color, darker); }
+    public Biome configure(String name) { return this.setName(name); }
+    public Biome configure(int color) { return this.withBiomeIdPlaceholder(color); }
+    public Biome configure(float temperature, float rainfall) { return this.withTemperature(temperature, rainfall); }
+    public Biome configure(ScaledSize size) { return this.setScaledSize(size); }
 }

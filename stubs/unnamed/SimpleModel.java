@@ -1,6 +1,27 @@
-// Stand-in for a game engine type that its callers name SimpleModel (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for a game engine type that its callers name SimpleModel (host program; not rebuilt): a baked
+// model's general quads, its quads by face, its ambient-occlusion and 3D-in-GUI flags, its particle
+// texture and its transforms.
 package unnamed;
 
+import java.util.List;
+
 public class SimpleModel {
+    public List<Bounds> generalQuads;
+    public List<List<Bounds>> faceQuads;
+    public boolean ambientOcclusion;
+    public boolean gui3d;
+    public Limit texture;
+    public ModelTransforms transforms;
+
+    public SimpleModel() {
+    }
+
+    public SimpleModel(List<Bounds> generalQuads, List<List<Bounds>> faceQuads, boolean ambientOcclusion, boolean gui3d, Limit texture, ModelTransforms transforms) {
+        this.generalQuads = generalQuads;
+        this.faceQuads = faceQuads;
+        this.ambientOcclusion = ambientOcclusion;
+        this.gui3d = gui3d;
+        this.texture = texture;
+        this.transforms = transforms;
+    }
 }

@@ -67,4 +67,5 @@ public class StorageEntity extends Entity2 {
     public Container createContainer(PlayerInventory playerInventory, Player player) {
         return new StorageContainer(playerInventory, this, player);
     }
+    public SpawnData finalizeSpawn(DifficultyInfo difficulty, SpawnData data) { return data; }
 }

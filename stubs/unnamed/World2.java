@@ -1472,4 +1472,5 @@ public class World2 implements LookupSource {
     public boolean schedule(Entity2 entity) { return this.spawnEntity(entity); }
     public DifficultyInfo findBlock(Vector3 pos) { return this.getDifficultyForLocation(pos); }
     public boolean scheduleUpdate(Vector3 pos) { return this.removeBlock(pos); }
+    public PropertyContainer findEntry(Entity2 entity) { return this.findEntry(new Vector3(entity)); }
 }
