@@ -32,4 +32,7 @@ public class EntityBase extends Particle {
     public float ageB = this.textureJitterY;
 
     public int packedLight(float partialTicks) { return this.a_(partialTicks); }
+    public float particleScaleX;
+    public float particleScaleY;
+    public float particleFriction;
 }

@@ -56,6 +56,10 @@ public class ParticleEffect extends EntityBase
         buffer.pos((double)(particleX + arotX * l - arotXY * l), (double)(particleY - arotZ * l), (double)(particleZ + arotYZ * l - arotXZ * l)).tex(texU1, texV1).color(alpha, velocityY, velocityX, 1.0F).lightmap(j, k).endVertex();
     }
     
+	public ParticleEffect(World2 worldIn, double posXIn, double posYIn, double posZIn, double motionXIn, double motionYIn, double motionZIn) {
+		super(worldIn, posXIn, posYIn, posZIn, motionXIn, motionYIn, motionZIn);
+	}
+
 	public ParticleEffect(World2 worldIn, double posXIn, double posYIn, double posZIn,
 			HttpPipelineConfig config) {
 		this(worldIn, posXIn, posYIn, posZIn, config, 0);
