@@ -20,4 +20,6 @@ public class ButtonListener implements ActionListener {
     public void actionPerformed(ActionEvent action) {
         handler.reload();
     }
+
+    public static int drawString(String text, int x, int y, int color) { return RenderContext.getInstance().fontRenderer.drawString(text, x, y, color); }
 }

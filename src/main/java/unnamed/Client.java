@@ -50,6 +50,7 @@ public class Client {
         this.version = profile.version;
         this.fontRenderer = new TextRenderer(new Font(Font.SANS_SERIF, Font.PLAIN, 20));
         this.smallFontRenderer = new TextRenderer(new Font(Font.SANS_SERIF, Font.PLAIN, 16));
+        this.textRenderer = this.smallFontRenderer;
         this.eventBus = new EventBus();
         this.configManager = new ConfigManager(new File(ClientHolder.getInstance().gameDirectory + File.separator + StringTable.strings[477] + File.separator + StringTable.strings[478] + StringTable.strings[479].replaceAll(StringTable.strings[480], StringTable.strings[63]) + File.separator + StringTable.strings[481]));
         this.settings = new GlobalSettings();
@@ -240,4 +241,6 @@ public class Client {
     public ClientPlayer getPlayer() {
         return ClientHolder.getInstance().getPlayer();
     }
+
+    public TextRenderer textRenderer;
 }

@@ -7,4 +7,5 @@ public class GameContext {
 	public Tessellator tessellator;
 	public SaxErrorHandler saxErrorHandler;
 	public FieldAccessor fieldAccessor;
+	public static Client current() { return Client.getInstance(); }
 }

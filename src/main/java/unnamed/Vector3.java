@@ -321,4 +321,5 @@ public class Vector3 extends Vec33 {
 	}
 	public int bitsX() { return this.getX(); }
 	public int bitsZ() { return this.getZ(); }
+	public Vector3 getEnd() { return this.up(); }
 }
