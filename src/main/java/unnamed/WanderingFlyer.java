@@ -253,4 +253,6 @@ public class WanderingFlyer extends Entity2 {
 				: this.variant >= 3 ? 1 : 0;
 	}
 
+	public int readId() { return this.getEntityId(); }
+	public int readFlags() { return this.variant; }
 }

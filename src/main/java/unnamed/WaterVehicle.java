@@ -1163,4 +1163,6 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     public void setPhase(float phase) { this.vehiclePhase = phase; }
 
     public void resetPhase() { this.phaseReset = true; }
+    public int getBlockOffset() { return this.getDisplayOffset(); }
+    public PropertyContainer getDisplayProperties() { return this.getPrimaryRef(); }
 }
