@@ -8,4 +8,6 @@ public interface MapListener {
     String getDisplayName();
     default TreeNode2 getSource() { return this.createInstance(); }
     default String getSourceLabel() { return this.getDisplayName(); }
+    default boolean t_() { return this.isSupported(); }
+    default String getCustomName() { return this.getDisplayName(); }
 }
