@@ -249,4 +249,5 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
             this.modifiers.remove(modifier);
         }
     }
+    public LivingEntity2 getTarget() { return this.getAttackTarget(); }
 }
