@@ -274,4 +274,6 @@ public class ClientHolder {
     public ConfigEntry getProfile() { return this.serverEntry; }
     public ResourcePackRepository getDispatcher() { return this.getRenderContext().getResourcePackRepository(); }
     public void setHandler(BaseScreen screen) { this.setScreen(screen); }
+    public ClientPlayer getPlayerInfoHolder() { return this.currentEntry; }
+    public FontRenderer screenInfo = fontRenderer;
 }

@@ -14,6 +14,7 @@ public class ModuleRegistry {
     public KeystrokesOverlay keystrokes;
     public ClickRateOverlay clicks;
     public FormattedNumberSetting numberDisplay;
+    public HeldItemRenderer3 renderer;
 
     public ModuleRegistry() {
         this.optionsMenu = this.register(new OptionsMenu());
@@ -21,6 +22,7 @@ public class ModuleRegistry {
         this.keystrokes = this.register(new KeystrokesOverlay());
         this.clicks = this.register(new ClickRateOverlay());
         this.numberDisplay = this.register(new FormattedNumberSetting());
+        this.renderer = this.register(new HeldItemRenderer3());
     }
 
     public <T extends GuiWidget> T register(T module) {
