@@ -276,4 +276,5 @@ public class ClientHolder {
     public void setHandler(BaseScreen screen) { this.setScreen(screen); }
     public ClientPlayer getPlayerInfoHolder() { return this.currentEntry; }
     public FontRenderer screenInfo = fontRenderer;
+    public com.mojang.authlib.GameProfile getDefaultTexture() { return this.session.toGameProfile(); }
 }

@@ -256,4 +256,5 @@ public class RenderContext extends ClientHolder {
         super.register(screen);
         this.currentScreen = null;
     }
+    public static RenderContext getSkinSet() { return getInstance(); }
 }

@@ -61,7 +61,7 @@ public class ProfileRenderer {
         } else {
             // EMPTY uses emptyBuffer and HEAD uses leftBuffer (built with 1). Any other block uses
             // rightBuffer (built with 0).
-            BlockType block = BlockType.fromType(packet.getType());
+            Block block = Block.fromItem(packet.getType());
             if (block == BlockTypes.EMPTY) {
                 RenderDispatcher.instance.renderEntity(emptyBuffer, 0, 0, 0, 0);
             } else if (block == BlockTypes.HEAD) {
