@@ -305,4 +305,5 @@ public class BaseScreen extends GuiComponent {
     }
     public void drawHeader(FontRenderer font, String text, int x, int y, int color) { this.drawCenteredString(font, text, x, y, color); }
     public void handlePacket(ClickState state) { }
+    public List<ButtonWidget> buttons = this.buttonList;
 }

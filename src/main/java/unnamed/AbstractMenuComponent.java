@@ -53,4 +53,6 @@ public abstract class AbstractMenuComponent extends WorldEntity implements State
     /** Each kind of component names itself (the two interfaces each bring a getName). */
     @Override
     public abstract String getName();
+    @Override
+    public abstract String getDisplayName();
 }

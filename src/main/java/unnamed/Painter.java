@@ -53,4 +53,8 @@ public class Painter {
             }
         }
     }
+
+    public void render(int mouseX, int mouseY, List<ButtonWidget> buttons) {
+        drawLayer(mouseX, mouseY, buttons);
+    }
 }
