@@ -176,4 +176,6 @@ public class PartGeometry {
     public PartGeometry addBox(String name, float x, float y, float z, int width, int height, int depth) { return this.addBox(x, y, z, width, height, depth, 0.0F); }
     public GoalGroup group;
     public void setGroup(GoalGroup group) { this.group = group; }
+    public PartGeometry create(int u, int v) { return this.setTextureOffset(u, v); }
+    public PartGeometry configure(float x, float y, float z, int width, int height, int depth, float delta) { return this.addBox(x, y, z, width, height, depth, delta); }
 }
