@@ -109,4 +109,8 @@ public String toString() {
    public ResourcePack getDelegate() {
       return this.delegate;
    }
+
+   public int getCount() {
+      return this.getSize();
+   }
 }
