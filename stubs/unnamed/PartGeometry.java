@@ -178,4 +178,5 @@ public class PartGeometry {
     public void setGroup(GoalGroup group) { this.group = group; }
     public PartGeometry create(int u, int v) { return this.setTextureOffset(u, v); }
     public PartGeometry configure(float x, float y, float z, int width, int height, int depth, float delta) { return this.addBox(x, y, z, width, height, depth, delta); }
+    public void setFloat(float scale) { this.postRender(scale); }
 }

@@ -143,4 +143,26 @@ public class MapRenderer {
     public TextureImage getTexture() {
         return texture;
     }
+
+    /**
+     * The same parts by the same index, on the four-legged base that the armour model builds on.
+     */
+    public static PartGeometry findPart(QuadrupedModel model, int index) {
+        switch (index) {
+            case 0:
+                return model.head;
+            case 1:
+                return model.body;
+            case 2:
+                return model.rightArm;
+            case 3:
+                return model.leftArm;
+            case 4:
+                return model.rightLeg;
+            case 5:
+                return model.leftLeg;
+            default:
+                return null;
+        }
+    }
 }
