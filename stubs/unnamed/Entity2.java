@@ -1079,4 +1079,5 @@ public abstract class Entity2 {
     public void dropItem(HttpPipelineConfig item, int count, float offsetY) { this.dropItemWithOffset(item, count, offsetY); }
     public void hitEntity(LivingEntity2 attacker, Entity2 target) { this.applyEnchantments(attacker, target); }
     public void finishUpdate() { this.setDead(); }
+    public double distanceSq(Entity2 other) { return this.distanceSquaredTo(other); }
 }

@@ -280,4 +280,8 @@ public class Creature extends AbstractTetheredEntity {
    public void setHolding(boolean holding) {
       this.holding = holding;
    }
+
+   public Entity2 fishingHook;
+   public Inventory visiting;
+   public void visit(Inventory inventory) { this.visiting = inventory; }
 }

@@ -355,4 +355,6 @@ public class Particle extends Entity2 {
    public float getScaleY() { return this.getVelocityY(); }
    public float getScaleXValue() { return this.getVelocityX(); }
    public void incrementTick() { this.nextTextureIndex(); }
+
+   public double sizeX, sizeY, sizeZ;
 }
