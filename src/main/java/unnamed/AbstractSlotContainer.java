@@ -225,4 +225,16 @@ public abstract class AbstractSlotContainer extends WaterVehicle implements Stat
       }
    }
 
+
+   public boolean enabled;
+
+   @Override
+   public void readState(NbtCompound compound) {
+      this.readSlots(compound);
+   }
+
+   @Override
+   public void applyStyle(TextStyle style) {
+      this.onStyleChanged(style);
+   }
 }

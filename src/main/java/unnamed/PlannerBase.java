@@ -651,4 +651,8 @@ public abstract class PlannerBase {
     public void setQuota(int index, ItemStack2 quota) {
         streamAt(index).putStack(quota);
     }
+
+    public static int getLoad(Lattice lattice) {
+        return averageUsage(lattice);
+    }
 }

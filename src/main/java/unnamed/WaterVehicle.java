@@ -1163,4 +1163,10 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     public void setPhase(float phase) { this.vehiclePhase = phase; }
 
     public void resetPhase() { this.phaseReset = true; }
+
+    public void readSlots(NbtCompound compound) {
+    }
+
+    public void onStyleChanged(TextStyle style) {
+    }
 }
