@@ -23,4 +23,10 @@ public class ChannelFilter extends Slot {
         this.sourceBuffer = iInventory;
     }
 
+
+    public boolean locked;
+
+    public boolean isLocked() {
+        return this.locked;
+    }
 }
