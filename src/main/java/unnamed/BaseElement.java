@@ -194,4 +194,8 @@ public abstract class BaseElement {
     public boolean isCompatibleWith(BaseElement element) {
         return this != element;
     }
+
+    public boolean accepts(ItemStack2 stack) {
+        return this.canApplyTo(stack);
+    }
 }

@@ -651,4 +651,6 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
         this.dataWatcher.addObject(0x4012 & ~0x6e4f, Byte.valueOf((byte)(0 & ~0x2bdd)));
     }
 
+
+    public int flags;
 }

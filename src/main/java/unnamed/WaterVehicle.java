@@ -1169,4 +1169,8 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
 
     public void onStyleChanged(TextStyle style) {
     }
+
+    public void setOpacity(String name) {
+        this.setCustomNameTag(name);
+    }
 }
