@@ -143,4 +143,6 @@ public class FireParticleAi extends ParticleAiBase {
     }
 
     public static BooleanProperty flagKey = BooleanProperty.create(StringPool.entries[637]);
+
+    public boolean sessionEnabled = this.powered;
 }
