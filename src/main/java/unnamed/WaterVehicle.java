@@ -1165,4 +1165,14 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     public void resetPhase() { this.phaseReset = true; }
     public int getBlockOffset() { return this.getDisplayOffset(); }
     public PropertyContainer getDisplayProperties() { return this.getPrimaryRef(); }
+
+    public void readSlots(NbtCompound compound) {
+    }
+
+    public void onStyleChanged(TextStyle style) {
+    }
+
+    public void setOpacity(String name) {
+        this.setCustomNameTag(name);
+    }
 }
