@@ -340,9 +340,7 @@ public class Biome {
     }
 
     public Biome setSize(float temperature, float rainfall) {
-        this.temperature = temperature;
-        this.rainfall = rainfall;
-        return this;
+        return this.withTemperature(temperature, rainfall);
     }
 
     public TemperatureCategory pickTemperatureCategory(Random random, Vector3 pos) {

@@ -138,9 +138,7 @@ public abstract class Entity2 {
     }
 
     public void teleport(double x, double y, double z, float yaw, float pitch) {
-        this.setPosition(x, y, z);
-        this.rotationYaw = yaw;
-        this.rotationPitch = pitch;
+        this.setPositionAndRotation(x, y, z, yaw, pitch);
     }
 
     public void setYaw(float yaw) {
@@ -154,9 +152,7 @@ public abstract class Entity2 {
     }
 
     public void setClientVelocity(double x, double y, double z) {
-        this.motionX = x;
-        this.motionY = y;
-        this.motionZ = z;
+        this.setVelocity(x, y, z);
     }
 
     public void addVelocity(double x, double y, double z) {

@@ -160,8 +160,7 @@ public abstract class LivingState extends LivingEntity2 {
 
     /** Whether the mob's box meets no block and no other entity, as a spawn needs. */
     public boolean canMate() {
-        Bounds box = this.getEntityBoundingBox();
-        return this.world.isFlagged(box, this) && this.world.getCollisionBoxes(this, box).isEmpty() && !this.world.isSafe(box);
+        return this.isNotColliding();
     }
 
     public Tagged onInitialSpawn(DifficultyInfo difficulty, Tagged data) {

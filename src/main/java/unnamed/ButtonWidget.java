@@ -157,14 +157,11 @@ public class ButtonWidget extends GuiComponent {
    }
 
    public void setPosition(float x, float y, float width, float height) {
-      this.posXField = (int) x;
-      this.posY = (int) y;
-      this.width = (int) width;
-      this.height = (int) height;
+      this.setBounds(x, y, width, height);
    }
 
    public boolean isMouseOver(float mouseX, float mouseY) {
-      return this.enabled && this.visible && mouseX >= this.posXField && mouseY >= this.posY && mouseX < this.posXField + this.width && mouseY < this.posY + this.height;
+      return this.enabled && this.visible && this.containsPoint(mouseX, mouseY);
    }
 
    public void drawButton(float mouseX, float mouseY, boolean enabled) {
@@ -177,8 +174,7 @@ public class ButtonWidget extends GuiComponent {
    }
 
    public void onDrawButton(float mouseX, float mouseY, boolean enabled) {
-      this.enabled = enabled;
-      this.drawButton(RenderContext.getInstance(), (int) mouseX, (int) mouseY);
+      this.drawButton(mouseX, mouseY, enabled);
    }
 
    // The id the screen's button handler tells its buttons apart by.

@@ -85,6 +85,6 @@ public class NodeAnnotation {
     public boolean isFlagged() { return this.flagged; }
     // The formatting codes that a wrapped piece of text starts with: the colour, then the chat colour.
     public String getPrefix() { return (this.color == null ? "" : this.color.toString()) + (this.chatColor == null ? "" : this.chatColor.toString()); }
-    public NodeAnnotation setHoverEvent(KeyValuePair hoverEvent) { this.hoverEvent = hoverEvent; return this; }
+    public NodeAnnotation setHoverEvent(KeyValuePair hoverEvent) { return this.setHoverInfo(hoverEvent); }
     public NodeAnnotation setInsertion(String insertion) { this.insertion = insertion; return this; }
 }
