@@ -1244,4 +1244,6 @@ public class Block extends Block2 {
     public PropertyContainer renderBlock(World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) { return this.getStateFromMeta(meta); }
     public int getValue(PropertyContainer state) { return this.getMetaFromState(state); }
     public int getValue(Holder state) { return this.getMetaFromState(state.getBlock().getDefaultState()); }
+    // The connected-texture lookup's name for getActualState.
+    public PropertyContainer resolveState(PropertyContainer state, LookupSource world, Vector3 pos) { return this.getActualState(state, world, pos); }
 }

@@ -1704,7 +1704,7 @@ public class ClassChainResolver {
         // Only the state passed to quad processing is replaced by the hook result. The model
         // lookup above keeps using the unhooked state.
         if (ReflectionHelper.stateHook.hasMethod()) {
-            EntryBuffer2 container = phaseChatGetter.getOwner();
+            Block container = phaseChatGetter.getOwner();
             phaseChatGetter2 = (PropertyContainer) ReflectionHelper.invokeForObject(container, ReflectionHelper.stateHook, new Object[]{phaseChatGetter, source, dir});
         }
         ChatAction action = kindForIndex(index);
@@ -1712,7 +1712,7 @@ public class ClassChainResolver {
         if (rawList == null)
             return null;
         if (DisplayUtils.isActive())
-            rawList = ConnectedTexturesLoader.processQuads(source, phaseChatGetter2, dir, action, rawList);
+            rawList = ConnectedTexturesLoader.resolveConnected(source, phaseChatGetter2, dir, action, rawList);
         if (rawList.size() > 0)
             return ((FloatPackedArray) rawList.get(0x0)).getLimit();
         List bestEffort = data.getGeneralQuads();
@@ -1731,4 +1731,37 @@ public class ClassChainResolver {
         return compareWithArg(module, source, container, pos, side, limit, metadata);
     }
 
+    // resolveEntry's name for the first, bucketed pass that resolveMatches makes.
+    public static FloatPackedArray[] resolveForBlock(LookupSource source, PropertyContainer container, Vector3 pos, BlockIds blockId, FloatPackedArray value, ChatStreamState state) {
+        return resolveMatches(source, container, pos, blockId, value, true, 0, state);
+    }
+
+    // compareWithFilters' name for the neighbour comparison that compareValues makes.
+    public static boolean passesChecks(Module module, LookupSource source, PropertyContainer container, Vector3 pos, PropertyContainer target, int side, Limit limit, int level) {
+        return compareValues(module, source, container, pos, target, side, limit, level);
+    }
+
+    // compareWithFilters' name for the solid-block test that isWeighted makes.
+    public static boolean isBlocked(PropertyContainer state) {
+        return isWeighted(state);
+    }
+
+    /**
+     * True when the files just loaded put at least one module into either grid.
+     */
+    public static boolean checkResolved() {
+        return hasModules(bucketGrid) || hasModules(bucketGridB);
+    }
+
+    public static boolean hasModules(Module[][] grid) {
+        if (grid == null) {
+            return false;
+        }
+        for (Module[] row : grid) {
+            if (row != null && row.length > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -21,6 +21,6 @@ public class PooledBufferHolder {
 		this.chunkSize = j;
 		this.maxCapacity = k;
 		allocator = RegistryBootstrap.createEntryFrom(this);
-		stats = RegistryBootstrap.createStats(this);
+		stats = RegistryBootstrap.createEntry(this);
 	}
 }

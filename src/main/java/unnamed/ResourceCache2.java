@@ -7,13 +7,13 @@ import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
 public class ResourceCache2 implements Registry2 {
-    public Map<String, RegistryEntry> entries = new HashMap<>();
+    public Map<String, EntryHandle> entries = new HashMap<>();
     public LinkedBlockingQueue<MessageEnvelope> queue;
     public TetherRenderer textureMap;
     public boolean active = false;
     public MessageHandler handler;
 
-    public List<RegistryEntry> getEntries() {
+    public List<EntryHandle> getEntries() {
         return new ArrayList<>(this.entries.values());
     }
     public ResourceCache2() {
@@ -24,11 +24,11 @@ public class ResourceCache2 implements Registry2 {
      * same entry.
      */
     public synchronized EntryHandle lookup(String id) {
-        RegistryEntry existing = this.entries.get(id);
+        EntryHandle existing = this.entries.get(id);
         if (existing == null) {
             // Every entry shares this queue and receives active as it is now; a later activate()
             // does not change what was passed here.
-            existing = new RegistryEntry(id, this.queue, this.active);
+            existing = new EntryHandle(id, this.queue, this.active);
             this.entries.put(id, existing);
         }
         return existing;

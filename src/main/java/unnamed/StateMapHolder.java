@@ -38,4 +38,13 @@ public class StateMapHolder
         }
         catch (NoSuchFieldError ignored) {}
     }
+
+    /**
+     * The states whose ordinals the map above numbers. Nested, so that in this class the name
+     * means these states rather than the top-level ProtocolState, a block state holder without
+     * these constants.
+     */
+    public enum ProtocolState {
+        INITIAL, PENDING, ACTIVE, SUSPENDED, CLOSING, CLOSED
+    }
 }
