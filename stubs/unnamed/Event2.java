@@ -255,4 +255,7 @@ public abstract class Event2 extends LivingEntity2 {
     public static class MovementAbilities { public boolean flagEnabled; public float walkSpeed = 0.1F; public float getId() { return this.walkSpeed; } }
     public Abilities identity = this.abilities;
     public ActionTask schedule(ItemStack2 stack, boolean traceItem) { this.dropItem(stack, traceItem); return new ActionTask(stack); }
+    /** The command block whose edit screen the player has open (set when the player uses one). */
+    public CommandSender editedCommandSender;
+    public void handle(CommandSender commandBlock) { this.editedCommandSender = commandBlock; }
 }

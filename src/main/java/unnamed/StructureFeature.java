@@ -49,7 +49,7 @@ public abstract class StructureFeature extends StructurePiece2 {
       for(int yPos = minY; yPos <= maxY; ++yPos) {
          for(int y = minX; y <= maxX; ++y) {
             for(int z = durabilityAlert; z <= maxZ; ++z) {
-               if (!skipAir || this.getBlockState(world, y, yPos, z, box).getPropertyMap().getProperties() != BlockMaterial.AIR) {
+               if (!skipAir || this.getBlockState(world, y, yPos, z, box).getPropertyMap().getMaterial() != BlockMaterial.AIR) {
                   // above sea level the box is emptied, below it is filled
                   if (this.translateX(yPos) >= world.getSeaLevel()) {
                      this.placeBlockWithMask(world, Blocks.emptyBlock.getDefaultState(), y, yPos, z, box);
