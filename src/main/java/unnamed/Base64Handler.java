@@ -13,7 +13,7 @@ public class Base64Handler implements Callback3 {
    public void onVisit(BaseElement element, int index) {
       // Adds each visited element's value, and total is never reset, so the sum carries across
       // visits.
-      this.total += element.evaluate(index, this.decoder);
+      this.total += element.getDamageBonus(index, this.decoder);
    }
 
    public Base64Handler(AccessMarker marker) {

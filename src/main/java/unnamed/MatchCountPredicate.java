@@ -56,7 +56,7 @@ public class MatchCountPredicate implements Predicate<Entity2>
                 return (~0x731e & 0x204) != 0;
 
             ChildSlot stat = index.getOrCreateEntry(entity1, status1);
-            int num = stat.getValue();
+            int num = stat.getIndex();
 
             // A suffixed key fails when the value is below its bound, a plain key when above it.
             if(num < ((Integer)e.getValue()).intValue() && value)
