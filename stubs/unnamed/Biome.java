@@ -437,4 +437,6 @@ public class Biome {
     public Biome configure(int color) { return this.withBiomeIdPlaceholder(color); }
     public Biome configure(float temperature, float rainfall) { return this.withTemperature(temperature, rainfall); }
     public Biome configure(ScaledSize size) { return this.setScaledSize(size); }
+
+    public java.util.List getSpawns(SpawnType type) { return this.getSpawnableList(type); }
 }

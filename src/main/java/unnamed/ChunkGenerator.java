@@ -54,7 +54,7 @@ public class ChunkGenerator implements GeneratorBase {
         int startX = x * 16;
         int startZ = z * 16;
         Vector3 origin = new Vector3(startX, 0, startZ);
-        CodeValue biome = world.findNode(new Vector3(startX + 16, 0, startZ + 16));
+        Biome biome = world.findNode(new Vector3(startX + 16, 0, startZ + 16));
         boolean injected = false;
         // The world seed is reset first so both multipliers are the same for every chunk. Each
         // chunk then gets a repeatable stream whatever order chunks are generated in.

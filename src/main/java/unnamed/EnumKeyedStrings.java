@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EnumKeyedStrings {
+public class EnumKeyedStrings extends SenderContext {
 	// Shared placeholder arrays, replaced by per-instance arrays on the first entry
 	public static String[] EMPTY;
 	public static int keyCount = CommandEvent.values().length;
