@@ -52,4 +52,7 @@ public class BipedModel2 extends ModelBase {
 
     // Draws the right arm alone, as the first-person hand shows it.
     public void render(float scale) { rightArm.render(scale); }
+
+    // Set by the renderer while the model's wearer is flying; the player model then skips its extra parts.
+    public boolean flying;
 }

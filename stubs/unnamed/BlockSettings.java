@@ -28,4 +28,7 @@ public class BlockSettings extends SpawnProfile {
     public boolean isFluid() {
         return this.isLiquid();
     }
+
+    // The piston head's kind: plain or sticky.
+    public static final NamedEnumSet<SpawnPortalKind> TYPE = NamedEnumSet.createAll("type", SpawnPortalKind.class);
 }

@@ -19,4 +19,11 @@ public class ModelDefinition {
     public float getFlagValue() {
         return this.flagValue;
     }
+
+    // The definition's child entries, in the order the definition lists them.
+    public NamedOption2[] children = new NamedOption2[0];
+
+    public NamedOption2[] getChildren() {
+        return this.children;
+    }
 }

@@ -83,7 +83,7 @@ public abstract class AbstractResourcePack implements Reading {
             IOUtils.closeQuietly(reader);
         }
 
-        return calculator.load(sectionName, asJsonObject);
+        return (T) calculator.load(sectionName, asJsonObject);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class AvatarEntityRenderer extends AbstractRegistryEntry<EntityKindC>
             // Block-space vertices are moved to the render position, plus the moving part's offset
             // interpolated for partialTicks.
             builder.setOffset((double)((float)x - position.getX() + entity.getOffsetX(partialTicks)), (double)((float)y - position.getY() + entity.getOffsetY(partialTicks)), (double)((float)z - position.getZ() + entity.getOffsetZ(partialTicks)));
-            final World2 level = this.getLevel();
+            final World2 level = this.getFrustum();
             // A piston head close to its start distance is drawn once, with SHORT set on a copy of
             // its state.
             if (block == BlockRegistry2.PISTON_HEAD && entity.getDistance(partialTicks) < 0.3021978F * 1.6545454F)

@@ -1,5 +1,27 @@
 // The client's ClassMethodMap: the type only, for now; the members its callers reach are still to be added.
 package unnamed;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
 public class ClassMethodMap {
+    // Reads the JSON object stored at the location in the client's current resources; a location that
+    // no pack holds throws FileNotFoundException.
+    public static JsonObject readJson(ResourceLocation location) throws IOException {
+        Resource resource = RenderContext.getInstance().getResourceManager().getResource(location);
+        if (resource == null) {
+            throw new FileNotFoundException(location.toString());
+        }
+        InputStream stream = resource.openStream();
+        try {
+            return new JsonParser().parse(new InputStreamReader(stream, StandardCharsets.UTF_8)).getAsJsonObject();
+        } finally {
+            stream.close();
+        }
+    }
 }

@@ -216,4 +216,9 @@ public class ColoredBox {
     public double getMaxZ() {
         return getCurrentEndY();
     }
+
+    // The same gap for the player as the overlay reads it.
+    public double distanceTo(HandleRef player) {
+        return distanceToEdge(player.posX, player.posY);
+    }
 }

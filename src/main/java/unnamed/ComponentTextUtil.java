@@ -65,7 +65,7 @@ public class ComponentTextUtil
         return false;
     }
     
-    public static String getTextOf(final EntityProvider provider, final Vector3 pos) {
+    public static String getTextOf(final World2 provider, final Vector3 pos) {
         return getTextValue(provider.lookup(pos));
     }
     

@@ -16,7 +16,7 @@ public class CustomEntityType2 extends SpawnableType {
       } else {
     	  ModelLimb spider = (ModelLimb)part;
          // Only this one name maps to an entry, the same name getNames returns.
-         return name.equals(NameConstants.names[507]) ? spider.entryTable : null;
+         return name.equals(NameConstants.names[507]) ? spider.part : null;
       }
    }
 

@@ -23,7 +23,7 @@ public class ImageAssetLoader {
         return loadedCount;
     }
 
-    public static ImageEntry[] loadAll(Reading[] sources) {
+    public static ImageEntry[] loadAll(ResourcePack[] sources) {
         List<ImageEntry> result = new ArrayList<ImageEntry>();
         for (int i = 0; i < sources.length; ++i) {
             ImageEntry[] loaded = loadSource(sources[i]);
@@ -96,7 +96,7 @@ public class ImageAssetLoader {
         }
     }
 
-    public static ImageEntry[] loadSource(Reading source) {
+    public static ImageEntry[] loadSource(ResourcePack source) {
         String[] paths = ResourceLoader4.listPathsFrom(source, FieldNames.strings[(~0x6d6d) & 0x40c6], NbtKeys.strings[0x66e0 & (0x2e0)], (String[])null);
         // Returning null rather than an empty array is fine because loadAll skips null results.
         if (paths.length <= 0) {
@@ -115,7 +115,7 @@ public class ImageAssetLoader {
                 ImageEntry entry = ImageAssetLoader.createEntry(properties, location);
                 if (entry != null) {
                     // only keep entries whose source image comes from this same source
-                    if (DisplayUtils.findProviderFor(new FileProbe(entry.getSourcePath())) != source) {
+                    if (DisplayUtils.getDefiningResourcePack(new FileProbe(entry.getSourcePath())) != source) {
                         DisplayUtils.logInfo(FieldNames.strings[0x2d86 & (0xcd)] + path + FieldNames.strings[0x85]);
                     } else {
                         result.add(entry);
