@@ -21,7 +21,7 @@ public class EntityModelRenderer2 extends EntityRenderer9<EntitySpawn>
      */
     public boolean shouldRender(EntitySpawn entity)
     {
-        boolean flag = entity.client$getInvisible();
+        boolean flag = entity.isInvisible();
         boolean flag1 = entity.motionX != 0.0D || entity.motionY != 0.0D || entity.motionZ != 0.0D;
         return Client.getGame().getPlayer().abilities.client$canFly() && flag1 && !flag || Client.getGame().getPlayer().invisibleAbilities.client$canFly() && flag;
     }

@@ -102,7 +102,7 @@ public class EntityRenderDispatcher {
 
 	public EntityRenderDispatcher() {
 		this.shadowEnabled = false;
-		this.rendererMap.put(EntityKindA.class, new HeldItemRenderer());
+		this.rendererMap.put(EntityKindA.class, new HeldItemRenderer2());
 		this.rendererMap.put(DelegatingScreen.class, new EntityRenderer4());
 		this.rendererMap.put(EntityKindC.class, new AvatarEntityRenderer());
 		this.rendererMap.put(EntityMarker.class, new ItemRenderer());

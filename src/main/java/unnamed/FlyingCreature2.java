@@ -233,11 +233,11 @@ public class FlyingCreature2 extends Entity2 {
                             // These run in order with short-circuit evaluation, so tryStep is only
                             // attempted after both earlier checks pass.
                             if (world.tryMove(block, position, true, BlockIds.target, null, null)
-                                    && !PathGoal.canFallInto(world, position.down())
+                                    && !FallBehavior.canFallInto(world, position.down())
                                     && world.tryStep(position, target, 3)) {
 
-                                if (block instanceof PathGoal) {
-                                    ((PathGoal) block).onLanded(world, position);
+                                if (block instanceof FallBehavior) {
+                                    ((FallBehavior) block).onLanded(world, position);
                                 }
 
                                 if ((nbt != null) && (block instanceof Rideable)) {

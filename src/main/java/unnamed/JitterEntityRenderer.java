@@ -50,10 +50,10 @@ public class JitterEntityRenderer extends LivingRenderer2
     public void doRender(final RenderTarget target, double n, final double n2, double n3, final float n4, final float n5) {
         // The masked constants evaluate to true and false, so the flag is true exactly when the
         // carried content's type is not EMPTY.
-        this.state.state = target.getCarriedState().getContent().getType() != EntityTypes.EMPTY
+        this.state.isSneaking = target.getCarriedState().getContent().getType() != EntityTypes.EMPTY
                 ? (0x1021 & 0x6299) != 0x0
                 : (0x5B04 & ~0x5B1D) != 0x0;
-        this.state.shaking = target.isShaking();
+        this.state.isChild = target.isShaking();
         if (target.isShaking()) {
             // small random offset on x and z while shaking
             final double n6 = 0.012222222222222221 * 1.6363636363636365;
