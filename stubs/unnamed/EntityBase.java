@@ -35,4 +35,6 @@ public class EntityBase extends Particle {
     public float particleScaleX;
     public float particleScaleY;
     public float particleFriction;
+    // The layer under the name some particles override.
+    public int getRenderType() { return this.getFxLayer(); }
 }

@@ -3,4 +3,15 @@
 package unnamed;
 
 public class ModelBakery {
+
+    // The resources it bakes from, the texture atlas its sprites go to and the model table it serves.
+    public ResourceProvider resources;
+    public ModelContext atlas;
+    public ModelShapes shapes;
+
+    public ModelBakery(ResourceProvider resources, ModelContext atlas, ModelShapes shapes) {
+        this.resources = resources;
+        this.atlas = atlas;
+        this.shapes = shapes;
+    }
 }

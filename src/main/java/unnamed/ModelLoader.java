@@ -2,14 +2,14 @@ package unnamed;
 
 public class ModelLoader implements Observer {
 
-	public ConnectionHandler listener;
+	public ModelShapes listener;
 	public ModelContext context;
 	public KeyValueStore<HttpResponseMessage, PathFinder2> models;
 	public PathFinder2 rootModel;
 
 	public ModelLoader(ModelContext arg) {
 		this.context = arg;
-		listener = new ConnectionHandler(this);
+		listener = new ModelShapes(this);
 	}
 
 	/**
@@ -38,7 +38,7 @@ public class ModelLoader implements Observer {
 		return rootModel;
 	}
 
-	public ConnectionHandler getListener() {
+	public ModelShapes getListener() {
 		return listener;
 	}
 

@@ -1,0 +1,20 @@
+// Stand-in for the game engine's table of block models by block state (host program; not rebuilt): the model
+// manager that fills it and the models it holds, dropped on each refresh after the manager reloads.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ModelShapes {
+    public Observer manager;
+    public Map<PropertyContainer, BakedModel> models = new HashMap<PropertyContainer, BakedModel>();
+
+    public ModelShapes(Observer manager) {
+        this.manager = manager;
+    }
+
+    // The manager has baked a new set of models, so the models held for the old set are dropped.
+    public void refresh() {
+        this.models.clear();
+    }
+}
