@@ -70,4 +70,10 @@ public class ModelBase {
             float headPitch, float scale, Entity2 entity) {
         this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     }
+
+    // Drawing under the name some render layers call it by.
+    public void renderModel(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+            float headPitch, float scale) {
+        this.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    }
 }

@@ -97,8 +97,8 @@ public class CharacterModel extends BipedModel2 {
                         entity3D.getState().getAnchor(), entity3D.getState().getSourceRef());
             }
         }
-        if (entity instanceof TrackedPlayer) {
-            EntityState2 render3DPlayer = new EntityState2(Metadata.ANIMATION, (TrackedPlayer) entity, this, scale);
+        if (entity instanceof ServerPlayer) {
+            EntityState2 render3DPlayer = new EntityState2(Metadata.ANIMATION, (ServerPlayer) entity, this, scale);
             // The offsets are cleared only after the renderer has consumed this model, so it still
             // sees the values set this frame.
             Client.getInstance().getRenderer().render(render3DPlayer);

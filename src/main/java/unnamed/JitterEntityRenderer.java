@@ -67,4 +67,10 @@ public class JitterEntityRenderer extends LivingRenderer2
     public void doRender(final LivingState livingState, final double n, final double n2, final double n3, final float n4, final float n5) {
         this.doRender((RenderTarget) livingState, n, n2, n3, n4, n5);
     }
+
+    // Puts the lightmap back to the target's own light after a layer has drawn with a fixed one.
+    public void applyState(final RenderTarget target, final float partialTicks) {
+        final int light = target.getBrightnessForRender(partialTicks);
+        GlCapabilities.multiTexCoord2f(GlCapabilities.activeTextureUnit, (float) (light % 65536), (float) (light / 65536));
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class LayerRenderer implements LayerRenderer2<RenderContext> {
+public class LayerRenderer implements LayerRenderer2<RenderTarget> {
    public JitterEntityRenderer delegate;
    public OptionEntry material;
    public static ResourceLocation outlineTexture = new ResourceLocation(StringConstants4.constants[0xDDE & ~0x7D24]);
@@ -13,7 +13,7 @@ public class LayerRenderer implements LayerRenderer2<RenderContext> {
    }
 
    @Override
-   public void render(RenderContext entitylivingbaseIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float partialTicks) {
+   public void render(RenderTarget entitylivingbaseIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float partialTicks) {
       this.delegate.bindTexture(outlineTexture);
       GlStateManager.clearAll();
       GlStateManager.enableBlend();
