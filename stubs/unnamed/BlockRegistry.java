@@ -3,7 +3,7 @@ package unnamed;
 
 public class BlockRegistry {
     public static final Block AIR = Blocks.AIR;
-    public static final Block BLOCKS = new Block(SpawnProfile.DEFAULT);
+    public static final Blocks.MetaBlock BLOCKS = new Blocks.MetaBlock();
     public static final Block COBBLESTONE = new Block(SpawnProfile.DEFAULT);
     public static final Block CONSTANT_A = new Block(SpawnProfile.DEFAULT);
     public static final Block DOUBLE_STONE_SLAB = new Block(SpawnProfile.DEFAULT);

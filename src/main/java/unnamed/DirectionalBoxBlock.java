@@ -47,7 +47,7 @@ public class DirectionalBoxBlock extends Block
       if (state.getPropertyMap() == this) {
          // About 0.125, so the slab is one eighth of a block thick.
          float base = 0.92045456F * 0.13580246F;
-         switch(ResolverSwitchMap.ordinals[((ChatAction)state.getValue(FACING)).ordinal()]) {
+         switch(EntityKindMap.kindOrdinals[((ChatAction)state.getValue(FACING)).ordinal()]) {
          case 1: 
             this.setBlockBounds(0.0F, 0.0F, 1.0F - base, 1.0F, 1.0F, 1.0F); break;
             

@@ -17,21 +17,21 @@ public class EntityKindMap {
 		// Each entry has its own catch so a constant missing at runtime skips only that entry, not
 		// class loading.
 		try {
-			kindOrdinals[ChatAction.FIRST.ordinal()] = 0x2417 & ~0x3fde;
+			kindOrdinals[ChatAction.NORTH.ordinal()] = 0x2417 & ~0x3fde;
 		} catch (final NoSuchFieldError localNoSuchFieldError) {
 		}
 		try {
-			kindOrdinals[ChatAction.SECOND.ordinal()] = 0x1472
+			kindOrdinals[ChatAction.SOUTH.ordinal()] = 0x1472
 					& ~0x1f7d;
 		} catch (final NoSuchFieldError localNoSuchFieldError) {
 		}
 		try {
-			kindOrdinals[ChatAction.THIRD.ordinal()] = 0x9b
+			kindOrdinals[ChatAction.WEST.ordinal()] = 0x9b
 					& 0x6347;
 		} catch (final NoSuchFieldError localNoSuchFieldError) {
 		}
 		try {
-			kindOrdinals[ChatAction.FOURTH.ordinal()] = 0x154
+			kindOrdinals[ChatAction.EAST.ordinal()] = 0x154
 					& 0xc25;
 		} catch (final NoSuchFieldError localNoSuchFieldError) {
 		}
