@@ -463,4 +463,8 @@ public class ItemStack2 {
     public boolean locked;
     public boolean isLocked() { return this.locked; }
     public void setState(int state) { this.metadata = state; }
+    /** The name a dispensed spawn egg gives its mob. */
+    public String getTarget() { return this.getDisplayName(); }
+    /** Takes the given count off the stack, as dispensing one item does. */
+    public void setDirection(int amount) { this.split(amount); }
 }

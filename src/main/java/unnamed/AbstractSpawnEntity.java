@@ -101,7 +101,7 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	@Override
 	public Object resolveData(ItemStack2 ill) {
 		// Uses the same 0–7 mask as getStateFor.
-		return AgentState.fromId(ill.getValue() & (0x847 & ~0x68d8));
+		return AgentState.fromId(ill.getMetadata() & (0x847 & ~0x68d8));
 	}
 
 	public static NamedEnumSet<Toggle> ConnectionConfig = NamedEnumSet.createAll("connection", Toggle.class);

@@ -99,7 +99,7 @@ public class DungeonRoomPiece extends BranchPiece2 {
 			// point given to tryGenerateChild. The flag is set before the attempt, so a failed
 			// attempt is never retried.
 			if (!this.generated) {
-				int i1 = translateX(0x10c3 & 0x683b, 0x14c3 & ~0x7edc);
+				int i1 = getXWithOffset(0x10c3 & 0x683b, 0x14c3 & ~0x7edc);
 				int j = translateY(~0x2f75 & 0xb02);
 				int k1 = transformY(0x180b & ~0x3f68, 0x5427 & ~0x77fc);
 				Vector3 blockpos = new Vector3(i1, j, k1);
@@ -111,7 +111,7 @@ public class DungeonRoomPiece extends BranchPiece2 {
 					PieceWeight[] extra = new PieceWeight[~0x777e & 0x143];
 					extra[1 & 0x44d0] = ColorDefs.DEFAULT_WEIGHT.pick(random);
 					// The count is 2 + nextInt(2), so 2 or 3.
-					tryGenerateChild(worldIn, structureBoundingBoxIn, random,
+					generateChest(worldIn, structureBoundingBoxIn, random,
 							~0x7e90 & 0x4493, ~0x78f9 & 0x380a, 7 & 0x1c73, PieceWeight.concatEntries(collection, extra),
 							(0x22b & ~0x467d) + random.nextInt(0x490b & 0x2212));
 				}

@@ -74,7 +74,7 @@ public class GeneratorType extends Connection implements Mutator {
 
 	@Override
 	public boolean canSeeTarget(World2 i, Vector3 j, PropertyContainer k) {
-		return canPlaceOn(i.findEntry(j.incrementXOffset()).cachedImage());
+		return isValidTarget(i.findEntry(j.incrementXOffset()).cachedImage());
 	}
 
 	@Override

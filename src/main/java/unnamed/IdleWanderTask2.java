@@ -14,9 +14,9 @@ public class IdleWanderTask2 extends Entity2 {
 
 
 	@Override
-	public boolean updateWander(Context5 entity, float yaw) {
+	public boolean attackEntityFrom(DamageSource entity, float yaw) {
 		// While canWander holds, nothing happens and false is returned.
-		if (canWander(entity)) {
+		if (isInvulnerableTo(entity)) {
 			return false;
 		}
 

@@ -208,10 +208,10 @@ public class InventoryContainer extends AbstractMenuComponent implements Lattice
 	public boolean isUsableByPlayer( final Event2 entityplayer ) {
 		// Usable only while this.entity resolves back to this container and the player is within
 		// squared distance 64, i.e. 8 units, of the position's centre.
-		return EntityUtil.resolveEntity( this.entity ) != this ? false : ( entityplayer.distanceSquared(
-				this.entity.getX() + 0.5,
-				this.entity.getY() + 0.5,
-				this.entity.getZ() + 0.5 ) <= 1.0 * 64.0 ) ? true
+		return this.world.lookup( this.pos ) != this ? false : ( entityplayer.distanceSquared(
+				this.pos.getX() + 0.5,
+				this.pos.getY() + 0.5,
+				this.pos.getZ() + 0.5 ) <= 1.0 * 64.0 ) ? true
 				: false;
 	}
 

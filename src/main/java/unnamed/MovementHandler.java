@@ -18,7 +18,7 @@ public class MovementHandler extends EntityBehavior2
 		double yPos = state.getNavigator().getY() + 1.0222223F*0.19565217F;
 		double zPos = state.getZ() + packetClass.getOffsetZ();
 		
-		Entity2 packet = ChatComponentFactory.create(state.getWorld(), move.getFaceType(), xPos, yPos, zPos);
+		Entity2 packet = TaskPlanner.spawnAt(state.getWorld(), move.getMetadata(), xPos, yPos, zPos);
 		// A target is set only for living entities, and only while the move is active.
 		if(packet instanceof LivingEntity2 && move.isActive()) 
 			((LivingState)packet).setTarget(move.getTarget());

@@ -58,4 +58,14 @@ public interface Probe {
     default void setStack(Creature creature, ItemStack2 itemStack) {
         this.onTake(creature, itemStack);
     }
+
+    /** A change to the slot's stack made by moving it, under the name the grid containers call. */
+    default void adjustStack() {
+        this.onSlotChanged();
+    }
+
+    /** A stack taken out of the slot by the player, under the name the grid containers call. */
+    default void mergeStacks(Creature creature, ItemStack2 itemStack) {
+        this.onTake(creature, itemStack);
+    }
 }
