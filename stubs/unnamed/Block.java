@@ -1244,4 +1244,7 @@ public class Block extends Block2 {
     public PropertyContainer renderBlock(World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) { return this.getStateFromMeta(meta); }
     public int getValue(PropertyContainer state) { return this.getMetaFromState(state); }
     public int getValue(Holder state) { return this.getMetaFromState(state.getBlock().getDefaultState()); }
+    /** The shared default that a variant block hands back as its default factory; a plain block has none. */
+    public ChannelRegistry getDefaultFactory() { return null; }
+    public Block setMask(int opacity) { return this.setLightOpacity(opacity); }
 }

@@ -41,4 +41,13 @@ public class SkyEntity extends LivingEntity {
     public Dice getColorId() {
         return this.colorId;
     }
+
+    /** Whether it is sheared, under the name the dye item reads. */
+    public boolean isLocked() { return this.isHidden(); }
+
+    /** Its fleece colour, under the name the dye item reads. */
+    public Dice getState() { return this.getColorId(); }
+
+    /** Dyes the fleece. */
+    public void setState(Dice color) { this.colorId = color; }
 }

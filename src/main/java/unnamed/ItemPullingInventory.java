@@ -121,7 +121,7 @@ public class ItemPullingInventory extends Slot {
         if (this.hasStack()) {
             // This is capped at the stack limit's width and counted before the removal. For
             // example, a request of 10 with width 4 adds 4.
-            this.cooldown += Math.min(i, this.getSlotStackLimit().width);
+            this.cooldown += Math.min(i, this.getStack().stackSize);
         }
         return super.decrStackSize(i);
     }

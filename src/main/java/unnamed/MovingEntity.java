@@ -41,7 +41,7 @@ public class MovingEntity extends HttpPipelineConfig {
       // Adds the speed modifier to the inherited map, with amount baseSpeed and operation value 0.
       modifiers.put(
          AttributeModifierCodec.speedAttribute.getAttributeName(),
-         new UuidRecord(modifierId, ModifierStrings.strings[0xaa3 & 0x24e7], this.baseSpeed, ~0x7d9f & 0x7800)
+         new UuidRecord(sessionId, ModifierStrings.strings[0xaa3 & 0x24e7], this.baseSpeed, ~0x7d9f & 0x7800)
       );
       return modifiers;
    }

@@ -16,7 +16,7 @@ public class NavigationAgent extends AgentBase {
      */
     public NavigationAgent() {
         sourceRoot(
-                ((StateCodec.builder().withValue(stateProperty, AgentState.IDLE)).
+                ((this.definition.builder().withValue(stateProperty, AgentState.IDLE)).
                         withValue(connectionConfig, (0x2629 & ~0x7fec) != 0)).
                         withValue(materials, (0x929 & 0x15) != 0));
     }
@@ -40,7 +40,7 @@ public class NavigationAgent extends AgentBase {
     }
 
     @Override
-    public AgentSettings getSettings() {
+    public AgentSettings createStateDefinition() {
         return new AgentSettings(this, stateProperty, connectionConfig, materials);
     }
 

@@ -71,7 +71,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
             amount = 15;
         }
         Block block = world.findEntry(pos).getPropertyMap();
-        if (block.getSize() != Vector3.AIR) {
+        if (block.getMaterial() != SpawnProfile.AIR) {
             // This runs before the loop so getWidth is read after the bounds update for this
             // position.
             block.updateBounds((BlockView)world, pos);
@@ -114,9 +114,9 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
     }
 
     @Override
-    public boolean canInteract(final ItemStack2 stack, final Event2 player, final Event2 target) {
-        if (target instanceof ItemStack2) {
-            final ItemStack2 holder = (ItemStack2)target;
+    public boolean canInteract(final ItemStack2 stack, final Event2 player, final LivingEntity2 target) {
+        if (target instanceof SkyEntity) {
+            final SkyEntity holder = (SkyEntity)target;
             final Dice variant = Dice.fromOrdinal(stack.getMetadata());
             // The item is used only when the holder is unlocked and actually changes state.
             if (!holder.isLocked() && holder.getState() != variant) {
