@@ -1247,4 +1247,6 @@ public class Block extends Block2 {
     /** The shared default that a variant block hands back as its default factory; a plain block has none. */
     public ChannelRegistry getDefaultFactory() { return null; }
     public Block setMask(int opacity) { return this.setLightOpacity(opacity); }
+    /** Drops the block's items, with the given fortune, as a block that lost its support does. */
+    public void updateState(World2 world, Vector3 pos, PropertyContainer state, int fortune) { this.dropBlockAsItem(world, pos, state, fortune); }
 }

@@ -289,7 +289,7 @@ public class EnchantmentSelector {
    public static int computeArmorBonus(ItemStack2[] armors, TextStyle damageSource) {
       // rangeHolder is shared static state, so it is reset at the start of every call.
       rangeHolder.count = 0;
-      rangeHolder.context = damageSource;
+      rangeHolder.style = damageSource;
       applyAll(rangeHolder, armors);
       if(rangeHolder.count > 25) {
          rangeHolder.count = 25;
@@ -370,7 +370,7 @@ public class EnchantmentSelector {
 
    public static void setContext(LivingEntity2 entity, Entity2 entityliving1) {
       timeoutConfig.entity = entity;
-      timeoutConfig.source = entityliving1;
+      timeoutConfig.target = entityliving1;
       // With a null entity only the fields are set. The instanceof test below is false for null,
       // so the held item is not read either.
       if(entity != null) {

@@ -35,13 +35,13 @@ public class EnumOptionProvider extends Block
     }
     
     @Override
-    public PropertyContainer getDefaultState()
+    public AgentSettings createBlockStateContainer()
     {
         // Length is 1 (0x6449 & ~0x6e6e) and resourceSet goes in index 0, so states carry only
         // that property.
         ValueSerializer[] properties = new ValueSerializer[0x6449 & ~0x6e6e];
         properties[~0x7fdd & 0x204] = resourceSet;
-        return new PropertyContainer(this, properties);
+        return new AgentSettings(this, properties);
     }
     
     @Override

@@ -104,7 +104,7 @@ public class GameTile extends Block {
                 int i;
                 // Ends one past the last stacked block, so i is 1 plus the number of matching
                 // blocks in the run checked.
-                for(i = 1; worldIn.getBlock(pos.getY(i)).getBlock() == this; ++i) {
+                for(i = 1; worldIn.findEntry(pos.getY(i)).getPropertyMap() == this; ++i) {
                     ;
                 }
 
