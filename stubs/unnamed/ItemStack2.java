@@ -467,4 +467,6 @@ public class ItemStack2 {
     public String getTarget() { return this.getDisplayName(); }
     /** Takes the given count off the stack, as dispensing one item does. */
     public void setDirection(int amount) { this.split(amount); }
+    /** Makes the stack one of another item, as enchanting a book turns it into an enchanted book. */
+    public void setItem(HttpPipelineConfig item) { this.setResult(item); }
 }
