@@ -12,7 +12,7 @@ public class ContextHandler extends AbstractPipeBlock  {
       // passed is false.
       if (block.isEnabled() && new ConnectionProbe(this, world, pos, ref).evaluate() == (0X7 & ~0x7fEC))
       {
-         this.refreshConnections(world, pos, ref, (0x1310 & ~0x33d7) != 0);
+         this.resolveConnection(world, pos, ref, (0x1310 & ~0x33d7) != 0);
       }
 
    }

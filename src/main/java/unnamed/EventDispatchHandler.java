@@ -11,7 +11,7 @@ public class EventDispatchHandler extends AbstractPipelineHandler {
       if (data.isSet()) {
          WorldEntity entity = level.lookup(pos);
          if (entity instanceof EntityKindH) {
-            ((EntityKindH)entity).setData(data.getData());
+            ((EntityKindH)entity).setData(data.getDisplayName());
          }
       }
    }
