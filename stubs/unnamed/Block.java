@@ -1246,4 +1246,9 @@ public class Block extends Block2 {
     public int getValue(Holder state) { return this.getMetaFromState(state.getBlock().getDefaultState()); }
     // The connected-texture lookup's name for getActualState.
     public PropertyContainer resolveState(PropertyContainer state, LookupSource world, Vector3 pos) { return this.getActualState(state, world, pos); }
+    /** The shared default that a variant block hands back as its default factory; a plain block has none. */
+    public ChannelRegistry getDefaultFactory() { return null; }
+    public Block setMask(int opacity) { return this.setLightOpacity(opacity); }
+    /** Drops the block's items, with the given fortune, as a block that lost its support does. */
+    public void updateState(World2 world, Vector3 pos, PropertyContainer state, int fortune) { this.dropBlockAsItem(world, pos, state, fortune); }
 }

@@ -463,4 +463,10 @@ public class ItemStack2 {
     public boolean locked;
     public boolean isLocked() { return this.locked; }
     public void setState(int state) { this.metadata = state; }
+    /** The name a dispensed spawn egg gives its mob. */
+    public String getTarget() { return this.getDisplayName(); }
+    /** Takes the given count off the stack, as dispensing one item does. */
+    public void setDirection(int amount) { this.split(amount); }
+    /** Makes the stack one of another item, as enchanting a book turns it into an enchanted book. */
+    public void setItem(HttpPipelineConfig item) { this.setResult(item); }
 }
