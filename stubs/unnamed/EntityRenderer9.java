@@ -53,4 +53,5 @@ public class EntityRenderer9<T extends Entity2> implements ReflectiveAccessor {
     // The model and scale the client's model loader gives a renderer it builds.
     public ModelBase model;
     public float scale;
+    public void bindResource(ResourceLocation location) { this.bindTexture(location); }
 }

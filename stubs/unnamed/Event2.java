@@ -255,4 +255,6 @@ public abstract class Event2 extends LivingEntity2 {
     public static class MovementAbilities { public boolean flagEnabled; public float walkSpeed = 0.1F; public float getId() { return this.walkSpeed; } }
     public Abilities identity = this.abilities;
     public ActionTask schedule(ItemStack2 stack, boolean traceItem) { this.dropItem(stack, traceItem); return new ActionTask(stack); }
+    public java.util.List<TreeNode2> sentPackets = new java.util.ArrayList<TreeNode2>();
+    public void sendPacket(TreeNode2 packet) { this.sentPackets.add(packet); }
 }

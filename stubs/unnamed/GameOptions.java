@@ -155,4 +155,6 @@ public class GameOptions {
     public int scrollX;
     public boolean glRenderFlag;
     public boolean fboRenderFlag;
+    // Whether server list entries show their hover overlay without the mouse over them.
+    public boolean showTooltips;
 }

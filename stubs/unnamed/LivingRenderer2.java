@@ -93,4 +93,6 @@ public class LivingRenderer2<T extends LivingEntity2> extends EntityRenderer9<T>
         return this.handler;
     }
     public ModelBase getModel() { return this.mainModel; }
+    public ModelBase getController() { return this.getMainModel(); }
+    public ModelBase getRenderState() { return this.getMainModel(); }
 }

@@ -70,4 +70,10 @@ public class ModelBase {
             float headPitch, float scale, Entity2 entity) {
         this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     }
+
+    // The names that layer renderers call the model's attribute copy, living animations and draw by.
+    public void setController(ModelBase model) { this.copyFrom(model); }
+    public void setRotationAngles(LivingEntity2 entity, float limbSwing, float limbSwingAmount, float partialTicks) { this.setLivingAnimations(entity, limbSwing, limbSwingAmount, partialTicks); }
+    public void setLimbAngles(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) { this.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale); }
+    public void renderModel(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) { this.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale); }
 }

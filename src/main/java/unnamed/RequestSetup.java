@@ -2,4 +2,10 @@
 package unnamed;
 
 public class RequestSetup {
+    // The options that the last request setup was given.
+    public static RequestOptions options;
+
+    public static void configure(RequestOptions options) {
+        RequestSetup.options = options;
+    }
 }

@@ -31,8 +31,8 @@ public class ScalableParticle extends Particle
         // Radius works out to 2.0. Above the found event's scale, posY closes 20% of the gap and
         // motionY moves 20% toward the event's motionY.
         final Event2 nearest = this.world.findNearestPlayer(this, 4.7272727272727275 * 0.4230769230769231);
-        if (nearest != null && this.posY > nearest.getState().scale) {
-            this.posY += (nearest.getState().scale - this.posY) * (0.7777777777777779 * 0.2571428571428571);
+        if (nearest != null && this.posY > nearest.getEntityBoundingBox().minY) {
+            this.posY += (nearest.getEntityBoundingBox().minY - this.posY) * (0.7777777777777779 * 0.2571428571428571);
             this.motionY += (nearest.motionY - this.motionY) * (83.0 * 0.0024096385542168677);
             this.setTarget(this.posX, this.posY, this.posZ);
         }

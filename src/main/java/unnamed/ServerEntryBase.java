@@ -150,7 +150,7 @@ public abstract class ServerEntryBase implements ShapeRenderer {
         DrawUtils.drawScaledTexturedRect(x, y, 0.0f, 0.0f, 32, 32, 32.0f, 32.0f);
         String title = this.getTitle();
         String subtitle = this.getSubtitle();
-        if ((this.clientHolder.settings.showTooltips || hovered) && this.canDisplay()) {
+        if ((this.clientHolder.gameSettings.showTooltips || hovered) && this.canDisplay()) {
             this.clientHolder.getTextureManager().bindTexture(ServerEntryBase.iconLocation);
             DrawUtils.drawFilledRect(x, y, x + 32, y + 32, 0xA0909090);
             GlStateManager.setColor(1.0f, 1.0f, 1.0f, 1.0f);

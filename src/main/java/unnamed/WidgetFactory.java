@@ -1,6 +1,6 @@
 package unnamed;
 
-public class WidgetFactory extends EntityModelRenderer {
+public class WidgetFactory extends LivingRenderer2 {
    public static ResourceLocation INSTANCE = new ResourceLocation(StringTable.strings[~0x3d87 & 0x22de]);
    public RenderOptions options;
    public RenderState state;
