@@ -277,4 +277,5 @@ public class ClientHolder {
     public ClientPlayer getPlayerInfoHolder() { return this.currentEntry; }
     public FontRenderer screenInfo = fontRenderer;
     public com.mojang.authlib.GameProfile getDefaultTexture() { return this.session.toGameProfile(); }
+    public KeySource getLayerRenderer() { return this.getItemRenderer(); }
 }

@@ -7,4 +7,7 @@ public class MessageChannel {
     public void send(Object message) {
         this.sent.add(message);
     }
+
+    // The channel is also the session that packets go out on.
+    public MessageChannel getSession() { return this; }
 }

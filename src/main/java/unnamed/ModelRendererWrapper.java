@@ -14,7 +14,7 @@ public class ModelRendererWrapper implements LayerRenderer2<GameEntity> {
 		// Invisible entities draw nothing. The push and pop stay paired inside this branch.
 		if (!entity.isInvisible()) {
 			GlStateManager.pushMatrix();
-			this.parent.getPlayerInventory().entryTable.get(0.4117647F * 0.15178572F);
+			this.parent.getPlayerInventory().leftHand.postRender(0.4117647F * 0.15178572F);
 			// 2.152778 * 0.29032257 is 0.625.
 			float scale = 2.152778F * 0.29032257F;
 			// 22 * -0.015625 moves y by -0.34375.

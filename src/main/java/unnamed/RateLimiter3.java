@@ -16,7 +16,7 @@ public class RateLimiter3 {
         // Locking the shared map keeps each key's check-and-update atomic across threads.
         synchronized(map) {
             RenderContext thisApp = RenderContext.getInstance();
-            int ticks = thisApp.entry.ticks;
+            int ticks = thisApp.tickCount;
             Integer prev = lastTicks.get(limit);
             if (prev == null) {
                 prev = new Integer(ticks);

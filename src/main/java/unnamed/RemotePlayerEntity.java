@@ -98,7 +98,7 @@ public class RemotePlayerEntity extends ServerPlayer {
 
 	@Override
 	public void sendPacket(TreeNode2 packet) {
-		ClientHolder.getInstance().connection.getSession().send(packet);
+		RenderContext.getInstance().connection.getSession().send(packet);
 	}
 
 	public RemotePlayerEntity(World2 level, GameProfile profile) {

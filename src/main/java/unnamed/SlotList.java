@@ -339,15 +339,15 @@ public abstract class SlotList {
         }
     }
 
-    public void handleScrollEvent(GuiButton button) {
+    public void handleScrollEvent(ClickState button) {
         if(button.enabled) {
-            if (button.id == this.scrollUpId) {
+            if (button.type == this.scrollUpId) {
                 // Two thirds of a slot with integer division, e.g. 24 px for slotHeight 36. It
                 // clamps at once and cancels any drag.
                 this.scrollAmount -= (float)(this.slotHeight * 2 / 3);
                 this.dragStartY = -2;
                 this.clampScroll();
-            } else if (button.id == this.scrollDownId) {
+            } else if (button.type == this.scrollDownId) {
                 this.scrollAmount += (float)(this.slotHeight * 2 / 3);
                 this.dragStartY = -2;
                 this.clampScroll();
