@@ -19,9 +19,9 @@ public class TerrainRenderer extends LivingRenderer2
     public void renderShadow(final Creature creature, final float ageInTicks, final float rotationYaw, final float partialTicks) {
         super.applyHurtTint(creature, ageInTicks, rotationYaw, partialTicks);
         // while moving, tilt the body back and forth with a triangle wave over the interpolated offset
-        if (creature.moveSpeed >= 0.4788732394366197 * 0.020882352941176473) {
+        if (creature.limbSwingAmount >= 0.4788732394366197 * 0.020882352941176473) {
             final float period = 0.6619718f * 19.638298f;
-            GlStateManager.rotate(78.0f * 0.083333336f * ((Math.abs((creature.bodyOffset - creature.moveSpeed * (1.0f - partialTicks) + 2.1875f * 2.7428572f) % period - period * (0.125f * 4.0f)) - period * (0.43243244f * 0.578125f)) / (period * (0.7205882f * 0.3469388f))), 0.0f, 0.0f, 1.0f);
+            GlStateManager.rotate(78.0f * 0.083333336f * ((Math.abs((creature.limbSwing - creature.limbSwingAmount * (1.0f - partialTicks) + 2.1875f * 2.7428572f) % period - period * (0.125f * 4.0f)) - period * (0.43243244f * 0.578125f)) / (period * (0.7205882f * 0.3469388f))), 0.0f, 0.0f, 1.0f);
         }
     }
     

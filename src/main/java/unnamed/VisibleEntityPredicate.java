@@ -18,7 +18,7 @@ public class VisibleEntityPredicate implements Predicate<Entity2>
      */
     public boolean matches(final Entity2 referenceEntity) {
         if (referenceEntity.isAlive()) {
-            if (this.filterRef.worldData.getTargetIndex().isEligible(referenceEntity)) {
+            if (this.filterRef.entity.getSensing().isVisible(referenceEntity)) {
                 return true;
             }
         }
