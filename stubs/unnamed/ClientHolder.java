@@ -278,4 +278,5 @@ public class ClientHolder {
     public FontRenderer screenInfo = fontRenderer;
     public com.mojang.authlib.GameProfile getDefaultTexture() { return this.session.toGameProfile(); }
     public KeySource getLayerRenderer() { return this.getItemRenderer(); }
+    public TextureManager getDisplay() { return getTextureManager(); }
 }

@@ -15,14 +15,14 @@ public class ParticleRenderer2 implements LayerRenderer2<BlockPlacement> {
 		}
 		int count = particleRenderer.getParticleCount();
 		if (count > (0x5be2 & 0x0)) {
-			EffectHolder entity = new EntitySpawn(particleRenderer.posX,particleRenderer.posY,particleRenderer.posZ,particleRenderer.timeOffset);
+			Entity2 entity = new EntitySpawn(particleRenderer.world,particleRenderer.posX,particleRenderer.posY,particleRenderer.posZ);
 			// A fixed seed replays the same picks and offsets every frame while getSeed stays
 			// unchanged.
 			Random random = new Random(particleRenderer.getSeed());
 			LightingSetup.restoreState();
 			for (int i = (0xebfc & 0x0); i < count; i++) {
 				GlStateManager.pushMatrix();
-				PartGeometry part = manager.getRenderManager().pick(random);
+				PartGeometry part = manager.getMainModel().pick(random);
 				// The part needs at least one box, or nextInt throws.
 				Box box = part.boxes.get(random.nextInt(part.boxes.size()));
 				part.render(4.214286F * 0.014830508F);
@@ -45,9 +45,9 @@ public class ParticleRenderer2 implements LayerRenderer2<BlockPlacement> {
 				// against the horizontal length.
 				float f10 = (float)(Math.atan2(f6,f8)*(0.4444444444444444 * 405.0)/(3.6845839764324735 * 0.8526315789473684));
 				float f11 = (float)(Math.atan2(f7,f9)*(185.93406593406593 * 0.9680851063829787)/(1.6803867681991915 * 1.8695652173913044));
-				entity.velocityX = entity.velocityZ = f10;
-				entity.pitchY = entity.velocityY = f11;
-				manager.getLayers().renderParticle(entity,0.0,0.0,0.0,0.0F,d2);
+				entity.rotationYaw = entity.prevRotationYaw = f10;
+				entity.rotationPitch = entity.prevRotationPitch = f11;
+				manager.renderManager.renderModel(entity,0.0,0.0,0.0,0.0F,d2);
 				GlStateManager.popMatrix();
 			}
 			LightingSetup.setupLighting();
