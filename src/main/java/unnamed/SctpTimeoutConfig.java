@@ -24,7 +24,7 @@ implements Callback3 {
     public void onVisit(BaseElement baseElement, int n) {
         // Neither constructor sets entity or target, so these are null unless the public fields
         // were assigned.
-        baseElement.visit(this.entity, this.target, n);
+        baseElement.onHurt(this.entity, this.target, n);
     }
 
     public SctpTimeoutConfig() {
