@@ -35,7 +35,7 @@ public class WebSocketEntity extends WaterVehicle {
 	 }
 
 	 @Override
-	 public boolean interact(Creature entityhuman) {
+	 public boolean interact(Event2 entityhuman) {
 	 // Another Creature riding returns true without interacting; any other rider returns false.
 	 if(riddenByEntity!=null&&riddenByEntity instanceof Creature&&riddenByEntity!=entityhuman) {
 	 return (0x0 < 0x1549);
@@ -44,7 +44,7 @@ public class WebSocketEntity extends WaterVehicle {
 	 return (0x0 > 0xe78f);
 	 }
 	 if(!world.isClientSide) {
-	 entityhuman.interact(this);
+	 entityhuman.mount(this);
 	 }
 	 return (0xcade > 0x0);
 	 }
