@@ -15,7 +15,7 @@ public class PlayerHeadRenderer extends AbstractRegistryEntry<EntityKindI> {
     public EventTypeOrdinalMap elytraLayer;
     public BoxModelPart bodyModel;
     public ArmSwingModel headModel;
-    public ArmSwingModel armorLayer;
+    public ModelLimb armorLayer;
     public static ResourceLocation defaultSkin;
     public ArchiveStrings slimModel;
 
