@@ -258,4 +258,6 @@ public abstract class Event2 extends LivingEntity2 {
     /** The command block whose edit screen the player has open (set when the player uses one). */
     public CommandSender editedCommandSender;
     public void handle(CommandSender commandBlock) { this.editedCommandSender = commandBlock; }
+    public java.util.List<TreeNode2> sentPackets = new java.util.ArrayList<TreeNode2>();
+    public void sendPacket(TreeNode2 packet) { this.sentPackets.add(packet); }
 }

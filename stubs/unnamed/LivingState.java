@@ -672,4 +672,5 @@ public abstract class LivingState extends LivingEntity2 {
     public static int getSlotIndex(ItemStack2 stack) { return slotOf(stack); }
     /** Names the mob, as a named spawn egg does. */
     public void setTarget(String name) { this.setCustomNameTag(name); }
+    public int getHoverTimer() { return this.entityAge; }
 }

@@ -71,9 +71,11 @@ public class ModelBase {
         this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     }
 
-    // Drawing under the name some render layers call it by.
-    public void renderModel(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
-            float headPitch, float scale) {
-        this.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
-    }
+    // The names that layer renderers call the model's attribute copy, living animations and draw by.
+    public void setController(ModelBase model) { this.copyFrom(model); }
+    public void setRotationAngles(LivingEntity2 entity, float limbSwing, float limbSwingAmount, float partialTicks) { this.setLivingAnimations(entity, limbSwing, limbSwingAmount, partialTicks); }
+    public void setLimbAngles(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) { this.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale); }
+    public void renderModel(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) { this.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale); }
+    // One of the model's parts, picked at random; the model needs at least one part.
+    public PartGeometry pick(java.util.Random random) { return this.boxList.get(random.nextInt(this.boxList.size())); }
 }
