@@ -306,4 +306,6 @@ public class BaseScreen extends GuiComponent {
     public void drawHeader(FontRenderer font, String text, int x, int y, int color) { this.drawCenteredString(font, text, x, y, color); }
     public void handlePacket(ClickState state) { }
     public List<ButtonWidget> buttons = this.buttonList;
+    // isWithin under the name that the map table screen tests its rows by.
+    public boolean isMouseInRegion(int x, int y, int width, int height, int pointX, int pointY) { return this.isWithin(x, y, width, height, pointX, pointY); }
 }

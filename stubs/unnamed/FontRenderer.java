@@ -125,4 +125,8 @@ public class FontRenderer {
     public void setDragging(boolean dragging) { this.dragging = dragging; }
     public boolean headerVisible;
     public void setHeaderVisible(boolean headerVisible) { this.headerVisible = headerVisible; }
+    // The line height and the text width under the names that the rows of the key binding list use.
+    public int labelY = lineHeight;
+    public int padding = lineHeight;
+    public int indexOf(String text) { return this.getStringWidth(text); }
 }

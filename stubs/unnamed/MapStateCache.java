@@ -24,4 +24,12 @@ public class MapStateCache {
     public long feature;
     public java.util.Map<Integer, Event2> entries = new java.util.HashMap<Integer, Event2>();
     public boolean hasEntry(Event2 entry, int row) { return entry != null && entry.equals(this.entries.get(row)); }
+    // The inventory of the player who opened the table, and the world the table stands in.
+    public Address owner;
+    public World2 world;
+
+    public MapStateCache(Address owner, World2 world) {
+        this.owner = owner;
+        this.world = world;
+    }
 }

@@ -257,4 +257,7 @@ public class RenderContext extends ClientHolder {
         this.currentScreen = null;
     }
     public static RenderContext getSkinSet() { return getInstance(); }
+    // The font, under the names that the rows of the key binding list use.
+    public FontRenderer poller = this.fontRenderer;
+    public FontRenderer field = this.fontRenderer;
 }

@@ -40,4 +40,6 @@ public class SortedEntryList {
         this.mouseDown = false;
     }
     public static BaseScreen entryFor(SortedEntryList list) { return list.screen; }
+    // The client, under the name that the category rows of the list use.
+    public static RenderContext lookup(SortedEntryList list) { return widgetFor(list); }
 }

@@ -53,14 +53,14 @@ public class ChannelLogger extends WrappedTextPanel
 	@Override
 	public void actionPerformed(ButtonWidget button)
 	{
-		// posX 2 flushes and closes first; every press then reaches RemoteDataLoader.apply, with
+		// posX 2 flushes and closes first; every press then reaches the callback, with
 		// true only when posX is 0.
 		if (button.posX == 2)
 		{
 			this.flushAndClose();
 		}
 
-		RemoteDataLoader.apply(button.posX == 0, this.color);
+		this.description.invoke(button.posX == 0, this.color);
 	}
 
 	public void flushAndClose()

@@ -254,4 +254,17 @@ public class CommandProcessor {
             this.text = text;
         }
     }
+
+    /**
+     * Parses text as an expression of float type, the value that a model part's setting reads.
+     *
+     * @throws ConnectionException when text is no well-formed float expression
+     */
+    public ValueProvider openReader(String text) throws ConnectionException {
+        ValueSource2 result = process(text);
+        if (result.getType() != FileUploadHandler2.FLOAT || !(result instanceof ValueProvider)) {
+            throw new ConnectionException("Not a float expression: " + text);
+        }
+        return (ValueProvider) result;
+    }
 }

@@ -19,7 +19,7 @@ public class FileResource {
    public File file;
    public ResourceLocation listener;
    public RandomIntGenerator info;
-   public ResourcePack delegate;
+   public Reading delegate;
 
    /**
     * Needs load() to have run first, since only load() sets the delegate.
@@ -106,7 +106,7 @@ public String toString() {
       registry.switchTo(this.listener);
    }
 
-   public ResourcePack getDelegate() {
+   public Reading getDelegate() {
       return this.delegate;
    }
 

@@ -43,6 +43,6 @@ public class ResourceEntry2 implements ShapeRenderer
 	public void drawShape(int canvas, int mode, int opacity, int border, int highlight, int shadow, int depth, boolean count) 
 	{
 		// centred horizontally, bottom-aligned in the slot, white
-		SortedEntryList.lookup(this.context).poller.drawString(this.resourceKey, SortedEntryList.lookup(this.context).metrics.scale / 2 - this.slot / 2, opacity + highlight - SortedEntryList.lookup(this.context).poller.padding - 1, 16777215);
+		SortedEntryList.lookup(this.context).poller.drawString(this.resourceKey, SortedEntryList.lookup(this.context).currentScreen.width / 2 - this.slot / 2, opacity + highlight - SortedEntryList.lookup(this.context).poller.padding - 1, 16777215);
     }
 }
