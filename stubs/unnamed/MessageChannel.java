@@ -7,4 +7,9 @@ public class MessageChannel {
     public void send(Object message) {
         this.sent.add(message);
     }
+
+    // A packet, under the name that the toolbar buttons send it by.
+    public void sendPacket(Visitor<?> packet) {
+        this.send(packet);
+    }
 }

@@ -260,4 +260,6 @@ public class RenderContext extends ClientHolder {
     // The font, under the names that the rows of the key binding list use.
     public FontRenderer poller = this.fontRenderer;
     public FontRenderer field = this.fontRenderer;
+    // The connection, under the name that the toolbar buttons reach it by.
+    public MessageChannel getConnection() { return this.connection; }
 }

@@ -280,4 +280,7 @@ public class ChannelMessages {
 
     // The texture manager that a pack entry binds its icon with.
     public static HandlerRegistry createDefault() { return ClientHolder.getRegistry(); }
+
+    // The engine's client, under the name that the toolbar buttons reach it by.
+    public static RenderContext getMinecraft() { return RenderContext.getInstance(); }
 }

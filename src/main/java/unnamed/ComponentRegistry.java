@@ -16,7 +16,7 @@ public class ComponentRegistry
         this.holder.offsetY = BinaryFileStream.hashString(HeaderLabels.constants[840]);
         // Example: width 2, height 16, padding 8 requires length 2*8*16/8 = 32 and rowBytes 2*16/8
         // = 4. The integer divisions truncate.
-        this.holder.owner = 16;
+        this.holder.offsetX = 16;
     }
     
     public int isReady() {

@@ -62,7 +62,7 @@ public class ConnectionNodeList extends AbstractTileGrid {
          ConfigEntry info = serverList.get(i);
          if (info.required) {
             this.shapes.add(new RequiredShape(this.owner, info));
-         } else if (!ChannelMessages.getServers().getRegistry().getEntries().stream().anyMatch((parts) -> {
+         } else if (!Client.getInstance().getSettings().getDefaultEntries().stream().anyMatch((parts) -> {
             return parts[1].equalsIgnoreCase(info.name);
          })) {
             this.shapes.add(new OptionalShape(this.owner, info));

@@ -30,14 +30,14 @@ public class LayerComparator
 		// Any mode other than 0, 1 or 2 leaves both entries null, and the result is plain index
 		// order.
 		if (sortKey.mode == 2) {
-			ekl = RegistryBootstrap.tertiaryEntries[el];
-			ekr = RegistryBootstrap.tertiaryEntries[er];
+			ekl = RegistryBootstrap.cachedEntryArrayAG[el];
+			ekr = RegistryBootstrap.cachedEntryArrayAG[er];
 		} else if (sortKey.mode == 0) {
-			ekl = RegistryBootstrap.primaryEntries[el];
-			ekr = RegistryBootstrap.primaryEntries[er];
+			ekl = RegistryBootstrap.cachedEntryArrayAN[el];
+			ekr = RegistryBootstrap.cachedEntryArrayAN[er];
 		} else if (sortKey.mode == 1) {
-			ekl = RegistryBootstrap.secondaryEntries[el];
-			ekr = RegistryBootstrap.secondaryEntries[er];
+			ekl = RegistryBootstrap.cachedEntryArrayL[el];
+			ekr = RegistryBootstrap.cachedEntryArrayL[er];
 		}
 
 		if (ekl != null || ekr != null) {
@@ -46,11 +46,11 @@ public class LayerComparator
 			else if (ekr == null)
 				return -1;
 			else {
-				int ctl = ConnectionListener2.lookup(sortKey.owner).valueOf(ekl);
-				int ctr = ConnectionListener2.lookup(sortKey.owner).valueOf(ekr);
+				int ctl = ConnectionListener2.getSortRegistry(sortKey.drawer).indexOf(ekl);
+				int ctr = ConnectionListener2.getSortRegistry(sortKey.drawer).indexOf(ekr);
 				if (ctl != ctr) {
 					return (ctl - ctr)
-							* sortKey.direction;
+							* sortKey.selectionTicks;
 				}
 			}
 		}

@@ -45,4 +45,7 @@ public class ModuleRegistry {
     // The modules as the GUI's panels lay them out, and the registry's log lines.
     public List<GuiWidget> state = this.modules;
     public List<String> log = new ArrayList<String>();
+
+    // The module whose options the player registry reads when it looks for names in a text.
+    public FramePipelineConfig pipelineConfig = this.register(new FramePipelineConfig());
 }

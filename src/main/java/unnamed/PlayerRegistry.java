@@ -20,14 +20,14 @@ public class PlayerRegistry {
 	}
 
 	public boolean containsPlayer(String player, boolean name) {
-		FramePipelineConfig config = Client.getInstance().getSettings().pipelineConfig;
+		FramePipelineConfig config = Client.getInstance().getModuleManager().pipelineConfig;
 		if (name) {
 			try {
 				for (Player p : players.values()) {
 					// The config test runs inside the loop, so with no players it is never
 					// consulted.
 					if (player.contains(p.getName()) || 
-							(config.matchOption.isEnabled() && player.contains(config.enabledOption.getValue()))) 
+							(config.pathOption.asBoolean() && player.contains(config.enabledOption.asString()))) 
 						return (0x1233 & ~0x5BFE) != 0;
 				}
 			} catch (Exception e) { e.printStackTrace(); }

@@ -127,10 +127,10 @@ public class WidgetListPanel extends BaseScreen {
 			}
 
 			if (button.posX == 200) {
-				ClickContext.handler.update();
+				this.owner.saveOptions();
 				ClickContext.push(this.parentScreen);
 			} else if (button.posX == 201) {
-				ClickContext.handler.update();
+				this.owner.saveOptions();
 				ClickContext.push(new ScrollAction(this));
 			}
 		}
