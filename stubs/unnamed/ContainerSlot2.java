@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for the game engine's entry of the resource pack list (host program; not rebuilt): the
 // screen it belongs to, whether the pack is selected, and the pack's icon, format, description and
 // name.
-public abstract class ContainerSlot2 {
+public abstract class ContainerSlot2 implements ShapeRenderer {
     public ContainerHolder screen;
     public boolean selected;
 
@@ -37,5 +37,21 @@ public abstract class ContainerSlot2 {
 
     public boolean canMoveDown() {
         return false;
+    }
+
+    // As a row of the pack lists: the host draws the pack's icon and text and moves the pack when
+    // one of its arrows is clicked; the stand-in binds the icon and moves nothing.
+    public void drawShape(int index, int x, int y, int width, int height, int mouseX, int mouseY, boolean hovered) {
+        this.bindPackIcon();
+    }
+
+    public boolean hitTest(int index, int mouseX, int mouseY, int button, int relativeX, int relativeY) {
+        return false;
+    }
+
+    public void fillRect(int index, int mouseX, int mouseY, int button, int relativeX, int relativeY) {
+    }
+
+    public void drawDot(int index, int x, int y) {
     }
 }

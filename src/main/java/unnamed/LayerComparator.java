@@ -29,13 +29,13 @@ public class LayerComparator
 
 		// Any mode other than 0, 1 or 2 leaves both entries null, and the result is plain index
 		// order.
-		if (sortKey.mode == 2) {
+		if (sortKey.selectedIndex == 2) {
 			ekl = RegistryBootstrap.cachedEntryArrayAG[el];
 			ekr = RegistryBootstrap.cachedEntryArrayAG[er];
-		} else if (sortKey.mode == 0) {
+		} else if (sortKey.selectedIndex == 0) {
 			ekl = RegistryBootstrap.cachedEntryArrayAN[el];
 			ekr = RegistryBootstrap.cachedEntryArrayAN[er];
-		} else if (sortKey.mode == 1) {
+		} else if (sortKey.selectedIndex == 1) {
 			ekl = RegistryBootstrap.cachedEntryArrayL[el];
 			ekr = RegistryBootstrap.cachedEntryArrayL[er];
 		}
