@@ -43,7 +43,7 @@ public class MapTileRenderer extends BaseScreen {
 	public MapTileRenderer(Address owner, World2 state, MapListener listener) {
 		super(new MapStateCache(owner, state));
 		this.owner = owner;
-		this.mapData = (MapStateCache) stateCache;
+		this.mapData = (MapStateCache) container;
 		this.listener = listener;
 	}
 
@@ -110,7 +110,7 @@ public class MapTileRenderer extends BaseScreen {
 	@Override
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		super.drawScreen(mouseX, mouseY, partialTicks);
-		boolean settingsEnabled = ClickContext.entry.settings.enabled;
+		boolean settingsEnabled = ClickContext.entry.abilities.creativeMode;
 		int depth = mapData.getDepth();
 		int slot = 0;
 		while (slot < 3) {
@@ -288,7 +288,7 @@ public class MapTileRenderer extends BaseScreen {
 				int textColor = 6839882;
 				// && binds before ||, so when settings are enabled the row is always drawn as
 				// usable.
-				if (depth >= y + 1 && ClickContext.entry.limit >= count || ClickContext.entry.settings.enabled) {
+				if (depth >= y + 1 && ClickContext.entry.limit >= count || ClickContext.entry.abilities.creativeMode) {
 					int mx = mousePositionX - (tileWidth + 60);
 					int my = mousePositionY - (tileHeight + 14 + 19 * y);
 					if (mx < 0 || my < 0 || mx >= 108 || my >= 19) {
@@ -321,8 +321,8 @@ public class MapTileRenderer extends BaseScreen {
 
 	@Override
 	public void drawHoverText(int overlayX, int overlayY) {
-		FloatValueHolder.setTarget(listener.getHolder().getSizeSource(), 12, 5, 4210752);
-		FloatValueHolder.setTarget(owner.getHolder().getSizeSource(), 8, top - 96 + 2, 4210752);
+		FloatValueHolder.drawString(listener.getDisplayName(), 12, 5, 4210752);
+		FloatValueHolder.drawString(owner.getDisplayName(), 8, top - 96 + 2, 4210752);
 	}
 
 	@Override
