@@ -10,4 +10,8 @@ public class MessageChannel {
 
     // The channel is also the session that packets go out on.
     public MessageChannel getSession() { return this; }
+    // A packet, under the name that the toolbar buttons send it by.
+    public void sendPacket(Visitor<?> packet) {
+        this.send(packet);
+    }
 }
