@@ -200,7 +200,7 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 		}
 		if (hitResult != null) {
 			if (hitResult.type == HitType.ENTITY && this.world.findEntry(hitResult.getEntity()).getBlock() == HttpHeaderConstants.ENTITY) {
-				this.onHitEntity(hitResult.getEntity());
+				this.applyAt(new Vector3(hitResult.getEntity()));
 			} else {
 				this.onHit(hitResult);
 			}

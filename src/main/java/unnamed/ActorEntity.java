@@ -57,7 +57,7 @@ public class ActorEntity extends ArrowEntity
             
             if(valid)
             {
-               Vector3 pos = shape.getShape().lookup(shape.blockPos);
+               Vector3 pos = shape.blockPos.offset(shape.sideHit);
                if(world.isValid(pos))
                   world.set(pos,BlockRegistry2.torch.create());
             }

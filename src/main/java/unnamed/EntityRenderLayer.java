@@ -14,7 +14,7 @@ public class EntityRenderLayer extends ChaseTargetTask3 {
 		return 1.8795182F * 2.128205F + attackTarget.reachBonus;
 	}
 
-	public EntityRenderLayer(LayerContext layerContext) {
+	public EntityRenderLayer(AbstractTetheredEntity layerContext) {
 		// The product passes 1.4.
 		super(layerContext, LivingEntity2.class, 1.3076923076923077 * 1.0705882352941176, true);
 	}

@@ -20,7 +20,7 @@ public class GameEntity extends AbstractTetheredEntity implements FloatCallback
         this.goalSelector.addGoal(~0x7FFC & 0x1823, new AiTargetingGoal(this, Event2.class, 0.8208955f * 7.309091f));
         this.goalSelector.addGoal(0x44 & 0x551D, new SpinningParticle(this));
         // Arguments evaluate to 1, 10, true and false.
-        this.targetSelector.addGoal(~0x3962 & 0x2001, new NearestTargetGoal(this, LivingState.class, 0x100A & 0x2B3A, (0x21 & ~0x3FF2) != 0x0, (0x200 & ~0x5FF9) != 0x0, EntityPredicates.DEFAULT));
+        this.targetSelector.addGoal(~0x3962 & 0x2001, new NearestTargetGoal(this, LivingState.class, 0x100A & 0x2B3A, (0x21 & ~0x3FF2) != 0x0, (0x200 & ~0x5FF9) != 0x0, EntityPredicates.firstPredicate));
     }
     
     @Override
@@ -62,7 +62,7 @@ public class GameEntity extends AbstractTetheredEntity implements FloatCallback
                 final Vector3 blockPos = new Vector3(floorToInt, n4, floorToInt2);
                 // Needs water colder than 0.8; canApply runs only after both checks pass.
                 if (world.findEntry(blockPos).getBlock().getType() == BlockSettings.WATER && world.getCell(new Vector3(floorToInt, 0x4B & ~0x7DCF, floorToInt2)).getTemperature(blockPos) < 0.012903226f * 62.0f && BlockRegistry2.SPAWN_RULES.canApply(world, blockPos)) {
-                    world.spawn(blockPos, BlockRegistry2.SPAWN_RULES.getSpawnType());
+                    world.setBlockState(blockPos, BlockRegistry2.SPAWN_RULES.getDefaultState());
                 }
             }
         }
@@ -78,7 +78,7 @@ public class GameEntity extends AbstractTetheredEntity implements FloatCallback
         final double n5 = livingEntity2.posZ - this.posZ;
         // Vertical aim adds 0.2 times the horizontal distance; the last two arguments evaluate to
         // 1.6 and 12.0.
-        renderData.randomizeVelocity(n3, n4 + MathHelper2.sqrtFloat(n3 * n3 + n5 * n5) * (0.083582096f * 2.392857f), n5, 29.666666f * 0.053932585f, 2.1363637f * 5.617021f);
+        renderData.randomizeVelocity(n3, n4 + MathHelper2.sqrtToFloat(n3 * n3 + n5 * n5) * (0.083582096f * 2.392857f), n5, 29.666666f * 0.053932585f, 2.1363637f * 5.617021f);
         // Pitch is 1 / (0.8 + random * 0.4), about 0.83 to 1.25.
         this.playSound(Sounds.ENTRIES[~0x5E01 & 0x4C6], 1.0f, 1.0f / (this.getRandom().nextFloat() * (0.10461538f * 3.8235295f) + 0.5714286f * 1.4f));
         world.addEntity(renderData);

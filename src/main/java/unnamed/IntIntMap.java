@@ -53,7 +53,7 @@ public class IntIntMap extends SlotBuffer implements StateHolder {
     }
 
     @Override
-    public AbstractFlowController createController(Address networkContext, Event2 event) {
+    public SlotGenerator createGenerator(Address networkContext, Event2 event) {
         // Always throws.
         throw new UnsupportedOperationException();
     }

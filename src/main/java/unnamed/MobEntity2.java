@@ -24,7 +24,7 @@ public class MobEntity2 extends HangingEntity {
 		if (!world.isClientSide && !invalid) {
 			refreshState();
 
-			if (event.context.enabled) {
+			if (event.abilities.creativeMode) {
 				// 8.0294 x 0.8718 = 7.0, the same reach as above.
 				double range = 8.029411764705882 * 0.8717948717948718;
 
@@ -79,7 +79,7 @@ public class MobEntity2 extends HangingEntity {
 	// Valid only while the block at the anchor position is a support block
 	@Override
 	public boolean hasValidSupport() {
-		return world.findEntry(anchorPos).getBlock() instanceof SupportBlock;
+		return world.findEntry(hangingPosition).getBlock() instanceof SupportBlock;
 	}
 
 	public static MobEntity2 spawn(World2 level, Vector3 rayResult) {

@@ -140,7 +140,7 @@ public class OptionsScreen2 extends AbstractCreatureEntity {
      * carrying over its AI state and custom name.
      */
     @Override
-    public void onStruck(LightningBolt event) {
+    public void onStruck(Entity2 event) {
         // The dead check keeps a second strike from spawning another copy; setDead runs after the
         // spawn.
         if (!world.isClientSide && !isDead) {

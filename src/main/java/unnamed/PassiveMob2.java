@@ -5,8 +5,8 @@ public class PassiveMob2 extends ArrowEntity {
     public HeldItemRenderer3 target;
 
     @Override
-    public float adjustSpeed(ExplosionEffect icon, World2 world, Vector3 position, PropertyContainer data) {
-        float speed = super.adjustSpeed(icon, world, position, data);
+    public float getPathCost(BlockReader icon, World2 world, Vector3 position, PropertyContainer data) {
+        float speed = super.getPathCost(icon, world, position, data);
         Block block = data.getPropertyMap();
         // Babies on slippery blocks are capped at about 0.8; a slower speed from super is kept.
         if (this.isBaby() && BlockUtil.isSlippery(block)) {

@@ -30,7 +30,7 @@ public class TimedTickBehavior extends AbstractHandle {
             return false;
         } else if(!entitylivingbase.isAlive()) {
             return false;
-        } else if(entitylivingbase instanceof Creature && ((Creature)entitylivingbase).identity.active) {
+        } else if(entitylivingbase instanceof Event2 && ((Event2)entitylivingbase).abilities.invulnerable) {
             return false;
         } else {
             // Each check spends one tick: from 300, 299 checks pass and the next one fails.
@@ -46,7 +46,7 @@ public class TimedTickBehavior extends AbstractHandle {
             return false;
         } else if(!entitylivingbase.isAlive()) {
             return false;
-        } else if(entitylivingbase instanceof Creature && ((Creature)entitylivingbase).identity.active) {
+        } else if(entitylivingbase instanceof Event2 && ((Event2)entitylivingbase).abilities.invulnerable) {
             return false;
         } else {
             return true;

@@ -172,7 +172,7 @@ public class ToolbarCategory {
          ((Event2)entity).setDelta(0.5915493F * 0.042261906F * (hasIframe + (0x2699 & 0x1161)));
       } else if (this.index == CATEGORY_17.index && entity instanceof Event2) {
          // Skipped entirely while the context is hidden.
-         if (!entity.context.hidden) {
+         if (!entity.world.isClientSide) {
             ((Event2)entity).getHandle().setValue(hasIframe + (0x2409 & 0x973), 1.0F);
          }
 

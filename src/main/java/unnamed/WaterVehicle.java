@@ -546,7 +546,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
                 double nextX = posX + (lerpX - posX) / lerpSteps;
                 double nextY = posY + (lerpY - posY) / lerpSteps;
                 double nextZ = posZ + (lerpZ - posZ) / lerpSteps;
-                double yawDelta = MathHelper2.wrapAngle(lerpYaw - rotationYaw);
+                double yawDelta = MathHelper2.wrapDouble(lerpYaw - rotationYaw);
                 rotationYaw = (float) (rotationYaw + yawDelta / lerpSteps);
                 rotationPitch = (float) (rotationPitch + (lerpPitch - rotationPitch) / lerpSteps);
                 lerpSteps -= 0x1a59 & 0x4523;
