@@ -1244,4 +1244,8 @@ public class Block extends Block2 {
     public PropertyContainer renderBlock(World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) { return this.getStateFromMeta(meta); }
     public int getValue(PropertyContainer state) { return this.getMetaFromState(state); }
     public int getValue(Holder state) { return this.getMetaFromState(state.getBlock().getDefaultState()); }
+    // Whether an explosion that destroys the block drops it; every block does unless a subclass says otherwise.
+    public boolean canDropOnExplosion(BlockReader explosion) { return true; }
+    // Called once an explosion has destroyed the block at pos; subclasses react to it.
+    public void onExploded(World2 world, Vector3 pos, BlockReader explosion) { }
 }

@@ -1076,4 +1076,7 @@ public abstract class Entity2 {
     public void hitEntity(LivingEntity2 attacker, Entity2 target) { this.applyEnchantments(attacker, target); }
     public void finishUpdate() { this.setDead(); }
     public double distanceSq(Entity2 other) { return this.distanceSquaredTo(other); }
+    // The explosion hooks under the names the explosion calls them by; each hands on to the hook above.
+    public float getBlastResistance(BlockReader explosion, World2 world, Vector3 pos, PropertyContainer state) { return this.getPathCost(explosion, world, pos, state); }
+    public boolean canExplodeBlock(BlockReader explosion, World2 world, Vector3 pos, PropertyContainer state, float power) { return this.isPathBlocked(explosion, world, pos, state, power); }
 }

@@ -410,4 +410,9 @@ public abstract class LivingEntity2 extends Entity2 {
     public boolean hasPermission(int level, String name) { return level <= this.permissionLevel; }
     public ItemStack2 getHeldStack() { return this.getHeldItem(); }
     public LivingEntity2 findPath() { return this.getRevengeTarget(); }
+    // The entity it last picked up from the ground and how many items that gave, as the pickup
+    // reports it to those watching.
+    public Entity2 lastPickedUp;
+    public int lastPickedUpCount;
+    public void onPickup(Entity2 item, int count) { this.lastPickedUp = item; this.lastPickedUpCount = count; }
 }

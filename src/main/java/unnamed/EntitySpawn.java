@@ -225,7 +225,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
                         damagesource = DamageSource.indirectDamage(this, this.sourceRoot);
                     }
 
-                    if (this.isEntDamaged() && !(raytraceresult.entityHit instanceof DeflectingEntity))
+                    if (this.isBurning() && !(raytraceresult.entityHit instanceof DeflectingEntity))
                     {
                         // The argument evaluates to 5.
                         raytraceresult.entityHit.damage(0x20f & ~0x4a5a);

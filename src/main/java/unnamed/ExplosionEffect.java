@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-public class ExplosionEffect {
+public class ExplosionEffect extends BlockReader {
    public World2 oldLevel;
    public double explosionX;
    public double explosionY;
