@@ -105,17 +105,17 @@ public abstract class AbstractPlayerProfile extends AbstractCreatureEntity imple
 	}
 	
 	@Override
-	public ScoreboardTeam getTeam() {
+	public AbstractComponent getComponent() {
 		// Uses the owner's team only while the override flag is set and the owner is found.
 		if (this.isOwnerOverridden()) {
 			LivingEntity2 owner = this.findPlayerByUuid();
 			
 			if (owner != null) {
-				return owner.getTeam();
+				return owner.getComponent();
 			}
 		}
 		
-		return super.getTeam();
+		return super.getComponent();
 	}
 	
 	@Override

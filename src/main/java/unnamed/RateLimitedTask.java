@@ -48,7 +48,7 @@ public class RateLimitedTask extends AbstractHandle {
 	@Override
 	public void onUpdate() {
 		// Precondition: current is non-null, since fetchNext sets it before tick runs.
-		final double distSq = this.channel.sampleDistance(this.current.world, this.current.getPosition().z, this.current.yPos);
+		final double distSq = this.channel.distanceSquaredToCoords(this.current.posX, this.current.getEntityBoundingBox().minY, this.current.posZ);
 		final boolean visible = this.channel.getVisibility().isVisibleTo(this.current);
 		if (visible) {
 			this.counter += 1;

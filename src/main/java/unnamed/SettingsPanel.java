@@ -9,7 +9,7 @@ public class SettingsPanel extends LivingEntity {
     @Override
     public void onEntityUpdate() {
         // worker is assigned before the base update runs so that the update sees it.
-        worker = channelHandlerChain;
+        bodyYaw = rotationYaw;
         super.onEntityUpdate();
     }
 

@@ -20,7 +20,7 @@ public class TimedTickBehavior extends AbstractHandle {
     public void onUpdate() {
         // Both products come to about 10.0.
         this.slime.setMovement(this.slime.getAttackTarget(), 1.3035715F * 7.6712327F, 0.4117647F * 24.285713F);
-        ((WanderTask2) this.slime.getMoveHelper()).setSpeed(slime.direction, slime.canAttack());
+        ((WanderTask2) this.slime.getMoveHelper()).setSpeed(slime.rotationYaw, slime.canAttack());
     }
 
     @Override

@@ -139,7 +139,7 @@ public class WolfEntity extends AbstractPlayerProfile
     public String getAngrySound()
     {
         // When not tamed, a 1 in 4 roll picks between two sounds.
-        return this.isOwnerOverridden() ? (this.isTamedFlag() ? PatternTable.values[0x24d & ~0x7d33] : (this.random.nextInt(~0x7bb9 & 0x302d) == 0 ? PatternTable.values[0xacd & 0x264d] : PatternTable.values[~0x70b1 & 0x524e])) : StringTable.strings[~0x5742 & 0x513d];
+        return this.isOwnerOverridden() ? (this.hasHeaderDecoder() ? PatternTable.values[0x24d & ~0x7d33] : (this.random.nextInt(~0x7bb9 & 0x302d) == 0 ? PatternTable.values[0xacd & 0x264d] : PatternTable.values[~0x70b1 & 0x524e])) : StringTable.strings[~0x5742 & 0x513d];
     }
 
     @Override
@@ -217,7 +217,7 @@ public class WolfEntity extends AbstractPlayerProfile
             // block directly below the entity's feet
             Block block = this.world.findEntry(pos.incrementXOffset()).getBlock();
 
-            if (block == ChannelSettings3.DEFAULT || block.getSpawnProfile() == BlockMaterial.SPECIAL)
+            if (block == BlockRegistry2.GRASS || block.getSpawnProfile() == BlockMaterial.SPECIAL)
             {
                 return (~0x7dae & 0x2801) != 0;
             }
