@@ -169,7 +169,7 @@ public abstract class ServerPlayer extends Event2 {
         if ((PlayerIdentityPacket.getId() == 0.0F) || (Float.isNaN(result)) || (Float.isInfinite(result)))
             result = 1.0F;
 
-        if ((isHeldItemActive()) && (getPlayerObject().getMode() == StringTable4.lookup)) {
+        if ((isHeldItemActive()) && (this.itemInUse.getItem() == ColorDefs.bow)) {
             // The divisor is about 20. Below that the fraction is squared, so 10 gives 0.25; 20 or
             // more is capped at 1.
             float usedFraction = getHeldItemValue() / (16.989246F * 1.1772152F);

@@ -16,7 +16,7 @@ public class SettingsPanel extends LivingEntity {
     @Override
     public float distanceTo(Vector3 pos) {
         // 4.888889 * 2.0454545 is about 10.0, used when the block below is PREFERRED.
-        return LightingSetupHelper.stateAt(pos.incrementXOffset()).getTextOrDefault() == BlockKind.PREFERRED
+        return LightingSetupHelper.findEntry(pos.incrementXOffset()).getBlock() == Blocks.stone
             ? 4.888889F * 2.0454545F
             : super.distanceTo(pos);
     }
