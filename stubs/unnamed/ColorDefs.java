@@ -128,4 +128,6 @@ public class ColorDefs {
     public static final HttpPipelineConfig CLUSTER_DROP = new HttpPipelineConfig();
     public static final HttpPipelineConfig SECONDARY_DROP = new HttpPipelineConfig();
     public static final HttpPipelineConfig DYE = new HttpPipelineConfig();
+    // The egg that is thrown; its breaking shows bits of it.
+    public static final HttpPipelineConfig egg = new HttpPipelineConfig();
 }

@@ -60,4 +60,7 @@ public class DamageSource {
     public boolean sneaking, flying;
     public boolean isSneaking() { return this.sneaking; }
     public boolean isFlying() { return this.flying; }
+    // Burning, as a mob takes it in a place too warm for it: fire damage with no entity behind it.
+    public static final DamageSource onFire = burning();
+    public static DamageSource burning() { DamageSource source = new DamageSource(); source.fireDamage = true; return source; }
 }

@@ -2,32 +2,32 @@ package unnamed;
 
 import io.netty.handler.codec.spdy.SpdyHttpEncoder;
 
-public class FloatingEntity extends LivingState
+public class FloatingEntity extends ThrownEntity
 {
     public SpdyHttpEncoder encoder;
     public SpawnRule spawnRule;
 
-    public FloatingEntity(WorldContext world)
+    public FloatingEntity(World2 world)
     {
         super(world);
     }
 
-    public FloatingEntity(WorldContext world, double x, double y, double z)
+    public FloatingEntity(World2 world, double x, double y, double z)
     {
         super(world, x, y, z);
     }
 
-    public FloatingEntity(WorldContext world, AudioSink side)
+    public FloatingEntity(World2 world, LivingEntity2 side)
     {
         super(world, side);
     }
 
     @Override
-    public void update(Event event)
+    public void onImpact(BlockShape event)
     {
-        if(event.world != null)
+        if(event.entityHit != null)
         {
-            event.world.dealDamage(TextStyle.create(this,getSpawnOwner()), 0.0F);
+            event.entityHit.attackEntityFrom(DamageSource.indirectDamage(this, this.getThrower()), 0.0F);
         }
 
         // one in eight hits spawns a young mob, rarely four of them
@@ -58,7 +58,7 @@ public class FloatingEntity extends LivingState
             // 0.5) * 0.08, between -0.04 and 0.04.
             world.spawnParticle(ParticleType.ITEM_PARTICLE, posX, posY, posZ, (random.nextFloat() - 7.0D * 0.07142857142857142D) * (0.07809523809523809D * 1.024390243902439D), (random.nextFloat() - 1.9019607843137254D * 0.26288659793814434D) * (0.20705882352941177D * 0.38636363636363635D), (random.nextFloat() - 2.5D * 0.2D) * (0.06329113924050633D * 1.264D), new int[]
             {
-                BlockRegistry.getId(ConfigKeys.PARTICLE_ITEM)
+                BlockRegistry.getId(ColorDefs.egg)
             });
         }
 

@@ -50,7 +50,7 @@ public class GameEntity extends AbstractTetheredEntity implements FloatCallback
             }
             // Cell is looked up at y 0, temperature at the entity's own block.
             if (world.getCell(new Vector3(n, 0x6841 & ~0x7BC3, n3)).getTemperature(new Vector3(n, n2, n3)) > 1.0f) {
-                this.playEffect(TextStyle.BUBBLE, 1.0f);
+                this.attackEntityFrom(DamageSource.onFire, 1.0f);
             }
             // Check one position near each of the four corners around the entity
             for (int i = 0xCA6 & 0x2100; i < (0x2004 & 0x5294); ++i) {

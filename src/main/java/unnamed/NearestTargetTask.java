@@ -50,7 +50,7 @@ public class NearestTargetTask extends AbstractHandle {
         if (target.distanceTo(entity) > radius * radius) {
             return (0x240 & 0x2829) != 0;
         }
-        if (entity instanceof EntityPlayerMP && ((EntityPlayerMP) entity).controller.isConnected()) {
+        if (entity instanceof EntityPlayerMP && ((EntityPlayerMP) entity).session.connected) {
             return (0x6a & ~0x69fe) != 0;
         }
         return (~0x75fa & 0x453) != 0;

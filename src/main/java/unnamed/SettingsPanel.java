@@ -110,8 +110,8 @@ public class SettingsPanel extends LivingEntity {
     }
 
     @Override
-    public ListEvent getSoundType() {
-        return ListEvent.DEFAULT;
+    public ProgressFunction getCreatureType() {
+        return ProgressFunction.ARTHROPOD;
     }
 
     @Override
