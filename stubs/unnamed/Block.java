@@ -1248,4 +1248,6 @@ public class Block extends Block2 {
     public boolean canDropOnExplosion(BlockReader explosion) { return true; }
     // Called once an explosion has destroyed the block at pos; subclasses react to it.
     public void onExploded(World2 world, Vector3 pos, BlockReader explosion) { }
+    // The contact hook under the name the arrow calls it by when it lodges in the block; hands on to onCollide with the state there.
+    public void write(World2 world, Vector3 pos, Holder state, Entity2 entity) { this.onCollide(world, pos, world.findEntry(pos), entity); }
 }
