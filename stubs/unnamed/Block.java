@@ -1251,4 +1251,10 @@ public class Block extends Block2 {
     public Block setMask(int opacity) { return this.setLightOpacity(opacity); }
     /** Drops the block's items, with the given fortune, as a block that lost its support does. */
     public void updateState(World2 world, Vector3 pos, PropertyContainer state, int fortune) { this.dropBlockAsItem(world, pos, state, fortune); }
+    // Whether an explosion that destroys the block drops it; every block does unless a subclass says otherwise.
+    public boolean canDropOnExplosion(BlockReader explosion) { return true; }
+    // Called once an explosion has destroyed the block at pos; subclasses react to it.
+    public void onExploded(World2 world, Vector3 pos, BlockReader explosion) { }
+    // The contact hook under the name the arrow calls it by when it lodges in the block; hands on to onCollide with the state there.
+    public void write(World2 world, Vector3 pos, Holder state, Entity2 entity) { this.onCollide(world, pos, world.findEntry(pos), entity); }
 }

@@ -5,8 +5,8 @@ public class PassiveMob2 extends ArrowEntity {
     public HeldItemRenderer3 target;
 
     @Override
-    public float adjustSpeed(ExplosionEffect icon, World2 world, Vector3 position, PropertyContainer data) {
-        float speed = super.adjustSpeed(icon, world, position, data);
+    public float getPathCost(BlockReader icon, World2 world, Vector3 position, PropertyContainer data) {
+        float speed = super.getPathCost(icon, world, position, data);
         Block block = data.getPropertyMap();
         // Babies on slippery blocks are capped at about 0.8; a slower speed from super is kept.
         if (this.isBaby() && BlockUtil.isSlippery(block)) {
@@ -76,7 +76,7 @@ public class PassiveMob2 extends ArrowEntity {
             }
 
             // Runs even when no entity was hit, but never while the game is suspended.
-            world.spawnEntity(this, this.spawnClass, this.spawnFactory, this.spawnSort, 1.0F, (5 & ~0x7aff) != 0,
+            world.notifyEvent(this, this.posX, this.posY, this.posZ, 1.0F, (5 & ~0x7aff) != 0,
                 world.getRegistry().lookup(StringConstants3.strings[~0x3404 & 0x3f3]));
             this.removeArrow();
         }

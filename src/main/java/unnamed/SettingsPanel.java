@@ -9,14 +9,14 @@ public class SettingsPanel extends LivingEntity {
     @Override
     public void onEntityUpdate() {
         // worker is assigned before the base update runs so that the update sees it.
-        worker = channelHandlerChain;
+        bodyYaw = rotationYaw;
         super.onEntityUpdate();
     }
 
     @Override
     public float distanceTo(Vector3 pos) {
         // 4.888889 * 2.0454545 is about 10.0, used when the block below is PREFERRED.
-        return LightingSetupHelper.stateAt(pos.incrementXOffset()).getTextOrDefault() == BlockKind.PREFERRED
+        return LightingSetupHelper.findEntry(pos.incrementXOffset()).getBlock() == Blocks.stone
             ? 4.888889F * 2.0454545F
             : super.distanceTo(pos);
     }
@@ -110,8 +110,8 @@ public class SettingsPanel extends LivingEntity {
     }
 
     @Override
-    public ListEvent getSoundType() {
-        return ListEvent.DEFAULT;
+    public ProgressFunction getCreatureType() {
+        return ProgressFunction.ARTHROPOD;
     }
 
     @Override

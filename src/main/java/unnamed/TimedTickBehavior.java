@@ -20,7 +20,7 @@ public class TimedTickBehavior extends AbstractHandle {
     public void onUpdate() {
         // Both products come to about 10.0.
         this.slime.setMovement(this.slime.getAttackTarget(), 1.3035715F * 7.6712327F, 0.4117647F * 24.285713F);
-        ((WanderTask2) this.slime.getMoveHelper()).setSpeed(slime.direction, slime.canAttack());
+        ((WanderTask2) this.slime.getMoveHelper()).setSpeed(slime.rotationYaw, slime.canAttack());
     }
 
     @Override
@@ -30,7 +30,7 @@ public class TimedTickBehavior extends AbstractHandle {
             return false;
         } else if(!entitylivingbase.isAlive()) {
             return false;
-        } else if(entitylivingbase instanceof Creature && ((Creature)entitylivingbase).identity.active) {
+        } else if(entitylivingbase instanceof Event2 && ((Event2)entitylivingbase).abilities.invulnerable) {
             return false;
         } else {
             // Each check spends one tick: from 300, 299 checks pass and the next one fails.
@@ -46,7 +46,7 @@ public class TimedTickBehavior extends AbstractHandle {
             return false;
         } else if(!entitylivingbase.isAlive()) {
             return false;
-        } else if(entitylivingbase instanceof Creature && ((Creature)entitylivingbase).identity.active) {
+        } else if(entitylivingbase instanceof Event2 && ((Event2)entitylivingbase).abilities.invulnerable) {
             return false;
         } else {
             return true;
