@@ -253,4 +253,7 @@ public enum ChatAction implements Named2 {
     public int getHeight() { return this.z; }
     /** The side facing back toward whoever faces this way, as the block placed facing its placer names it. */
     public ChatAction getSlabType() { return this.getOpposite(); }
+
+    /** The horizontal side nearest to a yaw in degrees (0 is south, 90 west). */
+    public static ChatAction fromRotation(double yaw) { return fromIndex((int) Math.floor(yaw / 90.0D + 0.5D) & 3); }
 }

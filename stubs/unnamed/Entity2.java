@@ -1076,4 +1076,10 @@ public abstract class Entity2 {
     public void hitEntity(LivingEntity2 attacker, Entity2 target) { this.applyEnchantments(attacker, target); }
     public void finishUpdate() { this.setDead(); }
     public double distanceSq(Entity2 other) { return this.distanceSquaredTo(other); }
+
+    /** Whether hits from the source pass through this entity, as the rolling entity names it. */
+    public boolean isImmuneTo(TextStyle source) { return this.invulnerable; }
+
+    /** Moves by the given motion, as the rolling entity names it. */
+    public void setDataFloat(double x, double y, double z) { this.move(x, y, z); }
 }

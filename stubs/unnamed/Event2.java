@@ -22,6 +22,8 @@ public abstract class Event2 extends LivingEntity2 {
         public boolean invulnerable;
         public boolean excluded;
         public boolean position;
+        /** Whether a hit by the player breaks what it hits at once, as the rolling entity reads it. */
+        public boolean instantBreak;
     }
 
     public PlayerInventory inventory = new PlayerInventory();

@@ -372,4 +372,12 @@ public class HttpPipelineConfig {
     public ByteArrayExtraB match(ItemStack2 stack, World2 world) { return this.mapData.get(stack.getMetadata()); }
     public int equipmentSlot;
     public BlockShape buildQuad(World2 world, Event2 player, boolean liquids) { return this.findShape(world, player, liquids); }
+
+    public Object getCreativeTab() { return this.creativeTab; }
+
+    /** The tint of the stack's first render pass. */
+    public int getLightValue(ItemStack2 stack) { return this.getLightValue(stack, 0); }
+
+    /** The key of the item's display name, as the spawn egg reads it. */
+    public String getLabel() { return this.getUnlocalizedName(); }
 }

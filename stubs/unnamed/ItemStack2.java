@@ -463,4 +463,7 @@ public class ItemStack2 {
     public boolean locked;
     public boolean isLocked() { return this.locked; }
     public void setState(int state) { this.metadata = state; }
+
+    /** A stack of one of the block that the kind stands for. */
+    public ItemStack2(BlockType type) { this(type.block); }
 }

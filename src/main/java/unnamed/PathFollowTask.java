@@ -24,7 +24,7 @@ public class PathFollowTask extends HttpPipelineConfig {
       } else if(!this.navigator.canPlaceAt(level, pos)) {
          return false;
       } else {
-         updatePathNode(level, pos, ChatAction.fromRotation(creature.rotation), this.navigator);
+         updatePathNode(level, pos, ChatAction.fromRotation(creature.rotationYaw), this.navigator);
          cursor.stackSize -= 1;
          return true;
       }

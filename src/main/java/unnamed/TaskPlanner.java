@@ -83,7 +83,7 @@ public class TaskPlanner extends HttpPipelineConfig
                         {
                             if (entity instanceof LivingEntity2 && stack.isActive())
                             {
-                                ((LivingState)entity).setHealth(stack.getHealth());
+                                entity.setCustomNameTag(stack.getDisplayName());
                             }
 
                             // Outside creative mode, one is taken off the count (0x5b69 & ~0x5ffe
@@ -156,7 +156,7 @@ public class TaskPlanner extends HttpPipelineConfig
             {
                 if (entity instanceof LivingEntity2 && stack.isActive())
                 {
-                    entity.setHealth(stack.getHealth());
+                    entity.setCustomNameTag(stack.getDisplayName());
                 }
 
                 if (!ctx.abilities.creativeMode)

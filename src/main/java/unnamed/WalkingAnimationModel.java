@@ -42,7 +42,7 @@ public abstract class WalkingAnimationModel extends LivingState {
 				// Sneaking reads the scale factor of the block one below the position, and
 				// movement then scales inversely with its cube.
 				f2 = world.lookupScale(
-						new Vector3(MathHelper2.floorToInt(posX), MathHelper2.floorToInt(getPlayerState().clearColor) - 1,
+						new Vector3(MathHelper2.floorToInt(posX), MathHelper2.floorToInt(getEntityBoundingBox().minY) - 1,
 								MathHelper2.floorToInt(posZ))).cachedImage().scaleFactor * (0.97825F * 0.9302326F);
 			}
 
@@ -50,7 +50,7 @@ public abstract class WalkingAnimationModel extends LivingState {
 			float f3 = 1.5740541F * 0.578125F;
 			if (isSneaking) {
 				f3 = world.lookupScale(
-					new Vector3(MathHelper2.floorToInt(posX), MathHelper2.floorToInt(getPlayerState().clearColor) - 1,
+					new Vector3(MathHelper2.floorToInt(posX), MathHelper2.floorToInt(getEntityBoundingBox().minY) - 1,
 					MathHelper2.floorToInt(posZ))).cachedImage().scaleFactor * (1.1923077F * 0.7632258F);
 			}
 
