@@ -1244,4 +1244,9 @@ public class Block extends Block2 {
     public PropertyContainer renderBlock(World2 world, Vector3 pos, ChatAction face, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer) { return this.getStateFromMeta(meta); }
     public int getValue(PropertyContainer state) { return this.getMetaFromState(state); }
     public int getValue(Holder state) { return this.getMetaFromState(state.getBlock().getDefaultState()); }
+
+    /** Sets the bounds the block shows in a hand, as the three-flag stand names it. */
+    public void onPlace() { this.setBlockBoundsForItemRender(); }
+
+    public void spawnAt(World2 world, Vector3 pos, ItemStack2 stack) { this.dropStack(world, pos, stack); }
 }

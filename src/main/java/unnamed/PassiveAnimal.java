@@ -45,7 +45,7 @@ public class PassiveAnimal extends AbstractPipelineHandler {
 
     @Override
     public boolean canPlaceAt(World2 world, Vector3 position) {
-		return !isBlocked(world, position) && super.isValidTarget(world, position);
+		return !shouldIgnore(world, position) && super.isValidTarget(world, position);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class SpawnPlacer
 	      spawnAt(level, pos, new ItemStack2(BlockRegistry2.BLOCK_E, 1, 0));
 	    }
 	    else {
-	      super.onUpdate(level, creature, pos, d, e);
+	      super.harvestBlock(level, creature, pos, d, e);
 	    }
   	}
 }

@@ -259,7 +259,7 @@ public class SwarmEntity extends Entity2
         this.attackCooldown = 0.0F;
       }
     }
-    else if ((this.world.getCell(new Block(this).below()).getType().getMaterial() != BlockSettings.WATER) && (distance < 0.0D))
+    else if ((this.world.findEntry(new Vector3(this).below()).getPropertyMap().getMaterial() != BlockSettings.WATER) && (distance < 0.0D))
       this.attackCooldown = ((float)(this.attackCooldown - distance));
   }
 
@@ -391,9 +391,9 @@ public class SwarmEntity extends Entity2
         int z = MathHelper2.floorToInt(posZ + (index / 2 - 0.5D) * 0.8D);
         for (int pass = 0; pass < 2; pass++) {
           int y = MathHelper2.floorToInt(posY) + pass;
-          Block blockPos = new Block(x, y, z);
+          Vector3 blockPos = new Vector3(x, y, z);
 
-          BlockType block = world.getCell(blockPos).getType();
+          Block block = world.findEntry(blockPos).getPropertyMap();
           if (block == HttpHeaderConstants.SOLID)
           {
             world.removeBlock(blockPos);

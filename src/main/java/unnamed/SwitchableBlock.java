@@ -60,7 +60,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 
 	@Override
 	public ModelPart4 getBlockLayer() {
-		return RenderLayer.CUTOUT;
+		return ModelPart4.CUTOUT;
 	}
 
 	@Override
