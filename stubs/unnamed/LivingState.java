@@ -670,4 +670,8 @@ public abstract class LivingState extends LivingEntity2 {
     public static int slotOf(ItemStack2 stack) { return stack.getItem().equipmentSlot; }
     public Tagged setHome(DifficultyInfo difficulty, Tagged data) { return this.onInitialSpawn(difficulty, data); }
     public static int getSlotIndex(ItemStack2 stack) { return slotOf(stack); }
+
+    /** Puffs the smoke a mob gives off as it slips into a block; the stand-in world draws none. */
+    public void flush() {
+    }
 }

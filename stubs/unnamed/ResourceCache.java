@@ -17,4 +17,21 @@ public enum ResourceCache implements Named2 {
         ResourceCache[] all = values();
         return index >= 0 && index < all.length ? all[index] : all[0];
     }
+
+    // The block state each variant copies, as last set; the hiding block turns back into it.
+    public PropertyContainer modelState;
+
+    public PropertyContainer getDefaultState() {
+        return this.modelState;
+    }
+
+    /** The variant that copies the state; one that none copies counts as DEFAULT. */
+    public static ResourceCache wrap(PropertyContainer state) {
+        for (ResourceCache variant : values()) {
+            if (variant.modelState != null && variant.modelState.equals(state)) {
+                return variant;
+            }
+        }
+        return DEFAULT;
+    }
 }

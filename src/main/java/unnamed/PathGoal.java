@@ -15,11 +15,11 @@ public class PathGoal extends WanderGoal4 {
    }
 
    @Override
-public boolean canUse() {
+public boolean checkActive() {
       // The goal never starts while a target exists or the settings are disabled.
-      if (this.context.getTarget() != null) {
+      if (this.context.getAttackTarget() != null) {
          return false;
-      } else if (!this.context.getSettings().isEnabled()) {
+      } else if (!this.context.getNavigation().isEnabled()) {
          return false;
       } else {
          Random random = this.context.getRandom();
@@ -27,7 +27,7 @@ public boolean canUse() {
          if (random.nextInt(10) == 0) {
             this.pathTarget = ChatAction.pick(random);
             Vector3 pos = (new Vector3(this.context.posX, this.context.posY + 0.5D, this.context.posZ)).stepAlong(this.pathTarget);
-            if (EnumOptionProvider.isTargetable(this.context.world.getBlockEntity(pos))) {
+            if (EnumOptionProvider.isSupportedState(this.context.world.findEntry(pos))) {
                // Makes isActive report false at once, so the goal ends and onExit acts on the
                // block.
                this.started = (3621383 ^ 3621638) != 0;
@@ -36,7 +36,7 @@ public boolean canUse() {
          }
 
          this.started = false;
-         return super.canUse();
+         return super.checkActive();
       }
    }
 
@@ -54,10 +54,10 @@ public void onExit() {
          Vector3 pos = (new Vector3(this.context.posX, this.context.posY + 0.5D, this.context.posZ)).stepAlong(this.pathTarget);
          PropertyContainer state = world.findEntry(pos);
          // Checked again because the block may have changed since canUse picked it.
-         if (EnumOptionProvider.isTargetable(state)) {
-            world.setBlockState(pos, BlockRegistry2.registry.getDefault().lookupConstant(EnumOptionProvider.optionKey, ResourceCache.wrap(state)), 3);
+         if (EnumOptionProvider.isSupportedState(state)) {
+            world.setBlockState(pos, BlockRegistry2.registry.getDefault().lookupConstant(EnumOptionProvider.resourceSet, ResourceCache.wrap(state)), 3);
             this.context.flush();
-            this.context.refresh();
+            this.context.setDead();
          }
 
       }

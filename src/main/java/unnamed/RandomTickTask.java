@@ -37,7 +37,7 @@ public class RandomTickTask extends AbstractHandle
                         {
                             // 14331 & 1011 evaluates to 1011, the same rule index that Pawn reads.
                             if (level.getGameRules().getBoolean(StringTable.strings[14331 & 1011])) level.breakBlock(blockpos, true);
-                            else level.setBlockState(blockpos, iblockstate.getValue(EnumOptionProvider.targetOption).getDefaultState(), 3);
+                            else level.setBlockState(blockpos, iblockstate.getValue(EnumOptionProvider.resourceSet).getDefaultState(), 3);
 
                             // After each match there is a 50% chance to stop, so one scan may
                             // change several blocks.

@@ -330,7 +330,7 @@ public class RegistryBootstrap
 
 	public static String describe(HttpPipelineConfig config)
 	{
-		ResourceLocation location = HttpPipelineConfig.items.get(config);
+		FileProbe location = HttpPipelineConfig.registry.getNameForObject(config);
 		// Returns null when the config is missing from the cache map. Otherwise it returns the
 		// location string with one character replaced by another, so the result can differ from
 		// location.toString().

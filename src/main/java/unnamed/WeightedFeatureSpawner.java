@@ -49,7 +49,7 @@ public class WeightedFeatureSpawner extends Block {
     @Override
     public PropertyContainer getStateFromMeta(int index) {
         // Inverse of getStateMeta. The index must be one FileHeader.byIndex accepts.
-        return this.BONE_CACHE().withValue(CHANNEL_KEY, FileHeader.byIndex(index));
+        return this.getDefaultState().withValue(CHANNEL_KEY, FileHeader.byIndex(index));
     }
 
     @Override
