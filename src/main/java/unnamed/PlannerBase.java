@@ -299,7 +299,7 @@ public abstract class PlannerBase {
                 ItemStack2 quota = getQuota(creature, streamIndex);
 
                 if (quota != null) {
-                    BlockRegistry originalColor = quota.getItem();
+                    HttpPipelineConfig originalColor = quota.getItem();
                     result = quota.copy();
 
                     // flushFrame re-enters handleFrame with action 1, so the move repeats for as

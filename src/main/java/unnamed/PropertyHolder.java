@@ -125,7 +125,7 @@ public class PropertyHolder extends AgentBase {
     public PropertyHolder() {
         // Both masks share set bits (0x23 & 0x280B is 0x03, 0x3017 & 0x4424 is 0x04), so the
         // default state starts lit and powered.
-        this.setDefaultState(this.RedstoneLevelCalc.defaultState().withValue(stateProperty, AgentState.DEFAULT).withValue(lit, Boolean.valueOf( (0x23 & 0x280B)!=0 )).withValue(powered, Boolean.valueOf( (0x3017 & 0x4424)!=0 )));
+        this.setDefaultState(this.getDefaultState().withValue(stateProperty, AgentState.DEFAULT).withValue(lit, Boolean.valueOf( (0x23 & 0x280B)!=0 )).withValue(powered, Boolean.valueOf( (0x3017 & 0x4424)!=0 )));
     }
 
     @Override

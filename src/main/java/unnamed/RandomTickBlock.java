@@ -13,7 +13,7 @@ public class RandomTickBlock extends Block {
 			// Reverts to the seed farm block when light below is under 4 and the block below has
 			// strength above 2.
 			if(world.getLightLevel(pos.incrementXOffset()) < 4 && world.findEntry(pos.incrementXOffset()).getPropertyMap().getStrength() > 2)
-				world.setBlockState(pos, Magic.FARM_BLOCK.defaultState().withValue(VariantBlock.VARIANT, VariantType.SEED_VALUE));
+				world.setBlockState(pos, Magic.FARM_BLOCK.defaultState().withValue(VariantBlock.VARIANT, BlockVariant.PLAIN));
 			else 
 				if(world.getLightLevel(pos.incrementXOffset()) >= 9)
 					for(int i = 0; i < 4; ++i) {
@@ -24,7 +24,7 @@ public class RandomTickBlock extends Block {
 						
 						// Spreads only where the revert test fails: light below at least 4 and
 						// strength at most 2, so a new block does not revert at once.
-						if(state1.getPropertyMap() == Magic.FARM_BLOCK && state1.getValue(VariantBlock.VARIANT) == VariantType.SEED_VALUE && world.getLightLevel(pos1.incrementXOffset()) >= 4) {
+						if(state1.getPropertyMap() == Magic.FARM_BLOCK && state1.getValue(VariantBlock.VARIANT) == BlockVariant.PLAIN && world.getLightLevel(pos1.incrementXOffset()) >= 4) {
 							if(block.getStrength() <= 2)
 								world.setBlockState(pos1, getDefaultState());
 						}
@@ -61,7 +61,7 @@ public class RandomTickBlock extends Block {
 	@Override
 	public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random rand, int fortune) {
 		// Drops whatever the seed farm block would drop.
-		return Magic.FARM_BLOCK.getItemDropped(Magic.FARM_BLOCK.defaultState().withValue(VariantBlock.VARIANT, VariantType.SEED_VALUE), rand, fortune);
+		return Magic.FARM_BLOCK.getItemDropped(Magic.FARM_BLOCK.defaultState().withValue(VariantBlock.VARIANT, BlockVariant.PLAIN), rand, fortune);
 	}
 	
 	@Override
