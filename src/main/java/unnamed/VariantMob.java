@@ -13,7 +13,7 @@ public class VariantMob extends HangingEntity {
    @Override
    public void onEvent(Entity2 arg) {
       if(world.getSettings().getBoolean(ConfigKeys.keys[0x1eb])) {
-         if(!(arg instanceof Creature && ((Creature)arg).packet.cancelled)) {
+         if(!(arg instanceof Creature && ((Creature)arg).abilities.creativeMode)) {
             addEffect(new StatusEffect(ColorDefs.defaultEffect), 0.0F);
          }
       }
@@ -67,13 +67,13 @@ public class VariantMob extends HangingEntity {
    @Override
    public void a_(double x, double y, double z, float yaw, float pitch) {
       Vector3 vec = PositionUtil.fromPacked(x - originX, y - originY, z - originZ);
-      moveTo(vec.stepXOffset(), vec.stepYOffset(), vec.stepZOffset());
+      moveTo(vec.getX(), vec.getY(), vec.getZ());
    }
 
    @Override
    public void onRender(double x, double y, double z, float dx, float dy, int dz, boolean grounded) {
       Vector3 vec = PositionUtil.fromPacked(x - originX, y - originY, z - originZ);
-      moveTo(vec.stepXOffset(), vec.stepYOffset(), vec.stepZOffset());
+      moveTo(vec.getX(), vec.getY(), vec.getZ());
    }
 
    @Override
