@@ -43,8 +43,8 @@ public class StateTransitionNode extends EntityBehavior2 {
             resolved.stackSize = ~0x65fe & 0x6055;
         } else {
             // Throws ClassCastException if the container is not an InventoryContainer.
-            InventoryContainer container = (InventoryContainer) motionState.getContainer();
-            int index = container.compareStack(new ItemStack2(transitionableItem));
+            InventoryContainer container = (InventoryContainer) motionState.getEntity();
+            int index = container.insertItem(new ItemStack2(transitionableItem));
             // A negative index means the container did not take the item, so it goes to the
             // fallback.
             if (index < 0) {

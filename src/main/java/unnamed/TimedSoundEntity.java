@@ -116,7 +116,7 @@ public class TimedSoundEntity extends WaterVehicle {
 		Entity2 attacker = source.getSourceEntity();
 		if (attacker instanceof EntitySpawn) {
 			EntitySpawn spawn = (EntitySpawn) attacker;
-			if (spawn.isActive()) {
+			if (spawn.isFlagSet()) {
 				this.playAt(spawn.motionX * spawn.motionX
 						+ spawn.motionY * spawn.motionY
 						+ spawn.motionZ * spawn.motionZ);
