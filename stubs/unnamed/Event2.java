@@ -257,4 +257,7 @@ public abstract class Event2 extends LivingEntity2 {
     public static class MovementAbilities { public boolean flagEnabled; public float walkSpeed = 0.1F; public float getId() { return this.walkSpeed; } }
     public Abilities identity = this.abilities;
     public ActionTask schedule(ItemStack2 stack, boolean traceItem) { this.dropItem(stack, traceItem); return new ActionTask(stack); }
+
+    /** Starts drawing or using the stack, as the bow names it. */
+    public void add(ItemStack2 stack, int duration) { this.putStack(stack, duration); }
 }
