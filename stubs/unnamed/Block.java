@@ -1249,4 +1249,6 @@ public class Block extends Block2 {
     public void onPlace() { this.setBlockBoundsForItemRender(); }
 
     public void spawnAt(World2 world, Vector3 pos, ItemStack2 stack) { this.dropStack(world, pos, stack); }
+
+    public void updateStateSetup(PropertyContainer state) { this.setDefaultState(state); }
 }

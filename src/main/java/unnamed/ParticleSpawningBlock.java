@@ -23,8 +23,8 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
 
     public ParticleSpawningBlock() {
         super(AgentSettings.ENTITY_FILTER_SETTING);
-        this.updateStateSetup(PacketType.builder()
-            .withValue(TYPE_PROPERTY, Direction.DEFAULT)
+        this.updateStateSetup(this.getDefaultState()
+            .withValue(TYPE_PROPERTY, ChatAction.NORTH)
             .withValue(ENABLED_PROPERTY, (0x401d & 0x13c0) != 0)
         );
         // The products give (0.25,0,0.25) to (0.75,0.5,0.75).
