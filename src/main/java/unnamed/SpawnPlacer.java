@@ -53,7 +53,7 @@ public class SpawnPlacer
   public void harvestBlock(World2 level, Event2 creature, Vector3 pos, PropertyContainer d, WorldEntity e) {
 	  // Parent handling is skipped only for non-remote levels whose creature has a KIND_A
 	  // component.
-	  if (!level.isClientSide && creature.getComponent() != null && creature.getComponent().getKind() == ColorDefs.KIND_A)
+	  if (!level.isClientSide && creature.getHeldItem() != null && creature.getHeldItem().getItem() == ColorDefs.KIND_A)
 	    {
 	      creature.setEntry(EntryRegistry.entries[Block.indexOf(this)]);
 	      spawnAt(level, pos, new ItemStack2(BlockRegistry2.BLOCK_E, 1, 0));
