@@ -1257,4 +1257,11 @@ public class Block extends Block2 {
     public void onExploded(World2 world, Vector3 pos, BlockReader explosion) { }
     // The contact hook under the name the arrow calls it by when it lodges in the block; hands on to onCollide with the state there.
     public void write(World2 world, Vector3 pos, Holder state, Entity2 entity) { this.onCollide(world, pos, world.findEntry(pos), entity); }
+
+    /** Sets the bounds the block shows in a hand, as the three-flag stand names it. */
+    public void onPlace() { this.setBlockBoundsForItemRender(); }
+
+    public void spawnAt(World2 world, Vector3 pos, ItemStack2 stack) { this.dropStack(world, pos, stack); }
+
+    public void updateStateSetup(PropertyContainer state) { this.setDefaultState(state); }
 }

@@ -1079,4 +1079,10 @@ public abstract class Entity2 {
     // The explosion hooks under the names the explosion calls them by; each hands on to the hook above.
     public float getBlastResistance(BlockReader explosion, World2 world, Vector3 pos, PropertyContainer state) { return this.getPathCost(explosion, world, pos, state); }
     public boolean canExplodeBlock(BlockReader explosion, World2 world, Vector3 pos, PropertyContainer state, float power) { return this.isPathBlocked(explosion, world, pos, state, power); }
+
+    /** Whether hits from the source pass through this entity, as the rolling entity names it. */
+    public boolean isImmuneTo(TextStyle source) { return this.invulnerable; }
+
+    /** Moves by the given motion, as the rolling entity names it. */
+    public void setDataFloat(double x, double y, double z) { this.move(x, y, z); }
 }

@@ -22,6 +22,8 @@ public abstract class Event2 extends LivingEntity2 {
         public boolean invulnerable;
         public boolean excluded;
         public boolean position;
+        /** Whether a hit by the player breaks what it hits at once, as the rolling entity reads it. */
+        public boolean instantBreak;
     }
 
     public PlayerInventory inventory = new PlayerInventory();
@@ -260,4 +262,7 @@ public abstract class Event2 extends LivingEntity2 {
     public void handle(CommandSender commandBlock) { this.editedCommandSender = commandBlock; }
     public java.util.List<TreeNode2> sentPackets = new java.util.ArrayList<TreeNode2>();
     public void sendPacket(TreeNode2 packet) { this.sentPackets.add(packet); }
+
+    /** Starts drawing or using the stack, as the bow names it. */
+    public void add(ItemStack2 stack, int duration) { this.putStack(stack, duration); }
 }

@@ -469,4 +469,7 @@ public class ItemStack2 {
     public void setDirection(int amount) { this.split(amount); }
     /** Makes the stack one of another item, as enchanting a book turns it into an enchanted book. */
     public void setItem(HttpPipelineConfig item) { this.setResult(item); }
+
+    /** A stack of one of the block that the kind stands for. */
+    public ItemStack2(BlockType type) { this(type.block); }
 }

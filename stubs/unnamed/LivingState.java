@@ -673,4 +673,8 @@ public abstract class LivingState extends LivingEntity2 {
     /** Names the mob, as a named spawn egg does. */
     public void setTarget(String name) { this.setCustomNameTag(name); }
     public int getHoverTimer() { return this.entityAge; }
+
+    /** Puffs the smoke a mob gives off as it slips into a block; the stand-in world draws none. */
+    public void flush() {
+    }
 }
