@@ -15,6 +15,8 @@ public class ModuleRegistry {
     public ClickRateOverlay clicks;
     public FormattedNumberSetting numberDisplay;
     public HeldItemRenderer3 renderer;
+    // The module whose options the player registry reads when it looks for names in a text.
+    public FramePipelineConfig pipelineConfig;
 
     public ModuleRegistry() {
         this.optionsMenu = this.register(new OptionsMenu());
@@ -23,6 +25,7 @@ public class ModuleRegistry {
         this.clicks = this.register(new ClickRateOverlay());
         this.numberDisplay = this.register(new FormattedNumberSetting());
         this.renderer = this.register(new HeldItemRenderer3());
+        this.pipelineConfig = this.register(new FramePipelineConfig());
     }
 
     public <T extends GuiWidget> T register(T module) {
@@ -45,7 +48,4 @@ public class ModuleRegistry {
     // The modules as the GUI's panels lay them out, and the registry's log lines.
     public List<GuiWidget> state = this.modules;
     public List<String> log = new ArrayList<String>();
-
-    // The module whose options the player registry reads when it looks for names in a text.
-    public FramePipelineConfig pipelineConfig = this.register(new FramePipelineConfig());
 }
