@@ -158,4 +158,44 @@ public class PlayerList {
     public void refreshPlayer(EntityPlayerMP player) {
         this.refreshed.add(player);
     }
+
+    /** How far, in chunks, the server sends entities to a player. */
+    public int entityViewDistance = 10;
+
+    public int getEntityViewDistance() {
+        return this.entityViewDistance;
+    }
+
+    // The packet to every player online, and those players, under the names the trackers use.
+    public void enqueue(Visitor<?> packet) {
+        this.broadcast(packet);
+    }
+
+    public List<EntityPlayerMP> getTargets() {
+        return this.players;
+    }
+
+    public List<EntityPlayerMP> getEntities() {
+        return this.players;
+    }
+
+    /**
+     * Sends the packet to the players within range of the point, but not to the one given (the
+     * player whose own action it was); the stand-in server keeps one world, so the dimension is
+     * not compared.
+     */
+    public void playFrom(Entity2 except, double x, double y, double z, double range, int dimension, Visitor<?> packet) {
+        for (EntityPlayerMP player : this.players) {
+            double dx = x - player.posX;
+            double dy = y - player.posY;
+            double dz = z - player.posZ;
+            if (player != except && dx * dx + dy * dy + dz * dz < range * range) {
+                player.connection.send(packet);
+            }
+        }
+    }
+
+    public void playAt(double x, double y, double z, double range, int dimension, Visitor<?> packet) {
+        this.playFrom(null, x, y, z, range, dimension, packet);
+    }
 }

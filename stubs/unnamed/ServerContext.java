@@ -242,4 +242,12 @@ public class ServerContext {
     public boolean hasNext() {
         return this.forceDefaultMode;
     }
+
+    // The server's player list, under each name its callers reach it by.
+    public PlayerList playerManager = new PlayerList();
+    public PlayerList getPlayerManager() { return this.playerManager; }
+    public PlayerList getOutbox() { return this.playerManager; }
+    public PlayerList getSink() { return this.playerManager; }
+    public PlayerList getPlayerList() { return this.playerManager; }
+    public PlayerList getListener() { return this.playerManager; }
 }

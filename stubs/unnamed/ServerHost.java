@@ -1,10 +1,5 @@
-// Stand-in for the game engine's dedicated server (host program; not rebuilt): the server with its player list.
+// Stand-in for the game engine's dedicated server (host program; not rebuilt): the server that the player list refresh runs on.
 package unnamed;
 
 public class ServerHost extends ServerContext {
-    public PlayerList playerManager = new PlayerList();
-
-    public PlayerList getPlayerManager() {
-        return this.playerManager;
-    }
 }
