@@ -279,4 +279,7 @@ public class ClientHolder {
     public com.mojang.authlib.GameProfile getDefaultTexture() { return this.session.toGameProfile(); }
     public KeySource getLayerRenderer() { return this.getItemRenderer(); }
     public TextureManager getDisplay() { return getTextureManager(); }
+
+    // The profiler that the client's frame and tick report their sections to.
+    public SectionProfiler profiler = new SectionProfiler();
 }
