@@ -1476,4 +1476,7 @@ public class World2 implements LookupSource {
 
     // The profiler that the world's entity and path updates report their sections to.
     public SectionProfiler profiler = new SectionProfiler();
+
+    // The dimension the world belongs to (its id, sky and ceiling).
+    public Dimension2 dimension;
 }
