@@ -122,4 +122,7 @@ public class BufferBuilder {
     }
     public void endVertex() { ++vertexCount; }
     public void setTranslation(double x, double y, double z) { setOffset(x, y, z); }
+
+    // The vertex attribute stream that the shader-pack support keeps beside the buffer (made by VertexStream.createState).
+    public VertexStream vertexStream;
 }
