@@ -1264,4 +1264,16 @@ public class Block extends Block2 {
     public void spawnAt(World2 world, Vector3 pos, ItemStack2 stack) { this.dropStack(world, pos, stack); }
 
     public void updateStateSetup(PropertyContainer state) { this.setDefaultState(state); }
+
+    /**
+     * The stacks that a creative tab lists for the block's item: one of the item; blocks with variants
+     * add one a variant.
+     */
+    public void addStates(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
+        list.add(new ItemStack2(item, 1, 0));
+    }
+
+    public void addInformation(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
+        this.addStates(item, tab, list);
+    }
 }

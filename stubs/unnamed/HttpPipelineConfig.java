@@ -380,4 +380,11 @@ public class HttpPipelineConfig {
 
     /** The key of the item's display name, as the spawn egg reads it. */
     public String getLabel() { return this.getUnlocalizedName(); }
+
+    /**
+     * The stacks that a creative tab lists for the item: one of it; items with subtypes add one a subtype.
+     */
+    public void addEntryTo(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
+        list.add(new ItemStack2(item, 1, 0));
+    }
 }
