@@ -265,4 +265,22 @@ public abstract class Event2 extends LivingEntity2 {
 
     /** Starts drawing or using the stack, as the bow names it. */
     public void add(ItemStack2 stack, int duration) { this.putStack(stack, duration); }
+
+    /** The player's statistics and achievements, each with how often it was counted. */
+    public java.util.Map<NamedRegistryEntry, Integer> statCounts = new java.util.HashMap<NamedRegistryEntry, Integer>();
+
+    public void addStat(NamedRegistryEntry stat, int amount) {
+        Integer count = this.statCounts.get(stat);
+        this.statCounts.put(stat, (count == null ? 0 : count) + amount);
+    }
+
+    // Counting a statistic once, under each name its callers use.
+    public void addStat(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    public void triggerAchievement(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    public void award(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    public void setEntry(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    public void setBlock(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    public void setBlockAt(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    public void applyEffectById(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    public void dispatch(NamedRegistryEntry stat) { this.addStat(stat, 1); }
 }
