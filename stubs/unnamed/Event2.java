@@ -283,4 +283,10 @@ public abstract class Event2 extends LivingEntity2 {
     public void setBlockAt(NamedRegistryEntry stat) { this.addStat(stat, 1); }
     public void applyEffectById(NamedRegistryEntry stat) { this.addStat(stat, 1); }
     public void dispatch(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+
+    /** The inventory whose screen the player has open (a chest, a chest cart). */
+    public Inventory openedInventory;
+
+    public void openInventory(Inventory inventory) { this.openedInventory = inventory; }
+    public void setInventory(Inventory inventory) { this.openInventory(inventory); }
 }
