@@ -95,4 +95,10 @@ public class LivingRenderer2<T extends LivingEntity2> extends EntityRenderer9<T>
     public ModelBase getModel() { return this.mainModel; }
     public ModelBase getController() { return this.getMainModel(); }
     public ModelBase getRenderState() { return this.getMainModel(); }
+
+    // The draw of a mob, which the mob renderers override under their mob's type.
+    @SuppressWarnings("unchecked")
+    public void doRender(LivingState entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        this.doRender((T) entity, x, y, z, entityYaw, partialTicks);
+    }
 }
