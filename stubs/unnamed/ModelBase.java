@@ -78,4 +78,6 @@ public class ModelBase {
     public void renderModel(Entity2 entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) { this.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale); }
     // One of the model's parts, picked at random; the model needs at least one part.
     public PartGeometry pick(java.util.Random random) { return this.boxList.get(random.nextInt(this.boxList.size())); }
+    // The name that layers over an entity kind draw the model by.
+    public void renderPart(SteerableEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) { this.render((Entity2) entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale); }
 }

@@ -22,7 +22,7 @@ public class ArrowAttackGoal extends BaseElement {
     @Override
     public void onHurt(LivingEntity2 user, Entity2 target, int level) {
         Random random = user.getRandom();
-        ItemStack2 stack = EnchantmentSelector.findApplicable(BaseElement.projectileKind, user);
+        ItemStack2 stack = EnchantmentSelector.findApplicable(BaseElement.streamElement, user);
         // A shot costs the stack 3 uses, and no shot costs only 1.
         if(shouldShoot(level, random)) {
             if(target != null) {

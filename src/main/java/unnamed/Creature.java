@@ -284,4 +284,10 @@ public class Creature extends AbstractTetheredEntity {
    public Entity2 fishingHook;
    public Inventory visiting;
    public void visit(Inventory inventory) { this.visiting = inventory; }
+
+   // The ticks left to hold the offered item, which the holding layer draws while nonzero: the
+   // timer that setSitting and status 11 start.
+   public int getHoldTicks() {
+      return this.sitFlag;
+   }
 }

@@ -64,7 +64,7 @@ public class EntityModelRenderer2 extends EntityRenderer9<EntitySpawn>
         // f8 = 0.05625 serves as both the model scale and the normal length.
         float f8 = 0.018749999F * 3.0F;
         GlStateManager.enableLighting();
-        float f9 = entity.age - partialTicks;
+        float f9 = entity.bindingSlot - partialTicks;
 
         // The shake applies only while age exceeds partialTicks. The angle is -sin(3 * f9) * f9
         // degrees, so its size grows with f9.

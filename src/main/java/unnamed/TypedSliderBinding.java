@@ -39,4 +39,19 @@ public class TypedSliderBinding<T extends Mob> extends LivingRenderer2 {
         return getEntityTexture((T) entity);
     }
 
+    // What its layer calls: bind the layer's texture, the model that draws the layer, and put back
+    // the entity's own light after the layer's fixed one (the packed value splits into the two
+    // lightmap coordinates).
+    public void getDefault(ResourceLocation location) {
+        this.bindTexture(location);
+    }
+
+    public ModelBase getRenderer() {
+        return this.getMainModel();
+    }
+
+    public void applyEntity(SteerableEntity entity, float partialTicks) {
+        int light = entity.getLightLevel(partialTicks);
+        GlCapabilities.multiTexCoord2f(GlCapabilities.activeTextureUnit, (float) (light % 65536), (float) (light / 65536));
+    }
 }

@@ -1175,4 +1175,18 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     public void setOpacity(String name) {
         this.setCustomNameTag(name);
     }
+
+    // The shake that the renderer rolls the vehicle by after a hit: the ticks left (counted down
+    // in onUpdate), the damage taken and the side, as attackEntityFrom sets them.
+    public int getShakeTime() {
+        return getSlotLimitValue2();
+    }
+
+    public float getShakeDamage() {
+        return getSlotValue();
+    }
+
+    public int getShakeDirection() {
+        return getSlotLimit();
+    }
 }
