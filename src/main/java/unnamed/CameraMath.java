@@ -47,8 +47,8 @@ public class CameraMath {
         Block block = info.getPropertyMap();
         if (block.getSpawnProfile().isSolid()) {
             float depth = 0.0F;
-            if (info.getPropertyMap() instanceof DamageTable) {
-                depth = DamageTable.fromIndex(info.getValue(DamageTable.KEY).intValue());
+            if (info.getPropertyMap() instanceof ParticleBlock) {
+                depth = ParticleBlock.computeAgeFraction(info.getValue(ParticleBlock.AGE).intValue());
                 // Lowers depth by about 0.111 (0.30526316 * 0.36398467).
                 depth -= 0.30526316F * 0.36398467F;
             }

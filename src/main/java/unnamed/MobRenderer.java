@@ -12,7 +12,7 @@ public class MobRenderer implements LayerRenderer2<ChannelKey> {
      * Call this before rendering, or the check against DEFAULT_TEXTURE never takes effect.
      */
     public static void initStatics() {
-        useFancyGraphics = DisplayUtils.canUseFancyGraphics(DEFAULT_TEXTURE);
+        useFancyGraphics = DisplayUtils.hasResourceLocation(DEFAULT_TEXTURE);
     }
 
     public CustomEntity entityData;
