@@ -40,4 +40,7 @@ public abstract class AbstractBehavior {
     public boolean isPlayerNearby() {
         return this.canUpdate();
     }
+
+    // The door block at targetPos, which the engine sets when it picks the door.
+    public Block clearColor;
 }

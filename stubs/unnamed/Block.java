@@ -1264,4 +1264,9 @@ public class Block extends Block2 {
     public void spawnAt(World2 world, Vector3 pos, ItemStack2 stack) { this.dropStack(world, pos, stack); }
 
     public void updateStateSetup(PropertyContainer state) { this.setDefaultState(state); }
+
+    // The state id of the block's default state, under the name the door-breaking task uses.
+    public static int fromColor(Block block) {
+        return getStateId(block);
+    }
 }

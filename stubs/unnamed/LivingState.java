@@ -677,4 +677,25 @@ public abstract class LivingState extends LivingEntity2 {
     /** Puffs the smoke a mob gives off as it slips into a block; the stand-in world draws none. */
     public void flush() {
     }
+
+    // Turns the mob at once toward the target's eyes, by at most maxYaw and maxPitch degrees.
+    public void setMovement(Entity2 target, float maxYaw, float maxPitch) {
+        double dx = target.posX - this.posX;
+        double dz = target.posZ - this.posZ;
+        double dy = target.posY + target.getEyeHeight() - (this.posY + this.getEyeHeight());
+        float yaw = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+        float pitch = (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI);
+        this.rotationPitch = turnToward(this.rotationPitch, pitch, maxPitch);
+        this.rotationYaw = turnToward(this.rotationYaw, yaw, maxYaw);
+    }
+
+    public static float turnToward(float current, float wanted, float maxStep) {
+        float step = (wanted - current) % 360.0F;
+        if (step >= 180.0F) {
+            step -= 360.0F;
+        } else if (step < -180.0F) {
+            step += 360.0F;
+        }
+        return current + Math.max(-maxStep, Math.min(maxStep, step));
+    }
 }

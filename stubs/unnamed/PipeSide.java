@@ -44,4 +44,15 @@ public enum PipeSide implements Named2 {
     public boolean isConnected() {
         return this == ASCENDING_EAST || this == ASCENDING_WEST || this == ASCENDING_NORTH || this == ASCENDING_SOUTH;
     }
+
+    /** The shape a piece starts with, under the name the switch block reads it by. */
+    public static final PipeSide DEFAULT = NORTH_SOUTH;
+
+    public int getIndex() {
+        return this.getMetadata();
+    }
+
+    public static PipeSide byIndex(int index) {
+        return byMetadata(index);
+    }
 }

@@ -139,4 +139,9 @@ public abstract class AbstractPipeBlock extends Block {
             }
         }
     }
+
+    // The shape property under the name the vehicles read it by.
+    public ValueSerializer<PipeSide> getShapeProperty() {
+        return this.getConnectionType();
+    }
 }

@@ -237,4 +237,7 @@ public abstract class AbstractSlotContainer extends WaterVehicle implements Stat
    public void applyStyle(TextStyle style) {
       this.onStyleChanged(style);
    }
+
+   // The menu that opens when a player looks inside the vehicle.
+   public abstract ContainerMenu createNavigation(WorldAccess world, Event2 player);
 }

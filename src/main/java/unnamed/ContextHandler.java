@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ContextHandler extends AbstractPipeBlock  {
-   public static NamedEnumSet<SwitchState> SWITCH_STATES;
+   public static NamedEnumSet<PipeSide> SWITCH_STATES;
    public ArcingProjectile projectile;
    public WatchDirectoryVisitor visitor;
    
@@ -29,11 +29,11 @@ public class ContextHandler extends AbstractPipeBlock  {
    @Override
    public PropertyContainer getStateFromMeta(int state)
    {
-     return getDefaultState().withValue(SWITCH_STATES, SwitchState.byIndex(state));
+     return getDefaultState().withValue(SWITCH_STATES, PipeSide.byIndex(state));
    }
    
    @Override
-   public ValueSerializer<SwitchState> getConnectionType()
+   public ValueSerializer<PipeSide> getConnectionType()
    {
      return SWITCH_STATES;
    }
@@ -51,13 +51,13 @@ public class ContextHandler extends AbstractPipeBlock  {
    public ContextHandler() {
      // The super argument evaluates to false.
      super((~0x5bb7 & 0x8a7) != 0);
-     this.setDefaults(this.definition.defaults().withValue(SWITCH_STATES, SwitchState.DEFAULT));
+     this.setDefaults(this.definition.defaults().withValue(SWITCH_STATES, PipeSide.DEFAULT));
    }
 
 
 
 
    static {
-     SWITCH_STATES = NamedEnumSet.createAll(ErrorMessages.keys[~0x7c84 & 0x23bb], SwitchState.class);
+     SWITCH_STATES = NamedEnumSet.createAll(ErrorMessages.keys[~0x7c84 & 0x23bb], PipeSide.class);
    }
 }

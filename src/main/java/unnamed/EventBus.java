@@ -48,4 +48,24 @@ public class EventBus
          ex.printStackTrace();
       }
    }
+
+   /**
+    * Subscribes each public method of the object that takes one event (a GameContext subclass), so
+    * the object hears every event of that kind; an object with no such method adds nothing.
+    */
+   @SuppressWarnings("unchecked")
+   public void register(final Object handler) {
+      for (final java.lang.reflect.Method method : handler.getClass().getMethods()) {
+         final Class<?>[] params = method.getParameterTypes();
+         if (params.length == 1 && GameContext.class.isAssignableFrom(params[0]) && params[0] != GameContext.class) {
+            this.subscribe((Class<GameContext>) params[0], event -> {
+               try {
+                  method.invoke(handler, event);
+               } catch (ReflectiveOperationException ex) {
+                  throw new IllegalStateException(ex);
+               }
+            });
+         }
+      }
+   }
 }

@@ -426,4 +426,9 @@ public class Setting {
    public int[] getIndices() {
       return this.indices;
    }
+
+   // Whether a toggle setting is on, under the name the player's speed factor reads it by.
+   public boolean isEnabled() {
+      return this.asBoolean();
+   }
 }

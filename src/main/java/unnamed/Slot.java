@@ -185,4 +185,10 @@ public class Slot implements Probe
     {
         return this.backgroundIndex;
     }
+
+    // Passes on growth of the stack, under the name the machine menus use.
+    public void onSlotChange(ItemStack2 oldStack, ItemStack2 newStack)
+    {
+        this.mergeStacks(oldStack, newStack);
+    }
 }

@@ -392,7 +392,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         }
         PropertyContainer state = world.findEntry(new Vector3(blockX, blockY, blockZ));
         if (AbstractPipeBlock.isPassable(state)) {
-            SwitchState shape = state.getValue(((AbstractPipeBlock) state.getPropertyMap()).getShapeProperty());
+            PipeSide shape = state.getValue(((AbstractPipeBlock) state.getPropertyMap()).getShapeProperty());
             double railY = blockY;
             if (shape.isRail()) {
                 railY = blockY + (0x881 & 0x4415);
@@ -439,7 +439,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         }
         PropertyContainer state = world.findEntry(new Vector3(blockX, blockY, blockZ));
         if (AbstractPipeBlock.isPassable(state)) {
-            SwitchState shape = state.getValue(((AbstractPipeBlock) state.getPropertyMap()).getShapeProperty());
+            PipeSide shape = state.getValue(((AbstractPipeBlock) state.getPropertyMap()).getShapeProperty());
             int[][] offsets = railOffsets[shape.getIndex()];
             double baseOffset = 0.0;
             // Ends are the block centre plus half of each table offset. The y base is 0.0625 above
@@ -796,7 +796,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             braking = powered == 0 ? 0x19 & ~0x3cfe : 0x208e & 0x4200;
         }
         double slopeStep = 0.01282051282051282 * 0.609375;
-        SwitchState shape = state.getValue(railBlock.getShapeProperty());
+        PipeSide shape = state.getValue(railBlock.getShapeProperty());
         // On the four slope shapes the vehicle is pushed downhill by 1/128 (about 0.0078) per tick
         // and lifted one block, so that it sits on the raised part of the rail.
         switch (CartSwitchMap.railShapes[shape.ordinal()]) {
@@ -964,7 +964,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
                 double boost = 0.032783505154639174 * 1.830188679245283;
                 motionX += motionX / currentSpeed * boost;
                 this.motionZ += this.motionZ / currentSpeed * boost;
-            } else if (shape == SwitchState.EAST_WEST) {
+            } else if (shape == PipeSide.EAST_WEST) {
                 if (world.findEntry(pos.incrementY())
                         .getBlock().isNormalCube()) {
                     motionX = 0.0325 * 0.6153846153846154;
@@ -972,7 +972,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
                         .getBlock().isNormalCube()) {
                     motionX = 1.2833333333333334 * -0.015584415584415583;
                 }
-            } else if (shape == SwitchState.NORTH_SOUTH) {
+            } else if (shape == PipeSide.NORTH_SOUTH) {
                 if (world.findEntry(pos.incrementX())
                         .getBlock().isNormalCube()) {
                     this.motionZ = 0.0024242424242424242 * 8.25;
