@@ -265,4 +265,26 @@ public abstract class Event2 extends LivingEntity2 {
 
     /** Starts drawing or using the stack, as the bow names it. */
     public void add(ItemStack2 stack, int duration) { this.putStack(stack, duration); }
+
+    /** How long the player stays full before the food level starts to drop. */
+    public float saturation;
+
+    // The player's food as the effects feed it.
+    public FoodHandle getHandle() {
+        return new FoodHandle(this);
+    }
+
+    public static class FoodHandle {
+        public Event2 player;
+
+        public FoodHandle(Event2 player) {
+            this.player = player;
+        }
+
+        /** Adds food, up to a full bar of 20, and saturation from it, never above the food level. */
+        public void setValue(int food, float saturationModifier) {
+            this.player.foodLevel = Math.min(this.player.foodLevel + food, 20);
+            this.player.saturation = Math.min(this.player.saturation + food * saturationModifier, this.player.foodLevel);
+        }
+    }
 }

@@ -55,4 +55,8 @@ public enum PipeSide implements Named2 {
     public static PipeSide byIndex(int index) {
         return byMetadata(index);
     }
+
+    public boolean isRail() {
+        return this.isAscending();
+    }
 }

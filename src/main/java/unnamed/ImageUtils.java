@@ -89,4 +89,9 @@ public class ImageUtils {
         }
 
     }
+
+    // Starts the player's skin download, under the name the player's constructor uses.
+    public static void fetchSkin(ServerPlayer player) {
+        loadImage(player);
+    }
 }
