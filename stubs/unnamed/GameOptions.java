@@ -157,4 +157,6 @@ public class GameOptions {
     public boolean fboRenderFlag;
     // Whether server list entries show their hover overlay without the mouse over them.
     public boolean showTooltips;
+    // The address of the stream ingest server chosen in the server list.
+    public String ingestServerUrl = "";
 }

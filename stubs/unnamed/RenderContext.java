@@ -262,4 +262,6 @@ public class RenderContext extends ClientHolder {
     public FontRenderer field = this.fontRenderer;
     // The connection, under the name that the toolbar buttons reach it by.
     public MessageChannel getConnection() { return this.connection; }
+    // The icon kept under a key: the skin location set for that player name.
+    public ResourceLocation getIcon(String key) { return SkinLocations.makeSkinLocation(key); }
 }

@@ -97,4 +97,12 @@ public class ClickContext extends GameContext {
 
 	// The engine's sound handler for the interface sounds.
 	public static Series INSTANCE = RenderContext.getInstance().soundEffects;
+
+	// The client's stream, which the stream options and ingest server screens read; set when the
+	// client starts its streaming integration.
+	public static TwitchStreamCallbacks stream;
+
+	public static TwitchStreamCallbacks getContext() {
+		return stream;
+	}
 }

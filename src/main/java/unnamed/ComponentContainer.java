@@ -213,4 +213,21 @@ public abstract class ComponentContainer extends BaseScreen {
 
     // The engine's client object, under the name that the menu screens use.
     public RenderContext clickContext = RenderContext.getInstance();
+
+    /**
+     * Brings the scaled size up to date with the current resolution, as setSize does before it
+     * lays the screen out.
+     */
+    public void resetLayout() {
+        this.resolution = new ScaledResolution(this.mc);
+        float factor = getScaleFactor();
+        this.scaledWidth = this.width / factor;
+        this.scaledHeight = this.height / factor;
+    }
+
+    // Sets the scaled size that getScaledWidth and getScaledHeight return.
+    public void setSize(float scaledWidth, float scaledHeight) {
+        this.scaledWidth = scaledWidth;
+        this.scaledHeight = scaledHeight;
+    }
 }

@@ -34,7 +34,7 @@ public class MessageScreen extends BaseScreen {
 			ClientHolder.getInstance().getSoundEngine().play(SoundRecord.create(new ResourcePath(MessageStrings.VALUES[0x54b3 & ~0x7e58]), 1.0F));
 			// Goes back to whatever screen the click context holds as previous, not to a fixed
 			// screen.
-			GameHelper.displayScreen(ClickContext.getSource().previousScreen);
+			GameHelper.displayScreen(this.previousScreen);
 		} else if (buttonList.isPointInside(mouseX, mouseY)) {
 			buttonList.onMouseDown(mouseX, mouseY, button, (0xd25 & ~0x4ff4) != 0);
 		}
@@ -113,9 +113,13 @@ public class MessageScreen extends BaseScreen {
 		buttonList.onInit();
 	}
 
-	// A two-line message over the screen it was opened from; closing goes back through the click
-	// context's previous screen.
+	// A two-line message over the screen it was opened from; closing goes back to that screen.
 	public MessageScreen(BaseScreen parent, String title, String message) {
 		this(title, "", message);
+		this.previousScreen = parent;
 	}
+
+	// The screen that closing goes back to: the one shown when this screen was made, unless the
+	// opener names another.
+	public BaseScreen previousScreen = RenderContext.getInstance().currentScreen;
 }

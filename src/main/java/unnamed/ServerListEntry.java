@@ -21,14 +21,14 @@ public class ServerListEntry extends SlotList {
     public void drawSlot(final int id, final boolean top, final int rowTop, final int rowLeft) {
         // Clicking a row selects that server by URL; the index must be within the current server
         // array.
-        PlayerRegistry.selection.serverUrl = PlayerRegistry.getServerList().getServers()[id].serverUrl;
-        PlayerRegistry.selection.apply();
+        ClickContext.options.ingestServerUrl = ClickContext.getContext().getIngestServers()[id].serverUrl;
+        ClickContext.options.saveOptions();
     }
 
     @Override
     public boolean isSlotSelected(final int index) {
         // Selection is matched by URL, so a server's serverUrl must not be null.
-        return PlayerRegistry.getServerList().getServers()[index].serverUrl.equals(PlayerRegistry.selection.serverUrl);
+        return ClickContext.getContext().getIngestServers()[index].serverUrl.equals(ClickContext.options.ingestServerUrl);
     }
 
     @Override
@@ -36,11 +36,11 @@ public class ServerListEntry extends SlotList {
 
     @Override
     public void drawSlotRow(final int index, final int x, final int y, final int slotHeight, final int mouseX, final int mouseY) {
-        final IngestServer ingestServer = PlayerRegistry.getServerList().getServers()[index];
+        final IngestServer ingestServer = ClickContext.getContext().getIngestServers()[index];
         String url = ingestServer.serverUrl.replaceAll(StringConstants.strings[0x599 & 0x3da], StringConstants3.strings[0x303d & ~0x3e42]);
         String status = (int) ingestServer.bitrateKbps + StringConstants.strings[0x2199 & 0x41fb];
         String badge = null;
-        final BandwidthTester tester = PlayerRegistry.getServerList().getTester();
+        final BandwidthTester tester = ClickContext.getContext().getBandwidthTester();
         if (tester != null) {
             // the server currently under test shows its progress instead of the bitrate
             if (ingestServer == tester.getCurrentServer()) {
@@ -82,7 +82,7 @@ public class ServerListEntry extends SlotList {
     @Override
     public int getSlotCount() {
         // The count is read from the live server array on every call.
-        return PlayerRegistry.getServerList().getServers().length;
+        return ClickContext.getContext().getIngestServers().length;
     }
 
     public ServerListEntry(final ListContext context, final ClientHolder clientHolder) {

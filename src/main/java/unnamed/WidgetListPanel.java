@@ -94,8 +94,8 @@ public class WidgetListPanel extends BaseScreen {
 				20, Messages.format(PropertyKeys.keys[551],
 				new Object[]{}));
 		// Enabled only in game with at least one player, or while paused.
-		guibutton.enabled = (ClickContext.getContext().isInGame()
-				&& ClickContext.getContext().getPlayers().length > 0)
+		guibutton.enabled = (ClickContext.getContext().isReady()
+				&& ClickContext.getContext().getIngestServers().length > 0)
 				|| ClickContext.getContext().isPaused();
 		ReverseString2.add(guibutton);
 	}
