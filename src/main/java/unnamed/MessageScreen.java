@@ -32,7 +32,7 @@ public class MessageScreen extends BaseScreen {
 		// the button and never reaches the scroll bar.
 		if (closeButton.isPointInside(mouseX, mouseY)) {
 			ClientHolder.getInstance().getSoundEngine().play(SoundRecord.create(new ResourcePath(MessageStrings.VALUES[0x54b3 & ~0x7e58]), 1.0F));
-			// Goes back to whatever screen the click context holds as previous, not to a fixed
+			// Goes back to whatever screen this screen holds as previous, not to a fixed
 			// screen.
 			GameHelper.displayScreen(this.previousScreen);
 		} else if (buttonList.isPointInside(mouseX, mouseY)) {

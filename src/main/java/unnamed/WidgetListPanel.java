@@ -93,7 +93,7 @@ public class WidgetListPanel extends BaseScreen {
 				this.width / 2 + 5, this.height / 6 + 168, 150,
 				20, Messages.format(PropertyKeys.keys[551],
 				new Object[]{}));
-		// Enabled only in game with at least one player, or while paused.
+		// Enabled only when the stream is ready with at least one ingest server, or while paused.
 		guibutton.enabled = (ClickContext.getContext().isReady()
 				&& ClickContext.getContext().getIngestServers().length > 0)
 				|| ClickContext.getContext().isPaused();
