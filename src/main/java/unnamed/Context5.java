@@ -4,7 +4,7 @@ package unnamed;
  * Style flags are plain public fields; the enable methods set them on this instance and return it
  * for chaining, so calling one on a shared static preset changes it for every user of that preset.
  */
-public class Context5 {
+public class Context5 extends DamageSource {
 
     public boolean hidden;
     public CodePointIterator cursor;
@@ -116,7 +116,7 @@ public class Context5 {
         return this;
     }
 
-    public static Context5 fromVec(Vec3 vec, Entity2 entity) {
+    public static Context5 fromVec(Entity2 vec, Entity2 entity) {
         return (new DerivedMessageFactory(StringLiteralTable.literals[0x7ef & 0x33fe], vec, entity)).enableUnderline();
     }
 
@@ -214,5 +214,26 @@ public class Context5 {
 
     public static Context5 ofEvent(Event2 event) {
         return new NamedLogHandler(NbtKeys.strings[0x43e4 & 0xded], event);
+    }
+
+    // Whether the harm grows with the difficulty; sources bound to a living non-player turn it on.
+    public boolean loggable;
+
+    public boolean isLoggable() {
+        return this.loggable;
+    }
+
+    // The death line for a target; the plain source has no entity, so it is the node createNode builds.
+    public TreeNode2 createLogger(LivingEntity2 target) {
+        return this.createNode(target);
+    }
+
+    public Entity2 getHandle() {
+        return this.findEntity();
+    }
+
+    // The entity that dealt the harm directly; for the plain source the same as getEntity.
+    public Entity2 getDefaultFactory() {
+        return this.getEntity();
     }
 }

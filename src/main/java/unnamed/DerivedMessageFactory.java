@@ -1,23 +1,23 @@
 package unnamed;
 
 public class DerivedMessageFactory extends NamedLogHandler {
-    public Resources entity;
+    public Entity2 entity;
     public Tokenizer tokenizer;
     public IntTag intTag;
 
-    public DerivedMessageFactory(String key, Resources factory, Resources entity) {
+    public DerivedMessageFactory(String key, Entity2 factory, Entity2 entity) {
         super(key, factory);
         this.entity = entity;
 
     }
 
     @Override
-    public Resources getDefaultFactory() {
-        return defaultFactory;
+    public Entity2 getDefaultFactory() {
+        return this.handle;
     }
 
     @Override
-    public Resources getHandle() {
+    public Entity2 getHandle() {
         return this.entity;
     }
 
@@ -25,7 +25,7 @@ public class DerivedMessageFactory extends NamedLogHandler {
     public TreeNode2 createLogger(LivingEntity2 entity) {
         // A null entity falls back to the default factory's display name, so the message always
         // has a second argument.
-        TreeNode2 handle = this.entity == null ? defaultFactory.getDisplayName() : this.entity.getDisplayName();
+        TreeNode2 handle = this.entity == null ? this.handle.getDisplayComponent() : this.entity.getDisplayComponent();
         ItemStack2 args = this.entity instanceof LivingEntity2 ? ((LivingEntity2) this.entity).getArgs() : null;
         String _name = PropertyKeys.values[~0x7cfc & 0x58e] + name;
         String hoverName = _name + PropertyKeys.values[0x114b & ~0x1aec];

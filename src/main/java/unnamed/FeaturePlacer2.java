@@ -110,7 +110,7 @@ public class FeaturePlacer2
     placeBlockWithMask(level, Blocks.AIR.getDefaultState(), 2, 1, 0, box);
     placeBlockWithMask(level, Blocks.AIR.getDefaultState(), 2, 2, 0, box);
     placeBlockWithMask(level, Blocks.torch.getDefaultState().withHeightmap(HeightmapType.HEIGHTMAP_TYPE, this.orientation), 2, 3, 1, box);
-    fillRandomBlocks(level, box, random, 2, 1, 0, ChatAction.getBlock(getRotatedMeta(Blocks.oakDoor, 1)));
+    placeDoor(level, box, random, 2, 1, 0, ChatAction.fromHorizontalIndex(getRotatedMeta(Blocks.oakDoor, 1)));
     // Add a step in front of the door when that spot is empty but the block below it is not
     if ((getBlockStateFromPos(level, 2, 0, -1, box).getBlock().getProfile() == SpawnProfile.DEFAULT) && (getBlockStateFromPos(level, 2, -1, -1, box).getBlock().getProfile() != SpawnProfile.DEFAULT))
     {
@@ -119,8 +119,8 @@ public class FeaturePlacer2
     // The second doorway is in the back wall at z 5 and faces the yard.
     placeBlockWithMask(level, Blocks.AIR.getDefaultState(), 6, 1, 5, box);
     placeBlockWithMask(level, Blocks.AIR.getDefaultState(), 6, 2, 5, box);
-    placeBlockWithMask(level, Blocks.torch.getDefaultState().withHeightmap(HeightmapType.HEIGHTMAP_TYPE, this.orientation.getId()), 6, 3, 4, box);
-    fillRandomBlocks(level, box, random, 6, 1, 5, ChatAction.getBlock(getRotatedMeta(Blocks.oakDoor, 1)));
+    placeBlockWithMask(level, Blocks.torch.getDefaultState().withHeightmap(HeightmapType.HEIGHTMAP_TYPE, this.orientation), 6, 3, 4, box);
+    placeDoor(level, box, random, 6, 1, 5, ChatAction.fromHorizontalIndex(getRotatedMeta(Blocks.oakDoor, 1)));
     // For every column of the 9 by 5 house footprint (z 0 to 4), the space above is cleared and
     // cobblestone is filled down from y -1. The yard at z 6 to 10 is not included.
     for (int n = 0; n < 5; n++) {

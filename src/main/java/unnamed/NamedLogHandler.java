@@ -5,14 +5,14 @@ import io.netty.handler.logging.LogLevel;
 /**
  * Log handler tied to one ClientHolder. Logging stays off until enableLogging is called.
  */
-public class NamedLogHandler extends TextStyle
+public class NamedLogHandler extends Context5
 {
 
     public LogLevel logLevel;
     public boolean logEnabled;
-    public ClientHolder handle;
+    public Entity2 handle;
 
-    public NamedLogHandler(String name, ClientHolder handle) {
+    public NamedLogHandler(String name, Entity2 handle) {
         super(name);
         this.logEnabled = false;
         this.handle = handle;
@@ -21,28 +21,28 @@ public class NamedLogHandler extends TextStyle
     @Override
     public boolean isLoggable() {
         // True only for a LivingClientHolder that is not a Creature.
-        return this.handle != null && this.handle instanceof LivingClientHolder && !(this.handle instanceof Creature);
+        return this.handle != null && this.handle instanceof LivingEntity2 && !(this.handle instanceof Event2);
     }
 
     @Override
-    public TreeNode2 createLogger(final LivingClientHolder target) {
-        final ItemStack2 heldStack = (this.handle instanceof LivingClientHolder) ? ((LivingClientHolder)this.handle).getHeldStack() : null;
+    public TreeNode2 createLogger(final LivingEntity2 target) {
+        final ItemStack2 heldStack = (this.handle instanceof LivingEntity2) ? ((LivingEntity2)this.handle).getHeldStack() : null;
         final String key = StringTable.strings[258] + this.name;
         final String itemKey = key + StringTable.strings[259];
-        EntryNode entry;
+        TreeNode2 entry;
         // The item variant, with three arguments, is used only when the holder carries a valid
         // stack and itemKey is allowed. Otherwise the plain key takes two.
         if (heldStack != null && heldStack.isValid() && ChannelSettings3.isAllowed(itemKey)) {
-            entry = new EntryNode(itemKey, new Object[] { target.getPropertyMap(), this.handle.getPropertyMap(), heldStack.getDescription() });
+            entry = new CommandFailureException(itemKey, new Object[] { target.getDisplayComponent(), this.handle.getDisplayComponent(), heldStack.getDescription() });
         }
         else {
-            entry = new EntryNode(key, new Object[] { target.getPropertyMap(), this.handle.getPropertyMap() });
+            entry = new CommandFailureException(key, new Object[] { target.getDisplayComponent(), this.handle.getDisplayComponent() });
         }
         return entry;
     }
 
     @Override
-    public ClientHolder getHandle() {
+    public Entity2 getHandle() {
         return this.handle;
     }
 
@@ -56,5 +56,11 @@ public class NamedLogHandler extends TextStyle
     public NamedLogHandler enableLogging() {
         this.logEnabled = true;
         return this;
+    }
+
+    // The entity that the base's getEntity and checkOwner reach is the one this source holds.
+    @Override
+    public Entity2 findEntity() {
+        return this.getHandle();
     }
 }
