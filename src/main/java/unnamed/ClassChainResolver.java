@@ -1764,4 +1764,14 @@ public class ClassChainResolver {
         }
         return false;
     }
+
+    // Moves one vertex's texture coordinates from one atlas area to another. The vertex array holds
+    // four equal slices, one per vertex, with u and v at offsets 4 and 5 of each.
+    public static void encodeFloatPair(int[] data, int vertex, Limit from, Limit to) {
+        int start = data.length / 4 * vertex;
+        float u = Float.intBitsToFloat(data[start + 4]);
+        float v = Float.intBitsToFloat(data[start + 5]);
+        data[start + 4] = Float.floatToRawIntBits(to.getAtlasU(from.getLocalU(u)));
+        data[start + 5] = Float.floatToRawIntBits(to.getAtlasV(from.getLocalV(v)));
+    }
 }
