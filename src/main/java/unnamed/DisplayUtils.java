@@ -2487,4 +2487,9 @@ public class DisplayUtils {
     public static BaseScreen getCurrentScreen() { return renderContext.currentScreen; }
     // The engine's client object, whose player the tick weights compare against.
     public static ClientHolder getGameContext() { return ClientHolder.getInstance(); }
+
+    // The position hash that a side of a block picks its texture turn from: getRandom, seeded with the side's index.
+    public static int computeScale(Vector3 position, ChatAction side) {
+        return getRandom(position, side.getIndex());
+    }
 }

@@ -226,4 +226,13 @@ public class FloatPackedArray implements NodeVisitable {
     public int getIndex() {
         return ClassChainResolver.blockIdFlags(this.blockIds);
     }
+
+    // The side this quad lies on; UP when it has none.
+    public ChatAction getFacing() {
+        return ClassChainResolver.kindForIndex(this.getIndex());
+    }
+
+    public ChatAction getAction() {
+        return this.getFacing();
+    }
 }

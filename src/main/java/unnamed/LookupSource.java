@@ -20,4 +20,9 @@ public interface LookupSource
 	boolean isReady();
 	
 	int offsetOf(final Vector3 position, final int value);
+
+	// The state at a position, under the name the pane checks use; the same as findEntry.
+	default PropertyContainer getState(final Vector3 position) {
+		return this.findEntry(position);
+	}
 }

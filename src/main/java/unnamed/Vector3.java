@@ -322,4 +322,9 @@ public class Vector3 extends Vec33 {
 	public int bitsX() { return this.getX(); }
 	public int bitsZ() { return this.getZ(); }
 	public Vector3 getEnd() { return this.up(); }
+
+	// One step down the Y axis, as the vertical neighbour checks take it (north on Z, west on X).
+	public Vector3 offsetBase() {
+		return this.down();
+	}
 }
