@@ -3,7 +3,7 @@ package unnamed;
 import io.netty.handler.logging.LogLevel;
 
 /**
- * Log handler tied to one ClientHolder. Logging stays off until enableLogging is called.
+ * Source of harm tied to one entity. Logging stays off until enableLogging is called.
  */
 public class NamedLogHandler extends Context5
 {
@@ -20,7 +20,7 @@ public class NamedLogHandler extends Context5
 
     @Override
     public boolean isLoggable() {
-        // True only for a LivingClientHolder that is not a Creature.
+        // True only for a living entity that is not a player.
         return this.handle != null && this.handle instanceof LivingEntity2 && !(this.handle instanceof Event2);
     }
 
