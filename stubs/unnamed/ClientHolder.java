@@ -279,4 +279,8 @@ public class ClientHolder {
     public com.mojang.authlib.GameProfile getDefaultTexture() { return this.session.toGameProfile(); }
     public KeySource getLayerRenderer() { return this.getItemRenderer(); }
     public TextureManager getDisplay() { return getTextureManager(); }
+
+    public GameOptions getGameSettings() {
+        return this.gameSettings;
+    }
 }

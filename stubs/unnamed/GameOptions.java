@@ -157,4 +157,7 @@ public class GameOptions {
     public boolean fboRenderFlag;
     // Whether server list entries show their hover overlay without the mouse over them.
     public boolean showTooltips;
+
+    // How many particles are drawn; the particle layers draw none at the fewest.
+    public ParticleLevel particles = ParticleLevel.ALL;
 }

@@ -45,4 +45,9 @@ public class HandlerRegistry extends TextureManager {
     public void loadEntries(ResourceLocation location) {
         this.switchTo(location);
     }
+
+    // Adds a texture under its location, loading it as addListener does.
+    public void put(ResourceLocation location, ConnectionListener texture) {
+        this.addListener(location, texture);
+    }
 }

@@ -262,4 +262,7 @@ public class RenderContext extends ClientHolder {
     public FontRenderer field = this.fontRenderer;
     // The connection, under the name that the toolbar buttons reach it by.
     public MessageChannel getConnection() { return this.connection; }
+
+    // The language in use, which the text mappings are picked by.
+    public CurrentLanguage language = new CurrentLanguage();
 }

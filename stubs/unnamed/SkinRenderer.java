@@ -3,4 +3,9 @@
 package unnamed;
 
 public class SkinRenderer {
+
+    // Binds the texture that a layer draws with.
+    public void pushMatrix(ResourceLocation location) {
+        RenderContext.getInstance().textureManager.bindTexture(location);
+    }
 }

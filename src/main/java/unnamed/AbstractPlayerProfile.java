@@ -226,4 +226,14 @@ public abstract class AbstractPlayerProfile extends AbstractCreatureEntity imple
 				: (0x20c2 & 0x400) != 0;
 	}
 	
+
+	// The pet's pose flags under the names that its model reads: sitting is the flag saved with
+	// the pet and cleared by the sit order, tamed the flag set while it has an owner.
+	public boolean isSitting() {
+		return this.isSilent();
+	}
+
+	public boolean isTamed() {
+		return this.isOwnerOverridden();
+	}
 }

@@ -198,4 +198,9 @@ public abstract class BaseElement {
     public boolean accepts(ItemStack2 stack) {
         return this.canApplyTo(stack);
     }
+
+    // The weight passed in at construction, under the name that the element-with-level entries use.
+    public int getRoot() {
+        return this.getMetadata();
+    }
 }

@@ -2487,4 +2487,24 @@ public class DisplayUtils {
     public static BaseScreen getCurrentScreen() { return renderContext.currentScreen; }
     // The engine's client object, whose player the tick weights compare against.
     public static ClientHolder getGameContext() { return ClientHolder.getInstance(); }
+
+    // The state that the property index waits for; while it is null the load is put off and
+    // retried later.
+    public static Object cachedState;
+
+    public static Object getCachedState() {
+        return cachedState;
+    }
+
+    // The model loader that block-model lookups go through; null until one is set.
+    public static ModelLoader modelLoader;
+
+    public static ModelLoader getModelLoader() {
+        return modelLoader;
+    }
+
+    // The language that the game currently uses, whose region code picks the text mappings.
+    public static CurrentLanguage currentStats() {
+        return RenderContext.getInstance().language;
+    }
 }

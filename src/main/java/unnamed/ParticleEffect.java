@@ -95,6 +95,6 @@ public class ParticleEffect extends EntityBase
 		// Halving here, with the 0.1 factor in renderParticle, gives a quad 0.1 * the base size
 		// across.
 		this.particleSize /= 2.0f;
-		this.spriteKey = HttpHeaderConstants.defaults.value;
+		this.gravity = HttpHeaderConstants.defaults.getType().particleGravity;
 	}
 }

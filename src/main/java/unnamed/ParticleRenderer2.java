@@ -9,7 +9,7 @@ public class ParticleRenderer2 implements LayerRenderer2<BlockPlacement> {
 	@Override
 	public void render(BlockPlacement particleRenderer, float partialTicks, float d1, float d2, float d3, float d4, float d5,
 			float particlePositionX) {
-		AuthProfileService minecraft = ChannelMessages.getClient();
+		ClientHolder minecraft = ClientHolder.getInstance();
 		if (minecraft.getGameSettings().particles.isMinimal()) {
 			return;
 		}

@@ -74,4 +74,14 @@ public class ResourceIndex {
         }
         return (6600 & ~32766) != 0;
     }
+
+    /**
+     * The resource domains whose index files are read after the main one; empty until some are
+     * added.
+     */
+    public static List<String> names = new java.util.ArrayList<String>();
+
+    public static Iterable<String> getNames() {
+        return names;
+    }
 }

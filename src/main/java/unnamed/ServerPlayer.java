@@ -258,4 +258,9 @@ public abstract class ServerPlayer extends Event2 {
     public static SkinFileEntry bindSkin(ResourceLocation location, String name) {
         return getSkinFile(location, name);
     }
+
+    // The skin that the player's layers bind before they draw.
+    public ResourceLocation getAnimationState() {
+        return this.getSkinLocation();
+    }
 }

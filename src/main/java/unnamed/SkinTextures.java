@@ -137,7 +137,7 @@ public class SkinTextures {
 
 			targetResource = new ImageLoadTask(target);
 
-			TextureMap textureManager = DisplayUtils.getTextureCache();
+			HandlerRegistry textureManager = DisplayUtils.getRegistry();
 			textureManager.put(target, targetResource);
 
 		}
