@@ -265,4 +265,9 @@ public class RenderContext extends ClientHolder {
 
     // The language in use, which the text mappings are picked by.
     public CurrentLanguage language = new CurrentLanguage();
+
+    // Sends a packet to the server over the client's connection.
+    public void enqueue(Visitor<?> packet) {
+        this.connection.sendPacket(packet);
+    }
 }

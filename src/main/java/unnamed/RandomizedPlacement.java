@@ -26,7 +26,7 @@ public abstract class RandomizedPlacement extends StructurePiece2 {
             for (int l = this.boundingBox.minX; l <= this.boundingBox.maxX; ++l) {
                 mutable.set(l, 0x6c43 & 0x40, k);
                 if (!box.containsPoint(mutable)) continue;
-                i += Math.max(world.findEntry(mutable).getLight(), world.lightConfig.getMinimum());
+                i += Math.max(world.getTopSolidOrLiquidBlock(mutable).getY(), world.lightConfig.getMinimum());
                 ++j;
             }
         }
