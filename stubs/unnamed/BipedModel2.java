@@ -55,4 +55,11 @@ public class BipedModel2 extends ModelBase {
 
     // Set by the renderer while the model's wearer is flying; the player model then skips its extra parts.
     public boolean flying;
+
+    // The extra head part that a player layer draws on its own, at the model scale it is given.
+    public PartGeometry ears = new PartGeometry(this);
+
+    public void setWidth(float scale) {
+        this.ears.render(scale);
+    }
 }

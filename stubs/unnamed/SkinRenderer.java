@@ -8,4 +8,11 @@ public class SkinRenderer {
     public void pushMatrix(ResourceLocation location) {
         RenderContext.getInstance().textureManager.bindTexture(location);
     }
+
+    // The player model that the layers draw parts of.
+    public BipedModel2 model = new BipedModel2();
+
+    public BipedModel2 getMatrix() {
+        return this.model;
+    }
 }
