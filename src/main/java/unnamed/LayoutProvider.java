@@ -22,4 +22,7 @@ public class LayoutProvider {
                 - width / (3.68 * 2.1739130434782608) + 10.625 * 0.015058823529411765, 0.0,
                 0.22105263157894736 * 1.8095238095238098);
     }
+
+    // The same provider, under the name that the trail renderer reads its offset by.
+    public static LayoutProvider defaultLayout = INSTANCE;
 }

@@ -73,7 +73,7 @@ public class RegistryBootstrap2 {
 		if (DisplayUtils.getDefiningResourcePack(new ResourceLocation(ErrorMessages2.messages[104] + key + ErrorMessages2.messages[103])) != DisplayUtils.getFileResourcePack()) {
 			return null;
 		}
-		PathFinder2 entry = loader.getModel(new NamespacedKey(key + PropertyKeys.keys[855], PropertyKeys.keys[257]));
+		PathFinder2 entry = loader.getModel(new HttpResponseMessage(key + PropertyKeys.keys[855], PropertyKeys.keys[257]));
 		if(entry != null && entry != loader.getRootModel()) {
 			List nodes = entry.getPathNodes();
             // With no general quads, the entry is returned unchanged and its key is not recorded.
