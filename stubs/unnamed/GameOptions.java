@@ -159,4 +159,7 @@ public class GameOptions {
     public boolean showTooltips;
     // The address of the stream ingest server chosen in the server list.
     public String ingestServerUrl = "";
+
+    // How many particles are drawn; the particle layers draw none at the fewest.
+    public ParticleLevel particles = ParticleLevel.ALL;
 }

@@ -3,4 +3,16 @@
 package unnamed;
 
 public class SkinRenderer {
+
+    // Binds the texture that a layer draws with.
+    public void pushMatrix(ResourceLocation location) {
+        RenderContext.getInstance().textureManager.bindTexture(location);
+    }
+
+    // The player model that the layers draw parts of.
+    public BipedModel2 model = new BipedModel2();
+
+    public BipedModel2 getMatrix() {
+        return this.model;
+    }
 }

@@ -235,4 +235,9 @@ public class FloatPackedArray implements NodeVisitable {
     public ChatAction getAction() {
         return this.getFacing();
     }
+
+    // The face that the quad lies on, as the model tables key it.
+    public BlockIds getType() {
+        return this.getBlockIds();
+    }
 }
