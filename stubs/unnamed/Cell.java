@@ -281,4 +281,9 @@ public class Cell {
     }
     public float temperature;
     public float getTemperature(Vector3 pos) { return this.temperature; }
+
+    /** The block entity at the position, if the chunk holds one; looking makes none. */
+    public WorldEntity findEntity(Vector3 pos, SearchMode mode) {
+        return this.tileEntities.get(pos);
+    }
 }

@@ -76,4 +76,10 @@ public class CacheLookup
     {
         return sizeX;
     }
+
+    /** The cell at that offset in the match, as lookup gives it. */
+    public ConditionalNode getKey(final int column, final int row, final int depth)
+    {
+        return lookup(column, row, depth);
+    }
 }

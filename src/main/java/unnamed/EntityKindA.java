@@ -121,4 +121,9 @@ public class EntityKindA extends SerializedArrayHolder {
     public static EnumKeyedStrings stringsOf(final EntityKindA entityB) {
         return entityB.strings;
     }
+
+    /** Runs the click actions of the sign's lines for the player, as fireEvent does; says whether it took them. */
+    public boolean accepts(final Event2 player) {
+        return this.fireEvent(player);
+    }
 }

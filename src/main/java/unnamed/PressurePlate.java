@@ -170,7 +170,7 @@ public class PressurePlate extends MovementModule
             for (int column = ~0x797d & 0x1800; column < path.getX(); ++column) {
                 for (int row = 0x1712 & 0x28e4; row < path.getY(); ++row) {
                     final ConditionalNode node = lookup.getKey(column, row, 0x1001 & ~0x7db6);
-                    if (node.getEntity() != null && node.getEntity().getType().getSettings() != SpawnProfile.NONE) {
+                    if (node.getState() != null && node.getState().getType().getSettings() != SpawnProfile.NONE) {
                         counts[kind.ordinal()] += (0x18c3 & 0x6201);
                     }
                 }

@@ -58,4 +58,12 @@ public class PropertyFilter implements Predicate<PropertyContainer> {
         this.predicates.put(definition, filter);
         return this;
     }
+
+    public static PropertyFilter forBlock(Block block) {
+        return forDefinition(block);
+    }
+
+    public <V extends Comparable<V>> PropertyFilter where(ValueSerializer<V> property, Predicate<? extends V> filter) {
+        return this.withPredicate(property, filter);
+    }
 }

@@ -19,7 +19,7 @@ public class PropertyHolder extends AgentBase {
     public PropertyContainer getStateFromMeta(int meta) {
         // bit 2 clear means powered, bit 3 set means lit
         return getDefaultState()
-                .withValue(stateProperty, stateFromMeta(meta))
+                .withValue(stateProperty, decodeState(meta))
                 .withValue(powered, Boolean.valueOf((meta & 4) == 0))
                 .withValue(lit, Boolean.valueOf((meta & 8) > 0));
     }
@@ -48,7 +48,7 @@ public class PropertyHolder extends AgentBase {
     }
 
     @Override
-    public AgentState stateFromMeta(int meta) {
+    public AgentState decodeState(int meta) {
         // Result is always 0..3, so only bits 0-1 pick the variant.
         return AgentState.fromIndex((meta & 3) % 4);
     }
@@ -110,14 +110,14 @@ public class PropertyHolder extends AgentBase {
     }
 
     @Override
-    public void neighborChanged(World2 worldIn, Creature worldserverIn, Vector3 pos, PropertyContainer state, WorldEntity blockIn) {
+    public void tickAgent(World2 worldIn, Event2 worldserverIn, Vector3 pos, PropertyContainer state, WorldEntity blockIn) {
         // Runs only server side, and the null check must come before getMaterial.
-        if ( !worldIn.isClientSide && (worldserverIn.getBlock() != null) && (worldserverIn.getBlock().getMaterial() == ColorDefs.solid)) {
+        if ( !worldIn.isClientSide && (worldserverIn.getTarget() != null) && (worldserverIn.getTarget().getKind() == StringTable4.SOLID)) {
             worldserverIn.setState(RegistryBootstrap.cachedEntryArrayAG[Block.getId(this)]);
             // The drop carries the variant value so it survives the replacement.
             dropStack(worldIn, pos, new ItemStack2(HttpPipelineConfig.fromBlock(this), 1, state.getValue(stateProperty).getValue()));
         } else {
-            super.neighborChanged(worldIn, worldserverIn, pos, state, blockIn);
+            super.tickAgent(worldIn, worldserverIn, pos, state, blockIn);
         }
 
     }

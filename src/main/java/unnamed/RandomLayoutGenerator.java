@@ -93,7 +93,7 @@ public class RandomLayoutGenerator extends Sampler {
    }
 
    public RandomLayoutGenerator() {
-      this.stoneState = BlockRegistry2.STONE.getDefaultState().with(AbstractPoweredBlock.VARIANT, Constants.STONE).with(AbstractCustomBlock.HALF, ItemStack2.BOTTOM);
+      this.stoneState = BlockRegistry2.STONE.getDefaultState().with(AbstractPoweredBlock.variantProperty, Constants.STONE).with(AbstractCustomBlock.typeProperty, Kind.KIND_A);
       this.airState = BlockRegistry2.AIR.getDefaultState();
       this.wallState = BlockRegistry2.WALL.getDefaultState();
    }

@@ -214,4 +214,9 @@ public abstract class SelectableListWidget extends SlotList {
       }
 
    }
+
+   /** Draws an entry's count in a column, as drawLabel does. */
+   public void drawSlot(NamedRegistryEntry entry, int x, int y, boolean highlighted) {
+      this.drawLabel(entry, x, y, highlighted);
+   }
 }

@@ -50,7 +50,7 @@ public class UuidLookup {
 			return null;
 		
 		// shift the coordinates down to cell coordinates
-		GridCell cell = grid.getGrid().cellAt(blockPos.bitsX() >> 4, blockPos.bitsZ() >> 4);
+		Cell cell = grid.getChunkFromChunkCoords(blockPos.bitsX() >> 4, blockPos.bitsZ() >> 4);
 		if(cell == null)
 			return null;
 		return cell.findEntity(blockPos, SearchMode.DEFAULT);
