@@ -64,9 +64,9 @@ public class SlotRenderer extends SelectableListWidget {
 	}
 
 	@Override
-	public void drawListHook(final int x, final int y,
-			final RenderBuffer buffer) {
-		super.drawListHook(x, y, buffer);
+	public void drawHeader(final int x, final int y,
+			final Tessellator buffer) {
+		super.drawHeader(x, y, buffer);
 		// Each header icon sits 18 px left of its row column. The hovered one shifts 1 px right
 		// and down. Columns 0, 1 and 2 use icon offsets 18, 36 and 54.
 		if (this.hoverState == 0) {
