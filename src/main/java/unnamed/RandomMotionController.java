@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.Random;
 
-public class RandomMotionController extends LoginHandler {
+public class RandomMotionController extends EntityBehavior2 {
 
     public EntityRenderer5 motionState;
 
     @Override
-    public void sendUpdate(MotionState state) {
+    public void emit(MotionState state) {
         state.getWorld().setBlock(1009, state.getPosition(), 0);
     }
 
     @Override
-    public ItemStack2 moveEntity(MotionState state, ItemStack2 args) {
+    public ItemStack2 transform(MotionState state, ItemStack2 args) {
         ChatAction block = ChannelBase.getBlockIds(state.getBlockId());
         Vector3Source vec3 = ChannelBase.getVector(state);
         // The spawn point is offset 0.3 units along the block's direction from the source vector.
