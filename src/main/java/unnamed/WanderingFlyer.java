@@ -203,7 +203,7 @@ public class WanderingFlyer extends Entity2 {
 					0.7037037F * 0.14210527F,
 					0.023529412F * 21.25F * ((this.random.nextFloat() - this.random.nextFloat())
 							* (0.07692308F * 9.099999F) + 1.6463413F * 1.0933334F));
-			player.attackEntity(this, 1);
+			player.onPickup(this, 1);
 			player.receivePoints(this.variant);
 			this.die();
 		}
