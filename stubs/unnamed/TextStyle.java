@@ -32,14 +32,10 @@ public class TextStyle {
 
     // The source of harm that touching a spiked block deals.
     public static TextStyle PATH_COST = new TextStyle();
-    // A named source: its name, whether it scales, the line it reports for a target, and the holder behind it (none here).
+    // A named source.
     public String name = "";
-    public boolean loggable;
     public TextStyle() { }
     public TextStyle(String name) { this.name = name; }
-    public boolean isLoggable() { return this.loggable; }
-    public Object createLogger(LivingClientHolder target) { return new EntryNode(this.name, new Object[0]); }
-    public ClientHolder getHandle() { return null; }
     public static TextStyle sourceRef = new TextStyle();
     public static TextStyle BUBBLE = new TextStyle();
 }
