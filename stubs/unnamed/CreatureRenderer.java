@@ -14,4 +14,9 @@ public class CreatureRenderer extends LivingRenderer2 {
     public ResourceLocation getConfig(Entity2 entity) {
         return this.handler;
     }
+
+    /** Without a model yet: its callers set the model and the scale. */
+    public CreatureRenderer(RenderContext renderManager) {
+        this(renderManager, null, 0.0F);
+    }
 }

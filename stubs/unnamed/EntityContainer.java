@@ -10,4 +10,12 @@ public class EntityContainer extends NbtCompound {
     public void put(String key, String value) {
         putString(key, value);
     }
+
+    public EntityContainer() {
+    }
+
+    /** The same tag as structure pieces read it: shares its entries. */
+    public EntityContainer(NbtCompound tag) {
+        this.tags = tag.tags;
+    }
 }

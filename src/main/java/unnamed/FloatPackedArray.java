@@ -221,4 +221,11 @@ public class FloatPackedArray implements NodeVisitable {
         // Reads rawData without normalizing, so the length shown is that of the current array.
         return StringConstants2.stringTable[0x30d7 & ~0x37e8] + rawData.length / (0x3cf & 0xc07) + StringConstants2.stringTable[0x5a58 & 0x201a] + count + StringConstants2.stringTable[0x19 & 0x479b] + blockIds + StringConstants2.stringTable[0x461e & 0x301a] + limit;
     }
+
+    /** The array that this one was resolved from, or null. */
+    public FloatPackedArray parent;
+
+    public FloatPackedArray getParent() {
+        return this.parent;
+    }
 }

@@ -45,4 +45,11 @@ public class FrameEncoder {
 		// frameSource and frameType must be assigned first, because buildFrameHeader reads both.
 		this.frameState = factory.create(this.buildFrameHeader());
 	}
+
+	/** The state is the chunk's block at the position that the frame type packs. */
+	public FrameEncoder(final NoiseLayerSerializer source, final short type, final Cell chunk) {
+		this.frameSource = source;
+		this.frameType = type;
+		this.frameState = chunk.getState(this.buildFrameHeader());
+	}
 }

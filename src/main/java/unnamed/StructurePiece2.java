@@ -986,4 +986,9 @@ public abstract class StructurePiece2 {
     public void place(StructurePiece2 start, List<StructurePiece2> pieces, Random random) {
         addChildren(start, pieces, random);
     }
+
+    /** Reads back a piece saved with createTag. */
+    public void load(World2 world, NbtCompound tag) {
+        this.readFromTag(world, new EntityContainer(tag));
+    }
 }

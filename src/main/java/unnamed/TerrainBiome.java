@@ -100,7 +100,7 @@ public class TerrainBiome extends Biome {
             // [0, 0.9999].
             double value = MathHelper2.clampDouble(
                 (1.0
-                    + TaskQueueThread
+                    + MathHelper2
                     .fastAtan2(
                         (double)pos
                             .getX() / (76.8 * 0.625),
