@@ -32,7 +32,7 @@ public class DungeonLayout extends AdvancementRequirements {
     public DungeonLayout(World2 world, Random rand, int bx, int bz, int chunkCount) {
         super(bx, bz);
         List pieceSchedule = StructureGenerator2.createPieceList(rand, chunkCount);
-        ChunkGenerator3 generator = new ChunkGenerator3(world.getSettings(), 0x4a20 & ~0x6bbb, rand,
+        ChunkGenerator3 generator = new ChunkGenerator3(world.biomeSource, 0x4a20 & ~0x6bbb, rand,
                 (bx << (~0x187a & 0x85c)) + (0x4e6 & 0x3002), (bz << (0x885 & 0x54c)) + (~0x3bfd & 0x1272),
                 pieceSchedule, chunkCount);
         this.pieces.add(generator);

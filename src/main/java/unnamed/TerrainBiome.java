@@ -301,7 +301,7 @@ public class TerrainBiome extends Biome {
                     );
 
                 if (FrameSettings
-                    .place(world, random, new Vector3(pos.getX() + dx, y, pos.getZ() + dz))) {
+                    .placeTree(world, random, new Vector3(pos.getX() + dx, y, pos.getZ() + dz))) {
 
                     break;
 
