@@ -51,4 +51,24 @@ public class StructureStart extends Action {
     public void finish() {
         this.updateBounds();
     }
+
+    /** Sets the box to cover every piece. */
+    public void shuffleAll() {
+        this.updateBounds();
+    }
+
+    public boolean isComplete() {
+        return this.isValid();
+    }
+
+    /** Takes the chunk that the start begins in from its saved state. */
+    public void readFromNbt(NbtCompound tag) {
+        this.chunkX = tag.getInt("ChunkX");
+        this.chunkZ = tag.getInt("ChunkZ");
+    }
+
+    public void writeToNbt(NbtCompound tag) {
+        tag.setInt("ChunkX", this.chunkX);
+        tag.setInt("ChunkZ", this.chunkZ);
+    }
 }

@@ -5,7 +5,7 @@ import io.netty.handler.ssl.OpenSslSessionStats;
 import java.util.List;
 import java.util.Random;
 
-public class DungeonLayout extends AdvancementRequirements {
+public class DungeonLayout extends StructureStart {
 
     public ProcessorChain generator;
     public TaskQueueThread pieceSource;
