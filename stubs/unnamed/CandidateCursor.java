@@ -15,4 +15,15 @@ public class CandidateCursor extends StructureStart {
     public List<StructurePiece2> getChildren() {
         return this.components;
     }
+
+    /**
+     * Lays the structure out from its first piece. The stand-in's layout is that piece alone, so
+     * it is also the last piece that the layout reached.
+     */
+    public CandidateCursor(World2 seedSource, World2 world, int chunkX, int chunkZ) {
+        this(chunkX, chunkZ);
+        CandidateChild first = new CandidateChild();
+        first.origin = first;
+        this.components.add(first);
+    }
 }

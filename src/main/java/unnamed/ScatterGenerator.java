@@ -54,10 +54,10 @@ public class ScatterGenerator extends LengthPolicy {
     @Override
     public CandidateCursor findCandidate(int index, int minValue) {
         // The returned candidate always has a first child with a non-null origin.
-        Candidate policy = new Candidate(this.seedSource, this.world, index, minValue);
+        CandidateCursor policy = new CandidateCursor(this.seedSource, this.world, index, minValue);
         // Regenerate until the first child has an origin
         while (policy.getChildren().isEmpty() || ((CandidateChild) policy.getChildren().get(0)).origin == null) {
-            policy = new Candidate(this.seedSource, this.world, index, minValue);
+            policy = new CandidateCursor(this.seedSource, this.world, index, minValue);
         }
         return policy;
     }
