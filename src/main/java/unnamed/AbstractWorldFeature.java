@@ -241,12 +241,12 @@ public abstract class AbstractWorldFeature extends StructurePiece2 {
 					break;
 
 				this.maxLevel += 0x25 & 0x4c1;
-				SpawnableEntity entity = new SpawnableEntity(worldIn);
+				VillagerEntity entity = new VillagerEntity(worldIn);
 				// Both products equal 0.5, which centres the entity on its block in X and Z.
 				entity.setPositionAndAngles(j + 0.6060606060606061 * 0.825, k,
 						l + 0.6349206349206349 * 0.7875000000000001, 0.0F, 0.0F);
 				entity.finalizeSpawn(worldIn.side(new Vector3(entity)), (SpawnData) null);
-				entity.applyAngle(selectValue(i, entity.getYaw()));
+				entity.applyAngle(selectValue(i, entity.getAngle()));
 				worldIn.addEntity(entity);
 			}
 		}
