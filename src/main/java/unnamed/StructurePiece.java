@@ -192,4 +192,6 @@ public class StructurePiece extends AbstractWorldFeature {
 	public ChatAction settings3;
 
 	public StructurePiece(ChunkGenerator3 generator, int type) { super(generator, type); }
+
+	public StructurePiece(int type) { this(null, type); }
 }
