@@ -141,7 +141,7 @@ public class CorridorPiece extends StructurePiece {
      * overlaps an existing piece, it tries one section fewer. It returns null once even one
      * section overlaps.
      */
-    public static IntBoundingBox findValidBranch(List<StructurePiece> list, Random random, int x, int y, int z, ChatAction direction) {
+    public static IntBoundingBox findValidBranch(List<? extends StructurePiece2> list, Random random, int x, int y, int z, ChatAction direction) {
         IntBoundingBox box = new IntBoundingBox(x, y, z, x, y + 2, z);
         int count;
         // shrink the corridor until it no longer overlaps another piece

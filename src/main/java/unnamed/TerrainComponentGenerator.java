@@ -79,7 +79,7 @@ public class TerrainComponentGenerator extends TerrainComponent {
      * Returns null when the rotated box is not valid or overlaps a piece already in pieces.
      * Callers must handle null. The last argument becomes the generation depth.
      */
-    public static TerrainComponentGenerator createComponent(final List<StructurePiece> pieces, final Random random, final int x, final int y, final int z, final ChatAction direction, final int i) {
+    public static TerrainComponentGenerator createComponent(final List<StructurePiece2> pieces, final Random random, final int x, final int y, final int z, final ChatAction direction, final int i) {
         final IntBoundingBox structureboundingbox = IntBoundingBox.rotated(x, y, z, ~0 & ~0, ~0x5f33 & 0x300, 0x3133 & ~0x3d7f, 0x4afd & ~0x5af8, 0x3427 & 0x4207, ~0x7c7a & 0x7007, direction);
         return (isValid(structureboundingbox) && StructurePiece.findPieceAt(pieces, structureboundingbox) == null) ? new TerrainComponentGenerator(i, random, structureboundingbox, direction) : null;
     }
