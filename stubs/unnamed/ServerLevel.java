@@ -68,4 +68,10 @@ public class ServerLevel extends World2 {
         }
         return false;
     }
+
+    public UpdateTracker updateTracker = new UpdateTracker();
+
+    public UpdateTracker getUpdateTracker() {
+        return this.updateTracker;
+    }
 }
