@@ -240,4 +240,11 @@ public class FloatPackedArray implements NodeVisitable {
     public BlockIds getType() {
         return this.getBlockIds();
     }
+
+    /** The array that this one was resolved from, or null. */
+    public FloatPackedArray parent;
+
+    public FloatPackedArray getParent() {
+        return this.parent;
+    }
 }
