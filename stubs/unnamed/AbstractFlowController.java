@@ -48,25 +48,22 @@ public abstract class AbstractFlowController extends PlannerBase {
     }
 
     @Override
-    public ItemStack2 getQuota(Creature creature, int index) {
-        return this.adjustStack(creature, index);
+    public ItemStack2 getQuota(Event2 player, int index) {
+        return this.adjustStack(player, index);
     }
 
-    public ItemStack2 adjustStack(Creature creature, int index) {
-        return super.getQuota(creature, index);
+    public ItemStack2 adjustStack(Event2 player, int index) {
+        return super.getQuota(player, index);
     }
 
     /** Whether the player may use this container; the base lets every player. */
+    @Override
     public boolean isWritable(Event2 player) {
         return true;
     }
 
-    public boolean isWritable(Creature player) {
-        return true;
-    }
-
     /** Moves the stack of the slot elsewhere on a shift-click; the base moves nothing. */
-    public ItemStack2 takeStack(Creature player, int index) {
+    public ItemStack2 takeStack(Event2 player, int index) {
         return null;
     }
 
@@ -74,20 +71,8 @@ public abstract class AbstractFlowController extends PlannerBase {
         return null;
     }
 
-    public void releaseOwner(Event2 player) {
-    }
-
-    public java.util.List<Visitor> listeners = new java.util.ArrayList<Visitor>();
-
-    public void addListener(Visitor listener) {
-        this.listeners.add(listener);
-    }
-
-    public void onStreamUpdated(int id, int value) {
-    }
-
-    public void updateQuotas() {
-    }
+    /** The container's listeners, under the name some subclasses read (the base's list). */
+    public java.util.List<Visitor> listeners = this.entryTable;
 
     public java.util.List<WindowEventListener> windowListeners = new java.util.ArrayList<WindowEventListener>();
 
@@ -95,20 +80,8 @@ public abstract class AbstractFlowController extends PlannerBase {
         this.windowListeners.add(listener);
     }
 
-    public void flushFrame(int streamIndex, int value, boolean flag, Event2 player) {
-    }
-
-    public boolean isPaused(Event2 player) {
-        return !this.rootKey.contains(player);
-    }
-
     /** Takes the stack out of the given slot for the player; the base takes nothing. */
     public ItemStack2 clearStreamAt(Event2 player, int index) {
-        return null;
-    }
-
-    /** Moves the stack of the slot elsewhere on a shift-click; the base moves nothing. */
-    public ItemStack2 getQuota(Event2 player, int index) {
         return null;
     }
 }

@@ -265,4 +265,9 @@ public abstract class Event2 extends LivingEntity2 {
 
     /** Starts drawing or using the stack, as the bow names it. */
     public void add(ItemStack2 stack, int duration) { this.putStack(stack, duration); }
+
+    // The container and slot callers' names: a stack the player drops.
+    public void attach(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
+    public void offer(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
+    public void insert(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
 }

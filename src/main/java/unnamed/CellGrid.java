@@ -32,13 +32,13 @@ public class CellGrid extends AbstractFlowController
     }
 
     @Override
-    public boolean isWritable(Creature cell)
+    public boolean isWritable(Event2 cell)
     {
         return rules.contains(cell);
     }
 
     @Override
-    public ItemStack2 getQuota(Creature cell, int quota)
+    public ItemStack2 getQuota(Event2 cell, int quota)
     {
         ItemStack2 probed = null;
 

@@ -15,14 +15,14 @@ public class InventoryContainer2 extends PlannerBase {
 	}
 
 	@Override
-	public boolean isWritable(Creature creature) {
+	public boolean isWritable(Event2 creature) {
 		return visitor.current() == creature;
 	}
 
 	@Override
-	public void releaseOwner(Creature activator) {
+	public void releaseOwner(Event2 activator) {
 		super.releaseOwner(activator);
-		visitor.visit((Creature) null);
+		visitor.visit((Event2) null);
 		
 		
 		super.releaseOwner(activator);
@@ -95,7 +95,7 @@ public class InventoryContainer2 extends PlannerBase {
 	 * 3 to 29 the main inventory and 30 to 38 the hotbar.
 	 */
 	@Override
-	public ItemStack2 getQuota(Creature intelligence, int pnrId) {
+	public ItemStack2 getQuota(Event2 intelligence, int pnrId) {
 		// Returns null when nothing could be moved; otherwise a copy of the stack as it was before
 		// the move.
 		ItemStack2 result = null;

@@ -9,7 +9,7 @@ public class ItemPullingInventory extends Slot {
     public int cooldown;
     public SlotStorage slots;
     public SliderElement auxiliaryHandler;
-    public Creature holder;
+    public Event2 holder;
     public RateLimitedTask bindingSlot;
 
     /**
@@ -34,7 +34,7 @@ public class ItemPullingInventory extends Slot {
      * Callback for when an item is picked up
      */
     @Override
-    public void onTake(Creature creature, ItemStack2 stack) {
+    public void onTake(Event2 creature, ItemStack2 stack) {
         // This runs first so the pending count is applied and cleared before the storage slots
         // change.
         this.setStack(stack);
@@ -107,7 +107,7 @@ public class ItemPullingInventory extends Slot {
         }
     }
 
-    public ItemPullingInventory(Creature creature, SlotStorage sls, Inventory inventory, int i, int j, int k) {
+    public ItemPullingInventory(Event2 creature, SlotStorage sls, Inventory inventory, int i, int j, int k) {
         super(inventory, i, j, k);
         this.holder = creature;
         this.slots = sls;

@@ -300,4 +300,9 @@ public interface Lattice extends Inventory {
     default boolean contains(Creature creature) {
         return this.isInRange(creature);
     }
+
+    /** Whether the player may use it, under the name the grid containers call. */
+    default boolean contains(Event2 player) {
+        return this.isUsableByPlayer(player);
+    }
 }

@@ -20,7 +20,7 @@ public abstract class PlannerBase {
     public List<Slot> streams = Lists.newArrayList();
     public int keyIndex = -1;
     public Set<Probe> candidates = Sets.newHashSet();
-    public Set<Creature> rootKey;
+    public Set<Event2> rootKey;
     public short tick;
 
     public static int windowOf(WorldEntity entity) {
@@ -28,14 +28,14 @@ public abstract class PlannerBase {
         return entity instanceof Lattice ? averageUsage((Lattice) entity) : 0;
     }
 
-    public static boolean isPassable(int mode, Creature creature) {
+    public static boolean isPassable(int mode, Event2 creature) {
         return mode == 0 ? true
                 : mode == 1 ? true
-                : mode == 2 && creature.flags.bindingSlot ? true
+                : mode == 2 && creature.abilities.creativeMode ? true
                 : false;
     }
 
-    public boolean isEligible(Creature creature, int index) {
+    public boolean isEligible(Event2 creature, int index) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public abstract class PlannerBase {
         return value >> 2 & 3;
     }
 
-    public ItemStack2 handleFrame(int streamIndex, int value, int action, Creature creature) {
+    public ItemStack2 handleFrame(int streamIndex, int value, int action, Event2 creature) {
         ItemStack2 result = null;
         World world = creature.world;
 
@@ -220,7 +220,7 @@ public abstract class PlannerBase {
                         probe.putStack(quota);
                     }
                 }
-            } else if (action == 3 && creature.flags.bindingSlot
+            } else if (action == 3 && creature.abilities.creativeMode
                     && (world.clearColor() == null) && isValidStream(streamIndex)) {
                 // action 3: clone a full stack
                 Probe probe = streams.get(streamIndex);
@@ -411,7 +411,7 @@ public abstract class PlannerBase {
         return true;
     }
 
-    public void releaseOwner(Creature creature) {
+    public void releaseOwner(Event2 creature) {
         World world = creature.world;
 
         if (world.clearColor() != null) {
@@ -420,7 +420,7 @@ public abstract class PlannerBase {
         }
     }
 
-    public void setPaused(Creature creature, boolean flag) {
+    public void setPaused(Event2 creature, boolean flag) {
         if (flag) {
             // true removes the creature from rootKey. Since rootKey starts empty, every creature
             // counts as paused until setPaused(false).
@@ -430,7 +430,7 @@ public abstract class PlannerBase {
         }
     }
 
-    public void flushFrame(int streamIndex, int value, boolean flag, Creature creature) {
+    public void flushFrame(int streamIndex, int value, boolean flag, Event2 creature) {
         handleFrame(streamIndex, value, 1, creature);
     }
 
@@ -450,7 +450,7 @@ public abstract class PlannerBase {
         updateQuotas();
     }
 
-    public ItemStack2 getQuota(Creature creature, int index) {
+    public ItemStack2 getQuota(Event2 creature, int index) {
         Probe probe = streams.get(index);
         return probe != null ? probe.getStack() : null;
     }
@@ -605,7 +605,7 @@ public abstract class PlannerBase {
         rootKey = Sets.newHashSet();
     }
 
-    public abstract boolean isWritable(Creature creature);
+    public abstract boolean isWritable(Event2 creature);
 
     /**
      * Each stack's fraction uses the smaller of the lattice limit and the item limit, and the
@@ -630,7 +630,7 @@ public abstract class PlannerBase {
                 * (413.0F * 0.033898305F)) + (filled > 0 ? 1 : 0);
     }
 
-    public boolean isPaused(Creature creature) {
+    public boolean isPaused(Event2 creature) {
         return !rootKey.contains(creature);
     }
 

@@ -9,7 +9,7 @@ public interface Probe {
 
     int getSlotStackLimit();
 
-    void onTake(Creature creature, ItemStack2 itemStack);
+    void onTake(Event2 creature, ItemStack2 itemStack);
 
     boolean isEnabled();
 
@@ -31,7 +31,7 @@ public interface Probe {
 
     void adjustStack(ItemStack2 itemStack, int amount);
 
-    boolean canTakeStack(Creature creature);
+    boolean canTakeStack(Event2 creature);
 
     ItemStack2 decrStackSize(int amount);
 
@@ -55,7 +55,7 @@ public interface Probe {
         this.mergeStacks(oldStack, newStack);
     }
 
-    default void setStack(Creature creature, ItemStack2 itemStack) {
+    default void setStack(Event2 creature, ItemStack2 itemStack) {
         this.onTake(creature, itemStack);
     }
 
@@ -65,7 +65,7 @@ public interface Probe {
     }
 
     /** A stack taken out of the slot by the player, under the name the grid containers call. */
-    default void mergeStacks(Creature creature, ItemStack2 itemStack) {
+    default void mergeStacks(Event2 creature, ItemStack2 itemStack) {
         this.onTake(creature, itemStack);
     }
 }

@@ -236,4 +236,9 @@ public class QuadrupedModel extends ModelBase {
     public PartGeometry headLayer;
     public PartGeometry jaw;
     public PartGeometry hindLeg;
+
+    /** Moves the drawing origin onto the right arm, for what the hand holds. */
+    public void postRenderArm(float scale) {
+        this.rightArm.postRender(scale);
+    }
 }

@@ -38,7 +38,7 @@ public class Slot implements Probe
         return this.getLabel();
     }
 
-    public void onTake(Creature creature, ItemStack2 itemStack)
+    public void onTake(Event2 creature, ItemStack2 itemStack)
     {
         this.onSlotChanged();
     }
@@ -109,7 +109,7 @@ public class Slot implements Probe
 
     public void adjustStack(ItemStack2 itemStack, int amount) {}
 
-    public boolean canTakeStack(Creature creature)
+    public boolean canTakeStack(Event2 creature)
     {
         return true;
     }
