@@ -270,4 +270,5 @@ public abstract class Event2 extends LivingEntity2 {
     public void attach(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
     public void offer(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
     public void insert(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
+    public void apply(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
 }

@@ -472,4 +472,12 @@ public class ItemStack2 {
 
     /** A stack of one of the block that the kind stands for. */
     public ItemStack2(BlockType type) { this(type.block); }
+
+    /** How many of the stack the player has made (crafted or smelted) in all. */
+    public int madeCount;
+
+    /** The player made amount of the stack in the world (the result slot takes it). */
+    public void applyEffect(World2 world, Event2 player, int amount) {
+        this.madeCount += amount;
+    }
 }

@@ -83,4 +83,14 @@ public interface Inventory extends ConfigSource {
 	default void onStreamUpdated(int i, int value) {
 		setValue(i, value);
 	}
+
+	/** Sets a numeric field, under the name the grid containers call. */
+	default void setDimensions(int i, int value) {
+		setField(i, value);
+	}
+
+	/** Whether the player may use it, under the name the grid containers call. */
+	default boolean contains(Event2 player) {
+		return canAccept(player);
+	}
 }

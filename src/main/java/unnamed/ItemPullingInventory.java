@@ -38,7 +38,7 @@ public class ItemPullingInventory extends Slot {
         // This runs first so the pending count is applied and cleared before the storage slots
         // change.
         this.setStack(stack);
-        ItemStack2[] stacks = CommandRegistry.getInstance().findGlyphs(this.slots, creature.type);
+        ItemStack2[] stacks = CommandRegistry.getInstance().findGlyphs(this.slots, creature.world);
         for (int i = 0; i < stacks.length; i++) {
             ItemStack2 existing = this.slots.getItem(i);
             ItemStack2 replacement = stacks[i];
@@ -51,7 +51,7 @@ public class ItemPullingInventory extends Slot {
                 if (this.slots.getItem(i) == null) {
                     this.slots.setItem(i, replacement);
                 }
-                else if (!this.holder.checker.isValid(replacement)) {
+                else if (!this.holder.inventory.addItem(replacement)) {
                     this.holder.insert(replacement, false);
                 }
             }
@@ -67,7 +67,7 @@ public class ItemPullingInventory extends Slot {
         // The pending count is applied only when positive, then always reset, so a later setStack
         // does not apply the same amount again.
         if (this.cooldown > 0) {
-            stack.applyEffect(this.holder.type, this.holder, this.cooldown);
+            stack.applyEffect(this.holder.world, this.holder, this.cooldown);
         }
         this.cooldown = 0;
         if (stack.getItem() == BlockRegistry.get(BlockRegistry2.ARMOR_TAG)) {

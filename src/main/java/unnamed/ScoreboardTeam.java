@@ -185,4 +185,9 @@ public class ScoreboardTeam extends AbstractComponent {
     public Set<String> getMembers() {
         return this.members;
     }
+
+    /** Whether members may hurt each other, under the name the team saver calls. */
+    public boolean getAllowFriendlyFire() {
+        return this.isActive();
+    }
 }

@@ -185,4 +185,10 @@ public class Slot implements Probe
     {
         return this.backgroundIndex;
     }
+
+    /** Takes up to amount items out of the slot, under the name the grid containers call. */
+    public ItemStack2 getItem(int amount)
+    {
+        return this.decrStackSize(amount);
+    }
 }

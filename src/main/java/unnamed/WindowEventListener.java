@@ -14,4 +14,9 @@ public interface WindowEventListener {
   void onStreamUpdated(AbstractFlowController wndw, int streamId, int streamUpdates);
 
   void onItemsUpdated(AbstractFlowController wndw, List<ItemStack2> changedStreams);
+
+  /** Sends all of the inventory's fields, under the name the grid containers call. */
+  default void visit(AbstractFlowController wndw, Inventory conn) {
+    onConnectionChanged(wndw, conn);
+  }
 }
