@@ -1085,4 +1085,9 @@ public abstract class Entity2 {
 
     /** Moves by the given motion, as the rolling entity names it. */
     public void setDataFloat(double x, double y, double z) { this.move(x, y, z); }
+
+    /** Places the entity with its facing, under the name the block that lets out a mob calls. */
+    public void setPosition(double x, double y, double z, float yaw, float pitch) {
+        this.setLocationAndAngles(x, y, z, yaw, pitch);
+    }
 }

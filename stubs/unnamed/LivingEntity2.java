@@ -415,4 +415,12 @@ public abstract class LivingEntity2 extends Entity2 {
     public Entity2 lastPickedUp;
     public int lastPickedUpCount;
     public void onPickup(Entity2 item, int count) { this.lastPickedUp = item; this.lastPickedUpCount = count; }
+
+    /** How many times the puff of smoke a mob shows when it appears was shown. */
+    public int spawnPuffs;
+
+    /** Shows the puff of smoke of a mob that appears (the block that lets out a mob calls it). */
+    public void open() {
+        this.spawnPuffs++;
+    }
 }
