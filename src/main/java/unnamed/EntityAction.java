@@ -15,7 +15,7 @@ public class EntityAction extends HttpPipelineConfig {
 
    public ItemStack2 adjust(ItemStack2 stack, World2 level, Event2 event) {
       // Stack size shrinks by one only while the event's flag is off.
-      if (!event.flags.enabled) {
+      if (!event.abilities.creativeMode) {
          stack.stackSize = stack.stackSize - 1;
       }
 

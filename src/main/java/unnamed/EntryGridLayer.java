@@ -30,7 +30,7 @@ public class EntryGridLayer extends AbstractFlowController
         super.releaseOwner(param0);
 
         // The mouseHandler's stack goes to param0 only if the event context was not consumed.
-        if (param0 != null && !param0.context.consumed)
+        if (param0 != null && !param0.world.isClientSide)
         {
             ItemStack2 itemstack = this.mouseHandler.getItem(this.mouseHandler.getSlotStackLimit());
 
