@@ -120,4 +120,9 @@ public class WorldEntity {
     public Block getMode() { return this.getBlockType(); }
     // The metadata of the block at its position.
     public int getScale() { return this.world == null ? 0 : this.getBlockType().getMetaFromState(this.world.findEntry(this.pos)); }
+
+    /** Forgets the block looked up for it (what onUpdate does here), for subclasses whose onUpdate does more. */
+    public void resetState() {
+        this.blockType = null;
+    }
 }
