@@ -287,4 +287,9 @@ public abstract class Event2 extends LivingEntity2 {
             this.player.saturation = Math.min(this.player.saturation + food * saturationModifier, this.player.foodLevel);
         }
     }
+    // The container and slot callers' names: a stack the player drops.
+    public void attach(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
+    public void offer(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
+    public void insert(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
+    public void apply(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
 }

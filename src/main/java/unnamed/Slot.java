@@ -38,7 +38,7 @@ public class Slot implements Probe
         return this.getLabel();
     }
 
-    public void onTake(Creature creature, ItemStack2 itemStack)
+    public void onTake(Event2 creature, ItemStack2 itemStack)
     {
         this.onSlotChanged();
     }
@@ -109,7 +109,7 @@ public class Slot implements Probe
 
     public void adjustStack(ItemStack2 itemStack, int amount) {}
 
-    public boolean canTakeStack(Creature creature)
+    public boolean canTakeStack(Event2 creature)
     {
         return true;
     }
@@ -190,5 +190,11 @@ public class Slot implements Probe
     public void onSlotChange(ItemStack2 oldStack, ItemStack2 newStack)
     {
         this.mergeStacks(oldStack, newStack);
+    }
+
+    /** Takes up to amount items out of the slot, under the name the grid containers call. */
+    public ItemStack2 getItem(int amount)
+    {
+        return this.decrStackSize(amount);
     }
 }
