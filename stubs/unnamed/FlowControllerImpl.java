@@ -15,7 +15,7 @@ public class FlowControllerImpl extends AbstractFlowController {
     }
 
     @Override
-    public boolean isWritable(Creature creature) {
+    public boolean isWritable(Event2 creature) {
         return (Object) creature == this.player;
     }
 }

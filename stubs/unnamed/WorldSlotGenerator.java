@@ -14,7 +14,7 @@ public class WorldSlotGenerator extends SlotGenerator {
     }
 
     @Override
-    public boolean isWritable(Creature creature) {
+    public boolean isWritable(Event2 creature) {
         return (Object) creature == this.player;
     }
 }

@@ -22,7 +22,7 @@ public class AttackGoal extends Slot {
     }
 
     @Override
-    public boolean canTakeStack(Creature creature) {
+    public boolean canTakeStack(Event2 creature) {
         // Taking needs a positive cost, a stack present, and enough levels unless creative.
         return (creature.abilities.creative || creature.level >= mob.cost) && mob.cost > 0 && this.hasStack();
     }
@@ -32,7 +32,7 @@ public class AttackGoal extends Slot {
      * read from mob.
      */
     @Override
-    public void onTake(Creature creature, ItemStack2 stack) {
+    public void onTake(Event2 creature, ItemStack2 stack) {
         if (!creature.abilities.creative) {
             creature.addLevels(-mob.cost);
         }

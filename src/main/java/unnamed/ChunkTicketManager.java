@@ -53,12 +53,12 @@ public class ChunkTicketManager extends PlannerBase {
    }
 
    @Override
-   public boolean isWritable(Creature player) {
+   public boolean isWritable(Event2 player) {
       return this.chunkPos.isUsableBy(player);
    }
 
    @Override
-   public ItemStack2 getQuota(Creature player, int index) {
+   public ItemStack2 getQuota(Event2 player, int index) {
       ItemStack2 result = null;
       Slot slot = this.streams.get(index);
       if (slot != null && slot.hasStack()) {

@@ -2,9 +2,9 @@ package unnamed;
 
 public class ExperienceOrbDrop extends Slot {
     public SlotOwner owner;
-    public Creature event;
+    public Event2 event;
     public int pendingXp;
-    public ExperienceOrbDrop(Creature world, Inventory inv, int i, int j, int k) {
+    public ExperienceOrbDrop(Event2 world, Inventory inv, int i, int j, int k) {
         super(inv, i, j, k);
         this.event = world;
     }
@@ -27,7 +27,7 @@ public class ExperienceOrbDrop extends Slot {
     }
 
     @Override
-    public void onTake(Creature creature, ItemStack2 itemstack) {
+    public void onTake(Event2 creature, ItemStack2 itemstack) {
         this.setStack(itemstack);
         super.onTake(creature, itemstack);
     }

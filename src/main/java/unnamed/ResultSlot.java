@@ -4,7 +4,7 @@ package unnamed;
  * The crafting grid's result slot where its callers name it ResultSlot.
  */
 public class ResultSlot extends ItemPullingInventory {
-    public ResultSlot(Creature creature, SlotStorage sls, Inventory inventory, int i, int j, int k) {
+    public ResultSlot(Event2 creature, SlotStorage sls, Inventory inventory, int i, int j, int k) {
         super(creature, sls, inventory, i, j, k);
     }
 }

@@ -9,10 +9,10 @@ public class SlotContainer2 extends AbstractFlowController {
     public ItemList slots;
     public Lattice cachedImage;
     public boolean fullLight;
-    public Creature listener;
+    public Event2 listener;
     public QueueDrainer drainer;
 
-    public SlotContainer2(World2 inventory, boolean fullLight, Creature listener) {
+    public SlotContainer2(World2 inventory, boolean fullLight, Event2 listener) {
         // cachedImage and listener must be set before the result slot is built and before
         // onConnectionChanged, which reads both.
         this.slots = new ItemList(this, 2, 2);
@@ -66,7 +66,7 @@ public class SlotContainer2 extends AbstractFlowController {
 
     // moves the stack of the given slot between the crafting, armor and inventory sections
     @Override
-    public ItemStack2 adjustStack(final Creature playerIn, final int index) {
+    public ItemStack2 adjustStack(final Event2 playerIn, final int index) {
         ItemStack2 itemstack = null;
         final Slot slot = this.streams.get(index);
         if (slot != null && slot.isEnabled()) {
@@ -128,12 +128,12 @@ public class SlotContainer2 extends AbstractFlowController {
     }
 
     @Override
-    public boolean isWritable(final Creature playerIn) {
+    public boolean isWritable(final Event2 playerIn) {
         return true;
     }
 
     @Override
-    public void releaseOwner(final Creature player) {
+    public void releaseOwner(final Event2 player) {
         super.releaseOwner(player);
         // Each of the four crafting grid stacks is handed to the player before the result is
         // cleared.

@@ -38,12 +38,12 @@ public class WorldGrid extends AbstractFlowController {
 	}
 
 	@Override
-	public boolean isWritable(Creature player) {
+	public boolean isWritable(Event2 player) {
 		return textureId.accepts(player);
 	}
 
 	@Override
-	public ItemStack2 takeStack(Creature player, int index) {
+	public ItemStack2 takeStack(Event2 player, int index) {
 		ItemStack2 initialStack = null;
 		Probe slot = streams.get(index);
 
