@@ -218,4 +218,20 @@ public abstract class Dimension2 {
         }
         return null;
     }
+
+    // The dimension's id under the names the map and task code read it by.
+    public int getId() {
+        return this.getDimensionId();
+    }
+
+    public int getIndex() {
+        return this.getDimensionId();
+    }
+
+    /**
+     * Whether water boils away here: the flag that only the nether sets.
+     */
+    public boolean isHotDimension() {
+        return this.hasSkyLight();
+    }
 }

@@ -227,4 +227,12 @@ public class SectionProfiler {
             return list;
         }
     }
+
+    /**
+     * Ends the current section and starts the next one at the same depth.
+     */
+    public void section(String name) {
+        this.endSection();
+        this.startSection(name);
+    }
 }
