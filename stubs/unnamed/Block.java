@@ -1275,5 +1275,8 @@ public class Block extends Block2 {
 
     public void addInformation(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
         this.addStates(item, tab, list);
+    // The state id of the block's default state, under the name the door-breaking task uses.
+    public static int fromColor(Block block) {
+        return getStateId(block);
     }
 }

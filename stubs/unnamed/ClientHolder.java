@@ -282,4 +282,7 @@ public class ClientHolder {
 
     // The profiler that the client's frame and tick report their sections to.
     public SectionProfiler profiler = new SectionProfiler();
+    public GameOptions getGameSettings() {
+        return this.gameSettings;
+    }
 }

@@ -289,4 +289,30 @@ public abstract class Event2 extends LivingEntity2 {
 
     public void openInventory(Inventory inventory) { this.openedInventory = inventory; }
     public void setInventory(Inventory inventory) { this.openInventory(inventory); }
+    /** How long the player stays full before the food level starts to drop. */
+    public float saturation;
+
+    // The player's food as the effects feed it.
+    public FoodHandle getHandle() {
+        return new FoodHandle(this);
+    }
+
+    public static class FoodHandle {
+        public Event2 player;
+
+        public FoodHandle(Event2 player) {
+            this.player = player;
+        }
+
+        /** Adds food, up to a full bar of 20, and saturation from it, never above the food level. */
+        public void setValue(int food, float saturationModifier) {
+            this.player.foodLevel = Math.min(this.player.foodLevel + food, 20);
+            this.player.saturation = Math.min(this.player.saturation + food * saturationModifier, this.player.foodLevel);
+        }
+    }
+    // The container and slot callers' names: a stack the player drops.
+    public void attach(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
+    public void offer(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
+    public void insert(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
+    public void apply(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
 }
