@@ -6,4 +6,9 @@ public class ColorTable {
     public static float[] getRgb(Dice color) {
         return SkyEntity.colorsFor(color);
     }
+
+    // The same table looked up by a colour key's index.
+    public static float[] getRgb(ColorKey color) {
+        return getRgb(Dice.byId(color.getIndex()));
+    }
 }

@@ -37,4 +37,9 @@ public class ItemEntity extends Entity2 {
     public double velX;
     public double velY;
     public double velZ;
+
+    // The stack it holds, under the name the inventory dropper reads it by to give it a tag.
+    public ItemStack2 getNbt() {
+        return this.getEntityItem();
+    }
 }

@@ -12,4 +12,15 @@ public class RenderTarget extends LivingState {
     public boolean isShaking() {
         return this.shaking;
     }
+
+    // The block it carries; air while it carries none.
+    public BlockState carriedState = Blocks.AIR.getDefaultState();
+
+    public BlockState getCarriedState() {
+        return this.carriedState;
+    }
+
+    public void setCarriedState(BlockState state) {
+        this.carriedState = state;
+    }
 }

@@ -1,11 +1,14 @@
-// Stand-in for a game engine type that its callers name TypedArgument (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for a game engine entity that its callers name TypedArgument (host program; not rebuilt): an
+// entity whose shown name and kind pick its texture.
 package unnamed;
 
-public class TypedArgument {
-    // Its shown name and the number of its kind, which pick its texture.
-    public String name;
+public abstract class TypedArgument extends EffectHolder {
+    // The number of its kind, which picks its texture.
     public int kind;
-    public String getName() { return this.name; }
+
+    public TypedArgument(World2 world) {
+        super(world);
+    }
+
     public int getKind() { return this.kind; }
 }

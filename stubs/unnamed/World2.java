@@ -1473,4 +1473,9 @@ public class World2 implements LookupSource {
     public DifficultyInfo findBlock(Vector3 pos) { return this.getDifficultyForLocation(pos); }
     public boolean scheduleUpdate(Vector3 pos) { return this.removeBlock(pos); }
     public PropertyContainer findEntry(Entity2 entity) { return this.findEntry(new Vector3(entity)); }
+
+    // Adds the entity to the world, under the name the inventory dropper uses.
+    public boolean add(Entity2 entity) {
+        return this.spawnEntity(entity);
+    }
 }

@@ -50,7 +50,7 @@ public class JitterEntityRenderer extends LivingRenderer2
     public void doRender(final RenderTarget target, double n, final double n2, double n3, final float n4, final float n5) {
         // The masked constants evaluate to true and false, so the flag is true exactly when the
         // carried content's type is not EMPTY.
-        this.state.isSneaking = target.getCarriedState().getContent().getType() != EntityTypes.EMPTY
+        this.state.isSneaking = target.getCarriedState().getBlock().getType() != SpawnProfile.EMPTY
                 ? (0x1021 & 0x6299) != 0x0
                 : (0x5B04 & ~0x5B1D) != 0x0;
         this.state.isChild = target.isShaking();

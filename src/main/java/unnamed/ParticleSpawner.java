@@ -28,7 +28,7 @@ public class ParticleSpawner {
             }
 
             stack.count -= i;
-            ParticleEffect entityitem = new ParticleEffect(worldIn, x + f, y + f1, z + f2, new ColorValue(stack.getColor(), i, stack.getData()));
+            ItemEntity entityitem = new ItemEntity(worldIn, x + f, y + f1, z + f2, new ColorValue(stack.getColor(), i, stack.getData()));
 
             // Each glowing piece gets its own copy of the tag, so pieces don't share it.
             if (stack.isGlowing()) {

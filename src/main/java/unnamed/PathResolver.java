@@ -17,7 +17,7 @@ public class PathResolver extends SpawnableType
     @Override
     public ReflectiveAccessor createScaled(ModelBase model, float scale)
     {
-        RenderVisitor registry = ClientHolder.getInstance().getRegistry();
+        RenderContext registry = ClientHolder.getInstance().getRenderContext();
         RigCopy copy = new RigCopy(registry);
         copy.model = model;
         copy.scale = scale;

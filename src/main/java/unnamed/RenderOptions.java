@@ -13,4 +13,7 @@ public class RenderOptions {
     public static boolean isColorCodeEnabled() {
         return colorCodeEnabled;
     }
+
+    // Whether the trail renderer takes its start offset from the screen layout rather than the fixed one.
+    public static ModSettings.Toggle modeSetting = new ModSettings.Toggle(false);
 }

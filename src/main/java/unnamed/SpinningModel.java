@@ -13,9 +13,9 @@ public class SpinningModel extends ModelBase
 	public FileProbe body = new FileProbe(PatternTable.values[76]);
 	
 	
-	 public void render(EffectHolder entity, float time, float distance, float frames, float angleYaw, float anglePitch, float scaleFactor, float y, FileProbe effects)
+	 public void render(Entity2 entity, float time, float distance, float frames, float angleYaw, float anglePitch, float scaleFactor, float y, FileProbe effects)
 	    {
-		 if(!(entity instanceof Creature)) return;
+		 if(!(entity instanceof ServerPlayer)) return;
 		 RenderContext.getInstance().getDisplay().setTexture(effects);
 		 GL11.glPushMatrix();
 
@@ -70,5 +70,11 @@ public class SpinningModel extends ModelBase
       
         // As a child, the arm follows the head's rotation on top of its own.
         head.addChild(arm);
+    }
+
+    // The player model draws it under this name, with the anchor as the scale and the source's textures.
+    public void renderSpinning(Entity2 entity, float time, float distance, float frames, float angleYaw, float anglePitch, float scaleFactor, float y, FileProbe effects)
+    {
+        this.render(entity, time, distance, frames, angleYaw, anglePitch, scaleFactor, y, effects);
     }
 }
