@@ -52,7 +52,7 @@ public class ParticleSpawner {
      */
     public static void spawnParticles(World2 worldIn, double x, double y, double z, Inventory itemHandler) {
         for (int i = 0; i < itemHandler.getSize(); ++i) {
-            ColorValue itemstack = itemHandler.getItem(i);
+            ItemStack2 itemstack = itemHandler.getItem(i);
 
             if (itemstack != null) {
                 spawnParticles(worldIn, x, y, z, itemstack);
@@ -66,5 +66,15 @@ public class ParticleSpawner {
 
     public static void spawn(World2 worldIn, Entity2 entityAt, Inventory itemHandler) {
         spawnParticles(worldIn, entityAt, itemHandler);
+    }
+
+    /**
+     * An inventory's stack, split the same way through the count that the splitter takes; it ends empty.
+     */
+    public static void spawnParticles(World2 worldIn, double x, double y, double z, ItemStack2 stack) {
+        ColorValue pieces = new ColorValue(stack.getItem(), stack.getStackSize(), stack.getMetadata());
+        pieces.setTag(stack.getTag());
+        spawnParticles(worldIn, x, y, z, pieces);
+        stack.setCount(pieces.count);
     }
 }
