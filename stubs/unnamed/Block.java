@@ -1269,4 +1269,8 @@ public class Block extends Block2 {
     public static int fromColor(Block block) {
         return getStateId(block);
     }
+    // The block's material, under the name the flying entity reads it by.
+    public SpawnProfile getSpawnType() {
+        return this.getSpawnProfile();
+    }
 }

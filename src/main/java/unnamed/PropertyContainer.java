@@ -129,4 +129,8 @@ public interface PropertyContainer extends BlockState {
 	default PropertyContainer with(FilteredEnumSet property, BlockIds side) {
 		return withValue(property, side);
 	}
+
+	default Block getTimer() {
+		return getPropertyMap();
+	}
 }

@@ -20,7 +20,7 @@ public class RegisteredEntry2 extends NamedRegistryEntry {
         // the key "ns7". Zero adds no such key.
         int entry2 = HttpPipelineConfig.findIndex(group);
         if (entry2 != 0) {
-            ParticleType.byName.put(namespace + entry2, this.getEntry());
+            ScoreCriteria.registry.put(namespace + entry2, this.getHandler());
         }
     }
 }

@@ -14,7 +14,7 @@ public class SlotRenderer extends SelectableListWidget {
 		super(drawer, client);
 		this.context7 = drawer;
 		this.items = Lists.newArrayList();
-		for (final RegisteredEntry2 entry : RegistryBootstrap.allEntries) {
+		for (final RegisteredEntry2 entry : RegistryBootstrap.secondaryEntries) {
 			boolean owned = false;
 			// One index selects the slot in both cached arrays. A null slot there just skips that
 			// check.

@@ -13,27 +13,27 @@ public class TypeSwitchMap2 {
         try {
             // A constant absent from ChatAction throws NoSuchFieldError; catching it leaves that
             // slot 0, matching no case 1 to 6, and lets the other mappings load.
-            ordinalMap[ChatAction.FIRST.ordinal()] = 1;
+            ordinalMap[ChatAction.DOWN.ordinal()] = 1;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            ordinalMap[ChatAction.SECOND.ordinal()] = 2;
+            ordinalMap[ChatAction.UP.ordinal()] = 2;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            ordinalMap[ChatAction.THIRD.ordinal()] = 3;
+            ordinalMap[ChatAction.NORTH.ordinal()] = 3;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            ordinalMap[ChatAction.FOURTH.ordinal()] = 4;
+            ordinalMap[ChatAction.SOUTH.ordinal()] = 4;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            ordinalMap[ChatAction.FIFTH.ordinal()] = 5;
+            ordinalMap[ChatAction.WEST.ordinal()] = 5;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            ordinalMap[ChatAction.SIXTH.ordinal()] = 6;
+            ordinalMap[ChatAction.EAST.ordinal()] = 6;
         } catch (NoSuchFieldError ex) {
         }
     }

@@ -115,7 +115,7 @@ public class WanderingFlyer extends Entity2 {
 		float friction = 1.4334329F * 0.68367344F;
 
 		if (this.onGround) {
-			friction = GameContext
+			friction = world
 					.findEntry(
 							new Vector3(MathHelper2.floorToInt(this.posX),
 									MathHelper2.floorToInt(this.getEntityBoundingBox().minY) - 1,
