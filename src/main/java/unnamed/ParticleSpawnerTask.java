@@ -149,4 +149,9 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
         values[15] = 0x00f0f0f0;
         ParticleSpawnerTask.lookupTable = values;
     }
+
+    // The dispenser's name for applying the stack to the block at pos.
+    public static boolean canInteract(final ItemStack2 stack, final World2 world, final Vector3 pos) {
+        return tryInteract(stack, world, pos);
+    }
 }

@@ -9,7 +9,7 @@ public class ShapeRuleLayer extends EntityBehavior2 {
    public ItemStack2 transform(MotionState context, ItemStack2 entry) {
       // Only entries facing OUTPUT are handled here and returned unchanged without reaching super;
       // the target position is one step past the context's facing.
-      if (ConnectorSide.OUTPUT == ConnectorSide.fromFacing(entry.getFacing())) {
+      if (ConnectorSide.OUTPUT == ConnectorSide.fromIndex(entry.getMetadata())) {
          World2 world = context.getLevel();
          Vector3 pos = context.getPosition();
          pos = pos.offset(WorldAccess.directionVector(context.getState()));

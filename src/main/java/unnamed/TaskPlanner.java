@@ -119,7 +119,7 @@ public class TaskPlanner extends HttpPipelineConfig
         {
             PropertyContainer state = world.findEntry(pos);
 
-            if (state.getPropertyMap() == BlockKind.CHEST)
+            if (state.getPropertyMap() == Blocks.SPAWNER)
             {
                 // Only a chest tile entity takes this path: it receives the name for the stack's
                 // id, is marked dirty, one is taken off the count outside creative mode, and true
