@@ -38,4 +38,9 @@ public class KeyMapping {
     public boolean getIsKeyDown() {
         return this.pressed;
     }
+
+    // The key that names the binding on the controls screen.
+    public String getTranslationKey() {
+        return this.description;
+    }
 }

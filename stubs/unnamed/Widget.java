@@ -2,7 +2,8 @@ package unnamed;
 
 // Stand-in for the game engine's container screen base (host program; not rebuilt).
 public class Widget extends BaseScreen {
-    public static int DEFAULT_COLOR;
+    // The sheet that the screen's icon buttons are cut from (18-pixel cells).
+    public static ResourceLocation DEFAULT_COLOR;
     public static boolean editing;
 
     public static boolean isEditing() {

@@ -12,7 +12,7 @@ public class ContainerSyncTracker implements ShapeRenderer {
    public String translationKey;
    public ButtonWidget slotTracker;
    public PigEntity window;
-   public ItemStack2 stack;
+   public KeyMapping stack;
    public PacketSender packetSender;
    public ButtonWidget dragState;
    public Direction tracker;
@@ -28,8 +28,8 @@ public class ContainerSyncTracker implements ShapeRenderer {
          return (16741 & 11322) != 0;
       } else if (this.dragState.mousePressed(SortedEntryList.widgetFor(this.container), mouseX, mouseY)) {
          // Restore the stack to its maximum value
-         ((SortedEntryList.widgetFor(this.container)).widgetHolder).widgetMove(this.stack, this.stack.getMaxDamage());
-         ItemStack2.refresh();
+         ((SortedEntryList.widgetFor(this.container)).widgets).setKeyCode(this.stack, this.stack.getDefaultKeyCode());
+         KeyMapping.rebuildLookup();
          return (22552 & 1557) != 0;
       } else {
          return false;
@@ -50,22 +50,22 @@ public class ContainerSyncTracker implements ShapeRenderer {
       this.dragState.posY = y;
       // Restoring is pointless when damage already equals the maximum, so the button is disabled
       // then.
-      this.dragState.enabled = this.stack.getMetadata() != this.stack.getMaxDamage();
+      this.dragState.enabled = this.stack.getKeyCode() != this.stack.getDefaultKeyCode();
       this.dragState.drawButton(SortedEntryList.widgetFor(this.container), mouseX, mouseY);
       this.slotTracker.posXField = x + 105;
       this.slotTracker.posY = y;
-      this.slotTracker.text = GameOptions.getKeyDisplayString(this.stack.getMetadata());
+      this.slotTracker.text = GameOptions.getKeyDisplayString(this.stack.getKeyCode());
       // Look for another entry sharing the same value
       boolean conflict = (10436 & -12031) != 0;
       // Zero damage is never flagged, even if several stacks share it.
-      if (this.stack.getMetadata() != 0) {
-         ItemStack2[] others = ((SortedEntryList.widgetFor(this.container)).widgetHolder).widgets;
+      if (this.stack.getKeyCode() != 0) {
+         KeyMapping[] others = ((SortedEntryList.widgetFor(this.container)).settings).keyMappings;
          int count = others.length;
 
          for (int i = 12544 & -16384; i < count; i++) {
-            ItemStack2 other = others[i];
+            KeyMapping other = others[i];
             // The identity check skips this stack itself.
-            if (other != this.stack && other.getMetadata() == this.stack.getMetadata()) {
+            if (other != this.stack && other.getKeyCode() == this.stack.getKeyCode()) {
                conflict = (-31415 & 32293) != 0;
                break;
             }
@@ -91,7 +91,7 @@ public class ContainerSyncTracker implements ShapeRenderer {
    /**
     * The settings are ignored.
     */
-   public ContainerSyncTracker(SortedEntryList container, ItemStack2 stack, SslSettings settings) {
+   public ContainerSyncTracker(SortedEntryList container, KeyMapping stack, SslSettings settings) {
       this(container, stack);
    }
 
@@ -101,7 +101,7 @@ public class ContainerSyncTracker implements ShapeRenderer {
       this.dragState.onClickAt(mouseX, mouseY);
    }
 
-   public ContainerSyncTracker(SortedEntryList container, ItemStack2 stack) {
+   public ContainerSyncTracker(SortedEntryList container, KeyMapping stack) {
       this.container = container;
       this.stack = stack;
       this.translationKey = Messages.format(stack.getTranslationKey(), new Object[0]);
