@@ -32,4 +32,6 @@ public class MapStateCache {
         this.owner = owner;
         this.world = world;
     }
+    // The window id that the server gave this container; the choices sent for it carry it.
+    public int model;
 }

@@ -272,4 +272,6 @@ public class RenderContext extends ClientHolder {
     public void enqueue(Visitor<?> packet) {
         this.connection.sendPacket(packet);
     }
+    // Sends the player's container choices to the server.
+    public ContainerClickSender clickSender = new ContainerClickSender();
 }

@@ -105,4 +105,7 @@ public class ClickContext extends GameContext {
 	public static TwitchStreamCallbacks getContext() {
 		return stream;
 	}
+
+	// The engine's sender of the player's container choices, which the enchanting screen uses.
+	public static ContainerClickSender renderer = RenderContext.getInstance().clickSender;
 }
