@@ -298,7 +298,7 @@ public class BaseScreen extends GuiComponent {
     public FontRenderer drawColor = new FontRenderer();
     public int layerMask;
     public void setLayerMask(int layerMask) { this.layerMask = layerMask; }
-    public ItemStack2 tracker;
+    public KeyMapping tracker;
     public void populate() {
     }
     public void onEvent(ButtonWidget button) {
