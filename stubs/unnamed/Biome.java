@@ -439,4 +439,7 @@ public class Biome {
     public Biome configure(ScaledSize size) { return this.setScaledSize(size); }
 
     public java.util.List getSpawns(SpawnType type) { return this.getSpawnableList(type); }
+
+    // The tall plant generator that the biomes share, set to a kind of plant before each pass.
+    public static GenConstants plantGenerator = new GenConstants();
 }

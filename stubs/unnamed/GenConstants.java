@@ -16,4 +16,15 @@ public class GenConstants {
 
     // The kind-of-plant property of the placed plant.
     public static final NamedEnumSet<PlantType> TYPE = NamedEnumSet.createAll("type", PlantType.class);
+
+    // The kind of plant that the next placements make, as a biome sets it before placing.
+    public PlantType plantType;
+
+    public void configure(PlantType plantType) {
+        this.plantType = plantType;
+    }
+
+    public boolean configure(World2 world, Random random, Vector3 pos) {
+        return apply(world, random, pos);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class Scheduler2 implements EntityHandle {
     public SerializedArrayHolder holder;
-    public Creature creature;
+    public Event2 creature;
     public StatusSwitchMap statusMap;
 
     @Override
@@ -21,7 +21,7 @@ public class Scheduler2 implements EntityHandle {
 
     @Override
     public TreeNode2 getPayload() {
-        return creature.getPayload();
+        return creature.getDisplayComponent();
     }
 
     @Override
@@ -34,7 +34,7 @@ public class Scheduler2 implements EntityHandle {
         return creature;
     }
 
-    public Scheduler2(SerializedArrayHolder holder, Creature creature) {
+    public Scheduler2(SerializedArrayHolder holder, Event2 creature) {
         this.holder = holder;
         this.creature = creature;
     }

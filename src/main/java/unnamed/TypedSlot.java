@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.util.AbstractReferenceCounted;
 
-public class TypedSlot extends RenderContext2 {
+public class TypedSlot extends WeightedEntry {
 
 	public int size;
 	public int count;
@@ -19,7 +19,7 @@ public class TypedSlot extends RenderContext2 {
 	public String toString() {
 		// Throws if type is null.
 		return this.type.getSimpleName() + StringTable.strings[110] + this.size
-				+ StringConstants3.strings[63] + this.count + StringTable.strings[111] + this.EntityUtil;
+				+ StringConstants3.strings[63] + this.count + StringTable.strings[111] + this.weight;
 	}
 
 	public TypedSlot(Class<? extends LivingState> type, int size, int capacity, int maxCapacity) {
