@@ -74,4 +74,9 @@ public class ServerLevel extends World2 {
     public UpdateTracker getUpdateTracker() {
         return this.updateTracker;
     }
+
+    /** The world's data, which a world that shares this one's data wraps. */
+    public Event3 getWidth() {
+        return this.getWorldInfo();
+    }
 }

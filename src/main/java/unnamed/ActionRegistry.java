@@ -24,9 +24,9 @@ public class ActionRegistry {
       registerAction(RandomRoomStart.class, StringTable.strings[~0x7a87 & 0x43f8]);
       registerAction(DungeonLayout.class, ErrorMessages2.strings[0x9f6 & 0x43d4]);
       registerAction(RandomMazeLevel.class, GlMessageStrings.strings[0x71f & 0x13dd]);
-      registerAction(PatternTable.class, RegistryStrings.strings[0x33 & ~0x5790]);
+      registerAction(CandidateCursor.class, RegistryStrings.strings[0x33 & ~0x5790]);
       registerAction(RandomTileGenerator.class, ErrorMessages2.strings[~0x58ba & 0x4b7d]);
-      registerAction(ModelBase.class, ConfigKeys.strings[0x691e & 0x45f]);
+      registerAction(GridStart.class, ConfigKeys.strings[0x691e & 0x45f]);
       PieceGenerator2.registerPieces();
       StructureGenerator2.registerTypes();
       ComponentRegistry2.registerTypes();
