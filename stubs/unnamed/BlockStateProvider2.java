@@ -3,4 +3,10 @@ package unnamed;
 // Stand-in for the game engine's village as its mobs look up a door (host program; not rebuilt).
 public interface BlockStateProvider2 extends Village {
     ChannelReference resolve(Vector3 pos);
+
+    /** The village's centre. */
+    Vector3 getName();
+
+    /** The village's radius in blocks. */
+    int getCount();
 }

@@ -1473,4 +1473,7 @@ public class World2 implements LookupSource {
     public DifficultyInfo findBlock(Vector3 pos) { return this.getDifficultyForLocation(pos); }
     public boolean scheduleUpdate(Vector3 pos) { return this.removeBlock(pos); }
     public PropertyContainer findEntry(Entity2 entity) { return this.findEntry(new Vector3(entity)); }
+    // The world's villages, which its mobs look up by position.
+    public VillageLookup lookupProvider = new VillageLookup();
+    public VillageLookup getLookupProvider() { return this.lookupProvider; }
 }

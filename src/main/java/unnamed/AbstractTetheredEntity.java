@@ -138,4 +138,9 @@ public abstract class AbstractTetheredEntity extends LivingState {
 		// The amount works out to 2.0, with operation 2, and the modifier starts inactive.
 		AbstractTetheredEntity.attributeModifier = new AttributeModifier(AbstractTetheredEntity.attributeId, ConfigKeys.keys[0x1439 & 0x3d], 2.305084745762712 * 0.8676470588235294, 2).setActive(false);
 	}
+
+	// The anchor and radius, under the name the golem calls when it settles in a village.
+	public void spawnItem(final Vector3 anchorPos, final int n) {
+		this.setAnchor(anchorPos, n);
+	}
 }

@@ -123,7 +123,7 @@ public class Creature extends AbstractTetheredEntity {
       if (this.idleTimer <= 0) {
          // Rescans every 70 to 119 ticks within radius 32.
          this.idleTimer = 70 + this.random.nextInt(50);
-         this.target2 = world.getLookup().findNearest(new Vector3(this), 32);
+         this.target2 = world.getLookupProvider().lookup(new Vector3(this), 32);
          if (this.target2 == null) {
             this.clearTether();
          } else {

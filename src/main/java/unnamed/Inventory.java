@@ -93,4 +93,9 @@ public interface Inventory extends ConfigSource {
 	default boolean contains(Event2 player) {
 		return canAccept(player);
 	}
+
+	/** Whether the player may use it, under the name the ticket container calls. */
+	default boolean isUsableBy(Event2 player) {
+		return canAccept(player);
+	}
 }

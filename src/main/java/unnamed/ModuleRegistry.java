@@ -48,4 +48,6 @@ public class ModuleRegistry {
     // The modules as the GUI's panels lay them out, and the registry's log lines.
     public List<GuiWidget> state = this.modules;
     public List<String> log = new ArrayList<String>();
+    // The module that picks the skins players are drawn with.
+    public SkinStore store = this.register(new SkinStore());
 }

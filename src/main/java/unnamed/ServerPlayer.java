@@ -97,7 +97,7 @@ public abstract class ServerPlayer extends Event2 {
     }
 
     public ResourceLocation resolveSkinLocation() {
-        EntityStore store = Client.getInstance().getModuleManager().store;
+        SkinStore store = Client.getInstance().getModuleManager().store;
         PlayerListEntry info = getPlayerInfo();
         // With the store active and the chooser on, other players always get the UUID default. The
         // local player keeps the list skin unless defaultFlag is set.
