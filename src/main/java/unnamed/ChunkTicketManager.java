@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChunkTicketManager extends PlannerBase {
+public class ChunkTicketManager extends AbstractFlowController {
    public Inventory chunkPos;
    public Slot probe;
    public int ticketCount;
@@ -34,12 +34,12 @@ public class ChunkTicketManager extends PlannerBase {
    public void updateQuotas() {
       super.updateQuotas();
 
-      for (int i = 0; i < this.listeners.size(); ++i) {
-         ContainerListener listener = this.listeners.get(i);
+      for (int i = 0; i < this.windowListeners.size(); ++i) {
+         WindowEventListener listener = this.windowListeners.get(i);
          // Field 0 is sent only when it differs from the last value seen, so unchanged progress
          // costs no packets.
          if (this.ticketCount != this.chunkPos.getField(0)) {
-            listener.sendProgress(this, 0, this.chunkPos.getField(0));
+            listener.onStreamUpdated(this, 0, this.chunkPos.getField(0));
          }
       }
 
@@ -109,9 +109,9 @@ public class ChunkTicketManager extends PlannerBase {
    }
 
    @Override
-   public void addListener(ContainerListener listener) {
+   public void addListener(WindowEventListener listener) {
       super.addListener(listener);
       // A new listener gets every field now, since updateQuotas only sends changes afterwards.
-      listener.sendAllProperties(this, this.chunkPos);
+      listener.onConnectionChanged(this, this.chunkPos);
    }
 }
