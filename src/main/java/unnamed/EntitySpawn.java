@@ -266,7 +266,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
                             // Event 6 goes only to a player shooter that hit a different creature.
                             if (this.sourceRoot != null && raytraceresult.entityHit != this.sourceRoot && raytraceresult.entityHit instanceof Event2 && this.sourceRoot instanceof EntityPlayerMP)
                             {
-                                ((EntityPlayerMP)this.sourceRoot).connection.write(new Event(0x2406 & 0xa6, 0.0F));
+                                ((EntityPlayerMP)this.sourceRoot).connection.send(new PositionPacket2(0x2406 & 0xa6, 0.0F));
                             }
                         }
 

@@ -180,7 +180,7 @@ public abstract class ServerPlayer extends Event2 {
                 usedFraction *= usedFraction;
             }
             if (renderer.isActive()) {
-                result *= (1.0F - usedFraction * renderer.multiplier.getFraction());
+                result *= (1.0F - usedFraction * renderer.equipLabel.asFloat());
             } else {
                 // About 0.15, so a fully used item cuts the factor by at most 15% when the
                 // renderer is inactive.
