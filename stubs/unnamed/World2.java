@@ -1478,4 +1478,7 @@ public class World2 implements LookupSource {
     public boolean add(Entity2 entity) {
         return this.spawnEntity(entity);
     }
+    // The world's villages, which its mobs look up by position.
+    public VillageLookup lookupProvider = new VillageLookup();
+    public VillageLookup getLookupProvider() { return this.lookupProvider; }
 }
