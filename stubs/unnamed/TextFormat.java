@@ -52,4 +52,9 @@ public enum TextFormat {
         }
         return null;
     }
+
+    /** The name that fromName reads back, under the name the team saver calls. */
+    public String getValue() {
+        return this.getName();
+    }
 }

@@ -40,7 +40,7 @@ public class MovingEntity extends HttpPipelineConfig {
       Multimap modifiers = super.getModifiers();
       // Adds the speed modifier to the inherited map, with amount baseSpeed and operation value 0.
       modifiers.put(
-         AttributeModifierCodec.speedAttribute.getAttributeName(),
+         AttributeModifierCodec.MOVEMENT_SPEED.getName(),
          new UuidRecord(sessionId, ModifierStrings.strings[0xaa3 & 0x24e7], this.baseSpeed, ~0x7d9f & 0x7800)
       );
       return modifiers;

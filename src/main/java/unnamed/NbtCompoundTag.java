@@ -125,7 +125,7 @@ public class NbtCompoundTag extends AbstractHandler2 {
          // Optional fields are checked with hasType first, so an absent field leaves the team's
          // current value in place.
          if(entry.hasType(ConfigTable.stringTable[0x3a8 & ~0x2611], 0x48 & 0x1198)) {
-            team.setScoreboard(ChatColors.fromName(entry.getString(ConfigTable.stringTable[~0x7e53 & 0x1b8])));
+            team.setScoreboard(TextFormat.fromName(entry.getString(ConfigTable.stringTable[~0x7e53 & 0x1b8])));
          }
 
          team.setDisplayName(entry.getString(ConfigTable.stringTable[0x45ab & 0x21ad]));
@@ -246,8 +246,8 @@ public class NbtCompoundTag extends AbstractHandler2 {
          entry.put(ConfigTable.stringTable[0x5aa & ~0x2651], team.getDisplayName());
          entry.put(ConfigTable.stringTable[0x4dab & 0x1eb], team.getAllowFriendlyFire());
          entry.put(ConfigTable.stringTable[0x1fac & 0x1ac], team.getFriendlyFire());
-         entry.put(ConfigTable.stringTable[0x6dbd & 0x1ed], team.getScoreboard().descriptor);
-         entry.put(ConfigTable.stringTable[0x9ae & 0x25ee], team.getName().descriptor);
+         entry.put(ConfigTable.stringTable[0x6dbd & 0x1ed], team.getRoot().key);
+         entry.put(ConfigTable.stringTable[0x9ae & 0x25ee], team.getParent().key);
          ListTag members = new ListTag();
          Iterator memberIterator = team.getMembers().iterator();
 

@@ -190,4 +190,14 @@ public class ScoreboardTeam extends AbstractComponent {
     public boolean getAllowFriendlyFire() {
         return this.isActive();
     }
+
+    /** The team colour, under the name the team saver calls. */
+    public TextFormat getSeeInvisible() {
+        return this.getScoreboard();
+    }
+
+    /** Whether members see invisible team mates, under the name the team saver calls. */
+    public boolean getFriendlyFire() {
+        return this.isVisible();
+    }
 }
