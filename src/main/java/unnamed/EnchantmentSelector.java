@@ -305,7 +305,7 @@ public class EnchantmentSelector {
    /**
     * cacheHolder is shared static state, so its total is reset at the start of every call.
     */
-   public static float computeProgress(ItemStack2 armor, ProgressFunction decoder) {
+   public static float computeProgress(ItemStack2 armor, HardnessSource decoder) {
       cacheHolder.total = 0.0F;
       cacheHolder.decoder = decoder;
       applyEnchantments(cacheHolder, armor);

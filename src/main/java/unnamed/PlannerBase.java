@@ -77,7 +77,7 @@ public abstract class PlannerBase {
 
     public ItemStack2 handleFrame(int streamIndex, int value, int action, Event2 creature) {
         ItemStack2 result = null;
-        World world = creature.world;
+        PlayerInventory world = creature.inventory;
 
         // action 5: drag distribution (0 = start, 1 = add slot, 2 = finish)
         if (action == 5) {
@@ -412,7 +412,7 @@ public abstract class PlannerBase {
     }
 
     public void releaseOwner(Event2 creature) {
-        World world = creature.world;
+        PlayerInventory world = creature.inventory;
 
         if (world.clearColor() != null) {
             creature.attach(world.clearColor(), false);
