@@ -85,7 +85,7 @@ public abstract class BaseElement {
         BaseElement.settingElement = (new SettingElement(21, new ResourceLocation(StringTable.strings[328]), 2, SlotKind3.SETTING));
         BaseElement.delayedElement = (new DelayedElement(32, new ResourceLocation(StringTable.strings[329]), 10));
         BaseElement.rangeElement = (new RangeElement(33, new ResourceLocation(StringTable.strings[330]), 1));
-        BaseElement.labelElement = (new LabelElement(34, new ResourceLocation(StringTable.strings[331]), 5));
+        BaseElement.labelElement = (new LabelElement2(34, new ResourceLocation(StringTable.strings[331]), 5));
         BaseElement.weightedElement = (new SettingElement(35, new ResourceLocation(StringTable.strings[332]), 2, SlotKind3.WEIGHTED));
         BaseElement.countedElement = (new CountedElement(48, new ResourceLocation(StringTable.strings[333]), 10));
         BaseElement.metaElement = (new MetaElement(49, new ResourceLocation(StringTable.strings[334]), 2));

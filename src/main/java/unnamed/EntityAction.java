@@ -9,8 +9,8 @@ public class EntityAction extends HttpPipelineConfig {
       return 6514 & -23392;
    }
 
-   public FaceKind getFaceType(ItemStack2 stack) {
-      return FaceKind.NONE;
+   public FaceType getFaceType(ItemStack2 stack) {
+      return FaceType.NONE;
    }
 
    public ItemStack2 adjust(ItemStack2 stack, World2 level, Event2 event) {
