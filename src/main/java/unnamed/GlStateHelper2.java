@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.ByteBuffer;
 
 /**
  * Forwards drawing calls to the single static tessellator's buffer, so state changed through any
@@ -15,8 +16,8 @@ public class GlStateHelper2 {
     public MessageCodec colorState;
 
 
-    public World2 createBuffer(int mode, int format, int size, int vboUsage) {
-        return new World2(tessellator.getBuffer().allocate(mode, format, size, vboUsage));
+    public ByteBuffer createBuffer(int mode, int format, int size, int vboUsage) {
+        return tessellator.getBuffer().allocate(mode, format, size, vboUsage);
     }
 
     public void lightmap(short u, short v) {

@@ -192,4 +192,16 @@ public class HttpUtils
         // normally.
         throw (T) thrown;
     }
+
+    // Reads a resource by name: a URL with a protocol is downloaded, any other name is a file under
+    // root (the game directory).
+    public static byte[] loadBytes(String name, File root) throws IOException
+    {
+        if (name.indexOf("://") > 0)
+        {
+            return download(name);
+        }
+
+        return java.nio.file.Files.readAllBytes(new File(root, name).toPath());
+    }
 }

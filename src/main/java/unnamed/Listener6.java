@@ -28,7 +28,7 @@ public class Listener6 extends Thread
 	@Override
 	public void run() {
 		try {
-			byte[] buffer = RenderState.loadBytes(this.name,
+			byte[] buffer = HttpUtils.loadBytes(this.name,
 				ClientHolder.getInstance().getRootDirectory());
 			this.callback.onResult(this.name, buffer, null);
 		} catch (Exception e) {

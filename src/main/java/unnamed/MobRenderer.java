@@ -52,7 +52,7 @@ public class MobRenderer implements LayerRenderer2<ChannelKey> {
     @Override
     public void render(ChannelKey entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // When either check fails, nothing is drawn and no GL state is touched.
-        if (!entity.o_() && !entity.isHidden()) {
+        if (!entity.isChild() && !entity.isInvisible()) {
             RenderBatch renderBatch = ClientHolder.getInstance().getRenderBatch();
             if (useFancyGraphics) {
                 this.entityData.bindTexture(DEFAULT_TEXTURE);
