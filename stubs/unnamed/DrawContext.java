@@ -23,4 +23,10 @@ public class DrawContext extends LivingEntity2 {
 
     public int hurtTime, deathTime, dyingTime, ageInTicks;
     public double prevPosX2;
+
+    // What the boss bar reads (SampleStats.configure): its health over its maximum health, and the
+    // name shown above the bar.
+    public float getScaleX() { return this.getHealth(); }
+    public float getOpacity() { return this.getMaxHealth(); }
+    public TreeNode2 getStyle() { return this.getDisplayComponent(); }
 }

@@ -91,7 +91,7 @@ public abstract class AbstractResourcePack implements Reading {
         // On an IOException the fallback image is returned instead.
         try {
             return this.resizeImage(TextureUtil.readImage(this.getResourceStream(ErrorMessages.messages[657])));
-        } catch (IOException e) {
+        } catch (Exception e) {
             return FallbackImageSource.getInstance().getImage();
         }
     }

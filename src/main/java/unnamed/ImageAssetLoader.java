@@ -133,7 +133,7 @@ public class ImageAssetLoader {
     }
 
     public static byte[] loadImageBytes(String path, int targetWidth) {
-        ClickListener2 config = DisplayUtils.getDisplayConfig();
+        GameOptions config = DisplayUtils.getSettings();
         try {
             InputStream stream = DisplayUtils.openResource(new FileProbe(path));
             if (stream == null) {
@@ -160,7 +160,7 @@ public class ImageAssetLoader {
                 int red = pixels[i] >> 16 & 0xff;
                 int green = pixels[i] >> 8 & 0xff;
                 int blue = pixels[i] & 0xff;
-                if (config != null && config.grayscale) {
+                if (config != null && config.colorFilter) {
                     // The red weights sum to 100 and each of the other two pairs sums to 100, so
                     // no mixed channel can exceed 255.
                     int mixedRed = (red * 30 + green * 59 + blue * 11) / 100;

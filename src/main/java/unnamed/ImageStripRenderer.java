@@ -35,7 +35,7 @@ public class ImageStripRenderer extends BaseHandler
                 }
             }
         }
-        catch (IOException exception) {
+        catch (Exception exception) {
             ImageStripRenderer.logger.error(StringConstants2.stringTable[197], (Throwable)exception);
             return;
         }
