@@ -1,7 +1,7 @@
 // Stand-in for the game engine's boss mob that its callers name DrawContext (host program; not rebuilt): its target, death ticks and the ring of past body angles that its renderer reads.
 package unnamed;
 
-public class DrawContext extends LivingEntity2 {
+public class DrawContext extends LivingEntity2 implements Styleable {
     public Entity2 renderTarget;
     public int deathTicks;
     public double[][] boneAngles = new double[64][3];
