@@ -412,4 +412,7 @@ public class ActionHandler4 {
         disposed = true;
         frame.dispose();
     }
+
+    /** The window shown or hidden, under the name that the option buttons use. */
+    public void setVisible(boolean visible) { setEnabled(visible); }
 }

@@ -15,13 +15,13 @@ public class ConfigFileLoader {
     /**
      * The mask evaluates to 0, so every lookup returns null until loadData runs.
      */
-    public static ConfigEntry[] entries = new ConfigEntry[0x2401 & 0xa08];
+    public static TextureVariation[] entries = new TextureVariation[0x2401 & 0xa08];
 
     /**
      * Returns null for a non-Limit or null argument, an out-of-range index, or an index with no
      * entry.
      */
-    public static ConfigEntry getById(final Limit contextDef) {
+    public static TextureVariation getById(final Limit contextDef) {
         if (!(contextDef instanceof Limit)) {
             return null;
         }
@@ -37,7 +37,7 @@ public class ConfigFileLoader {
         if (contextDef == null) {
             return effectDef;
         }
-        final ConfigEntry entry = getById(contextDef);
+        final TextureVariation entry = getById(contextDef);
         if (entry == null) {
             return effectDef;
         }
@@ -66,7 +66,7 @@ public class ConfigFileLoader {
     public static void loadData() {
         // Resets to an empty array first. A missing shader, missing resource or failed read then
         // leaves no entries rather than stale ones.
-        ConfigFileLoader.entries = new ConfigEntry[0x68d0 & 0x1405];
+        ConfigFileLoader.entries = new TextureVariation[0x68d0 & 0x1405];
         if (!DisplayUtils.isShaderAvailable()) {
             return;
         }
@@ -117,7 +117,7 @@ public class ConfigFileLoader {
                                 if (flagged && !DisplayUtils.isFromDefaultResourcePack(new ResourceLocation(PathPrefixStrings.strings[0x8c3 & 0x16cb] + key + PathSuffixStrings.strings[0xaf1 & 0x43f3]))) {
                                     return;
                                 }
-                                final ConfigEntry entry = new ConfigEntry(value);
+                                final TextureVariation entry = new TextureVariation(value);
                                 // Invalid values are skipped without a warning. A later line with
                                 // the same index overwrites an earlier one.
                                 if (!entry.isValid()) {
@@ -135,7 +135,7 @@ public class ConfigFileLoader {
                 }
             }
             // Indexes never set stay null in the array.
-            ConfigFileLoader.entries = list.toArray(new ConfigEntry[list.size()]);
+            ConfigFileLoader.entries = list.toArray(new TextureVariation[list.size()]);
         }
         catch (FileNotFoundException ex) {
             DisplayUtils.logWarning(StringTable.strings[0xb9e & 0x37e6] + path + StringLiteralTable.literals[0x207b & 0x7a]);

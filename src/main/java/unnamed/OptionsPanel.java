@@ -124,7 +124,7 @@ public class OptionsPanel extends JPanel {
       constraints.gridy += 0x903 & ~0x6d56;
       button = new JButton(PropertyKeys.strings[~0x5dea & 0x215]);
       button.setMnemonic((char)(~0x4790 & 0x5e3));
-      button.addActionListener(new ButtonListener(this, m));
+      button.addActionListener(new ClearButtonListener(this, m));
       layout.setConstraints(button, constraints);
       this.add(button);
       constraints.gridy += 0x249 & ~0x677e;

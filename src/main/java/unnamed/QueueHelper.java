@@ -119,4 +119,15 @@ public class QueueHelper implements ToggleModel, TextChangeCallback
     {
         helper.rebuild(atHead);
     }
+
+    /** Drops every entry held, waiting or shown. */
+    public void clear()
+    {
+        synchronized (this.lock)
+        {
+            this.pending.clear();
+            this.queue.clear();
+            this.rebuild(false);
+        }
+    }
 }
