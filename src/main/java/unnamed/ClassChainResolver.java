@@ -1774,4 +1774,12 @@ public class ClassChainResolver {
         data[start + 4] = Float.floatToRawIntBits(to.getAtlasU(from.getLocalU(u)));
         data[start + 5] = Float.floatToRawIntBits(to.getAtlasV(from.getLocalV(v)));
     }
+
+    /**
+     * One pass of resolveAll: the quad is matched on the face it lies on, which is the face asked
+     * for, as resolveMatches does for a first pass.
+     */
+    public static FloatPackedArray[] resolveStep(LookupSource source, PropertyContainer props, Vector3 origin, ChatAction action, FloatPackedArray value, boolean useBuckets, int level, ChatStreamState state) {
+        return resolveMatches(source, props, origin, value.getBlockIds(), value, useBuckets, level, state);
+    }
 }
