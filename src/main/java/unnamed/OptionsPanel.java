@@ -97,7 +97,7 @@ public class OptionsPanel extends JPanel {
       this.add(field);
       constraints.gridy += 0x1091 & ~0x5fd8;
       field = new JTextField(StringConstants3.strings[0x267d & 0x83d]);
-      field.getDocument().addDocumentListener(new SettingsFieldListener(this, m, field));
+      field.getDocument().addDocumentListener(new TextFieldChangeListener(this, m, field));
       layout.setConstraints(field, constraints);
       this.add(field);
       constraints.gridy += 0x628d & 0x1901;
