@@ -1479,4 +1479,11 @@ public class World2 implements LookupSource {
 
     // The dimension the world belongs to (its id, sky and ceiling).
     public Dimension2 dimension;
+    // Adds the entity to the world, under the name the inventory dropper uses.
+    public boolean add(Entity2 entity) {
+        return this.spawnEntity(entity);
+    }
+    // The world's villages, which its mobs look up by position.
+    public VillageLookup lookupProvider = new VillageLookup();
+    public VillageLookup getLookupProvider() { return this.lookupProvider; }
 }

@@ -17,6 +17,8 @@ public class ModuleRegistry {
     public HeldItemRenderer3 renderer;
     // The module whose options the player registry reads when it looks for names in a text.
     public FramePipelineConfig pipelineConfig;
+    // The module that picks the skins players are drawn with.
+    public SkinStore store;
 
     public ModuleRegistry() {
         this.optionsMenu = this.register(new OptionsMenu());
@@ -26,6 +28,7 @@ public class ModuleRegistry {
         this.numberDisplay = this.register(new FormattedNumberSetting());
         this.renderer = this.register(new HeldItemRenderer3());
         this.pipelineConfig = this.register(new FramePipelineConfig());
+        this.store = this.register(new SkinStore());
     }
 
     public <T extends GuiWidget> T register(T module) {

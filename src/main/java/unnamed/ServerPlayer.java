@@ -97,7 +97,7 @@ public abstract class ServerPlayer extends Event2 {
     }
 
     public ResourceLocation resolveSkinLocation() {
-        EntityStore store = Client.getInstance().getModuleManager().store;
+        SkinStore store = Client.getInstance().getModuleManager().store;
         PlayerListEntry info = getPlayerInfo();
         // With the store active and the chooser on, other players always get the UUID default. The
         // local player keeps the list skin unless defaultFlag is set.
@@ -180,7 +180,7 @@ public abstract class ServerPlayer extends Event2 {
                 usedFraction *= usedFraction;
             }
             if (renderer.isActive()) {
-                result *= (1.0F - usedFraction * renderer.multiplier.getFraction());
+                result *= (1.0F - usedFraction * renderer.equipLabel.asFloat());
             } else {
                 // About 0.15, so a fully used item cuts the factor by at most 15% when the
                 // renderer is inactive.
