@@ -285,4 +285,11 @@ public class ClientHolder {
     public GameOptions getGameSettings() {
         return this.gameSettings;
     }
+
+    // The handler of the play connection, which keeps the player list that the client shows.
+    public ClientPacketHandler packetHandler = new ClientPacketHandler();
+
+    public ClientPacketHandler getPlayerListManager() {
+        return this.packetHandler;
+    }
 }

@@ -36,4 +36,9 @@ public class ClientPacketHandler {
     public void attach(NamedRef ref) { this.attached.add(ref); }
     // The client object bound to the connection, which the resource-pack answer reads.
     public static ClientHolder getWorld(ClientPacketHandler handler) { return handler.client; }
+
+    /** The player list's entry for the player with that id, or null. */
+    public PlayerListEntry findByUuid(UUID id) {
+        return this.playerInfo.get(id);
+    }
 }

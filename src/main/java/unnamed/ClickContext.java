@@ -108,4 +108,9 @@ public class ClickContext extends GameContext {
 
 	// The engine's sender of the player's container choices, which the enchanting screen uses.
 	public static ContainerClickSender renderer = RenderContext.getInstance().clickSender;
+
+    // The handler of the current play connection.
+    public static ClientPacketHandler currentContext() {
+        return ClientHolder.getInstance().getPlayerListManager();
+    }
 }
