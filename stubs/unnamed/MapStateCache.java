@@ -34,4 +34,7 @@ public class MapStateCache {
     }
     // The window id that the server gave this container; the choices sent for it carry it.
     public int model;
+    // The container's slots, the item to enchant first; the host fills them when the table opens.
+    public List<Slot> slots = new ArrayList<Slot>();
+    public Slot getSlot(int index) { return this.slots.get(index); }
 }

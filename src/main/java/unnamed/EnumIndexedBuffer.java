@@ -2,12 +2,12 @@ package unnamed;
 
 public class EnumIndexedBuffer extends BlockData {
    /**
-    * One counter slot is reserved per ChatEventType value, and reset releases the same count.
+    * One counter slot is reserved per ModelPart4 value (a render layer), and reset releases the same count.
     */
-   public int slotOffset = Counters.reserve(ChatEventType.values().length);
+   public int slotOffset = Counters.reserve(ModelPart4.values().length);
    public TimedTickBehavior dragger;
 
-   public int indexOf(ChatEventType type, ModelState state) {
+   public int indexOf(ModelPart4 type, ModelState state) {
       // Gives -1 when the state marks the type changed. For example, offset 10 and ordinal 2 give
       // 12.
       return !state.isChanged(type) ? this.slotOffset + type.ordinal() : -1;
@@ -16,7 +16,7 @@ public class EnumIndexedBuffer extends BlockData {
    @Override
    public void reset() {
       super.reset();
-      Counters.release(this.slotOffset, ChatEventType.values().length);
+      Counters.release(this.slotOffset, ModelPart4.values().length);
    }
 
    public EnumIndexedBuffer(World2 level, SlotGroup group, Vector3 position, int size) {

@@ -57,7 +57,7 @@ public class MapTileRenderer extends BaseScreen {
 	 * Advances the open and position animation by one tick.
 	 */
 	public void updateMapState() {
-		ItemStack2 activeStack = stateCache.getSwing(0).getStack();
+		ItemStack2 activeStack = this.mapData.getSlot(0).getStack();
 
 		if (!ItemStack2.isSame(activeStack, this.lastState)) {
 			this.lastState = activeStack;
@@ -124,10 +124,10 @@ public class MapTileRenderer extends BaseScreen {
 				continue;
 			}
 			List list = Lists.newArrayList();
-			// The low 8 bits of the id choose the Modifier, and bits 8 to 15 are passed to
+			// The low 8 bits of the id choose the Enchantment, and bits 8 to 15 are passed to
 			// getName. For example, id 0x0305 gives byId(5) and then getName(3).
-			if (id >= 0 && Modifier.byId(id & 255) != null) {
-				String name = Modifier.byId(id & 255).getName((id & 65280) >> 8);
+			if (id >= 0 && Enchantment.byId(id & 255) != null) {
+				String name = Enchantment.byId(id & 255).getName((id & 65280) >> 8);
 				StringBuilder builder = new StringBuilder()
 						.append(TextStyle.NAME_COLOR.toString())
 						.append(TextStyle.NAME_STYLE.toString());
