@@ -63,4 +63,6 @@ public class DamageSource {
     // Burning, as a mob takes it in a place too warm for it: fire damage with no entity behind it.
     public static final DamageSource onFire = burning();
     public static DamageSource burning() { DamageSource source = new DamageSource(); source.fireDamage = true; return source; }
+    // Blast damage; the one who set the explosion off, when known, counts as its source.
+    public static DamageSource explosion(LivingEntity2 placer) { DamageSource source = new DamageSource(); source.sourceEntity = placer; source.blastDamage = true; return source; }
 }

@@ -25,22 +25,22 @@ public class EventHandler3
       return EventHandler3.instance;
    }
    
-   public void dispatch(final Event event) {
+   public void dispatch(final ShaderProgram event) {
       event.getSink().initialize(event);
       event.getOwner().initialize(event);
-      GlCapabilities.deleteBuffers(event.getId());
+      GlCapabilities.linkProgram(event.getId());
       // A result of 0 counts as failure; both names and the id's log are warned about, nothing is
       // thrown.
-      if (GlCapabilities.bindBuffer(event.getId(), GlCapabilities.capabilitiesLog) == 0) {
+      if (GlCapabilities.getProgrami(event.getId(), GlCapabilities.glLinkStatus) == 0) {
          EventHandler3.logger.warn(StringTable.strings[0x4172 & ~0x76A9] + event.getOwner().getName() + StringTable.strings[0x115B & ~0x3E88] + event.getSink().getName() + StringTable.strings[~0x7C89 & 0x11DD]);
-         EventHandler3.logger.warn(GlCapabilities.getCapabilitiesLog(event.getId(), 0x1080C150 & 0xA0649206));
+         EventHandler3.logger.warn(GlCapabilities.getProgramInfoLog(event.getId(), 0x1080C150 & 0xA0649206));
       }
    }
    
    /**
     * Mirrors dispatch: sink, then owner, then the id is released.
     */
-   public void remove(final Event event) {
+   public void remove(final ShaderProgram event) {
       event.getSink().dispose(event);
       event.getOwner().dispose(event);
       GlCapabilities.deleteProgram(event.getId());

@@ -150,7 +150,7 @@ public class ExplosionEffect extends BlockReader {
                   double impact = (1.0D - scaledDistance) * density;
                   // With impact 1 and radius 8 this deals 8 * 8 + 1 = 65; impact 0.5 gives 0.375 *
                   // 64 + 1 = 25 after truncation.
-                  entity.damage(TextStyle.explosion(this), (int)((impact * impact + impact) / 2.0D * 8.0D * (double)power + 1.0D));
+                  entity.attack(DamageSource.explosion(this.getOwner()), (int)((impact * impact + impact) / 2.0D * 8.0D * (double)power + 1.0D));
                   double knockback = ExposureUtil.applyKnockback(entity, impact);
                   entity.motionX += dx * knockback;
                   entity.motionY += dy * knockback;

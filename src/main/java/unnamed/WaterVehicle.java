@@ -383,7 +383,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
      * Looks one stepSize ahead along the rail's direction and returns the path point there, or
      * null when there is no rail here.
      */
-    public Vector3 getDefaultVertex(double x, double y, double z, double stepSize) {
+    public Vec34 getDefaultVertex(double x, double y, double z, double stepSize) {
         int blockX = MathHelper2.floorToInt(x);
         int blockY = MathHelper2.floorToInt(y);
         int blockZ = MathHelper2.floorToInt(z);
@@ -430,7 +430,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
      * (0.25, 0.25) past the start, progress = (0.125 + 0.125) * 2 = 0.5, so the result lies
      * midway.
      */
-    public Vector3 getPathPoint(double x, double y, double z) {
+    public Vec34 getPathPoint(double x, double y, double z) {
         int blockX = MathHelper2.floorToInt(x);
         int blockY = MathHelper2.floorToInt(y);
         int blockZ = MathHelper2.floorToInt(z);
@@ -481,7 +481,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             if (spanY > 0.0) {
                 resultY += 1.1927710843373494 * 0.4191919191919192;
             }
-            return new Vector3(resultX, resultY, resultZ);
+            return new Vec34(resultX, resultY, resultZ);
         }
         return null;
     }
@@ -783,7 +783,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
      */
     public void setTrackRef2(Vector3 pos, PropertyContainer state) {
         fallDistance = 0.0F;
-        Vector3 previousPoint = getPathPoint(posX, posY, posZ);
+        Vec34 previousPoint = getPathPoint(posX, posY, posZ);
         posY = pos.getY();
         int powered = 0x4048 & ~0x7aee;
         int braking = 0x3424 & 0x11a;
@@ -930,7 +930,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
         // The height lost since the first sample is converted into speed at 0.05 per block. For
         // example, a drop of one block at speed 0.2 gives speed 0.25. The direction is kept, and a
         // vehicle at rest gets nothing.
-        Vector3 currentPoint = getPathPoint(posX,
+        Vec34 currentPoint = getPathPoint(posX,
                 posY, posZ);
         if (currentPoint != null && previousPoint != null) {
             double heightGain = (previousPoint.y - currentPoint.y)
@@ -1188,5 +1188,15 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
 
     public int getShakeDirection() {
         return getSlotLimit();
+    }
+
+    /** The point on the rail nearest (x, y, z), as the renderer samples it. */
+    public Vec34 sampleSpline(double x, double y, double z) {
+        return getPathPoint(x, y, z);
+    }
+
+    /** The rail point stepSize further along, as the renderer samples it. */
+    public Vec34 sampleSplineOffset(double x, double y, double z, double stepSize) {
+        return getDefaultVertex(x, y, z, stepSize);
     }
 }
