@@ -46,7 +46,7 @@ public class InventoryContainer2 extends PlannerBase {
 	}
 	
 	@Override
-	public void addListener(Visitor visitor) {
+	public void addListener(WindowEventListener visitor) {
 		super.addListener(visitor);
 	}
 

@@ -13,7 +13,7 @@ public abstract class PlannerBase {
     public CacheNode scheduler;
     public SctpOutboundByteStreamHandler outboundHandler;
     public IdleState idleState;
-    public List<Visitor> entryTable;
+    public List<WindowEventListener> entryTable;
     public int Direction;
     public int RedstoneLevelCalc;
     public List<ItemStack2> quotas = Lists.newArrayList();
@@ -434,7 +434,7 @@ public abstract class PlannerBase {
         handleFrame(streamIndex, value, 1, creature);
     }
 
-    public void addListener(Visitor listener) {
+    public void addListener(WindowEventListener listener) {
         if (entryTable.contains(listener)) {
             throw new IllegalArgumentException(LogMessages.messages[409]);
         }
@@ -442,7 +442,7 @@ public abstract class PlannerBase {
         entryTable.add(listener);
         // The new listener gets a full snapshot first. updateQuotas then reports changed slots to
         // every listener. Adding the same listener twice throws.
-        listener.onAttach(this, snapshotQuotas());
+        listener.onItemsUpdated(this, snapshotQuotas());
         updateQuotas();
     }
 
@@ -467,7 +467,7 @@ public abstract class PlannerBase {
                 quotas.set(i, old);
 
                 for (int i1 = 0; i1 < entryTable.size(); i1++) {
-                    entryTable.get(i1).onQuotaChanged(this, i, old);
+                    entryTable.get(i1).onStreamFrame(this, i, old);
                 }
             }
         }
@@ -528,7 +528,7 @@ public abstract class PlannerBase {
         return streams.get(index);
     }
 
-    public void removeListener(Visitor listener) {
+    public void removeListener(WindowEventListener listener) {
         entryTable.remove(listener);
     }
 

@@ -7,13 +7,13 @@ import java.util.List;
  */
 public interface WindowEventListener {
 
-  void onStreamFrame(AbstractFlowController wndw, int i, ItemStack2 item);
+  void onStreamFrame(PlannerBase wndw, int i, ItemStack2 item);
 
   void onConnectionChanged(AbstractFlowController wndw, Inventory conn);
 
   void onStreamUpdated(AbstractFlowController wndw, int streamId, int streamUpdates);
 
-  void onItemsUpdated(AbstractFlowController wndw, List<ItemStack2> changedStreams);
+  void onItemsUpdated(PlannerBase wndw, List<ItemStack2> changedStreams);
 
   /** Sends all of the inventory's fields, under the name the grid containers call. */
   default void visit(AbstractFlowController wndw, Inventory conn) {

@@ -13,7 +13,7 @@ public class WorldGrid extends AbstractFlowController {
 	public Epoll epoll;
 	public int height,activeDepth,GenConstants,ConfigSource2;
 	
-	public WorldGrid(World2 world, Inventory textureId) {
+	public WorldGrid(PlayerInventory world, Inventory textureId) {
 		this.textureId = textureId;
 		
 		// Grid probes take indices 0, 1 and 2, and takeStack depends on these positions.
@@ -39,7 +39,7 @@ public class WorldGrid extends AbstractFlowController {
 
 	@Override
 	public boolean isWritable(Event2 player) {
-		return textureId.accepts(player);
+		return textureId.canAccept(player);
 	}
 
 	@Override
@@ -94,12 +94,12 @@ public class WorldGrid extends AbstractFlowController {
 		// Listeners hear only settings that differ from the cached values. The cache is refreshed
 		// after the loop, so every listener sees the same changes.
 		for (int i = 0; (i) < listeners.size(); ++i) {
-			Visitor listener = listeners.get(i);
+			WindowEventListener listener = listeners.get(i);
 
-			if (height != textureId.getSetting(2)) listener.onChanged(WorldGrid.this, 2, textureId.getSetting(2));
-			if (activeDepth != textureId.getSetting(0)) listener.onChanged(WorldGrid.this, 0, textureId.getSetting(0));
-			if (GenConstants != textureId.getSetting(1)) listener.onChanged(WorldGrid.this, 1, textureId.getSetting(1));
-			if (ConfigSource2 != textureId.getSetting(3)) listener.onChanged(WorldGrid.this, 3, textureId.getSetting(3));
+			if (height != textureId.getSetting(2)) listener.onStreamUpdated(WorldGrid.this, 2, textureId.getSetting(2));
+			if (activeDepth != textureId.getSetting(0)) listener.onStreamUpdated(WorldGrid.this, 0, textureId.getSetting(0));
+			if (GenConstants != textureId.getSetting(1)) listener.onStreamUpdated(WorldGrid.this, 1, textureId.getSetting(1));
+			if (ConfigSource2 != textureId.getSetting(3)) listener.onStreamUpdated(WorldGrid.this, 3, textureId.getSetting(3));
 		}
 
 		this.height = textureId.getSetting(2);
@@ -109,7 +109,7 @@ public class WorldGrid extends AbstractFlowController {
 	}
 
 	@Override
-	public void addListener(Visitor listener) {
+	public void addListener(WindowEventListener listener) {
 		super.addListener(listener);
 		// A new listener receives the whole inventory at once, not only later changes.
 		listener.visit(this, this.textureId);
