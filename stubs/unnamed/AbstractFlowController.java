@@ -72,13 +72,8 @@ public abstract class AbstractFlowController extends PlannerBase {
     }
 
     /** The container's listeners, under the name some subclasses read (the base's list). */
-    public java.util.List<Visitor> listeners = this.entryTable;
-
-    public java.util.List<WindowEventListener> windowListeners = new java.util.ArrayList<WindowEventListener>();
-
-    public void addListener(WindowEventListener listener) {
-        this.windowListeners.add(listener);
-    }
+    public java.util.List<WindowEventListener> listeners = this.entryTable;
+    public java.util.List<WindowEventListener> windowListeners = this.entryTable;
 
     /** Takes the stack out of the given slot for the player; the base takes nothing. */
     public ItemStack2 clearStreamAt(Event2 player, int index) {
