@@ -31,10 +31,10 @@ public class EntryBlock implements Visitor<NodeVisitor2> {
 			String commandName = input.readString(0x200);
 			String content = input.readString(0x80);
 			String type = input.readString(0x80);
-			Listener listener = Listener.byName(type);
+			ItemEntryKind listener = ItemEntryKind.byName(type);
 			if (listener == null)
 				continue;
-			if (listener == Listener.INTEGER) {
+			if (listener == ItemEntryKind.INTEGER) {
 				this.entries.add(new ItemEntry(this.recordName, Integer.parseInt(content), listener));
 			} else
 				this.entries

@@ -62,11 +62,11 @@ public class InventorySlot3 extends AbstractWidget {
 			} else {
 				// ENABLED_MODE entries form one group and all other entries form the second. The
 				// entry enabled here ends as the only enabled one in its group.
-				if (player.getCallback() == Listener.ENABLED_MODE) {
+				if (player.getCallback() == ItemEntryKind.ENABLED_MODE) {
 					player.setEnabled(true);
 					for (ItemEntry iterPlayer : Client.getInstance().getEntryManager().getEntries()) {
 						if (iterPlayer != player) {
-							if (iterPlayer.getCallback().equals(Listener.ENABLED_MODE)) {
+							if (iterPlayer.getCallback().equals(ItemEntryKind.ENABLED_MODE)) {
 								iterPlayer.setEnabled(false);
 							}
 						}
@@ -76,7 +76,7 @@ public class InventorySlot3 extends AbstractWidget {
 					player.setEnabled(true);
 					for (ItemEntry iterPlayer : Client.getInstance().getEntryManager().getEntries()) {
 						if (iterPlayer != player) {
-							if (iterPlayer.getCallback() != Listener.ENABLED_MODE) {
+							if (iterPlayer.getCallback() != ItemEntryKind.ENABLED_MODE) {
 								iterPlayer.setEnabled(false);
 							}
 						}

@@ -7,7 +7,7 @@ package unnamed;
  */
 public class ItemEntry
 {
-    public Listener callback;
+    public ItemEntryKind callback;
     public String title;
     public String name;
     public int count;
@@ -21,7 +21,7 @@ public class ItemEntry
     /**
      * Leaves title, both locations and timestamp unset, weight at 0 and enabled false.
      */
-    public ItemEntry(final String name, final int integer, final Listener callback) {
+    public ItemEntry(final String name, final int integer, final ItemEntryKind callback) {
         this.name = name;
         this.count = integer;
         this.callback = callback;
@@ -31,7 +31,7 @@ public class ItemEntry
      * Both locations are derived from s2, so a null s2 throws here. Only this constructor sets the
      * timestamp. count stays 0.
      */
-    public ItemEntry(final long timestamp, final String s, final String title, final Listener callback, final float floatValue, final boolean booleanValue, final String s2) {
+    public ItemEntry(final long timestamp, final String s, final String title, final ItemEntryKind callback, final float floatValue, final boolean booleanValue, final String s2) {
         this.timestamp = timestamp;
         this.name = s;
         this.title = title;
@@ -47,7 +47,7 @@ public class ItemEntry
      * Same as the timestamped constructor, except timestamp stays 0 and the substitution below
      * matches literal text rather than a regex.
      */
-    public ItemEntry(final String s, final String title, final Listener callback, final float floatValue, final boolean booleanValue, final String s2) {
+    public ItemEntry(final String s, final String title, final ItemEntryKind callback, final float floatValue, final boolean booleanValue, final String s2) {
         this.name = s;
         this.title = title;
         this.callback = callback;
@@ -65,7 +65,7 @@ public class ItemEntry
         return this.count;
     }
     
-    public void setCallback(final Listener callback) {
+    public void setCallback(final ItemEntryKind callback) {
         this.callback = callback;
     }
     
@@ -89,7 +89,7 @@ public class ItemEntry
         this.displayPath = displayPath;
     }
     
-    public Listener getCallback() {
+    public ItemEntryKind getCallback() {
         return this.callback;
     }
     
@@ -133,5 +133,14 @@ public class ItemEntry
     
     public void setTimestamp(final long timestamp) {
         this.timestamp = timestamp;
+    }
+
+    // The slot draws the entry under its title, with the display path as its icon.
+    public String getLabel() {
+        return this.getTitle();
+    }
+
+    public ResourceLocation getIcon() {
+        return this.getDisplayPath();
     }
 }
