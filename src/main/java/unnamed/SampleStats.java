@@ -14,7 +14,7 @@ public class SampleStats
         SampleStats.ratio = styleable.getScaleX() / styleable.getOpacity();
         // The mask evaluates to 0x64, so limit is always 100.
         SampleStats.limit = (~0x7F9B & 0x474);
-        SampleStats.styleName = styleable.getStyle().getName();
+        SampleStats.styleName = styleable.getStyle().getFormattedText();
         SampleStats.enabled = active;
     }
 }
