@@ -5,7 +5,7 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
-public class EventDispatcher implements Dispatchable, TickableSink {
+public class EventDispatcher implements Dispatchable, ItemContainer, TickableSink {
     public NamedResource handler;
     public List<TickableSink> listeners;
     public TextureListPacket textureList;
@@ -46,7 +46,7 @@ public class EventDispatcher implements Dispatchable, TickableSink {
 
     @Override
     public void apply(TreeCursor listener) {
-        listener.apply(this);
+        listener.setState(this);
     }
 
     @Override
@@ -63,5 +63,11 @@ public class EventDispatcher implements Dispatchable, TickableSink {
     @Override
     public TreeNode2 getTarget() {
         return this.createNameHolder();
+    }
+
+    // As a page of the menu, its title is the one it gives as its options.
+    @Override
+    public TreeNode2 getSettings() {
+        return this.getOptions();
     }
 }
