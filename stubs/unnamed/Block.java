@@ -1273,4 +1273,7 @@ public class Block extends Block2 {
     public SpawnProfile getSpawnType() {
         return this.getSpawnProfile();
     }
+
+    /** The sound type a block makes when none more fitting is set. */
+    public static final SoundType DEFAULT_SOUND = new SoundType("", 1.0F, 1.0F);
 }

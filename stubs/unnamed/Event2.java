@@ -286,10 +286,18 @@ public abstract class Event2 extends LivingEntity2 {
             this.player.foodLevel = Math.min(this.player.foodLevel + food, 20);
             this.player.saturation = Math.min(this.player.saturation + food * saturationModifier, this.player.foodLevel);
         }
+
+        /** Feeds the player the food that the eaten stack gives. */
+        public void update(HttpPipelineConfig item, ItemStack2 stack) {
+            this.setValue(item.getTypeId(stack), item.getSpeed(stack));
+        }
     }
     // The container and slot callers' names: a stack the player drops.
     public void attach(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
     public void offer(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
     public void insert(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
     public void apply(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
+
+    /** The player's food stats, as the eaten food feeds them. */
+    public FoodHandle getTracker() { return this.getHandle(); }
 }

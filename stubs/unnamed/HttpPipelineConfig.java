@@ -380,4 +380,10 @@ public class HttpPipelineConfig {
 
     /** The key of the item's display name, as the spawn egg reads it. */
     public String getLabel() { return this.getUnlocalizedName(); }
+
+    /** The food that eating the stack gives; food items override it. */
+    public int getTypeId(ItemStack2 stack) { return 0; }
+
+    /** The saturation factor of the food that eating the stack gives; food items override it. */
+    public float getSpeed(ItemStack2 stack) { return 0.0F; }
 }

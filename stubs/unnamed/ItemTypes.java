@@ -23,5 +23,12 @@ public class ItemTypes {
             }
             list.add(enchant);
         }
+
+        /** A new stack of this item that keeps the one enchantment given. */
+        public ItemStack2 create(ScanTask enchant) {
+            ItemStack2 stack = new ItemStack2(this, 1, 0);
+            this.addStoredEnchant(stack, enchant);
+            return stack;
+        }
     }
 }

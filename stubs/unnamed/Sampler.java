@@ -29,4 +29,5 @@ public abstract class Sampler {
     public boolean canPlace(World2 world, Random random, Vector3 pos) { return this.generate(world, random, pos); }
     public void postProcess(World2 world, Random random, Vector3 pos) { }
     public boolean configure(World2 world, Random random, Vector3 pos) { return this.generate(world, random, pos); }
+    public void apply(World2 world, Vector3 pos, PropertyContainer state) { this.setBlockAndNotify(world, pos, state); }
 }

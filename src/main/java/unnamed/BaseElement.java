@@ -203,4 +203,9 @@ public abstract class BaseElement {
     public int getRoot() {
         return this.getMetadata();
     }
+
+    // The protection that the armor visitor adds up, under the name that it calls.
+    public int visit(int level, DamageSource source) {
+        return this.getProtection(level, source);
+    }
 }

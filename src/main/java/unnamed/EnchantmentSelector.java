@@ -286,7 +286,7 @@ public class EnchantmentSelector {
       }
    }
 
-   public static int computeArmorBonus(ItemStack2[] armors, TextStyle damageSource) {
+   public static int computeArmorBonus(ItemStack2[] armors, DamageSource damageSource) {
       // rangeHolder is shared static state, so it is reset at the start of every call.
       rangeHolder.count = 0;
       rangeHolder.style = damageSource;

@@ -11,7 +11,7 @@ public class PassiveMob extends Block {
      * This is the one state property. createFlags registers it, and the meta conversions read and
      * write it.
      */
-    public static NamedEnumSet<MobState> stateKey = NamedEnumSet.createAll(StringTable.strings[~0x7628 & 0x79f], MobState.class);
+    public static NamedEnumSet<EdgeType> stateKey = NamedEnumSet.createAll(StringTable.strings[~0x7628 & 0x79f], EdgeType.class);
     public Block fallback;
 
     @Override
@@ -33,7 +33,7 @@ public class PassiveMob extends Block {
     @Override
     public PropertyContainer getStateFromMeta(int meta) {
         // This is the inverse of getStateIndex. Meta is exactly the MobState index.
-        return newContainer().withValue(stateKey, MobState.fromIndex(meta));
+        return newContainer().withValue(stateKey, EdgeType.fromIndex(meta));
     }
 
     @Override
@@ -44,7 +44,7 @@ public class PassiveMob extends Block {
     public PassiveMob(SpawnProfile materialIn, PaletteColor mapColorIn, Block c) {
         super(materialIn, mapColorIn);
         // A newly placed block starts IDLE.
-        this.setDefaultState(this.getDefaultState().withValue(stateKey, MobState.IDLE));
+        this.setDefaultState(this.getDefaultState().withValue(stateKey, EdgeType.DEFAULT));
         this.fallback = c;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public class ProgressCounter implements Callback3 {
 
-    public TextStyle style;
+    public DamageSource style;
     public int count;
 
     public NearestAttackableGoal goal;

@@ -158,7 +158,7 @@ public abstract class RegistryEntry2 {
                }
             }
             if (found) {
-               list.add(StringTable4.scanFactory.create(new ScanTask(element, element.getMaxLevel())));
+               list.add(ItemTypes.bookType.create(new ScanTask(element, element.getMaxLevel())));
             }
          }
       }

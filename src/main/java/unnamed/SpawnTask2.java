@@ -47,7 +47,7 @@ public class SpawnTask2 extends Sampler {
                WorldEntity blockEntity = world.lookup(target);
                // Entries are handed out only when the new block entity is an EntityMarker.
                if (blockEntity instanceof EntityMarker) {
-                  WeightedEntry2.distributeEntries(random, this.candidates, (EntityMarker)blockEntity, this.limit);
+                  WeightedEntry2.distributeEntries(random, this.candidates, (Inventory2)blockEntity, this.limit);
                }
 
                Vector3 nextY = target.incrementY();

@@ -23,7 +23,7 @@ public class ToggleBlock extends AbstractPipelineHandler {
       this.setCreativeTab(RegistryEntry2.IPC_PACKET);
       // Hardness works out to about 0.2.
       this.setHardness(1.4444444F * 0.13846155F);
-      this.setSoundType(ValueBundle.DEFAULT_SOUND);
+      this.setSoundType(Block.DEFAULT_SOUND);
       this.setUnlocalizedName(StringLiteralTable.literals[1023]);
    }
 
