@@ -134,7 +134,7 @@ public class SwitchableBlock extends AbstractPipelineHandler  {
 	 public void onRemoved(World2 worldIn, Vector3 pos, PropertyContainer state) {
 		 WorldEntity tileentity = worldIn.lookup(pos);
 		 if (tileentity instanceof InventoryEntity)
-			 ParticleSpawner.spawnParticles(worldIn, pos, (InventoryEntity) tileentity);
+			 ParticleSpawner.spawnParticles(worldIn, pos, (Inventory) tileentity);
 		 // Particles spawn before the superclass removal.
 		 super.onRemoved(worldIn, pos, state);
 	 }
