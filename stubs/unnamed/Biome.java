@@ -442,4 +442,11 @@ public class Biome {
 
     // The tall plant generator that the biomes share, set to a kind of plant before each pass.
     public static GenConstants plantGenerator = new GenConstants();
+
+    /** The variant biome made from this one, or null where none was made. */
+    public Biome mutation;
+
+    public Biome getMutation() {
+        return this.mutation;
+    }
 }

@@ -107,4 +107,6 @@ public abstract class ComponentBase extends StructurePiece2 {
     public List<WeightedEntry2> sourceRef = new java.util.ArrayList<WeightedEntry2>();
     public boolean tryGenerateChild(World2 world, IntBoundingBox box, Random random, int x, int y, int z, List<WeightedEntry2> entries, int count) { return this.placeChest(world, box, random, x, y, z, entries, count); }
     public void generate(Individual start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
+    public void addRoom(Individual start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
+    public void addRoomChildren(Individual start, List<StructurePiece2> pieces, Random random, int offsetX, int offsetY, boolean flag) {}
 }

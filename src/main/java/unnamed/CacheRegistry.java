@@ -15,7 +15,7 @@ public class CacheRegistry extends Biome {
         this.anchors.clear();
         this.listeners.clear();
         this.floatValues.clear();
-        this.sourceRef.add(new TypedSlot(ItemEntry.class, ~0x6d95 & 0xc9e, 0xa04 & ~0xa53, ~0x5f73 & 0x14));
+        this.sourceRef.add(new TypedSlot(RenderTarget.class, ~0x6d95 & 0xc9e, 0xa04 & ~0xa53, ~0x5f73 & 0x14));
         this.topBlock = Registry.STATE.get();
         this.fillerBlock = Registry.STATE.get();
         this.valueBundle = new MobSpawner();

@@ -23,7 +23,7 @@ public class ComponentRegistry2 {
 		new ValueRange(RoomGenerator.class, 30, 0, (0x7e5e & 0x845) != 0),
 		new ValueRange(RoomPiece2.class, 10, 4),
 		new ValueRange(RoomPlacer.class, 10, 4),
-		new ValueRange(DecorationFeature.class, 10, 3),
+		new ValueRange(RoomPiece3.class, 10, 3),
 		new ValueRange(RandomSpawner.class, 5, 2),
 		new ValueRange(PlacementTask.class, 5, 1)
 	};
@@ -42,8 +42,8 @@ public class ComponentRegistry2 {
 			result = RoomPiece2.createPiece(structurePieces, random, posX, posY, posZ, blockIds, depth);
 		} else if (typeClass == RoomPlacer.class) {
 			result = RoomPlacer.createRoom(structurePieces, random, posX, posY, posZ, blockIds, depth);
-		} else if (typeClass == DecorationFeature.class) {
-			result = DecorationFeature.tryGenerate(structurePieces, random, posX, posY, posZ, depth, blockIds);
+		} else if (typeClass == RoomPiece3.class) {
+			result = RoomPiece3.createPiece(structurePieces, random, posX, posY, posZ, blockIds, depth);
 		} else if (typeClass == RandomSpawner.class) {
 			result = RandomSpawner.create(structurePieces, random, posX, posY, posZ, depth, blockIds);
 		} else if (typeClass == PlacementTask.class) {
@@ -96,7 +96,7 @@ public class ComponentRegistry2 {
 		ActionRegistry.registerNode(StructureGenerator.class, StringConstants4.constants[0x46f7 & ~0x5f08]);
 		ActionRegistry.registerNode(RandomSpawner.class, StringConstants4.constants[0x34f8 & 0x9f8]);
 		ActionRegistry.registerNode(RoomPlacer.class, StringConstants4.constants[0x20f9 & 0x4fd]);
-		ActionRegistry.registerNode(DecorationFeature.class, StringConstants4.constants[0x4cfb & 0x2fe]);
+		ActionRegistry.registerNode(RoomPiece3.class, StringConstants4.constants[0x4cfb & 0x2fe]);
 		ActionRegistry.registerNode(Individual.class, StringConstants4.constants[0x49fb & ~0x4f00]);
 	}
 }

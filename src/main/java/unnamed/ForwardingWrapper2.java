@@ -87,7 +87,7 @@ public class ForwardingWrapper2 extends Biome {
     }
 
     @Override
-    public BiomeVariant getMutation() {
+    public Biome getMutation() {
         return this.target.getMutation();
     }
 }

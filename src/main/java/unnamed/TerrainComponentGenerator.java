@@ -71,8 +71,8 @@ public class TerrainComponentGenerator extends TerrainComponent {
     }
 
     @Override
-    public void generateComponents(final StructurePiece start, final List<StructurePiece> list, final Random random) {
-        this.addRoomChildren((StartPiece) start, list, random, 0x3e1a & 0x85, 0x65 & 0x4693, (0x2281 & ~0x76de) != 0);
+    public void addChildren(final StructurePiece2 start, final List<StructurePiece2> list, final Random random) {
+        this.addRoomChildren((Individual) start, list, random, 0x3e1a & 0x85, 0x65 & 0x4693, (0x2281 & ~0x76de) != 0);
     }
 
     /**
