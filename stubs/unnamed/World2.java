@@ -1481,4 +1481,5 @@ public class World2 implements LookupSource {
     // The world's villages, which its mobs look up by position.
     public VillageLookup lookupProvider = new VillageLookup();
     public VillageLookup getLookupProvider() { return this.lookupProvider; }
+    public BiomeProvider getNoise() { return this.getBiomeProvider(); }
 }
