@@ -14,8 +14,8 @@ public class RoomPiece3 extends ComponentBase
 	public RoomPiece3(int componentType, Random random, IntBoundingBox box, ChatAction structure)
 	{
 		super(componentType);
-		this.blockIds = structure;
-		this.bounds = box;
+		this.orientation = structure;
+		this.boundingBox = box;
 	}
 	
 	public static RoomPiece3 createPiece(List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction structure, int componentType)
