@@ -11,7 +11,7 @@ import io.netty.handler.codec.http.HttpContentEncoder;
  */
 public class PlayerListEntry
 {
-    public PacketMode team;
+    public GameType team;
     public ScaledAttribute gameMode;
     public TreeNode2 parent;
     public int listOrder;
@@ -64,7 +64,7 @@ public class PlayerListEntry
     /**
      * Get the team this player belongs to
      */
-    public PacketMode getTeam()
+    public GameType getTeam()
     {
         return this.team;
     }
@@ -254,7 +254,7 @@ public class PlayerListEntry
         return entry.displayName;
     }
 
-    public void setTeam(PacketMode newTeam)
+    public void setTeam(GameType newTeam)
     {
         this.team = newTeam;
     }
