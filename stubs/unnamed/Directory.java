@@ -3,7 +3,7 @@
 package unnamed;
 
 public class Directory {
-    public static final PacketMode SORTED_LAST = PacketMode.SPECTATOR;
+    public static final GameType SORTED_LAST = GameType.SPECTATOR;
 
     public PacketMode mode;
 

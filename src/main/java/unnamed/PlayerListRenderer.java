@@ -332,7 +332,7 @@ public class PlayerListRenderer extends DrawUtils {
                     entryX += 9;
                 }
 
-                if (entry.getTeam() == PacketMode.HIGHLIGHT) {
+                if (entry.getTeam() == GameType.SPECTATOR) {
                     String highlighted = ChatColors.highlightPrefix + name;
                     client.fontRenderer.drawString(highlighted, (float) entryX, (float) entryY,
                             0x90FFFFFF);
@@ -342,7 +342,7 @@ public class PlayerListRenderer extends DrawUtils {
                 }
 
                 // Highlighted entries are drawn translucent and never get a score.
-                if (objective != null && entry.getTeam() != PacketMode.HIGHLIGHT) {
+                if (objective != null && entry.getTeam() != GameType.SPECTATOR) {
                     int scoreStart = entryX + maxNameWidth + 1;
                     int scoreEnd = scoreStart + scoreWidth;
                     if (scoreEnd - scoreStart > 5) {

@@ -39,7 +39,7 @@ public abstract class ServerPlayer extends Event2 {
     @Override
     public boolean isSpectator() {
         PlayerListEntry info = ClientHolder.getInstance().getPlayerListManager().findByUuid(getGameProfile().getId());
-        if ((info == null) || (info.getTeam() != PacketMode.hidden)) {
+        if ((info == null) || (info.getTeam() != GameType.SPECTATOR)) {
             return false;
         } else {
             return true;
