@@ -14,4 +14,7 @@ public class ModelBakery {
         this.atlas = atlas;
         this.shapes = shapes;
     }
+
+    // The location that the loader's fallback model is kept under in the baked table.
+    public static HttpResponseMessage DEFAULT_LOCATION = new HttpResponseMessage("", "");
 }

@@ -11,7 +11,7 @@ public class HumanoidModel2 extends BodyModel2 {
 	public void setLivingAnimations(LivingEntity2 entity, float limbSwing, float limbSwingAmount, float partialTicks) {
 		// Set before super.applyPose so it sees the flag; true only when the variant equals the
 		// masked constant.
-		this.enabled = ((CreatureEntity) entity).getVariant() == (~0x3ff6 & 0x2071)
+		this.flying = ((CreatureEntity) entity).getVariant() == (~0x3ff6 & 0x2071)
 				? (0x827 & 0x3681) != 0 : (0x3454 & 0x800) != 0;
 		super.setLivingAnimations(entity, limbSwing, limbSwingAmount, partialTicks);
 	}

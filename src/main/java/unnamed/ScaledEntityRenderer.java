@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ScaledEntityRenderer extends LivingRenderer2 {
-    public ProfileHolder model;
+    public ModelBase model;
     public static ResourceLocation onState;
     public PlayerListEntry renderData;
     public static ResourceLocation offState;
