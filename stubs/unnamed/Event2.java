@@ -292,4 +292,8 @@ public abstract class Event2 extends LivingEntity2 {
     public void offer(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
     public void insert(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
     public void apply(ItemStack2 stack, boolean randomly) { this.dropItem(stack, randomly); }
+
+    // The client's cosmetic state for this player; a player with none set has no owner, so nothing is drawn for it.
+    public CosmeticState cosmeticState = new CosmeticState();
+    public CosmeticState getState() { return this.cosmeticState; }
 }
