@@ -101,7 +101,7 @@ public class CharacterModel extends BipedModel2 {
             EntityState2 render3DPlayer = new EntityState2(Metadata.ANIMATION, (ServerPlayer) entity, this, scale);
             // The offsets are cleared only after the renderer has consumed this model, so it still
             // sees the values set this frame.
-            Client.getInstance().getRenderer().render(render3DPlayer);
+            Client.getInstance().getEventBus().post(render3DPlayer);
             // Clear part offsets and rotations after the player state has been handled
             super.rightLeg.offsetX = 0.0f;
             super.leftLeg.offsetX = 0.0f;
