@@ -27,4 +27,14 @@ public class ModelContext extends BaseHandler {
     public Limit findLimit(String name) {
         return this.sprites.get(name);
     }
+
+    // The sprite whose texture coordinates hold the point (u, v); null when no sprite does.
+    public Limit midpoint(float u, float v) {
+        for (Limit sprite : this.sprites.values()) {
+            if (u >= sprite.getUMin() && u <= sprite.getUMax() && v >= sprite.getVMin() && v <= sprite.getVMax()) {
+                return sprite;
+            }
+        }
+        return null;
+    }
 }

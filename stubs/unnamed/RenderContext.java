@@ -274,4 +274,7 @@ public class RenderContext extends ClientHolder {
     }
     // Sends the player's container choices to the server.
     public ContainerClickSender clickSender = new ContainerClickSender();
+
+    // The block texture atlas that a baked quad finds its sprite in.
+    public ModelContext getCanvas() { return StringUtil2.createContext(); }
 }
