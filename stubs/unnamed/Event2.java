@@ -300,4 +300,7 @@ public abstract class Event2 extends LivingEntity2 {
 
     /** The player's food stats, as the eaten food feeds them. */
     public FoodHandle getTracker() { return this.getHandle(); }
+    // The client's cosmetic state for this player; a player with none set has no owner, so nothing is drawn for it.
+    public CosmeticState cosmeticState = new CosmeticState();
+    public CosmeticState getState() { return this.cosmeticState; }
 }
