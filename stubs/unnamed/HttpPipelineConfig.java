@@ -387,4 +387,9 @@ public class HttpPipelineConfig {
     public void addEntryTo(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
         list.add(new ItemStack2(item, 1, 0));
     }
+    /** The food that eating the stack gives; food items override it. */
+    public int getTypeId(ItemStack2 stack) { return 0; }
+
+    /** The saturation factor of the food that eating the stack gives; food items override it. */
+    public float getSpeed(ItemStack2 stack) { return 0.0F; }
 }
