@@ -56,7 +56,7 @@ public class SortedEntryList2 implements ItemContainer, TickableSink {
 
         // spectators are left out of the list
         for (PlayerListEntry entry : ORDERING.sortedCopy(collection)) {
-            if (entry.getGameType() != GameType.SPECTATOR) {
+            if (entry.getTeam() != GameType.SPECTATOR) {
                 entries.add(new PlayerEntry(entry.getProfile()));
             }
         }
