@@ -243,4 +243,9 @@ public class Client {
     }
 
     public TextRenderer textRenderer;
+
+    // The skin module, under the name the player reads its chooser and player flag by.
+    public SkinStore getConfigHolder() {
+        return this.moduleManager.store;
+    }
 }

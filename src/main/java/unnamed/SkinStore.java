@@ -14,4 +14,7 @@ public class SkinStore extends GuiWidget {
         this.chooser = new Setting(this, "").setValue(Boolean.FALSE);
         this.defaultFlag = new Setting(this, "").setValue(Boolean.FALSE);
     }
+
+    // Whether a player's skin is fetched when the player is made and no stored entry applies.
+    public Setting playerFlag = new Setting(this, "").setValue(Boolean.FALSE);
 }
