@@ -23,4 +23,19 @@ public class VillageLookup {
         }
         return nearest;
     }
+
+    /** The world whose villages these are. */
+    public World2 world;
+
+    public VillageLookup() {
+    }
+
+    public VillageLookup(World2 world) {
+        this.world = world;
+    }
+
+    /** Makes the given world the one these villages belong to, as a world that shares them does. */
+    public void lookup(World2 world) {
+        this.world = world;
+    }
 }

@@ -17,18 +17,18 @@ public class DelegatingComponent extends ServerLevel {
      */
     @Override
     public World2 initState() {
-        this.wrapper = this.parent.getRegistry();
+        this.savedData = this.parent.savedData;
         this.textureFilter = this.parent.getFilter();
         String s = ResourceKey.keyOf(this.textureName);
-        ResourceKey existing = (ResourceKey) this.wrapper.lookup(ResourceKey.class, s);
+        VillageLookup existing = (VillageLookup) this.getData(VillageLookup.class, s);
 
         // reuse a shared key if one is already registered, otherwise create and register it
         if (existing == null) {
-            this.cached = new ResourceKey(this);
-            this.wrapper.lookup(s, this.cached);
+            this.lookupProvider = new VillageLookup(this);
+            this.setData(s, this.lookupProvider);
         } else {
-            this.cached = existing;
-            this.cached.lookup(this);
+            this.lookupProvider = existing;
+            this.lookupProvider.lookup(this);
         }
 
         return this;

@@ -234,4 +234,9 @@ public abstract class Dimension2 {
     public boolean isHotDimension() {
         return this.hasSkyLight();
     }
+
+    /** The dimension id, under the name that the server world's event forwarder reads. */
+    public int getRange() {
+        return this.getDimensionId();
+    }
 }
