@@ -329,4 +329,14 @@ public class Event3 {
     }
     public AttributeMap palette;
     public AttributeMap getPalette() { return this.palette; }
+
+    /** The settings the world was created with. */
+    public WorldCreationSettings creationSettings;
+
+    /** Takes a new world's settings: its terrain type and hardcore flag come from them. */
+    public void register(WorldCreationSettings settings) {
+        this.creationSettings = settings;
+        this.terrainType = settings.terrainType;
+        this.hardcore = settings.hardcore;
+    }
 }

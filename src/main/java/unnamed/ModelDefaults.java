@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ModelDefaults extends ServerLevel {
-    public static ConnectionState connectionState;
+    public static WorldCreationSettings connectionState;
     /**
      * Must be declared before the static block, which reads it. The int hashCode is widened to
      * long.
@@ -10,7 +10,7 @@ public class ModelDefaults extends ServerLevel {
             .hashCode();
     static {
         // Both flags are constant expressions and are fixed at compile time.
-        connectionState = new ConnectionState(hashSeed, PacketMode.DEFAULT, (0x1819 & 0x601) != 0,
+        connectionState = new WorldCreationSettings(hashSeed, PacketMode.DEFAULT, (0x1819 & 0x601) != 0,
                 (0x12ad & 0x2c00) != 0, LayerType.DEFAULT).withFirstFlag();
     }
 
@@ -18,7 +18,7 @@ public class ModelDefaults extends ServerLevel {
             int dimension, SectionProfiler scoreboard) {
         super(reader, storage, worldsettings, dimension, scoreboard);
         // Every construction registers the one shared static connectionState.
-        SpinningModel.register(connectionState);
+        this.getWorldInfo().register(connectionState);
     }
 
     public BandwidthTestState renderer;
