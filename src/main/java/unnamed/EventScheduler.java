@@ -76,16 +76,16 @@ public class EventScheduler extends GuiWidget
     default:
     }
 
-    NoticeKind kind;
+    SlideAnchor kind;
     switch (i) {
     case 0:
-      kind = NoticeKind.PRIMARY;
+      kind = SlideAnchor.LEFT;
       break;
     case 1:
-      kind = NoticeKind.SECONDARY;
+      kind = SlideAnchor.RIGHT;
       break;
     default:
-      kind = NoticeKind.DEFAULT;
+      kind = SlideAnchor.DEFAULT;
     }
 
     SlidingWidget widget = new SlidingWidget(this, this, point, kind, str2, paramLong);

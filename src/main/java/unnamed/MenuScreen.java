@@ -37,7 +37,7 @@ public class MenuScreen extends ComponentContainer {
             ClickContext.setScreen(screenManager);
         } else if(backButton.isMouseOver(x, y)){
             ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringConstants3.strings[0x20a3 & 0x18a7]), 1f));
-            ClickContext.cursor.reset();
+            RenderContext.getInstance().world.disconnect();
             ClickContext.setWorld((World2)null);
             ClickContext.setPackets(new PacketSender());
         }
