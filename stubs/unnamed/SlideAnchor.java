@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum SlideAnchor {
-    LEFT, RIGHT;
+    LEFT, RIGHT, DEFAULT;
 }
