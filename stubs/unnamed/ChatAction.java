@@ -256,4 +256,15 @@ public enum ChatAction implements Named2 {
 
     /** The horizontal side nearest to a yaw in degrees (0 is south, 90 west). */
     public static ChatAction fromRotation(double yaw) { return fromIndex((int) Math.floor(yaw / 90.0D + 0.5D) & 3); }
+
+    /** Whether the side points up its axis (east, up, south) or down it. */
+    public AxisDirection getDirection() {
+        return this.x + this.y + this.z > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE;
+    }
+
+    /** The side along a frame's shape that points the given way: TYPE_A runs west-east, TYPE_B north-south. */
+    public static ChatAction resolveDirection(AxisDirection direction, Shape shape) {
+        boolean positive = direction == AxisDirection.POSITIVE;
+        return shape == Shape.TYPE_B ? (positive ? SOUTH : NORTH) : (positive ? EAST : WEST);
+    }
 }

@@ -7,4 +7,8 @@ public enum Difficulty {
     public int getId() {
         return this.ordinal();
     }
+
+    public int getX() {
+        return this.getId();
+    }
 }

@@ -1482,4 +1482,7 @@ public class World2 implements LookupSource {
     public VillageLookup lookupProvider = new VillageLookup();
     public VillageLookup getLookupProvider() { return this.lookupProvider; }
     public BiomeProvider getNoise() { return this.getBiomeProvider(); }
+
+    /** The world's difficulty, as the frame blocks read it for their spawn chance. */
+    public Difficulty getLight() { return this.getDifficulty(); }
 }

@@ -158,14 +158,14 @@ public class PressurePlate extends MovementModule
             return new CacheLookup(pos, ChatAction.EAST, ChatAction.DEFAULT, cache, 0x180d & 0x251, ~0x7de6 & 0x141, 0x2281 & ~0x7bbe);
         }
         // Count the occupied cells for each kind and keep the kind with the fewest.
-        final int[] counts = new int[SpawnKind.values().length];
+        final int[] counts = new int[AxisDirection.values().length];
         final ChatAction facing = PathBuilder.getNodeType(path).getOpposite();
         // This moves up by the path height minus one.
         final Vector3 origin = PathBuilder.getTable(path).offsetUp(path.getY() - (0x109 & ~0x3b3e));
-        final SpawnKind[] values = SpawnKind.values();
+        final AxisDirection[] values = AxisDirection.values();
         final int length = values.length;
         for (int i = 0x100b & 0x50; i < length; ++i) {
-            final SpawnKind kind = values[i];
+            final AxisDirection kind = values[i];
             final CacheLookup lookup = new CacheLookup((facing.getDirection() == kind) ? origin : origin.offset(PathBuilder.getNodeType(path), path.getX() - (0x4803 & 0x629)), ChatAction.resolveDirection(kind, shape), ChatAction.DEFAULT, cache, path.getX(), path.getY(), 0x5207 & 0x2191);
             for (int column = ~0x797d & 0x1800; column < path.getX(); ++column) {
                 for (int row = 0x1712 & 0x28e4; row < path.getY(); ++row) {
@@ -176,9 +176,9 @@ public class PressurePlate extends MovementModule
                 }
             }
         }
-        SpawnKind best = SpawnKind.FIRST;
-        for (final SpawnKind kind : SpawnKind.values()) {
-            // Strict less-than keeps the earlier kind on a tie, so FIRST wins when every count is
+        AxisDirection best = AxisDirection.POSITIVE;
+        for (final AxisDirection kind : AxisDirection.values()) {
+            // Strict less-than keeps the earlier kind on a tie, so POSITIVE wins when every count is
             // equal.
             if (counts[kind.ordinal()] < counts[best.ordinal()]) {
                 best = kind;
