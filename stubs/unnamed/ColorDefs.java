@@ -130,4 +130,7 @@ public class ColorDefs {
     public static final HttpPipelineConfig DYE = new HttpPipelineConfig();
     // The egg that is thrown; its breaking shows bits of it.
     public static final HttpPipelineConfig egg = new HttpPipelineConfig();
+
+    /** The item a hanging picture drops when it is broken. */
+    public static final HttpPipelineConfig defaultEffect = new HttpPipelineConfig();
 }

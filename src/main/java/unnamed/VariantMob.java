@@ -14,7 +14,7 @@ public class VariantMob extends HangingEntity {
    public void onEvent(Entity2 arg) {
       if(world.getSettings().getBoolean(ConfigKeys.keys[0x1eb])) {
          if(!(arg instanceof Creature && ((Creature)arg).abilities.creativeMode)) {
-            addEffect(new StatusEffect(ColorDefs.defaultEffect), 0.0F);
+            dropItemStack(new ItemStack2(ColorDefs.defaultEffect), 0.0F);
          }
       }
    }
