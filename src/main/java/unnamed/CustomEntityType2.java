@@ -23,14 +23,14 @@ public class CustomEntityType2 extends SpawnableType {
    @Override
    public ReflectiveAccessor createScaled(ModelBase part, float scale) {
 	  RenderContext target = ClientHolder.getInstance().getRenderContext();
-      ReflectiveAccessor summary = new TextureTarget(target);
+      ReflectiveAccessor summary = new PassiveMob2Renderer(target);
       // With the descriptor unavailable, this logs and returns null instead of throwing.
       if (!ReflectionHelper.descriptorThirteen.hasField()) {
          DisplayUtils.logWarning(GlMessageStrings.messages[142]);
          return null;
       } else {
          ReflectionHelper.setFieldValue(summary, ReflectionHelper.descriptorThirteen, part);
-         ((TextureTarget)summary).scale = scale;
+         ((PassiveMob2Renderer)summary).scale = scale;
          return summary;
       }
    }

@@ -13,13 +13,13 @@ public class FieldLookup
     // defaults added in place.
     if (FeatureFlags.isEnabled())
     {
-      proxy = ProtocolDefaults.createHandshakeEntries();
-      serverProxy = ProtocolDefaults.createFallbackEntries();
+      proxy = ProtocolDefaults.createHandshakeEntries(yOffsetField, rotateKey, scaleKey);
+      serverProxy = ProtocolDefaults.createHandshakeEntries(clientProxy);
 
       if (fieldAccessor.hasField())
       {
         EntryList3 list = (EntryList3)fieldAccessor.getValue();
-        ProtocolDefaults.addDefaults(list);
+        ProtocolDefaults.addDefaults(list, rotateKey, scaleKey);
       }
     }
     else

@@ -23,4 +23,24 @@ public class ProtocolDefaults {
         copyEntries(source, copy);
         return copy;
     }
+
+    // A new format holding the plain format's elements followed by the given ones that it lacks
+    // (the shader path's normal and padding); null when there is no plain format.
+    public static EntryList3 createHandshakeEntries(EntryList3 plain, SettingEntry... extra) {
+        EntryList3 format = cloneEntries(plain);
+        addDefaults(format, extra);
+        return format;
+    }
+
+    // Adds in place each given element that the format lacks, so adding twice changes nothing.
+    public static void addDefaults(EntryList3 format, SettingEntry... extra) {
+        if (format == null) {
+            return;
+        }
+        for (SettingEntry element : extra) {
+            if (!format.elements.contains(element)) {
+                format.add(element);
+            }
+        }
+    }
 }
