@@ -36,8 +36,8 @@ public class ItemRenderer extends AbstractRegistryEntry<ModelLayout2> {
 		} else {
 			BlockBase event = entity.getHandler();
 			meta = entity.getCurrent();
-			if (event instanceof BlockRegistry2 && meta == 0) {
-				((BlockRegistry2)event).setLogicOp(entity.getWeight(),entity.getLocation(),entity.getWeight().getCount(entity.getLocation()));
+			if (event instanceof ChestBlock && meta == 0) {
+				((ChestBlock)event).setLogicOp(entity.getWeight(),entity.getLocation(),entity.getWeight().getCount(entity.getLocation()));
 				meta = entity.getCurrent();
 			}
 			entity.clear();
