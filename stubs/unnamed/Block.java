@@ -1276,4 +1276,16 @@ public class Block extends Block2 {
 
     /** The sound type a block makes when none more fitting is set. */
     public static final SoundType DEFAULT_SOUND = new SoundType("", 1.0F, 1.0F);
+
+    /** Lists it under a creative tab, under the names some blocks call it by. */
+    public Block setDimension(Object tab) { return this.setCreativeTab(tab); }
+    public Block setFlags(Object tab) { return this.setCreativeTab(tab); }
+
+    /** Whether it can be placed at the position, as generators ask before placing it. */
+    public boolean matches(World2 world, Vector3 pos) { return this.canPlaceAt(world, pos); }
+
+    /** Places it at the position as a generator does (the kind it is placed as has no state in this stand-in). */
+    public void spread(World2 world, Vector3 pos, AiState kind, int flags) {
+        world.setBlockState(pos, this.getDefaultState(), flags);
+    }
 }

@@ -386,4 +386,7 @@ public class HttpPipelineConfig {
 
     /** The saturation factor of the food that eating the stack gives; food items override it. */
     public float getSpeed(ItemStack2 stack) { return 0.0F; }
+
+    /** Lists it under a creative tab, under the name some items call it by. */
+    public HttpPipelineConfig setVisible(Object tab) { return this.setCreativeTab(tab); }
 }

@@ -184,7 +184,7 @@ public class ConnectedTexturesLoader {
                 return;
             }
 
-            if (DisplayUtils.isModResource(resourcelocation)) {
+            if (DisplayUtils.isFromDefaultResourcePack(resourcelocation)) {
                 DisplayUtils.logInfo(StringLiterals.values[~0x73d5 & 0x120] + s);
             } else {
                 DisplayUtils.logInfo(StringLiterals.values[0x5025 & 0x2131] + s);
