@@ -70,4 +70,7 @@ public class BlockRegistry {
         return Block.getStateById(id);
     }
     public static HttpPipelineConfig getParent(Block block) { return HttpPipelineConfig.fromBlock(block); }
+
+    /** The item registered under the name. */
+    public static HttpPipelineConfig byName(String name) { return HttpPipelineConfig.findByName(name); }
 }

@@ -17,7 +17,7 @@ public class NameFunction5 implements Function<ItemStack2, String> {
 	 * Adapts to Guava's Function, so stacks can be mapped to the name found through their tag.
 	 */
 	public String extractName(ItemStack2 stack) {
-		return ResourceCache.lookup(stack.getTag()).getName();
+		return ResourceCache.fromIndex(stack.getMetadata()).getName();
 	}
 
 }

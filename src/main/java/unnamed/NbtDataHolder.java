@@ -4,11 +4,11 @@ public class NbtDataHolder extends WorldEntity {
 
 	public int dataVersion;
 
-	public BlockRegistry data;
+	public HttpPipelineConfig data;
 
 
 
-	public NbtDataHolder(BlockRegistry data, int dataVersion) {
+	public NbtDataHolder(HttpPipelineConfig data, int dataVersion) {
 		this.data = data;
 		this.dataVersion = dataVersion;
 	}
@@ -17,7 +17,7 @@ public class NbtDataHolder extends WorldEntity {
 
 	}
 
-	public BlockRegistry getData() {
+	public HttpPipelineConfig getData() {
 		return data;
 	}
 
@@ -25,7 +25,7 @@ public class NbtDataHolder extends WorldEntity {
 		return dataVersion;
 	}
 
-	public void initFields(BlockRegistry data, int dataVersion) {
+	public void initFields(HttpPipelineConfig data, int dataVersion) {
 		this.data = data;
 		this.dataVersion = dataVersion;
 	}
@@ -50,7 +50,7 @@ public class NbtDataHolder extends WorldEntity {
 		if (tag.contains(ArgPrefixes.strings[169], 8)) {
 			data = BlockRegistry.byName(tag.getString(ArgPrefixes.strings[169]));
 		} else {
-			data = BlockRegistry.byId(tag.getInt(ArgPrefixes.strings[169]));
+			data = HttpPipelineConfig.findById(tag.getInt(ArgPrefixes.strings[169]));
 		}
 
 		dataVersion = tag.getInt(NameConstants.strings[314]);
@@ -60,7 +60,7 @@ public class NbtDataHolder extends WorldEntity {
 	public void writeNbt(NbtCompound tag) {
 		super.writeNbt(tag);
 
-		ResourceLocation key = BlockRegistry.REGISTRY.getKey(data);
+		ResourceLocation key = HttpPipelineConfig.registry.getKey(data);
 
 		// An unregistered value writes a fallback string rather than a null key.
 		tag.putString(ArgPrefixes.strings[169], key == null ? StringTable.strings[61]
