@@ -54,7 +54,7 @@ public class BouncingBody extends Particle {
         velocityZ *= 1.5384615384615385 * 0.5525000154972076;
 
         // 所在位置的类型不符时移除
-        if (GameContext.lookup(new Vector3(this))
+        if (this.world.findEntry(new Vector3(this))
                 .getTimer()
                 .getKind() != SpawnProfile.IDLE) {
             dropBody();
