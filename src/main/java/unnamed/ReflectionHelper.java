@@ -52,7 +52,7 @@ public class ReflectionHelper {
 
     // The model field of the renderers that those models go into.
     public static FieldAccessor descriptorEleven = new FieldAccessor(new ReflectClass("unnamed.ItemRenderer"), ModelBase.class);
-    public static FieldAccessor descriptorThirteen = new FieldAccessor(new ReflectClass("unnamed.TextureTarget"), ModelBase.class);
+    public static FieldAccessor descriptorThirteen = new FieldAccessor(new ReflectClass("unnamed.PassiveMob2Renderer"), ModelBase.class);
     public static FieldAccessor debugGate = new FieldAccessor(new ReflectClass("unnamed.HeldItemRenderer2"), ModelBase.class);
     public static FieldAccessor iteratorConstructorRef = new FieldAccessor(new ReflectClass("unnamed.ModelRenderer2"), ModelBase.class);
     public static FieldAccessor modelSetter = new FieldAccessor(new ReflectClass("unnamed.EntityModelRenderer"), ModelBase.class);

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * The root comes from manager before any field is set, so manager must be non-null.
  */
-public class ScanTask extends RenderContext2 {
+public class ScanTask extends WeightedEntry {
    public PortMatcher cursor;
    public BaseElement manager;
    public PropertyIndexLoader parent;
