@@ -1,7 +1,7 @@
 // Stand-in for the game engine's player inventory: the stacks a player carries and the slot in hand (host program; not rebuilt).
 package unnamed;
 
-public class PlayerInventory {
+public class PlayerInventory implements Inventory {
     public ItemStack2[] items = new ItemStack2[36];
     public int currentSlot;
 
@@ -99,4 +99,26 @@ public class PlayerInventory {
         this.items[slot] = stack;
         return true;
     }
+
+    // The inventory as containers see it: the carried stacks by slot.
+    public int getSize() { return this.items.length; }
+    public int getId() { return 0; }
+    public ItemStack2 getItem(int index) { return this.items[index]; }
+    public int getCapacity() { return 64; }
+    public int getStackLimit(int i) { return 0; }
+    public void setStackLimit(int i, int limit) { }
+    public void compact() { }
+    public void clear() { java.util.Arrays.fill(this.items, null); }
+    public ItemStack2 takeSlot(int index, int amount) { return this.decrStackSize(index, amount); }
+    public ItemStack2 peekItem(int index) {
+        ItemStack2 stack = this.items[index];
+        this.items[index] = null;
+        return stack;
+    }
+    public void setItem(int index, ItemStack2 stack) { this.setInventorySlotContents(index, stack); }
+    public void addListener(Event2 listener) { }
+    public void removeListener(Event2 listener) { }
+    /** Only the player who carries it may use it. */
+    public boolean canAccept(Event2 player) { return player == this.player; }
+    public boolean canPlace(int i, ItemStack2 stack) { return true; }
 }
