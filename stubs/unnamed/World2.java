@@ -1485,4 +1485,10 @@ public class World2 implements LookupSource {
 
     /** The world's difficulty, as the frame blocks read it for their spawn chance. */
     public Difficulty getLight() { return this.getDifficulty(); }
+
+    /** A world listener reports that the entity has left the world: it is no longer found here. */
+    public void dispatchEvent(Entity2 entity) {
+        this.loadedEntityList.remove(entity);
+        this.playerList.remove(entity);
+    }
 }
