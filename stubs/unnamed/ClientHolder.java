@@ -283,4 +283,9 @@ public class ClientHolder {
     public GameOptions getGameSettings() {
         return this.gameSettings;
     }
+
+    // The connection to the server, which the running client (a RenderContext) holds.
+    public MessageChannel getConnection() {
+        return RenderContext.getInstance().connection;
+    }
 }

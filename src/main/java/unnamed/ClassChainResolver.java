@@ -1257,11 +1257,11 @@ public class ClassChainResolver {
 		switch(flags) {
 		case 0:
 			if(quad == 1) {
-				t0 = compareWithArg(prop, lookup, state, vec.getZ(), quad, exclude, overflow);
-				t1 = compareWithArg(prop, lookup, state, vec.getY(), quad, exclude, overflow);
+				t0 = compareWithArg(prop, lookup, state, vec.incrementZ(), quad, exclude, overflow);
+				t1 = compareWithArg(prop, lookup, state, vec.incrementY(), quad, exclude, overflow);
 			} else if(quad == 0) {
-				t0 = compareWithArg(prop, lookup, state, vec.getY(), quad, exclude, overflow);
-				t1 = compareWithArg(prop, lookup, state, vec.getZ(), quad, exclude, overflow);
+				t0 = compareWithArg(prop, lookup, state, vec.incrementY(), quad, exclude, overflow);
+				t1 = compareWithArg(prop, lookup, state, vec.incrementZ(), quad, exclude, overflow);
 			} else {
 				t0 = compareWithArg(prop, lookup, state, vec.offsetX(), quad, exclude, overflow);
 				t1 = compareWithArg(prop, lookup, state, vec.offsetY(), quad, exclude, overflow);
@@ -1275,8 +1275,8 @@ public class ClassChainResolver {
 				t0 = compareWithArg(prop, lookup, state, vec.offsetY(), quad, exclude, overflow);
 				t1 = compareWithArg(prop, lookup, state, vec.offsetX(), quad, exclude, overflow);
 			} else {
-				t0 = compareWithArg(prop, lookup, state, vec.getZ(), quad, exclude, overflow);
-				t1 = compareWithArg(prop, lookup, state, vec.getY(), quad, exclude, overflow);
+				t0 = compareWithArg(prop, lookup, state, vec.incrementZ(), quad, exclude, overflow);
+				t1 = compareWithArg(prop, lookup, state, vec.incrementY(), quad, exclude, overflow);
 			}
 			break;
 		case 2:
