@@ -128,7 +128,7 @@ public class EnchantmentSelector {
 
       for(int j = 0; j < i; ++j) {
          BaseElement enchantment = abenchantment[j];
-         if(enchantment != null && (enchantment.typeRule.accepts(itemIn) || library)) {
+         if(enchantment != null && (enchantment.slotKind.accepts(itemIn) || library)) {
             for(int k = enchantment.getMinLevel(); k <= enchantment.getMaxLevel(); ++k) {
                if(level >= enchantment.getMinCost(k) && level <= enchantment.getMaxCost(k)) {
                   if(map == null) {
