@@ -292,4 +292,9 @@ public class ClientHolder {
     public ClientPacketHandler getPlayerListManager() {
         return this.packetHandler;
     }
+
+    // The connection to the server, which the running client (a RenderContext) holds.
+    public MessageChannel getConnection() {
+        return RenderContext.getInstance().connection;
+    }
 }
