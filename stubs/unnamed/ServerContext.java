@@ -250,4 +250,14 @@ public class ServerContext {
     public PlayerList getSink() { return this.playerManager; }
     public PlayerList getPlayerList() { return this.playerManager; }
     public PlayerList getListener() { return this.playerManager; }
+
+    /** The server's commands, which command senders run their lines through; made on first use. */
+    public UserRegistry registry;
+
+    public UserRegistry getRegistry() {
+        if (this.registry == null) {
+            this.registry = new CommandManager();
+        }
+        return this.registry;
+    }
 }

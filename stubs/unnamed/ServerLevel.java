@@ -79,4 +79,56 @@ public class ServerLevel extends World2 {
     public Event3 getWidth() {
         return this.getWorldInfo();
     }
+
+    public ServerLevel() {
+    }
+
+    /** The store that the world's data is saved to. */
+    public WorldStorage storage;
+
+    /**
+     * The world of one dimension of the server, saved to the storage, with its data and the profiler
+     * that its updates report to.
+     */
+    public ServerLevel(ServerContext server, WorldStorage storage, Event3 worldInfo, int dimension, SectionProfiler profiler) {
+        this.server = server;
+        this.storage = storage;
+        this.worldInfo = worldInfo;
+        this.profiler = profiler;
+        this.dimension = Dimension2.createDimension(dimension);
+        if (this.dimension != null) {
+            this.dimension.setWorld(this);
+        }
+        this.sink = this.dimension;
+    }
+
+    /** The world's dimension, the same one as World2.dimension; sounds are played to the players in it. */
+    public Dimension2 sink;
+
+    /** Sends the world's entities to the players that can see them; made on first use. */
+    public EntityTracker entityTracker;
+
+    public EntityTracker getDispatcher() {
+        if (this.entityTracker == null) {
+            this.entityTracker = new EntityTracker(this);
+        }
+        return this.entityTracker;
+    }
+
+    /** The creatures of this kind that may spawn at the position: the biome's list there. */
+    public java.util.List<TypedSlot> getSpawnableAt(SpawnType type, Vector3 pos) {
+        return this.findNode(pos).getSpawns(type);
+    }
+
+    /** One of the creatures of this kind that may spawn at the position, picked by weight; null where none may. */
+    public TypedSlot getSpawnListEntryForTypeAt(SpawnType type, Vector3 pos) {
+        java.util.List<TypedSlot> list = this.getSpawnableAt(type, pos);
+        return list == null || list.isEmpty() ? null : WeightedRandoms.pickWeighted(this.rand, list);
+    }
+
+    /** Whether the entry is among the creatures of this kind that may spawn at the position. */
+    public boolean canCreatureTypeSpawnHere(SpawnType type, TypedSlot entry, Vector3 pos) {
+        java.util.List<TypedSlot> list = this.getSpawnableAt(type, pos);
+        return list != null && !list.isEmpty() && list.contains(entry);
+    }
 }

@@ -175,4 +175,14 @@ public class EntityTracker {
         for (EntityTrackerEntry trackerEntry : trackedEntries)
             trackerEntry.removeTrackedPlayerSymmetric(thePlayer);
     }
+
+    /** A world listener reports that the entity has joined the world. */
+    public void forwardEvent(Entity2 entity) {
+        this.trackEntity(entity);
+    }
+
+    /** A world listener reports that the entity has left the world. */
+    public void dispatchEvent(Entity2 entity) {
+        this.untrackEntity(entity);
+    }
 }
