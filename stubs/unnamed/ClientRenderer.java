@@ -136,4 +136,7 @@ public class ClientRenderer {
     public static SettingText eighthSetting = new SettingText("", ""), ninthSetting = new SettingText("", "");
     public static Map<Enchantable, String> optionValues = new HashMap<Enchantable, String>();
     public static String describeOption(Enchantable option) { return String.valueOf(optionValues.get(option)); }
+    // The shader pack's options, as loaded for the current pack.
+    public static CyclicStringOption[] options = new CyclicStringOption[0];
+    public static CyclicStringOption[] getOptions() { return options; }
 }

@@ -14,4 +14,6 @@ public class MessageChannel {
     public void sendPacket(Visitor<?> packet) {
         this.send(packet);
     }
+    // The player list entries, which the client's play connection handler keeps.
+    public java.util.Collection<PlayerListEntry> getPlayerEntries() { return ClientHolder.getInstance().getPlayerListManager().getEntities(); }
 }

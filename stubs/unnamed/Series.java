@@ -21,4 +21,21 @@ public class Series {
     public void stopAll() { this.played.clear(); }
     public int resets;
     public void reset() { this.resets++; }
+    // The sound events it knows, by location, each under its category.
+    public LookupMap pools = new LookupMap();
+    public void register(WeightedPool pool) { this.pools.put(pool); }
+    // A known sound event whose category is one of those given, or null.
+    public WeightedPool lookup(ChatIdentity[] categories) {
+        for (WeightedPool pool : this.pools.entries.values()) {
+            for (ChatIdentity category : categories) {
+                if (pool.getSourceSettings() == category) {
+                    return pool;
+                }
+            }
+        }
+        return null;
+    }
+    // The sound last set as the handler's result.
+    public ParticleSettings result;
+    public void setResult(ParticleSettings result) { this.result = result; }
 }

@@ -248,4 +248,9 @@ public class Client {
     public SkinStore getConfigHolder() {
         return this.moduleManager.store;
     }
+
+    // The list of entries that the client holds, which the entry list screen shows.
+    public PlayerEntryList getEntryManager() {
+        return ClientCore.getRenderer().getEntryHolder();
+    }
 }
