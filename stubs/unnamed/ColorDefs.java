@@ -133,4 +133,5 @@ public class ColorDefs {
 
     /** The item a hanging picture drops when it is broken. */
     public static final HttpPipelineConfig defaultEffect = new HttpPipelineConfig();
+    public static final ChestEntryItem DEFAULT_WEIGHT = new ChestEntryItem();
 }

@@ -480,4 +480,19 @@ public class ItemStack2 {
     public void applyEffect(World2 world, Event2 player, int amount) {
         this.madeCount += amount;
     }
+
+    /** Adds the enchantment at the level to the stack's enchantment list, making the list if there is none. */
+    public void addEnchantment(BaseElement enchantment, int level) {
+        if (this.enchantments == null) {
+            this.putListTag(StringPool.values[303], new ListTag());
+        }
+        NbtCompound entry = new NbtCompound();
+        entry.putShort(StringTable.strings[591], (short) enchantment.numericId);
+        entry.putShort(StringTable.strings[683], (short) level);
+        this.enchantments.add(entry);
+    }
+
+    public void apply(BaseElement enchantment, int level) {
+        this.addEnchantment(enchantment, level);
+    }
 }

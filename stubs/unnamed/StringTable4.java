@@ -267,4 +267,7 @@ public class StringTable4 {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
     };
     public static final HttpPipelineConfig INSTANCE = new HttpPipelineConfig();
+    public static final ChestEntryItem extraEntrySource = new ChestEntryItem();
+    public static final ChestEntryItem waterBlock = new ChestEntryItem();
+    public static final ChestEntryItem table = new ChestEntryItem();
 }
