@@ -1275,6 +1275,7 @@ public class Block extends Block2 {
 
     public void addInformation(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
         this.addStates(item, tab, list);
+    }
     // The state id of the block's default state, under the name the door-breaking task uses.
     public static int fromColor(Block block) {
         return getStateId(block);
@@ -1297,5 +1298,9 @@ public class Block extends Block2 {
     /** Places it at the position as a generator does (the kind it is placed as has no state in this stand-in). */
     public void spread(World2 world, Vector3 pos, AiState kind, int flags) {
         world.setBlockState(pos, this.getDefaultState(), flags);
+    }
+
+    /** Sets up a flying creature that is on this block; the blocks that change it override this. */
+    public void configureCreature(FlyingCreature2 mob) {
     }
 }

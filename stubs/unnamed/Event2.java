@@ -326,4 +326,17 @@ public abstract class Event2 extends LivingEntity2 {
     // The client's cosmetic state for this player; a player with none set has no owner, so nothing is drawn for it.
     public CosmeticState cosmeticState = new CosmeticState();
     public CosmeticState getState() { return this.cosmeticState; }
+
+    // Counting a statistic once, under the further names its callers use.
+    public void equip(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    public void setState(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    public void setSound(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    public void setCause(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+
+    /** The interaction a block last opened for the player. */
+    public ModelFactory openedFactory;
+
+    public void register(ModelFactory factory) {
+        this.openedFactory = factory;
+    }
 }

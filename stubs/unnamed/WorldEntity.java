@@ -125,4 +125,9 @@ public class WorldEntity {
     public void resetState() {
         this.blockType = null;
     }
+
+    /** The packet that tells clients this block entity's state; a block entity that sends none gives null. */
+    public NetworkPacket writeNbt() {
+        return null;
+    }
 }
