@@ -27,4 +27,14 @@ public class BlockRenderer {
     public void renderBlockBrightness(PropertyContainer state, float brightness) {
         this.renderWithBrightness(state, brightness);
     }
+
+    // The table of block models it draws from; the model loader's table until one is set.
+    public ModelShapes modelShapes;
+
+    public ModelShapes getModelShapes() {
+        if (this.modelShapes == null && DisplayUtils.getModelLoader() != null) {
+            return DisplayUtils.getModelLoader().getListener();
+        }
+        return this.modelShapes;
+    }
 }

@@ -297,4 +297,15 @@ public class ClientHolder {
     public MessageChannel getConnection() {
         return RenderContext.getInstance().connection;
     }
+
+    // The loader of players' skin textures; the host sets it when the session starts.
+    public ProfileTextureLoader skinService;
+
+    public ProfileTextureLoader getSkinService() {
+        return this.skinService;
+    }
+
+    public ProfileTextureLoader getEntryNames() {
+        return this.getSkinService();
+    }
 }

@@ -50,4 +50,14 @@ public class HandlerRegistry extends TextureManager {
     public void put(ResourceLocation location, ConnectionListener texture) {
         this.addListener(location, texture);
     }
+
+    // The client's player list entry for the player of that name, or null.
+    public PlayerListEntry lookup(String name) {
+        for (PlayerListEntry entry : ClientHolder.getInstance().getPlayerListManager().getEntities()) {
+            if (entry.getProfile() != null && name.equals(entry.getProfile().getName())) {
+                return entry;
+            }
+        }
+        return null;
+    }
 }

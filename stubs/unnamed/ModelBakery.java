@@ -1,5 +1,5 @@
-// Stand-in for a game engine type that its callers name ModelBakery (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for a game engine type that its callers name ModelBakery (host program; not rebuilt): it serves the
+// table of baked models, which the host fills.
 package unnamed;
 
 public class ModelBakery {
@@ -17,4 +17,11 @@ public class ModelBakery {
 
     // The location that the loader's fallback model is kept under in the baked table.
     public static HttpResponseMessage DEFAULT_LOCATION = new HttpResponseMessage("", "");
+
+    // The baked models by location; the host bakes them, the loader takes the whole table on each reload.
+    public KeyValueStore<HttpResponseMessage, PathFinder2> models = new DebugLoggingMap<HttpResponseMessage, PathFinder2>();
+
+    public KeyValueStore<HttpResponseMessage, PathFinder2> bakeModels() {
+        return this.models;
+    }
 }

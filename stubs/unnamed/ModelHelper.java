@@ -1,6 +1,10 @@
-// Stand-in for a game engine type that its callers name ModelHelper (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for a game engine type that its callers name ModelHelper (host program; not rebuilt): it hands a
+// quadruped model's settings to a creature renderer that is being rebuilt.
 package unnamed;
 
 public class ModelHelper {
+    // The renderer takes its settings from the given model.
+    public static void configure(CreatureModel renderer, QuadrupedModel model) {
+        renderer.settings = model;
+    }
 }

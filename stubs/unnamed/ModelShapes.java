@@ -17,4 +17,11 @@ public class ModelShapes {
     public void refresh() {
         this.models.clear();
     }
+
+    // The particle sprite of each block state's model, as the host bakes it.
+    public Map<PropertyContainer, Sprite> textures = new HashMap<PropertyContainer, Sprite>();
+
+    public Sprite getTexture(PropertyContainer state) {
+        return this.textures.get(state);
+    }
 }

@@ -10,4 +10,17 @@ public class ParticleManager {
     public void setChild(Particle particle) {
         this.particles.add(particle);
     }
+
+    // The particles drawn in the translucent layer; the rest are drawn opaque.
+    public List<Particle> translucent = new ArrayList<Particle>();
+
+    public void moveToTranslucentLayer(Particle particle) {
+        if (!this.translucent.contains(particle)) {
+            this.translucent.add(particle);
+        }
+    }
+
+    public void moveToOpaqueLayer(Particle particle) {
+        this.translucent.remove(particle);
+    }
 }

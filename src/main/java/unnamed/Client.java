@@ -248,4 +248,7 @@ public class Client {
     public SkinStore getConfigHolder() {
         return this.moduleManager.store;
     }
+
+    // The game's particle manager, which particles ask to move them between the opaque and the translucent layer.
+    public ParticleManager particleManager = new ParticleManager();
 }

@@ -128,4 +128,6 @@ public class ItemEntityGlow extends Particle
             return this;
         }
     }
+
+    public void setRenderer(Sprite sprite) { this.setSprite(sprite); }
 }

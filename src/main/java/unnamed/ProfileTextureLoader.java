@@ -89,4 +89,6 @@ public class ProfileTextureLoader {
 	public void requestTextures(GameProfile profile, TextureCallback callback, boolean requireSecure) {
 		EXECUTOR.submit(new ProfileTextureLoader2(this, profile, requireSecure, callback));
 	}
+
+	public void loadProfileTextures(GameProfile profile, TextureCallback callback, boolean requireSecure) { this.requestTextures(profile, callback, requireSecure); }
 }
