@@ -253,4 +253,6 @@ public class Client {
     public PlayerEntryList getEntryManager() {
         return ClientCore.getRenderer().getEntryHolder();
     }
+    // The game's particle manager, which particles ask to move them between the opaque and the translucent layer.
+    public ParticleManager particleManager = new ParticleManager();
 }
