@@ -308,4 +308,34 @@ public class BaseScreen extends GuiComponent {
     public List<ButtonWidget> buttons = this.buttonList;
     // isWithin under the name that the map table screen tests its rows by.
     public boolean isMouseInRegion(int x, int y, int width, int height, int pointX, int pointY) { return this.isWithin(x, y, width, height, pointX, pointY); }
+    // The hooks and helpers the forwarding screen overrides and calls. Where the base has the same
+    // thing under another name, the hook hands on to it; the others are empty, as the hooks above.
+    public List<ButtonWidget> entries = this.buttonList;
+    public FontRenderer renderHelper = RenderContext.getInstance().fontRenderer;
+    public void setFlag(boolean flag, int id) { this.confirmClicked(flag, id); }
+    public void onChar(char typedChar, int keyCode) { this.keyTyped(typedChar, keyCode); }
+    public void onMouse(int mouseX, int mouseY, int mouseButton, long time) {
+    }
+    public void updateAll(int mouseX, int mouseY, float partialTicks) {
+    }
+    public void clearCache() {
+    }
+    public void onReset() {
+    }
+    public void refresh() {
+    }
+    public void onScroll(int delta) {
+    }
+    public void drawFrame(int left, int top, int right, int bottom, int startColor, int endColor) {
+    }
+    public void setCursor(ItemStack2 stack, int mouseX, int mouseY) { this.handleNodeClick(stack, mouseX, mouseY); }
+    public void clickOn(ButtonWidget button) {
+    }
+    public void onDrag(int mouseX, int mouseY, int mouseButton) {
+    }
+    public void onHover(int mouseX, int mouseY, int mouseButton) {
+    }
+    public void drawLines(List<String> lines, int x, int y) { this.drawTooltip(lines, x, y); }
+    public boolean isReady() { return this.doesGuiPauseGame(); }
+    public void drawCentered(FontRenderer font, String text, int x, int y, int color) { this.drawCenteredString(font, text, x, y, color); }
 }

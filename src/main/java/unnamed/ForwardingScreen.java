@@ -19,7 +19,7 @@ public class ForwardingScreen extends BaseScreen {
 	 */
 	@Override
 	public void setFlag(boolean flag, int num) {
-		delegate.setFlag(flag, num);
+		delegate.onChange(flag, num);
 	}
 	
 	/**
@@ -35,12 +35,12 @@ public class ForwardingScreen extends BaseScreen {
 	
 	@Override
 	public void onMouse(int x, int y, int num, long milis) {
-		delegate.onMouse(x, y, num, milis);
+		delegate.onTimed(x, y, num, milis);
 	}
 
 	@Override
 	public void onChar(char c, int event) {
-		delegate.onChar(c, event);
+		delegate.onKey(c, event);
 	}
 
 	@Override
@@ -141,7 +141,7 @@ public class ForwardingScreen extends BaseScreen {
 	@Override
 	public void clickOn(ButtonWidget widget) {
 		// The delegate receives the label's owner, not the widget.
-		delegate.clickOn(((ScrollableLabel)widget).getOwner());
+		delegate.onEntry(((ScrollableLabel)widget).getOwner());
 	}
 
 	@Override
