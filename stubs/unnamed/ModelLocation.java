@@ -13,4 +13,9 @@ public class ModelLocation {
         this.path = path;
         this.variant = variant;
     }
+
+    /** A location named by a resource location and a variant. */
+    public ModelLocation(ResourceLocation location, String variant) {
+        this(location == null ? null : location.toString(), variant);
+    }
 }

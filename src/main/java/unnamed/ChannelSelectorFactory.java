@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.util.internal.chmv8.ForkJoinWorkerThread;
 
-public class ChannelSelectorFactory extends SpdyGoAwayContext {
+public class ChannelSelectorFactory extends StateModelMapper {
     public ResourceCache resourceCache;
 
     public TextureAtlas textureAtlas;

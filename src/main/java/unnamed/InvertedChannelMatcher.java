@@ -4,7 +4,6 @@ import com.google.common.base.Predicate;
 
 
 public class InvertedChannelMatcher implements Predicate<String> {
-    public ActionOrdinalMap2 context;
 
     /**
      * Delegates to accepts so the predicate and direct calls share one rule.
