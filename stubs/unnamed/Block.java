@@ -1288,4 +1288,9 @@ public class Block extends Block2 {
     public void spread(World2 world, Vector3 pos, AiState kind, int flags) {
         world.setBlockState(pos, this.getDefaultState(), flags);
     }
+
+    /** Whether the given block counts as this one; a block counts only itself. */
+    public boolean isBlockSolid(Block block) {
+        return this == block;
+    }
 }

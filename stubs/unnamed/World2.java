@@ -1491,4 +1491,18 @@ public class World2 implements LookupSource {
         this.loadedEntityList.remove(entity);
         this.playerList.remove(entity);
     }
+
+    public void scheduleUpdate(Vector3 pos, Block block, int delay) {
+        this.scheduleUpdate(pos, block, delay, 0);
+    }
+
+    /** Whether an update for the block at pos is still queued. */
+    public boolean hasPowerAt(Vector3 pos, Block block) {
+        for (SortableEntry entry : this.pendingUpdates) {
+            if (entry.label.equals(pos) && entry.key == block) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -258,4 +258,9 @@ public abstract class AbstractRedstoneBlock extends BaseRtspMessage {
     }
 
     public abstract PropertyContainer getOnState(PropertyContainer state);
+
+    // The state's power is this instance's: the on and off variants are separate blocks.
+    public boolean isPowered(PropertyContainer state) {
+        return this.powered;
+    }
 }

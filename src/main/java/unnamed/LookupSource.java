@@ -25,4 +25,10 @@ public interface LookupSource
 	default PropertyContainer getState(final Vector3 position) {
 		return this.findEntry(position);
 	}
+
+	// The strong power that the block at the position gives toward the side.
+	default int getPower(final Vector3 position, final ChatAction side) {
+		PropertyContainer state = this.findEntry(position);
+		return state.getPropertyMap().getStrongPower(this, position, state, side);
+	}
 }
