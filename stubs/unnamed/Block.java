@@ -1288,4 +1288,8 @@ public class Block extends Block2 {
     public void spread(World2 world, Vector3 pos, AiState kind, int flags) {
         world.setBlockState(pos, this.getDefaultState(), flags);
     }
+
+    public boolean canPlaceAt(World2 world, Vector3 pos, ChatAction side) {
+        return this.canPlaceBlockOnSide(world, pos, side);
+    }
 }

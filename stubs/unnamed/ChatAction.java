@@ -267,4 +267,20 @@ public enum ChatAction implements Named2 {
         boolean positive = direction == AxisDirection.POSITIVE;
         return shape == Shape.TYPE_B ? (positive ? SOUTH : NORTH) : (positive ? EAST : WEST);
     }
+
+    /** The four horizontal facings, north first and then clockwise. */
+    public static final Plane PLANE = new Plane(NORTH, EAST, SOUTH, WEST);
+
+    /** A set of facings that lie in one plane. */
+    public static class Plane {
+        public final ChatAction[] facings;
+
+        public Plane(ChatAction... facings) {
+            this.facings = facings;
+        }
+
+        public ChatAction[] facings() {
+            return this.facings.clone();
+        }
+    }
 }

@@ -22,4 +22,16 @@ public class ValueSlotBase extends BaseElement {
     public BaseElement setName(String name) {
         return this.setUnlocalizedName(name);
     }
+
+    public int getDefault() {
+        return this.getMaxLevel();
+    }
+
+    public int scaleValue(int level) {
+        return this.getMinCost(level);
+    }
+
+    public int adjustValue(int level) {
+        return this.getMaxCost(level);
+    }
 }

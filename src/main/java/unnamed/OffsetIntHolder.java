@@ -1,6 +1,6 @@
 package unnamed;
 
-public class OffsetIntHolder extends EffectHolder {
+public class OffsetIntHolder extends ValueSlotBase {
 
 
     @Override
