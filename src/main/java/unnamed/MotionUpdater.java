@@ -10,7 +10,7 @@ public class MotionUpdater extends EntityBehavior2 {
 		
 		// Each product works out to 0.5, centring x and z in the block in front of the facing
 		// direction; y stays at the block's base.
-		Vector3 pos = new Vector3(world, blockPos.getX() + 0.3902439024390244 * 1.28125,
+		EntityTNTPrimed pos = new EntityTNTPrimed(world, blockPos.getX() + 0.3902439024390244 * 1.28125,
 				blockPos.getY(), blockPos.getZ() + 1.1 * 0.45454545454545453, (LivingEntity2) null);
 		
 		world.spawn(pos);
