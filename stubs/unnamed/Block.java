@@ -1293,4 +1293,8 @@ public class Block extends Block2 {
     public boolean isBlockSolid(Block block) {
         return this == block;
     }
+
+    public boolean canPlaceAt(World2 world, Vector3 pos, ChatAction side) {
+        return this.canPlaceBlockOnSide(world, pos, side);
+    }
 }
