@@ -277,4 +277,7 @@ public class RenderContext extends ClientHolder {
 
     // The block texture atlas that a baked quad finds its sprite in.
     public ModelContext getCanvas() { return StringUtil2.createContext(); }
+    // The texture manager and the connection, under the names the screen relay reaches them by.
+    public TextureManager getQueue() { return this.textureManager; }
+    public MessageChannel getChannel() { return this.connection; }
 }

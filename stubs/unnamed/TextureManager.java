@@ -52,4 +52,5 @@ public class TextureManager {
     public void setState(ResourceLocation location) { this.bindTexture(location); }
     public void setFlag(ResourceLocation location) { this.bindTexture(location); }
     public void setTexture(FileProbe location) { this.bindTexture(location); }
+    public void enqueue(ResourceLocation location) { this.bindTexture(location); }
 }

@@ -195,4 +195,16 @@ public class ForwardingScreen extends BaseScreen {
 	public boolean isReady() {
 		return super.isReady();
 	}
+
+	// The calls above under the names that the relay forwards them by.
+	public int indexOf(String text) { return getStringWidth(text); }
+	public List<String> listFor(String text, int width) { return wrapText(text, width); }
+	public void addAll(List<String> lines, int x, int y) { drawLines(lines, x, y); }
+	public boolean isShown() { return isReady(); }
+	public int getMeasuredWidth() { return getWidth(); }
+	public void pickItem(ItemStack2 stack, int x, int y) { setCursor(stack, x, y); }
+	public void showText(String text, int x, int y, int color, boolean shadow) { drawString(text, x, y, color, shadow); }
+	public void sendMessage(String text, int x, int y) { drawText(text, x, y); }
+	public void setSpeed(int speed) { onScroll(speed); }
+	public void clear() { onReset(); }
 }
