@@ -1303,4 +1303,13 @@ public class Block extends Block2 {
     /** Sets up a flying creature that is on this block; the blocks that change it override this. */
     public void configureCreature(FlyingCreature2 mob) {
     }
+
+    /** Whether the given block counts as this one; a block counts only itself. */
+    public boolean isBlockSolid(Block block) {
+        return this == block;
+    }
+
+    public boolean canPlaceAt(World2 world, Vector3 pos, ChatAction side) {
+        return this.canPlaceBlockOnSide(world, pos, side);
+    }
 }

@@ -19,7 +19,7 @@ public class ForwardingScreen extends BaseScreen {
 	 */
 	@Override
 	public void setFlag(boolean flag, int num) {
-		delegate.setFlag(flag, num);
+		delegate.onChange(flag, num);
 	}
 	
 	/**
@@ -35,12 +35,12 @@ public class ForwardingScreen extends BaseScreen {
 	
 	@Override
 	public void onMouse(int x, int y, int num, long milis) {
-		delegate.onMouse(x, y, num, milis);
+		delegate.onTimed(x, y, num, milis);
 	}
 
 	@Override
 	public void onChar(char c, int event) {
-		delegate.onChar(c, event);
+		delegate.onKey(c, event);
 	}
 
 	@Override
@@ -141,7 +141,7 @@ public class ForwardingScreen extends BaseScreen {
 	@Override
 	public void clickOn(ButtonWidget widget) {
 		// The delegate receives the label's owner, not the widget.
-		delegate.clickOn(((ScrollableLabel)widget).getOwner());
+		delegate.onEntry(((ScrollableLabel)widget).getOwner());
 	}
 
 	@Override
@@ -195,4 +195,16 @@ public class ForwardingScreen extends BaseScreen {
 	public boolean isReady() {
 		return super.isReady();
 	}
+
+	// The calls above under the names that the relay forwards them by.
+	public int indexOf(String text) { return getStringWidth(text); }
+	public List<String> listFor(String text, int width) { return wrapText(text, width); }
+	public void addAll(List<String> lines, int x, int y) { drawLines(lines, x, y); }
+	public boolean isShown() { return isReady(); }
+	public int getMeasuredWidth() { return getWidth(); }
+	public void pickItem(ItemStack2 stack, int x, int y) { setCursor(stack, x, y); }
+	public void showText(String text, int x, int y, int color, boolean shadow) { drawString(text, x, y, color, shadow); }
+	public void sendMessage(String text, int x, int y) { drawText(text, x, y); }
+	public void setSpeed(int speed) { onScroll(speed); }
+	public void clear() { onReset(); }
 }
