@@ -249,18 +249,7 @@ public class Block extends Block2 {
 
     /** Drops what quantityDropped and getDroppedItem name, each stack with the given chance. */
     public void spawnDrop(World2 world, Vector3 pos, PropertyContainer state, float chance, int fortune) {
-        if (world.isClientSide) {
-            return;
-        }
-        int count = this.quantityDropped(world.random);
-        for (int i = 0; i < count; ++i) {
-            if (world.random.nextFloat() <= chance) {
-                HttpPipelineConfig item = this.getDroppedItem(state, world.random, fortune);
-                if (item != null) {
-                    this.dropStack(world, pos, new ItemStack2(item, 1, this.getDroppedMeta(state)));
-                }
-            }
-        }
+        this.drawEntry(world, pos, state, chance, fortune);
     }
 
     public void dropBlockAsItem(World2 world, Vector3 pos, PropertyContainer state, int fortune) {
@@ -1219,14 +1208,18 @@ public class Block extends Block2 {
     // Sets the block's bounds back to those it has as an item.
     public void setBoundingBox() { this.setBlockBoundsForItemRender(); }
     public void checkLookup(LookupSource world, Vector3 pos) { this.setBlockBoundsBasedOnState(world, pos); }
-    // The block's own drop (as spawnDrop makes it), for a block whose spawnDrop falls back on it.
+    // The block's own drop, which spawnDrop makes unless a subclass overrides it (such a subclass falls back on this).
     public void drawEntry(World2 world, Vector3 pos, PropertyContainer state, float chance, int fortune) {
-        if (world.isClientSide) return;
+        if (world.isClientSide) {
+            return;
+        }
         int count = this.quantityDropped(world.random);
         for (int i = 0; i < count; ++i) {
             if (world.random.nextFloat() <= chance) {
                 HttpPipelineConfig item = this.getDroppedItem(state, world.random, fortune);
-                if (item != null) this.dropStack(world, pos, new ItemStack2(item, 1, this.getDroppedMeta(state)));
+                if (item != null) {
+                    this.dropStack(world, pos, new ItemStack2(item, 1, this.getDroppedMeta(state)));
+                }
             }
         }
     }

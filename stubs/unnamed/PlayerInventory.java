@@ -92,11 +92,6 @@ public class PlayerInventory {
 
     /** Puts the stack in the first empty slot; false when there is none. */
     public boolean removeCursor(ItemStack2 stack) {
-        int slot = this.getCount();
-        if (slot < 0) {
-            return false;
-        }
-        this.items[slot] = stack;
-        return true;
+        return this.addItem(stack);
     }
 }

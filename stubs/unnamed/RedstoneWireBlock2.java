@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RedstoneWireBlock2 extends Block {
-    public static final NamedEnumSet<SwitchState> shapeProperty = NamedEnumSet.createAll("shape", SwitchState.class);
+    public static final NamedEnumSet<PipeSide> shapeProperty = NamedEnumSet.createAll("shape", PipeSide.class);
 
     public RedstoneWireBlock2(SpawnProfile material) {
         super(material);

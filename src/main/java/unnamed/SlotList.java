@@ -591,16 +591,6 @@ public abstract class SlotList {
 
     // A screen's button passed on to the list: the scroll buttons move it by two thirds of a slot.
     public void handlePacket(ClickState button) {
-        if (button.enabled) {
-            if (button.type == this.scrollUpId) {
-                this.scrollAmount -= (float)(this.slotHeight * 2 / 3);
-                this.dragStartY = -2;
-                this.clampScroll();
-            } else if (button.type == this.scrollDownId) {
-                this.scrollAmount += (float)(this.slotHeight * 2 / 3);
-                this.dragStartY = -2;
-                this.clampScroll();
-            }
-        }
+        this.handleScrollEvent(button);
     }
 }
