@@ -92,12 +92,7 @@ public class PlayerInventory implements Inventory {
 
     /** Puts the stack in the first empty slot; false when there is none. */
     public boolean removeCursor(ItemStack2 stack) {
-        int slot = this.getCount();
-        if (slot < 0) {
-            return false;
-        }
-        this.items[slot] = stack;
-        return true;
+        return this.addItem(stack);
     }
 
     // The inventory as containers see it: the carried stacks by slot.
