@@ -1305,4 +1305,8 @@ public class Block extends Block2 {
     public boolean canPlaceAt(World2 world, Vector3 pos, ChatAction side) {
         return this.canPlaceBlockOnSide(world, pos, side);
     }
+
+    /** After a player (or a dispenser) breaks the block at pos in the given state; the blocks built on this one react. */
+    public void apply(World2 world, Vector3 pos, PropertyContainer state) {
+    }
 }

@@ -339,4 +339,6 @@ public abstract class Event2 extends LivingEntity2 {
     public void register(ModelFactory factory) {
         this.openedFactory = factory;
     }
+
+    public void add(NamedRegistryEntry stat) { this.addStat(stat, 1); }
 }

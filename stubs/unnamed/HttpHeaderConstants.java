@@ -317,4 +317,6 @@ public class HttpHeaderConstants {
     public static final Block wallState = new Block(SpawnProfile.DEFAULT);
     public static final Block water = new Block(SpawnProfile.DEFAULT);
     public static final Block detailBlock = new Block(SpawnProfile.DEFAULT);
+    public static final Block UP = new Block(SpawnProfile.DEFAULT);
+    public static final Block HIDDEN = new Block(SpawnProfile.DEFAULT);
 }

@@ -495,4 +495,20 @@ public class ItemStack2 {
     public void apply(BaseElement enchantment, int level) {
         this.addEnchantment(enchantment, level);
     }
+
+    /** The empty stack, as its callers name it. */
+    public static final ItemStack2 EMPTY = new ItemStack2((HttpPipelineConfig) null, 0);
+
+    /** Adds amount to the item's damage (random is the host's, for its wear roll); true when that wears the stack through. */
+    public boolean accept(int amount, java.util.Random random) {
+        if (!this.isDamageable()) {
+            return false;
+        }
+        this.metadata += amount;
+        if (this.metadata > this.getMaxDamage()) {
+            this.metadata = 0;
+            return true;
+        }
+        return false;
+    }
 }

@@ -1510,4 +1510,7 @@ public class World2 implements LookupSource {
         }
         return false;
     }
+
+    /** Whether the block at pos may be replaced outright: an empty (air) position. */
+    public boolean canModify(Vector3 pos) { return this.isAirBlock(pos); }
 }

@@ -208,4 +208,13 @@ public abstract class BaseElement {
     public int visit(int level, DamageSource source) {
         return this.getProtection(level, source);
     }
+
+    // The numeric id under the name the enchantment readers use (EnchantmentSelector); the constructor is to set it
+    // beside numericId (NEEDS.md).
+    public int id;
+
+    // set with its siblings from the team's table (not decoded here)
+    public static BaseElement enchant1, enchant2, enchant3, enchant4, enchant5, enchant6, enchant7, enchant8, enchant9, enchant10;
+    // set with its siblings from the team's table (not decoded here)
+    public static BaseElement stackableEnchant;
 }

@@ -65,4 +65,10 @@ public class BouncingBody extends Particle {
             dropBody();
         }
     }
+
+    /**
+     * The body's own motion, which its constructor sets and its update moves it by (Particle's velocityX and velocityY
+     * are its colour channels).
+     */
+    public double velocityX, velocityY, velocityZ;
 }

@@ -16,14 +16,14 @@ public class GridPathFinder extends AbstractFlowController {
 		buffer.setItem(0, CommandRegistry.getInstance().findLayout(slots, world));
 	}
 
-	public GridPathFinder(Address inv, World2 world, Vector3 target) {
+	public GridPathFinder(PlayerInventory inv, World2 world, Vector3 target) {
 		this.slots = new SlotStorage(this, 3, 3);
 		this.buffer = new BufferContext();
 		this.world = world;
 		this.target = target;
 
 		// result slot
-		addStream(new ItemPullingInventory(inv.activeDepth, slots, buffer, 0, 124, 35));
+		addStream(new ItemPullingInventory(inv.player, slots, buffer, 0, 124, 35));
 
 		// 3x3 grid
 		for (int i = 0; i < 3; ++i) {

@@ -72,4 +72,8 @@ public interface MotionState extends TypeMarker {
     default int getKey() {
         return this.getState();
     }
+
+    default Vector3 getPos() {
+        return this.getPosition();
+    }
 }

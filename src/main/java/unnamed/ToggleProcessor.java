@@ -4,16 +4,16 @@ public class ToggleProcessor extends EntityBehavior2 {
    public boolean pending = true;
 
    @Override
-   public ItemStack2 process(BlockSource2 source, ItemStack2 stack) {
-	  ILive livingEntity = source.getWorld();
-	  Block blockPos = source.getPos().withProperty(WorldAccess.fromPacked(source.getMetadata()));
+   public ItemStack2 dispenseStack(MotionState source, ItemStack2 stack) {
+	  World2 livingEntity = source.getWorld();
+	  Vector3 blockPos = source.getPos().offset(WorldAccess.fromPacked(source.getMetadata()));
       if (livingEntity.canModify(blockPos)) {
-         livingEntity.setBlock(blockPos, TextureKind.UP.getSettings());
+         livingEntity.setBlock(blockPos, HttpHeaderConstants.UP.getDefaultState());
          if (stack.accept(1, livingEntity.random)) {
             stack.stackSize = 0;
          }
-      } else if (livingEntity.getBlockState(blockPos).getType() == TextureKind.HIDDEN) {
-         TextureKind.HIDDEN.apply(livingEntity, blockPos, TextureKind.HIDDEN.getSettings().accept(TextureProperties.DEFAULT, Boolean.valueOf(true)));
+      } else if (livingEntity.getBlockState(blockPos).getType() == HttpHeaderConstants.HIDDEN) {
+         HttpHeaderConstants.HIDDEN.apply(livingEntity, blockPos, HttpHeaderConstants.HIDDEN.getDefaultState().withProperty(TextureProperties.DEFAULT, Boolean.valueOf(true)));
          livingEntity.removeBlock(blockPos);
       } else {
          this.pending = false;
@@ -23,7 +23,7 @@ public class ToggleProcessor extends EntityBehavior2 {
    }
 
    @Override
-   public void apply(BlockSource2 source) {
+   public void finish(MotionState source) {
       if (this.pending) {
          source.getWorld().playEvent(1000, source.getPos(), 0);
       } else {
