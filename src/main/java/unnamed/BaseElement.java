@@ -136,6 +136,7 @@ public abstract class BaseElement {
 
     public BaseElement(int id, ResourceLocation resourceLocation, int meta, SlotKind3 slot) {
         this.numericId = id;
+        this.id = id;
         this.metadata = meta;
         this.slotKind = slot;
         // Checked before the id slot or the registry is written, so a rejected element is never
