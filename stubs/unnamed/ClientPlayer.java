@@ -33,4 +33,7 @@ public class ClientPlayer extends LivingEntity2 {
     public com.mojang.authlib.GameProfile getProfile() { return this.profile; }
     // The sound handler that a changed sound setting resets.
     public Series soundManager = new Series();
+    // The client's toggle module whose flags and status texts the movement input reads for this
+    // player; the client sets it when it has one.
+    public GameSettings state;
 }

@@ -178,7 +178,7 @@ public class ForwardingScreen extends BaseScreen {
 	}
 
 	public int getWidth() {
-		return renderHelper.width;
+		return renderHelper.lineHeight;
 	}
 
 	public List<String> wrapText(String text, int width) {
@@ -207,4 +207,9 @@ public class ForwardingScreen extends BaseScreen {
 	public void sendMessage(String text, int x, int y) { drawText(text, x, y); }
 	public void setSpeed(int speed) { onScroll(speed); }
 	public void clear() { onReset(); }
+	// The two-colour rectangle and the plain and centred text under the relay's names for them.
+	public void setRegion(int left, int top, int right, int bottom, int startColor, int endColor) { drawFrame(left, top, right, bottom, startColor, endColor); }
+	public void setArea(int left, int top, int right, int bottom, int startColor, int endColor) { drawFrame(left, top, right, bottom, startColor, endColor); }
+	public void sendTextAt(String text, int x, int y, int color) { drawString(text, x, y, color); }
+	public void drawLabel(String text, int x, int y, int color) { drawCentered(text, x, y, color); }
 }

@@ -131,4 +131,32 @@ public class GameSettings extends LabelComponent {
                 .setVisibleWhen(() -> (Boolean) sliderToggle.getValue())
                 .setKind(SettingKind.OPTION);
     }
+
+    // The settings under the names the movement input reads them by, typed as it reads them. The
+    // toggle it checks first stands for the parent toggle, and the one it checks only inside that
+    // toggle's branch for the child; the slider toggle and its value are the hover flag and scale.
+    public static SettingView<Boolean> autoSaveSetting = new SettingView<Boolean>(() -> parentToggle);
+    public static SettingView<Boolean> debugOverlay = new SettingView<Boolean>(() -> childToggle);
+    public static SettingView<Boolean> visibleToggle = new SettingView<Boolean>(() -> primaryToggle);
+    public static SettingView<Boolean> toggleSetting = new SettingView<Boolean>(() -> extraToggle);
+    public static SettingView<Boolean> hoverSetting = new SettingView<Boolean>(() -> sliderToggle);
+    public static SettingView<Float> scaleSetting = new SettingView<Float>(() -> sliderValue);
+
+    // The ten status texts in the order layoutInit creates them, under the names the movement input
+    // reads them by.
+    public SettingView<String> first = new SettingView<String>(() -> this.firstText);
+    public SettingView<String> second = new SettingView<String>(() -> this.secondText);
+    public SettingView<String> third = new SettingView<String>(() -> this.thirdText);
+    public SettingView<String> fourth = new SettingView<String>(() -> this.fourthText);
+    public SettingView<String> fifth = new SettingView<String>(() -> this.fifthText);
+    public SettingView<String> sixth = new SettingView<String>(() -> this.sixthText);
+    public SettingView<String> seventh = new SettingView<String>(() -> this.seventhText);
+    public SettingView<String> eighth = new SettingView<String>(() -> this.eighthText);
+    public SettingView<String> ninth = new SettingView<String>(() -> this.displayText);
+    public SettingView<String> tenth = new SettingView<String>(() -> this.tenthText);
+
+    // Whether the module is switched on, under the name the movement input asks it by.
+    public boolean isOnline() {
+        return this.isEnabled();
+    }
 }

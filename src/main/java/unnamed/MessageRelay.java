@@ -217,4 +217,29 @@ public class MessageRelay {
       RenderContext.getInstance().getQueue().enqueue(payload);
    }
 
+   // The forwarding screen's hooks under the names it calls them by. Where the relay has the same
+   // hook under its own name (the per-tick update, the start when the screen opens, the end when it
+   // closes), the call hands on to it; the others are empty, as the hooks above.
+   public void tick() {
+      this.update();
+   }
+
+   public void reset() {
+      this.onStart();
+   }
+
+   public void close() {
+      this.onEnd();
+   }
+
+   public void clearCache() {}
+
+   public void refresh() {}
+
+   public void onDrag(int x, int y, int button) {}
+
+   public void onHover(int x, int y, int button) {}
+
+   public void drawQuad(int x, int y, int u, int v, int width, int height) {}
+
 }

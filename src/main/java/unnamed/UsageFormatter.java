@@ -104,12 +104,12 @@ public class UsageFormatter extends MovementInputUpdater {
 			// While a Widget screen is open, sprinting is dropped and lastOnWidget is set, so it
 			// is restored once when the screen closes.
 			if (!isDebugTextEnabled()) {
-				if (RenderContext.getInstance().screen instanceof Widget && input.sprinting)
+				if (RenderContext.getInstance().currentScreen instanceof Widget && input.sprinting)
 				{
 					lastOnWidget = (0x817 & ~0x7ff6) != 0;
 					input.sprinting = (0x1008 & ~0x34c9) != 0;
 				} else if (lastOnWidget &&
-				        !(RenderContext.getInstance().screen instanceof Widget))
+				        !(RenderContext.getInstance().currentScreen instanceof Widget))
 				{
 					lastOnWidget = (0x2101 & 0x1a00) != 0;
 					input.sprinting = (0x83d & ~0x187e) != 0;
