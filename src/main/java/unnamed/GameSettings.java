@@ -134,7 +134,8 @@ public class GameSettings extends LabelComponent {
 
     // The settings under the names the movement input reads them by, typed as it reads them. The
     // toggle it checks first stands for the parent toggle, and the one it checks only inside that
-    // toggle's branch for the child; the slider toggle and its value are the hover flag and scale.
+    // toggle's branch for the child; the other two follow the order the module lays them out in;
+    // the slider toggle and its value are the hover flag and scale.
     public static SettingView<Boolean> autoSaveSetting = new SettingView<Boolean>(() -> parentToggle);
     public static SettingView<Boolean> debugOverlay = new SettingView<Boolean>(() -> childToggle);
     public static SettingView<Boolean> visibleToggle = new SettingView<Boolean>(() -> primaryToggle);
