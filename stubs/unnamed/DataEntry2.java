@@ -17,4 +17,26 @@ public class DataEntry2 {
         this.volume = volume;
         this.pitch = pitch;
     }
+
+    // As a packet to the players who hear it: the name, the point, then volume and pitch.
+    public void read(PacketBuffer2 buf) {
+        this.soundName = buf.readString(256);
+        this.x = buf.readDouble();
+        this.y = buf.readDouble();
+        this.z = buf.readDouble();
+        this.volume = buf.readFloat();
+        this.pitch = buf.readFloat();
+    }
+
+    public void write(PacketBuffer2 buf) {
+        buf.writeString(this.soundName);
+        buf.writeDouble(this.x);
+        buf.writeDouble(this.y);
+        buf.writeDouble(this.z);
+        buf.writeFloat(this.volume);
+        buf.writeFloat(this.pitch);
+    }
+
+    public void accept(Visitable handler) {
+    }
 }

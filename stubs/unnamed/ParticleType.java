@@ -44,4 +44,7 @@ public enum ParticleType {
         }
         return names;
     }
+
+    // The scoreboard criterion whose scores only commands set, under the name the score commands use.
+    public static ScoreCriteria ENTRY_KIND; // set with its siblings from the team's table (not decoded here)
 }

@@ -1510,4 +1510,11 @@ public class World2 implements LookupSource {
         }
         return false;
     }
+
+    // The world's scoreboard: its objectives, the players' scores and the teams.
+    public RegistryIndex scoreboard = new RegistryIndex();
+
+    public RegistryIndex getScoreboard() {
+        return this.scoreboard;
+    }
 }

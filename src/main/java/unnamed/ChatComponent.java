@@ -88,7 +88,7 @@ public class ChatComponent extends TreeNode7 {
 			if (context.isReady()) {
 				if (StringHelper.isEmptyString(format)) {
 					// The service index here evaluates to 0.
-					RegistryIndex reg = context.getWorld(~0x7a79 & 0x2830).getRegistry();
+					RegistryIndex reg = context.getWorld(~0x7a79 & 0x2830).getScoreboard();
 					NamedComponent node = reg.getNode(this.text);
 					if (reg.hasEntry(this.key, node)) {
 						ChildSlot entry = reg.getOrCreateEntry(this.key, node);

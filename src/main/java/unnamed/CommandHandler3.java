@@ -128,7 +128,7 @@ public class CommandHandler3 extends BaseCommand {
                                 }
 
                                 viewstatsserver = Lists.newArrayList(Iterators.filter(ItemRegistry.allItems.iterator(),
-                                        new MapListener(this, entityplayermp, gameobjectresearchcategory)));
+                                        new ReportHandler(this, entityplayermp, gameobjectresearchcategory)));
                                 // A separate copy, so items can be dropped from set while
                                 // viewstatsserver is being iterated.
                                 Collection<TreeNode6> set = Lists.newArrayList(viewstatsserver);

@@ -64,7 +64,7 @@ public class EnumKeyedStrings extends SenderContext {
 
 			String valueName = values[event.getIndex()];
 			if(valueName != null) {
-				RegistryIndex registry = sender.getWorld().getRegistry();
+				RegistryIndex registry = sender.getWorld().getScoreboard();
 				NamedComponent node = registry.getNode(valueName);
 				if(node != null && registry.hasEntry(name, node)) {
 					registry.getOrCreateEntry(name, node).setIndex(value);

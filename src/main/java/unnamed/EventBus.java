@@ -68,4 +68,16 @@ public class EventBus
          }
       }
    }
+
+   // The client's bus, for callers that reach it without the client.
+   public static EventBus getInstance() {
+      return Client.getInstance().getEventBus();
+   }
+
+   // The panels whose answer a click has sent, each added once per accepted click.
+   public TrackerList trackers = new TrackerList();
+
+   public TrackerList getTrackers() {
+      return this.trackers;
+   }
 }

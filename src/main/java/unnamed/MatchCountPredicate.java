@@ -29,7 +29,7 @@ public class MatchCountPredicate implements Predicate<Entity2>
 
     public boolean matches(Entity2 entity)
     {
-        RegistryIndex index = ServerContext.getRegistry().withFlags(0x4000 & 0x12).build();
+        RegistryIndex index = ServerContext.getInstance().getWorld(0x4000 & 0x12).getScoreboard();
 
         for(Map.Entry e : (Set<Map.Entry>) counts.entrySet())
         {

@@ -425,4 +425,9 @@ public class RegistryIndex {
 	public boolean addToGroup(String name, String groupName) {
 		return this.attach(name, groupName);
 	}
+
+	// The team a player's name belongs to, under the name the player list uses.
+	public ScoreboardTeam findTeam(String name) {
+		return getGroupByName(name);
+	}
 }

@@ -67,4 +67,33 @@ public class Scheduler2 implements EntityHandle {
         return code <= 2;
     }
 
+
+    // As the source of the command it runs, under the names the command registry uses.
+    public boolean hasPermission(int permissionLevel, String commandName) {
+        return this.accepts(permissionLevel, commandName);
+    }
+
+    public Vector3 getPos() {
+        return this.getBlockPos();
+    }
+
+    public Entity2 getEntity() {
+        return this.entity();
+    }
+
+    public void sendMessage(TreeNode2 message) {
+        this.onPacket(message);
+    }
+
+    public TreeNode2 getDisplayComponent() {
+        return this.getPayload();
+    }
+
+    public void onEvent(CommandEvent event, int data) {
+        this.dispatch(event, data);
+    }
+
+    public Vec34 getPositionVector() {
+        return this.position();
+    }
 }

@@ -22,7 +22,7 @@ public class TabCompleter extends BaseCommand {
    public List<String> completeArgs(CommandSender sender, String[] args, Vector3 pos) {
       List list = null;
       if (args.length == 1) {
-         RegistryIndex registry = ServerContext.getInstance().getWorld(0).getRegistry();
+         RegistryIndex registry = ServerContext.getInstance().getWorld(0).getScoreboard();
          List items = Lists.newArrayList();
          Iterator iter = registry.getNodes().iterator();
 
@@ -62,7 +62,7 @@ public class TabCompleter extends BaseCommand {
             player = (EntityPlayerMP)entity;
          }
 
-         RegistryIndex registry = ServerContext.getInstance().getWorld(0).getRegistry();
+         RegistryIndex registry = ServerContext.getInstance().getWorld(0).getScoreboard();
          NamedComponent particle = registry.getNode(args[0]);
          // An unknown name and a name of another kind both give the same error as a missing entry.
          if (particle != null && particle.getDescriptor() == ParticleType.ENTRY_KIND) {

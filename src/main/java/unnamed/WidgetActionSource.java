@@ -10,4 +10,7 @@ public class WidgetActionSource {
     public List<GuiWidget> state;
     public boolean useDefault;
     public GuiWidget widget;
+
+    // The mode the panel opens in, as the screen sets it (GuiState.mode keeps its own).
+    public Object mode;
 }
