@@ -15,7 +15,7 @@ public class EventDispatcher implements Dispatchable, ItemContainer, TickableSin
         // Entries are built once, one per team member at construction time. Teams or members added
         // later are not reflected.
         this.listeners = Lists.newArrayList();
-        for (ScoreboardTeam scoreboardTeam : ClientHolder.getInstance().scoreboard.getTeams().getMembers()) {
+        for (ScoreboardTeam scoreboardTeam : ClientHolder.getInstance().world.getScoreboard().getGroups()) {
             this.listeners.add(new NameListEntry(this, scoreboardTeam));
         }
     }
