@@ -1517,4 +1517,11 @@ public class World2 implements LookupSource {
     public RegistryIndex getScoreboard() {
         return this.scoreboard;
     }
+
+    // The listeners told of this world's events, among them the worlds that share its data.
+    public WorldListenerList listeners = new WorldListenerList();
+
+    public WorldListenerList getListeners() {
+        return this.listeners;
+    }
 }
