@@ -1513,4 +1513,17 @@ public class World2 implements LookupSource {
 
     /** Whether the block at pos may be replaced outright: an empty (air) position. */
     public boolean canModify(Vector3 pos) { return this.isAirBlock(pos); }
+    // The world's scoreboard: its objectives, the players' scores and the teams.
+    public RegistryIndex scoreboard = new RegistryIndex();
+
+    public RegistryIndex getScoreboard() {
+        return this.scoreboard;
+    }
+
+    // The listeners told of this world's events, among them the worlds that share its data.
+    public WorldListenerList listeners = new WorldListenerList();
+
+    public WorldListenerList getListeners() {
+        return this.listeners;
+    }
 }
