@@ -134,4 +134,8 @@ public class AgentSettings {
 
     public PropertyContainer getDefault() { return this.getBaseState(); }
     public PropertyContainer baseContainer() { return this.getBaseState(); }
+
+    public PropertyContainer create() {
+        return this.getBaseState();
+    }
 }

@@ -42,4 +42,15 @@ public class EntityDataSlots {
     public void register(int id, int type) {
         this.values.put(id, null);
     }
+
+    /** These values as they stand now, in the watched-data form that packets carry. */
+    public EntityAttributes toAttributes() {
+        EntityAttributes attributes = new EntityAttributes();
+        for (Map.Entry<Integer, Object> entry : this.values.entrySet()) {
+            if (entry.getValue() != null) {
+                attributes.add(entry.getKey(), entry.getValue());
+            }
+        }
+        return attributes;
+    }
 }

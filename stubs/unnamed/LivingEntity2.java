@@ -423,4 +423,9 @@ public abstract class LivingEntity2 extends Entity2 {
     public void open() {
         this.spawnPuffs++;
     }
+
+    /** Whether an effect of this kind is running on it. */
+    public boolean hasFlag(ToolbarCategory category) {
+        return category != null && this.hasEffect(category.index);
+    }
 }

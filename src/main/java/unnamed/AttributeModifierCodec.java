@@ -130,4 +130,12 @@ public class AttributeModifierCodec {
         tag.putLong(StringConstants3.strings[~0x2ca5 & 0x27a], modifier.getUuid().getLeastSignificantBits());
         return tag;
     }
+
+    // The attribute keys that effects bind their modifiers to.
+    // set with its siblings from the team's table (not decoded here)
+    public static AttributeKey KEY_A;
+    // set with its siblings from the team's table (not decoded here)
+    public static AttributeKey KEY_B;
+    // set with its siblings from the team's table (not decoded here)
+    public static AttributeKey KEY_C;
 }

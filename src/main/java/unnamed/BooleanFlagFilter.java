@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 public class BooleanFlagFilter extends NetworkSession {
-    public static Key flagKey = Key.create(StringConstants3.strings[0x14e]);
+    public static BooleanProperty flagKey = BooleanProperty.create(StringConstants3.strings[0x14e]);
     public EventTypeOrdinalMap lookup;
     public ChannelSelectorFactory selector;
-    public SessionContext2 context;
+    public PlateSensitivity context;
     public PropertyContainer state;
     public BaseHandler handler;
 
-    public BooleanFlagFilter(BlockSettings settings, SessionContext2 provider) {
+    public BooleanFlagFilter(BlockSettings settings, PlateSensitivity provider) {
         super(settings);
         // Starts with the flag cleared.
         this.setState(RedstoneLevelCalc.create().withValue(flagKey, false));
@@ -18,13 +18,13 @@ public class BooleanFlagFilter extends NetworkSession {
     }
 
     @Override
-    public int getFlagOffValue(StatusEntry state) {
+    public int getFlagOffValue(PropertyContainer state) {
         // Gives 15 while the flag is set, else 0.
         return state.getValue(flagKey).booleanValue() ? 15 : 0;
     }
 
     @Override
-    public int getFlagOnValue(StatusEntry state) {
+    public int getFlagOnValue(PropertyContainer state) {
         return state.getValue(flagKey).booleanValue() ? 1 : 0;
     }
 
@@ -60,20 +60,20 @@ public class BooleanFlagFilter extends NetworkSession {
     }
 
     @Override
-    public StatusEntry withFlag(StatusEntry state, int flag) {
+    public PropertyContainer withFlag(PropertyContainer state, int flag) {
         // Any positive flag sets it; zero or negative clears it.
         return state.withValue(flagKey, Boolean.valueOf(flag > 0));
     }
 
     @Override
-    public Shape2 createState() {
-        ItemStackHolder[] item = new ItemStackHolder[1];
+    public Shape2 createBlockStateContainer() {
+        ValueSerializer[] item = new ValueSerializer[1];
         item[0] = flagKey;
         return new Shape2(this, item);
     }
 
     @Override
-    public StatusEntry withValue(int meta) {
+    public PropertyContainer withValue(int meta) {
         // Only meta 1 sets the flag, so meta 2 reads back as cleared.
         return this.getFlagBase().withValue(flagKey, Boolean.valueOf(meta == 1));
     }

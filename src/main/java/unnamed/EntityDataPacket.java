@@ -53,7 +53,7 @@ public class EntityDataPacket implements Visitor<PacketListener> {
         this.boundX=(int)(M1*8000.0D);
         this.boundY=(int)(M2*8000.0D);
         this.boundZ=(int)(M3*8000.0D);
-        this.attributes = entity.getDataWatcher();
+        this.attributes = entity.getDataWatcher().toAttributes();
     }
 
     /**

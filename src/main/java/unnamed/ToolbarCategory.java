@@ -41,6 +41,18 @@ public class ToolbarCategory {
    public static ToolbarCategory CATEGORY_30;
    public static ToolbarCategory CATEGORY_31;
    public static ToolbarCategory CATEGORY_32;
+   // set with its siblings from the team's table (not decoded here)
+   public static ToolbarCategory CAT_A;
+   // set with its siblings from the team's table (not decoded here)
+   public static ToolbarCategory CAT_B;
+   // set with its siblings from the team's table (not decoded here)
+   public static ToolbarCategory CAT_C;
+   // set with its siblings from the team's table (not decoded here)
+   public static ToolbarCategory CAT_E;
+   // set with its siblings from the team's table (not decoded here)
+   public static ToolbarCategory CAT_F;
+   // set with its siblings from the team's table (not decoded here)
+   public static ToolbarCategory CAT_G;
    /**
     * The mask works out to 32, so every constructor index must be 0 to 31 or registration throws
     * ArrayIndexOutOfBoundsException.
@@ -366,4 +378,25 @@ public class ToolbarCategory {
    public double adjustFor(int level, UuidRecord record) { return this.scoreFor(level, record); }
    public boolean hasPriority() { return this.isEnabled(); }
    public void applyInstant(Entity2 source, Entity2 owner, LivingEntity2 target, int level, double scale) { this.applyScaled(source, owner, target, level, scale); }
+
+   // The effect ids that brewed and thrown things give, each under the name its callers read it by.
+   public static class FIRST {
+      // set with its siblings from the team's table (not decoded here)
+      public static int ID;
+   }
+
+   public static class SECOND {
+      // set with its siblings from the team's table (not decoded here)
+      public static int ID;
+   }
+
+   public static class THIRD {
+      // set with its siblings from the team's table (not decoded here)
+      public static int ID;
+   }
+
+   public static class EFFECT {
+      // set with its siblings from the team's table (not decoded here)
+      public static int OWNER;
+   }
 }

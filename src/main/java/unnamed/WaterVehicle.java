@@ -1199,4 +1199,9 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     public Vec34 sampleSplineOffset(double x, double y, double z, double stepSize) {
         return getDefaultVertex(x, y, z, stepSize);
     }
+
+    /** A creature's use of this vehicle; true when the vehicle took it. */
+    public boolean accept(Creature creature) {
+        return false;
+    }
 }
