@@ -19,4 +19,9 @@ public class GuiItemRenderer {
     public void renderItemOverlayIntoGUI(FontRenderer font, ItemStack2 stack, int x, int y) {
         this.renderItemIntoGUI(stack, x, y);
     }
+
+    // Draws the stack there, under the name the entry lists call.
+    public void draw(ItemStack2 stack, int x, int y) {
+        this.renderItemIntoGUI(stack, x, y);
+    }
 }

@@ -207,4 +207,17 @@ public abstract class AbstractScrollBar extends AbstractWidget {
             scrollOffset = ~0x7ef0 & 0xe10;
         }
     }
+
+    // A panel's draw with the partial tick and its click with the button, under the names the panels
+    // override; the base draws nothing here and takes its own clicks in mouseClicked.
+    public void drawScrollBar(int mx, int my, float partialTicks) {
+    }
+
+    public void drawScrollBar(int mx, int my, int button) {
+    }
+
+    // The end of a frame (the scroll matrix popped and the bar drawn), under the name the panels call.
+    public void renderContent(int mx, int my) {
+        this.drawScrollBar(mx, my);
+    }
 }

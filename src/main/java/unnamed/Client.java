@@ -255,4 +255,31 @@ public class Client {
     }
     // The game's particle manager, which particles ask to move them between the opaque and the translucent layer.
     public ParticleManager particleManager = new ParticleManager();
+    // The client as its widgets and models reach it statically under this name.
+    public static Client getGame() {
+        return getInstance();
+    }
+
+    // The client itself, for the panels that reach it through a holder.
+    public Client getClient() {
+        return this;
+    }
+
+    // The draw helper under the name the widgets reach it by.
+    public DrawUtils helper = renderHelper;
+
+    // The client's current session, with the toggles and the player animation its widgets and models read.
+    public GameSession getSession() {
+        return GameSession.getInstance();
+    }
+
+    // The modules, under the name the settings panel lists them by.
+    public ModuleRegistry getOptions() {
+        return this.getModuleManager();
+    }
+
+    // The client's own settings, whose mode the settings panel follows.
+    public GlobalSettings getTheme() {
+        return this.getSettings();
+    }
 }

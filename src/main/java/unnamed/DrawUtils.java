@@ -298,4 +298,9 @@ public class DrawUtils
     // The vertex format that model faces are drawn in while debug rendering is on.
     public static EntryList3 sourceRoot = VertexFormats.POSITION_TEX_NORMAL;
     public static ResourceLocation ICONS_TEXTURE;
+
+    // Draws a widget's label in the client's font, as the settings widgets draw theirs.
+    public void drawTextLabel(final String text, final int x, final int y, final int color) {
+        Client.getInstance().fontRenderer.drawString(text, (float)x, (float)y, color);
+    }
 }

@@ -20,4 +20,14 @@ public class GameSession {
 	public void setTarget(FileSizeLabel target) {
 		this.target = target;
 	}
+
+	// Whether the client's widgets play their click sound, whether the local player's hat spins, and the
+	// player animation now running (null when none). The parts that create them assign them here.
+	public Setting soundSetting;
+	public Setting playerState;
+	public BaseFeature handler;
+
+	public BaseFeature getHandler() {
+		return this.handler;
+	}
 }

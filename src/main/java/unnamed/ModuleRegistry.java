@@ -51,4 +51,10 @@ public class ModuleRegistry {
     // The modules as the GUI's panels lay them out, and the registry's log lines.
     public List<GuiWidget> state = this.modules;
     public List<String> log = new ArrayList<String>();
+
+    // The modules as the settings panel lists them, and the two it leaves out of that list (null
+    // leaves none out); the part that picks those two assigns them here.
+    public List<GuiWidget> settings = this.modules;
+    public GuiWidget primarySetting;
+    public GuiWidget secondarySetting;
 }

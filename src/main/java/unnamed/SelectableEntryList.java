@@ -31,7 +31,7 @@ public class SelectableEntryList extends AbstractWidget {
                 label.toUpperCase(),
                 gridY + 10,
                 gridX + 2,
-                Settings.flag.isActive() ? TextureKind.ACTIVE : TextureKind.IDLE
+                ConfigHolder3.setting.asBoolean() ? TextureKind.ACTIVE : TextureKind.IDLE
             );
         RenderContext.getInstance();
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
@@ -58,8 +58,8 @@ public class SelectableEntryList extends AbstractWidget {
             // the y test is shifted by padding.
             int hovered = mouseX > (entryX - 2) * scale &&
                     mouseX < (entryX + 18) * scale &&
-                    mouseY > (entryY - 2 + padding) * scale &&
-                    mouseY < (entryY + 18 + padding) * scale
+                    mouseY > (entryY - 2 + offsetY) * scale &&
+                    mouseY < (entryY + 18 + offsetY) * scale
                 ? 1
                 : 0;
             // The selection tint takes precedence over the hover tint.
@@ -106,8 +106,8 @@ public class SelectableEntryList extends AbstractWidget {
                 int entryY = gridX + 14 + row * 20;
                 int hovered = mouseX > (entryX - 2) * scale &&
                         mouseX < (entryX + 18) * scale &&
-                        mouseY > (entryY - 2 + padding) * scale &&
-                        mouseY < (entryY + 18 + padding) * scale
+                        mouseY > (entryY - 2 + offsetY) * scale &&
+                        mouseY < (entryY + 18 + offsetY) * scale
                     ? 1
                     : 0;
                 // Only button 0 toggles. removeIf also drops any duplicate copies of the id.

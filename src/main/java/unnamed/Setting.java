@@ -431,4 +431,14 @@ public class Setting {
    public boolean isEnabled() {
       return this.asBoolean();
    }
+
+   // Whether a toggle setting is on, under the name the widgets' click sound reads it by.
+   public boolean isFlagged() {
+      return this.asBoolean();
+   }
+
+   // The setting's name: its description, the key it is saved under.
+   public String getName() {
+      return this.getDescription();
+   }
 }

@@ -35,7 +35,7 @@ public class SettingsPanel2 extends AbstractScrollBar
         // of 16 or 108 leave a 4-pixel gap.
         int i = flag ? 20 : 112;
         int j = 0;
-        DrawUtils.drawRoundedRect(originX, scrollOffset, originX + width, (scrollOffset + this.contentHeight + 2), 7.242105263157895D * 1.1046511627906976D, (ColorDefs.DARK_MODE.isEnabled() ? Colors.DARK_BACKGROUND : Colors.LIGHT_BACKGROUND));
+        RenderUtils.drawWaveShape(originX, scrollOffset, originX + widthUnits, (scrollOffset + this.contentHeight + 2), 7.242105263157895D * 1.1046511627906976D, (ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED : TextureKind.DISABLED));
         updateScroll(mouseX, mouseY);
         int k = 0;
         int l = 0;
@@ -44,7 +44,7 @@ public class SettingsPanel2 extends AbstractScrollBar
         // lay the entries out in rows of three
         for (GuiElement settingLabel : this.children)
         {
-            settingLabel.scrollOffset = scrollAmount;
+            settingLabel.scrollOffset = scrollOffset;
             // Columns are 120 apart with width 116, so the third entry starts at originX + 244.
             settingLabel.setBounds(originX + 4 + k * 120, scrollOffset + 4 + l * i + j, 116, flag ? 16 : 108);
             settingLabel.draw(mouseX, mouseY, partialTicks);
@@ -65,13 +65,13 @@ public class SettingsPanel2 extends AbstractScrollBar
     }
 
     @Override
-    public boolean isScrollable(GuiWidget button)
+    public boolean isHovered(GuiWidget button)
     {
         return false;
     }
 
     @Override
-    public void putListener(GuiWidget button)
+    public void renderContent(GuiWidget button)
     {
     }
 
@@ -95,5 +95,22 @@ public class SettingsPanel2 extends AbstractScrollBar
     }
 
     public List<GuiElement> children = new ArrayList();
+
+    // The client, as this panel reaches it.
+    public Client scorer = Client.getInstance();
+
+    // The frame's draw and a click reach this panel under these names.
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
+    {
+        this.drawScrollBar(mouseX, mouseY, partialTicks);
+    }
+
+    @Override
+    public void mouseClicked(int mouseX, int mouseY, int button)
+    {
+        super.mouseClicked(mouseX, mouseY, button);
+        this.drawScrollBar(mouseX, mouseY, button);
+    }
 
 }
