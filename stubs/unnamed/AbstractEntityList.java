@@ -21,4 +21,7 @@ public abstract class AbstractEntityList {
 
     public void draw(int ordinal, int index, float depth) {
     }
+
+    // The engine's client object, as its lists reach it while they are made.
+    public static ClientHolder context = ClientHolder.getInstance();
 }

@@ -308,4 +308,11 @@ public class ClientHolder {
     public ProfileTextureLoader getEntryNames() {
         return this.getSkinService();
     }
+
+    // The cache that the engine's lists fill themselves from.
+    public EntryLookupCache cache = new EntryLookupCache();
+
+    public EntryLookupCache getCache() {
+        return this.cache;
+    }
 }
