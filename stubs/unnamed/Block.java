@@ -1305,4 +1305,9 @@ public class Block extends Block2 {
     public boolean canPlaceAt(World2 world, Vector3 pos, ChatAction side) {
         return this.canPlaceBlockOnSide(world, pos, side);
     }
+
+    // Whether a block in front of a face hides it, so nothing is drawn over that face.
+    public boolean getDisplayFlagA() {
+        return this.isOpaqueCube();
+    }
 }

@@ -130,4 +130,11 @@ public class WorldEntity {
     public NetworkPacket writeNbt() {
         return null;
     }
+
+    // The name given to it, or null when it has none.
+    public String customName;
+
+    public String getCustomName() {
+        return this.customName;
+    }
 }

@@ -341,7 +341,7 @@ public class ClassChainResolver {
             // below.
             FloatPackedArray cached = (FloatPackedArray) map.get(blockId);
             if (cached == null) {
-                cached = EntryFactory.create(blockId, limit, extra);
+                cached = QuadBuilder.create(blockId, limit, extra);
                 map.put(blockId, cached);
             }
             return cached;
@@ -1781,5 +1781,58 @@ public class ClassChainResolver {
      */
     public static FloatPackedArray[] resolveStep(LookupSource source, PropertyContainer props, Vector3 origin, ChatAction action, FloatPackedArray value, boolean useBuckets, int level, ChatStreamState state) {
         return resolveMatches(source, props, origin, value.getBlockIds(), value, useBuckets, level, state);
+    }
+
+    // compareWithFilters' name for the tile that findEntry finds on the neighbour's matching face.
+    public static Limit computeFilterKey(LookupSource source, PropertyContainer container, Vector3 pos, PropertyContainer target, int side) {
+        return findEntry(source, container, pos, target, side);
+    }
+
+    /**
+     * Mode 9, the mirror of mode 8 (isBlocked): the vertical pick wins unless it is null, unchanged
+     * from the current slot, or slots[3]; those cases fall back to the horizontal pick, whose basic
+     * slots map onto their counterparts further along the table.
+     */
+    public static Limit selectAlternate(Module module,
+                                        LookupSource lookupSource, PropertyContainer container, Vector3 oVector, int axis, int face, Limit slot, int metadata)
+    {
+        Limit[] slots = module.slots;
+        Limit vertical = selectChild2(module, lookupSource, container, oVector, axis, face, slot, metadata);
+        if (vertical != null && vertical != slot && vertical != slots[3]) return vertical;
+        Limit fallback = selectByCombo(module, lookupSource, container, oVector, axis, face, slot, metadata);
+        return fallback == slots[0] ? slots[4]
+                : fallback == slots[1] ? slots[5] : fallback == slots[2] ? slots[6] : fallback;
+    }
+
+    // Mode 10: the overlay that QuadResolver builds from the sides and corners that match.
+    public static FloatPackedArray[] overlayMatrices(Module module, LookupSource lookupSource, AbstractPropertyIndex state, Vector3 oVector, int axis, int face, FloatPackedArray matrix, int metadata, ChatStreamState context) {
+        return QuadResolver.resolveQuads(module, lookupSource, state, oVector, axis, face, matrix, metadata, context);
+    }
+
+    // Mode 11: the overlay whose tile resolveChild picks, as resolveBranches adds it.
+    public static FloatPackedArray[] combineMatrices(Module module, LookupSource lookupSource, AbstractPropertyIndex state, Vector3 oVector, int axis, int face, FloatPackedArray matrix, int metadata, ChatStreamState context) {
+        return resolveBranches(module, lookupSource, state, oVector, axis, face, matrix, metadata, context);
+    }
+
+    /**
+     * Mode 15: the overlay whose tile selectAlternate picks. Like the other overlays it adds the
+     * tile to the cache entry and returns null; the entry is closed only if it received something.
+     */
+    public static FloatPackedArray[] alternateMatrices(Module module, LookupSource lookupSource, AbstractPropertyIndex state, Vector3 oVector, int axis, int face, FloatPackedArray matrix, int metadata, ChatStreamState context) {
+        if (!matrix.isDirty()) {
+            return null;
+        }
+        EntryBuffer cache = context.getCacheEntry(module.cacheKey);
+        try {
+            Limit slot = selectAlternate(module, lookupSource, state, oVector, axis, face, matrix.getLimit(), metadata);
+            if (slot != null) {
+                cache.add(cachedValueFor(slot, matrix, module.rootSlot), module.fallbackSlot);
+            }
+        } finally {
+            if (cache.size() > 0) {
+                context.setEnabled(true);
+            }
+        }
+        return null;
     }
 }

@@ -2512,4 +2512,17 @@ public class DisplayUtils {
     public static CurrentLanguage currentStats() {
         return RenderContext.getInstance().language;
     }
+
+    // Whether the array holds this very object (compared by identity); a null array holds nothing.
+    public static boolean containsObject(Object value, Object[] values) {
+        if (values == null) {
+            return false;
+        }
+        for (Object entry : values) {
+            if (entry == value) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

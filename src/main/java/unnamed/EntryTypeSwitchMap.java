@@ -4,7 +4,7 @@ package unnamed;
 // Maps EntryType ordinals to switch case numbers.
 public class EntryTypeSwitchMap {
 
-	public static int[] ordinalMap = new int[EntryType.values().length];
+	public static int[] ordinalMap = new int[PacketType2.values().length];
 	public StatusStringCallable lookup;
 	public TextFlagMessage handler;
 
@@ -12,11 +12,11 @@ public class EntryTypeSwitchMap {
 		// A constant absent at runtime leaves its slot 0, meaning no case, instead of failing
 		// class init.
 		try {
-			ordinalMap[EntryType.TYPE_ONE.ordinal()] = 1;
+			ordinalMap[PacketType2.TYPE_ONE.ordinal()] = 1;
 		} catch (NoSuchFieldError ignored) {
 		}
 		try {
-			ordinalMap[EntryType.TYPE_TWO.ordinal()] = 2;
+			ordinalMap[PacketType2.TYPE_TWO.ordinal()] = 2;
 		} catch (NoSuchFieldError ignored) {
 		}
 	}

@@ -247,4 +247,13 @@ public class FloatPackedArray implements NodeVisitable {
     public FloatPackedArray getParent() {
         return this.parent;
     }
+
+    // The pane checks' names for where the quad lies across its face: its centre along x, then along z.
+    public double getDistance() {
+        return this.getMidpointX();
+    }
+
+    public double getAngle() {
+        return this.getMidpointZ();
+    }
 }

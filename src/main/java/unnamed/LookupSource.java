@@ -31,4 +31,7 @@ public interface LookupSource
 		PropertyContainer state = this.findEntry(position);
 		return state.getPropertyMap().getStrongPower(this, position, state, side);
 	}
+
+	// The thin layer that may lie on top of a block and cover its top face.
+	Block REFERENCE = HttpHeaderConstants.SNOW_LAYER;
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * The client's store of item bodies: the players listed under each body, the bodies it holds, the
@@ -29,5 +30,17 @@ public class ModelBody {
 
 	public void spawnParticle(String body) {
 		this.spawned = body;
+	}
+
+	// The entries kept for players by their id: the one chosen for a player, and the player's own.
+	public Map<UUID, ItemEntry> chosenEntries = new HashMap<UUID, ItemEntry>();
+	public Map<UUID, ItemEntry> playerEntries = new HashMap<UUID, ItemEntry>();
+
+	public ItemEntry findByUuid(UUID id) {
+		return this.chosenEntries.get(id);
+	}
+
+	public ItemEntry findPlayerEntry(UUID id) {
+		return this.playerEntries.get(id);
 	}
 }

@@ -49,4 +49,11 @@ public class PlayerRegistry {
 	 * The live map is returned, so changes made by callers affect this registry.
 	 */
 	public Map<UUID, Player> getPlayers() { return this.players; }
+
+	// The client's players by their id, each put in once it is set up.
+	public static Map<UUID, ServerPlayer> registered = new HashMap<UUID, ServerPlayer>();
+
+	public static void register(ServerPlayer player) {
+		registered.put(player.getUniqueID(), player);
+	}
 }
