@@ -65,4 +65,9 @@ public class PlayerModel extends CreatureModel4 {
 			this.lowerPart.offsetY = 0.1875F;
 		}
 	}
+
+	// The parts that the model adapter reads by these names: the robed torso and the folded arms
+	// that the base model builds.
+	public PartGeometry torso = this.middlePart;
+	public PartGeometry arms = this.topPart;
 }
