@@ -1,7 +1,7 @@
 // Stand-in for the game engine's two-legged model (host program; not rebuilt): its seven named parts.
 package unnamed;
 
-public class BipedModel2 extends ModelBase {
+public class BipedModel2 extends QuadrupedModel {
     public PartGeometry head = new PartGeometry(this);
     public PartGeometry headwear = new PartGeometry(this);
     public PartGeometry body = new PartGeometry(this);

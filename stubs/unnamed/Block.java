@@ -1309,4 +1309,9 @@ public class Block extends Block2 {
     /** After a player (or a dispenser) breaks the block at pos in the given state; the blocks built on this one react. */
     public void apply(World2 world, Vector3 pos, PropertyContainer state) {
     }
+
+    // Whether a block in front of a face hides it, so nothing is drawn over that face.
+    public boolean getDisplayFlagA() {
+        return this.isOpaqueCube();
+    }
 }

@@ -77,7 +77,7 @@ public class EntitySnapshot implements Visitor<PacketListener> {
       ItemStack2 itemStack = creature.inventory.getSelected();
       // An empty hand sends damage 0, and the value travels as a short.
       this.itemDamage = itemStack == null ? 0 : HttpPipelineConfig.findIndex(itemStack.getItem());
-      this.extraData = creature.getDataWatcher();
+      this.extraData = creature.getDataWatcher().toAttributes();
    }
 
    /**
