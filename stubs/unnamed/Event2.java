@@ -339,4 +339,9 @@ public abstract class Event2 extends LivingEntity2 {
     public void register(ModelFactory factory) {
         this.openedFactory = factory;
     }
+
+    // Counting a statistic once, and opening a block's inventory, under the name add that the blocks and items call.
+    public void add(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    public void add(Inventory inventory) { this.openInventory(inventory); }
+    public void fire(NamedRegistryEntry stat) { this.addStat(stat, 1); }
 }

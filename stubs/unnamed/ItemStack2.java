@@ -495,4 +495,7 @@ public class ItemStack2 {
     public void apply(BaseElement enchantment, int level) {
         this.addEnchantment(enchantment, level);
     }
+
+    /** The item, which the kind an enchantment fits is checked against. */
+    public HttpPipelineConfig getSlotKind() { return this.getItem(); }
 }

@@ -208,4 +208,9 @@ public abstract class BaseElement {
     public int visit(int level, DamageSource source) {
         return this.getProtection(level, source);
     }
+
+    // set with its siblings from the team's table (not decoded here)
+    public static BaseElement KNOCKBACK;
+    // set with its siblings from the team's table (not decoded here)
+    public static BaseElement PROTECTION;
 }

@@ -29,7 +29,7 @@ public class EffectTickHandler extends HttpPipelineConfig {
             // empty stack replaces the caller's.
             if (state.getPropertyMap().getSettings() == SpawnProfile.SOLID) {
                stack.stackSize -= 1;
-               entity.setSlot(RegistryBootstrap.slotTable[describe(this)]);
+               entity.addStat(RegistryBootstrap.cachedEntryArrayL[describe(this)]);
                if (stack.stackSize <= 0) {
                   return new ItemStack2(StringTable4.EMPTY);
                }

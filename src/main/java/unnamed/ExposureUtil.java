@@ -102,7 +102,7 @@ public class ExposureUtil extends BaseElement {
    public static double applyKnockback(Entity2 entity, double strength) {
       // The reduction is floored, so strength 1.0 stays 1.0 until the level reaches 7 (1.05 floors
       // to 1).
-      int enchantLevel = Ledger.getEnchantLevel(BaseElement.KNOCKBACK.ENTRY, entity.getEquipment());
+      int enchantLevel = Ledger.getEnchantLevel(BaseElement.KNOCKBACK.numericId, entity.getEquipment());
       if (enchantLevel > 0) {
          strength -= (double)MathHelper2.floorToInt(strength * (enchantLevel * 0.15F));
       }
@@ -116,7 +116,7 @@ public class ExposureUtil extends BaseElement {
    }
 
    public static int reduceDamage(Entity2 entity, int amount) {
-      int enchantLevel = Ledger.getEnchantLevel(PROTECTION.ENTRY, entity.getEquipment());
+      int enchantLevel = Ledger.getEnchantLevel(PROTECTION.numericId, entity.getEquipment());
       // Amount 10 at level 2 loses floor(3.0) = 3, leaving 7.
       if (enchantLevel > 0) {
          amount -= MathHelper2.floorFloat((float)amount * enchantLevel * 0.15F);

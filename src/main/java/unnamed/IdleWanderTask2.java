@@ -56,7 +56,7 @@ public class IdleWanderTask2 extends Entity2 {
 
 		// Only for a SpecialProvider world: fire is set at the floored position unless fire is
 		// already there.
-		if (world.provider instanceof ServerMessageChannel && world.findEntry(new Vector3(blockX, blockY, blockZ)).getBlock() != BlockRegistry2.FIRE) {
+		if (world.dimension instanceof ServerMessageChannel && world.findEntry(new Vector3(blockX, blockY, blockZ)).getBlock() != BlockRegistry2.FIRE) {
 			world.setBlockState(new Vector3(blockX, blockY, blockZ), BlockRegistry2.FIRE.getDefaultState());
 		}
 	}

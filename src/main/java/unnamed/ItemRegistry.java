@@ -183,4 +183,7 @@ public class ItemRegistry {
 
     public static void initItems() {
     }
+
+    // set with its siblings from the team's table (not decoded here)
+    public static TreeNode6 TAKEN;
 }

@@ -13,4 +13,9 @@ public class Ledger {
     public static void readPower(LivingEntity2 attacker, Entity2 victim) {
         EnchantmentSelector.setEntity(attacker, victim);
     }
+
+    // The highest level of the enchantment with this id among the items.
+    public static int getEnchantLevel(int enchId, ItemStack2[] items) {
+        return EnchantmentSelector.maxLevelFor(enchId, items);
+    }
 }

@@ -22,7 +22,7 @@ public class NavigationAgent extends AgentBase {
     }
 
     @Override
-    public void addEntryTo(HttpPipelineConfig itemGroup, RegistryEntry2 item, List<ItemStack2> entries) {
+    public void addStates(HttpPipelineConfig itemGroup, RegistryEntry2 item, List<ItemStack2> entries) {
         entries.add(new ItemStack2(itemGroup, ~0x5dfe & 0x5c29, 0x7018 & ~0x7239));
         entries.add(new ItemStack2(itemGroup, ~0x7dee & 0x10af, 0x6a0f & 0x121));
     }
