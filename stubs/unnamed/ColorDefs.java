@@ -134,4 +134,7 @@ public class ColorDefs {
     /** The item a hanging picture drops when it is broken. */
     public static final HttpPipelineConfig defaultEffect = new HttpPipelineConfig();
     public static final ChestEntryItem DEFAULT_WEIGHT = new ChestEntryItem();
+
+    /** The item a dispensed stack becomes when its target is already cached. */
+    public static final HttpPipelineConfig CACHED = new HttpPipelineConfig();
 }

@@ -7,4 +7,7 @@ public enum EntityDefs {
     public int getId() {
         return this.ordinal();
     }
+
+    /** The block's type property, over the values that its callers match. */
+    public static final NamedEnumSet<PropertyValue> TYPE = NamedEnumSet.createAll("type", PropertyValue.class);
 }

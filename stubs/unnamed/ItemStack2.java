@@ -498,4 +498,7 @@ public class ItemStack2 {
 
     /** The item, which the kind an enchantment fits is checked against. */
     public HttpPipelineConfig getSlotKind() { return this.getItem(); }
+
+    /** Makes the stack one of another item, under the name the dispensing handlers call. */
+    public void setState(HttpPipelineConfig item) { this.setResult(item); }
 }

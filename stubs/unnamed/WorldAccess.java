@@ -79,4 +79,8 @@ public class WorldAccess extends Block {
     }
 
     public static PositionVector getSpace(int meta) { return new PositionVector(getFacing(meta)); }
+
+    public static ChatAction toKey(int meta) {
+        return getFacing(meta);
+    }
 }

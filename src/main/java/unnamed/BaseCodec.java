@@ -45,7 +45,7 @@ public abstract class BaseCodec extends Connection {
     public ValueSerializer<ChannelType> getCache() {
         // Built on first use and then reused; the constructor already triggers this.
         if (this.cache == null) {
-            this.cache = NamedEnumSet.createFiltered(StringTable.strings[0x272], ChannelType.class, new ChannelFilter2(this));
+            this.cache = NamedEnumSet.createFiltered(StringTable.strings[0x272], ChannelType.class, ChannelFilter2.forCodec(this));
         }
         return this.cache;
     }

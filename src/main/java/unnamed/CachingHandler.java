@@ -13,7 +13,7 @@ public class CachingHandler extends EntityBehavior2 {
         // Assumes the pass's cache is a CacheMap; any other type throws ClassCastException.
         CacheMap map = (CacheMap) pass.getCache();
 
-        Vector3 source = action.getWorld()
+        Vector3 source = action.getPosition()
                 .getAt(WorldAccess.toKey(action.getKey()));
 
         // On a cache hit the pass is marked and returned without reaching the next handler.

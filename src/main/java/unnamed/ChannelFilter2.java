@@ -32,4 +32,17 @@ public class ChannelFilter2 implements Predicate<ChannelInfo> {
 	public ChannelFilter2(final ParentChannel channel) {
 		parent = channel;
 	}
+
+	/**
+	 * The same test for a codec's types: accepts a type only when its acceptor equals the codec's
+	 * encoder kind, compared with ==.
+	 */
+	public static Predicate<ChannelType> forCodec(final BaseCodec codec) {
+		return new Predicate<ChannelType>() {
+			@Override
+			public boolean apply(final ChannelType type) {
+				return type.getAcceptor() == codec.getEncoderType();
+			}
+		};
+	}
 }

@@ -327,4 +327,9 @@ public class Vector3 extends Vec33 {
 	public Vector3 offsetBase() {
 		return this.down();
 	}
+
+	// The neighbouring position toward the facing, under the name the dispensing handlers call.
+	public Vector3 getAt(ChatAction facing) {
+		return this.offset(facing);
+	}
 }
