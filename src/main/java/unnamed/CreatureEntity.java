@@ -200,7 +200,7 @@ public class CreatureEntity extends LivingEntity implements FloatCallback {
       if (super.attackEntity(target)) {
          // Wither for 200 ticks, applied only once the hit itself has landed.
          if (this.getVariant() == (0x6081 & 0x1301) && target instanceof LivingEntity2) {
-            ((LivingEntity2)target).addEffect(new IngredientEntry(StatusEffect.wither.id, (0x2cc & 0xce8)));
+            ((LivingEntity2)target).addEffect(new IngredientEntry(ToolbarCategory.wither.index, (0x2cc & 0xce8)));
          }
 
          return (0x821 & 0x15d) != 0;

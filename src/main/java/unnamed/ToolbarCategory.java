@@ -366,4 +366,7 @@ public class ToolbarCategory {
    public double adjustFor(int level, UuidRecord record) { return this.scoreFor(level, record); }
    public boolean hasPriority() { return this.isEnabled(); }
    public void applyInstant(Entity2 source, Entity2 owner, LivingEntity2 target, int level, double scale) { this.applyScaled(source, owner, target, level, scale); }
+
+   // set with its siblings from the team's table (not decoded here)
+   public static ToolbarCategory wither;
 }
