@@ -210,12 +210,16 @@ public abstract class BaseElement {
         return this.getProtection(level, source);
     }
 
-    // The numeric id under the name the enchantment readers use (EnchantmentSelector); the constructor is to set it
-    // beside numericId (NEEDS.md).
+    // The numeric id under the name the enchantment readers use (EnchantmentSelector); the constructor sets it
+    // beside numericId.
     public int id;
 
     // set with its siblings from the team's table (not decoded here)
     public static BaseElement enchant1, enchant2, enchant3, enchant4, enchant5, enchant6, enchant7, enchant8, enchant9, enchant10;
     // set with its siblings from the team's table (not decoded here)
     public static BaseElement stackableEnchant;
+    // set with its siblings from the team's table (not decoded here)
+    public static BaseElement KNOCKBACK;
+    // set with its siblings from the team's table (not decoded here)
+    public static BaseElement PROTECTION;
 }

@@ -186,4 +186,5 @@ public class ItemRegistry {
 
     // set with its siblings from the team's table (not decoded here)
     public static TreeNode6 damageCause;
+    public static TreeNode6 TAKEN;
 }

@@ -399,4 +399,6 @@ public class ToolbarCategory {
       // set with its siblings from the team's table (not decoded here)
       public static int OWNER;
    }
+   // set with its siblings from the team's table (not decoded here)
+   public static ToolbarCategory wither;
 }
