@@ -56,4 +56,16 @@ public class BiomeProvider {
         }
         return found;
     }
+
+    /** The generator biomes of the width x depth area from (x, z), row by row; fills the array if it is large enough. */
+    public CodeValue[] sample(CodeValue[] biomes, int x, int z, int width, int depth) {
+        if (biomes == null || biomes.length < width * depth) {
+            biomes = new CodeValue[width * depth];
+        }
+        Biome[] found = this.getBiomes(null, x, z, width, depth);
+        for (int i = 0; i < width * depth; i++) {
+            biomes[i] = found[i] instanceof CodeValue ? (CodeValue) found[i] : null;
+        }
+        return biomes;
+    }
 }

@@ -26,4 +26,8 @@ public class ChestEntryItem extends HttpPipelineConfig {
     public PieceWeight pick(Random random) {
         return this.createEntry(random);
     }
+
+    public PieceWeight randomEntry(Random random) {
+        return this.createEntry(random);
+    }
 }

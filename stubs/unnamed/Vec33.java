@@ -63,4 +63,7 @@ public class Vec33 {
     public String toString() {
         return this.getX() + ", " + this.getY() + ", " + this.getZ();
     }
+
+    // The leaves' decay-check flag, under the name the cone-shaped tree generator reads it by.
+    public static final BooleanProperty ORIGIN = LeafProperties.flagKey;
 }

@@ -1510,4 +1510,6 @@ public class World2 implements LookupSource {
         }
         return false;
     }
+
+    public boolean setBlockStateWithFlags(Vector3 pos, PropertyContainer state, int flags) { return this.setBlockState(pos, state, flags); }
 }

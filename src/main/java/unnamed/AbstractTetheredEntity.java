@@ -143,4 +143,9 @@ public abstract class AbstractTetheredEntity extends LivingState {
 	public void spawnItem(final Vector3 anchorPos, final int n) {
 		this.setAnchor(anchorPos, n);
 	}
+
+	// The speed the fleeing task keeps its path at while it runs.
+	public void apply(final double speed) {
+		this.getNavigation().setSpeed(speed);
+	}
 }

@@ -300,4 +300,13 @@ public class ChatStreamState {
     ROLE_ONE = 1;
     NO_ROLE = ~0 & ~0;
   }
+
+  /** One EntryBuffer per block render layer, made on first request, as getCacheEntry does per event type. */
+  public EntryBuffer[] layerEntries = new EntryBuffer[ModelPart4.values().length];
+
+  public EntryBuffer getCacheEntry(ModelPart4 layer) {
+    if (this.layerEntries[layer.ordinal()] == null)
+      this.layerEntries[layer.ordinal()] = new EntryBuffer();
+    return this.layerEntries[layer.ordinal()];
+  }
 }

@@ -127,4 +127,10 @@ public class CommandBuilder
         this.setting.setChangeListener(onChange);
         return this;
     }
+
+    // The vine's side properties, under the names the vine-placing task reads them by.
+    public static final BooleanProperty NORTH = VineBlock.NORTH;
+    public static final BooleanProperty EAST = VineBlock.EAST;
+    public static final BooleanProperty SOUTH = VineBlock.SOUTH;
+    public static final BooleanProperty WEST = VineBlock.WEST;
 }

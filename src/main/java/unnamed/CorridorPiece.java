@@ -255,7 +255,6 @@ public class CorridorPiece extends StructurePiece {
     public CorridorPiece() {
     }
 
-    @Override
     public boolean tryGenerateChild(World2 world, IntBoundingBox box, Random random, int x, int y, int z, List<LootEntry> list, int count) {
         // Local coordinates are mapped through the piece orientation before testing the box.
         Vector3 pos = new Vector3(transformX(x, z), translateY(y), transformZ(x, z));

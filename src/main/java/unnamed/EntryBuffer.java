@@ -17,4 +17,13 @@ public class EntryBuffer<T> {
     public int size() {
         return this.entries.size();
     }
+
+    // The entries attached under a block state instead of a slot, each with that state.
+    public List<T> attached = new ArrayList<T>();
+    public List<PropertyContainer> attachedStates = new ArrayList<PropertyContainer>();
+
+    public void attach(T entry, PropertyContainer state) {
+        this.attached.add(entry);
+        this.attachedStates.add(state);
+    }
 }

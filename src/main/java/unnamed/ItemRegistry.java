@@ -183,4 +183,7 @@ public class ItemRegistry {
 
     public static void initItems() {
     }
+
+    // The enchanted book, which gives the chests one randomly enchanted entry each.
+    public static ChestEntryItem enchantedBook = new ChestEntryItem();
 }

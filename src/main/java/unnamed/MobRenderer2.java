@@ -22,7 +22,7 @@ public class MobRenderer2 extends LivingRenderer2 {
      */
     @Override
     public void doRender(LivingState entity, double x, double y, double z, float yaw, float partialTicks) {
-        doRender((DrawContext) entity, x, y, z, yaw, partialTicks);
+        doRender((Entity2) entity, x, y, z, yaw, partialTicks);
     }
 
     @Override

@@ -67,6 +67,6 @@ public class NodeFactory extends KeyedPartEntity
 			return null;
 		}
 		final CreatureModel5 creatureModel = (CreatureModel5) model;
-		return key.equals(StringTable.strings[~0x4cc8 & 0x4357]) ? creatureModel.primaryPart : (key.equals(StringTable.strings[~0x7ce6 & 0x1778]) ? creatureModel.secondaryPart : (key.equals(StringConstants.strings[0x425c & ~0x485f]) ? creatureModel.tertiaryPart : (key.equals(StringConstants3.strings[~0x75f0 & 0xc]) ? creatureModel.quaternaryPart : super.createEntry(creatureModel, key))));
+		return key.equals(StringTable.strings[~0x4cc8 & 0x4357]) ? creatureModel.leftArm : (key.equals(StringTable.strings[~0x7ce6 & 0x1778]) ? creatureModel.body5 : (key.equals(StringConstants.strings[0x425c & ~0x485f]) ? creatureModel.rightArm : (key.equals(StringConstants3.strings[~0x75f0 & 0xc]) ? creatureModel.tail3 : super.createEntry(creatureModel, key))));
 	}
 }

@@ -26,7 +26,7 @@ public abstract class RandomizedPlacement extends StructurePiece2 {
             for (int l = this.boundingBox.minX; l <= this.boundingBox.maxX; ++l) {
                 mutable.set(l, 0x6c43 & 0x40, k);
                 if (!box.containsPoint(mutable)) continue;
-                i += Math.max(world.getTopSolidOrLiquidBlock(mutable).getY(), world.lightConfig.getMinimum());
+                i += Math.max(world.getTopSolidOrLiquidBlock(mutable).getY(), world.dimension.getSpawnHeight());
                 ++j;
             }
         }
@@ -80,5 +80,9 @@ public abstract class RandomizedPlacement extends StructurePiece2 {
         tag.putInt(StringTable3.keys[0x3fd & ~0x6502], this.xOffset);
         tag.putInt(StringTable3.keys[0x2fe & 0x22ff], this.yOffset);
         tag.putInt(StringTable3.keys[0x6ff & 0x32ff], this.maxLevel);
+    }
+
+    public boolean tryGenerateChild(World2 world, IntBoundingBox box, Random random, int x, int y, int z, java.util.List<WeightedEntry2> entries, int count) {
+        return this.placeChest(world, box, random, x, y, z, entries, count);
     }
 }

@@ -170,7 +170,7 @@ public abstract class SlotList {
             // AbstractContainer lists skip slots outside the viewport, keeping one slot height of
             // margin above it. Other lists draw every slot and rely on the top and bottom overlays
             // drawn afterwards to hide the overflow.
-            if(!(this instanceof AbstractContainer) || slotX >= this.top - this.slotHeight && slotX <= this.bottom)
+            if(!((Object) this instanceof AbstractContainer) || slotX >= this.top - this.slotHeight && slotX <= this.bottom)
                 this.drawSlotRow(slot, x, slotX, slotWidth, mouseX, mouseY);
         }
     }
