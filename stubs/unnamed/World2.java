@@ -1511,5 +1511,20 @@ public class World2 implements LookupSource {
         return false;
     }
 
+    /** Whether the block at pos may be replaced outright: an empty (air) position. */
+    public boolean canModify(Vector3 pos) { return this.isAirBlock(pos); }
+    // The world's scoreboard: its objectives, the players' scores and the teams.
+    public RegistryIndex scoreboard = new RegistryIndex();
+
+    public RegistryIndex getScoreboard() {
+        return this.scoreboard;
+    }
+
+    // The listeners told of this world's events, among them the worlds that share its data.
+    public WorldListenerList listeners = new WorldListenerList();
+
+    public WorldListenerList getListeners() {
+        return this.listeners;
+    }
     public boolean setBlockStateWithFlags(Vector3 pos, PropertyContainer state, int flags) { return this.setBlockState(pos, state, flags); }
 }
