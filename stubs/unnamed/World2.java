@@ -1526,4 +1526,5 @@ public class World2 implements LookupSource {
     public WorldListenerList getListeners() {
         return this.listeners;
     }
+    public boolean setBlockStateWithFlags(Vector3 pos, PropertyContainer state, int flags) { return this.setBlockState(pos, state, flags); }
 }

@@ -186,5 +186,8 @@ public class ItemRegistry {
 
     // set with its siblings from the team's table (not decoded here)
     public static TreeNode6 damageCause;
+    // set with its siblings from the team's table (not decoded here)
     public static TreeNode6 TAKEN;
+    // The enchanted book, which gives the chests one randomly enchanted entry each.
+    public static ChestEntryItem enchantedBook = new ChestEntryItem();
 }
