@@ -315,4 +315,11 @@ public class ClientHolder {
     public EntryLookupCache getCache() {
         return this.cache;
     }
+
+    // The tick timer of the host's loop, which runs twenty ticks a second.
+    public FrameRateSmoother timer = new FrameRateSmoother(20.0F);
+
+    public FrameRateSmoother getTimer() {
+        return this.timer;
+    }
 }

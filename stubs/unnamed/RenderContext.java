@@ -280,4 +280,8 @@ public class RenderContext extends ClientHolder {
     // The texture manager and the connection, under the names the screen relay reaches them by.
     public TextureManager getQueue() { return this.textureManager; }
     public MessageChannel getChannel() { return this.connection; }
+
+    // The engine's client object, which this object is, under the name the configuration rows
+    // reach it by.
+    public ClientHolder clientHolder = this;
 }

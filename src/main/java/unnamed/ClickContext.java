@@ -113,4 +113,14 @@ public class ClickContext extends GameContext {
     public static ClientPacketHandler currentContext() {
         return ClientHolder.getInstance().getPlayerListManager();
     }
+
+    // The engine's packet sender, replaced by a fresh one when the player leaves the world.
+    public static PacketSender packets;
+
+    public static void setPackets(PacketSender packets) {
+        ClickContext.packets = packets;
+    }
+
+    // The hover state that the menu screens share; closing a menu clears it.
+    public static HoverState hovered = new HoverState();
 }

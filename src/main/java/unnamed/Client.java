@@ -282,4 +282,20 @@ public class Client {
     public GlobalSettings getTheme() {
         return this.getSettings();
     }
+
+    // The modules, under the name the configuration rows reach them by after a switch.
+    public ModuleRegistry getManager() {
+        return this.getModuleManager();
+    }
+
+    // The client's theme colour (a colour setting) that the radial menu tints its slots with; set
+    // where the client's colour settings are made (nothing sets it yet).
+    public Setting theme;
+
+    // The client's input handler, whose mode the text-edit screens hand back when they close.
+    public InputHandler inputHandler = new InputHandler();
+
+    public InputHandler getInputHandler() {
+        return this.inputHandler;
+    }
 }

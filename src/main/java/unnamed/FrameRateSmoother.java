@@ -75,4 +75,17 @@ public class FrameRateSmoother {
         }
         partialTicks = elapsedTicks;
     }
+
+    /**
+     * Starts the timer over from now, as a new one starts: the clocks are read again and no
+     * pending time or ticks are kept.
+     */
+    public void reset() {
+        lastMillis = RenderContext.getSystemTime();
+        lastSampleNanos = System.nanoTime() / 1000000;
+        pendingMillis = 0;
+        elapsedTicks = 0.0F;
+        tickCount = 0;
+        partialTicks = 0.0F;
+    }
 }

@@ -260,4 +260,14 @@ public class GuiWidget {
     }
     // Whether the module is switched on, under the name the client player's speed factor reads it by.
     public boolean isActive() { return this.active; }
+
+    /**
+     * Runs after the module's settings were read in from a configuration; the base module has
+     * nothing to refresh.
+     */
+    public void updateState() {
+    }
+
+    // The setting that a switch of another module drives, where the module has one.
+    public Setting linkedSetting;
 }

@@ -11,4 +11,8 @@ public class HudOverlay {
     public boolean isVisible() {
         return this.visible;
     }
+
+    // The input mode the HUD works in, which screens hand back to the client's input handler when
+    // they close.
+    public int inputMode;
 }

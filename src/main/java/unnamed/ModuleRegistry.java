@@ -57,4 +57,10 @@ public class ModuleRegistry {
     public List<GuiWidget> settings = this.modules;
     public GuiWidget primarySetting;
     public GuiWidget secondarySetting;
+
+    // The module that refreshes its state once a configuration is loaded, and the module whose
+    // linked setting a switch in the module settings drives; the part that registers them assigns
+    // them here (null until then).
+    public GuiWidget handler;
+    public GuiWidget targetModule;
 }

@@ -69,7 +69,7 @@ public class ModuleSettings2 extends GuiWidget
 		// must be reachable whenever the value changes.
 		this.verboseSetting = new CommandBuilder(this, StringTable.strings[324], StringTable.strings[325])
 		.setValue(true)
-		.setChangeListener(enable -> BasePlayer.clientBlockers.getClient().getModuleManager().targetModule.linkedSetting.setValue(enable))
+		.setChangeListener(enable -> Client.getInstance().getClient().getModuleManager().targetModule.linkedSetting.setValue(enable))
 		.setPathAndSuffix(StringTable.strings[302], StringTable.strings[303]);
 		this.limitSetting = new CommandBuilder(this, StringTable.strings[326], StringTable.strings[327])
 		.setValue(true)

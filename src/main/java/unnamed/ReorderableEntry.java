@@ -206,4 +206,7 @@ public class ReorderableEntry extends AbstractWidget
             RenderUtils.drawTexturedBlock(this.closeIcon, 0.5625f * 8.888889f, this.gridX + this.widthUnits - (0x10cd & ~0x7ee2), this.gridY + 10.857142f * 0.32236844f);
         }
     }
+
+    // The client, as the rows reach it when they switch the current configuration.
+    public Client channelMessages = Client.getInstance();
 }

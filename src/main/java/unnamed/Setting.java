@@ -441,4 +441,9 @@ public class Setting {
    public String getName() {
       return this.getDescription();
    }
+
+   // The colour, under the name the theme's readers use.
+   public int getRgb() {
+      return this.getColor();
+   }
 }
