@@ -115,10 +115,13 @@ public class ClickContext extends GameContext {
     }
 
     // The engine's packet sender, replaced by a fresh one when the player leaves the world.
-    public static PacketSender packets;
+    // The screens' back buttons and leaving a world open the engine's menu screen under these names.
+    public static void setPackets(PacketSender screen) {
+        displayScreen(screen);
+    }
 
-    public static void setPackets(PacketSender packets) {
-        ClickContext.packets = packets;
+    public static void sendPacket(PacketSender screen) {
+        displayScreen(screen);
     }
 
     // The hover state that the menu screens share; closing a menu clears it.
