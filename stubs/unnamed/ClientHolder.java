@@ -315,4 +315,13 @@ public class ClientHolder {
     public EntryLookupCache getCache() {
         return this.cache;
     }
+
+    // The entry of the server it is joined to, under the name the map boxes compare their kind with.
+    public ConfigEntry getEntry() { return this.getProfile(); }
+    // The host refreshes its view here after the server moves the player; the stand-in counts the refreshes.
+    public int refreshes;
+    public void refresh() { ++refreshes; }
+    // The count the image assets compare between refreshes; the host moves it on.
+    public VersionCount versionInfo = new VersionCount();
+    public static class VersionCount { public int version; }
 }

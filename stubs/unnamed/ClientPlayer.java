@@ -36,4 +36,9 @@ public class ClientPlayer extends LivingEntity2 {
     // The client's toggle module whose flags and status texts the movement input reads for this
     // player; the client sets it when it has one.
     public GameSettings state;
+
+    // The abilities the client checks for this player, and those it checks while the entity looked at is
+    // invisible.
+    public Event2.Abilities abilities = new Event2.Abilities();
+    public Event2.Abilities invisibleAbilities = new Event2.Abilities();
 }

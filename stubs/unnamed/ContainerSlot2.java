@@ -54,4 +54,14 @@ public abstract class ContainerSlot2 implements ShapeRenderer {
 
     public void drawDot(int index, int x, int y) {
     }
+
+    // The variant a list tab shows as its icon, under the name the tab reads its kind by; its kind is
+    // set where the variant is (0, the plain kind, until then).
+    public static class PRIMARY {
+        public static int kind;
+
+        public static int getKind() {
+            return kind;
+        }
+    }
 }

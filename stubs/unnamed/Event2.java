@@ -24,6 +24,9 @@ public abstract class Event2 extends LivingEntity2 {
         public boolean position;
         /** Whether a hit by the player breaks what it hits at once, as the rolling entity reads it. */
         public boolean instantBreak;
+        /** Whether the player may fly, as the client asks it. */
+        public boolean allowFlying;
+        public boolean client$canFly() { return this.allowFlying; }
     }
 
     public PlayerInventory inventory = new PlayerInventory();

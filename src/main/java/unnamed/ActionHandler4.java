@@ -415,4 +415,7 @@ public class ActionHandler4 {
 
     /** The window shown or hidden, under the name that the option buttons use. */
     public void setVisible(boolean visible) { setEnabled(visible); }
+
+    /** The viewer's stored list of opened sources, which the save buttons write; unset until it is given one. */
+    public org.apache.commons.lang3.mutable.MutableObject<RecentFileManager> settings;
 }

@@ -4,4 +4,6 @@ package unnamed;
 public enum BroadcastSession {
     ERROR,
     REJECTED
+    // The kinds the switch tables number as well, open and close.
+    , OPEN, CLOSE
 }

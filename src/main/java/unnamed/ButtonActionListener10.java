@@ -18,7 +18,7 @@ public class ButtonActionListener10 implements ActionListener {
         // Shows the owner again, saves its config, then refreshes it; only owner is set by the
         // constructor.
         this.owner.setVisible(true);
-        this.owner.settings.getConfig().save();
+        this.owner.settings.getValue().save();
         this.owner.refresh();
     }
 }

@@ -283,4 +283,7 @@ public class ChannelMessages {
 
     // The engine's client, under the name that the toolbar buttons reach it by.
     public static RenderContext getMinecraft() { return RenderContext.getInstance(); }
+
+    // The engine's client object, under the name the map boxes reach the joined server's entry by.
+    public static ClientHolder getRegistry() { return ClientHolder.getInstance(); }
 }

@@ -167,4 +167,9 @@ public class ConfigEntry
     // Whether the server's resource pack was accepted.
     public SessionStatus session;
     public void setSession(SessionStatus session) { this.session = session; }
+
+    public String getName()
+    {
+        return this.name;
+    }
 }

@@ -2525,4 +2525,7 @@ public class DisplayUtils {
         }
         return false;
     }
+
+    // The engine's client object, under the name the packet results refresh it by.
+    public static ClientHolder getInstance() { return ClientHolder.getInstance(); }
 }

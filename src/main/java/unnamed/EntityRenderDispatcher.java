@@ -205,4 +205,11 @@ public class EntityRenderDispatcher {
 
 	}
 
+
+	// What the client keeps for the renderers, as the skull renderer reads its switch through it.
+	public RenderSwitches holder = new RenderSwitches();
+
+	public RenderSwitches getHolder() {
+		return this.holder;
+	}
 }

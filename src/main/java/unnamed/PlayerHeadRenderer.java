@@ -22,7 +22,7 @@ public class PlayerHeadRenderer extends AbstractRegistryEntry<EntityKindI> {
     @Override
     public void render(EntityKindI entity, double x, double y, double z, float entityYaw, int partialTicks) {
         // Draws nothing while the holder's config flag is enabled.
-        if(renderManager.getHolder().getConfig().enabled.getValue()) return;
+        if(dispatcher.getHolder().getConfig().enabled.getValue()) return;
         // The low three bits of the held item pick the placement, 0 to 7. Health times 360 / 16
         // gives the yaw, so 4 becomes 90.
         this.renderPlayerHead((float) x, (float) y, (float) z,

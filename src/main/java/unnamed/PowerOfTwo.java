@@ -12,4 +12,9 @@ public class PowerOfTwo {
     public static String resolvePath(String name, String basePath) {
         return name.startsWith("./") ? basePath + name.substring(2) : name;
     }
+
+    // A reload of the resources loads the image assets again from the active packs.
+    public static void handle(ResourceProvider provider) {
+        ImageAssetLoader.initialize();
+    }
 }

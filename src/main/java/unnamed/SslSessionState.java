@@ -30,7 +30,7 @@ public class SslSessionState {
    
    public void configureSslForWidget(GuiWidget target) {
 	   ((WidgetActionSource) ActionSetting.defaults.source).useDefault = false;
-	   ((WidgetActionSource) ActionSetting.defaults.source).mode = BaseFeature.DEFAULT.mode;
+	   ((WidgetActionSource) ActionSetting.defaults.source).mode = GuiState.instance.mode;
 	   ((WidgetActionSource) ActionSetting.defaults.source).widget = target;
 	   ActionSetting.defaults.source.state = Client.getInstance().getModuleManager().state;
 	   // After this, target and source are one object, so a write through either shows in both.

@@ -401,4 +401,9 @@ public class ToolbarCategory {
    }
    // set with its siblings from the team's table (not decoded here)
    public static ToolbarCategory wither;
+
+   public static class DEFAULT {
+      // set with its siblings from the team's table (not decoded here)
+      public static int NONE;
+   }
 }
