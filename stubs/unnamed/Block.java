@@ -1314,4 +1314,16 @@ public class Block extends Block2 {
     public boolean getDisplayFlagA() {
         return this.isOpaqueCube();
     }
+
+    /** The frame the block forms at the position, as the portal placer looks it up; a block that forms none finds none. */
+    public CacheLookup lookup(World2 world, Vector3 pos) {
+        return null;
+    }
+
+    // The position the block was last placed at, as its crash details print it; unset in this stand-in.
+    public Vector3 position;
+
+    public Vector3 getPosition() {
+        return this.position;
+    }
 }

@@ -183,4 +183,10 @@ public enum BlockIds {
     public int getZ() { return this.offsetZ; }
     public static final NamedEnumSet<BlockHalf> HALF = NamedEnumSet.createAll("half", BlockHalf.class);
     public ChatAction getOpposite() { return ChatAction.byIndex(this.getIndex()).getOpposite(); }
+
+    /** The sound of this value's own block, or null where the block has none. */
+    public String getDefaultSound() {
+        Block.SoundType sound = this.getOwnBlock().soundType;
+        return sound == null ? null : sound.getStepSound();
+    }
 }

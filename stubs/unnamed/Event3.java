@@ -339,4 +339,7 @@ public class Event3 {
         this.terrainType = settings.terrainType;
         this.hardcore = settings.hardcore;
     }
+
+    // The entry the world's crash details print the value of; nothing sets it in this stand-in.
+    public NamedString entry;
 }

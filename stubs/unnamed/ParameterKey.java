@@ -2,7 +2,8 @@
 package unnamed;
 
 public enum ParameterKey implements Named2 {
-    DEFAULT, VALUE, MONSTER, OWNER_KEY, BASE;
+    DEFAULT, VALUE, MONSTER, OWNER_KEY, BASE,
+    FIRST, SECOND;
 
     @Override
     public String getName() {

@@ -1527,4 +1527,14 @@ public class World2 implements LookupSource {
         return this.listeners;
     }
     public boolean setBlockStateWithFlags(Vector3 pos, PropertyContainer state, int flags) { return this.setBlockState(pos, state, flags); }
+
+    /** The world's info record, as its crash details read it. */
+    public static Event3 lookupEntry(World2 world) {
+        return world.getWorldInfo();
+    }
+
+    /** A sound played at the position. */
+    public void playTransientSound(Vector3 pos, String sound) {
+        this.playedSounds.add(sound);
+    }
 }

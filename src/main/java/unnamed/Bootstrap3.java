@@ -33,7 +33,7 @@ public class Bootstrap3 {
         WorldAccess.packetRegistry.register(StringTable4.ID_M, new ToggleProcessor());
         WorldAccess.packetRegistry.register(StringTable4.ID_N, new ShapeRuleLayer());
         WorldAccess.packetRegistry.register(HttpPipelineConfig.fromBlock(HttpHeaderConstants.HEADER_A), new MotionUpdater());
-        WorldAccess.packetRegistry.register(StringTable4.ID_O, new ErrorMessages2());
+        WorldAccess.packetRegistry.register(StringTable4.ID_O, new EntityBehavior2());
         WorldAccess.packetRegistry.register(HttpPipelineConfig.fromBlock(HttpHeaderConstants.HEADER_B), new TaskProcessor());
     }
 

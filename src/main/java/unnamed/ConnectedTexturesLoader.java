@@ -222,7 +222,7 @@ public class ConnectedTexturesLoader {
                 Block block = state.getPropertyMap();
                 // Blocks of any other type get the unchanged list.
                 return block instanceof RandomTickBlock ? addSideTextures(source, state, pos, facing, clearColor)
-                        : block instanceof EnumProperty ? addFaceTextures(source, state, pos, facing, clearColor)
+                        : block instanceof ModeVariantBlock ? addFaceTextures(source, state, pos, facing, clearColor)
                         : block instanceof SpawnRuleBehavior ? addTopTextures(source, state, pos, facing, clearColor)
                         : clearColor;
             }

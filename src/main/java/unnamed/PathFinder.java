@@ -124,17 +124,17 @@ public class PathFinder {
 			double ty = start.getY() + 0.5D;
 			double tz = start.getZ() + 0.5D;
 			CacheLookup look = BlockRegistry2.INSTANCE.lookup(chunkCache, start);
-			boolean offset = look.getLoader().getSizeY().getType() == FacingType.WATER;
+			boolean offset = look.getLoader().getSizeY().getDirection() == AxisDirection.NEGATIVE;
 			double lift = look.getLoader().getShape() == Shape.SOLID ? (double) look.getSource().getZ() : look.getSource().getX();
 			double reach = look.getSource().getY() + 1 - entity.getProperties().y * look.getMaxAge();
 			if (offset) {
 				lift++;
 			}
 			if (look.getLoader().getShape() == Shape.SOLID) {
-				tz = lift + (1 - entity.getProperties().x) * look.getWidth() * look.getLoader().getSizeY().getType().getTargetId();
+				tz = lift + (1 - entity.getProperties().x) * look.getWidth() * look.getLoader().getSizeY().getDirection().getOffset();
 			}
 			else {
-				tx = lift + (1 - entity.getProperties().x) * look.getWidth() * look.getLoader().getSizeY().getType().getTargetId();
+				tx = lift + (1 - entity.getProperties().x) * look.getWidth() * look.getLoader().getSizeY().getDirection().getOffset();
 			}
 			float fx = 0;
 			float fy = 0;

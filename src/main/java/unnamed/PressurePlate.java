@@ -261,4 +261,10 @@ public class PressurePlate extends MovementModule
         // Random ticks are enabled, which is what calls randomTickEffect.
         this.setTickRandomly((0x61 & 0x80b) != 0);
     }
+
+    /** The frame at the position, as the portal placer looks it up. */
+    @Override
+    public CacheLookup lookup(final World2 world, final Vector3 pos) {
+        return this.createSpawnLayout(world, pos);
+    }
 }

@@ -71,4 +71,7 @@ public class StateItemGenerator extends Block {
       // Returns the same value as getStateValue.
       return state.getValue(stateSet).getValue();
    }
+
+   // set with its siblings from the team's table (not decoded here)
+   public static ValueSerializer<GeneratorVariant> VARIANT;
 }

@@ -513,7 +513,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
                             this.portalCounter = portalTime;
                             timeUntilPortal = getPortalCooldown();
                             int dimension;
-                            if (world.provider.getDimensionId() == (~0 & ~0)) {
+                            if (world.dimension.getDimensionId() == (~0 & ~0)) {
                                 dimension = 0x2400 & 0x1205;
                             } else {
                                 dimension = ~0 & ~0;
