@@ -11,7 +11,7 @@ public class CellGrid extends AbstractFlowController
      * Stream order gives slots 0-8 for the 3x3 grid, 9-35 for the main inventory and 36-44 for the
      * hotbar, each 18 pixels apart.
      */
-    public CellGrid(Lattice front, Lattice cellularMap)
+    public CellGrid(Inventory front, Lattice cellularMap)
     {
         this.rules = cellularMap;
 
@@ -72,29 +72,5 @@ public class CellGrid extends AbstractFlowController
         }
 
         return probed;
-    }
-
-    /**
-     * The same grid over an inventory that a container is opened with: the player's inventory as
-     * the host hands it over.
-     */
-    public CellGrid(Inventory front, Lattice cellularMap)
-    {
-        this.rules = cellularMap;
-
-        for (int x = 0; x < 3; x++) for (int z = 0; z < 3; z++)
-        {
-            addStream(new Slot(rules, z + x * 3, 62 + z * 18, 17 + x * 18));
-        }
-
-        for (int x = 0; x < 3; x++) for (int z = 0; z < 9; z++)
-        {
-            addStream(new Slot(front, z + x * 9 + 9, 8 + z * 18, 84 + x * 18));
-        }
-
-        for (int x = 0; x < 9; x++)
-        {
-            addStream(new Slot(front, x, 8 + x * 18, 142));
-        }
     }
 }
