@@ -9,4 +9,7 @@ public interface BlockStateProvider2 extends Village {
 
     /** The village's radius in blocks. */
     int getCount();
+
+    /** Changes the standing that the village keeps for the entity by the given amount; a null entity changes nothing. */
+    void setCount(LivingEntity2 entity, int change);
 }

@@ -24,4 +24,11 @@ public class GuiItemRenderer {
     public void draw(ItemStack2 stack, int x, int y) {
         this.renderItemIntoGUI(stack, x, y);
     }
+
+    // The item models by item and damage value, which the item particles take their sprite from.
+    public ItemModelShapes holder = new ItemModelShapes();
+
+    public ItemModelShapes getHolder() {
+        return this.holder;
+    }
 }

@@ -60,4 +60,11 @@ public class HandlerRegistry extends TextureManager {
         }
         return null;
     }
+
+    // The item renderer, as the item particles reach it for their sprites.
+    public GuiItemRenderer effects = GuiItemRenderer.shared;
+
+    public GuiItemRenderer getEffects() {
+        return this.effects;
+    }
 }

@@ -26,4 +26,17 @@ public class ModelDefinition {
     public NamedOption2[] getChildren() {
         return this.children;
     }
+
+    // The JSON object the definition is read from, and the file it came from; the host reads the
+    // label, handler, size and children out of it.
+    public com.google.gson.JsonObject json;
+    public String source;
+
+    public ModelDefinition() {
+    }
+
+    public ModelDefinition(com.google.gson.JsonObject json, String source) {
+        this.json = json;
+        this.source = source;
+    }
 }

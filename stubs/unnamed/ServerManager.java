@@ -6,4 +6,6 @@ public class ServerManager {
     public java.util.Set<Candidate> rejected = new java.util.HashSet<Candidate>();
     public void tickAll() { this.ticks++; }
     public boolean tickAll(Candidate candidate) { return !this.rejected.contains(candidate); }
+    public java.util.Set<Lookup> unresolved = new java.util.HashSet<Lookup>();
+    public boolean matches(Lookup resolver) { return !this.unresolved.contains(resolver); }
 }

@@ -1527,4 +1527,7 @@ public class World2 implements LookupSource {
         return this.listeners;
     }
     public boolean setBlockStateWithFlags(Vector3 pos, PropertyContainer state, int flags) { return this.setBlockState(pos, state, flags); }
+    // The filter that a world hands on to the worlds that share its data; nothing here reads it.
+    public Object textureFilter;
+    public Object getFilter() { return this.textureFilter; }
 }

@@ -24,4 +24,13 @@ public class ClassMethodMap {
             stream.close();
         }
     }
+
+    // The model definition that the JSON object holds; a missing object throws JsonParseException naming
+    // the file it came from.
+    public static ModelDefinition checkNotNull(JsonObject json, String source) {
+        if (json == null) {
+            throw new com.google.gson.JsonParseException(source);
+        }
+        return new ModelDefinition(json, source);
+    }
 }

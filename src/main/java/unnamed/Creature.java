@@ -82,7 +82,7 @@ public class Creature extends AbstractTetheredEntity {
    @Override
    public void onAttacked(DamageSource source) {
       if (!this.isSitting() && this.targetSelector != null && this.target2 != null) {
-         this.target2.setCount(this.targetSelector.getValue(), -5);
+         this.target2.setCount(this.getRevengeTarget(), -5);
       }
 
       super.onAttacked(source);

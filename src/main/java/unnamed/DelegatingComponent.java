@@ -19,7 +19,7 @@ public class DelegatingComponent extends ServerLevel {
     public World2 initState() {
         this.savedData = this.parent.savedData;
         this.textureFilter = this.parent.getFilter();
-        String s = ResourceKey.keyOf(this.textureName);
+        String s = ResourceKey.keyOf(this.dimension);
         VillageLookup existing = (VillageLookup) this.getData(VillageLookup.class, s);
 
         // reuse a shared key if one is already registered, otherwise create and register it

@@ -32,7 +32,7 @@ public class EffectLayer extends Block
     
     @Override
     public PropertyContainer getStateForPlacement(final World2 reader, final Vector3 pos, final ChatAction adjPos, final float blockX, final float blockY, final float blockZ, final int blockState, final LivingEntity2 face) {
-        final BlockIds material = face.getState().getIds();
+        final BlockIds material = BlockIds.fromId(face.getPlacement().getHorizontalIndex());
         // The direction comes from the placement state. The range takes every bit of blockState
         // above the low two, unmasked, so 6 gives 1.
         return super.renderBlock(reader, pos, adjPos, blockX, blockY, blockZ, blockState, face).withValue(EffectLayer.filterSet, material).withValue(EffectLayer.valueRange, blockState >> 2);

@@ -33,4 +33,18 @@ public class GoalGroup
     {
         this.goals = goals;
     }
+
+    // true only when every goal accepts the parts that the resolver finds, as tickAll does for a candidate
+    public boolean matches(Lookup resolver)
+    {
+        for (int i = 0; i < this.goals.length; ++i)
+        {
+            if (!this.goals[i].matches(resolver))
+            {
+                return false;
+            }
+        }
+
+        return true;
+    }
 }

@@ -97,4 +97,9 @@ public class ParticleEffect extends EntityBase
 		this.particleSize /= 2.0f;
 		this.gravity = HttpHeaderConstants.defaults.getType().particleGravity;
 	}
+
+	// The sprite that renderParticle samples, here the particle sprite of the item it breaks from.
+	public void setAuthStatus(Sprite sprite) {
+		this.renderer = sprite;
+	}
 }

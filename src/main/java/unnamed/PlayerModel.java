@@ -70,4 +70,11 @@ public class PlayerModel extends CreatureModel4 {
 	// that the base model builds.
 	public PartGeometry torso = this.middlePart;
 	public PartGeometry arms = this.topPart;
+
+	// The parts that the model adapter reads as the legs, the hat and the cape. The code doesn't show
+	// which of the parts built above they are, so they stay unset and the adapter finds none under those
+	// keys. (The field legs is of another type and nothing reads it.)
+	public PartGeometry legParts;
+	public PartGeometry hat;
+	public PartGeometry cape;
 }

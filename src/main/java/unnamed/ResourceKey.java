@@ -63,4 +63,11 @@ public class ResourceKey {
         return true;
     }
     
+
+    /**
+     * The key that a world of this dimension keeps its shared data under: the dimension's name.
+     */
+    public static String keyOf(Dimension2 dimension) {
+        return dimension == null ? null : dimension.getDimensionName();
+    }
 }
