@@ -1537,4 +1537,7 @@ public class World2 implements LookupSource {
     public void playTransientSound(Vector3 pos, String sound) {
         this.playedSounds.add(sound);
     }
+    // The filter that a world hands on to the worlds that share its data; nothing here reads it.
+    public Object textureFilter;
+    public Object getFilter() { return this.textureFilter; }
 }
