@@ -4,7 +4,7 @@ public class PlayerModel extends CreatureModel4 {
 	public ChatColors leftArm;
 	public PartGeometry body;
 	public boolean sneaking;
-	public Rarity legs;
+	public PartGeometry legs;
 	public PartGeometry rightArm;
 
 	public PlayerModel(float f) {
@@ -71,10 +71,9 @@ public class PlayerModel extends CreatureModel4 {
 	public PartGeometry torso = this.middlePart;
 	public PartGeometry arms = this.topPart;
 
-	// The parts that the model adapter reads as the legs, the hat and the cape. The code doesn't show
+	// The parts that the model adapter reads as the hat and the cape (and legs, above). The code doesn't show
 	// which of the parts built above they are, so they stay unset and the adapter finds none under those
-	// keys. (The field legs is of another type and nothing reads it.)
-	public PartGeometry legParts;
+	// keys.
 	public PartGeometry hat;
 	public PartGeometry cape;
 }

@@ -35,7 +35,7 @@ public class TerrainFeatureType extends SpawnableType {
                 currentCuboid.equals(PropertyKeys.strings[507]) ? modelbiped.body :
                         currentCuboid.equals(ArchiveStrings.strings[272]) ? modelbiped.torso :
                                 currentCuboid.equals(StringConstants2.stringTable[533]) ? modelbiped.arms :
-                                        currentCuboid.equals(StringConstants2.stringTable[534]) ? modelbiped.legParts :
+                                        currentCuboid.equals(StringConstants2.stringTable[534]) ? modelbiped.legs :
                                                 currentCuboid.equals(StringConstants2.stringTable[535]) ? modelbiped.hat :
                                                         currentCuboid.equals(StringConstants2.stringTable[536]) ? modelbiped.cape : null;
     }
