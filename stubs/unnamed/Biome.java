@@ -449,4 +449,11 @@ public class Biome {
     public Biome getMutation() {
         return this.mutation;
     }
+
+    /** The flower kind that the biome hands out where growth spreads; unset in the stand-in. */
+    public GeneratorOverride spawnFlower;
+
+    public GeneratorOverride createSpawn(Random random, Vector3 pos) {
+        return this.spawnFlower;
+    }
 }

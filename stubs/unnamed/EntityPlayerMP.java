@@ -223,4 +223,18 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
             return count;
         }
     }
+    /** The achievements the player holds, as the achievement command matches entries against them. */
+    public HeldEntries getRegistry() { return new HeldEntries(this.achievements); }
+    /** A set of held entries that tells whether it holds an entry. */
+    public static class HeldEntries {
+        public Set<NamedRegistryEntry> held;
+        public HeldEntries(Set<NamedRegistryEntry> held) { this.held = held; }
+        public boolean matches(NamedRegistryEntry entry) { return this.held.contains(entry); }
+    }
+    /** Whether the player's changes are logged; nothing sets it here. */
+    public Permissions permissions = new Permissions();
+    public static class Permissions {
+        public boolean allowed;
+        public boolean isAllowed() { return this.allowed; }
+    }
 }

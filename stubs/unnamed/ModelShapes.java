@@ -24,4 +24,11 @@ public class ModelShapes {
     public Sprite getTexture(PropertyContainer state) {
         return this.textures.get(state);
     }
+
+    // The model of each block state as the client's model code reads it, as the host bakes it.
+    public Map<PropertyContainer, PathFinder2> stateModels = new HashMap<PropertyContainer, PathFinder2>();
+
+    public PathFinder2 setRegistry(PropertyContainer state) {
+        return this.stateModels.get(state);
+    }
 }

@@ -235,7 +235,7 @@ public class ClassRegistry {
         ClassRegistry.register(CreatureBase.class, ErrorMessages.literals[~0x5d23 & 0x2dd], 0x2b15 & 0x1436);
         ClassRegistry.register(Creature.class, ErrorMessages.literals[~0x7822 & 0x12fd], 0x5d & 0x6c95);
         ClassRegistry.register(FlyingMob.class, ErrorMessages.literals[~0x7d01 & 0x13de], 0x17 & ~0x45e9);
-        ClassRegistry.register(SpawnableType.class, ErrorMessages.literals[0xadf & 0x46df], 0x40be & 0x201e);
+        ClassRegistry.register(EntityTypeQ.class, ErrorMessages.literals[0xadf & 0x46df], 0x40be & 0x201e);
         ClassRegistry.register(MobEntity.class, ErrorMessages.literals[~0x741c & 0x16f8], 0x4879 & 0x22af);
         // These names come from categories, so each must differ from every literal name registered
         // here or loading fails.
@@ -266,7 +266,7 @@ public class ClassRegistry {
         ClassRegistry.register(EntityTypeI.class, ErrorMessages.literals[0x5aef & ~0x7d11], 0x10c8 & ~0x7c8c);
         ClassRegistry.register(EntityTypeJ.class, ErrorMessages.literals[0x62ef & ~0x7910], 0x2a61 & ~0x7e28, 0x85c3e30 & 0x24cbfb6, 0x2af4f0f & 0x250f8fcf);
         ClassRegistry.register(SwarmingMonsterEntity.class, ErrorMessages.literals[0x26f1 & ~0x740f], 0x2d6 & ~0x17bd, 0x37c2026 & 0x8c350509, 0x2151b93e & 0xd07be03f);
-        ClassRegistry.register(MobEntity3.class, ErrorMessages.literals[~0x3c0e & 0x6f7], 0x57 & 0x4e43, 0x5173616 & 0x22565f1f, 0x446e6efe & 0x11ffee6f);
+        ClassRegistry.register(EntityTypeR.class, ErrorMessages.literals[~0x3c0e & 0x6f7], 0x57 & 0x4e43, 0x5173616 & 0x22565f1f, 0x446e6efe & 0x11ffee6f);
         ClassRegistry.register(EntityTypeK.class, ErrorMessages.literals[0x2fa & 0xaf2], 0x944 & 0x244, 0x4e5ac27f & 0x90deaa72, 0xc2fb7f38 & 0x10f1fd74);
         ClassRegistry.register(OptionsScreen2.class, ErrorMessages.literals[0x4afb & 0x32f3], 0x105a & 0x245b, 0x90fbb5ba & 0x3f0a5a2, 0x90df677f & 0x1fb6b5f);
         ClassRegistry.register(EntityTypeL.class, ErrorMessages.literals[0x2f4 & 0x3f7], 0x755b & 0x25f, 0xf0e7e7e7 & 0x2f7efe7, 0xc0ffbdb5 & 0x20ffb7b7);
@@ -277,7 +277,7 @@ public class ClassRegistry {
         ClassRegistry.register(EntityTypeN.class, ErrorMessages.literals[~0x7c06 & 0x6fb], 0x7d66 & 0x60, 0x48ea3f50 & 0x16a40f18, 0x51b7f7b7 & 0x8f7b7b7);
         ClassRegistry.register(GameEntity.class, ErrorMessages.literals[~0x7505 & 0x26fb], 0x61 & 0x1eb);
         ClassRegistry.register(WolfEntity.class, ErrorMessages.literals[~0x3d04 & 0x2ff], ~0x5d0d & 0xc63, 0xefde7f & 0x6beffffd, 0xc5e4434 & 0x31766c35);
-        ClassRegistry.register(Creature2.class, ErrorMessages.literals[0x2fc & 0xeff], 0x10e3 & 0x7f);
+        ClassRegistry.register(EntityTypeS.class, ErrorMessages.literals[0x2fc & 0xeff], 0x10e3 & 0x7f);
         ClassRegistry.register(EntityClass.class, ErrorMessages.literals[0x42fd & ~0x7c02], 0x266 & ~0x379a, 0x7c09e7d & 0x18e09e7d, 0xa0eee788 & 0xaeeed27);
         ClassRegistry.register(EntityTypeO.class, ErrorMessages.literals[~0x7d00 & 0x1bfe], 0x407f & 0x2565, 0x58995f52 & 0xf97fe4, 0x51734871 & 0x27b4a39);
         ClassRegistry.register(EntityTypeP.class, ErrorMessages.literals[~0x5c00 & 0x2ff], ~0x1f84 & 0x37c, 0x20d73cb3 & 0x8c763c33, 0x80bddff2 & 0x15bd8b72);

@@ -44,7 +44,7 @@ public class MobDoorTask extends MoveToBlockGoal {
 			if(block == Magic.OTHER_BLOCK)
 				return true;
 			else if(block == Magic.DOOR_SPECIAL) {
-				if(state.getValue(ParameterKey.OWNER_KEY) != OwnerState.OWNER)
+				if(state.getValue(OwnerState.OWNER_KEY) != OwnerState.OWNER)
 					return true;
 			}
 		}

@@ -18,7 +18,7 @@ public class MobTargeting {
 			return (0x24c1 & 0x833) != 0;
 		} else if (block instanceof Hook || block instanceof CustomBlock || block instanceof StairBlock || block instanceof PaneBlock || block instanceof GameTile || block instanceof ConnectedBlock) {
 			return (0x2529 & 0x1a11) != 0;
-		} else if (block instanceof StateBlock && state.getValue(HeightmapType.OVERFLOW) == ChatAction.OPEN) {
+		} else if (block instanceof StateBlock && state.getValue(OpenState.OVERFLOW) == OpenState.OPEN) {
 			return (0x2143 & 0x4c31) != 0;
 		} else {
 			if (block instanceof TypedBlock) {
@@ -43,7 +43,7 @@ public class MobTargeting {
 	 * getInstance returns null until this has run.
 	 */
 	public static void init() {
-		cachedRegistry = DisplayUtils.getGlVersion().getSettings().getDefaults().setRegistry(BlockRegistry2.AIR.getContext());
+		cachedRegistry = DisplayUtils.getGlVersion().getBlockRenderer().getModelShapes().setRegistry(BlockRegistry2.AIR.getContext());
 	}
 
 	public static PropertyContainer getDefaultContext() {

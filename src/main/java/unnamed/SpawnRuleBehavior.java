@@ -61,7 +61,7 @@ public class SpawnRuleBehavior extends Block implements Mutator {
       if (world.findEntry(blockPos2).getPropertyMap().material != SpawnProfile.EMPTY) continue;
       // About one attempt in eight places the entry's spawn; the rest place the PLAIN variant.
       if (random.nextInt(8) == 0) {
-        GeneratorOverride generatorOverride = world.findEntry(blockPos2).createSpawn(random, blockPos2);
+        GeneratorOverride generatorOverride = world.getBiome(blockPos2).createSpawn(random, blockPos2);
         VariantBlock codec = generatorOverride.getType().getCodec();
         PropertyContainer e = codec.getDefault().withValue(codec.getCache(), generatorOverride);
         if (!codec.canPlace(world, blockPos2, e)) continue;

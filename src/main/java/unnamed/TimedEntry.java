@@ -30,4 +30,17 @@ public class TimedEntry {
   public String getValue() {
     return value;
   }
+
+  /**
+   * The file entry this one was made for; null for an entry made from a name and a value.
+   */
+  public FileEntry entry;
+
+  /**
+   * An entry for a file entry of a store: named as the file entry, with no value.
+   */
+  public TimedEntry(FileEntry entry) {
+    this(entry.getName(), null);
+    this.entry = entry;
+  }
 }

@@ -1,0 +1,8 @@
+// Stand-in for one of the game engine's entity kinds that the entity list registers by class (host program; not rebuilt).
+package unnamed;
+
+public class EntityTypeR extends TagKeepingEntity {
+    public EntityTypeR(World2 world) {
+        super(world);
+    }
+}
