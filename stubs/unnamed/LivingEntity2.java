@@ -383,8 +383,10 @@ public abstract class LivingEntity2 extends Entity2 {
     public AbstractComponent component;
     public AbstractComponent getComponent() { return this.component; }
 
-    // Whether it may attack the given entity; any, unless a subclass says otherwise.
-    public boolean canAttack(LivingEntity2 target) { return true; }
+    // Whether the other entity is on this one's side (the same team), under the name its callers use.
+    public boolean canAttack(LivingEntity2 other) {
+        return this.component != null && other != null && this.component == other.getComponent();
+    }
     // The side the placer faces, which a placed block takes as its facing.
     public ChatAction getPlacement() {
         return this.getHorizontalFacing();

@@ -114,8 +114,8 @@ public class MobPathingTest {
         assertTrue(mob.getAttackTarget() == near);
 
         ScoreboardTeam team = new ScoreboardTeam(null, "herd");
-        mob.team = team;
-        near.team = team;
+        mob.component = team;
+        near.component = team;
         assertTrue(goal.checkActive());
         goal.onExit();
         assertTrue(mob.getAttackTarget() == far);
