@@ -322,10 +322,6 @@ public abstract class LivingState extends LivingEntity2 {
         return this.attackEntityFrom(source, amount);
     }
 
-    public double baseX;
-
-    public double baseZ;
-
     // Hooks under the names some subclasses override; the engine's members below call them.
 
     public boolean isSneaking;

@@ -2393,6 +2393,11 @@ public class DisplayUtils {
     }
 
     public static boolean isGlAvailable() {
+        // Sections reported before the display's settings are in (a world ticking on its own)
+        // find no GL.
+        if (settings == null) {
+            return false;
+        }
         return settings.glAvailable;
     }
 

@@ -60,8 +60,8 @@ public class EntityMotionState
             // The constants multiply to 0.5, so this rounds foot level to a whole block, e.g. minY
             // 64.6 gives 65.
             int j=MathHelper2.floorToInt(((LivingState)this.livingState).getEntityBoundingBox().minY+(0.3641304347826087*1.373134328358209));
-            double d0=this.x-((LivingState)this.livingState).baseX;
-            double d1=this.z-((LivingState)this.livingState).baseZ;
+            double d0=this.x-((LivingState)this.livingState).posX;
+            double d1=this.z-((LivingState)this.livingState).posZ;
             double d2=this.y-j;
             // The threshold is 2.5e-7, so a target within about 0.0005 blocks leaves yaw and
             // heading unchanged.

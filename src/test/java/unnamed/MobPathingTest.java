@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class MobPathingTest {
-    /** A plain mob of the tree's tethered-mob kind; it adds nothing of its own. */
-    static class Mob extends AbstractTetheredEntity {
+    /**
+     * A plain mob; it adds nothing of its own. It stands on the living base, with the chase goal that
+     * takes that base: the tethered base's initialiser parses its modifier id from the ConfigKeys
+     * table, whose entry is empty.
+     */
+    static class Mob extends LivingState {
         Mob(World2 world) {
             super(world);
         }
@@ -55,7 +59,7 @@ public class MobPathingTest {
         World2 world = walledWorld();
         Mob mob = mobAt(world, 0.5D, 0.5D);
         Mob target = mobAt(world, 8.5D, 0.5D);
-        mob.goalSelector.addGoal(1, new ChaseTargetTask3(mob, 1.0D, true));
+        mob.goalSelector.addGoal(1, new ChaseTargetTask2(mob));
         mob.setAttackTarget(target);
 
         PathSequence path = mob.getNavigation().createPath(target);
