@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class MobPathingTest {
-    /** A plain mob of the tree's tethered-mob kind; it adds nothing of its own. */
-    static class Mob extends AbstractTetheredEntity {
+    /**
+     * A plain mob; it adds nothing of its own. It stands on the living base, with the chase goal that
+     * takes that base: the tethered base's initialiser parses its modifier id from the ConfigKeys
+     * table, whose entry is empty.
+     */
+    static class Mob extends LivingState {
         Mob(World2 world) {
             super(world);
         }
@@ -28,6 +32,8 @@ public class MobPathingTest {
 
     /** A floor from -12 to 12 at y 0 and a wall across x 4 from z -3 to 3, two blocks high. */
     static World2 walledWorld() {
+        // The client's display settings, as it sets them at start (the path search reports to the profiler, which asks them).
+        DisplayUtils.settings = new GameOptions();
         World2 world = new World2();
         for (int x = -12; x <= 12; x++) {
             for (int z = -12; z <= 12; z++) {
@@ -55,7 +61,7 @@ public class MobPathingTest {
         World2 world = walledWorld();
         Mob mob = mobAt(world, 0.5D, 0.5D);
         Mob target = mobAt(world, 8.5D, 0.5D);
-        mob.goalSelector.addGoal(1, new ChaseTargetTask3(mob, 1.0D, true));
+        mob.goalSelector.addGoal(1, new ChaseTargetTask2(mob));
         mob.setAttackTarget(target);
 
         PathSequence path = mob.getNavigation().createPath(target);
