@@ -21,4 +21,10 @@ public class ChannelEntry extends SliderWidget3 implements PhaseHolder {
     public AgentPhase getPhase() {
         return phase;
     }
+
+    /** A slider for an option of the engine's list that is no phase; its phase stays null then. */
+    public ChannelEntry(int x, int y, int width, EntityType type) {
+        super(x, y, width, type);
+        this.phase = type instanceof AgentPhase ? (AgentPhase) type : null;
+    }
 }

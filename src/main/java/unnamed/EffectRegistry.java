@@ -73,4 +73,10 @@ public class EffectRegistry
     IndexedHolder localIndexedHolder = this.effects.get(paramNamedRegistryEntry);
     return localIndexedHolder == null ? 0 : localIndexedHolder.getLevel();
   }
+
+  // Sets the level for a player, as the stats file calls it; the level does not depend on who
+  // earns it.
+  public void addEffect(Event2 player, NamedRegistryEntry paramNamedRegistryEntry, int paramInt) {
+    addEffect((Creature)null, paramNamedRegistryEntry, paramInt);
+  }
 }

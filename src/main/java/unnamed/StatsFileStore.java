@@ -47,7 +47,7 @@ public class StatsFileStore extends EffectRegistry {
     public void saveToFile() {
         try {
             // Writes the whole map. An I/O error is only logged.
-            FileUtils.writeStringToFile((File)this.statsFile, (String)StatsFileStore.toJson(this.effects));
+            FileUtils.writeStringToFile((File)this.statsFile, (String)StatsFileStore.toJson(StatsFileStore.asStatEntries(this.effects)));
         } catch (IOException iOException) {
             LOGGER.error(StringConstants2.stringTable[555], (Throwable)iOException);
         }
@@ -204,5 +204,26 @@ public class StatsFileStore extends EffectRegistry {
                 LOGGER.error(StringConstants2.stringTable[554] + this.statsFile, (Throwable)jsonParseException);
             }
         }
+    }
+
+    /**
+     * The stored levels and values as stats-file entries, for writing: an entry that already is
+     * one is kept, any other holder is copied into a new one.
+     */
+    public static Map<NamedRegistryEntry, StatEntry> asStatEntries(Map<NamedRegistryEntry, IndexedHolder> effects) {
+        Map<NamedRegistryEntry, StatEntry> map = Maps.newHashMap();
+        for (Map.Entry<NamedRegistryEntry, IndexedHolder> entry : effects.entrySet()) {
+            IndexedHolder holder = entry.getValue();
+            StatEntry statEntry;
+            if (holder instanceof StatEntry) {
+                statEntry = (StatEntry) holder;
+            } else {
+                statEntry = new StatEntry();
+                statEntry.setLevel(holder.getLevel());
+                statEntry.setHolder(holder.holder);
+            }
+            map.put(entry.getKey(), statEntry);
+        }
+        return map;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class TitledContainer extends AbstractContainer {
 
-	public TitledContainer(RenderContext context, int height, int relX, List<Element> elements) {
+	public TitledContainer(RenderContext context, int height, int relX, List<ContainerSlot2> elements) {
 		super(context, height, relX, elements);
 	}
 
