@@ -1326,4 +1326,9 @@ public class Block extends Block2 {
     public Vector3 getPosition() {
         return this.position;
     }
+
+    /** Lists it under a creative tab, under more names that blocks call it by. */
+    public Block setTicks(Object tab) { return this.setCreativeTab(tab); }
+    public Block setDefaultEntry(Object tab) { return this.setCreativeTab(tab); }
+    public Block setHandlerType(Object tab) { return this.setCreativeTab(tab); }
 }

@@ -347,4 +347,9 @@ public abstract class Event2 extends LivingEntity2 {
     public void add(NamedRegistryEntry stat) { this.addStat(stat, 1); }
     public void add(Inventory inventory) { this.openInventory(inventory); }
     public void fire(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    // Counting a statistic once, under the names that more blocks and items call.
+    public void addHandler(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    public void register(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    public void playSound(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    public void setX(NamedRegistryEntry stat) { this.addStat(stat, 1); }
 }

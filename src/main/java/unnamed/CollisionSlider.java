@@ -81,7 +81,7 @@ public class CollisionSlider extends HttpPipelineConfig {
                   level.addEntity(spawned);
                }
 
-               if (!event.motion.sneaking) {
+               if (!event.abilities.creativeMode) {
                   // Costs 1 durability unless sneaking.
                   context.durability -= 0x445 & 0x6801;
                }

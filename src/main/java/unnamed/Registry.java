@@ -10,4 +10,9 @@ public class Registry {
    public AnimatedBarRenderer codec;
    // The block a biome lays as its top and filler layers, as its callers name it here.
    public static final Block STATE = new Block(SpawnProfile.DEFAULT);
+
+    /** Whether the stack is missing or holds nothing. */
+    public static boolean isEmpty(ItemStack2 stack) {
+        return BlockIds.isEmpty(stack);
+    }
 }

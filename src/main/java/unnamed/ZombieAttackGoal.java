@@ -13,7 +13,7 @@ public class ZombieAttackGoal extends HttpPipelineConfig {
 
     @Override
     public ItemStack2 resolve(ItemStack2 stack,  World2 level,  Event2 event) {
-        if(!event.motion.sneaking) {
+        if(!event.abilities.creativeMode) {
             // Cooldown drops by one only when the event's motion is not sneaking.
             stack.stackSize -= 1;
         }
