@@ -138,4 +138,9 @@ public class AgentSettings {
     public PropertyContainer create() {
         return this.getBaseState();
     }
+
+    /** The valid states, under the name the ore blocks read them by. */
+    public java.util.List<PropertyContainer> getCandidates() {
+        return this.getValidStates();
+    }
 }

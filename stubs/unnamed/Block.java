@@ -1331,4 +1331,7 @@ public class Block extends Block2 {
     public Block setTicks(Object tab) { return this.setCreativeTab(tab); }
     public Block setDefaultEntry(Object tab) { return this.setCreativeTab(tab); }
     public Block setHandlerType(Object tab) { return this.setCreativeTab(tab); }
+
+    /** The state container, under the name the ore blocks read it by. */
+    public AgentSettings getSourceBlock() { return this.getStateContainer(); }
 }

@@ -115,4 +115,9 @@ public class SpawnProfile {
     public boolean isFullCube() { return this.isSolid(); }
     public static final SpawnProfile CACTUS = new SpawnProfile(true, false, false);
     public SpawnProfile getSpawnType() { return this; }
+
+    /** Its map color, under the name the ore blocks read it by. */
+    public PaletteColor getDefault() {
+        return this.getPaletteColor();
+    }
 }

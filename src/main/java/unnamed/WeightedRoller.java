@@ -40,7 +40,7 @@ public class WeightedRoller extends Block {
 		this(SpawnProfile.DEFAULT.getDefault());
 	}
 
-	public WeightedRoller(BlockProperties params) {
+	public WeightedRoller(PaletteColor params) {
 		super(SpawnProfile.DEFAULT, params);
 		setEntry(RegistryEntry2.DEFAULT);
 	}
