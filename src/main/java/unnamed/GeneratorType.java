@@ -145,4 +145,6 @@ public class GeneratorType extends Connection implements Mutator {
 
 	// The variant a placed plant takes, read as its siblings' variant properties are.
 	public static NamedEnumSet<WorldContext> variantKey = NamedEnumSet.createAll("variant", WorldContext.class);
+	// The same variant property, under the name the grazing task filters on.
+	public static NamedEnumSet<WorldContext> TARGET_KIND = variantKey;
 }
