@@ -25,4 +25,6 @@ public class BlockData {
     }
     public Vector3 getPos() { return this.position; }
     public static ModelPart4[] values = ModelPart4.values();
+    // The chunk's compiled data, under the name the sprite batch reads it by.
+    public ChunkLayerClips translation = new ChunkLayerClips();
 }
