@@ -17,4 +17,7 @@ public interface PathProvider {
     java.util.List<PathNode> getPathNodes();
 
     Limit getNodeEvaluator();
+
+    // The blocks the path runs through.
+    NeighborBlocks getPath();
 }

@@ -828,4 +828,6 @@ public class GlCapabilities {
     public static int textureTarget;
     public static int programStatus;
     public static int textureMagFilter;
+    // The texture unit that the vertex arrays take as their base.
+    public static int readBufferMode; // set with its siblings from the team's table (not decoded here)
 }
