@@ -36,4 +36,6 @@ public class GameClient {
     // The render manager that a renderer made at load time draws through.
     public RenderContext createRenderer() { return RenderContext.getInstance(); }
     public KeySource getHeldItemRenderer() { return ClientHolder.getInstance().getItemRenderer(); }
+    // The texture manager that the particles draw from (the client object's own).
+    public HandlerRegistry getRenderer() { return ClientHolder.getRegistry(); }
 }

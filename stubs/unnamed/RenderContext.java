@@ -284,4 +284,7 @@ public class RenderContext extends ClientHolder {
     // The engine's client object, which this object is, under the name the configuration rows
     // reach it by.
     public ClientHolder clientHolder = this;
+
+    // The engine's client object as the particle factories reach it.
+    public static GameClient getQuaternary() { return GameClient.getInstance(); }
 }

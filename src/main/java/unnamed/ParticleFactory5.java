@@ -4,7 +4,6 @@ public class ParticleFactory5 implements ParticleFactory
 {
     public EffectFactory effectFactory;
     public PhysicsEntity physics;
-    public SlotFactory slotFactory;
     @Override
     public Particle createShape(int particleID, World2 world, double x, double y, double z,
                                 double xSpeed, double ySpeed, double zSpeed, int... parameters)

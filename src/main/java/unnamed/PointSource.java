@@ -16,7 +16,7 @@ public class PointSource extends VectorSource implements Serializable
         super(x, y, z);
     }
 
-    public PointSource(Metadata vec)
+    public PointSource(VectorReader vec)
     {
         super(vec);
     }

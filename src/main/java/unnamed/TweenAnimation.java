@@ -38,7 +38,7 @@ public class TweenAnimation extends EntityBase {
     }
 
     @Override
-    public void render(BufferBuilder renderStates, EffectHolder entity, float partialTicks, float z, float leftPants, float rightPants, float bodyRot, float headPitch) {
+    public void render(BufferBuilder renderStates, Entity2 entity, float partialTicks, float z, float leftPants, float rightPants, float bodyRot, float headPitch) {
 
         TreeNode3 currentEntity = null;
         // Saves the current renderer before binding from, so the same one can be restored after

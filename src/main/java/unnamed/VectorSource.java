@@ -24,4 +24,9 @@ public abstract class VectorSource implements Serializable {
     public VectorSource(VectorSource t) {
         this(t.x, t.y, t.z);
     }
+
+    // From a double tuple, each component narrowed to float.
+    public VectorSource(VectorReader t) {
+        this((float) t.x, (float) t.y, (float) t.z);
+    }
 }
