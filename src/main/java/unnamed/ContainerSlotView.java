@@ -37,7 +37,7 @@ public class ContainerSlotView extends SlotList {
 	public void drawSlotRow(int index, int x, int y, int slotHeight, int mouseX, int mouseY) {
 		NamedRegistryEntry entry = RegistryBootstrap.pendingEntries.get(index);
 		// Rows alternate between white and grey text
-		this.owner.drawText(ConnectionListener2.getFontRenderer(this.owner), entry.createHandler().isEnabled(),
+		this.owner.drawText(ConnectionListener2.getFontRenderer(this.owner), entry.createHandler().getFormattedText(),
 				x + 2,
 				y + 1,
 				index % 2 == 0
