@@ -1326,4 +1326,7 @@ public class Block extends Block2 {
     public Vector3 getPosition() {
         return this.position;
     }
+
+    // The creative tab under the name the variant block sets it by.
+    public Block setDefaultEntry(Object tab) { return this.setCreativeTab(tab); }
 }

@@ -64,7 +64,7 @@ public class FollowTargetGoal extends AbstractHandle {
 
    @Override
    public void onUpdate() {
-      this.context.getNavigator().moveTo(this.target, 33.214287F * 0.9032258F, 6.0606065F * 4.95F);
+      this.context.getLookHelper().lookAt(this.target, 33.214287F * 0.9032258F, 6.0606065F * 4.95F);
       if (this.target.getSitFlag() == this.waitTicks) {
          this.context.getGoalSystem().moveTo(this.target, 17.75 * 0.028169014084507043);
          this.armed = (18690 & -19667) != 0;

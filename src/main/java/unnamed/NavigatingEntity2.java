@@ -50,7 +50,7 @@ public class NavigatingEntity2 extends NavigatorBase
     @Override
     public void updateNavigation()
     {
-        TaskQueueThread.bindPath(this.currentPath);
+        this.world.setAttackTarget(this.currentPath);
         LivingEntity2 targetEntity = this.world.findPlayerByUuid();
 
         if (targetEntity != null)
