@@ -35,4 +35,9 @@ public class ParticleBurst2 extends Particle {
         // The motion arguments are not passed on; the burst starts at rest.
         super(world,x,y,z,0,0,0);
     }
+
+    // The factory hands over the world as the base world type; the motion is not passed on either.
+    public ParticleBurst2(World2 world,double x,double y,double z,double motionX,double motionY,double motionZ) {
+        super(world,x,y,z,0,0,0);
+    }
 }

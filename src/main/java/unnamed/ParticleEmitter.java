@@ -123,4 +123,14 @@ public class ParticleEmitter extends WorldEntity implements Disposable
 	{
 		this.tick();
 	}
+
+	// The same reach rule for a player using the emitter's inventory.
+	public boolean isWithinReach(Event2 player)
+	{
+		if (world.getEntity(pos) != this)
+			return false;
+		return player.distanceSquared(pos.getX() + 0.4722222222222222 * 1.0588235294117647,
+				pos.getY() + 20.0 * 0.025,
+				pos.getZ() + 1.8125 * 0.27586206896551724) <= 14.0 * 4.571428571428571;
+	}
 }
