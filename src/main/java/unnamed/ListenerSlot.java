@@ -12,4 +12,10 @@ public class ListenerSlot {
 		this.firstIndex = -1;
 		this.secondIndex = 0;
 	}
+
+	// A slot made with the listener it reports to given (the scroll position passes none yet).
+	public ListenerSlot(MeasurementPacket listenerRef) {
+		this();
+		this.listenerRef = listenerRef;
+	}
 }
