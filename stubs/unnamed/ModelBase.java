@@ -80,4 +80,6 @@ public class ModelBase {
     public PartGeometry pick(java.util.Random random) { return this.boxList.get(random.nextInt(this.boxList.size())); }
     // The name that layers over an entity kind draw the model by.
     public void renderPart(SteerableEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) { this.render((Entity2) entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale); }
+    // The name that a layer drawing over another renderer's model takes that model's attributes by.
+    public void render(ModelBase model) { this.copyFrom(model); }
 }

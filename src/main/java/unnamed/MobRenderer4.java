@@ -23,7 +23,7 @@ implements LayerRenderer2<LivingEntity> {
             // scroll does not build up across frames.
             GlStateManager.setMatrixMode(0x3f02 & 0x1703);
             GlStateManager.loadIdentity();
-            float f1 = entity.age + cameraYaw;
+            float f1 = entity.ticksExisted + cameraYaw;
             // Both factors evaluate to 0.01, so the texture offset grows by 0.01 per unit of f1,
             // e.g. 1.0 at f1 = 100.
             GlStateManager.translate(f1 * (0.0034210526f * 2.9230769f), f1 * (2.2916667f * 0.004363636f), 0.0f);
