@@ -269,4 +269,6 @@ public abstract class AbstractPathNavigation {
 		this.clearPath();
 	}
 	public boolean canNavigateTo(LivingEntity2 target) { return this.createPath(target) != null; }
+	// Under the fleeing task's name: whether the path is done, so a new spot may be sought.
+	public boolean isOpen() { return this.isDone(); }
 }

@@ -133,4 +133,9 @@ public interface PropertyContainer extends BlockState {
 	default Block getTimer() {
 		return getPropertyMap();
 	}
+
+	// Under the lead item's name: the block this state belongs to.
+	default Block getEntity() {
+		return getPropertyMap();
+	}
 }
