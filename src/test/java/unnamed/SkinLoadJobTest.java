@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+
+import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.minecraft.MinecraftProfileTexture;
+import com.mojang.authlib.minecraft.MinecraftSessionService;
+import com.sun.net.httpserver.HttpServer;
+
+import net.minecraft.client.main.ConnectionSettings;
+import net.minecraft.client.main.ProfileEntry;
+
+public class SkinLoadJobTest {
+    /** Issue 20: a skin texture loads from a local server. */
+    @Test
+    public void playerSkinDownloadsFromTheTextureServer() throws Exception {
+        // an old 64x32 skin with one red pixel on the right leg's front face
+        BufferedImage old = new BufferedImage(64, 32, BufferedImage.TYPE_INT_ARGB);
+        old.setRGB(4, 20, 0xFFFF0000);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(old, "png", png);
+        final byte[] body = png.toByteArray();
+        final AtomicInteger requests = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/texture/", exchange -> {
+            requests.incrementAndGet();
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/texture/5e1f0a2b";
+            // the sign-in library's session service: the profile's textures name the local server
+            final AtomicInteger lookups = new AtomicInteger();
+            MinecraftSessionService service = (profile, requireSecure) -> {
+                lookups.incrementAndGet();
+                return Collections.singletonMap(MinecraftProfileTexture.Type.SKIN, new MinecraftProfileTexture(url, null));
+            };
+            File gameDir = Files.createTempDirectory("skins").toFile();
+            RenderContext client = new RenderContext(new ProfileEntry("Tester", 1), new ConnectionSettings(1, 1000, false, false), gameDir);
+            client.skinService = new ProfileTextureLoader(client.textureManager, new File(gameDir, "skins"), service);
+
+            PlayerListEntry entry = new PlayerListEntry(new GameProfile(UUID.randomUUID(), "Other"));
+            assertEquals(UuidChooser.valueFor(entry.getProfile().getId()), entry.getSkinLocation());
+            for (int i = 0; i < 100 && !entry.hasSkinLocation(); i++) {
+                client.runScheduledTasks();
+                Thread.sleep(50L);
+            }
+
+            assertTrue(entry.hasSkinLocation());
+            TextureDownloadJob texture = (TextureDownloadJob) client.textureManager.getTexture(entry.getSkinLocation());
+            assertEquals(64, texture.image.getHeight());
+            assertEquals(0xFFFF0000, texture.image.getRGB(23, 52));
+            assertTrue(texture.cacheFile.isFile());
+            assertTrue(texture.cacheFile.getPath().startsWith(new File(gameDir, "skins").getPath()));
+            assertNotEquals(-1, texture.getTextureId());
+
+            // a player head asks through the profile cache: the same texture, not downloaded again
+            Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> textures = client.getEntryNames().getTextures(entry.getProfile());
+            assertEquals(textures, client.getEntryNames().getTextures(entry.getProfile()));
+            assertEquals(2, lookups.get());
+            assertEquals(entry.getSkinLocation(), client.getEntryNames().loadTexture(textures.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN));
+            assertEquals(1, requests.get());
+        } finally {
+            server.stop(0);
+        }
+    }
+}
