@@ -352,4 +352,7 @@ public abstract class Event2 extends LivingEntity2 {
     public void register(NamedRegistryEntry stat) { this.addStat(stat, 1); }
     public void playSound(NamedRegistryEntry stat) { this.addStat(stat, 1); }
     public void setX(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    /** The experience level, which the repair slot reads and charges. */
+    public int experienceLevel;
+    public void addLevels(int levels) { this.experienceLevel += levels; }
 }

@@ -24,7 +24,7 @@ public class AttackGoal extends Slot {
     @Override
     public boolean canTakeStack(Event2 creature) {
         // Taking needs a positive cost, a stack present, and enough levels unless creative.
-        return (creature.abilities.creative || creature.level >= mob.cost) && mob.cost > 0 && this.hasStack();
+        return (creature.abilities.creative || creature.experienceLevel >= mob.cost) && mob.cost > 0 && this.hasStack();
     }
 
     /**

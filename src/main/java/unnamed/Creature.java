@@ -290,4 +290,11 @@ public class Creature extends AbstractTetheredEntity {
    public int getHoldTicks() {
       return this.sitFlag;
    }
+
+   // Whether this creature may change blocks; the host sets it. The placing item asks it before placing.
+   public boolean editAllowed = true;
+
+   public boolean canInteract(Vector3 pos, Facing side, ItemStack2 stack) {
+      return this.editAllowed;
+   }
 }

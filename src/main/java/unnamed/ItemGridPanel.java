@@ -11,7 +11,7 @@ public class ItemGridPanel extends AbstractFlowController {
     public MainMenuScreen2 scrollBar;
 
     public ItemGridPanel(Event2 event) {
-        Address world = event.world;
+        PlayerInventory world = event.inventory;
         // Builds a grid of 5 rows by 9 columns over inventory indices 0..44. Each slot sits at x =
         // 9 + 18*col, y = 18 + 18*row.
         for (int i = ~0x7c7f & 0x3c00; i < (0x7027 & ~0x763a); i++) {
