@@ -197,4 +197,10 @@ public class Slot implements Probe
     {
         return this.decrStackSize(amount);
     }
+
+    // Passes on growth of the stack, under the name the crafting container uses.
+    public void onStackMoved(ItemStack2 oldStack, ItemStack2 newStack)
+    {
+        this.mergeStacks(oldStack, newStack);
+    }
 }
