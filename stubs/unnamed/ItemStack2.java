@@ -516,4 +516,6 @@ public class ItemStack2 {
 
     /** Makes the stack one of another item, under the name the dispensing handlers call. */
     public void setState(HttpPipelineConfig item) { this.setResult(item); }
+    /** The player made amount of the stack, under the name the furnace output slot uses. */
+    public void spawnXp(World2 world, Event2 player, int amount) { this.applyEffect(world, player, amount); }
 }
