@@ -330,4 +330,11 @@ public class ClientHolder {
     // The count the image assets compare between refreshes; the host moves it on.
     public VersionCount versionInfo = new VersionCount();
     public static class VersionCount { public int version; }
+
+    // The player on this client as a player entity, which the presence and chat checks read (the host sets it).
+    public ServerPlayer player;
+
+    // The holder that a task was made for (the stand-in keeps one per task), and what its presence says.
+    public static ClientHolder resolve(ClientHolder client) { return client; }
+    public PresenceConfig getPresence() { return this.getConfig(); }
 }

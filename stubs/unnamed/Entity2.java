@@ -1090,4 +1090,7 @@ public abstract class Entity2 {
     public void setPosition(double x, double y, double z, float yaw, float pitch) {
         this.setLocationAndAngles(x, y, z, yaw, pitch);
     }
+
+    // The box that the plain entity renderer outlines, under the name it reads it by.
+    public Bounds getRenderState() { return this.getEntityBoundingBox(); }
 }

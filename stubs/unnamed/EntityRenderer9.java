@@ -54,4 +54,7 @@ public class EntityRenderer9<T extends Entity2> implements ReflectiveAccessor {
     public ModelBase model;
     public float scale;
     public void bindResource(ResourceLocation location) { this.bindTexture(location); }
+    // Outlines a box at that offset from the drawn position; the stand-in draws nothing.
+    public void renderLabel(Bounds box, double x, double y, double z) {
+    }
 }

@@ -38,4 +38,6 @@ public class GameClient {
     public KeySource getHeldItemRenderer() { return ClientHolder.getInstance().getItemRenderer(); }
     // The texture manager that the particles draw from (the client object's own).
     public HandlerRegistry getRenderer() { return ClientHolder.getRegistry(); }
+    // The item renderer, whose item models the thrown-item renderers take their sprite from.
+    public GuiItemRenderer getItemRenderer() { return GuiItemRenderer.shared; }
 }

@@ -31,4 +31,7 @@ public class GuiItemRenderer {
     public ItemModelShapes getHolder() {
         return this.holder;
     }
+
+    // The item models, under the name the thrown-item renderers reach them by.
+    public ItemModelShapes getModelProvider() { return this.getHolder(); }
 }

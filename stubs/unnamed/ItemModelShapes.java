@@ -13,4 +13,7 @@ public class ItemModelShapes {
         Map<Integer, Sprite> byDamage = this.sprites.get(item);
         return byDamage == null ? null : byDamage.get(damage);
     }
+
+    // The particle sprite of the item at damage value 0.
+    public Sprite getParticleSprite(HttpPipelineConfig item) { return this.getEffect(item, 0); }
 }

@@ -61,4 +61,11 @@ public abstract class AbstractNamedNode implements NamedNode {
         this.enabled = enabled;
         return this;
     }
+
+    /**
+     * Brings a value into this node's range; a node without bounds keeps it as it is.
+     */
+    public double clamp(double value) {
+        return value;
+    }
 }

@@ -22,7 +22,7 @@ public class BoundedDoubleSetting extends AbstractNamedNode {
      * Rejects a minimum above the maximum, then a default outside the range; equal bounds are
      * accepted when the default equals them. Fields are assigned before the checks.
      */
-    public BoundedDoubleSetting(AttributeKey name, String identifier, double defaultValue, double minValue, double maxValue) {
+    public BoundedDoubleSetting(NamedNode name, String identifier, double defaultValue, double minValue, double maxValue) {
         super(name, identifier, defaultValue);
         this.minValue = minValue;
         this.maxValue = maxValue;
