@@ -430,9 +430,4 @@ public abstract class LivingEntity2 extends Entity2 {
     public boolean hasFlag(ToolbarCategory category) {
         return category != null && this.hasEffect(category.index);
     }
-
-    // The extra amount that the sized effects raise on start and lower on end (kept as set).
-    public float offset;
-    public float getOffset() { return this.offset; }
-    public void setOffset(float offset) { this.offset = offset; }
 }

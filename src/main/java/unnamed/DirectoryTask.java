@@ -11,7 +11,7 @@ public class DirectoryTask extends FileTask
 		{
 			// Queued tasks must finish before the region file cache is cleared. If the wait is
 			// interrupted, the error is printed and the cache is cleared anyway.
-			TaskExecutor.getInstance().join();
+			FileWriteThread.getInstance().join();
 		}
 		catch(InterruptedException e)
 		{
