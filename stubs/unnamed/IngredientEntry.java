@@ -73,4 +73,5 @@ public class IngredientEntry {
     public static IngredientEntry fromTag(NbtCompound tag) {
         return new IngredientEntry(tag.getByte("Id") & 255, tag.getInteger("Duration"), tag.getByte("Amplifier"), tag.getBoolean("Ambient"), tag.getBoolean("ShowParticles"));
     }
+    public int getKind() { return this.getId(); }
 }

@@ -694,4 +694,9 @@ public abstract class LivingState extends LivingEntity2 {
         }
         return current + Math.max(-maxStep, Math.min(maxStep, step));
     }
+    // Whether an effect may be put on this mob: every effect may, unless a mob that refuses some
+    // says otherwise.
+    public boolean canBeSteered(IngredientEntry effect) {
+        return true;
+    }
 }

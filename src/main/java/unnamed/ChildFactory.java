@@ -24,7 +24,7 @@ public class ChildFactory implements ChunkGenerator2
         // edge as used.
         treeNode5.visited = true;
         treeNode5.neighbors[BlockIds.Direction.getIndex()].visited = true;
-        return new ChildNode(blockIds, treeNode5, random);
+        return new NodeSortKey(blockIds, treeNode5, random);
     }
     
     @Override

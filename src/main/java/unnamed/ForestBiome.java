@@ -42,7 +42,7 @@ public class ForestBiome extends Biome {
      */
     @Override
     public Biome createBiomeCopy(int biomeId) {
-        Biome biome = new FeatureGenerator(biomeId, this);
+        Biome biome = new ForwardingWrapper2(biomeId, this);
         biome.temperature = (this.temperature + 1.0F) * (0.20779221F * 2.40625F);
         biome.minHeight = this.minHeight * (0.3F * 1.6666666F) + 0.36400002F * 0.82417583F;
         biome.maxHeight = this.maxHeight * (0.5714286F * 0.875F) + 1.2027028F * 0.9977528F;

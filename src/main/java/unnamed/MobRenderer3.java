@@ -23,7 +23,7 @@ public class MobRenderer3 extends MobRendererBase {
     public ResourceLocation getTexture(MobEntity entity) { return TEXTURE; }
 
     @Override
-    public ResourceLocation getEntityTexture(EffectHolder entity) {
+    public ResourceLocation getEntityTexture(Entity2 entity) {
         return getTexture((MobEntity)entity);
     }
 }

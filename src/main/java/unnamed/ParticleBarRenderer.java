@@ -168,4 +168,16 @@ public class ParticleBarRenderer extends SlotList {
    public int getSlotCount() {
       return this.delegate.getSlotCount();
    }
+   // The bar's measures under the names ScreenBuffer reads them by: its x offset is getOffsetXValue,
+   // its max width the slot height that ScreenBuffer's constructor passes as maxWidth, and setting
+   // the offset moves the list's left edge.
+   public int getOffsetX() { return this.getOffsetXValue(); }
+
+   public int getMaxWidth() { return this.getSlotHeight(); }
+
+   public void setOffset(int offsetX) { this.setLeft(offsetX); }
+
+   // Like the list's other drawing hooks that draw nothing by default.
+   public void render() {
+   }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 public class TitledContainer2 extends AbstractContainer {
 
 
-    public TitledContainer2(RenderContext context, int x, int y, List<ServerEntryBase> entries) {
+    public TitledContainer2(RenderContext context, int x, int y, List<ContainerSlot2> entries) {
         super(context, x, y, entries);
     }
 

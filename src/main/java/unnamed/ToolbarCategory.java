@@ -406,4 +406,33 @@ public class ToolbarCategory {
       // set with its siblings from the team's table (not decoded here)
       public static int NONE;
    }
+   // The effect ids that food and weapons give, each under the name its callers read it by.
+   public static class effects {
+      // set with its siblings from the team's table (not decoded here)
+      public static int poison;
+   }
+
+   public static class HUD {
+      // set with its siblings from the team's table (not decoded here)
+      public static int ICON;
+   }
+
+   public static class INVENTORY {
+      // set with its siblings from the team's table (not decoded here)
+      public static int ICON;
+   }
+
+   public static class CREATIVE {
+      // set with its siblings from the team's table (not decoded here)
+      public static int ICON;
+   }
+
+   public static class MISC {
+      // set with its siblings from the team's table (not decoded here)
+      public static int ICON;
+   }
+   public static class MOUNT {
+      // set with its siblings from the team's table (not decoded here)
+      public static int SADDLE;
+   }
 }
