@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 public class BehaviorTask extends WanderingCreature {
-    public ButtonActionHandler mover;
     public ConstantSetFilter navigator;
     public CreatureSpawnRule2 pathing;
     public InflateDecoder movement;
