@@ -9,7 +9,7 @@ public class OptionsScreen extends GuiWidget
         setActive((0x105 & 0x4890) != 0);
         isLocked = (~0x5fde & 0x4110) != 0;
         setCategory(Category.GENERAL);
-        putListener(new Binding(ConfigTable.strings[0x973 & 0x7e3]),
+        setIcon(new ResourceLocation(ConfigTable.strings[0x973 & 0x7e3]),
                     0x40aa & ~0x79d5,
                     0x63e & 0xaa);
         setLabel(ConfigTable.strings[0x166 & ~0x101b]);
@@ -33,7 +33,7 @@ public class OptionsScreen extends GuiWidget
         // POST, with 4000 as the last argument.
         if (phase == Phase.POST)
         {
-            Client.getInstance().getSettings().getTexture().settings
+            Client.getInstance().getHud().notifications
                     .show(
                     NoticeStrings.strings[0x3fe & 0x53ff],
                     ConfigTable.strings[~0x6891 & 0x1e6],
