@@ -237,4 +237,7 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
         public boolean allowed;
         public boolean isAllowed() { return this.allowed; }
     }
+
+    /** Switches the player's game mode: the same as setGameType. */
+    public void setPacketMode(GameType gameType) { this.setGameType(gameType); }
 }

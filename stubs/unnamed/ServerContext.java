@@ -260,4 +260,12 @@ public class ServerContext {
         }
         return this.registry;
     }
+
+    // The game mode that the default-mode command sets for the server; hasNext tells whether
+    // players are switched to it as well.
+    public GameType defaultGameType;
+
+    public void accept(GameType mode) {
+        this.defaultGameType = mode;
+    }
 }

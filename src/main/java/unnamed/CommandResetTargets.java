@@ -2,7 +2,7 @@ package unnamed;
 
 public class CommandResetTargets extends SelectorCommand2 {
 
-	public void resetTargets(PacketMode mode) {
+	public void resetTargets(GameType mode) {
 		ServerContext reader = ServerContext.create();
 		reader.accept(mode);
 		// Players are switched and their cooldowns zeroed only if the reader still has an entry
@@ -23,7 +23,7 @@ public class CommandResetTargets extends SelectorCommand2 {
 			throw new FormattedException(ErrorMessages2.messages[190], new Object[0]);
 		} else {
 			
-			PacketMode mode = resolveSelector(sender, args[0]);
+			GameType mode = resolveSelector(sender, args[0]);
 			resetTargets(mode);
 			
 			logCommandMessage(sender, this, ErrorMessages2.messages[191],
