@@ -113,4 +113,15 @@ public String toString() {
    public int getCount() {
       return this.getSize();
    }
+
+   /**
+    * As accept, through the plain texture manager: the icon is registered once, then bound.
+    */
+   public void onAction(TextureManager textureManager) {
+      if (this.listener == null) {
+         this.listener = textureManager.registerTexture(ConfigTable.stringTable[927], new TextureImage(this.image));
+      }
+
+      textureManager.bindTexture(this.listener);
+   }
 }
