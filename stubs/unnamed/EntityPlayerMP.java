@@ -180,11 +180,6 @@ public class EntityPlayerMP extends Event2 implements CommandSender {
     /** Ticks until the player may act again; commands reset it. */
     public int cooldownTimer;
 
-    public PacketMode packetMode;
-
-    public void setPacketMode(PacketMode packetMode) {
-        this.packetMode = packetMode;
-    }
     public InventoryClearer handler = new InventoryClearer(this);
     public Abilities session = new Abilities();
     public int viewRefreshes;

@@ -228,14 +228,14 @@ public class ServerContext {
 
     // The server as the default game mode command reaches it: the mode new players get, and
     // whether joining players are put into it.
-    public PacketMode defaultMode;
+    public GameType defaultMode;
     public boolean forceDefaultMode;
 
     public static ServerContext create() {
         return getInstance();
     }
 
-    public void accept(PacketMode mode) {
+    public void accept(GameType mode) {
         this.defaultMode = mode;
     }
 
@@ -259,13 +259,5 @@ public class ServerContext {
             this.registry = new CommandManager();
         }
         return this.registry;
-    }
-
-    // The game mode that the default-mode command sets for the server; hasNext tells whether
-    // players are switched to it as well.
-    public GameType defaultGameType;
-
-    public void accept(GameType mode) {
-        this.defaultGameType = mode;
     }
 }
