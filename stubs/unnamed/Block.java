@@ -1334,4 +1334,11 @@ public class Block extends Block2 {
 
     /** The state container, under the name the ore blocks read it by. */
     public AgentSettings getSourceBlock() { return this.getStateContainer(); }
+
+    /** A setting that a block is given when it is built; kept for whoever reads it. */
+    public Object blockProperty;
+    public Block setBlockProperty(Object property) {
+        this.blockProperty = property;
+        return this;
+    }
 }

@@ -6,4 +6,7 @@ public class BlockProperties {
     public static final IntRange countKey = IntRange.of("count", 0, 15);
     public static final IntRange AGE = IntRange.of("age", 0, 7);
     public static final FilteredEnumSet FACING = FilteredEnumSet.ofAll("facing");
+
+    /** The setting that some blocks pass to setBlockProperty when they are built. */
+    public static final BlockProperties DEFAULT = new BlockProperties();
 }

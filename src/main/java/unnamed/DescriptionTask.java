@@ -27,7 +27,7 @@ public class DescriptionTask implements Callable
 	 */
 	public String describe()
 	{
-		int id = Block.getId(source.attached.distanceTo(source.position).value());
+		int id = Block.getId(source.getWorld().getBlockState(source.getPos()).getBlock());
 
 		try
 		{

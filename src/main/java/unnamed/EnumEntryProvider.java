@@ -19,7 +19,7 @@ public class EnumEntryProvider extends Block {
    }
 
    @Override
-   public void addStates(HttpPipelineConfig world, RegistryEntry2 layer, List<Entry> list) {
+   public void addStates(HttpPipelineConfig world, RegistryEntry2 layer, List<ItemStack2> list) {
       // One entry per material variant
       for(AgentContext material : AgentContext.values()) {
          // The second argument evaluates to 1, so each variant is listed once.

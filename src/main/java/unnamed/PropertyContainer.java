@@ -138,4 +138,9 @@ public interface PropertyContainer extends BlockState {
 	default Block getEntity() {
 		return getPropertyMap();
 	}
+
+	// Under the block's name for it: the default state of the block this state belongs to.
+	default PropertyContainer defaultKey() {
+		return getDefault();
+	}
 }
