@@ -16,7 +16,7 @@ public class ModifiedMovementAbility extends AbstractBlockTransformer {
    @Override
    public MoveVisitor createVisitor(World2 world, Vector3Source position) {
       // The visitor's radius comes from the settings passed in at construction.
-      return new TimedEntity(world, position.getX(), position.getY(), position.getZ(), this.settings.getRadius());
+      return new TimedEntity(world, position.getX(), position.getY(), position.getZ(), this.settings);
    }
 
    @Override

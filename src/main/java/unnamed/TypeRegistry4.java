@@ -35,10 +35,10 @@ public class TypeRegistry4 extends Block
     }
     
     @Override
-    public ComponentBase createBlockStateContainer() {
+    public StateCodec createBlockStateContainer() {
         final ValueSerializer[] components = new ValueSerializer[1];
         components[0] = TypeRegistry4.registryKey;
-        return new ComponentBase(this, components);
+        return new StateCodec(this, components);
     }
     
     static {
