@@ -37,7 +37,12 @@ public class BlockRegistry {
     public static final Block fallbackBlock = new Block(SpawnProfile.DEFAULT);
     public static final Block registry = new Block(SpawnProfile.DEFAULT);
     public static final Block stoneBlock = new Block(SpawnProfile.DEFAULT);
-    public static final Block strings = new Block(SpawnProfile.DEFAULT);
+    // A table of text that its one caller (NamedEntry2) reads by index under this name; its entries are empty.
+    public static final String[] strings = new String[352];
+
+    static {
+        java.util.Arrays.fill(strings, "");
+    }
 
     /** The item that stands for the block. */
     public static HttpPipelineConfig get(Block block) {
