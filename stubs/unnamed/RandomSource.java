@@ -47,4 +47,9 @@ public class RandomSource extends AbstractList<ChatAction> implements Predicate<
         return this.random(random);
     }
     public static final RandomSource bindingSlot = HORIZONTAL;
+    public static final RandomSource DEFAULT = HORIZONTAL;
+
+    public ChatAction sample(Random random) {
+        return this.random(random);
+    }
 }

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 public class ButtonActionHandler implements ActionListener
 {
     public IconLoader panel;
-    public OptionsMenu clickHandler;
+    public IconLoader clickHandler;
     public ArgumentMapTransform screen;
 
-    public ButtonActionHandler(OptionsMenu fetchPoolLogic)
+    public ButtonActionHandler(IconLoader fetchPoolLogic)
     {
         this.clickHandler = fetchPoolLogic;
     }

@@ -25,7 +25,7 @@ public class RandomTickAction extends Sampler {
                     || level.findEntry(randomPos).getBlock() != BlockTypes.AIR
                     || !BlockTypes.SPAWN_RULE.canSpawn(level, randomPos)) continue;
             level.setBlockState(randomPos,
-                    BlockTypes.SPAWN_RULE.getDefaultState().withValue(BlockProperties.AGE, RandomSource.DEFAULT.sample(random)),
+                    BlockTypes.SPAWN_RULE.getDefaultState().withValue(BlockProperties.FACING, RandomSource.DEFAULT.sample(random)),
                     2);
         }
         // This returns true even when no position was set.
