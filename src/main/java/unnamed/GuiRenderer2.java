@@ -21,8 +21,8 @@ public class GuiRenderer2 extends ContainerGuiBase {
 	}
 	@Override
 	public void updateBounds(int mouseX, int mouseY) {
-		FloatValueHolder.updateBounds(fallbackInventory.getId().getSize(), ~0x65b2 & 0x611a, ~0x3dd1 & 0x97, 0x48604460 & 0x23c2f3c9);
-		FloatValueHolder.updateBounds(inventory.getId().getSize(), 0x341c & 0xe8,
+		FloatValueHolder.drawString(fallbackInventory.createPacket().getUnformattedText(), ~0x65b2 & 0x611a, ~0x3dd1 & 0x97, 0x48604460 & 0x23c2f3c9);
+		FloatValueHolder.drawString(inventory.createPacket().getUnformattedText(), 0x341c & 0xe8,
 			sizeLimit - (0x42e3 & ~0x7b9f) + (2 & 0x732), 0x656070 & 0x8c244c2);
 	}
 	@Override

@@ -15,7 +15,7 @@ implements Predicate<Entity2> {
         if (!(entity2 instanceof EntityPlayerMP)) {
             return (0 & 0xF81) != 0;
         }
-        if (((EntityPlayerMP)entity2).holder.getTimer().getId() == this.expected) {
+        if (((EntityPlayerMP)entity2).gameModeManager.getGameType().getId() == this.expected) {
             return (0x3029 & ~0x3BFE) != 0;
         }
         return (~0x75BE & 0x430) != 0;
