@@ -338,4 +338,7 @@ public class BaseScreen extends GuiComponent {
     public void drawLines(List<String> lines, int x, int y) { this.drawTooltip(lines, x, y); }
     public boolean isReady() { return this.doesGuiPauseGame(); }
     public void drawCentered(FontRenderer font, String text, int x, int y, int color) { this.drawCenteredString(font, text, x, y, color); }
+    // The scale and the steps of the scissor box, under the names the text screen reads them by.
+    public ScaledResolution getStretch() { return this.getResolution(); }
+    public int getStep() { return this.getSteps(); }
 }

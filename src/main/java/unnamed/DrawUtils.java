@@ -303,4 +303,9 @@ public class DrawUtils
     public void drawTextLabel(final String text, final int x, final int y, final int color) {
         Client.getInstance().fontRenderer.drawString(text, (float)x, (float)y, color);
     }
+
+    // Clips drawing to the box, under the name the text screen calls: the same as RenderUtils.applyScaledScissor.
+    public static void drawBeveledBox(final int x, final int y, final int x2, final int y2, final float f, final int z) {
+        RenderUtils.applyScaledScissor(x, y, x2, y2, f, z);
+    }
 }
