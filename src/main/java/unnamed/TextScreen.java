@@ -35,7 +35,7 @@ public class TextScreen extends BaseScreen {
         Client.getInstance().fontRenderer.drawString(titleText.toUpperCase(), boxLeft + 0.76666665F * 10.434783F, boxTop + 8.076922F * 0.61904764F, ~0 & ~0);
 
         String rawText = ConfigTable.stringTable[~0x2c24 & 0x7db] + Client.getInstance().getVersion() + ConfigTable.stringTable[0xbdc & ~0x7803];
-        String wrappedText = TextBuilder.append((CharSequence) rawText).appendInt(Integer.valueOf(0x45bd & 0x223c)).wrapLongWords((~0x1ff7 & 0xef0) != 0).build();
+        String wrappedText = TextWrapper.of((CharSequence) rawText).width(Integer.valueOf(0x45bd & 0x223c)).splitWords((~0x1ff7 & 0xef0) != 0).wrap();
         // split treats its argument as a regular expression, not a literal.
         String[] lines = wrappedText.split(StringTable.strings[0x24b4 & 0xa9]);
 
