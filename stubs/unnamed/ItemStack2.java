@@ -518,4 +518,7 @@ public class ItemStack2 {
     public void setState(HttpPipelineConfig item) { this.setResult(item); }
     /** The player made amount of the stack, under the name the furnace output slot uses. */
     public void spawnXp(World2 world, Event2 player, int amount) { this.applyEffect(world, player, amount); }
+
+    /** The item, under the name the element checks read it by. */
+    public HttpPipelineConfig getLayer() { return this.getItem(); }
 }

@@ -27,4 +27,7 @@ public class Items {
             return this.entries.isEmpty() ? null : this.entries.get(random.nextInt(this.entries.size()));
         }
     }
+
+    /** The item that the delayed-action element also applies to, beside the kinds its base accepts. */
+    public static final HttpPipelineConfig DEFAULT_LAYER = new HttpPipelineConfig();
 }

@@ -53,4 +53,8 @@ public class TextureManager {
     public void setFlag(ResourceLocation location) { this.bindTexture(location); }
     public void setTexture(FileProbe location) { this.bindTexture(location); }
     public void enqueue(ResourceLocation location) { this.bindTexture(location); }
+
+    /** The texture that an item's particles are drawn with, by item. */
+    public Map<HttpPipelineConfig, BaseHandler> itemTextures = new HashMap<HttpPipelineConfig, BaseHandler>();
+    public BaseHandler getTexture(HttpPipelineConfig item) { return itemTextures.get(item); }
 }

@@ -16,11 +16,11 @@ public class ByteStreamHandler extends RenderLayer {
 	@Override
 	public void initializeStyles() {
 		// The product is about 0.5. Both flags here mask to true.
-		helmetPart = new PlayerModelPose(
+		smallModel = new PlayerModelPose(
 				1.0674157F * 0.46842107F, 0.0F,
 				(0x8d & ~0x5ffe) != 0);
 		// Full scale 1.0 for armor, against about half for the helmet.
-		armorPart = new PlayerModelPose(1.0F, 0.0F,
+		normalModel = new PlayerModelPose(1.0F, 0.0F,
 				(0x381 & ~0x6fd4) != 0);
 	}
 }

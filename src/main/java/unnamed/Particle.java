@@ -357,4 +357,11 @@ public class Particle extends Entity2 {
    public void incrementTick() { this.nextTextureIndex(); }
 
    public double sizeX, sizeY, sizeZ;
+
+   // The texture the particle is drawn with, as the kinds made from an item set it.
+   public BaseHandler texture;
+
+   public void setTexture(BaseHandler texture) {
+      this.texture = texture;
+   }
 }
