@@ -59,4 +59,12 @@ public class EasedValue {
 
     public void update() {
     }
+
+    // The names the player pose animation calls these by; each hands over to a member above.
+    public void clearCache() { this.start(); }
+    public boolean openLine() { return this.isStarted(); }
+    public boolean isEnabled() { return this.isActive(); }
+    public long getMaxValue() { return this.getDuration(); }
+    public long getHeight() { return this.getElapsed(); }
+    public long getSpeed() { return this.getRemainingTime(); }
 }

@@ -22,6 +22,10 @@ public class PlayerPoseAnimation extends BaseFeature {
 
 	public ScaledProgressTask settings;
 
+	// The feature's own timer (the base's owner), under the name the pose code reads it by; the
+	// base constructor has stored it by the time this is set.
+	public final EasedValue timeoutError = this.owner;
+
 	public PlayerPoseAnimation() {
 		super(
 				FeatureStrings.strings[0x167d & 0x3cf],
