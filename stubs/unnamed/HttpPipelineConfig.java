@@ -395,4 +395,10 @@ public class HttpPipelineConfig {
 
     /** Lists it under a creative tab, under the name some items call it by. */
     public HttpPipelineConfig setVisible(Object tab) { return this.setCreativeTab(tab); }
+
+    // Whether this is the item registered under the name.
+    public boolean isOf(String name) { return this == findByName(name); }
+
+    // Lists it under a creative tab, under the name the blocks use for it.
+    public HttpPipelineConfig setEntry(Object tab) { return this.setCreativeTab(tab); }
 }

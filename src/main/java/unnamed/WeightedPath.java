@@ -39,7 +39,7 @@ public class WeightedPath extends BaseElement {
 	public boolean isCompatibleWith(BaseElement channel) {
 		// True only when the parent accepts and the kind is not DEFAULT. The kind is never read if
 		// the parent rejects.
-		return super.isCompatibleWith(channel) && channel.kind != EventTypeOrdinalMap.DEFAULT ? (0x3fb & 0x5401) != 0 : (0x5045 & 0x20) != 0;
+		return super.isCompatibleWith(channel) && channel.slotKind != SlotKind3.DEFAULT ? (0x3fb & 0x5401) != 0 : (0x5045 & 0x20) != 0;
 	}
 
 	/**
