@@ -6,4 +6,7 @@ public class FluidBlock extends Block {
     public FluidBlock(SpawnProfile material) {
         super(material);
     }
+
+    /** How far the liquid has run from its source: 0 at the source, up to 15. */
+    public static final IntRange LEVEL = IntRange.of("level", 0, 15);
 }

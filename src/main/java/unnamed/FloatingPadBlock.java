@@ -41,7 +41,7 @@ public class FloatingPadBlock extends Connection {
         if (pos.getY() >= 0 && pos.getY() < 256) {
             final PropertyContainer downState = world.getProperties(pos.incrementXOffset());
             return downState.getPropertyMap().getSpawnProfile() == SpawnProfile.SOLID
-                    && downState.getValue(BlockRegistry2.LEVEL).intValue() == 0;
+                    && downState.getValue(FluidBlock.LEVEL).intValue() == 0;
         }
         return false;
     }
