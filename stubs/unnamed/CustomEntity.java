@@ -1,10 +1,9 @@
-// Stand-in for a game engine type that its callers name CustomEntity (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for the game engine's renderer that the client's model loader builds for a custom entity (host
+// program; not rebuilt): a living renderer over the model and shadow size it is given.
 package unnamed;
 
-public class CustomEntity {
-    public ModelBase mainModel;
-    public ResourceLocation boundTexture;
-    public void bindTexture(ResourceLocation location) { this.boundTexture = location; }
-    public ModelBase getModel() { return this.mainModel; }
+public class CustomEntity extends LivingRenderer2 {
+    public CustomEntity(RenderContext renderManager, ModelBase model, float shadowSize) {
+        super(renderManager, model, shadowSize);
+    }
 }

@@ -3,4 +3,13 @@
 package unnamed;
 
 public class EffectGroupParser {
+    // The name that the parsed group is registered under.
+    public String name;
+
+    public EffectGroupParser() {
+    }
+
+    public EffectGroupParser(String name) {
+        this.name = name;
+    }
 }

@@ -14,7 +14,7 @@ public class ChannelKeyType extends AbstractModel
    @Override
    public ReflectiveAccessor createScaled(final ModelBase model, final float modelSize) {
       // Fetches the renderer on every call, so each entity gets the client's current one.
-      final DrawContext context = ClientHolder.getInstance().getRenderer();
+      final RenderContext context = ClientHolder.getInstance().getRenderer();
       return new CustomEntity(context, model, modelSize);
    }
 }
