@@ -14,4 +14,8 @@ public class Probe2 extends Slot {
         super(null, index, x, y);
         this.host = host;
     }
+
+    public Probe2(PlayerInventory inventory, int index, int x, int y) {
+        super(inventory, index, x, y);
+    }
 }

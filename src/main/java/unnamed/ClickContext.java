@@ -126,4 +126,7 @@ public class ClickContext extends GameContext {
 
     // The hover state that the menu screens share; closing a menu clears it.
     public static HoverState hovered = new HoverState();
+
+    // The player on this client, under the name that the trading screen uses (as activeBinding and entry).
+    public static Event2 elementKey;
 }

@@ -12,4 +12,9 @@ public interface Visitor2 {
     Event2 current();
     TreeNode2 getState();
     ElementSink visitState(Event2 state);
+
+    // The sink that visitState gives for a state event, under the name that the trading screen uses.
+    default ElementSink getNode(Event2 state) {
+        return visitState(state);
+    }
 }
