@@ -56,13 +56,13 @@ public class InventoryContainer2 extends PlannerBase {
 		super.onConnectionChanged(lattice);
 	}
 	
-	public InventoryContainer2(World2 host, Visitor2 visitor_, World2 world) {
+	public InventoryContainer2(PlayerInventory host, Visitor2 visitor_, World2 world) {
 		visitor = visitor_;
 			this.slots = world;
-			this.textureId = new ItemInventory(host.model, visitor_);
+			this.textureId = new ItemInventory(host.player, visitor_);
 			addStream(new Probe2(textureId, 0, 36, 53));
 			addStream(new Probe2(textureId, 1, 62, 53));
-			addStream(new FilteredProbe(host.model, visitor_, textureId, 2, 120, 53));
+			addStream(new FilteredProbe(host.player, visitor_, textureId, 2, 120, 53));
 				// Host slots 9 to 35 become container slots 3 to 29; row 2 sits at y = 84 + 2 * 18
 				// = 120.
 				for (int y = 0; y < 3; ++y) {
@@ -145,26 +145,5 @@ public class InventoryContainer2 extends PlannerBase {
 		}
 		
 		return result;
-	}
-
-	/*
-	 * The same container as the trading screen opens it: over the player's inventory, whose
-	 * player is the one trading. Slots are laid out as in the constructor above.
-	 */
-	public InventoryContainer2(PlayerInventory host, Visitor2 visitor_, World2 world) {
-		visitor = visitor_;
-		this.slots = world;
-		this.textureId = new ItemInventory(host.player, visitor_);
-		addStream(new Probe2(textureId, 0, 36, 53));
-		addStream(new Probe2(textureId, 1, 62, 53));
-		addStream(new FilteredProbe(host.player, visitor_, textureId, 2, 120, 53));
-		for (int y = 0; y < 3; ++y) {
-			for (int x = 0; x < 9; ++x) {
-				addStream(new Probe2(host, x + y * 9 + 9, 8 + x * 18, 84 + y * 18));
-			}
-		}
-		for (int x = 0; x < 9; ++x) {
-			addStream(new Probe2(host, x, 8 + x * 18, 142));
-		}
 	}
 }
