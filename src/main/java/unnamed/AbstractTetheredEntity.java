@@ -8,7 +8,6 @@ import java.util.UUID;
  */
 public abstract class AbstractTetheredEntity extends LivingState {
 	public float tetherLength;
-	public TypeSwitchMap2 target;
 	public Vector3 anchorPos;
 	public LookupMap lookupMap;
 	public boolean attached;
