@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for the game engine's tameable animal that can sit (host program; not rebuilt): whether
 // it is tamed and whether it is sitting.
-public abstract class EntityClass extends AbstractTetheredEntity {
+public abstract class EntityClass extends LivingState {
     public boolean tamed;
     public boolean sitting;
 

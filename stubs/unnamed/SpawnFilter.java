@@ -1,7 +1,7 @@
 // Stand-in for the game engine's tameable, breeding mob (host program; not rebuilt): its variant, age, target and the helpers its tasks steer it with.
 package unnamed;
 
-public class SpawnFilter extends AbstractTetheredEntity {
+public class SpawnFilter extends LivingState {
     public SpawnFilter(World2 world) {
         super(world);
     }

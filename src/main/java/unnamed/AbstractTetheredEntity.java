@@ -8,6 +8,7 @@ import java.util.UUID;
  */
 public abstract class AbstractTetheredEntity extends LivingState {
 	public float tetherLength;
+	public TypeSwitchMap2 target;
 	public Vector3 anchorPos;
 	public LookupMap lookupMap;
 	public boolean attached;

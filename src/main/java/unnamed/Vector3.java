@@ -332,9 +332,4 @@ public class Vector3 extends Vec33 {
 	public Vector3 getAt(ChatAction facing) {
 		return this.offset(facing);
 	}
-
-	// A random spot within the ranges that the creature can walk to, under the name its avoiding task calls.
-	public static Vec34 lookup(AbstractTetheredEntity entity, int horizontalRange, int verticalRange) {
-		return PositionSearcher.findSpot(entity, horizontalRange, verticalRange);
-	}
 }
