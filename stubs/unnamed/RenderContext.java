@@ -287,4 +287,6 @@ public class RenderContext extends ClientHolder {
 
     // The engine's client object as the particle factories reach it.
     public static GameClient getQuaternary() { return GameClient.getInstance(); }
+    // The sound handler, under the name the menu screens reach it by.
+    public Series getSourceHandle() { return this.getSoundHandler(); }
 }

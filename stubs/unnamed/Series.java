@@ -38,4 +38,6 @@ public class Series {
     // The sound last set as the handler's result.
     public ParticleSettings result;
     public void setResult(ParticleSettings result) { this.result = result; }
+    // Plays a sound built as positioned sound settings, under the name the menu screens use.
+    public void addParticle(ParticleSettings sound) { this.setResult(sound); }
 }

@@ -1540,4 +1540,10 @@ public class World2 implements LookupSource {
     // The filter that a world hands on to the worlds that share its data; nothing here reads it.
     public Object textureFilter;
     public Object getFilter() { return this.textureFilter; }
+    // A table of text that its one caller (TexturedWidget) reads by index under this name; its entries are empty.
+    public static final String[] strings = new String[976];
+
+    static {
+        java.util.Arrays.fill(strings, "");
+    }
 }

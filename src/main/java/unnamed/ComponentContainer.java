@@ -230,4 +230,14 @@ public abstract class ComponentContainer extends BaseScreen {
         this.scaledWidth = scaledWidth;
         this.scaledHeight = scaledHeight;
     }
+
+    // Brings the scaled size up to date, under the name some menu screens call it by.
+    public void resetState() {
+        this.resetLayout();
+    }
+
+    // Sets the scaled size, under the name some menu screens call it by.
+    public void layoutScreen(float scaledWidth, float scaledHeight) {
+        this.setSize(scaledWidth, scaledHeight);
+    }
 }

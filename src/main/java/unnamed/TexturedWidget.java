@@ -4,11 +4,11 @@ public class TexturedWidget extends BaseScreen
 {
     public static ResourceLocation tintColor;
     
-    public TexturedWidget(final Address address, final GameContext context) {
+    public TexturedWidget(final Address address, final World2 context) {
         this(address, context, Vector3.ORIGIN2);
     }
     
-    public TexturedWidget(final Address address, final GameContext context, final Vector3 position) {
+    public TexturedWidget(final Address address, final World2 context, final Vector3 position) {
         super(new GridPathFinder(address, context, position));
     }
     
