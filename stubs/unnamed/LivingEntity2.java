@@ -430,4 +430,11 @@ public abstract class LivingEntity2 extends Entity2 {
     public boolean hasFlag(ToolbarCategory category) {
         return category != null && this.hasEffect(category.index);
     }
+
+    // The entity it last attacked; those guarding it read this with the attack time above.
+    public LivingEntity2 lastAttackTarget;
+
+    public LivingEntity2 getLastAttackTarget() {
+        return this.lastAttackTarget;
+    }
 }

@@ -699,4 +699,9 @@ public abstract class LivingState extends LivingEntity2 {
     public boolean canBeSteered(IngredientEntry effect) {
         return true;
     }
+
+    // The target that a guarding task gives it: its attack target.
+    public void setOwner(LivingEntity2 target) {
+        this.setAttackTarget(target);
+    }
 }

@@ -8,6 +8,7 @@ public class TickingEntity {
 
     public TickingEntity(AbstractPlayerProfile owner, boolean checkSight) {
         this.owner = owner;
+        this.TaskQueueThread = owner;
         this.checkSight = checkSight;
     }
 
@@ -26,4 +27,7 @@ public class TickingEntity {
     public boolean checkEntity(LivingEntity2 entity, boolean includeInvincible) {
         return entity != null && !entity.isDead;
     }
+
+    // The task's owner under the name the target tasks use for it (the same mob as owner).
+    public AbstractPlayerProfile TaskQueueThread;
 }

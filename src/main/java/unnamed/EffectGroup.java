@@ -12,7 +12,7 @@ public class EffectGroup {
         return this.enabled;
     }
 
-    public void render(QuadrupedModel model, ServerPlayer player, float f, float g) {
+    public void render(BipedModel model, ClientPlayer player, float f, float g) {
 
         // A disabled group draws nothing; effects run in the order they were added.
         if (this.enabled) {

@@ -44,7 +44,7 @@ public class PlayerProfileTracker extends TickingEntity
             return (-27079 & 16644) != 0;
         }
         // This stored target becomes the owner passed to setOwner on the next onTick.
-        this.entity = tracked.getTarget();
+        this.entity = tracked.getLastAttackTarget();
         if (tracked.getAttackDelay() != this.ticks && this.checkEntity(
                 this.entity,
                 (-9179 & 328) != 0
