@@ -162,4 +162,7 @@ public class GameOptions {
 
     // How many particles are drawn; the particle layers draw none at the fewest.
     public ParticleLevel particles = ParticleLevel.ALL;
+
+    // The shadow pass that entity renderers draw their shadows through while it is on.
+    public ShadowDispatch shadowDispatch = new ShadowDispatch();
 }

@@ -9,4 +9,7 @@ public class LightingState extends EntityRenderer9<Entity2> {
     public LightingState(RenderContext renderManager) {
         super(renderManager);
     }
+
+    // The summoner model that this state is configured with.
+    public SummonerModel model;
 }

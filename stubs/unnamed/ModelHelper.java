@@ -7,4 +7,9 @@ public class ModelHelper {
     public static void configure(CreatureModel renderer, QuadrupedModel model) {
         renderer.settings = model;
     }
+
+    // The summoner's renderer state takes the summoner model it is built for.
+    public static void configure(LightingState state, SummonerModel model) {
+        state.model = model;
+    }
 }

@@ -25,7 +25,7 @@ public class SummonerKind extends KeyedPartEntity {
         LightingState state = new LightingState(context);
         // The model is cast to SummonerModel, so any other ModelBase throws ClassCastException.
         // The entity and partialTicks are set only after this call.
-        LightingSetup.apply(state, (SummonerModel) model);
+        ModelHelper.configure(state, (SummonerModel) model);
         state.entity = model;
         state.partialTicks = partialTicks;
         return state;
