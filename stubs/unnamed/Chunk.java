@@ -20,4 +20,22 @@ public class Chunk extends Cell {
     public void setFlag(boolean flag) {
         this.flag = flag;
     }
+
+    // The entry that the column at pos holds, as the slot reader falls back to when the column's
+    // slot is negative; the stand-in hands back the slot held for that column.
+    public ColumnEntry getEntryAt(Vector3 pos) {
+        return new ColumnEntry(this.columnSlots[(pos.getX() & 15) | (pos.getZ() & 15) << 4]);
+    }
+
+    public static class ColumnEntry {
+        public int index;
+
+        public ColumnEntry(int index) {
+            this.index = index;
+        }
+
+        public int getIndex() {
+            return this.index;
+        }
+    }
 }

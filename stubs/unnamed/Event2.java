@@ -355,4 +355,7 @@ public abstract class Event2 extends LivingEntity2 {
     /** The experience level, which the repair slot reads and charges. */
     public int experienceLevel;
     public void addLevels(int levels) { this.experienceLevel += levels; }
+    /** The block column (x, z) that the map item centres a new map on; the stand-in keeps what is set. */
+    public int sourceId;
+    public int targetId;
 }
