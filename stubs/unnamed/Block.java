@@ -1341,4 +1341,8 @@ public class Block extends Block2 {
         this.blockProperty = property;
         return this;
     }
+
+    // The placement hook under the name a diode block calls its base's by; empty, as onPlaced is.
+    public void neighborChanged(World2 world, Vector3 pos, PropertyContainer state) {
+    }
 }

@@ -1540,4 +1540,7 @@ public class World2 implements LookupSource {
     // The filter that a world hands on to the worlds that share its data; nothing here reads it.
     public Object textureFilter;
     public Object getFilter() { return this.textureFilter; }
+
+    // Takes the block at pos away, under the name a diode block that can no longer stay calls it by.
+    public boolean clearNeighbors(Vector3 pos) { return this.removeBlock(pos); }
 }
