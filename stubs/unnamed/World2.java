@@ -1546,4 +1546,7 @@ public class World2 implements LookupSource {
     static {
         java.util.Arrays.fill(strings, "");
     }
+
+    // Takes the block at pos away, under the name a diode block that can no longer stay calls it by.
+    public boolean clearNeighbors(Vector3 pos) { return this.removeBlock(pos); }
 }
