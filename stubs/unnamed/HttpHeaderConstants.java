@@ -172,7 +172,7 @@ public class HttpHeaderConstants {
     public static final Block generator = new Block(SpawnProfile.DEFAULT);
     public static final Block grass = new Block(SpawnProfile.DEFAULT);
     public static final Block gravel = new Block(SpawnProfile.DEFAULT);
-    public static final PropertyContainer halfSourceBlock = new Block(SpawnProfile.DEFAULT).getDefaultState();
+    public static final Block halfSourceBlock = new Block(SpawnProfile.DEFAULT);
     public static final Block headerA = new Block(SpawnProfile.DEFAULT);
     public static final Block headerB = new Block(SpawnProfile.DEFAULT);
     public static final Block headerC = new Block(SpawnProfile.DEFAULT);
@@ -214,7 +214,7 @@ public class HttpHeaderConstants {
     public static final Block sideState = new Block(SpawnProfile.DEFAULT);
     public static final Block sixthStorageBlock = new Block(SpawnProfile.DEFAULT);
     public static final Block solidBlock = new Block(SpawnProfile.DEFAULT);
-    public static final PropertyContainer sourceBlock = new Block(SpawnProfile.DEFAULT).getDefaultState();
+    public static final Block sourceBlock = new Block(SpawnProfile.DEFAULT);
     public static final Block spawnBlock = new Block(SpawnProfile.DEFAULT);
     public static final Block spawnRule = new Block(SpawnProfile.DEFAULT);
     public static final Block standingMode = new Block(SpawnProfile.DEFAULT);
