@@ -35,7 +35,7 @@ public class SettingsPanel2 extends AbstractScrollBar
         // of 16 or 108 leave a 4-pixel gap.
         int i = flag ? 20 : 112;
         int j = 0;
-        RenderUtils.drawWaveShape(originX, scrollOffset, originX + widthUnits, (scrollOffset + this.contentHeight + 2), 7.242105263157895D * 1.1046511627906976D, (ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED : TextureKind.DISABLED));
+        RenderUtils.drawWaveShape(originX, originY, originX + widthUnits, (originY + this.contentHeight + 2), 7.242105263157895D * 1.1046511627906976D, (ConfigHolder3.setting.asBoolean() ? TextureKind.ENABLED : TextureKind.DISABLED));
         updateScroll(mouseX, mouseY);
         int k = 0;
         int l = 0;
@@ -46,7 +46,7 @@ public class SettingsPanel2 extends AbstractScrollBar
         {
             settingLabel.scrollOffset = scrollOffset;
             // Columns are 120 apart with width 116, so the third entry starts at originX + 244.
-            settingLabel.setBounds(originX + 4 + k * 120, scrollOffset + 4 + l * i + j, 116, flag ? 16 : 108);
+            settingLabel.setBounds(originX + 4 + k * 120, originY + 4 + l * i + j, 116, flag ? 16 : 108);
             settingLabel.draw(mouseX, mouseY, partialTicks);
             i1 = flag ? 20 : 112;
             ++k;
