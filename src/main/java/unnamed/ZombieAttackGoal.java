@@ -14,7 +14,7 @@ public class ZombieAttackGoal extends HttpPipelineConfig {
     @Override
     public ItemStack2 resolve(ItemStack2 stack,  World2 level,  Event2 event) {
         if(!event.abilities.creativeMode) {
-            // Cooldown drops by one only when the event's motion is not sneaking.
+            // The stack drops by one unless the player is in creative mode.
             stack.stackSize -= 1;
         }
 
