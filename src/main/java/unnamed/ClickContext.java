@@ -114,7 +114,6 @@ public class ClickContext extends GameContext {
         return ClientHolder.getInstance().getPlayerListManager();
     }
 
-    // The engine's packet sender, replaced by a fresh one when the player leaves the world.
     // The screens' back buttons and leaving a world open the engine's menu screen under these names.
     public static void setPackets(PacketSender screen) {
         displayScreen(screen);
