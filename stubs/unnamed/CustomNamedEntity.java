@@ -2,5 +2,4 @@
 package unnamed;
 
 public class CustomNamedEntity extends WorldEntity {
-    public String customName;
 }

@@ -7,7 +7,6 @@ import java.util.List;
 
 public class EntityKindH extends WorldEntity {
     public static Effect[][] table = {{new Effect(1), new Effect(3)}, {new Effect(11), new Effect(8)}, {new Effect(5)}, {new Effect(10)}};
-    public String customName;
     public List<CounterBuffer> ribbonSegments = new ArrayList<CounterBuffer>();
     public float trailStrength;
 

@@ -3,7 +3,6 @@
 package unnamed;
 
 public class EntityMarker extends WorldEntity implements Inventory2 {
-    public String customName;
     public int count;
 
     public void setText(String text) {

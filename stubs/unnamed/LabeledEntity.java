@@ -2,5 +2,4 @@
 package unnamed;
 
 public class LabeledEntity extends WorldEntity {
-    public String customName;
 }

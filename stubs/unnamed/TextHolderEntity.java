@@ -3,7 +3,6 @@
 package unnamed;
 
 public class TextHolderEntity extends WorldEntity {
-    public String customName;
 
     public void setText(String text) {
         this.customName = text;

@@ -3,7 +3,6 @@
 package unnamed;
 
 public class WanderingNode extends WorldEntity {
-    public String customName;
     public int ticks;
     public float wanderAngle;
     public float phase;
