@@ -1400,8 +1400,6 @@ public class World2 implements LookupSource {
     }
     public void notifyEvent(Entity2 source, double x, double y, double z, float strength, boolean flaming, boolean breaksBlocks) { this.createExplosion(source, x, y, z, strength, breaksBlocks); }
 
-    public Event2 model;
-
     public PropertyContainer getRefAt(Vector3 pos) { return this.getBlockState(pos); }
 
     public boolean canPlaceBounds(Vector3 pos, PropertyContainer state, int flags) { return this.setBlockState(pos, state, flags); }
