@@ -337,4 +337,13 @@ public class ClientHolder {
     // The holder that a task was made for (the stand-in keeps one per task), and what its presence says.
     public static ClientHolder resolve(ClientHolder client) { return client; }
     public PresenceConfig getPresence() { return this.getConfig(); }
+
+    // The engine's loaded language (the one its language manager fills): each client object sets it as
+    // the client's messages when it is made.
+    public Messenger loadedLanguage = PluginRegistry.messenger;
+    {
+        Messages.setService(this.loadedLanguage);
+    }
+    // The sign-in library's session service, which the skin loader made at start asks for profile textures.
+    public com.mojang.authlib.minecraft.OfflineSessionService sessionService = new com.mojang.authlib.minecraft.OfflineSessionService();
 }

@@ -63,6 +63,9 @@ public class RenderContext extends ClientHolder {
     public RenderContext(ProfileEntry profile, ConnectionSettings settings, File gameDirectory) {
         super(profile, settings, gameDirectory);
         instance = this;
+        // At start the engine hands its options to the render code and makes its skin loader.
+        DisplayUtils.settings = this.gameSettings;
+        this.skinService = new ProfileTextureLoader(this.textureManager, new File(gameDirectory, "skins"), this.sessionService);
     }
 
     public static RenderContext getInstance() { return instance; }

@@ -11,7 +11,6 @@ public class GameOverScreenTest {
 
     @Test
     public void theRespawnButtonWaitsTwentyTicksThenRespawnsThePlayerAndClosesTheScreen() {
-        Messages.setService(new Messenger());
         RenderContext mc = RenderContext.getInstance();
         mc.world = new World2();
         mc.player = new LocalPlayer();

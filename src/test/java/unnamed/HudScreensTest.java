@@ -49,7 +49,6 @@ public class HudScreensTest {
 
     @Test
     public void theTextInputScreenTakesTypedTextAndItsDoneButtonSavesItAndGoesBack() {
-        Messages.setService(new Messenger());
         RenderContext mc = RenderContext.getInstance();
         BaseScreen parent = new BaseScreen();
         TextInputScreen screen = new TextInputScreen(parent, "server");

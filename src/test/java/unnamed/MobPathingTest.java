@@ -4,6 +4,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+
+import net.minecraft.client.main.ConnectionSettings;
+import net.minecraft.client.main.ProfileEntry;
+
 import org.junit.Test;
 
 public class MobPathingTest {
@@ -32,8 +37,9 @@ public class MobPathingTest {
 
     /** A floor from -12 to 12 at y 0 and a wall across x 4 from z -3 to 3, two blocks high. */
     static World2 walledWorld() {
-        // The client's display settings, as it sets them at start (the path search reports to the profiler, which asks them).
-        DisplayUtils.settings = new GameOptions();
+        // The engine started as the client starts it: it hands its options to the render code (the path
+        // search reports to the profiler, which asks them).
+        new RenderContext(new ProfileEntry("Tester", 1), new ConnectionSettings(0, 0, false, false), new File("."));
         World2 world = new World2();
         for (int x = -12; x <= 12; x++) {
             for (int z = -12; z <= 12; z++) {

@@ -9,7 +9,6 @@ public class OptionsGridScreenTest {
 
     @Test
     public void theDoneButtonSavesTheGameSettingsAndGoesBackToTheParentScreen() {
-        Messages.setService(new Messenger());
         RenderContext mc = RenderContext.getInstance();
         BaseScreen parent = new BaseScreen();
         MenuWidget screen = new MenuWidget(parent, new ChatComponentFactory());

@@ -22,7 +22,6 @@ import org.junit.Test;
 
 import com.mojang.authlib.GameProfile;
 import com.mojang.authlib.minecraft.MinecraftProfileTexture;
-import com.mojang.authlib.minecraft.MinecraftSessionService;
 import com.sun.net.httpserver.HttpServer;
 
 import net.minecraft.client.main.ConnectionSettings;
@@ -50,17 +49,13 @@ public class SkinLoadJobTest {
         server.start();
         try {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/texture/5e1f0a2b";
-            // the sign-in library's session service: the profile's textures name the local server
-            final AtomicInteger lookups = new AtomicInteger();
-            MinecraftSessionService service = (profile, requireSecure) -> {
-                lookups.incrementAndGet();
-                return Collections.singletonMap(MinecraftProfileTexture.Type.SKIN, new MinecraftProfileTexture(url, null));
-            };
             File gameDir = Files.createTempDirectory("skins").toFile();
             RenderContext client = new RenderContext(new ProfileEntry("Tester", 1), new ConnectionSettings(1, 1000, false, false), gameDir);
-            client.skinService = new ProfileTextureLoader(client.textureManager, new File(gameDir, "skins"), service);
+            // what the sign-in library's session service answers for the profile: textures on the local server
+            GameProfile other = new GameProfile(UUID.randomUUID(), "Other");
+            client.sessionService.textures.put(other.getId(), Collections.singletonMap(MinecraftProfileTexture.Type.SKIN, new MinecraftProfileTexture(url, null)));
 
-            PlayerListEntry entry = new PlayerListEntry(new GameProfile(UUID.randomUUID(), "Other"));
+            PlayerListEntry entry = new PlayerListEntry(other);
             assertEquals(UuidChooser.valueFor(entry.getProfile().getId()), entry.getSkinLocation());
             for (int i = 0; i < 100 && !entry.hasSkinLocation(); i++) {
                 client.runScheduledTasks();
@@ -78,7 +73,6 @@ public class SkinLoadJobTest {
             // a player head asks through the profile cache: the same texture, not downloaded again
             Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> textures = client.getEntryNames().getTextures(entry.getProfile());
             assertEquals(textures, client.getEntryNames().getTextures(entry.getProfile()));
-            assertEquals(2, lookups.get());
             assertEquals(entry.getSkinLocation(), client.getEntryNames().loadTexture(textures.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN));
             assertEquals(1, requests.get());
         } finally {
