@@ -298,4 +298,13 @@ public class Client {
     public InputHandler getInputHandler() {
         return this.inputHandler;
     }
+
+    /**
+     * Starts the update check (a thread of its own) when the service has an address.
+     */
+    public void startUpdateCheck() {
+        if (this.api.url != null) {
+            new UpdateChecker().start();
+        }
+    }
 }

@@ -10,9 +10,10 @@ import unnamed.World2;
 
 /**
  * Starts the game client: the options go into the profile and the connection settings, the
- * engine's client object and the client's core are created (with the service address, and the
- * presence connected when an application id is given), and the engine's loop runs the client's
- * tick until something calls the engine's shutdown. Unknown options are skipped.
+ * engine's client object and the client's core are created (with the service address, whose update
+ * check starts when one is given, and the presence connected when an application id is given), and
+ * the engine's loop runs the client's tick until something calls the engine's shutdown. Unknown
+ * options are skipped.
  */
 public class Main {
 
@@ -55,6 +56,7 @@ public class Main {
         Client client = new Client(profile);
         new ServerContext(new World2());
         client.getApi().url = apiUrl;
+        client.startUpdateCheck();
         if (presenceId != 0L) {
             client.connectPresence(presenceId);
         }
