@@ -121,12 +121,19 @@ public class ServerContext {
     }
 
     /**
-     * Opens the game to the local network in the given mode: the port it listens on, or null when
-     * it could not.
+     * Opens the game to the local network in the given mode: the server's network listens on this
+     * machine, on lanPort if one is set, else on a free port; returns the port it listens on, or null
+     * when it could not.
      */
     public String readString(GameType gameType, boolean cheats) {
         this.lanGameType = gameType;
         this.lanCheats = cheats;
+        try {
+            this.networkSystem.bind2(java.net.InetAddress.getLoopbackAddress(), this.lanPort == null ? 0 : Integer.parseInt(this.lanPort));
+        } catch (Exception e) {
+            return null;
+        }
+        this.lanPort = String.valueOf(((java.net.InetSocketAddress) this.networkSystem.channels.get(this.networkSystem.channels.size() - 1).channel().localAddress()).getPort());
         return this.lanPort;
     }
 
@@ -260,4 +267,7 @@ public class ServerContext {
         }
         return this.registry;
     }
+
+    // The server's connection system, made with the server; readString opens it to the local network.
+    public ServerManager2 networkSystem = new ServerManager2(this);
 }

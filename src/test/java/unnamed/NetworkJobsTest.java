@@ -9,7 +9,6 @@ import io.netty.channel.nio.NioEventLoopGroup;
 import io.netty.channel.socket.nio.NioSocketChannel;
 
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -32,9 +31,9 @@ public class NetworkJobsTest {
          public int getPlayerCount() { return 3; }
          public int getMaxPlayers() { return 20; }
       };
-      this.manager = new ServerManager2(server);
-      this.manager.bind2(this.loopback, 0);
-      this.port = ((InetSocketAddress) this.manager.channels.get(0).channel().localAddress()).getPort();
+      // the world opened to the local network: the server's network listens on this machine
+      this.port = Integer.parseInt(server.readString(GameType.SURVIVAL, false));
+      this.manager = server.networkSystem;
    }
 
    @After
