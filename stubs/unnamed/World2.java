@@ -58,6 +58,9 @@ public class World2 implements LookupSource {
             old.getPropertyMap().onRemoved(this, pos, old);
             state.getPropertyMap().onPlaced(this, pos, state);
         }
+        if ((flags & 1) != 0) {
+            this.notifyNeighbors(pos);
+        }
         return true;
     }
 

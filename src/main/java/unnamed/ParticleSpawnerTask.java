@@ -46,7 +46,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
                     world.setBlockState(target, HttpHeaderConstants.COCOA.computeSpawn(world, target, facing, hitX, hitY, hitZ, 0, player), 2);
                     // Creative players keep the item; everyone else loses one from the stack.
                     if (!player.abilities.creativeMode) {
-                        stack.metadata -= 1;
+                        stack.stackSize -= 1;
                     }
                 }
                 // True is returned even when the target lies outside the world and nothing is
@@ -105,7 +105,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
                         mutator.apply(world, world.random, pos, state);
                     }
                     // One item is used up even when canApply refuses the change.
-                    stack.metadata -= 1;
+                    stack.stackSize -= 1;
                 }
                 return true;
             }
@@ -121,7 +121,7 @@ public class ParticleSpawnerTask extends HttpPipelineConfig {
             // The item is used only when the holder is unlocked and actually changes state.
             if (!holder.isLocked() && holder.getState() != variant) {
                 holder.setState(variant);
-                stack.metadata -= 1;
+                stack.stackSize -= 1;
             }
             // Any ItemStack2 target counts as handled, even if nothing changed.
             return true;

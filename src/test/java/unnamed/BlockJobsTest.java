@@ -40,14 +40,28 @@ public class BlockJobsTest {
         ToggleBlock source = new ToggleBlock(false);
         world.setBlockState(first.stepYOffset(), source.getDefaultState().withValue(ToggleBlock.levelProperty, 15));
 
-        track.onNeighborChange(world, first, world.findEntry(first), source);
+        // the world tells the neighbours of each change: the tracks follow the source by themselves
         assertTrue(world.findEntry(first).getValue(RedstoneWireBlock.poweredProperty));
-        track.onNeighborChange(world, second, world.findEntry(second), track);
         assertTrue(world.findEntry(second).getValue(RedstoneWireBlock.poweredProperty));
 
         world.setBlockState(first.stepYOffset(), Blocks.AIR.getDefaultState());
-        track.onNeighborChange(world, first, world.findEntry(first), Blocks.AIR);
         assertFalse(world.findEntry(first).getValue(RedstoneWireBlock.poweredProperty));
+        assertFalse(world.findEntry(second).getValue(RedstoneWireBlock.poweredProperty));
+    }
+
+    @Test
+    public void fertilizerGrowsACropAndTheStackLosesOne() {
+        World2 world = new World2();
+        Vector3 pos = new Vector3(0, 64, 0);
+        CropBlock crop = new CropBlock();
+        world.setBlockState(pos, crop.getDefaultState());
+        ItemStack2 stack = new ItemStack2(new ParticleSpawnerTask(), 3, Dice.FERTILIZER.getMetadata());
+
+        assertTrue(ParticleSpawnerTask.tryInteract(stack, world, pos));
+
+        assertTrue(world.findEntry(pos).getValue(CropBlock.ageKey).intValue() >= 2);
+        assertEquals(2, stack.stackSize);
+        assertEquals(Dice.FERTILIZER.getMetadata(), stack.getMetadata());
     }
 
     @Test
