@@ -4,7 +4,8 @@ public interface StringTable2 {
 	public String[] strings = initStrings();
 
 	static String[] initStrings() {
-		String[] table = new String[7];
+		String[] table = new String[1024];
+		java.util.Arrays.fill(table, "");
 		table[0] = LogMessages.messages[931];
 		table[1] = LogMessages.messages[932];
 		table[2] = LogMessages.messages[933];
