@@ -283,4 +283,7 @@ public enum ChatAction implements Named2 {
             return this.facings.clone();
         }
     }
+
+    /** The leaves' check-decay flag (the one property object), under the name the log block reads it by. */
+    public static final BooleanProperty ACTIVE = LeafProperties.flagKey;
 }

@@ -78,4 +78,13 @@ public abstract class NetworkScreenBase extends Block {
     /** Adds the stacks that the block's item shows in the given creative tab. */
     public void addEntries(BlockRegistry registry, EntryCategory category, List<ItemStack2> list) {
     }
+
+    /** The step sound of the blocks built on it; the stand-in keeps the block's one default sound. */
+    public static final Block.SoundType DEFAULT = Block.DEFAULT_SOUND;
+
+    /** Sets the step sound, under the name these blocks call. */
+    public NetworkScreenBase setStyle(Block.SoundType sound) {
+        this.setSoundType(sound);
+        return this;
+    }
 }

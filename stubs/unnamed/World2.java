@@ -1547,4 +1547,7 @@ public class World2 implements LookupSource {
 
     // Takes the block at pos away, under the name a diode block that can no longer stay calls it by.
     public boolean clearNeighbors(Vector3 pos) { return this.removeBlock(pos); }
+
+    // Sets the block state at pos, under the name the log block calls when it marks the leaves around it.
+    public boolean setProperty(Vector3 pos, PropertyContainer state, int flags) { return this.setBlockState(pos, state, flags); }
 }

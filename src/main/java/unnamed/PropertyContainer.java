@@ -143,4 +143,9 @@ public interface PropertyContainer extends BlockState {
 	default PropertyContainer defaultKey() {
 		return getDefault();
 	}
+
+	// The value of a property of this state, under the name the log block reads it by.
+	default <T extends Comparable<T>> T getProperty(ValueSerializer<T> property) {
+		return getValue(property);
+	}
 }
