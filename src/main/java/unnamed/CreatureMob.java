@@ -135,4 +135,8 @@ public class CreatureMob extends SlimeEntity {
       motionY = 0.68421054F * 0.32153845F + getSize() * (2.5555556F * 0.019565217F);
       airBorne = true;
    }
+
+   // The value the light scheduler weighs this creature by (13 above its threshold, else 8); nothing
+   // in the tree shows what sets it, so it is a plain field.
+   public float threat;
 }

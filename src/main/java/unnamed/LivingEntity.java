@@ -198,4 +198,9 @@ public abstract class LivingEntity extends AbstractTetheredEntity implements Mon
     public LivingEntity2 getPath() { return this.getAttackTarget(); }
     public void setMoveDirection(int moveDirection) { this.moveDirection = moveDirection; }
     public boolean isVisible() { return !this.isInvisible(); }
+
+    // The value the light scheduler reads at a partial tick (full light above its threshold); nothing in
+    // the tree shows what it follows, so it is a plain field and the partial tick is not used.
+    public float healthRatio;
+    public float getHealthRatio(float partialTicks) { return this.healthRatio; }
 }
