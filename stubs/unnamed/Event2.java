@@ -358,4 +358,7 @@ public abstract class Event2 extends LivingEntity2 {
     /** The block column (x, z) that the map item centres a new map on; the stand-in keeps what is set. */
     public int sourceId;
     public int targetId;
+
+    // Counts a statistic or achievement once, under the name the furnace output slot calls.
+    public void setItem(NamedRegistryEntry stat) { this.addStat(stat, 1); }
 }

@@ -71,7 +71,7 @@ public class ExperienceOrbDrop extends Slot {
                 j = WanderingFlyer.sizeClassFor(i);
                 i -= j;
                 // Both offsets work out to 0.5.
-                this.event.world.spawn(new WanderingFlyer(this.event.world, this.event.spawner, this.event.x + 0.5789473684210527 * 0.8636363636363636, this.event.z + 0.8333333333333334 * 0.6, j));
+                this.event.world.spawn(new WanderingFlyer(this.event.world, this.event.posX, this.event.posY + 0.5789473684210527 * 0.8636363636363636, this.event.posZ + 0.8333333333333334 * 0.6, j));
             }
         }
 
