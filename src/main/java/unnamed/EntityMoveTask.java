@@ -37,7 +37,6 @@ public class EntityMoveTask extends PacketRouter2 {
 	}
 
 	public TaskDispatcher targetPacketFactory;
-	public SlotContainer2 positionCodec;
 	public ModelPartRenderer rotationCodec;
 	public ToggleButton entityFilter;
 	public ResourceLabel tickScheduler;
