@@ -358,4 +358,6 @@ public abstract class Event2 extends LivingEntity2 {
     /** The block column (x, z) that the map item centres a new map on; the stand-in keeps what is set. */
     public int sourceId;
     public int targetId;
+    /** Counts one use of a statistic, under the name the fishing rod calls. */
+    public void setKind(NamedRegistryEntry stat) { this.addStat(stat, 1); }
 }

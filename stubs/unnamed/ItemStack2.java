@@ -521,4 +521,11 @@ public class ItemStack2 {
 
     /** The item, under the name the element checks read it by. */
     public HttpPipelineConfig getLayer() { return this.getItem(); }
+
+    /**
+     * What a rod's use hands the stack when it reels its line in: the line's name and the player.
+     * A name says nothing about how much the stack wears, so the stand-in keeps the stack as it is.
+     */
+    public void attach(String lineName, Event2 player) {
+    }
 }

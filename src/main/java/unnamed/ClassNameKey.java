@@ -3,7 +3,6 @@ package unnamed;
 public class ClassNameKey {
     public String name;
     public int hash;
-    public EntityRenderer3 descriptor;
 
     /**
      * Equal only for the same exact class and equal names; null or another class gives false.

@@ -24,7 +24,7 @@ public class EntityRenderer6 extends HttpPipelineConfig
         else
         {
             // Otherwise create a new target.
-            packet.spawnEntityEffect((GameEntity)context, ArchiveStrings.strings[198], 0.27710843F * 1.8043479F, 0.4F * 1.0F / (random.nextFloat() * (2.0F * 0.2F) + 0.86440676F * 0.9254902F));
+            packet.playSound(context, ArchiveStrings.strings[198], 0.27710843F * 1.8043479F, 0.4F * 1.0F / (random.nextFloat() * (2.0F * 0.2F) + 0.86440676F * 0.9254902F));
 
             // The tick task is queued only while the world is not ticking.
             if(!packet.ticking)

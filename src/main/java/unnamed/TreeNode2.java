@@ -50,4 +50,7 @@ public interface TreeNode2 extends Iterable<TreeNode2> {
     default String getText() { return this.getUnformattedText(); }
 
     default String getDisplayName() { return this.getFormattedText(); }
+
+    /** The engine's use count statistic of each item by item index, under the name the fishing rod reads it by. */
+    NamedRegistryEntry[] kinds = Stats.itemUseStats;
 }
