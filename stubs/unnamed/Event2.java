@@ -361,4 +361,6 @@ public abstract class Event2 extends LivingEntity2 {
 
     // Counts a statistic or achievement once, under the name the furnace output slot calls.
     public void setItem(NamedRegistryEntry stat) { this.addStat(stat, 1); }
+    /** Counts one use of a statistic, under the name the fishing rod calls. */
+    public void setKind(NamedRegistryEntry stat) { this.addStat(stat, 1); }
 }
