@@ -15,4 +15,9 @@ public class ChatBox {
     public void sendMessage(String message) {
         this.printMessage(new NamedValue2(message));
     }
+
+    // Prints a line, under the name the screenshot saver prints it by.
+    public void send(TreeNode2 message) {
+        this.printMessage(message);
+    }
 }

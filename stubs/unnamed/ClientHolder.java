@@ -337,4 +337,11 @@ public class ClientHolder {
     // The holder that a task was made for (the stand-in keeps one per task), and what its presence says.
     public static ClientHolder resolve(ClientHolder client) { return client; }
     public PresenceConfig getPresence() { return this.getConfig(); }
+
+    // The in-game overlay, under the name the screenshot saver prints its chat line through (the
+    // running client, a RenderContext, sets it to its overlay).
+    public IngameHud handlerChain;
+
+    // The play connection's handler, under the name the player list reaches it by.
+    public ClientPacketHandler handler = this.packetHandler;
 }

@@ -12,4 +12,10 @@ public class EffectGroupParser {
     public EffectGroupParser(String name) {
         this.name = name;
     }
+
+    // The group that a downloaded description makes: nothing shows the description's form, so the
+    // stand-in reads no effects from it and gives an empty group.
+    public EffectGroup parse(com.google.gson.JsonElement element) {
+        return new EffectGroup();
+    }
 }

@@ -165,4 +165,19 @@ public class GameOptions {
 
     // The shadow pass that entity renderers draw their shadows through while it is on.
     public ShadowDispatch shadowDispatch = new ShadowDispatch();
+
+    // The switch the player list reads to draw the players' heads beside their names (the host sets it).
+    public Switch displayOptions = new Switch();
+
+    public Switch getDisplayOptions() {
+        return this.displayOptions;
+    }
+
+    public static class Switch {
+        public boolean enabled;
+
+        public boolean isEnabled() {
+            return this.enabled;
+        }
+    }
 }

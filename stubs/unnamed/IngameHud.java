@@ -7,4 +7,9 @@ public class IngameHud extends GuiComponent {
     public ChatBox getChat() {
         return this.chat;
     }
+
+    // The chat box, under the name the screenshot saver prints through.
+    public ChatBox getSession() {
+        return this.getChat();
+    }
 }

@@ -298,4 +298,29 @@ public class Client {
     public InputHandler getInputHandler() {
         return this.inputHandler;
     }
+
+    // The HUD, under the name the screenshot saver reaches its notifications by.
+    public HudOverlay getStats() {
+        return this.hud;
+    }
+
+    // The client core, under the name the player list reads its name-pose settings through.
+    public ClientCore getRenderer() {
+        return ClientCore.getRenderer();
+    }
+
+    // The list of entries, under the name the entry slots mark it changed through.
+    public PlayerEntryList getTracker() {
+        return this.getEntryManager();
+    }
+
+    // The client's current session, under the name the toggle buttons read its switch by; and the
+    // modules, under the name they reach the module that switch drives by.
+    public GameSession getState() {
+        return this.getSession();
+    }
+
+    public ModuleRegistry getHandler() {
+        return this.getModuleManager();
+    }
 }

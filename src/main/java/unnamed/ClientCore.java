@@ -33,4 +33,8 @@ public class ClientCore {
     public PlayerEntryList getEntryHolder() {
         return this.entryHolder;
     }
+
+    // The pose and skin-name settings that the player list reads (off until the part that makes
+    // them switches them on).
+    public PlayerPoseConfig poseAnimation = new PlayerPoseConfig();
 }

@@ -70,4 +70,12 @@ public class Dispatcher implements TabListener {
 	public SizedVisitor getSelectedTab() {
 		return this.tree.getSelectedTab();
 	}
+
+	// The text that a task run later on the event thread hands to this view; nothing shows more of
+	// what the view does with it, so it is kept here.
+	public String text;
+
+	public static void dispatch(Dispatcher dispatcher, String text) {
+		dispatcher.text = text;
+	}
 }

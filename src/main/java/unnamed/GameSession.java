@@ -30,4 +30,8 @@ public class GameSession {
 	public BaseFeature getHandler() {
 		return this.handler;
 	}
+
+	// The switch that, turned off from its button, also switches off the module the module
+	// registry names for it (ModuleRegistry.toggle); the part that makes it assigns it here.
+	public Setting toggle;
 }

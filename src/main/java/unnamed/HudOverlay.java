@@ -15,4 +15,7 @@ public class HudOverlay {
     // The input mode the HUD works in, which screens hand back to the client's input handler when
     // they close.
     public int inputMode;
+
+    // The notifications, under the name the screenshot saver reaches them by.
+    public Notifications channel = this.notifications;
 }

@@ -6,7 +6,6 @@ public class KindMapping
     // Maps EntryKind ordinals to switch case numbers
     public static int[] entryKinds = new int[EntryKind.values().length];
     public TooltipBlock  slot;
-    public AbstractItemRenderer  item;
     public ChannelOptionFallbackConfig  stack;
     public MessageReporter  origin;
 

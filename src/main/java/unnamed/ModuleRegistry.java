@@ -63,4 +63,8 @@ public class ModuleRegistry {
     // them here (null until then).
     public GuiWidget handler;
     public GuiWidget targetModule;
+
+    // The module that the session's switch (GameSession.toggle) drives; the part that registers it
+    // assigns it here (null until then).
+    public GuiWidget toggle;
 }

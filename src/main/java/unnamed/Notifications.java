@@ -25,4 +25,9 @@ public class Notifications {
             this.expiresAt = expiresAt;
         }
     }
+
+    /** Shows a notification, under the name the screenshot saver gives it by. */
+    public void record(String title, String text, long durationMillis) {
+        this.show(title, text, durationMillis);
+    }
 }

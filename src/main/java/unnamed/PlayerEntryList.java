@@ -66,4 +66,11 @@ public class PlayerEntryList {
     public PlayerEntryList() {
         this.primary = new ArrayList<>();
     }
+
+    // Set when an entry is switched on or off; nothing shown reads it back yet.
+    public boolean dirty;
+
+    public void markDirty() {
+        this.dirty = true;
+    }
 }

@@ -12,7 +12,6 @@ public class ReadOnlyMap implements Map
 {
     public Map delegate;
     public ParticleSpawner keyCache;
-    public MemberReference entryCache;
 
     public ReadOnlyMap(Map delegate)
     {

@@ -11,4 +11,10 @@ public class StringSetting extends Setting {
     public void setValue(String value) {
         this.updateValue(value, true);
     }
+
+    // The text it holds.
+    @Override
+    public String getValue() {
+        return (String) super.getValue();
+    }
 }
