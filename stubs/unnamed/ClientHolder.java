@@ -346,4 +346,11 @@ public class ClientHolder {
     }
     // The sign-in library's session service, which the skin loader made at start asks for profile textures.
     public com.mojang.authlib.minecraft.OfflineSessionService sessionService = new com.mojang.authlib.minecraft.OfflineSessionService();
+
+    // The in-game overlay, under the name the screenshot saver prints its chat line through (the
+    // running client, a RenderContext, sets it to its overlay).
+    public IngameHud handlerChain;
+
+    // The play connection's handler, under the name the player list reaches it by.
+    public ClientPacketHandler handler = this.packetHandler;
 }
