@@ -14,7 +14,7 @@ public class ConnectorTooltipBuilder {
         // the side's name with its description.
         while (index < count) {
             ConnectorSide side = sides[index];
-            ItemStack2 label = new ItemStack2(ColorDefs.HIGHLIGHT, 1, side.getName());
+            ItemStack2 label = new ItemStack2(ColorDefs.HIGHLIGHT, 1, side.textureId());
             Object[] args = new Object[7];
             args[0] = ErrorMessages.literals[193];
             args[1] = ErrorMessages.literals[193];
@@ -29,6 +29,6 @@ public class ConnectorTooltipBuilder {
         // The two fixed entries always come after every side's entry, since they are added only
         // once the loop has finished.
         holder.addEntry(new ItemPicker(null));
-        holder.addEntry(new SlotEntry(null));
+        holder.addEntry(new PairedRecipe(null));
     }
 }
