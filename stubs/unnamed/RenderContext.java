@@ -289,4 +289,6 @@ public class RenderContext extends ClientHolder {
     public static GameClient getQuaternary() { return GameClient.getInstance(); }
     // The sound handler, under the name the menu screens reach it by.
     public Series getSourceHandle() { return this.getSoundHandler(); }
+    // The integrated server (null when none runs), under the name the world's crash detail reads it by.
+    public ServerContext getOwner() { return this.getIntegratedServer(); }
 }

@@ -1547,4 +1547,7 @@ public class World2 implements LookupSource {
 
     // Takes the block at pos away, under the name a diode block that can no longer stay calls it by.
     public boolean clearNeighbors(Vector3 pos) { return this.removeBlock(pos); }
+
+    // The client that shows the world (its one client object), as the world's crash detail reads it.
+    public static RenderContext getState(World2 world) { return RenderContext.getInstance(); }
 }
