@@ -56,4 +56,8 @@ public class BaseAttributeProvider extends Block {
     /** Adds the stacks of this block's variants to the list. */
     public void addEntries(BlockRegistry block, ConnectionStyle style, List<ItemStack2> entries) {
     }
+
+    // The block's state container (the one Block keeps as definition), under the name the subclass's constructor reads it by;
+    // set once Block's constructor has made it.
+    public AgentSettings StateCodec = this.definition;
 }

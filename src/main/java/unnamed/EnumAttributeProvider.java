@@ -48,7 +48,7 @@ public class EnumAttributeProvider extends BaseAttributeProvider {
         // constant's key.
         for(int index = 0; index < length; ++index) {
             ItemDefs def = defs[index];
-            entries.add(new ItemStack2(block, 1, def.getKey()));
+            entries.add(new ItemStack2(this, 1, def.getKey()));
         }
 
     }
