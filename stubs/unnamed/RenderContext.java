@@ -300,4 +300,7 @@ public class RenderContext extends ClientHolder {
 
     // The client object, as the player list reaches the play connection's handler through it.
     public ClientHolder resource = this;
+
+    // The integrated server (null when none runs), under the name the world's crash detail reads it by.
+    public ServerContext getOwner() { return this.getIntegratedServer(); }
 }

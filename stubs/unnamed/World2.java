@@ -1553,4 +1553,7 @@ public class World2 implements LookupSource {
 
     // Sets the block state at pos, under the name the log block calls when it marks the leaves around it.
     public boolean setProperty(Vector3 pos, PropertyContainer state, int flags) { return this.setBlockState(pos, state, flags); }
+
+    // The client that shows the world (its one client object), as the world's crash detail reads it.
+    public static RenderContext getState(World2 world) { return RenderContext.getInstance(); }
 }
