@@ -5,7 +5,6 @@ public class HumanoidLayer extends RenderLayer
     public CreatureModel model;
     public RenderState sourceRef;
     public ServerContext2 serverContext;
-    public GuiDrawUtils drawUtils;
 
     @Override
     public void initializeStyles()
