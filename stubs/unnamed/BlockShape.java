@@ -10,6 +10,7 @@ public class BlockShape {
 
     public BlockShape(Entity2 entityHit) {
         this.type = HitType.ENTITY;
+        this.kind = EventKind.ENTITY;
         this.entityHit = entityHit;
         this.entity = entityHit;
         this.target = entityHit;
@@ -19,6 +20,7 @@ public class BlockShape {
 
     public BlockShape(Vec34 hitVec, ChatAction sideHit, Vector3 blockPos) {
         this.type = HitType.BLOCK;
+        this.kind = EventKind.SEGMENT;
         this.hitVec = hitVec;
         this.location = hitVec;
         this.sideHit = sideHit;
@@ -45,4 +47,12 @@ public class BlockShape {
 
     /** The entity hit, under the name the impact handlers read. */
     public Entity2 target;
+
+    /** The kind of hit, under the name the block outline reads: SEGMENT for a block side, set with type. */
+    public EventKind kind;
+
+    /** The block hit, under the name the block outline reads. */
+    public Vector3 getPosition() {
+        return this.getPos();
+    }
 }

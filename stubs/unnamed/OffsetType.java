@@ -4,4 +4,7 @@ package unnamed;
 
 public class OffsetType {
     public static final OffsetType XYZ = new OffsetType();
+
+    /** The offset in x and z only. */
+    public static final OffsetType XZ = new OffsetType();
 }

@@ -2,5 +2,7 @@
 package unnamed;
 
 public enum ShapeType {
-    FULL, DOUBLE
+    FULL, DOUBLE,
+    // The offsets of a block drawn off its grid point: in x and z, or in x, y and z.
+    XZ, XYZ
 }

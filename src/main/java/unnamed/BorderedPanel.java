@@ -264,7 +264,7 @@ public class BorderedPanel extends GuiWidget {
     * Runs only for pass 0 and SEGMENT hits. Keep pushState and restoreState balanced. flushBatch
     * and endBatch sit behind the same isGlSupported check so that they always pair up.
     */
-   public void drawPathSegment(Event2 viewer, Event hit, int pass, float partialTicks, World2 world) {
+   public void drawPathSegment(Event2 viewer, BlockShape hit, int pass, float partialTicks, World2 world) {
       if(pass == 0 && hit.kind == EventKind.SEGMENT) {
          GlStateManager.pushState();
          GlStateManager.setBlendFuncSeparate(0xf47 & ~0xc6d, 0x703 & 0x3b4f, ~0x7dbe & 0x105, 0x84 & 0x4812);

@@ -210,4 +210,12 @@ public class PhysicsState {
 		bounds.clear();
 		bounds.addAll(next);
 	}
+
+	/**
+	 * The block outline's offset, under the name it calls: a shape other than FULL offsets the box
+	 * by position as generateVector does, in x and z, and in y too for XYZ.
+	 */
+	public static Bounds applyShape(Bounds box, ShapeType shape, Vector3 pos) {
+		return generateVector(box, shape == ShapeType.XYZ ? OffsetType.XYZ : OffsetType.XZ, pos);
+	}
 }
