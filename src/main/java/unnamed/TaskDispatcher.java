@@ -222,4 +222,11 @@ public class TaskDispatcher extends LogOutput implements NamingContext {
 			this.queue.notifyAll();
 		}
 	}
+
+	/**
+	 * A state that a flagged task sends when its flag is flushed; nothing here shows what the
+	 * dispatcher does with it, so it is an empty hook.
+	 */
+	public void dispatch(BodyModel3 state) {
+	}
 }
