@@ -337,4 +337,10 @@ public class ClientHolder {
     // The holder that a task was made for (the stand-in keeps one per task), and what its presence says.
     public static ClientHolder resolve(ClientHolder client) { return client; }
     public PresenceConfig getPresence() { return this.getConfig(); }
+
+    // The settings under the name the framebuffer pass reads them by.
+    public GameOptions colorState = gameSettings;
+    // Whether the client player is a spectator, as the framebuffer pass asks when it sets up the terrain.
+    public final SpectatorView viewState = new SpectatorView();
+    public class SpectatorView { public boolean isActive() { return currentEntry != null && currentEntry.isSpectator(); } }
 }

@@ -14,7 +14,7 @@ import org.apache.logging.log4j.Logger;
 import org.lwjgl.BufferUtils;
 
 public class ClientRenderer {
-    public static boolean active, enabled, renderEnabled, inRenderPass, inOverlay, savedFlag, generateMipmaps,
+    public static boolean active, enabled, renderEnabled, inRenderPass, inOverlay, generateMipmaps,
             hideSignText, debugEnabled, alphaBlended, depthTested, batchOpen, passOpen, overlayOpen, frameOpen,
             colorBlend, colorDepth, depthBlend, depthTest, pendingFlushed, fastPath, fbSupported, fastRender, extraPass;
     public static EnumSet<ModelPart4> boundPasses = EnumSet.noneOf(ModelPart4.class);
@@ -139,4 +139,9 @@ public class ClientRenderer {
     // The shader pack's options, as loaded for the current pack.
     public static CyclicStringOption[] options = new CyclicStringOption[0];
     public static CyclicStringOption[] getOptions() { return options; }
+    // The value that the framebuffer pass saves from the settings before it sets its own, and puts back after.
+    public static int savedFlag;
+    // The main framebuffer, whose id the quad batch checks outside a render pass.
+    public static final MainBuffer mainBuffer = new MainBuffer();
+    public static class MainBuffer { public int getId() { return mainFboId; } }
 }

@@ -165,4 +165,7 @@ public class GameOptions {
 
     // The shadow pass that entity renderers draw their shadows through while it is on.
     public ShadowDispatch shadowDispatch = new ShadowDispatch();
+
+    // The value that the framebuffer pass sets to 1 while it draws and then puts back.
+    public int logicEnabled;
 }
