@@ -343,4 +343,7 @@ public class ClientHolder {
     // Whether the client player is a spectator, as the framebuffer pass asks when it sets up the terrain.
     public final SpectatorView viewState = new SpectatorView();
     public class SpectatorView { public boolean isActive() { return currentEntry != null && currentEntry.isSpectator(); } }
+    // The client's player entity, under the name the chest screen reads it by: a view of player, made on each call.
+    public static PlayerView getRenderHolder() { return new PlayerView(getInstance().player); }
+    public static class PlayerView { public final ServerPlayer renderContext; public PlayerView(ServerPlayer renderContext) { this.renderContext = renderContext; } }
 }

@@ -3,11 +3,11 @@ package unnamed;
 // Stand-in for the game engine's chest container: a chest's inventory opened beside the player's (host program; not
 // rebuilt).
 public class WorldSlotGenerator extends SlotGenerator {
-    public Address playerInventory;
-    public Lattice inventory;
+    public Inventory playerInventory;
+    public Inventory inventory;
     public Event2 player;
 
-    public WorldSlotGenerator(Address playerInventory, Lattice inventory, Event2 player) {
+    public WorldSlotGenerator(Inventory playerInventory, Inventory inventory, Event2 player) {
         this.playerInventory = playerInventory;
         this.inventory = inventory;
         this.player = player;

@@ -19,4 +19,7 @@ public class FloatValueHolder extends GameContext {
     public static int getStringWidth(String text) { return RenderContext.getInstance().fontRenderer.getStringWidth(text); }
 
     public static int drawString(String text, int x, int y, int color) { return RenderContext.getInstance().fontRenderer.drawString(text, x, y, color); }
+
+    /** Draws the text, under the name the chest screen calls. */
+    public static int drawTexture(String text, int x, int y, int color) { return drawString(text, x, y, color); }
 }

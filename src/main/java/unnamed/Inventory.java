@@ -98,4 +98,9 @@ public interface Inventory extends ConfigSource {
 	default boolean isUsableBy(Event2 player) {
 		return canAccept(player);
 	}
+
+	/** The inventory's name as a text component, under the name the chest screen draws it by. */
+	default TreeNode2 getHandler() {
+		return createPacket();
+	}
 }
