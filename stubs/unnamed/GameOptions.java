@@ -180,4 +180,7 @@ public class GameOptions {
             return this.enabled;
         }
     }
+
+    // The value that the framebuffer pass sets to 1 while it draws and then puts back.
+    public int logicEnabled;
 }
