@@ -337,4 +337,7 @@ public class ClientHolder {
     // The holder that a task was made for (the stand-in keeps one per task), and what its presence says.
     public static ClientHolder resolve(ClientHolder client) { return client; }
     public PresenceConfig getPresence() { return this.getConfig(); }
+
+    // The server it is on, whose address the timed server check reads: the running game's.
+    public Game.Server getServerData() { return Game.getInstance().getServer(); }
 }

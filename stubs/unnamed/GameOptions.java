@@ -165,4 +165,9 @@ public class GameOptions {
 
     // The shadow pass that entity renderers draw their shadows through while it is on.
     public ShadowDispatch shadowDispatch = new ShadowDispatch();
+
+    // Saves the options, under the name the ingest server screen calls after it sets one.
+    public void isHovered() {
+        saveOptions();
+    }
 }

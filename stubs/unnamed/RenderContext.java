@@ -289,4 +289,13 @@ public class RenderContext extends ClientHolder {
     public static GameClient getQuaternary() { return GameClient.getInstance(); }
     // The sound handler, under the name the menu screens reach it by.
     public Series getSourceHandle() { return this.getSoundHandler(); }
+
+    // The client's stream, whose ingest servers the ingest server screen lists and tests.
+    public TwitchStreamCallbacks getServerList() { return ClickContext.getContext(); }
+
+    // The controller of the player on this client, which the HUD's bar module asks before it draws.
+    public HudPlayerController ctx = new HudPlayerController();
+
+    // The part of the host that the menu screen moves on each tick.
+    public MenuTicker trailers = new MenuTicker();
 }

@@ -377,4 +377,9 @@ public class BandwidthTester {
 	public int getServerIndex() {
 		return this.serverIndex;
 	}
+
+	// Moves the test on by one step, under the name the ingest server screen calls each tick.
+	public void ping() {
+		this.tick();
+	}
 }

@@ -286,4 +286,24 @@ public class ChannelMessages {
 
     // The engine's client object, under the name the map boxes reach the joined server's entry by.
     public static ClientHolder getRegistry() { return ClientHolder.getInstance(); }
+
+    // As an object, the player whose bars the HUD draws (RenderContext.renderContext), as the HUD's
+    // bar module reads it; the host sets these: what it rides (null when nothing), the effects
+    // running on it, the item in its hand, and its bars' values (the level and the amount beside it).
+    public Entity2 vehicle;
+    public java.util.List<ToolbarCategory> effects = new java.util.ArrayList<ToolbarCategory>();
+    public ContentHolder keyDown;
+    public ScaledResolution scaledResolution;
+
+    public boolean hasEffect(ToolbarCategory effect) {
+        return this.effects.contains(effect);
+    }
+
+    public ContentHolder getKeyDown() {
+        return this.keyDown;
+    }
+
+    public ScaledResolution getScaledResolution() {
+        return this.scaledResolution;
+    }
 }

@@ -298,4 +298,14 @@ public class Client {
     public InputHandler getInputHandler() {
         return this.inputHandler;
     }
+
+    // The configurations, under the name the page module asks them to take a new page by.
+    public ConfigManager getSettingsManager() {
+        return this.getConfigManager();
+    }
+
+    // The client core with its fonts and settings, as the menu screens reach it.
+    public ClientCore getRenderer() {
+        return ClientCore.getRenderer();
+    }
 }

@@ -17,6 +17,8 @@ public class ClientCore {
         this.textRenderer = client.fontRenderer;
         this.hudContext = client.smallFontRenderer;
         this.hud = client.getHud();
+        this.positionTexFormat = this.textRenderer;
+        this.positionFormat = this.hudContext;
     }
 
     public static ClientCore getRenderer() {
@@ -32,5 +34,14 @@ public class ClientCore {
 
     public PlayerEntryList getEntryHolder() {
         return this.entryHolder;
+    }
+
+    // The two fonts (textRenderer and hudContext) under the names the menu screen draws its title and
+    // its subtitle with, and the client's own settings, which it reads its layout switch from.
+    public TextRenderer positionTexFormat;
+    public TextRenderer positionFormat;
+
+    public GlobalSettings getStyle() {
+        return Client.getInstance().getSettings();
     }
 }

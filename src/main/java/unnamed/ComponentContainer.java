@@ -240,4 +240,7 @@ public abstract class ComponentContainer extends BaseScreen {
     public void layoutScreen(float scaledWidth, float scaledHeight) {
         this.setSize(scaledWidth, scaledHeight);
     }
+
+    // The client, under the name the menu screens reach its fonts and settings by.
+    public Client guiInstance = Client.getInstance();
 }

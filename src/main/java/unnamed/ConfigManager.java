@@ -101,4 +101,11 @@ public class ConfigManager {
             Client.getInstance().getLogger().error(file.getPath(), e);
         }
     }
+
+    /**
+     * Saves the current configuration after a setting was added, as a changed setting does.
+     */
+    public void update() {
+        Client.getInstance().onSettingChanged();
+    }
 }

@@ -30,4 +30,8 @@ public class GameSession {
 	public BaseFeature getHandler() {
 		return this.handler;
 	}
+
+	// A switch of the session and its option, which the timed server check reads (off, with no option,
+	// until the part that makes it sets them).
+	public SessionSwitch state = new SessionSwitch();
 }

@@ -38,4 +38,8 @@ public class GlobalSettings {
             .setValue(Boolean.valueOf(true));
 
     public GameOptions displaySettings = RenderContext.getInstance().settings;
+
+    // Whether the menu screen shows its second button beside its main one (off; its name is left
+    // empty, as the team's text is).
+    public Setting progressBar = new Setting(this.settingsList, "").setValue(Boolean.valueOf(false));
 }

@@ -270,4 +270,17 @@ public class GuiWidget {
 
     // The setting that a switch of another module drives, where the module has one.
     public Setting linkedSetting;
+
+    // Switches the module on or off without running its hooks, under the name the page module uses.
+    public void setToggled(boolean toggled) {
+        this.setActive(toggled);
+    }
+
+    // The server a module belongs to (the address part that its checks look for), set with its label.
+    public String labelServer;
+
+    public void setLabel(String label, String server) {
+        this.setLabel(label);
+        this.labelServer = server;
+    }
 }

@@ -76,7 +76,7 @@ public class HudBar extends AbstractWidgetScreen {
             // the half sprite.
             int end = (int) Math.ceil(Math.min(20, rightBorder + progress) / 2f) - start;
             GL11.glColor4f(1f, 1f, 1f, 1f);
-            context.getTextureManager().bindTexture(DrawUtils.ICONS);
+            context.getTextureManager().bindTexture(DrawUtils.ICONS_TEXTURE);
             applyGlAlpha(alpha);
             // Icons are laid out right to left, two points per icon
             for (int i = start; i < start + end; i++) {
@@ -85,7 +85,7 @@ public class HudBar extends AbstractWidgetScreen {
                 int dy = y;
                 int sx = 16;
                 int background = 13;
-                if (context.renderContext.hasEffect(ChannelState2.HUNGER)) {
+                if (context.renderContext.hasEffect(ToolbarCategory.HUNGER)) {
                     sx += 36;
                 }
                 context.hud.drawTexturedRectEx(dx, dy, 16 + background * 9, 27, 9, 9);
@@ -128,7 +128,7 @@ public class HudBar extends AbstractWidgetScreen {
         restoreGlColor(alpha);
         // This method switched to its own texture, so the shared icon texture is set back for
         // whatever draws next.
-        context.getTextureManager().bindTexture(DrawUtils.ICONS);
+        context.getTextureManager().bindTexture(DrawUtils.ICONS_TEXTURE);
     }
 
     @Override
@@ -206,6 +206,8 @@ public class HudBar extends AbstractWidgetScreen {
             .setValue(false).setExtra(SettingGroup.GENERAL).setCondition(() -> ((Integer) countSetting.getValue()).intValue() != 0);
         countSetting = new Setting(this, SettingCommand.keys[228], WaypointManager.strings[733])
             .setValue(0).setValueAndRaw(0, 17).setExtra(SettingGroup.GENERAL);
+        // The base's comparison and threshold, which getText reads, are made here too.
+        super.onLayout();
     }
 
     @Override
@@ -294,7 +296,7 @@ public class HudBar extends AbstractWidgetScreen {
         }
         if (Client.getInstance().getModuleManager().hudBar.previewSetting.isActive()
                 && keyDown != null && StateHelper.isSameBlock(keyDown)) {
-            BandwidthSample action = StateHelper.createState(keyDown, player);
+            BandwidthSample action = StateHelper.createState(keyDown);
             drawSteps(action.count, scaled.getLevel(), context, x, y, animationProgress);
             if (Client.getInstance().getModuleManager().hudBar.progressSetting.isActive()) {
                 // The previewed bar is capped so the base value plus the added amount never
@@ -314,4 +316,7 @@ public class HudBar extends AbstractWidgetScreen {
 
     }
 
+    // In this module `engine` is the engine's client object, whose player (renderContext) and
+    // player controller (ctx) it reads; the base's `engine` is the client's GUI state.
+    public RenderContext engine = RenderContext.getInstance();
 }

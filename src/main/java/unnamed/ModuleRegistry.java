@@ -29,6 +29,7 @@ public class ModuleRegistry {
         this.renderer = this.register(new HeldItemRenderer3());
         this.pipelineConfig = this.register(new FramePipelineConfig());
         this.store = this.register(new SkinStore());
+        this.hudBar = this.register(new HudBar());
     }
 
     public <T extends GuiWidget> T register(T module) {
@@ -63,4 +64,8 @@ public class ModuleRegistry {
     // them here (null until then).
     public GuiWidget handler;
     public GuiWidget targetModule;
+
+    // The HUD module that shows the player's bar value and draws its icons beside the hotbar; it
+    // reads its own settings through this field.
+    public HudBar hudBar;
 }

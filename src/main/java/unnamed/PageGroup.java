@@ -121,4 +121,13 @@ public class PageGroup
     }
     return false;
   }
+
+  // The pages taken so far, one hidden setting each; a new page whose name one of them has is not
+  // taken again.
+  public List<Setting> pages = new ArrayList<Setting>();
+
+  public List<Setting> getPages()
+  {
+    return this.pages;
+  }
 }

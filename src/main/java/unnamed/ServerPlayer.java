@@ -263,4 +263,9 @@ public abstract class ServerPlayer extends Event2 {
     public ResourceLocation getAnimationState() {
         return this.getSkinLocation();
     }
+
+    // Sends a chat message as this player: the running game's outgoing chat.
+    public void sendMessage(String message) {
+        Game.getInstance().chat.send(message);
+    }
 }

@@ -284,8 +284,10 @@ public class Setting {
       return this.active;
    }
 
-   public void setVisible(boolean visible) {
+   public Setting setVisible(boolean visible) {
       this.visible = visible;
+      // Returned so that the page module can set it among the other setters of a new setting.
+      return this;
    }
 
    public boolean asBoolean() {
@@ -445,5 +447,11 @@ public class Setting {
    // The colour, under the name the theme's readers use.
    public int getRgb() {
       return this.getColor();
+   }
+
+   // Sets the text that describes the setting, which the three-argument constructors take last.
+   public Setting setDescription(String description) {
+      this.typeName = description;
+      return this;
    }
 }

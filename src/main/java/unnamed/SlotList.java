@@ -593,4 +593,8 @@ public abstract class SlotList {
     public void handlePacket(ClickState button) {
         this.handleScrollEvent(button);
     }
+
+    // Runs when the screen that shows the list opens; the list has nothing to set up (an empty hook).
+    public void onOpen() {
+    }
 }

@@ -140,4 +140,9 @@ public class TextRenderer {
         GL11.glTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA, TEXTURE_WIDTH, this.textureHeight, 0, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, buffer);
         return id;
     }
+
+    // Draws the text, under the name the menu screen calls (the same as drawString).
+    public void drawText(String text, float x, float y, int color) {
+        this.drawString(text, x, y, color);
+    }
 }

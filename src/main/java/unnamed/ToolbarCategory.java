@@ -53,6 +53,8 @@ public class ToolbarCategory {
    public static ToolbarCategory CAT_F;
    // set with its siblings from the team's table (not decoded here)
    public static ToolbarCategory CAT_G;
+   // The effect that the HUD's bar module asks the player about; set with its siblings from the team's table (not decoded here)
+   public static ToolbarCategory HUNGER;
    /**
     * The mask works out to 32, so every constructor index must be 0 to 31 or registration throws
     * ArrayIndexOutOfBoundsException.

@@ -74,4 +74,18 @@ public interface TwitchStreamCallbacks {
   String getCurrentChannel();
   
   boolean isOwnChannel();
+
+  // The ingest server test under the names the ingest server screen calls: whether a test runs (a
+  // tester exists while it does, as the server rows read it), the tester, and the start of a test,
+  // which nothing in the client does (an empty hook).
+  default boolean isEmpty() {
+    return getBandwidthTester() != null;
+  }
+
+  default BandwidthTester getSelected() {
+    return getBandwidthTester();
+  }
+
+  default void reload() {
+  }
 }
