@@ -362,4 +362,7 @@ public class ClientHolder {
     // The client's player entity, under the name the chest screen reads it by: a view of player, made on each call.
     public static PlayerView getRenderHolder() { return new PlayerView(getInstance().player); }
     public static class PlayerView { public final ServerPlayer renderContext; public PlayerView(ServerPlayer renderContext) { this.renderContext = renderContext; } }
+
+    // The server it is on, whose address the timed server check reads: the running game's.
+    public Game.Server getServerData() { return Game.getInstance().getServer(); }
 }

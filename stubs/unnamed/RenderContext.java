@@ -303,4 +303,13 @@ public class RenderContext extends ClientHolder {
 
     // The integrated server (null when none runs), under the name the world's crash detail reads it by.
     public ServerContext getOwner() { return this.getIntegratedServer(); }
+
+    // The client's stream, whose ingest servers the ingest server screen lists and tests.
+    public TwitchStreamCallbacks getServerList() { return ClickContext.getContext(); }
+
+    // The controller of the player on this client, which the HUD's bar module asks before it draws.
+    public HudPlayerController ctx = new HudPlayerController();
+
+    // The part of the host that the menu screen moves on each tick.
+    public MenuTicker trailers = new MenuTicker();
 }

@@ -313,7 +313,8 @@ public class Client {
         return this.hud;
     }
 
-    // The client core, under the name the player list reads its name-pose settings through.
+    // The client core with its fonts and settings, under the name the player list reads its name-pose
+    // settings through and the menu screens reach it by.
     public ClientCore getRenderer() {
         return ClientCore.getRenderer();
     }
@@ -331,5 +332,10 @@ public class Client {
 
     public ModuleRegistry getHandler() {
         return this.getModuleManager();
+    }
+
+    // The configurations, under the name the page module asks them to take a new page by.
+    public ConfigManager getSettingsManager() {
+        return this.getConfigManager();
     }
 }

@@ -34,4 +34,8 @@ public class GameSession {
 	// The switch that, turned off from its button, also switches off the module the module
 	// registry names for it (ModuleRegistry.toggle); the part that makes it assigns it here.
 	public Setting toggle;
+
+	// A switch of the session and its option, which the timed server check reads (off, with no option,
+	// until the part that makes it sets them).
+	public SessionSwitch state = new SessionSwitch();
 }
