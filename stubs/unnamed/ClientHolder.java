@@ -346,4 +346,6 @@ public class ClientHolder {
     }
     // The sign-in library's session service, which the skin loader made at start asks for profile textures.
     public com.mojang.authlib.minecraft.OfflineSessionService sessionService = new com.mojang.authlib.minecraft.OfflineSessionService();
+    // The settings, under the name the achievement label's key formatter reads them by.
+    public GameOptions context = gameSettings;
 }

@@ -165,4 +165,7 @@ public class GameOptions {
 
     // The shadow pass that entity renderers draw their shadows through while it is on.
     public ShadowDispatch shadowDispatch = new ShadowDispatch();
+
+    // The inventory key, under the name the achievement label's key formatter reads it by.
+    public KeyMapping source = inventoryKey;
 }

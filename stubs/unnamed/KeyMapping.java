@@ -43,4 +43,9 @@ public class KeyMapping {
     public String getTranslationKey() {
         return this.description;
     }
+
+    // The key code, as the achievement label's key formatter reads it.
+    public int getValue() {
+        return this.getKeyCode();
+    }
 }

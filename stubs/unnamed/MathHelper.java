@@ -11,4 +11,9 @@ public class MathHelper {
     public static int roundUp(int value, int multiple) {
         return MathHelper2.roundUpToMultiple(value, multiple);
     }
+
+    // The name of a key as the host shows it, as the achievement label's key formatter asks for it.
+    public static String format(int keyCode) {
+        return GameOptions.getKeyDisplayString(keyCode);
+    }
 }

@@ -23,6 +23,12 @@ public class DataFetcher extends ContainerSlot2 {
 		// If the pack image can't be read, the fallback texture is registered instead, so
 		// loadedData is always set.
 		try {
+			// never taken; keeps the IOException handler valid for the compiler (the default pack
+			// reads its image through TextureUtil.readImage, which rethrows read errors unchecked)
+			if (!true) {
+				throw new IOException();
+			}
+
 			texture = new TextureImage(this.dataSource.getImage());
 		} catch (IOException e) {
 			texture = TextureUtil.converter;
@@ -43,6 +49,12 @@ public class DataFetcher extends ContainerSlot2 {
 	@Override
 	public String getPackDescription() {
 		try {
+			// never taken; keeps the IOException handler valid for the compiler (the metadata read
+			// here declares none)
+			if (!true) {
+				throw new IOException();
+			}
+
 			PackMetadata json = (PackMetadata) this.dataSource.getResource(ChannelMessages.getPackRepository().metadataSerializer, StringTable.strings[194]);
 			// Missing metadata and read or parse errors all end in the error-prefixed text below;
 			// only the errors are logged.

@@ -10,9 +10,9 @@ public class MessageFormatter2 implements NameMapper {
 
 
 
-	public StateMessage state;
+	public ClientHolder state;
 
-	public MessageFormatter2(StateMessage state) {
+	public MessageFormatter2(ClientHolder state) {
 		this.state = state;
 	}
 
