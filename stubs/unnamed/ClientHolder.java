@@ -365,4 +365,7 @@ public class ClientHolder {
 
     // The server it is on, whose address the timed server check reads: the running game's.
     public Game.Server getServerData() { return Game.getInstance().getServer(); }
+
+    // The settings, under the name the achievement label's key formatter reads them by.
+    public GameOptions context = gameSettings;
 }

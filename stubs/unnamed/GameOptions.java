@@ -188,4 +188,7 @@ public class GameOptions {
     public void isHovered() {
         saveOptions();
     }
+
+    // The inventory key, under the name the achievement label's key formatter reads it by.
+    public KeyMapping source = inventoryKey;
 }
