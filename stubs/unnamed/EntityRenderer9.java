@@ -57,4 +57,7 @@ public class EntityRenderer9<T extends Entity2> implements ReflectiveAccessor {
     // Outlines a box at that offset from the drawn position; the stand-in draws nothing.
     public void renderLabel(Bounds box, double x, double y, double z) {
     }
+
+    // The render manager it was made with; null for one the client has not set up.
+    public RenderContext getSpawned() { return this.renderManager; }
 }

@@ -101,4 +101,8 @@ public class LivingRenderer2<T extends LivingEntity2> extends EntityRenderer9<T>
     public void doRender(LivingState entity, double x, double y, double z, float entityYaw, float partialTicks) {
         this.doRender((T) entity, x, y, z, entityYaw, partialTicks);
     }
+
+    // The layers, as the model adapters read and trim them, and a layer added under their name.
+    public List<LayerRenderer2<T>> getChildren() { return this.layerRenderers; }
+    public boolean addRenderer(LayerRenderer2 layer) { return this.addLayer(layer); }
 }

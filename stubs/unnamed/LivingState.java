@@ -704,4 +704,26 @@ public abstract class LivingState extends LivingEntity2 {
     public void setOwner(LivingEntity2 target) {
         this.setAttackTarget(target);
     }
+
+    // The home that the random-spot search keeps a mob near: a mob of this base has none (the
+    // held-to-home base gives its own), so every spot is in reach and none is preferred.
+    public boolean isTethered() {
+        return false;
+    }
+
+    public Vector3 getAnchorPos() {
+        return Vector3.ORIGIN2;
+    }
+
+    public float getTetherLength() {
+        return -1.0F;
+    }
+
+    public boolean isInReach(Vector3 pos) {
+        return true;
+    }
+
+    public float distanceTo(Vector3 pos) {
+        return 0.0F;
+    }
 }

@@ -1,7 +1,17 @@
-// Stand-in for a game engine type that its callers name ModelTransforms (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for the game engine's camera transforms of a baked model under the name the model
+// utilities use (host program; not rebuilt): it holds the transforms.
 package unnamed;
 
 public class ModelTransforms {
     public static final ModelTransforms DEFAULT = new ModelTransforms();
+
+    // The camera transforms of a baked model, which the model view hands out as its path.
+    public NeighborBlocks cameraTransforms;
+
+    public ModelTransforms() {
+    }
+
+    public ModelTransforms(NeighborBlocks cameraTransforms) {
+        this.cameraTransforms = cameraTransforms;
+    }
 }

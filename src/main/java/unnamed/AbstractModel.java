@@ -47,4 +47,15 @@ extends SpawnableType {
                                                 (name.equals(StringTable.strings[678]) ? creature.leftLeg
                                                     : null)))));
     }
+
+    // The model a subclass builds for its entity, under the name some subclasses give it; none
+    // unless a subclass builds one.
+    public ModelBase createModel() {
+        return null;
+    }
+
+    @Override
+    public ModelBase getFactory() {
+        return this.createModel();
+    }
 }

@@ -201,7 +201,7 @@ public class CaveCarver4 extends SeededRandomizer {
 													// Sand left above the new hole becomes sandstone,
 													// red when its attribute is ENABLED.
 													if (bd14.getPropertyMap() == HttpHeaderConstants.SAND) {
-														shorts.putAt(b6, b10 + (0x149 & ~0x3dea), b8, bd14.getValue(EnumAttributeProvider.enumAttribute) == PropertyValue.ENABLED ? HttpHeaderConstants.RED_SANDSTONE.getDefaultState() : HttpHeaderConstants.SANDSTONE.getDefaultState());
+														shorts.putAt(b6, b10 + (0x149 & ~0x3dea), b8, bd14.getValue(EntityDefs.TYPE) == PropertyValue.ENABLED ? HttpHeaderConstants.RED_SANDSTONE.getDefaultState() : HttpHeaderConstants.SANDSTONE.getDefaultState());
 													}
 													// Dirt exposed under carved grass or mycelium takes
 													// the default state looked up for that column.

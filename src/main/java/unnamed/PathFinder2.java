@@ -50,4 +50,9 @@ public interface PathFinder2 {
     default List<FloatPackedArray> mark() {
         return getPathNodes();
     }
+
+    // The camera transforms, as the model utilities carry them into a model they build.
+    default ModelTransforms getTransforms() {
+        return new ModelTransforms(getPath());
+    }
 }

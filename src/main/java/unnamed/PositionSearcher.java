@@ -26,7 +26,7 @@ public class PositionSearcher {
 	}
 
 	// Tries a few random positions around the entity and returns the best-scoring one, or null.
-	public static Vec34 searchSpot(AbstractTetheredEntity entity, int horizontalRange, int verticalRange, Vec34 direction) {
+	public static Vec34 searchSpot(LivingState entity, int horizontalRange, int verticalRange, Vec34 direction) {
 		Random random = entity.getRandom();
 		int found = 0x1061 & ~0x7ff7;
 		int bestX = 0x4020 & ~0x7f77;
@@ -95,5 +95,11 @@ public class PositionSearcher {
 		} else {
 			return null;
 		}
+	}
+
+	// A random spot for any mob, as the playing and taming goals ask it for theirs; a mob held to
+	// no home searches without the reach test.
+	public static Vec34 findSpot(LivingState entity, int horizontalRange, int verticalRange) {
+		return searchSpot(entity, horizontalRange, verticalRange, (Vec34)null);
 	}
 }

@@ -22,4 +22,10 @@ public class SpawnedEntity extends LivingRenderer2 {
    public ResourceLocation getLocation(RenderedEntity entity) {
       return LOCATION;
    }
+
+   // Made with the client's render manager, as the model adapter builds a fresh renderer.
+   public SpawnedEntity(RenderContext renderManager, ModelBase model, float shadowSize) {
+      super(renderManager, model, shadowSize);
+      this.addLayer(new SkyRenderer(this));
+   }
 }

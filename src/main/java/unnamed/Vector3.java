@@ -332,4 +332,9 @@ public class Vector3 extends Vec33 {
 	public Vector3 getAt(ChatAction facing) {
 		return this.offset(facing);
 	}
+
+	// A random spot within the ranges that the mob can walk to, under the name its playing task calls.
+	public static Vec34 lookup(LivingState entity, int horizontalRange, int verticalRange) {
+		return PositionSearcher.findSpot(entity, horizontalRange, verticalRange);
+	}
 }
