@@ -30,5 +30,4 @@ public class SpreadTick extends Sampler
         return (~0x5b56 & 0x215) != 0;
     }
 
-    public FireParticleAi spreadConfig;
 }
