@@ -6,6 +6,7 @@ public class ShutdownTask implements Runnable {
    public DefaultThreadFactory threadFactory;
    public ServerOwner owner;
    public RepaintTask config;
+   public BorderedPanel listener;
 
    public ShutdownTask(ServerOwner mcServerIn) {
       this.owner = mcServerIn;
