@@ -6,7 +6,6 @@ package unnamed;
  */
 public class ChannelFlushTask implements Runnable {
     public ClientHolder client;
-    public ColorIndexMap colorMap;
     public TaskSource source;
     public ProgressDisplay display;
     public PluginRoot root;

@@ -7,7 +7,6 @@ import java.util.concurrent.Callable;
  */
 public class ServerNameTask implements Callable {
 
-    public SlotProvider slotProvider;
     public ClientHolder clientHolder;
 
     public String computeName() {

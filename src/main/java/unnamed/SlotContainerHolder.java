@@ -1,7 +1,6 @@
 package unnamed;
 
 public class SlotContainerHolder {
-   public SlotContainer2 container;
 
    /**
     * Always throws, so no instance can be created through this constructor.
