@@ -181,7 +181,7 @@ public class GameOptions {
         }
     }
 
-    // The value that the framebuffer pass sets to 1 while it draws and then puts back.
+    // The value that the framebuffer pass sets while it draws and then puts back.
     public int logicEnabled;
 
     // Saves the options, under the name the ingest server screen calls after it sets one.
