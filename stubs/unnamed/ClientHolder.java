@@ -340,9 +340,8 @@ public class ClientHolder {
 
     // The engine's loaded language (the one its language manager fills): each client object sets it as
     // the client's messages when it is made.
-    public Messenger loadedLanguage = PluginRegistry.messenger;
     {
-        Messages.setService(this.loadedLanguage);
+        Messages.setService(PluginRegistry.messenger);
     }
     // The sign-in library's session service, which the skin loader made at start asks for profile textures.
     public com.mojang.authlib.minecraft.OfflineSessionService sessionService = new com.mojang.authlib.minecraft.OfflineSessionService();
