@@ -121,9 +121,9 @@ public class ServerContext {
     }
 
     /**
-     * Opens the game to the local network in the given mode: the server's network listens on this
-     * machine, on lanPort if one is set, else on a free port; returns the port it listens on, or null
-     * when it could not.
+     * Opens the game to other players in the given mode: the server's network listens on this
+     * machine's loopback address only (not the local network), on lanPort if one is set, else on a
+     * free port; returns the port it listens on, or null when it could not.
      */
     public String readString(GameType gameType, boolean cheats) {
         this.lanGameType = gameType;
@@ -268,6 +268,6 @@ public class ServerContext {
         return this.registry;
     }
 
-    // The server's connection system, made with the server; readString opens it to the local network.
+    // The server's connection system, made with the server; readString opens it on this machine.
     public ServerManager2 networkSystem = new ServerManager2(this);
 }
