@@ -1,5 +1,5 @@
 // Stand-in for the game engine's model manager under the name some callers use (host program; not
-// rebuilt): its models are those of the model manager the client holds.
+// rebuilt): its models are those of the model loader the render code holds (DisplayUtils).
 package unnamed;
 
 public class ModelRegistry {
