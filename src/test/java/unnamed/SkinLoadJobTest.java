@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
@@ -52,6 +53,15 @@ public class SkinLoadJobTest {
             File gameDir = Files.createTempDirectory("skins").toFile();
             RenderContext client = new RenderContext(new ProfileEntry("Tester", 1), new ConnectionSettings(1, 1000, false, false), gameDir);
             // what the sign-in library's session service answers for the profile: textures on the local server
+            // (each answer counted, so that the profile cache's second ask is seen to be served from the cache)
+            final AtomicInteger lookups = new AtomicInteger();
+            client.sessionService.textures = new ConcurrentHashMap<UUID, Map<MinecraftProfileTexture.Type, MinecraftProfileTexture>>() {
+                @Override
+                public Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> get(Object id) {
+                    lookups.incrementAndGet();
+                    return super.get(id);
+                }
+            };
             GameProfile other = new GameProfile(UUID.randomUUID(), "Other");
             client.sessionService.textures.put(other.getId(), Collections.singletonMap(MinecraftProfileTexture.Type.SKIN, new MinecraftProfileTexture(url, null)));
 
@@ -73,6 +83,7 @@ public class SkinLoadJobTest {
             // a player head asks through the profile cache: the same texture, not downloaded again
             Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> textures = client.getEntryNames().getTextures(entry.getProfile());
             assertEquals(textures, client.getEntryNames().getTextures(entry.getProfile()));
+            assertEquals(2, lookups.get());
             assertEquals(entry.getSkinLocation(), client.getEntryNames().loadTexture(textures.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN));
             assertEquals(1, requests.get());
         } finally {
