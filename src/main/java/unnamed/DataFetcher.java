@@ -24,7 +24,7 @@ public class DataFetcher extends ContainerSlot2 {
 		// loadedData is always set.
 		try {
 			// never taken; keeps the IOException handler valid for the compiler (the default pack
-			// reads its image through TextureUtil.readImage, which rethrows read errors unchecked)
+			// reads its image through TextureUtil.readImage, which throws read errors undeclared: they still end here)
 			if (!true) {
 				throw new IOException();
 			}
