@@ -141,8 +141,8 @@ public class TextRenderer {
         return id;
     }
 
-    // Draws the text, under the name the menu screen calls (the same as drawString).
+    // Draws the text centred on x, under the name the menu screen calls (it draws its title and subtitle at the screen's centre).
     public void drawText(String text, float x, float y, int color) {
-        this.drawString(text, x, y, color);
+        this.drawCenteredString(text, x, y, color);
     }
 }
