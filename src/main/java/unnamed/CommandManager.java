@@ -37,6 +37,7 @@ public class CommandManager implements UserRegistry, MessageLogger {
         this.register(new CommandExecutor());
         this.register(new CommandHandler3());
         this.register(new CommandPlayerInfo());
+        this.register(new CommandResetTargets());
         this.register(new CommandRunner());
         this.register(new ConditionalActionHandler());
         this.register(new DiscordCommand());

@@ -30,6 +30,19 @@ public class ModuleRegistry {
         this.pipelineConfig = this.register(new FramePipelineConfig());
         this.store = this.register(new SkinStore());
         this.hudBar = this.register(new HudBar());
+        this.register(new BorderedPanel());
+        this.register(new ButtonWidget3());
+        this.register(new EventListenerHandler());
+        this.register(new EventScheduler());
+        this.register(new GameSettings());
+        this.register(new HudElement());
+        this.register(new ItemSlotContainer());
+        this.register(new KeystrokeWidget());
+        this.register(new ModuleSettings2());
+        this.register(new OptionsScreen());
+        this.register(new PageGroup());
+        this.register(new StyledTextWidget());
+        this.register(new WallKind());
     }
 
     public <T extends GuiWidget> T register(T module) {
