@@ -3,12 +3,17 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import java.applet.AppletContext;
+import java.applet.AppletStub;
+import java.awt.GraphicsEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -84,5 +89,33 @@ public class Mp3PlayersTest {
 		} catch (WrappedException3 e) {
 			assertEquals(ErrorMessages.messages[364], e.getWrappedCause().getMessage());
 		}
+	}
+
+	/** Hosted as the README's example hosts it; an applet needs a display (CI gives one with Xvfb). */
+	@Test
+	public void appletPlaysTheFileNamedRelativeToItsDocumentBase() throws Exception {
+		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+		final URL base = tone().getParentFile().toURI().toURL();
+		final AudioDevice[] device = new AudioDevice[1];
+		AudioApplet applet = new AudioApplet() {
+			@Override
+			public AudioDevice readData() throws WrappedException3 {
+				return device[0] = super.readData();
+			}
+		};
+		applet.setStub(new AppletStub() {
+			public boolean isActive() { return true; }
+			public URL getDocumentBase() { return base; }
+			public URL getCodeBase() { return base; }
+			public String getParameter(String name) { return null; }
+			public AppletContext getAppletContext() { return null; }
+			public void appletResize(int width, int height) {}
+		});
+		applet.setAudioSource("tone.mp3");
+		applet.init();
+		applet.start();
+		applet.thread.join();
+		applet.stop();
+		assertEquals(FRAMES * SAMPLES_PER_FRAME, ((CountingAudioDevice) device[0]).sampleCount);
 	}
 }
