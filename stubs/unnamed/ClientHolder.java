@@ -1,6 +1,7 @@
 // Stand-in for the game engine's client object (host program; not rebuilt): it keeps the start
 // settings, the game directory, its font, game settings and open screen, the server played on and what
-// the presence says and its sound handler, and runs the frame loop, which opens no window and draws nothing.
+// the presence says and its sound handler, and runs the frame loop, which opens no window and draws nothing
+// (and ticks the server's connection system).
 package unnamed;
 
 import java.io.File;
@@ -62,12 +63,16 @@ public class ClientHolder {
 
     /**
      * Runs one tick at a time, each followed by the given hook, until shutdown is called; the host
-     * runs twenty ticks a second.
+     * runs twenty ticks a second, and each tick also ticks the server's connection system while a
+     * server exists.
      */
     public void run(Runnable tickHook) throws InterruptedException {
         while (this.running) {
             ++this.ticks;
             this.runScheduledTasks();
+            if (ServerContext.getInstance() != null) {
+                ServerContext.getInstance().networkSystem.tickClients();
+            }
             tickHook.run();
             Thread.sleep(50L);
         }

@@ -1,13 +1,13 @@
 // Stand-in for the game engine's server-side connection of a player (host program; not rebuilt):
 // it moves its player where the server sends it, keeps the packets sent to it and the reason it was
-// closed with.
+// closed with, and takes its player off the server when its network connection ends.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public class PlayerConnection {
+public class PlayerConnection implements Visitable {
     public EntityPlayerMP player;
     public String kickReason;
     public List<Visitor<?>> sent = new ArrayList<Visitor<?>>();
@@ -22,6 +22,11 @@ public class PlayerConnection {
 
     public void kick(String reason) {
         this.kickReason = reason;
+    }
+
+    @Override
+    public void accept(TreeNode2 reason) {
+        ServerContext.getInstance().getPlayerList().getPlayers().remove(this.player);
     }
 
     public void teleport(double x, double y, double z, float yaw, float pitch) {

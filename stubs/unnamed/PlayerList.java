@@ -108,10 +108,12 @@ public class PlayerList {
     }
 
     /**
-     * Puts the logged-in player on the server.
+     * Puts the logged-in player on the server; from then on the player's connection handles the
+     * network connection, in place of the login.
      */
     public void register(ChannelWrapper connection, EntityPlayerMP player) {
         this.addPlayer(player);
+        connection.setHandler(player.connection);
     }
 
     /**
