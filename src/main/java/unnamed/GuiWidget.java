@@ -177,12 +177,12 @@ public class GuiWidget {
         this.labels = labels;
     }
 
-    public float minWidth, minHeight;
     public String[] lines;
 
+    // The size the module is placed by, under the name the overlays that measure themselves as
+    // they draw give it.
     public void setMinSize(float minWidth, float minHeight) {
-        this.minWidth = minWidth;
-        this.minHeight = minHeight;
+        this.setSize(minWidth, minHeight);
     }
 
     public void setVisibleAndNotify(boolean visible) {
