@@ -11,6 +11,12 @@ public class Notifications {
 
     public void show(String title, String text, long durationMillis) {
         this.shown.add(new Notification(title, text, System.currentTimeMillis() + durationMillis));
+        // The notification module shows it: the title is its kind, which picks the panel.
+        for (GuiWidget module : Client.getInstance().getModuleManager().modules) {
+            if (module instanceof EventScheduler) {
+                ((EventScheduler) module).schedule(title, text, durationMillis);
+            }
+        }
     }
 
     /** One notification and the time at which it goes. */

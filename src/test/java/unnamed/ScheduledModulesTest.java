@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import net.minecraft.client.main.ConnectionSettings;
+import net.minecraft.client.main.ProfileEntry;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class ScheduledModulesTest {
+    public Client client;
+
+    @Before
+    public void startClient() throws Exception {
+        File gameDirectory = Files.createTempDirectory("scheduled").toFile();
+        ProfileEntry profile = new ProfileEntry("Tester", 1);
+        new RenderContext(profile, new ConnectionSettings(1, 1000, false, false), gameDirectory);
+        this.client = new Client(profile);
+    }
+
+    public <T extends GuiWidget> T module(Class<T> type) {
+        for (GuiWidget module : this.client.getModuleManager().modules) {
+            if (type.isInstance(module)) {
+                return type.cast(module);
+            }
+        }
+        return null;
+    }
+
+    public void tick(int times) {
+        for (int i = 0; i < times; ++i) {
+            this.client.tick();
+        }
+    }
+
+    @Test
+    public void theClientsNotificationsSlideIntoRowsOnItsTickAndAnExpiredOneGivesItsRowToTheOneAbove() throws Exception {
+        EventScheduler notices = module(EventScheduler.class);
+        Notifications shown = this.client.getHud().notifications;
+        shown.show("other", "Saved", 60000L);
+        shown.show(StringConstants3.strings[799], "Joined", 0L);
+        SlidingWidget saved = notices.widgets.get(0);
+        SlidingWidget joined = notices.widgets.get(1);
+
+        tick(60);
+
+        // The scaled screen is 240 high: the newest (a 16 high panel of its kind) ends 14 above its
+        // bottom, the older one 2 above the newest.
+        assertEquals(240 - 14 - 16, joined.currentY);
+        assertEquals(240 - 14 - 16 - 16 - 2, saved.currentY);
+        // The newest asked for no time, and a notification shows for 2 seconds at the least.
+        Thread.sleep(2100L);
+        tick(60);
+
+        assertEquals(Arrays.asList(saved), notices.widgets);
+        assertEquals(240 - 14 - 16, saved.currentY);
+    }
+}
