@@ -112,4 +112,17 @@ public class CommandJobsTest {
       assertEquals(1, names.size());
       assertEquals("Bob", names.get(0));
    }
+
+   // The default mode is kept by the server; with forcing on, the players online are switched to it.
+   // the command's name is an empty entry of the team table ErrorMessages2.messages: the registry can't reach it by name.
+   @Ignore("needs a table entry that the string-table ruling leaves empty (nothing in the tree gives its text)")
+   @Test
+   public void defaultModeSetsTheServersModeAndSwitchesThePlayersWhenForced() {
+      this.server.forceDefaultMode = true;
+      this.alice.cooldownTimer = 30;
+      assertEquals(1, this.run(new CommandResetTargets(), GameType.CREATIVE.getName()));
+      assertEquals(GameType.CREATIVE, this.server.defaultMode);
+      assertEquals(GameType.CREATIVE, this.alice.gameModeManager.getGameType());
+      assertEquals(0, this.alice.cooldownTimer);
+   }
 }
