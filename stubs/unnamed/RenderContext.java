@@ -66,6 +66,8 @@ public class RenderContext extends ClientHolder {
         // At start the engine hands its options to the render code and makes its skin loader.
         DisplayUtils.settings = this.gameSettings;
         this.skinService = new ProfileTextureLoader(this.textureManager, new File(gameDirectory, "skins"), this.sessionService);
+        // and creates the keyboard and mouse on its window.
+        InputDevice.create();
     }
 
     public static RenderContext getInstance() { return instance; }
