@@ -8,6 +8,14 @@ public class IngameHud extends GuiComponent {
         return this.chat;
     }
 
+    // The textured rectangles drawn on it, in order: the x, y, u, v, width and height of each.
+    public java.util.List<int[]> drawnRects = new java.util.ArrayList<int[]>();
+
+    @Override
+    public void drawTexturedRectEx(int x, int y, int u, int v, int width, int height) {
+        this.drawnRects.add(new int[] {x, y, u, v, width, height});
+    }
+
     // The chat box, under the name the screenshot saver prints through.
     public ChatBox getSession() {
         return this.getChat();

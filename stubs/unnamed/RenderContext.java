@@ -128,8 +128,10 @@ public class RenderContext extends ClientHolder {
         return settings;
     }
 
+    // The engine makes the player on this client in the world it loads, and drops it with the world.
     public void loadWorld(World2 world) {
         this.world = world;
+        this.renderContext = world == null ? null : new ChannelMessages(world);
     }
 
     // The host reloads its resource packs here; the stand-in counts the reloads.
@@ -236,7 +238,7 @@ public class RenderContext extends ClientHolder {
     public Object lastTileRendered;
     public void renderEntity(RenderBuffer tile, int x, int y, int z, int partialTicks) { this.lastTileRendered = tile; }
     public void renderEntity(EmptyBuffer tile, int x, int y, int z, int partialTicks) { this.lastTileRendered = tile; }
-    // The player whose bars the HUD draws.
+    // The player whose bars the HUD draws (made with the world, null in the menus).
     public ChannelMessages renderContext;
 
     // The text metrics that centred lines are laid out by.

@@ -15,6 +15,12 @@ public class ScaledResolution {
         scaledHeight = context.displayHeight / scaleFactor;
     }
 
+    // As the bar values that the HUD's bar module reads from the player: the amount and the level.
+    public ScaledResolution(int scaleFactor, int level) {
+        this.scaleFactor = scaleFactor;
+        this.level = level;
+    }
+
     public int getScaledWidth() { return scaledWidth; }
     public int getScaledHeight() { return scaledHeight; }
     public int getScaleFactor() { return scaleFactor; }

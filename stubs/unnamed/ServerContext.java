@@ -33,6 +33,10 @@ public class ServerContext {
     public ServerContext(World2... worlds) {
         instance = this;
         this.worlds = worlds;
+        // The client object plays in the server's first world, if it has one.
+        if (worlds.length > 0) {
+            RenderContext.getInstance().loadWorld(worlds[0]);
+        }
     }
 
     /** The server clock, in milliseconds. */

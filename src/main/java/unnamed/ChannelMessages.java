@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A table of text read by index. Entries that no caller reads are empty.
+ * A table of text read by index. Entries that no caller reads are empty. As an object, the player
+ * on this client (an engine player entity), which the HUD's bar module reads under this name.
  */
-public class ChannelMessages {
+public class ChannelMessages extends Event2 {
     public static String[] strings = {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
@@ -287,23 +288,27 @@ public class ChannelMessages {
     // The engine's client object, under the name the map boxes reach the joined server's entry by.
     public static ClientHolder getRegistry() { return ClientHolder.getInstance(); }
 
-    // As an object, the player whose bars the HUD draws (RenderContext.renderContext), as the HUD's
-    // bar module reads it; the host sets these: what it rides (null when nothing), the effects
-    // running on it, the item in its hand, and its bars' values (the level and the amount beside it).
+    // As an object, the player whose bars the HUD draws (RenderContext.renderContext): the engine makes
+    // it in the world that the client object loads. What it rides (null when nothing) is kept under
+    // the name the bar module reads; its effects, the item in its hand and its food are the player
+    // entity's own.
     public Entity2 vehicle;
-    public java.util.List<ToolbarCategory> effects = new java.util.ArrayList<ToolbarCategory>();
-    public ContentHolder keyDown;
-    public ScaledResolution scaledResolution;
+
+    public ChannelMessages(World2 world) {
+        super(world);
+    }
 
     public boolean hasEffect(ToolbarCategory effect) {
-        return this.effects.contains(effect);
+        return this.hasFlag(effect);
     }
 
     public ContentHolder getKeyDown() {
-        return this.keyDown;
+        return (ContentHolder) this.getHeldItem();
     }
 
+    // Its food as the bar module reads it (made on each call): the saturation as the amount, and the
+    // food level.
     public ScaledResolution getScaledResolution() {
-        return this.scaledResolution;
+        return new ScaledResolution((int) this.saturation, this.foodLevel);
     }
 }
