@@ -13,11 +13,12 @@ public class OptionsGridScreenTest {
         BaseScreen parent = new BaseScreen();
         MenuWidget screen = new MenuWidget(parent, new ChatComponentFactory());
         screen.setSize(mc, 400, 300);
-        int saves = mc.settings.saveCount;
+        // The screen saves the game settings that the client's settings holder took at its start.
+        int saves = ClickContext.instance.saveCount;
 
         screen.actionPerformed(new ButtonWidget(200, 100, 200, "done"));
 
-        assertEquals(saves + 1, mc.settings.saveCount);
+        assertEquals(saves + 1, ClickContext.instance.saveCount);
         assertSame(parent, mc.currentScreen);
     }
 }

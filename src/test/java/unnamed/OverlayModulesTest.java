@@ -14,7 +14,6 @@ import net.minecraft.client.main.ConnectionSettings;
 import net.minecraft.client.main.ProfileEntry;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 
 public class OverlayModulesTest {
@@ -26,6 +25,7 @@ public class OverlayModulesTest {
         ProfileEntry profile = new ProfileEntry("Tester", 1);
         new RenderContext(profile, new ConnectionSettings(1, 1000, false, false), gameDirectory);
         this.client = new Client(profile);
+        new ServerContext(new World2());
     }
 
     public <T extends GuiWidget> T module(Class<T> type) {
@@ -37,10 +37,9 @@ public class OverlayModulesTest {
         return null;
     }
 
-    @Ignore("draws through LWJGL's GL11 directly, which needs a GL context that the tests do not make; the client's"
-            + " frame also stops before it, at the keystrokes overlay (LWJGL's keyboard) and the HUD bar (no scaled resolution)")
     @Test
-    public void theLabelOverlayDrawsItsBoxAndCentresItsLabelInItOnTheClientFrame() {
+    public void theLabelOverlayDrawsItsBoxAndCentresItsLabelInItOnTheClientFrame() throws Exception {
+        GameWindow.open();
         ButtonWidget3 label = module(ButtonWidget3.class);
         label.setSelected(true);
         label.rightSlot.setValue(0xFF00FF00);
@@ -59,9 +58,9 @@ public class OverlayModulesTest {
         assertEquals(0xFF00FF00, Client.font.lastColor);
     }
 
-    @Ignore("draws through LWJGL's GL11 directly, which needs a GL context that the tests do not make")
     @Test
-    public void theBlockOutlineDrawsTheHitBlocksEdgesWhereTheViewerSeesThem() {
+    public void theBlockOutlineDrawsTheHitBlocksEdgesWhereTheViewerSeesThem() throws Exception {
+        GameWindow.open();
         BorderedPanel outline = module(BorderedPanel.class);
         World2 world = new World2();
         Vector3 pos = new Vector3(4, 5, 6);

@@ -28,6 +28,7 @@ public class SettingsModulesTest {
         ProfileEntry profile = new ProfileEntry("Tester", 1);
         new RenderContext(profile, new ConnectionSettings(1, 1000, false, false), gameDirectory);
         this.client = new Client(profile);
+        new ServerContext(new World2());
     }
 
     public <T extends GuiWidget> T module(Class<T> type) {
@@ -75,9 +76,9 @@ public class SettingsModulesTest {
 
     // While a boss is drawn, each frame draws its name over its bar (one of the frames it is shown for),
     // and the module takes the size of the bar and the name under it.
-    @Ignore("needs a GL context: the module draws through LWJGL's GL11, and the tests run with no display and no LWJGL natives")
     @Test
-    public void theBossBarDrawsTheBossNameOverItsBarOncePerFrame() {
+    public void theBossBarDrawsTheBossNameOverItsBarOncePerFrame() throws Exception {
+        GameWindow.open();
         StyledTextWidget bar = module(StyledTextWidget.class);
         bar.setSelected(true);
         DrawContext boss = new DrawContext(new World2());
