@@ -1,7 +1,7 @@
 // Stand-in for the game engine's keyboard and mouse (host program; not rebuilt): the host creates
 // LWJGL's Keyboard and Mouse on its window at start, and at each poll they copy the window's input.
-// With no window here (and no LWJGL natives in the build), this device takes the window's place
-// under them: it holds the keys and mouse buttons that callers set down, and queues no events.
+// With no window here, this device takes the window's place under them: it holds the keys and
+// mouse buttons that callers set down, and queues no events.
 package unnamed;
 
 import java.lang.reflect.Field;

@@ -66,7 +66,7 @@ public class RenderContext extends ClientHolder {
         // At start the engine hands its options to the render code and makes its skin loader.
         DisplayUtils.settings = this.gameSettings;
         this.skinService = new ProfileTextureLoader(this.textureManager, new File(gameDirectory, "skins"), this.sessionService);
-        // and creates the keyboard and mouse on its window.
+        // It creates the keyboard and mouse (on the input device that stands in for its window's).
         InputDevice.create();
     }
 
