@@ -1,7 +1,7 @@
 // Stand-in for the game engine's client object (host program; not rebuilt): it keeps the start
 // settings, the game directory, its font, game settings and open screen, the server played on and what
 // the presence says and its sound handler, and runs the frame loop, which opens no window and draws nothing
-// (and ticks the server's connection system).
+// (and ticks the server's connection system and its player's movement input).
 package unnamed;
 
 import java.io.File;
@@ -64,7 +64,7 @@ public class ClientHolder {
     /**
      * Runs one tick at a time, each followed by the given hook, until shutdown is called; the host
      * runs twenty ticks a second, and each tick also ticks the server's connection system while a
-     * server exists.
+     * server exists and updates the movement input of its player while a world is loaded.
      */
     public void run(Runnable tickHook) throws InterruptedException {
         while (this.running) {
@@ -72,6 +72,14 @@ public class ClientHolder {
             this.runScheduledTasks();
             if (ServerContext.getInstance() != null) {
                 ServerContext.getInstance().networkSystem.tickClients();
+            }
+            // The player on this client, while a world is loaded, has its movement input updated
+            // through the client's movement input; the status that composes is handed to the
+            // client's label under the name it reads it by.
+            LocalPlayer player = this.getRenderContext().player;
+            if (player != null) {
+                UsageFormatter.updateMovementInput(this.getRenderContext(), player.movementInput, player);
+                SharedState.statusText = UsageFormatter.debugText;
             }
             tickHook.run();
             Thread.sleep(50L);

@@ -34,8 +34,8 @@ public class ClientPlayer extends LivingEntity2 {
     // The sound handler that a changed sound setting resets.
     public Series soundManager = new Series();
     // The client's toggle module whose flags and status texts the movement input reads for this
-    // player; the client sets it when it has one.
-    public GameSettings state;
+    // player: one a client, read alike through any player (or none); the module registry sets it.
+    public static GameSettings state;
 
     // The abilities the client checks for this player, and those it checks while the entity looked at is
     // invisible.

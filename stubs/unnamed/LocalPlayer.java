@@ -1,4 +1,4 @@
-// Stand-in for the game engine's player on this client (host program; not rebuilt): its score, and its asks to respawn.
+// Stand-in for the game engine's player on this client (host program; not rebuilt): its score, its asks to respawn and its movement input.
 package unnamed;
 
 public class LocalPlayer extends HandleRef {
@@ -21,4 +21,7 @@ public class LocalPlayer extends HandleRef {
     public boolean isSneaking() {
         return this.sneaking;
     }
+
+    // The player's movement input: its axes and flags, set again on every tick.
+    public MovementInputUpdater movementInput = new MovementInputUpdater();
 }

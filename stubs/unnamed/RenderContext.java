@@ -130,10 +130,12 @@ public class RenderContext extends ClientHolder {
         return settings;
     }
 
-    // The engine makes the player on this client in the world it loads, and drops it with the world.
+    // The engine makes the player on this client in the world it loads (under both names its parts
+    // reach it by), and drops it with the world.
     public void loadWorld(World2 world) {
         this.world = world;
         this.renderContext = world == null ? null : new ChannelMessages(world);
+        this.player = world == null ? null : new LocalPlayer();
     }
 
     // The host reloads its resource packs here; the stand-in counts the reloads.

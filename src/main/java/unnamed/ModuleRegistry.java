@@ -34,7 +34,7 @@ public class ModuleRegistry {
         this.register(new ButtonWidget3());
         this.register(new EventListenerHandler());
         this.register(new EventScheduler());
-        this.register(new GameSettings());
+        ClientPlayer.state = this.register(new GameSettings());
         this.register(new HudElement());
         this.register(new ItemSlotContainer());
         this.register(new KeystrokeWidget());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -59,5 +60,24 @@ public class ScheduledModulesTest {
 
         assertEquals(Arrays.asList(saved), notices.widgets);
         assertEquals(240 - 14 - 16, saved.currentY);
+    }
+
+    // On the engine's tick the movement input follows the held sprint key and composes its status
+    // from the toggle module's texts; on the client's frame the module's label draws that status.
+    @Test
+    public void theToggleLabelDrawsTheSprintStatusThatTheEnginesTickComposed() throws Exception {
+        GameWindow.open();
+        new ServerContext(new World2());
+        GameSettings toggle = module(GameSettings.class);
+        toggle.setSelected(true);
+        toggle.sixthText.setValue("Sprinting, key held");
+        RenderContext engine = RenderContext.getInstance();
+        engine.widgets.sprintKey.pressed = true;
+
+        engine.run(engine::shutdown);
+        this.client.render(320, 240);
+
+        assertTrue(engine.player.movementInput.sprinting);
+        assertTrue(engine.fontRenderer.lastText.endsWith("Sprinting, key held"));
     }
 }
