@@ -5,37 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Collections;
 
-import net.minecraft.client.main.ConnectionSettings;
-import net.minecraft.client.main.ProfileEntry;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
-public class InputModulesTest {
-    public Client client;
-
-    @Before
-    public void startClient() throws Exception {
-        File gameDirectory = Files.createTempDirectory("input").toFile();
-        ProfileEntry profile = new ProfileEntry("Tester", 1);
-        new RenderContext(profile, new ConnectionSettings(1, 1000, false, false), gameDirectory);
-        this.client = new Client(profile);
-    }
-
-    public <T extends GuiWidget> T module(Class<T> type) {
-        for (GuiWidget module : this.client.getModuleManager().modules) {
-            if (module.getClass() == type) {
-                return type.cast(module);
-            }
-        }
-        throw new AssertionError(type);
-    }
+public class InputModulesTest extends ModuleTestBase {
 
     @Test
     public void theBlockFilterKeepsOnlyItsListedBlocksWhileOnAndRebuildsTheWorldOnEachSwitch() {

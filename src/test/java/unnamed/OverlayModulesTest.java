@@ -3,39 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.nio.FloatBuffer;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 import com.mojang.authlib.GameProfile;
 
-import net.minecraft.client.main.ConnectionSettings;
-import net.minecraft.client.main.ProfileEntry;
-
-import org.junit.Before;
 import org.junit.Test;
 
-public class OverlayModulesTest {
-    public Client client;
-
-    @Before
-    public void startClient() throws Exception {
-        File gameDirectory = Files.createTempDirectory("overlay").toFile();
-        ProfileEntry profile = new ProfileEntry("Tester", 1);
-        new RenderContext(profile, new ConnectionSettings(1, 1000, false, false), gameDirectory);
-        this.client = new Client(profile);
-        new ServerContext(new World2());
-    }
-
-    public <T extends GuiWidget> T module(Class<T> type) {
-        for (GuiWidget module : this.client.getModuleManager().modules) {
-            if (type.isInstance(module)) {
-                return type.cast(module);
-            }
-        }
-        return null;
-    }
+public class OverlayModulesTest extends ModuleTestBase {
 
     @Test
     public void theLabelOverlayDrawsItsBoxAndCentresItsLabelInItOnTheClientFrame() throws Exception {

@@ -3,35 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 
-import net.minecraft.client.main.ConnectionSettings;
-import net.minecraft.client.main.ProfileEntry;
-
-import org.junit.Before;
 import org.junit.Test;
 
-public class ScheduledModulesTest {
-    public Client client;
-
-    @Before
-    public void startClient() throws Exception {
-        File gameDirectory = Files.createTempDirectory("scheduled").toFile();
-        ProfileEntry profile = new ProfileEntry("Tester", 1);
-        new RenderContext(profile, new ConnectionSettings(1, 1000, false, false), gameDirectory);
-        this.client = new Client(profile);
-    }
-
-    public <T extends GuiWidget> T module(Class<T> type) {
-        for (GuiWidget module : this.client.getModuleManager().modules) {
-            if (type.isInstance(module)) {
-                return type.cast(module);
-            }
-        }
-        return null;
-    }
+public class ScheduledModulesTest extends ModuleTestBase {
 
     public void tick(int times) {
         for (int i = 0; i < times; ++i) {
@@ -67,7 +43,6 @@ public class ScheduledModulesTest {
     @Test
     public void theToggleLabelDrawsTheSprintStatusThatTheEnginesTickComposed() throws Exception {
         GameWindow.open();
-        new ServerContext(new World2());
         GameSettings toggle = module(GameSettings.class);
         toggle.setSelected(true);
         toggle.sixthText.setValue("Sprinting, key held");

@@ -7,38 +7,13 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.File;
 import java.io.FileReader;
-import java.nio.file.Files;
 import java.util.Arrays;
 
-import net.minecraft.client.main.ConnectionSettings;
-import net.minecraft.client.main.ProfileEntry;
-
-import org.junit.Before;
 import org.junit.Ignore;
 import org.junit.Test;
 
-public class SettingsModulesTest {
-    public Client client;
-
-    @Before
-    public void startClient() throws Exception {
-        File gameDirectory = Files.createTempDirectory("settings").toFile();
-        ProfileEntry profile = new ProfileEntry("Tester", 1);
-        new RenderContext(profile, new ConnectionSettings(1, 1000, false, false), gameDirectory);
-        this.client = new Client(profile);
-        new ServerContext(new World2());
-    }
-
-    public <T extends GuiWidget> T module(Class<T> type) {
-        for (GuiWidget module : this.client.getModuleManager().modules) {
-            if (type.isInstance(module)) {
-                return type.cast(module);
-            }
-        }
-        return null;
-    }
+public class SettingsModulesTest extends ModuleTestBase {
 
     // Each new page is a hidden setting numbered from 1, and taking it saves the current configuration.
     @Test
