@@ -2513,17 +2513,9 @@ public class DisplayUtils {
         return RenderContext.getInstance().language;
     }
 
-    // Whether the array holds this very object (compared by identity); a null array holds nothing.
+    // containsSame, under the name the connected-texture filter calls it by.
     public static boolean containsObject(Object value, Object[] values) {
-        if (values == null) {
-            return false;
-        }
-        for (Object entry : values) {
-            if (entry == value) {
-                return true;
-            }
-        }
-        return false;
+        return containsSame(value, values);
     }
 
     // The engine's client object, under the name the packet results refresh it by.
