@@ -54,6 +54,9 @@ public class Client {
         this.eventBus = new EventBus();
         this.configManager = new ConfigManager(new File(ClientHolder.getInstance().gameDirectory + File.separator + StringTable.strings[477] + File.separator + StringTable.strings[478] + StringTable.strings[479].replaceAll(StringTable.strings[480], StringTable.strings[63]) + File.separator + StringTable.strings[481]));
         this.settings = new GlobalSettings();
+        ConfigHolder3.setting = this.settings.darkTheme;
+        this.getSession().soundSetting = this.settings.clickSound;
+        this.theme = this.settings.themeColor;
         this.moduleManager = new ModuleRegistry();
         this.logger.info(this.name + " " + this.version + " started with " + this.moduleManager.modules.size() + " modules");
     }
@@ -288,8 +291,8 @@ public class Client {
         return this.getModuleManager();
     }
 
-    // The client's theme colour (a colour setting) that the radial menu tints its slots with; set
-    // where the client's colour settings are made (nothing sets it yet).
+    // The client's theme colour (a colour setting) that the radial menu tints its slots with; the
+    // client's settings make it.
     public Setting theme;
 
     // The client's input handler, whose mode the text-edit screens hand back when they close.

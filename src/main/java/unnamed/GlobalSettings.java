@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * The client's own settings that belong to no module: the customization level that the settings
- * screens follow, the muting of the client's sounds, and what a screenshot does once it is saved.
+ * screens follow, the muting of the client's sounds, what a screenshot does once it is saved, and
+ * the GUI's theme (its switch and colour) and its click sound.
  */
 public class GlobalSettings {
     // The built-in server entries (each a name and an address) that the server list shows before
@@ -42,4 +43,12 @@ public class GlobalSettings {
     // Whether the menu screen shows its second button beside its main one (off; its name is left
     // empty, as the team's text is).
     public Setting progressBar = new Setting(this.settingsList, "").setValue(Boolean.valueOf(false));
+
+    // The GUI's theme switch (on: the dark colours), whether the client's widgets play their click
+    // sound, and the client's theme colour; the client hands each on to the name its readers use.
+    // No code names them, so their names are left empty.
+    public Setting darkTheme = new Setting(this.settingsList, "").setValue(Boolean.valueOf(false));
+    public Setting clickSound = new Setting(this.settingsList, "").setValue(Boolean.valueOf(true));
+    public Setting themeColor = new Setting(this.settingsList, "").setValue(Integer.valueOf(-1))
+            .setValueAndRaw(Integer.valueOf(0x80000000), Integer.valueOf(0x7FFFFFFF));
 }
