@@ -63,7 +63,7 @@ public abstract class AbstractServerList extends BaseScreen {
                     final int scaledHeight = pathPoint.getScaledHeight();
                     // Only bindings whose scope text contains the given name can be chosen; the
                     // first hovered one wins.
-                    if (binding != null && binding.getScope().toString().contains(NameConstants.strings[0x5ef & 0x416f]) && radialProgressRenderer.isHovered(Mouse.getX() * (float)scaledWidth / this.mc.displayWidth, Mouse.getY() * (float)scaledHeight / this.mc.displayHeight - 1.0f)) {
+                    if (binding != null && binding.getScope().toString().contains(NameConstants.strings[0x5ef & 0x416f]) && radialProgressRenderer.isHovered(Mouse.getX() * (float)scaledWidth / this.mc.displayWidth, scaledHeight - Mouse.getY() * (float)scaledHeight / this.mc.displayHeight - 1.0f)) {
                         this.onSelect.accept(binding);
                         break;
                     }
