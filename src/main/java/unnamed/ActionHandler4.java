@@ -27,6 +27,7 @@ import javax.swing.JTextArea;
 import javax.swing.JToolBar;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 /**
  * The log viewer's window: the category tree on the left, the record table with the selected
@@ -377,17 +378,14 @@ public class ActionHandler4 {
         if (disposed) {
             return;
         }
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                try {
-                    Thread.sleep(delay);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
+        Timer timer = new Timer(delay, new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent e) {
                 frame.setVisible(true);
                 frame.toFront();
             }
         });
+        timer.setRepeats(false);
+        timer.start();
     }
 
     public void setEnabled(boolean visible) {
