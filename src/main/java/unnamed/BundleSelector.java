@@ -68,11 +68,14 @@ public class BundleSelector {
          try {
             InputStream stream = DisplayUtils.openResource(location);
             if(stream != null) {
-               OrderedProperties p = new OrderedProperties();
-               p.load(stream);
-               DisplayUtils.log(NameConstants.strings[24821 & ~29456] + location.getPath());
-               props[i] = p;
-               stream.close();
+               try {
+                  OrderedProperties p = new OrderedProperties();
+                  p.load(stream);
+                  DisplayUtils.log(NameConstants.strings[24821 & ~29456] + location.getPath());
+                  props[i] = p;
+               } finally {
+                  stream.close();
+               }
             }
          } catch (IOException ignored) {
             ;
