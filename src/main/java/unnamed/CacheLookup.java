@@ -42,7 +42,7 @@ public class CacheLookup
 
     public int getSizeY()
     {
-        return sizeX;
+        return sizeY;
     }
 
     public int getMaxAge()
