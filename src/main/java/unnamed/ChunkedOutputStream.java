@@ -55,8 +55,11 @@ public class ChunkedOutputStream extends FilterOutputStream {
     public void close() throws IOException
     {
         // Writes out a trailing partial group before the underlying stream closes.
-        flushBuffer();
-        super.close();
+        try {
+            flushBuffer();
+        } finally {
+            super.close();
+        }
 
         buffer = null;
         out = null;
