@@ -3,7 +3,9 @@ package unnamed;
 import java.io.BufferedInputStream;
 import java.io.EOFException;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.net.Socket;
 import java.net.SocketException;
 
@@ -24,7 +26,14 @@ public class ClientConnectionTask implements Runnable {
     public void run() {
         ObjectInputStream in = null;
         try {
-            in = new ObjectInputStream(new BufferedInputStream(socket.getInputStream()));
+            in = new ObjectInputStream(new BufferedInputStream(socket.getInputStream())) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!isAllowedClass(desc.getName()))
+                        throw new InvalidClassException(desc.getName(), "Class not allowed in log event stream");
+                    return super.resolveClass(desc);
+                }
+            };
             while (true) {
                 LogEvent event = (LogEvent) in.readObject();
                 AppLogger logger = repository.getLogger(event.getLoggerName());
@@ -47,5 +56,20 @@ public class ClientConnectionTask implements Runnable {
             } catch (IOException e) {
             }
         }
+    }
+
+    private static boolean isAllowedClass(String name) {
+        int i = 0;
+        while (i < name.length() && name.charAt(i) == '[')
+            i++;
+        if (i > 0) {
+            if (i >= name.length() || name.charAt(i) != 'L')
+                return true;
+            name = name.substring(i + 1, name.length() - 1);
+        }
+        if (name.startsWith("unnamed."))
+            return true;
+        String pkg = name.substring(0, Math.max(name.lastIndexOf('.'), 0));
+        return pkg.equals("java.lang") || pkg.equals("java.util");
     }
 }
