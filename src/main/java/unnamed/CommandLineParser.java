@@ -45,6 +45,7 @@ public class CommandLineParser {
         for (int i = 0x10c1 & ~0x58d0; i < length; ++i) {
             // Arguments whose first character is '-' (0x2d) are options; anything else is taken as
             // input.
+            if (args[i].isEmpty()) return this.printUsage();
             if (args[i].charAt(0xc0 & 0x230) == (0x86d & 0x23d)) {
                 if (args[i].startsWith(NbtKeys.strings[0x9f6 & 0x36f])) {
                     numeric = (0xcc9 & 1) != 0;
