@@ -718,6 +718,12 @@ public class ConfigLoader {
             return (~0x7ffb & 0x5161) != 0;
         }
 
+        // A key already stored or still being parsed is not parsed again.
+        if (specs.containsKey(key)) {
+            return true;
+        }
+        specs.put(key, (ComponentSpec)null);
+
         List<CyclicStringOption> list = new ArrayList<CyclicStringOption>();
         Set<String> used = new HashSet<String>();
         String[] tokens = DisplayUtils.splitTokens(raw, StringConstants3.strings[0x3e & 0x82e]);
@@ -832,7 +838,7 @@ public class ConfigLoader {
 
             if (factory == null) {
                 Log2.logWarn(StringTable5.strings[0x336 & 0x1337]
-                    + kind + StringTable5.strings[~0x7cc8 & 0x4337] + factory);
+                    + kind + StringTable5.strings[~0x7cc8 & 0x4337] + type);
                 return null;
             }
 
@@ -1155,21 +1161,25 @@ public class ConfigLoader {
             return null;
         }
 
-        InputStreamReader reader = new InputStreamReader(in,
-                StringConstants3.strings[0x27f & 0x63fe]);
-        BufferedReader buffered = preprocessLines(new BufferedReader(reader), path,
-                loader, structCode, pending, depth);
+        try {
+            InputStreamReader reader = new InputStreamReader(in,
+                    StringConstants3.strings[0x27f & 0x63fe]);
+            BufferedReader buffered = preprocessLines(new BufferedReader(reader), path,
+                    loader, structCode, pending, depth);
 
-        CharArrayWriter output = new CharArrayWriter();
-        String line;
+            CharArrayWriter output = new CharArrayWriter();
+            String line;
 
-        while ((line = buffered.readLine()) != null) {
-            output.write(line);
-            // This is the same StringConstants3 entry (index 0xa0) that preprocessLines writes after
-            // each line and strips once from the end of a nested expansion.
-            output.write(StringConstants3.strings[0x41e2 & 0x14b8]);
+            while ((line = buffered.readLine()) != null) {
+                output.write(line);
+                // This is the same StringConstants3 entry (index 0xa0) that preprocessLines writes after
+                // each line and strips once from the end of a nested expansion.
+                output.write(StringConstants3.strings[0x41e2 & 0x14b8]);
+            }
+
+            return output.toString();
+        } finally {
+            in.close();
         }
-
-        return output.toString();
     }
 }
