@@ -99,7 +99,7 @@ public class ConnectedBlock2 extends Block {
 
 	@Override
 	public String getUnlocalizedName() {
-		return TextFormatter.format(this.getUnlocalizedName() + NameStrings.strings[767] + WriteBuffer.NONE.getName() + ArchiveStrings.strings[783]);
+		return TextFormatter.format(super.getUnlocalizedName() + NameStrings.strings[767] + WriteBuffer.NONE.getName() + ArchiveStrings.strings[783]);
 	}
 
 	@Override
