@@ -193,8 +193,11 @@ public class ConnectedTexturesLoader {
             Properties properties = new OrderedProperties();
             // If load or a later read throws, fields already assigned keep their new values and
             // the rest keep the defaults; the failure is only logged.
-            properties.load(inputstream);
-            inputstream.close();
+            try {
+                properties.load(inputstream);
+            } finally {
+                inputstream.close();
+            }
             connectFaceB = readBoolean(properties, ErrorLabels.values[0xbfc & 0x714], (0x4801 & ~0x6ab4) != 0);
             connectFaceC = readBoolean(properties, ErrorLabels.values[~0xc43 & 0x3b5], (0xa05 & 0x5141) != 0);
             connectFaceA = readBoolean(properties, ArgPrefixes.values[0x88f & 0x2787], (0x81 & 0x1959) != 0);
