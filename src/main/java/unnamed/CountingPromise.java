@@ -18,6 +18,7 @@ public class CountingPromise extends BasePromise {
             try {
                 wait();
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
                 return;
             }
         }
