@@ -19,4 +19,9 @@ public class CredentialsAuthenticator extends Authenticator {
 	public PasswordAuthentication buildPasswordAuthentication() {
 		return new PasswordAuthentication(Context4.getUsername(credentials), Context4.getPassword(credentials));
 	}
+
+	@Override
+	protected PasswordAuthentication getPasswordAuthentication() {
+		return buildPasswordAuthentication();
+	}
 }
