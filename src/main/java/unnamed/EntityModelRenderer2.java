@@ -82,14 +82,14 @@ public class EntityModelRenderer2 extends EntityRenderer9<EntitySpawn>
         GL11.glNormal3f(f8, 0.0F, 0.0F);
         // Mode 7 is GL_QUADS, so every four vertices form one face. The first two faces share
         // texture coordinates and have opposite X normals.
-        bufferbuilder.begin(0x2627 & 0x5047, VertexFormats.POSITION_TEX_NORMAL);
+        bufferbuilder.begin(0x2627 & 0x5047, VertexFormats.POSITION_TEX);
         bufferbuilder.pos(-2.5454545454545454 * 2.75, 0.3176470588235294 * -6.296296296296297, -1.6363636363636362 * 1.2222222222222223).tex(f4, f6).endVertex();
         bufferbuilder.pos(2.135135135135135 * -3.278481012658228, -0.32989690721649484 * 6.0625, 1.8809523809523812 * 1.0632911392405062).tex(f5, f6).endVertex();
         bufferbuilder.pos(-5.352941176470588 * 1.3076923076923077, 7.0 * 0.2857142857142857, 3.523809523809524 * 0.5675675675675675).tex(f5, f7).endVertex();
         bufferbuilder.pos(-1.4 * 5.0, 1.3877551020408163 * 1.4411764705882353, 18.0 * -0.1111111111111111).tex(f4, f7).endVertex();
         tessellator.draw();
         GL11.glNormal3f(-f8, 0.0F, 0.0F);
-        bufferbuilder.begin(0x1007 & 0xd7, VertexFormats.POSITION_TEX_NORMAL);
+        bufferbuilder.begin(0x1007 & 0xd7, VertexFormats.POSITION_TEX);
         bufferbuilder.pos(-17.76923076923077 * 0.3939393939393939, 0.6851851851851852 * 2.918918918918919, -2.1142857142857143 * 0.9459459459459459).tex(f4, f6).endVertex();
         bufferbuilder.pos(-3.857142857142857 * 1.8148148148148149, 27.142857142857146 * 0.07368421052631578, 11.666666666666666 * 0.17142857142857143).tex(f5, f6).endVertex();
         bufferbuilder.pos(0.023809523809523808 * -294.0, 0.36363636363636365 * -5.5, 1.471264367816092 * 1.359375).tex(f5, f7).endVertex();
@@ -102,7 +102,7 @@ public class EntityModelRenderer2 extends EntityRenderer9<EntitySpawn>
         {
             GlStateManager.rotate(0.21568628F * 417.27274F, 1.0F, 0.0F, 0.0F);
             GL11.glNormal3f(0.0F, 0.0F, f8);
-            bufferbuilder.begin(0x1867 & 0x707, VertexFormats.POSITION_TEX_NORMAL);
+            bufferbuilder.begin(0x1867 & 0x707, VertexFormats.POSITION_TEX);
             bufferbuilder.pos(-0.7741935483870968 * 10.333333333333334, -0.8727272727272728 * 2.2916666666666665, 0.0).tex(f, f2).endVertex();
             bufferbuilder.pos(14.285714285714285 * 0.56, 1.6444444444444444 * -1.2162162162162162, 0.0).tex(f1, f2).endVertex();
             bufferbuilder.pos(1.056338028169014 * 7.573333333333334, 1.2619047619047619 * 1.5849056603773586, 0.0).tex(f1, f3).endVertex();
