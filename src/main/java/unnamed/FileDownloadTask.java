@@ -94,6 +94,7 @@ public class FileDownloadTask implements Runnable {
          }
 
          int start = '\u08e2' & 25;
+         progress = 0.0F;
 
          int read;
          // read returns -1 at end of stream, which ends the loop.
@@ -145,6 +146,11 @@ public class FileDownloadTask implements Runnable {
 
          if(this.listener != null) {
             this.listener.flush();
+         }
+
+         if(output != null) {
+            IOUtils.closeQuietly(output);
+            FileUtils.deleteQuietly(this.targetFile);
          }
       } finally {
          // Both streams are closed on every path, including the early returns.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -45,6 +46,8 @@ public class DownloadLimitTest {
             Logging.submitDownload(whole, url, new HashMap<String, String>(), 0, null, Proxy.NO_PROXY).get();
 
             assertTrue(limited.length() <= 10000);
+            // A download stopped at its limit leaves no partial file behind.
+            assertFalse(limited.exists());
             assertEquals(40000, whole.length());
         } finally {
             server.stop(0);
