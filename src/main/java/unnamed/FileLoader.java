@@ -161,11 +161,15 @@ public class FileLoader {
                     Method setter = pds[i].getWriteMethod();
                     if (setter == null || !pds[i].getName().equals(name))
                         continue;
-                    Object arg = convert(value, setter.getParameterTypes()[0]);
-                    if (arg == null)
-                        Listener5.warn("Unknown property [" + name + "] type for " + bean.getClass().getName());
-                    else
-                        setter.invoke(bean, new Object[] { arg });
+                    try {
+                        Object arg = convert(value, setter.getParameterTypes()[0]);
+                        if (arg == null)
+                            Listener5.warn("Unknown property [" + name + "] type for " + bean.getClass().getName());
+                        else
+                            setter.invoke(bean, new Object[] { arg });
+                    } catch (Exception e) {
+                        Listener5.error("Failed to set property [" + name + "] to value \"" + value + "\".", e);
+                    }
                 }
             }
             if (bean instanceof FlushingLogWriter)
