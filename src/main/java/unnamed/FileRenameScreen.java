@@ -82,8 +82,10 @@ public class FileRenameScreen extends BaseScreen {
                      // Copy comes before delete, so a failed copy leaves the original untouched.
                      // With no copy options, an existing target file makes the copy throw, and the
                      // label is left as it was.
-                     Files.copy(toCopy.toPath(), copyTo.toPath(), new CopyOption[0]);
-                     Files.delete(toCopy.toPath());
+                     if (!copyTo.exists() || !Files.isSameFile(toCopy.toPath(), copyTo.toPath())) {
+                        Files.copy(toCopy.toPath(), copyTo.toPath(), new CopyOption[0]);
+                        Files.delete(toCopy.toPath());
+                     }
                      parentScreen.setName(textField.getText());
                      ClickContext.getSource(previousScreen);
                      ((OptionScreen) previousScreen).value = ((OptionScreen) previousScreen).defaultValue;
