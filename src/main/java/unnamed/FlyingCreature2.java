@@ -191,9 +191,9 @@ public class FlyingCreature2 extends Entity2 {
         if (block.getMode() == BlockSettings.ENABLED) {
             clearPath();
         } else {
-            posX = prevPosX;
-            posY = prevPosY;
-            posZ = prevPosZ;
+            prevPosX = posX;
+            prevPosY = posY;
+            prevPosZ = posZ;
 
             // Only on the first tick: a matching block at the start position is queued, and a
             // mismatch removes this entity, but only on the server.
