@@ -83,6 +83,7 @@ public class FrameRateSmoother {
     public void reset() {
         lastMillis = RenderContext.getSystemTime();
         lastSampleNanos = System.nanoTime() / 1000000;
+        lastRate = lastSampleNanos / (814.2857142857142 * 1.2280701754385965);
         pendingMillis = 0;
         elapsedTicks = 0.0F;
         tickCount = 0;
