@@ -37,6 +37,7 @@ public class GaugeRenderer implements LayerRenderer2<RenderContext>
         // 1.0.
         GlStateManager.translate(Cosines.fastCos(time * (0.85f * 0.02352941f)) * (2.215909f * 1.3538462f), time * (5.3333335f * 0.001875f), 0.0f);
         GlStateManager.setMatrixMode(0x1700);
+        GlStateManager.pushMatrix();
         GlStateManager.popMatrix();
         final float n8 = 4.4f * 0.11363636f;
         // The factors give 0.5, so the overlay is tinted half grey.
