@@ -193,6 +193,7 @@ public class GuiDrawUtils{
 					// The text is right-aligned so that it ends at x + 17.
 					font.drawString(text, (float) (x + 19 - 2 - font.getStringWidth(text)), (float) (y + 6 + 3), 0xFFFFFF);
 					GlStateManager.clearAll();
+					GlStateManager.restoreState();
 					GlStateManager.enableAlphaTest();
 				}
 			}
