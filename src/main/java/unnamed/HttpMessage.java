@@ -36,6 +36,9 @@ public class HttpMessage {
     // The field's value as text; an empty value gives empty text.
     public String getFieldValue(String key) {
         Object value = this.fields.get(key);
+        if (value == null || value == NO_VALUE) {
+            return null;
+        }
         return value == EMPTY_VALUE ? "" : String.valueOf(value);
     }
 }
