@@ -25,6 +25,11 @@ public class InflateDecoder extends ByteToMessageDecoder {
     }
 
     @Override
+    protected void handlerRemoved0(ChannelHandlerContext ctx) throws Exception {
+        this.inflater.end();
+    }
+
+    @Override
     public void decode(ChannelHandlerContext chc, ByteBuf in, List<Object> list) throws DataFormatException {
         if (in.readableBytes() == 0) {
             return;
