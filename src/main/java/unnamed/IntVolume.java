@@ -37,6 +37,7 @@ public class IntVolume
         catch (ArrayIndexOutOfBoundsException e)
         {
             e.printStackTrace();
+            this.row = null;
             // Out of range also yields -1, the same value as an empty cell.
             return -1;
         }
