@@ -121,6 +121,7 @@ public class JsonModelLoader {
 
     public static Map<Class, AbstractRegistryEntry> collectTileMap() {
         Map<Class, AbstractRegistryEntry> entryMap = EntityRenderDispatcher.INSTANCE.rendererMap;
+        if (entryMap == null) return null;
         if (defaultTiles == null) defaultTiles = new HashMap<Class, AbstractRegistryEntry>(entryMap);
         return entryMap;
     }
