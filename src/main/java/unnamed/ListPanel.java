@@ -39,6 +39,11 @@ public class ListPanel implements TabListener {
 	
 	public void selectTab(SizedVisitor tab) {
 		int index = 0;
+		for (int i = list.getModel().getSize() - 1; i >= 0; i--) {
+			if (((ExceptionHolder) list.getModel().getElementAt(i)).getOwner() == tab) {
+				index = i;
+			}
+		}
 		list.setSelectedIndex(index);
 	}
 	
