@@ -27,12 +27,14 @@ public class Listener6 extends Thread
 	 */
 	@Override
 	public void run() {
+		byte[] buffer;
 		try {
-			byte[] buffer = HttpUtils.loadBytes(this.name,
+			buffer = HttpUtils.loadBytes(this.name,
 				ClientHolder.getInstance().getRootDirectory());
-			this.callback.onResult(this.name, buffer, null);
 		} catch (Exception e) {
 			this.callback.onResult(this.name, null, e);
+			return;
 		}
+		this.callback.onResult(this.name, buffer, null);
 	}
 }
