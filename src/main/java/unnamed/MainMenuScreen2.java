@@ -76,7 +76,9 @@ public class MainMenuScreen2 extends ComponentContainer {
         else {
             if (this.mainButton.containsPoint(mouseX, mouseY)) {
                 this.clickContext.getSourceHandle().addParticle(ParticleSettings.createWithSize(new ResourceLocation(StringStore.strings[163]), 1.0f));
-                this.clickContext.overlay.close();
+                if (this.clickContext.overlay != null) {
+                    this.clickContext.overlay.close();
+                }
                 this.clickContext.setPending(null);
                 this.clickContext.setSource(new EmptyTask());
                 return;
