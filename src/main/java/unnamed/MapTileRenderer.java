@@ -262,8 +262,10 @@ public class MapTileRenderer extends BaseScreen {
 		// Resets the viewport to the whole display after the narrowed one used for the 3D map.
 		GlStateManager.setColorPointer(0, 0, ClickContext.displayWidth, ClickContext.displayHeight);
 		GlStateManager.toggleAlpha();
+		GlStateManager.popMatrix();
 		GlStateManager.setMatrixMode(5888);
 		GlStateManager.toggleAlpha();
+		GlStateManager.popMatrix();
 		LightingSetup.restoreState();
 
 		GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
