@@ -15,6 +15,7 @@ implements LayerRenderer2<LivingEntity> {
     @Override
     public void render(LivingEntity entity, float swingAmount, float swing, float cameraYaw, float yaw, float pitch, float scale, float alpha) {
         if (entity.isVisible()) {
+            GlStateManager.pushMatrix();
             boolean flag = entity.isInvisible();
             // Evaluates to !flag, so depth writes are off for invisible entities while drawing.
             GlStateManager.setDepthMask(flag ? (0xd50 & 0x7001) != 0 : (0x1841 & 0x220f) != 0);
