@@ -94,6 +94,7 @@ public class ModelRenderer extends DrawUtils {
                     drawString(context, tooltipLines.get(line), originY, top + line * (14346 & ~31408), textureV);
                 }
             }
+            GlStateManager.popMatrix();
         }
 
     }
