@@ -62,6 +62,7 @@ public class NodeAnnotation {
         copy.hoverEvent = this.hoverEvent;
         copy.chatColor = this.chatColor;
         copy.flagged = this.flagged;
+        copy.enabled = this.enabled;
         return copy;
     }
 
