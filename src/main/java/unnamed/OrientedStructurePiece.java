@@ -46,13 +46,13 @@ public class OrientedStructurePiece extends StructurePiece2
                 	PieceGenerator2.placePiece(parent, pieces, random, this.boundingBox.minX, this.boundingBox.minY, this.boundingBox.minZ - 1, ChatAction.NORTH, depth);
                     break;
                 case SOUTH:
-                	PieceGenerator2.placePiece(parent, pieces, random, this.boundingBox.minX, this.boundingBox.minY, this.boundingBox.maxZ + 1, ChatAction.EAST, depth);
+                	PieceGenerator2.placePiece(parent, pieces, random, this.boundingBox.minX, this.boundingBox.minY, this.boundingBox.maxZ + 1, ChatAction.SOUTH, depth);
                     break;
                 case WEST:
-                	PieceGenerator2.placePiece(parent, pieces, random, this.boundingBox.minX - 1, this.boundingBox.minY, this.boundingBox.minZ, ChatAction.SOUTH, depth);
+                	PieceGenerator2.placePiece(parent, pieces, random, this.boundingBox.minX - 1, this.boundingBox.minY, this.boundingBox.minZ, ChatAction.WEST, depth);
                     break;
                 case EAST:
-                	PieceGenerator2.placePiece(parent, pieces, random, this.boundingBox.maxX + 1, this.boundingBox.minY, this.boundingBox.minZ, ChatAction.WEST, depth);
+                	PieceGenerator2.placePiece(parent, pieces, random, this.boundingBox.maxX + 1, this.boundingBox.minY, this.boundingBox.minZ, ChatAction.EAST, depth);
                     break;
                 default:
                     break;
