@@ -99,7 +99,7 @@ public class ParticleBarRenderer extends SlotList {
          GlStateManager.disableFog();
          Tessellator tessellator = Tessellator.getInstance();
          BufferBuilder buffer = tessellator.getBuffer();
-         int listLeft = super.left + super.height / (~0x3d7d & 0x1806) - this.getListWidth() / (0x4b03 & 0x82) + (~0x6f7c & 0x490a);
+         int listLeft = super.left + super.width / (~0x3d7d & 0x1806) - this.getListWidth() / (0x4b03 & 0x82) + (~0x6f7c & 0x490a);
          // Rows move up as scrollAmount grows.
          int listTop = super.top + (0x1206 & 0x242d) - (int)super.scrollAmount;
          if (this.hasHeader) {
