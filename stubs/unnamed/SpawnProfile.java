@@ -10,6 +10,7 @@ public class SpawnProfile {
     public static final SpawnProfile WATER = new SpawnProfile(false, true, true);
     public static final SpawnProfile MOLTEN = new SpawnProfile(false, true, true);
     public static final SpawnProfile PLANT = new SpawnProfile(false, false, false);
+    public static final SpawnProfile VINE = new SpawnProfile(false, false, true);
     public static final SpawnProfile LEAVES = new SpawnProfile(true, false, false);
     public static final SpawnProfile FLOOR = new SpawnProfile(false, true, true);
     public static final SpawnProfile CEILING = new SpawnProfile(false, true, true);

@@ -25,6 +25,6 @@ public class ParticleRenderer4 extends MovingEntity {
 
         // Wood, plants and vines always dig at efficiency. Every other material uses the parent's
         // rule.
-        return block.getSpawnProfile() != SpawnProfile.WOOD && block.getSpawnProfile() != SpawnProfile.PLANT && block.getSpawnProfile() != SpawnProfile.PLANT ? super.getDigSpeed(creature, block) : speedMultiplier;
+        return block.getSpawnProfile() != SpawnProfile.WOOD && block.getSpawnProfile() != SpawnProfile.PLANT && block.getSpawnProfile() != SpawnProfile.VINE ? super.getDigSpeed(creature, block) : speedMultiplier;
     }
 }
