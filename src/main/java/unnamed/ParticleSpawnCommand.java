@@ -77,6 +77,9 @@ public class ParticleSpawnCommand extends BaseCommand {
                         // remainder stays in the last piece and then fails to parse.
                         String[] argnames = args[0].split(SeparatorStrings.separators[264], 3);
                         for(int i = 1; i < argnames.length; ++i) {
+                            if(i - 1 >= packetargs.length) {
+                                throw new MessageException(CommandStrings.labels[254], args[0]);
+                            }
                             try {
                                 int intid = Integer.parseInt(argnames[i]);
                                 packetargs[i - 1] = intid;
