@@ -34,10 +34,10 @@ public class PathBuilder {
 		mode = type;
 		if (mode == Shape.TYPE_A) {
 			startType = ChatAction.EAST;
-			nodeType = ChatAction.SOUTH;
+			nodeType = ChatAction.WEST;
 		} else {
 			startType = ChatAction.SOUTH;
-			nodeType = ChatAction.EAST;
+			nodeType = ChatAction.NORTH;
 		}
 
 		// move down through passable blocks, at most 21 steps
