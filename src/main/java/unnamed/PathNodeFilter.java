@@ -19,6 +19,6 @@ public class PathNodeFilter implements Predicate<Entity2> {
             return false;
         }
         double radius = this.task.getSearchRadius();
-        return NearestTargetTask.targetOf(this.task).distanceTo(entity) <= radius * radius;
+        return NearestTargetTask.targetOf(this.task).distanceTo(entity) <= radius;
     }
 }
