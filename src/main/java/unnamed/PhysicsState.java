@@ -216,6 +216,9 @@ public class PhysicsState {
 	 * by position as generateVector does, in x and z, and in y too for XYZ.
 	 */
 	public static Bounds applyShape(Bounds box, ShapeType shape, Vector3 pos) {
+		if(shape == ShapeType.FULL) {
+			return box;
+		}
 		return generateVector(box, shape == ShapeType.XYZ ? OffsetType.XYZ : OffsetType.XZ, pos);
 	}
 }
