@@ -123,8 +123,11 @@ public class PropertyLoader {
 					DisplayUtils.log(NbtKeys.strings[738] + fileName);
 				} else {
 					Properties p = new OrderedProperties();
-					p.load(is);
-					is.close();
+					try {
+						p.load(is);
+					} finally {
+						is.close();
+					}
 
 					EntryRecord ar = new EntryRecord(p, fileName);
 					if (ar.accepts(fileName)) {
