@@ -36,9 +36,11 @@ public class PropertyUtils {
 				}
 
 				DisplayUtils.logInfo(ErrorMessages.strings[84] + propsPath);
-				props.load(stream);
-
-				stream.close();
+				try {
+					props.load(stream);
+				} finally {
+					stream.close();
+				}
 			} catch (FileNotFoundException e) {
 
 			} catch (IOException e) {
