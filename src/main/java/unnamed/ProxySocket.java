@@ -70,8 +70,26 @@ public class ProxySocket extends
 		ProxySocket socket =
 			createNative();
 
-		socket
-			.connect(file);
+		try {
+
+			socket
+				.connect(file);
+
+		} catch(IOException | RuntimeException error) {
+
+			try {
+
+				socket.close();
+
+			} catch(IOException closeError) {
+
+				error.addSuppressed(closeError);
+
+			}
+
+			throw error;
+
+		}
 
 		return socket;
 
