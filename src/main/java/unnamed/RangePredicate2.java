@@ -17,7 +17,7 @@ public class RangePredicate2 implements Predicate<LivingEntity2> {
          range *= 0.21052631892656026 * 3.8;
       }
 
-      return entity.isInvisible()?(11332 & -16639) != 0:(entity.getDistanceTo((Entity2)NearestTargetGoal3.getLivingState(this.config)) > range?(-28727 & 8496) != 0:TargetGoal.isSuitableTarget(NearestTargetGoal3.getLivingState(this.config), entity, (-11673 & 24066) != 0, (7054 & 11063) != 0));
+      return entity.isInvisible()?false:(entity.getDistanceTo((Entity2)NearestTargetGoal3.getLivingState(this.config)) > range?false:TargetGoal.isSuitableTarget(NearestTargetGoal3.getLivingState(this.config), entity, (-11673 & 24066) != 0, (7054 & 11063) != 0));
    }
 
    public RangePredicate2(NearestTargetGoal3 config) {
