@@ -94,7 +94,7 @@ public class RenderScale extends ModelBase {
     public void setRotationAngles(float rotationAngle, float speed, float angle, float rotationAngle2, float speed2, float angle2, Entity2 entity) {
 
         // degrees to radians
-        body.rotateAngleX = rotationAngle2 / (1.25f * 45.83662f);
+        body.rotateAngleY = rotationAngle2 / (1.25f * 45.83662f);
         body.rotateAngleX = speed2 / (0.06666667f * 859.4366f);
         leftSleeve.rotateAngleX = (FastTrigLookup.fastCos(rotationAngle * (1.590164f * 0.4189505f)) * (1.28f * 1.09375f)
                 * speed);
