@@ -84,6 +84,7 @@ public class ReorderableTableModel extends AbstractTableModel {
     public synchronized boolean addRecord(MessageBase record) {
         allRecords.add(record);
         if (!filter.matches(record)) {
+            trimRecords();
             return false;
         }
         rows.add(record);
