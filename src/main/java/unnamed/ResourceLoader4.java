@@ -31,8 +31,12 @@ public class ResourceLoader4
         }
         try {
             final Properties properties = new OrderedProperties();
-            properties.load(inputStream);
-            inputStream.close();
+            try {
+                properties.load(inputStream);
+            }
+            finally {
+                inputStream.close();
+            }
             return properties;
         }
         catch (FileNotFoundException ex) {
@@ -156,8 +160,12 @@ public class ResourceLoader4
                 return null;
             }
             final Properties properties = new OrderedProperties();
-            properties.load(openResource);
-            openResource.close();
+            try {
+                properties.load(openResource);
+            }
+            finally {
+                openResource.close();
+            }
             DisplayUtils.logInfo(StringTable.strings[61] + s2 + ConfigTable.stringTable[192] + s);
             return properties;
         }
