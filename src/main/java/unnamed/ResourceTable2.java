@@ -130,8 +130,14 @@ public class ResourceTable2
                     }
 
                     Properties properties = new OrderedProperties();
-                    properties.load(inputstream);
-                    inputstream.close();
+                    try
+                    {
+                        properties.load(inputstream);
+                    }
+                    finally
+                    {
+                        inputstream.close();
+                    }
                     DisplayUtils.logInfo(ErrorMessages2.messages[614] + s2);
                     String s3 = s1 + k + ArchiveStrings.strings[753];
                     ResourceSetEntry resourcesetentry = new ResourceSetEntry(properties, s3);
