@@ -20,6 +20,11 @@ public class DeflateEncoder extends MessageToByteEncoder<ByteBuf> {
       this.deflater = new Deflater();
    }
 
+   @Override
+   public void handlerRemoved(ChannelHandlerContext context) {
+      this.deflater.end();
+   }
+
    public void setThreshold(int threshold) {
       this.threshold = threshold;
    }
