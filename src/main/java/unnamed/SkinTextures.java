@@ -166,8 +166,11 @@ public class SkinTextures {
 					SkinTextures.logInfo(ErrorMessages.strings[84] + resourcePath);
 
 					Properties properties = new OrderedProperties();
-					properties.load(stream);
-					stream.close();
+					try {
+						properties.load(stream);
+					} finally {
+						stream.close();
+					}
 
 					skinHost = properties.getProperty(StringConstants.strings[271]);
 
