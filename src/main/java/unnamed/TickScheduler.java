@@ -345,8 +345,11 @@ public class TickScheduler {
         if (inputStream != null) {
             try {
                 Properties properties = new OrderedProperties();
-                properties.load(inputStream);
-                inputStream.close();
+                try {
+                    properties.load(inputStream);
+                } finally {
+                    inputStream.close();
+                }
 
                 DisplayUtils.logInfo(PrefixConstants.prefixes[0x1EA] + filename);
 
