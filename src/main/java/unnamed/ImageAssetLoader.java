@@ -110,8 +110,11 @@ public class ImageAssetLoader {
                 FileProbe location = new FileProbe(path);
                 InputStream stream = source.getStream(location);
                 Properties properties = new OrderedProperties();
-                properties.load(stream);
-                stream.close();
+                try {
+                    properties.load(stream);
+                } finally {
+                    stream.close();
+                }
                 ImageEntry entry = ImageAssetLoader.createEntry(properties, location);
                 if (entry != null) {
                     // only keep entries whose source image comes from this same source
