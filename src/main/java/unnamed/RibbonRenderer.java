@@ -95,7 +95,7 @@ public class RibbonRenderer extends AbstractRegistryEntry<EntityKindH> {
                buffer.pos(x + innerX1, y + (double)baseY, z + innerZ1).tex(0.0D, vBottom).color(red, green, blue, 1.0F).endVertex();
                buffer.pos(x + innerX1, y + (double)topY, z + innerZ1).tex(0.0D, vTop).color(red, green, blue, 1.0F).endVertex();
                tessellator.draw();
-               GlStateManager.popMatrix();
+               GlStateManager.enableBlend();
                // The glow switches to ordinary alpha blending and stops writing depth, so its
                // 0.125 alpha faces neither hide each other nor hide later geometry.
                GlStateManager.setBlendFuncSeparate(770, 771, 1, 0);
