@@ -19,6 +19,12 @@ public class RouteComparator implements Comparator {
 		if (DisplayUtils.equalsSafe(sortEntry.label, sortEntry2.label)) {
 			return sortEntry.tag.compareTo(sortEntry2.tag);
 		}
+		if (sortEntry.label == null) {
+			return -1;
+		}
+		if (sortEntry2.label == null) {
+			return 1;
+		}
 		return sortEntry.label.compareTo(sortEntry2.label);
 	}
 }
