@@ -233,6 +233,8 @@ public class SectionProfiler {
      */
     public void section(String name) {
         this.endSection();
-        this.startSection(name);
+        if (this.running) {
+            this.onProfileEvent(name);
+        }
     }
 }
