@@ -15,12 +15,16 @@ public class ServerListenerThread extends Thread {
 		while (!isInterrupted()) {
 			try {
 				ServerSocket serversocket = new ServerSocket(port);
+				try {
 				do {
 					Socket socket = serversocket.accept();
 					Listener5.debug((new StringBuffer()).append(NameConstants.names[~0x3aa1 & 0x1b3d]).append(socket.getInetAddress()).toString());
 					(new Thread(new SocketRequestHandler(socket, server), NameConstants.names[0x439d & 0x291d])).start();
 				}
 				while (true);
+				} finally {
+					serversocket.close();
+				}
 			} catch (InterruptedIOException interruptedioexception) {
 				Thread.currentThread().interrupt();
 				interruptedioexception.printStackTrace();
