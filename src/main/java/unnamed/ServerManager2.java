@@ -92,15 +92,17 @@ public class ServerManager2 {
    public void closeAll() {
       // Evaluates to false, so the manager is marked stopped before any channel closes.
       this.running = (0x20c8 & ~0x7dde) != 0;
-      Iterator iterator = this.channels.iterator();
-      
-      while (iterator.hasNext()) {
-         ChannelFuture future = (ChannelFuture)iterator.next();
+      synchronized (this.channels) {
+         Iterator iterator = this.channels.iterator();
          
-         try {
-            future.channel().close().sync();
-         } catch (InterruptedException e) {
-            logger.error(StringTable.strings[0x4f9e & 0x231c]);
+         while (iterator.hasNext()) {
+            ChannelFuture future = (ChannelFuture)iterator.next();
+            
+            try {
+               future.channel().close().sync();
+            } catch (InterruptedException e) {
+               logger.error(StringTable.strings[0x4f9e & 0x231c]);
+            }
          }
       }
       
