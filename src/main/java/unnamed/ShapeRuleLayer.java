@@ -7,6 +7,7 @@ public class ShapeRuleLayer extends EntityBehavior2 {
 
    @Override
    public ItemStack2 transform(MotionState context, ItemStack2 entry) {
+      this.changed = true;
       // Only entries facing OUTPUT are handled here and returned unchanged without reaching super;
       // the target position is one step past the context's facing.
       if (ConnectorSide.OUTPUT == ConnectorSide.fromIndex(entry.getMetadata())) {
