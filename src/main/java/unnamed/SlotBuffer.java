@@ -132,7 +132,9 @@ public class SlotBuffer implements Lattice {
     }
     
     public void removeListener(Visitor3 listener) {
-        listeners.remove(listener);
+        if(listeners != null) {
+            listeners.remove(listener);
+        }
     }
     
     @Override
