@@ -139,6 +139,7 @@ public class SlotContainer2 extends AbstractFlowController {
         // cleared.
         for (int i = 0; i < 4; ++i) {
             final ItemStack2 itemstack = this.slots.getItem(i);
+            this.slots.setItem(i, (ItemStack2) null);
             if (itemstack != null) {
                 player.canTakeStack(itemstack, false);
             }
