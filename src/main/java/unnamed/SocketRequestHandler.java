@@ -40,6 +40,12 @@ public class SocketRequestHandler implements Runnable {
 			this.output.close();
 		} catch (java.io.IOException e) {
 			Listener5.error("Unexpected exception. Exiting roll-over handler.", e);
+		} finally {
+			try {
+				this.socket.close();
+			} catch (java.io.IOException e) {
+				// nothing more can be done with this connection
+			}
 		}
 	}
 }

@@ -26,17 +26,9 @@ public class ExternalRolloverTest {
         FileWriter old = new FileWriter(log);
         old.write("old lines");
         old.close();
-        int port;
-        ServerSocket probe = new ServerSocket(0);
-        port = probe.getLocalPort();
-        probe.close();
+        IntervalThread writer = start(log);
 
-        IntervalThread writer = new IntervalThread();
-        writer.setFile(log.getPath());
-        writer.setInterval(port);
-        writer.prepare();
-
-        Socket socket = connect(port);
+        Socket socket = connect(writer.getInterval());
         DataOutputStream out = new DataOutputStream(socket.getOutputStream());
         out.writeUTF(IntervalThread.rollOverStatus);
         assertEquals(IntervalThread.okStatus, new DataInputStream(socket.getInputStream()).readUTF());
@@ -49,6 +41,28 @@ public class ExternalRolloverTest {
             moved |= !f.equals(log) && new String(Files.readAllBytes(f.toPath()), "UTF-8").equals("old lines");
         }
         assertTrue(moved);
+    }
+
+    @Test
+    public void aConnectionThatSendsNoRequestIsClosed() throws Exception {
+        IntervalThread writer = start(new File(folder.getRoot(), "app.log"));
+        Socket socket = connect(writer.getInterval());
+        socket.shutdownOutput();
+        socket.setSoTimeout(5000);
+        assertEquals(-1, socket.getInputStream().read());
+        socket.close();
+        writer.worker.interrupt();
+    }
+
+    private static IntervalThread start(File log) throws Exception {
+        ServerSocket probe = new ServerSocket(0);
+        int port = probe.getLocalPort();
+        probe.close();
+        IntervalThread writer = new IntervalThread();
+        writer.setFile(log.getPath());
+        writer.setInterval(port);
+        writer.prepare();
+        return writer;
     }
 
     private static Socket connect(int port) throws Exception {
