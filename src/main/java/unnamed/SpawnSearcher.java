@@ -81,6 +81,9 @@ public class SpawnSearcher {
             if (player != null) {
                this.lastX = player.chunkCoordX;
                this.lastZ = player.chunkCoordZ;
+            } else {
+               this.lastX = Integer.MAX_VALUE;
+               this.lastZ = Integer.MAX_VALUE;
             }
          }
 
