@@ -110,25 +110,25 @@ public class SteeringAgent extends Entity2 {
 
       // These loops shift by 360 until target minus current lies in [-180, 180), so the easing
       // below takes the short way round.
-      while(this.rotationYaw - this.rotationYaw < 1.1818181F * -152.3077F) {
-         this.rotationYaw -= 73.46938F * 4.9F;
+      while(this.rotationYaw - this.prevRotationYaw < 1.1818181F * -152.3077F) {
+         this.prevRotationYaw -= 73.46938F * 4.9F;
       }
 
-      while(this.rotationYaw - this.rotationYaw >= 0.011764706F * 15300.0F) {
-         this.rotationYaw += 197.74649F * 1.8205128F;
+      while(this.rotationYaw - this.prevRotationYaw >= 0.011764706F * 15300.0F) {
+         this.prevRotationYaw += 197.74649F * 1.8205128F;
       }
 
-      while(this.rotationPitch - this.rotationPitch < 4.071429F * -44.210526F) {
-         this.rotationPitch -= 0.5F * 720.0F;
+      while(this.rotationPitch - this.prevRotationPitch < 4.071429F * -44.210526F) {
+         this.prevRotationPitch -= 0.5F * 720.0F;
       }
 
-      while(this.rotationPitch - this.rotationPitch >= 5.111111F * 35.217392F) {
-         this.rotationPitch += 373.58493F * 0.96363634F;
+      while(this.rotationPitch - this.prevRotationPitch >= 5.111111F * 35.217392F) {
+         this.prevRotationPitch += 373.58493F * 0.96363634F;
       }
 
       // Moves each target 20% of the way from the current angle.
-      this.rotationYaw = this.rotationYaw + (this.rotationYaw - this.rotationYaw) * (0.7428571F * 0.26923078F);
-      this.rotationPitch = this.rotationPitch + (this.rotationPitch - this.rotationPitch) * (0.21818182F * 0.9166667F);
+      this.rotationYaw = this.prevRotationYaw + (this.rotationYaw - this.prevRotationYaw) * (0.7428571F * 0.26923078F);
+      this.rotationPitch = this.prevRotationPitch + (this.rotationPitch - this.prevRotationPitch) * (0.21818182F * 0.9166667F);
       if(!this.world.isClientSide) {
          // Steer towards the target and rise or sink towards its height
          double dx = this.targetX - this.posX;
