@@ -17,6 +17,7 @@ public class TaskProcessor extends EntityBehavior2 {
         if (!world.isValidPos(targetPos) || !rule.canApply(world, targetPos)) {
             failed = false;
         } else {
+            failed = true;
             // A locked world skips placement, but remaining is still decremented.
             if (!world.locked) {
                 world.setBlock(targetPos, rule.getState(), 3);
