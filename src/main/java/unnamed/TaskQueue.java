@@ -21,21 +21,29 @@ public class TaskQueue
 	 */
 	public static void submit(TickListener task) 
 	{
-		if(!flushed) 
-			pendingTasks.add(task);
-		else 
-			task.onTick();
+		synchronized(pendingTasks)
+		{
+			if(!flushed)
+			{
+				pendingTasks.add(task);
+				return;
+			}
+		}
+		task.onTick();
 	}
 	
 	public static void runPending()
 	{
-		if(flushed) 
-			return;
-		
-		for(TickListener t : pendingTasks) 
-			t.onTick();
-		
-		flushed = (0x2005 & 0x491b) != 0;
+		synchronized(pendingTasks)
+		{
+			if(flushed) 
+				return;
+			
+			for(int i = 0; i < pendingTasks.size(); i++) 
+				pendingTasks.get(i).onTick();
+			
+			flushed = (0x2005 & 0x491b) != 0;
+		}
 	}
 
 }
