@@ -360,9 +360,12 @@ public class TextureHelper {
             if (stream == null) {
                return null;
             } else {
-               BufferedImage image = ImageIO.read(stream);
-               stream.close();
-               return image;
+               try {
+                  BufferedImage image = ImageIO.read(stream);
+                  return image;
+               } finally {
+                  stream.close();
+               }
             }
          }
       } catch (IOException e) {
@@ -879,6 +882,9 @@ public class TextureHelper {
             try {
                ResourceLocation location = new ResourceLocation((String) entry);
                BufferedImage image = ImageIO.read(provider.findResource(location).openStream());
+               if (image == null) {
+                  continue;
+               }
                if (size == 0) {
                   width = image.getWidth();
                   height = image.getHeight();
@@ -903,7 +909,9 @@ public class TextureHelper {
          }
       }
 
-      uploadIntoLevels(renderer.getUploadState(), result, width, height, false, false);
+      if (result != null) {
+         uploadIntoLevels(renderer.getUploadState(), result, width, height, false, false);
+      }
    }
 
    /**
