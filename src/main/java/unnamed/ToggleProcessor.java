@@ -5,6 +5,7 @@ public class ToggleProcessor extends EntityBehavior2 {
 
    @Override
    public ItemStack2 dispenseStack(MotionState source, ItemStack2 stack) {
+      this.pending = true;
 	  World2 livingEntity = source.getWorld();
 	  Vector3 blockPos = source.getPos().offset(WorldAccess.fromPacked(source.getMetadata()));
       if (livingEntity.canModify(blockPos)) {
