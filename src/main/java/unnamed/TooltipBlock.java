@@ -140,6 +140,9 @@ public class TooltipBlock extends HttpPipelineConfig {
 			return 0x8a8a8a;
 		}
 		final int[] rgbs = ((IntArrayTag) tag).getIntArray();
+		if (rgbs.length == 0) {
+			return 0x8a8a8a;
+		}
 		if (rgbs.length == 1) {
 			// A single colour is returned unchanged.
 			return rgbs[0];
