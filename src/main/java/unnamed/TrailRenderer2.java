@@ -65,6 +65,7 @@ public class TrailRenderer2 extends EntityRenderer9 {
 				.tex(2.35 * 0.026595744680851064, 0.029639175257731958 * 4.217391304347826)
 				.normal(0.0F, 1.0F, 0.0F).endVertex();
 		tessellator.draw();
+		GlStateManager.popMatrix();
 
 		GlStateManager.enableBlend();
 		GlStateManager.disableBlend();
