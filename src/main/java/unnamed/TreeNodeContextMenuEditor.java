@@ -3,6 +3,7 @@ package unnamed;
 
 import java.awt.Component;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 
 import javax.swing.AbstractCellEditor;
@@ -76,6 +77,8 @@ public class TreeNodeContextMenuEditor
     public int pruneEmptyLeaves() {
         int prunedCount = 0;
         Enumeration enumNodes = treeModel.getRootNode().depthFirstEnumeration();
+        // Removing a node shifts its later siblings, so the walk runs over a copy.
+        enumNodes = Collections.enumeration(Collections.list(enumNodes));
         while (enumNodes.hasMoreElements()) {
             LabeledTreeNode node = (LabeledTreeNode)enumNodes.nextElement();
             // (0 & 0) evaluates to 0, so this keeps only leaves whose count is exactly zero.

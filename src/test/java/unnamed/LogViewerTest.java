@@ -124,6 +124,21 @@ public class LogViewerTest {
     }
 
     @Test
+    public void pruningAfterAClearRemovesEveryEmptyCategory() throws Exception {
+        net.info("connected");
+        gui.info("shown");
+        settle();
+        final CheckTreeModel tree = viewer.categoryTree.getTreeModel();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                viewer.handleAction();
+                new TreeNodeContextMenuEditor(tree).pruneEmptyLeaves();
+            }
+        });
+        assertEquals(0, tree.getRootNode().getChildCount());
+    }
+
+    @Test
     public void theFontCombosChangeTheTablesFont() throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
