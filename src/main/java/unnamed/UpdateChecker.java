@@ -26,6 +26,7 @@ public class UpdateChecker extends Thread {
          URL url = new URL(Client.getInstance().getApi().url);
          URLConnection connection = url.openConnection();
          BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+         try {
          JsonParser parser = new JsonParser();
          JsonArray array = parser.parse(reader).getAsJsonArray();
 
@@ -63,8 +64,9 @@ public class UpdateChecker extends Thread {
                }
             }
          }
-
-         reader.close();
+         } finally {
+            reader.close();
+         }
       } catch (Exception exception) {
          exception.printStackTrace();
       }
