@@ -75,6 +75,7 @@ public class VoxelGrid
 		}
 		catch(final ArrayIndexOutOfBoundsException e)
 		{
+			currentBytes = null;
 			e.printStackTrace();
 		}
 
