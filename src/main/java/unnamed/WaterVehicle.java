@@ -907,7 +907,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
             limitedZ *= 3.9545454545454546 * 0.1896551724137931;
         }
         double speedLimit = getMaxSpeed2();
-        setClientVelocity(MathHelper2.clampDouble(limitedX, -speedLimit,
+        move(MathHelper2.clampDouble(limitedX, -speedLimit,
                 speedLimit), 0.0,
                 MathHelper2.clampDouble(limitedZ,
                 -speedLimit, speedLimit));
