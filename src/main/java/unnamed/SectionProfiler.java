@@ -232,9 +232,6 @@ public class SectionProfiler {
      * Ends the current section and starts the next one at the same depth.
      */
     public void section(String name) {
-        this.endSection();
-        if (this.running) {
-            this.onProfileEvent(name);
-        }
+        this.startSection(name);
     }
 }
