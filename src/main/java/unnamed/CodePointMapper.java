@@ -121,11 +121,6 @@ public class CodePointMapper {
             }
          } catch (IOException e) {
             DisplayUtils.logWarning(ErrorStrings.values[597] + name);
-         } finally {
-            try {
-               stream.close();
-            } catch (IOException e) {
-            }
          }
       }
 

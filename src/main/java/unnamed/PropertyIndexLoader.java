@@ -136,13 +136,6 @@ public class PropertyIndexLoader
         catch (IOException ex) {
             DisplayUtils.logWarning(ArgumentKeys.values[597] + s2);
         }
-        finally {
-            try {
-                inputStream.close();
-            }
-            catch (IOException ex) {
-            }
-        }
     }
 
     public static void readEntries(final List<Integer> list) {

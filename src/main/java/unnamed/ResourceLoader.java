@@ -16,36 +16,41 @@ public class ResourceLoader {
 
     // Reads the stream as text, prepends the matching entry descriptions and returns the result as a new stream.
     public static InputStream openDecoded(InputStream rawContent, String tag) throws IOException {
-        // Reads and re-encodes with entries from the same string table, so a lookup change at one
-        // end must be mirrored at the other.
-        String content = DisplayUtils.readStreamText(rawContent,
-                StringConstants3.strings[~0x7d01 & 0xb7e]);
+        // The raw stream is read whole here, so it is closed here as well, also when reading fails.
+        try {
+            // Reads and re-encodes with entries from the same string table, so a lookup change at one
+            // end must be mirrored at the other.
+            String content = DisplayUtils.readStreamText(rawContent,
+                    StringConstants3.strings[~0x7d01 & 0xb7e]);
 
-        // This must run on the unstripped text, because stripLines later drops the header lines
-        // that filterLines scans.
-        String reversed = filterLines(content);
+            // This must run on the unstripped text, because stripLines later drops the header lines
+            // that filterLines scans.
+            String reversed = filterLines(content);
 
-        // An empty result means no header line was found, and the content is then only logged and
-        // re-encoded.
-        if (!reversed.isEmpty()) {
-            content = reversed + content;
+            // An empty result means no header line was found, and the content is then only logged and
+            // re-encoded.
+            if (!reversed.isEmpty()) {
+                content = reversed + content;
+
+                if (ClientRenderer.debugEnabled)
+                    ClientRenderer.debugLog(tag.replace((char) (0x1a3a & ~0x5b80),
+                                    (char) (~0x60d0 & 0x202f)) + GlMessageStrings.strings[0x234f & 0x74a],
+                            content);
+
+                // The prepended descriptions also pass through stripLines, so they survive only where
+                // the filter accepts them.
+                content = stripLines(content);
+            }
 
             if (ClientRenderer.debugEnabled)
-                ClientRenderer.debugLog(tag.replace((char) (0x1a3a & ~0x5b80),
-                                (char) (~0x60d0 & 0x202f)) + GlMessageStrings.strings[0x234f & 0x74a],
-                        content);
+                ClientRenderer.debugLog(tag.replace((char) (~0x7ec5 & 0x1c7e),
+                        (char) (0x156f & ~0x7f50)), content);
 
-            // The prepended descriptions also pass through stripLines, so they survive only where
-            // the filter accepts them.
-            content = stripLines(content);
+            byte[] bytes = content.getBytes(StringConstants3.strings[~0x3c81 & 0x2fe]);
+            return new ByteArrayInputStream(bytes);
+        } finally {
+            rawContent.close();
         }
-
-        if (ClientRenderer.debugEnabled)
-            ClientRenderer.debugLog(tag.replace((char) (~0x7ec5 & 0x1c7e),
-                    (char) (0x156f & ~0x7f50)), content);
-
-        byte[] bytes = content.getBytes(StringConstants3.strings[~0x3c81 & 0x2fe]);
-        return new ByteArrayInputStream(bytes);
     }
 
     // Keeps only the lines the filter accepts that are not header lines.

@@ -108,7 +108,6 @@ public class TranslationLoader {
 		if (in == null) {
 			return;
 		}
-		InputStream raw = in;
 		try {
 			in = ResourceLoader.openDecoded(in, path);
 			Properties properties = new OrderedProperties();
@@ -154,11 +153,6 @@ public class TranslationLoader {
 		} catch (IOException e) {
 			DisplayUtils
 					.logWarning(ChannelMessages.strings[597] + path);
-		} finally {
-			try {
-				raw.close();
-			} catch (IOException e) {
-			}
 		}
 	}
 
