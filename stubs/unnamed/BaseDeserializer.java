@@ -1,5 +1,5 @@
-// Stand-in for a game engine type that its callers name BaseDeserializer (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for a game engine type that its callers name BaseDeserializer (host program; not rebuilt): the name
+// of the type that it reads.
 package unnamed;
 
 public class BaseDeserializer<T> {

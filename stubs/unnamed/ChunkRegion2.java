@@ -1,5 +1,5 @@
-// Stand-in for a game engine type that its callers name ChunkRegion2 (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for a game engine type that its callers name ChunkRegion2 (host program; not rebuilt): sprites
+// by name, and the sprite that stands in for a missing one.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,5 +1,5 @@
-// Stand-in for a game engine type that its callers name ColorKey (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for a game engine type that its callers name ColorKey (host program; not rebuilt): one key
+// per colour index.
 package unnamed;
 
 public class ColorKey {

@@ -1,5 +1,5 @@
-// Stand-in for a game engine type that its callers name ColorOverrides (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for a game engine type that its callers name ColorOverrides (host program; not rebuilt): the
+// colours set to replace a key's default values.
 package unnamed;
 
 public class ColorOverrides {

@@ -1,5 +1,5 @@
-// Stand-in for a game engine type that its callers name ContextSource (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for a game engine type that its callers name ContextSource (host program; not rebuilt): the
+// value that a crash report's detail line describes.
 package unnamed;
 
 public class ContextSource {

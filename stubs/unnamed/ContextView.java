@@ -1,5 +1,4 @@
-// Stand-in for a game engine type that its callers name ContextView (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// Stand-in for a game engine type that its callers name ContextView (host program; not rebuilt): the type only.
 package unnamed;
 
 public interface ContextView {
