@@ -4,6 +4,8 @@ package unnamed;
 
 import java.nio.FloatBuffer;
 
+import org.lwjgl.opengl.GL11;
+
 public class Camera implements BoundsTest {
     public static float[] modelView = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
     public static float[] projection = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
@@ -15,7 +17,7 @@ public class Camera implements BoundsTest {
     public double maxZ = Double.MAX_VALUE;
 
     public static void getCameraMatrix(int matrix, FloatBuffer into) {
-        float[] values = matrix == 2983 ? projection : modelView;
+        float[] values = matrix == GL11.GL_PROJECTION_MATRIX ? projection : modelView;
         into.clear();
         into.put(values);
         into.flip();

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.lwjgl.BufferUtils;
+import org.lwjgl.opengl.GL11;
 
 public class ClientRenderer {
     public static boolean active, enabled, renderEnabled, inRenderPass, inOverlay, generateMipmaps,
@@ -40,9 +41,11 @@ public class ClientRenderer {
     public static int boundTextureId, boundFilter;
     public static UniformVec2Stack glState = new UniformVec2Stack("atlasSize");
     public static boolean useMultiTexture, normalMapEnabled, specularMapEnabled;
-    // Filter and wrap modes that the strip textures take, by the indices chosen for each.
-    public static int[] filterModes = {9728, 9729, 9984, 9985, 9986, 9987};
-    public static int[] wrapModes = {9728, 9729};
+    // The minifying filters (filterModes) and magnifying filters (wrapModes) that the strip textures take, by
+    // the indices chosen for each.
+    public static int[] filterModes = {GL11.GL_NEAREST, GL11.GL_LINEAR, GL11.GL_NEAREST_MIPMAP_NEAREST,
+            GL11.GL_LINEAR_MIPMAP_NEAREST, GL11.GL_NEAREST_MIPMAP_LINEAR, GL11.GL_LINEAR_MIPMAP_LINEAR};
+    public static int[] wrapModes = {GL11.GL_NEAREST, GL11.GL_LINEAR};
     public static int minFilterIndex, magFilterIndex, filterIndexR, wrapSIndex, wrapTIndex, wrapRIndex;
     public static float partialTicks;
     public static Deque<String> sections = new ArrayDeque<String>();
