@@ -331,7 +331,7 @@ public class HttpPipelineConfig {
         return this.setVisible(hasSubtypes);
     }
 
-    // The creative tab it is listed under (typed Object until the tab class joins the build).
+    // The creative tab it is listed under.
     public Object creativeTab;
     public HttpPipelineConfig setCreativeTab(Object tab) {
         this.creativeTab = tab;
