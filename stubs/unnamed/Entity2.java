@@ -682,7 +682,7 @@ public abstract class Entity2 {
     public int chunkCoordZ;
 
     public void applyEffect(DamageSource source, int amount) {
-        this.attackEntityFrom(source, (float) amount);
+        this.attackEntityFrom(source, amount);
     }
 
     public ItemStack2 itemInUse;
@@ -942,7 +942,7 @@ public abstract class Entity2 {
     }
 
     public boolean attack(DamageSource source, int amount) {
-        return this.attackEntityFrom(source, (float) amount);
+        return this.attackEntityFrom(source, amount);
     }
 
     // The info of the world it is in.

@@ -241,7 +241,7 @@ public abstract class Event2 extends LivingEntity2 {
     public Event2(World2 world, com.mojang.authlib.GameProfile gameProfile) { super(world); this.gameProfile = gameProfile; }
     public com.mojang.authlib.GameProfile getGameProfile() { return this.gameProfile; }
     public String getSenderName() { return this.gameProfile == null ? null : this.gameProfile.getName(); }
-    public Vec34 computeLook(float pitch, float yaw) { float c = (float) Math.cos(-yaw * 0.017453292F - (float) Math.PI), s = (float) Math.sin(-yaw * 0.017453292F - (float) Math.PI), pc = (float) -Math.cos(-pitch * 0.017453292F), ps = (float) Math.sin(-pitch * 0.017453292F); return new Vec34((double) (s * pc), (double) ps, (double) (c * pc)); }
+    public Vec34 computeLook(float pitch, float yaw) { float c = (float) Math.cos(-yaw * 0.017453292F - (float) Math.PI), s = (float) Math.sin(-yaw * 0.017453292F - (float) Math.PI), pc = (float) -Math.cos(-pitch * 0.017453292F), ps = (float) Math.sin(-pitch * 0.017453292F); return new Vec34(s * pc, ps, c * pc); }
     public boolean isHeldItemActive() { return this.itemInUse != null; }
     public int getHeldItemValue() { return this.itemInUseCount; }
     public java.util.Map<Attribute, AttributeEntry> attributeEntries = new java.util.HashMap<Attribute, AttributeEntry>();
