@@ -5,8 +5,10 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.lwjgl.opengl.GL13;
+
 public class GlHelper {
-    public static int activeTextureUnit = 33985;
+    public static int activeTextureUnit = GL13.GL_TEXTURE1;
     public static Map<Integer, float[]> texCoords = new HashMap<Integer, float[]>();
 
     public static void multiTexCoord2f(int unit, float u, float v) {

@@ -6,6 +6,8 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL13;
 import org.lwjgl.util.vector.Matrix4f;
 import org.lwjgl.util.vector.Vector3f;
 
@@ -16,15 +18,15 @@ public class GlStateManager {
     public static boolean blend, alphaTest, depthTest, cull, lighting, texture2D = true, fog, rescaleNormal,
             normalization, colorMaterial;
     public static boolean[] lights = new boolean[8];
-    public static int blendSrc = 1, blendDst, blendSrcAlpha = 1, blendDstAlpha;
-    public static int alphaFunc = 519;
+    public static int blendSrc = GL11.GL_ONE, blendDst = GL11.GL_ZERO, blendSrcAlpha = GL11.GL_ONE, blendDstAlpha = GL11.GL_ZERO;
+    public static int alphaFunc = GL11.GL_ALWAYS;
     public static float alphaRef;
-    public static int depthFunc = 513;
+    public static int depthFunc = GL11.GL_LESS;
     public static boolean depthMask = true;
     public static float red = 1.0F, green = 1.0F, blue = 1.0F, alpha = 1.0F;
     public static boolean[] colorMask = {true, true, true, true};
-    public static int shadeModel = 7425, cullFace = 1029, colorMaterialFace = 1032, colorMaterialMode = 5634;
-    public static int activeTexture = 33984;
+    public static int shadeModel = GL11.GL_SMOOTH, cullFace = GL11.GL_BACK, colorMaterialFace = GL11.GL_FRONT_AND_BACK, colorMaterialMode = GL11.GL_AMBIENT_AND_DIFFUSE;
+    public static int activeTexture = GL13.GL_TEXTURE0;
     public static int[] boundTextures = new int[32];
     public static int lastDeletedTexture;
     public static double clearDepth = 1.0D;
@@ -35,7 +37,7 @@ public class GlStateManager {
     // The host asks the driver; with no GL context the stand-in starts from a common limit.
     public static int maxTextureSize = 8192;
 
-    public static int matrixMode = 5888;
+    public static int matrixMode = GL11.GL_MODELVIEW;
     public static Map<Integer, Matrix4f> matrices = new HashMap<Integer, Matrix4f>();
     public static Map<Integer, Deque<Matrix4f>> matrixStacks = new HashMap<Integer, Deque<Matrix4f>>();
     public static Deque<Object[]> savedStates = new ArrayDeque<Object[]>();
@@ -90,7 +92,7 @@ public class GlStateManager {
 
     public static void enableBlend() { record("enableBlend"); blend = true; }
     public static void disableBlend() { record("disableBlend"); blend = false; }
-    public static void enableBlendDefaults() { record("enableBlendDefaults"); blend = true; blendFunc(770, 771, 1, 0); }
+    public static void enableBlendDefaults() { record("enableBlendDefaults"); blend = true; blendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO); }
     public static void setBlendFunc(int src, int dst) { record("setBlendFunc", src, dst); blendFunc(src, dst, src, dst); }
     public static void setBlendFuncSeparate(int src, int dst, int srcAlpha, int dstAlpha) {
         record("setBlendFuncSeparate", src, dst, srcAlpha, dstAlpha);
@@ -137,10 +139,10 @@ public class GlStateManager {
     public static void resetColor() { record("resetColor"); color(1.0F, 1.0F, 1.0F, 1.0F); }
 
     public static void setActiveTexture(int unit) { record("setActiveTexture", unit); activeTexture = unit; }
-    // TextureHelper compares this with GL_TEXTURE0 (33984): it is the active texture unit.
+    // TextureHelper compares this with GL_TEXTURE0: it is the active texture unit.
     public static int getFogMode() { return activeTexture; }
-    public static void bindTexture(int texture) { record("bindTexture", texture); boundTextures[activeTexture - 33984] = texture; }
-    public static void bindDefaultTexture() { record("bindDefaultTexture"); boundTextures[activeTexture - 33984] = 0; }
+    public static void bindTexture(int texture) { record("bindTexture", texture); boundTextures[activeTexture - GL13.GL_TEXTURE0] = texture; }
+    public static void bindDefaultTexture() { record("bindDefaultTexture"); boundTextures[activeTexture - GL13.GL_TEXTURE0] = 0; }
     public static void deleteTextures(int texture) { record("deleteTextures", texture);
         lastDeletedTexture = texture;
         for (int i = 0; i < boundTextures.length; i++) {
@@ -153,7 +155,7 @@ public class GlStateManager {
     // Texture parameters and level sizes set on each texture, by texture name, then parameter or level.
     public static Map<Integer, Map<Integer, Number>> texParameters = new HashMap<Integer, Map<Integer, Number>>();
     public static Map<Integer, Map<Integer, int[]>> texLevels = new HashMap<Integer, Map<Integer, int[]>>();
-    private static int boundTexture() { return boundTextures[activeTexture - 33984]; }
+    private static int boundTexture() { return boundTextures[activeTexture - GL13.GL_TEXTURE0]; }
     public static void texParameter(int target, int name, int value) { record("texParameter", target, name, value); texParameter(name, value); }
     public static void texParameterf(int target, int name, float value) { record("texParameterf", target, name, value); texParameter(name, value); }
     private static void texParameter(int name, Number value) {
