@@ -16,6 +16,6 @@ public class FlowControllerImpl extends AbstractFlowController {
 
     @Override
     public boolean isWritable(Event2 creature) {
-        return (Object) creature == this.player;
+        return creature == this.player;
     }
 }
