@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Random;
-
 // Stand-in for the game engine's decoration feature base, the generators a biome decorator holds (host program; not rebuilt).
 public abstract class FeatureGenerator extends AbstractWorldGenerator {
 
