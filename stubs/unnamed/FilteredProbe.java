@@ -1,4 +1,4 @@
-// Stand-in for the game engine's result slot of a trade inventory(host program; not rebuilt).
+// Stand-in for the game engine's result slot of a trade inventory (host program; not rebuilt).
 package unnamed;
 
 public class FilteredProbe extends Probe2 {
