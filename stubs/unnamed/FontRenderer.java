@@ -119,7 +119,7 @@ public class FontRenderer {
     // The colour of each formatting code character, as the font loads them.
     public java.util.Map<Character, Integer> codeColors = new java.util.HashMap<Character, Integer>();
     public int indexOf(char code) { Integer color = this.codeColors.get(code); return color == null ? -1 : color; }
-    public java.util.List<String> wrapLines(String text, int width) { java.util.List<String> lines = new java.util.ArrayList<String>(); String line = ""; for (String word : text.split(" ")) { String next = line.isEmpty() ? word : line + " " + word; if (!line.isEmpty() && this.getStringWidth(next) > width) { lines.add(line); line = word; } else { line = next; } } lines.add(line); return lines; }
+    public List<String> wrapLines(String text, int width) { List<String> lines = new ArrayList<String>(); String line = ""; for (String word : text.split(" ")) { String next = line.isEmpty() ? word : line + " " + word; if (!line.isEmpty() && this.getStringWidth(next) > width) { lines.add(line); line = word; } else { line = next; } } lines.add(line); return lines; }
     // Two drawing flags that the entry list screen sets from its selected entry.
     public boolean dragging;
     public void setDragging(boolean dragging) { this.dragging = dragging; }

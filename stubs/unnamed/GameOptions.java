@@ -90,7 +90,7 @@ public class GameOptions {
         return value == null ? 0.0F : value;
     }
 
-    public java.util.Map<ChatIdentity, Float> soundLevels = new java.util.HashMap<ChatIdentity, Float>();
+    public Map<ChatIdentity, Float> soundLevels = new HashMap<ChatIdentity, Float>();
 
     public float getFloat(ChatIdentity category) {
         Float level = this.soundLevels.get(category);

@@ -368,7 +368,7 @@ public class HttpPipelineConfig {
     public List<IngredientEntry> getIngredients(ItemStack2 stack) { return this.collectAffected(stack); }
     public static HttpPipelineConfig getOption(Block block) { return fromBlock(block); }
     public java.util.UUID sessionId = java.util.UUID.randomUUID();
-    public java.util.Map<Integer, ByteArrayExtraB> mapData = new java.util.HashMap<Integer, ByteArrayExtraB>();
+    public Map<Integer, ByteArrayExtraB> mapData = new HashMap<Integer, ByteArrayExtraB>();
     public ByteArrayExtraB match(ItemStack2 stack, World2 world) { return this.mapData.get(stack.getMetadata()); }
     public int equipmentSlot;
     public BlockShape buildQuad(World2 world, Event2 player, boolean liquids) { return this.findShape(world, player, liquids); }
