@@ -46,8 +46,8 @@ public class ButtonWidget2 extends AbstractWidget {
          this.setting.setValue(Boolean.valueOf(!((Boolean)this.setting.getValue()).booleanValue()?(0x33 & 0x4d01) != 0:(0x2800 & 0x1380) != 0));
          // When the toggled setting is the client state's toggle and it is now off, the handler's
          // toggle is also deactivated.
-         if(this.setting == Client.getInstance().getState().toggle && !((Boolean)Client.getInstance().getState().toggle.getValue()).booleanValue()) {
-            Client.getInstance().getHandler().toggle.setActive((0x220 & ~0x6bf0) != 0);
+         if(this.setting == Client.getInstance().getSession().toggle && !((Boolean)Client.getInstance().getSession().toggle.getValue()).booleanValue()) {
+            Client.getInstance().getModuleManager().toggle.setActive((0x220 & ~0x6bf0) != 0);
          }
       }
 

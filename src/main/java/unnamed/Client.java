@@ -322,21 +322,6 @@ public class Client {
         return ClientCore.getRenderer();
     }
 
-    // The list of entries, under the name the entry slots mark it changed through.
-    public PlayerEntryList getTracker() {
-        return this.getEntryManager();
-    }
-
-    // The client's current session, under the name the toggle buttons read its switch by; and the
-    // modules, under the name they reach the module that switch drives by.
-    public GameSession getState() {
-        return this.getSession();
-    }
-
-    public ModuleRegistry getHandler() {
-        return this.getModuleManager();
-    }
-
     // The configurations, under the name the page module asks them to take a new page by.
     public ConfigManager getSettingsManager() {
         return this.getConfigManager();

@@ -86,7 +86,7 @@ public class InventorySlot3 extends AbstractWidget {
 			}
 
 			// Every toggle, on or off, marks the tracker dirty.
-			Client.getInstance().getTracker().markDirty();
+			Client.getInstance().getEntryManager().markDirty();
 		}
 	}
 
