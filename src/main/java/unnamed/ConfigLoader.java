@@ -258,10 +258,10 @@ public class ConfigLoader {
             CyclicStringOption option = applyFilters(lines[i], path);
 
             // Lines are skipped when they do not parse, when the label starts with
-            // Defaults.getStr3(), or when a contextual option is validated by no line of the
+            // Defaults.getReservedPrefix(), or when a contextual option is validated by no line of the
             // same resource. anyMatches also checks the option's own line.
             if (option == null
-                || option.getLabel().startsWith(Defaults.getStr3())
+                || option.getLabel().startsWith(Defaults.getReservedPrefix())
                 || (option.isContextual() && !anyMatches(option, lines))) {
                 continue;
             }
@@ -497,7 +497,7 @@ public class ConfigLoader {
             // Only the first line matching includePattern is rewritten; once splitIndex is set,
             // later matches are ignored.
             if (splitIndex < 0 && includePattern.matcher(payload).matches()) {
-                String child = Defaults.getStr() + Defaults.getStr2();
+                String child = Defaults.getVersionLines() + Defaults.getFeatureLines();
                 String head = payload + StringConstants3.strings[0xe0 & ~0x124f] + child;
                 String tail = StringTable5.strings[~0x64d3 & 0x43ac]
                     + (lineNum + (~0x7fde & 0x493))
@@ -556,8 +556,8 @@ public class ConfigLoader {
             }
 
             // Definitions are gathered only from the include line onward, including expanded text,
-            // and only from lines containing Defaults.getStr3().
-            if (splitIndex >= 0 && payload.contains(Defaults.getStr3())) {
+            // and only from lines containing Defaults.getReservedPrefix().
+            if (splitIndex >= 0 && payload.contains(Defaults.getReservedPrefix())) {
                 for (LabeledValue d :
                         filterByContains(payload, Defaults.getModes())) {
                     patternDefs.add(d);

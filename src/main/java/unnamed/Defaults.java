@@ -10,18 +10,18 @@ public class Defaults {
     public static String featureLines = "";
     public static LabeledValue[] modes = new LabeledValue[0];
 
-    public static String getStr() {
+    public static String getVersionLines() {
         return versionLines;
     }
 
-    public static String getStr2() {
+    public static String getFeatureLines() {
         return featureLines;
     }
 
     /**
      * The prefix of the names that the renderer defines, which a pack's own options may not use.
      */
-    public static String getStr3() {
+    public static String getReservedPrefix() {
         return StringLiterals.values[346];
     }
 
@@ -31,7 +31,7 @@ public class Defaults {
 
     // The fixed lines, as the option loader writes them after a program's version line.
     public static String header() {
-        return getStr() + getStr2();
+        return getVersionLines() + getFeatureLines();
     }
 
     public static LabeledValue[] entries() {
