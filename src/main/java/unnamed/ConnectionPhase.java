@@ -79,7 +79,7 @@ public enum ConnectionPhase {
       }
    }
 
-   public int describe() {
+   public int getId() {
       return this.id;
    }
 

@@ -35,7 +35,7 @@ public class PacketEntry implements Visitor<PacketVisitor2> {
       buffer.writeVarInt(this.protocolVersion);
       buffer.writeString(this.host);
       buffer.writeShort(this.port);
-      buffer.writeVarInt(this.requested.describe());
+      buffer.writeVarInt(this.requested.getId());
    }
 
    @Override
