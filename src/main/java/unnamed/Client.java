@@ -125,7 +125,7 @@ public class Client {
     /**
      * The server that the player plays on, as the engine reports it; null in the menus.
      */
-    public String getNode() {
+    public String getCurrentServer() {
         return ClientHolder.getInstance().currentServer;
     }
 
@@ -247,8 +247,8 @@ public class Client {
 
     public TextRenderer textRenderer;
 
-    // The skin module, under the name the player reads its chooser and player flag by.
-    public SkinStore getConfigHolder() {
+    // The skin module, whose chooser and player flag the player reads.
+    public SkinStore getSkinStore() {
         return this.moduleManager.store;
     }
 

@@ -24,6 +24,6 @@ public class DiscordReadyListener implements IPCListener {
     @Override
     public void onReady(IPCClient ipcClient) {
         Client.getInstance().sendMessage(ClientHolder.getInstance().getConfig().getMessage(),
-                Client.getInstance().getNode());
+                Client.getInstance().getCurrentServer());
     }
 }

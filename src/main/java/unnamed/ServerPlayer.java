@@ -67,10 +67,10 @@ public abstract class ServerPlayer extends Event2 {
         Client.getInstance().getEventBus().register(this);
         // A stored entry is used only while the config chooser is enabled; otherwise the skin is
         // fetched if the player flag is visible.
-        if ((entry != null) && (Client.getInstance().getConfigHolder().chooser.isEnabled())) {
+        if ((entry != null) && (Client.getInstance().getSkinStore().chooser.isEnabled())) {
             setSkinLocation(entry.getLocation());
             applyItemEntry(entry);
-        } else if (((Boolean) Client.getInstance().getConfigHolder().playerFlag.isVisible()).booleanValue()) {
+        } else if (((Boolean) Client.getInstance().getSkinStore().playerFlag.isVisible()).booleanValue()) {
             ImageUtils.fetchSkin(this);
         }
         if (playerEntry != null) {
