@@ -1,4 +1,4 @@
-// The client's Bounds2: the type only, for now; the members its callers reach are still to be added.
+// The client's Bounds2: its callers use it only as a type, so it has no members.
 package unnamed;
 
 public class Bounds2 {

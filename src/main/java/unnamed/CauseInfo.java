@@ -1,4 +1,4 @@
-// The client's CauseInfo: the type only, for now; the members its callers reach are still to be added.
+// The client's CauseInfo: its callers use it only as a type, so it has no members.
 package unnamed;
 
 public class CauseInfo {

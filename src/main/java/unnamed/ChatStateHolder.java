@@ -1,4 +1,4 @@
-// The client's ChatStateHolder: the type only, for now; the members its callers reach are still to be added.
+// The client's ChatStateHolder: its callers use it only as a type, so it has no members.
 package unnamed;
 
 public class ChatStateHolder {

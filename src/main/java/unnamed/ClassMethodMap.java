@@ -1,4 +1,4 @@
-// The client's ClassMethodMap: the type only, for now; the members its callers reach are still to be added.
+// The client's ClassMethodMap: reads the JSON model definitions from the client's current resources.
 package unnamed;
 
 import com.google.gson.JsonObject;

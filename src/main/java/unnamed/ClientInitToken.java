@@ -1,4 +1,4 @@
-// The client's ClientInitToken: the type only, for now; the members its callers reach are still to be added.
+// The client's ClientInitToken: its callers use it only as a type, so it has no members.
 package unnamed;
 
 public class ClientInitToken {
