@@ -15,7 +15,7 @@ public class ChannelCloseListener implements ChannelFutureListener {
     * context.
     */
    public void handleClose(ChannelFuture future) {
-      owner.connection.handleDisconnect(LoginHandler.getServerContext(this.owner).getCompressionThreshold());
+      owner.connection.setCompressionThreshold(LoginHandler.getServerContext(this.owner).getCompressionThreshold());
    }
 
    @Override

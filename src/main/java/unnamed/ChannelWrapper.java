@@ -227,7 +227,7 @@ public class ChannelWrapper extends SimpleChannelInboundHandler<Visitor> {
    /**
     * Sets the size from which frames are compressed. A negative threshold removes compression.
     */
-   public void handleDisconnect(int threshold) {
+   public void setCompressionThreshold(int threshold) {
       if (threshold >= 0) {
          if (this.channel.pipeline().get(StringLiteralTable.literals[208]) instanceof InflateDecoder) {
             ((InflateDecoder) this.channel.pipeline().get(StringLiteralTable.literals[208])).setMaxSize(threshold);

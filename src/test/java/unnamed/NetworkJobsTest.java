@@ -59,8 +59,8 @@ public class NetworkJobsTest {
       javax.crypto.SecretKey key = CryptoUtil.generateSecretKey();
       server.setEncryption(key);
       client.setEncryption(key);
-      server.handleDisconnect(64);
-      client.handleDisconnect(64);
+      server.setCompressionThreshold(64);
+      client.setCompressionThreshold(64);
 
       StringBuilder host = new StringBuilder();
       while (host.length() < 200) {

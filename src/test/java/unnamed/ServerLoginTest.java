@@ -41,7 +41,7 @@ public class ServerLoginTest {
             public void visit(VisitorNode packet) { }
             public void visit(EncryptionRequestPacket packet) { }
             public void visit(LoginProfilePacket packet) { profiles.add(packet.getProfile()); }
-            public void visit(IntValueNode packet) { client.handleDisconnect(packet.getValue()); }
+            public void visit(IntValueNode packet) { client.setCompressionThreshold(packet.getValue()); }
             public void accept(TreeNode2 reason) { }
          });
          while (!client.isActive()) {
