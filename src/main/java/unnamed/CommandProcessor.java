@@ -40,7 +40,7 @@ public class CommandProcessor {
      *
      * @throws ConnectionException when text is no well-formed boolean expression
      */
-    public BooleanCheck parseEntry(String text) throws ConnectionException {
+    public BooleanCheck parseBoolean(String text) throws ConnectionException {
         ValueSource2 result = process(text);
         if (result.getType() != FileUploadHandler2.BOOL) {
             throw new ConnectionException("Not a boolean expression: " + text);
@@ -260,7 +260,7 @@ public class CommandProcessor {
      *
      * @throws ConnectionException when text is no well-formed float expression
      */
-    public ValueProvider openReader(String text) throws ConnectionException {
+    public ValueProvider parseFloat(String text) throws ConnectionException {
         ValueSource2 result = process(text);
         if (result.getType() != FileUploadHandler2.FLOAT || !(result instanceof ValueProvider)) {
             throw new ConnectionException("Not a float expression: " + text);

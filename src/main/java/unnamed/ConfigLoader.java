@@ -873,7 +873,7 @@ public class ConfigLoader {
     public static BooleanCheck resolveOne(String path, CyclicStringOption[] options) {
         try {
             EntryRegistry registry = new EntryRegistry(options);
-            return new CommandProcessor(registry).parseEntry(path);
+            return new CommandProcessor(registry).parseBoolean(path);
         } catch (ConnectionException e) {
 
             Log2.logWarn(e.getClass().getName()

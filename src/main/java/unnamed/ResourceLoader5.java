@@ -30,7 +30,7 @@ public class ResourceLoader5
 		}
 		try {
 			// If opening fails, resource is already set while reader is not.
-			this.reader = new CommandProcessor(lookup::lookup).openReader(this.resourcePath);
+			this.reader = new CommandProcessor(lookup::lookup).parseFloat(this.resourcePath);
 			return true;
 		}
 		catch (ConnectionException exception) {
