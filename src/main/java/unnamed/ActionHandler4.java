@@ -116,7 +116,7 @@ public class ActionHandler4 {
         levelMenu = new JMenu(StringConstants4.constants[892]);
         Iterator it = levels.iterator();
         while (it.hasNext()) {
-            levelMenu.add(getSlot((LayoutItem) it.next()));
+            levelMenu.add(getLevelMenuItem((LayoutItem) it.next()));
         }
         levelMenu.addSeparator();
         JMenuItem showAll = new JMenuItem(StringConstants4.constants[893]);
@@ -198,7 +198,7 @@ public class ActionHandler4 {
      * The level's check box in the level menu, made checked on first use, so that a level that
      * the list did not name shows its records too.
      */
-    public JCheckBoxMenuItem getSlot(LayoutItem level) {
+    public JCheckBoxMenuItem getLevelMenuItem(LayoutItem level) {
         JCheckBoxMenuItem item = (JCheckBoxMenuItem) levelMenuItems.get(level);
         if (item == null) {
             item = new JCheckBoxMenuItem(level.toString(), true);
@@ -258,7 +258,7 @@ public class ActionHandler4 {
         Iterator it = levels.iterator();
         while (it.hasNext()) {
             LayoutItem level = (LayoutItem) it.next();
-            getSlot(level).setSelected(leastSevere.encompasses(level));
+            getLevelMenuItem(level).setSelected(leastSevere.encompasses(level));
         }
         handleAction(null);
     }

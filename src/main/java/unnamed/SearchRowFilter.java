@@ -18,7 +18,7 @@ public class SearchRowFilter implements ResultMatcher
         if (name != null && str != null) {
             // Case-insensitive substring test, so empty search text matches every name. Selection
             // and row filter are checked only after the text matches.
-            b = (name.toLowerCase().indexOf(str.toLowerCase()) != -1 && this.view.getSlot(row.getLevel()).isSelected() && this.view.categoryTree.getTreeModel().containsPath(navigationState));
+            b = (name.toLowerCase().indexOf(str.toLowerCase()) != -1 && this.view.getLevelMenuItem(row.getLevel()).isSelected() && this.view.categoryTree.getTreeModel().containsPath(navigationState));
         }
         else {
             b = false;

@@ -99,7 +99,7 @@ public class LogViewerTest {
         assertEquals(4, rows.getRowCount());
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                viewer.getSlot(LayoutItem.DEBUG).doClick();
+                viewer.getLevelMenuItem(LayoutItem.DEBUG).doClick();
             }
         });
         assertEquals(3, rows.getRowCount());
