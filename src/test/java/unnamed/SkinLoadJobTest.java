@@ -29,7 +29,7 @@ import net.minecraft.client.main.ConnectionSettings;
 import net.minecraft.client.main.ProfileEntry;
 
 public class SkinLoadJobTest {
-    /** Issue 20: a skin texture loads from a local server. */
+    /** A player's skin downloads from a local texture server, is cached on disk, and a player head reuses it without a second download. */
     @Test
     public void playerSkinDownloadsFromTheTextureServer() throws Exception {
         // an old 64x32 skin with one red pixel on the right leg's front face
