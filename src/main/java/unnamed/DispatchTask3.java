@@ -18,11 +18,11 @@ public class DispatchTask3 implements Runnable {
 		// dispatching; any other action does nothing.
 		switch (this.action) {
 			case 1:
-				IconLoader.getStateA(this.owner).setValue(IconLoader.getStateB(this.owner).getCount());
+				IconLoader.getCounters(this.owner).setValue(IconLoader.getResult(this.owner).getCount());
 				IconLoader.dispatch(this.owner, this.target, this.failure);
 				break;
 			case 2:
-				IconLoader.getStateA(this.owner).setIndex(IconLoader.getStateB(this.owner).getSize());
+				IconLoader.getCounters(this.owner).setIndex(IconLoader.getResult(this.owner).getSize());
 				IconLoader.dispatch(this.owner, this.target, this.failure);
 				break;
 			default:

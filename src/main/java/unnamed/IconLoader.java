@@ -193,11 +193,11 @@ public class IconLoader extends TraceFormatter implements EventHandler4, ModelHo
         return runner.items;
     }
 
-    public static Counters getStateA(IconLoader runner) {
+    public static Counters getCounters(IconLoader runner) {
         return runner.counters;
     }
 
-    public static ListEvent getStateB(IconLoader runner) {
+    public static ListEvent getResult(IconLoader runner) {
         return runner.result;
     }
 

@@ -18,7 +18,7 @@ public class TabRefresher implements Runnable {
 		Enumeration enumeration = IconLoader.getItems(this.loader).elements();
 
 		while (enumeration.hasMoreElements()) {
-			((TabListener) enumeration.nextElement()).selectTabWithState(this.visitor, IconLoader.getStateB(this.loader));
+			((TabListener) enumeration.nextElement()).selectTabWithState(this.visitor, IconLoader.getResult(this.loader));
 		}
 	}
 
