@@ -26,11 +26,11 @@ public class LogMarkers {
         return LOGGER;
     }
 
-    public static BroadcastController getTokenStore(LogMarkers stream) {
+    public static BroadcastController getBroadcastController(LogMarkers stream) {
         return stream.broadcastController;
     }
 
-    public static ChatManager getController(LogMarkers stream) {
+    public static ChatManager getChatManager(LogMarkers stream) {
         return stream.chatManager;
     }
 

@@ -46,12 +46,12 @@ public class SessionVerifierThread extends Thread {
                 tokenIn.data = profile.getValue();
                 // The token is stored and registered before the store starts and the controller
                 // refreshes, so both see it.
-                LogMarkers.getTokenStore(owner).login(sessionID, tokenIn);
-                LogMarkers.getController(owner).setClientName(sessionID);
-                LogMarkers.getController(owner).setAuthToken(tokenIn);
+                LogMarkers.getBroadcastController(owner).login(sessionID, tokenIn);
+                LogMarkers.getChatManager(owner).setClientName(sessionID);
+                LogMarkers.getChatManager(owner).setAuthToken(tokenIn);
                 Runtime.getRuntime().addShutdownHook(new WorkerThread(this, StringConstants3.strings[348]));
-                LogMarkers.getTokenStore(owner).initialize();
-                LogMarkers.getController(owner).connect();
+                LogMarkers.getBroadcastController(owner).initialize();
+                LogMarkers.getChatManager(owner).connect();
             } else {
                 LogMarkers.setState(owner, BroadcastSession.REJECTED);
                 LogMarkers.getLogger().error(LogMarkers.STREAM, StringConstants3.strings[349]);

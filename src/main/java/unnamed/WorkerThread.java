@@ -14,7 +14,7 @@ public class WorkerThread extends Thread {
 
     @Override
     public void run() {
-        LogMarkers.getTokenStore(this.verifier.owner).prepare();
-        LogMarkers.getController(this.verifier.owner).awaitShutdown();
+        LogMarkers.getBroadcastController(this.verifier.owner).prepare();
+        LogMarkers.getChatManager(this.verifier.owner).awaitShutdown();
     }
 }
