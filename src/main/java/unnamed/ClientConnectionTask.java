@@ -38,7 +38,7 @@ public class ClientConnectionTask implements Runnable {
                 LogEvent event = (LogEvent) in.readObject();
                 AppLogger logger = repository.getLogger(event.getLoggerName());
                 if (logger.isEnabled(event.getLevel()))
-                    logger.setReader(event);
+                    logger.callAppenders(event);
             }
         } catch (EOFException e) {
             Listener5.debug("Client closed the connection: " + socket);

@@ -75,7 +75,7 @@ public class LoggerBase {
      * Passes the event to the appenders of this logger and of its parents, up to the first that
      * is not additive. Where none took it, the repository warns once.
      */
-    public void setReader(LogEvent event) {
+    public void callAppenders(LogEvent event) {
         int writes = 0;
         for (LoggerBase c = this; c != null; c = c.logger) {
             synchronized (c) {
@@ -123,7 +123,7 @@ public class LoggerBase {
     }
 
     public void logWith(String fqcn, PriorityLevel level, Object message, Throwable t) {
-        setReader(new LogEvent(fqcn, this, level, message, t));
+        callAppenders(new LogEvent(fqcn, this, level, message, t));
     }
 
     public void log(PriorityLevel level, Object message, Throwable t) {

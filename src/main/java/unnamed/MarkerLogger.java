@@ -122,7 +122,7 @@ public class MarkerLogger extends AppLogger {
 	public void trace(ClientHandler handler) {
 	}
 
-	public void setReader(LogEvent reader) {
+	public void callAppenders(LogEvent reader) {
 	}
 
 	public void debug(Object time, Throwable ex) {
