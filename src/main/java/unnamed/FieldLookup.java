@@ -13,8 +13,8 @@ public class FieldLookup
     // defaults added in place.
     if (FeatureFlags.isEnabled())
     {
-      proxy = ProtocolDefaults.createHandshakeEntries(yOffsetField, rotateKey, scaleKey);
-      serverProxy = ProtocolDefaults.createHandshakeEntries(clientProxy);
+      proxy = ProtocolDefaults.cloneWithElements(yOffsetField, rotateKey, scaleKey);
+      serverProxy = ProtocolDefaults.cloneWithElements(clientProxy);
 
       if (fieldAccessor.hasField())
       {

@@ -26,7 +26,7 @@ public class ProtocolDefaults {
 
     // A new format holding the plain format's elements followed by the given ones that it lacks
     // (the shader path's normal and padding); null when there is no plain format.
-    public static EntryList3 createHandshakeEntries(EntryList3 plain, SettingEntry... extra) {
+    public static EntryList3 cloneWithElements(EntryList3 plain, SettingEntry... extra) {
         EntryList3 format = cloneEntries(plain);
         addDefaults(format, extra);
         return format;
