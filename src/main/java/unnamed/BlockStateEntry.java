@@ -54,7 +54,7 @@ public class BlockStateEntry extends SpawnableType {
         }
         final String prefix = PropertyKeys.strings[913];
         if (s.startsWith(prefix)) {
-            final PartGeometry[] arr = (PartGeometry[])ReflectionHelper.getFieldValue(c, ReflectionHelper.descriptorFour);
+            final PartGeometry[] arr = (PartGeometry[])ReflectionHelper.getFieldValue(c, ReflectionHelper.multiPartModelParts);
             if (arr == null) {
                 return null;
             }

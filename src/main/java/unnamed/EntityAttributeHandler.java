@@ -45,11 +45,11 @@ public class EntityAttributeHandler extends SpawnableType {
             renderer.setDispatcher(mgr);
          }
 
-         if (!ReflectionHelper.iteratorConstructorRef.hasField()) {
+         if (!ReflectionHelper.modelRenderer2Model.hasField()) {
             DisplayUtils.logWarning(NbtKeys.strings[939]);
             return null;
          } else {
-            ReflectionHelper.setFieldValue(renderer, ReflectionHelper.iteratorConstructorRef, template);
+            ReflectionHelper.setFieldValue(renderer, ReflectionHelper.modelRenderer2Model, template);
             return renderer;
          }
       }

@@ -81,7 +81,7 @@ public class PathResolver extends SpawnableType
 
                 if (name.startsWith(s))
                 {
-                    PartGeometry[] parts = (PartGeometry[])(PartGeometry[])ReflectionHelper.getFieldValue(rig, ReflectionHelper.descriptorSixteen);
+                    PartGeometry[] parts = (PartGeometry[])(PartGeometry[])ReflectionHelper.getFieldValue(rig, ReflectionHelper.chainRigParts);
 
                     if (parts == null)
                     {

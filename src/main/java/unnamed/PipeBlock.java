@@ -23,7 +23,7 @@ public class PipeBlock extends SpawnableType {
         WaveAnimator animator = (WaveAnimator) entry;
         String prefix = ArchiveStrings.strings[272];
         if (id.startsWith(prefix)) {
-            PartGeometry[] constructor = (PartGeometry[]) ReflectionHelper.getFieldValue(animator, ReflectionHelper.enumConstructorRef);
+            PartGeometry[] constructor = (PartGeometry[]) ReflectionHelper.getFieldValue(animator, ReflectionHelper.waveAnimatorParts);
             if (constructor == null) {
                 return null;
             }

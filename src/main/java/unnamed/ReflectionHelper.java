@@ -22,13 +22,13 @@ public class ReflectionHelper {
 
     // Part lookups of the model-replacing loader: parts read off the engine models by type.
     public static FieldAccessor mainPartField = new FieldAccessor(new ReflectClass("unnamed.MultiPartModel"), PartGeometry.class);
-    public static FieldAccessor descriptorFour = new FieldAccessor(new ReflectClass("unnamed.MultiPartModel"), PartGeometry[].class);
+    public static FieldAccessor multiPartModelParts = new FieldAccessor(new ReflectClass("unnamed.MultiPartModel"), PartGeometry[].class);
     public static FieldAccessor partsFieldRef = new FieldAccessor(new ReflectClass("unnamed.ModelChain"), PartGeometry[].class, 0);
     public static FieldAccessor serviceFieldRef = new FieldAccessor(new ReflectClass("unnamed.ModelChain"), PartGeometry[].class, 1);
     public static FieldAccessor partsField = new FieldAccessor(new ReflectClass("unnamed.CreatureModel3"), PartGeometry[].class, 0);
     public static FieldAccessor descriptorEight = new FieldAccessor(new ReflectClass("unnamed.CreatureModel3"), PartGeometry[].class, 1);
     public static FieldAccessor centerPartField = new FieldAccessor(new ReflectClass("unnamed.RingModel"), PartGeometry.class);
-    public static FieldAccessor descriptorNine = new FieldAccessor(new ReflectClass("unnamed.RingModel"), PartGeometry[].class);
+    public static FieldAccessor ringModelParts = new FieldAccessor(new ReflectClass("unnamed.RingModel"), PartGeometry[].class);
     public static FieldAccessor modelPartField = new FieldAccessor(new ReflectClass("unnamed.ParticleModel"), PartGeometry.class);
     public static FieldAccessor modelPartArrayField = new FieldAccessor(new ReflectClass("unnamed.ParticleModel"), PartGeometry[].class);
     public static FieldAccessor boxPartField = new FieldAccessor(new ReflectClass("unnamed.BoxModelPart"), PartGeometry.class);
@@ -36,10 +36,10 @@ public class ReflectionHelper {
     public static FieldAccessor collectionFieldRef = new FieldAccessor(new ReflectClass("unnamed.TentacleModel"), PartGeometry[].class);
     public static FieldAccessor bonesField = new FieldAccessor(new ReflectClass("unnamed.ChainRigSimulator"), PartGeometry.class, 0);
     public static FieldAccessor tailField = new FieldAccessor(new ReflectClass("unnamed.ChainRigSimulator"), PartGeometry.class, 1);
-    public static FieldAccessor descriptorSixteen = new FieldAccessor(new ReflectClass("unnamed.ChainRigSimulator"), PartGeometry[].class, 0);
+    public static FieldAccessor chainRigParts = new FieldAccessor(new ReflectClass("unnamed.ChainRigSimulator"), PartGeometry[].class, 0);
     public static FieldAccessor tipField = new FieldAccessor(new ReflectClass("unnamed.ChainRigSimulator"), PartGeometry[].class, 1);
-    public static FieldAccessor enumConstructorRef = new FieldAccessor(new ReflectClass("unnamed.WaveAnimator"), PartGeometry[].class);
-    public static FieldAccessor descriptorTen = new FieldAccessor(new ReflectClass("unnamed.QuadrupedModel2"), "neck");
+    public static FieldAccessor waveAnimatorParts = new FieldAccessor(new ReflectClass("unnamed.WaveAnimator"), PartGeometry[].class);
+    public static FieldAccessor neckField = new FieldAccessor(new ReflectClass("unnamed.QuadrupedModel2"), "neck");
     public static FieldAccessor rightFrontLeg = new FieldAccessor(new ReflectClass("unnamed.QuadrupedModel2"), "rightFrontLeg");
     public static FieldAccessor headFieldRef = new FieldAccessor(new ReflectClass("unnamed.PlayerModel"), PartGeometry.class, 0);
     public static FieldAccessor chestFieldRef = new FieldAccessor(new ReflectClass("unnamed.PlayerModel"), PartGeometry.class, 1);
@@ -54,7 +54,7 @@ public class ReflectionHelper {
     public static FieldAccessor descriptorEleven = new FieldAccessor(new ReflectClass("unnamed.ItemRenderer"), ModelBase.class);
     public static FieldAccessor descriptorThirteen = new FieldAccessor(new ReflectClass("unnamed.PassiveMob2Renderer"), ModelBase.class);
     public static FieldAccessor debugGate = new FieldAccessor(new ReflectClass("unnamed.HeldItemRenderer2"), ModelBase.class);
-    public static FieldAccessor iteratorConstructorRef = new FieldAccessor(new ReflectClass("unnamed.ModelRenderer2"), ModelBase.class);
+    public static FieldAccessor modelRenderer2Model = new FieldAccessor(new ReflectClass("unnamed.ModelRenderer2"), ModelBase.class);
     public static FieldAccessor modelSetter = new FieldAccessor(new ReflectClass("unnamed.EntityModelRenderer"), ModelBase.class);
     public static FieldAccessor bodyRendererModel = new FieldAccessor(new ReflectClass("unnamed.BodyRenderer"), ModelBase.class);
     public static FieldAccessor setupRef = new FieldAccessor(new ReflectClass("unnamed.PlayerHeadRenderer"), ModelBase.class);

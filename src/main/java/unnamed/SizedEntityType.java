@@ -33,7 +33,7 @@ public class SizedEntityType extends SpawnableType
 						originalEntryName.equals(StringLiteralTable.literals[0x2A5]) ? packageAccessor.leftHindLeg : 
 							originalEntryName.equals(StringLiteralTable.literals[0x2A6]) ? packageAccessor.head : 
 								originalEntryName.equals(PropertyKeys.keys[0x1F9]) ? 
-										(PartGeometry)ReflectionHelper.getFieldValue(packageAccessor, ReflectionHelper.descriptorTen) : 
+										(PartGeometry)ReflectionHelper.getFieldValue(packageAccessor, ReflectionHelper.neckField) : 
 											(originalEntryName.equals(StringConstants4.constants[0x40]) ? 
 													(PartGeometry)ReflectionHelper.getFieldValue(packageAccessor, ReflectionHelper.rightFrontLeg) : null);
 	}
