@@ -1,4 +1,4 @@
-// The client's PartitionedList: the type only, for now; the members its callers reach are still to be added.
+// The client's PartitionedList: the entries that an EntryListBuilder builds.
 package unnamed;
 
 public class PartitionedList {

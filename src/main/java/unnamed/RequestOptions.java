@@ -1,4 +1,4 @@
-// The client's RequestOptions: the type only, for now; the members its callers reach are still to be added.
+// The client's RequestOptions: the options a remote data request is set up with; it holds none of its own.
 package unnamed;
 
 public class RequestOptions {

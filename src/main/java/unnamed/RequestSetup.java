@@ -1,4 +1,4 @@
-// The client's RequestSetup: the type only, for now; the members its callers reach are still to be added.
+// The client's RequestSetup: keeps the options that the last remote data request was set up with.
 package unnamed;
 
 public class RequestSetup {

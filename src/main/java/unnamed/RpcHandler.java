@@ -1,4 +1,4 @@
-// The client's RpcHandler: the type only, for now; the members its callers reach are still to be added.
+// The client's RpcHandler: the type of the presence client's handler; no code reaches a member of it.
 package unnamed;
 
 public class RpcHandler {

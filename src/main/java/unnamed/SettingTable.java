@@ -1,4 +1,4 @@
-// The client's SettingTable: the type only, for now; the members its callers reach are still to be added.
+// The client's SettingTable: the type of NeighborBlocks' settings; no code reaches a member of it.
 package unnamed;
 
 public class SettingTable {

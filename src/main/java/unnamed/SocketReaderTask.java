@@ -1,4 +1,4 @@
-// The client's SocketReaderTask: the type only, for now; the members its callers reach are still to be added.
+// The client's SocketReaderTask: the type of the fields that hold one; no code reaches a member of it.
 package unnamed;
 
 public class SocketReaderTask {

@@ -1,4 +1,4 @@
-// The client's SystemInfo: the type only, for now; the members its callers reach are still to be added.
+// The client's SystemInfo: the type of the diagnostics' system info; no code reaches a member of it.
 package unnamed;
 
 public class SystemInfo {
