@@ -31,12 +31,12 @@ public abstract class AbstractChatHandler implements CommandSender {
     public abstract void readFrom(ByteBuf var1);
 
     @Override
-    public void sendMessage(TreeNode2 var1) {
+    public void sendMessage(TreeNode2 message) {
         // A pending task is recorded only while this handler is visible and the render state
         // exists but is not visible; otherwise the call does nothing.
         if (this.visible && this.getWorld() != null) {
             if (!this.getWorld().visible) {
-                this.pendingTask = new NamedValue2(StringConstants3.strings[614] + timeFormat.format(new Date()) + StringConstants3.strings[231]).appendSibling(var1);
+                this.pendingTask = new NamedValue2(StringConstants3.strings[614] + timeFormat.format(new Date()) + StringConstants3.strings[231]).appendSibling(message);
                 this.refresh();
             }
         }
@@ -58,10 +58,10 @@ public abstract class AbstractChatHandler implements CommandSender {
 
     @Override
     public boolean isActive() {
-        ServerContext var1 = ServerContext.getInstance();
+        ServerContext server = ServerContext.getInstance();
         // Returns false only when a current reader exists, is ready and its first argument lacks
         // the key; with no reader it returns true.
-        return var1 != null && var1.isReady() && !var1.worlds[0].getValue().contains(PropertyKeys.strings[929]) ? false : true;
+        return server != null && server.isReady() && !server.worlds[0].getValue().contains(PropertyKeys.strings[929]) ? false : true;
     }
 
     @Override

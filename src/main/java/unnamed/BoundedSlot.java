@@ -14,7 +14,7 @@ public class BoundedSlot extends BaseElement {
      * Each override returns a fixed constant expression and ignores its argument.
      */
     @Override
-    public int getMinCost(int paramInt) {
+    public int getMinCost(int level) {
         return 0x1316 & 0x834;
     }
 
@@ -24,7 +24,7 @@ public class BoundedSlot extends BaseElement {
     }
 
     @Override
-    public int getMaxCost(int paramInt) {
+    public int getMaxCost(int level) {
         return ~0xd8d & 0x83e;
     }
 }

@@ -144,13 +144,13 @@ public class CheckTreeModel extends DefaultTreeModel {
     /**
      * Called once per item: repeated names reuse the node and only raise its count.
      */
-    public void addItem(MessageBase obj) {
-        TokenList li = new TokenList(obj.getCategory());
+    public void addItem(MessageBase message) {
+        TokenList li = new TokenList(message.getCategory());
         ensurePath (li);
         // ensurePath has just created every label, so this lookup finds the node.
         LabeledTreeNode ltn = findPath(li);
         ltn.incrementCount();
-        if (propagateChecks && obj.isFatal()) {
+        if (propagateChecks && message.isFatal()) {
             TreeNode[] nodePath = getPathToRoot (ltn);
             int max = nodePath.length;
             // Runs from 1 to max - 2, skipping the root and the item's own node, e.g. a path of 4

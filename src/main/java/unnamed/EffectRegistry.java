@@ -76,7 +76,7 @@ public class EffectRegistry
 
   // Sets the level for a player, as the stats file calls it; the level does not depend on who
   // earns it.
-  public void addEffect(Event2 player, NamedRegistryEntry paramNamedRegistryEntry, int paramInt) {
-    addEffect((Creature)null, paramNamedRegistryEntry, paramInt);
+  public void addEffect(Event2 player, NamedRegistryEntry entry, int level) {
+    addEffect((Creature)null, entry, level);
   }
 }
