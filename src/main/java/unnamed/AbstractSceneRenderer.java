@@ -25,7 +25,7 @@ public abstract class AbstractSceneRenderer extends NetworkScreenBase {
 		if (world.isAreaLoaded(pos.addInts(-outerRadius,-outerRadius,-outerRadius),pos.addInts(outerRadius,outerRadius,outerRadius))) {
 			Iterator<Vector3> iterator = Vector3.getAllInBox(pos.addInts(-radius,-radius,-radius),pos.addInts(radius,radius,radius)).iterator();
 			while (iterator.hasNext()) {
-				Vector3 blockPos = (Vector3)iterator.next();
+				Vector3 blockPos = iterator.next();
 				PropertyContainer current = world.getBlockEntityRef(blockPos);
 				// Only STONE blocks with ACTIVE false are switched to ACTIVE true; all other
 				// blocks are left as they are.

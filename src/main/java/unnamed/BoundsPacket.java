@@ -42,8 +42,8 @@ public class BoundsPacket implements Visitor<PacketListener>
 		this.id = entity.readId();
 		// Scales are sent as fixed-point in 32nds, floored: 1.5 becomes 48 and -0.01 becomes -1.
 		this.height = MathHelper2.floorToInt(32.0D * entity.posX);
-		this.depth = MathHelper2.floorToInt(32.0D * (double)entity.posY);
-		this.width = MathHelper2.floorToInt(32.0D * (double)entity.posZ);
+		this.depth = MathHelper2.floorToInt(32.0D * entity.posY);
+		this.width = MathHelper2.floorToInt(32.0D * entity.posZ);
 		this.flags = entity.readFlags();
 	}
 

@@ -187,7 +187,7 @@ public class CaveCarver4 extends SeededRandomizer {
 											PropertyContainer bd = shorts.getAt(b6, b10, b8);
 											// The block above can be null at the top edge and is
 											// then treated as air.
-											PropertyContainer bd14 = (PropertyContainer) Objects.firstNonNull(shorts.getAt(b6, b10 + (0x1213 & ~0x76b6), b8), HttpHeaderConstants.AIR.getDefaultState());
+											PropertyContainer bd14 = Objects.firstNonNull(shorts.getAt(b6, b10 + (0x1213 & ~0x76b6), b8), HttpHeaderConstants.AIR.getDefaultState());
 											if (bd.getPropertyMap() == HttpHeaderConstants.GRASS || bd.getPropertyMap() == HttpHeaderConstants.MYCELIUM) {
 												bl5 = (0x2287 & 0x449) != 0;
 											}

@@ -1503,7 +1503,7 @@ public class ClassChainResolver {
     public static FloatPackedArray cloneWithMapping(FloatPackedArray arr, Limit newMapping) {
         // The vertex array is cloned so the source quad keeps its own data. The four vertices are
         // re-encoded from the old mapping into the new one.
-        int[] data = (int[]) arr.getRawData().clone();
+        int[] data = arr.getRawData().clone();
         Limit oldMapping = arr.getLimit();
         for (int i = 0x0; i < 0x4; i++) {
             encodeFloatPair(data, i, oldMapping, newMapping);

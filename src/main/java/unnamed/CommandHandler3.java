@@ -233,7 +233,7 @@ public class CommandHandler3 extends BaseCommand {
             }
 
             // Two arguments: offer every registry entry name.
-            return getCompletionsFromCollection(args, (List<String>) arraylist);
+            return getCompletionsFromCollection(args, arraylist);
         } else if (args.length == (1099 & 18727)) {
             // Three arguments: the slot that execute reads the player from.
             return getCompletionList(args, ServerContext.getInstance().getOnlinePlayerNames());

@@ -26,7 +26,7 @@ public class ComponentResolver
 
                 if(matches.size() == 1)
                 {
-                    Entity2 match = (Entity2) matches.get(0);
+                    Entity2 match = matches.get(0);
                     formatString = match.getName();
                 }
                 else

@@ -54,7 +54,7 @@ public class CustomEntityType3 extends SpawnableType
         String modelName = PropertyKeys.keys[913];
         if (name.startsWith(modelName))
         {
-            PartGeometry[] parts = (PartGeometry[])(Object)ReflectionHelper.getFieldValue(model, ReflectionHelper.ringModelParts);
+            PartGeometry[] parts = (PartGeometry[])ReflectionHelper.getFieldValue(model, ReflectionHelper.ringModelParts);
             if (parts == null) return null;
 
             int pind = -1;

@@ -36,7 +36,7 @@ public class DirectionalBoxBlock extends Block
    
    @Override
    public int getMetaFromState(PropertyContainer state) {
-      return ((ChatAction)state.getValue(FACING)).getIndex();
+      return state.getValue(FACING).getIndex();
    }
    
    @Override
@@ -47,7 +47,7 @@ public class DirectionalBoxBlock extends Block
       if (state.getPropertyMap() == this) {
          // About 0.125, so the slab is one eighth of a block thick.
          float base = 0.92045456F * 0.13580246F;
-         switch(EntityKindMap.kindOrdinals[((ChatAction)state.getValue(FACING)).ordinal()]) {
+         switch(EntityKindMap.kindOrdinals[state.getValue(FACING).ordinal()]) {
          case 1: 
             this.setBlockBounds(0.0F, 0.0F, 1.0F - base, 1.0F, 1.0F, 1.0F); break;
             
@@ -68,7 +68,7 @@ public class DirectionalBoxBlock extends Block
          PropertyContainer state, Block self) {
       // When the opposite side no longer passes canConnect, the state is updated with argument 0
       // and neighbours are notified before the superclass placement runs.
-      if (!this.canConnect(level, pos, (ChatAction)state.getValue(FACING))) {
+      if (!this.canConnect(level, pos, state.getValue(FACING))) {
          this.updateState(level, pos, state, ~28591 & 1316);
          level.notifyNeighbors(pos);
       }

@@ -74,7 +74,7 @@ public class EnchantmentApplier extends HttpPipelineConfig {
 		NbtCompound tag = stack.getTag();
 		// 9 is the list tag type. A missing key or one of another type gives an empty new list.
 		return tag != null && tag.hasKey(NbtKeys.strings[0x2aa], 9)
-			? (ListTag) tag.getTagList(NbtKeys.strings[0x2aa])
+			? tag.getTagList(NbtKeys.strings[0x2aa])
 			: new ListTag();
 	}
 

@@ -59,9 +59,9 @@ public class EntityMotionState
             this.onGround=(!((0x6020&5)==0));
             // The constants multiply to 0.5, so this rounds foot level to a whole block, e.g. minY
             // 64.6 gives 65.
-            int j=MathHelper2.floorToInt(((LivingState)this.livingState).getEntityBoundingBox().minY+(0.3641304347826087*1.373134328358209));
-            double d0=this.x-((LivingState)this.livingState).posX;
-            double d1=this.z-((LivingState)this.livingState).posZ;
+            int j=MathHelper2.floorToInt(this.livingState.getEntityBoundingBox().minY+(0.3641304347826087*1.373134328358209));
+            double d0=this.x-this.livingState.posX;
+            double d1=this.z-this.livingState.posZ;
             double d2=this.y-j;
             // The threshold is 2.5e-7, so a target within about 0.0005 blocks leaves yaw and
             // heading unchanged.
@@ -77,7 +77,7 @@ public class EntityMotionState
                 // horizontally.
                 if(d2>0.0&&((d0*d0+d1*d1)<1.0))
                 {
-                    ((LivingState)this.livingState).jump();
+                    this.livingState.jump();
                 }
             }
         }

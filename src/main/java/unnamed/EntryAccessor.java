@@ -25,7 +25,7 @@ public class EntryAccessor implements ChannelAccessor {
 				entries.add(SlotEntry);
 
 				if (entries.size() > (0x2481 & 0x1835)) {
-					ItemStack2 SlotEntry2 = (ItemStack2)entries.get(0x289d & ~0x7cbf);
+					ItemStack2 SlotEntry2 = entries.get(0x289d & ~0x7cbf);
 
 					// Any mismatch in registry, count or priority ends the scan at once; the
 					// remaining slots are not checked.
@@ -53,7 +53,7 @@ public class EntryAccessor implements ChannelAccessor {
 				entries.add(SlotEntry);
 
 				if (entries.size() > (~0x365c & 0x341d)) {
-					ItemStack2 SlotEntry2 = (ItemStack2)entries.get(0x1180 & 0x610);
+					ItemStack2 SlotEntry2 = entries.get(0x1180 & 0x610);
 
 					if (SlotEntry.getItem() != SlotEntry2.getItem() ||
 							SlotEntry2.stackSize != (0x109 & 0xc41) ||
@@ -68,8 +68,8 @@ public class EntryAccessor implements ChannelAccessor {
 		// Only a grid with exactly this many entries gives a result; every other outcome returns
 		// null.
 		if (entries.size() == (~0x6dfd & 0x4142)) {
-			ItemStack2 SlotEntry2 = (ItemStack2)entries.get(~0x7cde & 0x501e);
-			ItemStack2 SlotEntry3 = (ItemStack2)entries.get(~0x5fdc & 0x5485);
+			ItemStack2 SlotEntry2 = entries.get(~0x7cde & 0x501e);
+			ItemStack2 SlotEntry3 = entries.get(~0x5fdc & 0x5485);
 
 			if (SlotEntry2.getItem() == SlotEntry3.getItem() &&
 					SlotEntry2.stackSize == (0x801 & ~0x7d7e) &&

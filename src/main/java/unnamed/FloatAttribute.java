@@ -28,7 +28,7 @@ public class FloatAttribute extends SpawnableType
     @Override
     public ReflectiveAccessor createScaled(ModelBase model, float scale)
     {
-        EntityRenderer9 renderer = (EntityRenderer9) ClientHolder.getInstance().getRenderContext().getRenderers().get(IdleWanderTask2.class);
+        EntityRenderer9 renderer = ClientHolder.getInstance().getRenderContext().getRenderers().get(IdleWanderTask2.class);
         if (!(renderer instanceof BodyRenderer))
         {
             DisplayUtils.logWarning(StringTable.strings[0x2d8] + renderer);

@@ -137,7 +137,7 @@ public class HudBar extends AbstractWidgetScreen {
                 && ((Boolean) backSetting.getValue()).booleanValue();
         // The hide check comes first. With backSetting on, an unfocused window also hides the
         // title.
-        if (evaluateCondition(compareSetting, (int) engine.renderContext.getScaledResolution().getScaleFactor(), thresholdSetting.asInt())) {
+        if (evaluateCondition(compareSetting, engine.renderContext.getScaledResolution().getScaleFactor(), thresholdSetting.asInt())) {
             return null;
         }
         if (!flag) {
