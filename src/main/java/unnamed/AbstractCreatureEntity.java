@@ -33,13 +33,13 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
         }
     }
 
-    public void tickAttackCooldown(Event2 someEntity, ItemStack2 someTarget) {
+    public void tickAttackCooldown(Event2 someEntity, ItemStack2 stack) {
         if (!someEntity.world.isClientSide) {
             // ticksLeft drops by exactly 1 per call, and the target is cleared once it reaches 0
             // or below.
-            someTarget.stackSize -= 0x1401 & ~0x35fc;
+            stack.stackSize -= 0x1401 & ~0x35fc;
 
-            if (someTarget.stackSize <= (0x4e ^ 0x4e)) {
+            if (stack.stackSize <= (0x4e ^ 0x4e)) {
                 someEntity.inventory.setInventorySlotContents(someEntity.inventory.currentSlot, (ItemStack2) null);
             }
 
@@ -76,12 +76,12 @@ public abstract class AbstractCreatureEntity extends AirBreathingEntity implemen
     }
 
     @Override
-    public float distanceTo(Vector3 somePos) {
-        if (world.findEntry(somePos.packed()).getBlock() == BlockRegistry2.AIR) {
+    public float distanceTo(Vector3 pos) {
+        if (world.findEntry(pos.packed()).getBlock() == BlockRegistry2.AIR) {
             // Air blocks score 10.0. Any other block scores its light value minus 0.5.
             return 3.2142856f * 3.1111112f;
         } else {
-            return world.getBrightness(somePos) - 1.2765957f * 0.39166668f;
+            return world.getBrightness(pos) - 1.2765957f * 0.39166668f;
         }
     }
 

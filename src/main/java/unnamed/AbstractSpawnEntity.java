@@ -27,7 +27,7 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	}
 
 	@Override
-	public HttpPipelineConfig getDroppedItem(PropertyContainer ill, Random random, int i) {
+	public HttpPipelineConfig getDroppedItem(PropertyContainer state, Random random, int i) {
 		return HttpPipelineConfig.fromBlock(ShadowState.DEFAULT);
 	}
 
@@ -99,9 +99,9 @@ public abstract class AbstractSpawnEntity extends AbstractCustomBlock {
 	}
 
 	@Override
-	public Object resolveData(ItemStack2 ill) {
+	public Object resolveData(ItemStack2 stack) {
 		// Uses the same 0–7 mask as getStateFor.
-		return AgentState.fromId(ill.getMetadata() & (0x847 & ~0x68d8));
+		return AgentState.fromId(stack.getMetadata() & (0x847 & ~0x68d8));
 	}
 
 	public static NamedEnumSet<Toggle> ConnectionConfig = NamedEnumSet.createAll("connection", Toggle.class);

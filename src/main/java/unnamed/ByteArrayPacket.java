@@ -5,7 +5,7 @@ public class ByteArrayPacket implements Visitor<NodeVisitor2> {
     public byte[] data;
 
     @Override
-    public void accept(NodeVisitor2 il) {
+    public void accept(NodeVisitor2 visitor) {
     }
 
     public ByteArrayPacket() {
@@ -15,8 +15,8 @@ public class ByteArrayPacket implements Visitor<NodeVisitor2> {
      * Writes data in the form read reads back, so the two methods must stay symmetric.
      */
     @Override
-    public void write(PacketBuffer2 il) {
-        il.writeByteArray(this.data);
+    public void write(PacketBuffer2 buffer) {
+        buffer.writeByteArray(this.data);
     }
 
     public byte[] getData() {
@@ -27,8 +27,8 @@ public class ByteArrayPacket implements Visitor<NodeVisitor2> {
      * Replaces data with the array read from the buffer.
      */
     @Override
-    public void read(PacketBuffer2 il) {
-        this.data = il.readByteArray();
+    public void read(PacketBuffer2 buffer) {
+        this.data = buffer.readByteArray();
     }
 
     public ByteArrayPacket(byte[] bytes) {

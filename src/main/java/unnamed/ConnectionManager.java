@@ -27,8 +27,8 @@ public class ConnectionManager
             // Null, empty or prefixed entries open no channel and leave the list unchanged.
             if (param0 != null && !param0.startsWith(ErrorMessages.messages[272]) && !param0.isEmpty())
             {
-                ServerAddress identifiedentry = ServerAddress.parse(param0);
-                ChannelWrapper channelwrapper = ChannelWrapper.create(InetAddress.getByName(identifiedentry.getAsciiHost()), identifiedentry.getPort(), false);
+                ServerAddress address = ServerAddress.parse(param0);
+                ChannelWrapper channelwrapper = ChannelWrapper.create(InetAddress.getByName(address.getAsciiHost()), address.getPort(), false);
                 // The channel is listed before its handler is set and the handshake sent, so it
                 // stays in the list even if sending fails.
                 this.connections.add(channelwrapper);
@@ -38,7 +38,7 @@ public class ConnectionManager
                 // lookup, propagate unchecked.
                 try
                 {
-                    channelwrapper.send(new PacketEntry(ProtocolVersion.version, identifiedentry.getAsciiHost(), identifiedentry.getPort(), ConnectionPhase.STATUS));
+                    channelwrapper.send(new PacketEntry(ProtocolVersion.version, address.getAsciiHost(), address.getPort(), ConnectionPhase.STATUS));
                     channelwrapper.send(new NoOpVisitor());
                 }
                 catch (Throwable throwable)

@@ -94,7 +94,7 @@ public class EntityKindA extends SerializedArrayHolder {
                 try {
                     this.nodes[i] = ComponentResolver.resolve(positionSnapshot, treeNode2, (Entity2) null);
                 }
-                catch (ConfigurableException formattedException2) {
+                catch (ConfigurableException ex) {
                     // keep the unresolved node when resolving fails
                     this.nodes[i] = treeNode2;
                 }

@@ -52,9 +52,9 @@ public class EntityRenderer3 extends LivingRenderer2
 
 
     @Override
-    public void preRenderCallback(LivingEntity2 iKartAi, float partialTicks)
+    public void preRenderCallback(LivingEntity2 entity, float partialTicks)
     {
-        preRenderCallback((RenderState) iKartAi, partialTicks);
+        preRenderCallback((RenderState) entity, partialTicks);
     } 
 
     /**

@@ -81,16 +81,16 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
             this.prevRotationPitch = this.rotationPitch = (float)(MathHelper2.fastAtan2(this.motionY, (double)f) * (0.27906976744186046 * 645.0) / (3.360773536398383 * 0.9347826086956522));
         }
 
-        Vector3 il = new Vector3(this.TagFactory, this.blockYDefault, this.sourceRef);
-        Holder ill = this.world.lookupBlock(il);
+        Vector3 pos = new Vector3(this.TagFactory, this.blockYDefault, this.sourceRef);
+        Holder ill = this.world.lookupBlock(pos);
         Block i = ill.getBlock();
 
         // The recorded block is checked every tick; the arrow counts as lodged only if its
         // position is inside that block's bounds.
         if (i.getSpawnProfile() != Material.EMPTY)
         {
-            i.onEntityCollision((BlockAccess)this.world, il);
-            Bounds ii = i.getBounds(this.world, il, ill);
+            i.onEntityCollision((BlockAccess)this.world, pos);
+            Bounds ii = i.getBounds(this.world, pos, ill);
 
             if (ii != null && ii.contains(new Vec34(this.posX, this.posY, this.posZ)))
             {

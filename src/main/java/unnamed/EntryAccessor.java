@@ -75,15 +75,15 @@ public class EntryAccessor implements ChannelAccessor {
 					SlotEntry2.stackSize == (0x801 & ~0x7d7e) &&
 					SlotEntry3.stackSize == (0x4101 & 0x423) &&
 					SlotEntry2.getItem().hasPriority()) {
-				HttpPipelineConfig downloadconfig = SlotEntry2.getItem();
+				HttpPipelineConfig item = SlotEntry2.getItem();
 				// combined remaining value of both entries plus a bonus share of the maximum
-				int j = downloadconfig.getMaxDamage() - SlotEntry2.getMetadata() +
-						(downloadconfig.getMaxDamage() - SlotEntry3.getMetadata()) +
-						downloadconfig.getMaxDamage() * (~0x7fe2 & 0x6005) / (0x6c & 0x20e5);
+				int j = item.getMaxDamage() - SlotEntry2.getMetadata() +
+						(item.getMaxDamage() - SlotEntry3.getMetadata()) +
+						item.getMaxDamage() * (~0x7fe2 & 0x6005) / (0x6c & 0x20e5);
 				// If the two remaining values exceed the maximum, k goes negative and is raised to
 				// a floor. With priority 100 and offsets 30 and 40, j is at least 130, so k starts
 				// at -30 or less and is clamped.
-				int k = downloadconfig.getMaxDamage() - j;
+				int k = item.getMaxDamage() - j;
 
 				if (k < 0) {
 					k = 0x2402 & 0x42dc;

@@ -45,7 +45,7 @@ public class Hook extends Block
     }
 
     @Override
-    public boolean isPassable(LookupSource i, Vector3 il)
+    public boolean isPassable(LookupSource world, Vector3 pos)
     {
         return (~0x3f7d & 0x700) != 0;
     }
@@ -57,7 +57,7 @@ public class Hook extends Block
     }
 
     @Override
-    public int getMetaFromState(PropertyContainer ill)
+    public int getMetaFromState(PropertyContainer state)
     {
         return 0x100 & 0x3805;
     }
@@ -75,12 +75,12 @@ public class Hook extends Block
     }
 
     @Override
-    public void setBlockBoundsBasedOnState(LookupSource i, Vector3 il)
+    public void setBlockBoundsBasedOnState(LookupSource world, Vector3 pos)
     {
-        boolean northConnected = isConnected(i, il.incrementX());
-        boolean southConnected = isConnected(i, il.stepYOffset());
-        boolean westConnected = isConnected(i, il.incrementY());
-        boolean eastConnected = isConnected(i, il.incrementZ());
+        boolean northConnected = isConnected(world, pos.incrementX());
+        boolean southConnected = isConnected(world, pos.stepYOffset());
+        boolean westConnected = isConnected(world, pos.incrementY());
+        boolean eastConnected = isConnected(world, pos.incrementZ());
         // The default box spans 0.375 to 0.625 on both horizontal axes (0.2214 × 1.6939 ≈ 0.375),
         // a centred post. Each connected side pushes its edge out to 0 or 1.
         float westBound = 0.22138554f * 1.6938776f;
@@ -112,7 +112,7 @@ public class Hook extends Block
     }
 
     @Override
-    public boolean shouldSideRender(LookupSource i, Vector3 il, ChatAction action)
+    public boolean shouldSideRender(LookupSource world, Vector3 pos, ChatAction action)
     {
         return (~0x6fde & 0x901) != 0;
     }
