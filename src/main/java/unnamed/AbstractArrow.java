@@ -122,8 +122,8 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 		f3 = MathHelper2.sqrtToFloat(d * d + d3 * d3);
 		// Current and previous angles are both set so the new heading is not interpolated from an
 		// old one.
-		this.rotationYaw = this.prevRotationYaw = (float)(MathHelper2.fastAtan2(d, d3) * 180.0 / 3.141592653589793);
-		this.rotationPitch = this.prevRotationPitch = (float)(MathHelper2.fastAtan2(d2, f3) * 180.0 / 3.141592653589793);
+		this.rotationYaw = this.prevRotationYaw = (float)(MathHelper2.fastAtan2(d, d3) * 180.0 / Math.PI);
+		this.rotationPitch = this.prevRotationPitch = (float)(MathHelper2.fastAtan2(d2, f3) * 180.0 / Math.PI);
 		this.clearColor = 0;
 	}
 
@@ -209,8 +209,8 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 		this.posY += this.motionY;
 		this.posZ += this.motionZ;
 		float f = MathHelper2.sqrtToFloat(this.motionX * this.motionX + this.motionZ * this.motionZ);
-		this.rotationYaw = (float)(MathHelper2.fastAtan2(this.motionX, this.motionZ) * 180.0 / 3.141592653589793);
-		this.rotationPitch = (float)(MathHelper2.fastAtan2(this.motionY, f) * 180.0 / 3.141592653589793);
+		this.rotationYaw = (float)(MathHelper2.fastAtan2(this.motionX, this.motionZ) * 180.0 / Math.PI);
+		this.rotationPitch = (float)(MathHelper2.fastAtan2(this.motionY, f) * 180.0 / Math.PI);
 		// Shifts the previous angle by whole turns so the step is within [-180, 180), then eases
 		// 20% toward the new angle.
 		while (this.rotationPitch - this.prevRotationPitch < -180.0f) {
@@ -283,8 +283,8 @@ public abstract class AbstractArrow extends Entity2 implements MoveVisitor
 		// Rotation is initialized only when both previous angles are zero.
 		if (this.prevRotationPitch == 0.0f && this.prevRotationYaw == 0.0f) {
 			float f = MathHelper2.sqrtToFloat(d * d + d3 * d3);
-			this.prevRotationYaw = this.rotationYaw = (float)(MathHelper2.fastAtan2(d, d3) * 180.0 / 3.141592653589793);
-			this.prevRotationPitch = this.rotationPitch = (float)(MathHelper2.fastAtan2(d2, f) * 180.0 / 3.141592653589793);
+			this.prevRotationYaw = this.rotationYaw = (float)(MathHelper2.fastAtan2(d, d3) * 180.0 / Math.PI);
+			this.prevRotationPitch = this.rotationPitch = (float)(MathHelper2.fastAtan2(d2, f) * 180.0 / Math.PI);
 		}
 	}
 
