@@ -100,8 +100,7 @@ public class DirectionalBoxBlock extends Block
       // entry of EntryOp.bindingSlot that passes is used, and the default state if none does.
       if (facing.getType().isDirectional() && this.canConnect(level, pos, facing))  return this.getDefaultState().withValue(FACING, facing);
       else {
-         ChatAction[] vals = EntryOp.bindingSlot;
-         for (ChatAction thisEnum : vals) {
+         for (ChatAction thisEnum : EntryOp.bindingSlot) {
             if (this.canConnect(level, pos, thisEnum)) {
                return this.getDefaultState().withValue(FACING, thisEnum);
             }
