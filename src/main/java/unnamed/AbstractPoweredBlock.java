@@ -76,9 +76,9 @@ public abstract class AbstractPoweredBlock extends AbstractCustomBlock {
     }
 
     @Override
-    public Object resolveData(ItemStack2 state) {
+    public Object resolveData(ItemStack2 stack) {
         // The mask evaluates to 7, which keeps only the variant bits.
-        return Constants.fromIndex(state.getMetadata() & (0x407 & 0x5017));
+        return Constants.fromIndex(stack.getMetadata() & (0x407 & 0x5017));
     }
 
     @Override

@@ -48,8 +48,8 @@ public class AnimatedValue {
 						: (0xb0 & 0x4206) != 0;
 	}
 
-	public double valueFor(Entity2 point) {
-		return this.marginFromBounds(point.posX, point.posZ);
+	public double valueFor(Entity2 entity) {
+		return this.marginFromBounds(entity.posX, entity.posZ);
 	}
 
 	public void setRadius(double radius) {

@@ -14,7 +14,7 @@ public class ChildFactory implements ChunkGenerator2
     }
     
     @Override
-    public StructureFeature createFeature(final ChatAction blockIds, final TreeNode4 treeNode4, final Random random) {
+    public StructureFeature createFeature(final ChatAction facing, final TreeNode4 treeNode4, final Random random) {
         TreeNode4 treeNode5 = treeNode4;
         // Fall back to the side neighbour when the direction edge is unusable
         if (!treeNode4.edgeEnabled[BlockIds.Direction.getIndex()] || treeNode4.neighbors[BlockIds.Direction.getIndex()].visited) {
@@ -24,7 +24,7 @@ public class ChildFactory implements ChunkGenerator2
         // edge as used.
         treeNode5.visited = true;
         treeNode5.neighbors[BlockIds.Direction.getIndex()].visited = true;
-        return new NodeSortKey(blockIds, treeNode5, random);
+        return new NodeSortKey(facing, treeNode5, random);
     }
     
     @Override

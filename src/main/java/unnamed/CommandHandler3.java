@@ -213,7 +213,7 @@ public class CommandHandler3 extends BaseCommand {
     }
 
     @Override
-    public List<String> completeArgs(CommandSender context, String[] args, Vector3 astring) {
+    public List<String> completeArgs(CommandSender context, String[] args, Vector3 pos) {
         // One argument: offer the same two action keywords that execute tests for.
         if (args.length == (8945 & 6145)) {
             String[] ss1 = new String[6754 & 16643];

@@ -96,7 +96,7 @@ public class EffectLayer extends Block
     }
     
     @Override
-    public boolean onBlockActivated(final World2 reader, final Vector3 pos, final PropertyContainer state, final Event2 face, final ChatAction adjacentBlockPos, final float blockX, final float blockY, final float blockZ) {
+    public boolean onBlockActivated(final World2 reader, final Vector3 pos, final PropertyContainer state, final Event2 face, final ChatAction side, final float blockX, final float blockY, final float blockZ) {
         // The LoaderFactory is registered only while the reader is not yet rendered. The method
         // still always returns true.
         if (!reader.rendered) {

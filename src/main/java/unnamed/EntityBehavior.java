@@ -116,7 +116,7 @@ public class EntityBehavior extends AbstractPipelineHandler {
         return (0x203 & 0x349d) != 0;
     }
     @Override
-    public WorldEntity createTileEntity(World2 holder, int i) {
+    public WorldEntity createTileEntity(World2 world, int i) {
         // Each call makes a fresh EntityKindJ, the type that drawEntry and interact check for.
         return new EntityKindJ();
     }

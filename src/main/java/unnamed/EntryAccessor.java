@@ -13,7 +13,7 @@ public class EntryAccessor implements ChannelAccessor {
 	}
 
 	@Override
-	public boolean matches(SlotStorage storage, World2 args) {
+	public boolean matches(SlotStorage storage, World2 world) {
 		// Collects the non-null slots in index order. matches and find apply the same per-entry
 		// test, so change them together or matches will accept grids that find rejects.
 		List<ItemStack2> entries = Lists.newArrayList();

@@ -54,7 +54,7 @@ public class EventDispatchHandler extends AbstractPipelineHandler {
    }
 
    @Override
-   public boolean onBlockActivated(World2 level, Vector3 pos, PropertyContainer blockRef, Event2 event, ChatAction ids, float offsetX, float offsetY, float offsetZ) {
+   public boolean onBlockActivated(World2 level, Vector3 pos, PropertyContainer blockRef, Event2 event, ChatAction side, float offsetX, float offsetY, float offsetZ) {
       // A closed level still reports the frame as handled, without touching any entity.
       if (level.closed) {
          return true;

@@ -25,7 +25,7 @@ public class Hook extends Block
             World2 world,
             Vector3 pos,
             PropertyContainer blockEntityRef,
-            Event2 direction,
+            Event2 player,
             ChatAction action,
             float f,
             float f1,
@@ -33,7 +33,7 @@ public class Hook extends Block
     {
         // When world.renderState is set this always returns true; otherwise
         // EntityInteractionHandler.canRender decides.
-        return world.renderState ? (0x483 & ~0x6fbe) != 0 : EntityInteractionHandler.canPlace(direction, world, pos);
+        return world.renderState ? (0x483 & ~0x6fbe) != 0 : EntityInteractionHandler.canPlace(player, world, pos);
     }
 
     public Hook(SpawnProfile settings, PaletteColor paletteColor)
