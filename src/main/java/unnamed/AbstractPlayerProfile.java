@@ -119,7 +119,7 @@ public abstract class AbstractPlayerProfile extends AbstractCreatureEntity imple
 	}
 	
 	@Override
-	public void onDeath(DamageSource newStyle) {
+	public void onDeath(DamageSource source) {
 		// Only on the server, with the rule enabled, while tethered and with a server player as
 		// owner.
 		if (!world.isClientSide && world.getGameRules().getBoolean(
@@ -128,7 +128,7 @@ public abstract class AbstractPlayerProfile extends AbstractCreatureEntity imple
 			((EntityPlayerMP) this.findPlayerByUuid()).sendMessage(this.getDamageTracker().getMessage());
 		}
 		
-		super.onDeath(newStyle);
+		super.onDeath(source);
 	}
 	
 	@Override

@@ -22,9 +22,9 @@ public class AttackGoal extends Slot {
     }
 
     @Override
-    public boolean canTakeStack(Event2 creature) {
+    public boolean canTakeStack(Event2 player) {
         // Taking needs a positive cost, a stack present, and enough levels unless creative.
-        return (creature.abilities.creative || creature.experienceLevel >= mob.cost) && mob.cost > 0 && this.hasStack();
+        return (player.abilities.creative || player.experienceLevel >= mob.cost) && mob.cost > 0 && this.hasStack();
     }
 
     /**

@@ -165,7 +165,7 @@ public abstract class BaseElement {
         return id >= 0 && id < valuesArray.length ? valuesArray[id] : null;
     }
 
-    public int getProtection(int level, DamageSource style) {
+    public int getProtection(int level, DamageSource source) {
         return 0;
     }
 

@@ -13,7 +13,7 @@ public class CaveCarver4 extends SeededRandomizer {
 	public NamedRecord settings;
 
 	@Override
-	public void populateCell(World2 chunk2, int cX, int cZ, int bX, int bZ, ShortStorage shorts) {
+	public void populateCell(World2 world, int cX, int cZ, int bX, int bZ, ShortStorage shorts) {
 
 		// Nested nextInt calls skew the count toward small values, and most cells then get the
 		// fixed count set below.

@@ -34,7 +34,7 @@ public class GeneratorType extends Connection implements Mutator {
 	}
 
 	@Override
-	public boolean canPlaceAt(World2 i, Vector3 j) {
+	public boolean canPlaceAt(World2 world, Vector3 pos) {
 		return (0x29 & 0x2085) != 0;
 	}
 
@@ -48,7 +48,7 @@ public class GeneratorType extends Connection implements Mutator {
 	}
 
 	@Override
-	public boolean canApply(World2 i, Random random, Vector3 j, PropertyContainer k) {
+	public boolean canApply(World2 world, Random random, Vector3 pos, PropertyContainer state) {
 		return (0x4201 & 0x2ca1) != 0;
 	}
 	
@@ -127,8 +127,8 @@ public class GeneratorType extends Connection implements Mutator {
 	}
 
 	@Override
-	public int getColorMultiplier(LookupSource i, Vector3 j, int k) {
-		return i.findNode(j).getPickMeta(j);
+	public int getColorMultiplier(LookupSource world, Vector3 pos, int pass) {
+		return world.findNode(pos).getPickMeta(pos);
 	}
 
 	@Override
