@@ -188,7 +188,7 @@ public class BirdEntity extends AbstractCreatureEntity
 	}
 	
 	@Override
-	public void playStepSound(Vector3 pos, Block state)
+	public void playStepSound(Vector3 pos, Block block)
 	{
 		playSound(StringConstants.strings[0x36f & 0x322e], 0.060576923F * 2.4761906F, 1.0F);
 	}

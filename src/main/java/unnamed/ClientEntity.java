@@ -16,18 +16,18 @@ public class ClientEntity extends ThrownEntity
     }
 
     @Override
-    public void onImpact(BlockShape event)
+    public void onImpact(BlockShape hitResult)
     {
-        if (event.entityHit != null)
+        if (hitResult.entityHit != null)
         {
             int i = 0x4231 & 0x100c;
 
-            if (event.entityHit instanceof ChickenEntity)
+            if (hitResult.entityHit instanceof ChickenEntity)
             {
                 i = 0xc83 & ~0x5fdc;
             }
 
-            event.entityHit.attackEntityFrom(DamageSource.indirectDamage(this, this.getThrower()), i);
+            hitResult.entityHit.attackEntityFrom(DamageSource.indirectDamage(this, this.getThrower()), i);
         }
 
         // Spawns a fixed number of player spawn dust particles at this entity.

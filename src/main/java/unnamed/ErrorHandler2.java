@@ -23,8 +23,8 @@ public class ErrorHandler2 implements Logger2 {
         this.failedSource = source;
     }
 
-    public void logException(String tag, Exception cipher, int count) {
-        this.logExceptionWithContext(tag, cipher, count, null);
+    public void logException(String tag, Exception error, int count) {
+        this.logExceptionWithContext(tag, error, count, null);
     }
 
     public void logExceptionWithContext(String kind, Exception error, int level, LogEvent extra) {
