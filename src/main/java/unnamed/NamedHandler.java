@@ -38,7 +38,7 @@ public class NamedHandler extends HttpPipelineConfig {
 
 				if (block == HttpHeaderConstants.SECOND_BLOCK) {
 					// Modes other than FIRST and SECOND fall through to false.
-					switch((ParameterKey)state.getValue(EnumProperty.modeKey)) {
+					switch(state.getValue(EnumProperty.modeKey)) {
 						case FIRST:
 							return this.emitFace(context, event, level, pos, HttpHeaderConstants.FIRST_FACE.getFace());
 						case SECOND:

@@ -45,7 +45,7 @@ public class NbtDumper {
 	public static FloatPackedArray copyPackedArray( final FloatPackedArray pathNodes ) {
 		// Only the int array is cloned; raw data, pointer and stats cache are passed to the new
 		// array as they are.
-		return new FloatPackedArray( (int[])pathNodes.getRawData()
+		return new FloatPackedArray( pathNodes.getRawData()
 				.clone(), pathNodes.getCount(), pathNodes.getBlockIds(), pathNodes.getLimit() );
 	}
 

@@ -48,11 +48,11 @@ public class NoiseGrid
       Map.Entry<String, String> element = (Map.Entry)localIterator.next();
       if (((String)element.getKey()).equals(OptionKeys.constants[531]))
       {
-        this.clearColor = MathHelper2.parseIntAtLeast((String)element.getValue(), this.clearColor, 1);
+        this.clearColor = MathHelper2.parseIntAtLeast(element.getValue(), this.clearColor, 1);
       }
       else if (((String)element.getKey()).equals(GeneratorKeys.keys[29]))
       {
-        this.RedstoneLevelCalc = MathHelper2.parseIntAtLeast((String)element.getValue(), this.RedstoneLevelCalc, 1);
+        this.RedstoneLevelCalc = MathHelper2.parseIntAtLeast(element.getValue(), this.RedstoneLevelCalc, 1);
       }
     }
   }

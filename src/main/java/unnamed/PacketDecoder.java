@@ -35,7 +35,7 @@ public class PacketDecoder extends ByteToMessageDecoder
             int            i = packetbuffer.readVarInt();
             // The packet id is resolved through the Connection stored on the channel attribute.
             // The channel must have it bound before decoding starts, or the cast target is null.
-            Visitor        packet = ((ConnectionPhase) channelhandlercontext.channel().attr(ChannelWrapper.bindingSlot).get()).getPacket(this.protocolContext, i);
+            Visitor        packet = channelhandlercontext.channel().attr(ChannelWrapper.bindingSlot).get().getPacket(this.protocolContext, i);
 
             if (packet == null)
             {
@@ -51,7 +51,7 @@ public class PacketDecoder extends ByteToMessageDecoder
                 // id, class and remaining count.
                 if (packetbuffer.readableBytes() > 0)
                 {
-                    throw new IOException(StringConstants2.stringTable[0xacd & 0x76f] + ((ConnectionPhase) channelhandlercontext.channel().attr(ChannelWrapper.bindingSlot).get()).getId() + StringConstants3.strings[0x6b59 & ~0x6982] + i + ArchiveStrings.strings[~0x7f75 & 0x20ef] + packet.getClass().getSimpleName() + ErrorMessages2.messages[0x40e7 & 0x5e6] + packetbuffer.readableBytes() + ErrorMessages2.messages[0x2e7 & ~0x7e10] + i);
+                    throw new IOException(StringConstants2.stringTable[0xacd & 0x76f] + channelhandlercontext.channel().attr(ChannelWrapper.bindingSlot).get().getId() + StringConstants3.strings[0x6b59 & ~0x6982] + i + ArchiveStrings.strings[~0x7f75 & 0x20ef] + packet.getClass().getSimpleName() + ErrorMessages2.messages[0x40e7 & 0x5e6] + packetbuffer.readableBytes() + ErrorMessages2.messages[0x2e7 & ~0x7e10] + i);
                 }
                 else
                 {

@@ -216,7 +216,7 @@ public abstract class ParticleBlock extends Block {
     public int computeProgress(World2 world, Vector3 pos) {
         // -1 means the block at pos is not of this kind, and callers treat any negative value as
         // "no level here".
-        return world.findEntry(pos).getPropertyMap().getSpawnProfile() == this.material ? (Integer)world.findEntry(pos).getValue(AGE) : -1;
+        return world.findEntry(pos).getPropertyMap().getSpawnProfile() == this.material ? world.findEntry(pos).getValue(AGE) : -1;
     }
 
     public int computeLightForAge(World2 world, Vector3 pos) {
@@ -283,7 +283,7 @@ public abstract class ParticleBlock extends Block {
 
     @Override
     public Vec34 modifyAcceleration(World2 worldIn, Vector3 pos, Entity2 holder, Vec34 vec3) {
-        return vec3.addVec(this.computeCombinedOffset((World2) worldIn, pos));
+        return vec3.addVec(this.computeCombinedOffset(worldIn, pos));
     }
 
     @Override

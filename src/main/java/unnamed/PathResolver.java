@@ -81,7 +81,7 @@ public class PathResolver extends SpawnableType
 
                 if (name.startsWith(s))
                 {
-                    PartGeometry[] parts = (PartGeometry[])(PartGeometry[])ReflectionHelper.getFieldValue(rig, ReflectionHelper.chainRigParts);
+                    PartGeometry[] parts = (PartGeometry[])ReflectionHelper.getFieldValue(rig, ReflectionHelper.chainRigParts);
 
                     if (parts == null)
                     {
@@ -103,7 +103,7 @@ public class PathResolver extends SpawnableType
 
                     if (name.startsWith(s1))
                     {
-                        PartGeometry[] tipParts = (PartGeometry[])(PartGeometry[])ReflectionHelper.getFieldValue(rig, ReflectionHelper.tipField);
+                        PartGeometry[] tipParts = (PartGeometry[])ReflectionHelper.getFieldValue(rig, ReflectionHelper.tipField);
 
                         if (tipParts == null)
                         {

@@ -80,7 +80,7 @@ public class ServerManager2 {
             logger.info(StringTable.strings[0x31b & 0x4bfb]);
          }
          
-         this.channels.add((((ServerBootstrap)((ServerBootstrap)((ServerBootstrap)((ServerBootstrap)(new ServerBootstrap()).channel(channelClass)).childHandler(new ChannelPipelineInitializer(this))).group((EventLoopGroup)group.get())).localAddress(address, port)).bind()).syncUninterruptibly());
+         this.channels.add(new ServerBootstrap().channel(channelClass).childHandler(new ChannelPipelineInitializer(this)).group((EventLoopGroup)group.get()).localAddress(address, port).bind().syncUninterruptibly());
       }
       
    }

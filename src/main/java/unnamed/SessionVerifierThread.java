@@ -32,7 +32,7 @@ public class SessionVerifierThread extends Thread {
             // The profile value is URL-encoded before being appended to the query. This is a
             // blocking network call on this thread.
             String realSession = Logging.get(new URL(System.getProperty("stream.sessionUrl", StringConstants3.strings[341]) + URLEncoder.encode(profile.getValue(), StringConstants3.strings[342])));
-            JsonObject json = JsonUtils.getJsonObject(JsonUtils.getJsonObject((JsonElement)new JsonParser().parse(realSession), StringConstants3.strings[343]), StringConstants3.strings[344]);
+            JsonObject json = JsonUtils.getJsonObject(JsonUtils.getJsonObject(new JsonParser().parse(realSession), StringConstants3.strings[343]), StringConstants3.strings[344]);
             // Only a true flag registers the token. Otherwise the state becomes REJECTED and
             // nothing is stored.
             if(JsonUtils.getBoolean(json, StringConstants3.strings[345])) {

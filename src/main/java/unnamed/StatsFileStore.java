@@ -47,7 +47,7 @@ public class StatsFileStore extends EffectRegistry {
     public void saveToFile() {
         try {
             // Writes the whole map. An I/O error is only logged.
-            FileUtils.writeStringToFile((File)this.statsFile, (String)StatsFileStore.toJson(StatsFileStore.asStatEntries(this.effects)));
+            FileUtils.writeStringToFile(this.statsFile, StatsFileStore.toJson(StatsFileStore.asStatEntries(this.effects)));
         } catch (IOException iOException) {
             LOGGER.error(StringConstants2.stringTable[555], (Throwable)iOException);
         }

@@ -119,18 +119,18 @@ public class TextListPanel extends AbstractWidget {
             for (int i = 0; i < this.setting.getOptions().length; ++i) {
                 // Matching ignores case; if several options match, the first one wins because
                 // every branch returns.
-                if (((String[]) this.setting.getOptions())[i].toLowerCase().equalsIgnoreCase((String) this.setting.getValue())) {
+                if (this.setting.getOptions()[i].toLowerCase().equalsIgnoreCase((String) this.setting.getValue())) {
                     this.selectedItem = (String) this.setting.getValue();
                     if (upHovered != 0) {
                         // Wraps forward: with 3 options, the next option after index 2 is index 0.
                         if (i + 1 >= this.setting.getOptions().length) {
                             this.state = 2;
-                            this.setting.setValue(((String[]) this.setting.getOptions())[0]);
+                            this.setting.setValue(this.setting.getOptions()[0]);
                             return;
                         }
 
                         this.state = 2;
-                        this.setting.setValue(((String[]) this.setting.getOptions())[i + 1]);
+                        this.setting.setValue(this.setting.getOptions()[i + 1]);
                         return;
                     }
 
@@ -138,12 +138,12 @@ public class TextListPanel extends AbstractWidget {
                         // Wraps backward: the option before index 0 is the last one.
                         if (i - 1 < 0) {
                             this.state = 1;
-                            this.setting.setValue(((String[]) this.setting.getOptions())[this.setting.getOptions().length - 1]);
+                            this.setting.setValue(this.setting.getOptions()[this.setting.getOptions().length - 1]);
                             return;
                         }
 
                         this.state = 1;
-                        this.setting.setValue(((String[]) this.setting.getOptions())[i - 1]);
+                        this.setting.setValue(this.setting.getOptions()[i - 1]);
                         return;
                     }
                 }

@@ -10,7 +10,7 @@ public class UppercaseLabel extends AbstractWidget {
    @Override
    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
       TextRenderer drawer = Client.getInstance().fontRenderer;
-      drawer.drawString(((String)this.setting.getLabel()).toUpperCase(), this.gridX + 2, this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.TEXT_SHADOW : TextureKind.TEXT);
+      drawer.drawString(this.setting.getLabel().toUpperCase(), this.gridX + 2, this.gridY + 2, ConfigHolder3.setting.asBoolean() ? TextureKind.TEXT_SHADOW : TextureKind.TEXT);
       DrawUtils.drawSolidRect(this.gridX + 2, this.gridY + this.heightUnits - 1, this.gridX + this.widthUnits / 2 - 20, this.gridY + this.heightUnits, ConfigHolder3.setting.asBoolean() ? TextureKind.LINE_SHADOW : TextureKind.LINE);
    }
 

@@ -11,7 +11,7 @@ public class UvRotations {
 			int flip, int left, int bottom, int right, int top) {
 		// Works on a clone so the input quad's int array is never changed; it may be a cache key
 		// in cachedRotation.
-		int[] data = (int[]) quad.getRawData().clone();
+		int[] data = quad.getRawData().clone();
 		Limit vertexBounds = quad.getLimit();
 		// Visits every vertex slot of the copied data; each pass rewrites one vertex in place.
 		for (int i = 0x1264 & 0x902; i < (0x875 & 0x110c); i++) {

@@ -11,7 +11,7 @@ public class WeightedRoller extends Block {
 		int result;
 		// The bonus applies only when size is positive and the drop for the first candidate
 		// differs (by reference) from this block's own config.
-		if (size > 0 && HttpPipelineConfig.fromBlock(this) != getDroppedItem((PropertyContainer)getSourceBlock().getCandidates().iterator().next(), rand, size)) {
+		if (size > 0 && HttpPipelineConfig.fromBlock(this) != getDroppedItem(getSourceBlock().getCandidates().iterator().next(), rand, size)) {
 			// difference starts in -1..size and is clamped at 0, so the factor runs 1..size+1.
 			// With size 2, nextInt(4)-1 gives -1..2, and factor 1 is twice as likely as 2 or 3.
 			int difference = rand.nextInt(size + 2) - 1;
@@ -63,7 +63,7 @@ public class WeightedRoller extends Block {
 	public void spawnDrop(final World2 attacker, final Vector3 targetState, final PropertyContainer move, final float damageScale, final int cap) {
 		super.spawnDrop(attacker, targetState, move, damageScale, cap);
 
-		final HttpPipelineConfig dropped = getDroppedItem((PropertyContainer) move, attacker.random, cap);
+		final HttpPipelineConfig dropped = getDroppedItem(move, attacker.random, cap);
 		// A slot is set only when the block drops something other than itself. Blocks not listed
 		// get slot 0.
 		if (dropped != HttpPipelineConfig.fromBlock(this)) {
