@@ -52,8 +52,7 @@ public class JsonTextCodec {
             default:
                 reader.back();
                 // An unquoted value runs up to the next comma, which stays unread.
-                String token = reader.nextTo(',');
-                return token;
+                return reader.nextTo(',');
             case '\0': return null;
             case '"': case '\'':
                 // Either quote opens a value that must close with the same quote on the same line.

@@ -34,13 +34,11 @@ public class SelectorCommand extends BaseCommand {
         // before the joined names.
         if (args.length >= (~0x3df2 & 0x1053) && args[0x2f24 & 0xd1].equalsIgnoreCase(StringTable.strings[0x416f & 0x96f])) {
             String msg0 = StringTable.strings[0x1f0 & ~0x248f];
-            Object[] arg0 = new Object[]{ServerContext.getInstance().getPlayerManager().getEntryList().getNames().length};
-            ctx.sendMessage(new CommandFailureException(msg0, arg0));
+            ctx.sendMessage(new CommandFailureException(msg0, new Object[]{ServerContext.getInstance().getPlayerManager().getEntryList().getNames().length}));
             ctx.sendMessage(new NamedValue2(joinObjects(ServerContext.getInstance().getPlayerManager().getEntryList().getNames())));
         } else {
             String msg1 = StringTable.strings[0x177 & 0x2171];
-            Object[] arg1 = new Object[]{ServerContext.getInstance().getPlayerManager().getOwner().getNames().length};
-            ctx.sendMessage(new CommandFailureException(msg1, arg1));
+            ctx.sendMessage(new CommandFailureException(msg1, new Object[]{ServerContext.getInstance().getPlayerManager().getOwner().getNames().length}));
             ctx.sendMessage(new NamedValue2(joinObjects(ServerContext.getInstance().getPlayerManager().getOwner().getNames())));
         }
     }
