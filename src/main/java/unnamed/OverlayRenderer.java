@@ -75,7 +75,7 @@ public class OverlayRenderer extends BaseScreen {
 				StringLiteralTable.literals[0x261f & ~0x77b0]);
 	}
 	
-	public void drawScreen(int param1, int param2) {
+	public void drawScreen(int mouseX, int mouseY) {
 		// Both calls end with the same value, 0x404040. This one passes (8, 6) and the next passes
 		// (8, baseY-94).
 		FloatValueHolder.setColorPointer(sideInventory.getId().getText(), 0x100f & 0x4508, 0x36 & 0x44f, (0x10625971 & 0x7414040));

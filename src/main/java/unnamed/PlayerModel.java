@@ -44,8 +44,8 @@ public class PlayerModel extends CreatureModel4 {
 	}
 
 	@Override
-	public void setRotationAngles(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, float paramFloat5, float paramFloat6, Entity2 paramCreatureRender) {
-		super.setRotationAngles(paramFloat1, paramFloat2, paramFloat3, paramFloat4, paramFloat5, paramFloat6, paramCreatureRender);
+	public void setRotationAngles(float swing, float swingAmount, float ageInTicks, float headYaw, float headPitch, float scaleFactor, Entity2 paramCreatureRender) {
+		super.setRotationAngles(swing, swingAmount, ageInTicks, headYaw, headPitch, scaleFactor, paramCreatureRender);
 
 		// Clear the offsets every frame so the sneaking offsets do not carry over once sneaking
 		// ends.
