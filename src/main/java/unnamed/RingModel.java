@@ -24,7 +24,7 @@ public class RingModel extends ModelBase {
 
     @Override
     public void render(Entity2 entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        // animate runs first so the parts draw with this frame's rotateAngleX.
+        // setRotationAngles runs first so the parts draw with this frame's rotateAngleX.
         setRotationAngles(f, f1, f2, f3, f4, f5, entity);
         centerPart.render(f5);
         for (int i = 0x2888 & 0x1703; i < parts.length; i++)
