@@ -5,16 +5,16 @@ package unnamed;
  */
 public interface Logger2 extends Tickable {
 
-	void logException(final String string, final Exception err, final int setGlErrorState);
+	void logException(final String message, final Exception err, final int errorCode);
 
-	void stepStarted(final ClientHandler cookie);
+	void stepStarted(final ClientHandler appender);
 
 	void logMessage(final String message);
 
-	void logExceptionWithContext(final String message, final Exception err, final int setGlErrorState, final LogEvent event);
+	void logExceptionWithContext(final String message, final Exception err, final int errorCode, final LogEvent event);
 
-	void stepFinished(final ClientHandler cookie);
+	void stepFinished(final ClientHandler appender);
 
-	void attachSession(final AppLogger unused);
+	void attachSession(final AppLogger logger);
 
 }

@@ -21,7 +21,7 @@ public class NoOpHandler implements CombinedHandler
     }
     
     @Override
-    public void update(final boolean b, final boolean b2) {
+    public void update(final boolean enabled, final boolean force) {
     }
     
     @Override

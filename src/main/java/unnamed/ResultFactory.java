@@ -7,7 +7,7 @@ import java.util.List;
  */
 public interface ResultFactory
 {
-    WebSocketConnection createResult(final AbstractHandler3 p0, final List<ResultItem> p1);
+    WebSocketConnection createResult(final AbstractHandler3 handler, final List<ResultItem> items);
     
-    WebSocketConnection createSingleResult(final AbstractHandler3 p0, final ResultItem p1);
+    WebSocketConnection createSingleResult(final AbstractHandler3 handler, final ResultItem item);
 }

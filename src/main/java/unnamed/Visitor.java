@@ -7,9 +7,9 @@ import java.io.IOException;
  */
 public interface Visitor<T extends Visitable>
 {
-    void read(final PacketBuffer2 p0) throws IOException;
+    void read(final PacketBuffer2 buffer) throws IOException;
     
-    void accept(final T p0);
+    void accept(final T handler);
     
-    void write(final PacketBuffer2 p0);
+    void write(final PacketBuffer2 buffer);
 }
