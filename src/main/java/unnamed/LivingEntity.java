@@ -88,11 +88,11 @@ public abstract class LivingEntity extends AbstractTetheredEntity implements Mon
     }
 
     @Override
-    public float distanceTo(Vector3 par1Entity)
+    public float distanceTo(Vector3 pos)
     {
         // The constant product is 0.5, so darker positions return larger values, e.g. brightness
         // 0.2 gives 0.3.
-        return 0.14814815F * 3.375F - world.getBrightness(par1Entity);
+        return 0.14814815F * 3.375F - world.getBrightness(pos);
     }
 
     @Override
