@@ -161,7 +161,7 @@ public class PressurePlate extends MovementModule
         final int[] counts = new int[AxisDirection.values().length];
         final ChatAction facing = PathBuilder.getNodeType(path).getOpposite();
         // This moves up by the path height minus one.
-        final Vector3 origin = PathBuilder.getTable(path).offsetUp(path.getY() - (0x109 & ~0x3b3e));
+        final Vector3 origin = PathBuilder.getTable(path).up(path.getY() - (0x109 & ~0x3b3e));
         final AxisDirection[] values = AxisDirection.values();
         final int length = values.length;
         for (int i = 0x100b & 0x50; i < length; ++i) {

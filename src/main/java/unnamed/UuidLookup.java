@@ -50,7 +50,7 @@ public class UuidLookup {
 			return null;
 		
 		// shift the coordinates down to cell coordinates
-		Cell cell = grid.getChunkFromChunkCoords(blockPos.bitsX() >> 4, blockPos.bitsZ() >> 4);
+		Cell cell = grid.getChunkFromChunkCoords(blockPos.getX() >> 4, blockPos.getZ() >> 4);
 		if(cell == null)
 			return null;
 		return cell.findEntity(blockPos, SearchMode.DEFAULT);

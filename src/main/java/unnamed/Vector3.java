@@ -308,10 +308,6 @@ public class Vector3 extends Vec33 {
 		return this.stepAlong(facing);
 	}
 
-	public Vector3 offsetUp(int n) {
-		return this.up(n);
-	}
-
 	public Vector3 offset(ChatAction facing, int n) {
 		return this.scaleAlong(facing, n);
 	}
@@ -319,8 +315,6 @@ public class Vector3 extends Vec33 {
 	public int getMaxY() {
 		return this.getY();
 	}
-	public int bitsX() { return this.getX(); }
-	public int bitsZ() { return this.getZ(); }
 	public Vector3 getEnd() { return this.up(); }
 
 	// One step down the Y axis, as the vertical neighbour checks take it (north on Z, west on X).
