@@ -67,8 +67,8 @@ public class SliderWidget2 extends NamedItemNode {
 
         }
 
-        TextureManager vertexBuffer = mainRenderContext.getBuffer();
-        vertexBuffer.bindTexture(BUTTON_TEXTURE);
+        TextureManager textureManager = mainRenderContext.getBuffer();
+        textureManager.bindTexture(BUTTON_TEXTURE);
         GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
         // The knob is two 4 px halves (texture u 0 and u 196), 8 px in all, e.g. width 108 at 1.0
         // puts it at posX + 100.
