@@ -60,10 +60,10 @@ public class WeightedRoller extends Block {
 	}
 
 	@Override
-	public void spawnDrop(final World2 attacker, final Vector3 targetState, final PropertyContainer move, final float damageScale, final int cap) {
-		super.spawnDrop(attacker, targetState, move, damageScale, cap);
+	public void spawnDrop(final World2 attacker, final Vector3 targetState, final PropertyContainer state, final float chance, final int fortune) {
+		super.spawnDrop(attacker, targetState, state, chance, fortune);
 
-		final HttpPipelineConfig dropped = getDroppedItem(move, attacker.random, cap);
+		final HttpPipelineConfig dropped = getDroppedItem(state, attacker.random, fortune);
 		// A slot is set only when the block drops something other than itself. Blocks not listed
 		// get slot 0.
 		if (dropped != HttpPipelineConfig.fromBlock(this)) {
@@ -88,7 +88,7 @@ public class WeightedRoller extends Block {
 	 * the result.
 	 */
 	@Override
-	public HttpPipelineConfig getDroppedItem(final PropertyContainer source, final Random rand, final int resolutionContext) {
+	public HttpPipelineConfig getDroppedItem(final PropertyContainer state, final Random rand, final int fortune) {
 		HttpPipelineConfig result;
 		if (this == BlockRegistry2.COMMON_ORE)
 			result = ColorDefs.COMMON_DROP;
