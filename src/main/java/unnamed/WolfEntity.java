@@ -227,9 +227,9 @@ public class WolfEntity extends AbstractPlayerProfile
     }
 
     @Override
-    public Tagged onInitialSpawn(DifficultyInfo stack, Tagged data)
+    public Tagged onInitialSpawn(DifficultyInfo difficulty, Tagged data)
     {
-        Tagged result = super.onInitialSpawn(stack, data);
+        Tagged result = super.onInitialSpawn(difficulty, data);
 
         // occasionally spawns extra young ones at the same spot
         if (this.world.random.nextInt(~0x7a78 & 0x4037) == 0)
