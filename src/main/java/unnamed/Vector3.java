@@ -273,9 +273,9 @@ public class Vector3 extends Vec33 {
 
 	// The squared distance from this position to the given block coordinates.
 	public double distanceSquaredToCoords(int x, int y, int z) {
-		double dx = (double) (this.getX() - x);
-		double dy = (double) (this.getY() - y);
-		double dz = (double) (this.getZ() - z);
+		double dx = this.getX() - x;
+		double dy = this.getY() - y;
+		double dz = this.getZ() - z;
 		return dx * dx + dy * dy + dz * dz;
     }
 
