@@ -258,7 +258,7 @@ public abstract class LivingState extends LivingEntity2 {
     /** Whether the mob's box meets no other entity, no solid block and no liquid. */
     public boolean isNotColliding() {
         Bounds box = this.getEntityBoundingBox();
-        return this.world.isFlagged(box, this) && this.world.getCollisionBoxes(this, box).isEmpty() && !this.world.isSafe(box);
+        return this.world.hasNoCollision(box, this) && this.world.getCollisionBoxes(this, box).isEmpty() && !this.world.containsLiquid(box);
     }
 
     public int getStackLimit() {

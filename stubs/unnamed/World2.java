@@ -417,7 +417,7 @@ public class World2 implements LookupSource {
     public int seaLevel = 63;
 
     /** Whether no other collidable entity's box meets the given box. */
-    public boolean isFlagged(Bounds box, Entity2 except) {
+    public boolean hasNoCollision(Bounds box, Entity2 except) {
         for (Entity2 entity : this.loadedEntityList) {
             if (entity != except && !entity.isDead && entity.canBeCollidedWith() && entity.getEntityBoundingBox().intersects(box)) {
                 return false;
@@ -427,7 +427,7 @@ public class World2 implements LookupSource {
     }
 
     /** Whether a liquid block meets the given box. */
-    public boolean isSafe(Bounds box) {
+    public boolean containsLiquid(Bounds box) {
         for (int x = MathHelper2.floorToInt(box.minX); x < MathHelper2.floorToInt(box.maxX) + 1; x++) {
             for (int y = MathHelper2.floorToInt(box.minY); y < MathHelper2.floorToInt(box.maxY) + 1; y++) {
                 for (int z = MathHelper2.floorToInt(box.minZ); z < MathHelper2.floorToInt(box.maxZ) + 1; z++) {
@@ -865,11 +865,6 @@ public class World2 implements LookupSource {
 
     public Event2 findTarget(Entity2 entity, double range) {
         return this.findNearestPlayer(entity, range);
-    }
-
-    /** Whether no other collidable entity's box meets the box. */
-    public boolean hasNoCollision(Bounds box, Entity2 except) {
-        return this.isFlagged(box, except);
     }
 
     public void setState(Entity2 entity, byte status) {

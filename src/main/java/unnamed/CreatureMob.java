@@ -100,9 +100,9 @@ public class CreatureMob extends SlimeEntity {
    @Override
    public boolean canMate() {
       // All three must hold: free space, no colliding boxes and no liquid.
-      return world.isFlagged(getEntityBoundingBox(), this)
+      return world.hasNoCollision(getEntityBoundingBox(), this)
             && world.getCollisionBoxes(this, getEntityBoundingBox()).isEmpty()
-            && !world.isSafe(getEntityBoundingBox()) ? true
+            && !world.containsLiquid(getEntityBoundingBox()) ? true
                   : false;
    }
 
