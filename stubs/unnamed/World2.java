@@ -440,10 +440,6 @@ public class World2 implements LookupSource {
         return false;
     }
 
-    public int getBreedLimit() {
-        return this.seaLevel;
-    }
-
     /** The loaded entities of the given kind whose boxes meet the given box. */
     public <T extends Entity2> List<T> getEntitiesWithinBox(Class<? extends T> kind, Bounds box) {
         List<T> found = new ArrayList<T>();
@@ -1025,10 +1021,6 @@ public class World2 implements LookupSource {
         return this.getEntitiesWithinBox(kind, box);
     }
 
-    public WorldRules getRegistry() {
-        return this.gameRules;
-    }
-
     public Biome getBiomeAt(Vector3 pos) {
         return this.getBiome(pos);
     }
@@ -1093,8 +1085,6 @@ public class World2 implements LookupSource {
     // Where the world's generator takes its biomes from.
     public BiomeSource biomeSource;
 
-    public WorldRules getValue() { return this.gameRules; }
-
     public void scheduleTick(Block block, Vector3 pos, Random random) {
         this.scheduleTick(pos, block, 0);
     }
@@ -1138,14 +1128,6 @@ public class World2 implements LookupSource {
 
     public World2 getWorld() {
         return this;
-    }
-
-    public WorldRules getPathHelper() {
-        return this.gameRules;
-    }
-
-    public WorldRules getFlags() {
-        return this.gameRules;
     }
 
     public boolean setBlock(Vector3 pos, PropertyContainer state) {
@@ -1218,10 +1200,6 @@ public class World2 implements LookupSource {
         return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
 
-    public BiomeProvider getGenerator() {
-        return this.biomeProvider;
-    }
-
     public boolean setPropertyMap(Vector3 pos, Block block) {
         return this.setBlockState(pos, block.getDefaultState());
     }
@@ -1236,10 +1214,6 @@ public class World2 implements LookupSource {
         return this.getEntitiesInBounds(type, bounds, filter);
     }
 
-    public DifficultyInfo findSpawn(Vector3 pos) {
-        return this.getDifficultyForLocation(pos);
-    }
-
     public DifficultyInfo getDifficultyAt(Vector3 pos) {
         return this.getDifficultyForLocation(pos);
     }
@@ -1252,10 +1226,6 @@ public class World2 implements LookupSource {
             }
         }
         return count;
-    }
-
-    public int getLimit() {
-        return this.seaLevel;
     }
 
     public boolean raycast(Vector3 pos, MaterialKind kind, Entity2 entity) {
@@ -1466,7 +1436,6 @@ public class World2 implements LookupSource {
     public void spawnEffect(double x, double y, double z, double motionX, double motionY, double motionZ, NbtCompound explosion) { this.fireworks.add(explosion); }
     public void handle(Entity2 entity, byte status) { this.sendEntityStatus(entity, status); }
     public boolean schedule(Entity2 entity) { return this.spawnEntity(entity); }
-    public DifficultyInfo findBlock(Vector3 pos) { return this.getDifficultyForLocation(pos); }
     public boolean scheduleUpdate(Vector3 pos) { return this.removeBlock(pos); }
     public PropertyContainer findEntry(Entity2 entity) { return this.findEntry(new Vector3(entity)); }
 
@@ -1483,9 +1452,6 @@ public class World2 implements LookupSource {
     public VillageLookup lookupProvider = new VillageLookup();
     public VillageLookup getLookupProvider() { return this.lookupProvider; }
     public BiomeProvider getNoise() { return this.getBiomeProvider(); }
-
-    /** The world's difficulty, as the frame blocks read it for their spawn chance. */
-    public Difficulty getLight() { return this.getDifficulty(); }
 
     /** A world listener reports that the entity has left the world: it is no longer found here. */
     public void dispatchEvent(Entity2 entity) {

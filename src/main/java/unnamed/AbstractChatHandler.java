@@ -61,7 +61,7 @@ public abstract class AbstractChatHandler implements CommandSender {
         ServerContext server = ServerContext.getInstance();
         // Returns false only when a current reader exists, is ready and its first argument lacks
         // the key; with no reader it returns true.
-        return server != null && server.isReady() && !server.worlds[0].getValue().contains(PropertyKeys.strings[929]) ? false : true;
+        return server != null && server.isReady() && !server.worlds[0].getGameRules().contains(PropertyKeys.strings[929]) ? false : true;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class FlyingCreature extends CooldownTriggerBase {
 	public boolean isWithinLimits() {
 		// Passes only when timeValue is strictly above 45 (41 * 1.0976) and strictly below
 		// world.getLimit(), and the superclass check also passes.
-		return timeValue > 41.0 * 1.0975609756097562 && timeValue < world.getLimit() && super.isWithinLimits();
+		return timeValue > 41.0 * 1.0975609756097562 && timeValue < world.getSeaLevel() && super.isWithinLimits();
 	}
 
 	@Override

@@ -77,7 +77,7 @@ public class PassiveMob2 extends ArrowEntity {
 
             // Runs even when no entity was hit, but never while the game is suspended.
             world.notifyEvent(this, this.posX, this.posY, this.posZ, 1.0F, (5 & ~0x7aff) != 0,
-                world.getRegistry().lookup(StringConstants3.strings[~0x3404 & 0x3f3]));
+                world.getGameRules().lookup(StringConstants3.strings[~0x3404 & 0x3f3]));
             this.removeArrow();
         }
     }

@@ -24,7 +24,7 @@ public class PathFollowGoal extends MoveToBlockGoal
         // has run out.
         if(cooldown <= 0)
         {
-            boolean renew = navigator.world.getPathHelper().getOwnerState(StringTable.strings[0x3f3 & 4091]);
+            boolean renew = navigator.world.getGameRules().getOwnerState(StringTable.strings[0x3f3 & 4091]);
             // Without the owner state the goal stops here, and the base navigation is not updated.
             if(!renew)
             {

@@ -190,7 +190,7 @@ public class PressurePlate extends MovementModule
     @Override
     public void tick(final World2 world, final Vector3 pos, final PropertyContainer state, final Random random) {
         super.randomTickEffect(world, pos, state, random);
-        if (world.dimension.isSurfaceWorld() && world.getGameRules().getBoolean(ConfigTable.strings[~0x5e04 & 0x1cf]) && random.nextInt(0x57d8 & 0x7f5) < world.getLight().getX()) {
+        if (world.dimension.isSurfaceWorld() && world.getGameRules().getBoolean(ConfigTable.strings[~0x5e04 & 0x1cf]) && random.nextInt(0x57d8 & 0x7f5) < world.getDifficulty().getX()) {
             int startY = pos.getY();
             Vector3 ground;
             // Walk downwards until World2.isAir holds or the bottom is reached.

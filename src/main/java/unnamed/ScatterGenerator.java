@@ -78,7 +78,7 @@ public class ScatterGenerator extends LengthPolicy {
 
                 // Converts a chunk index to a block centre: nextX 3 gives 56. A found block is
                 // shifted back, so 56 >> 4 is 3 and -8 >> 4 is -1.
-                Vector3 check = seedSource.getGenerator().findSpawn((nextX << 4) + 8, (nextZ << 4) + 8, 112, candidates, rand);
+                Vector3 check = seedSource.getBiomeProvider().findSpawn((nextX << 4) + 8, (nextZ << 4) + 8, 112, candidates, rand);
 
                 if (check != null) {
                     nextX = check.getX() >> 4;

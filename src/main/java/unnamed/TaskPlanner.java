@@ -203,7 +203,7 @@ public class TaskPlanner extends HttpPipelineConfig
                     entity.setPositionAndRotation(x, y, z, MathHelper2.wrapAngle(world.random.nextFloat() * (4.9473686F * 72.76595F)), 0.0F);
                     living.prevYaw = living.yaw;
                     living.prevBodyYaw = living.yaw;
-                    living.setSpawnData(world.findSpawn(new Vector3(living)), (Tagged)null);
+                    living.setSpawnData(world.getDifficultyForLocation(new Vector3(living)), (Tagged)null);
                     world.addEntity(entity);
                     living.onSpawned();
                 }

@@ -130,7 +130,7 @@ public class TimedSoundEntity extends WaterVehicle {
 	public void destroyVehicle(DamageSource source) {
 		super.destroyVehicle(source);
 		double speedSquared = this.motionX * this.motionX + this.motionZ * this.motionZ;
-		if (!source.isSneaking() && world.getFlags().hasFlag(ConfigKeys.keys[0x5eb & 0x1ff])) {
+		if (!source.isSneaking() && world.getGameRules().hasFlag(ConfigKeys.keys[0x5eb & 0x1ff])) {
 			this.dropItem(new ItemStack2(BlockRegistry2.defaultBlock, 0x180b & 0x111), 0.0F);
 		}
 

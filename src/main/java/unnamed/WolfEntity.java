@@ -209,7 +209,7 @@ public class WolfEntity extends AbstractPlayerProfile
         {
             Vector3 pos = new Vector3(this.posX, this.getEntityBoundingBox().minY, this.posZ);
 
-            if (pos.getY() < this.world.getBreedLimit())
+            if (pos.getY() < this.world.getSeaLevel())
             {
                 return (0x686 & 0x20) != 0;
             }
