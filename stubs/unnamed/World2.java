@@ -596,10 +596,6 @@ public class World2 implements LookupSource {
         return this.findEntry(pos);
     }
 
-    public PropertyContainer getBlockEntityRef(Vector3 pos) {
-        return this.findEntry(pos);
-    }
-
     public PropertyContainer resolve(Vector3 pos) {
         return this.findEntry(pos);
     }
@@ -620,10 +616,6 @@ public class World2 implements LookupSource {
 
     public boolean setStateAt(Vector3 pos, PropertyContainer state, int flags) {
         return this.setBlockState(pos, state, flags);
-    }
-
-    public boolean drawText(Vector3 pos, PropertyContainer state) {
-        return this.setBlockState(pos, state);
     }
 
     /** Turns the block at pos into air. */
@@ -777,10 +769,6 @@ public class World2 implements LookupSource {
     }
 
     public void drawLabel(Entity2 entity, String sound, float volume, float pitch) {
-        this.playSound(entity, sound, volume, pitch);
-    }
-
-    public void spawn(Entity2 entity, String sound, float volume, float pitch) {
         this.playSound(entity, sound, volume, pitch);
     }
 
@@ -946,10 +934,6 @@ public class World2 implements LookupSource {
             }
         }
         return new Vector3(pos.getX(), 0, pos.getZ());
-    }
-
-    public PropertyContainer getCount(Vector3 pos) {
-        return this.getBlockState(pos);
     }
 
     public java.util.Map<String, Object> savedData = new java.util.HashMap<String, Object>();
@@ -1134,18 +1118,9 @@ public class World2 implements LookupSource {
         return this.setBlockState(pos, state, 3);
     }
 
-    // The falling block's start position: the block there gives way to the entity.
-    public boolean queueTask(Vector3 pos) {
-        return this.removeBlock(pos);
-    }
-
     // Whether the block may land at pos: what stands there gives way.
     public boolean tryMove(Block2 block, Vector3 pos, boolean ignoreEntities, BlockIds side, Entity2 placer, ItemStack2 stack) {
         return this.findEntry(pos).getPropertyMap().getSpawnProfile().isReplaceable();
-    }
-
-    public boolean tryStep(Vector3 pos, PropertyContainer state, int flags) {
-        return this.setBlockState(pos, state, flags);
     }
 
     public Map<Vector3, PropertyContainer> recorded = new HashMap<Vector3, PropertyContainer>();
@@ -1178,18 +1153,6 @@ public class World2 implements LookupSource {
 
     public void activeDepth(int id, Vector3 pos, int data) {
         this.playEvent(id, pos, data);
-    }
-
-    public void updateBlock(int id, Vector3 pos, int data) {
-        this.playEvent(id, pos, data);
-    }
-
-    public PropertyContainer activeDepth(Vector3 pos) {
-        return this.findEntry(pos);
-    }
-
-    public PropertyContainer lookupScale(Vector3 pos) {
-        return this.findEntry(pos);
     }
 
     public float computeDistance(Vector3 pos) {
@@ -1425,7 +1388,6 @@ public class World2 implements LookupSource {
     public void setRate(int id, Vector3 pos, int data) { this.playEvent(id, pos, data); }
     public boolean isValid(Bounds box) { return this.hasNoCollision(box, null); }
     public void notifyNeighbors(Event2 except, int id, Vector3 pos, int data) { this.playEvent(except, id, pos, data); }
-    public boolean scheduleTick(Vector3 pos, PropertyContainer state) { return this.setBlockState(pos, state); }
     public void writeMessage(int id, Vector3 pos, int data) { this.playEvent(id, pos, data); }
     public int droppedExperience;
     public boolean isValidPos(Event2 player, Vector3 pos) { return this.isValidPos(pos); }

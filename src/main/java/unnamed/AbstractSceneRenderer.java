@@ -26,7 +26,7 @@ public abstract class AbstractSceneRenderer extends NetworkScreenBase {
 			Iterator<Vector3> iterator = Vector3.getAllInBox(pos.addInts(-radius,-radius,-radius),pos.addInts(radius,radius,radius)).iterator();
 			while (iterator.hasNext()) {
 				Vector3 blockPos = iterator.next();
-				PropertyContainer current = world.getBlockEntityRef(blockPos);
+				PropertyContainer current = world.getBlockState(blockPos);
 				// Only STONE blocks with ACTIVE false are switched to ACTIVE true; all other
 				// blocks are left as they are.
 				if (current.getState().getKind() == BlockSettings.STONE && !(current.getProperty(ChatAction.ACTIVE)).booleanValue()) {

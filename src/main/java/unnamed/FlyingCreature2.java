@@ -202,7 +202,7 @@ public class FlyingCreature2 extends Entity2 {
                 PropertyContainer container = world.findEntry(position);
 
                 if (container.getPropertyMap() == block) {
-                    world.queueTask(position);
+                    world.removeBlock(position);
                 } else if (!world.isClientSide) {
                     clearPath();
                     return;
@@ -234,7 +234,7 @@ public class FlyingCreature2 extends Entity2 {
                             // attempted after both earlier checks pass.
                             if (world.tryMove(block, position, true, BlockIds.target, null, null)
                                     && !FallBehavior.canFallInto(world, position.down())
-                                    && world.tryStep(position, target, 3)) {
+                                    && world.setBlockState(position, target, 3)) {
 
                                 if (block instanceof FallBehavior) {
                                     ((FallBehavior) block).onLanded(world, position);

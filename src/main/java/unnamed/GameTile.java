@@ -113,7 +113,7 @@ public class GameTile extends Block {
                     int j = state.getValue(valueProperty).intValue();
                     if(j == 15) {
                         // fully grown: place a new block above and restart the counter
-                        worldIn.scheduleTick(pos.incrementScaleY(), this.getDefaultState());
+                        worldIn.setBlockState(pos.incrementScaleY(), this.getDefaultState());
                         worldIn.setBlockState(pos, state.withValue(valueProperty, Integer.valueOf(0)), 4);
                     } else {
                         worldIn.setBlockState(pos, state.withValue(valueProperty, Integer.valueOf(j + 1)), 4);

@@ -37,7 +37,7 @@ public class ItemRenderer extends AbstractRegistryEntry<ModelLayout2> {
 			BlockBase event = entity.getHandler();
 			meta = entity.getCurrent();
 			if (event instanceof ChestBlock && meta == 0) {
-				((ChestBlock)event).setLogicOp(entity.getWeight(),entity.getLocation(),entity.getWeight().getCount(entity.getLocation()));
+				((ChestBlock)event).setLogicOp(entity.getWeight(),entity.getLocation(),entity.getWeight().getBlockState(entity.getLocation()));
 				meta = entity.getCurrent();
 			}
 			entity.clear();

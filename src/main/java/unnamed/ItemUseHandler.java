@@ -22,7 +22,7 @@ public class ItemUseHandler extends HttpPipelineConfig {
             // 1.2.
             if (world.findEntry(target).getPropertyMap().getKind() == SpawnProfile.NONE) {
                world.drawDot(target.getX() + 0.5D, target.getY() + 0.5D, target.getZ() + 0.5D, DistanceSector.stringTable[417], 1.0F, (random.nextFloat() - random.nextFloat()) * 0.2F + 1.0F);
-               world.drawText(target, BlockRegistry2.FIRE.getDefaultState());
+               world.setBlockState(target, BlockRegistry2.FIRE.getDefaultState());
             }
 
             // Damage is spent only while the context is not enabled.

@@ -38,7 +38,7 @@ public class ProtocolHandler extends WorldAccess {
             ItemStack2 stack = container.getItem(slot);
             if (stack != null) {
                // The target is one step from pos along the direction read from the block state.
-               ChatAction direction = level.activeDepth(pos).activeDepth(ConnectionConfig);
+               ChatAction direction = level.getBlockState(pos).activeDepth(ConnectionConfig);
                Vector3 targetPos = pos.stepAlong(direction);
                Inventory inventory = InventoryLookup.activeDepth(level, targetPos.getX(), targetPos.getY(), targetPos.getZ());
                ItemStack2 result;

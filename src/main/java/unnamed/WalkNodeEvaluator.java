@@ -50,7 +50,7 @@ public class WalkNodeEvaluator extends EntityBehavior2 {
 
     @Override
     public void finishMove(MotionState motion) {
-        motion.getWorld().updateBlock(1000, motion.getPosition(), 0);
+        motion.getWorld().playEvent(1000, motion.getPosition(), 0);
     }
 
 }

@@ -41,7 +41,7 @@ public abstract class WalkingAnimationModel extends LivingState {
 			if (isSneaking) {
 				// Sneaking reads the scale factor of the block one below the position, and
 				// movement then scales inversely with its cube.
-				f2 = world.lookupScale(
+				f2 = world.getBlockState(
 						new Vector3(MathHelper2.floorToInt(posX), MathHelper2.floorToInt(getEntityBoundingBox().minY) - 1,
 								MathHelper2.floorToInt(posZ))).cachedImage().scaleFactor * (0.97825F * 0.9302326F);
 			}
@@ -49,7 +49,7 @@ public abstract class WalkingAnimationModel extends LivingState {
 			applyMovement(f, f1, isSneaking ? 0.11481482F * 0.87096775F * (0.24696343F * 0.65909094F / (f2 * f2 * f2)) : 8.333333F * 0.0024F);
 			float f3 = 1.5740541F * 0.578125F;
 			if (isSneaking) {
-				f3 = world.lookupScale(
+				f3 = world.getBlockState(
 					new Vector3(MathHelper2.floorToInt(posX), MathHelper2.floorToInt(getEntityBoundingBox().minY) - 1,
 					MathHelper2.floorToInt(posZ))).cachedImage().scaleFactor * (1.1923077F * 0.7632258F);
 			}

@@ -75,7 +75,7 @@ public class WanderingCreature extends HttpPipelineConfig {
 		player.getTracker().update(this, stack);
 		// The third argument is about 0.5, and the fourth ranges from 0.9 up to just under 1.0,
 		// since nextFloat is scaled by about 0.1.
-		world.spawn((Entity2) player, NbtKeys.strings[354], 0.13333334F * 3.7499998F, world.random.nextFloat() * (1.7307693F * 0.057777777F) + 2.6999998F * 0.33333334F);
+		world.playSound((Entity2) player, NbtKeys.strings[354], 0.13333334F * 3.7499998F, world.random.nextFloat() * (1.7307693F * 0.057777777F) + 2.6999998F * 0.33333334F);
 		
 		dropLoot(stack, world, player);
 		
