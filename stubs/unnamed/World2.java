@@ -1304,7 +1304,7 @@ public class World2 implements LookupSource {
     /** Ticks the sky stays lit after a lightning strike (client side). */
     public int lightningFlashTicks;
 
-    public void scheduleTick(int ticks) {
+    public void setLightningFlashTicks(int ticks) {
         this.lightningFlashTicks = ticks;
     }
 
@@ -1317,7 +1317,7 @@ public class World2 implements LookupSource {
     }
 
     /** Whether every block within radius of pos is loaded. */
-    public boolean isAirAt(Vector3 pos, int radius) {
+    public boolean isAreaLoaded(Vector3 pos, int radius) {
         return this.isAreaLoaded(new IntBoundingBox(pos.getX() - radius, pos.getY() - radius, pos.getZ() - radius, pos.getX() + radius, pos.getY() + radius, pos.getZ() + radius));
     }
 

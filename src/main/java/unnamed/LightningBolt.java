@@ -20,7 +20,7 @@ public class LightningBolt extends AbstractPostBody {
         Vector3 pos = new Vector3(this);
         // Only the server places blocks, and only when all four conditions hold; otherwise the
         // bolt just strikes entities.
-        if (!world.isClientSide && world.getGameRules().contains(StringConstants2.stringTable[0x23f]) && (world.getDifficulty() == Difficulty.NORMAL || world.getDifficulty() == Difficulty.HARD) && world.isAirAt(pos, 10)) {
+        if (!world.isClientSide && world.getGameRules().contains(StringConstants2.stringTable[0x23f]) && (world.getDifficulty() == Difficulty.NORMAL || world.getDifficulty() == Difficulty.HARD) && world.isAreaLoaded(pos, 10)) {
             if (world.findEntry(pos).getBlock().getType() == BlockSettings.SOLID && HttpHeaderConstants.spawnRule.canSpawn(world, pos)) {
                 world.setBlockState(pos, HttpHeaderConstants.spawnRule.defaultState());
             }
@@ -66,7 +66,7 @@ public class LightningBolt extends AbstractPostBody {
                 this.ticksLeft = 1;
                 this.seed = StatusEntry.nextLong();
                 Vector3 pos = new Vector3(this);
-                if (!this.world.isClientSide && world.getGameRules().contains(StringConstants2.stringTable[0x23f]) && world.isAirAt(pos, 10) && world.findEntry(pos).getBlock().getType() == BlockSettings.SOLID && HttpHeaderConstants.spawnRule.canSpawn(this.world, pos)) {
+                if (!this.world.isClientSide && world.getGameRules().contains(StringConstants2.stringTable[0x23f]) && world.isAreaLoaded(pos, 10) && world.findEntry(pos).getBlock().getType() == BlockSettings.SOLID && HttpHeaderConstants.spawnRule.canSpawn(this.world, pos)) {
                     world.setBlockState(pos, HttpHeaderConstants.spawnRule.defaultState());
                 }
             }
@@ -75,7 +75,7 @@ public class LightningBolt extends AbstractPostBody {
         // Runs on every live tick, so an entity in range can be struck more than once per flash.
         if (this.ticksLeft >= 0) {
             if (this.world.isClientSide) {
-                this.world.scheduleTick(2);
+                this.world.setLightningFlashTicks(2);
             } else {
                 // range is 3.0 and the added height is 6.0, so the box spans 3 below to 9 above.
                 double range = 0.14285714285714285 * 21.0;
