@@ -1377,9 +1377,9 @@ public class World2 implements LookupSource {
     // States kept by a block-typed position, as the item callers look them up and set them.
     public java.util.Map<Block, ItemSource> entries = new java.util.HashMap<Block, ItemSource>();
     public java.util.Map<Block, PropertyContainer> layers = new java.util.HashMap<Block, PropertyContainer>();
-    public ItemSource getEntry(Block pos) { ItemSource source = this.entries.get(pos); return source != null ? source : new ItemSource(pos); }
-    public boolean accepts(Block pos) { return !this.layers.containsKey(pos); }
-    public void setLayer(Block pos, PropertyContainer state) { this.layers.put(pos, state); }
+    public ItemSource getEntry(Block block) { ItemSource source = this.entries.get(block); return source != null ? source : new ItemSource(block); }
+    public boolean accepts(Block block) { return !this.layers.containsKey(block); }
+    public void setLayer(Block block, PropertyContainer state) { this.layers.put(block, state); }
     public boolean addPiece(BlockPosition pos, PropertyContainer state, int flags) { return this.setBlockState(new Vector3(pos), state, flags); }
     public WorldEntity getEntity(BlockPosition pos) { return this.getEntity(new Vector3(pos)); }
     public boolean setBlock(Vector3 pos, Block block) { return this.setBlock(pos, block.getDefaultState()); }
