@@ -30,7 +30,7 @@ public class PartGeometry {
     }
 
     public PartGeometry(ModelBase model) {
-        this(model, (String) null);
+        this(model, null);
     }
 
     public PartGeometry(ModelBase model, int u, int v) {

@@ -15,6 +15,6 @@ public class WorldSlotGenerator extends SlotGenerator {
 
     @Override
     public boolean isWritable(Event2 creature) {
-        return (Object) creature == this.player;
+        return creature == this.player;
     }
 }
