@@ -113,7 +113,7 @@ public class ServerContext {
     /**
      * Minutes a player may idle before being kicked; 0 for never.
      */
-    public void setValue(int playerIdleTimeout) {
+    public void setPlayerIdleTimeout(int playerIdleTimeout) {
         this.playerIdleTimeout = playerIdleTimeout;
     }
 
@@ -129,7 +129,7 @@ public class ServerContext {
      * machine's loopback address only (not the local network), on lanPort if one is set, else on a
      * free port; returns the port it listens on, or null when it could not.
      */
-    public String readString(GameType gameType, boolean cheats) {
+    public String openToLan(GameType gameType, boolean cheats) {
         this.lanGameType = gameType;
         this.lanCheats = cheats;
         try {
@@ -144,7 +144,7 @@ public class ServerContext {
     /**
      * Sets the difficulty the server plays at.
      */
-    public void setAccessLevel(EntityState3 difficulty) {
+    public void setDifficulty(EntityState3 difficulty) {
         this.difficulty = difficulty;
     }
 
@@ -221,7 +221,7 @@ public class ServerContext {
     // What the server answers a status request with, and whether command blocks may run.
     public SessionState5 statusResponse = new SessionState5();
 
-    public SessionState5 getPayload() {
+    public SessionState5 getStatusResponse() {
         return this.statusResponse;
     }
 
@@ -241,10 +241,6 @@ public class ServerContext {
     // whether joining players are put into it.
     public GameType defaultMode;
     public boolean forceDefaultMode;
-
-    public static ServerContext create() {
-        return getInstance();
-    }
 
     public void accept(GameType mode) {
         this.defaultMode = mode;

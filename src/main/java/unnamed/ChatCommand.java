@@ -19,7 +19,7 @@ public class ChatCommand extends BaseCommand {
             // Parses args[0] with a lower bound of 0.
             int i = parseIntWithMin(args[~0x77ff & 0x252], 0x42b0 & ~0x7efd);
 
-            ServerContext.getInstance().setValue(i);
+            ServerContext.getInstance().setPlayerIdleTimeout(i);
             String s = StringConstants3.strings[0x9f & 0x4e9f];
             // One-slot array carrying the parsed value for the log message.
             Object[] aobject = new Object[0x57a3 & 0x2801];

@@ -11,7 +11,7 @@ public class CommandPlayerInfo extends BaseCommand {
     @Override
     public void execute(CommandSender context, String[] args) {
         // Args are ignored. The value is read from GameType.SURVIVAL with the flag set to false.
-        String s = ServerContext.getInstance().readString(GameType.SURVIVAL, (0x4008 & 0x1416)!=0);
+        String s = ServerContext.getInstance().openToLan(GameType.SURVIVAL, (0x4008 & 0x1416)!=0);
         if (s != null) {
             String s1 = StringTable.strings[~0x7d18 & 0x3e7];
             Object[] object = new Object[]{s};

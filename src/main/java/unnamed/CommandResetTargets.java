@@ -3,12 +3,12 @@ package unnamed;
 public class CommandResetTargets extends SelectorCommand2 {
 
 	public void resetTargets(GameType mode) {
-		ServerContext reader = ServerContext.create();
+		ServerContext reader = ServerContext.getInstance();
 		reader.accept(mode);
 		// Players are switched and their cooldowns zeroed only if the reader still has an entry
 		// after accepting the mode.
 		if(reader.hasNext()) {
-			for(EntityPlayerMP player : ServerContext.create().getListener().getPlayers()) {
+			for(EntityPlayerMP player : ServerContext.getInstance().getListener().getPlayers()) {
 				player.setPacketMode(mode);
 				player.cooldownTimer = 0;
 			}

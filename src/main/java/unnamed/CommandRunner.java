@@ -33,7 +33,7 @@ public class CommandRunner extends BaseCommand {
         EntityState3 accessLevel = parseAccessLevel(astring[0]);
         // This sets the level on the shared ServerContext instance before listeners are notified
         // of the change.
-        ServerContext.getInstance().setAccessLevel(accessLevel);
+        ServerContext.getInstance().setDifficulty(accessLevel);
         logCommandMessage(sender, this, CommandStrings.strings[621], new Object[] {new CommandFailureException(accessLevel.getKey(), new Object[0])});
     }
 

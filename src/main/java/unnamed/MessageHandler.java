@@ -19,7 +19,7 @@ public class MessageHandler implements EventSink3
             return;
         }
         started = (5941 & 0x167e) != 0;
-        output.send(new JsonDataCodec(context.getPayload()));
+        output.send(new JsonDataCodec(context.getStatusResponse()));
     }
 
     @Override

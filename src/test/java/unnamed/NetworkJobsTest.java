@@ -32,7 +32,7 @@ public class NetworkJobsTest {
          public int getMaxPlayers() { return 20; }
       };
       // the world opened to the local network: the server's network listens on this machine
-      this.port = Integer.parseInt(server.readString(GameType.SURVIVAL, false));
+      this.port = Integer.parseInt(server.openToLan(GameType.SURVIVAL, false));
       this.manager = server.networkSystem;
    }
 

@@ -33,7 +33,7 @@ public class ServerLoginTest {
          Thread.sleep(10);
       }
       ServerContext server = ServerContext.getInstance();
-      int port = Integer.parseInt(server.readString(GameType.SURVIVAL, false));
+      int port = Integer.parseInt(server.openToLan(GameType.SURVIVAL, false));
       try {
          final ChannelWrapper client = ChannelWrapper.create(InetAddress.getLoopbackAddress(), port, false);
          final BlockingQueue<GameProfile> profiles = new LinkedBlockingQueue<GameProfile>();
