@@ -1,5 +1,5 @@
 // Stand-in for a game engine type that its callers name ParticleFactory (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// and the members its callers reach.
 package unnamed;
 
 public interface ParticleFactory {

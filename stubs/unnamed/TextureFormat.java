@@ -1,5 +1,5 @@
 // Stand-in for a game engine type that its callers name TextureFormat (host program; not rebuilt): the type
-// only, for now; the members its callers reach are still to be added.
+// only: its callers reach none of its members.
 package unnamed;
 
 public class TextureFormat {
