@@ -16,7 +16,7 @@ public class TextInputScreen extends BaseScreen {
 
 	@Override
 	public void initGui() {
-		// The mask evaluates to 1, so repeat events are on; onGuiClosed turns them off again.
+		// onGuiClosed sets keyboard repeat events back.
 		Keyboard.enableRepeatEvents((0x80000001 & 0xc05) != 0);
 
 		// Cleared first so a repeated init does not add duplicate buttonList.
