@@ -46,5 +46,5 @@ public enum ParticleType {
     }
 
     // The scoreboard criterion whose scores only commands set, under the name the score commands use.
-    public static ScoreCriteria ENTRY_KIND; // set with its siblings from the team's table (not decoded here)
+    public static ScoreCriteria ENTRY_KIND; // never assigned here
 }

@@ -132,10 +132,10 @@ public class AttributeModifierCodec {
     }
 
     // The attribute keys that effects bind their modifiers to.
-    // set with its siblings from the team's table (not decoded here)
+    // Never assigned here.
     public static AttributeKey KEY_A;
-    // set with its siblings from the team's table (not decoded here)
+    // Never assigned here.
     public static AttributeKey KEY_B;
-    // set with its siblings from the team's table (not decoded here)
+    // Never assigned here.
     public static AttributeKey KEY_C;
 }

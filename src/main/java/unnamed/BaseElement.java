@@ -214,12 +214,12 @@ public abstract class BaseElement {
     // beside numericId.
     public int id;
 
-    // set with its siblings from the team's table (not decoded here)
+    // Never assigned here.
     public static BaseElement enchant1, enchant2, enchant3, enchant4, enchant5, enchant6, enchant7, enchant8, enchant9, enchant10;
-    // set with its siblings from the team's table (not decoded here)
+    // Never assigned here.
     public static BaseElement stackableEnchant;
-    // set with its siblings from the team's table (not decoded here)
+    // Never assigned here.
     public static BaseElement KNOCKBACK;
-    // set with its siblings from the team's table (not decoded here)
+    // Never assigned here.
     public static BaseElement PROTECTION;
 }

@@ -829,5 +829,5 @@ public class GlCapabilities {
     public static int programStatus;
     public static int textureMagFilter;
     // The texture unit that the vertex arrays take as their base.
-    public static int readBufferMode; // set with its siblings from the team's table (not decoded here)
+    public static int readBufferMode; // never assigned here
 }

@@ -184,9 +184,9 @@ public class ItemRegistry {
     public static void initItems() {
     }
 
-    // set with its siblings from the team's table (not decoded here)
+    // Never assigned here.
     public static TreeNode6 damageCause;
-    // set with its siblings from the team's table (not decoded here)
+    // Never assigned here.
     public static TreeNode6 TAKEN;
     // The enchanted book, which gives the chests one randomly enchanted entry each.
     public static ChestEntryItem enchantedBook = new ChestEntryItem();

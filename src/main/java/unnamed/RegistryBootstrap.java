@@ -381,7 +381,7 @@ public class RegistryBootstrap
 			entries[index] = entries[targetIndex];
 		}
 	}
-	public static NamedRegistryEntry DEFAULT_STAGE; // set with its siblings from the team's table (not decoded here)
+	public static NamedRegistryEntry DEFAULT_STAGE; // never assigned here
 	// The per-item use statistics, under the names some items read them by (the same array, made in the static block above).
 	public static NamedRegistryEntry[] itemUsed = cachedEntryArrayL;
 	public static NamedRegistryEntry[] closed = cachedEntryArrayL;

@@ -72,6 +72,6 @@ public class StateItemGenerator extends Block {
       return state.getValue(stateSet).getValue();
    }
 
-   // set with its siblings from the team's table (not decoded here)
+   // Never assigned here.
    public static ValueSerializer<GeneratorVariant> VARIANT;
 }

@@ -41,19 +41,19 @@ public class ToolbarCategory {
    public static ToolbarCategory CATEGORY_30;
    public static ToolbarCategory CATEGORY_31;
    public static ToolbarCategory CATEGORY_32;
-   // set with its siblings from the team's table (not decoded here)
+   // Never assigned here.
    public static ToolbarCategory CAT_A;
-   // set with its siblings from the team's table (not decoded here)
+   // Never assigned here.
    public static ToolbarCategory CAT_B;
-   // set with its siblings from the team's table (not decoded here)
+   // Never assigned here.
    public static ToolbarCategory CAT_C;
-   // set with its siblings from the team's table (not decoded here)
+   // Never assigned here.
    public static ToolbarCategory CAT_E;
-   // set with its siblings from the team's table (not decoded here)
+   // Never assigned here.
    public static ToolbarCategory CAT_F;
-   // set with its siblings from the team's table (not decoded here)
+   // Never assigned here.
    public static ToolbarCategory CAT_G;
-   // The effect that the HUD's bar module asks the player about; set with its siblings from the team's table (not decoded here)
+   // The effect that the HUD's bar module asks the player about; never assigned here.
    public static ToolbarCategory HUNGER;
    /**
     * The mask works out to 32, so every constructor index must be 0 to 31 or registration throws
@@ -383,58 +383,58 @@ public class ToolbarCategory {
 
    // The effect ids that brewed and thrown things give, each under the name its callers read it by.
    public static class FIRST {
-      // set with its siblings from the team's table (not decoded here)
+      // Never assigned here.
       public static int ID;
    }
 
    public static class SECOND {
-      // set with its siblings from the team's table (not decoded here)
+      // Never assigned here.
       public static int ID;
    }
 
    public static class THIRD {
-      // set with its siblings from the team's table (not decoded here)
+      // Never assigned here.
       public static int ID;
    }
 
    public static class EFFECT {
-      // set with its siblings from the team's table (not decoded here)
+      // Never assigned here.
       public static int OWNER;
    }
-   // set with its siblings from the team's table (not decoded here)
+   // Never assigned here.
    public static ToolbarCategory wither;
 
    public static class DEFAULT {
-      // set with its siblings from the team's table (not decoded here)
+      // Never assigned here.
       public static int NONE;
    }
    // The effect ids that food and weapons give, each under the name its callers read it by.
    public static class effects {
-      // set with its siblings from the team's table (not decoded here)
+      // Never assigned here.
       public static int poison;
    }
 
    public static class HUD {
-      // set with its siblings from the team's table (not decoded here)
+      // Never assigned here.
       public static int ICON;
    }
 
    public static class INVENTORY {
-      // set with its siblings from the team's table (not decoded here)
+      // Never assigned here.
       public static int ICON;
    }
 
    public static class CREATIVE {
-      // set with its siblings from the team's table (not decoded here)
+      // Never assigned here.
       public static int ICON;
    }
 
    public static class MISC {
-      // set with its siblings from the team's table (not decoded here)
+      // Never assigned here.
       public static int ICON;
    }
    public static class MOUNT {
-      // set with its siblings from the team's table (not decoded here)
+      // Never assigned here.
       public static int SADDLE;
    }
 }
