@@ -120,11 +120,11 @@ public class ChannelWrapper extends SimpleChannelInboundHandler<Visitor> {
    public void sendWithListeners(Visitor packet, GenericFutureListener listener, GenericFutureListener... listeners) {
       if (this.isActive()) {
          this.flushQueue();
-         this.dispatch(packet, (GenericFutureListener[]) ArrayUtils.add(listeners, 0, listener));
+         this.dispatch(packet, ArrayUtils.add(listeners, 0, listener));
       } else {
          this.lock.writeLock().lock();
          try {
-            this.outbound.add(new QueuedPacket(packet, (GenericFutureListener[]) ArrayUtils.add(listeners, 0, listener)));
+            this.outbound.add(new QueuedPacket(packet, ArrayUtils.add(listeners, 0, listener)));
          } finally {
             this.lock.writeLock().unlock();
          }

@@ -21,7 +21,7 @@ public class ChatUserMessage extends FloatPackedArray {
         final Limit from = parent.limit;
         final Limit to = RenderContext.getInstance().getCanvas().findLimit(label);
         if (from == null || to == null) {
-            return (int[]) parent.getRawData().clone();
+            return parent.getRawData().clone();
         }
         Limit move = new Limit(to.getName()) {
             @Override

@@ -41,7 +41,7 @@ public class TextureVariation {
             return quad;
         }
         Limit sprite = quad.getLimit();
-        int[] data = (int[]) quad.getRawData().clone();
+        int[] data = quad.getRawData().clone();
         int stride = data.length / 4;
         for (int i = 0; i < 4; ++i) {
             int start = i * stride;
