@@ -558,10 +558,6 @@ public class Block extends Block2 {
         return this.getDefaultState();
     }
 
-    public PropertyContainer getAir() {
-        return this.getDefaultState();
-    }
-
     public PropertyContainer createState() {
         return this.getDefaultState();
     }
@@ -610,10 +606,6 @@ public class Block extends Block2 {
     }
 
     public SpawnProfile getKind() {
-        return this.getSpawnProfile();
-    }
-
-    public SpawnProfile getSettings() {
         return this.getSpawnProfile();
     }
 
@@ -689,10 +681,6 @@ public class Block extends Block2 {
     }
 
     /** Whether a block placed against this one takes its place instead of going beside it. */
-    public boolean isFaceOpen(World2 world, Vector3 pos) {
-        return this.getSpawnProfile().isReplaceable();
-    }
-
     public boolean isAccessible(World2 world, Vector3 pos) {
         return this.getSpawnProfile().isReplaceable();
     }
@@ -718,10 +706,6 @@ public class Block extends Block2 {
 
     /** The block with this id. */
     public static int indexOf(Block block) {
-        return getIdFromBlock(block);
-    }
-
-    public static int fromNames(Block block) {
         return getIdFromBlock(block);
     }
 
@@ -889,14 +873,6 @@ public class Block extends Block2 {
 
     public void randomTickEffect(World2 world, Vector3 pos, PropertyContainer state, Random random) {
         this.tick(world, pos, state, random);
-    }
-
-    public void createBlockEntity(PropertyContainer state) {
-        this.setDefaultState(state);
-    }
-
-    public void applyBlock(World2 world, Vector3 pos, PropertyContainer state, int fortune) {
-        this.dropBlockAsItem(world, pos, state, fortune);
     }
 
     public boolean isValidTarget(World2 world, Vector3 pos) {
@@ -1165,7 +1141,6 @@ public class Block extends Block2 {
     public Vec34 computeCombinedOffset(World2 world, Vector3 pos) { return new Vec34(0.0D, 0.0D, 0.0D); }
     // How hard the block at the position is to break.
     public float getOcclusion(World2 world, Vector3 pos) { return this.hardness; }
-    public static int computeFlagState(Block block) { return getIdFromBlock(block); }
     public int computeLevel(PropertyContainer state) { return this.getMetaFromState(state); }
     public <T extends Comparable<T>, V extends T> PropertyContainer withValue(ValueSerializer<T> property, V value) { return this.getDefaultState().withValue(property, value); }
     public String getKey() { return this.unlocalizedName; }
@@ -1182,7 +1157,6 @@ public class Block extends Block2 {
     public AgentSettings blockState;
     public SpawnProfile block;
     public boolean isConnectable(World2 world, Vector3 pos) { return this.canPlaceAt(world, pos); }
-    public PropertyContainer getEntryMap() { return this.getDefaultState(); }
     public void setEntryValue(PropertyContainer state) { this.setDefaultState(state); }
     public PropertyContainer getInstance() { return this.getDefaultState(); }
     public void updateLevel(World2 world, Vector3 pos) { }
@@ -1248,15 +1222,10 @@ public class Block extends Block2 {
     public boolean canDropOnExplosion(BlockReader explosion) { return true; }
     // Called once an explosion has destroyed the block at pos; subclasses react to it.
     public void onExploded(World2 world, Vector3 pos, BlockReader explosion) { }
-    // The contact hook under the name the arrow calls it by when it lodges in the block; hands on to onCollide with the state there.
-    public void write(World2 world, Vector3 pos, Holder state, Entity2 entity) { this.onCollide(world, pos, world.findEntry(pos), entity); }
-
     /** Sets the bounds the block shows in a hand, as the three-flag stand names it. */
     public void onPlace() { this.setBlockBoundsForItemRender(); }
 
     public void spawnAt(World2 world, Vector3 pos, ItemStack2 stack) { this.dropStack(world, pos, stack); }
-
-    public void updateStateSetup(PropertyContainer state) { this.setDefaultState(state); }
 
     /**
      * The stacks that a creative tab lists for the block's item: one of the item; blocks with variants
@@ -1268,10 +1237,6 @@ public class Block extends Block2 {
 
     public void addInformation(HttpPipelineConfig item, RegistryEntry2 tab, List<ItemStack2> list) {
         this.addStates(item, tab, list);
-    }
-    // The state id of the block's default state, under the name the door-breaking task uses.
-    public static int fromColor(Block block) {
-        return getStateId(block);
     }
     // The block's material, under the name the flying entity reads it by.
     public SpawnProfile getSpawnType() {
@@ -1331,9 +1296,6 @@ public class Block extends Block2 {
     public Block setTicks(Object tab) { return this.setCreativeTab(tab); }
     public Block setDefaultEntry(Object tab) { return this.setCreativeTab(tab); }
     public Block setHandlerType(Object tab) { return this.setCreativeTab(tab); }
-
-    /** The state container, under the name the ore blocks read it by. */
-    public AgentSettings getSourceBlock() { return this.getStateContainer(); }
 
     /** A setting that a block is given when it is built; kept for whoever reads it. */
     public Object blockProperty;

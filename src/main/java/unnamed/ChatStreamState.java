@@ -85,7 +85,7 @@ public class ChatStreamState {
       if (this.owner instanceof AbstractPropertyIndex) {
         this.cachedFlagState = ((AbstractPropertyIndex)this.owner).getHash();
       } else {
-        this.cachedFlagState = Block.computeFlagState(this.owner.getPropertyMap());
+        this.cachedFlagState = Block.getIdFromBlock(this.owner.getPropertyMap());
       }  
     return this.cachedFlagState;
   }

@@ -27,7 +27,7 @@ public class EffectTickHandler extends HttpPipelineConfig {
             PropertyContainer state = world.findEntry(pos);
             // Only solid blocks consume an item. Once the count reaches zero or below, a fresh
             // empty stack replaces the caller's.
-            if (state.getPropertyMap().getSettings() == SpawnProfile.SOLID) {
+            if (state.getPropertyMap().getSpawnProfile() == SpawnProfile.SOLID) {
                stack.stackSize -= 1;
                entity.addStat(RegistryBootstrap.cachedEntryArrayL[describe(this)]);
                if (stack.stackSize <= 0) {

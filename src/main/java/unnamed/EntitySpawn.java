@@ -323,7 +323,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
 
                     if (this.clearColor.getSpawnProfile() != Material.EMPTY)
                     {
-                        this.clearColor.write(this.world, il1, ill1, this);
+                        this.clearColor.onCollide(this.world, il1, this.world.findEntry(il1), this);
                     }
                 }
             }

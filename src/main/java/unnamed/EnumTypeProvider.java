@@ -16,7 +16,7 @@ public class EnumTypeProvider extends MovementModule {
 
 	@Override
 	public PropertyContainer getStateFromMeta(int i) {
-		PropertyContainer result = this.getEntryMap();
+		PropertyContainer result = this.getDefaultState();
 		NamedEnumSet<ConnectorSide> enumType = ENTRY_TYPE;
 		// The index is mapped to a side with ConnectorSide.fromIndex before the state is looked
 		// up.

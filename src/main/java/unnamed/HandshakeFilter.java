@@ -11,7 +11,7 @@ public class HandshakeFilter extends HttpPipelineConfig {
 	@Override
 	public boolean shouldRenderFace(ItemStack2 stack, Event2 player, World2 world, Vector3 position, ChatAction side, float hitX, float hitY, float hitZ) {
 		// Use the clicked position itself if its block allows it, else the neighbour on the clicked side
-		Vector3 target = world.findEntry(position).getPropertyMap().isFaceOpen(world, position) ? position : position.stepAlong(side);
+		Vector3 target = world.findEntry(position).getPropertyMap().isReplaceable(world, position) ? position : position.stepAlong(side);
 
 		// Both checks use the chosen target, not necessarily the clicked position.
 		if (!player.canPlace(target, side, stack)) {

@@ -19,7 +19,7 @@ public class MeleeAttackGoal extends WanderingCreature {
         } else if (world.findEntry(target).getPropertyMap() == this.targetType && world.isSolid(target.incrementXOffset())) {
             // Success replaces the solid block below with ownerType's air and uses up one item
             // from the stack.
-            world.setBlock(target.incrementXOffset(), this.ownerType.getAir());
+            world.setBlock(target.incrementXOffset(), this.ownerType.getDefaultState());
             --stack.stackSize;
             return true;
         } else {

@@ -23,7 +23,7 @@ public class ParticleSpawningBlock extends AbstractPipelineHandler {
 
     public ParticleSpawningBlock() {
         super(AgentSettings.ENTITY_FILTER_SETTING);
-        this.updateStateSetup(this.getDefaultState()
+        this.setDefaultState(this.getDefaultState()
             .withValue(TYPE_PROPERTY, ChatAction.NORTH)
             .withValue(ENABLED_PROPERTY, (0x401d & 0x13c0) != 0)
         );

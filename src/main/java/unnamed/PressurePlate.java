@@ -170,7 +170,7 @@ public class PressurePlate extends MovementModule
             for (int column = ~0x797d & 0x1800; column < path.getX(); ++column) {
                 for (int row = 0x1712 & 0x28e4; row < path.getY(); ++row) {
                     final ConditionalNode node = lookup.getKey(column, row, 0x1001 & ~0x7db6);
-                    if (node.getState() != null && node.getState().getType().getSettings() != SpawnProfile.NONE) {
+                    if (node.getState() != null && node.getState().getType().getSpawnProfile() != SpawnProfile.NONE) {
                         counts[kind.ordinal()] += (0x18c3 & 0x6201);
                     }
                 }
@@ -257,7 +257,7 @@ public class PressurePlate extends MovementModule
 
     public PressurePlate() {
         super(SpawnProfile.DEFAULT, (0x1d5 & 0x2e00) != 0);
-        this.createBlockEntity(this.definition.getBaseState().withValue(typeProperty, Shape.TYPE_A));
+        this.setDefaultState(this.definition.getBaseState().withValue(typeProperty, Shape.TYPE_A));
         // Random ticks are enabled, which is what calls randomTickEffect.
         this.setTickRandomly((0x61 & 0x80b) != 0);
     }

@@ -20,7 +20,7 @@ public class StateTransitionNode extends EntityBehavior2 {
         Vector3 target = motionState.getPosition().offset(WorldAccess.getFacing(motionState.getState()));
         PropertyContainer state = level.getState(target);
         Block propertyMap = state.getPropertyMap();
-        SpawnProfile blockSettings = propertyMap.getSettings();
+        SpawnProfile blockSettings = propertyMap.getSpawnProfile();
 
         HttpPipelineConfig transitionableItem;
 

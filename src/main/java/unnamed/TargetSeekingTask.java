@@ -73,7 +73,7 @@ public class TargetSeekingTask extends AbstractHandle
                 {
                     if (world.getGameRules().getBoolean(StringTable.strings[1011]))
                     {
-                        world.playEvent(2001, blockpos1, Block.fromNames(BlockRegistry2.STONE_TYPE));
+                        world.playEvent(2001, blockpos1, Block.getIdFromBlock(BlockRegistry2.STONE_TYPE));
                         world.setBlockState(blockpos1, BlockRegistry2.ROCK_FLAG.createState(), 2);
                     }
 

@@ -52,7 +52,7 @@ public class TickingMob extends AbstractBehavior {
         if (ticks == 240 && this.living.gameContext.getState() == PacketType.ACTIVE) {
             this.living.gameContext.resetDirection(targetPos);
             this.living.gameContext.setBlock(1012, targetPos, 0);
-            this.living.gameContext.setBlock(2001, targetPos, Block.fromColor(clearColor));
+            this.living.gameContext.setBlock(2001, targetPos, Block.getStateId(clearColor));
         }
     }
 

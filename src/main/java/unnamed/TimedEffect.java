@@ -22,7 +22,7 @@ public class TimedEffect extends Block {
         // Acts only when the stored tick-chance value exceeds 11. Otherwise the tick does nothing.
         if (world.getDataValue(BlockProperty.TICK_CHANCE, pos) > 11) {
             // Reads the current state from the world instead of using the state passed in.
-            this.applyBlock(world, pos, world.findEntry(pos), 0);
+            this.dropBlockAsItem(world, pos, world.findEntry(pos), 0);
 
             world.scheduleUpdate(pos);
         }

@@ -11,7 +11,7 @@ public class WeightedRoller extends Block {
 		int result;
 		// The bonus applies only when size is positive and the drop for the first candidate
 		// differs (by reference) from this block's own config.
-		if (size > 0 && HttpPipelineConfig.fromBlock(this) != getDroppedItem(getSourceBlock().getCandidates().iterator().next(), rand, size)) {
+		if (size > 0 && HttpPipelineConfig.fromBlock(this) != getDroppedItem(getStateContainer().getCandidates().iterator().next(), rand, size)) {
 			// difference starts in -1..size and is clamped at 0, so the factor runs 1..size+1.
 			// With size 2, nextInt(4)-1 gives -1..2, and factor 1 is twice as likely as 2 or 3.
 			int difference = rand.nextInt(size + 2) - 1;
