@@ -150,28 +150,9 @@ public enum ChatAction implements Named2 {
         return this.z != 0 ? BlockType.SOLID : this.x != 0 ? BlockType.FLUID : BlockType.NONE;
     }
 
-    public ChatAction getFallbackType() {
-        return this.getOpposite();
-    }
-
     /** The side facing back toward whoever faces this way. */
     public ChatAction getBlockType() {
         return this.getOpposite();
-    }
-
-    /** The side a quarter clockwise seen from above, as the portal placer names it. */
-    public ChatAction getSizeY() {
-        return this.rotate();
-    }
-
-    /** The opposite side, as the portal placer names it. */
-    public ChatAction getTypeId() {
-        return this.getOpposite();
-    }
-
-    /** The number of quarter turns from south, for rotating by 90 degrees a step. */
-    public int getCost() {
-        return this.getHorizontalIndex();
     }
 
     /** The axis the side lies on: SOLID for west and east, AIR for up and down, TYPE_A for north and south. */
@@ -214,19 +195,9 @@ public enum ChatAction implements Named2 {
         return this.counterClockwise();
     }
 
-    /** The side a quarter clockwise, as the spawn goal names it. */
-    public ChatAction getTop() {
-        return this.rotate();
-    }
-
     /** The opposite side, as the spawn goal names it. */
     public ChatAction getSide() {
         return this.getOpposite();
-    }
-
-    /** The side a quarter counter-clockwise, as the spawn goal names it. */
-    public ChatAction getBottom() {
-        return this.counterClockwise();
     }
 
     public static ChatAction fromHorizontalIndex(int index) { return fromIndex(index); }
@@ -251,8 +222,6 @@ public enum ChatAction implements Named2 {
     public int getWidth() { return this.x; }
 
     public int getHeight() { return this.z; }
-    /** The side facing back toward whoever faces this way, as the block placed facing its placer names it. */
-    public ChatAction getSlabType() { return this.getOpposite(); }
 
     /** The horizontal side nearest to a yaw in degrees (0 is south, 90 west). */
     public static ChatAction fromRotation(double yaw) { return fromIndex((int) Math.floor(yaw / 90.0D + 0.5D) & 3); }

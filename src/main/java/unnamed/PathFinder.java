@@ -124,31 +124,31 @@ public class PathFinder {
 			double ty = start.getY() + 0.5D;
 			double tz = start.getZ() + 0.5D;
 			CacheLookup look = BlockRegistry2.INSTANCE.lookup(chunkCache, start);
-			boolean offset = look.getLoader().getSizeY().getDirection() == AxisDirection.NEGATIVE;
+			boolean offset = look.getLoader().rotate().getDirection() == AxisDirection.NEGATIVE;
 			double lift = look.getLoader().getShape() == Shape.SOLID ? (double) look.getSource().getZ() : look.getSource().getX();
 			double reach = look.getSource().getY() + 1 - entity.getProperties().y * look.getMaxAge();
 			if (offset) {
 				lift++;
 			}
 			if (look.getLoader().getShape() == Shape.SOLID) {
-				tz = lift + (1 - entity.getProperties().x) * look.getWidth() * look.getLoader().getSizeY().getDirection().getOffset();
+				tz = lift + (1 - entity.getProperties().x) * look.getWidth() * look.getLoader().rotate().getDirection().getOffset();
 			}
 			else {
-				tx = lift + (1 - entity.getProperties().x) * look.getWidth() * look.getLoader().getSizeY().getDirection().getOffset();
+				tx = lift + (1 - entity.getProperties().x) * look.getWidth() * look.getLoader().rotate().getDirection().getOffset();
 			}
 			float fx = 0;
 			float fy = 0;
 			float fz = 0;
 			float fw = 0;
-			if (look.getLoader().getTypeId() == entity.getHorizontalFacing()) {
+			if (look.getLoader().getOpposite() == entity.getHorizontalFacing()) {
 				fx = 1;
 				fz = 1;
 			}
-			else if (look.getLoader().getTypeId() == entity.getHorizontalFacing().getTypeId()) {
+			else if (look.getLoader().getOpposite() == entity.getHorizontalFacing().getOpposite()) {
 				fx = -1.0F;
 				fz = -1.0F;
 			}
-			else if (look.getLoader().getTypeId() == entity.getHorizontalFacing().getSizeY()) {
+			else if (look.getLoader().getOpposite() == entity.getHorizontalFacing().rotate()) {
 				fy = 1;
 				fw = -1.0F;
 			}
@@ -163,7 +163,7 @@ public class PathFinder {
 			entity.motionX = mx * fx + mz * fw;
 			entity.motionZ = mx * fy + mz * fz;
 			// Each unit of cost adds or subtracts 90.
-			entity.moveSpeed = height - entity.getHorizontalFacing().getTypeId().getCost() * 90 + look.getLoader().getCost() * 90;
+			entity.moveSpeed = height - entity.getHorizontalFacing().getOpposite().getHorizontalIndex() * 90 + look.getLoader().getHorizontalIndex() * 90;
 			entity.moveTo(tx, reach, tz, entity.moveSpeed, entity.jumpHeight);
 			return true;
 		}

@@ -46,7 +46,7 @@ public class PoweredBlock extends BaseRtspMessage {
             ChatAction sideBlock = ChatAction.fromIndex(side.sideId);
             // The connection switches to the clicked side only when the current value equals that
             // side's fallback type.
-            if (state.getValue(POWER_FACING) == sideBlock.getFallbackType()) {
+            if (state.getValue(POWER_FACING) == sideBlock.getOpposite()) {
                 state = state.withValue(POWER_FACING, sideBlock);
             }
             state = state.withValue(enabledProperty, true);

@@ -45,7 +45,7 @@ public class SlabBlock extends Block
     public PropertyContainer getStateForPlacement(World2 world, Vector3 pos, ChatAction side, float hitX, float hitY, float hitZ, int meta, LivingEntity2 placer)
     {
         // A newly placed block always starts with the flag off.
-        return this.getDefaultState().withValue(World2, placer.getHorizontalFacing().getSlabType()).withValue(slabKey, false);
+        return this.getDefaultState().withValue(World2, placer.getHorizontalFacing().getOpposite()).withValue(slabKey, false);
     }
 
     @Override

@@ -44,10 +44,10 @@ public class SpawnGoal extends StructurePiece {
         // North and south orientations get a different rotation value, which picks the horizontal
         // offset of the first and third placements below.
         int rotation = orientation != ChatAction.NORTH && orientation != ChatAction.SOUTH ? 0x100&0x4e24 : 0x1c1&0x4001;
-        placeBlockWithMask(level, HttpHeaderConstants.heightmaps.getDefaultState().get(HeightmapType.SURFACE, orientation.getTop()), rotation != 0 ? ~0x6f35&0x122 : 0x2062&0xa00, ~0x7bec&0x6a23, 0x1020&0x210b, box);
+        placeBlockWithMask(level, HttpHeaderConstants.heightmaps.getDefaultState().get(HeightmapType.SURFACE, orientation.rotate()), rotation != 0 ? ~0x6f35&0x122 : 0x2062&0xa00, ~0x7bec&0x6a23, 0x1020&0x210b, box);
         placeBlockWithMask(level, HttpHeaderConstants.heightmaps.getDefaultState().get(HeightmapType.SURFACE, orientation), 0xa83&0x4015, ~0x7fcc&0x460b, 0x8d3&0x3401, box);
         placeBlockWithMask(level, HttpHeaderConstants.heightmaps.getDefaultState().get(HeightmapType.SURFACE, orientation.getSide()), rotation != 0 ? 0x1080&0x26b : ~0x47ed&0x4707, 0x2303&0x8db, ~0x7f6d&0x2648, box);
-        placeBlockWithMask(level, HttpHeaderConstants.heightmaps.getDefaultState().get(HeightmapType.SURFACE, orientation.getBottom()), 0x1609&~0x3ffa, 0x1007&~0x77ac, ~0&~0, box);
+        placeBlockWithMask(level, HttpHeaderConstants.heightmaps.getDefaultState().get(HeightmapType.SURFACE, orientation.counterClockwise()), 0x1609&~0x3ffa, 0x1007&~0x77ac, ~0&~0, box);
 
         return (~0x6832&0x4021) != 0;
     }
