@@ -431,7 +431,6 @@ public class Biome {
     public PropertyContainer setting;
     public BiomeDecorator bundle = this.decorator;
     public WorldDecorator valueBundle;
-    public int getPickMeta(Vector3 pos) { return this.getAt(pos); }
     public Biome configure(int color, boolean darker) { return this.withClimate(color, darker); }
     public Biome configure(String name) { return this.setName(name); }
     public Biome configure(int color) { return this.withBiomeIdPlaceholder(color); }

@@ -128,7 +128,7 @@ public class GeneratorType extends Connection implements Mutator {
 
 	@Override
 	public int getColorMultiplier(LookupSource world, Vector3 pos, int pass) {
-		return world.findNode(pos).getPickMeta(pos);
+		return world.findNode(pos).getAt(pos);
 	}
 
 	@Override
