@@ -423,7 +423,9 @@ public class Biome {
     public FeatureGenerator getRandomGrassGenerator(Random random) {
         return this.grassGenerator;
     }
-    public static ScaledSize TooltipRenderer = new ScaledSize(0.0F, 0.0F);
+
+    /** A base height and height scale of zero, as setScaledSize takes them: flat ground. */
+    public static ScaledSize FLAT_HEIGHT = new ScaledSize(0.0F, 0.0F);
 
     public int getLightValue(Vector3 pos) { return this.getAt(pos); }
     public java.util.List cleanerRegistry = new java.util.ArrayList();

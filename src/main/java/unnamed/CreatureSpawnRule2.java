@@ -114,7 +114,7 @@ public class CreatureSpawnRule2 extends Biome {
         super(id);
 
         setSize(0.6690909F * 1.1956521F, 0.6F * 0.6666666F);
-        setScaledSize(TooltipRenderer);
+        setScaledSize(FLAT_HEIGHT);
 
         Anchor2.add(new TypedSlot(EntityClass.class, 5, 2, 6));
 
