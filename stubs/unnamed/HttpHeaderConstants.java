@@ -191,7 +191,8 @@ public class HttpHeaderConstants {
     public static final Block jukebox = new BlockType2();
     public static final Block lavaBlock = new Block(SpawnProfile.DEFAULT);
     public static final Block lookup = new Block(SpawnProfile.DEFAULT);
-    public static final Block mainThread = new Block(SpawnProfile.DEFAULT);
+    /** The block that block storage reads back for a stored id that has no state. */
+    public static final Block emptyStorageBlock = new Block(SpawnProfile.DEFAULT);
     public static final PropertyContainer namedValue = new Block(SpawnProfile.DEFAULT).getDefaultState();
     public static final Block ninthStorageBlock = new Block(SpawnProfile.DEFAULT);
     public static final Block ores = new Block(SpawnProfile.DEFAULT);

@@ -23,7 +23,7 @@ public class ShortStorage {
      }
 
      public ShortStorage() {
-        this.emptyValue = HttpHeaderConstants.mainThread.getDefaultState();
+        this.emptyValue = HttpHeaderConstants.emptyStorageBlock.getDefaultState();
      }
 
      public PropertyContainer getIndex(int index) {
