@@ -281,10 +281,7 @@ public abstract class Event2 extends LivingEntity2 {
     public void addStat(NamedRegistryEntry stat) { this.addStat(stat, 1); }
     public void triggerAchievement(NamedRegistryEntry stat) { this.addStat(stat, 1); }
     public void award(NamedRegistryEntry stat) { this.addStat(stat, 1); }
-    public void setEntry(NamedRegistryEntry stat) { this.addStat(stat, 1); }
     public void setBlock(NamedRegistryEntry stat) { this.addStat(stat, 1); }
-    public void setBlockAt(NamedRegistryEntry stat) { this.addStat(stat, 1); }
-    public void applyEffectById(NamedRegistryEntry stat) { this.addStat(stat, 1); }
     public void dispatch(NamedRegistryEntry stat) { this.addStat(stat, 1); }
 
     /** The inventory whose screen the player has open (a chest, a chest cart). */
@@ -330,11 +327,8 @@ public abstract class Event2 extends LivingEntity2 {
     public CosmeticState cosmeticState = new CosmeticState();
     public CosmeticState getState() { return this.cosmeticState; }
 
-    // Counting a statistic once, under the further names its callers use.
+    // Counting a statistic once, under a further name its callers use.
     public void equip(NamedRegistryEntry stat) { this.addStat(stat, 1); }
-    public void setState(NamedRegistryEntry stat) { this.addStat(stat, 1); }
-    public void setSound(NamedRegistryEntry stat) { this.addStat(stat, 1); }
-    public void setCause(NamedRegistryEntry stat) { this.addStat(stat, 1); }
 
     /** The interaction a block last opened for the player. */
     public ModelFactory openedFactory;
@@ -347,11 +341,8 @@ public abstract class Event2 extends LivingEntity2 {
     public void add(NamedRegistryEntry stat) { this.addStat(stat, 1); }
     public void add(Inventory inventory) { this.openInventory(inventory); }
     public void fire(NamedRegistryEntry stat) { this.addStat(stat, 1); }
-    // Counting a statistic once, under the names that more blocks and items call.
+    // Counting a statistic once, under a name that more blocks and items call.
     public void addHandler(NamedRegistryEntry stat) { this.addStat(stat, 1); }
-    public void register(NamedRegistryEntry stat) { this.addStat(stat, 1); }
-    public void playSound(NamedRegistryEntry stat) { this.addStat(stat, 1); }
-    public void setX(NamedRegistryEntry stat) { this.addStat(stat, 1); }
     /** The experience level, which the repair slot reads and charges. */
     public int experienceLevel;
     public void addLevels(int levels) { this.experienceLevel += levels; }
@@ -361,6 +352,4 @@ public abstract class Event2 extends LivingEntity2 {
 
     // Counts a statistic or achievement once, under the name the furnace output slot calls.
     public void setItem(NamedRegistryEntry stat) { this.addStat(stat, 1); }
-    /** Counts one use of a statistic, under the name the fishing rod calls. */
-    public void setKind(NamedRegistryEntry stat) { this.addStat(stat, 1); }
 }

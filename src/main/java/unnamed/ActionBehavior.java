@@ -38,7 +38,7 @@ public class ActionBehavior extends DoorAwareNodeProcessor {
 
 	@Override
 	public void performAction(World2 world, Event2 event, Vector3 pos, PropertyContainer entity, WorldEntity worldEntity) {
-		event.setEntry(RegistryBootstrap.cachedEntryArrayAG[Block.getId(this)]);
+		event.addStat(RegistryBootstrap.cachedEntryArrayAG[Block.getId(this)]);
 		// About 0.025.
 		event.setDuration(0.7241379f * 0.03452381f);
 		if (this.isActive() && EnchantmentSelector.isStackable(event)) {

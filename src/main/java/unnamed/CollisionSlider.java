@@ -86,7 +86,7 @@ public class CollisionSlider extends HttpPipelineConfig {
                   context.durability -= 0x445 & 0x6801;
                }
 
-               event.playSound(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.findIndex(this)]);
+               event.addStat(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.findIndex(this)]);
             }
 
             return context;

@@ -33,7 +33,7 @@ public class CreatureBase extends WalkingAnimationModel implements EntityPredica
 			// A matching source from a Creature always takes about 1000 damage (1.5087719 ×
 			// 662.7907), whatever amount was passed, and true is returned.
 			super.attackEntityFrom(source, 1.5087719F * 662.7907F);
-			((Event2)source.getSourceEntity()).setCause(ItemRegistry.damageCause);
+			((Event2)source.getSourceEntity()).addStat(ItemRegistry.damageCause);
 			return (~0x7fba & 0x5893) != 0;
 		}
 

@@ -24,7 +24,7 @@ public class EntityAction extends HttpPipelineConfig {
          event.refresh();
       }
 
-      event.applyEffectById(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.findIndex(this)]);
+      event.addStat(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.findIndex(this)]);
       // A stack at zero or below is replaced by a new empty stack, so callers never get a spent
       // stack.
       return stack.stackSize <= 0 ? new ItemStack2(ColorDefs.EMPTY_STACK) : stack;

@@ -31,7 +31,7 @@ public class EntityRenderer6 extends HttpPipelineConfig
                 packet.addTask(new EntityTickTask(packet, context));
 
             context.finish();
-            context.setKind(TreeNode2.kinds[HttpPipelineConfig.findIndex(this)]);
+            context.addStat(TreeNode2.kinds[HttpPipelineConfig.findIndex(this)]);
         }
 
         return stream;

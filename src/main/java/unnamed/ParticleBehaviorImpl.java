@@ -76,7 +76,7 @@ public class ParticleBehaviorImpl extends HttpPipelineConfig {
             } else {
                 event.holder.remove(ColorDefs.FrameSettings);
             }
-            event.setX(RegistryBootstrap.closed[HttpPipelineConfig.findIndex(this)]);
+            event.addStat(RegistryBootstrap.closed[HttpPipelineConfig.findIndex(this)]);
             // The entity is added only when the world is not client side.
             if (!world.isClientSide) {
                 world.addEntity(beam);

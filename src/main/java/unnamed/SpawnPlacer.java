@@ -55,7 +55,7 @@ public class SpawnPlacer
 	  // component.
 	  if (!level.isClientSide && creature.getHeldItem() != null && creature.getHeldItem().getItem() == ColorDefs.KIND_A)
 	    {
-	      creature.setEntry(RegistryBootstrap.cachedEntryArrayAG[Block.indexOf(this)]);
+	      creature.addStat(RegistryBootstrap.cachedEntryArrayAG[Block.indexOf(this)]);
 	      spawnAt(level, pos, new ItemStack2(BlockRegistry2.BLOCK_E, 1, 0));
 	    }
 	    else {

@@ -93,7 +93,7 @@ public class TaskPlanner extends HttpPipelineConfig
                                 stack.stackSize -= 0x5b69 & ~0x5ffe;
                             }
 
-                            ctx.setBlockAt(Stats.itemUseStats[BlockRegistry.getId(this)]);
+                            ctx.addStat(Stats.itemUseStats[BlockRegistry.getId(this)]);
                         }
                     }
                 }

@@ -79,7 +79,7 @@ public class WanderingCreature extends HttpPipelineConfig {
 		
 		dropLoot(stack, world, player);
 		
-		player.setSound(RegistryBootstrap.cachedEntryArrayL[BlockRegistry.getId(this)]);
+		player.addStat(RegistryBootstrap.cachedEntryArrayL[BlockRegistry.getId(this)]);
 		
 		return stack;
 	}

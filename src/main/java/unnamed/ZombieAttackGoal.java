@@ -24,7 +24,7 @@ public class ZombieAttackGoal extends HttpPipelineConfig {
             level.schedule(new ClientEntity(level, event));
         }
 
-        event.register(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.findIndex(this)]);
+        event.addStat(RegistryBootstrap.cachedEntryArrayL[HttpPipelineConfig.findIndex(this)]);
         return stack;
     }
 }
