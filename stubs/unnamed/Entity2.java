@@ -643,10 +643,6 @@ public abstract class Entity2 {
     public void saveToNbt(CallTrace report) {
     }
 
-    public Bounds getNearby() {
-        return this.getEntityBoundingBox();
-    }
-
     /** The crash report sections this entity was asked to describe itself in. */
     public java.util.List<CallTrace> crashSections = new java.util.ArrayList<CallTrace>();
 

@@ -197,10 +197,6 @@ public abstract class Event2 extends LivingEntity2 {
 
     public World2 level = this.world;
 
-    public ItemStack2 getTarget() {
-        return this.getHeldItem();
-    }
-
     // Whether the player is active in the world.
     public boolean active;
     public boolean isActive() { return this.active; }

@@ -368,9 +368,6 @@ public abstract class LivingEntity2 extends Entity2 {
         return this.equipment;
     }
 
-    // The stack in the entity's hand, under the name its callers use.
-    public ItemStack2 getArgs() { return this.getHeldItem(); }
-
     public int getTargetId() {
         return this.getEntityId();
     }

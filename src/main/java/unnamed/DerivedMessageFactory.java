@@ -26,7 +26,7 @@ public class DerivedMessageFactory extends NamedLogHandler {
         // A null entity falls back to the default factory's display name, so the message always
         // has a second argument.
         TreeNode2 handle = this.entity == null ? this.handle.getDisplayComponent() : this.entity.getDisplayComponent();
-        ItemStack2 args = this.entity instanceof LivingEntity2 ? ((LivingEntity2) this.entity).getArgs() : null;
+        ItemStack2 args = this.entity instanceof LivingEntity2 ? ((LivingEntity2) this.entity).getHeldItem() : null;
         String _name = PropertyKeys.values[~0x7cfc & 0x58e] + name;
         String hoverName = _name + PropertyKeys.values[0x114b & ~0x1aec];
         // The hover key is used only when args exist, are active and the formatter accepts the

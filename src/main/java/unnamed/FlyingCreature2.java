@@ -57,7 +57,7 @@ public class FlyingCreature2 extends Entity2 {
             int distance = MathHelper2.ceilFloat(strafing - 1f);
 
             if (distance > 0) {
-                List list = Lists.newArrayList(world.getEntitiesInBounds(this, this.getNearby()));
+                List list = Lists.newArrayList(world.getEntitiesInBounds(this, this.getEntityBoundingBox()));
                 boolean depletes = block == HttpHeaderConstants.ANVIL;
                 BlockSettingsOption interaction = depletes ? BlockSettingsOption.ANVIL : BlockSettingsOption.FALLING_BLOCK;
 

@@ -70,7 +70,7 @@ public class NavigationAgent extends AgentBase {
     public void tickAgent(World2 world, Event2 context, Vector3 blockPos, PropertyContainer state, WorldEntity source) {
         // Replaces the block and drops a stack only on the server side, and only when the target
         // is SOLID. Anything else goes to the parent.
-        if (!world.isClientSide && (context.getTarget() != null) && (context.getTarget().getKind() == StringTable4.SOLID)) {
+        if (!world.isClientSide && (context.getHeldItem() != null) && (context.getHeldItem().getKind() == StringTable4.SOLID)) {
             context.setBlock(RegistryBootstrap.cachedEntryArrayAG[Block.getId(this)]);
             placeEntity(world, blockPos, new ItemStack2(HttpPipelineConfig.fromBlock(this), 0x32fb & 1, state.getValue(stateProperty).getOrdinal() - (0x215 & ~0x7fb3)));
         } else {

@@ -112,7 +112,7 @@ public class PropertyHolder extends AgentBase {
     @Override
     public void tickAgent(World2 worldIn, Event2 worldserverIn, Vector3 pos, PropertyContainer state, WorldEntity blockIn) {
         // Runs only server side, and the null check must come before getMaterial.
-        if ( !worldIn.isClientSide && (worldserverIn.getTarget() != null) && (worldserverIn.getTarget().getKind() == StringTable4.SOLID)) {
+        if ( !worldIn.isClientSide && (worldserverIn.getHeldItem() != null) && (worldserverIn.getHeldItem().getKind() == StringTable4.SOLID)) {
             worldserverIn.addStat(RegistryBootstrap.cachedEntryArrayAG[Block.getId(this)]);
             // The drop carries the variant value so it survives the replacement.
             dropStack(worldIn, pos, new ItemStack2(HttpPipelineConfig.fromBlock(this), 1, state.getValue(stateProperty).getValue()));
