@@ -723,12 +723,8 @@ public abstract class Entity2 {
         return false;
     }
 
-    public void onCollideWithPlayer(Event2 player) {
-        this.tick(player);
-    }
-
     /** A player touching the entity. */
-    public void tick(Event2 player) {
+    public void onCollideWithPlayer(Event2 player) {
     }
 
     public boolean damageEntity(DamageSource source, float amount) {

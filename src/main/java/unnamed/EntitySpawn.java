@@ -401,7 +401,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
     }
 
     @Override
-    public void tick(Event2 creature) {
+    public void onCollideWithPlayer(Event2 creature) {
         if (!this.world.isClientSide)
         {
             // Pickup happens only server side, only while lodged, and only after the bindingSlot
