@@ -228,7 +228,7 @@ public abstract class LivingState extends LivingEntity2 {
     public int entityAge;
 
     /** How fast the mob may turn its head up or down, in degrees a tick. */
-    public int getMoveSpeed() {
+    public int getVerticalFaceSpeed() {
         return 40;
     }
 
@@ -507,10 +507,6 @@ public abstract class LivingState extends LivingEntity2 {
         return this.getHeldItem();
     }
 
-    public void addEffect(int slot, ItemStack2 stack) {
-        this.setEquipment(slot, stack);
-    }
-
     public boolean canTargetEntity(DamageSource source, float amount) {
         return this.attackEntityFrom(source, amount);
     }
@@ -664,7 +660,6 @@ public abstract class LivingState extends LivingEntity2 {
     public SpawnData onInitialSpawn(DifficultyInfo difficulty, SpawnData data) { Tagged result = this.onInitialSpawn(difficulty, (Tagged) data); return result instanceof SpawnData ? (SpawnData) result : null; }
     public boolean canTakeEquipment() { return this.canPickUpLoot; }
     public static int slotOf(ItemStack2 stack) { return stack.getItem().equipmentSlot; }
-    public Tagged setHome(DifficultyInfo difficulty, Tagged data) { return this.onInitialSpawn(difficulty, data); }
     public static int getSlotIndex(ItemStack2 stack) { return slotOf(stack); }
     /** Names the mob, as a named spawn egg does. */
     public void setTarget(String name) { this.setCustomNameTag(name); }

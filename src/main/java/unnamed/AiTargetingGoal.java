@@ -71,7 +71,7 @@ public class AiTargetingGoal extends AbstractHandle
     public void onUpdate() {
         // Moves toward the target's eye-level position with a fixed argument of 10.0. Each update
         // lowers the cooldown by one.
-        this.entity.getLookHelper().setLookPosition(this.target.posX, this.target.posY + this.target.getEyeHeight(), this.target.posZ, 4.3333335f * 2.3076923f, this.entity.getMoveSpeed());
+        this.entity.getLookHelper().setLookPosition(this.target.posX, this.target.posY + this.target.getEyeHeight(), this.target.posZ, 4.3333335f * 2.3076923f, this.entity.getVerticalFaceSpeed());
         this.cooldown -= (0x83 & 0xFFFFDF7D);
     }
 }

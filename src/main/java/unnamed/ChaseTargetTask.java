@@ -74,7 +74,7 @@ public class ChaseTargetTask extends AbstractHandle {
 
    @Override
    public void onUpdate() {
-      this.world.getLookHelper().lookAt(this.target, 10.0F * 3.0F, this.world.getMoveSpeed());
+      this.world.getLookHelper().lookAt(this.target, 10.0F * 3.0F, this.world.getVerticalFaceSpeed());
       // The product is 6.25; inside that range movement is cleared so the entity holds position.
       if (this.world.distanceSquaredTo(this.target) < 11.607142857142858 * 0.5384615384615384) {
          this.world.getNavigation().clearPath();

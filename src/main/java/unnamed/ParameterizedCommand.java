@@ -72,7 +72,7 @@ public class ParameterizedCommand extends BaseCommand {
             } else {
                 entity.teleport(x, y, z, entity.rotationYaw, entity.rotationPitch);
                 if (!customTag && entity instanceof LivingState)
-                    ((LivingState)entity).setHome(world.getDifficultyForLocation(new Vector3(entity)), null);
+                    ((LivingState)entity).onInitialSpawn(world.getDifficultyForLocation(new Vector3(entity)), null);
 
                 world.addEntity(entity);
                 NbtCompound riderTag = tag;

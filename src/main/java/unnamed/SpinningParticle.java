@@ -36,7 +36,7 @@ public class SpinningParticle extends AbstractHandle {
 	@Override
 	public void onUpdate() {
 		this.ticks -= 0xe1 & ~0x4fec;
-		this.world.getLookHelper().setLookPosition(this.world.posX + this.cosAngle, (this.world.posY + this.world.getEyeHeight()), this.world.posZ + this.sinAngle, 1.7027028F * 5.873016F, this.world.getMoveSpeed());
+		this.world.getLookHelper().setLookPosition(this.world.posX + this.cosAngle, (this.world.posY + this.world.getEyeHeight()), this.world.posZ + this.sinAngle, 1.7027028F * 5.873016F, this.world.getVerticalFaceSpeed());
 	}
 	
 	@Override

@@ -50,7 +50,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
                     // This is read before the effect slot is cleared; reversing the two calls
                     // would always leave active null.
                     ItemStack2 active = getActiveEffect();
-                    addEffect(~0x3f7e & 0x2e04, (ItemStack2)null);
+                    setEquipment(~0x3f7e & 0x2e04, (ItemStack2)null);
                     if (active != null && active.getItem() == StringTable4.SPAWN_EFFECT) {
                         List<IngredientEntry> stats = (List) StringTable4.SPAWN_EFFECT.collectAffected(active);
                         if (stats != null) {
@@ -79,7 +79,7 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
                 // Entering aggression takes the cooldown from the duration of the effect just
                 // stored, and sets the flag to 1.
                 if (state > (~0 & ~0)) {
-                    addEffect(0x2122 & 0x40, new ItemStack2(StringTable4.SPAWN_EFFECT, 0x2101 & 0x1281, state));
+                    setEquipment(0x2122 & 0x40, new ItemStack2(StringTable4.SPAWN_EFFECT, 0x2101 & 0x1281, state));
                     spawnCooldown = getActiveEffect().getDuration();
                     setAggressive((0x1009 & 0x4725) != 0);
                     EntityStore attribute = getAttributeInstance(SharedMonsterAttributes.ATTR_SPAWN_LINK);
