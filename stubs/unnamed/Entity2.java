@@ -677,10 +677,6 @@ public abstract class Entity2 {
 
     public int chunkCoordZ;
 
-    public void applyEffect(DamageSource source, int amount) {
-        this.attackEntityFrom(source, amount);
-    }
-
     public ItemStack2 itemInUse;
 
     public int itemInUseCount;
@@ -837,7 +833,7 @@ public abstract class Entity2 {
     }
 
     public void apply(DamageSource source, int amount) {
-        this.applyEffect(source, amount);
+        this.attackEntityFrom(source, amount);
     }
 
     public void setPos(double x, double y, double z) {

@@ -26,7 +26,7 @@ public class ArrowAttackGoal extends BaseElement {
         // A shot costs the stack 3 uses, and no shot costs only 1.
         if(shouldShoot(level, random)) {
             if(target != null) {
-                target.applyEffect(DamageSource.causeMobDamage((Entity2)user), shootDelay(level, random));
+                target.attackEntityFrom(DamageSource.causeMobDamage((Entity2)user), shootDelay(level, random));
                 target.playSound(StringConstants2.stringTable[968], 0.5F, 1.0F);
             }
 
