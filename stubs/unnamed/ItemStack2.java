@@ -252,10 +252,6 @@ public class ItemStack2 {
         this.applyEffect(amount, user);
     }
 
-    public void metadata(int amount, LivingEntity2 user) {
-        this.applyEffect(amount, user);
-    }
-
     /** Takes the amount off this stack into a new one. */
     public ItemStack2 shrink(int amount) {
         return this.split(amount);
@@ -443,7 +439,6 @@ public class ItemStack2 {
     public boolean isMapItem() { return this.hasTag(); }
     public HttpPipelineConfig getConfig() { return this.getItem(); }
     public void dispatch(int amount, LivingEntity2 user) { this.applyEffect(amount, user); }
-    public HttpPipelineConfig getSource() { return this.getItem(); }
     public void put(int amount, LivingEntity2 user) { this.applyEffect(amount, user); }
     public int flags;
     public Object cache;
@@ -477,7 +472,7 @@ public class ItemStack2 {
     public int madeCount;
 
     /** The player made amount of the stack in the world (the result slot takes it). */
-    public void applyEffect(World2 world, Event2 player, int amount) {
+    public void recordMade(World2 world, Event2 player, int amount) {
         this.madeCount += amount;
     }
 
@@ -517,10 +512,7 @@ public class ItemStack2 {
     /** Makes the stack one of another item, under the name the dispensing handlers call. */
     public void setState(HttpPipelineConfig item) { this.setResult(item); }
     /** The player made amount of the stack, under the name the furnace output slot uses. */
-    public void spawnXp(World2 world, Event2 player, int amount) { this.applyEffect(world, player, amount); }
-
-    /** The item, under the name the element checks read it by. */
-    public HttpPipelineConfig getLayer() { return this.getItem(); }
+    public void spawnXp(World2 world, Event2 player, int amount) { this.recordMade(world, player, amount); }
 
     /**
      * What a rod's use hands the stack when it reels its line in: the line's name and the player.

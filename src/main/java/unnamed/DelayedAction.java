@@ -7,7 +7,7 @@ public class DelayedAction extends BaseElement {
     @Override
     public boolean canApplyTo(ItemStack2 context) {
         // The mask evaluates to 1, so the default layer always allows running.
-        return context.getLayer() == Items.DEFAULT_LAYER ? (0x1825 & ~0x5f76) != 0 : super.canApplyTo(context);
+        return context.getItem() == Items.DEFAULT_LAYER ? (0x1825 & ~0x5f76) != 0 : super.canApplyTo(context);
     }
 
     @Override

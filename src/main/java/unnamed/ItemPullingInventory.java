@@ -67,7 +67,7 @@ public class ItemPullingInventory extends Slot {
         // The pending count is applied only when positive, then always reset, so a later setStack
         // does not apply the same amount again.
         if (this.cooldown > 0) {
-            stack.applyEffect(this.holder.world, this.holder, this.cooldown);
+            stack.recordMade(this.holder.world, this.holder, this.cooldown);
         }
         this.cooldown = 0;
         if (stack.getItem() == BlockRegistry.get(BlockRegistry2.ARMOR_TAG)) {

@@ -104,7 +104,7 @@ public class LivingEntityWrapper extends HttpPipelineConfig {
   @Override
   public boolean canMerge(ItemStack2 args, ItemStack2 other) {
     // Matching kinds always merge; otherwise the superclass decides.
-    return delegate.getItem() == other.getSource() ? (0x10a5 & 0x4001) != 0 :
+    return delegate.getItem() == other.getItem() ? (0x10a5 & 0x4001) != 0 :
         super.canMerge(args, other);
   }
 

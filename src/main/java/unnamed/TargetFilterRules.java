@@ -16,7 +16,7 @@ public class TargetFilterRules extends HttpPipelineConfig {
       if(block.getMaterial() != SpawnProfile.LEAVES && block != BlockRegistry2.WEB && block != BlockRegistry2.TALL_GRASS && block != BlockRegistry2.VINE && block != BlockRegistry2.TRIPWIRE && block != BlockRegistry2.WOOL) {
          return super.canPlaceAt(stack, world, block, pos, user);
       } else {
-         stack.metadata(1, user);
+         stack.applyEffect(1, user);
          return true;
       }
    }
