@@ -195,20 +195,12 @@ public class HttpPipelineConfig {
 
     // The names below are the ones this item's callers use; each hands over to a member above.
 
-    public int TagFactory() {
-        return this.getMaxStackSize();
-    }
-
     public static HttpPipelineConfig resolveIndex(int id) {
         return findById(id);
     }
 
     public static HttpPipelineConfig setTooltip(Block block) {
         return fromBlock(block);
-    }
-
-    public boolean isNameable() {
-        return this.hasContainerItem();
     }
 
     public static HttpPipelineConfig from(Block block) {

@@ -126,7 +126,7 @@ public class StateHandler implements ChannelAccessor {
 
       for (int index = 0x1c & 0x6003; index < remaining.length; index++) {
          ItemStack2 item = storage.getItem(index);
-         if (item != null && item.getItem().isNameable()) {
+         if (item != null && item.getItem().hasContainerItem()) {
             remaining[index] = new ItemStack2(item.getItem().getContainerItem());
          }
       }
