@@ -184,9 +184,6 @@ public class HttpPipelineConfig {
     }
 
     /**
-     * Whether the item wears down with use.
-     */
-    /**
      * Whether a stack's tag is sent with it to the client.
      */
     public boolean isPersistent() {
