@@ -96,14 +96,14 @@ public class PlayerList {
         return this.bannedProfiles;
     }
 
-    public BanList getOwner() {
+    public BanList getBannedAddresses() {
         return this.bannedAddresses;
     }
 
     /**
      * Saves every player's data.
      */
-    public void close() {
+    public void saveAllPlayerData() {
         this.saveCount++;
     }
 
@@ -138,7 +138,7 @@ public class PlayerList {
     /**
      * The players' names, comma-separated, each followed by its id in brackets when asked.
      */
-    public String withFlag(boolean withIds) {
+    public String listPlayerNames(boolean withIds) {
         StringBuilder list = new StringBuilder();
         for (EntityPlayerMP player : this.players) {
             if (list.length() > 0) {

@@ -36,7 +36,7 @@ public class PlayerCommand extends BaseCommand {
     @Override
     public boolean isApplicable(CommandSender sender) {
         // True only when address bans are in force and the base check passes.
-        return ServerContext.getInstance().getPlayerManager().getOwner().isEnabled() && super.isApplicable(sender)?(~0x7fea & 0xe81) != 0:(0x6f18 & 0x40) != 0;
+        return ServerContext.getInstance().getPlayerManager().getBannedAddresses().isEnabled() && super.isApplicable(sender)?(~0x7fea & 0xe81) != 0:(0x6f18 & 0x40) != 0;
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PlayerCommand extends BaseCommand {
         // The entry is logged before matches are looked up, so it is stored even when nobody
         // matches.
         DatedStringRecord entry = new DatedStringRecord(player, (Date) null, sender.getName(), (Date) null, message);
-        ServerContext.getInstance().getPlayerManager().getOwner().addEntry(entry);
+        ServerContext.getInstance().getPlayerManager().getBannedAddresses().addEntry(entry);
         List final_affected = ServerContext.getInstance().getPlayerManager().find(player);
         // Sized to the match count, so the index below never runs past the end.
         String[] entries = new String[final_affected.size()];

@@ -19,7 +19,7 @@ public class ReloadCommand extends BaseCommand {
       sender.sendMessage(new CommandFailureException(PatternTable.strings[286], new Object[0]));
       // The players are saved before any world is touched.
       if (context.getPlayerManager() != null) {
-         context.getPlayerManager().close();
+         context.getPlayerManager().saveAllPlayerData();
       }
 
       try {

@@ -12,7 +12,7 @@ public class SelectorCommand extends BaseCommand {
     public boolean isApplicable(final CommandSender ctx) {
         // Returns false when the entity and owner lists are both disabled, or when the base check
         // fails. Otherwise it returns true.
-        return !ServerContext.getInstance().getPlayerManager().getEntryList().isEnabled() && !ServerContext.getInstance().getPlayerManager().getOwner().isEnabled() || !super.isApplicable(ctx) ? (0x160a & ~0x7eae) != 0 : (~0x367e & 0x1001)!=0;
+        return !ServerContext.getInstance().getPlayerManager().getEntryList().isEnabled() && !ServerContext.getInstance().getPlayerManager().getBannedAddresses().isEnabled() || !super.isApplicable(ctx) ? (0x160a & ~0x7eae) != 0 : (~0x367e & 0x1001)!=0;
     }
 
     @Override
@@ -38,8 +38,8 @@ public class SelectorCommand extends BaseCommand {
             ctx.sendMessage(new NamedValue2(joinObjects(ServerContext.getInstance().getPlayerManager().getEntryList().getNames())));
         } else {
             String msg1 = StringTable.strings[0x177 & 0x2171];
-            ctx.sendMessage(new CommandFailureException(msg1, new Object[]{ServerContext.getInstance().getPlayerManager().getOwner().getNames().length}));
-            ctx.sendMessage(new NamedValue2(joinObjects(ServerContext.getInstance().getPlayerManager().getOwner().getNames())));
+            ctx.sendMessage(new CommandFailureException(msg1, new Object[]{ServerContext.getInstance().getPlayerManager().getBannedAddresses().getNames().length}));
+            ctx.sendMessage(new NamedValue2(joinObjects(ServerContext.getInstance().getPlayerManager().getBannedAddresses().getNames())));
         }
     }
 

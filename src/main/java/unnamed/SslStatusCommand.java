@@ -29,7 +29,7 @@ public class SslStatusCommand
 		// The flag is true only when the first argument equals names[870], ignoring case. With no
 		// arguments it is false and args[0] is never read.
 		context.sendMessage(new NamedValue2(
-				ServerContext.getInstance().getPlayerManager().withFlag(args.length > 0 && NameConstants.names[870].equalsIgnoreCase(args[0]))));
+				ServerContext.getInstance().getPlayerManager().listPlayerNames(args.length > 0 && NameConstants.names[870].equalsIgnoreCase(args[0]))));
 
 
 		// Reports the id read at the start, not a fresh lookup.
