@@ -82,7 +82,7 @@ public class CommandRegistry {
         this.recipes.add(new Loose(result, stacks));
     }
 
-    public ItemStack2 findLayout(SlotStorage grid, World2 world) {
+    public ItemStack2 getCraftingResult(SlotStorage grid, World2 world) {
         for (ChannelAccessor recipe : this.recipes) {
             if (recipe.matches(grid, world)) {
                 return recipe.find(grid);
@@ -91,7 +91,7 @@ public class CommandRegistry {
         return null;
     }
 
-    public ItemStack2[] findGlyphs(SlotStorage grid, World2 world) {
+    public ItemStack2[] getRemainingItems(SlotStorage grid, World2 world) {
         for (ChannelAccessor recipe : this.recipes) {
             if (recipe.matches(grid, world)) {
                 return recipe.findAll(grid);

@@ -13,7 +13,7 @@ public class GridPathFinder extends AbstractFlowController {
 
 	@Override
 	public void onConnectionChanged(Inventory inv) {
-		buffer.setItem(0, CommandRegistry.getInstance().findLayout(slots, world));
+		buffer.setItem(0, CommandRegistry.getInstance().getCraftingResult(slots, world));
 	}
 
 	public GridPathFinder(PlayerInventory inv, World2 world, Vector3 target) {

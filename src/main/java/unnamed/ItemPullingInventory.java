@@ -38,7 +38,7 @@ public class ItemPullingInventory extends Slot {
         // This runs first so the pending count is applied and cleared before the storage slots
         // change.
         this.setStack(stack);
-        ItemStack2[] stacks = CommandRegistry.getInstance().findGlyphs(this.slots, creature.world);
+        ItemStack2[] stacks = CommandRegistry.getInstance().getRemainingItems(this.slots, creature.world);
         for (int i = 0; i < stacks.length; i++) {
             ItemStack2 existing = this.slots.getItem(i);
             ItemStack2 replacement = stacks[i];
