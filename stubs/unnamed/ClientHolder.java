@@ -240,8 +240,6 @@ public class ClientHolder {
     // The player on this client, under the name that the container screens use.
     public Event2 resources;
 
-    public TextureManager overlay() { return TextureManager.current(); }
-
     public static ClientHolder create() {
         return getInstance();
     }
@@ -287,11 +285,9 @@ public class ClientHolder {
     public ConfigEntry getProfile() { return this.serverEntry; }
     public ResourcePackRepository getDispatcher() { return this.getRenderContext().getResourcePackRepository(); }
     public void setHandler(BaseScreen screen) { this.setScreen(screen); }
-    public ClientPlayer getPlayerInfoHolder() { return this.currentEntry; }
     public FontRenderer screenInfo = fontRenderer;
     public com.mojang.authlib.GameProfile getDefaultTexture() { return this.session.toGameProfile(); }
     public KeySource getLayerRenderer() { return this.getItemRenderer(); }
-    public TextureManager getDisplay() { return getTextureManager(); }
 
     // The profiler that the client's frame and tick report their sections to.
     public SectionProfiler profiler = new SectionProfiler();
@@ -358,10 +354,6 @@ public class ClientHolder {
     }
     // The sign-in library's session service, which the skin loader made at start asks for profile textures.
     public com.mojang.authlib.minecraft.OfflineSessionService sessionService = new com.mojang.authlib.minecraft.OfflineSessionService();
-
-    // The in-game overlay, under the name the screenshot saver prints its chat line through (the
-    // running client, a RenderContext, sets it to its overlay).
-    public IngameHud handlerChain;
 
     // The play connection's handler, under the name the player list reaches it by.
     public ClientPacketHandler handler = this.packetHandler;

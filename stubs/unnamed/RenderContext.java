@@ -299,11 +299,6 @@ public class RenderContext extends ClientHolder {
     // The sound handler, under the name the menu screens reach it by.
     public Series getSourceHandle() { return this.getSoundHandler(); }
 
-    // The in-game overlay, also under the client object's name for it.
-    {
-        this.handlerChain = this.hud;
-    }
-
     // The client object, as the player list reaches the play connection's handler through it.
     public ClientHolder resource = this;
 

@@ -27,7 +27,7 @@ public class ModuleEntry implements TickableSink {
 
 	@Override
 	public void update(float deltaX, int deltaY) {
-		ClientHolder.getInstance().overlay().setState(OverlayStates.ACTIVE);
+		ClientHolder.getTextureManager().setState(OverlayStates.ACTIVE);
 
 		// The third argument is 144 here and 160 otherwise. The last two products are 256 in both
 		// branches, e.g. 10.5 × 24.380953 = 256.

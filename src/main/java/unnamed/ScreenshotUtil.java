@@ -149,7 +149,7 @@ public class ScreenshotUtil {
                         copyScreenshotToClipboard(file2.getName());
 
                     if ((boolean) Client.getInstance().getSettings().sendToChannel.getValue())
-                        ClientHolder.getInstance().handlerChain.getSession().send(chatComponent);
+                        RenderContext.getInstance().hud.getSession().send(chatComponent);
                 } catch (IOException exception) {
                     LOGGER.warn(StringTable.strings[~0x7C50 & 0x2D7]);
                 }

@@ -102,14 +102,14 @@ public abstract class ServerPlayer extends Event2 {
         // With the store active and the chooser on, other players always get the UUID default. The
         // local player keeps the list skin unless defaultFlag is set.
         if (store.isActive() && store.chooser.isEnabled()) {
-            if (!store.defaultFlag.isEnabled() && ClientHolder.getInstance().getPlayerInfoHolder().getUsername().equals(getSenderName())) {
+            if (!store.defaultFlag.isEnabled() && ClientHolder.getInstance().getPlayer().getUsername().equals(getSenderName())) {
                 return info == null ? UuidChooser.valueFor(getUniqueID()) : info.getSkinLocation();
             }
             return UuidChooser.valueFor(getUniqueID());
         }
         // With the chooser off, defaultFlag alone forces the UUID default, and only for the local
         // player.
-        if (store.isActive() && store.defaultFlag.isEnabled() && ClientHolder.getInstance().getPlayerInfoHolder().getUsername().equals(getSenderName())) {
+        if (store.isActive() && store.defaultFlag.isEnabled() && ClientHolder.getInstance().getPlayer().getUsername().equals(getSenderName())) {
             return UuidChooser.valueFor(getUniqueID());
         }
         return info == null ? UuidChooser.valueFor(getUniqueID()) : info.getSkinLocation();

@@ -16,7 +16,7 @@ public class SpinningModel extends ModelBase
 	 public void render(Entity2 entity, float time, float distance, float frames, float angleYaw, float anglePitch, float scaleFactor, float y, FileProbe effects)
 	    {
 		 if(!(entity instanceof ServerPlayer)) return;
-		 RenderContext.getInstance().getDisplay().setTexture(effects);
+		 ClientHolder.getTextureManager().setTexture(effects);
 		 GL11.glPushMatrix();
 
 		 GL11.glScaled(y, y, y);
