@@ -286,8 +286,7 @@ public class RenderContext extends ClientHolder {
 
     // The block texture atlas that a baked quad finds its sprite in.
     public ModelContext getCanvas() { return StringUtil2.createContext(); }
-    // The texture manager and the connection, under the names the screen relay reaches them by.
-    public TextureManager getQueue() { return this.textureManager; }
+    // The connection, under the name the screen relay reaches it by.
     public MessageChannel getChannel() { return this.connection; }
 
     // The engine's client object, which this object is, under the name the configuration rows
@@ -296,14 +295,8 @@ public class RenderContext extends ClientHolder {
 
     // The engine's client object as the particle factories reach it.
     public static GameClient getQuaternary() { return GameClient.getInstance(); }
-    // The sound handler, under the name the menu screens reach it by.
-    public Series getSourceHandle() { return this.getSoundHandler(); }
-
     // The client object, as the player list reaches the play connection's handler through it.
     public ClientHolder resource = this;
-
-    // The integrated server (null when none runs), under the name the world's crash detail reads it by.
-    public ServerContext getOwner() { return this.getIntegratedServer(); }
 
     // The client's stream, whose ingest servers the ingest server screen lists and tests.
     public TwitchStreamCallbacks getServerList() { return ClickContext.getContext(); }

@@ -70,12 +70,12 @@ public class MainMenuScreen2 extends ComponentContainer {
     @Override
     public void onMouseClick(final float mouseX, final float mouseY, final int button) {
         if (this.titleButton.containsPoint(mouseX, mouseY)) {
-            this.clickContext.getSourceHandle().addParticle(ParticleSettings.createWithSize(new ResourceLocation(StringStore.strings[163]), 1.0f));
+            this.clickContext.getSoundHandler().addParticle(ParticleSettings.createWithSize(new ResourceLocation(StringStore.strings[163]), 1.0f));
             this.clickContext.setSource(this.host);
         }
         else {
             if (this.mainButton.containsPoint(mouseX, mouseY)) {
-                this.clickContext.getSourceHandle().addParticle(ParticleSettings.createWithSize(new ResourceLocation(StringStore.strings[163]), 1.0f));
+                this.clickContext.getSoundHandler().addParticle(ParticleSettings.createWithSize(new ResourceLocation(StringStore.strings[163]), 1.0f));
                 if (this.clickContext.overlay != null) {
                     this.clickContext.overlay.close();
                 }

@@ -111,7 +111,7 @@ public class MessageRelay {
       // Whichever location was chosen is stored under the name and queued, so the fallback is
       // cached like a name-based result.
       SkinLocations.setSkinLocation(location, name);
-      RenderContext.getInstance().getQueue().enqueue(location);
+      RenderContext.getInstance().textureManager.enqueue(location);
    }
 
    public void pickItem(ItemStack2 stack, int x, int y) {
@@ -214,7 +214,7 @@ public class MessageRelay {
     */
    public static void broadcastText(String text) {
       ResourceLocation payload = new ResourceLocation(text);
-      RenderContext.getInstance().getQueue().enqueue(payload);
+      RenderContext.getInstance().textureManager.enqueue(payload);
    }
 
    // The forwarding screen's hooks under the names it calls them by. Where the relay has the same

@@ -15,7 +15,7 @@ public class NameCallable6 implements Callable
   }
   public String describe() {
     // Picks one of two strings by whether the world state has an owner.
-    return World2.getState(this.node).getOwner() == null ? ArchiveStrings.strings[42] : ArchiveStrings.strings[43];
+    return World2.getState(this.node).getIntegratedServer() == null ? ArchiveStrings.strings[42] : ArchiveStrings.strings[43];
   }
 
   @Override
