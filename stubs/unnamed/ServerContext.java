@@ -256,7 +256,6 @@ public class ServerContext {
     public PlayerList getOutbox() { return this.playerManager; }
     public PlayerList getSink() { return this.playerManager; }
     public PlayerList getPlayerList() { return this.playerManager; }
-    public PlayerList getListener() { return this.playerManager; }
 
     /** The server's commands, which command senders run their lines through; made on first use. */
     public UserRegistry registry;
