@@ -266,13 +266,9 @@ public class BaseScreen extends GuiComponent {
     // The tooltip of an item under the mouse; the stand-in draws nothing, as drawTooltip.
     public void handleNodeClick(ItemStack2 stack, int mouseX, int mouseY) { }
 
-    // The background and a centred title, under the names some screens draw them by.
+    // The background, under the name some screens draw it by.
     public void prepareRender() {
         this.drawBackground();
-    }
-
-    public void enqueue(FontRenderer font, String text, int x, int y, int color) {
-        this.drawCenteredString(font, text, x, y, color);
     }
 
     // Whether the screen takes the player's input while it is open.
@@ -291,7 +287,6 @@ public class BaseScreen extends GuiComponent {
     // A textured quad (x, y, u, v, width, height), under the names some screens draw it by.
     public void drawQuad(int x, int y, int u, int v, int width, int height) { this.drawTexturedRect(x, y, u, v, width, height); }
     public void drawRectEx(int x, int y, int u, int v, int width, int height) { this.drawTexturedRect(x, y, u, v, width, height); }
-    public void drawScaled(int x, int y, int u, int v, int width, int height) { this.drawTexturedRect(x, y, u, v, width, height); }
     public GuiItemRenderer itemRenderer = GuiItemRenderer.shared;
     public String hoverText;
     public void drawText(String text, int x, int y) { this.hoverText = text; }

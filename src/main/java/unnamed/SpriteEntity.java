@@ -27,7 +27,7 @@ public class SpriteEntity
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		prepareRender();
 
-		enqueue(fontRenderer, label,
+		drawCenteredString(fontRenderer, label,
 			width / 2,
 				15, 0xFFFFFF);
 

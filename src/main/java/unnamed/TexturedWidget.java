@@ -18,7 +18,7 @@ public class TexturedWidget extends BaseScreen
         GlStateManager.setColor(1.0f, 1.0f, 1.0f, 1.0f);
         ClickContext.getInstance().bindTexture(TexturedWidget.tintColor);
         // Centres the panel: screen 320 and panel 176 give an x of 72.
-        this.drawScaled((this.width - this.panelWidth) / 2, (this.height - this.panelHeight) / 2, 0, 0, this.panelWidth, this.panelHeight);
+        this.drawTexturedRect((this.width - this.panelWidth) / 2, (this.height - this.panelHeight) / 2, 0, 0, this.panelWidth, this.panelHeight);
     }
     
     @Override
