@@ -4,6 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.lwjgl.input.Keyboard;
+
 public class BaseScreen extends GuiComponent {
     public RenderContext mc;
     public FontRenderer fontRenderer;
@@ -38,10 +40,10 @@ public class BaseScreen extends GuiComponent {
     }
 
     /**
-     * Escape (key code 1) closes the screen.
+     * Escape closes the screen.
      */
     public void keyTyped(char typedChar, int keyCode) {
-        if (keyCode == 1) {
+        if (keyCode == Keyboard.KEY_ESCAPE) {
             this.mc.displayScreen(null);
         }
     }
