@@ -132,10 +132,8 @@ public class AttributeModifierCodec {
     }
 
     // The attribute keys that effects bind their modifiers to.
-    // Never assigned here.
+    // KEY_A, KEY_B and KEY_C are never assigned here.
     public static AttributeKey KEY_A;
-    // Never assigned here.
     public static AttributeKey KEY_B;
-    // Never assigned here.
     public static AttributeKey KEY_C;
 }

@@ -214,12 +214,9 @@ public abstract class BaseElement {
     // beside numericId.
     public int id;
 
-    // Never assigned here.
+    // enchant1 to enchant10, stackableEnchant, KNOCKBACK and PROTECTION are never assigned here.
     public static BaseElement enchant1, enchant2, enchant3, enchant4, enchant5, enchant6, enchant7, enchant8, enchant9, enchant10;
-    // Never assigned here.
     public static BaseElement stackableEnchant;
-    // Never assigned here.
     public static BaseElement KNOCKBACK;
-    // Never assigned here.
     public static BaseElement PROTECTION;
 }

@@ -184,9 +184,8 @@ public class ItemRegistry {
     public static void initItems() {
     }
 
-    // Never assigned here.
+    // damageCause and TAKEN are never assigned here.
     public static TreeNode6 damageCause;
-    // Never assigned here.
     public static TreeNode6 TAKEN;
     // The enchanted book, which gives the chests one randomly enchanted entry each.
     public static ChestEntryItem enchantedBook = new ChestEntryItem();

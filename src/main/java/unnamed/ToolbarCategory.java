@@ -41,17 +41,12 @@ public class ToolbarCategory {
    public static ToolbarCategory CATEGORY_30;
    public static ToolbarCategory CATEGORY_31;
    public static ToolbarCategory CATEGORY_32;
-   // Never assigned here.
+   // The CAT_ fields are never assigned here.
    public static ToolbarCategory CAT_A;
-   // Never assigned here.
    public static ToolbarCategory CAT_B;
-   // Never assigned here.
    public static ToolbarCategory CAT_C;
-   // Never assigned here.
    public static ToolbarCategory CAT_E;
-   // Never assigned here.
    public static ToolbarCategory CAT_F;
-   // Never assigned here.
    public static ToolbarCategory CAT_G;
    // The effect that the HUD's bar module asks the player about; never assigned here.
    public static ToolbarCategory HUNGER;
