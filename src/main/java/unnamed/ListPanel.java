@@ -39,9 +39,10 @@ public class ListPanel implements TabListener {
 	
 	public void selectTab(SizedVisitor tab) {
 		int index = 0;
-		for (int i = list.getModel().getSize() - 1; i >= 0; i--) {
+		for (int i = 0; i < list.getModel().getSize(); i++) {
 			if (((ExceptionHolder) list.getModel().getElementAt(i)).getOwner() == tab) {
 				index = i;
+				break;
 			}
 		}
 		list.setSelectedIndex(index);
