@@ -63,8 +63,8 @@ public abstract class AirBreathingEntity extends AbstractTetheredEntity {
     }
 
     @Override
-    public void onUpdate() {
-        super.onUpdate();
+    public void entityInit() {
+        super.entityInit();
         dataWatcher.addObject(0x222f & ~0x7bf3, Byte.valueOf((byte) (0x10 & 0x428)));
     }
 
