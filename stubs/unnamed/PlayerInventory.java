@@ -13,13 +13,9 @@ public class PlayerInventory implements Inventory {
         this.items[slot] = stack;
     }
 
+    /** The engine's put-into-inventory under the name its caller uses: false when no slot is free. */
     public boolean hasItem(ItemStack2 stack) {
-        for (ItemStack2 item : this.items) {
-            if (item != null && item.getItem() == stack.getItem()) {
-                return true;
-            }
-        }
-        return false;
+        return this.addItem(stack);
     }
 
     /** Puts the stack in the first empty slot; false when there is none. */
