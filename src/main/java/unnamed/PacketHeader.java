@@ -35,11 +35,11 @@ public class PacketHeader implements Visitor<PacketListener> {
 	}
 
 	public byte getKind() {
-		return mode;
+		return kind;
 	}
 
 	public byte getMode() {
-		return kind;
+		return mode;
 	}
 
 	@Override
