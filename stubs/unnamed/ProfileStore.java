@@ -16,6 +16,10 @@ public class ProfileStore {
         this.profiles.put(profile.getName().toLowerCase(Locale.ROOT), profile);
     }
 
+    public void removeEntry(GameProfile profile) {
+        this.profiles.remove(profile.getName().toLowerCase(Locale.ROOT));
+    }
+
     public GameProfile getProfileByName(String name) {
         return this.profiles.get(name.toLowerCase(Locale.ROOT));
     }

@@ -30,7 +30,7 @@ public class ProfileCommand extends BaseCommand {
                 // left unchanged.
                 throw new MessageException(ConfigKeys.activeDepth[0x1d5], new Object[]{args[0]});
             } else {
-                context.getProfileCache().addEntry(profile);
+                context.getProfileCache().removeEntry(profile);
                 logCommandMessage(sender, this, ConfigKeys.activeDepth[0x1d6], new Object[]{args[0]});
             }
         } else {

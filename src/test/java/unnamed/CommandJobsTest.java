@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mojang.authlib.GameProfile;
@@ -84,6 +85,12 @@ public class CommandJobsTest {
       this.server.getProfileCache().addEntry(bob);
       assertEquals(1, this.run(new WhitelistAddCommand2(), "Bob"));
       assertTrue(this.server.getPlayerManager().isWhitelisted(bob));
+   }
+
+   @Test
+   public void theProfileCommandTakesAListedNameOffTheList() throws Exception {
+      new ProfileCommand().execute(this.alice, new String[]{"Alice"});
+      assertNull(this.server.getProfileCache().getProfileByName("Alice"));
    }
 
    // the reason starts with BaseCommand's StringTable.strings entry, which may stand for another table here.
