@@ -5,7 +5,7 @@ import io.netty.channel.ChannelFlushPromiseNotifier;
 public class PacketHeader implements Visitor<PacketListener> {
 	public PacketHeader(int id, IngredientEntry ingredient) {
 		this.id = id;
-		kind = (byte) (ingredient.getId() & (0x40ff & 0x10ff));
+		kind = (byte) (ingredient.getKind() & (0x40ff & 0x10ff));
 		mode = (byte) (ingredient.getAmplifier() & (~0x4d00 & 0xff));
 		if (ingredient.getDuration() > (0x7fff & ~0)) {
 			count = ~0 & 0x7fff;
