@@ -17,12 +17,15 @@ public class OptionsMenu2 extends DataSource {
     public void render(float mouseX, float mouseY, int partialTicks) {
         super.render(mouseX, mouseY, partialTicks);
 
-        // This runs on every render call while the pointer is over the button, not once per click.
+    }
+
+    @Override
+    public void onMouseClick(float mouseX, float mouseY, int button) {
+        // This runs once per click, and only when the pointer is over the button.
         if (doneButton.isMouseOver(mouseX, mouseY)) {
             ClientHolder.getInstance().getSoundHandler().playSound(SizedTexture.createWithSize(new ResourceLocation(StringTable.strings[~0x7758 & 0x45b3]), 1.0f));
             ClickContext.fire(new ButtonClickEvent());
         }
-
     }
 @Override
     public void renderBackground(float mouseX, float mouseY) {

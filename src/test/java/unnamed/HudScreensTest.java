@@ -48,6 +48,21 @@ public class HudScreensTest {
     }
 
     @Test
+    public void theInfoScreensDoneButtonFiresOnceOnAClickAndNotWhileThePointerRestsOnIt() {
+        OptionsMenu2 menu = new OptionsMenu2();
+        menu.setSize(RenderContext.getInstance(), 854, 480);
+        int[] clicks = new int[1];
+        this.client.getEventBus().subscribe(ButtonClickEvent.class, event -> clicks[0]++);
+        float x = menu.doneButton.posXField + 1, y = menu.doneButton.posY + 1;
+
+        menu.render(x, y, 0);
+        menu.render(x, y, 0);
+        menu.mouseClicked((int) (x * menu.getScaleFactor()), (int) (y * menu.getScaleFactor()), 0);
+
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
     public void theTextInputScreenTakesTypedTextAndItsDoneButtonSavesItAndGoesBack() {
         RenderContext mc = RenderContext.getInstance();
         BaseScreen parent = new BaseScreen();
