@@ -41,7 +41,16 @@ public class ClickRateOverlay extends AbstractWidgetScreen {
 		this.drawLabel((background.asBoolean() ? backgroundFormat : textFormat).asString(), text);
 	}
 
-	public void onTick(ChannelState2 event) {}
+	// Prunes on every tick too, so the counts fall while getText hides the label and returns
+	// before its own pruning.
+	public void onTick(ChannelState2 event) {
+		this.leftClicks.removeIf(l -> l < System.currentTimeMillis() - (0x2619833e518003e8L & 0x20403f9L)
+				? (0x1015 & 0x821) != 0
+				: (0x901 & 0x498) != 0);
+		this.rightClicks.removeIf(l -> l < System.currentTimeMillis() - (0x9a13e8L & 0x202043ecL)
+				? (1 & 0x4597) != 0
+				: (0x1010 & 0x4ca0) != 0);
+	}
 
 	@Override
 	public void onLayout() {
@@ -98,6 +107,7 @@ public class ClickRateOverlay extends AbstractWidgetScreen {
 
 	@Override
 	public String getText() {
+		// Apart from the pruning that onTick does on every tick:
 		// Queues are pruned only when this method gets past the early returns, and the limit
 		// checks use the sizes from before pruning.
 		if (evaluateCondition(

@@ -48,6 +48,19 @@ public class HudScreensTest {
     }
 
     @Test
+    public void theClicksCounterDropsOldClicksOnTheTickWhileItsCountIsHidden() {
+        ClickRateOverlay clicks = new ClickRateOverlay();
+        clicks.compareSetting.setValue("Above");
+        clicks.modeSetting.setValue(PatternTable.entries[0xd07 & 0x104]);
+        clicks.leftClicks.add(Long.valueOf(System.currentTimeMillis() - 5000L));
+
+        clicks.getText();
+        this.client.getEventBus().post(new ChannelState2());
+
+        assertEquals(0, clicks.leftClicks.size());
+    }
+
+    @Test
     public void theInfoScreensDoneButtonFiresOnceOnAClickAndNotWhileThePointerRestsOnIt() {
         OptionsMenu2 menu = new OptionsMenu2();
         menu.setSize(RenderContext.getInstance(), 854, 480);
