@@ -15,8 +15,8 @@ public class Connection extends Block {
    }
 
    public boolean canSeeTarget(World2 world, Vector3 pos, PropertyContainer state) {
-      // The material is read at pos itself, not at the block below it.
-      Block ground = world.findEntry(pos).getPropertyMap();
+      // The material is read at the block below pos, not at pos itself, which holds this block.
+      final Block ground = world.getBlockState(pos.down()).getBlock();
       return this.isValidTarget(ground);
    }
 
@@ -68,7 +68,7 @@ public class Connection extends Block {
    @Override
    public boolean canPlaceAt(World2 world, Vector3 pos) {
       // Both super and the material check must hold.
-      return super.canPlaceAt(world, pos) && this.isValidTarget(world.findEntry(pos).getPropertyMap());
+      return super.canPlaceAt(world, pos) && this.isValidTarget(world.findEntry(pos.down()).getPropertyMap());
    }
 
    public Connection(SpawnProfile settings, PaletteColor registry) {

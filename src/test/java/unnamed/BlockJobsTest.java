@@ -80,4 +80,19 @@ public class BlockJobsTest {
         grid.slots[2] = new ItemStack2(StringTable4.templateItem, 1, 5);
         assertFalse(recipe.matches(grid, new World2()));
     }
+
+    @Test
+    public void smallBlockStaysOnAcceptedGroundAndIsPlacedOnlyThere() {
+        World2 world = new World2();
+        Vector3 pos = new Vector3(0, 64, 0);
+        Connection block = new Connection();
+        world.setBlockState(pos.down(), BlockRegistry2.STONE.getDefaultState());
+        world.setBlockState(pos, block.getDefaultState());
+        block.tick(world, pos, world.findEntry(pos), new Random(1L));
+        assertTrue(world.findEntry(pos).getPropertyMap() == block);
+
+        Vector3 other = new Vector3(4, 64, 0);
+        world.setBlockState(other.down(), BlockRegistry2.SOLID.getDefaultState());
+        assertFalse(block.canPlaceAt(world, other));
+    }
 }
