@@ -78,7 +78,7 @@ public class ChatCommandHandler extends HttpPipelineConfig
                 fieldMap.setLight(light);
                 HttpHeaderConstants.blockFactory.register(level, pos, fieldMap);
             }
-            stack.metadata -= 0x49 & ~0x6548;
+            stack.stackSize -= 0x49 & ~0x6548;
         }
         return (0x1951 & 0x2087) != 0;
     }
