@@ -110,7 +110,7 @@ public abstract class ParticleBlock extends Block {
             boolean flag = false;
 
             for(ChatAction enumfacing : ChatAction.values()) {
-                if (enumfacing != ChatAction.UP) {
+                if (enumfacing != ChatAction.DOWN) {
                     if (world.findEntry(pos.stepAlong(enumfacing)).getPropertyMap().getSpawnProfile() == SpawnProfile.WATER) {
                         flag = true;
                         break;

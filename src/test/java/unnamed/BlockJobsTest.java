@@ -95,4 +95,14 @@ public class BlockJobsTest {
         world.setBlockState(other.down(), BlockRegistry2.SOLID.getDefaultState());
         assertFalse(block.canPlaceAt(world, other));
     }
+
+    @Test
+    public void moltenBlockMixesWithTheOtherLiquidAboveIt() {
+        World2 world = new World2();
+        Vector3 pos = new Vector3(0, 64, 0);
+        ParticleBlock molten = new ParticleBlock(SpawnProfile.MOLTEN) {};
+        world.setBlockState(pos.up(), new ParticleBlock(SpawnProfile.WATER) {}.getDefaultState());
+        world.setBlockState(pos, molten.getDefaultState());
+        assertTrue(world.findEntry(pos).getPropertyMap() == BlockRegistry.MIXED_FULL);
+    }
 }
