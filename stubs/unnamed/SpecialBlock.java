@@ -7,4 +7,9 @@ public class SpecialBlock extends Block {
     public SpecialBlock(SpawnProfile material) {
         super(material);
     }
+
+    @Override
+    public AgentSettings createBlockStateContainer() {
+        return new AgentSettings(this, PROPERTY_KEY);
+    }
 }

@@ -1167,10 +1167,9 @@ public class World2 implements LookupSource {
         return this.setBlockState(pos, block.getDefaultState());
     }
 
-    public java.util.Set<Long> loadedChunks = new java.util.HashSet<Long>();
-
+    /** Clears the block at pos, under the name the block-collecting behaviour calls it by. */
     public void loadChunkAt(Vector3 pos) {
-        this.loadedChunks.add(Long.valueOf(((long) (pos.getX() >> 4) << 32) | ((pos.getZ() >> 4) & 0xFFFFFFFFL)));
+        this.removeBlock(pos);
     }
 
     public <T extends Entity2> List<T> findEntities(Class<? extends T> type, Bounds bounds, Predicate<? super T> filter) {

@@ -105,4 +105,18 @@ public class BlockJobsTest {
         world.setBlockState(pos, molten.getDefaultState());
         assertTrue(world.findEntry(pos).getPropertyMap() == BlockRegistry.MIXED_FULL);
     }
+
+    @Test
+    public void collectingALevelZeroBlockRemovesIt() {
+        World2 world = new World2();
+        Vector3 pos = new Vector3(0, 64, 0);
+        world.setBlockState(pos, BlockRegistry2.SOLID.getDefaultState());
+        world.setBlockState(pos.down(), new SpecialBlock(BlockSettings.PRIMARY_SETTINGS).getDefaultState());
+        ItemStack2 stack = new ItemStack2(new HttpPipelineConfig(), 1, 0);
+
+        new StateTransitionNode().resolve(new WorldPosSource(world, pos), stack);
+
+        assertTrue(stack.getItem() == ColorDefs.RESOLVED);
+        assertTrue(world.findEntry(pos.down()).getPropertyMap() == Blocks.AIR);
+    }
 }
