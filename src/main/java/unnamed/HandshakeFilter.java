@@ -22,7 +22,7 @@ public class HandshakeFilter extends HttpPipelineConfig {
 		}
 		// One unit is taken from the stack only when the block is actually placed.
 		if (HttpHeaderConstants.INSTANCE.isPlaceable(world, target)) {
-			stack.metadata -= 1;
+			stack.stackSize -= 1;
 			world.setBlockState(target, HttpHeaderConstants.INSTANCE.getDefaultState());
 			return true;
 		}

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Random;
 
+import com.mojang.authlib.GameProfile;
+
 import org.junit.Test;
 
 public class BlockJobsTest {
@@ -118,5 +120,20 @@ public class BlockJobsTest {
 
         assertTrue(stack.getItem() == ColorDefs.RESOLVED);
         assertTrue(world.findEntry(pos.down()).getPropertyMap() == Blocks.AIR);
+    }
+
+    @Test
+    public void placingTheBlockTakesOneFromTheStackSize() {
+        World2 world = new World2();
+        Vector3 ground = new Vector3(0, 63, 0);
+        world.setBlockState(ground, BlockRegistry2.STONE.getDefaultState());
+        EntityPlayerMP player = new EntityPlayerMP(world, new GameProfile(null, "Placer"));
+        ItemStack2 stack = new ItemStack2(new HandshakeFilter(), 2, 0);
+
+        assertTrue(stack.getItem().shouldRenderFace(stack, player, world, ground, ChatAction.UP, 0.5F, 1.0F, 0.5F));
+
+        assertTrue(world.findEntry(ground.up()).getPropertyMap() == HttpHeaderConstants.INSTANCE);
+        assertEquals(1, stack.stackSize);
+        assertEquals(0, stack.getMetadata());
     }
 }
