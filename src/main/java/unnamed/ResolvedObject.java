@@ -27,7 +27,8 @@ public class ResolvedObject extends HttpPipelineConfig {
 		
 		if (!event.abilities.creativeMode) {
 			// Takes 1 from damage first, so the zero check further down sees the reduced value.
-			itemStack.metadata -= 0x648b & 0x805; 
+			// Damage here is the stack's count, stackSize; the metadata names the kind and is kept.
+			itemStack.stackSize -= 0x648b & 0x805; 
 		}
 		
 		if (!world.isClientSide) {
@@ -47,7 +48,7 @@ public class ResolvedObject extends HttpPipelineConfig {
 			
 			// At zero or below, the stack is used up and an empty one is returned. Otherwise an
 			// empty stack goes into results and the reduced stack is returned.
-			if (itemStack.metadata <= 0) {
+			if (itemStack.stackSize <= 0) {
 				return new ItemStack2(StringTable4.EMPTY);
 			}
 			
@@ -98,7 +99,8 @@ public class ResolvedObject extends HttpPipelineConfig {
 			
 			if (!event.abilities.creativeMode) {
 				// Takes 1 from damage.
-				itemStack.metadata -= 0x83 & 0x494d; 
+				// Damage here is the stack's count, stackSize; the metadata names the kind and is kept.
+				itemStack.stackSize -= 0x83 & 0x494d; 
 			}
 			
 			// The last argument is 0.4 / (0.8 + 0.4 * random), so it runs from 0.5 when random is

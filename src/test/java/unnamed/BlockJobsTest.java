@@ -136,4 +136,16 @@ public class BlockJobsTest {
         assertEquals(1, stack.stackSize);
         assertEquals(0, stack.getMetadata());
     }
+
+    @Test
+    public void usingTheLastOfAStackUsesItUpAndKeepsItsKind() {
+        World2 world = new World2();
+        EntityPlayerMP player = new EntityPlayerMP(world, new GameProfile(null, "User"));
+        ItemStack2 stack = new ItemStack2(new ResolvedObject(), 1, 5);
+
+        ItemStack2 left = stack.getItem().adjust(stack, world, player);
+
+        assertTrue(left.getItem() == StringTable4.EMPTY);
+        assertEquals(5, stack.getMetadata());
+    }
 }
