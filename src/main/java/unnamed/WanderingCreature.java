@@ -71,7 +71,7 @@ public class WanderingCreature extends HttpPipelineConfig {
 	@Override
 	public ItemStack2 adjust(ItemStack2 stack, World2 world, Event2 player) {
 		// The stack is changed in place and the same object is returned at the end.
-		stack.metadata -= 1;
+		stack.stackSize -= 1;
 		player.getTracker().update(this, stack);
 		// The third argument is about 0.5, and the fourth ranges from 0.9 up to just under 1.0,
 		// since nextFloat is scaled by about 0.1.
