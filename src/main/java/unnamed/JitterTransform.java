@@ -10,11 +10,12 @@ public class JitterTransform extends HttpPipelineConfig
     /**
      * Uses up one from stack.damage unless the user has infinite items, plays a randomly pitched
      * sound, and records the use.
+     * The one used up comes off the stack's count, stackSize; its metadata (the kind) is kept.
      */
     @Override
     public ItemStack2 resolve(ItemStack2 stack, final World2 level, final Event2 user) {
         if (!user.abilities.creativeMode) {
-            --stack.metadata;
+            --stack.stackSize;
         }
         level.playSound((Entity2) user, ChannelMessages.entries[198], 13.25F * 0.03773585F,
                 1.1162791F * 0.35833332F
