@@ -26,8 +26,9 @@ public class ItemUseHandler extends HttpPipelineConfig {
             }
 
             // Damage is spent only while the context is not enabled.
+            // What is spent is one from the stack's count, stackSize; its metadata is kept.
             if (!event.abilities.creativeMode) {
-               --cursorArgs.metadata;
+               --cursorArgs.stackSize;
             }
 
             return true;
