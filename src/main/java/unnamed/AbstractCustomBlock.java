@@ -130,7 +130,7 @@ public abstract class AbstractCustomBlock extends Block {
 		}
 		if ((side == ChatAction.UP || side == ChatAction.DOWN
 			|| super.shouldSideRender(base_world, pos, side))) {
-			Vector3 blockpos = pos.stepAlong(side);
+			Vector3 blockpos = pos.stepAlong(side.getOpposite());
 			PropertyContainer iblockstate = base_world.findEntry(pos);
 			PropertyContainer iblockstate1 = base_world
 				.findEntry(blockpos);
