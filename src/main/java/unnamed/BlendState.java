@@ -62,11 +62,11 @@ public class BlendState
             if (BlendState.current == null || this.active != BlendState.current.isActive()) {
                 BlendState.current = this;
                 if (this.active) {
-                    GlStateManager.enableBlend();
+                    GlStateManager.disableBlend();
                     return;
                 }
                 else {
-                    GlStateManager.disableBlend();
+                    GlStateManager.enableBlend();
                 }
             }
             GL14.glBlendEquation(this.blendEquation);

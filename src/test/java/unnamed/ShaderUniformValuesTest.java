@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -19,5 +21,20 @@ public class ShaderUniformValuesTest {
         assertEquals(7, counter.getValue());
         assertEquals(13, counter.values.length);
         assertEquals(Integer.MIN_VALUE, counter.values[3]);
+    }
+
+    // The default state (source one, destination zero) draws opaque; any other state blends with its factors.
+    @Test
+    public void theDefaultBlendStateTurnsBlendingOffAndAnotherTurnsItOnWithItsFactors() throws Exception {
+        GameWindow.open();
+        BlendState.current = null;
+        GlStateManager.blend = true;
+        new BlendState().apply();
+        assertFalse(GlStateManager.blend);
+
+        new BlendState(770, 771, 32774).apply();
+        assertTrue(GlStateManager.blend);
+        assertEquals(770, GlStateManager.blendSrc);
+        assertEquals(771, GlStateManager.blendDst);
     }
 }
