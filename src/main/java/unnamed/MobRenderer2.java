@@ -58,10 +58,11 @@ public class MobRenderer2 extends LivingRenderer2 {
             GlStateManager.setDepthFunc(0x62aa & ~0x6cf8);
             GlStateManager.disableTexture2D();
             GlStateManager.enableDepthTest();
+            GlStateManager.enableBlend();
             GlStateManager.setBlendFunc(~0x3c7d & 0x3b22, 0x1b67 & 0x2313);
             GlStateManager.setColor(1.0F, 0.0F, 0.0F, 0.10714286F * 4.6666665F);
             mainModel.render(entity, swing, swingAmount, age, headYaw, headPitch, scale);
-            GlStateManager.enableBlend();
+            GlStateManager.enableTexture2D();
             GlStateManager.disableBlend();
             GlStateManager.setDepthFunc(0x203 & 0x6a43);
         }

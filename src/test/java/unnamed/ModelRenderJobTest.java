@@ -49,4 +49,20 @@ public class ModelRenderJobTest {
         assertEquals(1, model.lowerPart.renderCount);
         assertEquals(1, model.tailPart.renderCount);
     }
+
+    // A dying mob gets a red, half-transparent second pass; the texturing that pass turns off is back on after it.
+    @Test
+    public void theDeathOverlayBlendsItsRedPassAndTurnsTexturingBackOn() {
+        DrawContext entity = new DrawContext(new World2());
+        entity.deathTime = 5;
+        GlStateManager.calls.clear();
+
+        new MobRenderer2(RenderContext.getInstance()).renderModel(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+
+        List<String> calls = new ArrayList<String>(GlStateManager.calls);
+        int blend = calls.indexOf("enableBlend()");
+        int red = calls.indexOf("setColor(1.0, 0.0, 0.0, " + 0.10714286F * 4.6666665F + ")");
+        assertTrue(calls.toString(), 0 <= blend && blend < red);
+        assertTrue(GlStateManager.texture2D);
+    }
 }
