@@ -41,8 +41,8 @@ public class ClickRateOverlay extends AbstractWidgetScreen {
 		this.drawLabel((background.asBoolean() ? backgroundFormat : textFormat).asString(), text);
 	}
 
-	// Prunes on every tick too, so the counts fall while getText hides the label and returns
-	// before its own pruning.
+	// Prunes the queues on every tick, so the counts fall while getText hides the label; getText
+	// also prunes through it once past its hide checks.
 	public void onTick(ChannelState2 event) {
 		this.leftClicks.removeIf(l -> l < System.currentTimeMillis() - (0x2619833e518003e8L & 0x20403f9L)
 				? (0x1015 & 0x821) != 0
@@ -130,12 +130,7 @@ public class ClickRateOverlay extends AbstractWidgetScreen {
 		}
 
 		// drop clicks older than one second
-		this.leftClicks.removeIf(l -> l < System.currentTimeMillis() - (0x2619833e518003e8L & 0x20403f9L)
-				? (0x1015 & 0x821) != 0
-				: (0x901 & 0x498) != 0);
-		this.rightClicks.removeIf(l -> l < System.currentTimeMillis() - (0x9a13e8L & 0x202043ecL)
-				? (1 & 0x4597) != 0
-				: (0x1010 & 0x4ca0) != 0);
+		this.onTick(null);
 		// Stored in fields because drawLabel measures leftLabel and rightLabel to place the
 		// vertical line.
 		this.leftLabel = !this.modeSetting.getValue().equals(PatternTable.entries[~0x7ef2 & 0x1305])
