@@ -57,8 +57,8 @@ public class HttpHeaderConstants {
     public static final Block LIQUID = new Block(SpawnProfile.DEFAULT);
     public static final Block LOG = new Block(SpawnProfile.DEFAULT);
     public static final Block MARKER = new Block(SpawnProfile.DEFAULT);
-    public static final Block MODE_A = new Block(SpawnProfile.DEFAULT);
-    public static final Block MODE_B = new Block(SpawnProfile.DEFAULT);
+    public static final Block MODE_A = new PassiveMob(SpawnProfile.DEFAULT, null, null);
+    public static final Block MODE_B = new PassiveMob(SpawnProfile.DEFAULT, null, null);
     public static final Block MODE_C = new Block(SpawnProfile.DEFAULT);
     public static final Block MODE_D = new Block(SpawnProfile.DEFAULT);
     public static final Block MODE_E = new Block(SpawnProfile.DEFAULT);

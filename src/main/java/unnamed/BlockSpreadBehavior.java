@@ -115,16 +115,16 @@ public class BlockSpreadBehavior extends Sampler {
               edgeType = EdgeType.NORTH_WEST;
             }
             if (currX == pos.getX() + (widthOffset - (0x4041 & 0x10a1)) && currZ == minZ) {
-              edgeType = EdgeType.SOUTH_WEST;
+              edgeType = EdgeType.NORTH_EAST;
             }
             if (currX == maxX && currZ == pos.getZ() - (widthOffset - (0x3207 & 0xd1))) {
-              edgeType = EdgeType.SOUTH_WEST;
+              edgeType = EdgeType.NORTH_EAST;
             }
             if (currX == pos.getX() - (widthOffset - (~0x7ffe & 0x601)) && currZ == maxZ) {
-              edgeType = EdgeType.NORTH_EAST;
+              edgeType = EdgeType.SOUTH_WEST;
             }
             if (currX == minX && currZ == pos.getZ() + (widthOffset - (0x12a5 & 0x4101))) {
-              edgeType = EdgeType.NORTH_EAST;
+              edgeType = EdgeType.SOUTH_WEST;
             }
             if (currX == pos.getX() + (widthOffset - (0x4211 & 0x24a1)) && currZ == maxZ) {
               edgeType = EdgeType.SOUTH_EAST;

@@ -100,4 +100,30 @@ public class WorldGenerationTest {
         assertEquals(HttpHeaderConstants.STONE, world.findEntry(new Vector3(0, 11, 0)));
         assertFalse(new SphereOreFeature(ore, 6).generate(world, new Random(3L), new Vector3(0, 11, 0)));
     }
+
+    @Test
+    public void aRoundCapGivesTheCellsBesideEachCornerThatCornersEdge() {
+        World2 world = new World2();
+        Vector3 pos = new Vector3(0, 64, 0);
+        world.setBlockState(pos.below(), HttpHeaderConstants.MODE_D.getDefaultState());
+        PropertyContainer plant = new Block(SpawnProfile.PLANT).getDefaultState();
+        for (int x = -3; x <= 3; x++) {
+            for (int z = -3; z <= 3; z++) {
+                for (int y = 65; y <= 71; y++) {
+                    world.setBlockState(new Vector3(x, y, z), plant);
+                }
+            }
+        }
+        assertTrue(new BlockSpreadBehavior(HttpHeaderConstants.MODE_A).generate(world, new Random(1L), pos));
+        int top = 68;
+        while (top < 71 && world.getBlockState(new Vector3(-2, top, -3)).getBlock() != HttpHeaderConstants.MODE_A) {
+            top++;
+        }
+        assertEquals(EdgeType.NORTH_WEST, world.getBlockState(new Vector3(-2, top, -3)).getValue(PassiveMob.stateKey));
+        // North is z minus, west is x minus: the cells beside the corner at x 3, z -3 take its north-east edge.
+        assertEquals(EdgeType.NORTH_EAST, world.getBlockState(new Vector3(2, top, -3)).getValue(PassiveMob.stateKey));
+        assertEquals(EdgeType.NORTH_EAST, world.getBlockState(new Vector3(3, top, -2)).getValue(PassiveMob.stateKey));
+        assertEquals(EdgeType.SOUTH_WEST, world.getBlockState(new Vector3(-2, top, 3)).getValue(PassiveMob.stateKey));
+        assertEquals(EdgeType.SOUTH_WEST, world.getBlockState(new Vector3(-3, top, 2)).getValue(PassiveMob.stateKey));
+    }
 }
