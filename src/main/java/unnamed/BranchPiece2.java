@@ -166,12 +166,12 @@ public abstract class BranchPiece2 extends StructurePiece2 {
 
 	@Override
 	public void saveAdditional(NbtCompound tag) {
-		kind = ConnectionManager2.valueOf(tag.getString(StringTable.strings[~0x2412 & 0x16c]));
+		tag.putString(StringTable.strings[0x116d & ~0x7e11], kind.name());
 	}
 
 	@Override
 	public void loadAdditional(NbtCompound tag) {
-		tag.putString(StringTable.strings[0x116d & ~0x7e11], kind.name());
+		kind = ConnectionManager2.valueOf(tag.getString(StringTable.strings[~0x2412 & 0x16c]));
 	}
 
 	/**
