@@ -23,13 +23,13 @@ public class LayoutPiece extends BranchPiece2 {
     @Override
     public void saveAdditional(NbtCompound nbt) {
         super.saveAdditional(nbt);
-        this.variant3 = nbt.getInt(StringConstants3.strings[824]);
+        nbt.putInt(StringConstants3.strings[824], this.variant3);
     }
 
     @Override
     public void loadAdditional(NbtCompound nbt) {
         super.loadAdditional(nbt);
-        nbt.putInt(StringConstants3.strings[824], this.variant3);
+        this.variant3 = nbt.getInt(StringConstants3.strings[824]);
     }
 
     @Override

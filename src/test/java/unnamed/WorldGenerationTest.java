@@ -126,4 +126,21 @@ public class WorldGenerationTest {
         assertEquals(EdgeType.SOUTH_WEST, world.getBlockState(new Vector3(-2, top, 3)).getValue(PassiveMob.stateKey));
         assertEquals(EdgeType.SOUTH_WEST, world.getBlockState(new Vector3(-3, top, 2)).getValue(PassiveMob.stateKey));
     }
+
+    /** Saves a piece to a tag and loads that tag into a fresh piece of the same class. */
+    static <T extends StructurePiece2> T reloaded(T piece, T fresh) {
+        PieceRegistry.register(piece.getClass(), piece.getClass().getSimpleName());
+        fresh.load(new World2(), piece.createTag());
+        return fresh;
+    }
+
+    @Test
+    public void aSavedLayoutPieceLoadsBackWithItsKindAndVariant() {
+        LayoutPiece piece = new LayoutPiece(0, new Random(2L), new IntBoundingBox(0, 0, 0, 10, 6, 10), ChatAction.NORTH);
+        piece.variant3 = 3;
+        LayoutPiece loaded = reloaded(piece, new LayoutPiece());
+        assertEquals(3, piece.variant3);
+        assertEquals(3, loaded.variant3);
+        assertEquals(piece.kind, loaded.kind);
+    }
 }
