@@ -122,19 +122,19 @@ public class CorridorPiece2 extends BranchPiece2 {
     @Override
     public void saveAdditional(NbtCompound tag) {
         super.saveAdditional(tag);
-        this.hasLeftBranch = tag.getBoolean(ErrorLabels.constants[~0x7730 & 0x10ca]);
-        this.hasRightBranch = tag.getBoolean(ErrorLabels.constants[0xcb &~ 0x2d24]);
-        this.hasFrontBranch = tag.getBoolean(ErrorLabels.constants[0x55cc  &0x2dd]);
-        this.hasBackBranch = tag.getBoolean(ErrorLabels.constants[0xcf  &0xcd]);
+        tag.putBoolean(ErrorLabels.constants[~0x3735 & 0x1ea], this.hasLeftBranch);
+        tag.putBoolean(ErrorLabels.constants[0x51cb &0x26cf], this.hasRightBranch);
+        tag.putBoolean(ErrorLabels.constants[~0x5720  &0x56ec], this.hasFrontBranch);
+        tag.putBoolean(ErrorLabels.constants[ 0x1cd  &0xccf], this.hasBackBranch);
     }
 
     @Override
     public void loadAdditional(NbtCompound tag) {
         super.loadAdditional(tag);
-        tag.putBoolean(ErrorLabels.constants[~0x3735 & 0x1ea], this.hasLeftBranch);
-        tag.putBoolean(ErrorLabels.constants[0x51cb &0x26cf], this.hasRightBranch);
-        tag.putBoolean(ErrorLabels.constants[~0x5720  &0x56ec], this.hasFrontBranch);
-        tag.putBoolean(ErrorLabels.constants[ 0x1cd  &0xccf], this.hasBackBranch);
+        this.hasLeftBranch = tag.getBoolean(ErrorLabels.constants[~0x7730 & 0x10ca]);
+        this.hasRightBranch = tag.getBoolean(ErrorLabels.constants[0xcb &~ 0x2d24]);
+        this.hasFrontBranch = tag.getBoolean(ErrorLabels.constants[0x55cc  &0x2dd]);
+        this.hasBackBranch = tag.getBoolean(ErrorLabels.constants[0xcf  &0xcd]);
     }
 
     public static CorridorPiece2 create(List<StructurePiece2> pieces, Random random, int x, int y, int z, ChatAction orientation, int index) {

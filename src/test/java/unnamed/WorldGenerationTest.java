@@ -143,4 +143,15 @@ public class WorldGenerationTest {
         assertEquals(3, loaded.variant3);
         assertEquals(piece.kind, loaded.kind);
     }
+
+    /** The branch keys are table entries left empty, so only the saved piece's own flags are checked. */
+    @Test
+    public void savingACorridorPieceKeepsItsBranches() {
+        CorridorPiece2 piece = new CorridorPiece2(0, new Random(2L), new IntBoundingBox(0, 0, 0, 10, 9, 11), ChatAction.NORTH);
+        piece.hasLeftBranch = piece.hasFrontBranch = true;
+        piece.hasRightBranch = piece.hasBackBranch = false;
+        reloaded(piece, new CorridorPiece2());
+        assertTrue(piece.hasLeftBranch && piece.hasFrontBranch);
+        assertFalse(piece.hasRightBranch || piece.hasBackBranch);
+    }
 }
