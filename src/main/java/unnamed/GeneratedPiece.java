@@ -67,14 +67,14 @@ public class GeneratedPiece extends BranchPiece2
     public void saveAdditional(NbtCompound tag)
     {
         super.saveAdditional(tag);
-        this.bindingSlot = tag.getBoolean(StringTable.strings[639]);
+        tag.putBoolean(StringTable.strings[639], this.bindingSlot);
     }
 
     @Override
     public void loadAdditional(NbtCompound tag)
     {
         super.loadAdditional(tag);
-        tag.putBoolean(StringTable.strings[639], this.bindingSlot);
+        this.bindingSlot = tag.getBoolean(StringTable.strings[639]);
     }
 
     @Override

@@ -154,4 +154,11 @@ public class WorldGenerationTest {
         assertTrue(piece.hasLeftBranch && piece.hasFrontBranch);
         assertFalse(piece.hasRightBranch || piece.hasBackBranch);
     }
+
+    @Test
+    public void aSavedTallPieceLoadsBackTall() {
+        GeneratedPiece piece = new GeneratedPiece(0, new Random(2L), new IntBoundingBox(0, 0, 0, 13, 10, 14), ChatAction.NORTH);
+        assertTrue(piece.bindingSlot);
+        assertTrue(reloaded(piece, new GeneratedPiece()).bindingSlot);
+    }
 }
