@@ -181,7 +181,7 @@ public class StructureRoomPiece extends StructurePiece {
    @Override
    public void saveAdditional(NbtCompound tag) {
       super.saveAdditional(tag);
-      this.placed = tag.getBoolean(StringTable.strings[0x3f6 & ~0x780b]);
+      tag.putBoolean(StringTable.strings[0x3f7 & 0x7f4], this.placed);
    }
 
    /**
@@ -194,7 +194,7 @@ public class StructureRoomPiece extends StructurePiece {
    @Override
    public void loadAdditional(NbtCompound tag) {
       super.loadAdditional(tag);
-      tag.putBoolean(StringTable.strings[0x3f7 & 0x7f4], this.placed);
+      this.placed = tag.getBoolean(StringTable.strings[0x3f6 & ~0x780b]);
    }
 
    /**

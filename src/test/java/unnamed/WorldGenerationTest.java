@@ -161,4 +161,12 @@ public class WorldGenerationTest {
         assertTrue(piece.bindingSlot);
         assertTrue(reloaded(piece, new GeneratedPiece()).bindingSlot);
     }
+
+    @Test
+    public void aSavedRoomPieceLoadsBackPlaced() {
+        StructureRoomPiece piece = new StructureRoomPiece(null, 0, new Random(2L), new IntBoundingBox(0, 0, 0, 8, 9, 7), ChatAction.NORTH);
+        piece.placed = true;
+        StructureRoomPiece loaded = reloaded(piece, new StructureRoomPiece());
+        assertTrue(piece.placed && loaded.placed);
+    }
 }
