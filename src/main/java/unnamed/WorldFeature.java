@@ -71,15 +71,15 @@ public class WorldFeature
    public void loadAdditional(NbtCompound nbt) {
       super.loadAdditional(nbt);
       // These two keys are also read in saveAdditional and must stay matched.
-      nbt.putBoolean(KeyTable.keys[802], this.hasPrimaryPass);
-      nbt.putBoolean(KeyTable.keys[804], this.hasSecondaryPass);
+      this.hasPrimaryPass = nbt.getBoolean(KeyTable.keys[802]);
+      this.hasSecondaryPass = nbt.getBoolean(KeyTable.keys[804]);
    }
 
    @Override
    public void saveAdditional(NbtCompound nbt) {
       super.saveAdditional(nbt);
-      this.hasPrimaryPass = nbt.getBoolean(KeyTable.keys[802]);
-      this.hasSecondaryPass = nbt.getBoolean(KeyTable.keys[804]);
+      nbt.putBoolean(KeyTable.keys[802], this.hasPrimaryPass);
+      nbt.putBoolean(KeyTable.keys[804], this.hasSecondaryPass);
    }
 
    public WorldFeature(int i, Random random, IntBoundingBox boundingBox, ChatAction orientation) {

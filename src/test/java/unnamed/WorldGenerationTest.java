@@ -169,4 +169,13 @@ public class WorldGenerationTest {
         StructureRoomPiece loaded = reloaded(piece, new StructureRoomPiece());
         assertTrue(piece.placed && loaded.placed);
     }
+
+    @Test
+    public void aSavedFeaturePieceKeepsBothPasses() {
+        WorldFeature piece = new WorldFeature(0, new Random(2L), new IntBoundingBox(0, 0, 0, 4, 4, 6), ChatAction.NORTH);
+        piece.hasPrimaryPass = piece.hasSecondaryPass = true;
+        WorldFeature loaded = reloaded(piece, new WorldFeature());
+        assertTrue(piece.hasPrimaryPass && piece.hasSecondaryPass);
+        assertTrue(loaded.hasPrimaryPass && loaded.hasSecondaryPass);
+    }
 }
