@@ -43,12 +43,10 @@ public abstract class RandomizedPlacement extends StructurePiece2 {
 
     @Override
     public void saveAdditional(NbtCompound tag) {
-        // Fields are read back in the same order and under the same keys that loadAdditional
-        // writes.
-        this.minLevel = tag.getInt(PropertyKeys.keys[0x3eb & ~0x3414]);
-        this.xOffset = tag.getInt(StringTable3.keys[0x2fd & ~0x3500]);
-        this.yOffset = tag.getInt(StringTable3.keys[0x2fe & ~0x7900]);
-        this.maxLevel = tag.getInt(StringTable3.keys[0x2ff & ~0x6d00]);
+        tag.putInt(PropertyKeys.keys[0x7eb & ~0x7c14], this.minLevel);
+        tag.putInt(StringTable3.keys[0x3fd & ~0x6502], this.xOffset);
+        tag.putInt(StringTable3.keys[0x2fe & 0x22ff], this.yOffset);
+        tag.putInt(StringTable3.keys[0x6ff & 0x32ff], this.maxLevel);
     }
 
     public RandomizedPlacement() {
@@ -76,10 +74,12 @@ public abstract class RandomizedPlacement extends StructurePiece2 {
 
     @Override
     public void loadAdditional(NbtCompound tag) {
-        tag.putInt(PropertyKeys.keys[0x7eb & ~0x7c14], this.minLevel);
-        tag.putInt(StringTable3.keys[0x3fd & ~0x6502], this.xOffset);
-        tag.putInt(StringTable3.keys[0x2fe & 0x22ff], this.yOffset);
-        tag.putInt(StringTable3.keys[0x6ff & 0x32ff], this.maxLevel);
+        // Fields are read back in the same order and under the same keys that loadAdditional
+        // writes.
+        this.minLevel = tag.getInt(PropertyKeys.keys[0x3eb & ~0x3414]);
+        this.xOffset = tag.getInt(StringTable3.keys[0x2fd & ~0x3500]);
+        this.yOffset = tag.getInt(StringTable3.keys[0x2fe & ~0x7900]);
+        this.maxLevel = tag.getInt(StringTable3.keys[0x2ff & ~0x6d00]);
     }
 
     public boolean tryGenerateChild(World2 world, IntBoundingBox box, Random random, int x, int y, int z, java.util.List<WeightedEntry2> entries, int count) {

@@ -178,4 +178,13 @@ public class WorldGenerationTest {
         assertTrue(piece.hasPrimaryPass && piece.hasSecondaryPass);
         assertTrue(loaded.hasPrimaryPass && loaded.hasSecondaryPass);
     }
+
+    /** The size and level keys are table entries left empty, so only the saved piece's own fields are checked. */
+    @Test
+    public void savingAPlacedPieceKeepsItsSizeAndLevel() {
+        MazeGenerator2 piece = new MazeGenerator2(new Random(2L), 0, 0);
+        piece.maxLevel = 64;
+        reloaded(piece, new MazeGenerator2());
+        assertEquals(Arrays.asList(21, 15, 21, 64), Arrays.asList(piece.minLevel, piece.xOffset, piece.yOffset, piece.maxLevel));
+    }
 }
