@@ -18,16 +18,16 @@ public class MazeGenerator2 extends RandomizedPlacement {
     */
    public static List<WeightedEntry2> cells;
 
-   // reads the per-side flags from the tag
+   // writes the per-side flags to the tag
    @Override
    public void saveAdditional(NbtCompound tag) {
       super.saveAdditional(tag);
       // Flag i is stored under prefixes[276 + i]. The four keys must match the ones written in
       // loadAdditional, or the flags reset after a round trip.
-      this.visited[0] = tag.getBoolean(ErrorMessages.prefixes[276]);
-      this.visited[1] = tag.getBoolean(ErrorMessages.prefixes[277]);
-      this.visited[2] = tag.getBoolean(ErrorMessages.prefixes[278]);
-      this.visited[3] = tag.getBoolean(ErrorMessages.prefixes[279]);
+      tag.putBoolean(ErrorMessages.prefixes[276], this.visited[0]);
+      tag.putBoolean(ErrorMessages.prefixes[277], this.visited[1]);
+      tag.putBoolean(ErrorMessages.prefixes[278], this.visited[2]);
+      tag.putBoolean(ErrorMessages.prefixes[279], this.visited[3]);
    }
 
    @Override
@@ -435,15 +435,15 @@ public class MazeGenerator2 extends RandomizedPlacement {
       this.visited = new boolean[4];
    }
 
-   // writes the per-side flags to the tag
+   // reads the per-side flags from the tag
    @Override
    public void loadAdditional(NbtCompound tag) {
       super.loadAdditional(tag);
       // These keys and their order must stay in step with the ones read in saveAdditional.
-      tag.putBoolean(ErrorMessages.prefixes[276], this.visited[0]);
-      tag.putBoolean(ErrorMessages.prefixes[277], this.visited[1]);
-      tag.putBoolean(ErrorMessages.prefixes[278], this.visited[2]);
-      tag.putBoolean(ErrorMessages.prefixes[279], this.visited[3]);
+      this.visited[0] = tag.getBoolean(ErrorMessages.prefixes[276]);
+      this.visited[1] = tag.getBoolean(ErrorMessages.prefixes[277]);
+      this.visited[2] = tag.getBoolean(ErrorMessages.prefixes[278]);
+      this.visited[3] = tag.getBoolean(ErrorMessages.prefixes[279]);
    }
 
    public MazeGenerator2(Random random, int x, int z) {

@@ -179,12 +179,14 @@ public class WorldGenerationTest {
         assertTrue(loaded.hasPrimaryPass && loaded.hasSecondaryPass);
     }
 
-    /** The size and level keys are table entries left empty, so only the saved piece's own fields are checked. */
+    /** The size, level and side keys are table entries left empty, so only the saved piece's own fields are checked. */
     @Test
-    public void savingAPlacedPieceKeepsItsSizeAndLevel() {
+    public void savingAPlacedPieceKeepsItsSizeLevelAndSides() {
         MazeGenerator2 piece = new MazeGenerator2(new Random(2L), 0, 0);
         piece.maxLevel = 64;
+        piece.visited[0] = piece.visited[2] = true;
         reloaded(piece, new MazeGenerator2());
         assertEquals(Arrays.asList(21, 15, 21, 64), Arrays.asList(piece.minLevel, piece.xOffset, piece.yOffset, piece.maxLevel));
+        assertArrayEquals(new boolean[] {true, false, true, false}, piece.visited);
     }
 }
