@@ -16,20 +16,20 @@ public class SpawnPlacement extends StructurePiece {
 
     @Override
     public void loadAdditional(NbtCompound nbt) {
-        // Writes range and reversed into the tag. The keys must match the ones read in
-        // saveAdditional, or the values are lost on reload.
+        // Reads range and reversed back from the tag. A missing key leaves whatever getInt and
+        // getBoolean return by default.
         super.loadAdditional(nbt);
-        nbt.putInt(StringTable3.keys[0x512f & ~0x7dfc], this.range);
-        nbt.putBoolean(StringConstants2.stringTable[~0x7b30 & 0x116d], this.reversed);
+        this.range = nbt.getInt(StringTable3.keys[~0x7eec & 0x3403]);
+        this.reversed = nbt.getBoolean(StringConstants2.stringTable[0x12cd & 0x17d]);
     }
 
     @Override
     public void saveAdditional(NbtCompound nbt) {
-        // Reads range and reversed back from the tag. A missing key leaves whatever getInt and
-        // getBoolean return by default.
+        // Writes range and reversed into the tag. The keys must match the ones read in
+        // saveAdditional, or the values are lost on reload.
         super.saveAdditional(nbt);
-        this.range = nbt.getInt(StringTable3.keys[~0x7eec & 0x3403]);
-        this.reversed = nbt.getBoolean(StringConstants2.stringTable[0x12cd & 0x17d]);
+        nbt.putInt(StringTable3.keys[0x512f & ~0x7dfc], this.range);
+        nbt.putBoolean(StringConstants2.stringTable[~0x7b30 & 0x116d], this.reversed);
     }
 
     /**

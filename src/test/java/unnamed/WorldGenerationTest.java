@@ -189,4 +189,14 @@ public class WorldGenerationTest {
         assertEquals(Arrays.asList(21, 15, 21, 64), Arrays.asList(piece.minLevel, piece.xOffset, piece.yOffset, piece.maxLevel));
         assertArrayEquals(new boolean[] {true, false, true, false}, piece.visited);
     }
+
+    @Test
+    public void aSavedSpawnPieceKeepsItsRangeAndLayout() {
+        SpawnPlacement piece = new SpawnPlacement(null, 0, new Random(2L), new IntBoundingBox(0, 0, 0, 8, 8, 10), ChatAction.NORTH);
+        piece.range = 2;
+        piece.reversed = true;
+        SpawnPlacement loaded = reloaded(piece, new SpawnPlacement());
+        assertTrue(piece.range == 2 && piece.reversed);
+        assertTrue(loaded.range == 2 && loaded.reversed);
+    }
 }
