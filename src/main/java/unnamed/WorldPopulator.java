@@ -23,7 +23,8 @@ public class WorldPopulator extends RandomizedPlacement {
         super.loadAdditional(tag);
         // The key index evaluates to 0x2F0, the same index saveAdditional uses; keep both equal or
         // the flag is written under one key and read from another.
-        tag.putBoolean(ErrorMessages.literals[0xef0 & ~0x7c04], generated);
+        // Reads the same key index, 0x2F0, that loadAdditional writes.
+        this.generated = tag.getBoolean(ErrorMessages.literals[0x62f6 & 0x6f0]);
     }
 
     @Override
@@ -113,7 +114,6 @@ public class WorldPopulator extends RandomizedPlacement {
     @Override
     public void saveAdditional(NbtCompound tag) {
         super.saveAdditional(tag);
-        // Reads the same key index, 0x2F0, that loadAdditional writes.
-        this.generated = tag.getBoolean(ErrorMessages.literals[0x62f6 & 0x6f0]);
+        tag.putBoolean(ErrorMessages.literals[0xef0 & ~0x7c04], generated);
     }
 }
