@@ -14,7 +14,7 @@ public class ItemTypeResolver extends Block {
    }
 
    @Override
-   public int getDroppedMeta(PropertyContainer state) {
+   public int getMetaFromState(PropertyContainer state) {
       // Unlike getMeta, this returns the id of every type unchanged.
       return state.get(typeKey).getId();
    }
@@ -50,7 +50,7 @@ public class ItemTypeResolver extends Block {
    }
 
    @Override
-   public int getMetaFromState(PropertyContainer state) {
+   public int getDroppedMeta(PropertyContainer state) {
       ArmorDefs type = state.get(typeKey);
       // HELMET and CHESTPLATE save as the NONE id, so getRefById turns them back into NONE.
       return type != ArmorDefs.CHESTPLATE && type != ArmorDefs.HELMET?type.getId():ArmorDefs.NONE.getId();
