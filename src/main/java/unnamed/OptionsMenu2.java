@@ -16,7 +16,6 @@ public class OptionsMenu2 extends DataSource {
     @Override
     public void render(float mouseX, float mouseY, int partialTicks) {
         super.render(mouseX, mouseY, partialTicks);
-
     }
 
     @Override
