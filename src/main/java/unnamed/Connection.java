@@ -68,7 +68,7 @@ public class Connection extends Block {
    @Override
    public boolean canPlaceAt(World2 world, Vector3 pos) {
       // Both super and the material check must hold.
-      return super.canPlaceAt(world, pos) && this.isValidTarget(world.findEntry(pos.down()).getPropertyMap());
+      return super.canPlaceAt(world, pos) && this.canSeeTarget(world, pos, this.getDefaultState());
    }
 
    public Connection(SpawnProfile settings, PaletteColor registry) {
