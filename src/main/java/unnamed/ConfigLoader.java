@@ -497,7 +497,7 @@ public class ConfigLoader {
             // Only the first line matching includePattern is rewritten; once splitIndex is set,
             // later matches are ignored.
             if (splitIndex < 0 && includePattern.matcher(payload).matches()) {
-                String child = Defaults.getVersionLines() + Defaults.getFeatureLines();
+                String child = Defaults.header();
                 String head = payload + StringConstants3.strings[0xe0 & ~0x124f] + child;
                 String tail = StringTable5.strings[~0x64d3 & 0x43ac]
                     + (lineNum + (~0x7fde & 0x493))
