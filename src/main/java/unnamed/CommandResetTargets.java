@@ -8,7 +8,7 @@ public class CommandResetTargets extends SelectorCommand2 {
 		// Players are switched and their cooldowns zeroed only if the reader still has an entry
 		// after accepting the mode.
 		if(reader.hasNext()) {
-			for(EntityPlayerMP player : ServerContext.getInstance().getPlayerList().getPlayers()) {
+			for(EntityPlayerMP player : reader.getPlayerList().getPlayers()) {
 				player.setPacketMode(mode);
 				player.cooldownTimer = 0;
 			}
