@@ -4,7 +4,6 @@ package unnamed;
 public class ChannelParent extends LivingState {
     /** Whether the villager carries seeds to plant. */
     public boolean ready;
-    public int verticalFaceSpeed = 40;
     public int harvested;
 
     public ChannelParent(World2 world) {
@@ -17,10 +16,6 @@ public class ChannelParent extends LivingState {
 
     public LookHelper getSelectorContext() {
         return this.getLookHelper();
-    }
-
-    public int getVerticalFaceSpeed() {
-        return this.verticalFaceSpeed;
     }
 
     public void onBlockHarvested() {
