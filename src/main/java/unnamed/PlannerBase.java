@@ -486,7 +486,7 @@ public abstract class PlannerBase {
                 break;
             }
             case 2: {
-                quota.stackSize = quota.getItem().getMaxStackSize();
+                quota.stackSize = quota.getMaxStackSize();
                 break;
             }
             default:
