@@ -1,6 +1,0 @@
-// Stand-in for a game engine type that its callers name RenderBase (host program; not rebuilt): the type
-// only: its callers reach none of its members.
-package unnamed;
-
-public class RenderBase {
-}
