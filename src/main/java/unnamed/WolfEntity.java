@@ -205,7 +205,7 @@ public class WolfEntity extends AbstractPlayerProfile
     {
         // True only when all three world checks pass, the feet are at or above the breed limit,
         // and the block below is DEFAULT or of SPECIAL material.
-        if (this.world.hasNoCollision(this.getEntityBoundingBox(), this) && this.world.getCollisionBoxes(this, this.getEntityBoundingBox()).isEmpty() && !this.world.containsLiquid(this.getEntityBoundingBox()))
+        if (this.isNotColliding())
         {
             Vector3 pos = new Vector3(this.posX, this.getEntityBoundingBox().minY, this.posZ);
 
