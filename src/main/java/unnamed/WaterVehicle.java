@@ -643,7 +643,7 @@ public abstract class WaterVehicle extends Entity2 implements ConfigSource {
     }
 
     public boolean isInWater() {
-        return getDataWatcher().getInt(0x1016 & ~0x3700) == (0x20d & ~0x7ffe)
+        return getDataWatcher().getByte(0x1016 & ~0x3700) == (0x20d & ~0x7ffe)
                 ? (0x120d & 0x2823) != 0 : (~0x43fb & 0x4028) != 0;
     }
 
