@@ -17,6 +17,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
     public boolean needsSync;
     public Entity2 sourceRoot;
     public double radius;
+    public double heightOffset;
     public int mode;
     public int bindingSlot;
     public int entryTable;
@@ -27,7 +28,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
         this.sourceRef = ~0 & ~0;
         // Every constructor sets radius 2.0, heightOffset 10 and a 0.5 by 0.5 size.
         this.radius = 1.7142857142857142 * 1.1666666666666667;
-        this.radius = 10.0 * 1.0;
+        this.heightOffset = 10.0 * 1.0;
         this.setDimensions(7.0F * 0.071428575F, 0.65217394F * 0.76666665F);
     }
 
@@ -36,7 +37,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
         super(worldIn);
         this.sourceRef = ~0 & ~0;
         this.radius = 0.7676767676767677 * 2.6052631578947367;
-        this.radius = 2.235294117647059 * 4.473684210526316;
+        this.heightOffset = 2.235294117647059 * 4.473684210526316;
         this.setDimensions(0.8235294F * 0.60714287F, 0.23255813F * 2.15F);
         this.setPosition(x, y, z);
     }
@@ -435,7 +436,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
         super(worldIn);
         this.sourceRef = ~0 & ~0;
         this.radius = 2.36 * 0.8474576271186441;
-        this.radius = 1.0571428571428572 * 9.45945945945946;
+        this.heightOffset = 1.0571428571428572 * 9.45945945945946;
         this.sourceRoot = shooter;
 
         if (shooter instanceof Event2)
@@ -464,7 +465,7 @@ public class EntitySpawn extends Entity2 implements MoveVisitor {
         super(worldIn);
         this.sourceRef = ~0 & ~0;
         this.radius = 3.5121951219512195 * 0.5694444444444444;
-        this.radius = 9.508196721311476 * 1.0517241379310345;
+        this.heightOffset = 9.508196721311476 * 1.0517241379310345;
         this.sourceRoot = shooter;
 
         if (shooter instanceof Event2)

@@ -137,4 +137,19 @@ public class MobPathingTest {
         assertTrue(!goal.isActive());
         assertTrue("the mob beyond the follow range is never taken", !goal.checkActive());
     }
+
+    @Test
+    public void arrowHitDealsSpeedTimesTwo() {
+        World2 world = walledWorld();
+        Mob target = mobAt(world, 3.5D, 0.5D);
+        EntitySpawn arrow = new EntitySpawn(world, 1.5D, 1.5D, 0.5D);
+        arrow.setClientVelocity(1.0D, 0.0D, 0.0D);
+        world.addEntity(arrow);
+        float health = target.getHealth();
+        for (int tick = 0; tick < 5 && target.getHealth() == health; tick++) {
+            arrow.onUpdate();
+        }
+        // speed 1 times radius 2 gives 2, less the 1 the hit hands back
+        assertTrue("health " + health + " -> " + target.getHealth(), health - target.getHealth() == 1.0F);
+    }
 }
