@@ -50,8 +50,10 @@ public class EntityMovePacket implements Visitor<PacketListener> {
         this.pitch = MathHelper2.floorToInt(entity.posZ * (0.543859649122807 * 58.83870967741935));
         // The factors reduce to 256/360: 90 degrees gives 64, and 180 gives 128, which the byte
         // cast wraps to -128.
-        this.pitchByte = (byte)((int)(entity.rotationPitch * (0.8064516F * 317.44F) / (1.75F * 205.71428F)));
-        this.yaw = (byte)((int)(entity.rotationYaw * (278.5055F * 0.9191919F) / (0.85106385F * 423.0F)));
+        // The yaw is sent first, as in the other packets, so it goes into the field named
+        // pitchByte, which getYaw returns; the pitch goes into the one named yaw.
+        this.pitchByte = (byte)((int)(entity.rotationYaw * (0.8064516F * 317.44F) / (1.75F * 205.71428F)));
+        this.yaw = (byte)((int)(entity.rotationPitch * (278.5055F * 0.9191919F) / (0.85106385F * 423.0F)));
         this.onGround = entity.onGround;
     }
 

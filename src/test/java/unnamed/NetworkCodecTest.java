@@ -1,7 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+
+import com.mojang.authlib.GameProfile;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -43,5 +46,18 @@ public class NetworkCodecTest {
       byte[] joined = Arrays.copyOf(first, first.length + second.length);
       System.arraycopy(second, 0, joined, first.length, second.length);
       assertArrayEquals(plain, joined);
+   }
+
+   // A move built from an entity turned to yaw 90 and pitch 45 reads back 64 and 32 (1/256 turns).
+   @Test
+   public void moveFromAnEntityReadsBackItsYawAndPitch() {
+      EntityPlayerMP mover = new EntityPlayerMP(new World2(), new GameProfile(null, "Mover"));
+      mover.setLocationAndAngles(1.0D, 2.0D, 3.0D, 90.0F, 45.0F);
+      PacketBuffer2 wire = new PacketBuffer2(Unpooled.buffer());
+      new EntityMovePacket(mover).write(wire);
+      EntityMovePacket received = new EntityMovePacket();
+      received.read(wire);
+      assertEquals(64, received.getYaw());
+      assertEquals(32, received.getPitch());
    }
 }
