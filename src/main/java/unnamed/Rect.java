@@ -7,7 +7,7 @@ public class Rect {
     }
 
     public void enable() {
-        enabled = (0x4820 & 0x480) != 0;
+        enabled = (~0x7b5e & 0x4109) != 0;
     }
 
     public int getY() {
@@ -55,7 +55,7 @@ public class Rect {
     }
 
     public void disable() {
-        enabled = (~0x7b5e & 0x4109) != 0;
+        enabled = (0x4820 & 0x480) != 0;
     }
 
     public int getWidth() {
