@@ -238,15 +238,17 @@ public class SwarmingMonsterEntity extends LivingEntity implements FloatCallback
         return this;
     }
 
+    // As onLivingUpdate uses the two calls: addListener takes the modifier off (the effect ends) and
+    // removeListener, called after it when the effect starts, puts it on.
     public static class ModifierStore implements EntityStore {
         public List<UuidRecord> modifiers = new java.util.ArrayList<UuidRecord>();
 
         public void addListener(UuidRecord modifier) {
-            if (!this.modifiers.contains(modifier)) this.modifiers.add(modifier);
+            this.modifiers.remove(modifier);
         }
 
         public void removeListener(UuidRecord modifier) {
-            this.modifiers.remove(modifier);
+            if (!this.modifiers.contains(modifier)) this.modifiers.add(modifier);
         }
     }
     public LivingEntity2 getTarget() { return this.getAttackTarget(); }
