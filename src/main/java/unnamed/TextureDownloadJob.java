@@ -54,7 +54,10 @@ public class TextureDownloadJob extends BaseHandler {
         }
     }
 
-    /** Reads the cache file when there is one, else starts the download (once). */
+    /**
+     * Reads the cache file when there is one, else starts the download (once); while no image is
+     * held (download pending or failed) the fallback texture is loaded from the provider instead.
+     */
     @Override
     public void render(ResourceProvider provider) throws IOException {
         if (this.downloadThread == null) {
@@ -63,6 +66,10 @@ public class TextureDownloadJob extends BaseHandler {
             } else {
                 this.startDownload();
             }
+        }
+
+        if (this.image == null && this.fallback != null) {
+            TextureUtil.uploadImage(super.getTextureId(), TextureUtil.readImage(provider.getStream(this.fallback)));
         }
     }
 
