@@ -8,7 +8,8 @@ public class TextureManager {
     public static TextureManager instance = new TextureManager();
     public Map<ResourceLocation, BaseHandler> textures = new HashMap<ResourceLocation, BaseHandler>();
     public Map<String, Integer> dynamicCounts = new HashMap<String, Integer>();
-    public ResourceProvider resourceProvider;
+    // the host here has no resource packs: an empty resource manager, which answers every lookup with FileNotFoundException
+    public ResourceProvider resourceProvider = new ResourceLocator3(null);
     public ResourceLocation bound;
 
     public static TextureManager current() { return instance; }

@@ -73,7 +73,6 @@ public class SkinLoadJobTest {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/texture/5e1f0a2b";
             File gameDir = Files.createTempDirectory("skins").toFile();
             RenderContext client = new RenderContext(new ProfileEntry("Tester", 1), new ConnectionSettings(1, 1000, false, false), gameDir);
-            client.textureManager.resourceProvider = defaultSkin();
             // what the sign-in library's session service answers for the profile: textures on the local server
             // (each answer counted, so that the profile cache's second ask is seen to be served from the cache)
             final AtomicInteger lookups = new AtomicInteger();
