@@ -58,7 +58,8 @@ public class BlendState
      */
     public void apply() {
         if (!this.equals(BlendState.current)) {
-            // current is only replaced when there is none yet or the active flag differs from it.
+            // Blending is switched on or off only when there is no current state yet or the active
+            // flag differs from it.
             if (BlendState.current == null || this.active != BlendState.current.isActive()) {
                 BlendState.current = this;
                 if (this.active) {
@@ -69,6 +70,7 @@ public class BlendState
                     GlStateManager.enableBlend();
                 }
             }
+            BlendState.current = this;
             GL14.glBlendEquation(this.blendEquation);
             if (this.separate) {
                 GlStateManager.setBlendFuncSeparate(this.srcRgb, this.dstRgb, this.srcAlpha, this.dstAlpha);

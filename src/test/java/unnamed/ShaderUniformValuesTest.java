@@ -37,4 +37,17 @@ public class ShaderUniformValuesTest {
         assertEquals(770, GlStateManager.blendSrc);
         assertEquals(771, GlStateManager.blendDst);
     }
+
+    // Applying a second blending state and then the first again must bring back the first one's factors.
+    @Test
+    public void reapplyingABlendStateAfterAnotherRestoresItsFactors() throws Exception {
+        GameWindow.open();
+        BlendState.current = null;
+        BlendState additive = new BlendState(1, 1, 32774);
+        additive.apply();
+        new BlendState(770, 771, 32774).apply();
+        additive.apply();
+        assertEquals(1, GlStateManager.blendSrc);
+        assertEquals(1, GlStateManager.blendDst);
+    }
 }
