@@ -19,7 +19,7 @@ public class TextInputScreen extends BaseScreen {
 		// onGuiClosed sets keyboard repeat events back.
 		Keyboard.enableRepeatEvents((0x80000001 & 0xc05) != 0);
 
-		// Cleared first so a repeated init does not add duplicate buttonList.
+		// Cleared first so a repeated init does not add duplicate buttons.
 		this.buttonList.clear();
 		this.buttonList.add(new ButtonWidget(0, this.width / 2 - 100, this.height / 4 + 96 + 12, Messages.format(ErrorMessages2.values[963], new Object[0])));
 		this.buttonList.add(new ButtonWidget(1, this.width / 2 - 100, this.height / 4 + 120 + 12, Messages.format(ArchiveStrings.strings[693], new Object[0])));
