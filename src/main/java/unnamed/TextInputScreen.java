@@ -47,7 +47,7 @@ public class TextInputScreen extends BaseScreen {
 	public void keyTyped(char typedChar, int keyCode) {
 		textBox.keyTyped(typedChar, keyCode);
 		// Button 0 is enabled only while the trimmed text is non-empty, so Enter on blank input
-		// does nothing because actionPerformed ignores disabled buttonList.
+		// does nothing because actionPerformed ignores disabled buttons.
 		this.buttonList.get(0).enabled = textBox.getText().trim().length() > 0;
 
 		// 28 and 156 are the two enter keys
