@@ -34,7 +34,7 @@ public class RenderStateKey {
 			return false;
 		} else {
 			RenderStateKey key = (RenderStateKey)other;
-			// Models are compared by identity, and slot is ignored. state must be
+			// Models are compared by identity, and slot and layer are ignored. state must be
 			// non-null because equals and hashCode call it directly.
 			return this.state.equals(key.state) && this.model == key.model && this.enabled == key.enabled;
 		}
