@@ -5,7 +5,7 @@ public class SkinLoadException extends Exception {
 	public WorldInfo detail;
 
 	/**
-	 * Sets only the message; cause and context stay null.
+	 * Sets only the message; cause, detail and context stay null.
 	 */
 	public SkinLoadException(String text) {
 		super(text);
