@@ -9,6 +9,9 @@ import java.io.StringWriter;
  */
 public class StackTraceFormatter2
         extends MessageBase {
+    /**
+     * The Supplier.
+     */
     public NamedSupplier supplier;
     public ThreadLocalUnmarshallerProvider unmarshallerProvider;
     public static PrintWriter printWriter;
