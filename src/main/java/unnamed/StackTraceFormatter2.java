@@ -13,6 +13,9 @@ public class StackTraceFormatter2
      * The Supplier.
      */
     public NamedSupplier supplier;
+    /**
+     * The Unmarshaller provider.
+     */
     public ThreadLocalUnmarshallerProvider unmarshallerProvider;
     public static PrintWriter printWriter;
     public static LayoutItem currentHandler = null;
