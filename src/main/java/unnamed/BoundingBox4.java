@@ -13,9 +13,10 @@ public class BoundingBox4 {
     public float maxZ;
 
     /**
-     * A HUD label's size limits, in the order minimum, default and maximum height, then minimum,
-     * default and maximum width (held in minX, minY, maxX, minZ, maxY, maxZ). Nothing checks that
-     * min <= max.
+     * A HUD label's size limits: minimum, default and maximum height, then minimum, default and
+     * maximum width.
+     * The arguments come in the order minX, minY, maxX, minZ, maxY, maxZ, not min-then-max, so
+     * callers must match it. Nothing checks that min <= max.
      */
     public BoundingBox4(float minX, float minY, float maxX, float minZ, float maxY, float maxZ) {
         this.minX = minX;
