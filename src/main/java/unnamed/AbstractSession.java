@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Base of the noise generators; holds no state.
+ * Base of the noise generators.
+ * Holds session state only; every field starts null until assigned.
  */
 public abstract class AbstractSession
 {
