@@ -33,12 +33,12 @@ public class ExperienceOrbDrop extends Slot {
     }
 
     /**
-     * Counts at most maxStackSize per take toward pending experience.
+     * Counts at most the stack's size per take toward pending experience.
      */
     @Override
     public ItemStack2 decrStackSize(int i) {
         if (this.hasStack()) {
-            this.pendingXp += Math.min(i, this.getStack().maxStackSize);
+            this.pendingXp += Math.min(i, this.getStack().stackSize);
         }
 
         return super.decrStackSize(i);

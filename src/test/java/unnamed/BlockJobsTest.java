@@ -148,4 +148,27 @@ public class BlockJobsTest {
         assertTrue(left.getItem() == StringTable4.EMPTY);
         assertEquals(5, stack.getMetadata());
     }
+
+    @Test
+    public void takingMoreThanTheFurnaceOutputHoldsGivesExperienceOnlyForTheItemsTaken() {
+        World2 world = new World2();
+        EntityPlayerMP player = new EntityPlayerMP(world, new GameProfile(null, "Smelter"));
+        HttpPipelineConfig smelted = new HttpPipelineConfig();
+        SmeltingRegistry.get().experience.put(smelted, 1.0F);
+        SlotStorage furnace = new SlotStorage(new AbstractFlowController() {}, 3, 1);
+        furnace.slots[2] = new ItemStack2(smelted, 3, 0);
+        ExperienceOrbDrop output = new ExperienceOrbDrop(player, furnace, 2, 116, 35);
+
+        ItemStack2 taken = output.decrStackSize(64);
+        output.onTake(player, taken);
+
+        assertEquals(3, taken.stackSize);
+        int experience = 0;
+        for (Entity2 entity : world.loadedEntityList) {
+            if (entity instanceof WanderingFlyer) {
+                experience += ((WanderingFlyer) entity).variant;
+            }
+        }
+        assertEquals(3, experience);
+    }
 }
