@@ -24,6 +24,8 @@ public class ItemDropper extends SpawnTask {
                ItemStack2 item = inventory.getItem(i);
                Entry dropStack = null;
                if (item != null) {
+                  // The stack keeps its count in stackSize; the lines below count through amount.
+                  item.amount = item.stackSize;
                   HttpPipelineConfig itemType = item.getType();
                   // The threshold is 3. Stacks of 4 or more give away half, rounded down: 7 leaves
                   // 4 and drops 3.
@@ -40,6 +42,7 @@ public class ItemDropper extends SpawnTask {
                      item.amount -= num;
                      dropStack = new Entry(StringTable4.WALL, scraps, 0x200 & 0x19c3);
                   }
+                  item.stackSize = item.amount;
 
                   // A slot left at zero or below is cleared so no empty entry stays in the
                   // inventory.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -151,5 +152,35 @@ public class MobPathingTest {
         }
         // speed 1 times radius 2 gives 2, less the 1 the hit hands back
         assertTrue("health " + health + " -> " + target.getHealth(), health - target.getHealth() == 1.0F);
+    }
+
+    @Test
+    public void tamedMobThrowsHalfOfAFoodStackToAFullMateAndKeepsTheRest() {
+        World2 world = walledWorld();
+        SpawnFilter giver = new SpawnFilter(world);
+        giver.setPosition(0.5D, 1.0D, 0.5D);
+        giver.tamed = true;
+        SpawnFilter mate = new SpawnFilter(world);
+        mate.setPosition(2.5D, 1.0D, 0.5D);
+        mate.full = true;
+        giver.getSlots().setSlot(0, new ItemStack2(StringTable4.WALL, 7, 2));
+        ItemDropper goal = new ItemDropper(giver);
+        goal.target = mate;
+
+        goal.onExit();
+        ItemEntity thrown = null;
+        for (int tick = 0; tick < 600 && thrown == null; tick++) {
+            goal.onUpdate();
+            for (Entity2 entity : world.loadedEntityList) {
+                if (entity instanceof ItemEntity) {
+                    thrown = (ItemEntity) entity;
+                }
+            }
+        }
+
+        assertNotNull(thrown);
+        assertEquals(3, thrown.stack.stackSize);
+        assertNotNull(giver.getSlots().getItem(0));
+        assertEquals(4, giver.getSlots().getItem(0).stackSize);
     }
 }
