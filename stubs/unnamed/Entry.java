@@ -6,8 +6,4 @@ public class Entry extends ItemStack2 {
         super(item, stackSize, metadata);
         this.amount = stackSize;
     }
-
-    public int getAmount() {
-        return this.amount;
-    }
 }

@@ -454,7 +454,8 @@ public class ItemStack2 {
     public float bonus;
     public float getBonus() { return this.bonus; }
     public int getFlagBits() { return this.flags; }
-    public int getAmount() { return this.amount; }
+    /** The stack's data value (its metadata), under the name the food dropper reads it by. */
+    public int getAmount() { return this.getMetadata(); }
     public boolean locked;
     public boolean isLocked() { return this.locked; }
     public void setState(int state) { this.metadata = state; }

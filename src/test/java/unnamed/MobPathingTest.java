@@ -180,6 +180,7 @@ public class MobPathingTest {
 
         assertNotNull(thrown);
         assertEquals(3, thrown.stack.stackSize);
+        assertEquals(2, thrown.stack.getMetadata());
         assertNotNull(giver.getSlots().getItem(0));
         assertEquals(4, giver.getSlots().getItem(0).stackSize);
     }
