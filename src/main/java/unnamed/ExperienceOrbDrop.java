@@ -59,7 +59,7 @@ public class ExperienceOrbDrop extends Slot {
             } else if (f < 1.0F) {
                 // keep the fractional part with a matching chance
                 j = MathHelper2.roundToInt((float)i * f);
-                if (j < MathHelper2.fraction((float)i * f) && Math.random() < (double)((float)i * f - (float)j)) {
+                if (j < MathHelper2.ceilFloat((float)i * f) && Math.random() < (double)((float)i * f - (float)j)) {
                     ++j;
                 }
 

@@ -171,4 +171,28 @@ public class BlockJobsTest {
         }
         assertEquals(3, experience);
     }
+
+    @Test
+    public void furnaceOutputKeepsTheFractionOfItsExperienceAsAChance() {
+        World2 world = new World2();
+        EntityPlayerMP player = new EntityPlayerMP(world, new GameProfile(null, "Smelter"));
+        HttpPipelineConfig smelted = new HttpPipelineConfig();
+        SmeltingRegistry.get().experience.put(smelted, 0.5F);
+        SlotStorage furnace = new SlotStorage(new AbstractFlowController() {}, 3, 1);
+        ExperienceOrbDrop output = new ExperienceOrbDrop(player, furnace, 2, 116, 35);
+
+        // three items at half a point each make 1.5: one point, and a second one half the time
+        for (int take = 0; take < 100; take++) {
+            furnace.slots[2] = new ItemStack2(smelted, 3, 0);
+            output.onTake(player, output.decrStackSize(3));
+        }
+
+        int experience = 0;
+        for (Entity2 entity : world.loadedEntityList) {
+            if (entity instanceof WanderingFlyer) {
+                experience += ((WanderingFlyer) entity).variant;
+            }
+        }
+        assertTrue("experience " + experience, experience > 100 && experience < 200);
+    }
 }
