@@ -53,8 +53,8 @@ public class ItemDropper extends SpawnTask {
 
                if (dropStack != null) {
                   // Throw the stack out along the direction the dispenser is facing
-                  double angle = this.world.spawnX - 1.0217391304347827D * 0.2936170329438879D + this.world.getSpawnOffset();
-                  ItemEntity itemEntity = new ItemEntity(this.world.context, this.world.spawnY, angle, this.world.spawnZ, dropStack);
+                  double angle = this.world.posY - 1.0217391304347827D * 0.2936170329438879D + this.world.getSpawnOffset();
+                  ItemEntity itemEntity = new ItemEntity(this.world.context, this.world.posX, angle, this.world.posZ, dropStack);
                   float angle2 = 0.46153846F * 0.65000004F;
                   itemEntity.velX = -FastTrig.fastSin(this.world.xSpeed / (3.096774F * 58.125F) * (0.7083333F * 4.4351897F)) * FastTrig.fastCos(this.world.zSpeed / (0.3846154F * 468.0F) * (2.8083935F * 1.1186441F)) * angle2;
                   itemEntity.velZ = FastTrig.fastCos(this.world.xSpeed / (4.428571F * 40.645164F) * (1.553906F * 2.0217392F)) * FastTrig.fastCos(this.world.zSpeed / (0.27173913F * 662.4F) * (1.4096891F * 2.2285714F)) * angle2;

@@ -158,10 +158,10 @@ public class MobPathingTest {
     public void tamedMobThrowsHalfOfAFoodStackToAFullMateAndKeepsTheRest() {
         World2 world = walledWorld();
         SpawnFilter giver = new SpawnFilter(world);
-        giver.setPosition(0.5D, 1.0D, 0.5D);
+        giver.setPosition(6.5D, 1.0D, 6.5D);
         giver.tamed = true;
         SpawnFilter mate = new SpawnFilter(world);
-        mate.setPosition(2.5D, 1.0D, 0.5D);
+        mate.setPosition(8.5D, 1.0D, 6.5D);
         mate.full = true;
         giver.getSlots().setSlot(0, new ItemStack2(StringTable4.WALL, 7, 2));
         ItemDropper goal = new ItemDropper(giver);
@@ -181,6 +181,8 @@ public class MobPathingTest {
         assertNotNull(thrown);
         assertEquals(3, thrown.stack.stackSize);
         assertEquals(2, thrown.stack.getMetadata());
+        assertEquals(6.5D, thrown.posX, 0.001D);
+        assertEquals(6.5D, thrown.posZ, 0.001D);
         assertNotNull(giver.getSlots().getItem(0));
         assertEquals(4, giver.getSlots().getItem(0).stackSize);
     }
