@@ -163,13 +163,7 @@ public class BlockJobsTest {
         output.onTake(player, taken);
 
         assertEquals(3, taken.stackSize);
-        int experience = 0;
-        for (Entity2 entity : world.loadedEntityList) {
-            if (entity instanceof WanderingFlyer) {
-                experience += ((WanderingFlyer) entity).variant;
-            }
-        }
-        assertEquals(3, experience);
+        assertEquals(3, droppedExperience(world));
     }
 
     @Test
@@ -187,12 +181,18 @@ public class BlockJobsTest {
             output.onTake(player, output.decrStackSize(3));
         }
 
+        int experience = droppedExperience(world);
+        assertTrue("experience " + experience, experience > 100 && experience < 200);
+    }
+
+    /** The experience in the orbs lying in the world. */
+    public static int droppedExperience(World2 world) {
         int experience = 0;
         for (Entity2 entity : world.loadedEntityList) {
             if (entity instanceof WanderingFlyer) {
                 experience += ((WanderingFlyer) entity).variant;
             }
         }
-        assertTrue("experience " + experience, experience > 100 && experience < 200);
+        return experience;
     }
 }

@@ -32,7 +32,7 @@ import net.minecraft.client.main.ConnectionSettings;
 import net.minecraft.client.main.ProfileEntry;
 
 public class SkinLoadJobTest {
-    // the texture manager is shared by all tests: each test here gives it the default skin, and it gets its old resources back after
+    // the texture manager is shared by all tests: a test here that gives it the default skin puts its old resources back after
     public ResourceProvider resources = TextureManager.current().resourceProvider;
 
     @After
