@@ -11,12 +11,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import org.apache.commons.io.IOUtils;
+
 public class ResourceLoader {
     public ConfigHolder4 config;
 
     // Reads the stream as text, prepends the matching entry descriptions and returns the result as a new stream.
     public static InputStream openDecoded(InputStream rawContent, String tag) throws IOException {
-        // The raw stream is read whole here, so it is closed here as well, also when reading fails.
+        // The raw stream is read whole here, so it is closed here as well, also when reading fails;
+        // an error in closing it is ignored, as its callers did.
         try {
             // Reads and re-encodes with entries from the same string table, so a lookup change at one
             // end must be mirrored at the other.
@@ -49,7 +52,7 @@ public class ResourceLoader {
             byte[] bytes = content.getBytes(StringConstants3.strings[~0x3c81 & 0x2fe]);
             return new ByteArrayInputStream(bytes);
         } finally {
-            rawContent.close();
+            IOUtils.closeQuietly(rawContent);
         }
     }
 
