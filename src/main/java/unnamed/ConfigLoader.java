@@ -559,7 +559,7 @@ public class ConfigLoader {
             // and only from lines containing Defaults.getReservedPrefix().
             if (splitIndex >= 0 && payload.contains(Defaults.getReservedPrefix())) {
                 for (LabeledValue d :
-                        filterByContains(payload, Defaults.getModes())) {
+                        filterByContains(payload, Defaults.entries())) {
                     patternDefs.add(d);
                 }
             }

@@ -10,14 +10,6 @@ public class Defaults {
     public static String featureLines = "";
     public static LabeledValue[] modes = new LabeledValue[0];
 
-    public static String getVersionLines() {
-        return versionLines;
-    }
-
-    public static String getFeatureLines() {
-        return featureLines;
-    }
-
     /**
      * The prefix of the names that the renderer defines, which a pack's own options may not use.
      */
@@ -25,16 +17,12 @@ public class Defaults {
         return StringLiterals.values[346];
     }
 
-    public static LabeledValue[] getModes() {
-        return modes;
-    }
-
     // The fixed lines, as the option loader writes them after a program's version line.
     public static String header() {
-        return getVersionLines() + getFeatureLines();
+        return versionLines + featureLines;
     }
 
     public static LabeledValue[] entries() {
-        return getModes();
+        return modes;
     }
 }
