@@ -66,9 +66,9 @@ public class WolfEntity extends AbstractPlayerProfile
     }
 
     @Override
-    public void onUpdate()
+    public void entityInit()
     {
-        super.onUpdate();
+        super.entityInit();
         this.dataWatcher.addObject(0x1f & 0x6392, Byte.valueOf((byte)(~0x7fde & 0xa00)));
     }
 
@@ -357,7 +357,7 @@ public class WolfEntity extends AbstractPlayerProfile
 
     public int getVariant()
     {
-        return this.dataWatcher.getInt(0x413 & ~0x7de5);
+        return this.dataWatcher.getByte(0x413 & ~0x7de5);
     }
 
     @Override
