@@ -114,11 +114,11 @@ public class BranchPiece extends StructurePiece2
         }
 
         @Override
-        public void saveAdditional(NbtCompound tag) {
+        public void loadAdditional(NbtCompound tag) {
             // Reads the fields back from the tag. The keys and the index encoding must match what
-            // loadAdditional writes, or a reloaded piece gets different children and interior.
+            // saveAdditional writes, or a reloaded piece gets different children and interior.
             alternate = tag.getBoolean(StringTable.strings[~0x7c40 & 0xfe8]);
-            // Round-trips with action.getIndex() in loadAdditional.
+            // Round-trips with action.getIndex() in saveAdditional.
             action = ChatAction.fromIndex(tag.getInt(StringTable.strings[0x7ad & 0x3ab]));
         }
         
@@ -182,15 +182,15 @@ public class BranchPiece extends StructurePiece2
         }
 
         @Override
-        public void loadAdditional(NbtCompound tag) {
-            // Writes the state that saveAdditional(tag) reads. Keep both methods in step when
+        public void saveAdditional(NbtCompound tag) {
+            // Writes the state that loadAdditional(tag) reads. Keep both methods in step when
             // adding fields.
             tag.putBoolean(StringTable.strings[0x7e8 & ~0x1c54], alternate);
             tag.putInt(StringTable.strings[0x3b9 & 0x47a9], action.getIndex());
         }
 
         /**
-         * Used before loading from a tag. action stays null until saveAdditional(tag) runs, and
+         * Used before loading from a tag. action stays null until loadAdditional(tag) runs, and
          * child placement would throw on it until then.
          */
         public BranchPiece() {}

@@ -149,7 +149,7 @@ public class StructureGroupPiece
      * Writes the child opening boxes into the given compound.
      */
     @Override
-    public void loadAdditional(NbtCompound ns)
+    public void saveAdditional(NbtCompound ns)
     {
         ListTag list = new ListTag();
 
@@ -196,7 +196,7 @@ public class StructureGroupPiece
      * Reads the child opening boxes back from the given compound.
      */
     @Override
-    public void saveAdditional(NbtCompound ns)
+    public void loadAdditional(NbtCompound ns)
     {
         ListTag list = ns.getList(ErrorMessages.keys[282], (61 + 10 + 28 + 5) / 9);
 

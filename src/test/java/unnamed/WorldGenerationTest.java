@@ -199,4 +199,20 @@ public class WorldGenerationTest {
         assertTrue(piece.range == 2 && piece.reversed);
         assertTrue(loaded.range == 2 && loaded.reversed);
     }
+
+    /** Its keys are table entries too, so, as for the corridor, only the saved piece's own fields are checked. */
+    @Test
+    public void savingABranchPieceKeepsItsWayAndLevels() {
+        BranchPiece piece = new BranchPiece(0, new Random(2L), new IntBoundingBox(0, 0, 0, 4, 8, 4), ChatAction.EAST);
+        assertTrue(piece.alternate);
+        reloaded(piece, new BranchPiece());
+        assertTrue(piece.action == ChatAction.EAST && piece.alternate);
+    }
+
+    @Test
+    public void aSavedGroupPieceLoadsBackItsChildOpenings() {
+        StructureGroupPiece piece = new StructureGroupPiece(0, new Random(2L), 0, 0);
+        piece.childBoxes.add(new IntBoundingBox(1, 51, 0, 3, 53, 1));
+        assertEquals(1, reloaded(piece, new StructureGroupPiece()).childBoxes.size());
+    }
 }
