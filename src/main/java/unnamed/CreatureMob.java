@@ -100,9 +100,7 @@ public class CreatureMob extends SlimeEntity {
    @Override
    public boolean canMate() {
       // All three must hold: free space, no colliding boxes and no liquid.
-      return world.hasNoCollision(getEntityBoundingBox(), this)
-            && world.getCollisionBoxes(this, getEntityBoundingBox()).isEmpty()
-            && !world.containsLiquid(getEntityBoundingBox()) ? true
+      return this.isNotColliding() ? true
                   : false;
    }
 
